@@ -355,9 +355,9 @@ public abstract class MainActivityUpdater {
                     if (ObjectUtil.areEqual(timeForMilestone, BigDoubleConstants.ZERO)) {
                         timeForString = MainActivityCompanion.getFormattedString(R.string.an_extremely_long_time);
                     } else {
-                        // Seconds are multiplied by 1000 before being passed to ScientificNumber,
+                        // Seconds are multiplied by 1000 before being passed to TimeSpan,
                         // as every other duration in this method is.
-                        timeForString = new ScientificNumber(timeForMilestone.toDouble() * 1000.0).toString();
+                        timeForString = new TimeSpan(timeForMilestone.toDouble() * 1000.0).toString();
                     }
 
                     approxText = StringJoiner.joinParts(
@@ -465,7 +465,7 @@ public abstract class MainActivityUpdater {
                             approxText = StringJoiner.joinParts(timesPerSecText, "\n",
                                     MainActivityCompanion.getFormattedString(
                                             R.string.all_galaxies_within_X,
-                                            new ScientificNumber(timeForAll * 1000.0)
+                                            new TimeSpan(timeForAll * 1000.0)
                                     ));
                             // Leaves the block so the fallback text below does not overwrite this
                             // estimate.
@@ -485,13 +485,13 @@ public abstract class MainActivityUpdater {
                     approxText = StringJoiner.joinParts(
                             MainActivityCompanion.getFormattedString(
                                     R.string.X_until_Y_replicanti,
-                                    new ScientificNumber(time_until_next_galaxy_seconds * 1000.0),
+                                    new TimeSpan(time_until_next_galaxy_seconds * 1000.0),
                                     NumberFormatter.formatBigDefault(BigDoubleConstants.TWO, 2, 0, 12)
                             ),
                             "\n",
                             MainActivityCompanion.getFormattedString(
                                     R.string.X_total,
-                                    new ScientificNumber(timeToGalaxy_seconds * 1000.0)
+                                    new TimeSpan(timeToGalaxy_seconds * 1000.0)
                             ));
                 }
             }

@@ -140,8 +140,8 @@ public final class PetPanelUpdater implements Runnable {
             // zero. The time suffix is then left off.
             buttonText = buttonText + (Math.abs(timeNeeded) <= Double.MAX_VALUE
                     ? " " + MainActivityCompanion.getFormattedString(R.string.in_TIME,
-                    ScientificNumber.format(
-                            new ScientificNumber(timeNeeded * 1000.0), 0, false, 7
+                    TimeSpan.format(
+                            new TimeSpan(timeNeeded * 1000.0), 0, false, 7
                     ))
                     : "");
         }

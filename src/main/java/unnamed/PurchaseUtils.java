@@ -86,11 +86,11 @@ public final class PurchaseUtils {
     }
 
     // Respec becomes available again three days after the last one
-    public static ScientificNumber respecTimeRemaining() {
+    public static TimeSpan respecTimeRemaining() {
         // 2.592E08 ms is 72 hours. The result goes negative once more time than that has passed
         // since getLastRespec.
         double delta = 2.592E08 - (System.currentTimeMillis() - purchases.getLastRespec());
-        return new ScientificNumber(delta);
+        return new TimeSpan(delta);
     }
 
     /**

@@ -115,7 +115,7 @@ public final class RealityUpgradeRequirement implements ValueSupplier
                     s2 = "\u221e";
                 }
                 else {
-                    s2 = ScientificNumber.format(Player.instance.getRealityData().getCelestial().getStats(), 0, false, 5);
+                    s2 = TimeSpan.format(Player.instance.getRealityData().getCelestial().getStats(), 0, false, 5);
                 }
                 return MainActivityCompanion.getFormattedString(R.string.reality_upgrade_22_requirement, NumberFormatter.formatIntPlain(15), s2);
             }

@@ -613,7 +613,7 @@ public abstract class StatisticsUiUpdater {
 				throw new UninitializedPropertyAccessException("lateinit property challengeTimeSum has not been initialized");
 			}
 			String string = activity.getString(R.string.sum_of_normal_challenge_times,
-					ScientificNumber.format((ScientificNumber) GameCache.antimatterDimensionCommonMultiplier.getValue(), 0, false, 7));
+					TimeSpan.format((TimeSpan) GameCache.antimatterDimensionCommonMultiplier.getValue(), 0, false, 7));
 			string.getClass();
 			UiHelper.setTextIfChanged(challengeTimeSum, string);
 		}
@@ -670,7 +670,7 @@ public abstract class StatisticsUiUpdater {
 			throw new UninitializedPropertyAccessException("lateinit property infChallengeTimeSum has not been initialized");
 		}
 		String string = activity.getString(R.string.sum_of_infinity_challenge_times,
-				ScientificNumber.format((ScientificNumber) GameCache.infinityChallengeTimeSum.getValue(), 0, false, 7));
+				TimeSpan.format((TimeSpan) GameCache.infinityChallengeTimeSum.getValue(), 0, false, 7));
 		string.getClass();
 		CharSequence text = infChallengeTimeSum.getText();
 		if (text instanceof Spanned || !Objects.equals(text.toString(), string)) {
@@ -712,7 +712,7 @@ public abstract class StatisticsUiUpdater {
 			throw new UninitializedPropertyAccessException("lateinit property bestRealTimeReality has not been initialized");
 		}
 		UiHelper.setTextIfChanged(bestRealTimeReality, ResourceStrings.getFormattedString(R.string.statistics_fastest_rt_reality_2,
-				ScientificNumber.format(Player.state.getRecords().getBestRun().getBestRealityRealTime(), 0, false, 7)));
+				TimeSpan.format(Player.state.getRecords().getBestRun().getBestRealityRealTime(), 0, false, 7)));
 		LinearLayout bestTeresaAntimatterLayout = activity.bestTeresaAntimatterLayout;
 		if (bestTeresaAntimatterLayout == null) {
 			throw new UninitializedPropertyAccessException("lateinit property bestTeresaAntimatterLayout has not been initialized");
@@ -754,7 +754,7 @@ public abstract class StatisticsUiUpdater {
 		// argument. With 5 completed, 3 selects the plural form and is also printed. The
 		// limitation count is multiplied by 1000.0 before formatting, so a count of 2 is formatted
 		// as 2000.0.
-		UiHelper.setTextIfChanged(bestLaitelaDestabilization, ResourceStrings.getPluralString(R.plurals.statistics_best_laitela_destabilization, 8 - Laitela.getCompletedLimitations(), ScientificNumber.format(new ScientificNumber(Laitela.getLimitationCount() * 1000.0),
+		UiHelper.setTextIfChanged(bestLaitelaDestabilization, ResourceStrings.getPluralString(R.plurals.statistics_best_laitela_destabilization, 8 - Laitela.getCompletedLimitations(), TimeSpan.format(new TimeSpan(Laitela.getLimitationCount() * 1000.0),
 			0, false, 7), 8 - Laitela.getCompletedLimitations(), NumberFormatter.formatBigDouble(Laitela.getAnnihilationThreshold(), 2, 0, 12)));
 		List bestGlyphs = Player.state.getRecords().getBestRun().getBestRmGlyphs();
 		// A non-empty set shows a styled name at scale 1.1. An empty set shows the no-glyphs
@@ -1259,15 +1259,15 @@ public abstract class StatisticsUiUpdater {
 		if (fullTimePlayed == null) {
 			throw new UninitializedPropertyAccessException("lateinit property fullTimePlayed has not been initialized");
 		}
-		ScientificNumber fullGameTime = Player.state.getRecords().getFullGameTime();
-		ScientificNumber currentRealTime = Player.state.getRecords().getRealTime();
+		TimeSpan fullGameTime = Player.state.getRecords().getFullGameTime();
+		TimeSpan currentRealTime = Player.state.getRecords().getRealTime();
 		fullGameTime.getClass();
 		currentRealTime.getClass();
-		ScientificNumber totalTime = new ScientificNumber();
+		TimeSpan totalTime = new TimeSpan();
 		// The total is the plain sum of the stored full-game time and the current run's real time.
 		// For example, 3600 and 600 give 4200.
 		totalTime.value = fullGameTime.value + currentRealTime.value;
-		// The ScientificNumber is passed to getString as a format argument as it is.
+		// The TimeSpan is passed to getString as a format argument as it is.
 		String string3 = activity.getString(R.string.statistics_total_time_played_all_playthroughs, new Object[]{
 			totalTime
 		});
@@ -1286,7 +1286,7 @@ public abstract class StatisticsUiUpdater {
 		// For example, log10 of 300 divided by 3 is 100, times 1000 gives 100000, which is passed
 		// in as text.
 		if (base.compareTo(BigDoubleConstants.SCALE_THRESHOLD) > 0) {
-			String s = new ScientificNumber((double) (base.log10() / (double) 3) * 1000).toString();
+			String s = new TimeSpan((double) (base.log10() / (double) 3) * 1000).toString();
 			string4 = ResourceStrings.getFormattedString(R.string.statistics_scale_base_3, NumberFormatter.formatIntPlain(3), s);
 		} else {
 			// bd is the antimatter value scaled by LARGE_BASE. It decides which of the two lookup
@@ -1444,14 +1444,14 @@ public abstract class StatisticsUiUpdater {
 		if (noFastestInfinity) {
 			string6 = activity.getString(R.string.statistics_no_fastest_infinity);
 		} else if (eternityUnlocked) {
-			string6 = activity.getString(R.string.statistics_fastest_infinity_this_eternity, ScientificNumber.format(Player.state.getRecords().getBestInfinity().getFastestTime(), 0, false, 7));
+			string6 = activity.getString(R.string.statistics_fastest_infinity_this_eternity, TimeSpan.format(Player.state.getRecords().getBestInfinity().getFastestTime(), 0, false, 7));
 		} else {
-			string6 = activity.getString(R.string.statistics_fastest_infinity, ScientificNumber.format(Player.state.getRecords().getBestInfinity().getFastestTime(), 0, false, 7));
+			string6 = activity.getString(R.string.statistics_fastest_infinity, TimeSpan.format(Player.state.getRecords().getBestInfinity().getFastestTime(), 0, false, 7));
 		}
 		string6.getClass();
 		// The real-time suffix is appended only when real time is shown and a record exists.
 		if (realTimeShown && !noFastestInfinity) {
-			string6 = StringUtils.concat(string6, " (", ScientificNumber.format(Player.state.getRecords().getBestInfinity().getFastestRealTime(), 0, false, 7), " ",
+			string6 = StringUtils.concat(string6, " (", TimeSpan.format(Player.state.getRecords().getBestInfinity().getFastestRealTime(), 0, false, 7), " ",
 					ResourceStrings.getFormattedString(R.string.real_time)).append(")").toString();
 		}
 		TextView fastestInfinity = activity.fastestInfinity;
@@ -1459,12 +1459,12 @@ public abstract class StatisticsUiUpdater {
 			throw new UninitializedPropertyAccessException("lateinit property fastestInfinity has not been initialized");
 		}
 		UiHelper.setTextIfChanged(fastestInfinity, string6);
-		String string7 = activity.getString(R.string.statistics_this_infinity, ScientificNumber.format(Player.state.getRecords().getCurrentInfinity().getTime(), 0, false, 7));
+		String string7 = activity.getString(R.string.statistics_this_infinity, TimeSpan.format(Player.state.getRecords().getCurrentInfinity().getTime(), 0, false, 7));
 		string7.getClass();
 		// The current infinity's game time always shows. Real time is appended only when real time
 		// is shown.
 		if (realTimeShown) {
-			string7 = StringUtils.concat(string7, " (", ScientificNumber.format(SessionTimer.getInfinityRealTime(), 0, false, 7), " ", ResourceStrings.getFormattedString(R.string.real_time)).append(")").toString();
+			string7 = StringUtils.concat(string7, " (", TimeSpan.format(SessionTimer.getInfinityRealTime(), 0, false, 7), " ", ResourceStrings.getFormattedString(R.string.real_time)).append(")").toString();
 		}
 		TextView thisInfinity = activity.thisInfinity;
 		if (thisInfinity == null) {
@@ -1511,16 +1511,16 @@ public abstract class StatisticsUiUpdater {
 		if (noFastestEternity) {
 			string10 = activity.getString(R.string.statistics_no_fastest_eternity);
 		} else if (realTimeShown) {
-			string10 = activity.getString(R.string.statistics_fastest_eternity_this_reality, ScientificNumber.format(Player.state.getRecords().getRealityRecord().getFastestTime(), 0, false, 7));
+			string10 = activity.getString(R.string.statistics_fastest_eternity_this_reality, TimeSpan.format(Player.state.getRecords().getRealityRecord().getFastestTime(), 0, false, 7));
 		} else {
-			string10 = activity.getString(R.string.statistics_fastest_eternity, ScientificNumber.format(Player.state.getRecords().getRealityRecord().getFastestTime(), 0, false, 7));
+			string10 = activity.getString(R.string.statistics_fastest_eternity, TimeSpan.format(Player.state.getRecords().getRealityRecord().getFastestTime(), 0, false, 7));
 		}
 		string10.getClass();
 		UiHelper.setTextIfChanged(fastestEternity, string10);
-		String string11 = activity.getString(R.string.statistics_this_eternity, ScientificNumber.format(SessionTimer.getEternityGameTime(), 0, false, 7));
+		String string11 = activity.getString(R.string.statistics_this_eternity, TimeSpan.format(SessionTimer.getEternityGameTime(), 0, false, 7));
 		string11.getClass();
 		if (realTimeShown) {
-			string11 = StringUtils.concat(string11, " (", ScientificNumber.format(SessionTimer.getEternityRealTime(), 0, false, 7), " ", ResourceStrings.getFormattedString(R.string.real_time)).append(")").toString();
+			string11 = StringUtils.concat(string11, " (", TimeSpan.format(SessionTimer.getEternityRealTime(), 0, false, 7), " ", ResourceStrings.getFormattedString(R.string.real_time)).append(")").toString();
 		}
 		TextView thisEternity = activity.thisEternity;
 		if (thisEternity == null) {
@@ -1595,33 +1595,33 @@ public abstract class StatisticsUiUpdater {
 		if (fastestGameTimeReality == null) {
 			throw new UninitializedPropertyAccessException("lateinit property fastestGameTimeReality has not been initialized");
 		}
-		UiHelper.setTextIfChanged(fastestGameTimeReality, ResourceStrings.getFormattedString(R.string.statistics_fastest_reality, ScientificNumber.format(Player.state.getRecords().getBestRun().getBestRealityGameTime(), 0, false, 7)));
+		UiHelper.setTextIfChanged(fastestGameTimeReality, ResourceStrings.getFormattedString(R.string.statistics_fastest_reality, TimeSpan.format(Player.state.getRecords().getBestRun().getBestRealityGameTime(), 0, false, 7)));
 		TextView fastestRealTimeReality = activity.fastestRealTimeReality;
 		if (fastestRealTimeReality == null) {
 			throw new UninitializedPropertyAccessException("lateinit property fastestRealTimeReality has not been initialized");
 		}
-		UiHelper.setTextIfChanged(fastestRealTimeReality, ResourceStrings.getFormattedString(R.string.statistics_fastest_rt_reality, ScientificNumber.format(Player.state.getRecords().getBestRun().getBestRealityRealTime(), 0, false, 7)));
+		UiHelper.setTextIfChanged(fastestRealTimeReality, ResourceStrings.getFormattedString(R.string.statistics_fastest_rt_reality, TimeSpan.format(Player.state.getRecords().getBestRun().getBestRealityRealTime(), 0, false, 7)));
 		TextView thisReality1 = activity.thisReality;
 		if (thisReality1 == null) {
 			throw new UninitializedPropertyAccessException("lateinit property thisReality has not been initialized");
 		}
 		// The reality line puts its real time on the same line. The armageddon line below starts
 		// its real time on a new line with "\n(".
-		UiHelper.setTextIfChanged(thisReality1, StringUtils.concat(ResourceStrings.getFormattedString(R.string.statistics_you_have_spent_X_in_this_reality, ScientificNumber.format(SessionTimer.getRealityGameTime(), 0, false, 7)),
-				" (", ScientificNumber.format(SessionTimer.getRealityRealTime(), 0, false, 7), " ",
+		UiHelper.setTextIfChanged(thisReality1, StringUtils.concat(ResourceStrings.getFormattedString(R.string.statistics_you_have_spent_X_in_this_reality, TimeSpan.format(SessionTimer.getRealityGameTime(), 0, false, 7)),
+				" (", TimeSpan.format(SessionTimer.getRealityRealTime(), 0, false, 7), " ",
 					ResourceStrings.getFormattedString(R.string.real_time)).append(")").toString());
 		TextView thisArmageddon1 = activity.thisArmageddon;
 		if (thisArmageddon1 == null) {
 			throw new UninitializedPropertyAccessException("lateinit property thisArmageddon has not been initialized");
 		}
-		UiHelper.setTextIfChanged(thisArmageddon1, StringUtils.concat(ResourceStrings.getFormattedString(R.string.statistics_you_have_spent_X_in_this_armageddon, ScientificNumber.format(SessionTimer.getRealityGameTime(), 0, false, 7)),
-				"\n(", ScientificNumber.format(SessionTimer.getRealityRealTime(), 0, false, 7), " ",
+		UiHelper.setTextIfChanged(thisArmageddon1, StringUtils.concat(ResourceStrings.getFormattedString(R.string.statistics_you_have_spent_X_in_this_armageddon, TimeSpan.format(SessionTimer.getRealityGameTime(), 0, false, 7)),
+				"\n(", TimeSpan.format(SessionTimer.getRealityRealTime(), 0, false, 7), " ",
 					ResourceStrings.getFormattedString(R.string.real_time)).append(")").toString());
 		TextView doomedTime1 = activity.doomedTime;
 		if (doomedTime1 == null) {
 			throw new UninitializedPropertyAccessException("lateinit property doomedTime has not been initialized");
 		}
-		UiHelper.setTextIfChanged(doomedTime1, ResourceStrings.getFormattedString(R.string.statistics_you_have_been_doomed_for, ScientificNumber.format(Player.state.getRecords().getDoomedTime(), 0, false, 7)));
+		UiHelper.setTextIfChanged(doomedTime1, ResourceStrings.getFormattedString(R.string.statistics_you_have_been_doomed_for, TimeSpan.format(Player.state.getRecords().getDoomedTime(), 0, false, 7)));
 		TextView bestGlyphRarity = activity.bestGlyphRarity;
 		if (bestGlyphRarity == null) {
 			throw new UninitializedPropertyAccessException("lateinit property bestGlyphRarity has not been initialized");

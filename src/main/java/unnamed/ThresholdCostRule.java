@@ -88,7 +88,7 @@ public final class ThresholdCostRule extends ReplicantiUpgrade {
             return StringUtils.concat("< ", text, MainActivityCompanion.getFormattedString(R.string.millisecond));
         }
         NumberFormatter formatter = NumberFormatter.INSTANCE;
-        return ScientificNumber.format(new ScientificNumber(time), null, 1);
+        return TimeSpan.format(new TimeSpan(time), null, 1);
     }
 
     public ThresholdCostRule(BigDouble big_double, BigDouble big_double1) {

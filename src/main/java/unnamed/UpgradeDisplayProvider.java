@@ -114,7 +114,7 @@ public final class UpgradeDisplayProvider implements Supplier3 {
                 return StringUtils.withValue(GameCache.descriptionArgument.get(), formattedString);
             case 15:
                 // The quotient is clamped from below at MIN_EFFECT.
-                return BigDoubleConstants.EFFECT_NUMERATOR.Divide(((ScientificNumber) GameCache.recordTime.get()).value()).clampMin(BigDoubleConstants.MIN_EFFECT);
+                return BigDoubleConstants.EFFECT_NUMERATOR.Divide(((TimeSpan) GameCache.recordTime.get()).value()).clampMin(BigDoubleConstants.MIN_EFFECT);
             case 16:
                 return BigDoubleConstants.LATER_UPGRADE_VALUE;
             case 17:
