@@ -20,11 +20,11 @@ import kotlin.Pair;
 
 /**
  * Selects one of many fixed behaviours by mode. Modes 0 to 25 expect the study object (an
- * Achievement for mode 0, a NormalTimeStudy otherwise) and return a StudyInfo; modes 26 and up
+ * Achievement for mode 0, a NormalTimeStudy otherwise) and return a UpgradeConfig; modes 26 and up
  * expect a BigDouble and return a BigDouble. Passing the wrong type throws ClassCastException from
  * the cast.
  */
-public final class StudyInfoMapper implements UnaryFunction {
+public final class StudyInfoMapper implements ValueFunction {
     public final byte mode;
 
     public StudyInfoMapper(byte mode) {
@@ -40,11 +40,11 @@ public final class StudyInfoMapper implements UnaryFunction {
         switch (mode) {
             case 0:
                 final Achievement ach = (Achievement) obj;
-                return new StudyInfo(CurrencyRates.REALITY_MACHINES.getValue().copy(), false, null, ach.getDescription(), ach.getEffectValue(), null, null, null, null, null, null, new BigDoubleFunction((byte) 15), 4070);
+                return new UpgradeConfig(CurrencyRates.REALITY_MACHINES.getValue().copy(), false, null, ach.getDescription(), ach.getEffectValue(), null, null, null, null, null, null, new BigDoubleFunction((byte) 15), 4070);
             case 1:
                 final NormalTimeStudy study1 = (NormalTimeStudy) obj;
                 final BigDouble cachedCap = BigDoubleConstants.CACHED_AMOUNT_CAP.copy();
-                return new StudyInfo(((BigDouble) GameCache.cachedAmount.get()).copy().copy(), false, cachedCap, study1.getDescription(), study1.getEffectValue(), null, null, null, null, null, null, new EffectFormulaFunction(cachedCap, (byte) 10), 4066);
+                return new UpgradeConfig(((BigDouble) GameCache.cachedAmount.get()).copy().copy(), false, cachedCap, study1.getDescription(), study1.getEffectValue(), null, null, null, null, null, null, new EffectFormulaFunction(cachedCap, (byte) 10), 4066);
             case 2:
                 final NormalTimeStudy study2 = (NormalTimeStudy) obj;
                 final DialogBase timeBonus2 = AchievementFlags.timeBonus;
@@ -56,13 +56,13 @@ public final class StudyInfoMapper implements UnaryFunction {
                 final double secondsS = bdS.toDouble() * 60000.0 / 1000.0;
                 // Run time is clamped to 0 so a negative record never reaches the effect. The
                 // formula and its "s =" label are shown only when the offset is positive.
-                return new StudyInfo(new BigDouble(Math.max(Player.instance.getRecords().getCurrentRun().getTimes().getTime(), 0)), false, null, study2.getDescription(), study2.getEffectValue(), secondsS > 0 ? "max(1, √(1.39 · (x + s)))" : null, secondsS > 0 ? Strings.concat("s = ", NumberFormatter.format(new BigDouble(secondsS), 2, 2, 8)) : null, null, null, null, null, new OffsetEffectFunction(secondsS, (byte) 0), 3974);
+                return new UpgradeConfig(new BigDouble(Math.max(Player.instance.getRecords().getCurrentRun().getTimes().getTime(), 0)), false, null, study2.getDescription(), study2.getEffectValue(), secondsS > 0 ? "max(1, √(1.39 · (x + s)))" : null, secondsS > 0 ? Strings.concat("s = ", NumberFormatter.format(new BigDouble(secondsS), 2, 2, 8)) : null, null, null, null, null, new OffsetEffectFunction(secondsS, (byte) 0), 3974);
             case 3:
                 final NormalTimeStudy study3 = (NormalTimeStudy) obj;
                 final boolean activeSTotal = AchievementFlags.formulaOverride.isActive();
                 // When the override is active the formula reads "1e45" with an empty second label;
                 // otherwise both are null and the toggle function gets false.
-                return new StudyInfo(new BigDouble(Math.max(Player.instance.getRecords().getLastRun().getTimeSpent().getTime(), 0)), false, null, study3.getDescription(), study3.getEffectValue(), activeSTotal ? "1e45" : null, activeSTotal ? "" : null, null, null, null, null, new ToggleEffectFunction((byte) 0, activeSTotal), 3974);
+                return new UpgradeConfig(new BigDouble(Math.max(Player.instance.getRecords().getLastRun().getTimeSpent().getTime(), 0)), false, null, study3.getDescription(), study3.getEffectValue(), activeSTotal ? "1e45" : null, activeSTotal ? "" : null, null, null, null, null, new ToggleEffectFunction((byte) 0, activeSTotal), 3974);
             case 4:
                 final NormalTimeStudy study4 = (NormalTimeStudy) obj;
                 final DialogBase timeBonus4 = AchievementFlags.timeBonus;
@@ -74,7 +74,7 @@ public final class StudyInfoMapper implements UnaryFunction {
                 // The cap stays null unless the unlock yields an effect, and the min(...) formula
                 // text is shown only when a cap exists.
                 final BigDouble effarigCap = effarigValue != null ? effarigValue.copy() : null;
-                return new StudyInfo(new BigDouble(Math.max(Player.instance.getRecords().getLastRun().getTimeSpent().getTime(), 0)), false, effarigCap, study4.getDescription(), study4.getEffectValue(), effarigCap != null ? "min(15<sup>k</sup>, 1e50)" : null, seconds > 0 ? Strings.concat("k = ln(10(x + s) + 1) · min((10(x + s) + 1)<sup>0.125</sup>, 500), s = ", NumberFormatter.format(new BigDouble(seconds), 2, 2, 8)) : null, null, null, null, null, new OffsetCappedEffectFunction(seconds, effarigCap, (byte) 2), 3970);
+                return new UpgradeConfig(new BigDouble(Math.max(Player.instance.getRecords().getLastRun().getTimeSpent().getTime(), 0)), false, effarigCap, study4.getDescription(), study4.getEffectValue(), effarigCap != null ? "min(15<sup>k</sup>, 1e50)" : null, seconds > 0 ? Strings.concat("k = ln(10(x + s) + 1) · min((10(x + s) + 1)<sup>0.125</sup>, 500), s = ", NumberFormatter.format(new BigDouble(seconds), 2, 2, 8)) : null, null, null, null, null, new OffsetCappedEffectFunction(seconds, effarigCap, (byte) 2), 3970);
             case 5:
                 final NormalTimeStudy study5 = (NormalTimeStudy) obj;
                 final BigDouble replicanti = Replicanti.getCap().copy();
@@ -101,7 +101,7 @@ public final class StudyInfoMapper implements UnaryFunction {
                 // With strike, the formula uses both the cap and SECOND_THRESHOLD, so both go into
                 // the threshold list; without it, only the cap is listed and the label shows s as
                 // well as c.
-                return new StudyInfo(printReplicanti, false, null,
+                return new UpgradeConfig(printReplicanti, false, null,
                         study5.getDescription(), ratio,
                         strike ? "10 · 2<sup>log<sub>10</sub>(min(x, 1e2000) / c) / 308.25</sup> · 10<sup>log<sub>10</sub>(max(x, 1e2000) / 1e2000) / 308.25</sup>" : null,
                         strike ? Strings.concat("c = ", NumberFormatter.format(replicanti, 2, 2, 8))
@@ -119,15 +119,15 @@ public final class StudyInfoMapper implements UnaryFunction {
             case 6:
                 final NormalTimeStudy study6 = (NormalTimeStudy) obj;
                 final BigDouble x = BigDoubleConstants.INFINITY_POWER_CAP.copy();
-                return new StudyInfo(Player.instance.getInfinityPower().copy(), false, x, study6.getDescription(), study6.getEffectValue(), null, null, null, null, null, null, new EffectFormulaFunction(x, (byte) 11), 4066);
+                return new UpgradeConfig(Player.instance.getInfinityPower().copy(), false, x, study6.getDescription(), study6.getEffectValue(), null, null, null, null, null, null, new EffectFormulaFunction(x, (byte) 11), 4066);
             case 7:
                 final NormalTimeStudy study7 = (NormalTimeStudy) obj;
                 final BigDouble d = BigDoubleConstants.FREE_TICKSPEED_CAP.copy();
-                return new StudyInfo(Player.instance.getFreeTickspeed().copy(), false, d, study7.getDescription(), study7.getEffectValue(), null, null, null, null, null, null, new EffectFormulaFunction(d, (byte) 4), 4066);
+                return new UpgradeConfig(Player.instance.getFreeTickspeed().copy(), false, d, study7.getDescription(), study7.getEffectValue(), null, null, null, null, null, null, new EffectFormulaFunction(d, (byte) 4), 4066);
             case 8:
                 final NormalTimeStudy study8 = (NormalTimeStudy) obj;
                 final BigDouble sacrificeCap = BigDoubleConstants.SACRIFICE_GAIN_CAP.copy();
-                return new StudyInfo(SacrificeManager.getSacrificeGain().copy(), false, sacrificeCap, study8.getDescription(), study8.getEffectValue(), null, null, null, null, null, null, new EffectFormulaFunction(sacrificeCap, (byte) 8), 4066);
+                return new UpgradeConfig(SacrificeManager.getSacrificeGain().copy(), false, sacrificeCap, study8.getDescription(), study8.getEffectValue(), null, null, null, null, null, null, new EffectFormulaFunction(sacrificeCap, (byte) 8), 4066);
             case 9:
                 final NormalTimeStudy study9 = (NormalTimeStudy) obj;
                 // Only whole units count. With neither imaginary upgrade, the bonus is 0.0 × 1.0 =
@@ -138,13 +138,13 @@ public final class StudyInfoMapper implements UnaryFunction {
                     final double base9 = ImaginaryUpgrades.baseUpgrade.effectOrDefault(0.0);
                     imaginaryBonus = ImaginaryUpgrades.multiplierUpgrade.effectOrDefault(1.0) * base9;
                 }
-                return new StudyInfo(new BigDouble(imaginaryBonus + floor9), false, null, study9.getDescription(), study9.getEffectValue(), null, null, null, null, null, null, new BigDoubleFunction((byte) 19), 4070);
+                return new UpgradeConfig(new BigDouble(imaginaryBonus + floor9), false, null, study9.getDescription(), study9.getEffectValue(), null, null, null, null, null, null, new BigDoubleFunction((byte) 19), 4070);
             case 10:
                 final NormalTimeStudy study10 = (NormalTimeStudy) obj;
-                return new StudyInfo(Player.instance.getResources().getAmount().copy(), false, null, study10.getDescription(), study10.getEffectValue(), null, null, null, null, null, null, new BigDoubleFunction((byte) 27), 4070);
+                return new UpgradeConfig(Player.instance.getResources().getAmount().copy(), false, null, study10.getDescription(), study10.getEffectValue(), null, null, null, null, null, null, new BigDoubleFunction((byte) 27), 4070);
             case 11:
                 final NormalTimeStudy study11 = (NormalTimeStudy) obj;
-                return new StudyInfo(new BigDouble(ReplicantiUpgrades.upgrade.getValue()), false, null, study11.getDescription(), study11.getEffectValue(), null, null, null, null, null, null, new EffectFunction((byte) 11), 4070);
+                return new UpgradeConfig(new BigDouble(ReplicantiUpgrades.upgrade.getValue()), false, null, study11.getDescription(), study11.getEffectValue(), null, null, null, null, null, null, new EffectFunction((byte) 11), 4070);
             case 12:
                 final NormalTimeStudy study12 = (NormalTimeStudy) obj;
                 final BigDouble amount12 = Player.instance.getResources().getAmount().copy();
@@ -152,10 +152,10 @@ public final class StudyInfoMapper implements UnaryFunction {
                 // clamped again before it becomes the divisor. Example: amount 16 gives log2 = 4
                 // and scale 16; an effect of 8 then gives (16 + 8) / 16 = 1.5.
                 final BigDouble scale12 = new BigDouble(Math.pow(amount12.ClampMin(BigDoubleConstants.MINIMUM).log2(), 2.0)).clampMin(BigDoubleConstants.MINIMUM);
-                return new StudyInfo(amount12, false, null, study12.getDescription(), scale12.Add(study12.getEffectValue()).divide(scale12).clampMin(BigDoubleConstants.MINIMUM), null, null, null, null, null, null, new EffectFunction((byte) 4), 4070);
+                return new UpgradeConfig(amount12, false, null, study12.getDescription(), scale12.Add(study12.getEffectValue()).divide(scale12).clampMin(BigDoubleConstants.MINIMUM), null, null, null, null, null, null, new EffectFunction((byte) 4), 4070);
             case 13:
                 final NormalTimeStudy study13 = (NormalTimeStudy) obj;
-                return new StudyInfo(SacrificeManager.getSacrificeGain().copy(), false, null, study13.getDescription(), study13.getEffectValue(), null, null, null, null, null, null, new BigDoubleFunction((byte) 25), 4070);
+                return new UpgradeConfig(SacrificeManager.getSacrificeGain().copy(), false, null, study13.getDescription(), study13.getEffectValue(), null, null, null, null, null, null, new BigDoubleFunction((byte) 25), 4070);
             case 14:
                 final NormalTimeStudy study14 = (NormalTimeStudy) obj;
                 final double floor14 = Math.floor(Player.instance.getFractionalCount());
@@ -163,16 +163,16 @@ public final class StudyInfoMapper implements UnaryFunction {
                     final double base14 = ImaginaryUpgrades.baseUpgrade.effectOrDefault(0.0);
                     imaginaryBonus = ImaginaryUpgrades.multiplierUpgrade.effectOrDefault(1.0) * base14;
                 }
-                return new StudyInfo(new BigDouble(imaginaryBonus + floor14), false, null,
+                return new UpgradeConfig(new BigDouble(imaginaryBonus + floor14), false, null,
                         study14.getDescription(), study14.getEffectValue(),
                         null, null, null, null, null, null, new StudyInfoMapper((byte) 27), 4070);
             case 15:
                 final NormalTimeStudy study15 = (NormalTimeStudy) obj;
                 final long epicAntimatters = Player.instance.getWholeCount();
-                return new StudyInfo(new BigDouble(epicAntimatters), false, null, study15.getDescription(), study15.getEffectValue(), null, null, null, null, null, null, new BigDoubleFunction((byte) 10), 4070);
+                return new UpgradeConfig(new BigDouble(epicAntimatters), false, null, study15.getDescription(), study15.getEffectValue(), null, null, null, null, null, null, new BigDoubleFunction((byte) 10), 4070);
             case 16:
                 final NormalTimeStudy study16 = (NormalTimeStudy) obj;
-                return new StudyInfo(Player.instance.getResources().getAmount().copy(), false, null, study16.getDescription(), study16.getEffectValue(), null, null, null, null, null, null, new BigDoubleFunction((byte) 12), 4070);
+                return new UpgradeConfig(Player.instance.getResources().getAmount().copy(), false, null, study16.getDescription(), study16.getEffectValue(), null, null, null, null, null, null, new BigDoubleFunction((byte) 12), 4070);
             case 17:
                 final NormalTimeStudy study17 = (NormalTimeStudy) obj;
                 final double floor17 = Math.floor(Player.instance.getFractionalCount());
@@ -180,12 +180,12 @@ public final class StudyInfoMapper implements UnaryFunction {
                 final double bonus17 = !Ra.unlock.isActive()
                         ? ImaginaryUpgrades.baseUpgrade.effectOrDefault(0.0) * ImaginaryUpgrades.multiplierUpgrade.effectOrDefault(1.0)
                         : imaginaryBonus;
-                return new StudyInfo(new BigDouble(bonus17 + floor17), false, null, study17.getDescription(), study17.getEffectValue(), null, null, null, null, null, null, new EffectFunction((byte) 2), 4070);
+                return new UpgradeConfig(new BigDouble(bonus17 + floor17), false, null, study17.getDescription(), study17.getEffectValue(), null, null, null, null, null, null, new EffectFunction((byte) 2), 4070);
             case 18:
                 final NormalTimeStudy study18 = (NormalTimeStudy) obj;
                 // Whole count, maximum replicanti, extras and Pelle's extra count are summed and
                 // then truncated to long before wrapping.
-                return new StudyInfo(new BigDouble((long) (Player.instance.getWholeCount() + ReplicantiUtils.getMaxReplicanti() + Player.instance.getExtras().getCount() + PelleCalculator.getExtraCount())), false, null, study18.getDescription(), study18.getEffectValue(), null, null, null, null, null, null, new BigDoubleFunction((byte) 22), 4070);
+                return new UpgradeConfig(new BigDouble((long) (Player.instance.getWholeCount() + ReplicantiUtils.getMaxReplicanti() + Player.instance.getExtras().getCount() + PelleCalculator.getExtraCount())), false, null, study18.getDescription(), study18.getEffectValue(), null, null, null, null, null, null, new BigDoubleFunction((byte) 22), 4070);
             case 19:
                 final NormalTimeStudy study19 = (NormalTimeStudy) obj;
                 final BigDouble countCap = BigDoubleConstants.FRACTIONAL_COUNT_CAP.copy();
@@ -193,34 +193,34 @@ public final class StudyInfoMapper implements UnaryFunction {
                 final double bonus19 = !Ra.unlock.isActive()
                         ? ImaginaryUpgrades.baseUpgrade.effectOrDefault(0.0) * ImaginaryUpgrades.multiplierUpgrade.effectOrDefault(1.0)
                         : imaginaryBonus;
-                return new StudyInfo(new BigDouble(bonus19 + floor19), false, countCap, study19.getDescription(), study19.getEffectValue(), null, null, null, null, null, null, new EffectFormulaFunction(countCap, (byte) 6), 4066);
+                return new UpgradeConfig(new BigDouble(bonus19 + floor19), false, countCap, study19.getDescription(), study19.getEffectValue(), null, null, null, null, null, null, new EffectFormulaFunction(countCap, (byte) 6), 4066);
             case 20:
                 final NormalTimeStudy study20 = (NormalTimeStudy) obj;
                 final BigDouble subspaceEffect1 = BigDoubleConstants.LEVEL_CAP.copy();
-                return new StudyInfo(new BigDouble(Player.instance.getLevel()), false, subspaceEffect1, study20.getDescription(), study20.getEffectValue(), null, null, null, null, null, null, new EffectFormulaFunction(subspaceEffect1, (byte) 0), 4066);
+                return new UpgradeConfig(new BigDouble(Player.instance.getLevel()), false, subspaceEffect1, study20.getDescription(), study20.getEffectValue(), null, null, null, null, null, null, new EffectFormulaFunction(subspaceEffect1, (byte) 0), 4066);
             case 21:
                 final NormalTimeStudy study21 = (NormalTimeStudy) obj;
                 final BigDouble subspaceEffect = BigDoubleConstants.REAL_TIME_CAP.copy();
-                return new StudyInfo(new BigDouble(Math.max(Player.instance.getRecords().getCurrentRun().getTimes().getRealTime(), 0)), false, subspaceEffect, study21.getDescription(), study21.getEffectValue(), null, null, null, null, null, null, new EffectFormulaFunction(subspaceEffect, (byte) 2), 4066);
+                return new UpgradeConfig(new BigDouble(Math.max(Player.instance.getRecords().getCurrentRun().getTimes().getRealTime(), 0)), false, subspaceEffect, study21.getDescription(), study21.getEffectValue(), null, null, null, null, null, null, new EffectFormulaFunction(subspaceEffect, (byte) 2), 4066);
             case 22:
                 final NormalTimeStudy study22 = (NormalTimeStudy) obj;
                 // The cap is POWER_BASE raised to the 30th power. A new value is built here rather
                 // than copying a constant.
                 final BigDouble powerCap = BigDoubleConstants.POWER_BASE.Pow(30);
-                return new StudyInfo(new BigDouble(Math.max(Player.instance.getRecords().getBestRun().getFastest().getTime(), 0)), false, powerCap, study22.getDescription(), study22.getEffectValue(), null, null, null, null, null, null, new EffectFormulaFunction(powerCap, (byte) 1), 4066);
+                return new UpgradeConfig(new BigDouble(Math.max(Player.instance.getRecords().getBestRun().getFastest().getTime(), 0)), false, powerCap, study22.getDescription(), study22.getEffectValue(), null, null, null, null, null, null, new EffectFormulaFunction(powerCap, (byte) 1), 4066);
             case 23:
                 final NormalTimeStudy study23 = (NormalTimeStudy) obj;
-                return new StudyInfo(new BigDouble(Player.instance.getLevel()), false, null, study23.getDescription(), study23.getEffectValue(), null, null, null, null, null, null, new EffectFunction((byte) 13), 4070);
+                return new UpgradeConfig(new BigDouble(Player.instance.getLevel()), false, null, study23.getDescription(), study23.getEffectValue(), null, null, null, null, null, null, new EffectFunction((byte) 13), 4070);
             case 24:
                 final NormalTimeStudy study24 = (NormalTimeStudy) obj;
-                return new StudyInfo(new BigDouble(Player.instance.getResources().getCount()), false, null, study24.getDescription(), study24.getEffectValue(), null, null, null, null, null, null, new GlyphEffectSlot((byte) 0), 4070);
+                return new UpgradeConfig(new BigDouble(Player.instance.getResources().getCount()), false, null, study24.getDescription(), study24.getEffectValue(), null, null, null, null, null, null, new GlyphEffectSlot((byte) 0), 4070);
             case 25:
                 final NormalTimeStudy study25 = (NormalTimeStudy) obj;
                 final boolean activeS = AchievementFlags.formulaOverride.isActive();
                 final BigDouble rateCap = BigDoubleConstants.RATE_CAP.copy();
                 // The negative cached rate is clamped to 0. The "50" formula text appears only
                 // while the override is active, and the toggle function gets the same flag.
-                return new StudyInfo(new BigDouble(Math.max(GameCache.cachedRate.get(), 0)), false, rateCap, study25.getDescription(), study25.getEffectValue(), activeS ? "50" : null, null, null, null, null, null, new ToggleEffectFunction((byte) 1, activeS), 4034);
+                return new UpgradeConfig(new BigDouble(Math.max(GameCache.cachedRate.get(), 0)), false, rateCap, study25.getDescription(), study25.getEffectValue(), activeS ? "50" : null, null, null, null, null, null, new ToggleEffectFunction((byte) 1, activeS), 4034);
             case 26:
                 final BigDouble bdA = (BigDouble) obj;
                 // Linear in x and capped at 100. Example: x = 10 gives 12 + 13 = 25. The cap is

@@ -22,18 +22,18 @@ public final class UpgradeConfig {
     public final Integer count;
     public final List items;
     public final Map extras;
-    public final EffectFormulaFunction source;
+    public final ValueFunction source;
 
     public UpgradeConfig(BigDouble amount, boolean visible, BigDouble threshold, String key, BigDouble cost,
                          String label, String description, Integer level, Integer count, List items, Map extras,
-                         EffectFormulaFunction source) {
+                         ValueFunction source) {
         this(amount, visible, threshold, key, cost, label, description, level, count, items, extras, source, 0);
     }
 
     // Each set bit in defaultsMask replaces the matching argument with its default.
     public UpgradeConfig(BigDouble amount, boolean visible, BigDouble threshold, String key, BigDouble cost,
                          String label, String description, Integer level, Integer count, List items, Map extras,
-                         EffectFormulaFunction source, int defaultsMask) {
+                         ValueFunction source, int defaultsMask) {
         // A null amount, key or cost fails here, before any default is applied.
         amount.getClass();
         key.getClass();
@@ -114,7 +114,7 @@ public final class UpgradeConfig {
     }
 
     /** The effect as a function of x. */
-    public EffectFormulaFunction getEffect() {
+    public ValueFunction getEffect() {
         return source;
     }
 
