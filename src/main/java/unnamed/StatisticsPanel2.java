@@ -18,19 +18,19 @@ public final class StatisticsPanel2 implements StatsPage {
     public final HashMap cache = new HashMap();
     public BreakdownSelection adapter;
     public long timestamp;
-    public static final List records = Lists.listOfArray(new StatRecord[]{
-            new StatRecord(0, "", "Antimatter Production", Lists.listOfOne(CommonUtils.solidIcon(""))),
-            new StatRecord(1, "tickspeed", "Tickspeed", Lists.listOfOne(CommonUtils.solidIcon(""))),
-            new StatRecord(2, "", "Antimatter Dimensions", Lists.listOfArray(new IconDrawable[]{CommonUtils.glyphIcon(""), CommonUtils.solidIcon("")})),
-            new StatRecord(3, "", "Infinity Points", Lists.listOfArray(new IconDrawable[]{CommonUtils.solidIcon(""), CommonUtils.solidIcon("")})),
-            new StatRecord(4, "", "Infinity Dimensions", Lists.listOfArray(new IconDrawable[]{CommonUtils.solidIcon(""), CommonUtils.solidIcon("")})),
-            new StatRecord(5, "infinities", "Infinities", Lists.listOfArray(new IconDrawable[]{CommonUtils.solidIcon(""), CommonUtils.solidIcon("")})),
-            new StatRecord(6, "replicanti", "Replicanti Speed", Lists.listOfOne(CommonUtils.glyphIcon(""))),
-            new StatRecord(7, "", "Eternity Points", Lists.listOfArray(new IconDrawable[]{CommonUtils.glyphIcon(""), CommonUtils.solidIcon("")})),
-            new StatRecord(8, "", "Time Dimensions", Lists.listOfArray(new IconDrawable[]{CommonUtils.glyphIcon(""), CommonUtils.solidIcon("")})),
-            new StatRecord(9, "eternities", "Eternities", Lists.listOfArray(new IconDrawable[]{CommonUtils.glyphIcon(""), CommonUtils.solidIcon("")})),
-            new StatRecord(10, "", "Dilated Time", Lists.listOfOne(CommonUtils.glyphIcon(""))),
-            new StatRecord(11, "gamespeed", "Game Speed", Lists.listOfOne(CommonUtils.solidIcon("")))});
+    public static final List records = Lists.listOfArray(new StatsEntry[]{
+            new StatsEntry(0, "", "Antimatter Production", Lists.listOfOne(CommonUtils.solidIcon(""))),
+            new StatsEntry(1, "tickspeed", "Tickspeed", Lists.listOfOne(CommonUtils.solidIcon(""))),
+            new StatsEntry(2, "", "Antimatter Dimensions", Lists.listOfArray(new IconDrawable[]{CommonUtils.glyphIcon(""), CommonUtils.solidIcon("")})),
+            new StatsEntry(3, "", "Infinity Points", Lists.listOfArray(new IconDrawable[]{CommonUtils.solidIcon(""), CommonUtils.solidIcon("")})),
+            new StatsEntry(4, "", "Infinity Dimensions", Lists.listOfArray(new IconDrawable[]{CommonUtils.solidIcon(""), CommonUtils.solidIcon("")})),
+            new StatsEntry(5, "infinities", "Infinities", Lists.listOfArray(new IconDrawable[]{CommonUtils.solidIcon(""), CommonUtils.solidIcon("")})),
+            new StatsEntry(6, "replicanti", "Replicanti Speed", Lists.listOfOne(CommonUtils.glyphIcon(""))),
+            new StatsEntry(7, "", "Eternity Points", Lists.listOfArray(new IconDrawable[]{CommonUtils.glyphIcon(""), CommonUtils.solidIcon("")})),
+            new StatsEntry(8, "", "Time Dimensions", Lists.listOfArray(new IconDrawable[]{CommonUtils.glyphIcon(""), CommonUtils.solidIcon("")})),
+            new StatsEntry(9, "eternities", "Eternities", Lists.listOfArray(new IconDrawable[]{CommonUtils.glyphIcon(""), CommonUtils.solidIcon("")})),
+            new StatsEntry(10, "", "Dilated Time", Lists.listOfOne(CommonUtils.glyphIcon(""))),
+            new StatsEntry(11, "gamespeed", "Game Speed", Lists.listOfOne(CommonUtils.solidIcon("")))});
 
     public StatisticsPanel2(MultiplierBreakdownListener listener) {
         this.listener = listener;
@@ -39,7 +39,7 @@ public final class StatisticsPanel2 implements StatsPage {
         this.showTotals = Player.mode.getSettings().getMultiplierTab().getShowTotals();
     }
 
-    public final StatRecord getSelectedEntry() {
+    public final StatsEntry getSelectedEntry() {
         Object obj;
         Iterator it = this.entries.iterator();
         while (true) {
@@ -48,13 +48,13 @@ public final class StatisticsPanel2 implements StatsPage {
                 break;
             }
             Object next = it.next();
-            if (((StatRecord) next).id == this.selectedId) {
+            if (((StatsEntry) next).id == this.selectedId) {
                 obj = next;
                 break;
             }
         }
-        StatRecord entry = (StatRecord) obj;
-        return entry == null ? (StatRecord) kotlin.collections.a.z0(this.entries) : entry;
+        StatsEntry entry = (StatsEntry) obj;
+        return entry == null ? (StatsEntry) kotlin.collections.a.z0(this.entries) : entry;
     }
 
     public final void reloadSettings() {
