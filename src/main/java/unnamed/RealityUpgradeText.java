@@ -129,7 +129,7 @@ public final class RealityUpgradeText implements ValueSupplier3 {
                 for (int i = 0; i < nonSpecialGlyphs.size(); i++) {
                     // Counts glyphs of at least uncommon rarity; the ++ check only fires if the
                     // int count wraps below zero.
-                    if (((Glyph) nonSpecialGlyphs.get(i)).getRarity() >= RarityTiers.uncommonTier.threshold && ++rareCount < 0) {
+                    if (((Glyph) nonSpecialGlyphs.get(i)).getRarity() >= GlyphThresholds.UNCOMMON.minRarity && ++rareCount < 0) {
                         CollectionErrors.throwCountOverflow();
                         throw null;
                     }
@@ -151,7 +151,7 @@ public final class RealityUpgradeText implements ValueSupplier3 {
                 while (glyphIterator.hasNext()) {
                     // size counts uncommon-or-better glyphs across the whole glyph list; size2
                     // counts only the non-special ones.
-                    if (((Glyph) glyphIterator.next()).getRarity() >= RarityTiers.uncommonTier.threshold && ++size < 0) {
+                    if (((Glyph) glyphIterator.next()).getRarity() >= GlyphThresholds.UNCOMMON.minRarity && ++size < 0) {
                         CollectionErrors.throwCountOverflow();
                         throw null;
                     }
@@ -160,7 +160,7 @@ public final class RealityUpgradeText implements ValueSupplier3 {
                 List nonSpecialGlyphs2 = Glyphs.INSTANCE.getNonSpecialGlyphs();
                 int size2 = 0;
                 for (int i = 0; i < nonSpecialGlyphs2.size(); i++) {
-                    if (((Glyph) nonSpecialGlyphs2.get(i)).getRarity() >= RarityTiers.uncommonTier.threshold && ++size2 < 0) {
+                    if (((Glyph) nonSpecialGlyphs2.get(i)).getRarity() >= GlyphThresholds.UNCOMMON.minRarity && ++size2 < 0) {
                         CollectionErrors.throwCountOverflow();
                         throw null;
                     }
@@ -178,7 +178,7 @@ public final class RealityUpgradeText implements ValueSupplier3 {
                 List nonSpecialGlyphs3 = Glyphs.INSTANCE.getNonSpecialGlyphs();
                 int rareCount2 = 0;
                 for (int i = 0; i < nonSpecialGlyphs3.size(); i++) {
-                    if (((Glyph) nonSpecialGlyphs3.get(i)).getRarity() >= RarityTiers.uncommonTier.threshold && ++rareCount2 < 0) {
+                    if (((Glyph) nonSpecialGlyphs3.get(i)).getRarity() >= GlyphThresholds.UNCOMMON.minRarity && ++rareCount2 < 0) {
                         CollectionErrors.throwCountOverflow();
                         throw null;
                     }
