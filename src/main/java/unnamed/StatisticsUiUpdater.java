@@ -134,10 +134,10 @@ public abstract class StatisticsUiUpdater {
 		activity.bestRMgainedGlyphs = images;
 		for (int i = 0; i < images.length; i++) {
 			AppCompatImageView view2 = images[i];
-			// The byte passed to each GlyphSetClickListener tags the record row: 0 through 7 in
-			// the order the rows are bound here, together with the slot index i. Reordering the
-			// rows changes which tag each one carries.
-			view2.setOnClickListener(new GlyphSetClickListener(activity, view2, i, (byte) 0));
+			// Each GlyphClickListener gets the record row's number: 2 through 9 in the order the
+			// rows are bound here, together with the slot index i. Reordering the rows changes
+			// which number each one carries.
+			view2.setOnClickListener(new galvavia.norletec.GlyphClickListener(activity, i, view2, 2));
 		}
 		TextView view2 = (TextView) activity.findViewById(R.id.bestRMmin2);
 		view2.getClass();
@@ -158,7 +158,7 @@ public abstract class StatisticsUiUpdater {
 		activity.bestRMminGlyphs = images1;
 		for (int i = 0; i < images1.length; i++) {
 			AppCompatImageView glyphView = images1[i];
-			glyphView.setOnClickListener(new GlyphSetClickListener(activity, glyphView, i, (byte) 1));
+			glyphView.setOnClickListener(new galvavia.norletec.GlyphClickListener(activity, i, glyphView, 3));
 		}
 		TextView view4 = (TextView) activity.findViewById(R.id.bestGlyphLevel);
 		view4.getClass();
@@ -179,7 +179,7 @@ public abstract class StatisticsUiUpdater {
 		activity.bestGlyphLevelGlyphs = images2;
 		for (int i = 0; i < images2.length; i++) {
 			AppCompatImageView glyphView = images2[i];
-			glyphView.setOnClickListener(new GlyphSetClickListener(activity, glyphView, i, (byte) 2));
+			glyphView.setOnClickListener(new galvavia.norletec.GlyphClickListener(activity, i, glyphView, 4));
 		}
 		TextView view6 = (TextView) activity.findViewById(R.id.bestEP);
 		view6.getClass();
@@ -200,7 +200,7 @@ public abstract class StatisticsUiUpdater {
 		activity.bestEPGlyphs = images3;
 		for (int i = 0; i < images3.length; i++) {
 			AppCompatImageView glyphView = images3[i];
-			glyphView.setOnClickListener(new GlyphSetClickListener(activity, glyphView, i, (byte) 3));
+			glyphView.setOnClickListener(new galvavia.norletec.GlyphClickListener(activity, i, glyphView, 5));
 		}
 		TextView view8 = (TextView) activity.findViewById(R.id.bestRealTimeReality);
 		view8.getClass();
@@ -221,7 +221,7 @@ public abstract class StatisticsUiUpdater {
 		activity.bestRealTimeRealityGlyphs = images4;
 		for (int i = 0; i < images4.length; i++) {
 			AppCompatImageView glyphView = images4[i];
-			glyphView.setOnClickListener(new GlyphSetClickListener(activity, glyphView, i, (byte) 4));
+			glyphView.setOnClickListener(new galvavia.norletec.GlyphClickListener(activity, i, glyphView, 6));
 		}
 		
 		// Rows 5 through 7 also bind an outer layout. updateBestRecords hides the whole row
@@ -248,7 +248,7 @@ public abstract class StatisticsUiUpdater {
 		activity.bestTeresaAntimatterGlyphs = images5;
 		for (int i = 0; i < images5.length; i++) {
 			AppCompatImageView view12 = images5[i];
-			view12.setOnClickListener(new GlyphSetClickListener(activity, view12, i, (byte) 5));
+			view12.setOnClickListener(new galvavia.norletec.GlyphClickListener(activity, i, view12, 7));
 		}
 
 		LinearLayout layout7 = (LinearLayout) activity.findViewById(R.id.bestIMcapLayout);
@@ -273,7 +273,7 @@ public abstract class StatisticsUiUpdater {
 		activity.bestIMcapGlyphs = images6;
 		for (int i = 0; i < images6.length; i++) {
 			AppCompatImageView glyphView = images6[i];
-			glyphView.setOnClickListener(new GlyphSetClickListener(activity, glyphView, i, (byte) 6));
+			glyphView.setOnClickListener(new galvavia.norletec.GlyphClickListener(activity, i, glyphView, 8));
 		}
 
 		LinearLayout layout9 = (LinearLayout) activity.findViewById(R.id.bestLaitelaDestabilizationLayout);
@@ -298,7 +298,7 @@ public abstract class StatisticsUiUpdater {
 		activity.bestLaitelaDestabilizationGlyphs = images7;
 		for (int i = 0; i < images7.length; i++) {
 			AppCompatImageView view16 = images7[i];
-			view16.setOnClickListener(new GlyphSetClickListener(activity, view16, i, (byte) 7));
+			view16.setOnClickListener(new galvavia.norletec.GlyphClickListener(activity, i, view16, 9));
 		}
 	}
 
