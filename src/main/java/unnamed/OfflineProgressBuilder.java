@@ -70,28 +70,28 @@ public abstract class OfflineProgressBuilder {
       StringResourceIds.antimatter_increased_from_X_to_Y,
       ResourceIds.AWAY_ANTIMATTER,
       ResourceIds.AWAY_ANTIMATTER_NIGHT,
-      new SharedFormatter(27));
+      new EffectFormatter2((byte) 28));
     ComparableRange dimensionBoosts = new ComparableRange(
       OfflineProgressBuilder.dimensionBoosts,
       Player.current.getDimensionBoosts(),
       StringResourceIds.dimension_boosts_increased_from_X_to_Y,
       ResourceIds.AWAY_DIMBOOSTS,
       ResourceIds.AWAY_DIMBOOSTS_NIGHT,
-      new SharedFormatter(28));
+      new EffectFormatter2((byte) 29));
     ComparableRange antimatterGalaxies = new ComparableRange(
       OfflineProgressBuilder.antimatterGalaxies,
       Player.current.getGalaxies(),
       StringResourceIds.antimatter_galaxies_increased_from_X_to_Y,
       ResourceIds.AWAY_ANTIMATTER_GALAXIES,
       ResourceIds.AWAY_ANTIMATTER_GALAXIES_NIGHT,
-      new AwayRowFormatter(4));
+      new ValueFormatter3((byte) 5));
     ComparableRange infinityPoints = new ComparableRange(
       OfflineProgressBuilder.infinityPoints,
       CostDefinition.infinityPointsCost.getValue(),
       StringResourceIds.infinity_points_increased_from_X_to_Y,
       ResourceIds.AWAY_IP,
       ResourceIds.AWAY_IP_NIGHT,
-      new AwayRowFormatter(5));
+      new ValueFormatter3((byte) 6));
     // The check below compares the long snapshot with getBigCrunches, while the row itself
     // compares infinitiesAmount with getInfinities.
     long importedInfinities = infinities;
@@ -106,28 +106,28 @@ public abstract class OfflineProgressBuilder {
       StringResourceIds.infinities_increased_from_X_to_Y,
       ResourceIds.AWAY_INFINITIES,
       ResourceIds.AWAY_INFINITIES_NIGHT,
-      new AwayRowFormatter(6));
+      new ValueFormatter3((byte) 7));
     ComparableRange replicanti = new ComparableRange(
       OfflineProgressBuilder.replicantiAmount,
       Player.current.getReplicanti().getAmount(),
       StringResourceIds.replicanti_increased_from_X_to_Y,
       ResourceIds.AWAY_REPLICANTI,
       ResourceIds.AWAY_REPLICANTI_NIGHT,
-      new AwayRowFormatter(7));
+      new ValueFormatter3((byte) 8));
     ComparableRange replicantiGalaxies = new ComparableRange(
       (Integer) OfflineProgressBuilder.replicantiGalaxies,
       (Integer) Player.current.getReplicanti().getGalaxies(),
       StringResourceIds.replicanti_galaxies_increased_from_X_to_Y,
       ResourceIds.AWAY_REPLICANTI_GALAXIES,
       ResourceIds.AWAY_REPLICANTI_GALAXIES_NIGHT,
-      new AwayRowFormatter(9));
+      new ValueFormatter3((byte) 10));
     ComparableRange eternityPoints = new ComparableRange(
       OfflineProgressBuilder.eternityPoints,
       CostDefinition.eternityPointsCost.getValue(),
       StringResourceIds.eternity_points_increased_from_X_to_Y,
       ResourceIds.AWAY_EP,
       ResourceIds.AWAY_EP_NIGHT,
-      new AwayRowFormatter(10));
+      new ValueFormatter3((byte) 11));
     // Same test as for infinities, using the eternity snapshot and getBigEternities.
     long importedEternities = eternities;
     long currentEternities = Player.current.getBigEternities();
@@ -139,21 +139,21 @@ public abstract class OfflineProgressBuilder {
       StringResourceIds.eternities_increased_from_X_to_Y,
       ResourceIds.AWAY_ETERNITIES,
       ResourceIds.AWAY_ETERNITIES_NIGHT,
-      new AwayRowFormatter(8));
+      new ValueFormatter3((byte) 9));
     ComparableRange dilatedTime = new ComparableRange(
       OfflineProgressBuilder.dilatedTime,
       CostDefinition.dilatedTimeCost.getValue(),
       StringResourceIds.dilated_time_increased_from_X_to_Y,
       ResourceIds.AWAY_DT,
       ResourceIds.AWAY_DT_NIGHT,
-      new AwayRowFormatter(11));
+      new ValueFormatter3((byte) 12));
     ComparableRange realityMachines = new ComparableRange(
       OfflineProgressBuilder.realityMachines,
       CostDefinition.realityMachineCost.getValue(),
       StringResourceIds.reality_machines_increased_from_X_to_Y,
       ResourceIds.AWAY_RM,
       ResourceIds.AWAY_RM_NIGHT,
-      new AwayRowFormatter(12));
+      new ValueFormatter3((byte) 13));
     // Same test again, using the reality snapshot and getBigRealities. It hides the most rows of
     // the three.
     long importedRealities = realities;
@@ -166,7 +166,7 @@ public abstract class OfflineProgressBuilder {
       StringResourceIds.realities_increased_from_X_to_Y,
       ResourceIds.AWAY_REALITIES,
       ResourceIds.AWAY_REALITIES_NIGHT,
-      new AwayRowFormatter(13));
+      new ValueFormatter3((byte) 14));
     // pendingQuantity and pendingCount are wrapped as BigDouble. The second argument tells these
     // two tooltip rows apart.
     AwayGalaxiesTooltip autoGalaxies = new AwayGalaxiesTooltip(
@@ -181,42 +181,42 @@ public abstract class OfflineProgressBuilder {
       StringResourceIds.stored_real_time_increased_by_X,
       ResourceIds.NAMELESS_DARK,
       ResourceIds.NAMELESS,
-      new AwayRowFormatter(20));
+      new ValueFormatter3((byte) 21));
     ComparableRange relicShards = new ComparableRange(
       OfflineProgressBuilder.relicShards,
       CostDefinition.relicShardCost.getValue(),
       StringResourceIds.relic_shards_increased_from_X_to_Y,
       ResourceIds.AWAY_RELIC_SHARDS,
       ResourceIds.AWAY_RELIC_SHARDS_NIGHT,
-      new AwayRowFormatter(14));
+      new ValueFormatter3((byte) 15));
     ComparableRange teresaMemories = new ComparableRange(
       OfflineProgressBuilder.teresaMemoryAmount,
       StudyDefinitions.firstGroup.getRate(),
       StringResourceIds.teresa_memories_increased_from_X_to_Y,
       ResourceIds.RA_PET_TERESA,
       ResourceIds.RA_PET_TERESA,
-      new AwayRowFormatter(15));
+      new ValueFormatter3((byte) 16));
     ComparableRange effarigMemories = new ComparableRange(
       OfflineProgressBuilder.effarigMemoryAmount,
       StudyDefinitions.secondGroup.getRate(),
       StringResourceIds.effarig_memories_increased_from_X_to_Y,
       ResourceIds.RA_PET_EFFARIG,
       ResourceIds.RA_PET_EFFARIG,
-      new AwayRowFormatter(16));
+      new ValueFormatter3((byte) 17));
     ComparableRange namelessMemories = new ComparableRange(
       OfflineProgressBuilder.namelessMemoryAmount,
       StudyDefinitions.thirdGroup.getRate(),
       StringResourceIds.nameless_memories_increased_from_X_to_Y,
       ResourceIds.RA_PET_NAMELESS,
       ResourceIds.RA_PET_NAMELESS,
-      new AwayRowFormatter(17));
+      new ValueFormatter3((byte) 18));
     ComparableRange vMemories = new ComparableRange(
       OfflineProgressBuilder.vMemoryAmount,
       StudyDefinitions.fourthGroup.getRate(),
       StringResourceIds.v_memories_increased_from_X_to_Y,
       ResourceIds.RA_PET_V,
       ResourceIds.RA_PET_V,
-      new AwayRowFormatter(18));
+      new ValueFormatter3((byte) 19));
     // The cost value is read through Number as a double to match the double snapshot. The same
     // applies to dark energy and singularities below.
     ComparableRange imaginaryMachines = new ComparableRange(
@@ -225,35 +225,35 @@ public abstract class OfflineProgressBuilder {
       StringResourceIds.imaginary_machines_increased_from_X_to_Y,
       ResourceIds.IMAGINARY_UPGRADE_BORDER,
       ResourceIds.IMAGINARY_UPGRADE_BORDER,
-      new SharedFormatter(29));
+      new ValueFormatter3((byte) 0));
     ComparableRange darkMatter = new ComparableRange(
       OfflineProgressBuilder.darkMatter,
       CostDefinition.darkMatterCost.getValue(),
       StringResourceIds.dark_matter_increased_from_X_to_Y,
       ResourceIds.BLACK,
       ResourceIds.WHITE,
-      new AwayRowFormatter(0));
+      new ValueFormatter3((byte) 1));
     ComparableRange darkEnergy = new ComparableRange(
       OfflineProgressBuilder.darkEnergy,
       ((Number) CostDefinition.darkEnergyCost.getValue()).doubleValue(),
       StringResourceIds.dark_energy_increased_from_X_to_Y,
       ResourceIds.BLACK,
       ResourceIds.WHITE,
-      new AwayRowFormatter(1));
+      new ValueFormatter3((byte) 2));
     ComparableRange singularities = new ComparableRange(
       OfflineProgressBuilder.singularities,
       ((Number) CostDefinition.nineCost.getValue()).doubleValue(),
       StringResourceIds.singularities_increased_from_X_to_Y,
       ResourceIds.BLACK,
       ResourceIds.WHITE,
-      new AwayRowFormatter(2));
+      new ValueFormatter3((byte) 3));
     ComparableRange realityShards = new ComparableRange(
       OfflineProgressBuilder.realityShards,
       CostDefinition.realityShardCost.getValue(),
       StringResourceIds.reality_shards_increased_from_X_to_Y,
       ResourceIds.PELLE_DOOM,
       ResourceIds.PELLE_DOOM,
-      new AwayRowFormatter(3));
+      new ValueFormatter3((byte) 4));
 
     // Append order is display order. Each later condition only removes rows and never reorders
     // them.
