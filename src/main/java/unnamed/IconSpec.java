@@ -17,6 +17,11 @@ public final class IconSpec {
         this.isBold = isBold;
     }
 
+    /** Not bold (the two-argument form of IconDrawable, which stands for the same thing). */
+    public IconSpec(String text, IconFont font) {
+        this(text, font, false);
+    }
+
     /**
      * Leaves out the arguments whose bit is set in defaults: 2 = font (DEFAULT, no typeface span),
      * 4 = isBold (false).

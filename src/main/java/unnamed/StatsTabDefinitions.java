@@ -20,7 +20,7 @@ public abstract class StatsTabDefinitions {
         ValueSupplier totalValue = new ValueSupplier(totalGetter, (byte) 24);
         EternityStatGetter totalMultiplierGetter = new EternityStatGetter((byte) 17);
         // Only this entry passes icons. It passes 1516 where the others pass 4010 or 4012.
-        GalaxyTypeSpec totalSpec = SpecBuilder.build("Eternities gained per Eternity", totalValue, null, null,
+        StyleParams totalSpec = SpecBuilder.build("Eternities gained per Eternity", totalValue, null, null,
                 new ValueSupplier(totalMultiplierGetter, (byte) 24), null, null, null,
                 ListBuilder.of(new IconDrawable[]{new IconDrawable("\u0394", IconFont.GLYPH, true),
                         new IconDrawable("\uf021", IconFont.FA_SOLID)}),
@@ -34,7 +34,7 @@ public abstract class StatsTabDefinitions {
         EternityStatGetter achievementActiveGetter = new EternityStatGetter((byte) 4);
         // The achievement, amplifier, glyph, ra and alchemy entries share one argument layout. The
         // exceptions are alchemy's position and its last number.
-        GalaxyTypeSpec achievementSpec = SpecBuilder.build("Achievement 113", achievementValue, null, null,
+        StyleParams achievementSpec = SpecBuilder.build("Achievement 113", achievementValue, null, null,
                 achievementMultiplier, null, new ValueSupplier(achievementActiveGetter, (byte) 24), null, null, 4012);
         pairs[1] = new Pair<>("achievement", achievementSpec);
         EternityStatGetter amplifierGetter = new EternityStatGetter((byte) 5);
@@ -42,7 +42,7 @@ public abstract class StatsTabDefinitions {
         EternityStatGetter amplifierMultiplierGetter = new EternityStatGetter((byte) 6);
         ValueSupplier amplifierMultiplier = new ValueSupplier(amplifierMultiplierGetter, (byte) 24);
         EternityStatGetter amplifierActiveGetter = new EternityStatGetter((byte) 7);
-        GalaxyTypeSpec amplifierSpec = SpecBuilder.build("Reality Upgrade - Eternal Amplifier", amplifierValue, null,
+        StyleParams amplifierSpec = SpecBuilder.build("Reality Upgrade - Eternal Amplifier", amplifierValue, null,
                 null, amplifierMultiplier, null, new ValueSupplier(amplifierActiveGetter, (byte) 24), null, null, 4012);
         pairs[2] = new Pair<>("amplifierEter", amplifierSpec);
         EternityStatGetter glyphGetter = new EternityStatGetter((byte) 8);
@@ -50,7 +50,7 @@ public abstract class StatsTabDefinitions {
         EternityStatGetter glyphMultiplierGetter = new EternityStatGetter((byte) 9);
         ValueSupplier glyphMultiplier = new ValueSupplier(glyphMultiplierGetter, (byte) 24);
         EternityStatGetter glyphActiveGetter = new EternityStatGetter((byte) 10);
-        GalaxyTypeSpec glyphSpec = SpecBuilder.build("Equipped Glyphs", glyphValue, null, null, glyphMultiplier, null,
+        StyleParams glyphSpec = SpecBuilder.build("Equipped Glyphs", glyphValue, null, null, glyphMultiplier, null,
                 new ValueSupplier(glyphActiveGetter, (byte) 24), null, null, 4012);
         pairs[3] = new Pair<>("glyph", glyphSpec);
         EternityStatGetter raGetter = new EternityStatGetter((byte) 11);
@@ -58,7 +58,7 @@ public abstract class StatsTabDefinitions {
         EternityStatGetter raMultiplierGetter = new EternityStatGetter((byte) 12);
         ValueSupplier raMultiplier = new ValueSupplier(raMultiplierGetter, (byte) 24);
         EternityStatGetter raActiveGetter = new EternityStatGetter((byte) 13);
-        GalaxyTypeSpec raSpec = SpecBuilder.build("Ra Upgrade - Multiplier based on TT", raValue, null, null,
+        StyleParams raSpec = SpecBuilder.build("Ra Upgrade - Multiplier based on TT", raValue, null, null,
                 raMultiplier, null, new ValueSupplier(raActiveGetter, (byte) 24), null, null, 4012);
         pairs[4] = new Pair<>("ra", raSpec);
         EternityStatGetter alchemyGetter = new EternityStatGetter((byte) 14);
@@ -68,7 +68,7 @@ public abstract class StatsTabDefinitions {
         EternityStatGetter alchemyActiveGetter = new EternityStatGetter((byte) 16);
         // Unlike the other entries, the value goes in the third argument, not the second, and the
         // last argument is 4010.
-        GalaxyTypeSpec alchemySpec = SpecBuilder.build("Alchemy Resource - Eternity", null, alchemyValue, null,
+        StyleParams alchemySpec = SpecBuilder.build("Alchemy Resource - Eternity", null, alchemyValue, null,
                 alchemyMultiplier, null, new ValueSupplier(alchemyActiveGetter, (byte) 24), null, null, 4010);
         pairs[5] = new Pair<>("alchemy", alchemySpec);
         // linkedMapOf keeps insertion order, so iteration follows the pairs array order.

@@ -23,7 +23,7 @@ public final class StyleParams {
     * Mask-driven constructor: sixthSlot is always null, and secondFlag and thirdFlag are always
     * false on this path.
     */
-   public StyleParams(ValueFunction first, ValueFunction second, ValueFunction third, SwitchLambda fourth, ValueFunction fifth, ValueFunction seventh, ValueFunction eighth, List items, int mask) {
+   public StyleParams(ValueFunction first, ValueFunction second, ValueFunction third, ValueFunction fourth, ValueFunction fifth, ValueFunction seventh, ValueFunction eighth, List items, int mask) {
       // Each set mask bit swaps one argument for its default: 4 nulls third, 8 nulls fourth, 128
       // nulls eighth, 256 turns firstFlag off, and 2048 replaces items with the empty list. Mask
       // 260 (256 + 4) gives a null third slot and firstFlag false.

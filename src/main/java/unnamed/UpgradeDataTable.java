@@ -15,7 +15,7 @@ public abstract class UpgradeDataTable {
     // Entries keep their insertion order, keyed by id
     public static final LinkedHashMap upgradeInfo =
             MapsKt.linkedMapOf(
-                    new Pair<>("total", new GalaxyTypeSpec(
+                    new Pair<>("total", new StyleParams(
                             new ListTransform(new PrimaryListSource((byte) 24), (byte) 1),
                             new ListTransform(new PrimaryListSource((byte) 29), (byte) 1),
                             null,
@@ -26,7 +26,7 @@ public abstract class UpgradeDataTable {
                             ListUtils.listOf(new IconDrawable[]{new IconDrawable("Δ", IconFont.GLYPH, true), new IconDrawable("\uF1B2", IconFont.FA_SOLID)}),
                             1572)
                     ),
-                    new Pair<>("purchase", new GalaxyTypeSpec(
+                    new Pair<>("purchase", new StyleParams(
                             new ListTransform(new SecondaryListSource((byte) 14), (byte) 1),
                             new ListTransform(new SecondaryListSource((byte) 17), (byte) 1),
                             null,
@@ -87,7 +87,7 @@ public abstract class UpgradeDataTable {
                             new ValueHolder(new PrimaryValueSource((byte) 5), (byte) 24),
                             null, null, 4012)
                     ),
-                    new Pair<>("timeStudy", new GalaxyTypeSpec(
+                    new Pair<>("timeStudy", new StyleParams(
                             new ListTransform(new PrimaryListSource((byte) 28), (byte) 1),
                             new ListTransform(new SecondaryListSource((byte) 0), (byte) 1),
                             null,
@@ -96,7 +96,7 @@ public abstract class UpgradeDataTable {
                             new ValueHolder(new PrimaryValueSource((byte) 7), (byte) 24),
                             null, null, 4012)
                     ),
-                    new Pair<>("eternityUpgrade", new GalaxyTypeSpec(
+                    new Pair<>("eternityUpgrade", new StyleParams(
                             new ListTransform(new SecondaryListSource((byte) 1), (byte) 1),
                             new ListTransform(new SecondaryListSource((byte) 2), (byte) 1),
                             null, null,
@@ -120,7 +120,7 @@ public abstract class UpgradeDataTable {
                             new ValueHolder(new PrimaryValueSource((byte) 14), (byte) 24),
                             null, null, 4012)
                     ),
-                    new Pair<>("eternityChallenge", new GalaxyTypeSpec(
+                    new Pair<>("eternityChallenge", new StyleParams(
                             new ListTransform(new SecondaryListSource((byte) 6), (byte) 1),
                             new ListTransform(new SecondaryListSource((byte) 7), (byte) 1),
                             null, null,
