@@ -12,23 +12,23 @@ public abstract class UpgradeCatalog {
      * Rebuyable ids run 0 to 4 and match their order in multiplierUpgrades.
      */
     public static final RebuyableUpgrade antimatterDimensionMult = new RebuyableUpgrade(0, "antimatterDimensionMult", new CelestialLabelSupplier((byte) 18), BigDoubleConstants.AD_MULT_START, BigDoubleConstants.REBUYABLE_SCALE, 41, BigDoubleConstants.AD_MULT_CAP, new UpgradeFormula((byte) 19), new UpgradeFormula((byte) 21), 44);
-    public static final RebuyableUpgrade timeSpeedMult = new RebuyableUpgrade(1, "timeSpeedMult", new UpgradeTextSupplier((byte) 8), BigDoubleConstants.TIMESPEED_MULT_START, BigDoubleConstants.REBUYABLE_SCALE, 30, BigDoubleConstants.TIMESPEED_MULT_CAP, new UpgradeFormula((byte) 23), new UpgradeFormula((byte) 24), 35);
-    public static final GlyphLevelsUpgrade glyphLevels = new GlyphLevelsUpgrade(2, "glyphLevels", new UpgradeTextSupplier((byte) 9), BigDoubleConstants.GLYPH_LEVELS_START, BigDoubleConstants.REBUYABLE_SCALE, 25, BigDoubleConstants.GLYPH_LEVELS_CAP, new UpgradeFormula((byte) 25), new UpgradeFormula((byte) 26), 26);
-    public static final RebuyableUpgrade infConversion = new RebuyableUpgrade(3, "infConversion", new UpgradeTextSupplier((byte) 10), BigDoubleConstants.INF_CONVERSION_START, BigDoubleConstants.REBUYABLE_SCALE, 20, BigDoubleConstants.INF_CONVERSION_CAP, new UpgradeFormula((byte) 20), new UpgradeFormula((byte) 22), 21);
+    public static final RebuyableUpgrade timeSpeedMult = new RebuyableUpgrade(1, "timeSpeedMult", new UpgradeDescriptionSupplier(19), BigDoubleConstants.TIMESPEED_MULT_START, BigDoubleConstants.REBUYABLE_SCALE, 30, BigDoubleConstants.TIMESPEED_MULT_CAP, new UpgradeFormula((byte) 23), new UpgradeFormula((byte) 24), 35);
+    public static final GlyphLevelsUpgrade glyphLevels = new GlyphLevelsUpgrade(2, "glyphLevels", new UpgradeDescriptionSupplier(20), BigDoubleConstants.GLYPH_LEVELS_START, BigDoubleConstants.REBUYABLE_SCALE, 25, BigDoubleConstants.GLYPH_LEVELS_CAP, new UpgradeFormula((byte) 25), new UpgradeFormula((byte) 26), 26);
+    public static final RebuyableUpgrade infConversion = new RebuyableUpgrade(3, "infConversion", new UpgradeDescriptionSupplier(21), BigDoubleConstants.INF_CONVERSION_START, BigDoubleConstants.REBUYABLE_SCALE, 20, BigDoubleConstants.INF_CONVERSION_CAP, new UpgradeFormula((byte) 20), new UpgradeFormula((byte) 22), 21);
     /**
      * The start value here is REBUYABLE_SCALE itself, unlike the other rebuyables, which have
      * their own start constants.
      */
-    public static final RebuyableUpgrade galaxyPower = new RebuyableUpgrade(4, "galaxyPower", new UpgradeTextSupplier((byte) 11), BigDoubleConstants.REBUYABLE_SCALE, BigDoubleConstants.REBUYABLE_SCALE, 10, BigDoubleConstants.GALAXY_POWER_CAP, new UpgradeFormula((byte) 27), new UpgradeFormula((byte) 28), 9);
+    public static final RebuyableUpgrade galaxyPower = new RebuyableUpgrade(4, "galaxyPower", new UpgradeDescriptionSupplier(22), BigDoubleConstants.REBUYABLE_SCALE, BigDoubleConstants.REBUYABLE_SCALE, 10, BigDoubleConstants.GALAXY_POWER_CAP, new UpgradeFormula((byte) 27), new UpgradeFormula((byte) 28), 9);
 
     /**
      * This form takes a cap constant, null and 56 rather than a single value constant; upgrade10
      * and upgrade22 use it too, each with a rebuyable's cap.
      */
-    public static final ThresholdUpgrade upgrade0 = new ThresholdUpgrade(0, BigDoubleConstants.TIMESPEED_MULT_CAP, new UpgradeTextSupplier((byte) 12), null, 56);
-    public static final ThresholdUpgrade upgrade1 = new ThresholdUpgrade(1, new UpgradeTextSupplier((byte) 13), BigDoubleConstants.UPGRADE_1_VALUE);
-    public static final ThresholdUpgrade upgrade2 = new ThresholdUpgrade(2, new UpgradeTextSupplier((byte) 14), BigDoubleConstants.UPGRADE_2_VALUE);
-    public static final ThresholdUpgrade upgrade3 = new ThresholdUpgrade(3, new UpgradeTextSupplier((byte) 15), BigDoubleConstants.UPGRADE_3_VALUE);
+    public static final ThresholdUpgrade upgrade0 = new ThresholdUpgrade(0, BigDoubleConstants.TIMESPEED_MULT_CAP, new UpgradeDescriptionSupplier(23), null, 56);
+    public static final ThresholdUpgrade upgrade1 = new ThresholdUpgrade(1, new UpgradeDescriptionSupplier(24), BigDoubleConstants.UPGRADE_1_VALUE);
+    public static final ThresholdUpgrade upgrade2 = new ThresholdUpgrade(2, new UpgradeDescriptionSupplier(25), BigDoubleConstants.UPGRADE_2_VALUE);
+    public static final ThresholdUpgrade upgrade3 = new ThresholdUpgrade(3, new UpgradeDescriptionSupplier(26), BigDoubleConstants.UPGRADE_3_VALUE);
 
     public static final ThresholdUpgrade upgrade4 = new ThresholdUpgrade(4, new CelestialLabelSupplier((byte) 19), BigDoubleConstants.UPGRADE_4_VALUE);
     public static final ThresholdUpgrade upgrade5 = new ThresholdUpgrade(5, new CelestialLabelSupplier((byte) 20), BigDoubleConstants.UPGRADE_5_VALUE);
@@ -43,15 +43,15 @@ public abstract class UpgradeCatalog {
     public static final ThresholdUpgrade upgrade13 = new ThresholdUpgrade(13, new CelestialLabelSupplier((byte) 28), BigDoubleConstants.UPGRADE_13_VALUE);
     public static final ThresholdUpgrade upgrade14 = new ThresholdUpgrade(14, new CelestialLabelSupplier((byte) 29), BigDoubleConstants.UPGRADE_14_VALUE);
 
-    public static final ThresholdUpgrade upgrade15 = new ThresholdUpgrade(15, new UpgradeTextSupplier((byte) 0), BigDoubleConstants.UPGRADE_15_VALUE);
-    public static final ThresholdUpgrade upgrade16 = new ThresholdUpgrade(16, new UpgradeTextSupplier((byte) 1), BigDoubleConstants.UPGRADE_16_VALUE);
-    public static final ThresholdUpgrade upgrade17 = new ThresholdUpgrade(17, new UpgradeTextSupplier((byte) 2), BigDoubleConstants.UPGRADE_17_VALUE);
-    public static final ThresholdUpgrade upgrade18 = new ThresholdUpgrade(18, new UpgradeTextSupplier((byte) 3), BigDoubleConstants.UPGRADE_18_VALUE);
-    public static final ThresholdUpgrade upgrade19 = new ThresholdUpgrade(19, new UpgradeTextSupplier((byte) 4), BigDoubleConstants.UPGRADE_19_VALUE);
-    public static final ThresholdUpgrade upgrade20 = new ThresholdUpgrade(20, new UpgradeTextSupplier((byte) 5), BigDoubleConstants.UPGRADE_20_VALUE);
-    public static final ThresholdUpgrade upgrade21 = new ThresholdUpgrade(21, new UpgradeTextSupplier((byte) 6), BigDoubleConstants.UPGRADE_21_VALUE);
+    public static final ThresholdUpgrade upgrade15 = new ThresholdUpgrade(15, new UpgradeDescriptionSupplier(11), BigDoubleConstants.UPGRADE_15_VALUE);
+    public static final ThresholdUpgrade upgrade16 = new ThresholdUpgrade(16, new UpgradeDescriptionSupplier(12), BigDoubleConstants.UPGRADE_16_VALUE);
+    public static final ThresholdUpgrade upgrade17 = new ThresholdUpgrade(17, new UpgradeDescriptionSupplier(13), BigDoubleConstants.UPGRADE_17_VALUE);
+    public static final ThresholdUpgrade upgrade18 = new ThresholdUpgrade(18, new UpgradeDescriptionSupplier(14), BigDoubleConstants.UPGRADE_18_VALUE);
+    public static final ThresholdUpgrade upgrade19 = new ThresholdUpgrade(19, new UpgradeDescriptionSupplier(15), BigDoubleConstants.UPGRADE_19_VALUE);
+    public static final ThresholdUpgrade upgrade20 = new ThresholdUpgrade(20, new UpgradeDescriptionSupplier(16), BigDoubleConstants.UPGRADE_20_VALUE);
+    public static final ThresholdUpgrade upgrade21 = new ThresholdUpgrade(21, new UpgradeDescriptionSupplier(17), BigDoubleConstants.UPGRADE_21_VALUE);
 
-    public static final ThresholdUpgrade upgrade22 = new ThresholdUpgrade(22, BigDoubleConstants.GALAXY_POWER_CAP, new UpgradeTextSupplier((byte) 7), null, 56);
+    public static final ThresholdUpgrade upgrade22 = new ThresholdUpgrade(22, BigDoubleConstants.GALAXY_POWER_CAP, new UpgradeDescriptionSupplier(18), null, 56);
 
     public static final List multiplierUpgrades = CollectionUtils.toList(new RebuyableUpgrade[]{antimatterDimensionMult, timeSpeedMult, glyphLevels, infConversion, galaxyPower});
     /**

@@ -43,7 +43,7 @@ public abstract class UpgradeDefinitions {
     static {
         // Basic upgrade indices 0 to 4 match their positions in basicUpgrades. All five share
         // defaultCostStep as their step argument.
-        antimatterDimensionMult = new ExponentialUpgrade(0, "antimatterDimensionMult", new UpgradeTextSupplier(29),
+        antimatterDimensionMult = new ExponentialUpgrade(0, "antimatterDimensionMult", new CelestialLabelSupplier((byte) 18),
                 NumericConstants.ten, NumericConstants.defaultCostStep, 41,
                 NumericConstants.antimatterDimensionMultThreshold, new ValueFormatter2(13),
                 new ValueFormatter2(15), 44L);

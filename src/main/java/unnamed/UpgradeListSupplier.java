@@ -21,7 +21,7 @@ public final class UpgradeListSupplier implements ValueSupplier {
         // the current challenge's requirements.
         switch (this.kind) {
             case 0:
-                return new ValueSupplier[]{new UpgradeTextSupplier((byte) 9), new UpgradeTextSupplier((byte) 10), new UpgradeTextSupplier((byte) 12)};
+                return new ValueSupplier[]{new UpgradeDescriptionSupplier(20), new UpgradeDescriptionSupplier(21), new UpgradeDescriptionSupplier(23)};
             case 1:
                 return new ValueSupplier[]{new UpgradeCheckSupplier((byte) 19), new UpgradeCheckSupplier((byte) 20), new UpgradeCheckSupplier((byte) 21)};
             case 2:
@@ -60,7 +60,7 @@ public final class UpgradeListSupplier implements ValueSupplier {
             case 17:
                 return new ValueSupplier[]{new UpgradeValueSupplier((byte) 22), new UpgradeValueSupplier((byte) 23)};
             case 18:
-                return new ValueSupplier[]{new UpgradeTextSupplier((byte) 8)};
+                return new ValueSupplier[]{new UpgradeDescriptionSupplier(19)};
             case 19:
                 // getClass() throws if Effarig.instance is null, before any values are read.
                 Effarig.instance.getClass();
