@@ -11,15 +11,15 @@ public abstract class UpgradeCatalog {
     /**
      * Rebuyable ids run 0 to 4 and match their order in multiplierUpgrades.
      */
-    public static final RebuyableUpgrade antimatterDimensionMult = new RebuyableUpgrade(0, "antimatterDimensionMult", new CelestialLabelSupplier((byte) 18), BigDoubleConstants.AD_MULT_START, BigDoubleConstants.REBUYABLE_SCALE, 41, BigDoubleConstants.AD_MULT_CAP, new UpgradeFormula((byte) 19), new UpgradeFormula((byte) 21), 44);
-    public static final RebuyableUpgrade timeSpeedMult = new RebuyableUpgrade(1, "timeSpeedMult", new UpgradeDescriptionSupplier(19), BigDoubleConstants.TIMESPEED_MULT_START, BigDoubleConstants.REBUYABLE_SCALE, 30, BigDoubleConstants.TIMESPEED_MULT_CAP, new UpgradeFormula((byte) 23), new UpgradeFormula((byte) 24), 35);
-    public static final GlyphLevelsUpgrade glyphLevels = new GlyphLevelsUpgrade(2, "glyphLevels", new UpgradeDescriptionSupplier(20), BigDoubleConstants.GLYPH_LEVELS_START, BigDoubleConstants.REBUYABLE_SCALE, 25, BigDoubleConstants.GLYPH_LEVELS_CAP, new UpgradeFormula((byte) 25), new UpgradeFormula((byte) 26), 26);
-    public static final RebuyableUpgrade infConversion = new RebuyableUpgrade(3, "infConversion", new UpgradeDescriptionSupplier(21), BigDoubleConstants.INF_CONVERSION_START, BigDoubleConstants.REBUYABLE_SCALE, 20, BigDoubleConstants.INF_CONVERSION_CAP, new UpgradeFormula((byte) 20), new UpgradeFormula((byte) 22), 21);
+    public static final ExponentialUpgrade antimatterDimensionMult = new ExponentialUpgrade(0, "antimatterDimensionMult", new CelestialLabelSupplier((byte) 18), BigDoubleConstants.AD_MULT_START, BigDoubleConstants.REBUYABLE_SCALE, 41, BigDoubleConstants.AD_MULT_CAP, new ValueFormatter2(13), new ValueFormatter2(15), 44);
+    public static final ExponentialUpgrade timeSpeedMult = new ExponentialUpgrade(1, "timeSpeedMult", new UpgradeDescriptionSupplier(19), BigDoubleConstants.TIMESPEED_MULT_START, BigDoubleConstants.REBUYABLE_SCALE, 30, BigDoubleConstants.TIMESPEED_MULT_CAP, new ValueFormatter2(17), new ValueFormatter2(18), 35);
+    public static final GlyphUpgrade glyphLevels = new GlyphUpgrade(2, "glyphLevels", new UpgradeDescriptionSupplier(20), BigDoubleConstants.GLYPH_LEVELS_START, BigDoubleConstants.REBUYABLE_SCALE, 25, BigDoubleConstants.GLYPH_LEVELS_CAP, new ValueFormatter2(19), new ValueFormatter2(20), 26);
+    public static final ExponentialUpgrade infConversion = new ExponentialUpgrade(3, "infConversion", new UpgradeDescriptionSupplier(21), BigDoubleConstants.INF_CONVERSION_START, BigDoubleConstants.REBUYABLE_SCALE, 20, BigDoubleConstants.INF_CONVERSION_CAP, new ValueFormatter2(14), new ValueFormatter2(16), 21);
     /**
      * The start value here is REBUYABLE_SCALE itself, unlike the other rebuyables, which have
      * their own start constants.
      */
-    public static final RebuyableUpgrade galaxyPower = new RebuyableUpgrade(4, "galaxyPower", new UpgradeDescriptionSupplier(22), BigDoubleConstants.REBUYABLE_SCALE, BigDoubleConstants.REBUYABLE_SCALE, 10, BigDoubleConstants.GALAXY_POWER_CAP, new UpgradeFormula((byte) 27), new UpgradeFormula((byte) 28), 9);
+    public static final ExponentialUpgrade galaxyPower = new ExponentialUpgrade(4, "galaxyPower", new UpgradeDescriptionSupplier(22), BigDoubleConstants.REBUYABLE_SCALE, BigDoubleConstants.REBUYABLE_SCALE, 10, BigDoubleConstants.GALAXY_POWER_CAP, new ValueFormatter2(21), new ValueFormatter2(22), 9);
 
     /**
      * This form takes a cap constant, null and 56 rather than a single value constant; upgrade10
@@ -53,7 +53,7 @@ public abstract class UpgradeCatalog {
 
     public static final ThresholdUpgrade upgrade22 = new ThresholdUpgrade(22, BigDoubleConstants.GALAXY_POWER_CAP, new UpgradeDescriptionSupplier(18), null, 56);
 
-    public static final List multiplierUpgrades = CollectionUtils.toList(new RebuyableUpgrade[]{antimatterDimensionMult, timeSpeedMult, glyphLevels, infConversion, galaxyPower});
+    public static final List multiplierUpgrades = CollectionUtils.toList(new ExponentialUpgrade[]{antimatterDimensionMult, timeSpeedMult, glyphLevels, infConversion, galaxyPower});
     /**
      * List position differs from id after upgrade19: index 20 holds upgrade22, index 21 holds
      * upgrade20 and index 22 holds upgrade21, so look upgrades up by id, not by index.
