@@ -72,7 +72,7 @@ public final class StudyEffects {
             11, NumericConstants.one,
             0, new Integer[0], null, null,
             TSRequirementType.ALL, new TextSupplier(20),
-            new DimensionSupplier(8), new TextSupplier(23), new TimeDimensionFunction(11), null,
+            new TimeStudyValueSupplier((byte)24), new TextSupplier(23), new EternityCostFunction((byte)27), null,
             2100
         ),
         new NormalTimeStudy(
@@ -85,21 +85,21 @@ public final class StudyEffects {
         new NormalTimeStudy(
             22, NumericConstants.two,
             0, new Integer[]{11}, null, null, null,
-            new EternitySupplier(8),
-            new EternitySupplier(19), null, null, null,
+            new TimeStudyCostSupplier((byte)24),
+            new TimeStudyTextSupplier((byte)5), null, null, null,
             3700
         ),
         new NormalTimeStudy(
             31, NumericConstants.three,
             0, new Integer[]{21}, null, null, null,
-            new EternitySupplier(29),
+            new TimeStudyTextSupplier((byte)15),
             new TimeStudySupplier(8), null, null, null,
             3700
         ),
         new NormalTimeStudy(
             32, NumericConstants.two,
             0, new Integer[]{22}, null, null, null,
-            new InfinitySupplier(6),
+            new TimeStudyTextSupplier((byte)22),
             new InfinitySupplier(16), null, new ValueFormatter(1), null,
             2676
         ),
@@ -119,27 +119,27 @@ public final class StudyEffects {
         new NormalTimeStudy(
             42, NumericConstants.six,
             0, new Integer[]{32}, null, null, null,
-            new DimensionSupplier(5),
-            new DimensionSupplier(7), null, null, null,
+            new TimeStudyValueSupplier((byte)21),
+            new TimeStudyValueSupplier((byte)23), null, null, null,
             3700
         ),
         new NormalTimeStudy(
             51, NumericConstants.three,
             0, new Integer[]{41, 42}, null, null, null,
-            new DimensionSupplier(9),
-            new DimensionSupplier(10), null, null, null,
+            new TimeStudyValueSupplier((byte)25),
+            new TimeStudyValueSupplier((byte)26), null, null, null,
             3700
         ),
         new NormalTimeStudy(
             61, NumericConstants.three,
             0, new Integer[]{51}, null, null, null,
-            new DimensionSupplier(11),
-            new DimensionSupplier(12), null, null, null,
+            new TimeStudyValueSupplier((byte)27),
+            new TimeStudyValueSupplier((byte)28), null, null, null,
             3700
         ),
         new NormalTimeStudy(
             62, NumericConstants.three,
-            0, new Integer[]{42}, null, new DimensionSupplier(13), null,
+            0, new Integer[]{42}, null, new TimeStudyValueSupplier((byte)29), null,
             new DimensionSupplier(14),
             new DimensionSupplier(15), null, null, null,
             3668
@@ -148,21 +148,21 @@ public final class StudyEffects {
             71, NumericConstants.four,
             0, new Integer[]{61}, null, new DimensionSupplier(16), TSRequirementType.DIMENSION_PATH,
             new TextSupplier(21),
-            new TextSupplier(22), new TextSupplier(24), new TimeDimensionFunction(9), null,
+            new TextSupplier(22), new TextSupplier(24), new EternityCostFunction((byte)25), null,
             2068
         ),
         new NormalTimeStudy(
             72, NumericConstants.six,
             0, new Integer[]{61}, null, new TextSupplier(25), TSRequirementType.DIMENSION_PATH,
             new TextSupplier(26),
-            new TextSupplier(27), new TextSupplier(28), new TimeDimensionFunction(10), null,
+            new TextSupplier(27), new TextSupplier(28), new EternityCostFunction((byte)26), null,
             2068
         ),
         new NormalTimeStudy(
             73, NumericConstants.five,
             0, new Integer[]{61}, null, new TimeStudySupplier(0), TSRequirementType.DIMENSION_PATH,
             new TimeStudySupplier(1),
-            new TimeStudySupplier(2), new TimeStudySupplier(3), new TimeDimensionFunction(12), null,
+            new TimeStudySupplier(2), new TimeStudySupplier(3), new EternityCostFunction((byte)28), null,
             2068
         ),
         new NormalTimeStudy(
@@ -176,7 +176,7 @@ public final class StudyEffects {
             82, NumericConstants.six,
             0, new Integer[]{72}, null, null, null,
             new TimeStudySupplier(6),
-            new TimeStudySupplier(7), new TimeStudySupplier(9), new TimeDimensionFunction(13), null,
+            new TimeStudySupplier(7), new TimeStudySupplier(9), new EternityCostFunction((byte)29), null,
             2164
         ),
         new NormalTimeStudy(
@@ -231,52 +231,52 @@ public final class StudyEffects {
         new NormalTimeStudy(
             111, NumericConstants.twelve,
             0, new Integer[]{101, 102, 103}, null, null, null,
-            new EternitySupplier(0),
-            new EternitySupplier(2), null, null, null,
+            new TimeStudyCostSupplier((byte)16),
+            new TimeStudyCostSupplier((byte)18), null, null, null,
             3700
         ),
         new NormalTimeStudy(
             121, NumericConstants.nine,
             2, new Integer[]{111}, new Integer[]{122, 123}, null, null,
-            new EternitySupplier(3),
-            new EternitySupplier(4), new EternitySupplier(5), new TimeDimensionFunction(23), new EternitySupplier(6),
+            new TimeStudyCostSupplier((byte)19),
+            new TimeStudyCostSupplier((byte)20), new TimeStudyCostSupplier((byte)21), new TimeDimensionFunction(23), new TimeStudyCostSupplier((byte)22),
             96
         ),
         new NormalTimeStudy(
             122, NumericConstants.nine,
             2, new Integer[]{111}, new Integer[]{121, 123}, null, null,
-            new EternitySupplier(7), new EternitySupplier(9), null, null, null,
+            new TimeStudyCostSupplier((byte)23), new TimeStudyCostSupplier((byte)25), null, null, null,
             3680
         ),
         new NormalTimeStudy(
             123, NumericConstants.nine,
             2, new Integer[]{111}, new Integer[]{121, 122}, null, null,
-            new EternitySupplier(10), new EternitySupplier(12), null, new TimeDimensionFunction(24), null,
+            new TimeStudyCostSupplier((byte)26), new TimeStudyCostSupplier((byte)28), null, new TimeDimensionFunction(24), null,
             2656
         ),
         new NormalTimeStudy(
             131, NumericConstants.five,
             8, new Integer[]{121}, new Integer[]{132, 133}, null, null,
-            new EternitySupplier(13), new EternitySupplier(14), null, null, null,
+            new TimeStudyCostSupplier((byte)29), new TimeStudyTextSupplier((byte)0), null, null, null,
             3680
         ),
         new NormalTimeStudy(
             132, NumericConstants.five,
             8, new Integer[]{122}, new Integer[]{131, 133}, null, null,
-            new EternitySupplier(15), new EternitySupplier(16), null, null, null,
+            new TimeStudyTextSupplier((byte)1), new TimeStudyTextSupplier((byte)2), null, null, null,
             3680
         ),
         new NormalTimeStudy(
             133, NumericConstants.five,
             8, new Integer[]{123}, new Integer[]{131, 132}, null, null,
-            new EternitySupplier(17), new EternitySupplier(18), null, null, null,
+            new TimeStudyTextSupplier((byte)3), new TimeStudyTextSupplier((byte)4), null, null, null,
             3680
         ),
         new NormalTimeStudy(
             141, NumericConstants.four,
             2, new Integer[]{131}, new Integer[]{142, 143}, null, null,
-            new EternitySupplier(20),
-            new EternitySupplier(22), null, new TimeDimensionFunction(25), new EternitySupplier(23),
+            new TimeStudyTextSupplier((byte)6),
+            new TimeStudyTextSupplier((byte)8), null, new TimeDimensionFunction(25), new TimeStudyTextSupplier((byte)9),
             608
         ),
         new ReplicantiTimeStudy(
@@ -296,14 +296,14 @@ public final class StudyEffects {
         new NormalTimeStudy(
             151, NumericConstants.eight,
             0, new Integer[]{141, 142, 143}, null, null, null,
-            new EternitySupplier(28),
-            new InfinitySupplier(3), null, null, null,
+            new TimeStudyTextSupplier((byte)14),
+            new TimeStudyTextSupplier((byte)19), null, null, null,
             3700
         ),
         new NormalTimeStudy(
             161, NumericConstants.seven,
             0, new Integer[]{151}, null, null, null,
-            new InfinitySupplier(13),
+            new TimeStudyTextSupplier((byte)29),
             new InfinitySupplier(22), null, null, null,
             3700
         ),
@@ -323,7 +323,7 @@ public final class StudyEffects {
         ),
         new NormalTimeStudy(
             181, NumericConstants.twoHundred,
-            0, new Integer[]{171}, null, new DimensionSupplier(6), null,
+            0, new Integer[]{171}, null, new TimeStudyValueSupplier((byte)22), null,
             new DimensionSupplier(17),
             new TextSupplier(29), null, new TimeDimensionFunction(15), null,
             2644
@@ -331,42 +331,42 @@ public final class StudyEffects {
         new NormalTimeStudy(
             191, NumericConstants.fourHundred,
             0, new Integer[]{181}, null, new TimeStudySupplier(24), null,
-            new EternitySupplier(1),
-            new EternitySupplier(11), null, null, null,
+            new TimeStudyCostSupplier((byte)17),
+            new TimeStudyCostSupplier((byte)27), null, null, null,
             3668
         ),
         new NormalTimeStudy(
             192, NumericConstants.sevenHundredThirty,
-            0, new Integer[]{181}, null, new EternitySupplier(21), null,
-            new InfinitySupplier(0),
+            0, new Integer[]{181}, null, new TimeStudyTextSupplier((byte)7), null,
+            new TimeStudyTextSupplier((byte)16),
             null, null, null, null,
             3924
         ),
         new NormalTimeStudy(
             193, NumericConstants.threeHundred,
-            0, new Integer[]{181}, null, new InfinitySupplier(1), null,
-            new InfinitySupplier(2), new InfinitySupplier(4), new InfinitySupplier(5), new TimeDimensionFunction(27), null,
+            0, new Integer[]{181}, null, new TimeStudyTextSupplier((byte)17), null,
+            new TimeStudyTextSupplier((byte)18), new TimeStudyTextSupplier((byte)20), new TimeStudyTextSupplier((byte)21), new TimeDimensionFunction(27), null,
             2132
         ),
         new NormalTimeStudy(
             201, NumericConstants.nineHundred,
             0, new Integer[]{192}, null, null, null,
-            new InfinitySupplier(7),
-            new InfinitySupplier(8), null, null, null,
+            new TimeStudyTextSupplier((byte)23),
+            new TimeStudyTextSupplier((byte)24), null, null, null,
             3700
         ),
         new NormalTimeStudy(
             211, NumericConstants.oneHundredTwenty,
             0, new Integer[]{191}, null, null, null,
-            new InfinitySupplier(9),
-            new InfinitySupplier(10), null, null, null,
+            new TimeStudyTextSupplier((byte)25),
+            new TimeStudyTextSupplier((byte)26), null, null, null,
             3700
         ),
         new NormalTimeStudy(
             212, NumericConstants.oneHundredFifty,
             0, new Integer[]{191}, null, null, null,
-            new InfinitySupplier(11),
-            new InfinitySupplier(12), new InfinitySupplier(14), new TimeDimensionFunction(28), null,
+            new TimeStudyTextSupplier((byte)27),
+            new TimeStudyTextSupplier((byte)28), new InfinitySupplier(14), new TimeDimensionFunction(28), null,
             2164
         ),
         new NormalTimeStudy(
@@ -488,15 +488,15 @@ public final class StudyEffects {
             12, new Integer[]{225, 226, 233}, new Integer[]{225, 226, 233},
             new TimeStudyValueSupplier2(29),
             TSRequirementType.ALL,
-            new DimensionSupplier(0), new DimensionSupplier(1), null, null, null,
+            new TimeStudyValueSupplier((byte)16), new TimeStudyValueSupplier((byte)17), null, null, null,
             3584
         ),
         new NormalTimeStudy(
             304, NumericConstants.zero,
             12, new Integer[]{227, 228, 234}, new Integer[]{227, 228, 234},
-            new DimensionSupplier(2),
+            new TimeStudyValueSupplier((byte)18),
             TSRequirementType.ALL,
-            new DimensionSupplier(3), new DimensionSupplier(4), null, null, null,
+            new TimeStudyValueSupplier((byte)19), new TimeStudyValueSupplier((byte)20), null, null, null,
             3584
         )
     );
