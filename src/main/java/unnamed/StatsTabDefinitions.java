@@ -8,8 +8,10 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 /**
- * Six eternity-gain entries, keyed by short id. Every ValueSupplier uses code 24. Most entries
- * take three getter codes, in the order value, multiplier and the one passed seventh.
+ * Six eternity-gain entries, keyed by short id. Most entries take three getters, in the order
+ * value, multiplier and the one passed seventh; they are the StatsSupplier cases the twin table
+ * StatLabelCatalog names for the same slots, wrapped as there (SwitchLambda kind 19). The two
+ * getters with no StatsSupplier twin keep EternityStatGetter with code 24.
  */
 public abstract class StatsTabDefinitions {
     public static final LinkedHashMap entriesByKey;
@@ -18,58 +20,58 @@ public abstract class StatsTabDefinitions {
         Pair[] pairs = new Pair[6];
         EternityStatGetter totalGetter = new EternityStatGetter((byte) 2);
         ValueSupplier totalValue = new ValueSupplier(totalGetter, (byte) 24);
-        EternityStatGetter totalMultiplierGetter = new EternityStatGetter((byte) 17);
+        StatsSupplier totalMultiplierGetter = new StatsSupplier(13);
         // Only this entry passes icons. It passes 1516 where the others pass 4010 or 4012.
         StyleParams totalSpec = SpecBuilder.build("Eternities gained per Eternity", totalValue, null, null,
-                new ValueSupplier(totalMultiplierGetter, (byte) 24), null, null, null,
+                new SwitchLambda(totalMultiplierGetter, 19), null, null, null,
                 ListBuilder.of(new IconDrawable[]{new IconDrawable("\u0394", IconFont.GLYPH, true),
                         new IconDrawable("\uf021", IconFont.FA_SOLID)}),
                 1516);
         // The key strings are the lookup keys into entriesByKey.
         pairs[0] = new Pair<>("total", totalSpec);
-        EternityStatGetter achievementGetter = new EternityStatGetter((byte) 18);
-        ValueSupplier achievementValue = new ValueSupplier(achievementGetter, (byte) 24);
+        StatsSupplier achievementGetter = new StatsSupplier(14);
+        SwitchLambda achievementValue = new SwitchLambda(achievementGetter, 19);
         EternityStatGetter achievementMultiplierGetter = new EternityStatGetter((byte) 3);
         ValueSupplier achievementMultiplier = new ValueSupplier(achievementMultiplierGetter, (byte) 24);
-        EternityStatGetter achievementActiveGetter = new EternityStatGetter((byte) 4);
+        StatsSupplier achievementActiveGetter = new StatsSupplier(0);
         // The achievement, amplifier, glyph, ra and alchemy entries share one argument layout. The
         // exceptions are alchemy's position and its last number.
         StyleParams achievementSpec = SpecBuilder.build("Achievement 113", achievementValue, null, null,
-                achievementMultiplier, null, new ValueSupplier(achievementActiveGetter, (byte) 24), null, null, 4012);
+                achievementMultiplier, null, new SwitchLambda(achievementActiveGetter, 19), null, null, 4012);
         pairs[1] = new Pair<>("achievement", achievementSpec);
-        EternityStatGetter amplifierGetter = new EternityStatGetter((byte) 5);
-        ValueSupplier amplifierValue = new ValueSupplier(amplifierGetter, (byte) 24);
-        EternityStatGetter amplifierMultiplierGetter = new EternityStatGetter((byte) 6);
-        ValueSupplier amplifierMultiplier = new ValueSupplier(amplifierMultiplierGetter, (byte) 24);
-        EternityStatGetter amplifierActiveGetter = new EternityStatGetter((byte) 7);
+        StatsSupplier amplifierGetter = new StatsSupplier(1);
+        SwitchLambda amplifierValue = new SwitchLambda(amplifierGetter, 19);
+        StatsSupplier amplifierMultiplierGetter = new StatsSupplier(2);
+        SwitchLambda amplifierMultiplier = new SwitchLambda(amplifierMultiplierGetter, 19);
+        StatsSupplier amplifierActiveGetter = new StatsSupplier(3);
         StyleParams amplifierSpec = SpecBuilder.build("Reality Upgrade - Eternal Amplifier", amplifierValue, null,
-                null, amplifierMultiplier, null, new ValueSupplier(amplifierActiveGetter, (byte) 24), null, null, 4012);
+                null, amplifierMultiplier, null, new SwitchLambda(amplifierActiveGetter, 19), null, null, 4012);
         pairs[2] = new Pair<>("amplifierEter", amplifierSpec);
-        EternityStatGetter glyphGetter = new EternityStatGetter((byte) 8);
-        ValueSupplier glyphValue = new ValueSupplier(glyphGetter, (byte) 24);
-        EternityStatGetter glyphMultiplierGetter = new EternityStatGetter((byte) 9);
-        ValueSupplier glyphMultiplier = new ValueSupplier(glyphMultiplierGetter, (byte) 24);
-        EternityStatGetter glyphActiveGetter = new EternityStatGetter((byte) 10);
+        StatsSupplier glyphGetter = new StatsSupplier(4);
+        SwitchLambda glyphValue = new SwitchLambda(glyphGetter, 19);
+        StatsSupplier glyphMultiplierGetter = new StatsSupplier(5);
+        SwitchLambda glyphMultiplier = new SwitchLambda(glyphMultiplierGetter, 19);
+        StatsSupplier glyphActiveGetter = new StatsSupplier(6);
         StyleParams glyphSpec = SpecBuilder.build("Equipped Glyphs", glyphValue, null, null, glyphMultiplier, null,
-                new ValueSupplier(glyphActiveGetter, (byte) 24), null, null, 4012);
+                new SwitchLambda(glyphActiveGetter, 19), null, null, 4012);
         pairs[3] = new Pair<>("glyph", glyphSpec);
-        EternityStatGetter raGetter = new EternityStatGetter((byte) 11);
-        ValueSupplier raValue = new ValueSupplier(raGetter, (byte) 24);
-        EternityStatGetter raMultiplierGetter = new EternityStatGetter((byte) 12);
-        ValueSupplier raMultiplier = new ValueSupplier(raMultiplierGetter, (byte) 24);
-        EternityStatGetter raActiveGetter = new EternityStatGetter((byte) 13);
+        StatsSupplier raGetter = new StatsSupplier(7);
+        SwitchLambda raValue = new SwitchLambda(raGetter, 19);
+        StatsSupplier raMultiplierGetter = new StatsSupplier(8);
+        SwitchLambda raMultiplier = new SwitchLambda(raMultiplierGetter, 19);
+        StatsSupplier raActiveGetter = new StatsSupplier(9);
         StyleParams raSpec = SpecBuilder.build("Ra Upgrade - Multiplier based on TT", raValue, null, null,
-                raMultiplier, null, new ValueSupplier(raActiveGetter, (byte) 24), null, null, 4012);
+                raMultiplier, null, new SwitchLambda(raActiveGetter, 19), null, null, 4012);
         pairs[4] = new Pair<>("ra", raSpec);
-        EternityStatGetter alchemyGetter = new EternityStatGetter((byte) 14);
-        ValueSupplier alchemyValue = new ValueSupplier(alchemyGetter, (byte) 24);
-        EternityStatGetter alchemyMultiplierGetter = new EternityStatGetter((byte) 15);
-        ValueSupplier alchemyMultiplier = new ValueSupplier(alchemyMultiplierGetter, (byte) 24);
-        EternityStatGetter alchemyActiveGetter = new EternityStatGetter((byte) 16);
+        StatsSupplier alchemyGetter = new StatsSupplier(10);
+        SwitchLambda alchemyValue = new SwitchLambda(alchemyGetter, 19);
+        StatsSupplier alchemyMultiplierGetter = new StatsSupplier(11);
+        SwitchLambda alchemyMultiplier = new SwitchLambda(alchemyMultiplierGetter, 19);
+        StatsSupplier alchemyActiveGetter = new StatsSupplier(12);
         // Unlike the other entries, the value goes in the third argument, not the second, and the
         // last argument is 4010.
         StyleParams alchemySpec = SpecBuilder.build("Alchemy Resource - Eternity", null, alchemyValue, null,
-                alchemyMultiplier, null, new ValueSupplier(alchemyActiveGetter, (byte) 24), null, null, 4010);
+                alchemyMultiplier, null, new SwitchLambda(alchemyActiveGetter, 19), null, null, 4010);
         pairs[5] = new Pair<>("alchemy", alchemySpec);
         // linkedMapOf keeps insertion order, so iteration follows the pairs array order.
         entriesByKey = MapsKt.linkedMapOf(pairs);
