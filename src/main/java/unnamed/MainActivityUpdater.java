@@ -357,9 +357,9 @@ public abstract class MainActivityUpdater {
                     if (Intrinsics.areEqual(timeForMilestone, BigDoubleConstants.ZERO)) {
                         timeForString = MainActivityCompanion.getFormattedString(R.string.an_extremely_long_time);
                     } else {
-                        // Seconds are multiplied by 1000 before being passed to ScientificNumber,
+                        // Seconds are multiplied by 1000 before being passed to TimeSpan,
                         // as every other duration in this method is.
-                        timeForString = new ScientificNumber(timeForMilestone.toDouble() * 1000.0).toString();
+                        timeForString = new TimeSpan(timeForMilestone.toDouble() * 1000.0).toString();
                     }
 
                     approxText = StringJoiner.joinParts(
@@ -467,7 +467,7 @@ public abstract class MainActivityUpdater {
                             approxText = StringJoiner.joinParts(timesPerSecText, "\n",
                                     MainActivityCompanion.getFormattedString(
                                             R.string.all_galaxies_within_X,
-                                            new ScientificNumber(timeForAll * 1000.0)
+                                            new TimeSpan(timeForAll * 1000.0)
                                     ));
                             // Leaves the block so the fallback text below does not overwrite this
                             // estimate.
@@ -487,13 +487,13 @@ public abstract class MainActivityUpdater {
                     approxText = StringJoiner.joinParts(
                             MainActivityCompanion.getFormattedString(
                                     R.string.X_until_Y_replicanti,
-                                    new ScientificNumber(time_until_next_galaxy_seconds * 1000.0),
+                                    new TimeSpan(time_until_next_galaxy_seconds * 1000.0),
                                     NumberFormatter.formatBigDefault(BigDoubleConstants.TWO, 2, 0, 12)
                             ),
                             "\n",
                             MainActivityCompanion.getFormattedString(
                                     R.string.X_total,
-                                    new ScientificNumber(timeToGalaxy_seconds * 1000.0)
+                                    new TimeSpan(timeToGalaxy_seconds * 1000.0)
                             ));
                 }
             }
@@ -681,11 +681,11 @@ public abstract class MainActivityUpdater {
             );
 
             // The next-value preview and cost are appended only when isAffordable() is false. The
-            // preview is 90% of the current value, never below getClampedValue(): 1000 becomes
+            // preview is 90% of the current value, never below getLimit(): 1000 becomes
             // 900, but with a clamp of 950 it shows 950.
             if (!intervalUpgrade.isAffordable()) {
                 intervalText.append("\n\u279c ");
-                intervalText.append(intervalUpgrade.formatDuration(Math.max(intervalUpgrade.getValue() * 0.9, ThresholdCostRule.getClampedValue())));
+                intervalText.append(intervalUpgrade.formatDuration(Math.max(intervalUpgrade.getValue() * 0.9, ThresholdCostRule.getLimit())));
                 intervalText.append("\n");
                 intervalText.append(NumberFormatter.formatWithSuffixDefault(intervalUpgrade.getAdjustedCost(), PurchaseCost.INFINITY_POINTS, 28));
             }

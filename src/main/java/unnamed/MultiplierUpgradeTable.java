@@ -41,31 +41,31 @@ public abstract class MultiplierUpgradeTable {
      * Entries are kept in the order of the pairs below, and that is the order the map yields them.
      * Reordering the pairs reorders anything that iterates the table.
      */
-    public static final LinkedHashMap<String, MultiplierTabRenderData> upgradeTable = kotlin.collections.b.s0(
-            new kotlin.Pair<String, MultiplierTabRenderData>("total", new MultiplierTabRenderData(
-                    new IndexedLambda(new GameActionFunction(21), 1),
-                    new IndexedLambda(new GameActionFunction(28), 1),
+    public static final LinkedHashMap<String, StyleParams> upgradeTable = kotlin.collections.b.s0(
+            new kotlin.Pair<String, StyleParams>("total", new StyleParams(
+                    new ListTransform(new GameActionFunction(21), (byte) 1),
+                    new ListTransform(new GameActionFunction(28), (byte) 1),
                     null,
                     new SwitchLambda(new RequirementCheckProvider(10), 19),
-                    new IndexedLambda(new GameValueFormula(2), 1),
-                    new IndexedLambda(new GameValueFormula(10), 1),
-                    new IndexedLambda(new GameActionFunction(22), 1),
+                    new ListTransform(new GameValueFormula(2), (byte) 1),
+                    new ListTransform(new GameValueFormula(10), (byte) 1),
+                    new ListTransform(new GameActionFunction(22), (byte) 1),
                     ListUtils.listOf(
                             new IconSpec("\u03A9", IconFont.GLYPH, true),
                             new IconSpec("\uf1b2", IconFont.FA_SOLID, 4)
                         ),
                     1572)),
-            new kotlin.Pair<String, MultiplierTabRenderData>("purchase", new MultiplierTabRenderData(
-                    new IndexedLambda(new GameValueFormula(15), 1),
-                    new IndexedLambda(new GameValueFormula(21), 1),
+            new kotlin.Pair<String, StyleParams>("purchase", new StyleParams(
+                    new ListTransform(new GameValueFormula(15), (byte) 1),
+                    new ListTransform(new GameValueFormula(21), (byte) 1),
                     null,
                     null,
                     new SwitchLambda(new AchievementConditionSupplier(9), 19),
-                    new IndexedLambda(new GameValueFormula(22), 1),
+                    new ListTransform(new GameValueFormula(22), (byte) 1),
                     null,
                     null,
                     4012)),
-            new kotlin.Pair<String, MultiplierTabRenderData>("highestDim", CommonUtils.createWithDefaults(
+            new kotlin.Pair<String, StyleParams>("highestDim", CommonUtils.createWithDefaults(
                         "Amount of highest Dimension",
                         new SwitchLambda(new RequirementCheckProvider(0), 19),
                         null,
@@ -78,21 +78,21 @@ public abstract class MultiplierUpgradeTable {
                         new SwitchLambda(new DispatchSupplier(24), 19),
                         null,
                         3884)),
-            new kotlin.Pair<String, MultiplierTabRenderData>("dimboost", new MultiplierTabRenderData(
-                    new IndexedLambda(new GameValueFormula(12), 1),
-                    new IndexedLambda(new GameValueFormula(18), 1),
+            new kotlin.Pair<String, StyleParams>("dimboost", new StyleParams(
+                    new ListTransform(new GameValueFormula(12), (byte) 1),
+                    new ListTransform(new GameValueFormula(18), (byte) 1),
                     null,
                     null,
                     new SwitchLambda(Boolean.TRUE, 18),
                     new SwitchLambda(new AchievementConditionSupplier(4), 19),
                     null, null,
                     4012)),
-            new kotlin.Pair<String, MultiplierTabRenderData>("sacrifice", CommonUtils.createWithDefaults(
+            new kotlin.Pair<String, StyleParams>("sacrifice", CommonUtils.createWithDefaults(
                     "Sacrifice Multiplier",
-                    new IndexedLambda(new GameValueFormula(25), 1),
+                    new ListTransform(new GameValueFormula(25), (byte) 1),
                     null,
                     null,
-                    new IndexedLambda(new GameValueFormula(26), 1),
+                    new ListTransform(new GameValueFormula(26), (byte) 1),
                     null,
                     new SwitchLambda(
                             new DispatchSupplier(18),
@@ -100,9 +100,9 @@ public abstract class MultiplierUpgradeTable {
                     null,
                     null,
                     4012)),
-            new kotlin.Pair<String, MultiplierTabRenderData>("achievementMult", CommonUtils.createWithDefaults(
+            new kotlin.Pair<String, StyleParams>("achievementMult", CommonUtils.createWithDefaults(
                     "Achievement Multiplier",
-                    new IndexedLambda(new GameActionFunction(23), 1),
+                    new ListTransform(new GameActionFunction(23), (byte) 1),
                     null,
                     null,
                     new SwitchLambda(new DispatchSupplier(19), 19),
@@ -113,9 +113,9 @@ public abstract class MultiplierUpgradeTable {
                     null,
                     null,
                     4012)),
-            new kotlin.Pair<String, MultiplierTabRenderData>("achievement", CommonUtils.createWithDefaults(
+            new kotlin.Pair<String, StyleParams>("achievement", CommonUtils.createWithDefaults(
                     "Achievement Rewards",
-                    new IndexedLambda(new GameActionFunction(24), 1),
+                    new ListTransform(new GameActionFunction(24), (byte) 1),
                     new SwitchLambda(new DispatchSupplier(21), 19),
                     null,
                     new SwitchLambda(new DispatchSupplier(22), 19),
@@ -124,18 +124,18 @@ public abstract class MultiplierUpgradeTable {
                     null,
                     null,
                     4008)),
-            new kotlin.Pair<String, MultiplierTabRenderData>("infinityUpgrade", new MultiplierTabRenderData(
-                    new IndexedLambda(new GameActionFunction(25), 1),
-                    new IndexedLambda(new GameActionFunction(26), 1),
-                    new IndexedLambda(new GameActionFunction(27), 1),
+            new kotlin.Pair<String, StyleParams>("infinityUpgrade", new StyleParams(
+                    new ListTransform(new GameActionFunction(25), (byte) 1),
+                    new ListTransform(new GameActionFunction(26), (byte) 1),
+                    new ListTransform(new GameActionFunction(27), (byte) 1),
                     null,
                     new SwitchLambda(new DispatchSupplier(25), 19),
                     new SwitchLambda(new DispatchSupplier(26), 19),
                     null, null,
                     4008)),
-            new kotlin.Pair<String, MultiplierTabRenderData>("breakInfinityUpgrade", CommonUtils.createWithDefaults(
+            new kotlin.Pair<String, StyleParams>("breakInfinityUpgrade", CommonUtils.createWithDefaults(
                     "Break Infinity Upgrades",
-                    new IndexedLambda(new GameActionFunction(29), 1),
+                    new ListTransform(new GameActionFunction(29), (byte) 1),
                     null,
                     null,
                     new SwitchLambda(new DispatchSupplier(27), 19),
@@ -146,9 +146,9 @@ public abstract class MultiplierUpgradeTable {
                     null,
                     null,
                     4012)),
-            new kotlin.Pair<String, MultiplierTabRenderData>("infinityPower", CommonUtils.createWithDefaults(
+            new kotlin.Pair<String, StyleParams>("infinityPower", CommonUtils.createWithDefaults(
                     "Multiplier from Infinity Power",
-                    new IndexedLambda(new GameValueFormula(0), 1),
+                    new ListTransform(new GameValueFormula(0), (byte) 1),
                     null,
                     null,
                     new SwitchLambda(new RequirementCheckProvider(1), 19),
@@ -159,27 +159,27 @@ public abstract class MultiplierUpgradeTable {
                     null,
                     null,
                     3980)),
-            new kotlin.Pair<String, MultiplierTabRenderData>("infinityChallenge", new MultiplierTabRenderData(
-                    new IndexedLambda(new GameValueFormula(1), 1),
-                    new IndexedLambda(new GameValueFormula(3), 1),
+            new kotlin.Pair<String, StyleParams>("infinityChallenge", new StyleParams(
+                    new ListTransform(new GameValueFormula(1), (byte) 1),
+                    new ListTransform(new GameValueFormula(3), (byte) 1),
                     new SwitchLambda(new RequirementCheckProvider(3), 19),
                     null,
                     new SwitchLambda(new RequirementCheckProvider(4), 19),
                     new SwitchLambda(new RequirementCheckProvider(5), 19),
                     null, null,
                     4008)),
-            new kotlin.Pair<String, MultiplierTabRenderData>("timeStudy", new MultiplierTabRenderData(
-                    new IndexedLambda(new GameValueFormula(4), 1),
-                    new IndexedLambda(new GameValueFormula(5), 1),
+            new kotlin.Pair<String, StyleParams>("timeStudy", new StyleParams(
+                    new ListTransform(new GameValueFormula(4), (byte) 1),
+                    new ListTransform(new GameValueFormula(5), (byte) 1),
                     null,
                     null,
                     new SwitchLambda(new RequirementCheckProvider(7), 19),
                     new SwitchLambda(new RequirementCheckProvider(8), 19),
                     null, null,
                     4012)),
-            new kotlin.Pair<String, MultiplierTabRenderData>("eternityChallenge", CommonUtils.createWithDefaults(
+            new kotlin.Pair<String, StyleParams>("eternityChallenge", CommonUtils.createWithDefaults(
                     "Eternity Challenges",
-                    new IndexedLambda(new GameValueFormula(6), 1),
+                    new ListTransform(new GameValueFormula(6), (byte) 1),
                     null,
                     null,
                     new SwitchLambda(new RequirementCheckProvider(9), 19),
@@ -190,9 +190,9 @@ public abstract class MultiplierUpgradeTable {
                     null,
                     null,
                     4012)),
-            new kotlin.Pair<String, MultiplierTabRenderData>("glyph", CommonUtils.createWithDefaults(
+            new kotlin.Pair<String, StyleParams>("glyph", CommonUtils.createWithDefaults(
                     "Glyph Effects",
-                    new IndexedLambda(new GameValueFormula(7), 1),
+                    new ListTransform(new GameValueFormula(7), (byte) 1),
                     new SwitchLambda(new RequirementCheckProvider(12), 19),
                     null,
                     new SwitchLambda(new RequirementCheckProvider(13), 19),
@@ -203,7 +203,7 @@ public abstract class MultiplierUpgradeTable {
                     null,
                     null,
                     4008)),
-            new kotlin.Pair<String, MultiplierTabRenderData>(
+            new kotlin.Pair<String, StyleParams>(
                     "v",
                     CommonUtils.createWithDefaults(
                             "5 V-Achievement Milestone - AD Power based on Space Theorems",
@@ -220,19 +220,19 @@ public abstract class MultiplierUpgradeTable {
                             null,
                             null,
                             4010)),
-            new kotlin.Pair<String, MultiplierTabRenderData>("alchemy", CommonUtils.createWithDefaults(
+            new kotlin.Pair<String, StyleParams>("alchemy", CommonUtils.createWithDefaults(
                     "Glyph Alchemy",
-                    new IndexedLambda(new GameValueFormula(8), 1),
-                    new IndexedLambda(new GameValueFormula(9), 1),
+                    new ListTransform(new GameValueFormula(8), (byte) 1),
+                    new ListTransform(new GameValueFormula(9), (byte) 1),
                     null,
                     new SwitchLambda(new RequirementCheckProvider(19), 19),
                     null,
                     new SwitchLambda(new RequirementCheckProvider(20), 19),
                     null, null,
                     4008)),
-            new kotlin.Pair<String, MultiplierTabRenderData>("pelle", CommonUtils.createWithDefaults(
+            new kotlin.Pair<String, StyleParams>("pelle", CommonUtils.createWithDefaults(
                     "Pelle Upgrades",
-                    new IndexedLambda(new GameValueFormula(11), 1),
+                    new ListTransform(new GameValueFormula(11), (byte) 1),
                     new SwitchLambda(new RequirementCheckProvider(21), 19),
                     null,
                     new SwitchLambda(new RequirementCheckProvider(22), 19),
@@ -240,9 +240,9 @@ public abstract class MultiplierUpgradeTable {
                     new SwitchLambda(new RequirementCheckProvider(23), 19),
                     null, null,
                     4008)),
-            new kotlin.Pair<String, MultiplierTabRenderData>("iap", CommonUtils.createWithDefaults(
+            new kotlin.Pair<String, StyleParams>("iap", CommonUtils.createWithDefaults(
                     "Shop Tab Purchases",
-                    new IndexedLambda(new GameValueFormula(13), 1),
+                    new ListTransform(new GameValueFormula(13), (byte) 1),
                     null,
                     null,
                     new SwitchLambda(new RequirementCheckProvider(24), 19),
@@ -253,19 +253,19 @@ public abstract class MultiplierUpgradeTable {
                     null,
                     null,
                     4012)),
-            new kotlin.Pair<String, MultiplierTabRenderData>("effectNC", new MultiplierTabRenderData(
-                    new IndexedLambda(new GameValueFormula(14), 1),
-                    new IndexedLambda(new GameValueFormula(17), 1),
+            new kotlin.Pair<String, StyleParams>("effectNC", new StyleParams(
+                    new ListTransform(new GameValueFormula(14), (byte) 1),
+                    new ListTransform(new GameValueFormula(17), (byte) 1),
                     null,
                     null,
                     new SwitchLambda(new RequirementCheckProvider(26), 19),
                     new SwitchLambda(new RequirementCheckProvider(27), 19),
-                    new IndexedLambda(new GameValueFormula(16), 1),
+                    new ListTransform(new GameValueFormula(16), (byte) 1),
                     null,
                     3884)),
-            new kotlin.Pair<String, MultiplierTabRenderData>("nerfIC", new MultiplierTabRenderData(
-                    new IndexedLambda(new GameValueFormula(19), 1),
-                    new IndexedLambda(new GameValueFormula(20), 1),
+            new kotlin.Pair<String, StyleParams>("nerfIC", new StyleParams(
+                    new ListTransform(new GameValueFormula(19), (byte) 1),
+                    new ListTransform(new GameValueFormula(20), (byte) 1),
                     null,
                     null,
                     new SwitchLambda(new RequirementCheckProvider(28), 19),
@@ -273,7 +273,7 @@ public abstract class MultiplierUpgradeTable {
                     null,
                     null,
                     4012)),
-            new kotlin.Pair<String, MultiplierTabRenderData>("nerfV", CommonUtils.createWithDefaults(
+            new kotlin.Pair<String, StyleParams>("nerfV", CommonUtils.createWithDefaults(
                     "V's Reality",
                     null,
                     new SwitchLambda(Double.valueOf(0.5), 18),
@@ -283,7 +283,7 @@ public abstract class MultiplierUpgradeTable {
                     new SwitchLambda(new AchievementConditionSupplier(1), 19),
                     null, null,
                     4010)),
-            new kotlin.Pair<String, MultiplierTabRenderData>("nerfCursed", CommonUtils.createWithDefaults(
+            new kotlin.Pair<String, StyleParams>("nerfCursed", CommonUtils.createWithDefaults(
                     "Cursed Glyphs",
                     null,
                     new SwitchLambda(new AchievementConditionSupplier(2), 19),
@@ -293,7 +293,7 @@ public abstract class MultiplierUpgradeTable {
                     new SwitchLambda(new AchievementConditionSupplier(5), 19),
                     null, null,
                     4010)),
-            new kotlin.Pair<String, MultiplierTabRenderData>("nerfPelle", CommonUtils.createWithDefaults(
+            new kotlin.Pair<String, StyleParams>("nerfPelle", CommonUtils.createWithDefaults(
                     "Doomed Reality",
                     new SwitchLambda(NumericConstants.tenth, 18),
                     new SwitchLambda(new AchievementConditionSupplier(6), 19),
