@@ -25,6 +25,11 @@ public final class TimeStudies {
     return studies.get(idToIndex.get(id));
   }
 
+  /** The study whose id is given (see getStudy above). */
+  public static NormalTimeStudy getStudy(int id) {
+    return getStudy(INSTANCE, id);
+  }
+
   /**
    * Key is a study id and value is that id's index in both studyIds and studies. Built from
    * studyIds in the static block.

@@ -45,7 +45,7 @@ open class DilationTimeStudyState(
 
     // Every purchase marks studies and tabs as changed, whoever made it.
     override fun onPurchased(isByUser: Boolean, isByDilation: Boolean) {
-        MainActivity.studiesChanged = true
+        MainActivity.studyTreeChanged = true
         MainActivity.tabsChanged = true
     }
 

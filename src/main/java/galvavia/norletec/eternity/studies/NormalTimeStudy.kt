@@ -15,10 +15,11 @@ import galvavia.norletec.player.Player
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
 
 import galvavia.norletec.achievements.Achievements
-import unnamed.Format
 import unnamed.NumberFormatter
 import galvavia.norletec.eternity.studies.NormalTimeStudies
 import unnamed.PelleAffectedSpan
+import unnamed.StudyTree
+import unnamed.TimeStudies
 import unnamed.VUnlocks
 
 open class NormalTimeStudy(
@@ -57,7 +58,7 @@ open class NormalTimeStudy(
         }
     }
 
-    fun isAnyPrerequisiteBought(): Boolean = prerequisites.any { NormalTimeStudies.get(it).isBought() }
+    fun isAnyPrerequisiteBought(): Boolean = prerequisites.any { TimeStudies.getStudy(it).isBought }
 
     fun isAffectedByPelle() = when {
         PelleCelestial.isDoomed() -> id in PelleCelestial.armageddonStudyIds
@@ -75,11 +76,11 @@ open class NormalTimeStudy(
     //Checks the requirement type, the condition and any space theorem cost
     override fun canBeBought(up: Boolean): Boolean {
         val requirementCheck = when (requirementType) {
-            TSRequirementType.ALL -> parents.all { NormalTimeStudies.get(it).isBought() }
-            TSRequirementType.AT_LEAST_ONE -> parents.any { NormalTimeStudies.get(it).isBought() }
+            TSRequirementType.ALL -> parents.all { TimeStudies.getStudy(it).isBought }
+            TSRequirementType.AT_LEAST_ONE -> parents.any { TimeStudies.getStudy(it).isBought }
             TSRequirementType.DIMENSION_PATH -> {
-                parents.all { NormalTimeStudies.get(it).isBought() } &&
-                        GameCache.currentStudyTree.get().boughtCount() < GameCache.currentStudyTree.get().maxCount()
+                parents.all { TimeStudies.getStudy(it).isBought } &&
+                        (GameCache.currentStudyTree.get() as StudyTree).countAntimatterUnlocks() < (GameCache.currentStudyTree.get() as StudyTree).maxStudyCount()
             }
         }
 
@@ -111,7 +112,7 @@ open class NormalTimeStudy(
             Math.max(Player.instance.requirementChecks.reality.maxStudies, purchasedStudyIds.size)
 
         GameCache.timeStudyBought[NormalTimeStudies.indexById[id]].invalidate()
-        MainActivity.needsStudyRefresh = true
+        MainActivity.studyTreeChanged = true
 
         // Buying any study above 300 clears the noTriads flag.
         if (isExtraStudy) Player.instance.requirementChecks.reality.noTriads = false
@@ -172,7 +173,7 @@ open class NormalTimeStudy(
         }
         else {
             "\n" + MainActivity.getFormattedString(R.string.cost_X_time_and_space_theorems_short,
-                Format.format(6, cost, false),
+                NumberFormatter.formatBigPlain(6, cost, false),
                 NumberFormatter.formatInt(spaceTheoremCost))
         }
 }

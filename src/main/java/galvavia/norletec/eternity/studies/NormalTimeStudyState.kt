@@ -1,6 +1,7 @@
 package galvavia.norletec.eternity.studies
 
 import galvavia.norletec.BigDouble
+import galvavia.norletec.DrawStudyTree
 import galvavia.norletec.MainActivity
 import galvavia.norletec.cache.GameCache
 import galvavia.norletec.player.Player
@@ -73,8 +74,8 @@ open class NormalTimeStudyState(
 		// Invalidates the cached purchase state
 		GameCache.timeStudyPurchased[NormalTimeStudies.idToIndex[id]].invalidate()
 		// Both flags make the studies view recompute and redraw.
-		MainActivity.studiesChanged = true
-		MainActivity.needsRedraw = true
+		MainActivity.studyTreeChanged = true
+		MainActivity.drawStudyTree = DrawStudyTree.TRUE
 	}
 	override fun toString() =
 			id.toString()

@@ -19,7 +19,7 @@ import unnamed.GameTabs
 import unnamed.GameUnlocks
 import galvavia.norletec.GameState
 import unnamed.StudyTree
-import galvavia.norletec.eternity.studies.TimeStudies
+import unnamed.TimeStudies
 import kotlin.math.max
 
 object TimeStudyPathFinder {
@@ -147,10 +147,10 @@ object TimeStudyPathFinder {
         // null, which callers read as unreachable.
         if (study.isBought) return listOf()
         val path = ArrayList<NormalTimeStudy>()
-        var prereqs: List<NormalTimeStudy> = study.prerequisites.map { TimeStudies.getStudy(it) }
+        var prereqs: List<NormalTimeStudy> = study.parents.map { TimeStudies.getStudy(it) }
         // Ordinal 0 needs any one prerequisite, so the cheapest branch is chosen. Ordinals 1 and 2
         // need every prerequisite, so every branch is walked.
-        when (study.requirement.ordinal) {
+        when (study.requirementType.ordinal) {
             0 -> {
                 if (prereqs.isNotEmpty()) {
                     if (!prereqs.isEmpty()) {
@@ -172,7 +172,7 @@ object TimeStudyPathFinder {
                             if (!returnToPlayer || currentStudy != 11 && currentStudy != 12) {
                                 val boughtPathStudies = prereqs.filter {
                                     val firstPrereq = TimeStudies.getStudy(TimeStudies.studyGroups[it.path].first())
-                                    firstPrereq.isBought()
+                                    firstPrereq.isBought
                                 }
                                 // Branches whose group already has its first study bought are
                                 // kept, so the path extends the existing branch instead of opening
@@ -200,7 +200,7 @@ object TimeStudyPathFinder {
                         } else if (prereqStudies.all { b11Path.contains(it) }) {
                             val b11Studies = prereqs.filter {
                                 val firstPrereq = TimeStudies.getStudy(TimeStudies.studyGroups[it.path].first())
-                                firstPrereq.isBought()
+                                firstPrereq.isBought
                             }
                             prereqs = if (b11Studies.isNotEmpty()) {
                                 b11Studies
@@ -264,12 +264,12 @@ object TimeStudyPathFinder {
         val lastIndex = TimeStudies.idToIndex[last]
         // The slice is inclusive of both ends and follows the order of TimeStudies.studies, not
         // numeric id order.
-        return TimeStudies.studies.slice(firstIndex..lastIndex).map { TimeStudies.getStudy(it) } as ArrayList<NormalTimeStudy>
+        return ArrayList(TimeStudies.studies.slice(firstIndex..lastIndex))
     }
 
     fun studiesUpTo(target: Int, studyGroup: List<Int>): ArrayList<NormalTimeStudy> {
         // Only ids no greater than the target are kept, in the group's own order.
-        return studyGroup.filter { it <= target }.map { TimeStudies.getStudy(it) } as ArrayList<NormalTimeStudy>
+        return ArrayList(studyGroup.filter { it <= target }.map { TimeStudies.getStudy(it) })
     }
 
     suspend fun studiesUntil(targetGroup: Int, returnTo: Int): List<NormalTimeStudy> {

@@ -7,6 +7,7 @@ import galvavia.norletec.player.Player
 
 import galvavia.norletec.challenge.eternity.EternityChallenges
 import galvavia.norletec.eternity.studies.NormalTimeStudies
+import unnamed.TimeStudies
 import unnamed.RaUnlocks
 import unnamed.StudyCacheKey
 import unnamed.StudyCaching
@@ -34,7 +35,7 @@ object TimeStudyTree {
          * studies.
          */
         get () = mutableListOf<TimeStudy>().apply {
-            addAll(Player.instance.timestudy.studies.mapNotNull { NormalTimeStudies.get(it) })
+            addAll(Player.instance.timestudy.studies.mapNotNull { TimeStudies.getStudy(it) })
 
             val currentEcStudy = EternityStudies.getCurrentStudy()
             if (currentEcStudy != null) {
@@ -112,7 +113,7 @@ object TimeStudyTree {
                 for (study in currentStudies) {
                     val index = NormalTimeStudies.indexById.get(study, -1)
                     if (index >= 0) {
-                        NormalTimeStudies.get(study).apply {
+                        TimeStudies.getStudy(study).apply {
                             purchases.add(this)
                             purchasesAndPseudoPurchases.add(this)
                         }
