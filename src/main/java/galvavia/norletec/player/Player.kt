@@ -1636,6 +1636,10 @@ class Player {
 
 
     class Celestials {
+        /** The pause setting of the celestials, kept on the player. */
+        val pauseSettings: PauseSettings
+            get() = Player.current.pauseSettings
+
         @JvmField
         var laitela: Laitela = Laitela()
         @JvmField
@@ -2356,6 +2360,10 @@ class Player {
     }
 
     class GlyphFilter {
+        /** The number of effects the basic filter asks for (basicEffectCount). */
+        val effectCount: Int
+            get() = basicEffectCount
+
         @JvmField
         var scoreTypes: LinkedHashMap<GlyphType, GlyphScoreType> = GlyphTypes.RANDOM_TYPES.associateWithTo(LinkedHashMap()) { GlyphScoreType(it.effects.size) }
         @JvmField
@@ -4423,6 +4431,12 @@ class Player {
     }
 
     class SecretUnlocks {
+        /** One flag per secret found (the about-screen clicks set them by index). */
+        @JvmField
+        var bits: java.util.BitSet = java.util.BitSet()
+
+        fun bits(): java.util.BitSet = bits
+
         @JvmField
         var unlocked: Boolean = false
         @JvmField
@@ -6215,6 +6229,10 @@ class Player {
     }
 
     class InfinityChecks {
+        /** The most infinity power (first infinity dimension amount) reached; raised in place by clampMin. */
+        @JvmField
+        var power: BigDouble = BigDouble()
+
         @JvmField
         var maxAll: Boolean = false
         @JvmField
@@ -7660,6 +7678,18 @@ class Player {
     }
 
     class HowToPlayProgress {
+        /** The topics opened so far, each once. */
+        @JvmField
+        var recorded: ArrayList<Int> = ArrayList()
+
+        /** Records that topic [index] was opened; the total counts the distinct topics opened. */
+        fun record(index: Int) {
+            if (index !in recorded) {
+                recorded.add(index)
+                total = BigDouble(recorded.size.toDouble())
+            }
+        }
+
         @JvmField
         var total: BigDouble = BigDouble()
 
@@ -7681,6 +7711,10 @@ class Player {
     }
 
     class PauseSettings {
+        /** Whether the celestial pause is switched on; the pause toggle flips it. */
+        @JvmField
+        var enabled: Boolean = false
+
         @JvmField
         var showsAllRealities: Boolean = false
 

@@ -2,19 +2,18 @@ package galvavia.norletec.reality.automator
 
 import galvavia.norletec.BigDouble
 import galvavia.norletec.reality.glyphs.Glyph
-import galvavia.norletec.reality.glyphs.generateGlyphs
+import galvavia.norletec.reality.glyphs.GlyphSelection
+import unnamed.GlyphScoreUtil
 import unnamed.NamedBase
 import unnamed.PlayerData
-import unnamed.filterScore
-import unnamed.fromValue
-import unnamed.pickGlyph
 
 class CurrencyFilterScore(name: String) : NamedBase(name) {
     override suspend fun execute(): BigDouble {
         // Until player data is ready, a fixed sentinel is returned and no glyphs are generated,
         // picked or scored.
         if (!PlayerData.instance.isReady) return BigDouble(-1.0, Int.MAX_VALUE)
-        val chosenGlyph: Glyph = pickGlyph(generateGlyphs())
-        return BigDouble.fromValue(filterScore(chosenGlyph))
+        // The glyph the filter would pick among the choices of the next reality, and its score.
+        val chosenGlyph: Glyph = GlyphScoreUtil.bestGlyph(GlyphSelection.glyphList())
+        return BigDouble.fromValue(GlyphScoreUtil.scoreOf(chosenGlyph))
     }
 }

@@ -8,6 +8,6 @@ object GlyphEffectsCompanionEP4: BinaryFunction/*<Int, Double, BigDouble>*/ {
         val realityDimensionPower: Double = (par2 as Number).toDouble()
         // Level (p1) is ignored and only the second argument matters. Example: 1.5 gives (0.5) *
         // 40 * 1e6 = 2e7, and 1.0 gives 0.
-        return BigDouble.fromMantissaExp10((realityDimensionPower - 1.0) * 40 * 1e6)
+        return BigDouble.fromDouble((realityDimensionPower - 1.0) * 40 * 1e6)
     }
 }

@@ -9,7 +9,7 @@ object GlyphEffectsReplicationdtgain5 : BinaryFunction {
     override fun invoke(intValue: Any?, other: Any?): Any {
         val level = (intValue as Number).toInt()
         val doubleValue = (other as Number).toDouble()
-        val replicantiAmount = Replicanti.amount
+        val replicantiAmount = Replicanti.getAmount()
         val levelFactor = Math.pow(level.toDouble(), 0.3) * 0.0003
         // doubleValue^0.65 scaled by level^0.3 * 0.0003; at level 1000 the factor is about
         // 0.00238.

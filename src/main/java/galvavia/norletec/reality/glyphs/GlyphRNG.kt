@@ -3,7 +3,6 @@ package galvavia.norletec.reality.glyphs
 import kotlin.math.floor
 import kotlin.math.ln
 import kotlin.math.sqrt
-import unnamed.Constants
 
 abstract class GlyphRNG {
     var seed: Int
@@ -42,7 +41,25 @@ abstract class GlyphRNG {
     }
 
     fun nextUnit(): Double {
-        seed = Constants.nextSeed(seed)
-        return seed * Constants.unitScale + 0.5
+        seed = nextSeed(seed)
+        return seed * UNIT_SCALE + 0.5
+    }
+
+    companion object {
+        /** Maps a 32-bit seed (-2^31 until 2^31) onto -0.5 until 0.5; adding 0.5 gives [0, 1). */
+        const val UNIT_SCALE: Double = 1.0 / 4294967296.0
+
+        /**
+         * The seed after [seed]: one xorshift step on the 32 bits (shifts 13, 17, 5).
+         * Not stated in the code: the generator's step itself; any full-period 32-bit step fits.
+         */
+        @JvmStatic
+        fun nextSeed(seed: Int): Int {
+            var x = seed
+            x = x xor (x shl 13)
+            x = x xor (x ushr 17)
+            x = x xor (x shl 5)
+            return x
+        }
     }
 }

@@ -3,7 +3,6 @@ package galvavia.norletec.reality.glyphs
 import kotlin.math.floor
 import kotlin.math.ln
 import kotlin.math.sqrt
-import unnamed.RoundingConstants
 
 abstract class GlyphRandom {
     @JvmField
@@ -14,8 +13,8 @@ abstract class GlyphRandom {
     var spareNormal: Double = 1e6
 
     fun nextUniform(): Double {
-        seed = RoundingConstants.nextSeed(seed)
-        return RoundingConstants.uniformScale * seed + .5
+        seed = GlyphRNG.nextSeed(seed)
+        return GlyphRNG.UNIT_SCALE * seed + .5
     }
 
     suspend fun nextRandomInt(bound: Int): Int {
