@@ -1,17 +1,15 @@
 package unnamed
 
-import galvavia.norletec.eternity.studies.TimeStudy
-
 /**
- * A study string read into studies: the studies it names ([studies]; [purchasesAndPseudoPurchases]
+ * A study string read into studies (time studies and eternity challenge studies): the studies it names ([studies]; [purchasesAndPseudoPurchases]
  * also holds the ones only counted as bought), the parts that name no study, and the eternity
  * challenge part after "|": whether there was one ([hasChallenge]) and whether it ended in "!",
  * asking for the challenge to be started ([startChallenge]).
  */
 class StudyParseResult(
     @JvmField val hasOnlyExportedPurchases: Boolean,
-    @JvmField val studies: List<TimeStudy>,
-    @JvmField val purchasesAndPseudoPurchases: List<TimeStudy>,
+    @JvmField val studies: List<Any>,
+    @JvmField val purchasesAndPseudoPurchases: List<Any>,
     @JvmField val invalidStudies: List<String>,
     @JvmField val hasChallenge: Boolean,
     @JvmField val startChallenge: Boolean

@@ -78,7 +78,7 @@ object TimeStudyPathFinder {
 
     fun isAffordable(studyPath: List<NormalTimeStudy>, challenge: ECTimeStudyState): Boolean {
         val currentTree = GameCache.currentStudyTree.get() as StudyTree
-        val sim = StudyTree(currentTree, listOf())
+        val sim = StudyTree(currentTree, listOf<Any>())
         sim.purchaseAll(studyPath, true)
         if (sim.canBuy(challenge, true)) {
             // The simulated purchases raise costs[0] by what they would spend. The theorems left
@@ -101,7 +101,7 @@ object TimeStudyPathFinder {
         val refundAmount = getTotalStudyCost(false)
 
         Player.mode.timeStudy().studies().clear()
-        EternityStudies.getCurrentStudy()?.setBought(false)
+        EternityStudies.getCurrentStudy()?.applyPurchase(false)
 
         // These caches are derived from the bought studies, so they are reset to be rebuilt from
         // the now empty tree.
@@ -118,7 +118,7 @@ object TimeStudyPathFinder {
         if (!isInstant) {
             // The tab is not switched while the automator is running, so a scripted respec doesn't
             // move the view.
-            if (!AutomatorBackend.isActive() || !AutomatorBackend.isRunning) {
+            if (!AutomatorBackend.isAutomatorUnlocked() || !AutomatorBackend.isRunning) {
                 GameTabs.timeStudies.show(false)
             }
         }
@@ -348,11 +348,11 @@ object TimeStudyPathFinder {
         if (path11Preference != 0 || returnTo != 11 && returnTo != 12) {
             // The studies so far are handed to commitToGameState and the list is cleared, so the
             // returned list only holds what comes after this point.
-            StudyTree.commitToGameState(ret)
+            TimeStudyTree.commitToGameState(ret)
             ret.clear()
             if (Player.mode.timeStudy().preferredPaths().dimensionPaths().size > 0) {
                 ret.addAll(Player.mode.timeStudy().preferredPaths().dimensionPaths().map { TimeStudies.studyGroups[it].map { s -> TimeStudies.getStudy(s) } }.flatten())
-                StudyTree.commitToGameState(ret)
+                TimeStudyTree.commitToGameState(ret)
                 ret.clear()
             }
             if (!studyTreeFlag) checkSecondPreferredPath(GameCache.currentStudyTree.get() as StudyTree)

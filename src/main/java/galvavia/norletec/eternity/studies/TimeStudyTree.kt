@@ -12,6 +12,7 @@ import unnamed.RaUnlocks
 import unnamed.StudyCacheKey
 import unnamed.StudyCaching
 import unnamed.StudyParseResult
+import unnamed.Study
 import unnamed.StudyTree
 
 object TimeStudyTree {
@@ -29,12 +30,12 @@ object TimeStudyTree {
 
     //Provides a list of the purchased ts and ec studies
     @get:JvmName("purchasedStudiesList")
-    val purchasedStudies: MutableList<TimeStudy>
+    val purchasedStudies: MutableList<Any>
         /**
          * A new list is built on each read. The unlocked EC study, if any, comes after the normal
          * studies.
          */
-        get () = mutableListOf<TimeStudy>().apply {
+        get () = mutableListOf<Any>().apply {
             addAll(Player.instance.timestudy.studies.mapNotNull { TimeStudies.getStudy(it) })
 
             val currentEcStudy = EternityStudies.getCurrentStudy()
@@ -45,9 +46,9 @@ object TimeStudyTree {
 
     // The same list under the names other callers use.
     @JvmStatic
-    fun getPurchasedStudies(): MutableList<TimeStudy> = purchasedStudies
+    fun getPurchasedStudies(): MutableList<Any> = purchasedStudies
 
-    fun currentStudies(): MutableList<TimeStudy> = purchasedStudies
+    fun currentStudies(): MutableList<Any> = purchasedStudies
 
     fun parseStudies(studyString: String): StudyParseResult {
         // The triad row is part of the cache key because normalization expands "triad" by it, so
@@ -69,8 +70,8 @@ object TimeStudyTree {
         val hasOnlyExportedPurchases = !isBlankInput && StudyTree.VALID_FORMAT.matches(normalizedStudyString)
         // Text before "|" lists the studies; text after it names the eternity challenge.
         val arr = normalizedStudyString.split("|")
-        val purchases = mutableListOf<TimeStudy>()
-        val purchasesAndPseudoPurchases = mutableListOf<TimeStudy>()
+        val purchases = mutableListOf<Any>()
+        val purchasesAndPseudoPurchases = mutableListOf<Any>()
         val invalidStudies = mutableListOf<String>()
         // Each item is either a single id or a "from-to" range.
         for (studies in arr[0].split(",")) {
@@ -195,10 +196,13 @@ object TimeStudyTree {
     }
 
     //Tries each study in turn; with simulate set, the matching eternity challenge of an EC study is tried too
-    suspend fun commitToGameState(studies: List<TimeStudy>, setTimeTheorem: Boolean = true, simulate: Boolean = false) {
+    suspend fun commitToGameState(studies: List<Any>, setTimeTheorem: Boolean = true, simulate: Boolean = false) {
         // Studies are tried in list order; a failed purchase does not stop later ones.
         for (study in studies) {
-            study.tryPurchase(setTimeTheorem)
+            when (study) {
+                is TimeStudy -> study.tryPurchase(setTimeTheorem)
+                is Study -> study.tryPurchase(setTimeTheorem)
+            }
             if (simulate && study is EternityChallenge) {
                 val challenge = EternityChallenges.get(study.id)
                 challenge.tryPurchase(setTimeTheorem)
