@@ -9,5 +9,5 @@ object AdBonusBoostToGamespeed1 : () -> Any {
     /**
      * Progress must strictly exceed the threshold; prestige is only checked if it does.
      */
-    override fun invoke() = Player.gamespeedProgress() > GameConstants.GAMESPEED_UNLOCK && PrestigeChecks.isUnlocked()
+    override fun invoke() = Player.gamespeedProgress() > GameConstants.GAMESPEED_UNLOCK.toDouble() && PrestigeChecks.isUnlocked()
 }

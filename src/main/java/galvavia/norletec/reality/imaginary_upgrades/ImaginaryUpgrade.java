@@ -10,11 +10,14 @@ import galvavia.norletec.R;
 import galvavia.norletec.celestials.laitela.Laitela;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.player.Player;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
 
 import unnamed.BaseWheelScrollable;
 import unnamed.CostFormula;
 import unnamed.DilationValueSupplier;
 import unnamed.GameEventDispatcher;
+import unnamed.GameTabs;
 import unnamed.LockableUpgrade;
 import unnamed.LockedSpan;
 import unnamed.NotationFormats;
@@ -64,13 +67,26 @@ public class ImaginaryUpgrade extends BaseWheelScrollable implements LockableUpg
       this.isHidden = hiddenFlag;
       this.costSource = rewardValue;
       // This runs last, so the launched task gets this upgrade with every field already assigned.
-      MainActivityCompanion.launchOnGameScope(new ImaginaryUpgradeState$4(idsOfDependants, _id, this, null), true);
+      // The unlock check is registered for each of the dependants' events (notifyEvents).
+      ImaginaryUpgrade upgrade = this;
+      MainActivityCompanion.launchOnGameScope(cont -> ImaginaryUpgradeStateEventsKt.notifyEvents(idsOfDependants, _id, upgrade, (Continuation) cont), true);
    }
 
    @Override
    public final boolean isBought(boolean strict) {
       // strict is ignored, and the bit at id is the only source of truth.
       return Player.instance.reality().imaginaryUpgradeBits().isBitSet(this.id);
+   }
+
+   /**
+    * Records the requirement as met once its condition holds for an unbought upgrade: the
+    * requirement bit is set (no cost, no purchase event) and the player is told.
+    */
+   public final void tryUnlock() {
+      if (!this.isBought(false) && !this.getRequirementBits().isBitSet(this.id) && (Boolean) this.unlockCondition.invoke()) {
+         this.getRequirementBits().setBit(this.id);
+         MainActivity.notifications.add(new Pair(MainActivityCompanion.getFormattedString(R.string.imaginary_upgrade_unlocked, this.getName()), GameTabs.REALITY));
+      }
    }
 
    // The bought state under the name the upgrade buttons read.

@@ -11,6 +11,7 @@ import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.player.Player;
 
 import kotlin.Pair;
+import kotlin.coroutines.Continuation;
 
 import unnamed.BaseWheelScrollable;
 import unnamed.BigDoubleConstants;
@@ -71,7 +72,9 @@ public class RealityUpgrade extends BaseWheelScrollable implements LockableUpgra
       this.costSource = rewardValue;
       this.extraCondition = purchaseBlockValue;
       // This is launched after all fields are assigned, so the task sees a complete upgrade.
-      MainActivityCompanion.launchOnGameScope(new RealityUpgradeState$4(idsOfDependants, _id, this, null), true);
+      // The unlock check is registered for each of the dependants' events (RealityUpgradeStateListeners).
+      RealityUpgradeStateListeners listeners = new RealityUpgradeStateListeners(idsOfDependants, _id, this);
+      MainActivityCompanion.launchOnGameScope(cont -> listeners.invoke((Continuation) cont), true);
    }
 
    @Override
