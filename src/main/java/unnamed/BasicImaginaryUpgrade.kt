@@ -15,7 +15,9 @@ class BasicImaginaryUpgrade(
     val costMultiplier: Int,
     val name: Supplier3,
     val cap: BigDouble,
-    val flagged: Boolean = false
+    val flagged: Boolean = false,
+    /** The effect of the bought levels, where the table states it; null where no value is given. */
+    val effect: (() -> BigDouble)? = null
 ) {
     var boughtAmount: Long
         get() = Player.current.reality.imaginaryRebuyables[id]
@@ -25,6 +27,22 @@ class BasicImaginaryUpgrade(
         BigDouble(initialCost).Multiply(BigDouble(costMultiplier.toDouble()).Pow(boughtAmount.toDouble()))
 
     fun isAffordable(ignoreBought: Boolean = false): Boolean = BigDouble(Player.current.reality.imaginaryMachines) >= getCost()
+
+    /** The effect of the levels bought, or null for an upgrade whose effect is not given. */
+    fun effectValue(): BigDouble? = effect?.invoke()
+
+    /** The effect applies once a level is bought (and the upgrade has an effect). */
+    val isActive: Boolean
+        get() = effect != null && boughtAmount > 0L
+
+    /** The effect while it applies, else [default]. */
+    fun effectOrDefault(default: Double): Double = if (isActive) effectValue()!!.toDouble() else default
+
+    fun getEffect(default: Double): Double = effectOrDefault(default)
+
+    /** The effect as a number (one while it does not apply), for callers that raise to it. */
+    val total: Double
+        get() = effectOrDefault(1.0)
 
     /** A repeatable upgrade counts as bought once it has at least one purchase. */
     fun isBought(): Boolean = boughtAmount > 0L

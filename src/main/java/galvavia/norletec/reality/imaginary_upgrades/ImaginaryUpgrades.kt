@@ -1,6 +1,8 @@
 package galvavia.norletec.reality.imaginary_upgrades
 
+import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivityCompanion
+import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.R
 import galvavia.norletec.player.Player
 
@@ -30,14 +32,16 @@ object ImaginaryUpgrades {
         override fun invoke(): Any? = false
     }
 
+    // The rebuyables' effects are the per-level values their descriptions show (id 2: 0.4, id 4: 0.6,
+    // id 5: IMAGINARY_UPGRADE_5_EFFECT compounding, id 6: 200); the other ids state no value.
     val upgradeFive: BasicImaginaryUpgrade = BasicImaginaryUpgrade(0, text(R.string.imaginary_upgrade_0_description), 3.0, 60, text(R.string.imaginary_upgrade_0_name), BigDoubleConstants.imaginaryRebuyableCap)
     private val upgradeSix: BasicImaginaryUpgrade = BasicImaginaryUpgrade(1, text(R.string.imaginary_upgrade_1_description), 4.0, 60, text(R.string.imaginary_upgrade_1_name), BigDoubleConstants.imaginaryRebuyableCap)
-    val upgradeSeven: BasicImaginaryUpgrade = BasicImaginaryUpgrade(2, ImaginaryUpgradeValue(11.toByte()), 1.0, 40, ImaginaryUpgradeValue(1.toByte()), BigDoubleConstants.imaginaryRebuyable2Cap)
+    val upgradeSeven: BasicImaginaryUpgrade = BasicImaginaryUpgrade(2, ImaginaryUpgradeValue(11.toByte()), 1.0, 40, ImaginaryUpgradeValue(1.toByte()), BigDoubleConstants.imaginaryRebuyable2Cap, effect = RebuyableImaginaryUpgradeEffect(2, BigDouble(0.4), false))
     val upgradeEight: BasicImaginaryUpgrade = BasicImaginaryUpgrade(3, text(R.string.imaginary_upgrade_3_description), 5.0, 80, ImaginaryUpgradeValue(21.toByte()), BigDoubleConstants.imaginaryRebuyableCap)
-    val upgradeNine: BasicImaginaryUpgrade = BasicImaginaryUpgrade(4, ImaginaryUpgradeText(12.toByte()), 1.0, 30, ImaginaryUpgradeText(2.toByte()), BigDoubleConstants.imaginaryRebuyable4Cap)
+    val upgradeNine: BasicImaginaryUpgrade = BasicImaginaryUpgrade(4, ImaginaryUpgradeText(12.toByte()), 1.0, 30, ImaginaryUpgradeText(2.toByte()), BigDoubleConstants.imaginaryRebuyable4Cap, effect = RebuyableImaginaryUpgradeEffect(4, BigDouble(0.6), false))
     /** Only indices 5 and 7 pass the trailing true. */
-    val realityResetAfterUpgrade: BasicImaginaryUpgrade = BasicImaginaryUpgrade(5, ImaginaryUpgradeText(23.toByte()), 10000.0, 500, ImaginaryUpgradeText(13.toByte()), BigDoubleConstants.imaginaryRebuyable5Cap, true)
-    val realityResetBeforeUpgrade: BasicImaginaryUpgrade = BasicImaginaryUpgrade(6, ImaginaryUpgradeText(27.toByte()), 200000.0, 500, ImaginaryUpgradeText(26.toByte()), BigDoubleConstants.imaginaryRebuyable6Cap)
+    val realityResetAfterUpgrade: BasicImaginaryUpgrade = BasicImaginaryUpgrade(5, ImaginaryUpgradeText(23.toByte()), 10000.0, 500, ImaginaryUpgradeText(13.toByte()), BigDoubleConstants.imaginaryRebuyable5Cap, true, RebuyableImaginaryUpgradeEffect(5, GameConstants.IMAGINARY_UPGRADE_5_EFFECT, true))
+    val realityResetBeforeUpgrade: BasicImaginaryUpgrade = BasicImaginaryUpgrade(6, ImaginaryUpgradeText(27.toByte()), 200000.0, 500, ImaginaryUpgradeText(26.toByte()), BigDoubleConstants.imaginaryRebuyable6Cap, effect = RebuyableImaginaryUpgradeEffect(6, BigDouble(200.0), false))
     val gameTickAfterUpgrade: BasicImaginaryUpgrade = BasicImaginaryUpgrade(7, text(R.string.imaginary_upgrade_7_description), 1E7, 800, ImaginaryUpgradeText(28.toByte()), BigDoubleConstants.imaginaryRebuyable7Cap, true)
     val gameTickAfterCapUpgrade: BasicImaginaryUpgrade = BasicImaginaryUpgrade(8, text(R.string.imaginary_upgrade_8_description), 1E9, 1000, text(R.string.imaginary_upgrade_8_name), BigDoubleConstants.imaginaryRebuyable8Cap)
     val upgradeFourteen: BasicImaginaryUpgrade = BasicImaginaryUpgrade(9, text(R.string.imaginary_upgrade_9_description), 8E9, 2000, text(R.string.imaginary_upgrade_9_name), BigDoubleConstants.imaginaryRebuyable9Cap)
