@@ -2,6 +2,7 @@ package unnamed
 
 import galvavia.norletec.BigDouble
 import galvavia.norletec.player.Player
+import galvavia.norletec.reality.imaginary_upgrades.RebuyableImaginaryUpgradeEffect
 
 /**
  * One of the ten repeatable imaginary upgrades (ids 0 to 9), bought again and again with
@@ -17,7 +18,7 @@ class BasicImaginaryUpgrade(
     val cap: BigDouble,
     val flagged: Boolean = false,
     /** The effect of the bought levels, where the table states it; null where no value is given. */
-    val effect: (() -> BigDouble)? = null
+    val effect: RebuyableImaginaryUpgradeEffect? = null
 ) {
     var boughtAmount: Long
         get() = Player.current.reality.imaginaryRebuyables[id]
@@ -39,6 +40,13 @@ class BasicImaginaryUpgrade(
     fun effectOrDefault(default: Double): Double = if (isActive) effectValue()!!.toDouble() else default
 
     fun getEffect(default: Double): Double = effectOrDefault(default)
+
+    fun getValue(default: Double): Double = effectOrDefault(default)
+
+    /** The effect while it applies, else [default], as a new value. */
+    fun effectOrDefault(default: BigDouble): BigDouble = if (isActive) effectValue()!! else default.copy()
+
+    fun getEffectValue(): BigDouble? = effectValue()
 
     /** The effect as a number (one while it does not apply), for callers that raise to it. */
     val total: Double

@@ -1788,8 +1788,9 @@ class Player {
         var runProgress: Double = 0.0
         @JvmField
         var milestoneOptions: MilestoneOptions = MilestoneOptions()
-        @JvmField
-        var singularityCount: Boolean = false
+        /** The singularities held, under the name the milestone list reads. */
+        val singularityCount: Double
+            get() = singularities
         @JvmField
         var enabled: Boolean = false
         @JvmField
@@ -1868,7 +1869,7 @@ class Player {
         }
         fun difficultyTier(): Int = difficultyTier
         fun milestoneOptions(): MilestoneOptions = milestoneOptions
-        fun singularityCount(): Boolean = singularityCount
+        fun singularityCount(): Double = singularityCount
         fun isEnabled(): Boolean = enabled
         fun setEnabled(newValue: Boolean) {
             enabled = newValue
@@ -1994,7 +1995,7 @@ class Player {
         @JvmField
         var cleanPending: Boolean = false
         @JvmField
-        var partialGlyphs: Int = 0
+        var partialGlyphs: Double = 0.0
         @JvmField
         var respecRequested: Boolean = false
         @JvmField
@@ -2847,8 +2848,9 @@ class Player {
         var general: Int = 0
         @JvmField
         var toggles: Int = 0
-        @JvmField
-        var glyphDisplay: Int = 0
+        /** The glyph display settings (alwaysShowEffectDots, alwaysShowInfo, additionalInfo), kept in these options. */
+        val glyphDisplay: Options
+            get() = this
         @JvmField
         var glyphDisplayOptions: Int = 0
 
@@ -9008,10 +9010,11 @@ class Player {
     }
 
     class MilestoneOptions {
+        /** The milestone sort direction: 1 keeps the sort order, any other value reverses it. */
         @JvmField
-        var sortDirection: Boolean = false
+        var sortDirection: Int = 0
 
-        fun sortDirection(): Boolean = sortDirection
+        fun sortDirection(): Int = sortDirection
     }
 
     class HighestGlyph {
