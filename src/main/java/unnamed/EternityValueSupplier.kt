@@ -12,6 +12,7 @@ import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.dimension.infinity.InfinityDimensions
 import galvavia.norletec.eternity.dilation.DilationUpgrades
 import galvavia.norletec.eternity.studies.TimeStudies
+import galvavia.norletec.eternity.studies.TimeStudyPathFinder
 import galvavia.norletec.infinity.replicanti.ReplicantiLogic
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
@@ -217,7 +218,7 @@ class EternityValueSupplier(
             tree
         }
         25 -> {
-            TimeStudies.totalStudyCost(
+            TimeStudyPathFinder.getTotalStudyCost(
                 true
             )
         }

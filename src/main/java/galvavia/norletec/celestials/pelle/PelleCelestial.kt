@@ -17,6 +17,7 @@ import galvavia.norletec.reality.glyphs.Glyphs
 import galvavia.norletec.reality.automator.AutomatorBackend
 import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.eternity.studies.TimeStudies
+import galvavia.norletec.eternity.studies.TimeStudyPathFinder
 
 import kotlin.math.floor
 import kotlin.math.log10
@@ -182,7 +183,7 @@ object PelleCelestial: CelestialRun(
         // enabled.
         Player.current.celestials.pelle.isActive = true
         runArmageddon(gainRifts = false, force = false)
-        TimeStudies.respec(true)
+        TimeStudyPathFinder.respec(true)
         CostDefinition.infinityPointsCost.resetToDefault()
         Player.current.ipMultUpgrades = 0L
         Player.current.auto.upgradeBuyer.setCount(0)

@@ -192,13 +192,13 @@ object TimeStudies {
         // so the later rows are added on top of those purchases.
         if (dilationUnlocked || (pathSelection != 11 && pathSelection != 12)) {
             // Buy what has been collected so far, then the studies of the preferred dimension paths
-            StudyTree.studyParser.commitToGameState(l, purchasing = true, instant = false)
+            StudyTree.studyParser.commitToGameState(l, true, false)
             l.clear()
             if (Player.current.timestudy.preferredPaths.dimensionPaths.size > 0) {
                 l.addAll(Player.current.timestudy.preferredPaths.dimensionPaths
                         .flatMap { NormalTimeStudies.groups[it] }
                         .map { NormalTimeStudies.getStudyById(it) })
-                StudyTree.studyParser.commitToGameState(l, purchasing = true, instant = false)
+                StudyTree.studyParser.commitToGameState(l, true, false)
                 l.clear()
             }
             // Reads the tree again because the purchases above may have changed its owned special

@@ -38,7 +38,6 @@ import unnamed.TeresaUnlocks
 import unnamed.TimeSpan
 import unnamed.RaUnlocks
 import unnamed.UpgradeRegistry2
-import unnamed.glyphSets
 
 object GlyphInventory {
     var maxInventory = 0

@@ -715,7 +715,7 @@ object Glyphs {
     fun canAutoEquip() = AchievementTable.getAchievement(165).isUnlocked && Player.celestials.effarig.autoAdjustGlyphWeights
 
     fun getGlyphSetName(i: Int): String {
-        val set = CurrencyRates.glyphSets(Player)[i]
+        val set = Player.current.glyphSets()[i]
         val name =
                 if (set.name != "") MainActivity.getFormattedString(
                     R.string.X_colon_Y, "", set.name
@@ -1104,7 +1104,7 @@ object Glyphs {
     }
 
     suspend fun loadGlyphSet(setIdx: Int, fromFilter: Boolean): Int {
-        val set = CurrencyRates.glyphSets(Player)[setIdx].glyphs
+        val set = Player.current.glyphSets()[setIdx].glyphs
             .sortedWith(compareBy { it.type.isBasic })
             .toMutableList()
         val eqCopy = getEquippedCopy()
