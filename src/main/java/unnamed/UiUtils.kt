@@ -31,6 +31,10 @@ abstract class UiUtils {
         @JvmField
         val EMPTY_STRINGS = arrayOf<String>()
 
+        /** The marker a lazy value (SynchronizedLazy) holds until it is first computed, and again once reset. */
+        @JvmField
+        val UNINITIALIZED: Any = Any()
+
         @JvmStatic
         fun createScaleAnimator(view: View, scale: Float): ObjectAnimator {
             val animator = ObjectAnimator.ofPropertyValuesHolder(

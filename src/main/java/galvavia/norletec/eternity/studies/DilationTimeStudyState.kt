@@ -52,4 +52,7 @@ open class DilationTimeStudyState(
     override val prerequisites get() = Player.current.dilation().studies()
 
     override val isRefundable = false
+
+    /** A dilation study is in effect once it is bought. */
+    fun isActive(): Boolean = isBought()
 }

@@ -3,6 +3,7 @@ package galvavia.norletec.reality.glyphs;
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
+import kotlin.coroutines.Continuation;
 
 import unnamed.CappedAmountText;
 import unnamed.NumberFormatter4;
@@ -32,7 +33,9 @@ public abstract class GlyphSacrificeState extends CappedAmountText {
         this.inputLazy = new SynchronizedLazy(new SacrificeStateInitializer(this, 0));
         this.valueLazy = new SynchronizedLazy(new SacrificeStateInitializer(this, 1));
         GameUtils game = MainActivity.Companion;
-        GameUtils.launchOnGameScope(new GlyphSacrificeState$1(this, null), true);
+        // Listens for sacrifices (GlyphSacrificeState1.kt's onGlyphSacrificed) once the state is built.
+        GlyphSacrificeState state = this;
+        GameUtils.launchOnGameScope(cont -> GlyphSacrificeState1Kt.onGlyphSacrificed(state, (Continuation) cont), true);
     }
 
     @Override // unnamed.CappedAmountText

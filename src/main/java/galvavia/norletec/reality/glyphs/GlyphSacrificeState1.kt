@@ -10,6 +10,6 @@ suspend fun GlyphSacrificeState.onGlyphSacrificed() {
         GlyphSacrificeListener(this, 2.toByte()),
         arrayOf("GLYPH_SACRIFICED"),
         null,
-        12
+        null
     )
 }

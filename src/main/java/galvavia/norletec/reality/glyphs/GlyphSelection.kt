@@ -3,6 +3,7 @@ package galvavia.norletec.reality.glyphs
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.upgrades.RealityUpgrades
 import kotlin.math.floor
+import kotlin.random.Random
 import unnamed.AchievementTracker
 import unnamed.BigDoubleConstants
 import unnamed.ChallengeTiers
@@ -86,7 +87,9 @@ object GlyphSelection {
             // of 30 then gives sum 150.
             val inc = sel % 5L + 3L
             val sum = nextEffectChance * inc.toInt()
-            val indices = Constants.randomIndices(4, sum)
+            // The four glyph indices in an order fixed by the seed sum.
+            // Not stated in the code: how the seed orders them; a shuffle seeded with sum here.
+            val indices = (0 until 4).shuffled(Random(sum))
 
             val firstIndex = indices[0]
             val selectedGlyph = list[firstIndex]
