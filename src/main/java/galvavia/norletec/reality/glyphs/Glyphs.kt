@@ -1127,7 +1127,7 @@ object Glyphs {
         // Glyphs of the set that are already equipped
         val topEquipped = selectBestPerGroup(5, bestPerEffect)
         for (g in topEquipped) {
-            set.removeAll(GlyphMatchPredicate(g, 0.toByte()))
+            set.removeAll { GlyphMatchPredicate(g, 0.toByte()).invoke(it) as Boolean }
         }
         val bestPerGroup = set.map {
             it to findSimilarGlyphs(
@@ -1146,7 +1146,7 @@ object Glyphs {
         val topPerCat =
             selectBestPerGroup(neededAmount, bestPerGroup)
         for (g in topPerCat) {
-            set.removeAll(GlyphMatchPredicate(g, 1.toByte()))
+            set.removeAll { GlyphMatchPredicate(g, 1.toByte()).invoke(it) as Boolean }
         }
         var numMissingGlyphs = set.size
         for (glyph in topPerCat) {
