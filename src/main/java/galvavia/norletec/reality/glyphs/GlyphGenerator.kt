@@ -203,7 +203,7 @@ object GlyphGenerator {
         val num = (count - 1) % TYPE_COUNT
         val seed = Player.reality().seed
         val typePermutation =
-            Constants.digits(TYPE_COUNT, (seed.mod(SEED_START_MOD) + 31) * cycle + seed.mod(SEED_OFFSET_MOD))
+            permutation(TYPE_COUNT, (seed.mod(SEED_START_MOD) + 31) * cycle + seed.mod(SEED_OFFSET_MOD))
         val typeCounts = Array(TYPE_COUNT) { 0 }
         // For each of the first num permutation entries, every other type's count goes up by one.
         for (i in 0 until num) {
@@ -223,7 +223,7 @@ object GlyphGenerator {
         val effectTierUnlocks =
             otherTypes.map {
                 val tierOffset =
-                    Constants.digits(EFFECT_UNLOCK_ORDER_LENGTH, seed.mod(11) + ((seed.mod(5) + 7) * cycle + it * 5))
+                    permutation(EFFECT_UNLOCK_ORDER_LENGTH, seed.mod(11) + ((seed.mod(5) + 7) * cycle + it * 5))
                 // Bit index of the unlocked effect is the tier offset plus the type's first effect
                 // bit.
                 tierOffset[typeCounts[it]] + typeEffectOffsets[it]
@@ -246,20 +246,20 @@ object GlyphGenerator {
                 // Over the limit (2, or 3 with upgrade eighteen's bonus), one effect is dropped.
                 // Tiers 0, 12 and 16 are never dropped.
                 if (java.lang.Long.bitCount(effectToAdd) > maxAllowed) {
-                    val optionalEffects = GlyphSets.filterByBitmask(mandatoryEffects)
+                    val optionalEffects = GlyphSets.filterByBitmask(mandatoryEffects) as List<GlyphEffect>
                     val removable =
                         optionalEffects
-                            .filter { it.glyphType.hasGeneratedFlag }
+                            .filter { it.glyphType.hasGeneratedFlag() }
                             .map { it.tier.toInt() }
                             .filter { it !in listOf(0, 12, 16) }
                     val removeIdx = seedOffset.mod(removable.size.toLong()).toInt()
                     val toRemove = removable[removeIdx]
 
                     glyph.effects.clear()
-                    glyph.effects.addAll(GlyphSets.filterByBitmask(effectToAdd and (1L shl toRemove).inv()))
+                    glyph.effects.addAll(GlyphSets.filterByBitmask(effectToAdd and (1L shl toRemove).inv()) as List<GlyphEffect>)
                 } else {
                     glyph.effects.clear()
-                    glyph.effects.addAll(GlyphSets.filterByBitmask(effectToAdd))
+                    glyph.effects.addAll(GlyphSets.filterByBitmask(effectToAdd) as List<GlyphEffect>)
                 }
 
                 val neededPow =
@@ -279,6 +279,26 @@ object GlyphGenerator {
         // Always four glyphs, one per type except typePermutation[num]. count only shifts the
         // seed-derived choices.
         return otherGlyphs
+    }
+
+    /**
+     * The order of 0 until [n] that [index] stands for: its digits in the factorial number system
+     * (index mod n!), each picking one of the numbers still left.
+     * Not stated in the code: which number-to-order mapping the seed goes through.
+     */
+    private fun permutation(n: Int, index: Number): IntArray {
+        var factorial = 1L
+        for (i in 2..n) factorial *= i
+        var rest = index.toLong().mod(factorial)
+        val left = (0 until n).toMutableList()
+        val order = IntArray(n)
+        for (i in 0 until n) {
+            factorial /= (n - i)
+            val digit = (rest / factorial).toInt()
+            rest %= factorial
+            order[i] = left.removeAt(digit)
+        }
+        return order
     }
 
     private const val TYPE_COUNT = 5

@@ -24,7 +24,7 @@ import unnamed.Effects
 import unnamed.GameEventDispatcher
 import unnamed.NumberFormatter
 import unnamed.FuzzyMatchOptions
-import unnamed.GlyphDisplayCache
+import unnamed.GlyphBitmapCache
 import unnamed.GlyphScoreUtil
 import unnamed.GlyphUtils
 import unnamed.LongCurrencies
@@ -426,8 +426,8 @@ object GlyphInventory {
     suspend fun addRequiredEffects(glyph: Glyph) {
         if (RaUnlocks.allGamespeedGlyphs.isEffectActive() && glyph.type.isBasic) {
             if (!glyph.effects.contains(GlyphUtils.timeSpeed)) glyph.effects.add(GlyphUtils.timeSpeed)
-            if (glyph.type == GlyphTypes.TIME && !glyph.effects.contains(GlyphUtils.timeShardPower)) {
-                glyph.effects.add(GlyphUtils.timeShardPower)
+            if (glyph.type == GlyphTypes.TIME && !glyph.effects.contains(GlyphSets.timeShardPow)) {
+                glyph.effects.add(GlyphSets.timeShardPow)
             }
         }
     }
@@ -873,13 +873,13 @@ object GlyphInventory {
             equippedGlyphs[activeIndex] = null
         }
         addToInventory(glyph, targetIndex, true)
-        if (glyph.type == GlyphTypes.REALITY) GlyphDisplayCache.refreshAll()
+        if (glyph.type == GlyphTypes.REALITY) GlyphBitmapCache.clearCaches()
     }
 
     suspend fun addToInventory(glyph: Glyph, requestedInventoryIndex: Int?, isExistingGlyph: Boolean) {
         validateInventory()
         if (glyph.id != null && isExistingGlyph) {
-            GlyphDisplayCache.update(glyph)
+            GlyphBitmapCache.evictGlyph(glyph)
         } else {
             // A new glyph gets one more than the highest owned id, or 1 when nothing is owned.
             val maxId = allOwnedGlyphs().maxOfOrNull { it.id ?: 0 }
@@ -907,7 +907,7 @@ object GlyphInventory {
         if (isExistingGlyph) {
             favoriteIds.add(glyph.id!!)
         }
-        GlyphDisplayCache.update(glyph)
+        GlyphBitmapCache.evictGlyph(glyph)
         inventoryChanged = true
         GameEventDispatcher.dispatch("GLYPHS_CHANGED")
         validateInventory()
@@ -1040,7 +1040,7 @@ object GlyphInventory {
 
         skippedIds.remove(glyph.id)
         favoriteIds.remove(glyph.id)
-        GlyphDisplayCache.update(glyph)
+        GlyphBitmapCache.evictGlyph(glyph)
     }
 
     suspend fun finishEquip(glyph: Glyph, targetSlot: Int) {
@@ -1053,6 +1053,6 @@ object GlyphInventory {
         inventoryChanged = true
         GameEventDispatcher.dispatch("GLYPHS_CHANGED")
         validateInventory()
-        if (glyph.type == GlyphTypes.REALITY) GlyphDisplayCache.refreshAll()
+        if (glyph.type == GlyphTypes.REALITY) GlyphBitmapCache.clearCaches()
     }
 }

@@ -522,12 +522,12 @@ object Glyphs {
 
     fun addRealityGlyphEffects(g: Glyph) {
         if (RaUnlocks.allGamespeedGlyphs.isEffectActive() && g.type.isBasic) {
-            val gameSpeed = GlyphSets.gameSpeed
+            val gameSpeed = GlyphSets.timeSpeed
             if (!g.effects.contains(gameSpeed)) {
                 g.effects.add(gameSpeed)
             }
             if (g.type == GlyphTypes.TIME) {
-                val timeShardPower = GlyphSets.timeShardPower
+                val timeShardPower = GlyphSets.timeShardPow
                 if (!g.effects.contains(timeShardPower)) {
                     g.effects.add(timeShardPower)
                 }
@@ -729,7 +729,7 @@ object Glyphs {
         // A glyph coming back from a filter or an unequip keeps its id. Others get one above the
         // highest id among equipped and inventory glyphs (1 when there are none).
         if (g.id != null && fromFilter) {
-            GlyphBitmapCache.invalidate(g)
+            GlyphBitmapCache.evictGlyph(g)
         } else {
             val glyphs = Player.reality.glyphs
             val maxId = (glyphs.active + glyphs.inventory).maxOfOrNull { it.id ?: 0 }
@@ -758,7 +758,7 @@ object Glyphs {
         if (fromFilter) {
             sacrificedIds.add(g.id!!)
         }
-        GlyphBitmapCache.invalidate(g)
+        GlyphBitmapCache.evictGlyph(g)
         inventoryDirty = true
         GameEventDispatcher.dispatch("GLYPHS_CHANGED")
         validateInventory()
@@ -975,7 +975,7 @@ object Glyphs {
         }
         manuallyAddedIds.remove(g.id)
         sacrificedIds.remove(g.id)
-        GlyphBitmapCache.invalidate(g)
+        GlyphBitmapCache.evictGlyph(g)
     }
 
     private suspend fun finishEquip(g: Glyph, idx: Int) {
@@ -990,7 +990,7 @@ object Glyphs {
         validateInventory()
         // A reality glyph changing slots invalidates every cached bitmap.
         if (g.type == GlyphTypes.REALITY) {
-            GlyphBitmapCache.invalidateAll()
+            GlyphBitmapCache.clearCaches()
         }
     }
 
@@ -1042,7 +1042,7 @@ object Glyphs {
         }
         addToInventory(toRemove, dstIdx, true)
         if (toRemove.type == GlyphTypes.REALITY) {
-            GlyphBitmapCache.invalidateAll()
+            GlyphBitmapCache.clearCaches()
         }
     }
 

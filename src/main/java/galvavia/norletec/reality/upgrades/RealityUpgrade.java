@@ -197,6 +197,34 @@ public class RealityUpgrade extends BaseWheelScrollable implements LockableUpgra
       return this.isActive() && !this.isPelleLocked();
    }
 
+   /** The value of the upgrade's effect (its effect source), as a new value. */
+   public final BigDouble effectValue() {
+      return BigDouble.fromValue(this.extraSource.invoke());
+   }
+
+   /** The effect applies while the upgrade is active and not locked by Pelle (isEffectActive). */
+   public final boolean canBeApplied() {
+      return this.isEffectActive();
+   }
+
+   public final boolean isBonusActive() {
+      return this.isEffectActive();
+   }
+
+   public final boolean isEnabled() {
+      return this.isEffectActive();
+   }
+
+   /** The effect value, the floor the callers clamp to while the upgrade applies. */
+   public final BigDouble lowerBound() {
+      return this.effectValue();
+   }
+
+   /** Whether the player has switched the requirement lock on for this upgrade. */
+   public final boolean getRequirementLockEnabled() {
+      return this.requirementLockBits().isBitSet(this.getBitIndex());
+   }
+
    @Override
    public final String getDescriptionText() {
       String var1 = StringUtils.inColonWithMax(this.getHeader(), this.getEffectDescription());
