@@ -1,6 +1,7 @@
 package galvavia.norletec.reality.automator
 
 import galvavia.norletec.BigDouble
+import galvavia.norletec.DebugFlags
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.autobuyer.AutobuyerState
@@ -27,7 +28,6 @@ import kotlin.math.max
 import unnamed.EternityChallengeList
 import unnamed.StringUtils
 import unnamed.Study
-import unnamed.TickTiming
 import unnamed.ParseError as Token
 import galvavia.norletec.constants.Constants.AutomatorVarType
 import galvavia.norletec.reality.automator.AutomatorBackend
@@ -483,10 +483,10 @@ class Parser(tokens: ArrayList<Token>) {
                 AutomatorTextProvider.log(AutomatorMessage(R.string.pause_started_waiting_X,
                         arrayOf(description), null), line)
             } else {
-                // Each later tick adds at least MS_PER_TICK. For example, with MS_PER_TICK 50 and
+                // Each later tick adds at least the tick interval. For example, with a 50 ms tick and
                 // scriptCost 100, each tick adds 100, and a waitTime of 250 finishes on the third
                 // tick after the start.
-                stack.commandState!!.timeMs += max(TickTiming.instance.MS_PER_TICK, AutomatorBackend.scriptCost)
+                stack.commandState!!.timeMs += max(DebugFlags.tickInterval, AutomatorBackend.scriptCost)
             }
             // A waitTime of zero or less finishes on the same call that started the pause.
             if (stack.commandState!!.timeMs >= waitTime) {

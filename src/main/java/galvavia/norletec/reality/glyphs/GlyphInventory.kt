@@ -25,6 +25,7 @@ import unnamed.GameEventDispatcher
 import unnamed.NumberFormatter
 import unnamed.FuzzyMatchOptions
 import unnamed.GlyphBitmapCache
+import unnamed.GlyphSets
 import unnamed.GlyphScoreUtil
 import unnamed.GlyphUtils
 import unnamed.LongCurrencies

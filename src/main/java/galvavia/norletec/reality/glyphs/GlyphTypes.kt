@@ -184,6 +184,10 @@ object GlyphTypes {
     val BASIC_TYPES = ALL_TYPES.filter { it.isBasic }.toTypedArray()
     val RANDOM_TYPES = ALL_TYPES.filter { it.hasGeneratedFlag() }.toTypedArray()
 
+    /** The types the glyph filter keeps settings for (its scoreTypes), in the order the filter screens list them. */
+    @JvmField
+    val filterTypes: Array<GlyphType> = RANDOM_TYPES
+
     /**
      * This is the same array object as RANDOM_TYPES, not a copy; a change through either shows in
      * both.
