@@ -2361,10 +2361,6 @@ class Player {
     }
 
     class GlyphFilter {
-        /** The per-type filter settings (scoreTypes) under the name the filter screen uses. */
-        val types: LinkedHashMap<GlyphType, GlyphScoreType>
-            get() = scoreTypes
-
         /** The number of effects the basic filter asks for (basicEffectCount). */
         val effectCount: Int
             get() = basicEffectCount

@@ -368,12 +368,13 @@ object TimeStudyPathFinder {
     }
 
     suspend fun getPathTo(challenge: ECTimeStudyState): List<NormalTimeStudy> {
-        var studyPath = studiesUntil(EternityChallenge.requiredStudies[challenge.id], challenge.id)
+        // The path leads to the study the challenge needs, the first of its prerequisites.
+        var studyPath = studiesUntil(challenge.prerequisites.first(), challenge.id)
         // The simpler path replaces the full one only if the simpler path is affordable. Otherwise
         // the full path is still returned.
         if (!isAffordable(studyPath, challenge)) {
             val simpler = getStudyPath(
-                EternityChallenge.requiredStudies[challenge.id],
+                challenge.prerequisites.first(),
                 challenge.id, !GameUnlocks.eternityTier72.isUnlocked()
             )
             if (simpler != null && isAffordable(simpler, challenge)) {

@@ -945,16 +945,16 @@ object GlyphInventory {
         if (isBlockedByPelle(glyph)) return
 
         if (!isCompanion) {
-            val singleGlyphSlot = RealityUpgrades.singleGlyphSlot
+            val singleGlyphSlot = RealityUpgrades.singleGlyphUpgrade
             // While this upgrade locks mechanics, the glyph must be the only non-companion one and
             // at least level 3.
             if (singleGlyphSlot.isLockingMechanics) {
                 if (nonSpecialGlyphs.isNotEmpty()) {
-                    singleGlyphSlot.showLockWarning(MainActivity.getFormattedString(StringResourceIds.reality_upgrade_8_lock_event1))
+                    singleGlyphSlot.tryShowWarningModal(MainActivity.getFormattedString(StringResourceIds.reality_upgrade_8_lock_event1))
                     return
                 }
                 if (glyph.level < 3) {
-                    singleGlyphSlot.showLockWarning(
+                    singleGlyphSlot.tryShowWarningModal(
                         MainActivity.getFormattedString(StringResourceIds.reality_upgrade_8_lock_event2, NumberFormatter.formatInt(3))
                     )
                     return
