@@ -57,7 +57,7 @@ object EternityUpgrades {
     })
     var icRecordsMultUpgrade = EternityUpgrade(2, GameConstants.IC_RECORDS_UPGRADE_COST, { MainActivity.getString(R.string.eternity_upgrade_2) },
     {
-        val timeSum = GameCache.infinityChallengeTimeSum.get().time
+        val timeSum = GameCache.infinityChallengeTimeSum.get().milliseconds
         val effectSources = arrayOf(Achievements.getAchievement(112, false))
         // Lowest value among the active effect sources, starting from the default
         val minimum = GameConstants.IC_RECORDS_EFFECT_DEFAULT.copy()

@@ -5,7 +5,7 @@ import galvavia.norletec.player.Player
 class BlackHolePowerUpgradeStateCompanion {
     suspend fun autobuy() {
         val player = Player.current
-        // Every black hole state is ticked in list order; an empty list does nothing.
-        player.auto.blackHoleStates.forEach { it.tickBlackHole() }
+        // Every black hole power autobuyer is ticked in order (as BlackHolePowerUpgradeCompanion does).
+        player.auto.blackHolePower.forEach { it.tick() }
     }
 }
