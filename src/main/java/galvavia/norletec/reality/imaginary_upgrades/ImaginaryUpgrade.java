@@ -177,6 +177,25 @@ public class ImaginaryUpgrade extends BaseWheelScrollable implements LockableUpg
       return this.isActive() && !this.isPelleLocked();
    }
 
+   /** The value of the upgrade's effect (its effect source), or null for an upgrade without one. */
+   public final BigDouble effectValue() {
+      return this.extraSource == null ? null : BigDouble.fromValue(this.extraSource.invoke());
+   }
+
+   /** The effect applies while the upgrade is in effect and has an effect source. */
+   public final boolean canBeApplied() {
+      return this.extraSource != null && this.isEffectActive();
+   }
+
+   /** The effect while it applies, else defaultValue. */
+   public final double effectOrDefault(double defaultValue) {
+      return this.canBeApplied() ? this.effectValue().toDouble() : defaultValue;
+   }
+
+   public final double getEffect(double defaultValue) {
+      return this.effectOrDefault(defaultValue);
+   }
+
    @Override
    public final String getDescriptionText() {
       // Header and effect come first. An unbought upgrade then gets a newline and the requirement
