@@ -2,6 +2,7 @@ package galvavia.norletec.eternity.studies
 
 import android.util.SparseIntArray
 import galvavia.norletec.BigDouble
+import galvavia.norletec.GameState
 import galvavia.norletec.DrawStudyTree
 import galvavia.norletec.MainActivity
 import galvavia.norletec.cache.CostCache
@@ -11,7 +12,7 @@ import galvavia.norletec.celestials.vcelestial.VCelestial
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.automator.AutomatorBackend
 import unnamed.AchievementRegistry
-import unnamed.Dimensions
+import unnamed.ChallengeTiers
 import unnamed.EternityStudies
 import unnamed.SynchronizedLazy
 import unnamed.UiUtils
@@ -19,7 +20,6 @@ import unnamed.NumericConstants
 import unnamed.ProgressTabs
 import unnamed.StringResourceIds
 import unnamed.StudyTree
-import unnamed.TimeTheorems
 import unnamed.UnlockRegistry
 import kotlin.math.max
 import kotlin.math.min
@@ -49,7 +49,8 @@ object TimeStudies {
         EternityStudies.getCurrentStudy()?.let { cost.add(it.cost) }
 
         if (includeUpgrades) {
-            Dimensions.stateHolders.filter { it.isUnlocked() }.forEach { cost.add(it.cost) }
+            // The dilation studies held (as TimeStudyPathFinder.getTotalStudyCost counts them).
+            ChallengeTiers.all.filter { it.isBought() }.forEach { cost.add(it.cost) }
 
             if (Nameless.isActive && Player.current.secretUnlocks.isUnlocked())
                 cost.subtract(Nameless.baseStoreValue)
@@ -73,7 +74,7 @@ object TimeStudies {
         // Marked uninitialized so the next read recomputes them from the now empty study list.
         CostCache.dimensionMultiplierUpgrades.forEach { (it as SynchronizedLazy).value = UiUtils.UNINITIALIZED }
         CostCache.costTier25.value = UiUtils.UNINITIALIZED
-        TimeTheorems.timeTheoremCost.setCost(costToGive)
+        GameState.timeTheorems.add(costToGive)
 
         MainActivity.drawStudyTree = if (instant) DrawStudyTree.TRUE else DrawStudyTree.ANIMATE
         MainActivity.studyTreeChanged = true

@@ -253,6 +253,11 @@ public final class GlyphType implements Serializable {
         return this.getColorInfo();
     }
 
+    /** The type's colours (getColorInfo) under the name the filter screens read. */
+    public final LabelStyle getStyle() {
+        return this.getColorInfo();
+    }
+
     public final LabelStyle getDisplayColor() {
         return this.getDisplayColors();
     }

@@ -19,7 +19,7 @@ object TachyonGalaxyThreshold4 : (Number, Number) -> BigDouble {
             (count.toDouble().pow(0.17) * factor.pow(0.35) / 100) -
             (
                 0.5 *
-                log10(max(GlyphTypes.tachyon.strength().coerceAtMost(1E100) / 1E60, 1.0))
+                log10(max(GlyphTypes.DILATION.sacrificeMultiplier.coerceAtMost(1E100) / 1E60, 1.0))
             ) / 50
         )
     }
