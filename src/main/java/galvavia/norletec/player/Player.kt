@@ -104,7 +104,7 @@ class Player {
     @JvmField
     var blackHolesDisabled: Boolean = false
     @JvmField
-    var antimatter: BigDouble = BigDouble(10.0)
+    var antimatter: BigDouble = initialAntimatter()
     @JvmField
     var dimensions: Dimensions = Dimensions()
     @JvmField
@@ -12133,6 +12133,10 @@ class Player {
     }
 
     companion object {
+        /** The antimatter a new game starts with, as a new value. */
+        @JvmStatic
+        fun initialAntimatter(): BigDouble = BigDouble(10.0)
+
         /** The player the game runs on. Replace it with [setCurrent], which moves the other names along. */
         @JvmField
         var current: Player = Player()

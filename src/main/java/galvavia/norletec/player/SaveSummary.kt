@@ -339,7 +339,7 @@ object SaveSummary {
         if (saveString == null || saveString == "") {
             return MainActivity.getFormattedString(
                 StringResourceIds.antimatter_X,
-                Notations.defaultNotation.format(NumericConstants.initialAntimatter, 1, 1, false, false)
+                Notations.defaultNotation.format(Player.initialAntimatter(), 1, 1, false, false)
             )
         }
         // This method has no try/catch, so malformed JSON or a missing required key propagates to

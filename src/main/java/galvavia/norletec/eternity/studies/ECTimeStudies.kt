@@ -66,7 +66,7 @@ object ECTimeStudies {
                     { MainActivity.getFormattedString(R.string.ecstudy_5_resource) },
                     { BigDouble(Player.current.ec5Progress()) },
                     { GameConstants.ec5RequirementBase.Add(GameConstants.ec5RequirementStep.Multiply(it)) },
-                    { NumberFormatter.format(it, false) },
+                    { NumberFormatter.formatBigDouble(it, false) },
                     false,
                     true
             ),
@@ -76,7 +76,7 @@ object ECTimeStudies {
                     { MainActivity.getFormattedString(R.string.ecstudy_6_resource) },
                     { BigDouble(Player.current.ec6Tracker().count()) },
                     { GameConstants.ec3StudyCost.Add(GameConstants.ec6RequirementStep.Multiply(it)) },
-                    { NumberFormatter.format(it, false) },
+                    { NumberFormatter.formatBigDouble(it, false) },
                     false,
                     true
             ),

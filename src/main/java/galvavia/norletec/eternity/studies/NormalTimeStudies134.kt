@@ -15,7 +15,8 @@ import kotlin.jvm.internal.Lambda
             val current = GameState.antimatter.value.copy()
             // Caps of 44000 and 120000 bound the product's exponent near 164000 however large
             // antimatter grows.
-            return current.Pow(7.6).clampMaxExponent(44000L)
-                .multiply(current.Pow(1.05).clampMaxExponent(120000L))
+            // Each factor is capped at 10 to the given exponent.
+            return current.Pow(7.6).ClampMax(BigDouble.pow10(44000.0))
+                .multiply(current.Pow(1.05).ClampMax(BigDouble.pow10(120000.0)))
         }
     }

@@ -13,7 +13,7 @@ class NormalTimeStudies166 : () -> BigDouble
 {
     override fun invoke(): BigDouble
     {
-        return BigDouble(floor(Player.active.storedAmount()).toDouble() + .0)
+        return BigDouble(floor(Player.active.storedAmount().toDouble()) + .0)
             .pow(0.3).clampMin(GameConstants.minimumEffect)
     }
 
