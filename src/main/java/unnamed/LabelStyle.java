@@ -34,6 +34,11 @@ public final class LabelStyle {
         this.first = label;
     }
 
+    /** {@link #isRawColor} under the name the glyph filter screen reads (a colour int, not a resource id). */
+    public boolean isColorInt() {
+        return this.isRawColor;
+    }
+
     // Bit 2 of defaults reuses label for the detailed label, bit 8 forces showProgress off.
     public LabelStyle(int label, int labelDetailed, int defaults, boolean showProgress) {
         this(label, (defaults & 2) != 0 ? label : labelDetailed, null, (defaults & 8) != 0 ? false : showProgress);
