@@ -10,14 +10,12 @@ import galvavia.norletec.R;
 import galvavia.norletec.celestials.laitela.Laitela;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.player.Player;
-import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 
 import unnamed.BaseWheelScrollable;
 import unnamed.CostFormula;
 import unnamed.DilationValueSupplier;
 import unnamed.GameEventDispatcher;
-import unnamed.GameTabs;
 import unnamed.LockableUpgrade;
 import unnamed.LockedSpan;
 import unnamed.NotationFormats;
@@ -85,7 +83,7 @@ public class ImaginaryUpgrade extends BaseWheelScrollable implements LockableUpg
    public final void tryUnlock() {
       if (!this.isBought(false) && !this.getRequirementBits().isBitSet(this.id) && (Boolean) this.unlockCondition.invoke()) {
          this.getRequirementBits().setBit(this.id);
-         MainActivity.notifications.add(new Pair(MainActivityCompanion.getFormattedString(R.string.imaginary_upgrade_unlocked, this.getName()), GameTabs.REALITY));
+         MainActivity.pendingRealityMessages.add(MainActivityCompanion.getFormattedString(R.string.imaginary_upgrade_unlocked, (String) this.nameSource.invoke()));
       }
    }
 

@@ -166,7 +166,7 @@ public class RealityUpgrade extends BaseWheelScrollable implements LockableUpgra
       if ((Player.instance.getRealities().compareTo(BigDoubleConstants.ZERO) > 0 || ChallengeTiers.tiers[5].isActive() && this.isHidden) && !this.isBought(false) && (Boolean) this.unlockCondition.invoke()) {
          Player.instance.reality().upgradeBits().setBit(this.id);
          this.onPurchased();
-         MainActivity.notifications.add(new Pair(MainActivityCompanion.getFormattedString(R.string.reality_upgrade_unlocked, this.getName()), GameTabs.REALITY));
+         MainActivity.pendingRealityMessages.add(MainActivityCompanion.getFormattedString(R.string.reality_upgrade_unlocked, this.getName()));
       }
    }
 
