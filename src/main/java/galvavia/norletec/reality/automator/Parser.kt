@@ -565,8 +565,10 @@ class Parser(tokens: ArrayList<Token>) {
             return InfinityController.canInfinity()
         }
 
+        // Triggers the infinity; the prestige command reads no result from it.
         override suspend fun awaitCondition(): Boolean {
-            return InfinityController.infinityAsync()
+            InfinityController.infinityAsync()
+            return true
         }
 
         override fun reset() {}
