@@ -128,7 +128,7 @@ open class NormalTimeStudy(
         }
         else if (ImaginaryUpgrades.studyLimitUpgrade.isLockingMechanics() && purchasedStudyIds.count() == 8) {
             if (!auto) {
-                ImaginaryUpgrades.studyLimitUpgrade.showLockWarning(null)
+                ImaginaryUpgrades.studyLimitUpgrade.tryShowWarningModal(null)
             }
             false
         }

@@ -965,9 +965,9 @@ object GlyphInventory {
                 glyphlessSlot.showLockWarning(null)
                 return
             }
-            val oneGlyphLimit = ImaginaryUpgrades.oneGlyphLimit
+            val oneGlyphLimit = ImaginaryUpgrades.singleGlyphUpgrade
             if (oneGlyphLimit.isLockingMechanics && nonSpecialGlyphs.size == 1) {
-                oneGlyphLimit.showLockWarning(null)
+                oneGlyphLimit.tryShowWarningModal(null)
                 return
             }
         }

@@ -68,6 +68,17 @@ object ImaginaryUpgrades {
      */
     val allUpgrades = basicUpgrades + imaginaryUpgrades
 
+    // Upgrade 18 (id 8): its requirement allows at most 8 of a run's studies (ImaginaryUpgradeValue
+    // 25-27, the imaginary_upgrade_18 texts), so its lock stops a ninth study.
+    val studyLimitUpgrade: ImaginaryUpgradeState
+        get() = upgradeSixteen
+
+    // Upgrade 24 (id 14): its requirement is met in a Laitela run with at most one glyph
+    // (ImaginaryUpgradeText 21/22, between its requirement 19 and description 24), so its lock
+    // stops a second glyph.
+    val singleGlyphUpgrade: ImaginaryUpgradeState
+        get() = upgradeTwentyFour
+
     // The lists above under the names other callers use.
     val rebuyables
         get() = basicUpgrades
