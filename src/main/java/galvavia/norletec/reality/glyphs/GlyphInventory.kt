@@ -692,7 +692,7 @@ object GlyphInventory {
                 return if (PelleRifts.recursion.effectsMax()[0].isActive) 1 else 0
             }
             val bonus = BigDoubleConstants.ZERO.copy()
-            arrayOf<Effect?>(RealityUpgrades.glyphlessSlot, RealityUpgrades.singleGlyphSlot)
+            arrayOf<Effect?>(RealityUpgrades.glyphlessSlot, RealityUpgrades.singleGlyphUpgrade)
                 .filterNotNull()
                 .filter { it.isEffectActive() }
                 .forEach { bonus.add(it.effectValue()) }
