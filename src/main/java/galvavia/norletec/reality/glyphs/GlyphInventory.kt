@@ -692,10 +692,12 @@ object GlyphInventory {
                 return if (PelleRifts.recursion.effectsMax()[0].isActive) 1 else 0
             }
             val bonus = BigDoubleConstants.ZERO.copy()
-            arrayOf<Effect?>(RealityUpgrades.glyphlessSlot, RealityUpgrades.singleGlyphUpgrade)
+            arrayOf<Effect?>(RealityUpgrades.glyphlessSlot)
                 .filterNotNull()
                 .filter { it.isEffectActive() }
                 .forEach { bonus.add(it.effectValue()) }
+            val singleGlyphSlot = RealityUpgrades.singleGlyphUpgrade
+            if (singleGlyphSlot.canBeApplied()) bonus.add(singleGlyphSlot.effectValue())
             // Three base slots plus any applicable upgrade effects.
             return bonus.toInteger() + 3
         }
