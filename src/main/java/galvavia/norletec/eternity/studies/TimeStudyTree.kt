@@ -205,7 +205,7 @@ object TimeStudyTree {
             }
             if (simulate && study is EternityChallenge) {
                 val challenge = EternityChallenges.get(study.id)
-                challenge.tryPurchase(setTimeTheorem)
+                challenge.start(setTimeTheorem)
             }
         }
     }
