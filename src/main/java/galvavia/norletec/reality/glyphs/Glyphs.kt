@@ -15,17 +15,16 @@ import galvavia.norletec.reality.automator.AutomatorController
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
 import galvavia.norletec.reality.upgrades.RealityUpgrades
 import unnamed.AchievementTable
-import unnamed.AdConfig
 import unnamed.LongCurrencies
 import unnamed.BigDoubleConstants
 import unnamed.CompositeComparator
 import unnamed.CurrencyRates
-import unnamed.CurrencyTracker
+import unnamed.TeresaUnlocks
 import unnamed.FuzzyComparison
 import unnamed.GameEventDispatcher
 import unnamed.GlyphBitmapCache
 import unnamed.GlyphComparator
-import unnamed.GlyphEffectCost
+import unnamed.Effects
 import unnamed.GlyphLambdas
 import unnamed.GlyphLevels
 import unnamed.FuzzyMatchOptions
@@ -35,7 +34,8 @@ import unnamed.GlyphMatchPredicate
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import unnamed.NumberFormatter
 import unnamed.PelleGalaxies
-import unnamed.PerkShopUpgrades
+import unnamed.Perks
+import unnamed.SingularityMilestones
 import unnamed.PurchaseCost
 import unnamed.RaUnlocks
 import unnamed.RealityProps
@@ -538,29 +538,25 @@ object Glyphs {
     fun calculateGlyphStats(simRealityBonus: BigDouble?): GlyphLevelInputs {
         val bases = calculateGlyphBases(simRealityBonus)
         val p = Player.celestials.effarig.glyphWeights
-        val calc = GlyphEffectCost(29.toByte())
-        // Weights are stored as percentages and passed as fractions (50 becomes 0.5).
-        val achievementFactor = (calc.invoke(bases.eternityPoints, p.ep / 100.0) as Number).toDouble()
-        val powerFactor = (calc.invoke(bases.replicanti, p.repl / 100.0) as Number).toDouble()
-        val fillStorageFactor = (calc.invoke(bases.dilatedTime, p.dt / 100.0) as Number).toDouble()
-        val glyphCountFactor = (calc.invoke(bases.eternities, p.eternities / 100.0) as Number).toDouble()
+        // Weights are stored as percentages and passed as fractions (50 becomes 0.5); a weight of
+        // 25 gives exponent 1 (as GlyphInventory.glyphLevelInputs weighs the factors).
+        val calc = { factor: Double, weight: Double -> factor.pow(weight * 4) }
+        val achievementFactor = calc(bases.eternityPoints, p.ep / 100.0)
+        val powerFactor = calc(bases.replicanti, p.repl / 100.0)
+        val fillStorageFactor = calc(bases.dilatedTime, p.dt / 100.0)
+        val glyphCountFactor = calc(bases.eternities, p.eternities / 100.0)
 
-        val perkShopUpgrade = PerkShopUpgrades.glyphLevel
-        val perkShopValue =
-            if (perkShopUpgrade != null && perkShopUpgrade.canBeApplied()) perkShopUpgrade.effectValue() else null
-        // Without the perk shop upgrade this factor is 1, leaving the product unchanged.
-        val perkShopFactor = if (perkShopValue != null) {
-            BigDouble(perkShopValue.mantissa * 1.0, perkShopValue.exponent + 0.0)
-        } else {
-            BigDouble(1.0, 0.0)
-        }.toDouble()
+        // Without the glyph level perk this factor is 1, leaving the product unchanged (as in
+        // GlyphInventory.glyphLevelInputs).
+        val perkShopFactor = Effects.product(Perks.glyphLevelIncrease).toDouble()
 
         val shardBoost = RaUnlocks.relicShardGlyphLevelBoost
         val shardSum = BigDoubleConstants.ZERO.copy()
         if (shardBoost != null && shardBoost.canBeApplied()) shardSum.add(shardBoost.effectValue())
         val shardFactor = shardSum.toDouble()
 
-        val multiplier = AdConfig.glyphLevelMultiplier.effectOrDefault(1.0)
+        // The singularity milestone's multiplier (as in GlyphInventory.glyphLevelInputs).
+        val multiplier = SingularityMilestones.glyphLevelFromSingularities.effectOrDefault(1.0)
 
         // The four bases and the perk shop factor multiply. The relic shard bonus is added before
         // the multiplier scales the sum.
@@ -1099,7 +1095,7 @@ object Glyphs {
     }
 
     suspend fun undoAvailable(): Boolean {
-        if (!CurrencyTracker.undo.canBeApplied()) return false
+        if (!TeresaUnlocks.undo.isUnlocked()) return false
         return hasAvailableSpace() && Player.reality.glyphs.undo.isNotEmpty()
     }
 
