@@ -9,6 +9,7 @@ import galvavia.norletec.player.Player
 import galvavia.norletec.prestige.Eternity
 import galvavia.norletec.prestige.Reality
 import galvavia.norletec.reality.automator.AutomatorBackend
+import galvavia.norletec.reality.automator.AutomatorController
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
 import galvavia.norletec.reality.upgrades.RealityUpgrades
 import kotlin.math.ceil
@@ -825,8 +826,8 @@ object GlyphInventory {
         LongCurrencies.bankedInfinities.value = undoData.epBought
 
         // The automator restarts only if it is running with forceRestart set.
-        if (!AutomatorBackend.isRunning || !AutomatorBackend.state.forceRestart) return
-        AutomatorBackend.start(AutomatorBackend.currentScriptId)
+        if (!AutomatorBackend.isRunning || !AutomatorBackend.automatorState.isForceRestart) return
+        AutomatorController.startScript(AutomatorBackend.currentScriptId)
     }
 
     suspend fun undoAvailable(): Boolean {
