@@ -4,7 +4,6 @@ import galvavia.norletec.MainActivity;
 import galvavia.norletec.celestials.pelle.PelleEffect;
 import galvavia.norletec.dimension.time.TimeDimensionState;
 import galvavia.norletec.player.Player;
-import galvavia.norletec.reality.glyphs.GlyphInventory;
 import galvavia.norletec.reality.glyphs.Glyphs;
 
 /**
@@ -35,7 +34,7 @@ public final class ResetCommand extends PelleEffect {
          result = mw4.a;
          break;
       default:
-         GlyphInventory.update();
+         Glyphs.INSTANCE.refreshActive();
          MainActivity.glyphsChanged = true;
          result = mw4.a;
       }

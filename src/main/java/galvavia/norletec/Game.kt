@@ -28,7 +28,6 @@ import galvavia.norletec.prestige.InfinityLogic
 import galvavia.norletec.prestige.RealityManager
 import unnamed.RealityProps
 import galvavia.norletec.reality.automator.AutomatorBackend
-import galvavia.norletec.reality.glyphs.GlyphInventory
 import galvavia.norletec.reality.glyphs.Glyphs
 import galvavia.norletec.reality.glyphs.GlyphNotifications
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
@@ -1066,8 +1065,8 @@ object Game {
         }
 
         if (Glyphs.canAutoEquip()) {
-            val totals = GlyphInventory.sacrificeTotals()
-            val values = listOf(totals.first, totals.second, totals.third, totals.fourth)
+            val totals = Glyphs.calculateGlyphBases(null)
+            val values = listOf(totals.eternityPoints, totals.replicanti, totals.dilatedTime, totals.eternities)
             var weightTotal = 0.0
             for (value in values) {
                 // max(1, …) keeps every weight at least 1, including a total of 0, where ln(0) is
@@ -1261,7 +1260,7 @@ object Game {
         updateEternityDilation(diff)
 
         if (Player.current.realityProgress() > NumericConstants.ZERO && DilationTimeStudies.all[5].isBought()) {
-            val glyphCount = GlyphInventory.glyphCount()
+            val glyphCount = Glyphs.getInventoryList().size
             if (glyphCount > GlyphNotifications.lastCount) {
                 GlyphNotifications.lastCount = glyphCount
                 MainActivity.glyphCountChanged = true

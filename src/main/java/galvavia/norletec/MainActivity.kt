@@ -334,7 +334,6 @@ import galvavia.norletec.reality.glyphs.GlyphType
 import galvavia.norletec.reality.glyphs.GlyphTypes
 import galvavia.norletec.reality.glyphs.GlyphWeights
 import galvavia.norletec.reality.glyphs.Glyphs
-import galvavia.norletec.reality.glyphs.GlyphInventory
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrade
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
 import galvavia.norletec.reality.imaginary_upgrades.InstantUpgrade
@@ -12614,8 +12613,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 Player.records().bestReality().glyphLevel() > 800 && !PelleCelestial.isPelleEnabled())
         ViewUtils.setText(glyphInstabilityInfo, """
                 Glyphs are becoming unstable.
-                Glyph levels higher than ${NumberFormatter.format(GlyphInventory.instabilityThreshold())} are harder to reach.
-                This effect is even stronger above level ${NumberFormatter.format(GlyphInventory.instabilityThreshold() + 3000)}.
+                Glyph levels higher than ${NumberFormatter.format(Glyphs.getGlyphLevelCap())} are harder to reach.
+                This effect is even stronger above level ${NumberFormatter.format(Glyphs.getGlyphLevelCap() + 3000)}.
             """.trimIndent())
         updateGlyphLevelFactors()
         ViewUtils.setVisible(glyphLevelFactorsOuterLayout, !PelleCelestial.isPelleEnabled())

@@ -1,7 +1,6 @@
 package galvavia.norletec.mainactivity
 
 import galvavia.norletec.MainActivity
-import galvavia.norletec.reality.glyphs.GlyphInventory
 import galvavia.norletec.reality.glyphs.Glyphs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,7 +9,7 @@ import kotlinx.coroutines.withContext
  * Ends the batch before refreshing, so the views show the inventory after the batch.
  */
 internal suspend fun endGlyphBatchAndRefresh(activity: MainActivity) {
-    GlyphInventory.endBatch()
+    Glyphs.runBatchedUpdate()
     withContext(Dispatchers.Main) {
         updateInventoryGlyphsAfterDelete1(activity)
     }

@@ -12,7 +12,6 @@ import galvavia.norletec.prestige.RealityManager
 import galvavia.norletec.reality.glyphs.Glyph
 import galvavia.norletec.reality.glyphs.GlyphType
 import galvavia.norletec.reality.glyphs.GlyphTypes
-import galvavia.norletec.reality.glyphs.GlyphInventory
 import galvavia.norletec.reality.glyphs.Glyphs
 import galvavia.norletec.reality.automator.AutomatorBackend
 import galvavia.norletec.celestials.nameless.Nameless
@@ -148,14 +147,14 @@ object PelleCelestial: CelestialRun(
         }
         val props = RealityProps()
         RealityManager.updateBestRecords(props, Glyphs.getGlyphLevelBonus())
-        GlyphInventory.endBatch()
+        Glyphs.runBatchedUpdate()
         // unequipAll returning false stops doom before anything is changed. The batch is ended
         // again afterwards so the slot count reflects the unequipped glyphs.
         if (!Glyphs.unequipAll(false)) {
             MainActivity.pendingMessages.add(GameUtils.getFormattedString(StringResourceIds.doom_requirement_1))
             return
         }
-        GlyphInventory.endBatch()
+        Glyphs.runBatchedUpdate()
         if (Glyphs.countEmptyUnlockedSlots() < 5) {
             MainActivity.pendingMessages.add(GameUtils.getFormattedString(
                 StringResourceIds.doom_requirement_2,

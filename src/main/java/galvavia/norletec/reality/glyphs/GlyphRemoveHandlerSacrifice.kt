@@ -6,7 +6,7 @@ suspend fun sacrificeGlyph(glyph: Glyph, toGain: Double) {
     with(glyph.getType()) {
         setSacrificeAmount(getSacrificeMultiplier() + toGain)
     }
-    GlyphInventory.remove(glyph)
+    Glyphs.remove(glyph)
     // Dispatched after removal so listeners see the inventory without this glyph.
     GameEventDispatcher.dispatch("GLYPH_SACRIFICED")
 }

@@ -539,15 +539,14 @@ object Glyphs {
         val bases = calculateGlyphBases(simRealityBonus)
         val p = Player.celestials.effarig.glyphWeights
         // Weights are stored as percentages and passed as fractions (50 becomes 0.5); a weight of
-        // 25 gives exponent 1 (as GlyphInventory.glyphLevelInputs weighs the factors).
+        // 25 gives exponent 1 (the factor raised to four times its weight).
         val calc = { factor: Double, weight: Double -> factor.pow(weight * 4) }
         val achievementFactor = calc(bases.eternityPoints, p.ep / 100.0)
         val powerFactor = calc(bases.replicanti, p.repl / 100.0)
         val fillStorageFactor = calc(bases.dilatedTime, p.dt / 100.0)
         val glyphCountFactor = calc(bases.eternities, p.eternities / 100.0)
 
-        // Without the glyph level perk this factor is 1, leaving the product unchanged (as in
-        // GlyphInventory.glyphLevelInputs).
+        // Without the glyph level perk this factor is 1, leaving the product unchanged.
         val perkShopFactor = Effects.product(Perks.glyphLevelIncrease).toDouble()
 
         val shardBoost = RaUnlocks.relicShardGlyphLevelBoost
@@ -555,7 +554,7 @@ object Glyphs {
         if (shardBoost != null && shardBoost.canBeApplied()) shardSum.add(shardBoost.effectValue())
         val shardFactor = shardSum.toDouble()
 
-        // The singularity milestone's multiplier (as in GlyphInventory.glyphLevelInputs).
+        // The singularity milestone's multiplier.
         val multiplier = SingularityMilestones.glyphLevelFromSingularities.effectOrDefault(1.0)
 
         // The four bases and the perk shop factor multiply. The relic shard bonus is added before
@@ -666,6 +665,16 @@ object Glyphs {
     /** How many of the slots the equip limit allows are empty. */
     val freeEquipSlots: Int
         get() = equippedGlyphs.take(getEquipLimit()).count { it == null }
+
+    /** Takes [glyph] out of the inventory: its slot is emptied and it leaves the held glyphs. */
+    @JvmStatic
+    fun remove(glyph: Glyph) {
+        val slots = inventoryGlyphs
+        if (glyph.idx in slots.indices && slots[glyph.idx] === glyph) slots[glyph.idx] = null
+        getInventoryList().remove(glyph)
+        inventoryDirty = true
+        GameEventDispatcher.dispatch("GLYPHS_CHANGED")
+    }
 
     /** How many unprotected inventory slots are empty. */
     fun freeSlots(): Int = countEmptyUnlockedSlots()
@@ -911,7 +920,7 @@ object Glyphs {
         // Replacing an equipped glyph restarts the current reality
         suspend fun removeGlyph() {
             Reality.resetPlayer(RealityProps(null, false), false)
-            GlyphInventory.remove(g)
+            remove(g)
             unequip(validTarget, oldIdx)
             finishEquip(g, validTarget)
             updateStoredSlotLimit()
@@ -933,7 +942,7 @@ object Glyphs {
         } else {
             // A duplicate of an equipped special glyph has no place to go
             if (sameTypeIdx >= 0) return
-            GlyphInventory.remove(g)
+            remove(g)
             val infinityTime = Player.records.thisInfinity.time
             val infinityRealTime = Player.records.thisInfinity.realTime
             val eternityTime = Player.records.thisEternity.time
