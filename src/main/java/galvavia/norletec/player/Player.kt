@@ -517,13 +517,13 @@ class Player {
     @JvmField
     var lastRealTimeMillis: Double = 0.0
     @JvmField
-    var realTimePlayed: Int = 0
+    var realTimePlayed: Long = 0L
     @JvmField
     var rateModifierDisabled: Boolean = false
     @JvmField
     var constantGainBlocked: Boolean = false
     @JvmField
-    var offlineTimeBalance: Int = 0
+    var offlineTimeBalance: Long = 0L
     @JvmField
     var epMultUpgrades: Long = 0L
     @JvmField
@@ -1322,8 +1322,8 @@ class Player {
     fun eternityChallengeSettings(): EternityChallengeSettings = eternityChallengeSettings
     fun challengeSettings(): ChallengeSettings = challengeSettings
     fun lastRealTimeMillis(): Double = lastRealTimeMillis
-    fun getRealTimePlayed(): Int = realTimePlayed
-    fun setRealTimePlayed(newValue: Int) {
+    fun getRealTimePlayed(): Long = realTimePlayed
+    fun setRealTimePlayed(newValue: Long) {
         realTimePlayed = newValue
     }
     fun isRateModifierDisabled(): Boolean = rateModifierDisabled
@@ -4677,7 +4677,7 @@ class Player {
             get() = storingReal
             set(newValue) { storingReal = newValue }
         @JvmField
-        var paidUntil: Int = 0
+        var paidUntil: Double = 0.0
         @JvmField
         var autoReleasing: Boolean = false
         var isAutoReleasing: Boolean
@@ -7869,7 +7869,7 @@ class Player {
 
     class AwayProgress {
         @JvmField
-        var adBonus: Int = 0
+        var adBonus: Boolean = false
         @JvmField
         var antimatter: Boolean = false
         @JvmField
@@ -7911,7 +7911,7 @@ class Player {
         @JvmField
         var realityShards: Boolean = false
         @JvmField
-        var storedRealTime: Double = 0.0
+        var storedRealTime: Boolean = false
         @JvmField
         var tachyonParticles: Boolean = false
         @JvmField
@@ -11119,11 +11119,11 @@ class Player {
 
     class UpgradeSorting {
         @JvmField
-        var sortKey: Boolean = false
+        var sortKey: Int = 0
         @JvmField
         var sortOrder: Int = 0
 
-        fun getSortKey(): Boolean = sortKey
+        fun getSortKey(): Int = sortKey
         fun getSortOrder(): Int = sortOrder
     }
 
@@ -12753,8 +12753,8 @@ class Player {
         fun infinityCount(): BigDouble = current.infinities
         fun eternityChallengeSettings(): EternityChallengeSettings = current.eternityChallengeSettings
         fun challengeSettings(): ChallengeSettings = current.challengeSettings
-        fun getRealTimePlayed(): Int = current.realTimePlayed
-        fun setRealTimePlayed(newValue: Int) {
+        fun getRealTimePlayed(): Long = current.realTimePlayed
+        fun setRealTimePlayed(newValue: Long) {
             current.realTimePlayed = newValue
         }
         fun isRateModifierDisabled(): Boolean = current.rateModifierDisabled
