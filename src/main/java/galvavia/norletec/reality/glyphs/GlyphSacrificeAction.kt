@@ -1,14 +1,14 @@
 package galvavia.norletec.reality.glyphs
 
 import unnamed.GameEventDispatcher
-import unnamed.GlyphLogger
 
 class GlyphSacrificeAction(private val glyph: Glyph, private val toGain: Double) {
 
     suspend operator fun invoke() {
         glyph.type.setSacrificeAmount(glyph.type.sacrifice.sacrificeAmount + toGain)
-        GlyphLogger.log(glyph)
-        // Posted last so subscribers see the updated sacrifice value and the logged glyph.
+        // As sacrificeGlyph (its twin) does: the sacrificed glyph leaves the inventory.
+        Glyphs.remove(glyph)
+        // Posted last so subscribers see the updated sacrifice value and the glyph gone.
         GameEventDispatcher.dispatch("GLYPH_SACRIFICED")
     }
 

@@ -33,7 +33,7 @@ import unnamed.GlyphSets
 import unnamed.GlyphMatchPredicate
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import unnamed.NumberFormatter
-import unnamed.PelleGalaxies
+import unnamed.PelleRifts
 import unnamed.Perks
 import unnamed.SingularityMilestones
 import unnamed.PurchaseCost
@@ -696,9 +696,10 @@ object Glyphs {
     fun getEquippedGlyphs(): MutableList<Glyph> = Player.reality.glyphs.active
 
     fun getEquipLimit(): Int {
-        // While doomed, the limit is 1 after the first rift milestone and 0 before it.
+        // While doomed, the limit is 1 after the glyph (recursion) rift's first milestone and 0
+        // before it.
         if (PelleCelestial.isDoomed()) {
-            return if (PelleGalaxies.rift.milestones[0].isReached) 1 else 0
+            return if (PelleRifts.glyphRift.milestones[0].isReached()) 1 else 0
         }
         val noGlyphUpgrade = RealityUpgrades.noGlyphUpgrade
         val singleGlyphUpgrade = RealityUpgrades.singleGlyphUpgrade
