@@ -119,7 +119,7 @@ object TimeStudyPathFinder {
             // The tab is not switched while the automator is running, so a scripted respec doesn't
             // move the view.
             if (!AutomatorBackend.isAutomatorUnlocked() || !AutomatorBackend.isRunning) {
-                GameTabs.timeStudies.show(false)
+                GameTabs.timeStudiesSubtab.show(false)
             }
         }
     }
