@@ -21,7 +21,7 @@ import unnamed.GameTabs;
 import unnamed.JsonElementWrapper;
 import unnamed.NotationFormatter;
 import unnamed.NotationFormats;
-import unnamed.ScientificNumber;
+import unnamed.TimeSpan;
 import unnamed.ThemeUtils;
 import unnamed.TypeAdapterRegistry;
 import unnamed.TypeDescriptor;
@@ -34,14 +34,14 @@ import unnamed.TypeKindDescriptor;
 public abstract class SpeedrunRestart {
     public static void restartWithCarryover(MainActivity activity) {
         try {
-            // Each of BitSet, ScientificNumber and GlyphType is registered under both a
+            // Each of BitSet, TimeSpan and GlyphType is registered under both a
             // TypeDescriptor and a TypeKindDescriptor, so the factory can convert fields of those
             // types in the options, secret unlocks and glyph cosmetics.
             TypeAdapterRegistry typeAdapterRegistry = new TypeAdapterRegistry();
             typeAdapterRegistry.register(new TypeDescriptor((byte) 1), BitSet.class);
             typeAdapterRegistry.register(new TypeKindDescriptor((byte) 0), BitSet.class);
-            typeAdapterRegistry.register(new TypeDescriptor((byte) 2), ScientificNumber.class);
-            typeAdapterRegistry.register(new TypeKindDescriptor((byte) 1), ScientificNumber.class);
+            typeAdapterRegistry.register(new TypeDescriptor((byte) 2), TimeSpan.class);
+            typeAdapterRegistry.register(new TypeKindDescriptor((byte) 1), TimeSpan.class);
             typeAdapterRegistry.register(new TypeDescriptor((byte) 3), GlyphType.class);
             typeAdapterRegistry.register(new TypeKindDescriptor((byte) 2), GlyphType.class);
             AdapterFactory adapterFactory = new AdapterFactory(typeAdapterRegistry);
