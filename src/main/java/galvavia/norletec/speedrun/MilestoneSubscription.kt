@@ -3,10 +3,11 @@ package galvavia.norletec.speedrun
 import galvavia.norletec.MainActivity
 import kotlinx.coroutines.launch
 import unnamed.EventBus
+import unnamed.ValueSupplier3
 
 suspend fun subscribeMilestone(milestone: SpeedrunMilestone) {
-    // Calls milestoneListener again each time, subscribing under the milestone's unlock key.
-    EventBus.subscribe(milestoneListener(milestone), arrayOf(milestone.unlockKey))
+    // Each event under the milestone's unlock key lets the milestone check its condition.
+    EventBus.subscribe(ValueSupplier3 { milestone.tryComplete() }, arrayOf(milestone.unlockKey))
 }
 
 // The milestone's init task: launched on the game scope for each milestone with an unlock key.
