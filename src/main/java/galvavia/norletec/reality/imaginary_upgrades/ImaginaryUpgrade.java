@@ -87,6 +87,31 @@ public class ImaginaryUpgrade extends BaseWheelScrollable implements LockableUpg
       }
    }
 
+   /** The upgrade's name, as tryUnlock and the warning title show it. */
+   public final String name() {
+      return (String) this.nameSource.invoke();
+   }
+
+   /** The button text: getDescriptionText. */
+   public final String description() {
+      return this.getDescriptionText();
+   }
+
+   /** True once the requirement is met (tryUnlock set its bit). strict is ignored, as in isBought. */
+   public final boolean isUnlocked(boolean strict) {
+      return this.getRequirementBits().isBitSet(this.id);
+   }
+
+   /** The player has the requirement lock on for this upgrade. */
+   public final boolean getHasRequirementLock() {
+      return this.requirementLockBits().isBitSet(this.getBitIndex());
+   }
+
+   /** Pelle disables this upgrade (isPelleLocked while Pelle is active). */
+   public final boolean getDisabledByPelle() {
+      return this.needsPelle;
+   }
+
    // The bought state under the name the upgrade buttons read.
    public final boolean isCompleted() {
       return this.isBought(false);
