@@ -104,7 +104,7 @@ class Player {
     @JvmField
     var blackHolesDisabled: Boolean = false
     @JvmField
-    var antimatter: BigDouble = BigDouble(10.0)
+    var antimatter: BigDouble = initialAntimatter()
     @JvmField
     var dimensions: Dimensions = Dimensions()
     @JvmField
@@ -517,13 +517,13 @@ class Player {
     @JvmField
     var lastRealTimeMillis: Double = 0.0
     @JvmField
-    var realTimePlayed: Int = 0
+    var realTimePlayed: Long = 0L
     @JvmField
     var rateModifierDisabled: Boolean = false
     @JvmField
     var constantGainBlocked: Boolean = false
     @JvmField
-    var offlineTimeBalance: Int = 0
+    var offlineTimeBalance: Long = 0L
     @JvmField
     var epMultUpgrades: Long = 0L
     @JvmField
@@ -1322,8 +1322,8 @@ class Player {
     fun eternityChallengeSettings(): EternityChallengeSettings = eternityChallengeSettings
     fun challengeSettings(): ChallengeSettings = challengeSettings
     fun lastRealTimeMillis(): Double = lastRealTimeMillis
-    fun getRealTimePlayed(): Int = realTimePlayed
-    fun setRealTimePlayed(newValue: Int) {
+    fun getRealTimePlayed(): Long = realTimePlayed
+    fun setRealTimePlayed(newValue: Long) {
         realTimePlayed = newValue
     }
     fun isRateModifierDisabled(): Boolean = rateModifierDisabled
@@ -1636,6 +1636,10 @@ class Player {
 
 
     class Celestials {
+        /** The pause setting of the celestials, kept on the player. */
+        val pauseSettings: PauseSettings
+            get() = Player.current.pauseSettings
+
         @JvmField
         var laitela: Laitela = Laitela()
         @JvmField
@@ -1784,8 +1788,9 @@ class Player {
         var runProgress: Double = 0.0
         @JvmField
         var milestoneOptions: MilestoneOptions = MilestoneOptions()
-        @JvmField
-        var singularityCount: Boolean = false
+        /** The singularities held, under the name the milestone list reads. */
+        val singularityCount: Double
+            get() = singularities
         @JvmField
         var enabled: Boolean = false
         @JvmField
@@ -1864,7 +1869,7 @@ class Player {
         }
         fun difficultyTier(): Int = difficultyTier
         fun milestoneOptions(): MilestoneOptions = milestoneOptions
-        fun singularityCount(): Boolean = singularityCount
+        fun singularityCount(): Double = singularityCount
         fun isEnabled(): Boolean = enabled
         fun setEnabled(newValue: Boolean) {
             enabled = newValue
@@ -1990,7 +1995,7 @@ class Player {
         @JvmField
         var cleanPending: Boolean = false
         @JvmField
-        var partialGlyphs: Int = 0
+        var partialGlyphs: Double = 0.0
         @JvmField
         var respecRequested: Boolean = false
         @JvmField
@@ -2356,6 +2361,10 @@ class Player {
     }
 
     class GlyphFilter {
+        /** The number of effects the basic filter asks for (basicEffectCount). */
+        val effectCount: Int
+            get() = basicEffectCount
+
         @JvmField
         var scoreTypes: LinkedHashMap<GlyphType, GlyphScoreType> = GlyphTypes.RANDOM_TYPES.associateWithTo(LinkedHashMap()) { GlyphScoreType(it.effects.size) }
         @JvmField
@@ -2839,8 +2848,9 @@ class Player {
         var general: Int = 0
         @JvmField
         var toggles: Int = 0
-        @JvmField
-        var glyphDisplay: Int = 0
+        /** The glyph display settings (alwaysShowEffectDots, alwaysShowInfo, additionalInfo), kept in these options. */
+        val glyphDisplay: Options
+            get() = this
         @JvmField
         var glyphDisplayOptions: Int = 0
 
@@ -4423,6 +4433,12 @@ class Player {
     }
 
     class SecretUnlocks {
+        /** One flag per secret found (the about-screen clicks set them by index). */
+        @JvmField
+        var bits: java.util.BitSet = java.util.BitSet()
+
+        fun bits(): java.util.BitSet = bits
+
         @JvmField
         var unlocked: Boolean = false
         @JvmField
@@ -4661,7 +4677,7 @@ class Player {
             get() = storingReal
             set(newValue) { storingReal = newValue }
         @JvmField
-        var paidUntil: Int = 0
+        var paidUntil: Double = 0.0
         @JvmField
         var autoReleasing: Boolean = false
         var isAutoReleasing: Boolean
@@ -6215,6 +6231,10 @@ class Player {
     }
 
     class InfinityChecks {
+        /** The most infinity power (first infinity dimension amount) reached; raised in place by clampMin. */
+        @JvmField
+        var power: BigDouble = BigDouble()
+
         @JvmField
         var maxAll: Boolean = false
         @JvmField
@@ -7660,6 +7680,18 @@ class Player {
     }
 
     class HowToPlayProgress {
+        /** The topics opened so far, each once. */
+        @JvmField
+        var recorded: ArrayList<Int> = ArrayList()
+
+        /** Records that topic [index] was opened; the total counts the distinct topics opened. */
+        fun record(index: Int) {
+            if (index !in recorded) {
+                recorded.add(index)
+                total = BigDouble(recorded.size.toDouble())
+            }
+        }
+
         @JvmField
         var total: BigDouble = BigDouble()
 
@@ -7681,6 +7713,10 @@ class Player {
     }
 
     class PauseSettings {
+        /** Whether the celestial pause is switched on; the pause toggle flips it. */
+        @JvmField
+        var enabled: Boolean = false
+
         @JvmField
         var showsAllRealities: Boolean = false
 
@@ -7833,7 +7869,7 @@ class Player {
 
     class AwayProgress {
         @JvmField
-        var adBonus: Int = 0
+        var adBonus: Boolean = false
         @JvmField
         var antimatter: Boolean = false
         @JvmField
@@ -7875,7 +7911,7 @@ class Player {
         @JvmField
         var realityShards: Boolean = false
         @JvmField
-        var storedRealTime: Double = 0.0
+        var storedRealTime: Boolean = false
         @JvmField
         var tachyonParticles: Boolean = false
         @JvmField
@@ -8974,10 +9010,11 @@ class Player {
     }
 
     class MilestoneOptions {
+        /** The milestone sort direction: 1 keeps the sort order, any other value reverses it. */
         @JvmField
-        var sortDirection: Boolean = false
+        var sortDirection: Int = 0
 
-        fun sortDirection(): Boolean = sortDirection
+        fun sortDirection(): Int = sortDirection
     }
 
     class HighestGlyph {
@@ -11082,11 +11119,11 @@ class Player {
 
     class UpgradeSorting {
         @JvmField
-        var sortKey: Boolean = false
+        var sortKey: Int = 0
         @JvmField
         var sortOrder: Int = 0
 
-        fun getSortKey(): Boolean = sortKey
+        fun getSortKey(): Int = sortKey
         fun getSortOrder(): Int = sortOrder
     }
 
@@ -12096,6 +12133,10 @@ class Player {
     }
 
     companion object {
+        /** The antimatter a new game starts with, as a new value. */
+        @JvmStatic
+        fun initialAntimatter(): BigDouble = BigDouble(10.0)
+
         /** The player the game runs on. Replace it with [setCurrent], which moves the other names along. */
         @JvmField
         var current: Player = Player()
@@ -12712,8 +12753,8 @@ class Player {
         fun infinityCount(): BigDouble = current.infinities
         fun eternityChallengeSettings(): EternityChallengeSettings = current.eternityChallengeSettings
         fun challengeSettings(): ChallengeSettings = current.challengeSettings
-        fun getRealTimePlayed(): Int = current.realTimePlayed
-        fun setRealTimePlayed(newValue: Int) {
+        fun getRealTimePlayed(): Long = current.realTimePlayed
+        fun setRealTimePlayed(newValue: Long) {
             current.realTimePlayed = newValue
         }
         fun isRateModifierDisabled(): Boolean = current.rateModifierDisabled

@@ -12,11 +12,11 @@ import galvavia.norletec.prestige.RealityManager
 import galvavia.norletec.reality.glyphs.Glyph
 import galvavia.norletec.reality.glyphs.GlyphType
 import galvavia.norletec.reality.glyphs.GlyphTypes
-import galvavia.norletec.reality.glyphs.GlyphInventory
 import galvavia.norletec.reality.glyphs.Glyphs
 import galvavia.norletec.reality.automator.AutomatorBackend
 import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.eternity.studies.TimeStudies
+import galvavia.norletec.eternity.studies.TimeStudyPathFinder
 
 import kotlin.math.floor
 import kotlin.math.log10
@@ -147,14 +147,14 @@ object PelleCelestial: CelestialRun(
         }
         val props = RealityProps()
         RealityManager.updateBestRecords(props, Glyphs.getGlyphLevelBonus())
-        GlyphInventory.endBatch()
+        Glyphs.runBatchedUpdate()
         // unequipAll returning false stops doom before anything is changed. The batch is ended
         // again afterwards so the slot count reflects the unequipped glyphs.
         if (!Glyphs.unequipAll(false)) {
             MainActivity.pendingMessages.add(GameUtils.getFormattedString(StringResourceIds.doom_requirement_1))
             return
         }
-        GlyphInventory.endBatch()
+        Glyphs.runBatchedUpdate()
         if (Glyphs.countEmptyUnlockedSlots() < 5) {
             MainActivity.pendingMessages.add(GameUtils.getFormattedString(
                 StringResourceIds.doom_requirement_2,
@@ -182,7 +182,7 @@ object PelleCelestial: CelestialRun(
         // enabled.
         Player.current.celestials.pelle.isActive = true
         runArmageddon(gainRifts = false, force = false)
-        TimeStudies.respec(true)
+        TimeStudyPathFinder.respec(true)
         CostDefinition.infinityPointsCost.resetToDefault()
         Player.current.ipMultUpgrades = 0L
         Player.current.auto.upgradeBuyer.setCount(0)

@@ -45,11 +45,14 @@ open class DilationTimeStudyState(
 
     // Every purchase marks studies and tabs as changed, whoever made it.
     override fun onPurchased(isByUser: Boolean, isByDilation: Boolean) {
-        MainActivity.studiesChanged = true
+        MainActivity.studyTreeChanged = true
         MainActivity.tabsChanged = true
     }
 
     override val prerequisites get() = Player.current.dilation().studies()
 
     override val isRefundable = false
+
+    /** A dilation study is in effect once it is bought. */
+    fun isActive(): Boolean = isBought()
 }

@@ -2,6 +2,7 @@ package galvavia.norletec.eternity.studies
 
 import android.util.SparseIntArray
 import galvavia.norletec.BigDouble
+import galvavia.norletec.GameState
 import galvavia.norletec.DrawStudyTree
 import galvavia.norletec.MainActivity
 import galvavia.norletec.cache.CostCache
@@ -11,7 +12,7 @@ import galvavia.norletec.celestials.vcelestial.VCelestial
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.automator.AutomatorBackend
 import unnamed.AchievementRegistry
-import unnamed.Dimensions
+import unnamed.ChallengeTiers
 import unnamed.EternityStudies
 import unnamed.SynchronizedLazy
 import unnamed.UiUtils
@@ -49,7 +50,8 @@ object TimeStudies {
         EternityStudies.getCurrentStudy()?.let { cost.add(it.cost) }
 
         if (includeUpgrades) {
-            Dimensions.stateHolders.filter { it.isUnlocked() }.forEach { cost.add(it.cost) }
+            // The dilation studies held (as TimeStudyPathFinder.getTotalStudyCost counts them).
+            ChallengeTiers.all.filter { it.isBought() }.forEach { cost.add(it.cost) }
 
             if (Nameless.isActive && Player.current.secretUnlocks.isUnlocked())
                 cost.subtract(Nameless.baseStoreValue)
@@ -192,13 +194,13 @@ object TimeStudies {
         // so the later rows are added on top of those purchases.
         if (dilationUnlocked || (pathSelection != 11 && pathSelection != 12)) {
             // Buy what has been collected so far, then the studies of the preferred dimension paths
-            StudyTree.studyParser.commitToGameState(l, purchasing = true, instant = false)
+            StudyTree.studyParser.commitToGameState(l, true, false)
             l.clear()
             if (Player.current.timestudy.preferredPaths.dimensionPaths.size > 0) {
                 l.addAll(Player.current.timestudy.preferredPaths.dimensionPaths
                         .flatMap { NormalTimeStudies.groups[it] }
                         .map { NormalTimeStudies.getStudyById(it) })
-                StudyTree.studyParser.commitToGameState(l, purchasing = true, instant = false)
+                StudyTree.studyParser.commitToGameState(l, true, false)
                 l.clear()
             }
             // Reads the tree again because the purchases above may have changed its owned special

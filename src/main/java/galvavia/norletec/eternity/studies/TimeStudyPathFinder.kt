@@ -19,7 +19,7 @@ import unnamed.GameTabs
 import unnamed.GameUnlocks
 import galvavia.norletec.GameState
 import unnamed.StudyTree
-import galvavia.norletec.eternity.studies.TimeStudies
+import unnamed.TimeStudies
 import kotlin.math.max
 
 object TimeStudyPathFinder {
@@ -78,7 +78,7 @@ object TimeStudyPathFinder {
 
     fun isAffordable(studyPath: List<NormalTimeStudy>, challenge: ECTimeStudyState): Boolean {
         val currentTree = GameCache.currentStudyTree.get() as StudyTree
-        val sim = StudyTree(currentTree, listOf())
+        val sim = StudyTree(currentTree, listOf<Any>())
         sim.purchaseAll(studyPath, true)
         if (sim.canBuy(challenge, true)) {
             // The simulated purchases raise costs[0] by what they would spend. The theorems left
@@ -101,7 +101,7 @@ object TimeStudyPathFinder {
         val refundAmount = getTotalStudyCost(false)
 
         Player.mode.timeStudy().studies().clear()
-        EternityStudies.getCurrentStudy()?.setBought(false)
+        EternityStudies.getCurrentStudy()?.applyPurchase(false)
 
         // These caches are derived from the bought studies, so they are reset to be rebuilt from
         // the now empty tree.
@@ -118,8 +118,8 @@ object TimeStudyPathFinder {
         if (!isInstant) {
             // The tab is not switched while the automator is running, so a scripted respec doesn't
             // move the view.
-            if (!AutomatorBackend.isActive() || !AutomatorBackend.isRunning) {
-                GameTabs.timeStudies.show(false)
+            if (!AutomatorBackend.isAutomatorUnlocked() || !AutomatorBackend.isRunning) {
+                GameTabs.timeStudiesSubtab.show(false)
             }
         }
     }
@@ -147,10 +147,10 @@ object TimeStudyPathFinder {
         // null, which callers read as unreachable.
         if (study.isBought) return listOf()
         val path = ArrayList<NormalTimeStudy>()
-        var prereqs: List<NormalTimeStudy> = study.prerequisites.map { TimeStudies.getStudy(it) }
+        var prereqs: List<NormalTimeStudy> = study.parents.map { TimeStudies.getStudy(it) }
         // Ordinal 0 needs any one prerequisite, so the cheapest branch is chosen. Ordinals 1 and 2
         // need every prerequisite, so every branch is walked.
-        when (study.requirement.ordinal) {
+        when (study.requirementType.ordinal) {
             0 -> {
                 if (prereqs.isNotEmpty()) {
                     if (!prereqs.isEmpty()) {
@@ -172,7 +172,7 @@ object TimeStudyPathFinder {
                             if (!returnToPlayer || currentStudy != 11 && currentStudy != 12) {
                                 val boughtPathStudies = prereqs.filter {
                                     val firstPrereq = TimeStudies.getStudy(TimeStudies.studyGroups[it.path].first())
-                                    firstPrereq.isBought()
+                                    firstPrereq.isBought
                                 }
                                 // Branches whose group already has its first study bought are
                                 // kept, so the path extends the existing branch instead of opening
@@ -200,7 +200,7 @@ object TimeStudyPathFinder {
                         } else if (prereqStudies.all { b11Path.contains(it) }) {
                             val b11Studies = prereqs.filter {
                                 val firstPrereq = TimeStudies.getStudy(TimeStudies.studyGroups[it.path].first())
-                                firstPrereq.isBought()
+                                firstPrereq.isBought
                             }
                             prereqs = if (b11Studies.isNotEmpty()) {
                                 b11Studies
@@ -264,12 +264,12 @@ object TimeStudyPathFinder {
         val lastIndex = TimeStudies.idToIndex[last]
         // The slice is inclusive of both ends and follows the order of TimeStudies.studies, not
         // numeric id order.
-        return TimeStudies.studies.slice(firstIndex..lastIndex).map { TimeStudies.getStudy(it) } as ArrayList<NormalTimeStudy>
+        return ArrayList(TimeStudies.studies.slice(firstIndex..lastIndex))
     }
 
     fun studiesUpTo(target: Int, studyGroup: List<Int>): ArrayList<NormalTimeStudy> {
         // Only ids no greater than the target are kept, in the group's own order.
-        return studyGroup.filter { it <= target }.map { TimeStudies.getStudy(it) } as ArrayList<NormalTimeStudy>
+        return ArrayList(studyGroup.filter { it <= target }.map { TimeStudies.getStudy(it) })
     }
 
     suspend fun studiesUntil(targetGroup: Int, returnTo: Int): List<NormalTimeStudy> {
@@ -348,11 +348,11 @@ object TimeStudyPathFinder {
         if (path11Preference != 0 || returnTo != 11 && returnTo != 12) {
             // The studies so far are handed to commitToGameState and the list is cleared, so the
             // returned list only holds what comes after this point.
-            StudyTree.commitToGameState(ret)
+            TimeStudyTree.commitToGameState(ret)
             ret.clear()
             if (Player.mode.timeStudy().preferredPaths().dimensionPaths().size > 0) {
                 ret.addAll(Player.mode.timeStudy().preferredPaths().dimensionPaths().map { TimeStudies.studyGroups[it].map { s -> TimeStudies.getStudy(s) } }.flatten())
-                StudyTree.commitToGameState(ret)
+                TimeStudyTree.commitToGameState(ret)
                 ret.clear()
             }
             if (!studyTreeFlag) checkSecondPreferredPath(GameCache.currentStudyTree.get() as StudyTree)
@@ -368,12 +368,13 @@ object TimeStudyPathFinder {
     }
 
     suspend fun getPathTo(challenge: ECTimeStudyState): List<NormalTimeStudy> {
-        var studyPath = studiesUntil(EternityChallenge.requiredStudies[challenge.id], challenge.id)
+        // The path leads to the study the challenge needs, the first of its prerequisites.
+        var studyPath = studiesUntil(challenge.prerequisites.first(), challenge.id)
         // The simpler path replaces the full one only if the simpler path is affordable. Otherwise
         // the full path is still returned.
         if (!isAffordable(studyPath, challenge)) {
             val simpler = getStudyPath(
-                EternityChallenge.requiredStudies[challenge.id],
+                challenge.prerequisites.first(),
                 challenge.id, !GameUnlocks.eternityTier72.isUnlocked()
             )
             if (simpler != null && isAffordable(simpler, challenge)) {

@@ -9,6 +9,7 @@ import galvavia.norletec.player.Player
 import galvavia.norletec.prestige.Eternity
 import galvavia.norletec.prestige.Reality
 import galvavia.norletec.reality.automator.AutomatorBackend
+import galvavia.norletec.reality.automator.AutomatorController
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
 import galvavia.norletec.reality.upgrades.RealityUpgrades
 import kotlin.math.ceil
@@ -24,7 +25,8 @@ import unnamed.Effects
 import unnamed.GameEventDispatcher
 import unnamed.NumberFormatter
 import unnamed.FuzzyMatchOptions
-import unnamed.GlyphDisplayCache
+import unnamed.GlyphBitmapCache
+import unnamed.GlyphSets
 import unnamed.GlyphScoreUtil
 import unnamed.GlyphUtils
 import unnamed.LongCurrencies
@@ -38,7 +40,6 @@ import unnamed.TeresaUnlocks
 import unnamed.TimeSpan
 import unnamed.RaUnlocks
 import unnamed.UpgradeRegistry2
-import unnamed.glyphSets
 
 object GlyphInventory {
     var maxInventory = 0
@@ -427,8 +428,8 @@ object GlyphInventory {
     suspend fun addRequiredEffects(glyph: Glyph) {
         if (RaUnlocks.allGamespeedGlyphs.isEffectActive() && glyph.type.isBasic) {
             if (!glyph.effects.contains(GlyphUtils.timeSpeed)) glyph.effects.add(GlyphUtils.timeSpeed)
-            if (glyph.type == GlyphTypes.TIME && !glyph.effects.contains(GlyphUtils.timeShardPower)) {
-                glyph.effects.add(GlyphUtils.timeShardPower)
+            if (glyph.type == GlyphTypes.TIME && !glyph.effects.contains(GlyphSets.timeShardPow)) {
+                glyph.effects.add(GlyphSets.timeShardPow)
             }
         }
     }
@@ -692,10 +693,12 @@ object GlyphInventory {
                 return if (PelleRifts.recursion.effectsMax()[0].isActive) 1 else 0
             }
             val bonus = BigDoubleConstants.ZERO.copy()
-            arrayOf<Effect?>(RealityUpgrades.glyphlessSlot, RealityUpgrades.singleGlyphSlot)
+            arrayOf<Effect?>(RealityUpgrades.glyphlessSlot)
                 .filterNotNull()
                 .filter { it.isEffectActive() }
                 .forEach { bonus.add(it.effectValue()) }
+            val singleGlyphSlot = RealityUpgrades.singleGlyphUpgrade
+            if (singleGlyphSlot.canBeApplied()) bonus.add(singleGlyphSlot.effectValue())
             // Three base slots plus any applicable upgrade effects.
             return bonus.toInteger() + 3
         }
@@ -823,8 +826,8 @@ object GlyphInventory {
         LongCurrencies.bankedInfinities.value = undoData.epBought
 
         // The automator restarts only if it is running with forceRestart set.
-        if (!AutomatorBackend.isRunning || !AutomatorBackend.state.forceRestart) return
-        AutomatorBackend.start(AutomatorBackend.currentScriptId)
+        if (!AutomatorBackend.isRunning || !AutomatorBackend.automatorState.isForceRestart) return
+        AutomatorController.startScript(AutomatorBackend.currentScriptId)
     }
 
     suspend fun undoAvailable(): Boolean {
@@ -874,13 +877,13 @@ object GlyphInventory {
             equippedGlyphs[activeIndex] = null
         }
         addToInventory(glyph, targetIndex, true)
-        if (glyph.type == GlyphTypes.REALITY) GlyphDisplayCache.refreshAll()
+        if (glyph.type == GlyphTypes.REALITY) GlyphBitmapCache.clearCaches()
     }
 
     suspend fun addToInventory(glyph: Glyph, requestedInventoryIndex: Int?, isExistingGlyph: Boolean) {
         validateInventory()
         if (glyph.id != null && isExistingGlyph) {
-            GlyphDisplayCache.update(glyph)
+            GlyphBitmapCache.evictGlyph(glyph)
         } else {
             // A new glyph gets one more than the highest owned id, or 1 when nothing is owned.
             val maxId = allOwnedGlyphs().maxOfOrNull { it.id ?: 0 }
@@ -908,7 +911,7 @@ object GlyphInventory {
         if (isExistingGlyph) {
             favoriteIds.add(glyph.id!!)
         }
-        GlyphDisplayCache.update(glyph)
+        GlyphBitmapCache.evictGlyph(glyph)
         inventoryChanged = true
         GameEventDispatcher.dispatch("GLYPHS_CHANGED")
         validateInventory()
@@ -945,16 +948,16 @@ object GlyphInventory {
         if (isBlockedByPelle(glyph)) return
 
         if (!isCompanion) {
-            val singleGlyphSlot = RealityUpgrades.singleGlyphSlot
+            val singleGlyphSlot = RealityUpgrades.singleGlyphUpgrade
             // While this upgrade locks mechanics, the glyph must be the only non-companion one and
             // at least level 3.
             if (singleGlyphSlot.isLockingMechanics) {
                 if (nonSpecialGlyphs.isNotEmpty()) {
-                    singleGlyphSlot.showLockWarning(MainActivity.getFormattedString(StringResourceIds.reality_upgrade_8_lock_event1))
+                    singleGlyphSlot.tryShowWarningModal(MainActivity.getFormattedString(StringResourceIds.reality_upgrade_8_lock_event1))
                     return
                 }
                 if (glyph.level < 3) {
-                    singleGlyphSlot.showLockWarning(
+                    singleGlyphSlot.tryShowWarningModal(
                         MainActivity.getFormattedString(StringResourceIds.reality_upgrade_8_lock_event2, NumberFormatter.formatInt(3))
                     )
                     return
@@ -965,9 +968,9 @@ object GlyphInventory {
                 glyphlessSlot.showLockWarning(null)
                 return
             }
-            val oneGlyphLimit = ImaginaryUpgrades.oneGlyphLimit
+            val oneGlyphLimit = ImaginaryUpgrades.singleGlyphUpgrade
             if (oneGlyphLimit.isLockingMechanics && nonSpecialGlyphs.size == 1) {
-                oneGlyphLimit.showLockWarning(null)
+                oneGlyphLimit.tryShowWarningModal(null)
                 return
             }
         }
@@ -1041,7 +1044,7 @@ object GlyphInventory {
 
         skippedIds.remove(glyph.id)
         favoriteIds.remove(glyph.id)
-        GlyphDisplayCache.update(glyph)
+        GlyphBitmapCache.evictGlyph(glyph)
     }
 
     suspend fun finishEquip(glyph: Glyph, targetSlot: Int) {
@@ -1054,6 +1057,6 @@ object GlyphInventory {
         inventoryChanged = true
         GameEventDispatcher.dispatch("GLYPHS_CHANGED")
         validateInventory()
-        if (glyph.type == GlyphTypes.REALITY) GlyphDisplayCache.refreshAll()
+        if (glyph.type == GlyphTypes.REALITY) GlyphBitmapCache.clearCaches()
     }
 }

@@ -15,17 +15,16 @@ import galvavia.norletec.reality.automator.AutomatorController
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
 import galvavia.norletec.reality.upgrades.RealityUpgrades
 import unnamed.AchievementTable
-import unnamed.AdConfig
 import unnamed.LongCurrencies
 import unnamed.BigDoubleConstants
 import unnamed.CompositeComparator
 import unnamed.CurrencyRates
-import unnamed.CurrencyTracker
+import unnamed.TeresaUnlocks
 import unnamed.FuzzyComparison
 import unnamed.GameEventDispatcher
 import unnamed.GlyphBitmapCache
 import unnamed.GlyphComparator
-import unnamed.GlyphEffectCost
+import unnamed.Effects
 import unnamed.GlyphLambdas
 import unnamed.GlyphLevels
 import unnamed.FuzzyMatchOptions
@@ -34,8 +33,9 @@ import unnamed.GlyphSets
 import unnamed.GlyphMatchPredicate
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import unnamed.NumberFormatter
-import unnamed.PelleGalaxies
-import unnamed.PerkShopUpgrades
+import unnamed.PelleRifts
+import unnamed.Perks
+import unnamed.SingularityMilestones
 import unnamed.PurchaseCost
 import unnamed.RaUnlocks
 import unnamed.RealityProps
@@ -522,12 +522,12 @@ object Glyphs {
 
     fun addRealityGlyphEffects(g: Glyph) {
         if (RaUnlocks.allGamespeedGlyphs.isEffectActive() && g.type.isBasic) {
-            val gameSpeed = GlyphSets.gameSpeed
+            val gameSpeed = GlyphSets.timeSpeed
             if (!g.effects.contains(gameSpeed)) {
                 g.effects.add(gameSpeed)
             }
             if (g.type == GlyphTypes.TIME) {
-                val timeShardPower = GlyphSets.timeShardPower
+                val timeShardPower = GlyphSets.timeShardPow
                 if (!g.effects.contains(timeShardPower)) {
                     g.effects.add(timeShardPower)
                 }
@@ -538,29 +538,24 @@ object Glyphs {
     fun calculateGlyphStats(simRealityBonus: BigDouble?): GlyphLevelInputs {
         val bases = calculateGlyphBases(simRealityBonus)
         val p = Player.celestials.effarig.glyphWeights
-        val calc = GlyphEffectCost(29.toByte())
-        // Weights are stored as percentages and passed as fractions (50 becomes 0.5).
-        val achievementFactor = (calc.invoke(bases.eternityPoints, p.ep / 100.0) as Number).toDouble()
-        val powerFactor = (calc.invoke(bases.replicanti, p.repl / 100.0) as Number).toDouble()
-        val fillStorageFactor = (calc.invoke(bases.dilatedTime, p.dt / 100.0) as Number).toDouble()
-        val glyphCountFactor = (calc.invoke(bases.eternities, p.eternities / 100.0) as Number).toDouble()
+        // Weights are stored as percentages and passed as fractions (50 becomes 0.5); a weight of
+        // 25 gives exponent 1 (the factor raised to four times its weight).
+        val calc = { factor: Double, weight: Double -> factor.pow(weight * 4) }
+        val achievementFactor = calc(bases.eternityPoints, p.ep / 100.0)
+        val powerFactor = calc(bases.replicanti, p.repl / 100.0)
+        val fillStorageFactor = calc(bases.dilatedTime, p.dt / 100.0)
+        val glyphCountFactor = calc(bases.eternities, p.eternities / 100.0)
 
-        val perkShopUpgrade = PerkShopUpgrades.glyphLevel
-        val perkShopValue =
-            if (perkShopUpgrade != null && perkShopUpgrade.canBeApplied()) perkShopUpgrade.effectValue() else null
-        // Without the perk shop upgrade this factor is 1, leaving the product unchanged.
-        val perkShopFactor = if (perkShopValue != null) {
-            BigDouble(perkShopValue.mantissa * 1.0, perkShopValue.exponent + 0.0)
-        } else {
-            BigDouble(1.0, 0.0)
-        }.toDouble()
+        // Without the glyph level perk this factor is 1, leaving the product unchanged.
+        val perkShopFactor = Effects.product(Perks.glyphLevelIncrease).toDouble()
 
         val shardBoost = RaUnlocks.relicShardGlyphLevelBoost
         val shardSum = BigDoubleConstants.ZERO.copy()
         if (shardBoost != null && shardBoost.canBeApplied()) shardSum.add(shardBoost.effectValue())
         val shardFactor = shardSum.toDouble()
 
-        val multiplier = AdConfig.glyphLevelMultiplier.effectOrDefault(1.0)
+        // The singularity milestone's multiplier.
+        val multiplier = SingularityMilestones.glyphLevelFromSingularities.effectOrDefault(1.0)
 
         // The four bases and the perk shop factor multiply. The relic shard bonus is added before
         // the multiplier scales the sum.
@@ -671,6 +666,16 @@ object Glyphs {
     val freeEquipSlots: Int
         get() = equippedGlyphs.take(getEquipLimit()).count { it == null }
 
+    /** Takes [glyph] out of the inventory: its slot is emptied and it leaves the held glyphs. */
+    @JvmStatic
+    fun remove(glyph: Glyph) {
+        val slots = inventoryGlyphs
+        if (glyph.idx in slots.indices && slots[glyph.idx] === glyph) slots[glyph.idx] = null
+        getInventoryList().remove(glyph)
+        inventoryDirty = true
+        GameEventDispatcher.dispatch("GLYPHS_CHANGED")
+    }
+
     /** How many unprotected inventory slots are empty. */
     fun freeSlots(): Int = countEmptyUnlockedSlots()
 
@@ -691,9 +696,10 @@ object Glyphs {
     fun getEquippedGlyphs(): MutableList<Glyph> = Player.reality.glyphs.active
 
     fun getEquipLimit(): Int {
-        // While doomed, the limit is 1 after the first rift milestone and 0 before it.
+        // While doomed, the limit is 1 after the glyph (recursion) rift's first milestone and 0
+        // before it.
         if (PelleCelestial.isDoomed()) {
-            return if (PelleGalaxies.rift.milestones[0].isReached) 1 else 0
+            return if (PelleRifts.glyphRift.milestones[0].isReached()) 1 else 0
         }
         val noGlyphUpgrade = RealityUpgrades.noGlyphUpgrade
         val singleGlyphUpgrade = RealityUpgrades.singleGlyphUpgrade
@@ -715,7 +721,7 @@ object Glyphs {
     fun canAutoEquip() = AchievementTable.getAchievement(165).isUnlocked && Player.celestials.effarig.autoAdjustGlyphWeights
 
     fun getGlyphSetName(i: Int): String {
-        val set = CurrencyRates.glyphSets(Player)[i]
+        val set = Player.current.glyphSets()[i]
         val name =
                 if (set.name != "") MainActivity.getFormattedString(
                     R.string.X_colon_Y, "", set.name
@@ -729,7 +735,7 @@ object Glyphs {
         // A glyph coming back from a filter or an unequip keeps its id. Others get one above the
         // highest id among equipped and inventory glyphs (1 when there are none).
         if (g.id != null && fromFilter) {
-            GlyphBitmapCache.invalidate(g)
+            GlyphBitmapCache.evictGlyph(g)
         } else {
             val glyphs = Player.reality.glyphs
             val maxId = (glyphs.active + glyphs.inventory).maxOfOrNull { it.id ?: 0 }
@@ -758,7 +764,7 @@ object Glyphs {
         if (fromFilter) {
             sacrificedIds.add(g.id!!)
         }
-        GlyphBitmapCache.invalidate(g)
+        GlyphBitmapCache.evictGlyph(g)
         inventoryDirty = true
         GameEventDispatcher.dispatch("GLYPHS_CHANGED")
         validateInventory()
@@ -915,7 +921,7 @@ object Glyphs {
         // Replacing an equipped glyph restarts the current reality
         suspend fun removeGlyph() {
             Reality.resetPlayer(RealityProps(null, false), false)
-            GlyphInventory.remove(g)
+            remove(g)
             unequip(validTarget, oldIdx)
             finishEquip(g, validTarget)
             updateStoredSlotLimit()
@@ -937,7 +943,7 @@ object Glyphs {
         } else {
             // A duplicate of an equipped special glyph has no place to go
             if (sameTypeIdx >= 0) return
-            GlyphInventory.remove(g)
+            remove(g)
             val infinityTime = Player.records.thisInfinity.time
             val infinityRealTime = Player.records.thisInfinity.realTime
             val eternityTime = Player.records.thisEternity.time
@@ -975,7 +981,7 @@ object Glyphs {
         }
         manuallyAddedIds.remove(g.id)
         sacrificedIds.remove(g.id)
-        GlyphBitmapCache.invalidate(g)
+        GlyphBitmapCache.evictGlyph(g)
     }
 
     private suspend fun finishEquip(g: Glyph, idx: Int) {
@@ -990,7 +996,7 @@ object Glyphs {
         validateInventory()
         // A reality glyph changing slots invalidates every cached bitmap.
         if (g.type == GlyphTypes.REALITY) {
-            GlyphBitmapCache.invalidateAll()
+            GlyphBitmapCache.clearCaches()
         }
     }
 
@@ -1042,7 +1048,7 @@ object Glyphs {
         }
         addToInventory(toRemove, dstIdx, true)
         if (toRemove.type == GlyphTypes.REALITY) {
-            GlyphBitmapCache.invalidateAll()
+            GlyphBitmapCache.clearCaches()
         }
     }
 
@@ -1099,12 +1105,12 @@ object Glyphs {
     }
 
     suspend fun undoAvailable(): Boolean {
-        if (!CurrencyTracker.undo.canBeApplied()) return false
+        if (!TeresaUnlocks.undo.isUnlocked()) return false
         return hasAvailableSpace() && Player.reality.glyphs.undo.isNotEmpty()
     }
 
     suspend fun loadGlyphSet(setIdx: Int, fromFilter: Boolean): Int {
-        val set = CurrencyRates.glyphSets(Player)[setIdx].glyphs
+        val set = Player.current.glyphSets()[setIdx].glyphs
             .sortedWith(compareBy { it.type.isBasic })
             .toMutableList()
         val eqCopy = getEquippedCopy()
@@ -1127,7 +1133,7 @@ object Glyphs {
         // Glyphs of the set that are already equipped
         val topEquipped = selectBestPerGroup(5, bestPerEffect)
         for (g in topEquipped) {
-            set.removeAll(GlyphMatchPredicate(g, 0.toByte()))
+            set.removeAll { GlyphMatchPredicate(g, 0.toByte()).invoke(it) as Boolean }
         }
         val bestPerGroup = set.map {
             it to findSimilarGlyphs(
@@ -1146,7 +1152,7 @@ object Glyphs {
         val topPerCat =
             selectBestPerGroup(neededAmount, bestPerGroup)
         for (g in topPerCat) {
-            set.removeAll(GlyphMatchPredicate(g, 1.toByte()))
+            set.removeAll { GlyphMatchPredicate(g, 1.toByte()).invoke(it) as Boolean }
         }
         var numMissingGlyphs = set.size
         for (glyph in topPerCat) {

@@ -10,6 +10,7 @@ import galvavia.norletec.R;
 import galvavia.norletec.celestials.laitela.Laitela;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.player.Player;
+import kotlin.coroutines.Continuation;
 
 import unnamed.BaseWheelScrollable;
 import unnamed.CostFormula;
@@ -64,13 +65,51 @@ public class ImaginaryUpgrade extends BaseWheelScrollable implements LockableUpg
       this.isHidden = hiddenFlag;
       this.costSource = rewardValue;
       // This runs last, so the launched task gets this upgrade with every field already assigned.
-      MainActivityCompanion.launchOnGameScope(new ImaginaryUpgradeState$4(idsOfDependants, _id, this, null), true);
+      // The unlock check is registered for each of the dependants' events (notifyEvents).
+      ImaginaryUpgrade upgrade = this;
+      MainActivityCompanion.launchOnGameScope(cont -> ImaginaryUpgradeStateEventsKt.notifyEvents(idsOfDependants, _id, upgrade, (Continuation) cont), true);
    }
 
    @Override
    public final boolean isBought(boolean strict) {
       // strict is ignored, and the bit at id is the only source of truth.
       return Player.instance.reality().imaginaryUpgradeBits().isBitSet(this.id);
+   }
+
+   /**
+    * Records the requirement as met once its condition holds for an unbought upgrade: the
+    * requirement bit is set (no cost, no purchase event) and the player is told.
+    */
+   public final void tryUnlock() {
+      if (!this.isBought(false) && !this.getRequirementBits().isBitSet(this.id) && (Boolean) this.unlockCondition.invoke()) {
+         this.getRequirementBits().setBit(this.id);
+         MainActivity.pendingRealityMessages.add(MainActivityCompanion.getFormattedString(R.string.imaginary_upgrade_unlocked, (String) this.nameSource.invoke()));
+      }
+   }
+
+   /** The upgrade's name, as tryUnlock and the warning title show it. */
+   public final String name() {
+      return (String) this.nameSource.invoke();
+   }
+
+   /** The button text: getDescriptionText. */
+   public final String description() {
+      return this.getDescriptionText();
+   }
+
+   /** True once the requirement is met (tryUnlock set its bit). strict is ignored, as in isBought. */
+   public final boolean isUnlocked(boolean strict) {
+      return this.getRequirementBits().isBitSet(this.id);
+   }
+
+   /** The player has the requirement lock on for this upgrade. */
+   public final boolean getHasRequirementLock() {
+      return this.requirementLockBits().isBitSet(this.getBitIndex());
+   }
+
+   /** Pelle disables this upgrade (isPelleLocked while Pelle is active). */
+   public final boolean getDisabledByPelle() {
+      return this.needsPelle;
    }
 
    // The bought state under the name the upgrade buttons read.
@@ -159,6 +198,25 @@ public class ImaginaryUpgrade extends BaseWheelScrollable implements LockableUpg
    @Override
    public final boolean isEffectActive() {
       return this.isActive() && !this.isPelleLocked();
+   }
+
+   /** The value of the upgrade's effect (its effect source), or null for an upgrade without one. */
+   public final BigDouble effectValue() {
+      return this.extraSource == null ? null : BigDouble.fromValue(this.extraSource.invoke());
+   }
+
+   /** The effect applies while the upgrade is in effect and has an effect source. */
+   public final boolean canBeApplied() {
+      return this.extraSource != null && this.isEffectActive();
+   }
+
+   /** The effect while it applies, else defaultValue. */
+   public final double effectOrDefault(double defaultValue) {
+      return this.canBeApplied() ? this.effectValue().toDouble() : defaultValue;
+   }
+
+   public final double getEffect(double defaultValue) {
+      return this.effectOrDefault(defaultValue);
    }
 
    @Override

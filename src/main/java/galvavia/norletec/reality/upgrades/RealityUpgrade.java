@@ -11,6 +11,7 @@ import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.player.Player;
 
 import kotlin.Pair;
+import kotlin.coroutines.Continuation;
 
 import unnamed.BaseWheelScrollable;
 import unnamed.BigDoubleConstants;
@@ -71,7 +72,9 @@ public class RealityUpgrade extends BaseWheelScrollable implements LockableUpgra
       this.costSource = rewardValue;
       this.extraCondition = purchaseBlockValue;
       // This is launched after all fields are assigned, so the task sees a complete upgrade.
-      MainActivityCompanion.launchOnGameScope(new RealityUpgradeState$4(idsOfDependants, _id, this, null), true);
+      // The unlock check is registered for each of the dependants' events (RealityUpgradeStateListeners).
+      RealityUpgradeStateListeners listeners = new RealityUpgradeStateListeners(idsOfDependants, _id, this);
+      MainActivityCompanion.launchOnGameScope(cont -> listeners.invoke((Continuation) cont), true);
    }
 
    @Override
@@ -163,7 +166,7 @@ public class RealityUpgrade extends BaseWheelScrollable implements LockableUpgra
       if ((Player.instance.getRealities().compareTo(BigDoubleConstants.ZERO) > 0 || ChallengeTiers.tiers[5].isActive() && this.isHidden) && !this.isBought(false) && (Boolean) this.unlockCondition.invoke()) {
          Player.instance.reality().upgradeBits().setBit(this.id);
          this.onPurchased();
-         MainActivity.notifications.add(new Pair(MainActivityCompanion.getFormattedString(R.string.reality_upgrade_unlocked, this.getName()), GameTabs.REALITY));
+         MainActivity.pendingRealityMessages.add(MainActivityCompanion.getFormattedString(R.string.reality_upgrade_unlocked, this.getName()));
       }
    }
 
@@ -192,6 +195,34 @@ public class RealityUpgrade extends BaseWheelScrollable implements LockableUpgra
    @Override
    public final boolean isEffectActive() {
       return this.isActive() && !this.isPelleLocked();
+   }
+
+   /** The value of the upgrade's effect (its effect source), as a new value. */
+   public final BigDouble effectValue() {
+      return BigDouble.fromValue(this.extraSource.invoke());
+   }
+
+   /** The effect applies while the upgrade is active and not locked by Pelle (isEffectActive). */
+   public final boolean canBeApplied() {
+      return this.isEffectActive();
+   }
+
+   public final boolean isBonusActive() {
+      return this.isEffectActive();
+   }
+
+   public final boolean isEnabled() {
+      return this.isEffectActive();
+   }
+
+   /** The effect value, the floor the callers clamp to while the upgrade applies. */
+   public final BigDouble lowerBound() {
+      return this.effectValue();
+   }
+
+   /** Whether the player has switched the requirement lock on for this upgrade. */
+   public final boolean getRequirementLockEnabled() {
+      return this.requirementLockBits().isBitSet(this.getBitIndex());
    }
 
    @Override
