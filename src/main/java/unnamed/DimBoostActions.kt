@@ -1,7 +1,15 @@
 package unnamed
 
+import galvavia.norletec.BigDouble
+import galvavia.norletec.achievements.Achievements
+import galvavia.norletec.cache.GameCache
+import galvavia.norletec.celestials.pelle.PelleCelestial
+import galvavia.norletec.celestials.ra.Ra
+import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import galvavia.norletec.player.Player
+import galvavia.norletec.reality.perks.PerkList
 import kotlin.math.floor
+import kotlin.math.max
 
 /**
  * Buying dimension boosts. The requirement of each boost comes from [CostCalculator]: a tier and
@@ -49,9 +57,93 @@ object DimBoostActions {
     @JvmStatic
     fun requestBoost(bulk: Double, reason: Int) {
         if (bulk <= 0.0) return
-        Resets.softReset(bulk)
+        softReset(bulk)
         EventBus.post("DIMBOOST_AFTER")
     }
+
+    /** The boosts owned (whole ones); an infinity sets them back to none. */
+    @JvmStatic
+    var totalBoosts: Double
+        get() = purchasedBoosts()
+        set(value) {
+            Player.current.dimensionBoosts = value
+        }
+
+    /** The number of antimatter dimensions boosts can reach: 8, or 6 while boost 10 runs. */
+    @JvmStatic
+    val maxDimensions: Int
+        get() = CostCalculator().cap
+
+    /** The multiplier each boost gives the dimensions it covers (cached in GameCache). */
+    @JvmStatic
+    val power: BigDouble
+        get() = GameCache.dimboostPower.get() as BigDouble
+
+    /**
+     * NC8 locks the boosts that would unlock no more dimensions: in NC8 the button leaves the
+     * boost effect out, so only the dimension unlocks (boosts below maxDimensions - 4) are left.
+     */
+    @JvmStatic
+    val isLocked: Boolean
+        get() = NormalChallenges.getChallenge(8).isCurrentChallenge && totalBoosts >= maxDimensions - 4
+
+    /** Not locked, Ra not running, and the requirement of one more boost is met. */
+    @JvmStatic
+    val canBeBought: Boolean
+        get() = !isLocked && !Ra.isRunning && canBuy(requirement(1.0))
+
+    /** The requirement of [bulk] more boosts. */
+    @JvmStatic
+    fun requirement(bulk: Double): DimensionThreshold = CostCalculator().computeRequirement(bulk)
+
+    /** Set by the boost button; the game loop buys the boost on its next tick ([requestBoost]). */
+    @JvmField
+    var boostRequested: Boolean = false
+
+    /** The boost button: asks the game loop for a boost. */
+    @JvmStatic
+    fun manualRequest() {
+        if (canBeBought) boostRequested = true
+    }
+
+    /** Buys the boost the button asked for, when it can still be bought. */
+    @JvmStatic
+    fun requestBoost() {
+        boostRequested = false
+        if (canBeBought) requestBoost(1.0, MANUAL_REASON)
+    }
+
+    /**
+     * Adds [bulk] boosts (never going below none) and resets the antimatter dimensions, the
+     * sacrifice and the tickspeed purchases, and antimatter to its starting amount. The
+     * dimensions are kept when the no-reset perk or achievement 111 applies and Pelle doesn't
+     * block it, as the dimension boost button states, unless a reset is forced (an infinity
+     * forces both). [autobuyersOn] is the caller's: this reset leaves the autobuyers alone.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun softReset(
+        bulk: Double,
+        forcedDimensionReset: Boolean = false,
+        forcedAntimatterReset: Boolean = false,
+        @Suppress("UNUSED_PARAMETER") autobuyersOn: Boolean = false
+    ) {
+        val player = Player.current
+        player.dimensionBoosts = max(0.0, player.dimensionBoosts + bulk)
+        val keepDimensions = (PerkList.noDimBoostReset.isBought() || Achievements.byId(111).isUnlocked()) &&
+                !PelleCelestial.isDoomed()
+        if (forcedDimensionReset || !keepDimensions) {
+            for (dimension in player.dimensions.antimatter) dimension.reset()
+            player.sacrificed = BigDouble(0.0)
+            player.totalTickBought = 0L
+            Tickspeed.recalculate()
+        }
+        // The starting amount of a new save.
+        if (forcedAntimatterReset || !keepDimensions) player.antimatter = BigDouble(10.0)
+    }
+
+    /** The reason given for a boost bought with the button. */
+    private const val MANUAL_REASON = 0
 
     /** The reason given when boosts are bought in bulk (the autobuyer's). */
     private const val BULK_REASON = 14

@@ -226,14 +226,14 @@ object MainUiHelper {
 
         // INVISIBLE rather than GONE keeps the tickspeed area's space in the layout while it is
         // hidden.
-        if (!WhitePoints.isActive && !InfinityDimensionHelper.isUnlocked && !EternityChallenges.challenge(9).isUnlocked) {
+        if (!WhitePoints.isActive && !Tickspeed.isUnlocked && !EternityChallenges.challenge(9).isUnlocked) {
             activity.tickSpeedLayout.visibility = View.INVISIBLE
         } else {
             activity.tickSpeedAmount.setTextIfChanged(
                 GameUtils.getFormattedString(
                     StringIds.tickspeed,
                     BigDoubleFormatter.format(
-                        NotationModes.standard, InfinityDimensionHelper.amount, 2, 3, false, 16
+                        NotationModes.standard, Tickspeed.current, 2, 3, false, 16
                     )
                 )
             )
@@ -251,7 +251,7 @@ object MainUiHelper {
                     GameUtils.getFormattedString(
                         StringIds.tickspeed_multiplier,
                         NumberFormatter.formatBigDoubleDefaults(
-                            InfinityDimensionHelper.multiplier.reciprocate(), 2, 3, 8
+                            Tickspeed.multiplier.reciprocate(), 2, 3, 8
                         )
                     )
                 }
@@ -266,10 +266,10 @@ object MainUiHelper {
                 } else if (Laitela.instance.isEnabled()) {
                     GameUtils.getFormattedString(
                         StringIds.tickspeed_continuum_X,
-                        NumberFormatter.formatDoubleWithOptions(InfinityDimensionHelper.continuum, 0, 0, false, 30)
+                        NumberFormatter.formatDoubleWithOptions(Tickspeed.continuumValue, 0, 0, false, 30)
                     )
-                } else if (InfinityDimensionHelper.isUnlocked) {
-                    NumberFormatter.formatBigDoubleWithSuffix(InfinityDimensionHelper.freeAmount, Currencies.antimatter, 28)
+                } else if (Tickspeed.isUnlocked) {
+                    NumberFormatter.formatBigDoubleWithSuffix(Tickspeed.cost, Currencies.antimatter, 28)
                 } else {
                     activity.getString(StringIds.tickspeed_locked_text)
                 }
@@ -310,8 +310,8 @@ object MainUiHelper {
             }
 
             // In continuum mode the tickspeed button is active even when the unlock flag is off.
-            activity.tickSpeedButton.isActivated = InfinityDimensionHelper.isUnlockedFlag || Laitela.instance.isEnabled()
-            activity.tickSpeedMaxButton.isActivated = InfinityDimensionHelper.isUnlockedFlag
+            activity.tickSpeedButton.isActivated = Tickspeed.isAffordable || Laitela.instance.isEnabled()
+            activity.tickSpeedMaxButton.isActivated = Tickspeed.isAffordable
 
             activity.tickSpeedLayout.visibility = View.VISIBLE
         }
@@ -319,18 +319,18 @@ object MainUiHelper {
         activity.dimBoostTextView.setTextIfChanged(
             GameUtils.getFormattedString(
                 StringIds.dimension_boost,
-                NumberFormatter.formatDoubleNumber(FlagStore.dimBoostCount(), 6)
+                NumberFormatter.formatDoubleNumber(DimBoostActions.totalBoosts, 6)
             )
         )
         activity.dimBoostRequiresTextView.setTextIfChanged(
             run {
                 // Requirement tiers count from 1, so tier - 1 is the zero-based index into the
                 // short names.
-                val requirement = FlagStore.dimBoostRequirement(1.0)
+                val requirement = DimBoostActions.requirement(1.0)
                 GameUtils.getFormattedString(
                     StringIds.requires_X_dimension,
-                    NumberFormatter.formatBigDoubleSimple(6, requirement.amount, false),
-                    GameUtils.getFormattedStringArrayItem(StringIds.dimension_names_short, requirement.tier - 1)
+                    NumberFormatter.formatBigDoubleSimple(6, requirement.threshold, false),
+                    GameUtils.getFormattedStringArrayItem(StringIds.dimension_names_short, requirement.dimensionIndex - 1)
                 )
             }
         )
@@ -339,14 +339,14 @@ object MainUiHelper {
                 if (it.isRunning) {
                     return@let GameUtils.getFormattedString(StringIds.locked_reason, it.lockedReasonText.invoke())
                 }
-                if (FlagStore.isLocked) {
+                if (DimBoostActions.isLocked) {
                     return@let GameUtils.getFormattedString(StringIds.locked_reason, BillingFeature.challenge(8).name)
                 }
 
-                val currentDimBoost = FlagStore.dimBoostCount()
+                val currentDimBoost = DimBoostActions.totalBoosts
                 // While boosts stay below dimBoostMax() - 4, the next boost names the dimension at
                 // array index boosts + 4. For example, 0 boosts names index 4, the fifth entry.
-                val buttonText = (if (!BrakeState.instance.isBrakeActive && currentDimBoost < FlagStore.dimBoostMax() - 4) {
+                val buttonText = (if (!BrakeState.instance.isBrakeActive && currentDimBoost < DimBoostActions.maxDimensions - 4) {
                     GameUtils.getFormattedString(
                         StringIds.dimboost_button_unlock_dimension,
                         GameUtils.getStringArrayItem(ArrayIds.dimension_names, currentDimBoost.toInt() + 4)
@@ -357,12 +357,12 @@ object MainUiHelper {
                     ""
                 }).let { prefix ->
                     val multiplier = NumberFormatter.formatBigDoubleDefaults(
-                        FlagStore.dimBoostMultiplier(), 2, 1, 8
+                        DimBoostActions.power, 2, 1, 8
                     )
                     // At dimBoostMax() - 1 boosts or more, all dimensions are boosted. Otherwise
                     // the range runs from 1 to min(boosts + 1, 8). For example, 2 boosts gives 1
                     // to 3.
-                    val suffix = if (currentDimBoost >= FlagStore.dimBoostMax() - 1) {
+                    val suffix = if (currentDimBoost >= DimBoostActions.maxDimensions - 1) {
                         GameUtils.getFormattedString(
                             StringIds.dimboost_button_boost_all_dimension,
                             multiplier,
@@ -416,7 +416,7 @@ object MainUiHelper {
             }
         )
 
-        activity.dimBoostButton.isActivated = FlagStore.canDimBoost()
+        activity.dimBoostButton.isActivated = DimBoostActions.canBeBought
 
         activity.galaxyTextView.setTextIfChanged(
             GameUtils.getFormattedStringArrayItem(

@@ -51,7 +51,7 @@ import galvavia.norletec.cache.GameCache
 import unnamed.CelestialUnlocks
 import unnamed.DestabilizationHooks
 import galvavia.norletec.eternity.studies.DilationTimeStudies
-import unnamed.DimBoost
+import unnamed.DimBoostActions
 import unnamed.EcAutoCompletion
 import unnamed.Effects
 import galvavia.norletec.challenge.eternity.EternityChallenges
@@ -732,7 +732,7 @@ object Game {
             if (GalaxyManager.galaxyRequested && !MainActivity.isSimulatingOffline) GalaxyManager.requestGalaxyReset()
             else Player.current.autobuyers().galaxy().tick()
 
-            if (DimBoost.boostRequested && !MainActivity.isSimulatingOffline) DimBoost.requestBoost()
+            if (DimBoostActions.boostRequested && !MainActivity.isSimulatingOffline) DimBoostActions.requestBoost()
             else Player.current.autobuyers().dimBoost().tick()
 
             Player.current.autobuyers().sacrifice().tick()

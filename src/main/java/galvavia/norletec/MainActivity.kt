@@ -305,7 +305,8 @@ import galvavia.norletec.player.PlayerUpdates
 import galvavia.norletec.player.SaveValidator
 import galvavia.norletec.player.PlayerNightMode.isEnabled as isNightMode
 import galvavia.norletec.prestige.AntimatterGalaxyState
-import unnamed.DimBoost
+import unnamed.DimBoostActions
+import unnamed.Tickspeed
 import galvavia.norletec.prestige.InfinityLogic
 import galvavia.norletec.prestige.EternityPrestige
 import galvavia.norletec.prestige.EternityState
@@ -16771,28 +16772,28 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             tickSpeedLayout.visibility = View.INVISIBLE
         }
         dimBoostTextView.setTextIfChanged(
-            R.string.dimension_boost.asString(NumberFormatter.formatWhole(DimBoost.totalBoosts))
+            R.string.dimension_boost.asString(NumberFormatter.formatWhole(DimBoostActions.totalBoosts))
         )
         // Requirement for the next single boost; tier is 1-based, hence the -1 when indexing the
         // name array.
-        val dimBoost = DimBoost.requirement(1.0)
+        val dimBoost = DimBoostActions.requirement(1.0)
         dimBoostRequiresTextView.setTextIfChanged(
             R.string.requires_X_dimension.asString(
-                NumberFormatter.format(dimBoost.amount),
-                R.array.dimension_names_short.arrayItem(dimBoost.tier - 1)
+                NumberFormatter.format(dimBoost.threshold),
+                R.array.dimension_names_short.arrayItem(dimBoost.dimensionIndex - 1)
             )
         )
         dimBoostButton.setTextIfChanged(
             if (Ra.isRunning) {
                 R.string.locked_reason.asString(Ra.getDisplayName())
-            } else if (DimBoost.isLocked) {
+            } else if (DimBoostActions.isLocked) {
                 R.string.locked_reason.asString(NormalChallenges.byId(8).name)
             } else {
-                val boostsAvailable = DimBoost.totalBoosts
+                val boostsAvailable = DimBoostActions.totalBoosts
                 // Each boost below maxDimensions - 4 unlocks a dimension. With 0 boosts the name
                 // at index 4, the 5th dimension, is shown.
                 var boostReason = if (!EternityMilestones.allDimensionsUnlocked.isReached &&
-                    boostsAvailable < DimBoost.maxDimensions - 4
+                    boostsAvailable < DimBoostActions.maxDimensions - 4
                 ) {
                     R.string.dimboost_button_unlock_dimension.asString(
                         R.array.dimension_names.arrayItem(boostsAvailable.toInt() + 4)
@@ -16805,10 +16806,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 } else {
                     ""
                 }
-                val boost = NumberFormatter.formatX(DimBoost.power, 2, 1)
+                val boost = NumberFormatter.formatX(DimBoostActions.power, 2, 1)
                 // Boost text covers dimensions 1 to boosts + 1, capped at 8, and switches to "all"
                 // at maxDimensions - 1. For example, 2 boosts reads 1 to 3.
-                val boostText = if (boostsAvailable >= DimBoost.maxDimensions - 1) {
+                val boostText = if (boostsAvailable >= DimBoostActions.maxDimensions - 1) {
                     R.string.dimboost_button_boost_all_dimension.asString(boost)
                 } else if (boostsAvailable > 0.0) {
                     R.string.dimboost_button_boost_range_of_dimension.asString(
@@ -16849,7 +16850,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 }
             }
         )
-        dimBoostButton.isActivated = DimBoost.canBeBought
+        dimBoostButton.isActivated = DimBoostActions.canBeBought
         galaxyTextView.setTextIfChanged(
             R.array.galaxy_types.formattedArrayItem(
                 Galaxy.getGalaxyType(player.galaxies).ordinal,

@@ -76,7 +76,7 @@ import unnamed.DimensionIds;
 import unnamed.DisplayCutoutCompat;
 import unnamed.EnumEntryList;
 import unnamed.ExceptionThrower;
-import unnamed.FlagStore;
+import unnamed.DimBoostActions;
 import unnamed.FontScaleSeekBarListener;
 import unnamed.FormatUtils;
 import unnamed.GlassBlurView;
@@ -1378,7 +1378,7 @@ public abstract class MainActivityOptionsKt {
                 boolean z = bottomButtonID == (BottomButtonID) bottomButtonHolder.selectedButton;
                 int ordinal = bottomButtonID.ordinal();
                 boolean z2 = false;
-                // The active bitmap is chosen by ordinal. Ordinal 2 follows FlagStore, 3 galaxy
+                // The active bitmap is chosen by ordinal. Ordinal 2 follows dimension boost affordability, 3 galaxy
                 // affordability, and 4 replicanti galaxy affordability when replicanti is
                 // unlocked. All other buttons never use the active bitmap.
                 if (ordinal != 2) {
@@ -1389,7 +1389,7 @@ public abstract class MainActivityOptionsKt {
                     } else if (GalaxyManager.canBuyGalaxies(GalaxyManager.getGalaxyCost(Player.current.getGalaxies()))) {
                         z2 = true;
                     }
-                } else if (FlagStore.isEnabled()) {
+                } else if (DimBoostActions.getCanBeBought()) {
                     z2 = true;
                 }
                 ImageView imageView = mainActivity.getBottomButtonImages()[bottomButtonID.ordinal()];

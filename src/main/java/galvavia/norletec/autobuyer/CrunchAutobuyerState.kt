@@ -13,7 +13,7 @@ import galvavia.norletec.prestige.InfinityController
 import unnamed.BigDoubleConstants
 import galvavia.norletec.challenge.eternity.EternityChallenges
 import unnamed.GameTabs
-import unnamed.ModeSettable
+import unnamed.ModeSelectable
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import unnamed.RewardFormulas
@@ -26,21 +26,24 @@ import unnamed.ThemeManager
  */
 class CrunchAutobuyerState : UpgradeableAutobuyerState(
         150000.0
-), ModeSettable, Serializable {
+), ModeSelectable, Serializable {
     /**
      * Mode 0 waits on an amount, 1 on elapsed time and 2 on a multiple of the highest recorded
      * amount. Any other value never crunches, except on a normal reset.
      */
-    private var mode: Int = 0
-    private var amount: BigDouble = BigDoubleConstants.DEFAULT_AMOUNT.copy()
-    private var time = 1.0
+    override var mode: Int = 0
+
+    /** The amount target of mode 0; a copy of the value given is kept. */
+    var amount: BigDouble = BigDoubleConstants.DEFAULT_AMOUNT.copy()
+        set(value) {
+            field = value.copy()
+        }
+
+    /** The time target of mode 1, in seconds. */
+    var time = 1.0
     private var xHighest: BigDouble = BigDoubleConstants.DEFAULT_AMOUNT.copy()
     private var increaseWithMult = true
 
-    fun getMode(): Int = mode
-
-    fun getAmount(): BigDouble = amount
-    fun getTime(): Double = time
     fun getXHighest(): BigDouble = xHighest
 
     fun getIncreaseWithMult(): Boolean = increaseWithMult
@@ -82,16 +85,8 @@ class CrunchAutobuyerState : UpgradeableAutobuyerState(
      */
     val remainingTime: Double get() = max(time - Player.player.records().current().time().seconds(), 0.0)
 
-    fun setAmount(value: BigDouble) {
-        amount = value.copy()
-    }
-
     fun setIncreaseWithMult(value: Boolean) {
         increaseWithMult = value
-    }
-
-    fun setTime(value: Double) {
-        time = value
     }
 
     fun setXHighest(value: BigDouble) {
@@ -103,9 +98,16 @@ class CrunchAutobuyerState : UpgradeableAutobuyerState(
         mode = (mode + 1) % 3
     }
 
-    override fun setMode(newMode: Int) {
-        mode = newMode
-    }
+    /** [cycleMode] under the name the options screen uses. */
+    fun toggleMode() = cycleMode()
+
+    /** Seconds until the time mode triggers: [remainingTime]. */
+    val nextTime: Double
+        get() = remainingTime
+
+    /** The factor on the best infinity points that mode 2 waits for: [xHighest]. */
+    val multiplier: BigDouble
+        get() = xHighest
 
     override fun canRun(): Boolean {
         // Only runs when an infinity is currently possible.

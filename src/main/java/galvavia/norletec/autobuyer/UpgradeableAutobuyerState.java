@@ -86,6 +86,11 @@ public abstract class UpgradeableAutobuyerState extends IntervaledAutobuyerState
         return getUpgradeText();
     }
 
+    /** {@link #getUpgradeText()} under the name the crunch autobuyer screen uses. */
+    public final String intervalUpgradeText() {
+        return getUpgradeText();
+    }
+
     public String getUpgradeText() {
         if (!isPurchasable()) {
             MainActivityCompanion companion = MainActivity.Companion;

@@ -9,7 +9,7 @@ import unnamed.DimensionValueSupplier;
 import unnamed.EternityStudies;
 import unnamed.EternityValueSupplier;
 import unnamed.FixedValueSupplier;
-import unnamed.InfinityDimensionHelper;
+import unnamed.Tickspeed;
 import unnamed.SynchronizedLazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
@@ -27,8 +27,8 @@ public abstract class CostCache {
 			"getCostMultiplierIncrease()Lkajfosz/norletec/BigDouble;", 0));
 
 	public static final SynchronizedLazy tickSpeedCostMultiplierIncrease = new
-		SynchronizedLazy(new GameCache$tickSpeedCostMultiplierIncrease$1(InfinityDimensionHelper.INSTANCE,
-			InfinityDimensionHelper.class, "costMultiplierIncrease",
+		SynchronizedLazy(new GameCache$tickSpeedCostMultiplierIncrease$1(Tickspeed.INSTANCE,
+			Tickspeed.class, "costMultiplierIncrease",
 			"getCostMultiplierIncrease()Lkajfosz/norletec/BigDouble;", 0));
 
 	public static final SynchronizedLazy costTier20 = new SynchronizedLazy(new EternityValueSupplier(20));

@@ -1,10 +1,10 @@
 package galvavia.norletec.mainactivity
 
-import unnamed.InfinityDimensionHelper
+import unnamed.Tickspeed
 
 /**
  * Steps of loading the antimatter dimensions views, each run as a coroutine.
  */
 suspend fun loadViewsNorleTecStep1() {
-    InfinityDimensionHelper.prepareViews()
+    Tickspeed.buySingle()
 }

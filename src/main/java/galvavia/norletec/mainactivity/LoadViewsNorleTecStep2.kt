@@ -1,7 +1,7 @@
 package galvavia.norletec.mainactivity
 
-import unnamed.InfinityDimensionHelper
+import unnamed.Tickspeed
 
 suspend fun loadViewsNorleTecStep2() {
-    InfinityDimensionHelper.initViews()
+    Tickspeed.buyMax()
 }

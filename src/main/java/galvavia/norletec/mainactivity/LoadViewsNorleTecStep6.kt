@@ -1,7 +1,7 @@
 package galvavia.norletec.mainactivity
 
-import unnamed.FlagStore
+import unnamed.DimBoostActions
 
 suspend fun loadViewsNorleTecStep6() {
-    FlagStore.refresh()
+    DimBoostActions.manualRequest()
 }

@@ -24,7 +24,7 @@ import unnamed.DimensionKeys;
 import unnamed.DimensionNames;
 import unnamed.ExceptionThrower;
 import com.google.gson.Gson;
-import unnamed.InfinityDimensionHelper;
+import unnamed.Tickspeed;
 import unnamed.MiscUtils;
 import unnamed.MultiplierRegistry;
 import unnamed.NotationList;
@@ -512,7 +512,7 @@ public abstract class SaveLoader {
         Player.setCurrent(player);
 
         MainActivity.playerLoaded = true;
-        InfinityDimensionHelper.recalculate();
+        Tickspeed.recalculate();
 
         // A big crunch autobuyer with a maxed interval forces break infinity on, grants
         // achievement 51 and refreshes the autobuyers.

@@ -23,7 +23,7 @@ import galvavia.norletec.GameState
 import galvavia.norletec.celestials.effarig.EffarigUpgrades
 import unnamed.EmptyTreeNode
 import unnamed.EternityChallengeList
-import unnamed.FlagStore
+import unnamed.DimBoostActions
 import unnamed.GameEventDispatcher
 import unnamed.GameTabs
 import unnamed.GlyphSets
@@ -333,7 +333,7 @@ object InfinityController {
 
         Player.infinityDimensions().forEach { it.resetAmount() }
         GameState.infinityPower.reset()
-        FlagStore.progress = 0.0
+        DimBoostActions.totalBoosts = 0.0
         MainActivity.needsRefresh = true
     }
 }

@@ -23,7 +23,7 @@ import galvavia.norletec.achievements.Achievements
 import galvavia.norletec.GameState
 import galvavia.norletec.challenge.eternity.EternityChallenges
 import unnamed.EventBus
-import unnamed.FlagStore
+import unnamed.DimBoostActions
 import unnamed.GlyphUtils
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import unnamed.InfinityUnlockChecks
@@ -272,7 +272,7 @@ object InfinityLogic {
         Player.current.setInfinityTicks(0)
         PrestigeEvents.notifyReset(PrestigeEvent.INFINITY)
         PrestigeEvents.resetStats(PrestigeEvent.INFINITY)
-        FlagStore.softReset(0.0, true, true, autobuyersOn)
+        DimBoostActions.softReset(0.0, true, true, autobuyersOn)
         // Amount and galaxies are snapshotted before the amount is reset to one, because
         // achievement 95 restores the old amount.
         val baseStartingDimensions = Player.current.replicanti().amount().copy()

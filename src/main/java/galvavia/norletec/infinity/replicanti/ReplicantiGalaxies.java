@@ -15,7 +15,7 @@ import galvavia.norletec.reality.upgrades.RealityUpgrades;
 import galvavia.norletec.achievements.Achievements;
 import unnamed.BigDoubleCompanion;
 import unnamed.EffectSource;
-import unnamed.FlagStore;
+import unnamed.DimBoostActions;
 import unnamed.KeepResourcesRule;
 import unnamed.NumericConstants;
 import unnamed.StudyEffects;
@@ -43,7 +43,7 @@ public abstract class ReplicantiGalaxies {
             // Unless the keep rule applies, gaining galaxies costs all dimension boosts.
             if (!KeepResourcesRule.replicantiGalaxy.isApplied()) {
                 Player.current.setDimensionBoosts(0.0);
-                FlagStore.reset(0.0, 8);
+                DimBoostActions.softReset(0.0);
             }
         }
         return unit;
