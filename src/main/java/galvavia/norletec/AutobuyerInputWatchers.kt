@@ -101,9 +101,9 @@ class CrunchAutobuyerValueWatcher(activity: MainActivity, redTint: PorterDuffCol
         val value = parseAmount(text) ?: return false
         val crunch = Player.current.autobuyers().crunch()
         when (crunch.mode) {
-            0 -> crunch.setAmount(value)
+            0 -> crunch.amount = value
             1 -> crunch.time = value.toDouble()
-            else -> crunch.setXLast(value)
+            else -> crunch.setXHighest(value)
         }
         return true
     }

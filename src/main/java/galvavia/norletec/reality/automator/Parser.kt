@@ -407,10 +407,10 @@ class Parser(tokens: ArrayList<Token>) {
 
         override fun applyAmount() {
             when (mode) {
-                0 -> Player.instance.autobuyers.crunch.setAmount(amount)
+                0 -> Player.instance.autobuyers.crunch.amount = amount
                 // The amount is divided by 1000 as in the eternity command: an amount of 2500
                 // becomes 2.5.
-                1 -> Player.instance.autobuyers.crunch.setTime(amount.toDouble() / 1000.0)
+                1 -> Player.instance.autobuyers.crunch.time = amount.toDouble() / 1000.0
                 2 -> Player.instance.autobuyers.crunch.setXHighest(amount)
             }
         }
