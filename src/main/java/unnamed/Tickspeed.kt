@@ -3,20 +3,21 @@ package unnamed
 import galvavia.norletec.BigDouble
 import galvavia.norletec.GameState
 import galvavia.norletec.cache.GameCache
-import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.celestials.laitela.Laitela
 import galvavia.norletec.challenge.eternity.EternityChallenges
 import galvavia.norletec.dimension.antimatter.AntimatterDimensionState2
 import galvavia.norletec.dimension.antimatter.NorleTec
 import galvavia.norletec.player.Player
 import galvavia.norletec.prestige.InfinityController
+import kotlin.math.floor
+import kotlin.math.log10
+import kotlin.math.max
 
 /**
  * Tickspeed purchases, bought with antimatter on the antimatter dimensions tab. Each purchase
  * multiplies the tick length by [multiplier]; the purchases made count in Player.totalTickBought
  * (reset by dimension boosts), the free ones from time shards in Player.totalTickGained. The
- * price follows a cost curve like an antimatter dimension's, with the cost multiplier increase
- * of the break infinity upgrade and EC11 (GameCache.tickspeedCostMultiplierIncrease).
+ * price of purchase n (from 0) is BASE_COST × COST_GROWTH^n.
  */
 object Tickspeed {
     /** Price of the first purchase. Not stated in the code. */
@@ -24,8 +25,6 @@ object Tickspeed {
 
     /** Growth of the price per purchase. Not stated in the code. */
     private const val COST_GROWTH = 10.0
-
-    private var costCache: CostCacheEntry? = null
 
     /** EC9 locks tickspeed; otherwise it opens once the second antimatter dimension was bought. */
     @JvmStatic
@@ -43,7 +42,7 @@ object Tickspeed {
     val multiplier: BigDouble
         get() = AntimatterDimensionState2.tickGainMultiplier().reciprocate()
 
-    /** The factor the cost growth is raised by after the cost cap (GameCache). */
+    /** The cost multiplier increase of the break infinity upgrade and EC11 (GameCache). */
     @JvmStatic
     val costMultiplierIncrease: BigDouble
         get() = GameCache.tickspeedCostMultiplierIncrease.get()
@@ -51,19 +50,19 @@ object Tickspeed {
     /** The price of the next purchase. */
     @JvmStatic
     val cost: BigDouble
-        get() = getCostCurve().costAt(Player.current.totalTickBought)
+        get() = costAt(Player.current.totalTickBought)
 
     @JvmStatic
     val isAffordable: Boolean
         get() = canBuy()
 
     /**
-     * Purchases the antimatter would pay for under Laitela's continuum, as a fraction: the
-     * affordable count times the dark matter multiplier, as for the antimatter dimensions.
+     * Purchases the antimatter would pay for under Laitela's continuum, as a fraction, times the
+     * dark matter multiplier, as for the antimatter dimensions.
      */
     @JvmStatic
     val continuumValue: Double
-        get() = getCostCurve().affordableCount(GameState.antimatter.value, 1) * Laitela.getDarkMatterMultiplier()
+        get() = affordableTotal() * Laitela.getDarkMatterMultiplier()
 
     /** Unlocked, no infinity pending, and the antimatter covers [cost]. */
     @JvmStatic
@@ -79,28 +78,15 @@ object Tickspeed {
     }
 
     /**
-     * Buys as many as the antimatter pays for. The count is found by doubling and halving the step
-     * over the price of the last purchase; that price is the one charged, since the growth
-     * makes the earlier purchases together cost less than it.
+     * Buys as many as the antimatter pays for, charging the price of the last one: with the
+     * growth of ten, the earlier purchases together cost less than a ninth of it.
      */
     @JvmStatic
     fun buyMax() {
         if (!canBuy()) return
-        val curve = getCostCurve()
-        val bought = Player.current.totalTickBought
-        val antimatter = GameState.antimatter.value
-        var count = 1L
-        var step = 1L
-        while (step < MAX_BULK && curve.costAt(bought + count + step - 1).compareTo(antimatter) <= 0) {
-            count += step
-            step *= 2
-        }
-        while (step >= 1L) {
-            if (count + step < MAX_BULK && curve.costAt(bought + count + step - 1).compareTo(antimatter) <= 0) count += step
-            step /= 2
-        }
-        antimatter.subtract(curve.costAt(bought + count - 1))
-        Player.current.totalTickBought = bought + count
+        val total = max(Player.current.totalTickBought + 1L, floor(affordableTotal()).toLong())
+        GameState.antimatter.value.subtract(costAt(total - 1L))
+        Player.current.totalTickBought = total
         recalculate()
     }
 
@@ -111,18 +97,13 @@ object Tickspeed {
         GameCache.tickspeedPerSecond.invalidate()
     }
 
-    /** Rebuilt when the cost multiplier increase changes, as the antimatter dimensions' curve. */
-    private fun getCostCurve(): CostCurve {
-        val mult = costMultiplierIncrease
-        val cached = costCache
-        if (cached != null && cached.mantissa == mult.getMantissa() && cached.exponent == mult.getExponent()) {
-            return cached.curve
-        }
-        val curve = CostCurve(BigDouble.fromDouble(BASE_COST), BigDouble.fromDouble(COST_GROWTH), mult, GameConstants.costCap)
-        if (Caching.isEnabled()) costCache = CostCacheEntry(false, mult.getMantissa(), mult.getExponent(), curve)
-        return curve
-    }
+    private fun costAt(purchases: Long): BigDouble =
+        BigDouble.fromDouble(BASE_COST).multiply(BigDouble.fromDouble(COST_GROWTH).pow(purchases.toDouble()))
 
-    /** Upper bound of one bulk purchase, so the search stays finite. */
-    private const val MAX_BULK = 1L shl 52
+    /** The purchases (all of them, made ones included) whose price the antimatter covers. */
+    private fun affordableTotal(): Double {
+        val antimatter = GameState.antimatter.value
+        if (antimatter.compareTo(BigDouble.fromDouble(BASE_COST)) < 0) return 0.0
+        return (antimatter.log10() - log10(BASE_COST)) / log10(COST_GROWTH) + 1.0
+    }
 }

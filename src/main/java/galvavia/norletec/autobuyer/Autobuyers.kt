@@ -107,7 +107,7 @@ object Autobuyers {
         val tickspeed: TickspeedAutobuyerState = Player.mode.auto.tickspeed
         val dimBoost: DimBoostAutobuyerState = Player.mode.auto.dimBoost
         val galaxy: GalaxyAutobuyerState = Player.mode.auto.galaxy
-        val crunch: BigCrunchAutobuyerState = Player.mode.auto.crunch
+        val crunch: CrunchAutobuyerState = Player.mode.auto.crunch
         val sacrifice: SacrificeAutobuyerState = Player.mode.auto.sacrifice
         val eternity: EternityAutobuyerState = Player.mode.auto.eternity
         val timeTheorem: TimeTheoremAutobuyerState = Player.mode.auto.timeTheorem

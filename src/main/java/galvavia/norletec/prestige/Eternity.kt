@@ -36,6 +36,16 @@ import galvavia.norletec.GameState
 import galvavia.norletec.achievements.ProgressTracker
 
 object Eternity {
+    /** Set by a manual eternity; the game loop runs it on its next autobuyer tick ([eternity]). */
+    @JvmField
+    var eternityRequested = false
+
+    /** The eternity asked for by [eternityRequested], when it is available. */
+    suspend fun eternity(auto: Boolean) {
+        eternityRequested = false
+        if (isEternityAvailable()) performEternity(auto)
+    }
+
     fun confirmEternity() {
         if (isEternityAvailable()) {
             if (!Player.player.options.confirmations.eternity) {

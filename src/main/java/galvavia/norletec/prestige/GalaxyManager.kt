@@ -36,6 +36,16 @@ import unnamed.Resets
 import unnamed.RoundingConstants
 
 object GalaxyManager {
+    /** Set by a manual galaxy; the game loop buys it on its next autobuyer tick ([requestGalaxyReset]). */
+    @JvmField
+    var galaxyRequested = false
+
+    /** The galaxy asked for by [galaxyRequested]: [autoGalaxy]. */
+    suspend fun requestGalaxyReset() {
+        galaxyRequested = false
+        autoGalaxy()
+    }
+
     suspend fun autoGalaxy() {
         if (canBuyGalaxies(getGalaxyCost(Player.current.galaxies))) {
             val galaxyUpgrade = RealityUpgrades.galaxyUpgrade

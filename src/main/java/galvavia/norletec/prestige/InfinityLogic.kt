@@ -144,6 +144,16 @@ object InfinityLogic {
         return canReachInfinity() && isInfinityNotBlocked()
     }
 
+    /** Set by a manual crunch; the game loop crunches on its next autobuyer tick ([bigCrunch]). */
+    @JvmField
+    var crunchRequested = false
+
+    /** The crunch asked for by [crunchRequested]: [startInfinity]. */
+    suspend fun bigCrunch() {
+        crunchRequested = false
+        startInfinity()
+    }
+
     suspend fun startInfinity() {
         // Autobuyers stay on only when a challenge is active and retry is enabled.
         val autobuyersOn = (NormalChallenges.isActive() || InfinityChallenges.isActive()) && Player.current.options().retryChallenge()

@@ -99,7 +99,7 @@ object Reality {
                     state.upgrade(true)
                 }
             }
-            Player.auto.tickspeed.setBulk(100)
+            Player.auto.tickspeed.setMode(100)
             // Max keeps any higher boost or infinity count already present.
             Player.dimensionBoosts = Math.max(Player.dimensionBoosts, 4.0)
             Player.infinities = Player.infinities.ClampMin(BigDoubleConstants.ONE)
