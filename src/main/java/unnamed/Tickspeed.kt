@@ -30,7 +30,7 @@ object Tickspeed {
     @JvmStatic
     val isUnlocked: Boolean
         get() = !EternityChallenges.getChallenge(9).isRunning() &&
-                (NorleTec.getState(2).bought > 0 || Player.current.totalTickBought > 0L)
+                (NorleTec.getState(2).getBought() > 0L || Player.current.totalTickBought > 0L)
 
     /** The current tickspeed (cached in GameCache). */
     @JvmStatic

@@ -36,7 +36,6 @@ import unnamed.PrestigeEvents
 import unnamed.RealityProps
 import galvavia.norletec.infinity.replicanti.ReplicantiUpgrades
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
-import unnamed.ResetActions
 import unnamed.ScalingFormulas
 import unnamed.SpecTable
 import unnamed.StatusUpdater
@@ -303,7 +302,7 @@ object InfinityController {
         PrestigeEvents.applyResets(event)
         PrestigeEvents.resetTimers(event)
 
-        ResetActions.softReset(0.0, true, true, breakInfinity)
+        DimBoostActions.softReset(0.0, true, true, breakInfinity)
 
         // Copy the amount and galaxies before the amount is set back to one, so achievement 95 can
         // restore them below.

@@ -225,6 +225,8 @@ class AntimatterDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Ser
         }
     }
 
+    fun getBought(): Long = bought
+
     fun setBought(bought: Long) {
         this.bought = bought
     }
