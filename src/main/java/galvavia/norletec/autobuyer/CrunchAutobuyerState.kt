@@ -8,6 +8,7 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.constants.Constants
 import galvavia.norletec.player.Player
+import galvavia.norletec.shop.AdBonus
 import galvavia.norletec.prestige.InfinityController
 
 import unnamed.BigDoubleConstants
@@ -19,7 +20,6 @@ import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import unnamed.RewardFormulas
 import unnamed.SpecTable
 import unnamed.StringUtils
-import unnamed.ThemeManager
 
 /**
  * Autobuyer that starts an infinity once the target for the current mode is reached.
@@ -69,10 +69,9 @@ class CrunchAutobuyerState : UpgradeableAutobuyerState(
         }
     }
 
+    /** The amount target times the crunch autobuyer's ad bonus, as the after-ad field shows it. */
     val scaledAmount: BigDouble
-        get() = amount.Multiply(
-                ThemeManager.effect(ThemeManager.selected)
-        )
+        get() = amount.Multiply(AdBonus.multiplier(AdBonus.crunchAutobuyer))
 
     val threshold: BigDouble get() = when (mode) {
         0 -> amount
@@ -137,8 +136,8 @@ class CrunchAutobuyerState : UpgradeableAutobuyerState(
         if (!InfinityController.isNormalReset()) {
             // Waits for the target of the current mode: amount, time or a multiple of the highest
             if (when (mode) {
-                    // Waits while the gain is below the amount scaled by the selected theme
-                    // effect.
+                    // Waits while the gain is below the amount scaled by the crunch autobuyer's ad
+                    // bonus.
                     0 -> InfinityController.getInfinityGain().compareTo(scaledAmount) < 0
                     // Waits until the current run has lasted longer than the time target in
                     // seconds.

@@ -14,6 +14,7 @@ import galvavia.norletec.reality.upgrades.RealityUpgrades
 import unnamed.BigDoubleConstants
 import unnamed.GainFormulas
 import unnamed.GlyphLevels
+import unnamed.ModeSelectable
 import unnamed.Tickable
 import unnamed.UnlockState
 
@@ -21,7 +22,7 @@ import unnamed.UnlockState
  * The mode picks the trigger. 0 is the reality machine threshold, 1 the glyph count, 2 either, 3
  * both, 4 elapsed time and 5 shards. Any other mode never triggers.
  */
-class RealityAutobuyerState : AutobuyerState(false), Tickable, Serializable {
+class RealityAutobuyerState : AutobuyerState(false), Tickable, ModeSelectable, Serializable {
     override fun isUnlocked() = RealityUpgrades.autobuyerUpgrade.isBought()
 
     override fun onUpdate() { }
@@ -51,6 +52,19 @@ class RealityAutobuyerState : AutobuyerState(false), Tickable, Serializable {
     fun getTimeLeft() =
         maxOf(time - Player.instance.realityStats.current.timeData.remainingSeconds(), 0.0)
 
+    /** Seconds until the time mode triggers: [getTimeLeft]. */
+    val nextTime: Double
+        get() = getTimeLeft()
+
+    /** The reality machine target of the edit field: [rm]. */
+    fun realityMachines(): BigDouble = rm
+
+    /** The glyph level target of the edit field: [glyph]. */
+    fun glyphLevel(): Int = glyph
+
+    /** The relic shard target of the edit field: [shard]. */
+    fun relicShards(): Double = shard
+
     /**
      * Mode 4 counts elapsed time but is not treated as timed here.
      */
@@ -67,7 +81,7 @@ class RealityAutobuyerState : AutobuyerState(false), Tickable, Serializable {
         return GainFormulas.maxGainCap.multiply(multiplier).compareTo(rm) >= 0
     }
 
-    suspend fun tick() {
+    override suspend fun tick() {
         if (!canRun()) {
             return
         }
@@ -127,8 +141,7 @@ class RealityAutobuyerState : AutobuyerState(false), Tickable, Serializable {
     }
 
     var glyph: Int = 0
-    var mode: Int = 0
-        private set
+    override var mode: Int = 0
     var shard: Double = 0.0
     var rm: BigDouble = BigDoubleConstants.initialValue.copy()
     set(value) {

@@ -103,6 +103,16 @@ public abstract class UpgradeableAutobuyerState extends IntervaledAutobuyerState
         return formattedString + getCostText();
     }
 
+    /** Purchasable and the infinity points cover the cost of the next interval upgrade. */
+    public final boolean getCanAffordInterval() {
+        return isPurchasable() && GameState.infinityPoints.canAfford(cost);
+    }
+
+    /** An interval upgrade can be bought now: not maxed and affordable. */
+    public final boolean canUpgrade() {
+        return !isMaxed() && getCanAffordInterval();
+    }
+
     public void upgrade(boolean free) {
         if (!isMaxed()) {
             if (!free) {

@@ -1,0 +1,6 @@
+package unnamed
+
+/** A state the game loop advances once per tick. */
+interface Tickable {
+    suspend fun tick()
+}
