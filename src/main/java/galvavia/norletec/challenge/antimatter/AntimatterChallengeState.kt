@@ -54,6 +54,13 @@ abstract class AntimatterChallengeState(
 
     fun displayName(): String = name
 
+    /**
+     * Whether the antimatter tab offers a quick reset while this challenge runs: the per-challenge
+     * flag of the definitions ([limited]).
+     */
+    val isQuickResettable: Boolean
+        get() = limited
+
     open suspend fun confirmStart() {
         if (isCompletable) {
             if ((NormalChallenges.isAnyRunning() || InfinityChallenges.isAnyRunning()) && (Player.options().confirmations().challengeChange() || Player.options().confirmations().challengeStart())) {

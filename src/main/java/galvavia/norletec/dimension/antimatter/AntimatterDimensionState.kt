@@ -571,6 +571,13 @@ class AntimatterDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Ser
     val totalAmount: BigDouble
         get() = getEffectiveAmount()
 
+    /**
+     * The button's bar of the current ten (bought and affordable) is shown unless purchases are
+     * replaced by the continuum or the tier is capped at one by Nameless.
+     */
+    val canGreenBarBeShown: Boolean
+        get() = !isCapped && !Laitela.instance.canStartAnnihilation()
+
     /** Whether the next one can be bought now. */
     val isAffordable: Boolean
         get() = canBuy(getCost())

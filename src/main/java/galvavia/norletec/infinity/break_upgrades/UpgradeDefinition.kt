@@ -29,6 +29,9 @@ open class UpgradeDefinition(
 
     fun isBought(): Boolean = isPurchased
 
+    /** The upgrade's own text ([title]), as the disclaimer quotes it. */
+    fun description(): String = title()
+
     override fun getCurrency(): GameState = GameState.infinityPoints
 
     override fun isEffectVisible(): Boolean = hasEffect

@@ -106,6 +106,16 @@ class IPMultiplierState() : PurchasableMechanicState(
 
     val isRepeatable: Boolean get() = true
 
+    /** The button text: title, effect and cost ([getDescription]). */
+    fun buttonText(): String = getDescription()
+
+    /**
+     * Not capped, available, and the infinity points cover the next cost. [automatic] tells, as in
+     * [buy], whether an autobuyer asks; affordability is the same for both.
+     */
+    fun canAfford(@Suppress("UNUSED_PARAMETER") automatic: Boolean): Boolean =
+        !isCapped && isAvailable && getCurrency().canAfford(currentCost)
+
     override fun getCurrency(): GameState = GameState.infinityPoints
 
     val isThresholdReached: Boolean

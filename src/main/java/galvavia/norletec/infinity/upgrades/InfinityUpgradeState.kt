@@ -30,6 +30,13 @@ open class InfinityUpgradeState(
 
     override fun getCurrency(): GameState = GameState.infinityPoints
 
+    /** Charged by Ra: bit [id] of Ra's charged upgrades. */
+    fun isCharged(): Boolean = Player.current.celestials.ra.chargedBits.isBitSet(id)
+
+    /** The text of the upgrade's balloon: title, effect and cost ([getDescription]). */
+    val currentTooltip: String
+        get() = getDescription()
+
     override fun isEffectVisible(): Boolean = formatter != null
 
     override fun effectDescription(): String =

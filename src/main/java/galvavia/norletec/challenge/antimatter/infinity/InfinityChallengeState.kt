@@ -42,6 +42,13 @@ class InfinityChallengeState(
     val reward: ChallengeTexts
         get() = tracker
 
+    /** [reward] under the name the effect lists use beside the challenge itself. */
+    val boost: ChallengeTexts
+        get() = tracker
+
+    /** The challenge's own value while it runs ([currentValue]). */
+    fun value(): BigDouble = currentValue()
+
     /** The text that describes the challenge. */
     fun description(): String = prefixSupplier?.invoke()?.toString() ?: ""
 
