@@ -34,7 +34,7 @@ class RealityAutobuyerState : AutobuyerState(false), Tickable, ModeSelectable, S
             !MainActivity.go
     }
 
-    override fun selectMode(mode: Int) {
+    fun selectMode(mode: Int) {
         this.mode = mode
     }
 

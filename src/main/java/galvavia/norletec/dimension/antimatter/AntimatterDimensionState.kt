@@ -225,8 +225,6 @@ class AntimatterDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Ser
         }
     }
 
-    fun getBought(): Long = bought
-
     fun setBought(bought: Long) {
         this.bought = bought
     }
