@@ -7,6 +7,7 @@ import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.celestials.ra.Ra
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import galvavia.norletec.player.Player
+import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
 import galvavia.norletec.reality.perks.PerkList
 import kotlin.math.floor
 import kotlin.math.max
@@ -61,13 +62,35 @@ object DimBoostActions {
         EventBus.post("DIMBOOST_AFTER")
     }
 
-    /** The boosts owned (whole ones); an infinity sets them back to none. */
+    /**
+     * The free boosts of the imaginary upgrades, none while Ra runs (the bonus the NC7 tick gain
+     * adds to the boosts).
+     */
+    @JvmStatic
+    val imaginaryBoosts: Double
+        get() = if (Ra.isRunning) 0.0 else
+            ImaginaryUpgrades.realityResetBeforeUpgrade.effectOrDefault(0.0) * ImaginaryUpgrades.upgradeTwentyTwo.effectOrDefault(1.0)
+
+    /**
+     * The boosts bought plus [imaginaryBoosts]. Setting it sets the bought ones (an infinity sets
+     * them back to none).
+     */
     @JvmStatic
     var totalBoosts: Double
-        get() = purchasedBoosts()
+        get() = purchasedBoosts() + imaginaryBoosts
         set(value) {
             Player.current.dimensionBoosts = value
         }
+
+    /** Bought boosts, plus the free ones and the sum when there are any, as the galaxy breakdown. */
+    @JvmStatic
+    fun getDimBoostBreakdownText(): String = buildString {
+        append(NumberFormatter.formatWithPrecision(purchasedBoosts(), 6))
+        if (imaginaryBoosts > 0.0) {
+            append(" + ", NumberFormatter.formatWithPrecision(imaginaryBoosts, 6))
+            append(" = ", NumberFormatter.formatWithPrecision(totalBoosts, 6))
+        }
+    }
 
     /** The number of antimatter dimensions boosts can reach: 8, or 6 while boost 10 runs. */
     @JvmStatic

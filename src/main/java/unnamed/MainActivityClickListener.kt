@@ -103,7 +103,7 @@ class MainActivityClickListener(val activity: MainActivity, val type: Int) : Vie
             19 -> EmptyTreeNode.showBalloon(activity, activity.tickSpeedLayout, DispatchSupplier(10), 0.9f, true)
             // The breakdown balloon is shown only when input is not locked and the breakdown text
             // contains "=".
-            20 -> if (!activity.isInputLocked() && "=" in FlagStore.getDimBoostBreakdownText()) EmptyTreeNode.showBalloon(
+            20 -> if (!activity.isInputLocked() && "=" in DimBoostActions.getDimBoostBreakdownText()) EmptyTreeNode.showBalloon(
                 activity,
                 activity.dimBoostTextView,
                 DispatchSupplier(12),

@@ -1187,7 +1187,8 @@ object Game {
         }
         Player.current.autobuyers().tickspeed().checkUnlockNotification()
 
-        ReplicantiLogic.tick(diff)
+        // The remainder the previous tick left is carried into this one.
+        ReplicantiLogic.tick(diff, ReplicantiLogic.lastRemainder)
 
         val infinityPoints = GameState.infinityPoints
         infinityPoints.bumpTo(NumericConstants.ZERO)

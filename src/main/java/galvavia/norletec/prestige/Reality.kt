@@ -183,7 +183,7 @@ object Reality {
 
     @JvmStatic
     fun isRealityAvailable(): Boolean {
-        return ChallengeTiers.all[5].isUnlocked() &&
+        return ChallengeTiers.all[5].isUnlocked &&
             Player.records.thisReality.maxEP.compareTo(realityUnlockAmount) >= 0
     }
 

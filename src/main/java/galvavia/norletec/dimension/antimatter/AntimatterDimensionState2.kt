@@ -6,13 +6,12 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.celestials.laitela.Laitela
 import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.celestials.pelle.PelleCelestial
-import galvavia.norletec.celestials.ra.Ra
 import galvavia.norletec.cache.GameCache
 import galvavia.norletec.player.Player
 import galvavia.norletec.prestige.InfinityController
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
+import unnamed.DimBoostActions
 
-import kotlin.math.floor
 import kotlin.math.min
 
 import unnamed.AchievementTable
@@ -120,7 +119,7 @@ object AntimatterDimensionState2 {
             // Under normal challenge 7 the gain is 1 + (floor(boosts) + bonus) / 5, capped at 2.
             // The bonus is skipped while Ra runs. For example, 3 boosts and no bonus give 1.6, and
             // 5 or more boosts give 2.
-            num = BigDouble.fromDouble(min(1.0 + (floor(Player.instance.dimensionBoosts()) + if (Ra.isRunning) 0.0 else ImaginaryUpgrades.realityResetBeforeUpgrade.effectOrDefault(0.0) * ImaginaryUpgrades.upgradeTwentyTwo.effectOrDefault(1.0)) / 5, 2.0))
+            num = BigDouble.fromDouble(min(1.0 + DimBoostActions.totalBoosts / 5, 2.0))
         } else {
             // The constant is copied because the add, multiply and pow calls below are not
             // reassigned, so they must not act on the shared value.

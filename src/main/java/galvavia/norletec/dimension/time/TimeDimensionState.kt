@@ -842,7 +842,7 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
      */
     @JvmName("isUnlocked")
     fun isUnlocked(): Boolean {
-        return tier <= 4 || ChallengeTiers.tierFor(tier).isUnlocked()
+        return tier <= 4 || ChallengeTiers.tierFor(tier).isUnlocked
     }
 
     /**
