@@ -86,7 +86,7 @@ object Eternity {
         if (autobuyerBulk || isEternityAvailable()) {
             val eternityReset = isEternityAvailable()
             if (eternityReset) {
-                AnalyticsLogger.log("ETERNITY_RESET_BEFORE")
+                AnalyticsLogger.dispatch("ETERNITY_RESET_BEFORE")
                 // While dilation is rewarding tachyons, this eternity gives tachyon particles
                 // instead of eternity points, adds no eternity and records no run; lastEP keeps
                 // the EP held at that moment.
@@ -268,7 +268,7 @@ object Eternity {
                 MainActivity.milestonesChanged = true
             }
             MainActivity.applySpeedChange(Game.getGameSpeedParsed() / updateScreen)
-            AnalyticsLogger.log("ETERNITY_RESET_AFTER")
+            AnalyticsLogger.dispatch("ETERNITY_RESET_AFTER")
         }
     }
 

@@ -146,7 +146,7 @@ object Infinity {
         // when it is.
         if (!isForce && !isInfinityAvailable()) return
         if (isInfinityAvailable()) {
-            AnalyticsLogger.log("BIG_CRUNCH_BEFORE")
+            AnalyticsLogger.dispatch("BIG_CRUNCH_BEFORE")
             giveInfinityRewards()
         }
 
@@ -189,7 +189,7 @@ object Infinity {
 
         ProgressTracker.current.value = 0.0
         MainActivity.refreshNeeded = true
-        AnalyticsLogger.log("BIG_CRUNCH_AFTER")
+        AnalyticsLogger.dispatch("BIG_CRUNCH_AFTER")
     }
 
     fun isInfinityAllowed(): Boolean {

@@ -116,9 +116,9 @@ object AntimatterDimensionState2 {
     fun tickGainMultiplier(): BigDouble {
         val num: BigDouble
         if (NormalChallenges.getChallenge(7).isCurrentChallenge) {
-            // Under normal challenge 7 the gain is 1 + (floor(boosts) + bonus) / 5, capped at 2.
-            // The bonus is skipped while Ra runs. For example, 3 boosts and no bonus give 1.6, and
-            // 5 or more boosts give 2.
+            // Under normal challenge 7 the gain is 1 + boosts / 5, capped at 2, counting the free
+            // imaginary boosts (none while Ra runs). For example, 3 boosts give 1.6, and 5 or more
+            // boosts give 2.
             num = BigDouble.fromDouble(min(1.0 + DimBoostActions.totalBoosts / 5, 2.0))
         } else {
             // The constant is copied because the add, multiply and pow calls below are not

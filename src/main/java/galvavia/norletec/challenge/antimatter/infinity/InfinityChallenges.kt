@@ -190,7 +190,7 @@ object InfinityChallenges {
                 // / SMALL_FLOOR; the display reciprocates again to show "/ matter".
                 Player.current.matter().ClampMin(GameConstants.SMALL_FLOOR).reciprocate()
             },
-            { "/ " + Notation.current.format(it.Reciprocate(), 2, 2, false) },
+            { "/ " + Notation.current.format((it as BigDouble).Reciprocate(), 2, 2, false) },
             ChallengeTexts(
                 { MainActivity.getString(R.string.ic6_reward) },
                 {
@@ -247,9 +247,9 @@ object InfinityChallenges {
                 val spent = Player.current.eternityData().exponents().spent()
                 // The exponent gap is clamped at zero, so spending at least the total gives
                 // IC8_BASE^0 = 1; total 5 with 3 spent gives IC8_BASE^2.
-                GameConstants.IC8_BASE.Pow(Math.max(0.0, total.value - spent.value))
+                GameConstants.IC8_BASE.Pow(Math.max(0.0, total.toDouble() - spent))
             },
-            { "/ " + Notation.current.format(it.Reciprocate(), 1, 1, false) },
+            { "/ " + Notation.current.format((it as BigDouble).Reciprocate(), 1, 1, false) },
             ChallengeTexts(
                 { MainActivity.getString(R.string.ic8_reward) },
                 {
