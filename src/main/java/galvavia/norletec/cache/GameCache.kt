@@ -76,6 +76,12 @@ object GameCache {
                 .maxOrNull() ?: Player.MAX_TIME))
     }
 
+    /** The best times of the eight infinity challenges, summed (an unfinished one counts its no-time value). */
+    @JvmField
+    val infinityChallengeTimes = CachedValue {
+        TimeSpan(Player.current.challenges().infinity().bestTimes().sum())
+    }
+
     @JvmField
     val worstChallengeString = CachedValue {
         // Any challenge still at MAX_TIME has no recorded time, so no worst-challenge text is

@@ -83,7 +83,7 @@ object Reality {
             challenge.complete(true)
         }
         if (UpgradeCatalog.keepReplicanti.isUnlocked()) {
-            Replicanti.amount.clampMin(BigDoubleConstants.ONE)
+            Replicanti.getAmount().clampMin(BigDoubleConstants.ONE)
             Replicanti.unlock(true)
         }
         // While doomed, only the challenge and replicanti grants above apply.

@@ -12,6 +12,7 @@ import galvavia.norletec.challenge.eternity.EternityChallenges
 import unnamed.FeatureFlags
 import unnamed.GlyphUtils
 import unnamed.NumericConstants
+import galvavia.norletec.eternity.milestones.EternityMilestones
 import unnamed.PelleRifts
 import unnamed.UpgradeDefinitions
 
@@ -37,6 +38,26 @@ object InfinityDimensions {
 
   val firstAvailableDimension: InfinityDimensionState
     get() = Player.current.dimensions.infinityDimension.find { !it.isUnlocked } ?: getDimension(8)
+
+  /** [getDimension] under the name the requirement texts and top buttons use. */
+  fun dimension(tier: Int): InfinityDimensionState = getDimension(tier)
+
+  /** The next dimension to unlock: [firstAvailableDimension]. */
+  fun next(): InfinityDimensionState = firstAvailableDimension
+
+  /** [next] under the name the top buttons use. */
+  fun nextToUnlock(): InfinityDimensionState = firstAvailableDimension
+
+  /** [next] under the name the infinity tick button uses. */
+  fun nextDimension(): InfinityDimensionState = firstAvailableDimension
+
+  /** With the auto-unlock milestone reached, every dimension whose requirement is met unlocks. */
+  fun tryAutoUnlock() {
+    if (!EternityMilestones.autoUnlockInfinityDimensions.isReached()) return
+    for (dimension in Player.current.dimensions.infinityDimension) {
+      if (!dimension.isUnlocked && !dimension.unlock()) break
+    }
+  }
 
   val infinityPower: BigDouble
     get() = Player.current.infinityPower.Pow(infinityMultiplier).clampMin(NumericConstants.one)

@@ -2,6 +2,7 @@ package galvavia.norletec.infinity.replicanti
 
 import galvavia.norletec.BigDouble
 import galvavia.norletec.GameState
+import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.MainActivity
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.celestials.vcelestial.VCelestial
@@ -167,6 +168,37 @@ object Replicanti {
     }
 
     fun isUnlocked() = Player.instance.replicanti.isUnlocked
+
+    /** The infinity points the unlock button asks for. */
+    fun unlockCost(): BigDouble = GameConstants.REPLICANTI_UNLOCK_COST
+
+    /**
+     * Unlocks replicanti, starting from one. Unless [free], the infinity points must cover
+     * [unlockCost], which is spent.
+     */
+    fun unlock(free: Boolean) {
+        if (isUnlocked()) return
+        if (!free) {
+            if (GameState.infinityPoints.value < unlockCost()) return
+            GameState.infinityPoints.value.subtract(unlockCost())
+        }
+        Player.instance.replicanti.isUnlocked = true
+        setAmount(BigDoubleConstants.ONE.copy())
+    }
+
+    /** With the unlock milestone reached, replicanti come back unlocked for free. */
+    fun tryAutoUnlock() {
+        if (EternityMilestones.autoUnlockReplicanti.isReached()) unlock(true)
+    }
+
+    /** The chance of each replication: the chance upgrade's value. */
+    fun chance(): Double = ReplicantiUpgrades.chanceUpgrade.value()
+
+    /** Whether the cap is raised above the plain replicanti cap. */
+    fun isUncapped(): Boolean = getCap() > BigDoubleConstants.REPLICANTI_CAP
+
+    /** The infinity dimension multiplier replicanti give: [getBoostFactor]. */
+    fun infinityDimensionMultiplier(): BigDouble = getBoostFactor()
 
     fun setAmount(unlockedValue: BigDouble) {
         Player.instance.replicanti.amount = unlockedValue
