@@ -278,6 +278,21 @@ object Eternity {
      */
     fun isEternityAvailable() = Player.player.records.thisEternity.maxIP >= getEternityGoal()
 
+    /**
+     * The game loop's per-tick update of this layer: while an eternity is available, a better
+     * rate than this eternity's best is recorded with the gain it was reached at, as the
+     * infinity layer records its best rate.
+     */
+    fun update() {
+        if (!isEternityAvailable()) return
+        val rate = getEternityRate()
+        val record = Player.player.records.thisEternity
+        if (rate > record.bestEPmin) {
+            record.bestEPmin = rate.copy()
+            record.bestEPminVal = getEternityGain()
+        }
+    }
+
     fun getEternityRate(): BigDouble {
         val gain = getEternityGain()
         // 1.6666666666666667e-05 minutes is 1 ms (1 / 60000), so a run shorter than that is rated

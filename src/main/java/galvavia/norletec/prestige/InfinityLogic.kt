@@ -166,6 +166,9 @@ object InfinityLogic {
         return !Player.current.isInfinityBroken() || NormalChallenges.isActive() || InfinityChallenges.isActive()
     }
 
+    /** The game loop's per-tick update of this layer: [updateBestInfinityRate]. */
+    fun update() = updateBestInfinityRate()
+
     fun updateBestInfinityRate() {
         if (canReachInfinity()) {
             // The divisor is at least 1.6666666666666667e-5 minutes, which is 1/60000 of a minute,

@@ -615,7 +615,7 @@ object Reality {
         FlagFormatter.accumulated = 0.0
         // Autobuyers are reset before the starting bonuses, so the unlocks and intervals granted
         // there are not wiped.
-        for (state in Autobuyers.all()) {
+        for (state in Autobuyers.getAllStates()) {
             state.reset()
         }
         if (RealityUpgrades.startingBonus.isBought()) {

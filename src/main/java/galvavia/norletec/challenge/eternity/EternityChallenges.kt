@@ -294,4 +294,10 @@ object EternityChallenges {
 
     val currentCompletions: Int
         get() = getCurrentCompletions()
+
+    /** The completions of all eternity challenges together. */
+    fun totalCompletions(): Int = challenges.sumOf { it.completions() }
+
+    /** The completions still missing, which the auto completion gives one interval each. */
+    fun remainingAutoCompletions(): Int = challenges.sumOf { it.maxCompletions - it.completions() }
 }
