@@ -1,5 +1,7 @@
 package galvavia.norletec.prestige
 
+import unnamed.DimBoostActions
+
 /**
  * The dimension boost button of the bottom bar: whether it is held down, and whether holding it
  * keeps requesting boosts.
@@ -10,6 +12,10 @@ object DimensionBoostState {
 
     @JvmField
     var autobuyerEnabled = false
+
+    /** A tap on the button asks the game loop for a boost ([DimBoostActions.manualRequest]). */
+    @JvmStatic
+    fun requestReset() = DimBoostActions.manualRequest()
 
     /** The infinity point goal of the eternity in progress. */
     @JvmStatic

@@ -14,7 +14,7 @@ import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
 import kotlin.math.min
 import unnamed.BigDoubleConstants
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import unnamed.GameReset
+import unnamed.DimBoostActions
 import unnamed.GameTabs
 import unnamed.NumberFormatter
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
@@ -53,7 +53,7 @@ object AntimatterChallenges {
                 // antimatter cost.
                 if (matterCost.value.compareTo(highestMatter) < 0 && NormalChallenges.get(11).isActive()) {
                     MainActivity.pendingMessage = MainActivity.getFormattedString(R.string.matter_annihilation_message, NumberFormatter.format(matterCost.value, 2), NumberFormatter.format(highestMatter, 2))
-                    GameReset.reset(0.0)
+                    DimBoostActions.softReset(0.0)
                 }
             }
             if (Player.matter().isBroken()) {

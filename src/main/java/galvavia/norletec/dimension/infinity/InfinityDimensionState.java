@@ -257,6 +257,16 @@ public final class InfinityDimensionState extends DimensionState<BigDouble> impl
         return baseCosts[tier - 1];
     }
 
+    /** The antimatter that unlocks this dimension: {@link #getBaseCost()}. */
+    public final BigDouble antimatterRequirement() {
+        return getBaseCost();
+    }
+
+    /** Only a stalled first dimension also needs infinity points ({@link #meetsRequirements()}). */
+    public final boolean hasInfinityPointRequirement() {
+        return isFirstDimensionStalled();
+    }
+
     public final String getBaseCostText() {
         return NumberFormatter.formatBigDefault(getBaseCost(), 0, 0, 6);
     }
@@ -463,6 +473,8 @@ public final class InfinityDimensionState extends DimensionState<BigDouble> impl
     public static final BigDouble[] costMultipliers;
     public static final BigDouble[] productionMultipliers;
     public static final BigDouble unlockThreshold;
+    /** {@link #unlockThreshold} under the name the requirement texts read it by. */
+    public static final BigDouble infinityPointRequirement;
 
     static {
         baseCosts = new BigDouble[8];
@@ -508,6 +520,7 @@ public final class InfinityDimensionState extends DimensionState<BigDouble> impl
 
         // The first dimension's unlock threshold equals its starting cost.
         unlockThreshold = costs[0];
+        infinityPointRequirement = unlockThreshold;
     }
 
 }
