@@ -115,6 +115,11 @@ object DimBoostActions {
     val canBeBought: Boolean
         get() = !isLocked && !Ra.isRunning && canBuy(requirement(1.0))
 
+    /** The infinity upgrade that lowers the boost requirement (the offset [CostCalculator] takes). */
+    @JvmStatic
+    val upgrade
+        get() = UpgradeTable.resetBoost
+
     /** The requirement of [bulk] more boosts. */
     @JvmStatic
     fun requirement(bulk: Double): DimensionThreshold = CostCalculator().computeRequirement(bulk)
