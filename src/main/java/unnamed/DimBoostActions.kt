@@ -25,10 +25,6 @@ object DimBoostActions {
     @JvmStatic
     fun purchasedBoosts(): Double = floor(Player.current.dimensionBoosts)
 
-    /** The number of antimatter dimensions boosts can reach (the cap of the requirement tier). */
-    @JvmStatic
-    fun maxBoosts(): Double = CostCalculator().cap.toDouble()
-
     /**
      * Buys every boost whose requirement is met at once: the count grows while the requirement of
      * one more boost ([CostCalculator.computeRequirement] with the count) is reached.
@@ -92,7 +88,10 @@ object DimBoostActions {
         }
     }
 
-    /** The number of antimatter dimensions boosts can reach: 8, or 6 while boost 10 runs. */
+    /**
+     * The number of antimatter dimensions boosts can reach (the cap of the requirement tier in
+     * [CostCalculator]): 8, or 6 while its challenge 10 runs.
+     */
     @JvmStatic
     val maxDimensions: Int
         get() = CostCalculator().cap

@@ -59,7 +59,7 @@ class DimBoostAutobuyerState : UpgradeableAutobuyerState(4000.0), Serializable {
                 val galaxiesSatisfied = !limitUntilGalaxies || Player.current.galaxyCount() >= galaxies
                 // The galaxy limit is ignored while more than 4 boosts remain below the maximum.
                 // With 2 bought and a maximum of 10, 6 < 10, so it buys anyway.
-                if ((DimBoostActions.purchasedBoosts() + 4.0 < DimBoostActions.maxBoosts()) || galaxiesSatisfied) {
+                if ((DimBoostActions.purchasedBoosts() + 4.0 < DimBoostActions.maxDimensions) || galaxiesSatisfied) {
                     DimBoostActions.buyMaxBoosts(c1, tier1)
                     super.tick()
                 }

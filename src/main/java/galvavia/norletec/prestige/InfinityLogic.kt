@@ -173,7 +173,7 @@ object InfinityLogic {
         if (canReachInfinity()) {
             // The divisor is at least 1.6666666666666667e-5 minutes, which is 1/60000 of a minute,
             // or 1 ms, so a run that has just started cannot divide by zero.
-            val curRate = getInfinitiesGained().divide(max(1.6666666666666667e-5, Player.current.records.thisInfinity().realTime().toMinutes()()))
+            val curRate = getInfinitiesGained().divide(max(1.6666666666666667e-5, Player.current.records.thisInfinity().realTime().toMinutes()))
             if (curRate > Player.current.records.thisInfinity().bestIpPerMin()) {
                 Player.current.records.thisInfinity().bestIpPerMin().clampMin(curRate)
                 Player.current.records.thisInfinity().setBestIpPerMinValue(getInfinitiesGained())
