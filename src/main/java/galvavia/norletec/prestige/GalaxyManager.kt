@@ -24,7 +24,6 @@ import galvavia.norletec.challenge.eternity.EternityChallenges
 import galvavia.norletec.eternity.studies.NormalTimeStudies
 import unnamed.EventBus
 import unnamed.GalaxyRequirement
-import unnamed.GameValues
 import unnamed.GlyphAlterations
 import unnamed.GlyphUtils
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
@@ -267,7 +266,7 @@ object GalaxyManager {
 
     fun getGalaxyBreakdownText(): String {
         return buildString {
-            append(NumberFormatter.formatWithPrecision(GameValues.galaxyCount.value, 6))
+            append(NumberFormatter.formatWithPrecision(Player.current.galaxies.toDouble(), 6))
             if (ReplicantiGalaxies.getTotalGalaxies() > 0) append(
                 " + ",
                 NumberFormatter.formatInteger(ReplicantiGalaxies.getTotalGalaxies())
