@@ -29,7 +29,7 @@ import unnamed.NumberFormatter
 import unnamed.PelleGalaxies
 import galvavia.norletec.GameState
 import unnamed.RaPetRewards
-import unnamed.ScalingParams
+import unnamed.MultiplierBuilder
 import unnamed.SearchResult
 import unnamed.TaskOwner2
 import galvavia.norletec.eternity.studies.TimeStudies
@@ -707,8 +707,8 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
             if (EternityChallenges.getChallenge(11).isRunning()) {
                 return BigDoubleConstants.ONE.copy()
             }
-            val scaling = ScalingParams()
-            scaling.multiplyBy(GameCache.dimensionCostMultiplierIncrease.value)
+            val scaling = MultiplierBuilder()
+            scaling.multiply(GameCache.dimensionCostMultiplierIncrease.value)
             // Only tiers 1, 3 and 4 get a time study effect (11, 73 and 227), and nonNullList
             // (listOfNotNull) drops the others.
             if (tier == 1 || tier == 3 || tier == 4) {
@@ -751,46 +751,46 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
             scaling.multiplyExponent(realBoughtAmount.toDouble())
             scaling.applyPower()
 
-            GlyphSets.powerPow?.takeIf { it.isEffectActive() }?.let { scaling.pow(it.effectValue().toDouble()) }
-            GlyphSets.realityGlyphLevel?.takeIf { it.isEffectActive() }?.let { scaling.pow(it.effectValue().toDouble()) }
-            GlyphSets.cursedEP?.takeIf { it.isEffectActive() }?.let { scaling.pow(it.effectValue().toDouble()) }
+            GlyphSets.powerPow?.takeIf { it.isEffectActive() }?.let { scaling.raise(it.effectValue().toDouble()) }
+            GlyphSets.realityGlyphLevel?.takeIf { it.isEffectActive() }?.let { scaling.raise(it.effectValue().toDouble()) }
+            GlyphSets.cursedEP?.takeIf { it.isEffectActive() }?.let { scaling.raise(it.effectValue().toDouble()) }
 
             RaPetRewards.timeDimensionPower?.takeIf { it.canBeApplied() }?.let { e ->
-                scaling.pow(e.effectValue().toDouble())
+                scaling.raise(e.effectValue().toDouble())
             }
 
             ImaginaryUpgrades.timeDimensionPow?.takeIf { it.isEffectActive() }?.let { e ->
-                scaling.pow(e.effectValue().toDouble())
+                scaling.raise(e.effectValue().toDouble())
             }
 
             PelleGalaxies.rift?.takeIf { it.isEffectActive() }?.let { e ->
-                scaling.pow(e.effectValue().toDouble())
+                scaling.raise(e.effectValue().toDouble())
             }
 
             val finalMult = GameCache.antimatterDimensionFinalMultipliers.value
             // A final power of exactly 1 is skipped.
             if (finalMult != 1.0) {
-                scaling.pow(finalMult)
+                scaling.raise(finalMult)
             }
 
             // Dilation and the Effarig step act on the whole logarithm, so they must stay after
             // the powers.
             if (Dilation.isDilationActive() || DilationConditions.alwaysDilated.isActive()) {
-                val tempas = scaling.logBase + scaling.logExtra
-                scaling.setLog10(Dilation.dilatePower(tempas))
+                val tempas = scaling.baseLog + scaling.extraLog
+                scaling.setLog(Dilation.dilatePower(tempas))
             }
 
             if (Effarig.instance.isUnlocked()) {
-                val logBase = scaling.logBase
+                val logBase = scaling.baseLog
                 // A negative logarithm is raised from zero instead
-                val tempas = if (logBase < 0.0) 0.0 else logBase + scaling.logExtra
+                val tempas = if (logBase < 0.0) 0.0 else logBase + scaling.extraLog
                 // For example, a logBase of -3 becomes 0, which gives a multiplier of 1.
-                scaling.setLog10(tempas.pow(Effarig.multiplierLogPower()))
+                scaling.setLog(tempas.pow(Effarig.multiplierLogPower()))
             } else if (SpaceTheoremState.instance.isUnlocked) {
-                scaling.pow(0.5)
+                scaling.raise(0.5)
             }
 
-            return scaling.build()
+            return scaling.toBigDouble()
         }
 
     /**
