@@ -20,16 +20,16 @@ import unnamed.BigDoubleConstants
 import galvavia.norletec.challenge.eternity.EternityChallenges
 import unnamed.ChallengeTiers
 import unnamed.CommonUtils
-import unnamed.DilationConditions
+import unnamed.SpecTable
 import unnamed.ErrorReporter
 import unnamed.GameUnlocks
-import galvavia.norletec.reality.glyphs.GlyphSacrifice
 import unnamed.GlyphSets
 import unnamed.NumberFormatter
 import unnamed.PelleGalaxies
 import galvavia.norletec.GameState
 import unnamed.RaPetRewards
 import unnamed.MultiplierBuilder
+import unnamed.ScalingParams
 import unnamed.SearchResult
 import unnamed.TaskOwner2
 import galvavia.norletec.eternity.studies.TimeStudies
@@ -730,11 +730,11 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
 
             scaling.setPowerBase(BigDoubleConstants.TIME_DIMENSION_POWER_BASE)
             if (tier == 8) {
-                // Without the glyph effect, the base is multiplied by mantissa 1 and exponent 0,
-                // which is 1.
-                val blackHoleActive = GlyphSacrifice.consumedGlyphs
-                    ?.takeIf { it.isEffectActive() }
-                    ?.effectValue()
+                // Without a time glyph sacrifice, the base is multiplied by mantissa 1 and exponent
+                // 0, which is 1 (as the 8th infinity dimension does with its sacrifice).
+                val blackHoleActive = ScalingParams.glyphSacrifice
+                    .takeIf { it.hasSacrifice() }
+                    ?.getSacrificeTotal()
                 scaling.multiplyPowerBase(
                     BigDouble(
                         blackHoleActive?.mantissa ?: 1.0,
@@ -775,7 +775,7 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
 
             // Dilation and the Effarig step act on the whole logarithm, so they must stay after
             // the powers.
-            if (Dilation.isDilationActive() || DilationConditions.alwaysDilated.isActive()) {
+            if (Dilation.isDilationActive() || SpecTable.SPEC_FIVE.isActive()) {
                 val tempas = scaling.baseLog + scaling.extraLog
                 scaling.setLog(Dilation.dilatePower(tempas))
             }
