@@ -150,7 +150,7 @@ object BreakInfinityUpgrade {
         effectDisplay = {
             val maxLevel = GameConstants.one.copy()
             val modDBoostVal = Player.current.records().bestInfinity().time().milliseconds.coerceAtLeast(0.001)
-            if (modDBoostVal == Player.noRecordValue) {
+            if (modDBoostVal == Player.NO_TIME) {
                 // When the clamped best infinity time equals the no-record marker, a no-effect
                 // text is shown instead of a period.
                 MainActivity.getString(
