@@ -4,10 +4,10 @@ import java.io.Serializable
 import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity
 import galvavia.norletec.player.Player
+import galvavia.norletec.shop.AdBonus
 import galvavia.norletec.prestige.Eternity
 import unnamed.BigDoubleConstants
 import galvavia.norletec.challenge.eternity.EternityChallenges
-import unnamed.GlyphKindRegistry
 import unnamed.ModeSelectable
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import unnamed.RewardFormulas
@@ -64,8 +64,9 @@ class EternityAutobuyerState : AutobuyerState(false), ModeSelectable, Serializab
         }
     }
 
+    /** The amount target times the eternity autobuyer's ad bonus, as the crunch autobuyer scales its own. */
     fun getNextAmount(): BigDouble {
-        return amount.Multiply(GlyphKindRegistry.multiplier(GlyphKindRegistry.eternityKind))
+        return amount.Multiply(AdBonus.multiplier(AdBonus.eternityAutobuyer))
     }
 
     /**
