@@ -11,7 +11,7 @@ import unnamed.BigDoubleConstants
 import galvavia.norletec.challenge.eternity.EternityChallenges
 import unnamed.GameTabs
 import unnamed.LazyValue
-import unnamed.Milestones
+import galvavia.norletec.eternity.milestones.EternityMilestones
 import unnamed.Supplier3
 import unnamed.ValueFunction
 
@@ -87,7 +87,7 @@ class InfinityChallengeState(
      * showLockedChallenges and some infinity points or infinities.
      */
     val isUnlockable: Boolean
-        get() = if (isChallengeReached || Milestones.challengeMilestone.isReached()) {
+        get() = if (isChallengeReached || EternityMilestones.unlockInfinityChallenges.isReached()) {
             true
         } else Player.options().showLockedChallenges() && (Player.infinityPoints().compareTo(BigDoubleConstants.ZERO) > 0 || Player.infinities().compareTo(BigDoubleConstants.ZERO) > 0)
 
