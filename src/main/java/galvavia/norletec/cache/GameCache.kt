@@ -233,7 +233,7 @@ object GameCache {
                                 // the chain starts from a copy of the common multiplier rather
                                 // than the cached value itself.
                                 if (dim.tier == 1)
-                                    it.multiply(BigDoubleUtils.productOf(InfinityUpgrades.firstDimensionMult,
+                                    it.multiply(BigDoubleUtils.productOf(InfinityUpgrades.unspentIPMult,
                                             Achievements.getAchievement(28, false),
                                             Achievements.getAchievement(31, false),
                                             Achievements.getAchievement(68, false),
