@@ -2602,6 +2602,10 @@ public class GameConstants {
     // Not stated in the code.
     public static final BigDouble TACHYON_PARTICLES_SECOND_GOAL = new BigDouble(1.0);
 
+    // Dilated time of the first tachyon galaxy threshold (Game.updateEternityDilation). Not
+    // stated in the code.
+    public static final BigDouble TACHYON_GALAXY_BASE = new BigDouble(1.0);
+
     // Below it the product becomes 0.4 - (0.4 - x)^1.7, which meets x at 0.4
     // (TachyonGalaxyThreshold6)
     public static final BigDouble tachyonThresholdSoftcap = new BigDouble(0.4);

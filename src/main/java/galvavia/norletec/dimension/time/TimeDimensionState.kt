@@ -767,10 +767,11 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
                 scaling.raise(e.effectValue().toDouble())
             }
 
-            val finalMult = GameCache.antimatterDimensionFinalMultipliers.value
-            // A final power of exactly 1 is skipped.
-            if (finalMult != 1.0) {
-                scaling.raise(finalMult)
+            // The momentum power of all dimensions, as for the infinity dimensions; a power of
+            // exactly 1 is skipped.
+            val momentum = GameCache.raMomentum.getValue()
+            if (momentum != 1.0) {
+                scaling.raise(momentum)
             }
 
             // Dilation and the Effarig step act on the whole logarithm, so they must stay after
