@@ -113,7 +113,7 @@ object Eternity {
                     Player.player.records.recentEternities.indices.reversed().forEach { i ->
                         if (i > 0) Player.player.records.recentEternities[i] = Player.player.records.recentEternities[i - 1].copy()
                     }
-                    Player.player.records.recentEternities[0] = Player.PastRun(time, realTime, gain.copy(), newEternities.copy())
+                    Player.player.records.recentEternities[0] = Player.PastEternityRun(time, realTime, gain.copy(), newEternities.copy())
                     GameCache.averageRealTimeSecondsPerEternity.invalidate()
                     Player.player.records.bestEternity.time.takeMin(Player.player.records.thisEternity.time)
                     Player.player.records.bestEternity.bestEPmin.clampMin(Player.player.records.thisEternity.bestEPmin)

@@ -23,6 +23,7 @@ import galvavia.norletec.achievements.ProgressTracker
 
 import galvavia.norletec.GameState
 import unnamed.BigDoubleUtils
+import unnamed.DimBoostActions
 
 object Infinity {
     fun isInfinityAvailable(): Boolean {
@@ -162,7 +163,7 @@ object Infinity {
         Player.current.requirementChecks().setNoEighthDimension(true)
         Player.current.requirementChecks().setMaxAll(false)
 
-        InfinityResetHandler.reset(0.0, true, isAutomated)
+        DimBoostActions.softReset(0.0, true, true, isAutomated)
 
         // The amount is saved before it is set to one and is restored only for an unforced crunch
         // with achievement 95.
