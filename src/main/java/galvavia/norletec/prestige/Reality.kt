@@ -30,7 +30,6 @@ import unnamed.AutoGlyphFilter
 import unnamed.BalloonDialog
 import unnamed.BigDoubleConstants
 import unnamed.CacheRegistry
-import unnamed.CacheStatus
 import unnamed.CachedSortKey
 import unnamed.CelestialReality
 import unnamed.Celestials
@@ -580,7 +579,7 @@ object Reality {
         for (state in Player.dimensions.antimatter) {
             state.reset()
         }
-        GameCache.status = CacheStatus.INVALID
+        GameCache.invalidateAll()
         for (state in Player.dimensions.infinity) {
             state.reset()
         }

@@ -7,7 +7,6 @@ import galvavia.norletec.R
 import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.celestials.ra.Ra
 import galvavia.norletec.player.Player
-import galvavia.norletec.player.PlayerNightMode
 import galvavia.norletec.prestige.InfinityController
 import galvavia.norletec.prestige.SacrificeManager
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
@@ -46,8 +45,8 @@ object AntimatterChallenges {
                 // The clamp keeps the factor at least one, so matter never shrinks here.
                 Player.matter().multiply(BigDouble(rmMod).pow(diffMs / 100.0).clamp(BigDoubleConstants.ONE, BigDouble.MAX_VALUE))
             }
-            val highestMatter = PlayerNightMode.matterAmount()
-            if (!InfinityController.canInfinityNowForce()) {
+            val highestMatter = Player.matter()
+            if (!InfinityController.canInfinityNow()) {
                 val matterCost = GameState.antimatter
                 // Perk 6 also grows matter, but only research 11 resets when matter passes the
                 // antimatter cost.
