@@ -778,7 +778,7 @@ object Game {
             // Fewer than 6 owned means some eternity upgrades are still unbought.
             if (Player.current.eternityUpgrades().cardinality() < 6) {
                 for (upgrade in EternityUpgrades.all) {
-                    if (GameState.eternityPoints.compareTo(
+                    if (GameState.eternityPoints.value.compareTo(
                             upgrade.cost.Divide(NumericConstants.HIGH_COST_SCALE)
                         ) >= 0
                     ) upgrade.purchase(true)

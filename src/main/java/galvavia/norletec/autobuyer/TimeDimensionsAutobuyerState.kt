@@ -6,7 +6,7 @@ import galvavia.norletec.constants.Constants.PrestigeEvent
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.upgrades.RealityUpgrades
 import unnamed.AutobuyerEffects
-import unnamed.GameThread
+import unnamed.Caching
 import galvavia.norletec.GameState
 import unnamed.UpgradeCatalog
 
@@ -36,7 +36,7 @@ class TimeDimensionsAutobuyerState : IntervaledAutobuyerState() {
                     exponent = 0.0 + value.exponent
                 }
                 val result = BigDouble(mantissa, exponent).toDouble() * 1000.0
-                if (!GameThread.isCurrent()) {
+                if (!Caching.isEnabled()) {
                     return result
                 }
                 intervalAtLastUpdate = result
