@@ -65,7 +65,7 @@ class CrunchAutobuyerState : UpgradeableAutobuyerState(
         if (amount != BigDoubleConstants.ZERO && isUnlocked && mode == 0) {
             val newAmount = amount.multiply(multiplier)
             newAmount.clampMax(BigDouble.MAX_VALUE)
-            MainActivity.stateChanged = true
+            MainActivity.crunchAutobuyerChanged = true
         }
     }
 

@@ -60,7 +60,7 @@ class EternityAutobuyerState : AutobuyerState(false), ModeSelectable, Serializab
     fun applyMultiplier(multiplier: BigDouble) {
         if (amount != BigDoubleConstants.ZERO && RewardFormulas.eternityAutobuyer.isReached() && mode == 0) {
             amount.multiply(multiplier).clampMax(BigDouble.MAX_VALUE)
-            MainActivity.needsRefresh = true
+            MainActivity.eternityAutobuyerChanged = true
         }
     }
 

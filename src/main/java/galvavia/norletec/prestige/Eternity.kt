@@ -261,7 +261,7 @@ object Eternity {
             // Time dimensions keep their purchases; only the amount goes back to the bought count.
             Player.player.dimensions.time.forEach { it.amount = BigDouble(it.getBought().toDouble()) }
             ProgressTracker.tracker.elapsed = 0.0
-            MainActivity.needsRedraw = true
+            MainActivity.refreshPending = true
             // Milestone flags are refreshed only while the eternity count is at or below the
             // autobuyer milestone requirement.
             if (GameState.eternities <= EternityMilestones.autobuyerEternity.requirement) {

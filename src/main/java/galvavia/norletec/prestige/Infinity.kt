@@ -189,7 +189,7 @@ object Infinity {
         GameState.antimatter.reset()
 
         ProgressTracker.current.value = 0.0
-        MainActivity.refreshNeeded = true
+        MainActivity.refreshPending = true
         AnalyticsLogger.dispatch("BIG_CRUNCH_AFTER")
     }
 

@@ -333,6 +333,6 @@ object InfinityController {
         Player.infinityDimensions().forEach { it.resetAmount() }
         GameState.infinityPower.reset()
         DimBoostActions.totalBoosts = 0.0
-        MainActivity.needsRefresh = true
+        MainActivity.refreshPending = true
     }
 }

@@ -312,6 +312,6 @@ object InfinityLogic {
 
         GameState.infinityPower.reset()
         ResetTimer.current.elapsed = 0.0
-        MainActivity.refreshAfterReset = true
+        MainActivity.refreshPending = true
     }
 }

@@ -146,7 +146,7 @@ abstract class AntimatterChallengeState(
         // && binds tighter than ||, so index 1 always qualifies and index 2 only when entering.
         if (id == 1 || id == 2 && isEntering) {
             if (!isAutomatic) {
-                MainActivity.pendingUiRefresh = true
+                MainActivity.refreshPending = true
             }
         }
     }

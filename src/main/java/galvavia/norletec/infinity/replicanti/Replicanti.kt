@@ -247,7 +247,7 @@ object Replicanti {
             if (!manual) {
                 GameState.infinityPoints.spend(getInterval())
             }
-            MainActivity.refreshNeeded = true
+            MainActivity.refreshPending = true
             if (!manual) {
                 // Secret achievement only for a bought unlock with no infinities and no
                 // eternities.

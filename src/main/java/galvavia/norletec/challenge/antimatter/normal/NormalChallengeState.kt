@@ -102,7 +102,7 @@ class NormalChallengeState(
         }
         // Challenge 10 requests a refresh on leaving as well as on entering.
         if ((entering || (id == 10)) && !loading) {
-            MainActivity.refreshRequested = true
+            MainActivity.refreshPending = true
         }
     }
 
