@@ -620,7 +620,7 @@ object Reality {
         if (RealityUpgrades.startingBonus.isBought()) {
             applyRealityStartBonuses()
         } else {
-            MainActivity.autobuyersChanged = true
+            MainActivity.autobuyerRowsChanged = true
             GameTabs.autobuyersTab.setVisible(false)
         }
         if (Prestige.challengeUnlock.isActive()) {

@@ -201,7 +201,7 @@ class EternityChallenge(
 
             if (!AutomatorBackend.isAutomatorUnlocked()) {
                 MainActivity.speedAdjusted = true
-                MainActivity.addToNewsLog(Game.getGameSpeedParsed() / currentSpeedMultiplier)
+                MainActivity.applySpeedChange(Game.getGameSpeedParsed() / currentSpeedMultiplier)
             }
         }
 
@@ -400,7 +400,7 @@ class EternityChallenge(
 
         Player.current.challenge.eternity.current = 0
         if (!AutomatorBackend.isAutomatorUnlocked()) {
-            MainActivity.addToNewsLog(Game.getGameSpeedParsed() / currentSpeedMultiplier)
+            MainActivity.applySpeedChange(Game.getGameSpeedParsed() / currentSpeedMultiplier)
             MainActivity.speedAdjusted = false
         }
 
