@@ -163,7 +163,7 @@ object AmplifiedRealitySimulation {
         }
         if (--EventBus.pauseDepth == 0 && EventBus.pending.isNotEmpty()) {
             val deferred = EventBus.pending.toList(); EventBus.pending.clear()
-            deferred.forEach { EventBus.post(it) }
+            deferred.forEach { EventBus.post(it as String) }
         }
     }
 
