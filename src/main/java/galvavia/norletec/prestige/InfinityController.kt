@@ -35,6 +35,7 @@ import unnamed.RaUnlocks
 import unnamed.PrestigeEvents
 import unnamed.RealityProps
 import galvavia.norletec.infinity.replicanti.ReplicantiUpgrades
+import galvavia.norletec.celestials.teresa.TeresaHelper
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import unnamed.ScalingFormulas
 import unnamed.SpecTable
@@ -117,13 +118,13 @@ object InfinityController {
         }
 
         infGain = infGain.multiply(GameCache.totalIPMult.value)
-        // Only one of these penalties applies, checked in this order, so a running
-        // ReplicantiUpgrades hides the V and Laitela cases.
-        if (ReplicantiUpgrades.isRunning()) {
+        // Only one of these penalties applies, checked in this order, so Teresa's reality
+        // hides the V and Laitela cases.
+        if (TeresaHelper.isRunning()) {
             infGain = infGain.pow(0.55)
         } else if (VCelestial.isRunning) {
             infGain = infGain.pow(0.5)
-        } else if (Laitela.isRunning()) {
+        } else if (Laitela.instance.isRunning) {
             infGain = Dilation.dilatedValueOf(infGain)
         }
         if (RaUnlocks.glyphAlteration.isEffectActive() && !PelleCelestial.isPelleActive()) {

@@ -33,7 +33,7 @@ import unnamed.PelleRifts
 import galvavia.norletec.celestials.effarig.EffarigUpgrades
 import unnamed.PrestigeEvents
 import unnamed.ProgressTabs
-import unnamed.RealityMachineReward
+import galvavia.norletec.celestials.teresa.TeresaHelper
 import unnamed.RealityProps
 import galvavia.norletec.infinity.replicanti.ReplicantiUnlocks
 import unnamed.ResetTimer
@@ -99,7 +99,8 @@ object InfinityLogic {
         }
         reward.multiply(GameCache.totalIPMult.value)
 
-        if (RealityMachineReward.isRunning()) {
+        // Teresa's reality takes the gain to the power 0.55, V's to 0.5.
+        if (TeresaHelper.isRunning()) {
             reward.pow(0.55)
         } else {
             if (VCelestial.isRunning) {
