@@ -71,7 +71,8 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
             return false
         }
         val unlockStudy = ChallengeTiers.tierFor(tier)
-        unlockStudy.unlockAsync(true)
+        // The dilation study of this tier is bought automatically.
+        unlockStudy.purchase(true)
         return true
     }
 
@@ -680,7 +681,7 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
      * @return whether this time dimension can be unlocked now
      */
     val canUnlock: Boolean
-        get() = tier <= 4 || ChallengeTiers.tierFor(tier).canUnlock(false)
+        get() = tier <= 4 || ChallengeTiers.tierFor(tier).let { it.isRequirementMet() && it.canBuy() }
 
     /** Whether this time dimension is still locked but can be unlocked now. */
     val isAvailableForUnlock: Boolean
