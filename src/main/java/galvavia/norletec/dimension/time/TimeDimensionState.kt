@@ -799,7 +799,7 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
      * @return a formatted value of how much the next purchase of this time dimension will cost
      */
     val price: String
-        get() = GameState.eternityPoints.formatCost(cost, null, null)
+        get() = NumberFormatter.formatCost(cost, PurchaseCost.ETERNITY_POINTS)
 
     /**
      * @return whether the player can afford the next purchase of this time dimension
