@@ -92,7 +92,7 @@ object AntimatterChallenges {
     suspend fun startChallenge() {
         InfinityController.infinity(true, true)
         if (!Nameless.instance.isStoreEnabled()) {
-            GameTabs.norleTecSubtab.show(false)
+            MainActivity.pendingNavigation = GameTabs.norleTecSubtab
         }
     }
 }

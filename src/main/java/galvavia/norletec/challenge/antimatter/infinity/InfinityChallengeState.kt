@@ -1,6 +1,7 @@
 package galvavia.norletec.challenge.antimatter.infinity
 
 import galvavia.norletec.BigDouble
+import galvavia.norletec.MainActivity
 import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.challenge.antimatter.AntimatterChallengeState
 import galvavia.norletec.challenge.antimatter.AntimatterChallenges
@@ -99,7 +100,7 @@ class InfinityChallengeState(
         Player.challenges().infinity().setCurrent(0)
         InfinityController.infinity(true, false)
         if (!Nameless.instance.isStoreEnabled()) {
-            GameTabs.norleTecSubtab.show(false)
+            MainActivity.pendingNavigation = GameTabs.norleTecSubtab
         }
     }
 }

@@ -111,7 +111,7 @@ class NormalChallengeState(
         Player.challenge().normal().setCurrent(0)
         InfinityController.infinity(true, false)
         if (!Nameless.instance.isStoreEnabled()) {
-            GameTabs.norleTecSubtab.show(false)
+            MainActivity.pendingNavigation = GameTabs.norleTecSubtab
         }
     }
 
