@@ -17,7 +17,7 @@ import galvavia.norletec.dimension.infinity.InfinityDimensions
 import galvavia.norletec.eternity.studies.NormalTimeStudies
 import galvavia.norletec.infinity.replicanti.ReplicantiUpgrades
 import galvavia.norletec.player.Player
-import galvavia.norletec.ui.navigation.Tabs
+import unnamed.GameTabs
 import kotlin.math.max
 import galvavia.norletec.achievements.ProgressTracker
 
@@ -105,7 +105,7 @@ object Infinity {
         if (Player.current.eternities() <= GameConstants.ZERO &&
             Player.current.realities() <= GameConstants.ZERO
         ) {
-            MainActivity.pendingTab = Tabs.infinityUpgrades
+            MainActivity.pendingNavigation = GameTabs.infinityUpgradesSubtab
         }
 
         val infinityBonus = getInfinityBonus().round()

@@ -127,7 +127,7 @@ object Reality {
             val tab = GameTabs.celestialTab
             // If the celestial tab or its parent is locked, the default tab opens next instead.
             if (!tab.isUnlocked() || !tab.parentTab.isUnlocked()) {
-                MainActivity.pendingTab = GameTabs.defaultTab
+                MainActivity.pendingNavigation = GameTabs.defaultSubtab
             }
         }
         return running
