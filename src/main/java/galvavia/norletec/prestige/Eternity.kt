@@ -34,6 +34,7 @@ import unnamed.NotationFormats as Notation
 import galvavia.norletec.Game
 import galvavia.norletec.GameState
 import galvavia.norletec.achievements.ProgressTracker
+import unnamed.GameTabs
 
 object Eternity {
     /** Set by a manual eternity; the game loop runs it on its next autobuyer tick ([eternity]). */
@@ -101,7 +102,7 @@ object Eternity {
                     // just below, so this check must stay before the add.
                     if (GameState.eternities.value == GameConstants.ZERO) {
                         if (newEternities <= GameConstants.INITIAL_AMOUNT) {
-                            MainActivity.selectedTab = Tabs.timeDimensions
+                            MainActivity.pendingNavigation = GameTabs.timeDimensionsSubtab
                         }
                         ProgressEvents.record(1039, false)
                     }
