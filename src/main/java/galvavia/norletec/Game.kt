@@ -546,7 +546,7 @@ object Game {
         if (Laitela.isFullyDestabilized()) {
             SpeedrunMilestones.laitelaDestabilized.record()
         }
-        MainActivity.pendingLaitelaMessage = finalMessage
+        MainActivity.pendingAlertMessage = finalMessage
     }
 
     fun unlockAll() {

@@ -385,7 +385,7 @@ object Reality {
                 } else {
                     MainActivity.getFormattedString(R.string.teresa_reality_completed_2)
                 }
-                MainActivity.realityMessage = "$s1 $s2"
+                MainActivity.pendingAlertMessage = "$s1 $s2"
             }
             if (Player.records.thisReality.maxAntimatter.compareTo(Player.celestials.teresa.bestAntimatter) > 0) {
                 Player.celestials.teresa.bestAntimatter.clampMin(Player.records.thisReality.maxAntimatter)
