@@ -124,9 +124,9 @@ object Reality {
             celestial.setRunning(false)
         }
         if (namelessRunning) {
-            val tab = GameTabs.celestialTab
+            val tab = GameTabs.namelessSubtab
             // If the celestial tab or its parent is locked, the default tab opens next instead.
-            if (!tab.isUnlocked() || !tab.parentTab.isUnlocked()) {
+            if (!tab.isUnlocked() || !tab.parent.isUnlocked()) {
                 MainActivity.pendingNavigation = GameTabs.defaultSubtab
             }
         }
