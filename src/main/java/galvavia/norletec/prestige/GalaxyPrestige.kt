@@ -54,9 +54,9 @@ object GalaxyPrestige {
             builder.append(" + ")
             builder.append(NumberFormatter.formatIntPlain(ReplicantiUtils.getMaxReplicanti()))
         }
-        if (Player.getInfinityState().infinityPoints > 0) {
+        if (Player.current.dilation.bonusGalaxies > 0) {
             builder.append(" + ")
-            builder.append(NumberFormatter.formatIntPlain(Player.getInfinityState().infinityPoints))
+            builder.append(NumberFormatter.formatIntPlain(Player.current.dilation.bonusGalaxies))
         }
         // The total is written only if a term was added. It also includes the Pelle matter bonus,
         // which is never listed as a term.
@@ -64,7 +64,7 @@ object GalaxyPrestige {
             builder.append(" = ")
             builder.append(
                 NumberFormatter.formatLongPlain(
-                    (Player.getGalaxies() + ReplicantiUtils.getMaxReplicanti() + Player.getInfinityState().infinityPoints + PelleCalculator.getMatterBonus()).toLong()
+                    (Player.getGalaxies() + ReplicantiUtils.getMaxReplicanti() + Player.current.dilation.bonusGalaxies + PelleCalculator.getMatterBonus()).toLong()
                 )
             )
         }
