@@ -34,7 +34,9 @@ class NormalChallengeState(
     val goal2: BigDouble = BigDoubleConstants.ZERO,
     val isUnlockable: Boolean = true,
 ) : AntimatterChallengeState(
-    id, { UserFacingStringsUI.normalChallenges()[id] }, { UserFacingStrings.normalChallenges()[id] },
+    // The full and short names, as the infinity challenges make theirs from ic_name(_short).
+    id, Supplier3 { MainActivity.getFormattedString(R.string.nc_name, id.toString()) },
+    Supplier3 { MainActivity.getFormattedString(R.string.nc_name_short, NumberFormatter.formatIntPlain(id)) },
     BigDoubleConstants.DEFAULT_GOAL, isRepeatable,
     object : Supplier3 { override fun invoke(): Any? = name() },
     completion?.let { c -> object : Supplier3 { override fun invoke(): Any? = c() } },
