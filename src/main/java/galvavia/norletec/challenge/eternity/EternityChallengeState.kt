@@ -289,7 +289,7 @@ class EternityChallenge(
         }
 
         val currentCompletions = level
-        val highestProgress = Player.current.records.progress.getValue()
+        val highestProgress = Player.current.records.thisEternity.maxIP
         val completableLevel: Int
         if (highestProgress < goal) {
             completableLevel = 0
@@ -413,7 +413,7 @@ class EternityChallenge(
         get() = level == maxLevel
 
     val isGoalReached: Boolean
-        get() = Player.current.records.progress.getValue() >= getGoalForLevel(
+        get() = Player.current.records.thisEternity.maxIP >= getGoalForLevel(
             this.level
         )
 
