@@ -1,5 +1,6 @@
 package galvavia.norletec.prestige
 
+import galvavia.norletec.Game
 import galvavia.norletec.GameState
 
 import java.util.IdentityHashMap
@@ -478,11 +479,11 @@ object Reality {
         }
         // After the reset, the ratio of the new time scale to the old one is applied, unless the
         // automator is running.
-        val scale = MainActivity.timeScale()
+        val scale = Game.getGameSpeedParsed()
         resetPlayer(props, auto)
         val pending = giveGlyphs(props, level, seed, giveRewards)
         if (!AutomatorBackend.isRunning) {
-            MainActivity.applyTimeScale(MainActivity.timeScale() / scale)
+            MainActivity.applySpeedChange(Game.getGameSpeedParsed() / scale)
         }
         GameEventDispatcher.dispatch("REALITY_RESET_AFTER")
         if (!pending) {
