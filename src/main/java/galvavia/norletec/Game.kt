@@ -50,7 +50,7 @@ import galvavia.norletec.cache.GameCache
 import unnamed.CelestialUnlocks
 import unnamed.DestabilizationHooks
 import galvavia.norletec.eternity.studies.DilationTimeStudies
-import unnamed.DimBoost
+import unnamed.DimBoostActions
 import unnamed.EcAutoCompletion
 import unnamed.Effects
 import galvavia.norletec.challenge.eternity.EternityChallenges
@@ -545,7 +545,7 @@ object Game {
         if (Laitela.isFullyDestabilized()) {
             SpeedrunMilestones.laitelaDestabilized.record()
         }
-        MainActivity.pendingLaitelaMessage = finalMessage
+        MainActivity.pendingAlertMessage = finalMessage
     }
 
     fun unlockAll() {
@@ -731,7 +731,7 @@ object Game {
             if (GalaxyManager.galaxyRequested && !MainActivity.isSimulatingOffline) GalaxyManager.requestGalaxyReset()
             else Player.current.autobuyers().galaxy().tick()
 
-            if (DimBoost.boostRequested && !MainActivity.isSimulatingOffline) DimBoost.requestBoost()
+            if (DimBoostActions.boostRequested && !MainActivity.isSimulatingOffline) DimBoostActions.requestBoost()
             else Player.current.autobuyers().dimBoost().tick()
 
             Player.current.autobuyers().sacrifice().tick()
@@ -777,7 +777,7 @@ object Game {
             // Fewer than 6 owned means some eternity upgrades are still unbought.
             if (Player.current.eternityUpgrades().cardinality() < 6) {
                 for (upgrade in EternityUpgrades.all) {
-                    if (GameState.eternityPoints.compareTo(
+                    if (GameState.eternityPoints.value.compareTo(
                             upgrade.cost.Divide(NumericConstants.HIGH_COST_SCALE)
                         ) >= 0
                     ) upgrade.purchase(true)
@@ -1186,7 +1186,8 @@ object Game {
         }
         Player.current.autobuyers().tickspeed().checkUnlockNotification()
 
-        ReplicantiLogic.tick(diff)
+        // The remainder the previous tick left is carried into this one.
+        ReplicantiLogic.tick(diff, ReplicantiLogic.lastRemainder)
 
         val infinityPoints = GameState.infinityPoints
         infinityPoints.bumpTo(NumericConstants.ZERO)

@@ -8,39 +8,42 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.constants.Constants
 import galvavia.norletec.player.Player
+import galvavia.norletec.shop.AdBonus
 import galvavia.norletec.prestige.InfinityController
 
 import unnamed.BigDoubleConstants
 import galvavia.norletec.challenge.eternity.EternityChallenges
 import unnamed.GameTabs
-import unnamed.ModeSettable
+import unnamed.ModeSelectable
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import unnamed.RewardFormulas
 import unnamed.SpecTable
 import unnamed.StringUtils
-import unnamed.ThemeManager
 
 /**
  * Autobuyer that starts an infinity once the target for the current mode is reached.
  */
 class CrunchAutobuyerState : UpgradeableAutobuyerState(
         150000.0
-), ModeSettable, Serializable {
+), ModeSelectable, Serializable {
     /**
      * Mode 0 waits on an amount, 1 on elapsed time and 2 on a multiple of the highest recorded
      * amount. Any other value never crunches, except on a normal reset.
      */
-    private var mode: Int = 0
-    private var amount: BigDouble = BigDoubleConstants.DEFAULT_AMOUNT.copy()
-    private var time = 1.0
+    override var mode: Int = 0
+
+    /** The amount target of mode 0; a copy of the value given is kept. */
+    var amount: BigDouble = BigDoubleConstants.DEFAULT_AMOUNT.copy()
+        set(value) {
+            field = value.copy()
+        }
+
+    /** The time target of mode 1, in seconds. */
+    var time = 1.0
     private var xHighest: BigDouble = BigDoubleConstants.DEFAULT_AMOUNT.copy()
     private var increaseWithMult = true
 
-    fun getMode(): Int = mode
-
-    fun getAmount(): BigDouble = amount
-    fun getTime(): Double = time
     fun getXHighest(): BigDouble = xHighest
 
     fun getIncreaseWithMult(): Boolean = increaseWithMult
@@ -62,14 +65,13 @@ class CrunchAutobuyerState : UpgradeableAutobuyerState(
         if (amount != BigDoubleConstants.ZERO && isUnlocked && mode == 0) {
             val newAmount = amount.multiply(multiplier)
             newAmount.clampMax(BigDouble.MAX_VALUE)
-            MainActivity.stateChanged = true
+            MainActivity.crunchAutobuyerChanged = true
         }
     }
 
+    /** The amount target times the crunch autobuyer's ad bonus, as the after-ad field shows it. */
     val scaledAmount: BigDouble
-        get() = amount.Multiply(
-                ThemeManager.effect(ThemeManager.selected)
-        )
+        get() = amount.Multiply(AdBonus.multiplier(AdBonus.crunchAutobuyer))
 
     val threshold: BigDouble get() = when (mode) {
         0 -> amount
@@ -82,16 +84,8 @@ class CrunchAutobuyerState : UpgradeableAutobuyerState(
      */
     val remainingTime: Double get() = max(time - Player.player.records().current().time().seconds(), 0.0)
 
-    fun setAmount(value: BigDouble) {
-        amount = value.copy()
-    }
-
     fun setIncreaseWithMult(value: Boolean) {
         increaseWithMult = value
-    }
-
-    fun setTime(value: Double) {
-        time = value
     }
 
     fun setXHighest(value: BigDouble) {
@@ -103,9 +97,16 @@ class CrunchAutobuyerState : UpgradeableAutobuyerState(
         mode = (mode + 1) % 3
     }
 
-    override fun setMode(newMode: Int) {
-        mode = newMode
-    }
+    /** [cycleMode] under the name the options screen uses. */
+    fun toggleMode() = cycleMode()
+
+    /** Seconds until the time mode triggers: [remainingTime]. */
+    val nextTime: Double
+        get() = remainingTime
+
+    /** The factor on the best infinity points that mode 2 waits for: [xHighest]. */
+    val multiplier: BigDouble
+        get() = xHighest
 
     override fun canRun(): Boolean {
         // Only runs when an infinity is currently possible.
@@ -135,8 +136,8 @@ class CrunchAutobuyerState : UpgradeableAutobuyerState(
         if (!InfinityController.isNormalReset()) {
             // Waits for the target of the current mode: amount, time or a multiple of the highest
             if (when (mode) {
-                    // Waits while the gain is below the amount scaled by the selected theme
-                    // effect.
+                    // Waits while the gain is below the amount scaled by the crunch autobuyer's ad
+                    // bonus.
                     0 -> InfinityController.getInfinityGain().compareTo(scaledAmount) < 0
                     // Waits until the current run has lasted longer than the time target in
                     // seconds.

@@ -85,6 +85,11 @@ public abstract class UpgradeableAutobuyerState extends IntervaledAutobuyerState
         return getUpgradeText();
     }
 
+    /** {@link #getUpgradeText()} under the name the crunch autobuyer screen uses. */
+    public final String intervalUpgradeText() {
+        return getUpgradeText();
+    }
+
     public String getUpgradeText() {
         if (!isPurchasable()) {
             MainActivityCompanion companion = MainActivity.Companion;
@@ -95,6 +100,16 @@ public abstract class UpgradeableAutobuyerState extends IntervaledAutobuyerState
         // 40% matches the 0.6 factor in upgrade().
         String formattedString = MainActivityCompanion.getFormattedString(R.string.autobuyer_interval_reduction, NumberFormatter.formatPercent(0.4d, 0));
         return formattedString + getCostText();
+    }
+
+    /** Purchasable and the infinity points cover the cost of the next interval upgrade. */
+    public final boolean getCanAffordInterval() {
+        return isPurchasable() && GameState.infinityPoints.canAfford(cost);
+    }
+
+    /** An interval upgrade can be bought now: not maxed and affordable. */
+    public final boolean canUpgrade() {
+        return !isMaxed() && getCanAffordInterval();
     }
 
     public void upgrade(boolean free) {

@@ -76,6 +76,12 @@ object GameCache {
                 .maxOrNull() ?: Player.MAX_TIME))
     }
 
+    /** The best times of the eight infinity challenges, summed (an unfinished one counts its no-time value). */
+    @JvmField
+    val infinityChallengeTimes = CachedValue {
+        TimeSpan(Player.current.challenges().infinity().bestTimes().sum())
+    }
+
     @JvmField
     val worstChallengeString = CachedValue {
         // Any challenge still at MAX_TIME has no recorded time, so no worst-challenge text is
@@ -227,7 +233,7 @@ object GameCache {
                                 // the chain starts from a copy of the common multiplier rather
                                 // than the cached value itself.
                                 if (dim.tier == 1)
-                                    it.multiply(BigDoubleUtils.productOf(InfinityUpgrades.firstDimensionMult,
+                                    it.multiply(BigDoubleUtils.productOf(InfinityUpgrades.unspentIPMult,
                                             Achievements.getAchievement(28, false),
                                             Achievements.getAchievement(31, false),
                                             Achievements.getAchievement(68, false),

@@ -34,8 +34,19 @@ import unnamed.NotationFormats as Notation
 import galvavia.norletec.Game
 import galvavia.norletec.GameState
 import galvavia.norletec.achievements.ProgressTracker
+import unnamed.GameTabs
 
 object Eternity {
+    /** Set by a manual eternity; the game loop runs it on its next autobuyer tick ([eternity]). */
+    @JvmField
+    var eternityRequested = false
+
+    /** The eternity asked for by [eternityRequested], when it is available. */
+    suspend fun eternity(auto: Boolean) {
+        eternityRequested = false
+        if (isEternityAvailable()) performEternity(auto)
+    }
+
     fun confirmEternity() {
         if (isEternityAvailable()) {
             if (!Player.player.options.confirmations.eternity) {
@@ -76,7 +87,7 @@ object Eternity {
         if (autobuyerBulk || isEternityAvailable()) {
             val eternityReset = isEternityAvailable()
             if (eternityReset) {
-                AnalyticsLogger.log("ETERNITY_RESET_BEFORE")
+                AnalyticsLogger.dispatch("ETERNITY_RESET_BEFORE")
                 // While dilation is rewarding tachyons, this eternity gives tachyon particles
                 // instead of eternity points, adds no eternity and records no run; lastEP keeps
                 // the EP held at that moment.
@@ -91,7 +102,7 @@ object Eternity {
                     // just below, so this check must stay before the add.
                     if (GameState.eternities.value == GameConstants.ZERO) {
                         if (newEternities <= GameConstants.INITIAL_AMOUNT) {
-                            MainActivity.selectedTab = Tabs.timeDimensions
+                            MainActivity.pendingNavigation = GameTabs.timeDimensionsSubtab
                         }
                         ProgressEvents.record(1039, false)
                     }
@@ -103,7 +114,7 @@ object Eternity {
                     Player.player.records.recentEternities.indices.reversed().forEach { i ->
                         if (i > 0) Player.player.records.recentEternities[i] = Player.player.records.recentEternities[i - 1].copy()
                     }
-                    Player.player.records.recentEternities[0] = Player.PastRun(time, realTime, gain.copy(), newEternities.copy())
+                    Player.player.records.recentEternities[0] = Player.PastEternityRun(time, realTime, gain.copy(), newEternities.copy())
                     GameCache.averageRealTimeSecondsPerEternity.invalidate()
                     Player.player.records.bestEternity.time.takeMin(Player.player.records.thisEternity.time)
                     Player.player.records.bestEternity.bestEPmin.clampMin(Player.player.records.thisEternity.bestEPmin)
@@ -251,14 +262,14 @@ object Eternity {
             // Time dimensions keep their purchases; only the amount goes back to the bought count.
             Player.player.dimensions.time.forEach { it.amount = BigDouble(it.getBought().toDouble()) }
             ProgressTracker.tracker.elapsed = 0.0
-            MainActivity.needsRedraw = true
+            MainActivity.refreshPending = true
             // Milestone flags are refreshed only while the eternity count is at or below the
             // autobuyer milestone requirement.
             if (GameState.eternities <= EternityMilestones.autobuyerEternity.requirement) {
                 MainActivity.milestonesChanged = true
             }
             MainActivity.applySpeedChange(Game.getGameSpeedParsed() / updateScreen)
-            AnalyticsLogger.log("ETERNITY_RESET_AFTER")
+            AnalyticsLogger.dispatch("ETERNITY_RESET_AFTER")
         }
     }
 
@@ -267,6 +278,21 @@ object Eternity {
      * the default goal when none is running.
      */
     fun isEternityAvailable() = Player.player.records.thisEternity.maxIP >= getEternityGoal()
+
+    /**
+     * The game loop's per-tick update of this layer: while an eternity is available, a better
+     * rate than this eternity's best is recorded with the gain it was reached at, as the
+     * infinity layer records its best rate.
+     */
+    fun update() {
+        if (!isEternityAvailable()) return
+        val rate = getEternityRate()
+        val record = Player.player.records.thisEternity
+        if (rate > record.bestEPmin) {
+            record.bestEPmin = rate.copy()
+            record.bestEPminVal = getEternityGain()
+        }
+    }
 
     fun getEternityRate(): BigDouble {
         val gain = getEternityGain()

@@ -17,12 +17,13 @@ import galvavia.norletec.dimension.infinity.InfinityDimensions
 import galvavia.norletec.eternity.studies.NormalTimeStudies
 import galvavia.norletec.infinity.replicanti.ReplicantiUpgrades
 import galvavia.norletec.player.Player
-import galvavia.norletec.ui.navigation.Tabs
+import unnamed.GameTabs
 import kotlin.math.max
 import galvavia.norletec.achievements.ProgressTracker
 
 import galvavia.norletec.GameState
 import unnamed.BigDoubleUtils
+import unnamed.DimBoostActions
 
 object Infinity {
     fun isInfinityAvailable(): Boolean {
@@ -104,7 +105,7 @@ object Infinity {
         if (Player.current.eternities() <= GameConstants.ZERO &&
             Player.current.realities() <= GameConstants.ZERO
         ) {
-            MainActivity.pendingTab = Tabs.infinityUpgrades
+            MainActivity.pendingNavigation = GameTabs.infinityUpgradesSubtab
         }
 
         val infinityBonus = getInfinityBonus().round()
@@ -146,7 +147,7 @@ object Infinity {
         // when it is.
         if (!isForce && !isInfinityAvailable()) return
         if (isInfinityAvailable()) {
-            AnalyticsLogger.log("BIG_CRUNCH_BEFORE")
+            AnalyticsLogger.dispatch("BIG_CRUNCH_BEFORE")
             giveInfinityRewards()
         }
 
@@ -162,7 +163,7 @@ object Infinity {
         Player.current.requirementChecks().setNoEighthDimension(true)
         Player.current.requirementChecks().setMaxAll(false)
 
-        InfinityResetHandler.reset(0.0, true, isAutomated)
+        DimBoostActions.softReset(0.0, true, true, isAutomated)
 
         // The amount is saved before it is set to one and is restored only for an unforced crunch
         // with achievement 95.
@@ -188,8 +189,8 @@ object Infinity {
         GameState.antimatter.reset()
 
         ProgressTracker.current.value = 0.0
-        MainActivity.refreshNeeded = true
-        AnalyticsLogger.log("BIG_CRUNCH_AFTER")
+        MainActivity.refreshPending = true
+        AnalyticsLogger.dispatch("BIG_CRUNCH_AFTER")
     }
 
     fun isInfinityAllowed(): Boolean {

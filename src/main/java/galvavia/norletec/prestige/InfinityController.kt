@@ -23,7 +23,7 @@ import galvavia.norletec.GameState
 import galvavia.norletec.celestials.effarig.EffarigUpgrades
 import unnamed.EmptyTreeNode
 import unnamed.EternityChallengeList
-import unnamed.FlagStore
+import unnamed.DimBoostActions
 import unnamed.GameEventDispatcher
 import unnamed.GameTabs
 import unnamed.GlyphSets
@@ -35,8 +35,8 @@ import unnamed.RaUnlocks
 import unnamed.PrestigeEvents
 import unnamed.RealityProps
 import galvavia.norletec.infinity.replicanti.ReplicantiUpgrades
+import galvavia.norletec.celestials.teresa.TeresaHelper
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
-import unnamed.ResetActions
 import unnamed.ScalingFormulas
 import unnamed.SpecTable
 import unnamed.StatusUpdater
@@ -118,13 +118,13 @@ object InfinityController {
         }
 
         infGain = infGain.multiply(GameCache.totalIPMult.value)
-        // Only one of these penalties applies, checked in this order, so a running
-        // ReplicantiUpgrades hides the V and Laitela cases.
-        if (ReplicantiUpgrades.isRunning()) {
+        // Only one of these penalties applies, checked in this order, so Teresa's reality
+        // hides the V and Laitela cases.
+        if (TeresaHelper.isRunning()) {
             infGain = infGain.pow(0.55)
         } else if (VCelestial.isRunning) {
             infGain = infGain.pow(0.5)
-        } else if (Laitela.isRunning()) {
+        } else if (Laitela.instance.isRunning) {
             infGain = Dilation.dilatedValueOf(infGain)
         }
         if (RaUnlocks.glyphAlteration.isEffectActive() && !PelleCelestial.isPelleActive()) {
@@ -303,7 +303,7 @@ object InfinityController {
         PrestigeEvents.applyResets(event)
         PrestigeEvents.resetTimers(event)
 
-        ResetActions.softReset(0.0, true, true, breakInfinity)
+        DimBoostActions.softReset(0.0, true, true, breakInfinity)
 
         // Copy the amount and galaxies before the amount is set back to one, so achievement 95 can
         // restore them below.
@@ -333,7 +333,7 @@ object InfinityController {
 
         Player.infinityDimensions().forEach { it.resetAmount() }
         GameState.infinityPower.reset()
-        FlagStore.progress = 0.0
-        MainActivity.needsRefresh = true
+        DimBoostActions.totalBoosts = 0.0
+        MainActivity.refreshPending = true
     }
 }

@@ -23,7 +23,7 @@ import galvavia.norletec.achievements.Achievements
 import galvavia.norletec.GameState
 import galvavia.norletec.challenge.eternity.EternityChallenges
 import unnamed.EventBus
-import unnamed.FlagStore
+import unnamed.DimBoostActions
 import unnamed.GlyphUtils
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import unnamed.InfinityUnlockChecks
@@ -33,7 +33,7 @@ import unnamed.PelleRifts
 import galvavia.norletec.celestials.effarig.EffarigUpgrades
 import unnamed.PrestigeEvents
 import unnamed.ProgressTabs
-import unnamed.RealityMachineReward
+import galvavia.norletec.celestials.teresa.TeresaHelper
 import unnamed.RealityProps
 import galvavia.norletec.infinity.replicanti.ReplicantiUnlocks
 import unnamed.ResetTimer
@@ -99,7 +99,8 @@ object InfinityLogic {
         }
         reward.multiply(GameCache.totalIPMult.value)
 
-        if (RealityMachineReward.isRunning()) {
+        // Teresa's reality takes the gain to the power 0.55, V's to 0.5.
+        if (TeresaHelper.isRunning()) {
             reward.pow(0.55)
         } else {
             if (VCelestial.isRunning) {
@@ -144,6 +145,16 @@ object InfinityLogic {
         return canReachInfinity() && isInfinityNotBlocked()
     }
 
+    /** Set by a manual crunch; the game loop crunches on its next autobuyer tick ([bigCrunch]). */
+    @JvmField
+    var crunchRequested = false
+
+    /** The crunch asked for by [crunchRequested]: [startInfinity]. */
+    suspend fun bigCrunch() {
+        crunchRequested = false
+        startInfinity()
+    }
+
     suspend fun startInfinity() {
         // Autobuyers stay on only when a challenge is active and retry is enabled.
         val autobuyersOn = (NormalChallenges.isActive() || InfinityChallenges.isActive()) && Player.current.options().retryChallenge()
@@ -156,11 +167,14 @@ object InfinityLogic {
         return !Player.current.isInfinityBroken() || NormalChallenges.isActive() || InfinityChallenges.isActive()
     }
 
+    /** The game loop's per-tick update of this layer: [updateBestInfinityRate]. */
+    fun update() = updateBestInfinityRate()
+
     fun updateBestInfinityRate() {
         if (canReachInfinity()) {
             // The divisor is at least 1.6666666666666667e-5 minutes, which is 1/60000 of a minute,
             // or 1 ms, so a run that has just started cannot divide by zero.
-            val curRate = getInfinitiesGained().divide(max(1.6666666666666667e-5, Player.current.records.thisInfinity().realTime().toMinutes()()))
+            val curRate = getInfinitiesGained().divide(max(1.6666666666666667e-5, Player.current.records.thisInfinity().realTime().toMinutes()))
             if (curRate > Player.current.records.thisInfinity().bestIpPerMin()) {
                 Player.current.records.thisInfinity().bestIpPerMin().clampMin(curRate)
                 Player.current.records.thisInfinity().setBestIpPerMinValue(getInfinitiesGained())
@@ -272,7 +286,7 @@ object InfinityLogic {
         Player.current.setInfinityTicks(0)
         PrestigeEvents.notifyReset(PrestigeEvent.INFINITY)
         PrestigeEvents.resetStats(PrestigeEvent.INFINITY)
-        FlagStore.softReset(0.0, true, true, autobuyersOn)
+        DimBoostActions.softReset(0.0, true, true, autobuyersOn)
         // Amount and galaxies are snapshotted before the amount is reset to one, because
         // achievement 95 restores the old amount.
         val baseStartingDimensions = Player.current.replicanti().amount().copy()
@@ -299,6 +313,6 @@ object InfinityLogic {
 
         GameState.infinityPower.reset()
         ResetTimer.current.elapsed = 0.0
-        MainActivity.refreshAfterReset = true
+        MainActivity.refreshPending = true
     }
 }

@@ -1,5 +1,6 @@
 package galvavia.norletec.prestige
 
+import galvavia.norletec.Game
 import galvavia.norletec.GameState
 
 import java.util.IdentityHashMap
@@ -30,7 +31,6 @@ import unnamed.AutoGlyphFilter
 import unnamed.BalloonDialog
 import unnamed.BigDoubleConstants
 import unnamed.CacheRegistry
-import unnamed.CacheStatus
 import unnamed.CachedSortKey
 import unnamed.CelestialReality
 import unnamed.Celestials
@@ -83,7 +83,7 @@ object Reality {
             challenge.complete(true)
         }
         if (UpgradeCatalog.keepReplicanti.isUnlocked()) {
-            Replicanti.amount.clampMin(BigDoubleConstants.ONE)
+            Replicanti.getAmount().clampMin(BigDoubleConstants.ONE)
             Replicanti.unlock(true)
         }
         // While doomed, only the challenge and replicanti grants above apply.
@@ -99,7 +99,7 @@ object Reality {
                     state.upgrade(true)
                 }
             }
-            Player.auto.tickspeed.setBulk(100)
+            Player.auto.tickspeed.setMode(100)
             // Max keeps any higher boost or infinity count already present.
             Player.dimensionBoosts = Math.max(Player.dimensionBoosts, 4.0)
             Player.infinities = Player.infinities.ClampMin(BigDoubleConstants.ONE)
@@ -125,10 +125,10 @@ object Reality {
             celestial.setRunning(false)
         }
         if (namelessRunning) {
-            val tab = GameTabs.celestialTab
+            val tab = GameTabs.namelessSubtab
             // If the celestial tab or its parent is locked, the default tab opens next instead.
-            if (!tab.isUnlocked() || !tab.parentTab.isUnlocked()) {
-                MainActivity.pendingTab = GameTabs.defaultTab
+            if (!tab.isUnlocked() || !tab.parent.isUnlocked()) {
+                MainActivity.pendingNavigation = GameTabs.defaultSubtab
             }
         }
         return running
@@ -183,7 +183,7 @@ object Reality {
 
     @JvmStatic
     fun isRealityAvailable(): Boolean {
-        return ChallengeTiers.all[5].isUnlocked() &&
+        return ChallengeTiers.all[5].isUnlocked &&
             Player.records.thisReality.maxEP.compareTo(realityUnlockAmount) >= 0
     }
 
@@ -386,7 +386,7 @@ object Reality {
                 } else {
                     MainActivity.getFormattedString(R.string.teresa_reality_completed_2)
                 }
-                MainActivity.realityMessage = "$s1 $s2"
+                MainActivity.pendingAlertMessage = "$s1 $s2"
             }
             if (Player.records.thisReality.maxAntimatter.compareTo(Player.celestials.teresa.bestAntimatter) > 0) {
                 Player.celestials.teresa.bestAntimatter.clampMin(Player.records.thisReality.maxAntimatter)
@@ -479,11 +479,11 @@ object Reality {
         }
         // After the reset, the ratio of the new time scale to the old one is applied, unless the
         // automator is running.
-        val scale = MainActivity.timeScale()
+        val scale = Game.getGameSpeedParsed()
         resetPlayer(props, auto)
         val pending = giveGlyphs(props, level, seed, giveRewards)
         if (!AutomatorBackend.isRunning) {
-            MainActivity.applyTimeScale(MainActivity.timeScale() / scale)
+            MainActivity.applySpeedChange(Game.getGameSpeedParsed() / scale)
         }
         GameEventDispatcher.dispatch("REALITY_RESET_AFTER")
         if (!pending) {
@@ -580,7 +580,7 @@ object Reality {
         for (state in Player.dimensions.antimatter) {
             state.reset()
         }
-        GameCache.status = CacheStatus.INVALID
+        GameCache.invalidateAll()
         for (state in Player.dimensions.infinity) {
             state.reset()
         }
@@ -615,13 +615,13 @@ object Reality {
         FlagFormatter.accumulated = 0.0
         // Autobuyers are reset before the starting bonuses, so the unlocks and intervals granted
         // there are not wiped.
-        for (state in Autobuyers.all()) {
+        for (state in Autobuyers.getAllStates()) {
             state.reset()
         }
         if (RealityUpgrades.startingBonus.isBought()) {
             applyRealityStartBonuses()
         } else {
-            MainActivity.autobuyersChanged = true
+            MainActivity.autobuyerRowsChanged = true
             GameTabs.autobuyersTab.setVisible(false)
         }
         if (Prestige.challengeUnlock.isActive()) {

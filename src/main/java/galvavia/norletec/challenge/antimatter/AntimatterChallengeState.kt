@@ -54,6 +54,13 @@ abstract class AntimatterChallengeState(
 
     fun displayName(): String = name
 
+    /**
+     * Whether the antimatter tab offers a quick reset while this challenge runs: the per-challenge
+     * flag of the definitions ([limited]).
+     */
+    val isQuickResettable: Boolean
+        get() = limited
+
     open suspend fun confirmStart() {
         if (isCompletable) {
             if ((NormalChallenges.isAnyRunning() || InfinityChallenges.isAnyRunning()) && (Player.options().confirmations().challengeChange() || Player.options().confirmations().challengeStart())) {
@@ -139,7 +146,7 @@ abstract class AntimatterChallengeState(
         // && binds tighter than ||, so index 1 always qualifies and index 2 only when entering.
         if (id == 1 || id == 2 && isEntering) {
             if (!isAutomatic) {
-                MainActivity.pendingUiRefresh = true
+                MainActivity.refreshPending = true
             }
         }
     }

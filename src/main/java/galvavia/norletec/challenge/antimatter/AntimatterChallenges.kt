@@ -7,14 +7,13 @@ import galvavia.norletec.R
 import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.celestials.ra.Ra
 import galvavia.norletec.player.Player
-import galvavia.norletec.player.PlayerNightMode
 import galvavia.norletec.prestige.InfinityController
 import galvavia.norletec.prestige.SacrificeManager
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
 import kotlin.math.min
 import unnamed.BigDoubleConstants
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import unnamed.GameReset
+import unnamed.DimBoostActions
 import unnamed.GameTabs
 import unnamed.NumberFormatter
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
@@ -46,14 +45,14 @@ object AntimatterChallenges {
                 // The clamp keeps the factor at least one, so matter never shrinks here.
                 Player.matter().multiply(BigDouble(rmMod).pow(diffMs / 100.0).clamp(BigDoubleConstants.ONE, BigDouble.MAX_VALUE))
             }
-            val highestMatter = PlayerNightMode.matterAmount()
-            if (!InfinityController.canInfinityNowForce()) {
+            val highestMatter = Player.matter()
+            if (!InfinityController.canInfinityNow()) {
                 val matterCost = GameState.antimatter
                 // Perk 6 also grows matter, but only research 11 resets when matter passes the
                 // antimatter cost.
                 if (matterCost.value.compareTo(highestMatter) < 0 && NormalChallenges.get(11).isActive()) {
                     MainActivity.pendingMessage = MainActivity.getFormattedString(R.string.matter_annihilation_message, NumberFormatter.format(matterCost.value, 2), NumberFormatter.format(highestMatter, 2))
-                    GameReset.reset(0.0)
+                    DimBoostActions.softReset(0.0)
                 }
             }
             if (Player.matter().isBroken()) {
@@ -93,7 +92,7 @@ object AntimatterChallenges {
     suspend fun startChallenge() {
         InfinityController.infinity(true, true)
         if (!Nameless.instance.isStoreEnabled()) {
-            GameTabs.norleTecSubtab.show(false)
+            MainActivity.pendingNavigation = GameTabs.norleTecSubtab
         }
     }
 }

@@ -201,7 +201,7 @@ class EternityChallenge(
 
             if (!AutomatorBackend.isAutomatorUnlocked()) {
                 MainActivity.speedAdjusted = true
-                MainActivity.addToNewsLog(Game.getGameSpeedParsed() / currentSpeedMultiplier)
+                MainActivity.applySpeedChange(Game.getGameSpeedParsed() / currentSpeedMultiplier)
             }
         }
 
@@ -289,7 +289,7 @@ class EternityChallenge(
         }
 
         val currentCompletions = level
-        val highestProgress = Player.current.records.progress.getValue()
+        val highestProgress = Player.current.records.thisEternity.maxIP
         val completableLevel: Int
         if (highestProgress < goal) {
             completableLevel = 0
@@ -400,7 +400,7 @@ class EternityChallenge(
 
         Player.current.challenge.eternity.current = 0
         if (!AutomatorBackend.isAutomatorUnlocked()) {
-            MainActivity.addToNewsLog(Game.getGameSpeedParsed() / currentSpeedMultiplier)
+            MainActivity.applySpeedChange(Game.getGameSpeedParsed() / currentSpeedMultiplier)
             MainActivity.speedAdjusted = false
         }
 
@@ -413,7 +413,7 @@ class EternityChallenge(
         get() = level == maxLevel
 
     val isGoalReached: Boolean
-        get() = Player.current.records.progress.getValue() >= getGoalForLevel(
+        get() = Player.current.records.thisEternity.maxIP >= getGoalForLevel(
             this.level
         )
 

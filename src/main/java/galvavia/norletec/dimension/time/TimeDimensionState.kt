@@ -20,15 +20,15 @@ import unnamed.BigDoubleConstants
 import galvavia.norletec.challenge.eternity.EternityChallenges
 import unnamed.ChallengeTiers
 import unnamed.CommonUtils
-import unnamed.DilationConditions
+import unnamed.SpecTable
 import unnamed.ErrorReporter
 import unnamed.GameUnlocks
-import galvavia.norletec.reality.glyphs.GlyphSacrifice
 import unnamed.GlyphSets
 import unnamed.NumberFormatter
 import unnamed.PelleGalaxies
 import galvavia.norletec.GameState
 import unnamed.RaPetRewards
+import unnamed.MultiplierBuilder
 import unnamed.ScalingParams
 import unnamed.SearchResult
 import unnamed.TaskOwner2
@@ -71,7 +71,8 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
             return false
         }
         val unlockStudy = ChallengeTiers.tierFor(tier)
-        unlockStudy.unlockAsync(true)
+        // The dilation study of this tier is bought automatically.
+        unlockStudy.purchase(true)
         return true
     }
 
@@ -114,6 +115,14 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
      * @return what this time dimension produces in [frac] milliseconds
      */
     fun productionPerSecond(): BigDouble = getProductionPerSecond()
+
+    /** [getProductionPerSecond] under the name the rate column reads; it scales it by game speed. */
+    val productionPerRealSecond: BigDouble
+        get() = getProductionPerSecond()
+
+    /** With Nameless unlocked a time dimension is bought once: [isFreeUpgraded]. */
+    val isCapped: Boolean
+        get() = isFreeUpgraded()
 
     override fun productionFor(frac: Double): BigDouble {
         // [frac] is in milliseconds. For example, 50 ms gives 0.05 times the production per
@@ -672,7 +681,7 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
      * @return whether this time dimension can be unlocked now
      */
     val canUnlock: Boolean
-        get() = tier <= 4 || ChallengeTiers.tierFor(tier).canUnlock(false)
+        get() = tier <= 4 || ChallengeTiers.tierFor(tier).let { it.isRequirementMet() && it.canBuy() }
 
     /** Whether this time dimension is still locked but can be unlocked now. */
     val isAvailableForUnlock: Boolean
@@ -699,8 +708,8 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
             if (EternityChallenges.getChallenge(11).isRunning()) {
                 return BigDoubleConstants.ONE.copy()
             }
-            val scaling = ScalingParams()
-            scaling.multiplyBy(GameCache.dimensionCostMultiplierIncrease.value)
+            val scaling = MultiplierBuilder()
+            scaling.multiply(GameCache.dimensionCostMultiplierIncrease.value)
             // Only tiers 1, 3 and 4 get a time study effect (11, 73 and 227), and nonNullList
             // (listOfNotNull) drops the others.
             if (tier == 1 || tier == 3 || tier == 4) {
@@ -722,11 +731,11 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
 
             scaling.setPowerBase(BigDoubleConstants.TIME_DIMENSION_POWER_BASE)
             if (tier == 8) {
-                // Without the glyph effect, the base is multiplied by mantissa 1 and exponent 0,
-                // which is 1.
-                val blackHoleActive = GlyphSacrifice.consumedGlyphs
-                    ?.takeIf { it.isEffectActive() }
-                    ?.effectValue()
+                // Without a time glyph sacrifice, the base is multiplied by mantissa 1 and exponent
+                // 0, which is 1 (as the 8th infinity dimension does with its sacrifice).
+                val blackHoleActive = ScalingParams.glyphSacrifice
+                    .takeIf { it.hasSacrifice() }
+                    ?.getSacrificeTotal()
                 scaling.multiplyPowerBase(
                     BigDouble(
                         blackHoleActive?.mantissa ?: 1.0,
@@ -743,53 +752,54 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
             scaling.multiplyExponent(realBoughtAmount.toDouble())
             scaling.applyPower()
 
-            GlyphSets.powerPow?.takeIf { it.isEffectActive() }?.let { scaling.pow(it.effectValue().toDouble()) }
-            GlyphSets.realityGlyphLevel?.takeIf { it.isEffectActive() }?.let { scaling.pow(it.effectValue().toDouble()) }
-            GlyphSets.cursedEP?.takeIf { it.isEffectActive() }?.let { scaling.pow(it.effectValue().toDouble()) }
+            GlyphSets.powerPow?.takeIf { it.isEffectActive() }?.let { scaling.raise(it.effectValue().toDouble()) }
+            GlyphSets.realityGlyphLevel?.takeIf { it.isEffectActive() }?.let { scaling.raise(it.effectValue().toDouble()) }
+            GlyphSets.cursedEP?.takeIf { it.isEffectActive() }?.let { scaling.raise(it.effectValue().toDouble()) }
 
             RaPetRewards.timeDimensionPower?.takeIf { it.canBeApplied() }?.let { e ->
-                scaling.pow(e.effectValue().toDouble())
+                scaling.raise(e.effectValue().toDouble())
             }
 
             ImaginaryUpgrades.timeDimensionPow?.takeIf { it.isEffectActive() }?.let { e ->
-                scaling.pow(e.effectValue().toDouble())
+                scaling.raise(e.effectValue().toDouble())
             }
 
             PelleGalaxies.rift?.takeIf { it.isEffectActive() }?.let { e ->
-                scaling.pow(e.effectValue().toDouble())
+                scaling.raise(e.effectValue().toDouble())
             }
 
-            val finalMult = GameCache.antimatterDimensionFinalMultipliers.value
-            // A final power of exactly 1 is skipped.
-            if (finalMult != 1.0) {
-                scaling.pow(finalMult)
+            // The momentum power of all dimensions, as for the infinity dimensions; a power of
+            // exactly 1 is skipped.
+            val momentum = GameCache.raMomentum.getValue()
+            if (momentum != 1.0) {
+                scaling.raise(momentum)
             }
 
             // Dilation and the Effarig step act on the whole logarithm, so they must stay after
             // the powers.
-            if (Dilation.isDilationActive() || DilationConditions.alwaysDilated.isActive()) {
-                val tempas = scaling.logBase + scaling.logExtra
-                scaling.setLog10(Dilation.dilatePower(tempas))
+            if (Dilation.isDilationActive() || SpecTable.SPEC_FIVE.isActive()) {
+                val tempas = scaling.baseLog + scaling.extraLog
+                scaling.setLog(Dilation.dilatePower(tempas))
             }
 
             if (Effarig.instance.isUnlocked()) {
-                val logBase = scaling.logBase
+                val logBase = scaling.baseLog
                 // A negative logarithm is raised from zero instead
-                val tempas = if (logBase < 0.0) 0.0 else logBase + scaling.logExtra
+                val tempas = if (logBase < 0.0) 0.0 else logBase + scaling.extraLog
                 // For example, a logBase of -3 becomes 0, which gives a multiplier of 1.
-                scaling.setLog10(tempas.pow(Effarig.multiplierLogPower()))
+                scaling.setLog(tempas.pow(Effarig.multiplierLogPower()))
             } else if (SpaceTheoremState.instance.isUnlocked) {
-                scaling.pow(0.5)
+                scaling.raise(0.5)
             }
 
-            return scaling.build()
+            return scaling.toBigDouble()
         }
 
     /**
      * @return a formatted value of how much the next purchase of this time dimension will cost
      */
     val price: String
-        get() = GameState.eternityPoints.formatCost(cost, null, null)
+        get() = NumberFormatter.formatCost(cost, PurchaseCost.ETERNITY_POINTS)
 
     /**
      * @return whether the player can afford the next purchase of this time dimension
@@ -834,7 +844,7 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
      */
     @JvmName("isUnlocked")
     fun isUnlocked(): Boolean {
-        return tier <= 4 || ChallengeTiers.tierFor(tier).isUnlocked()
+        return tier <= 4 || ChallengeTiers.tierFor(tier).isUnlocked
     }
 
     /**

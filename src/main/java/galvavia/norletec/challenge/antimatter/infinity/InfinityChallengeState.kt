@@ -1,6 +1,7 @@
 package galvavia.norletec.challenge.antimatter.infinity
 
 import galvavia.norletec.BigDouble
+import galvavia.norletec.MainActivity
 import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.challenge.antimatter.AntimatterChallengeState
 import galvavia.norletec.challenge.antimatter.AntimatterChallenges
@@ -11,7 +12,7 @@ import unnamed.BigDoubleConstants
 import galvavia.norletec.challenge.eternity.EternityChallenges
 import unnamed.GameTabs
 import unnamed.LazyValue
-import unnamed.Milestones
+import galvavia.norletec.eternity.milestones.EternityMilestones
 import unnamed.Supplier3
 import unnamed.ValueFunction
 
@@ -41,6 +42,13 @@ class InfinityChallengeState(
     /** The reward, the name most callers use for [tracker]. */
     val reward: ChallengeTexts
         get() = tracker
+
+    /** [reward] under the name the effect lists use beside the challenge itself. */
+    val boost: ChallengeTexts
+        get() = tracker
+
+    /** The challenge's own value while it runs ([currentValue]). */
+    fun value(): BigDouble = currentValue()
 
     /** The text that describes the challenge. */
     fun description(): String = prefixSupplier?.invoke()?.toString() ?: ""
@@ -80,7 +88,7 @@ class InfinityChallengeState(
      * showLockedChallenges and some infinity points or infinities.
      */
     val isUnlockable: Boolean
-        get() = if (isChallengeReached || Milestones.challengeMilestone.isReached()) {
+        get() = if (isChallengeReached || EternityMilestones.unlockInfinityChallenges.isReached()) {
             true
         } else Player.options().showLockedChallenges() && (Player.infinityPoints().compareTo(BigDoubleConstants.ZERO) > 0 || Player.infinities().compareTo(BigDoubleConstants.ZERO) > 0)
 
@@ -92,7 +100,7 @@ class InfinityChallengeState(
         Player.challenges().infinity().setCurrent(0)
         InfinityController.infinity(true, false)
         if (!Nameless.instance.isStoreEnabled()) {
-            GameTabs.norleTecSubtab.show(false)
+            MainActivity.pendingNavigation = GameTabs.norleTecSubtab
         }
     }
 }

@@ -34,7 +34,9 @@ class NormalChallengeState(
     val goal2: BigDouble = BigDoubleConstants.ZERO,
     val isUnlockable: Boolean = true,
 ) : AntimatterChallengeState(
-    id, { UserFacingStringsUI.normalChallenges()[id] }, { UserFacingStrings.normalChallenges()[id] },
+    // The full and short names, as the infinity challenges make theirs from ic_name(_short).
+    id, Supplier3 { MainActivity.getFormattedString(R.string.nc_name, id.toString()) },
+    Supplier3 { MainActivity.getFormattedString(R.string.nc_name_short, NumberFormatter.formatIntPlain(id)) },
     BigDoubleConstants.DEFAULT_GOAL, isRepeatable,
     object : Supplier3 { override fun invoke(): Any? = name() },
     completion?.let { c -> object : Supplier3 { override fun invoke(): Any? = c() } },
@@ -102,7 +104,7 @@ class NormalChallengeState(
         }
         // Challenge 10 requests a refresh on leaving as well as on entering.
         if ((entering || (id == 10)) && !loading) {
-            MainActivity.refreshRequested = true
+            MainActivity.refreshPending = true
         }
     }
 
@@ -111,7 +113,7 @@ class NormalChallengeState(
         Player.challenge().normal().setCurrent(0)
         InfinityController.infinity(true, false)
         if (!Nameless.instance.isStoreEnabled()) {
-            GameTabs.norleTecSubtab.show(false)
+            MainActivity.pendingNavigation = GameTabs.norleTecSubtab
         }
     }
 
