@@ -467,9 +467,9 @@ public final class ActivityAction implements Supplier3 {
                 AchievementsUi.pendingTouchListeners.clear();
                 AchievementsUi.pendingBalloons.clear();
                 activity.getBackgroundView().getDilationParticles().clear();
-                BlackHoleAnimation animation = activity.getBlackHoleView().getAnimation_2();
-                animation.currentFrame = null;
-                animation.lastFrame = null;
+                BlackHoleAnimation animation = activity.getBlackHoleAnimationLayout().getBlackHoleAnimation();
+                animation.lastTime = null;
+                animation.particles = null;
                 TextBitmapCache.recycleBitmaps();
                 ProgressBar progressBar4 = activity.invertedBlackHoleSlider;
                 if (progressBar4 == null) {

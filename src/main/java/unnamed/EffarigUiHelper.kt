@@ -75,6 +75,7 @@ import kotlin.math.log10
 import android.os.SystemClock
 import android.view.animation.AnimationUtils
 import galvavia.norletec.celestials.v.SpaceTheoremState
+import galvavia.norletec.celestials.v.VEntries
 import galvavia.norletec.constants.Constants
 import unnamed.TimeSpan as ScientificNumber
 
@@ -112,7 +113,7 @@ object EffarigUiHelper {
             } else {
                 val title = MainActivity.getString(R.string.auto_ascend)
                 text = title + "\n" +
-                    MainActivity.getFormattedString(R.string.auto_buy_dmd_settings, 2, GameFormat.formatDuration(6, autobuyer.interval, false))
+                    MainActivity.getFormattedString(R.string.auto_buy_dmd_settings, 2, ScientificNumber.formatDisplay(ScientificNumber(autobuyer.interval), null, 6))
             }
         }
         val toggle = activity.autoAscendToggle
@@ -138,7 +139,7 @@ object EffarigUiHelper {
             } else {
                 val title = MainActivity.getString(R.string.auto_buy_dmd)
                 text = title + "\n" +
-                    MainActivity.getFormattedString(R.string.auto_buy_dmd_settings, 2, GameFormat.formatDuration(6, autobuyer.interval, false))
+                    MainActivity.getFormattedString(R.string.auto_buy_dmd_settings, 2, ScientificNumber.formatDisplay(ScientificNumber(autobuyer.interval), null, 6))
             }
         }
         val toggle = activity.autoDMDToggle
@@ -213,18 +214,18 @@ object EffarigUiHelper {
     fun updateBestVGlyphSets(activity: MainActivity) {
         // Hard runs are used only when they are unlocked and also wanted; otherwise the normal
         // runs are shown.
-        val isHard = CelestialUnlocks.hardV.isUnlocked && Player.current.celestials.v.wantsHardMode
-        for ((index, run) in (if (isHard) VRuns.hard else VRuns.normal).withIndex()) {
+        val isHard = Player.current.celestials.v.isHardUnlocked() && Player.current.celestials.v.wantsHardMode
+        for ((index, run) in (if (isHard) VEntries.alternate else VEntries.standard).withIndex()) {
             // A run with no stored set gets an empty list, which hides its layout and shows the
             // no-glyphs text.
-            val glyphs = Player.current.celestials.v.bestGlyphSets.getOrElse(run.id.toInt()) { emptyList() }
+            val glyphs = Player.current.celestials.v.bestGlyphSets.getOrElse(run.index) { emptyList() }
             // Only the layout array is bounds-checked; the text and image arrays must be at least
             // as long.
             if (index < activity.bestVGlyphSetLayoutArray.size) {
                 val layout = activity.bestVGlyphSetLayoutArray[index]
                 layout.visibility = if (glyphs.isNotEmpty()) View.VISIBLE else View.GONE
                 val label = activity.bestVGlyphSetTextArray[index]
-                label.visibility = if (run.completions > 0 || run.bestValue > 0.0) View.VISIBLE else View.GONE
+                label.visibility = if (run.completions() > 0 || Player.current.celestials.v.bestValues()[run.index] > 0.0) View.VISIBLE else View.GONE
                 if (glyphs.isEmpty()) {
                     val textView = activity.bestVGlyphSetTextArray[index]
                     val text = MainActivity.getString(R.string.no_glyphs_equipped)
@@ -236,7 +237,7 @@ object EffarigUiHelper {
                     val textView = activity.bestVGlyphSetTextArray[index]
                     // Built glyph text is always reassigned, without the equality check used for
                     // plain labels.
-                    val text = GlyphText.buildSetText(activity, glyphs, 1.0f)
+                    val text = GlyphSetNames.createGlyphSetSpan(activity, glyphs, 1.0f)
                     WorkSkin.INSTANCE.adjustSpanContrast(textView, text)
                     textView.text = text
                 }
@@ -378,7 +379,7 @@ object EffarigUiHelper {
                     findViewById(R.id.perkShop4),
                     findViewById(R.id.perkShop5))
                     .eachIndexed { i, v -> v.setOnClickListener(ViewClickListener(i, 5)) }
-                effarigShopButtons = arrayOf<Button>(findViewById<Button>(R.id.effarigShop0),
+                effarigShopUpgrades = arrayOf<Button>(findViewById<Button>(R.id.effarigShop0),
                     findViewById(R.id.effarigShop1),
                     findViewById(R.id.effarigShop2),
                     findViewById(R.id.effarigShop3))
@@ -418,7 +419,7 @@ object EffarigUiHelper {
                 namelessTimeButtons = arrayOf(namelessChargeButton, namelessStoreTimeButton, namelessDischargeButton,
                     namelessOfflineTimeButton)
 
-                namelessShopButtons = arrayOf<Button>(findViewById<Button>(R.id.namelessShop0),
+                namelessShopUpgrades = arrayOf<Button>(findViewById<Button>(R.id.namelessShop0),
                         findViewById<Button>(R.id.namelessShop1)).eachIndexed { i, v ->
                     v.setOnClickListener(ViewClickListener(i, 1)) }
                 namelessRealityLayout = findViewById(R.id.namelessRealityLayout)
@@ -455,7 +456,7 @@ object EffarigUiHelper {
                 vUnlockButton = findViewById<Button>(R.id.vUnlockButton)
                     .apply { setOnClickListener(AutomatorMenuClickListener(activity, 11)) }
                 vUpgradesInfo2 = findViewById(R.id.vUpgradesInfo2)
-                vUpgradeButtons = arrayOf<Button>(findViewById<Button>(R.id.vUpgrade0),
+                vUpgrades = arrayOf<Button>(findViewById<Button>(R.id.vUpgrade0),
                     findViewById(R.id.vUpgrade1),
                     findViewById(R.id.vUpgrade2),
                     findViewById(R.id.vUpgrade3),
@@ -472,44 +473,44 @@ object EffarigUiHelper {
                 // This array has seven entries: the reality button at index 0, then the six hex
                 // layouts. The other vHex arrays have six entries, so hex n is at n + 1 here but
                 // at n in those arrays.
-                vHexLayouts = arrayOf(vRealityButton,
+                vHexagonLayouts = arrayOf(vRealityButton,
                     findViewById(R.id.vHexLayout0),
                     findViewById(R.id.vHexLayout1),
                     findViewById(R.id.vHexLayout2),
                     findViewById(R.id.vHexLayout3),
                     findViewById(R.id.vHexLayout4),
                     findViewById(R.id.vHexLayout5))
-                vHexTitles = arrayOf<TextView>(findViewById<TextView>(R.id.vHexTitle0),
+                vHexagonTitles = arrayOf<TextView>(findViewById<TextView>(R.id.vHexTitle0),
                     findViewById(R.id.vHexTitle1),
                     findViewById(R.id.vHexTitle2),
                     findViewById(R.id.vHexTitle3),
                     findViewById(R.id.vHexTitle4),
                     findViewById(R.id.vHexTitle5))
-                vHexDescriptions = arrayOf<TextView>(findViewById<TextView>(R.id.vHexDescription0),
+                vHexagonDescriptions = arrayOf<TextView>(findViewById<TextView>(R.id.vHexDescription0),
                     findViewById(R.id.vHexDescription1),
                     findViewById(R.id.vHexDescription2),
                     findViewById(R.id.vHexDescription3),
                     findViewById(R.id.vHexDescription4),
                     findViewById(R.id.vHexDescription5))
-                vHexReducedTexts = arrayOf<TextView>(findViewById<TextView>(R.id.vHexReduced0),
+                vHexagonReduceds = arrayOf<TextView>(findViewById<TextView>(R.id.vHexReduced0),
                     findViewById(R.id.vHexReduced1),
                     findViewById(R.id.vHexReduced2),
                     findViewById(R.id.vHexReduced3),
                     findViewById(R.id.vHexReduced4),
                     findViewById(R.id.vHexReduced5))
-                vHexBestTexts = arrayOf<TextView>(findViewById<TextView>(R.id.vHexBest0),
+                vHexagonBests = arrayOf<TextView>(findViewById<TextView>(R.id.vHexBest0),
                     findViewById(R.id.vHexBest1),
                     findViewById(R.id.vHexBest2),
                     findViewById(R.id.vHexBest3),
                     findViewById(R.id.vHexBest4),
                     findViewById(R.id.vHexBest5))
-                vHexDoneTexts = arrayOf<TextView>(findViewById<TextView>(R.id.vHexDone0),
+                vHexagonDones = arrayOf<TextView>(findViewById<TextView>(R.id.vHexDone0),
                     findViewById(R.id.vHexDone1),
                     findViewById(R.id.vHexDone2),
                     findViewById(R.id.vHexDone3),
                     findViewById(R.id.vHexDone4),
                     findViewById(R.id.vHexDone5))
-                vHexReduceButtons = arrayOf<Button>(findViewById<Button>(R.id.vHexReduce0),
+                vHexagonReduces = arrayOf<Button>(findViewById<Button>(R.id.vHexReduce0),
                     findViewById(R.id.vHexReduce1),
                     findViewById(R.id.vHexReduce2),
                     findViewById(R.id.vHexReduce3),
@@ -524,13 +525,13 @@ object EffarigUiHelper {
                         }
                     }
 
-                bestVGlyphSetLayouts = arrayOf<LinearLayout>(findViewById<LinearLayout>(R.id.bestVGlyphSetLayout0),
+                bestVGlyphSetLayoutArray = arrayOf<LinearLayout>(findViewById<LinearLayout>(R.id.bestVGlyphSetLayout0),
                     findViewById(R.id.bestVGlyphSetLayout1),
                     findViewById(R.id.bestVGlyphSetLayout2),
                     findViewById(R.id.bestVGlyphSetLayout3),
                     findViewById(R.id.bestVGlyphSetLayout4),
                     findViewById(R.id.bestVGlyphSetLayout5))
-                bestVGlyphSetTexts = arrayOf<TextView>(findViewById<TextView>(R.id.bestVGlyphSetText0),
+                bestVGlyphSetTextArray = arrayOf<TextView>(findViewById<TextView>(R.id.bestVGlyphSetText0),
                     findViewById(R.id.bestVGlyphSetText1),
                     findViewById(R.id.bestVGlyphSetText2),
                     findViewById(R.id.bestVGlyphSetText3),
@@ -539,7 +540,7 @@ object EffarigUiHelper {
                 // A 6×5 grid: one row of five glyph slots per V glyph set. The row number is
                 // passed to each listener explicitly and must match the row's position in the
                 // outer array.
-                bestVGlyphs = arrayOf(arrayOf<AppCompatImageView>(findViewById<AppCompatImageView>(R.id.bestVGlyph00),
+                bestVGlyphsArray = arrayOf(arrayOf<AppCompatImageView>(findViewById<AppCompatImageView>(R.id.bestVGlyph00),
                     findViewById(R.id.bestVGlyph01),
                     findViewById(R.id.bestVGlyph02),
                     findViewById(R.id.bestVGlyph03),
@@ -2801,7 +2802,7 @@ object EffarigUiHelper {
                 upgrade.isActivated = feature3.isEffectActive()
             }
 
-            val celestialUnlocked = CelestialUnlocks.hardV.isUnlocked() && Player.current().vState().showHardLevels()
+            val celestialUnlocked = Player.current.celestials.v.isHardUnlocked() && Player.current().vState().showHardLevels()
 
             activity.vHexagonDescriptions.indices.forEach { i ->
                 val hexId = i + 1
@@ -2912,7 +2913,7 @@ object EffarigUiHelper {
         activity.vUnlockLayout.setVisibleOrGone(!unlocked)
         activity.vUnlockedLayout.setVisibleOrGone(unlocked)
 
-        activity.vHardLayout.setVisibleOrGone(CelestialUnlocks.hardV.isUnlocked())
+        activity.vHardLayout.setVisibleOrGone(Player.current.celestials.v.isHardUnlocked())
         activity.vHardInfo.setTextIfChanged(
             MainActivity.getFormattedString(
                 R.string.v_hard_info,

@@ -17,7 +17,6 @@ import galvavia.norletec.player.Player;
 
 import kotlin.Pair;
 
-import unnamed.AnimationState;
 import unnamed.BlackHole;
 import unnamed.BlackHoleAnimation;
 import unnamed.CollectionUtils;
@@ -60,7 +59,7 @@ public final class BlackHoleAnimationLayout extends RelativeLayout {
                 && !MainActivity.transitioning) {
             long time = System.currentTimeMillis();
             BlackHoleAnimation animation = this.animation;
-            AnimationState state = animation.state;
+            BlackHoleAnimation.State state = animation.state;
             Long lastTime = animation.lastTime;
             // The first drawn frame only stores the time. Particles move only once an elapsed
             // interval exists.
