@@ -69,6 +69,7 @@ import kotlin.math.min
 import kotlin.math.roundToInt
 import kotlin.text.Regex
 import galvavia.norletec.celestials.ra.Ra
+import galvavia.norletec.celestials.ra.RaPets
 import galvavia.norletec.celestials.teresa.TeresaHelper
 import galvavia.norletec.reality.glyphs.GlyphTypes
 import kotlin.math.log10
@@ -293,21 +294,21 @@ object EffarigUiHelper {
                 teresaRealityText = findViewById(R.id.teresaRealityText)
                 bestTeresaGlyphSetName = findViewById(R.id.bestTeresaGlyphSetName)
                 bestTeresaGlyphSetLayout = findViewById(R.id.bestTeresaGlyphSetLayout)
-                // Teresa glyphs pass 1 as the last GlyphClickListener argument, while the Laitela
-                // glyphs further down pass 0. Each slot also gets its own index 0 to 4.
+                // Each slot opens the popup of its glyph in Teresa's best set (record 7; the Laitela
+                // glyphs further down use record 9). Each slot gets its own index 0 to 4.
                 bestTeresaGlyphs = arrayOf<AppCompatImageView>(findViewById<AppCompatImageView>(R.id.bestTeresaGlyph0),
                     findViewById(R.id.bestTeresaGlyph1),
                     findViewById(R.id.bestTeresaGlyph2),
                     findViewById(R.id.bestTeresaGlyph3),
                     findViewById(R.id.bestTeresaGlyph4))
                     .eachIndexed { i, v ->
-                        v.setOnClickListener(GlyphClickListener(activity, activity, i, v, 1)) }
+                        v.setOnClickListener(galvavia.norletec.GlyphClickListener(activity, i, v, 7)) }
                 pourRMButton = findViewById<Button>(R.id.pourRMButton)
                     .apply {
                         isActivated = true
                         // This is a touch listener rather than a click listener, so it sees both
                         // the press and the release of the button.
-                        setOnTouchListener(PourTouchListener(1))
+                        setOnTouchListener(galvavia.norletec.PourRMTouchListener())
                     }
                 pouredRMTextView = findViewById(R.id.pouredRMTextView)
                 pouredRMProgressBar = findViewById(R.id.pouredRMProgressBar)
@@ -704,9 +705,9 @@ object EffarigUiHelper {
                             setOnClickListener(UnlockPopupClickListener(activity, i, j, this))
                         }
                     }
-                    // Pets.all must have at least four entries, and index i must name the same pet
+                    // RaPets.all must have at least four entries, and index i must name the same pet
                     // as row i and as the Teresa, Effarig, Nameless, V order of the pet arrays.
-                    val pet = Pets.all[i]
+                    val pet = RaPets.all[i]
                     raPetRecollectionButtons[i].typeface = buttonTypeface
                     raPetFragmentationButtons[i].typeface = buttonTypeface
                     raPetLevelButtons[i].typeface = buttonTypeface
@@ -768,10 +769,10 @@ object EffarigUiHelper {
                     findViewById(R.id.bestLaitelaGlyph3),
                     findViewById(R.id.bestLaitelaGlyph4))
                     .eachIndexed { i, v -> v.setOnClickListener(
-                        GlyphClickListener(activity, activity, i, v, 0)) }
+                        galvavia.norletec.GlyphClickListener(activity, i, v, 9)) }
                 laitelaRealityText = findViewById(R.id.laitelaRealityText)
 
-                maxAllDMDsButton = findViewById<Button>(R.id.maxAllDMDs).apply {
+                maxAllDMDs = findViewById<Button>(R.id.maxAllDMDs).apply {
                     // A touch listener that repeats the panel action while the button is held. The
                     // same 50 is used for every dark dimension button below.
                     setOnTouchListener(RepeatingClickListener(50, PanelOpenClickListener(14)))
@@ -784,7 +785,7 @@ object EffarigUiHelper {
                     findViewById(R.id.darkDimensionTitle2),
                     findViewById(R.id.darkDimensionTitle3),
                     findViewById(R.id.darkDimensionTitle4))
-                darkDimensionGainTexts = listOf(findViewById<TextView>(R.id.darkDimensionGain1),
+                darkDimensionGains = listOf(findViewById<TextView>(R.id.darkDimensionGain1),
                     findViewById(R.id.darkDimensionGain2),
                     findViewById(R.id.darkDimensionGain3),
                     findViewById(R.id.darkDimensionGain4))
@@ -802,7 +803,7 @@ object EffarigUiHelper {
                     findViewById(R.id.darkDimensionIntervalButton2),
                     findViewById(R.id.darkDimensionIntervalButton3),
                     findViewById(R.id.darkDimensionIntervalButton4))
-                    .eachIndexed { i, v ->
+                    .onEachIndexed { i, v ->
                         val idx = i + 1
                         // The kinds are 2 for interval, 3 for dark matter and 4 for dark energy.
                         // This block reads darkDimensionDMButtons and darkDimensionDEButtons, so
@@ -814,7 +815,7 @@ object EffarigUiHelper {
                             50, ViewClickListener(idx, 4))
                         )
                     }
-                darkDimensionTickTexts = listOf(findViewById<TextView>(R.id.darkDimensionTick1),
+                darkDimensionTicks = listOf(findViewById<TextView>(R.id.darkDimensionTick1),
                     findViewById(R.id.darkDimensionTick2),
                     findViewById(R.id.darkDimensionTick3),
                     findViewById(R.id.darkDimensionTick4))
@@ -924,7 +925,7 @@ object EffarigUiHelper {
                     galaxyUpgradeButtons[upgradeIndex].setOnClickListener(TypedTargetClickListener(upgrade, 1))
                     upgradeIndex++
                 }
-                pelleGalaxyUpgradeButtons = galaxyUpgradeButtons
+                pelleGalaxyUpgrades = galaxyUpgradeButtons
                 pelleRiftsLayout = findViewById(R.id.pelleRiftsLayout)
                 pelleRiftLayouts = arrayOf<LinearLayout>(findViewById(R.id.pelleRift0Layout),
                     findViewById(R.id.pelleRift1Layout), findViewById(R.id.pelleRift2Layout),
@@ -932,7 +933,7 @@ object EffarigUiHelper {
                 pelleRiftTitles = arrayOf<TextView>(findViewById(R.id.pelleRift0Title),
                     findViewById(R.id.pelleRift1Title), findViewById(R.id.pelleRift2Title),
                     findViewById(R.id.pelleRift3Title), findViewById(R.id.pelleRift4Title))
-                pelleRiftEffectTexts = arrayOf<TextView>(findViewById(R.id.pelleRift0RiftEffects),
+                pelleRiftEffects = arrayOf<TextView>(findViewById(R.id.pelleRift0RiftEffects),
                     findViewById(R.id.pelleRift1RiftEffects), findViewById(R.id.pelleRift2RiftEffects),
                     findViewById(R.id.pelleRift3RiftEffects), findViewById(R.id.pelleRift4RiftEffects))
                 pelleRiftStrikeHeaders = arrayOf<TextView>(findViewById(R.id.pelleRift0StrikeHeader),
@@ -983,7 +984,7 @@ object EffarigUiHelper {
                 // in this method recolors those texts.
                 pelleRiftProgressBarTextColors = pelleRiftProgressBarTexts.map { it.textColors }.toTypedArray()
                 // Five rifts with three milestone buttons each; no listeners are attached here.
-                pelleRiftMilestoneButtons = arrayOf<Array<Button>>(
+                pelleRiftMilestones = arrayOf<Array<Button>>(
                     arrayOf(findViewById(R.id.pelleRift0Milestone0), findViewById(R.id.pelleRift0Milestone1),
                         findViewById(R.id.pelleRift0Milestone2)),
                     arrayOf(findViewById(R.id.pelleRift1Milestone0), findViewById(R.id.pelleRift1Milestone1),
@@ -1060,7 +1061,7 @@ object EffarigUiHelper {
                         PelleUpgradeClickListener(upgrade, activity, activity, pelleUpgradeIndex, 1))
                     pelleUpgradeIndex++
                 }
-                pelleUpgradeButtons = upgradeButtons
+                pelleUpgrades = upgradeButtons
                 // Twelve rows hold the 28 upgrade buttons; the rows are only stored here.
                 pelleUpgradeRows = arrayOf<TableRow>(findViewById(R.id.pelleUpgradeRow0),
                     findViewById(R.id.pelleUpgradeRow1), findViewById(R.id.pelleUpgradeRow2),
@@ -2387,13 +2388,13 @@ object EffarigUiHelper {
     }
 
     fun updateRaRemembrance(activity: MainActivity) {
-        for (i in activity.raRemembranceButtons.indices) {
-            val petState = Groups.ALL[i]
-            val button = activity.raRemembranceButtons[i]
+        for (i in activity.raPetRemembranceButtons.indices) {
+            val petState = RaPets.pets[i]
+            val button = activity.raPetRemembranceButtons[i]
             // A button is highlighted only for the pet whose remembrance id equals the current
             // remembrance state.
-            button.isActivated = Ra.remembranceState() == petState.remembranceId.toInt()
-            val text = if (Ra.remembranceState() == petState.remembranceId.toInt()) {
+            button.isActivated = Ra.remembranceState() == petState.petId
+            val text = if (Ra.remembranceState() == petState.petId) {
                 MainActivityCompanion.getFormattedString(
                     R.string.remembrance_given_to_X,
                     petState.petName()
@@ -2986,7 +2987,7 @@ fun MainActivity.updateRaTab() {
     }
 
     raRealityButton.isEnabled = !PelleCelestial.isPelleActive
-    raRealityButton.isActivated = Ra.isActivated
+    raRealityButton.isActivated = Ra.isRunning
     val raSpannable = SpannableStringBuilder(Ra.getTitle())
     if (PelleCelestial.isPelleActive) {
         raSpannable.setSpan(BlindAwareStrikethroughSpan(), 0, raSpannable.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -3009,18 +3010,18 @@ fun MainActivity.updateRaTab() {
     }
 
     val isMaxMemoryCount = Ra.countUnlocked() == Ra.totalLevelCount
-    // Groups.ALL and every per-pet view list are indexed by the same i, so each needs at least
+    // RaPets.all and every per-pet view list are indexed by the same i, so each needs at least
     // raUnlocks.size entries.
     for (i in raUnlocks.indices) {
-        val celestial = Groups.ALL[i]
-        val isMaxed = celestial.isMaxed
-        val barMax = celestial.barMax
-        raPetLayouts[i].setVisibleOrGone(celestial.isUnlocked)
+        val celestial = RaPets.all[i]
+        val isMaxed = celestial.isMaxLevel()
+        val barMax = celestial.progressScale
+        raPetLayouts[i].setVisibleOrGone(celestial.isUnlocked())
         raPetMemoriesTexts[i].setVisibleOrGone(!isMaxed)
         raPetBarsLayouts[i].setVisibleOrGone(!isMaxed)
         raPetMemoryChunksTexts[i].setVisibleOrGone(!isMaxed)
         raPetMemoryChunksGainLayouts[i].setVisibleOrGone(!isMaxed)
-        raPetButtons()[i].setVisibleOrGone(celestial.isUnlocked && !isMaxed)
+        raPetRemembranceButtons[i].setVisibleOrGone(celestial.isUnlocked() && !isMaxed)
         
         // Only pets 0–3 have a scaling-upgrade line; any other index hides it.
         val hasUpgrades = when {
@@ -3051,7 +3052,7 @@ fun MainActivity.updateRaTab() {
 
         raPetHeaderTexts[i].setTextIfChanged("${celestial.getName()} ${MainActivity.getFormattedString(R.string.level)} ${NumberFormatter.formatIntPlain(celestial.level)}/${NumberFormatter.formatIntPlain(25)}")
         val memoryTextStringId = if (celestial.petType == 3) R.plurals.nameless_have_X_memories else R.plurals.pet_has_X_memories
-        val petMemories = celestial.getMemories()
+        val petMemories = celestial.memories()
         // Exactly 1.0 gives quantity 1. Values in (1, 2), NaN, negatives and values from
         // 2147483647 up get the fixed quantity 1006. Anything else is floored, so 3.7 gives 3. The
         // upper bound keeps toInt() inside the Int range.
@@ -3063,16 +3064,16 @@ fun MainActivity.updateRaTab() {
                 memoryTextStringId,
                 petMemoriesQuantity,
                 celestial.getName(),
-                NumberFormatter.formatFixed(celestial.getMemories(), 2, 0)
+                NumberFormatter.formatFixed(celestial.memories(), 2, 0)
             )
         )
-        raPetMemoryChunksTexts[i].setTextIfChanged("${MainActivity.getPluralString(R.plurals.memory_chunks, celestial.getMemoryChunks().toPluralQuantity(), NumberFormatter.formatPrecise(celestial.getMemoryChunks(), 2, 4))}, ${MainActivity.getPluralString(R.plurals.memories, (celestial.getChunkRate() * celestial.getMemoryChunks()).toPluralQuantity(), NumberFormatter.formatPrecise(celestial.getMemoryChunks() * celestial.getChunkRate(), 2, 4))}/${MainActivity.getFormattedString(R.string.second_short)}")
-        val chunkGain = celestial.getChunkGain()
+        raPetMemoryChunksTexts[i].setTextIfChanged("${MainActivity.getPluralString(R.plurals.memory_chunks, celestial.memoryChunks().toPluralQuantity(), NumberFormatter.formatPrecise(celestial.memoryChunks(), 2, 4))}, ${MainActivity.getPluralString(R.plurals.memories, (celestial.getChunkRate() * celestial.memoryChunks()).toPluralQuantity(), NumberFormatter.formatPrecise(celestial.memoryChunks() * celestial.getChunkRate(), 2, 4))}/${MainActivity.getFormattedString(R.string.second_short)}")
+        val chunkGain = celestial.memoryChunksPerSecond()
         // Same quantity rule as the pet memories above.
         val chunkGainQuantity = if (chunkGain == 1.0) 1
             else if (chunkGain > 1.0 && chunkGain < 2.0 || !(chunkGain >= 0.0) || !(chunkGain < 2.147483647E9)) 1006
             else floor(chunkGain).toInt()
-        raPetMemoryChunksGainTexts[i].setTextIfChanged(MainActivity.getFormattedString(R.string.gaining_X, "${MainActivity.getPluralString(R.plurals.memory_chunks, chunkGainQuantity, NumberFormatter.formatPrecise(celestial.getChunkGain(), 2, 4))}/${MainActivity.getFormattedString(R.string.second_short)}"))
+        raPetMemoryChunksGainTexts[i].setTextIfChanged(MainActivity.getFormattedString(R.string.gaining_X, "${MainActivity.getPluralString(R.plurals.memory_chunks, chunkGainQuantity, NumberFormatter.formatPrecise(celestial.memoryChunksPerSecond(), 2, 4))}/${MainActivity.getFormattedString(R.string.second_short)}"))
         val memoryMultiplier = celestial.upgrade.getValue().toDouble()
         raPetMemoryMultiplierLayouts[i].setVisibleOrGone(memoryMultiplier > 1 && !isMaxMemoryCount)
         // The multiplier text is always updated, but its layout is shown only when the multiplier
@@ -3081,14 +3082,14 @@ fun MainActivity.updateRaTab() {
         // Progress is the fraction of the cost scaled to barMax and truncated: 50 memories of a
         // 200 cost with barMax 1000 gives 250. Values above barMax are clamped by ProgressBar. A
         // finished step is pinned to full regardless of memories.
-        raPetRecollectionBars[i].progress = if (celestial.recollectionDone) barMax.toInt() else (celestial.getMemories() / celestial.getRecollectionCost() * barMax).toInt()
-        raPetFragmentationBars[i].progress = if (celestial.fragmentationDone) barMax.toInt() else (celestial.getMemories() / celestial.getFragmentationCost() * barMax).toInt()
+        raPetRecollectionBars[i].progress = if (celestial.hasRecollection()) barMax.toInt() else (celestial.memories() / celestial.recollectionCost() * barMax).toInt()
+        raPetFragmentationBars[i].progress = if (celestial.hasFragmentation()) barMax.toInt() else (celestial.memories() / celestial.fragmentationCost() * barMax).toInt()
         // There is no done flag here, so the bar tracks progress toward the next level's
         // requirement.
-        raPetLevelBars[i].progress = (celestial.getMemories() / Ra.getCostForLevel(celestial.level) * barMax).toInt()
-        raPetRecollectionButtons[i].isActivated = celestial.getMemories() >= celestial.getRecollectionCost() && !celestial.recollectionDone
-        raPetFragmentationButtons[i].isActivated = celestial.getMemories() >= celestial.getFragmentationCost() && !celestial.fragmentationDone
-        raPetLevelButtons[i].isActivated = celestial.getMemories() >= Ra.getCostForLevel(celestial.level)
+        raPetLevelBars[i].progress = (celestial.memories() / Ra.getCostForLevel(celestial.level) * barMax).toInt()
+        raPetRecollectionButtons[i].isActivated = celestial.memories() >= celestial.recollectionCost() && !celestial.hasRecollection()
+        raPetFragmentationButtons[i].isActivated = celestial.memories() >= celestial.fragmentationCost() && !celestial.hasFragmentation()
+        raPetLevelButtons[i].isActivated = celestial.memories() >= Ra.getCostForLevel(celestial.level)
 
         for (j in raUnlocks[i].indices) {
             val button = raUnlocks[i][j]
@@ -3123,11 +3124,11 @@ fun MainActivity.updateRaTab() {
     // Rows pair the pets as 0 with 1 and 2 with 3. A row hides only when neither of its pets is
     // unlocked and unmaxed.
     for (i in 0..1) {
-        val petA = Groups.ALL[i * 2]
-        val petB = Groups.ALL[i * 2 + 1]
-        raRemembranceRows[i].visibility = if (petA.isUnlocked && !petA.isMaxed || petB.isUnlocked && !petB.isMaxed) View.VISIBLE else View.GONE
-        val viewA = raPetButtons()[i * 2]
-        val viewB = raPetButtons()[i * 2 + 1]
+        val petA = RaPets.all[i * 2]
+        val petB = RaPets.all[i * 2 + 1]
+        raRemembranceRows[i].visibility = if (petA.isUnlocked() && !petA.isMaxLevel() || petB.isUnlocked() && !petB.isMaxLevel()) View.VISIBLE else View.GONE
+        val viewA = raPetRemembranceButtons[i * 2]
+        val viewB = raPetRemembranceButtons[i * 2 + 1]
         // The gap is needed only between two visible buttons. With one button visible, a margin
         // would offset it.
         val newMargin = if (viewA.visibility == View.VISIBLE && viewB.visibility == View.VISIBLE) {
