@@ -90,7 +90,7 @@ abstract class CommonUtils2 {
                     NewsTicker.pendingId = 0
                 } else {
                     val useAiNews = if (GameOptions.newsType == DeviceOptions.NewsType.BOTH) {
-                        GlyphCacheBuilder.nextDouble() >= 0.5
+                        kotlin.random.Random.nextDouble() >= 0.5
                     } else {
                         GameOptions.newsType == DeviceOptions.NewsType.AI
                     }
@@ -107,7 +107,7 @@ abstract class CommonUtils2 {
                         }
                     }
                     // random throws NoSuchElementException when no candidate passes the filters.
-                    news = candidates.random(DefaultRandom.instance)
+                    news = candidates.random()
                 }
 
                 news.clear()

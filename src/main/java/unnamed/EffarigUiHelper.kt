@@ -77,6 +77,7 @@ import android.os.SystemClock
 import android.view.animation.AnimationUtils
 import galvavia.norletec.celestials.v.SpaceTheoremState
 import galvavia.norletec.celestials.v.VEntries
+import galvavia.norletec.celestials.v.VAchievements
 import galvavia.norletec.constants.Constants
 import unnamed.TimeSpan as ScientificNumber
 
@@ -289,7 +290,7 @@ object EffarigUiHelper {
 
                 teresaRealityLayout = findViewById(R.id.teresaRealityLayout)
                 teresaRealityTitle = findViewById(R.id.teresaRealityTitle)
-                teresaRealityButton = findViewById<ButtonTeresaReality>(R.id.teresaRealityButton)
+                teresaRealityButton = findViewById<Button>(R.id.teresaRealityButton)
                     .apply { setOnClickListener(SettingsClickListener(activity, 25)) }
                 teresaRealityText = findViewById(R.id.teresaRealityText)
                 bestTeresaGlyphSetName = findViewById(R.id.bestTeresaGlyphSetName)
@@ -388,7 +389,7 @@ object EffarigUiHelper {
                 effarigRealityLayout = findViewById(R.id.effarigRealityLayout)
                 effarigRealityDescription = findViewById(R.id.effarigRealityDescription)
                 effarigRealityTitle = findViewById(R.id.effarigRealityTitle)
-                effarigRealityButton = findViewById<ButtonEffarigReality>(R.id.effarigRealityButton)
+                effarigRealityButton = findViewById<Button>(R.id.effarigRealityButton)
                     .apply { setOnClickListener(SettingsClickListener(activity, 26)) }
                 effarigInfinityLabel = findViewById(R.id.effarigInfinityLabel)
                 effarigEternityLabel = findViewById(R.id.effarigEternityLabel)
@@ -588,7 +589,7 @@ object EffarigUiHelper {
                 raMemoryDisclaimerText = findViewById(R.id.raMemoryDisclaimerText)
                 raRealityTitle = findViewById(R.id.raRealityTitle)
                 raRealityDescription = findViewById(R.id.raRealityDescription)
-                raRealityButton = findViewById<ButtonRaReality>(R.id.raRealityButton)
+                raRealityButton = findViewById<Button>(R.id.raRealityButton)
                     .apply { setOnClickListener(SettingsClickListener(activity, 18)) }
                 raRemembranceLayout = findViewById(R.id.raRemembranceLayout)
                 raRemembranceHeaderText = findViewById(R.id.raRemembranceHeaderText)
@@ -1061,7 +1062,7 @@ object EffarigUiHelper {
                         PelleUpgradeClickListener(upgrade, activity, activity, pelleUpgradeIndex, 1))
                     pelleUpgradeIndex++
                 }
-                pelleUpgrades = upgradeButtons
+                pelleUpgrades = upgradeButtons.toTypedArray()
                 // Twelve rows hold the 28 upgrade buttons; the rows are only stored here.
                 pelleUpgradeRows = arrayOf<TableRow>(findViewById(R.id.pelleUpgradeRow0),
                     findViewById(R.id.pelleUpgradeRow1), findViewById(R.id.pelleUpgradeRow2),
@@ -1331,7 +1332,7 @@ object EffarigUiHelper {
         UiHelper.setVisibleOrGone(activity.laitelaHighestActiveDimension, hasRemainingLimitations in 1..7)
         UiHelper.setVisibleOrGone(activity.laitelaGlyphSet, hasRemainingLimitations > 0)
         UiHelper.setVisibleOrGone(activity.bestLaitelaGlyphSetLayout, showBestGlyphSet)
-        UiHelper.setVisibleOrGone(activity.annihilationLayout, ImaginaryUpgrades.upgradeSixteen.isBought)
+        UiHelper.setVisibleOrGone(activity.annihilationLayout, ImaginaryUpgrades.upgradeSixteen.isBought())
         UiHelper.setVisibleOrGone(
             activity.annihilationMultiplier,
             annihilationAutobuyerUnlocked || Laitela.getAnnihilatedDarkMatter() > 0.0
@@ -1768,7 +1769,7 @@ object EffarigUiHelper {
         ViewUtils.updateText(activity.namelessOfflineTimeText,
             MainActivityCompanion.getFormattedString(R.string.efficiency_and_store_time_cap,
                 NumberFormatter.formatPercent(0.7, 0),
-                NumberFormatter.formatScientific(Nameless.storeLimit, 6, false)))
+                NumberFormatter.formatScientific(Nameless.storeLimit.toDouble(), 6, false)))
         val storeDisabled = Player.current.options().offlineProgress() == "DISABLED"
         val storingReality = Player.current.celestials().nameless().isStoringOfflineTime()
         ViewUtils.updateText(activity.namelessOfflineTimeButton,
@@ -2537,7 +2538,7 @@ object EffarigUiHelper {
         // Perk points are floored before display, so fractional points never show.
         val perkPointsFloor = (GameState.perkPoints.value as BigDouble).Floor()
         activity.teresaPerkShopPPDisplay.setSpannedBuilderText(
-            CurrencyType.PERK_POINTS.formatAmount(
+            CurrencyType.PERK_POINTS.formatAmountSpannable(
                 activity,
                 perkPointsFloor
             )
@@ -2650,7 +2651,7 @@ object EffarigUiHelper {
     fun updateVScreen(activity: MainActivity) {
         activity.cursedGlyphButton.isActivated
 
-        val feature = Feature.vUnlock
+        val feature = VUnlocks.unlock
 
         val unlocked = feature.isUnlocked()
 
@@ -2658,12 +2659,13 @@ object EffarigUiHelper {
             activity.vProgressBars.indices.forEach { i ->
                 val bar = activity.vProgressBars[i]
                 val text = activity.vProgressBarTexts[i]
-                val unlock = CorruptionUnlocks.requirements[i]
+                val unlock = VAchievements.requirements[i]
 
-                val corruptionProgress = unlock.progress()
+                // Progress is the share of the requirement scaled to 0..10000 and truncated.
+                val corruptionProgress = (unlock.progress(unlock.currentValue()) * 10000.0).toInt()
                 // The secondary bar fills to 10000 only once progress itself reaches 10000, and
                 // the label is activated at the same point.
-                val gainThresholdMet = unlock.progress() >= 10000
+                val gainThresholdMet = corruptionProgress >= 10000
 
                 text.isActivated = gainThresholdMet
 
@@ -2674,14 +2676,14 @@ object EffarigUiHelper {
                     0
                 }
 
-                val current = unlock.currentGetter()
-                val goal = unlock.goal
-                val format = unlock.formatter
+                val current = unlock.currentValue()
+                val goal = unlock.requirement
+                val format = unlock.format
 
                 val currentFormatted = format(current)
                 val goalFormatted = format(goal)
 
-                val textPath = unlock.textPath()
+                val textPath = unlock.name.get()
 
                 val text2 = "$currentFormatted / $goalFormatted $textPath"
 
@@ -2693,7 +2695,7 @@ object EffarigUiHelper {
                 }
             }
 
-            activity.vUnlockButton.setTextIfChanged(feature.description())
+            activity.vUnlockButton.setTextIfChanged(feature.buttonText())
             activity.vUnlockButton.isActivated = feature.canUnlock()
         } else {
             val v = SpaceTheoremState
@@ -2784,14 +2786,14 @@ object EffarigUiHelper {
 
             activity.vUpgrades.indices.forEach { i ->
                 val upgrade = activity.vUpgrades[i]
-                val feature3 = Feature.upgrades[i]
+                val feature3 = VUnlocks.upgrades[i]
 
                 if (pelle.isActive() && feature3.pelleDisabled) {
                     val scrambledText = feature3.strikethroughText()
                     WorkSkin.INSTANCE.adjustSpanContrast(upgrade, scrambledText)
                     upgrade.text = scrambledText
                 } else {
-                    val t2 = feature3.description()
+                    val t2 = feature3.spannedText()
                     if (upgrade.text is Spanned || upgrade.text.toString() != t2) {
                         upgrade.text = t2
                     }
@@ -2823,7 +2825,7 @@ object EffarigUiHelper {
 
                 val button = activity.vHexagonReduces[i]
 
-                val bestGlyphSetUnlocked = Feature.reductionUnlock.isUnlocked()
+                val bestGlyphSetUnlocked = VUnlocks.reductionUnlock.isUnlocked()
 
                 // With hard mode shown, the first three hexagons show the hard goals stored six entries later
                 val isCelestial = i in 0..2

@@ -246,7 +246,7 @@ class GlyphDisplayDialog(val fontSet: ActivitySymbolFontSet,
         }
         refreshGlyphViews(appearanceTypeColorPicker, previewGlyphsAll, appearanceTypeRaw, activity, appearanceTypeColor, allMods, glyphColorViews)
 
-        val playerRaw = ArrayUtils2.indexOf(GlyphTypes.REALITY, glyphTypes)
+        val playerRaw = glyphTypes.indexOf(GlyphTypes.REALITY)
         refreshGlyphImage(previewGlyphsAll, typeSelectorIcons, activity, playerRaw)
 
         // Views have not been laid out yet, so the widths passed above are 0;

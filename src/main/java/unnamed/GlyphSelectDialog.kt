@@ -17,6 +17,7 @@ import galvavia.norletec.R
 import androidx.appcompat.app.AlertDialog
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.glyphs.Glyph
+import galvavia.norletec.prestige.PrestigeParams
 import galvavia.norletec.reality.glyphs.GlyphSelection
 import galvavia.norletec.reality.upgrades.RealityUpgrades
 import galvavia.norletec.ui.modals.ModalUpdateRunnable
@@ -25,8 +26,8 @@ import galvavia.norletec.ui.reality.glyphs.GlyphPopup
 import kotlin.jvm.internal.Ref
 
 class GlyphSelectDialog(
-    val glyphSource: FragmentState,
-    val glyphCallback: GlyphCallback,
+    val glyphSource: PrestigeParams,
+    val glyphCallback: ActivityScope,
     val glyphSerial: List<Any?>,
     val glyphFormatState: SelectionHandlerHolder
 ) : BaseDialogFragment(0) {
