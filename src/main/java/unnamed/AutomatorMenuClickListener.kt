@@ -217,11 +217,11 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
                 PendingDialog("QuotesDialog", dialog).show(activity)
             }
             11 -> {
-                val unlock = AutobuyerState2.unlock
+                val unlock = VUnlocks.unlock
                 // This runs only once: nothing happens if V is already unlocked or the condition
                 // is not yet met.
                 if (!unlock.isUnlocked() && unlock.condition()) {
-                    Player.progress().celestials.vState.unlock(unlock.id)
+                    Player.current.celestials().v.unlockBits.setBit(unlock.id)
                     MainActivity.pendingMessages.add(MainActivity.getFormattedString(R.string.you_have_unlocked_v))
                     QuoteSourceB.unlockQuote.show()
                     activity.hasUnlockedV = true
@@ -261,8 +261,8 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
             }
             16 -> {
                 val mainTypeface = activity.faTypeface
-                val altTypeface = activity.typefaceAlt()
-                val dialog = MilestoneSource(mainTypeface, altTypeface)
+                val altTypeface = activity.blobMediumTypeface
+                val dialog = SingularityMilestonesDialog(mainTypeface, altTypeface)
                 PendingDialog("SingularityMilestonesDialog", dialog).show(activity)
             }
             17 -> {
@@ -272,7 +272,7 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
                 activity.showDialog(title, message, false, null, null, onConfirm, null, null, null, null, null, null, null, null)
             }
             18 -> {
-                val dialog = DoomedEffectsSource()
+                val dialog = galvavia.norletec.ui.modals.DoomedEffectsDialog()
                 PendingDialog("DoomedEffectsDialog", dialog).show(activity)
             }
             19 -> {

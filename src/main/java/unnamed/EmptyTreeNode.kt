@@ -45,10 +45,6 @@ class EmptyTreeNode(@JvmField val tag: Byte) : TimeMapping {
     
     companion object {
         @JvmField
-        val sentinelTagOne = ColorTag(1)
-        @JvmField
-        val sentinelTagTwoAlt = ColorTag(2)
-        @JvmField
         val nodeTagTwo = EmptyTreeNode(2)
         @JvmField
         val nodeTagThree = EmptyTreeNode(3)
@@ -62,8 +58,6 @@ class EmptyTreeNode(@JvmField val tag: Byte) : TimeMapping {
         val nodeTagEight = EmptyTreeNode(8)
         @JvmField
         val nodeTagTen = EmptyTreeNode(10)
-        @JvmField
-        val nodeHelper = NodeHelper()
         @JvmField
         val nodeTagTwelve = EmptyTreeNode(12)
         @JvmField
@@ -281,8 +275,8 @@ class EmptyTreeNode(@JvmField val tag: Byte) : TimeMapping {
 
         @JvmStatic
         fun requireSecretKeyAccess(n: EmptyTreeNode?) {
-            // A null argument goes to ThrowHelper.fail with this message.
-            n ?: ThrowHelper.fail("SecretKeyAccess is required")
+            // A null argument throws with this message.
+            n ?: throw NullPointerException("SecretKeyAccess is required")
         }
     }
 
@@ -305,9 +299,5 @@ class EmptyTreeNode(@JvmField val tag: Byte) : TimeMapping {
         // Uses elapsedRealtime, which includes deep-sleep time and is not affected by wall-clock
         // changes.
         return SystemClock.elapsedRealtime()
-    }
-
-    fun createScheduler(looper: Looper, callback: Handler.Callback?): SchedulerHolder {
-        return SchedulerHolder(Handler(looper, callback))
     }
 }

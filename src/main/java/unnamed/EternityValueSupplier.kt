@@ -44,7 +44,7 @@ class EternityValueSupplier(
         3 -> {
             // Eternities are split at the cap. The part up to the cap drives preCap, and the
             // excess adds a second factor.
-            val cap = NumericConstants.eternitiesCap
+            val cap = NumericConstants.ETERNITY_SOFTCAP
             val x = Player.current.eternities.ClampMax(
                 cap
             ).toDouble()
@@ -60,7 +60,7 @@ class EternityValueSupplier(
             // it to 1. The result is then just preCap, and the clamp keeps this factor from ever
             // shrinking preCap.
             value1.Divide(
-                NumericConstants.eternitiesDivisor
+                NumericConstants.ETERNITY_EXCESS_DIVISOR
             ).add(
                 one
             ).Multiply(
@@ -88,7 +88,7 @@ class EternityValueSupplier(
             GameUtils.getFormattedString(StringResourceIds.eternity_upgrade_3)
         }
         8 -> {
-            AchievementData2.achievementMultiplier
+            galvavia.norletec.achievements.Achievements.getCachedCopy()
         }
         9 -> {
             GameUtils.getFormattedString(StringResourceIds.eternity_upgrade_4)
@@ -230,7 +230,7 @@ class EternityValueSupplier(
             // multiply and divide change finalMult in place. The conditional calls below discard
             // their return values and rely on that.
             val finalMult = NumericConstants.one.copy()
-                .multiply(AchievementData2.achievementMultiplier)
+                .multiply(galvavia.norletec.achievements.Achievements.getCachedCopy())
                 .multiply(InfinityProgressionHelper.antimatterMultiplier.effectValue())
                 .multiply(InfinityProgressionHelper.commonMultiplier.effectValue())
                 .multiply(BoostEffects.multiplier(BoostEffects.current))

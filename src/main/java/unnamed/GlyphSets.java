@@ -114,7 +114,7 @@ public final class GlyphSets {
 };
 
     // Collects the effects whose tier bit is set in the mask.
-    public static ArrayList filterByBitmask(long levelBitmask) {
+    public static ArrayList<GlyphEffect> filterByBitmask(long levelBitmask) {
         // A new list is built on each call. A mask of 0 gives an empty list.
         ArrayList<GlyphEffect> output = new ArrayList<>();
         for (GlyphEffect g : allGlyphs) {
@@ -130,7 +130,7 @@ public final class GlyphSets {
      * Returns the effects that belong to the given type and whose cap or threshold bit is set in
      * the mask, in allGlyphs order. The result is empty when nothing matches.
      */
-    public static ArrayList filterByTypeAndBitmask(long levelBitmask, GlyphType type, boolean addRealityGlyphItself) {
+    public static ArrayList<GlyphEffect> filterByTypeAndBitmask(long levelBitmask, GlyphType type, boolean addRealityGlyphItself) {
         ArrayList<GlyphEffect> output = new ArrayList<>();
         for (GlyphEffect g : allGlyphs) {
             // The type test comes first; the bit test runs only on effects that pass it. For
