@@ -1,31 +1,46 @@
 package unnamed;
 
 import galvavia.norletec.BigDouble;
+import galvavia.norletec.player.Player;
 
 public final class AutoBuyCostUpgrade extends ReplicantiUpgrade {
-    public UpgradeEffect2 target;
+    /** Replicanti chance added by each level bought. */
+    private static final double CHANCE_PER_LEVEL = 0.01; // Not stated in the code
+
+    /** The count bought is the save's replicanti chanceUpgrades. */
+    @Override
+    public long getCurrentCount() {
+        return Player.current.getReplicanti().chanceUpgrades;
+    }
+
+    @Override
+    public void setCount(long l) {
+        Player.current.getReplicanti().setChanceUpgrades(l);
+    }
+
+    /** The chance after [l] levels. */
+    @Override
+    public double getCostForCount(long l) {
+        return l * CHANCE_PER_LEVEL;
+    }
+
     @Override
     public void apply() {
         if (this.canAutobuy()) {
-            final GainTracker infinityPoints = PurchaseCost.INFINITY_POINTS;
-            // Scales the discount to a percentage left to pay: a discount of 0.25 passes 75.
-            BigDouble rift = MathUtils.toBig(100.0 * (1 - getDiscount()));
-            ExponentialBulkCost bulkUpgrade = new ExponentialBulkCost(infinityPoints.getValue(), getAdjustedCost(), costIncrease, rift, false, 16);
+            final PurchaseCost infinityPoints = PurchaseCost.INFINITY_POINTS;
+            // The levels left until the chance reaches 100%: a chance of 0.25 allows 75 more.
+            long levelsLeft = Math.round(100.0 * (1 - getDiscount()));
+            ExponentialBulkCost bulkUpgrade = new ExponentialBulkCost(infinityPoints.getValue(), getAdjustedCost(), costIncrease, levelsLeft, false, 16);
             long count = bulkUpgrade.count;
-            // Amount and both state fields change only when at least one level is affordable and
-            // the spend succeeds.
+            // Amount and both caches change only when at least one level is affordable and the
+            // spend succeeds.
             if (count > 0L && infinityPoints.trySpend(bulkUpgrade.totalCost)) {
                 this.setAmount(this.getAmount() + count);
-                costSource.state = EmptyTreeNode.nodeTagTen;
-                this.getTarget().state = EmptyTreeNode.nodeTagTen;
+                costSource.invalidate();
+                this.getTarget().invalidate();
             }
         }
     }
-    @Override
-    public UpgradeEffect2 getTarget() {
-        return this.target;
-    }
-
     @Override
     public BigDouble getAdjustedCost() {
         BigDouble instanceBigOne = (BigDouble)costSource.get();
