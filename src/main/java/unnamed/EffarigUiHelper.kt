@@ -1181,7 +1181,7 @@ object EffarigUiHelper {
         val darkMatter = CurrencyRates.darkMatter
         val darkMatterAmt = darkMatter.value
         val darkMatterMax = darkMatter.getMax()
-        val dmd1 = Player.mode.getCelestials().getDarkMatter().getDimensions()[0]
+        val dmd1 = Player.mode.getCelestials().getLaitela().getDimensions()[0]
         // Per-second dark matter from the first dimension. The interval is in milliseconds, so
         // amount 10, production 2 and interval 500 give 10 × 2 / 500 × 1000 = 40.
         val avgProd = dmd1.amount.Multiply(dmd1.darkMatterProduction).divide(dmd1.interval).multiply(1000)
@@ -1281,7 +1281,7 @@ object EffarigUiHelper {
         // This flag switches the gain label to its "manual" form, adds the "(+delay)" suffix and
         // shows the auto rate row.
         val showAutoRate = autoEnabled && autoLevel > 1.0
-        val dmdAscension = Laitela.getAnnihilationThreshold()
+        val dmdAscension = Laitela.annihilationThreshold
         val hasRemainingLimitations = Laitela.getRemainingLimitations()
         val dmdAutobuyerUnlocked = Player.mode.getAutobuyers().getDarkMatterDimensionAutobuyer().isUnlocked
         val ascensionAutobuyerUnlocked = Player.mode.getAutobuyers().getAscensionAutobuyer().isUnlocked
@@ -1387,7 +1387,7 @@ object EffarigUiHelper {
 
         // Unlock singularity button
         val unlockSingularityBtn = activity.unlockSingularityButton
-        val deFmt = NumberFormatter.formatWithPrecision(deAmt, 2, 4)
+        val deFmt = NumberFormatter.formatWithPrecision(deAmt.toDouble(), 2, 4)
         val thresholdFmt = NumberFormatter.formatFixed(threshold, 2, 0)
         // string: unlock_singularities
         val unlockSingularityStr = MainActivity.getFormattedString(
@@ -1402,8 +1402,8 @@ object EffarigUiHelper {
         val singularityAmountView = activity.singularityTextView
         // The count is clamped to Int for plural selection, while the formatted text keeps the
         // full value.
-        val singularityCount = UiHelper.toIntClamped(singularityCurrency.value)
-        val singularityFormatted = NumberFormatter.formatFixed(singularityCurrency.value, 2, 0)
+        val singularityCount = UiHelper.toIntClamped(singularityCurrency.value.toDouble())
+        val singularityFormatted = NumberFormatter.formatFixed(singularityCurrency.value.toDouble(), 2, 0)
         // string: you_have_X_singularities
         val singularityAmountStr = MainActivity.getPluralString(R.plurals.you_have_X_singularities, singularityCount, singularityFormatted)
         UiHelper.setTextIfChanged(singularityAmountView, singularityAmountStr)
@@ -1416,8 +1416,8 @@ object EffarigUiHelper {
 
         // Dark energy amount
         val darkEnergyView = activity.darkEnergyTextView
-        val deDisplayCount = UiHelper.toIntClamped(deAmt)
-        val deDisplayFmt = NumberFormatter.formatFixed(deAmt, 2, 4)
+        val deDisplayCount = UiHelper.toIntClamped(deAmt.toDouble())
+        val deDisplayFmt = NumberFormatter.formatFixed(deAmt.toDouble(), 2, 4)
         // string: you_have_X_dark_energy
         val deText1 = MainActivity.getPluralString(R.plurals.you_have_X_dark_energy, deDisplayCount, deDisplayFmt)
         val deRateStr = NumberFormatter.formatFixed(deProdPerSec, 2, 4)
@@ -1495,7 +1495,7 @@ object EffarigUiHelper {
         val fastestMsg = if (hasRemainingLimitations > 0) {
             // Every ScientificNumber in this method is built from milliseconds, so values kept in
             // seconds are multiplied by 1000 first. Here 12.5 becomes 12500.
-            val completedMs = Laitela.getCompletedAnnihilations() * 1000.0
+            val completedMs = Laitela.completedAnnihilations * 1000.0
             val completedTime = ScientificNumber(completedMs)
             val completedFormatted = ScientificNumber.formatDisplayPlain(completedTime, 0, false, 7)
             // string: fastest_completion
@@ -1587,14 +1587,14 @@ object EffarigUiHelper {
         val dmdNames = MainActivity.getStringLines(R.string.dark_matter_dimensions)
         for (dmdIndex in 0 until 4) {
             val nextIndex = dmdIndex + 1
-            val dim = Player.mode.getCelestials().getDarkMatter().getDimensions()[dmdIndex]
+            val dim = Player.mode.getCelestials().getLaitela().getDimensions()[dmdIndex]
             val dimName = dmdNames[dmdIndex]
             // The fourth dimension has no next dimension. Its "production of next" comes from the
             // dark matter dimension base level instead.
             val productionOfNext: BigDouble = if (nextIndex == 4) {
                 BigDouble(Autobuyers.getDarkMatterDimensionBase().levelAt(0.0))
             } else {
-                val nextDim = Player.mode.getCelestials().getDarkMatter().getDimensions()[nextIndex]
+                val nextDim = Player.mode.getCelestials().getLaitela().getDimensions()[nextIndex]
                 // Same per-second formula as avgProd: amount × production per tick ÷ interval in
                 // ms × 1000.
                 nextDim.amount.Multiply(nextDim.darkMatterProduction).divide(nextDim.interval).multiply(1000)
