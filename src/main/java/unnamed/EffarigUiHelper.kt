@@ -1180,7 +1180,7 @@ object EffarigUiHelper {
         // Compute update state
         val darkMatter = CurrencyRates.darkMatter
         val darkMatterAmt = darkMatter.value
-        val darkMatterMax = darkMatter.getMax()
+        val darkMatterMax = Player.mode.getCelestials().getLaitela().getMaxDarkMatter()
         val dmd1 = Player.mode.getCelestials().getLaitela().getDimensions()[0]
         // Per-second dark matter from the first dimension. The interval is in milliseconds, so
         // amount 10, production 2 and interval 500 give 10 × 2 / 500 × 1000 = 40.
@@ -1193,13 +1193,14 @@ object EffarigUiHelper {
         // Dark energy progress toward next singularity
         val de = CurrencyRates.darkEnergy
         val deAmt = de.value
-        val deProdPerSec = de.getNext().toDouble()
+        // Dark energy per second is what the dark matter dimensions produce together.
+        val deProdPerSec = Player.mode.getCelestials().getLaitela().getDimensions().sumOf { it.darkEnergyPerSecond().toDouble() }
         val threshold = Singularity.cap
         // Seconds until dark energy reaches the condense cap. With a cap of 1000, 400 held and 20
         // per second, this gives 30 s, shown as 30000 ms. It only appears on the unlock button,
         // which is visible only while no singularities exist and dark energy is below the cap, so
         // the remaining amount is positive there.
-        val timeToNext = (threshold - deAmt) / de.getNext().toDouble()
+        val timeToNext = (threshold - deAmt) / deProdPerSec
         val timeToNextStr = ScientificNumber.formatDisplayPlain(ScientificNumber(timeToNext * 1000.0), 0, false, 7)
 
         // Singularity state
@@ -1602,18 +1603,18 @@ object EffarigUiHelper {
 
             val dimAmount = dim.amount
             val interval = dim.interval
-            val tick = dim.tick
+            val tick = dim.currentTickTime()
             // Fraction of the current interval already elapsed. Tick 150 of a 400 ms interval
             // gives 0.375.
             val tickProgress = tick / interval
-            val darkEnergyPerSecond = dim.darkEnergyPerSecond
-            val totalDarkEnergyPerSecond = CurrencyRates.darkEnergy.getNext().toDouble()
+            val darkEnergyPerSecond = dim.darkEnergyPerSecond()
+            val totalDarkEnergyPerSecond = Player.mode.getCelestials().getLaitela().getDimensions().sumOf { it.darkEnergyPerSecond().toDouble() }
             val shareOfTotal = darkEnergyPerSecond.toDouble() / totalDarkEnergyPerSecond
-            val ascensions = dim.ascensions
+            val ascensions = dim.getAscensions()
             val hasAscended = ascensions > 0
 
             // Locked dimensions are removed from the layout entirely, not just hidden.
-            UiHelper.setVisibleOrGone(activity.darkDimensionLayouts[dmdIndex], dim.isUnlocked)
+            UiHelper.setVisibleOrGone(activity.darkDimensionLayouts[dmdIndex], dim.isUnlocked())
 
             val titleView = activity.darkDimensionTitles[dmdIndex]
             val ascensionValue = if (hasAscended) {
@@ -1873,7 +1874,7 @@ object EffarigUiHelper {
         remnantGainHeader.isActivated
         val pelleIsUnlocked = PelleCelestial.isPelleActive()
         val requiredAchievementsForRemnants = AchievementTable.getCompletedRows().size
-        val completedAchievements = AchievementTable.getCompletedRows().count { it }
+        val completedAchievements = AchievementTable.getCompletedRows().count { it == true }
         val unlockConditionCount = PelleUnlockConditions.all.size
         val metUnlockConditions = PelleUnlockConditions.all.count { it.isMet() }
         // Both conditions must hold: every achievement row complete and every Pelle unlock
