@@ -131,7 +131,7 @@ class CosmeticSetDialog : SkinnedDialogFragment {
         ) {
             // Valid only for kind 1, where fonts holds a Typeface.
             val fonts = dialog.fonts as Typeface
-            val stored = Nameless.storedValue()
+            val stored = Nameless.getStoredValue()
             val price = Nameless.getCostPerDay()
             val canAfford = stored >= price
             val hints = HintsState.hints.filter { c -> c.isAvailable() }
@@ -219,14 +219,12 @@ class CosmeticSetDialog : SkinnedDialogFragment {
                     // older versions the title starts at the recorded offset with no icon.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         hintsTextSpan.append("\uf059 ")
-                        StringUtils.ensureLoaded()
                         hintsTextSpan.setSpan(TypefaceSpan(fonts), length, hintsTextSpan.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
                     hintsTextSpan.append(MainActivityCompanion.getFormattedString(R.string.nameless_hint_not_exposed))
                 } else {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         hintsTextSpan.append("\ue3b1 ")
-                        StringUtils.ensureLoaded()
                         hintsTextSpan.setSpan(TypefaceSpan(fonts), length, hintsTextSpan.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
                     hintsTextSpan.append(MainActivityCompanion.getFormattedString(R.string.nameless_hint_exposed))
@@ -243,17 +241,16 @@ class CosmeticSetDialog : SkinnedDialogFragment {
                 val length = hintsTextSpan.length
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     hintsTextSpan.append("\uf61f ")
-                    StringUtils.ensureLoaded()
                     hintsTextSpan.setSpan(TypefaceSpan(fonts), length, hintsTextSpan.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
                 hintsTextSpan.append(MainActivityCompanion.getFormattedString(R.string.glyph_hint))
                 hintsTextSpan.setSpan(StyleSpan(Typeface.BOLD), length, hintsTextSpan.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 hintsTextSpan.append('\n').append("- " + h.text())
             }
-            setSpannedBuilderText(hintsText, hintsTextSpan)
-            setTextIfChanged(newHintsText, descriptionText)
-            setTextIfChanged(realityHintButton, MainActivityCompanion.getFormattedString(R.string.nameless_get_reality_hint, NumberFormatter.formatIntPlain(hintsLeft)))
-            setTextIfChanged(glyphHintButton, MainActivityCompanion.getFormattedString(R.string.nameless_get_glyph_hint, NumberFormatter.formatIntPlain(glyphHintsLeft)))
+            UiHelper.setSpannedBuilderText(hintsText, hintsTextSpan)
+            UiHelper.setTextIfChanged(newHintsText, descriptionText)
+            UiHelper.setTextIfChanged(realityHintButton, MainActivityCompanion.getFormattedString(R.string.nameless_get_reality_hint, NumberFormatter.formatIntPlain(hintsLeft)))
+            UiHelper.setTextIfChanged(glyphHintButton, MainActivityCompanion.getFormattedString(R.string.nameless_get_glyph_hint, NumberFormatter.formatIntPlain(glyphHintsLeft)))
         }
 
         /**
@@ -296,11 +293,16 @@ class CosmeticSetDialog : SkinnedDialogFragment {
                 colorSchemeViews[i].setVisibility(if (i < selectedSchemeCount) View.VISIBLE else View.GONE)
                 if (i < selectedSchemeCount) {
                     // Each slot gets its own negative id: -100000, -200000 and -300000.
+                    // Options 0x320: a new empty effect list, no symbol and no color.
                     val previewGlyph = Glyph(
                         (i + 1) * -100000,
                         GlyphTypes.POWER,
                         0.0,
-                        0
+                        0,
+                        null,
+                        null,
+                        null,
+                        0x320
                     )
                     // The non-null assertion holds because i < selectedSchemeCount is only
                     // reachable when colorSchemes is non-null.

@@ -177,10 +177,10 @@ object EffarigUiHelper {
     }
 
     fun updatePelleUpgradeVisibility(activity: MainActivity) {
-        for ((index, upgrade) in PelleUpgrades.all.withIndex()) {
+        for ((index, upgrade) in PelleUpgrade.all.withIndex()) {
             // The upgrade buttons start five entries into the button list
             val button = activity.pelleUpgrades[index + 5]
-            button.visibility = if (upgrade.shouldShow) View.VISIBLE else View.GONE
+            button.visibility = if (upgrade.isVisible) View.VISIBLE else View.GONE
         }
         // Each row holds two upgrades; a row stays visible while either of them is shown
         for (rowIndex in activity.pelleUpgradeRows.indices) {
@@ -189,12 +189,12 @@ object EffarigUiHelper {
             // count rounded up, or the first lookup goes out of bounds.
             val firstIndex = rowIndex * 2
             val secondIndex = firstIndex + 1
-            val upgrades = PelleUpgrades.all
+            val upgrades = PelleUpgrade.all
             val first = upgrades[firstIndex]
             // With an odd count the last row has one upgrade; reusing it as the second makes the
             // row follow that upgrade alone. With 7 upgrades, row 3 checks index 6 twice.
             val second = if (secondIndex < upgrades.size) upgrades[secondIndex] else first
-            row.visibility = if (first.shouldShow || second.shouldShow) View.VISIBLE else View.GONE
+            row.visibility = if (first.isVisible || second.isVisible) View.VISIBLE else View.GONE
         }
     }
 
@@ -1759,7 +1759,7 @@ object EffarigUiHelper {
         // meet at 1000.
         ViewUtils.updateText(activity.namelessDischargeButton, dischargeInfoText)
         // Discharging needs a positive stored value, not just the ability to store.
-        ViewUtils.setAvailable(activity.namelessDischargeButton, Nameless.canStoreNow(false) && Nameless.getStoredValue() > 0.0)
+        ViewUtils.setAvailable(activity.namelessDischargeButton, Nameless.instance.canStoreNow(false) && Nameless.getStoredValue() > 0.0)
         ViewUtils.updateText(activity.namelessStoreTimeButton,
             NumberFormatter.formatScientific(Nameless.getLastTime().toDouble(), 6, false).toString() + "\n" +
                 (if (Nameless.isStoreLocked()) MainActivityCompanion.getFormattedString(R.string.storing_real_time)
@@ -2309,7 +2309,7 @@ object EffarigUiHelper {
     var automationUiFlag = false
 
     fun updateRemnantGainFactors(activity: MainActivity) {
-        val armageddonGain = PelleCelestial.getArmageddonGain()
+        val armageddonGain = PelleCelestial.armageddonGain
         // Per-currency multipliers for antimatter, IP and EP. When SPEC_FIVE is active they are
         // 500, 10 and 5; otherwise 1, so the formula text leaves the multiplier out.
         val requirements = if (SpecTable.SPEC_FIVE.isActive()) listOf(500, 10, 5) else listOf(1, 1, 1)
@@ -2365,7 +2365,7 @@ object EffarigUiHelper {
         // Divisor and power are fixed literals here, not read from game state.
         activity.remnantGainFactorsDivisorValue.setTextIfChanged(NumberFormatter.formatWithPrecision(1.64, 2, 4))
         activity.remnantGainFactorsPowerValue.setTextIfChanged(NumberFormatter.formatWithPrecision(7.5, 2, 4))
-        activity.remnantGainFactorsExistingValue.setTextIfChanged(NumberFormatter.formatFixed(PelleCelestial.getArmageddonCount(), 2, 0))
+        activity.remnantGainFactorsExistingValue.setTextIfChanged(NumberFormatter.formatFixed(PelleCelestial.remnants(), 2, 0))
 
         // Gains of at least 1 show as whole numbers. Smaller gains keep 2 decimals so a fractional
         // gain does not round to 0.
@@ -2588,7 +2588,7 @@ object EffarigUiHelper {
                 text.setTextIfChanged(currencyGroup.lockedDescription())
             }
             text.setSpannedBuilderText(currencyGroup.description(activity))
-            order.isActivated = currencyGroup.isReached()
+            order.isActivated = currencyGroup.isUnlocked()
         }
 
         val glyphs = Player.mode.celestials().teresa().bestAMSet()
