@@ -3,11 +3,12 @@ package unnamed
 import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivityCompanion
 import galvavia.norletec.R
-import galvavia.norletec.cache.GameCache
+import galvavia.norletec.cache.CostCache
 import galvavia.norletec.celestials.effarig.Effarig
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.eternity.dilation.Dilation
 import galvavia.norletec.eternity.dilation.DilationUpgrades
+import galvavia.norletec.eternity.upgrades.EternityUpgrades
 import galvavia.norletec.infinity.replicanti.Replicanti
 import galvavia.norletec.player.Player
 import kotlin.math.ln
@@ -32,7 +33,7 @@ class FormulaHelpSupplier(val kind: Byte) : ValueSupplier {
             8 -> return MainActivityCompanion.getFormattedString(R.string.eternity_upgrade_0, NumberFormatter.formatInt(1))
             // One is added before flooring, so the shown amount is always at least one above the
             // floored lazy value's integer part.
-            9 -> return PurchaseCost.firstLazyAmount.value.Add(BigDouble.ONE).floor()
+            9 -> return CostDefinition.eternityPointsCost.value.Add(BigDouble.ONE).floor()
             10 -> return MainActivityCompanion.getFormattedString(R.string.eternity_upgrade_1)
             11 -> {
                 // Eternities are split at 100,000: the first factor uses min(x, 100,000) in
@@ -55,14 +56,14 @@ class FormulaHelpSupplier(val kind: Byte) : ValueSupplier {
                 // The total infinity challenge time is floored at 100 ms, so the exponent 30000 /
                 // base never exceeds 300. For example, 30,000 ms gives 2^1 = 2, and 15,000 ms
                 // gives 2^2 = 4.
-                val base = (GameCache.infinityChallengeTimes.get() as TimeSpan).milliseconds.coerceAtLeast(100.0)
+                val base = (CostCache.costTier3.get() as TimeSpan).milliseconds.coerceAtLeast(100.0)
                 return BigDouble(2.0).Pow(30000.0 / base)
             }
-            14 -> return Constants.REFERENCE_VALUE
+            14 -> return NumericConstants.twoToThePow49Point18
             15 -> return MainActivityCompanion.getFormattedString(R.string.eternity_upgrade_3)
-            16 -> return AchievementTable.totalBonus()
+            16 -> return galvavia.norletec.achievements.Achievements.getCachedCopy()
             17 -> return MainActivityCompanion.getFormattedString(R.string.eternity_upgrade_4)
-            18 -> return PurchaseCost.secondLazyAmount.value.ClampMin(BigDouble.ONE)
+            18 -> return CostDefinition.timeTheoremCost.value.ClampMin(BigDouble.ONE)
             19 -> return when {
                 PelleCelestial.isPelleActive() -> MainActivityCompanion.getFormattedString(R.string.eternity_upgrade_5_doomed)
                 else -> MainActivityCompanion.getFormattedString(R.string.eternity_upgrade_5)
@@ -133,7 +134,7 @@ class FormulaHelpSupplier(val kind: Byte) : ValueSupplier {
                 return UpgradeConfig(t, false, u, p, bonus, formula, null, null, null, null, null, ValueFormulaFunction(u, 3))
             }
             24 -> {
-                val u = PurchaseCost.firstLazyAmount.value.copy()
+                val u = CostDefinition.eternityPointsCost.value.copy()
                 val s1 = DilationUpgrades.fifteenthUpgrade
                 val p = s1.title()
                 val bonus = s1.getEffect()
@@ -230,20 +231,20 @@ class FormulaHelpSupplier(val kind: Byte) : ValueSupplier {
             }
             28 -> {
                 val u = Player.instance.eternities().copy()
-                val s1 = Feature2.eternitiesUpgrade
+                val s1 = EternityUpgrades.eternityMultUpgrade
                 val p = s1.title()
-                val bonus = s1.effect()
+                val bonus = s1.effectValue()
                 return UpgradeConfig(u, false, null, p, bonus, null, null, null, null, null, null, FormulaFunction(23))
             }
             else -> {
-                val u = Constants.REFERENCE_VALUE.copy()
+                val u = NumericConstants.twoToThePow49Point18.copy()
                 // The same 0.1 s floor as the 100 ms floor in kind 13, here in seconds. Kind 29
                 // has no case of its own and lands here; it is the supplier attached to the second
                 // eternity upgrade graph.
-                val x = BigDouble((GameCache.infinityChallengeTimes.get() as TimeSpan).toSeconds().coerceAtLeast(0.1))
-                val s1 = Feature2.challengeTimeUpgrade
+                val x = BigDouble((CostCache.costTier3.get() as TimeSpan).toSeconds().coerceAtLeast(0.1))
+                val s1 = EternityUpgrades.icRecordsMultUpgrade
                 val p = s1.title()
-                val bonus = s1.effect()
+                val bonus = s1.effectValue()
                 return UpgradeConfig(x, false, u, p, bonus, null, null, null, null, null, null, ValueFormulaFunction(u, 9))
             }
         }
