@@ -328,7 +328,7 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
                 if (Glyphs.getEquippedCopy().isNotEmpty()) {
                     val title = MainActivity.getFormattedString(R.string.equipped_glyphs)
                     val equipped = Glyphs.getEquippedCopy()
-                    val glyphTypeface = activity.getTypefaceGlyph()
+                    val glyphTypeface = activity.typewriterTypeface
                     val holder = activity.glyphHolder
                     val dialog = GlyphShowcaseDialog(title, equipped, glyphTypeface, false, holder)
                     PendingDialog("GlyphShowcaseDialog", dialog).show(activity)

@@ -383,8 +383,8 @@ abstract class CommonUtils2 {
             builder.arrowPosition = 0.3f
             builder.padding = MathHelper.roundToInt(TypedValue.applyDimension(1, 4.0f, Resources.getSystem().displayMetrics))
             builder.setCornerRadius(4.0f)
-            builder.textColor = ThemeColors.resolve(activity, R.attr.MAIN_TEXT_COLOR_NIGHT)
-            builder.backgroundColor = ThemeColors.resolve(activity, R.attr.MENU_POPUP_BACKGROUND)
+            builder.textColor = ThemeUtils.resolveColor(activity, R.attr.MAIN_TEXT_COLOR_NIGHT)
+            builder.backgroundColor = ThemeUtils.resolveColor(activity, R.attr.MENU_POPUP_BACKGROUND)
             builder.dismissWhenClicked = true
             builder.dismissWhenTouchOutside = true
             builder.dismissWhenShowAgain = true
@@ -404,7 +404,7 @@ abstract class CommonUtils2 {
                 R.attr.MAIN_TEXT_COLOR_NIGHT
             }
 
-            textColor = ThemeColors.resolve(activity, textColor)
+            textColor = ThemeUtils.resolveColor(activity, textColor)
 
             val editPreset = layout.findViewById<TextView>(R.id.editPreset)
             editPreset.setTextColor(textColor)
@@ -462,7 +462,7 @@ abstract class CommonUtils2 {
                 val child = activity.toolbar.getChildAt(i)
                 // Only the first image button child is tinted and brought to the front.
                 if (child is AppCompatImageButton) {
-                    child.setBackgroundColor(ThemeColors.resolve(activity, color))
+                    child.setBackgroundColor(ThemeUtils.resolveColor(activity, color))
                     activity.toolbar.bringChildToFront(child)
                     return
                 }
