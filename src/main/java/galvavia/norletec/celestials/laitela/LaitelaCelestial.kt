@@ -55,7 +55,7 @@ class LaitelaCelestial : CelestialRun(
         }
         CostDefinition.darkMatterCost.reset()
         CostDefinition.darkEnergyCost.reset()
-        LaitelaRealm.event.dispatch()
+        LaitelaRealm.annihilation.show()
         AchievementData2.getAchievement(176).unlock()
         return true
     }
