@@ -3,8 +3,9 @@ package unnamed
 import galvavia.norletec.eternity.studies.TimeStudies
 import galvavia.norletec.BigDouble
 import galvavia.norletec.prestige.Galaxy
+import galvavia.norletec.prestige.GalaxyManager
+import galvavia.norletec.challenge.eternity.EternityChallenges
 import galvavia.norletec.reality.glyphs.GlyphTypes
-import galvavia.norletec.reality.upgrades.RealityUpgrades
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
@@ -28,22 +29,15 @@ class GalaxyCostCalculator {
 
     init {
         val has8Galaxies = NormalChallenges.get(10).isRunning()
-        val inEC5 = EternityChallengeList.get(5).isRunning()
+        val inEC5 = EternityChallenges.get(5).isRunning()
         // Work on a copy so the clamp below acts on this value rather than the shared constant.
         val costIncrease = (if (NormalChallenges.get(10).isRunning()) BigDoubleConstants.GALAXY_COST_STEP_RESTRICTED
             else BigDoubleConstants.GALAXY_COST_STEP).copy()
         TimeStudies.study(42)?.takeIf { it.isBought() }?.let { costIncrease.clampMax(it.effectValue()) }
 
-        val remoteStart = BigDoubleConstants.REMOTE_GALAXY_START.copy()
-        RealityUpgrades.upgradeTwentyTwo?.takeIf { it.isEffectActive() }?.let { remoteStart.clampMin(it.effectValue()) }
-        remoteGalaxyThreshold = remoteStart.toInteger()
-        distantGalaxyThreshold = ScalingFormulas.distantGalaxyDelay(
-            TimeStudies.study(223),
-            TimeStudies.study(224),
-            TimeStudies.study(302),
-            EternityChallengeList.get(5).completionEffect,
-            DistantScalingModifier
-        ).toDouble() + 100.0
+        // The remote and distant thresholds are the ones the galaxy cost itself uses.
+        remoteGalaxyThreshold = GalaxyManager.getRemoteGalaxyThreshold()
+        distantGalaxyThreshold = GalaxyManager.getDistantGalaxyThreshold()
 
         galaxyCostOffset = ScalingFormulas.galaxyCostReduction(UpgradeTable.galaxyCostUpgrade)
         hasBonusDiscount = InfinityChallenges.get(5).isUnlocked()
