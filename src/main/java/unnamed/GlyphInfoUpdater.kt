@@ -1,5 +1,6 @@
 package unnamed
 
+import galvavia.norletec.celestials.ra.alchemy.AlchemyResources
 import android.graphics.Typeface
 import android.os.Build
 import android.text.SpannableString
