@@ -209,7 +209,7 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
                 errorView.text = errors
             }
             10 -> {
-                val source = EffectTriggers
+                val source = EffarigQuotes.INSTANCE
                 val mainTypeface = activity.faTypeface
                 val boldTypeface = activity.timesTypeface
                 val italicTypeface = activity.spacemonoTypeface
@@ -223,12 +223,12 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
                 if (!unlock.isUnlocked() && unlock.condition()) {
                     Player.current.celestials().v.unlockBits.setBit(unlock.id)
                     MainActivity.pendingMessages.add(MainActivity.getFormattedString(R.string.you_have_unlocked_v))
-                    QuoteSourceB.unlockQuote.show()
+                    VRealm.unlock.show()
                     activity.hasUnlockedV = true
                 }
             }
             12 -> {
-                val source = QuoteSourceA
+                val source = NamelessRealm
                 val mainTypeface = activity.faTypeface
                 val boldTypeface = activity.timesTypeface
                 val italicTypeface = activity.spacemonoTypeface
@@ -236,7 +236,7 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
                 PendingDialog("QuotesDialog", dialog).show(activity)
             }
             13 -> {
-                val source = QuoteSourceB
+                val source = VRealm
                 val mainTypeface = activity.faTypeface
                 val boldTypeface = activity.timesTypeface
                 val italicTypeface = activity.spacemonoTypeface
@@ -244,7 +244,7 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
                 PendingDialog("QuotesDialog", dialog).show(activity)
             }
             14 -> {
-                val source = QuoteSourceC
+                val source = TeresaRealm
                 val mainTypeface = activity.faTypeface
                 val boldTypeface = activity.timesTypeface
                 val italicTypeface = activity.spacemonoTypeface
@@ -252,7 +252,7 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
                 PendingDialog("QuotesDialog", dialog).show(activity)
             }
             15 -> {
-                val source = QuoteSourceD
+                val source = RaRealm
                 val mainTypeface = activity.faTypeface
                 val boldTypeface = activity.timesTypeface
                 val italicTypeface = activity.spacemonoTypeface
@@ -276,7 +276,7 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
                 PendingDialog("DoomedEffectsDialog", dialog).show(activity)
             }
             19 -> {
-                val source = QuoteSourceE
+                val source = LaitelaRealm
                 val mainTypeface = activity.faTypeface
                 val boldTypeface = activity.timesTypeface
                 val italicTypeface = activity.spacemonoTypeface
