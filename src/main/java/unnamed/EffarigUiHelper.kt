@@ -2045,7 +2045,7 @@ object EffarigUiHelper {
                     progressBarText.setTextColor(darkColor)
                 }
             }
-            val overlay = activity.pelleRiftOverfillOverlays[index]
+            val overlay = activity.pelleRiftOverfills[index]
             overlay.visibility = if (capped) 0 else 8
             val barAndOverlay = activity.pelleRiftBarContainers[index]
             var animation = activity.pelleRiftOverfillAnimators[index]
@@ -2089,7 +2089,7 @@ object EffarigUiHelper {
                 consumedText.pivotX = consumedText.width.toFloat()
                 consumedText.scaleX = overfill
             }
-            val crackView = activity.pelleRiftCrackViews[index]
+            val crackView = activity.pelleRiftCracks[index]
             crackView.visibility = if (overfillAmount > 0f) 0 else 8
             crackView.setProgress(overfillAmount)
             // Each rift has exactly three milestone buttons, and milestones() must supply at least
