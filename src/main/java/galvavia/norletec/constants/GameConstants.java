@@ -1161,8 +1161,8 @@ public class GameConstants {
     // Not stated in the code.
     public static final BigDouble ETERNITY_BASE = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble ETERNITY_EXCESS_DIVISOR = new BigDouble(1.0);
+    // Stated in unnamed.FormulaHelpSupplier kind 11: the eternities above the soft cap are divided by 200.
+    public static final BigDouble ETERNITY_EXCESS_DIVISOR = new BigDouble(200.0);
 
     // Not stated in the code.
     public static final BigDouble ETERNITY_GAIN_BASE = new BigDouble(1.0);
@@ -1173,8 +1173,8 @@ public class GameConstants {
     // Not stated in the code.
     public static final BigDouble ETERNITY_POINTS_GOAL = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble ETERNITY_SOFTCAP = new BigDouble(1.0);
+    // Stated in unnamed.FormulaHelpSupplier kind 11: eternities are capped at 100,000 (the excess is x - 100,000).
+    public static final BigDouble ETERNITY_SOFTCAP = new BigDouble(100000.0);
 
     // Not stated in the code.
     public static final BigDouble ETERNITY_START = new BigDouble(1.0);
