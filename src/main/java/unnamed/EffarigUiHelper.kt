@@ -547,42 +547,42 @@ object EffarigUiHelper {
                     findViewById(R.id.bestVGlyph02),
                     findViewById(R.id.bestVGlyph03),
                     findViewById(R.id.bestVGlyph04)).eachIndexed { idx, el ->
-                    el.setOnClickListener(GlyphSlotClickListener(activity, 0, idx, activity, el))
+                    el.setOnClickListener(BestVGlyphClickListener(activity, 0, idx, el))
                 },
                     arrayOf<AppCompatImageView>(findViewById<AppCompatImageView>(R.id.bestVGlyph10),
                         findViewById(R.id.bestVGlyph11),
                         findViewById(R.id.bestVGlyph12),
                         findViewById(R.id.bestVGlyph13),
                         findViewById(R.id.bestVGlyph14)).eachIndexed { idx, el ->
-                        el.setOnClickListener(GlyphSlotClickListener(activity, 1, idx, activity, el))
+                        el.setOnClickListener(BestVGlyphClickListener(activity, 1, idx, el))
                     },
                     arrayOf<AppCompatImageView>(findViewById<AppCompatImageView>(R.id.bestVGlyph20),
                         findViewById(R.id.bestVGlyph21),
                         findViewById(R.id.bestVGlyph22),
                         findViewById(R.id.bestVGlyph23),
                         findViewById(R.id.bestVGlyph24)).eachIndexed { idx, el ->
-                        el.setOnClickListener(GlyphSlotClickListener(activity, 2, idx, activity, el))
+                        el.setOnClickListener(BestVGlyphClickListener(activity, 2, idx, el))
                     },
                     arrayOf<AppCompatImageView>(findViewById<AppCompatImageView>(R.id.bestVGlyph30),
                         findViewById(R.id.bestVGlyph31),
                         findViewById(R.id.bestVGlyph32),
                         findViewById(R.id.bestVGlyph33),
                         findViewById(R.id.bestVGlyph34)).eachIndexed { idx, el ->
-                        el.setOnClickListener(GlyphSlotClickListener(activity, 3, idx, activity, el))
+                        el.setOnClickListener(BestVGlyphClickListener(activity, 3, idx, el))
                     },
                     arrayOf<AppCompatImageView>(findViewById<AppCompatImageView>(R.id.bestVGlyph40),
                         findViewById(R.id.bestVGlyph41),
                         findViewById(R.id.bestVGlyph42),
                         findViewById(R.id.bestVGlyph43),
                         findViewById(R.id.bestVGlyph44)).eachIndexed { idx, el ->
-                        el.setOnClickListener(GlyphSlotClickListener(activity, 4, idx, activity, el))
+                        el.setOnClickListener(BestVGlyphClickListener(activity, 4, idx, el))
                     },
                     arrayOf<AppCompatImageView>(findViewById<AppCompatImageView>(R.id.bestVGlyph50),
                         findViewById(R.id.bestVGlyph51),
                         findViewById(R.id.bestVGlyph52),
                         findViewById(R.id.bestVGlyph53),
                         findViewById(R.id.bestVGlyph54)).eachIndexed { idx, el ->
-                        el.setOnClickListener(GlyphSlotClickListener(activity, 5, idx, activity, el))
+                        el.setOnClickListener(BestVGlyphClickListener(activity, 5, idx, el))
                     }
                 )
 
