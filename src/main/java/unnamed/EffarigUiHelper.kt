@@ -1813,7 +1813,7 @@ object EffarigUiHelper {
         }
 
         // A fresh builder is made on every refresh, so these spans never accumulate.
-        val namelessRealityText = SpannableStringBuilder(Nameless.tryAddTime())
+        val namelessRealityText = SpannableStringBuilder(MainActivity.getString(R.string.nameless_reality))
         if (PelleCelestial.isPelleActive()) {
             namelessRealityText.setSpan(BlindAwareStrikethroughSpan(), 0, namelessRealityText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             namelessRealityText.setSpan(ForegroundColorSpan(ThemeUtils.resolveColor(activity, R.attr.PELLE_DISABLED)),
