@@ -16,7 +16,7 @@ class CheckboxToggleTask(private val activity: MainActivity, private val checked
             3 -> activity.isOnGalaxies.setChecked(!checked, false)
             4 -> activity.realityAutobuyerIsActiveCheckBox.setChecked(!checked, false)
             5 -> activity.eternityAutobuyerIsActiveCheckBox.setChecked(!checked, false)
-            6 -> activity.priorityOverGalaxiesCheckbox.setChecked(!checked, false)
+            6 -> activity.priorityOverGalaxiesCheckBox.setChecked(!checked, false)
             7 -> activity.isOnTickSpeed.setChecked(!checked, false)
             else -> activity.limitDimBoostsCheckbox.setChecked(!checked, false)
         }
