@@ -307,7 +307,7 @@ class CosmeticSetDialog : SkinnedDialogFragment {
                     // The non-null assertion holds because i < selectedSchemeCount is only
                     // reachable when colorSchemes is non-null.
                     val labelStyle = CosmeticSets.labelStyleOf(ref.element.colorSchemes!![i])
-                    val bitmap = GlyphBitmapCache.getGlyphBitmap(
+                    val bitmap = GlyphBitmapCache.createGlyphBitmap(
                         previewGlyph,
                         0,
                         true,

@@ -1718,7 +1718,7 @@ object EffarigUiHelper {
                 // cached separately.
                 val cacheKey = GlyphBitmapCache.cacheKey(GlyphSetCacheKind.BEST_LAITELA, glyphSlotIndex, 0)
                 glyphView.setImageBitmap(
-                    GlyphBitmapCache.getGlyphBitmap(
+                    GlyphBitmapCache.createGlyphBitmap(
                         activeGlyphs[glyphSlotIndex],
                         glyphSlotIndex,
                         false,
@@ -2624,7 +2624,7 @@ object EffarigUiHelper {
                 val cacheKey = GlyphBitmapCache.cacheKey(GlyphSetCacheKind.BEST_TERESA_AM, i, 0)
 
                 setGlyph.setImageBitmap(
-                    GlyphBitmapCache.getGlyphBitmap(
+                    GlyphBitmapCache.createGlyphBitmap(
                         glyph,
                         i,
                         false,

@@ -265,7 +265,7 @@ class GlyphShowcaseDialog(
             })
 
             val imageView = images[i]
-            imageView.setImageBitmap(glyph.getGlyphBitmap(i, false, activity, width = imageView.width))
+            imageView.setImageBitmap(GlyphBitmapCache.createGlyphBitmap(glyph, i, false, activity, null, false, null, null, null, imageView.width, 4064))
         }
     }
 
