@@ -92,17 +92,17 @@ class GlyphDisplayDialog(val fontSet: ActivitySymbolFontSet,
         ViewUtils.updateText(identifierNew, MainActivity.getFormattedString(R.string.new_glyph_identifier_X, MainActivity.getFormattedString(if (Player.mode.options.newGlyphIdentifier) R.string.on else R.string.off)))
         identifierUnequipped.isActivated = Player.mode.options.unequippedGlyphIdentifier
         ViewUtils.updateText(identifierUnequipped, MainActivity.getFormattedString(R.string.unequipped_glyph_identifier_X, MainActivity.getFormattedString(if (Player.mode.options.unequippedGlyphIdentifier) R.string.on else R.string.off)))
-        alwaysShowEffectDots.isActivated = Player.mode.options.glyphDisplay.alwaysShowEffectDots
-        ViewUtils.updateText(alwaysShowEffectDots, MainActivity.getFormattedString(R.string.always_show_glyph_effect_dots_X, MainActivity.getFormattedString(if (Player.mode.options.glyphDisplay.alwaysShowEffectDots) R.string.on else R.string.off)))
+        alwaysShowEffectDots.isActivated = Player.mode.options.alwaysShowEffectDots
+        ViewUtils.updateText(alwaysShowEffectDots, MainActivity.getFormattedString(R.string.always_show_glyph_effect_dots_X, MainActivity.getFormattedString(if (Player.mode.options.alwaysShowEffectDots) R.string.on else R.string.off)))
         ViewUtils.updateText(glyphBgColor, MainActivity.getFormattedString(R.string.glyph_bg_color_X, MainActivity.getSplitStringFormatted(R.string.glyph_bg_setting, Player.mode.options.glyphBgColor)))
-        alwaysShowInfo.isActivated = Player.mode.options.glyphDisplay.alwaysShowInfo
-        ViewUtils.updateText(alwaysShowInfo, MainActivity.getFormattedString(R.string.always_show_glyph_info_X, MainActivity.getFormattedString(if (Player.mode.options.glyphDisplay.alwaysShowInfo) R.string.on else R.string.off)))
+        alwaysShowInfo.isActivated = Player.mode.options.alwaysShowInfo
+        ViewUtils.updateText(alwaysShowInfo, MainActivity.getFormattedString(R.string.always_show_glyph_info_X, MainActivity.getFormattedString(if (Player.mode.options.alwaysShowInfo) R.string.on else R.string.off)))
         highContrastRarityColors.isActivated = Player.mode.options.highContrastRarityColors
         ViewUtils.updateText(highContrastRarityColors, MainActivity.getFormattedString(R.string.high_contrast_rarity_colors_X, MainActivity.getFormattedString(if (Player.mode.options.highContrastRarityColors) R.string.on else R.string.off)))
         swapBorderAndSymbolColors.isActivated = Player.mode.options.swapBorderAndSymbolColors
         ViewUtils.updateText(swapBorderAndSymbolColors, MainActivity.getFormattedString(R.string.swap_border_and_symbol_colors_X, MainActivity.getFormattedString(if (Player.mode.options.swapBorderAndSymbolColors) R.string.on else R.string.off)))
 
-        ViewUtils.updateText(additionalInfo, "\u25bc " + MainActivity.getFormattedString(R.string.additional_glyph_info) + " \u25bc\n" + MainActivity.getStringArrayItem(R.array.glyph_infos, Player.mode.options.glyphDisplay.additionalInfo))
+        ViewUtils.updateText(additionalInfo, "\u25bc " + MainActivity.getFormattedString(R.string.additional_glyph_info) + " \u25bc\n" + MainActivity.getStringArrayItem(R.array.glyph_infos, Player.mode.options.additionalInfo))
 
         customGlyphAppearanceButton.isActivated = Player.mode.reality.glyphs.glyphSettings.isCustomizationUnlocked
         ViewUtils.updateText(customGlyphAppearanceButton, MainActivity.getFormattedString(if (Player.mode.reality.glyphs.glyphSettings.isCustomizationUnlocked) R.string.enabled else R.string.disabled))
