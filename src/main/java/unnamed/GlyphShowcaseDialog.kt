@@ -141,7 +141,7 @@ class GlyphShowcaseDialog(
                     }
                     // Every row gets a listener, hidden ones included; the flag tells it whether a
                     // glyph backs that index.
-                    images[i].setOnClickListener(GlyphClickListener(i < glyphs.size, this, i))
+                    images[i].setOnClickListener(ShowcaseGlyphClickListener(i < glyphs.size, this, i))
                 }
                 handler.postDelayed(ShowcaseRunnable(this, subtitle, activity, glyphShowcases, levels, rarities, types, effects, images), 0)
             }
