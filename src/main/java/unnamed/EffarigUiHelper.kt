@@ -1084,7 +1084,7 @@ object EffarigUiHelper {
     // positions[k], where -1, 0 and 1 are left, centre and right.
     val rows = arrayOf(0, 1, 1, 2, 3, 3, 4)
     val positions = arrayOf(0, -1, 1, 0, -1, 1, 0)
-    val scaleHorizontal = if (PreferenceKey.hexagonLayoutOption.isEnabled() && Player.mode.options().appearance().isCompact()) 2.45 else 4.0
+    val scaleHorizontal = if (PreferenceKey.hexagonLayoutOption.isEnabled() && Player.mode.options().isCompact()) 2.45 else 4.0
 
     // Posted so the layout runs after the view has been measured and has real sizes.
     activity.vHexagonLayout.post(HexagonLayoutTask(activity, scaleHorizontal, rows, positions))
