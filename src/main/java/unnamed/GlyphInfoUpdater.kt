@@ -55,7 +55,7 @@ class GlyphInfoUpdater(
                 val colorInfo = glyph.type.color
                 // The type color is either a ready color value or a theme attribute to resolve.
                 val titleColor =
-                    if (colorInfo.isResolved) colorInfo.value else ThemeUtils.resolveColor(activity, colorInfo.value)
+                    if (colorInfo.isRawColor) colorInfo.color else ThemeUtils.resolveColor(activity, colorInfo.color)
                 val titleText = MainActivity.getFormattedString(R.string.TYPE_glyph, glyph.type.localizedName)
                 SpannableString(titleText) to titleColor
             } else if (glyph.type == GlyphTypes.CURSED) {
