@@ -312,7 +312,7 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
                 GlyphDisplayUtils.updateInventoryGlyphs(activity)
             }
             25 -> {
-                val callback = activity.getGlyphCallback()
+                val callback = GlyphFontProvider(activity.glyphSymbolTypeface, activity.blobMediumTypeface, activity.faTypeface)
                 val symbolTypeface = activity.symbolaTypeface
                 val dialog = GlyphDisplayDialog(callback, symbolTypeface)
                 PendingDialog("GlyphDisplayOptionsDialog", dialog).show(activity)

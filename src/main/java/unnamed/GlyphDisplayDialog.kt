@@ -26,7 +26,7 @@ import galvavia.norletec.reality.glyphs.GlyphType
 import galvavia.norletec.reality.glyphs.GlyphTypes
 import kotlin.jvm.internal.Ref
 
-class GlyphDisplayDialog(val fontSet: ActivitySymbolFontSet,
+class GlyphDisplayDialog(val fontSet: GlyphFontProvider,
                          val symbolTypeface: Typeface) : SkinnedDialogFragment(0) {
 
     val mainHandler = Handler(Looper.getMainLooper())
@@ -208,7 +208,7 @@ class GlyphDisplayDialog(val fontSet: ActivitySymbolFontSet,
                 val extendedSymbol = mod[0] in '\ue010'..'\ue027'
                 val iconSymbol = mod[0] == '\uf0c1' || mod[0] == '\uf185'
                 val specialSymbol = mod[0] == '\u2e38'
-                tp.typeface = if (iconSymbol) fontSet.icons else if (extendedSymbol) fontSet.extended else if (specialSymbol) symbolTypeface else fontSet.standard
+                tp.typeface = if (iconSymbol) fontSet.compactTypeface else if (extendedSymbol) fontSet.secondaryTypeface else if (specialSymbol) symbolTypeface else fontSet.defaultTypeface
                 if (iconSymbol) {
                     // Scales the layout's size, e.g. 40px becomes 28px here and 36px for extended
                     // symbols.
@@ -328,7 +328,7 @@ class GlyphDisplayDialog(val fontSet: ActivitySymbolFontSet,
 
         @JvmStatic
         fun TextView.applySymbolTypeface(tp: GlyphDisplayDialog, mod: String) {
-            this.typeface = if (mod[0] == '\u2E38') tp.symbolTypeface else tp.fontSet.standard
+            this.typeface = if (mod[0] == '\u2E38') tp.symbolTypeface else tp.fontSet.defaultTypeface
             // Same check as in the picker setup: an unchanged plain string is left as it is.
             if (!(this.text is Spanned) && this.text.toString() == mod) return
             this.text = mod
