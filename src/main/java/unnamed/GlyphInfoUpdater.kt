@@ -38,7 +38,7 @@ class GlyphInfoUpdater(
     private val activity: AppCompatActivity,
     private val descriptionView: TextView,
     private val sacrificeView: TextView,
-    private val fonts: SymbolFonts,
+    private val fonts: GlyphFontProvider,
     private val scoreView: TextView,
     private val effectView: TextView,
     private val equipButton: Button,
