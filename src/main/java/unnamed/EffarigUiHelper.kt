@@ -958,7 +958,7 @@ object EffarigUiHelper {
                     findViewById(R.id.pelleRift2BarContainer), findViewById(R.id.pelleRift3BarContainer),
                     findViewById(R.id.pelleRift4BarContainer)).also { bars ->
                     if (Build.VERSION.SDK_INT >= 28) {
-                        val doomColor = resolveAttr(activity, R.attr.PELLE_DOOM)
+                        val doomColor = ThemeUtils.resolveColor(activity, R.attr.PELLE_DOOM)
                         bars.forEach {
                             ViewHelper.setTint(doomColor, it)
                             ViewShadowHelper.setShadowColor(doomColor, it)
