@@ -42,6 +42,7 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import galvavia.norletec.celestials.effarig.Effarig
+import galvavia.norletec.celestials.effarig.EffarigUpgrades
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.prestige.Reality
 import galvavia.norletec.BigDouble
@@ -1127,18 +1128,18 @@ object EffarigUiHelper {
       val shopButton = activity.effarigShopUpgrades[i]
       // Buttons and upgrades are matched by index, so shopUpgrades needs at least as many entries
       // as there are buttons.
-      val shopUpgrade = UnlockState.shopUpgrades[i]
+      val shopUpgrade = EffarigUpgrades.all[i]
       val title = shopUpgrade.buttonText()
       // Styled text can equal the title as a string and still carry spans, so it is always
       // replaced.
       if (shopButton.text is Spanned || !shopButton.text.toString().equals(title))
         shopButton.text = title
       shopButton.isEnabled = !shopUpgrade.isUnlocked()
-      shopButton.isActivated = shopUpgrade.isAvailable(false)
+      shopButton.isActivated = shopUpgrade.isAffordable(false)
     }
 
     //Effarig run area
-    activity.effarigRealityLayout.setVisibleOrGone(UnlockState.run.isUnlocked())
+    activity.effarigRealityLayout.setVisibleOrGone(EffarigUpgrades.runUnlock.isUnlocked())
     // Rebuilt on every call so spans never pile up on old text.
     var builder = SpannableStringBuilder(Effarig.runTitle())
     if (PelleCelestial.isActive()) {
@@ -1153,13 +1154,13 @@ object EffarigUiHelper {
     activity.effarigRealityButton.isEnabled = !PelleCelestial.isActive()
     activity.effarigRealityButton.isActivated = Effarig.isRunning()
 
-    activity.effarigInfinityRewards.setSpannedBuilderText(Effarig.rewardsText(UnlockState.infinity, activity.rewardStyle()))
-    activity.effarigEternityRewards.setSpannedBuilderText(Effarig.rewardsText(UnlockState.eternity, activity.rewardStyle()))
-    activity.effarigRealityRewards.setSpannedBuilderText(Effarig.rewardsText(UnlockState.reality, activity.rewardStyle()))
+    activity.effarigInfinityRewards.setSpannedBuilderText(Effarig.rewardsText(EffarigUpgrades.infinityUnlock, activity.rewardStyle()))
+    activity.effarigEternityRewards.setSpannedBuilderText(Effarig.rewardsText(EffarigUpgrades.eternityUnlock, activity.rewardStyle()))
+    activity.effarigRealityRewards.setSpannedBuilderText(Effarig.rewardsText(EffarigUpgrades.realityUnlock, activity.rewardStyle()))
 
-    activity.effarigInfinityLabel.setTextIfChanged(UnlockState.infinity.label())
-    activity.effarigEternityLabel.setTextIfChanged(UnlockState.eternity.label())
-    activity.effarigRealityLabel.setTextIfChanged(UnlockState.reality.label())
+    activity.effarigInfinityLabel.setTextIfChanged(EffarigUpgrades.infinityUnlock.description())
+    activity.effarigEternityLabel.setTextIfChanged(EffarigUpgrades.eternityUnlock.description())
+    activity.effarigRealityLabel.setTextIfChanged(EffarigUpgrades.realityUnlock.description())
   }
 
     /**
