@@ -129,8 +129,8 @@ class GlyphDisplayDialog(val fontSet: GlyphFontProvider,
         appearanceTypeMod.element = glyphTypes[appearanceTypeRaw.element].currentSymbol()
         val appearanceTypeColorPicker = Ref.ObjectRef<String?>()
         appearanceTypeColorPicker.element = glyphTypes[appearanceTypeRaw.element].customColor()
-        ViewUtils.updateText(appearanceTypeText, MainActivity.getFormattedString(R.string.appearance_options_for_X_glyphs, glyphTypes[appearanceTypeRaw.element].displayName()))
-        appearanceTypeSymbol.applySymbolTypeface(this, glyphTypes[appearanceTypeRaw.element].defaultSymbol())
+        ViewUtils.updateText(appearanceTypeText, MainActivity.getFormattedString(R.string.appearance_options_for_X_glyphs, glyphTypes[appearanceTypeRaw.element].displayName))
+        appearanceTypeSymbol.applySymbolTypeface(this, glyphTypes[appearanceTypeRaw.element].defaultSymbol)
 
         // Symbol picker views
         val glyphPickerSymbolViews = Array(224) { TextView(activity) }
@@ -308,7 +308,7 @@ class GlyphDisplayDialog(val fontSet: GlyphFontProvider,
                           previewGlyphs: ArrayList<Glyph>, typeSelectorIcons: List<AppCompatImageView>, activity: MainActivity, appearanceTypeRaw: Ref.IntRef,
                           appearanceTypeMod: Ref.ObjectRef<String?>, glyphIcons: Array<TextView>, glyphTypes: Array<GlyphType>) {
             // Save the selection, even just removing it.
-            appearanceTypeMod.element = if (symbol == null) glyphTypes[appearanceTypeRaw.element].defaultSymbol() else symbol
+            appearanceTypeMod.element = if (symbol == null) glyphTypes[appearanceTypeRaw.element].defaultSymbol else symbol
             // The in-memory symbolMap and the "symbolMap"+type preference are kept in step.
             // Clearing removes both rather than storing the default.
             if (symbol == null) {
@@ -342,7 +342,7 @@ class GlyphDisplayDialog(val fontSet: GlyphFontProvider,
             }
             // If the chosen symbol equals the type's default, only the main symbol view is
             // highlighted, even when that symbol also appears in the picker.
-            if (appearanceTypeMod.element == glyphTypes[appearanceTypeRaw.element].defaultSymbol()) {
+            if (appearanceTypeMod.element == glyphTypes[appearanceTypeRaw.element].defaultSymbol) {
                 textSymbols.isActivated = true
                 return
             }
