@@ -1293,7 +1293,7 @@ object EffarigUiHelper {
         // Laitela glyph set.
         val showBestGlyphSet = hasRemainingLimitations > 0 &&
             !Player.mode.getRecords().getBestReality().getLaitelaGlyphSet().isEmpty()
-        val sb3 = SpannableStringBuilder(laitela.getTitleText())
+        val sb3 = SpannableStringBuilder(MainActivity.getString(R.string.laitela_reality))
 
         if (PelleCelestial.isPelleActive) {
             val strikeInfo = BlindAwareStrikethroughSpan()
@@ -1310,7 +1310,7 @@ object EffarigUiHelper {
 
         // Laitela reality button and related
         activity.laitelaRealityButton.setEnabled(!PelleCelestial.isPelleActive)
-        activity.laitelaRealityButton.setActivated(laitela.isAnnihilationActive())
+        activity.laitelaRealityButton.setActivated(Laitela.instance.isRunning)
 
         // Singularity button
         activity.singularityButton.setEnabled(!PelleCelestial.isPelleActive)
