@@ -25,7 +25,7 @@ internal class AutobuyerToggleAction(private val view: LinearLayout, private val
             else -> {
                 val chip = view as AutobuyerToggleChip
                 chip.checkbox.setChecked(!value, false)
-                chip.updateAppearance()
+                chip.refreshAppearance()
             }
         }
         // Callers take it as a () -> Unit, so it returns Unit.
