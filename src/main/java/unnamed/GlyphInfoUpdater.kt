@@ -86,7 +86,7 @@ class GlyphInfoUpdater(
         titleView.setSpannedText(titleText)
         // Only types with the generated flag get the rarity suffix. Other types append an empty
         // builder, which leaves the description unchanged.
-        val description = GlyphPopup.buildDescription(glyph, activity, false).append(
+        val description = GlyphPopup.getLevelText(glyph, activity, false).append(
             if (!glyph.type.hasGeneratedFlag()) {
                 SpannableStringBuilder("")
             } else {
