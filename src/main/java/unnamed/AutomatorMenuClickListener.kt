@@ -209,7 +209,7 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
                 errorView.text = errors
             }
             10 -> {
-                val source = EffectTriggers
+                val source = EffarigQuotes.INSTANCE
                 val mainTypeface = activity.faTypeface
                 val boldTypeface = activity.timesTypeface
                 val italicTypeface = activity.spacemonoTypeface
@@ -217,18 +217,18 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
                 PendingDialog("QuotesDialog", dialog).show(activity)
             }
             11 -> {
-                val unlock = AutobuyerState2.unlock
+                val unlock = VUnlocks.unlock
                 // This runs only once: nothing happens if V is already unlocked or the condition
                 // is not yet met.
                 if (!unlock.isUnlocked() && unlock.condition()) {
-                    Player.progress().celestials.vState.unlock(unlock.id)
+                    Player.current.celestials().v.unlockBits.setBit(unlock.id)
                     MainActivity.pendingMessages.add(MainActivity.getFormattedString(R.string.you_have_unlocked_v))
-                    QuoteSourceB.unlockQuote.show()
+                    VRealm.unlock.show()
                     activity.hasUnlockedV = true
                 }
             }
             12 -> {
-                val source = QuoteSourceA
+                val source = NamelessRealm
                 val mainTypeface = activity.faTypeface
                 val boldTypeface = activity.timesTypeface
                 val italicTypeface = activity.spacemonoTypeface
@@ -236,7 +236,7 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
                 PendingDialog("QuotesDialog", dialog).show(activity)
             }
             13 -> {
-                val source = QuoteSourceB
+                val source = VRealm
                 val mainTypeface = activity.faTypeface
                 val boldTypeface = activity.timesTypeface
                 val italicTypeface = activity.spacemonoTypeface
@@ -244,7 +244,7 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
                 PendingDialog("QuotesDialog", dialog).show(activity)
             }
             14 -> {
-                val source = QuoteSourceC
+                val source = TeresaRealm
                 val mainTypeface = activity.faTypeface
                 val boldTypeface = activity.timesTypeface
                 val italicTypeface = activity.spacemonoTypeface
@@ -252,7 +252,7 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
                 PendingDialog("QuotesDialog", dialog).show(activity)
             }
             15 -> {
-                val source = QuoteSourceD
+                val source = RaRealm
                 val mainTypeface = activity.faTypeface
                 val boldTypeface = activity.timesTypeface
                 val italicTypeface = activity.spacemonoTypeface
@@ -261,8 +261,8 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
             }
             16 -> {
                 val mainTypeface = activity.faTypeface
-                val altTypeface = activity.typefaceAlt()
-                val dialog = MilestoneSource(mainTypeface, altTypeface)
+                val altTypeface = activity.blobMediumTypeface
+                val dialog = SingularityMilestonesDialog(mainTypeface, altTypeface)
                 PendingDialog("SingularityMilestonesDialog", dialog).show(activity)
             }
             17 -> {
@@ -272,11 +272,11 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
                 activity.showDialog(title, message, false, null, null, onConfirm, null, null, null, null, null, null, null, null)
             }
             18 -> {
-                val dialog = DoomedEffectsSource()
+                val dialog = galvavia.norletec.ui.modals.DoomedEffectsDialog()
                 PendingDialog("DoomedEffectsDialog", dialog).show(activity)
             }
             19 -> {
-                val source = QuoteSourceE
+                val source = LaitelaRealm
                 val mainTypeface = activity.faTypeface
                 val boldTypeface = activity.timesTypeface
                 val italicTypeface = activity.spacemonoTypeface
@@ -312,7 +312,7 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
                 GlyphDisplayUtils.updateInventoryGlyphs(activity)
             }
             25 -> {
-                val callback = activity.getGlyphCallback()
+                val callback = GlyphFontProvider(activity.glyphSymbolTypeface, activity.blobMediumTypeface, activity.faTypeface)
                 val symbolTypeface = activity.symbolaTypeface
                 val dialog = GlyphDisplayDialog(callback, symbolTypeface)
                 PendingDialog("GlyphDisplayOptionsDialog", dialog).show(activity)
@@ -328,7 +328,7 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
                 if (Glyphs.getEquippedCopy().isNotEmpty()) {
                     val title = MainActivity.getFormattedString(R.string.equipped_glyphs)
                     val equipped = Glyphs.getEquippedCopy()
-                    val glyphTypeface = activity.getTypefaceGlyph()
+                    val glyphTypeface = activity.typewriterTypeface
                     val holder = activity.glyphHolder
                     val dialog = GlyphShowcaseDialog(title, equipped, glyphTypeface, false, holder)
                     PendingDialog("GlyphShowcaseDialog", dialog).show(activity)

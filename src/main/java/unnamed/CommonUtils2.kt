@@ -93,7 +93,7 @@ abstract class CommonUtils2 {
                     NewsTickerState.queuedId = 0
                 } else {
                     val useAiNews = if (GameOptions.newsType == DeviceOptions.NewsType.BOTH) {
-                        GlyphCacheBuilder.nextDouble() >= 0.5
+                        kotlin.random.Random.nextDouble() >= 0.5
                     } else {
                         GameOptions.newsType == DeviceOptions.NewsType.AI
                     }
@@ -110,7 +110,7 @@ abstract class CommonUtils2 {
                         }
                     }
                     // random throws NoSuchElementException when no candidate passes the filters.
-                    news = candidates.random(DefaultRandom.instance)
+                    news = candidates.random()
                 }
 
                 news.onShown()
@@ -386,8 +386,8 @@ abstract class CommonUtils2 {
             builder.arrowPosition = 0.3f
             builder.padding = MathHelper.roundToInt(TypedValue.applyDimension(1, 4.0f, Resources.getSystem().displayMetrics))
             builder.setCornerRadius(4.0f)
-            builder.textColor = ThemeColors.resolve(activity, R.attr.MAIN_TEXT_COLOR_NIGHT)
-            builder.backgroundColor = ThemeColors.resolve(activity, R.attr.MENU_POPUP_BACKGROUND)
+            builder.textColor = ThemeUtils.resolveColor(activity, R.attr.MAIN_TEXT_COLOR_NIGHT)
+            builder.backgroundColor = ThemeUtils.resolveColor(activity, R.attr.MENU_POPUP_BACKGROUND)
             builder.dismissWhenClicked = true
             builder.dismissWhenTouchOutside = true
             builder.dismissWhenShowAgain = true
@@ -407,7 +407,7 @@ abstract class CommonUtils2 {
                 R.attr.MAIN_TEXT_COLOR_NIGHT
             }
 
-            textColor = ThemeColors.resolve(activity, textColor)
+            textColor = ThemeUtils.resolveColor(activity, textColor)
 
             val editPreset = layout.findViewById<TextView>(R.id.editPreset)
             editPreset.setTextColor(textColor)
@@ -465,7 +465,7 @@ abstract class CommonUtils2 {
                 val child = activity.toolbar.getChildAt(i)
                 // Only the first image button child is tinted and brought to the front.
                 if (child is AppCompatImageButton) {
-                    child.setBackgroundColor(ThemeColors.resolve(activity, color))
+                    child.setBackgroundColor(ThemeUtils.resolveColor(activity, color))
                     activity.toolbar.bringChildToFront(child)
                     return
                 }

@@ -42,6 +42,7 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import galvavia.norletec.celestials.effarig.Effarig
+import galvavia.norletec.celestials.effarig.EffarigUpgrades
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.prestige.Reality
 import galvavia.norletec.BigDouble
@@ -69,12 +70,15 @@ import kotlin.math.min
 import kotlin.math.roundToInt
 import kotlin.text.Regex
 import galvavia.norletec.celestials.ra.Ra
+import galvavia.norletec.celestials.ra.RaPets
 import galvavia.norletec.celestials.teresa.TeresaHelper
 import galvavia.norletec.reality.glyphs.GlyphTypes
 import kotlin.math.log10
 import android.os.SystemClock
 import android.view.animation.AnimationUtils
 import galvavia.norletec.celestials.v.SpaceTheoremState
+import galvavia.norletec.celestials.v.VEntries
+import galvavia.norletec.celestials.v.VAchievements
 import galvavia.norletec.constants.Constants
 import unnamed.TimeSpan as ScientificNumber
 
@@ -112,7 +116,7 @@ object EffarigUiHelper {
             } else {
                 val title = MainActivity.getString(R.string.auto_ascend)
                 text = title + "\n" +
-                    MainActivity.getFormattedString(R.string.auto_buy_dmd_settings, 2, GameFormat.formatDuration(6, autobuyer.interval, false))
+                    MainActivity.getFormattedString(R.string.auto_buy_dmd_settings, 2, ScientificNumber.formatDisplay(ScientificNumber(autobuyer.interval), null, 6))
             }
         }
         val toggle = activity.autoAscendToggle
@@ -138,7 +142,7 @@ object EffarigUiHelper {
             } else {
                 val title = MainActivity.getString(R.string.auto_buy_dmd)
                 text = title + "\n" +
-                    MainActivity.getFormattedString(R.string.auto_buy_dmd_settings, 2, GameFormat.formatDuration(6, autobuyer.interval, false))
+                    MainActivity.getFormattedString(R.string.auto_buy_dmd_settings, 2, ScientificNumber.formatDisplay(ScientificNumber(autobuyer.interval), null, 6))
             }
         }
         val toggle = activity.autoDMDToggle
@@ -174,10 +178,10 @@ object EffarigUiHelper {
     }
 
     fun updatePelleUpgradeVisibility(activity: MainActivity) {
-        for ((index, upgrade) in PelleUpgrades.all.withIndex()) {
+        for ((index, upgrade) in PelleUpgrade.all.withIndex()) {
             // The upgrade buttons start five entries into the button list
             val button = activity.pelleUpgrades[index + 5]
-            button.visibility = if (upgrade.shouldShow) View.VISIBLE else View.GONE
+            button.visibility = if (upgrade.isVisible) View.VISIBLE else View.GONE
         }
         // Each row holds two upgrades; a row stays visible while either of them is shown
         for (rowIndex in activity.pelleUpgradeRows.indices) {
@@ -186,12 +190,12 @@ object EffarigUiHelper {
             // count rounded up, or the first lookup goes out of bounds.
             val firstIndex = rowIndex * 2
             val secondIndex = firstIndex + 1
-            val upgrades = PelleUpgrades.all
+            val upgrades = PelleUpgrade.all
             val first = upgrades[firstIndex]
             // With an odd count the last row has one upgrade; reusing it as the second makes the
             // row follow that upgrade alone. With 7 upgrades, row 3 checks index 6 twice.
             val second = if (secondIndex < upgrades.size) upgrades[secondIndex] else first
-            row.visibility = if (first.shouldShow || second.shouldShow) View.VISIBLE else View.GONE
+            row.visibility = if (first.isVisible || second.isVisible) View.VISIBLE else View.GONE
         }
     }
 
@@ -213,18 +217,18 @@ object EffarigUiHelper {
     fun updateBestVGlyphSets(activity: MainActivity) {
         // Hard runs are used only when they are unlocked and also wanted; otherwise the normal
         // runs are shown.
-        val isHard = CelestialUnlocks.hardV.isUnlocked && Player.current.celestials.v.wantsHardMode
-        for ((index, run) in (if (isHard) VRuns.hard else VRuns.normal).withIndex()) {
+        val isHard = Player.current.celestials.v.isHardUnlocked() && Player.current.celestials.v.wantsHardMode
+        for ((index, run) in (if (isHard) VEntries.alternate else VEntries.standard).withIndex()) {
             // A run with no stored set gets an empty list, which hides its layout and shows the
             // no-glyphs text.
-            val glyphs = Player.current.celestials.v.bestGlyphSets.getOrElse(run.id.toInt()) { emptyList() }
+            val glyphs = Player.current.celestials.v.bestGlyphSets.getOrElse(run.index) { emptyList() }
             // Only the layout array is bounds-checked; the text and image arrays must be at least
             // as long.
             if (index < activity.bestVGlyphSetLayoutArray.size) {
                 val layout = activity.bestVGlyphSetLayoutArray[index]
                 layout.visibility = if (glyphs.isNotEmpty()) View.VISIBLE else View.GONE
                 val label = activity.bestVGlyphSetTextArray[index]
-                label.visibility = if (run.completions > 0 || run.bestValue > 0.0) View.VISIBLE else View.GONE
+                label.visibility = if (run.completions() > 0 || Player.current.celestials.v.bestValues()[run.index] > 0.0) View.VISIBLE else View.GONE
                 if (glyphs.isEmpty()) {
                     val textView = activity.bestVGlyphSetTextArray[index]
                     val text = MainActivity.getString(R.string.no_glyphs_equipped)
@@ -236,7 +240,7 @@ object EffarigUiHelper {
                     val textView = activity.bestVGlyphSetTextArray[index]
                     // Built glyph text is always reassigned, without the equality check used for
                     // plain labels.
-                    val text = GlyphText.buildSetText(activity, glyphs, 1.0f)
+                    val text = GlyphSetNames.createGlyphSetSpan(activity, glyphs, 1.0f)
                     WorkSkin.INSTANCE.adjustSpanContrast(textView, text)
                     textView.text = text
                 }
@@ -287,26 +291,26 @@ object EffarigUiHelper {
 
                 teresaRealityLayout = findViewById(R.id.teresaRealityLayout)
                 teresaRealityTitle = findViewById(R.id.teresaRealityTitle)
-                teresaRealityButton = findViewById<ButtonTeresaReality>(R.id.teresaRealityButton)
+                teresaRealityButton = findViewById<Button>(R.id.teresaRealityButton)
                     .apply { setOnClickListener(SettingsClickListener(activity, 25)) }
                 teresaRealityText = findViewById(R.id.teresaRealityText)
                 bestTeresaGlyphSetName = findViewById(R.id.bestTeresaGlyphSetName)
                 bestTeresaGlyphSetLayout = findViewById(R.id.bestTeresaGlyphSetLayout)
-                // Teresa glyphs pass 1 as the last GlyphClickListener argument, while the Laitela
-                // glyphs further down pass 0. Each slot also gets its own index 0 to 4.
+                // Each slot opens the popup of its glyph in Teresa's best set (record 7; the Laitela
+                // glyphs further down use record 9). Each slot gets its own index 0 to 4.
                 bestTeresaGlyphs = arrayOf<AppCompatImageView>(findViewById<AppCompatImageView>(R.id.bestTeresaGlyph0),
                     findViewById(R.id.bestTeresaGlyph1),
                     findViewById(R.id.bestTeresaGlyph2),
                     findViewById(R.id.bestTeresaGlyph3),
                     findViewById(R.id.bestTeresaGlyph4))
                     .eachIndexed { i, v ->
-                        v.setOnClickListener(GlyphClickListener(activity, activity, i, v, 1)) }
+                        v.setOnClickListener(galvavia.norletec.GlyphClickListener(activity, i, v, 7)) }
                 pourRMButton = findViewById<Button>(R.id.pourRMButton)
                     .apply {
                         isActivated = true
                         // This is a touch listener rather than a click listener, so it sees both
                         // the press and the release of the button.
-                        setOnTouchListener(PourTouchListener(1))
+                        setOnTouchListener(galvavia.norletec.PourRMTouchListener())
                     }
                 pouredRMTextView = findViewById(R.id.pouredRMTextView)
                 pouredRMProgressBar = findViewById(R.id.pouredRMProgressBar)
@@ -378,7 +382,7 @@ object EffarigUiHelper {
                     findViewById(R.id.perkShop4),
                     findViewById(R.id.perkShop5))
                     .eachIndexed { i, v -> v.setOnClickListener(ViewClickListener(i, 5)) }
-                effarigShopButtons = arrayOf<Button>(findViewById<Button>(R.id.effarigShop0),
+                effarigShopUpgrades = arrayOf<Button>(findViewById<Button>(R.id.effarigShop0),
                     findViewById(R.id.effarigShop1),
                     findViewById(R.id.effarigShop2),
                     findViewById(R.id.effarigShop3))
@@ -386,7 +390,7 @@ object EffarigUiHelper {
                 effarigRealityLayout = findViewById(R.id.effarigRealityLayout)
                 effarigRealityDescription = findViewById(R.id.effarigRealityDescription)
                 effarigRealityTitle = findViewById(R.id.effarigRealityTitle)
-                effarigRealityButton = findViewById<ButtonEffarigReality>(R.id.effarigRealityButton)
+                effarigRealityButton = findViewById<Button>(R.id.effarigRealityButton)
                     .apply { setOnClickListener(SettingsClickListener(activity, 26)) }
                 effarigInfinityLabel = findViewById(R.id.effarigInfinityLabel)
                 effarigEternityLabel = findViewById(R.id.effarigEternityLabel)
@@ -418,7 +422,7 @@ object EffarigUiHelper {
                 namelessTimeButtons = arrayOf(namelessChargeButton, namelessStoreTimeButton, namelessDischargeButton,
                     namelessOfflineTimeButton)
 
-                namelessShopButtons = arrayOf<Button>(findViewById<Button>(R.id.namelessShop0),
+                namelessShopUpgrades = arrayOf<Button>(findViewById<Button>(R.id.namelessShop0),
                         findViewById<Button>(R.id.namelessShop1)).eachIndexed { i, v ->
                     v.setOnClickListener(ViewClickListener(i, 1)) }
                 namelessRealityLayout = findViewById(R.id.namelessRealityLayout)
@@ -455,7 +459,7 @@ object EffarigUiHelper {
                 vUnlockButton = findViewById<Button>(R.id.vUnlockButton)
                     .apply { setOnClickListener(AutomatorMenuClickListener(activity, 11)) }
                 vUpgradesInfo2 = findViewById(R.id.vUpgradesInfo2)
-                vUpgradeButtons = arrayOf<Button>(findViewById<Button>(R.id.vUpgrade0),
+                vUpgrades = arrayOf<Button>(findViewById<Button>(R.id.vUpgrade0),
                     findViewById(R.id.vUpgrade1),
                     findViewById(R.id.vUpgrade2),
                     findViewById(R.id.vUpgrade3),
@@ -472,44 +476,44 @@ object EffarigUiHelper {
                 // This array has seven entries: the reality button at index 0, then the six hex
                 // layouts. The other vHex arrays have six entries, so hex n is at n + 1 here but
                 // at n in those arrays.
-                vHexLayouts = arrayOf(vRealityButton,
+                vHexagonLayouts = arrayOf(vRealityButton,
                     findViewById(R.id.vHexLayout0),
                     findViewById(R.id.vHexLayout1),
                     findViewById(R.id.vHexLayout2),
                     findViewById(R.id.vHexLayout3),
                     findViewById(R.id.vHexLayout4),
                     findViewById(R.id.vHexLayout5))
-                vHexTitles = arrayOf<TextView>(findViewById<TextView>(R.id.vHexTitle0),
+                vHexagonTitles = arrayOf<TextView>(findViewById<TextView>(R.id.vHexTitle0),
                     findViewById(R.id.vHexTitle1),
                     findViewById(R.id.vHexTitle2),
                     findViewById(R.id.vHexTitle3),
                     findViewById(R.id.vHexTitle4),
                     findViewById(R.id.vHexTitle5))
-                vHexDescriptions = arrayOf<TextView>(findViewById<TextView>(R.id.vHexDescription0),
+                vHexagonDescriptions = arrayOf<TextView>(findViewById<TextView>(R.id.vHexDescription0),
                     findViewById(R.id.vHexDescription1),
                     findViewById(R.id.vHexDescription2),
                     findViewById(R.id.vHexDescription3),
                     findViewById(R.id.vHexDescription4),
                     findViewById(R.id.vHexDescription5))
-                vHexReducedTexts = arrayOf<TextView>(findViewById<TextView>(R.id.vHexReduced0),
+                vHexagonReduceds = arrayOf<TextView>(findViewById<TextView>(R.id.vHexReduced0),
                     findViewById(R.id.vHexReduced1),
                     findViewById(R.id.vHexReduced2),
                     findViewById(R.id.vHexReduced3),
                     findViewById(R.id.vHexReduced4),
                     findViewById(R.id.vHexReduced5))
-                vHexBestTexts = arrayOf<TextView>(findViewById<TextView>(R.id.vHexBest0),
+                vHexagonBests = arrayOf<TextView>(findViewById<TextView>(R.id.vHexBest0),
                     findViewById(R.id.vHexBest1),
                     findViewById(R.id.vHexBest2),
                     findViewById(R.id.vHexBest3),
                     findViewById(R.id.vHexBest4),
                     findViewById(R.id.vHexBest5))
-                vHexDoneTexts = arrayOf<TextView>(findViewById<TextView>(R.id.vHexDone0),
+                vHexagonDones = arrayOf<TextView>(findViewById<TextView>(R.id.vHexDone0),
                     findViewById(R.id.vHexDone1),
                     findViewById(R.id.vHexDone2),
                     findViewById(R.id.vHexDone3),
                     findViewById(R.id.vHexDone4),
                     findViewById(R.id.vHexDone5))
-                vHexReduceButtons = arrayOf<Button>(findViewById<Button>(R.id.vHexReduce0),
+                vHexagonReduces = arrayOf<Button>(findViewById<Button>(R.id.vHexReduce0),
                     findViewById(R.id.vHexReduce1),
                     findViewById(R.id.vHexReduce2),
                     findViewById(R.id.vHexReduce3),
@@ -524,13 +528,13 @@ object EffarigUiHelper {
                         }
                     }
 
-                bestVGlyphSetLayouts = arrayOf<LinearLayout>(findViewById<LinearLayout>(R.id.bestVGlyphSetLayout0),
+                bestVGlyphSetLayoutArray = arrayOf<LinearLayout>(findViewById<LinearLayout>(R.id.bestVGlyphSetLayout0),
                     findViewById(R.id.bestVGlyphSetLayout1),
                     findViewById(R.id.bestVGlyphSetLayout2),
                     findViewById(R.id.bestVGlyphSetLayout3),
                     findViewById(R.id.bestVGlyphSetLayout4),
                     findViewById(R.id.bestVGlyphSetLayout5))
-                bestVGlyphSetTexts = arrayOf<TextView>(findViewById<TextView>(R.id.bestVGlyphSetText0),
+                bestVGlyphSetTextArray = arrayOf<TextView>(findViewById<TextView>(R.id.bestVGlyphSetText0),
                     findViewById(R.id.bestVGlyphSetText1),
                     findViewById(R.id.bestVGlyphSetText2),
                     findViewById(R.id.bestVGlyphSetText3),
@@ -539,54 +543,54 @@ object EffarigUiHelper {
                 // A 6×5 grid: one row of five glyph slots per V glyph set. The row number is
                 // passed to each listener explicitly and must match the row's position in the
                 // outer array.
-                bestVGlyphs = arrayOf(arrayOf<AppCompatImageView>(findViewById<AppCompatImageView>(R.id.bestVGlyph00),
+                bestVGlyphsArray = arrayOf(arrayOf<AppCompatImageView>(findViewById<AppCompatImageView>(R.id.bestVGlyph00),
                     findViewById(R.id.bestVGlyph01),
                     findViewById(R.id.bestVGlyph02),
                     findViewById(R.id.bestVGlyph03),
                     findViewById(R.id.bestVGlyph04)).eachIndexed { idx, el ->
-                    el.setOnClickListener(GlyphSlotClickListener(activity, 0, idx, activity, el))
+                    el.setOnClickListener(BestVGlyphClickListener(activity, 0, idx, el))
                 },
                     arrayOf<AppCompatImageView>(findViewById<AppCompatImageView>(R.id.bestVGlyph10),
                         findViewById(R.id.bestVGlyph11),
                         findViewById(R.id.bestVGlyph12),
                         findViewById(R.id.bestVGlyph13),
                         findViewById(R.id.bestVGlyph14)).eachIndexed { idx, el ->
-                        el.setOnClickListener(GlyphSlotClickListener(activity, 1, idx, activity, el))
+                        el.setOnClickListener(BestVGlyphClickListener(activity, 1, idx, el))
                     },
                     arrayOf<AppCompatImageView>(findViewById<AppCompatImageView>(R.id.bestVGlyph20),
                         findViewById(R.id.bestVGlyph21),
                         findViewById(R.id.bestVGlyph22),
                         findViewById(R.id.bestVGlyph23),
                         findViewById(R.id.bestVGlyph24)).eachIndexed { idx, el ->
-                        el.setOnClickListener(GlyphSlotClickListener(activity, 2, idx, activity, el))
+                        el.setOnClickListener(BestVGlyphClickListener(activity, 2, idx, el))
                     },
                     arrayOf<AppCompatImageView>(findViewById<AppCompatImageView>(R.id.bestVGlyph30),
                         findViewById(R.id.bestVGlyph31),
                         findViewById(R.id.bestVGlyph32),
                         findViewById(R.id.bestVGlyph33),
                         findViewById(R.id.bestVGlyph34)).eachIndexed { idx, el ->
-                        el.setOnClickListener(GlyphSlotClickListener(activity, 3, idx, activity, el))
+                        el.setOnClickListener(BestVGlyphClickListener(activity, 3, idx, el))
                     },
                     arrayOf<AppCompatImageView>(findViewById<AppCompatImageView>(R.id.bestVGlyph40),
                         findViewById(R.id.bestVGlyph41),
                         findViewById(R.id.bestVGlyph42),
                         findViewById(R.id.bestVGlyph43),
                         findViewById(R.id.bestVGlyph44)).eachIndexed { idx, el ->
-                        el.setOnClickListener(GlyphSlotClickListener(activity, 4, idx, activity, el))
+                        el.setOnClickListener(BestVGlyphClickListener(activity, 4, idx, el))
                     },
                     arrayOf<AppCompatImageView>(findViewById<AppCompatImageView>(R.id.bestVGlyph50),
                         findViewById(R.id.bestVGlyph51),
                         findViewById(R.id.bestVGlyph52),
                         findViewById(R.id.bestVGlyph53),
                         findViewById(R.id.bestVGlyph54)).eachIndexed { idx, el ->
-                        el.setOnClickListener(GlyphSlotClickListener(activity, 5, idx, activity, el))
+                        el.setOnClickListener(BestVGlyphClickListener(activity, 5, idx, el))
                     }
                 )
 
                 raMemoryDisclaimerText = findViewById(R.id.raMemoryDisclaimerText)
                 raRealityTitle = findViewById(R.id.raRealityTitle)
                 raRealityDescription = findViewById(R.id.raRealityDescription)
-                raRealityButton = findViewById<ButtonRaReality>(R.id.raRealityButton)
+                raRealityButton = findViewById<Button>(R.id.raRealityButton)
                     .apply { setOnClickListener(SettingsClickListener(activity, 18)) }
                 raRemembranceLayout = findViewById(R.id.raRemembranceLayout)
                 raRemembranceHeaderText = findViewById(R.id.raRemembranceHeaderText)
@@ -703,9 +707,9 @@ object EffarigUiHelper {
                             setOnClickListener(UnlockPopupClickListener(activity, i, j, this))
                         }
                     }
-                    // Pets.all must have at least four entries, and index i must name the same pet
+                    // RaPets.all must have at least four entries, and index i must name the same pet
                     // as row i and as the Teresa, Effarig, Nameless, V order of the pet arrays.
-                    val pet = Pets.all[i]
+                    val pet = RaPets.all[i]
                     raPetRecollectionButtons[i].typeface = buttonTypeface
                     raPetFragmentationButtons[i].typeface = buttonTypeface
                     raPetLevelButtons[i].typeface = buttonTypeface
@@ -767,10 +771,10 @@ object EffarigUiHelper {
                     findViewById(R.id.bestLaitelaGlyph3),
                     findViewById(R.id.bestLaitelaGlyph4))
                     .eachIndexed { i, v -> v.setOnClickListener(
-                        GlyphClickListener(activity, activity, i, v, 0)) }
+                        galvavia.norletec.GlyphClickListener(activity, i, v, 9)) }
                 laitelaRealityText = findViewById(R.id.laitelaRealityText)
 
-                maxAllDMDsButton = findViewById<Button>(R.id.maxAllDMDs).apply {
+                maxAllDMDs = findViewById<Button>(R.id.maxAllDMDs).apply {
                     // A touch listener that repeats the panel action while the button is held. The
                     // same 50 is used for every dark dimension button below.
                     setOnTouchListener(RepeatingClickListener(50, PanelOpenClickListener(14)))
@@ -783,7 +787,7 @@ object EffarigUiHelper {
                     findViewById(R.id.darkDimensionTitle2),
                     findViewById(R.id.darkDimensionTitle3),
                     findViewById(R.id.darkDimensionTitle4))
-                darkDimensionGainTexts = listOf(findViewById<TextView>(R.id.darkDimensionGain1),
+                darkDimensionGains = listOf(findViewById<TextView>(R.id.darkDimensionGain1),
                     findViewById(R.id.darkDimensionGain2),
                     findViewById(R.id.darkDimensionGain3),
                     findViewById(R.id.darkDimensionGain4))
@@ -801,7 +805,7 @@ object EffarigUiHelper {
                     findViewById(R.id.darkDimensionIntervalButton2),
                     findViewById(R.id.darkDimensionIntervalButton3),
                     findViewById(R.id.darkDimensionIntervalButton4))
-                    .eachIndexed { i, v ->
+                    .onEachIndexed { i, v ->
                         val idx = i + 1
                         // The kinds are 2 for interval, 3 for dark matter and 4 for dark energy.
                         // This block reads darkDimensionDMButtons and darkDimensionDEButtons, so
@@ -813,7 +817,7 @@ object EffarigUiHelper {
                             50, ViewClickListener(idx, 4))
                         )
                     }
-                darkDimensionTickTexts = listOf(findViewById<TextView>(R.id.darkDimensionTick1),
+                darkDimensionTicks = listOf(findViewById<TextView>(R.id.darkDimensionTick1),
                     findViewById(R.id.darkDimensionTick2),
                     findViewById(R.id.darkDimensionTick3),
                     findViewById(R.id.darkDimensionTick4))
@@ -923,7 +927,7 @@ object EffarigUiHelper {
                     galaxyUpgradeButtons[upgradeIndex].setOnClickListener(TypedTargetClickListener(upgrade, 1))
                     upgradeIndex++
                 }
-                pelleGalaxyUpgradeButtons = galaxyUpgradeButtons
+                pelleGalaxyUpgrades = galaxyUpgradeButtons
                 pelleRiftsLayout = findViewById(R.id.pelleRiftsLayout)
                 pelleRiftLayouts = arrayOf<LinearLayout>(findViewById(R.id.pelleRift0Layout),
                     findViewById(R.id.pelleRift1Layout), findViewById(R.id.pelleRift2Layout),
@@ -931,7 +935,7 @@ object EffarigUiHelper {
                 pelleRiftTitles = arrayOf<TextView>(findViewById(R.id.pelleRift0Title),
                     findViewById(R.id.pelleRift1Title), findViewById(R.id.pelleRift2Title),
                     findViewById(R.id.pelleRift3Title), findViewById(R.id.pelleRift4Title))
-                pelleRiftEffectTexts = arrayOf<TextView>(findViewById(R.id.pelleRift0RiftEffects),
+                pelleRiftEffects = arrayOf<TextView>(findViewById(R.id.pelleRift0RiftEffects),
                     findViewById(R.id.pelleRift1RiftEffects), findViewById(R.id.pelleRift2RiftEffects),
                     findViewById(R.id.pelleRift3RiftEffects), findViewById(R.id.pelleRift4RiftEffects))
                 pelleRiftStrikeHeaders = arrayOf<TextView>(findViewById(R.id.pelleRift0StrikeHeader),
@@ -955,7 +959,7 @@ object EffarigUiHelper {
                     findViewById(R.id.pelleRift2BarContainer), findViewById(R.id.pelleRift3BarContainer),
                     findViewById(R.id.pelleRift4BarContainer)).also { bars ->
                     if (Build.VERSION.SDK_INT >= 28) {
-                        val doomColor = resolveAttr(activity, R.attr.PELLE_DOOM)
+                        val doomColor = ThemeUtils.resolveColor(activity, R.attr.PELLE_DOOM)
                         bars.forEach {
                             ViewHelper.setTint(doomColor, it)
                             CompatHelper.setSpotShadowColor(doomColor, it)
@@ -982,7 +986,7 @@ object EffarigUiHelper {
                 // in this method recolors those texts.
                 pelleRiftProgressBarTextColors = pelleRiftProgressBarTexts.map { it.textColors }.toTypedArray()
                 // Five rifts with three milestone buttons each; no listeners are attached here.
-                pelleRiftMilestoneButtons = arrayOf<Array<Button>>(
+                pelleRiftMilestones = arrayOf<Array<Button>>(
                     arrayOf(findViewById(R.id.pelleRift0Milestone0), findViewById(R.id.pelleRift0Milestone1),
                         findViewById(R.id.pelleRift0Milestone2)),
                     arrayOf(findViewById(R.id.pelleRift1Milestone0), findViewById(R.id.pelleRift1Milestone1),
@@ -1059,7 +1063,7 @@ object EffarigUiHelper {
                         PelleUpgradeClickListener(upgrade, activity, activity, pelleUpgradeIndex, 1))
                     pelleUpgradeIndex++
                 }
-                pelleUpgradeButtons = upgradeButtons
+                pelleUpgrades = upgradeButtons.toTypedArray()
                 // Twelve rows hold the 28 upgrade buttons; the rows are only stored here.
                 pelleUpgradeRows = arrayOf<TableRow>(findViewById(R.id.pelleUpgradeRow0),
                     findViewById(R.id.pelleUpgradeRow1), findViewById(R.id.pelleUpgradeRow2),
@@ -1081,7 +1085,7 @@ object EffarigUiHelper {
     // positions[k], where -1, 0 and 1 are left, centre and right.
     val rows = arrayOf(0, 1, 1, 2, 3, 3, 4)
     val positions = arrayOf(0, -1, 1, 0, -1, 1, 0)
-    val scaleHorizontal = if (PreferenceKey.hexagonLayoutOption.isEnabled() && Player.mode.options().appearance().isCompact()) 2.45 else 4.0
+    val scaleHorizontal = if (PreferenceKey.hexagonLayoutOption.isEnabled() && Player.mode.options().isCompact()) 2.45 else 4.0
 
     // Posted so the layout runs after the view has been measured and has real sizes.
     activity.vHexagonLayout.post(HexagonLayoutTask(activity, scaleHorizontal, rows, positions))
@@ -1124,18 +1128,18 @@ object EffarigUiHelper {
       val shopButton = activity.effarigShopUpgrades[i]
       // Buttons and upgrades are matched by index, so shopUpgrades needs at least as many entries
       // as there are buttons.
-      val shopUpgrade = UnlockState.shopUpgrades[i]
+      val shopUpgrade = EffarigUpgrades.all[i]
       val title = shopUpgrade.buttonText()
       // Styled text can equal the title as a string and still carry spans, so it is always
       // replaced.
       if (shopButton.text is Spanned || !shopButton.text.toString().equals(title))
         shopButton.text = title
       shopButton.isEnabled = !shopUpgrade.isUnlocked()
-      shopButton.isActivated = shopUpgrade.isAvailable(false)
+      shopButton.isActivated = shopUpgrade.isAffordable(false)
     }
 
     //Effarig run area
-    activity.effarigRealityLayout.setVisibleOrGone(UnlockState.run.isUnlocked())
+    activity.effarigRealityLayout.setVisibleOrGone(EffarigUpgrades.runUnlock.isUnlocked())
     // Rebuilt on every call so spans never pile up on old text.
     var builder = SpannableStringBuilder(Effarig.runTitle())
     if (PelleCelestial.isActive()) {
@@ -1150,13 +1154,13 @@ object EffarigUiHelper {
     activity.effarigRealityButton.isEnabled = !PelleCelestial.isActive()
     activity.effarigRealityButton.isActivated = Effarig.isRunning()
 
-    activity.effarigInfinityRewards.setSpannedBuilderText(Effarig.rewardsText(UnlockState.infinity, activity.rewardStyle()))
-    activity.effarigEternityRewards.setSpannedBuilderText(Effarig.rewardsText(UnlockState.eternity, activity.rewardStyle()))
-    activity.effarigRealityRewards.setSpannedBuilderText(Effarig.rewardsText(UnlockState.reality, activity.rewardStyle()))
+    activity.effarigInfinityRewards.setSpannedBuilderText(Effarig.rewardsText(EffarigUpgrades.infinityUnlock, activity.rewardStyle()))
+    activity.effarigEternityRewards.setSpannedBuilderText(Effarig.rewardsText(EffarigUpgrades.eternityUnlock, activity.rewardStyle()))
+    activity.effarigRealityRewards.setSpannedBuilderText(Effarig.rewardsText(EffarigUpgrades.realityUnlock, activity.rewardStyle()))
 
-    activity.effarigInfinityLabel.setTextIfChanged(UnlockState.infinity.label())
-    activity.effarigEternityLabel.setTextIfChanged(UnlockState.eternity.label())
-    activity.effarigRealityLabel.setTextIfChanged(UnlockState.reality.label())
+    activity.effarigInfinityLabel.setTextIfChanged(EffarigUpgrades.infinityUnlock.description())
+    activity.effarigEternityLabel.setTextIfChanged(EffarigUpgrades.eternityUnlock.description())
+    activity.effarigRealityLabel.setTextIfChanged(EffarigUpgrades.realityUnlock.description())
   }
 
     /**
@@ -1177,8 +1181,8 @@ object EffarigUiHelper {
         // Compute update state
         val darkMatter = CurrencyRates.darkMatter
         val darkMatterAmt = darkMatter.value
-        val darkMatterMax = darkMatter.getMax()
-        val dmd1 = Player.mode.getCelestials().getDarkMatter().getDimensions()[0]
+        val darkMatterMax = Player.mode.getCelestials().getLaitela().getMaxDarkMatter()
+        val dmd1 = Player.mode.getCelestials().getLaitela().getDimensions()[0]
         // Per-second dark matter from the first dimension. The interval is in milliseconds, so
         // amount 10, production 2 and interval 500 give 10 × 2 / 500 × 1000 = 40.
         val avgProd = dmd1.amount.Multiply(dmd1.darkMatterProduction).divide(dmd1.interval).multiply(1000)
@@ -1190,13 +1194,14 @@ object EffarigUiHelper {
         // Dark energy progress toward next singularity
         val de = CurrencyRates.darkEnergy
         val deAmt = de.value
-        val deProdPerSec = de.getNext().toDouble()
+        // Dark energy per second is what the dark matter dimensions produce together.
+        val deProdPerSec = Player.mode.getCelestials().getLaitela().getDimensions().sumOf { it.darkEnergyPerSecond().toDouble() }
         val threshold = Singularity.cap
         // Seconds until dark energy reaches the condense cap. With a cap of 1000, 400 held and 20
         // per second, this gives 30 s, shown as 30000 ms. It only appears on the unlock button,
         // which is visible only while no singularities exist and dark energy is below the cap, so
         // the remaining amount is positive there.
-        val timeToNext = (threshold - deAmt) / de.getNext().toDouble()
+        val timeToNext = (threshold - deAmt) / deProdPerSec
         val timeToNextStr = ScientificNumber.formatDisplayPlain(ScientificNumber(timeToNext * 1000.0), 0, false, 7)
 
         // Singularity state
@@ -1278,7 +1283,7 @@ object EffarigUiHelper {
         // This flag switches the gain label to its "manual" form, adds the "(+delay)" suffix and
         // shows the auto rate row.
         val showAutoRate = autoEnabled && autoLevel > 1.0
-        val dmdAscension = Laitela.getAnnihilationThreshold()
+        val dmdAscension = Laitela.annihilationThreshold
         val hasRemainingLimitations = Laitela.getRemainingLimitations()
         val dmdAutobuyerUnlocked = Player.mode.getAutobuyers().getDarkMatterDimensionAutobuyer().isUnlocked
         val ascensionAutobuyerUnlocked = Player.mode.getAutobuyers().getAscensionAutobuyer().isUnlocked
@@ -1288,7 +1293,7 @@ object EffarigUiHelper {
         // Laitela glyph set.
         val showBestGlyphSet = hasRemainingLimitations > 0 &&
             !Player.mode.getRecords().getBestReality().getLaitelaGlyphSet().isEmpty()
-        val sb3 = SpannableStringBuilder(laitela.getTitleText())
+        val sb3 = SpannableStringBuilder(MainActivity.getString(R.string.laitela_reality))
 
         if (PelleCelestial.isPelleActive) {
             val strikeInfo = BlindAwareStrikethroughSpan()
@@ -1305,7 +1310,7 @@ object EffarigUiHelper {
 
         // Laitela reality button and related
         activity.laitelaRealityButton.setEnabled(!PelleCelestial.isPelleActive)
-        activity.laitelaRealityButton.setActivated(laitela.isAnnihilationActive())
+        activity.laitelaRealityButton.setActivated(Laitela.instance.isRunning)
 
         // Singularity button
         activity.singularityButton.setEnabled(!PelleCelestial.isPelleActive)
@@ -1329,7 +1334,7 @@ object EffarigUiHelper {
         UiHelper.setVisibleOrGone(activity.laitelaHighestActiveDimension, hasRemainingLimitations in 1..7)
         UiHelper.setVisibleOrGone(activity.laitelaGlyphSet, hasRemainingLimitations > 0)
         UiHelper.setVisibleOrGone(activity.bestLaitelaGlyphSetLayout, showBestGlyphSet)
-        UiHelper.setVisibleOrGone(activity.annihilationLayout, ImaginaryUpgrades.upgradeSixteen.isBought)
+        UiHelper.setVisibleOrGone(activity.annihilationLayout, ImaginaryUpgrades.upgradeSixteen.isBought())
         UiHelper.setVisibleOrGone(
             activity.annihilationMultiplier,
             annihilationAutobuyerUnlocked || Laitela.getAnnihilatedDarkMatter() > 0.0
@@ -1384,7 +1389,7 @@ object EffarigUiHelper {
 
         // Unlock singularity button
         val unlockSingularityBtn = activity.unlockSingularityButton
-        val deFmt = NumberFormatter.formatWithPrecision(deAmt, 2, 4)
+        val deFmt = NumberFormatter.formatWithPrecision(deAmt.toDouble(), 2, 4)
         val thresholdFmt = NumberFormatter.formatFixed(threshold, 2, 0)
         // string: unlock_singularities
         val unlockSingularityStr = MainActivity.getFormattedString(
@@ -1399,8 +1404,8 @@ object EffarigUiHelper {
         val singularityAmountView = activity.singularityTextView
         // The count is clamped to Int for plural selection, while the formatted text keeps the
         // full value.
-        val singularityCount = UiHelper.toIntClamped(singularityCurrency.value)
-        val singularityFormatted = NumberFormatter.formatFixed(singularityCurrency.value, 2, 0)
+        val singularityCount = UiHelper.toIntClamped(singularityCurrency.value.toDouble())
+        val singularityFormatted = NumberFormatter.formatFixed(singularityCurrency.value.toDouble(), 2, 0)
         // string: you_have_X_singularities
         val singularityAmountStr = MainActivity.getPluralString(R.plurals.you_have_X_singularities, singularityCount, singularityFormatted)
         UiHelper.setTextIfChanged(singularityAmountView, singularityAmountStr)
@@ -1413,8 +1418,8 @@ object EffarigUiHelper {
 
         // Dark energy amount
         val darkEnergyView = activity.darkEnergyTextView
-        val deDisplayCount = UiHelper.toIntClamped(deAmt)
-        val deDisplayFmt = NumberFormatter.formatFixed(deAmt, 2, 4)
+        val deDisplayCount = UiHelper.toIntClamped(deAmt.toDouble())
+        val deDisplayFmt = NumberFormatter.formatFixed(deAmt.toDouble(), 2, 4)
         // string: you_have_X_dark_energy
         val deText1 = MainActivity.getPluralString(R.plurals.you_have_X_dark_energy, deDisplayCount, deDisplayFmt)
         val deRateStr = NumberFormatter.formatFixed(deProdPerSec, 2, 4)
@@ -1492,7 +1497,7 @@ object EffarigUiHelper {
         val fastestMsg = if (hasRemainingLimitations > 0) {
             // Every ScientificNumber in this method is built from milliseconds, so values kept in
             // seconds are multiplied by 1000 first. Here 12.5 becomes 12500.
-            val completedMs = Laitela.getCompletedAnnihilations() * 1000.0
+            val completedMs = Laitela.completedAnnihilations * 1000.0
             val completedTime = ScientificNumber(completedMs)
             val completedFormatted = ScientificNumber.formatDisplayPlain(completedTime, 0, false, 7)
             // string: fastest_completion
@@ -1584,14 +1589,14 @@ object EffarigUiHelper {
         val dmdNames = MainActivity.getStringLines(R.string.dark_matter_dimensions)
         for (dmdIndex in 0 until 4) {
             val nextIndex = dmdIndex + 1
-            val dim = Player.mode.getCelestials().getDarkMatter().getDimensions()[dmdIndex]
+            val dim = Player.mode.getCelestials().getLaitela().getDimensions()[dmdIndex]
             val dimName = dmdNames[dmdIndex]
             // The fourth dimension has no next dimension. Its "production of next" comes from the
             // dark matter dimension base level instead.
             val productionOfNext: BigDouble = if (nextIndex == 4) {
                 BigDouble(SingularityMilestones.darkDimensionGeneration.effectAt(0.0))
             } else {
-                val nextDim = Player.mode.getCelestials().getDarkMatter().getDimensions()[nextIndex]
+                val nextDim = Player.mode.getCelestials().getLaitela().getDimensions()[nextIndex]
                 // Same per-second formula as avgProd: amount × production per tick ÷ interval in
                 // ms × 1000.
                 nextDim.amount.Multiply(nextDim.darkMatterProduction).divide(nextDim.interval).multiply(1000)
@@ -1599,18 +1604,18 @@ object EffarigUiHelper {
 
             val dimAmount = dim.amount
             val interval = dim.interval
-            val tick = dim.tick
+            val tick = dim.currentTickTime()
             // Fraction of the current interval already elapsed. Tick 150 of a 400 ms interval
             // gives 0.375.
             val tickProgress = tick / interval
-            val darkEnergyPerSecond = dim.darkEnergyPerSecond
-            val totalDarkEnergyPerSecond = CurrencyRates.darkEnergy.getNext().toDouble()
+            val darkEnergyPerSecond = dim.darkEnergyPerSecond()
+            val totalDarkEnergyPerSecond = Player.mode.getCelestials().getLaitela().getDimensions().sumOf { it.darkEnergyPerSecond().toDouble() }
             val shareOfTotal = darkEnergyPerSecond.toDouble() / totalDarkEnergyPerSecond
-            val ascensions = dim.ascensions
+            val ascensions = dim.getAscensions()
             val hasAscended = ascensions > 0
 
             // Locked dimensions are removed from the layout entirely, not just hidden.
-            UiHelper.setVisibleOrGone(activity.darkDimensionLayouts[dmdIndex], dim.isUnlocked)
+            UiHelper.setVisibleOrGone(activity.darkDimensionLayouts[dmdIndex], dim.isUnlocked())
 
             val titleView = activity.darkDimensionTitles[dmdIndex]
             val ascensionValue = if (hasAscended) {
@@ -1714,7 +1719,7 @@ object EffarigUiHelper {
                 // cached separately.
                 val cacheKey = GlyphBitmapCache.cacheKey(GlyphSetCacheKind.BEST_LAITELA, glyphSlotIndex, 0)
                 glyphView.setImageBitmap(
-                    GlyphBitmapCache.getGlyphBitmap(
+                    GlyphBitmapCache.createGlyphBitmap(
                         activeGlyphs[glyphSlotIndex],
                         glyphSlotIndex,
                         false,
@@ -1755,7 +1760,7 @@ object EffarigUiHelper {
         // meet at 1000.
         ViewUtils.updateText(activity.namelessDischargeButton, dischargeInfoText)
         // Discharging needs a positive stored value, not just the ability to store.
-        ViewUtils.setAvailable(activity.namelessDischargeButton, Nameless.canStoreNow(false) && Nameless.getStoredValue() > 0.0)
+        ViewUtils.setAvailable(activity.namelessDischargeButton, Nameless.instance.canStoreNow(false) && Nameless.getStoredValue() > 0.0)
         ViewUtils.updateText(activity.namelessStoreTimeButton,
             NumberFormatter.formatScientific(Nameless.getLastTime().toDouble(), 6, false).toString() + "\n" +
                 (if (Nameless.isStoreLocked()) MainActivityCompanion.getFormattedString(R.string.storing_real_time)
@@ -1766,7 +1771,7 @@ object EffarigUiHelper {
         ViewUtils.updateText(activity.namelessOfflineTimeText,
             MainActivityCompanion.getFormattedString(R.string.efficiency_and_store_time_cap,
                 NumberFormatter.formatPercent(0.7, 0),
-                NumberFormatter.formatScientific(Nameless.storeLimit, 6, false)))
+                NumberFormatter.formatScientific(Nameless.storeLimit.toDouble(), 6, false)))
         val storeDisabled = Player.current.options().offlineProgress() == "DISABLED"
         val storingReality = Player.current.celestials().nameless().isStoringOfflineTime()
         ViewUtils.updateText(activity.namelessOfflineTimeButton,
@@ -1809,7 +1814,7 @@ object EffarigUiHelper {
         }
 
         // A fresh builder is made on every refresh, so these spans never accumulate.
-        val namelessRealityText = SpannableStringBuilder(Nameless.tryAddTime())
+        val namelessRealityText = SpannableStringBuilder(MainActivity.getString(R.string.nameless_reality))
         if (PelleCelestial.isPelleActive()) {
             namelessRealityText.setSpan(BlindAwareStrikethroughSpan(), 0, namelessRealityText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             namelessRealityText.setSpan(ForegroundColorSpan(ThemeUtils.resolveColor(activity, R.attr.PELLE_DISABLED)),
@@ -1870,7 +1875,7 @@ object EffarigUiHelper {
         remnantGainHeader.isActivated
         val pelleIsUnlocked = PelleCelestial.isPelleActive()
         val requiredAchievementsForRemnants = AchievementTable.getCompletedRows().size
-        val completedAchievements = AchievementTable.getCompletedRows().count { it }
+        val completedAchievements = AchievementTable.getCompletedRows().count { it == true }
         val unlockConditionCount = PelleUnlockConditions.all.size
         val metUnlockConditions = PelleUnlockConditions.all.count { it.isMet() }
         // Both conditions must hold: every achievement row complete and every Pelle unlock
@@ -2041,7 +2046,7 @@ object EffarigUiHelper {
                     progressBarText.setTextColor(darkColor)
                 }
             }
-            val overlay = activity.pelleRiftOverfillOverlays[index]
+            val overlay = activity.pelleRiftOverfills[index]
             overlay.visibility = if (capped) 0 else 8
             val barAndOverlay = activity.pelleRiftBarContainers[index]
             var animation = activity.pelleRiftOverfillAnimators[index]
@@ -2085,7 +2090,7 @@ object EffarigUiHelper {
                 consumedText.pivotX = consumedText.width.toFloat()
                 consumedText.scaleX = overfill
             }
-            val crackView = activity.pelleRiftCrackViews[index]
+            val crackView = activity.pelleRiftCracks[index]
             crackView.visibility = if (overfillAmount > 0f) 0 else 8
             crackView.setProgress(overfillAmount)
             // Each rift has exactly three milestone buttons, and milestones() must supply at least
@@ -2305,7 +2310,7 @@ object EffarigUiHelper {
     var automationUiFlag = false
 
     fun updateRemnantGainFactors(activity: MainActivity) {
-        val armageddonGain = PelleCelestial.getArmageddonGain()
+        val armageddonGain = PelleCelestial.armageddonGain
         // Per-currency multipliers for antimatter, IP and EP. When SPEC_FIVE is active they are
         // 500, 10 and 5; otherwise 1, so the formula text leaves the multiplier out.
         val requirements = if (SpecTable.SPEC_FIVE.isActive()) listOf(500, 10, 5) else listOf(1, 1, 1)
@@ -2361,7 +2366,7 @@ object EffarigUiHelper {
         // Divisor and power are fixed literals here, not read from game state.
         activity.remnantGainFactorsDivisorValue.setTextIfChanged(NumberFormatter.formatWithPrecision(1.64, 2, 4))
         activity.remnantGainFactorsPowerValue.setTextIfChanged(NumberFormatter.formatWithPrecision(7.5, 2, 4))
-        activity.remnantGainFactorsExistingValue.setTextIfChanged(NumberFormatter.formatFixed(PelleCelestial.getArmageddonCount(), 2, 0))
+        activity.remnantGainFactorsExistingValue.setTextIfChanged(NumberFormatter.formatFixed(PelleCelestial.remnants(), 2, 0))
 
         // Gains of at least 1 show as whole numbers. Smaller gains keep 2 decimals so a fractional
         // gain does not round to 0.
@@ -2386,13 +2391,13 @@ object EffarigUiHelper {
     }
 
     fun updateRaRemembrance(activity: MainActivity) {
-        for (i in activity.raRemembranceButtons.indices) {
-            val petState = Groups.ALL[i]
-            val button = activity.raRemembranceButtons[i]
+        for (i in activity.raPetRemembranceButtons.indices) {
+            val petState = RaPets.pets[i]
+            val button = activity.raPetRemembranceButtons[i]
             // A button is highlighted only for the pet whose remembrance id equals the current
             // remembrance state.
-            button.isActivated = Ra.remembranceState() == petState.remembranceId.toInt()
-            val text = if (Ra.remembranceState() == petState.remembranceId.toInt()) {
+            button.isActivated = Ra.remembranceState() == petState.petId
+            val text = if (Ra.remembranceState() == petState.petId) {
                 MainActivityCompanion.getFormattedString(
                     R.string.remembrance_given_to_X,
                     petState.petName()
@@ -2535,7 +2540,7 @@ object EffarigUiHelper {
         // Perk points are floored before display, so fractional points never show.
         val perkPointsFloor = (GameState.perkPoints.value as BigDouble).Floor()
         activity.teresaPerkShopPPDisplay.setSpannedBuilderText(
-            CurrencyType.PERK_POINTS.formatAmount(
+            CurrencyType.PERK_POINTS.formatAmountSpannable(
                 activity,
                 perkPointsFloor
             )
@@ -2584,7 +2589,7 @@ object EffarigUiHelper {
                 text.setTextIfChanged(currencyGroup.lockedDescription())
             }
             text.setSpannedBuilderText(currencyGroup.description(activity))
-            order.isActivated = currencyGroup.isReached()
+            order.isActivated = currencyGroup.isUnlocked()
         }
 
         val glyphs = Player.mode.celestials().teresa().bestAMSet()
@@ -2620,7 +2625,7 @@ object EffarigUiHelper {
                 val cacheKey = GlyphBitmapCache.cacheKey(GlyphSetCacheKind.BEST_TERESA_AM, i, 0)
 
                 setGlyph.setImageBitmap(
-                    GlyphBitmapCache.getGlyphBitmap(
+                    GlyphBitmapCache.createGlyphBitmap(
                         glyph,
                         i,
                         false,
@@ -2648,7 +2653,7 @@ object EffarigUiHelper {
     fun updateVScreen(activity: MainActivity) {
         activity.cursedGlyphButton.isActivated
 
-        val feature = Feature.vUnlock
+        val feature = VUnlocks.unlock
 
         val unlocked = feature.isUnlocked()
 
@@ -2656,12 +2661,13 @@ object EffarigUiHelper {
             activity.vProgressBars.indices.forEach { i ->
                 val bar = activity.vProgressBars[i]
                 val text = activity.vProgressBarTexts[i]
-                val unlock = CorruptionUnlocks.requirements[i]
+                val unlock = VAchievements.requirements[i]
 
-                val corruptionProgress = unlock.progress()
+                // Progress is the share of the requirement scaled to 0..10000 and truncated.
+                val corruptionProgress = (unlock.progress(unlock.currentValue()) * 10000.0).toInt()
                 // The secondary bar fills to 10000 only once progress itself reaches 10000, and
                 // the label is activated at the same point.
-                val gainThresholdMet = unlock.progress() >= 10000
+                val gainThresholdMet = corruptionProgress >= 10000
 
                 text.isActivated = gainThresholdMet
 
@@ -2672,14 +2678,14 @@ object EffarigUiHelper {
                     0
                 }
 
-                val current = unlock.currentGetter()
-                val goal = unlock.goal
-                val format = unlock.formatter
+                val current = unlock.currentValue()
+                val goal = unlock.requirement
+                val format = unlock.format
 
                 val currentFormatted = format(current)
                 val goalFormatted = format(goal)
 
-                val textPath = unlock.textPath()
+                val textPath = unlock.name.get()
 
                 val text2 = "$currentFormatted / $goalFormatted $textPath"
 
@@ -2691,7 +2697,7 @@ object EffarigUiHelper {
                 }
             }
 
-            activity.vUnlockButton.setTextIfChanged(feature.description())
+            activity.vUnlockButton.setTextIfChanged(feature.buttonText())
             activity.vUnlockButton.isActivated = feature.canUnlock()
         } else {
             val v = SpaceTheoremState
@@ -2782,14 +2788,14 @@ object EffarigUiHelper {
 
             activity.vUpgrades.indices.forEach { i ->
                 val upgrade = activity.vUpgrades[i]
-                val feature3 = Feature.upgrades[i]
+                val feature3 = VUnlocks.upgrades[i]
 
                 if (pelle.isActive() && feature3.pelleDisabled) {
                     val scrambledText = feature3.strikethroughText()
                     WorkSkin.INSTANCE.adjustSpanContrast(upgrade, scrambledText)
                     upgrade.text = scrambledText
                 } else {
-                    val t2 = feature3.description()
+                    val t2 = feature3.spannedText()
                     if (upgrade.text is Spanned || upgrade.text.toString() != t2) {
                         upgrade.text = t2
                     }
@@ -2801,7 +2807,7 @@ object EffarigUiHelper {
                 upgrade.isActivated = feature3.isEffectActive()
             }
 
-            val celestialUnlocked = CelestialUnlocks.hardV.isUnlocked() && Player.current().vState().showHardLevels()
+            val celestialUnlocked = Player.current.celestials.v.isHardUnlocked() && Player.current().vState().showHardLevels()
 
             activity.vHexagonDescriptions.indices.forEach { i ->
                 val hexId = i + 1
@@ -2821,7 +2827,7 @@ object EffarigUiHelper {
 
                 val button = activity.vHexagonReduces[i]
 
-                val bestGlyphSetUnlocked = Feature.reductionUnlock.isUnlocked()
+                val bestGlyphSetUnlocked = VUnlocks.reductionUnlock.isUnlocked()
 
                 // With hard mode shown, the first three hexagons show the hard goals stored six entries later
                 val isCelestial = i in 0..2
@@ -2912,7 +2918,7 @@ object EffarigUiHelper {
         activity.vUnlockLayout.setVisibleOrGone(!unlocked)
         activity.vUnlockedLayout.setVisibleOrGone(unlocked)
 
-        activity.vHardLayout.setVisibleOrGone(CelestialUnlocks.hardV.isUnlocked())
+        activity.vHardLayout.setVisibleOrGone(Player.current.celestials.v.isHardUnlocked())
         activity.vHardInfo.setTextIfChanged(
             MainActivity.getFormattedString(
                 R.string.v_hard_info,
@@ -2985,7 +2991,7 @@ fun MainActivity.updateRaTab() {
     }
 
     raRealityButton.isEnabled = !PelleCelestial.isPelleActive
-    raRealityButton.isActivated = Ra.isActivated
+    raRealityButton.isActivated = Ra.isRunning
     val raSpannable = SpannableStringBuilder(Ra.getTitle())
     if (PelleCelestial.isPelleActive) {
         raSpannable.setSpan(BlindAwareStrikethroughSpan(), 0, raSpannable.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -3008,18 +3014,18 @@ fun MainActivity.updateRaTab() {
     }
 
     val isMaxMemoryCount = Ra.countUnlocked() == Ra.totalLevelCount
-    // Groups.ALL and every per-pet view list are indexed by the same i, so each needs at least
+    // RaPets.all and every per-pet view list are indexed by the same i, so each needs at least
     // raUnlocks.size entries.
     for (i in raUnlocks.indices) {
-        val celestial = Groups.ALL[i]
-        val isMaxed = celestial.isMaxed
-        val barMax = celestial.barMax
-        raPetLayouts[i].setVisibleOrGone(celestial.isUnlocked)
+        val celestial = RaPets.all[i]
+        val isMaxed = celestial.isMaxLevel()
+        val barMax = celestial.progressScale
+        raPetLayouts[i].setVisibleOrGone(celestial.isUnlocked())
         raPetMemoriesTexts[i].setVisibleOrGone(!isMaxed)
         raPetBarsLayouts[i].setVisibleOrGone(!isMaxed)
         raPetMemoryChunksTexts[i].setVisibleOrGone(!isMaxed)
         raPetMemoryChunksGainLayouts[i].setVisibleOrGone(!isMaxed)
-        raPetButtons()[i].setVisibleOrGone(celestial.isUnlocked && !isMaxed)
+        raPetRemembranceButtons[i].setVisibleOrGone(celestial.isUnlocked() && !isMaxed)
         
         // Only pets 0–3 have a scaling-upgrade line; any other index hides it.
         val hasUpgrades = when {
@@ -3050,7 +3056,7 @@ fun MainActivity.updateRaTab() {
 
         raPetHeaderTexts[i].setTextIfChanged("${celestial.getName()} ${MainActivity.getFormattedString(R.string.level)} ${NumberFormatter.formatIntPlain(celestial.level)}/${NumberFormatter.formatIntPlain(25)}")
         val memoryTextStringId = if (celestial.petType == 3) R.plurals.nameless_have_X_memories else R.plurals.pet_has_X_memories
-        val petMemories = celestial.getMemories()
+        val petMemories = celestial.memories()
         // Exactly 1.0 gives quantity 1. Values in (1, 2), NaN, negatives and values from
         // 2147483647 up get the fixed quantity 1006. Anything else is floored, so 3.7 gives 3. The
         // upper bound keeps toInt() inside the Int range.
@@ -3062,16 +3068,16 @@ fun MainActivity.updateRaTab() {
                 memoryTextStringId,
                 petMemoriesQuantity,
                 celestial.getName(),
-                NumberFormatter.formatFixed(celestial.getMemories(), 2, 0)
+                NumberFormatter.formatFixed(celestial.memories(), 2, 0)
             )
         )
-        raPetMemoryChunksTexts[i].setTextIfChanged("${MainActivity.getPluralString(R.plurals.memory_chunks, celestial.getMemoryChunks().toPluralQuantity(), NumberFormatter.formatPrecise(celestial.getMemoryChunks(), 2, 4))}, ${MainActivity.getPluralString(R.plurals.memories, (celestial.getChunkRate() * celestial.getMemoryChunks()).toPluralQuantity(), NumberFormatter.formatPrecise(celestial.getMemoryChunks() * celestial.getChunkRate(), 2, 4))}/${MainActivity.getFormattedString(R.string.second_short)}")
-        val chunkGain = celestial.getChunkGain()
+        raPetMemoryChunksTexts[i].setTextIfChanged("${MainActivity.getPluralString(R.plurals.memory_chunks, celestial.memoryChunks().toPluralQuantity(), NumberFormatter.formatPrecise(celestial.memoryChunks(), 2, 4))}, ${MainActivity.getPluralString(R.plurals.memories, (celestial.getChunkRate() * celestial.memoryChunks()).toPluralQuantity(), NumberFormatter.formatPrecise(celestial.memoryChunks() * celestial.getChunkRate(), 2, 4))}/${MainActivity.getFormattedString(R.string.second_short)}")
+        val chunkGain = celestial.memoryChunksPerSecond()
         // Same quantity rule as the pet memories above.
         val chunkGainQuantity = if (chunkGain == 1.0) 1
             else if (chunkGain > 1.0 && chunkGain < 2.0 || !(chunkGain >= 0.0) || !(chunkGain < 2.147483647E9)) 1006
             else floor(chunkGain).toInt()
-        raPetMemoryChunksGainTexts[i].setTextIfChanged(MainActivity.getFormattedString(R.string.gaining_X, "${MainActivity.getPluralString(R.plurals.memory_chunks, chunkGainQuantity, NumberFormatter.formatPrecise(celestial.getChunkGain(), 2, 4))}/${MainActivity.getFormattedString(R.string.second_short)}"))
+        raPetMemoryChunksGainTexts[i].setTextIfChanged(MainActivity.getFormattedString(R.string.gaining_X, "${MainActivity.getPluralString(R.plurals.memory_chunks, chunkGainQuantity, NumberFormatter.formatPrecise(celestial.memoryChunksPerSecond(), 2, 4))}/${MainActivity.getFormattedString(R.string.second_short)}"))
         val memoryMultiplier = celestial.upgrade.getValue().toDouble()
         raPetMemoryMultiplierLayouts[i].setVisibleOrGone(memoryMultiplier > 1 && !isMaxMemoryCount)
         // The multiplier text is always updated, but its layout is shown only when the multiplier
@@ -3080,14 +3086,14 @@ fun MainActivity.updateRaTab() {
         // Progress is the fraction of the cost scaled to barMax and truncated: 50 memories of a
         // 200 cost with barMax 1000 gives 250. Values above barMax are clamped by ProgressBar. A
         // finished step is pinned to full regardless of memories.
-        raPetRecollectionBars[i].progress = if (celestial.recollectionDone) barMax.toInt() else (celestial.getMemories() / celestial.getRecollectionCost() * barMax).toInt()
-        raPetFragmentationBars[i].progress = if (celestial.fragmentationDone) barMax.toInt() else (celestial.getMemories() / celestial.getFragmentationCost() * barMax).toInt()
+        raPetRecollectionBars[i].progress = if (celestial.hasRecollection()) barMax.toInt() else (celestial.memories() / celestial.recollectionCost() * barMax).toInt()
+        raPetFragmentationBars[i].progress = if (celestial.hasFragmentation()) barMax.toInt() else (celestial.memories() / celestial.fragmentationCost() * barMax).toInt()
         // There is no done flag here, so the bar tracks progress toward the next level's
         // requirement.
-        raPetLevelBars[i].progress = (celestial.getMemories() / Ra.getCostForLevel(celestial.level) * barMax).toInt()
-        raPetRecollectionButtons[i].isActivated = celestial.getMemories() >= celestial.getRecollectionCost() && !celestial.recollectionDone
-        raPetFragmentationButtons[i].isActivated = celestial.getMemories() >= celestial.getFragmentationCost() && !celestial.fragmentationDone
-        raPetLevelButtons[i].isActivated = celestial.getMemories() >= Ra.getCostForLevel(celestial.level)
+        raPetLevelBars[i].progress = (celestial.memories() / Ra.getCostForLevel(celestial.level) * barMax).toInt()
+        raPetRecollectionButtons[i].isActivated = celestial.memories() >= celestial.recollectionCost() && !celestial.hasRecollection()
+        raPetFragmentationButtons[i].isActivated = celestial.memories() >= celestial.fragmentationCost() && !celestial.hasFragmentation()
+        raPetLevelButtons[i].isActivated = celestial.memories() >= Ra.getCostForLevel(celestial.level)
 
         for (j in raUnlocks[i].indices) {
             val button = raUnlocks[i][j]
@@ -3122,11 +3128,11 @@ fun MainActivity.updateRaTab() {
     // Rows pair the pets as 0 with 1 and 2 with 3. A row hides only when neither of its pets is
     // unlocked and unmaxed.
     for (i in 0..1) {
-        val petA = Groups.ALL[i * 2]
-        val petB = Groups.ALL[i * 2 + 1]
-        raRemembranceRows[i].visibility = if (petA.isUnlocked && !petA.isMaxed || petB.isUnlocked && !petB.isMaxed) View.VISIBLE else View.GONE
-        val viewA = raPetButtons()[i * 2]
-        val viewB = raPetButtons()[i * 2 + 1]
+        val petA = RaPets.all[i * 2]
+        val petB = RaPets.all[i * 2 + 1]
+        raRemembranceRows[i].visibility = if (petA.isUnlocked() && !petA.isMaxLevel() || petB.isUnlocked() && !petB.isMaxLevel()) View.VISIBLE else View.GONE
+        val viewA = raPetRemembranceButtons[i * 2]
+        val viewB = raPetRemembranceButtons[i * 2 + 1]
         // The gap is needed only between two visible buttons. With one button visible, a margin
         // would offset it.
         val newMargin = if (viewA.visibility == View.VISIBLE && viewB.visibility == View.VISIBLE) {

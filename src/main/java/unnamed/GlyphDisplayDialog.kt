@@ -26,7 +26,7 @@ import galvavia.norletec.reality.glyphs.GlyphType
 import galvavia.norletec.reality.glyphs.GlyphTypes
 import kotlin.jvm.internal.Ref
 
-class GlyphDisplayDialog(val fontSet: ActivitySymbolFontSet,
+class GlyphDisplayDialog(val fontSet: GlyphFontProvider,
                          val symbolTypeface: Typeface) : SkinnedDialogFragment(0) {
 
     val mainHandler = Handler(Looper.getMainLooper())
@@ -92,17 +92,17 @@ class GlyphDisplayDialog(val fontSet: ActivitySymbolFontSet,
         ViewUtils.updateText(identifierNew, MainActivity.getFormattedString(R.string.new_glyph_identifier_X, MainActivity.getFormattedString(if (Player.mode.options.newGlyphIdentifier) R.string.on else R.string.off)))
         identifierUnequipped.isActivated = Player.mode.options.unequippedGlyphIdentifier
         ViewUtils.updateText(identifierUnequipped, MainActivity.getFormattedString(R.string.unequipped_glyph_identifier_X, MainActivity.getFormattedString(if (Player.mode.options.unequippedGlyphIdentifier) R.string.on else R.string.off)))
-        alwaysShowEffectDots.isActivated = Player.mode.options.glyphDisplay.alwaysShowEffectDots
-        ViewUtils.updateText(alwaysShowEffectDots, MainActivity.getFormattedString(R.string.always_show_glyph_effect_dots_X, MainActivity.getFormattedString(if (Player.mode.options.glyphDisplay.alwaysShowEffectDots) R.string.on else R.string.off)))
+        alwaysShowEffectDots.isActivated = Player.mode.options.alwaysShowEffectDots
+        ViewUtils.updateText(alwaysShowEffectDots, MainActivity.getFormattedString(R.string.always_show_glyph_effect_dots_X, MainActivity.getFormattedString(if (Player.mode.options.alwaysShowEffectDots) R.string.on else R.string.off)))
         ViewUtils.updateText(glyphBgColor, MainActivity.getFormattedString(R.string.glyph_bg_color_X, MainActivity.getSplitStringFormatted(R.string.glyph_bg_setting, Player.mode.options.glyphBgColor)))
-        alwaysShowInfo.isActivated = Player.mode.options.glyphDisplay.alwaysShowInfo
-        ViewUtils.updateText(alwaysShowInfo, MainActivity.getFormattedString(R.string.always_show_glyph_info_X, MainActivity.getFormattedString(if (Player.mode.options.glyphDisplay.alwaysShowInfo) R.string.on else R.string.off)))
+        alwaysShowInfo.isActivated = Player.mode.options.alwaysShowInfo
+        ViewUtils.updateText(alwaysShowInfo, MainActivity.getFormattedString(R.string.always_show_glyph_info_X, MainActivity.getFormattedString(if (Player.mode.options.alwaysShowInfo) R.string.on else R.string.off)))
         highContrastRarityColors.isActivated = Player.mode.options.highContrastRarityColors
         ViewUtils.updateText(highContrastRarityColors, MainActivity.getFormattedString(R.string.high_contrast_rarity_colors_X, MainActivity.getFormattedString(if (Player.mode.options.highContrastRarityColors) R.string.on else R.string.off)))
         swapBorderAndSymbolColors.isActivated = Player.mode.options.swapBorderAndSymbolColors
         ViewUtils.updateText(swapBorderAndSymbolColors, MainActivity.getFormattedString(R.string.swap_border_and_symbol_colors_X, MainActivity.getFormattedString(if (Player.mode.options.swapBorderAndSymbolColors) R.string.on else R.string.off)))
 
-        ViewUtils.updateText(additionalInfo, "\u25bc " + MainActivity.getFormattedString(R.string.additional_glyph_info) + " \u25bc\n" + MainActivity.getStringArrayItem(R.array.glyph_infos, Player.mode.options.glyphDisplay.additionalInfo))
+        ViewUtils.updateText(additionalInfo, "\u25bc " + MainActivity.getFormattedString(R.string.additional_glyph_info) + " \u25bc\n" + MainActivity.getStringArrayItem(R.array.glyph_infos, Player.mode.options.additionalInfo))
 
         customGlyphAppearanceButton.isActivated = Player.mode.reality.glyphs.glyphSettings.isCustomizationUnlocked
         ViewUtils.updateText(customGlyphAppearanceButton, MainActivity.getFormattedString(if (Player.mode.reality.glyphs.glyphSettings.isCustomizationUnlocked) R.string.enabled else R.string.disabled))
@@ -129,8 +129,8 @@ class GlyphDisplayDialog(val fontSet: ActivitySymbolFontSet,
         appearanceTypeMod.element = glyphTypes[appearanceTypeRaw.element].currentSymbol()
         val appearanceTypeColorPicker = Ref.ObjectRef<String?>()
         appearanceTypeColorPicker.element = glyphTypes[appearanceTypeRaw.element].customColor()
-        ViewUtils.updateText(appearanceTypeText, MainActivity.getFormattedString(R.string.appearance_options_for_X_glyphs, glyphTypes[appearanceTypeRaw.element].displayName()))
-        appearanceTypeSymbol.applySymbolTypeface(this, glyphTypes[appearanceTypeRaw.element].defaultSymbol())
+        ViewUtils.updateText(appearanceTypeText, MainActivity.getFormattedString(R.string.appearance_options_for_X_glyphs, glyphTypes[appearanceTypeRaw.element].displayName))
+        appearanceTypeSymbol.applySymbolTypeface(this, glyphTypes[appearanceTypeRaw.element].defaultSymbol)
 
         // Symbol picker views
         val glyphPickerSymbolViews = Array(224) { TextView(activity) }
@@ -208,7 +208,7 @@ class GlyphDisplayDialog(val fontSet: ActivitySymbolFontSet,
                 val extendedSymbol = mod[0] in '\ue010'..'\ue027'
                 val iconSymbol = mod[0] == '\uf0c1' || mod[0] == '\uf185'
                 val specialSymbol = mod[0] == '\u2e38'
-                tp.typeface = if (iconSymbol) fontSet.icons else if (extendedSymbol) fontSet.extended else if (specialSymbol) symbolTypeface else fontSet.standard
+                tp.typeface = if (iconSymbol) fontSet.compactTypeface else if (extendedSymbol) fontSet.secondaryTypeface else if (specialSymbol) symbolTypeface else fontSet.defaultTypeface
                 if (iconSymbol) {
                     // Scales the layout's size, e.g. 40px becomes 28px here and 36px for extended
                     // symbols.
@@ -246,7 +246,7 @@ class GlyphDisplayDialog(val fontSet: ActivitySymbolFontSet,
         }
         refreshGlyphViews(appearanceTypeColorPicker, previewGlyphsAll, appearanceTypeRaw, activity, appearanceTypeColor, allMods, glyphColorViews)
 
-        val playerRaw = ArrayUtils2.indexOf(GlyphTypes.REALITY, glyphTypes)
+        val playerRaw = glyphTypes.indexOf(GlyphTypes.REALITY)
         refreshGlyphImage(previewGlyphsAll, typeSelectorIcons, activity, playerRaw)
 
         // Views have not been laid out yet, so the widths passed above are 0;
@@ -308,7 +308,7 @@ class GlyphDisplayDialog(val fontSet: ActivitySymbolFontSet,
                           previewGlyphs: ArrayList<Glyph>, typeSelectorIcons: List<AppCompatImageView>, activity: MainActivity, appearanceTypeRaw: Ref.IntRef,
                           appearanceTypeMod: Ref.ObjectRef<String?>, glyphIcons: Array<TextView>, glyphTypes: Array<GlyphType>) {
             // Save the selection, even just removing it.
-            appearanceTypeMod.element = if (symbol == null) glyphTypes[appearanceTypeRaw.element].defaultSymbol() else symbol
+            appearanceTypeMod.element = if (symbol == null) glyphTypes[appearanceTypeRaw.element].defaultSymbol else symbol
             // The in-memory symbolMap and the "symbolMap"+type preference are kept in step.
             // Clearing removes both rather than storing the default.
             if (symbol == null) {
@@ -328,7 +328,7 @@ class GlyphDisplayDialog(val fontSet: ActivitySymbolFontSet,
 
         @JvmStatic
         fun TextView.applySymbolTypeface(tp: GlyphDisplayDialog, mod: String) {
-            this.typeface = if (mod[0] == '\u2E38') tp.symbolTypeface else tp.fontSet.standard
+            this.typeface = if (mod[0] == '\u2E38') tp.symbolTypeface else tp.fontSet.defaultTypeface
             // Same check as in the picker setup: an unchanged plain string is left as it is.
             if (!(this.text is Spanned) && this.text.toString() == mod) return
             this.text = mod
@@ -342,7 +342,7 @@ class GlyphDisplayDialog(val fontSet: ActivitySymbolFontSet,
             }
             // If the chosen symbol equals the type's default, only the main symbol view is
             // highlighted, even when that symbol also appears in the picker.
-            if (appearanceTypeMod.element == glyphTypes[appearanceTypeRaw.element].defaultSymbol()) {
+            if (appearanceTypeMod.element == glyphTypes[appearanceTypeRaw.element].defaultSymbol) {
                 textSymbols.isActivated = true
                 return
             }

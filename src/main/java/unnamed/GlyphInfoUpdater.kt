@@ -1,5 +1,6 @@
 package unnamed
 
+import galvavia.norletec.celestials.ra.alchemy.AlchemyResources
 import android.graphics.Typeface
 import android.os.Build
 import android.text.SpannableString
@@ -54,7 +55,7 @@ class GlyphInfoUpdater(
                 val colorInfo = glyph.type.color
                 // The type color is either a ready color value or a theme attribute to resolve.
                 val titleColor =
-                    if (colorInfo.isResolved) colorInfo.value else ThemeUtils.resolveColor(activity, colorInfo.value)
+                    if (colorInfo.isRawColor) colorInfo.color else ThemeUtils.resolveColor(activity, colorInfo.color)
                 val titleText = MainActivity.getFormattedString(R.string.TYPE_glyph, glyph.type.localizedName)
                 SpannableString(titleText) to titleColor
             } else if (glyph.type == GlyphTypes.CURSED) {
@@ -85,7 +86,7 @@ class GlyphInfoUpdater(
         titleView.setSpannedText(titleText)
         // Only types with the generated flag get the rarity suffix. Other types append an empty
         // builder, which leaves the description unchanged.
-        val description = GlyphPopup.buildDescription(glyph, activity, false).append(
+        val description = GlyphPopup.getLevelText(glyph, activity, false).append(
             if (!glyph.type.hasGeneratedFlag()) {
                 SpannableStringBuilder("")
             } else {

@@ -1,7 +1,5 @@
 package galvavia.norletec.ui.other;
 
-import kotlin.collections.IntIterator;
-
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -27,6 +25,7 @@ import unnamed.ListProviders;
 import unnamed.NumberNotation;
 import unnamed.NumberRange;
 import unnamed.Particle;
+import unnamed.RangeIterator;
 import unnamed.RangeUtils;
 import unnamed.Snapshot;
 import unnamed.TextBitmapCache;
@@ -60,7 +59,7 @@ public final class BlackHoleAnimationLayout extends RelativeLayout {
                 && !MainActivity.transitioning) {
             long time = System.currentTimeMillis();
             BlackHoleAnimation animation = this.animation;
-            BlackHoleAnimation.ObserverState state = animation.state;
+            BlackHoleAnimation.State state = animation.state;
             Long lastTime = animation.lastTime;
             // The first drawn frame only stores the time. Particles move only once an elapsed
             // interval exists.
@@ -123,8 +122,8 @@ public final class BlackHoleAnimationLayout extends RelativeLayout {
                     ArrayList<Particle> created = new ArrayList<>(CollectionUtils.sizeFor(range, 10));
                     Iterator iterator = range.iterator();
                     while (true) {
-                        IntIterator rangeIterator = (IntIterator) iterator;
-                        if (!rangeIterator.hasNext()) {
+                        RangeIterator rangeIterator = (RangeIterator) iterator;
+                        if (!rangeIterator.hasNext) {
                             break;
                         }
                         rangeIterator.nextInt();
