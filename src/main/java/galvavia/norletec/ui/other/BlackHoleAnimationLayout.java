@@ -1,5 +1,7 @@
 package galvavia.norletec.ui.other;
 
+import kotlin.collections.IntIterator;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -25,7 +27,6 @@ import unnamed.ListProviders;
 import unnamed.NumberNotation;
 import unnamed.NumberRange;
 import unnamed.Particle;
-import unnamed.RangeIterator;
 import unnamed.RangeUtils;
 import unnamed.Snapshot;
 import unnamed.TextBitmapCache;
@@ -122,8 +123,8 @@ public final class BlackHoleAnimationLayout extends RelativeLayout {
                     ArrayList<Particle> created = new ArrayList<>(CollectionUtils.sizeFor(range, 10));
                     Iterator iterator = range.iterator();
                     while (true) {
-                        RangeIterator rangeIterator = (RangeIterator) iterator;
-                        if (!rangeIterator.hasNext) {
+                        IntIterator rangeIterator = (IntIterator) iterator;
+                        if (!rangeIterator.hasNext()) {
                             break;
                         }
                         rangeIterator.nextInt();
