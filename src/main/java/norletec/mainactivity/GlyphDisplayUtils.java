@@ -95,8 +95,8 @@ import unnamed.UpgradeDefinitions;
 import unnamed.ArrayUtils;
 import unnamed.GlyphResources;
 import unnamed.CharSequenceUtils;
-import unnamed.RarityTiers;
-import unnamed.GlyphColorSet;
+import unnamed.GlyphThresholds;
+import unnamed.LevelThreshold;
 import unnamed.UiUtils;
 import unnamed.ValueSupplier3;
 import unnamed.BigDoubleFactory;
@@ -1345,13 +1345,13 @@ public abstract class GlyphDisplayUtils {
         int progress = progressBar.getProgress();
         // Picks the index of the first tier, in list order, whose threshold the bar's progress
         // reaches. If no tier matches, the search gives -1, which is clamped to tier 0 below.
-        Iterator iterator = RarityTiers.tiers.iterator();
+        Iterator iterator = GlyphThresholds.rarityTiers.iterator();
         int i2 = 0;
         while (true) {
             if (!iterator.hasNext()) {
                 i2 = -1;
                 break;
-            } else if (progress >= ((GlyphColorSet) iterator.next()).threshold) {
+            } else if (progress >= ((LevelThreshold) iterator.next()).minRarity) {
                 break;
             } else {
                 i2++;
@@ -4284,8 +4284,8 @@ public abstract class GlyphDisplayUtils {
             for (GlyphType type : GlyphTypes.types) {
                 typeIndex++;
                 int rarityIndex = 0;
-                for (Object tier : RarityTiers.tiers) {
-                    GlyphColorSet colorSet = (GlyphColorSet) tier;
+                for (Object tier : GlyphThresholds.rarityTiers) {
+                    LevelThreshold colorSet = (LevelThreshold) tier;
                     List effects = type.getEffects();
                     int effectCount = effects.size();
                     // One mask per subset of the type's effects, so a type with 4 effects yields
@@ -4313,7 +4313,7 @@ public abstract class GlyphDisplayUtils {
                         ma.glyphFilterGlyphs.put(id, new Glyph(
                                 Integer.valueOf(id),
                                 type,
-                                colorSet.value,
+                                colorSet.minRarity,
                                 1,
                                 specs,
                                 null,

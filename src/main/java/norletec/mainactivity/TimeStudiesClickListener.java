@@ -46,7 +46,7 @@ public final class TimeStudiesClickListener implements View.OnClickListener {
                     Achievements.secretStudy.unlock();
                     // Reached only on the switch to unlocked while active, so the cost is added
                     // once per such transition.
-                    CostDefinition.timeTheoremCost.add(Nameless.baseStoreValue);
+                    CostDefinition.timeTheoremCost.increase(Nameless.baseStoreValue);
                 }
                 // Study lines are redrawn after every branch, including the one that changes
                 // nothing.

@@ -136,10 +136,10 @@ public abstract class TimeStudyUi {
         String ttStr;
         // Amounts below plainFormatLimit use the plain number format unless the dilation boost is
         // high. Otherwise they go through formatBigDoubleWithDigits.
-        if (CostDefinition.timeTheoremCost.getAmount().compareTo(NumericConstants.plainFormatLimit) < 0 && !CurrencyDisplay.isDilationBoostHigh()) {
-            ttStr = NumberFormatter.formatDoubleNumber(CostDefinition.timeTheoremCost.getAmount().toDouble(), 6);
+        if (CostDefinition.timeTheoremCost.getValue().compareTo(NumericConstants.plainFormatLimit) < 0 && !CurrencyDisplay.isDilationBoostHigh()) {
+            ttStr = NumberFormatter.formatDoubleNumber(CostDefinition.timeTheoremCost.getValue().toDouble(), 6);
         } else {
-            ttStr = NumberFormatter.formatBigDoubleWithDigits(CostDefinition.timeTheoremCost.getAmount(), 2, 2, false);
+            ttStr = NumberFormatter.formatBigDoubleWithDigits(CostDefinition.timeTheoremCost.getValue(), 2, 2, false);
         }
         // With a high boost both the total and the purchased count are shown. Otherwise only the
         // purchased count is shown.

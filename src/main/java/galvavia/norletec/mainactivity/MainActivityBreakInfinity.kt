@@ -65,8 +65,8 @@ suspend fun MainActivity.breakInfinityUpgradeAutoBuy(upgrade: PurchasableMechani
 }
 
 suspend fun MainActivity.breakInfinityUpgradeStep(i: Int, upgrade: PurchasableMechanicState, ctx: MainActivity) {
-    // A balloon appears only for a failed purchase that isn't maxed yet.
-    if (!upgrade.buy(false) && !upgrade.isMaxed()) {
+    // A balloon appears only for a failed purchase of an upgrade not yet bought.
+    if (!upgrade.buy(false) && !upgrade.isPurchased) {
         withContext(Dispatchers.Main) {
             RegistryKeys.createDefaultBalloon(
                 ctx,

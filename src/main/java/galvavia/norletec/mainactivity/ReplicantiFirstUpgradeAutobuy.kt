@@ -4,6 +4,6 @@ import galvavia.norletec.infinity.replicanti.ReplicantiUpgradeAutobuyer
 
 fun autobuyFirstUpgrade() {
     val upg = ReplicantiUpgradeAutobuyer
-    // No guard here; any purchase condition must be enforced inside purchase().
-    upg.firstUpgrade.purchase()
+    // No guard here; any purchase condition must be enforced inside buy().
+    upg.firstUpgrade.buy()
 }

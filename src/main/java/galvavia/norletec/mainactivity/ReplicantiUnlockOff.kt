@@ -1,10 +1,10 @@
 package galvavia.norletec.mainactivity
 
-import galvavia.norletec.infinity.replicanti.ReplicantiLogic
+import galvavia.norletec.infinity.replicanti.Replicanti
 
 /**
- * Same unlock call with the flag off; ReplicantiLogic defines its effect.
+ * Same unlock call with the flag off; Replicanti.unlock defines its effect.
  */
 fun unlockReplicantiOff() {
-    ReplicantiLogic.unlockReplicanti(false)
+    Replicanti.unlock(false)
 }

@@ -72,7 +72,7 @@ import unnamed.PerkChecker;
 import unnamed.PurchaseCost;
 import unnamed.RepeatingClickListener;
 import unnamed.ResearchChecker;
-import unnamed.ScientificNumber;
+import unnamed.TimeSpan;
 import unnamed.StringJoiner;
 import unnamed.Study;
 import unnamed.StudyConnection;
@@ -542,7 +542,7 @@ public abstract class TimeStudiesViews {
         String c;
         // Below one time theorem per hour (1 / 3600 per second) the interval is shown instead
         if (multiply.compareTo(0.0002777777777777778d) < 0) {
-            Object[] objArr = {ScientificNumber.formatDefault(new ScientificNumber(multiply.reciprocate().toDouble() * 1000.0d), 0, false, 5)};
+            Object[] objArr = {TimeSpan.formatDefault(new TimeSpan(multiply.reciprocate().toDouble() * 1000.0d), 0, false, 5)};
             c = MainActivityCompanion.getFormattedString(R.string.you_are_gaining_one_tt_every_X, objArr);
         } else {
             // At or above the threshold, the per-second rate is scaled to an hour; 0.01 per second
