@@ -39,6 +39,7 @@ import unnamed.Holder
 import unnamed.NumberFormatter
 import unnamed.PathBuilder
 import unnamed.PurchaseUtils
+import unnamed.PurchaseManager
 import unnamed.TimeSpan as ScientificNumber
 import unnamed.ActionClickListener2
 import unnamed.StringJoiner
@@ -86,13 +87,13 @@ object MainActivityViews {
         MainActivity.launchOnGameScope({ activity.bankPurchasedOfflineTime(ms) }, true)
 
     /**
-     * Only the first active purchase item is considered; the method returns after it. When no item
-     * is active, nothing changes.
+     * Only the first available purchase item is considered; the method returns after it. When no item
+     * is available, nothing changes.
      */
     @JvmStatic
     fun tryAutoBuyPurchases(): Unit {
-        for (item in PurchaseUtils.purchaseItems) {
-            if (item.isActive()) {
+        for (item in PurchaseManager.allUpgrades) {
+            if (item.isAvailable()) {
                 // Enables autobuyers when some STDs have been spent, unless they already have
                 // pending work and are unlocked.
                 if (!(Player.instance.autobuyers().hasPending()
@@ -617,7 +618,7 @@ object MainActivityViews {
         val consentStatus = activity.consentStatus
         val typeface = activity.textTypeface()
         val adRewardTemplate = ThemeManager.standardSettings
-        if (PelleCelestial.defaultEffects.isPelleActive()) {
+        if (PelleCelestial.isPelleActive()) {
             val stub = MainActivityCompanion.getFormattedString(R.string.ad_bonus_disabled_cel7)
             val builder = SpannableStringBuilder(stub)
             // Finds the literal "%1$s" placeholder in the Pelle template. It is four characters

@@ -10,7 +10,6 @@ import galvavia.norletec.challenge.antimatter.normal.NormalChallengeState;
 import galvavia.norletec.challenge.eternity.EternityChallenge;
 import galvavia.norletec.eternity.studies.NormalTimeStudy;
 
-import unnamed.CappedValueDisplay;
 import unnamed.CelestialUpgrade;
 import unnamed.DilationUpgrade;
 import unnamed.EpMultUpgrade;
@@ -27,13 +26,13 @@ import unnamed.RealityUpgradeEntry;
  */
 public final class TypedTargetClickListener implements View.OnClickListener {
     public final byte type;
-    public final CappedValueDisplay target;
+    public final Object target;
 
     /**
      * The target must match the class for its type. A mismatch is only caught at click time, as a
      * ClassCastException.
      */
-    public TypedTargetClickListener(CappedValueDisplay target, byte type) {
+    public TypedTargetClickListener(Object target, byte type) {
         this.type = type;
         this.target = target;
     }
