@@ -18,7 +18,7 @@ import galvavia.norletec.player.PlayerNightMode
 import kotlin.math.floor
 import kotlin.math.max
 import kotlin.math.min
-import galvavia.norletec.mainactivity.ActionClickListener
+import unnamed.ActionClickListener
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import unnamed.DismissClickListener
