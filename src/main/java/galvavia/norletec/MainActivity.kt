@@ -20419,6 +20419,25 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
         }
         /**
+         * Like launchOnGameScope, but at most one run per flag at a time
+         * (MainActivityCompanion.launchOnGameScopeCoalesced): a request made while the flag is set
+         * is dropped; the flag clears when the block ends, or at once when nothing is launched.
+         */
+        fun launchOnGameScopeCoalesced(flag: java.util.concurrent.atomic.AtomicBoolean, force: Boolean, block: suspend () -> Unit) {
+            if (!flag.compareAndSet(false, true)) return
+            if (!::gameScope.isInitialized || (!force && Game.shouldSkipTick(false))) {
+                flag.set(false)
+                return
+            }
+            gameScope.launch {
+                try {
+                    block()
+                } finally {
+                    flag.set(false)
+                }
+            }
+        }
+        /**
          * Companion fields are shared by all instances and outlive activity recreation, so
          * cloud-save state and throttling carry over when the activity is rebuilt.
          */
