@@ -9986,6 +9986,15 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         alchemyNodesLayout.invalidate()
     }
 
+    /**
+     * The statistics graphs view and the celestial navigation view, null until
+     * MainActivityViews.setupGraphs / setupCelestialNavigation have built them; their updates do
+     * nothing while they are null. celestialUpdatePending keeps navigation updates from piling up.
+     */
+    @JvmField var graphsTabView: galvavia.norletec.ui.statistics.graphs.GraphsTabView? = null
+    @JvmField var celestialNavigationView: norletec.ui.celestials.navigation.CelestialNavigationTabView? = null
+    @JvmField val celestialUpdatePending = java.util.concurrent.atomic.AtomicBoolean(false)
+
     /** The colour a theme attribute ([attr], e.g. R.attr.PELLE_DOOM) stands for in this activity's theme. */
     fun resolveColor(attr: Int): Int {
         val value = TypedValue()

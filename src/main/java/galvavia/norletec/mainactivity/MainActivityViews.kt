@@ -186,7 +186,7 @@ object MainActivityViews {
 
     @JvmStatic
     fun setupCelestialNavigation(activity: MainActivity) {
-        val navigationRoot: FrameLayout = activity.tabViews()[GameTabs.celestialNavigationSubtab.index].findViewById(R.id.celestialNavigationRoot)
+        val navigationRoot: FrameLayout = activity.scrollViews[GameTabs.celestialNavigationSubtab.index].findViewById(R.id.celestialNavigationRoot)
         // Cleared first so repeated setup replaces the navigation view instead of stacking a
         // second one.
         navigationRoot.removeAllViews()
@@ -206,7 +206,7 @@ object MainActivityViews {
 
     @JvmStatic
     fun setupGraphs(activity: MainActivity) {
-        val graphsRoot: LinearLayout = activity.tabViews()[GameTabs.graphsSubtab.index].findViewById(R.id.graphsRoot)
+        val graphsRoot: LinearLayout = activity.scrollViews[GameTabs.graphsSubtab.index].findViewById(R.id.graphsRoot)
         activity.graphsRoot = graphsRoot
         // Cleared first so repeated setup does not add a second graphs view.
         graphsRoot.removeAllViews()
