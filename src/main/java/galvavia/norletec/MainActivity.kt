@@ -7869,9 +7869,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // While Pelle is active the button is disabled as well as struck through.
         effarigRealityButton.isEnabled = !PelleCelestial.isPelleEnabled()
         effarigRealityButton.isActivated = Effarig.isRunning()
-        ViewUtils.applyText(effarigInfinityRewards, Effarig.rewardsText(EffarigUpgrades.infinityUnlock))
-        ViewUtils.applyText(effarigEternityRewards, Effarig.rewardsText(EffarigUpgrades.eternityUnlock))
-        ViewUtils.applyText(effarigRealityRewards, Effarig.rewardsText(EffarigUpgrades.realityUnlock))
+        ViewUtils.applyText(effarigInfinityRewards, Effarig.rewardsText(EffarigUpgrades.infinityUnlock, glyphSymbolTypeface))
+        ViewUtils.applyText(effarigEternityRewards, Effarig.rewardsText(EffarigUpgrades.eternityUnlock, glyphSymbolTypeface))
+        ViewUtils.applyText(effarigRealityRewards, Effarig.rewardsText(EffarigUpgrades.realityUnlock, glyphSymbolTypeface))
     }
 
     fun updateVUi() {
