@@ -3597,7 +3597,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 // Locked is tested first, so a locked upgrade shows the locked label even when
                 // auto-achieve is on.
                 RealityUpgrades.autoAchievementUpgrade.isLocked -> R.string.auto_off_locked
-                Player.achievements.isAutoAchieveOn -> R.string.auto_on
+                Player.current.autobuyers.isAutoAchievements() -> R.string.auto_on
                 else -> R.string.auto_off
             }
         )
@@ -8756,7 +8756,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 } else {
                     // Goals are indexed by completions already done, so the last goal is at
                     // maxCompletions - 1. For example, 5 completions gives goals 0 to 4.
-                    Notation.current.format(challenge.goalAt(challenge.maxCompletions() - 1), 0, 0, false)
+                    Notation.current.format(challenge.goalAt(challenge.maxCompletions - 1), 0, 0, false)
                 }
                 MainActivity.getString(
                     R.string.X_colon_Y,
