@@ -6400,7 +6400,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      * list is shown or hidden.
      */
     fun animatePastSections() {
-        (if (Player.pastRuns.showInfinities) "\uf146" else "\uf0fe").let {
+        (if (Player.visibilitySettings().shownInfinities()) "\uf146" else "\uf0fe").let {
             if (!toggleShownInfinitiesButton.hasText(it)) {
                 toggleShownInfinitiesButton.text = it
             }
@@ -6443,7 +6443,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // GONE instead of INVISIBLE lets the sections below move up, and ChangeBounds animates
         // that move.
         pastInfinitiesInnerLayout.visibility =
-            if (!Player.pastRuns.showInfinities) View.GONE else View.VISIBLE
+            if (!Player.visibilitySettings().shownInfinities()) View.GONE else View.VISIBLE
     }
 
     lateinit var blackholeHeaderDisplay: TextView
