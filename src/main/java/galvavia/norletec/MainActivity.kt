@@ -2856,7 +2856,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 				// bought.
 				val disabledByPelle = upgrade is BreakUpgrade && PelleCelestial.isPelleEnabled()
 						&& PelleCelestial.disabledUpgrades.contains(upgrade)
-				button.text = upgrade.description()
+				button.text = upgrade.getDescription()
 				button.isEnabled = !upgrade.isPurchased && !disabledByPelle
 				button.isActivated = upgrade.isPurchased && !disabledByPelle
 				button.isSelected = upgrade.canBuy()
