@@ -4341,7 +4341,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                                     // The background bitmap marks a reset that can be taken now.
                                     // Button 2 is infinity, 3 is eternity and 4 is a replicanti
                                     // galaxy.
-                                    if (InfinityState.isAvailable(InfinityState.gainedPoints(Player.antimatter()))) backgroundBitmaps[i] else bottomButtonBitmaps[i]
+                                    if (galvavia.norletec.prestige.InfinityController.canInfinity()) backgroundBitmaps[i] else bottomButtonBitmaps[i]
                                 }
                                 3 -> {
                                     if (EternityState.isAvailable()) backgroundBitmaps[i] else bottomButtonBitmaps[i]
