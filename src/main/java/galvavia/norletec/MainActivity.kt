@@ -2546,13 +2546,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             intervalText.append(
                 MainActivity.getString(
                     R.string.replicanti_interval,
-                    intervalUpgrade.formatInterval(intervalUpgrade.value())
+                    intervalUpgrade.formatDuration(intervalUpgrade.value())
                 )
             )
             if (!intervalUpgrade.isMaxed()) {
                 intervalText.append("\n\u279c ")
                 intervalText.append(
-                    intervalUpgrade.formatInterval(Math.max(intervalUpgrade.value() * 0.9, intervalUpgrade.minValue()))
+                    intervalUpgrade.formatDuration(Math.max(intervalUpgrade.value() * 0.9, intervalUpgrade.minValue()))
                 )
                 intervalText.append("\n")
                 intervalText.append(NumberFormatter.formatCost(intervalUpgrade.cost, PurchaseCost.INFINITY_POINTS))
@@ -2856,7 +2856,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 				// bought.
 				val disabledByPelle = upgrade is BreakUpgrade && PelleCelestial.isPelleEnabled()
 						&& PelleCelestial.disabledUpgrades.contains(upgrade)
-				button.text = upgrade.description()
+				button.text = upgrade.getDescription()
 				button.isEnabled = !upgrade.isPurchased && !disabledByPelle
 				button.isActivated = upgrade.isPurchased && !disabledByPelle
 				button.isSelected = upgrade.canBuy()
@@ -3597,7 +3597,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 // Locked is tested first, so a locked upgrade shows the locked label even when
                 // auto-achieve is on.
                 RealityUpgrades.autoAchievementUpgrade.isLocked -> R.string.auto_off_locked
-                Player.achievements.isAutoAchieveOn -> R.string.auto_on
+                Player.current.autobuyers.isAutoAchievements() -> R.string.auto_on
                 else -> R.string.auto_off
             }
         )
@@ -4341,7 +4341,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                                     // The background bitmap marks a reset that can be taken now.
                                     // Button 2 is infinity, 3 is eternity and 4 is a replicanti
                                     // galaxy.
-                                    if (InfinityState.isAvailable(InfinityState.gainedPoints(Player.antimatter()))) backgroundBitmaps[i] else bottomButtonBitmaps[i]
+                                    if (galvavia.norletec.prestige.InfinityController.canInfinity()) backgroundBitmaps[i] else bottomButtonBitmaps[i]
                                 }
                                 3 -> {
                                     if (EternityState.isAvailable()) backgroundBitmaps[i] else bottomButtonBitmaps[i]
@@ -6400,7 +6400,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      * list is shown or hidden.
      */
     fun animatePastSections() {
-        (if (Player.pastRuns.showInfinities) "\uf146" else "\uf0fe").let {
+        (if (Player.visibilitySettings().shownInfinities()) "\uf146" else "\uf0fe").let {
             if (!toggleShownInfinitiesButton.hasText(it)) {
                 toggleShownInfinitiesButton.text = it
             }
@@ -6443,7 +6443,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // GONE instead of INVISIBLE lets the sections below move up, and ChangeBounds animates
         // that move.
         pastInfinitiesInnerLayout.visibility =
-            if (!Player.pastRuns.showInfinities) View.GONE else View.VISIBLE
+            if (!Player.visibilitySettings().shownInfinities()) View.GONE else View.VISIBLE
     }
 
     lateinit var blackholeHeaderDisplay: TextView
@@ -7869,9 +7869,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // While Pelle is active the button is disabled as well as struck through.
         effarigRealityButton.isEnabled = !PelleCelestial.isPelleEnabled()
         effarigRealityButton.isActivated = Effarig.isRunning()
-        ViewUtils.applyText(effarigInfinityRewards, Effarig.rewardsText(EffarigUpgrades.infinityUnlock))
-        ViewUtils.applyText(effarigEternityRewards, Effarig.rewardsText(EffarigUpgrades.eternityUnlock))
-        ViewUtils.applyText(effarigRealityRewards, Effarig.rewardsText(EffarigUpgrades.realityUnlock))
+        ViewUtils.applyText(effarigInfinityRewards, Effarig.rewardsText(EffarigUpgrades.infinityUnlock, glyphSymbolTypeface))
+        ViewUtils.applyText(effarigEternityRewards, Effarig.rewardsText(EffarigUpgrades.eternityUnlock, glyphSymbolTypeface))
+        ViewUtils.applyText(effarigRealityRewards, Effarig.rewardsText(EffarigUpgrades.realityUnlock, glyphSymbolTypeface))
     }
 
     fun updateVUi() {
@@ -8756,7 +8756,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 } else {
                     // Goals are indexed by completions already done, so the last goal is at
                     // maxCompletions - 1. For example, 5 completions gives goals 0 to 4.
-                    Notation.current.format(challenge.goalAt(challenge.maxCompletions() - 1), 0, 0, false)
+                    Notation.current.format(challenge.goalAt(challenge.maxCompletions - 1), 0, 0, false)
                 }
                 MainActivity.getString(
                     R.string.X_colon_Y,
@@ -9985,6 +9985,15 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         alchemyNodesLayout.animationTimer += 700f / speed.toFloat()
         alchemyNodesLayout.invalidate()
     }
+
+    /**
+     * The statistics graphs view and the celestial navigation view, null until
+     * MainActivityViews.setupGraphs / setupCelestialNavigation have built them; their updates do
+     * nothing while they are null. celestialUpdatePending keeps navigation updates from piling up.
+     */
+    @JvmField var graphsTabView: galvavia.norletec.ui.statistics.graphs.GraphsTabView? = null
+    @JvmField var celestialNavigationView: norletec.ui.celestials.navigation.CelestialNavigationTabView? = null
+    @JvmField val celestialUpdatePending = java.util.concurrent.atomic.AtomicBoolean(false)
 
     /** The colour a theme attribute ([attr], e.g. R.attr.PELLE_DOOM) stands for in this activity's theme. */
     fun resolveColor(attr: Int): Int {
@@ -20416,6 +20425,25 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 gameScope.launch { block() }
             } else {
                 runBlocking { block() }
+            }
+        }
+        /**
+         * Like launchOnGameScope, but at most one run per flag at a time
+         * (MainActivityCompanion.launchOnGameScopeCoalesced): a request made while the flag is set
+         * is dropped; the flag clears when the block ends, or at once when nothing is launched.
+         */
+        fun launchOnGameScopeCoalesced(flag: java.util.concurrent.atomic.AtomicBoolean, force: Boolean, block: suspend () -> Unit) {
+            if (!flag.compareAndSet(false, true)) return
+            if (!::gameScope.isInitialized || (!force && Game.shouldSkipTick(false))) {
+                flag.set(false)
+                return
+            }
+            gameScope.launch {
+                try {
+                    block()
+                } finally {
+                    flag.set(false)
+                }
             }
         }
         /**
