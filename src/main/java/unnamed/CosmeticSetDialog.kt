@@ -306,7 +306,7 @@ class CosmeticSetDialog : SkinnedDialogFragment {
                     )
                     // The non-null assertion holds because i < selectedSchemeCount is only
                     // reachable when colorSchemes is non-null.
-                    val labelStyle = CosmeticSets.labelStyleOf(ref.element.colorSchemes!![i])
+                    val labelStyle = GlyphColors.colorFromHex(ref.element.colorSchemes!![i])
                     val bitmap = GlyphBitmapCache.createGlyphBitmap(
                         previewGlyph,
                         0,
@@ -409,7 +409,7 @@ class CosmeticSetDialog : SkinnedDialogFragment {
                 val selectedIndex = if (selectedIndexRaw < 0) 0 else selectedIndexRaw
                 selected.element = allSets[selectedIndex]
 
-                val rowNames = allSets.map { s -> s.name() }
+                val rowNames = allSets.map { s -> s.name() as String }
                 // The wheel is positioned on the same index the preview is built from, so both
                 // start out in agreement.
                 setWheelView.setItems(rowNames, selectedIndex)
