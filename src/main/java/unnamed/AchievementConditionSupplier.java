@@ -56,10 +56,10 @@ public final class AchievementConditionSupplier implements ValueSupplier3 {
             }
             case 4: {
                 List symbols = ListUtils.listOf(LabelKey.symbol("\uf102"));
-                GlyphColorInfo colorInfo = GlyphTypes.cursed.colorInfo();
-                boolean custom = colorInfo.isCustom;
+                LabelStyle colorInfo = GlyphTypes.INSTANCE.getCURSED().getColorInfo();
+                boolean custom = colorInfo.isRawColor;
                 int colorValue = colorInfo.color;
-                TabColor color = custom ? new CustomTabColor(colorValue) : new PlainTabColor(colorValue);
+                TabColor color = custom ? new ArgbColor(colorValue) : new LabelKey(colorValue);
                 return new MultiplierTabIcon(symbols, color, null);
             }
             case 5:

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Wraps a packed int colour. Equality and the hash use only that int.
  */
-public final class ArgbColor extends ColorValue {
+public final class ArgbColor extends TabColor {
    public final int value;
 
    public ArgbColor(int value) {

@@ -75,7 +75,7 @@ class GlyphInfoUpdater(
                     )
                     // Reality glyphs show "pure" where other types show their rarity name.
                     val titleName =
-                        if (glyph.type == GlyphTypes.REALITY) MainActivity.getFormattedString(R.string.pure) else displayName()
+                        if (glyph.type == GlyphTypes.REALITY) MainActivity.getFormattedString(R.string.pure) else rarityWithColor.name
                     val titleText =
                         MainActivity.getFormattedString(R.string.RARITY_glyph_of_TYPE, titleName, glyph.type.localizedName)
                     SpannableString(titleText) to titleColor
