@@ -55,7 +55,7 @@ public final class AchievementConditionSupplier implements ValueSupplier3 {
                         : ((EffectValue) effect.effectFunction.invoke(EmptyList.INSTANCE)).value, NumericConstants.one);
             }
             case 4: {
-                List symbols = ListUtils.listOf(LabelKey.symbol("\uf102"));
+                List symbols = ListUtils.listOf(IconSpecs.icon("\uf102"));
                 LabelStyle colorInfo = GlyphTypes.INSTANCE.getCURSED().getColorInfo();
                 boolean custom = colorInfo.isRawColor;
                 int colorValue = colorInfo.color;
