@@ -8,7 +8,7 @@ import galvavia.norletec.gamemechanic.GameMechanicState;
  * capSupplier gives: the total is the value, or the cap once the value reaches it. A null cap
  * means no cap. The effect counts while the mechanic is active.
  */
-public abstract class LimitUpgrade extends GameMechanicState {
+public abstract class LimitUpgrade extends GameMechanicState implements ScalarSource {
     public final Supplier3 numberSupplier;
     private final Supplier3 capSupplier;
 
