@@ -24,6 +24,7 @@ import galvavia.norletec.reality.glyphs.GlyphTypes
 import galvavia.norletec.reality.glyphs.Glyphs
 import galvavia.norletec.reality.glyphs.Glyph
 import galvavia.norletec.ui.reality.glyphs.GlyphPopup
+import galvavia.norletec.ui.reality.glyphs.GlyphPopupBuilder
 
 import kotlin.jvm.internal.Ref
 
@@ -145,14 +146,14 @@ class GlyphInfoUpdater(
                         if (AlchemyResources.all[glyph.type.alchemyResource].unlocked) GlyphValues.uncappedRefineValue(glyph) else 0.0
                     val capped =
                         if (AlchemyResources.all[glyph.type.alchemyResource].unlocked) GlyphValues.cappedRefineValue(glyph) else 0.0
-                    GlyphPopup.formatTypeSymbolValue(glyph, R.string.refine_X_TYPESYMBOL, fonts, uncapped).apply {
+                    GlyphPopupBuilder.formatGlyphText(glyph, R.string.refine_X_TYPESYMBOL, fonts, uncapped).apply {
                         // The capped value is shown in parentheses on a second line only when the
                         // cap changes the amount.
                         if (uncapped != capped) {
                             append('\n')
                             append("(")
                             append(
-                                GlyphPopup.formatTypeSymbolValue(
+                                GlyphPopupBuilder.formatGlyphText(
                                     glyph,
                                     R.string.actual_value_due_to_cap_X_TYPESYMBOL,
                                     fonts,
@@ -198,7 +199,7 @@ class GlyphInfoUpdater(
                 glyph.effects.sortedWith(ComparatorKind(22))
                     .forEachIndexed { index, effect ->
                         if (!NotationFormats.hiddenNotation.isSelected()) {
-                            GlyphPopup.appendEffect(this, activity, glyph, effect, false)
+                            GlyphPopupBuilder.appendEffect(this, activity, glyph, effect, false)
                         }
                         // Separate effects with a half-height blank line.
                         if (index != glyph.effects.lastIndex || glyphEffectsSpecial) {
@@ -290,9 +291,9 @@ class GlyphInfoUpdater(
                         !PreferenceKey.glyphRefining.isEnabled() ||
                         Player.reality.glyphs.processing.mode == 0 ||
                         !glyph.type.hasAlchemyResource() ->
-                    GlyphPopup.formatTypeSymbol(glyph, R.string.sacrifice_for_X_TYPESYMBOL_sacrifice_power, fonts)
+                    GlyphPopupBuilder.getSacrificeText(glyph, R.string.sacrifice_for_X_TYPESYMBOL_sacrifice_power, fonts)
                 glyph.getGlyphInfo().canBeRefined() ->
-                    GlyphPopup.formatTypeSymbol(glyph, R.string.refine_for_X_TYPESYMBOL, fonts)
+                    GlyphPopupBuilder.getSacrificeText(glyph, R.string.refine_for_X_TYPESYMBOL, fonts)
                 else -> SpannableStringBuilder(MainActivity.getFormattedString(R.string.cannot_be_refined))
             }
         WorkSkin.INSTANCE.adjustSpanContrast(sacrificeButton, actionText)
