@@ -195,7 +195,7 @@ class GlyphInfoUpdater(
             SpannableStringBuilder("").apply {
                 // When doomed, a separator also follows the last effect, and the special text
                 // follows it in the PELLE_DOOM color.
-                val glyphEffectsSpecial = PelleCelestial.currentState().isDoomed
+                val glyphEffectsSpecial = PelleCelestial.isDoomed()
                 glyph.effects.sortedWith(ComparatorKind(22))
                     .forEachIndexed { index, effect ->
                         if (!NotationFormats.hiddenNotation.isSelected()) {
