@@ -48,9 +48,8 @@ public final class CallbackAcceptor implements ValueConsumer {
       }
       default: {
          BillingResult billingResult = (BillingResult)value;
-         // The billing result is always delivered with two new empty lists.
-         PurchaseLists lists = new PurchaseLists(new ArrayList(), new ArrayList());
-         ((MultiTaskHandler)this.target).showPurchaseDialog(billingResult, lists);
+         // The billing result is always delivered with a new empty product list.
+         ((MultiTaskHandler)this.target).showPurchaseDialog(billingResult, new ArrayList());
          return;
       }
       }
