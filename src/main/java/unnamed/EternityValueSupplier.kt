@@ -13,6 +13,7 @@ import galvavia.norletec.dimension.infinity.InfinityDimensions
 import galvavia.norletec.eternity.dilation.DilationUpgrades
 import galvavia.norletec.eternity.studies.TimeStudies
 import galvavia.norletec.eternity.studies.TimeStudyPathFinder
+import galvavia.norletec.eternity.studies.TimeStudyTree
 import galvavia.norletec.infinity.replicanti.ReplicantiLogic
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
@@ -211,7 +212,7 @@ class EternityValueSupplier(
             )
         }
         24 -> {
-            val purchased = StudyTree.currentStudies()
+            val purchased = TimeStudyTree.currentStudies()
             val tree = StudyTree()
             tree.addStudies(purchased, false)
             tree.studies.addAll(purchased)
