@@ -160,13 +160,13 @@ class EternityValueSupplier(
             GameUtils.getFormattedString(StringResourceIds.galaxy_generator_upgrade_1_description)
         }
         20 -> {
-            // Uses the largest best time. With no best times it falls back to
-            // Player.defaultTickRate, and it never goes below 0.001.
+            // Uses the largest best time (the array always holds one per challenge), and it never
+            // goes below 0.001.
             val bestTimes = Player.current.challenge.normal.bestTimes
             TimeSpan(
                 Math.max(
                     0.001,
-                    bestTimes.maxOrNull() ?: Player.defaultTickRate
+                    bestTimes.max()
                 )
             )
         }
