@@ -13,6 +13,7 @@ import galvavia.norletec.dimension.infinity.InfinityDimensions
 import galvavia.norletec.eternity.dilation.DilationUpgrades
 import galvavia.norletec.eternity.studies.TimeStudies
 import galvavia.norletec.eternity.studies.TimeStudyPathFinder
+import galvavia.norletec.eternity.studies.TimeStudyTree
 import galvavia.norletec.infinity.replicanti.ReplicantiLogic
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
@@ -159,13 +160,13 @@ class EternityValueSupplier(
             GameUtils.getFormattedString(StringResourceIds.galaxy_generator_upgrade_1_description)
         }
         20 -> {
-            // Uses the largest best time. With no best times it falls back to
-            // Player.defaultTickRate, and it never goes below 0.001.
+            // Uses the largest best time (the array always holds one per challenge), and it never
+            // goes below 0.001.
             val bestTimes = Player.current.challenge.normal.bestTimes
             TimeSpan(
                 Math.max(
                     0.001,
-                    bestTimes.maxOrNull() ?: Player.defaultTickRate
+                    bestTimes.max()
                 )
             )
         }
@@ -211,7 +212,7 @@ class EternityValueSupplier(
             )
         }
         24 -> {
-            val purchased = StudyTree.currentStudies()
+            val purchased = TimeStudyTree.currentStudies()
             val tree = StudyTree()
             tree.addStudies(purchased, false)
             tree.studies.addAll(purchased)
