@@ -1,7 +1,10 @@
 package unnamed
 
 import android.view.View
+import galvavia.norletec.emoji.EmojiEntry
 import kotlin.ranges.IntRange
+import org.json.JSONArray
+import java.io.InputStream
 
 /**
  * Range helpers for Java callers: clamping a number into [min, max] (Kotlin's coerceIn), and
@@ -48,4 +51,20 @@ object MathUtils2 {
 
     @JvmStatic
     fun isLayoutRtl(view: View): Boolean = view.layoutDirection == View.LAYOUT_DIRECTION_RTL
+
+    /**
+     * Reads the raw emoji table: a JSON array of {"emoji": text, "keywords": [words]}, one entry
+     * each, in file order. The stream is read to its end; the caller closes it.
+     */
+    @JvmStatic
+    fun readEmojis(stream: InputStream): ArrayList<EmojiEntry> {
+        val array = JSONArray(stream.bufferedReader(Charsets.UTF_8).readText())
+        val entries = ArrayList<EmojiEntry>(array.length())
+        for (i in 0 until array.length()) {
+            val item = array.getJSONObject(i)
+            val words = item.getJSONArray("keywords")
+            entries.add(EmojiEntry(item.getString("emoji"), false, List(words.length()) { words.getString(it) }))
+        }
+        return entries
+    }
 }

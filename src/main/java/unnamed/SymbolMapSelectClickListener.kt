@@ -49,7 +49,7 @@ class SymbolMapSelectClickListener private constructor(private val select: () ->
         typeIcons: List<AppCompatImageView>
     ) : this({
         GlyphDisplayDialog.applySymbolChange(selectedColor, glyphTypes, typeIndex, symbolView, previewGlyphs, activity,
-            colorView, colors, colorViews, typeIcons, color.id)
+            colorView, colors, colorViews, typeIcons, color.name)
     })
 
     override fun onClick(view: View) = select()

@@ -15,6 +15,7 @@ import java.io.IOException
 
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
+import galvavia.norletec.emoji.EmojiManagerLoadEmojisComparator
 import galvavia.norletec.mainactivity.ShopPurchaseUtils
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.upgrades.RealityUpgrades
@@ -63,8 +64,8 @@ class TaggedRunnable(val target: Any?, val argument: Any?, val tag: Byte) : Runn
                         }
                         EmojiRegistry.holder = MultiTypeHolder(readEmojis)
                         val emojis = EmojiRegistry.emojis
-                        val comparatorHolder = ComparatorHolder(17.toByte())
-                        CollectionSorter.sort(emojis, CompositeComparator(comparatorHolder, 1.toByte()))
+                        // Longest text first.
+                        emojis.sortWith(Comparator(EmojiManagerLoadEmojisComparator))
                         openRawResource.close()
                     } catch (e: IOException) {
                         // On a read or parse failure the whole startup below is skipped, and

@@ -23,6 +23,7 @@ import com.google.android.gms.tasks.Task
 import java.io.IOException
 import java.io.InputStream
 import galvavia.norletec.MainActivity
+import galvavia.norletec.emoji.EmojiManagerLoadEmojisComparator
 import galvavia.norletec.mainactivity.ShopPurchaseUtils
 import norletec.mainactivity.MainActivityShopIap
 import norletec.mainactivity.RealityAnimationHelper
@@ -50,28 +51,19 @@ class TaskRunnable2(val caseId: Int, val target: Any?, val arg: Any?) : Runnable
                 val c = arg as SharedPreferences
                 val stream: InputStream = b.getResources().openRawResource(RawResourceIds.emojis)
                 try {
-                    val list = EmojiParser.parse(stream)
-                    EmojiRepository.emojis = list
+                    val list = MathUtils2.readEmojis(stream)
+                    EmojiRegistry.emojis = list
                     // Index every emoji under each of its keywords
-                    for (o in list) {
-                        val n = o as Emoji;
-                        for (o1 in n.keywords) {
-                            var s = o1 as String;
-                            val a1 = EmojiRepository.byKeyword
+                    for (n in list) {
+                        for (s in n.keywords) {
                             // The set is created the first time a keyword is seen. The same emoji
                             // listed twice under one keyword is stored once.
-                            if (a1.get(s) == null) {
-                                a1.put(s, HashSet())
-                            }
-                            val set: MutableSet<in Emoji>? = (a1.get(s) as MutableSet<in Emoji>?)
-                            set?.add(n)
+                            EmojiRegistry.index.getOrPut(s) { HashSet() }.add(n)
                         }
                     }
-
-                    EmojiRepository.index = ResultListener(list)
-                    val b1 = EmojiRepository.emojis
-                    val w = KeyFunction(17)
-                    ListSorter.sortWith(b1, SwitchingComparator(w, 1))
+                    EmojiRegistry.holder = MultiTypeHolder(list)
+                    // Longest text first.
+                    list.sortWith(Comparator(EmojiManagerLoadEmojisComparator))
                     stream.close()
                 } catch (e: IOException) {
                     // A failed read or parse aborts the rest of this startup step.
