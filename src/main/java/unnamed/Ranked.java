@@ -69,6 +69,15 @@ public final class Ranked {
 		return name;
 	}
 
+	/**
+	 * Queues a switch to this subtab: the activity's next UI update opens it, as the challenge and
+	 * prestige code do through MainActivity.pendingNavigation. The flag (false at the one caller)
+	 * is not read.
+	 */
+	public void show(boolean manual) {
+		galvavia.norletec.MainActivity.Companion.setPendingNavigation(this);
+	}
+
 	public void setHighlighted(boolean highlighted) {
 		this.highlighted = highlighted;
 	}
