@@ -2546,13 +2546,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             intervalText.append(
                 MainActivity.getString(
                     R.string.replicanti_interval,
-                    intervalUpgrade.formatInterval(intervalUpgrade.value())
+                    intervalUpgrade.formatDuration(intervalUpgrade.value())
                 )
             )
             if (!intervalUpgrade.isMaxed()) {
                 intervalText.append("\n\u279c ")
                 intervalText.append(
-                    intervalUpgrade.formatInterval(Math.max(intervalUpgrade.value() * 0.9, intervalUpgrade.minValue()))
+                    intervalUpgrade.formatDuration(Math.max(intervalUpgrade.value() * 0.9, unnamed.ThresholdCostRule.getLimit()))
                 )
                 intervalText.append("\n")
                 intervalText.append(NumberFormatter.formatCost(intervalUpgrade.cost, PurchaseCost.INFINITY_POINTS))

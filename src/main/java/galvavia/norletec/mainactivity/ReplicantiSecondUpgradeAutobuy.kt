@@ -4,6 +4,6 @@ import galvavia.norletec.infinity.replicanti.ReplicantiUpgradeAutobuyer
 
 fun autobuySecondUpgrade() {
     val upg = ReplicantiUpgradeAutobuyer
-    // No guard here; any purchase condition must be enforced inside purchase().
-    upg.secondUpgrade.purchase()
+    // No guard here; any purchase condition must be enforced inside buy().
+    upg.secondUpgrade.buy()
 }
