@@ -75,7 +75,7 @@ object TimeStudies {
         // Marked uninitialized so the next read recomputes them from the now empty study list.
         CostCache.dimensionMultiplierUpgrades.forEach { (it as SynchronizedLazy).value = UiUtils.UNINITIALIZED }
         CostCache.costTier25.value = UiUtils.UNINITIALIZED
-        TheoremTypes.timeTheoremCost.setCost(costToGive)
+        TheoremTypes.timeTheoremCost.increase(costToGive)
 
         MainActivity.drawStudyTree = if (instant) DrawStudyTree.TRUE else DrawStudyTree.ANIMATE
         MainActivity.studyTreeChanged = true

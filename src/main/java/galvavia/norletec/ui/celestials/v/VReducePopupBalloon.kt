@@ -27,7 +27,7 @@ suspend fun vReducePopupBalloon(
         }
         return
     }
-    CostDefinition.perkPointCost.spend(cost)
+    CostDefinition.perkPointCost.applyPurchase(cost)
     val entries = Player.current.celestials.vState.reductions
     // The reduction adds up on each purchase of the same index.
     entries[hex.upgradeIndex] += hex.baseMultiplier
