@@ -191,7 +191,7 @@ object PelleCelestial: CelestialRun(
         Player.current.records.currentRun.elapsed = 0.0
         // Every alchemy resource is emptied.
         for (upgrade in UpgradeRegistry3.allUpgrades) {
-            if (upgrade is UpgradeCost) upgrade.amount = 0.0
+            if (upgrade is UpgradeCost) upgrade.setAmount(0.0)
         }
         AutomatorBackend.resetExecution()
         // The hidden-tab keys are per save slot: slot 0 keeps the plain key, slot 1 uses suffix "2",
