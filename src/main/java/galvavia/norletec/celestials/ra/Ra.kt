@@ -30,7 +30,7 @@ object Ra : CelestialRun(
 		}
 	override suspend fun initializeRun(isAutomatic: Boolean) {
 		super.initializeRun(isAutomatic)
-		RaRealm.ticker.refresh()
+		RaRealm.realityEnter.show()
 	}
 	/** The pet (1-based, 0 for none) that Remembrance is given to. */
 	@JvmStatic

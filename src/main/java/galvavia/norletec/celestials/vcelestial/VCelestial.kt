@@ -49,7 +49,7 @@ object VCelestial : CelestialRun(
 
     override suspend fun initializeRun(forceUnlocks: Boolean) {
         super.initializeRun(forceUnlocks)
-        VRealm.current.refresh()
+        VRealm.started.show()
     }
 
     override var isRunning: Boolean

@@ -50,7 +50,7 @@ class NamelessCelestial : CelestialRun(
 	    super.initializeRun(fullReset)
 	    Player.instance.secretUnlocks.hasNamelessReset = false
 	    Player.instance.celestials.enslaved.isUnlocked = false
-	    NamelessRealm.event.dispatch()
+	    NamelessRealm.startRun.show()
 	}
 
 	fun releaseStoredTime(auto: Boolean) {
