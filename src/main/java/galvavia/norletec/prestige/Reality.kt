@@ -61,7 +61,7 @@ import unnamed.RealityNotifier
 import unnamed.RealityTimers
 import unnamed.TimeSpan
 import unnamed.NumberFormatter
-import unnamed.Tracker
+import unnamed.TeresaRealm
 import unnamed.Unlocks
 import galvavia.norletec.celestials.effarig.EffarigUpgrades
 import unnamed.UpgradeCatalog
@@ -399,7 +399,7 @@ object Reality {
                 else BigDoubleConstants.TERESA_FACTOR.Multiply(poured)
                 Player.celestials.teresa.bestRunMachines.clampMin(runMachines)
             }
-            Tracker.realityComplete.show()
+            TeresaRealm.completeReality.show()
         }
         if (Effarig.isRunning() && !Unlocks.effarigReward.isUnlocked()) {
             Unlocks.effarigReward.unlock(false)
