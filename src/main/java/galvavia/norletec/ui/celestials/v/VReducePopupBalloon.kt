@@ -19,7 +19,7 @@ suspend fun vReducePopupBalloon(
     reduceButton: TextView,
     balloon: BalloonWindow,
 ) {
-    val cost = hex.totalBonus
+    val cost = galvavia.norletec.BigDouble(hex.totalBonus)
     // When points fall short, the popup closes and no state changes.
     if (!CostDefinition.perkPointCost.canAfford(cost)) {
         withContext(Dispatchers.Main) {
