@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.SparseIntArray;
+import galvavia.norletec.achievements.AchievementData;
 
 /**
  * Static lookup from a row/column achievement id to its AchievementData entry.

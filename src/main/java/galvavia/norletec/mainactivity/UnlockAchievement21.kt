@@ -6,5 +6,5 @@ import unnamed.UnlockTable
  * Looks up achievement 21 and unlocks it with no condition checked.
  */
 fun unlockAchievement21() {
-    UnlockTable.findAchievement(21).unlock()
+    UnlockTable.find(21).unlock()
 }
