@@ -2552,7 +2552,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             if (!intervalUpgrade.isMaxed()) {
                 intervalText.append("\n\u279c ")
                 intervalText.append(
-                    intervalUpgrade.formatDuration(Math.max(intervalUpgrade.value() * 0.9, intervalUpgrade.minValue()))
+                    intervalUpgrade.formatDuration(Math.max(intervalUpgrade.value() * 0.9, unnamed.ThresholdCostRule.getLimit()))
                 )
                 intervalText.append("\n")
                 intervalText.append(NumberFormatter.formatCost(intervalUpgrade.cost, PurchaseCost.INFINITY_POINTS))

@@ -30,7 +30,7 @@ object Ra : CelestialRun(
 		}
 	override suspend fun initializeRun(isAutomatic: Boolean) {
 		super.initializeRun(isAutomatic)
-		RaRealm.ticker.refresh()
+		RaRealm.realityEnter.show()
 	}
 	/** The pet (1-based, 0 for none) that Remembrance is given to. */
 	@JvmStatic
@@ -64,7 +64,7 @@ object Ra : CelestialRun(
 			}
 		}
 		for (quote in RaRealm.quotes) {
-			if (quote.isReady) quote.show()
+			if (quote.canShow()) quote.show()
 		}
 	}
 	@JvmStatic

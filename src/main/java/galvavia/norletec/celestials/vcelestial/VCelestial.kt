@@ -49,7 +49,7 @@ object VCelestial : CelestialRun(
 
     override suspend fun initializeRun(forceUnlocks: Boolean) {
         super.initializeRun(forceUnlocks)
-        VRealm.current.refresh()
+        VRealm.started.show()
     }
 
     override var isRunning: Boolean
@@ -61,7 +61,7 @@ object VCelestial : CelestialRun(
     suspend fun collectUnlocks() {
         VUnlocks.unlockables
             .filter {
-                val slot = it.slot
+                val slot = it.id
                 // The bit is recorded inside the filter, so each unlockable is announced only
                 // once.
                 if (!Player.celestials.vState.unlockedBits.isBitSet(slot) && it.condition()) {

@@ -19,7 +19,7 @@ suspend fun vReducePopupBalloon(
     reduceButton: TextView,
     balloon: BalloonWindow,
 ) {
-    val cost = hex.totalBonus
+    val cost = galvavia.norletec.BigDouble(hex.totalBonus)
     // When points fall short, the popup closes and no state changes.
     if (!CostDefinition.perkPointCost.canAfford(cost)) {
         withContext(Dispatchers.Main) {
@@ -27,7 +27,7 @@ suspend fun vReducePopupBalloon(
         }
         return
     }
-    CostDefinition.perkPointCost.spend(cost)
+    CostDefinition.perkPointCost.applyPurchase(cost)
     val entries = Player.current.celestials.vState.reductions
     // The reduction adds up on each purchase of the same index.
     entries[hex.upgradeIndex] += hex.baseMultiplier
