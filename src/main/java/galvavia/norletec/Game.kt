@@ -581,6 +581,9 @@ object Game {
         GameState.infinities.add(EternityMilestones.offlineInfinities(realDiff))
     }
 
+    /** The offline simulation's name for [applyOfflineGains]. */
+    fun processSimulationTick(realDiff: Double) = applyOfflineGains(realDiff)
+
     @JvmStatic
     fun isTimeCorrupted(realTimeError: Boolean) =
         infinityBroken || (!realTimeError && isClockJumpedBack())
