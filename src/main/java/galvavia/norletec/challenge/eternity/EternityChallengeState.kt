@@ -142,10 +142,10 @@ class EternityChallenge(
 
         val infinityMaxed = Player.current.requirementChecks.infinity.amount <= 1e-300
         if (challengeIndex == 12) {
-            val raX = ImaginaryUpgrades.imaginaryUpgrade23
-            if (raX.canPurchase() && Ra.isRunning && infinityMaxed) {
+            val raX = ImaginaryUpgrades.upgradeTwentyThree
+            if (raX.isPurchasable() && Ra.isRunning && infinityMaxed) {
                 if (!silent) {
-                    raX.showConfirmDialog(
+                    raX.showPopup(
                         MainActivity.getFormattedString(
                             R.string.imaginary_upgrade_23_lock_event2
                         )
@@ -155,10 +155,10 @@ class EternityChallenge(
             }
         }
         if (challengeIndex == 7) {
-            val famousUpgrade = ImaginaryUpgrades.imaginaryUpgrade14
-            if (famousUpgrade.canPurchase() && Player.current.dimensions.tiers[0].amount > NumericConstants.zero) {
+            val famousUpgrade = ImaginaryUpgrades.upgradeFourteenDark
+            if (famousUpgrade.isPurchasable() && Player.current.dimensions.tiers[0].amount > NumericConstants.zero) {
                 if (!silent) {
-                    famousUpgrade.showConfirmDialog(
+                    famousUpgrade.showPopup(
                         MainActivity.getFormattedString(
                             R.string.imaginary_upgrade_14_lock_event1
                         )

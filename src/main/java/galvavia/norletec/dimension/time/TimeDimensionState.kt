@@ -596,10 +596,10 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
                 }
                 return
             }
-            if (ImaginaryUpgrades.timeDimensionLock.isLockingMechanics()) {
+            if (ImaginaryUpgrades.upgradeFourteenDark.isLockingMechanics()) {
                 if (EternityChallenges.getChallenge(7).level > 0) {
                     if (!instant) {
-                        ImaginaryUpgrades.timeDimensionLock.tryShowWarningModal(MainActivity.getFormattedString(R.string.imaginary_upgrade_14_lock_event4))
+                        ImaginaryUpgrades.upgradeFourteenDark.tryShowWarningModal(MainActivity.getFormattedString(R.string.imaginary_upgrade_14_lock_event4))
                     }
                     return
                 }
@@ -639,10 +639,10 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
                 }
                 return false
             }
-            if (ImaginaryUpgrades.timeDimensionLock.isLockingMechanics()) {
+            if (ImaginaryUpgrades.upgradeFourteenDark.isLockingMechanics()) {
                 if (EternityChallenges.getChallenge(7).level > 0) {
                     if (!instant) {
-                        ImaginaryUpgrades.timeDimensionLock.tryShowWarningModal(MainActivity.getFormattedString(R.string.imaginary_upgrade_14_lock_event4))
+                        ImaginaryUpgrades.upgradeFourteenDark.tryShowWarningModal(MainActivity.getFormattedString(R.string.imaginary_upgrade_14_lock_event4))
                     }
                     return false
                 }
