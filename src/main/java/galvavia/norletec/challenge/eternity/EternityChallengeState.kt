@@ -26,7 +26,6 @@ import galvavia.norletec.eternity.studies.NormalTimeStudies
 import unnamed.EventBus
 import galvavia.norletec.NewsTickerState
 import galvavia.norletec.eternity.studies.ECTimeStudies
-import unnamed.NormalAchievements
 import unnamed.NotationFormats as NotationModes
 import unnamed.NumberFormatter
 import unnamed.NumericConstants
@@ -194,7 +193,7 @@ class EternityChallenge(
         ) {
             NewsTickerState.queue(1080, false)
         } else if (challengeIndex == 12) {
-            if (initialGlobalSpeed < 0.001) NormalAchievements.byId(42).tryUnlock()
+            if (initialGlobalSpeed < 0.001) Achievements.byId(42).tryUnlock()
             // Resets the value checked at the top of this method, where an amount of 1e-300 or
             // less blocks starting challenge 12 under Ra.
             Player.current.requirementChecks.infinity.amount = 1.0
