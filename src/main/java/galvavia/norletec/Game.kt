@@ -481,7 +481,7 @@ object Game {
             laitela.setDifficultyTier(laitela.difficultyTier() + 1)
             // Each new tier starts from a fastest completion of 300.
             laitela.setFastestCompletion(300.0)
-            val allowedDimensions = Laitela.maxAllowedDimension()
+            val allowedDimensions = Laitela.maxAllowedDimension
             val completionText = if (allowedDimensions + 1 == 1) {
                 MainActivity.getFormattedString(R.string.laitela_complete_text_all, NumberFormatter.formatInt(8))
             } else {
@@ -1263,7 +1263,7 @@ object Game {
 
         updateEternityDilation(diff)
 
-        if (Player.current.realityProgress() > NumericConstants.ZERO && DilationTimeStudies.all[5].isBought()) {
+        if (Player.current.realityProgress() && DilationTimeStudies.all[5].isBought()) {
             val glyphCount = Glyphs.getInventoryList().size
             if (glyphCount > GlyphNotifications.lastCount) {
                 GlyphNotifications.lastCount = glyphCount
