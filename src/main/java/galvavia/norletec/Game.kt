@@ -171,7 +171,7 @@ object Game {
             val ra = Player.current.celestials().ra()
             ra.setMomentumTime(Effects.product(Achievements.byId(175)).toDouble() * realDiff + ra.momentumTime)
         }
-        if (!ImaginaryUpgrades.darkMatterUnlock.isBought() || isTimeCorrupted(realTimeError)) return
+        if (!ImaginaryUpgrades.upgradeFourteenDark.isBought() || isTimeCorrupted(realTimeError)) return
         // Top tier first: each tier feeds the one below it, so what a tier receives is already
         // counted when that lower tier runs later in this loop.
         for (i in 4 downTo 1) {
@@ -1024,7 +1024,7 @@ object Game {
         if (UnlockRegistry.autoEternityChallenges.canBeApplied()) {
             val hasFirstTimeDimension = Player.current.dimensions().time()[0].amount > NumericConstants.ZERO
             val autoCompletionBlocked = RealityUpgrades.ecRestriction.isLockingMechanics() ||
-                    (ImaginaryUpgrades.darkMatterUnlock.isLockingMechanics() && hasFirstTimeDimension &&
+                    (ImaginaryUpgrades.upgradeFourteenDark.isLockingMechanics() && hasFirstTimeDimension &&
                             (1..6).all { EternityChallenges.byId(it).isMaxed })
             val auto = Player.current.autobuyers()
             // The EC timer counts real time. It is consumed in whole intervals below.
@@ -1039,7 +1039,7 @@ object Game {
                         challenge = EcAutoCompletion.nextChallenge()
                         // Completion stops before EC7 while the dark matter unlock locks mechanics
                         // and a first time dimension exists.
-                        if (ImaginaryUpgrades.darkMatterUnlock.isLockingMechanics() && challenge != null &&
+                        if (ImaginaryUpgrades.upgradeFourteenDark.isLockingMechanics() && challenge != null &&
                             challenge.id == 7 && hasFirstTimeDimension
                         ) break
                     }
