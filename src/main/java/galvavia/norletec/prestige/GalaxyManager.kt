@@ -168,7 +168,7 @@ object GalaxyManager {
         // Achievement 143, or Pelle's upgrade while Pelle is on, keeps dimension boosts through
         // the reset.
         val keepBulk = galvavia.norletec.achievements.Achievements.getAchievement(143).isEffectActive()
-                || PelleCelestial.isPelleEnabled() && UpgradeDefinitions.upgrade11.isPurchased()
+                || PelleCelestial.isPelleEnabled() && UpgradeDefinitions.upgrade11.isBought()
         if (!keepBulk) {
             Player.current.dimensionBoosts = 0.0
         }

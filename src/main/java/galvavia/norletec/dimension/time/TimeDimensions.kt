@@ -24,7 +24,7 @@ object TimeDimensions {
         if (!RealityUpgrades.timeDimensions.isUnlocked)
             return
 
-        if (PelleCelestial.isPelleEnabled && !UpgradeDefinitions.upgrade18.isUnlocked)
+        if (PelleCelestial.isPelleEnabled && !UpgradeDefinitions.upgrade18.isBought())
             return
 
         Player.current.auto.timeDimensionAutobuyers.forEach {

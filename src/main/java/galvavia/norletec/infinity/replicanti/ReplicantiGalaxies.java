@@ -116,7 +116,7 @@ public abstract class ReplicantiGalaxies {
             }
             else {
                 Player.current.getReplicanti().setTimer(0.0);
-                final boolean reached = UpgradeDefinitions.upgrade22.isReached();
+                final boolean reached = UpgradeDefinitions.upgrade22.isBought();
                 // With upgrade22 reached, exactly one galaxy is added and the replicanti amount is
                 // left as it is.
                 double newGalaxies = 1.0;
