@@ -3,16 +3,16 @@ package galvavia.norletec.autobuyer
 import galvavia.norletec.celestials.laitela.Laitela
 import galvavia.norletec.constants.Constants
 
-import galvavia.norletec.autobuyer.Autobuyers
+import unnamed.SingularityMilestones
 
 class DarkMatterDimensionAutobuyerState : IntervaledAutobuyerState() {
-    override fun isUnlocked(): Boolean = Autobuyers.dimensionAutobuyer.isBought()
+    override fun isUnlocked(): Boolean = SingularityMilestones.darkDimensionAutobuyers.isUnlocked
 
     override fun onUpdate() {}
 
     override fun getInterval(): Double {
         // The effect is in seconds and defaults to 30, giving 30000 ms.
-        return Autobuyers.autobuyerInterval.effectOrDefault(30.0) * 1000
+        return SingularityMilestones.darkAutobuyerSpeed.effectOrDefault(30.0) * 1000
     }
 
     /**
@@ -24,7 +24,7 @@ class DarkMatterDimensionAutobuyerState : IntervaledAutobuyerState() {
         if (!canRun()) return
         super.tick()
         // The effect is truncated to a whole number of upgrades.
-        val count = Autobuyers.dimensionAutobuyer.effectOrDefault(0.0).toInt()
+        val count = SingularityMilestones.darkDimensionAutobuyers.effectOrDefault(0.0).toInt()
         Laitela.autobuyUpgrades(count)
     }
 }
