@@ -18,8 +18,8 @@ import galvavia.norletec.challenge.eternity.EternityChallenges
 import unnamed.GameEvents
 import unnamed.GameTabs
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
-import unnamed.NamelessProgress
-import unnamed.NamelessQuotes
+import unnamed.CelestialProgress
+import unnamed.NamelessRealm
 import unnamed.NumberFormatter
 import unnamed.Supplier3
 import unnamed.ValueFunction
@@ -177,8 +177,8 @@ class NormalChallengeState(
             // Awarded only with the store enabled, when challenge 10 is entered while eternity
             // challenge 6 runs.
             if (EternityChallenges.getChallenge(6).isRunning() && (id == 10)) {
-                NamelessProgress.challengeCombo.give()
-                NamelessQuotes.challengeCombo.show()
+                CelestialProgress.challengeCombo.giveProgress()
+                NamelessRealm.ec6C10.show()
             }
         }
         if (id == 9) {
