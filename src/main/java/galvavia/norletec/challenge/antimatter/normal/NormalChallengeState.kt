@@ -15,7 +15,7 @@ import galvavia.norletec.prestige.InfinityController
 import unnamed.BigDoubleConstants
 import galvavia.norletec.GameState
 import galvavia.norletec.challenge.eternity.EternityChallenges
-import unnamed.GameEvents
+import galvavia.norletec.NewsTickerState
 import unnamed.GameTabs
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import unnamed.CelestialProgress
@@ -182,7 +182,7 @@ class NormalChallengeState(
             }
         }
         if (id == 9) {
-            GameEvents.trigger(531, false)
+            NewsTickerState.queue(531, false)
         }
         return flag
     }
