@@ -5,7 +5,7 @@ import galvavia.norletec.infinity.upgrades.InfinityUpgradeState
 import java.io.Serializable
 import galvavia.norletec.BigDouble
 import galvavia.norletec.Game
-import galvavia.norletec.achievements.Achievements
+import galvavia.norletec.achievements.Achievement
 import galvavia.norletec.cache.GameCache
 import galvavia.norletec.celestials.laitela.Laitela
 import galvavia.norletec.celestials.nameless.Nameless
@@ -191,7 +191,7 @@ class AntimatterDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Ser
     }
 
     fun onPurchase(purchaseCount: Long) {
-        Achievements.tryUnlock(AchievementTable.getAchievement(tier + 10), false, 3)
+        Achievement.unlock(AchievementTable.getAchievement(tier + 10), false, 3)
         AchievementTable.getAchievement(23).unlock(true)
         if (Player.instance.getRealityState().isRunning && !Player.instance.getRealityState().isPaused) {
             AutobuyerNotifier.setPaused(false)
