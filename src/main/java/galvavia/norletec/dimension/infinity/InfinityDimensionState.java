@@ -173,7 +173,7 @@ public final class InfinityDimensionState extends DimensionState<BigDouble> impl
 
     public final void buy(boolean manual) {
         if (!canBuy()) return;
-        ImaginaryUpgrade i14 = ImaginaryUpgrades.upgradeFourteen;
+        ImaginaryUpgrade i14 = ImaginaryUpgrades.upgradeFourteenDark;
         // While imaginary upgrade 14 can be purchased, buying is locked. Automatic calls show the
         // popup, and manual calls return without it.
         if (i14.isPurchasable()) {
@@ -225,7 +225,7 @@ public final class InfinityDimensionState extends DimensionState<BigDouble> impl
         }
 
         if (!canBuy()) return;
-        ImaginaryUpgrade i14 = ImaginaryUpgrades.upgradeFourteen;
+        ImaginaryUpgrade i14 = ImaginaryUpgrades.upgradeFourteenDark;
         if (i14.isPurchasable()) {
             String eventText = tier == 1
                     ? MainActivityCompanion.getFormattedString(R.string.imaginary_upgrade_14_lock_event2)
