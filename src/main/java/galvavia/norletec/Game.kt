@@ -569,16 +569,16 @@ object Game {
             GameState.infinityPoints.add(offlineIp.effectValue().multiply(minutes).clampMin(NumericConstants.ZERO))
             GameState.infinityPoints.bumpTo(NumericConstants.ZERO)
         }
-        val offlineEp = if (EternityMilestones.isOfflineEpActive()) {
-            EternityMilestones.offlineEternityPoints.effectOrDefault(NumericConstants.ZERO).Multiply(minutes)
+        val offlineEp = if (EternityMilestones.isAutoEPAvailable()) {
+            EternityMilestones.autoEP.effectOrDefault(NumericConstants.ZERO).Multiply(minutes)
                 .clampMin(NumericConstants.ZERO)
         } else {
             NumericConstants.ZERO.copy()
         }
         GameState.eternityPoints.add(offlineEp)
         GameState.eternityPoints.bumpTo(NumericConstants.ZERO)
-        GameState.eternities.add(EternityMilestones.offlineEternities(realDiff))
-        GameState.infinities.add(EternityMilestones.offlineInfinities(realDiff))
+        GameState.eternities.add(EternityMilestones.calcAutoEternitiesAmount(realDiff))
+        GameState.infinities.add(EternityMilestones.calcAutoInfinitiesAmount(realDiff))
     }
 
     /** The offline simulation's name for [applyOfflineGains]. */
