@@ -171,7 +171,7 @@ object Game {
             val ra = Player.current.celestials().ra()
             ra.setMomentumTime(Effects.product(Achievements.byId(175)).toDouble() * realDiff + ra.momentumTime)
         }
-        if (!ImaginaryUpgrades.darkMatterUnlock.isBought() || isTimeCorrupted(realTimeError)) return
+        if (!ImaginaryUpgrades.upgradeFourteenDark.isBought() || isTimeCorrupted(realTimeError)) return
         // Top tier first: each tier feeds the one below it, so what a tier receives is already
         // counted when that lower tier runs later in this loop.
         for (i in 4 downTo 1) {
@@ -481,7 +481,7 @@ object Game {
             laitela.setDifficultyTier(laitela.difficultyTier() + 1)
             // Each new tier starts from a fastest completion of 300.
             laitela.setFastestCompletion(300.0)
-            val allowedDimensions = Laitela.maxAllowedDimension()
+            val allowedDimensions = Laitela.maxAllowedDimension
             val completionText = if (allowedDimensions + 1 == 1) {
                 MainActivity.getFormattedString(R.string.laitela_complete_text_all, NumberFormatter.formatInt(8))
             } else {
@@ -569,17 +569,20 @@ object Game {
             GameState.infinityPoints.add(offlineIp.effectValue().multiply(minutes).clampMin(NumericConstants.ZERO))
             GameState.infinityPoints.bumpTo(NumericConstants.ZERO)
         }
-        val offlineEp = if (EternityMilestones.isOfflineEpActive()) {
-            EternityMilestones.offlineEternityPoints.effectOrDefault(NumericConstants.ZERO).Multiply(minutes)
+        val offlineEp = if (EternityMilestones.isAutoEPAvailable()) {
+            EternityMilestones.autoEP.effectOrDefault(NumericConstants.ZERO).Multiply(minutes)
                 .clampMin(NumericConstants.ZERO)
         } else {
             NumericConstants.ZERO.copy()
         }
         GameState.eternityPoints.add(offlineEp)
         GameState.eternityPoints.bumpTo(NumericConstants.ZERO)
-        GameState.eternities.add(EternityMilestones.offlineEternities(realDiff))
-        GameState.infinities.add(EternityMilestones.offlineInfinities(realDiff))
+        GameState.eternities.add(EternityMilestones.calcAutoEternitiesAmount(realDiff))
+        GameState.infinities.add(EternityMilestones.calcAutoInfinitiesAmount(realDiff))
     }
+
+    /** The offline simulation's name for [applyOfflineGains]. */
+    fun processSimulationTick(realDiff: Double) = applyOfflineGains(realDiff)
 
     @JvmStatic
     fun isTimeCorrupted(realTimeError: Boolean) =
@@ -1021,7 +1024,7 @@ object Game {
         if (UnlockRegistry.autoEternityChallenges.canBeApplied()) {
             val hasFirstTimeDimension = Player.current.dimensions().time()[0].amount > NumericConstants.ZERO
             val autoCompletionBlocked = RealityUpgrades.ecRestriction.isLockingMechanics() ||
-                    (ImaginaryUpgrades.darkMatterUnlock.isLockingMechanics() && hasFirstTimeDimension &&
+                    (ImaginaryUpgrades.upgradeFourteenDark.isLockingMechanics() && hasFirstTimeDimension &&
                             (1..6).all { EternityChallenges.byId(it).isMaxed })
             val auto = Player.current.autobuyers()
             // The EC timer counts real time. It is consumed in whole intervals below.
@@ -1036,7 +1039,7 @@ object Game {
                         challenge = EcAutoCompletion.nextChallenge()
                         // Completion stops before EC7 while the dark matter unlock locks mechanics
                         // and a first time dimension exists.
-                        if (ImaginaryUpgrades.darkMatterUnlock.isLockingMechanics() && challenge != null &&
+                        if (ImaginaryUpgrades.upgradeFourteenDark.isLockingMechanics() && challenge != null &&
                             challenge.id == 7 && hasFirstTimeDimension
                         ) break
                     }
@@ -1260,7 +1263,7 @@ object Game {
 
         updateEternityDilation(diff)
 
-        if (Player.current.realityProgress() > NumericConstants.ZERO && DilationTimeStudies.all[5].isBought()) {
+        if (Player.current.realityProgress() && DilationTimeStudies.all[5].isBought()) {
             val glyphCount = Glyphs.getInventoryList().size
             if (glyphCount > GlyphNotifications.lastCount) {
                 GlyphNotifications.lastCount = glyphCount

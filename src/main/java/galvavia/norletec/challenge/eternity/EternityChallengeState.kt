@@ -26,7 +26,6 @@ import galvavia.norletec.eternity.studies.NormalTimeStudies
 import unnamed.EventBus
 import galvavia.norletec.NewsTickerState
 import galvavia.norletec.eternity.studies.ECTimeStudies
-import unnamed.NormalAchievements
 import unnamed.NotationFormats as NotationModes
 import unnamed.NumberFormatter
 import unnamed.NumericConstants
@@ -142,10 +141,10 @@ class EternityChallenge(
 
         val infinityMaxed = Player.current.requirementChecks.infinity.amount <= 1e-300
         if (challengeIndex == 12) {
-            val raX = ImaginaryUpgrades.imaginaryUpgrade23
-            if (raX.canPurchase() && Ra.isRunning && infinityMaxed) {
+            val raX = ImaginaryUpgrades.upgradeTwentyThree
+            if (raX.isPurchasable() && Ra.isRunning && infinityMaxed) {
                 if (!silent) {
-                    raX.showConfirmDialog(
+                    raX.showPopup(
                         MainActivity.getFormattedString(
                             R.string.imaginary_upgrade_23_lock_event2
                         )
@@ -155,10 +154,10 @@ class EternityChallenge(
             }
         }
         if (challengeIndex == 7) {
-            val famousUpgrade = ImaginaryUpgrades.imaginaryUpgrade14
-            if (famousUpgrade.canPurchase() && Player.current.dimensions.tiers[0].amount > NumericConstants.zero) {
+            val famousUpgrade = ImaginaryUpgrades.upgradeFourteenDark
+            if (famousUpgrade.isPurchasable() && Player.current.dimensions.tiers[0].amount > NumericConstants.zero) {
                 if (!silent) {
-                    famousUpgrade.showConfirmDialog(
+                    famousUpgrade.showPopup(
                         MainActivity.getFormattedString(
                             R.string.imaginary_upgrade_14_lock_event1
                         )
@@ -194,7 +193,7 @@ class EternityChallenge(
         ) {
             NewsTickerState.queue(1080, false)
         } else if (challengeIndex == 12) {
-            if (initialGlobalSpeed < 0.001) NormalAchievements.byId(42).tryUnlock()
+            if (initialGlobalSpeed < 0.001) Achievements.byId(42).tryUnlock()
             // Resets the value checked at the top of this method, where an amount of 1e-300 or
             // less blocks starting challenge 12 under Ra.
             Player.current.requirementChecks.infinity.amount = 1.0
