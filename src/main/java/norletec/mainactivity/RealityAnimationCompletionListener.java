@@ -32,15 +32,15 @@ public final class RealityAnimationCompletionListener implements MediaPlayer.OnC
     public final void onCompletion(MediaPlayer mediaPlayer) {
         MainActivity activity = this.activity;
         // 0 is View.VISIBLE. The layout is made visible before fadeIn starts on it.
-        activity.getGameLayout().setVisibility(0);
-        activity.getGameLayout().startAnimation(this.fadeIn);
-        activity.getRealityAnimationView().startAnimation(this.fadeOut);
+        activity.getMainCoordinatorLayout().setVisibility(0);
+        activity.getMainCoordinatorLayout().startAnimation(this.fadeIn);
+        activity.getBackgroundTextureView().startAnimation(this.fadeOut);
         GameUtils.launchOnGameScope(cont -> new galvavia.norletec.mainactivity.RealityAnimationAction(this.reality, this.glyph).invoke(cont), false);
         // Once released, the player can't be used again. The field is cleared so nothing keeps a
         // reference to it, and the running flag is reset to false.
         mediaPlayer.stop();
         mediaPlayer.release();
-        activity.realityVideoPlayer = null;
-        MainActivity.realityAnimationRunning = false;
+        activity.mediaPlayer = null;
+        MainActivity.crunchAnimating = false;
     }
 }

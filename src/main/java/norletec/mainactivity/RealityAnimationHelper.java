@@ -52,7 +52,7 @@ public abstract class RealityAnimationHelper {
                 GameUtils.launchOnGameScope(cont -> new MainActivityAnimateReality1(callback, props).invoke(cont), false);
                 return;
             }
-            MainActivity.realityAnimationRunning = true;
+            MainActivity.crunchAnimating = true;
             // Three fades follow. The 2000 ms fade-in and 500 ms video fade-out go to the
             // completion listener. The 1000 ms video fade-in starts once the player is prepared.
             AlphaAnimation fadeIn = new AlphaAnimation(0.0F, 1.0F);
@@ -69,39 +69,39 @@ public abstract class RealityAnimationHelper {
                     "realityanimbg_landscape_negate.mp4" : "realityanimbg_portrait_negate.mp4") :
                     (MainActivity.isLandscape ? "realityanimbg_landscape.mp4" : "realityanimbg_portrait.mp4");
             AssetFileDescriptor fd = activity.getAssets().openFd(file);
-            activity.realityVideoPlayer = new MediaPlayer();
+            activity.mediaPlayer = new MediaPlayer();
             // An asset descriptor can refer to a region inside a larger file, so its start offset
             // and length must be passed along with it.
-            activity.realityVideoPlayer.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
-            SurfaceTexture surfaceTexture = activity.mSurface;
-            // mSurface must be set before this runs, or an uninitialized-property exception is
+            activity.mediaPlayer.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
+            SurfaceTexture surfaceTexture = activity.getSurfaceTexture();
+            // surfaceTexture must be set before this runs, or an uninitialized-property exception is
             // thrown.
             if (surfaceTexture == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("mSurface");
+                Intrinsics.throwUninitializedPropertyAccessException("surfaceTexture");
                 throw null;
             }
             Surface surface = new Surface(surfaceTexture);
-            MediaPlayer player = activity.realityVideoPlayer;
+            MediaPlayer player = activity.mediaPlayer;
             if (player != null) {
                 player.setSurface(surface);
             }
-            player = activity.realityVideoPlayer;
+            player = activity.mediaPlayer;
             if (player != null) {
                 // 2 is MediaPlayer.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING, so the video
                 // fills the surface and any overflow is cropped.
                 player.setVideoScalingMode(2);
             }
-            player = activity.realityVideoPlayer;
+            player = activity.mediaPlayer;
             if (player != null) {
                 player.setLooping(false);
             }
-            player = activity.realityVideoPlayer;
+            player = activity.mediaPlayer;
             if (player != null) {
                 // When playback completes, this listener continues the sequence with the remaining
                 // fades, the callback and props.
                 player.setOnCompletionListener(new RealityAnimationCompletionListener(activity, fadeIn, videoFadeOut, callback, props));
             }
-            player = activity.realityVideoPlayer;
+            player = activity.mediaPlayer;
             if (player != null) {
                 player.setOnPreparedListener(new PreparedFadeListener(activity, videoFadeIn));
             }
@@ -109,7 +109,7 @@ public abstract class RealityAnimationHelper {
             contentFadeOut.setFillAfter(true);
             contentFadeOut.setDuration(1500L);
             contentFadeOut.setAnimationListener(new ActivityAnimationListener(activity, 3));
-            activity.getMainContainer().startAnimation(contentFadeOut);
+            activity.getMainCoordinatorLayout().startAnimation(contentFadeOut);
             Looper mainLooper = Looper.getMainLooper();
             // The delayed task fires at 1200 ms, 300 ms before the 1500 ms content fade-out ends.
             new Handler(mainLooper).postDelayed(new RunnableTask(activity, 26), 1200L);

@@ -35,7 +35,7 @@ public final class RealityAnimationCompletionListener implements MediaPlayer.OnC
         // would not show.
         activity.getMainContentView().setVisibility(0);
         activity.getMainContentView().startAnimation(this.fadeInAnimation);
-        activity.getRealityAnimationView().startAnimation(this.fadeOutAnimation);
+        activity.getBackgroundTextureView().startAnimation(this.fadeOutAnimation);
 
         ValueFunction function = this.target;
         FragmentState glyphData = this.glyphData;

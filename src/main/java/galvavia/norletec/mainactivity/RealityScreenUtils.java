@@ -54,7 +54,7 @@ public abstract class RealityScreenUtils {
                 return;
             }
             // Set before any video work starts.
-            MainActivity.realityAnimationRunning = true;
+            MainActivity.crunchAnimating = true;
             // The 2-second fade-in goes to the completion listener; the 1-second one goes to the
             // prepared listener.
             AlphaAnimation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);
@@ -70,29 +70,29 @@ public abstract class RealityScreenUtils {
             // portrait.
             AssetFileDescriptor assetFileDescriptor = mainActivity.getAssets().openFd((GameOptions.THEME.isNegative() ? MainActivity.landscape ? "realityanimbg_landscape_negate.mp4" : "realityanimbg_portrait_negate.mp4" : MainActivity.landscape ? "realityanimbg_landscape.mp4" : "realityanimbg_portrait.mp4"));
             MediaPlayer mediaPlayer = new MediaPlayer();
-            mainActivity.realityVideoPlayer = mediaPlayer;
+            mainActivity.mediaPlayer = mediaPlayer;
             // Offset and length are needed because an asset descriptor can point into a larger
             // file.
             mediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
             Surface surface = new Surface(surfaceTexture);
-            MediaPlayer mediaPlayer2 = mainActivity.realityVideoPlayer;
+            MediaPlayer mediaPlayer2 = mainActivity.mediaPlayer;
             if (mediaPlayer2 != null) {
                 mediaPlayer2.setSurface(surface);
             }
-            MediaPlayer mediaPlayer3 = mainActivity.realityVideoPlayer;
+            MediaPlayer mediaPlayer3 = mainActivity.mediaPlayer;
             if (mediaPlayer3 != null) {
                 // 2 is scale-to-fit-with-cropping, so the video fills the view without distortion.
                 mediaPlayer3.setVideoScalingMode(2);
             }
-            MediaPlayer mediaPlayer4 = mainActivity.realityVideoPlayer;
+            MediaPlayer mediaPlayer4 = mainActivity.mediaPlayer;
             if (mediaPlayer4 != null) {
                 mediaPlayer4.setLooping(false);
             }
-            MediaPlayer mediaPlayer5 = mainActivity.realityVideoPlayer;
+            MediaPlayer mediaPlayer5 = mainActivity.mediaPlayer;
             if (mediaPlayer5 != null) {
                 mediaPlayer5.setOnCompletionListener(new RealityVideoCompletionListener(mainActivity, alphaAnimation, alphaAnimation3, valueFunction, fragmentState));
             }
-            MediaPlayer mediaPlayer6 = mainActivity.realityVideoPlayer;
+            MediaPlayer mediaPlayer6 = mainActivity.mediaPlayer;
             if (mediaPlayer6 != null) {
                 mediaPlayer6.setOnPreparedListener(new VideoPreparedListener(mainActivity, alphaAnimation2));
             }
