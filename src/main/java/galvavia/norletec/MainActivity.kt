@@ -19663,6 +19663,43 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      */
     companion object {
         /**
+         * Set when starting eternity challenge 12 changed the game speed while the automator is
+         * locked; cleared when the challenge is left.
+         */
+        @JvmField var speedAdjusted = false
+        /** Set by a dilation study purchase, which can change the tabs shown. */
+        @JvmField var tabsChanged = false
+        /**
+         * The line number of the running automator script's current command, set after each
+         * single step while the automator follows execution; null until then.
+         */
+        @JvmField var automatorHighlightLine: Int? = null
+
+        /**
+         * A dialog over the current activity with the title (none when null), the message and a
+         * button that runs onPositive; buttonTextId labels that button, checkboxText gives the
+         * text of its checkbox. Goes through MainActivityCompanion.showSimpleDialog.
+         */
+        fun showSimpleDialog(
+            title: String?,
+            message: String,
+            buttonTextId: Int?,
+            onPositive: (() -> Unit)?,
+            checkboxText: unnamed.ValueFunction?
+        ) = MainActivityCompanion.showSimpleDialog(
+            null, title ?: "", message, buttonTextId, onPositive?.let { Runnable(it) }, checkboxText, 0
+        )
+
+        /** [showSimpleDialog] under the names the prestige and glyph confirmations use. */
+        fun showConfirmation(
+            title: String? = null,
+            message: String,
+            buttonTextId: Int? = null,
+            positiveLambda: () -> Unit,
+            checkboxText: unnamed.ValueFunction? = null
+        ) = showSimpleDialog(title, message, buttonTextId, positiveLambda, checkboxText)
+
+        /**
          * Set by the skip button of the offline-progress dialog; the offline simulation stops at
          * its next check and clears it. skipOfflineProgress and stopOfflineSimulation are the same
          * flag under the names the offline task uses.
@@ -20268,13 +20305,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
          */
         val pendingAnimationSpeeds = ArrayList<Float?>()
 
-        val pendingMessages = ArrayList<String>()
+        @JvmField val pendingMessages = ArrayList<String>()
 
-        val pendingGoldMessages = ArrayList<String>()
+        @JvmField val pendingGoldMessages = ArrayList<String>()
 
-        val pendingRealityMessages = ArrayList<String>()
+        @JvmField val pendingRealityMessages = ArrayList<String>()
 
-        val pendingNamelessMessages = ArrayList<String>()
+        @JvmField val pendingNamelessMessages = ArrayList<String>()
 
         /**
          * Each quote opens its own modal, tagged "QuotesDialog" plus the parent id and quote id.

@@ -5,7 +5,7 @@ import unnamed.NumberFormatter
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.challenge.eternity.EternityChallenges
-import galvavia.norletec.ui.navigation.Tabs
+import unnamed.GameTabs
 import timing.TimeSource
 
 object DilationTimeStudies {
@@ -40,7 +40,7 @@ object DilationTimeStudies {
             override fun onPurchased(wasByUser: Boolean, wasByDilation: Boolean) {
                 super.onPurchased(wasByUser, wasByDilation)
                 if (wasByUser && !wasByDilation) {
-                    MainActivity.pendingTab = Tabs.dilation
+                    MainActivity.pendingNavigation = GameTabs.dilationSubtab
                 }
             }
         },
