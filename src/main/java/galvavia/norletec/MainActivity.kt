@@ -10332,7 +10332,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     fun updateCrunchAutobuyerMode() {
         // An unknown mode leaves the button blank.
-        crunchAutobuyerModeToggleButton.text = when (Player.autobuyers().bigCrunch().getMode()) {
+        crunchAutobuyerModeToggleButton.text = when (Player.autobuyers().bigCrunch().mode) {
             0 -> getString(R.string.auto_crunch_mode_amount)
             1 -> getString(R.string.auto_crunch_mode_time)
             2 -> getString(R.string.auto_crunch_mode_x_highest)
@@ -11666,7 +11666,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     lateinit var mScaleGestureDetector: ZoomGestureDetector
     var blackHoleTranslateAnimation: TranslateAnimation? = null
 
-    var offlineProgressTask: ProgressSimulationTask? = null
+    var offlineProgressTask: galvavia.norletec.mainactivity.OfflineProgressTask? = null
 
     lateinit var saveDataButton: Button
     lateinit var idAmounts: Array<TextView>
@@ -18081,11 +18081,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Mode 0 has no trigger text, so the view is hidden unless the autobuyer is active and in
         // mode 1 (time) or mode 2 (points).
         ViewUtils.setVisible(crunchAutobuyerWillTriggerText, Player.player.auto.bigCrunch.active
-            && (Player.player.auto.bigCrunch.getMode() > 0)
+            && (Player.player.auto.bigCrunch.mode > 0)
         )
         val at = Player.player.auto.bigCrunch.remainingTime
         val crunchBuyer = Player.player.statistics.thisInfinity.maxInfinityPoints.Multiply(Player.player.auto.bigCrunch.getXHighest())
-        ViewUtils.setText(crunchAutobuyerWillTriggerText, when (Player.player.auto.bigCrunch.getMode()) {
+        ViewUtils.setText(crunchAutobuyerWillTriggerText, when (Player.player.auto.bigCrunch.mode) {
             // The remaining time is scaled by 1e3 before formatting, so 2.5 becomes 2500. A value of zero or
             // less shows the as-soon-as-possible text.
             1 -> if (at > 0) getString(R.string.will_trigger_in_X, NumberFormatter.formatTime(at * 1e3, 6, false)) else getString(R.string.will_trigger_asap)
@@ -18120,7 +18120,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Skipped while the field has focus so that periodic updates don't overwrite what the user
         // is typing.
         if (!crunchAutobuyerAfterAdValueEditText.hasFocus() && AutobuyerAds.isCrunchAfterAdVisible()) {
-            val crunchFactorValue = Player.player.auto.bigCrunch.getAmount().Multiply(AdBonus.multiplier(AdBonus.crunchAutobuyer))
+            val crunchFactorValue = Player.player.auto.bigCrunch.amount.Multiply(AdBonus.multiplier(AdBonus.crunchAutobuyer))
             // Two decimal places when the third one is zero, three otherwise
             val places = if (crunchFactorValue.mantissa * 1000 % 10.0 == 0.0) 2 else 3
             crunchAutobuyerAfterAdValueEditText.setText(

@@ -363,7 +363,7 @@ object OfflineProgressHelper {
                 // THREAD_POOL_EXECUTOR lets the task run in parallel instead of queuing behind
                 // other AsyncTasks on the serial default.
                 ttask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, *emptyArray<Double>())
-                activity.offlineTask = ttask
+                activity.offlineProgressTask = ttask
             }
             return
         }
