@@ -14173,12 +14173,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 append(" Remnants\n")
                 append("Reality Shards ")
                 val shardsStart = length
-                append(NumberFormatter.formatNumber(shardsPerSecond, 2))
+                append(NumberFormatter.format(shardsPerSecond, 2))
                 setSpan(ForegroundColorSpan(color), shardsStart, length,
                     Spanned.SPAN_COMPOSING)
                 append("/s ➜ ")
                 val shardsProjectedStart = length
-                append(NumberFormatter.formatNumber(projectedShardsPerSecond, 2))
+                append(NumberFormatter.format(projectedShardsPerSecond, 2))
                 setSpan(ForegroundColorSpan(color), shardsProjectedStart, length,
                     Spanned.SPAN_COMPOSING)
                 append("/s")
@@ -14250,9 +14250,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     ) + " " + getString(R.string.reality_machines_short)
                 )
                 // Space theorems are listed only once any have been earned in total.
-                if (Celestial.totalSpaceTheorems() > 0) {
+                if (SpaceTheoremState.totalSpaceTheorems > 0) {
                     items.add(
-                        NumberFormatter.formatCount(Celestial.spaceTheorems()) + " ST"
+                        NumberFormatter.formatCount(SpaceTheoremState.spaceTheorems) + " ST"
                     )
                 }
             }
