@@ -10813,7 +10813,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val achievementCount = glyphFactors.achievementFactor
         val instabilityFactor = glyphFactors.scalePenalty
         // The eternities row appears once any reality upgrade is bought.
-        ViewUtils.setVisible(glyphLevelFactorsEternitiesRow, RealityUpgrades.upgrades.anyBought())
+        ViewUtils.setVisible(glyphLevelFactorsEternitiesRow, RealityUpgrades.upgrades.any { it.isCompleted() })
         ViewUtils.setVisible(glyphLevelFactorsPerkShopRow, perkShopFactor > 1.0)
         ViewUtils.setVisible(glyphLevelFactorsSingularitiesRow, LaitelaUnlocks.unlocks.isUnlocked)
         ViewUtils.setVisible(glyphLevelFactorsRealityUpgradesRow, realityUpgradeCount > 0)
@@ -12431,7 +12431,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         if (forceInvalidation || GameTabs.currentSubtab != currentTab) {
             when(currentTab) {
                 GameTabs.eternityChallengesSubtab -> {
-                    EternityChallengeSelector.currentChallenge()?.let {
+                    EternityChallenges.current()?.let {
                         // Challenge ids start at 1 and the button array at 0, so challenge 1 uses
                         // button index 0.
                         eternityChallengeButtons[it.id - 1].post(ViewPostRunnable(eternityChallengeButtons[it.id - 1], this, 0))
