@@ -14639,7 +14639,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Buttons map by position to the InfinityUpgrades ids, so the button array must not be longer
         // than the id range (0 to 16).
         infinityUpgradeButtons.forEachIndexed { i, button ->
-            val upgrade = InfinityUpgrades[i]
+            val upgrade = InfinityUpgrades[i] as galvavia.norletec.infinity.upgrades.InfinityUpgradeState
             val celestialLock =
                 (RaUnlocks.chargeUnlock.isUnlocked()
                         && upgrade.chargeable
@@ -14667,22 +14667,22 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // A bought upgrade stays clickable only while it is charged or charging is on. A
             // Pelle-disabled upgrade is never clickable.
             button.setEnabled(
-                (!upgrade.isBought() || available) && !pelleLock
+                (!upgrade.isPurchased || available) && !pelleLock
             )
             // Charged or charge-mode upgrades always show as activated. A plain bought upgrade
             // loses that look while Pelle disables it.
             button.setActivated(
                 available
-                        || (upgrade.isBought() && !pelleLock)
+                        || (upgrade.isPurchased && !pelleLock)
             )
-            if ((upgrade.canAfford(false)) || upgrade.isCharged()) {
+            if ((upgrade.canBuy()) || upgrade.isCharged()) {
                 button.setSelected(true)
             } else {
                 button.setSelected(false)
             }
             // Locked upgrades are only dimmed to 0.6 alpha. Whether they can be clicked is decided
             // above.
-            if ((upgrade.isUnlocked(false))) {
+            if ((upgrade.isAvailable)) {
                 button.setAlpha(1f)
             } else {
                 button.setAlpha(0.6f)
