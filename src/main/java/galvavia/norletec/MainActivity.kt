@@ -10341,7 +10341,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     fun updateCrunchAutobuyerMode() {
         // An unknown mode leaves the button blank.
-        crunchAutobuyerModeToggleButton.text = when (Player.autobuyers().bigCrunch().getMode()) {
+        crunchAutobuyerModeToggleButton.text = when (Player.autobuyers().bigCrunch().mode) {
             0 -> getString(R.string.auto_crunch_mode_amount)
             1 -> getString(R.string.auto_crunch_mode_time)
             2 -> getString(R.string.auto_crunch_mode_x_highest)
@@ -10822,7 +10822,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val achievementCount = glyphFactors.achievementFactor
         val instabilityFactor = glyphFactors.scalePenalty
         // The eternities row appears once any reality upgrade is bought.
-        ViewUtils.setVisible(glyphLevelFactorsEternitiesRow, RealityUpgrades.upgrades.anyBought())
+        ViewUtils.setVisible(glyphLevelFactorsEternitiesRow, RealityUpgrades.upgrades.any { it.isCompleted() })
         ViewUtils.setVisible(glyphLevelFactorsPerkShopRow, perkShopFactor > 1.0)
         ViewUtils.setVisible(glyphLevelFactorsSingularitiesRow, LaitelaUnlocks.unlocks.isUnlocked)
         ViewUtils.setVisible(glyphLevelFactorsRealityUpgradesRow, realityUpgradeCount > 0)
@@ -11675,7 +11675,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     lateinit var mScaleGestureDetector: ZoomGestureDetector
     var blackHoleTranslateAnimation: TranslateAnimation? = null
 
-    var offlineProgressTask: ProgressSimulationTask? = null
+    var offlineProgressTask: galvavia.norletec.mainactivity.OfflineProgressTask? = null
 
     lateinit var saveDataButton: Button
     lateinit var idAmounts: Array<TextView>
@@ -12440,7 +12440,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         if (forceInvalidation || GameTabs.currentSubtab != currentTab) {
             when(currentTab) {
                 GameTabs.eternityChallengesSubtab -> {
-                    EternityChallengeSelector.currentChallenge()?.let {
+                    EternityChallenges.current()?.let {
                         // Challenge ids start at 1 and the button array at 0, so challenge 1 uses
                         // button index 0.
                         eternityChallengeButtons[it.id - 1].post(ViewPostRunnable(eternityChallengeButtons[it.id - 1], this, 0))
@@ -14182,12 +14182,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 append(" Remnants\n")
                 append("Reality Shards ")
                 val shardsStart = length
-                append(NumberFormatter.formatNumber(shardsPerSecond, 2))
+                append(NumberFormatter.format(shardsPerSecond, 2))
                 setSpan(ForegroundColorSpan(color), shardsStart, length,
                     Spanned.SPAN_COMPOSING)
                 append("/s ➜ ")
                 val shardsProjectedStart = length
-                append(NumberFormatter.formatNumber(projectedShardsPerSecond, 2))
+                append(NumberFormatter.format(projectedShardsPerSecond, 2))
                 setSpan(ForegroundColorSpan(color), shardsProjectedStart, length,
                     Spanned.SPAN_COMPOSING)
                 append("/s")
@@ -14259,9 +14259,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     ) + " " + getString(R.string.reality_machines_short)
                 )
                 // Space theorems are listed only once any have been earned in total.
-                if (Celestial.totalSpaceTheorems() > 0) {
+                if (SpaceTheoremState.totalSpaceTheorems > 0) {
                     items.add(
-                        NumberFormatter.formatCount(Celestial.spaceTheorems()) + " ST"
+                        NumberFormatter.formatCount(SpaceTheoremState.spaceTheorems) + " ST"
                     )
                 }
             }
@@ -14648,7 +14648,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Buttons map by position to the InfinityUpgrades ids, so the button array must not be longer
         // than the id range (0 to 16).
         infinityUpgradeButtons.forEachIndexed { i, button ->
-            val upgrade = InfinityUpgrades[i]
+            val upgrade = InfinityUpgrades[i] as galvavia.norletec.infinity.upgrades.InfinityUpgradeState
             val celestialLock =
                 (RaUnlocks.chargeUnlock.isUnlocked()
                         && upgrade.chargeable
@@ -14676,22 +14676,22 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // A bought upgrade stays clickable only while it is charged or charging is on. A
             // Pelle-disabled upgrade is never clickable.
             button.setEnabled(
-                (!upgrade.isBought() || available) && !pelleLock
+                (!upgrade.isPurchased || available) && !pelleLock
             )
             // Charged or charge-mode upgrades always show as activated. A plain bought upgrade
             // loses that look while Pelle disables it.
             button.setActivated(
                 available
-                        || (upgrade.isBought() && !pelleLock)
+                        || (upgrade.isPurchased && !pelleLock)
             )
-            if ((upgrade.canAfford(false)) || upgrade.isCharged()) {
+            if ((upgrade.canBuy()) || upgrade.isCharged()) {
                 button.setSelected(true)
             } else {
                 button.setSelected(false)
             }
             // Locked upgrades are only dimmed to 0.6 alpha. Whether they can be clicked is decided
             // above.
-            if ((upgrade.isUnlocked(false))) {
+            if ((upgrade.isAvailable)) {
                 button.setAlpha(1f)
             } else {
                 button.setAlpha(0.6f)
@@ -18090,11 +18090,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Mode 0 has no trigger text, so the view is hidden unless the autobuyer is active and in
         // mode 1 (time) or mode 2 (points).
         ViewUtils.setVisible(crunchAutobuyerWillTriggerText, Player.player.auto.bigCrunch.active
-            && (Player.player.auto.bigCrunch.getMode() > 0)
+            && (Player.player.auto.bigCrunch.mode > 0)
         )
         val at = Player.player.auto.bigCrunch.remainingTime
         val crunchBuyer = Player.player.statistics.thisInfinity.maxInfinityPoints.Multiply(Player.player.auto.bigCrunch.getXHighest())
-        ViewUtils.setText(crunchAutobuyerWillTriggerText, when (Player.player.auto.bigCrunch.getMode()) {
+        ViewUtils.setText(crunchAutobuyerWillTriggerText, when (Player.player.auto.bigCrunch.mode) {
             // The remaining time is scaled by 1e3 before formatting, so 2.5 becomes 2500. A value of zero or
             // less shows the as-soon-as-possible text.
             1 -> if (at > 0) getString(R.string.will_trigger_in_X, NumberFormatter.formatTime(at * 1e3, 6, false)) else getString(R.string.will_trigger_asap)
@@ -18129,7 +18129,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Skipped while the field has focus so that periodic updates don't overwrite what the user
         // is typing.
         if (!crunchAutobuyerAfterAdValueEditText.hasFocus() && AutobuyerAds.isCrunchAfterAdVisible()) {
-            val crunchFactorValue = Player.player.auto.bigCrunch.getAmount().Multiply(AdBonus.multiplier(AdBonus.crunchAutobuyer))
+            val crunchFactorValue = Player.player.auto.bigCrunch.amount.Multiply(AdBonus.multiplier(AdBonus.crunchAutobuyer))
             // Two decimal places when the third one is zero, three otherwise
             val places = if (crunchFactorValue.mantissa * 1000 % 10.0 == 0.0) 2 else 3
             crunchAutobuyerAfterAdValueEditText.setText(
@@ -19672,6 +19672,43 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      */
     companion object {
         /**
+         * Set when starting eternity challenge 12 changed the game speed while the automator is
+         * locked; cleared when the challenge is left.
+         */
+        @JvmField var speedAdjusted = false
+        /** Set by a dilation study purchase, which can change the tabs shown. */
+        @JvmField var tabsChanged = false
+        /**
+         * The line number of the running automator script's current command, set after each
+         * single step while the automator follows execution; null until then.
+         */
+        @JvmField var automatorHighlightLine: Int? = null
+
+        /**
+         * A dialog over the current activity with the title (none when null), the message and a
+         * button that runs onPositive; buttonTextId labels that button, checkboxText gives the
+         * text of its checkbox. Goes through MainActivityCompanion.showSimpleDialog.
+         */
+        fun showSimpleDialog(
+            title: String?,
+            message: String,
+            buttonTextId: Int?,
+            onPositive: (() -> Unit)?,
+            checkboxText: unnamed.ValueFunction?
+        ) = MainActivityCompanion.showSimpleDialog(
+            null, title ?: "", message, buttonTextId, onPositive?.let { Runnable(it) }, checkboxText, 0
+        )
+
+        /** [showSimpleDialog] under the names the prestige and glyph confirmations use. */
+        fun showConfirmation(
+            title: String? = null,
+            message: String,
+            buttonTextId: Int? = null,
+            positiveLambda: () -> Unit,
+            checkboxText: unnamed.ValueFunction? = null
+        ) = showSimpleDialog(title, message, buttonTextId, positiveLambda, checkboxText)
+
+        /**
          * Set by the skip button of the offline-progress dialog; the offline simulation stops at
          * its next check and clears it. skipOfflineProgress and stopOfflineSimulation are the same
          * flag under the names the offline task uses.
@@ -20277,13 +20314,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
          */
         val pendingAnimationSpeeds = ArrayList<Float?>()
 
-        val pendingMessages = ArrayList<String>()
+        @JvmField val pendingMessages = ArrayList<String>()
 
-        val pendingGoldMessages = ArrayList<String>()
+        @JvmField val pendingGoldMessages = ArrayList<String>()
 
-        val pendingRealityMessages = ArrayList<String>()
+        @JvmField val pendingRealityMessages = ArrayList<String>()
 
-        val pendingNamelessMessages = ArrayList<String>()
+        @JvmField val pendingNamelessMessages = ArrayList<String>()
 
         /**
          * Each quote opens its own modal, tagged "QuotesDialog" plus the parent id and quote id.
