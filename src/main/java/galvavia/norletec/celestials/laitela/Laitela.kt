@@ -194,6 +194,10 @@ class Laitela(
 		val isContinuumActive: Boolean
 			get() = instance.isUnlocked() && !Player.player.isContinuumDisabled
 
+		/** The tickspeed and dimension autobuyers are disabled (and hidden) while Continuum works. */
+		@JvmStatic
+		fun hidesAutobuyers(): Boolean = isContinuumActive
+
 		@JvmStatic
 		@get:JvmName("annihilatedDarkMatterValue")
 		val annihilatedDarkMatter: Double
