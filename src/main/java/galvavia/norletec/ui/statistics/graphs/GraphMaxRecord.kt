@@ -34,6 +34,14 @@ enum class GraphMaxRecord(val id: Int) {
             }
         }
 
+    /** The scope whose run the record covers; the all-time record counts as Reality's. */
+    val scope: GraphMaxScope
+        get() = when (this) {
+            ANTIMATTER_THIS_INFINITY -> GraphMaxScope.INFINITY
+            ANTIMATTER_THIS_ETERNITY, INFINITY_POINTS_THIS_ETERNITY -> GraphMaxScope.ETERNITY
+            else -> GraphMaxScope.REALITY
+        }
+
     companion object {
         val all: List<GraphMaxRecord> = values().toList()
     }

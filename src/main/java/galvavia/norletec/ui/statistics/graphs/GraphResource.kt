@@ -39,6 +39,22 @@ enum class GraphResource(val id: Int, val colorRes: Int, private val titleRes: I
     /** The name shown on the resource's button. */
     fun title(): String = titleRes?.let { MainActivity.getString(it) } ?: "Time Shards"
 
+    /** The max records the graph can show beside this resource, narrowest scope first. */
+    val maxRecords: List<GraphMaxRecord>
+        get() = when (this) {
+            ANTIMATTER -> listOf(GraphMaxRecord.ANTIMATTER_THIS_INFINITY, GraphMaxRecord.ANTIMATTER_THIS_ETERNITY,
+                GraphMaxRecord.ANTIMATTER_THIS_REALITY)
+            INFINITY_POINTS -> listOf(GraphMaxRecord.INFINITY_POINTS_THIS_ETERNITY, GraphMaxRecord.INFINITY_POINTS_THIS_REALITY)
+            REPLICANTI -> listOf(GraphMaxRecord.REPLICANTI_THIS_REALITY)
+            ETERNITY_POINTS -> listOf(GraphMaxRecord.ETERNITY_POINTS_THIS_REALITY)
+            DILATED_TIME -> listOf(GraphMaxRecord.DILATED_TIME_THIS_REALITY)
+            REALITY_MACHINES -> listOf(GraphMaxRecord.REALITY_MACHINES_ALL_TIME)
+            else -> emptyList()
+        }
+
+    /** This resource's max record for [scope], or null when it has none for that scope. */
+    fun maxRecordFor(scope: GraphMaxScope): GraphMaxRecord? = maxRecords.firstOrNull { it.scope == scope }
+
     companion object {
         val all: List<GraphResource> = values().toList()
     }

@@ -8,6 +8,9 @@ import unnamed.FractionalValue
 import unnamed.GraphPoint
 import unnamed.GraphSource
 import unnamed.GraphSettings
+import unnamed.IntList
+import unnamed.RangeAccumulator
+import unnamed.SeriesData
 import unnamed.Currencies
 import unnamed.NumericConstants
 import unnamed.ArrayUtils
@@ -488,6 +491,61 @@ object ResourceHistory {
             }
         }
     }
+
+    /**
+     * Widens [bounds] by the finite values of [series] at the kept [indices] of [data], as the
+     * other updateMinMax does for one value.
+     */
+    fun updateMinMax(data: SeriesData, bounds: RangeAccumulator, series: GraphSource, indices: IntList) {
+        val segments = ArrayList(data.segments.asList())
+        for (k in 0 until indices.size) {
+            val value = valueAt(segments, series, indices.items[k])
+            if (!value.isFinite) continue
+            if (!bounds.hasValue || value.compareTo(FractionalValue(bounds.minExponent, bounds.minMantissa)) < 0) {
+                bounds.minExponent = value.whole
+                bounds.minMantissa = value.fraction
+            }
+            if (!bounds.hasValue || value.compareTo(FractionalValue(bounds.maxExponent, bounds.maxMantissa)) > 0) {
+                bounds.maxExponent = value.whole
+                bounds.maxMantissa = value.fraction
+            }
+            bounds.hasValue = true
+        }
+    }
+
+    /**
+     * Closes a bucket: for each of the [count] sources, keeps the indices of its lowest
+     * ([lowIndex]) and highest ([highIndex]) sample in time order, once when they are the same
+     * sample, as [reduceIndices] does.
+     */
+    fun markRanges(count: Int, lowIndex: IntArray, highIndex: IntArray, kept: Array<IntList>) {
+        for (i in 0 until count) {
+            val first = minOf(lowIndex[i], highIndex[i])
+            val last = maxOf(lowIndex[i], highIndex[i])
+            kept[i].add(first)
+            if (last != first) kept[i].add(last)
+        }
+    }
+
+    /**
+     * The points of [series]'s line at the kept [indices] of [data]. [breakPoints] lists the
+     * samples whose gap flag is set; [buildPoints] breaks the line at those same flags.
+     */
+    fun buildLine(
+        data: SeriesData,
+        breakPoints: IntList,
+        now: Double,
+        range: Double,
+        hoveredValue: FractionalValue,
+        settings: GraphSettings,
+        displayMinLog: Double,
+        displayMaxLog: Double,
+        displayMinLinear: Double,
+        displayMaxLinear: Double,
+        indices: IntList,
+        series: GraphSource,
+    ): ArrayList<GraphPoint> = buildPoints(now, range, ArrayList(data.segments.asList()), hoveredValue, settings,
+        displayMinLog, displayMaxLog, displayMinLinear, displayMaxLinear, indices.items.copyOf(indices.size), series)
 
     fun recordSample(now: Double, priority: Boolean, immediate: Boolean) {
         totalTime = now
