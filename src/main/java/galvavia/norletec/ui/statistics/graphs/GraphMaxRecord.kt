@@ -1,7 +1,10 @@
 package galvavia.norletec.ui.statistics.graphs
 
 import galvavia.norletec.BigDouble
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
 import galvavia.norletec.player.Player
+import unnamed.PrestigeUnlocks
 
 /**
  * The highest amounts the graphs can show beside a resource: each reads the player's record for
@@ -41,6 +44,10 @@ enum class GraphMaxRecord(val id: Int) {
             ANTIMATTER_THIS_ETERNITY, INFINITY_POINTS_THIS_ETERNITY -> GraphMaxScope.ETERNITY
             else -> GraphMaxScope.REALITY
         }
+
+    /** The label of the record's scope; the all-time record is the max ever. */
+    fun label(unlocks: PrestigeUnlocks): String =
+        if (this == REALITY_MACHINES_ALL_TIME) MainActivity.getString(R.string.graph_max_ever) else scope.label(unlocks)
 
     companion object {
         val all: List<GraphMaxRecord> = values().toList()
