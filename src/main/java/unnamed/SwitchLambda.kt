@@ -39,8 +39,8 @@ class SwitchLambda(
 
       // The value is stored before refresh, so refresh sees the new selection.
       14 -> {
-        (target as GraphsTabView).selectedValue = p1 as Float?
-        target.refresh()
+        (target as GraphsTabView).hoverTime = p1 as Float?
+        target.updateTooltip()
         return Unit
       }
 
