@@ -37,7 +37,7 @@ class SwitchLambda(
         return (target as BlackHoleUpgrade).evaluate(p1)
       }
 
-      // The value is stored before refresh, so refresh sees the new selection.
+      // The value is stored before the tooltip update, so the tooltip sees the new selection.
       14 -> {
         (target as GraphsTabView).hoverTime = p1 as Float?
         target.updateTooltip()
