@@ -96,7 +96,7 @@ open class AchievementState(id: Int, val getName: () -> String, getTooltip: () -
         if (!isUnlocked()) {
             Player.current.achievements[row - 1].setBit(column - 1)
             if (id == 61) MainActivity.unlocked61 = true else if (id == 85 || id == 93) {
-                Player.current.game.addEvent(GameConstants.ACHIEVEMENT_UNLOCKED)
+                GameEventDispatcher.dispatch(GameConstants.ACHIEVEMENT_UNLOCKED)
             }
             if (triggerDisplay) MainActivity.achievementQueue.add(this)
             GameCache.achievementPower.invalidate()
