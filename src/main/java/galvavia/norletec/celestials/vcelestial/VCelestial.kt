@@ -61,7 +61,7 @@ object VCelestial : CelestialRun(
     suspend fun collectUnlocks() {
         VUnlocks.unlockables
             .filter {
-                val slot = it.slot
+                val slot = it.id
                 // The bit is recorded inside the filter, so each unlockable is announced only
                 // once.
                 if (!Player.celestials.vState.unlockedBits.isBitSet(slot) && it.condition()) {
