@@ -64,7 +64,7 @@ object Ra : CelestialRun(
 			}
 		}
 		for (quote in RaRealm.quotes) {
-			if (quote.isReady) quote.show()
+			if (quote.canShow()) quote.show()
 		}
 	}
 	@JvmStatic
