@@ -16,7 +16,7 @@ import unnamed.Effects
 import unnamed.SingularityMilestones
 import unnamed.BigDoubleConstants
 import unnamed.ExponentialBulkCost
-import unnamed.GlyphKindRegistry
+import galvavia.norletec.shop.AdBonus
 import galvavia.norletec.reality.glyphs.GlyphTypes
 import unnamed.NumberFormatter
 import unnamed.CostDefinition
@@ -60,7 +60,7 @@ class DarkMatterDimensionState(tier: Int) : DimensionState<BigDouble?>(tier), Se
 						SingularityMilestones.darkEnergyProductionBoost,
 						SingularityMilestones.sharedDarkProductionEffect
 				))
-				.multiply(GlyphKindRegistry.effectOf(GlyphKindRegistry.darkEnergyKind))
+				.multiply(AdBonus.multiplier(AdBonus.darkEnergyBoost))
 		else BigDoubleConstants.NO_PRODUCTION.copy()
 
 	val darkMatterProduction: BigDouble
