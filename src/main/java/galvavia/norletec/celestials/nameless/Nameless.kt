@@ -154,7 +154,7 @@ class Nameless(
         // Checked before the first dimension is reset to 1.0 further down, so the early returns
         // leave the amount as it was.
         val acceleratedTimeDilation = Player.getDimensions().first.amount <= 1e-300
-        val ImU23 = ImaginaryUpgrades.u23
+        val ImU23 = ImaginaryUpgrades.upgradeTwentyThree
         if (ImU23.isPurchasable && Ra.isStoreEnabled() && acceleratedTimeDilation) {
             if (!pauseMode) {
                 ImU23.showPopup(MainActivity.getFormattedString(R.string.imaginary_upgrade_23_lock_event1))

@@ -56,12 +56,12 @@ class NamelessCelestial : CelestialRun(
 	fun releaseStoredTime(auto: Boolean) {
 	    if (canRelease(auto)) {
 	        val blackHoleStopped = Player.instance.requirementChecks.reality.slowestBlackHole <= 1e-300
-	        val lockingUpgrade = ImaginaryUpgrades.upgrade23
+	        val lockingUpgrade = ImaginaryUpgrades.upgradeTwentyThree
 	        // If this upgrade locks the release, a manual release only shows the warning. An auto
 	        // release quietly does nothing and keeps the stored time.
-	        if (lockingUpgrade.isLocking() && Ra.isEnabled() && blackHoleStopped) {
+	        if (lockingUpgrade.isLockingMechanics() && Ra.isEnabled() && blackHoleStopped) {
 	            if (!auto) {
-	                lockingUpgrade.showLockWarning(MainActivity.getFormattedString(StringResourceIds.imaginary_upgrade_23_lock_event1))
+	                lockingUpgrade.tryShowWarningModal(MainActivity.getFormattedString(StringResourceIds.imaginary_upgrade_23_lock_event1))
 	                return
 	            }
 	        } else {
