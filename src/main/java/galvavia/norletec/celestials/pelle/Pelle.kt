@@ -150,9 +150,9 @@ object Pelle : Celestial(
                 MainActivity.getFormattedString(R.string.doom_requirement_2, NumberFormatter.formatInt(5)))
             return
         }
-        // Raising suspendDepth defers events while glyphs are removed. They are flushed only when
+        // Raising batchDepth defers events while glyphs are removed. They are flushed only when
         // the outermost level returns to 0.
-        GameEventDispatcher.suspendDepth++
+        GameEventDispatcher.batchDepth++
         for (glyph in glyphRemoveList) {
             GlyphBitmapCache.remove(glyph, true)
             if (glyph.isCached()) {
@@ -162,14 +162,14 @@ object Pelle : Celestial(
         if (Player.general().autoRefreshGlyphs()) {
             Glyphs.refreshEquippedSlots()
         }
-        GameEventDispatcher.suspendDepth--
-        if (GameEventDispatcher.suspendDepth == 0 && GameEventDispatcher.pendingEvents.isNotEmpty()) {
+        GameEventDispatcher.batchDepth--
+        if (GameEventDispatcher.batchDepth == 0 && GameEventDispatcher.pendingEvents.isNotEmpty()) {
             // The queue is copied and cleared before dispatching, so events queued during dispatch
             // are not iterated or cleared along with this batch.
             val actions = GameEventDispatcher.pendingEvents.toList()
             GameEventDispatcher.pendingEvents.clear()
             for (action in actions) {
-                GameEventDispatcher.dispatch(action)
+                GameEventDispatcher.dispatch(action as String)
             }
         }
         for (type in GlyphTypes.BASIC_TYPES) {
