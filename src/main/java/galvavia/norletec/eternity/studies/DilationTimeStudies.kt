@@ -6,7 +6,7 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.challenge.eternity.EternityChallenges
 import galvavia.norletec.ui.navigation.Tabs
-import timing.TimeSource
+import unnamed.PurchaseCost
 
 object DilationTimeStudies {
 
@@ -21,7 +21,7 @@ object DilationTimeStudies {
                 val hasStudy = NormalTimeStudies.getStudy(231).isPurchased || NormalTimeStudies.getStudy(232).isPurchased ||
                     NormalTimeStudies.getStudy(233).isPurchased || NormalTimeStudies.getStudy(234).isPurchased
                 val hasChallenges = EternityChallenges.getChallenge(11).isFinished() && EternityChallenges.getChallenge(12).isFinished()
-                val reachedTotal = TimeSource.now >= 13000L
+                val reachedTotal = PurchaseCost.TIME_THEOREMS.currentAmount().toDouble() >= 13000.0
                 hasStudy && hasChallenges && reachedTotal
             },
             description = { MainActivity.getString(R.string.dilationstudy_1) },
@@ -29,7 +29,7 @@ object DilationTimeStudies {
                 MainActivity.getString(
                     R.string.dilationstudy_1_requirement,
                     NumberFormatter.formatLong(5L, true),
-                    NumberFormatter.formatLong(minOf(13000L, TimeSource.now), true),
+                    NumberFormatter.formatLong(minOf(13000.0, PurchaseCost.TIME_THEOREMS.currentAmount().toDouble()).toLong(), true),
                     NumberFormatter.formatLong(13000L, true)
                 )
             },

@@ -75,7 +75,7 @@ object TimeStudies {
         // Marked uninitialized so the next read recomputes them from the now empty study list.
         CostCache.dimensionMultiplierUpgrades.forEach { (it as SynchronizedLazy).value = UiUtils.UNINITIALIZED }
         CostCache.costTier25.value = UiUtils.UNINITIALIZED
-        TheoremTypes.timeTheoremCost.setCost(costToGive)
+        TheoremTypes.timeTheoremCost.increase(costToGive)
 
         MainActivity.drawStudyTree = if (instant) DrawStudyTree.TRUE else DrawStudyTree.ANIMATE
         MainActivity.studyTreeChanged = true
@@ -180,7 +180,7 @@ object TimeStudies {
                     .flatten()
                     .map{NormalTimeStudies.getStudyById(it)});
         } else if (paces.size == 1) {
-            l.addAll(paces[0]);
+            l.addAll(paces[0].map { NormalTimeStudies.getStudyById(it.id) });
         } else if (Player.current.timestudy.preferredPaths.pacePath >= 0) {
             l.addAll(NormalTimeStudies.groups[Player.current.timestudy.preferredPaths.pacePath].map{NormalTimeStudies.getStudyById(it)});
         } else if (paces.isEmpty()) {
