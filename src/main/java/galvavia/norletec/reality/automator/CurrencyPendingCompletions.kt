@@ -9,6 +9,6 @@ class CurrencyPendingCompletions : Parser.AutomatorCurrency("pending completions
         val ec = EternityChallengeList.getCurrentChallenge()
         // With no current eternity challenge this yields NO_CHALLENGE rather than a completion
         // count.
-        return if (ec != null) BigDouble(ec.completionInfo.currentCompletions) else BigDoubleConstants.NO_CHALLENGE
+        return if (ec != null) BigDouble(ec.completions()) else BigDoubleConstants.NO_CHALLENGE
     }
 }

@@ -21,7 +21,7 @@ class RebuyableRealityUpgradeDescription(
         val combinedEffect = GameConstants.zero.copy()
         upgrades
             .filter { it.isBought() }
-            .forEach { upg -> combinedEffect.add(upg.effect) }
+            .forEach { upg -> combinedEffect.add(upg.effectValue()) }
         val nextEffect = if (combinedEffect == GameConstants.zero) {
             NumberFormatter.formatWithPlaces(6, effect, false)
         } else {
