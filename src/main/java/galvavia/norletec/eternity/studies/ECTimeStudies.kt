@@ -4,7 +4,6 @@ import unnamed.NumberFormatter
 import unnamed.NotationFormats as Notation
 import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.GameState
-import ua.RunCounters
 
 import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity
@@ -34,7 +33,7 @@ object ECTimeStudies {
                     2,
                     GameConstants.ec2StudyCost,
                     { MainActivity.getFormattedString(R.string.ecstudy_2_resource) },
-                    { BigDouble(RunCounters.total()) },
+                    { BigDouble(Player.current.getStudyTwoResource()) },
                     { GameConstants.ec2RequirementBase.Add(GameConstants.ec2RequirementStep.Multiply(it)) },
                     { NumberFormatter.format(it) },
                     false,
@@ -44,7 +43,7 @@ object ECTimeStudies {
                     3,
                     GameConstants.ec3StudyCost,
                     { MainActivity.getFormattedString(R.string.ecstudy_3_resource) },
-                    { Player.current.ec3Stats().entries[7].amount() },
+                    { Player.current.getDimensions().tiers[7].amount },
                     { GameConstants.ec3RequirementBase.Add(GameConstants.ec3RequirementStep.Multiply(it)) },
                     { NumberFormatter.format(it) },
                     true,
