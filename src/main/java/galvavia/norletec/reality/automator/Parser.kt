@@ -1020,15 +1020,15 @@ class Parser(tokens: ArrayList<Token>) {
             // Counted before buying, so the later count shows whether this run bought anything at
             // all.
             val previouslySelectedPurchasedStudies = (GameCache.currentStudyTree.value as StudyTree).purchased.size
-            val previouslySelectedStudies = StudyTree.studyTree
             val presetPurchasedStudies = newPreset.purchased
             val includesEC = newPreset.hasExtra
-            previouslySelectedStudies.purchaseStudies(presetPurchasedStudies, includesEC, 2)
+            // Bought as LoadStudyPresetCommand does.
+            StudyTree.studyParser.commitToGameState(presetPurchasedStudies, includesEC)
             val currentlyPurchasedStudies = (GameCache.currentStudyTree.value as StudyTree).purchased.size
             val currentModeStudyTree = (GameCache.currentStudyTree.value as StudyTree)
             // Preset studies still not owned after the purchase attempt; zero means the preset
             // loaded fully.
-            val missingStudies = presetPurchasedStudies.count { study -> !currentModeStudyTree.isBought(study) }
+            val missingStudies = presetPurchasedStudies.count { study -> !currentModeStudyTree.isBought(study as Study) }
 
             // A preset with missing studies is logged as partial only if the owned total grew
             // during this run, otherwise as failed.
