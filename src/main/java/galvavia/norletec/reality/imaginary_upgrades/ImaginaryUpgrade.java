@@ -76,6 +76,39 @@ public class ImaginaryUpgrade extends BaseWheelScrollable implements LockableUpg
       return Player.instance.reality().imaginaryUpgradeBits().isBitSet(this.id);
    }
 
+   /** The bought bits are the imaginary upgrade bits isBought(strict) reads, so isBought() and markBought agree with it. */
+   @Override
+   public BitSet getBitSet() {
+      return Player.instance.reality().imaginaryUpgradeBits();
+   }
+
+   /** The upgrade is in effect once bought (isEffectActive adds the Pelle lock). */
+   public final boolean isActive() {
+      return this.isBought(false);
+   }
+
+   public final boolean canAfford() {
+      return this.getCurrency().canAfford(this.cost);
+   }
+
+   /** As BasicImaginaryUpgrade.isAffordable: the imaginary machines cover the cost. */
+   public final boolean isAffordable(boolean ignoreBought) {
+      return this.canAfford();
+   }
+
+   /**
+    * One purchase from the upgrade button: an unbought upgrade whose requirement is met and that
+    * Pelle does not lock is bought when the imaginary machines cover its cost.
+    */
+   public final boolean purchase() {
+      if (this.isBought(false) || !this.isUnlocked(false) || this.isPelleLocked() || !this.getCurrency().trySpend(this.cost)) {
+         return false;
+      }
+      this.markBought(true);
+      this.handlePurchase(true, false);
+      return true;
+   }
+
    /**
     * Records the requirement as met once its condition holds for an unbought upgrade: the
     * requirement bit is set (no cost, no purchase event) and the player is told.

@@ -82,6 +82,21 @@ public class RealityUpgrade extends BaseWheelScrollable implements LockableUpgra
       return Player.instance.reality().upgradeBits().isBitSet(this.id);
    }
 
+   /** The bought bits are the reality upgrade bits isBought(strict) reads, so isBought() and markBought agree with it. */
+   @Override
+   public BitSet getBitSet() {
+      return Player.instance.reality().upgradeBits();
+   }
+
+   /** The upgrade is in effect once bought (isEffectActive adds the Pelle lock). */
+   public final boolean isActive() {
+      return this.isBought(false);
+   }
+
+   public final boolean canAfford() {
+      return this.getCurrency().canAfford(this.cost);
+   }
+
    // The bought state under the name the upgrade buttons read.
    public final boolean isCompleted() {
       return this.isBought(false);
