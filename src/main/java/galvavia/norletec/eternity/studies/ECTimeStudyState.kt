@@ -2,6 +2,8 @@ package galvavia.norletec.eternity.studies
 
 import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity
+import galvavia.norletec.MainActivityCompanion
+import unnamed.ValueFunction
 import galvavia.norletec.R
 import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.challenge.eternity.EternityChallenge
@@ -117,7 +119,9 @@ open class ECTimeStudyState(
         if (canBuy(false)) {
             // Confirmation is asked only in reduced-motion mode.
             if (GameOptions.reducedMotion) {
-                MainActivity.showSimpleDialog(
+                // Mask bit 1: no title.
+                MainActivityCompanion.showSimpleDialog(
+                    null,
                     null,
                     MainActivity.getFormattedString(R.string.ecstudy_purchase_confirmation, challenge.name),
                     null,
@@ -125,7 +129,8 @@ open class ECTimeStudyState(
                         // The dialog callback is not suspending, so the action runs as its own coroutine
                         suspend { startOrPurchase() }.startCoroutine(Continuation(EmptyCoroutineContext) {})
                     },
-                    { }
+                    ValueFunction { },
+                    1
                 )
             } else {
                 startOrPurchase()
