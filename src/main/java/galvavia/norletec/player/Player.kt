@@ -1208,6 +1208,16 @@ class Player {
         studyRespec = newValue
     }
     fun isBlackHoleEnabled(): Boolean = blackHoleEnabled
+
+    /** The pending respec of the charged infinity upgrades (Ra's saved disCharge flag), which the respec-charge button shows and toggles. */
+    fun respecCharge(): RespecCharge = RespecCharge(celestials.ra)
+
+    class RespecCharge(private val ra: Ra) {
+        fun isEnabled(): Boolean = ra.discharge
+        fun setEnabled(newValue: Boolean) {
+            ra.discharge = newValue
+        }
+    }
     fun eternityOptions(): EternityOptions = eternityOptions
     fun getGalaxyCount(): Int = galaxyCount
     fun galaxyCount(): Int = galaxyCount
