@@ -33,6 +33,8 @@ public final class GlyphEffect extends CappedValueDisplay {
     public final byte tier;
     /** The effect's bit in glyph effect bitmasks: its tier. */
     public final int bitIndex;
+    /** The effect's id, its bit index; GlyphBitmapCache counts a glyph's effect dots from the type's smallest id. */
+    public final int id;
     public final int cap;
     public final int threshold;
     public final GlyphType glyphType;
@@ -98,6 +100,7 @@ public final class GlyphEffect extends CappedValueDisplay {
         this.name = name;
         this.tier = (byte) tier;
         this.bitIndex = this.tier;
+        this.id = this.bitIndex;
         this.cap = cap;
         this.threshold = threshold;
         this.glyphType = glyphType;
@@ -124,6 +127,11 @@ public final class GlyphEffect extends CappedValueDisplay {
         MainActivityCompanion companion = MainActivity.Companion;
         // Keep this launch after every field assignment, since the task receives this.
         MainActivityCompanion.launch(new GlyphEffect$4(this, null), true);
+    }
+
+    /** The effect's index among all effects: its id. */
+    public final int getIndex() {
+        return id;
     }
 
     /** The effect of one glyph of this type at the given level and strength (combineFn). */

@@ -183,6 +183,15 @@ public final class GlyphType implements Serializable {
         return this.minWebBitmask;
     }
 
+    /** The smallest effect id of this type (minWebBitmask), under the name the effect setup uses. */
+    public final int getLowestEffectIndex() {
+        return this.minWebBitmask;
+    }
+
+    public final void setLowestEffectIndex(int lowestEffectIndex) {
+        this.minWebBitmask = lowestEffectIndex;
+    }
+
     public final void setMinWebBitmask(int minWebBitmask) {
         this.minWebBitmask = minWebBitmask;
     }
