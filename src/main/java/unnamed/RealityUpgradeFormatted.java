@@ -12,7 +12,7 @@ public final class RealityUpgradeFormatted extends RealityUpgrade {
     public final String formatValue(BigDouble value) {
         return NumberFormatter.formatBigDefault(value, 1, 0, 12);
     }
-    public RealityUpgradeFormatted(final int id, final ValueSupplier xName, final BigDouble resourceCost, final ValueSupplier costAtLevel, final ValueSupplier reqAt, final ValueSupplier reqLevel, final String[] stages, final ValueSupplier unlockStage, final ValueSupplier costThreshold, final ValueSupplier init, final ValueFunction bulkSpent, final RealityUpgradeRequirement maxUpgrades, final int number, final ValueSupplier effect, final RealityUpgradeKind kind, final int flags) {
+    public RealityUpgradeFormatted(final int id, final Supplier3 xName, final BigDouble resourceCost, final Supplier3 costAtLevel, final Supplier3 reqAt, final Supplier3 reqLevel, final String[] stages, final Supplier3 unlockStage, final Supplier3 costThreshold, final Supplier3 init, final ValueFunction bulkSpent, final Supplier3 maxUpgrades, final int number, final Supplier3 effect, final Supplier3 kind, final int flags) {
             super(id, xName, resourceCost, costAtLevel, reqAt, reqLevel, stages, unlockStage, costThreshold, init, bulkSpent, maxUpgrades, number, effect, kind, flags);
     }
 }
