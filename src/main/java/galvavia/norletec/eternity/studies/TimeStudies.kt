@@ -180,7 +180,7 @@ object TimeStudies {
                     .flatten()
                     .map{NormalTimeStudies.getStudyById(it)});
         } else if (paces.size == 1) {
-            l.addAll(paces[0]);
+            l.addAll(paces[0].map { NormalTimeStudies.getStudyById(it.id) });
         } else if (Player.current.timestudy.preferredPaths.pacePath >= 0) {
             l.addAll(NormalTimeStudies.groups[Player.current.timestudy.preferredPaths.pacePath].map{NormalTimeStudies.getStudyById(it)});
         } else if (paces.isEmpty()) {
