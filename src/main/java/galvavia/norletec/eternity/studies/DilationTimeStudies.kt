@@ -6,7 +6,6 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.challenge.eternity.EternityChallenges
 import unnamed.GameTabs
-import timing.TimeSource
 import unnamed.PurchaseCost
 
 object DilationTimeStudies {
