@@ -11,19 +11,19 @@ import unnamed.BlackHole
 import galvavia.norletec.reality.blackhole.BlackHoles
 
 suspend fun updateThreshold(blackHole: BlackHole) {
-    blackHole.firstUpgrade.purchase(false)
+    blackHole.primaryHole.purchase(false)
 }
 
 suspend fun updateRate(blackHole: BlackHole) {
-    blackHole.secondUpgrade.purchase(false)
+    blackHole.secondaryHole.purchase(false)
 }
 
 suspend fun updateThresholdAgain(blackHole: BlackHole) {
-    blackHole.thirdUpgrade.purchase(false)
+    blackHole.tertiaryHole.purchase(false)
 }
 
 suspend fun updateCharge(blackHole: BlackHole) {
-    blackHole.secondUpgrade.purchase(false)
+    blackHole.secondaryHole.purchase(false)
 }
 
 suspend fun setBlackHoleNegativeAndRefresh(progress: Int, activity: MainActivity) {

@@ -27,7 +27,7 @@ suspend fun afterOfflineSimulationStats() {
 }
 
 suspend fun MainActivity.afterOfflineSimulation(i: Int) {
-    Player.instance.updateViews(this, true, 1, items.size + i)
+    Player.saveGame(this, true, 1, offlineTicks.size + i)
 }
 
 suspend fun awaitOfflineSimulationEnd(job: Job) {
