@@ -1349,7 +1349,7 @@ object Game {
         AutomatorBackend.tick(realTimeDiff)
         PelleCelestial.tick(realTimeDiff)
         GalaxyGenerator.tick(realTimeDiff)
-        PelleRiftState.update(realTimeDiff)
+        PelleRiftState.updateRiftFill(realTimeDiff)
         EternityChallenges.byId(12).tryCompleteChallenge()
 
         Tracer.mark("GAME_TICK_AFTER")
