@@ -1346,7 +1346,7 @@ object Game {
         AchievementTable.updateAutoAchievements(diff)
 
         VCelestial.tick()
-        AutomatorBackend.tick(realTimeDiff)
+        AutomatorBackend.update(realTimeDiff)
         PelleCelestial.tick(realTimeDiff)
         GalaxyGenerator.tick(realTimeDiff)
         PelleRiftState.updateRiftFill(realTimeDiff)
