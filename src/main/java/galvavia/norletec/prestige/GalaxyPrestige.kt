@@ -124,7 +124,7 @@ object GalaxyPrestige {
         val limit = when {
             // While the big crunch upgrade can be bought, the total is capped at 1.
             RealityUpgrades.bigCrunchBeforeUpgrade.isPurchasable -> 1L
-            !ignoreLimit && Player.getCelestialState().galaxyLimit.hasLimit -> Player.getCelestialState().galaxyLimit.limitValue
+            !ignoreLimit && Player.getCelestialState().galaxyLimit.hasLimit -> Player.getCelestialState().galaxyLimit.limitValue.toLong()
             else -> Long.MAX_VALUE
         }
 
