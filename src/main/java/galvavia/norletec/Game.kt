@@ -1346,10 +1346,10 @@ object Game {
         AchievementTable.updateAutoAchievements(diff)
 
         VCelestial.tick()
-        AutomatorBackend.tick(realTimeDiff)
+        AutomatorBackend.update(realTimeDiff)
         PelleCelestial.tick(realTimeDiff)
         GalaxyGenerator.tick(realTimeDiff)
-        PelleRiftState.update(realTimeDiff)
+        PelleRiftState.updateRiftFill(realTimeDiff)
         EternityChallenges.byId(12).tryCompleteChallenge()
 
         Tracer.mark("GAME_TICK_AFTER")
