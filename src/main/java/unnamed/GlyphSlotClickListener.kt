@@ -37,7 +37,7 @@ class GlyphSlotClickListener(val changed: Ref.BooleanRef, val index: Ref.IntRef,
         val glyph = glyphs.element[position]
         val s = activity
         val glyphOptions = dialog.glyphCallback
-        val popup = GlyphPopupBuilder.createGlyphView(s, glyph, glyphOptions, true, 0, 0.0f, null, 976)
+        val popup = GlyphPopupBuilder.getBalloon(s, glyph, glyphOptions, true, 0, 0.0f, null, 976)
         val clone = popup.binding.icon as AppCompatImageView
         val parent = clone.parent
         (parent as FrameLayout).removeView(clone)
