@@ -126,7 +126,7 @@ class EmptyTreeNode(@JvmField val tag: Byte) : TimeMapping {
         fun createTooltipPaint(context: Context): Paint {
             // Flag 1 is anti-aliasing.
             return Paint(1).apply {
-                typeface = FontCache.typeface(context, SkinFontFace.BOLD)
+                typeface = FontCache.getTypeface(context, SkinFontFace.BOLD)
                 textAlign = Paint.Align.CENTER
                 // Unit 2 is sp, so the 12 follows the user's font scale.
                 textSize = TypedValue.applyDimension(2, 12.0F, context.resources.displayMetrics)
