@@ -52,7 +52,7 @@ class AnimationsDialog : SkinnedDialogFragment(0) {
         alchemy.setVisibleOrGone(RaUnlocks.glyphAlchemy.isUnlocked())
         background.setVisibleOrGone(GameOptions.skin.style.hasBackgroundAnimation())
         timeStudy.setVisibleOrGone(PlayerProgress.isEternityUnlocked())
-        blobhole.setVisibleOrGone(DeviceOptions.Skin.BLOB.matches(GameOptions.skin) && ListProviders.isBlobHoleUnlocked())
+        blobhole.setVisibleOrGone(DeviceOptions.Skin.BLOB.matches(GameOptions.skin) && ListProviders.isUnlocked())
 
         val isBlob = GameOptions.skin == DeviceOptions.Skin.BLOB
         blobflakesLayout.setVisibleOrGone(isBlob)
