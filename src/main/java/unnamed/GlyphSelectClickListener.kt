@@ -42,7 +42,7 @@ class GlyphSelectClickListener(
         val glyph = Ref.ObjectRef<Glyph>()
         glyph.element = (list.element as List<*>)[this_index] as Glyph
         val freshBalloon = GlyphPopup.createBalloon(activity, glyph.element, fragment.glyphCallback, showTooltip = true, rotation = 0f)
-        val icon = freshBalloon.balloonArrowView as AppCompatImageView
+        val icon = freshBalloon.getBalloonArrowView() as AppCompatImageView
         (icon.parent as FrameLayout).removeView(icon)
         activity.mode.showBalloon(freshBalloon)
         val colors = glyph.element.rarityTier

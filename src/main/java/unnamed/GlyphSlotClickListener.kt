@@ -38,7 +38,7 @@ class GlyphSlotClickListener(val changed: Ref.BooleanRef, val index: Ref.IntRef,
         val s = activity
         val glyphOptions = dialog.glyphCallback
         val popup = GlyphPopupBuilder.getBalloon(s, glyph, glyphOptions, true, 0, 0.0f, null, 976)
-        val clone = popup.balloonArrowView as AppCompatImageView
+        val clone = popup.getBalloonArrowView() as AppCompatImageView
         val parent = clone.parent
         (parent as FrameLayout).removeView(clone)
         s.lifecycle.addObserver(popup)
