@@ -16,7 +16,7 @@ class RebuyablePelleUpgradeStateSupplier(
     // Effect is computed from the number of purchases recorded for this upgrade id
     override fun get(): BigDouble =
         getEffectFromPurchases.invoke(
-            Player.Companion.current().pelle().rebuyablePurchases()[id].toDouble()
+            Player.Companion.current().pelle().rebuyables()[id].toDouble()
         ) as BigDouble
 
 }
