@@ -297,7 +297,7 @@ public final class ActivityAction implements Supplier3 {
                 MainActivityOptions.updateAnimations(activity);
                 Paint paint = activity.getBackgroundView().getPaint();
                 Player player = Player.instance;
-                paint.setColor(ThemeHelpers.resolveColor(activity, PlayerNightMode.isDark() ? R.attr.WHITE : R.attr.BLACK));
+                paint.setColor(ThemeHelpers.resolveColor(activity, PlayerNightMode.isEnabled() ? R.attr.WHITE : R.attr.BLACK));
                 activity.getBackgroundView().getPaint().setStyle(Paint.Style.FILL);
                 View view = activity.themeBackgroundView;
                 if (view == null) {
@@ -312,10 +312,10 @@ public final class ActivityAction implements Supplier3 {
                 activity.updateTheme();
                 MainActivityOptions.updateNewsTicker(activity);
                 MainActivityOptions.updateHotkeys(activity);
-                activity.getAutomatorEditor().setHighlightCurrentLineColor(ThemeHelpers.resolveColor(activity, PlayerNightMode.isDark() ? R.attr.AUTOMATOR_ACTIVE_LINE_BACKGROUND : R.attr.AUTOMATOR_ACTIVE_LINE_BACKGROUND_LIGHT));
-                activity.getAutomatorEditor().setLineNumberOutlineColor(ThemeHelpers.resolveColor(activity, PlayerNightMode.isDark() ? R.attr.AUTOMATOR_ACTIVE_LINE_OUTLINE : R.attr.AUTOMATOR_ACTIVE_LINE_OUTLINE_LIGHT));
-                activity.getAutomatorEditor().setLineNumberBackgroundColor(ThemeHelpers.resolveColor(activity, PlayerNightMode.isDark() ? R.attr.AUTOMATOR_LINE_BORDER_BACKGROUND : R.attr.AUTOMATOR_LINE_BORDER_BACKGROUND_LIGHT));
-                activity.getAutomatorEditor().setLineNumberTextColor(ThemeHelpers.resolveColor(activity, PlayerNightMode.isDark() ? R.attr.WHITE : R.attr.BLACK));
+                activity.getAutomatorEditor().setHighlightCurrentLineColor(ThemeHelpers.resolveColor(activity, PlayerNightMode.isEnabled() ? R.attr.AUTOMATOR_ACTIVE_LINE_BACKGROUND : R.attr.AUTOMATOR_ACTIVE_LINE_BACKGROUND_LIGHT));
+                activity.getAutomatorEditor().setLineNumberOutlineColor(ThemeHelpers.resolveColor(activity, PlayerNightMode.isEnabled() ? R.attr.AUTOMATOR_ACTIVE_LINE_OUTLINE : R.attr.AUTOMATOR_ACTIVE_LINE_OUTLINE_LIGHT));
+                activity.getAutomatorEditor().setLineNumberBackgroundColor(ThemeHelpers.resolveColor(activity, PlayerNightMode.isEnabled() ? R.attr.AUTOMATOR_LINE_BORDER_BACKGROUND : R.attr.AUTOMATOR_LINE_BORDER_BACKGROUND_LIGHT));
+                activity.getAutomatorEditor().setLineNumberTextColor(ThemeHelpers.resolveColor(activity, PlayerNightMode.isEnabled() ? R.attr.WHITE : R.attr.BLACK));
                 MainActivityOptions.updateConfirmations(activity);
                 MainActivityOptions.updateInfoDisplay(activity);
                 MainActivityOptions.updateAwayProgress(activity);

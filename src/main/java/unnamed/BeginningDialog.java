@@ -103,7 +103,7 @@ public final class BeginningDialog extends q03 {
             alertDialogBuilder.setView(view);
             alertDialogBuilder.setPositiveButton(R.string.confirm, null);
 
-            @ColorInt int textColor = ThemeUtils.resolveColor(activity, PlayerNightMode.isNightMode() ? R.attr.MAIN_TEXT_COLOR_NIGHT : R.attr.MAIN_TEXT_COLOR_DAY);
+            @ColorInt int textColor = ThemeUtils.resolveColor(activity, PlayerNightMode.isEnabled() ? R.attr.MAIN_TEXT_COLOR_NIGHT : R.attr.MAIN_TEXT_COLOR_DAY);
             titleTextView.setTextColor(textColor);
             descriptionTextView.setTextColor(textColor);
 

@@ -882,7 +882,7 @@ public abstract class CompatUtils2 implements AmountDisplay {
       if (ThemeManager.isBonusActive()) {
          return R.attr.ANTIMATTER_AD_BONUS;
       }
-      if (PlayerNightMode.isNightMode()) {
+      if (PlayerNightMode.isEnabled()) {
          return R.attr.MAIN_TEXT_COLOR_NIGHT;
       }
       return R.attr.MAIN_TEXT_COLOR_DAY;

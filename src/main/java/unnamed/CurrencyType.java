@@ -77,16 +77,16 @@ public final class CurrencyType extends CompatUtils2 {
         switch (type) {
             case 0:
                 mode = Player.mode;
-                return PlayerNightMode.isActive() ? R.attr.DILATED_TIME_TEXT_NIGHT : dilatedTimeAttr;
+                return PlayerNightMode.isEnabled() ? R.attr.DILATED_TIME_TEXT_NIGHT : dilatedTimeAttr;
             case 1:
                 return R.attr.ETERNITY;
             // Infinity points and infinity power share the same day and night colours.
             case 2:
                 mode = Player.mode;
-                return PlayerNightMode.isActive() ? R.attr.INFINITY_NIGHT : infinityAttr;
+                return PlayerNightMode.isEnabled() ? R.attr.INFINITY_NIGHT : infinityAttr;
             case 3:
                 mode = Player.mode;
-                return PlayerNightMode.isActive() ? R.attr.INFINITY_NIGHT : infinityAttr;
+                return PlayerNightMode.isEnabled() ? R.attr.INFINITY_NIGHT : infinityAttr;
             case 4:
                 return R.attr.REALITY_DARKER_NORMAL;
             // While Pelle is active, reality machines take the Pelle colour and skip the
@@ -96,33 +96,33 @@ public final class CurrencyType extends CompatUtils2 {
                     return pelleAttr;
                 }
                 mode = Player.mode;
-                return PlayerNightMode.isActive() ? R.attr.REALITY_NIGHT : R.attr.REALITY_TEXT;
+                return PlayerNightMode.isEnabled() ? R.attr.REALITY_NIGHT : R.attr.REALITY_TEXT;
             case 6:
             case 7:
                 return pelleAttr;
             case 8:
                 mode = Player.mode;
-                return PlayerNightMode.isActive() ? R.attr.AWAY_REPLICANTI_GALAXIES_NIGHT : R.attr.AWAY_REPLICANTI_GALAXIES;
+                return PlayerNightMode.isEnabled() ? R.attr.AWAY_REPLICANTI_GALAXIES_NIGHT : R.attr.AWAY_REPLICANTI_GALAXIES;
             case 9:
                 mode = Player.mode;
-                return PlayerNightMode.isActive() ? R.attr.AWAY_REPLICANTI_NIGHT : R.attr.AWAY_REPLICANTI;
+                return PlayerNightMode.isEnabled() ? R.attr.AWAY_REPLICANTI_NIGHT : R.attr.AWAY_REPLICANTI;
             // Tachyon galaxies reuse the dilated time colours, not the tachyon particle ones.
             case 10:
                 mode = Player.mode;
-                return PlayerNightMode.isActive() ? R.attr.DILATED_TIME_TEXT_NIGHT : dilatedTimeAttr;
+                return PlayerNightMode.isEnabled() ? R.attr.DILATED_TIME_TEXT_NIGHT : dilatedTimeAttr;
             case 11:
                 mode = Player.mode;
-                return PlayerNightMode.isActive() ? R.attr.TACHYON_PARTICLE_TEXT_NIGHT : R.attr.TACHYON_PARTICLE_TEXT;
+                return PlayerNightMode.isEnabled() ? R.attr.TACHYON_PARTICLE_TEXT_NIGHT : R.attr.TACHYON_PARTICLE_TEXT;
             // Tickspeed upgrades and time shards share the eternity colours.
             case 12:
                 mode = Player.mode;
-                return PlayerNightMode.isActive() ? R.attr.ETERNITY_NIGHT : eternityAttr;
+                return PlayerNightMode.isEnabled() ? R.attr.ETERNITY_NIGHT : eternityAttr;
             case 13:
                 mode = Player.mode;
-                return PlayerNightMode.isActive() ? R.attr.ETERNITY_NIGHT : eternityAttr;
+                return PlayerNightMode.isEnabled() ? R.attr.ETERNITY_NIGHT : eternityAttr;
             default:
                 mode = Player.mode;
-                return PlayerNightMode.isActive() ? R.attr.THEOREM_TEXT_NIGHT : R.attr.THEOREM_TEXT;
+                return PlayerNightMode.isEnabled() ? R.attr.THEOREM_TEXT_NIGHT : R.attr.THEOREM_TEXT;
         }
     }
 

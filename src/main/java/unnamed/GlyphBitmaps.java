@@ -173,7 +173,7 @@ public final class GlyphBitmaps {
         // A passed-in target or canvas may still hold an earlier image, so it is cleared first.
         glyphCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
 
-        boolean isNightMode = PlayerNightMode.isNightMode();
+        boolean isNightMode = PlayerNightMode.isEnabled();
         if (glyph == null) {
             // Large empty slots below the unlocked count take the protected color and all others
             // the unprotected one, each with a night variant.
@@ -287,7 +287,7 @@ public final class GlyphBitmaps {
                     } else {
                         int cursedMode = Player.mode.getOptions().getCursedColorMode();
                         int attr = cursedMode == 0
-                            ? (PlayerNightMode.isNightMode() ? R.attr.BLACK : R.attr.WHITE)
+                            ? (PlayerNightMode.isEnabled() ? R.attr.BLACK : R.attr.WHITE)
                             : (cursedMode == 1 ? R.attr.WHITE : R.attr.BLACK);
                         strokeColorTheme = new ThemeColor(attr, 0, 14, false);
                     }
@@ -310,7 +310,7 @@ public final class GlyphBitmaps {
                 } else {
                     int cursedMode = Player.mode.getOptions().getCursedColorMode();
                     // Same mapping as the stroke case above, written as one condition.
-                    int attr = (cursedMode != 0 ? cursedMode == 1 : !PlayerNightMode.isNightMode()) ? R.attr.WHITE : R.attr.BLACK;
+                    int attr = (cursedMode != 0 ? cursedMode == 1 : !PlayerNightMode.isEnabled()) ? R.attr.WHITE : R.attr.BLACK;
                     customColor = new ThemeColor(attr, 0, 14, false);
                 }
             }

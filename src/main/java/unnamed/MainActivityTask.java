@@ -365,49 +365,49 @@ public final class MainActivityTask implements Runnable {
                   switch (target.category) {
                      case "ANTIMATTER":
                         if (purchased) {
-                           color = ThemeUtils.resolveColor(activity, PlayerNightMode.isActive() ? R.attr.TIMESTUDY_ANTIMATTER_NIGHT : R.attr.TIMESTUDY_ANTIMATTER);
+                           color = ThemeUtils.resolveColor(activity, PlayerNightMode.isEnabled() ? R.attr.TIMESTUDY_ANTIMATTER_NIGHT : R.attr.TIMESTUDY_ANTIMATTER);
                         } else {
                            color = ThemeUtils.resolveColor(activity, R.attr.TIMESTUDY_ANTIMATTER_PALE);
                         }
                         break;
                      case "INFINITY":
                         if (purchased) {
-                           color = ThemeUtils.resolveColor(activity, PlayerNightMode.isActive() ? R.attr.TIMESTUDY_INFINITY_NIGHT : R.attr.TIMESTUDY_INFINITY);
+                           color = ThemeUtils.resolveColor(activity, PlayerNightMode.isEnabled() ? R.attr.TIMESTUDY_INFINITY_NIGHT : R.attr.TIMESTUDY_INFINITY);
                         } else {
                            color = ThemeUtils.resolveColor(activity, R.attr.TIMESTUDY_INFINITY_PALE);
                         }
                         break;
                      case "ETERNITY":
                         if (purchased) {
-                           color = ThemeUtils.resolveColor(activity, PlayerNightMode.isActive() ? R.attr.PERK_ETERNITY_NIGHT : R.attr.PERK_ETERNITY);
+                           color = ThemeUtils.resolveColor(activity, PlayerNightMode.isEnabled() ? R.attr.PERK_ETERNITY_NIGHT : R.attr.PERK_ETERNITY);
                         } else {
                            color = ThemeUtils.resolveColor(activity, R.attr.PERK_ETERNITY_PALE);
                         }
                         break;
                      case "REALITY":
                         if (purchased) {
-                           color = ThemeUtils.resolveColor(activity, PlayerNightMode.isActive() ? R.attr.PERK_REALITY_NIGHT : R.attr.PERK_REALITY);
+                           color = ThemeUtils.resolveColor(activity, PlayerNightMode.isEnabled() ? R.attr.PERK_REALITY_NIGHT : R.attr.PERK_REALITY);
                         } else {
                            color = ThemeUtils.resolveColor(activity, R.attr.PERK_REALITY_PALE);
                         }
                         break;
                      case "AUTOMATION":
                         if (purchased) {
-                           color = ThemeUtils.resolveColor(activity, PlayerNightMode.isActive() ? R.attr.TIMESTUDY_ACTIVE_NIGHT : R.attr.TIMESTUDY_ACTIVE);
+                           color = ThemeUtils.resolveColor(activity, PlayerNightMode.isEnabled() ? R.attr.TIMESTUDY_ACTIVE_NIGHT : R.attr.TIMESTUDY_ACTIVE);
                         } else {
                            color = ThemeUtils.resolveColor(activity, R.attr.TIMESTUDY_ACTIVE_PALE);
                         }
                         break;
                      case "DILATION":
                         if (purchased) {
-                           color = ThemeUtils.resolveColor(activity, PlayerNightMode.isActive() ? R.attr.TIMESTUDY_DILATION_NIGHT : R.attr.TIMESTUDY_DILATION);
+                           color = ThemeUtils.resolveColor(activity, PlayerNightMode.isEnabled() ? R.attr.TIMESTUDY_DILATION_NIGHT : R.attr.TIMESTUDY_DILATION);
                         } else {
                            color = ThemeUtils.resolveColor(activity, R.attr.TIMESTUDY_DILATION_PALE);
                         }
                         break;
                      default:
                         if (purchased) {
-                           color = ThemeUtils.resolveColor(activity, PlayerNightMode.isActive() ? R.attr.PERK_ACHIEVEMENT_NIGHT : R.attr.PERK_ACHIEVEMENT);
+                           color = ThemeUtils.resolveColor(activity, PlayerNightMode.isEnabled() ? R.attr.PERK_ACHIEVEMENT_NIGHT : R.attr.PERK_ACHIEVEMENT);
                         } else {
                            color = ThemeUtils.resolveColor(activity, R.attr.PERK_ACHIEVEMENT_PALE);
                         }

@@ -55,15 +55,15 @@ public final class PowerEffectType extends StringSplitter2 {
         switch (this.kind) {
             case 0:
                 // Night mode is checked on every call, so the colour follows theme changes.
-                return PlayerNightMode.isNightMode() ? R.attr.INFINITY_NIGHT : R.attr.INFINITY_DAY;
+                return PlayerNightMode.isEnabled() ? R.attr.INFINITY_NIGHT : R.attr.INFINITY_DAY;
             case 1:
-                return PlayerNightMode.isNightMode() ? R.attr.INFINITY_NIGHT : R.attr.INFINITY_DAY;
+                return PlayerNightMode.isEnabled() ? R.attr.INFINITY_NIGHT : R.attr.INFINITY_DAY;
             case 2:
-                return PlayerNightMode.isNightMode() ? R.attr.REALITY_NIGHT : R.attr.REALITY_TEXT;
+                return PlayerNightMode.isEnabled() ? R.attr.REALITY_NIGHT : R.attr.REALITY_TEXT;
             case 3:
-                return PlayerNightMode.isNightMode() ? R.attr.DILATED_TIME_TEXT_NIGHT : R.attr.DILATED_TIME_TEXT;
+                return PlayerNightMode.isEnabled() ? R.attr.DILATED_TIME_TEXT_NIGHT : R.attr.DILATED_TIME_TEXT;
             default:
-                return PlayerNightMode.isNightMode() ? R.attr.ETERNITY_NIGHT : R.attr.ETERNITY_DAY;
+                return PlayerNightMode.isEnabled() ? R.attr.ETERNITY_NIGHT : R.attr.ETERNITY_DAY;
         }
     }
 

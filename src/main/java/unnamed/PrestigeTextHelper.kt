@@ -130,7 +130,7 @@ object PrestigeTextHelper {
                     // The ratio compares gain and cap in log10 terms. When the cap equals
                     // LOWER_BOUND, it is fixed at 1.5 instead.
                     val ratio = if (cap == BigDoubleConstants.LOWER_BOUND) 1.5 else eternityGain.log10() / cap.log10()
-                    if (PlayerNightMode.isActive()) {
+                    if (PlayerNightMode.isEnabled()) {
                         val strong = UiHelper.darkChannel(ratio, 1)
                         val weak = UiHelper.darkChannel(ratio, -1)
                         // The blue channel takes the strong value only when the gain exceeds the
@@ -238,12 +238,12 @@ object PrestigeTextHelper {
             // night mode the doubled ratio gives about 128 red and 255 green, since each channel
             // is capped at 1.0.
             val ratio = offendingValue / goal
-            val RATIO_MULTIPLIER = if (PlayerNightMode.isActive()) {
+            val RATIO_MULTIPLIER = if (PlayerNightMode.isEnabled()) {
                 2.0
             } else {
                 1.0
             }
-            val GREEN = if (PlayerNightMode.isActive()) 255.0 else 187.0
+            val GREEN = if (PlayerNightMode.isEnabled()) 255.0 else 187.0
             val color = Color.rgb(
                 MathUtil.roundToInt(min(RATIO_MULTIPLIER * ratio, 1.0) * GREEN),
                 MathUtil.roundToInt(min((1.0 - ratio) * RATIO_MULTIPLIER, 1.0) * GREEN),

@@ -775,7 +775,7 @@ public abstract class MainActivityAutomatorKt {
             String formatIntPlain2 = NumberFormatter.formatIntPlain(100);
             RelativeSizeSpan relativeSizeSpan = new RelativeSizeSpan(1.25f);
             StyleSpan styleSpan = new StyleSpan(1);
-            int color = ThemeUtils.getThemeColor(activity, PlayerNightMode.isNightMode() ? R.attr.REALITY_NIGHT : R.attr.REALITY_TEXT);
+            int color = ThemeUtils.getThemeColor(activity, PlayerNightMode.isEnabled() ? R.attr.REALITY_NIGHT : R.attr.REALITY_TEXT);
             SpannableStringBuilder formatStringWithStyles = UiHelper.formatStringWithStyles(R.string.automator_points_display, relativeSizeSpan, styleSpan, new ForegroundColorSpan(color));
             // Both placeholders are filled after the styling spans are attached: the current
             // points first, then 100.

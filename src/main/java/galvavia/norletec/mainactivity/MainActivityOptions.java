@@ -706,7 +706,7 @@ public abstract class MainActivityOptions {
     public static final int getGlassTintColor() {
         ColorAdjuster adjuster = DimensionUtils.adjuster;
         Player player = Player.mode;
-        return DimensionUtils.adjustColor(PlayerNightMode.isNight() ? Color.argb(128, 48, 48, 54)
+        return DimensionUtils.adjustColor(PlayerNightMode.isEnabled() ? Color.argb(128, 48, 48, 54)
                 : Color.argb(153, 255, 255, 255));
     }
 

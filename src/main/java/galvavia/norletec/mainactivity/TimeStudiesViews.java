@@ -163,11 +163,11 @@ public abstract class TimeStudiesViews {
             // colour only when both ends are bought, and the pale variant otherwise.
             if (kind == 1) {
                 x = (study.isBought() && study2.isBought())
-                        ? ThemeUtils.resolveColor(mainActivity, PlayerNightMode.isNightMode() ? R.attr.TIMESTUDY_EC_NIGHT : R.attr.TIMESTUDY_EC)
+                        ? ThemeUtils.resolveColor(mainActivity, PlayerNightMode.isEnabled() ? R.attr.TIMESTUDY_EC_NIGHT : R.attr.TIMESTUDY_EC)
                         : ThemeUtils.resolveColor(mainActivity, R.attr.TIMESTUDY_EC_PALE);
             } else if (kind == 2) {
                 x = (study.isBought() && study2.isBought())
-                        ? ThemeUtils.resolveColor(mainActivity, PlayerNightMode.isNightMode() ? R.attr.TIMESTUDY_DILATION_NIGHT : R.attr.TIMESTUDY_DILATION)
+                        ? ThemeUtils.resolveColor(mainActivity, PlayerNightMode.isEnabled() ? R.attr.TIMESTUDY_DILATION_NIGHT : R.attr.TIMESTUDY_DILATION)
                         : ThemeUtils.resolveColor(mainActivity, R.attr.TIMESTUDY_DILATION_PALE);
             } else {
                 // The colour follows the path group of the target study, or the id of the source study
@@ -178,31 +178,31 @@ public abstract class TimeStudiesViews {
                 // whatever the target's group is, unless an earlier branch matches first.
                 if (group == 0 || id == 101) {
                     x = (study.isBought() && target.isBought())
-                            ? ThemeUtils.resolveColor(mainActivity, PlayerNightMode.isNightMode() ? R.attr.TIMESTUDY_ANTIMATTER_NIGHT : R.attr.TIMESTUDY_ANTIMATTER)
+                            ? ThemeUtils.resolveColor(mainActivity, PlayerNightMode.isEnabled() ? R.attr.TIMESTUDY_ANTIMATTER_NIGHT : R.attr.TIMESTUDY_ANTIMATTER)
                             : ThemeUtils.resolveColor(mainActivity, R.attr.TIMESTUDY_ANTIMATTER_PALE);
                 } else if (group == 1 || id == 102) {
                     x = (study.isBought() && target.isBought())
-                            ? ThemeUtils.resolveColor(mainActivity, PlayerNightMode.isNightMode() ? R.attr.TIMESTUDY_INFINITY_NIGHT : R.attr.TIMESTUDY_INFINITY)
+                            ? ThemeUtils.resolveColor(mainActivity, PlayerNightMode.isEnabled() ? R.attr.TIMESTUDY_INFINITY_NIGHT : R.attr.TIMESTUDY_INFINITY)
                             : ThemeUtils.resolveColor(mainActivity, R.attr.TIMESTUDY_INFINITY_PALE);
                 } else if (group == 2 || id == 103) {
                     x = (study.isBought() && target.isBought())
-                            ? ThemeUtils.resolveColor(mainActivity, PlayerNightMode.isNightMode() ? R.attr.TIMESTUDY_TIME_NIGHT : R.attr.TIMESTUDY_TIME)
+                            ? ThemeUtils.resolveColor(mainActivity, PlayerNightMode.isEnabled() ? R.attr.TIMESTUDY_TIME_NIGHT : R.attr.TIMESTUDY_TIME)
                             : ThemeUtils.resolveColor(mainActivity, R.attr.TIMESTUDY_TIME_PALE);
                 } else if (group == 3 || id == 141) {
                     x = (study.isBought() && target.isBought())
-                            ? ThemeUtils.resolveColor(mainActivity, PlayerNightMode.isNightMode() ? R.attr.TIMESTUDY_ACTIVE_NIGHT : R.attr.TIMESTUDY_ACTIVE)
+                            ? ThemeUtils.resolveColor(mainActivity, PlayerNightMode.isEnabled() ? R.attr.TIMESTUDY_ACTIVE_NIGHT : R.attr.TIMESTUDY_ACTIVE)
                             : ThemeUtils.resolveColor(mainActivity, R.attr.TIMESTUDY_ACTIVE_PALE);
                 } else if (group == 4 || id == 142) {
                     x = (study.isBought() && target.isBought())
-                            ? ThemeUtils.resolveColor(mainActivity, PlayerNightMode.isNightMode() ? R.attr.TIMESTUDY_PASSIVE_NIGHT : R.attr.TIMESTUDY_PASSIVE)
+                            ? ThemeUtils.resolveColor(mainActivity, PlayerNightMode.isEnabled() ? R.attr.TIMESTUDY_PASSIVE_NIGHT : R.attr.TIMESTUDY_PASSIVE)
                             : ThemeUtils.resolveColor(mainActivity, R.attr.TIMESTUDY_PASSIVE_PALE);
                 } else if (group == 5 || id == 143) {
                     x = (study.isBought() && target.isBought())
-                            ? ThemeUtils.resolveColor(mainActivity, PlayerNightMode.isNightMode() ? R.attr.TIMESTUDY_IDLE_NIGHT : R.attr.TIMESTUDY_IDLE)
+                            ? ThemeUtils.resolveColor(mainActivity, PlayerNightMode.isEnabled() ? R.attr.TIMESTUDY_IDLE_NIGHT : R.attr.TIMESTUDY_IDLE)
                             : ThemeUtils.resolveColor(mainActivity, R.attr.TIMESTUDY_IDLE_PALE);
                 } else {
                     x = (study.isBought() && target.isBought())
-                            ? ThemeUtils.resolveColor(mainActivity, PlayerNightMode.isNightMode() ? R.attr.TIMESTUDY_DARKLIGHT_NIGHT : R.attr.TIMESTUDY_DARKLIGHT)
+                            ? ThemeUtils.resolveColor(mainActivity, PlayerNightMode.isEnabled() ? R.attr.TIMESTUDY_DARKLIGHT_NIGHT : R.attr.TIMESTUDY_DARKLIGHT)
                             : ThemeUtils.resolveColor(mainActivity, R.attr.TIMESTUDY_DARKLIGHT_PALE);
                 }
             }
@@ -216,7 +216,7 @@ public abstract class TimeStudiesViews {
             Button secretStudy = mainActivity.secretStudy;
             LineData createConnector2 = createConnector(secretStudyButton, secretStudy);
             createConnector2.color = ThemeUtils.resolveColor(mainActivity,
-                    PlayerNightMode.isNightMode() ? R.attr.TIMESTUDY_DARKLIGHT_NIGHT : R.attr.TIMESTUDY_DARKLIGHT);
+                    PlayerNightMode.isEnabled() ? R.attr.TIMESTUDY_DARKLIGHT_NIGHT : R.attr.TIMESTUDY_DARKLIGHT);
             arrayList.add(createConnector2);
         }
         mainActivity.getTimeStudiesLayout().setLines(arrayList, z && GameOptions.confirmBuy);

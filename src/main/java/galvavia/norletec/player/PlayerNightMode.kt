@@ -4,17 +4,4 @@ package galvavia.norletec.player
 object PlayerNightMode {
     @JvmStatic
     fun isEnabled(): Boolean = DeviceOptions.nightMode != DeviceOptions.NightMode.OFF
-
-    // The names callers use for the same test.
-    @JvmStatic
-    fun isNightMode(): Boolean = isEnabled()
-
-    @JvmStatic
-    fun isActive(): Boolean = isEnabled()
-
-    @JvmStatic
-    fun isDark(): Boolean = isEnabled()
-
-    @JvmStatic
-    fun isNight(): Boolean = isEnabled()
 }

@@ -175,7 +175,7 @@ public final class MyCodeView extends AppCompatMultiAutoCompleteTextView {
 
             Player player = Player.INSTANCE;
             // Error lines are white in night mode and black otherwise, over the whole line.
-            int color = resolveColor(cacheColor, context, PlayerNightMode.isNightMode() ? R.attr.WHITE : R.attr.BLACK);
+            int color = resolveColor(cacheColor, context, PlayerNightMode.isEnabled() ? R.attr.WHITE : R.attr.BLACK);
             ArrayList scriptErrors = script.getErrors();
             int errorCount = scriptErrors.size();
 
