@@ -284,13 +284,13 @@ public final class GlyphBitmapCache {
                                 topRightText = NumberFormatter.formatPercentRounded(glyph.getEffectiveRarity());
                                 break;
                             case 3:
-                                topRightText = NumberFormatter4.current.format(GlyphLogger.sacrificeValue(glyph), 2, 2, false);
+                                topRightText = NumberFormatter4.current.format(GlyphValues.sacrificeValue(glyph), 2, 2, false);
                                 break;
                             case 4:
                                 topRightText = NumberFormatter4.current.format(GlyphScoreUtil.scoreOf(glyph), 1, 1, false);
                                 break;
                             case 5:
-                                topRightText = StringHelper.concat(NumberFormatter4.current.format(GlyphLogger.refinementValue(glyph), 2, 2, false), " ", sym);
+                                topRightText = StringHelper.concat(NumberFormatter4.current.format(GlyphValues.refinementValue(glyph), 2, 2, false), " ", sym);
                                 break;
                             case 6: {
                                 double odds;

@@ -235,13 +235,13 @@ public final class GlyphBitmaps {
                         detailed = NumberFormatter.INSTANCE.formatPercentShort(glyph.getRarityPercent());
                         break;
                     case 3:
-                        detailed = NumberFormatter.INSTANCE.formatWithPrecision(GlyphValues.getSacrificeValue(glyph), 2, 4);
+                        detailed = NumberFormatter.INSTANCE.formatWithPrecision(GlyphValues.sacrificeValue(glyph), 2, 4);
                         break;
                     case 4:
                         detailed = NumberFormatter.INSTANCE.formatWithPrecision(GlyphLevels.getLevelValue(glyph), 1, 4);
                         break;
                     case 5:
-                        detailed = StringJoiner.join(NumberFormatter.INSTANCE.formatWithPrecision(GlyphValues.getRefinementValue(glyph), 2, 4), " ", symbol);
+                        detailed = StringJoiner.join(NumberFormatter.INSTANCE.formatWithPrecision(GlyphValues.refinementValue(glyph), 2, 4), " ", symbol);
                         break;
                     case 6:
                         double ra = 0;

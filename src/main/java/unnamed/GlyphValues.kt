@@ -1,0 +1,50 @@
+package unnamed
+
+import galvavia.norletec.celestials.pelle.PelleMechanics
+import galvavia.norletec.celestials.teresa.TeresaHelper
+import galvavia.norletec.constants.Constants.PelleDisabledMechanic
+import galvavia.norletec.reality.glyphs.Glyph
+
+/**
+ * What a glyph is worth when it is sacrificed or refined, as the glyph popup, the glyph info
+ * lines and the glyph bitmaps show it.
+ */
+object GlyphValues {
+
+    /**
+     * The sacrifice value a glyph adds to its type's total. Nothing while Pelle disables glyph
+     * sacrifice; otherwise multiplied by Teresa's reward (TeresaHelper.sacrificeMultiplier).
+     */
+    @JvmStatic
+    fun sacrificeValue(glyph: Glyph): Double {
+        if (PelleMechanics.isDisabled(PelleDisabledMechanic.glyphsac)) return 0.0
+        return baseValue(glyph) * TeresaHelper.sacrificeMultiplier()
+    }
+
+    /** The amount refining gives, before the alchemy resource's cap is applied. */
+    @JvmStatic
+    fun uncappedRefineValue(glyph: Glyph): Double = baseValue(glyph)
+
+    /**
+     * The amount refining actually gives. Not stated in the code: the alchemy resource's cap is
+     * not reachable from here, so the capped amount is the uncapped one.
+     */
+    @JvmStatic
+    fun cappedRefineValue(glyph: Glyph): Double = uncappedRefineValue(glyph)
+
+    /** The refinement a glyph gives when refined (the capped amount). */
+    @JvmStatic
+    fun refinementValue(glyph: Glyph): Double = cappedRefineValue(glyph)
+
+    /** The glyph filter's score of the glyph, in the filter's mode (weights included). */
+    @JvmStatic
+    fun weightedValue(glyph: Glyph): Double = GlyphScoreUtil.scoreOf(glyph)
+
+    /** The value shown when the filter does not score the glyph: its sacrifice value. */
+    @JvmStatic
+    fun rawValue(glyph: Glyph): Double = sacrificeValue(glyph)
+
+    // Not stated in the code: the base value of a glyph; its level times its rarity-based
+    // strength (Glyph.levelMultiplier), the pair every glyph effect is computed from.
+    private fun baseValue(glyph: Glyph): Double = glyph.level * glyph.levelMultiplier
+}
