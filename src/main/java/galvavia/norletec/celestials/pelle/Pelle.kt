@@ -35,7 +35,7 @@ import unnamed.GlyphSet
 import unnamed.GlyphTag
 import unnamed.NumberFormatter
 import unnamed.PelleGlyphEffects
-import unnamed.PelleProvider
+import unnamed.PelleSupplier
 import unnamed.RaPetRewards
 import unnamed.UpgradeTable
 
@@ -61,18 +61,18 @@ object Pelle : Celestial(
 
     // each mechanic stays disabled until its check returns true
     val disabledMechanicUnlocks = mapOf(
-        PelleDisabledMechanic.glyphs to PelleProvider(16),
-        PelleDisabledMechanic.antimatterDimAutobuyer1 to PelleProvider(23),
-        PelleDisabledMechanic.antimatterDimAutobuyer2 to PelleProvider(24),
-        PelleDisabledMechanic.antimatterDimAutobuyer3 to PelleProvider(25),
-        PelleDisabledMechanic.antimatterDimAutobuyer4 to PelleProvider(26),
-        PelleDisabledMechanic.antimatterDimAutobuyer5 to PelleProvider(27),
-        PelleDisabledMechanic.antimatterDimAutobuyer6 to PelleProvider(28),
-        PelleDisabledMechanic.antimatterDimAutobuyer7 to PelleProvider(29),
-        PelleDisabledMechanic.antimatterDimAutobuyer8 to PelleProvider(17),
-        PelleDisabledMechanic.tickspeedAutobuyer to PelleProvider(18),
-        PelleDisabledMechanic.dimBoostAutobuyer to PelleProvider(21),
-        PelleDisabledMechanic.galaxyAutobuyer to PelleProvider(22)
+        PelleDisabledMechanic.glyphs to PelleSupplier(27),
+        PelleDisabledMechanic.antimatterDimAutobuyer1 to PelleSupplier(4),
+        PelleDisabledMechanic.antimatterDimAutobuyer2 to PelleSupplier(5),
+        PelleDisabledMechanic.antimatterDimAutobuyer3 to PelleSupplier(6),
+        PelleDisabledMechanic.antimatterDimAutobuyer4 to PelleSupplier(7),
+        PelleDisabledMechanic.antimatterDimAutobuyer5 to PelleSupplier(8),
+        PelleDisabledMechanic.antimatterDimAutobuyer6 to PelleSupplier(9),
+        PelleDisabledMechanic.antimatterDimAutobuyer7 to PelleSupplier(10),
+        PelleDisabledMechanic.antimatterDimAutobuyer8 to PelleSupplier(28),
+        PelleDisabledMechanic.tickspeedAutobuyer to PelleSupplier(29),
+        PelleDisabledMechanic.dimBoostAutobuyer to PelleSupplier(2),
+        PelleDisabledMechanic.galaxyAutobuyer to PelleSupplier(3)
     )
 
     val disabledEffects = PelleGlyphEffects(

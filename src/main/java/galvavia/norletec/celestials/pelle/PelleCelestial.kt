@@ -38,7 +38,6 @@ import unnamed.NumericValue
 import unnamed.PelleRifts
 import unnamed.UpgradeTable
 import unnamed.PelleSupplier
-import unnamed.PelleSupplier2
 import unnamed.RealityProps
 import unnamed.ProgressTabs
 import unnamed.StringResourceIds
@@ -85,7 +84,7 @@ object PelleCelestial: CelestialRun(
     val NAME = "pelle"
 
     val disabledMechanicChecks = mapOf(
-        PelleDisabledMechanic.glyphs to PelleSupplier2(27),
+        PelleDisabledMechanic.glyphs to PelleSupplier(27),
         PelleDisabledMechanic.antimatterDimAutobuyer1 to PelleSupplier(4),
         PelleDisabledMechanic.antimatterDimAutobuyer2 to PelleSupplier(5),
         PelleDisabledMechanic.antimatterDimAutobuyer3 to PelleSupplier(6),
@@ -93,8 +92,8 @@ object PelleCelestial: CelestialRun(
         PelleDisabledMechanic.antimatterDimAutobuyer5 to PelleSupplier(8),
         PelleDisabledMechanic.antimatterDimAutobuyer6 to PelleSupplier(9),
         PelleDisabledMechanic.antimatterDimAutobuyer7 to PelleSupplier(10),
-        PelleDisabledMechanic.antimatterDimAutobuyer8 to PelleSupplier2(28),
-        PelleDisabledMechanic.tickspeedAutobuyer to PelleSupplier2(29),
+        PelleDisabledMechanic.antimatterDimAutobuyer8 to PelleSupplier(28),
+        PelleDisabledMechanic.tickspeedAutobuyer to PelleSupplier(29),
         PelleDisabledMechanic.dimBoostAutobuyer to PelleSupplier(2),
         PelleDisabledMechanic.galaxyAutobuyer to PelleSupplier(3)
     )
