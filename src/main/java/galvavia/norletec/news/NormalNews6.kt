@@ -3,6 +3,7 @@ package galvavia.norletec.news
 import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.achievements.Achievements
 import galvavia.norletec.player.Player
+import unnamed.PlayerProgress
 
 internal object NormalNews6 : Function0<Boolean> {
     /**
@@ -10,5 +11,5 @@ internal object NormalNews6 : Function0<Boolean> {
      */
     override fun invoke(): Boolean =
         Player.player.dimensions.antimatter[7].amount.eq(GameConstants.EIGHTH_DIMENSION_NEWS_AMOUNT) ||
-            Achievements.State.hasProgressed()
+            PlayerProgress.isInfinityUnlocked()
 }
