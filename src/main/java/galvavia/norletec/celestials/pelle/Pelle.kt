@@ -38,6 +38,7 @@ import unnamed.PelleGlyphEffects
 import unnamed.PelleSupplier
 import unnamed.RaPetRewards
 import unnamed.UpgradeTable
+import unnamed.UpgradeCost
 
 import kotlin.math.floor
 import kotlin.math.log10
@@ -140,10 +141,10 @@ object Pelle : Celestial(
             return
         }
         Glyphs.runBatchedUpdate()
-        val glyphRemoveList = Glyphs.getInventoryList().filter { it.type().isBasic() }
+        val glyphRemoveList = Glyphs.getInventoryList().filter { it.type.isBasic }
         // Basic glyphs outside the unlocked slots plus empty unlocked slots must number at least
         // 5, matching the count shown in the message.
-        val notEnoughSlots = glyphRemoveList.count { it.index() >= Glyphs.getUnlockedSlotCount() } +
+        val notEnoughSlots = glyphRemoveList.count { it.idx >= Glyphs.getUnlockedSlotCount() } +
             Glyphs.countEmptyUnlockedSlots() < 5
         if (notEnoughSlots) {
             MainActivity.pendingMessages.add(
@@ -160,7 +161,7 @@ object Pelle : Celestial(
             }
         }
         if (Player.general().autoRefreshGlyphs()) {
-            Glyphs.refreshEquippedSlots()
+            Glyphs.refreshActive()
         }
         GameEventDispatcher.batchDepth--
         if (GameEventDispatcher.batchDepth == 0 && GameEventDispatcher.pendingEvents.isNotEmpty()) {
@@ -198,9 +199,9 @@ object Pelle : Celestial(
         Reality.resetRealityCount()
         Player.reality().realityTimer().elapsed = 0.0
         for (v in RaPetRewards.all) {
-            v.setAmount(0.0)
+            (v as UpgradeCost).setAmount(0.0)
         }
-        AutomatorBackend.reset()
+        AutomatorBackend.resetExecution()
 
         val activity = MainActivity.currentActivity()
         // Save slot 0 keeps unsuffixed pref keys. Slot n uses n + 1 as the suffix, so slot 1
@@ -363,7 +364,7 @@ object Pelle : Celestial(
     // only the glyph in the first equipped slot counts
     fun isGlyphActive(active: Boolean, type: GlyphType): Boolean {
         if (active) {
-            val equippedType = Glyphs.equipped.getOrNull(0)?.type() ?: GlyphTypes.NONE
+            val equippedType = Glyphs.equipped.getOrNull(0)?.type ?: GlyphTypes.NONE
             if (equippedType == type) {
                 return true
             }

@@ -5,6 +5,7 @@ import galvavia.norletec.R
 import galvavia.norletec.eternity.studies.DilationTimeStudies
 import galvavia.norletec.player.Player
 import galvavia.norletec.constants.GameConstants
+import unnamed.PlayerProgress
 
 object Tabs {
     /**
@@ -57,7 +58,7 @@ object Tabs {
     val challengesGroup = TabGroup(
         1,
         name = "challenges",
-        isAvailable = { Player.records.bestInfinity > GameConstants.ZERO || Player.records.bestEternity > GameConstants.ZERO },
+        isAvailable = { PlayerProgress.isInfinityUnlocked() },
         fullLabel = { MainActivity.getString(R.string.tab_challenges) },
         shortLabel = { MainActivity.getString(R.string.tab_challenges_letter) }
     )
@@ -121,7 +122,7 @@ object Tabs {
     val breakInfinity = Tab(
         2,
         name = "breakInfinity",
-        isAvailable = { Player.records.bestInfinity > GameConstants.ZERO || Player.records.bestEternity > GameConstants.ZERO },
+        isAvailable = { PlayerProgress.isInfinityUnlocked() },
         fullLabel = { MainActivity.getString(R.string.tab_break_infinity_full) },
         shortLabel = { MainActivity.getString(R.string.tab_break_infinity_short) },
         group = infinityGroup,
