@@ -1,7 +1,6 @@
 package galvavia.norletec.celestials.pelle
 
 import functions.NonNullUnaryFunction as l_2
-import constants.ADDITIVE_COST_BASE
 import galvavia.norletec.BigDouble
 
 internal object GalaxyGeneratorUpgradesAdditive3 : l_2 {

@@ -1,7 +1,6 @@
 package galvavia.norletec.celestials.pelle
 
 import functions.NonNullUnaryFunction as l_2
-import constants.ANTIMATTER_MULT_COST_BASE
 import galvavia.norletec.BigDouble
 
 internal object GalaxyGeneratorUpgradesAntimatterMult3 : l_2 {

@@ -1,7 +1,6 @@
 package galvavia.norletec.celestials.pelle
 
 import functions.NonNullUnaryFunction as l_2
-import constants.EP_MULT_COST_BASE
 import galvavia.norletec.BigDouble
 
 internal object GalaxyGeneratorUpgradesEPMult3 : l_2 {

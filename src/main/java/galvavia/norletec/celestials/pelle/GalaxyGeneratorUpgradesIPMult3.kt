@@ -1,7 +1,6 @@
 package galvavia.norletec.celestials.pelle
 
 import functions.NonNullUnaryFunction as l_2
-import constants.IP_MULT_COST_BASE
 import galvavia.norletec.BigDouble
 
 internal object GalaxyGeneratorUpgradesIPMult3 : l_2 {

@@ -1,7 +1,6 @@
 package galvavia.norletec.celestials.pelle
 
 import functions.NonNullUnaryFunction as l_2
-import constants.MULTIPLICATIVE_EFFECT_BASE
 import galvavia.norletec.BigDouble
 
 internal object GalaxyGeneratorUpgradesMultiplicative4 : l_2 {
