@@ -1,5 +1,6 @@
 package unnamed;
 
+import galvavia.norletec.shop.AdBonus;
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.Game;
 import galvavia.norletec.celestials.effarig.Effarig;
@@ -56,9 +57,9 @@ public final class InfoSupplier implements ValueSupplier {
 			case 14:
 				return ConstantValues.sharedEntry;
 			case 13:
-				return ThemeManager.isActive(ThemeManager.selected) && !EternityChallengeList.getChallenge(12).isRunning();
+				return AdBonus.INSTANCE.isActive(AdBonus.INSTANCE.getGamespeedBoost()) && !EternityChallengeList.getChallenge(12).isRunning();
 			case 12:
-				return ThemeManager.getValue(ThemeManager.selected);
+				return AdBonus.INSTANCE.multiplier(AdBonus.INSTANCE.getGamespeedBoost());
 			case 11:
 				return ConstantValues.themeEntry;
 			case 10:

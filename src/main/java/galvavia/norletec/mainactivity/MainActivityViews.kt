@@ -45,7 +45,7 @@ import unnamed.ActionClickListener2
 import unnamed.StringJoiner
 import unnamed.StringUtils
 import unnamed.CharSequenceUtils
-import unnamed.ThemeManager
+import galvavia.norletec.shop.AdBonus
 import unnamed.Typefaces
 import unnamed.UiHelper
 import unnamed.LongClickUnlockListener
@@ -617,7 +617,7 @@ object MainActivityViews {
         val isAdLoading = activity.isPurchaseBlocked || (ShopPurchaseUtils.isAdStale(activity) && (GameTabs.defaultSubtab == GameTabs.shopSubtab || activity.adsBlocked))
         val consentStatus = activity.consentStatus
         val typeface = activity.textTypeface()
-        val adRewardTemplate = ThemeManager.standardSettings
+        val adRewardTemplate = AdBonus.currentState()
         if (PelleCelestial.isPelleActive()) {
             val stub = MainActivityCompanion.getFormattedString(R.string.ad_bonus_disabled_cel7)
             val builder = SpannableStringBuilder(stub)
@@ -636,19 +636,19 @@ object MainActivityViews {
             // Branch order sets precedence: cooldown, then a ready ad, then loading, then
             // reachable network, then no connection. While cooling down, the cooldown text wins
             // even when an ad is ready.
-            adStatusText = if (ThemeManager.isAdCoolingDown()) {
-                var text = adRewardTemplate.cooldownText.invoke(adRewardTemplate.currentReward())
+            adStatusText = if (AdBonus.isActive()) {
+                var text = adRewardTemplate.activeText(adRewardTemplate.effect())
                 // Time-left and the watch-again or loading suffix are only added while the
                 // permanent ad bonus is not available. Otherwise only the reward-based cooldown
                 // text is shown.
                 if (!permanentAdBonus.isAvailable()) {
-                    val timeText = MainActivityCompanion.getFormattedString(R.string.X_time_left, NumberFormatter.formatScientific(ThemeManager.adRemainingMs, 6, false))
+                    val timeText = MainActivityCompanion.getFormattedString(R.string.X_time_left, NumberFormatter.formatScientific(AdBonus.timeLeft, 6, false))
                     text = StringUtils.append(text, timeText)
                     if (isAdReady) {
                         // Picks watch_ad_again1 when adRemainingMs is at least 86,400,000 −
                         // 18,000,000 = 68,400,000 ms (19 hours). For example, 70,000,000 ms left
                         // selects the first string and 10,000,000 ms selects the second.
-                        val suffial = if (ThemeManager.adRemainingMs + 18000000L >= 86400000L) {
+                        val suffial = if (AdBonus.timeLeft + 18000000L >= 86400000L) {
                             R.string.watch_ad_again1
                         } else {
                             R.string.watch_ad_again2
@@ -661,7 +661,7 @@ object MainActivityViews {
                 }
                 SpannableStringBuilder(text)
             } else if (isAdReady) {
-                SpannableStringBuilder(adRewardTemplate.readyText.invoke(adRewardTemplate.currentReward()))
+                SpannableStringBuilder(adRewardTemplate.offerText(adRewardTemplate.effect()))
             } else if (isAdLoading) {
                 val loading = MainActivityCompanion.getFormattedString(R.string.ad_loading)
                 SpannableStringBuilder(loading)

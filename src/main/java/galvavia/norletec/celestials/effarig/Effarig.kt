@@ -23,7 +23,7 @@ import unnamed.GameTabs
 import unnamed.PurchaseCost
 import unnamed.RaPetRewards
 import unnamed.Supplier3
-import unnamed.ThemeManager
+import galvavia.norletec.shop.AdBonus
 import galvavia.norletec.eternity.studies.TimeStudies
 import unnamed.ViewHelper
 import kotlin.math.floor
@@ -147,8 +147,8 @@ class Effarig(description: Supplier3, effectDescription: Supplier3,
                 val glyphCount =
                     Glyphs.getEquippedCopy().flatMap { it.effects }.toSet().size
                 return floor(value.pow(glyphCount)) * RaPetRewards.effarigBonus.value().toDouble() *
-                        ThemeManager.getMultiplier(
-                            ThemeManager.glyphValueSource
+                        AdBonus.multiplier(
+                            AdBonus.relicShardsBoost
                         ).toDouble()
             }
             return 0.0

@@ -30,7 +30,7 @@ import unnamed.MathUtils
 import unnamed.PreferenceKey
 import unnamed.ProgressText
 import unnamed.Restrictions
-import unnamed.ThemeManager
+import galvavia.norletec.shop.AdBonus
 import unnamed.UnlockState
 import unnamed.ValueSupplier
 
@@ -81,7 +81,7 @@ class Nameless(
         val diffIms = newTime.toLong() - oldTime.toLong()
 
         Game.applyTickGains(diff, forReal)
-        ThemeManager.updateTheme(diffIms)
+        AdBonus.timeLeft = max(AdBonus.timeLeft - diffIms, 0L)
         Game.updateStatistics(0.0, diff)
         // Lastly advances by 70% of elapsed time, taken as a difference of truncated values so
         // that truncation does not pile up over many ticks: old 1000, new 1050 gives 735 - 700 =

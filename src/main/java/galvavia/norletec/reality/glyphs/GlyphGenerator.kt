@@ -16,7 +16,8 @@ import unnamed.GlyphRollParams
 import unnamed.GlyphSets
 import unnamed.PreferenceKey
 import unnamed.ScalingParams
-import unnamed.ThemeManager
+import galvavia.norletec.BigDouble
+import galvavia.norletec.shop.AdBonus
 
 object GlyphGenerator {
     private fun indexOfEffect(
@@ -184,8 +185,8 @@ object GlyphGenerator {
         glyphSacrifice?.takeIf { it.hasSacrifice() }?.let { flatBonus.add(it.sacrificeTotal) }
         val totalRarity = flatBonus.toDouble() + g8Bonus
         val themeBonus =
-            if (ThemeManager.isActive(ThemeManager.glyphRarityBonus)) {
-                ThemeManager.glyphRarityBonus.value()
+            if (AdBonus.isActive(AdBonus.rarityBoost)) {
+                AdBonus.rarityBoost.effect() as BigDouble
             } else {
                 BigDoubleConstants.ZERO
             }
