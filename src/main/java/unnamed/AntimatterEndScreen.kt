@@ -1,5 +1,6 @@
 package unnamed
 
+import galvavia.norletec.shop.AdBonus
 import android.content.Context
 import android.graphics.Color
 import android.os.SystemClock
@@ -16,7 +17,7 @@ class AntimatterEndScreen: CompatUtils2() {
     override fun resolveTextColor(context: Context): Int {
         // A theme override or disabled animation returns the static themed color, so the cycle
         // below runs only while animating.
-        if (ThemeManager.hasThemeOverride() || !ColorCycle.isAnimated())
+        if (AdBonus.isActive(AdBonus.adsBoost) || !ColorCycle.isAnimated())
             return ThemeUtils.resolveColor(context, getThemeColorAttr())
         val colorStops = floatArrayOf(0f, 0.33f, 0.66f, 1f)
         val baseColors = intArrayOf(0xFBC21B, 0xCAA32C, 0xFBA11B, 0xFBC21B)

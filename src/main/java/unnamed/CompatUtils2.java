@@ -1,5 +1,6 @@
 package unnamed;
 
+import galvavia.norletec.shop.AdBonus;
 import android.app.ActionBar;
 import android.app.Activity;
 import android.app.Dialog;
@@ -879,7 +880,7 @@ public abstract class CompatUtils2 implements AmountDisplay {
 
    public int getThemeColorAttr() {
       // The bonus colour takes precedence over night mode.
-      if (ThemeManager.isBonusActive()) {
+      if (AdBonus.INSTANCE.isActive(AdBonus.INSTANCE.getAdsBoost())) {
          return R.attr.ANTIMATTER_AD_BONUS;
       }
       if (PlayerNightMode.isEnabled()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.shop.AdBonus;
+import galvavia.norletec.shop.AdState;
 import android.text.SpannableStringBuilder;
 
 import java.util.ArrayList;
@@ -117,9 +119,9 @@ public final class NewsCondition implements Supplier3 {
             return StringUtils.isEligible(Player.INSTANCE);
          case 23: {
             NumberFormatter formatter = NumberFormatter.INSTANCE;
-            ThemeState themeState = ThemeManager.state;
+            AdState themeState = AdBonus.INSTANCE.currentState();
             return StringJoiner.concat("Don't forget to brush your teeth and watch your ",
-               NumberFormatter.formatBigDouble((BigDouble)ThemeManager.current().amountSource.invoke(), 2, 0, 12),
+               NumberFormatter.formatBigDouble((BigDouble)themeState.getEffect().invoke(), 2, 0, 12),
                " advertisement before bed!");
          }
          case 24:

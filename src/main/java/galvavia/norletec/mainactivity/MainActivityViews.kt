@@ -642,7 +642,7 @@ object MainActivityViews {
                 // permanent ad bonus is not available. Otherwise only the reward-based cooldown
                 // text is shown.
                 if (!permanentAdBonus.isAvailable()) {
-                    val timeText = MainActivityCompanion.getFormattedString(R.string.X_time_left, NumberFormatter.formatScientific(AdBonus.timeLeft, 6, false))
+                    val timeText = MainActivityCompanion.getFormattedString(R.string.X_time_left, NumberFormatter.formatScientific(AdBonus.timeLeft.toDouble(), 6, false))
                     text = StringUtils.append(text, timeText)
                     if (isAdReady) {
                         // Picks watch_ad_again1 when adRemainingMs is at least 86,400,000 −
