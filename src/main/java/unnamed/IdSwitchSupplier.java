@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.shop.AdBonus;
+import galvavia.norletec.shop.AdState;
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.celestials.laitela.Laitela;
@@ -87,12 +89,13 @@ public final class IdSwitchSupplier implements Supplier3 {
 				return ConstantValues.caseNineValue;
 			}
 			case 10: {
-				ThemeSettings themeSettings = ThemeManager.settings;
-				return ThemeManager.isSelected(ThemeManager.currentTheme);
+				// The ad boost to Eternity Points, while it is the active ad bonus.
+				AdState themeSettings = AdBonus.INSTANCE.getEternityAutobuyer();
+				return AdBonus.INSTANCE.multiplier(themeSettings);
 			}
 			case 11: {
-				ThemeSettings themeSettings2 = ThemeManager.settings;
-				return ThemeManager.isAvailable(ThemeManager.currentTheme);
+				AdState themeSettings2 = AdBonus.INSTANCE.getEternityAutobuyer();
+				return AdBonus.INSTANCE.isActive(themeSettings2);
 			}
 			case 12: {
 				return ConstantValues.caseTwelveValue;

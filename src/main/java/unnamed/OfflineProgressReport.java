@@ -1,5 +1,6 @@
 package unnamed;
 
+import galvavia.norletec.shop.AdBonus;
 import galvavia.norletec.GameState;
 
 import java.util.Objects;
@@ -85,11 +86,11 @@ public abstract class OfflineProgressReport {
     public static SpannableStringBuilder buildOfflineReport(MainActivity activity, boolean bolded) {
         // Passed to the ad-bonus line (OfflineProgressData). The formatted gap on the next line is positive only when this
         // is true.
-        boolean canHideLines = ThemeManager.time < awayTimestamp;
+        boolean canHideLines = AdBonus.INSTANCE.getTimeLeft() < awayTimestamp;
 
         OfflineProgressData adTimeMsg = new OfflineProgressData();
         adTimeMsg.timeReversed = canHideLines;
-        adTimeMsg.formatArgs = new String[]{NumberFormatter.formatLong(awayTimestamp - ThemeManager.time)};
+        adTimeMsg.formatArgs = new String[]{NumberFormatter.formatLong(awayTimestamp - AdBonus.INSTANCE.getTimeLeft())};
 
         // All messages are built up front, so every current-value getter runs on each call, even
         // for lines that are hidden.
