@@ -56,7 +56,7 @@ suspend fun modalUpdateRun(
             MachineGainCalculator.machineCap().Subtract(CostDefinition.realityMachineCost.value)
                 .clampMin(NumericConstants.zero)
         )
-    val perkPointGain = Effarig.glyphBonus * bonusCount
+    val perkPointGain = Effarig.instance.glyphValue * bonusCount
     val propertyLines = mutableListOf<String>()
     val reality = R.plurals.X_realities
     val argReality = arrayOfNulls<Any>(1)

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.celestials.effarig.Effarig
+import unnamed.TeresaUnlocks
 import galvavia.norletec.player.Player
 import galvavia.norletec.prestige.Reality
 import galvavia.norletec.reality.glyphs.Glyph
@@ -52,15 +53,15 @@ suspend fun updateModalGlyphs(
     // 50 offered, the gain is 10.
     val rm = MachineGainCalculator.cappedMachineGain().multiply(realities)
         .clampMax(MachineGainCalculator.machineCap().Subtract(CostDefinition.realityMachineCost.value).clampMin(NumericConstants.zero))
-    val rs = realities * Effarig.shardsGained.value()
+    val rs = realities * Effarig.instance.glyphValue
     val gainText = mutableListOf(
         MainActivity.getPluralString(R.plurals.X_realities, realities, Formatting.intPlain(realities)),
         MainActivity.getPluralString(R.plurals.X_perk_points, realities, Formatting.intPlain(realities)),
         MainActivity.getPluralString(R.plurals.X_reality_machines, rm.toInteger(),
             Formatting.formatBigDefault(rm, 2, 0)),
     )
-    if (CurrencyConfigs.relicShards.isUnlocked()) gainText.add(MainActivity.getPluralString(R.plurals.X_relic_shards,
-        rs.toIntClamped(), Formatting.formatFixed(rs, 2, 0)))
+    if (TeresaUnlocks.effarig.isUnlocked()) gainText.add(MainActivity.getPluralString(R.plurals.X_relic_shards,
+        rs.toInt(), Formatting.formatFixed(rs, 2, 0)))
     val rewardStr = MainActivity.getFormattedString(R.string.you_will_gain_X, ListJoin.joinToString(gainText, false))
 
     val realityCount = Reality.getRealityGlyphCount()
