@@ -32,7 +32,7 @@ import unnamed.GameEventDispatcher
 import unnamed.GameTabs
 import unnamed.GlyphBitmapCache
 import unnamed.GlyphSet
-import unnamed.GlyphTag
+import unnamed.GlyphSets
 import unnamed.NumberFormatter
 import unnamed.PelleGlyphEffects
 import unnamed.PelleSupplier
@@ -179,7 +179,7 @@ object Pelle : Celestial(
                 type,
                 100.0,
                 max(Player.reality().glyphRecords().bestLevel(), 5000),
-                type.effects().toMutableList().apply { add(GlyphTag.doomed) }.toSet().toMutableList()
+                type.effects().toMutableList().apply { add(GlyphSets.timeSpeed) }.toSet().toMutableList()
             ), null, false)
         }
         Glyphs.sortInventory()

@@ -28,7 +28,7 @@ import unnamed.CostDefinition
 import unnamed.EventBus
 import unnamed.GlyphBitmapCache
 import unnamed.GlyphEffectState
-import unnamed.GlyphUtils
+import unnamed.GlyphSets
 import unnamed.ListUtils
 import unnamed.ArrayUtils
 import unnamed.MultiplierRegistry
@@ -164,7 +164,7 @@ object PelleCelestial: CelestialRun(
         // Give the player one glyph of each type
         for (type in GlyphTypes.BASIC_TYPES) {
             val effects = type.effects.toMutableList()
-            effects.add(GlyphUtils.doomedEffect)
+            effects.add(GlyphSets.timeSpeed)
             // Id, symbol and color are left at their defaults (option bits 1, 0x100, 0x200).
             val glyph = Glyph(
                 null, type, 100.0,
