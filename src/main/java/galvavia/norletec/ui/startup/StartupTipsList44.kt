@@ -1,7 +1,7 @@
 package galvavia.norletec.ui.startup
 
 import functions.Supplier
-import galvavia.norletec.reality.glyphs.Glyphs
+import unnamed.RealityGlyphs
 
 internal class StartupTipsList44 : Supplier<Any> {
     companion object {
@@ -9,13 +9,13 @@ internal class StartupTipsList44 : Supplier<Any> {
         val INSTANCE = StartupTipsList44()
     }
     override fun evaluate(): Any {
-        // true only when every entry has reached 1e100
-        for (entry in Glyphs.all) {
+        // true only when every glyph set's sacrifice value has reached 1e100
+        for (entry in RealityGlyphs.glyphSets) {
             // A NaN value fails the >= test, so it also returns false.
-            if (!(entry.value() >= 1E100))
+            if (!(entry.sacrificeValue >= 1E100))
                 return false
         }
-        // This is also reached when Glyphs.all is empty, which gives true.
+        // This is also reached when RealityGlyphs.glyphSets is empty, which gives true.
         return true
     }
 }

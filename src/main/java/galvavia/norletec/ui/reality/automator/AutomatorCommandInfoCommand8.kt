@@ -1,11 +1,11 @@
 package galvavia.norletec.ui.reality.automator
 
 import functions.Supplier
-import unnamed.BlackHole
+import galvavia.norletec.reality.blackhole.BlackHoles
 
 object AutomatorCommandInfoCommand8 : Supplier<Any> {
     override fun invoke(): Any {
         // Returns the unlock flag of the Black Hole fetched with index 1, not text.
-        return BlackHole.get(1).isUnlocked()
+        return BlackHoles.get(1).isUnlocked()
     }
 }
