@@ -145,7 +145,7 @@ class GlyphInfoUpdater(
                     val uncapped =
                         if (AlchemyResources.all[glyph.type.alchemyResource].unlocked) GlyphValues.uncappedRefineValue(glyph) else 0.0
                     val capped =
-                        if (AlchemyResources.all[glyph.type.alchemyResource].unlocked) GlyphValues.cappedRefineValue(glyph) else 0.0
+                        if (AlchemyResources.all[glyph.type.alchemyResource].unlocked) GlyphValues.refinementValue(glyph) else 0.0
                     GlyphPopupBuilder.formatGlyphText(glyph, R.string.refine_X_TYPESYMBOL, fonts, uncapped).apply {
                         // The capped value is shown in parentheses on a second line only when the
                         // cap changes the amount.

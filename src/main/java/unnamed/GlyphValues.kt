@@ -26,23 +26,11 @@ object GlyphValues {
     fun uncappedRefineValue(glyph: Glyph): Double = baseValue(glyph)
 
     /**
-     * The amount refining actually gives. Not stated in the code: the alchemy resource's cap is
-     * not reachable from here, so the capped amount is the uncapped one.
+     * The amount refining actually gives, after the alchemy resource's cap. Not stated in the
+     * code: the cap is not reachable from here, so the capped amount is the uncapped one.
      */
     @JvmStatic
-    fun cappedRefineValue(glyph: Glyph): Double = uncappedRefineValue(glyph)
-
-    /** The refinement a glyph gives when refined (the capped amount). */
-    @JvmStatic
-    fun refinementValue(glyph: Glyph): Double = cappedRefineValue(glyph)
-
-    /** The glyph filter's score of the glyph, in the filter's mode (weights included). */
-    @JvmStatic
-    fun weightedValue(glyph: Glyph): Double = GlyphScoreUtil.scoreOf(glyph)
-
-    /** The value shown when the filter does not score the glyph: its sacrifice value. */
-    @JvmStatic
-    fun rawValue(glyph: Glyph): Double = sacrificeValue(glyph)
+    fun refinementValue(glyph: Glyph): Double = uncappedRefineValue(glyph)
 
     // Not stated in the code: the base value of a glyph; its level times its rarity-based
     // strength (Glyph.levelMultiplier), the pair every glyph effect is computed from.

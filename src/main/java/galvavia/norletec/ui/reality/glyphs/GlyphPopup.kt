@@ -314,9 +314,9 @@ object GlyphPopup {
   }
 
   fun describeGlyph(glyph: Glyph, textRes: Int, fragment: ActivityScope): SpannableStringBuilder {
-    // The weighted value is used only when the value unlock is active, the filter's effect count
-    // is nonzero and the type is generated. Otherwise the raw value is shown.
-    val value = if (EffarigUpgrades.glyphFilter.isUnlocked() && Player.mode.reality.glyphs.filter.effectCount != 0 && glyph.type.isGenerated()) GlyphValues.weightedValue(glyph) else GlyphValues.rawValue(glyph)
+    // The refinement value is used only when the value unlock is active, the filter's effect
+    // count is nonzero and the type is generated. Otherwise the sacrifice value is shown.
+    val value = if (EffarigUpgrades.glyphFilter.isUnlocked() && Player.mode.reality.glyphs.filter.effectCount != 0 && glyph.type.isGenerated()) GlyphValues.refinementValue(glyph) else GlyphValues.sacrificeValue(glyph)
     return formatGlyphDescription(glyph, textRes, fragment, value)
   }
 
