@@ -1,9 +1,11 @@
 package unnamed
 
 import galvavia.norletec.celestials.pelle.PelleMechanics
+import galvavia.norletec.celestials.ra.RaCelestial2
 import galvavia.norletec.celestials.teresa.TeresaHelper
 import galvavia.norletec.constants.Constants.PelleDisabledMechanic
 import galvavia.norletec.reality.glyphs.Glyph
+import kotlin.math.pow
 
 /**
  * What a glyph is worth when it is sacrificed or refined, as the glyph popup, the glyph info
@@ -13,12 +15,15 @@ object GlyphValues {
 
     /**
      * The sacrifice value a glyph adds to its type's total. Nothing while Pelle disables glyph
-     * sacrifice; otherwise multiplied by Teresa's reward (TeresaHelper.sacrificeMultiplier).
+     * sacrifice; otherwise multiplied by Teresa's reward (TeresaHelper.sacrificeMultiplier) and
+     * raised to the power of Ra's Effarig unlock ("Glyph Sacrifice gain is raised to", the Effarig
+     * screen; 1 without it).
      */
     @JvmStatic
     fun sacrificeValue(glyph: Glyph): Double {
         if (PelleMechanics.isDisabled(PelleDisabledMechanic.glyphsac)) return 0.0
-        return baseValue(glyph) * TeresaHelper.sacrificeMultiplier()
+        return (baseValue(glyph) * TeresaHelper.sacrificeMultiplier())
+            .pow(RaCelestial2.glyphSacrificeUnlock.effectOrDefault(1.0))
     }
 
     /** The amount refining gives, before the alchemy resource's cap is applied. */
