@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Ref
 import unnamed.GlyphSelectDialog
 
 suspend fun GlyphSelectDialog.selectGlyphFromIndex(selectedGlyphIndex: Ref.IntRef) {
-    // A negative index keeps the current selection, but the source is still marked dirty and the
-    // handler still runs.
+    // A negative index keeps the current selection, but the glyph is still marked for sacrifice
+    // and the handler still runs (as GlyphSelectionDialog.sacrificeSelectedGlyph does).
     if (selectedGlyphIndex.element >= 0) {
-        glyphSource.selectedGlyph = GlyphSelection.pickGlyphs()[selectedGlyphIndex.element]
+        glyphSource.newGlyph = GlyphSelection.pickGlyphs()[selectedGlyphIndex.element]
     }
-    glyphSource.dirty = true
+    glyphSource.sacrificeGlyph = true
 
     withContext(Dispatchers.Main) {
         glyphFormatState.run()
