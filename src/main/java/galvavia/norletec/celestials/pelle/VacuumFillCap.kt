@@ -10,7 +10,7 @@ internal object VacuumFillCap : l_2<BigDouble, BigDouble> {
         // Inside an Eternity Challenge growth uses ^0.1 and never exceeds goal^0.15. Otherwise
         // ^0.33 applies without a cap.
         return if (challenge != null) {
-            val goal = challenge.goalAt(challenge.reward.value)
+            val goal = challenge.goalAt(challenge.completions)
             totalFill.Add(1).pow(0.1).min(goal.Pow(0.15))
         } else {
             totalFill.Add(1).pow(0.33)
