@@ -179,7 +179,10 @@ object Pelle : Celestial(
                 type,
                 100.0,
                 max(Player.reality().glyphRecords().bestLevel(), 5000),
-                type.effects().toMutableList().apply { add(GlyphSets.timeSpeed) }.toSet().toMutableList()
+                type.effects.toMutableList().apply { add(GlyphSets.timeSpeed) }.toSet().toMutableList(),
+                // Id, symbol and color left at their defaults (option bits 1, 0x100, 0x200), as in
+                // PelleCelestial.runDoom.
+                null, null, 0x301
             ), null, false)
         }
         Glyphs.sortInventory()
