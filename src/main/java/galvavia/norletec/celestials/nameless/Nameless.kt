@@ -28,7 +28,6 @@ import unnamed.IndexedSupplier
 import galvavia.norletec.reality.blackhole.BlackHoles as ListProviders
 import unnamed.MathUtils
 import unnamed.PreferenceKey
-import unnamed.ProgressText
 import unnamed.Restrictions
 import galvavia.norletec.shop.AdBonus
 import unnamed.UnlockState
@@ -41,7 +40,7 @@ class Nameless(
         upgrades: Array<Array<ValueSupplier>>,
         textProvider: EffarigTextProvider?,
         rateSource: ValueSupplier,
-        progressText: ProgressText?,
+        progressText: Any?,
         limit: Int,
 ) : CelestialBase(
         amountSource,
