@@ -7806,7 +7806,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val relicShardsText = "You have ${NumberFormatter.format(Currencies.relicShards.value, 2, 0)} Relic Shards."
         // The bonus is divided by 100 before percent formatting, so a bonus of 250 is passed as
         // 2.5.
-        val rarityText = NumberFormatter.formatPercents(Effarig.rarityBonus() / 100.0, 2)
+        val rarityText = NumberFormatter.formatPercents(Effarig.matterBonus / 100.0, 2)
         // Once the rarity unlock is held the bonus is fixed; before that it is a random value from
         // zero up to the bonus.
         val increaseText = if (RaCelestial2.rarityUnlock.isUnlocked()) {

@@ -176,7 +176,7 @@ object GlyphGenerator {
         val bonus = Glyphs.getRarityBonus(upgrade)
         // With maxRarityRoll on, no value is drawn here, so one fewer roll is consumed.
         val random = if (PreferenceKey.maxRarityRoll.isEnabled) 1.0 else rng.nextUnit()
-        val g8Bonus = Effarig.effarigMultiplier() * random
+        val g8Bonus = Effarig.matterBonus * random
         val achievement = AchievementTable.getAchievement(146)
         // The rarity bonus comes from the effarig sacrifice ("additional glyph rarity").
         val glyphSacrifice = ScalingParams.effarig
