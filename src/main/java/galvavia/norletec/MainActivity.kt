@@ -7825,7 +7825,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             relicShardsTextView.text = text
         }
         val shardsPerReality =
-            Effarig.relicShardBase() *
+            Effarig.instance.glyphValue *
                     (PrestigeActions.effectCount(false) + 1)
         val efficiency = shardsPerReality / Player.records.thisReality.realTime.toMinutes()
         val gainText = "You will gain ${NumberFormatter.formatAmount(shardsPerReality, 2, 0, 0)} " +
