@@ -10717,12 +10717,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         builder.setSpan(ForegroundColorSpan(color), fSS, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
                 }
-                if (PelleCelestial.specialEffectMilestone().reached) {
+                if (PelleRifts.glyphRift.milestones[1].isReached()) {
                     // getOrNull keeps an empty active set from throwing. With no glyph equipped,
                     // the special text falls back to GlyphTypes.defaultType.
                     val glyph: Glyph? = Glyphs.getEquippedCopy().getOrNull(0)
                     val type: GlyphType = glyph?.type ?: GlyphTypes.defaultType
-                    val specialText = PelleCelestial.specialGlyphEffectText(type, spacemono)
+                    val specialText = PelleCelestial.getSpecialEffectText(type, spacemono)
                     builder.append('\n')
                     val fSS = builder.length
                     builder.append(specialText)
