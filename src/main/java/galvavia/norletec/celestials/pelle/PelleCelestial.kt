@@ -116,6 +116,10 @@ object PelleCelestial: CelestialRun(
     @JvmStatic
     fun isPelleStageComplete(): Boolean = Player.current.celestials.pelle.progress.isComplete()
 
+    /** Whether the Galaxy Generator has been unlocked (its saved flag). */
+    @JvmStatic
+    fun isGalaxyGeneratorUnlocked(): Boolean = Player.current.celestials.pelle.galaxyGenerator.unlocked
+
     override fun isEnabled(): Boolean = isPelleEnabled()
 
     override fun setEnabled(enabled: Boolean) {
