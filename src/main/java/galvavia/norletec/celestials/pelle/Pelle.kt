@@ -228,7 +228,7 @@ object Pelle : Celestial(
         }
         ExtractorFactory.doom.trigger()
         GlyphBitmapCache.clearCaches()
-        MainActivity.needsRefresh = true
+        MainActivity.refreshPending = true
     }
 
     val canGainArmageddon: Boolean
