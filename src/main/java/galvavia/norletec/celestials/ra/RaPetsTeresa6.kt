@@ -1,10 +1,11 @@
 package galvavia.norletec.celestials.ra
 
-import androidx.work.y_2
+import unnamed.VUnlocks
 
 internal object RaPetsTeresa6 : () -> Boolean {
     /**
-     * Result depends only on RaUnlockState.teresaUnlock, read fresh on every call.
+     * Teresa's pet is there as soon as Ra is: V's Ra unlock (the unlock Ra.checkForUnlocks waits
+     * for), read fresh on every call.
      */
-    override fun invoke() = y_2.F(RaUnlockState.teresaUnlock)
+    override fun invoke() = VUnlocks.raUnlock.isUnlocked()
 }
