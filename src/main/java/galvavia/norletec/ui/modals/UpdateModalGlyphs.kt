@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import unnamed.NumberFormatter as Formatting
 import unnamed.GlyphSelectionDialog
-import unnamed.GlyphBitmapCache
+import galvavia.norletec.ui.reality.glyphs.GlyphRenderer
 import unnamed.CostDefinition
 import unnamed.MachineGainCalculator
 import unnamed.NumericConstants
@@ -117,11 +117,16 @@ suspend fun updateModalGlyphs(
                 // Slots past the end of the picked list are hidden, not cleared.
                 glyph.visibility = if (glyphIndex < glyphSelection.element.size) View.VISIBLE else View.GONE
                 if (glyphIndex < glyphSelection.element.size) {
-                    glyph.setImageBitmap(GlyphBitmapCache.getGlyphBitmap(
+                    // Drawn as MainActivity draws its glyph peeks (GlyphRenderer with the activity's
+                    // glyph typefaces), at the view's width.
+                    glyph.setImageBitmap(GlyphRenderer.renderBitmap(
                         glyphSelection.element[glyphIndex],
                         glyphIndex,
                         false,
                         activity,
+                        activity.glyphSymbolTypeface,
+                        activity.blobMediumTypeface,
+                        usedFaTypeface = activity.faTypeface,
                         size = glyph.width
                     ))
                 }
