@@ -17,11 +17,11 @@ class GlyphShowcaseUpdateLoop(
     val title: TextView,
     val names: Array<LinearLayout>,
     val applied: Array<TextView>,
-    val values: Array<TextView?>,
-    val eligible: Array<TextView?>,
+    val values: Array<TextView>,
+    val eligible: Array<TextView>,
     val activity: MainActivity,
-    val effects: Array<TextView?>,
-    val boosts: Array<AppCompatImageView?>,
+    val effects: Array<TextView>,
+    val boosts: Array<AppCompatImageView>,
 ) : Runnable {
     override fun run() {
         // Rescheduling comes first so skipped ticks still keep the loop alive. The delay is in
@@ -30,10 +30,10 @@ class GlyphShowcaseUpdateLoop(
         // Besides the shared pause checks, ticks are also skipped while reality is unavailable.
         if (!Game.autoBuyerEnabled || MainActivity.isPaused || Game.infinityBroken || !RealityManager.isRealityAvailable()) return
         val subject = dialog.dismissed
-        // The update goes through launchExclusive with dialog.dismissed as its subject, not a
-        // plain launch.
-        GameUtils.launchExclusive(subject, false) {
-            updateGlyphShowcaseModal(counter, title, names, applied, dialog, values, eligible, activity, effects, boosts)
+        // The update goes through launchOnGameScopeCoalesced with dialog.dismissed as its flag,
+        // not a plain launch (as ModalShowcaseRunnable, its twin, does).
+        MainActivity.launchOnGameScopeCoalesced(subject, false) {
+            glyphShowcaseUpdate(counter, title, names, applied, dialog, values, eligible, activity, effects, boosts)
         }
     }
 }

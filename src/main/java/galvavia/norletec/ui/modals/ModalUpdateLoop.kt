@@ -6,6 +6,7 @@ import galvavia.norletec.Game
 import galvavia.norletec.GameUtils
 import galvavia.norletec.MainActivity
 import galvavia.norletec.player.Player
+import galvavia.norletec.reality.glyphs.Glyph
 import galvavia.norletec.reality.glyphs.Glyphs
 import kotlin.jvm.internal.Ref
 import unnamed.GlyphSelectionDialog
@@ -14,7 +15,7 @@ class ModalUpdateLoop(
     val dialog: GlyphSelectionDialog,
     val bestValue: Ref.IntRef,
     val changed: Ref.BooleanRef,
-    val holder: Ref.ObjectRef<*>,
+    val holder: Ref.ObjectRef<List<Glyph>>,
     val levelText: TextView,
     val valueText: TextView,
     val icons: Array<AppCompatImageView>,
@@ -36,7 +37,7 @@ class ModalUpdateLoop(
             changed.element = true
         }
         GameUtils.launchOnGameScope({
-            updateGlyphSelectionModal(shouldDisplay, holder, maxLevel, dialog, levelText, valueText, icons, activity)
+            updateModalGlyphs(shouldDisplay, holder, maxLevel, dialog, levelText, valueText, icons, activity)
         }, false)
     }
 }
