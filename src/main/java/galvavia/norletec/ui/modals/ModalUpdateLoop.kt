@@ -36,7 +36,7 @@ class ModalUpdateLoop(
             shouldDisplay.element = true
             changed.element = true
         }
-        GameUtils.launchOnGameScope({
+        MainActivity.launchOnGameScope({
             updateModalGlyphs(shouldDisplay, holder, maxLevel, dialog, levelText, valueText, icons, activity)
         }, false)
     }
