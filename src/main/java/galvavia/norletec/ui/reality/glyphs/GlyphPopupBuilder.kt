@@ -75,7 +75,9 @@ object GlyphPopupBuilder {
     val value = glyphEffect.effect(Glyph.effectiveLevel(glyph, 3), glyph.levelMultiplier)
     val formattedValue = glyphEffect.formatter.invoke(value) as String
     val start = builder.length
-    builder.append((if (useShortText) glyphEffect.shortText else glyphEffect.text).invoke())
+    // An effect's texts are single, total, generic and short (GlyphEffect's baseEffectFn, valueFn,
+    // formatFn and uiFn), so the short text is uiFn and the single-glyph text baseEffectFn.
+    builder.append((if (useShortText) glyphEffect.uiFn else glyphEffect.baseEffectFn).invoke() as CharSequence)
     TextStyles.applyColorWithShadow(
       builder,
       activity.getColor(ColorIds.GLYPH_ALTERATION_ADDITION),
