@@ -363,7 +363,7 @@ object GlyphPopupBuilder {
     removeLayout.visibility = if (showRemoveLayout) View.VISIBLE else View.GONE
     levelRarityText.visibility = if (!isCompanion) View.VISIBLE else View.GONE
     sacrificeRefineText.visibility =
-      if (!isCompanion && !isCursed && RealityUpgrades.glyphSacrifice.isBought()) View.VISIBLE else View.GONE
+      if (!isCompanion && !isCursed && RealityUpgrades.upgradeTwenty.isBought()) View.VISIBLE else View.GONE
     val scoreInfoTypes = listOf(3, 4)
     scoreText.visibility = if (!isCompanion && !isCursed && !isEffarig) {
       val infoType = Player.instance.reality().glyphs().settings().infoType()
@@ -373,7 +373,7 @@ object GlyphPopupBuilder {
     } else {
       View.GONE
     }
-    sacrificeButton.visibility = if (RealityUpgrades.glyphSacrifice.isBought()) View.VISIBLE else View.GONE
+    sacrificeButton.visibility = if (RealityUpgrades.upgradeTwenty.isBought()) View.VISIBLE else View.GONE
     // Cursed glyphs get black text on the type background across every field and button.
     if (isCursed) {
       equipButton.setBackgroundResource(glyph.type.effectsLayoutBackgroundResource)
