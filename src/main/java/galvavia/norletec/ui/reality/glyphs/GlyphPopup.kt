@@ -53,7 +53,6 @@ import unnamed.BlindAwareStrikethroughSpan
 import unnamed.UiHelper
 import galvavia.norletec.celestials.effarig.EffarigUpgrades
 import unnamed.RaUnlocks
-import unnamed.CompositeHandler
 import unnamed.DialogQueue2
 import unnamed.GlyphBalloonSkin
 import unnamed.GlyphInfoUpdater
@@ -98,7 +97,7 @@ object GlyphPopup {
     val ratio = 0.75f
     val widthInDp = min(dm.widthPixels / dm.density * ratio, 440.0f).toInt()
     if (widthInDp <= 0 && widthInDp != Int.MIN_VALUE) {
-      CompositeHandler.throwIllegalArgument("The width of the balloon must bigger than zero.")
+      throw IllegalArgumentException("The width of the balloon must bigger than zero.")
       return null
     }
     builder.width = MathUtils.roundToInt(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, widthInDp.toFloat(), Resources.getSystem().displayMetrics))
