@@ -9,7 +9,7 @@ object HTPTabsNameless9Item2 : () -> Any {
         // Picks one of two string resources, depending on whether Nameless is active when
         // called.
         return MainActivity.getString(
-            if (Nameless.isActive()) {
+            if (Nameless.isRunning()) {
                 val user = MainActivity.currentUser
                 R.string.htp_nameless_text_0
             } else {
