@@ -204,7 +204,7 @@ public abstract class GoalTextHelper {
 
         boolean pelleActive = PelleCelestial.isActive();
         // This is read even when Pelle is inactive, because the auto-store branch uses it too.
-        Integer[] multipliers = TesseractCosts.multipliers;
+        Integer[] multipliers = TesseractCosts.costs;
         if (pelleActive) {
             if (!((PelleEntry) PelleGalaxies.recursionGalaxy.getEntries().get(2)).isCompleted()
                     && !(PelleCalculator.INSTANCE.getAmount() > 0.0)) {

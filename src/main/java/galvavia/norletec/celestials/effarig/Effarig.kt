@@ -68,6 +68,17 @@ class Effarig(description: Supplier3, effectDescription: Supplier3,
         val eternityCap: BigDouble
             get() = eternityAmount
 
+        // Not stated in the code.
+        /** The cap on each type of IP multiplier in Effarig's reality (the infinity unlock's reward text). */
+        val ipMultiplierAmount: BigDouble = BigDouble(1.0)
+
+        /**
+         * The cap on each type of IP multiplier: it holds where the base IP gain is capped by
+         * [eternityCap] (Effarig's reality at its eternity stage), else null (no cap).
+         */
+        fun ipMultiplierCap(): BigDouble? =
+                if (isRunning() && stage == EffarigStage.ETERNITY) ipMultiplierAmount else null
+
         val stageCap: Int
             get() = when (stage) {
                 EffarigStage.INFINITY -> 100

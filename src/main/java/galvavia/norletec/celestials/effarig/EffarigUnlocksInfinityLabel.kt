@@ -10,8 +10,8 @@ object EffarigUnlocksInfinityLabel : Supplier {
         return """
             Infinities raise the Replicanti cap
             Infinities increase your max Replicanti Galaxies
-            Base IP gain is capped at ${NumberFormatter.format(EffarigCelestial.ipGainCap)} in Effarig's Reality
-            Each type of IP multiplier is capped at ${NumberFormatter.format(EffarigCelestial.ipMultiplierCap)} in Effarig's Reality
+            Base IP gain is capped at ${NumberFormatter.format(EffarigCelestial.eternityCap)} in Effarig's Reality
+            Each type of IP multiplier is capped at ${NumberFormatter.format(EffarigCelestial.ipMultiplierAmount)} in Effarig's Reality
         """.trimIndent()
     }
 }

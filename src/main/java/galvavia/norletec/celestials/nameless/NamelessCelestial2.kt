@@ -5,8 +5,8 @@ import galvavia.norletec.player.Player
 import unnamed.TesseractCosts
 
 /**
- * The Nameless Ones' Tesseract purchase. The next Tesseract costs 10^(multiplier * 1e7) infinity
- * points, the multiplier taken from [TesseractCosts] by the count already bought; after the
+ * The Nameless Ones' Tesseract purchase. The next Tesseract costs 10^(cost * 1e7) infinity
+ * points, the cost taken from [TesseractCosts] by the count already bought; after the
  * twelfth there is none (goal MAX_VALUE), as the goal texts of GoalTextHelper read it.
  * The Tesseract button of the infinity dimensions tab also reads it as LimitCalculator (bought,
  * extra, cost), one thing under two names.
@@ -23,7 +23,7 @@ object NamelessCelestial2 {
     fun goal(): BigDouble {
         val bought = count()
         return if (bought >= MAX_TESSERACTS) BigDouble.MAX_VALUE
-        else BigDouble.pow10(TesseractCosts.multipliers[bought].toDouble() * 1e7)
+        else BigDouble.pow10(TesseractCosts.costs[bought].toDouble() * 1e7)
     }
 
     /** True while another Tesseract exists and the infinity points reach its goal. */
