@@ -24,7 +24,7 @@ class ActionInvoker(
         } else {
             val v = target as AutobuyerGroupBoxView
             val tab = modeOrFlag as AutobuyerBulkAction
-            val allAutobuyers = v.group.autobuyersProvider.invoke() as Array<*>
+            val allAutobuyers = v.model.stateSupplier()
             // Only autobuyers that meet their requirements are considered.
             val activeAutobuyers = allAutobuyers.filter { (it as AutobuyerState).meetsRequirements() }
             // If none of them satisfy the predicate, the action runs on all of them. Otherwise

@@ -20,7 +20,7 @@ internal class AutobuyerToggleAction(private val view: LinearLayout, private val
             // their state.
             1 -> {
                 val groupBox = view as AutobuyerGroupBoxView
-                (groupBox.config.autobuyers.invoke() as Array<AutobuyerState>).filter { it.isUnlocked() }.forEach { it.setActive(value) }
+                groupBox.model.stateSupplier().filter { it.isUnlocked() }.forEach { it.setActive(value) }
             }
             else -> {
                 val chip = view as AutobuyerToggleChip

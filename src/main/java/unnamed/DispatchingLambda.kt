@@ -31,7 +31,7 @@ class DispatchingLambda(
                 val box = this.target as AutobuyerGroupBoxView
                 val handle = this.argument as ListenerHandle
                 // Locked autobuyers are dropped here, so no branch below ever touches them.
-                val autobuyers = (box.config.stateSource.invoke() as Array<Any?>).filter {
+                val autobuyers = box.model.stateSupplier().filter {
                     (it as AutobuyerState).isUnlocked()
                 }
                 // Turn everything on unless at least one unlocked autobuyer already matches

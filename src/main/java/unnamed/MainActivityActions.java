@@ -147,7 +147,7 @@ public final class MainActivityActions implements ComponentContext {
                 // each side, 352 is usable.
                 int available = totalWidth - (sidePadding * 2);
 
-                List names = (List) groupView.model.namesProvider.invoke();
+                List names = groupView.model.labelsSupplier();
 
                 int leftPad = flowView.getPaddingStart();
                 int rightPad = flowView.getPaddingEnd();

@@ -13,7 +13,7 @@ import galvavia.norletec.MainActivity;
 import kotlin.collections.EmptyList;
 
 import unnamed.DimensionIds;
-import unnamed.GroupDefinition;
+import unnamed.AutobuyerGroupModel;
 import unnamed.ResourceIds;
 import unnamed.SingleBoxDefinition;
 
@@ -43,7 +43,7 @@ public final class AutobuyerExtrasSectionView extends LinearLayout {
       this.rowContainer = rows;
 
       ArrayList<AutobuyerGroupBoxView> groupBoxesTemp = new ArrayList<>();
-      for (GroupDefinition definition : (Iterable<GroupDefinition>) GroupDefinition.ALL) {
+      for (AutobuyerGroupModel definition : AutobuyerGroupModel.ALL) {
          AutobuyerGroupBoxView gb = new AutobuyerGroupBoxView(activity, definition);
          // Group boxes are added directly and start hidden. Single boxes enter the view tree only
          // through relayoutRows.

@@ -24,6 +24,8 @@ import unnamed.NumberFormatter
 import unnamed.ResourceIds3
 import unnamed.StringResourceIds
 import unnamed.UiUtils
+import unnamed.ValueFunction
+import unnamed.ValueSupplier3
 import unnamed.ColorResources
 import unnamed.initAutobuyerList
 import unnamed.needsConfirmation
@@ -36,7 +38,7 @@ import unnamed.updateAutobuyerList
  */
 class AutobuyerGroupBoxView(
     private val activity: MainActivity,
-    private val model: AutobuyerGroupModel,
+    @JvmField val model: AutobuyerGroupModel,
 ) : LinearLayout(activity) {
     val groupCheckbox: MyCheckBox
     private val subtitleView: AppCompatTextView
@@ -208,9 +210,9 @@ class AutobuyerGroupBoxView(
                 chip.setModeText(activity.getString(if (buysSingles) StringResourceIds.buys_singles else StringResourceIds.buys_max))
                 chip.modeButton.isActivated = buysSingles
                 // The handler captures the member index i, not the chip.
-                chip.onModeToggle = { AutobuyerSubActions.toggleMode(model, i) }
+                chip.onModeToggle = ValueSupplier3 { AutobuyerSubActions.toggleMode(model, i) }
             }
-            chip.onToggle = { AutobuyerSubActions.toggleEnabled(model, i, chip) }
+            chip.onToggle = ValueFunction { AutobuyerSubActions.toggleEnabled(model, i, chip) }
         }
 
         UiUtils.setCheckBoxState(this, groupCheckbox, snapshot.allActive, galaxyPurchased)

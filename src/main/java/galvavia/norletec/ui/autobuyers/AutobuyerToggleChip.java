@@ -14,11 +14,11 @@ import unnamed.AnimationHost;
 import unnamed.CheckedChangeDispatcher;
 import unnamed.ColorIds;
 import unnamed.Comparisons;
-import unnamed.ComponentContext;
+import unnamed.ValueFunction;
 import unnamed.DrawableIds;
 import unnamed.Equality;
 import unnamed.MathUtil;
-import functions.Supplier;
+import unnamed.ValueSupplier3;
 import unnamed.SwitchCallback;
 import unnamed.ToggleChipClickListener;
 import unnamed.TouchListener;
@@ -34,8 +34,8 @@ public final class AutobuyerToggleChip extends LinearLayout {
 	public  final MyCheckBox checkbox;
 	public final AppCompatTextView nameText;
 	public final AppCompatButton modeButton;
-	public ComponentContext onToggle;
-	public Supplier onModeToggle;
+	public ValueFunction onToggle;
+	public ValueSupplier3 onModeToggle;
 	public String modeText;
 
 		public AutobuyerToggleChip(Context context) {
@@ -129,11 +129,11 @@ public final class AutobuyerToggleChip extends LinearLayout {
 		return nameText.getText().toString();
 	}
 
-	public final Supplier getOnModeToggle() {
+	public final ValueSupplier3 getOnModeToggle() {
 		return onModeToggle;
 	}
 
-	public final ComponentContext getOnToggle() {
+	public final ValueFunction getOnToggle() {
 		return onToggle;
 	}
 
@@ -170,11 +170,11 @@ public final class AutobuyerToggleChip extends LinearLayout {
 		requestLayout();
 	}
 
-	public final void setOnModeToggle(Supplier onModeToggle) {
+	public final void setOnModeToggle(ValueSupplier3 onModeToggle) {
 		this.onModeToggle = onModeToggle;
 	}
 
-	public final void setOnToggle(ComponentContext onToggle) {
+	public final void setOnToggle(ValueFunction onToggle) {
 		this.onToggle = onToggle;
 	}
 }
