@@ -2,11 +2,11 @@ package galvavia.norletec.celestials.ra.alchemy
 
 import kotlin.jvm.functions.Function1 as UnaryFunction
 
-import J4.Reagent
+import unnamed.ItemCondition
 
-object ReactionReagentFirst : UnaryFunction<Reagent, Any> {
-    override fun invoke(r: Reagent): Any {
-        // Only the resource symbol is returned; the reagent amount is ignored here.
-        return r.resource.symbol;
+object ReactionReagentFirst : UnaryFunction<ItemCondition, Any> {
+    override fun invoke(r: ItemCondition): Any {
+        // Only the resource symbol is returned; the reagent cost is ignored here.
+        return r.resource.label;
     }
 }
