@@ -5,6 +5,7 @@ import galvavia.norletec.Game
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.achievements.Achievement
+import galvavia.norletec.achievements.AchievementData
 import galvavia.norletec.celestials.laitela.Laitela
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.celestials.ra.Ra
@@ -28,7 +29,7 @@ import unnamed.IndexedSupplier
 import galvavia.norletec.reality.blackhole.BlackHoles as ListProviders
 import unnamed.MathUtils
 import unnamed.PreferenceKey
-import unnamed.Restrictions
+import unnamed.CelestialRuns
 import galvavia.norletec.shop.AdBonus
 import unnamed.UnlockState
 import unnamed.ValueSupplier
@@ -305,7 +306,7 @@ class Nameless(
 
             // The threshold is 24 hours, which is 86,400,000 ms.
             if (getLastTime() > 24L * 3600L * 1000L) {
-                Achievement.unlock(EntryTable.get(46), false, 3)
+                AchievementData.get(46, false).unlock()
             }
         }
 
@@ -317,7 +318,7 @@ class Nameless(
         fun isStoreUnlocked(): Boolean {
             return getStoredMultiplier() > 1.0 &&
                     !PelleCelestial.isPelleActive() &&
-                    !Restrictions.isRestricted()
+                    !CelestialRuns.isAnyRunning()
         }
 
         @JvmStatic
@@ -395,7 +396,7 @@ class Nameless(
 
         fun canStore(): Boolean {
             return Player.getCelestials().enslaved.isStoreAllowed &&
-                    !ListProviders.hasProvider() &&
+                    !ListProviders.areNegative() &&
                     !PelleCelestial.isPelleActive() &&
                     !Laitela.instance.isStoreEnabled()
         }
