@@ -187,8 +187,8 @@ object Pelle : Celestial(
         }
         Glyphs.sortInventory()
         Player.preferences().automatorPrefs().setEnabled(true)
-        AutomatorBackend.state().setRunning(false)
-        AutomatorBackend.state().setPaused(false)
+        AutomatorBackend.resetExecution()
+        AutomatorBackend.automatorState.setRepeat(false)
         // isPelleActive reads this flag, so every step after this runs with Pelle active.
         Player.celestials().pelle().setDoomed(true)
         // Without remnants the early return in armageddon cannot apply. hasGlyphs false is passed
