@@ -1,7 +1,7 @@
 package galvavia.norletec.ui.modals
 
 import galvavia.norletec.ui.other.ViewUtils as Spans
-import app.game.popups.Popups
+import galvavia.norletec.achievements.SecretAchievements
 import android.content.Context
 import android.graphics.Typeface
 import android.text.SpannableStringBuilder
@@ -89,10 +89,11 @@ object AwayMessage {
         appendIncreaseText(ssb, R.string.replicanti_galaxies_increased_from_X_to_Y,
                 ContextCompat.getColor(context, if (Player.isNightMode()) R.color.AWAY_REPLICANTI_GALAXIES_NIGHT else R.color.AWAY_REPLICANTI_GALAXIES),
                 BigDouble(oldReplicantiGalaxies), BigDouble(Player.instance.replicanti.galaxies.toDouble())) { NumberFormatter.formatInt(it.toInteger(), true)}
-        // If no line was added, popup 36 is shown with fallback text. Otherwise the final two
+        // If no line was added, secret achievement 36 (unlocked by no condition of its own) is
+        // given and the fallback text shown. Otherwise the final two
         // characters, the last line's trailing newlines, are deleted in place.
         val display = if (ssb.isEmpty()) {
-            Popups.get(36).setVisible(true)
+            SecretAchievements.getAchievement(36, false).unlock()
             SpannableStringBuilder(MainActivity.getFormattedString(R.string.nothing_happened))
         } else {
             //remove last line breaks
