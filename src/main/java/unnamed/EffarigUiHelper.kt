@@ -3029,7 +3029,7 @@ fun MainActivity.updateRaTab() {
         
         // Only pets 0–3 have a scaling-upgrade line; any other index hides it.
         val hasUpgrades = when {
-            i == 0 -> PreferenceKey.chargeUpgrade.isUnlocked
+            i == 0 -> RaUnlocks.chargedInfinityUpgrades.isUnlocked
             i == 1 -> UpgradeRegistry3.allUpgrades.any { (it as UpgradeCost).isUnlocked() }
             i == 2 -> PreferenceKey.storedGameTime.isUnlocked
             i == 3 -> PreferenceKey.triadStudies.isUnlocked

@@ -288,7 +288,7 @@ class GlyphInfoUpdater(
                         glyph.type == GlyphTypes.COMPANION ->
                     SpannableStringBuilder(MainActivity.getFormattedString(R.string.remove))
                 glyph.type == GlyphTypes.REALITY ||
-                        !PreferenceKey.glyphRefining.isEnabled() ||
+                        !RaUnlocks.glyphAlchemy.isUnlocked() ||
                         Player.reality.glyphs.processing.mode == 0 ||
                         !glyph.type.hasAlchemyResource() ->
                     GlyphPopupBuilder.getSacrificeText(glyph, R.string.sacrifice_for_X_TYPESYMBOL_sacrifice_power, fonts)
@@ -301,7 +301,7 @@ class GlyphInfoUpdater(
         equipButton.isActivated = equipped
         // The button is activated whenever the action is not a blocked refine.
         sacrificeButton.isActivated =
-            !PreferenceKey.glyphRefining.isEnabled() ||
+            !RaUnlocks.glyphAlchemy.isUnlocked() ||
                     Player.reality.glyphs.processing.mode == 0 ||
                     !glyph.type.hasAlchemyResource() ||
                     glyph.type.isGenerated() ||

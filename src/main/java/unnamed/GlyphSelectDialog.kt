@@ -117,7 +117,7 @@ class GlyphSelectDialog(
                 // Mode 0 or a locked refinement keeps "sacrifice". Mode 1 means refine. Other
                 // modes refine to cap while any resource is below 25000, where a NaN amount also
                 // counts as below.
-                if (PreferenceKey.refinementUnlock.isEnabled() && Player.current.reality().glyphs().settings().sacrificeMode() != 0) {
+                if (RaUnlocks.glyphAlchemy.isUnlocked() && Player.current.reality().glyphs().settings().sacrificeMode() != 0) {
                     mods = if (Player.current.reality().glyphs().settings().sacrificeMode() == 1) {
                         R.string.refine
                     } else if (RaPetRewards.resources.any { !((it as CappedResource).amount() >= 25000.0) }) {

@@ -160,7 +160,7 @@ public abstract class InfinityUpgradesUi {
             Upgrade upgrade = (Upgrade) UpgradeTable.upgrades.get(i);
             // An upgrade can take a charge only if charging is unlocked, the upgrade is chargeable
             // and Pelle is not active.
-            boolean canBeCharged = PreferenceKey.chargeUnlock.isUnlocked() && upgrade.chargeable && !PelleCelestial.isPelleActive();
+            boolean canBeCharged = RaUnlocks.chargedInfinityUpgrades.isUnlocked() && upgrade.chargeable && !PelleCelestial.isPelleActive();
             boolean hasCharges = Ra.INSTANCE.getFreeCount() > 0;
             boolean showsCharged = upgrade.showsChargedVersion();
             boolean doomed = upgrade.isDoomed();
@@ -240,7 +240,7 @@ public abstract class InfinityUpgradesUi {
         if (linearLayout3 == null) {
             throw new UninitializedPropertyAccessException("lateinit property infinityUpgradeChargeLayout has not been initialized");
         }
-        UiHelper.setVisible(linearLayout3, PreferenceKey.chargeUnlock.isUnlocked());
+        UiHelper.setVisible(linearLayout3, RaUnlocks.chargedInfinityUpgrades.isUnlocked());
         updateRespecChargeButton(activity);
         TextView textView3 = activity.infinityUpgradesInfo;
         if (textView3 == null) {
@@ -256,7 +256,7 @@ public abstract class InfinityUpgradesUi {
             sb.append(AppStrings.get(R.string.infinity_upgrades_info, new Object[0]));
             str = sb.toString();
         } else {
-            if (PreferenceKey.chargeUnlock.isUnlocked()) {
+            if (RaUnlocks.chargedInfinityUpgrades.isUnlocked()) {
                 Object[] objArr2 = new Object[2];
                 NumberFormatter numberFormatter2 = NumberFormatter.INSTANCE;
                 // Charges used are total minus remaining. A total of 12 with 5 remaining formats 7

@@ -1,5 +1,6 @@
 package unnamed
 
+import galvavia.norletec.BigDouble
 import galvavia.norletec.player.Player
 
 /**
@@ -28,6 +29,14 @@ open class Prioritized @JvmOverloads constructor(
     fun isEffectActive(): Boolean = isUnlocked
 
     fun isActive(): Boolean = isUnlocked
+
+    /** The value of [effect]; only unlocks that have an effect may be asked for it. */
+    fun effectValue(): BigDouble = BigDouble.fromValue(effect!!.invoke()!!)
+
+    /** The effect while unlocked, else [otherwise]. */
+    fun effectOrDefault(otherwise: Double): Double = if (isUnlocked) effectValue().toDouble() else otherwise
+
+    fun effectOrDefault(otherwise: BigDouble): BigDouble = if (isUnlocked) effectValue() else otherwise
 
     open suspend fun onUnlock() {
     }

@@ -23,6 +23,20 @@ object RaUnlocks {
     @JvmField
     val replicationUnlock: Prioritized = alteration
 
+    /**
+     * Infinity upgrades can be charged: Teresa's pet at level 2, the first level at which
+     * Ra.maxUnlockable (half Teresa's level) allows a charge.
+     */
+    @JvmField
+    val chargedInfinityUpgrades: Prioritized = UpgradeRegistry2.upgradeTwo
+
+    /**
+     * The number of glyphs offered at a reality (its effect), with the reality perk: the unlock that
+     * ConfirmRealityAction resolves with that perk.
+     */
+    @JvmField
+    val glyphChoices: Prioritized = UpgradeRegistry2.upgradeEight
+
     /** Glyph alchemy; its unlock handler resets the alchemy tab. */
     @JvmField
     val glyphAlchemy: Prioritized = UpgradeRegistry2.upgradeNine

@@ -14650,7 +14650,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         infinityUpgradeButtons.forEachIndexed { i, button ->
             val upgrade = InfinityUpgrades[i] as galvavia.norletec.infinity.upgrades.InfinityUpgradeState
             val celestialLock =
-                (RaUnlocks.chargeUnlock.isUnlocked()
+                (RaUnlocks.chargedInfinityUpgrades.isUnlocked()
                         && upgrade.chargeable
                         && !PelleCelestial.isPelleEnabled())
             // coolingDown always equals celestialLock. When true, the button shows the charged
@@ -14728,7 +14728,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
         ViewUtils.setVisible(infMultBuyerRow, Autobuyers.ipMultAutobuyer.isUnlocked())
         ViewUtils.setVisible(infiMultRow, unnamed.AchievementTable.getAchievement(41).isCompleted())
-        ViewUtils.setVisible(infinityUpgradeChargeLayout, RaUnlocks.chargeUnlock.isUnlocked())
+        ViewUtils.setVisible(infinityUpgradeChargeLayout, RaUnlocks.chargedInfinityUpgrades.isUnlocked())
         // The respec charge button is refreshed on every update, not only when charging is
         // unlocked.
         updateRespecChargeButton()

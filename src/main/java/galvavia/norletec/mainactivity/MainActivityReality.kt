@@ -20,15 +20,12 @@ import unnamed.CompanionGlyphEffect
 import unnamed.ConfirmationToggle
 import unnamed.Currencies
 import unnamed.PendingDialog
-import unnamed.GameSettings
 import unnamed.GlyphSelectDialog
 import unnamed.Notifications
 import unnamed.NumberFormatter
-import unnamed.PreferenceKey
 import unnamed.RealityCallback
 import unnamed.RngState
 import unnamed.SeededRandom
-import unnamed.SettingValues
 
 /**
  * Each guard keeps a second reality from starting while one is being processed, animated or chosen
@@ -103,7 +100,7 @@ fun MainActivity.confirmReality() {
                     animateReality(realityProps, ::giveCompanion)
                 }
 
-                if (SettingValues.read(GameSettings, PreferenceKey.REALITY_CONFIRMATION).toInteger() == 1) {
+                if (GlyphSelection.choiceCount() == 1) {
                     if (GlyphSelection.canUseGlyphSelection()) {
                         val modalText =
                             if (Player.realities() == BigDoubleConstants.baseline) {

@@ -10,10 +10,19 @@ import unnamed.ChallengeTiers
 import unnamed.Constants
 import unnamed.GameUnlocks
 import unnamed.GlyphSets
-import unnamed.PreferenceKey
-import unnamed.ScalingFormulas
+import unnamed.RaUnlocks
 
 object GlyphSelection {
+    /**
+     * How many glyphs a reality offers: the larger of the reality perk's and Ra's glyph-choice
+     * unlock's effects while they are active, and at least one.
+     */
+    fun choiceCount(): Int {
+        val perk = GameUnlocks.realityUnlock
+        val perkChoices = if (perk.isEffectActive()) perk.effectValue().toDouble() else 1.0
+        return maxOf(1.0, perkChoices, RaUnlocks.glyphChoices.effectOrDefault(1.0)).toInt()
+    }
+
     fun canUseGlyphSelection(): Boolean {
         val can0 = Player.state().options().isEnabled()
         if (can0)
@@ -36,7 +45,7 @@ object GlyphSelection {
     }
 
     suspend fun glyphList(
-        maxGlyphs: Int = ScalingFormulas.compute(GameUnlocks.realityUnlock, PreferenceKey.glyphChoices).toInteger(),
+        maxGlyphs: Int = choiceCount(),
         _level: Int = Glyphs.getRealityGlyphCount(),
         nextEffectChance: Int = Player.realityCount().toInteger()
     ): List<Glyph> {
