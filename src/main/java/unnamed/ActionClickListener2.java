@@ -293,7 +293,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
             case 24:
                 Object companion9 = PendingDialog.Companion;
-                ModalDialogFragment chooseCosmeticSetDialogIcon = new ModalDialogFragment(mainActivity.getCosmeticSets(), null);
+                CosmeticSetDialog chooseCosmeticSetDialogIcon = new CosmeticSetDialog(new GlyphFontProvider(mainActivity.getGlyphSymbolTypeface(), mainActivity.getBlobMediumTypeface(), mainActivity.getFaTypeface()), null);
                 new PendingDialog("ChooseCosmeticSetDialog", chooseCosmeticSetDialogIcon).show(mainActivity);
                 return;
             case 25:

@@ -51,7 +51,7 @@ class CosmeticSetDialog : SkinnedDialogFragment {
     @JvmField
     val fonts: Any
     @JvmField
-    val handler: Any
+    val handler: Any?
 
     /**
      * Kind 1 owns a Handler made here, so the hint refreshes posted to it can all be cleared on
@@ -63,7 +63,7 @@ class CosmeticSetDialog : SkinnedDialogFragment {
         this.handler = Handler(Looper.getMainLooper())
     }
 
-    constructor(fonts: ActivityScope, handler: ActivityAction) : super(0) {
+    constructor(fonts: ActivityScope, handler: ActivityAction?) : super(0) {
         kind = 0.toByte()
         this.fonts = fonts
         this.handler = handler

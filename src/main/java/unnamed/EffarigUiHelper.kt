@@ -1907,7 +1907,7 @@ object EffarigUiHelper {
             displayedRift?.styledName(activity.displayTypeface()) ?: SpannableString("")
         val pelleRiftProgressHint =
             displayedRift?.describe(
-                PathBuilder.toStyledText(
+                UiUtils.createGlitchText(
                     PelleCalculator.capRift()?.nameParts() ?: listOf(""),
                     activity.displayTypeface(),
                     false
@@ -2023,7 +2023,7 @@ object EffarigUiHelper {
             if (noBonus) {
                 val disabledParts =
                     MainActivity.stringList(R.string.ad_bonus_disabled_strings)
-                progressBarText.setSpannedText(PathBuilder.toStyledText(disabledParts, progressBarText.typeface, false))
+                progressBarText.setSpannedText(UiUtils.createGlitchText(disabledParts, progressBarText.typeface, false))
             } else {
                 // The filling or idle suffix is added only while the rift is unfinished and the
                 // stage is not complete.

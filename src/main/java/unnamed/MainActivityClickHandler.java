@@ -443,7 +443,7 @@ public final class MainActivityClickHandler implements View.OnClickListener {
       default:
         {
           var activity = this.activity;
-          ActivityScope parent = activity.getActivityScope();
+          GlyphFontProvider parent = new GlyphFontProvider(activity.getGlyphSymbolTypeface(), activity.getBlobMediumTypeface(), activity.getFaTypeface());
           var dialog = new CosmeticSetDialog(parent, null);
           new FragmentCache("ChooseCosmeticSetDialog", dialog).show(activity);
           break;

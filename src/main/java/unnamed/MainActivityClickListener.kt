@@ -83,9 +83,9 @@ class MainActivityClickListener(val activity: MainActivity, val type: Int) : Vie
                 title = activity.getString(R.string.start_over_title),
                 message = if (GlyphColors.getLockedCosmetics().isEmpty()) "" else activity.getString(R.string.start_over_description),
                 firstComplexAction = RunnableTask(activity, 7))
-            7 -> PendingDialog("ChooseCosmeticSetDialog", ModalDialogFragment(
-                activity.getCosmeticSetChoices(),
-                ActivityCallback(activity, 6)
+            7 -> PendingDialog("ChooseCosmeticSetDialog", CosmeticSetDialog(
+                GlyphFontProvider(activity.glyphSymbolTypeface, activity.blobMediumTypeface, activity.faTypeface),
+                null
             )).show(activity)
             8 -> activity.openUrl("https://play.google.com/store/apps/details?id=APP_ID")
             9 -> activity.openUrl("https://devlog.example/site/#/ADdevlog/intro")

@@ -317,7 +317,7 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
             case 18:
                 new PendingDialog(
                                 "NamelessHintsDialog",
-                                new ModalDialogFragment(activity.getPrimaryTypeface()))
+                                new CosmeticSetDialog(activity.getPrimaryTypeface()))
                         .show(activity);
                 return;
             case 19: {

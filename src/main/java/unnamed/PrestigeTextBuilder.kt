@@ -10,6 +10,8 @@ import android.text.style.RelativeSizeSpan
 import android.text.style.StyleSpan
 import galvavia.norletec.BigDouble
 import galvavia.norletec.Localization
+import galvavia.norletec.R
+import galvavia.norletec.challenge.eternity.EternityChallenges
 import galvavia.norletec.eternity.dilation.Dilation
 import galvavia.norletec.player.Player
 import galvavia.norletec.prestige.EternityPrestige
@@ -29,7 +31,7 @@ object PrestigeTextBuilder {
     @JvmStatic
     fun describePrestige(): SpannableStringBuilder {
         if (EternityPrestige.canEternity()) {
-            val challenge = EternityChallenges.current()
+            val challenge = EternityChallenges.getCurrentChallenge()
             if (challenge != null) {
                 val goal = challenge.goalInfo()
                 val builder: SpannableStringBuilder
@@ -39,21 +41,21 @@ object PrestigeTextBuilder {
                     builder = if (EternityUnlocks.ETERNITY_UNLOCK_13.isUnlocked && !challenge.isMaxed) {
                         SpannableStringBuilder(
                             Localization.getPluralString(
-                                arrayOf<Any?>(NumberFormatter.formatIntegerDefault(goal.completions)),
                                 PluralIds.gain_X_completions,
                                 goal.completions,
+                                NumberFormatter.formatIntegerDefault(goal.completions),
                             )
                         )
                     } else {
-                        SpannableStringBuilder(Localization.getFormattedString(StringIds.complete_challenge_small))
+                        SpannableStringBuilder(Localization.getFormattedString(R.string.complete_challenge_small))
                     }
                 } else if (!EternityUnlocks.ETERNITY_UNLOCK_13.isUnlocked) {
                     builder =
-                        SpannableStringBuilder(Localization.getFormattedString(StringIds.eternity_to_complete_challenge_large))
+                        SpannableStringBuilder(Localization.getFormattedString(R.string.eternity_to_complete_challenge_large))
                 } else if (challenge.isMaxed) {
-                    builder = SpannableStringBuilder(Localization.getFormattedString(StringIds.other_challenges_await))
+                    builder = SpannableStringBuilder(Localization.getFormattedString(R.string.other_challenges_await))
                         .append("\n(")
-                        .append(Localization.getFormattedString(StringIds.this_challenge_is_already_fully_completed))
+                        .append(Localization.getFormattedString(R.string.this_challenge_is_already_fully_completed))
                         .append(")")
                 } else {
                     // When extraText is present it replaces the "other challenges await" heading
@@ -61,13 +63,13 @@ object PrestigeTextBuilder {
                     val extraText = goal.extraText as String?
                     builder = SpannableStringBuilder()
                         .also {
-                            if (extraText == null) it.append(Localization.getFormattedString(StringIds.other_challenges_await)).append("\n")
+                            if (extraText == null) it.append(Localization.getFormattedString(R.string.other_challenges_await)).append("\n")
                         }
                         .append(
                             Localization.getPluralString(
-                                arrayOf<Any?>(NumberFormatter.formatIntegerDefault(goal.completions)),
                                 PluralIds.X_completions_on_eternity,
                                 goal.completions,
+                                NumberFormatter.formatIntegerDefault(goal.completions),
                             )
                         )
                     if (extraText != null) builder.append("\n").append(extraText)
@@ -76,7 +78,7 @@ object PrestigeTextBuilder {
                         builder.append("\n")
                             .append(
                                 Localization.getFormattedString(
-                                    StringIds.next_goal_at_X_ip,
+                                    R.string.next_goal_at_X_ip,
                                     NumberFormatter.format(goal.nextGoal as BigDouble)
                                 )
                             )
@@ -85,7 +87,7 @@ object PrestigeTextBuilder {
                 // Bold is applied last so that it also covers the lines appended above.
                 builder.setSpan(StyleSpan(Typeface.BOLD), 0, builder.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 return builder
-            } else if (Dilation.isDilationActive) {
+            } else if (Dilation.isDilationActive()) {
                 val timePreview = Dilation.getPendingDilatedTime(true)
                 val pretext = StyleSpan(Typeface.BOLD)
                 val builder = if (Settings.showCelestials) {
@@ -97,21 +99,21 @@ object PrestigeTextBuilder {
                 } else {
                     // The compact template takes no count, so no plural form is picked. Both
                     // variants get their placeholder filled by the call below.
-                    ViewUtils.formatStyledText(StringIds.gain_X_tp, pretext)
+                    ViewUtils.formatStyledText(R.string.gain_X_tp, pretext)
                 }
                 ViewUtils.replacePlaceholders(
                     builder, Notation.current.format(timePreview, 2, 1)
                 )
                 return builder
             } else if (Player.current.eternities <= NumericConstants.zero && Player.current.realities <= NumericConstants.zero) {
-                return SpannableStringBuilder(Localization.getFormattedString(if (Settings.showCelestials) StringIds.become_eternal_large else StringIds.become_eternal_small))
+                return SpannableStringBuilder(Localization.getFormattedString(if (Settings.showCelestials) R.string.become_eternal_large else R.string.become_eternal_small))
             } else {
                 // The rate divides by at least 1/60000 of a minute. For example, a gain of 10 over
                 // a 0.5 ms run counts as 10 / (1/60000) = 600000 per minute.
                 val calculateEternityGain = EternityPrestige.calculateEternityGain()
                 // the run length is never taken below one millisecond, expressed in minutes
                 val eternityGainRate = EternityPrestige.calculateEternityGain()
-                    .divide(max(1.6666666666666667E-5, Player.current.records.thisRun.time.totalMinutes))
+                    .divide(max(1.6666666666666667E-5, Player.current.records.thisRun.time.totalMinutes()))
                 val prestigeIsInMaxEternityTier = Player.current.records.thisRun.bestRate <= minimumThreshold
                 // The gain-ratio tint appears only with hint text on and outside the max tier.
                 // Otherwise the color span is null.
@@ -151,9 +153,9 @@ object PrestigeTextBuilder {
                 // The plural template is used only with showCelestials outside the max tier. It is
                 // keyed on the gain's ceiling, so a gain of 1.2 picks the form for 2.
                 val builder = if (!Settings.showCelestials) {
-                    ViewUtils.formatStyledText(StringIds.gain_X_ep, generator, infinityPointConvertColor)
+                    ViewUtils.formatStyledText(R.string.gain_X_ep, generator, infinityPointConvertColor)
                 } else if (prestigeIsInMaxEternityTier) {
-                    ViewUtils.formatStyledText(StringIds.eternity_for_X_ep, generator, infinityPointConvertColor)
+                    ViewUtils.formatStyledText(R.string.eternity_for_X_ep, generator, infinityPointConvertColor)
                 } else ViewUtils.formatStyledNumber(
                     PluralIds.gain_X_eternity_points,
                     calculateEternityGain.Ceiling(),
@@ -170,7 +172,7 @@ object PrestigeTextBuilder {
                     // Below 100 EP the next-EP threshold is appended and the peak-rate line is
                     // skipped.
                     if (calculateEternityGain < NumericConstants.hundred) {
-                        val u = ViewUtils.formatStyledText(StringIds.next_ep_at_X_ip, StyleSpan(Typeface.BOLD))
+                        val u = ViewUtils.formatStyledText(R.string.next_ep_at_X_ip, StyleSpan(Typeface.BOLD))
                         ViewUtils.replacePlaceholders(u, NumberFormatter.format(nextEternityIn, 2))
                         builder.append("\n").append(u)
                         return builder
@@ -179,9 +181,9 @@ object PrestigeTextBuilder {
                         val k = builder.length
                         builder.append(
                             Localization.getFormattedString(
-                                StringIds.currency_per_min_peak,
+                                R.string.currency_per_min_peak,
                                 NumberFormatter.format(eternityGainRate, 2),
-                                Localization.getFormattedString(StringIds.eternity_points_short),
+                                Localization.getFormattedString(R.string.eternity_points_short),
                                 NumberFormatter.format(Player.current.records.thisRun.bestRate, 2),
                                 NumberFormatter.format(Player.current.records.thisRun.bestRateAmount, 2),
                             )
@@ -201,7 +203,7 @@ object PrestigeTextBuilder {
 
             val baseText =
                 ViewUtils.formatStyledNumber(PluralIds.reach_X_infinity_points, req, StyleSpan(Typeface.BOLD))
-            val current = EternityChallenges.current()
+            val current = EternityChallenges.getCurrentChallenge()
             val goalFunction = current?.goal
 
             builder = baseText.append(
@@ -251,7 +253,7 @@ object PrestigeTextBuilder {
         } else {
             // This is the compact variant. Its placeholder is filled below just like the large
             // one.
-            builder = ViewUtils.formatStyledText(StringIds.reach_X_ip, StyleSpan(Typeface.BOLD))
+            builder = ViewUtils.formatStyledText(R.string.reach_X_ip, StyleSpan(Typeface.BOLD))
         }
         val req = EternityPrestige.getEternityRequirement()
         // Integer goals show no decimals; others show 2 places.

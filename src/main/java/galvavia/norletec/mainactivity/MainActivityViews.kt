@@ -37,7 +37,7 @@ import unnamed.StdsPurchaseOption
 import unnamed.NavigateListener
 import unnamed.Holder
 import unnamed.NumberFormatter
-import unnamed.PathBuilder
+import unnamed.UiUtils
 import unnamed.PurchaseUtils
 import unnamed.PurchaseManager
 import unnamed.TimeSpan as ScientificNumber
@@ -625,7 +625,7 @@ object MainActivityViews {
             // long, which is why the replace below spans index to index + 4.
             val index = CharSequenceUtils.indexOf(builder, "%1\$s", 0, false, 6)
             val messages = MainActivityCompanion.getStringLines(R.string.ad_bonus_disabled_strings)
-            val text = PathBuilder.buildSpannable(messages, typeface, false)
+            val text = UiUtils.createGlitchText(messages, typeface, false)
             // If the template has no placeholder, the template is shown unchanged and the built
             // message lines are dropped.
             if (index >= 0) {
