@@ -118,7 +118,7 @@ class MainActivityClickListener(val activity: MainActivity, val type: Int) : Vie
             22 -> {
                 // Confirming runs action 13. When no confirmation is needed, all autobuyers toggle
                 // at once.
-                if (PlayerChecks.needsAutobuyerConfirmation(Player.current)) {
+                if (Player.current.options.confirmations.autobuyerActive) {
                     activity.showDialog(
                         message = activity.getString(R.string.autobuyer_change_confirmation),
                         compactLayout = true,

@@ -25,7 +25,6 @@ import unnamed.BigDoubleUtils;
 import unnamed.DialogCallback;
 import unnamed.GlyphBitmapCache;
 import unnamed.LateinitChecks;
-import unnamed.PlayerChecks;
 import unnamed.StringResourceIds;
 
 /**
@@ -56,7 +55,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 0: {
                 // When confirmation is required, the change runs only from the dialog's confirm
                 // task, never directly here.
-                if (PlayerChecks.needsAutobuyerConfirmation(Player.current)) {
+                if (Player.current.getOptions().confirmations.autobuyerActive) {
                     String string = ma.getString(StringResourceIds.autobuyer_change_confirmation);
                     string.getClass();
 
