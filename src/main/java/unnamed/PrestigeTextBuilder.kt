@@ -10,11 +10,13 @@ import android.text.style.RelativeSizeSpan
 import android.text.style.StyleSpan
 import galvavia.norletec.BigDouble
 import galvavia.norletec.Localization
+import galvavia.norletec.MainActivityCompanion
 import galvavia.norletec.R
 import galvavia.norletec.challenge.eternity.EternityChallenges
 import galvavia.norletec.eternity.dilation.Dilation
 import galvavia.norletec.player.Player
 import galvavia.norletec.prestige.EternityPrestige
+import galvavia.norletec.ui.other.ViewUtils as StyledViews
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
@@ -33,23 +35,23 @@ object PrestigeTextBuilder {
         if (EternityPrestige.canEternity()) {
             val challenge = EternityChallenges.getCurrentChallenge()
             if (challenge != null) {
-                val goal = challenge.goalInfo()
+                val goal = challenge.computeReward()
                 val builder: SpannableStringBuilder
                 // Compact text shows the completion count only when unlock 13 is held and the
                 // challenge is not maxed.
                 if (!Settings.showCelestials) {
-                    builder = if (EternityUnlocks.ETERNITY_UNLOCK_13.isUnlocked && !challenge.isMaxed) {
+                    builder = if (UnlockRegistry.ETERNITY_UNLOCK_13.isEffectActive() && !challenge.isMaxed) {
                         SpannableStringBuilder(
                             Localization.getPluralString(
                                 PluralIds.gain_X_completions,
-                                goal.completions,
-                                NumberFormatter.formatIntegerDefault(goal.completions),
+                                goal.levelsGained,
+                                NumberFormatter.formatIntegerDefault(goal.levelsGained),
                             )
                         )
                     } else {
                         SpannableStringBuilder(Localization.getFormattedString(R.string.complete_challenge_small))
                     }
-                } else if (!EternityUnlocks.ETERNITY_UNLOCK_13.isUnlocked) {
+                } else if (!UnlockRegistry.ETERNITY_UNLOCK_13.isEffectActive()) {
                     builder =
                         SpannableStringBuilder(Localization.getFormattedString(R.string.eternity_to_complete_challenge_large))
                 } else if (challenge.isMaxed) {
@@ -60,7 +62,7 @@ object PrestigeTextBuilder {
                 } else {
                     // When extraText is present it replaces the "other challenges await" heading
                     // and is placed under the completions line.
-                    val extraText = goal.extraText as String?
+                    val extraText = goal.text
                     builder = SpannableStringBuilder()
                         .also {
                             if (extraText == null) it.append(Localization.getFormattedString(R.string.other_challenges_await)).append("\n")
@@ -68,18 +70,18 @@ object PrestigeTextBuilder {
                         .append(
                             Localization.getPluralString(
                                 PluralIds.X_completions_on_eternity,
-                                goal.completions,
-                                NumberFormatter.formatIntegerDefault(goal.completions),
+                                goal.levelsGained,
+                                NumberFormatter.formatIntegerDefault(goal.levelsGained),
                             )
                         )
                     if (extraText != null) builder.append("\n").append(extraText)
 
-                    if (goal.hasNextGoal) {
+                    if (goal.hasMoreLevels) {
                         builder.append("\n")
                             .append(
                                 Localization.getFormattedString(
                                     R.string.next_goal_at_X_ip,
-                                    NumberFormatter.format(goal.nextGoal as BigDouble)
+                                    NumberFormatter.format(goal.reward)
                                 )
                             )
                     }
@@ -91,17 +93,14 @@ object PrestigeTextBuilder {
                 val timePreview = Dilation.getPendingDilatedTime(true)
                 val pretext = StyleSpan(Typeface.BOLD)
                 val builder = if (Settings.showCelestials) {
-                    ViewUtils.formatStyledNumber(
-                        PluralIds.gain_X_tachyon_particles_eternity_button,
-                        timePreview,
-                        pretext
+                    styled(MainActivityCompanion.getPluralText(PluralIds.gain_X_tachyon_particles_eternity_button, timePreview.toDouble().toPluralQuantity()), pretext
                     )
                 } else {
                     // The compact template takes no count, so no plural form is picked. Both
                     // variants get their placeholder filled by the call below.
-                    ViewUtils.formatStyledText(R.string.gain_X_tp, pretext)
+                    styled(MainActivityCompanion.getText(R.string.gain_X_tp), pretext)
                 }
-                ViewUtils.replacePlaceholders(
+                StyledViews.fillPlaceholders(
                     builder, Notation.current.format(timePreview, 2, 1)
                 )
                 return builder
@@ -153,17 +152,14 @@ object PrestigeTextBuilder {
                 // The plural template is used only with showCelestials outside the max tier. It is
                 // keyed on the gain's ceiling, so a gain of 1.2 picks the form for 2.
                 val builder = if (!Settings.showCelestials) {
-                    ViewUtils.formatStyledText(R.string.gain_X_ep, generator, infinityPointConvertColor)
+                    styled(MainActivityCompanion.getText(R.string.gain_X_ep), generator, infinityPointConvertColor)
                 } else if (prestigeIsInMaxEternityTier) {
-                    ViewUtils.formatStyledText(R.string.eternity_for_X_ep, generator, infinityPointConvertColor)
-                } else ViewUtils.formatStyledNumber(
-                    PluralIds.gain_X_eternity_points,
-                    calculateEternityGain.Ceiling(),
-                    generator,
+                    styled(MainActivityCompanion.getText(R.string.eternity_for_X_ep), generator, infinityPointConvertColor)
+                } else styled(MainActivityCompanion.getPluralText(PluralIds.gain_X_eternity_points, calculateEternityGain.Ceiling().toDouble().toPluralQuantity()), generator,
                     infinityPointConvertColor
                 )
                 // Whatever template was chosen, its placeholder gets the gain to 2 places.
-                ViewUtils.replacePlaceholders(
+                StyledViews.fillPlaceholders(
                     builder, NumberFormatter.format(calculateEternityGain, 2, 0)
                 )
 
@@ -172,8 +168,8 @@ object PrestigeTextBuilder {
                     // Below 100 EP the next-EP threshold is appended and the peak-rate line is
                     // skipped.
                     if (calculateEternityGain < NumericConstants.hundred) {
-                        val u = ViewUtils.formatStyledText(R.string.next_ep_at_X_ip, StyleSpan(Typeface.BOLD))
-                        ViewUtils.replacePlaceholders(u, NumberFormatter.format(nextEternityIn, 2))
+                        val u = styled(MainActivityCompanion.getText(R.string.next_ep_at_X_ip), StyleSpan(Typeface.BOLD))
+                        StyledViews.fillPlaceholders(u, NumberFormatter.format(nextEternityIn, 2))
                         builder.append("\n").append(u)
                         return builder
                     } else if (prestigeIsInMaxEternityTier) {
@@ -202,19 +198,19 @@ object PrestigeTextBuilder {
             val req = EternityPrestige.getEternityRequirement()
 
             val baseText =
-                ViewUtils.formatStyledNumber(PluralIds.reach_X_infinity_points, req, StyleSpan(Typeface.BOLD))
+                styled(MainActivityCompanion.getPluralText(PluralIds.reach_X_infinity_points, req.toDouble().toPluralQuantity()), StyleSpan(Typeface.BOLD))
             val current = EternityChallenges.getCurrentChallenge()
-            val goalFunction = current?.goal
+            val goalFunction = current?.restriction
 
             builder = baseText.append(
                 (if (current == null || goalFunction == null) SpannableString("") else {
-                    val description = current.description!!
+                    val description = current.eternityButtonRestriction!!
                     val challengeName = " " + description.invoke(goalFunction.invoke(current.level))
                     SpannableString(challengeName).apply {
 
                         // Requirement type 4 measures progress by bigEternities; other types use
                         // the run's peak.
-                        val x = if (current.requirementType == 4) {
+                        val x = if (current.challengeIndex == 4) {
                             Player.current.bigEternities.toDouble()
                         } else Player.current.records.thisRun.peak.value
 
@@ -253,15 +249,24 @@ object PrestigeTextBuilder {
         } else {
             // This is the compact variant. Its placeholder is filled below just like the large
             // one.
-            builder = ViewUtils.formatStyledText(R.string.reach_X_ip, StyleSpan(Typeface.BOLD))
+            builder = styled(MainActivityCompanion.getText(R.string.reach_X_ip), StyleSpan(Typeface.BOLD))
         }
         val req = EternityPrestige.getEternityRequirement()
         // Integer goals show no decimals; others show 2 places.
         val places = if (EternityChallenges.hasIntegerGoal()) 0 else 2
-        ViewUtils.replacePlaceholders(
+        StyledViews.fillPlaceholders(
             builder,
             Notation.current.format(req, places, places)
         )
+        return builder
+    }
+
+    /** The text with each given span laid over all of it; a null span is left out. */
+    private fun styled(text: CharSequence, vararg spans: Any?): SpannableStringBuilder {
+        val builder = SpannableStringBuilder(text)
+        for (span in spans) {
+            if (span != null) builder.setSpan(span, 0, builder.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
         return builder
     }
 }
