@@ -17,6 +17,7 @@ import galvavia.norletec.eternity.dilation.Dilation
 import galvavia.norletec.player.Player
 import galvavia.norletec.prestige.EternityPrestige
 import galvavia.norletec.ui.other.ViewUtils as StyledViews
+import unnamed.NotationFormats as Notation
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
@@ -212,7 +213,7 @@ object PrestigeTextBuilder {
                         // the run's peak.
                         val x = if (current.challengeIndex == 4) {
                             Player.current.bigEternities.toDouble()
-                        } else Player.current.records.thisRun.peak.value
+                        } else Player.current.records.thisRun.peak.value.toDouble()
 
                         val y = (goalFunction.invoke(current.level) as Number).toDouble()
                         setSpan(
