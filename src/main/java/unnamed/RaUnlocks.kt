@@ -1,6 +1,7 @@
 package unnamed
 
 import galvavia.norletec.celestials.ra.GamespeedGlyphUnlock
+import galvavia.norletec.celestials.ra.HardVUnlock
 
 /**
  * Ra's unlocks (the table UpgradeRegistry2) under the names the glyph and alchemy code uses. Each
@@ -40,6 +41,14 @@ object RaUnlocks {
     /** Glyph alchemy; its unlock handler resets the alchemy tab. */
     @JvmField
     val glyphAlchemy: Prioritized = UpgradeRegistry2.upgradeNine
+
+    /**
+     * The triad studies: V's pet unlock at level 6, the level from which V's pet reward (one more
+     * triad study every 6 levels, up to 4, as PetPanelUpdater shows it) begins. Its effect is the
+     * number of triad studies open.
+     */
+    @JvmField
+    val triadUnlock: HardVUnlock = UpgradeRegistry2.upgradeTwentyFive
 
     /** Every basic glyph also gets the game speed effect. */
     @JvmField

@@ -95,7 +95,7 @@ class TimeStudyValueSupplier2(
             }
             21 -> {
                 // Missing progress counts as 0, so the check fails.
-                return StudyRequirements.progress.valueOrDefault(Numbers.c0).compareTo(Numbers.c1) >= 0
+                return RaUnlocks.triadUnlock.effectOrDefault(Numbers.c0).compareTo(Numbers.c1) >= 0
             }
             22 -> {
                 return MainActivity.getFormattedString(R.string.timestudy_301)
@@ -112,7 +112,7 @@ class TimeStudyValueSupplier2(
                 return Numbers.c1500.Pow(Player.current.galaxies + ReplicantiGalaxies.getGalaxyCount() + Player.current.extraGalaxies() + GalaxyGenerator.getGalaxyAmount().toLong())
             }
             25 -> {
-                return StudyRequirements.progress.valueOrDefault(Numbers.c0).compareTo(Numbers.secondTier) >= 0
+                return RaUnlocks.triadUnlock.effectOrDefault(Numbers.c0).compareTo(Numbers.secondTier) >= 0
             }
             26 -> {
                 return Numbers.fixedEffect
@@ -125,7 +125,7 @@ class TimeStudyValueSupplier2(
             }
             else -> {
                 // Covers every index not listed, including negative ones.
-                return StudyRequirements.progress.valueOrDefault(Numbers.c0).compareTo(Numbers.thirdTier) >= 0
+                return RaUnlocks.triadUnlock.effectOrDefault(Numbers.c0).compareTo(Numbers.thirdTier) >= 0
             }
         }
     }

@@ -6640,7 +6640,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       if (secretStudy.text.toString() != text) secretStudy.text = text
     }
 
-    timeStudyTriadRow.visibility = if (RaUnlocks.TRIAD_STUDIES.isUnlocked()) View.VISIBLE else View.GONE
+    timeStudyTriadRow.visibility = if (RaUnlocks.triadUnlock.isUnlocked()) View.VISIBLE else View.GONE
 
     // getEcStudyButton and EternityChallengeSelector.getStudyById take 1-based indices.
     for (i in 1..ecStudies.size) {
