@@ -3031,7 +3031,7 @@ fun MainActivity.updateRaTab() {
         val hasUpgrades = when {
             i == 0 -> RaUnlocks.chargedInfinityUpgrades.isUnlocked
             i == 1 -> UpgradeRegistry3.allUpgrades.any { (it as UpgradeCost).isUnlocked() }
-            i == 2 -> PreferenceKey.storedGameTime.isUnlocked
+            i == 2 -> RaUnlocks.storedTime.isUnlocked
             i == 3 -> RaUnlocks.triadUnlock.isUnlocked
             else -> false
         }
@@ -3042,9 +3042,9 @@ fun MainActivity.updateRaTab() {
             // realTime is in milliseconds; 3,600,000 ms make an hour, so 7,200,000 ms shows as 2
             // hours.
             i == 2 -> MainActivity.getPluralString(R.plurals.stored_game_time_X_real_time_Y_hours,
-                    (Player.current.celestials.enslaved.storedReal.toDouble() / (1000 * 3600)).toPluralQuantity(),
-                    NumberFormatter.formatBigDouble(BigDouble(Player.current.celestials.enslaved.stored), 2),
-                    NumberFormatter.formatPlain(Player.current.celestials.enslaved.storedReal.toDouble() / (1000 * 3600), 6)
+                    (PreferenceKey.storedGameTime.realTime.value().toDouble() / (1000 * 3600)).toPluralQuantity(),
+                    NumberFormatter.formatBigDouble(PreferenceKey.storedGameTime.gameTime.value(), 2),
+                    NumberFormatter.formatPlain(PreferenceKey.storedGameTime.realTime.value().toDouble() / (1000 * 3600), 6)
                 )
             i == 3 -> MainActivity.getPluralString(R.plurals.you_have_unlocked_X_triad_studies,
                     RaUnlocks.triadUnlock.effectValue().toDouble().toPluralQuantity(),

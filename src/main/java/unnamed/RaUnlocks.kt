@@ -38,6 +38,13 @@ object RaUnlocks {
     @JvmField
     val glyphChoices: Prioritized = UpgradeRegistry2.upgradeEight
 
+    /**
+     * Relic shards add to the glyph level: the unlock that the glyph level factors' relic shard
+     * row waits for (Effarig's pet at level 15).
+     */
+    @JvmField
+    val relicShardGlyphLevelBoost: Prioritized = UpgradeRegistry2.upgradeThirteen
+
     /** Glyph alchemy; its unlock handler resets the alchemy tab. */
     @JvmField
     val glyphAlchemy: Prioritized = UpgradeRegistry2.upgradeNine
@@ -49,6 +56,13 @@ object RaUnlocks {
      */
     @JvmField
     val triadUnlock: HardVUnlock = UpgradeRegistry2.upgradeTwentyFive
+
+    /**
+     * The Nameless pet's stored-time unlock: the one entry of the Nameless pet's group that holds
+     * two values (the stored game time and real time the Ra screen shows for that pet).
+     */
+    @JvmField
+    val storedTime: ThemeConfiguration = UpgradeRegistry2.upgradeSixteen
 
     /** Every basic glyph also gets the game speed effect. */
     @JvmField

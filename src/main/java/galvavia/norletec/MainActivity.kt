@@ -18892,10 +18892,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             ViewUtils.setVisible(raPetRemembranceButtons[petIndex], pet.isUnlocked() && !isUnlocked)
             // Only pets 0 to 3 have a scaling text. Any other index keeps it hidden and empty.
             ViewUtils.setVisible(raPetScalingUpgradeTexts[petIndex], when(petIndex) {
-                0 -> RaCelestial2.chargeUnlock.isEffectActive()
+                0 -> RaUnlocks.chargedInfinityUpgrades.isEffectActive()
                 1 -> AlchemyResources.all.any { it.isUnlocked() }
-                2 -> RaCelestial2.storedTimeUnlock.isEffectActive()
-                3 -> RaCelestial2.triadUnlock.isEffectActive()
+                2 -> RaUnlocks.storedTime.isEffectActive()
+                3 -> RaUnlocks.triadUnlock.isEffectActive()
                 else -> false
             })
             val scalingUpgradeText = when(petIndex) {
@@ -18905,7 +18905,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 1 -> "You have unlocked ${NumberFormatter.formatInt(AlchemyResources.all.count {it.isUnlocked()})} Alchemy Resources."
                 // Stored real time is in milliseconds and shown in hours
                 2 -> "Stored game time ${NumberFormatter.formatTime(RaCelestial2.storedTimeUnlock.storedGameTime.value(), 2)} and real time +${NumberFormatter.formatNumber(RaCelestial2.storedTimeUnlock.storedRealTime.value().toDouble() / 3600000)} hours."
-                3 -> "You have unlocked ${NumberFormatter.formatCount(RaCelestial2.triadUnlock.effectValue())} Triad Studies."
+                3 -> "You have unlocked ${NumberFormatter.formatCount(RaUnlocks.triadUnlock.effectValue())} Triad Studies."
                 else -> ""
             }
             // The text is only reassigned when it differs, so an unchanged text is not set again

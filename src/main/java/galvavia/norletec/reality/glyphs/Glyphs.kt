@@ -551,7 +551,7 @@ object Glyphs {
 
         val shardBoost = RaUnlocks.relicShardGlyphLevelBoost
         val shardSum = BigDoubleConstants.ZERO.copy()
-        if (shardBoost != null && shardBoost.canBeApplied()) shardSum.add(shardBoost.effectValue())
+        if (shardBoost.isEffectActive()) shardSum.add(shardBoost.effectValue())
         val shardFactor = shardSum.toDouble()
 
         // The singularity milestone's multiplier.
