@@ -70,7 +70,8 @@ class SwitchLambda(
       20 -> {
         // The first element must be an Int, and an empty list throws; a missing or non-String
         // second element becomes null.
-        return (target as Dispatcher).invoke(
+        @Suppress("UNCHECKED_CAST")
+        return (target as (Any?, Any?) -> Any?).invoke(
           (p1 as List<*>).first() as Int,
           p1.getOrNull(1) as? String,
         )
@@ -99,7 +100,7 @@ class SwitchLambda(
 
       else -> {
         // Any caseId not matched above, including negative ones, ends here and ignores p1.
-        return (target as ValueProducer).invoke()
+        return (target as Supplier3).invoke()
       }
     }
   }
