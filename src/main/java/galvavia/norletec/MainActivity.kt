@@ -18905,7 +18905,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 1 -> "You have unlocked ${NumberFormatter.formatInt(AlchemyResources.all.count {it.isUnlocked()})} Alchemy Resources."
                 // Stored real time is in milliseconds and shown in hours
                 2 -> "Stored game time ${NumberFormatter.formatTime(RaCelestial2.storedTimeUnlock.storedGameTime.value(), 2)} and real time +${NumberFormatter.formatNumber(RaCelestial2.storedTimeUnlock.storedRealTime.value().toDouble() / 3600000)} hours."
-                3 -> "You have unlocked ${NumberFormatter.formatCount(RaUnlocks.triadUnlock.effectValue())} Triad Studies."
+                3 -> "You have unlocked ${NumberFormatter.formatCount(RaUnlocks.triadUnlock.effectValue().toInteger())} Triad Studies."
                 else -> ""
             }
             // The text is only reassigned when it differs, so an unchanged text is not set again
