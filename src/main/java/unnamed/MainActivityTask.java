@@ -169,7 +169,7 @@ public final class MainActivityTask implements Runnable {
          case 14: {
             MainActivity activity = this.activity;
             float scale = activity.getAlchemyPanel().getScale();
-            int size = RaPetRewards.resources.size();
+            int size = RaPetRewards.all.size();
 
             for (int index = 0; index < size; ++index) {
                AlchemyNode node = (AlchemyNode) AlchemyNodes.positions.get(index);

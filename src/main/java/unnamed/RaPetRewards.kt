@@ -7,10 +7,4 @@ package unnamed
 object RaPetRewards {
     @JvmField
     val all: List<Any?> = UpgradeRegistry3.allUpgrades
-
-    @JvmField
-    val rows: List<Any?> = all
-
-    @JvmField
-    val resources: List<Any?> = all
 }

@@ -14,16 +14,6 @@ object RaUnlocks {
     @JvmField
     val alteration: Prioritized = UpgradeRegistry2.upgradeFour
 
-    @JvmField
-    val alteredGlyphs: Prioritized = alteration
-
-    @JvmField
-    val glyphAlteration: Prioritized = alteration
-
-    /** The alteration as the replicanti display checks it (replication sacrifice of 1e36 and above). */
-    @JvmField
-    val replicationUnlock: Prioritized = alteration
-
     /**
      * Infinity upgrades can be charged: Teresa's pet at level 2, the first level at which
      * Ra.maxUnlockable (half Teresa's level) allows a charge.

@@ -2497,7 +2497,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 .Multiply(Replicanti.getAmount().ClampMin(Constants.ONE).log10()).clampMin(Constants.ONE)
             val dtTextView = replicantiMultDTsTextView
             val glyphType = GlyphTypes.replication
-            val boosted = RaUnlocks.replicationUnlock.isUnlocked() && !PelleCelestial.isPelleActive &&
+            val boosted = RaUnlocks.alteration.isUnlocked() && !PelleCelestial.isPelleActive &&
                 glyphType.sacrificeValue() >= 1E36
             dtTextView.setStyledText(
                 if (boosted) replicantiDtMultiplierBoostedText.format(this, dtMultiplier)
@@ -10548,7 +10548,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val alteredStart = builder.length
             // This section stays hidden while Doomed even when Altered Glyphs are unlocked.
             // alteredStart is taken after any Doomed line so the spans cover only this section.
-            if (RaUnlocks.alteredGlyphs.isUnlocked() && !PelleCelestial.isPelleEnabled()) {
+            if (RaUnlocks.alteration.isUnlocked() && !PelleCelestial.isPelleEnabled()) {
                 builder.append("Altered Glyphs")
                 builder.setSpan(RelativeSizeSpan(1.2f), alteredStart, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 builder.setSpan(StyleSpan(Typeface.BOLD), alteredStart, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)

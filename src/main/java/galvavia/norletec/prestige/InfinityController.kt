@@ -127,7 +127,7 @@ object InfinityController {
         } else if (Laitela.instance.isRunning) {
             infGain = Dilation.dilatedValueOf(infGain)
         }
-        if (RaUnlocks.glyphAlteration.isEffectActive() && !PelleCelestial.isPelleActive()) {
+        if (RaUnlocks.alteration.isEffectActive() && !PelleCelestial.isPelleActive()) {
             val amPrestigeGlyph = GlyphTypes.infinity.sacrificeValue()
             // The exponent applies only once the infinity glyph sacrifice value reaches 1e36.
             if (amPrestigeGlyph >= 1e36) {

@@ -122,7 +122,7 @@ object InfinityLogic {
                 }
             }
         }
-        if (RaUnlocks.glyphAlteration.isUnlocked() &&
+        if (RaUnlocks.alteration.isUnlocked() &&
             !PelleCelestial.isPelleEnabled() &&
             GlyphTypes.infinity.sacrificeTotal() >= 1E36
         ) {

@@ -175,7 +175,7 @@ public final class Glyph implements Serializable {
 
     public final RaPetReward getGlyphInfo() {
         GlyphType glyphType = this.type;
-        return (RaPetReward) RaPetRewards.rows.get(glyphType.getAlchemyResource());
+        return (RaPetReward) RaPetRewards.all.get(glyphType.getAlchemyResource());
     }
 
     /**
