@@ -210,7 +210,7 @@ public abstract class InfinityUpgradeViews {
                     if (infinityUpgradeChargeLayout != null) {
                         Ra ra = Ra.INSTANCE;
                         ra.getClass();
-                        RaUnlock celestialNestedUpgrade = RaUnlocks.chargedInfinityUpgrades;
+                        Prioritized celestialNestedUpgrade = RaUnlocks.chargedInfinityUpgrades;
                         UiUtils.setVisibleOrGone(infinityUpgradeChargeLayout, celestialNestedUpgrade.isUnlocked());
                         updateRespecChargeButton(activity);
                         TextView infinityUpgradesInfo = activity.infinityUpgradesInfo;
