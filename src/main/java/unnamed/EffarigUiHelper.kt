@@ -1,5 +1,6 @@
 package unnamed
 
+import galvavia.norletec.celestials.pelle.PelleStrikes
 import galvavia.norletec.celestials.pelle.GalaxyGeneratorUpgrades
 import galvavia.norletec.GameState
 
@@ -1882,7 +1883,7 @@ object EffarigUiHelper {
         // condition met. The row count itself serves as the target.
         val unlockRequirementsMet =
             completedAchievements == requiredAchievementsForRemnants && metUnlockConditions == unlockConditionCount
-        val specsUnlocked = SpecTable.ALL_SPECS.any { it.isUnlocked() }
+        val specsUnlocked = PelleStrikes.strikes.any { it.isUnlocked() }
         // Rifts appear once the third galaxy generator milestone is reached, or as soon as any
         // galaxies are stored.
         val riftsUnlocked = (RiftState.galaxyGeneratorRift.milestones()[2].isReached() ||
@@ -2313,7 +2314,7 @@ object EffarigUiHelper {
         val armageddonGain = PelleCelestial.armageddonGain
         // Per-currency multipliers for antimatter, IP and EP. When SPEC_FIVE is active they are
         // 500, 10 and 5; otherwise 1, so the formula text leaves the multiplier out.
-        val requirements = if (SpecTable.SPEC_FIVE.isActive()) listOf(500, 10, 5) else listOf(1, 1, 1)
+        val requirements = if (PelleStrikes.strike5.isUnlocked()) listOf(500, 10, 5) else listOf(1, 1, 1)
         val record = Player.mode.celestials().pelle().records().antimatter()
         val recordIP = Player.mode.celestials().pelle().records().infinityPoints()
         val recordEP = Player.mode.celestials().pelle().records().eternityPoints()

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import galvavia.norletec.celestials.pelle.PelleStrikes;
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.R;
@@ -96,19 +97,19 @@ public abstract class GoalTextHelper {
                     && !(PelleCalculator.INSTANCE.getAmount() > 0.0)) {
                 // Specs are checked from highest down, so the latest triggered one wins. No spec
                 // gives strike 1; SPEC_TWO gives strike 3.
-                if (SpecTable.SPEC_FIVE.isTriggered()) {
+                if (PelleStrikes.strike5.isUnlocked()) {
                     return MainActivity.Companion.getFormattedString(R.string.percentage_galaxy_generator, percentText);
                 }
-                if (SpecTable.SPEC_FOUR.isTriggered()) {
+                if (PelleStrikes.strike4.isUnlocked()) {
                     return MainActivity.Companion.getFormattedString(R.string.percentage_strike_X, percentText, 5);
                 }
-                if (SpecTable.SPEC_THREE.isTriggered()) {
+                if (PelleStrikes.strike3.isUnlocked()) {
                     return MainActivity.Companion.getFormattedString(R.string.percentage_strike_X, percentText, 4);
                 }
-                if (SpecTable.SPEC_TWO.isTriggered()) {
+                if (PelleStrikes.strike2.isUnlocked()) {
                     return MainActivity.Companion.getFormattedString(R.string.percentage_strike_X, percentText, 3);
                 }
-                if (SpecTable.SPEC_ONE.isTriggered()) {
+                if (PelleStrikes.strike1.isUnlocked()) {
                     if (Player.mode.hasBrokenInfinity()) {
                         return MainActivity.Companion.getFormattedString(R.string.percentage_strike_X, percentText, 2);
                     }
@@ -208,11 +209,11 @@ public abstract class GoalTextHelper {
         if (pelleActive) {
             if (!((PelleEntry) PelleGalaxies.recursionGalaxy.getEntries().get(2)).isCompleted()
                     && !(PelleCalculator.INSTANCE.getAmount() > 0.0)) {
-                if (SpecTable.SPEC_FIVE.isTriggered()) {
+                if (PelleStrikes.strike5.isUnlocked()) {
                     return Math.min(Player.mode.getRecords().getThisReality().getMaxEternityPoints().pLog10()
                             / CommonConstants.REALITY_LOG10, 1.0);
                 }
-                if (SpecTable.SPEC_FOUR.isTriggered()) {
+                if (PelleStrikes.strike4.isUnlocked()) {
                     // This is the average of two separately capped parts: time theorems out of
                     // 12900 and challenge completions out of 60. For example, 6450 theorems and 30
                     // completions give (0.5 + 0.5) / 2 = 0.5. Capping each part first stops one
@@ -222,14 +223,14 @@ public abstract class GoalTextHelper {
                     double totalCompletions = Math.min(EternityChallengeList.getTotalCompletions() / 60.0, 1.0);
                     return Math.min((totalCompletions + timeTheoremProgress) / 2.0, 1.0);
                 }
-                if (SpecTable.SPEC_THREE.isTriggered()) {
+                if (PelleStrikes.strike3.isUnlocked()) {
                     return Math.min(PurchaseCost.TIME_THEOREMS.getTotal().toDouble() / 115.0, 1.0);
                 }
-                if (SpecTable.SPEC_TWO.isTriggered()) {
+                if (PelleStrikes.strike2.isUnlocked()) {
                     return Math.min(Player.mode.getRecords().getThisEternity().getMaxInfinityPoints().pLog10()
                             / CommonConstants.INFINITY_LOG10, 1.0);
                 }
-                if (SpecTable.SPEC_ONE.isTriggered()) {
+                if (PelleStrikes.strike1.isUnlocked()) {
                     if (Player.mode.hasBrokenInfinity()) {
                         return Math.min(Player.mode.getRecords().getThisEternity().getMaxInfinityPoints().pLog10()
                                 / CommonConstants.IP_GOAL_LOG10, 1.0);

@@ -216,7 +216,6 @@ import galvavia.norletec.celestials.pelle.PelleState
 import galvavia.norletec.celestials.pelle.PelleStrikes
 import unnamed.PelleUpgrade
 import galvavia.norletec.celestials.pelle.PelleUpgrades
-import unnamed.SpecTable
 import galvavia.norletec.celestials.ra.Ra
 import galvavia.norletec.celestials.ra.RaCelestial2
 import galvavia.norletec.celestials.ra.RaPets
@@ -2057,7 +2056,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
   fun updateRemnantGainFactors() {
     val result = PelleCelestial.armageddonGain
-    val isActive = SpecTable.SPEC_FIVE.isEnabled()
+    val isActive = PelleStrikes.strike5.isUnlocked()
     // When the remnant boost is active the log10 of best AM, IP and EP are multiplied by 500, 10
     // and 5; otherwise every factor is 1, so the values and formulas fall back to the plain form.
     val divisorList = if (isActive) listOf(500, 10, 5) else listOf(1, 1, 1)

@@ -18,7 +18,7 @@ import unnamed.ModeSelectable
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import unnamed.RewardFormulas
-import unnamed.SpecTable
+import galvavia.norletec.celestials.pelle.PelleStrikes
 import unnamed.StringUtils
 
 /**
@@ -114,7 +114,7 @@ class CrunchAutobuyerState : UpgradeableAutobuyerState(
     }
 
     override fun isUnlocked(): Boolean = if (PelleCelestial.isActive()) {
-        SpecTable.SPEC_ONE.isBought()
+        PelleStrikes.strike1.isUnlocked()
     } else {
         NormalChallenges.get(12).isCompleted()
     }

@@ -38,7 +38,7 @@ import galvavia.norletec.GameState;
 import unnamed.RaPetReward;
 import unnamed.RaPetRewards;
 import unnamed.ScalingParams;
-import unnamed.SpecTable;
+import galvavia.norletec.celestials.pelle.PelleStrikes;
 import galvavia.norletec.gamemechanic.GameMechanicState;
 import unnamed.TimeStudies;
 
@@ -392,7 +392,7 @@ public final class InfinityDimensionState extends DimensionState<BigDouble> impl
         // A momentum of exactly 1 is skipped, since raising to 1 changes nothing.
         if ((momentumValue = GameCache.raMomentum.getValue()) != 1)
             product.raise(momentumValue);
-        if (Dilation.isDilationActive() || (SpecTable.SPEC_FIVE.isActive())) {
+        if (Dilation.isDilationActive() || (PelleStrikes.strike5.isUnlocked())) {
             // Dilation acts on the combined log after all raises.
             product.setLog(Dilation.dilatePower(product.baseLog + product.extraLog));
         }
@@ -406,7 +406,7 @@ public final class InfinityDimensionState extends DimensionState<BigDouble> impl
             product.raise(0.5);
         }
         // Stacks with V, so both together give a power of 0.25.
-        if (SpecTable.SPEC_TWO.isActive())
+        if (PelleStrikes.strike2.isUnlocked())
             product.raise(0.5);
         return product.toBigDouble();
     }

@@ -20,7 +20,7 @@ import unnamed.BigDoubleConstants
 import galvavia.norletec.challenge.eternity.EternityChallenges
 import unnamed.ChallengeTiers
 import unnamed.CommonUtils
-import unnamed.SpecTable
+import galvavia.norletec.celestials.pelle.PelleStrikes
 import unnamed.ErrorReporter
 import unnamed.GameUnlocks
 import unnamed.GlyphSets
@@ -777,7 +777,7 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
 
             // Dilation and the Effarig step act on the whole logarithm, so they must stay after
             // the powers.
-            if (Dilation.isDilationActive() || SpecTable.SPEC_FIVE.isActive()) {
+            if (Dilation.isDilationActive() || PelleStrikes.strike5.isUnlocked()) {
                 val tempas = scaling.baseLog + scaling.extraLog
                 scaling.setLog(Dilation.dilatePower(tempas))
             }

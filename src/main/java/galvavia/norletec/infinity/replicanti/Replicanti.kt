@@ -37,7 +37,7 @@ import unnamed.ReplicantiMath
 import unnamed.ReplicantiScaling
 import unnamed.ScalingFormulas
 import galvavia.norletec.achievements.SecretAchievements
-import unnamed.SpecTable
+import galvavia.norletec.celestials.pelle.PelleStrikes
 import unnamed.SpeedBoosts
 import galvavia.norletec.eternity.studies.TimeStudies
 import unnamed.UpgradeCatalog
@@ -98,7 +98,7 @@ object Replicanti {
         if (inInfinity) {
             // Orders of magnitude above the cap, counted in scaleExponent steps.
             var power = (replicanti.log10() - cap.log10()) / ReplicantiScaling.scaleExponent
-            if (SpecTable.SPEC_THREE.isActive() && replicanti >= BigDoubleConstants.RG_SCALING_START) {
+            if (PelleStrikes.strike3.isUnlocked() && replicanti >= BigDoubleConstants.RG_SCALING_START) {
                 val rgScale = log10(5.0)
                 power -= (2000.0 - cap.log10()) * rgScale / ReplicantiScaling.scaleExponent
             }
@@ -426,7 +426,7 @@ object Replicanti {
                 if (remainingGain > BigDoubleConstants.ZERO) {
                     // With SPEC_THREE, growth is bought up to 1e2000 first, and only the leftover
                     // continues past it.
-                    if (SpecTable.SPEC_THREE.isActive() && getAmount().log10() < 2000.0) {
+                    if (PelleStrikes.strike3.isUnlocked() && getAmount().log10() < 2000.0) {
                         remainingGain = buyGalaxies(interval, remainingGain, 2000.0 - getAmount().log10())
                     }
                     if (remainingGain > BigDoubleConstants.ZERO) {
