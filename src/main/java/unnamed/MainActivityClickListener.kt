@@ -151,10 +151,10 @@ class MainActivityClickListener(val activity: MainActivity, val type: Int) : Vie
                     // notification is shown.
                     if (clipboard != null && clip != null) {
                         clipboard.setPrimaryClip(clip)
-                        Notifications.show(activity.createNotification(MainActivity.getFormattedString(R.string.exported_script_to_clipboard), MainActivity.defaultNotificationStyle()), null)
+                        Notifications.show(activity.makeSnackBar(MainActivity.getFormattedString(R.string.exported_script_to_clipboard), MainActivity.getThemeColor()), null)
                     }
                 } else {
-                    Notifications.show(activity.createNotification(MainActivity.getFormattedString(R.string.couldnt_export_script), MainActivity.defaultNotificationStyle()), null)
+                    Notifications.show(activity.makeSnackBar(MainActivity.getFormattedString(R.string.couldnt_export_script), MainActivity.getThemeColor()), null)
                 }
             }
             25 -> {
