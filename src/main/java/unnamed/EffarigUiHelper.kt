@@ -3100,10 +3100,10 @@ fun MainActivity.updateRaTab() {
             val button = raUnlocks[i][j]
             // Each pet owns seven consecutive action-step slots, so raUnlocks[i] must hold at most
             // seven buttons. For example, i = 2 and j = 3 reads slot 17.
-            button.isActivated = PreferenceKey.actionSteps[i * 7 + j].isActive
+            button.isActivated = UpgradeRegistry2.allUpgrades[i * 7 + j].isActive()
             val raUnlockSpannable = SpannableStringBuilder(button.text)
             val foregroundColorSpans = raUnlockSpannable.getSpans(0, raUnlockSpannable.length, ForegroundColorSpan::class.java)
-            if (PelleCelestial.isPelleActive && PreferenceKey.actionSteps[i * 7 + j].isDisabled) {
+            if (PelleCelestial.isPelleActive && UpgradeRegistry2.allUpgrades[i * 7 + j].pelleDisabled) {
                 // The span is added only when none exists, so repeated refreshes don't stack
                 // colour spans.
                 if (foregroundColorSpans.size == 0) {

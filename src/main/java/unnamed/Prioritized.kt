@@ -8,7 +8,8 @@ import galvavia.norletec.player.Player
  * reached [threshold] levels, and stays unlocked as bit [id] of Ra's unlock bits. [onUnlock] runs
  * once, right after the bit is set.
  *
- * [realSlot] is set only for the last pet's unlocks 24, 26 and 27 of the table.
+ * [pelleDisabled] marks the unlocks the Ra screen greys out while Pelle is active (MainActivity
+ * reads it so); the table sets it for unlocks 19, 24, 26 and 27.
  */
 open class Prioritized @JvmOverloads constructor(
     @JvmField val id: Int,
@@ -16,7 +17,7 @@ open class Prioritized @JvmOverloads constructor(
     @JvmField val effect: ValueSupplier? = null,
     @JvmField val pet: RaPetBase,
     @JvmField val threshold: Int,
-    @JvmField val realSlot: Boolean = false,
+    @JvmField val pelleDisabled: Boolean = false,
 ) {
     @get:JvmName("isUnlockedNow")
     val isUnlocked: Boolean

@@ -11,8 +11,8 @@ class GamespeedGlyphUnlock(
 	effect: ValueSupplier?,
 	pet: RaPetBase,
 	threshold: Int,
-	realSlot: Boolean
-) : Prioritized(priority, description, effect, pet, threshold, realSlot) {
+	pelleDisabled: Boolean
+) : Prioritized(priority, description, effect, pet, threshold, pelleDisabled) {
 	override suspend fun onUnlock() {
 		// Reapplies required effects to every glyph already held, then flags the inventory
 		// changed.

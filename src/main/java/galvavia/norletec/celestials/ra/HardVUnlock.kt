@@ -11,8 +11,8 @@ class HardVUnlock(
 	effect: ValueSupplier?,
 	pet: RaPetBase,
 	threshold: Int,
-	realSlot: Boolean
-) : Prioritized(priority, description, effect, pet, threshold, realSlot) {
+	pelleDisabled: Boolean
+) : Prioritized(priority, description, effect, pet, threshold, pelleDisabled) {
 	override suspend fun onUnlock() {
 		// Unlocking only sets V's hard-mode flag in the player's V state; nothing in this class
 		// resets it.
