@@ -1,5 +1,6 @@
 package galvavia.norletec.celestials.pelle
 
+import galvavia.norletec.infinity.upgrades.InfinityUpgrades
 import android.graphics.Typeface
 import android.text.SpannableStringBuilder
 
@@ -51,7 +52,7 @@ object Pelle : Celestial(
     val remnantAutoUnlockIds = listOf(164, 156, 143, 142, 141, 137, 134, 133, 132, 131, 126, 125,
             118, 117, 116, 113, 111, 104, 103, 95, 93, 92, 91, 87, 85, 78, 76, 74, 65, 55, 54, 37)
 
-    val disabledUpgrades = listOf(UpgradeTable.passiveGen, UpgradeTable.zeroValue, DimBoostActions.upgrade)
+    val disabledUpgrades = listOf(InfinityUpgrades.ipGen, InfinityUpgrades.ipMultiplierState, DimBoostActions.upgrade)
     val armageddonUnlockIds = listOf(32, 33, 41, 51, 61, 62, 121, 122, 123, 141, 142, 143, 192,
             213)
     val autobuyerIds = listOf(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 19, 20, 22, 23,

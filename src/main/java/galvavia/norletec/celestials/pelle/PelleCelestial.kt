@@ -1,5 +1,6 @@
 package galvavia.norletec.celestials.pelle
 
+import galvavia.norletec.infinity.upgrades.InfinityUpgrades
 import android.graphics.Typeface
 import android.text.SpannableStringBuilder
 
@@ -56,7 +57,7 @@ object PelleCelestial: CelestialRun(
     val glyphLevels = ListUtils.listOf(164, 156, 143, 142, 141, 137, 134, 133, 132, 131, 126, 125, 118, 117,
         116, 113, 111, 104, 103, 95, 93, 92, 91, 87, 85, 78, 76, 74, 65, 55, 54, 37)
     @JvmField
-    val mainCurrencies = ListUtils.listOf(UpgradeTable.passiveGen, UpgradeTable.zeroValue, MultiplierRegistry.infinitiedGeneration)
+    val mainCurrencies = ListUtils.listOf(InfinityUpgrades.ipGen, InfinityUpgrades.ipMultiplierState, MultiplierRegistry.infinitiedGeneration)
     @JvmField
     val glyphEffectLevels = ListUtils.listOf(32, 33, 41, 51, 61, 62, 121, 122, 123, 141, 142, 143, 192, 213)
     @JvmField
