@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.view.View;
 
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.model.InstallStatus;
+
 import java.text.BreakIterator;
 import java.text.DecimalFormat;
 import java.util.Iterator;
@@ -50,12 +53,12 @@ public final class MainActivityActions implements ComponentContext {
                 return unit;
             }
             case 1: {
-                cg result = (cg) value;
+                InstallState result = (InstallState) value;
                 GameUtils g = MainActivity.Companion;
-                int installStatus = 11;
-                // The restart dialog appears only when result.b equals 11. Every other value is
-                // ignored.
-                if (result.b == installStatus) {
+                int installStatus = InstallStatus.DOWNLOADED;
+                // The restart dialog appears only when the update is downloaded (status 11).
+                // Every other status is ignored.
+                if (result.installStatus() == installStatus) {
                     GameUtils g2 = MainActivity.Companion;
                     int messageResId = StringResourceIds.update_downloaded;
                     String message = GameUtils.getFormattedString(messageResId);

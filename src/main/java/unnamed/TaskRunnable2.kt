@@ -20,6 +20,15 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.Toolbar
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.InstallStateUpdatedListener
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
 import java.io.IOException
 import java.io.InputStream
 import galvavia.norletec.MainActivity
@@ -80,43 +89,23 @@ class TaskRunnable2(val caseId: Int, val target: Any?, val arg: Any?) : Runnable
                     .isAuthenticated()
                     .addOnCompleteListener(SignInListener(b, 4))
                 // Update-client setup runs only when the availability check returns 0.
-                if (PlayServicesAvailability.instance.checkAvailability(b, PlayServicesVersion.CURRENT) == 0) {
-                    var a21: ActionContinuation?
-                    synchronized(MiscUtils::class.java)  {
-                        a21 = MiscUtils.instance
-                        if (a21 == null) {
-                            val applicationContext: Context? = b.getApplicationContext()
-                            val xi = ContextModule(applicationContext ?: b)
-                            a21 = ActionContinuation(xi)
-                            MiscUtils.instance = a21
-                        }
-                    }
-                    val dr = a21!!.wrapped as
-                            InstanceProvider;
-                    val dr1: AppUpdateClient? = (dr.get() as AppUpdateClient?)
+                if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(b) == ConnectionResult.SUCCESS) {
+                    val dr1: AppUpdateManager = AppUpdateManagerFactory.create(b)
                     b.appUpdateClient = dr1
-                    val fa = UpdateStateListener(b)
-                    if (dr1 != null) {
-                        // The client lock is taken first, then the registry lock.
-                        synchronized(dr1) {
-                            val b1 = dr1.listenerRegistry;
-                            synchronized(b1) {
-                                b1.logger.info("registerListener");
-                                b1.registeredListeners.add(fa);
-                                b1.updateRegistration();
-                            }
-                        }
-                    }
+                    // A finished download offers the restart dialog (MainActivityActions kind 1).
+                    val fa = InstallStateUpdatedListener { state -> MainActivityActions(b, 1).invoke(state) }
+                    dr1.registerListener(fa)
                     val f = b.updateLauncher
                     // Update info is requested only when both the launcher and the client exist.
                     if (f != null) {
-                        val dr1 = b.appUpdateClient
-                        if (dr1 != null) {
-                            val task1: Task<*>? = dr1.requestUpdateInfo()
-                            if (task1 != null) {
-                                val dt = EffectFormatter(2, b, f)
-                                val executor = TypedCallbackAdapter(dt, 6)
-                                task1.addOnSuccessListener(executor)
+                        val task1: Task<AppUpdateInfo> = dr1.appUpdateInfo
+                        // An available update that may be installed flexibly starts its download
+                        // flow through the launcher; the install then reports DOWNLOADED above.
+                        task1.addOnSuccessListener { info ->
+                            if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&
+                                info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
+                                dr1.startUpdateFlowForResult(info, f,
+                                    AppUpdateOptions.newBuilder(AppUpdateType.FLEXIBLE).build())
                             }
                         }
                     }
