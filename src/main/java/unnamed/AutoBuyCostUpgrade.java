@@ -5,7 +5,7 @@ import galvavia.norletec.player.Player;
 
 public final class AutoBuyCostUpgrade extends ReplicantiUpgrade {
     /** Replicanti chance added by each level bought. */
-    private static final double CHANCE_PER_LEVEL = 0.01; // Not stated in the code
+    private static final double CHANCE_PER_LEVEL = 0.01; // As BigDoubleUpgrade.getEffect: (idx + 1) levels give (idx + 1) %
 
     /** The count bought is the save's replicanti chanceUpgrades. */
     @Override

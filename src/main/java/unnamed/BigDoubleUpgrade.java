@@ -3,16 +3,19 @@ package unnamed;
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.player.Player;
 
-public final class BigDoubleUpgrade extends UpgradeBase {
+/**
+ * The replicanti chance upgrade under another name (ReplicantiUpgrades.chanceUpgrade, an
+ * AutoBuyCostUpgrade, is the one the game uses): a ReplicantiUpgrade bought with infinity points.
+ */
+public final class BigDoubleUpgrade extends ReplicantiUpgrade {
     public SynchronizedLazy purchaseState;
 
-    @Override
     public final void purchase() {
-        if (isAvailable()) {
+        if (isActive()) {
             Currency currency = Currencies.infinityPointsCost;
             // The requested quantity is based on the remaining fraction as a percentage, e.g.
             // progress 0.25 gives 75.
-            PurchaseRequest purchaseRequest = new PurchaseRequest(currency.getValue(), getCost(), costMultiplier, MathUtil.roundDoubleToLong((1.0d - getProgress()) * 100.0d), false, 16);
+            PurchaseRequest purchaseRequest = new PurchaseRequest(currency.getValue(), getCost(), costIncrease, MathUtil.roundDoubleToLong((1.0d - getCurrentValue()) * 100.0d), false, 16);
             long amount = purchaseRequest.quantity;
             // Nothing changes when no quantity can be bought or the spend fails. The amount is
             // raised only after the currency has been spent.
@@ -24,18 +27,22 @@ public final class BigDoubleUpgrade extends UpgradeBase {
             ViewUtils reset = ViewUtils.TWENTY_ONE;
             // The base cost and purchase state are invalidated so the next read recomputes them
             // from the new amount.
-            baseCost.cachedValue = reset;
+            invalidate();
             getPurchaseState().cachedValue = reset;
         }
     }
 
-    @Override
     public final double getEffect(long idx) {
         // Effect is (idx + 1) percent rounded to two decimals, e.g. idx 4 gives 0.05.
         return MathUtil.roundDoubleToLong(((idx + 1) * 0.01d) * 100.0d) / 100.0d;
     }
 
+    /** The chance after [l] levels: getEffect of the l-th level. */
     @Override
+    public final double getCostForCount(long l) {
+        return getEffect(l - 1);
+    }
+
     public final StatusLineBase getStatusLine() {
         return StatusLines.upgradeLine;
     }
@@ -45,7 +52,6 @@ public final class BigDoubleUpgrade extends UpgradeBase {
         return Player.current.getUpgradeState().getCount();
     }
 
-    @Override
     public final SynchronizedLazy getPurchaseState() {
         return this.purchaseState;
     }
@@ -53,12 +59,12 @@ public final class BigDoubleUpgrade extends UpgradeBase {
     @Override
     public final BigDouble getCost() {
         // Base cost divided by the value of the rift at index 1 in the rift list.
-        return ((BigDouble) baseCost.getValue()).Divide(BigDoubleUtils.toBigDouble((Rift) RiftList.instance.getRifts().get(1)));
+        return ((BigDouble) costSource.get()).Divide(BigDoubleUtils.toBigDouble((Rift) RiftList.instance.getRifts().get(1)));
     }
 
     @Override
     public final boolean isMaxed() {
-        return getProgress() >= 1.0d;
+        return getCurrentValue() >= 1.0d;
     }
 
     @Override

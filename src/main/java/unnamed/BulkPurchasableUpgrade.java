@@ -37,14 +37,14 @@ public class BulkPurchasableUpgrade extends UpgradeBase {
         var timeLimit = forAutoBuy ? BigDoubleUtils.effectOf(ClockSource.instance, UnlockRegistry.AUTOMATION_UNLOCK_11).toLong() : Long.MAX_VALUE;
         // Purchases left under the cap, further limited during auto-buy. A cap of 38 with 30
         // stored allows at most 8.
-        long count = Math.min(maxPurchases - getStoredValue(), timeLimit);
+        long count = Math.min(maxPurchases - getLevel(), timeLimit);
 
         var purchase = new PurchaseRequest(CostDefinition.dilatedTimeCost.getValue(), getCost(), this.costIncrease, count, false, 16);
         boolean isSuccessful = false;
         // Spending happens before the stored count changes, so a failed spend or zero quantity
         // leaves the count untouched.
         if (purchase.quantity > 0 && CostDefinition.dilatedTimeCost.trySpend(purchase.totalCost)) {
-            setStoredValue(getStoredValue() + purchase.quantity);
+            setLevel(getLevel() + purchase.quantity);
             onPurchased(true, forAutoBuy);
             onBought(purchase.quantity);
             isSuccessful = true;
@@ -85,14 +85,14 @@ public class BulkPurchasableUpgrade extends UpgradeBase {
     }
 
     @Override
-    public final long getStoredValue() {
+    public final long getLevel() {
         Player player = Player.current;
         // id indexes the dilation rebuyables array directly, so it must lie within its bounds.
         return Player.current.getDilation().getRebuyables()[id];
     }
 
     @Override
-    public final void setStoredValue(long newValue) {
+    public final void setLevel(long newValue) {
         Player player = Player.current;
         Player.current.getDilation().getRebuyables()[id] = newValue;
     }

@@ -28,12 +28,12 @@ public class ExponentialUpgrade extends UpgradeBase {
    @Override
    public final long getLevel() {
       // The index must be within the shard-upgrade level array, or this throws.
-      return Player.current.getCelestials().getShardUpgrades().getLevels()[this.index];
+      return Player.current.getCelestials().getShardUpgrades().getLevels()[this.id];
    }
 
    @Override
    public final void setLevel(long level) {
-      Player.current.getCelestials().getShardUpgrades().getLevels()[this.index] = level;
+      Player.current.getCelestials().getShardUpgrades().getLevels()[this.id] = level;
    }
 
    @Override
@@ -43,7 +43,7 @@ public class ExponentialUpgrade extends UpgradeBase {
       // The next-level preview is shown only while the upgrade is not maxed. It evaluates
       // costFormula at the stored level plus one.
       if(!isMaxed()) {
-         nextText = HashUtils.concat(" ➜ ", formatValue((BigDouble) this.costFormula.invoke((double) Player.current.getCelestials().getShardUpgrades().getLevels()[this.index] + 1.0), false));
+         nextText = HashUtils.concat(" ➜ ", formatValue((BigDouble) this.costFormula.invoke((double) Player.current.getCelestials().getShardUpgrades().getLevels()[this.id] + 1.0), false));
       }
 
       return BigDoubleFactory.concat(currText, nextText);
@@ -63,7 +63,7 @@ public class ExponentialUpgrade extends UpgradeBase {
    }
 
    @Override
-   public final CostDefinition getCost() {
+   public final CostDefinition getResource() {
       return CostDefinition.realityShardCost;
    }
 
