@@ -91,7 +91,7 @@ object PrestigeTextBuilder {
                 builder.setSpan(StyleSpan(Typeface.BOLD), 0, builder.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 return builder
             } else if (Dilation.isDilationActive()) {
-                val timePreview = Dilation.getPendingDilatedTime(true)
+                val timePreview = Dilation.getDilationGainAvailable(true)
                 val pretext = StyleSpan(Typeface.BOLD)
                 val builder = if (Settings.showCelestials) {
                     styled(MainActivityCompanion.getPluralText(PluralIds.gain_X_tachyon_particles_eternity_button, timePreview.toDouble().toPluralQuantity()), pretext
@@ -117,7 +117,7 @@ object PrestigeTextBuilder {
                 val prestigeIsInMaxEternityTier = Player.current.records.thisRun.bestRate <= minimumThreshold
                 // The gain-ratio tint appears only with hint text on and outside the max tier.
                 // Otherwise the color span is null.
-                val canInstantlyEternity = Player.current.options.showHintText && !prestigeIsInMaxEternityTier
+                val canInstantlyEternity = Player.current.options.showHintText.showPercentage && !prestigeIsInMaxEternityTier
                 // This is the IP needed for one EP more than the current gain. It is shown only
                 // while the gain is under 100.
                 val nextEternityIn = EternityPrestige.getEternityForAmount(calculateEternityGain.Add(NumericConstants.one))

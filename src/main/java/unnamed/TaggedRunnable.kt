@@ -10,6 +10,8 @@ import android.widget.TableLayout
 import androidx.appcompat.widget.AppCompatImageView
 
 import com.google.android.gms.games.PlayGames
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.install.InstallStateUpdatedListener
 
 import java.io.IOException
 
@@ -84,53 +86,22 @@ class TaggedRunnable(val target: Any?, val argument: Any?, val tag: Byte) : Runn
                     ShopPurchaseUtils.requestConsentInfo(target, false)
                     PlayGames.getGamesSignInClient(target).isAuthenticated()
                         .addOnCompleteListener(SignInResultCallback(target, 3.toByte()))
-                    if (ActivityUtils.isValidActivity(target)) {
-                        val instance =
-                            synchronized(MathUtils2::class.java) {
-                                var holder = MathUtils2.sharedInstance
-                                if (holder == null) {
-                                    val applicationContext: Context =
-                                        target.applicationContext ?: target
-                                    holder = ServiceConnectionHolder(ContextHolder(applicationContext, 1.toByte()))
-                                    MathUtils2.sharedInstance = holder
-                                }
-                                holder
-                            }
-                        val registry = (instance.provider as ValueProvider).value as ListenerRegistry?
-                        target.listenerRegistry = registry
-                        val activityHolder = ActivityHolder(target)
-                        // Any earlier holder is unregistered before being replaced, so only one
-                        // activity holder stays registered with the registry.
-                        val previousHolder = target.activityHolder
-                        if (previousHolder != null && registry != null) {
-                            registry.unregisterListener(previousHolder)
+                    if (!target.isFinishing && !target.isDestroyed) {
+                        // Any earlier listener is unregistered from its client before being
+                        // replaced, so only one stays registered.
+                        val previousListener = target.updateStateListener
+                        if (previousListener != null) {
+                            target.appUpdateClient?.unregisterListener(previousListener)
                         }
-                        target.activityHolder = activityHolder
-                        val listenerRegistry = target.listenerRegistry
-                        if (listenerRegistry != null) {
-                            // Locks are taken registry first, then listener set. Other code that
-                            // locks both must use the same order.
-                            synchronized(listenerRegistry) {
-                                val listenerSet = listenerRegistry.listenerSet
-                                synchronized(listenerSet) {
-                                    listenerSet.logger.log("registerListener")
-                                    listenerSet.listeners.add(activityHolder)
-                                    listenerSet.updateRegistration()
-                                }
-                            }
-                        }
-                        val resultCallback = target.resultCallback
-                        if (resultCallback != null) {
-                            val listenerRegistry2 = target.listenerRegistry
-                            if (listenerRegistry2 != null) {
-                                val task = listenerRegistry2.task
-                                if (task != null) {
-                                    // The result callback runs only after the registry's task
-                                    // succeeds, and only if a task exists.
-                                    val dispatchLambda = DispatchLambda(target, resultCallback, 3.toByte())
-                                    task.addOnSuccessListener(SuccessListener(dispatchLambda, 6.toByte()))
-                                }
-                            }
+                        val manager = AppUpdateManagerFactory.create(target)
+                        target.appUpdateClient = manager
+                        // A finished download offers the restart dialog (MainActivityActions kind 1).
+                        val listener = InstallStateUpdatedListener { state -> MainActivityActions(target, 1).invoke(state) }
+                        target.updateStateListener = listener
+                        manager.registerListener(listener)
+                        val launcher = target.updateLauncher
+                        if (launcher != null) {
+                            offerFlexibleUpdate(manager, launcher)
                         }
                     }
                     target.setUpViews()

@@ -20,9 +20,10 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.Toolbar
 import com.google.android.gms.tasks.Task
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
-import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.AppUpdateOptions
@@ -98,16 +99,7 @@ class TaskRunnable2(val caseId: Int, val target: Any?, val arg: Any?) : Runnable
                     val f = b.updateLauncher
                     // Update info is requested only when both the launcher and the client exist.
                     if (f != null) {
-                        val task1: Task<AppUpdateInfo> = dr1.appUpdateInfo
-                        // An available update that may be installed flexibly starts its download
-                        // flow through the launcher; the install then reports DOWNLOADED above.
-                        task1.addOnSuccessListener { info ->
-                            if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&
-                                info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
-                                dr1.startUpdateFlowForResult(info, f,
-                                    AppUpdateOptions.newBuilder(AppUpdateType.FLEXIBLE).build())
-                            }
-                        }
+                        offerFlexibleUpdate(dr1, f)
                     }
                 }
                 // Startup is finished before startupPending is cleared.
@@ -271,6 +263,21 @@ class TaskRunnable2(val caseId: Int, val target: Any?, val arg: Any?) : Runnable
             }
             25 -> RealityAnimationHelper.animateReality(target as MainActivity, arg as PrestigeRunProps, null)
             26 -> MainActivityShopIap.completePurchase(target as ShopPurchase, arg as MainActivity)
+        }
+    }
+}
+
+/**
+ * Asks Play for the app's update state and, when an update is available that may be installed
+ * flexibly, starts its download flow through [launcher]; the finished download is reported to the
+ * install-state listener the startup registered (the restart dialog, MainActivityActions kind 1).
+ */
+fun offerFlexibleUpdate(manager: AppUpdateManager, launcher: ActivityResultLauncher<IntentSenderRequest>) {
+    manager.appUpdateInfo.addOnSuccessListener { info ->
+        if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&
+            info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
+            manager.startUpdateFlowForResult(info, launcher,
+                AppUpdateOptions.newBuilder(AppUpdateType.FLEXIBLE).build())
         }
     }
 }
