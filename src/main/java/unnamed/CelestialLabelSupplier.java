@@ -51,7 +51,7 @@ public final class CelestialLabelSupplier implements ValueSupplier {
       case 5:
          // The exponent is the level minus 9, so level 9 gives powerBase to the power 0, which is
          // 1.
-         return BigDoubleConstants.powerBase.Pow(UpgradeCatalog.antimatterDimensionMult.level() - 9L);
+         return BigDoubleConstants.powerBase.Pow(UpgradeCatalog.antimatterDimensionMult.getLevel() - 9L);
       case 6:
          // Returns highValue only when the amount is strictly above threshold. An amount equal to
          // threshold gives lowValue.

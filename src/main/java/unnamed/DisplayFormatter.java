@@ -327,7 +327,7 @@ public final class DisplayFormatter implements ValueFunction {
                 // The exponent is the base power times the paradox galaxy effect. A result below 1
                 // is raised to 1 before the per-dimension pow.
                 double powerMultiplier = ((PelleEffect) PelleGalaxies.paradoxGalaxy.getEffects().get(2)).evaluate(1.0);
-                double basePower = GlyphSets.infinityRate.getValue().toDouble() + 7.0 + UpgradeCatalog.infConversion.evaluate(0.0);
+                double basePower = GlyphSets.infinityRate.getValue().toDouble() + 7.0 + UpgradeCatalog.infConversion.effectOrDefault(0.0);
                 return total.Pow(basePower * powerMultiplier).clampMin(BigDoubleConstants.One).pow(tier == null ? DimensionTabs.getDimensionCount("AD") : 1);
             }
             case 16: {

@@ -119,7 +119,7 @@ public final class EternityCostFunction implements ValueFunction {
                     double partEffect = ((PelleEffect) PelleGalaxies.paradoxGalaxy.getParts().get(2)).numberEffectOrDefault(1.0);
                     // The log is kept at least 1, so the fourth power never falls below one; a log
                     // of 8 gives 4096.
-                    double logValue = Math.max(amount.Pow((GlyphSets.infinityRate.getEffect().toDouble() + (double) 7 + UpgradeCatalog.infConversion.numberEffectOrDefault(0.0)) * partEffect / (double) 7).log2(), 1.0);
+                    double logValue = Math.max(amount.Pow((GlyphSets.infinityRate.getEffect().toDouble() + (double) 7 + UpgradeCatalog.infConversion.effectOrDefault(0.0)) * partEffect / (double) 7).log2(), 1.0);
                     companion.getClass();
                     challengeMult.multiply((new BigDouble(logValue)).pow(4).clampMin(BigDoubleConstants.ONE));
                 }

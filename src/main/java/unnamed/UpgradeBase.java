@@ -55,6 +55,18 @@ public abstract class UpgradeBase {
         return valueSupplier.invoke();
     }
 
+    /** Bought once at least one level is. */
+    public boolean isBought() {
+        return getLevel() > 0;
+    }
+
+    /** The current value as a number while bought, else [fallback]. */
+    public double effectOrDefault(double fallback) {
+        if (!isBought()) return fallback;
+        Object value = valueSupplier.invoke();
+        return value instanceof BigDouble ? ((BigDouble) value).toDouble() : ((Number) value).doubleValue();
+    }
+
     public boolean isCapped() {
         return getLevel() >= maxPurchases;
     }

@@ -32,7 +32,7 @@ object InfinityDimensions {
     get() {
       val multiplier = (PelleRifts.vacuum.milestones[2] as RiftMilestoneState).getMultiplier(1.0)
       // With rate 0, conversion 0 and milestone multiplier 1, the exponent is 7.
-      return (GlyphUtils.infinityRate.total.toDouble() + 7.0 + UpgradeDefinitions.infConversion.getValue(0.0)) *
+      return (GlyphUtils.infinityRate.total.toDouble() + 7.0 + UpgradeDefinitions.infConversion.effectOrDefault(0.0)) *
           multiplier
     }
 
