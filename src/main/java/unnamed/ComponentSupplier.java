@@ -31,7 +31,7 @@ public final class ComponentSupplier implements Supplier2 {
             return config;
          }
          case 2:
-            return (ComponentContext) holder.context;
+            return (ValueFunction) holder.context;
          // Any kind other than 0–2 returns the listener.
          default:
             return (ComponentListener) holder.listener;

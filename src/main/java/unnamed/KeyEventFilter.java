@@ -3,15 +3,15 @@ package unnamed;
 import android.view.KeyEvent;
 
 public final class KeyEventFilter extends BaseModifier implements KeyEventHandler {
-   public ComponentContext keyUpHandler;
-   public ComponentContext keyDownHandler;
+   public ValueFunction keyUpHandler;
+   public ValueFunction keyDownHandler;
 
    @Override
    public final boolean handleKeyDown(KeyEvent event) {
       boolean handled;
       // With no handler the key counts as unhandled. A handler must return a non-null Boolean;
       // unboxing null throws NullPointerException.
-      ComponentContext handler = this.keyDownHandler;
+      ValueFunction handler = this.keyDownHandler;
       if (handler != null) {
          handled = (Boolean)handler.invoke(new KeyEventWrapper(event));
       } else {
@@ -24,7 +24,7 @@ public final class KeyEventFilter extends BaseModifier implements KeyEventHandle
    @Override
    public final boolean handleKeyUp(KeyEvent event) {
       boolean handled;
-      ComponentContext handler = this.keyUpHandler;
+      ValueFunction handler = this.keyUpHandler;
       if (handler != null) {
          handled = (Boolean)handler.invoke(new KeyEventWrapper(event));
       } else {

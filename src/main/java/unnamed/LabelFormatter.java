@@ -8,7 +8,7 @@ import galvavia.norletec.GameUtils;
  * Double, and any other input type throws ClassCastException. Results are either strings or
  * Doubles.
  */
-public final class LabelFormatter implements ComponentContext {
+public final class LabelFormatter implements ValueFunction {
     public final int kind;
 
     public LabelFormatter(int kind) {

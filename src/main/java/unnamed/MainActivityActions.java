@@ -27,7 +27,7 @@ import kotlin.text.Regex;
 /**
  * kind picks the action. Input-checking kinds return a message string, and the others return unit.
  */
-public final class MainActivityActions implements ComponentContext {
+public final class MainActivityActions implements ValueFunction {
     public final int kind;
     public final MainActivity activity;
 

@@ -9,11 +9,11 @@ public final class WrappedSnapshot extends Snapshot {
     public final Snapshot parent;
     public final boolean readOnly;
     public final boolean closeParent;
-    public ComponentContext readSet;
-    public ComponentContext writeSet;
+    public ValueFunction readSet;
+    public ValueFunction writeSet;
     public final long createdAtTime;
 
-    public WrappedSnapshot(Snapshot snapshot, ComponentContext componentContext, ComponentContext componentContext2, boolean readOnly, boolean closeParent) {
+    public WrappedSnapshot(Snapshot snapshot, ValueFunction componentContext, ValueFunction componentContext2, boolean readOnly, boolean closeParent) {
         // The id passed up is 0, but getId is overridden to return the parent's id. The observers
         // are merged by static helpers because they must exist before the super call.
         super(0L, androidx.compose.runtime.snapshots.a.e, mergedReadObserver(snapshot, componentContext, readOnly), mergedWriteObserver(snapshot, componentContext2));
@@ -28,10 +28,10 @@ public final class WrappedSnapshot extends Snapshot {
     }
 
     // Falls back to the global snapshot's observer when there is no parent observer.
-    private static final ComponentContext mergedReadObserver(Snapshot snapshot, ComponentContext componentContext, boolean z) {
+    private static final ValueFunction mergedReadObserver(Snapshot snapshot, ValueFunction componentContext, boolean z) {
         // The parent's observer is read through getReadObserver, which this class also overrides.
         // Wrapping a wrapper therefore chains all the merged observers.
-        ComponentContext parentObserver = snapshot != null ? snapshot.getReadObserver() : null;
+        ValueFunction parentObserver = snapshot != null ? snapshot.getReadObserver() : null;
         if (parentObserver == null) {
             parentObserver = SnapshotKt.globalSnapshot.readObserver;
         }
@@ -42,8 +42,8 @@ public final class WrappedSnapshot extends Snapshot {
      * Same fallback as the read observer: with no parent, or a parent without a write set, the
      * global snapshot's write observer is used.
      */
-    private static final ComponentContext mergedWriteObserver(Snapshot snapshot, ComponentContext componentContext) {
-        ComponentContext writeSet = snapshot != null ? snapshot.getWriteSet() : null;
+    private static final ValueFunction mergedWriteObserver(Snapshot snapshot, ValueFunction componentContext) {
+        ValueFunction writeSet = snapshot != null ? snapshot.getWriteSet() : null;
         if (writeSet == null) {
             writeSet = SnapshotKt.globalSnapshot.writeObserver;
         }
@@ -57,9 +57,9 @@ public final class WrappedSnapshot extends Snapshot {
     }
 
     @Override
-    public final Snapshot nestedSnapshot(ComponentContext readObserver, ComponentContext writeObserver) {
-        ComponentContext mergedRead = SnapshotKt.mergeReadObservers(readObserver, this.readSet, true);
-        ComponentContext mergedWrite = SnapshotKt.mergeWriteObservers(writeObserver, this.writeSet);
+    public final Snapshot nestedSnapshot(ValueFunction readObserver, ValueFunction writeObserver) {
+        ValueFunction mergedRead = SnapshotKt.mergeReadObservers(readObserver, this.readSet, true);
+        ValueFunction mergedWrite = SnapshotKt.mergeWriteObservers(writeObserver, this.writeSet);
         // A read-only wrapper hands both merged observers straight to the parent. Otherwise the
         // parent's nested snapshot gets no read observer, and the result is wrapped with
         // closeParent true so disposing the wrapper also disposes that nested snapshot.
@@ -94,7 +94,7 @@ public final class WrappedSnapshot extends Snapshot {
     }
 
     @Override
-    public final ComponentContext getReadSet() {
+    public final ValueFunction getReadSet() {
         return this.readSet;
     }
 
@@ -114,7 +114,7 @@ public final class WrappedSnapshot extends Snapshot {
     }
 
     @Override
-    public final ComponentContext getWriteSet() {
+    public final ValueFunction getWriteSet() {
         return this.writeSet;
     }
 
@@ -158,8 +158,8 @@ public final class WrappedSnapshot extends Snapshot {
     }
 
     @Override
-    public final SnapshotBase takeNestedSnapshot(ComponentContext readObserver) {
-        ComponentContext mergedRead = SnapshotKt.mergeReadObservers(readObserver, this.readSet, true);
+    public final SnapshotBase takeNestedSnapshot(ValueFunction readObserver) {
+        ValueFunction mergedRead = SnapshotKt.mergeReadObservers(readObserver, this.readSet, true);
         // Same split as nestedSnapshot: read-only passes the merged observer down, otherwise the
         // parent's snapshot is taken without one and wrapped.
         return this.readOnly ? getParentOrGlobal().takeNestedSnapshot(mergedRead) : SnapshotKt.wrapWithReadObserver(getParentOrGlobal().takeNestedSnapshot(null), mergedRead, true);
@@ -176,7 +176,7 @@ public final class WrappedSnapshot extends Snapshot {
     }
 
     @Override
-    public final ComponentContext getReadObserver() {
+    public final ValueFunction getReadObserver() {
         // Returns the merged set, so a wrapper built on this one inherits it through
         // mergedReadObserver.
         return this.readSet;

@@ -14,7 +14,7 @@ import unnamed.AnimationHost;
 import unnamed.CheckedChangeDispatcher;
 import unnamed.ColorIds;
 import unnamed.Comparisons;
-import unnamed.ComponentContext;
+import unnamed.ValueFunction;
 import unnamed.DrawableIds;
 import unnamed.Equality;
 import unnamed.MathUtil;
@@ -34,7 +34,7 @@ public final class AutobuyerToggleChip extends LinearLayout {
 	public  final MyCheckBox checkbox;
 	public final AppCompatTextView nameText;
 	public final AppCompatButton modeButton;
-	public ComponentContext onToggle;
+	public ValueFunction onToggle;
 	public Supplier onModeToggle;
 	public String modeText;
 
@@ -133,7 +133,7 @@ public final class AutobuyerToggleChip extends LinearLayout {
 		return onModeToggle;
 	}
 
-	public final ComponentContext getOnToggle() {
+	public final ValueFunction getOnToggle() {
 		return onToggle;
 	}
 
@@ -174,7 +174,7 @@ public final class AutobuyerToggleChip extends LinearLayout {
 		this.onModeToggle = onModeToggle;
 	}
 
-	public final void setOnToggle(ComponentContext onToggle) {
+	public final void setOnToggle(ValueFunction onToggle) {
 		this.onToggle = onToggle;
 	}
 }
