@@ -10,7 +10,7 @@ class RoomDriverWrapper(val target: Any, val kind: Int) : RoomDriverWrapperBase,
         else -> (target as androidx.room.driver.a).a
     }
 
-    override suspend fun execSql(s: String, pe: ComponentContext): Any? =
+    override suspend fun execSql(s: String, pe: ValueFunction): Any? =
         when(kind) {
             0 -> (target as androidx.room.coroutines.d).d(s, pe)
             else -> (target as androidx.room.driver.a).d(s, pe)
