@@ -13,7 +13,7 @@ import galvavia.norletec.player.Player;
  * The type selects one value. Depending on the case it is a formatted String, a Boolean condition
  * or a constant, so callers must know which they get.
  */
-public final class DisplayValueSupplier implements ValueSupplier {
+public final class DisplayValueSupplier implements ValueSupplier3 {
 
     public final byte type;
 

@@ -8,8 +8,9 @@ public final class RaPetEntry2 extends RaPetBase {
 			ValueSupplier3 powerPerLevel, ValueSupplier3 levelRequirement, ValueSupplier3 milestone) {
 		super(petSid, uppercaseName, level, ppFive, powerPerLevel, levelRequirement, milestone);
 	}
+	/** The first pet, Teresa's (StudyDefinitions.firstGroup; the offline summary's Teresa memories). */
 	@Override
 	public final Player.RaPet getPetData() {
-		return Player.INSTANCE.getCelestials().getRa().getPets().getThirdPet();
+		return Player.current.getCelestials().getRa().getPets().getTeresa();
 	}
 }
