@@ -8,7 +8,7 @@ import galvavia.norletec.MainActivity;
  * Maps each index to a display value. Most indices yield a formatted String, but 3, 14 and 25
  * yield LazyValue arrays, so callers must check the type.
  */
-public final class IndexedValueSupplier implements LazyValue {
+public final class IndexedValueSupplier implements ValueSupplier3 {
     public final int index;
 
     public IndexedValueSupplier(int index) {
