@@ -51,7 +51,7 @@ class DispatchingLambda(
             }
             25 -> {
                 val activity = target as MainActivity
-                val tab = argument as TabNode
+                val tab = argument as Ranked
                 val handlingEnabled = MainActivity.handlingEnabled
                 // Handling is off while the tab is selected. The earlier value is restored, not
                 // forced to true, so an outer caller that had it off keeps it off.

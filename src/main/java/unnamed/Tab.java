@@ -63,6 +63,11 @@ public final class Tab {
 		return availabilityRule.isSatisfied();
 	}
 
+	/** Hidden now: locked, unavailable or hidden by the player (the visible-tabs dialog marks it). */
+	public boolean isHidden() {
+		return !isVisible();
+	}
+
 	/** Unlocked, available and not hidden by the player. */
 	public boolean isVisible() {
 		return isUnlocked() && isAvailable() && !manuallyHidden;

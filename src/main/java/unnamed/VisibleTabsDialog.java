@@ -67,8 +67,8 @@ public final class VisibleTabsDialog extends SkinnedDialogFragment {
      * A node is dimmed only when editing is allowed and the node is forced shown. The options
      * subtab is never dimmed.
      */
-    public static boolean isTabDimmed(TabNode node) {
-        return canModifyTabs() && node.forceShown && node != GameTabs.optionsSubtab;
+    public static boolean isTabDimmed(Ranked node) {
+        return canModifyTabs() && node.manuallyHidden && node != GameTabs.optionsSubtab;
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class VisibleTabsDialog extends SkinnedDialogFragment {
             if (Arrays.stream(GameTabs.tabs).anyMatch(tab -> {
                 return tab.isAvailable() && (
                                 (canModifyTabs() && tab != GameTabs.optionsTab && tab.isHidden()) ||
-                                (!tab.nodes.isEmpty() && tab.nodes.stream().anyMatch(node -> {
+                                (!tab.subtabs.isEmpty() && tab.subtabs.stream().anyMatch(node -> {
                                     return node.isAvailable() && canModifyTabs() && node != GameTabs.optionsSubtab && node.isHidden();
                                 }))
                 );
@@ -188,14 +188,14 @@ public final class VisibleTabsDialog extends SkinnedDialogFragment {
             Iterator<BeginningViews> iterator2 = tabRow.cells.iterator();
             while (iterator2.hasNext()) {
                 BeginningViews tabNodeButton = iterator2.next();
-                TabNode node = tabNodeButton.holder;
+                Ranked node = tabNodeButton.holder;
                 tabNodeButton.languageLayout.setAlpha(isTabDimmed(node) ? 0.4f : 1f);
                 tabNodeButton.titleTextView.setVisibility((canModifyTabs() && node != GameTabs.optionsSubtab && node.isHidden()) ? (byte) 0 : (byte) 8);
             }
 
             // Shown as hidden when forced, or when no available subtab remains visible
-            boolean flag = canModifyTabs() && tab != GameTabs.optionsTab && (tab.forceShown
-                    || tab.nodes.stream().filter(TabNode::isAvailable).noneMatch(node -> {
+            boolean flag = canModifyTabs() && tab != GameTabs.optionsTab && (tab.manuallyHidden
+                    || tab.subtabs.stream().filter(Ranked::isAvailable).noneMatch(node -> {
                                 return node == GameTabs.defaultSubtab || !isTabDimmed(node);
                             }));
             boolean flag2 = canModifyTabs() && tab != GameTabs.optionsTab && tab.isHidden();
@@ -250,7 +250,7 @@ public final class VisibleTabsDialog extends SkinnedDialogFragment {
     }
 
     /**
-     * Stores tab.forceShown under a key built from tabId, "ManuallyHidden" and a page suffix.
+     * Stores tab.manuallyHidden under a key built from tabId, "ManuallyHidden" and a page suffix.
      * Nothing is stored when the host is not a MainActivity.
      */
     public final void setManuallyHidden(TabPage tab) {
@@ -260,7 +260,7 @@ public final class VisibleTabsDialog extends SkinnedDialogFragment {
         FragmentActivity activity = this.getActivity();
         MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity)activity : null;
         if (mainActivity != null) {
-            MainActivityCompanion.setBooleanPref(mainActivity, StringConcat.join(tab.tabId, "ManuallyHidden", page), tab.forceShown);
+            MainActivityCompanion.setBooleanPref(mainActivity, StringConcat.join(tab.tabId, "ManuallyHidden", page), tab.manuallyHidden);
         }
 
     }
