@@ -23,7 +23,7 @@ class SortComparator(
             val bd = (pr.first as DarkMatterDimensionState).getUpgradeEffect(((pr.second as Number).toInt())).floor()
             val bd2 = (pr2.first as DarkMatterDimensionState).getUpgradeEffect(((pr2.second as Number).toInt())).floor()
             compareValues(bd, bd2) }
-        3 -> (o1 as Ranked).position.compareTo((o2 as Ranked).position)
+        3 -> (o1 as Ranked).index.compareTo((o2 as Ranked).index)
         5 -> (o1 as GlyphEffect).cap.compareTo((o2 as GlyphEffect).cap)
         // Keys must be Int or null; nulls are handed to compareNullable rather than unboxed.
         10 -> compareValues((o1 as Map.Entry<*, *>).key as Int?, (o2 as Map.Entry<*, *>).key as Int?)
