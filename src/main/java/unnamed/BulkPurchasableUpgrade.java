@@ -7,6 +7,7 @@ import galvavia.norletec.BigDouble;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.celestials.pelle.RiftMilestoneState;
 import galvavia.norletec.player.Player;
+import kotlin.coroutines.Continuation;
 
 public class BulkPurchasableUpgrade extends UpgradeBase {
     public final boolean isAutoBuyable;
