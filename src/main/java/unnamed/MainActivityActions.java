@@ -40,7 +40,7 @@ public final class MainActivityActions implements ValueFunction {
     public final Object invoke(Object value) {
         int kind = this.kind;
         String emptyStr = "";
-        mw4 unit = mw4.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MainActivity activity = this.activity;
         switch (kind) {
             case 0: {
@@ -98,7 +98,7 @@ public final class MainActivityActions implements ValueFunction {
                 // Only the label has its whitespace removed. The input is compared as typed,
                 // ignoring case.
                 Regex regex = new Regex("\\s+");
-                String cleaned = regex.d(label, "");
+                String cleaned = regex.replace(label, "");
                 if (input.equalsIgnoreCase(cleaned)) {
                     return "???";
                 }
@@ -206,9 +206,9 @@ public final class MainActivityActions implements ValueFunction {
                     // Whitespace is stripped before decoding, so pasted line breaks do not matter.
                     // Any exception gives the same invalid message as a failed check.
                     Regex regex = new Regex("\\s+");
-                    String cleaned = regex.d(input, "");
+                    String cleaned = regex.replace(input, "");
                     SaveCodec codec = (SaveCodec) SaveDecoder.decode(cleaned).b;
-                    boolean isValid = ww1.d(codec, SaveCodecs.glyphFilter);
+                    boolean isValid = Objects.equals(codec, SaveCodecs.glyphFilter);
                     if (!isValid) {
                         GameUtils g = MainActivity.Companion;
                         int invalidResId = StringResourceIds.import_glyph_filter_invalid;
@@ -254,10 +254,10 @@ public final class MainActivityActions implements ValueFunction {
                 String input = (String) value;
                 input.getClass();
                 Regex regex = new Regex("\\s+");
-                String cleaned = regex.d(input, "");
+                String cleaned = regex.replace(input, "");
                 String confirmLabel = this.activity.getString(StringResourceIds.reset_current_save_confirmation_text);
                 confirmLabel.getClass();
-                String cleanedConfirm = regex.d(confirmLabel, "");
+                String cleanedConfirm = regex.replace(confirmLabel, "");
                 // Both sides lose whitespace and are compared ignoring case. A match returns the
                 // proceed prompt even when Pelle is enabled.
                 if (cleaned.equalsIgnoreCase(cleanedConfirm)) {
