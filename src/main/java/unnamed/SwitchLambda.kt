@@ -34,7 +34,7 @@ class SwitchLambda(
 
       11 -> {
         p1 as BigDouble
-        return (target as BlackHoleUpgrade).evaluate(p1)
+        return (target as BlackHoleUpgrade).effectFunction?.invoke(p1)
       }
 
       // The value is stored before the tooltip update, so the tooltip sees the new selection.
