@@ -1,5 +1,6 @@
 package unnamed
 
+import galvavia.norletec.celestials.pelle.PelleStrikes
 import galvavia.norletec.celestials.pelle.GalaxyGeneratorUpgrades
 import galvavia.norletec.GameState
 
@@ -1882,7 +1883,7 @@ object EffarigUiHelper {
         // condition met. The row count itself serves as the target.
         val unlockRequirementsMet =
             completedAchievements == requiredAchievementsForRemnants && metUnlockConditions == unlockConditionCount
-        val specsUnlocked = SpecTable.ALL_SPECS.any { it.isUnlocked() }
+        val specsUnlocked = PelleStrikes.strikes.any { it.isUnlocked() }
         // Rifts appear once the third galaxy generator milestone is reached, or as soon as any
         // galaxies are stored.
         val riftsUnlocked = (RiftState.galaxyGeneratorRift.milestones()[2].isReached() ||
@@ -1907,7 +1908,7 @@ object EffarigUiHelper {
             displayedRift?.styledName(activity.displayTypeface()) ?: SpannableString("")
         val pelleRiftProgressHint =
             displayedRift?.describe(
-                PathBuilder.toStyledText(
+                UiUtils.createGlitchText(
                     PelleCalculator.capRift()?.nameParts() ?: listOf(""),
                     activity.displayTypeface(),
                     false
@@ -2023,7 +2024,7 @@ object EffarigUiHelper {
             if (noBonus) {
                 val disabledParts =
                     MainActivity.stringList(R.string.ad_bonus_disabled_strings)
-                progressBarText.setSpannedText(PathBuilder.toStyledText(disabledParts, progressBarText.typeface, false))
+                progressBarText.setSpannedText(UiUtils.createGlitchText(disabledParts, progressBarText.typeface, false))
             } else {
                 // The filling or idle suffix is added only while the rift is unfinished and the
                 // stage is not complete.
@@ -2313,7 +2314,7 @@ object EffarigUiHelper {
         val armageddonGain = PelleCelestial.armageddonGain
         // Per-currency multipliers for antimatter, IP and EP. When SPEC_FIVE is active they are
         // 500, 10 and 5; otherwise 1, so the formula text leaves the multiplier out.
-        val requirements = if (SpecTable.SPEC_FIVE.isActive()) listOf(500, 10, 5) else listOf(1, 1, 1)
+        val requirements = if (PelleStrikes.strike5.isUnlocked()) listOf(500, 10, 5) else listOf(1, 1, 1)
         val record = Player.mode.celestials().pelle().records().antimatter()
         val recordIP = Player.mode.celestials().pelle().records().infinityPoints()
         val recordEP = Player.mode.celestials().pelle().records().eternityPoints()
@@ -3029,10 +3030,10 @@ fun MainActivity.updateRaTab() {
         
         // Only pets 0–3 have a scaling-upgrade line; any other index hides it.
         val hasUpgrades = when {
-            i == 0 -> PreferenceKey.chargeUpgrade.isUnlocked
+            i == 0 -> RaUnlocks.chargedInfinityUpgrades.isUnlocked
             i == 1 -> UpgradeRegistry3.allUpgrades.any { (it as UpgradeCost).isUnlocked() }
-            i == 2 -> PreferenceKey.storedGameTime.isUnlocked
-            i == 3 -> PreferenceKey.triadStudies.isUnlocked
+            i == 2 -> RaUnlocks.storedTime.isUnlocked
+            i == 3 -> RaUnlocks.triadUnlock.isUnlocked
             else -> false
         }
         raPetScalingUpgradeTexts[i].setVisibleOrGone(hasUpgrades)
@@ -3047,8 +3048,8 @@ fun MainActivity.updateRaTab() {
                     NumberFormatter.formatPlain(PreferenceKey.storedGameTime.realTime.value().toDouble() / (1000 * 3600), 6)
                 )
             i == 3 -> MainActivity.getPluralString(R.plurals.you_have_unlocked_X_triad_studies,
-                    PreferenceKey.triadStudies.value().toPluralCount(),
-                    NumberFormatter.formatBigPlain(6, PreferenceKey.triadStudies.value(), false)
+                    RaUnlocks.triadUnlock.effectValue().toDouble().toPluralQuantity(),
+                    NumberFormatter.formatBigPlain(6, RaUnlocks.triadUnlock.effectValue(), false)
                 )
             else -> ""
         })
@@ -3099,10 +3100,10 @@ fun MainActivity.updateRaTab() {
             val button = raUnlocks[i][j]
             // Each pet owns seven consecutive action-step slots, so raUnlocks[i] must hold at most
             // seven buttons. For example, i = 2 and j = 3 reads slot 17.
-            button.isActivated = PreferenceKey.actionSteps[i * 7 + j].isActive
+            button.isActivated = UpgradeRegistry2.allUpgrades[i * 7 + j].isActive()
             val raUnlockSpannable = SpannableStringBuilder(button.text)
             val foregroundColorSpans = raUnlockSpannable.getSpans(0, raUnlockSpannable.length, ForegroundColorSpan::class.java)
-            if (PelleCelestial.isPelleActive && PreferenceKey.actionSteps[i * 7 + j].isDisabled) {
+            if (PelleCelestial.isPelleActive && UpgradeRegistry2.allUpgrades[i * 7 + j].pelleDisabled) {
                 // The span is added only when none exists, so repeated refreshes don't stack
                 // colour spans.
                 if (foregroundColorSpans.size == 0) {

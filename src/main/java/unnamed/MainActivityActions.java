@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.view.View;
 
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.model.InstallStatus;
+
 import java.text.BreakIterator;
 import java.text.DecimalFormat;
 import java.util.Iterator;
@@ -24,7 +27,7 @@ import kotlin.text.Regex;
 /**
  * kind picks the action. Input-checking kinds return a message string, and the others return unit.
  */
-public final class MainActivityActions implements ComponentContext {
+public final class MainActivityActions implements ValueFunction {
     public final int kind;
     public final MainActivity activity;
 
@@ -37,7 +40,7 @@ public final class MainActivityActions implements ComponentContext {
     public final Object invoke(Object value) {
         int kind = this.kind;
         String emptyStr = "";
-        mw4 unit = mw4.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MainActivity activity = this.activity;
         switch (kind) {
             case 0: {
@@ -50,12 +53,12 @@ public final class MainActivityActions implements ComponentContext {
                 return unit;
             }
             case 1: {
-                cg result = (cg) value;
+                InstallState result = (InstallState) value;
                 GameUtils g = MainActivity.Companion;
-                int installStatus = 11;
-                // The restart dialog appears only when result.b equals 11. Every other value is
-                // ignored.
-                if (result.b == installStatus) {
+                int installStatus = InstallStatus.DOWNLOADED;
+                // The restart dialog appears only when the update is downloaded (status 11).
+                // Every other status is ignored.
+                if (result.installStatus() == installStatus) {
                     GameUtils g2 = MainActivity.Companion;
                     int messageResId = StringResourceIds.update_downloaded;
                     String message = GameUtils.getFormattedString(messageResId);
@@ -95,7 +98,7 @@ public final class MainActivityActions implements ComponentContext {
                 // Only the label has its whitespace removed. The input is compared as typed,
                 // ignoring case.
                 Regex regex = new Regex("\\s+");
-                String cleaned = regex.d(label, "");
+                String cleaned = regex.replace(label, "");
                 if (input.equalsIgnoreCase(cleaned)) {
                     return "???";
                 }
@@ -203,9 +206,9 @@ public final class MainActivityActions implements ComponentContext {
                     // Whitespace is stripped before decoding, so pasted line breaks do not matter.
                     // Any exception gives the same invalid message as a failed check.
                     Regex regex = new Regex("\\s+");
-                    String cleaned = regex.d(input, "");
+                    String cleaned = regex.replace(input, "");
                     SaveCodec codec = (SaveCodec) SaveDecoder.decode(cleaned).b;
-                    boolean isValid = ww1.d(codec, SaveCodecs.glyphFilter);
+                    boolean isValid = Objects.equals(codec, SaveCodecs.glyphFilter);
                     if (!isValid) {
                         GameUtils g = MainActivity.Companion;
                         int invalidResId = StringResourceIds.import_glyph_filter_invalid;
@@ -251,10 +254,10 @@ public final class MainActivityActions implements ComponentContext {
                 String input = (String) value;
                 input.getClass();
                 Regex regex = new Regex("\\s+");
-                String cleaned = regex.d(input, "");
+                String cleaned = regex.replace(input, "");
                 String confirmLabel = this.activity.getString(StringResourceIds.reset_current_save_confirmation_text);
                 confirmLabel.getClass();
-                String cleanedConfirm = regex.d(confirmLabel, "");
+                String cleanedConfirm = regex.replace(confirmLabel, "");
                 // Both sides lose whitespace and are compared ignoring case. A match returns the
                 // proceed prompt even when Pelle is enabled.
                 if (cleaned.equalsIgnoreCase(cleanedConfirm)) {

@@ -83,9 +83,9 @@ class MainActivityClickListener(val activity: MainActivity, val type: Int) : Vie
                 title = activity.getString(R.string.start_over_title),
                 message = if (GlyphColors.getLockedCosmetics().isEmpty()) "" else activity.getString(R.string.start_over_description),
                 firstComplexAction = RunnableTask(activity, 7))
-            7 -> PendingDialog("ChooseCosmeticSetDialog", ModalDialogFragment(
-                activity.getCosmeticSetChoices(),
-                ActivityCallback(activity, 6)
+            7 -> PendingDialog("ChooseCosmeticSetDialog", CosmeticSetDialog(
+                GlyphFontProvider(activity.glyphSymbolTypeface, activity.blobMediumTypeface, activity.faTypeface),
+                null
             )).show(activity)
             8 -> activity.openUrl("https://play.google.com/store/apps/details?id=APP_ID")
             9 -> activity.openUrl("https://devlog.example/site/#/ADdevlog/intro")
@@ -118,7 +118,7 @@ class MainActivityClickListener(val activity: MainActivity, val type: Int) : Vie
             22 -> {
                 // Confirming runs action 13. When no confirmation is needed, all autobuyers toggle
                 // at once.
-                if (PlayerChecks.needsAutobuyerConfirmation(Player.current)) {
+                if (Player.current.options.confirmations.autobuyerActive) {
                     activity.showDialog(
                         message = activity.getString(R.string.autobuyer_change_confirmation),
                         compactLayout = true,
@@ -151,10 +151,10 @@ class MainActivityClickListener(val activity: MainActivity, val type: Int) : Vie
                     // notification is shown.
                     if (clipboard != null && clip != null) {
                         clipboard.setPrimaryClip(clip)
-                        Notifications.show(activity.createNotification(MainActivity.getFormattedString(R.string.exported_script_to_clipboard), MainActivity.defaultNotificationStyle()), null)
+                        Notifications.show(activity.makeSnackBar(MainActivity.getFormattedString(R.string.exported_script_to_clipboard), MainActivity.getThemeColor()), null)
                     }
                 } else {
-                    Notifications.show(activity.createNotification(MainActivity.getFormattedString(R.string.couldnt_export_script), MainActivity.defaultNotificationStyle()), null)
+                    Notifications.show(activity.makeSnackBar(MainActivity.getFormattedString(R.string.couldnt_export_script), MainActivity.getThemeColor()), null)
                 }
             }
             25 -> {

@@ -1,5 +1,6 @@
 package unnamed
 
+import galvavia.norletec.BigDouble
 import galvavia.norletec.player.Player
 
 /**
@@ -7,7 +8,8 @@ import galvavia.norletec.player.Player
  * reached [threshold] levels, and stays unlocked as bit [id] of Ra's unlock bits. [onUnlock] runs
  * once, right after the bit is set.
  *
- * [realSlot] is set only for the last pet's unlocks 24, 26 and 27 of the table.
+ * [pelleDisabled] marks the unlocks the Ra screen greys out while Pelle is active (MainActivity
+ * reads it so); the table sets it for unlocks 19, 24, 26 and 27.
  */
 open class Prioritized @JvmOverloads constructor(
     @JvmField val id: Int,
@@ -15,7 +17,7 @@ open class Prioritized @JvmOverloads constructor(
     @JvmField val effect: ValueSupplier? = null,
     @JvmField val pet: RaPetBase,
     @JvmField val threshold: Int,
-    @JvmField val realSlot: Boolean = false,
+    @JvmField val pelleDisabled: Boolean = false,
 ) {
     @get:JvmName("isUnlockedNow")
     val isUnlocked: Boolean
@@ -28,6 +30,14 @@ open class Prioritized @JvmOverloads constructor(
     fun isEffectActive(): Boolean = isUnlocked
 
     fun isActive(): Boolean = isUnlocked
+
+    /** The value of [effect]; only unlocks that have an effect may be asked for it. */
+    fun effectValue(): BigDouble = BigDouble.fromValue(effect!!.invoke()!!)
+
+    /** The effect while unlocked, else [otherwise]. */
+    fun effectOrDefault(otherwise: Double): Double = if (isUnlocked) effectValue().toDouble() else otherwise
+
+    fun effectOrDefault(otherwise: BigDouble): BigDouble = if (isUnlocked) effectValue() else otherwise
 
     open suspend fun onUnlock() {
     }

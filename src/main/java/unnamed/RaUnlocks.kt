@@ -1,6 +1,7 @@
 package unnamed
 
 import galvavia.norletec.celestials.ra.GamespeedGlyphUnlock
+import galvavia.norletec.celestials.ra.HardVUnlock
 
 /**
  * Ra's unlocks (the table UpgradeRegistry2) under the names the glyph and alchemy code uses. Each
@@ -13,19 +14,45 @@ object RaUnlocks {
     @JvmField
     val alteration: Prioritized = UpgradeRegistry2.upgradeFour
 
+    /**
+     * Infinity upgrades can be charged: Teresa's pet at level 2, the first level at which
+     * Ra.maxUnlockable (half Teresa's level) allows a charge.
+     */
     @JvmField
-    val alteredGlyphs: Prioritized = alteration
+    val chargedInfinityUpgrades: Prioritized = UpgradeRegistry2.upgradeTwo
 
+    /**
+     * The number of glyphs offered at a reality (its effect), with the reality perk: the unlock that
+     * ConfirmRealityAction resolves with that perk.
+     */
     @JvmField
-    val glyphAlteration: Prioritized = alteration
+    val glyphChoices: Prioritized = UpgradeRegistry2.upgradeEight
 
-    /** The alteration as the replicanti display checks it (replication sacrifice of 1e36 and above). */
+    /**
+     * Relic shards add to the glyph level: the unlock that the glyph level factors' relic shard
+     * row waits for (Effarig's pet at level 15).
+     */
     @JvmField
-    val replicationUnlock: Prioritized = alteration
+    val relicShardGlyphLevelBoost: Prioritized = UpgradeRegistry2.upgradeThirteen
 
     /** Glyph alchemy; its unlock handler resets the alchemy tab. */
     @JvmField
     val glyphAlchemy: Prioritized = UpgradeRegistry2.upgradeNine
+
+    /**
+     * The triad studies: V's pet unlock at level 6, the level from which V's pet reward (one more
+     * triad study every 6 levels, up to 4, as PetPanelUpdater shows it) begins. Its effect is the
+     * number of triad studies open.
+     */
+    @JvmField
+    val triadUnlock: HardVUnlock = UpgradeRegistry2.upgradeTwentyFive
+
+    /**
+     * The Nameless pet's stored-time unlock: the one entry of the Nameless pet's group that holds
+     * two values (the stored game time and real time the Ra screen shows for that pet).
+     */
+    @JvmField
+    val storedTime: ThemeConfiguration = UpgradeRegistry2.upgradeSixteen
 
     /** Every basic glyph also gets the game speed effect. */
     @JvmField

@@ -34,7 +34,7 @@ class SwitchLambda(
 
       11 -> {
         p1 as BigDouble
-        return (target as BlackHoleUpgrade).evaluate(p1)
+        return (target as BlackHoleUpgrade).effectFunction?.invoke(p1)
       }
 
       // The value is stored before the tooltip update, so the tooltip sees the new selection.
@@ -70,7 +70,8 @@ class SwitchLambda(
       20 -> {
         // The first element must be an Int, and an empty list throws; a missing or non-String
         // second element becomes null.
-        return (target as Dispatcher).invoke(
+        @Suppress("UNCHECKED_CAST")
+        return (target as (Any?, Any?) -> Any?).invoke(
           (p1 as List<*>).first() as Int,
           p1.getOrNull(1) as? String,
         )
@@ -99,7 +100,7 @@ class SwitchLambda(
 
       else -> {
         // Any caseId not matched above, including negative ones, ends here and ignores p1.
-        return (target as ValueProducer).invoke()
+        return (target as Supplier3).invoke()
       }
     }
   }

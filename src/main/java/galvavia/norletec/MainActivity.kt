@@ -216,7 +216,6 @@ import galvavia.norletec.celestials.pelle.PelleState
 import galvavia.norletec.celestials.pelle.PelleStrikes
 import unnamed.PelleUpgrade
 import galvavia.norletec.celestials.pelle.PelleUpgrades
-import unnamed.SpecTable
 import galvavia.norletec.celestials.ra.Ra
 import galvavia.norletec.celestials.ra.RaCelestial2
 import galvavia.norletec.celestials.ra.RaPets
@@ -2056,7 +2055,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
   fun updateRemnantGainFactors() {
     val result = PelleCelestial.armageddonGain
-    val isActive = SpecTable.SPEC_FIVE.isEnabled()
+    val isActive = PelleStrikes.strike5.isUnlocked()
     // When the remnant boost is active the log10 of best AM, IP and EP are multiplied by 500, 10
     // and 5; otherwise every factor is 1, so the values and formulas fall back to the plain form.
     val divisorList = if (isActive) listOf(500, 10, 5) else listOf(1, 1, 1)
@@ -2496,7 +2495,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 .Multiply(Replicanti.getAmount().ClampMin(Constants.ONE).log10()).clampMin(Constants.ONE)
             val dtTextView = replicantiMultDTsTextView
             val glyphType = GlyphTypes.replication
-            val boosted = RaUnlocks.replicationUnlock.isUnlocked() && !PelleCelestial.isPelleActive &&
+            val boosted = RaUnlocks.alteration.isUnlocked() && !PelleCelestial.isPelleActive &&
                 glyphType.sacrificeValue() >= 1E36
             dtTextView.setStyledText(
                 if (boosted) replicantiDtMultiplierBoostedText.format(this, dtMultiplier)
@@ -6639,7 +6638,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       if (secretStudy.text.toString() != text) secretStudy.text = text
     }
 
-    timeStudyTriadRow.visibility = if (RaUnlocks.TRIAD_STUDIES.isUnlocked()) View.VISIBLE else View.GONE
+    timeStudyTriadRow.visibility = if (RaUnlocks.triadUnlock.isUnlocked()) View.VISIBLE else View.GONE
 
     // getEcStudyButton and EternityChallengeSelector.getStudyById take 1-based indices.
     for (i in 1..ecStudies.size) {
@@ -10547,7 +10546,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val alteredStart = builder.length
             // This section stays hidden while Doomed even when Altered Glyphs are unlocked.
             // alteredStart is taken after any Doomed line so the spans cover only this section.
-            if (RaUnlocks.alteredGlyphs.isUnlocked() && !PelleCelestial.isPelleEnabled()) {
+            if (RaUnlocks.alteration.isUnlocked() && !PelleCelestial.isPelleEnabled()) {
                 builder.append("Altered Glyphs")
                 builder.setSpan(RelativeSizeSpan(1.2f), alteredStart, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 builder.setSpan(StyleSpan(Typeface.BOLD), alteredStart, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -14649,7 +14648,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         infinityUpgradeButtons.forEachIndexed { i, button ->
             val upgrade = InfinityUpgrades[i] as galvavia.norletec.infinity.upgrades.InfinityUpgradeState
             val celestialLock =
-                (RaUnlocks.chargeUnlock.isUnlocked()
+                (RaUnlocks.chargedInfinityUpgrades.isUnlocked()
                         && upgrade.chargeable
                         && !PelleCelestial.isPelleEnabled())
             // coolingDown always equals celestialLock. When true, the button shows the charged
@@ -14727,7 +14726,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
         ViewUtils.setVisible(infMultBuyerRow, Autobuyers.ipMultAutobuyer.isUnlocked())
         ViewUtils.setVisible(infiMultRow, unnamed.AchievementTable.getAchievement(41).isCompleted())
-        ViewUtils.setVisible(infinityUpgradeChargeLayout, RaUnlocks.chargeUnlock.isUnlocked())
+        ViewUtils.setVisible(infinityUpgradeChargeLayout, RaUnlocks.chargedInfinityUpgrades.isUnlocked())
         // The respec charge button is refreshed on every update, not only when charging is
         // unlocked.
         updateRespecChargeButton()
@@ -18891,10 +18890,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             ViewUtils.setVisible(raPetRemembranceButtons[petIndex], pet.isUnlocked() && !isUnlocked)
             // Only pets 0 to 3 have a scaling text. Any other index keeps it hidden and empty.
             ViewUtils.setVisible(raPetScalingUpgradeTexts[petIndex], when(petIndex) {
-                0 -> RaCelestial2.chargeUnlock.isEffectActive()
+                0 -> RaUnlocks.chargedInfinityUpgrades.isEffectActive()
                 1 -> AlchemyResources.all.any { it.isUnlocked() }
-                2 -> RaCelestial2.storedTimeUnlock.isEffectActive()
-                3 -> RaCelestial2.triadUnlock.isEffectActive()
+                2 -> RaUnlocks.storedTime.isEffectActive()
+                3 -> RaUnlocks.triadUnlock.isEffectActive()
                 else -> false
             })
             val scalingUpgradeText = when(petIndex) {
@@ -18904,7 +18903,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 1 -> "You have unlocked ${NumberFormatter.formatInt(AlchemyResources.all.count {it.isUnlocked()})} Alchemy Resources."
                 // Stored real time is in milliseconds and shown in hours
                 2 -> "Stored game time ${NumberFormatter.formatTime(RaCelestial2.storedTimeUnlock.storedGameTime.value(), 2)} and real time +${NumberFormatter.formatNumber(RaCelestial2.storedTimeUnlock.storedRealTime.value().toDouble() / 3600000)} hours."
-                3 -> "You have unlocked ${NumberFormatter.formatCount(RaCelestial2.triadUnlock.effectValue())} Triad Studies."
+                3 -> "You have unlocked ${NumberFormatter.formatCount(RaUnlocks.triadUnlock.effectValue().toInteger())} Triad Studies."
                 else -> ""
             }
             // The text is only reassigned when it differs, so an unchanged text is not set again
