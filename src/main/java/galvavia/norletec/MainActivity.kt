@@ -197,7 +197,6 @@ import galvavia.norletec.celestials.laitela.DarkMatterDimensionState
 import galvavia.norletec.celestials.laitela.DarkMatterDimensions
 import galvavia.norletec.celestials.laitela.Laitela
 import unnamed.SingularityMilestones
-import galvavia.norletec.celestials.laitela.LaitelaUnlocks
 import galvavia.norletec.celestials.laitela.Singularity
 import galvavia.norletec.celestials.laitela.MilestoneData
 import galvavia.norletec.celestials.nameless.Nameless
@@ -10824,7 +10823,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // The eternities row appears once any reality upgrade is bought.
         ViewUtils.setVisible(glyphLevelFactorsEternitiesRow, RealityUpgrades.upgrades.any { it.isCompleted() })
         ViewUtils.setVisible(glyphLevelFactorsPerkShopRow, perkShopFactor > 1.0)
-        ViewUtils.setVisible(glyphLevelFactorsSingularitiesRow, LaitelaUnlocks.unlocks.isUnlocked)
+        ViewUtils.setVisible(glyphLevelFactorsSingularitiesRow, SingularityMilestones.glyphLevelFromSingularities.isUnlocked)
         ViewUtils.setVisible(glyphLevelFactorsRealityUpgradesRow, realityUpgradeCount > 0)
         ViewUtils.setVisible(glyphLevelFactorsAchievementsRow, achievementCount > 0)
         // Rows stay visible for 10 seconds after their factor stops applying
@@ -10836,9 +10835,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         } else if (glyphLevelFactorsInstabilityRow.visibility == View.VISIBLE && System.currentTimeMillis() - instabilityRowShownTime > 10000L) {
             glyphLevelFactorsInstabilityRow.visibility = View.GONE
         }
-        // The relic shard row needs both the Ra unlock (UpgradeRegistry2.upgradeThirteen, as GlyphDisplayUtils reads it) and an Effarig stage above 0. It lingers
+        // The relic shard row needs both the Ra unlock (UpgradeRegistry2.upgradeThirteen, as GlyphDisplayUtils reads it) and Relic Shards above 0. It lingers
         // for the same grace period as the instability row.
-        if (unnamed.UpgradeRegistry2.upgradeThirteen.isBought() && EffarigStage.stage.amount() > 0) {
+        if (unnamed.UpgradeRegistry2.upgradeThirteen.isBought() && Currencies.relicShards.value > 0) {
             glyphLevelFactorsRelicShardsRow.visibility = View.VISIBLE
             relicShardRowShownTime = System.currentTimeMillis()
         } else if (glyphLevelFactorsRelicShardsRow.visibility == View.VISIBLE && System.currentTimeMillis() - relicShardRowShownTime > 10000L) {
@@ -17439,28 +17438,28 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // so unchanged rows are not reassigned every tick.
         for (i in 0..9) {
             val view = pastInfinities[i]
-            val i_str = InfinityHistory.entryText(i)
+            val i_str = InfinityHistory.formatRunSummary(i)
             if (view.text.toString() != i_str) {
                 view.text = i_str
             }
         }
         pastTenInfinities.textIfChanged(getString(R.string.last_ten_infinities, formatInt(10)))
-        pastInfinitiesAverage.textIfChanged(InfinityHistory.averageText())
+        pastInfinitiesAverage.textIfChanged(InfinityHistory.averageSummary)
         // Past eternities remain visible after a reality even if the eternity count is zero.
         pastEternitiesLayout.beVisibleIf(Player.eternities() > BigDoubles.ZERO || Player.realities() > BigDoubles.ZERO)
         for (i in 0..9) {
             val view = pastEternities[i]
-            val i_str = EternityHistory.entryText(i)
+            val i_str = EternityHistory.formatRunSummary(i)
             if (view.text.toString() != i_str) {
                 view.text = i_str
             }
         }
         pastTenEternities.textIfChanged(getString(R.string.last_ten_eternities, formatInt(10)))
-        pastEternitiesAverage.textIfChanged(EternityHistory.averageText())
+        pastEternitiesAverage.textIfChanged(EternityHistory.averageSummary)
         pastRealitiesLayout.beVisibleIf(Player.realities() > BigDoubles.ZERO)
         for (i in 0..9) {
             val view = pastRealities[i]
-            val i_str = RealityHistory.entryText(i)
+            val i_str = RealityHistory.formatRunSummary(i)
             if (view.text.toString() != i_str) {
                 view.text = i_str
             }
@@ -17471,7 +17470,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             tenRealitiesView.text = tenRealitiesText
         }
         val averageView = pastRealitiesAverage
-        val averageText = RealityHistory.averageText()
+        val averageText = RealityHistory.averageSummary
         if (averageView.text.toString() != averageText) {
             averageView.text = averageText
         }
