@@ -17302,7 +17302,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun updateBestGlyphSets() {
         // The alternate entry list is used only when it is both unlocked and switched on;
         // otherwise the standard list drives every row.
-        val invert = VCelestial.isAlternateUnlocked() && Player.celestials().v.isAlternateEnabled()
+        val invert = VCelestial.isHardUnlocked() && Player.celestials().v.isAlternateEnabled()
         val bestGlyphSets = if (invert) VEntries.alternate else VEntries.standard
         for ((i, bestGlyphSet) in bestGlyphSets.withIndex()) {
             val celestial = bestGlyphSet.index
