@@ -14649,7 +14649,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         infinityUpgradeButtons.forEachIndexed { i, button ->
             val upgrade = InfinityUpgrades[i] as galvavia.norletec.infinity.upgrades.InfinityUpgradeState
             val celestialLock =
-                (RaUnlocks.chargeUnlock.isUnlocked()
+                (unnamed.UpgradeRegistry2.upgradeTwo.isUnlocked()
                         && upgrade.chargeable
                         && !PelleCelestial.isPelleEnabled())
             // coolingDown always equals celestialLock. When true, the button shows the charged
@@ -14727,7 +14727,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
         ViewUtils.setVisible(infMultBuyerRow, Autobuyers.ipMultAutobuyer.isUnlocked())
         ViewUtils.setVisible(infiMultRow, unnamed.AchievementTable.getAchievement(41).isCompleted())
-        ViewUtils.setVisible(infinityUpgradeChargeLayout, RaUnlocks.chargeUnlock.isUnlocked())
+        ViewUtils.setVisible(infinityUpgradeChargeLayout, unnamed.UpgradeRegistry2.upgradeTwo.isUnlocked())
         // The respec charge button is refreshed on every update, not only when charging is
         // unlocked.
         updateRespecChargeButton()
@@ -18890,11 +18890,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             ViewUtils.setVisible(raPetMemoryChunksGainLayouts[petIndex], innerGroupVisibility)
             ViewUtils.setVisible(raPetRemembranceButtons[petIndex], pet.isUnlocked() && !isUnlocked)
             // Only pets 0 to 3 have a scaling text. Any other index keeps it hidden and empty.
+            // Each text follows the pet's level-2 unlock in UpgradeRegistry2, the unlock that
+            // brings the pet's own mechanic (glyph alchemy is upgradeNine, the stored times sit
+            // on upgradeSixteen).
             ViewUtils.setVisible(raPetScalingUpgradeTexts[petIndex], when(petIndex) {
-                0 -> RaCelestial2.chargeUnlock.isEffectActive()
+                0 -> unnamed.UpgradeRegistry2.upgradeTwo.isEffectActive()
                 1 -> AlchemyResources.all.any { it.isUnlocked() }
-                2 -> RaCelestial2.storedTimeUnlock.isEffectActive()
-                3 -> RaCelestial2.triadUnlock.isEffectActive()
+                2 -> unnamed.UpgradeRegistry2.upgradeSixteen.isEffectActive()
+                3 -> unnamed.UpgradeRegistry2.upgradeTwentyThree.isEffectActive()
                 else -> false
             })
             val scalingUpgradeText = when(petIndex) {
