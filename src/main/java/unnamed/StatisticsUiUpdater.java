@@ -1048,7 +1048,7 @@ public abstract class StatisticsUiUpdater {
 				throw new UninitializedPropertyAccessException("lateinit property pastInfinities has not been initialized");
 			}
 			TextView view = pastInfinities[i];
-			String formatRunSummary = InfinityRunFormatter.INSTANCE.formatRunSummary(i);
+			String formatRunSummary = galvavia.norletec.InfinityHistory.INSTANCE.formatRunSummary(i);
 			view.getClass();
 			CharSequence text = view.getText();
 			if (text instanceof Spanned || !Objects.equals(text.toString(), formatRunSummary)) {
@@ -1072,7 +1072,7 @@ public abstract class StatisticsUiUpdater {
 		if (pastInfinitiesAverage == null) {
 			throw new UninitializedPropertyAccessException("lateinit property pastInfinitiesAverage has not been initialized");
 		}
-		String averageSummary = InfinityRunFormatter.INSTANCE.getAverageSummary();
+		String averageSummary = galvavia.norletec.InfinityHistory.INSTANCE.getAverageSummary();
 		CharSequence text1 = pastInfinitiesAverage.getText();
 		if (text1 instanceof Spanned || !Objects.equals(text1.toString(), averageSummary)) {
 			pastInfinitiesAverage.setText(averageSummary);
@@ -1096,7 +1096,7 @@ public abstract class StatisticsUiUpdater {
 				throw new UninitializedPropertyAccessException("lateinit property pastEternities has not been initialized");
 			}
 			TextView view = pastEternities[i2];
-			String formatRunSummary = EternityRunFormatter.INSTANCE.formatRunSummary(i2);
+			String formatRunSummary = galvavia.norletec.EternityHistory.INSTANCE.formatRunSummary(i2);
 			view.getClass();
 			CharSequence viewText = view.getText();
 			if (viewText instanceof Spanned || !Objects.equals(viewText.toString(), formatRunSummary)) {
@@ -1117,7 +1117,7 @@ public abstract class StatisticsUiUpdater {
 		if (pastEternitiesAverage == null) {
 			throw new UninitializedPropertyAccessException("lateinit property pastEternitiesAverage has not been initialized");
 		}
-		String averageSummary2 = EternityRunFormatter.INSTANCE.getAverageSummary();
+		String averageSummary2 = galvavia.norletec.EternityHistory.INSTANCE.getAverageSummary();
 		CharSequence text3 = pastEternitiesAverage.getText();
 		if (text3 instanceof Spanned || !Objects.equals(text3.toString(), averageSummary2)) {
 			pastEternitiesAverage.setText(averageSummary2);
@@ -1133,7 +1133,7 @@ public abstract class StatisticsUiUpdater {
 			// These rows are read through getPastRealityViews(), not through the pastRealities
 			// field used for the other two kinds.
 			TextView view = activity.getPastRealityViews()[i3];
-			String formatRunSummary = RealityRunFormatter.INSTANCE.formatRunSummary(i3);
+			String formatRunSummary = galvavia.norletec.RealityHistory.INSTANCE.formatRunSummary(i3);
 			view.getClass();
 			CharSequence viewText = view.getText();
 			if (viewText instanceof Spanned || !Objects.equals(viewText.toString(), formatRunSummary)) {
@@ -1154,7 +1154,7 @@ public abstract class StatisticsUiUpdater {
 		if (pastRealitiesAverage == null) {
 			throw new UninitializedPropertyAccessException("lateinit property pastRealitiesAverage has not been initialized");
 		}
-		String averageSummary3 = RealityRunFormatter.INSTANCE.getAverageSummary();
+		String averageSummary3 = galvavia.norletec.RealityHistory.INSTANCE.getAverageSummary();
 		CharSequence text5 = pastRealitiesAverage.getText();
 		if (text5 instanceof Spanned || !Objects.equals(text5.toString(), averageSummary3)) {
 			pastRealitiesAverage.setText(averageSummary3);
