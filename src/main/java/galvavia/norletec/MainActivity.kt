@@ -14734,7 +14734,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     fun updateGlyphRarityToggle() {
-        val isIncreased = Player.glyphPresets().increasedRarity()
+        // With glyph rarity ignored (the options flag the toggle flips), a preset also takes
+        // glyphs of increased rarity; otherwise the rarity must match exactly.
+        val isIncreased = Player.current.options.ignoreGlyphRarity
         val value = if (isIncreased) "Increased" else "Exact"
         val newText = "Rarity: $value"
         // The text is assigned only when it changes, so repeated updates leave the view untouched.
@@ -14889,12 +14891,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val averageDarkMatter = firstDimension.amount.Multiply(firstDimension.power).divide(firstDimension.interval).multiply(1000)
         val continuumFactor = Laitela.continuumPurchaseFactor
         val darkEnergy = Currencies.darkEnergy.value
-        val darkEnergyPerSecond = Currencies.darkEnergy.perSecond
+        val darkEnergyPerSecond = Singularity.darkEnergyPerSecond
         val purchasesLeft = continuumFactor - 1
         val singularityCap = Singularity.cap
         // Time left until the cap is remaining Dark Energy divided by the rate. For example, (200
         // - 50) / 5 per second gives 30 s.
-        val unlockTimeText = TimeSpan((singularityCap - darkEnergy) / Currencies.darkEnergy.perSecond * 1000.0).formatAsTime()
+        val unlockTimeText = TimeSpan((singularityCap - darkEnergy.toDouble()) / Singularity.darkEnergyPerSecond * 1000.0).formatAsTime()
         val currentSingularites = Currencies.singularities
         val hasCondensedOnce = currentSingularites > 0.0
         val canCondenseDE = Currencies.darkEnergy >= Singularity.cap
