@@ -339,7 +339,7 @@ import galvavia.norletec.reality.perks.PerkList
 import unnamed.Perks
 import galvavia.norletec.reality.upgrades.RealityUpgrade
 import galvavia.norletec.reality.upgrades.RealityUpgrades
-import galvavia.norletec.reality.upgrades.RepeatableRealityUpgrade
+import unnamed.FirstGroupUpgrade
 import galvavia.norletec.shop.AdBonus
 import galvavia.norletec.shop.LoginActivity
 import galvavia.norletec.shop.AdState
@@ -19582,16 +19582,16 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         for (upgrade in RealityUpgrades.all) {
             // Repeatable upgrades are tested first, so they get the hold-to-repeat listener and an
             // autobuyer button instead of a lock button.
-            if (upgrade is RepeatableRealityUpgrade) {
-                realityUpgradeButtons[i].setOnTouchListener(RepeatClickListener(50, UpgradeClickListener(upgrade, 4), null))
+            if (upgrade is FirstGroupUpgrade) {
+                realityUpgradeButtons[i].setOnTouchListener(RepeatClickListener(50, View.OnClickListener { launchOnGameScope({ upgrade.performIfPossible(false) }, false) }, null))
                 realityUpgradeAutobuyers[i].setOnClickListener(norletec.mainactivity.ActionClickListener2(this, i, 9))
                 // Only repeatable upgrades keep an autobuyer button. Only the others keep a lock
                 // button.
                 realityUpgradeLocks[i].visibility = View.GONE
             } else if (upgrade is RealityUpgrade) {
-                realityUpgradeButtons[i].setOnClickListener(UpgradeClickListener(upgrade, 5))
+                realityUpgradeButtons[i].setOnClickListener(galvavia.norletec.mainactivity.UpgradeClickListener(upgrade, this, this, i, 2.toByte()))
                 realityUpgradeAutobuyers[i].visibility = View.GONE
-                realityUpgradeLocks[i].setOnClickListener(UpgradeLockClickListener(1, this, upgrade))
+                realityUpgradeLocks[i].setOnClickListener(galvavia.norletec.mainactivity.UpgradeClickListener2(upgrade, this, 1.toByte()))
             }
             i++
         }
