@@ -11482,7 +11482,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // negative value hides it. The text on the next line is still written while the row is
         // hidden, so it is current the moment the row turns visible.
         ViewUtils.setVisible(bestIMcapLayout, GameState.imaginaryMachines.compareTo(0.0) > 0)
-        ViewUtils.setText(bestIMcap, "Highest Imaginary Machine cap: ${NumberFormatter.formatWithPlaces(ImaginaryMachines.highestCap(), 2, 4)}")
+        ViewUtils.setText(bestIMcap, "Highest Imaginary Machine cap: ${NumberFormatter.formatWithPlaces(Player.current.reality.iMCap, 2, 4)}")
         ViewUtils.setVisible(bestLaitelaDestabilizationLayout, DarkMatterDimensions.hasDestabilized())
         // The stored destabilization time is multiplied by 1000 before it reaches DurationFormat,
         // so 12.5 is formatted as 12500. The dimension count is 8 minus the difficulty tier, so
