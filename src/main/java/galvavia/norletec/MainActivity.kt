@@ -10619,7 +10619,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         builder.setSpan(RelativeSizeSpan(1.3f), symbolEnd, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                         builder.setSpan(StyleSpan(Typeface.BOLD), typeStart, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                         builder.append("\n")
-                        builder.append(type.sacrificeEffect().description())
+                        builder.append(type.sacrifice.fullText)
                         val info = type.colorInfo
                         // A raw color is used as the color value directly. Otherwise the value is
                         // a color resource id and is resolved through ContextCompat.
@@ -12020,9 +12020,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // This branches on ordinal, so reordering TopBar entries changes which branch runs.
         when (DeviceSettings.topBar.ordinal) {
             0 -> {
-                // The runnable is delayed 2000 ms unless a black hole animation already exists, in
-                // which case it runs at once.
-                handler.postDelayed(ActivityRunnable(this, 5), if (blackHoleTranslateAnimation != null) 0L else 2000L)
+                // The news ticker starts after 2000 ms, or at once when a ticker animation (held in
+                // blackHoleTranslateAnimation by updateNewsTicker) already exists.
+                handler.postDelayed({ updateNewsTicker() }, if (blackHoleTranslateAnimation != null) 0L else 2000L)
             }
             2 -> {
                 title = GameTabs.currentSubtab.title()
@@ -12765,9 +12765,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         for ((i, it) in glyphFilterEffectScoreTypeSymbols.withIndex()) {
             val isSelected = i == glyphFilterEffectPage
             if (isSelected) {
-                val type = GlyphTypes.filterTypes[i].symbolColor()
+                val type = GlyphTypes.filterTypes[i].colorInfo
                 val resourceId = type.color
-                val isExplicitColor = type.isExplicitColor
+                val isExplicitColor = type.isRawColor
                 // An explicit color is already a color value. Otherwise it is a resource id
                 // resolved against this context.
                 val color = if (isExplicitColor) resourceId else ContextCompat.getColor(this, resourceId)
