@@ -16241,9 +16241,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             findViewById(R.id.infinityUpgrade15),
             findViewById(R.id.infinityUpgrade16)
         )
-        // The 17 buttons each pass their own index to the shared listener.
+        // The 17 buttons each pass their own index to the shared listener (type 0: buy the
+        // infinity upgrade, or show its balloon when it can't be bought).
         for (i in 0 until 17) {
-            infinityUpgradeButtons[i].setOnClickListener(IndexedClickListener(i, 11))
+            infinityUpgradeButtons[i].setOnClickListener(galvavia.norletec.mainactivity.UpgradeClickListener(InfinityUpgrades[i], this, this, i, 0.toByte()))
         }
         infinityUpgradeChargeLayout = findViewById(R.id.infinityUpgradeChargeLayout)
         infinityUpgradeRespecChargeButton = findViewById(R.id.infinityUpgradeRespecChargeButton)
