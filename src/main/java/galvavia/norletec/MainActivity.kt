@@ -15861,9 +15861,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         for (glyph in GlyphTypes.ALL_TYPES) {
             val effects = glyph.effects
-            // Lists with zero or one effect are already ordered, so the sort is skipped.
+            // Lists with zero or one effect are already ordered, so the sort is skipped. Effects
+            // are ordered by their index, the order lowestEffectIndex above is taken in.
             if (effects.size > 1) {
-                effects.sortWith(EffectComparator(16))
+                effects.sortWith(compareBy { it.index })
             }
         }
 

@@ -1,0 +1,26 @@
+package galvavia.norletec.emoji
+
+import java.io.InputStream
+import unnamed.EmojiRegistry
+import unnamed.MathUtils2
+
+/**
+ * Loads the emoji table (the raw emojis resource) that the custom alphabet and the emoji
+ * suggestions read: every entry, the entries under each of their keywords, longest text first.
+ */
+object EmojiAutoCompleteProvider {
+    @JvmStatic
+    fun loadEmojis(stream: InputStream) {
+        stream.use {
+            val emojis = MathUtils2.readEmojis(it)
+            EmojiRegistry.emojis = emojis
+            // An entry listed twice under one keyword is kept once.
+            for (entry in emojis) {
+                for (keyword in entry.keywords) {
+                    EmojiRegistry.index.getOrPut(keyword) { HashSet() }.add(entry)
+                }
+            }
+            emojis.sortWith(Comparator(EmojiManagerLoadEmojisComparator))
+        }
+    }
+}
