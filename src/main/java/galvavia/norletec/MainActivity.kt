@@ -497,7 +497,6 @@ import galvavia.norletec.ProgressPercentage
 import galvavia.norletec.PerkConnections
 import galvavia.norletec.AchievementPopups
 import unnamed.PlayerProgress
-import galvavia.norletec.Progress
 import galvavia.norletec.ProgressChecks
 import unnamed.Unlocks
 import galvavia.norletec.ProgressChecks.isEternityUnlocked as eternityUnlocked
@@ -16733,7 +16732,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
         // Before progress, unlock or EC9 the row is INVISIBLE rather than GONE, so it still takes
         // its space.
-        if (Progress.hasProgressed || Tickspeed.isUnlocked || EternityChallenges.byId(9).isRunning()) {
+        if (PlayerProgress.isInfinityUnlocked() || Tickspeed.isUnlocked || EternityChallenges.byId(9).isRunning()) {
             tickSpeedAmount.setTextIfChanged(
                 R.string.tickspeed.asString(Notation.current.format(Tickspeed.current, 2, 3, false))
             )
@@ -16776,7 +16775,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             tickSpeedLayout.visibility = View.INVISIBLE
         }
         dimBoostTextView.setTextIfChanged(
-            R.string.dimension_boost.asString(NumberFormatter.formatWhole(DimBoostActions.totalBoosts))
+            R.string.dimension_boost.asString(NumberFormatter.formatWhole(DimBoostActions.totalBoosts.toInt()))
         )
         // Requirement for the next single boost; tier is 1-based, hence the -1 when indexing the
         // name array.
@@ -16949,7 +16948,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val dim: AntimatterDimensionState = player.dimensions.antimatter[t]
             // && binds tighter than ||. An unavailable row is always hidden; before progress, a
             // row is also hidden until it is unlocked and the previous tier is bought.
-            if (!dim.isAvailable || !Progress.hasProgressed && (
+            if (!dim.isAvailable || !PlayerProgress.isInfinityUnlocked() && (
                     !dim.isUnlocked ||
                         !dim.isPreviousBought
                     )
