@@ -14128,10 +14128,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             )
         }
         // The eternity button appears once this eternity's best infinity points reach the infinity
-        // threshold, the header milestone is reached, or the eighth infinity dimension is
-        // unlocked.
+        // threshold, the milestone that unlocks infinity dimensions automatically is reached, or
+        // the eighth infinity dimension is unlocked.
         val newEternity = Player.instance.records().thisEternity().maxInfinityPoints() >=
-                AntimatterValue.infinityThreshold || EternityMilestone.headerMilestone.isReached() ||
+                AntimatterValue.infinityThreshold || EternityMilestones.autoUnlockID.isReached() ||
                 Player.instance.dimensions().infinity()[7].isUnlocked()
         ViewUtils.setVisible(eternityButton, newEternity)
         ViewUtils.setAvailable(eternityButton, PrestigeActions.canEternity())
@@ -14144,7 +14144,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val newInfinity = Player.instance.isInfinityBroken() &&
                 Player.instance.records().thisEternity().maxInfinityPoints() < AntimatterValue.infinityThreshold &&
                 !Player.instance.dimensions().infinity()[7].isUnlocked() &&
-                !EternityMilestone.headerMilestone.isReached()
+                !EternityMilestones.autoUnlockID.isReached()
         ViewUtils.setVisible(newDimensionButton, newInfinity)
         // Checks the first locked infinity dimension; when all are unlocked it falls back to the
         // eighth.
@@ -16795,7 +16795,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 val boostsAvailable = DimBoostActions.totalBoosts
                 // Each boost below maxDimensions - 4 unlocks a dimension. With 0 boosts the name
                 // at index 4, the 5th dimension, is shown.
-                var boostReason = if (!EternityMilestones.allDimensionsUnlocked.isReached &&
+                var boostReason = if (!EternityMilestones.unlockAllND.isReached &&
                     boostsAvailable < DimBoostActions.maxDimensions - 4
                 ) {
                     R.string.dimboost_button_unlock_dimension.asString(
