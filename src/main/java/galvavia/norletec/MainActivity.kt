@@ -20496,7 +20496,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         /**
          * This value is in milliseconds, since it is compared with a currentTimeMillis difference.
          */
-        @JvmField val adBonusMinimumAway: Long
+        @JvmField val adBonusMinimumAway: Long = 1000L // Not stated in the code
 
         // Offline durations in ascending order, checked from the longest down
         @JvmField
