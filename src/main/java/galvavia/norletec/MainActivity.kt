@@ -19620,7 +19620,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         realityAutobuyerRMEditText.setText(
             challenge.format(auto.rm, 2, 0, true)
         )
-        realityAutobuyerGlyphLevelEditText.setText(ChallengeFormats.formats()[0].format(auto.glyph))
+        // A plain whole number, the form RealityAutobuyerGlyphLevelWatcher parses back.
+        realityAutobuyerGlyphLevelEditText.setText(auto.glyph.toString())
         // The time field always uses the standard data, whatever the chosen notation.
         realityAutobuyerTimeEditText.setText(
             NumberFormatter.formatWithNotation(Notations.standard, auto.time, 2, 2, true)
