@@ -502,7 +502,7 @@ import unnamed.Unlocks
 import galvavia.norletec.ProgressChecks.isEternityUnlocked as eternityUnlocked
 import galvavia.norletec.ProgressChecks.isInfinityUnlocked as infinityUnlocked
 import galvavia.norletec.ProgressChecks.isRealityUnlocked as realityUnlocked
-import galvavia.norletec.Quote
+import unnamed.QuoteItem
 import unnamed.RealityButtonText
 import galvavia.norletec.RequirementCheck
 import galvavia.norletec.NullChecks
@@ -20331,7 +20331,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         /**
          * Each quote opens its own modal, tagged "QuotesDialog" plus the parent id and quote id.
          */
-        val pendingQuotes = ArrayList<Quote>()
+        val pendingQuotes = ArrayList<QuoteItem>()
         var pendingNavigation: Ranked? = null
         /**
          * Consumed once by updateUI into the condition lock dialog, then set back to null.
