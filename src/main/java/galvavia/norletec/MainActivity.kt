@@ -416,7 +416,8 @@ import galvavia.norletec.ui.other.visibleIf
 import galvavia.norletec.ui.quotes.QuoteScreenA
 import galvavia.norletec.ui.quotes.QuoteScreenB
 import galvavia.norletec.ui.quotes.QuoteScreenC
-import galvavia.norletec.ui.reality.automator.AutomatorCommandInfos
+import unnamed.CommandReference
+import unnamed.PanelConfig
 import galvavia.norletec.ui.reality.automator.MyCodeView
 import galvavia.norletec.ui.reality.glyphs.ActiveGlyphDragListener
 import unnamed.GlyphColors
@@ -18362,15 +18363,15 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             1 -> {
                 for ((i, infoTextView) in automatorCommands.withIndex()) {
                     // The views in automatorCommands line up by index with
-                    // AutomatorCommandInfos.commands, so that list must be at least as long as the
-                    // views.
-                    infoTextView.visibility = if (AutomatorCommandInfos.commands[i].isUnlocked()) View.VISIBLE else View.GONE
+                    // CommandReference.commands, so that list must be at least as long as the
+                    // views. A command is shown while its condition holds.
+                    infoTextView.visibility = if ((CommandReference.commands[i] as PanelConfig).condition.invoke() == true) View.VISIBLE else View.GONE
                 }
                 var alterSettings = 0
-                for (commandInfo in AutomatorCommandInfos.commands) {
-                    // Only unlocked commands in category 2 are counted, so the heading reflects
+                for (commandInfo in CommandReference.commands.filterIsInstance<PanelConfig>()) {
+                    // Only unlocked commands of type 2 are counted, so the heading reflects
                     // what the player can use now.
-                    if (commandInfo.category == 2 && commandInfo.isUnlocked()) {
+                    if (commandInfo.type == 2 && commandInfo.condition.invoke() == true) {
                         alterSettings += 1
                     }
                 }
