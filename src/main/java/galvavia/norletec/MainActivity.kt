@@ -494,7 +494,6 @@ import unnamed.NotationFormats
 import galvavia.norletec.BigDouble
 import galvavia.norletec.BigDouble as BigDoubles
 import galvavia.norletec.DisplayOptions
-import galvavia.norletec.ProgressPercentage
 import galvavia.norletec.PerkConnections
 import galvavia.norletec.AchievementPopups
 import unnamed.PlayerProgress
@@ -14271,7 +14270,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 title = newTitle
             }
         } else if (PlayerFlags.topBar == DeviceOptions.TopBar.PERCENTAGE) {
-            val newTitle = ProgressPercentage.label(NumberFormatter.formatDouble(ProgressPercentage.current(), 2))
+            // The goal text and progress fraction the progress bar shows (GoalTextHelper).
+            val newTitle = GoalTextHelper.getGoalText(NumberFormatter.formatPercents(GoalTextHelper.getGoalProgress(), 2))
             if (newTitle !== title) {
                 title = newTitle
             }
