@@ -293,7 +293,7 @@ public final class MainActivityTask implements Runnable {
                   if (count >= 10) {
                      activity.savePreference("customAlphabet", alphabet);
                      NotationFormats.SYMBOL_FORMAT.letters = MiscUtils.splitIntoEmoji(alphabet);
-                     MainActivityOptions.refreshNotation(activity, false);
+                     MainActivityOptions.setupAntimatterText(activity, false);
                   }
                   break;
                }

@@ -11051,7 +11051,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // value are redrawn so they use the new exponent format.
         if (emphasise) return
 
-        refreshNotation()
+        // The full notation refresh (cached notation output cleared, notation-dependent labels and
+        // inputs redrawn), as after a notation change.
+        galvavia.norletec.mainactivity.MainActivityOptions.setupAntimatterText(this, false)
         updateCrunchAutobuyerValue()
         updateEternityAutobuyerValue()
         updateRealityAutobuyers()
