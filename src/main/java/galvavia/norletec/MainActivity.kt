@@ -19274,9 +19274,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 	            }
 	        }
 
-	        // The view position i and the value from RaPets.actualIndices are kept apart. The pet
-	        // listeners receive both, so the slot a pet is shown in need not match its index.
-	        val pet = RaPets.actualIndices[i]
+	        // Row i shows pet i of RaPets.all (Teresa, Effarig, Nameless, V, the order of the pet
+	        // view arrays). The pet listeners receive both the row and the pet.
+	        val pet = RaPets.all[i]
 	        // Only the buttons get faTypeface; the progress bars below display no text of their
 	        // own.
 	        raPetRecollectionButtons[i].typeface = faTypeface
