@@ -11488,7 +11488,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // The stored destabilization time is multiplied by 1000 before it reaches DurationFormat,
         // so 12.5 is formatted as 12500. The dimension count is 8 minus the difficulty tier, so
         // tier 3 shows "5 Dimensions".
-        ViewUtils.setText(bestLaitelaDestabilization, "Best Laitela's Destabilization: ${DurationFormat(DarkMatterDimensions.bestDestabilizationTime() * 1000.0).format()}, ${8 - DarkMatterDimensions.difficultyTier()} Dimensions (${
+        ViewUtils.setText(bestLaitelaDestabilization, "Best Laitela's Destabilization: ${DurationFormat(Laitela.fastestCompletion * 1000.0).format()}, ${8 - DarkMatterDimensions.difficultyTier()} Dimensions (${
             NumberFormatter.formatNumber(DarkMatterDimensions.bestDestabilizationDarkMatter(), 2)} DM)")
         // Every record below repeats this pattern: set the name or the "no glyphs" text, toggle
         // the icon row, then show and draw one icon per glyph.
@@ -15048,7 +15048,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         laitelaRealityReward.changeTextAndRemoveAccess("All Dark Matter multipliers are ${NumberFormatter.formatBigMultiplier(realityReward, 2)} higher." +
                 "${if (highestDimension == 0) "\nYou also gain an additional ${NumberFormatter.formatIntMultiplier(8)} Dark Energy." else ""}")
         val highestDimension2 = (highestDimension > 0)
-        laitelaFastestCompletion.changeTextAndRemoveAccess(if (highestDimension2) "Fastest Completion: ${TimeSpan(Laitela.fastestCompletion).formatAsTime()}" else "Lai'tela's Reality has been fully destabilized and cannot have its reward further improved.")
+        laitelaFastestCompletion.changeTextAndRemoveAccess(if (highestDimension2) "Fastest Completion: ${TimeSpan(Laitela.fastestCompletion * 1000.0).formatAsTime()}" else "Lai'tela's Reality has been fully destabilized and cannot have its reward further improved.")
         laitelaHighestActiveDimension.changeTextAndRemoveAccess("Highest active dimension: ${NumberFormatter.formatInt(highestDimension)}")
         laitelaGlyphSet.changeTextAndRemoveAccess("Glyph Set:${if (Player.reality.glyphs.active.isEmpty()) "\n(No Glyphs equipped)" else ""}")
         val initialGlyphEquip = NumberFormatter.formatInt(1)
