@@ -413,9 +413,12 @@ import galvavia.norletec.ui.other.toggleVisibility
 import galvavia.norletec.ui.other.updateSpannedText
 import galvavia.norletec.ui.other.updateText
 import galvavia.norletec.ui.other.visibleIf
-import galvavia.norletec.ui.quotes.QuoteScreenA
-import galvavia.norletec.ui.quotes.QuoteScreenB
-import galvavia.norletec.ui.quotes.QuoteScreenC
+import unnamed.TeresaRealm
+import unnamed.EffarigQuotes
+import unnamed.NamelessRealm
+import unnamed.VRealm
+import unnamed.RaRealm
+import unnamed.LaitelaRealm
 import unnamed.CommandReference
 import unnamed.PanelConfig
 import galvavia.norletec.ui.reality.automator.MyCodeView
@@ -516,9 +519,6 @@ import galvavia.norletec.SpanUtils
 import galvavia.norletec.celestials.pelle.PelleStats
 import galvavia.norletec.ChallengeEffects
 import unnamed.GoalTextHelper
-import galvavia.norletec.TabActionA
-import galvavia.norletec.TabActionB
-import galvavia.norletec.TabActionC
 import galvavia.norletec.TextStyler
 import galvavia.norletec.TextUpdater
 import galvavia.norletec.RemnantGainText
@@ -12469,15 +12469,16 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         perksScrollView.post(ScrollToPositionRunnable(this, progress, 0))
                     }
                 }
-                NavigationTabs.tabActionATab -> TabActionA.onTabOpened()
-                NavigationTabs.tabActionBTab -> TabActionB.onTabOpened()
-                NavigationTabs.tabActionCTab -> TabActionC.onTabOpened()
-                NavigationTabs.quoteScreenATab -> {
+                // Opening a celestial's tab shows its first quote (once: QuoteItem.show skips a seen quote).
+                GameTabs.teresaSubtab -> TeresaRealm.initial.show()
+                GameTabs.effarigSubtab -> EffarigQuotes.INITIAL.show()
+                GameTabs.namelessSubtab -> NamelessRealm.initial.show()
+                GameTabs.vSubtab -> {
                     updateHexagonLayout()
-                    QuoteScreenA.onTabOpened()
+                    VRealm.initial.show()
                 }
-                NavigationTabs.quoteScreenBTab -> QuoteScreenB.onTabOpened()
-                NavigationTabs.quoteScreenCTab -> QuoteScreenC.onTabOpened()
+                GameTabs.raSubtab -> RaRealm.unlock.show()
+                GameTabs.laitelaSubtab -> LaitelaRealm.unlock.show()
                 else -> {}
             }
 
@@ -12797,7 +12798,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     lateinit var eToCommasButton: Button
     lateinit var sidebar: LinearLayout
     /**
-     * Indexed by NavigationTabs scrollViewIndex().
+     * Indexed by the subtab's scroll view index.
      */
     lateinit var scrollViews: Array<ScrollView>
 
