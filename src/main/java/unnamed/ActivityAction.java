@@ -381,7 +381,7 @@ public final class ActivityAction implements Supplier3 {
                 // binarySearch needs maxOfflineTicksValues sorted ascending. A tick count missing
                 // from the table gives a negative insertion point, and the slider then falls back
                 // to position 0 rather than the nearest entry.
-                int binarySearch = Arrays.binarySearch(GameOptions.maxOfflineTicksValues, Player.instance.getOptions().getOfflineTicks());
+                int binarySearch = Arrays.binarySearch(MaxOfflineTicksSeekListener.maxOfflineTicksValues, Player.instance.getOptions().getOfflineTicks());
                 if (binarySearch < 0) {
                     binarySearch = 0;
                 }

@@ -371,6 +371,7 @@ import unnamed.StudyDefinitions
 import galvavia.norletec.ui.modals.QuotesModal
 import unnamed.GameTabs
 import unnamed.Ranked
+import unnamed.MaxOfflineTicksSeekListener
 import unnamed.TabVisibilityDialog
 import galvavia.norletec.ui.navigation.Tab
 import galvavia.norletec.ui.navigation.Tabs
@@ -4947,7 +4948,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // binarySearch needs maxOfflineTicksValues sorted ascending. A stored value not in the
         // array gives a negative insertion point.
         var binarySearch =
-            Arrays.binarySearch(DeviceSettings.maxOfflineTicksValues, Player.current.options().maxOfflineTicks())
+            Arrays.binarySearch(MaxOfflineTicksSeekListener.maxOfflineTicksValues, Player.current.options().maxOfflineTicks())
         // A saved tick count that matches no slider step puts the slider at its first position.
         if (binarySearch < 0) {
             binarySearch = 0
