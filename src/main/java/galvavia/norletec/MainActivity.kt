@@ -13893,7 +13893,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      */
     fun updateHeader() {
         val currency = GameState.antimatter.value
-        ViewUtils.setText(antimatterTextView, AntimatterText.formatter.G(this, currency))
+        ViewUtils.setText(antimatterTextView, unnamed.AntimatterTextStyle.instance.buildSpannableText(this, currency))
         // Number of updates per second, used as an exponent; an update rate of 50 ms gives 20, so
         // the per-update ratio is raised to the 20th power. With rawTickRate the exponent is 1 and
         // the per-update ratio is shown.
@@ -14201,7 +14201,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             !newReality && (PlayerProgress.isRealityUnlocked() || EternityStudies.studies[5].isBought())
         )
         realityTopButton.isEnabled = RealityPrestige.canReality()
-        ViewUtils.setText(realityTopButton, RealityButtonText.build(RealityPrestige.projectedGain(), true))
+        ViewUtils.setText(realityTopButton, RealityButtonText.getText(RealityPrestige.projectedGain(), true))
         if (PlayerFlags.topBar == DeviceOptions.TopBar.CURRENCY_AMOUNT) {
             val items = mutableListOf<String>()
             val doomed = PelleCelestial.isPelleEnabled()
