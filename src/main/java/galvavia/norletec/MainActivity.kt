@@ -156,7 +156,6 @@ import unnamed.GroupClickHandler
 import unnamed.AutomatorTextProvider
 import unnamed.Currencies
 import unnamed.Currency
-import galvavia.norletec.MachineCapFormatter
 import galvavia.norletec.NewDimensionButtonText
 import galvavia.norletec.GameState
 import unnamed.DilationParticle
@@ -167,7 +166,6 @@ import unnamed.Effects
 import galvavia.norletec.WordShift
 import galvavia.norletec.TickFormats
 import galvavia.norletec.ChallengeFormats
-import galvavia.norletec.TextFormatting
 import unnamed.NumberFormatter.formatCost
 import unnamed.NumberFormatter.formatDouble
 import unnamed.NumberFormatter.formatInt
@@ -12636,7 +12634,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         })
 
         realityButton.setEnabled(PrestigeActions.canReality())
-        ViewUtils.setRichText(realityButton, TextFormatting.parse(PrestigeActions.realityButtonText(), false))
+        ViewUtils.setText(realityButton, RealityButtonText.getText(RealityPrestige.projectedGain(), false))
         ViewUtils.setVisible(resetRealityButton, PlayerProgress.isRealityUnlocked())
         // Order matters: being Doomed overrides all other states, and "Make a new Reality" needs
         // both a possible Reality and a stopped automator.
@@ -14443,7 +14441,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     fun updateImaginaryUpgrades() {
-        machineCap.text = MachineCapFormatter.DEFAULT.format(this, AntimatterValue.base)
+        machineCap.text = unnamed.PowerEffectType.MACHINE_CAP.format(this, AntimatterValue.base)
         val infoView = imaginaryUpgradesInfo
         val cap = NumberFormatter.formatValue(GainFormulas.realityMachineCap())
         val baseCap = NumberFormatter.formatValue(GainFormulas.baseCap)
