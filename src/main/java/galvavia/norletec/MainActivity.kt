@@ -115,7 +115,6 @@ import androidx.core.widget.NestedScrollView
 import androidx.drawerlayout.widget.DrawerLayout
 import galvavia.norletec.AutobuyerUpgrades
 import galvavia.norletec.AnimationCallback
-import galvavia.norletec.Choices
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.Purchase
@@ -253,7 +252,7 @@ import galvavia.norletec.eternity.milestones.EternityMilestone
 import galvavia.norletec.eternity.milestones.EternityMilestones
 import galvavia.norletec.eternity.milestones.MilestoneState
 import galvavia.norletec.eternity.studies.DilationStudies
-import unnamed.DilationStudy
+import galvavia.norletec.eternity.studies.DilationTimeStudyState as DilationStudy
 import galvavia.norletec.eternity.studies.EternityChallengeSelector
 import unnamed.EternityStudies
 import galvavia.norletec.eternity.studies.EternityStudy
@@ -12494,11 +12493,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
             putStringPref("currentSubTab", currentTab.name)
 
-            // Re-roll the random choice to an entry other than itself and its previous pick
-            val randomChoice = Choices.randomChoice
-            // random() throws if this filter leaves no entries, so Choices.all needs at least one
-            // entry besides these two.
-            randomChoice.current = Choices.all.filter { it != Choices.randomChoice && it != randomChoice.current }.random()
+            // Re-roll the Random notation's pick to a notation other than itself and its previous pick
+            val randomChoice = Notation.percentFormat
+            // random() throws if this filter leaves no entries, so the notation list needs at least
+            // one entry besides these two.
+            randomChoice.current = Notation.ALL_FORMATS.filter { it != Notation.percentFormat && it != randomChoice.current }.random()
 
             bindHeaderViews(false)
             refreshAll(false)
