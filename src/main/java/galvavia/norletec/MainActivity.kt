@@ -19678,6 +19678,15 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      * values set by an old instance are still there when a new one starts. They are lost only when
      * the process itself ends.
      */
+    /**
+     * Applies a switch of the shop bonuses (DeviceSettings.iapBonusesActive): the shop multipliers
+     * enter the cached totals (infinity point multiplier and the like), so every cached value is
+     * worked out again.
+     */
+    fun updateIapBonuses() {
+        GameCache.invalidateAll()
+    }
+
     companion object {
         /**
          * Set when starting eternity challenge 12 changed the game speed while the automator is
