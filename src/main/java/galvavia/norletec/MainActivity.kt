@@ -319,7 +319,6 @@ import galvavia.norletec.reality.automator.AutomatorPointSources
 import galvavia.norletec.reality.blackhole.BlackHoles
 import galvavia.norletec.reality.glyphs.Glyph
 import galvavia.norletec.reality.glyphs.GlyphChoices
-import galvavia.norletec.reality.glyphs.GlyphCleaner
 import unnamed.GlyphEffects
 import galvavia.norletec.reality.glyphs.GlyphGenerator
 import unnamed.GlyphRarities
@@ -12673,7 +12672,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         launchOnGameScope({ updateUndoGlyphsButton() }, false)
         ViewUtils.setVisible(autoRestartCelestialLayout, Celestials.isInCelestialReality())
 
-        ViewUtils.setVisible(glyphCleanLayout, GlyphCleaner.isAvailable())
+        ViewUtils.setVisible(glyphCleanLayout, RealityUpgrades.glyphCleanup.isBought())
         ViewUtils.setVisible(glyphScoreLayout, EffarigUpgrades.glyphFilter.isUnlocked())
         ViewUtils.setVisible(glyphAutoPurgeLayout, VUnlocks.autoPurge.isUnlocked())
         ViewUtils.setText(glyphInventoryInfo, """
