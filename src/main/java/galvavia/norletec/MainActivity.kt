@@ -115,7 +115,6 @@ import androidx.core.widget.NestedScrollView
 import androidx.drawerlayout.widget.DrawerLayout
 import galvavia.norletec.AutobuyerUpgrades
 import galvavia.norletec.AnimationCallback
-import galvavia.norletec.Choices
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.Purchase
@@ -156,7 +155,6 @@ import unnamed.GroupClickHandler
 import unnamed.AutomatorTextProvider
 import unnamed.Currencies
 import unnamed.Currency
-import galvavia.norletec.MachineCapFormatter
 import galvavia.norletec.NewDimensionButtonText
 import galvavia.norletec.GameState
 import unnamed.DilationParticle
@@ -167,7 +165,6 @@ import unnamed.Effects
 import galvavia.norletec.WordShift
 import galvavia.norletec.TickFormats
 import galvavia.norletec.ChallengeFormats
-import galvavia.norletec.TextFormatting
 import unnamed.NumberFormatter.formatCost
 import unnamed.NumberFormatter.formatDouble
 import unnamed.NumberFormatter.formatInt
@@ -197,7 +194,6 @@ import galvavia.norletec.celestials.laitela.DarkMatterDimensionState
 import galvavia.norletec.celestials.laitela.DarkMatterDimensions
 import galvavia.norletec.celestials.laitela.Laitela
 import unnamed.SingularityMilestones
-import galvavia.norletec.celestials.laitela.LaitelaUnlocks
 import galvavia.norletec.celestials.laitela.Singularity
 import galvavia.norletec.celestials.laitela.MilestoneData
 import galvavia.norletec.celestials.nameless.Nameless
@@ -255,7 +251,7 @@ import galvavia.norletec.eternity.milestones.EternityMilestone
 import galvavia.norletec.eternity.milestones.EternityMilestones
 import galvavia.norletec.eternity.milestones.MilestoneState
 import galvavia.norletec.eternity.studies.DilationStudies
-import unnamed.DilationStudy
+import galvavia.norletec.eternity.studies.DilationTimeStudyState as DilationStudy
 import galvavia.norletec.eternity.studies.EternityChallengeSelector
 import unnamed.EternityStudies
 import galvavia.norletec.eternity.studies.EternityStudy
@@ -322,7 +318,6 @@ import galvavia.norletec.reality.automator.AutomatorPointSources
 import galvavia.norletec.reality.blackhole.BlackHoles
 import galvavia.norletec.reality.glyphs.Glyph
 import galvavia.norletec.reality.glyphs.GlyphChoices
-import galvavia.norletec.reality.glyphs.GlyphCleaner
 import unnamed.GlyphEffects
 import galvavia.norletec.reality.glyphs.GlyphGenerator
 import unnamed.GlyphRarities
@@ -339,7 +334,7 @@ import galvavia.norletec.reality.perks.PerkList
 import unnamed.Perks
 import galvavia.norletec.reality.upgrades.RealityUpgrade
 import galvavia.norletec.reality.upgrades.RealityUpgrades
-import galvavia.norletec.reality.upgrades.RepeatableRealityUpgrade
+import unnamed.FirstGroupUpgrade
 import galvavia.norletec.shop.AdBonus
 import galvavia.norletec.shop.LoginActivity
 import galvavia.norletec.shop.AdState
@@ -371,6 +366,7 @@ import unnamed.StudyDefinitions
 import galvavia.norletec.ui.modals.QuotesModal
 import unnamed.GameTabs
 import unnamed.Ranked
+import unnamed.MaxOfflineTicksSeekListener
 import unnamed.TabVisibilityDialog
 import galvavia.norletec.ui.navigation.Tab
 import galvavia.norletec.ui.navigation.Tabs
@@ -413,10 +409,14 @@ import galvavia.norletec.ui.other.toggleVisibility
 import galvavia.norletec.ui.other.updateSpannedText
 import galvavia.norletec.ui.other.updateText
 import galvavia.norletec.ui.other.visibleIf
-import galvavia.norletec.ui.quotes.QuoteScreenA
-import galvavia.norletec.ui.quotes.QuoteScreenB
-import galvavia.norletec.ui.quotes.QuoteScreenC
-import galvavia.norletec.ui.reality.automator.AutomatorCommandInfos
+import unnamed.TeresaRealm
+import unnamed.EffarigQuotes
+import unnamed.NamelessRealm
+import unnamed.VRealm
+import unnamed.RaRealm
+import unnamed.LaitelaRealm
+import unnamed.CommandReference
+import unnamed.PanelConfig
 import galvavia.norletec.ui.reality.automator.MyCodeView
 import galvavia.norletec.ui.reality.glyphs.ActiveGlyphDragListener
 import unnamed.GlyphColors
@@ -493,7 +493,6 @@ import unnamed.NotationFormats
 import galvavia.norletec.BigDouble
 import galvavia.norletec.BigDouble as BigDoubles
 import galvavia.norletec.DisplayOptions
-import galvavia.norletec.ProgressPercentage
 import galvavia.norletec.PerkConnections
 import galvavia.norletec.AchievementPopups
 import unnamed.PlayerProgress
@@ -502,7 +501,7 @@ import unnamed.Unlocks
 import galvavia.norletec.ProgressChecks.isEternityUnlocked as eternityUnlocked
 import galvavia.norletec.ProgressChecks.isInfinityUnlocked as infinityUnlocked
 import galvavia.norletec.ProgressChecks.isRealityUnlocked as realityUnlocked
-import galvavia.norletec.Quote
+import unnamed.QuoteItem
 import unnamed.RealityButtonText
 import galvavia.norletec.RequirementCheck
 import galvavia.norletec.NullChecks
@@ -516,9 +515,6 @@ import galvavia.norletec.SpanUtils
 import galvavia.norletec.celestials.pelle.PelleStats
 import galvavia.norletec.ChallengeEffects
 import unnamed.GoalTextHelper
-import galvavia.norletec.TabActionA
-import galvavia.norletec.TabActionB
-import galvavia.norletec.TabActionC
 import galvavia.norletec.TextStyler
 import galvavia.norletec.TextUpdater
 import galvavia.norletec.RemnantGainText
@@ -4947,7 +4943,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // binarySearch needs maxOfflineTicksValues sorted ascending. A stored value not in the
         // array gives a negative insertion point.
         var binarySearch =
-            Arrays.binarySearch(DeviceSettings.maxOfflineTicksValues, Player.current.options().maxOfflineTicks())
+            Arrays.binarySearch(MaxOfflineTicksSeekListener.maxOfflineTicksValues, Player.current.options().maxOfflineTicks())
         // A saved tick count that matches no slider step puts the slider at its first position.
         if (binarySearch < 0) {
             binarySearch = 0
@@ -10618,7 +10614,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         builder.setSpan(RelativeSizeSpan(1.3f), symbolEnd, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                         builder.setSpan(StyleSpan(Typeface.BOLD), typeStart, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                         builder.append("\n")
-                        builder.append(type.sacrificeEffect().description())
+                        builder.append(type.sacrifice.fullText)
                         val info = type.colorInfo
                         // A raw color is used as the color value directly. Otherwise the value is
                         // a color resource id and is resolved through ContextCompat.
@@ -10822,7 +10818,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // The eternities row appears once any reality upgrade is bought.
         ViewUtils.setVisible(glyphLevelFactorsEternitiesRow, RealityUpgrades.upgrades.any { it.isCompleted() })
         ViewUtils.setVisible(glyphLevelFactorsPerkShopRow, perkShopFactor > 1.0)
-        ViewUtils.setVisible(glyphLevelFactorsSingularitiesRow, LaitelaUnlocks.unlocks.isUnlocked)
+        ViewUtils.setVisible(glyphLevelFactorsSingularitiesRow, SingularityMilestones.glyphLevelFromSingularities.isUnlocked)
         ViewUtils.setVisible(glyphLevelFactorsRealityUpgradesRow, realityUpgradeCount > 0)
         ViewUtils.setVisible(glyphLevelFactorsAchievementsRow, achievementCount > 0)
         // Rows stay visible for 10 seconds after their factor stops applying
@@ -10834,9 +10830,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         } else if (glyphLevelFactorsInstabilityRow.visibility == View.VISIBLE && System.currentTimeMillis() - instabilityRowShownTime > 10000L) {
             glyphLevelFactorsInstabilityRow.visibility = View.GONE
         }
-        // The relic shard row needs both the Ra unlock (UpgradeRegistry2.upgradeThirteen, as GlyphDisplayUtils reads it) and an Effarig stage above 0. It lingers
+        // The relic shard row needs both the Ra unlock (UpgradeRegistry2.upgradeThirteen, as GlyphDisplayUtils reads it) and Relic Shards above 0. It lingers
         // for the same grace period as the instability row.
-        if (unnamed.UpgradeRegistry2.upgradeThirteen.isBought() && EffarigStage.stage.amount() > 0) {
+        if (unnamed.UpgradeRegistry2.upgradeThirteen.isBought() && Currencies.relicShards.value > 0) {
             glyphLevelFactorsRelicShardsRow.visibility = View.VISIBLE
             relicShardRowShownTime = System.currentTimeMillis()
         } else if (glyphLevelFactorsRelicShardsRow.visibility == View.VISIBLE && System.currentTimeMillis() - relicShardRowShownTime > 10000L) {
@@ -11051,7 +11047,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // value are redrawn so they use the new exponent format.
         if (emphasise) return
 
-        refreshNotation()
+        // The full notation refresh (cached notation output cleared, notation-dependent labels and
+        // inputs redrawn), as after a notation change.
+        galvavia.norletec.mainactivity.MainActivityOptions.setupAntimatterText(this, false)
         updateCrunchAutobuyerValue()
         updateEternityAutobuyerValue()
         updateRealityAutobuyers()
@@ -11481,12 +11479,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // negative value hides it. The text on the next line is still written while the row is
         // hidden, so it is current the moment the row turns visible.
         ViewUtils.setVisible(bestIMcapLayout, GameState.imaginaryMachines.compareTo(0.0) > 0)
-        ViewUtils.setText(bestIMcap, "Highest Imaginary Machine cap: ${NumberFormatter.formatWithPlaces(ImaginaryMachines.highestCap(), 2, 4)}")
+        ViewUtils.setText(bestIMcap, "Highest Imaginary Machine cap: ${NumberFormatter.formatWithPlaces(Player.current.reality.iMCap, 2, 4)}")
         ViewUtils.setVisible(bestLaitelaDestabilizationLayout, DarkMatterDimensions.hasDestabilized())
         // The stored destabilization time is multiplied by 1000 before it reaches DurationFormat,
         // so 12.5 is formatted as 12500. The dimension count is 8 minus the difficulty tier, so
         // tier 3 shows "5 Dimensions".
-        ViewUtils.setText(bestLaitelaDestabilization, "Best Laitela's Destabilization: ${DurationFormat(DarkMatterDimensions.bestDestabilizationTime() * 1000.0).format()}, ${8 - DarkMatterDimensions.difficultyTier()} Dimensions (${
+        ViewUtils.setText(bestLaitelaDestabilization, "Best Laitela's Destabilization: ${DurationFormat(Laitela.fastestCompletion * 1000.0).format()}, ${8 - DarkMatterDimensions.difficultyTier()} Dimensions (${
             NumberFormatter.formatNumber(DarkMatterDimensions.bestDestabilizationDarkMatter(), 2)} DM)")
         // Every record below repeats this pattern: set the name or the "no glyphs" text, toggle
         // the icon row, then show and draw one icon per glyph.
@@ -12019,9 +12017,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // This branches on ordinal, so reordering TopBar entries changes which branch runs.
         when (DeviceSettings.topBar.ordinal) {
             0 -> {
-                // The runnable is delayed 2000 ms unless a black hole animation already exists, in
-                // which case it runs at once.
-                handler.postDelayed(ActivityRunnable(this, 5), if (blackHoleTranslateAnimation != null) 0L else 2000L)
+                // The news ticker starts after 2000 ms, or at once when a ticker animation (held in
+                // blackHoleTranslateAnimation by updateNewsTicker) already exists.
+                handler.postDelayed({ updateNewsTicker() }, if (blackHoleTranslateAnimation != null) 0L else 2000L)
             }
             2 -> {
                 title = GameTabs.currentSubtab.title()
@@ -12467,15 +12465,16 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         perksScrollView.post(ScrollToPositionRunnable(this, progress, 0))
                     }
                 }
-                NavigationTabs.tabActionATab -> TabActionA.onTabOpened()
-                NavigationTabs.tabActionBTab -> TabActionB.onTabOpened()
-                NavigationTabs.tabActionCTab -> TabActionC.onTabOpened()
-                NavigationTabs.quoteScreenATab -> {
+                // Opening a celestial's tab shows its first quote (once: QuoteItem.show skips a seen quote).
+                GameTabs.teresaSubtab -> TeresaRealm.initial.show()
+                GameTabs.effarigSubtab -> EffarigQuotes.INITIAL.show()
+                GameTabs.namelessSubtab -> NamelessRealm.initial.show()
+                GameTabs.vSubtab -> {
                     updateHexagonLayout()
-                    QuoteScreenA.onTabOpened()
+                    VRealm.initial.show()
                 }
-                NavigationTabs.quoteScreenBTab -> QuoteScreenB.onTabOpened()
-                NavigationTabs.quoteScreenCTab -> QuoteScreenC.onTabOpened()
+                GameTabs.raSubtab -> RaRealm.unlock.show()
+                GameTabs.laitelaSubtab -> LaitelaRealm.unlock.show()
                 else -> {}
             }
 
@@ -12492,11 +12491,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
             putStringPref("currentSubTab", currentTab.name)
 
-            // Re-roll the random choice to an entry other than itself and its previous pick
-            val randomChoice = Choices.randomChoice
-            // random() throws if this filter leaves no entries, so Choices.all needs at least one
-            // entry besides these two.
-            randomChoice.current = Choices.all.filter { it != Choices.randomChoice && it != randomChoice.current }.random()
+            // Re-roll the Random notation's pick to a notation other than itself and its previous pick
+            val randomChoice = Notation.percentFormat
+            // random() throws if this filter leaves no entries, so the notation list needs at least
+            // one entry besides these two.
+            randomChoice.current = Notation.ALL_FORMATS.filter { it != Notation.percentFormat && it != randomChoice.current }.random()
 
             bindHeaderViews(false)
             refreshAll(false)
@@ -12632,7 +12631,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         })
 
         realityButton.setEnabled(PrestigeActions.canReality())
-        ViewUtils.setRichText(realityButton, TextFormatting.parse(PrestigeActions.realityButtonText(), false))
+        ViewUtils.setText(realityButton, RealityButtonText.getText(RealityPrestige.projectedGain(), false))
         ViewUtils.setVisible(resetRealityButton, PlayerProgress.isRealityUnlocked())
         // Order matters: being Doomed overrides all other states, and "Make a new Reality" needs
         // both a possible Reality and a stopped automator.
@@ -12672,7 +12671,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         launchOnGameScope({ updateUndoGlyphsButton() }, false)
         ViewUtils.setVisible(autoRestartCelestialLayout, Celestials.isInCelestialReality())
 
-        ViewUtils.setVisible(glyphCleanLayout, GlyphCleaner.isAvailable())
+        ViewUtils.setVisible(glyphCleanLayout, RealityUpgrades.glyphCleanup.isBought())
         ViewUtils.setVisible(glyphScoreLayout, EffarigUpgrades.glyphFilter.isUnlocked())
         ViewUtils.setVisible(glyphAutoPurgeLayout, VUnlocks.autoPurge.isUnlocked())
         ViewUtils.setText(glyphInventoryInfo, """
@@ -12764,9 +12763,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         for ((i, it) in glyphFilterEffectScoreTypeSymbols.withIndex()) {
             val isSelected = i == glyphFilterEffectPage
             if (isSelected) {
-                val type = GlyphTypes.filterTypes[i].symbolColor()
+                val type = GlyphTypes.filterTypes[i].colorInfo
                 val resourceId = type.color
-                val isExplicitColor = type.isExplicitColor
+                val isExplicitColor = type.isRawColor
                 // An explicit color is already a color value. Otherwise it is a resource id
                 // resolved against this context.
                 val color = if (isExplicitColor) resourceId else ContextCompat.getColor(this, resourceId)
@@ -12795,7 +12794,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     lateinit var eToCommasButton: Button
     lateinit var sidebar: LinearLayout
     /**
-     * Indexed by NavigationTabs scrollViewIndex().
+     * Indexed by the subtab's scroll view index.
      */
     lateinit var scrollViews: Array<ScrollView>
 
@@ -13889,7 +13888,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      */
     fun updateHeader() {
         val currency = GameState.antimatter.value
-        ViewUtils.setText(antimatterTextView, AntimatterText.formatter.G(this, currency))
+        ViewUtils.setText(antimatterTextView, unnamed.AntimatterTextStyle.instance.buildSpannableText(this, currency))
         // Number of updates per second, used as an exponent; an update rate of 50 ms gives 20, so
         // the per-update ratio is raised to the 20th power. With rawTickRate the exponent is 1 and
         // the per-update ratio is shown.
@@ -14128,10 +14127,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             )
         }
         // The eternity button appears once this eternity's best infinity points reach the infinity
-        // threshold, the header milestone is reached, or the eighth infinity dimension is
-        // unlocked.
+        // threshold, the milestone that unlocks infinity dimensions automatically is reached, or
+        // the eighth infinity dimension is unlocked.
         val newEternity = Player.instance.records().thisEternity().maxInfinityPoints() >=
-                AntimatterValue.infinityThreshold || EternityMilestone.headerMilestone.isReached() ||
+                AntimatterValue.infinityThreshold || EternityMilestones.autoUnlockID.isReached() ||
                 Player.instance.dimensions().infinity()[7].isUnlocked()
         ViewUtils.setVisible(eternityButton, newEternity)
         ViewUtils.setAvailable(eternityButton, PrestigeActions.canEternity())
@@ -14144,7 +14143,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val newInfinity = Player.instance.isInfinityBroken() &&
                 Player.instance.records().thisEternity().maxInfinityPoints() < AntimatterValue.infinityThreshold &&
                 !Player.instance.dimensions().infinity()[7].isUnlocked() &&
-                !EternityMilestone.headerMilestone.isReached()
+                !EternityMilestones.autoUnlockID.isReached()
         ViewUtils.setVisible(newDimensionButton, newInfinity)
         // Checks the first locked infinity dimension; when all are unlocked it falls back to the
         // eighth.
@@ -14197,7 +14196,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             !newReality && (PlayerProgress.isRealityUnlocked() || EternityStudies.studies[5].isBought())
         )
         realityTopButton.isEnabled = RealityPrestige.canReality()
-        ViewUtils.setText(realityTopButton, RealityButtonText.build(RealityPrestige.projectedGain(), true))
+        ViewUtils.setText(realityTopButton, RealityButtonText.getText(RealityPrestige.projectedGain(), true))
         if (PlayerFlags.topBar == DeviceOptions.TopBar.CURRENCY_AMOUNT) {
             val items = mutableListOf<String>()
             val doomed = PelleCelestial.isPelleEnabled()
@@ -14270,7 +14269,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 title = newTitle
             }
         } else if (PlayerFlags.topBar == DeviceOptions.TopBar.PERCENTAGE) {
-            val newTitle = ProgressPercentage.label(NumberFormatter.formatDouble(ProgressPercentage.current(), 2))
+            // The goal text and progress fraction the progress bar shows (GoalTextHelper).
+            val newTitle = GoalTextHelper.getGoalText(NumberFormatter.formatPercents(GoalTextHelper.getGoalProgress(), 2))
             if (newTitle !== title) {
                 title = newTitle
             }
@@ -14438,7 +14438,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     fun updateImaginaryUpgrades() {
-        machineCap.text = MachineCapFormatter.DEFAULT.format(this, AntimatterValue.base)
+        machineCap.text = unnamed.PowerEffectType.MACHINE_CAP.format(this, AntimatterValue.base)
         val infoView = imaginaryUpgradesInfo
         val cap = NumberFormatter.formatValue(GainFormulas.realityMachineCap())
         val baseCap = NumberFormatter.formatValue(GainFormulas.baseCap)
@@ -14733,7 +14733,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     fun updateGlyphRarityToggle() {
-        val isIncreased = Player.glyphPresets().increasedRarity()
+        // With glyph rarity ignored (the options flag the toggle flips), a preset also takes
+        // glyphs of increased rarity; otherwise the rarity must match exactly.
+        val isIncreased = Player.current.options.ignoreGlyphRarity
         val value = if (isIncreased) "Increased" else "Exact"
         val newText = "Rarity: $value"
         // The text is assigned only when it changes, so repeated updates leave the view untouched.
@@ -14888,12 +14890,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val averageDarkMatter = firstDimension.amount.Multiply(firstDimension.power).divide(firstDimension.interval).multiply(1000)
         val continuumFactor = Laitela.continuumPurchaseFactor
         val darkEnergy = Currencies.darkEnergy.value
-        val darkEnergyPerSecond = Currencies.darkEnergy.perSecond
+        val darkEnergyPerSecond = Singularity.darkEnergyPerSecond
         val purchasesLeft = continuumFactor - 1
         val singularityCap = Singularity.cap
         // Time left until the cap is remaining Dark Energy divided by the rate. For example, (200
         // - 50) / 5 per second gives 30 s.
-        val unlockTimeText = TimeSpan((singularityCap - darkEnergy) / Currencies.darkEnergy.perSecond * 1000.0).formatAsTime()
+        val unlockTimeText = TimeSpan((singularityCap - darkEnergy.toDouble()) / Singularity.darkEnergyPerSecond * 1000.0).formatAsTime()
         val currentSingularites = Currencies.singularities
         val hasCondensedOnce = currentSingularites > 0.0
         val canCondenseDE = Currencies.darkEnergy >= Singularity.cap
@@ -15043,7 +15045,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         laitelaRealityReward.changeTextAndRemoveAccess("All Dark Matter multipliers are ${NumberFormatter.formatBigMultiplier(realityReward, 2)} higher." +
                 "${if (highestDimension == 0) "\nYou also gain an additional ${NumberFormatter.formatIntMultiplier(8)} Dark Energy." else ""}")
         val highestDimension2 = (highestDimension > 0)
-        laitelaFastestCompletion.changeTextAndRemoveAccess(if (highestDimension2) "Fastest Completion: ${TimeSpan(Laitela.fastestCompletion).formatAsTime()}" else "Lai'tela's Reality has been fully destabilized and cannot have its reward further improved.")
+        laitelaFastestCompletion.changeTextAndRemoveAccess(if (highestDimension2) "Fastest Completion: ${TimeSpan(Laitela.fastestCompletion * 1000.0).formatAsTime()}" else "Lai'tela's Reality has been fully destabilized and cannot have its reward further improved.")
         laitelaHighestActiveDimension.changeTextAndRemoveAccess("Highest active dimension: ${NumberFormatter.formatInt(highestDimension)}")
         laitelaGlyphSet.changeTextAndRemoveAccess("Glyph Set:${if (Player.reality.glyphs.active.isEmpty()) "\n(No Glyphs equipped)" else ""}")
         val initialGlyphEquip = NumberFormatter.formatInt(1)
@@ -15858,9 +15860,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         for (glyph in GlyphTypes.ALL_TYPES) {
             val effects = glyph.effects
-            // Lists with zero or one effect are already ordered, so the sort is skipped.
+            // Lists with zero or one effect are already ordered, so the sort is skipped. Effects
+            // are ordered by their index, the order lowestEffectIndex above is taken in.
             if (effects.size > 1) {
-                effects.sortWith(EffectComparator(16))
+                effects.sortWith(compareBy { it.index })
             }
         }
 
@@ -16238,9 +16241,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             findViewById(R.id.infinityUpgrade15),
             findViewById(R.id.infinityUpgrade16)
         )
-        // The 17 buttons each pass their own index to the shared listener.
+        // The 17 buttons each pass their own index to the shared listener (type 0: buy the
+        // infinity upgrade, or show its balloon when it can't be bought).
         for (i in 0 until 17) {
-            infinityUpgradeButtons[i].setOnClickListener(IndexedClickListener(i, 11))
+            infinityUpgradeButtons[i].setOnClickListener(galvavia.norletec.mainactivity.UpgradeClickListener(InfinityUpgrades[i], this, this, i, 0.toByte()))
         }
         infinityUpgradeChargeLayout = findViewById(R.id.infinityUpgradeChargeLayout)
         infinityUpgradeRespecChargeButton = findViewById(R.id.infinityUpgradeRespecChargeButton)
@@ -16771,7 +16775,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             tickSpeedLayout.visibility = View.INVISIBLE
         }
         dimBoostTextView.setTextIfChanged(
-            R.string.dimension_boost.asString(NumberFormatter.formatWhole(DimBoostActions.totalBoosts))
+            R.string.dimension_boost.asString(NumberFormatter.formatWhole(DimBoostActions.totalBoosts.toInt()))
         )
         // Requirement for the next single boost; tier is 1-based, hence the -1 when indexing the
         // name array.
@@ -16791,7 +16795,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 val boostsAvailable = DimBoostActions.totalBoosts
                 // Each boost below maxDimensions - 4 unlocks a dimension. With 0 boosts the name
                 // at index 4, the 5th dimension, is shown.
-                var boostReason = if (!EternityMilestones.allDimensionsUnlocked.isReached &&
+                var boostReason = if (!EternityMilestones.unlockAllND.isReached &&
                     boostsAvailable < DimBoostActions.maxDimensions - 4
                 ) {
                     R.string.dimboost_button_unlock_dimension.asString(
@@ -17301,7 +17305,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun updateBestGlyphSets() {
         // The alternate entry list is used only when it is both unlocked and switched on;
         // otherwise the standard list drives every row.
-        val invert = VCelestial.isAlternateUnlocked() && Player.celestials().v.isAlternateEnabled()
+        val invert = VCelestial.isHardUnlocked() && Player.celestials().v.isAlternateEnabled()
         val bestGlyphSets = if (invert) VEntries.alternate else VEntries.standard
         for ((i, bestGlyphSet) in bestGlyphSets.withIndex()) {
             val celestial = bestGlyphSet.index
@@ -17437,28 +17441,28 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // so unchanged rows are not reassigned every tick.
         for (i in 0..9) {
             val view = pastInfinities[i]
-            val i_str = InfinityHistory.entryText(i)
+            val i_str = InfinityHistory.formatRunSummary(i)
             if (view.text.toString() != i_str) {
                 view.text = i_str
             }
         }
         pastTenInfinities.textIfChanged(getString(R.string.last_ten_infinities, formatInt(10)))
-        pastInfinitiesAverage.textIfChanged(InfinityHistory.averageText())
+        pastInfinitiesAverage.textIfChanged(InfinityHistory.averageSummary)
         // Past eternities remain visible after a reality even if the eternity count is zero.
         pastEternitiesLayout.beVisibleIf(Player.eternities() > BigDoubles.ZERO || Player.realities() > BigDoubles.ZERO)
         for (i in 0..9) {
             val view = pastEternities[i]
-            val i_str = EternityHistory.entryText(i)
+            val i_str = EternityHistory.formatRunSummary(i)
             if (view.text.toString() != i_str) {
                 view.text = i_str
             }
         }
         pastTenEternities.textIfChanged(getString(R.string.last_ten_eternities, formatInt(10)))
-        pastEternitiesAverage.textIfChanged(EternityHistory.averageText())
+        pastEternitiesAverage.textIfChanged(EternityHistory.averageSummary)
         pastRealitiesLayout.beVisibleIf(Player.realities() > BigDoubles.ZERO)
         for (i in 0..9) {
             val view = pastRealities[i]
-            val i_str = RealityHistory.entryText(i)
+            val i_str = RealityHistory.formatRunSummary(i)
             if (view.text.toString() != i_str) {
                 view.text = i_str
             }
@@ -17469,7 +17473,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             tenRealitiesView.text = tenRealitiesText
         }
         val averageView = pastRealitiesAverage
-        val averageText = RealityHistory.averageText()
+        val averageText = RealityHistory.averageSummary
         if (averageView.text.toString() != averageText) {
             averageView.text = averageText
         }
@@ -18358,15 +18362,15 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             1 -> {
                 for ((i, infoTextView) in automatorCommands.withIndex()) {
                     // The views in automatorCommands line up by index with
-                    // AutomatorCommandInfos.commands, so that list must be at least as long as the
-                    // views.
-                    infoTextView.visibility = if (AutomatorCommandInfos.commands[i].isUnlocked()) View.VISIBLE else View.GONE
+                    // CommandReference.commands, so that list must be at least as long as the
+                    // views. A command is shown while its condition holds.
+                    infoTextView.visibility = if ((CommandReference.commands[i] as PanelConfig).condition.invoke() == true) View.VISIBLE else View.GONE
                 }
                 var alterSettings = 0
-                for (commandInfo in AutomatorCommandInfos.commands) {
-                    // Only unlocked commands in category 2 are counted, so the heading reflects
+                for (commandInfo in CommandReference.commands.filterIsInstance<PanelConfig>()) {
+                    // Only unlocked commands of type 2 are counted, so the heading reflects
                     // what the player can use now.
-                    if (commandInfo.category == 2 && commandInfo.isUnlocked()) {
+                    if (commandInfo.type == 2 && commandInfo.condition.invoke() == true) {
                         alterSettings += 1
                     }
                 }
@@ -18889,6 +18893,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             ViewUtils.setVisible(raPetMemoryChunksGainLayouts[petIndex], innerGroupVisibility)
             ViewUtils.setVisible(raPetRemembranceButtons[petIndex], pet.isUnlocked() && !isUnlocked)
             // Only pets 0 to 3 have a scaling text. Any other index keeps it hidden and empty.
+            // Each text follows the pet's level-2 unlock in UpgradeRegistry2, the unlock that
+            // brings the pet's own mechanic (glyph alchemy is upgradeNine, the stored times sit
+            // on upgradeSixteen).
             ViewUtils.setVisible(raPetScalingUpgradeTexts[petIndex], when(petIndex) {
                 0 -> RaUnlocks.chargedInfinityUpgrades.isEffectActive()
                 1 -> AlchemyResources.all.any { it.isUnlocked() }
@@ -19264,9 +19271,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 	            }
 	        }
 
-	        // The view position i and the value from RaPets.actualIndices are kept apart. The pet
-	        // listeners receive both, so the slot a pet is shown in need not match its index.
-	        val pet = RaPets.actualIndices[i]
+	        // Row i shows pet i of RaPets.all (Teresa, Effarig, Nameless, V, the order of the pet
+	        // view arrays). The pet listeners receive both the row and the pet.
+	        val pet = RaPets.all[i]
 	        // Only the buttons get faTypeface; the progress bars below display no text of their
 	        // own.
 	        raPetRecollectionButtons[i].typeface = faTypeface
@@ -19576,16 +19583,16 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         for (upgrade in RealityUpgrades.all) {
             // Repeatable upgrades are tested first, so they get the hold-to-repeat listener and an
             // autobuyer button instead of a lock button.
-            if (upgrade is RepeatableRealityUpgrade) {
-                realityUpgradeButtons[i].setOnTouchListener(RepeatClickListener(50, UpgradeClickListener(upgrade, 4), null))
+            if (upgrade is FirstGroupUpgrade) {
+                realityUpgradeButtons[i].setOnTouchListener(RepeatClickListener(50, View.OnClickListener { launchOnGameScope({ upgrade.performIfPossible(false) }, false) }, null))
                 realityUpgradeAutobuyers[i].setOnClickListener(norletec.mainactivity.ActionClickListener2(this, i, 9))
                 // Only repeatable upgrades keep an autobuyer button. Only the others keep a lock
                 // button.
                 realityUpgradeLocks[i].visibility = View.GONE
             } else if (upgrade is RealityUpgrade) {
-                realityUpgradeButtons[i].setOnClickListener(UpgradeClickListener(upgrade, 5))
+                realityUpgradeButtons[i].setOnClickListener(galvavia.norletec.mainactivity.UpgradeClickListener(upgrade, this, this, i, 2.toByte()))
                 realityUpgradeAutobuyers[i].visibility = View.GONE
-                realityUpgradeLocks[i].setOnClickListener(UpgradeLockClickListener(1, this, upgrade))
+                realityUpgradeLocks[i].setOnClickListener(galvavia.norletec.mainactivity.UpgradeClickListener2(upgrade, this, 1.toByte()))
             }
             i++
         }
@@ -19613,7 +19620,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         realityAutobuyerRMEditText.setText(
             challenge.format(auto.rm, 2, 0, true)
         )
-        realityAutobuyerGlyphLevelEditText.setText(ChallengeFormats.formats()[0].format(auto.glyph))
+        // A plain whole number, the form RealityAutobuyerGlyphLevelWatcher parses back.
+        realityAutobuyerGlyphLevelEditText.setText(auto.glyph.toString())
         // The time field always uses the standard data, whatever the chosen notation.
         realityAutobuyerTimeEditText.setText(
             NumberFormatter.formatWithNotation(Notations.standard, auto.time, 2, 2, true)
@@ -19668,6 +19676,15 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      * values set by an old instance are still there when a new one starts. They are lost only when
      * the process itself ends.
      */
+    /**
+     * Applies a switch of the shop bonuses (DeviceSettings.iapBonusesActive): the shop multipliers
+     * enter the cached totals (infinity point multiplier and the like), so every cached value is
+     * worked out again.
+     */
+    fun updateIapBonuses() {
+        GameCache.invalidateAll()
+    }
+
     companion object {
         /**
          * Set when starting eternity challenge 12 changed the game speed while the automator is
@@ -20323,7 +20340,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         /**
          * Each quote opens its own modal, tagged "QuotesDialog" plus the parent id and quote id.
          */
-        val pendingQuotes = ArrayList<Quote>()
+        val pendingQuotes = ArrayList<QuoteItem>()
         var pendingNavigation: Ranked? = null
         /**
          * Consumed once by updateUI into the condition lock dialog, then set back to null.
@@ -20489,7 +20506,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         /**
          * This value is in milliseconds, since it is compared with a currentTimeMillis difference.
          */
-        @JvmField val adBonusMinimumAway: Long
+        @JvmField val adBonusMinimumAway: Long = 1000L // Not stated in the code
 
         // Offline durations in ascending order, checked from the longest down
         @JvmField
