@@ -19281,20 +19281,20 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 	        raPetLevelButtons[i].typeface = faTypeface
 	        // The trailing number picks which action the shared listener performs.
 	        raPetRecollectionButtons[i].setOnClickListener(
-	                PetActionClickListener(this, i, pet, 0))
+	                unnamed.RaPetClickListener(this, i, this, pet, 0))
 	        // Each button and its bar form a pair: the button gets an even code and its bar the
 	        // next odd one. That gives 0/1 for recollection, 2/3 for fragmentation and 4/5 for
 	        // level, so a tap on the bar is handled separately from a tap on the button.
 	        raPetRecollectionBars[i].setOnClickListener(
-	                PetActionClickListener(this, i, pet, 1))
+	                unnamed.RaPetClickListener(this, i, this, pet, 1))
 	        raPetFragmentationButtons[i].setOnClickListener(
-	                PetActionClickListener(this, i, pet, 2))
+	                unnamed.RaPetClickListener(this, i, this, pet, 2))
 	        raPetFragmentationBars[i].setOnClickListener(
-	                PetActionClickListener(this, i, pet, 3))
+	                unnamed.RaPetClickListener(this, i, this, pet, 3))
 	        raPetLevelButtons[i].setOnClickListener(
-	                PetActionClickListener(this, i, pet, 4))
+	                unnamed.RaPetClickListener(this, i, this, pet, 4))
 	        raPetLevelBars[i].setOnClickListener(
-	                PetActionClickListener(this, i, pet, 5))
+	                unnamed.RaPetClickListener(this, i, this, pet, 5))
 
 	        // The chunk info button passes 1 and the memory multiplier info button below passes 0.
 	        // Both receive the pet value, not the view position i.
