@@ -59,7 +59,7 @@ public final class GameLoopTask implements Runnable {
         MainActivity activity = this.activity;
         switch (this.loopType) {
             case 0:
-                long[] secondCounters = activity.secondCounters;
+                long[] secondCounters = activity.getBackupSaveTimes();
                 // Reschedules before doing any work, so an exception later in this tick does not
                 // stop the loop.
                 activity.getTickHandler().postDelayed(this, 1000L);
@@ -229,7 +229,7 @@ public final class GameLoopTask implements Runnable {
                                 // Each counter gains 1000 ms per tick and fires once it strictly
                                 // exceeds its limit, then restarts at 0. With a limit of 5000 it
                                 // fires on every 6th tick (6000 > 5000).
-                                if ((secondCounters[counterIndex] += 1000L) > activity.secondLimits[counterIndex]) {
+                                if ((secondCounters[counterIndex] += 1000L) > MainActivity.backupSlots[counterIndex]) {
                                     final int loopIndex = counterIndex;
                                     BuildersKt.launch(MainActivityCompanion.getGameScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                             (scope, continuation) -> OneSecondLoopRunKt.oneSecondLoopRun(activity, loopIndex, continuation));

@@ -117,6 +117,7 @@ import galvavia.norletec.AutobuyerUpgrades
 import galvavia.norletec.AnimationCallback
 import galvavia.norletec.Choices
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.QueryProductDetailsParams
@@ -7213,6 +7214,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             if (news.isDynamic) {
                 toolbarTextView.text = news.text()
             }
+        }
+        // News speed changes logged since the last pass rescale the running news scroll, oldest
+        // first.
+        if (newsLog.isNotEmpty()) {
+            for (factor in newsLog.toList()) {
+                unnamed.CommonUtils2.scaleAnimationSpeed(this, factor)
+            }
+            newsLog.clear()
         }
         updateToolbar()
         // The deferred refresh fires once, on the first pass more than 500 ms after the stored
@@ -16018,8 +16027,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     val updateHandler = Handler()
     val autosaveHandler = Handler()
     val tickHandler = Handler()
-    // One time per backup slot (the backup dialog shows eight).
-    val backupSaveTimes = LongArray(8)
+    // Time since each periodic backup slot was last written (see backupSlots).
+    val backupSaveTimes = LongArray(backupSlots.size)
     val tickRunnable = GameLoopTask(this, 0)
     val autosaveRunnable = GameLoopTask(this, 1)
     // The UI loop: each run schedules the next one after the update rate, then refreshes the
@@ -20502,5 +20511,32 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             Time.week.millis(),
             Time.month.millis()
         )
+
+        /**
+         * The periodic backups: backup slot i is written whenever its counter (backupSaveTimes[i],
+         * 1000 more for each second of play) passes backupSlots[i] ms. The offline backups, one
+         * per durationSteps entry, take the slots after these, so the backup dialog's eight slots
+         * are these three and the five offline ones.
+         */
+        // Not stated in the code: the three intervals.
+        @JvmField val backupSlots: LongArray = longArrayOf(60_000L, 10 * 60_000L, 60 * 60_000L)
+
+        /** The text last confirmed in a text-input dialog; the dialog's confirm action reads it. */
+        @JvmField var inputText: String = ""
+
+        /**
+         * The billing flow of each of the purchase dialog's five slots, null where no product
+         * details arrived; cleared once a flow has been launched.
+         */
+        @JvmField var purchaseParams: Array<BillingFlowParams?>? = null
+
+        /**
+         * News speed changes (new speed over old, see GameUtils.addToNewsLog) waiting for the UI
+         * pass, which rescales the running news scroll by each of them.
+         */
+        @JvmField val newsLog = ArrayList<Float>()
+
+        /** Lets news speed changes be logged even while the game is loading. */
+        @JvmField var isNewsForced = false
     }
 }

@@ -4,10 +4,10 @@ import galvavia.norletec.player.Player
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Saves with the offline tick count plus i as the last argument, so i offsets that total.
+ * Saves to offline backup slot i, which comes after the periodic backup slots (MainActivity.backupSlots).
  */
 class MainActivityAfterOfflineSimulation2(private val activity: MainActivity, private val i: Int): suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        Player.saveGame(activity, true, 1, activity.offlineTicks.size + i)
+        Player.saveGame(activity, true, 1, MainActivity.backupSlots.size + i)
     }
 }

@@ -27,7 +27,7 @@ suspend fun afterOfflineSimulationStats() {
 }
 
 suspend fun MainActivity.afterOfflineSimulation(i: Int) {
-    Player.saveGame(this, true, 1, offlineTicks.size + i)
+    Player.saveGame(this, true, 1, MainActivity.backupSlots.size + i)
 }
 
 suspend fun awaitOfflineSimulationEnd(job: Job) {

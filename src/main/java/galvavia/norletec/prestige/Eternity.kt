@@ -1,5 +1,6 @@
 package galvavia.norletec.prestige
 
+import galvavia.norletec.GameUtils
 import galvavia.norletec.shop.AdBonus
 
 import unnamed.InfinityProgressionHelper
@@ -161,7 +162,7 @@ object Eternity {
                 Player.player.requirementChecks.noEternities = false
             }
             // The speed is read before the reset so the change it causes can be applied as a ratio
-            // at the end, e.g. 2 before and 1 after gives applySpeedChange(0.5).
+            // at the end, e.g. 2 before and 1 after gives addToNewsLog(0.5).
             val updateScreen = Game.getGameSpeedParsed()
             // An instant eternity leaves dilation active and leaves any pending challenge exit for
             // later.
@@ -268,7 +269,7 @@ object Eternity {
             if (GameState.eternities <= EternityMilestones.autobuyerEternity.requirement) {
                 MainActivity.milestonesChanged = true
             }
-            MainActivity.applySpeedChange(Game.getGameSpeedParsed() / updateScreen)
+            GameUtils.addToNewsLog((Game.getGameSpeedParsed() / updateScreen).toFloat())
             AnalyticsLogger.dispatch("ETERNITY_RESET_AFTER")
         }
     }
@@ -359,7 +360,7 @@ object Eternity {
         Player.player.dilation.active = true
         // Applies the speed change caused by turning dilation on, as a ratio of the speed read
         // just before it.
-        MainActivity.applySpeedChange(Game.getGameSpeedParsed() / updateScreen)
+        GameUtils.addToNewsLog((Game.getGameSpeedParsed() / updateScreen).toFloat())
         return true
     }
 }

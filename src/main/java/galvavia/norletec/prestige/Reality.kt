@@ -1,5 +1,6 @@
 package galvavia.norletec.prestige
 
+import galvavia.norletec.GameUtils
 import galvavia.norletec.Game
 import galvavia.norletec.GameState
 
@@ -483,7 +484,7 @@ object Reality {
         resetPlayer(props, auto)
         val pending = giveGlyphs(props, level, seed, giveRewards)
         if (!AutomatorBackend.isRunning) {
-            MainActivity.applySpeedChange(Game.getGameSpeedParsed() / scale)
+            GameUtils.addToNewsLog((Game.getGameSpeedParsed() / scale).toFloat())
         }
         GameEventDispatcher.dispatch("REALITY_RESET_AFTER")
         if (!pending) {

@@ -1,5 +1,6 @@
 package galvavia.norletec.challenge.eternity
 
+import galvavia.norletec.GameUtils
 import galvavia.norletec.BigDouble
 import galvavia.norletec.Game
 import galvavia.norletec.MainActivity
@@ -200,7 +201,7 @@ class EternityChallenge(
 
             if (!AutomatorBackend.isAutomatorUnlocked()) {
                 MainActivity.speedAdjusted = true
-                MainActivity.applySpeedChange(Game.getGameSpeedParsed() / currentSpeedMultiplier)
+                GameUtils.addToNewsLog((Game.getGameSpeedParsed() / currentSpeedMultiplier).toFloat())
             }
         }
 
@@ -399,7 +400,7 @@ class EternityChallenge(
 
         Player.current.challenge.eternity.current = 0
         if (!AutomatorBackend.isAutomatorUnlocked()) {
-            MainActivity.applySpeedChange(Game.getGameSpeedParsed() / currentSpeedMultiplier)
+            GameUtils.addToNewsLog((Game.getGameSpeedParsed() / currentSpeedMultiplier).toFloat())
             MainActivity.speedAdjusted = false
         }
 
