@@ -18,6 +18,7 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.player.DeviceOptions
 import galvavia.norletec.player.PlayerNightMode
+import galvavia.norletec.MainActivityCompanion
 import galvavia.norletec.NewsTickerState
 import galvavia.norletec.mainactivity.NewsAnimationListener
 import galvavia.norletec.news.NewsMessage
@@ -197,7 +198,7 @@ abstract class CommonUtils2 {
                 // divided by the news speed. A slow message doubles it.
                 val distance = lengthFactor * 3.5 * (textWidth + width + fadeDistance)
 
-                translateAnimation.duration = (distance / MainActivity.getNewsSpeed()).toLong()
+                translateAnimation.duration = (distance / MainActivityCompanion.getCurrencyScale()).toLong()
 
                 val linearInterpolator = AnimationUtils.loadInterpolator(activity, android.R.anim.linear_interpolator)
                 translateAnimation.interpolator = linearInterpolator

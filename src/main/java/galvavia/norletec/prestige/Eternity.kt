@@ -1,6 +1,7 @@
 package galvavia.norletec.prestige
 
 import galvavia.norletec.GameUtils
+import galvavia.norletec.MainActivityCompanion
 import galvavia.norletec.shop.AdBonus
 
 import unnamed.InfinityProgressionHelper
@@ -163,7 +164,7 @@ object Eternity {
             }
             // The speed is read before the reset so the change it causes can be applied as a ratio
             // at the end, e.g. 2 before and 1 after gives addToNewsLog(0.5).
-            val updateScreen = Game.getGameSpeedParsed()
+            val updateScreen = MainActivityCompanion.getCurrencyScale()
             // An instant eternity leaves dilation active and leaves any pending challenge exit for
             // later.
             if (!instantly) {
@@ -269,7 +270,7 @@ object Eternity {
             if (GameState.eternities <= EternityMilestones.autobuyerEternity.requirement) {
                 MainActivity.milestonesChanged = true
             }
-            GameUtils.addToNewsLog((Game.getGameSpeedParsed() / updateScreen).toFloat())
+            GameUtils.addToNewsLog(MainActivityCompanion.getCurrencyScale() / updateScreen)
             AnalyticsLogger.dispatch("ETERNITY_RESET_AFTER")
         }
     }
@@ -354,13 +355,13 @@ object Eternity {
         Achievements.getAchievement(136, false).unlockWithDefault()
         // autobuyerBulk is true, so the reset happens even when the eternity goal is not reached.
         performEternity(true, auto)
-        val updateScreen = Game.getGameSpeedParsed()
+        val updateScreen = MainActivityCompanion.getCurrencyScale()
         // Set after the reset, since performEternity clears the dilation flag unless the eternity
         // is instant.
         Player.player.dilation.active = true
         // Applies the speed change caused by turning dilation on, as a ratio of the speed read
         // just before it.
-        GameUtils.addToNewsLog((Game.getGameSpeedParsed() / updateScreen).toFloat())
+        GameUtils.addToNewsLog(MainActivityCompanion.getCurrencyScale() / updateScreen)
         return true
     }
 }

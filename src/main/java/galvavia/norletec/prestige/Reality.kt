@@ -1,6 +1,7 @@
 package galvavia.norletec.prestige
 
 import galvavia.norletec.GameUtils
+import galvavia.norletec.MainActivityCompanion
 import galvavia.norletec.Game
 import galvavia.norletec.GameState
 
@@ -480,11 +481,11 @@ object Reality {
         }
         // After the reset, the ratio of the new time scale to the old one is applied, unless the
         // automator is running.
-        val scale = Game.getGameSpeedParsed()
+        val scale = MainActivityCompanion.getCurrencyScale()
         resetPlayer(props, auto)
         val pending = giveGlyphs(props, level, seed, giveRewards)
         if (!AutomatorBackend.isRunning) {
-            GameUtils.addToNewsLog((Game.getGameSpeedParsed() / scale).toFloat())
+            GameUtils.addToNewsLog(MainActivityCompanion.getCurrencyScale() / scale)
         }
         GameEventDispatcher.dispatch("REALITY_RESET_AFTER")
         if (!pending) {

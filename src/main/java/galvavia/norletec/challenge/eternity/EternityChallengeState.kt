@@ -1,6 +1,7 @@
 package galvavia.norletec.challenge.eternity
 
 import galvavia.norletec.GameUtils
+import galvavia.norletec.MainActivityCompanion
 import galvavia.norletec.BigDouble
 import galvavia.norletec.Game
 import galvavia.norletec.MainActivity
@@ -174,7 +175,7 @@ class EternityChallenge(
         Eternity.eternity(true, silent, true)
         // Read after the reset but before the challenge becomes current, so the news log below
         // records the ratio caused by entering challenge 12.
-        val currentSpeedMultiplier = Game.getGameSpeedParsed()
+        val currentSpeedMultiplier = MainActivityCompanion.getCurrencyScale()
         Player.current.challenge.eternity.current = challengeIndex
 
         if (Nameless.isRunning) {
@@ -201,7 +202,7 @@ class EternityChallenge(
 
             if (!AutomatorBackend.isAutomatorUnlocked()) {
                 MainActivity.speedAdjusted = true
-                GameUtils.addToNewsLog((Game.getGameSpeedParsed() / currentSpeedMultiplier).toFloat())
+                GameUtils.addToNewsLog(MainActivityCompanion.getCurrencyScale() / currentSpeedMultiplier)
             }
         }
 
@@ -395,12 +396,12 @@ class EternityChallenge(
 
         // Both values are read while the challenge is still current, before setCurrent(0) clears
         // it.
-        val currentSpeedMultiplier = Game.getGameSpeedParsed()
+        val currentSpeedMultiplier = MainActivityCompanion.getCurrencyScale()
         val inACancellableECTier = Eternity.isEternityAvailable()
 
         Player.current.challenge.eternity.current = 0
         if (!AutomatorBackend.isAutomatorUnlocked()) {
-            GameUtils.addToNewsLog((Game.getGameSpeedParsed() / currentSpeedMultiplier).toFloat())
+            GameUtils.addToNewsLog(MainActivityCompanion.getCurrencyScale() / currentSpeedMultiplier)
             MainActivity.speedAdjusted = false
         }
 
