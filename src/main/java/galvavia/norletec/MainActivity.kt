@@ -10049,6 +10049,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     /** Set while the player is touching the screen. */
     @JvmField var userTouching = false
 
+    /** Where on the screen the last touch went down; popups opened by a tap are placed there. */
+    @JvmField var lastTouchX = 0
+    @JvmField var lastTouchY = 0
+
     /**
      * An alert over this activity: an optional title, the message and an OK button. With a
      * positive listener the alert also has a Cancel button, and OK runs the listener.
@@ -11799,6 +11803,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
         val detector = mScaleGestureDetector
         val action = event.actionMasked
+        if (action == MotionEvent.ACTION_DOWN) {
+            lastTouchX = event.rawX.toInt()
+            lastTouchY = event.rawY.toInt()
+        }
         val pointerCount = event.pointerCount
         var handled = false
 

@@ -25,9 +25,7 @@ import unnamed.ResourceIds3
 import unnamed.StringResourceIds
 import unnamed.UiUtils
 import unnamed.ColorResources
-import unnamed.initAutobuyerList
 import unnamed.needsConfirmation
-import unnamed.updateAutobuyerList
 
 /**
  * A grouped autobuyer card: a header row (group checkbox, title, optional subtitle and an optional
@@ -246,8 +244,7 @@ class AutobuyerGroupBoxView(
                 // The list refresh and alsoRefresh run on the main thread after change has
                 // returned.
                 withContext(Dispatchers.Main) {
-                    activity.updateAutobuyerList()
-                    activity.initAutobuyerList()
+                    activity.updateAutobuyerRows(false, false)
                     alsoRefresh?.invoke()
                 }
             }, false)
