@@ -20546,5 +20546,45 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         /** Lets news speed changes be logged even while the game is loading. */
         @JvmField var isNewsForced = false
+
+        /**
+         * A dialog over [activity] (the current activity when null), built by
+         * MainActivityCompanion.showSpannableDialog: title and message (empty when null), the
+         * negative button, the positive and neutral button texts, the positive, cancel and dismiss
+         * callbacks, an input field with its maximum lines and default text, the message and
+         * checkbox-text providers, the don't-show-again text and an extra provider.
+         * [mask] marks, as the Java callers compute it, the arguments left at their defaults, bit
+         * i for argument i of showSpannableDialog. Only what is not passed as an argument is read
+         * from it: the input field is shown when bit 0x100 is clear, the don't-show-again box
+         * starts checked when bit 0x10000 is clear, and with bit 0x4 set the negative button takes
+         * its default (shown).
+         */
+        @JvmStatic
+        fun showDialog(
+            activity: AppCompatActivity? = null,
+            title: CharSequence? = null,
+            message: CharSequence? = null,
+            hasNegativeButton: Boolean = true,
+            positiveButtonTextId: Int? = null,
+            neutralButtonTextId: Int? = null,
+            positiveCallback: Runnable? = null,
+            cancelCallback: Runnable? = null,
+            dismissCallback: Runnable? = null,
+            inputMaxLines: Int? = null,
+            inputDefaultText: String? = null,
+            messageProvider: unnamed.ValueFunction? = null,
+            checkboxTextProvider: unnamed.ValueFunction? = null,
+            dontShowAgainText: String? = null,
+            extraProvider: unnamed.ValueFunction? = null,
+            mask: Int = 0x3FFFB
+        ) {
+            MainActivityCompanion.showSpannableDialog(
+                SpannableStringBuilder(title ?: ""), SpannableStringBuilder(message ?: ""),
+                (mask and 0x4) != 0 || hasNegativeButton, positiveButtonTextId, neutralButtonTextId,
+                positiveCallback, cancelCallback, dismissCallback, (mask and 0x100) == 0, inputMaxLines,
+                null, inputDefaultText, messageProvider, activity ?: MainActivityCompanion.getActivity(),
+                checkboxTextProvider, dontShowAgainText, (mask and 0x10000) == 0, extraProvider
+            )
+        }
     }
 }
