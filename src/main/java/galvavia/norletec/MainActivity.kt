@@ -530,12 +530,7 @@ import unnamed.MainActivityClickListener
 import unnamed.AutomatorMenuClickListener
 import unnamed.AutomatorActionClickListener
 import unnamed.MainActivityTask
-import texts.replicantiDtMultiplierBoostedText
-import texts.replicantiDtMultiplierText
-import texts.replicantiIdMultiplierText
-import texts.replicantiIpMultiplierText
-import texts.replicantiMaxAmountText
-import texts.replicantiTdMultiplierText
+import unnamed.ReplicantiMultiplierType
 import galvavia.norletec.TheoremTypes
 import unnamed.TimeSpan as DurationFormat
 import unnamed.Time
@@ -2487,11 +2482,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
             replicantiAmountTextView.setStyledText(CurrencyDisplay.REPLICANTI.buildSpannableText(this, Replicanti.getAmount()))
             replicantiMultIDsTextView.setStyledText(
-                replicantiIdMultiplierText.format(this, Replicanti.infinityDimensionMultiplier())
+                ReplicantiMultiplierType.IDS.formatSpannable(this, Replicanti.infinityDimensionMultiplier())
             )
-            val tdMultiplierText = replicantiTdMultiplierText
+            val tdMultiplierText = ReplicantiMultiplierType.TDS
             val tdMultiplierUpgrade = DilationUpgrades.replicantiTdMultiplier
-            replicantiMultTDsTextView.setStyledText(tdMultiplierText.format(this, tdMultiplierUpgrade.effectValue()))
+            replicantiMultTDsTextView.setStyledText(tdMultiplierText.formatSpannable(this, tdMultiplierUpgrade.effectValue()))
 
             val replicantiGalaxyEffect = GlyphEffects.replicantiGalaxy
             val dtMultiplier = replicantiGalaxyEffect.effectValue()
@@ -2501,19 +2496,19 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val boosted = RaUnlocks.replicationUnlock.isUnlocked() && !PelleCelestial.isPelleActive &&
                 glyphType.sacrificeValue() >= 1E36
             dtTextView.setStyledText(
-                if (boosted) replicantiDtMultiplierBoostedText.format(this, dtMultiplier)
-                else replicantiDtMultiplierText.format(this, dtMultiplier)
+                if (boosted) ReplicantiMultiplierType.DT_REPLICANTI.formatSpannable(this, dtMultiplier)
+                else ReplicantiMultiplierType.DT.formatSpannable(this, dtMultiplier)
             )
 
             val ipTextView = replicantiMultIPsTextView
-            val ipMultiplierText = replicantiIpMultiplierText
+            val ipMultiplierText = ReplicantiMultiplierType.IP
             val replicantiAmount = Replicanti.getAmount()
             val ipMultiplierResource = UpgradeRegistry3.capitalGamma
             ipTextView.setStyledText(
-                ipMultiplierText.format(this, replicantiAmount.Pow(Effects.product(ipMultiplierResource)))
+                ipMultiplierText.formatSpannable(this, replicantiAmount.Pow(Effects.product(ipMultiplierResource)))
             )
             replicantiMaxAmountTextView.setStyledText(
-                replicantiMaxAmountText.format(this, Player.records().thisEternity().maxReplicanti())
+                ReplicantiMultiplierType.REPLICANTI_MAX.formatSpannable(this, Player.records().thisEternity().maxReplicanti())
             )
 
             replicantiMultTDsTextView.setShown(tdMultiplierUpgrade.isBought())
