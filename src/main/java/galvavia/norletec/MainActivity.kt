@@ -10049,6 +10049,39 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     @JvmField var lastTouchY = 0
 
     /**
+     * The infinity dimensions tab, drawn as updateTimeDimensions draws the time dimensions: each
+     * unlocked dimension's row shows its multiplier, amount, growth per second and buy button (its
+     * cost, lit while it can be bought); the rows of locked dimensions are gone.
+     */
+    fun updateInfinityDimensionsTab() {
+        for (i in 0 until 8) {
+            val dimension = galvavia.norletec.dimension.infinity.InfinityDimensions.getDimension(i + 1)
+            if (!dimension.isUnlocked()) {
+                tableRows[i].visibility = View.GONE
+                continue
+            }
+            alchemyValueTexts[i].setTextIfChanged(NumberFormatter.formatMultiplier(dimension.productionMultiplier, 2, 1, 8))
+            idAmounts[i].setTextIfChanged(NotationFormats.current.format(dimension.amount, 2, 0, false))
+            infinityDimensionButtons[i].setTextIfChanged(dimension.costText)
+            infinityDimensionButtons[i].isActivated = dimension.canBuy()
+            // The eighth dimension has no higher tier producing it, so it has no growth column.
+            if (PlayerFlags.showDimensionRates && i < 7) {
+                // The next tier's production over this amount, in percent per second; the amount
+                // is clamped to at least 1 so an empty dimension does not divide by zero.
+                val growth = galvavia.norletec.dimension.infinity.InfinityDimensions.getDimension(i + 2).productionPerSecond
+                    .Multiply(AntimatterValue.HUNDRED)
+                    .divide(dimension.amount.ClampMin(AntimatterValue.ONE))
+                    .multiply(DebugFlags.gameSpeedForDisplay())
+                alchemyEffectTexts[i].setTextIfChanged("(+${NotationFormats.current.format(growth, 2, 2, false)}%/s)")
+                alchemyEffectTexts[i].visibility = View.VISIBLE
+            } else {
+                alchemyEffectTexts[i].visibility = View.GONE
+            }
+            tableRows[i].visibility = View.VISIBLE
+        }
+    }
+
+    /**
      * An alert over this activity: an optional title, the message and an OK button. With a
      * positive listener the alert also has a Cancel button, and OK runs the listener.
      */
