@@ -332,8 +332,8 @@ object OfflineProgressHelper {
                     val idx = Ref.IntRef()
                     ViewUtils.setText(activity.loadingTipText, strings[idx.element])
                     ViewUtils.setText(activity.tipCounterText(), "${idx.element + 1}/${strings.size}")
-                    activity.previousTipButton.setTypeface(activity.buttonTypeface())
-                    activity.nextTipButton.setTypeface(activity.buttonTypeface())
+                    activity.previousTipButton.setTypeface(activity.faTypeface)
+                    activity.nextTipButton.setTypeface(activity.faTypeface)
 
                     activity.previousTipButton.setOnClickListener { view: View ->
                         if (idx.element < 1) return@setOnClickListener
