@@ -6877,7 +6877,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // These two guards hold even for forced updates. While credits roll the normal views are
         // hidden, and a call made during a pass would re-enter it.
         if (creditsRolling || isUpdatingUI) return
-        if (!force && (uiPaused || LoadingState.isLoading)) return
+        if (!force && (uiPaused || isLoading)) return
         // Battery saver limits unforced updates to one per second
         if (!force && DeviceSettings.batterySaver && lastUiUpdateTime != null && System.currentTimeMillis() < (lastUiUpdateTime!! + 1000)) return
         // Only the final line of this method clears this. No return may be added between here and
@@ -10047,6 +10047,23 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     /** Where on the screen the last touch went down; popups opened by a tap are placed there. */
     @JvmField var lastTouchX = 0
     @JvmField var lastTouchY = 0
+
+    /**
+     * The loading screen shown while a long offline simulation runs (OfflineProgressHelper): its
+     * image, and the startup tips, shown one at a time with the buttons that step between them.
+     */
+    val loadingImage: View by lazy { findViewById<View>(R.id.loadingImage) }
+    val loadingTipText: TextView by lazy { findViewById<TextView>(R.id.loadingTipText) }
+    val loadingTipTextLayout: View by lazy { findViewById<View>(R.id.loadingTipTextLayout) }
+    val previousTipButton: Button by lazy { findViewById<Button>(R.id.previousTipButton) }
+    val nextTipButton: Button by lazy { findViewById<Button>(R.id.nextTipButton) }
+
+    /** Set to use the loading screen even when the player was away for less than 10 minutes. */
+    @JvmField var forceLoadingScreen = false
+
+    /** The height of the top bar, which the main layout is pushed below while loading. */
+    val topBarHeight: Int
+        get() = appBar.height
 
     /**
      * The infinity dimensions tab, drawn as updateTimeDimensions draws the time dimensions: each

@@ -79,7 +79,7 @@ object OfflineProgressHelper {
                 activity.pendingRestore = false
                 activity.restoreAfterSimulation()
             }
-            activity.loadInterstitialAd()
+            galvavia.norletec.mainactivity.ShopPurchaseUtils.loadInterstitialAd(activity)
             return
         }
     }
@@ -129,7 +129,7 @@ object OfflineProgressHelper {
             activity.overlayLayout().setVisibility(8)
             activity.mainLayout.setVisibility(0)
             activity.tabLayout.setVisibility(8)
-            activity.buttonLayout().setVisibility(8)
+            activity.bottomButtonsLayout.setVisibility(8)
             activity.bannerLayout().setVisibility(8)
             activity.upgradeNotificationLayout.setVisibility(8)
             activity.setControlsEnabled(false)
@@ -295,7 +295,7 @@ object OfflineProgressHelper {
             if (!OfflineProgressTask.isTaskActive) {
                 OfflineProgressTask.isTaskActive = true
                 CostCache.state.mode = UiUtils.loadingMode
-                activity.setLoading(true)
+                MainActivity.isLoading = true
                 // Tips appear only with the loading screen.
                 if (!showAwayDialog) {
                     activity.loadingImage.setVisibility(
