@@ -1009,7 +1009,7 @@ object EffarigUiHelper {
                 // The scroll view of the Pelle subtab is the transition root. Every view whose
                 // bounds or visibility change on toggle must be a target, or it jumps instead of
                 // animating.
-                val table = subtabScrollViews[GameTabs.pelleSubtab.index]
+                val table = scrollViews[GameTabs.pelleSubtab.index]
                 // ChangeBounds moves and resizes the targets while Fade handles views appearing
                 // and disappearing. Both run together as one set.
                 val transition = TransitionSet().apply {
@@ -1154,9 +1154,9 @@ object EffarigUiHelper {
     activity.effarigRealityButton.isEnabled = !PelleCelestial.isActive()
     activity.effarigRealityButton.isActivated = Effarig.isRunning()
 
-    activity.effarigInfinityRewards.setSpannedBuilderText(Effarig.rewardsText(EffarigUpgrades.infinityUnlock, activity.rewardStyle()))
-    activity.effarigEternityRewards.setSpannedBuilderText(Effarig.rewardsText(EffarigUpgrades.eternityUnlock, activity.rewardStyle()))
-    activity.effarigRealityRewards.setSpannedBuilderText(Effarig.rewardsText(EffarigUpgrades.realityUnlock, activity.rewardStyle()))
+    activity.effarigInfinityRewards.setSpannedBuilderText(Effarig.rewardsText(EffarigUpgrades.infinityUnlock, activity.glyphSymbolTypeface))
+    activity.effarigEternityRewards.setSpannedBuilderText(Effarig.rewardsText(EffarigUpgrades.eternityUnlock, activity.glyphSymbolTypeface))
+    activity.effarigRealityRewards.setSpannedBuilderText(Effarig.rewardsText(EffarigUpgrades.realityUnlock, activity.glyphSymbolTypeface))
 
     activity.effarigInfinityLabel.setTextIfChanged(EffarigUpgrades.infinityUnlock.description())
     activity.effarigEternityLabel.setTextIfChanged(EffarigUpgrades.eternityUnlock.description())
@@ -2722,7 +2722,7 @@ object EffarigUiHelper {
                 activity.vRealityDescription.text = newDescText
             }
 
-            val dStieres = activity.realityButtonDrawable()
+            val dStieres = activity.vRealityDrawable
 
             val targetBackground = if (pelle.isActive()) {
                 R.drawable.shape_hexagon_disabled
@@ -2748,7 +2748,7 @@ object EffarigUiHelper {
                 dStieres.invalidateSelf()
             }
 
-            val dStieres2 = activity.realityButtonDrawable()
+            val dStieres2 = activity.vRealityDrawable
 
             val pink = PelleCelestial.isActive()
 
@@ -2758,7 +2758,7 @@ object EffarigUiHelper {
                 dStieres2.invalidateSelf()
             }
 
-            val dStieres3 = activity.realityButtonDrawable()
+            val dStieres3 = activity.vRealityDrawable
 
             // State changes only when completability flips. The start time is reset and any
             // pending tick is cancelled first, so two tick chains never run at once.
@@ -2778,8 +2778,8 @@ object EffarigUiHelper {
 
             // Reassigning the same background would still trigger a redraw, so it is set only when
             // it differs.
-            if (activity.vRealityButton.background != activity.realityButtonDrawable()) {
-                activity.vRealityButton.background = activity.realityButtonDrawable()
+            if (activity.vRealityButton.background != activity.vRealityDrawable) {
+                activity.vRealityButton.background = activity.vRealityDrawable
             }
 
             // The software layer is used only while the reality can be completed, which is while
@@ -2858,7 +2858,7 @@ object EffarigUiHelper {
 
                     // The index is clamped to the last background. With four backgrounds and a
                     // count of 4, index 3 is used.
-                    layout2.background = activity.getDrawable(activity.hexagonBackgrounds[min(activity.hexagonBackgrounds.size - 1, reduceCount)])
+                    layout2.background = activity.getDrawable(activity.hexagonDrawables[min(activity.hexagonDrawables.size - 1, reduceCount)])
 
                     text.setTextIfChanged(bestGlyphSet.title())
                     val nameText = if (NotationFormats.hideDescriptions.isEnabled()) {

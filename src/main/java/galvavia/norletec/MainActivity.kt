@@ -10066,6 +10066,29 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         get() = appBar.height
 
     /**
+     * Celestial views that EffarigUiHelper.setUpViews binds and its updates read: the V reality
+     * button's background drawable, Ra's memory disclaimer and reality description texts, and the
+     * animator turning the doomed icon (cancelled before a new one is made).
+     */
+    lateinit var vRealityDrawable: unnamed.LoadingIndicatorDrawable
+    lateinit var raMemoryDisclaimerText: TextView
+    lateinit var raRealityDescription: TextView
+    @JvmField var doomAnimator: android.animation.ObjectAnimator? = null
+
+    /**
+     * The Pelle rift bars as EffarigUiHelper.setUpViews binds them, one entry per rift (five): the
+     * bar containers, the overfill layer shown over a capped bar, the consumed part, the cracks,
+     * and the bar texts' colours as set up. Each rift's overfill pulse animator is made on first
+     * use and kept here.
+     */
+    lateinit var pelleRiftBarContainers: Array<View>
+    lateinit var pelleRiftOverfills: Array<View>
+    lateinit var pelleRiftConsumedViews: Array<View>
+    lateinit var pelleRiftCracks: Array<galvavia.norletec.ui.celestials.pelle.RiftCrackView>
+    lateinit var pelleRiftProgressBarTextColors: Array<ColorStateList>
+    @JvmField val pelleRiftOverfillAnimators = arrayOfNulls<android.animation.ObjectAnimator>(5)
+
+    /**
      * The infinity dimensions tab, drawn as updateTimeDimensions draws the time dimensions: each
      * unlocked dimension's row shows its multiplier, amount, growth per second and buy button (its
      * cost, lit while it can be bought); the rows of locked dimensions are gone.
