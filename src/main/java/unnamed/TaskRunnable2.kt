@@ -173,7 +173,7 @@ class TaskRunnable2(val caseId: Int, val target: Any?, val arg: Any?) : Runnable
                 // i1 is the row bottom in content coordinates plus the header height. i2 is its
                 // position in the viewport. The balloon shows below in the upper half and above
                 // otherwise.
-                val i1 = (b.getParent().getParent() as TableLayout).getTop() + (b.getParent() as TableRow).getBottom() + c.headerBar().getHeight()
+                val i1 = (b.getParent().getParent() as TableLayout).getTop() + (b.getParent() as TableRow).getBottom() + c.header.getHeight()
                 val i2 = i1 - c.scrollView.scrollY
                 val i3 = c.scrollView.getHeight() / 2
                 val oq1: BalloonWindow? = c.balloon
@@ -276,7 +276,7 @@ class TaskRunnable2(val caseId: Int, val target: Any?, val arg: Any?) : Runnable
                 val c = arg as MainActivity
                 // Walks five ancestors up. These casts throw if the view hierarchy differs.
                 val i1 = (b.parent.parent.parent.parent.parent as TableLayout).top + (b.parent.parent.parent.parent as LinearLayout).top + (b.parent.parent as LinearLayout).bottom
-                val height = c.headerBar().getHeight()
+                val height = c.header.getHeight()
                 val i2 = c.scrollView.getHeight() / 2
                 c.scrollView.smoothScrollTo(0, (height + i1) - i2)
             }

@@ -11,7 +11,7 @@ suspend fun loadBackup(activity: MainActivity, mode: Int, doImport: Boolean) {
     val error = Player.current.loadFromSave(activity, !doImport, 1, backupPageCount)
 
     withContext(Dispatchers.Main) {
-        activity.refreshLoadPopup(false, false, true, mode, 1)
+        activity.handleSaveSlot(mode, 1, false, false, true)
         // The second load runs only when importing and the first load returned a non-empty error.
         if (!doImport || error == "") return@withContext
         // The counts are read again here instead of reusing the earlier value.

@@ -8,13 +8,13 @@ import kotlinx.coroutines.withContext
 import unnamed.GameOptions
 
 /**
- * Loading and persisting run on the calling coroutine. Only openSave switches to the main thread,
+ * Loading and persisting run on the calling coroutine. Only handleSaveSlot switches to the main thread,
  * after both finish.
  */
 suspend fun loadSaveSlot(activity: MainActivity, slot: Int) {
 	Player.instance.loadSave(activity, true)
 	ResourceHistory.persist(activity.filesDir, GameOptions.viewPagerIndex, false)
 	withContext(Dispatchers.Main) {
-		activity.openSave(false, false, true, slot)
+		activity.handleSaveSlot(slot, 0, false, false, true)
 	}
 }

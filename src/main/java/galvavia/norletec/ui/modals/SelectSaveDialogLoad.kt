@@ -13,6 +13,6 @@ suspend fun loadSaveAndShow(activity: MainActivity, i: Int) {
     Player.save(activity, true)
     ResourceHistory.persist(activity.filesDir, DeviceOptions.saveSlot, false)
     withContext(Dispatchers.Main) {
-        activity.reloadGame(false, false, true, i)
+        activity.handleSaveSlot(i, 0, false, false, true)
     }
 }
