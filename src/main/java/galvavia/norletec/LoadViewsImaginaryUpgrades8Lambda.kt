@@ -2,12 +2,11 @@ package galvavia.norletec
 
 import galvavia.norletec.gamemechanic.Upgrade
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrade
-import unnamed.GlyphUpgrade
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * upgrade must be both an ImaginaryUpgrade and a GlyphUpgrade, or a cast throws.
+ * upgrade must be an ImaginaryUpgrade, or the cast throws; the imaginary upgrades tab is redrawn after.
  */
 private class LoadViewsImaginaryUpgrades8Lambda(private val activity: MainActivity, private val upgrade: Upgrade) : suspend () -> Unit {
     override suspend operator fun invoke() {
@@ -15,7 +14,7 @@ private class LoadViewsImaginaryUpgrades8Lambda(private val activity: MainActivi
         // The view update needs the main thread; the toggle above stays on the caller's
         // dispatcher.
         withContext(Dispatchers.Main) {
-            activity.updateUpgradeLock(upgrade as GlyphUpgrade, glow = true)
+            activity.updateImaginaryUpgrades()
         }
     }
 }
