@@ -10088,6 +10088,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     lateinit var pelleRiftProgressBarTextColors: Array<ColorStateList>
     @JvmField val pelleRiftOverfillAnimators = arrayOfNulls<android.animation.ObjectAnimator>(5)
 
+    /** The potential-glyphs showcase last opened (showPotentialGlyphs), null before the first. */
+    @JvmField var glyphShowcaseDialog: unnamed.GlyphShowcaseDialog? = null
+
     /**
      * The infinity dimensions tab, drawn as updateTimeDimensions draws the time dimensions: each
      * unlocked dimension's row shows its multiplier, amount, growth per second and buy button (its
