@@ -6279,7 +6279,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         else -> MainActivity.getString(
                             R.string.unlock_X_tt,
                             NotationFormats.current.format(
-                                DilationStudies.forTimeDimension(timeDimension.tier).cost, 0, 0, false
+                                DilationStudies.getStudy(timeDimension.tier).cost, 0, 0, false
                             )
                         )
                     }
@@ -6965,7 +6965,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Between endState 4.5 and the game being finished, the endgame set chooser is shown until
         // every cosmetic set is unlocked. With no chosen set, the text says one will be picked
         // randomly.
-        if (!GameEnd.isFinished && GameEnd.endState() > 4.5) {
+        if (!GameEnd.finished && GameEnd.endState() > 4.5) {
             val allSetsUnlocked = GlyphColors.getLockedCosmetics().isEmpty()
             with(chooseCosmeticSetEndgame) {
                 visibility = if (!allSetsUnlocked) View.VISIBLE else View.GONE
