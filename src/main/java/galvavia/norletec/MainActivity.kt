@@ -10092,6 +10092,42 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     @JvmField var glyphShowcaseDialog: unnamed.GlyphShowcaseDialog? = null
 
     /**
+     * The bottom tab bars' listeners. Selections made from code (while isUpdatingTabs is false)
+     * are ignored. Selecting a main tab fills the secondary bar with that tab's subtabs, as
+     * loadViewsMain fills it at startup, and opens the tab's default subtab; selecting a secondary
+     * tab opens that subtab of the selected main tab.
+     */
+    val mainTabListener: TabLayout.OnTabSelectedListener = object : TabLayout.OnTabSelectedListener {
+        override fun onTabSelected(tab: TabLayout.Tab) {
+            if (!isUpdatingTabs) return
+            val mainTab = GameTabs.tabs[tab.position]
+            isUpdatingTabs = false
+            secondaryTabLayout.removeAllTabs()
+            for (subtab in mainTab.subtabs) {
+                secondaryTabLayout.addTab(secondaryTabLayout.newTab().setText(subtab.symbol))
+            }
+            setTabLongClickListeners(mainTab.subtabs.map { it.name })
+            isUpdatingTabs = true
+            switchNavigationTab(mainTab.defaultTab(), false)
+        }
+
+        override fun onTabUnselected(tab: TabLayout.Tab) {}
+
+        override fun onTabReselected(tab: TabLayout.Tab) {}
+    }
+
+    val secondaryTabListener: TabLayout.OnTabSelectedListener = object : TabLayout.OnTabSelectedListener {
+        override fun onTabSelected(tab: TabLayout.Tab) {
+            if (!isUpdatingTabs) return
+            switchNavigationTab(GameTabs.tabs[mainTabLayout.selectedTabPosition].subtabs.getOrNull(tab.position), false)
+        }
+
+        override fun onTabUnselected(tab: TabLayout.Tab) {}
+
+        override fun onTabReselected(tab: TabLayout.Tab) {}
+    }
+
+    /**
      * The infinity dimensions tab, drawn as updateTimeDimensions draws the time dimensions: each
      * unlocked dimension's row shows its multiplier, amount, growth per second and buy button (its
      * cost, lit while it can be bought); the rows of locked dimensions are gone.
