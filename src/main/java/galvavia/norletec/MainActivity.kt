@@ -8465,7 +8465,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
         toggleBtnTickSpeed = findViewById(R.id.toggleBtnTickSpeed)
         toggleBtnTickSpeed.setOnClickListener {
-            updateTickSpeed()
+            launchOnGameScope({ refreshTickspeedAutobuyer() }, false)
         }
         // Array order sets the index each handler receives. Position i must hold the view whose id
         // ends in i + 1.
