@@ -10061,6 +10061,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     /** Set to use the loading screen even when the player was away for less than 10 minutes. */
     @JvmField var forceLoadingScreen = false
 
+    /**
+     * The away-progress report of the offline-progress views shown on the activity itself (with
+     * offlineProgressBar, awayMessageScrollView and alertTextView); OfflineProgressTask writes it.
+     */
+    lateinit var awayMessageText: TextView
+
     /** The height of the top bar, which the main layout is pushed below while loading. */
     val topBarHeight: Int
         get() = appBar.height
