@@ -37,7 +37,7 @@ class MainActivityClickListener(val activity: MainActivity, val type: Int) : Vie
                 activity.handleHeaderClick()
                 // The views are refreshed only when the header click left a refresh pending.
                 if (MainActivity.refreshPending) {
-                    activity.refreshViews()
+                    activity.updateUI(true)
                 }
             }
             3 -> {

@@ -9998,6 +9998,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     @JvmField var graphsTabView: galvavia.norletec.ui.statistics.graphs.GraphsTabView? = null
     @JvmField var celestialNavigationView: norletec.ui.celestials.navigation.CelestialNavigationTabView? = null
     @JvmField val celestialUpdatePending = java.util.concurrent.atomic.AtomicBoolean(false)
+    /** Set while a graphs update is queued on the game scope, so updates do not pile up. */
+    @JvmField val graphsUpdatePending = java.util.concurrent.atomic.AtomicBoolean(false)
 
     /** The colour a theme attribute ([attr], e.g. R.attr.PELLE_DOOM) stands for in this activity's theme. */
     fun resolveColor(attr: Int): Int {

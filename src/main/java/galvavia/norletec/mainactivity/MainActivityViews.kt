@@ -79,7 +79,7 @@ object MainActivityViews {
         // The activated state mirrors the same option that chose the label above.
         activity.disableIAPs.isActivated = GameOptions.showAchievements
         // Runs last so the refresh sees the texts, checkbox states and activation set above.
-        activity.refreshViews()
+        activity.updateUI(true)
     }
 
     @JvmStatic
