@@ -137,7 +137,7 @@ abstract class CommonUtils2 {
                 val width = if (activity.isToolbarMeasured && activity.toolbar.width > 0) {
                     activity.toolbar.width
                 } else {
-                    activity.displaySize.x
+                    activity.screenSize.x
                 }
                 val screenWidth = width.toFloat()
 
@@ -208,7 +208,7 @@ abstract class CommonUtils2 {
 
                 // The animation is only stored here; the runnable posted below runs once the text
                 // view reaches it in its queue.
-                activity.newsAnimation = translateAnimation
+                activity.blackHoleTranslateAnimation = translateAnimation
 
                 val closure4 = TypedRunnable(
                     activity,
@@ -265,7 +265,7 @@ abstract class CommonUtils2 {
 
         @JvmStatic
         fun scaleAnimationSpeed(activity: MainActivity, speedFactor: Float) {
-            val animation = activity.newsAnimation
+            val animation = activity.blackHoleTranslateAnimation
             // Only a running animation with a factor other than 1 is rescaled. A factor above 1
             // shortens what is left of the run.
             if (animation != null && speedFactor != 1.0f && 
