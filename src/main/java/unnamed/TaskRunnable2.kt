@@ -189,9 +189,9 @@ class TaskRunnable2(val caseId: Int, val target: Any?, val arg: Any?) : Runnable
                 val b = target as MainActivity
                 val c = arg as SpannableStringBuilder
                 // Without a title animation nothing is updated.
-                if (b.titleAnimation != null) {
-                    b.titleView().text = c
-                    val view: TextView = b.titleView();
+                if (b.blackHoleTranslateAnimation != null) {
+                    b.toolbarTextView.text = c
+                    val view: TextView = b.toolbarTextView;
                     val text = view.text
                     val spanned: Spanned? = (if (text is Spanned) text else null) as Spanned?
                     if (spanned != null) {
@@ -267,7 +267,7 @@ class TaskRunnable2(val caseId: Int, val target: Any?, val arg: Any?) : Runnable
                             view.postOnAnimation(ViewTaskRunnable(13, view, text1))
                         }
                     }
-                    b.titleView().startAnimation(b.titleAnimation)
+                    b.toolbarTextView.startAnimation(b.blackHoleTranslateAnimation)
                 }
             }
             23 -> (target as Button).startAnimation(arg as RotateAnimation)

@@ -60,7 +60,7 @@ class TypedRunnable(
                     val bottom = (view.parent as TableRow).bottom
                     // This is the row's position inside the visible scroll area. The tip opens
                     // below in the upper half and above otherwise.
-                    val y = activity.topBar().height + top + bottom - activity.scrollView.scrollY
+                    val y = activity.header.height + top + bottom - activity.scrollView.scrollY
                     if (y < activity.scrollView.height / 2) balloon.showAlignBottom(view)
                     else balloon.showAlignTop(view, 0, 0)
                 } else {
@@ -76,11 +76,11 @@ class TypedRunnable(
                 val oldDiff = third as FloatRef
                 val newDiff = fourth as FloatRef
                 // Without a hide animation, nothing is done, not even the title update.
-                val hideAnimation = activity.glitchAnimation ?: return
-                val tv = activity.titleView()
+                val hideAnimation = activity.blackHoleTranslateAnimation ?: return
+                val tv = activity.toolbarTextView
                 Suffixes.INSTANCE.applyStyle(tv, errorStr)
                 tv.text = errorStr
-                val titleView = activity.titleView()
+                val titleView = activity.toolbarTextView
                 val text = titleView.text
                 val spans = (text as? Spanned)?.getSpans(0, text.length, PoyonSpan::class.java)
 
@@ -156,7 +156,7 @@ class TypedRunnable(
                 state.animation = hideAnimation
                 state.fromOffset = oldOffset
                 state.toOffset = newOffset
-                activity.titleView().startAnimation(hideAnimation)
+                activity.toolbarTextView.startAnimation(hideAnimation)
             }
         }
     }
