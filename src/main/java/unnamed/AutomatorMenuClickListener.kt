@@ -26,11 +26,11 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
             0 -> {
                 val title = MainActivity.getFormattedString(R.string.deleting_automator_constants)
                 val message = MainActivity.getFormattedString(R.string.deleting_automator_constants_info, NumberFormatter.formatIntPlain(Player.currentSave().automator.constants.size))
-                activity.showDialog(title, message, true, null, null, ActionRunnable(activity, 6), null, null, null, null, null, null, null, null)
+                MainActivity.showDialog(activity, title, message, true, null, null, ActionRunnable(activity, 6), null, null, null, null, null, null, null, null)
             }
             1 -> {
                 val title = MainActivity.getFormattedString(R.string.import_automator_script_data)
-                activity.showDialog(title, null, false, null, null, ActionRunnable(activity, 5), null, null, null, activity.getEditorText(), ImportCallback(17), null, null, null)
+                MainActivity.showDialog(activity, title, null, false, null, null, ActionRunnable(activity, 5), null, null, null, activity.getEditorText(), ImportCallback(17), null, null, null, showInput = true)
             }
             2 -> {
                 val window = PopupWindow(activity)
@@ -134,12 +134,12 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
                 val onConfirm = LoadViewsRunnable(0)
                 val currentName = AutomatorTextProvider.getCurrentScript().name
                 val maxLength = 15
-                activity.showDialog(title, message, false, null, null, onConfirm, null, null, maxLength, currentName, null, null, null, null)
+                MainActivity.showDialog(activity, title, message, false, null, null, onConfirm, null, null, maxLength, currentName, null, null, null, null, showInput = true)
             }
             4 -> {
                 val title = MainActivity.getFormattedString(R.string.delete_this_script)
                 val message = MainActivity.getFormattedString(R.string.delete_this_script_info)
-                activity.showDialog(title, message, false, null, null, ActionRunnable(activity, 7), null, null, null, null, null, null, null, null)
+                MainActivity.showDialog(activity, title, message, false, null, null, ActionRunnable(activity, 7), null, null, null, null, null, null, null, null)
             }
             5 -> {
                 val selectionStart = activity.codeView.getSelectionStart()
@@ -269,7 +269,7 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
                 val title = MainActivity.getFormattedString(R.string.doom_title)
                 val message = MainActivity.getFormattedString(R.string.doom_info)
                 val onConfirm = LoadViewsRunnable(1)
-                activity.showDialog(title, message, false, null, null, onConfirm, null, null, null, null, null, null, null, null)
+                MainActivity.showDialog(activity, title, message, false, null, null, onConfirm, null, null, null, null, null, null, null, null)
             }
             18 -> {
                 val dialog = galvavia.norletec.ui.modals.DoomedEffectsDialog()

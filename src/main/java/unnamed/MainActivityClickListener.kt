@@ -79,7 +79,8 @@ class MainActivityClickListener(val activity: MainActivity, val type: Int) : Vie
                     it.view.post(TaskRunnable2(19, activity, it.view))
                 }
             }
-            6 -> activity.showDialog(
+            6 -> MainActivity.showDialog(
+                activity,
                 title = activity.getString(R.string.start_over_title),
                 message = if (GlyphColors.getLockedCosmetics().isEmpty()) "" else activity.getString(R.string.start_over_description),
                 firstComplexAction = RunnableTask(activity, 7))
@@ -119,9 +120,10 @@ class MainActivityClickListener(val activity: MainActivity, val type: Int) : Vie
                 // Confirming runs action 13. When no confirmation is needed, all autobuyers toggle
                 // at once.
                 if (PlayerChecks.needsAutobuyerConfirmation(Player.current)) {
-                    activity.showDialog(
+                    MainActivity.showDialog(
+                        activity,
                         message = activity.getString(R.string.autobuyer_change_confirmation),
-                        compactLayout = true,
+                        hasNegativeButton = true,
                         firstComplexAction = RunnableTask(activity, 13),
                         cancelAction = GameActionFunction(0))
                 } else {
@@ -170,17 +172,20 @@ class MainActivityClickListener(val activity: MainActivity, val type: Int) : Vie
                 activity.getTextModeButton().isSelected = false
                 activity.getBlockModeButton().isSelected = true
             }
-            27 -> activity.showDialog(
+            27 -> MainActivity.showDialog(
+                activity,
                 title = MainActivity.getFormattedString(R.string.deleting_automator_constants),
                 message = MainActivity.getFormattedString(R.string.deleting_automator_constants_info,
                     NumberFormatter.formatIntegerDefault(Player.current.getReality().automator.constants.size)),
-                compactLayout = true,
+                hasNegativeButton = true,
                 firstComplexAction = ActionRunnable(activity, 6))
-            28 -> activity.showDialog(
+            28 -> MainActivity.showDialog(
+                activity,
                 title = MainActivity.getFormattedString(R.string.import_automator_script_data),
                 firstComplexAction = ActionRunnable(activity, 5),
                 secondActionText = activity.getPasteText(),
-                secondComplexAction = GameActionFunction(3))
+                secondComplexAction = GameActionFunction(3),
+                showInput = true)
             else -> {
                 // Script picker popup, rebuilt on every click from the current automator state.
                 val popupWindow = PopupWindow(activity)

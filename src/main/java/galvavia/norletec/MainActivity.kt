@@ -20665,16 +20665,17 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         /**
          * A dialog over [activity] (the current activity when null), built by
          * MainActivityCompanion.showSpannableDialog: title and message (empty when null), the
-         * negative button, the positive and neutral button texts, the positive, cancel and dismiss
-         * callbacks, an input field with its maximum lines and default text, the message and
-         * checkbox-text providers, the don't-show-again text and an extra provider.
-         * [mask] marks, as the Java callers compute it, the arguments left at their defaults, bit
-         * i for argument i of showSpannableDialog. Only what is not passed as an argument is read
-         * from it: the input field is shown when bit 0x100 is clear, the don't-show-again box
-         * starts checked when bit 0x10000 is clear, and with bit 0x4 set the negative button takes
-         * its default (shown).
+         * negative button, the positive and neutral button texts, the confirm, cancel and dismiss
+         * callbacks, an input field (shown with [showInput]) with its maximum length and default
+         * text, the input and cancel handlers, the don't-show-again text and box, and an extra
+         * provider.
+         * The Java callers pass [mask] as they compute it, bit i marking argument i of
+         * showSpannableDialog as left at its default; the two flags they do not pass come from it
+         * (input field: bit 0x100 clear; box checked: bit 0x10000 clear), and with bit 0x4 set the
+         * negative button takes its default (shown).
          */
         @JvmStatic
+        @JvmOverloads
         fun showDialog(
             activity: AppCompatActivity? = null,
             title: CharSequence? = null,
@@ -20682,23 +20683,25 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             hasNegativeButton: Boolean = true,
             positiveButtonTextId: Int? = null,
             neutralButtonTextId: Int? = null,
-            positiveCallback: Runnable? = null,
+            firstComplexAction: Runnable? = null,
             cancelCallback: Runnable? = null,
             dismissCallback: Runnable? = null,
-            inputMaxLines: Int? = null,
-            inputDefaultText: String? = null,
-            messageProvider: unnamed.ValueFunction? = null,
-            checkboxTextProvider: unnamed.ValueFunction? = null,
+            inputMaxLength: Int? = null,
+            secondActionText: String? = null,
+            secondComplexAction: unnamed.ValueFunction? = null,
+            cancelAction: unnamed.ValueFunction? = null,
             dontShowAgainText: String? = null,
             extraProvider: unnamed.ValueFunction? = null,
-            mask: Int = 0x3FFFB
+            mask: Int = 0x3FFFB,
+            showInput: Boolean = (mask and 0x100) == 0,
+            dontShowAgainChecked: Boolean = (mask and 0x10000) == 0
         ) {
             MainActivityCompanion.showSpannableDialog(
                 SpannableStringBuilder(title ?: ""), SpannableStringBuilder(message ?: ""),
                 (mask and 0x4) != 0 || hasNegativeButton, positiveButtonTextId, neutralButtonTextId,
-                positiveCallback, cancelCallback, dismissCallback, (mask and 0x100) == 0, inputMaxLines,
-                null, inputDefaultText, messageProvider, activity ?: MainActivityCompanion.getActivity(),
-                checkboxTextProvider, dontShowAgainText, (mask and 0x10000) == 0, extraProvider
+                firstComplexAction, cancelCallback, dismissCallback, showInput, null, inputMaxLength,
+                secondActionText, secondComplexAction, activity ?: MainActivityCompanion.getActivity(),
+                cancelAction, dontShowAgainText, dontShowAgainChecked, extraProvider
             )
         }
     }
