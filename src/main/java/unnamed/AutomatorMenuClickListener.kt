@@ -202,7 +202,7 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
                         depth += 1
                 }
                 editor.setText(indentedLines.joinToString("\n"))
-                val errorView = activity.getAutomatorView()
+                val errorView = activity.automatorErrorText
                 val errors = AutomatorTextProvider.getCurrentScript().errors
                 // Contrast is adjusted on the error spans before they are shown.
                 WorkSkin.INSTANCE.adjustSpanContrast(errorView, errors)
