@@ -3011,7 +3011,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       setAnimationListener(NewsAnimationListener(this@MainActivity, text))
     }
 
-    toolbarTextView.post(ViewPostRunnable(this, text, 5))
+    toolbarTextView.post(unnamed.TaskRunnable2(22, this, text))
   }
 
   fun updatePastRunsToggle() {
