@@ -20662,6 +20662,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         /** Lets news speed changes be logged even while the game is loading. */
         @JvmField var isNewsForced = false
 
+        /** Set while Teresa's pour button is held (PourRMTouchListener); Game.updateStoredTime pours then. */
+        @JvmField var isPouringRealityMachines = false
+
         /**
          * A dialog over [activity] (the current activity when null), built by
          * MainActivityCompanion.showSpannableDialog: title and message (empty when null), the
