@@ -3078,7 +3078,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         findViewById(R.id.bestTeresaGlyph4),
     )
     for (i in bestTeresaGlyphs.indices) bestTeresaGlyphs[i].also {
-      it.setOnClickListener(BestGlyphClickListener(this, i, it, 0))
+      it.setOnClickListener(GlyphClickListener(this, i, it, 7))
     }
 
     pourRMButton = findViewById<Button>(R.id.pourRMButton).also {
