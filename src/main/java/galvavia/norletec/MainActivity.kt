@@ -3437,7 +3437,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 		maxTimeDimensions = findViewById(R.id.maxTimeDimensions)
 		maxTimeDimensions.isActivated = true
 		maxTimeDimensions.setOnClickListener {
-			MaxAllTimeDimensionAction().tryPerform()
+			launchOnGameScope({ TimeDimensions.buyMax() }, false)
 		}
 		timeDimAuto = findViewById(R.id.timeDimAuto)
 		timeDimAuto.setOnClickListener { launchOnGameScope({ toggleTimeDimAuto() }, false) }
