@@ -9612,7 +9612,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         automatorConstantsInfo = findViewById(R.id.automatorConstantsInfo)
         findViewById<Button>(R.id.deleteAllConstantsButton).setOnClickListener { clearAllAutomatorConstants() }
-        findViewById<Button>(R.id.importStudyPresetsButton).setOnClickListener { importStudyPresets() }
+        findViewById<Button>(R.id.importStudyPresetsButton).setOnClickListener(unnamed.SettingsClickListener2(2, this, this))
         automatorConstantLayouts = arrayOf(
             findViewById(R.id.automatorConstant0),
             findViewById(R.id.automatorConstant1),
