@@ -5840,9 +5840,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // The layout is hidden for an empty set, while the name stays visible once the reality has
         // been completed.
         bestTeresaGlyphSetLayout.visibility = if (glyphSet.isNotEmpty()) View.VISIBLE else View.GONE
-        // A lone full-width glyph takes the whole row. Otherwise the row is split into five equal
+        // A lone companion glyph takes the whole row. Otherwise the row is split into five equal
         // slots.
-        bestTeresaGlyphSetLayout.weightSum = if (glyphSet.size == 1 && glyphSet[0].type == GlyphTypes.FULL_WIDTH) 1f else 5f;
+        bestTeresaGlyphSetLayout.weightSum = if (glyphSet.size == 1 && glyphSet[0].type == GlyphTypes.COMPANION) 1f else 5f;
         // Views past the set's size are hidden, and their old bitmaps are left as they are.
         bestTeresaGlyphs.forEachIndexed { index, imageView ->
             imageView.visibility = if (index < glyphSet.size) View.VISIBLE else View.GONE
@@ -11538,9 +11538,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val isNonEmpty = glyphs.isNotEmpty()
         val canBeSaved = isNonEmpty && glyphs.size <= Glyphs.getEquipLimit()
         glyphPresetGlyphLayouts[index].visibility = if (isNonEmpty) View.VISIBLE else View.GONE
-        // A lone FULL_WIDTH glyph gets a weight sum of 1 so it can fill the row; any other row is
+        // A lone companion glyph gets a weight sum of 1 so it can fill the row; any other row is
         // weighted out of 5.
-        glyphPresetGlyphLayouts[index].weightSum = if (glyphs.size == 1 && glyphs[0].type == GlyphTypes.FULL_WIDTH) 1f else 5f
+        glyphPresetGlyphLayouts[index].weightSum = if (glyphs.size == 1 && glyphs[0].type == GlyphTypes.COMPANION) 1f else 5f
 
         glyphPresetSaveButtons[index].isEnabled = !isNonEmpty && Glyphs.getEquippedGlyphs().isNotEmpty()
         glyphPresetLoadButtons[index].isEnabled = canBeSaved
