@@ -1690,7 +1690,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // 2 gives "Group 3 - " with groupCosts[1].
             val header = "Group ${index+1} - " + when(index) {
                 0 -> "rebuyable upgrades"
-                else -> NumberFormatter.formatNumber(RealityUpgrades.groupCosts[index-1], RequirementCheck.COST, false, 1, 0)
+                else -> NumberFormatter.format(RealityUpgrades.groupCosts[index-1])
             }
             if (text.text.toString() != header) text.text = header
         }
