@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.TextView
 import galvavia.norletec.MainActivity
+import galvavia.norletec.NotificationQueue
 import galvavia.norletec.celestials.pelle.PelleRiftState
 import norletec.mainactivity.ActionRunnable
 import norletec.mainactivity.BlackHoleViews
@@ -153,10 +154,10 @@ class MainActivityClickListener(val activity: MainActivity, val type: Int) : Vie
                     // notification is shown.
                     if (clipboard != null && clip != null) {
                         clipboard.setPrimaryClip(clip)
-                        Notifications.show(activity.createNotification(MainActivity.getFormattedString(R.string.exported_script_to_clipboard), MainActivity.defaultNotificationStyle()), null)
+                        NotificationQueue.enqueue(activity.makeSnackBar(MainActivity.getFormattedString(R.string.exported_script_to_clipboard), MainActivity.getThemeColor()), null)
                     }
                 } else {
-                    Notifications.show(activity.createNotification(MainActivity.getFormattedString(R.string.couldnt_export_script), MainActivity.defaultNotificationStyle()), null)
+                    NotificationQueue.enqueue(activity.makeSnackBar(MainActivity.getFormattedString(R.string.couldnt_export_script), MainActivity.getThemeColor()), null)
                 }
             }
             25 -> {
