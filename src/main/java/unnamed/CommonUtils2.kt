@@ -19,6 +19,7 @@ import galvavia.norletec.R
 import galvavia.norletec.player.DeviceOptions
 import galvavia.norletec.player.PlayerNightMode
 import galvavia.norletec.MainActivityCompanion
+import kotlin.math.roundToInt
 import galvavia.norletec.NewsTickerState
 import galvavia.norletec.mainactivity.NewsAnimationListener
 import galvavia.norletec.news.NewsMessage
@@ -128,7 +129,7 @@ abstract class CommonUtils2 {
                 // The line count is the number of '\n'-separated pieces: "a\nb" gives 2.
                 applyLineCount(finalText.split('\n').size, activity)
 
-                val textWidth = MainActivity.measureTextWidth(activity.toolbarTextView.paint, finalText)
+                val textWidth = activity.toolbarTextView.paint.measureText(finalText.toString()).roundToInt()
                 activity.setNewsText(finalText)
                 activity.refreshNewsTicker()
 
