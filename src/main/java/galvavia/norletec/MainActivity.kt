@@ -242,7 +242,7 @@ import galvavia.norletec.challenge.antimatter.AntimatterChallenge
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import galvavia.norletec.challenge.antimatter.normal.NormalChallengeState
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
-import galvavia.norletec.challenge.eternity.EternityChallengeUtils
+import unnamed.EcAutoCompletion
 import galvavia.norletec.challenge.eternity.EternityChallenges
 import galvavia.norletec.constants.Constants.GameSpeedEffect
 import galvavia.norletec.constants.Constants.VReductionMode
@@ -8863,16 +8863,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 if (remaining > 0) {
                     // Clamped at 0 so an overdue timer never shows a negative wait. For example,
                     // an interval of 60 and a timer of 20 gives a phase time of 40.
-                    val phaseTime = max(EternityChallengeUtils.autoCompletionInterval() - Player.state().autoEcTimer(), 0.0)
+                    val phaseTime = max(EcAutoCompletion.interval() - Player.current.autobuyers().ecTimer(), 0.0)
                     // The phase in progress plus full intervals for the rest. For example, with 3
                     // remaining: 60 * 2 + 40 = 160.
-                    val total = EternityChallengeUtils.autoCompletionInterval() * (remaining - 1) + phaseTime
-                    append("\nNext Auto EC completion: " + EternityChallengeUtils.formatTime(
-                        phaseTime
-                    ))
-                    append("\nAll Auto EC completions: " + EternityChallengeUtils.formatTime(
-                        total
-                    ))
+                    val total = EcAutoCompletion.interval() * (remaining - 1) + phaseTime
+                    append("\nNext Auto EC completion: " + NumberFormatter.formatTime(phaseTime.toLong()))
+                    append("\nAll Auto EC completions: " + NumberFormatter.formatTime(total.toLong()))
                 }
                 // The trailing newline is appended even when no timing lines were added.
                 append("\n")
