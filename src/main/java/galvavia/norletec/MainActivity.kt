@@ -1732,13 +1732,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 button.isSelected = false
             } else {
                 button.isEnabled = !upgrade.isBlocked()
-                button.isActivated = upgrade.isActive(false)
-                // Selected when either the upgrade is selected or its requirement is already met.
-                button.isSelected = upgrade.isSelected(false) || upgrade.isRequirementMet()
+                button.isActivated = upgrade.isActive()
+                // Selected when the upgrade can be afforded or its requirement can still be met.
+                button.isSelected = upgrade.canAfford() || upgrade.isUnlockable()
             }
             // The lock marker shows only while requirement lock is on and the upgrade is not yet
             // active.
-            realityUpgradeLocks[i].visibility = if (upgrade.requirementLockEnabled && !upgrade.isActive(false)) View.VISIBLE else View.GONE
+            realityUpgradeLocks[i].visibility = if (upgrade.requirementLockEnabled && !upgrade.isActive()) View.VISIBLE else View.GONE
         }
     }
 
