@@ -9783,7 +9783,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       permanentBlackHolePowerButtons[index].setOnTouchListener(
         RepeatClickListener(50, { blackHole.tryUpgradeMultiplier() }, null)
       )
-      blackHoleAutobuyers[index].setOnClickListener { blackHole.toggleAutobuyer() }
+      blackHoleAutobuyers[index].setOnClickListener { launchOnGameScope({ toggleBlackHoleAutobuyer(index) }, false) }
     }
   }
 
