@@ -245,16 +245,16 @@ class EternityChallenge(
         }
 
         if (Player.current.options.confirmations.isEnabled) {
-            MainActivity.showPopupWithDefaults(
-                MainActivity.getFormattedString(R.string.start_challenge_confirmation_title, displayName()),
-                MainActivity.getFormattedString(
+            MainActivity.showDialog(
+                title = MainActivity.getFormattedString(R.string.start_challenge_confirmation_title, displayName()),
+                message = MainActivity.getFormattedString(
                     R.string.start_eternity_challenge_confirmation,
                     NumberFormatter.formatBigDoubleWithDigits(getGoalForLevel(this.level)),
                     NumberFormatter.formatIntegerDefault(5)
                 ),
-                positiveText = R.string.begin,
-                onPositive = EternityChallengeConfirmAction(this),
-                onDismiss = ConfirmDismissCallback(17)
+                positiveButtonTextId = R.string.begin,
+                firstComplexAction = EternityChallengeConfirmAction(this),
+                cancelAction = ConfirmDismissCallback(17)
             )
         } else {
             this.start(false)
