@@ -65,18 +65,18 @@ abstract class AntimatterChallengeState(
         if (isCompletable) {
             if ((NormalChallenges.isAnyRunning() || InfinityChallenges.isAnyRunning()) && (Player.options().confirmations().challengeChange() || Player.options().confirmations().challengeStart())) {
                 val isRestart = NormalChallenges.current() == this
-                MainActivity.gameUi.showDialog(
+                MainActivity.showDialog(
                     message = if (isRestart) MainActivity.getFormattedString(R.string.restart_challenge_confirmation) else MainActivity.getFormattedString(R.string.change_challenge_confirmation, name),
-                    onConfirm = AntimatterChallengeAction(this, 0),
-                    onDismiss = IndexedCallback(20)
+                    firstComplexAction = AntimatterChallengeAction(this, 0),
+                    cancelAction = IndexedCallback(20)
                 )
             } else if (Player.options().confirmations().challengeStart()) {
-                MainActivity.gameUi.showDialog(
+                MainActivity.showDialog(
                     title = MainActivity.getFormattedString(R.string.start_challenge_confirmation_title, name),
                     message = confirmationText,
-                    positiveText = R.string.begin,
-                    onConfirm = AntimatterChallengeAction(this, 1),
-                    onDismiss = IndexedCallback(21)
+                    positiveButtonTextId = R.string.begin,
+                    firstComplexAction = AntimatterChallengeAction(this, 1),
+                    cancelAction = IndexedCallback(21)
                 )
             } else {
                 runAutomation(false)
