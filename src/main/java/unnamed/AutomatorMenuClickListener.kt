@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.PopupWindow
 import android.widget.TextView
 import galvavia.norletec.MainActivity
+import galvavia.norletec.NotificationQueue
 import galvavia.norletec.R
 import galvavia.norletec.mainactivity.ActionRunnable
 import galvavia.norletec.mainactivity.AlchemyScreenUi
@@ -332,7 +333,7 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
                     val holder = activity.glyphHolder
                     val dialog = GlyphShowcaseDialog(title, equipped, glyphTypeface, false, holder)
                     PendingDialog("GlyphShowcaseDialog", dialog).show(activity)
-                } else DialogQueue.enqueue(activity.createDialog(MainActivity.getFormattedString(R.string.equip_glyphs_to_show_details), MainActivity.defaultDialogTitle()), null)
+                } else NotificationQueue.enqueue(activity.makeSnackBar(MainActivity.getFormattedString(R.string.equip_glyphs_to_show_details), MainActivity.getThemeColor()), null)
             }
             28 -> {
                 val dialog = GlyphCreationSource()
