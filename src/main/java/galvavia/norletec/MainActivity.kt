@@ -4020,7 +4020,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 crunchAutobuyerIntervalUpgradeButton.setTextIfChanged(
                     Player.autobuyers().crunch().intervalUpgradeText())
                 crunchAutobuyerIntervalTextView.setTextIfChanged(
-                    Player.autobuyers().crunch().intervalText())
+                    Player.autobuyers().crunch().intervalText)
             }
         }
     }
@@ -4929,7 +4929,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             NumberFormats.formatters()[2].format(Player.current.autobuyers().galaxy().buyMaxInterval)
         )
         prioritySacrifice.setText(
-            Notations.defaultNotation.format(Player.current.autobuyers().sacrifice().multiplier(), 2, 2, false)
+            Notations.defaultNotation.format(Player.current.autobuyers().sacrifice().multiplier, 2, 2, false)
         )
         updateGlyphFilterViews(true)
         applyGlyphWeights()
@@ -5126,9 +5126,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val next = Player.celestials().laitela().darkMatterDimensions()[tier]
             // Interval is in milliseconds, so multiplying by 1000 gives a per-second rate; a 500
             // ms interval means two ticks per second.
-            next.amount().Multiply(next.multiplier()).divide(next.interval()).multiply(1000)
+            next.amount.Multiply(next.power).divide(next.interval).multiply(1000)
         }
-        val amount = dimension.amount()
+        val amount = dimension.amount
         val purchased = dimension.purchaseCount()
         val interval = dimension.interval
         val currentTickTime = dimension.currentTickTime()
@@ -6025,7 +6025,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // hidden and the priority-over-galaxies option can appear.
         val isBulk = Player.autobuyers().dimBoost().hasMaxedInterval()
         intervalDimBoost.setVisible(!isBulk)
-        intervalDimBoost.setTextIfChanged(Player.autobuyers().dimBoost().intervalText())
+        intervalDimBoost.setTextIfChanged(Player.autobuyers().dimBoost().intervalText)
         buyerBtnDimBoost.setVisible(!Player.autobuyers().dimBoost().hasMaxedInterval())
         buyerBtnDimBoost.setTextIfChanged(Player.autobuyers().dimBoost().upgradeButtonText())
         val galaxyMaxShouldBeVisible = Player.autobuyers().dimBoost().isBuyMaxUnlocked()
@@ -6054,7 +6054,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         if (tsAb.isUnlocked() && !Laitela.hidesAutobuyers()) {
             autoBuyerTickSpeed.visibility = View.VISIBLE
             unlockTickspeedAutobuyer.visibility = View.GONE
-            intervalTickSpeed.setTextIfChanged(tsAb.intervalText())
+            intervalTickSpeed.setTextIfChanged(tsAb.intervalText)
             toggleBtnTickSpeed.setVisible(AutobuyerUpgrades.upgradesVisible())
             // The toggle is drawn activated only for mode 1.
             toggleBtnTickSpeed.isActivated = tsAb.getMode() == 1
@@ -6183,7 +6183,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             dimensionBuyerBtns[i].setVisible(dimAb.isUnlocked() && AutobuyerUpgrades.upgradesVisible())
             // Mode 1 draws the buy-mode toggle as activated.
             dimensionToggleBtns[i].isActivated = dimAb.buyMode() == 1
-            dimensionIntervals[i].setTextIfChanged(dimAb.intervalText())
+            dimensionIntervals[i].setTextIfChanged(dimAb.intervalText)
             dimensionToggleBtns[i].setTextIfChanged(dimAb.modeButtonText())
             dimensionBuyerBtns[i].setTextIfChanged(dimAb.upgradeButtonText())
         } else {
