@@ -2492,7 +2492,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val dtMultiplier = replicantiGalaxyEffect.effectValue()
                 .Multiply(Replicanti.getAmount().ClampMin(Constants.ONE).log10()).clampMin(Constants.ONE)
             val dtTextView = replicantiMultDTsTextView
-            val glyphType = GlyphTypes.replication
+            val glyphType = GlyphTypes.REPLICATION
             val boosted = RaUnlocks.replicationUnlock.isUnlocked() && !PelleCelestial.isPelleActive &&
                 glyphType.sacrificeValue() >= 1E36
             dtTextView.setStyledText(
