@@ -6479,7 +6479,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // 1000 ems leaves the antimatter text effectively unlimited in width. Only the compact
             // format gets the resource limit.
             antimatterTextView.setMaxEms(
-                if (NotationFormats.current.isCompact) {
+                if (NotationFormats.current.isActive()) {
                     resources.getInteger(R.integer.antimatter_text_max_ems)
                 } else {
                     1000
