@@ -5910,7 +5910,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     PlayerFlags.currentSave = idx
                     saveIntPreference(idx, "currentSave")
                 } else {
-                    SaveLoadError.show(notificationQueue(), null)
+                    NotificationQueue.enqueue(createInvalidSaveSnackbar(), null)
                 }
             }
         } else {
