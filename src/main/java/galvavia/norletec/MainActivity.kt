@@ -10065,10 +10065,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      */
     lateinit var awayMessageText: TextView
 
-    /** The height of the top bar, which the main layout is pushed below while loading. */
-    val topBarHeight: Int
-        get() = appBar.height
-
     /**
      * Celestial views that EffarigUiHelper.setUpViews binds and its updates read: the V reality
      * button's background drawable, Ra's memory disclaimer and reality description texts, and the

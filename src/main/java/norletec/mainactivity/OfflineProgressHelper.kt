@@ -137,7 +137,7 @@ object OfflineProgressHelper {
             if (Settings.topBarMode != TopBar.HIDDEN) {
                 val layoutParams = activity.mainLayout
                     .getLayoutParams() as CoordinatorLayout.LayoutParams
-                layoutParams.setMargins(layoutParams.leftMargin, activity.topBarHeight, layoutParams.rightMargin, layoutParams.bottomMargin)
+                layoutParams.setMargins(layoutParams.leftMargin, activity.appBar.height, layoutParams.rightMargin, layoutParams.bottomMargin)
                 activity.mainLayout.setLayoutParams(layoutParams)
             }
         }
