@@ -6736,7 +6736,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     val text = if (treeString.isNotEmpty()) {
       // The import is handed to launchOnGameScope, and the message is chosen regardless of how that
       // import ends.
-      launchOnGameScope({ StudyTree.importTree(treeString) }, false)
+      launchOnGameScope({ snackbarText(treeString) }, false)
       if (preset.name.isNotEmpty()) getString(
         R.string.named_study_preset_loaded,
         preset.name, formatInt(index)
@@ -7028,7 +7028,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // across passes.
         if (glyphPeeksChanged && GameTabs.currentSubtab == GameTabs.glyphsSubtab) {
             glyphPeeksChanged = false
-            launchOnGameScope({ }, false)
+            launchOnGameScope({ drawGlyphPeeks() }, false)
         }
         if (activeGlyphsChanged) {
             activeGlyphsChanged = false
