@@ -493,7 +493,7 @@ public abstract class MainActivityOptions {
     }
 
     public static final void updateTopBarTitle(MainActivity activity) {
-        Animation animation = activity.titleAnimation;
+        Animation animation = activity.getBlackHoleTranslateAnimation();
         // A running title animation is cancelled first, so it can't overwrite the title set below.
         if (animation != null && animation.hasStarted() && !animation.hasEnded()) {
             animation.cancel();
@@ -502,13 +502,13 @@ public abstract class MainActivityOptions {
         DeviceOptions.TopBar news = DeviceOptions.TopBar.NEWS;
         // Leaving the news bar clears the scrolling title and its animation, and the title view
         // goes back to full width on a single line.
-        if (topBar != news && activity.getTitleView().getAnimation() != null) {
+        if (topBar != news && activity.getToolbarTextView().getAnimation() != null) {
             activity.setTitle(" ");
-            activity.getTitleView().setAnimation(null);
+            activity.getToolbarTextView().setAnimation(null);
         }
         if (GameOptions.topBar != news) {
-            View titleView = activity.getTitleView();
-            ViewGroup.LayoutParams layoutParams = activity.getTitleView().getLayoutParams();
+            View titleView = activity.getToolbarTextView();
+            ViewGroup.LayoutParams layoutParams = activity.getToolbarTextView().getLayoutParams();
             layoutParams.width = -1;
             titleView.setLayoutParams(layoutParams);
             CommonUtils2.applyLineCount(1, activity);
@@ -543,7 +543,7 @@ public abstract class MainActivityOptions {
             activity.setTitle(GameTabs.defaultSubtab.getTitle());
             return;
         }
-        activity.handler.postDelayed(new MainActivityTask(activity, (byte) 18), activity.titleAnimation != null ? 0L : 2000L);
+        activity.handler.postDelayed(new MainActivityTask(activity, (byte) 18), activity.getBlackHoleTranslateAnimation() != null ? 0L : 2000L);
     }
 
     /**
@@ -1097,11 +1097,11 @@ public abstract class MainActivityOptions {
         }
         // A running title animation is cancelled and dropped. This leaves no callback pending
         // against the activity being replaced.
-        Animation animation = activity.titleAnimation;
+        Animation animation = activity.getBlackHoleTranslateAnimation();
         if (animation != null) {
             animation.cancel();
             activity.setTitle("");
-            activity.titleAnimation = null;
+            activity.setBlackHoleTranslateAnimation(null);
         }
         // The away-progress dialog is switched off and persisted before the restart is launched,
         // so it won't appear when the activity comes back. Returns false only when a restart is
