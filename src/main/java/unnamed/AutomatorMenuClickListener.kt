@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.PopupWindow
 import android.widget.TextView
 import galvavia.norletec.MainActivity
+import galvavia.norletec.NotificationQueue
 import galvavia.norletec.R
 import galvavia.norletec.mainactivity.ActionRunnable
 import galvavia.norletec.mainactivity.AlchemyScreenUi
@@ -26,11 +27,11 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
             0 -> {
                 val title = MainActivity.getFormattedString(R.string.deleting_automator_constants)
                 val message = MainActivity.getFormattedString(R.string.deleting_automator_constants_info, NumberFormatter.formatIntPlain(Player.currentSave().automator.constants.size))
-                activity.showDialog(title, message, true, null, null, ActionRunnable(activity, 6), null, null, null, null, null, null, null, null)
+                MainActivity.showDialog(activity, title, message, true, null, null, ActionRunnable(activity, 6), null, null, null, null, null, null, null, null)
             }
             1 -> {
                 val title = MainActivity.getFormattedString(R.string.import_automator_script_data)
-                activity.showDialog(title, null, false, null, null, ActionRunnable(activity, 5), null, null, null, activity.getEditorText(), ImportCallback(17), null, null, null)
+                MainActivity.showDialog(activity, title, null, false, null, null, ActionRunnable(activity, 5), null, null, null, activity.getEditorText(), ImportCallback(17), null, null, null, showInput = true)
             }
             2 -> {
                 val window = PopupWindow(activity)
@@ -134,12 +135,12 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
                 val onConfirm = LoadViewsRunnable(0)
                 val currentName = AutomatorTextProvider.getCurrentScript().name
                 val maxLength = 15
-                activity.showDialog(title, message, false, null, null, onConfirm, null, null, maxLength, currentName, null, null, null, null)
+                MainActivity.showDialog(activity, title, message, false, null, null, onConfirm, null, null, maxLength, currentName, null, null, null, null, showInput = true)
             }
             4 -> {
                 val title = MainActivity.getFormattedString(R.string.delete_this_script)
                 val message = MainActivity.getFormattedString(R.string.delete_this_script_info)
-                activity.showDialog(title, message, false, null, null, ActionRunnable(activity, 7), null, null, null, null, null, null, null, null)
+                MainActivity.showDialog(activity, title, message, false, null, null, ActionRunnable(activity, 7), null, null, null, null, null, null, null, null)
             }
             5 -> {
                 val selectionStart = activity.codeView.getSelectionStart()
@@ -202,7 +203,7 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
                         depth += 1
                 }
                 editor.setText(indentedLines.joinToString("\n"))
-                val errorView = activity.getAutomatorView()
+                val errorView = activity.automatorErrorText
                 val errors = AutomatorTextProvider.getCurrentScript().errors
                 // Contrast is adjusted on the error spans before they are shown.
                 WorkSkin.INSTANCE.adjustSpanContrast(errorView, errors)
@@ -269,7 +270,7 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
                 val title = MainActivity.getFormattedString(R.string.doom_title)
                 val message = MainActivity.getFormattedString(R.string.doom_info)
                 val onConfirm = LoadViewsRunnable(1)
-                activity.showDialog(title, message, false, null, null, onConfirm, null, null, null, null, null, null, null, null)
+                MainActivity.showDialog(activity, title, message, false, null, null, onConfirm, null, null, null, null, null, null, null, null)
             }
             18 -> {
                 val dialog = galvavia.norletec.ui.modals.DoomedEffectsDialog()
@@ -332,7 +333,7 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
                     val holder = activity.glyphHolder
                     val dialog = GlyphShowcaseDialog(title, equipped, glyphTypeface, false, holder)
                     PendingDialog("GlyphShowcaseDialog", dialog).show(activity)
-                } else DialogQueue.enqueue(activity.createDialog(MainActivity.getFormattedString(R.string.equip_glyphs_to_show_details), MainActivity.defaultDialogTitle()), null)
+                } else NotificationQueue.enqueue(activity.makeSnackBar(MainActivity.getFormattedString(R.string.equip_glyphs_to_show_details), MainActivity.getThemeColor()), null)
             }
             28 -> {
                 val dialog = GlyphCreationSource()

@@ -18,6 +18,8 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.player.DeviceOptions
 import galvavia.norletec.player.PlayerNightMode
+import galvavia.norletec.MainActivityCompanion
+import kotlin.math.roundToInt
 import galvavia.norletec.NewsTickerState
 import galvavia.norletec.mainactivity.NewsAnimationListener
 import galvavia.norletec.news.NewsMessage
@@ -127,7 +129,7 @@ abstract class CommonUtils2 {
                 // The line count is the number of '\n'-separated pieces: "a\nb" gives 2.
                 applyLineCount(finalText.split('\n').size, activity)
 
-                val textWidth = MainActivity.measureTextWidth(activity.toolbarTextView.paint, finalText)
+                val textWidth = activity.toolbarTextView.paint.measureText(finalText.toString()).roundToInt()
                 activity.setNewsText(finalText)
                 activity.refreshNewsTicker()
 
@@ -136,7 +138,7 @@ abstract class CommonUtils2 {
                 val width = if (activity.isToolbarMeasured && activity.toolbar.width > 0) {
                     activity.toolbar.width
                 } else {
-                    activity.displaySize.x
+                    activity.screenSize.x
                 }
                 val screenWidth = width.toFloat()
 
@@ -197,7 +199,7 @@ abstract class CommonUtils2 {
                 // divided by the news speed. A slow message doubles it.
                 val distance = lengthFactor * 3.5 * (textWidth + width + fadeDistance)
 
-                translateAnimation.duration = (distance / MainActivity.getNewsSpeed()).toLong()
+                translateAnimation.duration = (distance / MainActivityCompanion.getCurrencyScale()).toLong()
 
                 val linearInterpolator = AnimationUtils.loadInterpolator(activity, android.R.anim.linear_interpolator)
                 translateAnimation.interpolator = linearInterpolator
@@ -207,7 +209,7 @@ abstract class CommonUtils2 {
 
                 // The animation is only stored here; the runnable posted below runs once the text
                 // view reaches it in its queue.
-                activity.newsAnimation = translateAnimation
+                activity.blackHoleTranslateAnimation = translateAnimation
 
                 val closure4 = TypedRunnable(
                     activity,
@@ -264,7 +266,7 @@ abstract class CommonUtils2 {
 
         @JvmStatic
         fun scaleAnimationSpeed(activity: MainActivity, speedFactor: Float) {
-            val animation = activity.newsAnimation
+            val animation = activity.blackHoleTranslateAnimation
             // Only a running animation with a factor other than 1 is rescaled. A factor above 1
             // shortens what is left of the run.
             if (animation != null && speedFactor != 1.0f && 

@@ -524,7 +524,7 @@ object EffarigUiHelper {
                         v.apply {
                             // The typeface is set in code, so the layout's own font attribute does
                             // not apply to these buttons.
-                            typeface = buttonTypeface
+                            typeface = faTypeface
                             setOnClickListener(AutomatorActionClickListener(activity, i, 4))
                         }
                     }
@@ -704,16 +704,16 @@ object EffarigUiHelper {
                 raUnlockButtons.forEachIndexed { i, els ->
                     els.forEachIndexed { j, el ->
                         el.apply {
-                            typeface = buttonTypeface
+                            typeface = faTypeface
                             setOnClickListener(UnlockPopupClickListener(activity, i, j, this))
                         }
                     }
                     // RaPets.all must have at least four entries, and index i must name the same pet
                     // as row i and as the Teresa, Effarig, Nameless, V order of the pet arrays.
                     val pet = RaPets.all[i]
-                    raPetRecollectionButtons[i].typeface = buttonTypeface
-                    raPetFragmentationButtons[i].typeface = buttonTypeface
-                    raPetLevelButtons[i].typeface = buttonTypeface
+                    raPetRecollectionButtons[i].typeface = faTypeface
+                    raPetFragmentationButtons[i].typeface = faTypeface
+                    raPetLevelButtons[i].typeface = faTypeface
                     // The last argument, 0–5, separates the six targets: recollection button and
                     // bar, fragmentation button and bar, level button and bar. Bars are clickable
                     // as well as buttons.
@@ -729,7 +729,7 @@ object EffarigUiHelper {
                     raPetMemoryMultiplierInfoButtons[i].setOnClickListener(BasedOnClickListener(activity, pet, 1))
                 }
                 raUnlocks = raUnlockButtons
-                // This must come after the loop above. The loop sets buttonTypeface on every
+                // This must come after the loop above. The loop sets faTypeface on every
                 // unlock button, and this line overrides it for the fourth button of the first row
                 // only.
                 raUnlocks[0][3].typeface = specialTypeface
@@ -1010,7 +1010,7 @@ object EffarigUiHelper {
                 // The scroll view of the Pelle subtab is the transition root. Every view whose
                 // bounds or visibility change on toggle must be a target, or it jumps instead of
                 // animating.
-                val table = subtabScrollViews[GameTabs.pelleSubtab.index]
+                val table = scrollViews[GameTabs.pelleSubtab.index]
                 // ChangeBounds moves and resizes the targets while Fade handles views appearing
                 // and disappearing. Both run together as one set.
                 val transition = TransitionSet().apply {
@@ -1155,9 +1155,9 @@ object EffarigUiHelper {
     activity.effarigRealityButton.isEnabled = !PelleCelestial.isActive()
     activity.effarigRealityButton.isActivated = Effarig.isRunning()
 
-    activity.effarigInfinityRewards.setSpannedBuilderText(Effarig.rewardsText(EffarigUpgrades.infinityUnlock, activity.rewardStyle()))
-    activity.effarigEternityRewards.setSpannedBuilderText(Effarig.rewardsText(EffarigUpgrades.eternityUnlock, activity.rewardStyle()))
-    activity.effarigRealityRewards.setSpannedBuilderText(Effarig.rewardsText(EffarigUpgrades.realityUnlock, activity.rewardStyle()))
+    activity.effarigInfinityRewards.setSpannedBuilderText(Effarig.rewardsText(EffarigUpgrades.infinityUnlock, activity.glyphSymbolTypeface))
+    activity.effarigEternityRewards.setSpannedBuilderText(Effarig.rewardsText(EffarigUpgrades.eternityUnlock, activity.glyphSymbolTypeface))
+    activity.effarigRealityRewards.setSpannedBuilderText(Effarig.rewardsText(EffarigUpgrades.realityUnlock, activity.glyphSymbolTypeface))
 
     activity.effarigInfinityLabel.setTextIfChanged(EffarigUpgrades.infinityUnlock.description())
     activity.effarigEternityLabel.setTextIfChanged(EffarigUpgrades.eternityUnlock.description())
@@ -2723,7 +2723,7 @@ object EffarigUiHelper {
                 activity.vRealityDescription.text = newDescText
             }
 
-            val dStieres = activity.realityButtonDrawable()
+            val dStieres = activity.vRealityDrawable
 
             val targetBackground = if (pelle.isActive()) {
                 R.drawable.shape_hexagon_disabled
@@ -2749,7 +2749,7 @@ object EffarigUiHelper {
                 dStieres.invalidateSelf()
             }
 
-            val dStieres2 = activity.realityButtonDrawable()
+            val dStieres2 = activity.vRealityDrawable
 
             val pink = PelleCelestial.isActive()
 
@@ -2759,7 +2759,7 @@ object EffarigUiHelper {
                 dStieres2.invalidateSelf()
             }
 
-            val dStieres3 = activity.realityButtonDrawable()
+            val dStieres3 = activity.vRealityDrawable
 
             // State changes only when completability flips. The start time is reset and any
             // pending tick is cancelled first, so two tick chains never run at once.
@@ -2779,8 +2779,8 @@ object EffarigUiHelper {
 
             // Reassigning the same background would still trigger a redraw, so it is set only when
             // it differs.
-            if (activity.vRealityButton.background != activity.realityButtonDrawable()) {
-                activity.vRealityButton.background = activity.realityButtonDrawable()
+            if (activity.vRealityButton.background != activity.vRealityDrawable) {
+                activity.vRealityButton.background = activity.vRealityDrawable
             }
 
             // The software layer is used only while the reality can be completed, which is while
@@ -2859,7 +2859,7 @@ object EffarigUiHelper {
 
                     // The index is clamped to the last background. With four backgrounds and a
                     // count of 4, index 3 is used.
-                    layout2.background = activity.getDrawable(activity.hexagonBackgrounds[min(activity.hexagonBackgrounds.size - 1, reduceCount)])
+                    layout2.background = activity.getDrawable(activity.hexagonDrawables[min(activity.hexagonDrawables.size - 1, reduceCount)])
 
                     text.setTextIfChanged(bestGlyphSet.title())
                     val nameText = if (NotationFormats.hideDescriptions.isEnabled()) {

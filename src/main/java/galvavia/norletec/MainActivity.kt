@@ -116,6 +116,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import galvavia.norletec.AutobuyerUpgrades
 import galvavia.norletec.AnimationCallback
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.QueryProductDetailsParams
@@ -236,7 +237,7 @@ import galvavia.norletec.challenge.antimatter.AntimatterChallenge
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import galvavia.norletec.challenge.antimatter.normal.NormalChallengeState
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
-import galvavia.norletec.challenge.eternity.EternityChallengeUtils
+import unnamed.EcAutoCompletion
 import galvavia.norletec.challenge.eternity.EternityChallenges
 import galvavia.norletec.constants.Constants.GameSpeedEffect
 import galvavia.norletec.constants.Constants.VReductionMode
@@ -523,12 +524,7 @@ import unnamed.MainActivityClickListener
 import unnamed.AutomatorMenuClickListener
 import unnamed.AutomatorActionClickListener
 import unnamed.MainActivityTask
-import texts.replicantiDtMultiplierBoostedText
-import texts.replicantiDtMultiplierText
-import texts.replicantiIdMultiplierText
-import texts.replicantiIpMultiplierText
-import texts.replicantiMaxAmountText
-import texts.replicantiTdMultiplierText
+import unnamed.ReplicantiMultiplierType
 import galvavia.norletec.TheoremTypes
 import unnamed.TimeSpan as DurationFormat
 import unnamed.Time
@@ -1688,7 +1684,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // 2 gives "Group 3 - " with groupCosts[1].
             val header = "Group ${index+1} - " + when(index) {
                 0 -> "rebuyable upgrades"
-                else -> NumberFormatter.formatNumber(RealityUpgrades.groupCosts[index-1], RequirementCheck.COST, false, 1, 0)
+                else -> NumberFormatter.format(RealityUpgrades.groupCosts[index-1])
             }
             if (text.text.toString() != header) text.text = header
         }
@@ -1730,13 +1726,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 button.isSelected = false
             } else {
                 button.isEnabled = !upgrade.isBlocked()
-                button.isActivated = upgrade.isActive(false)
-                // Selected when either the upgrade is selected or its requirement is already met.
-                button.isSelected = upgrade.isSelected(false) || upgrade.isRequirementMet()
+                button.isActivated = upgrade.isActive()
+                // Selected when the upgrade can be afforded or its requirement can still be met.
+                button.isSelected = upgrade.canAfford() || upgrade.isUnlockable()
             }
             // The lock marker shows only while requirement lock is on and the upgrade is not yet
             // active.
-            realityUpgradeLocks[i].visibility = if (upgrade.requirementLockEnabled && !upgrade.isActive(false)) View.VISIBLE else View.GONE
+            realityUpgradeLocks[i].visibility = if (upgrade.requirementLockEnabled && !upgrade.isActive()) View.VISIBLE else View.GONE
         }
     }
 
@@ -2480,33 +2476,33 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
             replicantiAmountTextView.setStyledText(CurrencyDisplay.REPLICANTI.buildSpannableText(this, Replicanti.getAmount()))
             replicantiMultIDsTextView.setStyledText(
-                replicantiIdMultiplierText.format(this, Replicanti.infinityDimensionMultiplier())
+                ReplicantiMultiplierType.IDS.formatSpannable(this, Replicanti.infinityDimensionMultiplier())
             )
-            val tdMultiplierText = replicantiTdMultiplierText
+            val tdMultiplierText = ReplicantiMultiplierType.TDS
             val tdMultiplierUpgrade = DilationUpgrades.replicantiTdMultiplier
-            replicantiMultTDsTextView.setStyledText(tdMultiplierText.format(this, tdMultiplierUpgrade.effectValue()))
+            replicantiMultTDsTextView.setStyledText(tdMultiplierText.formatSpannable(this, tdMultiplierUpgrade.effectValue()))
 
             val replicantiGalaxyEffect = GlyphEffects.replicantiGalaxy
             val dtMultiplier = replicantiGalaxyEffect.effectValue()
                 .Multiply(Replicanti.getAmount().ClampMin(Constants.ONE).log10()).clampMin(Constants.ONE)
             val dtTextView = replicantiMultDTsTextView
-            val glyphType = GlyphTypes.replication
+            val glyphType = GlyphTypes.REPLICATION
             val boosted = RaUnlocks.alteration.isUnlocked() && !PelleCelestial.isPelleActive &&
                 glyphType.sacrificeValue() >= 1E36
             dtTextView.setStyledText(
-                if (boosted) replicantiDtMultiplierBoostedText.format(this, dtMultiplier)
-                else replicantiDtMultiplierText.format(this, dtMultiplier)
+                if (boosted) ReplicantiMultiplierType.DT_REPLICANTI.formatSpannable(this, dtMultiplier)
+                else ReplicantiMultiplierType.DT.formatSpannable(this, dtMultiplier)
             )
 
             val ipTextView = replicantiMultIPsTextView
-            val ipMultiplierText = replicantiIpMultiplierText
+            val ipMultiplierText = ReplicantiMultiplierType.IP
             val replicantiAmount = Replicanti.getAmount()
             val ipMultiplierResource = UpgradeRegistry3.capitalGamma
             ipTextView.setStyledText(
-                ipMultiplierText.format(this, replicantiAmount.Pow(Effects.product(ipMultiplierResource)))
+                ipMultiplierText.formatSpannable(this, replicantiAmount.Pow(Effects.product(ipMultiplierResource)))
             )
             replicantiMaxAmountTextView.setStyledText(
-                replicantiMaxAmountText.format(this, Player.records().thisEternity().maxReplicanti())
+                ReplicantiMultiplierType.REPLICANTI_MAX.formatSpannable(this, Player.records().thisEternity().maxReplicanti())
             )
 
             replicantiMultTDsTextView.setShown(tdMultiplierUpgrade.isBought())
@@ -3009,7 +3005,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       setAnimationListener(NewsAnimationListener(this@MainActivity, text))
     }
 
-    toolbarTextView.post(ViewPostRunnable(this, text, 5))
+    toolbarTextView.post(unnamed.TaskRunnable2(22, this, text))
   }
 
   fun updatePastRunsToggle() {
@@ -3076,7 +3072,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         findViewById(R.id.bestTeresaGlyph4),
     )
     for (i in bestTeresaGlyphs.indices) bestTeresaGlyphs[i].also {
-      it.setOnClickListener(BestGlyphClickListener(this, i, it, 0))
+      it.setOnClickListener(GlyphClickListener(this, i, it, 7))
     }
 
     pourRMButton = findViewById<Button>(R.id.pourRMButton).also {
@@ -3435,7 +3431,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 		maxTimeDimensions = findViewById(R.id.maxTimeDimensions)
 		maxTimeDimensions.isActivated = true
 		maxTimeDimensions.setOnClickListener {
-			MaxAllTimeDimensionAction().tryPerform()
+			launchOnGameScope({ TimeDimensions.buyMax() }, false)
 		}
 		timeDimAuto = findViewById(R.id.timeDimAuto)
 		timeDimAuto.setOnClickListener { launchOnGameScope({ toggleTimeDimAuto() }, false) }
@@ -4018,7 +4014,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 crunchAutobuyerIntervalUpgradeButton.setTextIfChanged(
                     Player.autobuyers().crunch().intervalUpgradeText())
                 crunchAutobuyerIntervalTextView.setTextIfChanged(
-                    Player.autobuyers().crunch().intervalText())
+                    Player.autobuyers().crunch().intervalText)
             }
         }
     }
@@ -4927,7 +4923,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             NumberFormats.formatters()[2].format(Player.current.autobuyers().galaxy().buyMaxInterval)
         )
         prioritySacrifice.setText(
-            Notations.defaultNotation.format(Player.current.autobuyers().sacrifice().multiplier(), 2, 2, false)
+            Notations.defaultNotation.format(Player.current.autobuyers().sacrifice().multiplier, 2, 2, false)
         )
         updateGlyphFilterViews(true)
         applyGlyphWeights()
@@ -5124,9 +5120,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val next = Player.celestials().laitela().darkMatterDimensions()[tier]
             // Interval is in milliseconds, so multiplying by 1000 gives a per-second rate; a 500
             // ms interval means two ticks per second.
-            next.amount().Multiply(next.multiplier()).divide(next.interval()).multiply(1000)
+            next.amount.Multiply(next.power).divide(next.interval).multiply(1000)
         }
-        val amount = dimension.amount()
+        val amount = dimension.amount
         val purchased = dimension.purchaseCount()
         val interval = dimension.interval
         val currentTickTime = dimension.currentTickTime()
@@ -5838,9 +5834,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // The layout is hidden for an empty set, while the name stays visible once the reality has
         // been completed.
         bestTeresaGlyphSetLayout.visibility = if (glyphSet.isNotEmpty()) View.VISIBLE else View.GONE
-        // A lone full-width glyph takes the whole row. Otherwise the row is split into five equal
+        // A lone companion glyph takes the whole row. Otherwise the row is split into five equal
         // slots.
-        bestTeresaGlyphSetLayout.weightSum = if (glyphSet.size == 1 && glyphSet[0].type == GlyphTypes.FULL_WIDTH) 1f else 5f;
+        bestTeresaGlyphSetLayout.weightSum = if (glyphSet.size == 1 && glyphSet[0].type == GlyphTypes.COMPANION) 1f else 5f;
         // Views past the set's size are hidden, and their old bitmaps are left as they are.
         bestTeresaGlyphs.forEachIndexed { index, imageView ->
             imageView.visibility = if (index < glyphSet.size) View.VISIBLE else View.GONE
@@ -5908,7 +5904,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     PlayerFlags.currentSave = idx
                     saveIntPreference(idx, "currentSave")
                 } else {
-                    SaveLoadError.show(notificationQueue(), null)
+                    NotificationQueue.enqueue(createInvalidSaveSnackbar(), null)
                 }
             }
         } else {
@@ -6023,7 +6019,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // hidden and the priority-over-galaxies option can appear.
         val isBulk = Player.autobuyers().dimBoost().hasMaxedInterval()
         intervalDimBoost.setVisible(!isBulk)
-        intervalDimBoost.setTextIfChanged(Player.autobuyers().dimBoost().intervalText())
+        intervalDimBoost.setTextIfChanged(Player.autobuyers().dimBoost().intervalText)
         buyerBtnDimBoost.setVisible(!Player.autobuyers().dimBoost().hasMaxedInterval())
         buyerBtnDimBoost.setTextIfChanged(Player.autobuyers().dimBoost().upgradeButtonText())
         val galaxyMaxShouldBeVisible = Player.autobuyers().dimBoost().isBuyMaxUnlocked()
@@ -6052,7 +6048,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         if (tsAb.isUnlocked() && !Laitela.hidesAutobuyers()) {
             autoBuyerTickSpeed.visibility = View.VISIBLE
             unlockTickspeedAutobuyer.visibility = View.GONE
-            intervalTickSpeed.setTextIfChanged(tsAb.intervalText())
+            intervalTickSpeed.setTextIfChanged(tsAb.intervalText)
             toggleBtnTickSpeed.setVisible(AutobuyerUpgrades.upgradesVisible())
             // The toggle is drawn activated only for mode 1.
             toggleBtnTickSpeed.isActivated = tsAb.getMode() == 1
@@ -6181,7 +6177,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             dimensionBuyerBtns[i].setVisible(dimAb.isUnlocked() && AutobuyerUpgrades.upgradesVisible())
             // Mode 1 draws the buy-mode toggle as activated.
             dimensionToggleBtns[i].isActivated = dimAb.buyMode() == 1
-            dimensionIntervals[i].setTextIfChanged(dimAb.intervalText())
+            dimensionIntervals[i].setTextIfChanged(dimAb.intervalText)
             dimensionToggleBtns[i].setTextIfChanged(dimAb.modeButtonText())
             dimensionBuyerBtns[i].setTextIfChanged(dimAb.upgradeButtonText())
         } else {
@@ -6277,7 +6273,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         else -> MainActivity.getString(
                             R.string.unlock_X_tt,
                             NotationFormats.current.format(
-                                DilationStudies.forTimeDimension(timeDimension.tier).cost, 0, 0, false
+                                DilationStudies.getStudy(timeDimension.tier).cost, 0, 0, false
                             )
                         )
                     }
@@ -6477,7 +6473,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // 1000 ems leaves the antimatter text effectively unlimited in width. Only the compact
             // format gets the resource limit.
             antimatterTextView.setMaxEms(
-                if (NotationFormats.current.isCompact) {
+                if (NotationFormats.current.isActive()) {
                     resources.getInteger(R.integer.antimatter_text_max_ems)
                 } else {
                     1000
@@ -6734,7 +6730,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     val text = if (treeString.isNotEmpty()) {
       // The import is handed to launchOnGameScope, and the message is chosen regardless of how that
       // import ends.
-      launchOnGameScope({ StudyTree.importTree(treeString) }, false)
+      launchOnGameScope({ snackbarText(treeString) }, false)
       if (preset.name.isNotEmpty()) getString(
         R.string.named_study_preset_loaded,
         preset.name, formatInt(index)
@@ -6875,7 +6871,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // These two guards hold even for forced updates. While credits roll the normal views are
         // hidden, and a call made during a pass would re-enter it.
         if (creditsRolling || isUpdatingUI) return
-        if (!force && (uiPaused || LoadingState.isLoading)) return
+        if (!force && (uiPaused || isLoading)) return
         // Battery saver limits unforced updates to one per second
         if (!force && DeviceSettings.batterySaver && lastUiUpdateTime != null && System.currentTimeMillis() < (lastUiUpdateTime!! + 1000)) return
         // Only the final line of this method clears this. No return may be added between here and
@@ -6963,7 +6959,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Between endState 4.5 and the game being finished, the endgame set chooser is shown until
         // every cosmetic set is unlocked. With no chosen set, the text says one will be picked
         // randomly.
-        if (!GameEnd.isFinished && GameEnd.endState() > 4.5) {
+        if (!GameEnd.finished && GameEnd.endState() > 4.5) {
             val allSetsUnlocked = GlyphColors.getLockedCosmetics().isEmpty()
             with(chooseCosmeticSetEndgame) {
                 visibility = if (!allSetsUnlocked) View.VISIBLE else View.GONE
@@ -7026,7 +7022,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // across passes.
         if (glyphPeeksChanged && GameTabs.currentSubtab == GameTabs.glyphsSubtab) {
             glyphPeeksChanged = false
-            launchOnGameScope({ }, false)
+            launchOnGameScope({ drawGlyphPeeks() }, false)
         }
         if (activeGlyphsChanged) {
             activeGlyphsChanged = false
@@ -7207,6 +7203,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             if (news.isDynamic) {
                 toolbarTextView.text = news.text()
             }
+        }
+        // News speed changes logged since the last pass rescale the running news scroll, oldest
+        // first.
+        if (newsLog.isNotEmpty()) {
+            for (factor in newsLog.toList()) {
+                unnamed.CommonUtils2.scaleAnimationSpeed(this, factor)
+            }
+            newsLog.clear()
         }
         updateToolbar()
         // The deferred refresh fires once, on the first pass more than 500 ms after the stored
@@ -8455,7 +8459,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
         toggleBtnTickSpeed = findViewById(R.id.toggleBtnTickSpeed)
         toggleBtnTickSpeed.setOnClickListener {
-            updateTickSpeed()
+            launchOnGameScope({ refreshTickspeedAutobuyer() }, false)
         }
         // Array order sets the index each handler receives. Position i must hold the view whose id
         // ends in i + 1.
@@ -8853,16 +8857,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 if (remaining > 0) {
                     // Clamped at 0 so an overdue timer never shows a negative wait. For example,
                     // an interval of 60 and a timer of 20 gives a phase time of 40.
-                    val phaseTime = max(EternityChallengeUtils.autoCompletionInterval() - Player.state().autoEcTimer(), 0.0)
+                    val phaseTime = max(EcAutoCompletion.interval() - Player.current.autobuyers().ecTimer(), 0.0)
                     // The phase in progress plus full intervals for the rest. For example, with 3
                     // remaining: 60 * 2 + 40 = 160.
-                    val total = EternityChallengeUtils.autoCompletionInterval() * (remaining - 1) + phaseTime
-                    append("\nNext Auto EC completion: " + EternityChallengeUtils.formatTime(
-                        phaseTime
-                    ))
-                    append("\nAll Auto EC completions: " + EternityChallengeUtils.formatTime(
-                        total
-                    ))
+                    val total = EcAutoCompletion.interval() * (remaining - 1) + phaseTime
+                    append("\nNext Auto EC completion: " + NumberFormatter.formatTime(phaseTime.toLong()))
+                    append("\nAll Auto EC completions: " + NumberFormatter.formatTime(total.toLong()))
                 }
                 // The trailing newline is appended even when no timing lines were added.
                 append("\n")
@@ -9602,7 +9602,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         automatorConstantsInfo = findViewById(R.id.automatorConstantsInfo)
         findViewById<Button>(R.id.deleteAllConstantsButton).setOnClickListener { clearAllAutomatorConstants() }
-        findViewById<Button>(R.id.importStudyPresetsButton).setOnClickListener { importStudyPresets() }
+        findViewById<Button>(R.id.importStudyPresetsButton).setOnClickListener(unnamed.SettingsClickListener2(2, this, this))
         automatorConstantLayouts = arrayOf(
             findViewById(R.id.automatorConstant0),
             findViewById(R.id.automatorConstant1),
@@ -9777,7 +9777,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       permanentBlackHolePowerButtons[index].setOnTouchListener(
         RepeatClickListener(50, { blackHole.tryUpgradeMultiplier() }, null)
       )
-      blackHoleAutobuyers[index].setOnClickListener { blackHole.toggleAutobuyer() }
+      blackHoleAutobuyers[index].setOnClickListener { launchOnGameScope({ toggleBlackHoleAutobuyer(index) }, false) }
     }
   }
 
@@ -9988,6 +9988,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     @JvmField var graphsTabView: galvavia.norletec.ui.statistics.graphs.GraphsTabView? = null
     @JvmField var celestialNavigationView: norletec.ui.celestials.navigation.CelestialNavigationTabView? = null
     @JvmField val celestialUpdatePending = java.util.concurrent.atomic.AtomicBoolean(false)
+    /** Set while a graphs update is queued on the game scope, so updates do not pile up. */
+    @JvmField val graphsUpdatePending = java.util.concurrent.atomic.AtomicBoolean(false)
 
     /** The colour a theme attribute ([attr], e.g. R.attr.PELLE_DOOM) stands for in this activity's theme. */
     fun resolveColor(attr: Int): Int {
@@ -10033,6 +10035,124 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     /** Set while the player is touching the screen. */
     @JvmField var userTouching = false
+
+    /** Where on the screen the last touch went down; popups opened by a tap are placed there. */
+    @JvmField var lastTouchX = 0
+    @JvmField var lastTouchY = 0
+
+    /**
+     * The loading screen shown while a long offline simulation runs (OfflineProgressHelper): its
+     * image, and the startup tips, shown one at a time with the buttons that step between them.
+     */
+    val loadingImage: View by lazy { findViewById<View>(R.id.loadingImage) }
+    val loadingTipText: TextView by lazy { findViewById<TextView>(R.id.loadingTipText) }
+    val loadingTipTextLayout: View by lazy { findViewById<View>(R.id.loadingTipTextLayout) }
+    val previousTipButton: Button by lazy { findViewById<Button>(R.id.previousTipButton) }
+    val nextTipButton: Button by lazy { findViewById<Button>(R.id.nextTipButton) }
+
+    /** Set to use the loading screen even when the player was away for less than 10 minutes. */
+    @JvmField var forceLoadingScreen = false
+
+    /**
+     * The away-progress report of the offline-progress views shown on the activity itself (with
+     * offlineProgressBar, awayMessageScrollView and alertTextView); OfflineProgressTask writes it.
+     */
+    lateinit var awayMessageText: TextView
+
+    /**
+     * Celestial views that EffarigUiHelper.setUpViews binds and its updates read: the V reality
+     * button's background drawable, Ra's memory disclaimer and reality description texts, and the
+     * animator turning the doomed icon (cancelled before a new one is made).
+     */
+    lateinit var vRealityDrawable: unnamed.LoadingIndicatorDrawable
+    lateinit var raMemoryDisclaimerText: TextView
+    lateinit var raRealityDescription: TextView
+    @JvmField var doomAnimator: android.animation.ObjectAnimator? = null
+
+    /**
+     * The Pelle rift bars as EffarigUiHelper.setUpViews binds them, one entry per rift (five): the
+     * bar containers, the overfill layer shown over a capped bar, the consumed part, the cracks,
+     * and the bar texts' colours as set up. Each rift's overfill pulse animator is made on first
+     * use and kept here.
+     */
+    lateinit var pelleRiftBarContainers: Array<View>
+    lateinit var pelleRiftOverfills: Array<View>
+    lateinit var pelleRiftConsumedViews: Array<View>
+    lateinit var pelleRiftCracks: Array<galvavia.norletec.ui.celestials.pelle.RiftCrackView>
+    lateinit var pelleRiftProgressBarTextColors: Array<ColorStateList>
+    @JvmField val pelleRiftOverfillAnimators = arrayOfNulls<android.animation.ObjectAnimator>(5)
+
+    /** The potential-glyphs showcase last opened (showPotentialGlyphs), null before the first. */
+    @JvmField var glyphShowcaseDialog: unnamed.GlyphShowcaseDialog? = null
+
+    /**
+     * The bottom tab bars' listeners. Selections made from code (while isUpdatingTabs is false)
+     * are ignored. Selecting a main tab fills the secondary bar with that tab's subtabs, as
+     * loadViewsMain fills it at startup, and opens the tab's default subtab; selecting a secondary
+     * tab opens that subtab of the selected main tab.
+     */
+    val mainTabListener: TabLayout.OnTabSelectedListener = object : TabLayout.OnTabSelectedListener {
+        override fun onTabSelected(tab: TabLayout.Tab) {
+            if (!isUpdatingTabs) return
+            val mainTab = GameTabs.tabs[tab.position]
+            isUpdatingTabs = false
+            secondaryTabLayout.removeAllTabs()
+            for (subtab in mainTab.subtabs) {
+                secondaryTabLayout.addTab(secondaryTabLayout.newTab().setText(subtab.symbol))
+            }
+            setTabLongClickListeners(mainTab.subtabs.map { it.name })
+            isUpdatingTabs = true
+            switchNavigationTab(mainTab.defaultTab(), false)
+        }
+
+        override fun onTabUnselected(tab: TabLayout.Tab) {}
+
+        override fun onTabReselected(tab: TabLayout.Tab) {}
+    }
+
+    val secondaryTabListener: TabLayout.OnTabSelectedListener = object : TabLayout.OnTabSelectedListener {
+        override fun onTabSelected(tab: TabLayout.Tab) {
+            if (!isUpdatingTabs) return
+            switchNavigationTab(GameTabs.tabs[mainTabLayout.selectedTabPosition].subtabs.getOrNull(tab.position), false)
+        }
+
+        override fun onTabUnselected(tab: TabLayout.Tab) {}
+
+        override fun onTabReselected(tab: TabLayout.Tab) {}
+    }
+
+    /**
+     * The infinity dimensions tab, drawn as updateTimeDimensions draws the time dimensions: each
+     * unlocked dimension's row shows its multiplier, amount, growth per second and buy button (its
+     * cost, lit while it can be bought); the rows of locked dimensions are gone.
+     */
+    fun updateInfinityDimensionsTab() {
+        for (i in 0 until 8) {
+            val dimension = galvavia.norletec.dimension.infinity.InfinityDimensions.getDimension(i + 1)
+            if (!dimension.isUnlocked()) {
+                tableRows[i].visibility = View.GONE
+                continue
+            }
+            alchemyValueTexts[i].setTextIfChanged(NumberFormatter.formatMultiplier(dimension.productionMultiplier, 2, 1, 8))
+            idAmounts[i].setTextIfChanged(NotationFormats.current.format(dimension.amount, 2, 0, false))
+            infinityDimensionButtons[i].setTextIfChanged(dimension.costText)
+            infinityDimensionButtons[i].isActivated = dimension.canBuy()
+            // The eighth dimension has no higher tier producing it, so it has no growth column.
+            if (PlayerFlags.showDimensionRates && i < 7) {
+                // The next tier's production over this amount, in percent per second; the amount
+                // is clamped to at least 1 so an empty dimension does not divide by zero.
+                val growth = galvavia.norletec.dimension.infinity.InfinityDimensions.getDimension(i + 2).productionPerSecond
+                    .Multiply(AntimatterValue.HUNDRED)
+                    .divide(dimension.amount.ClampMin(AntimatterValue.ONE))
+                    .multiply(DebugFlags.gameSpeedForDisplay())
+                alchemyEffectTexts[i].setTextIfChanged("(+${NotationFormats.current.format(growth, 2, 2, false)}%/s)")
+                alchemyEffectTexts[i].visibility = View.VISIBLE
+            } else {
+                alchemyEffectTexts[i].visibility = View.GONE
+            }
+            tableRows[i].visibility = View.VISIBLE
+        }
+    }
 
     /**
      * An alert over this activity: an optional title, the message and an OK button. With a
@@ -11406,9 +11526,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val isNonEmpty = glyphs.isNotEmpty()
         val canBeSaved = isNonEmpty && glyphs.size <= Glyphs.getEquipLimit()
         glyphPresetGlyphLayouts[index].visibility = if (isNonEmpty) View.VISIBLE else View.GONE
-        // A lone FULL_WIDTH glyph gets a weight sum of 1 so it can fill the row; any other row is
+        // A lone companion glyph gets a weight sum of 1 so it can fill the row; any other row is
         // weighted out of 5.
-        glyphPresetGlyphLayouts[index].weightSum = if (glyphs.size == 1 && glyphs[0].type == GlyphTypes.FULL_WIDTH) 1f else 5f
+        glyphPresetGlyphLayouts[index].weightSum = if (glyphs.size == 1 && glyphs[0].type == GlyphTypes.COMPANION) 1f else 5f
 
         glyphPresetSaveButtons[index].isEnabled = !isNonEmpty && Glyphs.getEquippedGlyphs().isNotEmpty()
         glyphPresetLoadButtons[index].isEnabled = canBeSaved
@@ -11786,6 +11906,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
         val detector = mScaleGestureDetector
         val action = event.actionMasked
+        if (action == MotionEvent.ACTION_DOWN) {
+            lastTouchX = event.rawX.toInt()
+            lastTouchY = event.rawY.toInt()
+        }
         val pointerCount = event.pointerCount
         var handled = false
 
@@ -16019,8 +16143,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     val updateHandler = Handler()
     val autosaveHandler = Handler()
     val tickHandler = Handler()
-    // One time per backup slot (the backup dialog shows eight).
-    val backupSaveTimes = LongArray(8)
+    // Time since each periodic backup slot was last written (see backupSlots).
+    val backupSaveTimes = LongArray(backupSlots.size)
     val tickRunnable = GameLoopTask(this, 0)
     val autosaveRunnable = GameLoopTask(this, 1)
     // The UI loop: each run schedules the next one after the update rate, then refreshes the
@@ -20517,5 +20641,78 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             Time.week.millis(),
             Time.month.millis()
         )
+
+        /**
+         * The periodic backups: backup slot i is written whenever its counter (backupSaveTimes[i],
+         * 1000 more for each second of play) passes backupSlots[i] ms. The offline backups, one
+         * per durationSteps entry, take the slots after these, so the backup dialog's eight slots
+         * are these three and the five offline ones.
+         */
+        // Not stated in the code: the three intervals.
+        @JvmField val backupSlots: LongArray = longArrayOf(60_000L, 10 * 60_000L, 60 * 60_000L)
+
+        /** The text last confirmed in a text-input dialog; the dialog's confirm action reads it. */
+        @JvmField var inputText: String = ""
+
+        /**
+         * The billing flow of each of the purchase dialog's five slots, null where no product
+         * details arrived; cleared once a flow has been launched.
+         */
+        @JvmField var purchaseParams: Array<BillingFlowParams?>? = null
+
+        /**
+         * News speed changes (new speed over old, see GameUtils.addToNewsLog) waiting for the UI
+         * pass, which rescales the running news scroll by each of them.
+         */
+        @JvmField val newsLog = ArrayList<Float>()
+
+        /** Lets news speed changes be logged even while the game is loading. */
+        @JvmField var isNewsForced = false
+
+        /** Set while Teresa's pour button is held (PourRMTouchListener); Game.updateStoredTime pours then. */
+        @JvmField var isPouringRealityMachines = false
+
+        /**
+         * A dialog over [activity] (the current activity when null), built by
+         * MainActivityCompanion.showSpannableDialog: title and message (empty when null), the
+         * negative button, the positive and neutral button texts, the confirm, cancel and dismiss
+         * callbacks, an input field (shown with [showInput]) with its maximum length and default
+         * text, the input and cancel handlers, the don't-show-again text and box, and an extra
+         * provider.
+         * The Java callers pass [mask] as they compute it, bit i marking argument i of
+         * showSpannableDialog as left at its default; the two flags they do not pass come from it
+         * (input field: bit 0x100 clear; box checked: bit 0x10000 clear), and with bit 0x4 set the
+         * negative button takes its default (shown).
+         */
+        @JvmStatic
+        @JvmOverloads
+        fun showDialog(
+            activity: AppCompatActivity? = null,
+            title: CharSequence? = null,
+            message: CharSequence? = null,
+            hasNegativeButton: Boolean = true,
+            positiveButtonTextId: Int? = null,
+            neutralButtonTextId: Int? = null,
+            firstComplexAction: Runnable? = null,
+            cancelCallback: Runnable? = null,
+            dismissCallback: Runnable? = null,
+            inputMaxLength: Int? = null,
+            secondActionText: String? = null,
+            secondComplexAction: unnamed.ValueFunction? = null,
+            cancelAction: unnamed.ValueFunction? = null,
+            dontShowAgainText: String? = null,
+            extraProvider: unnamed.ValueFunction? = null,
+            mask: Int = 0x3FFFB,
+            showInput: Boolean = (mask and 0x100) == 0,
+            dontShowAgainChecked: Boolean = (mask and 0x10000) == 0
+        ) {
+            MainActivityCompanion.showSpannableDialog(
+                SpannableStringBuilder(title ?: ""), SpannableStringBuilder(message ?: ""),
+                (mask and 0x4) != 0 || hasNegativeButton, positiveButtonTextId, neutralButtonTextId,
+                firstComplexAction, cancelCallback, dismissCallback, showInput, null, inputMaxLength,
+                secondActionText, secondComplexAction, activity ?: MainActivityCompanion.getActivity(),
+                cancelAction, dontShowAgainText, dontShowAgainChecked, extraProvider
+            )
+        }
     }
 }

@@ -52,7 +52,7 @@ object OfflineProgressHelper {
                 GameUtils.getGameScope().launch { afterOfflineSimulation() }
             }
             if (awayMs != null && !Game.isTimeCorrupted(false)) {
-                val hn = MainActivity.offlineThresholds
+                val hn = MainActivity.durationSteps
                 var i = hn.size - 1
                 // Only the highest threshold reached is reported
                 while (i >= 0) {
@@ -79,7 +79,7 @@ object OfflineProgressHelper {
                 activity.pendingRestore = false
                 activity.restoreAfterSimulation()
             }
-            activity.loadInterstitialAd()
+            galvavia.norletec.mainactivity.ShopPurchaseUtils.loadInterstitialAd(activity)
             return
         }
     }
@@ -129,7 +129,7 @@ object OfflineProgressHelper {
             activity.overlayLayout().setVisibility(8)
             activity.mainLayout.setVisibility(0)
             activity.tabLayout.setVisibility(8)
-            activity.buttonLayout().setVisibility(8)
+            activity.bottomButtonsLayout.setVisibility(8)
             activity.bannerLayout().setVisibility(8)
             activity.upgradeNotificationLayout.setVisibility(8)
             activity.setControlsEnabled(false)
@@ -137,7 +137,7 @@ object OfflineProgressHelper {
             if (Settings.topBarMode != TopBar.HIDDEN) {
                 val layoutParams = activity.mainLayout
                     .getLayoutParams() as CoordinatorLayout.LayoutParams
-                layoutParams.setMargins(layoutParams.leftMargin, activity.topBarHeight, layoutParams.rightMargin, layoutParams.bottomMargin)
+                layoutParams.setMargins(layoutParams.leftMargin, activity.appBar.height, layoutParams.rightMargin, layoutParams.bottomMargin)
                 activity.mainLayout.setLayoutParams(layoutParams)
             }
         }
@@ -295,7 +295,7 @@ object OfflineProgressHelper {
             if (!OfflineProgressTask.isTaskActive) {
                 OfflineProgressTask.isTaskActive = true
                 CostCache.state.mode = UiUtils.loadingMode
-                activity.setLoading(true)
+                MainActivity.isLoading = true
                 // Tips appear only with the loading screen.
                 if (!showAwayDialog) {
                     activity.loadingImage.setVisibility(
@@ -332,8 +332,8 @@ object OfflineProgressHelper {
                     val idx = Ref.IntRef()
                     ViewUtils.setText(activity.loadingTipText, strings[idx.element])
                     ViewUtils.setText(activity.tipCounterText(), "${idx.element + 1}/${strings.size}")
-                    activity.previousTipButton.setTypeface(activity.buttonTypeface())
-                    activity.nextTipButton.setTypeface(activity.buttonTypeface())
+                    activity.previousTipButton.setTypeface(activity.faTypeface)
+                    activity.nextTipButton.setTypeface(activity.faTypeface)
 
                     activity.previousTipButton.setOnClickListener { view: View ->
                         if (idx.element < 1) return@setOnClickListener

@@ -1,5 +1,7 @@
 package galvavia.norletec.challenge.eternity
 
+import galvavia.norletec.GameUtils
+import galvavia.norletec.MainActivityCompanion
 import galvavia.norletec.BigDouble
 import galvavia.norletec.Game
 import galvavia.norletec.MainActivity
@@ -173,7 +175,7 @@ class EternityChallenge(
         Eternity.eternity(true, silent, true)
         // Read after the reset but before the challenge becomes current, so the news log below
         // records the ratio caused by entering challenge 12.
-        val currentSpeedMultiplier = Game.getGameSpeedParsed()
+        val currentSpeedMultiplier = MainActivityCompanion.getCurrencyScale()
         Player.current.challenge.eternity.current = challengeIndex
 
         if (Nameless.isRunning) {
@@ -200,7 +202,7 @@ class EternityChallenge(
 
             if (!AutomatorBackend.isAutomatorUnlocked()) {
                 MainActivity.speedAdjusted = true
-                MainActivity.applySpeedChange(Game.getGameSpeedParsed() / currentSpeedMultiplier)
+                GameUtils.addToNewsLog(MainActivityCompanion.getCurrencyScale() / currentSpeedMultiplier)
             }
         }
 
@@ -243,16 +245,16 @@ class EternityChallenge(
         }
 
         if (Player.current.options.confirmations.isEnabled) {
-            MainActivity.showPopupWithDefaults(
-                MainActivity.getFormattedString(R.string.start_challenge_confirmation_title, displayName()),
-                MainActivity.getFormattedString(
+            MainActivity.showDialog(
+                title = MainActivity.getFormattedString(R.string.start_challenge_confirmation_title, displayName()),
+                message = MainActivity.getFormattedString(
                     R.string.start_eternity_challenge_confirmation,
                     NumberFormatter.formatBigDoubleWithDigits(getGoalForLevel(this.level)),
                     NumberFormatter.formatIntegerDefault(5)
                 ),
-                positiveText = R.string.begin,
-                onPositive = EternityChallengeConfirmAction(this),
-                onDismiss = ConfirmDismissCallback(17)
+                positiveButtonTextId = R.string.begin,
+                firstComplexAction = EternityChallengeConfirmAction(this),
+                cancelAction = ConfirmDismissCallback(17)
             )
         } else {
             this.start(false)
@@ -394,12 +396,12 @@ class EternityChallenge(
 
         // Both values are read while the challenge is still current, before setCurrent(0) clears
         // it.
-        val currentSpeedMultiplier = Game.getGameSpeedParsed()
+        val currentSpeedMultiplier = MainActivityCompanion.getCurrencyScale()
         val inACancellableECTier = Eternity.isEternityAvailable()
 
         Player.current.challenge.eternity.current = 0
         if (!AutomatorBackend.isAutomatorUnlocked()) {
-            MainActivity.applySpeedChange(Game.getGameSpeedParsed() / currentSpeedMultiplier)
+            GameUtils.addToNewsLog(MainActivityCompanion.getCurrencyScale() / currentSpeedMultiplier)
             MainActivity.speedAdjusted = false
         }
 

@@ -27,9 +27,7 @@ import unnamed.UiUtils
 import unnamed.ValueFunction
 import unnamed.ValueSupplier3
 import unnamed.ColorResources
-import unnamed.initAutobuyerList
 import unnamed.needsConfirmation
-import unnamed.updateAutobuyerList
 
 /**
  * A grouped autobuyer card: a header row (group checkbox, title, optional subtitle and an optional
@@ -248,8 +246,7 @@ class AutobuyerGroupBoxView(
                 // The list refresh and alsoRefresh run on the main thread after change has
                 // returned.
                 withContext(Dispatchers.Main) {
-                    activity.updateAutobuyerList()
-                    activity.initAutobuyerList()
+                    activity.updateAutobuyerRows(false, false)
                     alsoRefresh?.invoke()
                 }
             }, false)
