@@ -14,6 +14,15 @@ import galvavia.norletec.celestials.nameless.Nameless;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.reality.blackhole.BlackHolePowerUpgradeCompanion;
+import galvavia.norletec.reality.blackhole.DurationCost;
+import galvavia.norletec.reality.blackhole.DurationDescription;
+import galvavia.norletec.reality.blackhole.DurationEffect;
+import galvavia.norletec.reality.blackhole.IntervalCost;
+import galvavia.norletec.reality.blackhole.IntervalDescription;
+import galvavia.norletec.reality.blackhole.IntervalEffect;
+import galvavia.norletec.reality.blackhole.PowerCost;
+import galvavia.norletec.reality.blackhole.PowerDescription;
+import galvavia.norletec.reality.blackhole.PowerEffect;
 
 /**
  * One black hole. Any nonzero id is treated as the second hole: its saved state is
@@ -43,9 +52,9 @@ public final class BlackHole {
     public BlackHole(int id) {
         this.isSecondary = id != 0;
         this.id = id;
-        this.primaryHole = new BlackHolePrimaryUpgrade(id, BigConstants.PRIMARY_COST_BASE.Multiply(BlackHoleCostScales.BY_ID[id]), 3.5D, new IndexedFunction((byte) 22), new HoleIndexedFunction(id, (byte) 1), new IndexedCallback((byte) 24));
-        this.secondaryHole = new BlackHoleSecondaryUpgrade(id, BigConstants.SECONDARY_COST_BASE.Multiply(BlackHoleCostScales.BY_ID[id]), 2.0D, new IndexedFunction((byte) 23), new HoleIndexedFunction(id, (byte) 2), new IndexedCallback((byte) 25));
-        this.tertiaryHole = new BlackHoleTertiaryUpgrade(id, BigConstants.TERTIARY_COST_BASE.Multiply(BlackHoleCostScales.BY_ID[id]), 4.0D, new IndexedFunction((byte) 21), new HoleIndexedFunction(id, (byte) 0), new IndexedCallback((byte) 23));
+        this.primaryHole = new BlackHolePrimaryUpgrade(id, BigConstants.PRIMARY_COST_BASE.Multiply(BlackHoleCostScales.BY_ID[id]), 3.5D, IntervalDescription.INSTANCE, new IntervalCost(id), IntervalEffect.INSTANCE);
+        this.secondaryHole = new BlackHoleSecondaryUpgrade(id, BigConstants.SECONDARY_COST_BASE.Multiply(BlackHoleCostScales.BY_ID[id]), 2.0D, PowerDescription.INSTANCE, new PowerCost(id), PowerEffect.INSTANCE);
+        this.tertiaryHole = new BlackHoleTertiaryUpgrade(id, BigConstants.TERTIARY_COST_BASE.Multiply(BlackHoleCostScales.BY_ID[id]), 4.0D, DurationDescription.INSTANCE, new DurationCost(id), DurationEffect.INSTANCE);
     }
 
     public final double getTotalProduction() {

@@ -20,7 +20,7 @@ class BlackHolePowerAutobuyerState(enabled: Boolean) : AutobuyerState(enabled) {
 
     suspend fun tick() {
         if (canRun()) {
-            ListProviders.get(dimensionIndex + 1).powerUpgrade.performIfPossible(true)
+            ListProviders.get(dimensionIndex + 1).powerUpgrade.purchase(true)
         }
     }
 

@@ -23,7 +23,7 @@ import galvavia.norletec.player.Player;
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades;
 import galvavia.norletec.ui.other.BlackHoleAnimationLayout;
 
-import unnamed.BaseScrollable;
+import unnamed.BlackHoleRebuyableUpgrade;
 import unnamed.BlackHole;
 import unnamed.BlackHoleUpgradeCallback;
 import unnamed.ListProviders;
@@ -179,10 +179,10 @@ public abstract class MainActivityBlackHolesKt {
         UiHelper.setVisible(activity.blackHoleUpgradeLayouts[index], blackHole.isUnlocked() && !permanent);
         TextView textView3 = activity.blackHoleUpgradeTitles[index];
         UiHelper.setTextIfChanged(textView3, MainActivityCompanion.getFormattedString(R.string.X_upgrades, blackHole.getDisplayName()));
-        BaseScrollable baseScrollable = blackHole.intervalUpgrade;
-        BaseScrollable baseScrollable2 = blackHole.powerUpgrade;
-        BaseScrollable baseScrollable3 = blackHole.durationUpgrade;
-        UiHelper.setTextIfChanged(activity.getBlackHoleIntervalButtons()[index], baseScrollable.getButtonText());
+        BlackHoleRebuyableUpgrade baseScrollable = blackHole.getIntervalUpgrade();
+        BlackHoleRebuyableUpgrade baseScrollable2 = blackHole.getPowerUpgrade();
+        BlackHoleRebuyableUpgrade baseScrollable3 = blackHole.getDurationUpgrade();
+        UiHelper.setTextIfChanged(activity.getBlackHoleIntervalButtons()[index], baseScrollable.buttonText());
         // Activated is always on; selected carries the affordability, so the button styling
         // depends on both flags.
         activity.getBlackHoleIntervalButtons()[index].setActivated(true);
@@ -190,16 +190,16 @@ public abstract class MainActivityBlackHolesKt {
         // Interval and duration are disabled once the hole is permanent. Power is never disabled
         // here because it stays purchasable.
         UiHelper.setDisabled(activity.getBlackHoleIntervalButtons()[index], blackHole.isPermanent());
-        UiHelper.setTextIfChanged(activity.getBlackHolePowerButtons()[index], baseScrollable2.getButtonText());
+        UiHelper.setTextIfChanged(activity.getBlackHolePowerButtons()[index], baseScrollable2.buttonText());
         activity.getBlackHolePowerButtons()[index].setActivated(true);
         activity.getBlackHolePowerButtons()[index].setSelected(baseScrollable2.isAffordable());
-        UiHelper.setTextIfChanged(activity.getBlackHoleDurationButtons()[index], baseScrollable3.getButtonText());
+        UiHelper.setTextIfChanged(activity.getBlackHoleDurationButtons()[index], baseScrollable3.buttonText());
         activity.getBlackHoleDurationButtons()[index].setActivated(true);
         activity.getBlackHoleDurationButtons()[index].setSelected(baseScrollable3.isAffordable());
         UiHelper.setDisabled(activity.getBlackHoleDurationButtons()[index], blackHole.isPermanent());
         UiHelper.setTextIfChanged(activity.permanentBlackHolePowerTitles[index], blackHole.getDisplayName());
         // The permanent power button shows the same power upgrade as the regular power button.
-        UiHelper.setTextIfChanged(activity.getPermanentBlackHolePowerButtons()[index], baseScrollable2.getButtonText());
+        UiHelper.setTextIfChanged(activity.getPermanentBlackHolePowerButtons()[index], baseScrollable2.buttonText());
         activity.getPermanentBlackHolePowerButtons()[index].setActivated(true);
         activity.getPermanentBlackHolePowerButtons()[index].setSelected(baseScrollable2.isAffordable());
     }

@@ -1,12 +1,11 @@
 package galvavia.norletec.reality.blackhole
 
 import galvavia.norletec.player.Player
-import unnamed.CurrencyTracker
 
-class BlackHolePowerUpgradeCompanion {
+open class BlackHolePowerUpgradeCompanion {
     suspend fun autobuy() {
-        // Autobuyers tick only while the currency tracker is enabled; otherwise nothing runs.
-        if (!CurrencyTracker.instance.isEnabled()) {
+        // Autobuyers tick only while they are switched on in the options; otherwise nothing runs.
+        if (!Player.current.options.autobuyersOn) {
             return
         }
         for (autobuyer in Player.mode.autobuyers().blackHolePower()) {
