@@ -232,7 +232,7 @@ public abstract class InfinityScreenUi {
         if (mainActivity.infDimAuto == null) {
             throw new UninitializedPropertyAccessException("lateinit property infDimAuto has not been initialized");
         }
-        UpgradeButtonUtils.setVisible(mainActivity.infDimAuto, RewardFormulas.INFINITY_DIMENSION_AUTOBUYER.isUnlocked());
+        UpgradeButtonUtils.setVisible(mainActivity.infDimAuto, RewardFormulas.INFINITY_DIMENSION_AUTOBUYER.isReached());
         MainActivityOptions.update(mainActivity);
         if (mainActivity.ec8ids == null) {
             throw new UninitializedPropertyAccessException("lateinit property ec8ids has not been initialized");

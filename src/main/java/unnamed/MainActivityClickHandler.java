@@ -350,7 +350,7 @@ public final class MainActivityClickHandler implements View.OnClickListener {
           MainActivity activity = this.activity;
           // The feature toggle flips only once RewardFormulas.tier3 is unlocked. The UI update
           // runs either way.
-          if (RewardFormulas.tier3.isUnlocked()) {
+          if (RewardFormulas.tier3.isReached()) {
             Player.mode.getFeatureToggle().setOn(!Player.mode.getFeatureToggle().isOn());
           }
           MainActivityUpdater.update(activity);

@@ -15348,7 +15348,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             milestones[num].isEnabled =
                 !(PelleCelestial.isPelleEnabled() && milestone.hasPelleRestriction) ||
                         (PelleCelestial.isPelleEnabled() && milestone.pelleCondition?.invoke() == true)
-            milestones[num].isActivated = milestone.isUnlocked()
+            milestones[num].isActivated = milestone.isReached()
 
             val display = milestoneEternityDisplays[num]
             // The plural form is picked from the integer value of the eternity count, while the
@@ -16793,7 +16793,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 val boostsAvailable = DimBoostActions.totalBoosts
                 // Each boost below maxDimensions - 4 unlocks a dimension. With 0 boosts the name
                 // at index 4, the 5th dimension, is shown.
-                var boostReason = if (!EternityMilestones.allDimensionsUnlocked.isReached &&
+                var boostReason = if (!EternityMilestones.allDimensionsUnlocked.isReached() &&
                     boostsAvailable < DimBoostActions.maxDimensions - 4
                 ) {
                     R.string.dimboost_button_unlock_dimension.asString(

@@ -50,7 +50,7 @@ public class BigCrunchAutobuyerState extends IntervaledAutobuyerState implements
     public void reset() {
         super.reset();
         // Without the milestone, each reset drops the autobuyer back to mode 0.
-        if (!EternityMilestones.bigCrunchModes.isUnlocked()) mode = 0;
+        if (!EternityMilestones.bigCrunchModes.isReached()) mode = 0;
     }
 
     @Override
@@ -92,7 +92,7 @@ public class BigCrunchAutobuyerState extends IntervaledAutobuyerState implements
     }
 
     public boolean isTimeModeActive() {
-        return EternityMilestones.crunchTimeModeMilestone.isUnlocked()
+        return EternityMilestones.crunchTimeModeMilestone.isReached()
                 && !Player.instance.auto.eternity.isUnlocked()
                 && !EternityChallenges.get(12).isCompleted()
                 && !EternityChallenges.get(4).isCompleted()

@@ -58,7 +58,7 @@ public class DimensionAutobuyerState extends IntervaledAutobuyerState implements
     public void reset() {
         super.reset();
         // With the milestone, the unlock and bulk survive the reset.
-        if (EternityMilestones.keepAutobuyers.isUnlocked()) return;
+        if (EternityMilestones.keepAutobuyers.isReached()) return;
         isUnlocked = false;
         bulk = 1;
     }

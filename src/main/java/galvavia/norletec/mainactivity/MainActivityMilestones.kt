@@ -10,7 +10,7 @@ import unnamed.ValueSupplier3
 
 suspend fun MainActivity.loadMilestoneBalloon(activity: MainActivity, index: Int, milestone: EternityMilestone) {
     // No balloon while Pelle is enabled or once the milestone is completed.
-    if (PelleCelestial.isPelleEnabled() || milestone.isCompleted()) return
+    if (PelleCelestial.isPelleEnabled() || milestone.isReached()) return
     withContext(Dispatchers.Main) { bindMilestoneBalloon(activity, index, milestone) }
 }
 

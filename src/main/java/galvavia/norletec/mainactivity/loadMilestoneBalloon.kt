@@ -14,7 +14,7 @@ suspend fun loadMilestoneBalloon(ctx: MainActivity, thisActivity: MainActivity, 
     val isPelleActive = PelleCelestial.isPelleActive()
     // While Pelle is active, no milestone balloon appears whatever the milestone's own state, and
     // isUnavailable is not called.
-    if (!isPelleActive && !milestone.isUnavailable()) {
+    if (!isPelleActive && milestone.isReached()) {
         withContext(Dispatchers.Main) {
             showMilestoneBalloonOnMain(ctx, thisActivity, index, milestone)
         }

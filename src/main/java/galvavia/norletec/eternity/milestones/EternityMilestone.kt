@@ -18,27 +18,11 @@ open class EternityMilestone(
 ) : GameMechanicState(0, title, currentValue, format) {
     fun isReached(): Boolean = Player.current.eternities >= requirement
 
-    @get:JvmName("isReachedProperty")
-    val isReached: Boolean
-        get() = isReached()
-
-    fun isUnlocked(): Boolean = isReached()
-
-    @get:JvmName("isUnlockedProperty")
-    val isUnlocked: Boolean
-        get() = isReached()
-
     override fun isEffectActive(): Boolean = isReached()
-
-    fun isCompleted(): Boolean = isReached()
-
-    fun isUnavailable(): Boolean = !isReached()
 
     /** The balloon text: the reward where the milestone has one, else its title. */
     val tooltip: String
         get() = if (currentValue != null && format != null) format.invoke(effectValue()) else title()
-
-    fun effectVal(): BigDouble = effectValue()
 
     /** The text under the title: empty unless a milestone shows its reward. */
     open fun getDescription(): String = ""

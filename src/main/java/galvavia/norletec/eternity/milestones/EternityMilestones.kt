@@ -116,14 +116,14 @@ object EternityMilestones {
         // Amount per tick is the best eternity rate × timePerTick ÷ B_2, rounded to a whole
         // number. For example, the reward text passes 3.6e6, which is one hour if the rate is per
         // ms.
-        return if (Player.player.auto.eternity.isUnlocked) autoEternities.effectVal().Multiply(timePerTick).divide(GameConstants.B_2).roundInPlace(0)
+        return if (Player.player.auto.eternity.isUnlocked) autoEternities.effectValue().Multiply(timePerTick).divide(GameConstants.B_2).roundInPlace(0)
         else GameConstants.B_0.copy()
     }
 
     fun calcAutoInfinitiesAmount(timePerTick: Double): BigDouble {
         // Same formula as eternities, but floored, so a fractional infinity is never granted
         // early.
-        return if (Player.player.auto.bigCrunch.isUnlocked) autoInfinities.effectVal().Multiply(timePerTick).divide(GameConstants.B_2).floorInPlace(0)
+        return if (Player.player.auto.bigCrunch.isUnlocked) autoInfinities.effectValue().Multiply(timePerTick).divide(GameConstants.B_2).floorInPlace(0)
         else GameConstants.B_0.copy()
     }
 

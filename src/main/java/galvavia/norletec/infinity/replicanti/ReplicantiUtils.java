@@ -35,7 +35,7 @@ public abstract class ReplicantiUtils {
             // Caches are cleared after the count changes, so later reads see the new count.
             galvavia.norletec.cache.GameCache.invalidateAllCaches();
             Player.instance.getStatistics().getAutobuyers().setEnabled(false);
-            if (!RewardFormulas.tier14.isUnlocked()) {
+            if (!RewardFormulas.tier14.isReached()) {
                 // Progress and the timer restart only while tier14 is locked.
                 Player.instance.setReplicantiProgress(0.0);
                 ReplicantiTimer.setTimer(0.0, 8);

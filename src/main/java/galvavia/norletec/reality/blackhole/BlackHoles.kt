@@ -1,6 +1,9 @@
 package galvavia.norletec.reality.blackhole
 
+import galvavia.norletec.BigDouble
+import galvavia.norletec.Game
 import galvavia.norletec.celestials.nameless.Nameless
+import galvavia.norletec.constants.Constants.GameSpeedEffect
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.player.Player
 import unnamed.BlackHole
@@ -86,4 +89,49 @@ object BlackHoles {
     @JvmStatic
     fun canUnlock(): Boolean =
         !isUnlocked() && !Nameless.instance.isStoreEnabled() && !PelleCelestial.isPelleEnabled()
+
+    // Not stated in the code: the reality machines the first hole costs to unlock.
+    @JvmField
+    val unlockCost: BigDouble = BigDouble(100.0)
+
+    /** The game speed factor the holes give now (1 when none is active). */
+    @JvmStatic
+    fun speedFactor(): Double = Game.getGameSpeed(listOf(GameSpeedEffect.BLACK_HOLE))
+
+    /**
+     * Splits [totalTime] at the point where the auto-pause setting stops the holes: the second
+     * part is the time they keep running, the first the time after that, spent with them paused.
+     * Auto-pause mode 1 stops the holes before the first hole's next activation, mode 2 before the
+     * second hole's; mode 0 never stops them.
+     */
+    @JvmStatic
+    fun splitTime(totalTime: Double): Pair<Double, Double> {
+        val mode = Player.current.blackHoleAutoPauseMode
+        if (mode == 0 || mode > list.size) return Pair(0.0, totalTime)
+        val hole = get(mode)
+        if (!hole.isUnlocked() || hole.isPermanent()) return Pair(0.0, totalTime)
+        // An active hole first finishes its active phase and then waits its whole interval.
+        val untilActivation = if (hole.isActive()) {
+            hole.getRemainingTime() + hole.getActiveProduction()
+        } else {
+            hole.getRemainingTime()
+        }
+        val running = minOf(totalTime, maxOf(0.0, untilActivation))
+        return Pair(totalTime - running, running)
+    }
+
+    /**
+     * For the next [time] seconds: the whole time, then the time the first hole is active, then
+     * the time both are active, stopping at the first locked hole. The second hole advances only
+     * while the first is active, so its share is taken from the first hole's active time.
+     */
+    @JvmStatic
+    fun phaseBoundaries(time: Double): List<Double> {
+        val boundaries = mutableListOf(time)
+        for (hole in list) {
+            if (!hole.isUnlocked()) break
+            boundaries.add(hole.getAmountAfter(boundaries.last()))
+        }
+        return boundaries
+    }
 }

@@ -52,7 +52,7 @@ object InfinityChallenges {
                 Math.max(challenge.id, Player.current.infinityData().progress().unlockedCount)
             // With this milestone, complete(true) runs in place of the snackbar, so no unlock
             // message is queued.
-            if (EternityMilestones.unlockInfinityChallenges.isUnlocked)
+            if (EternityMilestones.unlockInfinityChallenges.isReached())
                 challenge.complete(true)
             else
                 MainActivity.pendingMessages.add(
