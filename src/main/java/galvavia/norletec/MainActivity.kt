@@ -588,7 +588,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
 
             private suspend fun importSaveRoutine() {
-                    Player.loadSave(this@MainActivity, true)
+                    Player.saveGame(this@MainActivity, true)
 
                     // The UI refresh runs only after the save has finished loading.
                     withContext(Dispatchers.Main) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun CoroutineScope.simulateProgress(task: SimulateProgressTask) {
     MainActivity.gameScope.async {
-        // Re-runs offline simulation only for a live activity away longer than adBonusMinimumAway;
+        // Saves again only for a live activity away longer than adBonusMinimumAway;
         // always clears cloudSaveInProgress.
         fun finishActivity() {
             val activity = task.activityRef.get()
@@ -22,7 +22,7 @@ suspend fun CoroutineScope.simulateProgress(task: SimulateProgressTask) {
                 val elapsed = System.currentTimeMillis() - MainActivity.lastResumeTime
                 if (elapsed > MainActivity.adBonusMinimumAway) {
                     MainActivity.launchOnGameScope({
-                        Player.runOfflineSimulation(activity, true)
+                        Player.saveGame(activity, true)
                     }, false)
                 }
             }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun loadCloudSaveAndRecreate(context: MainActivity, activity: MainActivity) {
-    Player.current.loadFromCloud(context, true)
+    Player.saveGame(context, true)
     // Recreate runs on Main, only after the cloud load has returned.
     withContext(Dispatchers.Main) { activity.recreate() }
 }

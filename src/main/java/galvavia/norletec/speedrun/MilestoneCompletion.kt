@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 suspend fun completeMilestone(milestone: SpeedrunMilestone) {
     // Throws if there is no current activity; level 3 passes 2.
-    Player.current.promptReset(MainActivityCompanion.getActivity()!!, true, 2, milestone.mode - 1)
+    Player.saveGame(MainActivityCompanion.getActivity()!!, true, 2, milestone.mode - 1)
 }
 
 // The milestone's completion task, launched on the game scope when it is reached.

@@ -6,8 +6,8 @@ import galvavia.norletec.player.Player
 import kotlinx.coroutines.launch
 
 suspend fun gameEndTick(activity: AppCompatActivity) {
-    // Each end-game tick reloads the current player, always passing true.
-    Player.current.reload(activity, true)
+    // Each end-game tick saves the current player, always passing true.
+    Player.saveGame(activity, true)
 }
 
 /** Runs [gameEndTick] on the game's scope (GameEnd.tick calls it once the last stage is reached). */

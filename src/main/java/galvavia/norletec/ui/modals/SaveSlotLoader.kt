@@ -12,7 +12,7 @@ import unnamed.GameOptions
  * after both finish.
  */
 suspend fun loadSaveSlot(activity: MainActivity, slot: Int) {
-	Player.instance.loadSave(activity, true)
+	Player.saveGame(activity, true)
 	ResourceHistory.persist(activity.filesDir, GameOptions.viewPagerIndex, false)
 	withContext(Dispatchers.Main) {
 		activity.openSave(false, false, true, slot)
