@@ -31,7 +31,7 @@ public final class GlyphEffectText implements ValueSupplier {
             case 6:
                 GlyphType glyphType = GlyphTypes.POWER;
                 glyphType.getClass();
-                if (CurrencyTracker.alteredGlyphs.isUnlocked()) {
+                if (RaUnlocks.alteration.isUnlocked()) {
                     PelleCelestial.INSTANCE.getClass();
                     if (!PelleCelestial.isPelleActive() && glyphType.getSacrificeMultiplier() >= 1.0E36d) {
                         return MainActivityCompanion.getFormattedString(R.string.glyph_effect_0_generic_altered);
@@ -51,7 +51,7 @@ public final class GlyphEffectText implements ValueSupplier {
             case 12:
                 GlyphType glyphType2 = GlyphTypes.INFINITY;
                 glyphType2.getClass();
-                if (CurrencyTracker.alteredGlyphs.isUnlocked()) {
+                if (RaUnlocks.alteration.isUnlocked()) {
                     PelleCelestial.INSTANCE.getClass();
                     if (!PelleCelestial.isPelleActive() && glyphType2.getSacrificeMultiplier() >= 1.0E36d) {
                         return MainActivityCompanion.getFormattedString(R.string.glyph_effect_6_single_altered);
@@ -61,7 +61,7 @@ public final class GlyphEffectText implements ValueSupplier {
             case 13:
                 GlyphType glyphType3 = GlyphTypes.INFINITY;
                 glyphType3.getClass();
-                if (CurrencyTracker.alteredGlyphs.isUnlocked()) {
+                if (RaUnlocks.alteration.isUnlocked()) {
                     PelleCelestial.INSTANCE.getClass();
                     if (!PelleCelestial.isPelleActive() && glyphType3.getSacrificeMultiplier() >= 1.0E36d) {
                         return MainActivityCompanion.getFormattedString(R.string.glyph_effect_6_single_altered);
@@ -71,7 +71,7 @@ public final class GlyphEffectText implements ValueSupplier {
             case 14:
                 GlyphType glyphType4 = GlyphTypes.POWER;
                 glyphType4.getClass();
-                if (CurrencyTracker.alteredGlyphs.isUnlocked()) {
+                if (RaUnlocks.alteration.isUnlocked()) {
                     PelleCelestial.INSTANCE.getClass();
                     if (!PelleCelestial.isPelleActive() && glyphType4.getSacrificeMultiplier() >= 1.0E36d) {
                         return MainActivityCompanion.getFormattedString(R.string.glyph_effect_0_short_altered);
@@ -81,7 +81,7 @@ public final class GlyphEffectText implements ValueSupplier {
             case 15:
                 GlyphType glyphType5 = GlyphTypes.INFINITY;
                 glyphType5.getClass();
-                if (CurrencyTracker.alteredGlyphs.isUnlocked()) {
+                if (RaUnlocks.alteration.isUnlocked()) {
                     PelleCelestial.INSTANCE.getClass();
                     if (!PelleCelestial.isPelleActive() && glyphType5.getSacrificeMultiplier() >= 1.0E36d) {
                         return MainActivityCompanion.getFormattedString(R.string.glyph_effect_6_generic_altered);
@@ -93,7 +93,7 @@ public final class GlyphEffectText implements ValueSupplier {
             case 17:
                 GlyphType glyphType6 = GlyphTypes.INFINITY;
                 glyphType6.getClass();
-                if (CurrencyTracker.alteredGlyphs.isUnlocked()) {
+                if (RaUnlocks.alteration.isUnlocked()) {
                     PelleCelestial.INSTANCE.getClass();
                     if (!PelleCelestial.isPelleActive() && glyphType6.getSacrificeMultiplier() >= 1.0E36d) {
                         return MainActivityCompanion.getFormattedString(R.string.glyph_effect_6_short_altered);

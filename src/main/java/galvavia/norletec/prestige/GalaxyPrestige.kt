@@ -110,7 +110,7 @@ object GalaxyPrestige {
             bcBefore.showPopup(null)
             return
         }
-        val g9Active = RewardFormulas.GALAXIES_9.isReached
+        val g9Active = RewardFormulas.GALAXIES_9.isReached()
         // With GALAXIES_9 active, buying always takes the max path and ignores the celestial
         // galaxy limit.
         if (g9Active) maxBuyGalaxies(true, gc, requirement) else galaxyReset()

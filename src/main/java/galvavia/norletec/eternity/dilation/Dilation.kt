@@ -26,6 +26,7 @@ import unnamed.Modifiers
 import unnamed.MultiplierSources
 import unnamed.Multipliers
 import unnamed.PelleUpgradeGroups
+import unnamed.RaUnlocks
 import unnamed.RestrictingCelestial
 
 object Dilation {
@@ -69,7 +70,7 @@ object Dilation {
                     DilationUpgrades.firstUpgrade,
                     Achievements.byId(132),
                     Achievements.byId(137),
-                    GlyphSets.gainBoost,
+                    GlyphSets.dilationDT,
                     RealityUpgrades.dilatedTimeUpgrade,
                     DilationBonuses.gainBonus,
                     Modifiers.gainModifier,
@@ -78,7 +79,7 @@ object Dilation {
             )
             .multiply(Multipliers.multiplierOf(Multipliers.dilationEntry))
             .multiply(
-                GlyphSets.hours.effectValue()
+                Effects.effectOrZero(GlyphSets.replicationDtGain)
                     .Multiply(Player.instance.totals().amount().ClampMin(BigDoubleConstants.ONE).log10())
                     .clampMin(BigDoubleConstants.ONE)
             )
@@ -118,7 +119,7 @@ object Dilation {
         val def = getDilationBaseAmount()
         val hierarchy3Factor =
             if (!RestrictingCelestial.isRunning && !Nameless.isRunning && !PelleCelestial.isPelleActive) {
-                GlyphSets.dilationSet.effectValue()
+                Effects.effectOrZero(GlyphSets.dilationTTgen)
             } else {
                 BigDoubleConstants.ZERO
             }
@@ -191,11 +192,11 @@ object Dilation {
         val dilationType = GlyphTypes.dilation
         // The dilation glyph set's extra effect applies only when the sacrifice multiplier is at
         // least 1e36 and Pelle is not active.
-        if (Modifiers.sacrificeCondition.isActive() &&
+        if (RaUnlocks.alteration.isActive() &&
             !PelleCelestial.isPelleActive &&
             dilationType.getSacrificeMultiplier() >= 1e36
         ) {
-            factor.multiply(GlyphSets.dilationSet.extraEffectValue())
+            factor.multiply(GlyphSets.dilationTTgen.getSecondaryValue())
         }
         return factor
     }

@@ -132,5 +132,5 @@ object EternityMilestones {
      * is unlocked, so it turns off once either of those takes over.
      */
     fun isAutoEPAvailable(): Boolean =
-            autoEP.isUnlocked && !Player.player.auto.bigCrunch.isUnlocked && !Player.player.auto.eternity.isUnlocked
+            autoEP.isReached() && !Player.player.auto.bigCrunch.isUnlocked && !Player.player.auto.eternity.isUnlocked
 }
