@@ -6,7 +6,7 @@ import galvavia.norletec.BigDouble;
 import galvavia.norletec.celestials.vcelestial.VCelestial;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.dimension.antimatter.AntimatterDimensionState;
-import galvavia.norletec.eternity.dilation.DilationMath;
+import galvavia.norletec.eternity.dilation.Dilation;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.reality.glyphs.GlyphEffect;
 import galvavia.norletec.reality.glyphs.GlyphTypes;
@@ -115,7 +115,7 @@ public final class AchievementConditionSupplier implements ValueSupplier3 {
             case 14:
                 return MultiplierTabIcons.glyphIcon(GlyphTypes.effarig);
             case 15: {
-                BigDouble gain = DilationMath.baseGain();
+                BigDouble gain = Dilation.getDilationPointGain();
                 // Scaled by game speed. Case 17 returns the same value unformatted.
                 gain = gain.multiply(Game.getGameSpeedWithFloor());
                 gain.getClass();
@@ -124,7 +124,7 @@ public final class AchievementConditionSupplier implements ValueSupplier3 {
             case 16:
                 return BigDoubleUtils.effectOf(UpgradeRegistry2.upgradeTwenty);
             case 17: {
-                BigDouble gain = DilationMath.baseGain();
+                BigDouble gain = Dilation.getDilationPointGain();
                 return gain.multiply(Game.getGameSpeedWithFloor());
             }
             case 18:
@@ -195,7 +195,7 @@ public final class AchievementConditionSupplier implements ValueSupplier3 {
                 // must be unlocked and the dilation base gain positive.
                 if (realities.compareTo(NumericConstants.zero) > 0 ||
                         Dimensions.all[0].isUnlocked() &&
-                                DilationMath.baseGain().compareTo(NumericConstants.zero) > 0) {
+                                Dilation.getDilationPointGain().compareTo(NumericConstants.zero) > 0) {
                     result = true;
                 }
                 return result;

@@ -11,7 +11,7 @@ import galvavia.norletec.BigDouble;
 import galvavia.norletec.Game;
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
-import galvavia.norletec.eternity.dilation.DilationMath;
+import galvavia.norletec.eternity.dilation.Dilation;
 import galvavia.norletec.infinity.replicanti.ReplicantiGalaxies;
 
 /**
@@ -162,7 +162,7 @@ public final class CurrencyDisplay extends BaseCurrency {
      * positive speed counts.
      */
     public static boolean isDilationBoostHigh() {
-        return DilationMath.getDilatedTimeTotal().multiply(Game.getGameSpeed(3, null)).compareTo(NumericConstants.zero) > 0;
+        return Dilation.getDilationCostBase().multiply(Game.getGameSpeed(3, null)).compareTo(NumericConstants.zero) > 0;
     }
 
     @Override

@@ -12,7 +12,7 @@ import galvavia.norletec.celestials.vcelestial.VCelestial;
 import galvavia.norletec.dimension.antimatter.AntimatterDimensionState;
 import galvavia.norletec.dimension.antimatter.NorleTec;
 import galvavia.norletec.dimension.infinity.InfinityDimensions;
-import galvavia.norletec.eternity.dilation.DilationMath;
+import galvavia.norletec.eternity.dilation.Dilation;
 import galvavia.norletec.eternity.dilation.DilationUpgrades;
 import galvavia.norletec.eternity.studies.NormalTimeStudy;
 import galvavia.norletec.player.Player;
@@ -125,11 +125,11 @@ public final class DimensionValueSupplier implements ValueSupplier3 {
                     BigDouble dilationP = GlyphUtils.dilationPow.getValue();
                     // Dilation raises by the glyph dilation power first. The Nameless branch runs
                     // only when dilation is off, and it skips that power.
-                    boolean checkDil1 = DilationMath.isDilationActive() || ProgressCheck.secondCheck.check();
+                    boolean checkDil1 = Dilation.isDilationActive() || ProgressCheck.secondCheck.check();
                     if (checkDil1) {
-                        result = DilationMath.dilatedLogPower(result.pow(dilationP));
+                        result = Dilation.logDilation(result.pow(dilationP));
                     } else if (Nameless.instance.isRunning()) {
-                        result = DilationMath.dilatedLogPower(result);
+                        result = Dilation.logDilation(result);
                     }
 
                     result.multiply(BigDoubleUtils.combine(DilationUpgrades.dilationSacrificeUpgrade));

@@ -189,7 +189,7 @@ public abstract class GoalTextHelper {
                         / Eternity.getGoal().log10(), 1.0);
             }
 
-            if (Dilation.isActive()) {
+            if (Dilation.isDilationActive()) {
                 if (Player.mode.getDilation().getTachyonParticles().compareTo(CommonConstants.TACHYON_THRESHOLD) > 0) {
                     return Math.min(Player.mode.getRecords().getThisEternity().getMaxAntimatter().pLog10()
                             / Dilation.getNextTachyonGoal().log10(), 1.0);

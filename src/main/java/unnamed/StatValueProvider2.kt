@@ -3,7 +3,7 @@ package unnamed
 import galvavia.norletec.BigDouble
 import galvavia.norletec.cache.CostCache
 import galvavia.norletec.celestials.vcelestial.VCelestial
-import galvavia.norletec.eternity.dilation.DilationMath
+import galvavia.norletec.eternity.dilation.Dilation
 import galvavia.norletec.infinity.replicanti.ReplicantiGalaxies
 import galvavia.norletec.player.Player
 import galvavia.norletec.prestige.Eternity
@@ -31,7 +31,7 @@ class StatValueProvider2(name: String, val kind: Int) : NamedBase(name) {
         9 -> if (RealityManager.isRealityAvailable()) BigDouble(Glyphs.getGlyphLevelBonus()) else NumericConstants.zero
         10 -> if (InfinityLogic.canReachInfinity()) InfinityLogic.infinitiesGained else NumericConstants.zero
         11 -> if (RealityManager.isRealityAvailable()) MachineGainCalculator.cappedMachineGain() else NumericConstants.zero
-        12 -> if (DilationMath.isDilationActive()) DilationMath.getPendingDilatedTime(false) else NumericConstants.zero
+        12 -> if (Dilation.isDilationActive()) Dilation.getDilationGainAvailable(false) else NumericConstants.zero
         13 -> BigDouble(ReplicantiGalaxies.getTotalGalaxies())
         14 -> CostDefinition.realityMachineCost.value
         15 -> Player.realities

@@ -224,7 +224,7 @@ public final class TextProvider implements ValueFunction {
                 BigDouble amount = (BigDouble) value;
                 // Under Pelle the dilation gain multiplier is ignored.
                 BigDouble multiplier = PelleCelestial.isPelleActive() ? BigDoubleConstants.ONE
-                        : Dilation.getGainMultiplier();
+                        : Dilation.getDilationBaseAmount();
                 // This turns a per-second amount into a per-hour one. For example, 2 per second
                 // with a multiplier of 1 gives 7200.
                 BigDouble perHour = amount.multiply(multiplier).multiply(3600);

@@ -65,7 +65,7 @@ object AntimatterRequirementText : () -> String {
 			} else {
 				// If dilation is not active, this branch was reached through a dark matter run,
 				// which shows entropy instead.
-				if (Dilation.isActive()){
+				if (Dilation.isDilationActive()){
 					// Strictly above the threshold the goal is antimatter. At or below it, the
 					// goal is infinity points.
 					if (Player.dilation().particles() > AntimatterValue.dilationThreshold){

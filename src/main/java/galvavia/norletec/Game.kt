@@ -206,9 +206,9 @@ object Game {
     fun updateEternityDilation(realDiff: Double) {
         // gameTick passes the speed-scaled game-time diff here.
         val seconds = realDiff / 1000.0
-        GameState.timeTheorems.add(DilationMath.timeTheoremsPerSecond().multiply(seconds))
+        GameState.timeTheorems.add(Dilation.getDilationCostBase().multiply(seconds))
         if (DilationTimeStudies.all[0].isBought()) {
-            GameState.dilatedTime.add(Dilation.dilatedTimeGain().multiply(seconds))
+            GameState.dilatedTime.add(Dilation.getDilationPointGain().multiply(seconds))
             val galaxyMultiplier = NumericConstants.ONE.copy()
             mutableListOf(DilationUpgrades.tachyonGalaxyMultiplier).filter { it.canBeApplied() }
                 .forEach { galaxyMultiplier.clampMin(it.effectValue()) }
@@ -246,7 +246,7 @@ object Game {
                         DilationUpgrades.galaxyMultiplier.effectOrDefault(1.0).toInt()
             )
         }
-        val retryDilation = Dilation.isActive() && Perks.retryDilation.canBeApplied()
+        val retryDilation = Dilation.isDilationActive() && Perks.retryDilation.canBeApplied()
         val restartDilation = !Restrictions.isDilationBlocked() && Perks.autoDilationRestart.canBeApplied()
         if (retryDilation || restartDilation) {
             if (!PelleCelestial.isDoomed()) DilationMath.restartDilation()

@@ -5593,7 +5593,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     fun updateDilationTab() {
         val dilatedTime = Currency.dilatedTime.value
-        var gain = Dilation.dilatedTimeGain().multiply(GameSpeed.multiplier())
+        var gain = Dilation.getDilationPointGain().multiply(GameSpeed.multiplier())
         if (PelleCelestial.isActive()) {
             // Dilated time decays by a factor of 0.97 while Pelle is active
             val decay = 1.0 - Math.pow(0.97, 0.025)

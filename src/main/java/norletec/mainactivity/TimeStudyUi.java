@@ -22,7 +22,7 @@ import galvavia.norletec.challenge.eternity.EternityChallenge;
 import galvavia.norletec.celestials.nameless.Nameless;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.celestials.vcelestial.VCelestial;
-import galvavia.norletec.eternity.dilation.DilationMath;
+import galvavia.norletec.eternity.dilation.Dilation;
 import galvavia.norletec.eternity.studies.ECTimeStudyState;
 import galvavia.norletec.eternity.studies.NormalTimeStudy;
 import galvavia.norletec.player.Player;
@@ -122,7 +122,7 @@ public abstract class TimeStudyUi {
                 GameUtils.getPluralString(new Object[]{ NumberFormatter.formatIntegerDefault(VCelestial.getRemaining()) },
                         ResourceStrings.you_have_X_space_theorems, VCelestial.getRemaining()));
 
-        BigDouble ttProdDilated = DilationMath.getDilatedTimeTotal().multiply(Game.getGameSpeed(3, null));
+        BigDouble ttProdDilated = Dilation.getDilationCostBase().multiply(Game.getGameSpeed(3, null));
         String tt_str;
         // below one theorem per hour the time between theorems is shown instead
         if (ttProdDilated.compareTo(1.0 / 3600) < 0) {

@@ -125,7 +125,7 @@ object InfinityController {
         } else if (VCelestial.isRunning) {
             infGain = infGain.pow(0.5)
         } else if (Laitela.instance.isRunning) {
-            infGain = Dilation.dilatedValueOf(infGain)
+            infGain = Dilation.logDilation(infGain)
         }
         if (RaUnlocks.glyphAlteration.isEffectActive() && !PelleCelestial.isPelleActive()) {
             val amPrestigeGlyph = GlyphTypes.infinity.sacrificeValue()

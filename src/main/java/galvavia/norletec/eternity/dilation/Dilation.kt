@@ -42,9 +42,11 @@ object Dilation {
      * Returns a fresh zero rather than the shared constant, because callers may apply in-place
      * operations to the result. For example, 1e16 has log 16, which dilates to 8, giving 1e8.
      */
+    @JvmStatic
     fun logDilation(x: BigDouble): BigDouble =
         if (x <= BigDoubleConstants.ZERO) BigDoubleConstants.ZERO.copy() else BigDouble.pow10(dilatePower(x.log10()))
 
+    @JvmStatic
     fun getDilationPointGain(): BigDouble {
         val timeBoost = DilationBoosts.timeBoost
         if (PelleCelestial.isPelleActive) {
@@ -115,6 +117,7 @@ object Dilation {
         return dilation.multiply(getDilationMultiplier())
     }
 
+    @JvmStatic
     fun getDilationCostBase(): BigDouble {
         val def = getDilationBaseAmount()
         val hierarchy3Factor =
@@ -139,6 +142,7 @@ object Dilation {
         return result
     }
 
+    @JvmStatic
     fun getDilationSpeedFactor(): BigDouble {
         // This is a copy because the pow calls below would otherwise change the stored dilation
         // points.
@@ -182,6 +186,7 @@ object Dilation {
         return (timeUsed + 1.0).pow(DilationUpgrades.fourteenthUpgrade.effectOrDefault(1.0))
     }
 
+    @JvmStatic
     fun getDilationBaseAmount(): BigDouble {
         val factor = Effects.product(
             Achievements.byId(137),
@@ -201,20 +206,8 @@ object Dilation {
         return factor
     }
 
-    fun isDilationActive() = Player.instance.dilation().isActive()
-
-    // The same values under the names other callers use.
     @JvmStatic
-    fun isActive(): Boolean = isDilationActive()
-
-    /** [x] dilated: its order of magnitude raised to the dilation power ([logDilation]). */
-    fun dilatedValueOf(x: BigDouble): BigDouble = logDilation(x)
-
-    /** An order of magnitude dilated ([dilatePower]). */
-    fun dilate(log10Value: Double): Double = dilatePower(log10Value)
-
-    /** The dilated time gained per second ([getDilationPointGain]). */
-    fun dilatedTimeGain(): BigDouble = getDilationPointGain()
+    fun isDilationActive() = Player.instance.dilation().isActive()
 
     fun applyDilationGain() {
         // The points are set first, and only afterwards is dilated time recorded.

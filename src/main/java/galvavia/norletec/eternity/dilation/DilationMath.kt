@@ -1,31 +1,17 @@
 package galvavia.norletec.eternity.dilation
 
-import galvavia.norletec.BigDouble
-import galvavia.norletec.celestials.pelle.PelleCelestial
-import unnamed.Effects
+import galvavia.norletec.MainActivity
+import galvavia.norletec.prestige.Eternity
+import kotlinx.coroutines.launch
 
-/** Dilation figures the game loop and the theorem/currency views read, worked out from [Dilation]. */
+/** The dilation step the game loop takes after an eternity. */
 object DilationMath {
-    @JvmStatic
-    fun isDilationActive(): Boolean = Dilation.isDilationActive()
-
-    /** [x] with its logarithm dilated, as the dimension multipliers take it. */
-    @JvmStatic
-    fun dilatedLogPower(x: BigDouble): BigDouble = Dilation.logDilation(x)
-
     /**
-     * Time theorems made per second by the theorem generator upgrade: its effect times the
-     * dilation gain multiplier (ignored under Pelle), as the upgrade's per-hour text shows it.
-     * Zero until the upgrade applies.
+     * Enters dilation again (the retry and auto-restart perks): a dilated eternity, started on the
+     * game's scope because the eternity reset suspends.
      */
     @JvmStatic
-    fun timeTheoremsPerSecond(): BigDouble {
-        val generated = Effects.effectOrZero(DilationUpgrades.ttGenerator)
-        return if (PelleCelestial.isPelleActive) generated
-        else generated.multiply(Dilation.getGainMultiplier())
+    fun restartDilation() {
+        MainActivity.gameScope.launch { Eternity.startDilatedEternity(true) }
     }
-
-    /** The same per-second theorem gain, under the name the theorem views use. */
-    @JvmStatic
-    fun getDilatedTimeTotal(): BigDouble = timeTheoremsPerSecond()
 }
