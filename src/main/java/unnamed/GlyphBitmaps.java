@@ -268,13 +268,13 @@ public final class GlyphBitmaps {
                 customColor = ThemeColorParser.parse(g);
             }
             if (glyph.getCosmeticType() != null) {
-                customColor = (Objects.equals(glyph.getCosmeticType(), type) && isCursed) ? null : shapeType.getColor();
+                customColor = (Objects.equals(glyph.getCosmeticType(), type) && isCursed) ? null : shapeType.getColorInfo();
             }
             if (colorOverrideCollapsed != null) {
                 customColor = colorOverrideCollapsed;
             }
 
-            int base = customColor != null ? customColor.attr : shapeType.getColor().attr;
+            int base = customColor != null ? customColor.attr : shapeType.getColorInfo().attr;
             int colorBase = ThemeUtils.resolveColor(context, base);
 
             ThemeColor strokeColorTheme;
@@ -282,8 +282,8 @@ public final class GlyphBitmaps {
                 if (shapeType.usesTypeColor()) {
                     // For a cursed glyph with no secondary color, mode 0 follows night mode (black
                     // at night, white otherwise), mode 1 is white and any other mode is black.
-                    if (type != GlyphTypes.CURSED || type.getColor().secondary != null) {
-                        strokeColorTheme = type.getColor();
+                    if (type != GlyphTypes.CURSED || type.getColorInfo().secondary != null) {
+                        strokeColorTheme = type.getColorInfo();
                     } else {
                         int cursedMode = Player.mode.getOptions().getCursedColorMode();
                         int attr = cursedMode == 0
@@ -294,7 +294,7 @@ public final class GlyphBitmaps {
                 } else {
                     // Other shapes take the stroke color from the level threshold, choosing the
                     // alternative and white-type variants as set.
-                    boolean whiteType = type.getColor().attr == R.attr.WHITE;
+                    boolean whiteType = type.getColorInfo().attr == R.attr.WHITE;
                     int colorIndex = Player.mode.getOptions().useAltRarityColors()
                         ? (whiteType ? levelThreshold.altWhiteColor : levelThreshold.altColor)
                         : (whiteType ? levelThreshold.whiteColor : levelThreshold.color);
@@ -305,8 +305,8 @@ public final class GlyphBitmaps {
             }
 
             if (customColor == null) {
-                if (type != GlyphTypes.CURSED || type.getColor().secondary != null) {
-                    customColor = type.getColor();
+                if (type != GlyphTypes.CURSED || type.getColorInfo().secondary != null) {
+                    customColor = type.getColorInfo();
                 } else {
                     int cursedMode = Player.mode.getOptions().getCursedColorMode();
                     // Same mapping as the stroke case above, written as one condition.

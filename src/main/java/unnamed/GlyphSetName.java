@@ -357,7 +357,7 @@ public abstract class GlyphSetName {
       if (PelleCelestial.isPelleEnabled() && glyphs.size() == 1) {
          color = activity.getColor(ResourceIds3.PELLE_DOOM);
       } else if (ObjectChecks.areEqual(dominant, GlyphTypes.glyphTypeLevel4)) {
-         GlyphColor glyphColor = dominant.getColor();
+         GlyphColor glyphColor = dominant.getColorInfo();
          color = glyphColor.color;
          // Non-raw values are resource ids and must be resolved through the activity.
          if (!glyphColor.isRawColor) {
@@ -366,7 +366,7 @@ public abstract class GlyphSetName {
       } else if (ObjectChecks.areEqual(dominant, GlyphTypes.glyphTypeLevel6)) {
          color = activity.getColor(ResourceIds3.GLYPH_NONE);
       } else if (ObjectChecks.areEqual(dominant, GlyphTypes.glyphTypeLevel3)) {
-         GlyphColor glyphColor = GlyphTypes.glyphTypeLevel3.getColor();
+         GlyphColor glyphColor = GlyphTypes.glyphTypeLevel3.getColorInfo();
          color = glyphColor.color;
          if (!glyphColor.isRawColor) {
             color = activity.getColor(color);
@@ -374,7 +374,7 @@ public abstract class GlyphSetName {
       } else if (selectedEntries.size() >= 3 && selectedEntries.get(0).amount <= 30.0D) {
          color = activity.getColor(ResourceIds3.GLYPH_SET_DEFAULT_COLOR);
       } else {
-         GlyphColor glyphColor = dominant.getColor();
+         GlyphColor glyphColor = dominant.getColorInfo();
          color = glyphColor.color;
          if (!glyphColor.isRawColor) {
             color = activity.getColor(color);

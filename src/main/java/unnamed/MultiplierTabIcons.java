@@ -285,7 +285,7 @@ public final class MultiplierTabIcons {
 
   public static MultiplierTabIcon forGlyph(GlyphType type) {
     final List<IconSpec> symbol = ListFactory.singletonList(IconSpecs.symbolIcon(type.getSymbol()));
-    final GlyphColor displayColor = type.getDisplayColor();
+    final GlyphColor displayColor = type.getDisplayColors();
     final Assertions color = displayColor.isArgb ?
         new ArgbColor(displayColor.value) :
         new LabelKey(displayColor.value);

@@ -15849,13 +15849,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
         }
 
-        // The contains check prevents an effect from being listed twice. lowestEffectIndex becomes
+        // The contains check prevents an effect from being listed twice. minWebBitmask becomes
         // the smallest index among the type's effects.
         for (effect in GlyphEffects.ALL_GLYPHS) {
             if (!effect.glyphType.effects.contains(effect)) {
                 effect.glyphType.effects.add(effect)
             }
-            effect.glyphType.lowestEffectIndex = min(effect.index, effect.glyphType.lowestEffectIndex)
+            effect.glyphType.minWebBitmask = min(effect.bitIndex, effect.glyphType.minWebBitmask)
         }
 
         for (glyph in GlyphTypes.ALL_TYPES) {

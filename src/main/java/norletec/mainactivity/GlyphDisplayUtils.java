@@ -1506,7 +1506,7 @@ public abstract class GlyphDisplayUtils {
                         spannableStringBuilder.setSpan(new StyleSpan(1), length8, spannableStringBuilder.length(), 33);
                         spannableStringBuilder.append("\n");
                         spannableStringBuilder.append(glyphType2.getSacrificeEffect().getDescription());
-                        GlyphColor glyphColor = glyphType2.getColor();
+                        GlyphColor glyphColor = glyphType2.getColorInfo();
                         // A colour marked isColorInt is used as a raw colour value. Otherwise the
                         // value is treated as a colour resource and resolved through getColor.
                         spannableStringBuilder.setSpan(new ForegroundColorSpan(glyphColor.isColorInt ? glyphColor.value : activity.getColor(glyphColor.value)), length8, spannableStringBuilder.length(), 33);
@@ -1609,7 +1609,7 @@ public abstract class GlyphDisplayUtils {
                     // replaced.
                     int M02 = CharSequenceUtils.indexOf(spannableStringBuilder2, "{2}", 0, false, 6);
                     if (M02 >= 0) {
-                        spannableStringBuilder2.replace(M02, M02 + 3, (String) glyphEffect2.secondaryFormatter.invoke(glyphEffect2.getSecondaryEffect()));
+                        spannableStringBuilder2.replace(M02, M02 + 3, (String) glyphEffect2.secondaryFormatter.invoke(glyphEffect2.getSecondaryValue()));
                     }
                     // The italic and colour spans start at length11 and are set after both
                     // placeholders are filled, so they cover the substituted values too.
@@ -2577,7 +2577,7 @@ public abstract class GlyphDisplayUtils {
         i3 = 0;
       }
       if (i3 != 0) {
-        GlyphColor glyphColor = GlyphTypes.scoreTypes[i1].getColor();
+        GlyphColor glyphColor = GlyphTypes.scoreTypes[i1].getColorInfo();
         boolean isRaw = glyphColor.isRaw;
         int color1 = glyphColor.color;
         // Non-raw colors are resource ids

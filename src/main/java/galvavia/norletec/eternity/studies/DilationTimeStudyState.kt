@@ -37,7 +37,7 @@ open class DilationTimeStudyState(
     override fun formatValue(value: BigDouble) = if (value >= GameConstants.dilationStudyCost2) {
         Notation.current.format(value, 0, 0, false)
     } else {
-        NumberFormatter.formatBigDouble(value, canRoundTo100k = true)
+        NumberFormatter.formatBigDouble(value, true)
     }
 
     // The requirement lambda is run again on every read.

@@ -129,34 +129,14 @@ public final class GlyphEffect extends CappedValueDisplay {
         MainActivityCompanion.launch(new GlyphEffect$4(this, null), true);
     }
 
-    /** The effect's index among all effects: its id. */
-    public final int getIndex() {
-        return id;
-    }
-
     /** The effect of one glyph of this type at the given level and strength (combineFn). */
     public final BigDouble effect(int level, double strength) {
         return (BigDouble) this.combineFn.invoke(level, strength);
     }
 
-    /** The secondary value of a primary one (secondaryFn), or null for an effect without one. */
-    public final ValueFunction getSecondaryEffect() {
-        return this.secondaryFn;
-    }
-
-    /** Whether the effect still works while doomed (activeInPelle). */
-    public final boolean getEnabledInDoomed() {
-        return this.activeInPelle;
-    }
-
     /** This effect alone as a glyph effect bitmask. */
     public final long bitmask() {
         return 1L << this.bitIndex;
-    }
-
-    /** Whether a larger value of this effect is the better one (a strong glyph gives more than a weak one). */
-    public final boolean getBiggerIsBetter() {
-        return this.scalesWithBoost;
     }
 
     @Override

@@ -483,7 +483,7 @@ object GlyphInventory {
                 val matchingLevel = emergencyProtect.count { other ->
                     effectValues.all { (effect, value) ->
                         var compare = value.compareTo(effect.effect(other.level, other.levelMultiplier))
-                        if (!effect.biggerIsBetter) compare = -compare
+                        if (!effect.scalesWithBoost) compare = -compare
                         compare <= 0
                     }
                 }

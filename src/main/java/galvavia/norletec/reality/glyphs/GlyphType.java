@@ -183,15 +183,6 @@ public final class GlyphType implements Serializable {
         return this.minWebBitmask;
     }
 
-    /** The smallest effect id of this type (minWebBitmask), under the name the effect setup uses. */
-    public final int getLowestEffectIndex() {
-        return this.minWebBitmask;
-    }
-
-    public final void setLowestEffectIndex(int lowestEffectIndex) {
-        this.minWebBitmask = lowestEffectIndex;
-    }
-
     public final void setMinWebBitmask(int minWebBitmask) {
         this.minWebBitmask = minWebBitmask;
     }
@@ -235,48 +226,6 @@ public final class GlyphType implements Serializable {
 
     public final boolean isUnlocked() {
         return (Boolean) this.unlockedFn.invoke();
-    }
-
-    // The symbol, colors, name and sacrifice above under the names other callers use.
-    public final String symbol() {
-        return this.getCustomSymbol();
-    }
-
-    public final String currentSymbol() {
-        return this.getCustomSymbol();
-    }
-
-    public final String getCustomColor() {
-        return this.getCustomName();
-    }
-
-    public final String customColor() {
-        return this.getCustomName();
-    }
-
-    public final LabelStyle getColor() {
-        return this.getColorInfo();
-    }
-
-    public final LabelStyle color() {
-        return this.getColorInfo();
-    }
-
-    /** The type's colours (getColorInfo) under the name the filter screens read. */
-    public final LabelStyle getStyle() {
-        return this.getColorInfo();
-    }
-
-    public final LabelStyle getDisplayColor() {
-        return this.getDisplayColors();
-    }
-
-    public final String getDisplayName() {
-        return this.getLocalizedName();
-    }
-
-    public final double sacrificeValue() {
-        return this.sacrifice.getSacrificeAmount();
     }
 
     @Override

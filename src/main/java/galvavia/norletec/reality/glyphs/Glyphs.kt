@@ -451,7 +451,7 @@ object Glyphs {
                                 // candidate in this effect (after flipping for effects where
                                 // smaller is better), so that candidate does not count.
                                 var comparison = effectBonuses[i]!!.compareTo(effect.effect(other.level, other.levelMultiplier))
-                                if (!effect.biggerIsBetter) comparison = -comparison
+                                if (!effect.scalesWithBoost) comparison = -comparison
                                 if (comparison > 0) {
                                     isWorse = true
                                     break
