@@ -53,7 +53,7 @@ class AppearanceOptionListener(
         // Both refs are set before the highlight and refresh helpers run, because those helpers
         // read them.
         selectedSymbol.element = availableSets[index.element].customSymbol
-        selectedValue.element = availableSets[index.element].customColor
+        selectedValue.element = availableSets[index.element].customName
         GlyphDisplayDialog.updateSelectionHighlight(
             descriptionText,
             uiViews,

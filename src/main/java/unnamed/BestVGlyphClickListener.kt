@@ -21,7 +21,7 @@ class BestVGlyphClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val invert = VCelestial.isHardUnlocked() && Player.celestials().v.isAlternateEnabled()
+        val invert = VCelestial.isHardUnlocked() && Player.celestials().v.wantsFlipped
         val entries = if (invert) VEntries.alternate else VEntries.standard
         val entry = entries.getOrNull(row) ?: return
         // Icons past the set size are hidden, but the set may have changed since the last refresh.

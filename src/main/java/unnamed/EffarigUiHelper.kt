@@ -217,7 +217,7 @@ object EffarigUiHelper {
     fun updateBestVGlyphSets(activity: MainActivity) {
         // Hard runs are used only when they are unlocked and also wanted; otherwise the normal
         // runs are shown.
-        val isHard = Player.current.celestials.v.isHardUnlocked() && Player.current.celestials.v.wantsHardMode
+        val isHard = Player.current.celestials.v.isHardUnlocked() && Player.current.celestials.v.wantsFlipped
         for ((index, run) in (if (isHard) VEntries.alternate else VEntries.standard).withIndex()) {
             // A run with no stored set gets an empty list, which hides its layout and shows the
             // no-glyphs text.

@@ -126,10 +126,10 @@ class GlyphDisplayDialog(val fontSet: GlyphFontProvider,
         val appearanceTypeMod = Ref.ObjectRef<String?>()
         // The initial symbol, color, title and default glyph all come from type 0, matching
         // appearanceTypeRaw's starting value.
-        appearanceTypeMod.element = glyphTypes[appearanceTypeRaw.element].currentSymbol()
+        appearanceTypeMod.element = glyphTypes[appearanceTypeRaw.element].customSymbol
         val appearanceTypeColorPicker = Ref.ObjectRef<String?>()
-        appearanceTypeColorPicker.element = glyphTypes[appearanceTypeRaw.element].customColor()
-        ViewUtils.updateText(appearanceTypeText, MainActivity.getFormattedString(R.string.appearance_options_for_X_glyphs, glyphTypes[appearanceTypeRaw.element].displayName))
+        appearanceTypeColorPicker.element = glyphTypes[appearanceTypeRaw.element].customName
+        ViewUtils.updateText(appearanceTypeText, MainActivity.getFormattedString(R.string.appearance_options_for_X_glyphs, glyphTypes[appearanceTypeRaw.element].localizedName))
         appearanceTypeSymbol.applySymbolTypeface(this, glyphTypes[appearanceTypeRaw.element].defaultSymbol)
 
         // Symbol picker views

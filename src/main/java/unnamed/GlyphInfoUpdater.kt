@@ -53,7 +53,7 @@ class GlyphInfoUpdater(
         // night mode.
         val (titleText, titleColor) =
             if (glyph.type == GlyphTypes.COMPANION) {
-                val colorInfo = glyph.type.color
+                val colorInfo = glyph.type.colorInfo
                 // The type color is either a ready color value or a theme attribute to resolve.
                 val titleColor =
                     if (colorInfo.isRawColor) colorInfo.color else ThemeUtils.resolveColor(activity, colorInfo.color)

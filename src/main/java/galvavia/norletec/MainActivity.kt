@@ -14391,7 +14391,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // Unselected effects are dimmed to 60% opacity.
             alpha = if (hasEffect) 1.0f else 0.6f
 
-            val style = glyphType.style
+            val style = glyphType.colorInfo
             var glyphColorR = style.color
 
             // The style colour is either a colour int or a colour resource id, and a resource id
@@ -14512,7 +14512,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // all other types are dark grey with no shadow.
             val selected = index == glyphFilterSpecifiedEffectType
             if (selected) {
-                val style = GlyphTypes.ALL_TYPES[index].style
+                val style = GlyphTypes.ALL_TYPES[index].colorInfo
                 var color = style.color
                 if (!style.isColorInt) {
                     color = ContextCompat.getColor(this, color)
@@ -17303,19 +17303,19 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun updateBestGlyphSets() {
         // The alternate entry list is used only when it is both unlocked and switched on;
         // otherwise the standard list drives every row.
-        val invert = VCelestial.isAlternateUnlocked() && Player.celestials().v.isAlternateEnabled()
+        val invert = VCelestial.isAlternateUnlocked() && Player.celestials().v.wantsFlipped
         val bestGlyphSets = if (invert) VEntries.alternate else VEntries.standard
         for ((i, bestGlyphSet) in bestGlyphSets.withIndex()) {
             val celestial = bestGlyphSet.index
             // Best sets are looked up by the entry's own index, not by its position i in the list,
             // so rows and stored sets can be in different orders.
-            val glyphSet = Player.celestials().v.bestGlyphSets()[celestial]
+            val glyphSet = Player.celestials().v.runGlyphs[celestial]
             // Entries beyond the available layouts are not shown
             if (i < bestVGlyphSetLayoutArray.size) {
                 bestVGlyphSetLayoutArray[i].beVisibleIf(glyphSet.isNotEmpty())
                 // The caption stays visible even with no saved glyphs once the entry has a
                 // completion or a recorded best value above zero.
-                bestVGlyphSetTextArray[i].beVisibleIf(bestGlyphSet.completions() > 0 || Player.celestials().v.bestValues()[celestial] > 0.0)
+                bestVGlyphSetTextArray[i].beVisibleIf(bestGlyphSet.completions() > 0 || Player.celestials().v.runRecords[celestial] > 0.0)
                 if (glyphSet.isEmpty()) {
                     bestVGlyphSetTextArray[i].textIfChanged(MainActivity.getString(R.string.no_glyphs_equipped))
                 } else {

@@ -8257,24 +8257,6 @@ class Player {
             STSpent = newValue
         }
 
-        // The flipped (hard) runs are the one alternate mode; callers name the flag toggled,
-        // isAlternateEnabled or wantsHardMode.
-        var toggled: Boolean
-            get() = wantsFlipped
-            set(newValue) { wantsFlipped = newValue }
-        val wantsHardMode: Boolean
-            get() = wantsFlipped
-        fun isAlternateEnabled(): Boolean = wantsFlipped
-
-        // The best glyph set and record of each run, by run index.
-        val bestGlyphSets: Array<List<Glyph>>
-            get() = runGlyphs
-        fun bestGlyphSets(): Array<List<Glyph>> = runGlyphs
-        fun bestValues(): DoubleArray = runRecords
-
-        val upgradeBits: BitSet
-            get() = unlockBits
-
         /**
          * Makes the run arrays as long as the longest of them, padding with empty entries; a save may bring
          * longer run records than a new game has, and the unlocks are then written by the same index.

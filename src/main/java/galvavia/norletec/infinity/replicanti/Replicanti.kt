@@ -125,7 +125,7 @@ object Replicanti {
             // Halves only while at or below the cap.
             if (!inInfinity && AchievementTable.getAchievement(134).canBeApplied()) gain.divide(2.0)
             val replicationGlyph = GlyphTypes.REPLICATION
-            if (RaUnlocks.alteration.isEffectActive() && !PelleCelestial.isPelleActive() && replicationGlyph.sacrificeValue() >= 1e36)
+            if (RaUnlocks.alteration.isEffectActive() && !PelleCelestial.isPelleActive() && replicationGlyph.sacrificeMultiplier >= 1e36)
                 // max(…, 1) keeps this step from ever lengthening the interval.
                 gain.divide(max(GlyphSets.replicationDtGain.total.toDouble() * replicanti.log10(), 1.0))
             gain.divide(ScalingFormulas.celestialDivisor(RaPetRewards.intervalReward, PreferenceKey.intervalSetting.value))
