@@ -9772,16 +9772,16 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       // Holding the button keeps calling the upgrade through RepeatClickListener rather than
       // buying once per tap.
       blackHoleIntervalButtons[index].setOnTouchListener(
-        RepeatClickListener(50, { blackHole.tryUpgradeInterval() }, null)
+        RepeatClickListener(50, { blackHole.intervalUpgrade.purchase(false) }, null)
       )
       blackHolePowerButtons[index].setOnTouchListener(
-        RepeatClickListener(50, { blackHole.tryUpgradePower() }, null)
+        RepeatClickListener(50, { blackHole.powerUpgrade.purchase(false) }, null)
       )
       blackHoleDurationButtons[index].setOnTouchListener(
-        RepeatClickListener(50, { blackHole.tryUpgradeDuration() }, null)
+        RepeatClickListener(50, { blackHole.durationUpgrade.purchase(false) }, null)
       )
       permanentBlackHolePowerButtons[index].setOnTouchListener(
-        RepeatClickListener(50, { blackHole.tryUpgradeMultiplier() }, null)
+        RepeatClickListener(50, { blackHole.powerUpgrade.purchase(false) }, null)
       )
       blackHoleAutobuyers[index].setOnClickListener { blackHole.toggleAutobuyer() }
     }
