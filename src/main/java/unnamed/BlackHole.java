@@ -357,6 +357,14 @@ public final class BlackHole {
         return !PelleCelestial.isPelleActive();
     }
 
+    /**
+     * The second hole has reached its active phase but waits for the first hole: it becomes active
+     * together with it.
+     */
+    public final boolean isCharged() {
+        return this.isSecondary && (this.isMaxed() || this.isPaused()) && !this.isActive();
+    }
+
     public final boolean isPaused() {
         int index = this.isSecondary ? 1 : 0;
         return Player.blackHoles.getStates()[index].isPaused();

@@ -19401,7 +19401,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             )
             ssb.append(".")
         } else if (!bh1.isActive() && !(bh2Ms > bh1.duration())) {
-            if (bh2.isReady()) {
+            if (bh2.isCharged()) {
                 val active2TimeMs = min(bh1.duration(), bh2Ms)
                 ssb.append(
                     "Black Hole 2 will activate with Black Hole 1, for "

@@ -46,7 +46,7 @@ suspend fun toggleAutoPauseBlackHole(activity: MainActivity) {
     // Steps one or two modes ahead, depending on the state of the other black holes
     val newState: Int = when (mode) {
         0 -> if (BlackHoles.get(1).isActive) 2 else 1
-        1 -> if (BlackHoles.get(2).isReady) 1 else 2
+        1 -> if (BlackHoles.get(2).isCharged) 1 else 2
         else -> 1
     }
 
