@@ -19038,11 +19038,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // tabId is 1-based, while the per-hole arrays are 0-based, so tab 1 uses index 0.
         ViewUtils.setVisible(blackHoleStates[tabId - 1], blackHole.isUnlocked())
         // Permanent is checked first, so a permanent hole never shows a timer. Time left is
-        // clamped at zero so a negative value is never shown. Only hole 1 can show the Charged
-        // state.
+        // clamped at zero so a negative value is never shown. Only hole 2 can show the Charged
+        // state: it activates with hole 1.
         ViewUtils.setText(blackHoleStates[tabId - 1],
             if (blackHole.isUnlocked())
-                blackHole.displayName() + " State: " + if (blackHole.isPermanent()) "Permanently Active" else if (blackHole.isActive()) " Active (" + NumberFormatter.formatTime(Math.max(0.0, blackHole.phaseTimeLeft()), 6, false) + " remaining)" else if (blackHole.number == 1 && blackHole.isCharged()) "Charged (Activates with Black Hole 1, " + NumberFormatter.formatTime(Math.max(0.0, blackHole.phaseTimeLeft()), 6, false) + " remaining)" else "Inactive (Activation in " + NumberFormatter.formatTime(Math.max(0.0, blackHole.phaseTimeLeft()), 6, false) + ")"
+                blackHole.displayName() + " State: " + if (blackHole.isPermanent()) "Permanently Active" else if (blackHole.isActive()) " Active (" + NumberFormatter.formatTime(Math.max(0.0, blackHole.phaseTimeLeft()), 6, false) + " remaining)" else if (blackHole.isSecondary && blackHole.isCharged()) "Charged (Activates with Black Hole 1, " + NumberFormatter.formatTime(Math.max(0.0, blackHole.phaseTimeLeft()), 6, false) + " remaining)" else "Inactive (Activation in " + NumberFormatter.formatTime(Math.max(0.0, blackHole.phaseTimeLeft()), 6, false) + ")"
             else ""
         )
         ViewUtils.setVisible(
