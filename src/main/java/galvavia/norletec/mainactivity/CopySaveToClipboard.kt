@@ -30,7 +30,7 @@ suspend fun copySaveToClipboard(context: MainActivity) {
 
 @JvmName("copyWebSaveToClipboard")
 suspend fun MainActivity.copySaveToClipboard() {
-  val save = Player.webSave()
+  val save = Player.exportSave()
   // The save string is built before switching threads. Only the clipboard work and the dialog run
   // on the main thread.
   withContext(Dispatchers.Main) {

@@ -8,6 +8,6 @@ import kotlinx.coroutines.launch
 fun unlockSecretTheme(ctx: MainActivity) {
     // Tied to the activity's lifecycle, so destroying the activity cancels the pending update.
     ctx.lifecycleScope.launch {
-        Player.update(ctx, true)
+        Player.saveGame(ctx, true)
     }
 }

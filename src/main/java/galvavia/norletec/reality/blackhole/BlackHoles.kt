@@ -94,6 +94,10 @@ object BlackHoles {
     @JvmField
     val unlockCost: BigDouble = BigDouble(100.0)
 
+    /** With the compact display option the header shows the first hole only. */
+    @JvmStatic
+    fun isCompactDisplay(): Boolean = Player.current.options.compact
+
     /** The game speed factor the holes give now (1 when none is active). */
     @JvmStatic
     fun speedFactor(): Double = Game.getGameSpeed(listOf(GameSpeedEffect.BLACK_HOLE))
