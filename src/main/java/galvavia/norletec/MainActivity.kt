@@ -1706,7 +1706,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val name = realityUpgradeNames[index]
             val label = upgrade.name.invoke() as String
             if (name.text.toString() != label) name.text = label
-            button.text = upgrade.formattedDescription()
+            button.text = upgrade.descriptionText
             // One Ra unlock shows or hides the autobuyer toggle for every rebuyable at once.
             realityUpgradeAutobuyers[index].visibility = if (RaCelestial2.autobuyerUnlock.isUnlocked()) View.VISIBLE else View.GONE
             if (upgrade.isPurchasable()) {
@@ -1728,7 +1728,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val name = realityUpgradeNames[i]
             val label = upgrade.name
             if (name.text.toString() != label) name.text = label
-            button.text = upgrade.formattedDescription()
+            button.text = upgrade.descriptionText
             // A maxed upgrade ignores its block and requirement state and shows as plain enabled.
             if (upgrade.isMaxed()) {
                 button.isEnabled = true
