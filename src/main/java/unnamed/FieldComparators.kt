@@ -19,7 +19,7 @@ class FieldComparators(@JvmField val key: Int) : Comparator<Any?> {
             // Negating the product and also swapping the operands gives ascending order by level
             // times rarityMultiplier.
             3 -> (o2 as Glyph).run { -level * rarityMultiplier }.compareTo((o1 as Glyph).run { -level * rarityMultiplier })
-            10 -> (o1 as GlyphEffect).id.compareTo((o2 as GlyphEffect).id)
+            10 -> (o1 as GlyphEffect).bitIndex.compareTo((o2 as GlyphEffect).bitIndex)
             12 -> (o1 as Ordinal).std.compareTo((o2 as Ordinal).std)
             14 -> (o1 as Prioritized).threshold.compareTo((o2 as Prioritized).threshold)
             else -> (o1 as MilestoneUpgradeRow).valueGain.compareTo((o2 as MilestoneUpgradeRow).valueGain)

@@ -414,8 +414,8 @@ public abstract class PlayerSaveLoader2 {
 
             while (it.hasNext()) {
               GlyphEffect effect = (GlyphEffect) it.next();
-              ((Player.GlyphScoreType) kotlin.collections.b.r0(type, player.getReality().getGlyphs().getScoreSettings().getTypes())).getEffectScores().set(i, jsonObject4.get(effect.id).getAsInt());
-              if (jsonObject3.get(effect.id).getAsBoolean()) {
+              ((Player.GlyphScoreType) kotlin.collections.b.r0(type, player.getReality().getGlyphs().getScoreSettings().getTypes())).getEffectScores().set(i, jsonObject4.get(effect.name).getAsInt());
+              if (jsonObject3.get(effect.name).getAsBoolean()) {
                 // Choices are packed by each effect's bitPosition, not by the loop index. A
                 // bitPosition of 3 sets the value 8. Java masks a long shift to 6 bits, so
                 // positions must stay in 0..63 to get distinct bits.

@@ -33,8 +33,6 @@ public final class GlyphEffect extends CappedValueDisplay {
     public final byte tier;
     /** The effect's bit in glyph effect bitmasks: its tier. */
     public final int bitIndex;
-    /** The effect's id, its bit index; GlyphBitmapCache counts a glyph's effect dots from the type's smallest id. */
-    public final int id;
     public final int cap;
     public final int threshold;
     public final GlyphType glyphType;
@@ -100,7 +98,6 @@ public final class GlyphEffect extends CappedValueDisplay {
         this.name = name;
         this.tier = (byte) tier;
         this.bitIndex = this.tier;
-        this.id = this.bitIndex;
         this.cap = cap;
         this.threshold = threshold;
         this.glyphType = glyphType;

@@ -143,7 +143,7 @@ object GlyphPopupBuilder {
       // Effect text that contains "{2}" requires a secondaryEffect; otherwise this throws
       // IllegalStateException. The secondary value is derived from the same primary value.
       val secondaryValue = glyphEffect.secondaryFn?.invoke(value)
-        ?: error("${glyphEffect.id} effect doesn't have secondary effect")
+        ?: error("${glyphEffect.name} effect doesn't have secondary effect")
       builder.replace(secondaryIndex, secondaryEnd, formatSecondary.invoke(secondaryValue))
     }
     // While doomed, a disabled effect is struck through from its start to the end of the builder.
