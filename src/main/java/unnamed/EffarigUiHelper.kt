@@ -221,14 +221,14 @@ object EffarigUiHelper {
         for ((index, run) in (if (isHard) VEntries.alternate else VEntries.standard).withIndex()) {
             // A run with no stored set gets an empty list, which hides its layout and shows the
             // no-glyphs text.
-            val glyphs = Player.current.celestials.v.bestGlyphSets.getOrElse(run.index) { emptyList() }
+            val glyphs = Player.current.celestials.v.runGlyphs.getOrElse(run.index) { emptyList() }
             // Only the layout array is bounds-checked; the text and image arrays must be at least
             // as long.
             if (index < activity.bestVGlyphSetLayoutArray.size) {
                 val layout = activity.bestVGlyphSetLayoutArray[index]
                 layout.visibility = if (glyphs.isNotEmpty()) View.VISIBLE else View.GONE
                 val label = activity.bestVGlyphSetTextArray[index]
-                label.visibility = if (run.completions() > 0 || Player.current.celestials.v.bestValues()[run.index] > 0.0) View.VISIBLE else View.GONE
+                label.visibility = if (run.completions() > 0 || Player.current.celestials.v.runRecords[run.index] > 0.0) View.VISIBLE else View.GONE
                 if (glyphs.isEmpty()) {
                     val textView = activity.bestVGlyphSetTextArray[index]
                     val text = MainActivity.getString(R.string.no_glyphs_equipped)
