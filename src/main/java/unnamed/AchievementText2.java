@@ -196,7 +196,7 @@ public final class AchievementText2 implements Supplier3 {
                 return Player.mode.getTiers().getAll()[0].getAmount().getExponent() >= (double) 150;
             case 27:
                 ;
-                List<BlackHole> blackHoles = BlackHoles.all;
+                List<BlackHole> blackHoles = BlackHoles.list;
 
                 // Returns true as soon as any black hole is below its limit. An empty list gives
                 // false.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.reality.blackhole.BlackHoles;
+
 import android.graphics.Typeface;
 import android.os.Build;
 import android.text.SpannableStringBuilder;
@@ -148,7 +150,7 @@ public final class BlackHole {
 
                     formatted = MainActivityCompanion.getFormattedString(R.string.charging);
                     builder.append(formatted);
-                } else if (ListProviders.areInverted()) {
+                } else if (BlackHoles.areNegative()) {
                     if (Build.VERSION.SDK_INT >= 28) {
                         spanStart = builder.length();
                         builder.append("\uf0d9 ");
@@ -211,7 +213,7 @@ public final class BlackHole {
 
     public final String getDisplayName() {
         String displayName;
-        if (ListProviders.get(2).isAvailable()) {
+        if (BlackHoles.get(2).isAvailable()) {
             int holeIndex = this.isSecondary ? 1 : 0;
             displayName = MainActivityCompanion.getFormattedString(R.string.black_hole_X, NumberFormatter.formatIntPlain(holeIndex + 1));
         } else {
@@ -278,7 +280,7 @@ public final class BlackHole {
 
     /**
      * Seconds until this hole's current phase ends. For the second hole, the result assumes its
-     * amount advances only while the hole from ListProviders.get(1) has its paused flag set.
+     * amount advances only while the hole from BlackHoles.get(1) has its paused flag set.
      * Example: that hole clear with 4 s left, active 10, tertiary 5, and this surplus 7 give gap
      * 7, cycles 1, and 1*15 + 4 + remainder 2 = 21.
      */
@@ -290,15 +292,15 @@ public final class BlackHole {
         BlackHole other;
         double active;
         if (this.isPaused()) {
-            if (ListProviders.get(1).isPaused()) {
-                other = ListProviders.get(1);
+            if (BlackHoles.get(1).isPaused()) {
+                other = BlackHoles.get(1);
                 return Math.min(surplus, other.getRemainingTime());
             } else {
-                other = ListProviders.get(1);
+                other = BlackHoles.get(1);
                 return other.getRemainingTime();
             }
         } else {
-            other = ListProviders.get(1);
+            other = BlackHoles.get(1);
             double gap = surplus;
             if (other.isPaused()) {
                 // The wait ends inside the other hole's current flagged phase.
@@ -339,7 +341,7 @@ public final class BlackHole {
 
     /**
      * Active when maxed or while the paused flag is set. The second hole also needs
-     * ListProviders.get(1) to be active. Never active while Pelle is active.
+     * BlackHoles.get(1) to be active. Never active while Pelle is active.
      */
     public final boolean isActive() {
         if (!this.isMaxed()) {
@@ -349,7 +351,7 @@ public final class BlackHole {
         }
 
         if (this.isSecondary) {
-            if (!ListProviders.get(1).isActive()) {
+            if (!BlackHoles.get(1).isActive()) {
                 return false;
             }
         }

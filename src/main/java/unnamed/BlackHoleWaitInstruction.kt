@@ -20,9 +20,9 @@ class BlackHoleWaitInstruction(
         // When waiting for inactivity, index 0 is read as black hole 1.
         val index = if (index2 == 0) 1 else index2
         val blackHole = if (inactive) {
-            !BlackHoles.blackHole(index).isActive
+            !BlackHoles.get(index).isActive
         } else {
-            BlackHoles.blackHole(index2).isActive
+            BlackHoles.get(index2).isActive
         }
         val description =
             if (inactive)

@@ -202,7 +202,7 @@ public final class DimensionMultiplierHelper {
     // Computes the total black hole multiplier and the part of it given through the first black hole
     public static BlackHoleGain computeTotalMultiplier() {
         List unlockedBlackHoles = new ArrayList<>();
-        for (Object blackHole : BlackHoles.all) {
+        for (Object blackHole : BlackHoles.list) {
             if (((BlackHole) blackHole).isUnlocked()) {
                 unlockedBlackHoles.add(blackHole);
             }

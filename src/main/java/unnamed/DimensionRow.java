@@ -13,7 +13,7 @@ public final class DimensionRow extends DimensionBase {
     @Override
     public final void onSetup(boolean setInitialAmount, boolean reset) {
         super.onSetup(true, reset);
-        List blackHoles = BlackHoles.all;
+        List blackHoles = BlackHoles.list;
         // This row adjusts the black hole one tier above its own, while the amount uses index
         // tier.
         BlackHole blackHole = BlackHoles.get(tier + 1);

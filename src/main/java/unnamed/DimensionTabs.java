@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.reality.blackhole.BlackHoles;
+
 import java.util.ArrayList;
 
 import galvavia.norletec.BigDouble;
@@ -296,7 +298,7 @@ public final class DimensionTabs {
      */
     public static DoubleRange computeGlyphMultipliers() {
         ArrayList available = new ArrayList<>();
-        for (Object hole : ListProviders.blackHoles) {
+        for (Object hole : BlackHoles.list) {
             if (((BlackHole) hole).isAvailable()) {
                 available.add(hole);
             }
@@ -316,8 +318,8 @@ public final class DimensionTabs {
         for (int index = 0; index < multiplierCount; index++) {
             product *= ((Number) multipliers.get(index)).doubleValue();
         }
-        BlackHole first = ListProviders.getBlackHole(1);
-        BlackHole second = ListProviders.getBlackHole(2);
+        BlackHole first = BlackHoles.get(1);
+        BlackHole second = BlackHoles.get(2);
         double firstShare = first.getTertiaryProduction() / first.getTotalProduction();
         double secondShare = second.getTertiaryProduction() / second.getTotalProduction();
         double secondPart = 0.0;

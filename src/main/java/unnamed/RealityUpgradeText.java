@@ -138,10 +138,10 @@ public final class RealityUpgradeText implements ValueSupplier3 {
                 }
                 return dm2.getFormattedString(reality_upgrade_15_requirement, formatIntegerDefault, NumberFormatter.formatIntegerDefault(rareCount));
             case 22:
-                List list = BlackHoles.blackHoles;
+                List list = BlackHoles.list;
                 // True only while black hole 1 is locked and the reality machine cost is still
                 // below its limit.
-                if (!BlackHoles.getBlackHole(1).isUnlocked() && Currencies.realityMachineCost.compareTo(NumericConstants.realityMachineLimit) < 0) {
+                if (!BlackHoles.get(1).isUnlocked() && Currencies.realityMachineCost.compareTo(NumericConstants.realityMachineLimit) < 0) {
                     return true;
                 }
                 return false;

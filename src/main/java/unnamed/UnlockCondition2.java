@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.reality.blackhole.BlackHoles;
+
 import galvavia.norletec.NewsTickerState;
 import java.util.ArrayList;
 import java.util.List;
@@ -117,8 +119,8 @@ public final class UnlockCondition2 implements ValueSupplier {
             case 20:
                 return Boolean.valueOf(Player.mode.getStoredAmount().compareTo(BigDoubleConstants.ZERO) > 0);
             case 21:
-                List list3 = ListProviders.mode;
-                return Boolean.valueOf(ListProviders.isAvailable());
+                List list3 = BlackHoles.list;
+                return Boolean.valueOf(BlackHoles.isAvailable());
             case 22:
                 return Boolean.valueOf(RealityUpgrades.allUpgradesBought());
             case 23:

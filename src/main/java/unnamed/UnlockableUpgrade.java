@@ -27,7 +27,7 @@ public final class UnlockableUpgrade extends RealityUpgrade {
     @Override
     public final void onPurchased(boolean isAutobuy, boolean shouldStopChallenges) {
         super.onPurchased(true, shouldStopChallenges);
-        List blackHoleList = BlackHoles.all;
+        List blackHoleList = BlackHoles.list;
         BlackHole blackHole = BlackHoles.get(2);
         // Throws NullPointerException here if BlackHoles has no entry 2.
         blackHole.getClass();

@@ -275,11 +275,11 @@ object Game {
         }
         var multiplier = 1.0
         if (effects.contains(GameSpeedEffect.BLACK_HOLE)) {
-            if (BlackHoles.areUnlocked()) {
+            if (BlackHoles.isUnlocked()) {
                 if (BlackHoles.areNegative()) {
                     multiplier = Player.current.blackHoleNegative() * 1.0
                 } else {
-                    for (blackHole in BlackHoles.all.filter { it.isUnlocked() }) {
+                    for (blackHole in BlackHoles.list.filter { it.isUnlocked() }) {
                         // Without a limit only active black holes count, otherwise the ones below the given id
                         if (if (blackHoleNegativeTo == null) !blackHole.isActive() else blackHole.id >= blackHoleNegativeTo) break
                         multiplier *= blackHole.power().pow(BlackHoles.powerExponent())
@@ -1271,11 +1271,11 @@ object Game {
             }
         }
 
-        if (BlackHoles.areUnlocked() && !BlackHoles.areNegative()) {
+        if (BlackHoles.isUnlocked() && !BlackHoles.areNegative()) {
             val phaseUpdate = BlackHoles.updatePhases(realTimeDiff)
             val shouldPause = phaseUpdate.first
             val activePeriods = BlackHoles.realTimePeriods(phaseUpdate.second)
-            for (blackHole in BlackHoles.all.filter { it.isUnlocked() }) {
+            for (blackHole in BlackHoles.list.filter { it.isUnlocked() }) {
                 val id = blackHole.id
                 val activePeriod = activePeriods[id]
                 // Permanent black holes do not cycle; their phase is left alone.

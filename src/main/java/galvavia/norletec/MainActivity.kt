@@ -14014,12 +14014,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             gameSpeedBuilder.append(")")
         }
         ViewUtils.setText(gamespeedDisplay, gameSpeedBuilder)
-        ViewUtils.setVisible(blackholeHeaderRow, BlackHoles.areUnlocked())
+        ViewUtils.setVisible(blackholeHeaderRow, BlackHoles.isUnlocked())
         val blackHoleSpeed = BlackHoles.speedFactor()
         // The order sets priority: inverted, then paused, then a non-1 speed, and only then the
         // invert or pause action.
         ViewUtils.setString(
-            pauseBlackholeHeaderButton, if (BlackHoles.isInverted()) {
+            pauseBlackholeHeaderButton, if (BlackHoles.areNegative()) {
                 "Uninvert BH"
             } else if (BlackHoles.isPaused()) {
                 "Unpause BH"
@@ -19034,7 +19034,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     fun updateBlackHoles(tabId: Int, hideBlackHoleTabButtons: Boolean) {
-        val blackHole = BlackHoles.getBlackHole(tabId)
+        val blackHole = BlackHoles.get(tabId)
         // tabId is 1-based, while the per-hole arrays are 0-based, so tab 1 uses index 0.
         ViewUtils.setVisible(blackHoleStates[tabId - 1], blackHole.isUnlocked())
         // Permanent is checked first, so a permanent hole never shows a timer. Time left is
@@ -19352,7 +19352,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         updateBlackHoles(1, areValuableBlackHolesUnlocked)
         updateBlackHoles(2, areValuableBlackHolesUnlocked)
         blackHole2DetailedState.setVisible(
-            BlackHoles.blackHole(2).isUnlocked() &&
+            BlackHoles.get(2).isUnlocked() &&
                     !areValuableBlackHolesUnlocked
         )
         blackHole2DetailedState.updateSpannedText(findBlackHole2DetailedState())
@@ -19379,8 +19379,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     private fun findBlackHole2DetailedState(): SpannableStringBuilder {
-        val bh1 = BlackHoles.blackHole(1)
-        val bh2 = BlackHoles.blackHole(2)
+        val bh1 = BlackHoles.get(1)
+        val bh2 = BlackHoles.get(2)
         val bh1Ms = bh1.timeToNextStateChange()
         val bh2Ms = bh2.timeToNextStateChange()
 
@@ -19448,8 +19448,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      */
     private fun findBlackHolesInfo(): String {
         val text = StringBuilder("")
-        val blackHole1 = BlackHoles.blackHole(1)
-        val blackHole2 = BlackHoles.blackHole(2)
+        val blackHole1 = BlackHoles.get(1)
+        val blackHole2 = BlackHoles.get(2)
         if (!BlackHoles.isPermanent()) {
             text.append(
                 "Black Holes become permanently active when they are active\nfor more than "

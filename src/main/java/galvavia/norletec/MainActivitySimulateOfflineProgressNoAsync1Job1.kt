@@ -16,7 +16,7 @@ suspend fun MainActivity.simulateOfflineProgressJob(
     // diff is the leftover time: 1000 real with 3 ticks of 300 leaves 100 for one final tick.
     val diff = totalRealTime - ticks * tickDiff
     // The ratio is null when black holes are locked or paused.
-    val gameSpeedRatio = if (BlackHoles.isUnlocked() && !BlackHoles.arePaused()) {
+    val gameSpeedRatio = if (BlackHoles.isUnlocked() && !BlackHoles.isPaused()) {
         totalGameTime / totalRealTime
     } else {
         null

@@ -235,7 +235,7 @@ object OfflineProgressHelper {
                 // unlocked black hole, stopping at the first locked one.
                 val factors = mutableListOf(Game.getGameSpeed(2, effects))
                 effects.add(GameSpeedEffect.BLACK_HOLE)
-                for (blackHole in BlackHoles.all) {
+                for (blackHole in BlackHoles.list) {
                     if (!blackHole.isUnlocked()) break
                     val speedFactor = Game.computeGameSpeed(effects, blackHole.index + 1)
                     factors.add(speedFactor)

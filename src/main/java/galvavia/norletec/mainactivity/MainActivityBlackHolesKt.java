@@ -26,7 +26,7 @@ import galvavia.norletec.ui.other.BlackHoleAnimationLayout;
 import unnamed.BlackHoleRebuyableUpgrade;
 import unnamed.BlackHole;
 import unnamed.BlackHoleUpgradeCallback;
-import unnamed.ListProviders;
+import galvavia.norletec.reality.blackhole.BlackHoles;
 import unnamed.NumberFormatter;
 import unnamed.PreferenceKey;
 import unnamed.PurchaseCost;
@@ -43,7 +43,7 @@ public abstract class MainActivityBlackHolesKt {
         int autoPauseMode = Player.instance.getAutoPauseMode();
         // Picks the auto_pauses message index. Mode 0 gives 0 and any mode above 1 gives 3. Mode 1
         // gives 1 once the second Black Hole is unlocked, and 2 before that.
-        int composeMessageId = autoPauseMode != 0 ? autoPauseMode != 1 ? 3 : !ListProviders.blackHole(2).isUnlocked() ? 2 : 1 : 0;
+        int composeMessageId = autoPauseMode != 0 ? autoPauseMode != 1 ? 3 : !BlackHoles.get(2).isUnlocked() ? 2 : 1 : 0;
         TextView textView = activity.autoPauseBlackHoleButton;
         String text = MainActivityCompanion.getStringForIndex(R.string.auto_pauses, composeMessageId);
         CharSequence current = textView.getText();
@@ -121,9 +121,9 @@ public abstract class MainActivityBlackHolesKt {
         activity.permanentBlackHolePowerButtons = new Button[]{(Button) activity.findViewById(R.id.permanentBlackHole1PowerButton), (Button) activity.findViewById(R.id.permanentBlackHole2PowerButton)};
         activity.blackHoleAutobuyers = new Button[]{(Button) activity.findViewById(R.id.blackHoleAutobuyer1), (Button) activity.findViewById(R.id.blackHoleAutobuyer2)};
         activity.blackHoleAutobuyersRow = (LinearLayout) activity.findViewById(R.id.blackHoleAutobuyersRow);
-        // The arrays are 0-based but ListProviders.blackHole takes 1 or 2.
+        // The arrays are 0-based but BlackHoles.get takes 1 or 2.
         for (int index = 0; index < 2; index++) {
-            BlackHole blackHole = ListProviders.blackHole(index + 1);
+            BlackHole blackHole = BlackHoles.get(index + 1);
             // The action codes 0 to 3 pair with callback codes 1, 2, 3 and 0 respectively. Keep
             // each action and callback pair together when editing a button.
             RepeatingClickListener repeatingClickListener = new RepeatingClickListener(50, new BlackHoleUpgradeAction(blackHole, (byte) 0), new BlackHoleUpgradeCallback(activity, blackHole, (byte) 1));
@@ -157,7 +157,7 @@ public abstract class MainActivityBlackHolesKt {
      */
     public static final void updateBlackHole(int i, MainActivity activity, boolean permanent) {
         String str;
-        BlackHole blackHole = ListProviders.blackHole(i);
+        BlackHole blackHole = BlackHoles.get(i);
         int index = i - 1;
         TextView textView = activity.blackHoleStates[index];
         UiHelper.setVisible(textView, blackHole.isUnlocked());
@@ -205,17 +205,17 @@ public abstract class MainActivityBlackHolesKt {
     }
 
     public static final void updateBlackHoles(MainActivity activity) {
-        boolean unlocked = ListProviders.isBlackHoleUnlocked();
+        boolean unlocked = BlackHoles.isUnlocked();
         UiHelper.setVisible(activity.unlockBlackHoleLayout, !unlocked);
         if (!unlocked) {
             // The unlock button is hidden while the Nameless store is enabled or Pelle is active.
             // The disclaimer then explains why instead of showing the unlock info.
             boolean disabled = Nameless.instance.isStoreEnabled() || PelleCelestial.isPelleActive();
             activity.getUnlockBlackHoleButton().setActivated(true);
-            activity.getUnlockBlackHoleButton().setSelected(ListProviders.canUnlock());
+            activity.getUnlockBlackHoleButton().setSelected(BlackHoles.canUnlock());
             UiHelper.setVisible(activity.getUnlockBlackHoleButton(), !disabled);
             Button button = activity.getUnlockBlackHoleButton();
-            String str = MainActivityCompanion.getFormattedString(R.string.unleash_the_black_hole) + "\n" + NumberFormatter.formatCost(ListProviders.unlockCost, PurchaseCost.REALITY_MACHINES, 24);
+            String str = MainActivityCompanion.getFormattedString(R.string.unleash_the_black_hole) + "\n" + NumberFormatter.formatCost(BlackHoles.unlockCost, PurchaseCost.REALITY_MACHINES, 24);
             UiHelper.setTextIfChanged(button, str);
             TextView textView = activity.unlockBlackHoleDisclaimer;
             // The Nameless line is prefixed only when its store is enabled; otherwise only the
@@ -224,15 +224,15 @@ public abstract class MainActivityBlackHolesKt {
                     ? StringConcat.concat(Nameless.instance.isStoreEnabled() ? MainActivityCompanion.getFormattedString(R.string.bh_disabled_nameless) + "\n" : "", " ", MainActivityCompanion.getFormattedString(R.string.bh_disabled))
                     : MainActivityCompanion.getFormattedString(R.string.bh_info, NumberFormatter.formatDuration(NumberFormatter.INSTANCE, 180), NumberFormatter.formatInt(10)));
         }
-        boolean permanent = ListProviders.arePermanent();
+        boolean permanent = BlackHoles.isPermanent();
         UiHelper.setVisible(activity.autoPauseBlackHoleButton, unlocked && !permanent);
         TextView textView2 = activity.blackHolesInfo;
         StringBuilder sb = new StringBuilder("");
-        BlackHole blackHole1 = ListProviders.blackHole(1);
-        BlackHole blackHole2 = ListProviders.blackHole(2);
+        BlackHole blackHole1 = BlackHoles.get(1);
+        BlackHole blackHole2 = BlackHoles.get(2);
         // When the holes are permanent the info text is left empty, and the view is hidden further
         // down.
-        if (!ListProviders.arePermanent()) {
+        if (!BlackHoles.isPermanent()) {
             sb.append(MainActivityCompanion.getFormattedString(R.string.black_hole_permanent_info, NumberFormatter.formatPercent(0.9999d, 2)));
             sb.append('\n');
             if (blackHole2.isUnlocked()) {
@@ -249,11 +249,11 @@ public abstract class MainActivityBlackHolesKt {
         updateBlackHole(1, activity, permanent);
         updateBlackHole(2, activity, permanent);
         // The text below is rebuilt on every call, even while this view is hidden.
-        UiHelper.setVisible(activity.blackHole2DetailedState, ListProviders.blackHole(2).isUnlocked() && !permanent);
+        UiHelper.setVisible(activity.blackHole2DetailedState, BlackHoles.get(2).isUnlocked() && !permanent);
         TextView textView5 = activity.blackHole2DetailedState;
         SpannableStringBuilder result = new SpannableStringBuilder();
-        BlackHole bh1 = ListProviders.blackHole(1);
-        BlackHole bh2 = ListProviders.blackHole(2);
+        BlackHole bh1 = BlackHoles.get(1);
+        BlackHole bh2 = BlackHoles.get(2);
         double spins1 = bh1.getPhaseTimeLeft();
         double spins2 = bh2.getPhaseTimeLeft();
         if (bh1.isActive() && bh2.isActive()) {
@@ -317,7 +317,7 @@ public abstract class MainActivityBlackHolesKt {
         }
         // 0 is VISIBLE and 8 is GONE. The inverted controls appear only once the holes are
         // permanent and the requirement is met.
-        activity.invertedBlackHoleLayout.setVisibility(unlocked && PreferenceKey.invertedBlackHoleRequirement.isMet() && ListProviders.arePermanent() ? 0 : 8);
+        activity.invertedBlackHoleLayout.setVisibility(unlocked && PreferenceKey.invertedBlackHoleRequirement.isMet() && BlackHoles.isPermanent() ? 0 : 8);
         activity.getBlackHoleAnimationLayout().setVisibility(unlocked ? 0 : 8);
         // Inversion strength at or below 1e-300 counts as zero, meaning no inversion.
         boolean gameTime = Player.instance.getRealityData().getBlackHoleData().getInversionStrength() <= 1.0E-300d;

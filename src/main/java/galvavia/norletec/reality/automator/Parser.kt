@@ -862,7 +862,7 @@ class Parser(tokens: ArrayList<Token>) {
         override suspend fun execute(context: AutomatorStackCursor): AutomatorCommandStatus {
             // For an inactive wait, number 0 checks black hole 1 and is labelled as all black
             // holes; an active wait passes the number through unchanged.
-            val ready = if (inactive) !BlackHoles.getBlackHole(if(blackHoleNumber==0) 1 else blackHoleNumber).isActive else BlackHoles.getBlackHole(blackHoleNumber).isActive
+            val ready = if (inactive) !BlackHoles.get(if(blackHoleNumber==0) 1 else blackHoleNumber).isActive else BlackHoles.get(blackHoleNumber).isActive
             val blackhole = if(inactive) if(blackHoleNumber==0) MainActivity.getFormattedString(R.string.inactive_black_holes) else MainActivity.getFormattedString(R.string.inactive_black_hole_X, blackHoleNumber)
             else MainActivity.getFormattedString(R.string.active_black_hole_X, blackHoleNumber)
             if (ready) {

@@ -16,38 +16,16 @@ object BlackHoles {
     @JvmField
     val list: List<BlackHole> = listOf(BlackHole(0), BlackHole(1))
 
-    @JvmField
-    val blackHoles: List<BlackHole> = list
-
-    @JvmStatic
-    val all: List<BlackHole>
-        get() = list
-
     @JvmStatic
     fun get(number: Int): BlackHole = list[number - 1]
-
-    @JvmStatic
-    fun blackHole(number: Int): BlackHole = get(number)
-
-    @JvmStatic
-    fun getBlackHole(number: Int): BlackHole = get(number)
 
     /** The first hole is unlocked once bought; the second needs it. */
     @JvmStatic
     fun isUnlocked(): Boolean = Player.current.blackHole[0].unlocked
 
-    @JvmStatic
-    fun areUnlocked(): Boolean = isUnlocked()
-
-    @JvmStatic
-    fun isBlackHoleUnlocked(): Boolean = isUnlocked()
-
     /** Pausing is saved once for both holes. */
     @JvmStatic
     fun isPaused(): Boolean = Player.current.blackHolePause
-
-    @JvmStatic
-    fun arePaused(): Boolean = isPaused()
 
     @JvmStatic
     fun pause(paused: Boolean) {
@@ -66,18 +44,9 @@ object BlackHoles {
     @JvmStatic
     fun areNegative(): Boolean = Player.current.blackHoleNegative < 1.0
 
-    @JvmStatic
-    fun isInverted(): Boolean = areNegative()
-
-    @JvmStatic
-    fun areInverted(): Boolean = areNegative()
-
     /** Permanent once the first hole is maxed: its inactive phase is then negligible. */
     @JvmStatic
     fun isPermanent(): Boolean = isUnlocked() && get(1).isMaxed()
-
-    @JvmStatic
-    fun arePermanent(): Boolean = isPermanent()
 
     @JvmStatic
     fun isActive(): Boolean = isUnlocked() && !isPaused() && get(1).isActive()

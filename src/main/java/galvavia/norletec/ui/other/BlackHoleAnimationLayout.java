@@ -23,7 +23,7 @@ import unnamed.BlackHole;
 import unnamed.BlackHoleAnimation;
 import unnamed.CollectionUtils;
 import unnamed.GameOptions;
-import unnamed.ListProviders;
+import galvavia.norletec.reality.blackhole.BlackHoles;
 import unnamed.NumberNotation;
 import unnamed.NumberRange;
 import unnamed.Particle;
@@ -78,18 +78,18 @@ public final class BlackHoleAnimationLayout extends RelativeLayout {
                 }
                 double expectedWarpSpeed = 2.0d;
                 // Milliseconds to seconds, e.g. 60000 gives a 60 s period.
-                double period = ListProviders.getBlackHole(1).getTotalProduction() / 1000.0d;
+                double period = BlackHoles.get(1).getTotalProduction() / 1000.0d;
                 // With exponent 2: a secondary production of 2 gives 0.75 / 0.75 = 1, and 4 gives
                 // 0.75 / 0.9375 = 0.8.
                 double warpSpeed = (1.0d - Math.pow(2.0d, -expectedWarpSpeed))
                         / (1.0d - Math.pow(
-                        ListProviders.getBlackHole(1).getSecondaryProduction(),
+                        BlackHoles.get(1).getSecondaryProduction(),
                         -expectedWarpSpeed)
                 );
                 // Share of the period, capped at 0.9. For example, 6000 ms over a 60 s period
                 // gives 0.1.
                 double viscosity = Math.min(0.9d,
-                        ListProviders.getBlackHole(1).getTertiaryProduction() / 1000.0d / period
+                        BlackHoles.get(1).getTertiaryProduction() / 1000.0d / period
                 );
                 double theta0 = 2.0d * Math.PI * viscosity;
                 double E = 0.5d;
@@ -114,7 +114,7 @@ public final class BlackHoleAnimationLayout extends RelativeLayout {
                 // Radius of the drawn hole, which is also the horizon particles fall into.
                 TextBitmapCache.baseSize = horizon * radiusMultiplier
                         * (float) (1 - Math.pow(
-                        ListProviders.getBlackHole(1).getSecondaryProduction(),
+                        BlackHoles.get(1).getSecondaryProduction(),
                         -expectedWarpSpeed));
                 // Particles are built once, on the first simulated frame. Later frames reuse them
                 // and only respawn them.
@@ -132,7 +132,7 @@ public final class BlackHoleAnimationLayout extends RelativeLayout {
                     }
                     animation.particles = created;
                 }
-                BlackHole blackHole = ListProviders.getBlackHole(1);
+                BlackHole blackHole = BlackHoles.get(1);
                 // While active, the time is shifted back by half the tertiary duration and wrapped
                 // into one period. Adding period before % keeps it non-negative when the shift is
                 // under one period.
@@ -284,7 +284,7 @@ public final class BlackHoleAnimationLayout extends RelativeLayout {
                         }
                     }
                 }
-                if (!Player.mode.isEnabled() || ListProviders.hasHoles()) {
+                if (!Player.mode.isEnabled() || BlackHoles.hasHoles()) {
                     // 1 / sqrt(1 - baseSize / distance). The floor of 1e-4 caps it at 100; a ratio
                     // of 0.75 gives 2.
                     double factor = 1.0d / Math.sqrt(Math.max(1.0d - (TextBitmapCache.baseSize
