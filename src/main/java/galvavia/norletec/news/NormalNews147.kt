@@ -5,6 +5,6 @@ import galvavia.norletec.player.Player
 object NormalNews147 : () -> Any {
     override fun invoke(): Any {
         // True from the first reality on; a count of zero hides it.
-        return Player.current.realityStats.count > 0
+        return Player.current.realities.toDouble() > 0.0
     }
 }
