@@ -543,7 +543,7 @@ object Game {
             )
         }
         if (Laitela.isFullyDestabilized()) {
-            SpeedrunMilestones.laitelaDestabilized.record()
+            SpeedrunMilestones.destabilizeMilestone.tryComplete()
         }
         MainActivity.pendingAlertMessage = finalMessage
     }

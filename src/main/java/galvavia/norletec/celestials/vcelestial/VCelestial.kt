@@ -77,7 +77,7 @@ object VCelestial : CelestialRun(
         // Upgrade achievements are checked only while the run is active.
         if (isRunning) {
             UpgradeList.upgrades.forEach { it.unlockAchievements() }
-            if (getTotal() >= 36) SpeedrunMilestones.complete36VAchievementMilestone.checkMilestone36V()
+            if (getTotal() >= 36) SpeedrunMilestones.achievement36Milestone.tryComplete()
         }
         if (VUnlocks.unlockGate.isUnlocked() && !UpgradeRegistry.upgradeOne.isUnlocked) {
             Ra.checkForUnlocks()
