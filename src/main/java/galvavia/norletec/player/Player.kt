@@ -9963,8 +9963,9 @@ class Player {
     }
 
     class RequirementChecksBlackHole {
+        /** The largest black hole inversion factor set during the run, as its one writer records it. */
         @JvmField
-        var amount: BigDouble = BigDouble()
+        var amount: Double = 0.0
     }
 
     class AutoAutobuyer {
