@@ -12,7 +12,7 @@ suspend fun cyclePetAndRefresh(petIndex: Int, activity: MainActivity) {
     // Choosing the tier that is already selected clears the selection
     val selectedTier = if (Ra.tier == tier) 0 else tier
     with(Player.current) {
-        celestials.ra.selectedTier = selectedTier
+        celestials.ra.tier = selectedTier
     }
     withContext(Dispatchers.Main) {
         activity.updateRaUi()

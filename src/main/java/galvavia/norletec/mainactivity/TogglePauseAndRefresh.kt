@@ -10,7 +10,7 @@ suspend fun togglePauseAndRefresh(activity: MainActivity) {
     with(Player.current) {
         // The flag flips before the thread switch, so every refresh below reads the updated pause
         // setting.
-        celestials.pauseSettings.enabled = !celestials.pauseSettings.enabled
+        pauseSettings.enabled = !pauseSettings.enabled
     }
     // Views are only touched on the main thread
     withContext(Dispatchers.Main) {

@@ -1646,10 +1646,6 @@ class Player {
 
 
     class Celestials {
-        /** The pause setting of the celestials, kept on the player. */
-        val pauseSettings: PauseSettings
-            get() = Player.current.pauseSettings
-
         @JvmField
         var laitela: Laitela = Laitela()
         @JvmField
@@ -1798,9 +1794,6 @@ class Player {
         var runProgress: Double = 0.0
         @JvmField
         var milestoneOptions: MilestoneOptions = MilestoneOptions()
-        /** The singularities held, under the name the milestone list reads. */
-        val singularityCount: Double
-            get() = singularities
         @JvmField
         var enabled: Boolean = false
         @JvmField
@@ -1879,7 +1872,6 @@ class Player {
         }
         fun difficultyTier(): Int = difficultyTier
         fun milestoneOptions(): MilestoneOptions = milestoneOptions
-        fun singularityCount(): Double = singularityCount
         fun isEnabled(): Boolean = enabled
         fun setEnabled(newValue: Boolean) {
             enabled = newValue
@@ -5787,10 +5779,6 @@ class Player {
         var running: Boolean
             get() = run
             set(newValue) { run = newValue }
-        /** The pet tier chosen on the Ra screen; 0 when none is. */
-        var selectedTier: Int
-            get() = tier
-            set(newValue) { tier = newValue }
         @set:JvmName("setIsRunningProperty")
         var isRunning: Boolean
             get() = run
