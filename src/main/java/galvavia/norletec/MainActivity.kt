@@ -5566,7 +5566,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 val view: TextView = buttons[effectIndex]
                 // Labels follow effects sorted by id, so button effectIndex shows the
                 // effectIndex-th lowest id.
-                val text = type.effects.sortedWith(compareBy { it.id })[effectIndex].label.value
+                val text = type.effects.sortedWith(compareBy { it.bitIndex })[effectIndex].uiFn.invoke() as String
                 if (view.text.toString() != text) {
                     view.text = text
                 }
@@ -14384,7 +14384,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 (1L shl glyphEffect.bitIndex)) != 0L
 
         with(glyphFilterSpecifiedEffectButtonArrays[type][effect]) {
-            val effectText = glyphEffect.shortDescription()
+            val effectText = glyphEffect.uiFn.invoke() as String
             if (text.toString() != effectText) {
                 text = effectText
             }

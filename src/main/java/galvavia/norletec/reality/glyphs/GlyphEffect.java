@@ -36,6 +36,7 @@ public final class GlyphEffect extends CappedValueDisplay {
     public final int cap;
     public final int threshold;
     public final GlyphType glyphType;
+    /** The effect's texts: for one glyph (baseEffectFn), for the equipped total (valueFn), generic (formatFn) and short (uiFn). */
     public final Supplier3 baseEffectFn;
     public final Supplier3 valueFn;
     public final Supplier3 formatFn;

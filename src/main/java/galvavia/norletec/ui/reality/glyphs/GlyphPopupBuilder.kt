@@ -75,7 +75,7 @@ object GlyphPopupBuilder {
     val value = glyphEffect.effect(Glyph.effectiveLevel(glyph, 3), glyph.levelMultiplier)
     val formattedValue = glyphEffect.formatter.invoke(value) as String
     val start = builder.length
-    builder.append((if (useShortText) glyphEffect.shortText else glyphEffect.text).invoke())
+    builder.append((if (useShortText) glyphEffect.uiFn else glyphEffect.baseEffectFn).invoke() as String)
     TextStyles.applyColorWithShadow(
       builder,
       activity.getColor(ColorIds.GLYPH_ALTERATION_ADDITION),
