@@ -4,12 +4,13 @@ import galvavia.norletec.BigDouble
 import functions.AnySupplier as Supplier
 
 import galvavia.norletec.constants.GameConstants
-import counters.RunCounters
+import galvavia.norletec.player.Player
 
 object NormalTimeStudiesLambda46 : () -> BigDouble {
     /**
-     * The exponent is the current run count, so zero runs gives an exponent of 0.
+     * The exponent is the total tickspeed upgrades gained (as TimeStudySupplier 11 reads it), so
+     * none gives an exponent of 0.
      */
     override fun invoke(): BigDouble =
-        GameConstants.study83Base.Pow(RunCounters.current.count())
+        GameConstants.study83Base.Pow(Player.current.totalTickGained)
 }

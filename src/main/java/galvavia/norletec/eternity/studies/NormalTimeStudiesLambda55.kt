@@ -4,13 +4,14 @@ import functions.AnySupplier as Supplier
 
 import galvavia.norletec.BigDouble
 import galvavia.norletec.constants.GameConstants
-import counters.RunCounters
+import galvavia.norletec.player.Player
 
 object NormalTimeStudiesLambda55 : () -> BigDouble {
     /**
-     * Takes the fourth root of the run count, so 16 runs gives 2, before clampMin with
+     * Takes the fourth root of the total tickspeed upgrades gained (TimeStudySupplier 22), so 16
+     * gives 2, before clampMin with
      * effectFloor.
      */
     override fun invoke(): BigDouble =
-        BigDouble(RunCounters.current.count()).pow(0.25).clampMin(GameConstants.effectFloor)
+        BigDouble(Player.current.totalTickGained).pow(0.25).clampMin(GameConstants.effectFloor)
 }

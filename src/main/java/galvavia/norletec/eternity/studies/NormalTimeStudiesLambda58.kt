@@ -3,15 +3,15 @@ package galvavia.norletec.eternity.studies
 import galvavia.norletec.BigDouble
 import functions.AnySupplier as Supplier
 
-import tracking.ResourceAmount
+import galvavia.norletec.player.Player
 
 import galvavia.norletec.constants.GameConstants
 
 object NormalTimeStudiesLambda58 : () -> BigDouble {
     /**
-     * ResourceAmount.amount() is used directly with no exponent and is only passed through
+     * The replicanti amount (TimeStudySupplier 25) is used directly with no exponent and is only passed through
      * ClampMin with effectFloor.
      */
     override fun invoke(): BigDouble =
-        ResourceAmount.amount().ClampMin(GameConstants.effectFloor)
+        Player.current.replicanti.amount.ClampMin(GameConstants.effectFloor)
 }
