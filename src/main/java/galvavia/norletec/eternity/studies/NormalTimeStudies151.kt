@@ -1,6 +1,6 @@
 package galvavia.norletec.eternity.studies
 
-import unnamed.Effects
+import galvavia.norletec.player.Player
 
 import functions.Supplier
 
@@ -12,7 +12,7 @@ class NormalTimeStudies151 : Supplier<BigDouble>
 {
     override fun get(): BigDouble
     {
-        return GameConstants.exponentScale.Multiply(Effects.currentAmount().exponent).floor()
+        return GameConstants.exponentScale.Multiply(Player.current.stats().amount().exponent).floor()
     }
 
     companion object

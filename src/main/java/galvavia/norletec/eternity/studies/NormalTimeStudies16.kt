@@ -1,6 +1,7 @@
 package galvavia.norletec.eternity.studies
 
-import unnamed.Effects
+import galvavia.norletec.celestials.pelle.GalaxyGenerator
+import galvavia.norletec.infinity.replicanti.ReplicantiGalaxies
 
 import functions.Supplier
 
@@ -13,7 +14,9 @@ class NormalTimeStudies16 : () -> BigDouble
 {
     override fun invoke(): BigDouble
     {
-        return GameConstants.powerBase.Pow(Player.active.progressCount() + Effects.ProgressCounter.count() + Player.active.records().totalCount())
+        // The exponent is the total of the four galaxy sources, as the Java study table
+        // (TimeStudyValueSupplier2 24) counts them.
+        return GameConstants.powerBase.Pow(Player.current.galaxies + ReplicantiGalaxies.getGalaxyCount() + Player.current.extraGalaxies() + GalaxyGenerator.getGalaxyAmount().toLong())
     }
 
     companion object

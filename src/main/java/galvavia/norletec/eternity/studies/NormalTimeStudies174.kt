@@ -1,6 +1,6 @@
 package galvavia.norletec.eternity.studies
 
-import unnamed.Effects
+import galvavia.norletec.player.Player
 
 import functions.Supplier
 
@@ -10,7 +10,7 @@ class NormalTimeStudies174 : Supplier<BigDouble>
 {
     override fun get(): BigDouble
     {
-        return Effects.currentAmount().Pow(0.3)
+        return Player.current.stats().amount().Pow(0.3)
     }
 
     companion object
