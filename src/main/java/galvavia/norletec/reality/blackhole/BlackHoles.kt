@@ -107,4 +107,21 @@ object BlackHoles {
         }
         return boundaries
     }
+
+    /**
+     * The game loop's step: whether the auto-pause stops the holes within [realTime], and the part
+     * of it they keep running ([splitTime]).
+     */
+    @JvmStatic
+    fun updatePhases(realTime: Double): Pair<Boolean, Double> {
+        val (paused, running) = splitTime(realTime)
+        return Pair(paused > 0.0, running)
+    }
+
+    /**
+     * How far each unlocked hole's phase advances in [realTime], by hole id: the first hole by all
+     * of it, the second only while the first is active ([phaseBoundaries]).
+     */
+    @JvmStatic
+    fun realTimePeriods(realTime: Double): List<Double> = phaseBoundaries(realTime).take(list.size)
 }
