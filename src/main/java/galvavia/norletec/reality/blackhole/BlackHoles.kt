@@ -7,6 +7,8 @@ import galvavia.norletec.constants.Constants.GameSpeedEffect
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.player.Player
 import unnamed.BlackHole
+import unnamed.GameEventDispatcher
+import unnamed.PurchaseCost
 
 /**
  * The two black holes. Numbers are 1-based as the callers use them: get(1) is the first hole,
@@ -58,6 +60,17 @@ object BlackHoles {
     @JvmStatic
     fun canUnlock(): Boolean =
         !isUnlocked() && !Nameless.instance.isStoreEnabled() && !PelleCelestial.isPelleEnabled()
+
+    /**
+     * The unlock button: when the holes can be unlocked and the reality machines cover
+     * [unlockCost], they are paid and the first hole is unlocked (as the quick action does).
+     */
+    @JvmStatic
+    fun unlock() {
+        if (!canUnlock() || !PurchaseCost.REALITY_MACHINES.trySpend(unlockCost)) return
+        Player.current.blackHole[get(1).id].unlocked = true
+        GameEventDispatcher.dispatch("BLACK_HOLE_UNLOCKED")
+    }
 
     // Not stated in the code: the reality machines the first hole costs to unlock.
     @JvmField
