@@ -86,7 +86,7 @@ object TimeStudies {
 
         // Skipped for instant respecs, and also while the automator is unlocked and paused.
         if (!instant && !(AutomatorBackend.isAutomatorUnlocked() && AutomatorBackend.isPaused))
-            ProgressTabs.timeStudies.update(false)
+            ProgressTabs.timeStudies.select(false)
     }
 
     // Shows a warning when a second dimension path may be chosen but fewer than two are preferred
