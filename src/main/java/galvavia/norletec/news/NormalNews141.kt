@@ -5,7 +5,7 @@ import galvavia.norletec.player.DeviceSettings
 object NormalNews141 : () -> Any {
     override fun invoke(): Any {
         // Number of news entries in rotation for the selected news setting
-        val count = when (DeviceSettings.newsSource.ordinal) {
+        val count = when (DeviceSettings.newsType.ordinal) {
             // Ordinal 0 counts primary only, 1 secondary only, anything else both.
             0 -> PrimaryNewsSet.messages.size
             1 -> SecondaryNewsSet.messages.size
