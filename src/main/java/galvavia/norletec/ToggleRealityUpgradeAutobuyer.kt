@@ -15,9 +15,9 @@ suspend fun MainActivity.runToggleRealityUpgradeAutobuyer(index: Int, isImaginar
  */
 suspend fun toggleRealityUpgradeAutobuyer(index: Int, activity: MainActivity, imaginary: Boolean) {
     if (imaginary) {
-        Player.autobuyers().imaginaryUpgradeAutobuyers()[index].toggle()
+        Player.autobuyers().imaginaryUpgrades[index].toggle()
     } else {
-        Player.autobuyers().realityUpgradeAutobuyers()[index].toggle()
+        Player.autobuyers().realityUpgrades[index].toggle()
     }
     // Toggle first, then switch to the main thread so the view reads the updated autobuyer.
     withContext(Dispatchers.Main) {

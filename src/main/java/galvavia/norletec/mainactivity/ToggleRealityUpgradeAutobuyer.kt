@@ -10,9 +10,9 @@ import kotlinx.coroutines.withContext
  */
 suspend fun toggleRealityUpgradeAutobuyer(index: Int, imaginary: Boolean, mainActivity: MainActivity) {
     if (imaginary) {
-        Player.current.auto.imaginaryUpgradeAutobuyers[index].tick()
+        Player.current.auto.imaginaryUpgrades[index].tick()
     } else {
-        Player.current.auto.realityUpgradeAutobuyers[index].tick()
+        Player.current.auto.realityUpgrades[index].tick()
     }
     // The button refresh runs on the main thread after tick().
     withContext(Dispatchers.Main) {

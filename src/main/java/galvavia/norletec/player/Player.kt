@@ -3957,14 +3957,6 @@ class Player {
         var autobuyer14: Autobuyer14 = Autobuyer14()
         @JvmField
         var autoAnnihilation: Boolean = false
-        // The upgrade autobuyers under the names the toggles use: the same states as
-        // imaginaryUpgrades/realityUpgrades.
-        var imaginaryUpgradeAutobuyers: Array<ImaginaryUpgradeAutobuyerState>
-            get() = imaginaryUpgrades
-            set(newValue) { imaginaryUpgrades = newValue }
-        var realityUpgradeAutobuyers: Array<RealityUpgradeAutobuyerState>
-            get() = realityUpgrades
-            set(newValue) { realityUpgrades = newValue }
         @JvmField
         var challenge: Boolean = false
         @JvmField
@@ -4049,10 +4041,6 @@ class Player {
         var tickmult: Tickmult = Tickmult()
         @JvmField
         var dmd: Int = 0
-        // The crunch autobuyer under the name its mode toggle uses: the same state as crunch.
-        var crunchAutobuyer: CrunchAutobuyerState
-            get() = crunch
-            set(newValue) { crunch = newValue }
         @JvmField
         var darkMatter: Int = 0
         @JvmField
@@ -4204,8 +4192,6 @@ class Player {
         }
         fun tierAutobuyers(): Array<AutoTierAutobuyer> = tierAutobuyers
         fun autobuyer14(): Autobuyer14 = autobuyer14
-        fun imaginaryUpgradeAutobuyers(): Array<ImaginaryUpgradeAutobuyerState> = imaginaryUpgrades
-        fun realityUpgradeAutobuyers(): Array<RealityUpgradeAutobuyerState> = realityUpgrades
         fun getDisableContinuum(): Boolean = disableContinuum
         fun setDisableContinuum(newValue: Boolean) {
             disableContinuum = newValue
@@ -4281,7 +4267,6 @@ class Player {
         fun ipMultEnabled(): Boolean = ipMultEnabled
         fun maxPrestiges(): MaxPrestiges = maxPrestiges
         fun tickmult(): Tickmult = tickmult
-        fun crunchAutobuyer(): CrunchAutobuyerState = crunch
         fun getTierAutobuyer(): TierAutobuyer = tierAutobuyer
         fun getPrestigeAutobuyer(): PrestigeAutobuyer = prestigeAutobuyer
         fun hasPending(): Boolean = hasPending
@@ -4355,7 +4340,6 @@ class Player {
         fun darkMatterDimensions(): DarkMatterDimensionAutobuyerState = darkMatterDims
         fun isIpMultActive(): Boolean = ipMultBuyer
         fun isEcAutobuyerOn(): Boolean = autoEC
-        fun getInfinityAutobuyer(): CrunchAutobuyerState = crunch
         // The auto toggles under the names the option buttons use.
         fun isAutoClean(): Boolean = autoCleanEnabled
         fun setAutoClean(newValue: Boolean) {

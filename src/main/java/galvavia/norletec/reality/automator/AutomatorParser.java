@@ -1408,7 +1408,7 @@ public final class AutomatorParser {
         Parser.PrestigeEvent event;
         KeywordMatcher token = this.currentToken.origin;
         if (ThemeUtils.areEqual(token, Lexer.infinity)) {
-            if (requiresAutobuyer && !Player.instance.getAutobuyers().getInfinityAutobuyer().isUnlocked()) {
+            if (requiresAutobuyer && !Player.instance.getAutobuyers().crunch.isUnlocked()) {
                 ParseError errorToken = this.currentToken;
                 String message = MainActivityCompanion.getFormattedString(R.string.infinity_autobuyer_not_unlocked);
                 reportError(this, new Parser.ParseError(errorToken, message, null));
