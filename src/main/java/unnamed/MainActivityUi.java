@@ -47,9 +47,9 @@ abstract public class MainActivityUi {
     public static final void updateAutobuyer(int index, MainActivity activity, boolean imaginary) {
         AutobuyerState autobuyer;
         if (imaginary) {
-            autobuyer = Player.mode.getAutobuyers().getImaginaryUpgradeAutobuyers()[index];
+            autobuyer = Player.mode.getAutobuyers().imaginaryUpgrades[index];
         } else {
-            autobuyer = Player.mode.getAutobuyers().getRealityUpgradeAutobuyers()[index];
+            autobuyer = Player.mode.getAutobuyers().realityUpgrades[index];
         }
         ArrayList autobuyerButtons = imaginary ? activity.imaginaryUpgradeAutobuyers : activity.realityUpgradeAutobuyers;
         if (autobuyerButtons == null) {
