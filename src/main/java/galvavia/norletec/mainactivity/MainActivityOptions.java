@@ -330,7 +330,7 @@ public abstract class MainActivityOptions {
             Intrinsics.throwUninitializedPropertyAccessException("crunchAutobuyerModeToggleButton");
             throw null;
         }
-        int ordinal = Player.mode.getAutobuyers().getCrunchAutobuyer().getMode();
+        int ordinal = Player.mode.getAutobuyers().crunch.getMode();
         // Mode 0 is amount, 1 is time and 2 is multiple of highest. Any other mode blanks the
         // label.
         textView.setText(ordinal != 0
