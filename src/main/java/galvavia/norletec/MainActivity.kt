@@ -10620,7 +10620,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         builder.setSpan(RelativeSizeSpan(1.3f), symbolEnd, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                         builder.setSpan(StyleSpan(Typeface.BOLD), typeStart, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                         builder.append("\n")
-                        builder.append(type.sacrificeEffect().description())
+                        builder.append(type.sacrifice.prefix)
                         val info = type.colorInfo
                         // A raw color is used as the color value directly. Otherwise the value is
                         // a color resource id and is resolved through ContextCompat.
@@ -12766,9 +12766,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         for ((i, it) in glyphFilterEffectScoreTypeSymbols.withIndex()) {
             val isSelected = i == glyphFilterEffectPage
             if (isSelected) {
-                val type = GlyphTypes.filterTypes[i].symbolColor()
+                val type = GlyphTypes.filterTypes[i].colorInfo
                 val resourceId = type.color
-                val isExplicitColor = type.isExplicitColor
+                val isExplicitColor = type.isRawColor
                 // An explicit color is already a color value. Otherwise it is a resource id
                 // resolved against this context.
                 val color = if (isExplicitColor) resourceId else ContextCompat.getColor(this, resourceId)
