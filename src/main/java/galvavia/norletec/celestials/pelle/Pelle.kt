@@ -143,7 +143,7 @@ object Pelle : Celestial(
         val glyphRemoveList = Glyphs.getInventoryList().filter { it.type().isBasic() }
         // Basic glyphs outside the unlocked slots plus empty unlocked slots must number at least
         // 5, matching the count shown in the message.
-        val notEnoughSlots = glyphRemoveList.count { it.index() >= Glyphs.getUnlockedSlotCount() } +
+        val notEnoughSlots = glyphRemoveList.count { it.idx >= Glyphs.getUnlockedSlotCount() } +
             Glyphs.countEmptyUnlockedSlots() < 5
         if (notEnoughSlots) {
             MainActivity.pendingMessages.add(
