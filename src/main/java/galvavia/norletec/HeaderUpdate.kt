@@ -7,6 +7,7 @@ import android.text.style.RelativeSizeSpan
 import galvavia.norletec.AntimatterValue
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.automator.AutomatorController
+import galvavia.norletec.reality.automator.AutomatorPoints
 import galvavia.norletec.reality.automator.AutomatorDocument
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -22,8 +23,8 @@ internal suspend fun MainActivity.updateAutomatorHeader() {
     val atLine = runLine - 1
     val automatorText: String? = AutomatorDocument.currentScript().content.lines().getOrNull(atLine)
 
-    fun antimatterRequiredString(): String = "Get ${NumberFormatter.formatInt(AutomatorPoints.total())} / ${
-        NumberFormatter.formatInt(100)
+    fun antimatterRequiredString(): String = "Get ${NumberFormatter.formatInt(AutomatorPoints.totalPoints())} / ${
+        NumberFormatter.formatInt(AutomatorPoints.UNLOCK_POINTS)
     } AP to unlock Automator"
 
     // Checked in unlock order, so a running line shows only after Reality is reached and the

@@ -319,7 +319,7 @@ import galvavia.norletec.reality.automator.AutomatorBackend
 import galvavia.norletec.reality.automator.AutomatorController
 import galvavia.norletec.reality.automator.AutomatorParser
 import unnamed.Lexer
-import galvavia.norletec.reality.automator.AutomatorPointSources
+import galvavia.norletec.reality.automator.AutomatorPoints
 import galvavia.norletec.reality.blackhole.BlackHoles
 import galvavia.norletec.reality.glyphs.Glyph
 import galvavia.norletec.reality.glyphs.GlyphChoices
@@ -9133,7 +9133,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         apBlackHoleDescription = findViewById(R.id.apBlackHoleDescription)
         apPerkTotal = findViewById(R.id.apPerkTotal)
         // Only perks and upgrades that grant automator points get a row.
-        val perkCount = PerkList.all.count { it.automatorPoints > 0 }
+        val perkCount = AutomatorPoints.perks().size
         // Each array is sized to the qualifying count and filled with throwaway TextViews only so
         // the array can be created. The loop below overwrites every slot.
         apPerkIDs = Array(perkCount) { TextView(this) }
@@ -9149,7 +9149,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             apPerkPoints[i] = findViewById(resources.getIdentifier("apPerkPoints$i", "id", packageName))
         }
         apUpgradeTotal = findViewById(R.id.apUpgradeTotal)
-        val upgradeCount = RealityUpgrades.all.count { it.automatorPoints > 0 }
+        val upgradeCount = AutomatorPoints.upgrades().size
         apUpgradeNames = Array(upgradeCount) { TextView(this) }
         apUpgradeDescriptions = Array(upgradeCount) { TextView(this) }
         apUpgradePoints = Array(upgradeCount) { TextView(this) }
@@ -18317,34 +18317,34 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         automatorLockedLayout.setShown(!isUnlocked)
         automatorLayout.setShown(isUnlocked)
         if (!isUnlocked) {
-            automatorPoints.setTextIfChanged("You have ${points.ConnectionCheck.totalPoints().formatInt()} / ${100.formatInt()} Automator Points towards unlocking the Automator.\nYou gain Automator Points from the following sources:")
+            automatorPoints.setTextIfChanged("You have ${AutomatorPoints.totalPoints().formatInt()} / ${AutomatorPoints.UNLOCK_POINTS.formatInt()} Automator Points towards unlocking the Automator.\nYou gain Automator Points from the following sources:")
             // The command interval is in milliseconds, so an interval of 50 gives 1000.0 / 50 = 20
             // commands per real-time second.
             apAutomatorDisclaimer.setTextIfChanged("The automator uses a custom scripting language which allows (amongst other things) buying full Time Study Trees, entering Eternity Challenges, or starting Dilation. It can also force prestige events on certain conditions independently from your Autobuyers or modify some of your Autobuyer settings.\n\nThe speed of the Automator gradually speeds up as you get more Realities. If unlocked right now, it would run ${(1000.0 / updateSpeed).format(2, 4)} commands per real-time second.")
-            apRealityCountTotal.setTextIfChanged("${AutomatorPointSources.realities.points()} AP")
-            apRealityCountDescription.setTextIfChanged(AutomatorPointSources.realities.description())
-            apBlackHoleTotal.setTextIfChanged("${AutomatorPointSources.blackHole.points()} AP")
-            apBlackHoleDescription.setTextIfChanged(AutomatorPointSources.blackHole.description())
+            apRealityCountTotal.setTextIfChanged("${AutomatorPoints.realities.points()} AP")
+            apRealityCountDescription.setTextIfChanged(AutomatorPoints.realities.description())
+            apBlackHoleTotal.setTextIfChanged("${AutomatorPoints.blackHole.points()} AP")
+            apBlackHoleDescription.setTextIfChanged(AutomatorPoints.blackHole.description())
             // Marks the black hole source as contributing only when it gives more than zero
             // points.
-            apBlackHoleDescription.isActivated = AutomatorPointSources.blackHole.points() > 0
-            apPerkTotal.setTextIfChanged("${points.ConnectionCheck.perkPoints()} AP")
+            apBlackHoleDescription.isActivated = AutomatorPoints.blackHole.points() > 0
+            apPerkTotal.setTextIfChanged("${AutomatorPoints.perkPoints()} AP")
             // The perk view arrays must be at least as long as perks(), or this indexing throws.
-            for ((i, perk) in points.ConnectionCheck.perks().withIndex()) {
+            for ((i, perk) in AutomatorPoints.perks().withIndex()) {
                 val isBought = perk.isBought()
-                apPerkIDs[i].setTextIfChanged(perk.label())
+                apPerkIDs[i].setTextIfChanged(perk.label)
                 apPerkDescriptions[i].setTextIfChanged(perk.description())
                 apPerkPoints[i].setTextIfChanged("${perk.automatorPoints} AP")
                 apPerkIDs[i].isActivated = isBought
                 apPerkDescriptions[i].isActivated = isBought
                 apPerkPoints[i].isActivated = isBought
             }
-            apUpgradeTotal.setTextIfChanged("${points.ConnectionCheck.upgradePoints()} AP")
-            for ((i, upgrade) in points.ConnectionCheck.upgrades().withIndex()) {
+            apUpgradeTotal.setTextIfChanged("${AutomatorPoints.upgradePoints()} AP")
+            for ((i, upgrade) in AutomatorPoints.upgrades().withIndex()) {
                 val isBought = upgrade.isBought()
-                apUpgradeNames[i].setTextIfChanged(upgrade.label())
-                apUpgradeDescriptions[i].setTextIfChanged(upgrade.description())
-                apUpgradePoints[i].setTextIfChanged("${upgrade.automatorPoints} AP")
+                apUpgradeNames[i].setTextIfChanged(upgrade.name)
+                apUpgradeDescriptions[i].setTextIfChanged(upgrade.descriptionSupplier?.invoke() as? String ?: "")
+                apUpgradePoints[i].setTextIfChanged("${upgrade.level} AP")
                 apUpgradeNames[i].isActivated = isBought
                 apUpgradeDescriptions[i].isActivated = isBought
                 apUpgradePoints[i].isActivated = isBought

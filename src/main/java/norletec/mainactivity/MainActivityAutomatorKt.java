@@ -51,7 +51,8 @@ import unnamed.MainActivityClickListener2;
 import unnamed.NumberFormatter;
 import unnamed.PanelConfig;
 import unnamed.PelleUpgrade;
-import unnamed.PointSources;
+import galvavia.norletec.reality.automator.AutomatorPoints;
+import galvavia.norletec.reality.perks.Perk;
 import unnamed.ResourceStrings;
 import unnamed.SettingsClickListener2;
 import unnamed.StringResourceIds;
@@ -819,9 +820,9 @@ public abstract class MainActivityAutomatorKt {
         UiUtils.setVisibleOrGone(activity.automatorLayout, isUnlocked);
         if (!isUnlocked) {
             TextView pointsView = activity.automatorPoints;
-            String points = NumberFormatter.formatIntegerDefault(ListUtils.getAutomatorPoints());
+            String points = NumberFormatter.formatIntegerDefault(AutomatorPoints.totalPoints());
             // The maximum shown next to the current points is always 100, whatever the points are.
-            String maxPoints = NumberFormatter.formatIntegerDefault(100);
+            String maxPoints = NumberFormatter.formatIntegerDefault(AutomatorPoints.UNLOCK_POINTS);
             int automator_points_display = StringResourceIds.automator_points_display;
             RelativeSizeSpan span = new RelativeSizeSpan(1.25F);
             StyleSpan boldSpan = new StyleSpan(1);
@@ -839,31 +840,31 @@ public abstract class MainActivityAutomatorKt {
             // exception.
             UiUtils.setTextIfChanged(activity.apAutomatorDisclaimer, GameUtils.getFormattedString(StringResourceIds.automator_info,
                     NumberFormatter.formatDoubleWithDefaultMin(2, 4, 1000.0 / updateRate)));
-            SupplierPair realityPair = PointSources.realityPair;
+            AutomatorPoints.Source realityPair = AutomatorPoints.realities;
             UiUtils.setTextIfChanged(activity.apRealityCountTotal, GameUtils.getFormattedString(StringResourceIds.X_ap,
-                    NumberFormatter.formatIntegerDefault(((Number) realityPair.second.invoke()).intValue())));
-            UiUtils.setTextIfChanged(activity.apRealityCountDescription, (String) realityPair.first.invoke());
-            SupplierPair blackHolePair = PointSources.blackHolePair;
+                    NumberFormatter.formatIntegerDefault(realityPair.points())));
+            UiUtils.setTextIfChanged(activity.apRealityCountDescription, realityPair.description());
+            AutomatorPoints.Source blackHolePair = AutomatorPoints.blackHole;
             UiUtils.setTextIfChanged(activity.apBlackHoleTotal, GameUtils.getFormattedString(StringResourceIds.X_ap,
-                    NumberFormatter.formatIntegerDefault(((Number) blackHolePair.second.invoke()).intValue())));
-            UiUtils.setTextIfChanged(activity.apBlackHoleDescription, (String) blackHolePair.first.invoke());
+                    NumberFormatter.formatIntegerDefault(blackHolePair.points())));
+            UiUtils.setTextIfChanged(activity.apBlackHoleDescription, blackHolePair.description());
             // The black hole description is marked activated only while its point source is above
             // zero.
-            activity.apBlackHoleDescription.setActivated(((Number) blackHolePair.second.invoke()).intValue() > 0);
+            activity.apBlackHoleDescription.setActivated(blackHolePair.points() > 0);
             UiUtils.setTextIfChanged(activity.apPerkTotal, GameUtils.getFormattedString(StringResourceIds.X_ap,
-                    NumberFormatter.formatIntegerDefault(ListUtils.getTotalPerkPoints())));
+                    NumberFormatter.formatIntegerDefault(AutomatorPoints.perkPoints())));
             // perkIndex walks apPerkIds, apPerkDescriptions and apPerkPoints, which hold 21 views
             // each. More than 21 perk upgrades would throw ArrayIndexOutOfBoundsException, and
             // with fewer the remaining views are left untouched.
-            Iterator perkIterator = ListUtils.getPerkUpgrades().iterator();
+            Iterator perkIterator = AutomatorPoints.perks().iterator();
             int perkIndex = 0;
             while (perkIterator.hasNext()) {
-                PelleUpgrade perk = (PelleUpgrade) perkIterator.next();
-                boolean isPurchased = perk.isPurchased();
+                Perk perk = (Perk) perkIterator.next();
+                boolean isPurchased = perk.isBought();
                 UiUtils.setTextIfChanged(activity.apPerkIds[perkIndex], perk.getLabel());
-                UiUtils.setTextIfChanged(activity.apPerkDescriptions[perkIndex], (String) perk.desc.invoke());
+                UiUtils.setTextIfChanged(activity.apPerkDescriptions[perkIndex], perk.description());
                 UiUtils.setTextIfChanged(activity.apPerkPoints[perkIndex], GameUtils.getFormattedString(StringResourceIds.X_ap,
-                        NumberFormatter.formatIntegerDefault(perk.amount)));
+                        NumberFormatter.formatIntegerDefault(perk.getAutomatorPoints())));
                 activity.apPerkIds[perkIndex].setActivated(isPurchased);
                 activity.apPerkDescriptions[perkIndex].setActivated(isPurchased);
                 activity.apPerkPoints[perkIndex].setActivated(isPurchased);
@@ -872,7 +873,7 @@ public abstract class MainActivityAutomatorKt {
 
             TextView upgradeTotalView = activity.apUpgradeTotal;
             String upgradeTotal = GameUtils.getFormattedString(StringResourceIds.X_ap,
-                    NumberFormatter.formatIntegerDefault(ListUtils.getTotalUpgradePoints()));
+                    NumberFormatter.formatIntegerDefault(AutomatorPoints.upgradePoints()));
             CharSequence text = upgradeTotalView.getText();
             // Same rule as elsewhere: a Spannable is always replaced with the plain string, and an
             // equal plain string is left alone.
@@ -883,15 +884,15 @@ public abstract class MainActivityAutomatorKt {
             // The upgrade views hold 6 entries each. More than 6 reality upgrades would throw
             // ArrayIndexOutOfBoundsException, and with fewer the remaining views keep their old
             // text.
-            Iterator upgradeIterator = ListUtils.getRealityUpgrades().iterator();
+            Iterator upgradeIterator = AutomatorPoints.upgrades().iterator();
             int upgradeIndex = 0;
             while (upgradeIterator.hasNext()) {
                 RealityUpgrade upgrade = (RealityUpgrade) upgradeIterator.next();
-                boolean isPurchased = upgrade.isPurchased();
+                boolean isPurchased = upgrade.isActive();
                 UiUtils.setTextIfChanged(activity.apUpgradeNames[upgradeIndex], upgrade.getName());
-                UiUtils.setTextIfChanged(activity.apUpgradeDescriptions[upgradeIndex], (String) upgrade.lockDescription.invoke());
+                UiUtils.setTextIfChanged(activity.apUpgradeDescriptions[upgradeIndex], (String) upgrade.descriptionSupplier.invoke());
                 UiUtils.setTextIfChanged(activity.apUpgradePoints[upgradeIndex], GameUtils.getFormattedString(StringResourceIds.X_ap,
-                        NumberFormatter.formatIntegerDefault(upgrade.cost)));
+                        NumberFormatter.formatIntegerDefault(upgrade.level)));
                 activity.apUpgradeNames[upgradeIndex].setActivated(isPurchased);
                 activity.apUpgradeDescriptions[upgradeIndex].setActivated(isPurchased);
                 activity.apUpgradePoints[upgradeIndex].setActivated(isPurchased);

@@ -35,7 +35,6 @@ import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 
-import unnamed.ApStats;
 import norletec.mainactivity.ActivityClickListener;
 import unnamed.AutomatorActionClickListener;
 import unnamed.AutomatorMenuClickListener;
@@ -44,11 +43,11 @@ import unnamed.PanelConfig;
 import unnamed.CommandReference;
 import unnamed.ConstantTextWatcher;
 import unnamed.DialogBase;
+import galvavia.norletec.reality.automator.AutomatorPoints;
+import galvavia.norletec.reality.perks.Perk;
 import unnamed.DialogButtonListener;
 import unnamed.DimensionButtonListener;
 import unnamed.EditorActionListener;
-import unnamed.ErrorReporter2;
-import unnamed.IntervalPair;
 import unnamed.Lists;
 import unnamed.NumberFormatter;
 import unnamed.StringJoiner;
@@ -771,8 +770,8 @@ public abstract class MainActivityAutomatorKt {
                 ThemeUtils.throwUninitialized("automatorPoints");
                 throw null;
             }
-            String formatIntPlain = NumberFormatter.formatIntPlain(ErrorReporter2.getAutomatorPoints());
-            String formatIntPlain2 = NumberFormatter.formatIntPlain(100);
+            String formatIntPlain = NumberFormatter.formatIntPlain(AutomatorPoints.totalPoints());
+            String formatIntPlain2 = NumberFormatter.formatIntPlain(AutomatorPoints.UNLOCK_POINTS);
             RelativeSizeSpan relativeSizeSpan = new RelativeSizeSpan(1.25f);
             StyleSpan styleSpan = new StyleSpan(1);
             int color = ThemeUtils.getThemeColor(activity, PlayerNightMode.isEnabled() ? R.attr.REALITY_NIGHT : R.attr.REALITY_TEXT);
@@ -794,48 +793,48 @@ public abstract class MainActivityAutomatorKt {
                 ThemeUtils.throwUninitialized("apRealityCountTotal");
                 throw null;
             }
-            IntervalPair intervalPair = ApStats.realityCount;
+            AutomatorPoints.Source intervalPair = AutomatorPoints.realities;
             // Points are converted with intValue, so any fractional part is dropped before
             // formatting.
-            UiHelper.setTextIfChanged(textView3, MainActivityCompanion.getFormattedString(R.string.X_ap, NumberFormatter.formatIntPlain(((Number) intervalPair.points.invoke()).intValue())));
+            UiHelper.setTextIfChanged(textView3, MainActivityCompanion.getFormattedString(R.string.X_ap, NumberFormatter.formatIntPlain(intervalPair.points())));
             TextView textView4 = activity.apRealityCountDescription;
             if (textView4 == null) {
                 ThemeUtils.throwUninitialized("apRealityCountDescription");
                 throw null;
             }
-            UiHelper.setTextIfChanged(textView4, (String) intervalPair.description.invoke());
+            UiHelper.setTextIfChanged(textView4, intervalPair.description());
             TextView textView5 = activity.apBlackHoleTotal;
             if (textView5 == null) {
                 ThemeUtils.throwUninitialized("apBlackHoleTotal");
                 throw null;
             }
-            IntervalPair intervalPair2 = ApStats.blackHole;
-            UiHelper.setTextIfChanged(textView5, MainActivityCompanion.getFormattedString(R.string.X_ap, NumberFormatter.formatIntPlain(((Number) intervalPair2.points.invoke()).intValue())));
+            AutomatorPoints.Source intervalPair2 = AutomatorPoints.blackHole;
+            UiHelper.setTextIfChanged(textView5, MainActivityCompanion.getFormattedString(R.string.X_ap, NumberFormatter.formatIntPlain(intervalPair2.points())));
             TextView textView6 = activity.apBlackHoleDescription;
             if (textView6 == null) {
                 ThemeUtils.throwUninitialized("apBlackHoleDescription");
                 throw null;
             }
-            UiHelper.setTextIfChanged(textView6, (String) intervalPair2.description.invoke());
+            UiHelper.setTextIfChanged(textView6, intervalPair2.description());
             View textView7 = activity.apBlackHoleDescription;
             if (textView7 == null) {
                 ThemeUtils.throwUninitialized("apBlackHoleDescription");
                 throw null;
             }
             // The description is marked activated only while the black hole points are above 0.
-            textView7.setActivated(((Number) intervalPair2.points.invoke()).intValue() > 0);
+            textView7.setActivated(intervalPair2.points() > 0);
             TextView textView8 = activity.apPerkTotal;
             if (textView8 == null) {
                 ThemeUtils.throwUninitialized("apPerkTotal");
                 throw null;
             }
-            UiHelper.setTextIfChanged(textView8, MainActivityCompanion.getFormattedString(R.string.X_ap, NumberFormatter.formatIntPlain(ErrorReporter2.getPerkPointTotal())));
-            Iterator perkIterator = ErrorReporter2.getPerks().iterator();
+            UiHelper.setTextIfChanged(textView8, MainActivityCompanion.getFormattedString(R.string.X_ap, NumberFormatter.formatIntPlain(AutomatorPoints.perkPoints())));
+            Iterator perkIterator = AutomatorPoints.perks().iterator();
             int i3 = 0;
             while (perkIterator.hasNext()) {
                 int i4 = i3 + 1;
-                DialogBase dialogBase = (DialogBase) perkIterator.next();
-                boolean isActive = dialogBase.isActive();
+                Perk dialogBase = (Perk) perkIterator.next();
+                boolean isActive = dialogBase.isBought();
                 // Perks fill the views by position. getPerks must yield at most 21 perks, the size
                 // of the apPerk arrays, or indexing throws ArrayIndexOutOfBoundsException. Views
                 // past the last perk keep whatever text they had.
@@ -852,14 +851,14 @@ public abstract class MainActivityAutomatorKt {
                     ThemeUtils.throwUninitialized("apPerkDescriptions");
                     throw null;
                 }
-                UiHelper.setTextIfChanged(textViewArr2[i3], (String) dialogBase.description.invoke());
+                UiHelper.setTextIfChanged(textViewArr2[i3], dialogBase.description());
                 TextView[] textViewArr3 = activity.apPerkPoints;
                 if (textViewArr3 == null) {
                     ThemeUtils.throwUninitialized("apPerkPoints");
                     throw null;
                 }
                 TextView textView9 = textViewArr3[i3];
-                UiHelper.setTextIfChanged(textView9, MainActivityCompanion.getFormattedString(R.string.X_ap, NumberFormatter.formatIntPlain(dialogBase.points)));
+                UiHelper.setTextIfChanged(textView9, MainActivityCompanion.getFormattedString(R.string.X_ap, NumberFormatter.formatIntPlain(dialogBase.getAutomatorPoints())));
                 TextView[] textViewArr4 = activity.apPerkIDs;
                 if (textViewArr4 == null) {
                     ThemeUtils.throwUninitialized("apPerkIDs");
@@ -885,7 +884,7 @@ public abstract class MainActivityAutomatorKt {
                 ThemeUtils.throwUninitialized("apUpgradeTotal");
                 throw null;
             }
-            String formattedString = MainActivityCompanion.getFormattedString(R.string.X_ap, NumberFormatter.formatIntPlain(ErrorReporter2.getUpgradePointTotal()));
+            String formattedString = MainActivityCompanion.getFormattedString(R.string.X_ap, NumberFormatter.formatIntPlain(AutomatorPoints.upgradePoints()));
             CharSequence text = textView10.getText();
             // Same rule as elsewhere: any Spanned text is overwritten, and plain text only when it
             // differs from the new string.
@@ -894,7 +893,7 @@ public abstract class MainActivityAutomatorKt {
             }
             // Upgrades fill the six apUpgrade views by position. More than six upgrades would
             // index past the arrays.
-            Iterator upgradeIterator = ErrorReporter2.getUpgrades().iterator();
+            Iterator upgradeIterator = AutomatorPoints.upgrades().iterator();
             while (upgradeIterator.hasNext()) {
                 int i5 = i2 + 1;
                 RealityUpgrade realityUpgrade = (RealityUpgrade) upgradeIterator.next();
@@ -910,7 +909,7 @@ public abstract class MainActivityAutomatorKt {
                     ThemeUtils.throwUninitialized("apUpgradeDescriptions");
                     throw null;
                 }
-                UiHelper.setTextIfChanged(textViewArr8[i2], (String) realityUpgrade.hintSource.invoke());
+                UiHelper.setTextIfChanged(textViewArr8[i2], (String) realityUpgrade.descriptionSupplier.invoke());
                 TextView[] textViewArr9 = activity.apUpgradePoints;
                 if (textViewArr9 == null) {
                     ThemeUtils.throwUninitialized("apUpgradePoints");

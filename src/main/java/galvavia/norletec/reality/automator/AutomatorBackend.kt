@@ -13,7 +13,6 @@ import galvavia.norletec.player.Player
 import unnamed.AutomatorStack
 import unnamed.AutomatorTextProvider
 import unnamed.Base64Codec
-import unnamed.ErrorReporter2
 import unnamed.KeyValuePair
 import unnamed.Lexer
 import unnamed.LexResult
@@ -265,7 +264,7 @@ object AutomatorBackend {
 
 	val isUnlocked: Boolean
 		get() {
-			return ErrorReporter2.getUnlockProgress() >= 100
+			return AutomatorPoints.isUnlocked()
 		}
 
 	/** The same as [isUnlocked]. */

@@ -31,6 +31,12 @@ class Perk(
     val displayName: String
         get() = label
 
+    /** The perk's description, from perk_<id>_description; "" when the perk has none. */
+    fun description(): String {
+        val resId = textId("description")
+        return if (resId == 0) "" else GameUtils.getFormattedString(resId, "")
+    }
+
     @get:JvmName("isBoughtValue")
     val isBought: Boolean
         get() = Player.current.reality.perks.contains(id)
