@@ -204,8 +204,8 @@ public final class MainActivityActions implements ComponentContext {
                     // Any exception gives the same invalid message as a failed check.
                     Regex regex = new Regex("\\s+");
                     String cleaned = regex.d(input, "");
-                    SaveCodec codec = (SaveCodec) SaveDecoder.decode(cleaned).b;
-                    boolean isValid = ww1.d(codec, SaveCodecs.glyphFilter);
+                    SaveCodec codec = SaveCodecs.decode(cleaned).codec;
+                    boolean isValid = codec == SaveCodecs.glyphFilter;
                     if (!isValid) {
                         GameUtils g = MainActivity.Companion;
                         int invalidResId = StringResourceIds.import_glyph_filter_invalid;

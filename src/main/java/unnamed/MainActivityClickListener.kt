@@ -142,7 +142,7 @@ class MainActivityClickListener(val activity: MainActivity, val type: Int) : Vie
                 } else {
                     // The export payload is the pair [name, content], serialized and then encoded.
                     val toExport = listOf(GameLog.getCurrentScript().name, scriptContents)
-                    Base64Codec.SCRIPT.encode(AutomatorBackend.serialize(toExport))
+                    SaveCodecs.script.encode(AutomatorBackend.serialize(toExport))
                 }
                 if (exportString != null) {
                     val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?

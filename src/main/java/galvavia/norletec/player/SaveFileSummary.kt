@@ -14,7 +14,7 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import kotlin.math.abs
 import unnamed.BigDoubleConstants
-import unnamed.ColorValue2
+import unnamed.SaveCodecs
 import unnamed.NotationFormats
 import unnamed.NumberNotation
 import unnamed.NumberFormatter
@@ -50,11 +50,11 @@ object SaveFileSummary {
      */
     fun describeImportedSave(text: String?): String {
         try {
-            val decoded = ColorValue2.decodeSave(text)
-            val meta = decoded.first
-            if (!meta.valid) return MainActivity.getFormattedString(R.string.snackbar_invalid_save)
-            val saveText = decoded.second
-            val compressed = meta.compressed
+            val decoded = SaveCodecs.decode(text!!)
+            val meta = decoded.codec
+            if (!meta.useLegacyFormat) return MainActivity.getFormattedString(R.string.snackbar_invalid_save)
+            val saveText = decoded.content
+            val compressed = meta.useGzip
             when {
                 // These checks run on the raw text before parsing. A NaN anywhere or an empty cost
                 // string rejects the save. The older-format markers are only checked on

@@ -103,9 +103,8 @@ import unnamed.QuoteItem;
 import unnamed.RaRealm;
 import unnamed.Rates;
 import unnamed.RealityMachineReward;
-import unnamed.SaveBundle;
 import unnamed.SaveCodec;
-import unnamed.SaveFormat;
+import unnamed.SaveCodecs;
 import unnamed.SeedGenerator;
 import unnamed.StreamUtils;
 import unnamed.StudyDefinitions;
@@ -595,26 +594,26 @@ public abstract class SaveLoader2 {
      * Returns true only when the whole pipeline has finished: parse, sanitize, index, then version
      * migrations in ascending order. Each migration runs only for saves older than its threshold.
      */
-    public static boolean loadSaveData(SaveBundle saveBundle, MainActivity activity) {
-        SaveCodec saveType = (SaveCodec) saveBundle.format;
+    public static boolean loadSaveData(SaveCodecs.Decoded saveBundle, MainActivity activity) {
+        SaveCodec saveType = saveBundle.codec;
         Player originalPlayer = Player.current;
-        String saveText = (String) saveBundle.content;
+        String saveText = saveBundle.content;
 
         try {
-            boolean isPlayerBackup = ObjectUtils.areEqual(saveType, SaveFormat.jsonBackup);
-            boolean isJsonSave = ObjectUtils.areEqual(saveType, SaveFormat.legacyJson) ||
-                    ObjectUtils.areEqual(saveType, SaveFormat.json) ||
+            boolean isPlayerBackup = ObjectUtils.areEqual(saveType, SaveCodecs.jsonBackup);
+            boolean isJsonSave = ObjectUtils.areEqual(saveType, SaveCodecs.legacyJson) ||
+                    ObjectUtils.areEqual(saveType, SaveCodecs.json) ||
                     isPlayerBackup;
             // The plain, legacy and backup JSON formats share one loader. isJsonSave also gates
             // several migrations below that only apply to JSON-origin saves.
             if (isJsonSave) {
                 loadJsonSave(saveText, isPlayerBackup);
-            } else if (ObjectUtils.areEqual(saveType, SaveFormat.encoded)) {
+            } else if (ObjectUtils.areEqual(saveType, SaveCodecs.encoded)) {
                 SaveLoader.importSave(saveText);
-            } else if (ObjectUtils.areEqual(saveType, SaveFormat.serialized)) {
+            } else if (ObjectUtils.areEqual(saveType, SaveCodecs.serialized)) {
                 new PlayerSaveLoader(saveText).load();
             } else {
-                throw new IllegalArgumentException("Invalid save type: " + saveType.name);
+                throw new IllegalArgumentException("Invalid save type: " + saveType.prefix);
             }
 
             sanitizePlayerValues();

@@ -16,7 +16,7 @@ import unnamed.NotationFormats as Notations
 import unnamed.NumberFormatter
 import unnamed.NumericConstants
 import unnamed.SaveCodec
-import unnamed.SaveUnwrapper
+import unnamed.SaveCodecs
 import unnamed.StringResourceIds
 
 object SaveSummary {
@@ -26,14 +26,14 @@ object SaveSummary {
         val invalidSaveDescription = MainActivity.getFormattedString(StringResourceIds.snackbar_invalid_save)
 
         try {
-            val decodedSave = SaveUnwrapper.unwrap(text)
-            val codec = decodedSave.codec as SaveCodec
+            val decodedSave = SaveCodecs.decode(text)
+            val codec = decodedSave.codec
             // Only saves whose codec reports the legacy format are summarized; any other codec
             // gets the invalid-save text without being parsed.
             if (!codec.useLegacyFormat) {
                 return invalidSaveDescription
             }
-            val decoded: String = decodedSave.content as String
+            val decoded: String = decodedSave.content
             val legacyCodec = codec
             // This is a substring check on the raw decoded text, so it runs before any JSON
             // parsing and matches the pattern anywhere in the save.

@@ -12,7 +12,7 @@ import galvavia.norletec.eternity.studies.TimeStudyTree
 import galvavia.norletec.player.Player
 import unnamed.AutomatorStack
 import unnamed.AutomatorTextProvider
-import unnamed.Base64Codec
+import unnamed.SaveCodecs
 import unnamed.KeyValuePair
 import unnamed.Lexer
 import unnamed.LexResult
@@ -282,7 +282,7 @@ object AutomatorBackend {
 	fun parseScript(data: String): ScriptData? {
 		val raw: ArrayList<String>
 		try {
-			raw = this.deserialize(Base64Codec.SCRIPT_WITH_DATA.decode(data))
+			raw = this.deserialize(SaveCodecs.scriptWithData.decode(data))
 		} catch (eBruh: Exception) {
 			return null
 		}
@@ -319,7 +319,7 @@ object AutomatorBackend {
 	fun parseAutomatorData(string: String): ScriptData? {
 		val raw: ArrayList<String>
 		try {
-			raw = this.deserialize(Base64Codec.SCRIPT.decode(string))
+			raw = this.deserialize(SaveCodecs.script.decode(string))
 		} catch (eBruh: Exception) {
 			return null
 		}
