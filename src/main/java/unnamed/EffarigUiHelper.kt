@@ -3032,7 +3032,7 @@ fun MainActivity.updateRaTab() {
             i == 0 -> PreferenceKey.chargeUpgrade.isUnlocked
             i == 1 -> UpgradeRegistry3.allUpgrades.any { (it as UpgradeCost).isUnlocked() }
             i == 2 -> PreferenceKey.storedGameTime.isUnlocked
-            i == 3 -> PreferenceKey.triadStudies.isUnlocked
+            i == 3 -> RaUnlocks.triadStudies.isUnlocked
             else -> false
         }
         raPetScalingUpgradeTexts[i].setVisibleOrGone(hasUpgrades)
@@ -3047,8 +3047,8 @@ fun MainActivity.updateRaTab() {
                     NumberFormatter.formatPlain(PreferenceKey.storedGameTime.realTime.value().toDouble() / (1000 * 3600), 6)
                 )
             i == 3 -> MainActivity.getPluralString(R.plurals.you_have_unlocked_X_triad_studies,
-                    PreferenceKey.triadStudies.value().toPluralCount(),
-                    NumberFormatter.formatBigPlain(6, PreferenceKey.triadStudies.value(), false)
+                    RaUnlocks.triadStudies.effectValue().toPluralCount(),
+                    NumberFormatter.formatBigPlain(6, RaUnlocks.triadStudies.effectValue(), false)
                 )
             else -> ""
         })

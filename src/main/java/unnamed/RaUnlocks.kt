@@ -1,6 +1,7 @@
 package unnamed
 
 import galvavia.norletec.celestials.ra.GamespeedGlyphUnlock
+import galvavia.norletec.celestials.ra.TriadStudyUnlock
 
 /**
  * Ra's unlocks (the table UpgradeRegistry2) under the names the glyph and alchemy code uses. Each
@@ -30,4 +31,8 @@ object RaUnlocks {
     /** Every basic glyph also gets the game speed effect. */
     @JvmField
     val allGamespeedGlyphs: GamespeedGlyphUnlock = UpgradeRegistry2.upgradeTwentyOne
+
+    /** V's level-2 unlock, as the other pets' level-2 unlocks scale with level: the triad studies. */
+    @JvmField
+    val triadStudies: TriadStudyUnlock = UpgradeRegistry2.upgradeTwentyThree
 }

@@ -43,7 +43,7 @@ public final class TimeStudyValueSupplier implements Supplier3 {
       case 7:
          // True once the tracked value reaches one. Cases 11, 15 and 18 apply the same test
          // against their own thresholds.
-         return PreferenceKey.tracked.valueAt(BigDoubleConstants.defaultArgument).compareTo(BigDoubleConstants.one) >= 0 ? result : false;
+         return RaUnlocks.triadStudies.effectValue().compareTo(BigDoubleConstants.one) >= 0 ? result : false;
       case 8:
          return MainActivityCompanion.getFormattedString(R.string.timestudy_301);
       case 9:
@@ -55,7 +55,7 @@ public final class TimeStudyValueSupplier implements Supplier3 {
          // exponent.
          return BigDoubleConstants.exponentBase.Pow((long)(Player.instance.getAmount() + ReplicantiUtils.getMaxReplicanti() + Player.instance.getProgress().getCount() + PelleCalculator.getBonus()));
       case 11:
-         return PreferenceKey.tracked.valueAt(BigDoubleConstants.defaultArgument).compareTo(BigDoubleConstants.firstThreshold) >= 0 ? result : false;
+         return RaUnlocks.triadStudies.effectValue().compareTo(BigDoubleConstants.firstThreshold) >= 0 ? result : false;
       case 12:
          return BigDoubleConstants.firstGoal;
       case 13:
@@ -63,13 +63,13 @@ public final class TimeStudyValueSupplier implements Supplier3 {
       case 14:
          return BigDoubleConstants.secondGoal;
       case 15:
-         return PreferenceKey.tracked.valueAt(BigDoubleConstants.defaultArgument).compareTo(BigDoubleConstants.secondThreshold) >= 0 ? result : false;
+         return RaUnlocks.triadStudies.effectValue().compareTo(BigDoubleConstants.secondThreshold) >= 0 ? result : false;
       case 16:
          return MainActivityCompanion.getFormattedString(R.string.timestudy_303, NumberFormatter.formatPercent(0.5D, 0));
       case 17:
          return BigDoubleConstants.thirdGoal;
       case 18:
-         return PreferenceKey.tracked.valueAt(BigDoubleConstants.defaultArgument).compareTo(BigDoubleConstants.thirdThreshold) >= 0 ? result : false;
+         return RaUnlocks.triadStudies.effectValue().compareTo(BigDoubleConstants.thirdThreshold) >= 0 ? result : false;
       case 19:
          return MainActivityCompanion.getFormattedString(R.string.timestudy_304);
       case 20:

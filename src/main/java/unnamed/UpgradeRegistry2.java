@@ -9,6 +9,7 @@ import kotlin.collections.CollectionsKt;
 
 import galvavia.norletec.celestials.ra.GamespeedGlyphUnlock;
 import galvavia.norletec.celestials.ra.HardVUnlock;
+import galvavia.norletec.celestials.ra.TriadStudyUnlock;
 
 /**
  * Static table of upgrades. Each one is built with an id, one or two value suppliers, a group and
@@ -37,7 +38,7 @@ public abstract class UpgradeRegistry2 {
     public static final Prioritized upgradeTwenty;
     public static final GamespeedGlyphUnlock upgradeTwentyOne;
     public static final Prioritized upgradeTwentyTwo;
-    public static final Prioritized upgradeTwentyThree;
+    public static final TriadStudyUnlock upgradeTwentyThree;
     public static final Prioritized upgradeTwentyFour;
     public static final HardVUnlock upgradeTwentyFive;
     public static final UpgradeBonus upgradeTwentySix;
@@ -93,7 +94,7 @@ public abstract class UpgradeRegistry2 {
                 StudyDefinitions.thirdGroup, 25, false);
         upgradeTwentyTwo = new Prioritized(21, new DisplayValueSupplier((byte) 14), null,
                 StudyDefinitions.fourthGroup, 1);
-        upgradeTwentyThree = new Prioritized(22, new DisplayValueSupplier((byte) 15), null,
+        upgradeTwentyThree = new TriadStudyUnlock(22, new DisplayValueSupplier((byte) 15), null,
                 StudyDefinitions.fourthGroup, 2);
         upgradeTwentyFour = new Prioritized(23, new DisplayValueSupplier((byte) 17), new DisplayValueSupplier((byte) 18),
                 StudyDefinitions.fourthGroup, 5);

@@ -6640,7 +6640,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       if (secretStudy.text.toString() != text) secretStudy.text = text
     }
 
-    timeStudyTriadRow.visibility = if (RaUnlocks.TRIAD_STUDIES.isUnlocked()) View.VISIBLE else View.GONE
+    timeStudyTriadRow.visibility = if (RaUnlocks.triadStudies.isUnlocked()) View.VISIBLE else View.GONE
 
     // getEcStudyButton and EternityChallengeSelector.getStudyById take 1-based indices.
     for (i in 1..ecStudies.size) {
@@ -18895,7 +18895,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 0 -> RaCelestial2.chargeUnlock.isEffectActive()
                 1 -> AlchemyResources.all.any { it.isUnlocked() }
                 2 -> RaCelestial2.storedTimeUnlock.isEffectActive()
-                3 -> RaCelestial2.triadUnlock.isEffectActive()
+                3 -> RaUnlocks.triadStudies.isEffectActive()
                 else -> false
             })
             val scalingUpgradeText = when(petIndex) {
@@ -18905,7 +18905,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 1 -> "You have unlocked ${NumberFormatter.formatInt(AlchemyResources.all.count {it.isUnlocked()})} Alchemy Resources."
                 // Stored real time is in milliseconds and shown in hours
                 2 -> "Stored game time ${NumberFormatter.formatTime(RaCelestial2.storedTimeUnlock.storedGameTime.value(), 2)} and real time +${NumberFormatter.formatNumber(RaCelestial2.storedTimeUnlock.storedRealTime.value().toDouble() / 3600000)} hours."
-                3 -> "You have unlocked ${NumberFormatter.formatCount(RaCelestial2.triadUnlock.effectValue())} Triad Studies."
+                3 -> "You have unlocked ${NumberFormatter.formatCount(RaUnlocks.triadStudies.effectValue().toInteger())} Triad Studies."
                 else -> ""
             }
             // The text is only reassigned when it differs, so an unchanged text is not set again

@@ -250,7 +250,7 @@ public abstract class TimeStudyUi {
             }
         }
 
-        mainActivity.timeStudyTriadRow.setVisibility(RaUnlocks.triadStudiesUnlock.isUnlocked() ? View.VISIBLE : View.GONE);
+        mainActivity.timeStudyTriadRow.setVisibility(RaUnlocks.triadStudies.isUnlocked() ? View.VISIBLE : View.GONE);
 
         boolean shouldAnimateEC = !AutomatorBackend.isPaused() && DefaultOptions.showMultipliers && mainActivity.timeStudiesRefreshed;
         int animDurationEC = shouldAnimateEC ? 250 : 0;

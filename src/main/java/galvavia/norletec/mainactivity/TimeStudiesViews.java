@@ -50,7 +50,7 @@ import unnamed.ActivitySeekBarListener;
 import unnamed.AutomatorActionClickListener;
 import unnamed.BigDoubleConstants;
 import unnamed.BrowserServiceImplBase;
-import unnamed.CelestialSettings;
+import unnamed.RaUnlocks;
 import unnamed.ChallengeTiers;
 import unnamed.CollectionUtils;
 import unnamed.CurrencyAmount;
@@ -690,7 +690,7 @@ public abstract class TimeStudiesViews {
         }
         TableRow timeStudyTriadRow = mainActivity.timeStudyTriadRow;
         // The triad row is removed from layout (GONE) until triad studies are unlocked.
-        timeStudyTriadRow.setVisibility(CelestialSettings.triadStudies.isUnlocked() ? 0 : 8);
+        timeStudyTriadRow.setVisibility(RaUnlocks.triadStudies.isUnlocked() ? 0 : 8);
         int i7 = !AutomatorBackend.isPaused() && GameOptions.confirmBuy && mainActivity.timeStudiesRefreshed ? 250 : 0;
         int length2 = mainActivity.getEcStudyButtons().length;
         int i8 = 0;

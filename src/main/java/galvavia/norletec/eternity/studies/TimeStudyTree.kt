@@ -23,7 +23,7 @@ object TimeStudyTree {
         val indexById = NormalTimeStudies.indexById.get(id, -1)
         return when {
             indexById < 0 -> 0
-            id > 300 && !RaUnlocks.triadUnlock.isUnlocked() -> 0
+            id > 300 && !RaUnlocks.triadStudies.isUnlocked() -> 0
             else -> id
         }
     }
@@ -54,7 +54,7 @@ object TimeStudyTree {
         // The triad row is part of the cache key because normalization expands "triad" by it, so
         // one string can parse differently per row.
         val current_row : Int = when {
-            RaUnlocks.triadUnlock.isUnlocked() -> RaUnlocks.triadUnlock.effectOrDefault(0.0).toInt()
+            RaUnlocks.triadStudies.isUnlocked() -> RaUnlocks.triadStudies.effectOrDefault(0.0).toInt()
             else -> -1 }
 
         val sid = StudyCacheKey(current_row,studyString)
@@ -177,7 +177,7 @@ object TimeStudyTree {
         }
         //Convert the triad codes to normal study codes
         val currentRow = when {
-            RaUnlocks.triadUnlock.isUnlocked() -> RaUnlocks.triadUnlock.effectOrDefault(0.0).toInt()
+            RaUnlocks.triadStudies.isUnlocked() -> RaUnlocks.triadStudies.effectOrDefault(0.0).toInt()
             else -> -1}
         // "triad" becomes the first currentRow triad studies. coerceIn keeps subList in bounds, so
         // a locked row of -1 expands to nothing.

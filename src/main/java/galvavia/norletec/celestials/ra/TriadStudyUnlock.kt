@@ -1,0 +1,35 @@
+package galvavia.norletec.celestials.ra
+
+import galvavia.norletec.BigDouble
+import unnamed.Prioritized
+import unnamed.RaPetBase
+import unnamed.ValueSupplier
+
+/**
+ * The Ra unlock of the triad studies (ids 301 to 304, the extra row): like the other pets' level-2
+ * unlocks (charges, alchemy, stored time) its effect grows with its pet's level. The effect is the
+ * number of triad studies open; study 30n is open once it is at least n (the studies' own check).
+ */
+class TriadStudyUnlock(
+	priority: Int,
+	description: ValueSupplier,
+	effect: ValueSupplier?,
+	pet: RaPetBase,
+	threshold: Int
+) : Prioritized(priority, description, effect, pet, threshold) {
+	/** The number of triad studies open: none while locked, one more per [LEVELS_PER_STUDY] pet levels past the unlock, at most four. */
+	fun effectValue(): BigDouble {
+		if (!isUnlocked) return BigDouble(0.0)
+		val count = 1 + (pet.level - threshold) / LEVELS_PER_STUDY
+		return BigDouble(minOf(TRIAD_STUDY_COUNT, count).toDouble())
+	}
+
+	fun effectOrDefault(otherwise: Double): Double = if (isEffectActive()) effectValue().toDouble() else otherwise
+
+	companion object {
+		const val TRIAD_STUDY_COUNT = 4
+
+		// Not stated in the code: how many pet levels open the next triad study.
+		const val LEVELS_PER_STUDY = 4
+	}
+}
