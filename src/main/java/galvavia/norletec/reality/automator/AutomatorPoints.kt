@@ -26,10 +26,10 @@ object AutomatorPoints {
     }
 
     @JvmField
-    val realities = Source(RealityCountLabel, RealityCountDescription, RealityCountAmount)
+    val realities = Source(RealityCountLabel::invoke, RealityCountDescription::invoke, RealityCountAmount::invoke)
 
     @JvmField
-    val blackHole = Source(BlackHoleLabel, BlackHoleDescription, BlackHoleAutomatorValue)
+    val blackHole = Source(BlackHoleLabel::invoke, BlackHoleDescription::invoke, BlackHoleAutomatorValue::invoke)
 
     @JvmField
     val sources = listOf(realities, blackHole)
