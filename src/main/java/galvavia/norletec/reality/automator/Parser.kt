@@ -38,7 +38,7 @@ import unnamed.EternityStudies
 import unnamed.TimeSpan
 import java.util.ArrayList
 import galvavia.norletec.reality.glyphs.GlyphSelection
-import unnamed.UnlockState
+import galvavia.norletec.ProgressChecks
 import galvavia.norletec.cache.GameCache
 import unnamed.StudyTree
 import unnamed.Supplier3
@@ -128,7 +128,7 @@ class Parser(tokens: ArrayList<Token>) {
         @JvmField
         val currencyFilterScore = object : AutomatorCurrency("filter score") {
             override suspend fun evaluate(): BigDouble =
-                if (!UnlockState.glyphs())
+                if (!ProgressChecks.isRealityUnlocked())
                     // With glyphs locked, this returns a fixed negative value and does not score any
                     // glyphs.
                     BigDouble(-1.0, Int.MAX_VALUE)
@@ -252,7 +252,7 @@ class Parser(tokens: ArrayList<Token>) {
         override suspend fun execute(context: AutomatorStackCursor): AutomatorCommandStatus {
             // This runs only when the requested state equals the current black hole state.
             if (enable == Player.instance.isBlackHoleEnabled()) {
-                ListProviders.setActive(false)
+                ListProviders.togglePause(false)
             }
             // If toggling is not available, the message depends on the cause: the not-unlocked
             // message unless the Nameless store or Pelle is active, in which case the
