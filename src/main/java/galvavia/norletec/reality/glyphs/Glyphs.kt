@@ -84,14 +84,14 @@ object Glyphs {
         // exponent of 10000 gives 100 * 0.016 = 1.6.
         val relevantAchievementBaseFactor = max(1.0, effectivePower.pLog10()).pow(0.5) * 0.016
 
-        val replicantiPower = GlyphSets.replicantiPower.effectValue().toDouble() + 0.4
+        val replicantiPower = Effects.effectOrZero(GlyphSets.replicationGlyphLevel).toDouble() + 0.4
         // Replicanti base: log10 of the best replicanti (floored at 1), raised to 0.4 plus the set
         // bonus, times 0.025. With no bonus and a log10 of 10000: 10000^0.4 ≈ 39.8, times 0.025 ≈
         // 1.0.
         val powerPerGlyphFactor = max(1.0, Player.records.thisReality.maxReplicanti.log10())
                 .pow(replicantiPower) * 0.025
 
-        val dilationPower = GlyphSets.dilationPower.effectValue().toDouble() + 1.3
+        val dilationPower = Effects.effectOrZero(GlyphSets.realityDTGlyph).toDouble() + 1.3
         // Same shape for dilated time with exponent 1.3 plus the set bonus. A log10 of 100 gives
         // 100^1.3 ≈ 398, times 0.025 ≈ 9.95.
         val fillStorageFactor = max(1.0, Player.records.thisReality.maxDT.pLog10())
