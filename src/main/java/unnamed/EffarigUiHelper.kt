@@ -3047,7 +3047,7 @@ fun MainActivity.updateRaTab() {
                     NumberFormatter.formatPlain(PreferenceKey.storedGameTime.realTime.value().toDouble() / (1000 * 3600), 6)
                 )
             i == 3 -> MainActivity.getPluralString(R.plurals.you_have_unlocked_X_triad_studies,
-                    RaUnlocks.triadStudies.effectValue().toPluralCount(),
+                    RaUnlocks.triadStudies.effectValue().toDouble().toPluralQuantity(),
                     NumberFormatter.formatBigPlain(6, RaUnlocks.triadStudies.effectValue(), false)
                 )
             else -> ""
