@@ -7,7 +7,6 @@ import galvavia.norletec.player.Player
 import unnamed.BigDoubleConstants
 import unnamed.DisplayedUpgrade
 import unnamed.FirstGroupUpgrade
-import unnamed.PreferenceKey
 import unnamed.RealityUpgradeFormatted
 import unnamed.RealityUpgradeProvider
 import unnamed.RealityUpgradeRequirement
@@ -41,11 +40,11 @@ object RealityUpgrades {
     }
 
     /**
-     * This does nothing while the preference is off. When it is on, every reality upgrade
-     * autobuyer state ticks once, in list order.
+     * This does nothing while autobuyers are switched off in the options. When they are on, every
+     * reality upgrade autobuyer state ticks once, in list order.
      */
     suspend fun autobuy() {
-        if (PreferenceKey.realityUpgradeAutobuy.get()) {
+        if (Player.current.options.autobuyersOn) {
             Player.current.autobuyers.realityUpgrades.forEach { it.tick() }
         }
     }
