@@ -25,7 +25,7 @@ import unnamed.GameEventDispatcher
 import unnamed.GlyphBitmapCache
 import unnamed.GlyphComparator
 import unnamed.Effects
-import unnamed.GlyphLambdas
+import unnamed.ValueFunction
 import unnamed.GlyphLevels
 import unnamed.FuzzyMatchOptions
 import unnamed.GlyphMover
@@ -39,7 +39,6 @@ import unnamed.SingularityMilestones
 import unnamed.PurchaseCost
 import unnamed.RaUnlocks
 import unnamed.RealityProps
-import unnamed.SelectorComparator
 import unnamed.TimeSpan
 import kotlin.math.ceil
 import kotlin.math.max
@@ -935,7 +934,9 @@ object Glyphs {
                     MainActivity.getFormattedString(R.string.glyph_replace_confirmation_description),
                     null,
                     { MainActivity.launchOnGameScope({ removeGlyph() }, false) },
-                    GlyphLambdas(19.toByte()),
+                    // The dialog's checkbox sets whether this confirmation is shown, as the
+                    // challenge confirmations' checkboxes set theirs.
+                    ValueFunction { checked -> Player.options.confirmations.glyphReplace = checked as Boolean },
                 )
             } else {
                 removeGlyph()
@@ -1224,7 +1225,9 @@ object Glyphs {
         amount: Int,
         glyphGroups: List<Pair<Glyph, List<Glyph>>>
     ): List<Glyph> {
-        val sortedGroups = glyphGroups.sortedWith(SelectorComparator(GlyphLambdas(20.toByte()), 2.toByte()))
+        // Groups with the fewest candidates pick first, so a group with few matches is not left
+        // empty by a group that had others to choose from.
+        val sortedGroups = glyphGroups.sortedBy { it.second.size }
 
         var remaining = amount
         val selected = ArrayList<Glyph>()
