@@ -238,7 +238,7 @@ public final class GlyphBitmaps {
                         detailed = NumberFormatter.INSTANCE.formatWithPrecision(GlyphValues.getSacrificeValue(glyph), 2, 4);
                         break;
                     case 4:
-                        detailed = NumberFormatter.INSTANCE.formatWithPrecision(GlyphLevels.getLevelValue(glyph), 1, 4);
+                        detailed = NumberFormatter.INSTANCE.formatWithPrecision(GlyphScoreUtil.scoreOf(glyph), 1, 4);
                         break;
                     case 5:
                         detailed = StringJoiner.join(NumberFormatter.INSTANCE.formatWithPrecision(GlyphValues.getRefinementValue(glyph), 2, 4), " ", symbol);
