@@ -1735,10 +1735,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 button.isActivated = false
                 button.isSelected = false
             } else {
-                button.isEnabled = !upgrade.isBlocked()
+                button.isEnabled = !upgrade.isBought(false)
                 button.isActivated = upgrade.isActive(false)
-                // Selected when either the upgrade is selected or its requirement is already met.
-                button.isSelected = upgrade.isSelected(false) || upgrade.isRequirementMet()
+                // Selected when the upgrade is affordable or can still be unlocked (as the Java
+                // reality upgrade buttons are drawn).
+                button.isSelected = upgrade.canAfford() || upgrade.isUnlockable()
             }
             // The lock marker shows only while requirement lock is on and the upgrade is not yet
             // active.
