@@ -9784,7 +9784,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       permanentBlackHolePowerButtons[index].setOnTouchListener(
         RepeatClickListener(50, { blackHole.powerUpgrade.purchase(false) }, null)
       )
-      blackHoleAutobuyers[index].setOnClickListener { blackHole.toggleAutobuyer() }
+      blackHoleAutobuyers[index].setOnClickListener { Player.current.autobuyers.blackHolePower[index].toggle() }
     }
   }
 
