@@ -10678,7 +10678,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     if (idx == 0) {
                         builder.setSpan(RelativeSizeSpan(0.5f), builder.length - 1, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
-                    val fS = effect.template.text()
+                    val fS = effect.valueFn.invoke() as String
                     val fSS = builder.length
                     // fill in the effect's placeholders
                     val i1 = fS.indexOf("%1\$s")
@@ -10699,7 +10699,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     val i3 = builder.indexOf("%2\$s")
                     if (i3 >= 0) {
                         val ae = effect.effectValue()
-                        builder.replace(i3, i3 + 4, effect.formatEffect(ae))
+                        builder.replace(i3, i3 + 4, effect.formatValue(ae, false))
                     }
                     // This runs after both replacements, so the span covers the final text of the
                     // effect.
