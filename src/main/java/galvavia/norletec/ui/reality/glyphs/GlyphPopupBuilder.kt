@@ -139,12 +139,13 @@ object GlyphPopupBuilder {
         secondaryEnd,
         33
       )
-      val formatSecondary = glyphEffect.formatSecondaryEffect
+      // The secondary effect's formatter: strengthFn, which defaults to the effect's formatter.
+      val formatSecondary = glyphEffect.strengthFn
       // Effect text that contains "{2}" requires a secondaryEffect; otherwise this throws
       // IllegalStateException. The secondary value is derived from the same primary value.
       val secondaryValue = glyphEffect.secondaryFn?.invoke(value)
         ?: error("${glyphEffect.name} effect doesn't have secondary effect")
-      builder.replace(secondaryIndex, secondaryEnd, formatSecondary.invoke(secondaryValue))
+      builder.replace(secondaryIndex, secondaryEnd, formatSecondary.invoke(secondaryValue) as String)
     }
     // While doomed, a disabled effect is struck through from its start to the end of the builder.
     if (PelleCelestial.isDoomed() && !glyphEffect.activeInPelle) {
