@@ -53,7 +53,7 @@ object TimeStudies {
             // The dilation studies held (as TimeStudyPathFinder.getTotalStudyCost counts them).
             ChallengeTiers.all.filter { it.isBought() }.forEach { cost.add(it.cost) }
 
-            if (Nameless.isActive && Player.current.secretUnlocks.isUnlocked())
+            if (Nameless.isRunning && Player.current.secretUnlocks.isUnlocked())
                 cost.subtract(Nameless.baseStoreValue)
         }
 

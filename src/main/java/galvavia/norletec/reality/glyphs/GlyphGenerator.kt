@@ -16,7 +16,8 @@ import unnamed.GlyphRollParams
 import unnamed.GlyphSets
 import unnamed.PreferenceKey
 import unnamed.ScalingParams
-import unnamed.ThemeManager
+import galvavia.norletec.shop.AdBonus
+import galvavia.norletec.BigDouble
 
 object GlyphGenerator {
     private fun indexOfEffect(
@@ -183,9 +184,10 @@ object GlyphGenerator {
         achievement?.takeIf { it.isEnabled }?.let { flatBonus.add(it.rewardValue()) }
         glyphSacrifice?.takeIf { it.hasSacrifice() }?.let { flatBonus.add(it.sacrificeTotal) }
         val totalRarity = flatBonus.toDouble() + g8Bonus
+        // The ad boost to rarity (the shop's AdBonus) adds its flat bonus while it is the running boost.
         val themeBonus =
-            if (ThemeManager.isActive(ThemeManager.glyphRarityBonus)) {
-                ThemeManager.glyphRarityBonus.value()
+            if (AdBonus.isActive(AdBonus.rarityBoost)) {
+                AdBonus.rarityBoost.effect() as BigDouble
             } else {
                 BigDoubleConstants.ZERO
             }
