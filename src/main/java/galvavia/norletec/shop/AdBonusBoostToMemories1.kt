@@ -1,12 +1,12 @@
 package galvavia.norletec.shop
 
-import galvavia.norletec.celestials.v.CelestialRegistry
-import galvavia.norletec.player.Player
+import unnamed.VUnlocks
 
 /** Whether the ad boost to memories is available */
 object AdBonusBoostToMemories1 : () -> Any {
     /**
-     * Available once Ra's unlock set contains the memories unlock id.
+     * Available once Ra is reached: V's Ra unlock, the gate Ra's own unlock checks test (memories
+     * are Ra's).
      */
-    override fun invoke() = Player.celestials().ra().unlocks().contains(CelestialRegistry.memoriesUnlock.id)
+    override fun invoke() = VUnlocks.raUnlock.isUnlocked()
 }
