@@ -5,7 +5,7 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.constants.Constants.AutomatorCommandStatus
 import unnamed.AutomatorStackCursor
-import unnamed.BigDoubleFactory
+import unnamed.TimeSpan
 
 class WaitConditionCommand(
     parser: AutomatorParser,
@@ -33,7 +33,7 @@ class WaitConditionCommand(
             val now = System.currentTimeMillis()
             // Computed on every true check, but used only in the logged-wait branch. When no wait
             // happened, waitStartTime may be stale.
-            val time = BigDoubleFactory.formatTime(now - AutomatorTextProvider.waitStartTime, 0, 7, false)
+            val time = TimeSpan.formatPrecise(TimeSpan((now - AutomatorTextProvider.waitStartTime).toDouble()), 0, false, 7)
             if (!AutomatorTextProvider.isWaiting) {
                 AutomatorTextProvider.log(line,
                     MainActivity.getFormattedString(R.string.wait_skipped_X_is_already_true,
