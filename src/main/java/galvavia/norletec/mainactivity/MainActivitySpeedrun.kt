@@ -9,7 +9,7 @@ import galvavia.norletec.player.SaveLoader2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import galvavia.norletec.NotificationQueue
-import unnamed.SaveCodec
+import unnamed.SaveCodecs
 import unnamed.SpeedrunUi
 
 suspend fun MainActivity.loadSpeedrunBackup(index: Int) {
@@ -21,7 +21,7 @@ suspend fun MainActivity.loadSpeedrunBackup(index: Int) {
     }
     // A failed or null read is not reported: the copy step still runs, with empty text in place of
     // an encoded save.
-    val playerSave = if(save == null) "" else SaveCodec.encode(save)
+    val playerSave = if(save == null) "" else SaveCodecs.encoded.encode(save)
 
     // Clipboard and notification calls run on the main thread; the read and encode before this run
     // on the caller's dispatcher.
