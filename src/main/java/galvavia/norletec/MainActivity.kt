@@ -301,7 +301,7 @@ import galvavia.norletec.player.Player.Companion.player
 import galvavia.norletec.player.PlayerFlags
 import galvavia.norletec.player.PlayerStorage
 import galvavia.norletec.player.PlayerUpdates
-import galvavia.norletec.player.SaveValidator
+import galvavia.norletec.player.SaveLoader2
 import galvavia.norletec.player.PlayerNightMode.isEnabled as isNightMode
 import galvavia.norletec.prestige.AntimatterGalaxyState
 import unnamed.DimBoostActions
@@ -508,12 +508,10 @@ import galvavia.norletec.Quote
 import unnamed.RealityButtonText
 import galvavia.norletec.RequirementCheck
 import galvavia.norletec.NullChecks
-import galvavia.norletec.SaveTypes
-import galvavia.norletec.SaveRequest
+import unnamed.SaveCodecs
 import unnamed.ThresholdConstants
 import unnamed.SideNavAdapter
 import galvavia.norletec.AntimatterSmoother
-import galvavia.norletec.SaveSource
 import galvavia.norletec.SpanUtils
 import galvavia.norletec.celestials.pelle.PelleStats
 import galvavia.norletec.ChallengeEffects
@@ -3390,17 +3388,15 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 					else -> {
 						// Text matching no known save type fails here and lands in the
 						// IllegalArgumentException handler, which shows the invalid-save snackbar.
-						val saveType = SaveTypes.all.find { importTextUnspaced.startsWith(it.identifier) }
-								?: throw IllegalArgumentException("Invalid save type")
-						Pair(saveType, saveType.decode(importTextUnspaced))
+						SaveCodecs.decode(importTextUnspaced)
 					}
 				}
 				// A null result means a special code was handled, so no save is loaded and the
 				// game loop simply resumes.
-				if (saveInfo != null && !saveInfo.second.isBlank()) {
+				if (saveInfo != null && !saveInfo.content.isBlank()) {
 					// This is the only path that does not call startGameLoop directly; every other
 					// outcome, including each failure, restarts the loop.
-					if (SaveValidator.isValid(saveInfo)) mainJob.launch { importSaveRoutine() }
+					if (SaveLoader2.loadSaveData(saveInfo, this)) mainJob.launch { importSaveRoutine() }
 					else {
 						NotificationQueue.enqueue(createInvalidSaveSnackbar(), null)
 						startGameLoop()
@@ -5898,14 +5894,15 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             if (suppressErrors) {
                 resetProgress()
             }
-            val str = NightMode.readSave(idx, subIdx, this)
+            val str = SaveLoader2.readSaveFile(idx, subIdx, this)
             if (str == null) {
-                NightMode.reset()
+                SaveLoader2.createNewPlayer()
                 success = null
             } else if (str != "") {
-                success = NightMode.load(SaveRequest(SaveSource.SLOT, str))
+                // A slot file holds plain JSON; sub-slot 1 is the slot's backup file.
+                success = SaveLoader2.loadSaveData(SaveCodecs.Decoded(if (subIdx == 1) SaveCodecs.jsonBackup else SaveCodecs.json, str), this)
             } else {
-                NightMode.reset()
+                SaveLoader2.createNewPlayer()
                 success = false
             }
             // Only sub-slot 0 records the current slot or reports an error. A null result (fresh

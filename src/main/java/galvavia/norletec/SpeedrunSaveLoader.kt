@@ -1,5 +1,6 @@
 package galvavia.norletec
 
+import unnamed.SaveCodecs
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -17,7 +18,7 @@ suspend fun loadSpeedrunSaveToClipboard(i: Int, activity: MainActivity) {
         null
     }
     // A save that failed to load is copied as an empty string, not exported
-    val export = if (save == null) "" else SaveExporter.exportSaveString(save)
+    val export = if (save == null) "" else SaveCodecs.encoded.encode(save)
     // Clipboard and snackbar work is switched onto the main thread.
     withContext(Dispatchers.Main) {
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
