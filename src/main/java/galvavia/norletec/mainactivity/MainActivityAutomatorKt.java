@@ -794,8 +794,7 @@ public abstract class MainActivityAutomatorKt {
                 throw null;
             }
             AutomatorPoints.Source intervalPair = AutomatorPoints.realities;
-            // Points are converted with intValue, so any fractional part is dropped before
-            // formatting.
+            // A source's points are whole numbers (AutomatorPoints.Source.points).
             UiHelper.setTextIfChanged(textView3, MainActivityCompanion.getFormattedString(R.string.X_ap, NumberFormatter.formatIntPlain(intervalPair.points())));
             TextView textView4 = activity.apRealityCountDescription;
             if (textView4 == null) {
