@@ -41,8 +41,8 @@ public final class TimeStudyValueSupplier implements Supplier3 {
       case 6:
          return GameCache.timeStudyEffect.getValue();
       case 7:
-         // True once the tracked value reaches one. Cases 11, 15 and 18 apply the same test
-         // against their own thresholds.
+         // True once the triad unlock opens at least one triad study. Cases 11, 15 and 18 apply
+         // the same test against their own thresholds.
          return RaUnlocks.triadStudies.effectValue().compareTo(BigDoubleConstants.one) >= 0 ? result : false;
       case 8:
          return MainActivityCompanion.getFormattedString(R.string.timestudy_301);
