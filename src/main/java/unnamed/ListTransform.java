@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import galvavia.norletec.BigDouble;
+import galvavia.norletec.reality.glyphs.EffectResult;
 
 public final class ListTransform implements ValueFunction {
     // Selects which transformation is applied to the argument.
@@ -13,7 +14,7 @@ public final class ListTransform implements ValueFunction {
     public final Object invoke(Object obj) {
         switch (opKind) {
             case 0: {
-                return new BigDoubleValue((BigDouble) function.invoke((List) obj), false);
+                return new EffectResult((BigDouble) function.invoke((List) obj), false);
             }
             case 1: {
                 Object element = kotlin.collections.a.z0((List) obj);

@@ -10657,7 +10657,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             builder.append("\n")
             val effects = GlyphEffects.ALL_GLYPHS.filter { it.isActive() }
             if (effects.isNotEmpty()) {
-                if (effects.any { it.softcap.state().softcapped }) {
+                if (effects.any { it.isCapped() }) {
                     builder.append('\n')
                     builder.setSpan(RelativeSizeSpan(0.5f), builder.length - 1, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     val noteStart = builder.length
@@ -10700,7 +10700,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     }
                     // This runs after both replacements, so the span covers the final text of the
                     // effect.
-                    if (effect.softcap.state().softcapped) {
+                    if (effect.isCapped()) {
                         builder.setSpan(StyleSpan(Typeface.ITALIC), fSS, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
                     if (Player.player.options.colorGlyphEffects) {

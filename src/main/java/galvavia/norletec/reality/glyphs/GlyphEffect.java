@@ -18,7 +18,6 @@ import unnamed.DerivedFunction;
 import unnamed.GlyphEffectBit;
 import unnamed.GlyphEffectCacheLambda;
 import unnamed.GlyphEffectSlot;
-import unnamed.GlyphEffectTotal;
 import unnamed.ListTransform;
 import unnamed.MathUtils;
 import unnamed.Supplier3;
@@ -139,7 +138,12 @@ public final class GlyphEffect extends CappedValueDisplay {
 
     @Override
     public final BigDouble getTotal() {
-        return ((GlyphEffectTotal)this.totalCache.get()).value;
+        return (BigDouble) ((EffectResult) this.totalCache.get()).value;
+    }
+
+    /** Whether a cap lowered the total of the equipped glyphs' effect (the aggregate's flag). */
+    public final boolean isCapped() {
+        return ((EffectResult) this.totalCache.get()).capped;
     }
 
     @Override
@@ -170,7 +174,7 @@ public final class GlyphEffect extends CappedValueDisplay {
      * multiplier), and empty slots are skipped. When no glyph carries the effect, aggregateFn
      * receives an empty list.
      */
-    public final GlyphEffectTotal computeFromGlyphs() {
+    public final EffectResult computeFromGlyphs() {
         Glyphs glyphs = Glyphs.instance;
 
         ArrayList activeGlyphCopies = Glyphs.getEquippedCopy();
@@ -200,7 +204,7 @@ public final class GlyphEffect extends CappedValueDisplay {
             result.add(glyphValue);
         }
 
-        return (GlyphEffectTotal)this.aggregateFn.invoke(result);
+        return (EffectResult)this.aggregateFn.invoke(result);
     }
 
     public final BigDouble getSecondaryValue() {
