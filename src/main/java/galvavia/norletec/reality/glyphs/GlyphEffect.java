@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.List;
 
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.MainActivity;
@@ -175,9 +176,7 @@ public final class GlyphEffect extends CappedValueDisplay {
      * receives an empty list.
      */
     public final EffectResult computeFromGlyphs() {
-        Glyphs glyphs = Glyphs.instance;
-
-        ArrayList activeGlyphCopies = Glyphs.getEquippedCopy();
+        List activeGlyphCopies = Glyphs.INSTANCE.getEquippedCopy();
 
         Collection localCollection = (Collection)(new ArrayList());
         Iterator localIterator = activeGlyphCopies.iterator();
