@@ -1,5 +1,6 @@
 package galvavia.norletec.reality.glyphs;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
@@ -124,7 +125,9 @@ public final class GlyphEffect extends CappedValueDisplay {
                 new GlyphEffectCacheLambda(this, (byte)1));
         MainActivityCompanion companion = MainActivity.Companion;
         // Keep this launch after every field assignment, since the task receives this.
-        MainActivityCompanion.launch(new GlyphEffect$4(this, null), true);
+        // The caches are worked out again whenever the equipped glyphs change.
+        GlyphEffectEventSubscriber subscriber = new GlyphEffectEventSubscriber(this);
+        MainActivityCompanion.launchOnGameScope(cont -> subscriber.invoke((Continuation) cont), true);
     }
 
     /** The effect of one glyph of this type at the given level and strength (combineFn). */
