@@ -21,11 +21,11 @@ class BestVGlyphClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val invert = VCelestial.isHardUnlocked() && Player.celestials().v.isAlternateEnabled()
+        val invert = VCelestial.isHardUnlocked() && Player.celestials().v.wantsFlipped
         val entries = if (invert) VEntries.alternate else VEntries.standard
         val entry = entries.getOrNull(row) ?: return
         // Icons past the set size are hidden, but the set may have changed since the last refresh.
-        val glyph = Player.celestials().v.bestGlyphSets()[entry.index].getOrNull(index) ?: return
+        val glyph = Player.celestials().v.runGlyphs[entry.index].getOrNull(index) ?: return
         val fonts = GlyphFontProvider(activity.glyphSymbolTypeface, activity.blobMediumTypeface, activity.faTypeface)
         GlyphPopup.getBalloon(activity, glyph, fonts)?.showAlignBottom(view)
     }

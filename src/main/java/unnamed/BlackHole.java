@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.reality.blackhole.BlackHoles;
+
 import android.graphics.Typeface;
 import android.os.Build;
 import android.text.SpannableStringBuilder;
@@ -14,6 +16,15 @@ import galvavia.norletec.celestials.nameless.Nameless;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.reality.blackhole.BlackHolePowerUpgradeCompanion;
+import galvavia.norletec.reality.blackhole.DurationCost;
+import galvavia.norletec.reality.blackhole.DurationDescription;
+import galvavia.norletec.reality.blackhole.DurationEffect;
+import galvavia.norletec.reality.blackhole.IntervalCost;
+import galvavia.norletec.reality.blackhole.IntervalDescription;
+import galvavia.norletec.reality.blackhole.IntervalEffect;
+import galvavia.norletec.reality.blackhole.PowerCost;
+import galvavia.norletec.reality.blackhole.PowerDescription;
+import galvavia.norletec.reality.blackhole.PowerEffect;
 
 /**
  * One black hole. Any nonzero id is treated as the second hole: its saved state is
@@ -43,9 +54,9 @@ public final class BlackHole {
     public BlackHole(int id) {
         this.isSecondary = id != 0;
         this.id = id;
-        this.primaryHole = new BlackHolePrimaryUpgrade(id, BigConstants.PRIMARY_COST_BASE.Multiply(BlackHoleCostScales.BY_ID[id]), 3.5D, new IndexedFunction((byte) 22), new HoleIndexedFunction(id, (byte) 1), new IndexedCallback((byte) 24));
-        this.secondaryHole = new BlackHoleSecondaryUpgrade(id, BigConstants.SECONDARY_COST_BASE.Multiply(BlackHoleCostScales.BY_ID[id]), 2.0D, new IndexedFunction((byte) 23), new HoleIndexedFunction(id, (byte) 2), new IndexedCallback((byte) 25));
-        this.tertiaryHole = new BlackHoleTertiaryUpgrade(id, BigConstants.TERTIARY_COST_BASE.Multiply(BlackHoleCostScales.BY_ID[id]), 4.0D, new IndexedFunction((byte) 21), new HoleIndexedFunction(id, (byte) 0), new IndexedCallback((byte) 23));
+        this.primaryHole = new BlackHolePrimaryUpgrade(id, BigConstants.PRIMARY_COST_BASE.Multiply(BlackHoleCostScales.BY_ID[id]), 3.5D, IntervalDescription.INSTANCE, new IntervalCost(id), IntervalEffect.INSTANCE);
+        this.secondaryHole = new BlackHoleSecondaryUpgrade(id, BigConstants.SECONDARY_COST_BASE.Multiply(BlackHoleCostScales.BY_ID[id]), 2.0D, PowerDescription.INSTANCE, new PowerCost(id), PowerEffect.INSTANCE);
+        this.tertiaryHole = new BlackHoleTertiaryUpgrade(id, BigConstants.TERTIARY_COST_BASE.Multiply(BlackHoleCostScales.BY_ID[id]), 4.0D, DurationDescription.INSTANCE, new DurationCost(id), DurationEffect.INSTANCE);
     }
 
     public final double getTotalProduction() {
@@ -139,7 +150,7 @@ public final class BlackHole {
 
                     formatted = MainActivityCompanion.getFormattedString(R.string.charging);
                     builder.append(formatted);
-                } else if (ListProviders.areInverted()) {
+                } else if (BlackHoles.areNegative()) {
                     if (Build.VERSION.SDK_INT >= 28) {
                         spanStart = builder.length();
                         builder.append("\uf0d9 ");
@@ -202,7 +213,7 @@ public final class BlackHole {
 
     public final String getDisplayName() {
         String displayName;
-        if (ListProviders.get(2).isAvailable()) {
+        if (BlackHoles.get(2).isAvailable()) {
             int holeIndex = this.isSecondary ? 1 : 0;
             displayName = MainActivityCompanion.getFormattedString(R.string.black_hole_X, NumberFormatter.formatIntPlain(holeIndex + 1));
         } else {
@@ -269,7 +280,7 @@ public final class BlackHole {
 
     /**
      * Seconds until this hole's current phase ends. For the second hole, the result assumes its
-     * amount advances only while the hole from ListProviders.get(1) has its paused flag set.
+     * amount advances only while the hole from BlackHoles.get(1) has its paused flag set.
      * Example: that hole clear with 4 s left, active 10, tertiary 5, and this surplus 7 give gap
      * 7, cycles 1, and 1*15 + 4 + remainder 2 = 21.
      */
@@ -281,15 +292,15 @@ public final class BlackHole {
         BlackHole other;
         double active;
         if (this.isPaused()) {
-            if (ListProviders.get(1).isPaused()) {
-                other = ListProviders.get(1);
+            if (BlackHoles.get(1).isPaused()) {
+                other = BlackHoles.get(1);
                 return Math.min(surplus, other.getRemainingTime());
             } else {
-                other = ListProviders.get(1);
+                other = BlackHoles.get(1);
                 return other.getRemainingTime();
             }
         } else {
-            other = ListProviders.get(1);
+            other = BlackHoles.get(1);
             double gap = surplus;
             if (other.isPaused()) {
                 // The wait ends inside the other hole's current flagged phase.
@@ -330,7 +341,7 @@ public final class BlackHole {
 
     /**
      * Active when maxed or while the paused flag is set. The second hole also needs
-     * ListProviders.get(1) to be active. Never active while Pelle is active.
+     * BlackHoles.get(1) to be active. Never active while Pelle is active.
      */
     public final boolean isActive() {
         if (!this.isMaxed()) {
@@ -340,12 +351,20 @@ public final class BlackHole {
         }
 
         if (this.isSecondary) {
-            if (!ListProviders.get(1).isActive()) {
+            if (!BlackHoles.get(1).isActive()) {
                 return false;
             }
         }
 
         return !PelleCelestial.isPelleActive();
+    }
+
+    /**
+     * The second hole has reached its active phase but waits for the first hole: it becomes active
+     * together with it.
+     */
+    public final boolean isCharged() {
+        return this.isSecondary && (this.isMaxed() || this.isPaused()) && !this.isActive();
     }
 
     public final boolean isPaused() {

@@ -218,18 +218,18 @@ object EffarigUiHelper {
     fun updateBestVGlyphSets(activity: MainActivity) {
         // Hard runs are used only when they are unlocked and also wanted; otherwise the normal
         // runs are shown.
-        val isHard = Player.current.celestials.v.isHardUnlocked() && Player.current.celestials.v.wantsHardMode
+        val isHard = Player.current.celestials.v.isHardUnlocked() && Player.current.celestials.v.wantsFlipped
         for ((index, run) in (if (isHard) VEntries.alternate else VEntries.standard).withIndex()) {
             // A run with no stored set gets an empty list, which hides its layout and shows the
             // no-glyphs text.
-            val glyphs = Player.current.celestials.v.bestGlyphSets.getOrElse(run.index) { emptyList() }
+            val glyphs = Player.current.celestials.v.runGlyphs.getOrElse(run.index) { emptyList() }
             // Only the layout array is bounds-checked; the text and image arrays must be at least
             // as long.
             if (index < activity.bestVGlyphSetLayoutArray.size) {
                 val layout = activity.bestVGlyphSetLayoutArray[index]
                 layout.visibility = if (glyphs.isNotEmpty()) View.VISIBLE else View.GONE
                 val label = activity.bestVGlyphSetTextArray[index]
-                label.visibility = if (run.completions() > 0 || Player.current.celestials.v.bestValues()[run.index] > 0.0) View.VISIBLE else View.GONE
+                label.visibility = if (run.completions() > 0 || Player.current.celestials.v.runRecords[run.index] > 0.0) View.VISIBLE else View.GONE
                 if (glyphs.isEmpty()) {
                     val textView = activity.bestVGlyphSetTextArray[index]
                     val text = MainActivity.getString(R.string.no_glyphs_equipped)
@@ -3033,7 +3033,7 @@ fun MainActivity.updateRaTab() {
             i == 0 -> RaUnlocks.chargedInfinityUpgrades.isUnlocked
             i == 1 -> UpgradeRegistry3.allUpgrades.any { (it as UpgradeCost).isUnlocked() }
             i == 2 -> RaUnlocks.storedTime.isUnlocked
-            i == 3 -> RaUnlocks.triadUnlock.isUnlocked
+            i == 3 -> RaUnlocks.triadStudies.isUnlocked
             else -> false
         }
         raPetScalingUpgradeTexts[i].setVisibleOrGone(hasUpgrades)
@@ -3048,8 +3048,8 @@ fun MainActivity.updateRaTab() {
                     NumberFormatter.formatPlain(PreferenceKey.storedGameTime.realTime.value().toDouble() / (1000 * 3600), 6)
                 )
             i == 3 -> MainActivity.getPluralString(R.plurals.you_have_unlocked_X_triad_studies,
-                    RaUnlocks.triadUnlock.effectValue().toDouble().toPluralQuantity(),
-                    NumberFormatter.formatBigPlain(6, RaUnlocks.triadUnlock.effectValue(), false)
+                    RaUnlocks.triadStudies.effectValue().toDouble().toPluralQuantity(),
+                    NumberFormatter.formatBigPlain(6, RaUnlocks.triadStudies.effectValue(), false)
                 )
             else -> ""
         })

@@ -207,8 +207,8 @@ public final class MainActivityActions implements ValueFunction {
                     // Any exception gives the same invalid message as a failed check.
                     Regex regex = new Regex("\\s+");
                     String cleaned = regex.replace(input, "");
-                    SaveCodec codec = (SaveCodec) SaveDecoder.decode(cleaned).b;
-                    boolean isValid = Objects.equals(codec, SaveCodecs.glyphFilter);
+                    SaveCodec codec = SaveCodecs.decode(cleaned).codec;
+                    boolean isValid = codec == SaveCodecs.glyphFilter;
                     if (!isValid) {
                         GameUtils g = MainActivity.Companion;
                         int invalidResId = StringResourceIds.import_glyph_filter_invalid;

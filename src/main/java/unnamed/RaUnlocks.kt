@@ -1,7 +1,7 @@
 package unnamed
 
 import galvavia.norletec.celestials.ra.GamespeedGlyphUnlock
-import galvavia.norletec.celestials.ra.HardVUnlock
+import galvavia.norletec.celestials.ra.TriadStudyUnlock
 
 /**
  * Ra's unlocks (the table UpgradeRegistry2) under the names the glyph and alchemy code uses. Each
@@ -40,14 +40,6 @@ object RaUnlocks {
     val glyphAlchemy: Prioritized = UpgradeRegistry2.upgradeNine
 
     /**
-     * The triad studies: V's pet unlock at level 6, the level from which V's pet reward (one more
-     * triad study every 6 levels, up to 4, as PetPanelUpdater shows it) begins. Its effect is the
-     * number of triad studies open.
-     */
-    @JvmField
-    val triadUnlock: HardVUnlock = UpgradeRegistry2.upgradeTwentyFive
-
-    /**
      * The Nameless pet's stored-time unlock: the one entry of the Nameless pet's group that holds
      * two values (the stored game time and real time the Ra screen shows for that pet).
      */
@@ -57,4 +49,8 @@ object RaUnlocks {
     /** Every basic glyph also gets the game speed effect. */
     @JvmField
     val allGamespeedGlyphs: GamespeedGlyphUnlock = UpgradeRegistry2.upgradeTwentyOne
+
+    /** V's level-2 unlock, as the other pets' level-2 unlocks scale with level: the triad studies. */
+    @JvmField
+    val triadStudies: TriadStudyUnlock = UpgradeRegistry2.upgradeTwentyThree
 }

@@ -206,9 +206,9 @@ object Game {
     fun updateEternityDilation(realDiff: Double) {
         // gameTick passes the speed-scaled game-time diff here.
         val seconds = realDiff / 1000.0
-        GameState.timeTheorems.add(DilationMath.timeTheoremsPerSecond().multiply(seconds))
+        GameState.timeTheorems.add(Dilation.getDilationCostBase().multiply(seconds))
         if (DilationTimeStudies.all[0].isBought()) {
-            GameState.dilatedTime.add(Dilation.dilatedTimeGain().multiply(seconds))
+            GameState.dilatedTime.add(Dilation.getDilationPointGain().multiply(seconds))
             val galaxyMultiplier = NumericConstants.ONE.copy()
             mutableListOf(DilationUpgrades.tachyonGalaxyMultiplier).filter { it.canBeApplied() }
                 .forEach { galaxyMultiplier.clampMin(it.effectValue()) }
@@ -246,7 +246,7 @@ object Game {
                         DilationUpgrades.galaxyMultiplier.effectOrDefault(1.0).toInt()
             )
         }
-        val retryDilation = Dilation.isActive() && Perks.retryDilation.canBeApplied()
+        val retryDilation = Dilation.isDilationActive() && Perks.retryDilation.canBeApplied()
         val restartDilation = !Restrictions.isDilationBlocked() && Perks.autoDilationRestart.canBeApplied()
         if (retryDilation || restartDilation) {
             if (!PelleCelestial.isDoomed()) DilationMath.restartDilation()
@@ -275,11 +275,11 @@ object Game {
         }
         var multiplier = 1.0
         if (effects.contains(GameSpeedEffect.BLACK_HOLE)) {
-            if (BlackHoles.areUnlocked()) {
+            if (BlackHoles.isUnlocked()) {
                 if (BlackHoles.areNegative()) {
                     multiplier = Player.current.blackHoleNegative() * 1.0
                 } else {
-                    for (blackHole in BlackHoles.all.filter { it.isUnlocked() }) {
+                    for (blackHole in BlackHoles.list.filter { it.isUnlocked() }) {
                         // Without a limit only active black holes count, otherwise the ones below the given id
                         if (if (blackHoleNegativeTo == null) !blackHole.isActive() else blackHole.id >= blackHoleNegativeTo) break
                         multiplier *= blackHole.power().pow(BlackHoles.powerExponent())
@@ -543,7 +543,7 @@ object Game {
             )
         }
         if (Laitela.isFullyDestabilized()) {
-            SpeedrunMilestones.laitelaDestabilized.record()
+            SpeedrunMilestones.destabilizeMilestone.tryComplete()
         }
         MainActivity.pendingAlertMessage = finalMessage
     }
@@ -1271,11 +1271,11 @@ object Game {
             }
         }
 
-        if (BlackHoles.areUnlocked() && !BlackHoles.areNegative()) {
+        if (BlackHoles.isUnlocked() && !BlackHoles.areNegative()) {
             val phaseUpdate = BlackHoles.updatePhases(realTimeDiff)
             val shouldPause = phaseUpdate.first
             val activePeriods = BlackHoles.realTimePeriods(phaseUpdate.second)
-            for (blackHole in BlackHoles.all.filter { it.isUnlocked() }) {
+            for (blackHole in BlackHoles.list.filter { it.isUnlocked() }) {
                 val id = blackHole.id
                 val activePeriod = activePeriods[id]
                 // Permanent black holes do not cycle; their phase is left alone.

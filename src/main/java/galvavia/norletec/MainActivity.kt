@@ -297,7 +297,7 @@ import galvavia.norletec.player.Player.Companion.player
 import galvavia.norletec.player.PlayerFlags
 import galvavia.norletec.player.PlayerStorage
 import galvavia.norletec.player.PlayerUpdates
-import galvavia.norletec.player.SaveValidator
+import galvavia.norletec.player.SaveLoader2
 import galvavia.norletec.player.PlayerNightMode.isEnabled as isNightMode
 import galvavia.norletec.prestige.AntimatterGalaxyState
 import unnamed.DimBoostActions
@@ -315,7 +315,7 @@ import galvavia.norletec.reality.automator.AutomatorBackend
 import galvavia.norletec.reality.automator.AutomatorController
 import galvavia.norletec.reality.automator.AutomatorParser
 import unnamed.Lexer
-import galvavia.norletec.reality.automator.AutomatorPointSources
+import galvavia.norletec.reality.automator.AutomatorPoints
 import galvavia.norletec.reality.blackhole.BlackHoles
 import galvavia.norletec.reality.glyphs.Glyph
 import galvavia.norletec.reality.glyphs.GlyphChoices
@@ -506,12 +506,10 @@ import unnamed.QuoteItem
 import unnamed.RealityButtonText
 import galvavia.norletec.RequirementCheck
 import galvavia.norletec.NullChecks
-import galvavia.norletec.SaveTypes
-import galvavia.norletec.SaveRequest
+import unnamed.SaveCodecs
 import unnamed.ThresholdConstants
 import unnamed.SideNavAdapter
 import galvavia.norletec.AntimatterSmoother
-import galvavia.norletec.SaveSource
 import galvavia.norletec.SpanUtils
 import galvavia.norletec.celestials.pelle.PelleStats
 import galvavia.norletec.ChallengeEffects
@@ -578,7 +576,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
 
             private suspend fun importSaveRoutine() {
-                    Player.loadSave(this@MainActivity, true)
+                    Player.saveGame(this@MainActivity, true)
 
                     // The UI refresh runs only after the save has finished loading.
                     withContext(Dispatchers.Main) {
@@ -1696,7 +1694,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val name = realityUpgradeNames[index]
             val label = upgrade.name.invoke() as String
             if (name.text.toString() != label) name.text = label
-            button.text = upgrade.formattedDescription()
+            button.text = upgrade.descriptionText
             // One Ra unlock shows or hides the autobuyer toggle for every rebuyable at once.
             realityUpgradeAutobuyers[index].visibility = if (RaCelestial2.autobuyerUnlock.isUnlocked()) View.VISIBLE else View.GONE
             if (upgrade.isPurchasable()) {
@@ -1718,16 +1716,17 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val name = realityUpgradeNames[i]
             val label = upgrade.name
             if (name.text.toString() != label) name.text = label
-            button.text = upgrade.formattedDescription()
+            button.text = upgrade.descriptionText
             // A maxed upgrade ignores its block and requirement state and shows as plain enabled.
             if (upgrade.isMaxed()) {
                 button.isEnabled = true
                 button.isActivated = false
                 button.isSelected = false
             } else {
-                button.isEnabled = !upgrade.isBlocked()
+                button.isEnabled = !upgrade.isBought(false)
                 button.isActivated = upgrade.isActive()
-                // Selected when the upgrade can be afforded or its requirement can still be met.
+                // Selected when the upgrade is affordable or can still be unlocked (as the Java
+                // reality upgrade buttons are drawn).
                 button.isSelected = upgrade.canAfford() || upgrade.isUnlockable()
             }
             // The lock marker shows only while requirement lock is on and the upgrade is not yet
@@ -3379,17 +3378,15 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 					else -> {
 						// Text matching no known save type fails here and lands in the
 						// IllegalArgumentException handler, which shows the invalid-save snackbar.
-						val saveType = SaveTypes.all.find { importTextUnspaced.startsWith(it.identifier) }
-								?: throw IllegalArgumentException("Invalid save type")
-						Pair(saveType, saveType.decode(importTextUnspaced))
+						SaveCodecs.decode(importTextUnspaced)
 					}
 				}
 				// A null result means a special code was handled, so no save is loaded and the
 				// game loop simply resumes.
-				if (saveInfo != null && !saveInfo.second.isBlank()) {
+				if (saveInfo != null && !saveInfo.content.isBlank()) {
 					// This is the only path that does not call startGameLoop directly; every other
 					// outcome, including each failure, restarts the loop.
-					if (SaveValidator.isValid(saveInfo)) mainJob.launch { importSaveRoutine() }
+					if (SaveLoader2.loadSaveData(saveInfo, this)) mainJob.launch { importSaveRoutine() }
 					else {
 						NotificationQueue.enqueue(createInvalidSaveSnackbar(), null)
 						startGameLoop()
@@ -5556,7 +5553,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 val view: TextView = buttons[effectIndex]
                 // Labels follow effects sorted by id, so button effectIndex shows the
                 // effectIndex-th lowest id.
-                val text = type.effects.sortedWith(compareBy { it.id })[effectIndex].label.value
+                val text = type.effects.sortedWith(compareBy { it.bitIndex })[effectIndex].uiFn.invoke() as String
                 if (view.text.toString() != text) {
                     view.text = text
                 }
@@ -5583,7 +5580,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     fun updateDilationTab() {
         val dilatedTime = Currency.dilatedTime.value
-        var gain = Dilation.dilatedTimeGain().multiply(GameSpeed.multiplier())
+        var gain = Dilation.getDilationPointGain().multiply(GameSpeed.multiplier())
         if (PelleCelestial.isActive()) {
             // Dilated time decays by a factor of 0.97 while Pelle is active
             val decay = 1.0 - Math.pow(0.97, 0.025)
@@ -5887,14 +5884,15 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             if (suppressErrors) {
                 resetProgress()
             }
-            val str = NightMode.readSave(idx, subIdx, this)
+            val str = SaveLoader2.readSaveFile(idx, subIdx, this)
             if (str == null) {
-                NightMode.reset()
+                SaveLoader2.createNewPlayer()
                 success = null
             } else if (str != "") {
-                success = NightMode.load(SaveRequest(SaveSource.SLOT, str))
+                // A slot file holds plain JSON; sub-slot 1 is the slot's backup file.
+                success = SaveLoader2.loadSaveData(SaveCodecs.Decoded(if (subIdx == 1) SaveCodecs.jsonBackup else SaveCodecs.json, str), this)
             } else {
-                NightMode.reset()
+                SaveLoader2.createNewPlayer()
                 success = false
             }
             // Only sub-slot 0 records the current slot or reports an error. A null result (fresh
@@ -6630,7 +6628,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       if (secretStudy.text.toString() != text) secretStudy.text = text
     }
 
-    timeStudyTriadRow.visibility = if (RaUnlocks.triadUnlock.isUnlocked()) View.VISIBLE else View.GONE
+    timeStudyTriadRow.visibility = if (RaUnlocks.triadStudies.isUnlocked()) View.VISIBLE else View.GONE
 
     // getEcStudyButton and EternityChallengeSelector.getStudyById take 1-based indices.
     for (i in 1..ecStudies.size) {
@@ -9127,7 +9125,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         apBlackHoleDescription = findViewById(R.id.apBlackHoleDescription)
         apPerkTotal = findViewById(R.id.apPerkTotal)
         // Only perks and upgrades that grant automator points get a row.
-        val perkCount = PerkList.all.count { it.automatorPoints > 0 }
+        val perkCount = AutomatorPoints.perks().size
         // Each array is sized to the qualifying count and filled with throwaway TextViews only so
         // the array can be created. The loop below overwrites every slot.
         apPerkIDs = Array(perkCount) { TextView(this) }
@@ -9143,7 +9141,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             apPerkPoints[i] = findViewById(resources.getIdentifier("apPerkPoints$i", "id", packageName))
         }
         apUpgradeTotal = findViewById(R.id.apUpgradeTotal)
-        val upgradeCount = RealityUpgrades.all.count { it.automatorPoints > 0 }
+        val upgradeCount = AutomatorPoints.upgrades().size
         apUpgradeNames = Array(upgradeCount) { TextView(this) }
         apUpgradeDescriptions = Array(upgradeCount) { TextView(this) }
         apUpgradePoints = Array(upgradeCount) { TextView(this) }
@@ -9766,16 +9764,16 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       // Holding the button keeps calling the upgrade through RepeatClickListener rather than
       // buying once per tap.
       blackHoleIntervalButtons[index].setOnTouchListener(
-        RepeatClickListener(50, { blackHole.tryUpgradeInterval() }, null)
+        RepeatClickListener(50, { blackHole.intervalUpgrade.purchase(false) }, null)
       )
       blackHolePowerButtons[index].setOnTouchListener(
-        RepeatClickListener(50, { blackHole.tryUpgradePower() }, null)
+        RepeatClickListener(50, { blackHole.powerUpgrade.purchase(false) }, null)
       )
       blackHoleDurationButtons[index].setOnTouchListener(
-        RepeatClickListener(50, { blackHole.tryUpgradeDuration() }, null)
+        RepeatClickListener(50, { blackHole.durationUpgrade.purchase(false) }, null)
       )
       permanentBlackHolePowerButtons[index].setOnTouchListener(
-        RepeatClickListener(50, { blackHole.tryUpgradeMultiplier() }, null)
+        RepeatClickListener(50, { blackHole.powerUpgrade.purchase(false) }, null)
       )
       blackHoleAutobuyers[index].setOnClickListener { launchOnGameScope({ toggleBlackHoleAutobuyer(index) }, false) }
     }
@@ -10734,7 +10732,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         builder.setSpan(RelativeSizeSpan(1.3f), symbolEnd, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                         builder.setSpan(StyleSpan(Typeface.BOLD), typeStart, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                         builder.append("\n")
-                        builder.append(type.sacrifice.fullText)
+                        builder.append(type.sacrifice.prefix)
                         val info = type.colorInfo
                         // A raw color is used as the color value directly. Otherwise the value is
                         // a color resource id and is resolved through ContextCompat.
@@ -10773,7 +10771,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             builder.append("\n")
             val effects = GlyphEffects.ALL_GLYPHS.filter { it.isActive() }
             if (effects.isNotEmpty()) {
-                if (effects.any { it.softcap.state().softcapped }) {
+                if (effects.any { it.isCapped() }) {
                     builder.append('\n')
                     builder.setSpan(RelativeSizeSpan(0.5f), builder.length - 1, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     val noteStart = builder.length
@@ -10791,7 +10789,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     if (idx == 0) {
                         builder.setSpan(RelativeSizeSpan(0.5f), builder.length - 1, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
-                    val fS = effect.template.text()
+                    val fS = effect.valueFn.invoke() as String
                     val fSS = builder.length
                     // fill in the effect's placeholders
                     val i1 = fS.indexOf("%1\$s")
@@ -10812,11 +10810,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     val i3 = builder.indexOf("%2\$s")
                     if (i3 >= 0) {
                         val ae = effect.effectValue()
-                        builder.replace(i3, i3 + 4, effect.formatEffect(ae))
+                        builder.replace(i3, i3 + 4, effect.formatValue(ae, false))
                     }
                     // This runs after both replacements, so the span covers the final text of the
                     // effect.
-                    if (effect.softcap.state().softcapped) {
+                    if (effect.isCapped()) {
                         builder.setSpan(StyleSpan(Typeface.ITALIC), fSS, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
                     if (Player.player.options.colorGlyphEffects) {
@@ -14135,12 +14133,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             gameSpeedBuilder.append(")")
         }
         ViewUtils.setText(gamespeedDisplay, gameSpeedBuilder)
-        ViewUtils.setVisible(blackholeHeaderRow, BlackHoles.areUnlocked())
+        ViewUtils.setVisible(blackholeHeaderRow, BlackHoles.isUnlocked())
         val blackHoleSpeed = BlackHoles.speedFactor()
         // The order sets priority: inverted, then paused, then a non-1 speed, and only then the
         // invert or pause action.
         ViewUtils.setString(
-            pauseBlackholeHeaderButton, if (BlackHoles.isInverted()) {
+            pauseBlackholeHeaderButton, if (BlackHoles.areNegative()) {
                 "Uninvert BH"
             } else if (BlackHoles.isPaused()) {
                 "Unpause BH"
@@ -14506,14 +14504,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 (1L shl glyphEffect.bitIndex)) != 0L
 
         with(glyphFilterSpecifiedEffectButtonArrays[type][effect]) {
-            val effectText = glyphEffect.shortDescription()
+            val effectText = glyphEffect.uiFn.invoke() as String
             if (text.toString() != effectText) {
                 text = effectText
             }
             // Unselected effects are dimmed to 60% opacity.
             alpha = if (hasEffect) 1.0f else 0.6f
 
-            val style = glyphType.style
+            val style = glyphType.colorInfo
             var glyphColorR = style.color
 
             // The style colour is either a colour int or a colour resource id, and a resource id
@@ -14634,7 +14632,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // all other types are dark grey with no shadow.
             val selected = index == glyphFilterSpecifiedEffectType
             if (selected) {
-                val style = GlyphTypes.ALL_TYPES[index].style
+                val style = GlyphTypes.ALL_TYPES[index].colorInfo
                 var color = style.color
                 if (!style.isColorInt) {
                     color = ContextCompat.getColor(this, color)
@@ -15472,7 +15470,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             milestones[num].isEnabled =
                 !(PelleCelestial.isPelleEnabled() && milestone.hasPelleRestriction) ||
                         (PelleCelestial.isPelleEnabled() && milestone.pelleCondition?.invoke() == true)
-            milestones[num].isActivated = milestone.isUnlocked()
+            milestones[num].isActivated = milestone.isReached()
 
             val display = milestoneEternityDisplays[num]
             // The plural form is picked from the integer value of the eternity count, while the
@@ -15973,13 +15971,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
         }
 
-        // The contains check prevents an effect from being listed twice. lowestEffectIndex becomes
+        // The contains check prevents an effect from being listed twice. minWebBitmask becomes
         // the smallest index among the type's effects.
         for (effect in GlyphEffects.ALL_GLYPHS) {
             if (!effect.glyphType.effects.contains(effect)) {
                 effect.glyphType.effects.add(effect)
             }
-            effect.glyphType.lowestEffectIndex = min(effect.index, effect.glyphType.lowestEffectIndex)
+            effect.glyphType.minWebBitmask = min(effect.bitIndex, effect.glyphType.minWebBitmask)
         }
 
         for (glyph in GlyphTypes.ALL_TYPES) {
@@ -16919,7 +16917,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 val boostsAvailable = DimBoostActions.totalBoosts
                 // Each boost below maxDimensions - 4 unlocks a dimension. With 0 boosts the name
                 // at index 4, the 5th dimension, is shown.
-                var boostReason = if (!EternityMilestones.unlockAllND.isReached &&
+                var boostReason = if (!EternityMilestones.unlockAllND.isReached() &&
                     boostsAvailable < DimBoostActions.maxDimensions - 4
                 ) {
                     R.string.dimboost_button_unlock_dimension.asString(
@@ -17429,19 +17427,19 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun updateBestGlyphSets() {
         // The alternate entry list is used only when it is both unlocked and switched on;
         // otherwise the standard list drives every row.
-        val invert = VCelestial.isHardUnlocked() && Player.celestials().v.isAlternateEnabled()
+        val invert = VCelestial.isHardUnlocked() && Player.celestials().v.wantsFlipped
         val bestGlyphSets = if (invert) VEntries.alternate else VEntries.standard
         for ((i, bestGlyphSet) in bestGlyphSets.withIndex()) {
             val celestial = bestGlyphSet.index
             // Best sets are looked up by the entry's own index, not by its position i in the list,
             // so rows and stored sets can be in different orders.
-            val glyphSet = Player.celestials().v.bestGlyphSets()[celestial]
+            val glyphSet = Player.celestials().v.runGlyphs[celestial]
             // Entries beyond the available layouts are not shown
             if (i < bestVGlyphSetLayoutArray.size) {
                 bestVGlyphSetLayoutArray[i].beVisibleIf(glyphSet.isNotEmpty())
                 // The caption stays visible even with no saved glyphs once the entry has a
                 // completion or a recorded best value above zero.
-                bestVGlyphSetTextArray[i].beVisibleIf(bestGlyphSet.completions() > 0 || Player.celestials().v.bestValues()[celestial] > 0.0)
+                bestVGlyphSetTextArray[i].beVisibleIf(bestGlyphSet.completions() > 0 || Player.celestials().v.runRecords[celestial] > 0.0)
                 if (glyphSet.isEmpty()) {
                     bestVGlyphSetTextArray[i].textIfChanged(MainActivity.getString(R.string.no_glyphs_equipped))
                 } else {
@@ -18443,34 +18441,34 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         automatorLockedLayout.setShown(!isUnlocked)
         automatorLayout.setShown(isUnlocked)
         if (!isUnlocked) {
-            automatorPoints.setTextIfChanged("You have ${points.ConnectionCheck.totalPoints().formatInt()} / ${100.formatInt()} Automator Points towards unlocking the Automator.\nYou gain Automator Points from the following sources:")
+            automatorPoints.setTextIfChanged("You have ${AutomatorPoints.totalPoints().formatInt()} / ${AutomatorPoints.UNLOCK_POINTS.formatInt()} Automator Points towards unlocking the Automator.\nYou gain Automator Points from the following sources:")
             // The command interval is in milliseconds, so an interval of 50 gives 1000.0 / 50 = 20
             // commands per real-time second.
             apAutomatorDisclaimer.setTextIfChanged("The automator uses a custom scripting language which allows (amongst other things) buying full Time Study Trees, entering Eternity Challenges, or starting Dilation. It can also force prestige events on certain conditions independently from your Autobuyers or modify some of your Autobuyer settings.\n\nThe speed of the Automator gradually speeds up as you get more Realities. If unlocked right now, it would run ${(1000.0 / updateSpeed).format(2, 4)} commands per real-time second.")
-            apRealityCountTotal.setTextIfChanged("${AutomatorPointSources.realities.points()} AP")
-            apRealityCountDescription.setTextIfChanged(AutomatorPointSources.realities.description())
-            apBlackHoleTotal.setTextIfChanged("${AutomatorPointSources.blackHole.points()} AP")
-            apBlackHoleDescription.setTextIfChanged(AutomatorPointSources.blackHole.description())
+            apRealityCountTotal.setTextIfChanged("${AutomatorPoints.realities.points()} AP")
+            apRealityCountDescription.setTextIfChanged(AutomatorPoints.realities.description())
+            apBlackHoleTotal.setTextIfChanged("${AutomatorPoints.blackHole.points()} AP")
+            apBlackHoleDescription.setTextIfChanged(AutomatorPoints.blackHole.description())
             // Marks the black hole source as contributing only when it gives more than zero
             // points.
-            apBlackHoleDescription.isActivated = AutomatorPointSources.blackHole.points() > 0
-            apPerkTotal.setTextIfChanged("${points.ConnectionCheck.perkPoints()} AP")
+            apBlackHoleDescription.isActivated = AutomatorPoints.blackHole.points() > 0
+            apPerkTotal.setTextIfChanged("${AutomatorPoints.perkPoints()} AP")
             // The perk view arrays must be at least as long as perks(), or this indexing throws.
-            for ((i, perk) in points.ConnectionCheck.perks().withIndex()) {
+            for ((i, perk) in AutomatorPoints.perks().withIndex()) {
                 val isBought = perk.isBought()
-                apPerkIDs[i].setTextIfChanged(perk.label())
+                apPerkIDs[i].setTextIfChanged(perk.label)
                 apPerkDescriptions[i].setTextIfChanged(perk.description())
                 apPerkPoints[i].setTextIfChanged("${perk.automatorPoints} AP")
                 apPerkIDs[i].isActivated = isBought
                 apPerkDescriptions[i].isActivated = isBought
                 apPerkPoints[i].isActivated = isBought
             }
-            apUpgradeTotal.setTextIfChanged("${points.ConnectionCheck.upgradePoints()} AP")
-            for ((i, upgrade) in points.ConnectionCheck.upgrades().withIndex()) {
+            apUpgradeTotal.setTextIfChanged("${AutomatorPoints.upgradePoints()} AP")
+            for ((i, upgrade) in AutomatorPoints.upgrades().withIndex()) {
                 val isBought = upgrade.isBought()
-                apUpgradeNames[i].setTextIfChanged(upgrade.label())
-                apUpgradeDescriptions[i].setTextIfChanged(upgrade.description())
-                apUpgradePoints[i].setTextIfChanged("${upgrade.automatorPoints} AP")
+                apUpgradeNames[i].setTextIfChanged(upgrade.name)
+                apUpgradeDescriptions[i].setTextIfChanged(upgrade.descriptionSupplier?.invoke() as? String ?: "")
+                apUpgradePoints[i].setTextIfChanged("${upgrade.level} AP")
                 apUpgradeNames[i].isActivated = isBought
                 apUpgradeDescriptions[i].isActivated = isBought
                 apUpgradePoints[i].isActivated = isBought
@@ -19024,7 +19022,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 0 -> RaUnlocks.chargedInfinityUpgrades.isEffectActive()
                 1 -> AlchemyResources.all.any { it.isUnlocked() }
                 2 -> RaUnlocks.storedTime.isEffectActive()
-                3 -> RaUnlocks.triadUnlock.isEffectActive()
+                3 -> RaUnlocks.triadStudies.isEffectActive()
                 else -> false
             })
             val scalingUpgradeText = when(petIndex) {
@@ -19034,7 +19032,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 1 -> "You have unlocked ${NumberFormatter.formatInt(AlchemyResources.all.count {it.isUnlocked()})} Alchemy Resources."
                 // Stored real time is in milliseconds and shown in hours
                 2 -> "Stored game time ${NumberFormatter.formatTime(RaCelestial2.storedTimeUnlock.storedGameTime.value(), 2)} and real time +${NumberFormatter.formatNumber(RaCelestial2.storedTimeUnlock.storedRealTime.value().toDouble() / 3600000)} hours."
-                3 -> "You have unlocked ${NumberFormatter.formatCount(RaUnlocks.triadUnlock.effectValue().toInteger())} Triad Studies."
+                3 -> "You have unlocked ${NumberFormatter.formatCount(RaUnlocks.triadStudies.effectValue().toInteger())} Triad Studies."
                 else -> ""
             }
             // The text is only reassigned when it differs, so an unchanged text is not set again
@@ -19163,15 +19161,15 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     fun updateBlackHoles(tabId: Int, hideBlackHoleTabButtons: Boolean) {
-        val blackHole = BlackHoles.getBlackHole(tabId)
+        val blackHole = BlackHoles.get(tabId)
         // tabId is 1-based, while the per-hole arrays are 0-based, so tab 1 uses index 0.
         ViewUtils.setVisible(blackHoleStates[tabId - 1], blackHole.isUnlocked())
         // Permanent is checked first, so a permanent hole never shows a timer. Time left is
-        // clamped at zero so a negative value is never shown. Only hole 1 can show the Charged
-        // state.
+        // clamped at zero so a negative value is never shown. Only hole 2 can show the Charged
+        // state: it activates with hole 1.
         ViewUtils.setText(blackHoleStates[tabId - 1],
             if (blackHole.isUnlocked())
-                blackHole.displayName() + " State: " + if (blackHole.isPermanent()) "Permanently Active" else if (blackHole.isActive()) " Active (" + NumberFormatter.formatTime(Math.max(0.0, blackHole.phaseTimeLeft()), 6, false) + " remaining)" else if (blackHole.number == 1 && blackHole.isCharged()) "Charged (Activates with Black Hole 1, " + NumberFormatter.formatTime(Math.max(0.0, blackHole.phaseTimeLeft()), 6, false) + " remaining)" else "Inactive (Activation in " + NumberFormatter.formatTime(Math.max(0.0, blackHole.phaseTimeLeft()), 6, false) + ")"
+                blackHole.displayName() + " State: " + if (blackHole.isPermanent()) "Permanently Active" else if (blackHole.isActive()) " Active (" + NumberFormatter.formatTime(Math.max(0.0, blackHole.phaseTimeLeft()), 6, false) + " remaining)" else if (blackHole.isSecondary && blackHole.isCharged()) "Charged (Activates with Black Hole 1, " + NumberFormatter.formatTime(Math.max(0.0, blackHole.phaseTimeLeft()), 6, false) + " remaining)" else "Inactive (Activation in " + NumberFormatter.formatTime(Math.max(0.0, blackHole.phaseTimeLeft()), 6, false) + ")"
             else ""
         )
         ViewUtils.setVisible(
@@ -19481,7 +19479,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         updateBlackHoles(1, areValuableBlackHolesUnlocked)
         updateBlackHoles(2, areValuableBlackHolesUnlocked)
         blackHole2DetailedState.setVisible(
-            BlackHoles.blackHole(2).isUnlocked() &&
+            BlackHoles.get(2).isUnlocked() &&
                     !areValuableBlackHolesUnlocked
         )
         blackHole2DetailedState.updateSpannedText(findBlackHole2DetailedState())
@@ -19508,8 +19506,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     private fun findBlackHole2DetailedState(): SpannableStringBuilder {
-        val bh1 = BlackHoles.blackHole(1)
-        val bh2 = BlackHoles.blackHole(2)
+        val bh1 = BlackHoles.get(1)
+        val bh2 = BlackHoles.get(2)
         val bh1Ms = bh1.timeToNextStateChange()
         val bh2Ms = bh2.timeToNextStateChange()
 
@@ -19530,7 +19528,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             )
             ssb.append(".")
         } else if (!bh1.isActive() && !(bh2Ms > bh1.duration())) {
-            if (bh2.isReady()) {
+            if (bh2.isCharged()) {
                 val active2TimeMs = min(bh1.duration(), bh2Ms)
                 ssb.append(
                     "Black Hole 2 will activate with Black Hole 1, for "
@@ -19577,8 +19575,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      */
     private fun findBlackHolesInfo(): String {
         val text = StringBuilder("")
-        val blackHole1 = BlackHoles.blackHole(1)
-        val blackHole2 = BlackHoles.blackHole(2)
+        val blackHole1 = BlackHoles.get(1)
+        val blackHole2 = BlackHoles.get(2)
         if (!BlackHoles.isPermanent()) {
             text.append(
                 "Black Holes become permanently active when they are active\nfor more than "

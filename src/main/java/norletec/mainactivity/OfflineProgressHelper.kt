@@ -235,9 +235,9 @@ object OfflineProgressHelper {
                 // unlocked black hole, stopping at the first locked one.
                 val factors = mutableListOf(Game.getGameSpeed(2, effects))
                 effects.add(GameSpeedEffect.BLACK_HOLE)
-                for (blackHole in BlackHoles.all) {
+                for (blackHole in BlackHoles.list) {
                     if (!blackHole.isUnlocked()) break
-                    val speedFactor = Game.computeGameSpeed(effects, blackHole.index + 1)
+                    val speedFactor = Game.computeGameSpeed(effects, blackHole.id + 1)
                     factors.add(speedFactor)
                 }
 

@@ -1646,10 +1646,6 @@ class Player {
 
 
     class Celestials {
-        /** The pause setting of the celestials, kept on the player. */
-        val pauseSettings: PauseSettings
-            get() = Player.current.pauseSettings
-
         @JvmField
         var laitela: Laitela = Laitela()
         @JvmField
@@ -1798,9 +1794,6 @@ class Player {
         var runProgress: Double = 0.0
         @JvmField
         var milestoneOptions: MilestoneOptions = MilestoneOptions()
-        /** The singularities held, under the name the milestone list reads. */
-        val singularityCount: Double
-            get() = singularities
         @JvmField
         var enabled: Boolean = false
         @JvmField
@@ -1879,7 +1872,6 @@ class Player {
         }
         fun difficultyTier(): Int = difficultyTier
         fun milestoneOptions(): MilestoneOptions = milestoneOptions
-        fun singularityCount(): Double = singularityCount
         fun isEnabled(): Boolean = enabled
         fun setEnabled(newValue: Boolean) {
             enabled = newValue
@@ -3965,14 +3957,6 @@ class Player {
         var autobuyer14: Autobuyer14 = Autobuyer14()
         @JvmField
         var autoAnnihilation: Boolean = false
-        // The upgrade autobuyers under the names the toggles use: the same states as
-        // imaginaryUpgrades/realityUpgrades.
-        var imaginaryUpgradeAutobuyers: Array<ImaginaryUpgradeAutobuyerState>
-            get() = imaginaryUpgrades
-            set(newValue) { imaginaryUpgrades = newValue }
-        var realityUpgradeAutobuyers: Array<RealityUpgradeAutobuyerState>
-            get() = realityUpgrades
-            set(newValue) { realityUpgrades = newValue }
         @JvmField
         var challenge: Boolean = false
         @JvmField
@@ -4057,10 +4041,6 @@ class Player {
         var tickmult: Tickmult = Tickmult()
         @JvmField
         var dmd: Int = 0
-        // The crunch autobuyer under the name its mode toggle uses: the same state as crunch.
-        var crunchAutobuyer: CrunchAutobuyerState
-            get() = crunch
-            set(newValue) { crunch = newValue }
         @JvmField
         var darkMatter: Int = 0
         @JvmField
@@ -4212,8 +4192,6 @@ class Player {
         }
         fun tierAutobuyers(): Array<AutoTierAutobuyer> = tierAutobuyers
         fun autobuyer14(): Autobuyer14 = autobuyer14
-        fun imaginaryUpgradeAutobuyers(): Array<ImaginaryUpgradeAutobuyerState> = imaginaryUpgrades
-        fun realityUpgradeAutobuyers(): Array<RealityUpgradeAutobuyerState> = realityUpgrades
         fun getDisableContinuum(): Boolean = disableContinuum
         fun setDisableContinuum(newValue: Boolean) {
             disableContinuum = newValue
@@ -4289,7 +4267,6 @@ class Player {
         fun ipMultEnabled(): Boolean = ipMultEnabled
         fun maxPrestiges(): MaxPrestiges = maxPrestiges
         fun tickmult(): Tickmult = tickmult
-        fun crunchAutobuyer(): CrunchAutobuyerState = crunch
         fun getTierAutobuyer(): TierAutobuyer = tierAutobuyer
         fun getPrestigeAutobuyer(): PrestigeAutobuyer = prestigeAutobuyer
         fun hasPending(): Boolean = hasPending
@@ -4363,7 +4340,6 @@ class Player {
         fun darkMatterDimensions(): DarkMatterDimensionAutobuyerState = darkMatterDims
         fun isIpMultActive(): Boolean = ipMultBuyer
         fun isEcAutobuyerOn(): Boolean = autoEC
-        fun getInfinityAutobuyer(): CrunchAutobuyerState = crunch
         // The auto toggles under the names the option buttons use.
         fun isAutoClean(): Boolean = autoCleanEnabled
         fun setAutoClean(newValue: Boolean) {
@@ -5787,10 +5763,6 @@ class Player {
         var running: Boolean
             get() = run
             set(newValue) { run = newValue }
-        /** The pet tier chosen on the Ra screen; 0 when none is. */
-        var selectedTier: Int
-            get() = tier
-            set(newValue) { tier = newValue }
         @set:JvmName("setIsRunningProperty")
         var isRunning: Boolean
             get() = run
@@ -8257,24 +8229,6 @@ class Player {
             STSpent = newValue
         }
 
-        // The flipped (hard) runs are the one alternate mode; callers name the flag toggled,
-        // isAlternateEnabled or wantsHardMode.
-        var toggled: Boolean
-            get() = wantsFlipped
-            set(newValue) { wantsFlipped = newValue }
-        val wantsHardMode: Boolean
-            get() = wantsFlipped
-        fun isAlternateEnabled(): Boolean = wantsFlipped
-
-        // The best glyph set and record of each run, by run index.
-        val bestGlyphSets: Array<List<Glyph>>
-            get() = runGlyphs
-        fun bestGlyphSets(): Array<List<Glyph>> = runGlyphs
-        fun bestValues(): DoubleArray = runRecords
-
-        val upgradeBits: BitSet
-            get() = unlockBits
-
         /**
          * Makes the run arrays as long as the longest of them, padding with empty entries; a save may bring
          * longer run records than a new game has, and the unlocks are then written by the same index.
@@ -9981,8 +9935,9 @@ class Player {
     }
 
     class RequirementChecksBlackHole {
+        /** The largest black hole inversion factor set during the run, as its one writer records it. */
         @JvmField
-        var amount: BigDouble = BigDouble()
+        var amount: Double = 0.0
     }
 
     class AutoAutobuyer {

@@ -26,6 +26,7 @@ import unnamed.Modifiers
 import unnamed.MultiplierSources
 import unnamed.Multipliers
 import unnamed.PelleUpgradeGroups
+import unnamed.RaUnlocks
 import unnamed.RestrictingCelestial
 
 object Dilation {
@@ -41,9 +42,11 @@ object Dilation {
      * Returns a fresh zero rather than the shared constant, because callers may apply in-place
      * operations to the result. For example, 1e16 has log 16, which dilates to 8, giving 1e8.
      */
+    @JvmStatic
     fun logDilation(x: BigDouble): BigDouble =
         if (x <= BigDoubleConstants.ZERO) BigDoubleConstants.ZERO.copy() else BigDouble.pow10(dilatePower(x.log10()))
 
+    @JvmStatic
     fun getDilationPointGain(): BigDouble {
         val timeBoost = DilationBoosts.timeBoost
         if (PelleCelestial.isPelleActive) {
@@ -69,7 +72,7 @@ object Dilation {
                     DilationUpgrades.firstUpgrade,
                     Achievements.byId(132),
                     Achievements.byId(137),
-                    GlyphSets.gainBoost,
+                    GlyphSets.dilationDT,
                     RealityUpgrades.dilatedTimeUpgrade,
                     DilationBonuses.gainBonus,
                     Modifiers.gainModifier,
@@ -78,7 +81,7 @@ object Dilation {
             )
             .multiply(Multipliers.multiplierOf(Multipliers.dilationEntry))
             .multiply(
-                GlyphSets.hours.effectValue()
+                Effects.effectOrZero(GlyphSets.replicationDtGain)
                     .Multiply(Player.instance.totals().amount().ClampMin(BigDoubleConstants.ONE).log10())
                     .clampMin(BigDoubleConstants.ONE)
             )
@@ -114,11 +117,12 @@ object Dilation {
         return dilation.multiply(getDilationMultiplier())
     }
 
+    @JvmStatic
     fun getDilationCostBase(): BigDouble {
         val def = getDilationBaseAmount()
         val hierarchy3Factor =
             if (!RestrictingCelestial.isRunning && !Nameless.isRunning && !PelleCelestial.isPelleActive) {
-                GlyphSets.dilationSet.effectValue()
+                Effects.effectOrZero(GlyphSets.dilationTTgen)
             } else {
                 BigDoubleConstants.ZERO
             }
@@ -138,6 +142,7 @@ object Dilation {
         return result
     }
 
+    @JvmStatic
     fun getDilationSpeedFactor(): BigDouble {
         // This is a copy because the pow calls below would otherwise change the stored dilation
         // points.
@@ -181,6 +186,7 @@ object Dilation {
         return (timeUsed + 1.0).pow(DilationUpgrades.fourteenthUpgrade.effectOrDefault(1.0))
     }
 
+    @JvmStatic
     fun getDilationBaseAmount(): BigDouble {
         val factor = Effects.product(
             Achievements.byId(137),
@@ -191,29 +197,17 @@ object Dilation {
         val dilationType = GlyphTypes.dilation
         // The dilation glyph set's extra effect applies only when the sacrifice multiplier is at
         // least 1e36 and Pelle is not active.
-        if (Modifiers.sacrificeCondition.isActive() &&
+        if (RaUnlocks.alteration.isActive() &&
             !PelleCelestial.isPelleActive &&
             dilationType.getSacrificeMultiplier() >= 1e36
         ) {
-            factor.multiply(GlyphSets.dilationSet.extraEffectValue())
+            factor.multiply(GlyphSets.dilationTTgen.getSecondaryValue())
         }
         return factor
     }
 
-    fun isDilationActive() = Player.instance.dilation().isActive()
-
-    // The same values under the names other callers use.
     @JvmStatic
-    fun isActive(): Boolean = isDilationActive()
-
-    /** [x] dilated: its order of magnitude raised to the dilation power ([logDilation]). */
-    fun dilatedValueOf(x: BigDouble): BigDouble = logDilation(x)
-
-    /** An order of magnitude dilated ([dilatePower]). */
-    fun dilate(log10Value: Double): Double = dilatePower(log10Value)
-
-    /** The dilated time gained per second ([getDilationPointGain]). */
-    fun dilatedTimeGain(): BigDouble = getDilationPointGain()
+    fun isDilationActive() = Player.instance.dilation().isActive()
 
     fun applyDilationGain() {
         // The points are set first, and only afterwards is dilated time recorded.

@@ -1,10 +1,12 @@
 package galvavia.norletec.reality.glyphs;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.List;
 
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.MainActivity;
@@ -18,7 +20,6 @@ import unnamed.DerivedFunction;
 import unnamed.GlyphEffectBit;
 import unnamed.GlyphEffectCacheLambda;
 import unnamed.GlyphEffectSlot;
-import unnamed.GlyphEffectTotal;
 import unnamed.ListTransform;
 import unnamed.MathUtils;
 import unnamed.Supplier3;
@@ -33,11 +34,10 @@ public final class GlyphEffect extends CappedValueDisplay {
     public final byte tier;
     /** The effect's bit in glyph effect bitmasks: its tier. */
     public final int bitIndex;
-    /** The effect's id, its bit index; GlyphBitmapCache counts a glyph's effect dots from the type's smallest id. */
-    public final int id;
     public final int cap;
     public final int threshold;
     public final GlyphType glyphType;
+    /** The effect's texts: for one glyph (baseEffectFn), for the equipped total (valueFn), generic (formatFn) and short (uiFn). */
     public final Supplier3 baseEffectFn;
     public final Supplier3 valueFn;
     public final Supplier3 formatFn;
@@ -100,7 +100,6 @@ public final class GlyphEffect extends CappedValueDisplay {
         this.name = name;
         this.tier = (byte) tier;
         this.bitIndex = this.tier;
-        this.id = this.bitIndex;
         this.cap = cap;
         this.threshold = threshold;
         this.glyphType = glyphType;
@@ -126,12 +125,9 @@ public final class GlyphEffect extends CappedValueDisplay {
                 new GlyphEffectCacheLambda(this, (byte)1));
         MainActivityCompanion companion = MainActivity.Companion;
         // Keep this launch after every field assignment, since the task receives this.
-        MainActivityCompanion.launch(new GlyphEffect$4(this, null), true);
-    }
-
-    /** The effect's index among all effects: its id. */
-    public final int getIndex() {
-        return id;
+        // The caches are worked out again whenever the equipped glyphs change.
+        GlyphEffectEventSubscriber subscriber = new GlyphEffectEventSubscriber(this);
+        MainActivityCompanion.launchOnGameScope(cont -> subscriber.invoke((Continuation) cont), true);
     }
 
     /** The effect of one glyph of this type at the given level and strength (combineFn). */
@@ -139,29 +135,19 @@ public final class GlyphEffect extends CappedValueDisplay {
         return (BigDouble) this.combineFn.invoke(level, strength);
     }
 
-    /** The secondary value of a primary one (secondaryFn), or null for an effect without one. */
-    public final ValueFunction getSecondaryEffect() {
-        return this.secondaryFn;
-    }
-
-    /** Whether the effect still works while doomed (activeInPelle). */
-    public final boolean getEnabledInDoomed() {
-        return this.activeInPelle;
-    }
-
     /** This effect alone as a glyph effect bitmask. */
     public final long bitmask() {
         return 1L << this.bitIndex;
     }
 
-    /** Whether a larger value of this effect is the better one (a strong glyph gives more than a weak one). */
-    public final boolean getBiggerIsBetter() {
-        return this.scalesWithBoost;
-    }
-
     @Override
     public final BigDouble getTotal() {
-        return ((GlyphEffectTotal)this.totalCache.get()).value;
+        return (BigDouble) ((EffectResult) this.totalCache.get()).value;
+    }
+
+    /** Whether a cap lowered the total of the equipped glyphs' effect (the aggregate's flag). */
+    public final boolean isCapped() {
+        return ((EffectResult) this.totalCache.get()).capped;
     }
 
     @Override
@@ -192,10 +178,8 @@ public final class GlyphEffect extends CappedValueDisplay {
      * multiplier), and empty slots are skipped. When no glyph carries the effect, aggregateFn
      * receives an empty list.
      */
-    public final GlyphEffectTotal computeFromGlyphs() {
-        Glyphs glyphs = Glyphs.instance;
-
-        ArrayList activeGlyphCopies = Glyphs.getEquippedCopy();
+    public final EffectResult computeFromGlyphs() {
+        List activeGlyphCopies = Glyphs.INSTANCE.getEquippedCopy();
 
         Collection localCollection = (Collection)(new ArrayList());
         Iterator localIterator = activeGlyphCopies.iterator();
@@ -222,7 +206,7 @@ public final class GlyphEffect extends CappedValueDisplay {
             result.add(glyphValue);
         }
 
-        return (GlyphEffectTotal)this.aggregateFn.invoke(result);
+        return (EffectResult)this.aggregateFn.invoke(result);
     }
 
     public final BigDouble getSecondaryValue() {

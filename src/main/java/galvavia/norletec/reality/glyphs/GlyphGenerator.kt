@@ -184,6 +184,7 @@ object GlyphGenerator {
         achievement?.takeIf { it.isEnabled }?.let { flatBonus.add(it.rewardValue()) }
         glyphSacrifice?.takeIf { it.hasSacrifice() }?.let { flatBonus.add(it.sacrificeTotal) }
         val totalRarity = flatBonus.toDouble() + g8Bonus
+        // The ad boost to rarity (the shop's AdBonus) adds its flat bonus while it is the running boost.
         val themeBonus =
             if (AdBonus.isActive(AdBonus.rarityBoost)) {
                 AdBonus.rarityBoost.effect() as BigDouble

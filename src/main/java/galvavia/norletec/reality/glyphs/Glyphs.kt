@@ -25,8 +25,8 @@ import unnamed.GameEventDispatcher
 import unnamed.GlyphBitmapCache
 import unnamed.GlyphComparator
 import unnamed.Effects
-import unnamed.GlyphLambdas
-import unnamed.GlyphLevels
+import unnamed.ValueFunction
+import unnamed.GlyphScoreUtil
 import unnamed.FuzzyMatchOptions
 import unnamed.GlyphMover
 import unnamed.GlyphSets
@@ -39,7 +39,6 @@ import unnamed.SingularityMilestones
 import unnamed.PurchaseCost
 import unnamed.RaUnlocks
 import unnamed.RealityProps
-import unnamed.SelectorComparator
 import unnamed.TimeSpan
 import kotlin.math.ceil
 import kotlin.math.max
@@ -84,14 +83,14 @@ object Glyphs {
         // exponent of 10000 gives 100 * 0.016 = 1.6.
         val relevantAchievementBaseFactor = max(1.0, effectivePower.pLog10()).pow(0.5) * 0.016
 
-        val replicantiPower = GlyphSets.replicantiPower.effectValue().toDouble() + 0.4
+        val replicantiPower = Effects.effectOrZero(GlyphSets.replicationGlyphLevel).toDouble() + 0.4
         // Replicanti base: log10 of the best replicanti (floored at 1), raised to 0.4 plus the set
         // bonus, times 0.025. With no bonus and a log10 of 10000: 10000^0.4 ≈ 39.8, times 0.025 ≈
         // 1.0.
         val powerPerGlyphFactor = max(1.0, Player.records.thisReality.maxReplicanti.log10())
                 .pow(replicantiPower) * 0.025
 
-        val dilationPower = GlyphSets.dilationPower.effectValue().toDouble() + 1.3
+        val dilationPower = Effects.effectOrZero(GlyphSets.realityDTGlyph).toDouble() + 1.3
         // Same shape for dilated time with exponent 1.3 plus the set bonus. A log10 of 100 gives
         // 100^1.3 ≈ 398, times 0.025 ≈ 9.95.
         val fillStorageFactor = max(1.0, Player.records.thisReality.maxDT.pLog10())
@@ -413,7 +412,7 @@ object Glyphs {
                     // A threshold of 0 skips every comparison, so every eligible glyph in the
                     // unprotected rows goes.
                     if (rarityThreshold != 0) {
-                        if (Player.reality.applyFilterToPurge && GlyphLevels.wouldKeep(g)) continue
+                        if (Player.reality.applyFilterToPurge && GlyphScoreUtil.meetsThreshold(g)) continue
                         // Effarig and reality glyphs need one better replacement and other types
                         // five, both capped by the threshold. Threshold 1 needs one for every
                         // type; threshold 5 needs five for a basic type.
@@ -451,7 +450,7 @@ object Glyphs {
                                 // candidate in this effect (after flipping for effects where
                                 // smaller is better), so that candidate does not count.
                                 var comparison = effectBonuses[i]!!.compareTo(effect.effect(other.level, other.levelMultiplier))
-                                if (!effect.biggerIsBetter) comparison = -comparison
+                                if (!effect.scalesWithBoost) comparison = -comparison
                                 if (comparison > 0) {
                                     isWorse = true
                                     break
@@ -935,7 +934,9 @@ object Glyphs {
                     MainActivity.getFormattedString(R.string.glyph_replace_confirmation_description),
                     null,
                     { MainActivity.launchOnGameScope({ removeGlyph() }, false) },
-                    GlyphLambdas(19.toByte()),
+                    // The dialog's checkbox sets whether this confirmation is shown, as the
+                    // challenge confirmations' checkboxes set theirs.
+                    ValueFunction { checked -> Player.options.confirmations.glyphReplace = checked as Boolean },
                 )
             } else {
                 removeGlyph()
@@ -1224,7 +1225,9 @@ object Glyphs {
         amount: Int,
         glyphGroups: List<Pair<Glyph, List<Glyph>>>
     ): List<Glyph> {
-        val sortedGroups = glyphGroups.sortedWith(SelectorComparator(GlyphLambdas(20.toByte()), 2.toByte()))
+        // Groups with the fewest candidates pick first, so a group with few matches is not left
+        // empty by a group that had others to choose from.
+        val sortedGroups = glyphGroups.sortedBy { it.second.size }
 
         var remaining = amount
         val selected = ArrayList<Glyph>()
@@ -1253,7 +1256,7 @@ object Glyphs {
         for (g in unlockedGlyphs) {
             // Only unprotected glyphs the filter would not keep are affected. When deleting, the
             // returned count stays 0.
-            if (g.idx >= getUnlockedSlotCount() && !GlyphLevels.wouldKeep(g)) {
+            if (g.idx >= getUnlockedSlotCount() && !GlyphScoreUtil.meetsThreshold(g)) {
                 if (deleteGlyphs) {
                     GlyphMover.sacrifice(g, true)
                 } else {
