@@ -13814,10 +13814,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             if (manyTicks || max) {
                 GameCache.i.b = TextStyler.d
                 updateUI(true)
-                val task = ProgressSimulationTask(
+                // Same arguments as OfflineProgressHelper passes: no stored-time cap here, and this
+                // path only runs while PlayerFlags.showAwayDialog is set.
+                val task = galvavia.norletec.mainactivity.OfflineProgressTask(
                     this,
-                    simultaneousGameOperation, eternityTicks, eternitySpeed, offlineMilliseconds,
-                    realSpeedMultiplier
+                    simultaneousGameOperation, eternityTicks, offlineMilliseconds,
+                    realSpeedMultiplier, offlineMilliseconds, 0L, PlayerFlags.showAwayDialog, 0L, 0.0
                 )
                 task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
                 // Stored so the running task stays reachable after this method returns.

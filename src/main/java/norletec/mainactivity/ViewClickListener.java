@@ -5,8 +5,9 @@ import android.view.View;
 import galvavia.norletec.GameUtils;
 
 /**
- * One listener class shared by several buttons. index 0 runs the time dimensions action, 1 to 3
- * run time study actions, and any other value runs the default time study action.
+ * One listener class shared by several buttons. index 0 runs the time dimensions action, 1 buys
+ * the most time theorems, 2 and 3 buy one with antimatter or infinity points, and any other value
+ * buys one with eternity points.
  */
 public final class ViewClickListener implements View.OnClickListener {
     public final int index;
@@ -27,22 +28,22 @@ public final class ViewClickListener implements View.OnClickListener {
             }
             
             case 1: {
-                GameUtils.launchOnGameScope(new MainActivityTimeStudiesKt$loadViewsTimeStudies$3$1(1, null), false);
+                GameUtils.launchOnGameScope(cont -> { galvavia.norletec.mainactivity.UpdateEffectCounterKt.updateEffectCounter(); return kotlin.Unit.INSTANCE; }, false);
                 break;
             }
             
             case 2: {
-                GameUtils.launchOnGameScope(new MainActivityTimeStudiesKt$loadViewsTimeStudies$5$1(1, null), false);
+                GameUtils.launchOnGameScope(cont -> { galvavia.norletec.mainactivity.ResetEffectCounterAKt.resetEffectCounterA(); return kotlin.Unit.INSTANCE; }, false);
                 break;
             }
             
             case 3: {
-                GameUtils.launchOnGameScope(new MainActivityTimeStudiesKt$loadViewsTimeStudies$6$1(1, null), false);
+                GameUtils.launchOnGameScope(cont -> { galvavia.norletec.mainactivity.ResetEffectCounterBKt.resetEffectCounterB(); return kotlin.Unit.INSTANCE; }, false);
                 break;
             }
             
             default: {
-                GameUtils.launchOnGameScope(new MainActivityTimeStudiesKt$loadViewsTimeStudies$7$1(1, null), false);
+                GameUtils.launchOnGameScope(cont -> { galvavia.norletec.mainactivity.ResetEffectCounterCKt.resetEffectCounterC(); return kotlin.Unit.INSTANCE; }, false);
                 break;
             }
         }

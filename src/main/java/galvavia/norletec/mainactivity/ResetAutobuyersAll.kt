@@ -1,10 +1,10 @@
 package galvavia.norletec.mainactivity
 
-import unnamed.AutobuyerToggles
+import galvavia.norletec.TheoremTypes
 
 /**
- * Turns every autobuyer toggle off in one call.
+ * Buys as many time theorems as each currency affords (a manual purchase).
  */
 fun resetAutobuyersAll() {
-  AutobuyerToggles.setAllEnabled(false)
+  TheoremTypes.buyMax(false)
 }

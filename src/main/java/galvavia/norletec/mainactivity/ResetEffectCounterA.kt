@@ -1,10 +1,10 @@
 package galvavia.norletec.mainactivity
 
-import unnamed.EffectCounter
+import galvavia.norletec.TheoremTypes
 
 /**
- * Resets only effectA; effectB and effectC keep their state.
+ * Buys one time theorem with antimatter (a manual purchase, not the max).
  */
 fun resetEffectCounterA() {
-    EffectCounter.effectA.reset(false, false)
+    TheoremTypes.am.purchaseAmount(false, false)
 }

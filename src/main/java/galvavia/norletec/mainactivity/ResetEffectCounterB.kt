@@ -1,10 +1,10 @@
 package galvavia.norletec.mainactivity
 
-import unnamed.EffectCounter
+import galvavia.norletec.TheoremTypes
 
 /**
- * Resets only effectB; effectA and effectC keep their state.
+ * Buys one time theorem with infinity points (a manual purchase, not the max).
  */
 fun resetEffectCounterB() {
-    EffectCounter.effectB.reset(false, false)
+    TheoremTypes.ip.purchaseAmount(false, false)
 }

@@ -1,10 +1,10 @@
 package galvavia.norletec.mainactivity
 
-import unnamed.EffectCounter
+import galvavia.norletec.TheoremTypes
 
 /**
- * Resets only effectC; effectA and effectB keep their state.
+ * Buys one time theorem with eternity points (a manual purchase, not the max).
  */
 fun resetEffectCounterC() {
-    EffectCounter.effectC.reset(false, false)
+    TheoremTypes.ep.purchaseAmount(false, false)
 }

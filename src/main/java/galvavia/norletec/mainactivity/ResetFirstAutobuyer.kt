@@ -1,10 +1,10 @@
 package galvavia.norletec.mainactivity
 
-import unnamed.AutobuyerToggles
+import galvavia.norletec.TheoremTypes
 
 /**
- * Only the first toggle is reset; the others keep their state.
+ * Buys one time theorem with antimatter (a manual purchase, not the max).
  */
 fun resetFirstAutobuyer() {
-  AutobuyerToggles.first.update(false, false)
+  TheoremTypes.am.purchaseAmount(false, false)
 }

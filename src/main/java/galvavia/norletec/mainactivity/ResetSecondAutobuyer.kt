@@ -1,10 +1,10 @@
 package galvavia.norletec.mainactivity
 
-import unnamed.AutobuyerToggles
+import galvavia.norletec.TheoremTypes
 
 /**
- * Only the second toggle is reset; the others keep their state.
+ * Buys one time theorem with infinity points (a manual purchase, not the max).
  */
 fun resetSecondAutobuyer() {
-  AutobuyerToggles.second.update(false, false)
+  TheoremTypes.ip.purchaseAmount(false, false)
 }

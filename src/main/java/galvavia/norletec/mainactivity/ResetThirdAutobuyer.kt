@@ -1,10 +1,10 @@
 package galvavia.norletec.mainactivity
 
-import unnamed.AutobuyerToggles
+import galvavia.norletec.TheoremTypes
 
 /**
- * Only the third toggle is reset; the others keep their state.
+ * Buys one time theorem with eternity points (a manual purchase, not the max).
  */
 fun resetThirdAutobuyer() {
-  AutobuyerToggles.third.update(false, false)
+  TheoremTypes.ep.purchaseAmount(false, false)
 }

@@ -1,10 +1,10 @@
 package galvavia.norletec.mainactivity
 
-import unnamed.EffectCounter
+import galvavia.norletec.TheoremTypes
 
 /**
- * Calls EffectCounter.update with false; nothing else is touched here.
+ * Buys as many time theorems as each currency affords (a manual purchase).
  */
 fun updateEffectCounter() {
-    EffectCounter.update(false)
+    TheoremTypes.buyMax(false)
 }
