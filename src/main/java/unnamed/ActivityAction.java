@@ -37,7 +37,7 @@ import galvavia.norletec.challenge.antimatter.normal.NormalChallengeState;
 import galvavia.norletec.challenge.eternity.EternityChallengeState;
 import galvavia.norletec.eternity.studies.EternityChallenge;
 import galvavia.norletec.mainactivity.AlchemyScreenUi;
-import galvavia.norletec.mainactivity.MainActivityAutomatorKt;
+import norletec.mainactivity.MainActivityAutomatorKt;
 import galvavia.norletec.mainactivity.MainActivityBlackHolesKt;
 import galvavia.norletec.mainactivity.MainActivityOptions;
 import galvavia.norletec.mainactivity.MainActivityPopups;

@@ -14,7 +14,7 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import galvavia.norletec.MainActivity
 import galvavia.norletec.celestials.pelle.PelleRiftState
-import norletec.mainactivity.ActionRunnable
+import galvavia.norletec.mainactivity.ActionRunnable
 import norletec.mainactivity.BlackHoleViews
 import norletec.mainactivity.CrunchHelpers
 import norletec.mainactivity.PopupToggleListener

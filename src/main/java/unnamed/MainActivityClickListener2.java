@@ -18,7 +18,7 @@ import java.util.Map;
 import galvavia.norletec.BitSet;
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
-import norletec.mainactivity.ActionRunnable;
+import galvavia.norletec.mainactivity.ActionRunnable;
 import norletec.mainactivity.DispatchRunnable;
 import norletec.mainactivity.GlyphDisplayUtils;
 import galvavia.norletec.player.Player;
@@ -75,7 +75,7 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                         false,
                         null,
                         null,
-                        new ActionRunnable(this.activity, 7),
+                        new ActionRunnable(this.activity, (byte) 7),
                         null,
                         null,
                         null,

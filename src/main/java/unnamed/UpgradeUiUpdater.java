@@ -17,7 +17,7 @@ import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.autobuyer.AutobuyerState;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
-import norletec.mainactivity.ActionClickListener2;
+import galvavia.norletec.mainactivity.ActionClickListener2;
 import norletec.mainactivity.NavigationClickListener;
 import galvavia.norletec.mainactivity.UpgradeClickListener;
 import galvavia.norletec.mainactivity.UpgradeClickListener2;
@@ -166,7 +166,7 @@ public abstract class UpgradeUiUpdater {
                throw null;
             }
 
-            ((Button)autobuyerButtons.get(i)).setOnClickListener(new ActionClickListener2(activity, i, 10));
+            ((Button)autobuyerButtons.get(i)).setOnClickListener(new ActionClickListener2(activity, i, (byte) 10));
             ArrayList lockButtons = activity.imaginaryUpgradeLocks;
             if (lockButtons == null) {
                Intrinsics.throwUninitializedPropertyAccessException("imaginaryUpgradeLocks");
@@ -307,7 +307,7 @@ public abstract class UpgradeUiUpdater {
          // Only celestial rows get an autobuyer click listener. Other rows' autobuyer buttons stay
          // inert.
          if ((BlackHoleUpgrade)RealityUpgrades.allUpgrades.get(i) instanceof CelestialRow) {
-            autobuyer.setOnClickListener(new ActionClickListener2(activity, i, 9));
+            autobuyer.setOnClickListener(new ActionClickListener2(activity, i, (byte) 9));
          }
 
          autobuyers.add(autobuyer);

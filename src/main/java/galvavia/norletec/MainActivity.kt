@@ -11130,7 +11130,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // Each button passes its own position as the autobuyer index.
         dilationAuto.indices.forEach { index ->
-            dilationAuto[index].setOnClickListener(norletec.mainactivity.ActionClickListener2(this, index, 6))
+            dilationAuto[index].setOnClickListener(galvavia.norletec.mainactivity.ActionClickListener2(this, index, 6))
         }
         pelleDilationRebuyablesLayout = findViewById(R.id.pelleDilationRebuyablesLayout)
         pelleDilationUpgradesLayout = findViewById(R.id.pelleDilationUpgradesLayout)
@@ -12927,7 +12927,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         for(i in 0 until 8) {
             // Each group of glyph views passes its own action as the last argument, with the slot
             // index alongside it. Peeks use 8, active glyphs 5, and inventory slots 7.
-            glyphPeeks[i].setOnClickListener(norletec.mainactivity.ActionClickListener2(this, i, 8))
+            glyphPeeks[i].setOnClickListener(galvavia.norletec.mainactivity.ActionClickListener2(this, i, 8))
         }
         realityButton3 = findViewById<Button>(R.id.realityButton).also {
             it.setOnClickListener(ActionClickListener(this, 19))
@@ -13015,7 +13015,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             inventory[i] = findViewById<AppCompatImageView>(resources.getIdentifier("inventory$i", "id", packageName))
             // Inventory slots use the (index, activity, action) argument order, unlike the peek
             // slots above.
-            inventory[i].setOnClickListener(norletec.mainactivity.ActionClickListener2(i, this, 7))
+            inventory[i].setOnClickListener(galvavia.norletec.mainactivity.ActionClickListener2(i, this, 7))
             // Long click and drag listeners also receive the slot index, so all three listeners
             // refer to the same slot.
             inventory[i].setOnLongClickListener(IndexLongClickListener(i, 0))
@@ -19582,7 +19582,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // autobuyer button instead of a lock button.
             if (upgrade is RepeatableRealityUpgrade) {
                 realityUpgradeButtons[i].setOnTouchListener(RepeatClickListener(50, UpgradeClickListener(upgrade, 4), null))
-                realityUpgradeAutobuyers[i].setOnClickListener(norletec.mainactivity.ActionClickListener2(this, i, 9))
+                realityUpgradeAutobuyers[i].setOnClickListener(galvavia.norletec.mainactivity.ActionClickListener2(this, i, 9))
                 // Only repeatable upgrades keep an autobuyer button. Only the others keep a lock
                 // button.
                 realityUpgradeLocks[i].visibility = View.GONE

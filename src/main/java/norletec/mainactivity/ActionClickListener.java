@@ -71,7 +71,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The ActionRunnable and GameActionFunction ids differ from the case id: 10
                     // uses 10 and 6, 11 uses 9 and 5, 12 uses 8 and 4, 14 uses 11 and 7.
                     // Renumbering one side means updating the other.
-                    MainActivity.showConfirmPopup(activity, new SpannableStringBuilder(""), spannableStringBuilder, null, new ActionRunnable(activity, 10), null, new GameActionFunction(6), 245724);
+                    MainActivity.showConfirmPopup(activity, new SpannableStringBuilder(""), spannableStringBuilder, null, new galvavia.norletec.mainactivity.ActionRunnable(activity, (byte) 10), null, new GameActionFunction(6), 245724);
                     break;
                 } else {
                     GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$31$delete$1(activity, null), false);
@@ -80,7 +80,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 11:
                 if (Player.current.getOptions().getConfirmations().isConfirmDeleteSome()) {
                     SpannableStringBuilder spannableStringBuilder2 = (SpannableStringBuilder) CoroutineHelper.runInScope(GameUtils.getGameDispatcher(), new MainActivityGlyphsKt$loadViewsGlyphs$32$alertText$1(activity, null));
-                    MainActivity.showConfirmPopup(activity, new SpannableStringBuilder(""), spannableStringBuilder2, null, new ActionRunnable(activity, 9), null, new GameActionFunction(5), 245724);
+                    MainActivity.showConfirmPopup(activity, new SpannableStringBuilder(""), spannableStringBuilder2, null, new galvavia.norletec.mainactivity.ActionRunnable(activity, (byte) 9), null, new GameActionFunction(5), 245724);
                     break;
                 } else {
                     GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$32$delete$1(activity, null), false);
@@ -91,7 +91,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // both cases.
                 if (Player.current.getOptions().getConfirmations().isConfirmDeleteFiltered()) {
                     SpannableStringBuilder spannableStringBuilder3 = (SpannableStringBuilder) CoroutineHelper.runInScope(GameUtils.getGameDispatcher(), new MainActivityGlyphsKt$loadViewsGlyphs$33$alertText$1(activity, null));
-                    MainActivity.showConfirmPopup(activity, new SpannableStringBuilder(""), spannableStringBuilder3, null, new ActionRunnable(activity, 8), null, new GameActionFunction(4), 245724);
+                    MainActivity.showConfirmPopup(activity, new SpannableStringBuilder(""), spannableStringBuilder3, null, new galvavia.norletec.mainactivity.ActionRunnable(activity, (byte) 8), null, new GameActionFunction(4), 245724);
                     break;
                 } else {
                     GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$33$delete$1(activity, null), false);
@@ -113,7 +113,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 14:
                 if (Player.current.getOptions().getConfirmations().isConfirmDeleteFiltered()) {
                     SpannableStringBuilder spannableStringBuilder4 = (SpannableStringBuilder) CoroutineHelper.runInScope(GameUtils.getGameDispatcher(), new MainActivityGlyphsKt$loadViewsGlyphs$34$alertText$1(activity, null));
-                    MainActivity.showConfirmPopup(activity, new SpannableStringBuilder(""), spannableStringBuilder4, null, new ActionRunnable(activity, 11), null, new GameActionFunction(7), 245724);
+                    MainActivity.showConfirmPopup(activity, new SpannableStringBuilder(""), spannableStringBuilder4, null, new galvavia.norletec.mainactivity.ActionRunnable(activity, (byte) 11), null, new GameActionFunction(7), 245724);
                     break;
                 } else {
                     GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$34$delete$1(activity, null), false);

@@ -403,7 +403,7 @@ public abstract class GlyphDisplayUtils {
             }
             // Each listener captures its own slot index i5, so a click maps back to the peek
             // bitmap and canvas at the same position.
-            glyphPeeks[i5].setOnClickListener(new ActionClickListener2(mainActivity, i5, 8));
+            glyphPeeks[i5].setOnClickListener(new galvavia.norletec.mainactivity.ActionClickListener2(mainActivity, i5, (byte) 8));
         }
         View findViewById20 = mainActivity.findViewById(ViewIds.realityButton);
         mainActivity.realityButton = (ButtonReality) findViewById20;
@@ -894,7 +894,7 @@ public abstract class GlyphDisplayUtils {
         for (int i6 = 0; i6 < 120; i6++) {
             // Here the index comes first and the activity second, unlike the peek listeners above,
             // which take the activity first; keep each call's argument order as written.
-            mainActivity.getInventoryGlyphs()[i6].setOnClickListener(new ActionClickListener2(i6, mainActivity, 7));
+            mainActivity.getInventoryGlyphs()[i6].setOnClickListener(new galvavia.norletec.mainactivity.ActionClickListener2(i6, mainActivity, (byte) 7));
             // The click, long-click and drag listeners for a view all capture the same i6, so
             // every gesture on one view refers to the same inventory slot.
             mainActivity.getInventoryGlyphs()[i6].setOnLongClickListener(new GlyphLongClickListener(i6));

@@ -44,9 +44,9 @@ public final class OptionToggleListener implements View.OnClickListener {
                 // dialog is shown. Otherwise the toggle launches directly.
                 if (BigDoubleFactory.needsConfirmation(Player.current)) {
                     String confirmation = mainActivity.getString(StringResourceIds.autobuyer_change_confirmation);
-                    // The ActionRunnable code differs from the option number (3→1, 4→4, 5→0, 6→3,
-                    // 11→2). Changing either side means updating this pairing.
-                    MainActivity.showDialog(mainActivity, null, confirmation, true, null, null, new ActionRunnable(mainActivity, 1), null, null, null, null, null, new DialogCallback(17), null, null, 245721);
+                    // The ActionRunnable code differs from the option number (3→0, 4→2, 5→1, 6→4,
+                    // 11→3). Changing either side means updating this pairing.
+                    MainActivity.showDialog(mainActivity, null, confirmation, true, null, null, new galvavia.norletec.mainactivity.ActionRunnable(mainActivity, (byte) 0), null, null, null, null, null, new DialogCallback(17), null, null, 245721);
                 }
                 else {
                     GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.ToggleCrunchModeKt.toggleCrunchMode(mainActivity, cont), false);
@@ -58,7 +58,7 @@ public final class OptionToggleListener implements View.OnClickListener {
                     String confirmation = mainActivity.getString(StringResourceIds.autobuyer_change_confirmation);
                     // Same confirmation pattern as option 3, but with a GameActionFunction
                     // callback instead of a DialogCallback.
-                    MainActivity.showDialog(mainActivity, null, confirmation, true, null, null, new ActionRunnable(mainActivity, 4), null, null, null, null, null, new GameActionFunction(2), null, null, 245721);
+                    MainActivity.showDialog(mainActivity, null, confirmation, true, null, null, new galvavia.norletec.mainactivity.ActionRunnable(mainActivity, (byte) 2), null, null, null, null, null, new GameActionFunction(2), null, null, 245721);
                 }
                 else {
                     GameUtils.launchOnGameScope(cont -> MainActivityOptionsTogglesKt.toggleEternityMode(mainActivity, cont), false);
@@ -68,7 +68,7 @@ public final class OptionToggleListener implements View.OnClickListener {
                 mainActivity = activity;
                 if (BigDoubleFactory.needsConfirmation(Player.current)) {
                     String confirmation = mainActivity.getString(StringResourceIds.autobuyer_change_confirmation);
-                    MainActivity.showDialog(mainActivity, null, confirmation, true, null, null, new ActionRunnable(mainActivity, 0), null, null, null, null, null, new DialogCallback(16), null, null, 245721);
+                    MainActivity.showDialog(mainActivity, null, confirmation, true, null, null, new galvavia.norletec.mainactivity.ActionRunnable(mainActivity, (byte) 1), null, null, null, null, null, new DialogCallback(16), null, null, 245721);
                 }
                 else {
                     GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivityAutobuyersKt.toggleBuyUntil10(mainActivity, cont), false);
@@ -78,7 +78,7 @@ public final class OptionToggleListener implements View.OnClickListener {
                 mainActivity = activity;
                 if (BigDoubleFactory.needsConfirmation(Player.current)) {
                     String confirmation = mainActivity.getString(StringResourceIds.autobuyer_change_confirmation);
-                    MainActivity.showDialog(mainActivity, null, confirmation, true, null, null, new ActionRunnable(mainActivity, 3), null, null, null, null, null, new DialogCallback(28), null, null, 245721);
+                    MainActivity.showDialog(mainActivity, null, confirmation, true, null, null, new galvavia.norletec.mainactivity.ActionRunnable(mainActivity, (byte) 4), null, null, null, null, null, new DialogCallback(28), null, null, 245721);
                 }
                 else {
                     GameUtils.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$4$3(mainActivity, null), false);
@@ -102,7 +102,7 @@ public final class OptionToggleListener implements View.OnClickListener {
                 // toggles above.
                 if (BigDoubleFactory.needsConfirmation(Player.current)) {
                     String confirmation = mainActivity.getString(StringResourceIds.autobuyer_change_confirmation);
-                    MainActivity.showDialog(mainActivity, null, confirmation, true, null, null, new ActionRunnable(mainActivity, 2), null, null, null, null, null, new DialogCallback(27), null, null, 245721);
+                    MainActivity.showDialog(mainActivity, null, confirmation, true, null, null, new galvavia.norletec.mainactivity.ActionRunnable(mainActivity, (byte) 3), null, null, null, null, null, new DialogCallback(27), null, null, 245721);
                 }
                 else {
                     GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.DisableAutobuyersBodyKt.disableAutobuyersBody(mainActivity, cont), false);

@@ -8,6 +8,7 @@ import java.util.List;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.reality.automator.AutomatorBackend;
+import norletec.mainactivity.MainActivityAutomatorKt;
 import galvavia.norletec.ui.other.MyEditText;
 
 import unnamed.CollectionUtils;
