@@ -193,12 +193,12 @@ object OfflineProgressHelper {
                     maxOf(
                         0L,
                         CommonUtils.roundToLong(
-                            (Nameless.targetTime() - Nameless.progressTime()) / 0.7
+                            (Nameless.getStoreLimit() - Nameless.getLastTime()) / 0.7
                         )
                     )
                 )
 
-                Nameless.setProgressTime(Nameless.progressTime() + CommonUtils.roundToLong(0.7 * tickRequiredForNamelessGameOver.toDouble()))
+                Nameless.setLastTime(Nameless.getLastTime() + CommonUtils.roundToLong(0.7 * tickRequiredForNamelessGameOver.toDouble()))
                 Nameless.refresh()
                 Player.current.lastUpdate += tickRequiredForNamelessGameOver
                 Game.updateDarkMatter(tickRequiredForNamelessGameOver.toDouble(), false)
@@ -237,7 +237,7 @@ object OfflineProgressHelper {
                 effects.add(GameSpeedEffect.BLACK_HOLE)
                 for (blackHole in BlackHoles.all) {
                     if (!blackHole.isUnlocked()) break
-                    val speedFactor = Game.computeGameSpeed(effects, blackHole.index + 1)
+                    val speedFactor = Game.computeGameSpeed(effects, blackHole.id + 1)
                     factors.add(speedFactor)
                 }
 

@@ -457,7 +457,7 @@ object MainActivityViews {
             MainActivityCompanion.launchOnGameScopeCoalesced(
                 activity.celestialUpdatePending,
                 true,
-                celestialNavigationUpdateBlock(view),
+                { activity.updateCelestialNavigation(view) },
             )
         }
     }
@@ -485,7 +485,7 @@ object MainActivityViews {
         MainActivityCompanion.launchOnGameScopeCoalesced(
             activity.graphsUpdatePending,
             true,
-            graphsUpdateBlock(forceUpdate, graphSettings, activity),
+            { activity.updateGraphs(forceUpdate, graphSettings) },
         )
     }
 
