@@ -37,7 +37,7 @@ public final class CompositeComparator implements Comparator {
             case 1:
                 return ((Number) ((ComparatorHolder) source).invoke(obj1, obj2)).intValue();
             case 2:
-                return ((Number) ((CompareCallback) source).invoke(obj1, obj2)).intValue();
+                return ((Number) ((CachedSelector) source).invoke(obj1, obj2)).intValue();
             case 3:
                 return ((Number) ((GlyphEffectCost) source).invoke(obj1, obj2)).intValue();
             case 4:

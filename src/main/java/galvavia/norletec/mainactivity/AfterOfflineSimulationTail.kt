@@ -4,6 +4,7 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.player.Player
 
 suspend fun MainActivity.afterOfflineSimulationTail(i: Int) {
-    // The last argument offsets the item count by i, e.g. 4 items and i = 2 give 6.
-    Player.loadSavedUI(this, true, 1, items.size + i)
+    // Saves as its twins afterOfflineSimulation and MainActivityAfterOfflineSimulation2 do: the
+    // last argument offsets the offline tick count by i, e.g. 4 ticks and i = 2 give 6.
+    Player.saveGame(this, true, 1, offlineTicks.size + i)
 }

@@ -6,5 +6,5 @@ import norletec.mainactivity.RealityAnimationHelper
 
 internal suspend fun MainActivity.LoadViewsCelestials15() {
     // Declared on MainActivity so resetReality receives the calling activity itself.
-    RealityAnimationHelper.resetReality(this, Effarig.INSTANCE)
+    RealityAnimationHelper.resetReality(this, Effarig.instance)
 }

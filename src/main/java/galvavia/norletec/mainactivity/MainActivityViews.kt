@@ -454,7 +454,7 @@ object MainActivityViews {
     fun updateCelestialNavigation(activity: MainActivity) {
         val view = activity.celestialNavigationView
         if (view != null) {
-            MainActivityCompanion.launchOnGameScopeCoalesced(
+            MainActivity.launchOnGameScopeCoalesced(
                 activity.celestialUpdatePending,
                 true,
                 { activity.updateCelestialNavigation(view) },
@@ -482,7 +482,7 @@ object MainActivityViews {
         // Forces a full update while the view has no snapshot yet, so the first draw is never
         // skipped.
         val forceUpdate: Boolean = force || !view.hasSnapshot
-        MainActivityCompanion.launchOnGameScopeCoalesced(
+        MainActivity.launchOnGameScopeCoalesced(
             activity.graphsUpdatePending,
             true,
             { activity.updateGraphs(forceUpdate, graphSettings) },

@@ -31,7 +31,7 @@ import unnamed.AutoGlyphFilter
 import unnamed.BalloonDialog
 import unnamed.BigDoubleConstants
 import unnamed.CacheRegistry
-import unnamed.CachedSortKey
+import unnamed.CachedSelector
 import unnamed.CelestialReality
 import unnamed.Celestials
 import unnamed.ChallengeTiers
@@ -45,11 +45,11 @@ import unnamed.GameTabs
 import unnamed.GameUnlocks
 import unnamed.GlyphBitmapCache
 import unnamed.GlyphBitmaps
-import unnamed.GlyphComparator
+import unnamed.CompositeComparator
 import unnamed.GlyphPerks
-import unnamed.GlyphScore
+import unnamed.GlyphFormulaFunction
 import unnamed.GlyphSet
-import unnamed.GlyphSortKey
+import unnamed.GlyphEffectCost
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import unnamed.NamelessQuotes
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
@@ -154,13 +154,13 @@ object Reality {
         when (Player.auto.autoSortMode) {
             0 -> {
             }
-            1 -> Glyphs.sort(GlyphComparator(GlyphSortKey(27.toByte()), 3.toByte()))
-            2 -> Glyphs.sort(GlyphComparator(GlyphSortKey(28.toByte()), 4.toByte()))
+            1 -> Glyphs.sort(CompositeComparator(GlyphEffectCost(27), 3.toByte()))
+            2 -> Glyphs.sort(CompositeComparator(GlyphEffectCost(28), 4.toByte()))
             3 -> Glyphs.sort(
-                GlyphComparator(CachedSortKey(IdentityHashMap<Any, Any>(), GlyphScore(21.toByte()), 0.toByte()), 2.toByte())
+                CompositeComparator(CachedSelector(IdentityHashMap<Any?, Any?>(), GlyphFormulaFunction(21), 0), 2.toByte())
             )
             4 -> Glyphs.sort(
-                GlyphComparator(CachedSortKey(IdentityHashMap<Any, Any>(), GlyphScore(18.toByte()), 0.toByte()), 2.toByte())
+                CompositeComparator(CachedSelector(IdentityHashMap<Any?, Any?>(), GlyphFormulaFunction(18), 0), 2.toByte())
             )
             else -> throw Error("Unrecognized auto-sort mode: ${Player.auto.autoSortMode}")
         }
