@@ -8,7 +8,7 @@ import kotlin.math.sin
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.ElementItem
-import unnamed.MapMath
+import unnamed.MapCoordinates
 import unnamed.NavElementState
 import galvavia.norletec.MainActivity
 
@@ -39,14 +39,16 @@ suspend fun MainActivity.updateCelestialNavigation(view: CelestialNavigationTabV
             if (!states[index].visible) true
             else {
                 val view = mapView.groups[index]
-                val ref = view.ref ?: return@let true
-                val pos = ref.position
-                val orbit = ref.orbit
+                val celestial = view.celestial ?: return@let true
+                val pos = celestial.position
+                val shape = celestial.shape
+                // The middle of the ring, or half the radius for a disc without an inner radius.
+                val innerRadius = shape.innerRadius
                 val center =
-                    (if (orbit.endRadius == null) orbit.startRadius / 2.0 else (orbit.endRadius.toDouble() + orbit.startRadius) / 2.0)
-                val angle = ((orbit.rotation ?: 0.0) + 180.0) * Math.PI / 180.0
-                val cx = MapMath.projectX(pos.x) + cos(angle) * center
-                val cy = MapMath.projectY(pos.y) + sin(angle) * center
+                    (if (innerRadius == null) shape.radius / 2.0 else (innerRadius + shape.radius) / 2.0)
+                val angle = (shape.rotation + 180.0) * Math.PI / 180.0
+                val cx = MapCoordinates.toPixelX(pos.x) + cos(angle) * center
+                val cy = MapCoordinates.toPixelY(pos.y) + sin(angle) * center
                 // Hit regions are stored at four times map resolution.
                 val x = (cx * 4.0).toInt()
                 val y = (cy * 4.0).toInt()

@@ -1,11 +1,12 @@
 package galvavia.norletec.mainactivity
 
 import galvavia.norletec.MainActivity
+import norletec.mainactivity.RealityAnimationHelper
 import galvavia.norletec.celestials.ra.Ra
 
 /**
  * Shares the reset dialog with V and Laitela; only the celestial passed differs.
  */
 internal fun MainActivity.showCelestialRaReset() {
-    RealityScreenUtils.resetReality(this, Ra)
+    RealityAnimationHelper.resetReality(this, Ra)
 }

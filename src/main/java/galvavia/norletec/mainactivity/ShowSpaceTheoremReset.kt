@@ -1,11 +1,12 @@
 package galvavia.norletec.mainactivity
 
 import galvavia.norletec.MainActivity
+import norletec.mainactivity.RealityAnimationHelper
 import galvavia.norletec.celestials.vcelestial.VCelestial
 
 /**
  * Same reset dialog as the Ra and Laitela resets; only the celestial differs.
  */
 internal fun MainActivity.showSpaceTheoremReset() {
-    RealityScreenUtils.resetReality(this, VCelestial)
+    RealityAnimationHelper.resetReality(this, VCelestial)
 }

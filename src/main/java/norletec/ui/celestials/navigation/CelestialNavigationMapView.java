@@ -37,7 +37,7 @@ import unnamed.CelestialZoomListener;
 import unnamed.ElementData;
 import unnamed.ElementGroup;
 import unnamed.ElementItem;
-import unnamed.ElementState;
+import unnamed.NavElementState;
 import unnamed.Holder;
 import unnamed.LabelItem;
 import unnamed.LabelLayout;
@@ -74,7 +74,7 @@ public final class CelestialNavigationMapView extends View {
 
     public ValueFunction onNavigate;
 
-    public List<ElementState> items;
+    public List<NavElementState> items;
 
     public Bitmap baseBitmap;
 
@@ -375,7 +375,7 @@ public final class CelestialNavigationMapView extends View {
             scrollY = state.scrollY;
             clampScroll();
         } else {
-            final List<ElementState> items = this.items;
+            final List<NavElementState> items = this.items;
             if (items != null) {
                 RectF targetBounds = null;
 
@@ -383,7 +383,7 @@ public final class CelestialNavigationMapView extends View {
                 final RectF boundsRect = new RectF();
 
                 for (final MapItem abstractItem : sortedItems) {
-                    ElementState state = items.get(abstractItem.index);
+                    NavElementState state = items.get(abstractItem.index);
 
                     // boundsRect is reused across items. Every branch below either fully sets it
                     // or skips with continue, so one item's bounds never leak into the next.
@@ -392,7 +392,7 @@ public final class CelestialNavigationMapView extends View {
                     if (abstractItem instanceof NodeItem nodeItem) {
                         ElementData element = nodeItem.element;
                         TimeCurve spline = element.curve;
-                        final double curveTime = state.progress;
+                        final double curveTime = state.complete;
 
                         final double interpTime = interpolatedValue(element, curveTime);
                         final RectF segmentRect = new RectF();
@@ -448,7 +448,7 @@ public final class CelestialNavigationMapView extends View {
                             final LabelLayout layout = this.labelLayouts.get(index);
                             if (layout == null) continue;
                             boundsRect.set(layout.bounds);
-                            boundsRect.union(measureLabel(layout, state.labelLines, labelPaint));
+                            boundsRect.union(measureLabel(layout, state.legendLines, labelPaint));
                         } else continue;
                     } else {
                         // Returns without requesting a render. fitted is already true, so no fit
@@ -693,7 +693,7 @@ public final class CelestialNavigationMapView extends View {
             }
         }
 
-        final List<ElementState> items = this.items;
+        final List<NavElementState> items = this.items;
         if (items != null) {
             // The visible area in map units, widened by 40 so labels near the edge are not culled
             // early.
@@ -709,7 +709,7 @@ public final class CelestialNavigationMapView extends View {
                 if (!(abstractItem instanceof ElementItem elementItem)) continue;
 
                 int index = abstractItem.index;
-                final ElementState state = items.get(index);
+                final NavElementState state = items.get(index);
                 if (!state.visible) continue;
 
                 boolean isSel = false;
@@ -725,7 +725,7 @@ public final class CelestialNavigationMapView extends View {
                 final boolean flipped = layout.flipped;
                 final float[] resPtr = layout.points;
                 final Paint lp = labelPaint;
-                final List<String> lines = state.labelLines;
+                final List<String> lines = state.legendLines;
                 final RectF labelBounds = measureLabel(layout, lines, lp);
                 final RectF bounds = tempRect;
                 bounds.set(layout.bounds);
@@ -843,17 +843,17 @@ public final class CelestialNavigationMapView extends View {
         return Math.max(0.0, val) * delta + startValue;
     }
 
-    public static boolean shouldDrawLabel(ElementItem elementItem, ElementState state, boolean isSel) {
+    public static boolean shouldDrawLabel(ElementItem elementItem, NavElementState state, boolean isSel) {
         final CelestialData celestial = elementItem.celestial;
         final Orbit orbit = celestial.orbit;
         // A label needs an orbit and a destination. It is hidden once complete if the orbit asks
         // for that. Otherwise it shows only when selected, always-shown or highlighted.
         if (orbit == null || !elementItem.hasDestination ||
-                orbit.hideWhenComplete && state.progress >= 1.0 ||
-                !isSel && !celestial.alwaysShowLabel && !state.highlighted
+                orbit.hideWhenComplete && state.complete >= 1.0 ||
+                !isSel && !celestial.alwaysShowLabel && !state.forceLegend
         ) return false;
 
-        final List<String> lines = state.labelLines;
+        final List<String> lines = state.legendLines;
         if (lines.isEmpty()) return false;
         return true;
     }
