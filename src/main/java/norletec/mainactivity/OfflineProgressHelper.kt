@@ -52,7 +52,7 @@ object OfflineProgressHelper {
                 GameUtils.getGameScope().launch { afterOfflineSimulation() }
             }
             if (awayMs != null && !Game.isTimeCorrupted(false)) {
-                val hn = MainActivity.offlineThresholds
+                val hn = MainActivity.durationSteps
                 var i = hn.size - 1
                 // Only the highest threshold reached is reported
                 while (i >= 0) {
