@@ -33,6 +33,9 @@ suspend fun drawGlyphPeeks(
                         activity.glyphPeekCanvases[index],
                         null,
                         null,
+                        // The defaults mask of the same call for the equipped glyphs (own bitmap
+                        // and canvas, no id or size override).
+                        6384,
                     ))
             }
         }
