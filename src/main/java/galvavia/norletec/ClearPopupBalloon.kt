@@ -3,6 +3,6 @@ package galvavia.norletec
 private class ClearPopupBalloon(private val activity: MainActivity) {
     fun run() {
         // Runs on the caller's thread, unlike the glyph tasks that switch to Main.
-        activity.popupBalloon = null
+        activity.balloon = null
     }
 }
