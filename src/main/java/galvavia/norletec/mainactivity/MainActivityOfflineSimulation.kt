@@ -8,7 +8,6 @@ import galvavia.norletec.ui.statistics.graphs.ResourceHistory
 import android.os.SystemClock
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.OfflineSettings
 import android.os.AsyncTask
 import galvavia.norletec.GameLoop
 import kotlinx.coroutines.ensureActive
@@ -16,7 +15,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
 import unnamed.OfflineSimulationLog
 import unnamed.OfflineState
-import unnamed.RateModifiers
+import galvavia.norletec.reality.blackhole.BlackHoles
 import java.lang.ref.WeakReference
 import kotlin.math.floor
 import kotlin.math.max
@@ -53,10 +52,12 @@ suspend fun simulateOfflineJob(
         if (!Game.instance.shouldSkipTick(boughtOfflineProgressIAP)) {
             Nameless.instance.autoStoreTick(0.0, autoStoreMs.toDouble(), boughtOfflineProgressIAP)
             // After auto-storing, game time is recomputed from real time, replacing totalGameTime.
-            realGameTimeSimulated = OfflineSimulationUi.calculateOfflineAmount(totalRealTime)
+            realGameTimeSimulated = OfflineRate.forDuration(totalRealTime)
         }
     }
-    val constAntimatterGainPerGameTick = if (OfflineSettings.isConstantGainEnabled() && !Player.instance.isConstantGainBlocked()) {
+    // The averaged speed applies while the black holes are unlocked and not paused, as in
+    // runOfflineSimulationJob.
+    val constAntimatterGainPerGameTick = if (BlackHoles.isUnlocked() && !Player.blackHolePause) {
         // Game time per real ms, e.g. 60000 over 30000 gives 2.0.
         realGameTimeSimulated / totalRealTime
     } else null
@@ -252,9 +253,9 @@ private class SimulateProgressTask(
                     if (startTime > 0L) {
                         OfflineSimulationLog.logFirstPhase(tick, storedProgress)
                     }
-                    // This is the rate per ms of previousTime. It is null when rate modifiers are
-                    // off or disabled for the player.
-                    val rate: Double? = if (RateModifiers.isEnabled() && !Player.isRateModifierDisabled()) {
+                    // This is the rate per ms of previousTime. It is null unless the black holes
+                    // are unlocked and not paused (their phases are what the averaged rate covers).
+                    val rate: Double? = if (BlackHoles.isUnlocked() && !Player.blackHolePause) {
                         (if (startTime > 0L) OfflineRate.forDuration(previousTime) else baseRate) / previousTime
                     } else {
                         null
