@@ -203,7 +203,7 @@ object OfflineProgressHelper {
                 Player.current.lastUpdate += tickRequiredForNamelessGameOver
                 Game.updateDarkMatter(tickRequiredForNamelessGameOver.toDouble(), false)
                 Game.updateProductionRates(0.0, tickRequiredForNamelessGameOver.toDouble())
-                GameTimeManager.advance(tickRequiredForNamelessGameOver)
+                GameTimeManager.tickTime(tickRequiredForNamelessGameOver)
                 skippedTimeLimited = awayMs - tickRequiredForNamelessGameOver
             } else {
                 skippedTimeLimited = awayMs
@@ -312,9 +312,9 @@ object OfflineProgressHelper {
                         )
                     } else {
                         val list = StartupTips.tips.filter {
-                            // A tip needs needsCelestialActive to match whether Nameless
-                            // is active.
-                            it.isAvailable() && !it.isExcluded() && Nameless.isActive() == it.needsCelestialActive
+                            // A tip needs needsCelestialActive to match whether the Nameless
+                            // reality runs.
+                            it.isAvailable() && !it.isExcluded() && Nameless.isRunning() == it.needsCelestialActive
                         }.shuffled()
                         list.map {
                             GameUtils.getFormattedString(
