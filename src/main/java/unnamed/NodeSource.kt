@@ -71,7 +71,7 @@ class NodeSource(@JvmField val kind: Byte) : Supplier3 {
         // pelle-doomed-requirement: complete once the Reality is Doomed
         26 -> PelleCelestial.isUnlocked()
         27 -> if (PelleCelestial.isPelleActive()) 1.0 else 0.0
-        // pelle-doomed-requirement's destination: Dooming is open while not yet Doomed
+        // pelle-doomed-requirement's forced legend: shown while the Reality is not yet Doomed
         else -> !PelleCelestial.isPelleActive()
     }
 

@@ -7,19 +7,24 @@ import kotlin.math.cos
 import kotlin.math.sin
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.ElementGroup
 import unnamed.ElementItem
 import unnamed.MapCoordinates
 import unnamed.NavElementState
+import unnamed.ValueFunction
 import galvavia.norletec.MainActivity
 
 suspend fun MainActivity.updateCelestialNavigation(view: CelestialNavigationTabView) {
-    val states = CelestialNavigationDatabase.lazyState.value.map {
-        if (!it.visible.invoke()) NavElementState.EMPTY
+    @Suppress("UNCHECKED_CAST")
+    val groups = CelestialNavigationDatabase.allNodes.value as List<ElementGroup>
+    val states = groups.map {
+        if (!(it.visible.invoke() as Boolean)) NavElementState.EMPTY
         else {
             // Non-finite values are clamped: positive infinity becomes 1.0, while NaN and negative
             // infinity become 0.0.
-            val value = it.value.invoke().let { v -> if (v.isFinite()) v else if (v > 0) 1.0 else 0.0 }
-            NavElementState(true, value, it.legend?.invoke(value) ?: emptyList(), it.forceLegend?.invoke() ?: false)
+            val value = (it.progress.invoke() as Number).toDouble().let { v -> if (v.isFinite()) v else if (v > 0) 1.0 else 0.0 }
+            val legend = (it.tooltip as ValueFunction?)?.invoke(value) as List<*>?
+            NavElementState(true, value, legend ?: emptyList<String>(), it.forceLegend?.invoke() as Boolean? ?: false)
         }
     }
     withContext(Dispatchers.Main) {

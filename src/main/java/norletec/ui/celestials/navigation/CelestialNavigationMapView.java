@@ -176,7 +176,7 @@ public final class CelestialNavigationMapView extends View {
                 allItems.add(new ConfiguredSize(index, 2000, celestial));
 
                 ElementItem elementItem = new ElementItem(
-                        index, 3000, celestial, group.destination != null
+                        index, 3000, celestial, group.forceLegend != null
                 );
                 markersByIndex.put(index, elementItem);
                 allItems.add(elementItem);
