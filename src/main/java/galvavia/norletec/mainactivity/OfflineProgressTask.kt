@@ -168,11 +168,11 @@ class OfflineProgressTask(
         // offlineCapTicks), clamped to 0..offlineCapTicks. For example, 50000 - 20000 gives a
         // threshold of 30000, so 35000 simulated uses 5000 and ticksRemaining 8000 becomes 3000.
         // The result never drops below zero, and a cap of zero or less subtracts nothing.
-        Player.instance.updateOfflineTicksLeft(max(
+        Player.instance.storedOfflineTime = max(
                 0L,
                 ticksRemaining - if (offlineCapTicks <= 0L) 0L
             else min(Math.round(max(0.0, (simulatedTicks + accumulatedTime) - max(0.0, (previousTime + startTime - offlineCapTicks).toDouble()))),
-                       offlineCapTicks)))
+                       offlineCapTicks))
     }
     
     // Keeps samples at least minSampleGapMs apart, dropping those older than windowMs

@@ -32,6 +32,8 @@ suspend fun simulateProgressBackground(task: OfflineProgressTask) {
     // Progress goes out at most maxFrames times over the run, and never more often than every
     // minFrameGap ticks; at most once per frameIntervalMs as well.
     val progressInterval = max(task.minFrameGap.toDouble(), floor(task.totalTicks / task.maxFrames))
+    // The stored offline time at the start; the checkpoints take what the run uses from it.
+    task.ticksRemaining = Player.current.storedOfflineTime
     val job = MainActivity.gameScope.launch {
         MainActivity.isSimulatingOffline = true
         ResourceHistory.pendingTime = SystemClock.elapsedRealtime().toDouble()
