@@ -71,7 +71,7 @@ suspend fun MainActivity.breakInfinityUpgradeStep(i: Int, upgrade: PurchasableMe
             RegistryKeys.createDefaultBalloon(
                 ctx,
                 breakInfinityUpgradeButtons[i],
-                object : ValueSupplier3 { override fun invoke(): Any? = upgrade.balloonText() }
+                object : ValueSupplier3 { override fun invoke(): Any? = upgrade.getDescription() }
             )
         }
     }
