@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import norletec.mainactivity.MainActivityShopIap
 
 /**
- * Confirms GlyphPurchase.DEFAULT asynchronously; cancelled together with the activity's
- * lifecycleScope.
+ * Confirms the glyph purchase (GlyphPurchase.INSTANCE) asynchronously; cancelled together with
+ * the activity's lifecycleScope.
  */
-internal fun loadViewsShop20(activity: MainActivity) { activity.lifecycleScope.launch { MainActivity.tryPurchase(activity, GlyphPurchase.DEFAULT) } }
+internal fun loadViewsShop20(activity: MainActivity) { activity.lifecycleScope.launch { MainActivity.tryPurchase(activity, GlyphPurchase.INSTANCE) } }
