@@ -2,6 +2,8 @@ package galvavia.norletec;
 
 import java.lang.ref.Reference;
 
+import androidx.activity.OnBackPressedCallback;
+
 import galvavia.norletec.player.DeviceOptions;
 import galvavia.norletec.ui.skins.OreoSystemUIController;
 
@@ -9,7 +11,6 @@ import unnamed.CoroutineBuilders;
 import unnamed.GameOptions;
 import unnamed.GameTabs;
 import unnamed.Logger2;
-import unnamed.OnBackPressedCallback;
 import unnamed.Ranked;
 import unnamed.ThemeUtils;
 
@@ -27,7 +28,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
    }
 
    @Override
-   public final void b() {
+   public final void handleOnBackPressed() {
       // The controller is only weakly held; a cleared or absent reference is treated as no
       // overlay.
       Reference reference = OreoSystemUIController.instance;
