@@ -1097,16 +1097,16 @@ public final class Holder implements AnimationVectorSpec, ScaledAmount, StoreTra
                         Collections.newSetFromMap(new IdentityHashMap<>());
                 this.first = set;
 
-                HashMap map = FontCache.CACHE;
-                this.second = FontCache.get(typefaceAppContext,
+                HashMap map = FontCache.cache;
+                this.second = FontCache.getTypeface(typefaceAppContext,
                         SkinFontFace.REGULAR);
-                this.third = FontCache.get(typefaceAppContext, SkinFontFace.BOLD);
-                this.fourth = FontCache.get(typefaceAppContext, SkinFontFace.MONO);
+                this.third = FontCache.getTypeface(typefaceAppContext, SkinFontFace.BOLD);
+                this.fourth = FontCache.getTypeface(typefaceAppContext, SkinFontFace.MONO);
 
                 // Every skin font in each of the four styles.
                 for (SkinFontFace skinFontFace : ((Map<SkinFontFace, ?>) SkinFontHelper.INSTANCE.fonts)
                         .keySet()) {
-                    Typeface typeface = FontCache.get(typefaceAppContext, skinFontFace);
+                    Typeface typeface = FontCache.getTypeface(typefaceAppContext, skinFontFace);
 
                     for (int style :
                             STYLE_INDICES) {

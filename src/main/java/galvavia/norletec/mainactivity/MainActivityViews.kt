@@ -217,8 +217,8 @@ object MainActivityViews {
         val symbola = activity.symbolaTypeface
         val title = activity.titleTypeface()
         val text = activity.textTypeface()
-        val regular = FontCache.loadTypeface(activity, SkinFontFace.REGULAR)
-        val bold = FontCache.loadTypeface(activity, SkinFontFace.BOLD)
+        val regular = FontCache.getTypeface(activity, SkinFontFace.REGULAR)
+        val bold = FontCache.getTypeface(activity, SkinFontFace.BOLD)
         val fontSet = Typefaces(primary, secondary, symbola, title, text, regular, bold)
 
         val graphContext = SpannableBuilder(activity, fontSet)

@@ -147,7 +147,7 @@ public final class FormulaGraphView extends View {
       axis.setColor(ColorUtil.withAlpha(textColor, 128));
       this.axisPaint = axis;
       Paint label = new Paint(1);
-      HashMap typefaces = FontCache.typefaces;
+      HashMap typefaces = FontCache.cache;
       label.setTypeface(FontCache.getTypeface(activity, SkinFontFace.REGULAR));
       // Unit 2 is COMPLEX_UNIT_SP, so labels are 10sp and follow the user's font scale.
       label.setTextSize(TypedValue.applyDimension(2, 10.0F, this.getResources().getDisplayMetrics()));
