@@ -16,17 +16,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.BigDoubleConstants
 import galvavia.norletec.celestials.CelestialState
-import unnamed.CompanionGlyphEffect
 import unnamed.ConfirmationToggle
 import unnamed.Currencies
 import unnamed.PendingDialog
 import unnamed.GameSettings
 import unnamed.GlyphSelectDialog
+import unnamed.GlyphStateGuard
+import unnamed.GlyphUtils
 import unnamed.Notifications
 import unnamed.NumberFormatter
 import unnamed.PreferenceKey
 import unnamed.RealityCallback
-import unnamed.RngState
 import unnamed.SeededRandom
 import unnamed.SettingValues
 
@@ -57,26 +57,26 @@ fun MainActivity.confirmReality() {
                 val realityProps = PrestigeParams()
 
                 fun oneGlyphReality() {
-                    // Picks the reality glyph; up to the threshold a companion glyph is given and a second glyph goes to the inventory
+                    // Picks the reality glyph; up to the threshold a fixed power glyph is given and a companion glyph goes to the inventory
                     suspend fun giveCompanion() {
-                        // Up to the baseline the companion glyph replaces the random pick, and the
+                        // Up to the baseline the fixed power glyph replaces the random pick, and the
                         // early return skips the pick below.
                         if (Player.realities() <= BigDoubleConstants.baseline) {
                             // The glyph RNG is reseeded with its own seed truncated to Int, then
-                            // the RNG state is reset, before the companion glyph is built.
+                            // the RNG state is reloaded from the player, before the glyphs are built.
                             Player.glyphRandom().setInitialSeed(Player.glyphRandom().seed().toInt())
-                            RngState.reset()
+                            GlyphStateGuard.instance.saveGlyphState()
                             realityProps.glyph = Glyph(
-                                type = GlyphTypes.companion,
+                                type = GlyphTypes.POWER,
                                 strength = 20.0,
-                                level = Glyphs.nextGlyphLevel(),
-                                effects = listOf<GlyphEffect>(CompanionGlyphEffect)
+                                level = Glyphs.getGlyphLevelBonus(),
+                                effects = listOf<GlyphEffect>(GlyphUtils.powerPow)
                             )
                             // Strength is log10 of the reality amount divided by 1E06, clamped to
                             // 0..100. For example, a log10 of 2.5E7 gives 25.0, and anything past
                             // 1E08 stays at 100.
                             val strength = (Currencies.realityAmount.value.log10() / 1E06).coerceIn(0.0, 100.0)
-                            val bonusType = GlyphTypes.bonus
+                            val bonusType = GlyphTypes.COMPANION
                             Glyphs.addToInventory(
                                 Glyph(
                                     type = bonusType,
