@@ -423,6 +423,7 @@ import galvavia.norletec.ui.reality.glyphs.ActiveGlyphDragListener
 import unnamed.GlyphColors
 import galvavia.norletec.ui.reality.glyphs.GlyphRenderer
 import unnamed.GlyphSets
+import unnamed.ImaginaryMachines
 import unnamed.GlyphSetNames
 import galvavia.norletec.ui.reality.glyphs.InventoryGlyphDragListener
 import galvavia.norletec.ui.reality.glyphs.UpgradeItem

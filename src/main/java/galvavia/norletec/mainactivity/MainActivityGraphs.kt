@@ -93,7 +93,7 @@ suspend fun MainActivity.updateGraphs(forced: Boolean, settings: GraphSettings) 
       9, 10 -> DilationStudies.all[0].isBought() || Player.realities() > BigDoubles.ZERO
       11, 12 -> Player.realities() > BigDoubles.ZERO
       13 -> ImaginaryMachines.isUnlocked()
-      14, 15 -> ImaginaryUpgrades.laitelaUnlock.isBought()
+      14, 15 -> ImaginaryUpgrades.upgradeFourteenDark.isBought()
       16 -> PelleCelestial.isUnlocked()
       else -> throw NoWhenBranchMatchedException()
     }

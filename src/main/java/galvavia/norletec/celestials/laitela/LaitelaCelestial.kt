@@ -67,7 +67,7 @@ class LaitelaCelestial : CelestialRun(
     }
 
     override fun isUnlocked() : Boolean {
-        return ImaginaryUpgrades.laitelaUnlock.isBought() && !PelleCelestial.isPelleEnabled()
+        return ImaginaryUpgrades.upgradeFourteenDark.isBought() && !PelleCelestial.isPelleEnabled()
     }
 
     fun autoAnnihilate() {
