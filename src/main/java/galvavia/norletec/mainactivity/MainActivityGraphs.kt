@@ -485,7 +485,7 @@ suspend fun MainActivity.updateGraphs(forced: Boolean, settings: GraphSettings) 
         level.add(GraphLabel(ResourceHistory.formatValue(anchor.plus(displayLow)), 0f))
         // Step chosen so that the range spans at most five steps.
         if (range > 0.0 && range.isFinite()) {
-          val interval = ResourceHistory.sampleIntervals.firstOrNull {
+          val interval = ResourceHistory.zoomLevels.firstOrNull {
             range / it <= 5.0
           } ?: run {
             // Nice step from 1, 2, 5, 10 times a power of ten, e.g. a 23-decade range gives step
