@@ -66,11 +66,15 @@ fun MainActivity.confirmReality() {
                             // the RNG state is reloaded from the player, before the glyphs are built.
                             Player.glyphRandom().setInitialSeed(Player.glyphRandom().seed().toInt())
                             GlyphStateGuard.instance.saveGlyphState()
-                            realityProps.glyph = Glyph(
-                                type = GlyphTypes.POWER,
-                                strength = 20.0,
-                                level = Glyphs.getGlyphLevelBonus(),
-                                effects = listOf<GlyphEffect>(GlyphUtils.powerPow)
+                            // Glyph(id, type, rarity, level, effects, symbol, color, options), as the
+                            // other callers build a glyph without id, symbol or color.
+                            realityProps.newGlyph = Glyph(
+                                null,
+                                GlyphTypes.POWER,
+                                20.0,
+                                Glyphs.getGlyphLevelBonus(),
+                                listOf<GlyphEffect>(GlyphUtils.powerPow),
+                                null, null, 0
                             )
                             // Strength is log10 of the reality amount divided by 1E06, clamped to
                             // 0..100. For example, a log10 of 2.5E7 gives 25.0, and anything past
@@ -78,12 +82,7 @@ fun MainActivity.confirmReality() {
                             val strength = (Currencies.realityAmount.value.log10() / 1E06).coerceIn(0.0, 100.0)
                             val bonusType = GlyphTypes.COMPANION
                             Glyphs.addToInventory(
-                                Glyph(
-                                    type = bonusType,
-                                    strength = strength,
-                                    level = 1,
-                                    effects = bonusType.allEffects()
-                                ),
+                                Glyph(null, bonusType, strength, 1, bonusType.effects, null, null, 0),
                                 null,
                                 false
                             )
@@ -92,7 +91,7 @@ fun MainActivity.confirmReality() {
                         // The seed is realities times (glyph seed % 5 + 3), a multiplier of 3 to 7
                         // for a non-negative seed. For example, 10 realities and seed 12 give 10 *
                         // 5 = 50, and the first of the four drawn ints indexes the picked glyphs.
-                        realityProps.glyph = GlyphSelection.pickGlyphs(0)[
+                        realityProps.newGlyph = GlyphSelection.pickGlyphs(0)[
                             SeededRandom.ints(
                                 4,
                                 Player.realities().toInteger() * (Player.glyphRandom().seed() % 5L + 3L).toInt()
