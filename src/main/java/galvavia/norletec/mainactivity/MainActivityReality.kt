@@ -62,9 +62,9 @@ fun MainActivity.confirmReality() {
                         // Up to the baseline the fixed power glyph replaces the random pick, and the
                         // early return skips the pick below.
                         if (Player.realities() <= BigDoubleConstants.baseline) {
-                            // The glyph RNG is reseeded with its own seed truncated to Int, then
+                            // The initial glyph seed becomes the current seed truncated to Int, then
                             // the RNG state is reloaded from the player, before the glyphs are built.
-                            Player.glyphRandom().setInitialSeed(Player.glyphRandom().seed().toInt())
+                            Player.current.reality().initialSeed = Player.seed().toInt().toLong()
                             GlyphStateGuard.instance.saveGlyphState()
                             // Glyph(id, type, rarity, level, effects, symbol, color, options), as the
                             // other callers build a glyph without id, symbol or color.
@@ -94,7 +94,7 @@ fun MainActivity.confirmReality() {
                         realityProps.newGlyph = GlyphSelection.pickGlyphs(0)[
                             SeededRandom.ints(
                                 4,
-                                Player.realities().toInteger() * (Player.glyphRandom().seed() % 5L + 3L).toInt()
+                                Player.realities().toInteger() * (Player.seed() % 5L + 3L).toInt()
                             )[0]
                         ]
                     }
