@@ -2,8 +2,8 @@ package norletec.mainactivity
 
 import android.view.View
 import android.widget.PopupWindow
-import galvavia.norletec.GameUtils
 import galvavia.norletec.MainActivity
+import galvavia.norletec.mainactivity.createNewScript
 import kotlin.jvm.internal.Ref
 
 /**
@@ -18,10 +18,7 @@ class PopupToggleListener(
         if (flag.element) {
             // The flag is cleared before launching, so repeated clicks do nothing.
             flag.element = false
-            GameUtils.launchOnGameScope(
-                loadViewsAutomator4Step2(popup, activity),
-                false
-            )
+            MainActivity.launchOnGameScope({ createNewScript(popup, activity) }, false)
         }
     }
 }
