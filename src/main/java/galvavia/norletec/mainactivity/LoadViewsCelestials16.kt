@@ -33,7 +33,8 @@ internal suspend fun LoadViewsCelestials16() {
         6666,
         GlyphTypes.CURSED.getEffects(),
         null,
-        null
+        null,
+        0
     )
     Glyphs.addToInventory(glyph, null, false)
     MainActivity.pendingMessages.add(MainActivity.getFormattedString(StringResourceIds.created_a_cursed_glyph))
