@@ -17,7 +17,7 @@ import unnamed.ValueSupplier3
 fun buyInfinityUpgradeOnce(u: DoomedRealityUpgrade) {
     if (u.tryBuy(false)) {
         Currencies.infinityPointsCost.tryPurchase(u.currentValue)
-        u.time = u.currentTime + 1
+        u.setTime(u.currentTime + 1)
     }
 }
 
