@@ -1,11 +1,10 @@
 package galvavia.norletec.mainactivity
 
-import unnamed.BlackHoleUpgrade
-import unnamed.ClockSource
+import galvavia.norletec.celestials.teresa.TeresaPerkShop
 
 /**
- * Throws if i is out of range or that entry isn't a BlackHoleUpgrade.
+ * Teresa's perk shop button i buys upgrade i. Throws if i is out of range.
  */
 internal suspend fun LoadViewsCelestials13(i: Int) {
-    (ClockSource.upgrades[i] as BlackHoleUpgrade).refresh(false)
+    TeresaPerkShop.upgrades[i].purchase(false)
 }

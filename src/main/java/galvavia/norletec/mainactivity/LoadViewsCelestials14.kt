@@ -1,10 +1,11 @@
 package galvavia.norletec.mainactivity
 
-import unnamed.PlayerData
+import galvavia.norletec.celestials.effarig.EffarigUpgrades
 
 /**
- * i must be a valid index into PlayerData.upgrades, or this throws.
+ * Effarig's shop button i buys unlock i. i must be a valid index into EffarigUpgrades.all, or this
+ * throws.
  */
 internal suspend fun LoadViewsCelestials14(i: Int) {
-    PlayerData.upgrades[i].refresh(false)
+    EffarigUpgrades.all[i].purchase(false)
 }

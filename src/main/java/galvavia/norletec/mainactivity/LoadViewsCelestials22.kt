@@ -1,8 +1,9 @@
 package galvavia.norletec.mainactivity
 
-import unnamed.BlackHoleUpgrades
+import galvavia.norletec.celestials.nameless.NamelessCelestials
 
 internal suspend fun LoadViewsCelestials22(i: Int) {
-    // i must be a valid index into BlackHoleUpgrades.upgrades, or this throws.
-    BlackHoleUpgrades.upgrades[i].refresh(false)
+    // Nameless's shop button i buys upgrade i. i must be a valid index into
+    // NamelessCelestials.shopUpgrades, or this throws.
+    NamelessCelestials.shopUpgrades[i].purchase(false)
 }
