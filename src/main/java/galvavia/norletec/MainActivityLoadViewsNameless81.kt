@@ -4,5 +4,5 @@ import galvavia.norletec.celestials.nameless.NamelessCelestials
 
 suspend fun purchaseNamelessUpgrade(i: Int) {
     // i must lie within the upgrade list, or indexing throws.
-    NamelessCelestials.upgrades[i].purchase(false)
+    NamelessCelestials.shopUpgrades[i].purchase(false)
 }
