@@ -625,7 +625,7 @@ object MainActivityViews {
             // long, which is why the replace below spans index to index + 4.
             val index = CharSequenceUtils.indexOf(builder, "%1\$s", 0, false, 6)
             val messages = MainActivityCompanion.getStringLines(R.string.ad_bonus_disabled_strings)
-            val text = PathBuilder.buildSpannable(messages, typeface, false)
+            val text = PathBuilder.toStyledText(messages, typeface, false)
             // If the template has no placeholder, the template is shown unchanged and the built
             // message lines are dropped.
             if (index >= 0) {
