@@ -605,16 +605,16 @@ suspend fun MainActivity.updateGraphs(forced: Boolean, settings: GraphSettings) 
         val tint = ResourceColors.resolve(view.context, e.colorRes())
         val graphControllerButton = TextView(view.context)
         graphControllerButton.text = e.title()
-        graphControllerButton.typeface = palette.typeface.value as Typeface
+        graphControllerButton.typeface = palette.typefaces.regular
         graphControllerButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13f)
         graphControllerButton.gravity = Gravity.CENTER
         graphControllerButton.maxLines = 1
-        graphControllerButton.setPadding(palette.dp(12), 0, palette.dp(12), 0)
+        graphControllerButton.setPadding(palette.toPxInt(12), 0, palette.toPxInt(12), 0)
         graphControllerButton.isClickable = true
         graphControllerButton.isFocusable = true
         graphControllerButton.setOnClickListener { view.onChange(e) }
         container.addView(graphControllerButton,
-          ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, palette.dp(32)))
+          ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, palette.toPxInt(32)))
 
         cache.add(ResourceButton(e,
           graphControllerButton,
