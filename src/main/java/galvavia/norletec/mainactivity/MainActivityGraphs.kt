@@ -37,6 +37,8 @@ import unnamed.GraphMaxSource
 import galvavia.norletec.ui.statistics.graphs.Segment
 import unnamed.GraphResourceSource
 import unnamed.GraphSettings
+import unnamed.GameOptions
+import galvavia.norletec.GameUtils
 import unnamed.GraphSnapshot
 import unnamed.GraphSource
 import unnamed.GraphSpan
@@ -612,7 +614,13 @@ suspend fun MainActivity.updateGraphs(forced: Boolean, settings: GraphSettings) 
         graphControllerButton.setPadding(palette.toPxInt(12), 0, palette.toPxInt(12), 0)
         graphControllerButton.isClickable = true
         graphControllerButton.isFocusable = true
-        graphControllerButton.setOnClickListener { view.onChange(e) }
+        // A tap selects the resource as the option pills change theirs: stored in the options,
+        // saved by ordinal, and the tab redrawn through its change action.
+        graphControllerButton.setOnClickListener {
+          GameOptions.graphResource = e
+          GameUtils.saveInt(view.context, "graphResource", e.ordinal)
+          view.refreshAndNotify()
+        }
         container.addView(graphControllerButton,
           ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, palette.toPxInt(32)))
 
