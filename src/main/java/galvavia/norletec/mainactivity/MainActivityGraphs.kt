@@ -575,7 +575,7 @@ suspend fun MainActivity.updateGraphs(forced: Boolean, settings: GraphSettings) 
     // The note text is rebuilt only when the prestige unlocks change.
     if (view.unlocks != unlocks) {
       view.unlocks = unlocks
-      val note = view.noteView
+      val note = view.noteText
       val builder = SpannableStringBuilder()
       builder.append(view.context.getString(R.string.graph_note))
       builder.append("\n")
@@ -595,12 +595,13 @@ suspend fun MainActivity.updateGraphs(forced: Boolean, settings: GraphSettings) 
       note.text = builder
     }
 
-    val container = view.resourceBar
-    val cache = view.resourceButtons
+    val container = view.infoFlow
+    @Suppress("UNCHECKED_CAST")
+    val cache = view.items as ArrayList<ResourceButton>
     val palette = view.theme
     // Buttons are recreated only when the list of unlocked resources changes.
-    if (snapshot.resources != view.shownResources) {
-      view.shownResources = snapshot.resources
+    if (snapshot.resources != view.entries) {
+      view.entries = snapshot.resources
       container.removeAllViews()
       cache.clear()
       for (e in snapshot.resources) {
@@ -630,11 +631,11 @@ suspend fun MainActivity.updateGraphs(forced: Boolean, settings: GraphSettings) 
           view.makeButtonBackground(tint, true)))
       }
       // Clearing the selection forces the new buttons to be styled below.
-      view.selectedResource = null
+      view.resource = null
     }
     val selected = snapshot.seriesGroup.resource
-    if (selected != view.selectedResource) {
-      view.selectedResource = selected
+    if (selected != view.resource) {
+      view.resource = selected
       for (entry in cache) {
         val isSelected = entry.resource == selected
         entry.view.background = if (isSelected) entry.selectedBackground else entry.background
@@ -644,9 +645,11 @@ suspend fun MainActivity.updateGraphs(forced: Boolean, settings: GraphSettings) 
       }
     }
 
-    view.chart.setSnapshot(snapshot)
-    view.updateLegend()
-    view.updateAxes()
+    // The graph draws its axes from the snapshot, so it is redrawn; the readout below it is
+    // rebuilt for the new series.
+    view.graph.snapshot = snapshot
+    view.updateTooltip()
+    view.graph.invalidate()
   }
 
 }
