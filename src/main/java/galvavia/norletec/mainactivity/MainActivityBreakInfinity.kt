@@ -16,7 +16,7 @@ import galvavia.norletec.BigDouble
 import galvavia.norletec.BreakInfinityUserUpdate
 import unnamed.CelestialProgress
 import unnamed.NumberFormatter
-import unnamed.refreshAutobuyerViewsForIndex
+import unnamed.AutobuyerPanelUpdater
 
 /** 2^66, the antimatter the Nameless Ones' "feel eternity" texts name. */
 private val TWO_TO_THE_66 = BigDouble(Math.pow(2.0, 66.0))
@@ -80,7 +80,7 @@ suspend fun MainActivity.breakInfinityUpgradeStep(i: Int, upgrade: PurchasableMe
         if (i == 6) {
             updateDimBoostAutobuyer()
         } else if (i == 8) {
-            refreshAutobuyerViewsForIndex(3, this@breakInfinityUpgradeStep)
+            AutobuyerPanelUpdater.refreshTabTexts(3, this@breakInfinityUpgradeStep)
         }
     }
 }
