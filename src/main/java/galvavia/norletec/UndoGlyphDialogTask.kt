@@ -15,7 +15,7 @@ internal class UndoGlyphDialogTask(private val undoAvailable: Boolean, private v
             // the same undo.
             if (Player.reality().confirmations().glyphUndo()) {
                 // Stored game time is only listed once it can be stored
-                val message = (if (Nameless.isStoredTimeUnlocked()) {
+                val message = (if (Nameless.isUnlockedForStore()) {
                     "The last equipped Glyph will be removed. Reality will be reset, but some things will be restored to what they were when it equipped:\n\n - Antimatter, Infinity Points, and Eternity Points\n - Dilation Upgrades, Tachyon Particles, and Dilated Time\n - Time Theorems and Eternity Challenge completions\n - Time Dimension and Reality unlocks\n - time in current Infinity/Eternity/Reality\n - Stored game time"
                 } else {
                     "The last equipped Glyph will be removed. Reality will be reset, but some things will be restored to what they were when it equipped:\n\n - Antimatter, Infinity Points, and Eternity Points\n - Dilation Upgrades, Tachyon Particles, and Dilated Time\n - Time Theorems and Eternity Challenge completions\n - Time Dimension and Reality unlocks\n - time in current Infinity/Eternity/Reality"

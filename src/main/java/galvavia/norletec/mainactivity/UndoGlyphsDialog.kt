@@ -18,7 +18,7 @@ internal fun showUndoGlyphsDialog(undoAvailable: Boolean, activity: MainActivity
         val player = Player.current()
         if (player.confirmations().glyphUndo()) {
             message = MainActivity.getFormattedString(StringResourceIds.glyph_undo_info_1) +
-                    (if (Nameless.instance.isFeatureUnlocked) {
+                    (if (Nameless.instance.isUnlockedForStore()) {
                         MainActivity.getFormattedString(StringResourceIds.glyph_undo_info_2)
                     } else {
                         ""
