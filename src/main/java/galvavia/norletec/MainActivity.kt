@@ -8014,7 +8014,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     fun updateAutoSortButton() {
         // autoSortMode is used directly as an index, so it must lie within autoSortModeNames.
-        val text = "Auto-sort mode: ${autoSortModeNames[Player.glyphSettings.autoSortMode]}"
+        val text = "Auto-sort mode: ${autoSortModeNames[Player.auto.autoSortMode]}"
         if (autoSortButton.text.toString() != text) {
             autoSortButton.text = text
         }
