@@ -423,6 +423,7 @@ import galvavia.norletec.ui.reality.glyphs.ActiveGlyphDragListener
 import unnamed.GlyphColors
 import galvavia.norletec.ui.reality.glyphs.GlyphRenderer
 import unnamed.GlyphSets
+import unnamed.ImaginaryMachines
 import unnamed.GlyphSetNames
 import galvavia.norletec.ui.reality.glyphs.InventoryGlyphDragListener
 import galvavia.norletec.ui.reality.glyphs.UpgradeItem
@@ -8009,7 +8010,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     fun updateAutoSortButton() {
         // autoSortMode is used directly as an index, so it must lie within autoSortModeNames.
-        val text = "Auto-sort mode: ${autoSortModeNames[Player.glyphSettings.autoSortMode]}"
+        val text = "Auto-sort mode: ${autoSortModeNames[Player.auto.autoSortMode]}"
         if (autoSortButton.text.toString() != text) {
             autoSortButton.text = text
         }
@@ -11244,7 +11245,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // Each button passes its own position as the autobuyer index.
         dilationAuto.indices.forEach { index ->
-            dilationAuto[index].setOnClickListener(norletec.mainactivity.ActionClickListener2(this, index, 6))
+            dilationAuto[index].setOnClickListener(galvavia.norletec.mainactivity.ActionClickListener2(this, index, 6))
         }
         pelleDilationRebuyablesLayout = findViewById(R.id.pelleDilationRebuyablesLayout)
         pelleDilationUpgradesLayout = findViewById(R.id.pelleDilationUpgradesLayout)
@@ -13046,7 +13047,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         for(i in 0 until 8) {
             // Each group of glyph views passes its own action as the last argument, with the slot
             // index alongside it. Peeks use 8, active glyphs 5, and inventory slots 7.
-            glyphPeeks[i].setOnClickListener(norletec.mainactivity.ActionClickListener2(this, i, 8))
+            glyphPeeks[i].setOnClickListener(galvavia.norletec.mainactivity.ActionClickListener2(this, i, 8))
         }
         realityButton3 = findViewById<Button>(R.id.realityButton).also {
             it.setOnClickListener(ActionClickListener(this, 19))
@@ -13134,7 +13135,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             inventory[i] = findViewById<AppCompatImageView>(resources.getIdentifier("inventory$i", "id", packageName))
             // Inventory slots use the (index, activity, action) argument order, unlike the peek
             // slots above.
-            inventory[i].setOnClickListener(norletec.mainactivity.ActionClickListener2(i, this, 7))
+            inventory[i].setOnClickListener(galvavia.norletec.mainactivity.ActionClickListener2(i, this, 7))
             // Long click and drag listeners also receive the slot index, so all three listeners
             // refer to the same slot.
             inventory[i].setOnLongClickListener(IndexLongClickListener(i, 0))
@@ -13933,10 +13934,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             if (manyTicks || max) {
                 GameCache.i.b = TextStyler.d
                 updateUI(true)
-                val task = ProgressSimulationTask(
+                // Same arguments as OfflineProgressHelper passes: no stored-time cap here, and this
+                // path only runs while PlayerFlags.showAwayDialog is set.
+                val task = galvavia.norletec.mainactivity.OfflineProgressTask(
                     this,
-                    simultaneousGameOperation, eternityTicks, eternitySpeed, offlineMilliseconds,
-                    realSpeedMultiplier
+                    simultaneousGameOperation, eternityTicks, offlineMilliseconds,
+                    realSpeedMultiplier, offlineMilliseconds, 0L, PlayerFlags.showAwayDialog, 0L, 0.0
                 )
                 task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
                 // Stored so the running task stays reachable after this method returns.
@@ -19707,7 +19710,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // autobuyer button instead of a lock button.
             if (upgrade is FirstGroupUpgrade) {
                 realityUpgradeButtons[i].setOnTouchListener(RepeatClickListener(50, View.OnClickListener { launchOnGameScope({ upgrade.performIfPossible(false) }, false) }, null))
-                realityUpgradeAutobuyers[i].setOnClickListener(norletec.mainactivity.ActionClickListener2(this, i, 9))
+                realityUpgradeAutobuyers[i].setOnClickListener(galvavia.norletec.mainactivity.ActionClickListener2(this, i, 9))
                 // Only repeatable upgrades keep an autobuyer button. Only the others keep a lock
                 // button.
                 realityUpgradeLocks[i].visibility = View.GONE

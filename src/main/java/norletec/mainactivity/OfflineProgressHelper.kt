@@ -193,17 +193,17 @@ object OfflineProgressHelper {
                     maxOf(
                         0L,
                         CommonUtils.roundToLong(
-                            (Nameless.targetTime() - Nameless.progressTime()) / 0.7
+                            (Nameless.getStoreLimit() - Nameless.getLastTime()) / 0.7
                         )
                     )
                 )
 
-                Nameless.setProgressTime(Nameless.progressTime() + CommonUtils.roundToLong(0.7 * tickRequiredForNamelessGameOver.toDouble()))
+                Nameless.setLastTime(Nameless.getLastTime() + CommonUtils.roundToLong(0.7 * tickRequiredForNamelessGameOver.toDouble()))
                 Nameless.refresh()
                 Player.current.lastUpdate += tickRequiredForNamelessGameOver
                 Game.updateDarkMatter(tickRequiredForNamelessGameOver.toDouble(), false)
                 Game.updateProductionRates(0.0, tickRequiredForNamelessGameOver.toDouble())
-                GameTimeManager.advance(tickRequiredForNamelessGameOver)
+                GameTimeManager.tickTime(tickRequiredForNamelessGameOver)
                 skippedTimeLimited = awayMs - tickRequiredForNamelessGameOver
             } else {
                 skippedTimeLimited = awayMs
@@ -312,9 +312,9 @@ object OfflineProgressHelper {
                         )
                     } else {
                         val list = StartupTips.tips.filter {
-                            // A tip needs needsCelestialActive to match whether Nameless
-                            // is active.
-                            it.isAvailable() && !it.isExcluded() && Nameless.isActive() == it.needsCelestialActive
+                            // A tip needs needsCelestialActive to match whether the Nameless
+                            // reality runs.
+                            it.isAvailable() && !it.isExcluded() && Nameless.isRunning() == it.needsCelestialActive
                         }.shuffled()
                         list.map {
                             GameUtils.getFormattedString(

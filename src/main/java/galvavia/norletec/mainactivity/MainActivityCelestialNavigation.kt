@@ -7,19 +7,24 @@ import kotlin.math.cos
 import kotlin.math.sin
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.ElementGroup
 import unnamed.ElementItem
-import unnamed.MapMath
+import unnamed.MapCoordinates
 import unnamed.NavElementState
+import unnamed.ValueFunction
 import galvavia.norletec.MainActivity
 
 suspend fun MainActivity.updateCelestialNavigation(view: CelestialNavigationTabView) {
-    val states = CelestialNavigationDatabase.lazyState.value.map {
-        if (!it.visible.invoke()) NavElementState.EMPTY
+    @Suppress("UNCHECKED_CAST")
+    val groups = CelestialNavigationDatabase.allNodes.value as List<ElementGroup>
+    val states = groups.map {
+        if (!(it.visible.invoke() as Boolean)) NavElementState.EMPTY
         else {
             // Non-finite values are clamped: positive infinity becomes 1.0, while NaN and negative
             // infinity become 0.0.
-            val value = it.value.invoke().let { v -> if (v.isFinite()) v else if (v > 0) 1.0 else 0.0 }
-            NavElementState(true, value, it.legend?.invoke(value) ?: emptyList(), it.forceLegend?.invoke() ?: false)
+            val value = (it.progress.invoke() as Number).toDouble().let { v -> if (v.isFinite()) v else if (v > 0) 1.0 else 0.0 }
+            val legend = (it.tooltip as ValueFunction?)?.invoke(value) as List<*>?
+            NavElementState(true, value, legend ?: emptyList<String>(), it.forceLegend?.invoke() as Boolean? ?: false)
         }
     }
     withContext(Dispatchers.Main) {
@@ -39,14 +44,16 @@ suspend fun MainActivity.updateCelestialNavigation(view: CelestialNavigationTabV
             if (!states[index].visible) true
             else {
                 val view = mapView.groups[index]
-                val ref = view.ref ?: return@let true
-                val pos = ref.position
-                val orbit = ref.orbit
+                val celestial = view.celestial ?: return@let true
+                val pos = celestial.position
+                val shape = celestial.shape
+                // The middle of the ring, or half the radius for a disc without an inner radius.
+                val innerRadius = shape.innerRadius
                 val center =
-                    (if (orbit.endRadius == null) orbit.startRadius / 2.0 else (orbit.endRadius.toDouble() + orbit.startRadius) / 2.0)
-                val angle = ((orbit.rotation ?: 0.0) + 180.0) * Math.PI / 180.0
-                val cx = MapMath.projectX(pos.x) + cos(angle) * center
-                val cy = MapMath.projectY(pos.y) + sin(angle) * center
+                    (if (innerRadius == null) shape.radius / 2.0 else (innerRadius + shape.radius) / 2.0)
+                val angle = (shape.rotation + 180.0) * Math.PI / 180.0
+                val cx = MapCoordinates.toPixelX(pos.x) + cos(angle) * center
+                val cy = MapCoordinates.toPixelY(pos.y) + sin(angle) * center
                 // Hit regions are stored at four times map resolution.
                 val x = (cx * 4.0).toInt()
                 val y = (cy * 4.0).toInt()

@@ -37,6 +37,8 @@ import unnamed.GraphMaxSource
 import galvavia.norletec.ui.statistics.graphs.Segment
 import unnamed.GraphResourceSource
 import unnamed.GraphSettings
+import unnamed.GameOptions
+import galvavia.norletec.GameUtils
 import unnamed.GraphSnapshot
 import unnamed.GraphSource
 import unnamed.GraphSpan
@@ -93,7 +95,7 @@ suspend fun MainActivity.updateGraphs(forced: Boolean, settings: GraphSettings) 
       9, 10 -> DilationStudies.all[0].isBought() || Player.realities() > BigDoubles.ZERO
       11, 12 -> Player.realities() > BigDoubles.ZERO
       13 -> ImaginaryMachines.isUnlocked()
-      14, 15 -> ImaginaryUpgrades.laitelaUnlock.isBought()
+      14, 15 -> ImaginaryUpgrades.upgradeFourteenDark.isBought()
       16 -> PelleCelestial.isUnlocked()
       else -> throw NoWhenBranchMatchedException()
     }
@@ -387,9 +389,9 @@ suspend fun MainActivity.updateGraphs(forced: Boolean, settings: GraphSettings) 
     10 -> Formatter.format(GameState.dilatedTime.value, 2, 0)
     11 -> Formatter.format(GameState.realityMachines.value, 2, 0)
     12 -> Formatter.format(Player.realities(), 2, 0)
-    13 -> Formatter.formatNumber(GameState.imaginaryMachines.value, 2, 0)
+    13 -> Formatter.formatNumber(GameState.imaginaryMachines.value.toDouble(), 2, 0)
     14 -> Formatter.format(GameState.darkMatter.value, 2, 0)
-    15 -> Formatter.formatNumber(GameState.singularities.value, 2, 0)
+    15 -> Formatter.formatNumber(GameState.singularities.value.toDouble(), 2, 0)
     16 -> Formatter.format(GameState.realityShards.value, 2, 0)
     else -> throw NoWhenBranchMatchedException()
   }
@@ -485,7 +487,7 @@ suspend fun MainActivity.updateGraphs(forced: Boolean, settings: GraphSettings) 
         level.add(GraphLabel(ResourceHistory.formatValue(anchor.plus(displayLow)), 0f))
         // Step chosen so that the range spans at most five steps.
         if (range > 0.0 && range.isFinite()) {
-          val interval = ResourceHistory.sampleIntervals.firstOrNull {
+          val interval = ResourceHistory.zoomLevels.firstOrNull {
             range / it <= 5.0
           } ?: run {
             // Nice step from 1, 2, 5, 10 times a power of ten, e.g. a 23-decade range gives step
@@ -573,7 +575,7 @@ suspend fun MainActivity.updateGraphs(forced: Boolean, settings: GraphSettings) 
     // The note text is rebuilt only when the prestige unlocks change.
     if (view.unlocks != unlocks) {
       view.unlocks = unlocks
-      val note = view.noteView
+      val note = view.noteText
       val builder = SpannableStringBuilder()
       builder.append(view.context.getString(R.string.graph_note))
       builder.append("\n")
@@ -593,28 +595,35 @@ suspend fun MainActivity.updateGraphs(forced: Boolean, settings: GraphSettings) 
       note.text = builder
     }
 
-    val container = view.resourceBar
-    val cache = view.resourceButtons
+    val container = view.infoFlow
+    @Suppress("UNCHECKED_CAST")
+    val cache = view.items as ArrayList<ResourceButton>
     val palette = view.theme
     // Buttons are recreated only when the list of unlocked resources changes.
-    if (snapshot.resources != view.shownResources) {
-      view.shownResources = snapshot.resources
+    if (snapshot.resources != view.entries) {
+      view.entries = snapshot.resources
       container.removeAllViews()
       cache.clear()
       for (e in snapshot.resources) {
         val tint = ResourceColors.resolve(view.context, e.colorRes())
         val graphControllerButton = TextView(view.context)
         graphControllerButton.text = e.title()
-        graphControllerButton.typeface = palette.typeface.value as Typeface
+        graphControllerButton.typeface = palette.typefaces.regular
         graphControllerButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13f)
         graphControllerButton.gravity = Gravity.CENTER
         graphControllerButton.maxLines = 1
-        graphControllerButton.setPadding(palette.dp(12), 0, palette.dp(12), 0)
+        graphControllerButton.setPadding(palette.toPxInt(12), 0, palette.toPxInt(12), 0)
         graphControllerButton.isClickable = true
         graphControllerButton.isFocusable = true
-        graphControllerButton.setOnClickListener { view.onChange(e) }
+        // A tap selects the resource as the option pills change theirs: stored in the options,
+        // saved by ordinal, and the tab redrawn through its change action.
+        graphControllerButton.setOnClickListener {
+          GameOptions.graphResource = e
+          GameUtils.saveInt(view.context, "graphResource", e.ordinal)
+          view.refreshAndNotify()
+        }
         container.addView(graphControllerButton,
-          ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, palette.dp(32)))
+          ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, palette.toPxInt(32)))
 
         cache.add(ResourceButton(e,
           graphControllerButton,
@@ -622,11 +631,11 @@ suspend fun MainActivity.updateGraphs(forced: Boolean, settings: GraphSettings) 
           view.makeButtonBackground(tint, true)))
       }
       // Clearing the selection forces the new buttons to be styled below.
-      view.selectedResource = null
+      view.resource = null
     }
     val selected = snapshot.seriesGroup.resource
-    if (selected != view.selectedResource) {
-      view.selectedResource = selected
+    if (selected != view.resource) {
+      view.resource = selected
       for (entry in cache) {
         val isSelected = entry.resource == selected
         entry.view.background = if (isSelected) entry.selectedBackground else entry.background
@@ -636,9 +645,11 @@ suspend fun MainActivity.updateGraphs(forced: Boolean, settings: GraphSettings) 
       }
     }
 
-    view.chart.setSnapshot(snapshot)
-    view.updateLegend()
-    view.updateAxes()
+    // The graph draws its axes from the snapshot, so it is redrawn; the readout below it is
+    // rebuilt for the new series.
+    view.graph.snapshot = snapshot
+    view.updateTooltip()
+    view.graph.invalidate()
   }
 
 }

@@ -16,15 +16,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.BigDoubleConstants
 import galvavia.norletec.celestials.CelestialState
-import unnamed.CompanionGlyphEffect
 import unnamed.ConfirmationToggle
 import unnamed.Currencies
 import unnamed.PendingDialog
 import unnamed.GlyphSelectDialog
+import unnamed.GlyphStateGuard
+import unnamed.GlyphUtils
 import unnamed.Notifications
 import unnamed.NumberFormatter
 import unnamed.RealityCallback
-import unnamed.RngState
 import unnamed.SeededRandom
 
 /**
@@ -54,33 +54,32 @@ fun MainActivity.confirmReality() {
                 val realityProps = PrestigeParams()
 
                 fun oneGlyphReality() {
-                    // Picks the reality glyph; up to the threshold a companion glyph is given and a second glyph goes to the inventory
+                    // Picks the reality glyph; up to the threshold a fixed power glyph is given and a companion glyph goes to the inventory
                     suspend fun giveCompanion() {
-                        // Up to the baseline the companion glyph replaces the random pick, and the
+                        // Up to the baseline the fixed power glyph replaces the random pick, and the
                         // early return skips the pick below.
                         if (Player.realities() <= BigDoubleConstants.baseline) {
-                            // The glyph RNG is reseeded with its own seed truncated to Int, then
-                            // the RNG state is reset, before the companion glyph is built.
-                            Player.glyphRandom().setInitialSeed(Player.glyphRandom().seed().toInt())
-                            RngState.reset()
-                            realityProps.glyph = Glyph(
-                                type = GlyphTypes.companion,
-                                strength = 20.0,
-                                level = Glyphs.nextGlyphLevel(),
-                                effects = listOf<GlyphEffect>(CompanionGlyphEffect)
+                            // The initial glyph seed becomes the current seed truncated to Int, then
+                            // the RNG state is reloaded from the player, before the glyphs are built.
+                            Player.current.reality().initialSeed = Player.seed().toInt().toLong()
+                            GlyphStateGuard.instance.saveGlyphState()
+                            // Glyph(id, type, rarity, level, effects, symbol, color, options), as the
+                            // other callers build a glyph without id, symbol or color.
+                            realityProps.newGlyph = Glyph(
+                                null,
+                                GlyphTypes.POWER,
+                                20.0,
+                                Glyphs.getGlyphLevelBonus(),
+                                listOf<GlyphEffect>(GlyphUtils.powerPow),
+                                null, null, 0
                             )
                             // Strength is log10 of the reality amount divided by 1E06, clamped to
                             // 0..100. For example, a log10 of 2.5E7 gives 25.0, and anything past
                             // 1E08 stays at 100.
                             val strength = (Currencies.realityAmount.value.log10() / 1E06).coerceIn(0.0, 100.0)
-                            val bonusType = GlyphTypes.bonus
+                            val bonusType = GlyphTypes.COMPANION
                             Glyphs.addToInventory(
-                                Glyph(
-                                    type = bonusType,
-                                    strength = strength,
-                                    level = 1,
-                                    effects = bonusType.allEffects()
-                                ),
+                                Glyph(null, bonusType, strength, 1, bonusType.effects, null, null, 0),
                                 null,
                                 false
                             )
@@ -89,10 +88,10 @@ fun MainActivity.confirmReality() {
                         // The seed is realities times (glyph seed % 5 + 3), a multiplier of 3 to 7
                         // for a non-negative seed. For example, 10 realities and seed 12 give 10 *
                         // 5 = 50, and the first of the four drawn ints indexes the picked glyphs.
-                        realityProps.glyph = GlyphSelection.pickGlyphs(0)[
+                        realityProps.newGlyph = GlyphSelection.pickGlyphs(0)[
                             SeededRandom.ints(
                                 4,
-                                Player.realities().toInteger() * (Player.glyphRandom().seed() % 5L + 3L).toInt()
+                                Player.realities().toInteger() * (Player.seed() % 5L + 3L).toInt()
                             )[0]
                         ]
                     }

@@ -217,8 +217,8 @@ object MainActivityViews {
         val symbola = activity.symbolaTypeface
         val title = activity.titleTypeface()
         val text = activity.textTypeface()
-        val regular = FontCache.loadTypeface(activity, SkinFontFace.REGULAR)
-        val bold = FontCache.loadTypeface(activity, SkinFontFace.BOLD)
+        val regular = FontCache.getTypeface(activity, SkinFontFace.REGULAR)
+        val bold = FontCache.getTypeface(activity, SkinFontFace.BOLD)
         val fontSet = Typefaces(primary, secondary, symbola, title, text, regular, bold)
 
         val graphContext = SpannableBuilder(activity, fontSet)
@@ -454,10 +454,10 @@ object MainActivityViews {
     fun updateCelestialNavigation(activity: MainActivity) {
         val view = activity.celestialNavigationView
         if (view != null) {
-            MainActivityCompanion.launchOnGameScopeCoalesced(
+            MainActivity.launchOnGameScopeCoalesced(
                 activity.celestialUpdatePending,
                 true,
-                celestialNavigationUpdateBlock(view),
+                { activity.updateCelestialNavigation(view) },
             )
         }
     }
@@ -482,10 +482,10 @@ object MainActivityViews {
         // Forces a full update while the view has no snapshot yet, so the first draw is never
         // skipped.
         val forceUpdate: Boolean = force || !view.hasSnapshot
-        MainActivityCompanion.launchOnGameScopeCoalesced(
+        MainActivity.launchOnGameScopeCoalesced(
             activity.graphsUpdatePending,
             true,
-            graphsUpdateBlock(forceUpdate, graphSettings, activity),
+            { activity.updateGraphs(forceUpdate, graphSettings) },
         )
     }
 
