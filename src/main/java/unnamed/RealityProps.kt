@@ -19,5 +19,5 @@ class RealityProps(
     @JvmField val sacrificeGlyph: Boolean = false,
     @JvmField val updateRecords: Boolean = true,
     @JvmField val restartCelestial: Boolean = false,
-    @JvmField val enteringCelestial: Boolean = false
+    @JvmField val enteringCelestial: CelestialRun? = null
 )

@@ -723,7 +723,7 @@ object Game {
         // right after it.
         CachedValue.invalidateAll()
 
-        if (Eternity.eternityRequested && !MainActivity.isSimulatingOffline) Eternity.eternity(auto = true)
+        if (Eternity.eternityRequested && !MainActivity.isSimulatingOffline) Eternity.eternity(false)
         else Player.current.autobuyers().eternity().tick()
         CachedValue.invalidateAll()
 

@@ -41,10 +41,18 @@ object Eternity {
     @JvmField
     var eternityRequested = false
 
-    /** The eternity asked for by [eternityRequested], when it is available. */
-    suspend fun eternity(auto: Boolean) {
+    /**
+     * The eternity asked for by [eternityRequested] (force false: only when available), or the reset an
+     * eternity challenge's start or exit needs (force true: it runs even when no eternity is available).
+     * [couldEternity] is the caller's reading of the availability, taken before it changed the running
+     * challenge: the gain applies only when it and the present availability both hold. [processChallenge]
+     * tells whether a running eternity challenge is completed by this eternity.
+     */
+    suspend fun eternity(force: Boolean, processChallenge: Boolean = true, couldEternity: Boolean = isEternityAvailable()) {
         eternityRequested = false
-        if (isEternityAvailable()) performEternity(auto)
+        if (force || isEternityAvailable()) {
+            performEternity(force, processChallenge = processChallenge, giveRewards = couldEternity && isEternityAvailable())
+        }
     }
 
     fun confirmEternity() {
@@ -83,9 +91,12 @@ object Eternity {
      * With autobuyerBulk set, the reset below runs even if the eternity goal is not reached; the
      * gain, the eternity count and the challenge completion then only apply when the goal is met.
      */
-    suspend fun performEternity(autobuyerBulk: Boolean = false, dilatedEternity: Boolean = false, instantly: Boolean = false) {
+    suspend fun performEternity(
+        autobuyerBulk: Boolean = false, dilatedEternity: Boolean = false, instantly: Boolean = false,
+        processChallenge: Boolean = true, giveRewards: Boolean = isEternityAvailable()
+    ) {
         if (autobuyerBulk || isEternityAvailable()) {
-            val eternityReset = isEternityAvailable()
+            val eternityReset = giveRewards
             if (eternityReset) {
                 AnalyticsLogger.dispatch("ETERNITY_RESET_BEFORE")
                 // While dilation is rewarding tachyons, this eternity gives tachyon particles
@@ -142,7 +153,7 @@ object Eternity {
                     GameState.bankedInfinities.add(totalRewardMultiplier)
                 }
                 val thisChallenge = EternityChallenges.getCurrentChallenge()
-                if (thisChallenge != null) {
+                if (thisChallenge != null && processChallenge) {
                     thisChallenge.completed = false
                     // Completions are stored by id - 1 and capped at 5, so finishing a challenge
                     // already at 5 leaves it at 5.

@@ -44,6 +44,6 @@ class PrestigeParams(
         sacrificeGlyph = sacrificeGlyph,
         updateRecords = updateRecords,
         restartCelestial = restartCelestial,
-        enteringCelestial = enteringCelestial != null,
+        enteringCelestial = enteringCelestial,
     )
 }

@@ -31,8 +31,8 @@ import unnamed.AutoGlyphFilter
 import unnamed.BalloonDialog
 import unnamed.BigDoubleConstants
 import unnamed.CacheRegistry
-import unnamed.CachedSortKey
-import unnamed.CelestialReality
+import unnamed.CachedSelector
+import unnamed.CelestialRun
 import unnamed.Celestials
 import unnamed.ChallengeTiers
 import unnamed.DimensionResets
@@ -45,11 +45,11 @@ import unnamed.GameTabs
 import unnamed.GameUnlocks
 import unnamed.GlyphBitmapCache
 import unnamed.GlyphBitmaps
-import unnamed.GlyphComparator
+import unnamed.CompositeComparator
 import unnamed.GlyphPerks
-import unnamed.GlyphScore
+import unnamed.GlyphFormulaFunction
 import unnamed.GlyphSet
-import unnamed.GlyphSortKey
+import unnamed.GlyphEffectCost
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import unnamed.NamelessQuotes
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
@@ -62,7 +62,7 @@ import unnamed.RealityTimers
 import unnamed.TimeSpan
 import unnamed.NumberFormatter
 import unnamed.TeresaRealm
-import unnamed.Unlocks
+import galvavia.norletec.celestials.teresa.TeresaHelper
 import galvavia.norletec.celestials.effarig.EffarigUpgrades
 import unnamed.UpgradeCatalog
 import unnamed.VQuotes
@@ -116,13 +116,13 @@ object Reality {
 
     /** Leaves every celestial reality and returns the one that was running, if any. */
     @JvmStatic
-    fun getActiveEvent(): CelestialReality? {
+    fun getActiveEvent(): CelestialRun? {
         // The running celestial and the Nameless state are read before everything is stopped.
         // After the loop, isRunning no longer reports them.
-        val running = Celestials.all.firstOrNull { it.isRunning() }
+        val running = Celestials.all.firstOrNull { it.isRunning }
         val namelessRunning = Nameless.isRunning()
         for (celestial in Celestials.all) {
-            celestial.setRunning(false)
+            celestial.isRunning = false
         }
         if (namelessRunning) {
             val tab = GameTabs.namelessSubtab
@@ -154,13 +154,13 @@ object Reality {
         when (Player.auto.autoSortMode) {
             0 -> {
             }
-            1 -> Glyphs.sort(GlyphComparator(GlyphSortKey(27.toByte()), 3.toByte()))
-            2 -> Glyphs.sort(GlyphComparator(GlyphSortKey(28.toByte()), 4.toByte()))
+            1 -> Glyphs.sort(CompositeComparator(GlyphEffectCost(27), 3))
+            2 -> Glyphs.sort(CompositeComparator(GlyphEffectCost(28), 4))
             3 -> Glyphs.sort(
-                GlyphComparator(CachedSortKey(IdentityHashMap<Any, Any>(), GlyphScore(21.toByte()), 0.toByte()), 2.toByte())
+                CompositeComparator(CachedSelector(IdentityHashMap<Any, Any>(), GlyphFormulaFunction(21), 0), 2)
             )
             4 -> Glyphs.sort(
-                GlyphComparator(CachedSortKey(IdentityHashMap<Any, Any>(), GlyphScore(18.toByte()), 0.toByte()), 2.toByte())
+                CompositeComparator(CachedSelector(IdentityHashMap<Any, Any>(), GlyphFormulaFunction(18), 0), 2)
             )
             else -> throw Error("Unrecognized auto-sort mode: ${Player.auto.autoSortMode}")
         }
@@ -347,8 +347,8 @@ object Reality {
             runs[index] = runs[index - 1]
             index += -1
         }
-        val celestial = Celestials.all.firstOrNull { it.isRunning() }
-        val name: String = celestial?.displayName() ?: ""
+        val celestial = Celestials.all.firstOrNull { it.isRunning }
+        val name: String = celestial?.getDisplayName() ?: ""
         val shards = Effarig.shardGain() * d
         runs[0] = Player.PastRealityRun(time, realTime, machines.copy(), gained.copy(), name, level, shards)
         updateBestRecords(props, level)
@@ -369,7 +369,7 @@ object Reality {
                 Player.celestials.nameless.storeActive = false
             }
         }
-        if (ZoneState.isRunning()) {
+        if (TeresaHelper.isRunning()) {
             // The completion message is built only for non-automatic realities. The
             // best-antimatter record below updates either way.
             if (!auto) {
@@ -401,9 +401,9 @@ object Reality {
             }
             TeresaRealm.completeReality.show()
         }
-        if (Effarig.isRunning() && !Unlocks.effarigReward.isUnlocked()) {
-            Unlocks.effarigReward.unlock(false)
-            EffarigQuotes.rewardUnlocked.show()
+        if (Effarig.isRunning() && !EffarigUpgrades.realityUnlock.isUnlocked()) {
+            EffarigUpgrades.realityUnlock.unlock(false)
+            EffarigQuotes.COMPLETE_REALITY.show()
         }
         if (Nameless.isRunning()) {
             if (!Nameless.isFullyUnlocked()) {
@@ -704,15 +704,15 @@ object Reality {
         // The celestial reality that was running is started again if a retry was asked for by the
         // props or the options.
         if ((props.restartCelestial || Player.options.retryCelestial) && celestial != null) {
-            celestial.start(auto)
+            celestial.initializeRun(auto)
         }
         if (!PelleCelestial.isDoomed()) {
-            props.enteringCelestial?.start(auto)
+            props.enteringCelestial?.initializeRun(auto)
         }
         // The glyph bitmap cache is cleared when leaving Effarig or Nameless, or when entering
         // either.
-        if (celestial != Effarig) {
-            if (celestial == Nameless.instance || props.enteringCelestial == Effarig ||
+        if (celestial != Effarig.instance) {
+            if (celestial == Nameless.instance || props.enteringCelestial == Effarig.instance ||
                 props.enteringCelestial == Nameless.instance
             ) {
                 GlyphBitmapCache.clear()
