@@ -580,7 +580,7 @@ public abstract class ChallengeScreen {
 		// dimension tier amount is positive, and challenges 1 to 6 are all fully completed.
 		if (RealityUpgrades.upgradeThirteen.isPurchasable()) {
 			autoShouldBeDisabled = true;
-		} else if (!ImaginaryUpgrades.upgradeFourteen.isBought() || !autoOfflineEnabled) {
+		} else if (!ImaginaryUpgrades.upgradeFourteenDark.isBought(false) || !autoOfflineEnabled) {
 			autoShouldBeDisabled = false;
 		} else {
 			autoShouldBeDisabled = true;
@@ -601,7 +601,7 @@ public abstract class ChallengeScreen {
 				// above it.
 				int pos = autoDescriptionSSB.length();
 				autoDescriptionSSB.append("\n").append(MainActivity.companion.getFormattedString(R.string.auto_ec_disabled_disclaimer,
-						(RealityUpgrades.upgradeThirteen.isPurchasable() ? RealityUpgrades.upgradeThirteen.getName() : (String) ImaginaryUpgrades.upgradeFourteen.nameSupplier.invoke())));
+						(RealityUpgrades.upgradeThirteen.isPurchasable() ? RealityUpgrades.upgradeThirteen.getName() : ImaginaryUpgrades.upgradeFourteenDark.name())));
 				int color = ThemeUtils.resolveColor(mainActivity, R.attr.PELLE_DISABLED);
 				autoDescriptionSSB.setSpan(new ForegroundColorSpan(color), pos, autoDescriptionSSB.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 				autoDescriptionSSB.setSpan(new StyleSpan(Typeface.BOLD), pos, autoDescriptionSSB.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

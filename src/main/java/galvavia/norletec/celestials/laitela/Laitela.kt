@@ -86,7 +86,7 @@ class Laitela(
 		get() = Player.current.celestials.laitela.singularities
 
 	override fun isUnlocked(): Boolean =
-		ImaginaryUpgrades.upgradeFourteen.isBought() && !PelleCelestial.isPelleActive()
+		ImaginaryUpgrades.upgradeFourteenDark.isBought(false) && !PelleCelestial.isPelleActive()
 
 	companion object {
 		/** A supplier of the string resource [id]'s text. */
