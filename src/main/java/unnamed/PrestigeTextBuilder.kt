@@ -31,7 +31,7 @@ object PrestigeTextBuilder {
         if (EternityPrestige.canEternity()) {
             val challenge = EternityChallenges.current()
             if (challenge != null) {
-                val goal = challenge.goalInfo()
+                val goal = challenge.computeReward()
                 val builder: SpannableStringBuilder
                 // Compact text shows the completion count only when unlock 13 is held and the
                 // challenge is not maxed.
@@ -39,9 +39,9 @@ object PrestigeTextBuilder {
                     builder = if (EternityUnlocks.ETERNITY_UNLOCK_13.isUnlocked && !challenge.isMaxed) {
                         SpannableStringBuilder(
                             Localization.getPluralString(
-                                arrayOf<Any?>(NumberFormatter.formatIntegerDefault(goal.completions)),
+                                arrayOf<Any?>(NumberFormatter.formatIntegerDefault(goal.levelsGained)),
                                 PluralIds.gain_X_completions,
-                                goal.completions,
+                                goal.levelsGained,
                             )
                         )
                     } else {
@@ -58,26 +58,26 @@ object PrestigeTextBuilder {
                 } else {
                     // When extraText is present it replaces the "other challenges await" heading
                     // and is placed under the completions line.
-                    val extraText = goal.extraText as String?
+                    val extraText = goal.text
                     builder = SpannableStringBuilder()
                         .also {
                             if (extraText == null) it.append(Localization.getFormattedString(StringIds.other_challenges_await)).append("\n")
                         }
                         .append(
                             Localization.getPluralString(
-                                arrayOf<Any?>(NumberFormatter.formatIntegerDefault(goal.completions)),
+                                arrayOf<Any?>(NumberFormatter.formatIntegerDefault(goal.levelsGained)),
                                 PluralIds.X_completions_on_eternity,
-                                goal.completions,
+                                goal.levelsGained,
                             )
                         )
                     if (extraText != null) builder.append("\n").append(extraText)
 
-                    if (goal.hasNextGoal) {
+                    if (goal.hasMoreLevels) {
                         builder.append("\n")
                             .append(
                                 Localization.getFormattedString(
                                     StringIds.next_goal_at_X_ip,
-                                    NumberFormatter.format(goal.nextGoal as BigDouble)
+                                    NumberFormatter.format(goal.reward)
                                 )
                             )
                     }

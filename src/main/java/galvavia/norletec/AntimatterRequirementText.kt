@@ -47,12 +47,12 @@ object AntimatterRequirementText : () -> String {
 				// The challenge's own goal is used only when the perk is bought and dimension
 				// boosts are unlocked. Otherwise the dimension boost goal is shown.
 				if (PerkList.eternityChallengeGoal.isBought() && DimensionBoostState.isUnlocked()) {
-					val x = eternityChallenge.goalInfo()
+					val x = eternityChallenge.computeReward()
 					// A challenge with no goal falls back to the dimension boost goal.
-					if (x.hasGoal){
+					if (x.hasMoreLevels){
 						MainActivity.getString(R.string.requirement_X_IP,
-							NumberFormatter.format(Player.records().thisEternity().maxInfinityPoints().ClampMax(x.goal), 2),
-							NumberFormatter.format(x.goal)
+							NumberFormatter.format(Player.records().thisEternity().maxInfinityPoints().ClampMax(x.reward), 2),
+							NumberFormatter.format(x.reward)
 						)
 					} else MainActivity.getString(R.string.requirement_X_IP,
 						NumberFormatter.format(Player.records().thisEternity().maxInfinityPoints().ClampMax(DimensionBoostState.goal()), 2),

@@ -1183,7 +1183,7 @@ object Game {
         } else if (EternityChallenges.isAnyRunning()) {
             EternityChallenges.current()
         } else null
-        currentChallenge?.checkRestriction()
+        currentChallenge?.tryCompleteChallenge()
         for (autobuyer in Player.current.autobuyers().norleTec()) {
             autobuyer.checkUnlock()
         }

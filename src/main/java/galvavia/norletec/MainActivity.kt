@@ -8804,7 +8804,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 actionButton.isSelected = true
                 actionButton.isActivated = true
                 ViewUtils.setTextResource(actionButton, R.string.running)
-            } else if (!challenge.isUnlocked() && (!challenge.canUnlock(false) || challenge.isFullyCompleted())) {
+            } else if (!challenge.isUnlocked() && (!challenge.canStart(false) || challenge.isFullyCompleted())) {
                 if (challenge.isFullyCompleted()) {
                     actionButton.isSelected = true
                     actionButton.isActivated = false
@@ -8821,8 +8821,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
 
             // The layout and its number label are always hidden or shown together.
-            ViewUtils.setShown(eternityChallengeLayouts[index], !challenge.isHidden())
-            ViewUtils.setShown(eternityChallengeNumbers[index], !challenge.isHidden())
+            ViewUtils.setShown(eternityChallengeLayouts[index], challenge.isAvailable())
+            ViewUtils.setShown(eternityChallengeNumbers[index], challenge.isAvailable())
         }
         // This layout is shown while a challenge of any tier runs, not only an eternity challenge.
         inChallengeLayoutEternity.visibility =
