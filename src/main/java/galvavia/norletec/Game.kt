@@ -42,7 +42,6 @@ import kotlin.math.pow
 import galvavia.norletec.achievements.Achievements
 import unnamed.AchievementTable
 import galvavia.norletec.shop.AdBonus
-import unnamed.BlackHoleUpgrades
 import galvavia.norletec.reality.blackhole.BlackHoles
 import galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrades
 import galvavia.norletec.cache.CachedValue
@@ -800,9 +799,9 @@ object Game {
 
         TimeDimensions.autobuy()
         DilationUpgrades.autobuyerTick()
-        RealityUpgrades.autobuyerTick()
-        BlackHoleUpgrades.autobuyer.tick()
-        ImaginaryUpgrades.autobuyerTick()
+        for (autobuyer in Player.current.autobuyers().realityUpgrades()) autobuyer.tick()
+        for (autobuyer in Player.current.autobuyers().blackHolePower()) autobuyer.tick()
+        for (autobuyer in Player.current.autobuyers().imaginaryUpgrades()) autobuyer.tick()
         Player.current.autobuyers().darkMatterDimensions().tick()
         Player.current.autobuyers().ascension().tick()
 
