@@ -10,6 +10,7 @@ import android.text.style.RelativeSizeSpan
 import android.text.style.StyleSpan
 import galvavia.norletec.BigDouble
 import galvavia.norletec.Localization
+import galvavia.norletec.challenge.eternity.EternityChallenges
 import galvavia.norletec.eternity.dilation.Dilation
 import galvavia.norletec.player.Player
 import galvavia.norletec.prestige.EternityPrestige

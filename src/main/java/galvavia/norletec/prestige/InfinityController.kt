@@ -32,7 +32,7 @@ import unnamed.PelleGalaxies
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import unnamed.PreferenceKey
 import unnamed.RaUnlocks
-import unnamed.PrestigeEvents
+import unnamed.PrestigeResets
 import unnamed.RealityProps
 import galvavia.norletec.infinity.replicanti.ReplicantiUpgrades
 import galvavia.norletec.celestials.teresa.TeresaHelper
@@ -300,8 +300,8 @@ object InfinityController {
         Player.setPartInfinitied(0.0)
         Player.setGalaxies(0)
         val event = Constants.PrestigeEvent.INFINITY
-        PrestigeEvents.applyResets(event)
-        PrestigeEvents.resetTimers(event)
+        PrestigeResets.resetAutomation(event)
+        PrestigeResets.resetTimes(event)
 
         DimBoostActions.softReset(0.0, true, true, breakInfinity)
 

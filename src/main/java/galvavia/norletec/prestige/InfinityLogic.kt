@@ -31,7 +31,7 @@ import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import unnamed.NumericConstants
 import unnamed.PelleRifts
 import galvavia.norletec.celestials.effarig.EffarigUpgrades
-import unnamed.PrestigeEvents
+import unnamed.PrestigeResets
 import unnamed.ProgressTabs
 import galvavia.norletec.celestials.teresa.TeresaHelper
 import unnamed.RealityProps
@@ -284,8 +284,8 @@ object InfinityLogic {
         Player.current.setInfinityTime(0.0)
         Player.current.setInfinityRealTime(0L)
         Player.current.setInfinityTicks(0)
-        PrestigeEvents.notifyReset(PrestigeEvent.INFINITY)
-        PrestigeEvents.resetStats(PrestigeEvent.INFINITY)
+        PrestigeResets.resetAutomation(PrestigeEvent.INFINITY)
+        PrestigeResets.resetTimes(PrestigeEvent.INFINITY)
         DimBoostActions.softReset(0.0, true, true, autobuyersOn)
         // Amount and galaxies are snapshotted before the amount is reset to one, because
         // achievement 95 restores the old amount.
