@@ -32,6 +32,8 @@ import galvavia.norletec.ui.navigation.Tabs
 import unnamed.NotationFormats as Notation
 
 import galvavia.norletec.Game
+import galvavia.norletec.GameUtils
+import galvavia.norletec.NewsTickerState
 import galvavia.norletec.GameState
 import galvavia.norletec.achievements.ProgressTracker
 import unnamed.GameTabs
@@ -80,7 +82,7 @@ object Eternity {
                                 Notation.current.format(gain, 2, 0, false)
                             )
                     },
-                    positiveText = R.string.proceed,
+                    buttonTextId = R.string.proceed,
                     positiveLambda = { MainActivity.launchOnGameScope({ performEternity() }, false) }
                 )
             }
@@ -115,7 +117,7 @@ object Eternity {
                         if (newEternities <= GameConstants.INITIAL_AMOUNT) {
                             MainActivity.pendingNavigation = GameTabs.timeDimensionsSubtab
                         }
-                        ProgressEvents.record(1039, false)
+                        NewsTickerState.queue(1039, false)
                     }
                     GameState.eternities.add(newEternities)
                     Player.player.eternityResets = Player.player.eternityResets + 1
@@ -136,10 +138,10 @@ object Eternity {
                     if (!EternityMilestones.keepBreakUpgrades.isReached()) {
                         Tabs.breakInfinity.manuallyHidden = false
                         // Save slots after the first one use a numbered key
-                        MainActivity.savePreference(
+                        GameUtils.saveBoolean(
+                            GameUtils.getActivity(),
                             "${Tabs.breakInfinity.key}ManuallyHidden${if (DeviceOptions.saveSlot == 0) "" else DeviceOptions.saveSlot + 1}",
-                            false,
-                            MainActivity.preferences()
+                            false
                         )
                     }
                     // Sum of the active effects that bank infinities on eternity

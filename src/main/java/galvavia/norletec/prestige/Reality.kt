@@ -276,7 +276,7 @@ object Reality {
     }
 
     suspend fun performAutoReality() {
-        if (!GlyphSelection.isChoosing && !MainActivity.modalOpen && !BulkReality.isRunning) {
+        if (!GlyphSelection.isChoosing && !MainActivity.modalOpen && !AmplifiedRealitySimulation.isRunning) {
             doReality(GlyphSet(), true)
         }
     }
@@ -311,9 +311,9 @@ object Reality {
         }
         val manual = !props.fromAutomator && !props.resetOnly && !props.force
         // A manual reality with 100 or more picks goes to bulk selection. The negated result tells
-        // resetReality whether to call BulkReality.finish.
+        // resetReality whether to call AmplifiedRealitySimulation.finish.
         if (manual && count >= 100) {
-            return !BulkReality.chooseGlyphs(count, level, seed, props.sacrificeGlyph)
+            return !AmplifiedRealitySimulation.start(count, level, seed, props.sacrificeGlyph)
         }
         repeat(count) {
             processAutoGlyph(level, seed, props.sacrificeGlyph)
@@ -453,7 +453,7 @@ object Reality {
     }
 
     suspend fun resetReality(props: GlyphSet, auto: Boolean) {
-        if (BulkReality.isRunning || !props.force && !isRealityAvailable()) {
+        if (AmplifiedRealitySimulation.isRunning || !props.force && !isRealityAvailable()) {
             return
         }
         // Machines scale with the simulated realities plus the real one.
@@ -489,7 +489,7 @@ object Reality {
         if (!pending) {
             return
         }
-        BulkReality.finish()
+        AmplifiedRealitySimulation.finish()
     }
 
     suspend fun resetGlyphs(props: GlyphSet) {
