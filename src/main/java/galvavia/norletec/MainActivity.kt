@@ -14670,7 +14670,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     button.setText(text)
                 }
             } else {
-                button.setText(upgrade.buttonText())
+                button.setText(upgrade.getDescription())
             }
             val available = upgrade.isCharged() || celestialLock
             // A bought upgrade stays clickable only while it is charged or charging is on. A

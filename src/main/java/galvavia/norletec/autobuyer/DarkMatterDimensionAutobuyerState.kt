@@ -15,6 +15,10 @@ class DarkMatterDimensionAutobuyerState : IntervaledAutobuyerState() {
         return SingularityMilestones.darkAutobuyerSpeed.effectOrDefault(30.0) * 1000
     }
 
+    /** The interval is at its lowest once the milestone that sets it is maxed. */
+    val hasMaxedInterval: Boolean
+        get() = SingularityMilestones.darkAutobuyerSpeed.isMaxed()
+
     /**
      * This autobuyer is never reset by a prestige.
      */

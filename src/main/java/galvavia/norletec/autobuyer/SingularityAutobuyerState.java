@@ -21,6 +21,19 @@ public final class SingularityAutobuyerState extends AutobuyerState {
     @Override
     public final void onUpdate() {}
 
+    /**
+     * The autobuyer's setting as its toggle shows it: the auto-condense threshold factor, the
+     * multiple of the singularity cap the dark energy must reach (see tick).
+     */
+    public final double getInterval() {
+        return SingularityMilestones.autoCondense.effectOrDefault(Double.POSITIVE_INFINITY);
+    }
+
+    /** The setting is at its best once the auto-condense milestone is maxed. */
+    public final boolean getHasMaxedInterval() {
+        return SingularityMilestones.autoCondense.isMaxed();
+    }
+
     /** Runs the autobuyer; Kotlin sees this as suspend fun tick(). */
     public final Object tick(Continuation<? super Unit> continuation) {
         if (canRun()) {

@@ -33,6 +33,14 @@ open class InfinityUpgradeState(
     /** Charged by Ra: bit [id] of Ra's charged upgrades. */
     fun isCharged(): Boolean = Player.current.celestials.ra.chargedBits.isBitSet(id)
 
+    /**
+     * Whether Ra can charge the upgrade: ids 0 to 11, the upgrades with a charged text
+     * (infinity_upgrade_N_charged) and a charged effect in unnamed.UpgradeTable; the skip-reset and
+     * offline upgrades (12 to 16) have none.
+     */
+    val chargeable: Boolean
+        get() = id < 12
+
     /** The text of the upgrade's balloon: title, effect and cost ([getDescription]). */
     val currentTooltip: String
         get() = getDescription()

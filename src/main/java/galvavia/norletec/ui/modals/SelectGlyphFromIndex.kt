@@ -10,7 +10,7 @@ suspend fun GlyphSelectDialog.selectGlyphFromIndex(selectedGlyphIndex: Ref.IntRe
     // A negative index keeps the current selection, but the source is still marked dirty and the
     // handler still runs.
     if (selectedGlyphIndex.element >= 0) {
-        glyphSource.selectedGlyph = GlyphSelection.pickGlyphs()[selectedGlyphIndex.element]
+        glyphSource.newGlyph = GlyphSelection.pickGlyphs()[selectedGlyphIndex.element]
     }
     glyphSource.dirty = true
 

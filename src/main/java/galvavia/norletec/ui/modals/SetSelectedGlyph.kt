@@ -9,7 +9,7 @@ import unnamed.GlyphSelectDialog
 suspend fun GlyphSelectDialog.setSelectedGlyph(selectedGlyphIndex: Ref.IntRef) {
     // Unlike selectGlyphFromIndex, nothing checks the index here, so it must be valid for
     // pickGlyphs().
-    glyphSource.selectedGlyph = GlyphSelection.pickGlyphs()[selectedGlyphIndex.element]
+    glyphSource.newGlyph = GlyphSelection.pickGlyphs()[selectedGlyphIndex.element]
     withContext(Dispatchers.Main) {
         glyphFormatState.run()
     }
