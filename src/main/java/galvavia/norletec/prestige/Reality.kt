@@ -30,7 +30,6 @@ import unnamed.AlchemyReactions
 import unnamed.AutoGlyphFilter
 import unnamed.BalloonDialog
 import unnamed.BigDoubleConstants
-import unnamed.CacheRegistry
 import unnamed.CachedSelector
 import unnamed.CelestialRun
 import unnamed.Celestials
@@ -720,9 +719,8 @@ object Reality {
         } else {
             GlyphBitmapCache.clear()
         }
-        for (cache in CacheRegistry.caches) {
-            cache.invalidate()
-        }
+        // Every registered value cache (CachedValue's and the upgrade effects').
+        GameCache.invalidateAll()
         MainActivity.drawStudyTree = DrawStudyTree.TRUE
         MainActivity.dimensionsChanged = true
         MainActivity.upgradesChanged = true

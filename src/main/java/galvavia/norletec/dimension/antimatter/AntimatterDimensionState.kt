@@ -20,7 +20,7 @@ import unnamed.BigDoubleConstants
 import unnamed.Caching
 import unnamed.CostCacheEntry
 import unnamed.CostCurve
-import unnamed.CostTracker
+import unnamed.Tickspeed
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import galvavia.norletec.challenge.eternity.EternityChallenges
 import unnamed.GlyphSets
@@ -385,8 +385,9 @@ class AntimatterDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Ser
                     d.costBumps += 1
                 }
             }
-            if (CostTracker.getLastCost().getExponent() == costExponent) {
-                NormalChallenges.setCapCount(Player.instance.getCounters().getCompletions().getCount() + 1L)
+            // The tickspeed cost at the same exponent is bumped too (the save's chall9TickspeedCostBumps).
+            if (Tickspeed.cost.getExponent() == costExponent) {
+                Player.instance.challenges.normal.tickspeedCostBumps += 1
             }
             return
         }
