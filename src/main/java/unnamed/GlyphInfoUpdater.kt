@@ -186,7 +186,7 @@ class GlyphInfoUpdater(
             } else {
                 MainActivity.getFormattedString(
                     R.string.score_X,
-                    NumberFormatter.formatWithPrecision(GlyphLevels.score(glyph), 1, 4)
+                    NumberFormatter.formatWithPrecision(GlyphScoreUtil.scoreOf(glyph), 1, 4)
                 )
             }
         scoreView.setTextIfChanged(scoreText)

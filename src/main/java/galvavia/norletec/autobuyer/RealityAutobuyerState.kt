@@ -13,7 +13,7 @@ import galvavia.norletec.reality.glyphs.Glyphs
 import galvavia.norletec.reality.upgrades.RealityUpgrades
 import unnamed.BigDoubleConstants
 import unnamed.GainFormulas
-import unnamed.GlyphLevels
+import unnamed.GlyphScoreUtil
 import unnamed.ModeSelectable
 import unnamed.Tickable
 import unnamed.UnlockState
@@ -99,11 +99,11 @@ class RealityAutobuyerState : AutobuyerState(false), Tickable, ModeSelectable, S
         // skipped.
         if (Player.instance.autoGlyph.isEnabled && disallowedType) {
             Reality.clampRealityMachines()
-            val chosen = GlyphLevels.pickGlyph(
+            val chosen = GlyphScoreUtil.bestGlyph(
                 GlyphSelection.pickGlyphs(minOf(glyph, 1000000), 0, 5)
             )
             Player.instance.glyphSettings.setChosen(true)
-            if (!GlyphLevels.passesFilter(chosen)) {
+            if (!GlyphScoreUtil.meetsThreshold(chosen)) {
                 Reality.performAutoReality()
                 return
             }

@@ -122,7 +122,7 @@ object AmplifiedRealitySimulation {
             var best: Glyph? = null
             var bestScore = 0.0
             for (candidate in choices) {
-                val candidateScore = GlyphScoreUtil.score(candidate)
+                val candidateScore = GlyphScoreUtil.scoreOf(candidate)
                 if (best == null || bestScore.compareTo(candidateScore) <= 0) {
                     best = candidate
                     bestScore = candidateScore

@@ -27,7 +27,7 @@ import galvavia.norletec.reality.upgrades.RealityUpgrades
 import galvavia.norletec.achievements.Achievements
 import unnamed.Alchemy
 import unnamed.AlchemyReactions
-import unnamed.AutoGlyphFilter
+import unnamed.GlyphScoreUtil
 import unnamed.BalloonDialog
 import unnamed.BigDoubleConstants
 import unnamed.CachedSelector
@@ -420,10 +420,10 @@ object Reality {
         val list = GlyphSelection.pickGlyphs(level, seed, 1)
         var glyph: Glyph?
         if (EffarigUpgrades.glyphFilter.isUnlocked()) {
-            glyph = AutoGlyphFilter.choose(list)
+            glyph = GlyphScoreUtil.bestGlyph(list)
             // A glyph reaches the inventory only if the filter keeps it, sacrifice is off, and a
             // slot is free. Every other filtered glyph is sacrificed.
-            if (AutoGlyphFilter.shouldKeep(glyph) && !sacrifice) {
+            if (GlyphScoreUtil.meetsThreshold(glyph) && !sacrifice) {
                 if (Glyphs.freeSlots() == 0) {
                     GlyphBitmaps.sacrifice(glyph, true)
                     glyph = null

@@ -26,7 +26,7 @@ import unnamed.GlyphBitmapCache
 import unnamed.GlyphComparator
 import unnamed.Effects
 import unnamed.GlyphLambdas
-import unnamed.GlyphLevels
+import unnamed.GlyphScoreUtil
 import unnamed.FuzzyMatchOptions
 import unnamed.GlyphMover
 import unnamed.GlyphSets
@@ -413,7 +413,7 @@ object Glyphs {
                     // A threshold of 0 skips every comparison, so every eligible glyph in the
                     // unprotected rows goes.
                     if (rarityThreshold != 0) {
-                        if (Player.reality.applyFilterToPurge && GlyphLevels.wouldKeep(g)) continue
+                        if (Player.reality.applyFilterToPurge && GlyphScoreUtil.meetsThreshold(g)) continue
                         // Effarig and reality glyphs need one better replacement and other types
                         // five, both capped by the threshold. Threshold 1 needs one for every
                         // type; threshold 5 needs five for a basic type.
@@ -1253,7 +1253,7 @@ object Glyphs {
         for (g in unlockedGlyphs) {
             // Only unprotected glyphs the filter would not keep are affected. When deleting, the
             // returned count stays 0.
-            if (g.idx >= getUnlockedSlotCount() && !GlyphLevels.wouldKeep(g)) {
+            if (g.idx >= getUnlockedSlotCount() && !GlyphScoreUtil.meetsThreshold(g)) {
                 if (deleteGlyphs) {
                     GlyphMover.sacrifice(g, true)
                 } else {
