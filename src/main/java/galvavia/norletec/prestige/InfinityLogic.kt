@@ -36,7 +36,7 @@ import unnamed.ProgressTabs
 import galvavia.norletec.celestials.teresa.TeresaHelper
 import unnamed.RealityProps
 import galvavia.norletec.infinity.replicanti.ReplicantiUnlocks
-import unnamed.ResetTimer
+import galvavia.norletec.achievements.ProgressTracker
 import unnamed.UpgradeRegistry
 import unnamed.RaUnlocks
 import unnamed.UpgradeRegistry2
@@ -312,7 +312,7 @@ object InfinityLogic {
         }
 
         GameState.infinityPower.reset()
-        ResetTimer.current.elapsed = 0.0
+        ProgressTracker.current.elapsed = 0.0
         MainActivity.refreshPending = true
     }
 }

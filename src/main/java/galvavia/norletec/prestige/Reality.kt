@@ -37,7 +37,7 @@ import unnamed.ChallengeTiers
 import unnamed.DimensionResets
 import unnamed.EffarigQuotes
 import unnamed.GameEventDispatcher
-import unnamed.EventTracker
+import unnamed.GlyphStateGuard
 import unnamed.FlagFormatter
 import unnamed.GainFormulas
 import unnamed.GameTabs
@@ -306,7 +306,7 @@ object Reality {
             } else {
                 GlyphBitmaps.sacrifice(glyph, true)
             }
-            EventTracker.current.finalize()
+            GlyphStateGuard.instance.finalize()
         }
         val manual = !props.fromAutomator && !props.resetOnly && !props.force
         // A manual reality with 100 or more picks goes to bulk selection. The negated result tells
@@ -444,7 +444,7 @@ object Reality {
                 }
             }
         }
-        EventTracker.current.finalize()
+        GlyphStateGuard.instance.finalize()
     }
 
     suspend fun doReality(props: GlyphSet, auto: Boolean) {
