@@ -228,6 +228,18 @@ object Reality {
         reality1.maxGlyphLevel = if (d < k) k else d
     }
 
+    /**
+     * The game loop's per-tick update of this layer, as Eternity.update and InfinityLogic.update:
+     * while a reality is available, this reality's machines-per-minute and glyph level records take
+     * the pending eternity gain, as [updateBestRecords] does.
+     */
+    @JvmStatic
+    fun update() {
+        if (isRealityAvailable()) {
+            clampRealityMachinesFor(Eternity.getEternityGain())
+        }
+    }
+
     @JvmStatic
     fun updateBestRecords(props: GlyphSet, level: Int) {
         // Best records change only when the props ask for it.
