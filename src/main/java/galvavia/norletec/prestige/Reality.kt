@@ -50,7 +50,7 @@ import unnamed.GlyphFormulaFunction
 import unnamed.GlyphSet
 import unnamed.GlyphEffectCost
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
-import unnamed.NamelessQuotes
+import unnamed.NamelessRealm
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import unnamed.NumericCurrencyBase
 import unnamed.Prestige
@@ -64,7 +64,7 @@ import unnamed.TeresaRealm
 import galvavia.norletec.celestials.teresa.TeresaHelper
 import galvavia.norletec.celestials.effarig.EffarigUpgrades
 import unnamed.UpgradeCatalog
-import unnamed.VQuotes
+import unnamed.VRealm
 import unnamed.ZoneState
 import galvavia.norletec.BigDouble.Companion.fromDouble
 
@@ -421,10 +421,10 @@ object Reality {
                 GameTabs.namelessTab.setVisible(false)
             }
             Player.celestials.nameless.visited = true
-            NamelessQuotes.realityComplete.show()
+            NamelessRealm.completeReality.show()
         }
         if (VCelestial.isRunning) {
-            VQuotes.realityComplete.show()
+            VRealm.goalReached.show()
         }
     }
 
@@ -507,7 +507,7 @@ object Reality {
         if (!props.resetOnly) {
             Player.reality.glyphs.undo.clear()
             if (Player.reality.respecRequested) {
-                Glyphs.respecActive()
+                Glyphs.respec()
             }
             if (Player.celestials.effarig.autoAdjustEnabled()) {
                 RealityTimers.sync()
@@ -527,7 +527,7 @@ object Reality {
         val celestial = getActiveEvent()
         if (!GameUnlocks.keepAchievements.isUnlocked()) {
             for (achievement in Achievements.all) {
-                achievement.lock()
+                achievement.revoke()
             }
             Player.auto.achievementTimer = 0.0
         }
