@@ -24,7 +24,7 @@ import galvavia.norletec.challenge.eternity.EternityChallenges
 import galvavia.norletec.eternity.studies.NormalTimeStudies
 import unnamed.EventBus
 import unnamed.GalaxyRequirement
-import unnamed.GlyphAlterations
+import unnamed.RaUnlocks
 import unnamed.GlyphUtils
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
@@ -215,9 +215,9 @@ object GalaxyManager {
         if (InfinityChallenges.get(5).isCompleted()) {
             cost.subtract(GameConstants.ONE)
         }
-        val glyphType = GlyphTypes.power
-        if (GlyphAlterations.power.isActive()) {
-            if (!PelleCelestial.isPelleEnabled() && glyphType.sacrifice >= 1E36) {
+        val glyphType = GlyphTypes.POWER
+        if (RaUnlocks.glyphAlteration.isEffectActive()) {
+            if (!PelleCelestial.isPelleEnabled() && glyphType.sacrifice.sacrificeAmount >= 1E36) {
                 cost.multiply(GlyphUtils.powerPow.effect())
             }
         }

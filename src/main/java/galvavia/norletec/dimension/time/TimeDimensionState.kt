@@ -66,8 +66,8 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
         if (isUnlocked()) {
             return true
         }
-        // An instant unlock also requires the eternity tier 4/5 unlock.
-        if (!canUnlock || (instant && !GameUnlocks.eternityTier45.isUnlocked)) {
+        // An instant unlock also requires perk 45 (the only perk with that id, dilationTier45).
+        if (!canUnlock || (instant && !GameUnlocks.dilationTier45.isUnlocked())) {
             return false
         }
         val unlockStudy = ChallengeTiers.tierFor(tier)
