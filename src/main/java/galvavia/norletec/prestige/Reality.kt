@@ -61,6 +61,7 @@ import unnamed.RealityTimers
 import unnamed.TimeSpan
 import unnamed.NumberFormatter
 import unnamed.TeresaRealm
+import unnamed.TeresaUnlocks
 import galvavia.norletec.celestials.teresa.TeresaHelper
 import galvavia.norletec.celestials.effarig.EffarigUpgrades
 import unnamed.UpgradeCatalog
@@ -363,7 +364,7 @@ object Reality {
         val shards = Effarig.shardGain() * d
         runs[0] = Player.PastRealityRun(time, realTime, machines.copy(), gained.copy(), name, level, shards)
         updateBestRecords(props, level)
-        if (Prestige.shardUnlock.isActive()) {
+        if (TeresaUnlocks.effarig.canBeApplied()) {
             val shardGain = Effarig.shardGain() * d
             Player.celestials.effarig.relicShards.add(shardGain)
         }

@@ -244,7 +244,7 @@ class EternityChallenge(
 
         if (Player.current.options.confirmations.isEnabled) {
             MainActivity.showPopupWithDefaults(
-                MainActivity.getFormattedString(R.string.start_challenge_confirmation_title, displayName()),
+                MainActivity.getFormattedString(R.string.start_challenge_confirmation_title, name),
                 MainActivity.getFormattedString(
                     R.string.start_eternity_challenge_confirmation,
                     NumberFormatter.formatBigDoubleWithDigits(getGoalForLevel(this.level)),
