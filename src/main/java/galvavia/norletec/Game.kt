@@ -70,6 +70,7 @@ import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import unnamed.NumericConstants
 import unnamed.PelleRifts
 import unnamed.Perks
+import galvavia.norletec.reality.perks.PerkList
 import unnamed.ExponentialBulkCost
 import unnamed.Quotes
 import galvavia.norletec.celestials.ra.RaPets
@@ -161,7 +162,7 @@ object Game {
                 val newMemoryChunks = if (!storingRealTime) pet.memoryChunksPerSecond() * seconds else 0.0
                 // Memories grow with the average chunk count over this tick
                 val newMemories = (newMemoryChunks / 2.0 + pet.memoryChunks()) * seconds
-                val gainedMemories = pet.memoryMultiplier() * newMemories
+                val gainedMemories = pet.getBaseGain() * newMemories
                 pet.state().setMemoryChunks(pet.memoryChunks() + newMemoryChunks)
                 pet.state().setMemories(pet.memories() + gainedMemories)
             }
@@ -404,7 +405,7 @@ object Game {
                         RealityUpgrades.infinityBoost,
                         RealityUpgrades.infinitiedGain,
                         GlyphEffects.infinitiedMultiplier,
-                        Perks.realityBonuses.infinitiedBonus
+                        PerkList.realityBonuses.infinitiedBonus
                     )
                 )
             }
@@ -974,7 +975,7 @@ object Game {
                         GameSpeedEffect.SINGULARITY_MILESTONE
                     )
                 )
-                val storedTimeMultiplier = Effects.product(Perks.storedTimeBonus.multiplier).toDouble()
+                val storedTimeMultiplier = Effects.product(PerkList.storedTimeBonus.multiplier).toDouble()
                 val s = Nameless.getStoredValue()
                 // The speed removed by time storage is banked as game time. Example: base speed
                 // 100 and stored-down speed 1.99 over a 10 ms sim, with a ×1 bonus, store (100 −
@@ -1105,7 +1106,7 @@ object Game {
         if (TeresaUnlocks.epGeneration.canBeApplied()) {
             val epGain = Player.current.records().bestRun().bestEpPerMinute().Multiply(0.01)
                 .multiply(getGameSpeed() * realTimeDiff * 0.001)
-                .multiply(Effects.product(Perks.realityBonuses.eternityPointBonus))
+                .multiply(Effects.product(PerkList.realityBonuses.eternityPointBonus))
             GameState.eternityPoints.add(epGain)
         }
         if (InfinityUpgrades.ipGen.isCharged()) {
