@@ -835,7 +835,8 @@ object Game {
     suspend fun autoUnlockDilation() {
         if (Perks.autoUnlockDilation.canBeApplied()) {
             val x = GameState.timeTheorems
-            if (x.total() >= DilationTimeStudies.all[0].unlockRequirement() && !Restrictions.isDilationBlocked()) {
+            // The first dilation study's unlock requirement (its theorem total among them) must be met.
+            if (DilationTimeStudies.all[0].isUnlocked && !Restrictions.isDilationBlocked()) {
                 if (!PelleCelestial.isDoomed()) {
                     // The study's cost is credited first, so a deducting purchase leaves the
                     // theorems held unchanged.
@@ -1021,7 +1022,7 @@ object Game {
 
         updateProductionRates(diff, realTimeDiff)
 
-        if (UnlockRegistry.autoEternityChallenges.canBeApplied()) {
+        if (PerkList.autoEcPerk.canBeApplied()) {
             val hasFirstTimeDimension = Player.current.dimensions().time()[0].amount > NumericConstants.ZERO
             val autoCompletionBlocked = RealityUpgrades.ecRestriction.isLockingMechanics() ||
                     (ImaginaryUpgrades.upgradeFourteenDark.isLockingMechanics() && hasFirstTimeDimension &&
