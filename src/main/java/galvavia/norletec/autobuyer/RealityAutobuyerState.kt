@@ -73,7 +73,7 @@ class RealityAutobuyerState : AutobuyerState(false), Tickable, ModeSelectable, S
     /**
      * A glyph setting above 1,000,000 acts as 1,000,000.
      */
-    fun hasEnoughGlyphs() = Glyphs.realityGlyphCount >= minOf(glyph, 1000000)
+    fun hasEnoughGlyphs() = Glyphs.getRealityGlyphCount() >= minOf(glyph, 1000000)
 
     fun isThresholdMet(multiplier: Int): Boolean {
         // True when maxGainCap times multiplier is at least rm. For example, a cap of 10 with
