@@ -1,5 +1,6 @@
 package unnamed
 
+import galvavia.norletec.infinity.upgrades.InfinityUpgrades
 import galvavia.norletec.BigDouble
 import galvavia.norletec.achievements.Achievements
 import galvavia.norletec.cache.GameCache
@@ -117,7 +118,7 @@ object DimBoostActions {
     /** The infinity upgrade that lowers the boost requirement (the offset [CostCalculator] takes). */
     @JvmStatic
     val upgrade
-        get() = UpgradeTable.resetBoost
+        get() = InfinityUpgrades.resetBoost
 
     /** The requirement of [bulk] more boosts. */
     @JvmStatic

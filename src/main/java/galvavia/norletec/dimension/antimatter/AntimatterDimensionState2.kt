@@ -1,5 +1,6 @@
 package galvavia.norletec.dimension.antimatter
 
+import galvavia.norletec.infinity.upgrades.InfinityUpgrades
 import galvavia.norletec.BigDouble
 import galvavia.norletec.Game
 import galvavia.norletec.MainActivity
@@ -125,7 +126,7 @@ object AntimatterDimensionState2 {
             // reassigned, so they must not act on the shared value.
             num = (if (AchievementTable.getAchievement(141).isActive) BigDoubleConstants.TICK_GAIN_IMPROVED else BigDoubleConstants.TICK_GAIN_BASE).copy()
                 .add(Effects.effectOrZero(EternityChallenges.getChallenge(3).reward))
-                .multiply(Effects.product(UpgradeTable.dimMult, AchievementTable.getAchievement(58), GlyphUtils.powerBuy10))
+                .multiply(Effects.product(InfinityUpgrades.buy10Mult, AchievementTable.getAchievement(58), GlyphUtils.powerBuy10))
             if (GlyphUtils.effarigForgotten.isActive) {
                 num.pow(GlyphUtils.effarigForgotten.total)
             }
