@@ -637,7 +637,7 @@ object Reality {
             GameTabs.autobuyersTab.setVisible(false)
         }
         if (Prestige.challengeUnlock.isActive()) {
-            for (challenge in InfinityChallenges.challengeList) {
+            for (challenge in InfinityChallenges.challenges) {
                 challenge.complete(true)
             }
         } else if (RealityUpgrades.challengeUpgrade.isEffectActive() && GameUnlocks.startWithChallenges.isUnlocked()) {
