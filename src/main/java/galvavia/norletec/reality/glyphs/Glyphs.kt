@@ -23,7 +23,7 @@ import unnamed.TeresaUnlocks
 import unnamed.FuzzyComparison
 import unnamed.GameEventDispatcher
 import unnamed.GlyphBitmapCache
-import unnamed.GlyphComparator
+import unnamed.ByteOption
 import unnamed.Effects
 import unnamed.GlyphLambdas
 import unnamed.GlyphScoreUtil
@@ -269,7 +269,7 @@ object Glyphs {
 
     // Moves unprotected glyphs together right behind the protected slots
     fun sortInventory() {
-        sort(CompositeComparator(GlyphComparator(0.toByte()), 5.toByte()))
+        sort(CompositeComparator(ByteOption(0.toByte()), 5.toByte()))
     }
 
     /**
