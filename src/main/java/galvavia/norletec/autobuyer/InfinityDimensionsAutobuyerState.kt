@@ -49,7 +49,7 @@ class InfinityDimensionsAutobuyerState : IntervaledAutobuyerState() {
             InfinityDimensions.canAutobuy() &&
             !EternityChallenges.getChallenge(8).isRunning() &&
             RewardFormulas.tier11.isReached() &&
-            Player.instance.autobuyers.dimensionStates[dimensionIndex].isAvailable()
+            Player.instance.infinityDimensions()[dimensionIndex].isAvailable()
     }
 
     override fun onUpdate() { }
