@@ -28,7 +28,7 @@ import unnamed.GameEventDispatcher
 import unnamed.GameUnlocks
 import unnamed.GlyphSets
 import unnamed.MathConstants
-import unnamed.Milestone
+import galvavia.norletec.celestials.pelle.RiftMilestoneState
 import unnamed.PelleRifts
 import unnamed.PreferenceKey
 import unnamed.RaUnlocks
@@ -155,7 +155,7 @@ object Replicanti {
     }
 
     fun getInterval(): BigDouble {
-        var milestone = PelleRifts.vacuumGalaxy.milestones()[1] as Milestone?
+        var milestone: RiftMilestoneState? = PelleRifts.vacuumGalaxy.milestones()[1]
         if (milestone == null || !milestone.canBeApplied()) {
             milestone = null
         }
