@@ -1,7 +1,6 @@
 package galvavia.norletec.autobuyer
 
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
-import unnamed.ScaledCounterUpgrade
 import kotlin.jvm.Transient
 
 class ImaginaryUpgradeAutobuyerState(active: Boolean) : AutobuyerState(active) {
@@ -18,10 +17,9 @@ class ImaginaryUpgradeAutobuyerState(active: Boolean) : AutobuyerState(active) {
 
     suspend fun tick() {
         if (canRun()) {
-            // upgradeIndex must be within basicUpgrades and must point at a ScaledCounterUpgrade,
-            // or the cast throws ClassCastException.
+            // upgradeIndex must be within basicUpgrades (the repeatable imaginary upgrades).
             val upgrade = ImaginaryUpgrades.basicUpgrades[upgradeIndex]
-            (upgrade as ScaledCounterUpgrade).performIfPossible(true, null)
+            upgrade.performIfPossible(true)
         }
     }
 
