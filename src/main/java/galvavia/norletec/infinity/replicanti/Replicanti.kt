@@ -156,12 +156,12 @@ object Replicanti {
 
     fun getInterval(): BigDouble {
         var milestone: RiftMilestoneState? = PelleRifts.vacuumGalaxy.milestones()[1]
-        if (milestone == null || !milestone.canBeApplied()) {
+        if (milestone == null || !milestone.isStruck()) {
             milestone = null
         }
         // No applicable milestone yields mantissa 1, exponent 0: a divisor of 1, leaving
         // BASE_INTERVAL unchanged.
-        val effect = milestone?.effectValue()
+        val effect = milestone?.getEffectValue()
         return BigDoubleConstants.BASE_INTERVAL.Divide(
             BigDouble(effect?.mantissa?.toDouble() ?: 1.0, effect?.exponent?.toDouble() ?: 0.0)
         )
