@@ -177,7 +177,7 @@ object Reality {
             }
         }
         // A pick of -1 clears any pending glyph choice.
-        GlyphSelection.pendingChoice = -1
+        GlyphSelection.cachedIndex = -1
         MainActivity.glyphsChanged = true
     }
 
@@ -288,7 +288,7 @@ object Reality {
     }
 
     suspend fun performAutoReality() {
-        if (!GlyphSelection.isChoosing && !MainActivity.modalOpen && !AmplifiedRealitySimulation.isRunning) {
+        if (!GlyphSelection.initialized && !MainActivity.modalOpen && !AmplifiedRealitySimulation.isRunning) {
             doReality(GlyphSet(), true)
         }
     }
