@@ -117,7 +117,7 @@ object AmplifiedRealitySimulation {
         if (!useRealGlyphs) {
             RealityManager.processAutoGlyph(glyphLevel, glyphRarity, glyphFlag)
         } else {
-            val choices = GlyphSelection.generate(glyphLevel, glyphRarity, 1)
+            val choices = GlyphSelection.pickGlyphs(glyphLevel, glyphRarity, 1)
             // Among equal scores the later glyph wins
             var best: Glyph? = null
             var bestScore = 0.0
