@@ -20,7 +20,6 @@ import unnamed.GlyphMath
 import unnamed.GlyphScoreUtil
 import unnamed.GlyphStateGuard
 import unnamed.NumberFormatter
-import unnamed.PlayerData
 import unnamed.ProgressState
 import unnamed.Rates
 import unnamed.ScoreAccumulator
@@ -59,11 +58,11 @@ object AmplifiedRealitySimulation {
             val pc = if (mode == 2) 1 else mode
             if (pc == 0) {
                 var amt = accumulator.scaled(sacrificedCount.toDouble())
-                val availableFickle = GlyphTypes.all.filter { PlayerData.unlocks.isTypeUnlocked() || it != GlyphTypes.unlockable }
-                val cur = availableFickle.map { it.getSacrificeValue() }.sorted().toMutableList()
+                val availableFickle = GlyphTypes.RANDOM_TYPES.filter { it.isUnlocked }
+                val cur = availableFickle.map { it.sacrificeValue() }.sorted().toMutableList()
                 // Sorted by the same key as cur, so index i in gt names the type whose total is
                 // cur[i].
-                val gt = availableFickle.sortedBy { it.getSacrificeValue() }
+                val gt = availableFickle.sortedBy { it.sacrificeValue() }
                 // Raise the lowest totals first, then split what is left evenly
                 for (i in 0 until cur.size - 1) {
                     // Sum of the gaps between cur[i + 1] and each of the lowest i + 1 totals,
@@ -79,10 +78,10 @@ object AmplifiedRealitySimulation {
                 for (i in cur.indices) cur[i] += amt / cur.size
                 for ((i, t) in gt.withIndex()) t.setSacrificeAmount(cur[i])
             } else {
-                for (t in GlyphTypes.all) {
+                for (t in GlyphTypes.RANDOM_TYPES) {
                     val acc = glyphAccumulators[t] ?: ScoreAccumulator()
                     val add = sacrificedCount.toDouble() * acc.total / batchCap
-                    t.setSacrificeAmount(t.getSacrificeValue() + acc.scaled(add))
+                    t.setSacrificeAmount(t.sacrificeValue() + acc.scaled(add))
                 }
             }
             EventBus.post("GLYPH_SACRIFICED")

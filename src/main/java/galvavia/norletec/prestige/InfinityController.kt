@@ -128,7 +128,7 @@ object InfinityController {
             infGain = Dilation.dilatedValueOf(infGain)
         }
         if (RaUnlocks.glyphAlteration.isEffectActive() && !PelleCelestial.isPelleActive()) {
-            val amPrestigeGlyph = GlyphTypes.INFINITY.sacrifice.sacrificeAmount
+            val amPrestigeGlyph = GlyphTypes.INFINITY.sacrificeValue()
             // The exponent applies only once the infinity glyph sacrifice value reaches 1e36.
             if (amPrestigeGlyph >= 1e36) {
                 infGain = infGain.pow(GlyphSets.ipExponent.value())

@@ -124,7 +124,7 @@ object InfinityLogic {
         }
         if (RaUnlocks.glyphAlteration.isUnlocked() &&
             !PelleCelestial.isPelleEnabled() &&
-            GlyphTypes.INFINITY.sacrifice.sacrificeAmount >= 1E36
+            GlyphTypes.INFINITY.sacrificeValue() >= 1E36
         ) {
             reward.pow(GlyphUtils.ipPowerEffect.value())
         }
