@@ -86,7 +86,7 @@ object AmplifiedRealitySimulation {
             }
             EventBus.post("GLYPH_SACRIFICED")
         }
-        RealityManager.postResetUpdate()
+        RealityManager.finishRealityGlyphs()
         if (hasStarted) {
             MainActivity.simulationInProgress = false
             if (unlockNotice && !Game.autoPrestigeEnabled && MainActivity.isVisible) {
