@@ -127,7 +127,7 @@ object AmplifiedRealitySimulation {
                     bestScore = candidateScore
                 }
             }
-            // Throws if generate returned no choices.
+            // Throws if pickGlyphs returned no choices.
             val g = best!!
             val score = GlyphMath.sacrificeValue(g)
             val tg = glyphAccumulators.getOrPut(g.getType()) { ScoreAccumulator() }
@@ -145,7 +145,7 @@ object AmplifiedRealitySimulation {
 
     suspend fun postProgress() {
         val state = buildProgress()
-        withContext(Dispatchers.Main) { progressDialog?.update(state) }
+        withContext(Dispatchers.Main) { progressDialog?.updateProgress(state) }
     }
 
     suspend fun runForTime() {
