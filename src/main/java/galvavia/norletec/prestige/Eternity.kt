@@ -185,95 +185,7 @@ object Eternity {
                     Player.player.challengeExitPending = false
                 }
             }
-            if (EternityMilestones.keepAutobuyers.isReached()) {
-                NormalChallenges.all.forEach { it.completions.setBit(it.id) }
-            } else {
-                Player.player.challenges.normal.completedBits.clear()
-            }
-            if (Achievements.getAchievement(133, false).isUnlocked()) {
-                Player.player.challenges.infinity.unlockedCount = 8
-                InfinityChallenges.all.forEach { it.completions.setBit(it.id) }
-            } else {
-                Player.player.challenges.infinity.unlockedCount = 0
-                Player.player.challenges.infinity.completedBits.clear()
-            }
-            Player.player.challenges.normal.current = 0
-            Player.player.challenges.infinity.current = 0
-            Player.player.challenges.eternity.unlocked = 0
-            Player.player.challenges.eternity.infinitiesLimit = 50
-            Player.player.challenges.eternity.galaxiesLimit = 40
-            ECTimeStudies.studies.forEach { it.reset() }
-            GameState.infinities.reset()
-            GameState.infinityPoints.reset()
-            InfinityUpgrades.ipMultiplierState.setPurchases(0)
-            Player.player.tickspeedPurchases = 0
-            // The milestone keeps 4 dimension boosts and 1 galaxy; otherwise both start at zero.
-            Player.player.dimensionBoosts = if (EternityMilestones.keepInfinityUpgrades.isReached()) 4.0 else 0.0
-            Player.player.galaxies = if (EternityMilestones.keepInfinityUpgrades.isReached()) 1 else 0
-            Player.player.sacrificed = GameConstants.ZERO.copy()
-            Player.player.extraGalaxies = 0
-            GameState.antimatter.reset()
-            Player.player.infinityTimer = 0L
-            Player.player.partInfinityPoint = 0.0
-            Player.player.partInfinitied = 0.0
-            // 131071 sets the low 17 bits, so every infinity upgrade bit is kept; 511 below sets
-            // the low 9 break upgrade bits.
-            Player.player.infinityUpgrades.setBits(if (EternityMilestones.keepInfinityUpgrades.isReached()) 131071L else 0L)
-            // Break infinity survives only if it was already on and the milestone is reached.
-            Player.player.breakInfinity = EternityMilestones.keepAutobuyers.isReached() && Player.player.breakInfinity
-            Player.player.breakInfinityUpgrades.setBits(if (EternityMilestones.keepBreakUpgrades.isReached()) 511L else 0L)
-            Player.player.infinityRebuyables = when {
-                EternityMilestones.keepBreakUpgrades.isReached() -> longArrayOf(8, 7, 10)
-                else -> longArrayOf(0, 0, 0)
-            }
-            GameCache.dimensionCostMultiplierIncrease.invalidate()
-            GameCache.tickspeedCostMultiplierIncrease.invalidate()
-            GameState.infinityPower.reset()
-            Player.player.records.thisInfinity.time.milliseconds = 0.0
-            Player.player.records.thisInfinity.realTime.milliseconds = 0.0
-            Player.player.records.thisInfinity.lastBuyTime.milliseconds = 0.0
-            Player.player.records.thisInfinity.maxAM = GameConstants.INITIAL_AMOUNT.copy()
-            Player.player.records.thisInfinity.bestIPmin = GameConstants.ZERO.copy()
-            Player.player.records.thisEternity.time.milliseconds = 0.0
-            Player.player.records.thisEternity.realTime.milliseconds = 0.0
-            Player.player.records.thisEternity.maxAM = GameConstants.INITIAL_AMOUNT.copy()
-            Player.player.records.thisEternity.bestIPMsWithoutMaxAll = GameConstants.ZERO.copy()
-            Player.player.records.thisEternity.bestInfinitiesPerMs = GameConstants.ZERO.copy()
-            Player.player.records.thisEternity.bestEPminVal = GameConstants.ZERO.copy()
-            Player.player.records.thisEternity.bestInfinityTime.milliseconds = Player.DEFAULT_BEST_TIME
-            Player.player.records.thisEternity.bestInfinityRealTime.milliseconds = Player.DEFAULT_BEST_TIME
-            Player.player.records.thisEternity.bestIPminVal = GameConstants.ZERO.copy()
-            Player.player.records.thisEternity.bestIPmin = GameConstants.ZERO.copy()
-            Player.player.requirementChecks.onlyAD1 = true
-            Player.player.requirementChecks.onlyAD8 = true
-            Player.player.requirementChecks.noAD1 = true
-            Player.player.requirementChecks.noRG = true
-            Player.player.requirementChecks.noSacrifice = true
-            Player.player.requirementChecks.noInfinityUpgrades = true
-            Player.player.records.recentInfinities = Array(10) { Player.PastRun() }
-            GameCache.bestIPPerMs.invalidate()
-            Player.player.infinityGenerated = GameConstants.ZERO.copy()
-            NormalChallenges.setMatter(GameConstants.ONE.copy())
-            Player.player.challenges.normal.challenge3Power = GameConstants.CHALLENGE_POWER_START.copy()
-            Player.player.challenges.normal.challenge2Power = GameConstants.ONE.copy()
-            Player.player.challenges.infinity.ic2Count = 0
-            Player.player.postC4Tier = 0
-            Player.player.challenges.normal.sacrificeCount = 0
-            Autobuyers.getAllStates().forEach { it.reset() }
-            Player.player.replicanti.unlocked = EternityMilestones.unlockReplicanti.isReached()
-            Replicanti.setAmount((if (Replicanti.isUnlocked()) GameConstants.ONE else GameConstants.ZERO).copy())
-            Player.player.replicanti.timer = 0.0
-            Player.player.replicanti.galaxies = 0
-            // setAmount also drops the cached cost.
-            ReplicantiUpgrades.upgrades.forEach { it.setAmount(0L) }
-            Player.player.dimensions.antimatter.forEach { it.reset() }
-            // Invalidated again after the dimensions are reset so the cache is rebuilt from the
-            // reset values.
-            GameCache.dimensionCostMultiplierIncrease.invalidate()
-            Player.player.dimensions.infinity.forEach { it.reset() }
-            GameState.timeShards.reset()
-            // Time dimensions keep their purchases; only the amount goes back to the bought count.
-            Player.player.dimensions.time.forEach { it.amount = BigDouble(it.getBought().toDouble()) }
+            resetProgress(false)
             ProgressTracker.tracker.elapsed = 0.0
             MainActivity.refreshPending = true
             // Milestone flags are refreshed only while the eternity count is at or below the
@@ -284,6 +196,123 @@ object Eternity {
             MainActivity.applySpeedChange(Game.getGameSpeedParsed() / updateScreen)
             AnalyticsLogger.dispatch("ETERNITY_RESET_AFTER")
         }
+    }
+
+    /**
+     * The progress below the eternity layer that an eternity ends: challenges, infinity and break
+     * upgrades, the antimatter run, replicanti and the dimensions. The eternity milestones keep
+     * some of it; a reality ([fromReality]) runs this before it resets the eternities the
+     * milestones count, so they keep nothing there.
+     */
+    fun resetProgress(fromReality: Boolean) {
+        val keepAutobuyers = !fromReality && EternityMilestones.keepAutobuyers.isReached()
+        val keepInfinityUpgrades = !fromReality && EternityMilestones.keepInfinityUpgrades.isReached()
+        val keepBreakUpgrades = !fromReality && EternityMilestones.keepBreakUpgrades.isReached()
+        val unlockReplicanti = !fromReality && EternityMilestones.unlockReplicanti.isReached()
+        if (keepAutobuyers) {
+            NormalChallenges.all.forEach { it.completions.setBit(it.id) }
+        } else {
+            Player.player.challenges.normal.completedBits.clear()
+        }
+        if (Achievements.getAchievement(133, false).isUnlocked()) {
+            Player.player.challenges.infinity.unlockedCount = 8
+            InfinityChallenges.all.forEach { it.completions.setBit(it.id) }
+        } else {
+            Player.player.challenges.infinity.unlockedCount = 0
+            Player.player.challenges.infinity.completedBits.clear()
+        }
+        Player.player.challenges.normal.current = 0
+        Player.player.challenges.infinity.current = 0
+        Player.player.challenges.eternity.unlocked = 0
+        Player.player.challenges.eternity.infinitiesLimit = 50
+        Player.player.challenges.eternity.galaxiesLimit = 40
+        ECTimeStudies.studies.forEach { it.reset() }
+        GameState.infinities.reset()
+        GameState.infinityPoints.reset()
+        InfinityUpgrades.ipMultiplierState.setPurchases(0)
+        Player.player.tickspeedPurchases = 0
+        // The milestone keeps 4 dimension boosts and 1 galaxy; otherwise both start at zero.
+        Player.player.dimensionBoosts = if (keepInfinityUpgrades) 4.0 else 0.0
+        Player.player.galaxies = if (keepInfinityUpgrades) 1 else 0
+        Player.player.sacrificed = GameConstants.ZERO.copy()
+        Player.player.extraGalaxies = 0
+        GameState.antimatter.reset()
+        Player.player.infinityTimer = 0L
+        Player.player.partInfinityPoint = 0.0
+        Player.player.partInfinitied = 0.0
+        // 131071 sets the low 17 bits, so every infinity upgrade bit is kept; 511 below sets
+        // the low 9 break upgrade bits.
+        Player.player.infinityUpgrades.setBits(if (keepInfinityUpgrades) 131071L else 0L)
+        // Break infinity survives only if it was already on and the milestone is reached.
+        Player.player.breakInfinity = keepAutobuyers && Player.player.breakInfinity
+        Player.player.breakInfinityUpgrades.setBits(if (keepBreakUpgrades) 511L else 0L)
+        Player.player.infinityRebuyables = when {
+            keepBreakUpgrades -> longArrayOf(8, 7, 10)
+            else -> longArrayOf(0, 0, 0)
+        }
+        GameCache.dimensionCostMultiplierIncrease.invalidate()
+        GameCache.tickspeedCostMultiplierIncrease.invalidate()
+        GameState.infinityPower.reset()
+        Player.player.records.thisInfinity.time.milliseconds = 0.0
+        Player.player.records.thisInfinity.realTime.milliseconds = 0.0
+        Player.player.records.thisInfinity.lastBuyTime.milliseconds = 0.0
+        Player.player.records.thisInfinity.maxAM = GameConstants.INITIAL_AMOUNT.copy()
+        Player.player.records.thisInfinity.bestIPmin = GameConstants.ZERO.copy()
+        Player.player.records.thisEternity.time.milliseconds = 0.0
+        Player.player.records.thisEternity.realTime.milliseconds = 0.0
+        Player.player.records.thisEternity.maxAM = GameConstants.INITIAL_AMOUNT.copy()
+        Player.player.records.thisEternity.bestIPMsWithoutMaxAll = GameConstants.ZERO.copy()
+        Player.player.records.thisEternity.bestInfinitiesPerMs = GameConstants.ZERO.copy()
+        Player.player.records.thisEternity.bestEPminVal = GameConstants.ZERO.copy()
+        Player.player.records.thisEternity.bestInfinityTime.milliseconds = Player.DEFAULT_BEST_TIME
+        Player.player.records.thisEternity.bestInfinityRealTime.milliseconds = Player.DEFAULT_BEST_TIME
+        Player.player.records.thisEternity.bestIPminVal = GameConstants.ZERO.copy()
+        Player.player.records.thisEternity.bestIPmin = GameConstants.ZERO.copy()
+        Player.player.requirementChecks.onlyAD1 = true
+        Player.player.requirementChecks.onlyAD8 = true
+        Player.player.requirementChecks.noAD1 = true
+        Player.player.requirementChecks.noRG = true
+        Player.player.requirementChecks.noSacrifice = true
+        Player.player.requirementChecks.noInfinityUpgrades = true
+        Player.player.records.recentInfinities = Array(10) { Player.PastRun() }
+        GameCache.bestIPPerMs.invalidate()
+        Player.player.infinityGenerated = GameConstants.ZERO.copy()
+        NormalChallenges.setMatter(GameConstants.ONE.copy())
+        Player.player.challenges.normal.challenge3Power = GameConstants.CHALLENGE_POWER_START.copy()
+        Player.player.challenges.normal.challenge2Power = GameConstants.ONE.copy()
+        Player.player.challenges.infinity.ic2Count = 0
+        Player.player.postC4Tier = 0
+        Player.player.challenges.normal.sacrificeCount = 0
+        Autobuyers.getAllStates().forEach { it.reset() }
+        Player.player.replicanti.unlocked = unlockReplicanti
+        Replicanti.setAmount((if (Replicanti.isUnlocked()) GameConstants.ONE else GameConstants.ZERO).copy())
+        Player.player.replicanti.timer = 0.0
+        Player.player.replicanti.galaxies = 0
+        // setAmount also drops the cached cost.
+        ReplicantiUpgrades.upgrades.forEach { it.setAmount(0L) }
+        Player.player.dimensions.antimatter.forEach { it.reset() }
+        // Invalidated again after the dimensions are reset so the cache is rebuilt from the
+        // reset values.
+        GameCache.dimensionCostMultiplierIncrease.invalidate()
+        Player.player.dimensions.infinity.forEach { it.reset() }
+        GameState.timeShards.reset()
+        // Time dimensions keep their purchases; only the amount goes back to the bought count.
+        Player.player.dimensions.time.forEach { it.amount = BigDouble(it.getBought().toDouble()) }
+    }
+
+    /**
+     * The eternity-layer state that an eternity keeps and a reality ends (run after
+     * [resetProgress]): the eternity upgrades, the eternity point multiplier's purchases and the
+     * eternity challenges, left and with no completions. Their cost caches are rebuilt as a new
+     * challenge level rebuilds them.
+     */
+    fun resetExtras() {
+        Player.player.eternityUpgrades.setBits(0L)
+        EternityUpgrades.epMult.setPurchased(0)
+        Player.player.challenges.eternity.current = 0
+        Player.player.challenges.eternity.completions.fill(0)
+        GameCache.dimensionCostMultiplierIncrease.invalidate()
+        GameCache.tickspeedCostMultiplierIncrease.invalidate()
     }
 
     /**
