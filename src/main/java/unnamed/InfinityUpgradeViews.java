@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import galvavia.norletec.MainActivity;
+import galvavia.norletec.infinity.upgrades.ChargedInfinityUpgradeEffect;
 import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.celestials.ra.Ra;
@@ -139,7 +140,7 @@ public abstract class InfinityUpgradeViews {
             final ShapeConfig upgrade = (ShapeConfig) DimensionKeys.infinityUpgrades.get(i);
             // Being doomed turns charging off even after the Ra unlock, so every charged state
             // below falls back to the normal or disabled text.
-            boolean chargeable = RaUnlocks.chargedInfinityUpgrades.isUnlocked() && upgrade.hasChargedEffect && !PelleCelestial.isDoomed();
+            boolean chargeable = RaUnlocks.chargedInfinityUpgrades.isUnlocked() && upgrade.chargeable && !PelleCelestial.isDoomed();
             boolean hasChargesLeft = Ra.getAvailableCharges() > 0;
             // A charged description is shown only while charging is possible and either this
             // upgrade already holds a charge or at least one charge is free. For example, with 0
@@ -147,7 +148,7 @@ public abstract class InfinityUpgradeViews {
             boolean showCharged = chargeable && (upgrade.isCharged() || hasChargesLeft);
             boolean disabled = upgrade.isDisabled();
             if (showCharged) {
-                CappedAmountText cappedAmountText = upgrade.chargedEffect;
+                ChargedInfinityUpgradeEffect cappedAmountText = upgrade.chargedEffect;
                 cappedAmountText.getClass();
                 UiUtils.setText(button, cappedAmountText.getDescription());
             } else if (upgrade.isDisabled()) {

@@ -14665,7 +14665,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             if (coolingDown) {
                 // Any chargeable upgrade shown here must have a chargedEffect, or this throws.
                 val challenge = upgrade.chargedEffect ?: throw NullPointerException()
-                val text = challenge.descriptionText()
+                val text = challenge.getDescription()
                 if (!button.hasText(text)) {
                     button.setText(text)
                 }

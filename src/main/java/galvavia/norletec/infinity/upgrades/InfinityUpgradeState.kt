@@ -34,12 +34,16 @@ open class InfinityUpgradeState(
     fun isCharged(): Boolean = Player.current.celestials.ra.chargedBits.isBitSet(id)
 
     /**
-     * Whether Ra can charge the upgrade: ids 0 to 11, the upgrades with a charged text
-     * (infinity_upgrade_N_charged) and a charged effect in unnamed.UpgradeTable; the skip-reset and
-     * offline upgrades (12 to 16) have none.
+     * The effect the upgrade has while Ra charged it: ids 0 to 11, the upgrades with a charged text
+     * (infinity_upgrade_N_charged); the skip-reset and offline upgrades (12 to 16) have none.
      */
-    val chargeable: Boolean
-        get() = id < 12
+    @JvmField
+    val chargedEffect: ChargedInfinityUpgradeEffect? =
+        if (id < ChargedInfinityUpgradeEffect.CHARGEABLE_COUNT) ChargedInfinityUpgradeEffect(this) else null
+
+    /** Whether Ra can charge the upgrade: it has a [chargedEffect]. */
+    @JvmField
+    val chargeable: Boolean = chargedEffect != null
 
     /** The text of the upgrade's balloon: title, effect and cost ([getDescription]). */
     val currentTooltip: String
