@@ -51,6 +51,7 @@ import unnamed.DestabilizationHooks
 import galvavia.norletec.eternity.studies.DilationTimeStudies
 import unnamed.DimBoostActions
 import unnamed.EcAutoCompletion
+import unnamed.BlackHoleSecondaryUpgrade
 import unnamed.Effects
 import galvavia.norletec.challenge.eternity.EternityChallenges
 import galvavia.norletec.eternity.milestones.EternityMilestones
@@ -801,7 +802,7 @@ object Game {
         TimeDimensions.autobuy()
         DilationUpgrades.autobuyerTick()
         for (autobuyer in Player.current.autobuyers().realityUpgrades()) autobuyer.tick()
-        for (autobuyer in Player.current.autobuyers().blackHolePower()) autobuyer.tick()
+        BlackHoleSecondaryUpgrade.autobuy()
         for (autobuyer in Player.current.autobuyers().imaginaryUpgrades()) autobuyer.tick()
         Player.current.autobuyers().darkMatterDimensions().tick()
         Player.current.autobuyers().ascension().tick()
