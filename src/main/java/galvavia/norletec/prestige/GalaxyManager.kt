@@ -14,7 +14,7 @@ import kotlin.math.floor
 import kotlin.math.min
 import kotlin.math.pow
 import unnamed.Achievements
-import unnamed.Automation
+import galvavia.norletec.eternity.milestones.EternityMilestones
 import unnamed.SearchResult
 import unnamed.UpgradeDefinitions
 import unnamed.CostReductions
@@ -52,7 +52,7 @@ object GalaxyManager {
             // shown and nothing is bought here.
             if (galaxyUpgrade.canPurchase() && Player.current.galaxies > 0) {
                 galaxyUpgrade.showConfirmDialog(null)
-            } else if (Automation.galaxyAutomation.isEnabled()) {
+            } else if (EternityMilestones.autobuyMaxGalaxies.isReached()) {
                 maxBuyGalaxies(true)
             } else {
                 galaxyReset()
