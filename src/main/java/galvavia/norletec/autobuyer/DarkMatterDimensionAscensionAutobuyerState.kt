@@ -9,6 +9,16 @@ class DarkMatterDimensionAscensionAutobuyerState : IntervaledAutobuyerState() {
 
     override fun onUpdate() {}
 
+    /**
+     * The dark matter autobuyers' speed milestone sets this interval too, in seconds (30 by
+     * default), as for the dark matter dimension autobuyer.
+     */
+    override fun getInterval(): Double = SingularityMilestones.darkAutobuyerSpeed.effectOrDefault(30.0) * 1000
+
+    /** The interval is at its lowest once the milestone that sets it is maxed. */
+    val hasMaxedInterval: Boolean
+        get() = SingularityMilestones.darkAutobuyerSpeed.isMaxed()
+
     override suspend fun tick() {
         if (!canRun()) return
         super.tick()
