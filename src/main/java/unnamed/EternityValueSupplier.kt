@@ -242,8 +242,8 @@ class EternityValueSupplier(
             }
             finalMult.multiply(
                 Effects.product(
-                    InfinityUpgrades.timeMultiplier,
-                    InfinityUpgrades.infinityTimeMultiplier,
+                    InfinityUpgrades.totalTimeMult,
+                    InfinityUpgrades.thisInfinityTimeMult,
                     BreakInfinityUpgrades.totalAntimatterMult,
                     BreakInfinityUpgrades.currentAntimatterMult,
                     BreakInfinityUpgrades.achievementMult,

@@ -6,6 +6,6 @@ import galvavia.norletec.prestige.Infinity
 internal object Achievements240 : Supplier<Boolean> {
     override fun get(): Boolean {
         // Compares only the exponent, so the mantissa never changes this result.
-        return Infinity.infinityGain.exponent >= 150L
+        return Infinity.getInfinityGain().exponent >= 150L
     }
 }
