@@ -582,9 +582,6 @@ object Game {
         GameState.infinities.add(EternityMilestones.calcAutoInfinitiesAmount(realDiff))
     }
 
-    /** The offline simulation's name for [applyOfflineGains]. */
-    fun processSimulationTick(realDiff: Double) = applyOfflineGains(realDiff)
-
     @JvmStatic
     fun isTimeCorrupted(realTimeError: Boolean) =
         infinityBroken || (!realTimeError && isClockJumpedBack())

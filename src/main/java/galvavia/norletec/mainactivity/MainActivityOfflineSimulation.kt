@@ -81,7 +81,7 @@ suspend fun simulateOfflineJob(
     ResourceHistory.flushPending()
 
     Player.instance.speedrun.offlineTime += totalRealTime
-    Game.instance.processSimulationTick(totalRealTime.toDouble())
+    Game.instance.applyOfflineGains(totalRealTime.toDouble())
     // Clamped so the balance never goes below zero.
     Player.instance.offlineTimeBalance = Math.max(0L, Player.instance.offlineTimeBalance - purchasedTime)
     Player.instance.lastUpdate = System.currentTimeMillis()

@@ -150,7 +150,7 @@ class OfflineProgressTask(
         // here still covers this time on the next attempt.
         val activity = activityRef.get() ?: return
         val dt = accumulatedTime - lastAccumulatedTime
-        Game.processSimulationTick(dt)
+        Game.applyOfflineGains(dt)
         lastAccumulatedTime = accumulatedTime
         updateRemainingTicks()
         Player.instance.apply {

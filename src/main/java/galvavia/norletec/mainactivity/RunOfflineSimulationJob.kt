@@ -47,7 +47,7 @@ suspend fun runOfflineSimulationJob(
     ResourceHistory.flushPending()
 
     Player.speedrun.offlineTimeUsed += totalRealTime
-    Game.updateTimeCurrencies(totalRealTime.toDouble())
+    Game.applyOfflineGains(totalRealTime.toDouble())
     // Clamped so pending purchased time never drops below zero.
     Player.pendingPurchasedOfflineMs = max(0L, Player.pendingPurchasedOfflineMs - purchasedTime)
     Player.lastUpdate = System.currentTimeMillis()
