@@ -117,7 +117,7 @@ public final class AchievementConditionSupplier implements ValueSupplier3 {
             case 15: {
                 BigDouble gain = DilationMath.baseGain();
                 // Scaled by game speed. Case 17 returns the same value unformatted.
-                gain = gain.multiply(Game.getGameSpeedWithFloor());
+                gain = gain.multiply(Game.getGameSpeedParsed());
                 gain.getClass();
                 return BigDoubleFactory.concat(NumberFormatter3.format(NumberFormatter4.standard, gain, 2, 2, false, 16), "/sec");
             }
@@ -125,7 +125,7 @@ public final class AchievementConditionSupplier implements ValueSupplier3 {
                 return BigDoubleUtils.effectOf(UpgradeRegistry2.upgradeTwenty);
             case 17: {
                 BigDouble gain = DilationMath.baseGain();
-                return gain.multiply(Game.getGameSpeedWithFloor());
+                return gain.multiply(Game.getGameSpeedParsed());
             }
             case 18:
                 // Shown only when the upgrade is bought and the tab setting is enabled. Cases 21

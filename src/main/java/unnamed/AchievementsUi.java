@@ -357,7 +357,7 @@ public abstract class AchievementsUi {
         try {
             imageView.setImageResource(drawableId);
         } catch (Resources.NotFoundException notFound) {
-            Game.log("AchievementDrawable", new ContextualAction(context, drawableId, imageName, notFound));
+            Game.reportTickErrorOnce("AchievementDrawable", new ContextualAction(context, drawableId, imageName, notFound));
 
             try {
                 imageView.setImageResource(R.drawable.achhidden);

@@ -44,11 +44,11 @@ public final class ConditionValueSupplier implements ValueSupplier3 {
                 return MultiplierTabIcons.pelleDoomTabIcon;
             }
             case 2: {
-                return BigDoubleHelpers.fromDouble(BigDouble.Companion, Game.getGameSpeedWithFloor());
+                return BigDoubleHelpers.fromDouble(BigDouble.Companion, Game.getGameSpeedParsed());
             }
             case 3: {
                 // Hidden at a game speed of exactly 1 or below, so a neutral speed gets no entry.
-                return Game.getGameSpeedWithFloor() > 1.0 && MultiplierDisplay.isEnabled();
+                return Game.getGameSpeedParsed() > 1.0 && MultiplierDisplay.isEnabled();
             }
             case 4: {
                 return MultiplierTabIcons.eternityTabIcon;

@@ -116,7 +116,7 @@ public final class GainTracker extends StringBuilderCache {
         passive.add(dtAdjusted);
         // Only the passive part is scaled by offline game speed; the run average and study share
         // are not.
-        return totalFromRuns.add(passive.multiply(galvavia.norletec.Game.getOfflineGameSpeed()));
+        return totalFromRuns.add(passive.multiply(galvavia.norletec.Game.getGameSpeedParsed()));
     }
 
     @Override

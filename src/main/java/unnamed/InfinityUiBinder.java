@@ -309,7 +309,7 @@ public abstract class InfinityUiBinder {
                             Game lv5 = Game.instance;
                             // Scaled by game speed so the shown percentage matches the effective
                             // rate.
-                            BigDouble lv3 = lv2.multiply(Game.getGameSpeedWithFloor());
+                            BigDouble lv3 = lv2.multiply(Game.getGameSpeedParsed());
                             lv3.getClass();
                             str = HashUtils.concatThree("(+", NumberFormatter3.format(NumberFormatter4.DEFAULT,
                                 lv3,2,2,false,16), "%/s)");
@@ -428,7 +428,7 @@ public abstract class InfinityUiBinder {
         // The per-second figure is the first dimension's production times game speed. Under
         // challenge 7 the same figure is shown with the 7th-dimension plural string.
         BigDouble bd4 = InfinityDimensions.get(1).getProductionPerSecond();
-        BigDouble bd3 = Game.getGameSpeedWithFloor();
+        BigDouble bd3 = Game.getGameSpeedParsed();
         bd4 = bd4.Multiply(bd3);
         TextView tv = activity.infinityPowerPerSecond;
         if(tv == null) {

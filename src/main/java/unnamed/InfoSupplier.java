@@ -50,7 +50,7 @@ public final class InfoSupplier implements ValueSupplier {
 						|| EternityChallengeList.getChallenge(12).isRunning();
 			case 16:
 				BigDouble.Companion.getClass();
-				return new BigDouble(0.001 / Game.getOfflineGameSpeed());
+				return new BigDouble(0.001 / Game.getGameSpeedParsed());
 			case 15:
 				return ConstantValues.tickDurationEntry;
 			case 14:
@@ -72,7 +72,7 @@ public final class InfoSupplier implements ValueSupplier {
 			case 6:
 				return Autobuyers.tracked.valueAt(BigDoubleConstants.targetAmount);
 			case 5:
-				return StringUtils.toBigDouble(BigDouble.Companion, Game.getOfflineGameSpeed());
+				return StringUtils.toBigDouble(BigDouble.Companion, Game.getGameSpeedParsed());
 			case 4:
 				return ConstantValues.gameSpeedEntry;
 			case 3: {
@@ -88,7 +88,7 @@ public final class InfoSupplier implements ValueSupplier {
 					double end = speedRatio.end;
 					double average;
 					if (Nameless.canStore()) {
-						average = Game.getOfflineGameSpeed();
+						average = Game.getGameSpeedParsed();
 					} else {
 						average = current / start * end;
 					}

@@ -302,7 +302,7 @@ public abstract class MainActivityUpdater {
                 throw null;
             }
 
-            double time = Game.getOfflineGameSpeed() * 25.0;
+            double time = Game.getGameSpeedParsed() * 25.0;
 
             AutoBuyCostUpgrade chanceUpgrade = ReplicantiUpgrades.chanceUpgrade;
             double log = Math.log(chanceUpgrade.getValue() + 1.0) * time;

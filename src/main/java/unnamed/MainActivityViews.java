@@ -278,7 +278,7 @@ public abstract class MainActivityViews {
         }
         // The game speed factor times 25 scales the growth rate. For example, at speed 1 with a
         // chance of 0.01, ln(1.01) ≈ 0.00995, times 25 gives about 0.249.
-        double speedFactor = Game.getSpeedFactor() * 25.0;
+        double speedFactor = Game.getGameSpeedParsed() * 25.0;
         final BigDoubleUpgrade chanceUpgrade = ReplicantiUpgradeAutobuyer.firstUpgrade;
         double gainLog = Math.log(chanceUpgrade.getValue() + 1.0) * speedFactor;
         BigDouble gainPerSecond = Replicanti.INSTANCE.getGain();

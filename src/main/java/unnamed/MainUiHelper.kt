@@ -703,7 +703,7 @@ object MainUiHelper {
                                                 // value below 1.
                                                 gainPerTick = thisProduction.multiply(NumericConstants.gainFactor)
                                                     .divide(state.multiplier.ClampMin(NumericConstants.one))
-                                                    .multiply(Game.getGameSpeedWithFloor())
+                                                    .multiply(Game.getGameSpeedParsed())
                                             }
                                         }
                                         "(+${BigDoubleFormatter.format(NotationModes.standard, gainPerTick, 2, 2, false, 16)}%/s)"

@@ -66,7 +66,7 @@ public abstract class NumericValue extends CostDefinition {
             divisor = ((Number) this.getMaxValue()).doubleValue();
         }
 
-        return amount.Subtract(((Number) this.getValue()).doubleValue()).divide(divisor * Game.getGameSpeedWithFloor()).toDouble();
+        return amount.Subtract(((Number) this.getValue()).doubleValue()).divide(divisor * Game.getGameSpeedParsed()).toDouble();
     }
 
     /**

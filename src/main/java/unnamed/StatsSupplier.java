@@ -144,7 +144,7 @@ public final class StatsSupplier implements ValueSupplier3 {
 			// Once Nameless is ready for unlock, the average comes from the floored game speed
 			// instead of the ratio.
 			if (Nameless.isReadyForUnlock()) {
-				average = Game.getGameSpeedWithFloor();
+				average = Game.getGameSpeedParsed();
 			} else {
 				average = gameSpeed / divisor * factor;
 			}

@@ -45,11 +45,11 @@ public final class StatsTabValueSupplier implements ValueSupplier3 {
          case 3: {
             BigDoubleCompanion companion = BigDouble.Companion;
             Game game = Game.instance;
-            return StringUtils.fromDouble(companion, Game.getOfflineGameSpeed());
+            return StringUtils.fromDouble(companion, Game.getGameSpeedParsed());
          }
          case 4: {
             Game game = Game.instance;
-            if (Game.getOfflineGameSpeed() > 1.0 && StatsTabs.isDilationInactive()) {
+            if (Game.getGameSpeedParsed() > 1.0 && StatsTabs.isDilationInactive()) {
                result = true;
             }
 

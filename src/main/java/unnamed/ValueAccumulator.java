@@ -55,10 +55,10 @@ public final class ValueAccumulator extends NumericCurrencyBase {
     @Override
     public Object getGainPerSecond() {
         BigDouble gain = Player.mode.getDimensions().getNorleTec()[0].getProductionPerSecond();
-        gain = gain.Multiply(Game.getOfflineGameSpeed());
+        gain = gain.Multiply(Game.getGameSpeedParsed());
         if (ResearchChecker.getResearch(12).isBought()) {
             BigDouble secondProduction = Player.mode.getDimensions().getNorleTec()[1].getProductionPerSecond();
-            gain.add(secondProduction.Multiply(Game.getOfflineGameSpeed()));
+            gain.add(secondProduction.Multiply(Game.getGameSpeedParsed()));
         }
 
         return gain;

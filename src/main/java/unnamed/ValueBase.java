@@ -61,7 +61,7 @@ public abstract class ValueBase extends CostDefinition {
     @Override
     public double computeRate(BigDouble amount, Object rate) {
         BigDouble perSecond = (BigDouble) (rate != null ? rate : getMaxValue());
-        return amount.Subtract((BigDouble) getValue()).divide(perSecond.Multiply(Game.getGameSpeedWithFloor())).toDouble();
+        return amount.Subtract((BigDouble) getValue()).divide(perSecond.Multiply(Game.getGameSpeedParsed())).toDouble();
     }
 
     @Override

@@ -22,14 +22,14 @@ public final class ValueCap extends ValueBase {
     @Override
     public final Object getCombinedValue() {
         BigDouble firstProduction = Player.current.getDimensions().getNorleTec()[0].getProduction()
-            .Multiply(Game.getGameSpeedWithFloor());
+            .Multiply(Game.getGameSpeedParsed());
 
         if (BillingFeature.get(12).isRunning()) {
             // While feature 12 runs, the second dimension's production is added, also scaled by
             // game speed.
             firstProduction.add(
                 Player.current.getDimensions().getNorleTec()[1].getProduction()
-                    .Multiply(Game.getGameSpeedWithFloor())
+                    .Multiply(Game.getGameSpeedParsed())
             );
         }
         return firstProduction;

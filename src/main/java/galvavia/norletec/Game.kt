@@ -351,14 +351,6 @@ object Game {
     fun getGameSpeed(defaults: Int, effects: List<GameSpeedEffect>?): Double =
         if (defaults and 1 != 0) getGameSpeed() else getGameSpeed(effects!!)
 
-    /** [getGameSpeedParsed]: the speed with the auto-release floor. */
-    @JvmStatic
-    fun getGameSpeedWithFloor(): Double = getGameSpeedParsed()
-
-    /** [getGameSpeedParsed], the name the offline and replicanti estimates use. */
-    @JvmStatic
-    fun getOfflineGameSpeed(): Double = getGameSpeedParsed()
-
     /** Keys already sent by [reportTickErrorOnce]. */
     val reportedErrorKeys = HashSet<String>()
 
@@ -371,19 +363,6 @@ object Game {
         if (!reportedErrorKeys.add(key)) return
         FirebaseCrashlytics.getInstance().log(key + ": " + details())
     }
-
-    /** [reportTickErrorOnce] under the name the achievement images use. */
-    @JvmStatic
-    fun log(key: String, details: () -> Any?) = reportTickErrorOnce(key, details)
-
-    /** [getGameSpeed] under the name the offline progress estimate uses. */
-    @JvmStatic
-    fun computeGameSpeed(effects: List<GameSpeedEffect>, blackHoleNegativeTo: Int?): Double =
-        getGameSpeed(effects, blackHoleNegativeTo)
-
-    /** [getGameSpeedParsed], the name the replicanti estimate uses. */
-    @JvmStatic
-    fun getSpeedFactor(): Double = getGameSpeedParsed()
 
     fun gainInfinityPoints(bd: BigDouble) {
         val timeDiff = GameTime.deltaTime
@@ -586,10 +565,6 @@ object Game {
     fun isTimeCorrupted(realTimeError: Boolean) =
         infinityBroken || (!realTimeError && isClockJumpedBack())
 
-    /** Whether a tick should do nothing now: the name the loop and the production ticks use for [isTimeCorrupted]. */
-    @JvmStatic
-    fun shouldSkipTick(realTimeError: Boolean) = isTimeCorrupted(realTimeError)
-
 
     /** Whether a clock jump has been detected this session. */
     @JvmStatic
@@ -647,8 +622,6 @@ object Game {
     /**
      * Advances the play-time records by this tick's game time ([antimatter]) and real time ([infinity]).
      */
-    fun updateStatistics(antimatter: Double, infinity: Double) = updateProductionRates(antimatter, infinity)
-
     fun updateProductionRates(antimatter: Double, infinity: Double) {
         Player.current.records().totalTimePlayed()
             .add(antimatter)

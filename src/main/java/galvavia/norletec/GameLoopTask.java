@@ -222,7 +222,7 @@ public final class GameLoopTask implements Runnable {
                     if (Game.autoPrestigeEnabled) {
                         MainActivityOptions.updateCloudSaveButton(activity);
                         // Counters freeze while the tick is skipped or the game is locked.
-                        if (!Game.shouldSkipTick(false) && !MainActivity.isGameLocked) {
+                        if (!Game.isTimeCorrupted(false) && !MainActivity.isGameLocked) {
                             int counterCount = secondCounters.length;
 
                             for (int counterIndex = 0; counterIndex < counterCount; counterIndex++) {

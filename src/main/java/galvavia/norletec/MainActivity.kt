@@ -1423,7 +1423,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     // game loop
     private suspend fun gameLoop() {
-        while (Game.autoPrestigeEnabled && !Game.shouldSkipTick(false)) {
+        while (Game.autoPrestigeEnabled && !Game.isTimeCorrupted(false)) {
             val startTime = System.currentTimeMillis()
             // A false result from `update` ends the loop before the wait, so no extra pass runs
             // after the updater asks to stop.
@@ -13785,7 +13785,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     if (!blackHole.isUnlocked()) {
                         break
                     }
-                    normalTime.add(Game.computeGameSpeed(gameSpeedEffects, blackHole.id + 1) / base)
+                    normalTime.add(Game.getGameSpeed(gameSpeedEffects, blackHole.id + 1) / base)
                 }
                 val timeSpentInBlackHole = BlackHoles.splitTime(lifetime).second.toDouble()
                 // Differences turn the periods into exclusive times. For example, [10, 4, 1] gives
@@ -15231,7 +15231,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val playerHasAPProperty =
             Player.realities() > AntimatterValue.ZERO && !Perks.achievementPerk.isBought()
         // Dividing by the speed factor turns the game-time countdown into real time for display.
-        val achCountdown = unnamed.AchievementTable.getRemainingAutoAmount() / Game.getSpeedFactor()
+        val achCountdown = unnamed.AchievementTable.getRemainingAutoAmount() / Game.getGameSpeedParsed()
         val someRemainingAchievement = unnamed.AchievementTable.getAchievements().any { !(it as Achievement).isCompleted() }
         val hasAP = achCountdown > 0
 
@@ -15242,7 +15242,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val remaining = unnamed.AchievementTable.getAchievements().count { !(it as Achievement).isCompleted() } - 1
         val additionalAPPerSecond = remaining * GameCache.achievementPeriod.getValue()
         val totalCountdown =
-            (unnamed.AchievementTable.getRemainingAutoAmount() + additionalAPPerSecond) / Game.getSpeedFactor()
+            (unnamed.AchievementTable.getRemainingAutoAmount() + additionalAPPerSecond) / Game.getGameSpeedParsed()
 
         // The whole auto-achievement block shows only after at least one reality and while the
         // achievement perk is not bought.
@@ -20457,7 +20457,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
          * once on the calling thread.
          */
         fun launchOnGameScope(block: suspend () -> Unit, force: Boolean) {
-            if (!force && Game.shouldSkipTick(false)) return
+            if (!force && Game.isTimeCorrupted(false)) return
             if (::gameScope.isInitialized) {
                 gameScope.launch { block() }
             } else {
@@ -20471,7 +20471,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
          */
         fun launchOnGameScopeCoalesced(flag: java.util.concurrent.atomic.AtomicBoolean, force: Boolean, block: suspend () -> Unit) {
             if (!flag.compareAndSet(false, true)) return
-            if (!::gameScope.isInitialized || (!force && Game.shouldSkipTick(false))) {
+            if (!::gameScope.isInitialized || (!force && Game.isTimeCorrupted(false))) {
                 flag.set(false)
                 return
             }

@@ -312,7 +312,7 @@ public final class MainActivityCompanion {
     public static void launchOnGameScope(ValueFunction block, boolean force) {
         if (!force) {
             Game game = Game.instance;
-            if (Game.shouldSkipTick(false)) {
+            if (Game.isTimeCorrupted(false)) {
                 return;
             }
         }
@@ -331,7 +331,7 @@ public final class MainActivityCompanion {
         if (MainActivity.gameScope != null) {
             if (!force) {
                 Game game = Game.instance;
-                if (Game.shouldSkipTick(false)) {
+                if (Game.isTimeCorrupted(false)) {
                     atomicBoolean.set(false);
                     return;
                 }

@@ -237,7 +237,7 @@ object OfflineProgressHelper {
                 effects.add(GameSpeedEffect.BLACK_HOLE)
                 for (blackHole in BlackHoles.all) {
                     if (!blackHole.isUnlocked()) break
-                    val speedFactor = Game.computeGameSpeed(effects, blackHole.index + 1)
+                    val speedFactor = Game.getGameSpeed(effects, blackHole.index + 1)
                     factors.add(speedFactor)
                 }
 

@@ -23,7 +23,7 @@ import kotlin.math.max
 import kotlin.math.min
 
 suspend fun afterOfflineSimulationStats() {
-    Game.instance.updateStatistics(25.0, 25.0)
+    Game.instance.updateProductionRates(25.0, 25.0)
 }
 
 suspend fun MainActivity.afterOfflineSimulation(i: Int) {
@@ -50,7 +50,7 @@ suspend fun simulateOfflineJob(
     MainActivity.isSimulatingOffline = true
     var realGameTimeSimulated = totalGameTime
     if (autoStoreMs > 0L) {
-        if (!Game.instance.shouldSkipTick(boughtOfflineProgressIAP)) {
+        if (!Game.instance.isTimeCorrupted(boughtOfflineProgressIAP)) {
             Nameless.instance.autoStoreTick(0.0, autoStoreMs.toDouble(), boughtOfflineProgressIAP)
             // After auto-storing, game time is recomputed from real time, replacing totalGameTime.
             realGameTimeSimulated = OfflineSimulationUi.calculateOfflineAmount(totalRealTime)
@@ -65,7 +65,7 @@ suspend fun simulateOfflineJob(
     val ticksToSimulate = 1.0
     var simulatedTicks = 0L
     // Runs at most one tick and stops early once shouldSkipTick is true.
-    while (simulatedTicks < ticksToSimulate && !Game.instance.shouldSkipTick(boughtOfflineProgressIAP)) {
+    while (simulatedTicks < ticksToSimulate && !Game.instance.isTimeCorrupted(boughtOfflineProgressIAP)) {
         Game.instance.gameTick(tickDiff, boughtOfflineProgressIAP, constAntimatterGainPerGameTick)
         simulatedTicks++
         ResourceHistory.tickPending(simulatedTicks * tickDiff)

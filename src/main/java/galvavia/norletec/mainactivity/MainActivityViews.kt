@@ -122,7 +122,7 @@ object MainActivityViews {
         }
 
         // Runs one tick every 25 ms until the loop is stopped or replaced by a newer generation.
-        while (Game.autoPrestigeEnabled && generation == loopGeneration && !Game.shouldSkipTick(false)) {
+        while (Game.autoPrestigeEnabled && generation == loopGeneration && !Game.isTimeCorrupted(false)) {
             val tickStart: Long = System.currentTimeMillis()
             // A false result from gameTick means the loop must end. Graph recording and cost
             // refresh are skipped, and the coroutine returns below.

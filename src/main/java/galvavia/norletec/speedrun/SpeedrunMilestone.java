@@ -91,7 +91,7 @@ public final class SpeedrunMilestone extends CappedValueDisplay {
         if (Player.instance.getSpeedrunData().isAnyFlag()) {
             MainActivity.pendingMessages.add(MainActivityCompanion.getFormattedString(R.string.speedrun_milestone_reached, (String) nameProvider.invoke()));
         }
-        if (Game.shouldSkipTick(false)) {
+        if (Game.isTimeCorrupted(false)) {
             return;
         }
         if (MainActivityCompanion.getActivity() == null) {

@@ -82,7 +82,7 @@ class Nameless(
 
         Game.applyTickGains(diff, forReal)
         ThemeManager.updateTheme(diffIms)
-        Game.updateStatistics(0.0, diff)
+        Game.updateProductionRates(0.0, diff)
         // Lastly advances by 70% of elapsed time, taken as a difference of truncated values so
         // that truncation does not pile up over many ticks: old 1000, new 1050 gives 735 - 700 =
         // 35.

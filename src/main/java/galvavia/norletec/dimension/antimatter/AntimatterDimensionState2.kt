@@ -141,7 +141,7 @@ object AntimatterDimensionState2 {
     }
 
     suspend fun tick(diff: Double, realDiff: Boolean) {
-        if (Game.shouldSkipTick(realDiff)) return
+        if (Game.isTimeCorrupted(realDiff)) return
         // While infinity is available, no production happens this tick.
         if (InfinityController.canInfinityNow()) {
             return
