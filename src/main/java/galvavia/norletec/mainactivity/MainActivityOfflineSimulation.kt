@@ -64,7 +64,7 @@ suspend fun simulateOfflineJob(
     ResourceHistory.pendingBase = totalRealTime.toDouble()
     val ticksToSimulate = 1.0
     var simulatedTicks = 0L
-    // Runs at most one tick and stops early once shouldSkipTick is true.
+    // Runs at most one tick and stops early once isTimeCorrupted is true.
     while (simulatedTicks < ticksToSimulate && !Game.instance.isTimeCorrupted(boughtOfflineProgressIAP)) {
         Game.instance.gameTick(tickDiff, boughtOfflineProgressIAP, constAntimatterGainPerGameTick)
         simulatedTicks++
