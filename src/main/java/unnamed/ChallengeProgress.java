@@ -217,7 +217,7 @@ public abstract class ChallengeProgress {
                 return Math.min(Player.instance.records().thisEternity().maxInfinityPoints().pLog10() / NumericConstants.infinityLog10, 1.0d);
             }
             if (Player.instance.hasUnlockedEternity()) {
-                InfinityDimensionState state = galvavia.norletec.dimension.infinity.InfinityDimensions.next();
+                InfinityDimensionState state = galvavia.norletec.dimension.infinity.InfinityDimensions.getFirstAvailableDimension();
                 // With the extra requirement, progress is the mean of two capped parts, so 0.8 and
                 // 0.4 give 0.6.
                 if (state.hasExtraRequirement()) {

@@ -161,7 +161,7 @@ public final class DynamicValueSupplier implements Supplier3 {
 								return MainActivityCompanion.getFormattedString(R.string.requirement_X_IP, NumberFormatter.formatBigDefault(Player.mode.getRecords().getThisEternity().getMaxInfinityPoints().ClampMax(BigDoubleConstants.ANTIMATTER_REQUIREMENT), 2, 0, 12), NumberFormatter.formatBigDefault(BigDoubleConstants.ANTIMATTER_REQUIREMENT, 2, 0, 12));
 							}
 							if (Player.mode.isEternityUnlocked()) {
-								InfinityDimensionState state = InfinityDimensions.getNextToUnlock();
+								InfinityDimensionState state = InfinityDimensions.getFirstAvailableDimension();
 								// Dimensions with an IP requirement show both antimatter and IP
 								// progress in one string.
 								if (state.hasIPUnlockRequirement()) {

@@ -36,20 +36,10 @@ object InfinityDimensions {
           multiplier
     }
 
+  /** The next dimension to unlock: the first one still locked, or the eighth once all are. */
+  @JvmStatic
   val firstAvailableDimension: InfinityDimensionState
     get() = Player.current.dimensions.infinityDimension.find { !it.isUnlocked } ?: getDimension(8)
-
-  /** [getDimension] under the name the requirement texts and top buttons use. */
-  fun dimension(tier: Int): InfinityDimensionState = getDimension(tier)
-
-  /** The next dimension to unlock: [firstAvailableDimension]. */
-  fun next(): InfinityDimensionState = firstAvailableDimension
-
-  /** [next] under the name the top buttons use. */
-  fun nextToUnlock(): InfinityDimensionState = firstAvailableDimension
-
-  /** [next] under the name the infinity tick button uses. */
-  fun nextDimension(): InfinityDimensionState = firstAvailableDimension
 
   /** With the auto-unlock milestone reached, every dimension whose requirement is met unlocks. */
   fun tryAutoUnlock() {
