@@ -6310,7 +6310,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                                 // tier producing 5/s into an amount of 50 at game speed 1 gives
                                 // (+10.00%/s).
                                 tier++
-                                cost = Player.timeDimensions[tier - 1].productionPerRealSecond
+                                cost = Player.timeDimensions[tier - 1].getProductionPerSecond()
                                     .multiply(AntimatterValue.HUNDRED)
                                     .divide(timeDimension.amount.ClampMin(AntimatterValue.ONE))
                                     .multiply(DebugFlags.gameSpeedForDisplay())

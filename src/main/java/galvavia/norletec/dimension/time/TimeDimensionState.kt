@@ -116,9 +116,6 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
      */
     fun productionPerSecond(): BigDouble = getProductionPerSecond()
 
-    /** [getProductionPerSecond] under the name the rate column reads; it scales it by game speed. */
-    val productionPerRealSecond: BigDouble
-        get() = getProductionPerSecond()
 
     /** With Nameless unlocked a time dimension is bought once: [isFreeUpgraded]. */
     val isCapped: Boolean
@@ -625,8 +622,6 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
      * @param instant when true, no warnings are shown
      * @return whether this time dimension was successfully unlocked or bought
      */
-    /** [buyOne] under the name the time dimension screen uses. */
-    suspend fun tryBuyOne(instant: Boolean): Boolean = buyOne(instant)
 
     suspend fun buyOne(instant: Boolean): Boolean {
         if (!isUnlocked()) {
