@@ -6062,7 +6062,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             toggleBtnTickSpeed.setVisible(AutobuyerUpgrades.upgradesVisible())
             // The toggle is drawn activated only for mode 1.
             toggleBtnTickSpeed.isActivated = tsAb.getMode() == 1
-            toggleBtnTickSpeed.setTextIfChanged(tsAb.modeText())
+            toggleBtnTickSpeed.setTextIfChanged(tsAb.getModeDescription())
             buyerBtnTickSpeed.setVisible(!tsAb.hasMaxedInterval() && AutobuyerUpgrades.upgradesVisible())
             buyerBtnTickSpeed.setTextIfChanged(tsAb.upgradeButtonText())
         } else {

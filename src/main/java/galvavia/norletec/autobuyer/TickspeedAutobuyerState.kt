@@ -63,13 +63,6 @@ class TickspeedAutobuyerState : UpgradeableAutobuyerState(500.0), Serializable {
         else -> MainActivity.getFormattedString(R.string.complete_challenge_to_change_mode)
     }
 
-    /** [getModeDescription] under the name the autobuyer screen uses. */
-    fun modeText() = getModeDescription()
-
-    /** [isUnlockable] under the name the autobuyer screen uses. */
-    val canUnlock: Boolean
-        get() = isUnlockable()
-
     override fun upgrade(force: Boolean) {
         if (force || isPurchasable()) {
             super.upgrade(force)
