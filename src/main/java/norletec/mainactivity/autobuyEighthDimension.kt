@@ -7,5 +7,5 @@ import galvavia.norletec.dimension.infinity.InfinityDimensions
  */
 suspend fun autobuyEighthDimension() {
     if(!InfinityDimensions.getDimension(8).isUnlocked)
-        InfinityDimensions.firstAvailableDimension.buyMax()
+        InfinityDimensions.firstAvailableDimension.buyMax(false)
 }
