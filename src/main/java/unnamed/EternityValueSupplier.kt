@@ -1,6 +1,7 @@
 package unnamed
 
 import galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrades
+import galvavia.norletec.infinity.upgrades.InfinityUpgrades
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteTransactionListener
 import android.os.CancellationSignal
@@ -242,8 +243,8 @@ class EternityValueSupplier(
             }
             finalMult.multiply(
                 Effects.product(
-                    InfinityUpgrades.timeMultiplier,
-                    InfinityUpgrades.infinityTimeMultiplier,
+                    InfinityUpgrades.totalTimeMult,
+                    InfinityUpgrades.thisInfinityTimeMult,
                     BreakInfinityUpgrades.totalAntimatterMult,
                     BreakInfinityUpgrades.currentAntimatterMult,
                     BreakInfinityUpgrades.achievementMult,

@@ -42,7 +42,6 @@ import kotlin.math.pow
 import galvavia.norletec.achievements.Achievements
 import unnamed.AchievementTable
 import galvavia.norletec.shop.AdBonus
-import unnamed.BlackHoleUpgrades
 import galvavia.norletec.reality.blackhole.BlackHoles
 import galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrades
 import galvavia.norletec.cache.CachedValue
@@ -52,6 +51,7 @@ import unnamed.DestabilizationHooks
 import galvavia.norletec.eternity.studies.DilationTimeStudies
 import unnamed.DimBoostActions
 import unnamed.EcAutoCompletion
+import unnamed.BlackHoleSecondaryUpgrade
 import unnamed.Effects
 import galvavia.norletec.challenge.eternity.EternityChallenges
 import galvavia.norletec.eternity.milestones.EternityMilestones
@@ -71,6 +71,7 @@ import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import unnamed.NumericConstants
 import unnamed.PelleRifts
 import unnamed.Perks
+import galvavia.norletec.reality.perks.PerkList
 import unnamed.ExponentialBulkCost
 import unnamed.Quotes
 import galvavia.norletec.celestials.ra.RaPets
@@ -162,7 +163,7 @@ object Game {
                 val newMemoryChunks = if (!storingRealTime) pet.memoryChunksPerSecond() * seconds else 0.0
                 // Memories grow with the average chunk count over this tick
                 val newMemories = (newMemoryChunks / 2.0 + pet.memoryChunks()) * seconds
-                val gainedMemories = pet.memoryMultiplier() * newMemories
+                val gainedMemories = pet.getBaseGain() * newMemories
                 pet.state().setMemoryChunks(pet.memoryChunks() + newMemoryChunks)
                 pet.state().setMemories(pet.memories() + gainedMemories)
             }
@@ -350,14 +351,6 @@ object Game {
     fun getGameSpeed(defaults: Int, effects: List<GameSpeedEffect>?): Double =
         if (defaults and 1 != 0) getGameSpeed() else getGameSpeed(effects!!)
 
-    /** [getGameSpeedParsed]: the speed with the auto-release floor. */
-    @JvmStatic
-    fun getGameSpeedWithFloor(): Double = getGameSpeedParsed()
-
-    /** [getGameSpeedParsed], the name the offline and replicanti estimates use. */
-    @JvmStatic
-    fun getOfflineGameSpeed(): Double = getGameSpeedParsed()
-
     /** Keys already sent by [reportTickErrorOnce]. */
     val reportedErrorKeys = HashSet<String>()
 
@@ -370,19 +363,6 @@ object Game {
         if (!reportedErrorKeys.add(key)) return
         FirebaseCrashlytics.getInstance().log(key + ": " + details())
     }
-
-    /** [reportTickErrorOnce] under the name the achievement images use. */
-    @JvmStatic
-    fun log(key: String, details: () -> Any?) = reportTickErrorOnce(key, details)
-
-    /** [getGameSpeed] under the name the offline progress estimate uses. */
-    @JvmStatic
-    fun computeGameSpeed(effects: List<GameSpeedEffect>, blackHoleNegativeTo: Int?): Double =
-        getGameSpeed(effects, blackHoleNegativeTo)
-
-    /** [getGameSpeedParsed], the name the replicanti estimate uses. */
-    @JvmStatic
-    fun getSpeedFactor(): Double = getGameSpeedParsed()
 
     fun gainInfinityPoints(bd: BigDouble) {
         val timeDiff = GameTime.deltaTime
@@ -405,7 +385,7 @@ object Game {
                         RealityUpgrades.infinityBoost,
                         RealityUpgrades.infinitiedGain,
                         GlyphEffects.infinitiedMultiplier,
-                        Perks.realityBonuses.infinitiedBonus
+                        PerkList.realityBonuses.infinitiedBonus
                     )
                 )
             }
@@ -581,16 +561,9 @@ object Game {
         GameState.infinities.add(EternityMilestones.calcAutoInfinitiesAmount(realDiff))
     }
 
-    /** The offline simulation's name for [applyOfflineGains]. */
-    fun processSimulationTick(realDiff: Double) = applyOfflineGains(realDiff)
-
     @JvmStatic
     fun isTimeCorrupted(realTimeError: Boolean) =
         infinityBroken || (!realTimeError && isClockJumpedBack())
-
-    /** Whether a tick should do nothing now: the name the loop and the production ticks use for [isTimeCorrupted]. */
-    @JvmStatic
-    fun shouldSkipTick(realTimeError: Boolean) = isTimeCorrupted(realTimeError)
 
 
     /** Whether a clock jump has been detected this session. */
@@ -649,8 +622,6 @@ object Game {
     /**
      * Advances the play-time records by this tick's game time ([antimatter]) and real time ([infinity]).
      */
-    fun updateStatistics(antimatter: Double, infinity: Double) = updateProductionRates(antimatter, infinity)
-
     fun updateProductionRates(antimatter: Double, infinity: Double) {
         Player.current.records().totalTimePlayed()
             .add(antimatter)
@@ -723,7 +694,7 @@ object Game {
         // right after it.
         CachedValue.invalidateAll()
 
-        if (Eternity.eternityRequested && !MainActivity.isSimulatingOffline) Eternity.eternity(auto = true)
+        if (Eternity.eternityRequested && !MainActivity.isSimulatingOffline) Eternity.eternity(false)
         else Player.current.autobuyers().eternity().tick()
         CachedValue.invalidateAll()
 
@@ -800,9 +771,9 @@ object Game {
 
         TimeDimensions.autobuy()
         DilationUpgrades.autobuyerTick()
-        RealityUpgrades.autobuyerTick()
-        BlackHoleUpgrades.autobuyer.tick()
-        ImaginaryUpgrades.autobuyerTick()
+        for (autobuyer in Player.current.autobuyers().realityUpgrades()) autobuyer.tick()
+        BlackHoleSecondaryUpgrade.autobuy()
+        for (autobuyer in Player.current.autobuyers().imaginaryUpgrades()) autobuyer.tick()
         Player.current.autobuyers().darkMatterDimensions().tick()
         Player.current.autobuyers().ascension().tick()
 
@@ -835,7 +806,8 @@ object Game {
     suspend fun autoUnlockDilation() {
         if (Perks.autoUnlockDilation.canBeApplied()) {
             val x = GameState.timeTheorems
-            if (x.total() >= DilationTimeStudies.all[0].unlockRequirement() && !Restrictions.isDilationBlocked()) {
+            // The first dilation study's unlock requirement (its theorem total among them) must be met.
+            if (DilationTimeStudies.all[0].isUnlocked && !Restrictions.isDilationBlocked()) {
                 if (!PelleCelestial.isDoomed()) {
                     // The study's cost is credited first, so a deducting purchase leaves the
                     // theorems held unchanged.
@@ -975,7 +947,7 @@ object Game {
                         GameSpeedEffect.SINGULARITY_MILESTONE
                     )
                 )
-                val storedTimeMultiplier = Effects.product(Perks.storedTimeBonus.multiplier).toDouble()
+                val storedTimeMultiplier = Effects.product(PerkList.storedTimeBonus.multiplier).toDouble()
                 val s = Nameless.getStoredValue()
                 // The speed removed by time storage is banked as game time. Example: base speed
                 // 100 and stored-down speed 1.99 over a 10 ms sim, with a ×1 bonus, store (100 −
@@ -1021,7 +993,7 @@ object Game {
 
         updateProductionRates(diff, realTimeDiff)
 
-        if (UnlockRegistry.autoEternityChallenges.canBeApplied()) {
+        if (PerkList.autoEcPerk.canBeApplied()) {
             val hasFirstTimeDimension = Player.current.dimensions().time()[0].amount > NumericConstants.ZERO
             val autoCompletionBlocked = RealityUpgrades.ecRestriction.isLockingMechanics() ||
                     (ImaginaryUpgrades.upgradeFourteenDark.isLockingMechanics() && hasFirstTimeDimension &&
@@ -1106,7 +1078,7 @@ object Game {
         if (TeresaUnlocks.epGeneration.canBeApplied()) {
             val epGain = Player.current.records().bestRun().bestEpPerMinute().Multiply(0.01)
                 .multiply(getGameSpeed() * realTimeDiff * 0.001)
-                .multiply(Effects.product(Perks.realityBonuses.eternityPointBonus))
+                .multiply(Effects.product(PerkList.realityBonuses.eternityPointBonus))
             GameState.eternityPoints.add(epGain)
         }
         if (InfinityUpgrades.ipGen.isCharged()) {
@@ -1183,7 +1155,7 @@ object Game {
         } else if (EternityChallenges.isAnyRunning()) {
             EternityChallenges.current()
         } else null
-        currentChallenge?.checkRestriction()
+        currentChallenge?.tryCompleteChallenge()
         for (autobuyer in Player.current.autobuyers().norleTec()) {
             autobuyer.checkUnlock()
         }

@@ -1412,7 +1412,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     // game loop
     private suspend fun gameLoop() {
-        while (Game.autoPrestigeEnabled && !Game.shouldSkipTick(false)) {
+        while (Game.autoPrestigeEnabled && !Game.isTimeCorrupted(false)) {
             val startTime = System.currentTimeMillis()
             // A false result from `update` ends the loop before the wait, so no extra pass runs
             // after the updater asks to stop.
@@ -6051,7 +6051,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             toggleBtnTickSpeed.setVisible(AutobuyerUpgrades.upgradesVisible())
             // The toggle is drawn activated only for mode 1.
             toggleBtnTickSpeed.isActivated = tsAb.getMode() == 1
-            toggleBtnTickSpeed.setTextIfChanged(tsAb.modeText())
+            toggleBtnTickSpeed.setTextIfChanged(tsAb.getModeDescription())
             buyerBtnTickSpeed.setVisible(!tsAb.hasMaxedInterval() && AutobuyerUpgrades.upgradesVisible())
             buyerBtnTickSpeed.setTextIfChanged(tsAb.upgradeButtonText())
         } else {
@@ -6299,7 +6299,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                                 // tier producing 5/s into an amount of 50 at game speed 1 gives
                                 // (+10.00%/s).
                                 tier++
-                                cost = Player.timeDimensions[tier - 1].productionPerRealSecond
+                                cost = Player.timeDimensions[tier - 1].getProductionPerSecond()
                                     .multiply(AntimatterValue.HUNDRED)
                                     .divide(timeDimension.amount.ClampMin(AntimatterValue.ONE))
                                     .multiply(DebugFlags.gameSpeedForDisplay())
@@ -8801,7 +8801,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 actionButton.isSelected = true
                 actionButton.isActivated = true
                 ViewUtils.setTextResource(actionButton, R.string.running)
-            } else if (!challenge.isUnlocked() && (!challenge.canUnlock(false) || challenge.isFullyCompleted())) {
+            } else if (!challenge.isUnlocked() && (!challenge.canStart(false) || challenge.isFullyCompleted())) {
                 if (challenge.isFullyCompleted()) {
                     actionButton.isSelected = true
                     actionButton.isActivated = false
@@ -8818,8 +8818,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
 
             // The layout and its number label are always hidden or shown together.
-            ViewUtils.setShown(eternityChallengeLayouts[index], !challenge.isHidden())
-            ViewUtils.setShown(eternityChallengeNumbers[index], !challenge.isHidden())
+            ViewUtils.setShown(eternityChallengeLayouts[index], challenge.isAvailable())
+            ViewUtils.setShown(eternityChallengeNumbers[index], challenge.isAvailable())
         }
         // This layout is shown while a challenge of any tier runs, not only an eternity challenge.
         inChallengeLayoutEternity.visibility =
@@ -13905,7 +13905,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     if (!blackHole.isUnlocked()) {
                         break
                     }
-                    normalTime.add(Game.computeGameSpeed(gameSpeedEffects, blackHole.id + 1) / base)
+                    normalTime.add(Game.getGameSpeed(gameSpeedEffects, blackHole.id + 1) / base)
                 }
                 val timeSpentInBlackHole = BlackHoles.splitTime(lifetime).second.toDouble()
                 // Differences turn the periods into exclusive times. For example, [10, 4, 1] gives
@@ -14788,12 +14788,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             if (coolingDown) {
                 // Any chargeable upgrade shown here must have a chargedEffect, or this throws.
                 val challenge = upgrade.chargedEffect ?: throw NullPointerException()
-                val text = challenge.descriptionText()
+                val text = challenge.getDescription()
                 if (!button.hasText(text)) {
                     button.setText(text)
                 }
             } else {
-                button.setText(upgrade.buttonText())
+                button.setText(upgrade.getDescription())
             }
             val available = upgrade.isCharged() || celestialLock
             // A bought upgrade stays clickable only while it is charged or charging is on. A
@@ -15356,7 +15356,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val playerHasAPProperty =
             Player.realities() > AntimatterValue.ZERO && !Perks.achievementPerk.isBought()
         // Dividing by the speed factor turns the game-time countdown into real time for display.
-        val achCountdown = unnamed.AchievementTable.getRemainingAutoAmount() / Game.getSpeedFactor()
+        val achCountdown = unnamed.AchievementTable.getRemainingAutoAmount() / Game.getGameSpeedParsed()
         val someRemainingAchievement = unnamed.AchievementTable.getAchievements().any { !(it as Achievement).isCompleted() }
         val hasAP = achCountdown > 0
 
@@ -15367,7 +15367,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val remaining = unnamed.AchievementTable.getAchievements().count { !(it as Achievement).isCompleted() } - 1
         val additionalAPPerSecond = remaining * GameCache.achievementPeriod.getValue()
         val totalCountdown =
-            (unnamed.AchievementTable.getRemainingAutoAmount() + additionalAPPerSecond) / Game.getSpeedFactor()
+            (unnamed.AchievementTable.getRemainingAutoAmount() + additionalAPPerSecond) / Game.getGameSpeedParsed()
 
         // The whole auto-achievement block shows only after at least one reality and while the
         // achievement perk is not bought.
@@ -20597,7 +20597,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
          * once on the calling thread.
          */
         fun launchOnGameScope(block: suspend () -> Unit, force: Boolean) {
-            if (!force && Game.shouldSkipTick(false)) return
+            if (!force && Game.isTimeCorrupted(false)) return
             if (::gameScope.isInitialized) {
                 gameScope.launch { block() }
             } else {
@@ -20611,7 +20611,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
          */
         fun launchOnGameScopeCoalesced(flag: java.util.concurrent.atomic.AtomicBoolean, force: Boolean, block: suspend () -> Unit) {
             if (!flag.compareAndSet(false, true)) return
-            if (!::gameScope.isInitialized || (!force && Game.shouldSkipTick(false))) {
+            if (!::gameScope.isInitialized || (!force && Game.isTimeCorrupted(false))) {
                 flag.set(false)
                 return
             }

@@ -22,7 +22,7 @@ import kotlin.math.max
 import kotlin.math.min
 
 suspend fun afterOfflineSimulationStats() {
-    Game.instance.updateStatistics(25.0, 25.0)
+    Game.instance.updateProductionRates(25.0, 25.0)
 }
 
 suspend fun MainActivity.afterOfflineSimulation(i: Int) {
@@ -49,7 +49,7 @@ suspend fun simulateOfflineJob(
     MainActivity.isSimulatingOffline = true
     var realGameTimeSimulated = totalGameTime
     if (autoStoreMs > 0L) {
-        if (!Game.instance.shouldSkipTick(boughtOfflineProgressIAP)) {
+        if (!Game.instance.isTimeCorrupted(boughtOfflineProgressIAP)) {
             Nameless.instance.autoStoreTick(0.0, autoStoreMs.toDouble(), boughtOfflineProgressIAP)
             // After auto-storing, game time is recomputed from real time, replacing totalGameTime.
             realGameTimeSimulated = OfflineRate.forDuration(totalRealTime)
@@ -65,8 +65,8 @@ suspend fun simulateOfflineJob(
     ResourceHistory.pendingBase = totalRealTime.toDouble()
     val ticksToSimulate = 1.0
     var simulatedTicks = 0L
-    // Runs at most one tick and stops early once shouldSkipTick is true.
-    while (simulatedTicks < ticksToSimulate && !Game.instance.shouldSkipTick(boughtOfflineProgressIAP)) {
+    // Runs at most one tick and stops early once isTimeCorrupted is true.
+    while (simulatedTicks < ticksToSimulate && !Game.instance.isTimeCorrupted(boughtOfflineProgressIAP)) {
         Game.instance.gameTick(tickDiff, boughtOfflineProgressIAP, constAntimatterGainPerGameTick)
         simulatedTicks++
         ResourceHistory.tickPending(simulatedTicks * tickDiff)
@@ -82,7 +82,7 @@ suspend fun simulateOfflineJob(
     ResourceHistory.flushPending()
 
     Player.instance.speedrun.offlineTime += totalRealTime
-    Game.instance.processSimulationTick(totalRealTime.toDouble())
+    Game.instance.applyOfflineGains(totalRealTime.toDouble())
     // Clamped so the balance never goes below zero.
     Player.instance.offlineTimeBalance = Math.max(0L, Player.instance.offlineTimeBalance - purchasedTime)
     Player.instance.lastUpdate = System.currentTimeMillis()

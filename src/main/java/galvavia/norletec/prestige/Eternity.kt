@@ -34,6 +34,8 @@ import galvavia.norletec.ui.navigation.Tabs
 import unnamed.NotationFormats as Notation
 
 import galvavia.norletec.Game
+import galvavia.norletec.GameUtils
+import galvavia.norletec.NewsTickerState
 import galvavia.norletec.GameState
 import galvavia.norletec.achievements.ProgressTracker
 import unnamed.GameTabs
@@ -43,10 +45,18 @@ object Eternity {
     @JvmField
     var eternityRequested = false
 
-    /** The eternity asked for by [eternityRequested], when it is available. */
-    suspend fun eternity(auto: Boolean) {
+    /**
+     * The eternity asked for by [eternityRequested] (force false: only when available), or the reset an
+     * eternity challenge's start or exit needs (force true: it runs even when no eternity is available).
+     * [couldEternity] is the caller's reading of the availability, taken before it changed the running
+     * challenge: the gain applies only when it and the present availability both hold. [processChallenge]
+     * tells whether a running eternity challenge is completed by this eternity.
+     */
+    suspend fun eternity(force: Boolean, processChallenge: Boolean = true, couldEternity: Boolean = isEternityAvailable()) {
         eternityRequested = false
-        if (isEternityAvailable()) performEternity(auto)
+        if (force || isEternityAvailable()) {
+            performEternity(force, processChallenge = processChallenge, giveRewards = couldEternity && isEternityAvailable())
+        }
     }
 
     fun confirmEternity() {
@@ -74,7 +84,7 @@ object Eternity {
                                 Notation.current.format(gain, 2, 0, false)
                             )
                     },
-                    positiveText = R.string.proceed,
+                    buttonTextId = R.string.proceed,
                     positiveLambda = { MainActivity.launchOnGameScope({ performEternity() }, false) }
                 )
             }
@@ -85,9 +95,12 @@ object Eternity {
      * With autobuyerBulk set, the reset below runs even if the eternity goal is not reached; the
      * gain, the eternity count and the challenge completion then only apply when the goal is met.
      */
-    suspend fun performEternity(autobuyerBulk: Boolean = false, dilatedEternity: Boolean = false, instantly: Boolean = false) {
+    suspend fun performEternity(
+        autobuyerBulk: Boolean = false, dilatedEternity: Boolean = false, instantly: Boolean = false,
+        processChallenge: Boolean = true, giveRewards: Boolean = isEternityAvailable()
+    ) {
         if (autobuyerBulk || isEternityAvailable()) {
-            val eternityReset = isEternityAvailable()
+            val eternityReset = giveRewards
             if (eternityReset) {
                 AnalyticsLogger.dispatch("ETERNITY_RESET_BEFORE")
                 // While dilation is rewarding tachyons, this eternity gives tachyon particles
@@ -106,7 +119,7 @@ object Eternity {
                         if (newEternities <= GameConstants.INITIAL_AMOUNT) {
                             MainActivity.pendingNavigation = GameTabs.timeDimensionsSubtab
                         }
-                        ProgressEvents.record(1039, false)
+                        NewsTickerState.queue(1039, false)
                     }
                     GameState.eternities.add(newEternities)
                     Player.player.eternityResets = Player.player.eternityResets + 1
@@ -127,10 +140,10 @@ object Eternity {
                     if (!EternityMilestones.keepBreakUpgrades.isReached()) {
                         Tabs.breakInfinity.manuallyHidden = false
                         // Save slots after the first one use a numbered key
-                        MainActivity.savePreference(
+                        GameUtils.saveBoolean(
+                            GameUtils.getActivity(),
                             "${Tabs.breakInfinity.key}ManuallyHidden${if (DeviceOptions.saveSlot == 0) "" else DeviceOptions.saveSlot + 1}",
-                            false,
-                            MainActivity.preferences()
+                            false
                         )
                     }
                     // Sum of the active effects that bank infinities on eternity
@@ -144,7 +157,7 @@ object Eternity {
                     GameState.bankedInfinities.add(totalRewardMultiplier)
                 }
                 val thisChallenge = EternityChallenges.getCurrentChallenge()
-                if (thisChallenge != null) {
+                if (thisChallenge != null && processChallenge) {
                     thisChallenge.completed = false
                     // Completions are stored by id - 1 and capped at 5, so finishing a challenge
                     // already at 5 leaves it at 5.
@@ -174,95 +187,7 @@ object Eternity {
                     Player.player.challengeExitPending = false
                 }
             }
-            if (EternityMilestones.keepAutobuyers.isReached()) {
-                NormalChallenges.all.forEach { it.completions.setBit(it.id) }
-            } else {
-                Player.player.challenges.normal.completedBits.clear()
-            }
-            if (Achievements.getAchievement(133, false).isUnlocked()) {
-                Player.player.challenges.infinity.unlockedCount = 8
-                InfinityChallenges.all.forEach { it.completions.setBit(it.id) }
-            } else {
-                Player.player.challenges.infinity.unlockedCount = 0
-                Player.player.challenges.infinity.completedBits.clear()
-            }
-            Player.player.challenges.normal.current = 0
-            Player.player.challenges.infinity.current = 0
-            Player.player.challenges.eternity.unlocked = 0
-            Player.player.challenges.eternity.infinitiesLimit = 50
-            Player.player.challenges.eternity.galaxiesLimit = 40
-            ECTimeStudies.studies.forEach { it.reset() }
-            GameState.infinities.reset()
-            GameState.infinityPoints.reset()
-            InfinityUpgrades.ipMultiplierState.setPurchases(0)
-            Player.player.tickspeedPurchases = 0
-            // The milestone keeps 4 dimension boosts and 1 galaxy; otherwise both start at zero.
-            Player.player.dimensionBoosts = if (EternityMilestones.keepInfinityUpgrades.isReached()) 4.0 else 0.0
-            Player.player.galaxies = if (EternityMilestones.keepInfinityUpgrades.isReached()) 1 else 0
-            Player.player.sacrificed = GameConstants.ZERO.copy()
-            Player.player.extraGalaxies = 0
-            GameState.antimatter.reset()
-            Player.player.infinityTimer = 0L
-            Player.player.partInfinityPoint = 0.0
-            Player.player.partInfinitied = 0.0
-            // 131071 sets the low 17 bits, so every infinity upgrade bit is kept; 511 below sets
-            // the low 9 break upgrade bits.
-            Player.player.infinityUpgrades.setBits(if (EternityMilestones.keepInfinityUpgrades.isReached()) 131071L else 0L)
-            // Break infinity survives only if it was already on and the milestone is reached.
-            Player.player.breakInfinity = EternityMilestones.keepAutobuyers.isReached() && Player.player.breakInfinity
-            Player.player.breakInfinityUpgrades.setBits(if (EternityMilestones.keepBreakUpgrades.isReached()) 511L else 0L)
-            Player.player.infinityRebuyables = when {
-                EternityMilestones.keepBreakUpgrades.isReached() -> longArrayOf(8, 7, 10)
-                else -> longArrayOf(0, 0, 0)
-            }
-            GameCache.dimensionCostMultiplierIncrease.invalidate()
-            GameCache.tickspeedCostMultiplierIncrease.invalidate()
-            GameState.infinityPower.reset()
-            Player.player.records.thisInfinity.time.milliseconds = 0.0
-            Player.player.records.thisInfinity.realTime.milliseconds = 0.0
-            Player.player.records.thisInfinity.lastBuyTime.milliseconds = 0.0
-            Player.player.records.thisInfinity.maxAM = GameConstants.INITIAL_AMOUNT.copy()
-            Player.player.records.thisInfinity.bestIPmin = GameConstants.ZERO.copy()
-            Player.player.records.thisEternity.time.milliseconds = 0.0
-            Player.player.records.thisEternity.realTime.milliseconds = 0.0
-            Player.player.records.thisEternity.maxAM = GameConstants.INITIAL_AMOUNT.copy()
-            Player.player.records.thisEternity.bestIPMsWithoutMaxAll = GameConstants.ZERO.copy()
-            Player.player.records.thisEternity.bestInfinitiesPerMs = GameConstants.ZERO.copy()
-            Player.player.records.thisEternity.bestEPminVal = GameConstants.ZERO.copy()
-            Player.player.records.thisEternity.bestInfinityTime.milliseconds = Player.DEFAULT_BEST_TIME
-            Player.player.records.thisEternity.bestInfinityRealTime.milliseconds = Player.DEFAULT_BEST_TIME
-            Player.player.records.thisEternity.bestIPminVal = GameConstants.ZERO.copy()
-            Player.player.records.thisEternity.bestIPmin = GameConstants.ZERO.copy()
-            Player.player.requirementChecks.onlyAD1 = true
-            Player.player.requirementChecks.onlyAD8 = true
-            Player.player.requirementChecks.noAD1 = true
-            Player.player.requirementChecks.noRG = true
-            Player.player.requirementChecks.noSacrifice = true
-            Player.player.requirementChecks.noInfinityUpgrades = true
-            Player.player.records.recentInfinities = Array(10) { Player.PastRun() }
-            GameCache.bestIPPerMs.invalidate()
-            Player.player.infinityGenerated = GameConstants.ZERO.copy()
-            NormalChallenges.setMatter(GameConstants.ONE.copy())
-            Player.player.challenges.normal.challenge3Power = GameConstants.CHALLENGE_POWER_START.copy()
-            Player.player.challenges.normal.challenge2Power = GameConstants.ONE.copy()
-            Player.player.challenges.infinity.ic2Count = 0
-            Player.player.postC4Tier = 0
-            Player.player.challenges.normal.sacrificeCount = 0
-            Autobuyers.getAllStates().forEach { it.reset() }
-            Player.player.replicanti.unlocked = EternityMilestones.unlockReplicanti.isReached()
-            Replicanti.setAmount((if (Replicanti.isUnlocked()) GameConstants.ONE else GameConstants.ZERO).copy())
-            Player.player.replicanti.timer = 0.0
-            Player.player.replicanti.galaxies = 0
-            // setAmount also drops the cached cost.
-            ReplicantiUpgrades.upgrades.forEach { it.setAmount(0L) }
-            Player.player.dimensions.antimatter.forEach { it.reset() }
-            // Invalidated again after the dimensions are reset so the cache is rebuilt from the
-            // reset values.
-            GameCache.dimensionCostMultiplierIncrease.invalidate()
-            Player.player.dimensions.infinity.forEach { it.reset() }
-            GameState.timeShards.reset()
-            // Time dimensions keep their purchases; only the amount goes back to the bought count.
-            Player.player.dimensions.time.forEach { it.amount = BigDouble(it.getBought().toDouble()) }
+            resetProgress(false)
             ProgressTracker.tracker.elapsed = 0.0
             MainActivity.refreshPending = true
             // Milestone flags are refreshed only while the eternity count is at or below the
@@ -273,6 +198,123 @@ object Eternity {
             GameUtils.addToNewsLog(MainActivityCompanion.getCurrencyScale() / updateScreen)
             AnalyticsLogger.dispatch("ETERNITY_RESET_AFTER")
         }
+    }
+
+    /**
+     * The progress below the eternity layer that an eternity ends: challenges, infinity and break
+     * upgrades, the antimatter run, replicanti and the dimensions. The eternity milestones keep
+     * some of it; a reality ([fromReality]) runs this before it resets the eternities the
+     * milestones count, so they keep nothing there.
+     */
+    fun resetProgress(fromReality: Boolean) {
+        val keepAutobuyers = !fromReality && EternityMilestones.keepAutobuyers.isReached()
+        val keepInfinityUpgrades = !fromReality && EternityMilestones.keepInfinityUpgrades.isReached()
+        val keepBreakUpgrades = !fromReality && EternityMilestones.keepBreakUpgrades.isReached()
+        val unlockReplicanti = !fromReality && EternityMilestones.unlockReplicanti.isReached()
+        if (keepAutobuyers) {
+            NormalChallenges.all.forEach { it.completions.setBit(it.id) }
+        } else {
+            Player.player.challenges.normal.completedBits.clear()
+        }
+        if (Achievements.getAchievement(133, false).isUnlocked()) {
+            Player.player.challenges.infinity.unlockedCount = 8
+            InfinityChallenges.all.forEach { it.completions.setBit(it.id) }
+        } else {
+            Player.player.challenges.infinity.unlockedCount = 0
+            Player.player.challenges.infinity.completedBits.clear()
+        }
+        Player.player.challenges.normal.current = 0
+        Player.player.challenges.infinity.current = 0
+        Player.player.challenges.eternity.unlocked = 0
+        Player.player.challenges.eternity.infinitiesLimit = 50
+        Player.player.challenges.eternity.galaxiesLimit = 40
+        ECTimeStudies.studies.forEach { it.reset() }
+        GameState.infinities.reset()
+        GameState.infinityPoints.reset()
+        InfinityUpgrades.ipMultiplierState.setPurchases(0)
+        Player.player.tickspeedPurchases = 0
+        // The milestone keeps 4 dimension boosts and 1 galaxy; otherwise both start at zero.
+        Player.player.dimensionBoosts = if (keepInfinityUpgrades) 4.0 else 0.0
+        Player.player.galaxies = if (keepInfinityUpgrades) 1 else 0
+        Player.player.sacrificed = GameConstants.ZERO.copy()
+        Player.player.extraGalaxies = 0
+        GameState.antimatter.reset()
+        Player.player.infinityTimer = 0L
+        Player.player.partInfinityPoint = 0.0
+        Player.player.partInfinitied = 0.0
+        // 131071 sets the low 17 bits, so every infinity upgrade bit is kept; 511 below sets
+        // the low 9 break upgrade bits.
+        Player.player.infinityUpgrades.setBits(if (keepInfinityUpgrades) 131071L else 0L)
+        // Break infinity survives only if it was already on and the milestone is reached.
+        Player.player.breakInfinity = keepAutobuyers && Player.player.breakInfinity
+        Player.player.breakInfinityUpgrades.setBits(if (keepBreakUpgrades) 511L else 0L)
+        Player.player.infinityRebuyables = when {
+            keepBreakUpgrades -> longArrayOf(8, 7, 10)
+            else -> longArrayOf(0, 0, 0)
+        }
+        GameCache.dimensionCostMultiplierIncrease.invalidate()
+        GameCache.tickspeedCostMultiplierIncrease.invalidate()
+        GameState.infinityPower.reset()
+        Player.player.records.thisInfinity.time.milliseconds = 0.0
+        Player.player.records.thisInfinity.realTime.milliseconds = 0.0
+        Player.player.records.thisInfinity.lastBuyTime.milliseconds = 0.0
+        Player.player.records.thisInfinity.maxAM = GameConstants.INITIAL_AMOUNT.copy()
+        Player.player.records.thisInfinity.bestIPmin = GameConstants.ZERO.copy()
+        Player.player.records.thisEternity.time.milliseconds = 0.0
+        Player.player.records.thisEternity.realTime.milliseconds = 0.0
+        Player.player.records.thisEternity.maxAM = GameConstants.INITIAL_AMOUNT.copy()
+        Player.player.records.thisEternity.bestIPMsWithoutMaxAll = GameConstants.ZERO.copy()
+        Player.player.records.thisEternity.bestInfinitiesPerMs = GameConstants.ZERO.copy()
+        Player.player.records.thisEternity.bestEPminVal = GameConstants.ZERO.copy()
+        Player.player.records.thisEternity.bestInfinityTime.milliseconds = Player.DEFAULT_BEST_TIME
+        Player.player.records.thisEternity.bestInfinityRealTime.milliseconds = Player.DEFAULT_BEST_TIME
+        Player.player.records.thisEternity.bestIPminVal = GameConstants.ZERO.copy()
+        Player.player.records.thisEternity.bestIPmin = GameConstants.ZERO.copy()
+        Player.player.requirementChecks.onlyAD1 = true
+        Player.player.requirementChecks.onlyAD8 = true
+        Player.player.requirementChecks.noAD1 = true
+        Player.player.requirementChecks.noRG = true
+        Player.player.requirementChecks.noSacrifice = true
+        Player.player.requirementChecks.noInfinityUpgrades = true
+        Player.player.records.recentInfinities = Array(10) { Player.PastRun() }
+        GameCache.bestIPPerMs.invalidate()
+        Player.player.infinityGenerated = GameConstants.ZERO.copy()
+        NormalChallenges.setMatter(GameConstants.ONE.copy())
+        Player.player.challenges.normal.challenge3Power = GameConstants.CHALLENGE_POWER_START.copy()
+        Player.player.challenges.normal.challenge2Power = GameConstants.ONE.copy()
+        Player.player.challenges.infinity.ic2Count = 0
+        Player.player.postC4Tier = 0
+        Player.player.challenges.normal.sacrificeCount = 0
+        Autobuyers.getAllStates().forEach { it.reset() }
+        Player.player.replicanti.unlocked = unlockReplicanti
+        Replicanti.setAmount((if (Replicanti.isUnlocked()) GameConstants.ONE else GameConstants.ZERO).copy())
+        Player.player.replicanti.timer = 0.0
+        Player.player.replicanti.galaxies = 0
+        // setAmount also drops the cached cost.
+        ReplicantiUpgrades.upgrades.forEach { it.setAmount(0L) }
+        Player.player.dimensions.antimatter.forEach { it.reset() }
+        // Invalidated again after the dimensions are reset so the cache is rebuilt from the
+        // reset values.
+        GameCache.dimensionCostMultiplierIncrease.invalidate()
+        Player.player.dimensions.infinity.forEach { it.reset() }
+        GameState.timeShards.reset()
+        // Time dimensions keep their purchases; only the amount goes back to the bought count.
+        Player.player.dimensions.time.forEach { it.amount = BigDouble(it.getBought().toDouble()) }
+    }
+
+    /**
+     * The eternity-layer state that an eternity keeps and a reality ends (run after
+     * [resetProgress]): the eternity upgrades, the eternity point multiplier's purchases and the
+     * eternity challenges, left and with no completions. Their cost caches are rebuilt as a new
+     * challenge level rebuilds them.
+     */
+    fun resetExtras() {
+        Player.player.eternityUpgrades.setBits(0L)
+        EternityUpgrades.epMult.setPurchased(0)
+        Player.player.challenges.eternity.current = 0
+        Player.player.challenges.eternity.completions.fill(0)
+        GameCache.dimensionCostMultiplierIncrease.invalidate()
+        GameCache.tickspeedCostMultiplierIncrease.invalidate()
     }
 
     /**

@@ -14,7 +14,7 @@ import kotlin.math.floor
 import kotlin.math.min
 import kotlin.math.pow
 import unnamed.Achievements
-import unnamed.Automation
+import galvavia.norletec.eternity.milestones.EternityMilestones
 import unnamed.SearchResult
 import unnamed.UpgradeDefinitions
 import unnamed.CostReductions
@@ -24,7 +24,7 @@ import galvavia.norletec.challenge.eternity.EternityChallenges
 import galvavia.norletec.eternity.studies.NormalTimeStudies
 import unnamed.EventBus
 import unnamed.GalaxyRequirement
-import unnamed.GlyphAlterations
+import unnamed.RaUnlocks
 import unnamed.GlyphUtils
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
@@ -52,7 +52,7 @@ object GalaxyManager {
             // shown and nothing is bought here.
             if (galaxyUpgrade.canPurchase() && Player.current.galaxies > 0) {
                 galaxyUpgrade.showConfirmDialog(null)
-            } else if (Automation.galaxyAutomation.isEnabled()) {
+            } else if (EternityMilestones.autobuyMaxGalaxies.isReached()) {
                 maxBuyGalaxies(true)
             } else {
                 galaxyReset()
@@ -215,9 +215,9 @@ object GalaxyManager {
         if (InfinityChallenges.get(5).isCompleted()) {
             cost.subtract(GameConstants.ONE)
         }
-        val glyphType = GlyphTypes.power
-        if (GlyphAlterations.power.isActive()) {
-            if (!PelleCelestial.isPelleEnabled() && glyphType.sacrifice >= 1E36) {
+        val glyphType = GlyphTypes.POWER
+        if (RaUnlocks.glyphAlteration.isEffectActive()) {
+            if (!PelleCelestial.isPelleEnabled() && glyphType.sacrificeValue() >= 1E36) {
                 cost.multiply(GlyphUtils.powerPow.effect())
             }
         }

@@ -31,12 +31,12 @@ import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import unnamed.NumericConstants
 import unnamed.PelleRifts
 import galvavia.norletec.celestials.effarig.EffarigUpgrades
-import unnamed.PrestigeEvents
+import unnamed.PrestigeResets
 import unnamed.ProgressTabs
 import galvavia.norletec.celestials.teresa.TeresaHelper
 import unnamed.RealityProps
 import galvavia.norletec.infinity.replicanti.ReplicantiUnlocks
-import unnamed.ResetTimer
+import galvavia.norletec.achievements.ProgressTracker
 import unnamed.UpgradeRegistry
 import unnamed.RaUnlocks
 import unnamed.UpgradeRegistry2
@@ -124,7 +124,7 @@ object InfinityLogic {
         }
         if (RaUnlocks.alteration.isUnlocked() &&
             !PelleCelestial.isPelleEnabled() &&
-            GlyphTypes.infinity.sacrificeTotal() >= 1E36
+            GlyphTypes.INFINITY.sacrificeValue() >= 1E36
         ) {
             reward.pow(GlyphUtils.ipPowerEffect.value())
         }
@@ -284,8 +284,8 @@ object InfinityLogic {
         Player.current.setInfinityTime(0.0)
         Player.current.setInfinityRealTime(0L)
         Player.current.setInfinityTicks(0)
-        PrestigeEvents.notifyReset(PrestigeEvent.INFINITY)
-        PrestigeEvents.resetStats(PrestigeEvent.INFINITY)
+        PrestigeResets.resetAutomation(PrestigeEvent.INFINITY)
+        PrestigeResets.resetTimes(PrestigeEvent.INFINITY)
         DimBoostActions.softReset(0.0, true, true, autobuyersOn)
         // Amount and galaxies are snapshotted before the amount is reset to one, because
         // achievement 95 restores the old amount.
@@ -312,7 +312,7 @@ object InfinityLogic {
         }
 
         GameState.infinityPower.reset()
-        ResetTimer.current.elapsed = 0.0
+        ProgressTracker.current.elapsed = 0.0
         MainActivity.refreshPending = true
     }
 }

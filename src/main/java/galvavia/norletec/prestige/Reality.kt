@@ -29,18 +29,17 @@ import galvavia.norletec.reality.upgrades.RealityUpgrades
 import galvavia.norletec.achievements.Achievements
 import unnamed.Alchemy
 import unnamed.AlchemyReactions
-import unnamed.AutoGlyphFilter
+import unnamed.GlyphScoreUtil
 import unnamed.BalloonDialog
 import unnamed.BigDoubleConstants
-import unnamed.CacheRegistry
 import unnamed.CachedSelector
-import unnamed.CelestialReality
+import unnamed.CelestialRun
 import unnamed.Celestials
 import unnamed.ChallengeTiers
 import unnamed.DimensionResets
 import unnamed.EffarigQuotes
 import unnamed.GameEventDispatcher
-import unnamed.EventTracker
+import unnamed.GlyphStateGuard
 import unnamed.FlagFormatter
 import unnamed.GainFormulas
 import unnamed.GameTabs
@@ -53,7 +52,7 @@ import unnamed.GlyphFormulaFunction
 import unnamed.GlyphSet
 import unnamed.GlyphEffectCost
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
-import unnamed.NamelessQuotes
+import unnamed.NamelessRealm
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import unnamed.NumericCurrencyBase
 import unnamed.Prestige
@@ -64,10 +63,11 @@ import unnamed.RealityTimers
 import unnamed.TimeSpan
 import unnamed.NumberFormatter
 import unnamed.TeresaRealm
-import unnamed.Unlocks
+import unnamed.TeresaUnlocks
+import galvavia.norletec.celestials.teresa.TeresaHelper
 import galvavia.norletec.celestials.effarig.EffarigUpgrades
 import unnamed.UpgradeCatalog
-import unnamed.VQuotes
+import unnamed.VRealm
 import unnamed.ZoneState
 import galvavia.norletec.BigDouble.Companion.fromDouble
 
@@ -118,13 +118,13 @@ object Reality {
 
     /** Leaves every celestial reality and returns the one that was running, if any. */
     @JvmStatic
-    fun getActiveEvent(): CelestialReality? {
+    fun getActiveEvent(): CelestialRun? {
         // The running celestial and the Nameless state are read before everything is stopped.
         // After the loop, isRunning no longer reports them.
-        val running = Celestials.all.firstOrNull { it.isRunning() }
+        val running = Celestials.all.firstOrNull { it.isRunning }
         val namelessRunning = Nameless.isRunning()
         for (celestial in Celestials.all) {
-            celestial.setRunning(false)
+            celestial.isRunning = false
         }
         if (namelessRunning) {
             val tab = GameTabs.namelessSubtab
@@ -179,7 +179,7 @@ object Reality {
             }
         }
         // A pick of -1 clears any pending glyph choice.
-        GlyphSelection.pendingChoice = -1
+        GlyphSelection.cachedIndex = -1
         MainActivity.glyphsChanged = true
     }
 
@@ -231,6 +231,18 @@ object Reality {
         reality1.maxGlyphLevel = if (d < k) k else d
     }
 
+    /**
+     * The game loop's per-tick update of this layer, as Eternity.update and InfinityLogic.update:
+     * while a reality is available, this reality's machines-per-minute and glyph level records take
+     * the pending eternity gain, as [updateBestRecords] does.
+     */
+    @JvmStatic
+    fun update() {
+        if (isRealityAvailable()) {
+            clampRealityMachinesFor(Eternity.getEternityGain())
+        }
+    }
+
     @JvmStatic
     fun updateBestRecords(props: GlyphSet, level: Int) {
         // Best records change only when the props ask for it.
@@ -278,7 +290,7 @@ object Reality {
     }
 
     suspend fun performAutoReality() {
-        if (!GlyphSelection.isChoosing && !MainActivity.modalOpen && !BulkReality.isRunning) {
+        if (!GlyphSelection.initialized && !MainActivity.modalOpen && !AmplifiedRealitySimulation.isRunning) {
             doReality(GlyphSet(), true)
         }
     }
@@ -309,13 +321,13 @@ object Reality {
             } else {
                 GlyphBitmaps.sacrifice(glyph, true)
             }
-            EventTracker.current.finalize()
+            GlyphStateGuard.instance.finalize()
         }
         val manual = !props.fromAutomator && !props.resetOnly && !props.force
         // A manual reality with 100 or more picks goes to bulk selection. The negated result tells
-        // resetReality whether to call BulkReality.finish.
+        // resetReality whether to call AmplifiedRealitySimulation.finish.
         if (manual && count >= 100) {
-            return !BulkReality.chooseGlyphs(count, level, seed, props.sacrificeGlyph)
+            return !AmplifiedRealitySimulation.start(count, level, seed, props.sacrificeGlyph)
         }
         repeat(count) {
             processAutoGlyph(level, seed, props.sacrificeGlyph)
@@ -349,12 +361,12 @@ object Reality {
             runs[index] = runs[index - 1]
             index += -1
         }
-        val celestial = Celestials.all.firstOrNull { it.isRunning() }
-        val name: String = celestial?.displayName() ?: ""
+        val celestial = Celestials.all.firstOrNull { it.isRunning }
+        val name: String = celestial?.getDisplayName() ?: ""
         val shards = Effarig.shardGain() * d
         runs[0] = Player.PastRealityRun(time, realTime, machines.copy(), gained.copy(), name, level, shards)
         updateBestRecords(props, level)
-        if (Prestige.shardUnlock.isActive()) {
+        if (TeresaUnlocks.effarig.canBeApplied()) {
             val shardGain = Effarig.shardGain() * d
             Player.celestials.effarig.relicShards.add(shardGain)
         }
@@ -371,7 +383,7 @@ object Reality {
                 Player.celestials.nameless.storeActive = false
             }
         }
-        if (ZoneState.isRunning()) {
+        if (TeresaHelper.isRunning()) {
             // The completion message is built only for non-automatic realities. The
             // best-antimatter record below updates either way.
             if (!auto) {
@@ -403,19 +415,19 @@ object Reality {
             }
             TeresaRealm.completeReality.show()
         }
-        if (Effarig.isRunning() && !Unlocks.effarigReward.isUnlocked()) {
-            Unlocks.effarigReward.unlock(false)
-            EffarigQuotes.rewardUnlocked.show()
+        if (Effarig.isRunning() && !EffarigUpgrades.realityUnlock.isUnlocked()) {
+            EffarigUpgrades.realityUnlock.unlock(false)
+            EffarigQuotes.COMPLETE_REALITY.show()
         }
         if (Nameless.isRunning()) {
             if (!Nameless.isFullyUnlocked()) {
                 GameTabs.namelessTab.setVisible(false)
             }
             Player.celestials.nameless.visited = true
-            NamelessQuotes.realityComplete.show()
+            NamelessRealm.completeReality.show()
         }
         if (VCelestial.isRunning) {
-            VQuotes.realityComplete.show()
+            VRealm.goalReached.show()
         }
     }
 
@@ -423,10 +435,10 @@ object Reality {
         val list = GlyphSelection.pickGlyphs(level, seed, 1)
         var glyph: Glyph?
         if (EffarigUpgrades.glyphFilter.isUnlocked()) {
-            glyph = AutoGlyphFilter.choose(list)
+            glyph = GlyphScoreUtil.bestGlyph(list)
             // A glyph reaches the inventory only if the filter keeps it, sacrifice is off, and a
             // slot is free. Every other filtered glyph is sacrificed.
-            if (AutoGlyphFilter.shouldKeep(glyph) && !sacrifice) {
+            if (GlyphScoreUtil.meetsThreshold(glyph) && !sacrifice) {
                 if (Glyphs.freeSlots() == 0) {
                     GlyphBitmaps.sacrifice(glyph, true)
                     glyph = null
@@ -447,7 +459,7 @@ object Reality {
                 }
             }
         }
-        EventTracker.current.finalize()
+        GlyphStateGuard.instance.finalize()
     }
 
     suspend fun doReality(props: GlyphSet, auto: Boolean) {
@@ -455,7 +467,7 @@ object Reality {
     }
 
     suspend fun resetReality(props: GlyphSet, auto: Boolean) {
-        if (BulkReality.isRunning || !props.force && !isRealityAvailable()) {
+        if (AmplifiedRealitySimulation.isRunning || !props.force && !isRealityAvailable()) {
             return
         }
         // Machines scale with the simulated realities plus the real one.
@@ -491,14 +503,14 @@ object Reality {
         if (!pending) {
             return
         }
-        BulkReality.finish()
+        AmplifiedRealitySimulation.finish()
     }
 
     suspend fun resetGlyphs(props: GlyphSet) {
         if (!props.resetOnly) {
             Player.reality.glyphs.undo.clear()
             if (Player.reality.respecRequested) {
-                Glyphs.respecActive()
+                Glyphs.respec()
             }
             if (Player.celestials.effarig.autoAdjustEnabled()) {
                 RealityTimers.sync()
@@ -518,7 +530,7 @@ object Reality {
         val celestial = getActiveEvent()
         if (!GameUnlocks.keepAchievements.isUnlocked()) {
             for (achievement in Achievements.all) {
-                achievement.lock()
+                achievement.revoke()
             }
             Player.auto.achievementTimer = 0.0
         }
@@ -627,7 +639,7 @@ object Reality {
             GameTabs.autobuyersTab.setVisible(false)
         }
         if (Prestige.challengeUnlock.isActive()) {
-            for (challenge in InfinityChallenges.challengeList) {
+            for (challenge in InfinityChallenges.challenges) {
                 challenge.complete(true)
             }
         } else if (RealityUpgrades.challengeUpgrade.isEffectActive() && GameUnlocks.startWithChallenges.isUnlocked()) {
@@ -706,15 +718,15 @@ object Reality {
         // The celestial reality that was running is started again if a retry was asked for by the
         // props or the options.
         if ((props.restartCelestial || Player.options.retryCelestial) && celestial != null) {
-            celestial.start(auto)
+            celestial.initializeRun(auto)
         }
         if (!PelleCelestial.isDoomed()) {
-            props.enteringCelestial?.start(auto)
+            props.enteringCelestial?.initializeRun(auto)
         }
         // The glyph bitmap cache is cleared when leaving Effarig or Nameless, or when entering
         // either.
-        if (celestial != Effarig) {
-            if (celestial == Nameless.instance || props.enteringCelestial == Effarig ||
+        if (celestial != Effarig.instance) {
+            if (celestial == Nameless.instance || props.enteringCelestial == Effarig.instance ||
                 props.enteringCelestial == Nameless.instance
             ) {
                 GlyphBitmapCache.clear()
@@ -722,9 +734,8 @@ object Reality {
         } else {
             GlyphBitmapCache.clear()
         }
-        for (cache in CacheRegistry.caches) {
-            cache.invalidate()
-        }
+        // Every registered value cache (CachedValue's and the upgrade effects').
+        GameCache.invalidateAll()
         MainActivity.drawStudyTree = DrawStudyTree.TRUE
         MainActivity.dimensionsChanged = true
         MainActivity.upgradesChanged = true

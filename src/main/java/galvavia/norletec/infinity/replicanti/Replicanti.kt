@@ -28,7 +28,7 @@ import unnamed.GameEventDispatcher
 import unnamed.GameUnlocks
 import unnamed.GlyphSets
 import unnamed.MathConstants
-import unnamed.Milestone
+import galvavia.norletec.celestials.pelle.RiftMilestoneState
 import unnamed.PelleRifts
 import unnamed.PreferenceKey
 import unnamed.RaUnlocks
@@ -155,13 +155,13 @@ object Replicanti {
     }
 
     fun getInterval(): BigDouble {
-        var milestone = PelleRifts.vacuumGalaxy.milestones()[1] as Milestone?
-        if (milestone == null || !milestone.canBeApplied()) {
+        var milestone: RiftMilestoneState? = PelleRifts.vacuumGalaxy.milestones()[1]
+        if (milestone == null || !milestone.isStruck()) {
             milestone = null
         }
         // No applicable milestone yields mantissa 1, exponent 0: a divisor of 1, leaving
         // BASE_INTERVAL unchanged.
-        val effect = milestone?.effectValue()
+        val effect = milestone?.getEffectValue()
         return BigDoubleConstants.BASE_INTERVAL.Divide(
             BigDouble(effect?.mantissa?.toDouble() ?: 1.0, effect?.exponent?.toDouble() ?: 0.0)
         )

@@ -33,6 +33,18 @@ open class InfinityUpgradeState(
     /** Charged by Ra: bit [id] of Ra's charged upgrades. */
     fun isCharged(): Boolean = Player.current.celestials.ra.chargedBits.isBitSet(id)
 
+    /**
+     * The effect the upgrade has while Ra charged it: ids 0 to 11, the upgrades with a charged text
+     * (infinity_upgrade_N_charged); the skip-reset and offline upgrades (12 to 16) have none.
+     */
+    @JvmField
+    val chargedEffect: ChargedInfinityUpgradeEffect? =
+        if (id < ChargedInfinityUpgradeEffect.CHARGEABLE_COUNT) ChargedInfinityUpgradeEffect(this) else null
+
+    /** Whether Ra can charge the upgrade: it has a [chargedEffect]. */
+    @JvmField
+    val chargeable: Boolean = chargedEffect != null
+
     /** The text of the upgrade's balloon: title, effect and cost ([getDescription]). */
     val currentTooltip: String
         get() = getDescription()
