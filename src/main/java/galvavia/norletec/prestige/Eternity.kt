@@ -34,7 +34,6 @@ import galvavia.norletec.ui.navigation.Tabs
 import unnamed.NotationFormats as Notation
 
 import galvavia.norletec.Game
-import galvavia.norletec.GameUtils
 import galvavia.norletec.NewsTickerState
 import galvavia.norletec.GameState
 import galvavia.norletec.achievements.ProgressTracker
