@@ -137,5 +137,30 @@ abstract class CommonUtils {
         /** Kotlin's == for Java callers: both null, or first equals second. */
         @JvmStatic
         fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
+        /**
+         * A multiplier-tab entry whose name is the fixed [label]: the label fills the first slot
+         * (a constant for any argument list, as SwitchLambda case 18 gives), the seven value slots
+         * and [items] follow in StyleParams' order. A set bit of [mask] leaves that argument at its
+         * default: 256, 512 and 1024 turn firstFlag, secondFlag and thirdFlag off (a clear bit turns
+         * them on), 2048 gives the empty icon list; a defaulted slot is passed as null.
+         */
+        @JvmStatic
+        fun createWithDefaults(
+            label: String,
+            second: ValueFunction?,
+            third: ValueFunction?,
+            fourth: ValueFunction?,
+            fifth: ValueFunction?,
+            sixth: ValueFunction?,
+            seventh: ValueFunction?,
+            eighth: ValueFunction?,
+            items: List<Any?>?,
+            mask: Int
+        ): StyleParams = StyleParams(
+            SwitchLambda(label, 18), second, third, fourth, fifth, sixth, seventh, eighth,
+            (mask and 256) == 0, (mask and 512) == 0, (mask and 1024) == 0,
+            if ((mask and 2048) != 0) emptyList<Any?>() else items
+        )
     }
 }

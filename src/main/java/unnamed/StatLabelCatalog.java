@@ -14,10 +14,10 @@ public abstract class StatLabelCatalog {
     public static final LinkedHashMap<String, StyleParams> entries;
 
     static {
-        // createEntry arguments are positional, and a null leaves that slot empty. "alchemy" fills
+        // createWithDefaults arguments are positional, and a null leaves that slot empty. "alchemy" fills
         // the third slot where the others fill the second, and only "total" passes an icon list.
         entries = MapsKt.linkedMapOf(
-                new Pair<>("total", CommonUtils.createEntry("Eternities gained per Eternity",
+                new Pair<>("total", CommonUtils.createWithDefaults("Eternities gained per Eternity",
                         new SwitchLambda(new ValueSupplier(28), 19),
                         null, null,
                         new SwitchLambda(new StatsSupplier(13), 19),
@@ -26,7 +26,7 @@ public abstract class StatLabelCatalog {
                                 new IconSpec("\uF021", IconFont.FA_SOLID, 4)),
                         1516
                 )),
-                new Pair<>("achievement", CommonUtils.createEntry("Achievement 113",
+                new Pair<>("achievement", CommonUtils.createWithDefaults("Achievement 113",
                         new SwitchLambda(new StatsSupplier(14), 19),
                         null, null,
                         new SwitchLambda(new ValueSupplier(29), 19),
@@ -34,7 +34,7 @@ public abstract class StatLabelCatalog {
                         new SwitchLambda(new StatsSupplier(0), 19),
                         null, null, 4012
                 )),
-                new Pair<>("amplifierEter", CommonUtils.createEntry("Reality Upgrade - Eternal Amplifier",
+                new Pair<>("amplifierEter", CommonUtils.createWithDefaults("Reality Upgrade - Eternal Amplifier",
                         new SwitchLambda(new StatsSupplier(1), 19),
                         null, null,
                         new SwitchLambda(new StatsSupplier(2), 19),
@@ -42,7 +42,7 @@ public abstract class StatLabelCatalog {
                         new SwitchLambda(new StatsSupplier(3), 19),
                         null, null, 4012
                 )),
-                new Pair<>("glyph", CommonUtils.createEntry("Equipped Glyphs",
+                new Pair<>("glyph", CommonUtils.createWithDefaults("Equipped Glyphs",
                         new SwitchLambda(new StatsSupplier(4), 19),
                         null, null,
                         new SwitchLambda(new StatsSupplier(5), 19),
@@ -50,7 +50,7 @@ public abstract class StatLabelCatalog {
                         new SwitchLambda(new StatsSupplier(6), 19),
                         null, null, 4012
                 )),
-                new Pair<>("ra", CommonUtils.createEntry("Ra Upgrade - Multiplier based on TT",
+                new Pair<>("ra", CommonUtils.createWithDefaults("Ra Upgrade - Multiplier based on TT",
                         new SwitchLambda(new StatsSupplier(7), 19),
                         null, null,
                         new SwitchLambda(new StatsSupplier(8), 19),
@@ -58,7 +58,7 @@ public abstract class StatLabelCatalog {
                         new SwitchLambda(new StatsSupplier(9), 19),
                         null, null, 4012
                 )),
-                new Pair<>("alchemy", CommonUtils.createEntry("Alchemy Resource - Eternity", null,
+                new Pair<>("alchemy", CommonUtils.createWithDefaults("Alchemy Resource - Eternity", null,
                         new SwitchLambda(new StatsSupplier(10), 19),
                         null,
                         new SwitchLambda(new StatsSupplier(11), 19),

@@ -22,7 +22,7 @@ public abstract class StatsTabDefinitions {
         ValueSupplier totalValue = new ValueSupplier(totalGetter, (byte) 24);
         StatsSupplier totalMultiplierGetter = new StatsSupplier(13);
         // Only this entry passes icons. It passes 1516 where the others pass 4010 or 4012.
-        StyleParams totalSpec = SpecBuilder.build("Eternities gained per Eternity", totalValue, null, null,
+        StyleParams totalSpec = CommonUtils.createWithDefaults("Eternities gained per Eternity", totalValue, null, null,
                 new SwitchLambda(totalMultiplierGetter, 19), null, null, null,
                 ListBuilder.of(new IconDrawable[]{new IconDrawable("\u0394", IconFont.GLYPH, true),
                         new IconDrawable("\uf021", IconFont.FA_SOLID)}),
@@ -36,7 +36,7 @@ public abstract class StatsTabDefinitions {
         StatsSupplier achievementActiveGetter = new StatsSupplier(0);
         // The achievement, amplifier, glyph, ra and alchemy entries share one argument layout. The
         // exceptions are alchemy's position and its last number.
-        StyleParams achievementSpec = SpecBuilder.build("Achievement 113", achievementValue, null, null,
+        StyleParams achievementSpec = CommonUtils.createWithDefaults("Achievement 113", achievementValue, null, null,
                 achievementMultiplier, null, new SwitchLambda(achievementActiveGetter, 19), null, null, 4012);
         pairs[1] = new Pair<>("achievement", achievementSpec);
         StatsSupplier amplifierGetter = new StatsSupplier(1);
@@ -44,7 +44,7 @@ public abstract class StatsTabDefinitions {
         StatsSupplier amplifierMultiplierGetter = new StatsSupplier(2);
         SwitchLambda amplifierMultiplier = new SwitchLambda(amplifierMultiplierGetter, 19);
         StatsSupplier amplifierActiveGetter = new StatsSupplier(3);
-        StyleParams amplifierSpec = SpecBuilder.build("Reality Upgrade - Eternal Amplifier", amplifierValue, null,
+        StyleParams amplifierSpec = CommonUtils.createWithDefaults("Reality Upgrade - Eternal Amplifier", amplifierValue, null,
                 null, amplifierMultiplier, null, new SwitchLambda(amplifierActiveGetter, 19), null, null, 4012);
         pairs[2] = new Pair<>("amplifierEter", amplifierSpec);
         StatsSupplier glyphGetter = new StatsSupplier(4);
@@ -52,7 +52,7 @@ public abstract class StatsTabDefinitions {
         StatsSupplier glyphMultiplierGetter = new StatsSupplier(5);
         SwitchLambda glyphMultiplier = new SwitchLambda(glyphMultiplierGetter, 19);
         StatsSupplier glyphActiveGetter = new StatsSupplier(6);
-        StyleParams glyphSpec = SpecBuilder.build("Equipped Glyphs", glyphValue, null, null, glyphMultiplier, null,
+        StyleParams glyphSpec = CommonUtils.createWithDefaults("Equipped Glyphs", glyphValue, null, null, glyphMultiplier, null,
                 new SwitchLambda(glyphActiveGetter, 19), null, null, 4012);
         pairs[3] = new Pair<>("glyph", glyphSpec);
         StatsSupplier raGetter = new StatsSupplier(7);
@@ -60,7 +60,7 @@ public abstract class StatsTabDefinitions {
         StatsSupplier raMultiplierGetter = new StatsSupplier(8);
         SwitchLambda raMultiplier = new SwitchLambda(raMultiplierGetter, 19);
         StatsSupplier raActiveGetter = new StatsSupplier(9);
-        StyleParams raSpec = SpecBuilder.build("Ra Upgrade - Multiplier based on TT", raValue, null, null,
+        StyleParams raSpec = CommonUtils.createWithDefaults("Ra Upgrade - Multiplier based on TT", raValue, null, null,
                 raMultiplier, null, new SwitchLambda(raActiveGetter, 19), null, null, 4012);
         pairs[4] = new Pair<>("ra", raSpec);
         StatsSupplier alchemyGetter = new StatsSupplier(10);
@@ -70,7 +70,7 @@ public abstract class StatsTabDefinitions {
         StatsSupplier alchemyActiveGetter = new StatsSupplier(12);
         // Unlike the other entries, the value goes in the third argument, not the second, and the
         // last argument is 4010.
-        StyleParams alchemySpec = SpecBuilder.build("Alchemy Resource - Eternity", null, alchemyValue, null,
+        StyleParams alchemySpec = CommonUtils.createWithDefaults("Alchemy Resource - Eternity", null, alchemyValue, null,
                 alchemyMultiplier, null, new SwitchLambda(alchemyActiveGetter, 19), null, null, 4010);
         pairs[5] = new Pair<>("alchemy", alchemySpec);
         // linkedMapOf keeps insertion order, so iteration follows the pairs array order.

@@ -20,7 +20,7 @@ public abstract class StatsTabs {
     public static final LinkedHashMap tabs;
 
     static {
-        // FontFileUtils.create takes its arguments by position: a title, seven value slots that
+        // CommonUtils.createWithDefaults takes its arguments by position: a title, seven value slots that
         // are null or a SwitchLambda, an icon list slot and a trailing int. Keep every null in
         // place, because dropping one shifts each later value into the wrong slot. Only "total"
         // fills the icon slot, and only it ends in 1636. "nerfV" ends in 4010 and "gamespeed" in
@@ -31,7 +31,7 @@ public abstract class StatsTabs {
         // suppliers. "nerfV" leaves the first value slot empty and puts its constant 0.5 in the
         // second. "nerfPelle" puts its constant in the first slot.
         tabs = kotlin.collections.b.Z(new Pair[]{new Pair<>("total",
-                                                           FontFileUtils.create(
+                                                           CommonUtils.createWithDefaults(
                                                                    "Dilated Time gain", new SwitchLambda(
                                                                            new ValueSupplier2(
                                                                                    (byte) 15), 19), null,
@@ -44,13 +44,13 @@ public abstract class StatsTabs {
                                                                                             IconFont.GLYPH,
                                                                                             true)), 1636)),
                 /* 1 */
-                new Pair<>("achievement", FontFileUtils.create(
+                new Pair<>("achievement", CommonUtils.createWithDefaults(
                         "Achievements", new SwitchLambda(new StatsTabValueSupplier(
                                 (byte) 8), 19), null, null, new SwitchLambda(
                                 new StatsTabValueSupplier((byte) 9), 19), null,
                         new SwitchLambda(new StatsTabValueSupplier((byte) 10), 19), null,
                         null, 4012)),
-                /* 2 */ new Pair<>("dilation", FontFileUtils.create("Repeatable Dilation Upgrades",
+                /* 2 */ new Pair<>("dilation", CommonUtils.createWithDefaults("Repeatable Dilation Upgrades",
                                                               new SwitchLambda(new StatsTabValueSupplier(
                                                                       (byte) 11), 19), null, null,
                                                               new SwitchLambda(new StatsTabValueSupplier(
@@ -58,7 +58,7 @@ public abstract class StatsTabs {
                                                               new SwitchLambda(new StatsTabValueSupplier(
                                                                       (byte) 13), 19), null, null,
                                                               4012)),
-                /* 3 */ new Pair<>("amplifierDT", FontFileUtils.create("Reality Upgrade - Temporal Amplifier",
+                /* 3 */ new Pair<>("amplifierDT", CommonUtils.createWithDefaults("Reality Upgrade - Temporal Amplifier",
                                                                  new SwitchLambda(new ValueSupplier2(
                                                                          (byte) 24), 19), null, null,
                                                                  new SwitchLambda(new StatsTabValueSupplier(
@@ -69,49 +69,49 @@ public abstract class StatsTabs {
                 /* 4 */
 
                 new Pair<>("glyph",
-                     FontFileUtils.create("Glyph Effects", new SwitchLambda(new StatsTabValueSupplier(
+                     CommonUtils.createWithDefaults("Glyph Effects", new SwitchLambda(new StatsTabValueSupplier(
                              (byte) 15), 19), null, null,
                                           new SwitchLambda(new StatsTabValueSupplier((byte) 16), 19),
                                           null, new SwitchLambda(new StatsTabValueSupplier((byte) 17), 19), null, null, 4012)),
-                /* 5 */ new Pair<>("ra1", FontFileUtils.create("Ra Upgrade - Multiplier based on TT",
+                /* 5 */ new Pair<>("ra1", CommonUtils.createWithDefaults("Ra Upgrade - Multiplier based on TT",
                                                          new SwitchLambda(new StatsTabValueSupplier((byte) 18), 19), null, null,
                                                          new SwitchLambda(new StatsTabValueSupplier((byte) 19), 19), null,
                                                          new SwitchLambda(new StatsTabValueSupplier((byte) 20), 19), null, null,
                                                          4012)),
                 /* 6 */
-                new Pair<>("ra2", FontFileUtils.create("Ra Upgrade - Multiplier based on peak game speed",
+                new Pair<>("ra2", CommonUtils.createWithDefaults("Ra Upgrade - Multiplier based on peak game speed",
                                                  new SwitchLambda(new ValueSupplier2((byte) 14), 19), null, null,
                                                  new SwitchLambda(new ValueSupplier2((byte) 16), 19),
                                                  null, new SwitchLambda(new ValueSupplier2((byte) 17), 19), null, null,
                                                  4012)),
-                /* 7 */ new Pair<>("alchemy", FontFileUtils.create(
+                /* 7 */ new Pair<>("alchemy", CommonUtils.createWithDefaults(
                         "Glyph Alchemy", new SwitchLambda(new ValueSupplier2(
                                 (byte) 18), 19), null, null, new SwitchLambda(
                                 new ValueSupplier2((byte) 19), 19), null,
                         new SwitchLambda(new ValueSupplier2((byte) 20), 19), null,
                         null, 4012)),
                 /* 8 */ new Pair<>("iap",
-                             FontFileUtils.create("Shop Tab Purchases", new SwitchLambda(
+                             CommonUtils.createWithDefaults("Shop Tab Purchases", new SwitchLambda(
                                      new ValueSupplier2((byte) 21), 19), null, null,
                                                   new SwitchLambda(new ValueSupplier2((byte) 22), 19), null,
                                                   new SwitchLambda(new ValueSupplier2((byte) 23), 19), null, null, 4012)),
                 /* 9 */
-                new Pair<>("adBonus", FontFileUtils.create("Ad Bonus", new SwitchLambda(
+                new Pair<>("adBonus", CommonUtils.createWithDefaults("Ad Bonus", new SwitchLambda(
                         new ValueSupplier2((byte) 25), 19), null, null, new SwitchLambda(
                         new ValueSupplier2((byte) 26), 19), null,
                                                      new SwitchLambda(new ValueSupplier2((byte) 28), 19), null, null,
                                                      4012)),
                 /* 10 */
-                new Pair<>("nerfV", FontFileUtils.create("V's Reality", null, new SwitchLambda(
+                new Pair<>("nerfV", CommonUtils.createWithDefaults("V's Reality", null, new SwitchLambda(
                         Double.valueOf(0.5), 18), null, new SwitchLambda(new ValueSupplier2(
                         (byte) 29), 19), null, new SwitchLambda(new StatsTabValueSupplier((byte) 0), 19),
                                                    null, null, 4010)),
-                /* 11 */ new Pair<>("nerfPelle", FontFileUtils.create("Doomed Reality", new SwitchLambda(
+                /* 11 */ new Pair<>("nerfPelle", CommonUtils.createWithDefaults("Doomed Reality", new SwitchLambda(
                         new BigDouble(1, -5, false, 4, null), 18), null, null, new SwitchLambda(
                         new StatsTabValueSupplier((byte) 1), 19), null,
                                                               new SwitchLambda(new StatsTabValueSupplier((byte) 2), 19), null, null,
                                                               4012)),
-                /* 12 */ new Pair<>("gamespeed", FontFileUtils.create("Current Game speed",
+                /* 12 */ new Pair<>("gamespeed", CommonUtils.createWithDefaults("Current Game speed",
                                                                 new SwitchLambda(new StatsTabValueSupplier(
                                                                         (byte) 3), 19), null, null,
                                                                 new SwitchLambda(new StatsTabValueSupplier(

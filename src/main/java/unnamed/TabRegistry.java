@@ -42,7 +42,7 @@ public abstract class TabRegistry {
                     null,
                     null, 4012
             )),
-            new Pair<>("highestDim", StyleParamsKt.createWithDefaults("Amount of highest Dimension",
+            new Pair<>("highestDim", CommonUtils.createWithDefaults("Amount of highest Dimension",
                     new SwitchLambda(new ProgressSupplier(3), 19),
                     null,
                     null,
@@ -53,7 +53,7 @@ public abstract class TabRegistry {
                     null,
                     3884
             )),
-            new Pair<>("basePurchase", StyleParamsKt.createWithDefaults("Base purchases",
+            new Pair<>("basePurchase", CommonUtils.createWithDefaults("Base purchases",
                     new StatSupplier(new DimensionStatFunction(26), 1),
                     null,
                     null,
@@ -64,7 +64,7 @@ public abstract class TabRegistry {
                     null,
                     4012
             )),
-            new Pair<>("timeGlyphSacrifice", StyleParamsKt.createWithDefaults("Time Glyph Sacrifice",
+            new Pair<>("timeGlyphSacrifice", CommonUtils.createWithDefaults("Time Glyph Sacrifice",
                     new SwitchLambda(new StatFunction(11), 19),
                     null,
                     null,
@@ -75,7 +75,7 @@ public abstract class TabRegistry {
                     null,
                     4012
             )),
-            new Pair<>("powPurchase", StyleParamsKt.createWithDefaults("Imaginary Upgrade - Recollection of Intrusion",
+            new Pair<>("powPurchase", CommonUtils.createWithDefaults("Imaginary Upgrade - Recollection of Intrusion",
                     null,
                     new SwitchLambda(new GlyphFunction(21), 19),
                     null,
@@ -86,7 +86,7 @@ public abstract class TabRegistry {
                     null,
                     4010
             )),
-            new Pair<>("achievementMult", StyleParamsKt.createWithDefaults("Eternity Upgrade - Achievement Multiplier",
+            new Pair<>("achievementMult", CommonUtils.createWithDefaults("Eternity Upgrade - Achievement Multiplier",
                     new StatSupplier(new DimensionStatFunction(10), 1),
                     null,
                     null,
@@ -97,7 +97,7 @@ public abstract class TabRegistry {
                     null,
                     4012
             )),
-            new Pair<>("achievement", StyleParamsKt.createWithDefaults("Achievement Rewards",
+            new Pair<>("achievement", CommonUtils.createWithDefaults("Achievement Rewards",
                     new StatSupplier(new DimensionStatFunction(11), 1),
                     null,
                     null,
@@ -130,7 +130,7 @@ public abstract class TabRegistry {
                     null,
                     4012
             )),
-            new Pair<>("eu1", StyleParamsKt.createWithDefaults("Unspent Time Theorems",
+            new Pair<>("eu1", CommonUtils.createWithDefaults("Unspent Time Theorems",
                     new StatSupplier(new DimensionStatFunction(17), 1),
                     null,
                     null,
@@ -141,7 +141,7 @@ public abstract class TabRegistry {
                     null,
                     4012
             )),
-            new Pair<>("eu2", StyleParamsKt.createWithDefaults("Days played",
+            new Pair<>("eu2", CommonUtils.createWithDefaults("Days played",
                     new StatSupplier(new DimensionStatFunction(19), 1),
                     null,
                     null,
@@ -163,7 +163,7 @@ public abstract class TabRegistry {
                     null,
                     4012
             )),
-            new Pair<>("tickspeed", StyleParamsKt.createWithDefaults("Tickspeed (EC7)",
+            new Pair<>("tickspeed", CommonUtils.createWithDefaults("Tickspeed (EC7)",
                     new SwitchLambda(new ProgressSupplier(12), 19),
                     null,
                     null,
@@ -174,7 +174,7 @@ public abstract class TabRegistry {
                     null,
                     3884
             )),
-            new Pair<>("dilationUpgrade", StyleParamsKt.createWithDefaults("Dilation Upgrade - Replicanti Multiplier",
+            new Pair<>("dilationUpgrade", CommonUtils.createWithDefaults("Dilation Upgrade - Replicanti Multiplier",
                     new StatSupplier(new DimensionStatFunction(22), 1),
                     null,
                     null,
@@ -185,7 +185,7 @@ public abstract class TabRegistry {
                     null,
                     4012
             )),
-            new Pair<>("realityUpgrade", StyleParamsKt.createWithDefaults("Reality Upgrade - Temporal Transcendence",
+            new Pair<>("realityUpgrade", CommonUtils.createWithDefaults("Reality Upgrade - Temporal Transcendence",
                     new StatSupplier(new DimensionStatFunction(23), 1),
                     null,
                     null,
@@ -196,7 +196,7 @@ public abstract class TabRegistry {
                     null,
                     4012
             )),
-            new Pair<>("glyph", StyleParamsKt.createWithDefaults("Glyph Effects",
+            new Pair<>("glyph", CommonUtils.createWithDefaults("Glyph Effects",
                     null,
                     new SwitchLambda(new ProgressSupplier(21), 19),
                     null,
@@ -207,7 +207,7 @@ public abstract class TabRegistry {
                     null,
                     4010
             )),
-            new Pair<>("alchemy", StyleParamsKt.createWithDefaults("Glyph Alchemy",
+            new Pair<>("alchemy", CommonUtils.createWithDefaults("Glyph Alchemy",
                     new StatSupplier(new DimensionStatFunction(25), 1),
                     new SwitchLambda(new ProgressSupplier(24), 19),
                     null,
@@ -218,7 +218,7 @@ public abstract class TabRegistry {
                     null,
                     4008
             )),
-            new Pair<>("imaginaryUpgrade", StyleParamsKt.createWithDefaults("Imaginary Upgrade - Suspicion of Interference",
+            new Pair<>("imaginaryUpgrade", CommonUtils.createWithDefaults("Imaginary Upgrade - Suspicion of Interference",
                     null,
                     new SwitchLambda(new ProgressSupplier(27), 19),
                     null,
@@ -229,7 +229,7 @@ public abstract class TabRegistry {
                     null,
                     4010
             )),
-            new Pair<>("pelle", StyleParamsKt.createWithDefaults("Pelle Rift Effects",
+            new Pair<>("pelle", CommonUtils.createWithDefaults("Pelle Rift Effects",
                     new StatSupplier(new DimensionStatFunction(27), 1),
                     new SwitchLambda(new StatFunction(0), 19),
                     null,
@@ -240,7 +240,7 @@ public abstract class TabRegistry {
                     null,
                     4008
             )),
-            new Pair<>("iap", StyleParamsKt.createWithDefaults("Shop Tab Purchases",
+            new Pair<>("iap", CommonUtils.createWithDefaults("Shop Tab Purchases",
                     new StatSupplier(new DimensionStatFunction(29), 1),
                     null,
                     null,
@@ -251,7 +251,7 @@ public abstract class TabRegistry {
                     null,
                     4012
             )),
-            new Pair<>("nerfV", StyleParamsKt.createWithDefaults("V's Reality",
+            new Pair<>("nerfV", CommonUtils.createWithDefaults("V's Reality",
                     null,
                     new SwitchLambda(0.5, 18),
                     null,
@@ -262,7 +262,7 @@ public abstract class TabRegistry {
                     null,
                     4010
             )),
-            new Pair<>("nerfCursed", StyleParamsKt.createWithDefaults("Cursed Glyphs",
+            new Pair<>("nerfCursed", CommonUtils.createWithDefaults("Cursed Glyphs",
                     null,
                     new SwitchLambda(new StatFunction(7), 19),
                     null,

@@ -37,7 +37,7 @@ public abstract class UpgradeDataTable {
                             null,
                             4012)
                     ),
-                    new Pair<>("highestDim", FontFileUtils.namedSpec("Amount of highest Dimension",
+                    new Pair<>("highestDim", CommonUtils.createWithDefaults("Amount of highest Dimension",
                             new ValueHolder(new ProgressSupplier(3), (byte) 24),
                             null, null,
                             new ValueHolder(new ProgressSupplier(9), (byte) 24),
@@ -46,7 +46,7 @@ public abstract class UpgradeDataTable {
                             new ValueHolder(new PrimaryValueSource((byte) 4), (byte) 24),
                             null, 3884)
                     ),
-                    new Pair<>("basePurchase", FontFileUtils.namedSpec("Base purchases",
+                    new Pair<>("basePurchase", CommonUtils.createWithDefaults("Base purchases",
                             new ListTransform(new DimensionStatFunction(26), (byte) 1),
                             null, null,
                             new ListTransform(new SecondaryListSource((byte) 16), (byte) 1),
@@ -54,7 +54,7 @@ public abstract class UpgradeDataTable {
                             new ListTransform(new SecondaryListSource((byte) 20), (byte) 1),
                             null, null, 4012)
                     ),
-                    new Pair<>("timeGlyphSacrifice", FontFileUtils.namedSpec("Time Glyph Sacrifice",
+                    new Pair<>("timeGlyphSacrifice", CommonUtils.createWithDefaults("Time Glyph Sacrifice",
                             new ValueHolder(new SecondaryValueSource((byte) 18), (byte) 24),
                             null, null,
                             new ValueHolder(new SecondaryValueSource((byte) 19), (byte) 24),
@@ -62,7 +62,7 @@ public abstract class UpgradeDataTable {
                             new ValueHolder(new TertiaryValueSource((byte) 27), (byte) 24),
                             null, null, 4012)
                     ),
-                    new Pair<>("powPurchase", FontFileUtils.namedSpec("Imaginary Upgrade - Recollection of Intrusion",
+                    new Pair<>("powPurchase", CommonUtils.createWithDefaults("Imaginary Upgrade - Recollection of Intrusion",
                             null,
                             new ValueHolder(new TertiaryValueSource((byte) 28), (byte) 24),
                             null,
@@ -71,7 +71,7 @@ public abstract class UpgradeDataTable {
                             new ValueHolder(new PrimaryValueSource((byte) 0), (byte) 24),
                             null, null, 4010)
                     ),
-                    new Pair<>("achievementMult", FontFileUtils.namedSpec("Eternity Upgrade - Achievement Multiplier",
+                    new Pair<>("achievementMult", CommonUtils.createWithDefaults("Eternity Upgrade - Achievement Multiplier",
                             new ListTransform(new DimensionStatFunction(10), (byte) 1),
                             null, null,
                             new ValueHolder(new PrimaryValueSource((byte) 1), (byte) 24),
@@ -79,7 +79,7 @@ public abstract class UpgradeDataTable {
                             new ValueHolder(new PrimaryValueSource((byte) 2), (byte) 24),
                             null, null, 4012)
                     ),
-                    new Pair<>("achievement", FontFileUtils.namedSpec("Achievement Rewards",
+                    new Pair<>("achievement", CommonUtils.createWithDefaults("Achievement Rewards",
                     new ListTransform(new DimensionStatFunction(11), (byte) 1),
                             null, null,
                             new ValueHolder(new PrimaryValueSource((byte) 3), (byte) 24),
@@ -104,7 +104,7 @@ public abstract class UpgradeDataTable {
                             new ValueHolder(new ProgressSupplier(2), (byte) 24),
                             null, null, 4012)
                     ),
-                    new Pair<>("eu1", FontFileUtils.namedSpec("Unspent Time Theorems",
+                    new Pair<>("eu1", CommonUtils.createWithDefaults("Unspent Time Theorems",
                             new ListTransform(new DimensionStatFunction(17), (byte) 1),
                             null, null,
                             new ValueHolder(new ProgressSupplier(4), (byte) 24),
@@ -112,7 +112,7 @@ public abstract class UpgradeDataTable {
                             new ValueHolder(new ProgressSupplier(5), (byte) 24),
                             null, null, 4012)
                     ),
-                    new Pair<>("eu2", FontFileUtils.namedSpec("Days played",
+                    new Pair<>("eu2", CommonUtils.createWithDefaults("Days played",
                             new ListTransform(new DimensionStatFunction(19), (byte) 1),
                             null, null,
                             new ValueHolder(new ProgressSupplier(6), (byte) 24),
@@ -128,7 +128,7 @@ public abstract class UpgradeDataTable {
                             new ValueHolder(new ProgressSupplier(10), (byte) 24),
                             null, null, 4012)
                     ),
-                    new Pair<>("tickspeed", FontFileUtils.namedSpec("Tickspeed (EC7)",
+                    new Pair<>("tickspeed", CommonUtils.createWithDefaults("Tickspeed (EC7)",
                             new ValueHolder(new ProgressSupplier(12), (byte) 24),
                             null, null,
                             new ValueHolder(new ProgressSupplier(13), (byte) 24),
@@ -137,7 +137,7 @@ public abstract class UpgradeDataTable {
                             new ValueHolder(new ProgressSupplier(11), (byte) 24),
                             null, 3884)
                     ),
-                    new Pair<>("dilationUpgrade", FontFileUtils.namedSpec("Dilation Upgrade - Replicanti Multiplier",
+                    new Pair<>("dilationUpgrade", CommonUtils.createWithDefaults("Dilation Upgrade - Replicanti Multiplier",
                             new ListTransform(new DimensionStatFunction(22), (byte) 1),
                             null, null,
                             new ValueHolder(new ProgressSupplier(16), (byte) 24),
@@ -145,7 +145,7 @@ public abstract class UpgradeDataTable {
                             new ValueHolder(new ProgressSupplier(17), (byte) 24),
                             null, null, 4012)
                     ),
-                    new Pair<>("realityUpgrade", FontFileUtils.namedSpec("Reality Upgrade - Temporal Transcendence",
+                    new Pair<>("realityUpgrade", CommonUtils.createWithDefaults("Reality Upgrade - Temporal Transcendence",
                             new ListTransform(new DimensionStatFunction(23), (byte) 1),
                             null, null,
                             new ValueHolder(new ProgressSupplier(19), (byte) 24),
@@ -153,7 +153,7 @@ public abstract class UpgradeDataTable {
                             new ValueHolder(new ProgressSupplier(20), (byte) 24),
                             null, null, 4012)
                     ),
-                    new Pair<>("glyph", FontFileUtils.namedSpec("Glyph Effects",
+                    new Pair<>("glyph", CommonUtils.createWithDefaults("Glyph Effects",
                             null,
                             new ValueHolder(new ProgressSupplier(21), (byte) 24),
                             null,
@@ -162,7 +162,7 @@ public abstract class UpgradeDataTable {
                             new ValueHolder(new ProgressSupplier(23), (byte) 24),
                             null, null, 4010)
                     ),
-                    new Pair<>("alchemy", FontFileUtils.namedSpec("Glyph Alchemy",
+                    new Pair<>("alchemy", CommonUtils.createWithDefaults("Glyph Alchemy",
                             new ListTransform(new DimensionStatFunction(25), (byte) 1),
                             new ValueHolder(new ProgressSupplier(24), (byte) 24),
                             null,
@@ -171,7 +171,7 @@ public abstract class UpgradeDataTable {
                             new ValueHolder(new ProgressSupplier(26), (byte) 24),
                             null, null, 4008)
                     ),
-                    new Pair<>("imaginaryUpgrade", FontFileUtils.namedSpec("Imaginary Upgrade - Suspicion of Interference",
+                    new Pair<>("imaginaryUpgrade", CommonUtils.createWithDefaults("Imaginary Upgrade - Suspicion of Interference",
                             null,
                             new ValueHolder(new ProgressSupplier(27), (byte) 24),
                             null,
@@ -180,7 +180,7 @@ public abstract class UpgradeDataTable {
                             new ValueHolder(new ProgressSupplier(29), (byte) 24),
                             null, null, 4010)
                     ),
-                    new Pair<>("pelle", FontFileUtils.namedSpec("Pelle Rift Effects",
+                    new Pair<>("pelle", CommonUtils.createWithDefaults("Pelle Rift Effects",
                             new ListTransform(new DimensionStatFunction(27), (byte) 1),
                             new ValueHolder(new SecondaryValueSource((byte) 7), (byte) 24),
                             null,
@@ -189,7 +189,7 @@ public abstract class UpgradeDataTable {
                             new ValueHolder(new SecondaryValueSource((byte) 9), (byte) 24),
                             null, null, 4008)
                     ),
-                    new Pair<>("iap", FontFileUtils.namedSpec("Shop Tab Purchases",
+                    new Pair<>("iap", CommonUtils.createWithDefaults("Shop Tab Purchases",
                             new ListTransform(new DimensionStatFunction(29), (byte) 1),
                             null, null,
                             new ValueHolder(new SecondaryValueSource((byte) 10), (byte) 24),
@@ -197,7 +197,7 @@ public abstract class UpgradeDataTable {
                             new ValueHolder(new SecondaryValueSource((byte) 11), (byte) 24),
                             null, null, 4012)
                     ),
-                    new Pair<>("nerfV", FontFileUtils.namedSpec("V's Reality",
+                    new Pair<>("nerfV", CommonUtils.createWithDefaults("V's Reality",
                             null,
                             new ValueHolder((Double) 0.5, (byte) 23),
                             null,
@@ -206,7 +206,7 @@ public abstract class UpgradeDataTable {
                             new ValueHolder(new SecondaryValueSource((byte) 13), (byte) 24),
                             null, null, 4010)
                     ),
-                    new Pair<>("nerfCursed", FontFileUtils.namedSpec("Cursed Glyphs",
+                    new Pair<>("nerfCursed", CommonUtils.createWithDefaults("Cursed Glyphs",
                             null,
                             new ValueHolder(new SecondaryValueSource((byte) 14), (byte) 24),
                             null,
