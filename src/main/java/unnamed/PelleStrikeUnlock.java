@@ -67,11 +67,11 @@ public final class PelleStrikeUnlock {
         EventBus.post("PELLE_STRIKE_UNLOCKED");
         // Each check runs on its own after the event is posted, so several achievements may apply
         // in one call.
-        if (ProgressCheck.first.isMet()) AchievementHelper.fifth.apply();
-        if (ProgressCheck.second.isMet()) AchievementHelper.sixth.apply();
-        if (ProgressCheck.third.isMet()) AchievementHelper.seventh.apply();
-        if (ProgressCheck.fourth.isMet()) AchievementHelper.eighth.apply();
-        if (ProgressCheck.fifth.isMet()) AchievementHelper.ninth.apply();
+        if (ProgressCheck.first.isMet()) AchievementHelper.strike1.show();
+        if (ProgressCheck.second.isMet()) AchievementHelper.strike2.show();
+        if (ProgressCheck.third.isMet()) AchievementHelper.strike3.show();
+        if (ProgressCheck.fourth.isMet()) AchievementHelper.strike4.show();
+        if (ProgressCheck.fifth.isMet()) AchievementHelper.strike5.show();
     }
 
     public final void tryUnlock() {

@@ -221,7 +221,7 @@ class QuoteDialogFragment(
             val currentQuote = quoteDialog.currentQuote
             val quoteGroup = quoteDialog.quoteGroup
             // Some quotes tint the text with the colours of other celestials, depending on the current line
-            val blendParents: List<Pair<BaseSetting, Double>>? = if (currentQuote === AchievementHelper.celestialsQuote) {
+            val blendParents: List<Pair<BaseSetting, Double>>? = if (currentQuote === AchievementHelper.end) {
                 val line = currentScroll.element
                 val lineCelestial: BaseSetting = when (line) {
                     in 4 until 13 -> TeresaRealm.celestial
@@ -237,7 +237,7 @@ class QuoteDialogFragment(
                 } else {
                     null
                 }
-            } else if (currentQuote === AchievementHelper.allCelestialsQuote) {
+            } else if (currentQuote === AchievementHelper.strike5) {
                 if (currentScroll.element in 5 until 12) pickBlendParents(allQuoteScrollSpeeds) else null
             } else {
                 null

@@ -132,7 +132,7 @@ class QuotesDialog(
 
                 quoteIndex = quoteIndex.coerceIn(0, maxQuoteIndex)
                 // Some of Pelle's lines are drawn in the colours of other celestials
-                val blendList = if (currentQuote === AchievementHelper.celestialsQuote) {
+                val blendList = if (currentQuote === AchievementHelper.end) {
                         val celestialParent = when (quoteIndex) {
                             in 4 until 13 -> TeresaRealm.celestial
                             in 13 until 21 -> EffarigQuotes.root
@@ -145,7 +145,7 @@ class QuotesDialog(
                         if (celestialParent !== AchievementHelper.celestial) {
                             pickBlendParents(listOf(Pair(AchievementHelper.celestial, 1.5), Pair(celestialParent, 1.5)))
                         } else null
-                    } else if (currentQuote === AchievementHelper.allCelestialsQuote) {
+                    } else if (currentQuote === AchievementHelper.strike5) {
                         if (quoteIndex in 5 until 12) pickBlendParents(celestialBlend) else null
                     } else null
                 // Only the parents are cleared here, and the proportions keep their last values.

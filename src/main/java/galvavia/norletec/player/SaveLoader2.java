@@ -541,51 +541,51 @@ public abstract class SaveLoader2 {
             laitelaUnlocks.set(LaitelaRealm.progress.id);
         }
 
-        AchievementHelper achievementHelper = AchievementHelper.instance; // Init.
+        AchievementHelper achievementHelper = AchievementHelper.INSTANCE; // Init.
 
         // Pelle bits are only set while Pelle is enabled.
         if (PelleCelestial.isPelleEnabled()) {
             BitSet pelleUnlocks = Player.current.getCelestials().getPelle().getUnlockBits();
-            pelleUnlocks.set(AchievementHelper.enabled.id);
+            pelleUnlocks.set(AchievementHelper.initial.id);
 
             if (Player.current.getCelestials().getPelle().getRealityShards() >= 1.0) {
-                pelleUnlocks.set(AchievementHelper.shards.id);
+                pelleUnlocks.set(AchievementHelper.arm.id);
             }
 
             if (ProgressCheck.first.isReached()) {
-                pelleUnlocks.set(AchievementHelper.firstStrike.id);
+                pelleUnlocks.set(AchievementHelper.strike1.id);
             }
 
             if (ProgressCheck.second.isReached()) {
-                pelleUnlocks.set(AchievementHelper.secondStrike.id);
+                pelleUnlocks.set(AchievementHelper.strike2.id);
             }
 
             if (ProgressCheck.third.isReached()) {
-                pelleUnlocks.set(AchievementHelper.thirdStrike.id);
+                pelleUnlocks.set(AchievementHelper.strike3.id);
             }
 
             if (ProgressCheck.fourth.isReached()) {
-                pelleUnlocks.set(AchievementHelper.fourthStrike.id);
+                pelleUnlocks.set(AchievementHelper.strike4.id);
             }
 
             if (ProgressCheck.fifth.isReached()) {
-                pelleUnlocks.set(AchievementHelper.fifthStrike.id);
+                pelleUnlocks.set(AchievementHelper.strike5.id);
             }
 
             // Generator bits apply only once the generator is unlocked. One unlocked step sets the
             // start bits, four set the fourth bit, and no next unlock marks it done.
             if (Player.current.getCelestials().getPelle().getGalaxyGenerator().isUnlocked()) {
-                pelleUnlocks.set(AchievementHelper.generator.id);
+                pelleUnlocks.set(AchievementHelper.galaxyGeneratorUnlock.id);
                 GalaxyGenerator generator = GalaxyGenerator.INSTANCE; // Init.
                 if (GalaxyGenerator.getUnlockedCount() >= 1) {
-                    pelleUnlocks.set(AchievementHelper.generatorStart.id);
-                    pelleUnlocks.set(AchievementHelper.generatorStartBonus.id);
+                    pelleUnlocks.set(AchievementHelper.galaxyGeneratorRifts.id);
+                    pelleUnlocks.set(AchievementHelper.galaxyGeneratorPhase1.id);
                 }
                 if (GalaxyGenerator.getUnlockedCount() >= 4) {
-                    pelleUnlocks.set(AchievementHelper.generatorFourth.id);
+                    pelleUnlocks.set(AchievementHelper.galaxyGeneratorPhase4.id);
                 }
                 if (GalaxyGenerator.getNextUnlock() == null) {
-                    pelleUnlocks.set(AchievementHelper.generatorDone.id);
+                    pelleUnlocks.set(AchievementHelper.end.id);
                 }
             }
         }

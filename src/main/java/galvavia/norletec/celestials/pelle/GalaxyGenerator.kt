@@ -53,7 +53,7 @@ object GalaxyGenerator {
     }
 
     suspend fun tick(elapsedMs: Double) {
-        if (isRiftCapped()) AchievementHelper.cappedRiftAchievement.unlock()
+        if (isRiftCapped()) AchievementHelper.galaxyGeneratorRifts.show()
         if (Player.current.celestials.pelle.galaxyGenerator.isSacrificeActive) {
             // Drain the current rift while sacrificing; once it is empty, move on to the next phase.
             val rift = getCurrentRift()
@@ -67,9 +67,9 @@ object GalaxyGenerator {
                 Player.current.celestials.pelle.galaxyGenerator.isSacrificeActive = false
                 // Phase advances before the checks below, so they see the new level.
                 Player.current.celestials.pelle.galaxyGenerator.phase++
-                if (getGalaxyLevel() == 1) AchievementHelper.firstGalaxyAchievement.unlock()
-                else if (getGalaxyLevel() == 4) AchievementHelper.fourthGalaxyAchievement.unlock()
-                if (getCurrentRift() == null) AchievementHelper.noRiftAchievement.unlock()
+                if (getGalaxyLevel() == 1) AchievementHelper.galaxyGeneratorPhase1.show()
+                else if (getGalaxyLevel() == 4) AchievementHelper.galaxyGeneratorPhase4.show()
+                if (getCurrentRift() == null) AchievementHelper.end.show()
             }
             // Rechecked after draining so milestones lost to the lower cap trigger their state
             // change.

@@ -135,7 +135,7 @@ object PelleCelestial: CelestialRun(
         Player.current.celestials.runState.setRunning(false)
         // Dilation is re-enabled after the reset once the fifth strike has happened.
         if (PelleStrikes.strike5.isUnlocked()) Player.current.dilation.setEnabled(true)
-        if (pelleProgress >= 1) AchievementHelper.armageddon.unlock()
+        if (pelleProgress >= 1) AchievementHelper.arm.show()
         EventBus.post("ARMAGEDDON_AFTER")
     }
     suspend fun runDoom() {
@@ -213,7 +213,7 @@ object PelleCelestial: CelestialRun(
                 GameUtils.saveBoolean(activity, "${item.id}ManuallyHidden$suffix", false)
             }
         }
-        AchievementHelper.doom.unlock()
+        AchievementHelper.initial.show()
         GlyphBitmapCache.clearCaches()
         MainActivity.refreshPending = true
     }
