@@ -221,6 +221,8 @@ class QuoteDialogFragment(
             val currentQuote = quoteDialog.currentQuote
             val quoteGroup = quoteDialog.quoteGroup
             // Some quotes tint the text with the colours of other celestials, depending on the current line
+            // Not stated in the code: which Pelle quotes these are; the closing quote walks through
+            // every celestial line by line, and the fifth strike's middle lines blend them all.
             val blendParents: List<Pair<BaseSetting, Double>>? = if (currentQuote === AchievementHelper.end) {
                 val line = currentScroll.element
                 val lineCelestial: BaseSetting = when (line) {

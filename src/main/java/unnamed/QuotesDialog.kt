@@ -132,6 +132,8 @@ class QuotesDialog(
 
                 quoteIndex = quoteIndex.coerceIn(0, maxQuoteIndex)
                 // Some of Pelle's lines are drawn in the colours of other celestials
+                // Not stated in the code: which Pelle quotes these are; the closing quote walks through
+                // every celestial line by line, and the fifth strike's middle lines blend them all.
                 val blendList = if (currentQuote === AchievementHelper.end) {
                         val celestialParent = when (quoteIndex) {
                             in 4 until 13 -> TeresaRealm.celestial
