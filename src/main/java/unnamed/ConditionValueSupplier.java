@@ -144,8 +144,8 @@ public final class ConditionValueSupplier implements ValueSupplier3 {
             }
             case 20: {
                 final String text;
-                if (Eternity.canEternity()) {
-                    final BigDouble gain = Eternity.calculateEternityGain();
+                if (Eternity.INSTANCE.isEternityAvailable()) {
+                    final BigDouble gain = Eternity.INSTANCE.getEternityGain();
                     // Text counterpart of case 22.
                     text = BigDoubleFormatter.format(NotationModes.defaultNotation, gain, 2, 2, false, 16);
                 }
@@ -167,8 +167,8 @@ public final class ConditionValueSupplier implements ValueSupplier3 {
             }
             case 22: {
                 BigDouble gain;
-                if (Eternity.canEternity()) {
-                    gain = Eternity.calculateEternityGain();
+                if (Eternity.INSTANCE.isEternityAvailable()) {
+                    gain = Eternity.INSTANCE.getEternityGain();
                 }
                 else {
                     // When an eternity is not possible, one keeps the value neutral.

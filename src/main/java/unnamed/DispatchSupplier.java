@@ -313,7 +313,7 @@ public final class DispatchSupplier implements ValueSupplier3 {
                     } else if (eternityChallenge != null) {
                         // The reward is computed only when both the unlock and canEternity() hold.
                         // Otherwise the plain eternity requirement is shown.
-                        if (UnlockRegistry.ETERNITY_UNLOCK_13.isUnlocked() && galvavia.norletec.prestige.Eternity.canEternity()) {
+                        if (UnlockRegistry.ETERNITY_UNLOCK_13.isUnlocked() && galvavia.norletec.prestige.Eternity.INSTANCE.isEternityAvailable()) {
                             ChallengeReward rewardData = eternityChallenge.computeReward();
                             // When the flag is set, value must be a BigDouble, or the casts below
                             // throw ClassCastException.
@@ -328,16 +328,16 @@ public final class DispatchSupplier implements ValueSupplier3 {
                                 GameUtils gameUtils = MainActivity.Dm;
                                 return GameUtils.getFormattedString(
                                         StringResourceIds.requirement_X_IP,
-                                        NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getValue().ClampMax(galvavia.norletec.prestige.Eternity.getEternityRequirement()), 2, 0, 12),
-                                        NumberFormatter.formatBigDoubleWithDefaults(formatter, galvavia.norletec.prestige.Eternity.getEternityRequirement(), 0, 0, 14)
+                                        NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getValue().ClampMax(galvavia.norletec.prestige.Eternity.INSTANCE.getEternityGoal()), 2, 0, 12),
+                                        NumberFormatter.formatBigDoubleWithDefaults(formatter, galvavia.norletec.prestige.Eternity.INSTANCE.getEternityGoal(), 0, 0, 14)
                                 );
                             }
                         } else {
                             GameUtils gameUtils = MainActivity.Dm;
                             return GameUtils.getFormattedString(
                                     StringResourceIds.requirement_X_IP,
-                                    NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getValue().ClampMax(galvavia.norletec.prestige.Eternity.getEternityRequirement()), 2, 0, 12),
-                                    NumberFormatter.formatBigDoubleWithDefaults(formatter, galvavia.norletec.prestige.Eternity.getEternityRequirement(), 0, 0, 14)
+                                    NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getValue().ClampMax(galvavia.norletec.prestige.Eternity.INSTANCE.getEternityGoal()), 2, 0, 12),
+                                    NumberFormatter.formatBigDoubleWithDefaults(formatter, galvavia.norletec.prestige.Eternity.INSTANCE.getEternityGoal(), 0, 0, 14)
                             );
                         }
                     } else if (galvavia.norletec.eternity.dilation.Dilation.isUnlocked()) {

@@ -178,7 +178,7 @@ public final class DynamicValueSupplier implements Supplier3 {
 					EternityChallenge currentChallenge = EternityChallengeList.getCurrentChallenge();
 					if (!ResearchChecker.isActive() && !PerkChecker.isActive()) {
 						if (currentChallenge != null) {
-							if (GameUnlocks.eternityTier73.isUnlocked() && Eternity.canEternity()) {
+							if (GameUnlocks.eternityTier73.isUnlocked() && Eternity.INSTANCE.isEternityAvailable()) {
 								EternityChallengeState goalState = currentChallenge.getGoal();
 								// Once the challenge goal is reached, progress is measured against
 								// that goal; otherwise, and whenever eternity is not yet possible,

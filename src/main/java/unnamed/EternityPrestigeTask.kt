@@ -1,7 +1,7 @@
 package unnamed
 
 import galvavia.norletec.player.Player
-import galvavia.norletec.prestige.EternityPrestige
+import galvavia.norletec.prestige.Eternity
 
 /**
  * Eternity automation step with priority 2. It runs only while canEternity holds, and
@@ -9,11 +9,11 @@ import galvavia.norletec.prestige.EternityPrestige
  */
 class EternityPrestigeTask(owner: Any?, index: Int) : ProgressSourceB(owner, index) {
     override fun canPrestige(): Boolean {
-        return EternityPrestige.canEternity()
+        return Eternity.isEternityAvailable()
     }
 
     override suspend fun runPrestige(): Any? {
-        return EternityPrestige.eternity(false, true)
+        return Eternity.eternity(true)
     }
 
     override fun unlockEternity() {

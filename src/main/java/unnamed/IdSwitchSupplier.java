@@ -60,7 +60,7 @@ public final class IdSwitchSupplier implements Supplier3 {
 				// False only when both resources are at or below the threshold and eternity is not
 				// possible.
 				return primary.compareTo(threshold) <= 0 && Player.mode.getSecondaryResource().compareTo(threshold) <= 0
-						&& !Eternity.canEternity() ? false : result;
+						&& !Eternity.INSTANCE.isEternityAvailable() ? false : result;
 			}
 			case 6: {
 				return ConstantValues.caseSixValue;

@@ -12,7 +12,7 @@ import galvavia.norletec.BigDouble
 import galvavia.norletec.Localization
 import galvavia.norletec.eternity.dilation.Dilation
 import galvavia.norletec.player.Player
-import galvavia.norletec.prestige.EternityPrestige
+import galvavia.norletec.prestige.Eternity
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
@@ -28,7 +28,7 @@ object PrestigeTextBuilder {
 
     @JvmStatic
     fun describePrestige(): SpannableStringBuilder {
-        if (EternityPrestige.canEternity()) {
+        if (Eternity.isEternityAvailable()) {
             val challenge = EternityChallenges.current()
             if (challenge != null) {
                 val goal = challenge.goalInfo()
@@ -108,9 +108,9 @@ object PrestigeTextBuilder {
             } else {
                 // The rate divides by at least 1/60000 of a minute. For example, a gain of 10 over
                 // a 0.5 ms run counts as 10 / (1/60000) = 600000 per minute.
-                val calculateEternityGain = EternityPrestige.calculateEternityGain()
+                val calculateEternityGain = Eternity.getEternityGain()
                 // the run length is never taken below one millisecond, expressed in minutes
-                val eternityGainRate = EternityPrestige.calculateEternityGain()
+                val eternityGainRate = Eternity.getEternityGain()
                     .divide(max(1.6666666666666667E-5, Player.current.records.thisRun.time.totalMinutes))
                 val prestigeIsInMaxEternityTier = Player.current.records.thisRun.bestRate <= minimumThreshold
                 // The gain-ratio tint appears only with hint text on and outside the max tier.
@@ -118,7 +118,7 @@ object PrestigeTextBuilder {
                 val canInstantlyEternity = Player.current.options.showHintText && !prestigeIsInMaxEternityTier
                 // This is the IP needed for one EP more than the current gain. It is shown only
                 // while the gain is under 100.
-                val nextEternityIn = EternityPrestige.getEternityForAmount(calculateEternityGain.Add(NumericConstants.one))
+                val nextEternityIn = Eternity.getEternityForAmount(calculateEternityGain.Add(NumericConstants.one))
                 val generator = StyleSpan(Typeface.BOLD)
                 val infinityPointConvertColor = if (canInstantlyEternity) {
                     val currentIp = Currencies.infinityPointsCost.value
@@ -197,7 +197,7 @@ object PrestigeTextBuilder {
         // Reached only when an eternity is not yet possible, since every branch above returns.
         val builder: SpannableStringBuilder
         if (Settings.showCelestials) {
-            val req = EternityPrestige.getEternityRequirement()
+            val req = Eternity.getEternityGoal()
 
             val baseText =
                 ViewUtils.formatStyledNumber(PluralIds.reach_X_infinity_points, req, StyleSpan(Typeface.BOLD))
@@ -253,7 +253,7 @@ object PrestigeTextBuilder {
             // one.
             builder = ViewUtils.formatStyledText(StringIds.reach_X_ip, StyleSpan(Typeface.BOLD))
         }
-        val req = EternityPrestige.getEternityRequirement()
+        val req = Eternity.getEternityGoal()
         // Integer goals show no decimals; others show 2 places.
         val places = if (EternityChallenges.hasIntegerGoal()) 0 else 2
         ViewUtils.replacePlaceholders(

@@ -30,7 +30,7 @@ object PrestigeTextHelper {
     fun buildPrestigeText(): SpannableStringBuilder {
         // When an eternity is not yet possible, execution falls through to the goal text at the
         // end of the method.
-        if (Eternity.canEternity()) {
+        if (Eternity.isEternityAvailable()) {
             val currentChallenge = ChallengeRegistry.getCurrentChallenge()
             return if (currentChallenge != null) {
                 val state = currentChallenge.state

@@ -27,7 +27,7 @@ class StatValueProvider2(name: String, val kind: Int) : NamedBase(name) {
         // With no current challenge this reports maxDouble, not zero.
         7 -> AchievementHolder.currentChallenge().let { if (it != null) BigDouble(it.computeReward().amount) else NumericConstants.maxDouble }
         // Pending gains report zero while that prestige is unavailable.
-        8 -> if (Eternity.canEternity()) Eternity.calculateEternityGain() else NumericConstants.zero
+        8 -> if (Eternity.isEternityAvailable()) Eternity.getEternityGain() else NumericConstants.zero
         9 -> if (RealityManager.isRealityAvailable()) BigDouble(Glyphs.getGlyphLevelBonus()) else NumericConstants.zero
         10 -> if (InfinityLogic.canReachInfinity()) InfinityLogic.infinitiesGained else NumericConstants.zero
         11 -> if (RealityManager.isRealityAvailable()) MachineGainCalculator.cappedMachineGain() else NumericConstants.zero

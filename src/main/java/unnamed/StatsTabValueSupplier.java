@@ -153,9 +153,9 @@ public final class StatsTabValueSupplier implements ValueSupplier3 {
             return ConstantValues.eternityKey;
          case 21: {
             String text;
-            if (Eternity.canEternity()) {
+            if (Eternity.INSTANCE.isEternityAvailable()) {
                NumberFormatter formatter = NumberFormatter.INSTANCE;
-               text = NumberFormatter.formatBigDefault(Eternity.getEternityGain(), 2, 2, 8);
+               text = NumberFormatter.formatBigDefault(Eternity.INSTANCE.getEternityGain(), 2, 2, 8);
             } else {
                text = "Cannot Eternity";
             }
@@ -172,7 +172,7 @@ public final class StatsTabValueSupplier implements ValueSupplier3 {
 
             return result;
          case 23:
-            return Eternity.canEternity() ? Eternity.getEternityGain() : BigDoubleConstants.ZERO;
+            return Eternity.INSTANCE.isEternityAvailable() ? Eternity.INSTANCE.getEternityGain() : BigDoubleConstants.ZERO;
          case 24:
             return ConstantValues.glyphKey;
          case 25: {

@@ -313,6 +313,15 @@ object Eternity {
                 .clampMin(GameConstants.ZERO)
     }
 
+    /**
+     * The IP sum (this eternity's best plus the pending IP) at which [getEternityGain] reaches
+     * [amount]: its formula solved for the sum, 10 ^ (308 * (log_base(amount / multiplier) + 0.7)).
+     */
+    fun getEternityForAmount(amount: BigDouble): BigDouble {
+        val exponent = amount.Divide(getEternityMultiplier()).log10() / GameConstants.ETERNITY_GAIN_BASE.log10()
+        return BigDouble.pow10(308.0 * (exponent + 0.7))
+    }
+
     fun getEternityGoal() = EternityChallenges.getCurrentChallenge()?.goal
             ?: GameConstants.DEFAULT_ETERNITY_GOAL
 
