@@ -1094,16 +1094,16 @@ object EffarigUiHelper {
   @JvmStatic
   fun updateEffarigUi(activity: MainActivity) {
     val shardCap = PreferenceKey.relicShardMultiplier.effectOrDefault(1.0)
-    val shards = Currency.relicShards
+    val shards = Currencies.relicShards
 
     // The plural form is picked from the whole-number part of the shard count.
     val shardsText = MainActivity.getPluralString(R.plurals.you_have_X_relic_shards,
-      shards.value.asInt(),
+      shards.value.toInt(),
       NumberFormatter.formatBigDefault(shards.value, 2, 0, 8))
 
-    // rewardPercent() is in percent units, while formatPercent takes a fraction, e.g. 25 becomes
+    // matterBonus is in percent units, while formatPercent takes a fraction, e.g. 25 becomes
     // 0.25.
-    val rewardPercentText = NumberFormatter.formatPercent(Effarig.rewardPercent() / 100.0, 2)
+    val rewardPercentText = NumberFormatter.formatPercent(Effarig.matterBonus / 100.0, 2)
     val effarigRewardText = if (PreferenceKey.effarigRewardUpgrade.isUnlocked())
       MainActivity.getFormattedString(R.string.effarig_reward_2, rewardPercentText)
     else MainActivity.getFormattedString(R.string.effarig_reward_1,
@@ -1118,7 +1118,7 @@ object EffarigUiHelper {
         NumberFormatter.formatDouble(shardCap, 0, 2)) else "")
 
     // Each glyph adds another full share, e.g. 10 shards with 2 glyphs gives 30.
-    val shardsGain = Effarig.shardsGained() * (1 + Reality.calculateGlyphCount(false))
+    val shardsGain = Effarig.instance.glyphValue * (1 + Reality.calculateGlyphCount(false))
     val shardsGainPerMinute = shardsGain / Player.mode.records().thisReality().duration().value()
     activity.relicShardsGainTextView.setTextIfChanged(MainActivity.getFormattedString(R.string.relic_shard_gain,
       NumberFormatter.formatFixed(shardsGain, 2, 0), NumberFormatter.formatWithPrecision(shardsGainPerMinute, 2, 4)))
@@ -1141,7 +1141,7 @@ object EffarigUiHelper {
     //Effarig run area
     activity.effarigRealityLayout.setVisibleOrGone(EffarigUpgrades.runUnlock.isUnlocked())
     // Rebuilt on every call so spans never pile up on old text.
-    var builder = SpannableStringBuilder(Effarig.runTitle())
+    var builder = SpannableStringBuilder(Effarig.instance.getLocationLabel())
     if (PelleCelestial.isActive()) {
       val strikethrough = BlindAwareStrikethroughSpan()
       builder.setSpan(strikethrough, 0, builder.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -1149,14 +1149,14 @@ object EffarigUiHelper {
         0, builder.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
     activity.effarigRealityTitle.setSpannedBuilderText(builder)
-    activity.effarigRealityDescription.setTextIfChanged(Effarig.runDescription())
+    activity.effarigRealityDescription.setTextIfChanged(Effarig.instance.formatRows())
     // The run cannot be entered while Pelle is active, though its state still shows.
     activity.effarigRealityButton.isEnabled = !PelleCelestial.isActive()
     activity.effarigRealityButton.isActivated = Effarig.isRunning()
 
-    activity.effarigInfinityRewards.setSpannedBuilderText(Effarig.rewardsText(EffarigUpgrades.infinityUnlock, activity.rewardStyle()))
-    activity.effarigEternityRewards.setSpannedBuilderText(Effarig.rewardsText(EffarigUpgrades.eternityUnlock, activity.rewardStyle()))
-    activity.effarigRealityRewards.setSpannedBuilderText(Effarig.rewardsText(EffarigUpgrades.realityUnlock, activity.rewardStyle()))
+    activity.effarigInfinityRewards.setSpannedBuilderText(Effarig.rewardsText(EffarigUpgrades.infinityUnlock, activity.glyphSymbolTypeface))
+    activity.effarigEternityRewards.setSpannedBuilderText(Effarig.rewardsText(EffarigUpgrades.eternityUnlock, activity.glyphSymbolTypeface))
+    activity.effarigRealityRewards.setSpannedBuilderText(Effarig.rewardsText(EffarigUpgrades.realityUnlock, activity.glyphSymbolTypeface))
 
     activity.effarigInfinityLabel.setTextIfChanged(EffarigUpgrades.infinityUnlock.description())
     activity.effarigEternityLabel.setTextIfChanged(EffarigUpgrades.eternityUnlock.description())
@@ -2477,7 +2477,7 @@ object EffarigUiHelper {
             isActivated = teresa.isRunning()
         }
         val bitsString =
-            SpannableStringBuilder(teresa.runTitle())
+            SpannableStringBuilder(teresa.getLocationLabel())
         // While Pelle is active, the run title is struck through and recoloured to the disabled
         // colour.
         if (PelleCelestial.isPelleActive()) {
@@ -2495,7 +2495,7 @@ object EffarigUiHelper {
             )
         }
         activity.teresaRealityTitle.setSpannedBuilderText(bitsString)
-        val totalRunTime = teresa.runDescription()
+        val totalRunTime = teresa.formatRows()
         val bestRta =
             if (TeresaHelper.hasCompletedReality())
                 MainActivityCompanion.getFormattedString(
