@@ -50,7 +50,7 @@ class AnimationsDialog : SkinnedDialogFragment(0) {
         tachyonParticles.setVisibleOrGone(ChallengeTiers.tiers[0].isUnlocked || PlayerProgress.isRealityUnlocked())
         reality.setVisibleOrGone(PlayerProgress.isRealityUnlocked() || Reality.isRealityAvailable())
         alchemy.setVisibleOrGone(RaUnlocks.glyphAlchemy.isUnlocked())
-        background.setVisibleOrGone(GameOptions.skin.style.hasBackgroundAnimation())
+        background.setVisibleOrGone(GameOptions.skin.hasAnimatedBackground())
         timeStudy.setVisibleOrGone(PlayerProgress.isEternityUnlocked())
         blobhole.setVisibleOrGone(DeviceOptions.Skin.BLOB.matches(GameOptions.skin) && ListProviders.isUnlocked())
 

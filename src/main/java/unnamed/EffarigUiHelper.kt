@@ -2722,7 +2722,7 @@ object EffarigUiHelper {
                 activity.vRealityDescription.text = newDescText
             }
 
-            val dStieres = activity.realityButtonDrawable()
+            val dStieres = activity.vRealityDrawable
 
             val targetBackground = if (pelle.isActive()) {
                 R.drawable.shape_hexagon_disabled
@@ -2748,7 +2748,7 @@ object EffarigUiHelper {
                 dStieres.invalidateSelf()
             }
 
-            val dStieres2 = activity.realityButtonDrawable()
+            val dStieres2 = activity.vRealityDrawable
 
             val pink = PelleCelestial.isActive()
 
@@ -2758,7 +2758,7 @@ object EffarigUiHelper {
                 dStieres2.invalidateSelf()
             }
 
-            val dStieres3 = activity.realityButtonDrawable()
+            val dStieres3 = activity.vRealityDrawable
 
             // State changes only when completability flips. The start time is reset and any
             // pending tick is cancelled first, so two tick chains never run at once.
@@ -2778,8 +2778,8 @@ object EffarigUiHelper {
 
             // Reassigning the same background would still trigger a redraw, so it is set only when
             // it differs.
-            if (activity.vRealityButton.background != activity.realityButtonDrawable()) {
-                activity.vRealityButton.background = activity.realityButtonDrawable()
+            if (activity.vRealityButton.background != activity.vRealityDrawable) {
+                activity.vRealityButton.background = activity.vRealityDrawable
             }
 
             // The software layer is used only while the reality can be completed, which is while
@@ -2858,7 +2858,7 @@ object EffarigUiHelper {
 
                     // The index is clamped to the last background. With four backgrounds and a
                     // count of 4, index 3 is used.
-                    layout2.background = activity.getDrawable(activity.hexagonBackgrounds[min(activity.hexagonBackgrounds.size - 1, reduceCount)])
+                    layout2.background = activity.getDrawable(activity.hexagonDrawables[min(activity.hexagonDrawables.size - 1, reduceCount)])
 
                     text.setTextIfChanged(bestGlyphSet.title())
                     val nameText = if (NotationFormats.hideDescriptions.isEnabled()) {

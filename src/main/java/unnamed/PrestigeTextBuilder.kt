@@ -13,6 +13,7 @@ import galvavia.norletec.Localization
 import galvavia.norletec.eternity.dilation.Dilation
 import galvavia.norletec.player.Player
 import galvavia.norletec.prestige.Eternity
+import galvavia.norletec.challenge.eternity.EternityChallenges
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
@@ -36,7 +37,7 @@ object PrestigeTextBuilder {
                 // Compact text shows the completion count only when unlock 13 is held and the
                 // challenge is not maxed.
                 if (!Settings.showCelestials) {
-                    builder = if (EternityUnlocks.ETERNITY_UNLOCK_13.isUnlocked && !challenge.isMaxed) {
+                    builder = if (UnlockRegistry.ETERNITY_UNLOCK_13.isUnlocked && !challenge.isMaxed) {
                         SpannableStringBuilder(
                             Localization.getPluralString(
                                 arrayOf<Any?>(NumberFormatter.formatIntegerDefault(goal.completions)),
@@ -47,7 +48,7 @@ object PrestigeTextBuilder {
                     } else {
                         SpannableStringBuilder(Localization.getFormattedString(StringIds.complete_challenge_small))
                     }
-                } else if (!EternityUnlocks.ETERNITY_UNLOCK_13.isUnlocked) {
+                } else if (!UnlockRegistry.ETERNITY_UNLOCK_13.isUnlocked) {
                     builder =
                         SpannableStringBuilder(Localization.getFormattedString(StringIds.eternity_to_complete_challenge_large))
                 } else if (challenge.isMaxed) {
