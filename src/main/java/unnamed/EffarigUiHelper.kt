@@ -1529,7 +1529,7 @@ object EffarigUiHelper {
         // Laitela reality info text
         val laitelaTextView = activity.laitelaRealityText
         // string: laitela_reality_info
-        val infoText = laitela.getInfoText()
+        val infoText = Laitela.instance.formatRows()
         val fmtCap = NumberFormatter.formatPercent(1.0, 0)
         val fmtEffect = NumberFormatter.formatPercent(1.0, 0)
         val fmtPairs = NumberFormatter.formatIntPlain(30)
@@ -2992,7 +2992,7 @@ fun MainActivity.updateRaTab() {
 
     raRealityButton.isEnabled = !PelleCelestial.isPelleActive
     raRealityButton.isActivated = Ra.isRunning
-    val raSpannable = SpannableStringBuilder(Ra.getTitle())
+    val raSpannable = SpannableStringBuilder(Ra.getLocationLabel())
     if (PelleCelestial.isPelleActive) {
         raSpannable.setSpan(BlindAwareStrikethroughSpan(), 0, raSpannable.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         raSpannable.setSpan(
@@ -3007,7 +3007,7 @@ fun MainActivity.updateRaTab() {
     WorkSkin.INSTANCE.adjustSpanContrast(raRealityTitle, raSpannable)
     raRealityTitle.text = raSpannable
 
-    val description = Ra.getDescription()
+    val description = Ra.formatRows()
     val descriptionText = raRealityDescription.text
     if (descriptionText is Spanned || descriptionText.toString() != description) {
         raRealityDescription.text = description
