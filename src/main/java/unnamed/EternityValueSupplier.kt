@@ -1,6 +1,7 @@
 package unnamed
 
 import galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrades
+import galvavia.norletec.shop.AdBonus
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteTransactionListener
 import android.os.CancellationSignal
@@ -235,15 +236,15 @@ class EternityValueSupplier(
                 .multiply(galvavia.norletec.achievements.Achievements.getCachedCopy())
                 .multiply(InfinityProgressionHelper.antimatterMultiplier.effectValue())
                 .multiply(InfinityProgressionHelper.commonMultiplier.effectValue())
-                .multiply(BoostEffects.multiplier(BoostEffects.current))
+                .multiply(AdBonus.multiplier(AdBonus.adsBoost))
             // Infinity power is left out while challenge 9 is running.
             if (!AchievementHolder.challenge(9).isRunning()) {
                 finalMult.multiply(InfinityDimensions.infinityPower)
             }
             finalMult.multiply(
                 Effects.product(
-                    InfinityUpgrades.timeMultiplier,
-                    InfinityUpgrades.infinityTimeMultiplier,
+                    galvavia.norletec.infinity.upgrades.InfinityUpgrades.totalTimeMult,
+                    galvavia.norletec.infinity.upgrades.InfinityUpgrades.thisInfinityTimeMult,
                     BreakInfinityUpgrades.totalAntimatterMult,
                     BreakInfinityUpgrades.currentAntimatterMult,
                     BreakInfinityUpgrades.achievementMult,
