@@ -13,6 +13,8 @@ import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageButton
 import com.skydoves.balloon.ArrowPositionRules
+import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.BalloonAnimation
 import com.skydoves.balloon.radius.RadiusLayout
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
@@ -377,14 +379,14 @@ abstract class CommonUtils2 {
         }
 
         @JvmStatic
-        fun createPresetPopup(i: Int, activity: MainActivity): BalloonPopup {
-            val builder = BalloonPopupBuilder(activity)
+        fun createPresetPopup(i: Int, activity: MainActivity): Balloon {
+            val builder = Balloon.Builder(activity)
             builder.setLayout(R.layout.popup_study_presets)
             builder.arrowPositionRules = ArrowPositionRules.ALIGN_ANCHOR
             // Unit 1 is dp, converted with the system display metrics rather than the activity's.
             builder.arrowSize = MathHelper.roundToInt(TypedValue.applyDimension(1, 8.0f, Resources.getSystem().displayMetrics))
             builder.arrowPosition = 0.3f
-            builder.padding = MathHelper.roundToInt(TypedValue.applyDimension(1, 4.0f, Resources.getSystem().displayMetrics))
+            builder.setPadding(MathHelper.roundToInt(TypedValue.applyDimension(1, 4.0f, Resources.getSystem().displayMetrics)))
             builder.setCornerRadius(4.0f)
             builder.textColor = ThemeUtils.resolveColor(activity, R.attr.MAIN_TEXT_COLOR_NIGHT)
             builder.backgroundColor = ThemeUtils.resolveColor(activity, R.attr.MENU_POPUP_BACKGROUND)
@@ -393,12 +395,12 @@ abstract class CommonUtils2 {
             builder.dismissWhenShowAgain = true
             builder.dismissWhenLifecycleOnPause = true
             builder.lifecycleOwner = activity
-            builder.disableAnimation()
-            builder.animationStyle = R.style.BalloonAnimation_Popup
+            builder.balloonAnimation = BalloonAnimation.NONE
+            builder.balloonAnimationStyle = R.style.BalloonAnimation_Popup
             val balloon = builder.build()
-            SkinFontHelper.applyBlindSkinFont(balloon.binding.balloonCard as RadiusLayout)
+            SkinFontHelper.applyBlindSkinFont(balloon.getContentView() as RadiusLayout)
             // click listeners
-            val layout = balloon.binding.balloonCard as RadiusLayout
+            val layout = balloon.getContentView() as RadiusLayout
             // Listeners get a 1-based preset number.
             val preset = i + 1
             var textColor = if (!PlayerNightMode.isEnabled()) {

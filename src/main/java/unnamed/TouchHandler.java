@@ -5,6 +5,8 @@ import android.view.View;
 
 import galvavia.norletec.MainActivity;
 
+import com.skydoves.balloon.Balloon;
+
 public final class TouchHandler implements View.OnTouchListener {
     public final MainActivity activity;
     public boolean pressed;
@@ -38,8 +40,8 @@ public final class TouchHandler implements View.OnTouchListener {
         if (AchievementsUi.balloonShown) {
             consumed = true;
         } else {
-            BalloonPopup balloonWrapper = activity.balloonPopup;
-            consumed = (balloonWrapper != null && balloonWrapper.showing);
+            Balloon balloonWrapper = activity.getBalloon();
+            consumed = (balloonWrapper != null && balloonWrapper.isShowing());
         }
         this.pressed = consumed;
 
