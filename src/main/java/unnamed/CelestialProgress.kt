@@ -34,6 +34,9 @@ object CelestialProgress {
         /** Whether the hint has been given. */
         fun isUnlocked(): Boolean = Player.current.celestials.enslaved.hintBits.isBitSet(id)
 
+        /** Whether the progress the hint points at has been made ([giveProgress] ran). */
+        fun isCracked(): Boolean = Player.current.celestials.enslaved.progressBits.isBitSet(id)
+
         /** Records the progress; repeat calls change nothing. */
         fun giveProgress() {
             Player.current.celestials.enslaved.progressBits.setBit(id)

@@ -134,8 +134,8 @@ class CosmeticSetDialog : SkinnedDialogFragment {
             val stored = Nameless.getStoredValue()
             val price = Nameless.getCostPerDay()
             val canAfford = stored >= price
-            val hints = HintsState.hints.filter { c -> c.isAvailable() }
-            val hintsLeft = HintsState.availableCount()
+            val hints = CelestialProgress.all.filter { c -> c.isUnlocked() }
+            val hintsLeft = CelestialProgress.all.count { !it.isUnlocked() }
             val glyphHints = GlyphHints.hints.filter { hint ->
                 Player.current().records().bestLevel() >= hint.level
             }
@@ -208,13 +208,13 @@ class CosmeticSetDialog : SkinnedDialogFragment {
 
             val hintsTextSpan = SpannableStringBuilder()
             var firstHint = true
-            // Every entry passed the isAvailable filter, so the branch below depends only on
+            // Every entry passed the isUnlocked filter, so the branch below depends only on
             // whether the hint is cracked.
             for (c in hints) {
                 if (!firstHint) hintsTextSpan.append("\n\n")
                 firstHint = false
                 val length = hintsTextSpan.length
-                if (c.isAvailable() && !c.isCracked()) {
+                if (c.isUnlocked() && !c.isCracked()) {
                     // The icon prefix and its typeface span are added only on API 28 and later. On
                     // older versions the title starts at the recorded offset with no icon.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -232,8 +232,8 @@ class CosmeticSetDialog : SkinnedDialogFragment {
                 // The bold span starts at the same offset as the icon, so it covers both the icon
                 // and the title.
                 hintsTextSpan.setSpan(StyleSpan(Typeface.BOLD), length, hintsTextSpan.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                hintsTextSpan.append('\n').append("- " + c.crackedSet())
-                hintsTextSpan.append('\n').append("- " + if (c.isCracked()) c.availableSet() else "?????")
+                hintsTextSpan.append('\n').append("- " + c.hint.get())
+                hintsTextSpan.append('\n').append("- " + if (c.isCracked()) c.progress.get() else "?????")
             }
             // Each glyph hint gets a blank-line separator before it, regardless of firstHint.
             for (h in glyphHints) {
