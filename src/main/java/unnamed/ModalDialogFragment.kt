@@ -298,8 +298,8 @@ class ModalDialogFragment private constructor(
             val rawTime = Nameless.getRawTime()
             val costPerYear = Nameless.getCostPerDay()
             val cansAfford = rawTime >= costPerYear
-            val fuList = Achievements.hints.filter { it.isUnlocked() }
-            val realityPoints = Achievements.getHintCount()
+            val fuList = CelestialProgress.all.filter { it.isUnlocked() }
+            val realityPoints = CelestialProgress.all.count { !it.isUnlocked() }
             // A glyph hint is listed once the current reality level reaches its requirement.
             val auList = GlyphHints.all.filter {
                 Player.current.getRecords().getCurrentReality().getLevel() >= it.requirement
@@ -389,7 +389,7 @@ class ModalDialogFragment private constructor(
                     if (!first) hintSpan.append("\n\n")
                     first = false
                     val start = hintSpan.length
-                    if (!hint.isUnlocked() || hint.isExposed()) {
+                    if (!hint.isUnlocked() || hint.isCracked()) {
                         // On API 28 and later an icon prefix with the given typeface is added.
                         // Earlier versions show the heading only. 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
                         if (Build.VERSION.SDK_INT >= 28) {
@@ -411,9 +411,9 @@ class ModalDialogFragment private constructor(
                     }
                     // Bold runs from start, so it covers the icon and the heading.
                     hintSpan.setSpan(StyleSpan(Typeface.BOLD), start, hintSpan.length, 33)
-                    hintSpan.append('\n').append("- " + hint.text.invoke())
+                    hintSpan.append('\n').append("- " + hint.hint.invoke())
                     // The solution stays masked until the hint is exposed.
-                    hintSpan.append('\n').append("- " + if (hint.isExposed()) hint.solution.invoke() else "?????")
+                    hintSpan.append('\n').append("- " + if (hint.isCracked()) hint.progress.invoke() else "?????")
                 }
                 auList.forEach { hint ->
                     hintSpan.append("\n\n")
