@@ -12,8 +12,7 @@ import galvavia.norletec.BigDouble
 import galvavia.norletec.Localization
 import galvavia.norletec.eternity.dilation.Dilation
 import galvavia.norletec.player.Player
-import galvavia.norletec.prestige.Eternity
-import galvavia.norletec.challenge.eternity.EternityChallenges
+import galvavia.norletec.prestige.EternityPrestige
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
@@ -29,7 +28,7 @@ object PrestigeTextBuilder {
 
     @JvmStatic
     fun describePrestige(): SpannableStringBuilder {
-        if (Eternity.isEternityAvailable()) {
+        if (EternityPrestige.canEternity()) {
             val challenge = EternityChallenges.current()
             if (challenge != null) {
                 val goal = challenge.goalInfo()
@@ -37,7 +36,7 @@ object PrestigeTextBuilder {
                 // Compact text shows the completion count only when unlock 13 is held and the
                 // challenge is not maxed.
                 if (!Settings.showCelestials) {
-                    builder = if (UnlockRegistry.ETERNITY_UNLOCK_13.isUnlocked && !challenge.isMaxed) {
+                    builder = if (EternityUnlocks.ETERNITY_UNLOCK_13.isUnlocked && !challenge.isMaxed) {
                         SpannableStringBuilder(
                             Localization.getPluralString(
                                 arrayOf<Any?>(NumberFormatter.formatIntegerDefault(goal.completions)),
@@ -48,7 +47,7 @@ object PrestigeTextBuilder {
                     } else {
                         SpannableStringBuilder(Localization.getFormattedString(StringIds.complete_challenge_small))
                     }
-                } else if (!UnlockRegistry.ETERNITY_UNLOCK_13.isUnlocked) {
+                } else if (!EternityUnlocks.ETERNITY_UNLOCK_13.isUnlocked) {
                     builder =
                         SpannableStringBuilder(Localization.getFormattedString(StringIds.eternity_to_complete_challenge_large))
                 } else if (challenge.isMaxed) {
@@ -109,9 +108,9 @@ object PrestigeTextBuilder {
             } else {
                 // The rate divides by at least 1/60000 of a minute. For example, a gain of 10 over
                 // a 0.5 ms run counts as 10 / (1/60000) = 600000 per minute.
-                val calculateEternityGain = Eternity.getEternityGain()
+                val calculateEternityGain = EternityPrestige.calculateEternityGain()
                 // the run length is never taken below one millisecond, expressed in minutes
-                val eternityGainRate = Eternity.getEternityGain()
+                val eternityGainRate = EternityPrestige.calculateEternityGain()
                     .divide(max(1.6666666666666667E-5, Player.current.records.thisRun.time.totalMinutes))
                 val prestigeIsInMaxEternityTier = Player.current.records.thisRun.bestRate <= minimumThreshold
                 // The gain-ratio tint appears only with hint text on and outside the max tier.
@@ -119,7 +118,7 @@ object PrestigeTextBuilder {
                 val canInstantlyEternity = Player.current.options.showHintText && !prestigeIsInMaxEternityTier
                 // This is the IP needed for one EP more than the current gain. It is shown only
                 // while the gain is under 100.
-                val nextEternityIn = Eternity.getEternityForAmount(calculateEternityGain.Add(NumericConstants.one))
+                val nextEternityIn = EternityPrestige.getEternityForAmount(calculateEternityGain.Add(NumericConstants.one))
                 val generator = StyleSpan(Typeface.BOLD)
                 val infinityPointConvertColor = if (canInstantlyEternity) {
                     val currentIp = Currencies.infinityPointsCost.value
@@ -198,7 +197,7 @@ object PrestigeTextBuilder {
         // Reached only when an eternity is not yet possible, since every branch above returns.
         val builder: SpannableStringBuilder
         if (Settings.showCelestials) {
-            val req = Eternity.getEternityGoal()
+            val req = EternityPrestige.getEternityRequirement()
 
             val baseText =
                 ViewUtils.formatStyledNumber(PluralIds.reach_X_infinity_points, req, StyleSpan(Typeface.BOLD))
@@ -254,7 +253,7 @@ object PrestigeTextBuilder {
             // one.
             builder = ViewUtils.formatStyledText(StringIds.reach_X_ip, StyleSpan(Typeface.BOLD))
         }
-        val req = Eternity.getEternityGoal()
+        val req = EternityPrestige.getEternityRequirement()
         // Integer goals show no decimals; others show 2 places.
         val places = if (EternityChallenges.hasIntegerGoal()) 0 else 2
         ViewUtils.replacePlaceholders(
