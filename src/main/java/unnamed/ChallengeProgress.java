@@ -153,7 +153,7 @@ public abstract class ChallengeProgress {
                     return Math.min(Player.instance.records().thisEternity().maxInfinityPoints().pLog10() / galvavia.norletec.prestige.Eternity.INSTANCE.getEternityGoal().log10(), 1.0d);
                 }
                 return Math.min(Player.instance.records().thisEternity().maxInfinityPoints().pLog10() / galvavia.norletec.prestige.Eternity.INSTANCE.getEternityGoal().log10(), 1.0d);
-            } else if (galvavia.norletec.eternity.dilation.Dilation.isActive()) {
+            } else if (galvavia.norletec.eternity.dilation.Dilation.isDilationActive()) {
                 if (Player.instance.dilation().tachyonParticles().compareTo(NumericConstants.tachyonThreshold) > 0) {
                     return Math.min(Player.instance.records().thisEternity().maxAntimatter().pLog10() / galvavia.norletec.eternity.dilation.Dilation.tachyonGoal().log10(), 1.0d);
                 }
