@@ -2099,20 +2099,20 @@ object EffarigUiHelper {
                 val button = activity.pelleRiftMilestones[index][i]
                 val effect = rift.milestones()[i]
                 val milestoneTypeface = activity.displayTypeface()
-                val percent = effect.percent
-                val milestoneText = SpannableStringBuilder(NumberFormatter.formatPercents(effect.percent, 0))
+                val percent = effect.threshold
+                val milestoneText = SpannableStringBuilder(NumberFormatter.formatPercents(effect.threshold, 0))
                     .append(" (")
                     .append(
-                        if (effect.rift() == RiftState.percentageRift) {
+                        if (effect.rift == RiftState.percentageRift) {
                             // The percentage rift's currency is itself a percentage, so its amount
                             // is formatted as one.
-                            NumberFormatter.formatPercents(effect.rift().fillCurve.amountAt(percent).toDouble(), 0)
+                            NumberFormatter.formatPercents(effect.rift.fillCurve.amountAt(percent).toDouble(), 0)
                         } else {
-                            NumberFormatter.format(effect.rift().fillCurve.amountAt(percent), 2, 0, 8)
+                            NumberFormatter.format(effect.rift.fillCurve.amountAt(percent), 2, 0, 8)
                         }
                     )
                     .append(" ")
-                    .append(effect.rift().currencyName(milestoneTypeface))
+                    .append(effect.rift.currencyName(milestoneTypeface))
                     .append(")\n")
                     .append(effect.effectText(milestoneTypeface))
                 WorkSkin.INSTANCE.adjustSpanContrast(button, milestoneText)
