@@ -1901,7 +1901,7 @@ object EffarigUiHelper {
         // remaining fraction replaces this value.
         var progressFraction = (pelleGalaxyProgress / nextRiftGoal).pow(0.45)
         if (doomMoreGalaxies && displayedRift != null) {
-            progressFraction = displayedRift.remainingFraction()
+            progressFraction = displayedRift.getMaxValue()
         }
         val pelleGalaxyProgressMessage =
             displayedRift?.styledName(activity.displayTypeface()) ?: SpannableString("")
@@ -1941,10 +1941,10 @@ object EffarigUiHelper {
         for ((index, rift) in RiftState.all.withIndex()) {
             val riftStrike = rift.strike
             val progressBar = activity.pelleRiftProgressBars[index]
-            val fill = rift.fillFraction()
+            val fill = rift.getProgress()
             val capped = fill > 1.0
-            val active = rift.isFinished() || instantlyDoomable
-            val remaining = rift.remainingFraction()
+            val active = rift.isComplete() || instantlyDoomable
+            val remaining = rift.getMaxValue()
             val noBonus = remaining <= 0.0
             val overfillAmount = (1.0 - remaining).coerceIn(0.0, 1.0).toFloat()
             val overfill = if (remaining < 1.0) max(overfillAmount, (1.0 - min(fill, 1.0)).toFloat()) else overfillAmount
@@ -1983,7 +1983,7 @@ object EffarigUiHelper {
                 )
                 .apply {
                     // The currency amount line is shown only while the rift is unfinished.
-                    if (!rift.isFinished()) {
+                    if (!rift.isComplete()) {
                         this.append('\n')
                             .append(
                                 MainActivity.getString(
