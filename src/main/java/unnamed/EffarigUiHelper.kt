@@ -920,10 +920,10 @@ object EffarigUiHelper {
                     findViewById(R.id.pelleGalaxyUpgrade2),
                     findViewById(R.id.pelleGalaxyUpgrade3),
                     findViewById(R.id.pelleGalaxyUpgrade4))
-                // Five buttons exist. Upgrades.allUpgrades must have at most five entries, or the
+                // Five buttons exist. GalaxyGeneratorUpgrades.all must have at most five entries, or the
                 // index goes out of bounds. With fewer, the remaining buttons get no listener.
                 var upgradeIndex = 0
-                for (upgrade in Upgrades.allUpgrades) {
+                for (upgrade in GalaxyGeneratorUpgrades.all) {
                     galaxyUpgradeButtons[upgradeIndex].setOnClickListener(TypedTargetClickListener(upgrade, 1))
                     upgradeIndex++
                 }
