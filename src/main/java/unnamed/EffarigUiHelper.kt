@@ -2266,7 +2266,7 @@ object EffarigUiHelper {
             message
         } else if ((nextRiftGoal == 0.0) || nextRiftGoal.isInfinite()) {
             val original = MainActivity.getString(R.string.X_Y_galaxies_generated)
-            val withoutDenominator = original.replace(Regex("""\s*/\s*%2\$s"""), "")
+            val withoutDenominator = original.replace(Regex("""\s*/\s*%2\${'$'}s"""), "")
             SpannableStringBuilder(
                 String.format(
                     withoutDenominator,
