@@ -137,7 +137,7 @@ class CosmeticSetDialog : SkinnedDialogFragment {
             val hints = CelestialProgress.all.filter { c -> c.isUnlocked() }
             val hintsLeft = CelestialProgress.all.count { !it.isUnlocked() }
             val glyphHints = GlyphHints.hints.filter { hint ->
-                Player.current().records().bestLevel() >= hint.level
+                Player.current.celestials.enslaved.glyphHintsGiven >= hint.level
             }
             val glyphHintsLeft = GlyphHints.count()
             val anyAvailable = hintsLeft + glyphHintsLeft > 0

@@ -300,11 +300,11 @@ class ModalDialogFragment private constructor(
             val cansAfford = rawTime >= costPerYear
             val fuList = CelestialProgress.all.filter { it.isUnlocked() }
             val realityPoints = CelestialProgress.all.count { !it.isUnlocked() }
-            // A glyph hint is listed once the current reality level reaches its requirement.
-            val auList = GlyphHints.all.filter {
-                Player.current.getRecords().getCurrentReality().getLevel() >= it.requirement
+            // A glyph hint is listed once that many glyph hints have been given.
+            val auList = GlyphHints.hints.filter {
+                Player.current.celestials.enslaved.glyphHintsGiven >= it.level
             }
-            val glyphPoints = GlyphHints.getHintCount()
+            val glyphPoints = GlyphHints.count()
             // Visibility follows the hint points, not whether either list is empty.
             val hasVisibleHints = realityPoints + glyphPoints > 0
             val formattedCost = TimeSpan(costPerYear).format(false)
@@ -424,7 +424,7 @@ class ModalDialogFragment private constructor(
                     }
                     hintSpan.append(GameUtils.getFormattedString(R.string.glyph_hint))
                     hintSpan.setSpan(StyleSpan(Typeface.BOLD), start, hintSpan.length, 33)
-                    hintSpan.append('\n').append("- " + hint.text.invoke())
+                    hintSpan.append('\n').append("- " + hint.text())
                 }
                 textView2.text = hintSpan
                 UiUtils.setTextIfChanged(textView3, descText)
