@@ -244,7 +244,7 @@ class TaskRunner(
                                 canvas.drawPath(shapePath, fillPaint)
                                 val label = shape.label
                                 // No label is drawn when it is empty or the skin is BLIND.
-                                if (label != null && label.length != 0 && DisplaySettings.skin != Skin.BLIND) {
+                                if (label != null && label.length != 0 && GameOptions.skin != Skin.BLIND) {
                                     // These labels pick their own typeface; every other label uses
                                     // the second one.
                                     val typeface = when (label) {
