@@ -523,7 +523,7 @@ object EffarigUiHelper {
                         v.apply {
                             // The typeface is set in code, so the layout's own font attribute does
                             // not apply to these buttons.
-                            typeface = buttonTypeface
+                            typeface = faTypeface
                             setOnClickListener(AutomatorActionClickListener(activity, i, 4))
                         }
                     }
@@ -703,16 +703,16 @@ object EffarigUiHelper {
                 raUnlockButtons.forEachIndexed { i, els ->
                     els.forEachIndexed { j, el ->
                         el.apply {
-                            typeface = buttonTypeface
+                            typeface = faTypeface
                             setOnClickListener(UnlockPopupClickListener(activity, i, j, this))
                         }
                     }
                     // RaPets.all must have at least four entries, and index i must name the same pet
                     // as row i and as the Teresa, Effarig, Nameless, V order of the pet arrays.
                     val pet = RaPets.all[i]
-                    raPetRecollectionButtons[i].typeface = buttonTypeface
-                    raPetFragmentationButtons[i].typeface = buttonTypeface
-                    raPetLevelButtons[i].typeface = buttonTypeface
+                    raPetRecollectionButtons[i].typeface = faTypeface
+                    raPetFragmentationButtons[i].typeface = faTypeface
+                    raPetLevelButtons[i].typeface = faTypeface
                     // The last argument, 0–5, separates the six targets: recollection button and
                     // bar, fragmentation button and bar, level button and bar. Bars are clickable
                     // as well as buttons.
@@ -728,7 +728,7 @@ object EffarigUiHelper {
                     raPetMemoryMultiplierInfoButtons[i].setOnClickListener(BasedOnClickListener(activity, pet, 1))
                 }
                 raUnlocks = raUnlockButtons
-                // This must come after the loop above. The loop sets buttonTypeface on every
+                // This must come after the loop above. The loop sets faTypeface on every
                 // unlock button, and this line overrides it for the fourth button of the first row
                 // only.
                 raUnlocks[0][3].typeface = specialTypeface
