@@ -1009,7 +1009,7 @@ object EffarigUiHelper {
                 // The scroll view of the Pelle subtab is the transition root. Every view whose
                 // bounds or visibility change on toggle must be a target, or it jumps instead of
                 // animating.
-                val table = subtabScrollViews[GameTabs.pelleSubtab.index]
+                val table = scrollViews[GameTabs.pelleSubtab.index]
                 // ChangeBounds moves and resizes the targets while Fade handles views appearing
                 // and disappearing. Both run together as one set.
                 val transition = TransitionSet().apply {
