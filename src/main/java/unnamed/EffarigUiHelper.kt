@@ -55,6 +55,7 @@ import android.text.style.RelativeSizeSpan
 import android.text.style.StrikethroughSpan
 import galvavia.norletec.MainActivityCompanion
 import galvavia.norletec.celestials.nameless.Nameless
+import galvavia.norletec.celestials.nameless.NamelessHints
 import kotlin.math.pow
 import android.graphics.Paint
 import android.graphics.Typeface
@@ -1740,7 +1741,7 @@ object EffarigUiHelper {
     // Refreshes the Nameless reality tab: its buttons, labels, shop upgrade states and the description text.
     @JvmStatic
     fun updateNamelessTab(activity: MainActivity) {
-        UiHelper.applyState(activity.namelessHintsButton, HintsState.current())
+        ViewUtils.setHighlighted(activity.namelessHintsButton, NamelessHints.hasNewHints())
         ViewUtils.updateText(activity.namelessChargeButton,
             NumberFormatter.formatScientific(Nameless.getStoredValue(), 6, false).toString() + "\n" +
                 (if (!Nameless.canAutoStore()) MainActivityCompanion.getFormattedString(R.string.cannot_charge_bh)
