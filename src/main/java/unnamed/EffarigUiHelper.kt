@@ -1894,7 +1894,7 @@ object EffarigUiHelper {
         val nextRift = PelleCalculator.capRift()
         // With no cap rift the goal is infinite, which later selects the text variant without a
         // denominator.
-        val nextRiftGoal = nextRift?.galaxyCap ?: Double.POSITIVE_INFINITY
+        val nextRiftGoal = nextRift?.threshold ?: Double.POSITIVE_INFINITY
         val displayedRift = PelleCalculator.capRift()
         val remnantButtonHidden = Player.current.celestials().pelle().galaxyGenerator().isSacrificeActive()
         // The exponent 0.45 front-loads the bar. For example, 25 of 100 galaxies gives 0.25^0.45 ≈
