@@ -24,17 +24,17 @@ class HexagonLayoutTask(
         val width = parent.width / scaleHorizontal
         // Not stated in the code: regular flat-topped hexagons, height sqrt(3)/2 of the width,
         // side columns three quarters of a width from the centre.
-        val height = width * sqrt(3.0) / 2.0
+        val hexHeight = width * sqrt(3.0) / 2.0
         val centreLeft = (parent.width - width) / 2.0
         for (k in rows.indices) {
             val hexagon = activity.vHexagonLayouts[k]
-            val params = RelativeLayout.LayoutParams(width.roundToInt(), height.roundToInt())
+            val params = RelativeLayout.LayoutParams(width.roundToInt(), hexHeight.roundToInt())
             params.leftMargin = (centreLeft + positions[k] * width * 0.75).roundToInt()
-            params.topMargin = (rows[k] * height / 2.0).roundToInt()
+            params.topMargin = (rows[k] * hexHeight / 2.0).roundToInt()
             hexagon.layoutParams = params
         }
         // The lowest row ends one full hexagon below its top.
         val lastRow = rows.maxOrNull() ?: 0
-        parent.layoutParams = parent.layoutParams.apply { this.height = ((lastRow + 2) * height / 2.0).roundToInt() }
+        parent.layoutParams = parent.layoutParams.apply { height = ((lastRow + 2) * hexHeight / 2.0).roundToInt() }
     }
 }
