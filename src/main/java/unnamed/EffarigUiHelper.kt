@@ -2969,7 +2969,7 @@ fun MainActivity.updateRaTab() {
                     MainActivity.getFormattedString(
                         R.string.ra_not_capped_disclaimer_b,
                         "${MainActivity.getPluralString(R.plurals.memories, memoriesQuantity, NumberFormatter.formatFixed(memories, 2, 3))}/${MainActivity.getFormattedString(R.string.second_short)}",
-                        Groups.ALL.filter { it.isUnlocked && it.valueProvider() > BigDouble.ZERO }
+                        UiUtils.joinWithAnd(Groups.ALL.filter { it.isUnlocked && it.valueProvider() > BigDouble.ZERO }
                             .map { it.nameProvider() }
                             .toMutableList().apply {
                                 // When active, the theorem tracker is listed as one more memory
@@ -2977,7 +2977,7 @@ fun MainActivity.updateRaTab() {
                                 if (PreferenceKey.theoremTracker.isActive) {
                                     add(MainActivity.getFormattedString(R.string.current_time_theorems))
                                 }
-                            }.formatList(true)
+                            })
                     )
                 } else ""
             )
