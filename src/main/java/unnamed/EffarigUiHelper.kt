@@ -2023,7 +2023,7 @@ object EffarigUiHelper {
             val progressBarText = activity.pelleRiftProgressBarTexts[index]
             if (noBonus) {
                 val disabledParts =
-                    MainActivity.getStringLines(R.string.ad_bonus_disabled_strings)
+                    MainActivity.stringList(R.string.ad_bonus_disabled_strings)
                 progressBarText.setSpannedText(PathBuilder.toStyledText(disabledParts, progressBarText.typeface, false))
             } else {
                 // The filling or idle suffix is added only while the rift is unfinished and the
