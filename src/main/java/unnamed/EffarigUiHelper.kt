@@ -1089,7 +1089,7 @@ object EffarigUiHelper {
     val scaleHorizontal = if (PreferenceKey.hexagonLayoutOption.isEnabled() && Player.mode.options().isCompact()) 2.45 else 4.0
 
     // Posted so the layout runs after the view has been measured and has real sizes.
-    activity.vHexagonLayout.post(HexagonLayoutTask(activity, scaleHorizontal, rows, positions))
+    activity.vHexagonLayout.post(galvavia.norletec.VRotateRunnable(activity, scaleHorizontal, rows, positions))
   }
 
   @JvmStatic

@@ -11250,7 +11250,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val heightFactors = arrayOf(0, -1, 1, 0, -1, 1, 0)
         // Smaller size factor once both conditions hold
         val factor = if (Celestial.isUnlocked() && Player.player.celestials.v.isCompleted) 2.45 else 4.0
-        vHexagonLayout.post(unnamed.HexagonLayoutTask(this, factor, ids, heightFactors))
+        vHexagonLayout.post(VRotateRunnable(this, factor, ids, heightFactors))
     }
 
     lateinit var glyphPresetDeleteButtons: Array<Button>
