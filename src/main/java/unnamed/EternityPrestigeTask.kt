@@ -13,7 +13,7 @@ class EternityPrestigeTask(owner: Any?, index: Int) : ProgressSourceB(owner, ind
     }
 
     override suspend fun runPrestige(): Any? {
-        return Eternity.eternity(true)
+        return Eternity.eternity(false, true)
     }
 
     override fun unlockEternity() {
