@@ -2,6 +2,7 @@ package unnamed
 
 import galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrades
 import galvavia.norletec.shop.AdBonus
+import galvavia.norletec.infinity.upgrades.InfinityUpgrades
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteTransactionListener
 import android.os.CancellationSignal
@@ -243,8 +244,8 @@ class EternityValueSupplier(
             }
             finalMult.multiply(
                 Effects.product(
-                    galvavia.norletec.infinity.upgrades.InfinityUpgrades.totalTimeMult,
-                    galvavia.norletec.infinity.upgrades.InfinityUpgrades.thisInfinityTimeMult,
+                    InfinityUpgrades.totalTimeMult,
+                    InfinityUpgrades.thisInfinityTimeMult,
                     BreakInfinityUpgrades.totalAntimatterMult,
                     BreakInfinityUpgrades.currentAntimatterMult,
                     BreakInfinityUpgrades.achievementMult,
