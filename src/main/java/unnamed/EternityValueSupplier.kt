@@ -1,7 +1,6 @@
 package unnamed
 
 import galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrades
-import galvavia.norletec.shop.AdBonus
 import galvavia.norletec.infinity.upgrades.InfinityUpgrades
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteTransactionListener
@@ -237,7 +236,7 @@ class EternityValueSupplier(
                 .multiply(galvavia.norletec.achievements.Achievements.getCachedCopy())
                 .multiply(InfinityProgressionHelper.antimatterMultiplier.effectValue())
                 .multiply(InfinityProgressionHelper.commonMultiplier.effectValue())
-                .multiply(AdBonus.multiplier(AdBonus.adsBoost))
+                .multiply(galvavia.norletec.shop.AdBonus.multiplier(galvavia.norletec.shop.AdBonus.adsBoost))
             // Infinity power is left out while challenge 9 is running.
             if (!AchievementHolder.challenge(9).isRunning()) {
                 finalMult.multiply(InfinityDimensions.infinityPower)
