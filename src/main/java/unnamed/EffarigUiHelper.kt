@@ -56,6 +56,7 @@ import android.text.style.RelativeSizeSpan
 import android.text.style.StrikethroughSpan
 import galvavia.norletec.MainActivityCompanion
 import galvavia.norletec.celestials.nameless.Nameless
+import galvavia.norletec.celestials.nameless.NamelessHints
 import kotlin.math.pow
 import android.graphics.Paint
 import android.graphics.Typeface
@@ -921,10 +922,10 @@ object EffarigUiHelper {
                     findViewById(R.id.pelleGalaxyUpgrade2),
                     findViewById(R.id.pelleGalaxyUpgrade3),
                     findViewById(R.id.pelleGalaxyUpgrade4))
-                // Five buttons exist. Upgrades.allUpgrades must have at most five entries, or the
+                // Five buttons exist. GalaxyGeneratorUpgrades.all must have at most five entries, or the
                 // index goes out of bounds. With fewer, the remaining buttons get no listener.
                 var upgradeIndex = 0
-                for (upgrade in Upgrades.allUpgrades) {
+                for (upgrade in GalaxyGeneratorUpgrades.all) {
                     galaxyUpgradeButtons[upgradeIndex].setOnClickListener(TypedTargetClickListener(upgrade, 1))
                     upgradeIndex++
                 }
@@ -1089,22 +1090,22 @@ object EffarigUiHelper {
     val scaleHorizontal = if (PreferenceKey.hexagonLayoutOption.isEnabled() && Player.mode.options().isCompact()) 2.45 else 4.0
 
     // Posted so the layout runs after the view has been measured and has real sizes.
-    activity.vHexagonLayout.post(HexagonLayoutTask(activity, scaleHorizontal, rows, positions))
+    activity.vHexagonLayout.post(galvavia.norletec.VRotateRunnable(activity, scaleHorizontal, rows, positions))
   }
 
   @JvmStatic
   fun updateEffarigUi(activity: MainActivity) {
     val shardCap = PreferenceKey.relicShardMultiplier.effectOrDefault(1.0)
-    val shards = Currency.relicShards
+    val shards = Currencies.relicShards
 
     // The plural form is picked from the whole-number part of the shard count.
     val shardsText = MainActivity.getPluralString(R.plurals.you_have_X_relic_shards,
-      shards.value.asInt(),
+      shards.value.toInt(),
       NumberFormatter.formatBigDefault(shards.value, 2, 0, 8))
 
-    // rewardPercent() is in percent units, while formatPercent takes a fraction, e.g. 25 becomes
+    // matterBonus is in percent units, while formatPercent takes a fraction, e.g. 25 becomes
     // 0.25.
-    val rewardPercentText = NumberFormatter.formatPercent(Effarig.rewardPercent() / 100.0, 2)
+    val rewardPercentText = NumberFormatter.formatPercent(Effarig.matterBonus / 100.0, 2)
     val effarigRewardText = if (PreferenceKey.effarigRewardUpgrade.isUnlocked())
       MainActivity.getFormattedString(R.string.effarig_reward_2, rewardPercentText)
     else MainActivity.getFormattedString(R.string.effarig_reward_1,
@@ -1119,7 +1120,7 @@ object EffarigUiHelper {
         NumberFormatter.formatDouble(shardCap, 0, 2)) else "")
 
     // Each glyph adds another full share, e.g. 10 shards with 2 glyphs gives 30.
-    val shardsGain = Effarig.shardsGained() * (1 + Reality.calculateGlyphCount(false))
+    val shardsGain = Effarig.instance.glyphValue * (1 + Reality.calculateGlyphCount(false))
     val shardsGainPerMinute = shardsGain / Player.mode.records().thisReality().duration().value()
     activity.relicShardsGainTextView.setTextIfChanged(MainActivity.getFormattedString(R.string.relic_shard_gain,
       NumberFormatter.formatFixed(shardsGain, 2, 0), NumberFormatter.formatWithPrecision(shardsGainPerMinute, 2, 4)))
@@ -1142,7 +1143,7 @@ object EffarigUiHelper {
     //Effarig run area
     activity.effarigRealityLayout.setVisibleOrGone(EffarigUpgrades.runUnlock.isUnlocked())
     // Rebuilt on every call so spans never pile up on old text.
-    var builder = SpannableStringBuilder(Effarig.runTitle())
+    var builder = SpannableStringBuilder(Effarig.instance.getLocationLabel())
     if (PelleCelestial.isActive()) {
       val strikethrough = BlindAwareStrikethroughSpan()
       builder.setSpan(strikethrough, 0, builder.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -1150,7 +1151,7 @@ object EffarigUiHelper {
         0, builder.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
     activity.effarigRealityTitle.setSpannedBuilderText(builder)
-    activity.effarigRealityDescription.setTextIfChanged(Effarig.runDescription())
+    activity.effarigRealityDescription.setTextIfChanged(Effarig.instance.formatRows())
     // The run cannot be entered while Pelle is active, though its state still shows.
     activity.effarigRealityButton.isEnabled = !PelleCelestial.isActive()
     activity.effarigRealityButton.isActivated = Effarig.isRunning()
@@ -1530,7 +1531,7 @@ object EffarigUiHelper {
         // Laitela reality info text
         val laitelaTextView = activity.laitelaRealityText
         // string: laitela_reality_info
-        val infoText = laitela.getInfoText()
+        val infoText = Laitela.instance.formatRows()
         val fmtCap = NumberFormatter.formatPercent(1.0, 0)
         val fmtEffect = NumberFormatter.formatPercent(1.0, 0)
         val fmtPairs = NumberFormatter.formatIntPlain(30)
@@ -1741,7 +1742,7 @@ object EffarigUiHelper {
     // Refreshes the Nameless reality tab: its buttons, labels, shop upgrade states and the description text.
     @JvmStatic
     fun updateNamelessTab(activity: MainActivity) {
-        UiHelper.applyState(activity.namelessHintsButton, HintsState.current())
+        ViewUtils.setHighlighted(activity.namelessHintsButton, NamelessHints.hasNewHints())
         ViewUtils.updateText(activity.namelessChargeButton,
             NumberFormatter.formatScientific(Nameless.getStoredValue(), 6, false).toString() + "\n" +
                 (if (!Nameless.canAutoStore()) MainActivityCompanion.getFormattedString(R.string.cannot_charge_bh)
@@ -1894,7 +1895,7 @@ object EffarigUiHelper {
         val nextRift = PelleCalculator.capRift()
         // With no cap rift the goal is infinite, which later selects the text variant without a
         // denominator.
-        val nextRiftGoal = nextRift?.galaxyCap ?: Double.POSITIVE_INFINITY
+        val nextRiftGoal = nextRift?.threshold ?: Double.POSITIVE_INFINITY
         val displayedRift = PelleCalculator.capRift()
         val remnantButtonHidden = Player.current.celestials().pelle().galaxyGenerator().isSacrificeActive()
         // The exponent 0.45 front-loads the bar. For example, 25 of 100 galaxies gives 0.25^0.45 ≈
@@ -1902,7 +1903,7 @@ object EffarigUiHelper {
         // remaining fraction replaces this value.
         var progressFraction = (pelleGalaxyProgress / nextRiftGoal).pow(0.45)
         if (doomMoreGalaxies && displayedRift != null) {
-            progressFraction = displayedRift.remainingFraction()
+            progressFraction = displayedRift.getMaxValue()
         }
         val pelleGalaxyProgressMessage =
             displayedRift?.styledName(activity.displayTypeface()) ?: SpannableString("")
@@ -1942,10 +1943,10 @@ object EffarigUiHelper {
         for ((index, rift) in RiftState.all.withIndex()) {
             val riftStrike = rift.strike
             val progressBar = activity.pelleRiftProgressBars[index]
-            val fill = rift.fillFraction()
+            val fill = rift.getProgress()
             val capped = fill > 1.0
-            val active = rift.isFinished() || instantlyDoomable
-            val remaining = rift.remainingFraction()
+            val active = rift.isComplete() || instantlyDoomable
+            val remaining = rift.getMaxValue()
             val noBonus = remaining <= 0.0
             val overfillAmount = (1.0 - remaining).coerceIn(0.0, 1.0).toFloat()
             val overfill = if (remaining < 1.0) max(overfillAmount, (1.0 - min(fill, 1.0)).toFloat()) else overfillAmount
@@ -1984,7 +1985,7 @@ object EffarigUiHelper {
                 )
                 .apply {
                     // The currency amount line is shown only while the rift is unfinished.
-                    if (!rift.isFinished()) {
+                    if (!rift.isComplete()) {
                         this.append('\n')
                             .append(
                                 MainActivity.getString(
@@ -2100,20 +2101,20 @@ object EffarigUiHelper {
                 val button = activity.pelleRiftMilestones[index][i]
                 val effect = rift.milestones()[i]
                 val milestoneTypeface = activity.displayTypeface()
-                val percent = effect.percent
-                val milestoneText = SpannableStringBuilder(NumberFormatter.formatPercents(effect.percent, 0))
+                val percent = effect.threshold
+                val milestoneText = SpannableStringBuilder(NumberFormatter.formatPercents(effect.threshold, 0))
                     .append(" (")
                     .append(
-                        if (effect.rift() == RiftState.percentageRift) {
+                        if (effect.rift == RiftState.percentageRift) {
                             // The percentage rift's currency is itself a percentage, so its amount
                             // is formatted as one.
-                            NumberFormatter.formatPercents(effect.rift().fillCurve.amountAt(percent).toDouble(), 0)
+                            NumberFormatter.formatPercents(effect.rift.fillCurve.amountAt(percent).toDouble(), 0)
                         } else {
-                            NumberFormatter.format(effect.rift().fillCurve.amountAt(percent), 2, 0, 8)
+                            NumberFormatter.format(effect.rift.fillCurve.amountAt(percent), 2, 0, 8)
                         }
                     )
                     .append(" ")
-                    .append(effect.rift().currencyName(milestoneTypeface))
+                    .append(effect.rift.currencyName(milestoneTypeface))
                     .append(")\n")
                     .append(effect.effectText(milestoneTypeface))
                 WorkSkin.INSTANCE.adjustSpanContrast(button, milestoneText)
@@ -2267,7 +2268,7 @@ object EffarigUiHelper {
             message
         } else if ((nextRiftGoal == 0.0) || nextRiftGoal.isInfinite()) {
             val original = MainActivity.getString(R.string.X_Y_galaxies_generated)
-            val withoutDenominator = original.replace(Regex("""\s*/\s*%2\$s"""), "")
+            val withoutDenominator = original.replace(Regex("""\s*/\s*%2\${'$'}s"""), "")
             SpannableStringBuilder(
                 String.format(
                     withoutDenominator,
@@ -2478,7 +2479,7 @@ object EffarigUiHelper {
             isActivated = teresa.isRunning()
         }
         val bitsString =
-            SpannableStringBuilder(teresa.runTitle())
+            SpannableStringBuilder(teresa.getLocationLabel())
         // While Pelle is active, the run title is struck through and recoloured to the disabled
         // colour.
         if (PelleCelestial.isPelleActive()) {
@@ -2496,7 +2497,7 @@ object EffarigUiHelper {
             )
         }
         activity.teresaRealityTitle.setSpannedBuilderText(bitsString)
-        val totalRunTime = teresa.runDescription()
+        val totalRunTime = teresa.formatRows()
         val bestRta =
             if (TeresaHelper.hasCompletedReality())
                 MainActivityCompanion.getFormattedString(
@@ -2969,7 +2970,7 @@ fun MainActivity.updateRaTab() {
                     MainActivity.getFormattedString(
                         R.string.ra_not_capped_disclaimer_b,
                         "${MainActivity.getPluralString(R.plurals.memories, memoriesQuantity, NumberFormatter.formatFixed(memories, 2, 3))}/${MainActivity.getFormattedString(R.string.second_short)}",
-                        Groups.ALL.filter { it.isUnlocked && it.valueProvider() > BigDouble.ZERO }
+                        UiUtils.joinWithAnd(Groups.ALL.filter { it.isUnlocked && it.valueProvider() > BigDouble.ZERO }
                             .map { it.nameProvider() }
                             .toMutableList().apply {
                                 // When active, the theorem tracker is listed as one more memory
@@ -2977,7 +2978,7 @@ fun MainActivity.updateRaTab() {
                                 if (PreferenceKey.theoremTracker.isActive) {
                                     add(MainActivity.getFormattedString(R.string.current_time_theorems))
                                 }
-                            }.formatList(true)
+                            })
                     )
                 } else ""
             )
@@ -2993,7 +2994,7 @@ fun MainActivity.updateRaTab() {
 
     raRealityButton.isEnabled = !PelleCelestial.isPelleActive
     raRealityButton.isActivated = Ra.isRunning
-    val raSpannable = SpannableStringBuilder(Ra.getTitle())
+    val raSpannable = SpannableStringBuilder(Ra.getLocationLabel())
     if (PelleCelestial.isPelleActive) {
         raSpannable.setSpan(BlindAwareStrikethroughSpan(), 0, raSpannable.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         raSpannable.setSpan(
@@ -3008,7 +3009,7 @@ fun MainActivity.updateRaTab() {
     WorkSkin.INSTANCE.adjustSpanContrast(raRealityTitle, raSpannable)
     raRealityTitle.text = raSpannable
 
-    val description = Ra.getDescription()
+    val description = Ra.formatRows()
     val descriptionText = raRealityDescription.text
     if (descriptionText is Spanned || descriptionText.toString() != description) {
         raRealityDescription.text = description

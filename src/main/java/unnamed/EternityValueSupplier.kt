@@ -236,7 +236,7 @@ class EternityValueSupplier(
                 .multiply(galvavia.norletec.achievements.Achievements.getCachedCopy())
                 .multiply(InfinityProgressionHelper.antimatterMultiplier.effectValue())
                 .multiply(InfinityProgressionHelper.commonMultiplier.effectValue())
-                .multiply(BoostEffects.multiplier(BoostEffects.current))
+                .multiply(galvavia.norletec.shop.AdBonus.multiplier(galvavia.norletec.shop.AdBonus.adsBoost))
             // Infinity power is left out while challenge 9 is running.
             if (!AchievementHolder.challenge(9).isRunning()) {
                 finalMult.multiply(InfinityDimensions.infinityPower)
