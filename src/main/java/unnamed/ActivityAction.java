@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.NotificationQueue;
+
 import android.content.SharedPreferences;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
@@ -105,10 +107,10 @@ public final class ActivityAction implements Supplier3 {
     }
 
     private final Object showServerUnreachableSnackbar() {
-        ArrayList pending = DialogQueue.pending;
+        ArrayList pending = NotificationQueue.pending;
         MainActivity activity = this.activity;
         String string = activity.getString(R.string.snackbar_server_unreachable);
-        DialogQueue.show(AppHelpers.makeSnackbar(string, activity, string, null, 12), null);
+        NotificationQueue.enqueue(AppHelpers.makeSnackbar(string, activity, string, null, 12), null);
         return UnitValue.INSTANCE;
     }
 

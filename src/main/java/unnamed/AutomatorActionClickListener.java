@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.NotificationQueue;
+
 import kotlin.UninitializedPropertyAccessException;
 
 import java.util.Objects;
@@ -178,12 +180,12 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                         if (clipboardManager2 != null && clipDataNewPlainText2 != null) {
                             clipboardManager2.setPrimaryClip(clipDataNewPlainText2);
                             final String formattedString = MainActivityCompanion.getFormattedString(R.string.exported_all_script_data, automatorScript.getName());
-                            DialogQueue.enqueue(MainActivity.buildNotification(mainActivity, formattedString, MainActivity.getDefaultNotificationColor(), null, 12), null);
+                            NotificationQueue.enqueue(MainActivity.buildNotification(mainActivity, formattedString, MainActivity.getDefaultNotificationColor(), null, 12), null);
                             return;
                         }
                     } else {
                         String string = MainActivityCompanion.getFormattedString(R.string.couldnt_export_script);
-                        DialogQueue.enqueue(MainActivity.buildNotification(mainActivity, string, MainActivity.getDefaultNotificationColor(), null, 12), null);
+                        NotificationQueue.enqueue(MainActivity.buildNotification(mainActivity, string, MainActivity.getDefaultNotificationColor(), null, 12), null);
                         return;
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.NotificationQueue;
+
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.MutableData;
@@ -71,19 +73,19 @@ public final class DatabaseTransactionHandler implements Transaction.Handler {
             MainActivityShopIap.consumeCreditedPurchase(this.activity, this.purchaseInfo, this.refresher);
             if (committed && this.succeeded) {
                 MainActivity mainActivity = this.activity;
-                ArrayList notificationQueue = Notifications.pending;
+                ArrayList notificationQueue = NotificationQueue.pending;
                 String string = mainActivity.getString(StringResourceIds.snackbar_purchase_completed);
-                Notifications.show(BigDoubleFactory.createSnackbar(string, mainActivity, string, null, 12), null);
+                NotificationQueue.enqueue(BigDoubleFactory.createSnackbar(string, mainActivity, string, null, 12), null);
                 return;
             }
             return;
         }
         // On error the purchase is not consumed, and only an unreachable-server message is shown.
         MainActivity mainActivity2 = this.activity;
-        ArrayList notificationQueue2 = Notifications.pending;
+        ArrayList notificationQueue2 = NotificationQueue.pending;
         String string2 = mainActivity2.getString(StringResourceIds.snackbar_server_unreachable);
         string2.getClass();
         mainActivity2.getClass();
-        Notifications.show(MainActivity.makeSnackbar(mainActivity2, string2, MainActivity.getSnackbarDuration(), null, 12), null);
+        NotificationQueue.enqueue(MainActivity.makeSnackbar(mainActivity2, string2, MainActivity.getSnackbarDuration(), null, 12), null);
     }
 }

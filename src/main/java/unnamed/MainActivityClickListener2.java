@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.NotificationQueue;
+
 import kotlin.text.StringsKt;
 
 import android.content.ClipData;
@@ -392,7 +394,7 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                             .show(activity);
                     return;
                 } else {
-                    Notifications.show(
+                    NotificationQueue.enqueue(
                             MainActivity.createNotification(
                                     activity,
                                     GameUtils.getFormattedString(
@@ -531,7 +533,7 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                 // is shown.
                 if (clipboardManager != null && newPlainText != null) {
                     clipboardManager.setPrimaryClip(newPlainText);
-                    Notifications.show(activity.getCopiedNotification(), null);
+                    NotificationQueue.enqueue(activity.getCopiedNotification(), null);
                     return;
                 }
                 return;

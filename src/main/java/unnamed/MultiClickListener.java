@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.NotificationQueue;
+
 import kotlin.UninitializedPropertyAccessException;
 
 import java.util.Objects;
@@ -99,7 +101,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     // either the service or the clip is null, the dialog stays open.
                     if (systemService != null && clip != null) {
                         ((ClipboardManager) systemService).setPrimaryClip(clip);
-                        DialogQueue.show(activity.getClipboardNotification(), null);
+                        NotificationQueue.enqueue(activity.getClipboardNotification(), null);
                         dialog.dismissInternal(false, false);
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.NotificationQueue;
+
 import kotlin.UninitializedPropertyAccessException;
 
 import java.util.Objects;
@@ -596,9 +598,9 @@ public final class MultiRoleHolder implements EventReceiver, EventLogger, Listen
         if (loaded.getValue() == null) {
             Purchases purchases = PurchaseUtils.purchases;
             if (PurchaseUtils.purchases.getStds() > 0 || PurchaseUtils.getTotalPurchased(PurchaseUtils.purchases) > 0) {
-                ArrayList arrayList = DialogQueue.pending;
+                ArrayList arrayList = NotificationQueue.pending;
                 String string = mainActivity.getString(R.string.snackbar_no_purchases_on_account);
-                DialogQueue.show(StringUtils.makeSnackbar(string, mainActivity, string, null, 12), null);
+                NotificationQueue.enqueue(StringUtils.makeSnackbar(string, mainActivity, string, null, 12), null);
             }
         }
         PurchaseUtils.purchases = value;

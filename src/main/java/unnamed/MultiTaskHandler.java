@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.NotificationQueue;
+
 import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
@@ -325,10 +327,10 @@ public final class MultiTaskHandler implements FutureListener, Resolver, OnFailu
             new PendingDialog("PurchaseDialog", new PurchaseDialog((BillingClient) this.first, productDetails)).show((MainActivity) this.second);
             return;
         }
-        ArrayList arrayList = DialogQueue.queue;
+        ArrayList arrayList = NotificationQueue.pending;
         MainActivity mainActivity = (MainActivity) this.second;
         String string = mainActivity.getString(R.string.snackbar_server_unreachable);
-        DialogQueue.enqueue(StringUtils.createSnackbar(string, mainActivity, string, null, 12), null);
+        NotificationQueue.enqueue(StringUtils.createSnackbar(string, mainActivity, string, null, 12), null);
     }
 
     /**

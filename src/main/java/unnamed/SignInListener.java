@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.NotificationQueue;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.android.billingclient.api.Purchase;
@@ -89,9 +91,9 @@ public final class SignInListener implements Condition, PurchasesResponseListene
             String stringExtra = intent != null ? intent.getStringExtra("authResult") : null;
             if (Intrinsics.areEqual(stringExtra, "Success")) {
                 MainActivity.firebaseUser = AuthKt.getAuth(Firebase.INSTANCE).getCurrentUser();
-                ArrayList arrayList = Notifications.queue;
+                ArrayList arrayList = NotificationQueue.pending;
                 String string = mainActivity.getString(StringResourceIds.snackbar_sign_in_success);
-                Notifications.show(BigDoubleFactory.buildSnackbar(string, mainActivity, string, null, 12), null);
+                NotificationQueue.enqueue(BigDoubleFactory.buildSnackbar(string, mainActivity, string, null, 12), null);
                 // The same timestamp goes into the field and the saved preference.
                 mainActivity.saveLongPreference(mainActivity.signedInToFirebaseTime = System.currentTimeMillis(), "signedInToFirebaseTime");
                 MainActivity.firebaseUser = AuthKt.getAuth(Firebase.INSTANCE).getCurrentUser();
@@ -104,9 +106,9 @@ public final class SignInListener implements Condition, PurchasesResponseListene
                     }
                 }
             } else {
-                ArrayList arrayList2 = Notifications.queue;
+                ArrayList arrayList2 = NotificationQueue.pending;
                 String string2 = mainActivity.getString(StringResourceIds.snackbar_sign_in_fail);
-                Notifications.show(BigDoubleFactory.buildSnackbar(string2, mainActivity, string2, null, 12), null);
+                NotificationQueue.enqueue(BigDoubleFactory.buildSnackbar(string2, mainActivity, string2, null, 12), null);
             }
         } else {
             // errorType picks the message first. CANCELLED shows nothing. Missing or unknown types
@@ -116,8 +118,8 @@ public final class SignInListener implements Condition, PurchasesResponseListene
             if (stringExtra2 != null) {
                 switch (stringExtra2) {
                     case "NETWORK": {
-                        ArrayList arrayList5 = Notifications.queue;
-                        Notifications.show(MainActivity.createSnackbar(mainActivity,
+                        ArrayList arrayList5 = NotificationQueue.pending;
+                        NotificationQueue.enqueue(MainActivity.createSnackbar(mainActivity,
                                 "Couldn't reach the sign-in server. Check your connection and try again.",
                                 MainActivity.errorSnackbarStyle(), null, 12), null);
                         return;
@@ -125,16 +127,16 @@ public final class SignInListener implements Condition, PurchasesResponseListene
                     case "CANCELLED":
                         return;
                     case "DUPLICATE_RAW_ID": {
-                        ArrayList arrayList4 = Notifications.queue;
-                        Notifications.show(MainActivity.createSnackbar(mainActivity,
+                        ArrayList arrayList4 = NotificationQueue.pending;
+                        NotificationQueue.enqueue(MainActivity.createSnackbar(mainActivity,
                                 "There's a problem with this account's Google sign-in. Please sign in with email or contact support.",
                                 MainActivity.errorSnackbarStyle(), null, 12), null);
                         return;
                     }
                     case "NO_CREDENTIAL": {
-                        ArrayList arrayList3 = Notifications.queue;
+                        ArrayList arrayList3 = NotificationQueue.pending;
                         String string3 = mainActivity.getString(StringResourceIds.snackbar_not_logged_in_with_google);
-                        Notifications.show(BigDoubleFactory.buildSnackbar(string3, mainActivity, string3, null, 12), null);
+                        NotificationQueue.enqueue(BigDoubleFactory.buildSnackbar(string3, mainActivity, string3, null, 12), null);
                         return;
                     }
                     default:
@@ -143,9 +145,9 @@ public final class SignInListener implements Condition, PurchasesResponseListene
             }
             // The same missing-credential case is also recognised by the message text alone.
             if (Intrinsics.areEqual(stringExtra3, "No credentials available")) {
-                ArrayList arrayList6 = Notifications.queue;
+                ArrayList arrayList6 = NotificationQueue.pending;
                 String string4 = mainActivity.getString(StringResourceIds.snackbar_not_logged_in_with_google);
-                Notifications.show(BigDoubleFactory.buildSnackbar(string4, mainActivity, string4, null, 12), null);
+                NotificationQueue.enqueue(BigDoubleFactory.buildSnackbar(string4, mainActivity, string4, null, 12), null);
                 return;
             }
             String string5 = mainActivity.getString(StringResourceIds.snackbar_sign_in_fail);
@@ -158,8 +160,8 @@ public final class SignInListener implements Condition, PurchasesResponseListene
                 str = ": ".concat(stringExtra3);
             }
             String message = BigDoubleFactory.concat(string5, str);
-            ArrayList arrayList7 = Notifications.queue;
-            Notifications.show(MainActivity.createSnackbar(mainActivity, message, MainActivity.errorSnackbarStyle(), null, 12), null);
+            ArrayList arrayList7 = NotificationQueue.pending;
+            NotificationQueue.enqueue(MainActivity.createSnackbar(mainActivity, message, MainActivity.errorSnackbarStyle(), null, 12), null);
         }
     }
 
@@ -221,9 +223,9 @@ public final class SignInListener implements Condition, PurchasesResponseListene
                 return;
             default:
                 if (task.isSuccessful() && ((AuthenticationResult) task.getResult()).isAuthenticated()) {
-                    ArrayList arrayList2 = Notifications.queue;
+                    ArrayList arrayList2 = NotificationQueue.pending;
                     String string2 = mainActivity.getString(StringResourceIds.snackbar_sign_in_success);
-                    Notifications.show(BigDoubleFactory.buildSnackbar(string2, mainActivity, string2, null, 12), null);
+                    NotificationQueue.enqueue(BigDoubleFactory.buildSnackbar(string2, mainActivity, string2, null, 12), null);
                 }
                 // Authentication is re-checked after every sign-in attempt, failed ones too, so
                 // the disclaimer and achievement sync run under code 4.

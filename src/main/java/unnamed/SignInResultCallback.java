@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.NotificationQueue;
+
 import androidx.core.graphics.Insets;
 
 import android.app.Application;
@@ -87,7 +89,7 @@ public final class SignInResultCallback implements EnabledCheck, InsetsCallback,
                 if (success) {
                     MainActivity.firebaseUser = FirebaseAuth.getInstance().c();
                     final String signedIn = activity.getString(R.string.snackbar_sign_in_success);
-                    DialogQueue.show(
+                    NotificationQueue.enqueue(
                             StringUtils.buildSnackbar(
                                     signedIn,
                                     activity,
@@ -121,7 +123,7 @@ public final class SignInResultCallback implements EnabledCheck, InsetsCallback,
                     }
                 } else {
                     final String signInFailed = activity.getString(R.string.snackbar_sign_in_fail);
-                    DialogQueue.show(
+                    NotificationQueue.enqueue(
                             StringUtils.buildSnackbar(
                                     signInFailed,
                                     activity,
@@ -145,7 +147,7 @@ public final class SignInResultCallback implements EnabledCheck, InsetsCallback,
                     switch (errorType) {
                         case "NO_CREDENTIAL": {
                             String notLoggedIn = activity.getString(R.string.snackbar_not_logged_in_with_google);
-                            DialogQueue.show(
+                            NotificationQueue.enqueue(
                                     StringUtils.buildSnackbar(
                                             notLoggedIn,
                                             activity,
@@ -158,7 +160,7 @@ public final class SignInResultCallback implements EnabledCheck, InsetsCallback,
                             return;
                         }
                         case "DUPLICATE_RAW_ID": {
-                            DialogQueue.show(
+                            NotificationQueue.enqueue(
                                     MainActivity.createSnackbar(
                                             activity,
                                             "There's a problem with this account's Google sign-in. Please sign in with email or contact support.",
@@ -171,7 +173,7 @@ public final class SignInResultCallback implements EnabledCheck, InsetsCallback,
                             return;
                         }
                         case "NETWORK": {
-                            DialogQueue.show(
+                            NotificationQueue.enqueue(
                                     MainActivity.createSnackbar(
                                             activity,
                                             "Couldn't reach the sign-in server. Check your connection and try again.",
@@ -198,7 +200,7 @@ public final class SignInResultCallback implements EnabledCheck, InsetsCallback,
                         )
                 ) {
                     String notLoggedIn = activity.getString(R.string.snackbar_not_logged_in_with_google);
-                    DialogQueue.show(
+                    NotificationQueue.enqueue(
                             StringUtils.buildSnackbar(
                                     notLoggedIn,
                                     activity,
@@ -226,7 +228,7 @@ public final class SignInResultCallback implements EnabledCheck, InsetsCallback,
                             activity.getString(R.string.snackbar_sign_in_fail),
                             detail
                     );
-                    DialogQueue.show(
+                    NotificationQueue.enqueue(
                             MainActivity.createSnackbar(
                                     activity,
                                     cause,
@@ -319,7 +321,7 @@ public final class SignInResultCallback implements EnabledCheck, InsetsCallback,
                 )
         ) {
             final String signedIn = activity.getString(R.string.snackbar_sign_in_success);
-            DialogQueue.show(
+            NotificationQueue.enqueue(
                     StringUtils.buildSnackbar(
                             signedIn,
                             activity,

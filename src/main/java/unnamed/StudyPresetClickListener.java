@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.NotificationQueue;
+
 import com.skydoves.balloon.Balloon;
 
 import android.content.ClipData;
@@ -53,7 +55,7 @@ public final class StudyPresetClickListener implements View.OnClickListener {
         // The copied message appears only when the clip was actually set.
         if (!(clipboardManager == null || newPlainText == null)) {
             clipboardManager.setPrimaryClip(newPlainText);
-            DialogQueue.enqueue(mainActivity.getCopiedMessage(), null);
+            NotificationQueue.enqueue(mainActivity.getCopiedMessage(), null);
         }
         this.popup.dismiss();
         return;

@@ -25,7 +25,7 @@ import galvavia.norletec.mainactivity.MainActivityOptions;
 import galvavia.norletec.mainactivity.MainActivityViews;
 
 import unnamed.AchievementTable;
-import unnamed.DialogQueue;
+import galvavia.norletec.NotificationQueue;
 import unnamed.EntryTable;
 import unnamed.FrameTimer;
 import unnamed.GameTabs;
@@ -215,7 +215,7 @@ public final class GameLoopTask implements Runnable {
                     if (MainActivity.tipCounter >= 4 && !activity.tipShown) {
                         activity.tipShown = true;
                         String tip = activity.getString(R.string.snackbar_max_tip);
-                        DialogQueue.enqueue(StringUtils.buildSnackbar(tip, activity, tip, null, 8), null);
+                        NotificationQueue.enqueue(StringUtils.buildSnackbar(tip, activity, tip, null, 8), null);
                     }
 
                     MainActivity.tipCounter = 0;

@@ -6736,7 +6736,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       )
       else getString(R.string.study_preset_loaded, formatInt(index))
     } else getString(R.string.study_preset_not_available)
-    NotificationQueue.show(makeSnackBar(text, getThemeColor()), null)
+    NotificationQueue.enqueue(makeSnackBar(text, getThemeColor()), null)
   }
 
   lateinit var theoremAM: Button
@@ -12262,7 +12262,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun queryProductDetails() {
         // When offline, billing is skipped entirely and only a snackbar is queued.
         if (!ConnectionCheck.isOnline(this, false)) {
-            NotificationQueue.show(makeSnackBar(getString(R.string.snackbar_server_unreachable), getThemeColor()), null)
+            NotificationQueue.enqueue(makeSnackBar(getString(R.string.snackbar_server_unreachable), getThemeColor()), null)
         } else {
             // Without a billing client, connect first instead of querying
             billingClient?.run {
@@ -12288,7 +12288,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                             ModalDialog("PurchaseDialog", galvavia.norletec.ui.modals.PurchaseDialog(client, productDetailsList))
                                 .show(this@MainActivity)
                         } else {
-                            NotificationQueue.show(makeSnackBar(this@MainActivity.getString(R.string.snackbar_server_unreachable), getThemeColor()), null)
+                            NotificationQueue.enqueue(makeSnackBar(this@MainActivity.getString(R.string.snackbar_server_unreachable), getThemeColor()), null)
                         }
                     }
                 }

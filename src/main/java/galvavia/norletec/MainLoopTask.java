@@ -36,7 +36,7 @@ import unnamed.Checks;
 import unnamed.HelpPage;
 import unnamed.HelpTopicRegistry;
 import unnamed.ListUtils;
-import unnamed.Notifications;
+import galvavia.norletec.NotificationQueue;
 import unnamed.ProgressTabs;
 import unnamed.StringResourceIds;
 import unnamed.SwitchComparator;
@@ -238,7 +238,7 @@ public final class MainLoopTask implements Runnable {
                     activity.maxTipShown = true;
 
                     String token = activity.getString(StringResourceIds.snackbar_max_tip);
-                    Notifications.show(BigDoubleFactory.createNotification(token, activity, token, null, 8), null);
+                    NotificationQueue.enqueue(BigDoubleFactory.createNotification(token, activity, token, null, 8), null);
                 }
                 MainActivity.tipCounter = 0;
                 if (Game.autoPrestigeEnabled) {

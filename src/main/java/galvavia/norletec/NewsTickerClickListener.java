@@ -18,7 +18,7 @@ import galvavia.norletec.player.DeviceOptions;
 import kotlin.random.Random;
 
 import unnamed.AnimationRunnable;
-import unnamed.DialogQueue;
+import galvavia.norletec.NotificationQueue;
 import unnamed.GameOptions;
 import unnamed.Range;
 import unnamed.StringUtils;
@@ -51,9 +51,9 @@ public final class NewsTickerClickListener implements View.OnClickListener {
             MainActivityCompanion.launchOnGameScope(new MainActivity$loadViewsMain$2$1$1$1(1, null), false);
             if (uiSettings.uselessPaperclip) {
                 MainActivityCompanion.launchOnGameScope(new MainActivity$loadViewsMain$2$1$1$2(1, null), false);
-                ArrayList arrayList = DialogQueue.pending;
+                ArrayList arrayList = NotificationQueue.pending;
                 String string = activity.getString(R.string.snackbar_useless_paperclip);
-                DialogQueue.show(StringUtils.buildSnackbar(string, activity, string, null, 12), null);
+                NotificationQueue.enqueue(StringUtils.buildSnackbar(string, activity, string, null, 12), null);
             }
             if (uiSettings.disableNewsTicker) {
                 DeviceOptions.TopBar topBar = GameOptions.topBar;
@@ -64,9 +64,9 @@ public final class NewsTickerClickListener implements View.OnClickListener {
                 int indexOf = list.indexOf(nextTopBar);
                 MainActivityOptions.setTopBar(indexOf, activity);
                 activity.topBarSpinner().setSelection(indexOf);
-                ArrayList arrayList2 = DialogQueue.pending;
+                ArrayList arrayList2 = NotificationQueue.pending;
                 String string2 = activity.getString(R.string.snackbar_newsticker_disabled);
-                DialogQueue.show(StringUtils.buildSnackbar(string2, activity, string2, null, 12), null);
+                NotificationQueue.enqueue(StringUtils.buildSnackbar(string2, activity, string2, null, 12), null);
             }
             SpannableStringBuilder newsMessage = uiSettings.message;
             if (newsMessage != null) {
@@ -130,8 +130,8 @@ public final class NewsTickerClickListener implements View.OnClickListener {
             }
             String tabDescription = uiSettings.snackbarText;
             if (tabDescription != null) {
-                ArrayList arrayList4 = DialogQueue.pending;
-                DialogQueue.show(MainActivity.createSnackbar(activity, tabDescription, MainActivity.snackbarDuration(), null, 12), null);
+                ArrayList arrayList4 = NotificationQueue.pending;
+                NotificationQueue.enqueue(MainActivity.createSnackbar(activity, tabDescription, MainActivity.snackbarDuration(), null, 12), null);
             }
         }
     }

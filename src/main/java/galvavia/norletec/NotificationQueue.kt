@@ -19,9 +19,6 @@ object NotificationQueue {
         if (!showing) showNext()
     }
 
-    @JvmStatic
-    fun show(snackbar: Snackbar, onDismissed: (() -> Unit)?) = enqueue(snackbar, onDismissed)
-
     private fun showNext() {
         val (snackbar, onDismissed) = pending.removeFirstOrNull() ?: run {
             showing = false

@@ -11,7 +11,7 @@ import kotlin.text.Regex;
 
 import unnamed.AutomatorLoop;
 import unnamed.AutomatorScript;
-import unnamed.Notifications;
+import galvavia.norletec.NotificationQueue;
 import unnamed.StringResourceIds;
 
 /**
@@ -80,14 +80,14 @@ public final class ActionRunnable implements Runnable {
                         // Text that decodes to nothing gets the invalid-string notice, while a
                         // thrown exception gets the generic error notice below instead.
                         if (script == null) {
-                            ArrayList pending = Notifications.queue;
-                            Notifications.show(MainActivity.buildNotification(ma, GameUtils.getFormattedString(StringResourceIds.invalid_automator_string), MainActivity.getNotificationStyle(), null, 12), null);
+                            ArrayList pending = NotificationQueue.pending;
+                            NotificationQueue.enqueue(MainActivity.buildNotification(ma, GameUtils.getFormattedString(StringResourceIds.invalid_automator_string), MainActivity.getNotificationStyle(), null, 12), null);
                         } else {
                             GameUtils.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$3$1$1(isLoop, code, ma, null), false);
                         }
                     } catch (Exception e) {
-                        ArrayList pending = Notifications.queue;
-                        Notifications.show(ma.getErrorNotification(), null);
+                        ArrayList pending = NotificationQueue.pending;
+                        NotificationQueue.enqueue(ma.getErrorNotification(), null);
                         e.printStackTrace();
                     }
                 }

@@ -53,7 +53,7 @@ import unnamed.FullScreenAd;
 import unnamed.GlyphCosmetics;
 import unnamed.Logger3;
 import unnamed.NetworkUtils;
-import unnamed.Notifications;
+import galvavia.norletec.NotificationQueue;
 import unnamed.ParcelWriter;
 import unnamed.ProductDetailsCallback;
 import unnamed.ProgressTabs;
@@ -216,7 +216,7 @@ public abstract class MainActivityShopIap {
                 // purchase once a database reference exists.
                 if (reference == null) {
                     String string = activity.getString(StringResourceIds.snackbar_purchase_pending);
-                    Notifications.show(BigDoubleFactory.create(string, activity, string, null, 12), null);
+                    NotificationQueue.enqueue(BigDoubleFactory.create(string, activity, string, null, 12), null);
                     return;
                 }
                 String purchaseToken = purchase.getPurchaseToken();
@@ -264,7 +264,7 @@ public abstract class MainActivityShopIap {
         // case shows a message.
         if (purchase.getPurchaseState() == Purchase.PurchaseState.PENDING) {
             String string = activity.getString(StringResourceIds.snackbar_purchase_pending);
-            Notifications.show(BigDoubleFactory.create(string, activity, string, null, 12), null);
+            NotificationQueue.enqueue(BigDoubleFactory.create(string, activity, string, null, 12), null);
             return;
         }
     }
@@ -365,7 +365,7 @@ public abstract class MainActivityShopIap {
     public static final void queryStdProducts(MainActivity activity) {
         if (!NetworkUtils.isOnline(activity, false)) {
             String string = activity.getString(StringResourceIds.snackbar_server_unreachable);
-            Notifications.show(BigDoubleFactory.create(string, activity, string, null, 12), null);
+            NotificationQueue.enqueue(BigDoubleFactory.create(string, activity, string, null, 12), null);
             return;
         }
         BillingClient billingClient = activity.billingClient;

@@ -51,7 +51,7 @@ import unnamed.MainActivityClickHandler;
 import unnamed.NodeFactory;
 import unnamed.NotationFormatter;
 import unnamed.NotationModes;
-import unnamed.Notifications;
+import galvavia.norletec.NotificationQueue;
 import unnamed.NumberFormatter;
 import unnamed.NumericConstants;
 import unnamed.RaUnlocks;
@@ -350,7 +350,7 @@ public abstract class TimeStudyUi {
             text = mainActivity.getString(StringResourceIds.study_preset_not_available);
         }
 
-        Notifications.show(MainActivity.buildSnackbar(mainActivity, text, MainActivity.snackbarDuration(), null, 12), null);
+        NotificationQueue.enqueue(MainActivity.buildSnackbar(mainActivity, text, MainActivity.snackbarDuration(), null, 12), null);
     }
 
     public static final void updateRespecButton(MainActivity mainActivity) {

@@ -7,7 +7,7 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.player.Player
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.Notifications
+import galvavia.norletec.NotificationQueue
 
 suspend fun copySaveToClipboard(activity: MainActivity) {
     // The save is encoded before switching threads; clipboard access and notification then run on
@@ -19,7 +19,7 @@ suspend fun copySaveToClipboard(activity: MainActivity) {
         // If either is null, nothing is copied and no notification shows.
         if(clipboard != null && clip != null) {
             clipboard.setPrimaryClip(clip)
-            Notifications.show(activity.getRootView(), null)
+            NotificationQueue.enqueue(activity.getRootView(), null)
         }
     }
 }

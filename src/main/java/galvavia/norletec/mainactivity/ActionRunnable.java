@@ -9,7 +9,7 @@ import galvavia.norletec.reality.automator.AutomatorBackend;
 import kotlin.text.Regex;
 
 import unnamed.AutomatorImport;
-import unnamed.DialogQueue;
+import galvavia.norletec.NotificationQueue;
 import unnamed.ScriptImport;
 import unnamed.StringUtils;
 
@@ -63,12 +63,12 @@ public final class ActionRunnable implements Runnable {
                         // False when script is null; that case is handled just below.
                         boolean single = script instanceof ScriptImport;
                         if (script == null) {
-                            DialogQueue.enqueue(MainActivity.createMessageDialog(ma, MainActivityCompanion.getFormattedString(R.string.invalid_automator_string), MainActivity.getDefaultDialogStyle(), null, 12), null);
+                            NotificationQueue.enqueue(MainActivity.createMessageDialog(ma, MainActivityCompanion.getFormattedString(R.string.invalid_automator_string), MainActivity.getDefaultDialogStyle(), null, 12), null);
                         } else {
                             MainActivityCompanion.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$3$1$1(single, s1, ma, null), false);
                         }
                     } catch (Exception e) {
-                        DialogQueue.enqueue(ma.getErrorDialog(), null);
+                        NotificationQueue.enqueue(ma.getErrorDialog(), null);
                         e.printStackTrace();
                     }
                 }

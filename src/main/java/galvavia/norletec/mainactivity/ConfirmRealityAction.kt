@@ -16,7 +16,7 @@ import unnamed.DefaultValues
 import unnamed.GlyphSelectionDialog
 import unnamed.GlyphStateGuard
 import unnamed.GlyphUtils
-import unnamed.Notifications
+import galvavia.norletec.NotificationQueue
 import unnamed.NumberFormatter
 import unnamed.NumericConstants
 import unnamed.PendingDialog
@@ -44,7 +44,7 @@ internal class ConfirmRealityAction(
         // shown.
         if (Glyphs.countEmptyUnlockedSlots() == 0) {
             withContext(Dispatchers.Main) {
-                Notifications.show(
+                NotificationQueue.enqueue(
                     activity.messageDialog(
                         MainActivity.getFormattedString(StringResourceIds.inventory_full_info_3),
                         MainActivity.defaultDialogOptions()

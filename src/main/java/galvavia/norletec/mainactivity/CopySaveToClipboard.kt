@@ -7,7 +7,7 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.player.Player
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.DialogQueue
+import galvavia.norletec.NotificationQueue
 
 suspend fun copySaveToClipboard(context: MainActivity) {
     // The save is exported on the calling dispatcher; only the clipboard and dialog work moves to
@@ -22,7 +22,7 @@ suspend fun copySaveToClipboard(context: MainActivity) {
             clip?.let { clp ->
                 cb.setPrimaryClip(clp)
                 // The exported-to-clipboard snackbar is shown only after the clip has been set.
-                DialogQueue.show(context.showClipboardExportSnackbar(), null)
+                NotificationQueue.enqueue(context.showClipboardExportSnackbar(), null)
             }
         }
     }
@@ -39,7 +39,7 @@ suspend fun MainActivity.copySaveToClipboard() {
     // Nothing is copied and no dialog is shown when the clipboard service is unavailable.
     if (clipboard != null && data != null) {
       clipboard.setPrimaryClip(data)
-      DialogQueue.show(showClipboardExportSnackbar(), null)
+      NotificationQueue.enqueue(showClipboardExportSnackbar(), null)
     }
   }
 }

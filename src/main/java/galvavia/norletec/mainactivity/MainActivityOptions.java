@@ -96,7 +96,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import unnamed.DesignSkinTheme;
 import unnamed.DialogButtonListener;
 import unnamed.DialogController;
-import unnamed.DialogQueue;
+import galvavia.norletec.NotificationQueue;
 import unnamed.DimBoostPrestige;
 import unnamed.DimensionUtils;
 import unnamed.EmptyTreeNode;
@@ -1121,8 +1121,8 @@ public abstract class MainActivityOptions {
             // The pending unlock is cleared before the dialogs are queued, so each unlock is
             // announced at most once, even if this runs again.
             MainActivity.pendingSecretThemeUnlock = null;
-            ArrayList pending = DialogQueue.pending;
-            DialogQueue.show(MainActivity.makeNotification(activity,
+            ArrayList pending = NotificationQueue.pending;
+            NotificationQueue.enqueue(MainActivity.makeNotification(activity,
                     MainActivityCompanion.getFormattedString(R.string.secret_theme_unlocked_X, unlocked.name),
                     MainActivity.defaultNotificationStyle(), null, 12), null);
             if (unlocked.showAnimationsNotice) {

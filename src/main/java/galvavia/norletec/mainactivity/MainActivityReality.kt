@@ -22,7 +22,7 @@ import unnamed.PendingDialog
 import unnamed.GlyphSelectDialog
 import unnamed.GlyphStateGuard
 import unnamed.GlyphUtils
-import unnamed.Notifications
+import galvavia.norletec.NotificationQueue
 import unnamed.NumberFormatter
 import unnamed.RealityCallback
 import unnamed.SeededRandom
@@ -42,7 +42,7 @@ fun MainActivity.confirmReality() {
             if (Glyphs.countEmptyUnlockedSlots() == 0) {
                 // No free inventory slot: only tell the player
                 withContext(Dispatchers.Main) {
-                    Notifications.enqueue(
+                    NotificationQueue.enqueue(
                         createMessage(
                             MainActivity.getFormattedString(R.string.inventory_full_info_3),
                             MainActivity.warningColor()

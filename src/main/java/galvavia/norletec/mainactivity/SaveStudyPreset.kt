@@ -6,7 +6,7 @@ import galvavia.norletec.cache.GameCache
 import galvavia.norletec.player.Player
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.DialogQueue
+import galvavia.norletec.NotificationQueue
 import unnamed.NumberFormatter
 
 suspend fun saveStudyPreset(presetNumber: Int, activity: MainActivity) {
@@ -24,5 +24,5 @@ suspend fun saveStudyPreset(presetNumber: Int, activity: MainActivity) {
     activity.getString(R.string.study_preset_not_available)
   }
   // The snackbar is built and queued on the main thread.
-  withContext(Dispatchers.Main) { DialogQueue.enqueue(activity.makeSnackBar(snackbarText, MainActivity.getThemeColor()), null) }
+  withContext(Dispatchers.Main) { NotificationQueue.enqueue(activity.makeSnackBar(snackbarText, MainActivity.getThemeColor()), null) }
 }

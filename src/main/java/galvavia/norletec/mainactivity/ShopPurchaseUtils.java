@@ -59,7 +59,7 @@ import unnamed.CosmeticSets;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import unnamed.CreditPurchaseTransaction;
 import unnamed.DecodeTable;
-import unnamed.DialogQueue;
+import galvavia.norletec.NotificationQueue;
 import unnamed.GameOptions;
 import unnamed.GameTabs;
 import unnamed.InstantEffectShopItem;
@@ -204,7 +204,7 @@ public abstract class ShopPurchaseUtils {
                 CloudDatabaseRef automaticBackupsAnnoyingFucking = MainActivity.userDatabase;
                 if (automaticBackupsAnnoyingFucking == null) {
                     String err = activity.getString(R.string.snackbar_purchase_pending);
-                    DialogQueue.show(StringUtils.makeSnackbar(err, activity, err, null, 12), null);
+                    NotificationQueue.enqueue(StringUtils.makeSnackbar(err, activity, err, null, 12), null);
                     return;
                 }
 
@@ -242,7 +242,7 @@ public abstract class ShopPurchaseUtils {
         }
         if (purchase.getPurchaseState() == Purchase.PurchaseState.PENDING) {
             String err = activity.getString(R.string.snackbar_purchase_pending);
-            DialogQueue.show(StringUtils.makeSnackbar(err, activity, err, null, 12), null);
+            NotificationQueue.enqueue(StringUtils.makeSnackbar(err, activity, err, null, 12), null);
         }
     }
 
@@ -386,7 +386,7 @@ public abstract class ShopPurchaseUtils {
     public static final void queryProductDetails(MainActivity activity) {
         if (!CommonUtils2.refreshNetworkStatus(activity, false)) {
             String err = activity.getString(R.string.snackbar_server_unreachable);
-            DialogQueue.show(StringUtils.makeSnackbar(err, activity, err, null, 12), null);
+            NotificationQueue.enqueue(StringUtils.makeSnackbar(err, activity, err, null, 12), null);
             return;
         }
 

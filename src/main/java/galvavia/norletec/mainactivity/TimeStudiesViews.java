@@ -56,7 +56,7 @@ import unnamed.CollectionUtils;
 import unnamed.CurrencyAmount;
 import unnamed.CurrencyFormatter;
 import unnamed.DialogBase;
-import unnamed.DialogQueue;
+import galvavia.norletec.NotificationQueue;
 import unnamed.DilationStudy;
 import unnamed.EmptyTreeNode;
 import unnamed.EternityChallengeList;
@@ -303,7 +303,7 @@ public abstract class TimeStudiesViews {
         } else {
             studies = ts.getString(R.string.study_preset_not_available);
         }
-        DialogQueue.enqueue(MainActivity.showSnackbarDefault(ts, studies, MainActivity.defaultSnackbarDuration(), null, 12), null);
+        NotificationQueue.enqueue(MainActivity.showSnackbarDefault(ts, studies, MainActivity.defaultSnackbarDuration(), null, 12), null);
     }
 
     public static final void bindTimeStudiesViews(MainActivity ts) {
