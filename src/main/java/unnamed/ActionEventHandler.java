@@ -1,31 +1,33 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import galvavia.norletec.shop.LoginScreenKt;
+import galvavia.norletec.shop.SetBooleanStateKt;
 
-public final class ActionEventHandler implements FlowCollector {
+public final class ActionEventHandler implements FlowCollector<AuthResult> {
     public final ValueSupplier3 onAction;
-    public final MutableValue isLoading;
-    public final MutableValue message;
+    public final MutableState<Boolean> isLoading;
+    public final MutableState<String> message;
 
-    public ActionEventHandler(ValueSupplier3 onAction, MutableValue isLoading, MutableValue message) {
+    public ActionEventHandler(ValueSupplier3 onAction, MutableState<Boolean> isLoading, MutableState<String> message) {
         this.onAction = onAction;
         this.isLoading = isLoading;
         this.message = message;
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
-        AuthEvent value = (AuthEvent) obj;
+    public final Object emit(AuthResult value, Continuation<? super Unit> continuation) {
         // Loading is cleared for every event, including ones that are neither success nor error.
-        LoginScreenKt.setBooleanState(this.isLoading, false);
+        SetBooleanStateKt.setBooleanState(this.isLoading, false);
         // Success runs onAction. An AuthError shows its message; other events change nothing else.
-        if (Intrinsics.areEqual(value, AuthSucceeded.INSTANCE)) {
+        if (Intrinsics.areEqual(value, AuthResult.Success.INSTANCE)) {
             this.onAction.invoke();
         } else if (value instanceof AuthError) {
             String str = ((AuthError) value).message;
-            MutableValue messageState = this.message;
+            MutableState<String> messageState = this.message;
             messageState.setValue(str);
         }
         return Unit.INSTANCE;
