@@ -615,7 +615,7 @@ public final class AnimationRunnable implements Runnable {
                 {
                     LoadingIndicatorDrawable indicator = (LoadingIndicatorDrawable) target;
                     indicator.invalidateSelf();
-                    if (indicator.running && indicator.isVisible()) {
+                    if (indicator.isRunning && indicator.isVisible()) {
                         // Schedules a repaint about every 16 ms, and only while the indicator is
                         // running and visible.
                         indicator.scheduleSelf(this, SystemClock.uptimeMillis() + 16L);

@@ -2024,7 +2024,7 @@ object EffarigUiHelper {
             val progressBarText = activity.pelleRiftProgressBarTexts[index]
             if (noBonus) {
                 val disabledParts =
-                    MainActivity.stringList(R.string.ad_bonus_disabled_strings)
+                    MainActivity.getStringLines(R.string.ad_bonus_disabled_strings)
                 progressBarText.setSpannedText(UiUtils.createGlitchText(disabledParts, progressBarText.typeface, false))
             } else {
                 // The filling or idle suffix is added only while the rift is unfinished and the
@@ -2744,8 +2744,8 @@ object EffarigUiHelper {
                     dStieres.drawableCache[targetBackground] = it
                 }
 
-                dStieres.drawable = bg
-                dStieres.drawable?.setBounds(dStieres.bounds)
+                dStieres.foregroundDrawable = bg
+                dStieres.foregroundDrawable?.setBounds(dStieres.getBounds())
 
                 dStieres.invalidateSelf()
             }
@@ -2754,8 +2754,8 @@ object EffarigUiHelper {
 
             val pink = PelleCelestial.isActive()
 
-            if (dStieres2.disabled != pink) {
-                dStieres2.disabled = pink
+            if (dStieres2.isStopped != pink) {
+                dStieres2.isStopped = pink
 
                 dStieres2.invalidateSelf()
             }
@@ -2764,15 +2764,15 @@ object EffarigUiHelper {
 
             // State changes only when completability flips. The start time is reset and any
             // pending tick is cancelled first, so two tick chains never run at once.
-            if (dStieres3.animating != canComplete) {
-                dStieres3.animating = canComplete
-                dStieres3.animationStartTime = AnimationUtils.currentAnimationTimeMillis()
-                dStieres3.unscheduleSelf(dStieres3.animationTick)
+            if (dStieres3.isRunning != canComplete) {
+                dStieres3.isRunning = canComplete
+                dStieres3.startTime = AnimationUtils.currentAnimationTimeMillis()
+                dStieres3.unscheduleSelf(dStieres3.animationRunnable)
 
                 // The first tick is queued about one 16 ms frame ahead, and only while the
                 // drawable is visible.
-                if (dStieres3.animating && dStieres3.isVisible) {
-                    dStieres3.scheduleSelf(dStieres3.animationTick, SystemClock.uptimeMillis() + 16L)
+                if (dStieres3.isRunning && dStieres3.isVisible) {
+                    dStieres3.scheduleSelf(dStieres3.animationRunnable, SystemClock.uptimeMillis() + 16L)
                 }
 
                 dStieres3.invalidateSelf()

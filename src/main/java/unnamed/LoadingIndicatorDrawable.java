@@ -33,13 +33,15 @@ public final class LoadingIndicatorDrawable extends Drawable {
     public final Path sourcePath;
     public final Path transformedPath;
     public final RectF bounds;
-    public final HashMap pathCache;
+    /** The background drawables loaded so far, by resource id. */
+    public final HashMap<Integer, Drawable> drawableCache;
     public final Context context;
     public Drawable foregroundDrawable;
     public long startTime;
     public boolean isRunning;
     public boolean isStopped;
-    public int tint;
+    /** The resource id of [foregroundDrawable]. */
+    public int backgroundRes;
     public static final PathInterpolator INTERPOLATOR;
     public static final float[] OFFSETS;
     /**
@@ -63,7 +65,7 @@ public final class LoadingIndicatorDrawable extends Drawable {
 
     public LoadingIndicatorDrawable(Context context) {
         this.context = context;
-        this.pathCache = new HashMap();
+        this.drawableCache = new HashMap<>();
         this.animationRunnable = new AnimationRunnable(this, (byte) 28);
         this.primaryColor = kotlin.LazyKt.lazy(new ColorLazyProvider(this, (byte) 0));
         this.accentColor = kotlin.LazyKt.lazy(new ColorLazyProvider(this, (byte) 1));
