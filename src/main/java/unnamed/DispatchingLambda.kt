@@ -29,7 +29,7 @@ class DispatchingLambda(
             }
             1 -> {
                 val box = this.target as AutobuyerGroupBoxView
-                val handle = this.argument as ListenerHandle
+                val handle = this.argument as AutobuyerBulkAction
                 // Locked autobuyers are dropped here, so no branch below ever touches them.
                 val autobuyers = box.model.stateSupplier().filter {
                     (it as AutobuyerState).isUnlocked()
@@ -37,16 +37,16 @@ class DispatchingLambda(
                 // Turn everything on unless at least one unlocked autobuyer already matches
                 val forceChecked = when {
                     autobuyers.isEmpty() -> true
-                    autobuyers.any { (handle.predicate as ActionLambda).invoke(it as AutobuyerState) as Boolean } -> false
+                    autobuyers.any { handle.predicate(it as AutobuyerState) } -> false
                     else -> true
                 }
                 // Only unlocked autobuyers whose state differs from forceChecked get the action.
                 // With three unlocked and one matching, only that one is toggled. With none
                 // unlocked, nothing is toggled.
                 val toggledBuyers = autobuyers.filter {
-                    ((handle.predicate as ActionLambda).invoke(it as AutobuyerState) as Boolean) != forceChecked
+                    (handle.predicate(it as AutobuyerState)) != forceChecked
                 }
-                toggledBuyers.forEach { (handle.action as ActionLambda).invoke(it as AutobuyerState) }
+                toggledBuyers.forEach { handle.action(it as AutobuyerState) }
                 return Unit
             }
             25 -> {

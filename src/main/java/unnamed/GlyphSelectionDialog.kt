@@ -93,7 +93,7 @@ class GlyphSelectionDialog(val glyphSet: PrestigeRunProps, val glyphCallback: Gl
             // The label is sacrifice while refinement is locked or mode is 0, refine for mode 1,
             // and refine-to-cap for any other mode.
             val button = when {
-                !Unlocks.glyphRefinement.isUnlocked() -> StringResourceIds.sacrifice
+                !RaUnlocks.glyphAlchemy.isUnlocked() -> StringResourceIds.sacrifice
                 Player.current.reality.glyphs.settings.sacrificeMode == 0 -> StringResourceIds.sacrifice
                 Player.current.reality.glyphs.settings.sacrificeMode == 1 -> StringResourceIds.refine
                 else -> StringResourceIds.refine_to_cap
