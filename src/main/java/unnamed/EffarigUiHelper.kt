@@ -1203,7 +1203,7 @@ object EffarigUiHelper {
         // per second, this gives 30 s, shown as 30000 ms. It only appears on the unlock button,
         // which is visible only while no singularities exist and dark energy is below the cap, so
         // the remaining amount is positive there.
-        val timeToNext = (threshold - deAmt) / deProdPerSec
+        val timeToNext = (threshold - deAmt.toDouble()) / deProdPerSec
         val timeToNextStr = ScientificNumber.formatDisplayPlain(ScientificNumber(timeToNext * 1000.0), 0, false, 7)
 
         // Singularity state
