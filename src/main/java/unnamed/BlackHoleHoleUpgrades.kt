@@ -34,7 +34,7 @@ abstract class BlackHoleRebuyableUpgrade(
      * Buys one level when the reality machines cover the cost. [auto] is set by the autobuyer and
      * clear for a press of the button; both buy the same way.
      */
-    fun purchase(auto: Boolean): Boolean {
+    override fun purchase(auto: Boolean): Boolean {
         if (!PurchaseCost.REALITY_MACHINES.trySpend(currentCost())) return false
         level += 1
         refresh(fromPurchase = true)

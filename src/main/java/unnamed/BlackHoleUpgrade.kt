@@ -1,6 +1,7 @@
 package unnamed
 
 import galvavia.norletec.BigDouble
+import galvavia.norletec.GameState
 
 /**
  * The base of the upgrades that are bought once (reality, imaginary, Pelle and the other one-time
@@ -51,4 +52,34 @@ abstract class BlackHoleUpgrade(
 
     /** A one-time upgrade is maxed once it is bought. */
     open fun isMaxed(): Boolean = isBought()
+
+    /**
+     * The currency [cost] is paid in: a [GameState] currency (PurchaseCost) or a [CostDefinition];
+     * each subclass names its own. None here, so a base upgrade cannot be bought.
+     */
+    open fun getCurrency(): Any? = null
+
+    /** The upgrade's condition holds ([conditionSupplier]; an upgrade without one is always unlocked). */
+    open fun isUnlocked(): Boolean = conditionSupplier?.invoke() as Boolean? ?: true
+
+    /** Runs after the upgrade is bought; [manual] for a press of its button, [auto] for an autobuyer. */
+    open fun handlePurchase(manual: Boolean, auto: Boolean) {}
+
+    /**
+     * Buys the upgrade, as ImaginaryUpgrade.purchase does: an unbought upgrade whose condition holds
+     * is bought when its currency covers [cost]; it is then marked bought and [handlePurchase] runs.
+     * True when it was bought now.
+     */
+    open fun purchase(auto: Boolean): Boolean {
+        if (isBought() || !isUnlocked() || !spend(cost)) return false
+        markBought(!auto)
+        handlePurchase(!auto, auto)
+        return true
+    }
+
+    private fun spend(amount: BigDouble): Boolean = when (val currency = getCurrency()) {
+        is GameState -> currency.trySpend(amount)
+        is CostDefinition -> currency.tryPurchase(amount)
+        else -> false
+    }
 }

@@ -15,7 +15,7 @@ suspend fun loadViewsEternityUpgradesLambda5(
     i: Int
 ) {
     // Show a balloon on the upgrade's view when it could not be bought
-    if (!upgrade.attemptPurchase(false) && !upgrade.isPurchased()) {
+    if (!upgrade.purchase(false) && !upgrade.isPurchased()) {
         // Balloon creation touches a view, so it runs on the main thread; the purchase attempt
         // above stays on the caller's context.
         withContext(Dispatchers.Main) {

@@ -7,5 +7,5 @@ import unnamed.PelleUpgrade
 suspend fun MainActivity.loadViewsPerks(perk: PelleUpgrade) {
     // Compiles only while PelleUpgrade is a subtype or alias of BlackHoleUpgrade.
     val upgrade: BlackHoleUpgrade = perk
-    upgrade.refresh(false)
+    upgrade.purchase(false)
 }
