@@ -145,14 +145,14 @@ public abstract class ChallengeProgress {
             } else if (challenge != null) {
                 // The completion perk also needs eternity to be available; otherwise the plain
                 // eternity goal is used.
-                if (Perks.completionPerk.isEffectActive() && galvavia.norletec.prestige.EternityPrestige.isAvailable()) {
+                if (Perks.completionPerk.isEffectActive() && galvavia.norletec.prestige.Eternity.INSTANCE.isEternityAvailable()) {
                     ChallengeReward reward = challenge.nextGoal();
                     if (reward.reachable) {
                         return Math.min(Player.instance.records().thisEternity().maxInfinityPoints().pLog10() / ((BigDouble) reward.target).log10(), 1.0d);
                     }
-                    return Math.min(Player.instance.records().thisEternity().maxInfinityPoints().pLog10() / galvavia.norletec.prestige.EternityPrestige.goal().log10(), 1.0d);
+                    return Math.min(Player.instance.records().thisEternity().maxInfinityPoints().pLog10() / galvavia.norletec.prestige.Eternity.INSTANCE.getEternityGoal().log10(), 1.0d);
                 }
-                return Math.min(Player.instance.records().thisEternity().maxInfinityPoints().pLog10() / galvavia.norletec.prestige.EternityPrestige.goal().log10(), 1.0d);
+                return Math.min(Player.instance.records().thisEternity().maxInfinityPoints().pLog10() / galvavia.norletec.prestige.Eternity.INSTANCE.getEternityGoal().log10(), 1.0d);
             } else if (galvavia.norletec.eternity.dilation.Dilation.isDilationActive()) {
                 if (Player.instance.dilation().tachyonParticles().compareTo(NumericConstants.tachyonThreshold) > 0) {
                     return Math.min(Player.instance.records().thisEternity().maxAntimatter().pLog10() / galvavia.norletec.eternity.dilation.Dilation.tachyonGoal().log10(), 1.0d);
