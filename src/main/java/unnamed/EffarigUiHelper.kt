@@ -724,10 +724,10 @@ object EffarigUiHelper {
                     raPetFragmentationBars[i].setOnClickListener(RaPetClickListener(activity, i, activity, pet, 3))
                     raPetLevelButtons[i].setOnClickListener(RaPetClickListener(activity, i, activity, pet, 4))
                     raPetLevelBars[i].setOnClickListener(RaPetClickListener(activity, i, activity, pet, 5))
-                    // 0 is for the chunk info button and 1 for the memory multiplier info button
-                    // of the same pet.
-                    raPetChunkInfoButtons[i].setOnClickListener(BasedOnClickListener(activity, pet, 0))
-                    raPetMemoryMultiplierInfoButtons[i].setOnClickListener(BasedOnClickListener(activity, pet, 1))
+                    // 1 is for the chunk info button and 0 for the memory multiplier info button
+                    // of the same pet (PetInfoClickListener's kinds, as MainActivity sets them).
+                    raPetChunkInfoButtons[i].setOnClickListener(galvavia.norletec.PetInfoClickListener(1, activity, pet))
+                    raPetMemoryMultiplierInfoButtons[i].setOnClickListener(galvavia.norletec.PetInfoClickListener(0, activity, pet))
                 }
                 raUnlocks = raUnlockButtons
                 // This must come after the loop above. The loop sets faTypeface on every
@@ -837,7 +837,7 @@ object EffarigUiHelper {
                 // The listeners are attached before the field is set. The field only ever holds a
                 // view that already has its editor-action and text-watcher listeners.
                 findViewById<MyEditText>(R.id.annihilationEditText).apply {
-                    setOnEditorActionListener(EditorActionListener(activity, 2))
+                    setOnEditorActionListener(EditorActionHandler2(activity, 2))
                     addTextChangedListener(MultiplierTextWatcher(this, activity))
                     annihilationEditText = this
                 }
