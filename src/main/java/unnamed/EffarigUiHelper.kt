@@ -2166,15 +2166,16 @@ object EffarigUiHelper {
                 1006
             }
 
-        val pelleGalaxiesAmountText = MainActivity.annotatedQuantityText(
+        val pelleGalaxiesAmountText = MainActivityCompanion.checkAnnotationSpans(
             R.plurals.you_have_X_galaxies,
             MainActivity.getPluralString(R.plurals.you_have_X_galaxies, pelleGalaxiesQuantity),
             2,
             " quantity=$pelleGalaxiesQuantity"
         )
         val annotations = pelleGalaxiesAmountText.getSpans(0, pelleGalaxiesAmountText.length, Annotation::class.java)
-        // In the boldless language only the bold span is skipped; size and colour still apply.
-        val skipBoldStyle = LocaleSettings.currentLanguage == LocaleSettings.boldlessLanguage
+        // With the unstyled notation only the bold span is skipped; size and colour still apply
+        // (the same check as MainActivity's Pelle galaxy text).
+        val skipBoldStyle = NotationFormats.current == NotationFormats.unstyled
         for (annotation in annotations) {
             val start = pelleGalaxiesAmountText.getSpanStart(annotation)
             val end = pelleGalaxiesAmountText.getSpanEnd(annotation)
