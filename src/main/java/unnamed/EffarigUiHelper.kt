@@ -2575,9 +2575,9 @@ object EffarigUiHelper {
                 (perkUpgrade.isBought() || perkUpgrade.isAffordable(false)) && !perkUpgrade.isPelleDisabled()
         }
         // Needs at least six perk buttons. The loop above never sets visibility, so this
-        // preference alone decides whether the sixth is shown.
+        // Ra unlock alone decides whether the sixth is shown (as in MainActivity).
         activity.teresaPerkShopUpgrades[5].visibility =
-            if (PreferenceKey.SHOW_SIXTH_PERK_UPGRADE.isEnabled()) View.VISIBLE else View.GONE
+            if (RaUnlocks.extraPerkShopUpgrade.isUnlocked()) View.VISIBLE else View.GONE
 
         for (i in TeresaUnlocks.all.indices) {
             // The layout and text arrays must hold at least one entry per TeresaUnlocks.all

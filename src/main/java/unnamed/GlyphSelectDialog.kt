@@ -29,7 +29,7 @@ class GlyphSelectDialog(
     val glyphSource: PrestigeParams,
     val glyphCallback: ActivityScope,
     val glyphSerial: List<Any?>,
-    val glyphFormatState: SelectionHandlerHolder
+    val glyphFormatState: Runnable
 ) : BaseDialogFragment(0) {
     /**
      * Both handlers run on the main looper, so their runnables can touch views directly.
@@ -120,7 +120,7 @@ class GlyphSelectDialog(
                 if (RaUnlocks.glyphAlchemy.isUnlocked() && Player.current.reality().glyphs().settings().sacrificeMode() != 0) {
                     mods = if (Player.current.reality().glyphs().settings().sacrificeMode() == 1) {
                         R.string.refine
-                    } else if (RaPetRewards.all.any { !((it as CappedResource).amount() >= 25000.0) }) {
+                    } else if (RaPetRewards.all.any { !((it as UpgradeCost).currentAmount >= 25000.0) }) {
                         R.string.refine_to_cap
                     } else {
                         R.string.sacrifice
