@@ -2574,8 +2574,8 @@ object EffarigUiHelper {
             button.isActivated =
                 (perkUpgrade.isBought() || perkUpgrade.isAffordable(false)) && !perkUpgrade.isPelleDisabled()
         }
-        // Needs at least six perk buttons. The loop above never sets visibility, so this
-        // Ra unlock alone decides whether the sixth is shown (as in MainActivity).
+        // Needs at least six perk buttons. The loop above never sets visibility, so the Ra unlock
+        // alone decides whether the sixth is shown.
         activity.teresaPerkShopUpgrades[5].visibility =
             if (RaUnlocks.extraPerkShopUpgrade.isUnlocked()) View.VISIBLE else View.GONE
 
