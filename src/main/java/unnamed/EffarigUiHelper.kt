@@ -724,10 +724,10 @@ object EffarigUiHelper {
                     raPetFragmentationBars[i].setOnClickListener(RaPetClickListener(activity, i, activity, pet, 3))
                     raPetLevelButtons[i].setOnClickListener(RaPetClickListener(activity, i, activity, pet, 4))
                     raPetLevelBars[i].setOnClickListener(RaPetClickListener(activity, i, activity, pet, 5))
-                    // 0 is for the chunk info button and 1 for the memory multiplier info button
-                    // of the same pet.
-                    raPetChunkInfoButtons[i].setOnClickListener(BasedOnClickListener(activity, pet, 0))
-                    raPetMemoryMultiplierInfoButtons[i].setOnClickListener(BasedOnClickListener(activity, pet, 1))
+                    // 1 is for the chunk info button and 0 for the memory multiplier info button
+                    // of the same pet (PetInfoClickListener's kinds, as MainActivity sets them).
+                    raPetChunkInfoButtons[i].setOnClickListener(galvavia.norletec.PetInfoClickListener(1, activity, pet))
+                    raPetMemoryMultiplierInfoButtons[i].setOnClickListener(galvavia.norletec.PetInfoClickListener(0, activity, pet))
                 }
                 raUnlocks = raUnlockButtons
                 // This must come after the loop above. The loop sets faTypeface on every
@@ -837,7 +837,7 @@ object EffarigUiHelper {
                 // The listeners are attached before the field is set. The field only ever holds a
                 // view that already has its editor-action and text-watcher listeners.
                 findViewById<MyEditText>(R.id.annihilationEditText).apply {
-                    setOnEditorActionListener(EditorActionListener(activity, 2))
+                    setOnEditorActionListener(EditorActionHandler2(activity, 2))
                     addTextChangedListener(MultiplierTextWatcher(this, activity))
                     annihilationEditText = this
                 }
@@ -1203,7 +1203,7 @@ object EffarigUiHelper {
         // per second, this gives 30 s, shown as 30000 ms. It only appears on the unlock button,
         // which is visible only while no singularities exist and dark energy is below the cap, so
         // the remaining amount is positive there.
-        val timeToNext = (threshold - deAmt) / deProdPerSec
+        val timeToNext = (threshold - deAmt.toDouble()) / deProdPerSec
         val timeToNextStr = ScientificNumber.formatDisplayPlain(ScientificNumber(timeToNext * 1000.0), 0, false, 7)
 
         // Singularity state
@@ -2024,7 +2024,7 @@ object EffarigUiHelper {
             val progressBarText = activity.pelleRiftProgressBarTexts[index]
             if (noBonus) {
                 val disabledParts =
-                    MainActivity.stringList(R.string.ad_bonus_disabled_strings)
+                    MainActivity.getStringLines(R.string.ad_bonus_disabled_strings)
                 progressBarText.setSpannedText(UiUtils.createGlitchText(disabledParts, progressBarText.typeface, false))
             } else {
                 // The filling or idle suffix is added only while the rift is unfinished and the
@@ -2166,15 +2166,16 @@ object EffarigUiHelper {
                 1006
             }
 
-        val pelleGalaxiesAmountText = MainActivity.annotatedQuantityText(
+        val pelleGalaxiesAmountText = MainActivityCompanion.checkAnnotationSpans(
             R.plurals.you_have_X_galaxies,
             MainActivity.getPluralString(R.plurals.you_have_X_galaxies, pelleGalaxiesQuantity),
             2,
             " quantity=$pelleGalaxiesQuantity"
         )
         val annotations = pelleGalaxiesAmountText.getSpans(0, pelleGalaxiesAmountText.length, Annotation::class.java)
-        // In the boldless language only the bold span is skipped; size and colour still apply.
-        val skipBoldStyle = LocaleSettings.currentLanguage == LocaleSettings.boldlessLanguage
+        // With the unstyled notation only the bold span is skipped; size and colour still apply
+        // (the same check as MainActivity's Pelle galaxy text).
+        val skipBoldStyle = NotationFormats.current == NotationFormats.unstyled
         for (annotation in annotations) {
             val start = pelleGalaxiesAmountText.getSpanStart(annotation)
             val end = pelleGalaxiesAmountText.getSpanEnd(annotation)
@@ -2573,10 +2574,10 @@ object EffarigUiHelper {
             button.isActivated =
                 (perkUpgrade.isBought() || perkUpgrade.isAffordable(false)) && !perkUpgrade.isPelleDisabled()
         }
-        // Needs at least six perk buttons. The loop above never sets visibility, so this
-        // preference alone decides whether the sixth is shown.
+        // Needs at least six perk buttons. The loop above never sets visibility, so the Ra unlock
+        // alone decides whether the sixth is shown.
         activity.teresaPerkShopUpgrades[5].visibility =
-            if (PreferenceKey.SHOW_SIXTH_PERK_UPGRADE.isEnabled()) View.VISIBLE else View.GONE
+            if (RaUnlocks.extraPerkShopUpgrade.isUnlocked()) View.VISIBLE else View.GONE
 
         for (i in TeresaUnlocks.all.indices) {
             // The layout and text arrays must hold at least one entry per TeresaUnlocks.all
@@ -2744,8 +2745,8 @@ object EffarigUiHelper {
                     dStieres.drawableCache[targetBackground] = it
                 }
 
-                dStieres.drawable = bg
-                dStieres.drawable?.setBounds(dStieres.bounds)
+                dStieres.foregroundDrawable = bg
+                dStieres.foregroundDrawable?.setBounds(dStieres.getBounds())
 
                 dStieres.invalidateSelf()
             }
@@ -2754,8 +2755,8 @@ object EffarigUiHelper {
 
             val pink = PelleCelestial.isActive()
 
-            if (dStieres2.disabled != pink) {
-                dStieres2.disabled = pink
+            if (dStieres2.isStopped != pink) {
+                dStieres2.isStopped = pink
 
                 dStieres2.invalidateSelf()
             }
@@ -2764,15 +2765,15 @@ object EffarigUiHelper {
 
             // State changes only when completability flips. The start time is reset and any
             // pending tick is cancelled first, so two tick chains never run at once.
-            if (dStieres3.animating != canComplete) {
-                dStieres3.animating = canComplete
-                dStieres3.animationStartTime = AnimationUtils.currentAnimationTimeMillis()
-                dStieres3.unscheduleSelf(dStieres3.animationTick)
+            if (dStieres3.isRunning != canComplete) {
+                dStieres3.isRunning = canComplete
+                dStieres3.startTime = AnimationUtils.currentAnimationTimeMillis()
+                dStieres3.unscheduleSelf(dStieres3.animationRunnable)
 
                 // The first tick is queued about one 16 ms frame ahead, and only while the
                 // drawable is visible.
-                if (dStieres3.animating && dStieres3.isVisible) {
-                    dStieres3.scheduleSelf(dStieres3.animationTick, SystemClock.uptimeMillis() + 16L)
+                if (dStieres3.isRunning && dStieres3.isVisible) {
+                    dStieres3.scheduleSelf(dStieres3.animationRunnable, SystemClock.uptimeMillis() + 16L)
                 }
 
                 dStieres3.invalidateSelf()
