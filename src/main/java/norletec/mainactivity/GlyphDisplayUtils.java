@@ -117,6 +117,7 @@ import android.widget.TableRow;
 import galvavia.norletec.celestials.nameless.Nameless;
 import galvavia.norletec.celestials.ra.Ra;
 import galvavia.norletec.prestige.Reality;
+import galvavia.norletec.prestige.RealityPrestige;
 import galvavia.norletec.reality.automator.AutomatorBackend;
 import unnamed.Achievements2;
 import unnamed.AchievementData2;
@@ -2120,7 +2121,7 @@ public abstract class GlyphDisplayUtils {
       ww1.h0("realityButton");
       throw null;
     }
-    realityText.setText(RealityButtonText.getText(Reality.INSTANCE.getRealityAmount(), false));
+    realityText.setText(RealityButtonText.getText(RealityPrestige.INSTANCE.projectedGain(), false));
     Button resetButton = activity.resetRealityButton;
     if (resetButton == null) {
       ww1.h0("resetRealityButton");

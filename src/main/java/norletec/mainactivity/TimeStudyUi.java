@@ -40,7 +40,7 @@ import unnamed.ColorIds;
 import unnamed.CostDefinition;
 import unnamed.CurrencyDisplay;
 import unnamed.DefaultOptions;
-import unnamed.DilationStudy;
+import galvavia.norletec.eternity.studies.DilationTimeStudyState;
 import unnamed.Dimensions;
 import galvavia.norletec.TheoremTypes;
 import galvavia.norletec.challenge.eternity.EternityChallenges;
@@ -207,7 +207,7 @@ public abstract class TimeStudyUi {
         TimeStudyButton.fadeDuration = 0L;
         for (int i = 0; i < 6; ++i) {
             Button button = mainActivity.getDilationStudyButtons()[i];
-            DilationStudy dim = Dimensions.dilationUpgrades[i];
+            DilationTimeStudyState dim = Dimensions.dilationUpgrades[i];
 
             String dimString = dim.getDisplayText();
             CharSequence currentText = button.getText();
@@ -383,7 +383,7 @@ public abstract class TimeStudyUi {
                 Button button1;
                 if (study1 instanceof ECTimeStudyState) {
                     button1 = getEternityStudyButton(id1, activity);
-                } else if (study1 instanceof DilationStudy) {
+                } else if (study1 instanceof DilationTimeStudyState) {
                     button1 = activity.getDilationStudyButtons()[id1 - 1];
                 } else if (study1 instanceof NormalTimeStudy) {
                     NormalTimeStudy st = (NormalTimeStudy) study1;
@@ -397,7 +397,7 @@ public abstract class TimeStudyUi {
                 Button button2;
                 if (study2 instanceof ECTimeStudyState) {
                     button2 = getEternityStudyButton(id2, activity);
-                } else if (study2 instanceof DilationStudy) {
+                } else if (study2 instanceof DilationTimeStudyState) {
                     button2 = activity.getDilationStudyButtons()[id2 - 1];
                 } else if (study2 instanceof NormalTimeStudy) {
                     NormalTimeStudy st = (NormalTimeStudy) study2;

@@ -57,7 +57,7 @@ import unnamed.CurrencyAmount;
 import unnamed.CurrencyFormatter;
 import unnamed.DialogBase;
 import unnamed.DialogQueue;
-import unnamed.DilationStudy;
+import galvavia.norletec.eternity.studies.DilationTimeStudyState;
 import unnamed.EmptyTreeNode;
 import unnamed.EternityChallengeList;
 import unnamed.EternityStudies;
@@ -134,7 +134,7 @@ public abstract class TimeStudiesViews {
             Button buyButton;
             if (study instanceof EternityChallengeStudy) {
                 buyButton = getEcStudyButton(id, mainActivity);
-            } else if (study instanceof DilationStudy) {
+            } else if (study instanceof DilationTimeStudyState) {
                 buyButton = mainActivity.getDilationStudyButtons()[id - 1];
             } else {
                 // Every connection endpoint must be an EC, dilation or normal study; any other
@@ -148,7 +148,7 @@ public abstract class TimeStudiesViews {
             Button buyButton2;
             if (study2 instanceof EternityChallengeStudy) {
                 buyButton2 = getEcStudyButton(id2, mainActivity);
-            } else if (study2 instanceof DilationStudy) {
+            } else if (study2 instanceof DilationTimeStudyState) {
                 buyButton2 = mainActivity.getDilationStudyButtons()[id2 - 1];
             } else {
                 if (!(study2 instanceof NormalTimeStudy)) {
@@ -635,7 +635,7 @@ public abstract class TimeStudiesViews {
         TimeStudyButton.animationDuration = 0L;
         for (int i4 = 0; i4 < 6; i4++) {
             Button button2 = mainActivity.getDilationStudyButtons()[i4];
-            DilationStudy dilationStudy = ChallengeTiers.studies[i4];
+            DilationTimeStudyState dilationStudy = ChallengeTiers.studies[i4];
             String r2 = dilationStudy.getDescription();
             CharSequence text2 = button2.getText();
             if (text2 instanceof Spanned || !Intrinsics.areEqual(text2.toString(), r2)) {
