@@ -320,7 +320,7 @@ private class SimulateProgressTask(
                             val activity = activityRef.get()
                             if (activity != null && !activity.isDestroyed && !activity.isFinishing) {
                                 val now = System.currentTimeMillis()
-                                if (now - MainActivity.lastAutoSaveTime > MainActivity.autoSaveInterval) {
+                                if (now - Player.current.lastSaveTime > Player.current.options.autosaveInterval) {
                                     MainActivity.launchOnGameScope({
                                         Player.save(activity, true)
                                     }, false)

@@ -29,9 +29,9 @@ object OfflineRate {
         // the first locked one.
         val factors = mutableListOf(Game.getGameSpeed(2, effects))
         effects.add(GameSpeedEffect.BLACK_HOLE)
-        for (blackHole in BlackHoles.all) {
+        for (blackHole in BlackHoles.list) {
             if (!blackHole.isUnlocked()) break
-            factors.add(Game.computeGameSpeed(effects, blackHole.id + 1))
+            factors.add(Game.getGameSpeed(effects, blackHole.id + 1))
         }
         val timeInBlackHoles = BlackHoles.splitTime(simulatedTime).second.toDouble()
         val boundaries = BlackHoles.phaseBoundaries(timeInBlackHoles)

@@ -135,7 +135,7 @@ suspend fun simulateProgressBackground(task: OfflineProgressTask) {
             if (tick < task.totalTicks) {
                 if (task.isCancelled) {
                     // Only the time simulated since the last checkpoint is still to be counted.
-                    Game.processSimulationTick(task.accumulatedTime - task.lastAccumulatedTime)
+                    Game.applyOfflineGains(task.accumulatedTime - task.lastAccumulatedTime)
                     task.lastAccumulatedTime = task.accumulatedTime
                     speedrun.offlineTimeUsed += task.accumulatedTime.toLong()
                     task.updateRemainingTicks()
@@ -176,7 +176,7 @@ suspend fun simulateProgressBackground(task: OfflineProgressTask) {
             }
             speedrun.offlineTimeUsed += simulatedTime
             // The time not yet counted by a checkpoint, up to the whole of startTime.
-            Game.processSimulationTick(simulatedTime - task.lastAccumulatedTime)
+            Game.applyOfflineGains(simulatedTime - task.lastAccumulatedTime)
             task.lastAccumulatedTime = simulatedTime.toDouble()
             task.accumulatedTime = simulatedTime.toDouble()
             task.updateRemainingTicks()
