@@ -32,7 +32,7 @@ suspend fun setBlackHoleNegativeAndRefresh(progress: Int, activity: MainActivity
     Player.current.blackHoleNegative = 10.0.pow((-progress * 10).toDouble())
     // Keeps the largest value ever set, so lowering progress never reduces the recorded amount.
     Player.current.requirementChecks.blackHole.amount =
-        Player.current.requirementChecks.blackHole.amount.max(Player.current.blackHoleNegative)
+        Player.current.requirementChecks.blackHole.amount.coerceAtLeast(Player.current.blackHoleNegative)
     // Views are updated on the main thread only after the player state has changed.
     withContext(Dispatchers.Main) {
         activity.updateInvertedBlackHoleInfo()

@@ -7,5 +7,5 @@ import galvavia.norletec.player.Player
  * refreshed.
  */
 fun setPowerAutobuyerChecked(s: Boolean) {
-	Player.current.auto.powerAutobuyer().setActive(s)
+	Player.current.auto.powerAutobuyer().setActive(if (s) 1 else 0)
 }
