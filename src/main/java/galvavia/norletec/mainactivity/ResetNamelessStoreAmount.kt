@@ -4,5 +4,5 @@ import galvavia.norletec.celestials.nameless.Nameless
 
 suspend fun resetNamelessStoreAmount() {
     // Passes false to storeAmount; this wrapper adds no checks of its own.
-    Nameless.storeAmount(false)
+    Nameless.instance.storeAmount(false)
 }

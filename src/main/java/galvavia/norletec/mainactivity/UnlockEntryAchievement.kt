@@ -1,11 +1,11 @@
 package galvavia.norletec.mainactivity
 
 import galvavia.norletec.achievements.Achievement
-import unnamed.EntryTable
+import unnamed.AchievementTable
 
 /**
- * Unlocks whatever achievement EntryTable returns for 21.
+ * Unlocks whatever achievement AchievementTable returns for 21.
  */
 fun unlockEntryAchievement() {
-  Achievement.unlock(EntryTable.getAchievement(21), false, 3)
+  Achievement.unlock(AchievementTable.getAchievement(21), false, 3)
 }
