@@ -2,10 +2,10 @@ package galvavia.norletec.mainactivity
 
 import galvavia.norletec.MainActivity
 
-import unnamed.Delays
+import unnamed.DimBoostActions
 
 @Suppress("UNUSED_PARAMETER")
 internal suspend fun loadViewsDelayFromActivity(activity: MainActivity) {
-    // Arguments are fixed constants, so changing them alters the delay for every caller.
-    Delays.awaitDelay(-1.0, 8)
+    // The same quick reset as loadViewsNorleTecStep8: one dimension boost less, dimensions reset.
+    DimBoostActions.softReset(-1.0)
 }

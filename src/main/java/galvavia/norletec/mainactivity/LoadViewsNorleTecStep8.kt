@@ -1,8 +1,9 @@
 package galvavia.norletec.mainactivity
 
 import galvavia.norletec.MainActivity
-import unnamed.FlagStore
+import unnamed.DimBoostActions
 
 suspend fun loadViewsNorleTecStep8(activity: MainActivity) {
-    FlagStore.update(-1.0, 8)
+    // The quick reset button: one dimension boost less (never below none) and the dimensions reset.
+    DimBoostActions.softReset(-1.0)
 }
