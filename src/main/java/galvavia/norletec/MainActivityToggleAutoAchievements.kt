@@ -6,9 +6,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun MainActivity.toggleAutoAchievements() {
-    // Once the auto-achievement upgrade is bought, the setting is left unchanged, but the display
+    // Once reality upgrade nine (auto achievements, as in MainActivityAchievements) is bought,
+    // the setting is left unchanged, but the display
     // still refreshes.
-    if (!RealityUpgrades.autoAchievementUpgrade.isBought()) {
+    if (!RealityUpgrades.upgradeNine.isBought()) {
         val auto = Player.autoSettings()
         auto.setAutoAchievements(!auto.isAutoAchievements())
     }
