@@ -10,4 +10,4 @@ import norletec.mainactivity.MainActivityShopIap
  * Returns at once; the confirmation runs in lifecycleScope and is cancelled if the activity is
  * destroyed.
  */
-internal fun loadViewsShop11(activity: MainActivity) { activity.lifecycleScope.launch { MainActivity.tryPurchase(activity, InfinityProgressionHelper.TIER_6) } }
+internal fun loadViewsShop11(activity: MainActivity) { activity.lifecycleScope.launch { MainActivity.tryPurchase(activity, InfinityProgressionHelper.NORMAL_DIM_MULT) } }

@@ -9,4 +9,4 @@ import norletec.mainactivity.MainActivityShopIap
 /**
  * Launched in the activity's lifecycleScope, so destroying the activity cancels this confirmation.
  */
-internal fun loadViewsShop13(activity: MainActivity) { activity.lifecycleScope.launch { MainActivity.tryPurchase(activity, InfinityProgressionHelper.TIER_2) } }
+internal fun loadViewsShop13(activity: MainActivity) { activity.lifecycleScope.launch { MainActivity.tryPurchase(activity, InfinityProgressionHelper.ALL_DIM_MULT) } }

@@ -9,4 +9,4 @@ import norletec.mainactivity.MainActivityShopIap
 /**
  * Starts on the main thread via lifecycleScope; cancelled when the activity is destroyed.
  */
-internal fun loadViewsShop15(activity: MainActivity) { activity.lifecycleScope.launch { MainActivity.tryPurchase(activity, InfinityProgressionHelper.TIER_10) } }
+internal fun loadViewsShop15(activity: MainActivity) { activity.lifecycleScope.launch { MainActivity.tryPurchase(activity, InfinityProgressionHelper.REPLICANTI_SPEED) } }

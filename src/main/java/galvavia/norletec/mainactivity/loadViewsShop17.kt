@@ -7,6 +7,6 @@ import unnamed.InfinityProgressionHelper
 import norletec.mainactivity.MainActivityShopIap
 
 /**
- * Non-blocking: TIER_3 confirmation runs as a coroutine tied to the activity lifecycle.
+ * Non-blocking: the dilated time speed purchase runs as a coroutine tied to the activity lifecycle.
  */
-internal fun loadViewsShop17(activity: MainActivity) { activity.lifecycleScope.launch { MainActivity.tryPurchase(activity, InfinityProgressionHelper.TIER_3) } }
+internal fun loadViewsShop17(activity: MainActivity) { activity.lifecycleScope.launch { MainActivity.tryPurchase(activity, InfinityProgressionHelper.DT_SPEED) } }

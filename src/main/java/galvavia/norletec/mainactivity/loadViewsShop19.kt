@@ -9,4 +9,4 @@ import norletec.mainactivity.MainActivityShopIap
 /**
  * Coroutine is bound to the activity, so it stops if the activity is destroyed.
  */
-internal fun loadViewsShop19(activity: MainActivity) { activity.lifecycleScope.launch { MainActivity.tryPurchase(activity, InfinityProgressionHelper.TIER_9) } }
+internal fun loadViewsShop19(activity: MainActivity) { activity.lifecycleScope.launch { MainActivity.tryPurchase(activity, InfinityProgressionHelper.RM_MULT) } }

@@ -7,7 +7,7 @@ import unnamed.InfinityProgressionHelper
 import norletec.mainactivity.MainActivityShopIap
 
 /**
- * Returns immediately; the TIER_1 confirmation coroutine is cancelled if the activity is
+ * Returns immediately; the all-cosmetic-sets purchase coroutine is cancelled if the activity is
  * destroyed.
  */
-internal fun loadViewsShop31(activity: MainActivity) { activity.lifecycleScope.launch { MainActivity.tryPurchase(activity, InfinityProgressionHelper.TIER_1) } }
+internal fun loadViewsShop31(activity: MainActivity) { activity.lifecycleScope.launch { MainActivity.tryPurchase(activity, InfinityProgressionHelper.ALL_COSMETIC_SET) } }

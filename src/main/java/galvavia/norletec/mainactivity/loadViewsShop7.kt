@@ -9,4 +9,4 @@ import norletec.mainactivity.MainActivityShopIap
 /**
  * Launched on the main thread; cancelled together with the activity lifecycle.
  */
-internal fun loadViewsShop7(activity: MainActivity) { activity.lifecycleScope.launch { MainActivity.tryPurchase(activity, InfinityProgressionHelper.TIER_5) } }
+internal fun loadViewsShop7(activity: MainActivity) { activity.lifecycleScope.launch { MainActivity.tryPurchase(activity, InfinityProgressionHelper.IP_MULT) } }
