@@ -1,8 +1,8 @@
 package galvavia.norletec
 
-import galvavia.norletec.shop.ShopItem19
+import unnamed.InfinityProgressionHelper
 
 /**
- * Expression body hands the caller tryPurchase's result for this item.
+ * The purchase loadViewsShop19 launches: the reality machine multiplier.
  */
-suspend fun MainActivity.loadViewsShop19_1() = tryPurchase(ShopItem19)
+suspend fun MainActivity.loadViewsShop19_1() = MainActivity.tryPurchase(this, InfinityProgressionHelper.RM_MULT)
