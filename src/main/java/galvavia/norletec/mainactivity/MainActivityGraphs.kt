@@ -570,11 +570,12 @@ suspend fun MainActivity.updateGraphs(forced: Boolean, settings: GraphSettings) 
     // Nothing to update while the graphs tab has no view.
     val view = this@updateGraphs.graphsTabView ?: return@withContext
 
+    // The unlocks of the snapshot shown so far, before it is replaced.
+    val shownUnlocks = view.snapshot?.unlocks
     view.snapshot = snapshot
     val unlocks = snapshot.unlocks
     // The note text is rebuilt only when the prestige unlocks change.
-    if (view.unlocks != unlocks) {
-      view.unlocks = unlocks
+    if (shownUnlocks != unlocks) {
       val note = view.noteText
       val builder = SpannableStringBuilder()
       builder.append(view.context.getString(R.string.graph_note))
