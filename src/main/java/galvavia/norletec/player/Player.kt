@@ -12186,13 +12186,14 @@ class Player {
 
         /**
          * Writes the current player to the file of the save slot in use (player.json for slot 0,
-         * player<n + 1>.json for slot n), through a .tmp file renamed over it.
+         * player<n + 1>.json for slot n), through a .tmp file renamed over it. A given saveText
+         * (a save text returned by an earlier call) is written in place of the current player's.
          */
         @JvmStatic
         @JvmOverloads
-        fun save(context: Context, isManualRequest: Boolean = false, updatePastTime: Int = 0, updateCurrentTimestamp: Int = 0): String {
+        fun save(context: Context, isManualRequest: Boolean = false, updatePastTime: Int = 0, updateCurrentTimestamp: Int = 0, saveText: String? = null): String {
             current.lastUpdate = System.currentTimeMillis()
-            val text = save()
+            val text = saveText ?: save()
             val slot = DeviceOptions.saveSlot
             writeSaveFile(context, "player" + (if (slot == 0) "" else (slot + 1).toString()) + ".json", text)
             return text
@@ -12201,8 +12202,8 @@ class Player {
         /** The same as [save]: writes the current player to its save slot. */
         @JvmStatic
         @JvmOverloads
-        fun saveGame(context: Context, isManualRequest: Boolean = false, updatePastTime: Int = 0, updateCurrentTimestamp: Int = 0): String =
-            save(context, isManualRequest, updatePastTime, updateCurrentTimestamp)
+        fun saveGame(context: Context, isManualRequest: Boolean = false, updatePastTime: Int = 0, updateCurrentTimestamp: Int = 0, saveText: String? = null): String =
+            save(context, isManualRequest, updatePastTime, updateCurrentTimestamp, saveText)
 
         /** The current player as the save text export, share and cloud upload hand on ([save]). */
         @JvmStatic
