@@ -587,9 +587,9 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
             // Locks are checked after the search but before anything is spent. The reality lock
             // applies only above tier 4, and the imaginary lock only once challenge 7 has
             // completions.
-            if (tier > 4 && RealityUpgrades.timeDimensionLock.isLockingMechanics()) {
+            if (tier > 4 && RealityUpgrades.upgradeFourteen.isLockingMechanics()) {
                 if (!instant) {
-                    RealityUpgrades.timeDimensionLock.tryShowWarningModal(null)
+                    RealityUpgrades.upgradeFourteen.tryShowWarningModal(null)
                 }
                 return
             }
@@ -628,9 +628,9 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
             return unlock(instant)
         }
         return if (isBuyable()) {
-            if (tier > 4 && RealityUpgrades.timeDimensionLock.isLockingMechanics()) {
+            if (tier > 4 && RealityUpgrades.upgradeFourteen.isLockingMechanics()) {
                 if (!instant) {
-                    RealityUpgrades.timeDimensionLock.tryShowWarningModal(null)
+                    RealityUpgrades.upgradeFourteen.tryShowWarningModal(null)
                 }
                 return false
             }

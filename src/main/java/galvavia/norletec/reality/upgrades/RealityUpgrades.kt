@@ -211,13 +211,18 @@ object RealityUpgrades {
         0
     )
 
+    /**
+     * Upgrade 12 (id 7). RealityUpgradeText 0-4 hold its texts: 0 its unlock check (best antimatter
+     * exponent 4000 with dimensions 5-8 at zero), 4 its lock event; its requirement lock stops time dimensions
+     * above tier 4 (TimeDimensionState) and it unlocks the advanced eternity autobuyer settings.
+     */
     val upgradeFourteen = RealityUpgradeState(
         7,
         SwitchValueSupplier(27),
         BigDoubleConstants.rowTwoCost,
         SwitchValueSupplier(28),
         never(),
-        never(),
+        RealityUpgradeText(0),
         arrayOf("ETERNITY_RESET_AFTER"),
         RealityUpgradeText(1),
         null,
