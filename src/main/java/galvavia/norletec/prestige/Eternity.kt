@@ -105,8 +105,9 @@ object Eternity {
                 // While dilation is rewarding tachyons, this eternity gives tachyon particles
                 // instead of eternity points, adds no eternity and records no run; lastEP keeps
                 // the EP held at that moment.
-                if (Dilation.isRewardingTachyons()) {
-                    GameState.tachyonParticles.bumpTo(Dilation.tachyonGain())
+                if (Dilation.isDilationActive()) {
+                    GameState.tachyonParticles.bumpTo(
+                        Dilation.getTimeDilationAmount(Player.instance.stats().currentRun().maxAmount(), false))
                     Player.player.dilation.lastEP = GameState.eternityPoints.value.copy()
                 } else {
                     val gain = getEternityGain()
