@@ -2488,7 +2488,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val dtTextView = replicantiMultDTsTextView
             val glyphType = GlyphTypes.REPLICATION
             val boosted = RaUnlocks.alteration.isUnlocked() && !PelleCelestial.isPelleActive &&
-                glyphType.sacrificeValue() >= 1E36
+                glyphType.sacrifice.sacrificeAmount >= 1E36
             dtTextView.setStyledText(
                 if (boosted) ReplicantiMultiplierType.DT_REPLICANTI.formatSpannable(this, dtMultiplier)
                 else ReplicantiMultiplierType.DT.formatSpannable(this, dtMultiplier)

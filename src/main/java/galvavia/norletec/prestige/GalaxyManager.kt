@@ -217,7 +217,7 @@ object GalaxyManager {
         }
         val glyphType = GlyphTypes.POWER
         if (RaUnlocks.glyphAlteration.isEffectActive()) {
-            if (!PelleCelestial.isPelleEnabled() && glyphType.sacrificeValue() >= 1E36) {
+            if (!PelleCelestial.isPelleEnabled() && glyphType.sacrifice.sacrificeAmount >= 1E36) {
                 cost.multiply(GlyphUtils.powerPow.effect())
             }
         }

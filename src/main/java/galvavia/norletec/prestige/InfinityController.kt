@@ -128,7 +128,7 @@ object InfinityController {
             infGain = Dilation.logDilation(infGain)
         }
         if (RaUnlocks.alteration.isEffectActive() && !PelleCelestial.isPelleActive()) {
-            val amPrestigeGlyph = GlyphTypes.INFINITY.sacrificeValue()
+            val amPrestigeGlyph = GlyphTypes.INFINITY.sacrifice.sacrificeAmount
             // The exponent applies only once the infinity glyph sacrifice value reaches 1e36.
             if (amPrestigeGlyph >= 1e36) {
                 infGain = infGain.pow(GlyphSets.ipExponent.value())

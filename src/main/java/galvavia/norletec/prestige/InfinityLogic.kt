@@ -124,7 +124,7 @@ object InfinityLogic {
         }
         if (RaUnlocks.alteration.isUnlocked() &&
             !PelleCelestial.isPelleEnabled() &&
-            GlyphTypes.INFINITY.sacrificeValue() >= 1E36
+            GlyphTypes.INFINITY.sacrifice.sacrificeAmount >= 1E36
         ) {
             reward.pow(GlyphUtils.ipPowerEffect.value())
         }
