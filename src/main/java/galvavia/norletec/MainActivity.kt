@@ -10801,7 +10801,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         // those 4 characters are replaced by the argument text.
                         val i2 = i1 + fSS
                         builder.append(fS)
-                        builder.replace(i2, i2 + 4, effect.argumentText())
+                        builder.replace(i2, i2 + 4, effect.formatCurrent())
                     } else {
                         builder.append(fS)
                     }
@@ -15988,7 +15988,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // Lists with zero or one effect are already ordered, so the sort is skipped. Effects
             // are ordered by their index, the order lowestEffectIndex above is taken in.
             if (effects.size > 1) {
-                effects.sortWith(compareBy { it.index })
+                effects.sortWith(compareBy { it.bitIndex })
             }
         }
 
