@@ -10,7 +10,7 @@ import unnamed.Currencies
 import unnamed.DilationUpgrade
 import unnamed.Supplier3
 import unnamed.DilationValueSupplier
-import unnamed.GameUnlocks
+import galvavia.norletec.reality.perks.PerkList
 import unnamed.TextProvider
 
 object DilationUpgrades {
@@ -66,8 +66,8 @@ object DilationUpgrades {
 
     // Lets every dilation upgrade autobuyer act once the unlock is active
     suspend fun autobuy() {
-        // When the unlock is inactive, no autobuyer ticks at all.
-        if (!GameUnlocks.dilation1.isActive()) {
+        // Without the dilation autobuyer perk (which also shows their rows), no autobuyer ticks.
+        if (!PerkList.dilationAutobuyer.isUnlocked()) {
             return
         }
         // Autobuyers tick one after another in the order the player state stores them.
