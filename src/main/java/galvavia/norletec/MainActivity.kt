@@ -5015,10 +5015,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         for (u in ImaginaryUpgrades.upgrades) {
             updateUpgradeLock(u, true)
         }
-        for (i in 0 until RealityUpgrades.autobuyerUpgrades.size) {
+        for (i in 0 until Player.autobuyers().realityUpgrades().size) {
             updateAutobuyerButton(i, false)
         }
-        for (i in 0 until ImaginaryUpgrades.autobuyerUpgrades.size) {
+        for (i in 0 until Player.autobuyers().imaginaryUpgrades().size) {
             updateAutobuyerButton(i, true)
         }
 
