@@ -1326,8 +1326,10 @@ object Glyphs {
         Player.requirementChecks.reality.maxGlyphs = max(Player.requirementChecks.reality.maxGlyphs, equippedCount)
     }
 
+    // Glyph.effectiveLevel adds this to basic glyphs' levels: the equipped reality glyphs'
+    // glyph level effect.
     fun updateStoredSlotLimit() {
-        storedSlotLimit = GlyphSets.slotLimit.totalEffect().value.toInteger()
+        storedSlotLimit = GlyphSets.realityGlyphLevel.total.toInteger()
     }
 
     /**
