@@ -4,8 +4,9 @@ import functions.Supplier
 import galvavia.norletec.celestials.ra.Ra
 
 /**
- * Uses >=, so memories above the requirement still count; the requirement is read on every call.
+ * Every Ra pet at the level cap: the summed levels of the active pets (Ra.countUnlocked) reach
+ * Ra.totalLevelCount (25, where Ra.getCostForLevel turns infinite, per pet). Read on every call.
  */
 object SpeedrunMilestonesCompleteRaMemoriesCondition : Supplier<Boolean> {
-    override fun get(): Boolean = Ra.memories >= Ra.requiredMemories
+    override fun get(): Boolean = Ra.countUnlocked() >= Ra.totalLevelCount
 }
