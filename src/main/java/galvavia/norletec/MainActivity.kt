@@ -15377,7 +15377,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         if (hasAP) {
             ViewUtils.setText(
                 autoAchievementsText, getString(
-                    if (RealityUpgrades.achievementTachyonUpgrade.requiresAttaining()) R.string.auto_achievements_display_disabled_attain
+                    if (RealityUpgrades.upgradeNine.isLockingMechanics()) R.string.auto_achievements_display_disabled_attain
                     else if (Player.autoAchievements().isEnabled()) R.string.auto_achievements_display
                     else R.string.auto_achievements_display_disabled,
                     TimeSpan(achCountdown)
@@ -15386,14 +15386,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         } else if (someRemainingAchievement) {
             ViewUtils.setText(
                 autoAchievementsText, getString(
-                    if (RealityUpgrades.achievementTachyonUpgrade.requiresAttaining()) R.string.auto_achievements_display_disabled_attain_b
+                    if (RealityUpgrades.upgradeNine.isLockingMechanics()) R.string.auto_achievements_display_disabled_attain_b
                     else R.string.auto_achievements_display_disabled_b
                 )
             )
         }
         ViewUtils.setText(
             autoAchievementsTotalCountdown, getString(
-                if (RealityUpgrades.achievementTachyonUpgrade.requiresAttaining()) R.string.auto_achievements_total_countdown_attain
+                if (RealityUpgrades.upgradeNine.isLockingMechanics()) R.string.auto_achievements_total_countdown_attain
                 else if (Player.autoAchievements().isEnabled()) R.string.auto_achievements_total_countdown
                 else R.string.auto_achievements_total_countdown_b,
                 TimeSpan(totalCountdown)
@@ -15408,7 +15408,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val eternalGlyphEffect = unnamed.AchievementTable.getAchievement(75)
             val eternalGlyph = eternalGlyphEffect.isCompleted()
             val eternal = EternityUpgradeList.achievementMultUpgrade.isEffectActive()
-            val tp = RealityUpgrades.achievementTachyonUpgrade.isEffectActive()
+            val tp = RealityUpgrades.upgradeNine.isEffectActive()
             val bh = CelestialV.achievementBlackHoleUnlock.isUnlocked()
             val ra = unnamed.UpgradeRegistry2.upgradeTwentySeven.isActive()
 
@@ -15427,7 +15427,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             )
             // Tachyon Particles show the upgrade's own effect value, while the lines below reuse
             // the achievement multiplier text.
-            if (tp) str.append("\nTachyon Particles: " + NumberFormatter.format(RealityUpgrades.achievementTachyonUpgrade.effectValue(), 2, 3))
+            if (tp) str.append("\nTachyon Particles: " + NumberFormatter.format(RealityUpgrades.upgradeNine.effectValue(), 2, 3))
             if (bh) str.append("\nBlack Hole Power: $multText")
             if (ra) str.append("\nTime Theorem production: $multText")
             str.toString()

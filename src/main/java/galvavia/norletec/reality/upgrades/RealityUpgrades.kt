@@ -111,6 +111,12 @@ object RealityUpgrades {
         0
     )
 
+    /**
+     * Upgrade 7 (id 2): the achievement multiplier applied to tachyon particles. Its effect is
+     * RealityUpgradeProvider 3 (the square root of the achievement multiplier), next to case 2,
+     * its description; StatValueProvider multiplies it into the tachyon gain and MainActivity's
+     * achievement tab shows it as the Tachyon Particles line.
+     */
     val upgradeNine = RealityUpgradeState(
         2,
         text(R.string.reality_upgrade_7_name),
@@ -120,7 +126,7 @@ object RealityUpgrades {
         never(),
         arrayOf("ETERNITY_RESET_BEFORE"),
         text(R.string.reality_upgrade_7_description),
-        null,
+        RealityUpgradeProvider(3),
         null,
         null,
         null,
