@@ -10685,7 +10685,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 builder.append("\n\n")
             }
             val titleStart = builder.length
-            if (RealityUpgrades.glyphSacrificeUpgrade.isEffectActive()) {
+            if (RealityUpgrades.upgradeTwenty.isEffectActive()) {
                 builder.append("Glyph Sacrifice Boosts:")
             } else {
                 builder.append("You haven't unlocked Glyph Sacrifice yet.")
@@ -10740,7 +10740,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         val color = if (info.isRawColor) info.color else ContextCompat.getColor(this, type.colorInfo.color)
                         builder.setSpan(ForegroundColorSpan(color), typeStart, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
-                } else if (RealityUpgrades.glyphSacrificeUpgrade.isEffectActive()) {
+                } else if (RealityUpgrades.upgradeTwenty.isEffectActive()) {
                     builder.append("\n\nYou haven't Sacrificed any Glyphs yet.")
                 } else {
                     builder.append("\n\nPurchase the Scour to Empower upgrade to unlock Glyph Sacrifice.")
