@@ -8289,11 +8289,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         if (Player.current().eternityAutobuyer().isUnlocked()) {
             // Once the mode upgrade is bought, the mode toggle replaces the value field
             eternityAutobuyerModeToggleButton.isVisible =
-                RealityUpgrades.eternityAutobuyerModeUpgrade.isBought()
+                RealityUpgrades.upgradeFourteen.isBought()
             // isGone is set from the same condition as the toggle's isVisible, so exactly one of
             // the toggle and the value field is shown.
             eternityAutobuyerValueTextView.isGone =
-                RealityUpgrades.eternityAutobuyerModeUpgrade.isBought()
+                RealityUpgrades.upgradeFourteen.isBought()
         }
         updateDimensionCount(false)
     }

@@ -155,8 +155,12 @@ object RealityUpgrades {
         0
     )
 
-    /** Every entry must be a RealityUpgradeState, or allUpgrades and upgradeGroups will not compile. */
-    private val upgradeEleven = RealityUpgradeState(
+    /**
+     * Every entry must be a RealityUpgradeState, or allUpgrades and upgradeGroups will not compile.
+     * Upgrade 9 (id 4): start with 100 eternities (its description and effect, RealityUpgradeProvider
+     * 16 and 18, state the 100), which the automator templates need to set autobuyer modes.
+     */
+    val upgradeEleven = RealityUpgradeState(
         4,
         RealityUpgradeProvider(11),
         BigDoubleConstants.rowOneCost,

@@ -11,10 +11,10 @@ import galvavia.norletec.reality.upgrades.RealityUpgrades
 object TemplateLambda1 : () -> Any? {
     override fun invoke(): Any? {
         val warnings = ArrayList<String>()
-        val eternityReqUpgrade = RealityUpgrades.eternityRequirement
+        val eternityReqUpgrade = RealityUpgrades.upgradeEleven
         if (!eternityReqUpgrade.isBought) {
             // The 100 appears in the text only; the check is just whether the upgrade is bought.
-            warnings.add("This script will be unable to properly set Autobuyer modes without at least ${NumberFormatter.formatInt(100)} Eternities. " + "Consider getting Reality Upgrade \"${eternityReqUpgrade.displayName}\" before using this at the start of a Reality.")
+            warnings.add("This script will be unable to properly set Autobuyer modes without at least ${NumberFormatter.formatInt(100)} Eternities. " + "Consider getting Reality Upgrade \"${eternityReqUpgrade.name}\" before using this at the start of a Reality.")
         }
         val poorPerformanceUpgrade = RealityUpgrades.poorPerformanceUpgrade
         if (!poorPerformanceUpgrade.isBought) {
