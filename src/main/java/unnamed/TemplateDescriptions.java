@@ -226,7 +226,7 @@ public final class TemplateDescriptions implements ValueSupplier3 {
                 ArrayList<String> warnings = new ArrayList<>();
                 // Checked first so the Eternities warning leads the list; with nothing bought,
                 // kind 27 returns three messages.
-                BaseUpgrade eternitiesUpgrade = RealityUpgrades.upgradeEleven;
+                RealityUpgrade eternitiesUpgrade = RealityUpgrades.upgradeEleven;
                 if (!eternitiesUpgrade.isBought()) {
                     // The 100 passes through the number formatter so it follows the game's number
                     // display instead of a raw literal.
