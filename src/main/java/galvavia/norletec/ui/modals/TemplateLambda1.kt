@@ -12,7 +12,7 @@ object TemplateLambda1 : () -> Any? {
     override fun invoke(): Any? {
         val warnings = ArrayList<String>()
         val eternityReqUpgrade = RealityUpgrades.upgradeEleven
-        if (!eternityReqUpgrade.isBought) {
+        if (!eternityReqUpgrade.isBought()) {
             // The 100 appears in the text only; the check is just whether the upgrade is bought.
             warnings.add("This script will be unable to properly set Autobuyer modes without at least ${NumberFormatter.formatInt(100)} Eternities. " + "Consider getting Reality Upgrade \"${eternityReqUpgrade.name}\" before using this at the start of a Reality.")
         }
