@@ -1209,7 +1209,8 @@ object Glyphs {
             val rarityDiff = (compare.compare(requirements.rarity, g.levelMultiplier, toMatch.levelMultiplier) as Number).toDouble() / 2.5
             val levelDiff = (compare.compare(requirements.level, g.level.toDouble(), toMatch.level.toDouble()) as Number)
                 .toDouble() / 5000.0
-            val sameGroup = g.type.group == toMatch.type.group
+            // The type group is basic or special (GlyphType.isBasic).
+            val sameGroup = g.type.isBasic == toMatch.type.isBasic
             if (typesMatch && effectScore >= 0 && rarityDiff >= 0.0 && levelDiff >= 0.0 && sameGroup) {
                 // Each extra effect adds 0.1 to the score.
                 comparisons.add(g to effectScore / 10.0 + (rarityDiff + levelDiff))
