@@ -2,7 +2,7 @@ package galvavia.norletec.reality.glyphs
 
 import unnamed.GameEventDispatcher
 
-suspend fun sacrificeGlyph(glyph: Glyph, toGain: Double) {
+fun sacrificeGlyph(glyph: Glyph, toGain: Double) {
     with(glyph.getType()) {
         setSacrificeAmount(getSacrificeMultiplier() + toGain)
     }

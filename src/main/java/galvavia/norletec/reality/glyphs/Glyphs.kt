@@ -27,8 +27,8 @@ import unnamed.ByteOption
 import unnamed.Effects
 import unnamed.ValueFunction
 import unnamed.GlyphScoreUtil
+import unnamed.GlyphValues
 import unnamed.FuzzyMatchOptions
-import unnamed.GlyphMover
 import unnamed.GlyphSets
 import unnamed.GlyphMatchPredicate
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -462,7 +462,7 @@ object Glyphs {
                     }
                     if (sacrificeGlyphs) {
                         val pos = g.idx
-                        GlyphMover.sacrifice(g, true)
+                        sacrificeGlyph(g, GlyphValues.sacrificeValue(g))
                         // Only a glyph that actually left its slot is taken out of its bucket, so
                         // it stops counting as a replacement for glyphs checked later.
                         if (g.idx != pos) {
@@ -1259,7 +1259,7 @@ object Glyphs {
             // returned count stays 0.
             if (g.idx >= getUnlockedSlotCount() && !GlyphScoreUtil.meetsThreshold(g)) {
                 if (deleteGlyphs) {
-                    GlyphMover.sacrifice(g, true)
+                    sacrificeGlyph(g, GlyphValues.sacrificeValue(g))
                 } else {
                     count++
                 }
