@@ -700,7 +700,7 @@ object Glyphs {
         if (PelleCelestial.isDoomed()) {
             return if (PelleRifts.glyphRift.milestones[0].isReached()) 1 else 0
         }
-        val noGlyphUpgrade = RealityUpgrades.noGlyphUpgrade
+        val noGlyphUpgrade = RealityUpgrades.upgradeTwentyFive
         val singleGlyphUpgrade = RealityUpgrades.singleGlyphUpgrade
         val num = BigDoubleConstants.ZERO.copy()
         if (noGlyphUpgrade != null && noGlyphUpgrade.canBeApplied()) num.add(noGlyphUpgrade.effectValue())
@@ -889,7 +889,7 @@ object Glyphs {
                     return
                 }
             }
-            val noGlyphUpgrade = RealityUpgrades.noGlyphUpgrade
+            val noGlyphUpgrade = RealityUpgrades.upgradeTwentyFive
             if (noGlyphUpgrade.isLockingMechanics && getNonSpecialGlyphs().isEmpty()) {
                 noGlyphUpgrade.tryShowWarningModal(null)
                 return

@@ -439,16 +439,22 @@ object RealityUpgrades {
         0
     )
 
-    private val upgradeTwentyFive = RealityUpgradeState(
+    /**
+     * Upgrade 23 (id 18), reached with no glyph equipped: RealityUpgradeRequirement 21-28 are its
+     * texts and checks (23 fails it once a non-special glyph is equipped, 25 meets it, 28 its lock
+     * event). Its description is upgrade 8's text and its effect 1 (case 27): like upgrade 8 it
+     * adds a glyph slot (Glyphs.getEquipLimit).
+     */
+    val upgradeTwentyFive = RealityUpgradeState(
         18,
         RealityUpgradeRequirement(21.toByte()),
         BigDoubleConstants.rowFourCost,
         RealityUpgradeRequirement(22.toByte()),
-        never(),
-        never(),
+        RealityUpgradeRequirement(23.toByte()),
+        RealityUpgradeRequirement(25.toByte()),
         arrayOf("REALITY_RESET_BEFORE"),
-        null,
-        null,
+        RealityUpgradeRequirement(26.toByte()),
+        RealityUpgradeRequirement(27.toByte()),
         null,
         null,
         null,
