@@ -168,9 +168,9 @@ object Dilation {
             DilationUpgrades.thirdUpgrade,
             Achievements.byId(132),
             MultiplierSources.dilationMultiplier,
-            RealityUpgrades.firstMultiplierUpgrade,
-            RealityUpgrades.secondMultiplierUpgrade,
-            RealityUpgrades.thirdMultiplierUpgrade
+            RealityUpgrades.upgradeThree,
+            RealityUpgrades.upgradeNine,
+            RealityUpgrades.upgradeSixteen
         ).pow(oomFactor)
     }
 
