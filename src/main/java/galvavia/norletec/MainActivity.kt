@@ -2488,7 +2488,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val dtTextView = replicantiMultDTsTextView
             val glyphType = GlyphTypes.REPLICATION
             val boosted = RaUnlocks.alteration.isUnlocked() && !PelleCelestial.isPelleActive &&
-                glyphType.sacrificeValue() >= 1E36
+                glyphType.sacrifice.sacrificeAmount >= 1E36
             dtTextView.setStyledText(
                 if (boosted) ReplicantiMultiplierType.DT_REPLICANTI.formatSpannable(this, dtMultiplier)
                 else ReplicantiMultiplierType.DT.formatSpannable(this, dtMultiplier)
@@ -5015,10 +5015,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         for (u in ImaginaryUpgrades.upgrades) {
             updateUpgradeLock(u, true)
         }
-        for (i in 0 until RealityUpgrades.autobuyerUpgrades.size) {
+        for (i in 0 until Player.autobuyers().realityUpgrades().size) {
             updateAutobuyerButton(i, false)
         }
-        for (i in 0 until ImaginaryUpgrades.autobuyerUpgrades.size) {
+        for (i in 0 until Player.autobuyers().imaginaryUpgrades().size) {
             updateAutobuyerButton(i, true)
         }
 
@@ -5605,7 +5605,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         if (!DilationStudies.all[0].isBought()) {
             enableText = "Purchase the Dilation Study to unlock."
         } else if (Dilation.isDilationActive()) {
-            val tachyonGain = Dilation.tachyonGain()
+            val tachyonGain = Dilation.getDilationGainAvailable(false)
             val canEternity = EternityState.isAvailable()
             val hasGain = tachyonGain.compareTo(zero) > 0
             val disableText = if (PelleCelestial.isDoomed()) "Dilation is permanent."
@@ -8289,11 +8289,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         if (Player.current().eternityAutobuyer().isUnlocked()) {
             // Once the mode upgrade is bought, the mode toggle replaces the value field
             eternityAutobuyerModeToggleButton.isVisible =
-                RealityUpgrades.eternityAutobuyerModeUpgrade.isBought()
+                RealityUpgrades.upgradeFourteen.isBought()
             // isGone is set from the same condition as the toggle's isVisible, so exactly one of
             // the toggle and the value field is shown.
             eternityAutobuyerValueTextView.isGone =
-                RealityUpgrades.eternityAutobuyerModeUpgrade.isBought()
+                RealityUpgrades.upgradeFourteen.isBought()
         }
         updateDimensionCount(false)
     }
@@ -10685,7 +10685,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 builder.append("\n\n")
             }
             val titleStart = builder.length
-            if (RealityUpgrades.glyphSacrificeUpgrade.isEffectActive()) {
+            if (RealityUpgrades.upgradeTwenty.isEffectActive()) {
                 builder.append("Glyph Sacrifice Boosts:")
             } else {
                 builder.append("You haven't unlocked Glyph Sacrifice yet.")
@@ -10740,7 +10740,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         val color = if (info.isRawColor) info.color else ContextCompat.getColor(this, type.colorInfo.color)
                         builder.setSpan(ForegroundColorSpan(color), typeStart, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
-                } else if (RealityUpgrades.glyphSacrificeUpgrade.isEffectActive()) {
+                } else if (RealityUpgrades.upgradeTwenty.isEffectActive()) {
                     builder.append("\n\nYou haven't Sacrificed any Glyphs yet.")
                 } else {
                     builder.append("\n\nPurchase the Scour to Empower upgrade to unlock Glyph Sacrifice.")
@@ -10801,7 +10801,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         // those 4 characters are replaced by the argument text.
                         val i2 = i1 + fSS
                         builder.append(fS)
-                        builder.replace(i2, i2 + 4, effect.argumentText())
+                        builder.replace(i2, i2 + 4, effect.formatCurrent())
                     } else {
                         builder.append(fS)
                     }
@@ -15377,7 +15377,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         if (hasAP) {
             ViewUtils.setText(
                 autoAchievementsText, getString(
-                    if (RealityUpgrades.achievementTachyonUpgrade.requiresAttaining()) R.string.auto_achievements_display_disabled_attain
+                    if (RealityUpgrades.upgradeNine.isLockingMechanics()) R.string.auto_achievements_display_disabled_attain
                     else if (Player.autoAchievements().isEnabled()) R.string.auto_achievements_display
                     else R.string.auto_achievements_display_disabled,
                     TimeSpan(achCountdown)
@@ -15386,14 +15386,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         } else if (someRemainingAchievement) {
             ViewUtils.setText(
                 autoAchievementsText, getString(
-                    if (RealityUpgrades.achievementTachyonUpgrade.requiresAttaining()) R.string.auto_achievements_display_disabled_attain_b
+                    if (RealityUpgrades.upgradeNine.isLockingMechanics()) R.string.auto_achievements_display_disabled_attain_b
                     else R.string.auto_achievements_display_disabled_b
                 )
             )
         }
         ViewUtils.setText(
             autoAchievementsTotalCountdown, getString(
-                if (RealityUpgrades.achievementTachyonUpgrade.requiresAttaining()) R.string.auto_achievements_total_countdown_attain
+                if (RealityUpgrades.upgradeNine.isLockingMechanics()) R.string.auto_achievements_total_countdown_attain
                 else if (Player.autoAchievements().isEnabled()) R.string.auto_achievements_total_countdown
                 else R.string.auto_achievements_total_countdown_b,
                 TimeSpan(totalCountdown)
@@ -15408,7 +15408,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val eternalGlyphEffect = unnamed.AchievementTable.getAchievement(75)
             val eternalGlyph = eternalGlyphEffect.isCompleted()
             val eternal = EternityUpgradeList.achievementMultUpgrade.isEffectActive()
-            val tp = RealityUpgrades.achievementTachyonUpgrade.isEffectActive()
+            val tp = RealityUpgrades.upgradeNine.isEffectActive()
             val bh = CelestialV.achievementBlackHoleUnlock.isUnlocked()
             val ra = unnamed.UpgradeRegistry2.upgradeTwentySeven.isActive()
 
@@ -15427,7 +15427,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             )
             // Tachyon Particles show the upgrade's own effect value, while the lines below reuse
             // the achievement multiplier text.
-            if (tp) str.append("\nTachyon Particles: " + NumberFormatter.format(RealityUpgrades.achievementTachyonUpgrade.effectValue(), 2, 3))
+            if (tp) str.append("\nTachyon Particles: " + NumberFormatter.format(RealityUpgrades.upgradeNine.effectValue(), 2, 3))
             if (bh) str.append("\nBlack Hole Power: $multText")
             if (ra) str.append("\nTime Theorem production: $multText")
             str.toString()
@@ -15988,7 +15988,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // Lists with zero or one effect are already ordered, so the sort is skipped. Effects
             // are ordered by their index, the order lowestEffectIndex above is taken in.
             if (effects.size > 1) {
-                effects.sortWith(compareBy { it.index })
+                effects.sortWith(compareBy { it.bitIndex })
             }
         }
 

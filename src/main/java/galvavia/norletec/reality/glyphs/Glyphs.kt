@@ -27,8 +27,8 @@ import unnamed.ByteOption
 import unnamed.Effects
 import unnamed.ValueFunction
 import unnamed.GlyphScoreUtil
+import unnamed.GlyphValues
 import unnamed.FuzzyMatchOptions
-import unnamed.GlyphMover
 import unnamed.GlyphSets
 import unnamed.GlyphMatchPredicate
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -462,7 +462,7 @@ object Glyphs {
                     }
                     if (sacrificeGlyphs) {
                         val pos = g.idx
-                        GlyphMover.sacrifice(g, true)
+                        sacrificeGlyph(g, GlyphValues.sacrificeValue(g))
                         // Only a glyph that actually left its slot is taken out of its bucket, so
                         // it stops counting as a replacement for glyphs checked later.
                         if (g.idx != pos) {
@@ -700,7 +700,7 @@ object Glyphs {
         if (PelleCelestial.isDoomed()) {
             return if (PelleRifts.glyphRift.milestones[0].isReached()) 1 else 0
         }
-        val noGlyphUpgrade = RealityUpgrades.noGlyphUpgrade
+        val noGlyphUpgrade = RealityUpgrades.upgradeTwentyFive
         val singleGlyphUpgrade = RealityUpgrades.singleGlyphUpgrade
         val num = BigDoubleConstants.ZERO.copy()
         if (noGlyphUpgrade != null && noGlyphUpgrade.canBeApplied()) num.add(noGlyphUpgrade.effectValue())
@@ -889,7 +889,7 @@ object Glyphs {
                     return
                 }
             }
-            val noGlyphUpgrade = RealityUpgrades.noGlyphUpgrade
+            val noGlyphUpgrade = RealityUpgrades.upgradeTwentyFive
             if (noGlyphUpgrade.isLockingMechanics && getNonSpecialGlyphs().isEmpty()) {
                 noGlyphUpgrade.tryShowWarningModal(null)
                 return
@@ -1209,7 +1209,8 @@ object Glyphs {
             val rarityDiff = (compare.compare(requirements.rarity, g.levelMultiplier, toMatch.levelMultiplier) as Number).toDouble() / 2.5
             val levelDiff = (compare.compare(requirements.level, g.level.toDouble(), toMatch.level.toDouble()) as Number)
                 .toDouble() / 5000.0
-            val sameGroup = g.type.group == toMatch.type.group
+            // The type group is basic or special (GlyphType.isBasic).
+            val sameGroup = g.type.isBasic == toMatch.type.isBasic
             if (typesMatch && effectScore >= 0 && rarityDiff >= 0.0 && levelDiff >= 0.0 && sameGroup) {
                 // Each extra effect adds 0.1 to the score.
                 comparisons.add(g to effectScore / 10.0 + (rarityDiff + levelDiff))
@@ -1258,7 +1259,7 @@ object Glyphs {
             // returned count stays 0.
             if (g.idx >= getUnlockedSlotCount() && !GlyphScoreUtil.meetsThreshold(g)) {
                 if (deleteGlyphs) {
-                    GlyphMover.sacrifice(g, true)
+                    sacrificeGlyph(g, GlyphValues.sacrificeValue(g))
                 } else {
                     count++
                 }
@@ -1326,8 +1327,10 @@ object Glyphs {
         Player.requirementChecks.reality.maxGlyphs = max(Player.requirementChecks.reality.maxGlyphs, equippedCount)
     }
 
+    // Glyph.effectiveLevel adds this to basic glyphs' levels: the equipped reality glyphs'
+    // glyph level effect.
     fun updateStoredSlotLimit() {
-        storedSlotLimit = GlyphSets.slotLimit.totalEffect().value.toInteger()
+        storedSlotLimit = GlyphSets.realityGlyphLevel.total.toInteger()
     }
 
     /**

@@ -111,6 +111,12 @@ object RealityUpgrades {
         0
     )
 
+    /**
+     * Upgrade 7 (id 2): the achievement multiplier applied to tachyon particles. Its effect is
+     * RealityUpgradeProvider 3 (the square root of the achievement multiplier), next to case 2,
+     * its description; StatValueProvider multiplies it into the tachyon gain and MainActivity's
+     * achievement tab shows it as the Tachyon Particles line.
+     */
     val upgradeNine = RealityUpgradeState(
         2,
         text(R.string.reality_upgrade_7_name),
@@ -120,7 +126,7 @@ object RealityUpgrades {
         never(),
         arrayOf("ETERNITY_RESET_BEFORE"),
         text(R.string.reality_upgrade_7_description),
-        null,
+        RealityUpgradeProvider(3),
         null,
         null,
         null,
@@ -149,8 +155,12 @@ object RealityUpgrades {
         0
     )
 
-    /** Every entry must be a RealityUpgradeState, or allUpgrades and upgradeGroups will not compile. */
-    private val upgradeEleven = RealityUpgradeState(
+    /**
+     * Every entry must be a RealityUpgradeState, or allUpgrades and upgradeGroups will not compile.
+     * Upgrade 9 (id 4): start with 100 eternities (its description and effect, RealityUpgradeProvider
+     * 16 and 18, state the 100), which the automator templates need to set autobuyer modes.
+     */
+    val upgradeEleven = RealityUpgradeState(
         4,
         RealityUpgradeProvider(11),
         BigDoubleConstants.rowOneCost,
@@ -211,13 +221,18 @@ object RealityUpgrades {
         0
     )
 
+    /**
+     * Upgrade 12 (id 7). RealityUpgradeText 0-4 hold its texts: 0 its unlock check (best antimatter
+     * exponent 4000 with dimensions 5-8 at zero), 4 its lock event; its requirement lock stops time dimensions
+     * above tier 4 (TimeDimensionState) and it unlocks the advanced eternity autobuyer settings.
+     */
     val upgradeFourteen = RealityUpgradeState(
         7,
         SwitchValueSupplier(27),
         BigDoubleConstants.rowTwoCost,
         SwitchValueSupplier(28),
         never(),
-        never(),
+        RealityUpgradeText(0),
         arrayOf("ETERNITY_RESET_AFTER"),
         RealityUpgradeText(1),
         null,
@@ -424,16 +439,22 @@ object RealityUpgrades {
         0
     )
 
-    private val upgradeTwentyFive = RealityUpgradeState(
+    /**
+     * Upgrade 23 (id 18), reached with no glyph equipped: RealityUpgradeRequirement 21-28 are its
+     * texts and checks (23 fails it once a non-special glyph is equipped, 25 meets it, 28 its lock
+     * event). Its description is upgrade 8's text and its effect 1 (case 27): like upgrade 8 it
+     * adds a glyph slot (Glyphs.getEquipLimit).
+     */
+    val upgradeTwentyFive = RealityUpgradeState(
         18,
         RealityUpgradeRequirement(21.toByte()),
         BigDoubleConstants.rowFourCost,
         RealityUpgradeRequirement(22.toByte()),
-        never(),
-        never(),
+        RealityUpgradeRequirement(23.toByte()),
+        RealityUpgradeRequirement(25.toByte()),
         arrayOf("REALITY_RESET_BEFORE"),
-        null,
-        null,
+        RealityUpgradeRequirement(26.toByte()),
+        RealityUpgradeRequirement(27.toByte()),
         null,
         null,
         null,
