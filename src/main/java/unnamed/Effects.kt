@@ -3,6 +3,7 @@ package unnamed
 import galvavia.norletec.BigDouble
 import galvavia.norletec.gamemechanic.GameMechanicState
 import galvavia.norletec.reality.glyphs.GlyphEffect
+import galvavia.norletec.reality.upgrades.RealityUpgrade
 
 /**
  * Combining effect sources: a source counts while it is active, and a null or inactive source
@@ -15,6 +16,7 @@ object Effects {
         null -> null
         is GameMechanicState -> if (source.canBeApplied()) source.effectValue() else null
         is GlyphEffect -> if (source.isActive) source.total else null
+        is RealityUpgrade -> if (source.canBeApplied()) source.effectValue() else null
         is BigDouble -> source
         else -> throw IllegalArgumentException("not an effect source: " + source.javaClass.name)
     }
