@@ -180,9 +180,9 @@ public abstract class InfinityScreenUi {
         }
         final TextView powerView = mainActivity.infinityPowerTextView;
         UpgradeButtonUtils.setSpannedText(powerView, Currencies.INFINITY_POWER.format(mainActivity, Player.instance.getInfinityPower()));
-        CharSequence translated = PowerEffectType.EXPONENT.format(mainActivity, new BigDouble(InfinityDimensions.getConversionRate()));
+        CharSequence translated = PowerEffectType.INFINITY_POWER.formatSpannable(mainActivity, new BigDouble(InfinityDimensions.getConversionRate()));
         // During EC9 the translated multiplier is shown in place of the normal power multiplier.
-        final SpannableStringBuilder multiplierText = PowerEffectType.MULTIPLIER.format(mainActivity, EternityChallengeList.getChallenge(9).isRunning() ? InfinityDimensions.getTranslatedMultiplier() : InfinityDimensions.getPowerMultiplier());
+        final SpannableStringBuilder multiplierText = PowerEffectType.INFINITY_POWER_MULTIPLIER.formatSpannable(mainActivity, EternityChallengeList.getChallenge(9).isRunning() ? InfinityDimensions.getTranslatedMultiplier() : InfinityDimensions.getPowerMultiplier());
         final SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         // During EC9 the conversion-rate exponent text is replaced by the fixed "translated"
         // label.

@@ -17,7 +17,7 @@ public final class PowerEffectType extends StringSplitter2 {
     public final byte kind;
 
     @Override
-    public final float scale() {
+    public final float getScale() {
         switch (this.kind) {
             case 0:
                 return 1.5F;
@@ -33,7 +33,7 @@ public final class PowerEffectType extends StringSplitter2 {
     }
 
     @Override
-    public final int labelResource() {
+    public final int getTitleResId() {
         switch (this.kind) {
             case 0:
                 return R.string.infinity_power_increased_by;
