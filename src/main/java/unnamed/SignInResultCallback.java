@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.core.graphics.Insets;
 
 import android.app.Application;
@@ -31,7 +33,7 @@ import kotlin.Pair;
  * One object serves several callback roles. requestType picks the branch in onComplete, and
  * userInitiatedSignIn picks whether onActivityResult reports to the user.
  */
-public final class SignInResultCallback implements EnabledCheck, InsetsCallback, ResultListener, OnCompleteListener<AuthenticationResult> {
+public final class SignInResultCallback implements EnabledCheck, InsetsCallback, ActivityResultCallback<ActivityResult>, OnCompleteListener<AuthenticationResult> {
     public final byte requestType;
     public final MainActivity activity;
     @Override
@@ -39,16 +41,15 @@ public final class SignInResultCallback implements EnabledCheck, InsetsCallback,
         return activity.signInCallbackEnabled;
     }
     @Override
-    public void onActivityResult(Object activityResult) {
-        ActivityResultData activityResult1 = (ActivityResultData) activityResult;
+    public void onActivityResult(ActivityResult activityResult1) {
         // Throws NullPointerException on a null result before any field is read.
         activityResult1.getClass();
-        Intent data = activityResult1.data;
+        Intent data = activityResult1.getData();
         final MainActivity activity = this.activity;
         // A sign-in the user did not start only records success silently; every failure is ignored
         // with no message.
         if (!activity.userInitiatedSignIn) {
-            int resultCode = activityResult1.resultCode;
+            int resultCode = activityResult1.getResultCode();
             String authResult = null;
             // -1 is Activity.RESULT_OK. The "authResult" extra must equal "Success" exactly, so a
             // missing intent or extra counts as failure.
@@ -72,7 +73,7 @@ public final class SignInResultCallback implements EnabledCheck, InsetsCallback,
                 return;
             }
         } else {
-            final int resultCode = activityResult1.resultCode;
+            final int resultCode = activityResult1.getResultCode();
             boolean success = false;
             // A user sign-in splits three ways: RESULT_OK with "Success", RESULT_OK without it
             // (failure snackbar), or any other code (error handling below).
