@@ -29,7 +29,7 @@ class GlyphSelectDialog(
     val glyphSource: PrestigeParams,
     val glyphCallback: ActivityScope,
     val glyphSerial: List<Any?>,
-    val glyphFormatState: SelectionHandlerHolder
+    val glyphFormatState: Runnable
 ) : BaseDialogFragment(0) {
     /**
      * Both handlers run on the main looper, so their runnables can touch views directly.
