@@ -25,7 +25,7 @@ class BestVGlyphClickListener(
         val entries = if (invert) VEntries.alternate else VEntries.standard
         val entry = entries.getOrNull(row) ?: return
         // Icons past the set size are hidden, but the set may have changed since the last refresh.
-        val glyph = Player.celestials().v.runGlyphs[entry.index].getOrNull(index) ?: return
+        val glyph = Player.celestials().v.runGlyphs[entry.upgradeIndex].getOrNull(index) ?: return
         val fonts = GlyphFontProvider(activity.glyphSymbolTypeface, activity.blobMediumTypeface, activity.faTypeface)
         GlyphPopup.getBalloon(activity, glyph, fonts)?.showAlignBottom(view)
     }

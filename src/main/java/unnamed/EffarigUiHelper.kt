@@ -223,14 +223,14 @@ object EffarigUiHelper {
         for ((index, run) in (if (isHard) VEntries.alternate else VEntries.standard).withIndex()) {
             // A run with no stored set gets an empty list, which hides its layout and shows the
             // no-glyphs text.
-            val glyphs = Player.current.celestials.v.runGlyphs.getOrElse(run.index) { emptyList() }
+            val glyphs = Player.current.celestials.v.runGlyphs.getOrElse(run.upgradeIndex) { emptyList() }
             // Only the layout array is bounds-checked; the text and image arrays must be at least
             // as long.
             if (index < activity.bestVGlyphSetLayoutArray.size) {
                 val layout = activity.bestVGlyphSetLayoutArray[index]
                 layout.visibility = if (glyphs.isNotEmpty()) View.VISIBLE else View.GONE
                 val label = activity.bestVGlyphSetTextArray[index]
-                label.visibility = if (run.completions() > 0 || Player.current.celestials.v.runRecords[run.index] > 0.0) View.VISIBLE else View.GONE
+                label.visibility = if (run.purchasedCount > 0 || run.progressValue > 0.0) View.VISIBLE else View.GONE
                 if (glyphs.isEmpty()) {
                     val textView = activity.bestVGlyphSetTextArray[index]
                     val text = MainActivity.getString(R.string.no_glyphs_equipped)
@@ -2834,16 +2834,16 @@ object EffarigUiHelper {
                 // With hard mode shown, the first three hexagons show the hard goals stored six entries later
                 val isCelestial = i in 0..2
                 val bestGlyphSet = if (celestialUnlocked && isCelestial) {
-                    BestGlyphSetCategories.all[i + 6]
+                    VEntries.all[i + 6]
                 } else {
-                    BestGlyphSetCategories.all[i]
+                    VEntries.all[i]
                 }
 
-                var reduceCount = bestGlyphSet.completions()
+                var reduceCount = bestGlyphSet.purchasedCount
 
-                val reductionGoal = bestGlyphSet.goal
+                val reductionGoal = bestGlyphSet.maxLevel
 
-                val displayedName = bestGlyphSet.formatter
+                val displayedName = bestGlyphSet.formatValue
 
                 if (celestialUnlocked && isCelestial) {
                     // Hard goals count one completion higher, so their background sits one step
@@ -2862,17 +2862,17 @@ object EffarigUiHelper {
                     // count of 4, index 3 is used.
                     layout2.background = activity.getDrawable(activity.hexagonDrawables[min(activity.hexagonDrawables.size - 1, reduceCount)])
 
-                    text.setTextIfChanged(bestGlyphSet.title())
+                    text.setTextIfChanged(bestGlyphSet.achievementNameProvider() as String)
                     val nameText = if (NotationFormats.hideDescriptions.isEnabled()) {
                         " "
                     } else {
-                        bestGlyphSet.description(displayedName(bestGlyphSet.currentValue()))
+                        bestGlyphSet.description(displayedName(bestGlyphSet.nextCost)) as String
                     }
                     text2.setTextIfChanged(nameText)
 
                     val isDivision = bestGlyphSet.reductionMode == Constants.VReductionMode.DIVISION
 
-                    val format = displayedName(bestGlyphSet.requirement())
+                    val format = displayedName(bestGlyphSet.effect)
 
                     val text7 = text3
 
@@ -2887,22 +2887,22 @@ object EffarigUiHelper {
                     text5.setTextIfChanged(
                         MainActivity.getFormattedString(
                             R.string.X_Y_done,
-                            IntFormatter.displayRaw(bestGlyphSet.completions()),
+                            IntFormatter.displayRaw(bestGlyphSet.purchasedCount),
                             IntFormatter.displayRaw(reductionGoal)
                         )
                     )
-                    text4.setTextIfChanged(MainActivity.getFormattedString(R.string.best_X, bestGlyphSet.text(bestGlyphSet.best())))
+                    text4.setTextIfChanged(MainActivity.getFormattedString(R.string.best_X, bestGlyphSet.formatRecord(bestGlyphSet.progressValue)))
 
-                    text3.setVisibleOrGone(bestGlyphSet.isReduced())
-                    text4.setVisibleOrGone(bestGlyphSet.completions() > 0 || bestGlyphSet.best() > 0.0)
+                    text3.setVisibleOrGone(bestGlyphSet.isActive)
+                    text4.setVisibleOrGone(bestGlyphSet.purchasedCount > 0 || bestGlyphSet.progressValue > 0.0)
                     // The reduce button appears only for a goal that is partly but not fully done,
                     // whose requirement would actually change, and only once reduction is
                     // unlocked.
-                    button.setVisibleOrGone(bestGlyphSet.completions() < reductionGoal && bestGlyphSet.completions() != 0 && bestGlyphSet.requirement() != bestGlyphSet.reducedRequirement(bestGlyphSet.reductionAmount()).toDouble() && bestGlyphSetUnlocked)
+                    button.setVisibleOrGone(bestGlyphSet.purchasedCount < reductionGoal && bestGlyphSet.purchasedCount != 0 && bestGlyphSet.effect != (bestGlyphSet.clampFunction(bestGlyphSet.currentCost) as Number).toDouble() && bestGlyphSetUnlocked)
 
                     // The button is highlighted when the balance covers the reduction cost;
                     // equality counts as affordable.
-                    val r3 = (PurchaseCost.balance.value as BigDouble).compareTo(bestGlyphSet.reductionCost()) >= 0
+                    val r3 = (PurchaseCost.balance.value as BigDouble).compareTo(BigDouble(bestGlyphSet.totalBonus)) >= 0
 
                     button.isActivated = r3
                 }

@@ -5,6 +5,7 @@ import java.util.Map;
 
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.achievements.Achievement;
+import galvavia.norletec.celestials.v.VEntries;
 import galvavia.norletec.eternity.studies.TimeStudy;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.prestige.Sacrifice;
@@ -39,7 +40,7 @@ public final class IndexedDetailsFunction implements UnaryFunction {
                 } else {
                     String[] lines = new String[2];
                     lines[0] = "V-Achievement";
-                    int completions = ((VRunUnlock) VRunUnlocks.ALL.get(index)).getCompletions();
+                    int completions = VEntries.all.get(index).getPurchasedCount();
                     NumberFormatter numberFormatter = NumberFormatter.INSTANCE;
                     lines[1] = TextUtil.finishWith(TextBuilders.start("Reach ", NumberFormatter.formatIntPlain(completions), " / ", NumberFormatter.formatIntPlain(6), " completions in "), name, ".");
                     list = ListUtil.fromArray(lines);

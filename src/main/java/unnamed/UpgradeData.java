@@ -12,18 +12,23 @@ import galvavia.norletec.player.Player;
 import galvavia.norletec.celestials.vcelestial.VCelestial;
 import galvavia.norletec.reality.glyphs.Glyphs;
 
+/**
+ * One V run (V-Achievement), listed in VEntries: name, description(formatValue(goal)), record shown
+ * with formatRecord; costs are the goals of its completions, the effect the goal reduction bought
+ * with goalReductionSteps (capped by clampFunction of the current goal), getTotalBonus its cost.
+ */
 public final class UpgradeData {
     public final ValueSupplier3 achievementNameProvider;
     public final ValueFunction effectFunction;
     public final boolean exponential;
-    public final ValueFunction primaryScale;
-    public final ValueFunction secondaryScale;
+    public final ValueFunction formatValue;
+    public final ValueFunction description;
     public final BigDouble threshold;
     public final int upgradeIndex;
     public final int baseMultiplier;
     public final ValueFunction clampFunction;
     public final VReductionMode reductionMode;
-    public final ValueFunction bonusScale;
+    public final ValueFunction formatRecord;
     public final ValueSupplier3 unlockCondition;
     public final ValueSupplier3 amountSupplier;
     public final Double[] costs;
@@ -32,10 +37,10 @@ public final class UpgradeData {
     /**
      * costs must hold at least one entry, because getCurrentCost indexes maxLevel - 1.
      */
-    public UpgradeData(int upgradeIndex, ValueSupplier3 achievementNameProvider, ValueFunction secondaryScale, ValueFunction primaryScale, Double[] costs, ValueSupplier3 unlockCondition, ValueSupplier3 amountSupplier, ValueFunction bonusScale, ValueFunction effectFunction, ValueFunction clampFunction, int baseMultiplier, BigDouble threshold, VReductionMode reductionMode, int defaultsMask) {
+    public UpgradeData(int upgradeIndex, ValueSupplier3 achievementNameProvider, ValueFunction description, ValueFunction formatValue, Double[] costs, ValueSupplier3 unlockCondition, ValueSupplier3 amountSupplier, ValueFunction formatRecord, ValueFunction effectFunction, ValueFunction clampFunction, int baseMultiplier, BigDouble threshold, VReductionMode reductionMode, int defaultsMask) {
         // Set bits of defaultsMask replace the matching argument with its default
         if ((defaultsMask & 0x20) != 0) {
-            unlockCondition = new EmptySupplier(3);
+            unlockCondition = galvavia.norletec.celestials.v.VRunUnlockRequirement.INSTANCE;
         }
         if ((defaultsMask & 0x800) != 0) {
             threshold = BigDoubleConstants.DEFAULT;
@@ -45,12 +50,12 @@ public final class UpgradeData {
         }
         this.upgradeIndex = upgradeIndex;
         this.achievementNameProvider = achievementNameProvider;
-        this.secondaryScale = secondaryScale;
-        this.primaryScale = primaryScale;
+        this.description = description;
+        this.formatValue = formatValue;
         this.costs = costs;
         this.unlockCondition = unlockCondition;
         this.amountSupplier = amountSupplier;
-        this.bonusScale = bonusScale;
+        this.formatRecord = formatRecord;
         this.effectFunction = effectFunction;
         this.clampFunction = clampFunction;
         this.baseMultiplier = baseMultiplier;

@@ -7953,41 +7953,41 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 val onlyNH = index in 0..2
 
                 // With hard mode on, the first three hexagons use the entries six places further on
-                val hex = VAchievements.all[if (nH && onlyNH) index + 6 else index]
+                val hex = VEntries.all[if (nH && onlyNH) index + 6 else index]
 
                 // Hard mode moves the drawable one step along. Two completions then select
                 // hexagonDrawables[3] instead of [2].
-                hexLayout.background = ContextCompat.getDrawable(this, hexagonDrawables[hex.completions() + if (nH && onlyNH) 1 else 0])
-                ViewUtils.applyString(hexTitleTv, hex.name())
+                hexLayout.background = ContextCompat.getDrawable(this, hexagonDrawables[hex.purchasedCount + if (nH && onlyNH) 1 else 0])
+                ViewUtils.applyString(hexTitleTv, hex.achievementNameProvider() as String)
                 val descriptionText = if (DisplayOptions.hideDescriptions.isOn()) {
                     " "
                 } else {
-                    hex.description(hex.formatValue(hex.currentGoal()))
+                    hex.description(hex.formatValue(hex.nextCost)) as String
                 }
                 ViewUtils.applyString(hexDescTv, descriptionText)
-                ViewUtils.applyString(hexReduceTv, "Goal has been " + (if (hex.reductionMode == VReductionMode.DIVISION) "divided" else "reduced") + " by ${hex.formatValue(hex.reduction())}.")
-                val maxCompletions = hex.maxCompletions
+                ViewUtils.applyString(hexReduceTv, "Goal has been " + (if (hex.reductionMode == VReductionMode.DIVISION) "divided" else "reduced") + " by ${hex.formatValue(hex.effect)}.")
+                val maxCompletions = hex.maxLevel
                 ViewUtils.applyString(hexDoneTv,
-                    "${NumberFormatter.formatInt(hex.completions())}/${NumberFormatter.formatInt(
+                    "${NumberFormatter.formatInt(hex.purchasedCount)}/${NumberFormatter.formatInt(
                         maxCompletions
                     )} done"
                 )
-                ViewUtils.applyString(hexBestTv, "Best: ${hex.formatBest(Player.celestials.v.runRecords[hex.id])}")
+                ViewUtils.applyString(hexBestTv, "Best: ${hex.formatRecord(hex.progressValue)}")
 
                 // With hard mode on, only the first three hexagons stay visible.
                 ViewUtils.setVisible(hexLayout, !nH || onlyNH)
-                ViewUtils.setVisible(hexReduceTv, hex.isReduced())
+                ViewUtils.setVisible(hexReduceTv, hex.isActive)
                 // Best is shown once there is a completion or a positive best run.
-                ViewUtils.setVisible(hexBestTv, hex.completions() > 0 || Player.celestials.v.runRecords[hex.id] > 0.0)
+                ViewUtils.setVisible(hexBestTv, hex.purchasedCount > 0 || hex.progressValue > 0.0)
                 // Shown only while partly completed (at least one completion, fewer than the
                 // maximum), the reduction is below its tier maximum and reductions are unlocked.
                 ViewUtils.setVisible(hexReduceButton,
-                    hex.completions() < maxCompletions && hex.completions() != 0 &&
-                        hex.reduction() != hex.maxReduction(hex.reductionTier()).toDouble() && nHC
+                    hex.purchasedCount < maxCompletions && hex.purchasedCount != 0 &&
+                        hex.effect != (hex.clampFunction(hex.currentCost) as Number).toDouble() && nHC
                 )
 
                 // Highlighted when the reduction currency is at least the reduction cost.
-                hexReduceButton.isActivated = Currencies.reductionCurrency.value.compareTo(hex.reductionCost()) >= 0
+                hexReduceButton.isActivated = Currencies.reductionCurrency.value.compareTo(BigDouble(hex.totalBonus)) >= 0
             }
             val infoText = "You have ${NumberFormatter.formatInt(SpaceTheoremState.achievementCount())} V-Achievements done. " +
                 "You gain ${NumberFormatter.formatInt(1)} Space Theorem for each completion, " +
@@ -17433,7 +17433,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val invert = VCelestial.isHardUnlocked() && Player.celestials().v.wantsFlipped
         val bestGlyphSets = if (invert) VEntries.alternate else VEntries.standard
         for ((i, bestGlyphSet) in bestGlyphSets.withIndex()) {
-            val celestial = bestGlyphSet.index
+            val celestial = bestGlyphSet.upgradeIndex
             // Best sets are looked up by the entry's own index, not by its position i in the list,
             // so rows and stored sets can be in different orders.
             val glyphSet = Player.celestials().v.runGlyphs[celestial]
@@ -17442,7 +17442,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 bestVGlyphSetLayoutArray[i].beVisibleIf(glyphSet.isNotEmpty())
                 // The caption stays visible even with no saved glyphs once the entry has a
                 // completion or a recorded best value above zero.
-                bestVGlyphSetTextArray[i].beVisibleIf(bestGlyphSet.completions() > 0 || Player.celestials().v.runRecords[celestial] > 0.0)
+                bestVGlyphSetTextArray[i].beVisibleIf(bestGlyphSet.purchasedCount > 0 || bestGlyphSet.progressValue > 0.0)
                 if (glyphSet.isEmpty()) {
                     bestVGlyphSetTextArray[i].textIfChanged(MainActivity.getString(R.string.no_glyphs_equipped))
                 } else {

@@ -1,8 +1,11 @@
 package galvavia.norletec.celestials.v
 
+import unnamed.ValueSupplier3
+
 /**
- * Always true, so this requirement never blocks.
+ * Always true, so this requirement never blocks. The default unlock condition of a V run
+ * (UpgradeData's defaultsMask bit 0x20).
  */
-internal object VRunUnlockRequirement : () -> Boolean {
-    override fun invoke() = true
+object VRunUnlockRequirement : ValueSupplier3 {
+    override fun invoke(): Any = true
 }

@@ -9,7 +9,7 @@ import galvavia.norletec.speedrun.SpeedrunMilestones
 import unnamed.CelestialRun
 import unnamed.VUnlocks
 import unnamed.StringResourceIds
-import unnamed.UpgradeList
+import galvavia.norletec.celestials.v.VEntries
 import unnamed.UpgradeRegistry
 import unnamed.VRealm
 
@@ -76,7 +76,7 @@ object VCelestial : CelestialRun(
             }
         // Upgrade achievements are checked only while the run is active.
         if (isRunning) {
-            UpgradeList.upgrades.forEach { it.unlockAchievements() }
+            VEntries.all.forEach { it.unlockAchievements() }
             if (getTotal() >= 36) SpeedrunMilestones.achievement36Milestone.tryComplete()
         }
         if (VUnlocks.unlockGate.isUnlocked() && !UpgradeRegistry.upgradeOne.isUnlocked) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import com.skydoves.balloon.Balloon as BalloonWindow
 import unnamed.CostDefinition
 import unnamed.UpgradeData
-import unnamed.UpgradeDataRegistry
+import galvavia.norletec.celestials.v.VEntries
 import unnamed.updateReduceViews
 
 suspend fun vReducePopupBalloon(
@@ -32,7 +32,7 @@ suspend fun vReducePopupBalloon(
     // The reduction adds up on each purchase of the same index.
     entries[hex.upgradeIndex] += hex.baseMultiplier
     // Every registered upgrade is rechecked, not only this hex.
-    for (upgrade in UpgradeDataRegistry.all) {
+    for (upgrade in VEntries.all) {
         upgrade.unlockAchievements()
     }
     VCelestial.collectUnlocks()
