@@ -15,7 +15,7 @@ import galvavia.norletec.R
 import galvavia.norletec.challenge.eternity.EternityChallenges
 import galvavia.norletec.eternity.dilation.Dilation
 import galvavia.norletec.player.Player
-import galvavia.norletec.prestige.EternityPrestige
+import galvavia.norletec.prestige.Eternity
 import galvavia.norletec.ui.other.ViewUtils as StyledViews
 import unnamed.NotationFormats as Notation
 import kotlin.math.max
@@ -33,7 +33,7 @@ object PrestigeTextBuilder {
 
     @JvmStatic
     fun describePrestige(): SpannableStringBuilder {
-        if (EternityPrestige.canEternity()) {
+        if (Eternity.isEternityAvailable()) {
             val challenge = EternityChallenges.getCurrentChallenge()
             if (challenge != null) {
                 val goal = challenge.computeReward()
@@ -110,9 +110,9 @@ object PrestigeTextBuilder {
             } else {
                 // The rate divides by at least 1/60000 of a minute. For example, a gain of 10 over
                 // a 0.5 ms run counts as 10 / (1/60000) = 600000 per minute.
-                val calculateEternityGain = EternityPrestige.calculateEternityGain()
+                val calculateEternityGain = Eternity.getEternityGain()
                 // the run length is never taken below one millisecond, expressed in minutes
-                val eternityGainRate = EternityPrestige.calculateEternityGain()
+                val eternityGainRate = Eternity.getEternityGain()
                     .divide(max(1.6666666666666667E-5, Player.current.records.thisRun.time.totalMinutes()))
                 val prestigeIsInMaxEternityTier = Player.current.records.thisRun.bestRate <= minimumThreshold
                 // The gain-ratio tint appears only with hint text on and outside the max tier.
@@ -120,7 +120,7 @@ object PrestigeTextBuilder {
                 val canInstantlyEternity = Player.current.options.showHintText.showPercentage && !prestigeIsInMaxEternityTier
                 // This is the IP needed for one EP more than the current gain. It is shown only
                 // while the gain is under 100.
-                val nextEternityIn = EternityPrestige.getEternityForAmount(calculateEternityGain.Add(NumericConstants.one))
+                val nextEternityIn = Eternity.getEternityForAmount(calculateEternityGain.Add(NumericConstants.one))
                 val generator = StyleSpan(Typeface.BOLD)
                 val infinityPointConvertColor = if (canInstantlyEternity) {
                     val currentIp = Currencies.infinityPointsCost.value
@@ -196,7 +196,7 @@ object PrestigeTextBuilder {
         // Reached only when an eternity is not yet possible, since every branch above returns.
         val builder: SpannableStringBuilder
         if (Settings.showCelestials) {
-            val req = EternityPrestige.getEternityRequirement()
+            val req = Eternity.getEternityGoal()
 
             val baseText =
                 styled(MainActivityCompanion.getPluralText(PluralIds.reach_X_infinity_points, req.toDouble().toPluralQuantity()), StyleSpan(Typeface.BOLD))
@@ -252,7 +252,7 @@ object PrestigeTextBuilder {
             // one.
             builder = styled(MainActivityCompanion.getText(R.string.reach_X_ip), StyleSpan(Typeface.BOLD))
         }
-        val req = EternityPrestige.getEternityRequirement()
+        val req = Eternity.getEternityGoal()
         // Integer goals show no decimals; others show 2 places.
         val places = if (EternityChallenges.hasIntegerGoal()) 0 else 2
         StyledViews.fillPlaceholders(
