@@ -7986,8 +7986,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         hex.effect != (hex.clampFunction(hex.currentCost) as Number).toDouble() && nHC
                 )
 
-                // Highlighted when the reduction currency is at least the reduction cost.
-                hexReduceButton.isActivated = Currencies.reductionCurrency.value.compareTo(BigDouble(hex.totalBonus)) >= 0
+                // Highlighted when the perk points (what VReducePopupBalloon pays with) cover the
+                // reduction cost.
+                hexReduceButton.isActivated = unnamed.CostDefinition.perkPointCost.canAfford(BigDouble(hex.totalBonus))
             }
             val infoText = "You have ${NumberFormatter.formatInt(SpaceTheoremState.achievementCount())} V-Achievements done. " +
                 "You gain ${NumberFormatter.formatInt(1)} Space Theorem for each completion, " +

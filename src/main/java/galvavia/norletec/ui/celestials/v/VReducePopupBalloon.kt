@@ -28,7 +28,7 @@ suspend fun vReducePopupBalloon(
         return
     }
     CostDefinition.perkPointCost.applyPurchase(cost)
-    val entries = Player.current.celestials.vState.reductions
+    val entries = Player.current.celestials.vState.goalReductionSteps
     // The reduction adds up on each purchase of the same index.
     entries[hex.upgradeIndex] += hex.baseMultiplier
     // Every registered upgrade is rechecked, not only this hex.
