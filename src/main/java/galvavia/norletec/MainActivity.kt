@@ -16059,7 +16059,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Activity result launchers must be registered during creation, before the activity is
         // started.
         signInLauncher = registerForActivityResult(
-            ActivityResultContracts.StartActivityForResult(), SignInResultCallback(this, 0.toByte())
+            ActivityResultContracts.StartActivityForResult(), unnamed.SignInResultCallback(this, 0.toByte())
         )
         PlayGamesSdk.initialize(this)
         updateConsentInfo(false)
