@@ -112,9 +112,8 @@ object PrestigeTextBuilder {
                 // a 0.5 ms run counts as 10 / (1/60000) = 600000 per minute.
                 val calculateEternityGain = Eternity.getEternityGain()
                 // the run length is never taken below one millisecond, expressed in minutes
-                val eternityGainRate = Eternity.getEternityGain()
-                    .divide(max(1.6666666666666667E-5, Player.current.records.thisRun.time.totalMinutes()))
-                val prestigeIsInMaxEternityTier = Player.current.records.thisRun.bestRate <= minimumThreshold
+                val eternityGainRate = Eternity.getEternityRate()
+                val prestigeIsInMaxEternityTier = Player.current.records.thisEternity.bestEPmin <= minimumThreshold
                 // The gain-ratio tint appears only with hint text on and outside the max tier.
                 // Otherwise the color span is null.
                 val canInstantlyEternity = Player.current.options.showHintText.showPercentage && !prestigeIsInMaxEternityTier
@@ -181,8 +180,8 @@ object PrestigeTextBuilder {
                                 R.string.currency_per_min_peak,
                                 NumberFormatter.format(eternityGainRate, 2),
                                 Localization.getFormattedString(R.string.eternity_points_short),
-                                NumberFormatter.format(Player.current.records.thisRun.bestRate, 2),
-                                NumberFormatter.format(Player.current.records.thisRun.bestRateAmount, 2),
+                                NumberFormatter.format(Player.current.records.thisEternity.bestEPmin, 2),
+                                NumberFormatter.format(Player.current.records.thisEternity.bestEPminVal, 2),
                             )
                         )
                         builder.setSpan(
