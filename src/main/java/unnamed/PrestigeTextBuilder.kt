@@ -16,6 +16,7 @@ import galvavia.norletec.challenge.eternity.EternityChallenges
 import galvavia.norletec.eternity.dilation.Dilation
 import galvavia.norletec.player.Player
 import galvavia.norletec.prestige.Eternity
+import galvavia.norletec.player.PlayerNightMode
 import galvavia.norletec.ui.other.ViewUtils as StyledViews
 import unnamed.NotationFormats as Notation
 import kotlin.math.max
@@ -128,22 +129,22 @@ object PrestigeTextBuilder {
                     val ratio = if (currentIp == NumericConstants.zero) 1.5 else {
                         calculateEternityGain.log10() / currentIp.log10()
                     }
-                    // On the eternity theme, blue follows the red channel when ratio > 1 and the
-                    // green channel otherwise. Other themes keep blue fixed at 20.
+                    // In night mode (as the PrestigeTextHelper twin), blue follows the red channel
+                    // when ratio > 1 and the green channel otherwise. Day mode keeps blue at 20.
                     ForegroundColorSpan(
-                        if (Settings.themeChoice.isEternity) Color.rgb(
-                            ViewUtils.dimColorRed(
+                        if (PlayerNightMode.isEnabled()) Color.rgb(
+                            UiUtils.dimColorRed(
                                 ratio,
                                 1
                             ),
-                            ViewUtils.dimColorRed(ratio, -1),
-                            if (ratio > 1) ViewUtils.dimColorRed(
+                            UiUtils.dimColorRed(ratio, -1),
+                            if (ratio > 1) UiUtils.dimColorRed(
                                 ratio,
                                 1
-                            ) else ViewUtils.dimColorRed(ratio, -1),
+                            ) else UiUtils.dimColorRed(ratio, -1),
                         ) else Color.rgb(
-                            ViewUtils.dimColorGreen(ratio, -1),
-                            ViewUtils.dimColorGreen(ratio, 1),
+                            UiUtils.dimColorGreen(ratio, -1),
+                            UiUtils.dimColorGreen(ratio, 1),
                             20
                         ),
                     )
@@ -218,13 +219,13 @@ object PrestigeTextBuilder {
                         setSpan(
                             ForegroundColorSpan(
                                 if (y == 0.0) Color.RED else {
-                                    // Red rises and green falls with x/y. On the eternity theme,
+                                    // Red rises and green falls with x/y. In night mode,
                                     // x/y = 0.3 gives red round(255*0.6) = 153 and green 255;
-                                    // other themes give 56 and 131, capped at 187.
+                                    // day mode gives 56 and 131, capped at 187.
                                     val rawRatio = (x / y)
-                                    val chan255 = if (Settings.themeChoice.isEternity) 255 else 187
+                                    val chan255 = if (PlayerNightMode.isEnabled()) 255 else 187
 
-                                    val scaleFactor = if (Settings.themeChoice.isEternity) 2.0 else 1.0
+                                    val scaleFactor = if (PlayerNightMode.isEnabled()) 2.0 else 1.0
                                     fun colorFromRatio(ratio: Double): Int {
                                         val ratio = min(scaleFactor * ratio, 1.0)
                                         return (chan255 * ratio).roundToInt()
