@@ -159,8 +159,8 @@ abstract class UiUtils {
             if (annotations.size != 0) {
                 val start = builder.getSpanStart(annotations[0])
                 val end = builder.getSpanEnd(annotations[0])
-                // With this style option, style spans are left out
-                val skipStyleSpans = StyleOptions.selected == StyleOptions.plain
+                // Under the NONE_FORMAT notation style spans are left out (as UiHelper does)
+                val skipStyleSpans = NotationFormats.current == NotationFormats.NONE_FORMAT
                 for (span in spans) {
                     if (!(skipStyleSpans && span is StyleSpan)) {
                         // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge stays
