@@ -71,6 +71,7 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
 import kotlin.text.Regex
+import galvavia.norletec.celestials.ra.alchemy.AlchemyResources
 import galvavia.norletec.celestials.ra.Ra
 import galvavia.norletec.celestials.ra.RaPets
 import galvavia.norletec.celestials.teresa.TeresaHelper
@@ -1878,8 +1879,9 @@ object EffarigUiHelper {
         val pelleIsUnlocked = PelleCelestial.isPelleActive()
         val requiredAchievementsForRemnants = AchievementTable.getCompletedRows().size
         val completedAchievements = AchievementTable.getCompletedRows().count { it == true }
-        val unlockConditionCount = PelleUnlockConditions.all.size
-        val metUnlockConditions = PelleUnlockConditions.all.count { it.isMet() }
+        // The other unlock condition is every Alchemy resource capped (as MainActivity's Pelle tab).
+        val unlockConditionCount = AlchemyResources.all.size
+        val metUnlockConditions = AlchemyResources.all.count { it.isCapped() }
         // Both conditions must hold: every achievement row complete and every Pelle unlock
         // condition met. The row count itself serves as the target.
         val unlockRequirementsMet =
