@@ -75,6 +75,7 @@ import galvavia.norletec.celestials.ra.alchemy.AlchemyResources
 import galvavia.norletec.celestials.ra.Ra
 import galvavia.norletec.celestials.ra.RaPets
 import galvavia.norletec.celestials.teresa.TeresaHelper
+import galvavia.norletec.celestials.teresa.TeresaPerkShop
 import galvavia.norletec.reality.glyphs.GlyphTypes
 import kotlin.math.log10
 import android.os.SystemClock
@@ -2551,16 +2552,17 @@ object EffarigUiHelper {
         )
         for (i in activity.teresaPerkShopUpgrades.indices) {
             val button = activity.teresaPerkShopUpgrades[i]
-            // Buttons and PerkUpgrades.ALL are matched by index, so ALL needs at least as many
-            // entries as there are buttons.
-            val perkUpgrade = PerkUpgrades.ALL[i]
-            if (perkUpgrade.isPelleDisabled()) {
+            // Buttons and TeresaPerkShop.upgrades are matched by index, so the list needs at
+            // least as many entries as there are buttons.
+            val perkUpgrade = TeresaPerkShop.upgrades[i]
+            val pelleDisabled = PelleCelestial.isPelleEnabled() && perkUpgrade.pelleDisabled
+            if (pelleDisabled) {
                 val bitmask = perkUpgrade.disabledText()
                 // Contrast is adjusted on the span text before it is set on the button.
                 WorkSkin.INSTANCE.adjustSpanContrast(button, bitmask)
                 button.setText(bitmask)
             } else {
-                val text = perkUpgrade.description()
+                val text = perkUpgrade.buttonText()
                 if (button.text is Spanned) {
                     button.setText(text)
                 } else {
@@ -2571,14 +2573,14 @@ object EffarigUiHelper {
             }
             // A bought or Pelle-disabled upgrade can't be pressed. It is highlighted when bought
             // or affordable, unless Pelle disables it.
-            button.isEnabled = !perkUpgrade.isBought() && !perkUpgrade.isPelleDisabled()
+            button.isEnabled = !perkUpgrade.isCapped() && !pelleDisabled
             button.isActivated =
-                (perkUpgrade.isBought() || perkUpgrade.isAffordable(false)) && !perkUpgrade.isPelleDisabled()
+                (perkUpgrade.isCapped() || perkUpgrade.canBuy(false)) && !pelleDisabled
         }
-        // Needs at least six perk buttons. The loop above never sets visibility, so this
-        // preference alone decides whether the sixth is shown.
+        // Needs at least six perk buttons. The loop above never sets visibility, so the Ra unlock
+        // alone decides whether the sixth is shown.
         activity.teresaPerkShopUpgrades[5].visibility =
-            if (PreferenceKey.SHOW_SIXTH_PERK_UPGRADE.isEnabled()) View.VISIBLE else View.GONE
+            if (RaUnlocks.extraPerkShopUpgrade.isUnlocked()) View.VISIBLE else View.GONE
 
         for (i in TeresaUnlocks.all.indices) {
             // The layout and text arrays must hold at least one entry per TeresaUnlocks.all
