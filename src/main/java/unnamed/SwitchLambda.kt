@@ -52,7 +52,7 @@ class SwitchLambda(
 
       17 -> {
         p1 as String
-        (target as MultiplierBreakdownPanelView).select(p1)
+        (target as MultiplierBreakdownPanelView).animateEntry(p1)
         return Unit
       }
 
