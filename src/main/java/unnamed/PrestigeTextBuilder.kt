@@ -15,7 +15,8 @@ import galvavia.norletec.R
 import galvavia.norletec.challenge.eternity.EternityChallenges
 import galvavia.norletec.eternity.dilation.Dilation
 import galvavia.norletec.player.Player
-import galvavia.norletec.prestige.EternityPrestige
+import galvavia.norletec.prestige.Eternity
+import galvavia.norletec.player.PlayerNightMode
 import galvavia.norletec.ui.other.ViewUtils as StyledViews
 import unnamed.NotationFormats as Notation
 import kotlin.math.max
@@ -33,7 +34,7 @@ object PrestigeTextBuilder {
 
     @JvmStatic
     fun describePrestige(): SpannableStringBuilder {
-        if (EternityPrestige.canEternity()) {
+        if (Eternity.isEternityAvailable()) {
             val challenge = EternityChallenges.getCurrentChallenge()
             if (challenge != null) {
                 val goal = challenge.computeReward()
@@ -110,17 +111,16 @@ object PrestigeTextBuilder {
             } else {
                 // The rate divides by at least 1/60000 of a minute. For example, a gain of 10 over
                 // a 0.5 ms run counts as 10 / (1/60000) = 600000 per minute.
-                val calculateEternityGain = EternityPrestige.calculateEternityGain()
+                val calculateEternityGain = Eternity.getEternityGain()
                 // the run length is never taken below one millisecond, expressed in minutes
-                val eternityGainRate = EternityPrestige.calculateEternityGain()
-                    .divide(max(1.6666666666666667E-5, Player.current.records.thisRun.time.totalMinutes()))
-                val prestigeIsInMaxEternityTier = Player.current.records.thisRun.bestRate <= minimumThreshold
+                val eternityGainRate = Eternity.getEternityRate()
+                val prestigeIsInMaxEternityTier = Player.current.records.thisEternity.bestEPmin <= minimumThreshold
                 // The gain-ratio tint appears only with hint text on and outside the max tier.
                 // Otherwise the color span is null.
                 val canInstantlyEternity = Player.current.options.showHintText.showPercentage && !prestigeIsInMaxEternityTier
                 // This is the IP needed for one EP more than the current gain. It is shown only
                 // while the gain is under 100.
-                val nextEternityIn = EternityPrestige.getEternityForAmount(calculateEternityGain.Add(NumericConstants.one))
+                val nextEternityIn = Eternity.getEternityForAmount(calculateEternityGain.Add(NumericConstants.one))
                 val generator = StyleSpan(Typeface.BOLD)
                 val infinityPointConvertColor = if (canInstantlyEternity) {
                     val currentIp = Currencies.infinityPointsCost.value
@@ -129,22 +129,22 @@ object PrestigeTextBuilder {
                     val ratio = if (currentIp == NumericConstants.zero) 1.5 else {
                         calculateEternityGain.log10() / currentIp.log10()
                     }
-                    // On the eternity theme, blue follows the red channel when ratio > 1 and the
-                    // green channel otherwise. Other themes keep blue fixed at 20.
+                    // In night mode (as the PrestigeTextHelper twin), blue follows the red channel
+                    // when ratio > 1 and the green channel otherwise. Day mode keeps blue at 20.
                     ForegroundColorSpan(
-                        if (Settings.themeChoice.isEternity) Color.rgb(
-                            ViewUtils.dimColorRed(
+                        if (PlayerNightMode.isEnabled()) Color.rgb(
+                            UiUtils.dimColorRed(
                                 ratio,
                                 1
                             ),
-                            ViewUtils.dimColorRed(ratio, -1),
-                            if (ratio > 1) ViewUtils.dimColorRed(
+                            UiUtils.dimColorRed(ratio, -1),
+                            if (ratio > 1) UiUtils.dimColorRed(
                                 ratio,
                                 1
-                            ) else ViewUtils.dimColorRed(ratio, -1),
+                            ) else UiUtils.dimColorRed(ratio, -1),
                         ) else Color.rgb(
-                            ViewUtils.dimColorGreen(ratio, -1),
-                            ViewUtils.dimColorGreen(ratio, 1),
+                            UiUtils.dimColorGreen(ratio, -1),
+                            UiUtils.dimColorGreen(ratio, 1),
                             20
                         ),
                     )
@@ -181,8 +181,8 @@ object PrestigeTextBuilder {
                                 R.string.currency_per_min_peak,
                                 NumberFormatter.format(eternityGainRate, 2),
                                 Localization.getFormattedString(R.string.eternity_points_short),
-                                NumberFormatter.format(Player.current.records.thisRun.bestRate, 2),
-                                NumberFormatter.format(Player.current.records.thisRun.bestRateAmount, 2),
+                                NumberFormatter.format(Player.current.records.thisEternity.bestEPmin, 2),
+                                NumberFormatter.format(Player.current.records.thisEternity.bestEPminVal, 2),
                             )
                         )
                         builder.setSpan(
@@ -196,7 +196,7 @@ object PrestigeTextBuilder {
         // Reached only when an eternity is not yet possible, since every branch above returns.
         val builder: SpannableStringBuilder
         if (Settings.showCelestials) {
-            val req = EternityPrestige.getEternityRequirement()
+            val req = Eternity.getEternityGoal()
 
             val baseText =
                 styled(MainActivityCompanion.getPluralText(PluralIds.reach_X_infinity_points, req.toDouble().toPluralQuantity()), StyleSpan(Typeface.BOLD))
@@ -219,13 +219,13 @@ object PrestigeTextBuilder {
                         setSpan(
                             ForegroundColorSpan(
                                 if (y == 0.0) Color.RED else {
-                                    // Red rises and green falls with x/y. On the eternity theme,
+                                    // Red rises and green falls with x/y. In night mode,
                                     // x/y = 0.3 gives red round(255*0.6) = 153 and green 255;
-                                    // other themes give 56 and 131, capped at 187.
+                                    // day mode gives 56 and 131, capped at 187.
                                     val rawRatio = (x / y)
-                                    val chan255 = if (Settings.themeChoice.isEternity) 255 else 187
+                                    val chan255 = if (PlayerNightMode.isEnabled()) 255 else 187
 
-                                    val scaleFactor = if (Settings.themeChoice.isEternity) 2.0 else 1.0
+                                    val scaleFactor = if (PlayerNightMode.isEnabled()) 2.0 else 1.0
                                     fun colorFromRatio(ratio: Double): Int {
                                         val ratio = min(scaleFactor * ratio, 1.0)
                                         return (chan255 * ratio).roundToInt()
@@ -252,7 +252,7 @@ object PrestigeTextBuilder {
             // one.
             builder = styled(MainActivityCompanion.getText(R.string.reach_X_ip), StyleSpan(Typeface.BOLD))
         }
-        val req = EternityPrestige.getEternityRequirement()
+        val req = Eternity.getEternityGoal()
         // Integer goals show no decimals; others show 2 places.
         val places = if (EternityChallenges.hasIntegerGoal()) 0 else 2
         StyledViews.fillPlaceholders(

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import com.skydoves.balloon.Balloon as BalloonWindow
 import unnamed.CostDefinition
 import unnamed.UpgradeData
-import unnamed.UpgradeDataRegistry
+import galvavia.norletec.celestials.v.VEntries
 import unnamed.updateReduceViews
 
 suspend fun vReducePopupBalloon(
@@ -28,11 +28,11 @@ suspend fun vReducePopupBalloon(
         return
     }
     CostDefinition.perkPointCost.applyPurchase(cost)
-    val entries = Player.current.celestials.vState.reductions
+    val entries = Player.current.celestials.vState.goalReductionSteps
     // The reduction adds up on each purchase of the same index.
     entries[hex.upgradeIndex] += hex.baseMultiplier
     // Every registered upgrade is rechecked, not only this hex.
-    for (upgrade in UpgradeDataRegistry.all) {
+    for (upgrade in VEntries.all) {
         upgrade.unlockAchievements()
     }
     VCelestial.collectUnlocks()
