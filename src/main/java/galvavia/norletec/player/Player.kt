@@ -8164,13 +8164,13 @@ class Player {
         @JvmField
         var quoteBits: BitSet = BitSet(0L)
         @JvmField
-        var runUnlocks: IntArray = IntArray(0)
+        var runUnlocks: IntArray = IntArray(RUN_COUNT)
         @JvmField
-        var goalReductionSteps: IntArray = IntArray(0)
+        var goalReductionSteps: IntArray = IntArray(RUN_COUNT)
         @JvmField
-        var runGlyphs: Array<List<Glyph>> = arrayOf()
+        var runGlyphs: Array<List<Glyph>> = Array(RUN_COUNT) { emptyList() }
         @JvmField
-        var runRecords: DoubleArray = DoubleArray(0)
+        var runRecords: DoubleArray = DoubleArray(RUN_COUNT)
         @JvmField
         var wantsFlipped: Boolean = false
         @JvmField
@@ -8239,6 +8239,11 @@ class Player {
             if (goalReductionSteps.size < size) goalReductionSteps = goalReductionSteps.copyOf(size)
             if (runRecords.size < size) runRecords = runRecords.copyOf(size)
             if (runGlyphs.size < size) runGlyphs = Array(size) { runGlyphs.getOrElse(it) { emptyList() } }
+        }
+
+        companion object {
+            /** V's runs (the entries of VEntries.all); a new game has a slot for each. */
+            const val RUN_COUNT = 9
         }
     }
 
