@@ -37,7 +37,7 @@ public final class AchievementTextSupplier implements ValueSupplier {
             return MainActivityCompanion.getFormattedString(R.string.speedrun_completeRaMemories_description);
          case 4:
             // Reaching the required count exactly already satisfies the condition.
-            return Ra.getLimitationCount() >= Ra.requiredCount;
+            return Ra.countUnlocked() >= Ra.getTotalLevelCount();
          case 5:
             return MainActivityCompanion.getFormattedString(R.string.speedrun_firstInfinity_description);
          case 6:

@@ -452,7 +452,7 @@ object Game {
         // These values are captured before the reset so the message can compare before and after.
         val previousFastest = laitela.fastestCompletion
         val previousDifficulty = laitela.difficultyTier()
-        val previousReward = Laitela.realityReward()
+        val previousReward = Laitela.annihilationThreshold
         laitela.setThisCompletion(Player.current.records().thisReality().realTime().toSeconds())
         laitela.setFastestCompletion(min(laitela.thisCompletion, laitela.fastestCompletion))
         // Destabilizing restarts the reality without its rewards.
@@ -479,11 +479,11 @@ object Game {
             }
         }
         val finalMessage: String
-        if (Laitela.realityReward() > previousReward) {
+        if (Laitela.annihilationThreshold > previousReward) {
             val rewardMessage = message + "\n\n" + MainActivity.getFormattedString(
                 R.string.dark_matter_multiplier_X_Y,
                 NumberFormatter.format(previousReward, 2),
-                NumberFormatter.format(Laitela.realityReward(), 2)
+                NumberFormatter.format(Laitela.annihilationThreshold, 2)
             )
             val attemptMessage = if (previousFastest == 3600.0 || previousFastest == 300.0 && previousDifficulty > 0) {
                 if (Player.current.records().thisReality().realTime().toSeconds() < 30.0) {

@@ -15090,7 +15090,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Separate manual and auto figures only matter when auto-condense is unlocked and actually
         // adds a delay. Otherwise a single rate is shown.
         val hasIncomeRate = DEAutoAssign && DESpeed > 1.0
-        val realityReward = Laitela.realityReward
+        val realityReward = Laitela.annihilationThreshold
         val highestDimension = Laitela.maxAllowedDimension
         val showAutoDMDimToggle = Player.autobuyers.darkMatterDims.isUnlocked
         val showAutoAscendToggle = Player.autobuyers.ascension.isUnlocked

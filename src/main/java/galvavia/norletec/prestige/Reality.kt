@@ -363,11 +363,11 @@ object Reality {
         }
         val celestial = Celestials.all.firstOrNull { it.isRunning }
         val name: String = celestial?.getDisplayName() ?: ""
-        val shards = Effarig.shardGain() * d
+        val shards = Effarig.instance.glyphValue * d
         runs[0] = Player.PastRealityRun(time, realTime, machines.copy(), gained.copy(), name, level, shards)
         updateBestRecords(props, level)
         if (TeresaUnlocks.effarig.canBeApplied()) {
-            val shardGain = Effarig.shardGain() * d
+            val shardGain = Effarig.instance.glyphValue * d
             Player.celestials.effarig.relicShards.add(shardGain)
         }
         // Stored real time applies only when more than one reality was simulated. For example,

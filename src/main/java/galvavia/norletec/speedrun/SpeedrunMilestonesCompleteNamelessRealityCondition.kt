@@ -1,11 +1,11 @@
 package galvavia.norletec.speedrun
 
 import functions.Supplier
-import galvavia.norletec.celestials.nameless.Nameless
+import game.norletec.celestials.nameless.NamelessCelestial
 
 /**
- * Delegates entirely to Nameless.isRealityComplete; this object adds no logic of its own.
+ * Delegates entirely to NamelessCelestial.isCompleted; this object adds no logic of its own.
  */
 object SpeedrunMilestonesCompleteNamelessRealityCondition : Supplier<Boolean> {
-    override fun get(): Boolean = Nameless.isRealityComplete()
+    override fun get(): Boolean = NamelessCelestial.isCompleted()
 }

@@ -4,8 +4,8 @@ import functions.Supplier
 import galvavia.norletec.celestials.ra.Ra
 
 /**
- * Uses >=, so memories above the requirement still count; the requirement is read on every call.
+ * Uses >=, so levels above the requirement still count; the requirement (every pet at its level cap) is read on every call.
  */
 object SpeedrunMilestonesCompleteRaMemoriesCondition : Supplier<Boolean> {
-    override fun get(): Boolean = Ra.memories >= Ra.requiredMemories
+    override fun get(): Boolean = Ra.countUnlocked() >= Ra.totalLevelCount
 }

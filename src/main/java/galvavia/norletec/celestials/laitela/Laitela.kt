@@ -133,7 +133,7 @@ class Laitela(
 
 		@JvmStatic
 		fun getLimitationCount(): Double {
-			return Player.mode.getCelestials().getLaitela().getLimitationCount().toDouble()
+			return Player.mode.getCelestials().getLaitela().getFastestCompletion()
 		}
 
 		val limitationScale: Double

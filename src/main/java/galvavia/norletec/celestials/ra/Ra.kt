@@ -48,6 +48,7 @@ object Ra : CelestialRun(
 		// Above level 15 each further level adds another factor of 1.5.
 		return floor(1e6 * (1.5.pow(max(0.0, level - 15.0)) * (level + level * level / 10.0).pow(5.52)))
 	}
+	@JvmStatic
 	val totalLevelCount = 25 * StudyDefinitions.allGroups.size
 	suspend fun checkForUnlocks() {
 		// Ra is reached through V: without V's Ra unlock nothing runs, quotes included.
