@@ -640,7 +640,7 @@ suspend fun MainActivity.updateGraphs(forced: Boolean, settings: GraphSettings) 
         val isSelected = entry.resource == selected
         entry.view.background = if (isSelected) entry.selectedBackground else entry.background
         entry.view.setTextColor(
-          if (isSelected) palette.selectedTextColor
+          if (isSelected) palette.backgroundColor
           else ResourceColors.resolve(view.context, entry.resource.colorRes()))
       }
     }

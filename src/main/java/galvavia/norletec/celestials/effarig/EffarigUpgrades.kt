@@ -31,6 +31,14 @@ object EffarigUpgrades {
         fun isAffordable(auto: Boolean): Boolean =
             !isBought() && Player.current.celestials.effarig.relicShards.compareTo(cost) >= 0
 
+        /** Buys the unlock from the shop: pays its cost in Relic Shards and sets its bit; true when bought. */
+        fun purchase(auto: Boolean): Boolean {
+            if (!isAffordable(auto)) return false
+            Player.current.celestials.effarig.relicShards.subtract(cost)
+            unlock(auto)
+            return true
+        }
+
         /** The label: for the stage unlocks, their reward lines. */
         fun description(): String = label.get().toString()
 

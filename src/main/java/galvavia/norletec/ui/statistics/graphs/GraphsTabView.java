@@ -30,6 +30,7 @@ import unnamed.GraphData;
 import unnamed.GraphSnapshot;
 import unnamed.GraphSettingsAction;
 import unnamed.Logger2;
+import unnamed.PrestigeUnlocks;
 import unnamed.SeriesEntry;
 import unnamed.SeriesGroup;
 import unnamed.StringJoiner;
@@ -67,6 +68,8 @@ public final class GraphsTabView extends FrameLayout {
     public Float hoverTime;
     public GraphSnapshot snapshot;
     public GraphResource resource;
+    /** The prestige unlocks the note text was last built for; the note is rebuilt when they change. */
+    public PrestigeUnlocks unlocks;
 
     public GraphsTabView(SpannableBuilder theme, ActivityAction onChange) {
         super(theme.context);
