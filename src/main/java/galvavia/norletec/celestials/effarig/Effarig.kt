@@ -15,7 +15,7 @@ import galvavia.norletec.reality.glyphs.GlyphTypes
 import galvavia.norletec.reality.glyphs.Glyphs
 import unnamed.BigDoubleConstants
 import unnamed.BlindAwareStrikethroughSpan
-import unnamed.Celestial
+import unnamed.CelestialRun
 import unnamed.TeresaUnlocks
 import unnamed.EffarigTextProvider
 import unnamed.GameEventDispatcher
@@ -33,7 +33,7 @@ import kotlin.math.sqrt
 
 class Effarig(description: Supplier3, effectDescription: Supplier3,
               limitSectionTitleId: Int?, limitDescriptions: Array<Array<Supplier3>>,
-              relicShardEffectDescription: EffarigTextProvider, dilImbalanceWarning: Supplier3) : Celestial(description, effectDescription, limitSectionTitleId, limitDescriptions, relicShardEffectDescription, dilImbalanceWarning) {
+              relicShardEffectDescription: EffarigTextProvider, dilImbalanceWarning: Supplier3) : CelestialRun(description, effectDescription, limitSectionTitleId, limitDescriptions, relicShardEffectDescription, dilImbalanceWarning) {
 
     companion object {
         /** Whether Effarig's reality runs. */

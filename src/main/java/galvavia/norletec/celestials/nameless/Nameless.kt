@@ -21,7 +21,7 @@ import kotlin.math.pow
 
 import unnamed.CelestialProgress
 import unnamed.BigDoubleConstants
-import unnamed.CelestialBase
+import unnamed.CelestialRun
 import unnamed.EffarigTextProvider
 import unnamed.EntryTable
 import unnamed.EternityChallengeList
@@ -43,7 +43,7 @@ class Nameless(
         rateSource: ValueSupplier,
         progressText: Any?,
         limit: Int,
-) : CelestialBase(
+) : CelestialRun(
         amountSource,
         thresholdSource,
         nameResId,
