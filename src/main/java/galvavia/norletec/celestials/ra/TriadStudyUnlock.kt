@@ -16,17 +16,13 @@ class TriadStudyUnlock(
 	effect: ValueSupplier?,
 	pet: RaPetBase,
 	threshold: Int
-) : Prioritized(priority, description, effect, pet, threshold) {
-	/** The number of triad studies open: none while locked, one per [LEVELS_PER_STUDY] pet levels, at most four. */
-	fun effectValue(): BigDouble {
-		if (!isUnlocked) return BigDouble(0.0)
-		val count = pet.level / LEVELS_PER_STUDY
-		return BigDouble(minOf(TRIAD_STUDY_COUNT, count).toDouble())
-	}
-
-	fun effectOrDefault(otherwise: Double): Double = if (isEffectActive()) effectValue().toDouble() else otherwise
-
+) : Prioritized(priority, description, effect ?: triadCount(pet), pet, threshold) {
 	companion object {
+		/** The number of triad studies open: one per [LEVELS_PER_STUDY] pet levels, at most four (read while unlocked). */
+		private fun triadCount(pet: RaPetBase): ValueSupplier = object : ValueSupplier {
+			override fun invoke(): Any? = BigDouble(minOf(TRIAD_STUDY_COUNT, pet.level / LEVELS_PER_STUDY).toDouble())
+		}
+
 		const val TRIAD_STUDY_COUNT = 4
 
 		// The pet's reward steps every 6 levels up to 4 (PetPanelUpdater's new-reward check).
