@@ -56,8 +56,8 @@ abstract class PelleRiftState(
     open fun formatTitle(typeface: Typeface) = styledTextFormatter(typeface) as SpannableString
 
     fun formatDescription(typeface: Typeface): SpannableString {
-        @Suppress("UNCHECKED_CAST")
-        return UiUtils.createTickerSpan(description() as List<Pair<Int, String>>, typeface, false)
+        // The description is the rift's list of names, shown cycling as glitch text.
+        return UiUtils.createGlitchText(description() as List<*>, typeface, false)
     }
 
     /**

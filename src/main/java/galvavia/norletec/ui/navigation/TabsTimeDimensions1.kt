@@ -7,7 +7,9 @@ import kotlin.jvm.internal.Lambda
 
 object TabsTimeDimensions1: Lambda<Any?>(0), Supplier {
     /**
-     * Strictly greater: progress exactly equal to the threshold still returns false.
+     * Eternity points or eternities above the time unlock threshold, as the How To Play twin
+     * (HTPTabsTimeDimensions1) checks. Strictly greater: a value equal to the threshold returns false.
      */
-    override fun get() = Player.current.unlockProgress() > GameConstants.threshold
+    override fun get() = Player.eternityPoints().compareTo(GameConstants.timeUnlockThreshold) > 0 ||
+        Player.eternities().compareTo(GameConstants.timeUnlockThreshold) > 0
 }
