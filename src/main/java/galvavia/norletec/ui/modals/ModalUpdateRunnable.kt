@@ -6,6 +6,7 @@ import galvavia.norletec.Game
 import galvavia.norletec.MainActivity
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.glyphs.Glyphs
+import galvavia.norletec.reality.glyphs.Glyph
 import kotlin.jvm.internal.Ref
 import unnamed.GlyphSelectDialog
 
@@ -34,7 +35,9 @@ class ModalUpdateRunnable(val modal: GlyphSelectDialog, val previousLevel: Ref.I
             	changed.element = true
             }
 			// The update is launched on the game scope with the count read on this tick.
-			MainActivity.launchOnGameScope({ glyphModalUpdate(hasChanges, cachedValue, level, modal, levelText, amountText, icons, activity) }, false)
+			@Suppress("UNCHECKED_CAST")
+			val glyphChoices = cachedValue as Ref.ObjectRef<List<Glyph>>
+			MainActivity.launchOnGameScope({ modalUpdateRun(hasChanges, glyphChoices, level, levelText, amountText, icons, activity) }, false)
 		}
 
 	}

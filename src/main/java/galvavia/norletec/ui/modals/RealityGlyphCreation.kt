@@ -8,7 +8,7 @@ import galvavia.norletec.reality.glyphs.GlyphTypes
 import galvavia.norletec.reality.glyphs.Glyphs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.RaPetRewards
+import unnamed.UpgradeRegistry3
 
 /**
  * Queues a message instead of creating a glyph when no unlocked slot is free. In that case the
@@ -26,7 +26,8 @@ suspend fun createRealityGlyph(realityGlyphLevel: Int) {
 		val effects = glyphType.getEffects().take(effectCount).toMutableList()
 		val newRealityGlyph = Glyph(null, glyphType, 100.0, realityGlyphLevel, effects, null, null, 0)
 		Glyphs.addToInventory(newRealityGlyph, null, false)
-		RaPetRewards.instance.addPending(0.0)
+		// Creating the glyph uses up the Reality alchemy resource.
+		UpgradeRegistry3.realityResource.setAmount(0.0)
 		// The flag is set only after the glyph is added to the inventory.
 		Player.instance.realityData.glyphData.realityGlyphCreated = true
 	}
