@@ -3057,7 +3057,7 @@ fun MainActivity.updateRaTab() {
 
 
         raPetHeaderTexts[i].setTextIfChanged("${celestial.getName()} ${MainActivity.getFormattedString(R.string.level)} ${NumberFormatter.formatIntPlain(celestial.level)}/${NumberFormatter.formatIntPlain(25)}")
-        val memoryTextStringId = if (celestial.petType == 3) R.plurals.nameless_have_X_memories else R.plurals.pet_has_X_memories
+        val memoryTextStringId = if (celestial.petId == 3) R.plurals.nameless_have_X_memories else R.plurals.pet_has_X_memories
         val petMemories = celestial.memories()
         // Exactly 1.0 gives quantity 1. Values in (1, 2), NaN, negatives and values from
         // 2147483647 up get the fixed quantity 1006. Anything else is floored, so 3.7 gives 3. The
@@ -3073,7 +3073,7 @@ fun MainActivity.updateRaTab() {
                 NumberFormatter.formatFixed(celestial.memories(), 2, 0)
             )
         )
-        raPetMemoryChunksTexts[i].setTextIfChanged("${MainActivity.getPluralString(R.plurals.memory_chunks, celestial.memoryChunks().toPluralQuantity(), NumberFormatter.formatPrecise(celestial.memoryChunks(), 2, 4))}, ${MainActivity.getPluralString(R.plurals.memories, (celestial.getChunkRate() * celestial.memoryChunks()).toPluralQuantity(), NumberFormatter.formatPrecise(celestial.memoryChunks() * celestial.getChunkRate(), 2, 4))}/${MainActivity.getFormattedString(R.string.second_short)}")
+        raPetMemoryChunksTexts[i].setTextIfChanged("${MainActivity.getPluralString(R.plurals.memory_chunks, celestial.memoryChunks().toPluralQuantity(), NumberFormatter.formatPrecise(celestial.memoryChunks(), 2, 4))}, ${MainActivity.getPluralString(R.plurals.memories, (celestial.getBaseGain() * celestial.memoryChunks()).toPluralQuantity(), NumberFormatter.formatPrecise(celestial.memoryChunks() * celestial.getBaseGain(), 2, 4))}/${MainActivity.getFormattedString(R.string.second_short)}")
         val chunkGain = celestial.memoryChunksPerSecond()
         // Same quantity rule as the pet memories above.
         val chunkGainQuantity = if (chunkGain == 1.0) 1

@@ -19045,7 +19045,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
             ViewUtils.setText(raPetHeaderTexts[petIndex], "${pet.name()} Level ${NumberFormatter.formatInt(pet.level)}/${NumberFormatter.formatInt(25)}")
             ViewUtils.setText(raPetMemoriesTexts[petIndex], "${pet.name()} has ${Notations.current.format(pet.memories(), 2, 0, false)} Memories")
-            ViewUtils.setText(raPetMemoryChunksTexts[petIndex], "${Notations.current.format(pet.memoryChunks(), 2, 2, false)} Memory Chunks, ${Notations.current.format(pet.memoryChunks() * pet.memoriesPerChunk(), 2, 2, false)} Memories/sec")
+            ViewUtils.setText(raPetMemoryChunksTexts[petIndex], "${Notations.current.format(pet.memoryChunks(), 2, 2, false)} Memory Chunks, ${Notations.current.format(pet.memoryChunks() * pet.baseGain, 2, 2, false)} Memories/sec")
             ViewUtils.setText(raPetMemoryChunksGainTexts[petIndex], "Gaining ${Notations.current.format(pet.memoryChunksPerSecond(), 2, 2, false)} Memory Chunks/sec")
 
             val chunkMultiplier = pet.memoryMultiplier.value().toDouble()
