@@ -12767,7 +12767,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         })
         ViewUtils.setVisible(amplifyRealityButton, PlayerProgress.isRealityUnlocked()
                 && !Celestials.isInCelestialReality()
-                && Nameless.isAmplifyUnlocked())
+                && Nameless.isUnlocked())
         // Doom is checked before stored time, so a Doomed Reality never shows the multiplier text.
         ViewUtils.setText(amplifyRealityButton, when {
             PelleCelestial.isPelleEnabled() -> "You cannot amplify a Doomed Reality"
@@ -12776,7 +12776,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 val amplify = "Amplify this Reality:"
                 val amplifyText = StringFormatter.concat(if (Nameless.isAmplifying()) "Will be amplified:" else amplify,
                         "\nAll rewards ",
-                        NumberFormatter.formatMultiplier(Nameless.amplificationFactor()))
+                        NumberFormatter.formatMultiplier(Nameless.getStoredMultiplier()))
                 amplifyText
             }
         })
@@ -17783,7 +17783,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // replaces this value.
         var generatorProgress = (galaxiesGenerated / maxGalaxies).pow(0.45)
         if (isInRiftMode && activeRift != null) {
-            generatorProgress = activeRift.progressFraction()
+            generatorProgress = activeRift.getProgress()
         }
         // Without an active rift, the name and description are empty, so the rift-mode text still
         // builds.

@@ -1,5 +1,6 @@
 package galvavia.norletec.prestige
 
+import game.norletec.celestials.nameless.NamelessCelestial
 import galvavia.norletec.GameUtils
 import galvavia.norletec.MainActivityCompanion
 import galvavia.norletec.Game
@@ -204,7 +205,7 @@ object Reality {
         // fractions add to the result, and the reality itself is subtracted. For example, with no
         // amplification, a boost of 0.5 and a carry of 0.7, the total is 1.2: this returns 1 and
         // keeps 0.2.
-        val multiplier = ((if (Nameless.isAmplifying()) Nameless.amplificationFactor() - 1.0 else 0.0) + 1.0) *
+        val multiplier = ((if (Nameless.isAmplifying()) Nameless.getStoredMultiplier() - 1.0 else 0.0) + 1.0) *
             (Alchemy.realityBoost.effectValue().toDouble() + 1.0)
         val total = Player.reality.partialGlyphs + multiplier - 1.0
         if (consumeFraction) {
@@ -376,9 +377,9 @@ object Reality {
             if (Nameless.isAmplifying()) {
                 val hours = Player.records.thisReality.realTime.toHours()
                 if (hours < 1.0) {
-                    Nameless.storeRealTime(((1.0 - hours) * Nameless.realTimeCap()).toLong())
+                    NamelessCelestial.setStoredRealTime(((1.0 - hours) * NamelessCelestial.storedRealTimeCap).toLong())
                 } else {
-                    Nameless.storeRealTime(0L)
+                    NamelessCelestial.setStoredRealTime(0L)
                 }
                 Player.celestials.nameless.storeActive = false
             }

@@ -314,6 +314,13 @@ class Nameless(
             return Player.getCelestials().enslaved.isActive
         }
 
+        /**
+         * Whether the next Reality is amplified: the saved flag the amplify button sets, which the
+         * Reality clears once it has used the stored real time.
+         */
+        @JvmStatic
+        fun isAmplifying(): Boolean = Player.getCelestials().enslaved.storeActive
+
         @JvmStatic
         fun isStoreUnlocked(): Boolean {
             return getStoredMultiplier() > 1.0 &&
