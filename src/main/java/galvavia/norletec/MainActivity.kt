@@ -11599,12 +11599,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // hidden, so it is current the moment the row turns visible.
         ViewUtils.setVisible(bestIMcapLayout, GameState.imaginaryMachines.compareTo(0.0) > 0)
         ViewUtils.setText(bestIMcap, "Highest Imaginary Machine cap: ${NumberFormatter.formatWithPlaces(Player.current.reality.iMCap, 2, 4)}")
-        ViewUtils.setVisible(bestLaitelaDestabilizationLayout, DarkMatterDimensions.hasDestabilized())
+        ViewUtils.setVisible(bestLaitelaDestabilizationLayout, DarkMatterDimensions.isUnlocked())
         // The stored destabilization time is multiplied by 1000 before it reaches DurationFormat,
         // so 12.5 is formatted as 12500. The dimension count is 8 minus the difficulty tier, so
         // tier 3 shows "5 Dimensions".
         ViewUtils.setText(bestLaitelaDestabilization, "Best Laitela's Destabilization: ${DurationFormat(Laitela.fastestCompletion * 1000.0).format()}, ${8 - DarkMatterDimensions.difficultyTier()} Dimensions (${
-            NumberFormatter.formatNumber(DarkMatterDimensions.bestDestabilizationDarkMatter(), 2)} DM)")
+            NumberFormatter.formatNumber(Laitela.annihilationThreshold, 2, 0, 12)} DM)")
         // Every record below repeats this pattern: set the name or the "no glyphs" text, toggle
         // the icon row, then show and draw one icon per glyph.
         val bestGlyphSetRMgained = Player.reality().records().bestMachinesGlyphs()
