@@ -14,7 +14,7 @@ internal class StartupTipsList11 : Supplier<Any> {
      * Only a lowercase 'e' is searched for; an uppercase exponent marker gives false.
      */
     override fun evaluate(): Any {
-        // true when the formatted amount is shown with an exponent
-        return NumberFormatter.format(NotationType.DEFAULT, Currency.amount.value, 2, 1, false, 16).indexOf('e') >= 0
+        // true when the formatted antimatter amount is shown with an exponent
+        return NumberFormatter.format(NotationType.DEFAULT, Currency.antimatter.value, 2, 1, false, 16).indexOf('e') >= 0
     }
 }
