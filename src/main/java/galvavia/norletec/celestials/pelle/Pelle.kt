@@ -28,7 +28,7 @@ import unnamed.UiUtils
 import unnamed.ValueBase
 import unnamed.Celestial
 import unnamed.DimBoostActions
-import unnamed.ExtractorFactory
+import unnamed.AchievementHelper
 import unnamed.GameEventDispatcher
 import unnamed.GameTabs
 import unnamed.GlyphBitmapCache
@@ -121,7 +121,7 @@ object Pelle : Celestial(
         // This reads remnants after the update above, so the first armageddon that grants remnants
         // also triggers this.
         if (armageddonCount >= 1.0) {
-            ExtractorFactory.armageddon.trigger()
+            AchievementHelper.arm.show()
         }
         GameEventDispatcher.dispatch("ARMAGEDDON_AFTER")
     }
@@ -227,7 +227,7 @@ object Pelle : Celestial(
                 MainActivityCompanion.setBooleanPref(activity, tab.key + "ManuallyHidden" + instanceID, false)
             }
         }
-        ExtractorFactory.doom.trigger()
+        AchievementHelper.initial.show()
         GlyphBitmapCache.clearCaches()
         MainActivity.refreshPending = true
     }
