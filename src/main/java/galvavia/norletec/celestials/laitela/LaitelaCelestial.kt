@@ -37,7 +37,7 @@ class LaitelaCelestial : CelestialRun(
 	override fun setEnabled(value: Boolean) { Player.instance.celestials.laitela.enabled = value }
 
     suspend fun annihilate(): Boolean {
-        if (!ImaginaryUpgrades.annihilationUnlock.isBought()) {
+        if (!ImaginaryUpgrades.upgradeSixteen.isBought()) {
             return false
         }
         // Annihilation needs a dark matter cost value of at least 1e60, so the gain formula below
@@ -71,7 +71,7 @@ class LaitelaCelestial : CelestialRun(
     }
 
     fun autoAnnihilate() {
-        if (isUnlocked() && Player.instance.toggles.laitelaToggle && !ImaginaryUpgrades.darkMatterBoost.isLocking()) {
+        if (isUnlocked() && Player.instance.toggles.laitelaToggle && !ImaginaryUpgrades.upgradeTwenty.isLockingMechanics()) {
             setAnnihilated(true)
             MainActivity.instance.needsRefresh = true
         }
@@ -133,7 +133,7 @@ companion object {
 	            // Example: a value of 1e62 gives log10(101)^1.5 ≈ 2.84. At exactly 1e60 it gives
 	            // log10(2)^1.5 ≈ 0.165.
 	            val b = CostDefinition.darkMatterCost.value.Divide(1e60).add(1).log10().pow(1.5)
-	            return ImaginaryUpgrades.darkMatterBoost.effectOrDefault(1.0) * b
+	            return ImaginaryUpgrades.upgradeTwenty.effectOrDefault(1.0) * b
 	        }
 		val dimensionCount: Int
 	get() = Player.instance.celestials.laitela.dimensionCount
