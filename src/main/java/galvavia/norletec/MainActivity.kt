@@ -15133,7 +15133,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         laitelaHighestActiveDimension.showIf(highestDimension in 1..7)
         laitelaGlyphSet.showIf(highestDimension > 0)
         bestLaitelaGlyphSetLayout.showIf(showBestGlyphSet)
-        annihilationLayout.showIf(ImaginaryUpgrades.annihilation.isBought)
+        annihilationLayout.showIf(ImaginaryUpgrades.upgradeSixteen.isBought())
         annihilationMultiplier.showIf(showAutoAnnihilation || Laitela.darkMatterMultiplier > 0.0)
         annihilationAutobuyerLayout.showIf(showAutoAnnihilation)
         // A row container is shown if any toggle inside it is shown, so an empty row is never left
