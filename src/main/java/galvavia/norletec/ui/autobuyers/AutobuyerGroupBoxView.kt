@@ -27,7 +27,6 @@ import unnamed.UiUtils
 import unnamed.ValueFunction
 import unnamed.ValueSupplier3
 import unnamed.ColorResources
-import unnamed.needsConfirmation
 
 /**
  * A grouped autobuyer card: a header row (group checkbox, title, optional subtitle and an optional
@@ -252,7 +251,7 @@ class AutobuyerGroupBoxView(
             }, false)
         }
         // Dismissing the dialog calls neither commit nor onCancel.
-        if (needsConfirmation(Player.player)) {
+        if (Player.player.options.confirmations.autobuyerActive) {
             activity.showDialog(
                 null, activity.getString(StringResourceIds.autobuyer_change_confirmation), true,
                 R.string.yes,
