@@ -17865,7 +17865,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 spannableStringBuilder2.append(amountText).append(" ").append(pelleRiftMilestone.rift.drainsText(typeface))
                     .append(")\n").append(pelleRiftMilestone.descriptionSpannable(typeface))
                 button.text = spannableStringBuilder2
-                button.isActivated = pelleRiftMilestone.isUnlocked()
+                button.isActivated = pelleRiftMilestone.isReached()
                 i7++
             }
             index++
