@@ -129,7 +129,7 @@ class RealityAutobuyerState : AutobuyerState(false), Tickable, ModeSelectable, S
             }
             // Milliseconds to seconds, so 90000 ms is 90.0. With time 60.0 that triggers.
             4 -> Player.instance.realityStats.current.timeData.elapsedMs / 1000.0 > time
-            5 -> (Effarig.cap * Reality.getRealityGlyphCount()) > shard
+            5 -> (Effarig.instance.glyphValue * Reality.getRealityGlyphCount()) > shard
             else -> false
         }
 

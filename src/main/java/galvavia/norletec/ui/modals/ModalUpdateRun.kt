@@ -46,7 +46,7 @@ suspend fun modalUpdateRun(
     }
 
     val realityManager = RealityManager
-    var bonusCount = RealityManager.calculateGlyphCount(false) + 1
+    var bonusCount = RealityManager.getRealityGlyphCount()
     // The gain is multiplied by bonusCount, then capped at machine cap minus cost, which is
     // floored at zero. Example: a gain of 10 with bonusCount 3 gives 30; with a cap of 100 and a
     // cost of 80 the limit is 20, so 20 is shown.
@@ -97,7 +97,7 @@ suspend fun modalUpdateRun(
         StringResourceIds.you_will_gain_X,
         ListJoin.joinToString(propertyLines, false)
     )
-    bonusCount = RealityManager.calculateGlyphCount(false) + 1
+    bonusCount = RealityManager.getRealityGlyphCount()
     val glyphInventory = Glyphs
     val glyphLevel = Glyphs.getGlyphLevelBonus()
     val currentLevel = Player.current.records.best().level
