@@ -5,6 +5,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.TimeZone
 import galvavia.norletec.celestials.effarig.Effarig
 import galvavia.norletec.celestials.laitela.Laitela
+import game.norletec.celestials.nameless.NamelessCelestial
 import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.celestials.pelle.GalaxyGenerator
 import galvavia.norletec.celestials.pelle.PelleCelestial
@@ -923,7 +924,7 @@ object Game {
         // nextTickDiff instead of this tick's own diff.
         if (Nameless.autoReleaseTick >= 5) {
             Nameless.autoReleaseTick = 0
-            Nameless.useStoredTime(true)
+            NamelessCelestial.instance.releaseStoredTime(true)
             Nameless.isReleaseTick = true
         } else if (!Nameless.isReleaseTick) {
             Nameless.nextTickDiff = realTimeDiff
