@@ -899,7 +899,7 @@ object Game {
                 // 70% of the real time is banked. Example: a 1,000 ms tick adds 700 ms to stored
                 // real time.
                 Nameless.setLastTime(Math.round(0.7 * storedDiff) + Nameless.getLastTime())
-                Nameless.onRealTimeStored()
+                Nameless.checkTimeLimit()
 
                 // lastUpdate must be advanced here because this branch returns before the normal
                 // update at the end of the tick.
