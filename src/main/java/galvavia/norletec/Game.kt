@@ -5,6 +5,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.TimeZone
 import galvavia.norletec.celestials.effarig.Effarig
 import galvavia.norletec.celestials.laitela.Laitela
+import game.norletec.celestials.nameless.NamelessCelestial
 import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.celestials.pelle.GalaxyGenerator
 import galvavia.norletec.celestials.pelle.PelleCelestial
@@ -452,7 +453,7 @@ object Game {
         // These values are captured before the reset so the message can compare before and after.
         val previousFastest = laitela.fastestCompletion
         val previousDifficulty = laitela.difficultyTier()
-        val previousReward = Laitela.realityReward()
+        val previousReward = Laitela.annihilationThreshold
         laitela.setThisCompletion(Player.current.records().thisReality().realTime().toSeconds())
         laitela.setFastestCompletion(min(laitela.thisCompletion, laitela.fastestCompletion))
         // Destabilizing restarts the reality without its rewards.
@@ -479,11 +480,11 @@ object Game {
             }
         }
         val finalMessage: String
-        if (Laitela.realityReward() > previousReward) {
+        if (Laitela.annihilationThreshold > previousReward) {
             val rewardMessage = message + "\n\n" + MainActivity.getFormattedString(
                 R.string.dark_matter_multiplier_X_Y,
                 NumberFormatter.format(previousReward, 2),
-                NumberFormatter.format(Laitela.realityReward(), 2)
+                NumberFormatter.format(Laitela.annihilationThreshold, 2)
             )
             val attemptMessage = if (previousFastest == 3600.0 || previousFastest == 300.0 && previousDifficulty > 0) {
                 if (Player.current.records().thisReality().realTime().toSeconds() < 30.0) {
@@ -898,7 +899,7 @@ object Game {
                 // 70% of the real time is banked. Example: a 1,000 ms tick adds 700 ms to stored
                 // real time.
                 Nameless.setLastTime(Math.round(0.7 * storedDiff) + Nameless.getLastTime())
-                Nameless.onRealTimeStored()
+                Nameless.checkTimeLimit()
 
                 // lastUpdate must be advanced here because this branch returns before the normal
                 // update at the end of the tick.
@@ -923,7 +924,7 @@ object Game {
         // nextTickDiff instead of this tick's own diff.
         if (Nameless.autoReleaseTick >= 5) {
             Nameless.autoReleaseTick = 0
-            Nameless.useStoredTime(true)
+            NamelessCelestial.instance.releaseStoredTime(true)
             Nameless.isReleaseTick = true
         } else if (!Nameless.isReleaseTick) {
             Nameless.nextTickDiff = realTimeDiff
@@ -1317,7 +1318,7 @@ object Game {
 
         AchievementTable.updateAutoAchievements(diff)
 
-        VCelestial.tick()
+        VCelestial.collectUnlocks()
         AutomatorBackend.update(realTimeDiff)
         PelleCelestial.tick(realTimeDiff)
         GalaxyGenerator.tick(realTimeDiff)

@@ -11600,12 +11600,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // hidden, so it is current the moment the row turns visible.
         ViewUtils.setVisible(bestIMcapLayout, GameState.imaginaryMachines.compareTo(0.0) > 0)
         ViewUtils.setText(bestIMcap, "Highest Imaginary Machine cap: ${NumberFormatter.formatWithPlaces(Player.current.reality.iMCap, 2, 4)}")
-        ViewUtils.setVisible(bestLaitelaDestabilizationLayout, DarkMatterDimensions.hasDestabilized())
+        ViewUtils.setVisible(bestLaitelaDestabilizationLayout, DarkMatterDimensions.isUnlocked())
         // The stored destabilization time is multiplied by 1000 before it reaches DurationFormat,
         // so 12.5 is formatted as 12500. The dimension count is 8 minus the difficulty tier, so
         // tier 3 shows "5 Dimensions".
         ViewUtils.setText(bestLaitelaDestabilization, "Best Laitela's Destabilization: ${DurationFormat(Laitela.fastestCompletion * 1000.0).format()}, ${8 - DarkMatterDimensions.difficultyTier()} Dimensions (${
-            NumberFormatter.formatNumber(DarkMatterDimensions.bestDestabilizationDarkMatter(), 2)} DM)")
+            NumberFormatter.formatNumber(Laitela.annihilationThreshold, 2, 0, 12)} DM)")
         // Every record below repeats this pattern: set the name or the "no glyphs" text, toggle
         // the icon row, then show and draw one icon per glyph.
         val bestGlyphSetRMgained = Player.reality().records().bestMachinesGlyphs()
@@ -12768,7 +12768,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         })
         ViewUtils.setVisible(amplifyRealityButton, PlayerProgress.isRealityUnlocked()
                 && !Celestials.isInCelestialReality()
-                && Nameless.isAmplifyUnlocked())
+                && Nameless.isUnlocked())
         // Doom is checked before stored time, so a Doomed Reality never shows the multiplier text.
         ViewUtils.setText(amplifyRealityButton, when {
             PelleCelestial.isPelleEnabled() -> "You cannot amplify a Doomed Reality"
@@ -12777,7 +12777,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 val amplify = "Amplify this Reality:"
                 val amplifyText = StringFormatter.concat(if (Nameless.isAmplifying()) "Will be amplified:" else amplify,
                         "\nAll rewards ",
-                        NumberFormatter.formatMultiplier(Nameless.amplificationFactor()))
+                        NumberFormatter.formatMultiplier(Nameless.getStoredMultiplier()))
                 amplifyText
             }
         })
@@ -15091,7 +15091,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Separate manual and auto figures only matter when auto-condense is unlocked and actually
         // adds a delay. Otherwise a single rate is shown.
         val hasIncomeRate = DEAutoAssign && DESpeed > 1.0
-        val realityReward = Laitela.realityReward
+        val realityReward = Laitela.annihilationThreshold
         val highestDimension = Laitela.maxAllowedDimension
         val showAutoDMDimToggle = Player.autobuyers.darkMatterDims.isUnlocked
         val showAutoAscendToggle = Player.autobuyers.ascension.isUnlocked
@@ -15134,7 +15134,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         laitelaHighestActiveDimension.showIf(highestDimension in 1..7)
         laitelaGlyphSet.showIf(highestDimension > 0)
         bestLaitelaGlyphSetLayout.showIf(showBestGlyphSet)
-        annihilationLayout.showIf(ImaginaryUpgrades.annihilation.isBought)
+        annihilationLayout.showIf(ImaginaryUpgrades.upgradeSixteen.isBought())
         annihilationMultiplier.showIf(showAutoAnnihilation || Laitela.darkMatterMultiplier > 0.0)
         annihilationAutobuyerLayout.showIf(showAutoAnnihilation)
         // A row container is shown if any toggle inside it is shown, so an empty row is never left
@@ -17784,7 +17784,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // replaces this value.
         var generatorProgress = (galaxiesGenerated / maxGalaxies).pow(0.45)
         if (isInRiftMode && activeRift != null) {
-            generatorProgress = activeRift.progressFraction()
+            generatorProgress = activeRift.getProgress()
         }
         // Without an active rift, the name and description are empty, so the rift-mode text still
         // builds.
@@ -17866,7 +17866,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 spannableStringBuilder2.append(amountText).append(" ").append(pelleRiftMilestone.rift.drainsText(typeface))
                     .append(")\n").append(pelleRiftMilestone.descriptionSpannable(typeface))
                 button.text = spannableStringBuilder2
-                button.isActivated = pelleRiftMilestone.isUnlocked()
+                button.isActivated = pelleRiftMilestone.isReached()
                 i7++
             }
             index++
@@ -19046,7 +19046,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
             ViewUtils.setText(raPetHeaderTexts[petIndex], "${pet.name()} Level ${NumberFormatter.formatInt(pet.level)}/${NumberFormatter.formatInt(25)}")
             ViewUtils.setText(raPetMemoriesTexts[petIndex], "${pet.name()} has ${Notations.current.format(pet.memories(), 2, 0, false)} Memories")
-            ViewUtils.setText(raPetMemoryChunksTexts[petIndex], "${Notations.current.format(pet.memoryChunks(), 2, 2, false)} Memory Chunks, ${Notations.current.format(pet.memoryChunks() * pet.memoriesPerChunk(), 2, 2, false)} Memories/sec")
+            ViewUtils.setText(raPetMemoryChunksTexts[petIndex], "${Notations.current.format(pet.memoryChunks(), 2, 2, false)} Memory Chunks, ${Notations.current.format(pet.memoryChunks() * pet.baseGain, 2, 2, false)} Memories/sec")
             ViewUtils.setText(raPetMemoryChunksGainTexts[petIndex], "Gaining ${Notations.current.format(pet.memoryChunksPerSecond(), 2, 2, false)} Memory Chunks/sec")
 
             val chunkMultiplier = pet.memoryMultiplier.value().toDouble()

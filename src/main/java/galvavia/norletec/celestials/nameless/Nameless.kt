@@ -21,7 +21,7 @@ import kotlin.math.pow
 
 import unnamed.CelestialProgress
 import unnamed.BigDoubleConstants
-import unnamed.CelestialBase
+import unnamed.CelestialRun
 import unnamed.EffarigTextProvider
 import unnamed.EntryTable
 import unnamed.EternityChallengeList
@@ -43,7 +43,7 @@ class Nameless(
         rateSource: ValueSupplier,
         progressText: Any?,
         limit: Int,
-) : CelestialBase(
+) : CelestialRun(
         amountSource,
         thresholdSource,
         nameResId,
@@ -313,6 +313,13 @@ class Nameless(
         fun isStoreActive(): Boolean {
             return Player.getCelestials().enslaved.isActive
         }
+
+        /**
+         * Whether the next Reality is amplified: the saved flag the amplify button sets, which the
+         * Reality clears once it has used the stored real time.
+         */
+        @JvmStatic
+        fun isAmplifying(): Boolean = Player.getCelestials().enslaved.storeActive
 
         @JvmStatic
         fun isStoreUnlocked(): Boolean {
