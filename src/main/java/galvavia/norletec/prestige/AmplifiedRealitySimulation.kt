@@ -59,10 +59,10 @@ object AmplifiedRealitySimulation {
             if (pc == 0) {
                 var amt = accumulator.scaled(sacrificedCount.toDouble())
                 val availableFickle = GlyphTypes.RANDOM_TYPES.filter { it.isUnlocked }
-                val cur = availableFickle.map { it.sacrificeValue() }.sorted().toMutableList()
+                val cur = availableFickle.map { it.sacrifice.sacrificeAmount }.sorted().toMutableList()
                 // Sorted by the same key as cur, so index i in gt names the type whose total is
                 // cur[i].
-                val gt = availableFickle.sortedBy { it.sacrificeValue() }
+                val gt = availableFickle.sortedBy { it.sacrifice.sacrificeAmount }
                 // Raise the lowest totals first, then split what is left evenly
                 for (i in 0 until cur.size - 1) {
                     // Sum of the gaps between cur[i + 1] and each of the lowest i + 1 totals,
@@ -81,7 +81,7 @@ object AmplifiedRealitySimulation {
                 for (t in GlyphTypes.RANDOM_TYPES) {
                     val acc = glyphAccumulators[t] ?: ScoreAccumulator()
                     val add = sacrificedCount.toDouble() * acc.total / batchCap
-                    t.setSacrificeAmount(t.sacrificeValue() + acc.scaled(add))
+                    t.setSacrificeAmount(t.sacrifice.sacrificeAmount + acc.scaled(add))
                 }
             }
             EventBus.post("GLYPH_SACRIFICED")

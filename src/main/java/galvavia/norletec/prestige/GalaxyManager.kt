@@ -216,9 +216,9 @@ object GalaxyManager {
             cost.subtract(GameConstants.ONE)
         }
         val glyphType = GlyphTypes.POWER
-        if (RaUnlocks.glyphAlteration.isEffectActive()) {
-            if (!PelleCelestial.isPelleEnabled() && glyphType.sacrificeValue() >= 1E36) {
-                cost.multiply(GlyphUtils.powerPow.effect())
+        if (RaUnlocks.alteration.isEffectActive()) {
+            if (!PelleCelestial.isPelleEnabled() && glyphType.sacrifice.sacrificeAmount >= 1E36) {
+                cost.multiply(GlyphUtils.powerPow.getSecondaryValue())
             }
         }
         // This is the 1-based antimatter dimension tier paid with. Callers subtract 1 to index

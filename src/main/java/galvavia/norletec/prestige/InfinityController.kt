@@ -128,10 +128,10 @@ object InfinityController {
             infGain = Dilation.logDilation(infGain)
         }
         if (RaUnlocks.alteration.isEffectActive() && !PelleCelestial.isPelleActive()) {
-            val amPrestigeGlyph = GlyphTypes.INFINITY.sacrificeValue()
+            val amPrestigeGlyph = GlyphTypes.INFINITY.sacrifice.sacrificeAmount
             // The exponent applies only once the infinity glyph sacrifice value reaches 1e36.
             if (amPrestigeGlyph >= 1e36) {
-                infGain = infGain.pow(GlyphSets.ipExponent.value())
+                infGain = infGain.pow(GlyphSets.infinityIP.getSecondaryValue())
             }
         }
         // The gain is a whole number and never negative.

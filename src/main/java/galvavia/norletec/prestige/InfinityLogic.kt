@@ -124,9 +124,9 @@ object InfinityLogic {
         }
         if (RaUnlocks.alteration.isUnlocked() &&
             !PelleCelestial.isPelleEnabled() &&
-            GlyphTypes.INFINITY.sacrificeValue() >= 1E36
+            GlyphTypes.INFINITY.sacrifice.sacrificeAmount >= 1E36
         ) {
-            reward.pow(GlyphUtils.ipPowerEffect.value())
+            reward.pow(GlyphUtils.infinityIP.getSecondaryValue())
         }
 
         // The result is floored and never negative.
