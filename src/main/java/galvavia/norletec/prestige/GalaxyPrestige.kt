@@ -23,9 +23,10 @@ import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import unnamed.PurchaseCost
 import galvavia.norletec.GameState
 import unnamed.Reminders
+import unnamed.RoundingConstants
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import unnamed.RewardFormulas
-import unnamed.Timing
+import unnamed.Resets
 import unnamed.UpgradeCatalog
 
 object GalaxyPrestige {
@@ -85,14 +86,14 @@ object GalaxyPrestige {
             }
         }
 
-        Timing.wait(0.0, 14)
+        Resets.softReset(0.0)
         val nf = NotationFormats.current
         if (nf === NotationFormats.EMOJIS || nf === NotationFormats.HIDDEN_FORMAT || nf === NotationFormats.BYTE_FORMAT) {
             val checks = Player.current.requirementChecks.permanent
             checks.emojiGalaxies = checks.emojiGalaxies + 1L
         }
 
-        Player.getPrestigeState().getResetFlags().set(true)
+        Player.current.requirementChecks.galaxyReset.isAllowed = true
         GameEventDispatcher.dispatch("GALAXY_RESET_AFTER")
     }
 
@@ -157,7 +158,7 @@ object GalaxyPrestige {
             if (newGalaxies < 0) {
                 ErrorReporter.getInstance().log("newGalaxies: $newGalaxies")
                 ErrorReporter.getInstance().log("limit: $limit")
-                ErrorReporter.getInstance().log("galaxyDimAmount: " + Constants.galaxyDimAmount(Player.getNorleTec()[index].getEffectiveAmount().toDouble()))
+                ErrorReporter.getInstance().log("galaxyDimAmount: " + RoundingConstants.round(Player.getNorleTec()[index].getEffectiveAmount().toDouble()))
                 val e = Exception("galaxiesIsBroken")
                 e.printStackTrace()
                 ErrorReporter.getInstance().logException(e)
