@@ -5,6 +5,7 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.gamemechanic.GameMechanicState
 import galvavia.norletec.player.DeviceOptions
+import unnamed.ConstantSupplier2
 import unnamed.NotationFormats as Notation
 
 /**
@@ -16,7 +17,7 @@ import unnamed.NotationFormats as Notation
 class ChargedInfinityUpgradeEffect(private val upgrade: InfinityUpgradeState) : GameMechanicState(
     upgrade.id,
     { MainActivity.getString(CHARGED_TEXTS[upgrade.id]) },
-    { CHARGED_VALUE.copy() },
+    { chargedValue(upgrade.id) },
     { effect ->
         Notation.formatter.format(effect, 2, 2, false).let {
             // Korean puts the multiplier suffix after the number instead of a leading ×.
@@ -43,7 +44,16 @@ class ChargedInfinityUpgradeEffect(private val upgrade: InfinityUpgradeState) : 
         /** The number of upgrades Ra can charge: those with a charged text. */
         const val CHARGEABLE_COUNT = 12
 
-        // Not stated in the code: the charged effects' formulas (placeholder value for all twelve).
+        /**
+         * ConstantSupplier2 states the charged values of upgrades 7 to 11, each in the case right
+         * after that upgrade's charged text (cases 4, 9, 14, 19 and 24).
+         */
+        private val CHARGED_VALUE_CASES = mapOf(7 to 4, 8 to 9, 9 to 14, 10 to 19, 11 to 24)
+
+        // Not stated in the code: the charged effects of upgrades 0 to 6 (placeholder value).
         private val CHARGED_VALUE = BigDouble(1.0)
+
+        private fun chargedValue(id: Int): BigDouble =
+            CHARGED_VALUE_CASES[id]?.let { ConstantSupplier2(it).invoke() as BigDouble } ?: CHARGED_VALUE.copy()
     }
 }
