@@ -22,6 +22,8 @@ import galvavia.norletec.infinity.replicanti.Replicanti
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.automator.AutomatorBackend
 import galvavia.norletec.reality.glyphs.Glyph
+import galvavia.norletec.reality.glyphs.GlyphSacrificeAction
+import unnamed.GlyphValues
 import galvavia.norletec.reality.glyphs.GlyphSelection
 import galvavia.norletec.reality.glyphs.Glyphs
 import galvavia.norletec.reality.upgrades.RealityUpgrades
@@ -316,10 +318,10 @@ object Reality {
                 if (Glyphs.freeSlots() != 0) {
                     Glyphs.addToInventory(glyph, null, false)
                 } else {
-                    GlyphBitmaps.sacrifice(glyph, true)
+                    GlyphSacrificeAction(glyph, GlyphValues.sacrificeValue(glyph))()
                 }
             } else {
-                GlyphBitmaps.sacrifice(glyph, true)
+                GlyphSacrificeAction(glyph, GlyphValues.sacrificeValue(glyph))()
             }
             GlyphStateGuard.instance.finalize()
         }
@@ -363,11 +365,11 @@ object Reality {
         }
         val celestial = Celestials.all.firstOrNull { it.isRunning }
         val name: String = celestial?.getDisplayName() ?: ""
-        val shards = Effarig.shardGain() * d
+        val shards = Effarig.instance.glyphValue * d
         runs[0] = Player.PastRealityRun(time, realTime, machines.copy(), gained.copy(), name, level, shards)
         updateBestRecords(props, level)
         if (TeresaUnlocks.effarig.canBeApplied()) {
-            val shardGain = Effarig.shardGain() * d
+            val shardGain = Effarig.instance.glyphValue * d
             Player.celestials.effarig.relicShards.add(shardGain)
         }
         // Stored real time applies only when more than one reality was simulated. For example,
@@ -440,11 +442,11 @@ object Reality {
             // slot is free. Every other filtered glyph is sacrificed.
             if (GlyphScoreUtil.meetsThreshold(glyph) && !sacrifice) {
                 if (Glyphs.freeSlots() == 0) {
-                    GlyphBitmaps.sacrifice(glyph, true)
+                    GlyphSacrificeAction(glyph, GlyphValues.sacrificeValue(glyph))()
                     glyph = null
                 }
             } else {
-                GlyphBitmaps.sacrifice(glyph, true)
+                GlyphSacrificeAction(glyph, GlyphValues.sacrificeValue(glyph))()
                 glyph = null
             }
         } else {
@@ -453,7 +455,7 @@ object Reality {
         if (glyph != null) {
             if (Glyphs.freeSlots() > 0) {
                 if (sacrifice || Glyphs.freeSlots() == 0) {
-                    GlyphBitmaps.sacrifice(glyph, true)
+                    GlyphSacrificeAction(glyph, GlyphValues.sacrificeValue(glyph))()
                 } else {
                     Glyphs.addToInventory(glyph, null, false)
                 }
