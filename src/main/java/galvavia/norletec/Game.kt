@@ -1317,7 +1317,7 @@ object Game {
 
         AchievementTable.updateAutoAchievements(diff)
 
-        VCelestial.tick()
+        VCelestial.collectUnlocks()
         AutomatorBackend.update(realTimeDiff)
         PelleCelestial.tick(realTimeDiff)
         GalaxyGenerator.tick(realTimeDiff)
