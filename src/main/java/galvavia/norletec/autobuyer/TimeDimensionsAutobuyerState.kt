@@ -8,7 +8,7 @@ import galvavia.norletec.reality.upgrades.RealityUpgrades
 import unnamed.AutobuyerEffects
 import unnamed.Caching
 import galvavia.norletec.GameState
-import unnamed.UpgradeCatalog
+import unnamed.UpgradeDefinitions
 
 class TimeDimensionsAutobuyerState : IntervaledAutobuyerState() {
 
@@ -17,7 +17,7 @@ class TimeDimensionsAutobuyerState : IntervaledAutobuyerState() {
 
     override fun isUnlocked() =
         RealityUpgrades.timeDimensionAutobuyers.isBought() &&
-        (!PelleCelestial.isPelleActive() || UpgradeCatalog.pelleTimeDimensionAutobuyers.isBought())
+        (!PelleCelestial.isPelleActive() || UpgradeDefinitions.upgrade18.isBought())
 
     override fun onUpdate() {}
     override fun canRun() =
