@@ -246,7 +246,7 @@ class EternityChallenge(
 
         if (Player.current.options.confirmations.isEnabled) {
             MainActivity.showDialog(
-                title = MainActivity.getFormattedString(R.string.start_challenge_confirmation_title, displayName()),
+                title = MainActivity.getFormattedString(R.string.start_challenge_confirmation_title, name),
                 message = MainActivity.getFormattedString(
                     R.string.start_eternity_challenge_confirmation,
                     NumberFormatter.formatBigDoubleWithDigits(getGoalForLevel(this.level)),
