@@ -219,7 +219,7 @@ object Reality {
     fun clampRealityMachines() {
         val reality1 = Player.records.thisReality
         val d = Player.records.thisReality.maxGlyphLevel
-        val k = Glyphs.levelInfo(null).actualLevel
+        val k = Glyphs.calculateGlyphStats(null).finalLevel.toInt()
         reality1.maxGlyphLevel = if (d < k) k else d
     }
 
@@ -229,7 +229,7 @@ object Reality {
         Player.records.thisReality.rmPerMinute.clampMin(calculateRealityMultiplier(bd))
         val reality1 = Player.records.thisReality
         val d = Player.records.thisReality.maxGlyphLevel
-        val k = Glyphs.levelInfo(bd).actualLevel
+        val k = Glyphs.calculateGlyphStats(bd).finalLevel.toInt()
         reality1.maxGlyphLevel = if (d < k) k else d
     }
 
@@ -482,7 +482,7 @@ object Reality {
             return
         }
         // Level and seed are read before resetPlayer, so glyphs come from the run just finished.
-        val level = Glyphs.currentLevel()
+        val level = Glyphs.calculateGlyphStats(null).finalLevel.toInt()
         val seed = Player.rngState.toInteger()
         // Availability depends on this reality's maxEP, which the reset clears, so it must be
         // decided first.
