@@ -46,7 +46,6 @@ import galvavia.norletec.reality.blackhole.BlackHoles
 import galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrades
 import galvavia.norletec.cache.CachedValue
 import galvavia.norletec.cache.GameCache
-import unnamed.CelestialUnlocks
 import unnamed.DestabilizationHooks
 import galvavia.norletec.eternity.studies.DilationTimeStudies
 import unnamed.DimBoostActions
@@ -1295,10 +1294,7 @@ object Game {
 
         updateStoredTime()
 
-        val namelessUnlock = CelestialUnlocks.namelessUnlock
-        if (!namelessUnlock.isUnlocked() && RealityMilestones.namelessProgress.isBought() &&
-            !Nameless.isUnlocked()
-        ) {
+        if (RealityMilestones.namelessProgress.isBought() && !Nameless.isUnlocked()) {
             val enslaved = Player.current.celestials().enslaved()
             val progress = enslaved.unlockProgress()
             // Progress counts real milliseconds, at full rate inside the Nameless run and 40%
@@ -1306,7 +1302,7 @@ object Game {
             // outside.
             enslaved.setUnlockProgress(progress + if (Nameless.isRunning) realTimeDiff else 0.4 * realTimeDiff)
             if (Player.current.celestials().enslaved().unlockProgress() >= 1.8E07) {
-                namelessUnlock.unlock()
+                Nameless.instance.unlock()
                 Quotes.namelessUnlocked.show()
             }
         }

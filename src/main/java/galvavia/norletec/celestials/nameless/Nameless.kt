@@ -31,7 +31,6 @@ import unnamed.MathUtils
 import unnamed.PreferenceKey
 import unnamed.CelestialRuns
 import galvavia.norletec.shop.AdBonus
-import unnamed.UnlockState
 import unnamed.ValueSupplier
 
 class Nameless(
@@ -141,7 +140,12 @@ class Nameless(
     }
 
     fun isNamelessUnlocked(): Boolean {
-        return UnlockState.namelessUnlock.isUnlocked
+        return Player.getCelestials().enslaved.unlockBits.isBitSet(UNLOCK_BIT)
+    }
+
+    /** Unlocks the Nameless: the flag is kept in their saved unlock bits. */
+    fun unlock() {
+        Player.getCelestials().enslaved.unlockBits.setBit(UNLOCK_BIT)
     }
 
     override fun isUnlocked(): Boolean = isNamelessUnlocked()
@@ -203,6 +207,9 @@ class Nameless(
     }
 
     companion object {
+        /** The bit of the Nameless's unlock bits that says they are unlocked (the field has no other bit in use). */
+        const val UNLOCK_BIT = 0
+
         /** Ticks counted while auto-releasing; every fifth tick releases stored time. */
         @JvmField
         var autoReleaseTick = 0

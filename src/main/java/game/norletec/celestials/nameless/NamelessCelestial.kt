@@ -19,7 +19,7 @@ import unnamed.GameEffect
 import unnamed.NamelessRealm
 import galvavia.norletec.achievements.AchievementData
 import unnamed.StringResourceIds
-import unnamed.UnlockTable
+import galvavia.norletec.celestials.nameless.Nameless
 import kotlin.math.floor
 import kotlin.math.log10
 import kotlin.math.max
@@ -121,7 +121,7 @@ class NamelessCelestial : CelestialRun(
 	}
 
 	override fun isUnlocked(): Boolean {
-	    return UnlockTable.namelessUnlock.isBought()
+	    return Nameless.isUnlocked()
 	}
 
 	/** True while this celestial's reality runs ([isEnabled]), under the names other callers use. */
