@@ -40,7 +40,7 @@ import galvavia.norletec.achievements.ProgressTracker
 import unnamed.UpgradeRegistry
 import unnamed.RaUnlocks
 import unnamed.UpgradeRegistry2
-import unnamed.WhitePoints
+import unnamed.PlayerProgress
 import unnamed.effectsProduct
 import unnamed.timesEffectOf
 import kotlin.math.abs
@@ -212,7 +212,7 @@ object InfinityLogic {
         }
         val gainedInfinities = getInfinitiesGained()
         GameState.infinityPoints.add(gainedInfinities)
-        if (!WhitePoints.isUnlocked()) ProgressTabs.infinityTab.setHidden(false)
+        if (!PlayerProgress.isInfinityUnlocked()) ProgressTabs.infinityTab.setHidden(false)
         val IPGain = getInfinityPointsGained().round()
         GameState.infinities.add(IPGain)
         Player.current.setTotalInfinityRuns(Player.current.totalInfinityRuns() + 1)
