@@ -22,6 +22,7 @@ import kotlin.math.min
 import galvavia.norletec.achievements.Achievements
 import unnamed.ChallengeBase
 import unnamed.ChallengeReward
+import unnamed.CelestialProgress
 import unnamed.ConfirmDismissCallback
 import unnamed.DimensionValueSupplier
 import galvavia.norletec.eternity.studies.NormalTimeStudies
@@ -180,7 +181,7 @@ class EternityChallenge(
 
         if (Nameless.isRunning) {
             if (challengeIndex == 6 && level == 5) {
-                Achievements.namelessSixChallenge.unlock()
+                CelestialProgress.ec6.giveProgress()
             }
             if (Achievements.tierTwoAchievement.isUnlocked()) {
                 ProgressTabs.normalChallenges.setEnabled(false)
