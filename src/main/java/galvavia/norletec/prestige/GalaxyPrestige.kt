@@ -22,7 +22,7 @@ import unnamed.NumberFormatter
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import unnamed.PurchaseCost
 import galvavia.norletec.GameState
-import unnamed.Reminders
+import unnamed.CelestialProgress
 import unnamed.RoundingConstants
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import unnamed.RewardFormulas
@@ -178,7 +178,7 @@ object GalaxyPrestige {
         // The reset adds the last galaxy itself
         Player.setGalaxies(newGalaxies - 1)
         galaxyReset()
-        // The hint shows only after more than one galaxy.
-        if (Nameless.isStoreEnabled && Player.getGalaxies() > 1) Reminders.storeHint.show()
+        // The Nameless's Challenge 10 progress ("more than one Antimatter Galaxy") needs more than one galaxy.
+        if (Nameless.isStoreEnabled && Player.getGalaxies() > 1) CelestialProgress.c10.giveProgress()
     }
 }
