@@ -6,6 +6,7 @@ import java.util.TimeZone
 import galvavia.norletec.celestials.effarig.Effarig
 import galvavia.norletec.celestials.laitela.Laitela
 import galvavia.norletec.celestials.nameless.Nameless
+import galvavia.norletec.celestials.nameless.NamelessCelestialStage
 import galvavia.norletec.celestials.pelle.GalaxyGenerator
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.celestials.pelle.PelleRiftState
@@ -72,10 +73,10 @@ import unnamed.PelleRifts
 import unnamed.Perks
 import galvavia.norletec.reality.perks.PerkList
 import unnamed.ExponentialBulkCost
-import unnamed.Quotes
+import unnamed.NamelessRealm
 import galvavia.norletec.celestials.ra.RaPets
 import unnamed.RaUnlocks
-import unnamed.RealityMilestones
+import unnamed.CelestialProgress
 import unnamed.Restrictions
 import galvavia.norletec.celestials.laitela.Singularity
 import unnamed.SingularityMilestones
@@ -1294,7 +1295,12 @@ object Game {
 
         updateStoredTime()
 
-        if (RealityMilestones.namelessProgress.isBought() && !Nameless.isUnlocked()) {
+        // The Nameless's hint progress: more than 5 real-time hours in their Reality without
+        // completing it, counted from the unlock of that Reality (its progress text says so).
+        val hintsUnlocked = CelestialProgress.hintsUnlocked
+        if (!hintsUnlocked.isCracked() && NamelessCelestialStage.second.isUnlocked() &&
+            !Player.current.celestials().enslaved().isCompleted
+        ) {
             val enslaved = Player.current.celestials().enslaved()
             val progress = enslaved.unlockProgress()
             // Progress counts real milliseconds, at full rate inside the Nameless run and 40%
@@ -1302,8 +1308,8 @@ object Game {
             // outside.
             enslaved.setUnlockProgress(progress + if (Nameless.isRunning) realTimeDiff else 0.4 * realTimeDiff)
             if (Player.current.celestials().enslaved().unlockProgress() >= 1.8E07) {
-                Nameless.instance.unlock()
-                Quotes.namelessUnlocked.show()
+                hintsUnlocked.giveProgress()
+                NamelessRealm.hintUnlock.show()
             }
         }
 

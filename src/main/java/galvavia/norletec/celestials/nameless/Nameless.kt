@@ -6,6 +6,7 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.achievements.Achievement
 import galvavia.norletec.achievements.AchievementData
+import galvavia.norletec.celestials.effarig.EffarigUpgrades
 import galvavia.norletec.celestials.laitela.Laitela
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.celestials.ra.Ra
@@ -139,13 +140,9 @@ class Nameless(
         return isUnlockedForStore() && Player.getCelestials().enslaved.isStoreLocked
     }
 
+    /** Effarig's Eternity unlock is the one that unlocks the Nameless (its reward text says so). */
     fun isNamelessUnlocked(): Boolean {
-        return Player.getCelestials().enslaved.unlockBits.isBitSet(UNLOCK_BIT)
-    }
-
-    /** Unlocks the Nameless: the flag is kept in their saved unlock bits. */
-    fun unlock() {
-        Player.getCelestials().enslaved.unlockBits.setBit(UNLOCK_BIT)
+        return EffarigUpgrades.eternityUnlock.isUnlocked()
     }
 
     override fun isUnlocked(): Boolean = isNamelessUnlocked()
@@ -207,9 +204,6 @@ class Nameless(
     }
 
     companion object {
-        /** The bit of the Nameless's unlock bits that says they are unlocked (the field has no other bit in use). */
-        const val UNLOCK_BIT = 0
-
         /** Ticks counted while auto-releasing; every fifth tick releases stored time. */
         @JvmField
         var autoReleaseTick = 0

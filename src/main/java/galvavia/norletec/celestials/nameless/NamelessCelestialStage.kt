@@ -1,5 +1,7 @@
 package galvavia.norletec.celestials.nameless
 
+import galvavia.norletec.player.Player
+
 /**
  * The two stages the Nameless Ones' unlocks step through, in the order of their descriptions
  * (nameless_unlock_0/1_description) and of the how-to-play pages that show them: [first] is the
@@ -10,5 +12,8 @@ package galvavia.norletec.celestials.nameless
 enum class NamelessCelestialStage(val threshold: Long) {
     // Not stated in the code: both thresholds.
     first(1L),
-    second(2L),
+    second(2L);
+
+    /** Whether this stage is unlocked: its index stands in the Nameless save's unlocks list. */
+    fun isUnlocked(): Boolean = Player.current.celestials.enslaved.unlocks.contains(ordinal)
 }
