@@ -7,6 +7,7 @@ import galvavia.norletec.celestials.effarig.Effarig
 import galvavia.norletec.celestials.laitela.Laitela
 import game.norletec.celestials.nameless.NamelessCelestial
 import galvavia.norletec.celestials.nameless.Nameless
+import galvavia.norletec.celestials.nameless.NamelessCelestialStage
 import galvavia.norletec.celestials.pelle.GalaxyGenerator
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.celestials.pelle.PelleRiftState
@@ -47,7 +48,6 @@ import galvavia.norletec.reality.blackhole.BlackHoles
 import galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrades
 import galvavia.norletec.cache.CachedValue
 import galvavia.norletec.cache.GameCache
-import unnamed.CelestialUnlocks
 import unnamed.DestabilizationHooks
 import galvavia.norletec.eternity.studies.DilationTimeStudies
 import unnamed.DimBoostActions
@@ -74,10 +74,10 @@ import unnamed.PelleRifts
 import unnamed.Perks
 import galvavia.norletec.reality.perks.PerkList
 import unnamed.ExponentialBulkCost
-import unnamed.Quotes
+import unnamed.NamelessRealm
 import galvavia.norletec.celestials.ra.RaPets
 import unnamed.RaUnlocks
-import unnamed.RealityMilestones
+import unnamed.CelestialProgress
 import unnamed.Restrictions
 import galvavia.norletec.celestials.laitela.Singularity
 import unnamed.SingularityMilestones
@@ -1296,9 +1296,11 @@ object Game {
 
         updateStoredTime()
 
-        val namelessUnlock = CelestialUnlocks.namelessUnlock
-        if (!namelessUnlock.isUnlocked() && RealityMilestones.namelessProgress.isBought() &&
-            !Nameless.isUnlocked()
+        // The Nameless's hint progress: more than 5 real-time hours in their Reality without
+        // completing it, counted from the unlock of that Reality (its progress text says so).
+        val hintsUnlocked = CelestialProgress.hintsUnlocked
+        if (!hintsUnlocked.isCracked() && NamelessCelestialStage.second.isUnlocked() &&
+            !Player.current.celestials().enslaved().isCompleted
         ) {
             val enslaved = Player.current.celestials().enslaved()
             val progress = enslaved.unlockProgress()
@@ -1307,8 +1309,8 @@ object Game {
             // outside.
             enslaved.setUnlockProgress(progress + if (Nameless.isRunning) realTimeDiff else 0.4 * realTimeDiff)
             if (Player.current.celestials().enslaved().unlockProgress() >= 1.8E07) {
-                namelessUnlock.unlock()
-                Quotes.namelessUnlocked.show()
+                hintsUnlocked.giveProgress()
+                NamelessRealm.hintUnlock.show()
             }
         }
 

@@ -4682,8 +4682,6 @@ class Player {
             get() = storing
             set(newValue) { storing = newValue }
         @JvmField
-        var unlockProgress: Double = 0.0
-        @JvmField
         var hints: Int = 0
         @JvmField
         var glyphHintsGiven: Int = 0
@@ -4803,9 +4801,10 @@ class Player {
         fun setStoredReal(newValue: Long) {
             storedReal = newValue
         }
-        fun unlockProgress(): Double = unlockProgress
+        /** The hint unlock's progress, saved as hintUnlockProgress. */
+        fun unlockProgress(): Double = hintUnlockProgress
         fun setUnlockProgress(newValue: Double) {
-            unlockProgress = newValue
+            hintUnlockProgress = newValue
         }
         fun getGlyphHintsGiven(): Int = glyphHintsGiven
         fun setGlyphHintsGiven(newValue: Int) {

@@ -23,6 +23,8 @@ import galvavia.norletec.infinity.replicanti.Replicanti
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.automator.AutomatorBackend
 import galvavia.norletec.reality.glyphs.Glyph
+import galvavia.norletec.reality.glyphs.GlyphSacrificeAction
+import unnamed.GlyphValues
 import galvavia.norletec.reality.glyphs.GlyphSelection
 import galvavia.norletec.reality.glyphs.Glyphs
 import galvavia.norletec.reality.upgrades.RealityUpgrades
@@ -218,7 +220,7 @@ object Reality {
     fun clampRealityMachines() {
         val reality1 = Player.records.thisReality
         val d = Player.records.thisReality.maxGlyphLevel
-        val k = Glyphs.levelInfo(null).actualLevel
+        val k = Glyphs.calculateGlyphStats(null).finalLevel.toInt()
         reality1.maxGlyphLevel = if (d < k) k else d
     }
 
@@ -228,7 +230,7 @@ object Reality {
         Player.records.thisReality.rmPerMinute.clampMin(calculateRealityMultiplier(bd))
         val reality1 = Player.records.thisReality
         val d = Player.records.thisReality.maxGlyphLevel
-        val k = Glyphs.levelInfo(bd).actualLevel
+        val k = Glyphs.calculateGlyphStats(bd).finalLevel.toInt()
         reality1.maxGlyphLevel = if (d < k) k else d
     }
 
@@ -317,10 +319,10 @@ object Reality {
                 if (Glyphs.freeSlots() != 0) {
                     Glyphs.addToInventory(glyph, null, false)
                 } else {
-                    GlyphBitmaps.sacrifice(glyph, true)
+                    GlyphSacrificeAction(glyph, GlyphValues.sacrificeValue(glyph))()
                 }
             } else {
-                GlyphBitmaps.sacrifice(glyph, true)
+                GlyphSacrificeAction(glyph, GlyphValues.sacrificeValue(glyph))()
             }
             GlyphStateGuard.instance.finalize()
         }
@@ -441,11 +443,11 @@ object Reality {
             // slot is free. Every other filtered glyph is sacrificed.
             if (GlyphScoreUtil.meetsThreshold(glyph) && !sacrifice) {
                 if (Glyphs.freeSlots() == 0) {
-                    GlyphBitmaps.sacrifice(glyph, true)
+                    GlyphSacrificeAction(glyph, GlyphValues.sacrificeValue(glyph))()
                     glyph = null
                 }
             } else {
-                GlyphBitmaps.sacrifice(glyph, true)
+                GlyphSacrificeAction(glyph, GlyphValues.sacrificeValue(glyph))()
                 glyph = null
             }
         } else {
@@ -454,7 +456,7 @@ object Reality {
         if (glyph != null) {
             if (Glyphs.freeSlots() > 0) {
                 if (sacrifice || Glyphs.freeSlots() == 0) {
-                    GlyphBitmaps.sacrifice(glyph, true)
+                    GlyphSacrificeAction(glyph, GlyphValues.sacrificeValue(glyph))()
                 } else {
                     Glyphs.addToInventory(glyph, null, false)
                 }
@@ -481,7 +483,7 @@ object Reality {
             return
         }
         // Level and seed are read before resetPlayer, so glyphs come from the run just finished.
-        val level = Glyphs.currentLevel()
+        val level = Glyphs.calculateGlyphStats(null).finalLevel.toInt()
         val seed = Player.rngState.toInteger()
         // Availability depends on this reality's maxEP, which the reset clears, so it must be
         // decided first.

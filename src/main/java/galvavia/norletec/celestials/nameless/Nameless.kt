@@ -6,6 +6,7 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.achievements.Achievement
 import galvavia.norletec.achievements.AchievementData
+import galvavia.norletec.celestials.effarig.EffarigUpgrades
 import galvavia.norletec.celestials.laitela.Laitela
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.celestials.ra.Ra
@@ -31,7 +32,6 @@ import unnamed.MathUtils
 import unnamed.PreferenceKey
 import unnamed.CelestialRuns
 import galvavia.norletec.shop.AdBonus
-import unnamed.UnlockState
 import unnamed.ValueSupplier
 
 class Nameless(
@@ -140,8 +140,9 @@ class Nameless(
         return isUnlockedForStore() && Player.getCelestials().enslaved.isStoreLocked
     }
 
+    /** Effarig's Eternity unlock is the one that unlocks the Nameless (its reward text says so). */
     fun isNamelessUnlocked(): Boolean {
-        return UnlockState.namelessUnlock.isUnlocked
+        return EffarigUpgrades.eternityUnlock.isUnlocked()
     }
 
     override fun isUnlocked(): Boolean = isNamelessUnlocked()
