@@ -10685,7 +10685,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 builder.append("\n\n")
             }
             val titleStart = builder.length
-            if (RealityUpgrades.glyphSacrificeUpgrade.isEffectActive()) {
+            if (RealityUpgrades.upgradeTwenty.isEffectActive()) {
                 builder.append("Glyph Sacrifice Boosts:")
             } else {
                 builder.append("You haven't unlocked Glyph Sacrifice yet.")
@@ -10740,7 +10740,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         val color = if (info.isRawColor) info.color else ContextCompat.getColor(this, type.colorInfo.color)
                         builder.setSpan(ForegroundColorSpan(color), typeStart, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
-                } else if (RealityUpgrades.glyphSacrificeUpgrade.isEffectActive()) {
+                } else if (RealityUpgrades.upgradeTwenty.isEffectActive()) {
                     builder.append("\n\nYou haven't Sacrificed any Glyphs yet.")
                 } else {
                     builder.append("\n\nPurchase the Scour to Empower upgrade to unlock Glyph Sacrifice.")
@@ -10801,7 +10801,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         // those 4 characters are replaced by the argument text.
                         val i2 = i1 + fSS
                         builder.append(fS)
-                        builder.replace(i2, i2 + 4, effect.argumentText())
+                        builder.replace(i2, i2 + 4, effect.formatCurrent())
                     } else {
                         builder.append(fS)
                     }
@@ -10833,9 +10833,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 }
                 if (PelleRifts.glyphRift.milestones[1].isReached()) {
                     // getOrNull keeps an empty active set from throwing. With no glyph equipped,
-                    // the special text falls back to GlyphTypes.defaultType.
+                    // the special text falls back to GlyphTypes.NONE (its own "no glyph" text).
                     val glyph: Glyph? = Glyphs.getEquippedCopy().getOrNull(0)
-                    val type: GlyphType = glyph?.type ?: GlyphTypes.defaultType
+                    val type: GlyphType = glyph?.type ?: GlyphTypes.NONE
                     val specialText = PelleCelestial.getSpecialEffectText(type, spacemono)
                     builder.append('\n')
                     val fSS = builder.length
@@ -15988,7 +15988,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // Lists with zero or one effect are already ordered, so the sort is skipped. Effects
             // are ordered by their index, the order lowestEffectIndex above is taken in.
             if (effects.size > 1) {
-                effects.sortWith(compareBy { it.index })
+                effects.sortWith(compareBy { it.bitIndex })
             }
         }
 
