@@ -16070,7 +16070,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // letters are the alphabet split into single characters, emoji kept whole.
         NotationFormats.SYMBOL_FORMAT.letters = unnamed.MiscUtils.splitIntoEmoji(alphabet ?: "abcdefghijklmnopqrstuvwxyz") as List<String>
 
-        backHandler = BackHandler(this, BackHandlerCallback(this))
+        // BackPressCallback handles every back press (overlay, game not loaded, back stack).
+        onBackPressedDispatcher.addCallback(this, BackPressCallback(this))
 
         mDetector = GestureDetectorCompat(this, ViewGestureListener(this, 3))
 
@@ -18911,7 +18912,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       // The index is passed along so the handler can find the button for this upgrade.
       // PelleUpgrades.all must hold at most 28 entries, one per button.
       for ((i, upgrade) in PelleUpgrades.all.withIndex()) {
-         pelleUpgrades[i].setOnClickListener { PelleUI.onUpgradeClicked(upgrade, this, i) }
+         pelleUpgrades[i].setOnClickListener(galvavia.norletec.mainactivity.LoadViewClickListener(upgrade, this, this, i, 1))
       }
       // Hiding is handled in PelleUI, which gets this activity to reach pelleUpgrades and
       // pelleUpgradeRows.
