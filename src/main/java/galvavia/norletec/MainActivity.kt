@@ -18681,8 +18681,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             else
                 if (study.isTriad) "$id Triad" else "$id"
 
-            // Triad labels appear only while visible. Every other time study is always labelled.
-            if (!study.isTriad || study.visibility.value) {
+            // Triad labels appear only while their row is shown (the triad unlock). Every other time study is always labelled.
+            if (!study.isTriad || RaUnlocks.triadStudies.isUnlocked()) {
                 timeStudiesLayout.ids.add(LabeledRange(x.toFloat(), y.toFloat(), text))
             }
         }
