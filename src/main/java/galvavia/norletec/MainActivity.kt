@@ -14563,7 +14563,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     fun updateImaginaryUpgrades() {
-        machineCap.text = unnamed.PowerEffectType.MACHINE_CAP.format(this, AntimatterValue.base)
+        machineCap.text = unnamed.PowerEffectType.MACHINE_CAP.formatSpannable(this, AntimatterValue.base)
         val infoView = imaginaryUpgradesInfo
         val cap = NumberFormatter.formatValue(GainFormulas.realityMachineCap())
         val baseCap = NumberFormatter.formatValue(GainFormulas.baseCap)
