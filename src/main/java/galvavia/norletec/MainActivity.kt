@@ -18183,8 +18183,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         enableCloudSavingButton = findViewById(R.id.enableCloudSavingButton)
         enableCloudSavingButton.setOnClickListener(unnamed.SettingsClickListener(this, 22))
         // Besides its normal click action, this button also takes a long press, which goes to
-        // CloudSaveLongClickListener.
-        enableCloudSavingButton.setOnLongClickListener(CloudSaveLongClickListener(this, 0))
+        // OptionsLongClickListener kind 1 (as MainActivityOptions sets it).
+        enableCloudSavingButton.setOnLongClickListener(unnamed.OptionsLongClickListener(this, 1))
         loadCloudSaveButton = findViewById(R.id.loadCloudSaveButton)
         loadCloudSaveButton.setOnClickListener(unnamed.SettingsClickListener(this, 24))
         findViewById<Button>(R.id.startSpeedrunButton).setOnClickListener(unnamed.SettingsClickListener(this, 29))
