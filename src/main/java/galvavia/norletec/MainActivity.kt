@@ -19615,8 +19615,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         if (Player.records().infinity().time().milliseconds < 0 ||
             Player.records().eternity().time().milliseconds < 0 ||
             Player.records().reality().time().milliseconds < 0) {
-            gameScope.launch {
-            }
+            gameScope.launch { galvavia.norletec.afterOfflineSimulation() }
         }
         if (offlineTimeMs != null) {
             if (!DebugFlags.isEnabled(false)) {
@@ -19626,8 +19625,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 var offlineTimeIndex = durationSteps.size - 1
                 while (offlineTimeIndex >= 0) {
                     if (offlineTimeMs >= durationSteps[offlineTimeIndex]) {
-                        gameScope.launch {
-                        }
+                        // Saves to the offline backup slot of that step, as OfflineProgressHelper does.
+                        gameScope.launch(block = MainActivityAfterOfflineSimulation2(this, offlineTimeIndex))
                         break
                     }
                     offlineTimeIndex--
