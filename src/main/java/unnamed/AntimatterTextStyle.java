@@ -2,6 +2,8 @@ package unnamed;
 
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.GameUtils;
+import galvavia.norletec.R;
+import galvavia.norletec.player.PlayerNightMode;
 
 /**
  * Shared singleton. The text color depends on whether game time is pending and on the night theme
@@ -15,25 +17,25 @@ public final class AntimatterTextStyle extends BaseCurrency {
   }
 
   @Override
-  public final int getTextColor() {
+  public final int getTitleResId() {
     // While time is pending, the antimatter highlight color is used, in its night or day variant
     if (GameTimeManager.isPending()) {
-      if (DeviceSettings.theme.isNight()) {
-        return ColorResourceIds.ANTIMATTER_ACTIVE_NIGHT;
-      } return ColorResourceIds.ANTIMATTER_ACTIVE;
+      if (PlayerNightMode.isEnabled()) {
+        return R.color.ANTIMATTER_ACTIVE_NIGHT;
+      } return R.color.ANTIMATTER_ACTIVE;
     }
-    if (DeviceSettings.theme.isNight()) {
-      return ColorResourceIds.MAIN_TEXT_COLOR_NIGHT;
-    } return ColorResourceIds.MAIN_TEXT_COLOR_DAY;
+    if (PlayerNightMode.isEnabled()) {
+      return R.color.MAIN_TEXT_COLOR_NIGHT;
+    } return R.color.MAIN_TEXT_COLOR_DAY;
   }
 
   @Override
-  public final int getLabelResId() {
-    return LabelResourceIds.you_have_X_antimatter;
+  public final int getDescriptionResId() {
+    return R.plurals.you_have_X_antimatter;
   }
 
   @Override
-  public final String getEndText() {
+  public final String getExtraText() {
     return GameUtils.getFormattedString(StringResourceIds.end_antimatter_text);
   }
 
@@ -41,6 +43,6 @@ public final class AntimatterTextStyle extends BaseCurrency {
   public final String formatAmount(BigDouble amount) {
     // getClass() only forces a NullPointerException when amount is null
     amount.getClass();
-    return NumberFormatter3.format(NumberFormatter4.standard, amount, 2, 1, false, 16);
+    return NumberFormatter.format(amount, 2, 1, false);
   }
 }
