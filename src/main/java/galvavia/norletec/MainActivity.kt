@@ -10834,9 +10834,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 }
                 if (PelleRifts.glyphRift.milestones[1].isReached()) {
                     // getOrNull keeps an empty active set from throwing. With no glyph equipped,
-                    // the special text falls back to GlyphTypes.defaultType.
+                    // the special text falls back to GlyphTypes.NONE (its own "no glyph" text).
                     val glyph: Glyph? = Glyphs.getEquippedCopy().getOrNull(0)
-                    val type: GlyphType = glyph?.type ?: GlyphTypes.defaultType
+                    val type: GlyphType = glyph?.type ?: GlyphTypes.NONE
                     val specialText = PelleCelestial.getSpecialEffectText(type, spacemono)
                     builder.append('\n')
                     val fSS = builder.length
@@ -16071,7 +16071,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // letters are the alphabet split into single characters, emoji kept whole.
         NotationFormats.SYMBOL_FORMAT.letters = unnamed.MiscUtils.splitIntoEmoji(alphabet ?: "abcdefghijklmnopqrstuvwxyz") as List<String>
 
-        backHandler = BackHandler(this, BackHandlerCallback(this))
+        // BackPressCallback handles every back press (overlay, game not loaded, back stack).
+        onBackPressedDispatcher.addCallback(this, BackPressCallback(this))
 
         mDetector = GestureDetectorCompat(this, ViewGestureListener(this, 3))
 
@@ -18183,8 +18184,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         enableCloudSavingButton = findViewById(R.id.enableCloudSavingButton)
         enableCloudSavingButton.setOnClickListener(unnamed.SettingsClickListener(this, 22))
         // Besides its normal click action, this button also takes a long press, which goes to
-        // CloudSaveLongClickListener.
-        enableCloudSavingButton.setOnLongClickListener(CloudSaveLongClickListener(this, 0))
+        // OptionsLongClickListener kind 1 (as MainActivityOptions sets it).
+        enableCloudSavingButton.setOnLongClickListener(unnamed.OptionsLongClickListener(this, 1))
         loadCloudSaveButton = findViewById(R.id.loadCloudSaveButton)
         loadCloudSaveButton.setOnClickListener(unnamed.SettingsClickListener(this, 24))
         findViewById<Button>(R.id.startSpeedrunButton).setOnClickListener(unnamed.SettingsClickListener(this, 29))
@@ -18681,8 +18682,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             else
                 if (study.isTriad) "$id Triad" else "$id"
 
-            // Triad labels appear only while visible. Every other time study is always labelled.
-            if (!study.isTriad || study.visibility.value) {
+            // Triad labels appear only while their row is shown (the triad unlock). Every other time study is always labelled.
+            if (!study.isTriad || RaUnlocks.triadStudies.isUnlocked()) {
                 timeStudiesLayout.ids.add(LabeledRange(x.toFloat(), y.toFloat(), text))
             }
         }
@@ -18912,7 +18913,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       // The index is passed along so the handler can find the button for this upgrade.
       // PelleUpgrades.all must hold at most 28 entries, one per button.
       for ((i, upgrade) in PelleUpgrades.all.withIndex()) {
-         pelleUpgrades[i].setOnClickListener { PelleUI.onUpgradeClicked(upgrade, this, i) }
+         pelleUpgrades[i].setOnClickListener(galvavia.norletec.mainactivity.LoadViewClickListener(upgrade, this, this, i, 1))
       }
       // Hiding is handled in PelleUI, which gets this activity to reach pelleUpgrades and
       // pelleUpgradeRows.
@@ -19615,8 +19616,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         if (Player.records().infinity().time().milliseconds < 0 ||
             Player.records().eternity().time().milliseconds < 0 ||
             Player.records().reality().time().milliseconds < 0) {
-            gameScope.launch {
-            }
+            gameScope.launch { galvavia.norletec.afterOfflineSimulation() }
         }
         if (offlineTimeMs != null) {
             if (!DebugFlags.isEnabled(false)) {
@@ -19626,8 +19626,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 var offlineTimeIndex = durationSteps.size - 1
                 while (offlineTimeIndex >= 0) {
                     if (offlineTimeMs >= durationSteps[offlineTimeIndex]) {
-                        gameScope.launch {
-                        }
+                        // Saves to the offline backup slot of that step, as OfflineProgressHelper does.
+                        gameScope.launch(block = MainActivityAfterOfflineSimulation2(this, offlineTimeIndex))
                         break
                     }
                     offlineTimeIndex--
