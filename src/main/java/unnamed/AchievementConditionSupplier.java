@@ -122,7 +122,7 @@ public final class AchievementConditionSupplier implements ValueSupplier3 {
                 return BigDoubleFactory.concat(NumberFormatter3.format(NumberFormatter4.standard, gain, 2, 2, false, 16), "/sec");
             }
             case 16:
-                return BigDoubleUtils.effectOf(UpgradeRegistry2.upgradeTwenty);
+                return Effects.effectOf(UpgradeRegistry2.upgradeTwenty);
             case 17: {
                 BigDouble gain = Dilation.getDilationPointGain();
                 return gain.multiply(Game.getGameSpeedParsed());

@@ -82,7 +82,7 @@ public final class ConstantSupplier2 implements ValueSupplier3 {
                 return GameUtils.getFormattedString(StringResourceIds.infinity_upgrade_11_charged);
             case 24:
                 // Scales with the square of the level: level 3 multiplies the amount by 9.
-                return BigDoubleUtils.toBigDouble(Upgrades.upgradeTwentySix.amount).multiply(Math.pow(StudyDefinitions.firstGroup.level(), 2.0d));
+                return Effects.effectOf(Upgrades.upgradeTwentySix.amount).multiply(Math.pow(StudyDefinitions.firstGroup.level(), 2.0d));
             case 25:
                 return GameUtils.getFormattedString(StringResourceIds.infinity_upgrade_12, NumberFormatter.formatIntegerDefault(1));
             case 26:

@@ -129,7 +129,7 @@ public final class DimensionMultiplierHelper {
     {
         // Multiplies the ten listed effects and converts the product to double. The result is then
         // scaled by the Pelle glyph multiplier.
-        double str = BigDoubleUtils.productOf(new Achievement[] {
+        double str = Effects.product(new Achievement[] {
             DimensionKeys.primary,
             DimensionKeys.primary.secondary,
             MultiplierRegistry.postGalaxy,
@@ -303,7 +303,7 @@ public final class DimensionMultiplierHelper {
 
         double realityGalaxyMultiplier = tickspeedPower * 3;
 
-        final BigDouble neededInfinities = NumericConstants.one.Divide(BigDoubleUtils.productOf(AchievementData2.getAchievement(36),
+        final BigDouble neededInfinities = NumericConstants.one.Divide(Effects.product(AchievementData2.getAchievement(36),
             AchievementData2.getAchievement(45),
             AchievementData2.getAchievement(66),
             AchievementData2.getAchievement(83)));

@@ -31,7 +31,7 @@ public final  class DimensionStatFunction implements ValueFunction {
                 Integer dimension = (Integer) obj;
                 // Raised to the number of active Infinity Dimensions in the combined row. For
                 // example, an effect of 2 with 3 active gives 2^3 = 8.
-                BigDouble riftEffect = BigDoubleUtils.effectProduct((Achievement) PelleRifts.fourthRift.getMilestones().get(1));
+                BigDouble riftEffect = Effects.product((Achievement) PelleRifts.fourthRift.getMilestones().get(1));
                 int count = DimensionMultiplierHelper.activeCount("ID");
                 // For a single tier, the milestone counts only for tier 1. Combined, it counts
                 // once if any Infinity Dimension is active, and is never raised to the count.
@@ -158,7 +158,7 @@ public final  class DimensionStatFunction implements ValueFunction {
             }
             case 11: {
                 Integer dimension = (Integer) obj;
-                BigDouble effect = BigDoubleUtils.effectProduct(AchievementData2.getAchievement(105), AchievementData2.getAchievement(128));
+                BigDouble effect = Effects.product(AchievementData2.getAchievement(105), AchievementData2.getAchievement(128));
                 if (dimension != null) {
                     return effect.pow(1);
                 }
@@ -190,7 +190,7 @@ public final  class DimensionStatFunction implements ValueFunction {
             }
             case 14: {
                 Integer dimension = (Integer) obj;
-                BigDouble studyEffect = BigDoubleUtils.effectProduct(EternityStudies.getStudy(EternityStudies.INSTANCE, 93), EternityStudies.getStudy(EternityStudies.INSTANCE, 103), EternityStudies.getStudy(EternityStudies.INSTANCE, 151), EternityStudies.getStudy(EternityStudies.INSTANCE, 221), EternityStudies.getStudy(EternityStudies.INSTANCE, 301));
+                BigDouble studyEffect = Effects.product(EternityStudies.getStudy(EternityStudies.INSTANCE, 93), EternityStudies.getStudy(EternityStudies.INSTANCE, 103), EternityStudies.getStudy(EternityStudies.INSTANCE, 151), EternityStudies.getStudy(EternityStudies.INSTANCE, 221), EternityStudies.getStudy(EternityStudies.INSTANCE, 301));
                 // Nine slots so that the index equals the tier from 1 to 8; slot 0 is never used.
                 BigDouble[] tierEffects = new BigDouble[9];
                 for (int i = 0; i < 9; i++) {
@@ -199,7 +199,7 @@ public final  class DimensionStatFunction implements ValueFunction {
                 for (int i = 1; i < 9; i++) {
                     // Study 11 applies only to tier 1, study 73 only to tier 3 and study 227 only
                     // to tier 4. Each slot starts as its own copy of one.
-                    tierEffects[i].multiply(BigDoubleUtils.effectProduct(i == 1 ? EternityStudies.getStudy(EternityStudies.INSTANCE, 11) : null, i == 3 ? EternityStudies.getStudy(EternityStudies.INSTANCE, 73) : null, i == 4 ? EternityStudies.getStudy(EternityStudies.INSTANCE, 227) : null));
+                    tierEffects[i].multiply(Effects.product(i == 1 ? EternityStudies.getStudy(EternityStudies.INSTANCE, 11) : null, i == 3 ? EternityStudies.getStudy(EternityStudies.INSTANCE, 73) : null, i == 4 ? EternityStudies.getStudy(EternityStudies.INSTANCE, 227) : null));
                 }
                 if (dimension != null) {
                     return studyEffect.Multiply(tierEffects[dimension.intValue()]);
@@ -227,7 +227,7 @@ public final  class DimensionStatFunction implements ValueFunction {
             }
             case 16: {
                 Integer dimension = (Integer) obj;
-                BigDouble effect = BigDoubleUtils.effectProduct(ResourceDefinitions.fifthTier, ResourceDefinitions.sixthTier);
+                BigDouble effect = Effects.product(ResourceDefinitions.fifthTier, ResourceDefinitions.sixthTier);
                 if (dimension != null) {
                     return effect.pow(1);
                 }
@@ -269,7 +269,7 @@ public final  class DimensionStatFunction implements ValueFunction {
                 Integer dimension = (Integer) obj;
                 // While Eternity Challenge 7 is active, the Infinity Dimension multiplier is
                 // folded into this row.
-                BigDouble effect = BigDoubleUtils.effectProduct(EternityChallenges.get(1).reward, EternityChallenges.get(10).reward).multiply(EternityChallenges.get(7).isActive() ? InfinityDimensionHelper.getMultiplier() : NumericConstants.one);
+                BigDouble effect = Effects.product(EternityChallenges.get(1).reward, EternityChallenges.get(10).reward).multiply(EternityChallenges.get(7).isActive() ? InfinityDimensionHelper.getMultiplier() : NumericConstants.one);
                 if (EternityChallenges.get(9).isActive()) {
                     BigDouble infinityPower = Player.current.getInfinityPower();
                     double riftFactor = ((RiftMilestoneState) PelleRifts.fifthRift.getMilestones().get(2)).effectValueOrDefault(1.0);

@@ -75,12 +75,12 @@ public final class DimensionValueSupplier implements ValueSupplier3 {
                             ? dimension.getLaitelaMultiplier() : dimension.getBoughtTens();
                     base.multiply(NorleTec.getTickSpeed().pow(boughtPower));
                     base.multiply(FlagStore.getDimensionScale(dimension.dimensionIndex));
-                    BigDouble extra = BigDoubleUtils.combine(dimension.getIconType(), MultiplierRegistry.infinitiedMultiplier);
+                    BigDouble extra = Effects.product(dimension.getIconType(), MultiplierRegistry.infinitiedMultiplier);
                     EternityStudies studies = EternityStudies.INSTANCE;
                     extra.pow(BigDoubleUtils.powerOf(NumericConstants.one, EternityStudies.get(studies, 31)));
                     base.multiply(extra);
                     if (dimension.dimensionIndex == 1) {
-                        base.multiply(BigDoubleUtils.combine(DimensionKeys.shapeConfig, DimensionKeys.shapeConfig.linkedEffect, AchievementRegistry.get(28), AchievementRegistry.get(31), AchievementRegistry.get(68), AchievementRegistry.get(71), EternityStudies.get(studies, 234)));
+                        base.multiply(Effects.product(DimensionKeys.shapeConfig, DimensionKeys.shapeConfig.linkedEffect, AchievementRegistry.get(28), AchievementRegistry.get(31), AchievementRegistry.get(68), AchievementRegistry.get(71), EternityStudies.get(studies, 234)));
                     }
                     if (dimension.dimensionIndex == 8) base.multiply( SacrificeLogic.getSacrificeGain());
                     // Each factor applies only to its tier range and stays null otherwise:
@@ -98,7 +98,7 @@ public final class DimensionValueSupplier implements ValueSupplier3 {
                     if (dimension.dimensionIndex == 8) {
                         eighthStudy = EternityStudies.get(studies, 214);
                     }
-                    BigDouble combine = BigDoubleUtils.combine(eighthAchievement, lowerAchievement, earlyAchievement, lowerStudy, eighthStudy,
+                    BigDouble combine = Effects.product(eighthAchievement, lowerAchievement, earlyAchievement, lowerStudy, eighthStudy,
                             2 <= dimension.dimensionIndex && dimension.dimensionIndex < 8 ? RewardRegistry.get(8).reward : null);
                     base.multiply(combine);
                     // Adds one percent per tier, so tier 8 gets ×1.08.
@@ -114,7 +114,7 @@ public final class DimensionValueSupplier implements ValueSupplier3 {
                         result.pow(RewardRegistry.get(4).getValue(1.0));
                     if(RewardRegistry.get(4).isEnabled()) 
                         result.pow(RewardRegistry.get(4).reward.getValue(1.0));
-                    BigDouble effarigPower = BigDoubleUtils.combine(GlyphUtils.powerPow, GlyphUtils.effarigDimensions);
+                    BigDouble effarigPower = Effects.product(GlyphUtils.powerPow, GlyphUtils.effarigDimensions);
                     result.pow(effarigPower.multiply(Ra.getGamespeedMultiplier()));
                     BigDoubleUtils.applyEffects(result, dimension.getIconType().linkedEffect, DimensionKeys.baseConfig.linkedEffect, DimensionKeys.jointConfig.linkedEffect, UpgradeRegistry3.capitalOmega, GlyphUtils.cursedDimensions, Rates.dimensionRate, AchievementRegistry.get(183), PelleRifts.dimensionRift);
                     if (ProgressCheck.firstCheck.check())
@@ -132,7 +132,7 @@ public final class DimensionValueSupplier implements ValueSupplier3 {
                         result = Dilation.logDilation(result);
                     }
 
-                    result.multiply(BigDoubleUtils.combine(DilationUpgrades.dilationSacrificeUpgrade));
+                    result.multiply(Effects.product(DilationUpgrades.dilationSacrificeUpgrade));
                     // Effarig takes precedence; the square root from V applies only when Effarig
                     // is disabled.
                     if(Effarig.INSTANCE.isEnabled())

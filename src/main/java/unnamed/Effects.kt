@@ -31,9 +31,6 @@ object Effects {
         return result
     }
 
-    @JvmStatic
-    fun productOf(vararg sources: Any?): BigDouble = product(*sources)
-
     /** The value of [source] while it is active, else one. */
     @JvmStatic
     fun effectOf(source: Any?): BigDouble = activeValue(source)?.copy() ?: BigDouble(1.0)
@@ -41,9 +38,6 @@ object Effects {
     /** The value of [source] while it is active, else zero. */
     @JvmStatic
     fun effectOrZero(source: Any?): BigDouble = activeValue(source)?.copy() ?: BigDouble(0.0)
-
-    @JvmStatic
-    fun valueOrZero(source: Any?): BigDouble = effectOrZero(source)
 
     /** The sum of the active sources' values. */
     @JvmStatic

@@ -328,13 +328,13 @@ public final class GameActionFunction implements ValueFunction {
                 return AchievementData.getDimensionMultiplier().pow(num3 == null ? DimensionMultiplierHelper.getMaxTier("AD") : 1);
             case 24:
                 Integer i4 = (Integer) obj;
-                BigDouble commonMultiplier = BigDoubleUtils.productOf(AchievementData.get(48), AchievementData.get(56), AchievementData.get(65), AchievementData.get(72), AchievementData.get(73), AchievementData.get(74), AchievementData.get(76), AchievementData.get(84), AchievementData.get(91), AchievementData.get(92));
+                BigDouble commonMultiplier = Effects.product(AchievementData.get(48), AchievementData.get(56), AchievementData.get(65), AchievementData.get(72), AchievementData.get(73), AchievementData.get(74), AchievementData.get(76), AchievementData.get(84), AchievementData.get(91), AchievementData.get(92));
                 // TIs is indexed by tier 1 to 8; index 0 is not touched by the loop.
                 BigDouble[] TIs = MultiplierUpgradeTable.createMultipliers();
                 for (int i5 = 1; i5 < 9; i5++) {
                     if (i5 == 1) {
                         // Tier 1 alone also gets achievements 28, 31, 68 and 71.
-                        TIs[i5].multiply(BigDoubleUtils.productOf(AchievementData.get(28), AchievementData.get(31), AchievementData.get(68), AchievementData.get(71)));
+                        TIs[i5].multiply(Effects.product(AchievementData.get(28), AchievementData.get(31), AchievementData.get(68), AchievementData.get(71)));
                     }
                     BigDouble bigDouble8 = TIs[i5];
                     Achievement[] tierAchievements = new Achievement[3];
@@ -357,7 +357,7 @@ public final class GameActionFunction implements ValueFunction {
                     } else {
                         tierAchievements[2] = null;
                     }
-                    bigDouble8.multiply(BigDoubleUtils.productOf(tierAchievements));
+                    bigDouble8.multiply(Effects.product(tierAchievements));
                     Achievement achievement5 = AchievementData.get(43);
                     if (achievement5.isUnlocked()) {
                         BigDouble bigDouble9 = TIs[i5];
@@ -381,16 +381,16 @@ public final class GameActionFunction implements ValueFunction {
                 return "Infinity Upgrades";
             case 26:
                 Integer tierIndex = (Integer) obj;
-                BigDouble commonMultiplier2 = BigDoubleUtils.productOf(DimensionKeys.globalUpgrade, DimensionKeys.extraGlobalUpgrade);
+                BigDouble commonMultiplier2 = Effects.product(DimensionKeys.globalUpgrade, DimensionKeys.extraGlobalUpgrade);
                 BigDouble[] TIs2 = MultiplierUpgradeTable.createMultipliers();
                 for (int i7 = 1; i7 < 9; i7++) {
                     if (i7 == 1) {
                         ShapeConfig m = DimensionKeys.firstDimensionUpgrade;
                         // Tier 1 alone gets the first-dimension upgrade on top of its own tier
                         // upgrade.
-                        TIs2[i7].multiply(BigDoubleUtils.productOf(m, m.effect));
+                        TIs2[i7].multiply(Effects.product(m, m.effect));
                     }
-                    TIs2[i7].multiply(BigDoubleUtils.productOf(Player.current.getDimensions().getAntimatter()[i7 - 1].getUpgrade()));
+                    TIs2[i7].multiply(Effects.product(Player.current.getDimensions().getAntimatter()[i7 - 1].getUpgrade()));
                 }
                 if (tierIndex != null) {
                     return commonMultiplier2.Multiply(TIs2[tierIndex.intValue()]);
@@ -474,6 +474,6 @@ public final class GameActionFunction implements ValueFunction {
         // Fallback for all other modes: the product of the Big Bang multipliers. The total row
         // (null) raises it to the max tier count.
         Integer num6 = (Integer) obj;
-        return BigDoubleUtils.productOf(BigBangUpgrade.timeMultiplier, BigBangUpgrade.countMultiplier, BigBangUpgrade.currentTimeMultiplier, BigBangUpgrade.pointMultiplier, BigBangUpgrade.achievementMultiplier).pow(num6 == null ? DimensionMultiplierHelper.getMaxTier("AD") : 1);
+        return Effects.product(BigBangUpgrade.timeMultiplier, BigBangUpgrade.countMultiplier, BigBangUpgrade.currentTimeMultiplier, BigBangUpgrade.pointMultiplier, BigBangUpgrade.achievementMultiplier).pow(num6 == null ? DimensionMultiplierHelper.getMaxTier("AD") : 1);
     }
 }

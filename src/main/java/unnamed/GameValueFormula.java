@@ -57,12 +57,12 @@ public final class GameValueFormula implements ValueFunction
             }
             case 3: {
                 final Integer tier = (Integer)o;
-                final BigDouble base = BigDoubleUtils.multiplierOf(AchievementRegistry.get(3), AchievementRegistry.get(3).reward);
+                final BigDouble base = Effects.product(AchievementRegistry.get(3), AchievementRegistry.get(3).reward);
                 final BigDouble[] multipliers = MultiplierUpgradeTable.newBigDoubleArray();
                 // Slots 1 to 8 are used and slot 0 is skipped. Achievement 8's reward reaches only
                 // dimensions 2 to 7.
                 for (int dim = 1; dim < 9; ++dim) {
-                    multipliers[dim].multiply(BigDoubleUtils.multiplierOf(dim > 1 && dim < 8 ? AchievementRegistry.get(8).reward : null));
+                    multipliers[dim].multiply(Effects.product(dim > 1 && dim < 8 ? AchievementRegistry.get(8).reward : null));
                 }
 
                 if (tier != null) {
@@ -80,16 +80,16 @@ public final class GameValueFormula implements ValueFunction
             case 5: {
                 final Integer tier = (Integer)o;
                 final EternityStudies studies = EternityStudies.INSTANCE;
-                final BigDouble base = BigDoubleUtils.multiplierOf(EternityStudies.getStudy(studies, 91), EternityStudies.getStudy(studies, 101), EternityStudies.getStudy(studies, 161), EternityStudies.getStudy(studies, 193));
+                final BigDouble base = Effects.product(EternityStudies.getStudy(studies, 91), EternityStudies.getStudy(studies, 101), EternityStudies.getStudy(studies, 161), EternityStudies.getStudy(studies, 193));
                 final BigDouble[] multipliers = MultiplierUpgradeTable.newBigDoubleArray();
                 for (int dim = 1; dim < 9; ++dim) {
-                    final BigDouble infinitiedBoost = BigDoubleUtils.multiplierOf(Player.current.getDimensions().getStates()[dim - 1].getIconType(), MultiplierRegistry.infinitiedMultiplier);
+                    final BigDouble infinitiedBoost = Effects.product(Player.current.getDimensions().getStates()[dim - 1].getIconType(), MultiplierRegistry.infinitiedMultiplier);
                     // With study 31 at its default of 1.0 the exponent is 0, so the infinitied
                     // boost contributes a factor of 1.
                     multipliers[dim].multiply(infinitiedBoost.pow(EternityStudies.getStudy(studies, 31).effectOrDefault(1.0) - 1.0));
                     // Study 71 applies to dimensions 1 to 7, study 214 only to 8 and study 234
                     // only to 1.
-                    multipliers[dim].multiply(BigDoubleUtils.multiplierOf(dim < 8 ? EternityStudies.getStudy(studies, 71) : null, dim == 8 ? EternityStudies.getStudy(studies, 214) : null, dim == 1 ? EternityStudies.getStudy(studies, 234) : null));
+                    multipliers[dim].multiply(Effects.product(dim < 8 ? EternityStudies.getStudy(studies, 71) : null, dim == 8 ? EternityStudies.getStudy(studies, 214) : null, dim == 1 ? EternityStudies.getStudy(studies, 234) : null));
                 }
 
                 if (tier != null) {
@@ -359,13 +359,13 @@ public final class GameValueFormula implements ValueFunction
                     // slot.
                     multipliers = new BigDouble[9];
                     for (int index = 0; index < 9; ++index) {
-                        multipliers[index] = BigDoubleUtils.multiplierOf(AchievementRegistry.get(6));
+                        multipliers[index] = Effects.product(AchievementRegistry.get(6));
                     }
                 }
                 else if (AchievementRegistry.get(8).isActive()) {
                     multipliers = new BigDouble[9];
                     for (int index = 0; index < 9; ++index) {
-                        multipliers[index] = BigDoubleUtils.multiplierOf(AchievementRegistry.get(8));
+                        multipliers[index] = Effects.product(AchievementRegistry.get(8));
                     }
                 }
                 if (tier != null) {

@@ -464,7 +464,7 @@ public abstract class MainActivityViews {
         }
         UpgradeCost capitalGamma = UpgradeRegistry3.capitalGamma;
         // The infinity point multiplier is the amount raised to the capitalGamma effect.
-        multIPsTextView.setText(CurrencyFormatters.ipMultiplier.format(activity, Replicanti.INSTANCE.getAmount().Pow(BigDoubleUtils.effectOf(capitalGamma))));
+        multIPsTextView.setText(CurrencyFormatters.ipMultiplier.format(activity, Replicanti.INSTANCE.getAmount().Pow(Effects.effectOf(capitalGamma))));
         TextView maxAmountTextView = activity.replicantiMaxAmountTextView;
         if (maxAmountTextView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("replicantiMaxAmountTextView");

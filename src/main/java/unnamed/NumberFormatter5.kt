@@ -120,7 +120,7 @@ class NumberFormatter5(val kind: Int) : ValueFunction {
             24 -> {
                 value as BigDouble
                 val multiplier = BoostSources.active.multiplier
-                val bd = Effects.productOf(
+                val bd = Effects.product(
                     RealityUpgrades.primaryBoost,
                     RealityUpgrades.secondaryBoost,
                     BreakInfinityBoosts.extraBoost,

@@ -94,7 +94,7 @@ public abstract class RaPetBase
             double reward = ((Number) this.baseGainSupplier.invoke()).doubleValue();
 
             double doubleRewardUpgrade = Math.pow(1.5, this.getPetData().chunkUpgrades);
-            double tach = BigDoubleUtils.applyEffect(UpgradeRegistry2.upgradeTwentySix.effect, RealityGlyphs.cursedGlyphSet).toDouble();
+            double tach = Effects.product(UpgradeRegistry2.upgradeTwentySix.effect, RealityGlyphs.cursedGlyphSet).toDouble();
 
             reward *= doubleRewardUpgrade;
             reward *= tach;

@@ -44,7 +44,7 @@ public final class TotalBonusValue extends ValueBase {
         // bonus stays zero unless eternityGenerationUpgrade is bought. Then it is the product of
         // three effects raised to capitalTau's effect value.
         if (RealityUpgrades.eternityGenerationUpgrade.isBought()) {
-            bonus = BigDoubleUtils.effectProduct(RealityUpgrades.eternityMultiplierUpgrade, RealityUpgrades.eternityGenerationUpgrade, GlyphUtils.timeEtermult).pow(UpgradeRegistry3.capitalTau.getEffectValue());
+            bonus = Effects.product(RealityUpgrades.eternityMultiplierUpgrade, RealityUpgrades.eternityGenerationUpgrade, GlyphUtils.timeEtermult).pow(UpgradeRegistry3.capitalTau.getEffectValue());
         }
         ArrayList filtered = new ArrayList();
         for (Player.PastEternityRun run : p.getRecords().getRecentEternities()) {

@@ -37,7 +37,7 @@ public final class UpgradeValueSupplier implements ValueSupplier3 {
             // is 1. The result is also multiplied by Effarig's bonus once Effarig is unlocked. For
             // example, effect 2 without Effarig gives 1.5.
             return (Player.current.getDilation().isActive()
-                  ? BigDoubleUtils.effectOf(DilationUpgrades.dilationStudyUpgrade).toDouble() * 0.75 : 1.0)
+                  ? Effects.effectOf(DilationUpgrades.dilationStudyUpgrade).toDouble() * 0.75 : 1.0)
                   * (Effarig.INSTANCE.isUnlocked() ? Effarig.getExponentBonus() : 1.0);
          case 6:
             return AchievementRegistry.get(1).getEffect();

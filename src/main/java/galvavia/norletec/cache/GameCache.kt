@@ -211,7 +211,7 @@ object GameCache {
                                     dim.getBoughtTens()
                             ))
                             .multiply(TierMultipliers.multiplierForTier(dim.tier))
-                            .multiply(BigDoubleUtils.productOf(*arrayOf(
+                            .multiply(Effects.product(*arrayOf(
                                     when (dim.tier) {
                                         // Tiers pair up as 1 with 8, 2 with 7 and 3 with 6; tiers
                                         // 4 and 5 fall through to the else branch.
@@ -233,7 +233,7 @@ object GameCache {
                                 // the chain starts from a copy of the common multiplier rather
                                 // than the cached value itself.
                                 if (dim.tier == 1)
-                                    it.multiply(BigDoubleUtils.productOf(InfinityUpgrades.unspentIPMult,
+                                    it.multiply(Effects.product(InfinityUpgrades.unspentIPMult,
                                             Achievements.getAchievement(28, false),
                                             Achievements.getAchievement(31, false),
                                             Achievements.getAchievement(68, false),
@@ -244,7 +244,7 @@ object GameCache {
                                 if (dim.tier == 8)
                                     it.multiply(SacrificeLogic.getSacrificeGain())
                             }
-                            .multiply(BigDoubleUtils.productOf(
+                            .multiply(Effects.product(
                                     *arrayOf(
                                             if (dim.tier == 8) Achievements.getAchievement(23, false) else null,
                                             if (dim.tier < 8) Achievements.getAchievement(34, false) else null,
@@ -289,7 +289,7 @@ object GameCache {
                             .also {
                                 // The dilated time multiplier comes last, outside the powers, the
                                 // clamps and the handler.
-                                it.multiply(BigDoubleUtils.productOf(
+                                it.multiply(Effects.product(
                                         DilationUpgrades.ndMultDT
                                 ))
                             }

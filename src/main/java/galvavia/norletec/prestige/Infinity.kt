@@ -1,5 +1,7 @@
 package galvavia.norletec.prestige
 
+import unnamed.Effects
+
 import galvavia.norletec.infinity.replicanti.Replicanti
 
 import unnamed.GameEventDispatcher as AnalyticsLogger
@@ -41,7 +43,7 @@ object Infinity {
             GameConstants.ONE.copy()
         } else {
             val infinityRewardMult = BigDoubleUtils.timesEffectOf(GameConstants.ONE, Achievements.getAchievement(87, false))
-                .multiply(BigDoubleUtils.effectOrOne(NormalTimeStudies.getStudyById(32)))
+                .multiply(Effects.effectOf(NormalTimeStudies.getStudyById(32)))
             infinityRewardMult
         }
     }

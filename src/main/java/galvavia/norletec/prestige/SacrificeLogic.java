@@ -1,5 +1,7 @@
 package galvavia.norletec.prestige;
 
+import unnamed.Effects;
+
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
@@ -20,7 +22,6 @@ import unnamed.AchievementData2;
 import unnamed.AchievementHolder;
 import unnamed.AchievementRegistry;
 import unnamed.BigDoubleFactory;
-import unnamed.BigDoubleUtils;
 import unnamed.BillingFeature;
 import unnamed.CostDefinition;
 import unnamed.EternityStudies;
@@ -78,7 +79,7 @@ public abstract class SacrificeLogic {
     public static double getSacrificeExponent() {
         // The base exponent is 1 under feature 8, 1/120 with achievement item 2 active, and
         // otherwise 2. It is then scaled by the achievement and study factors.
-        return (BillingFeature.getFeature(8).isEnabled() ? 1.0d : AchievementRegistry.getItem(2).isActive() ? 0.008333333333333333d : 2.0d) * (BigDoubleUtils.combine(AchievementData2.getAchievement(32), AchievementData2.getAchievement(57)).toDouble() + 1.0d) * (BigDoubleUtils.combine(AchievementData2.getAchievement(88), EternityStudies.getStudy(EternityStudies.INSTANCE, 228)).toDouble() + 1.0d) * EternityStudies.getStudy(EternityStudies.INSTANCE, 304).evaluate(1.0d);
+        return (BillingFeature.getFeature(8).isEnabled() ? 1.0d : AchievementRegistry.getItem(2).isActive() ? 0.008333333333333333d : 2.0d) * (Effects.product(AchievementData2.getAchievement(32), AchievementData2.getAchievement(57)).toDouble() + 1.0d) * (Effects.product(AchievementData2.getAchievement(88), EternityStudies.getStudy(EternityStudies.INSTANCE, 228)).toDouble() + 1.0d) * EternityStudies.getStudy(EternityStudies.INSTANCE, 304).evaluate(1.0d);
     }
 
     public static BigDouble getSacrificeGain() {

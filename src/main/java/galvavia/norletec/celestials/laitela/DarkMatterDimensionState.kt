@@ -45,7 +45,7 @@ class DarkMatterDimensionState(tier: Int) : DimensionState<BigDouble?>(tier), Se
 				15.0,
 				tier - 1.toDouble()
 		) / 1000)
-				.multiply(Effects.productOf(
+				.multiply(Effects.product(
 						SingularityMilestones.darkDimensionEffect1,
 						SingularityMilestones.darkDimensionEffect2,
 						SingularityMilestones.darkDimensionEffect3,
@@ -55,7 +55,7 @@ class DarkMatterDimensionState(tier: Int) : DimensionState<BigDouble?>(tier), Se
 				))
 				.multiply(500.0.pow(ascensions.toDouble()))
 				.multiply(if (Laitela.hasNoRemainingLimitations) 8 else 1)
-				.multiply(Effects.productOf(
+				.multiply(Effects.product(
 						SingularityMilestones.darkEnergyProductionEffect,
 						SingularityMilestones.darkEnergyProductionBoost,
 						SingularityMilestones.sharedDarkProductionEffect
@@ -71,7 +71,7 @@ class DarkMatterDimensionState(tier: Int) : DimensionState<BigDouble?>(tier), Se
 					powerDMUpgrades.toDouble()
 			)).multiply(Laitela.annihilationThreshold)
 				.multiply(Laitela.annihilatedDarkMatter)
-				.multiply(Effects.productOf(
+				.multiply(Effects.product(
 						SingularityMilestones.darkDimensionEffect1,
 						SingularityMilestones.darkDimensionEffect2,
 						SingularityMilestones.darkDimensionEffect3,
@@ -80,7 +80,7 @@ class DarkMatterDimensionState(tier: Int) : DimensionState<BigDouble?>(tier), Se
 						SingularityMilestones.darkDimensionEffect6
 				))
 				.multiply((500 + SingularityMilestones.ascensionPowerBonus.effectOrDefault(0.0)).pow(ascensions.toDouble()))
-				.multiply(Effects.productOf(SingularityMilestones.darkMatterProductionEffect, SingularityMilestones.sharedDarkProductionEffect))
+				.multiply(Effects.product(SingularityMilestones.darkMatterProductionEffect, SingularityMilestones.sharedDarkProductionEffect))
 				.divide(10000.0.pow((tier - 1).toDouble().pow(0.5)))
 		}
 

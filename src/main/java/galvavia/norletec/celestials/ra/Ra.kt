@@ -1,12 +1,13 @@
 package galvavia.norletec.celestials.ra
 
+import unnamed.Effects
+
 import galvavia.norletec.player.Player
 import kotlin.math.floor
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.pow
 import unnamed.AchievementData2
-import unnamed.BigDoubleUtils
 import unnamed.CelestialRun
 import unnamed.CostDefinition
 import unnamed.VUnlocks
@@ -97,7 +98,7 @@ object Ra : CelestialRun(
 		}
 	@JvmStatic
 	val totalLevels: Double
-		get() = BigDoubleUtils.sumOf(
+		get() = Effects.sum(
 			UpgradeRegistry2.upgradeTwentySix.base,
 			AchievementData2.getAchievement(168),
 			StudyDefinitions.firstGroup.powerTimer,

@@ -89,7 +89,7 @@ object GlyphInventory {
         val dilatedTimeBase = applyWeight(factors.dilatedTime, weights.dt / 100.0)
         val eternityBase = applyWeight(factors.eternities, weights.eternities / 100.0)
         val perkFactor = Effects.product(Perks.glyphLevelIncrease).toDouble()
-        val shardFactor = Effects.valueOrZero(UpgradeRegistry2.relicShardGlyphLevelBoost).toDouble()
+        val shardFactor = Effects.effectOrZero(UpgradeRegistry2.relicShardGlyphLevelBoost).toDouble()
         val singularityFactor = SingularityMilestones.glyphLevelFromSingularities.effectOrDefault(1.0)
         val rawLevel =
             (epBase * replicantiBase * dilatedTimeBase * eternityBase * perkFactor + shardFactor) * singularityFactor
