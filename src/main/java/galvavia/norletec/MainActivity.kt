@@ -10085,6 +10085,28 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     @JvmField var glyphShowcaseDialog: unnamed.GlyphShowcaseDialog? = null
 
     /**
+     * The text faces of the current skin (FontCache): primary is the regular face, secondary the
+     * medium one, text the bold one, title the light system face; the statistics graphs take
+     * them in the order regular, medium, symbols, light, bold. symbolaTypeface is loaded with the
+     * other fonts in onCreate.
+     */
+    fun primaryTypeface(): Typeface = unnamed.FontCache.getTypeface(this, galvavia.norletec.ui.skins.SkinFontFace.REGULAR)
+    fun secondaryTypeface(): Typeface = unnamed.FontCache.getTypeface(this, galvavia.norletec.ui.skins.SkinFontFace.MEDIUM)
+    fun textTypeface(): Typeface = unnamed.FontCache.getTypeface(this, galvavia.norletec.ui.skins.SkinFontFace.BOLD)
+    fun titleTypeface(): Typeface = Typeface.create("sans-serif-light", Typeface.NORMAL)
+    lateinit var symbolaTypeface: Typeface
+
+    /**
+     * The in-app update client (made at startup when Play services are there), its install-state
+     * listener (unregistered before a new one replaces it), and the launcher the flexible update
+     * flow starts with.
+     */
+    @JvmField var appUpdateClient: com.google.android.play.core.appupdate.AppUpdateManager? = null
+    @JvmField var updateStateListener: com.google.android.play.core.install.InstallStateUpdatedListener? = null
+    @JvmField var updateLauncher: ActivityResultLauncher<androidx.activity.result.IntentSenderRequest>? =
+        registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { }
+
+    /**
      * The bottom tab bars' listeners. Selections made from code (while isUpdatingTabs is false)
      * are ignored. Selecting a main tab fills the secondary bar with that tab's subtabs, as
      * loadViewsMain fills it at startup, and opens the tab's default subtab; selecting a secondary
@@ -15960,6 +15982,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         typewriterTypeface = Typeface.createFromAsset(assets, "fonts/MonospaceTypewriter.ttf")
         spacemonoTypeface = Typeface.createFromAsset(assets, "fonts/RobotoMono-Bold.ttf")
         glyphSymbolTypeface = timesTypeface
+        symbolaTypeface = unnamed.FontCache.getTypeface(this, galvavia.norletec.ui.skins.SkinFontFace.SYMBOLA)
 
         // Each study gets every connection listed for it appended to its own list.
         for (connection in StudyConnections.all) {

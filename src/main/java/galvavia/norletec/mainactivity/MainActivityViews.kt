@@ -193,7 +193,8 @@ object MainActivityViews {
         navigationRoot.removeAllViews()
         val primary = activity.primaryTypeface()
         val title = activity.titleTypeface()
-        val accent = activity.accentTypeface()
+        // Not stated in the code: which face the accent font is (the map reads only the first).
+        val accent = activity.secondaryTypeface()
         val display = activity.displayTypeface()
         // The navigation view takes its typefaces in a Holder; the map labels use the first.
         val fonts = Holder(primary, title, accent, display)
