@@ -2418,7 +2418,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     MainActivity.getString(R.string.X_until_Y, timeText, NumberFormatter.format(nextMilestone))
             } else if (log10GainPerTick >= 0.1283 &&
                 ReplicantiHelper.boughtGalaxies() < ReplicantiUpgrades.extraUpgrade.cap &&
-                (ReplicantiHelper.galaxyAutobuyerOn && !replicantiGalaxyAutoBlocked ||
+                (Player.instance.replicanti.galaxyAutobuyerOn && !replicantiGalaxyAutoBlocked ||
                     Autobuyers.replicantiGalaxyAutobuyer.canRun())
             ) {
                 val maxLog10 = Constants.MAX_VALUE_LOG10
@@ -2482,13 +2482,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val tdMultiplierUpgrade = DilationUpgrades.replicantiTdMultiplier
             replicantiMultTDsTextView.setStyledText(tdMultiplierText.formatSpannable(this, tdMultiplierUpgrade.effectValue()))
 
-            val replicantiGalaxyEffect = GlyphEffects.replicantiGalaxy
+            val replicantiGalaxyEffect = GlyphEffects.replicationDtGain
             val dtMultiplier = replicantiGalaxyEffect.effectValue()
                 .Multiply(Replicanti.getAmount().ClampMin(Constants.ONE).log10()).clampMin(Constants.ONE)
             val dtTextView = replicantiMultDTsTextView
             val glyphType = GlyphTypes.REPLICATION
             val boosted = RaUnlocks.alteration.isUnlocked() && !PelleCelestial.isPelleActive &&
-                glyphType.sacrificeValue() >= 1E36
+                glyphType.sacrifice.sacrificeAmount >= 1E36
             dtTextView.setStyledText(
                 if (boosted) ReplicantiMultiplierType.DT_REPLICANTI.formatSpannable(this, dtMultiplier)
                 else ReplicantiMultiplierType.DT.formatSpannable(this, dtMultiplier)
@@ -2635,7 +2635,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         // With the Effarig unlock, the cap is the base raised to 120 (Time Study
                         // 31 bought) or 30, clamped to at least 1, then multiplied by
                         // NUMBER_MAX_VALUE.
-                        PurchaseCost.EFFARIG_LEVEL_SOURCE.value
+                        GameState.infinitiesTotal.value
                             .pow(if (TimeStudies.get(31).isBought()) 120.0 else 30.0)
                             .clampMin(Constants.ONE).multiply(Constants.NUMBER_MAX_VALUE)
                     } else {
