@@ -530,7 +530,7 @@ import unnamed.Time
 import unnamed.TimeSpan
 import unnamed.SwitchRunnable
 import unnamed.ViewGestureListener
-import galvavia.norletec.BreakUpgrade
+import galvavia.norletec.infinity.break_upgrades.UpgradeDefinition
 import galvavia.norletec.infinity.break_upgrades.ChallengeUpgradeDefinition
 import galvavia.norletec.RandomUtils
 import util.SoundManager
@@ -2844,7 +2844,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 				val upgrade = BreakInfinityUpgrades.all[i]
 				// A Pelle-disabled upgrade is neither enabled nor activated, even when already
 				// bought.
-				val disabledByPelle = upgrade is BreakUpgrade && PelleCelestial.isPelleEnabled()
+				val disabledByPelle = upgrade is UpgradeDefinition && PelleCelestial.isPelleEnabled()
 						&& PelleCelestial.disabledUpgrades.contains(upgrade)
 				button.text = upgrade.getDescription()
 				button.isEnabled = !upgrade.isPurchased && !disabledByPelle
