@@ -4308,7 +4308,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      */
     fun updateIsOnInfCheckBox(updateUpgrades: Boolean=false) {
         isOnInf.setChecked(Player.autobuyers().bigCrunch().isEnabled(), updateUpgrades)
-        isOnInf.isActivated = Player.options().highlightToggles()
+        isOnInf.isActivated = Player.options().highlightToggles() != 0
     }
 
     /**
