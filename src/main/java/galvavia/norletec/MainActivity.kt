@@ -2507,7 +2507,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
             replicantiMultTDsTextView.setShown(tdMultiplierUpgrade.isBought())
             replicantiMultDTsTextView.setShown(
-                replicantiGalaxyEffect.effectOr(Constants.ZERO).compareTo(Constants.ZERO) > 0
+                replicantiGalaxyEffect.effectOrDefault(Constants.ZERO).compareTo(Constants.ZERO) > 0
             )
             replicantiMultIPsTextView.setShown(ipMultiplierResource.currentAmount > 0.0)
             replicantiMaxAmountTextView.setShown(
@@ -7360,7 +7360,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val redFilter = PorterDuffColorFilter(ContextCompat.getColor(this, R.color.AUTOBUYER_WRONG_TEXT_RED), PorterDuff.Mode.DST_ATOP)
 
         stickyTopButtonsLayout = findViewById(R.id.stickyTopButtonsLayout)
-        updateStickyTopButtons(true)
+        initTopButtons(true)
 
         // Toolbar
         toolbar = findViewById(R.id.toolbar)
