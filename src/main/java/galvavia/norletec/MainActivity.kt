@@ -5369,11 +5369,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // Once Eternity is unlocked, the best-IP records are worded as per-eternity values.
         val maxIP = getString(if (eterUnlocked) R.string.statistics_best_ip_this_eternity else R.string.statistics_best_ip,
-                NumberFormatter.formatBigNumber(Player.records().eternityRecords().maxIP(), 2))
+                NumberFormatter.formatBigNumber(Player.records().thisEternity().maxIP, 2))
         ViewUtils.setText(thisEternityBestIP, maxIP)
 
         val bestIPmin = getString(if (eterUnlocked) R.string.statistics_best_ipmin_this_eternity else R.string.statistics_best_ipmin,
-                NumberFormatter.formatBigNumber(Player.records().eternityRecords().bestIPmin(), 2))
+                NumberFormatter.formatBigNumber(Player.records().thisEternity().bestIPmin, 2))
         ViewUtils.setText(thisEternityBestIPmin, bestIPmin)
 
         ViewUtils.setVisible(eternityStatisticsLayout, eternityUnlocked())
@@ -5402,11 +5402,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // Once Reality is unlocked, the best-EP records are worded as per-reality values.
         val maxEP = getString(if (realUnlocked) R.string.statistics_best_ep_this_reality else R.string.statistics_best_ep,
-                NumberFormatter.formatBigNumber(Player.records().realityRecords().maxEP(), 2))
+                NumberFormatter.formatBigNumber(Player.records().thisReality().maxEP, 2))
         ViewUtils.setText(thisRealityBestEP, maxEP)
 
         val bestEPmin = getString(if (realUnlocked) R.string.statistics_best_epmin_this_reality else R.string.statistics_best_epmin,
-                NumberFormatter.formatBigNumber(Player.records().realityRecords().bestEPmin(), 2))
+                NumberFormatter.formatBigNumber(Player.records().thisReality().bestEPmin, 2))
         ViewUtils.setText(thisRealityBestEPmin, bestEPmin)
 
         ViewUtils.setVisible(realityStatisticsLayout, realityUnlocked())
@@ -5447,11 +5447,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         ViewUtils.setText(doomedTime, doomedTimeText)
 
         val bestGlyphRarityText =
-                "Your best glyph rarity is " + NumberFormatter.formatGlyphRarity(Player.records().bestRealityRecords().bestGlyphRarity()) + '.'
+                "Your best glyph rarity is " + NumberFormatter.formatGlyphRarity(Player.records().bestReality().glyphRarity) + '.'
         ViewUtils.setText(bestGlyphRarity, bestGlyphRarityText)
 
         val realityMachinesPerMinute = "Best Reality Machines per minute: " +
-                NumberFormatter.formatBigNumber(Player.records().bestRealityRecords().bestRMPerMinute(), 2)
+                NumberFormatter.formatBigNumber(Player.records().bestReality().bestRMmin, 2)
         ViewUtils.setText(bestRMmin, realityMachinesPerMinute)
     }
 
