@@ -5356,7 +5356,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // The real-time suffix is only appended when a fastest time exists and Reality is
         // unlocked.
         if (realUnlocked && shouldDisplayFastestInfinity) {
-            fastestInfinityText += " (${Player.records().eternityRecords().fastestRealTime().format()} real time)"
+            fastestInfinityText += " (${Player.records().thisEternity().bestInfinityRealTime.format()} real time)"
         }
         ViewUtils.setText(fastestInfinity, fastestInfinityText)
 
@@ -5423,11 +5423,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         ViewUtils.setText(realities, realitiesText)
 
         val bestRealityGameTime = "Your fastest game-time Reality was " +
-                Player.records().bestRealityRecords().fastestGameTimeReality().format() + '.'
+                Player.records().bestReality().time.format() + '.'
         ViewUtils.setText(fastestGameTimeReality, bestRealityGameTime)
 
         val bestRealityRealTime = "Your fastest real-time Reality was " +
-                Player.records().bestRealityRecords().fastestRealTimeReality().format() + '.'
+                Player.records().bestReality().realTime.format() + '.'
         ViewUtils.setText(fastestRealTimeReality, bestRealityRealTime)
 
         val thisRealityGameTime = "You have spent " + Time.thisRealityTime().format() +
