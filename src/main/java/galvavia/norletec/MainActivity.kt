@@ -5605,7 +5605,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         if (!DilationStudies.all[0].isBought()) {
             enableText = "Purchase the Dilation Study to unlock."
         } else if (Dilation.isDilationActive()) {
-            val tachyonGain = Dilation.tachyonGain()
+            val tachyonGain = Dilation.getDilationGainAvailable(false)
             val canEternity = EternityState.isAvailable()
             val hasGain = tachyonGain.compareTo(zero) > 0
             val disableText = if (PelleCelestial.isDoomed()) "Dilation is permanent."
@@ -5676,7 +5676,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // The list is only grown here, never trimmed, so the particle count follows the highest
         // count reached.
         while (dilationLayout.dilationParticles.size < particleCount) {
-            dilationLayout.dilationParticles.add(DilationParticle())
+            dilationLayout.dilationParticles.add(unnamed.RandomizedState())
         }
         val rebuyablesLayout: View = pelleDilationRebuyablesLayout
         val pelle = PelleCelestial
