@@ -1695,7 +1695,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val name = realityUpgradeNames[index]
             val label = upgrade.name.invoke() as String
             if (name.text.toString() != label) name.text = label
-            button.text = upgrade.descriptionText
+            button.text = upgrade.formattedDescription()
             // One Ra unlock shows or hides the autobuyer toggle for every rebuyable at once.
             realityUpgradeAutobuyers[index].visibility = if (RaCelestial2.autobuyerUnlock.isUnlocked()) View.VISIBLE else View.GONE
             if (upgrade.isPurchasable()) {
