@@ -1239,7 +1239,7 @@ object Game {
             val glyphCount = Glyphs.getInventoryList().size
             if (glyphCount > GlyphNotifications.lastCount) {
                 GlyphNotifications.lastCount = glyphCount
-                MainActivity.glyphCountChanged = true
+                MainActivity.glyphsChanged = true
             }
         }
 
