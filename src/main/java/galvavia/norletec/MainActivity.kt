@@ -10085,6 +10085,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     @JvmField var glyphShowcaseDialog: unnamed.GlyphShowcaseDialog? = null
 
     /**
+     * The glyph peeks' own bitmaps and the canvases drawing into them, one pair per peek view
+     * (GlyphDisplayUtils.bindGlyphViews makes them at the peek glyph size; drawGlyphPeeks reuses
+     * them).
+     */
+    lateinit var glyphPeekBitmaps: List<android.graphics.Bitmap>
+    lateinit var glyphPeekCanvases: List<android.graphics.Canvas>
+
+    /**
      * The text faces of the current skin (FontCache): primary is the regular face, secondary the
      * medium one, text the bold one, title the light system face; the statistics graphs take
      * them in the order regular, medium, symbols, light, bold. symbolaTypeface is loaded with the
