@@ -612,10 +612,10 @@ object MainActivityViews {
         val adStatusText: CharSequence
         // An ad counts as ready only when one is loaded and not stale. A stale ad is treated as
         // absent here.
-        val isAdReady = activity.interstitialAd != null && !ShopPurchaseUtils.isAdStale(activity)
+        val isAdReady = activity.adInstance != null && !ShopPurchaseUtils.isAdStale(activity)
         // Shown as loading when purchases are blocked, or when the ad is stale and either the
         // default subtab is the shop or ads are blocked.
-        val isAdLoading = activity.isPurchaseBlocked || (ShopPurchaseUtils.isAdStale(activity) && (GameTabs.defaultSubtab == GameTabs.shopSubtab || activity.adsBlocked))
+        val isAdLoading = activity.adLoading || (ShopPurchaseUtils.isAdStale(activity) && (GameTabs.defaultSubtab == GameTabs.shopSubtab || activity.adsBlocked))
         val consentStatus = activity.consentStatus
         val typeface = activity.textTypeface()
         val adRewardTemplate = AdBonus.currentState()
