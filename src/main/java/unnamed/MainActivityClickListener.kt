@@ -61,9 +61,9 @@ class MainActivityClickListener(val activity: MainActivity, val type: Int) : Vie
                 }
                 activity.endgameLayout.visibility = if (!PelleRiftState.gameUiVisible) View.VISIBLE else View.GONE
                 activity.appBar.visibility = if (PelleRiftState.gameUiVisible) View.VISIBLE else View.GONE
-                activity.getTabBar().visibility = if (PelleRiftState.gameUiVisible) View.VISIBLE else View.GONE
-                activity.getSubtabBar().visibility = if (PelleRiftState.gameUiVisible) View.VISIBLE else View.GONE
-                activity.getBottomBar().visibility = if (PelleRiftState.gameUiVisible && DefaultOptions.showBottomBar) View.VISIBLE else View.GONE
+                activity.mainTabLayout.visibility = if (PelleRiftState.gameUiVisible) View.VISIBLE else View.GONE
+                activity.secondaryTabLayout.visibility = if (PelleRiftState.gameUiVisible) View.VISIBLE else View.GONE
+                activity.bottomButtonsLayout.visibility = if (PelleRiftState.gameUiVisible && DefaultOptions.showBottomBar) View.VISIBLE else View.GONE
             }
             5 -> {
                 // Only the first highlighted tab entry is opened. If none is highlighted, nothing
