@@ -10093,6 +10093,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     lateinit var glyphPeekCanvases: List<android.graphics.Canvas>
 
     /**
+     * The tint of an input field holding a valid value (the transparent filter loadViewsMain gives
+     * the input watchers; a wrong value gets AUTOBUYER_WRONG_TEXT_RED). Fields whose text is set
+     * from code take it again.
+     */
+    fun editTextColorFilter(): PorterDuffColorFilter =
+        PorterDuffColorFilter(ContextCompat.getColor(this, R.color.TRANSPARENT), PorterDuff.Mode.SRC_ATOP)
+
+    /**
      * The text faces of the current skin (FontCache): primary is the regular face, secondary the
      * medium one, text the bold one, title the light system face; the statistics graphs take
      * them in the order regular, medium, symbols, light, bold. symbolaTypeface is loaded with the
