@@ -10049,6 +10049,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     val previousTipButton: Button by lazy { findViewById<Button>(R.id.previousTipButton) }
     val nextTipButton: Button by lazy { findViewById<Button>(R.id.nextTipButton) }
 
+    /** The dilation tab's max dilated time view, anchor of the DT time estimate balloon. */
+    val maxDT: TextView by lazy { findViewById<TextView>(R.id.maxDT) }
+
     /** Set to use the loading screen even when the player was away for less than 10 minutes. */
     @JvmField var forceLoadingScreen = false
 
