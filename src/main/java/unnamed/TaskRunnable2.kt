@@ -103,7 +103,7 @@ class TaskRunnable2(val caseId: Int, val target: Any?, val arg: Any?) : Runnable
                     }
                 }
                 // Startup is finished before startupPending is cleared.
-                b.finishStartup();
+                b.setUpViews()
                 b.startupPending = false;
                 if (GameServices.webViewMissing) {
                     val y = AlertDialog.Builder(b).setTitle("WebView Required")
