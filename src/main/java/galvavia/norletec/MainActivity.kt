@@ -5009,16 +5009,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             )
         }
 
-        for (u in RealityUpgrades.upgrades) {
-            updateUpgradeLock(u, false)
-        }
-        for (u in ImaginaryUpgrades.upgrades) {
-            updateUpgradeLock(u, true)
-        }
-        for (i in 0 until RealityUpgrades.autobuyerUpgrades.size) {
+        // The upgrade tabs' updates set every upgrade's lock view.
+        updateRealityUpgrades()
+        updateImaginaryUpgrades()
+        // The rebuyables are the upgrades with autobuyers (their leading button slots).
+        for (i in 0 until RealityUpgrades.rebuyableUpgrades.size) {
             updateAutobuyerButton(i, false)
         }
-        for (i in 0 until ImaginaryUpgrades.autobuyerUpgrades.size) {
+        for (i in 0 until ImaginaryUpgrades.rebuyables.size) {
             updateAutobuyerButton(i, true)
         }
 
