@@ -190,7 +190,6 @@ import unnamed.CelestialRuns
 import galvavia.norletec.celestials.effarig.Effarig
 import galvavia.norletec.celestials.effarig.EffarigStage
 import galvavia.norletec.celestials.effarig.EffarigUpgrades
-import galvavia.norletec.celestials.laitela.AutoBuyerUpgrade
 import galvavia.norletec.celestials.laitela.DarkMatterDimensionState
 import galvavia.norletec.celestials.laitela.DarkMatterDimensions
 import galvavia.norletec.celestials.laitela.Laitela
@@ -4572,16 +4571,16 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     fun updateAutoAscendToggle() {
         val toggle = autoAscendToggle
-        val laitela = Laitela.autoAscend
-        // Three labels are possible: off, on for all dimensions, or on up to
-        // laitela.maxDimension().
+        // The autobuyer ascends dark matter dimensions 1 up to its milestone's effect.
+        val ascendTier = SingularityMilestones.ascensionAutobuyers.effectOrDefault(0.0).toInt()
+        // Three labels are possible: off, on for all dimensions, or on up to ascendTier.
         val label = if (!Player.autobuyers().ascension().isEnabled()) {
             ("Auto-Ascend:" + '\n' + "OFF")
-        } else if (laitela.ascendsAll()) {
+        } else if (ascendTier >= Player.player.celestials().laitela().dimensions().size) {
             ("Auto-Ascend:" + '\n' + "ON (all DMD)")
         } else {
             ("Auto-Ascend:" + '\n' + "ON (max. DMD "
-                    + NumberFormatter.formatInt(laitela.maxDimension()) + ")")
+                    + NumberFormatter.formatInt(ascendTier) + ")")
         }
         if (toggle.text.toString() != label) {
             toggle.text = label
@@ -6088,11 +6087,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      */
     fun updateAutoDmdToggle() {
         val result = if (Player.autobuyers().darkMatterDimensions().isEnabled()) {
-            with (AutoBuyerUpgrade.dmdAutobuyer) {
-                if (buysAll()) {
-                    "Auto-buy DMD:\nON (all DMD)"
-                } else "Auto-buy DMD:\nON (max. DMD " + Formats.formatNumber(maxDimensions(), false, 6) + ")"
-            }
+            // The autobuyer buys the upgrades of dark matter dimensions up to its milestone's effect.
+            val dmdTier = SingularityMilestones.darkDimensionAutobuyers.effectOrDefault(0.0).toInt()
+            if (dmdTier >= Player.player.celestials().laitela().dimensions().size) {
+                "Auto-buy DMD:\nON (all DMD)"
+            } else "Auto-buy DMD:\nON (max. DMD " + NumberFormatter.formatInt(dmdTier) + ")"
         } else "Auto-buy DMD:\nOFF"
         if (autoDMDToggle.text.toString() != result) {
             autoDMDToggle.text = result
