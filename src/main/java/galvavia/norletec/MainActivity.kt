@@ -148,7 +148,6 @@ import galvavia.norletec.AntimatterValue
 import unnamed.BigDoubleConstants
 import galvavia.norletec.BigNumbers
 import galvavia.norletec.constants.Constants
-import galvavia.norletec.ContextColors
 import galvavia.norletec.Credits
 import unnamed.PurchaseCost
 import unnamed.PreparedFadeListener
@@ -8150,7 +8149,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         sb.append("${pet.name} $reason.")
                         // Exclusive-exclusive keeps text appended later from inheriting this pet's
                         // color.
-                        sb.setSpan(ForegroundColorSpan(ContextColors.getColor(this, (pet.color.value as Number).toInt())), start, sb.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        sb.setSpan(ForegroundColorSpan(ContextCompat.getColor(this, (pet.color.value as Number).toInt())), start, sb.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
                 }
                 // Confirming runs the same reset as the no-confirmation branch below.
