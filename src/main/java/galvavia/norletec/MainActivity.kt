@@ -143,7 +143,6 @@ import com.google.firebase.database.ValueEventListener
 import com.google.gson.JsonSyntaxException
 import com.jaredrummler.android.colorpicker.ColorPickerDialogListener
 import com.skydoves.balloon.Balloon
-import galvavia.norletec.EffectComparator
 import galvavia.norletec.AntimatterValue
 import unnamed.BigDoubleConstants
 import galvavia.norletec.BigNumbers
@@ -164,7 +163,6 @@ import galvavia.norletec.DrawerToggle
 import unnamed.Effects
 import galvavia.norletec.WordShift
 import galvavia.norletec.TickFormats
-import galvavia.norletec.ChallengeFormats
 import unnamed.NumberFormatter.formatCost
 import unnamed.NumberFormatter.formatDouble
 import unnamed.NumberFormatter.formatInt
@@ -425,7 +423,6 @@ import unnamed.ImaginaryMachines
 import unnamed.GlyphSetNames
 import galvavia.norletec.ui.reality.glyphs.InventoryGlyphDragListener
 import galvavia.norletec.ui.reality.glyphs.UpgradeItem
-import galvavia.norletec.AntimatterText
 import galvavia.norletec.ChallengeText
 import galvavia.norletec.CrunchButtonText
 import galvavia.norletec.EternityHistory
@@ -483,7 +480,6 @@ import norletec.mainactivity.OptionToggleListener
 import norletec.mainactivity.TimeStudiesClickListener
 import norletec.mainactivity.ViewClickListener
 import norletec.mainactivity.GlyphDisplayUtils
-import galvavia.norletec.AlphabetNotation
 import unnamed.NotationFormats as Notation
 import unnamed.NumberNotation as NotationFormatter
 import unnamed.NotationFormats as Notations
@@ -514,7 +510,6 @@ import galvavia.norletec.celestials.pelle.PelleStats
 import galvavia.norletec.ChallengeEffects
 import unnamed.GoalTextHelper
 import galvavia.norletec.TextStyler
-import galvavia.norletec.TextUpdater
 import galvavia.norletec.RemnantGainText
 import unnamed.MainActivityClickListener2
 import unnamed.MainActivityClickListener
