@@ -147,7 +147,6 @@ import galvavia.norletec.AntimatterValue
 import unnamed.BigDoubleConstants
 import galvavia.norletec.BigNumbers
 import galvavia.norletec.constants.Constants
-import galvavia.norletec.Credits
 import unnamed.PurchaseCost
 import unnamed.PreparedFadeListener
 import unnamed.GroupClickHandler
@@ -7238,7 +7237,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             bottomButtonsLayout.visibility = View.GONE
             // Restores the opacity that the fade brought to 0 by the time endState reached 4.5.
             mainCoordinatorLayout.alpha = 1f
-            creditsView.text = Credits.build(this, false)
+            creditsView.text = unnamed.MiscUtils.buildCreditsText(this, false)
             if (Achievements.get(45, false).isUnlocked()) {
                 skipCreditsLayout.visibility = View.VISIBLE
             }
