@@ -504,7 +504,6 @@ import unnamed.SaveCodecs
 import unnamed.ThresholdConstants
 import unnamed.SideNavAdapter
 import galvavia.norletec.AntimatterSmoother
-import galvavia.norletec.SpanUtils
 import galvavia.norletec.celestials.pelle.PelleStats
 import galvavia.norletec.ChallengeEffects
 import unnamed.GoalTextHelper
@@ -3208,7 +3207,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             builder = SpannableStringBuilder(MainActivity.getString(R.string.ad_bonus_disabled_cel7))
             // Put the styled text in place of the "%1$s" placeholder
             val index = builder.indexOf("%1\$s")
-            val disabledText: SpannableString = SpanUtils.withTypeface(ResourceStrings.array(R.array.ad_bonus_disabled_strings), typeface)
+            val disabledText: SpannableString = unnamed.UiUtils.createGlitchText(resources.getStringArray(R.array.ad_bonus_disabled_strings).toList(), typeface, false)
             if (index >= 0) {
                 // The length 4 is the length of "%1$s", so only the placeholder is swapped for the
                 // styled text. If the string lacks the placeholder, it is shown unchanged without
