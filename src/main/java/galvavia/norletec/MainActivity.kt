@@ -487,7 +487,6 @@ import unnamed.BigDoubleFormatter
 import unnamed.NotationFormats
 import galvavia.norletec.BigDouble
 import galvavia.norletec.BigDouble as BigDoubles
-import galvavia.norletec.DisplayOptions
 import galvavia.norletec.PerkConnections
 import galvavia.norletec.AchievementPopups
 import unnamed.PlayerProgress
@@ -7948,7 +7947,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 // hexagonDrawables[3] instead of [2].
                 hexLayout.background = ContextCompat.getDrawable(this, hexagonDrawables[hex.completions() + if (nH && onlyNH) 1 else 0])
                 ViewUtils.applyString(hexTitleTv, hex.name())
-                val descriptionText = if (DisplayOptions.hideDescriptions.isOn()) {
+                val descriptionText = if (NotationFormats.hideDescriptions.isEnabled()) {
                     " "
                 } else {
                     hex.description(hex.formatValue(hex.currentGoal()))
