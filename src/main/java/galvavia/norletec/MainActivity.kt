@@ -160,7 +160,6 @@ import galvavia.norletec.TachyonGalaxies1String
 import unnamed.CurrencyDisplay
 import galvavia.norletec.DrawerToggle
 import unnamed.Effects
-import galvavia.norletec.WordShift
 import galvavia.norletec.TickFormats
 import unnamed.NumberFormatter.formatCost
 import unnamed.NumberFormatter.formatDouble
@@ -8731,12 +8730,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 val firstGoal = Notation.current.format(challenge.goalAt(0), 0, 0, false)
                 // While the Nameless celestial is active, the first challenge's last goal cycles between two values
                 val lastGoal = if (Nameless.state.isActive() && challenge.id == 1) {
-                    WordShift.wordCycle(
+                    unnamed.UiUtils.createGlitchText(
                         listOf(
                             NumberFormatter.format(AntimatterValue.firstCycledGoal),
                             NumberFormatter.format(AntimatterValue.secondCycledGoal)
                         ),
-                        typeface
+                        typeface,
+                        false
                     ).toString()
                 } else {
                     // Goals are indexed by completions already done, so the last goal is at
