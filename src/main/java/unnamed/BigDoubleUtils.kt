@@ -7,39 +7,6 @@ import galvavia.norletec.BigDouble
  * conversions.
  */
 object BigDoubleUtils {
-    /** The product of the active sources' values; one when none is active. */
-    @JvmStatic
-    fun productOf(vararg sources: Any?): BigDouble = Effects.product(*sources)
-
-    @JvmStatic
-    fun multiplierOf(vararg sources: Any?): BigDouble = Effects.product(*sources)
-
-    @JvmStatic
-    fun combine(vararg sources: Any?): BigDouble = Effects.product(*sources)
-
-    @JvmStatic
-    fun effectProduct(vararg sources: Any?): BigDouble = Effects.product(*sources)
-
-    @JvmStatic
-    fun timesEffectsOf(vararg sources: Any?): BigDouble = Effects.product(*sources)
-
-    @JvmStatic
-    fun applyEffect(vararg sources: Any?): BigDouble = Effects.product(*sources)
-
-    /** The sum of the active sources' values; zero when none is active. */
-    @JvmStatic
-    fun sumOf(vararg sources: Any?): BigDouble = Effects.sum(*sources)
-
-    /** The value of [source] while it is active, else one. */
-    @JvmStatic
-    fun effectOf(source: Any?): BigDouble = Effects.effectOf(source)
-
-    @JvmStatic
-    fun effectOrOne(source: Any?): BigDouble = Effects.effectOf(source)
-
-    @JvmStatic
-    fun toBigDouble(source: Any?): BigDouble = Effects.effectOf(source)
-
     /** The product of the active sources, or [otherwise] when none of them is active. */
     @JvmStatic
     fun effectOrDefault(otherwise: BigDouble, sources: Array<out Any?>): BigDouble =

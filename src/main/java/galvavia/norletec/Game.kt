@@ -1240,7 +1240,7 @@ object Game {
             val glyphCount = Glyphs.getInventoryList().size
             if (glyphCount > GlyphNotifications.lastCount) {
                 GlyphNotifications.lastCount = glyphCount
-                MainActivity.glyphCountChanged = true
+                MainActivity.glyphsChanged = true
             }
         }
 

@@ -143,13 +143,10 @@ import com.google.firebase.database.ValueEventListener
 import com.google.gson.JsonSyntaxException
 import com.jaredrummler.android.colorpicker.ColorPickerDialogListener
 import com.skydoves.balloon.Balloon
-import galvavia.norletec.EffectComparator
 import galvavia.norletec.AntimatterValue
 import unnamed.BigDoubleConstants
 import galvavia.norletec.BigNumbers
 import galvavia.norletec.constants.Constants
-import galvavia.norletec.ContextColors
-import galvavia.norletec.Credits
 import unnamed.PurchaseCost
 import unnamed.PreparedFadeListener
 import unnamed.GroupClickHandler
@@ -163,9 +160,7 @@ import galvavia.norletec.TachyonGalaxies1String
 import unnamed.CurrencyDisplay
 import galvavia.norletec.DrawerToggle
 import unnamed.Effects
-import galvavia.norletec.WordShift
 import galvavia.norletec.TickFormats
-import galvavia.norletec.ChallengeFormats
 import unnamed.NumberFormatter.formatCost
 import unnamed.NumberFormatter.formatDouble
 import unnamed.NumberFormatter.formatInt
@@ -190,7 +185,6 @@ import unnamed.CelestialRuns
 import galvavia.norletec.celestials.effarig.Effarig
 import galvavia.norletec.celestials.effarig.EffarigStage
 import galvavia.norletec.celestials.effarig.EffarigUpgrades
-import galvavia.norletec.celestials.laitela.AutoBuyerUpgrade
 import galvavia.norletec.celestials.laitela.DarkMatterDimensionState
 import galvavia.norletec.celestials.laitela.DarkMatterDimensions
 import galvavia.norletec.celestials.laitela.Laitela
@@ -427,7 +421,6 @@ import unnamed.ImaginaryMachines
 import unnamed.GlyphSetNames
 import galvavia.norletec.ui.reality.glyphs.InventoryGlyphDragListener
 import galvavia.norletec.ui.reality.glyphs.UpgradeItem
-import galvavia.norletec.AntimatterText
 import galvavia.norletec.ChallengeText
 import galvavia.norletec.CrunchButtonText
 import galvavia.norletec.EternityHistory
@@ -472,7 +465,6 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.withContext
 import unnamed.GainFormulas
-import unnamed.BigDoubleUtils.combine
 import galvavia.norletec.MenuGroups
 import galvavia.norletec.ConnectionCheck
 import galvavia.norletec.NewsTickerState
@@ -485,7 +477,6 @@ import norletec.mainactivity.OptionToggleListener
 import norletec.mainactivity.TimeStudiesClickListener
 import norletec.mainactivity.ViewClickListener
 import norletec.mainactivity.GlyphDisplayUtils
-import galvavia.norletec.AlphabetNotation
 import unnamed.NotationFormats as Notation
 import unnamed.NumberNotation as NotationFormatter
 import unnamed.NotationFormats as Notations
@@ -494,7 +485,6 @@ import unnamed.BigDoubleFormatter
 import unnamed.NotationFormats
 import galvavia.norletec.BigDouble
 import galvavia.norletec.BigDouble as BigDoubles
-import galvavia.norletec.DisplayOptions
 import galvavia.norletec.PerkConnections
 import galvavia.norletec.AchievementPopups
 import unnamed.PlayerProgress
@@ -511,12 +501,10 @@ import unnamed.SaveCodecs
 import unnamed.ThresholdConstants
 import unnamed.SideNavAdapter
 import galvavia.norletec.AntimatterSmoother
-import galvavia.norletec.SpanUtils
 import galvavia.norletec.celestials.pelle.PelleStats
 import galvavia.norletec.ChallengeEffects
 import unnamed.GoalTextHelper
 import galvavia.norletec.TextStyler
-import galvavia.norletec.TextUpdater
 import galvavia.norletec.RemnantGainText
 import unnamed.MainActivityClickListener2
 import unnamed.MainActivityClickListener
@@ -530,7 +518,7 @@ import unnamed.Time
 import unnamed.TimeSpan
 import unnamed.SwitchRunnable
 import unnamed.ViewGestureListener
-import galvavia.norletec.BreakUpgrade
+import galvavia.norletec.infinity.break_upgrades.UpgradeDefinition
 import galvavia.norletec.infinity.break_upgrades.ChallengeUpgradeDefinition
 import galvavia.norletec.RandomUtils
 import util.SoundManager
@@ -1695,7 +1683,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val name = realityUpgradeNames[index]
             val label = upgrade.name.invoke() as String
             if (name.text.toString() != label) name.text = label
-            button.text = upgrade.descriptionText
+            button.text = upgrade.formattedDescription()
             // One Ra unlock shows or hides the autobuyer toggle for every rebuyable at once.
             realityUpgradeAutobuyers[index].visibility = if (RaCelestial2.autobuyerUnlock.isUnlocked()) View.VISIBLE else View.GONE
             if (upgrade.isPurchasable()) {
@@ -2418,7 +2406,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     MainActivity.getString(R.string.X_until_Y, timeText, NumberFormatter.format(nextMilestone))
             } else if (log10GainPerTick >= 0.1283 &&
                 ReplicantiHelper.boughtGalaxies() < ReplicantiUpgrades.extraUpgrade.cap &&
-                (ReplicantiHelper.galaxyAutobuyerOn && !replicantiGalaxyAutoBlocked ||
+                (Player.instance.replicanti.galaxyAutobuyerOn && !replicantiGalaxyAutoBlocked ||
                     Autobuyers.replicantiGalaxyAutobuyer.canRun())
             ) {
                 val maxLog10 = Constants.MAX_VALUE_LOG10
@@ -2482,7 +2470,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val tdMultiplierUpgrade = DilationUpgrades.replicantiTdMultiplier
             replicantiMultTDsTextView.setStyledText(tdMultiplierText.formatSpannable(this, tdMultiplierUpgrade.effectValue()))
 
-            val replicantiGalaxyEffect = GlyphEffects.replicantiGalaxy
+            val replicantiGalaxyEffect = GlyphEffects.replicationDtGain
             val dtMultiplier = replicantiGalaxyEffect.effectValue()
                 .Multiply(Replicanti.getAmount().ClampMin(Constants.ONE).log10()).clampMin(Constants.ONE)
             val dtTextView = replicantiMultDTsTextView
@@ -2507,7 +2495,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
             replicantiMultTDsTextView.setShown(tdMultiplierUpgrade.isBought())
             replicantiMultDTsTextView.setShown(
-                replicantiGalaxyEffect.effectOr(Constants.ZERO).compareTo(Constants.ZERO) > 0
+                replicantiGalaxyEffect.effectOrDefault(Constants.ZERO).compareTo(Constants.ZERO) > 0
             )
             replicantiMultIPsTextView.setShown(ipMultiplierResource.currentAmount > 0.0)
             replicantiMaxAmountTextView.setShown(
@@ -2635,7 +2623,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         // With the Effarig unlock, the cap is the base raised to 120 (Time Study
                         // 31 bought) or 30, clamped to at least 1, then multiplied by
                         // NUMBER_MAX_VALUE.
-                        PurchaseCost.EFFARIG_LEVEL_SOURCE.value
+                        GameState.infinitiesTotal.value
                             .pow(if (TimeStudies.get(31).isBought()) 120.0 else 30.0)
                             .clampMin(Constants.ONE).multiply(Constants.NUMBER_MAX_VALUE)
                     } else {
@@ -2844,7 +2832,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 				val upgrade = BreakInfinityUpgrades.all[i]
 				// A Pelle-disabled upgrade is neither enabled nor activated, even when already
 				// bought.
-				val disabledByPelle = upgrade is BreakUpgrade && PelleCelestial.isPelleEnabled()
+				val disabledByPelle = upgrade is UpgradeDefinition && PelleCelestial.isPelleEnabled()
 						&& PelleCelestial.disabledUpgrades.contains(upgrade)
 				button.text = upgrade.getDescription()
 				button.isEnabled = !upgrade.isPurchased && !disabledByPelle
@@ -3216,7 +3204,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             builder = SpannableStringBuilder(MainActivity.getString(R.string.ad_bonus_disabled_cel7))
             // Put the styled text in place of the "%1$s" placeholder
             val index = builder.indexOf("%1\$s")
-            val disabledText: SpannableString = SpanUtils.withTypeface(ResourceStrings.array(R.array.ad_bonus_disabled_strings), typeface)
+            val disabledText: SpannableString = unnamed.UiUtils.createGlitchText(resources.getStringArray(R.array.ad_bonus_disabled_strings).toList(), typeface, false)
             if (index >= 0) {
                 // The length 4 is the length of "%1$s", so only the placeholder is swapped for the
                 // styled text. If the string lacks the placeholder, it is shown unchanged without
@@ -4308,7 +4296,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      */
     fun updateIsOnInfCheckBox(updateUpgrades: Boolean=false) {
         isOnInf.setChecked(Player.autobuyers().bigCrunch().isEnabled(), updateUpgrades)
-        isOnInf.isActivated = Player.options().highlightToggles()
+        isOnInf.isActivated = Player.options().highlightToggles() != 0
     }
 
     /**
@@ -4572,16 +4560,16 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     fun updateAutoAscendToggle() {
         val toggle = autoAscendToggle
-        val laitela = Laitela.autoAscend
-        // Three labels are possible: off, on for all dimensions, or on up to
-        // laitela.maxDimension().
+        // The autobuyer ascends dark matter dimensions 1 up to its milestone's effect.
+        val ascendTier = SingularityMilestones.ascensionAutobuyers.effectOrDefault(0.0).toInt()
+        // Three labels are possible: off, on for all dimensions, or on up to ascendTier.
         val label = if (!Player.autobuyers().ascension().isEnabled()) {
             ("Auto-Ascend:" + '\n' + "OFF")
-        } else if (laitela.ascendsAll()) {
+        } else if (ascendTier >= Player.player.celestials().laitela().dimensions().size) {
             ("Auto-Ascend:" + '\n' + "ON (all DMD)")
         } else {
             ("Auto-Ascend:" + '\n' + "ON (max. DMD "
-                    + NumberFormatter.formatInt(laitela.maxDimension()) + ")")
+                    + NumberFormatter.formatInt(ascendTier) + ")")
         }
         if (toggle.text.toString() != label) {
             toggle.text = label
@@ -5009,16 +4997,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             )
         }
 
-        for (u in RealityUpgrades.upgrades) {
-            updateUpgradeLock(u, false)
-        }
-        for (u in ImaginaryUpgrades.upgrades) {
-            updateUpgradeLock(u, true)
-        }
-        for (i in 0 until Player.autobuyers().realityUpgrades().size) {
+        // The upgrade tabs' updates set every upgrade's lock view.
+        updateRealityUpgrades()
+        updateImaginaryUpgrades()
+        // The rebuyables are the upgrades with autobuyers (their leading button slots).
+        for (i in 0 until RealityUpgrades.rebuyableUpgrades.size) {
             updateAutobuyerButton(i, false)
         }
-        for (i in 0 until Player.autobuyers().imaginaryUpgrades().size) {
+        for (i in 0 until ImaginaryUpgrades.rebuyables.size) {
             updateAutobuyerButton(i, true)
         }
 
@@ -5330,7 +5316,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // The same variable is reused for the banked-infinity gain. Its rate is measured over the
         // current eternity's real time, not the infinity's.
-        infGainBase = combine(AchievementRepository.byId(131, false), TimeStudies.study(191))
+        infGainBase = Effects.product(AchievementRepository.byId(131, false), TimeStudies.study(191))
         timeThisInfinity = Time.thisEternityRealTime().milliseconds
         // Same 1 ms floor as above, applied to the eternity time.
         if (timeThisInfinity < 1) timeThisInfinity = 1.0
@@ -5356,7 +5342,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // The real-time suffix is only appended when a fastest time exists and Reality is
         // unlocked.
         if (realUnlocked && shouldDisplayFastestInfinity) {
-            fastestInfinityText += " (${Player.records().eternityRecords().fastestRealTime().format()} real time)"
+            fastestInfinityText += " (${Player.records().thisEternity().bestInfinityRealTime.format()} real time)"
         }
         ViewUtils.setText(fastestInfinity, fastestInfinityText)
 
@@ -5369,11 +5355,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // Once Eternity is unlocked, the best-IP records are worded as per-eternity values.
         val maxIP = getString(if (eterUnlocked) R.string.statistics_best_ip_this_eternity else R.string.statistics_best_ip,
-                NumberFormatter.formatBigNumber(Player.records().eternityRecords().maxIP(), 2))
+                NumberFormatter.formatBigNumber(Player.records().thisEternity().maxIP, 2))
         ViewUtils.setText(thisEternityBestIP, maxIP)
 
         val bestIPmin = getString(if (eterUnlocked) R.string.statistics_best_ipmin_this_eternity else R.string.statistics_best_ipmin,
-                NumberFormatter.formatBigNumber(Player.records().eternityRecords().bestIPmin(), 2))
+                NumberFormatter.formatBigNumber(Player.records().thisEternity().bestIPmin, 2))
         ViewUtils.setText(thisEternityBestIPmin, bestIPmin)
 
         ViewUtils.setVisible(eternityStatisticsLayout, eternityUnlocked())
@@ -5402,11 +5388,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // Once Reality is unlocked, the best-EP records are worded as per-reality values.
         val maxEP = getString(if (realUnlocked) R.string.statistics_best_ep_this_reality else R.string.statistics_best_ep,
-                NumberFormatter.formatBigNumber(Player.records().realityRecords().maxEP(), 2))
+                NumberFormatter.formatBigNumber(Player.records().thisReality().maxEP, 2))
         ViewUtils.setText(thisRealityBestEP, maxEP)
 
         val bestEPmin = getString(if (realUnlocked) R.string.statistics_best_epmin_this_reality else R.string.statistics_best_epmin,
-                NumberFormatter.formatBigNumber(Player.records().realityRecords().bestEPmin(), 2))
+                NumberFormatter.formatBigNumber(Player.records().thisReality().bestEPmin, 2))
         ViewUtils.setText(thisRealityBestEPmin, bestEPmin)
 
         ViewUtils.setVisible(realityStatisticsLayout, realityUnlocked())
@@ -5423,11 +5409,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         ViewUtils.setText(realities, realitiesText)
 
         val bestRealityGameTime = "Your fastest game-time Reality was " +
-                Player.records().bestRealityRecords().fastestGameTimeReality().format() + '.'
+                Player.records().bestReality().time.format() + '.'
         ViewUtils.setText(fastestGameTimeReality, bestRealityGameTime)
 
         val bestRealityRealTime = "Your fastest real-time Reality was " +
-                Player.records().bestRealityRecords().fastestRealTimeReality().format() + '.'
+                Player.records().bestReality().realTime.format() + '.'
         ViewUtils.setText(fastestRealTimeReality, bestRealityRealTime)
 
         val thisRealityGameTime = "You have spent " + Time.thisRealityTime().format() +
@@ -5447,11 +5433,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         ViewUtils.setText(doomedTime, doomedTimeText)
 
         val bestGlyphRarityText =
-                "Your best glyph rarity is " + NumberFormatter.formatGlyphRarity(Player.records().bestRealityRecords().bestGlyphRarity()) + '.'
+                "Your best glyph rarity is " + NumberFormatter.formatGlyphRarity(Player.records().bestReality().glyphRarity) + '.'
         ViewUtils.setText(bestGlyphRarity, bestGlyphRarityText)
 
         val realityMachinesPerMinute = "Best Reality Machines per minute: " +
-                NumberFormatter.formatBigNumber(Player.records().bestRealityRecords().bestRMPerMinute(), 2)
+                NumberFormatter.formatBigNumber(Player.records().bestReality().bestRMmin, 2)
         ViewUtils.setText(bestRMmin, realityMachinesPerMinute)
     }
 
@@ -5676,7 +5662,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // The list is only grown here, never trimmed, so the particle count follows the highest
         // count reached.
         while (dilationLayout.dilationParticles.size < particleCount) {
-            dilationLayout.dilationParticles.add(DilationParticle())
+            dilationLayout.dilationParticles.add(unnamed.RandomizedState())
         }
         val rebuyablesLayout: View = pelleDilationRebuyablesLayout
         val pelle = PelleCelestial
@@ -6090,11 +6076,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      */
     fun updateAutoDmdToggle() {
         val result = if (Player.autobuyers().darkMatterDimensions().isEnabled()) {
-            with (AutoBuyerUpgrade.dmdAutobuyer) {
-                if (buysAll()) {
-                    "Auto-buy DMD:\nON (all DMD)"
-                } else "Auto-buy DMD:\nON (max. DMD " + Formats.formatNumber(maxDimensions(), false, 6) + ")"
-            }
+            // The autobuyer buys the upgrades of dark matter dimensions up to its milestone's effect.
+            val dmdTier = SingularityMilestones.darkDimensionAutobuyers.effectOrDefault(0.0).toInt()
+            if (dmdTier >= Player.player.celestials().laitela().dimensions().size) {
+                "Auto-buy DMD:\nON (all DMD)"
+            } else "Auto-buy DMD:\nON (max. DMD " + NumberFormatter.formatInt(dmdTier) + ")"
         } else "Auto-buy DMD:\nOFF"
         if (autoDMDToggle.text.toString() != result) {
             autoDMDToggle.text = result
@@ -7247,7 +7233,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             bottomButtonsLayout.visibility = View.GONE
             // Restores the opacity that the fade brought to 0 by the time endState reached 4.5.
             mainCoordinatorLayout.alpha = 1f
-            creditsView.text = Credits.build(this, false)
+            creditsView.text = unnamed.MiscUtils.buildCreditsText(this, false)
             if (Achievements.get(45, false).isUnlocked()) {
                 skipCreditsLayout.visibility = View.VISIBLE
             }
@@ -7360,7 +7346,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val redFilter = PorterDuffColorFilter(ContextCompat.getColor(this, R.color.AUTOBUYER_WRONG_TEXT_RED), PorterDuff.Mode.DST_ATOP)
 
         stickyTopButtonsLayout = findViewById(R.id.stickyTopButtonsLayout)
-        updateStickyTopButtons(true)
+        initTopButtons(true)
 
         // Toolbar
         toolbar = findViewById(R.id.toolbar)
@@ -7959,7 +7945,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 // hexagonDrawables[3] instead of [2].
                 hexLayout.background = ContextCompat.getDrawable(this, hexagonDrawables[hex.purchasedCount + if (nH && onlyNH) 1 else 0])
                 ViewUtils.applyString(hexTitleTv, hex.achievementNameProvider() as String)
-                val descriptionText = if (DisplayOptions.hideDescriptions.isOn()) {
+                val descriptionText = if (NotationFormats.hideDescriptions.isEnabled()) {
                     " "
                 } else {
                     hex.description(hex.formatValue(hex.nextCost)) as String
@@ -8154,7 +8140,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         sb.append("${pet.name} $reason.")
                         // Exclusive-exclusive keeps text appended later from inheriting this pet's
                         // color.
-                        sb.setSpan(ForegroundColorSpan(ContextColors.getColor(this, (pet.color.value as Number).toInt())), start, sb.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        sb.setSpan(ForegroundColorSpan(ContextCompat.getColor(this, (pet.color.value as Number).toInt())), start, sb.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
                 }
                 // Confirming runs the same reset as the no-confirmation branch below.
@@ -8744,12 +8730,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 val firstGoal = Notation.current.format(challenge.goalAt(0), 0, 0, false)
                 // While the Nameless celestial is active, the first challenge's last goal cycles between two values
                 val lastGoal = if (Nameless.state.isActive() && challenge.id == 1) {
-                    WordShift.wordCycle(
+                    unnamed.UiUtils.createGlitchText(
                         listOf(
                             NumberFormatter.format(AntimatterValue.firstCycledGoal),
                             NumberFormatter.format(AntimatterValue.secondCycledGoal)
                         ),
-                        typeface
+                        typeface,
+                        false
                     ).toString()
                 } else {
                     // Goals are indexed by completions already done, so the last goal is at
@@ -10050,6 +10037,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     val previousTipButton: Button by lazy { findViewById<Button>(R.id.previousTipButton) }
     val nextTipButton: Button by lazy { findViewById<Button>(R.id.nextTipButton) }
 
+    /** The dilation tab's max dilated time view, anchor of the DT time estimate balloon. */
+    val maxDT: TextView by lazy { findViewById<TextView>(R.id.maxDT) }
+
     /** Set to use the loading screen even when the player was away for less than 10 minutes. */
     @JvmField var forceLoadingScreen = false
 
@@ -10084,6 +10074,44 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     /** The potential-glyphs showcase last opened (showPotentialGlyphs), null before the first. */
     @JvmField var glyphShowcaseDialog: unnamed.GlyphShowcaseDialog? = null
+
+    /**
+     * The glyph peeks' own bitmaps and the canvases drawing into them, one pair per peek view
+     * (GlyphDisplayUtils.bindGlyphViews makes them at the peek glyph size; drawGlyphPeeks reuses
+     * them).
+     */
+    lateinit var glyphPeekBitmaps: List<android.graphics.Bitmap>
+    lateinit var glyphPeekCanvases: List<android.graphics.Canvas>
+
+    /**
+     * The tint of an input field holding a valid value (the transparent filter loadViewsMain gives
+     * the input watchers; a wrong value gets AUTOBUYER_WRONG_TEXT_RED). Fields whose text is set
+     * from code take it again.
+     */
+    fun editTextColorFilter(): PorterDuffColorFilter =
+        PorterDuffColorFilter(ContextCompat.getColor(this, R.color.TRANSPARENT), PorterDuff.Mode.SRC_ATOP)
+
+    /**
+     * The text faces of the current skin (FontCache): primary is the regular face, secondary the
+     * medium one, text the bold one, title the light system face; the statistics graphs take
+     * them in the order regular, medium, symbols, light, bold. symbolaTypeface is loaded with the
+     * other fonts in onCreate.
+     */
+    fun primaryTypeface(): Typeface = unnamed.FontCache.getTypeface(this, galvavia.norletec.ui.skins.SkinFontFace.REGULAR)
+    fun secondaryTypeface(): Typeface = unnamed.FontCache.getTypeface(this, galvavia.norletec.ui.skins.SkinFontFace.MEDIUM)
+    fun textTypeface(): Typeface = unnamed.FontCache.getTypeface(this, galvavia.norletec.ui.skins.SkinFontFace.BOLD)
+    fun titleTypeface(): Typeface = Typeface.create("sans-serif-light", Typeface.NORMAL)
+    lateinit var symbolaTypeface: Typeface
+
+    /**
+     * The in-app update client (made at startup when Play services are there), its install-state
+     * listener (unregistered before a new one replaces it), and the launcher the flexible update
+     * flow starts with.
+     */
+    @JvmField var appUpdateClient: com.google.android.play.core.appupdate.AppUpdateManager? = null
+    @JvmField var updateStateListener: com.google.android.play.core.install.InstallStateUpdatedListener? = null
+    @JvmField var updateLauncher: ActivityResultLauncher<androidx.activity.result.IntentSenderRequest>? =
+        registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { }
 
     /**
      * The bottom tab bars' listeners. Selections made from code (while isUpdatingTabs is false)
@@ -15961,6 +15989,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         typewriterTypeface = Typeface.createFromAsset(assets, "fonts/MonospaceTypewriter.ttf")
         spacemonoTypeface = Typeface.createFromAsset(assets, "fonts/RobotoMono-Bold.ttf")
         glyphSymbolTypeface = timesTypeface
+        symbolaTypeface = unnamed.FontCache.getTypeface(this, galvavia.norletec.ui.skins.SkinFontFace.SYMBOLA)
 
         // Each study gets every connection listed for it appended to its own list.
         for (connection in StudyConnections.all) {
