@@ -247,6 +247,7 @@ import galvavia.norletec.eternity.milestones.EternityMilestones
 import galvavia.norletec.eternity.milestones.MilestoneState
 import galvavia.norletec.eternity.studies.DilationStudies
 import galvavia.norletec.eternity.studies.DilationTimeStudyState as DilationStudy
+import galvavia.norletec.eternity.studies.DilationTimeStudies
 import galvavia.norletec.eternity.studies.EternityChallengeSelector
 import unnamed.EternityStudies
 import galvavia.norletec.eternity.studies.EternityStudy
@@ -6590,8 +6591,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     // Exactly six dilation studies are assumed, so both arrays need at least six entries.
     for (r in 0..5) {
       val button = dilationStudies[r]
-      val ds = DilationStudy.all[r]
-      val text = ds.label()
+      val ds = DilationTimeStudies.all[r]
+      val text = ds.text
       if (button.text.toString() != text) button.text = text
       button.isActivated = ds.canBeBought(false)
       button.isSelected = !ds.isBought()
