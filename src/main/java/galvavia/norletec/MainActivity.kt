@@ -9826,7 +9826,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
   }
 
   fun updateToggleBuyUntil10() {
-    if (DarkMatterDimensions.continuum.isUnlocked) {
+    if (Laitela.instance.isUnlocked()) {
       val text = getString(if (Player.player.isContinuumDisabled) R.string.continuum_disabled else R.string.continuum_enabled)
       // Only touch the text when it changed
       if (toggleBuyUntil10.text.toString() != text) toggleBuyUntil10.text = text
