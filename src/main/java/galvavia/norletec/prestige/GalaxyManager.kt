@@ -280,7 +280,7 @@ object GalaxyManager {
             val totals = Player.current.galaxies +
                     ReplicantiGalaxies.getTotalGalaxies() +
                     Player.current.dilation.bonusGalaxies +
-                    GalaxyGenerator.remainingAmount.toLong()
+                    GalaxyGenerator.getRemainingAmount().toLong()
             // The sum is shown only when at least one "+" term was appended.
             if (indexOf("+") >= 0) append(" = ", NumberFormatter.formatLong(totals))
         }
