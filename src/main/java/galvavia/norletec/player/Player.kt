@@ -176,7 +176,7 @@ class Player {
     @JvmField
     var autobuyerSettings: AutobuyerSettings = AutobuyerSettings()
     @JvmField
-    var unlockProgress: Int = 0
+    var unlockProgress: BigDouble = BigDouble()
     @JvmField
     var glyphFilter: GlyphFilter63 = GlyphFilter63()
     @JvmField
@@ -214,7 +214,7 @@ class Player {
     @JvmField
     var lastTickTime: Double = 0.0
     @JvmField
-    var bestAntimatter: Boolean = false
+    var bestAntimatter: BigDouble = BigDouble()
     @JvmField
     var achievements: Array<BitSet> = Array(18) { BitSet(0L) }
     @JvmField
@@ -1115,7 +1115,7 @@ class Player {
     fun blackHoleState(): BlackHoleStatus = blackHoleState
     fun getNews(): News = news
     fun news(): News = news
-    fun unlockProgress(): Int = unlockProgress
+    fun unlockProgress(): BigDouble = unlockProgress
     fun glyphFilter(): GlyphFilter63 = glyphFilter
     fun getProgress(): Progress = progress
     fun progress(): Progress = progress
@@ -12431,7 +12431,7 @@ class Player {
         var timeDimensions: Array<TimeDimensionState>
             get() = current.dimensions.time
             set(newValue) { current.dimensions.time = newValue }
-        var unlockProgress: Int
+        var unlockProgress: BigDouble
             get() = current.unlockProgress
             set(newValue) { current.unlockProgress = newValue }
         var autoEc: Boolean
@@ -12452,7 +12452,7 @@ class Player {
         var blackHole: Array<BlackHoleState>
             get() = current.blackHole
             set(newValue) { current.blackHole = newValue }
-        var bestAntimatter: Boolean
+        var bestAntimatter: BigDouble
             get() = current.bestAntimatter
             set(newValue) { current.bestAntimatter = newValue }
         var totalAntimatter: BigDouble
