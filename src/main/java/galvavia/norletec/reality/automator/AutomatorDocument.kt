@@ -10,8 +10,11 @@ object AutomatorDocument {
 
     fun currentScript(): AutomatorScript = current()
 
-    /** The script that runs, or null when none is selected to run. */
-    fun activeScript(): AutomatorScript? = AutomatorController.runningScript()
+    /**
+     * The script that runs; while none is set to run, the script open in the editor (the one a
+     * start would run). The status panel reads its name and errors.
+     */
+    fun activeScript(): AutomatorScript = AutomatorController.runningScript() ?: current()
 
     /** The length of all scripts if the edited one had [editedLength] characters. */
     fun totalLength(editedLength: Int): Int = AutomatorTextProvider.getTotalSize(editedLength)
