@@ -8846,9 +8846,9 @@ class Player {
 
     class SacrificeSettings {
         @JvmField
-        var mode: Boolean = false
+        var mode: Int = 0
 
-        fun mode(): Boolean = mode
+        fun mode(): Int = mode
     }
 
     class StatsReality {
