@@ -8,7 +8,7 @@ import norletec.mainactivity.GlyphDisplayUtils
 import unnamed.FieldComparators
 
 suspend fun MainActivity.loadGlyphs27() {
-    Glyphs.autoEquipSorted(FieldComparators.levelDescending)
+    Glyphs.autoEquipSorted(FieldComparators(0))
     // Sorting completes first, so the main-thread redraw shows the level order.
     withContext(Dispatchers.Main) { GlyphDisplayUtils.updateInventoryGlyphs(this@loadGlyphs27) }
 }

@@ -8,7 +8,7 @@ import norletec.mainactivity.GlyphDisplayUtils
 import unnamed.FieldComparators
 
 suspend fun MainActivity.loadGlyphs29() {
-    Glyphs.autoEquipSorted(FieldComparators.levelRarityDescending)
+    Glyphs.autoEquipSorted(FieldComparators(1))
     // Views are redrawn on the main thread only after arranging has completed.
     withContext(Dispatchers.Main) { GlyphDisplayUtils.updateInventoryGlyphs(this@loadGlyphs29) }
 }

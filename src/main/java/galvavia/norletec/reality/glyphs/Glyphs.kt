@@ -770,7 +770,7 @@ object Glyphs {
     }
 
     // Sorts the unprotected glyphs by type, each type starting on a new row where space allows
-    fun autoEquipSorted(comparator: Comparator<Glyph>) {
+    fun autoEquipSorted(comparator: Comparator<in Glyph>) {
         var end = getUnlockedSlotCount()
         val glyphTypes = GlyphTypes.ALL_TYPES
         val buckets = typeBuckets
