@@ -29,7 +29,7 @@ internal suspend fun MainActivity.updateAutomatorStatus(interval: Double) {
         AutomatorController.isActive() && !runningScript
     val currentScript = AutomatorDocument.currentScript()
     val activeScript = AutomatorDocument.activeScript()
-    val hasSyntaxErrors = !activeScript.errors.isEmpty()
+    val hasSyntaxErrors = activeScript?.errors?.isEmpty() == false
 
     val commandsPerSecondText = "Each Reality makes it run " +
             NumberFormatter.formatPercents(0.006, 1) +
@@ -75,7 +75,7 @@ internal suspend fun MainActivity.updateAutomatorStatus(interval: Double) {
 
     // A paused or running script shows the current script; a stopped one names the active script.
     val quoteScriptName =
-        "\"" + (if (paused || runningScript) currentScript.name else activeScript.name) + "\""
+        "\"" + (if (paused || runningScript) currentScript.name else (activeScript ?: currentScript).name) + "\""
     // Errors are reported only while stopped; a running or paused script keeps its line display.
     val scriptStatus = when {
         paused -> "Paused: $quoteScriptName (Resumes on Line $currentLineStringPadded)"
