@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun MainActivity.runTogglePulseBlackHole() {
-    Player.blackHole().pulse().isEnabled = !Player.blackHole().pulse().isEnabled
+    Player.blackHoles.settings.isPulsing = !Player.blackHoles.settings.isPulsing
     // The pulse button refreshes on the main thread after the flip.
     withContext(Dispatchers.Main) {
         updatePulseButton()
