@@ -226,7 +226,7 @@ class LoadViewsOptionsTask(val activity: MainActivity) {
         saveWriter.appendValue(json, "eterc8repl", Player.challenges.eternity.eterc8repl)
         saveWriter.appendRealities(json, gson)
         saveWriter.appendValue(json, "realities", Player.realities.toDouble())
-        saveWriter.appendValue(json, "partSimulatedReality", Player.partSimulatedReality.toNumber())
+        saveWriter.appendValue(json, "partSimulatedReality", Player.partSimulatedReality)
         saveWriter.appendSimulation(json, gson)
         PlayerJsonWriter.INSTANCE.appendBlackHole(json)
         saveWriter.appendValue(json, "blackHolePause", Player.blackHolePause)
