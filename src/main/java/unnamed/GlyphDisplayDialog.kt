@@ -46,7 +46,7 @@ class GlyphDisplayDialog(val fontSet: GlyphFontProvider,
         // Index of the type being edited, starting at 0. It is shared by reference with every
         // listener, so a change made by one is seen by all.
         val appearanceTypeRaw = Ref.IntRef()
-        val glyphTypes: Array<GlyphType> = GlyphTypes.baseTypes
+        val glyphTypes: Array<GlyphType> = GlyphTypes.BASE_TYPES
         val cosmetics = GlyphCosmetics.all()
         // Position i here is the symbol shown in view glyphSymbol$i. updateSelectionHighlight
         // relies on this same order.
