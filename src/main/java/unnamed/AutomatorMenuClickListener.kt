@@ -204,7 +204,7 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
                 }
                 editor.setText(indentedLines.joinToString("\n"))
                 val errorView = activity.automatorErrorText
-                val errors = AutomatorTextProvider.getCurrentScript().errors
+                val errors = AutomatorTextProvider.getCurrentScript().buildErrorReport()
                 // Contrast is adjusted on the error spans before they are shown.
                 WorkSkin.INSTANCE.adjustSpanContrast(errorView, errors)
                 errorView.text = errors
