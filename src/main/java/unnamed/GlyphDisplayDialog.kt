@@ -152,7 +152,7 @@ class GlyphDisplayDialog(val fontSet: GlyphFontProvider,
             // Ids are -10000 times the position plus one, e.g. the third type gets -30000. The
             // list keeps glyphTypes order, so preview glyph i belongs to type i and to
             // typeSelectorIcons[i].
-            previewGlyphsAll.add(Glyph(-10000 * (i + 1), type, 0.0, 0, null, null, null))
+            previewGlyphsAll.add(Glyph(-10000 * (i + 1), type, 0.0, 0, null, null, null, 0))
         }
 
         // Initialize all type selector images.
