@@ -204,16 +204,16 @@ object PelleCelestial: CelestialRun(
         val suffix = if (slot == 0) "" else (slot + 1).toString()
         val activity = GameUtils.getActivity()
         for (tab in ProgressTabs.tabs) {
-            // The shop tab is the only top-level tab left visible.
+            // Every top-level tab but the shop loses its manual hide flag, in memory and in the save.
             if (tab != ProgressTabs.shopTab) {
-                tab.visible = false
+                tab.manuallyHidden = false
                 GameUtils.saveBoolean(activity, "${tab.id}ManuallyHidden$suffix", false)
             }
         }
         val visibleTabGroups = ListUtils.listOf(ProgressTabs.statistics, ProgressTabs.achievementsTab, ProgressTabs.celestialsTab)
         for (item in ProgressTabs.entries) {
             if (!visibleTabGroups.contains(item.group)) {
-                item.visible = false
+                item.manuallyHidden = false
                 GameUtils.saveBoolean(activity, "${item.id}ManuallyHidden$suffix", false)
             }
         }
