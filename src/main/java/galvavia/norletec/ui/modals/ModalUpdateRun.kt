@@ -22,7 +22,7 @@ import unnamed.CostDefinition
 import unnamed.MachineGainCalculator
 import unnamed.NumberFormatter
 import unnamed.NumericConstants
-import unnamed.PriceTable
+import unnamed.TeresaUnlocks
 import unnamed.ListJoin
 import unnamed.RealityGlyphs
 import unnamed.StringResourceIds
@@ -75,8 +75,8 @@ suspend fun modalUpdateRun(
     argMachines[0] =
         NumberFormatter.formatBigDoubleWithDigits(localizedTotal, 2, 0, false as Boolean)
     propertyLines.add(GameUtils.getPluralString(argMachines, machines, amount))
-    // The relic shard line appears only after the third tier is unlocked.
-    if (PriceTable.thirdTier.isUnlocked()) {
+    // The relic shard line appears only once Teresa's Effarig unlock is reached (as in UpdateModalGlyphs).
+    if (TeresaUnlocks.effarig.isUnlocked()) {
         val shards = R.plurals.X_relic_shards
         // Plural quantity: exactly one, fractions between one and two fall back to the zero form
         val denominator =
