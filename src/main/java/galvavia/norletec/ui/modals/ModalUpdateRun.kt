@@ -140,10 +140,10 @@ suspend fun modalUpdateRun(
             append(GameUtils.getFormattedString(StringResourceIds.auto_purge_info))
         }
         // The full-inventory hint appears only with no empty slots. Its wording depends on whether
-        // the inventory size upgrade is bought.
+        // Reality Upgrade 20 is bought (as in UpdateModalGlyphs).
         if (Glyphs.countEmptyUnlockedSlots() == 0) {
             RealityGlyphs.powerGlyphSet
-            val infoId = if (RealityUpgrades.inventorySize.isBought()) {
+            val infoId = if (RealityUpgrades.upgradeTwenty.isBought()) {
                 R.string.inventory_full_info_1
             } else {
                 StringResourceIds.inventory_full_info_2
