@@ -125,7 +125,7 @@ class MainActivityClickListener(val activity: MainActivity, val type: Int) : Vie
                         activity,
                         message = activity.getString(R.string.autobuyer_change_confirmation),
                         hasNegativeButton = true,
-                        firstComplexAction = RunnableTask(activity, 13),
+                        firstComplexAction = MainActivityTask(activity, 13),
                         cancelAction = GameActionFunction(0))
                 } else {
                     AutobuyerPanelUpdater.toggleAllAutobuyers(activity)
