@@ -143,10 +143,10 @@ class TaggedRunnable(val target: Any?, val argument: Any?, val tag: Byte) : Runn
                 (target as ProgressBar)
                 val mainActivity = argument as MainActivity
                 // Sums offsets through the nested layouts. For example, tops 400 and 120 plus
-                // bottom 80 give 600. With content height 2000 and half the view 500, it scrolls
-                // to 600 + 2000 - 500 = 2100.
+                // bottom 80 give 600. With header height 200 and half the view 500, it scrolls
+                // to 600 + 200 - 500 = 300.
                 val scrollTo = (target.parent.parent.parent.parent.parent as TableLayout).top + (target.parent.parent.parent.parent as LinearLayout).top + (target.parent.parent as LinearLayout).bottom
-                val height = mainActivity.getScrollContent().height
+                val height = mainActivity.header.height
                 val height2 = mainActivity.scrollView.height / 2
                 mainActivity.scrollView.smoothScrollTo(0, (scrollTo + height) - height2)
             }
