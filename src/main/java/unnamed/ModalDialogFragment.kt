@@ -295,7 +295,7 @@ class ModalDialogFragment private constructor(
             textView3: TextView
         ) {
             val typeface = k.primary as Typeface
-            val rawTime = Nameless.getRawTime()
+            val rawTime = Nameless.getStoredValue()
             val costPerYear = Nameless.getCostPerDay()
             val cansAfford = rawTime >= costPerYear
             val fuList = CelestialProgress.all.filter { it.isUnlocked() }
