@@ -1241,7 +1241,7 @@ object EffarigUiHelper {
         // Extra wait the singularity autobuyer adds on top of reaching the cap: one condense
         // period per level above 1. Level 3 with 10 s per condense adds 20 s; level 1 adds
         // nothing.
-        val autoRate = (autoCondense.effectAt(Double.POSITIVE_INFINITY) - 1.0) * timePerCondense
+        val autoRate = (autoCondense.effectOrDefault(Double.POSITIVE_INFINITY) - 1.0) * timePerCondense
         val autoCondenseActive = Player.mode.getAutobuyers().getSingularityAutobuyer().active && autoCondense.isUnlocked
         val condenseMinutesStr: String
         if (canCondense) {
@@ -1281,7 +1281,7 @@ object EffarigUiHelper {
         // rate below also counts the autobuyer delay, so 10 s of delay gives 1.
         val manualRateStr = NumberFormatter.formatTime(singularitiesGained / condenseTime)
         val autoRateStr = NumberFormatter.formatTime(singularitiesGained / (condenseTime + autoRate))
-        val autoLevel = autoCondense.effectAt(Double.POSITIVE_INFINITY)
+        val autoLevel = autoCondense.effectOrDefault(Double.POSITIVE_INFINITY)
         val autoEnabled = autoCondense.isUnlocked
         // The autobuyer delay only matters when the autobuyer is enabled and its level is above 1.
         // This flag switches the gain label to its "manual" form, adds the "(+delay)" suffix and
@@ -1476,7 +1476,7 @@ object EffarigUiHelper {
         val bulkInfoTextView = activity.bulkSingularitiesInfo
         // string: bulk_singularities_info
         val fmt10 = NumberFormatter.formatInt(nf, 10)
-        val fmtCapLevel = NumberFormatter.formatDouble(nf, SingularityMilestones.singularityGainIncrease.effectAt(11.0), 0, 0, 14)
+        val fmtCapLevel = NumberFormatter.formatDouble(nf, SingularityMilestones.singularityGainIncrease.effectOrDefault(11.0), 0, 0, 14)
         val bulkInfoMsg = MainActivity.getFormattedString(R.string.bulk_singularities_info, fmt10, fmtCapLevel)
         UiHelper.setTextIfChanged(bulkInfoTextView, bulkInfoMsg)
 
@@ -1598,7 +1598,7 @@ object EffarigUiHelper {
             // The fourth dimension has no next dimension. Its "production of next" comes from the
             // dark matter dimension base level instead.
             val productionOfNext: BigDouble = if (nextIndex == 4) {
-                BigDouble(SingularityMilestones.darkDimensionGeneration.effectAt(0.0))
+                BigDouble(SingularityMilestones.darkDimensionGeneration.effectOrDefault(0.0))
             } else {
                 val nextDim = Player.mode.getCelestials().getLaitela().getDimensions()[nextIndex]
                 // Same per-second formula as avgProd: amount × production per tick ÷ interval in

@@ -15085,7 +15085,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val autoCondense = SingularityMilestones.autoCondense
         // Extra wait past the cap before the autobuyer condenses. With an effect of 1.5 and 20 s
         // per condense, this is (1.5 - 1) * 20 = 10 s. An effect of 1 gives no delay.
-        val autoCondenseDelay = (autoCondense.effectAt(Double.POSITIVE_INFINITY) - 1) * timeToCondense
+        val autoCondenseDelay = (autoCondense.effectOrDefault(Double.POSITIVE_INFINITY) - 1) * timeToCondense
         val isAutoCondensing = Player.autobuyers.singularity.active && autoCondense.isUnlocked
         // Before the cap this always shows the time until there is enough Dark Energy. After the
         // cap it shows a countdown only while auto-condensing, and is otherwise empty, which hides
@@ -15115,7 +15115,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val sstParde = NumberFormatter.formatRate(
             singularitiesGained / (time + autoCondenseDelay)
         )
-        val DESpeed = autoCondense.effectAt(Double.POSITIVE_INFINITY)
+        val DESpeed = autoCondense.effectOrDefault(Double.POSITIVE_INFINITY)
         val DEAutoAssign = autoCondense.isUnlocked
         // Separate manual and auto figures only matter when auto-condense is unlocked and actually
         // adds a delay. Otherwise a single rate is shown.
@@ -15196,7 +15196,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         singularityGainRateTextView.changeTextAndRemoveAccess(if(hasIncomeRate) "Manual Singularity rate: ${sstp}" else "Singularity rate: ${sstp}")
         autoSingularityGainRateTextView.changeTextAndRemoveAccess("Auto-Singularity rate: ${sstParde}")
         bulkSingularitiesInfo.changeTextAndRemoveAccess("Each step increases the required Dark Energy by ${NumberFormatter.formatIntMultiplier(10)}, but also increases"
-                + " gained Singularities by ${NumberFormatter.formatMultiplier(SingularityMilestones.singularityGainIncrease.effectAt(11.0))}.")
+                + " gained Singularities by ${NumberFormatter.formatMultiplier(SingularityMilestones.singularityGainIncrease.effectOrDefault(11.0))}.")
         laitelaRealityReward.changeTextAndRemoveAccess("All Dark Matter multipliers are ${NumberFormatter.formatBigMultiplier(realityReward, 2)} higher." +
                 "${if (highestDimension == 0) "\nYou also gain an additional ${NumberFormatter.formatIntMultiplier(8)} Dark Energy." else ""}")
         val highestDimension2 = (highestDimension > 0)

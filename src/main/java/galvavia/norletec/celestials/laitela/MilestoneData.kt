@@ -112,9 +112,6 @@ class MilestoneData(
 
     override fun effectValue(): BigDouble = BigDouble(effect(completions()))
 
-    /** The effect while it applies, else [otherwise] (the name the Lai'tela screen uses). */
-    fun effectAt(otherwise: Double): Double = effectOrDefault(otherwise)
-
     val isUnlocked: Boolean
         get() = isReached()
 
