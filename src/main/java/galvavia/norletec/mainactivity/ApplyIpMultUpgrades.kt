@@ -3,8 +3,8 @@ package galvavia.norletec.mainactivity
 import galvavia.norletec.player.Player
 
 /**
- * The receiver Boolean is stored on the current player.
+ * The receiver, a count of IP multiplier purchases, is stored on the current player.
  */
-internal fun Boolean.applyIpMultUpgrades() {
+internal fun Long.applyIpMultUpgrades() {
     Player.current().setIpMultUpgrades(this)
 }

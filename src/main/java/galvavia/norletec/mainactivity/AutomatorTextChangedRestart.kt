@@ -2,17 +2,15 @@ package galvavia.norletec.mainactivity
 
 import galvavia.norletec.Game
 import galvavia.norletec.MainActivity
-import galvavia.norletec.reality.automator.AutomatorBackend
+import galvavia.norletec.reality.automator.AutomatorController
 
 suspend fun MainActivity.automatorTextChangedRestart() {
     if (Game.autoBuyerEnabled) {
-        // Stamped even when text changes are ignored.
-        lastAutomatorEditTime = System.currentTimeMillis()
-        if (!ignoreTextChanges) {
-            // Stop only if the current script matches the automator mode.
-            if (AutomatorBackend.getCurrentScriptId() == AutomatorBackend.getAutomatorMode()) {
-                AutomatorBackend.stopAll()
-            }
+        // The edit time is stamped on every edit, as automatorTextChanged does.
+        pendingUpdateTime = System.currentTimeMillis()
+        // Editing the script that is currently running resets the run.
+        if (AutomatorController.runningScript() == AutomatorController.editedScript()) {
+            AutomatorController.reset()
         }
     }
 }

@@ -6,10 +6,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The reset runs first so the toggle shows the post-reset state.
+ * The autobuyer flag flips first (as the toggle's own click listener does) so the toggle shows
+ * the new state.
  */
 suspend fun MainActivity.resetInfinityAndRefreshSingularityToggle() {
-    Player.mode.progress.infinity.reset()
+    Player.autobuyers().singularity().toggle()
     // The toggle refresh must run on Main, whatever thread did the reset.
     withContext(Dispatchers.Main) { refreshAutoSingularityToggle() }
 }

@@ -3,8 +3,9 @@ package galvavia.norletec.mainactivity
 import galvavia.norletec.player.Player
 
 /**
- * Sets the same option flag as setAutobuyerEnabledFirst, with no panel refresh.
+ * Sets the dim boost autobuyer's second option, the limit until galaxies (as
+ * setDimBoostLimitUntilGalaxies does), with no panel refresh.
  */
 fun setAutobuyerEnabledSecond(s: Boolean) {
-	Player.current.auto.dimBoostAutobuyer().setOptionEnabled(s)
+	Player.current.auto.dimBoostAutobuyer().limitUntilGalaxies = s
 }

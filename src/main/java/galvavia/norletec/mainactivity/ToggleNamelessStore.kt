@@ -7,7 +7,7 @@ suspend fun toggleNamelessStore() {
 
     // Only when auto-store is possible: flips the pause flag and turns storing off.
     if (Nameless.canAutoStore()) {
-        Player.save().settings.setStorePaused(!Player.save().settings.isStorePaused())
+        Player.getCelestials().enslaved.isPaused = !Player.getCelestials().enslaved.isPaused
         Nameless.setStoreEnabled(false)
     }
 }

@@ -6,6 +6,6 @@ import galvavia.norletec.player.Player
 suspend fun toggleNamelessStoreAllowed() {
     // The allowed flag flips only once storing is unlocked; otherwise the call does nothing.
     if (Nameless.isUnlockedForStore()) {
-        Player.save().settings.setStoreAllowed(!Player.save().settings.isStoreAllowed())
+        Player.getCelestials().enslaved.isStoreAllowed = !Player.getCelestials().enslaved.isStoreAllowed
     }
 }

@@ -6,7 +6,7 @@ import galvavia.norletec.player.Player
 suspend fun updateNamelessStore() {
     // Either condition is enough; storing then follows the blocked setting and pause is cleared.
     if (Nameless.isUnlockedForStore() || Nameless.getLastTime() < Nameless.getStoreLimit()) {
-        Nameless.setStoreEnabled(!Player.save().settings.isStoreBlocked())
-        Player.save().settings.setStorePaused(false)
+        Nameless.setStoreEnabled(!Player.getCelestials().enslaved.isStoreLocked)
+        Player.getCelestials().enslaved.isPaused = false
     }
 }
