@@ -1,6 +1,5 @@
 package galvavia.norletec.mainactivity
 
-import galvavia.norletec.prestige.RealityManager
 import unnamed.PrestigeRunProps
 
 internal class AnimateRealityAction(
@@ -12,6 +11,6 @@ internal class AnimateRealityAction(
      */
     suspend operator fun invoke() {
         giveCompanion?.invoke()
-        RealityManager.startReality(props)
+        startReality(props)
     }
 }

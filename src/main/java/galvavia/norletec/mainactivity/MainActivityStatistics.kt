@@ -9,5 +9,5 @@ private suspend fun togglePastRunsDisplayBody(activity: MainActivity) {
     Player.current.options.isPartInfinityPoint =
         !Player.current.options.isSavedFinalRiftCheckpoint
     // Updating the button text switches to the main thread, where Android views must be changed.
-    withContext(Dispatchers.Main) { setTogglePastRunsText(activity) }
+    withContext(Dispatchers.Main) { activity.updatePastRunsToggle() }
 }

@@ -1,6 +1,5 @@
 package galvavia.norletec.mainactivity
 
-import galvavia.norletec.prestige.RealityManager
 import unnamed.PrestigeRunProps
 
 /**
@@ -19,6 +18,6 @@ internal class RealityAnimationAction(
      */
     suspend operator fun invoke() {
         giveCompanion?.invoke()
-        RealityManager.startReality(props)
+        startReality(props)
     }
 }

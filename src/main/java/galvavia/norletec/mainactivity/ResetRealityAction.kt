@@ -1,6 +1,5 @@
 package galvavia.norletec.mainactivity
 
-import galvavia.norletec.prestige.RealityManager
 import unnamed.CelestialRun
 import unnamed.PrestigeRunProps
 
@@ -11,6 +10,6 @@ internal class ResetRealityAction(
         // A new PrestigeRunProps is built on each call from the held celestial state; the mask
         // leaves every other argument at its default.
         val props = PrestigeRunProps(celestialState, false, 1023 - 128 - 512)
-        RealityManager.startReality(props)
+        startReality(props)
     }
 }

@@ -4,12 +4,11 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.player.Player
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.ViewRefresher
 
 suspend fun toggleBlackHolePause(mainActivity: MainActivity) {
     Player.current.celestials.blackHole.paused = !Player.current.celestials.blackHole.paused
     // The flag flips on the caller's context; only the view refresh moves to the main thread.
     withContext(Dispatchers.Main) {
-        ViewRefresher.refresh(mainActivity)
+        mainActivity.updateUI(true)
     }
 }
