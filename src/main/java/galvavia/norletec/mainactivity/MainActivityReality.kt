@@ -17,10 +17,12 @@ import kotlinx.coroutines.withContext
 import unnamed.BigDoubleConstants
 import galvavia.norletec.celestials.CelestialState
 import unnamed.ConfirmationToggle
-import unnamed.Currencies
+import galvavia.norletec.GameState
+import galvavia.norletec.prestige.AmplifiedRealitySimulation
 import unnamed.PendingDialog
 import unnamed.GlyphSelectDialog
 import unnamed.GlyphStateGuard
+import unnamed.GlyphFontProvider
 import unnamed.GlyphUtils
 import galvavia.norletec.NotificationQueue
 import unnamed.NumberFormatter
@@ -34,8 +36,8 @@ import unnamed.SeededRandom
 fun MainActivity.confirmReality() {
     MainActivity.launchOnGameScope({
         if (Reality.isRealityAvailable() &&
-            !MainActivity.isRealityProcessing &&
-            !MainActivity.isRealityAnimationPlaying &&
+            !AmplifiedRealitySimulation.isRunning &&
+            !MainActivity.crunchAnimating &&
             !GlyphSelection.initialized
         ) {
             // With no empty unlocked slot the player only gets a warning, and no reality runs.
@@ -43,9 +45,9 @@ fun MainActivity.confirmReality() {
                 // No free inventory slot: only tell the player
                 withContext(Dispatchers.Main) {
                     NotificationQueue.enqueue(
-                        createMessage(
+                        makeSnackBar(
                             MainActivity.getFormattedString(R.string.inventory_full_info_3),
-                            MainActivity.warningColor()
+                            MainActivity.getThemeColor()
                         ),
                         null
                     )
@@ -76,7 +78,7 @@ fun MainActivity.confirmReality() {
                             // Strength is log10 of the reality amount divided by 1E06, clamped to
                             // 0..100. For example, a log10 of 2.5E7 gives 25.0, and anything past
                             // 1E08 stays at 100.
-                            val strength = (Currencies.realityAmount.value.log10() / 1E06).coerceIn(0.0, 100.0)
+                            val strength = (GameState.realities.value.log10() / 1E06).coerceIn(0.0, 100.0)
                             val bonusType = GlyphTypes.COMPANION
                             Glyphs.addToInventory(
                                 Glyph(null, bonusType, strength, 1, bonusType.effects, null, null, 0),
@@ -116,7 +118,8 @@ fun MainActivity.confirmReality() {
                             showModal(
                                 title = MainActivity.getFormattedString(R.string.you_are_about_to_reality),
                                 text = modalText,
-                                onConfirm = RealityConfirmAction(this@confirmReality, realityProps),
+                                // Confirming makes the one-glyph reality, as when no confirmation is asked.
+                                onConfirm = Runnable { oneGlyphReality() },
                                 confirmationToggle = if (canDisableConfirmation) ConfirmationToggle(0) else null
                             )
                         }
@@ -135,7 +138,7 @@ fun MainActivity.confirmReality() {
                             "GlyphSelectionDialog",
                             GlyphSelectDialog(
                                 realityProps,
-                                glyphDisplayState(),
+                                GlyphFontProvider(glyphSymbolTypeface, blobMediumTypeface, faTypeface),
                                 glyphs,
                                 RealityCallback(this@confirmReality, realityProps, 18)
                             )
