@@ -4,23 +4,23 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.BaseUpgrade
+import unnamed.BlackHoleUpgrade
 import unnamed.BigDoubleConstants
 import unnamed.ItemizedUpgrade
 import galvavia.norletec.ui.reality.glyphs.UpgradeItem
 
 suspend fun loadViewsCelestials58(
     i: Int,
-    upgrade: BaseUpgrade,
+    upgrade: BlackHoleUpgrade,
     activity: MainActivity,
     ctx: MainActivity
 ) {
     var item: UpgradeItem? = null
 
-    val current: Boolean = upgrade.performIfPossible(false)
+    val current: Boolean = upgrade.purchase(false)
 
     val needsHoldText: Boolean = run {
-        if (!current && !upgrade.hasRemaining()) {
+        if (!current && upgrade.isMaxed()) {
             PelleCelestial.getMatterScale() > BigDoubleConstants.ZERO
         } else {
             if (upgrade is ItemizedUpgrade) {

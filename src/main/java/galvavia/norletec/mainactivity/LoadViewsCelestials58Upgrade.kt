@@ -1,14 +1,14 @@
 package galvavia.norletec.mainactivity
 
 import galvavia.norletec.MainActivity
-import unnamed.BaseUpgrade
+import unnamed.BlackHoleUpgrade
 import unnamed.EmptyTreeNode
 
 suspend fun loadViewsCelestials58Upgrade(
     activity: MainActivity,
     ctx: MainActivity,
     i: Int,
-    upgrade: BaseUpgrade
+    upgrade: BlackHoleUpgrade
 ) {
     EmptyTreeNode.showBalloonDefault(ctx, activity.pelleUpgrades[i]) { upgrade.getClickText() }
 }
