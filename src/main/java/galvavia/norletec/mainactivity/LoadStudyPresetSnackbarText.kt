@@ -11,11 +11,11 @@ suspend fun loadStudyPresetSnackbarText(treeString: String) {
   tree.addStudies(TimeStudyTree.currentStudies(), false)
   val parsed = TimeStudyTree.parseStudies(treeString)
   tree.invalidStudies.addAll(parsed.invalidStudies)
-  tree.invalidChallenges.addAll(parsed.invalidChallenges)
+  // An invalid challenge part is already among parsed.invalidStudies (the parser reports it there).
   // The start challenge is only overwritten when the preset names one.
   if (parsed.hasChallenge) {
     tree.startChallenge = parsed.startChallenge
   }
   tree.addStudies(parsed.studies, true)
-  studyTree.commit(tree.selectedStudies, false, tree.startChallenge)
+  studyTree.commitToGameState(tree.selectedStudies, false, tree.startChallenge)
 }

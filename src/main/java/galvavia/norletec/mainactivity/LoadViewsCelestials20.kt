@@ -4,9 +4,10 @@ import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.player.Player
 
 internal suspend fun LoadViewsCelestials20() {
-    // Continues if either the celestial is available or raw time is below current time.
-    if (!Nameless.instance.isCelestialAvailable &&
-        !(Nameless.getRawTime() < Nameless.getCurrentTimeMs())
+    // Continues if either the celestial is unlocked for storing or the last time is below the
+    // store limit, the two conditions updateNamelessStore checks.
+    if (!Nameless.instance.isUnlockedForStore() &&
+        !(Nameless.getLastTime() < Nameless.getStoreLimit())
     ) {
         return
     }

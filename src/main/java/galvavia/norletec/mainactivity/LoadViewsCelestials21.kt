@@ -5,7 +5,7 @@ import galvavia.norletec.player.Player
 
 internal suspend fun LoadViewsCelestials21() {
     // Auto-run toggles only once the celestial is available; otherwise nothing changes.
-    if (!Nameless.instance.isCelestialAvailable) {
+    if (!Nameless.instance.isUnlockedForStore()) {
         return
     }
     Player.current.celestials.namelessProgress.setAutoRunEnabled(
