@@ -7,7 +7,8 @@ import kotlinx.coroutines.withContext
 
 suspend fun resetAutobuyersAndRefresh(activity: MainActivity) {
 	val c = Player.current
-	c.getAuto().getAutobuyers().reset()
+	// Each autobuyer goes back to its initial state, switched off.
+	c.getAuto().getAutobuyers().forEach { it.active = false }
 	// Reset runs on the caller's dispatcher, and only the view refresh moves to the main thread.
 	withContext(Dispatchers.Main) {
 		refreshCelestialViews(activity)
