@@ -24,7 +24,7 @@ import galvavia.norletec.afterOfflineSimulation
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import unnamed.StringResourceIds
-import unnamed.LogUtils
+import galvavia.norletec.celestials.laitela.Laitela
 import unnamed.CommonUtils
 import unnamed.UiUtils
 import galvavia.norletec.ui.other.ViewUtils
@@ -71,7 +71,8 @@ object OfflineProgressHelper {
                 activity.finishLoading()
             }
             Nameless.timeFactor = 25.0
-            LogUtils.flush()
+            // As MainActivity.afterOfflineSimulation does before the game loop starts.
+            Laitela.refresh()
             activity.startGameLoop()
             // pendingRestore is set when simulateOfflineProgress gets an explicit awayMsRaw.
             // Clearing it first makes the restore run once.

@@ -1,10 +1,11 @@
 package galvavia.norletec.mainactivity
 
-import unnamed.LogUtils
+import galvavia.norletec.celestials.laitela.Laitela
 
 /**
- * Delegates entirely to LogUtils.flush, taking no arguments and returning nothing.
+ * Delegates entirely to Laitela.refresh (the call MainActivity.afterOfflineSimulation makes
+ * after setting the Nameless time factor), taking no arguments and returning nothing.
  */
 fun flushLogs() {
-    LogUtils.flush()
+    Laitela.refresh()
 }
