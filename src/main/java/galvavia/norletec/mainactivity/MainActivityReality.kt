@@ -89,10 +89,13 @@ fun MainActivity.confirmReality() {
                         }
                         // The seed is realities times (glyph seed % 5 + 3), a multiplier of 3 to 7
                         // for a non-negative seed. For example, 10 realities and seed 12 give 10 *
-                        // 5 = 50, and the first of the four drawn ints indexes the picked glyphs.
-                        realityProps.newGlyph = GlyphSelection.pickGlyphs(0)[
+                        // 5 = 50, and the first of the drawn indices picks among the glyphs. As many
+                        // indices are drawn as glyphs were picked (four, or the one glyphList has
+                        // already chosen without glyph choice), so the index is always in range.
+                        val pickedGlyphs = GlyphSelection.pickGlyphs(0)
+                        realityProps.newGlyph = pickedGlyphs[
                             SeededRandom.ints(
-                                4,
+                                pickedGlyphs.size,
                                 Player.realities().toInteger() * (Player.seed() % 5L + 3L).toInt()
                             )[0]
                         ]
