@@ -2443,7 +2443,7 @@ object EffarigUiHelper {
     }
 
     fun updateTeresaReality(activity: MainActivity) {
-        val teresa = ChallengeTracker.celestialRun
+        val teresa = RealityMachineReward.instance
         activity.pourRMButton.isEnabled = TeresaHelper.canPourRM()
         // The button always stays activated. Only isEnabled follows whether RM can be poured.
         activity.pourRMButton.isActivated = true
@@ -2480,7 +2480,7 @@ object EffarigUiHelper {
         activity.teresaRealityLayout.setVisibleOrGone(TeresaUnlocks.run.isUnlocked())
         activity.teresaRealityButton.apply {
             isEnabled = !PelleCelestial.isPelleActive()
-            isActivated = teresa.isRunning()
+            isActivated = teresa.isRunning
         }
         val bitsString =
             SpannableStringBuilder(teresa.getLocationLabel())

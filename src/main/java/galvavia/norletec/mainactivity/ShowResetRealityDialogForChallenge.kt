@@ -1,11 +1,13 @@
 package galvavia.norletec.mainactivity
 
 import galvavia.norletec.MainActivity
-import unnamed.ChallengeTracker
+import norletec.mainactivity.RealityAnimationHelper
+import unnamed.RealityMachineReward
 
 /**
- * Switches no dispatcher itself; ChallengeTracker.CURRENT is passed through unchanged.
+ * Switches no dispatcher itself. The run is Teresa's (RealityMachineReward, the celestial whose
+ * container takes Reality Machines), the same reset as resetRealityMachine.
  */
 suspend fun showResetRealityDialogForChallenge(activity: MainActivity) {
-    RealityScreenUtils.resetReality(activity, ChallengeTracker.CURRENT)
+    RealityAnimationHelper.resetReality(activity, RealityMachineReward.instance)
 }
