@@ -9860,6 +9860,70 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     lateinit var glyphBoostsHeaderText: TextView
     lateinit var dilationAuto: Array<Button>
 
+    /**
+     * The loading screen of a long offline simulation (OfflineProgressHelper): the layer it ends
+     * on over the game, the row of the tip buttons with the tip counter between them, and the
+     * game views hidden while it runs.
+     */
+    fun overlayLayout(): View = findViewById(R.id.loadingLayout)
+    fun tipLayout(): View = previousTipButton.parent as View
+    fun tipCounterText(): TextView =
+        (tipLayout() as android.view.ViewGroup).let { row -> (0 until row.childCount).map { row.getChildAt(it) } }.first { it is TextView && it !is Button } as TextView
+    /** Where the ad banner would show; ads never fill, so it is the bottom navigation row under the game. */
+    fun bannerLayout(): View = bottomNavigationLayout
+    /** The game views an upgrade notification shows in: the top buttons row. */
+    val upgradeNotificationLayout: View get() = topButtonsLayout
+
+    /** The controls the player steers the game with: drawer, tab bars and bottom buttons. */
+    fun setControlsEnabled(enabled: Boolean) {
+        drawerLayout.setDrawerLockMode(
+            if (enabled) DrawerLayout.LOCK_MODE_UNLOCKED else DrawerLayout.LOCK_MODE_LOCKED_CLOSED
+        )
+        mainTabLayout.isEnabled = enabled
+        secondaryTabLayout.isEnabled = enabled
+        bottomButtons.forEach { it.isEnabled = enabled }
+    }
+
+    /** Shows the loading image turning while the simulation runs. */
+    fun startLoadingAnimation() {
+        loadingImage.visibility = View.VISIBLE
+        val rotation = RotateAnimation(0f, 360f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
+        // One turn a second (Not stated in the code), without end, until finishLoading clears it.
+        rotation.duration = 1000
+        rotation.repeatCount = Animation.INFINITE
+        rotation.interpolator = android.view.animation.LinearInterpolator()
+        loadingImage.startAnimation(rotation)
+    }
+
+    /** Ends the loading screen: the game views and controls come back and the loop may update the UI. */
+    fun finishLoading() {
+        loadingImage.clearAnimation()
+        overlayLayout().visibility = View.GONE
+        tipLayout().visibility = View.GONE
+        loadingTipTextLayout.visibility = View.GONE
+        tabLayout.visibility = View.VISIBLE
+        bottomButtonsLayout.visibility = View.VISIBLE
+        bannerLayout().visibility = View.VISIBLE
+        upgradeNotificationLayout.visibility = View.VISIBLE
+        setControlsEnabled(true)
+        window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        isLoading = false
+        updateUI(true)
+    }
+
+    /**
+     * A simulation of a given time (bought offline time) was asked for: the loading screen is
+     * used for it whatever its length; [restoreAfterSimulation] undoes that once it is done.
+     */
+    fun onSimulationRequested() {
+        forceLoadingScreen = true
+    }
+
+    fun restoreAfterSimulation() {
+        forceLoadingScreen = false
+        refreshIapViews(false)
+    }
+
     fun refreshAlchemy() {
         realityGlyphButton.visibility =
                 if (UpgradeRegistry3.realityResource.isUnlocked()) View.VISIBLE else View.GONE

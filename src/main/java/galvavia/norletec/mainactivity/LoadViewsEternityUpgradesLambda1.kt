@@ -1,8 +1,8 @@
 package galvavia.norletec.mainactivity
 
-import unnamed.ResourceDefinitions
+import galvavia.norletec.eternity.upgrades.EternityUpgrades
 
 fun loadViewsEternityUpgradesLambda1() {
-    // Starts one purchase of baseEntry, passing false through unchanged.
-    ResourceDefinitions.baseEntry.purchase(false)
+    // Starts one purchase of the EP multiplier, passing false (not automatic) through unchanged.
+    EternityUpgrades.epMult.buy(false)
 }

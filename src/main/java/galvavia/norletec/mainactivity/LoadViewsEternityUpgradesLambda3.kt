@@ -1,5 +1,6 @@
 package galvavia.norletec.mainactivity
 
+import galvavia.norletec.eternity.upgrades.EternityUpgrades
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.upgrades.RealityUpgrades
 import unnamed.Currencies
@@ -13,7 +14,7 @@ fun loadViewsEternityUpgradesLambda3(upgrade: EternityUpgrade) {
         } else if (Currencies.eternityPointsCost.tryPurchase(upgrade.cost)) {
             // The level is set only after tryPurchase pays the cost; with 4 epMultUpgrades owned
             // it becomes 5.
-            upgrade.setLevel(Player.current.epMultUpgrades.toLong() + 1L)
+            EternityUpgrades.epMult.setPurchased(Player.current.epMultUpgrades.toInt() + 1)
         }
     }
 }

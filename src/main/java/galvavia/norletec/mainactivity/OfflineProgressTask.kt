@@ -310,7 +310,7 @@ class OfflineProgressTask(
         if (showsDialog) dialog!!.offlineProgressBar.progress = intProgress
         else activity.offlineProgressBar.progress = intProgress
         
-        if (showsDialog) activity.refreshOfflineDialog(true)
+        if (showsDialog) activity.updateUI(true)
         
     }
     

@@ -23,10 +23,11 @@ import unnamed.NotationFormats as Notation
  */
 class EPMultiplierState : PurchasableMechanicState(0, descriptionSupplier = { MainActivity.getFormattedString(R.string.eternity_upgrade_6, NumberFormatter.formatInt(5, true)) }, effectFormatter = { val s = Notation.scientific.format(it, 2, 0, false); if (DeviceOptions.language == "ko") "${s}배" else "×${s}" }) {
 
-    // Always reads false and ignores writes; the owned count is kept in purchases.
+    // Always reads false, so it can be bought again; the owned count is kept in purchases, and a
+    // buy (which sets this true) counts one more purchase.
     override var isPurchased: Boolean
         get() = false
-        set(value) {}
+        set(value) { if (value) setPurchased(purchases + 1) }
 
     val purchases: Int
         get() = Player.current.epMultiplierPurchases.toInt()
