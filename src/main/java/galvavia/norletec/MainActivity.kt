@@ -9924,6 +9924,16 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         refreshIapViews(false)
     }
 
+    /**
+     * A confirmation modal: confirming runs [onConfirm]; with a [confirmationToggle] it has the
+     * checkbox that turns this confirmation off.
+     */
+    fun showModal(title: String, text: String, onConfirm: Runnable, confirmationToggle: unnamed.ConfirmationToggle?) =
+        MainActivityCompanion.showSimpleDialog(null, title, text, null, onConfirm, confirmationToggle, 0)
+
+    /** The upgrades shown as pickable items, each with whether it can still be picked. */
+    val entries = ArrayList<UpgradeItem>()
+
     fun refreshAlchemy() {
         realityGlyphButton.visibility =
                 if (UpgradeRegistry3.realityResource.isUnlocked()) View.VISIBLE else View.GONE

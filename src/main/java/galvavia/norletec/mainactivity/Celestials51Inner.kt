@@ -1,8 +1,8 @@
 package galvavia.norletec.mainactivity
 
-import unnamed.PelleUpgradeState
+import unnamed.PelleUpgrade
 
-suspend fun purchasePelleUpgrade(upgrade: PelleUpgradeState) {
+suspend fun purchasePelleUpgrade(upgrade: PelleUpgrade) {
 	// Flag is always false here; any suspension comes from purchase itself.
 	upgrade.purchase(false)
 }

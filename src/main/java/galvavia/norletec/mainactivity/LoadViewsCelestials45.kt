@@ -10,7 +10,7 @@ suspend fun loadViewsCelestials45(activity: MainActivity) {
 
     run {
         withContext(Dispatchers.Main) {
-            activity.loadViewsCelestials()
+            activity.updatePelleView()
         }
     }
 }

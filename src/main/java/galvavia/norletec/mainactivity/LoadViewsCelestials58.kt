@@ -24,7 +24,7 @@ suspend fun loadViewsCelestials58(
             PelleCelestial.getMatterScale() > BigDoubleConstants.ZERO
         } else {
             if (upgrade is ItemizedUpgrade) {
-                item = activity.getUpgradeItems().find { itemizedUpgradeItem: UpgradeItem ->
+                item = activity.entries.find { itemizedUpgradeItem: UpgradeItem ->
                     itemizedUpgradeItem.upgrade == upgrade
                 }
                 item?.enabled = false

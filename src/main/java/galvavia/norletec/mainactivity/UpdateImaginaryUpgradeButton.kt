@@ -9,10 +9,11 @@ import unnamed.UpgradeAction
 import unnamed.swingInUpgrade
 
 suspend fun updateImaginaryUpgradeButton(i: Int, upgrade: ImaginaryUpgrade, ctx: MainActivity, thisActivity: MainActivity) {
-    // Read before update(), so the buy check below uses the completion state from before this
+    // Read before the unlock check, so the buy check below uses the completion state from before this
     // refresh.
     val wasBought = (upgrade as ImaginaryUpgrade).isCompleted
-    val updated = upgrade.update(instant = false)
+    // The requirement is recorded once met; updated tells whether it is met now.
+    val updated = upgrade.run { tryUnlock(); isUnlocked(false) }
     // With Pelle enabled this branch falls through to the buy attempt instead of returning.
     if (!updated && !upgrade.isCompleted) {
         if (!PelleCelestial.isPelleEnabled) {
@@ -22,8 +23,8 @@ suspend fun updateImaginaryUpgradeButton(i: Int, upgrade: ImaginaryUpgrade, ctx:
             return
         }
     }
-    // buy() is tried only for upgrades completed before update().
-    if (wasBought && upgrade.buy(instant = false)) {
+    // The purchase is tried only for upgrades completed before the unlock check.
+    if (wasBought && upgrade.purchase()) {
         withContext(Dispatchers.Main) {
             swingInUpgrade(ctx, thisActivity.imaginaryUpgradeButtons[i], UpgradeAction(upgrade, 5))
         }

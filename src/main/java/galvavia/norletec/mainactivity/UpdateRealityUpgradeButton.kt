@@ -8,11 +8,11 @@ import unnamed.UpgradeAction
 import unnamed.swingInUpgrade
 
 suspend fun updateRealityUpgradeButton(i: Int, upgrade: RealityUpgrade, ctx: MainActivity, thisActivity: MainActivity) {
-    // Read before update(), so buy() is tried only for upgrades already completed beforehand.
+    // Read before the unlock check, so the purchase is tried only for upgrades already completed beforehand.
     val wasBought = (upgrade as RealityUpgrade).isCompleted
-    // The result is ignored, so there is no early return.
-    upgrade.update(instant = false)
-    if (wasBought && upgrade.buy(instant = false)) {
+    // The requirement is recorded once met; there is no early return.
+    upgrade.checkUnlock()
+    if (wasBought && upgrade.purchase(false)) {
         withContext(Dispatchers.Main) {
             swingInUpgrade(ctx, thisActivity.realityUpgradeButtons[i], UpgradeAction(upgrade, 6))
         }
