@@ -2,7 +2,6 @@ package galvavia.norletec.mainactivity
 
 import galvavia.norletec.MainActivity
 import unnamed.BlackHoleUpgrade
-import unnamed.EmptyTreeNode
 
 suspend fun loadViewsCelestials58Upgrade(
     activity: MainActivity,
@@ -10,5 +9,6 @@ suspend fun loadViewsCelestials58Upgrade(
     i: Int,
     upgrade: BlackHoleUpgrade
 ) {
-    EmptyTreeNode.showBalloonDefault(ctx, activity.pelleUpgrades[i]) { upgrade.getClickText() }
+    // The Pelle upgrade's balloon (its click text) over its button, as showUpgradeBalloon shows it.
+    showUpgradeBalloon(i, upgrade, ctx, activity)
 }

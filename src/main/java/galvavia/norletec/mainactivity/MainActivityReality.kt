@@ -167,12 +167,11 @@ fun MainActivity.animateReality(props: PrestigeParams, giveCompanion: (suspend (
 }
 
 fun MainActivity.realityAnimation(props: PrestigeParams, giveCompanion: (suspend () -> Unit)?) {
-    // The same order as animateReality, but it runs only after the animation is played.
-    playRealityAnimation {
-        MainActivity.launchOnGameScope({
-            giveCompanion?.invoke()
-            PrestigeActions.performReality(props, false)
-        }, false)
+    // The same order as animateReality, but it runs only after the animation is played: the
+    // activity's animateReality plays it (when reality animations are on) and then runs this.
+    animateReality(props) { prestige ->
+        giveCompanion?.invoke()
+        PrestigeActions.performReality(prestige, false)
     }
 }
 

@@ -614,8 +614,8 @@ object MainActivityViews {
         // absent here.
         val isAdReady = activity.adInstance != null && !ShopPurchaseUtils.isAdStale(activity)
         // Shown as loading when purchases are blocked, or when the ad is stale and either the
-        // default subtab is the shop or ads are blocked.
-        val isAdLoading = activity.adLoading || (ShopPurchaseUtils.isAdStale(activity) && (GameTabs.defaultSubtab == GameTabs.shopSubtab || activity.adsBlocked))
+        // default subtab is the shop or a cloud save holds ad loading back (loadAd skips then).
+        val isAdLoading = activity.adLoading || (ShopPurchaseUtils.isAdStale(activity) && (GameTabs.defaultSubtab == GameTabs.shopSubtab || MainActivity.cloudSaveInProgress))
         val consentStatus = activity.consentStatus
         val typeface = activity.textTypeface()
         val adRewardTemplate = AdBonus.currentState()

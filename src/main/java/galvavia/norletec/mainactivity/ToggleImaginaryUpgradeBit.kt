@@ -13,8 +13,8 @@ suspend fun toggleImaginaryUpgradeBit(upgrade: ImaginaryUpgrade, mainActivity: M
     } else {
         upgrade.requirementLockBits().clearBit(upgrade.index)
     }
-    // onReset() runs after the flip and before the main-thread view refresh.
-    upgrade.onReset()
+    // The upgrade's change side effect (updateEffects) runs after the flip and before the main-thread view refresh.
+    upgrade.updateEffects()
     withContext(Dispatchers.Main) {
         mainActivity.updateImaginaryUpgrades()
     }

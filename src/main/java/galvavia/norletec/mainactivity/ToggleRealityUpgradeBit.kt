@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun toggleRealityUpgradeBit(upgrade: RealityUpgrade, mainActivity: MainActivity) {
     upgrade as RealityUpgrade
-    // Flips the upgrade's lock bit. No onReset() follows, unlike the imaginary toggle.
+    // Flips the upgrade's lock bit. No updateEffects() follows, unlike the imaginary toggle.
     if (!upgrade.requirementLockBits().isBitSet(upgrade.index)) {
         upgrade.requirementLockBits().setBit(upgrade.index)
     } else {
