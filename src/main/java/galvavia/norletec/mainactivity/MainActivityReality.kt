@@ -169,7 +169,7 @@ fun MainActivity.animateReality(props: PrestigeParams, giveCompanion: (suspend (
 fun MainActivity.realityAnimation(props: PrestigeParams, giveCompanion: (suspend () -> Unit)?) {
     // The same order as animateReality, but it runs only after the animation is played: the
     // activity's animateReality plays it (when reality animations are on) and then runs this.
-    animateReality(props) { prestige ->
+    animateReality(props) { prestige: PrestigeParams ->
         giveCompanion?.invoke()
         PrestigeActions.performReality(prestige, false)
     }

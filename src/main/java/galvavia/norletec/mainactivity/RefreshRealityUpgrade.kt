@@ -1,10 +1,11 @@
 package galvavia.norletec.mainactivity
 
-import unnamed.BlackHoleUpgrade
+import galvavia.norletec.reality.upgrades.RealityUpgrade
 
 /**
- * Runs update() with instant = false and ignores its result.
+ * Records the reality upgrade's requirement once it is met (checkUnlock), as its button does
+ * before a purchase.
  */
-suspend fun refreshRealityUpgrade(upgrade: BlackHoleUpgrade) {
-    upgrade.update(instant = false)
+suspend fun refreshRealityUpgrade(upgrade: RealityUpgrade) {
+    upgrade.checkUnlock()
 }
