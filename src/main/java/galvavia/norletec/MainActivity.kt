@@ -9865,7 +9865,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      * on over the game, the row of the tip buttons with the tip counter between them, and the
      * game views hidden while it runs.
      */
-    fun overlayLayout(): View = findViewById(R.id.loadingLayout)
+    fun overlayLayout(): View = loadingOverlay
+    private val loadingOverlay: View by lazy {
+        // Its start button ends the loading screen once the player has read the away report.
+        findViewById<View>(R.id.loadingStartButton).setOnClickListener { finishLoading() }
+        findViewById<View>(R.id.loadingLayout)
+    }
     fun tipLayout(): View = previousTipButton.parent as View
     fun tipCounterText(): TextView =
         (tipLayout() as android.view.ViewGroup).let { row -> (0 until row.childCount).map { row.getChildAt(it) } }.first { it is TextView && it !is Button } as TextView
@@ -9884,20 +9889,24 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         bottomButtons.forEach { it.isEnabled = enabled }
     }
 
-    /** Shows the loading image turning while the simulation runs. */
+    /**
+     * The loading screen with tips hides the first loading image; its second one turns while the
+     * simulation runs.
+     */
+    val loadingImage2: View by lazy { findViewById<View>(R.id.loadingImage2) }
     fun startLoadingAnimation() {
-        loadingImage.visibility = View.VISIBLE
+        loadingImage2.visibility = View.VISIBLE
         val rotation = RotateAnimation(0f, 360f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
         // One turn a second (Not stated in the code), without end, until finishLoading clears it.
         rotation.duration = 1000
         rotation.repeatCount = Animation.INFINITE
         rotation.interpolator = android.view.animation.LinearInterpolator()
-        loadingImage.startAnimation(rotation)
+        loadingImage2.startAnimation(rotation)
     }
 
     /** Ends the loading screen: the game views and controls come back and the loop may update the UI. */
     fun finishLoading() {
-        loadingImage.clearAnimation()
+        loadingImage2.clearAnimation()
         overlayLayout().visibility = View.GONE
         tipLayout().visibility = View.GONE
         loadingTipTextLayout.visibility = View.GONE
@@ -9906,7 +9915,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         bannerLayout().visibility = View.VISIBLE
         upgradeNotificationLayout.visibility = View.VISIBLE
         setControlsEnabled(true)
-        window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         isLoading = false
         updateUI(true)
     }
