@@ -9874,16 +9874,15 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun tipLayout(): View = previousTipButton.parent as View
     fun tipCounterText(): TextView =
         (tipLayout() as android.view.ViewGroup).let { row -> (0 until row.childCount).map { row.getChildAt(it) } }.first { it is TextView && it !is Button } as TextView
-    /** Where the ad banner would show; ads never fill, so it is the bottom navigation row under the game. */
+    /** The row under the game where the ad banner would show (ads never fill): the bottom navigation. */
     fun bannerLayout(): View = bottomNavigationLayout
     /** The game views an upgrade notification shows in: the top buttons row. */
     val upgradeNotificationLayout: View get() = topButtonsLayout
 
     /** The controls the player steers the game with: drawer, tab bars and bottom buttons. */
     fun setControlsEnabled(enabled: Boolean) {
-        drawerLayout.setDrawerLockMode(
-            if (enabled) DrawerLayout.LOCK_MODE_UNLOCKED else DrawerLayout.LOCK_MODE_LOCKED_CLOSED
-        )
+        // Enabled again, the drawer follows its own option.
+        if (enabled) updateDrawerLock() else drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
         mainTabLayout.isEnabled = enabled
         secondaryTabLayout.isEnabled = enabled
         bottomButtons.forEach { it.isEnabled = enabled }
@@ -9910,10 +9909,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         overlayLayout().visibility = View.GONE
         tipLayout().visibility = View.GONE
         loadingTipTextLayout.visibility = View.GONE
+        // The game views come back as their own options and unlocks show them.
         tabLayout.visibility = View.VISIBLE
-        bottomButtonsLayout.visibility = View.VISIBLE
-        bannerLayout().visibility = View.VISIBLE
-        upgradeNotificationLayout.visibility = View.VISIBLE
+        updateBottomButtons3()
+        updateBottomNavigation()
+        initTopButtons(false)
         setControlsEnabled(true)
         isLoading = false
         updateUI(true)
