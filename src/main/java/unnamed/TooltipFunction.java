@@ -12,6 +12,7 @@ import galvavia.norletec.celestials.laitela.Laitela;
 import galvavia.norletec.celestials.nameless.Nameless;
 import galvavia.norletec.player.Player;
 import norletec.ui.celestials.navigation.CelestialNavigationDatabase;
+import galvavia.norletec.celestials.teresa.TeresaHelper;
 
 /**
  * Turns one input into tooltip text, chosen by variant. 0–4 take a BigDouble, 5 takes a Receiver,
@@ -114,7 +115,7 @@ public final class TooltipFunction implements ValueFunction {
                     return Lists.fromArray(new String[]{"Ra's Effarig Memory level", StringConcat.joinThree(NumberFormatter.formatIntPlain(c3), " / ", NumberFormatter.formatIntPlain(25))});
                 }
             case 18:
-                return ((Double) obj).doubleValue() >= 1.0d ? Lists.singleton("Teresa's Perk Point Shop") : Lists.fromArray(new String[]{"Teresa's Perk Point Shop", StringUtils.joinFive("Pour ", NumberFormatter.formatWithPrecision(ChallengeTracker.getPouredAmount(), 2, 4), " / ", NumberFormatter.formatWithPrecision(CurrencyConfigs.PERK_SHOP.requiredAmount, 2, 4), " Reality Machines")});
+                return ((Double) obj).doubleValue() >= 1.0d ? Lists.singleton("Teresa's Perk Point Shop") : Lists.fromArray(new String[]{"Teresa's Perk Point Shop", StringUtils.joinFive("Pour ", NumberFormatter.formatWithPrecision(TeresaHelper.pouredRM(), 2, 4), " / ", NumberFormatter.formatWithPrecision(CurrencyConfigs.PERK_SHOP.requiredAmount, 2, 4), " Reality Machines")});
             case 19:
                 double doubleValue4 = ((Double) obj).doubleValue();
                 int c4 = Groups.SECOND.getMemoryLevel();
@@ -128,7 +129,7 @@ public final class TooltipFunction implements ValueFunction {
                 }
             case 20:
                 ((Double) obj).doubleValue();
-                return Lists.singleton("Pour " + NumberFormatter.formatWithPrecision(ChallengeTracker.getPouredAmount(), 2, 4) + " / " + NumberFormatter.formatWithPrecision(CurrencyConfigs.REALITY_UNLOCK.requiredAmount, 2, 4) + " RM");
+                return Lists.singleton("Pour " + NumberFormatter.formatWithPrecision(TeresaHelper.pouredRM(), 2, 4) + " / " + NumberFormatter.formatWithPrecision(CurrencyConfigs.REALITY_UNLOCK.requiredAmount, 2, 4) + " RM");
             case 21:
                 double doubleValue5 = ((Double) obj).doubleValue();
                 int c6 = Groups.THIRD.getMemoryLevel();
@@ -152,7 +153,7 @@ public final class TooltipFunction implements ValueFunction {
                 // annihilations give 200 × 100 = 20000.
                 return ((Double) obj).doubleValue() >= 1.0d ? Lists.singleton("Obtain a Singularity") : Lists.fromArray(new String[]{"Condense your Dark Energy", "Into a Singularity", StringConcat.joinThree(NumberFormatter.formatWithPrecision(((Number) GameState.darkEnergy.getValue()).doubleValue(), 0, 6), " / ", NumberFormatter.formatWithPrecision(Math.pow(10.0d, Laitela.getCompletedAnnihilations()) * 200.0d, 0, 6))});
             case 25:
-                return ((Double) obj).doubleValue() >= 1.0d ? Lists.singleton("Effarig's Shop") : Lists.fromArray(new String[]{"Effarig", StringUtils.joinFive("Pour ", NumberFormatter.formatWithPrecision(ChallengeTracker.getPouredAmount(), 2, 4), " / ", NumberFormatter.formatWithPrecision(CurrencyConfigs.EFFARIG_SHOP.requiredAmount, 2, 4), " Reality Machines")});
+                return ((Double) obj).doubleValue() >= 1.0d ? Lists.singleton("Effarig's Shop") : Lists.fromArray(new String[]{"Effarig", StringUtils.joinFive("Pour ", NumberFormatter.formatWithPrecision(TeresaHelper.pouredRM(), 2, 4), " / ", NumberFormatter.formatWithPrecision(CurrencyConfigs.EFFARIG_SHOP.requiredAmount, 2, 4), " Reality Machines")});
             case 26:
                 return CelestialNavigationDatabase.describeDarkMatterDimension(3, (Double) obj, new UpgradeDisplayProvider((byte) 24));
             case 27:
