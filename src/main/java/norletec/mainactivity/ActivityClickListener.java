@@ -5,7 +5,7 @@ import android.view.View;
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
 
-import unnamed.AchievementData;
+import galvavia.norletec.achievements.AchievementData;
 import unnamed.AchievementUiHelper;
 import unnamed.UnlockTable;
 

@@ -73,7 +73,7 @@ import unnamed.NumberFormatter;
 import unnamed.NumberFormatter4;
 import unnamed.ProgressTabs;
 import unnamed.ReactionResource;
-import unnamed.ResourceHistory;
+import galvavia.norletec.ui.statistics.graphs.ResourceHistory;
 import unnamed.ResourceIds3;
 import unnamed.RuntimeChecks;
 import unnamed.Settings;

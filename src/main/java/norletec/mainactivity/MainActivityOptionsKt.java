@@ -84,7 +84,7 @@ import unnamed.HideableItem;
 import unnamed.HideableTab;
 import unnamed.IdClickListener;
 import unnamed.InfinityDimension;
-import unnamed.InfinityDimensions;
+import galvavia.norletec.dimension.infinity.InfinityDimensions;
 import unnamed.InfinityProgress;
 import unnamed.InfinityUnlocks;
 import unnamed.IntegerIds;

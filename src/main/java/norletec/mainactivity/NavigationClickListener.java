@@ -9,7 +9,7 @@ import galvavia.norletec.challenge.antimatter.normal.NormalChallengeState;
 import galvavia.norletec.challenge.eternity.EternityChallenge;
 import galvavia.norletec.eternity.studies.NormalTimeStudy;
 
-import unnamed.BreakInfinityUpgrade;
+import galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrade;
 import unnamed.BulkPurchasableUpgrade;
 import unnamed.CappedAmountText;
 import unnamed.CelestialRow;

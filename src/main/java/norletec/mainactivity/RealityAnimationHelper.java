@@ -37,7 +37,7 @@ import unnamed.CelestialRun;
 import unnamed.DefaultOptions;
 import unnamed.CelestialRuns;
 import unnamed.RunnableTask;
-import unnamed.RaPets;
+import galvavia.norletec.celestials.ra.RaPets;
 
 /**
  * Drives the reality animation and the confirmation dialogs for reality resets and celestial runs.

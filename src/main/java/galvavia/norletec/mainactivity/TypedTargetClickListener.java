@@ -15,7 +15,7 @@ import unnamed.DilationUpgrade;
 import unnamed.EpMultUpgrade;
 import unnamed.ImaginaryUpgrade;
 import unnamed.InfinityEffectUpgrade;
-import unnamed.InfinityState;
+import galvavia.norletec.prestige.InfinityState;
 import unnamed.RealityUpgradeEntry;
 
 /**
