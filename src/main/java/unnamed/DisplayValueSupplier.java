@@ -125,7 +125,7 @@ public final class DisplayValueSupplier implements ValueSupplier3 {
                     return MainActivityCompanion.getFormattedString(R.string.achievement_182_tooltip);
                 }
             case 18:
-                if (UpgradeCatalog.upgrade0.isBought() && UpgradeCatalog.upgrade3.isBought()) {
+                if (UpgradeCatalog.antimatterDimAutobuyers1.isBought() && UpgradeCatalog.antimatterDimAutobuyers2.isBought()) {
                     return true;
                 }
                 return false;

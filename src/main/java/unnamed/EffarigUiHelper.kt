@@ -28,7 +28,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import galvavia.norletec.mainactivity.ActionClickListener2
 import galvavia.norletec.mainactivity.PanelOpenClickListener
-import galvavia.norletec.mainactivity.PelleUpgradeClickListener
+import galvavia.norletec.mainactivity.LoadViewClickListener
 import galvavia.norletec.mainactivity.SettingsClickListener
 import galvavia.norletec.mainactivity.TypedTargetClickListener
 import galvavia.norletec.mainactivity.ViewClickListener
@@ -1059,12 +1059,12 @@ object EffarigUiHelper {
                     findViewById(R.id.pelleUpgrade22), findViewById(R.id.pelleUpgrade23),
                     findViewById(R.id.pelleUpgrade24), findViewById(R.id.pelleUpgrade25),
                     findViewById(R.id.pelleUpgrade26), findViewById(R.id.pelleUpgrade27))
-                // Twenty-eight buttons exist, so UpgradeCatalog.pelleUpgrades must have at most 28
+                // Twenty-eight buttons exist, so UpgradeCatalog.allUpgrades must have at most 28
                 // entries. Each listener gets the same index as its button.
                 var pelleUpgradeIndex = 0
-                for (upgrade in UpgradeCatalog.pelleUpgrades) {
+                for (upgrade in UpgradeCatalog.allUpgrades) {
                     upgradeButtons[pelleUpgradeIndex].setOnClickListener(
-                        PelleUpgradeClickListener(upgrade, activity, activity, pelleUpgradeIndex, 1))
+                        LoadViewClickListener(upgrade, activity, activity, pelleUpgradeIndex, 1))
                     pelleUpgradeIndex++
                 }
                 pelleUpgrades = upgradeButtons.toTypedArray()
@@ -2133,7 +2133,7 @@ object EffarigUiHelper {
         val remnantGainText = CurrencyType.REALITY_SHARDS.formatAmountSpannable(activity, PurchaseCost.remnantGain.value)
         WorkSkin.INSTANCE.adjustSpanContrast(remnantGainTextView, remnantGainText)
         remnantGainTextView.text = remnantGainText
-        for ((index, upgrade) in UpgradeCatalog.pelleUpgrades.withIndex()) {
+        for ((index, upgrade) in UpgradeCatalog.allUpgrades.withIndex()) {
             val upgradeButton = activity.pelleUpgrades[index]
             val label = upgrade.label()
             val currentText = upgradeButton.text

@@ -720,9 +720,9 @@ public abstract class MainActivityUpdater {
             }
 
             String replResetText;
-            // Upgrade 22 takes priority. Otherwise achievement 126 selects the "divide by 2"
+            // replicantiGalaxyNoAntimatterReset takes priority. Otherwise achievement 126 selects the "divide by 2"
             // wording over the full reset wording.
-            if (UpgradeCatalog.upgrade22.isBought()) {
+            if (UpgradeCatalog.replicantiGalaxyNoAntimatterReset.isBought()) {
                 replResetText = MainActivityCompanion.getFormattedString(R.string.gain_a_replicanti_galaxy);
             } else {
                 SparseIntArray indexById = AchievementTable.indexById;

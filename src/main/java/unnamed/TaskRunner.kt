@@ -82,9 +82,9 @@ class TaskRunner(
                             val start = spec.start
                             if (!spec.hideIncomplete) {
                                 val point = CelestialNavigationMapView.pointAt(spec, progress)
-                                val direction = point.direction as Vec2
-                                val position = point.position as Vec2
-                                val tangent = point.tangent as Vec2
+                                val direction = point.direction as NavVector
+                                val position = point.position as NavVector
+                                val tangent = point.tangent as NavVector
                                 val tangentX = tangent.x
                                 val tangentY = tangent.y
                                 // advance roughly 12 units along the curve past the current progress
@@ -172,8 +172,8 @@ class TaskRunner(
                                         // The gradient spans the whole path from start to end, not
                                         // just the drawn part, so colours stay in place as
                                         // progress grows.
-                                        val from = CelestialNavigationMapView.pointAt(spec, start).position as Vec2
-                                        val to = CelestialNavigationMapView.pointAt(spec, end).position as Vec2
+                                        val from = CelestialNavigationMapView.pointAt(spec, start).position as NavVector
+                                        val to = CelestialNavigationMapView.pointAt(spec, end).position as NavVector
                                         // Opaque white keeps the paint's alpha at full under the
                                         // shader.
                                         fillPaint.color = -1

@@ -3,13 +3,13 @@ package unnamed
 import galvavia.norletec.R
 import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity
+import galvavia.norletec.GameState
 import galvavia.norletec.celestials.pelle.GalaxyGenerator
 import unnamed.RaUnlocks
 import galvavia.norletec.infinity.replicanti.ReplicantiGalaxies
 import galvavia.norletec.infinity.replicanti.ReplicantiUpgrades
 import galvavia.norletec.eternity.studies.TimeStudies
 import galvavia.norletec.player.Player
-import galvavia.norletec.prestige.Prestige
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
 
 /**
@@ -47,7 +47,7 @@ class TimeStudyValueSupplier2(
             }
             7 -> {
                 // Never below 1; a log of 2 gives 2^10 = 1024.
-                return BigDouble(Math.max(Math.pow(Prestige.amount().pLog10(), 10.0), 1.0))
+                return BigDouble(Math.max(Math.pow(GainFormulas.totalMultiplier().pLog10(), 10.0), 1.0))
             }
             8 -> {
                 return MainActivity.getFormattedString(R.string.timestudy_228, NumberFormatter.formatPercents(0.011, 1), NumberFormatter.formatPercents(0.013, 1))
@@ -91,7 +91,7 @@ class TimeStudyValueSupplier2(
                 return MainActivity.getFormattedString(R.string.timestudy_234)
             }
             20 -> {
-                return Prestige.amount()
+                return GameState.antimatter.value.copy()
             }
             21 -> {
                 // Missing progress counts as 0, so the check fails.

@@ -206,7 +206,7 @@ import galvavia.norletec.celestials.pelle.PelleRun
 import galvavia.norletec.celestials.pelle.PelleState
 import galvavia.norletec.celestials.pelle.PelleStrikes
 import unnamed.PelleUpgrade
-import galvavia.norletec.celestials.pelle.PelleUpgrades
+import unnamed.UpgradeCatalog
 import galvavia.norletec.celestials.ra.Ra
 import galvavia.norletec.celestials.ra.RaCelestial2
 import galvavia.norletec.celestials.ra.RaPets
@@ -6357,7 +6357,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // reality upgrade.
         timeDimAuto.toggleVisibility(
             RealityUpgrades.timeDimensionAutobuyer.isBought &&
-                (!PelleCelestial.isPelleEnabled() || PelleUpgrades.timeDimensionAutobuyer.isBought)
+                (!PelleCelestial.isPelleEnabled() || UpgradeCatalog.tdAutobuyers.isBought)
         )
     }
 
@@ -10787,7 +10787,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             if (PelleCelestial.isPelleEnabled()) {
                 // The level cap is truncated to an Int. When the upgrade has no effect, the cap
                 // falls back to 1.
-                builder.append("Glyph Rarity is set to ${NumberFormatter.formatFixed(0.0, 0, 0)} and Level is capped at ${NumberFormatter.formatInt(PelleUpgrades.glyphLevelLimit.effectOrDefault(1.0).toInt())}\n\n")
+                builder.append("Glyph Rarity is set to ${NumberFormatter.formatFixed(0.0, 0, 0)} and Level is capped at ${NumberFormatter.formatInt(UpgradeCatalog.glyphLevels.effectOrDefault(1.0).toInt())}\n\n")
                 builder.setSpan(ForegroundColorSpan(ContextCompat.getColor(this, R.color.PELLE_DOOM)), 1, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 // The trailing newline is shrunk to 0.2, leaving only a thin gap before the title.
                 builder.setSpan(RelativeSizeSpan(0.2f), builder.length - 1, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -16998,7 +16998,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     }
                     // Dimensions are only kept when the perk or achievement 111 applies and Pelle doesn't block it
                     !((Perks.noDimBoostReset.isBought || Achievements.byId(111, false).isUnlocked()) &&
-                        (!PelleCelestial.isDoomed || PelleUpgrades.noDimBoostReset.isBought)) ->
+                        (!PelleCelestial.isDoomed || UpgradeCatalog.dimBoostResetsNothing.isBought)) ->
                     {
                         R.string.dimboost_button_reset_dimensions.asString(boostReason)
                     }
@@ -17905,7 +17905,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         remnantTextView.text = CurrencyDisplay.REMNANTS.buildSpannableText(this, BigDouble(PelleCelestial.remnants()))
         remnantGainTextView.text = RemnantGainText.format(this, PelleStats.remnantGain.value)
         var index2 = 0
-        for (pelleUpgrade in PelleUpgrades.upgrades) {
+        for (pelleUpgrade in UpgradeCatalog.allUpgrades) {
             val button2 = pelleUpgrades[index2]
             val strLabel = pelleUpgrade.label()
             // The label is reassigned only when it differs, so an unchanged label is not set again
@@ -18941,8 +18941,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
          findViewById(R.id.pelleUpgradeRow10),
          findViewById(R.id.pelleUpgradeRow11))
       // The index is passed along so the handler can find the button for this upgrade.
-      // PelleUpgrades.all must hold at most 28 entries, one per button.
-      for ((i, upgrade) in PelleUpgrades.all.withIndex()) {
+      // UpgradeCatalog.allUpgrades must hold at most 28 entries, one per button.
+      for ((i, upgrade) in UpgradeCatalog.allUpgrades.withIndex()) {
          pelleUpgrades[i].setOnClickListener(galvavia.norletec.mainactivity.LoadViewClickListener(upgrade, this, this, i, 1))
       }
       // Hiding is handled in PelleUI, which gets this activity to reach pelleUpgrades and

@@ -45,7 +45,7 @@ class AntimatterDimensionAutobuyerState(d: Double, @Transient var dimensionIndex
     override fun onUpdate() {
         super.onUpdate()
         // Losing both unlock sources resets the unlock, the pending hint and the bulk.
-        if (!RewardFormulas.tier2.isReached() && !UpgradeCatalog.antimatterDimensionMult.isBought()) {
+        if (!RewardFormulas.tier2.isReached() && !UpgradeCatalog.keepAutobuyers.isBought()) {
             isUnlocked = false
             readyToUnlock = false
             bulk = 1.0

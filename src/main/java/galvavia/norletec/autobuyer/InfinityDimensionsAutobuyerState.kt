@@ -42,7 +42,7 @@ class InfinityDimensionsAutobuyerState : IntervaledAutobuyerState() {
         }
 
     override fun isUnlocked() =
-        RewardFormulas.tierGroupA[dimensionIndex].isReached() || UpgradeCatalog.upgrade9.isBought()
+        RewardFormulas.tierGroupA[dimensionIndex].isReached() || UpgradeCatalog.idAutobuyers.isBought()
 
     override fun canRun(): Boolean {
         return super.canRun() &&

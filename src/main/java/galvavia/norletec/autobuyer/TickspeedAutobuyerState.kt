@@ -83,7 +83,7 @@ class TickspeedAutobuyerState : UpgradeableAutobuyerState(500.0), Serializable {
 
     override fun onUpdate() {
         super.onUpdate()
-        if (!RewardFormulas.insanity.isApplied() && !UpgradeCatalog.boostInfinity.isBought()) {
+        if (!RewardFormulas.insanity.isApplied() && !UpgradeCatalog.keepAutobuyers.isBought()) {
             isUnlocked = false
             readyToUnlock = false
             mode = 1

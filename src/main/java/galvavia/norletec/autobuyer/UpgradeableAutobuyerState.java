@@ -155,9 +155,9 @@ public abstract class UpgradeableAutobuyerState extends IntervaledAutobuyerState
 
     @Override
     public void onUpdate() {
-        // Until tier2 or upgrade2 applies, every update discards bought upgrades, resetting
+        // Until tier2 or keepAutobuyers applies, every update discards bought upgrades, resetting
         // interval and cost.
-        if (!RewardFormulas.tier2.isReached() && !UpgradeCatalog.upgrade2.isEffectActive()) {
+        if (!RewardFormulas.tier2.isReached() && !UpgradeCatalog.keepAutobuyers.isBought()) {
             interval = getDefaultInterval();
             cost = 1.0d;
         }

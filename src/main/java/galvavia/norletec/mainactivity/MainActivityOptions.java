@@ -393,9 +393,9 @@ public abstract class MainActivityOptions {
         }
         view.setActivated(flag);
         int unlockedCount;
-        // Once upgrade9 is bought, all 8 dimensions are treated as unlocked without checking each
+        // Once idAutobuyers is bought, all 8 dimensions are treated as unlocked without checking each
         // one.
-        if (UpgradeCatalog.upgrade9.isBought()) {
+        if (UpgradeCatalog.idAutobuyers.isBought()) {
             unlockedCount = 8;
         } else {
             InfinityDimension[] dimensions = RewardFormulas.tierGroupA;

@@ -78,10 +78,10 @@ object GalaxyPrestige {
         // Caches are rebuilt after the galaxy count changes, so they see the new value.
         GameCache.initCaches()
 
-        // Antimatter is kept if achievement 143 is unlocked, or if Pelle is active and upgrade11
+        // Antimatter is kept if achievement 143 is unlocked, or if Pelle is active and galaxyNoResetDimboost
         // is bought.
         if (!AchievementTable.getAchievement(143).isUnlocked) {
-            if (!PelleCelestial.isPelleActive || !UpgradeCatalog.upgrade11.isBought) {
+            if (!PelleCelestial.isPelleActive || !UpgradeCatalog.galaxyNoResetDimboost.isBought) {
                 Player.setAntimatter(BigDouble(0.0))
             }
         }

@@ -87,7 +87,7 @@ object Reality {
         for (challenge in NormalChallenges.all) {
             challenge.complete(true)
         }
-        if (UpgradeCatalog.keepReplicanti.isUnlocked()) {
+        if (UpgradeCatalog.replicantiStayUnlocked.isBought()) {
             Replicanti.getAmount().clampMin(BigDoubleConstants.ONE)
             Replicanti.unlock(true)
         }
@@ -558,19 +558,19 @@ object Reality {
         Player.thisInfinityRealTime = 0.0
         // Break Infinity stays on only while doomed with both conditions met. When not doomed, the
         // starting bonus sets it again.
-        Player.breakInfinity = PelleCelestial.isDoomed() && UpgradeCatalog.keepBreakInfinity.isUnlocked() &&
+        Player.breakInfinity = PelleCelestial.isDoomed() && UpgradeCatalog.keepBreakInfinityUpgrades.isBought() &&
             Player.auto.bigCrunch.isMaxed()
-        if (!UpgradeCatalog.keepEternities.isUnlocked()) {
+        if (!UpgradeCatalog.eternitiesNoReset.isBought()) {
             GameState.eternities.reset()
         }
-        if (!UpgradeCatalog.keepChallengeRecords.isUnlocked()) {
+        if (!UpgradeCatalog.keepEternityChallenges.isBought()) {
             Player.challengeRecords.fill(0)
         }
         Player.eternityStart = 0L
         GameState.antimatter.reset()
         Player.auto.eternityTimer = 0.0
         Player.respecStudies = false
-        if (!UpgradeCatalog.keepStudies.isUnlocked()) {
+        if (!UpgradeCatalog.timeStudiesNoReset.isBought()) {
             Player.timeStudies.studies.clear()
             Player.celestials.studyCelestial.purchasedStudies = 0
         }
@@ -609,22 +609,22 @@ object Reality {
         for (state in Player.dimensions.time) {
             state.updateCost()
         }
-        val keepStudies = UpgradeCatalog.keepStudies
-        if (!keepStudies.isUnlocked()) {
+        val keepStudies = UpgradeCatalog.timeStudiesNoReset
+        if (!keepStudies.isBought()) {
             GameState.tachyonParticles.reset()
         }
-        if (!keepStudies.isUnlocked()) {
+        if (!keepStudies.isBought()) {
             Player.dilation.studies.clear()
             Player.dilation.active = false
         }
-        if (!UpgradeCatalog.keepDilatedTime.isUnlocked()) {
+        if (!UpgradeCatalog.tachyonParticlesNoReset.isBought()) {
             GameState.dilatedTime.reset()
         }
         GameState.timeTheorems.reset()
         Player.dilation.threshold = BigDoubleConstants.DILATION_THRESHOLD.copy()
         Player.dilation.baseGalaxies = 0
         Player.dilation.totalGalaxies = 0
-        if (!UpgradeCatalog.keepDilationUpgrades.isUnlocked()) {
+        if (!UpgradeCatalog.dilationUpgradesNoReset.isBought()) {
             Player.dilation.upgrades.clear()
             Player.dilation.rebuyables = longArrayOf(0L, 0L, 0L, 0L, 0L, 0L)
         }

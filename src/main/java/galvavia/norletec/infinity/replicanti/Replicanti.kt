@@ -307,8 +307,8 @@ object Replicanti {
         val maxUsedGain = getCap().log10() + usedGain - getAmount().log10()
         val remainingGain = gain.Subtract(maxUsedGain).clampMin(BigDoubleConstants.ZERO)
 
-        // upgrade22 keeps the full amount instead of spending usedGain orders on the galaxies.
-        if (UpgradeCatalog.upgrade22.isBought()) {
+        // replicantiGalaxyNoAntimatterReset keeps the full amount instead of spending usedGain orders on the galaxies.
+        if (UpgradeCatalog.replicantiGalaxyNoAntimatterReset.isBought()) {
             setAmount(uncappedAmount.clampMax(getCap()))
         } else {
             setAmount(BigDouble.pow10(replicantiExponent - usedGain).clampMax(getCap()))

@@ -114,8 +114,8 @@ public abstract class ReplicantiUtils {
         }
         double galaxyGain = 1.0;
         Player.instance.getReplicanti().setGalaxies(0.0);
-        // With upgrade22 bought, the amount is left untouched and exactly one galaxy is added.
-        if (!UpgradeCatalog.upgrade22.isBought()) {
+        // With replicantiGalaxyNoAntimatterReset bought, the amount is left untouched and exactly one galaxy is added.
+        if (!UpgradeCatalog.replicantiGalaxyNoAntimatterReset.isBought()) {
             SparseIntArray sparseIntArray = AchievementTable.indexById;
             if (AchievementTable.getAchievement(126).isUnlocked()) {
                 // Buy as many galaxies as the amount allows, up to the cap
