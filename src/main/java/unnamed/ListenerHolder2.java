@@ -106,6 +106,12 @@ public final class ListenerHolder2 implements
         this.target = new WeakReference<>(referent);
     }
 
+    /** The weak reference the kind-20 constructor stores in target. */
+    @Override
+    public final java.lang.ref.Reference<?> getReference() {
+        return (java.lang.ref.Reference<?>) this.target;
+    }
+
     /**
      * Leaves target null, so any method that dereferences target fails until target is assigned.
      */
