@@ -3049,9 +3049,9 @@ fun MainActivity.updateRaTab() {
             // realTime is in milliseconds; 3,600,000 ms make an hour, so 7,200,000 ms shows as 2
             // hours.
             i == 2 -> MainActivity.getPluralString(R.plurals.stored_game_time_X_real_time_Y_hours,
-                    (PreferenceKey.storedGameTime.realTime.value().toDouble() / (1000 * 3600)).toPluralQuantity(),
-                    NumberFormatter.formatBigDouble(PreferenceKey.storedGameTime.gameTime.value(), 2),
-                    NumberFormatter.formatPlain(PreferenceKey.storedGameTime.realTime.value().toDouble() / (1000 * 3600), 6)
+                    (RaUnlocks.storedTime.storedRealTime.value().toDouble() / (1000 * 3600)).toPluralQuantity(),
+                    NumberFormatter.formatBigDouble(RaUnlocks.storedTime.storedGameTime.value(), 2),
+                    NumberFormatter.formatPlain(RaUnlocks.storedTime.storedRealTime.value().toDouble() / (1000 * 3600), 6)
                 )
             i == 3 -> MainActivity.getPluralString(R.plurals.you_have_unlocked_X_triad_studies,
                     RaUnlocks.triadStudies.effectValue().toDouble().toPluralQuantity(),

@@ -55,7 +55,8 @@ class TypedRunnable(
                 val activity = second as MainActivity
                 val balloon = third as Balloon
                 val view = fourth as AppCompatImageView
-                if (MathCalculator.matches(NodeConstants.TARGET, node)) {
+                // The balloon opens only if the achievement's tab is the one now open.
+                if (GameTabs.currentSubtab == node) {
                     val top = (view.parent.parent as TableLayout).top
                     val bottom = (view.parent as TableRow).bottom
                     // This is the row's position inside the visible scroll area. The tip opens
@@ -64,9 +65,9 @@ class TypedRunnable(
                     if (y < activity.scrollView.height / 2) balloon.showAlignBottom(view)
                     else balloon.showAlignTop(view, 0, 0)
                 } else {
-                    TooltipState.showing = false
-                    if (activity.activeTip == balloon) {
-                        activity.activeTip = null
+                    AchievementsUi.balloonShown = false
+                    if (activity.achievementBalloon == balloon) {
+                        activity.achievementBalloon = null
                     }
                 }
             }

@@ -19066,7 +19066,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 0 -> "You can Charge ${NumberFormatter.formatInt(min(12, RaPets.firstPet.level / 2))} Infinity Upgrades."
                 1 -> "You have unlocked ${NumberFormatter.formatInt(AlchemyResources.all.count {it.isUnlocked()})} Alchemy Resources."
                 // Stored real time is in milliseconds and shown in hours
-                2 -> "Stored game time ${NumberFormatter.formatTime(RaCelestial2.storedTimeUnlock.storedGameTime.value(), 2)} and real time +${NumberFormatter.formatNumber(RaCelestial2.storedTimeUnlock.storedRealTime.value().toDouble() / 3600000)} hours."
+                2 -> "Stored game time ${NumberFormatter.formatTime(RaUnlocks.storedTime.storedGameTime.value(), 2)} and real time +${NumberFormatter.formatNumber(RaUnlocks.storedTime.storedRealTime.value().toDouble() / 3600000)} hours."
                 3 -> "You have unlocked ${NumberFormatter.formatCount(RaUnlocks.triadStudies.effectValue().toInteger())} Triad Studies."
                 else -> ""
             }
