@@ -1097,7 +1097,7 @@ object EffarigUiHelper {
 
   @JvmStatic
   fun updateEffarigUi(activity: MainActivity) {
-    val shardCap = PreferenceKey.relicShardMultiplier.effectOrDefault(1.0)
+    val shardCap = RaUnlocks.glyphSacrificeUnlock.effectOrDefault(1.0)
     val shards = Currencies.relicShards
 
     // The plural form is picked from the whole-number part of the shard count.
@@ -1108,7 +1108,7 @@ object EffarigUiHelper {
     // matterBonus is in percent units, while formatPercent takes a fraction, e.g. 25 becomes
     // 0.25.
     val rewardPercentText = NumberFormatter.formatPercent(Effarig.matterBonus / 100.0, 2)
-    val effarigRewardText = if (PreferenceKey.effarigRewardUpgrade.isUnlocked())
+    val effarigRewardText = if (RaUnlocks.rarityUnlock.isUnlocked())
       MainActivity.getFormattedString(R.string.effarig_reward_2, rewardPercentText)
     else MainActivity.getFormattedString(R.string.effarig_reward_1,
       NumberFormatter.formatPercent(0.0, 0),
@@ -3155,7 +3155,7 @@ fun MainActivity.updateRaTab() {
             viewA.layoutParams = layoutParams
         }
     }
-    val hasUnlockedMemoryRemembrance = PreferenceKey.remembranceUnlock.isActive
+    val hasUnlockedMemoryRemembrance = RaUnlocks.remembranceUnlock.isUnlocked()
     // Remembrance needs 20 memory count. Below that, the info text shows the shortfall, for
     // example 14 gives 6 remaining.
     val isEligibleForRemembrance = Ra.countUnlocked() >= 20

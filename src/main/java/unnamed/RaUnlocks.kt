@@ -53,4 +53,41 @@ object RaUnlocks {
     /** V's level-2 unlock, as the other pets' level-2 unlocks scale with level: the triad studies. */
     @JvmField
     val triadStudies: TriadStudyUnlock = UpgradeRegistry2.upgradeTwentyThree
+
+    /*
+     * The unlocks below are named by what their callers do with them; the code states which pet
+     * each belongs to (Effarig's: glyph sacrifice, rarity and the glyph effect count; Nameless's: the
+     * black hole rows; V's: the memory remembrance), but not which of that pet's free entries it
+     * is. // Not stated in the code (the entry index within the pet's group)
+     */
+
+    /** Glyph sacrifice gain is raised to this effect (the Effarig panel and GlyphValues). */
+    @JvmField
+    val glyphSacrificeUnlock: Prioritized = UpgradeRegistry2.upgradeFourteen
+
+    /**
+     * Relic shards' rarity bonus is applied in full instead of a random part of it (the Effarig
+     * panel's text, and GlyphGenerator, which then draws no value for it).
+     */
+    @JvmField
+    val rarityUnlock: Prioritized = UpgradeRegistry2.upgradeEleven
+
+    /**
+     * Basic glyphs always get four effects and Effarig glyphs up to seven (GlyphGenerator): the
+     * Effarig pet's last entry not named above.
+     */
+    @JvmField
+    val glyphEffectCount: Prioritized = UpgradeRegistry2.upgradeTen
+
+    /** The black hole power autobuyers and their row. */
+    @JvmField
+    val autobuyerUnlock: Prioritized = UpgradeRegistry2.upgradeFifteen
+
+    /** The pulse button of the black holes, which also needs Nameless to be available. */
+    @JvmField
+    val pulseUnlock: Prioritized = UpgradeRegistry2.upgradeEighteen
+
+    /** Memory remembrance on the Ra screen. */
+    @JvmField
+    val remembranceUnlock: Prioritized = UpgradeRegistry2.upgradeTwentyTwo
 }

@@ -208,7 +208,6 @@ import galvavia.norletec.celestials.pelle.PelleStrikes
 import unnamed.PelleUpgrade
 import unnamed.UpgradeCatalog
 import galvavia.norletec.celestials.ra.Ra
-import galvavia.norletec.celestials.ra.RaCelestial2
 import galvavia.norletec.celestials.ra.RaPets
 import unnamed.RaUnlocks
 import galvavia.norletec.celestials.ra.alchemy.AlchemyReactionResource
@@ -1686,7 +1685,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             if (name.text.toString() != label) name.text = label
             button.text = upgrade.formattedDescription()
             // One Ra unlock shows or hides the autobuyer toggle for every rebuyable at once.
-            realityUpgradeAutobuyers[index].visibility = if (RaCelestial2.autobuyerUnlock.isUnlocked()) View.VISIBLE else View.GONE
+            realityUpgradeAutobuyers[index].visibility = if (RaUnlocks.autobuyerUnlock.isUnlocked()) View.VISIBLE else View.GONE
             if (upgrade.isPurchasable()) {
                 button.isEnabled = true
                 button.isActivated = false
@@ -7787,14 +7786,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     fun updateEffarigUi() {
-        val reduction = RaCelestial2.glyphSacrificeUnlock.effectOrDefault(1.0)
+        val reduction = RaUnlocks.glyphSacrificeUnlock.effectOrDefault(1.0)
         val relicShardsText = "You have ${NumberFormatter.format(Currencies.relicShards.value, 2, 0)} Relic Shards."
         // The bonus is divided by 100 before percent formatting, so a bonus of 250 is passed as
         // 2.5.
         val rarityText = NumberFormatter.formatPercents(Effarig.matterBonus / 100.0, 2)
         // Once the rarity unlock is held the bonus is fixed; before that it is a random value from
         // zero up to the bonus.
-        val increaseText = if (RaCelestial2.rarityUnlock.isUnlocked()) {
+        val increaseText = if (RaUnlocks.rarityUnlock.isUnlocked()) {
             "The rarity of new Glyphs is being increased by +${rarityText}."
         } else {
             "Each new Glyph will have its rarity increased by a random value between " +
@@ -19132,7 +19131,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             if(RaPets.all[2].isMaxLevel() && RaPets.all[3].isMaxLevel()) View.GONE else
                 View.VISIBLE
 
-        val canBuyRemembrance = RaCelestial2.remembranceUnlock.isUnlocked()
+        val canBuyRemembrance = RaUnlocks.remembranceUnlock.isUnlocked()
 
         // At 20 or more total levels the remembrance buttons replace the info text.
         val isNotInRemembrance = Ra.countUnlocked() >= 20
@@ -19519,9 +19518,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
         blackHole2DetailedState.updateSpannedText(findBlackHole2DetailedState())
 
-        blackHoleAutobuyersRow.setVisible(RaCelestial2.autobuyerUnlock.isUnlocked())
+        blackHoleAutobuyersRow.setVisible(RaUnlocks.autobuyerUnlock.isUnlocked())
         pulseBlackHoleButton.setVisible(
-            RaCelestial2.pulseUnlock.isUnlocked() &&
+            RaUnlocks.pulseUnlock.isUnlocked() &&
                     Nameless.isAvailable(true)
         )
         invertedBlackHoleLayout.setVisible(

@@ -1,14 +1,14 @@
 package galvavia.norletec.autobuyer
 
 import galvavia.norletec.reality.blackhole.BlackHoles as ListProviders
-import unnamed.PreferenceKey
+import unnamed.RaUnlocks
 
 class BlackHolePowerAutobuyerState(enabled: Boolean) : AutobuyerState(enabled) {
     @Transient
     var dimensionIndex: Int = 0
 
     override fun isUnlocked(): Boolean {
-        return PreferenceKey.powerAutobuyerUnlock.isUnlocked
+        return RaUnlocks.autobuyerUnlock.isUnlocked()
     }
 
     /**

@@ -29,6 +29,7 @@ import unnamed.BlackHoleUpgradeCallback;
 import galvavia.norletec.reality.blackhole.BlackHoles;
 import unnamed.NumberFormatter;
 import unnamed.PreferenceKey;
+import unnamed.RaUnlocks;
 import unnamed.PurchaseCost;
 import unnamed.RepeatingClickListener;
 import unnamed.StaticClickListener;
@@ -308,7 +309,7 @@ public abstract class MainActivityBlackHolesKt {
         result.setSpan(new StyleSpan(1), 0, result.length(), 33);
         result.append("\n").append(MainActivityCompanion.getFormattedString(R.string.bh2_info));
         UiHelper.setSpannedText(textView5, result);
-        UiHelper.setVisible(activity.blackHoleAutobuyersRow, PreferenceKey.blackHoleAutobuyerUnlock.isUnlocked());
+        UiHelper.setVisible(activity.blackHoleAutobuyersRow, RaUnlocks.autobuyerUnlock.isUnlocked());
         Button[] buttonArr = activity.blackHoleAutobuyers;
         int length = buttonArr.length;
         // There is one button per Black Hole autobuyer, so this updates both.

@@ -15,6 +15,7 @@ import unnamed.Constants
 import unnamed.GlyphRollParams
 import unnamed.GlyphSets
 import unnamed.PreferenceKey
+import unnamed.RaUnlocks
 import unnamed.ScalingParams
 import galvavia.norletec.BigDouble
 import galvavia.norletec.shop.AdBonus
@@ -150,8 +151,8 @@ object GlyphGenerator {
         // by exactly two.
         val n1 = rng.nextUnit()
         val toAdd = rng.nextUnit()
-        if (type != GlyphTypes.EFFARIG && PreferenceKey.maxEffects.isEnabled) return 4
-        val max = if (PreferenceKey.maxEffects.isEnabled) 7 else 4
+        if (type != GlyphTypes.EFFARIG && RaUnlocks.glyphEffectCount.isUnlocked()) return 4
+        val max = if (RaUnlocks.glyphEffectCount.isUnlocked()) 7 else 4
         // For example, level 100, base 2 and n1 0.5 give exponent 1 - sqrt(200)/100 ≈ 0.859, and
         // 0.5^0.859 * 1.5 + 1 ≈ 1.83, so 1 effect.
         var result = min(max, floor(n1.pow(1 - (level * base).pow(0.5) / 100) * 1.5 + 1).toInt())
@@ -163,8 +164,8 @@ object GlyphGenerator {
                 result = min(result + 1, max)
             }
         }
-        // With maxEffects on, Effarig still gets at least 4 effects.
-        return if (PreferenceKey.maxEffects.isEnabled) maxOf(result, 4) else result
+        // With glyphEffectCount, Effarig still gets at least 4 effects.
+        return if (RaUnlocks.glyphEffectCount.isUnlocked()) maxOf(result, 4) else result
     }
 
     suspend fun randomRarity(rng: GlyphRNG): Double {
@@ -174,8 +175,8 @@ object GlyphGenerator {
         RealityUpgrades.upgradeSeventeen?.takeIf { it.isEnabled }?.let { upgBaseMax.clampMin(it.lowerBound()) }
         val upgrade = upgBaseMax.toDouble() * base
         val bonus = Glyphs.getRarityBonus(upgrade)
-        // With maxRarityRoll on, no value is drawn here, so one fewer roll is consumed.
-        val random = if (PreferenceKey.maxRarityRoll.isEnabled) 1.0 else rng.nextUnit()
+        // With the rarity unlock, no value is drawn here, so one fewer roll is consumed.
+        val random = if (RaUnlocks.rarityUnlock.isUnlocked()) 1.0 else rng.nextUnit()
         val g8Bonus = Effarig.matterBonus * random
         val achievement = AchievementTable.getAchievement(146)
         // The rarity bonus comes from the effarig sacrifice ("additional glyph rarity").
