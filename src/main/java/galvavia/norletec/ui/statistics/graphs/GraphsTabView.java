@@ -75,14 +75,14 @@ public final class GraphsTabView extends FrameLayout {
         super(theme.context);
         this.theme = theme;
         this.onChange = onChange;
-        optionsFlow = new PillFlowLayout(theme.dp(8), theme.dp(8), getContext());
-        infoFlow = new PillFlowLayout(theme.dp(6), theme.dp(6), getContext());
+        optionsFlow = new PillFlowLayout(theme.toPxInt(8), theme.toPxInt(8), getContext());
+        infoFlow = new PillFlowLayout(theme.toPxInt(6), theme.toPxInt(6), getContext());
 
         // Built but never attached
         new LinearLayout(getContext());
         GradientDrawable unusedBackground = new GradientDrawable();
         unusedBackground.setShape(GradientDrawable.RECTANGLE);
-        unusedBackground.setCornerRadius(theme.dpExact(16f));
+        unusedBackground.setCornerRadius(theme.toPx(16f));
         new AppCompatSpinner(getContext(), null, R.attr.spinnerStyle, 1);
 
         graph = new ResourceGraphView(theme);
@@ -162,31 +162,31 @@ public final class GraphsTabView extends FrameLayout {
         updateControls();
 
         LinearLayout.LayoutParams optionsParams = new LinearLayout.LayoutParams(-1, -2);
-        optionsParams.bottomMargin = theme.dp(8);
+        optionsParams.bottomMargin = theme.toPxInt(8);
         content.addView(optionsFlow, optionsParams);
         LinearLayout.LayoutParams infoParams = new LinearLayout.LayoutParams(-1, -2);
-        infoParams.bottomMargin = theme.dp(8);
+        infoParams.bottomMargin = theme.toPxInt(8);
         content.addView(infoFlow, infoParams);
 
         graph.setOnScrub(new ValueHolder(this, (byte) 16));
-        LinearLayout.LayoutParams graphParams = new LinearLayout.LayoutParams(-1, theme.dp(theme.isWide ? 320 : 240));
-        graphParams.setMarginStart(theme.dp(2));
-        graphParams.setMarginEnd(theme.dp(2));
-        graphParams.bottomMargin = theme.dp(8);
+        LinearLayout.LayoutParams graphParams = new LinearLayout.LayoutParams(-1, theme.toPxInt(theme.isTablet ? 320 : 240));
+        graphParams.setMarginStart(theme.toPxInt(2));
+        graphParams.setMarginEnd(theme.toPxInt(2));
+        graphParams.bottomMargin = theme.toPxInt(8);
         content.addView(graph, graphParams);
 
-        hoverText.setTypeface((Typeface) theme.fonts.regular);
+        hoverText.setTypeface((Typeface) theme.typefaces.regular);
         hoverText.setTextSize(2, 13f);
-        hoverText.setTextColor(theme.textColor);
+        hoverText.setTextColor(theme.mainTextColor);
         hoverText.setGravity(Gravity.CENTER_HORIZONTAL);
         LinearLayout.LayoutParams hoverParams = new LinearLayout.LayoutParams(-1, -2);
-        hoverParams.bottomMargin = theme.dp(12);
+        hoverParams.bottomMargin = theme.toPxInt(12);
         content.addView(hoverText, hoverParams);
 
-        noteText.setTypeface((Typeface) theme.fonts.regular);
+        noteText.setTypeface((Typeface) theme.typefaces.regular);
         noteText.setTextSize(2, 12f);
-        noteText.setTextColor(theme.textColor);
-        noteText.setPadding(theme.dp(6), 0, theme.dp(6), theme.dp(6));
+        noteText.setTextColor(theme.mainTextColor);
+        noteText.setPadding(theme.toPxInt(6), 0, theme.toPxInt(6), theme.toPxInt(6));
         content.addView(noteText, new LinearLayout.LayoutParams(-1, -2));
     }
 
@@ -215,13 +215,13 @@ public final class GraphsTabView extends FrameLayout {
     }
 
     public final void styleButton(TextView button, Supplier3 action) {
-        button.setTypeface((Typeface) theme.fonts.regular);
+        button.setTypeface((Typeface) theme.typefaces.regular);
         button.setTextSize(2, 14f);
-        button.setTextColor(theme.textColor);
+        button.setTextColor(theme.mainTextColor);
         button.setGravity(android.view.Gravity.CENTER);
         button.setBackgroundResource(R.drawable.button_main_selector);
         button.setActivated(true);
-        button.setPadding(theme.dp(15), theme.dp(5), theme.dp(15), theme.dp(5));
+        button.setPadding(theme.toPxInt(15), theme.toPxInt(5), theme.toPxInt(15), theme.toPxInt(5));
         button.setClickable(true);
         button.setFocusable(true);
         button.setOnClickListener(new TabViewClickListener(action, (byte) 0));
@@ -233,10 +233,10 @@ public final class GraphsTabView extends FrameLayout {
     public final GradientDrawable makeButtonBackground(int accent, boolean filled) {
         GradientDrawable g = new GradientDrawable();
         g.setShape(GradientDrawable.RECTANGLE);
-        g.setCornerRadius(theme.dpExact(16f));
-        int stroke = (int) theme.dpExact(1.5f);
+        g.setCornerRadius(theme.toPx(16f));
+        int stroke = (int) theme.toPx(1.5f);
         g.setStroke(stroke < 1 ? 1 : stroke, accent);
-        g.setColor(filled ? accent : theme.surfaceColor);
+        g.setColor(filled ? accent : theme.backgroundColor);
         return g;
     }
 
@@ -413,7 +413,7 @@ public final class GraphsTabView extends FrameLayout {
         // Width is always the full offered size, while the column inside may be narrower. Height
         // is left unspecified for the column, and this view takes the height it measures.
         int width = View.MeasureSpec.getSize(w);
-        int maxW = theme.isWide ? Math.min(width, theme.dp(760)) : width;
+        int maxW = theme.isTablet ? Math.min(width, theme.toPxInt(760)) : width;
         content.measure(
                 View.MeasureSpec.makeMeasureSpec(maxW, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
