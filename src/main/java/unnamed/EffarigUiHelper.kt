@@ -2590,11 +2590,8 @@ object EffarigUiHelper {
             val text = activity.teresaUnlocksTexts[i]
             val currencyGroup = TeresaUnlocks.all[i]
 
-            if (currencyGroup.isAvailable()) {
-                text.setSpannedBuilderText(currencyGroup.description(activity))
-            } else {
-                text.setTextIfChanged(currencyGroup.lockedDescription())
-            }
+            // A locked unlock shows the same line as a reached one (MainActivity's Teresa view);
+            // only the layout's activated state tells them apart.
             text.setSpannedBuilderText(currencyGroup.description(activity))
             order.isActivated = currencyGroup.isUnlocked()
         }

@@ -1,6 +1,14 @@
 package unnamed
 
+import android.content.Context
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import android.text.style.StrikethroughSpan
+import androidx.core.content.ContextCompat
 import functions.Supplier
+import galvavia.norletec.R
+import galvavia.norletec.eternity.upgrades.EternityUpgrades
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.celestials.teresa.TeresaUnlockEffarigDescription
 import galvavia.norletec.celestials.teresa.TeresaUnlockEpGenDescription
@@ -22,7 +30,9 @@ object TeresaUnlocks {
         @JvmField val price: Double,
         description: Supplier<String>,
         /** Pelle switches this unlock's effect off while Doomed (the EP generation text is struck through then). */
-        @JvmField val pelleDisabled: Boolean
+        @JvmField val pelleDisabled: Boolean,
+        /** What reaching the unlock does at once (the game loop runs it right after setting the bit). */
+        private val unlockAction: Runnable? = null
     ) {
         /** The unlock's effect, described by the text beside it in the teresa package. */
         class Effect(private val text: Supplier<String>) {
@@ -40,6 +50,27 @@ object TeresaUnlocks {
         /** Unlocks are shown once reached. */
         fun isShown(): Boolean = isUnlocked()
 
+        /** Runs when the poured amount first reaches the price. */
+        fun onUnlock() {
+            unlockAction?.run()
+        }
+
+        /**
+         * The line the Teresa screen shows, as MainActivity builds it: "price: effect", struck
+         * through and in the Pelle-disabled colour while Pelle switches the unlock off.
+         */
+        fun description(context: Context): SpannableStringBuilder {
+            val text = SpannableStringBuilder(
+                "${NotationFormats.formatter.format(threshold, 0, 0, false)}: ${effect.description()}"
+            )
+            if (PelleCelestial.isPelleEnabled() && pelleDisabled) {
+                text.setSpan(StrikethroughSpan(), 0, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                text.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.PELLE_DISABLED)),
+                    0, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }
+            return text
+        }
+
         /** Reached, and not switched off by Pelle. */
         fun canBeApplied(): Boolean = isUnlocked() && !(pelleDisabled && PelleCelestial.isPelleEnabled())
     }
@@ -48,7 +79,9 @@ object TeresaUnlocks {
     @JvmField val effarig = TeresaUnlock(1, 1.0, TeresaUnlockEffarigDescription, false)
     @JvmField val shop = TeresaUnlock(2, 1.0, TeresaUnlockShopDescription, false)
     @JvmField val undo = TeresaUnlock(3, 1.0, TeresaUnlockUndoDescription, false)
-    @JvmField val startEu = TeresaUnlock(4, 1.0, TeresaUnlockStartEuDescription, false)
+    /** Its text: Reality starts with every Eternity Upgrade, so reaching it grants them at once. */
+    @JvmField val startEu = TeresaUnlock(4, 1.0, TeresaUnlockStartEuDescription, false,
+        Runnable { for (upgrade in EternityUpgrades.all) upgrade.isPurchased = true })
     @JvmField val epGen = TeresaUnlock(5, 1.0, TeresaUnlockEpGenDescription, true)
 
     @JvmField val all: List<TeresaUnlock> = listOf(run, effarig, shop, undo, startEu, epGen)
