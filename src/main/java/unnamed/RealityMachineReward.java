@@ -6,7 +6,11 @@ import galvavia.norletec.BigDouble;
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.player.Player;
 
-public final class RealityMachineReward extends Renderables {
+/**
+ * Teresa, the celestial whose container takes Reality Machines (RealityAnimationHelper.resetReality
+ * runs it as a CelestialRun).
+ */
+public final class RealityMachineReward extends CelestialRun {
    public static double savedValue;
 
    public static final RealityMachineReward instance = new RealityMachineReward(new IndexedValueSupplier(20),
@@ -64,7 +68,6 @@ public final class RealityMachineReward extends Renderables {
       return Player.current.getCelestials().getRealityMachines().isRewardUnlocked();
    }
 
-   @Override
    public final void setUnlocked(boolean value) {
       Player.current.getCelestials().getRealityMachines().setRewardUnlocked(value);
    }
@@ -77,6 +80,9 @@ public final class RealityMachineReward extends Renderables {
 
    public RealityMachineReward(ValueSupplier3 first, ValueSupplier3 second, Integer titleId, ValueSupplier3[][] suppliers,
          RadiusResolver resolver, ValueSupplier3 third, SwitchSupplier switchSupplier, int mask) {
-      super(first, second, titleId, suppliers, resolver, third, switchSupplier, mask);
+      // Mask 80 leaves the reward text and the first step's text at their defaults (the null
+      // resolver and switch supplier passed here); the texts after them keep theirs too, and the
+      // row count is the number of rows, CelestialRun's own default.
+      super(first, second, titleId, suppliers, null, third, null, null, null, () -> suppliers.length);
    }
 }
