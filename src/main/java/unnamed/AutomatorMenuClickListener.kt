@@ -285,7 +285,7 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
                 PendingDialog("QuotesDialog", dialog).show(activity)
             }
             20 -> {
-                val source = QuoteSourceF
+                val source = AchievementHelper
                 val mainTypeface = activity.faTypeface
                 val boldTypeface = activity.timesTypeface
                 val italicTypeface = activity.spacemonoTypeface
