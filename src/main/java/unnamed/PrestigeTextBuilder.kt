@@ -253,8 +253,9 @@ object PrestigeTextBuilder {
             builder = styled(MainActivityCompanion.getText(R.string.reach_X_ip), StyleSpan(Typeface.BOLD))
         }
         val req = Eternity.getEternityGoal()
-        // Integer goals show no decimals; others show 2 places.
-        val places = if (EternityChallenges.hasIntegerGoal()) 0 else 2
+        // A challenge goal shows no decimals; others show 2 places (PrestigeTextHelper's twin of
+        // this text checks for any running challenge).
+        val places = if (EternityChallenges.isChallengeActive()) 0 else 2
         StyledViews.fillPlaceholders(
             builder,
             Notation.current.format(req, places, places)
