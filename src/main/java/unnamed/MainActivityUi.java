@@ -485,7 +485,7 @@ abstract public class MainActivityUi {
             final View button3 = (View) gd.get(n10);
             // The visibility of rebuyable autobuyers follows the autobuyerUnlock effect, not
             // upgrade nineteen.
-            final boolean b = PreferenceKey.autobuyerUnlock.isEffectActive();
+            final boolean b = RaUnlocks.autobuyerUnlock.isUnlocked();
             button3.setVisibility(b ? View.VISIBLE : View.GONE);
             updateAutobuyer(n10, activity, false);
             if (pelleUpgrade.isPelleLocked()) {

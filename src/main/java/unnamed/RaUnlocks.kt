@@ -79,7 +79,7 @@ object RaUnlocks {
     @JvmField
     val glyphEffectCount: Prioritized = UpgradeRegistry2.upgradeTen
 
-    /** The black hole power autobuyers and their row. */
+    /** The autobuyers of the rebuyable reality upgrades and of black hole power (their rows). */
     @JvmField
     val autobuyerUnlock: Prioritized = UpgradeRegistry2.upgradeFifteen
 
