@@ -182,7 +182,7 @@ object EffarigUiHelper {
     }
 
     fun updatePelleUpgradeVisibility(activity: MainActivity) {
-        for ((index, upgrade) in PelleUpgrade.all.withIndex()) {
+        for ((index, upgrade) in UpgradeCatalog.upgradeList.withIndex()) {
             // The upgrade buttons start five entries into the button list
             val button = activity.pelleUpgrades[index + 5]
             button.visibility = if (upgrade.isVisible) View.VISIBLE else View.GONE
@@ -194,7 +194,7 @@ object EffarigUiHelper {
             // count rounded up, or the first lookup goes out of bounds.
             val firstIndex = rowIndex * 2
             val secondIndex = firstIndex + 1
-            val upgrades = PelleUpgrade.all
+            val upgrades = UpgradeCatalog.upgradeList
             val first = upgrades[firstIndex]
             // With an odd count the last row has one upgrade; reusing it as the second makes the
             // row follow that upgrade alone. With 7 upgrades, row 3 checks index 6 twice.

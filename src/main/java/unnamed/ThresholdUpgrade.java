@@ -27,4 +27,12 @@ public final class ThresholdUpgrade {
     public final boolean isBought() {
         return Player.current.getCelestials().pelle.getUpgrades().contains(this.id);
     }
+
+    /**
+     * Whether its button shows: a bought upgrade is hidden while the Pelle screen's toggle hides
+     * bought upgrades (the flag toggleHidePelleUpgrades flips).
+     */
+    public final boolean isVisible() {
+        return !(Player.current.getCelestials().pelle.hideBoughtUpgrades && isBought());
+    }
 }

@@ -69,7 +69,7 @@ public abstract class UpgradeCatalog {
      * List position differs from id after timeStudiesNoReset: index 20 holds replicantiGalaxyNoAntimatterReset, index 21 holds
      * tachyonParticlesNoReset and index 22 holds dilationUpgradesNoReset, so look upgrades up by id, not by index.
      */
-    public static final List upgradeList = CollectionUtils.toList(new ThresholdUpgrade[]{antimatterDimAutobuyers1, dimBoostAutobuyer, keepAutobuyers, antimatterDimAutobuyers2, galaxyAutobuyer, tickspeedAutobuyer, keepInfinityUpgrades, dimBoostResetsNothing, keepBreakInfinityUpgrades, idAutobuyers, keepInfinityChallenges, galaxyNoResetDimboost, replicantiStayUnlocked, replicantiAutobuyers, replicantiGalaxyNoReset, eternitiesNoReset, keepEternityUpgrades, keepEternityChallenges, tdAutobuyers, timeStudiesNoReset, replicantiGalaxyNoAntimatterReset, tachyonParticlesNoReset, dilationUpgradesNoReset});
+    public static final List<ThresholdUpgrade> upgradeList = CollectionUtils.toList(new ThresholdUpgrade[]{antimatterDimAutobuyers1, dimBoostAutobuyer, keepAutobuyers, antimatterDimAutobuyers2, galaxyAutobuyer, tickspeedAutobuyer, keepInfinityUpgrades, dimBoostResetsNothing, keepBreakInfinityUpgrades, idAutobuyers, keepInfinityChallenges, galaxyNoResetDimboost, replicantiStayUnlocked, replicantiAutobuyers, replicantiGalaxyNoReset, eternitiesNoReset, keepEternityUpgrades, keepEternityChallenges, tdAutobuyers, timeStudiesNoReset, replicantiGalaxyNoAntimatterReset, tachyonParticlesNoReset, dilationUpgradesNoReset});
     /**
      * Built from multiplierUpgrades and then upgradeList, so both must already be set when this
      * runs.

@@ -16553,9 +16553,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     fun refreshPelleUpgrades() {
         var i = 0
-        PelleUpgrade.all.forEach {
+        UpgradeCatalog.upgradeList.forEach {
             // Buttons are offset by 5: upgrade 0 uses pelleUpgrades[5], so the array needs
-            // PelleUpgrade.all.size + 5 entries.
+            // UpgradeCatalog.upgradeList.size + 5 entries.
             pelleUpgrades[i + 5].visibility = if (it.isVisible()) View.VISIBLE else View.GONE
             i++
         }
@@ -16564,9 +16564,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         pelleUpgradeRows.forEach {
             it.visibility =
                 if (
-                    PelleUpgrade.all[i * 2].isVisible()
-                    || PelleUpgrade.all
-                        .getOrElse(i * 2 + 1) { PelleUpgrade.all[i * 2] }
+                    UpgradeCatalog.upgradeList[i * 2].isVisible()
+                    || UpgradeCatalog.upgradeList
+                        .getOrElse(i * 2 + 1) { UpgradeCatalog.upgradeList[i * 2] }
                         .isVisible()
                 )
                     View.VISIBLE
