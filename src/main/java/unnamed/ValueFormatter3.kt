@@ -6,7 +6,8 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.player.Player
-import galvavia.norletec.reality.upgrades.RealityUpgradeSet
+import galvavia.norletec.reality.upgrades.RealityUpgrades
+import galvavia.norletec.reality.perks.PerkList
 
 /**
  * Mode picks the formatter, and input must have the type its branch casts to, or a
@@ -51,14 +52,15 @@ class ValueFormatter3(private val mode: Byte) : ValueFunction {
             28 -> {
                 // This cast only checks the type; the value itself is not used below.
                 input as BigDouble
-                val effect = EffectCombiner.combine(RealityUpgradeSet.multiplierUpgrade,
-                        RealityUpgradeSet.boostUpgrade, InfinityEffects.generationBoost,
-                        EffectRegistry.instance.generationEffect)
+                // The same multipliers Game.gainInfinityPoints applies to generated infinities.
+                val effect = Effects.product(RealityUpgrades.infinityBoost,
+                        RealityUpgrades.infinitiedGain, GlyphEffects.infinitiedMultiplier,
+                        PerkList.realityBonuses.infinitiedBonus)
                 // Pelle is checked first, so while it is active the text is always the disabled
                 // string.
                 if (PelleCelestial.isPelleActive()) {
                     MainActivity.getFormattedString(R.string.disabled)
-                } else if (Player.mode.statistics().infinity().bestRecord().time >= Player.noRecordTime
+                } else if (Player.current.records().bestInfinity().time().milliseconds >= Player.NO_TIME
                         && !PelleCelestial.isPelleActive()) {
                     MainActivity.getFormattedString(R.string.break_infinity_upgrade_5_no_effect)
                 } else {
@@ -76,7 +78,7 @@ class ValueFormatter3(private val mode: Byte) : ValueFunction {
                     }
                     // The best time is raised to at least 50, and the shown interval is twice
                     // that: a best time of 30 gives 100, and 80 gives 160.
-                    val bestTime = Math.max(50.0, Player.mode.statistics().infinity().bestRecord().time)
+                    val bestTime = Math.max(50.0, Player.current.records().bestInfinity().time().milliseconds)
                     val interval = TimeSpan(bestTime)
                     interval.value = bestTime * 2.0
                     MainActivity.getPluralString(R.plurals.break_infinity_upgrade_5_effect,
