@@ -27,7 +27,8 @@ public abstract class StudyTokenUpgrade extends VersionedFeature {
 
     public final BigDouble getEffectiveValue() {
         BigDouble value;
-        if (this.meetsRequirement()) {
+        // The value counts only while the bonus is switched on and allowed (isEnabledNow).
+        if (this.isEnabledNow()) {
             value = this.getValue();
         }
         else {
@@ -48,11 +49,11 @@ public abstract class StudyTokenUpgrade extends VersionedFeature {
             final Purchases purchases = PurchaseManager.purchases;
             // Moves the cost from the available STD balance into the spent total before raising
             // the count.
-            purchases.setStds(purchases.getStds() - this.getStdCost());
+            purchases.setStds(purchases.getStds() - this.getMinStd());
             final Purchases purchases2 = PurchaseManager.purchases;
-            purchases2.setSpentSTDs(purchases2.getSpentSTDs() + this.getStdCost());
+            purchases2.setSpentSTDs(purchases2.getSpentSTDs() + this.getMinStd());
             this.setCount(this.getCount() + 1);
-            PurchaseManager.recordPurchase(this.getStdCost(), kotlin.collections.b.u0(new Pair<>(this.getKey(), 1)), null, 4);
+            PurchaseManager.recordPurchase(this.getMinStd(), kotlin.collections.b.u0(new Pair<>(this.getName(), 1)), null, 4);
         }
     }
 }

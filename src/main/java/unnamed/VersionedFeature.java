@@ -26,6 +26,22 @@ public abstract class VersionedFeature {
         return getMinStd();
     }
 
+    /**
+     * Whatever besides the price limits a purchase (GlyphPurchase needs a free glyph slot);
+     * nothing by default.
+     */
+    public boolean canBuy() {
+        return true;
+    }
+
+    /**
+     * Whether run() buys it now: the price (getMinStd STDs) is owned and nothing else stops the
+     * purchase. StdsPurchaseOption, bought once, also asks that it is not owned yet.
+     */
+    public boolean canPurchase() {
+        return meetsStd() && canBuy();
+    }
+
     public boolean meetsStd() {
         // The comparison is inclusive: owning exactly the minimum count unlocks the feature.
         return PurchaseManager.purchases.getStds() >= getMinStd();
