@@ -57,6 +57,7 @@ import android.text.style.StrikethroughSpan
 import galvavia.norletec.MainActivityCompanion
 import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.celestials.nameless.NamelessHints
+import galvavia.norletec.celestials.nameless.NamelessCelestialStage
 import kotlin.math.pow
 import android.graphics.Paint
 import android.graphics.Typeface
@@ -1805,9 +1806,9 @@ object EffarigUiHelper {
         }
         for (i in activity.namelessShopUpgrades.indices) {
             val button = activity.namelessShopUpgrades[i]
-            // Buttons and ShopUpgrades.all are paired by index, so both must keep the same order,
+            // Buttons and NamelessCelestialStage.entries are paired by index, so both must keep the same order,
             // and the list must be at least as long as the buttons.
-            val upgrade = ShopUpgrades.all[i]
+            val upgrade = NamelessCelestialStage.entries[i]
             val text = upgrade.buttonText()
             // Text is replaced only when it is styled or differs, so an unchanged plain label is
             // not reset on every refresh.
@@ -1826,7 +1827,7 @@ object EffarigUiHelper {
         }
         WorkSkin.INSTANCE.adjustSpanContrast(activity.namelessRealityTitle, namelessRealityText)
         activity.namelessRealityTitle.text = namelessRealityText
-        activity.namelessRealityLayout.visibility = if (ShopUpgrades.realityUnlock.isBought()) View.VISIBLE else View.GONE
+        activity.namelessRealityLayout.visibility = if (NamelessCelestialStage.second.isBought()) View.VISIBLE else View.GONE
         activity.namelessRealityButton.isEnabled = !PelleCelestial.isPelleActive()
         activity.namelessRealityButton.isActivated = Nameless.isStoreEnabled()
         val namelessDescription = SpannableStringBuilder()
@@ -1890,7 +1891,7 @@ object EffarigUiHelper {
         val specsUnlocked = PelleStrikes.strikes.any { it.isUnlocked() }
         // Rifts appear once the third galaxy generator milestone is reached, or as soon as any
         // galaxies are stored.
-        val riftsUnlocked = (RiftState.galaxyGeneratorRift.milestones()[2].isReached() ||
+        val riftsUnlocked = (RiftState.paradox.milestones()[2].isReached() ||
             PelleCalculator.storedGalaxies() > 0.0)
         val instantlyDoomable = PelleCelestial.isPelleStageComplete()
         val pelleGalaxyProgress = PelleCalculator.generatedGalaxies()
@@ -2108,7 +2109,7 @@ object EffarigUiHelper {
                 val milestoneText = SpannableStringBuilder(NumberFormatter.formatPercents(effect.threshold, 0))
                     .append(" (")
                     .append(
-                        if (effect.rift == RiftState.percentageRift) {
+                        if (effect.rift == RiftState.decay) {
                             // The percentage rift's currency is itself a percentage, so its amount
                             // is formatted as one.
                             NumberFormatter.formatPercents(effect.rift.fillCurve.amountAt(percent).toDouble(), 0)

@@ -193,14 +193,10 @@ import galvavia.norletec.celestials.laitela.Singularity
 import galvavia.norletec.celestials.laitela.MilestoneData
 import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.celestials.nameless.NamelessCelestial2
-import galvavia.norletec.celestials.nameless.NamelessCelestials
+import galvavia.norletec.celestials.nameless.NamelessCelestialStage
 import galvavia.norletec.celestials.nameless.NamelessHints
 import galvavia.norletec.celestials.pelle.GameEnd
 import galvavia.norletec.celestials.pelle.PelleCelestial
-import galvavia.norletec.celestials.pelle.PelleGalaxyUpgradeData
-import galvavia.norletec.celestials.pelle.PelleGalaxyUpgrades
-import galvavia.norletec.celestials.pelle.PelleProgress
-import galvavia.norletec.celestials.pelle.PelleRiftData
 import unnamed.PelleRifts
 import galvavia.norletec.celestials.pelle.PelleRun
 import galvavia.norletec.celestials.pelle.PelleState
@@ -502,11 +498,9 @@ import unnamed.SaveCodecs
 import unnamed.ThresholdConstants
 import unnamed.SideNavAdapter
 import galvavia.norletec.AntimatterSmoother
-import galvavia.norletec.celestials.pelle.PelleStats
 import galvavia.norletec.ChallengeEffects
 import unnamed.GoalTextHelper
 import galvavia.norletec.TextStyler
-import galvavia.norletec.RemnantGainText
 import unnamed.MainActivityClickListener2
 import unnamed.MainActivityClickListener
 import unnamed.AutomatorMenuClickListener
@@ -15792,7 +15786,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val button = namelessShopUpgrades[i]
             // Buttons and shop upgrades are paired by index, so both arrays must have the same
             // order and length.
-            val upgrade = NamelessCelestials.shopUpgrades[i]
+            val upgrade = NamelessCelestialStage.entries[i]
             val newText = upgrade.buttonText()
             if (!button.hasText(newText)) {
                 button.text = newText
@@ -15816,7 +15810,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         namelessRealityTitle.text = r
         val c2 = Nameless
         // The whole section stays hidden until realityUnlock is bought.
-        namelessRealityLayout.visibility = if (NamelessCelestials.realityUnlock.isBought()) View.VISIBLE else View.GONE
+        namelessRealityLayout.visibility = if (NamelessCelestialStage.second.isBought()) View.VISIBLE else View.GONE
         namelessRealityButton.isEnabled = !PelleCelestial.isPelleEnabled()
         namelessRealityButton.isActivated = c2.isRunning()
         val builder = SpannableStringBuilder()
@@ -17798,9 +17792,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // empty, this is true, because 0 equals 0.
         val requirementsMet = completedRows == rowCount && cappedResources == resourceCount
         val anyStrikeActive = PelleStrikes.strikes.any { it.isUnlocked() }
-        // The generator panel appears once the generator rift's third milestone is unlocked, or
-        // once anything has been generated.
-        val showGenerator = PelleRiftData.generatorRift.milestones()[2].isUnlocked() || galvavia.norletec.celestials.pelle.GalaxyGenerator.getGalaxyAmount() > 0.0
+        // The generator panel appears once the paradox rift's third level (its last milestone, the last
+        // rift's) is unlocked, or once anything has been generated.
+        val showGenerator = PelleRifts.paradox.milestones()[2].isUnlocked() || galvavia.norletec.celestials.pelle.GalaxyGenerator.getGalaxyAmount() > 0.0
         val generatorUnlocked = PelleCelestial.isGalaxyGeneratorUnlocked()
         val galaxiesGenerated = galvavia.norletec.celestials.pelle.GalaxyGenerator.getGalaxyAmount()
         val isInRiftMode = galvavia.norletec.celestials.pelle.GalaxyGenerator.isRiftCapped()
@@ -17888,8 +17882,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 val typeface = spacemonoTypeface
                 val threshold = pelleRiftMilestone.threshold
                 val spannableStringBuilder2 = SpannableStringBuilder(NumberFormatter.formatFixed(threshold, 0)).append(" (")
-                // The default rift's amount is shown as a plain number, the others in big-number notation
-                val amountText = if (pelleRiftMilestone.rift == PelleRiftData.defaultRift) {
+                // The decay rift (the inverted one, whose currency is a percentage) shows its amount as a
+                // plain number, the others in big-number notation
+                val amountText = if (pelleRiftMilestone.rift == PelleRifts.decay) {
                     NumberFormatter.formatFixed(pelleRiftMilestone.rift.amountValue(threshold).toDouble(), 0)
                 } else {
                     NumberFormatter.formatBig(pelleRiftMilestone.rift.amountValue(threshold), 2, 0)
@@ -17903,7 +17898,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             index++
         }
         remnantTextView.text = CurrencyDisplay.REMNANTS.buildSpannableText(this, BigDouble(PelleCelestial.remnants()))
-        remnantGainTextView.text = RemnantGainText.format(this, PelleStats.remnantGain.value)
+        remnantGainTextView.text = CurrencyDisplay.REALITY_SHARDS.buildSpannableText(this, GameState.realityShards.value)
         var index2 = 0
         for (pelleUpgrade in PelleUpgrades.upgrades) {
             val button2 = pelleUpgrades[index2]
@@ -17924,7 +17919,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         unlockGalaxyGeneratorButton.visibility = if (!generatorUnlocked) View.VISIBLE else View.GONE
         pelleGalaxyGeneratorUnlockedLayout.visibility = if (generatorUnlocked) View.VISIBLE else View.GONE
         val textView3 = pelleGalaxiesTextView
-        val dC = PelleStats.galaxies.value.toDouble()
+        // The galaxies the generator has made and upgrades have not spent.
+        val dC = galvavia.norletec.celestials.pelle.GalaxyGenerator.getRemainingAmount()
         // The cast needs quantityText to return styled text. A plain String fails here. The plural
         // count is the galaxy value truncated toward zero.
         val spannableStringBuilder3 = SpannableStringBuilder(resources.getQuantityText(R.plurals.you_have_X_galaxies, dC.toInt()) as SpannedString)
@@ -17967,7 +17963,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         if (dC < 0.0) {
             string2 = string2 + " [" + Notations.current.format(dC, 2, 2, false) + "]"
         }
-        val arguments = arrayOf(string2, Notations.current.format(PelleProgress.bonusGalaxies(), 2, 1, false))
+        val arguments = arrayOf(string2, Notations.current.format(galvavia.norletec.celestials.pelle.GalaxyGenerator.getGalaxyGain(), 2, 1, false))
         // Fills the "%1$s" and "%2$s" placeholders of the plural text
         var position = 1
         for (argument in arguments) {
@@ -18009,7 +18005,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         pelleGalaxyProgressBarText.text = spannableStringBuilder
         var index3 = 0
-        for (pelleGalaxyUpgrade in PelleGalaxyUpgrades.upgrades) {
+        for (pelleGalaxyUpgrade in galvavia.norletec.celestials.pelle.GalaxyGeneratorUpgrades.all) {
             val button3 = pelleGalaxyUpgrades[index3]
             val strLabel2 = pelleGalaxyUpgrade.label()
             // Same unchanged-label check as for the Pelle upgrades. Galaxy upgrades only track
@@ -18784,25 +18780,26 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
       pelleGalaxyGeneratorLayout = findViewById(R.id.pelleGalaxyGeneratorLayout)
       unlockGalaxyGeneratorButton = findViewById(R.id.unlockGalaxyGeneratorButton)
-      unlockGalaxyGeneratorButton.setOnClickListener { PelleGalaxyGeneratorUI.unlockGalaxyGenerator() }
+      unlockGalaxyGeneratorButton.setOnClickListener { launchOnGameScope({ galvavia.norletec.celestials.pelle.GalaxyGenerator.unlock() }, false) }
       pelleGalaxyGeneratorUnlockedLayout = findViewById(R.id.pelleGalaxyGeneratorUnlockedLayout)
       pelleGalaxiesText = findViewById(R.id.pelleGalaxiesTextView)
       pelleGalaxyProgressBar = findViewById(R.id.pelleGalaxyProgressBar)
-      // Both the bar and its text call buyBulk, so a tap on either one buys.
-      pelleGalaxyProgressBar.setOnClickListener { PelleGalaxyGenerator.buyBulk() }
+      // Both the bar and its text sacrifice the rift that caps the generator (the "Sacrifice your"
+      // text the bar shows then), so a tap on either one does it.
+      pelleGalaxyProgressBar.setOnClickListener { launchOnGameScope({ galvavia.norletec.mainactivity.resetGalaxyIfCapped() }, false) }
       pelleGalaxyProgressBarText = findViewById(R.id.pelleGalaxyProgressBarText)
-      pelleGalaxyProgressBarText.setOnClickListener { PelleGalaxyGenerator.buyBulk() }
+      pelleGalaxyProgressBarText.setOnClickListener { launchOnGameScope({ galvavia.norletec.mainactivity.resetGalaxyIfCapped() }, false) }
       pelleGalaxyUpgrades = arrayOf(
          findViewById(R.id.pelleGalaxyUpgrade0),
          findViewById(R.id.pelleGalaxyUpgrade1),
          findViewById(R.id.pelleGalaxyUpgrade2),
          findViewById(R.id.pelleGalaxyUpgrade3),
          findViewById(R.id.pelleGalaxyUpgrade4))
-      // Button i is bound to entry i of PelleGalaxyUpgradeData.all, so the id order above must
+      // Button i is bound to entry i of GalaxyGeneratorUpgrades.all, so the id order above must
       // follow the data order. More than five entries would throw ArrayIndexOutOfBoundsException
       // here.
-      for ((i, upgrade) in PelleGalaxyUpgradeData.all.withIndex()) {
-         pelleGalaxyUpgrades[i].setOnClickListener { upgrade.purchase() }
+      for ((i, upgrade) in galvavia.norletec.celestials.pelle.GalaxyGeneratorUpgrades.all.withIndex()) {
+         pelleGalaxyUpgrades[i].setOnClickListener { launchOnGameScope({ upgrade.purchase() }, false) }
       }
       pelleRiftsLayout = findViewById(R.id.pelleRiftsLayout)
       pelleRiftLayouts = arrayOf(

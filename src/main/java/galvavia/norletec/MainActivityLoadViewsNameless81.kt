@@ -1,8 +1,8 @@
 package galvavia.norletec
 
-import galvavia.norletec.celestials.nameless.NamelessCelestials
+import galvavia.norletec.celestials.nameless.NamelessCelestialStage
 
 suspend fun purchaseNamelessUpgrade(i: Int) {
     // i must lie within the upgrade list, or indexing throws.
-    NamelessCelestials.shopUpgrades[i].purchase(false)
+    NamelessCelestialStage.entries[i].purchase(false)
 }

@@ -47,6 +47,12 @@ object GalaxyGenerator {
         return threshold == getGalaxyAmount()
     }
 
+    /** Unlocks the Galaxy Generator (its saved flag) and shows Pelle's quote for it. */
+    fun unlock() {
+        Player.current.celestials.pelle.galaxyGenerator.unlocked = true
+        AchievementHelper.galaxyGeneratorUnlock.show()
+    }
+
     fun resetGalaxy() {
         Player.current.celestials.pelle.rifts.resetActive(false)
         Player.current.celestials.pelle.galaxyGenerator.isSacrificeActive = true

@@ -3,6 +3,8 @@ package galvavia.norletec.celestials.pelle
 import functions.NonNullUnaryFunction
 import kotlin.jvm.functions.Function0 as Text
 import galvavia.norletec.BigDouble
+import galvavia.norletec.player.Player
+import unnamed.NumberFormatter
 
 /**
  * The galaxy generator's rebuyable upgrades, built from their texts, cost and effect formulas.
@@ -28,6 +30,30 @@ object GalaxyGeneratorUpgrades {
         /** [base] with this upgrade's effect applied. */
         fun applyTo(base: BigDouble): BigDouble =
             if (additive) base.Add(effectValue()) else base.Multiply(effectValue())
+
+        /** Times bought: Pelle's rebuyables at id + 5. */
+        fun boughtAmount(): Long = Player.current.celestials.pelle.rebuyables[id + 5]
+
+        /** The galaxies the next purchase costs ([cost] at the count bought). */
+        fun costValue(): BigDouble = cost(boughtAmount()) as BigDouble
+
+        /** The generator's galaxies not yet spent cover the cost. */
+        @Suppress("UNUSED_PARAMETER")
+        fun canAfford(auto: Boolean): Boolean = GalaxyGenerator.getRemainingAmount() >= costValue().toDouble()
+
+        /** Pays the cost in generated galaxies (counted as spent) and adds one purchase; true when bought. */
+        fun purchase(): Boolean {
+            if (!canAfford(false)) return false
+            val pelle = Player.current.celestials.pelle
+            pelle.galaxyGenerator.spentGalaxies += costValue().toDouble()
+            pelle.rebuyables[id + 5]++
+            return true
+        }
+
+        /** The button text: the title, the current effect and the cost. */
+        fun label(): String =
+            title() + "\nCurrently: " + formatEffect(effectValue()) + "\nCost: " +
+                NumberFormatter.format(costValue(), 2) + " " + currencyName()
     }
 
     @JvmField
