@@ -18770,7 +18770,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       // 0.5 is then taken from the icon's measured width, which keeps the squeeze centred.
       pelleDoomButtonIcon.post { pelleDoomButtonIcon.startAnimation(scaleAnimation) }
 
-      // The activity is passed so that PelleUI can reach the views held here.
+      // The activity is passed so that the listener can reach the views held here.
       pelleDoomButtonIcon.setOnClickListener(unnamed.MainActivityClickListener2(this, 14))
 
       pelleUnlockedLayout = findViewById(R.id.pelleUnlockedLayout)
@@ -18942,7 +18942,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       for ((i, upgrade) in PelleUpgrades.all.withIndex()) {
          pelleUpgrades[i].setOnClickListener(galvavia.norletec.mainactivity.LoadViewClickListener(upgrade, this, this, i, 1))
       }
-      // Hiding is handled in PelleUI, which gets this activity to reach pelleUpgrades and
+      // Hiding is handled in toggleHidePelleUpgrades, which gets this activity to reach pelleUpgrades and
       // pelleUpgradeRows.
       hidePelleUpgradesToggleButton = findViewById(R.id.hidePelleUpgradesToggleButton)
       hidePelleUpgradesToggleButton.setOnClickListener { launchOnGameScope({ galvavia.norletec.mainactivity.toggleHidePelleUpgrades(this) }, false) }
@@ -18966,9 +18966,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       }
       // The section and the transition are captured once when this method runs. Every toggle then
       // animates the same target set.
-      remnantGainFactorsHeader.setOnClickListener {
-         PelleUI.toggleRemnantGainFactorsHidden(this, remnantGainFactorsSection, remnantGainFactorsTransition)
-      }
+      remnantGainFactorsHeader.setOnClickListener(
+         unnamed.TransitionToggleListener(this, remnantGainFactorsSection, remnantGainFactorsTransition, 0))
    }
 
     lateinit var raPetLayouts: Array<LinearLayout>
