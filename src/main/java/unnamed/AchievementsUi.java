@@ -25,6 +25,7 @@ import galvavia.norletec.Localization;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.R;
 import galvavia.norletec.achievements.Achievement;
+import galvavia.norletec.achievements.SecretAchievement;
 import galvavia.norletec.cache.GameCache;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.player.DeviceOptions;

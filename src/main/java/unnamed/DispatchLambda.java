@@ -63,7 +63,7 @@ public final class DispatchLambda implements ValueFunction {
                 // The getClass() calls here and below serve only as null checks and throw
                 // NullPointerException on null.
                 monospace.getClass();
-                String rendered = TextStyler.styleLines(prestigeShards, monospace, false).toString();
+                String rendered = UiUtils.createGlitchText(prestigeShards, monospace, false).toString();
                 rendered.getClass();
                 String trimmed = StringUtils2.trim(rendered).toString();
                 return Lists.listOfOne(formattedPercent + " " + trimmed);

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.SparseIntArray;
 
+import galvavia.norletec.achievements.SecretAchievement;
+
 public final class EntryTable {
    /**
     * Capacity 32 matches the 4 × 8 codes.

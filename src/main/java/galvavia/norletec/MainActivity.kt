@@ -17794,7 +17794,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val anyStrikeActive = PelleStrikes.strikes.any { it.isUnlocked() }
         // The generator panel appears once the paradox rift's third level (its last milestone, the last
         // rift's) is unlocked, or once anything has been generated.
-        val showGenerator = PelleRifts.paradox.milestones()[2].isUnlocked() || galvavia.norletec.celestials.pelle.GalaxyGenerator.getGalaxyAmount() > 0.0
+        val showGenerator = PelleRifts.paradox.milestones()[2].isReached() || galvavia.norletec.celestials.pelle.GalaxyGenerator.getGalaxyAmount() > 0.0
         val generatorUnlocked = PelleCelestial.isGalaxyGeneratorUnlocked()
         val galaxiesGenerated = galvavia.norletec.celestials.pelle.GalaxyGenerator.getGalaxyAmount()
         val isInRiftMode = galvavia.norletec.celestials.pelle.GalaxyGenerator.isRiftCapped()
@@ -17817,7 +17817,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val riftDescription: SpannableString = if (activeRift != null) {
             val typeface = spacemonoTypeface
             val lines = galvavia.norletec.celestials.pelle.GalaxyGenerator.getCurrentRift()?.descriptionLines ?: listOf("")
-            activeRift.decorate(TextStyler.styled(lines, typeface)) ?: SpannableString("")
+            activeRift.decorate(unnamed.UiUtils.createGlitchText(lines, typeface, false)) ?: SpannableString("")
         } else {
             SpannableString("")
         }
