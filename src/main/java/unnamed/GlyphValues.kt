@@ -1,6 +1,7 @@
 package unnamed
 
 import galvavia.norletec.celestials.pelle.PelleMechanics
+import galvavia.norletec.celestials.ra.RaCelestial2
 import galvavia.norletec.celestials.teresa.TeresaHelper
 import galvavia.norletec.constants.Constants.PelleDisabledMechanic
 import galvavia.norletec.reality.glyphs.Glyph
@@ -22,7 +23,7 @@ object GlyphValues {
     fun sacrificeValue(glyph: Glyph): Double {
         if (PelleMechanics.isDisabled(PelleDisabledMechanic.glyphsac)) return 0.0
         return (baseValue(glyph) * TeresaHelper.sacrificeMultiplier())
-            .pow(RaUnlocks.glyphSacrificePower.effectOrDefault(1.0))
+            .pow(RaCelestial2.glyphSacrificeUnlock.effectOrDefault(1.0))
     }
 
     /** The amount refining gives, before the alchemy resource's cap is applied. */

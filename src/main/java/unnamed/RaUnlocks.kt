@@ -53,40 +53,4 @@ object RaUnlocks {
     /** V's level-2 unlock, as the other pets' level-2 unlocks scale with level: the triad studies. */
     @JvmField
     val triadStudies: TriadStudyUnlock = UpgradeRegistry2.upgradeTwentyThree
-
-    /**
-     * Glyph Sacrifice gain is raised to its effect (the Effarig screen; GlyphValues): Effarig's pet
-     * at level 5, the Effarig unlock whose description and effect stand in the same value table as
-     * the relic shard boost's.
-     */
-    @JvmField
-    val glyphSacrificePower: Prioritized = UpgradeRegistry2.upgradeTen
-
-    /**
-     * New glyphs get Effarig's full rarity bonus instead of a random share of it: Effarig's pet at
-     * level 10, the one Effarig unlock without an effect besides glyph alchemy and the next pet.
-     */
-    @JvmField
-    val fixedRarityBonus: Prioritized = UpgradeRegistry2.upgradeEleven
-
-    /**
-     * Autobuyers for the rebuyable reality upgrades and the black holes: Teresa's pet (the
-     * Reality Machine pet) at level 15, the Teresa unlock without an effect besides the next pet.
-     */
-    @JvmField
-    val realityAutobuyers: Prioritized = UpgradeRegistry2.upgradeSix
-
-    /**
-     * The black hole pulse button, a Nameless Ones mechanic (shown while they are available): the
-     * Nameless pet at level 10.
-     */
-    @JvmField
-    val blackHolePulse: Prioritized = UpgradeRegistry2.upgradeEighteen
-
-    /**
-     * Remembrance, which works on all four pets: V's pet at level 1, the unlock that comes with the
-     * last pet.
-     */
-    @JvmField
-    val remembrance: Prioritized = UpgradeRegistry2.upgradeTwentyTwo
 }

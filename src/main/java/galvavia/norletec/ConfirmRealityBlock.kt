@@ -1,7 +1,7 @@
 package galvavia.norletec
 
 import unnamed.TimeSpan as DurationFormat
-import unnamed.RaUnlocks
+import galvavia.norletec.celestials.ra.RaCelestial2
 import galvavia.norletec.player.Player
 import galvavia.norletec.prestige.PrestigeActions
 import galvavia.norletec.prestige.PrestigeParams
@@ -40,7 +40,7 @@ internal class ConfirmRealityBlock(private val activity: MainActivity) {
                 // This one params object is shared by the dialog, the selection modal and the
                 // animation, so whichever path runs fills in the same glyph.
                 val realityProps = PrestigeParams()
-                if (PerkEffects.perkValue(PerkList.allNonEmpty, RaUnlocks.glyphChoices).toInteger() == 1) {
+                if (PerkEffects.perkValue(PerkList.allNonEmpty, RaCelestial2.unlock).toInteger() == 1) {
                     if (Player.progress().autoSettings().isGlyphChoiceEnabled) {
                         // The text is chosen by whether eternity points still equal their initial
                         // value.

@@ -204,6 +204,7 @@ import galvavia.norletec.celestials.pelle.PelleStrikes
 import unnamed.PelleUpgrade
 import galvavia.norletec.celestials.pelle.PelleUpgrades
 import galvavia.norletec.celestials.ra.Ra
+import galvavia.norletec.celestials.ra.RaCelestial2
 import galvavia.norletec.celestials.ra.RaPets
 import unnamed.RaUnlocks
 import galvavia.norletec.celestials.ra.alchemy.AlchemyReactionResource
@@ -1679,7 +1680,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             if (name.text.toString() != label) name.text = label
             button.text = upgrade.formattedDescription()
             // One Ra unlock shows or hides the autobuyer toggle for every rebuyable at once.
-            realityUpgradeAutobuyers[index].visibility = if (RaUnlocks.realityAutobuyers.isUnlocked()) View.VISIBLE else View.GONE
+            realityUpgradeAutobuyers[index].visibility = if (RaCelestial2.autobuyerUnlock.isUnlocked()) View.VISIBLE else View.GONE
             if (upgrade.isPurchasable()) {
                 button.isEnabled = true
                 button.isActivated = false
@@ -7780,14 +7781,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     fun updateEffarigUi() {
-        val reduction = RaUnlocks.glyphSacrificePower.effectOrDefault(1.0)
+        val reduction = RaCelestial2.glyphSacrificeUnlock.effectOrDefault(1.0)
         val relicShardsText = "You have ${NumberFormatter.format(Currencies.relicShards.value, 2, 0)} Relic Shards."
         // The bonus is divided by 100 before percent formatting, so a bonus of 250 is passed as
         // 2.5.
         val rarityText = NumberFormatter.formatPercents(Effarig.matterBonus / 100.0, 2)
         // Once the rarity unlock is held the bonus is fixed; before that it is a random value from
         // zero up to the bonus.
-        val increaseText = if (RaUnlocks.fixedRarityBonus.isUnlocked()) {
+        val increaseText = if (RaCelestial2.rarityUnlock.isUnlocked()) {
             "The rarity of new Glyphs is being increased by +${rarityText}."
         } else {
             "Each new Glyph will have its rarity increased by a random value between " +
@@ -19066,7 +19067,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 0 -> "You can Charge ${NumberFormatter.formatInt(min(12, RaPets.firstPet.level / 2))} Infinity Upgrades."
                 1 -> "You have unlocked ${NumberFormatter.formatInt(AlchemyResources.all.count {it.isUnlocked()})} Alchemy Resources."
                 // Stored real time is in milliseconds and shown in hours
-                2 -> "Stored game time ${NumberFormatter.formatTime(RaUnlocks.storedTime.primaryConfig.value(), 2)} and real time +${NumberFormatter.formatNumber(RaUnlocks.storedTime.secondaryConfig.value().toDouble() / 3600000)} hours."
+                2 -> "Stored game time ${NumberFormatter.formatTime(RaCelestial2.storedTimeUnlock.storedGameTime.value(), 2)} and real time +${NumberFormatter.formatNumber(RaCelestial2.storedTimeUnlock.storedRealTime.value().toDouble() / 3600000)} hours."
                 3 -> "You have unlocked ${NumberFormatter.formatCount(RaUnlocks.triadStudies.effectValue().toInteger())} Triad Studies."
                 else -> ""
             }
@@ -19132,7 +19133,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             if(RaPets.all[2].isMaxLevel() && RaPets.all[3].isMaxLevel()) View.GONE else
                 View.VISIBLE
 
-        val canBuyRemembrance = RaUnlocks.remembrance.isUnlocked()
+        val canBuyRemembrance = RaCelestial2.remembranceUnlock.isUnlocked()
 
         // At 20 or more total levels the remembrance buttons replace the info text.
         val isNotInRemembrance = Ra.countUnlocked() >= 20
@@ -19519,9 +19520,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
         blackHole2DetailedState.updateSpannedText(findBlackHole2DetailedState())
 
-        blackHoleAutobuyersRow.setVisible(RaUnlocks.realityAutobuyers.isUnlocked())
+        blackHoleAutobuyersRow.setVisible(RaCelestial2.autobuyerUnlock.isUnlocked())
         pulseBlackHoleButton.setVisible(
-            RaUnlocks.blackHolePulse.isUnlocked() &&
+            RaCelestial2.pulseUnlock.isUnlocked() &&
                     Nameless.isAvailable(true)
         )
         invertedBlackHoleLayout.setVisible(
