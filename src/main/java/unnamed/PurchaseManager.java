@@ -10,6 +10,7 @@ import java.util.Set;
 
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.shop.GlyphPurchase;
+import galvavia.norletec.shop.ChosenGlyphSetPurchase;
 import galvavia.norletec.shop.Purchases;
 import kotlin.collections.MapsKt;
 
@@ -38,7 +39,7 @@ public final class PurchaseManager {
         StdsPurchaseOption goldenButtons = StdsPurchaseOption.GOLDEN_BUTTONS;
         // The lists nest. reducedUpgrades drops the glyph, time-skip and cosmetic entries from
         // allUpgrades, and coreUpgrades further drops goldenButtons.
-        allUpgrades = new VersionedFeature[]{ipMult, epMult, normalDimMult, allDimMult, replicantiSpeed, dtSpeed, rmMult, GlyphPurchase.INSTANCE, adBonus, goldenButtons, InfinityProgressionHelper.SIX_HOURS, InfinityProgressionHelper.ONE_DAY, SingleCosmeticSetPurchase.INSTANCE, InfinityProgressionHelper.ALL_COSMETIC_SET};
+        allUpgrades = new VersionedFeature[]{ipMult, epMult, normalDimMult, allDimMult, replicantiSpeed, dtSpeed, rmMult, GlyphPurchase.INSTANCE, adBonus, goldenButtons, InfinityProgressionHelper.SIX_HOURS, InfinityProgressionHelper.ONE_DAY, ChosenGlyphSetPurchase.INSTANCE, InfinityProgressionHelper.ALL_COSMETIC_SET};
         reducedUpgrades = new VersionedFeature[]{ipMult, epMult, normalDimMult, allDimMult, replicantiSpeed, dtSpeed, rmMult, adBonus, goldenButtons};
         coreUpgrades = new VersionedFeature[]{ipMult, epMult, normalDimMult, allDimMult, replicantiSpeed, dtSpeed, rmMult, adBonus};
     }

@@ -336,7 +336,6 @@ import unnamed.InfinityProgressionHelper
 import unnamed.PurchaseManager
 import unnamed.StdsPurchaseOption
 import unnamed.VersionedFeature
-import galvavia.norletec.shop.RandomGlyphSetPurchase
 import galvavia.norletec.speedrun.Speedrun
 import galvavia.norletec.speedrun.SpeedrunInfo
 import galvavia.norletec.speedrun.SpeedrunMilestones
@@ -20337,10 +20336,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             activity.showAlert(message = msg, cancelable = false)
           }
         }
-      } else if ((upgrade == ChosenGlyphSetPurchase) || (upgrade == RandomGlyphSetPurchase)) {
-        if (GlyphSets.lockedSets().isEmpty()) {
+      } else if ((upgrade == ChosenGlyphSetPurchase) || (upgrade == InfinityProgressionHelper.ALL_COSMETIC_SET)) {
+        if (unnamed.CosmeticSets.getLockedSets().isEmpty()) {
           activity.showAlert(message = activity.getString(R.string.all_sets_unlocked), cancelable = false)
-        } else if (upgrade == ChosenGlyphSetPurchase && GlyphSets.selectedSet == null) {
+        } else if (upgrade == ChosenGlyphSetPurchase && unnamed.CosmeticSets.selectedSet == null) {
           activity.showAlert(message = activity.getString(R.string.please_choose_a_set), cancelable = false)
         } else {
           activity.queryProductDetails()
