@@ -17820,8 +17820,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val riftName: SpannableString = activeRift?.formatName(spacemonoTypeface) ?: SpannableString("")
         val riftDescription: SpannableString = if (activeRift != null) {
             val typeface = spacemonoTypeface
-            val lines = galvavia.norletec.celestials.pelle.GalaxyGenerator.getCurrentRift()?.descriptionLines ?: listOf("")
-            activeRift.decorate(unnamed.UiUtils.createGlitchText(lines, typeface, false)) ?: SpannableString("")
+            val lines = galvavia.norletec.celestials.pelle.GalaxyGenerator.getCurrentRift()?.nameParts() ?: listOf("")
+            activeRift.describe(unnamed.UiUtils.createGlitchText(lines, typeface, false)) ?: SpannableString("")
         } else {
             SpannableString("")
         }
@@ -17854,20 +17854,20 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             pelleRiftTitles[index].text = pelleRift.formatName(spacemonoTypeface)
             val effectView = pelleRiftEffects[index]
             val spannableStringBuilder = SpannableStringBuilder()
-            spannableStringBuilder.append("Drains ").append(pelleRift.drainsText(spacemonoTypeface)).append(" to fill").appendLine()
-            val currentEffect = pelleRift.formatValue(pelleRift.currentValue())
-            val effectTexts = pelleRift.additionalEffects.filter { it.isUnlocked() }.map { it.effectText() }
+            spannableStringBuilder.append("Drains ").append(pelleRift.currencyName(spacemonoTypeface)).append(" to fill").appendLine()
+            val currentEffect = pelleRift.effectDescription(pelleRift.effectValue())
+            val effectTexts = pelleRift.additionalEffects.filter { it.isReached() }.map { it.description() }
             spannableStringBuilder.append((effectTexts + listOf(currentEffect)).joinToString("\n"))
             // The current amount is shown only while progress is below 1, or is not a number. A
             // full rift lists only its total.
             if (!(pelleRift.progress() >= 1.0)) {
                 (spannableStringBuilder as Appendable).appendLine()
-                    .append("Current Amount: " + Notations.current.format(pelleRift.amount.value(), 2, 2, false))
+                    .append("Current Amount: " + Notations.current.format(pelleRift.currency.amount(), 2, 2, false))
             }
             (spannableStringBuilder as Appendable).appendLine()
                 .append("Total Filled: " + Notations.current.format(pelleRift.totalFilled(), 2, 2, false))
             effectView.text = spannableStringBuilder
-            setText(pelleRiftStrikeHeaders[index], strike.header.get())
+            setText(pelleRiftStrikeHeaders[index], strike.title())
             setSpannable(
                 pelleRiftStrikeDescriptions[index],
                 SpannableStringBuilder("Penalty: ").append(strike.penalty(spacemonoTypeface))
@@ -17889,12 +17889,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 // The decay rift (the inverted one, whose currency is a percentage) shows its amount as a
                 // plain number, the others in big-number notation
                 val amountText = if (pelleRiftMilestone.rift == PelleRifts.decay) {
-                    NumberFormatter.formatFixed(pelleRiftMilestone.rift.amountValue(threshold).toDouble(), 0)
+                    NumberFormatter.formatFixed(pelleRiftMilestone.rift.fillCurve.amountAt(threshold).toDouble(), 0)
                 } else {
-                    NumberFormatter.formatBig(pelleRiftMilestone.rift.amountValue(threshold), 2, 0)
+                    NumberFormatter.formatBig(pelleRiftMilestone.rift.fillCurve.amountAt(threshold), 2, 0)
                 }
-                spannableStringBuilder2.append(amountText).append(" ").append(pelleRiftMilestone.rift.drainsText(typeface))
-                    .append(")\n").append(pelleRiftMilestone.descriptionSpannable(typeface))
+                spannableStringBuilder2.append(amountText).append(" ").append(pelleRiftMilestone.rift.currencyName(typeface))
+                    .append(")\n").append(pelleRiftMilestone.effectText(typeface))
                 button.text = spannableStringBuilder2
                 button.isActivated = pelleRiftMilestone.isReached()
                 i7++
@@ -18872,10 +18872,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             findViewById(R.id.pelleRift4Milestone1),
             findViewById(R.id.pelleRift4Milestone2)))
       // Rift i in unnamed.PelleRifts.all matches index i in every pelleRift array. Only the progress
-      // bar gets a click handler, and tapping it calls maxAll for that rift. More than five rifts
-      // would overrun the arrays.
+      // bar gets a click handler, and tapping it starts or stops filling that rift (kind 2, as
+      // the EffarigUiHelper twin binds it). More than five rifts would overrun the arrays.
       for ((i, rift) in unnamed.PelleRifts.all.withIndex()) {
-         pelleRiftProgressBars[i].setOnClickListener { rift.maxAll() }
+         pelleRiftProgressBars[i].setOnClickListener(galvavia.norletec.mainactivity.TypedTargetClickListener(rift, 2))
       }
 
       remnantText = findViewById(R.id.remnantTextView)
