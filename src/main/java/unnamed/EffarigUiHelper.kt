@@ -1883,7 +1883,7 @@ object EffarigUiHelper {
         val completedAchievements = AchievementTable.getCompletedRows().count { it == true }
         // The other unlock condition is every Alchemy resource capped (as MainActivity's Pelle tab).
         val unlockConditionCount = AlchemyResources.all.size
-        val metUnlockConditions = AlchemyResources.all.count { it.isCapped() }
+        val metUnlockConditions = AlchemyResources.all.count { (it as UpgradeCost).isTargetReached() }
         // Both conditions must hold: every achievement row complete and every Pelle unlock
         // condition met. The row count itself serves as the target.
         val unlockRequirementsMet =

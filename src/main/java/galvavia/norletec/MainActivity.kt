@@ -11904,8 +11904,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             } else {
                 (newAutoAchievements[0])?.also { achievement ->
                     NotificationQueue.enqueue(makeSnackBar(
-                        achievement.notificationText(),
-                        nightColor) { achievement.showDetailDialog(this) }) { showingNewAutoAchievements = false }
+                        achievement.unlockMessage(),
+                        nightColor) { showAchievementPopup(achievement, true) }) { showingNewAutoAchievements = false }
                 }
             }
             // The list is cleared after queuing so that the same achievements are not announced
@@ -16515,7 +16515,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     achievementIcons[i].setImageResource(R.drawable.achhidden)
                 } else {
                     achievementIcons[i].setImageResource(
-                        resources.getIdentifier(achievement.iconName, "drawable", packageName)
+                        resources.getIdentifier(achievement.imageName, "drawable", packageName)
                     )
                 }
                 // The background color is set even when the icon is hidden, so a hidden row 18
@@ -17791,7 +17791,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val completedRows = rows.count { it == true }
         val alchemyResources = AlchemyResources.all
         val resourceCount = alchemyResources.size
-        val cappedResources = alchemyResources.count { it.isCapped() }
+        val cappedResources = alchemyResources.count { (it as unnamed.UpgradeCost).isTargetReached() }
         // Every achievement row and every alchemy resource must be complete. With both lists
         // empty, this is true, because 0 equals 0.
         val requirementsMet = completedRows == rowCount && cappedResources == resourceCount
@@ -19055,7 +19055,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // on upgradeSixteen).
             ViewUtils.setVisible(raPetScalingUpgradeTexts[petIndex], when(petIndex) {
                 0 -> RaUnlocks.chargedInfinityUpgrades.isEffectActive()
-                1 -> AlchemyResources.all.any { it.isUnlocked() }
+                1 -> AlchemyResources.all.any { (it as unnamed.UpgradeCost).isUnlocked() }
                 2 -> RaUnlocks.storedTime.isEffectActive()
                 3 -> RaUnlocks.triadStudies.isEffectActive()
                 else -> false
@@ -19064,7 +19064,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 // Each two pet levels allow one more charge, capped at 12. Level 7 gives 3, and
                 // level 24 or 25 gives 12.
                 0 -> "You can Charge ${NumberFormatter.formatInt(min(12, RaPets.firstPet.level / 2))} Infinity Upgrades."
-                1 -> "You have unlocked ${NumberFormatter.formatInt(AlchemyResources.all.count {it.isUnlocked()})} Alchemy Resources."
+                1 -> "You have unlocked ${NumberFormatter.formatInt(AlchemyResources.all.count { (it as unnamed.UpgradeCost).isUnlocked() })} Alchemy Resources."
                 // Stored real time is in milliseconds and shown in hours
                 2 -> "Stored game time ${NumberFormatter.formatTime(RaCelestial2.storedTimeUnlock.storedGameTime.value(), 2)} and real time +${NumberFormatter.formatNumber(RaCelestial2.storedTimeUnlock.storedRealTime.value().toDouble() / 3600000)} hours."
                 3 -> "You have unlocked ${NumberFormatter.formatCount(RaUnlocks.triadStudies.effectValue().toInteger())} Triad Studies."
@@ -19649,7 +19649,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             gameScope.launch { galvavia.norletec.afterOfflineSimulation() }
         }
         if (offlineTimeMs != null) {
-            if (!DebugFlags.isEnabled(false)) {
+            if (!Game.isTimeCorrupted(false)) {
                 // Scans from the longest step down, so the first match is the largest step not
                 // above the offline time. The break means at most one step is acted on. Offline
                 // times under 30 minutes match none.

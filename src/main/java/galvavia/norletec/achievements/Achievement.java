@@ -175,6 +175,11 @@ public class Achievement extends CappedValueDisplay {
       return this.displayName;
    }
 
+   /** The drawable of the achievement's icon: c plus its id (c11 to c188). */
+   public String getImageName() {
+      return "c" + this.mode;
+   }
+
    public String getStorageKey() {
       return this.rowStorageKey;
    }

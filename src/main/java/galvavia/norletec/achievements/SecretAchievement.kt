@@ -22,6 +22,8 @@ class SecretAchievement(
     @JvmField
     val secretImageName: String = "s$id"
 
+    override fun getImageName(): String = secretImageName
+
     override fun isCompleted(): Boolean = Player.current.secretAchievements[row - 1].isBitSet(column - 1)
 
     fun isAchieved(): Boolean = isCompleted()
