@@ -1994,7 +1994,7 @@ object EffarigUiHelper {
                             .append(
                                 MainActivity.getString(
                                     R.string.rift_currency_amount,
-                                    NumberFormatter.format(rift.currency.amount(), 2, 0, 12)
+                                    NumberFormatter.format(rift.currency.getAmount(), 2, 0, 12)
                                 )
                             )
                     }

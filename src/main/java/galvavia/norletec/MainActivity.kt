@@ -17862,7 +17862,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // full rift lists only its total.
             if (!(pelleRift.progress() >= 1.0)) {
                 (spannableStringBuilder as Appendable).appendLine()
-                    .append("Current Amount: " + Notations.current.format(pelleRift.currency.amount(), 2, 2, false))
+                    .append("Current Amount: " + Notations.current.format(pelleRift.currency.getAmount(), 2, 2, false))
             }
             (spannableStringBuilder as Appendable).appendLine()
                 .append("Total Filled: " + Notations.current.format(pelleRift.totalFilled(), 2, 2, false))

@@ -77,6 +77,28 @@ abstract class PelleRiftState(
         milestones.forEach { it.checkMilestoneState() }
     }
 
+    // What PelleGalaxies passes shows what each argument is: [description] gives the rift's names
+    // (the glitching title), [styledTextFormatter] the name of the currency it drains (IP, EP,
+    // replicanti, dilated time), [costFormula] the text of its effect for a value, [effect] the
+    // drained currency itself and [extraFormula] the galaxy generator's text around the glitching
+    // name.
+
+    /** The rift's names, which the glitch text cycles through. */
+    fun nameParts(): List<String> = (description() as List<*>).map { it.toString() }
+
+    /** The name of the currency the rift drains. */
+    fun currencyName(typeface: Typeface): SpannableString = SpannableString(styledTextFormatter(typeface) as CharSequence)
+
+    /** The text of the rift's effect at [value]. */
+    fun effectDescription(value: BigDouble): String = costFormula(value).toString()
+
+    /** The currency the rift drains. */
+    val currency: unnamed.PurchaseCost
+        get() = effect as unnamed.PurchaseCost
+
+    /** The galaxy generator's text for this rift, with [name] (its glitching name) put in. */
+    fun describe(name: SpannableString): SpannableString = SpannableString(extraFormula(name) as CharSequence)
+
     companion object {
         /** Whether the game UI (app bar, tab bars) is shown; the end screen shows while it is hidden. */
         @JvmField
