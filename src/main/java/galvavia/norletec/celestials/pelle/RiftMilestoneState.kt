@@ -1,5 +1,7 @@
 package galvavia.norletec.celestials.pelle
 
+import android.graphics.Typeface
+import android.text.SpannableStringBuilder
 import unnamed.CappedAmountText
 import unnamed.PelleRifts
 import unnamed.ValueFunction
@@ -35,6 +37,13 @@ open class RiftMilestoneState(
     fun getMultiplier(default: Double): Double =
         if (isAvailable()) (effect?.invoke() as? Number)?.toDouble() ?: default else default
     open suspend fun onStateChanged() = Unit
+    /**
+     * The milestone's button text: [requirement] (which PelleGalaxies fills with the milestone's
+     * description for a typeface), then its effect's current value when it has one.
+     */
+    fun effectText(typeface: Typeface): CharSequence =
+        SpannableStringBuilder(requirement(typeface) as CharSequence).append(buildDescription())
+
     suspend fun checkMilestoneState() {
         // Runs before unlocked updates, on both gain and loss.
         if (unlocked != isAvailable()) onStateChanged()
