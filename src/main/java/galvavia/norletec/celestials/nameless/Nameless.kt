@@ -266,6 +266,14 @@ class Nameless(
         @JvmStatic
         fun charge(): Double = getStoredValue()
 
+        /**
+         * The game time a discharge of [stored] gives in the Nameless Ones' Reality: the stored
+         * time softcapped above 1000, as storeAmount and the discharge button's twin text cap it.
+         */
+        @JvmStatic
+        fun dischargeAmount(stored: Double): Double =
+            if (stored <= 1e3) stored else 1e3 * (10.0).pow((log10(stored / 1e3)).pow(0.55))
+
         @get:JvmName("storeLimitValue")
         val storeLimit: Long
             get() = getStoreLimit()
