@@ -2109,12 +2109,12 @@ object EffarigUiHelper {
                 val milestoneText = SpannableStringBuilder(NumberFormatter.formatPercents(effect.threshold, 0))
                     .append(" (")
                     .append(
-                        if (effect.rift == RiftState.decay) {
+                        if (effect.rift == RiftState.chaos) {
                             // The percentage rift's currency is itself a percentage, so its amount
                             // is formatted as one.
-                            NumberFormatter.formatPercents(effect.rift.fillCurve.amountAt(percent).toDouble(), 0)
+                            NumberFormatter.formatPercents(effect.rift.amountAt(percent).toDouble(), 0)
                         } else {
-                            NumberFormatter.format(effect.rift.fillCurve.amountAt(percent), 2, 0, 8)
+                            NumberFormatter.format(effect.rift.amountAt(percent), 2, 0, 8)
                         }
                     )
                     .append(" ")

@@ -17886,12 +17886,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 val typeface = spacemonoTypeface
                 val threshold = pelleRiftMilestone.threshold
                 val spannableStringBuilder2 = SpannableStringBuilder(NumberFormatter.formatFixed(threshold, 0)).append(" (")
-                // The decay rift (the inverted one, whose currency is a percentage) shows its amount as a
-                // plain number, the others in big-number notation
-                val amountText = if (pelleRiftMilestone.rift == PelleRifts.decay) {
-                    NumberFormatter.formatFixed(pelleRiftMilestone.rift.fillCurve.amountAt(threshold).toDouble(), 0)
+                // The chaos rift (whose amount is ten times its fill, CompositeHandler's default
+                // kind, so a small number) shows its amount as a plain number, the others in
+                // big-number notation
+                val amountText = if (pelleRiftMilestone.rift == PelleRifts.chaos) {
+                    NumberFormatter.formatFixed(pelleRiftMilestone.rift.amountAt(threshold).toDouble(), 0)
                 } else {
-                    NumberFormatter.formatBig(pelleRiftMilestone.rift.fillCurve.amountAt(threshold), 2, 0)
+                    NumberFormatter.formatBig(pelleRiftMilestone.rift.amountAt(threshold), 2, 0)
                 }
                 spannableStringBuilder2.append(amountText).append(" ").append(pelleRiftMilestone.rift.currencyName(typeface))
                     .append(")\n").append(pelleRiftMilestone.effectText(typeface))

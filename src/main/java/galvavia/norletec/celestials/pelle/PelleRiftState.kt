@@ -96,6 +96,13 @@ abstract class PelleRiftState(
     val currency: unnamed.PurchaseCost
         get() = effect as unnamed.PurchaseCost
 
+    /**
+     * The amount of the drained currency that fills the rift to [fill]: [rewardFormula] is the
+     * inverse of [progressFormula] (CompositeHandler's pairs 19/20, 16/21, 14/15, 17/18), which is
+     * also how getValue turns the progress back into an amount.
+     */
+    fun amountAt(fill: Double): BigDouble = rewardFormula(fill) as BigDouble
+
     /** The galaxy generator's text for this rift, with [name] (its glitching name) put in. */
     fun describe(name: SpannableString): SpannableString = SpannableString(extraFormula(name) as CharSequence)
 
