@@ -42,7 +42,7 @@ open class RiftMilestoneState(
      * description for a typeface), then its effect's current value when it has one.
      */
     fun effectText(typeface: Typeface): CharSequence =
-        SpannableStringBuilder(requirement(typeface) as CharSequence).append(buildDescription())
+        SpannableStringBuilder(requirement(typeface) as CharSequence).append(buildDetailLine())
 
     suspend fun checkMilestoneState() {
         // Runs before unlocked updates, on both gain and loss.
