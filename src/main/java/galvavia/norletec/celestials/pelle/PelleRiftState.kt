@@ -103,6 +103,13 @@ abstract class PelleRiftState(
      */
     fun amountAt(fill: Double): BigDouble = rewardFormula(fill) as BigDouble
 
+    /**
+     * The milestones that carry an effect of their own (a value supplier, as PelleGalaxies gives
+     * some levels); the rift panels list the reached ones under the rift's effect.
+     */
+    val additionalEffects: List<RiftMilestoneState>
+        get() = milestones.filter { it.carriesEffect }
+
     /** The galaxy generator's text for this rift, with [name] (its glitching name) put in. */
     fun describe(name: SpannableString): SpannableString = SpannableString(extraFormula(name) as CharSequence)
 

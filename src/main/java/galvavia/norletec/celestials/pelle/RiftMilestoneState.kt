@@ -44,6 +44,16 @@ open class RiftMilestoneState(
     fun effectText(typeface: Typeface): CharSequence =
         SpannableStringBuilder(requirement(typeface) as CharSequence).append(buildDetailLine())
 
+    /** Whether the milestone has an effect of its own (PelleGalaxies gives some levels a value supplier). */
+    val carriesEffect: Boolean
+        get() = effect != null
+
+    /**
+     * The line the rift's effect list shows once the milestone is reached: its description (the
+     * description texts only use the typeface for spans) with its effect's current value.
+     */
+    fun description(): String = effectText(Typeface.DEFAULT).toString()
+
     suspend fun checkMilestoneState() {
         // Runs before unlocked updates, on both gain and loss.
         if (unlocked != isAvailable()) onStateChanged()
