@@ -19844,19 +19844,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     companion object {
         /**
-         * A crunch (level 1), eternity (2) or reality (3) reset happened: every frame of the
-         * automator's stack records that its prestige level was reached, so the WAIT and UNTIL
-         * commands waiting for that prestige or a lower one (PrestigeEvent.count()) go on.
-         */
-        @JvmStatic
-        fun onPrestigeReset(level: Int) {
-            for (entry in AutomatorBackend.stack.entries) {
-                val state = (entry as unnamed.AutomatorStackCursor).commandState ?: continue
-                if (state.prestigeLevel < level) state.prestigeLevel = level
-            }
-        }
-
-        /**
          * Set when starting eternity challenge 12 changed the game speed while the automator is
          * locked; cleared when the challenge is left.
          */

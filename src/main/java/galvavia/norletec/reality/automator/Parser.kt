@@ -55,9 +55,9 @@ class Parser(tokens: ArrayList<Token>) {
             if (registered)
                 return
             registered = true
-            GameEventDispatcher.addListener(Supplier3 { MainActivity.onPrestigeReset(1) }, arrayOf("BIG_CRUNCH_AFTER"), null, null)
-            GameEventDispatcher.addListener(Supplier3 { MainActivity.onPrestigeReset(2) }, arrayOf("ETERNITY_RESET_AFTER"), null, null)
-            GameEventDispatcher.addListener(Supplier3 { MainActivity.onPrestigeReset(3) }, arrayOf("REALITY_RESET_AFTER"), null, null)
+            GameEventDispatcher.addListener(Supplier3 { MainActivity.onPrestigeReset() }, arrayOf("BIG_CRUNCH_AFTER"), null, null)
+            GameEventDispatcher.addListener(Supplier3 { MainActivity.onPrestigeReset() }, arrayOf("ETERNITY_RESET_AFTER"), null, null)
+            GameEventDispatcher.addListener(Supplier3 { MainActivity.onPrestigeReset() }, arrayOf("REALITY_RESET_AFTER"), null, null)
         }
 
         /**
