@@ -513,7 +513,7 @@ public abstract class AchievementUiHelper {
             boolean hasTDBoost = AchievementData2.getAchievement(75).isUnlocked();
             boolean hasFourthTier = ResourceDefinitions.fourthTier.isPurchased();
             boolean hasTachyon = upgrade.isPurchased();
-            boolean hasBHBoost = Rates.blackHole.isActive();
+            boolean hasBHBoost = VUnlocks.blackHoleSpeed.isUnlocked();
             boolean hasTTBoost = UpgradeRegistry2.upgradeTwentySeven.isActive();
             int multiplierStringCode;
             // One formatted value is shared by the base, black hole and TT lines, so they always

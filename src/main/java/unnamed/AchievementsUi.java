@@ -713,7 +713,7 @@ public abstract class AchievementsUi {
             boolean achievement75Unlocked = AchievementTable.getAchievement(75).isAchieved();
             boolean allowedAchievementMultiplier = Feature2.timeDimensionBoost.isBought();
             boolean allowedAchievementDeltaX = upgrade.isBought();
-            boolean allowedBlackDelta = Feature.blackHoleBoost.isActive();
+            boolean allowedBlackDelta = VUnlocks.blackHoleSpeed.isUnlocked();
             boolean allowedTimeDelta = UpgradeRegistry2.upgradeTwentySeven.isActive();
             String achievementMultiplierN = NumberFormatter.format(AchievementTable.getTotalMultiplier(), 2, 3, 8);
             // Picks one of four strings from the two flags. Both set gives ad_id_td, only the

@@ -216,7 +216,6 @@ import galvavia.norletec.celestials.teresa.TeresaHelper
 import galvavia.norletec.celestials.teresa.TeresaPerkShop
 import unnamed.TeresaUnlocks
 import unnamed.Celestial
-import galvavia.norletec.celestials.v.CelestialV
 import galvavia.norletec.celestials.v.VAchievements
 import galvavia.norletec.celestials.vcelestial.VCelestial
 import galvavia.norletec.celestials.v.SpaceTheoremState
@@ -15432,7 +15431,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val eternalGlyph = eternalGlyphEffect.isCompleted()
             val eternal = EternityUpgradeList.achievementMultUpgrade.isEffectActive()
             val tp = RealityUpgrades.upgradeNine.isEffectActive()
-            val bh = CelestialV.achievementBlackHoleUnlock.isUnlocked()
+            val bh = VUnlocks.blackHoleSpeed.isUnlocked()
             val ra = unnamed.UpgradeRegistry2.upgradeTwentySeven.isActive()
 
             val multText = NumberFormatter.format(unnamed.AchievementTable.getTotalMultiplier(), 2, 3)
