@@ -19535,7 +19535,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // The slider is disabled only when all three hold: the slider upgrade is bought, Ra is
         // running and the inversion value counts as zero.
         invertedBlackHoleSlider.isEnabled =
-            !ImaginaryUpgrades.sliderUpgrade.isBought() ||
+            !ImaginaryUpgrades.upgradeTwentyThree.isBought() ||
                     !Ra.isRunning ||
                     !hasNoTime
     }
