@@ -14591,7 +14591,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val baseCap = NumberFormatter.formatValue(GainFormulas.baseCap)
         // The gap to the cap halves every 60 / speed seconds: the default effect of 1.0 gives 60
         // seconds, an effect of 2.0 gives 30.
-        val halvingTime = NumberFormatter.formatDecimal(60.0 / ImaginaryUpgrades.speedUpgrade.effectOrDefault(1.0))
+        val halvingTime = NumberFormatter.formatDecimal(60.0 / ImaginaryUpgrades.imaginaryMachineSpeed.effectOrDefault(1.0))
         val infoText = "You have reached the limits of reality and cannot hold more than " + cap +
                 " Reality Machines. Machines gained in excess of " + baseCap +
                 " will raise the maximum amount of Imaginary Machines you can have. Imaginary Machines are gained passively over time up to the cap, but gain slows down exponentially as you approach the cap. Every " +
@@ -14611,7 +14611,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             button.text = upgrade.description().toString()
             // Autobuyer controls appear only after the speed upgrade is bought.
             imaginaryUpgradeAutobuyers[index].visibility =
-                if (ImaginaryUpgrades.speedUpgrade.isBought()) View.VISIBLE else View.GONE
+                if (ImaginaryUpgrades.imaginaryMachineSpeed.isBought()) View.VISIBLE else View.GONE
             // While doomed, the rebuyables are shown as enabled but neither activated nor
             // selected.
             if (PelleCelestial.isPelleEnabled()) {
@@ -16847,8 +16847,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                                 // 2 gives 5, which is not under 5.
                                 floor(player.dimensionBoosts) +
                                     (if (Ra.isRunning) 0.0
-                                    else ImaginaryUpgrades.extraDimBoosts.effectOrDefault(0.0) *
-                                        ImaginaryUpgrades.extraDimBoostsMultiplier.effectOrDefault(1.0)) < 5 -> {
+                                    else ImaginaryUpgrades.realityResetBeforeUpgrade.effectOrDefault(0.0) *
+                                        ImaginaryUpgrades.upgradeTwentyTwo.effectOrDefault(1.0)) < 5 -> {
                                     R.string.sacrifice_locked_reason_dimboost.asString(NumberFormatter.formatInt(5))
                                 }
                                 player.dimensions.antimatter[7].amount == Constants.ZERO
