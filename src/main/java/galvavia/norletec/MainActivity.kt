@@ -20324,7 +20324,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
           }
         }
       } else if ((upgrade == ChosenGlyphSetPurchase) || (upgrade == InfinityProgressionHelper.ALL_COSMETIC_SET)) {
-        if (unnamed.CosmeticSets.getLockedSets().isEmpty()) {
+        if (GlyphColors.getLockedCosmetics().isEmpty()) {
           activity.showAlert(message = activity.getString(R.string.all_sets_unlocked), cancelable = false)
         } else if (upgrade == ChosenGlyphSetPurchase && unnamed.CosmeticSets.selectedSet == null) {
           activity.showAlert(message = activity.getString(R.string.please_choose_a_set), cancelable = false)
