@@ -193,14 +193,10 @@ import galvavia.norletec.celestials.laitela.Singularity
 import galvavia.norletec.celestials.laitela.MilestoneData
 import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.celestials.nameless.NamelessCelestial2
-import galvavia.norletec.celestials.nameless.NamelessCelestials
+import galvavia.norletec.celestials.nameless.NamelessCelestialStage
 import galvavia.norletec.celestials.nameless.NamelessHints
 import galvavia.norletec.celestials.pelle.GameEnd
 import galvavia.norletec.celestials.pelle.PelleCelestial
-import galvavia.norletec.celestials.pelle.PelleGalaxyUpgradeData
-import galvavia.norletec.celestials.pelle.PelleGalaxyUpgrades
-import galvavia.norletec.celestials.pelle.PelleProgress
-import galvavia.norletec.celestials.pelle.PelleRiftData
 import unnamed.PelleRifts
 import galvavia.norletec.celestials.pelle.PelleRun
 import galvavia.norletec.celestials.pelle.PelleState
@@ -219,7 +215,6 @@ import galvavia.norletec.celestials.teresa.TeresaHelper
 import galvavia.norletec.celestials.teresa.TeresaPerkShop
 import unnamed.TeresaUnlocks
 import unnamed.Celestial
-import galvavia.norletec.celestials.v.CelestialV
 import galvavia.norletec.celestials.v.VAchievements
 import galvavia.norletec.celestials.vcelestial.VCelestial
 import galvavia.norletec.celestials.v.SpaceTheoremState
@@ -339,7 +334,6 @@ import unnamed.InfinityProgressionHelper
 import unnamed.PurchaseManager
 import unnamed.StdsPurchaseOption
 import unnamed.VersionedFeature
-import galvavia.norletec.shop.RandomGlyphSetPurchase
 import galvavia.norletec.speedrun.Speedrun
 import galvavia.norletec.speedrun.SpeedrunInfo
 import galvavia.norletec.speedrun.SpeedrunMilestones
@@ -501,11 +495,9 @@ import unnamed.SaveCodecs
 import unnamed.ThresholdConstants
 import unnamed.SideNavAdapter
 import galvavia.norletec.AntimatterSmoother
-import galvavia.norletec.celestials.pelle.PelleStats
 import galvavia.norletec.ChallengeEffects
 import unnamed.GoalTextHelper
 import galvavia.norletec.TextStyler
-import galvavia.norletec.RemnantGainText
 import unnamed.MainActivityClickListener2
 import unnamed.MainActivityClickListener
 import unnamed.AutomatorMenuClickListener
@@ -11910,8 +11902,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             } else {
                 (newAutoAchievements[0])?.also { achievement ->
                     NotificationQueue.enqueue(makeSnackBar(
-                        achievement.notificationText(),
-                        nightColor) { achievement.showDetailDialog(this) }) { showingNewAutoAchievements = false }
+                        achievement.unlockMessage(),
+                        nightColor) { showAchievementPopup(achievement, true) }) { showingNewAutoAchievements = false }
                 }
             }
             // The list is cleared after queuing so that the same achievements are not announced
@@ -14598,7 +14590,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val baseCap = NumberFormatter.formatValue(GainFormulas.baseCap)
         // The gap to the cap halves every 60 / speed seconds: the default effect of 1.0 gives 60
         // seconds, an effect of 2.0 gives 30.
-        val halvingTime = NumberFormatter.formatDecimal(60.0 / ImaginaryUpgrades.speedUpgrade.effectOrDefault(1.0))
+        val halvingTime = NumberFormatter.formatDecimal(60.0 / ImaginaryUpgrades.imaginaryMachineSpeed.effectOrDefault(1.0))
         val infoText = "You have reached the limits of reality and cannot hold more than " + cap +
                 " Reality Machines. Machines gained in excess of " + baseCap +
                 " will raise the maximum amount of Imaginary Machines you can have. Imaginary Machines are gained passively over time up to the cap, but gain slows down exponentially as you approach the cap. Every " +
@@ -14618,7 +14610,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             button.text = upgrade.description().toString()
             // Autobuyer controls appear only after the speed upgrade is bought.
             imaginaryUpgradeAutobuyers[index].visibility =
-                if (ImaginaryUpgrades.speedUpgrade.isBought()) View.VISIBLE else View.GONE
+                if (ImaginaryUpgrades.imaginaryMachineSpeed.isBought()) View.VISIBLE else View.GONE
             // While doomed, the rebuyables are shown as enabled but neither activated nor
             // selected.
             if (PelleCelestial.isPelleEnabled()) {
@@ -15438,7 +15430,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val eternalGlyph = eternalGlyphEffect.isCompleted()
             val eternal = EternityUpgradeList.achievementMultUpgrade.isEffectActive()
             val tp = RealityUpgrades.upgradeNine.isEffectActive()
-            val bh = CelestialV.achievementBlackHoleUnlock.isUnlocked()
+            val bh = VUnlocks.blackHoleSpeed.isUnlocked()
             val ra = unnamed.UpgradeRegistry2.upgradeTwentySeven.isActive()
 
             val multText = NumberFormatter.format(unnamed.AchievementTable.getTotalMultiplier(), 2, 3)
@@ -15640,7 +15632,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 RepeatClickListener(
                     50,
                     { launchOnGameScope({ buyInfinityDimensionTier(tier) }, false) },
-                    DimensionButtonAction(tier, this, button, 1)
+                    {
+                        // As the rebuyable dilation upgrades: buys as many as possible, then
+                        // refreshes the tab.
+                        launchOnGameScope({ Player.current.dimensions().infinity()[tier - 1].buyMax(true) }, false)
+                        updateInfinityDimensionsTab()
+                    }
                 )
             )
         }
@@ -15791,7 +15788,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val button = namelessShopUpgrades[i]
             // Buttons and shop upgrades are paired by index, so both arrays must have the same
             // order and length.
-            val upgrade = NamelessCelestials.shopUpgrades[i]
+            val upgrade = NamelessCelestialStage.entries[i]
             val newText = upgrade.buttonText()
             if (!button.hasText(newText)) {
                 button.text = newText
@@ -15815,7 +15812,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         namelessRealityTitle.text = r
         val c2 = Nameless
         // The whole section stays hidden until realityUnlock is bought.
-        namelessRealityLayout.visibility = if (NamelessCelestials.realityUnlock.isBought()) View.VISIBLE else View.GONE
+        namelessRealityLayout.visibility = if (NamelessCelestialStage.second.isBought()) View.VISIBLE else View.GONE
         namelessRealityButton.isEnabled = !PelleCelestial.isPelleEnabled()
         namelessRealityButton.isActivated = c2.isRunning()
         val builder = SpannableStringBuilder()
@@ -16516,7 +16513,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     achievementIcons[i].setImageResource(R.drawable.achhidden)
                 } else {
                     achievementIcons[i].setImageResource(
-                        resources.getIdentifier(achievement.iconName, "drawable", packageName)
+                        resources.getIdentifier(achievement.imageName, "drawable", packageName)
                     )
                 }
                 // The background color is set even when the icon is hidden, so a hidden row 18
@@ -16849,8 +16846,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                                 // 2 gives 5, which is not under 5.
                                 floor(player.dimensionBoosts) +
                                     (if (Ra.isRunning) 0.0
-                                    else ImaginaryUpgrades.extraDimBoosts.effectOrDefault(0.0) *
-                                        ImaginaryUpgrades.extraDimBoostsMultiplier.effectOrDefault(1.0)) < 5 -> {
+                                    else ImaginaryUpgrades.realityResetBeforeUpgrade.effectOrDefault(0.0) *
+                                        ImaginaryUpgrades.upgradeTwentyTwo.effectOrDefault(1.0)) < 5 -> {
                                     R.string.sacrifice_locked_reason_dimboost.asString(NumberFormatter.formatInt(5))
                                 }
                                 player.dimensions.antimatter[7].amount == Constants.ZERO
@@ -17792,14 +17789,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val completedRows = rows.count { it == true }
         val alchemyResources = AlchemyResources.all
         val resourceCount = alchemyResources.size
-        val cappedResources = alchemyResources.count { it.isCapped() }
+        val cappedResources = alchemyResources.count { (it as unnamed.UpgradeCost).isTargetReached() }
         // Every achievement row and every alchemy resource must be complete. With both lists
         // empty, this is true, because 0 equals 0.
         val requirementsMet = completedRows == rowCount && cappedResources == resourceCount
         val anyStrikeActive = PelleStrikes.strikes.any { it.isUnlocked() }
-        // The generator panel appears once the generator rift's third milestone is unlocked, or
-        // once anything has been generated.
-        val showGenerator = PelleRiftData.generatorRift.milestones()[2].isUnlocked() || galvavia.norletec.celestials.pelle.GalaxyGenerator.getGalaxyAmount() > 0.0
+        // The generator panel appears once the paradox rift's third level (its last milestone, the last
+        // rift's) is unlocked, or once anything has been generated.
+        val showGenerator = PelleRifts.paradox.milestones()[2].isReached() || galvavia.norletec.celestials.pelle.GalaxyGenerator.getGalaxyAmount() > 0.0
         val generatorUnlocked = PelleCelestial.isGalaxyGeneratorUnlocked()
         val galaxiesGenerated = galvavia.norletec.celestials.pelle.GalaxyGenerator.getGalaxyAmount()
         val isInRiftMode = galvavia.norletec.celestials.pelle.GalaxyGenerator.isRiftCapped()
@@ -17821,8 +17818,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val riftName: SpannableString = activeRift?.formatName(spacemonoTypeface) ?: SpannableString("")
         val riftDescription: SpannableString = if (activeRift != null) {
             val typeface = spacemonoTypeface
-            val lines = galvavia.norletec.celestials.pelle.GalaxyGenerator.getCurrentRift()?.descriptionLines ?: listOf("")
-            activeRift.decorate(TextStyler.styled(lines, typeface)) ?: SpannableString("")
+            val lines = galvavia.norletec.celestials.pelle.GalaxyGenerator.getCurrentRift()?.nameParts() ?: listOf("")
+            activeRift.describe(unnamed.UiUtils.createGlitchText(lines, typeface, false)) ?: SpannableString("")
         } else {
             SpannableString("")
         }
@@ -17855,20 +17852,20 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             pelleRiftTitles[index].text = pelleRift.formatName(spacemonoTypeface)
             val effectView = pelleRiftEffects[index]
             val spannableStringBuilder = SpannableStringBuilder()
-            spannableStringBuilder.append("Drains ").append(pelleRift.drainsText(spacemonoTypeface)).append(" to fill").appendLine()
-            val currentEffect = pelleRift.formatValue(pelleRift.currentValue())
-            val effectTexts = pelleRift.additionalEffects.filter { it.isUnlocked() }.map { it.effectText() }
+            spannableStringBuilder.append("Drains ").append(pelleRift.currencyName(spacemonoTypeface)).append(" to fill").appendLine()
+            val currentEffect = pelleRift.effectDescription(pelleRift.effectValue())
+            val effectTexts = pelleRift.additionalEffects.filter { it.isReached() }.map { it.description() }
             spannableStringBuilder.append((effectTexts + listOf(currentEffect)).joinToString("\n"))
             // The current amount is shown only while progress is below 1, or is not a number. A
             // full rift lists only its total.
             if (!(pelleRift.progress() >= 1.0)) {
                 (spannableStringBuilder as Appendable).appendLine()
-                    .append("Current Amount: " + Notations.current.format(pelleRift.amount.value(), 2, 2, false))
+                    .append("Current Amount: " + Notations.current.format(pelleRift.currency.getAmount(), 2, 2, false))
             }
             (spannableStringBuilder as Appendable).appendLine()
                 .append("Total Filled: " + Notations.current.format(pelleRift.totalFilled(), 2, 2, false))
             effectView.text = spannableStringBuilder
-            setText(pelleRiftStrikeHeaders[index], strike.header.get())
+            setText(pelleRiftStrikeHeaders[index], strike.title())
             setSpannable(
                 pelleRiftStrikeDescriptions[index],
                 SpannableStringBuilder("Penalty: ").append(strike.penalty(spacemonoTypeface))
@@ -17887,14 +17884,16 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 val typeface = spacemonoTypeface
                 val threshold = pelleRiftMilestone.threshold
                 val spannableStringBuilder2 = SpannableStringBuilder(NumberFormatter.formatFixed(threshold, 0)).append(" (")
-                // The default rift's amount is shown as a plain number, the others in big-number notation
-                val amountText = if (pelleRiftMilestone.rift == PelleRiftData.defaultRift) {
-                    NumberFormatter.formatFixed(pelleRiftMilestone.rift.amountValue(threshold).toDouble(), 0)
+                // The chaos rift (whose amount is ten times its fill, CompositeHandler's default
+                // kind, so a small number) shows its amount as a plain number, the others in
+                // big-number notation
+                val amountText = if (pelleRiftMilestone.rift == PelleRifts.chaos) {
+                    NumberFormatter.formatFixed(pelleRiftMilestone.rift.amountAt(threshold).toDouble(), 0)
                 } else {
-                    NumberFormatter.formatBig(pelleRiftMilestone.rift.amountValue(threshold), 2, 0)
+                    NumberFormatter.formatBig(pelleRiftMilestone.rift.amountAt(threshold), 2, 0)
                 }
-                spannableStringBuilder2.append(amountText).append(" ").append(pelleRiftMilestone.rift.drainsText(typeface))
-                    .append(")\n").append(pelleRiftMilestone.descriptionSpannable(typeface))
+                spannableStringBuilder2.append(amountText).append(" ").append(pelleRiftMilestone.rift.currencyName(typeface))
+                    .append(")\n").append(pelleRiftMilestone.effectText(typeface))
                 button.text = spannableStringBuilder2
                 button.isActivated = pelleRiftMilestone.isReached()
                 i7++
@@ -17902,7 +17901,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             index++
         }
         remnantTextView.text = CurrencyDisplay.REMNANTS.buildSpannableText(this, BigDouble(PelleCelestial.remnants()))
-        remnantGainTextView.text = RemnantGainText.format(this, PelleStats.remnantGain.value)
+        remnantGainTextView.text = CurrencyDisplay.REALITY_SHARDS.buildSpannableText(this, GameState.realityShards.value)
         var index2 = 0
         for (pelleUpgrade in UpgradeCatalog.allUpgrades) {
             val button2 = pelleUpgrades[index2]
@@ -17923,7 +17922,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         unlockGalaxyGeneratorButton.visibility = if (!generatorUnlocked) View.VISIBLE else View.GONE
         pelleGalaxyGeneratorUnlockedLayout.visibility = if (generatorUnlocked) View.VISIBLE else View.GONE
         val textView3 = pelleGalaxiesTextView
-        val dC = PelleStats.galaxies.value.toDouble()
+        // The galaxies the generator has made and upgrades have not spent.
+        val dC = galvavia.norletec.celestials.pelle.GalaxyGenerator.getRemainingAmount()
         // The cast needs quantityText to return styled text. A plain String fails here. The plural
         // count is the galaxy value truncated toward zero.
         val spannableStringBuilder3 = SpannableStringBuilder(resources.getQuantityText(R.plurals.you_have_X_galaxies, dC.toInt()) as SpannedString)
@@ -17966,7 +17966,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         if (dC < 0.0) {
             string2 = string2 + " [" + Notations.current.format(dC, 2, 2, false) + "]"
         }
-        val arguments = arrayOf(string2, Notations.current.format(PelleProgress.bonusGalaxies(), 2, 1, false))
+        val arguments = arrayOf(string2, Notations.current.format(galvavia.norletec.celestials.pelle.GalaxyGenerator.getGalaxyGain(), 2, 1, false))
         // Fills the "%1$s" and "%2$s" placeholders of the plural text
         var position = 1
         for (argument in arguments) {
@@ -18008,7 +18008,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         pelleGalaxyProgressBarText.text = spannableStringBuilder
         var index3 = 0
-        for (pelleGalaxyUpgrade in PelleGalaxyUpgrades.upgrades) {
+        for (pelleGalaxyUpgrade in galvavia.norletec.celestials.pelle.GalaxyGeneratorUpgrades.all) {
             val button3 = pelleGalaxyUpgrades[index3]
             val strLabel2 = pelleGalaxyUpgrade.label()
             // Same unchanged-label check as for the Pelle upgrades. Galaxy upgrades only track
@@ -18773,7 +18773,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       // 0.5 is then taken from the icon's measured width, which keeps the squeeze centred.
       pelleDoomButtonIcon.post { pelleDoomButtonIcon.startAnimation(scaleAnimation) }
 
-      // The activity is passed so that PelleUI can reach the views held here.
+      // The activity is passed so that the listener can reach the views held here.
       pelleDoomButtonIcon.setOnClickListener(unnamed.MainActivityClickListener2(this, 14))
 
       pelleUnlockedLayout = findViewById(R.id.pelleUnlockedLayout)
@@ -18783,25 +18783,26 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
       pelleGalaxyGeneratorLayout = findViewById(R.id.pelleGalaxyGeneratorLayout)
       unlockGalaxyGeneratorButton = findViewById(R.id.unlockGalaxyGeneratorButton)
-      unlockGalaxyGeneratorButton.setOnClickListener { PelleGalaxyGeneratorUI.unlockGalaxyGenerator() }
+      unlockGalaxyGeneratorButton.setOnClickListener { launchOnGameScope({ galvavia.norletec.celestials.pelle.GalaxyGenerator.unlock() }, false) }
       pelleGalaxyGeneratorUnlockedLayout = findViewById(R.id.pelleGalaxyGeneratorUnlockedLayout)
       pelleGalaxiesText = findViewById(R.id.pelleGalaxiesTextView)
       pelleGalaxyProgressBar = findViewById(R.id.pelleGalaxyProgressBar)
-      // Both the bar and its text call buyBulk, so a tap on either one buys.
-      pelleGalaxyProgressBar.setOnClickListener { PelleGalaxyGenerator.buyBulk() }
+      // Both the bar and its text sacrifice the rift that caps the generator (the "Sacrifice your"
+      // text the bar shows then), so a tap on either one does it.
+      pelleGalaxyProgressBar.setOnClickListener { launchOnGameScope({ galvavia.norletec.mainactivity.resetGalaxyIfCapped() }, false) }
       pelleGalaxyProgressBarText = findViewById(R.id.pelleGalaxyProgressBarText)
-      pelleGalaxyProgressBarText.setOnClickListener { PelleGalaxyGenerator.buyBulk() }
+      pelleGalaxyProgressBarText.setOnClickListener { launchOnGameScope({ galvavia.norletec.mainactivity.resetGalaxyIfCapped() }, false) }
       pelleGalaxyUpgrades = arrayOf(
          findViewById(R.id.pelleGalaxyUpgrade0),
          findViewById(R.id.pelleGalaxyUpgrade1),
          findViewById(R.id.pelleGalaxyUpgrade2),
          findViewById(R.id.pelleGalaxyUpgrade3),
          findViewById(R.id.pelleGalaxyUpgrade4))
-      // Button i is bound to entry i of PelleGalaxyUpgradeData.all, so the id order above must
+      // Button i is bound to entry i of GalaxyGeneratorUpgrades.all, so the id order above must
       // follow the data order. More than five entries would throw ArrayIndexOutOfBoundsException
       // here.
-      for ((i, upgrade) in PelleGalaxyUpgradeData.all.withIndex()) {
-         pelleGalaxyUpgrades[i].setOnClickListener { upgrade.purchase() }
+      for ((i, upgrade) in galvavia.norletec.celestials.pelle.GalaxyGeneratorUpgrades.all.withIndex()) {
+         pelleGalaxyUpgrades[i].setOnClickListener { launchOnGameScope({ upgrade.purchase() }, false) }
       }
       pelleRiftsLayout = findViewById(R.id.pelleRiftsLayout)
       pelleRiftLayouts = arrayOf(
@@ -18870,10 +18871,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             findViewById(R.id.pelleRift4Milestone1),
             findViewById(R.id.pelleRift4Milestone2)))
       // Rift i in unnamed.PelleRifts.all matches index i in every pelleRift array. Only the progress
-      // bar gets a click handler, and tapping it calls maxAll for that rift. More than five rifts
-      // would overrun the arrays.
+      // bar gets a click handler, and tapping it starts or stops filling that rift (kind 2, as
+      // the EffarigUiHelper twin binds it). More than five rifts would overrun the arrays.
       for ((i, rift) in unnamed.PelleRifts.all.withIndex()) {
-         pelleRiftProgressBars[i].setOnClickListener { rift.maxAll() }
+         pelleRiftProgressBars[i].setOnClickListener(galvavia.norletec.mainactivity.TypedTargetClickListener(rift, 2))
       }
 
       remnantText = findViewById(R.id.remnantTextView)
@@ -18944,7 +18945,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       for ((i, upgrade) in UpgradeCatalog.allUpgrades.withIndex()) {
          pelleUpgrades[i].setOnClickListener(galvavia.norletec.mainactivity.LoadViewClickListener(upgrade, this, this, i, 1))
       }
-      // Hiding is handled in PelleUI, which gets this activity to reach pelleUpgrades and
+      // Hiding is handled in toggleHidePelleUpgrades, which gets this activity to reach pelleUpgrades and
       // pelleUpgradeRows.
       hidePelleUpgradesToggleButton = findViewById(R.id.hidePelleUpgradesToggleButton)
       hidePelleUpgradesToggleButton.setOnClickListener { launchOnGameScope({ galvavia.norletec.mainactivity.toggleHidePelleUpgrades(this) }, false) }
@@ -18968,9 +18969,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       }
       // The section and the transition are captured once when this method runs. Every toggle then
       // animates the same target set.
-      remnantGainFactorsHeader.setOnClickListener {
-         PelleUI.toggleRemnantGainFactorsHidden(this, remnantGainFactorsSection, remnantGainFactorsTransition)
-      }
+      remnantGainFactorsHeader.setOnClickListener(
+         unnamed.TransitionToggleListener(this, remnantGainFactorsSection, remnantGainFactorsTransition, 0))
    }
 
     lateinit var raPetLayouts: Array<LinearLayout>
@@ -19054,7 +19054,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // on upgradeSixteen).
             ViewUtils.setVisible(raPetScalingUpgradeTexts[petIndex], when(petIndex) {
                 0 -> RaUnlocks.chargedInfinityUpgrades.isEffectActive()
-                1 -> AlchemyResources.all.any { it.isUnlocked() }
+                1 -> AlchemyResources.all.any { (it as unnamed.UpgradeCost).isUnlocked() }
                 2 -> RaUnlocks.storedTime.isEffectActive()
                 3 -> RaUnlocks.triadStudies.isEffectActive()
                 else -> false
@@ -19063,7 +19063,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 // Each two pet levels allow one more charge, capped at 12. Level 7 gives 3, and
                 // level 24 or 25 gives 12.
                 0 -> "You can Charge ${NumberFormatter.formatInt(min(12, RaPets.firstPet.level / 2))} Infinity Upgrades."
-                1 -> "You have unlocked ${NumberFormatter.formatInt(AlchemyResources.all.count {it.isUnlocked()})} Alchemy Resources."
+                1 -> "You have unlocked ${NumberFormatter.formatInt(AlchemyResources.all.count { (it as unnamed.UpgradeCost).isUnlocked() })} Alchemy Resources."
                 // Stored real time is in milliseconds and shown in hours
                 2 -> "Stored game time ${NumberFormatter.formatTime(RaUnlocks.storedTime.storedGameTime.value(), 2)} and real time +${NumberFormatter.formatNumber(RaUnlocks.storedTime.storedRealTime.value().toDouble() / 3600000)} hours."
                 3 -> "You have unlocked ${NumberFormatter.formatCount(RaUnlocks.triadStudies.effectValue().toInteger())} Triad Studies."
@@ -19534,7 +19534,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // The slider is disabled only when all three hold: the slider upgrade is bought, Ra is
         // running and the inversion value counts as zero.
         invertedBlackHoleSlider.isEnabled =
-            !ImaginaryUpgrades.sliderUpgrade.isBought() ||
+            !ImaginaryUpgrades.upgradeTwentyThree.isBought() ||
                     !Ra.isRunning ||
                     !hasNoTime
     }
@@ -19648,7 +19648,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             gameScope.launch { galvavia.norletec.afterOfflineSimulation() }
         }
         if (offlineTimeMs != null) {
-            if (!DebugFlags.isEnabled(false)) {
+            if (!Game.isTimeCorrupted(false)) {
                 // Scans from the longest step down, so the first match is the largest step not
                 // above the offline time. The break means at most one step is acted on. Offline
                 // times under 30 minutes match none.
@@ -20322,10 +20322,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             activity.showAlert(message = msg, cancelable = false)
           }
         }
-      } else if ((upgrade == ChosenGlyphSetPurchase) || (upgrade == RandomGlyphSetPurchase)) {
-        if (GlyphSets.lockedSets().isEmpty()) {
+      } else if ((upgrade == ChosenGlyphSetPurchase) || (upgrade == InfinityProgressionHelper.ALL_COSMETIC_SET)) {
+        if (GlyphColors.getLockedCosmetics().isEmpty()) {
           activity.showAlert(message = activity.getString(R.string.all_sets_unlocked), cancelable = false)
-        } else if (upgrade == ChosenGlyphSetPurchase && GlyphSets.selectedSet == null) {
+        } else if (upgrade == ChosenGlyphSetPurchase && unnamed.CosmeticSets.selectedSet == null) {
           activity.showAlert(message = activity.getString(R.string.please_choose_a_set), cancelable = false)
         } else {
           activity.queryProductDetails()

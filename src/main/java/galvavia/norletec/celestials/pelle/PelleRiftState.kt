@@ -77,6 +77,42 @@ abstract class PelleRiftState(
         milestones.forEach { it.checkMilestoneState() }
     }
 
+    // What PelleGalaxies passes shows what each argument is: [description] gives the rift's names
+    // (the glitching title), [styledTextFormatter] the name of the currency it drains (IP, EP,
+    // replicanti, dilated time), [costFormula] the text of its effect for a value, [effect] the
+    // drained currency itself and [extraFormula] the galaxy generator's text around the glitching
+    // name.
+
+    /** The rift's names, which the glitch text cycles through. */
+    fun nameParts(): List<String> = (description() as List<*>).map { it.toString() }
+
+    /** The name of the currency the rift drains. */
+    fun currencyName(typeface: Typeface): SpannableString = SpannableString(styledTextFormatter(typeface) as CharSequence)
+
+    /** The text of the rift's effect at [value]. */
+    fun effectDescription(value: BigDouble): String = costFormula(value).toString()
+
+    /** The currency the rift drains. */
+    val currency: unnamed.PurchaseCost
+        get() = effect as unnamed.PurchaseCost
+
+    /**
+     * The amount of the drained currency that fills the rift to [fill]: [rewardFormula] is the
+     * inverse of [progressFormula] (CompositeHandler's pairs 19/20, 16/21, 14/15, 17/18), which is
+     * also how getValue turns the progress back into an amount.
+     */
+    fun amountAt(fill: Double): BigDouble = rewardFormula(fill) as BigDouble
+
+    /**
+     * The milestones that carry an effect of their own (a value supplier, as PelleGalaxies gives
+     * some levels); the rift panels list the reached ones under the rift's effect.
+     */
+    val additionalEffects: List<RiftMilestoneState>
+        get() = milestones.filter { it.carriesEffect }
+
+    /** The galaxy generator's text for this rift, with [name] (its glitching name) put in. */
+    fun describe(name: SpannableString): SpannableString = SpannableString(extraFormula(name) as CharSequence)
+
     companion object {
         /** Whether the game UI (app bar, tab bars) is shown; the end screen shows while it is hidden. */
         @JvmField
