@@ -1,21 +1,23 @@
 package unnamed
 
 import galvavia.norletec.BigDouble
+import galvavia.norletec.gamemechanic.GameMechanicState
 import galvavia.norletec.player.Player
 
 /**
  * One of the five repeatable reality upgrades (ids 0 to 4), bought again and again with reality
  * machines. Each purchase multiplies the cost by costMultiplier; the bought counts live in
- * player.reality.rebuyables, one slot per id.
+ * player.reality.rebuyables, one slot per id. Each level multiplies the effect by [parameter], so
+ * the effect is parameter^levels (one before the first purchase).
  */
 class FirstGroupUpgrade(
-    val id: Int,
+    id: Int,
     val description: Supplier3,
     val initialCost: Int,
     val costMultiplier: Int,
     val name: Supplier3,
     val parameter: BigDouble
-) {
+) : GameMechanicState(id) {
     var boughtAmount: Long
         get() = Player.current.reality.rebuyables[id]
         set(value) { Player.current.reality.rebuyables[id] = value }
@@ -33,6 +35,10 @@ class FirstGroupUpgrade(
 
     /** Its effect counts once it has been bought at least once. */
     fun isAvailable(): Boolean = boughtAmount > 0L
+
+    override fun isEffectActive(): Boolean = isAvailable()
+
+    override fun effectValue(): BigDouble = parameter.Pow(boughtAmount.toDouble())
 
     /** Buys one level if the reality machines cover the cost; returns whether it bought. */
     fun performIfPossible(auto: Boolean): Boolean {

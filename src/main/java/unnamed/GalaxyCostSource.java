@@ -53,7 +53,7 @@ public final class GalaxyCostSource implements Supplier3 {
                 return ConstantValues.VALUE_4;
             }
             case 5: {
-                return RealityUpgrades.upgradeTwo.getEffect(BigDoubleConstants.ONE);
+                return RealityUpgrades.upgradeTwo.effectOrDefault(BigDoubleConstants.ONE);
             }
             case 6: {
                 return RealityUpgrades.upgradeTwo.isAffordable();

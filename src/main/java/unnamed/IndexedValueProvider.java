@@ -69,7 +69,7 @@ public final class IndexedValueProvider implements ValueSupplier3 {
             }
             case 11: {
                 p = Player.current;
-                p.getAuto().getEternityAutobuyer().toggleMode();
+                p.getAuto().getEternityAutobuyer().cycleMode();
                 return UnitResult.INSTANCE;
             }
             case 12: {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun MainActivity.toggleCrunchMode() {
-    Player.autobuyers().crunch.toggleMode()
+    Player.autobuyers().crunch.cycleMode()
     // Mode and value views are both refreshed on the main thread.
     withContext(Dispatchers.Main) {
         updateCrunchAutobuyerMode()

@@ -97,9 +97,6 @@ class CrunchAutobuyerState : UpgradeableAutobuyerState(
         mode = (mode + 1) % 3
     }
 
-    /** [cycleMode] under the name the options screen uses. */
-    fun toggleMode() = cycleMode()
-
     /** Seconds until the time mode triggers: [remainingTime]. */
     val nextTime: Double
         get() = remainingTime

@@ -104,9 +104,6 @@ class EternityAutobuyerState : AutobuyerState(false), ModeSelectable, Serializab
         mode = (mode + 1) % 3
     }
 
-    /** [cycleMode] under the name the options screen uses. */
-    fun toggleMode() = cycleMode()
-
     /** Runs the autobuyer: [tryPrestige]. */
     suspend fun tick() = tryPrestige()
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import unnamed.AutobuyerPanelUpdater
 
 suspend fun MainActivity.toggleCrunchMode() {
-    Player.current.auto.bigCrunches.toggleMode()
+    Player.current.auto.bigCrunches.cycleMode()
     // Both texts refresh on the main thread only after the mode has changed.
     withContext(kotlinx.coroutines.Dispatchers.Main) {
         updateCrunchAutobuyerMode()
