@@ -9,7 +9,6 @@ import galvavia.norletec.cache.GameCache
 import galvavia.norletec.player.Player
 import unnamed.ChallengeBase
 import unnamed.GameEventDispatcher
-import unnamed.IndexedCallback
 import unnamed.NumberFormatter
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
@@ -68,7 +67,8 @@ abstract class AntimatterChallengeState(
                 MainActivity.showDialog(
                     message = if (isRestart) MainActivity.getFormattedString(R.string.restart_challenge_confirmation) else MainActivity.getFormattedString(R.string.change_challenge_confirmation, name),
                     firstComplexAction = AntimatterChallengeAction(this, 0),
-                    cancelAction = IndexedCallback(20)
+                    // The dialog's checkbox sets whether this confirmation is shown (as Glyphs' replace one).
+                    cancelAction = ValueFunction { checked -> Player.options().confirmations().challengeChange = checked as Boolean }
                 )
             } else if (Player.options().confirmations().challengeStart()) {
                 MainActivity.showDialog(
@@ -76,7 +76,7 @@ abstract class AntimatterChallengeState(
                     message = confirmationText,
                     positiveButtonTextId = R.string.begin,
                     firstComplexAction = AntimatterChallengeAction(this, 1),
-                    cancelAction = IndexedCallback(21)
+                    cancelAction = ValueFunction { checked -> Player.options().confirmations().challengeStart = checked as Boolean }
                 )
             } else {
                 runAutomation(false)

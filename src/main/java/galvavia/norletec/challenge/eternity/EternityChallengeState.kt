@@ -23,7 +23,6 @@ import galvavia.norletec.achievements.Achievements
 import unnamed.ChallengeBase
 import unnamed.ChallengeReward
 import unnamed.CelestialProgress
-import unnamed.ConfirmDismissCallback
 import unnamed.DimensionValueSupplier
 import galvavia.norletec.eternity.studies.NormalTimeStudies
 import unnamed.EventBus
@@ -255,7 +254,8 @@ class EternityChallenge(
                 ),
                 positiveButtonTextId = R.string.begin,
                 firstComplexAction = EternityChallengeConfirmAction(this),
-                cancelAction = ConfirmDismissCallback(17)
+                // The dialog's checkbox sets whether this confirmation is shown (as Glyphs' replace one).
+                cancelAction = ValueFunction { checked -> Player.current.options.confirmations.isEnabled = checked as Boolean }
             )
         } else {
             this.start(false)

@@ -25,7 +25,6 @@ import galvavia.norletec.challenge.eternity.EternityChallenges
 import unnamed.Effects
 import unnamed.GlyphUtils
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
-import unnamed.UpgradeTable
 import galvavia.norletec.BigDouble.Companion.fromDouble
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
@@ -130,8 +129,9 @@ object AntimatterDimensionState2 {
             if (GlyphUtils.effarigForgotten.isActive) {
                 num.pow(GlyphUtils.effarigForgotten.total)
             }
-            if (UpgradeTable.dimMult.powerEffect.isActive) {
-                num.pow(UpgradeTable.dimMult.powerEffect.total)
+            // The charged effect of the same upgrade (id 4) raises the multiplier.
+            if (InfinityUpgrades.buy10Mult.chargedEffect!!.canBeApplied()) {
+                num.pow(InfinityUpgrades.buy10Mult.chargedEffect!!.effectValue())
             }
             if (ImaginaryUpgrades.gameTickAfterCapUpgrade.isActive) {
                 num.pow(ImaginaryUpgrades.gameTickAfterCapUpgrade.total)

@@ -21,7 +21,7 @@ import unnamed.AchievementTable
 import unnamed.BigDoubleConstants
 import unnamed.BigDoubleUtils
 import unnamed.Effects
-import unnamed.CapUnlocks
+import galvavia.norletec.celestials.effarig.EffarigUpgrades
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import galvavia.norletec.eternity.milestones.EternityMilestones
 import unnamed.GameEventDispatcher
@@ -72,7 +72,7 @@ object Replicanti {
     fun getAmount() = Player.instance.replicanti.amount
 
     fun getCap(): BigDouble {
-        if (CapUnlocks.extendedCap.isActive()) {
+        if (EffarigUpgrades.infinityUnlock.isUnlocked()) {
             // max(1, infinities^k) keeps the cap at or above REPLICANTI_CAP, for example with zero
             // infinities.
             return GameState.infinitiesTotal.value

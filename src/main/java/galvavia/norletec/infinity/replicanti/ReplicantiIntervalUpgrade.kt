@@ -47,7 +47,7 @@ class ReplicantiIntervalUpgrade : ReplicantiUpgradeState(GameConstants.replicant
     }
 
     fun formatInterval(d: Double): String {
-        val interval = Effects.applyEffects(interval = d)
+        val interval = Replicanti.getGain(spend10Chance = d).toDouble()
         // Two decimals below 10 ms and none at 10 ms or above.
         val digits = if (interval >= 10.0) 0 else 2
         // Uses a time span only for a finite, maxed interval above 1; anything else is shown as
