@@ -48,7 +48,7 @@ import galvavia.norletec.reality.blackhole.BlackHoles
 import galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrades
 import galvavia.norletec.cache.CachedValue
 import galvavia.norletec.cache.GameCache
-import unnamed.DestabilizationHooks
+import unnamed.LaitelaRealm
 import galvavia.norletec.eternity.studies.DilationTimeStudies
 import unnamed.DimBoostActions
 import unnamed.EcAutoCompletion
@@ -475,8 +475,9 @@ object Game {
                 } else "")
             }
             message += "\n\n" + completionText
-            for (hook in DestabilizationHooks.all) {
-                if (hook.isApplicable()) hook.execute()
+            // Lai'tela's quotes whose condition is the new difficulty tier.
+            for (hook in LaitelaRealm.autoUnlocks) {
+                if (hook.canShow()) hook.show()
             }
         }
         val finalMessage: String

@@ -2134,8 +2134,8 @@ public class GameConstants {
     // Not stated in the code.
     public static final BigDouble RESET_AMOUNT = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble RESET_BOOST_VALUE = new BigDouble(1.0);
+    // The reset cost reduction of infinity upgrade 3: its text (infinity_upgrade_3) states 9.
+    public static final BigDouble RESET_BOOST_VALUE = new BigDouble(9.0);
 
     // Not stated in the code.
     public static final BigDouble RESET_MULT_COST = new BigDouble(1.0);

@@ -17,7 +17,7 @@ import unnamed.Achievements
 import galvavia.norletec.eternity.milestones.EternityMilestones
 import unnamed.SearchResult
 import unnamed.UpgradeDefinitions
-import unnamed.CostReductions
+import galvavia.norletec.infinity.upgrades.InfinityUpgrades
 import unnamed.DistantScaling
 import unnamed.Effects
 import galvavia.norletec.challenge.eternity.EternityChallenges
@@ -210,7 +210,8 @@ object GalaxyManager {
             cost.multiply(1.002.pow(galaxies - getRemoteGalaxyThreshold() + 1.0)).floor()
         }
         val costReduction = NumericConstants.ZERO.copy()
-        costReduction.add(Effects.sum(CostReductions.galaxy))
+        // The reset-cost infinity upgrade, which also lowers the dimension boost requirement.
+        costReduction.add(Effects.sum(InfinityUpgrades.resetBoost))
         cost.subtract(costReduction)
         if (InfinityChallenges.get(5).isCompleted()) {
             cost.subtract(GameConstants.ONE)

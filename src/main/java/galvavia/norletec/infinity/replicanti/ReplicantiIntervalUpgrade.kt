@@ -52,10 +52,10 @@ class ReplicantiIntervalUpgrade : ReplicantiUpgradeState(GameConstants.replicant
         val digits = if (interval >= 10.0) 0 else 2
         // Uses a time span only for a finite, maxed interval above 1; anything else is shown as
         // plain milliseconds.
-        return if (BigDouble.isFinite(interval) && interval > 1.0 && isMaxed) {
+        return if (interval.isFinite() && interval > 1.0 && isMaxed) {
             TimeSpan.formatPrecise(TimeSpan(interval), digits, false, 0)
         } else {
-            StringBuilder().append(NumberFormatter.format(interval, digits, useGrouping = false)).append(' ')
+            StringBuilder().append(NumberFormatter.formatNumber(interval, digits, digits, false, 0)).append(' ')
                 .append(MainActivity.getString(R.string.millisecond)).toString()
         }
     }
