@@ -16,12 +16,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AmplifiedRealityProgressDialog
 import unnamed.EventBus
-import unnamed.GlyphMath
+import unnamed.GlyphValues
 import unnamed.GlyphScoreUtil
 import unnamed.GlyphStateGuard
 import unnamed.NumberFormatter
 import unnamed.ProgressState
-import unnamed.Rates
+import galvavia.norletec.reality.upgrades.RealityUpgrades
 import unnamed.ScoreAccumulator
 import galvavia.norletec.R
 import unnamed.RaUnlocks
@@ -129,7 +129,7 @@ object AmplifiedRealitySimulation {
             }
             // Throws if pickGlyphs returned no choices.
             val g = best!!
-            val score = GlyphMath.sacrificeValue(g)
+            val score = GlyphValues.sacrificeValue(g)
             val tg = glyphAccumulators.getOrPut(g.getType()) { ScoreAccumulator() }
             tg.add(score)
             accumulator.add(score)
@@ -138,7 +138,7 @@ object AmplifiedRealitySimulation {
             return
         }
 
-        if (Rates.autoClean.isActive() && Player.current.options.autoCleanEnabled()) {
+        if (RealityUpgrades.glyphCleanup.canBeApplied() && Player.current.options.autoCleanEnabled()) {
             Glyphs.runSacrifice()
         }
     }

@@ -50,7 +50,6 @@ import unnamed.GameUnlocks
 import unnamed.GlyphBitmapCache
 import unnamed.GlyphBitmaps
 import unnamed.CompositeComparator
-import unnamed.GlyphPerks
 import unnamed.GlyphFormulaFunction
 import unnamed.GlyphSet
 import unnamed.GlyphEffectCost
@@ -150,7 +149,7 @@ object Reality {
         // Raising the batch depth queues events fired while cleaning and sorting. Only the
         // outermost caller flushes them, at the decrement below.
         GameEventDispatcher.batchDepth++
-        if (GlyphPerks.autoClean.isBought() && Player.auto.autoCleanEnabled &&
+        if (RealityUpgrades.glyphCleanup.isBought() && Player.auto.autoCleanEnabled &&
             (Glyphs.needsAutoClean || Player.reality.cleanPending)
         ) {
             Glyphs.needsAutoClean = false

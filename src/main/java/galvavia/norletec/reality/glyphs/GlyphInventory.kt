@@ -437,7 +437,7 @@ object GlyphInventory {
     // With protect set the glyphs are removed, otherwise only counted on a copy of the inventory
     fun discardGlyphs(x: Int = 5, protect: Boolean = true): Int {
         // Without the auto clean upgrade nothing is discarded and 0 is returned.
-        if (!RealityUpgrades.autoClean.canBeApplied) return 0
+        if (!RealityUpgrades.glyphCleanup.canBeApplied()) return 0
         // Glyphs with a cosmetic symbol or color are kept when the threshold is below 5
         val useEncodedPreset = x < 5
         val check: MutableList<Glyph?>? =
