@@ -153,7 +153,7 @@ object Reality {
             (Glyphs.needsAutoClean || Player.reality.cleanPending)
         ) {
             Glyphs.needsAutoClean = false
-            Glyphs.autoClean(0, 3)
+            Glyphs.runSacrifice()
         }
         when (Player.auto.autoSortMode) {
             0 -> {
