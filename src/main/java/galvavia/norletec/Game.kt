@@ -89,6 +89,7 @@ import galvavia.norletec.eternity.studies.TimeStudies
 import galvavia.norletec.TheoremTypes
 import unnamed.Tracer
 import unnamed.UnlockRegistry
+import unnamed.UpgradeRegistry3
 import unnamed.VUnlocks
 
 /**
@@ -169,7 +170,8 @@ object Game {
                 pet.state().setMemories(pet.memories() + gainedMemories)
             }
         }
-        if (RaUnlocks.momentum.isUnlocked()) {
+        // Momentum time counts from the Momentum alchemy resource's unlock (its text).
+        if (UpgradeRegistry3.mu.isUnlocked()) {
             val ra = Player.current.celestials().ra()
             ra.setMomentumTime(Effects.product(Achievements.byId(175)).toDouble() * realDiff + ra.momentumTime)
         }
@@ -216,10 +218,10 @@ object Game {
                 .forEach { galaxyMultiplier.clampMin(it.effectValue()) }
             val partEPFromEternity = galaxyMultiplier.toDouble()
             // With both effects at 1.0, the bonus is 4.0 and perkPower is 5.
-            val perkBonus = 0.35 + DilationUpgrades.thresholdReduction.effectOrDefault(1.0) * 3.65
-            val glyphEffect = GlyphEffects.dilationThreshold
-            val perkSetting = if (glyphEffect.canBeApplied()) perkBonus * glyphEffect.effectValue().toDouble() else perkBonus
-            val perkPower = (perkSetting + 1.0).pow(DilationUpgrades.thresholdExponent.effectOrDefault(1.0))
+            val perkBonus = 0.35 + DilationUpgrades.secondUpgrade.effectOrDefault(1.0) * 3.65
+            val glyphEffect = GlyphEffects.dilationGalaxyThreshold
+            val perkSetting = if (glyphEffect.isActive()) perkBonus * glyphEffect.total.toDouble() else perkBonus
+            val perkPower = (perkSetting + 1.0).pow(DilationUpgrades.fourteenthUpgrade.effectOrDefault(1.0))
             // Galaxies = floor(log base perkPower of dt / base) + 1, and the count never
             // decreases. Example: perkPower 5 with dt = base × 125 gives 4, and the next threshold
             // is base × 5^4.
@@ -1213,10 +1215,10 @@ object Game {
             val eternityGeneration = RealityUpgrades.eternityGeneration
             if (eternityGeneration.isBought()) {
                 val generationMultiplier = Effects.product(
-                    Achievements.byId(113), RealityUpgrades.eternityBoost, eternityGeneration, GlyphEffects.eternityMultiplier
+                    Achievements.byId(113), RealityUpgrades.eternityBoost, eternityGeneration, GlyphEffects.timeEtermult
                 )
                 gainedEternities = BigDouble(GameTime.deltaTime.totalSeconds())
-                    .multiply(generationMultiplier.Pow(RaUnlocks.eternityGenerationPower.effectValue()))
+                    .multiply(generationMultiplier.Pow(UpgradeRegistry3.capitalTau.effectValue()))
                 Player.current.reality().partEternitied().add(gainedEternities)
                 GameState.eternities.add(Player.current.reality().partEternitied().Floor())
                 // Whole eternities are added and the fraction stays in partEternitied. Example:
