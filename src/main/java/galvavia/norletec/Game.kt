@@ -387,7 +387,7 @@ object Game {
                     Effects.product(
                         RealityUpgrades.infinityBoost,
                         RealityUpgrades.infinitiedGain,
-                        GlyphEffects.infinitiedMultiplier,
+                        GlyphEffects.infinityInfMult,
                         PerkList.realityBonuses.infinitiedBonus
                     )
                 )
@@ -1185,7 +1185,7 @@ object Game {
                     generated = if (generated > NumericConstants.ZERO) {
                         // Laitela dilates the generated amount's exponent
                         val log10 = generated.log10()
-                        val power = Effects.product(DilationUpgrades.laitelaIpPower).toDouble() * 0.75
+                        val power = Effects.product(DilationUpgrades.ninthUpgrade).toDouble() * 0.75
                         // The magnitude of the exponent is raised to the power and its sign is
                         // kept. Example: log10 = 100 with power 0.75 gives 10^31.6.
                         BigDouble.pow10(abs(log10).pow(power) * Math.copySign(1.0, log10))

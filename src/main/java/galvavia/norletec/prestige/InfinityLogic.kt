@@ -65,10 +65,10 @@ object InfinityLogic {
             .timesEffectOf(Achievements.getAchievement(87))
             .multiply(NormalTimeStudies.getStudyById(32)
                 .effectsProduct(
-                    RealityUpgrades.ipMultiplier,
-                    RealityUpgrades.ipBoost,
+                    RealityUpgrades.infinitiesMultiplier,
+                    RealityUpgrades.infinitiesScaling,
                     Achievements.getAchievement(164),
-                    GlyphUtils.infinityPointEffect,
+                    GlyphUtils.infinityInfMult,
                     UpgradeRegistry2.ipUpgrades.multiplier
                 ))
             .multiply(
@@ -112,7 +112,7 @@ object InfinityLogic {
                         reward = NumericConstants.ZERO.copy()
                     else {
                         val logTen = reward.log10()
-                        val a = DilationUpgrades.exponentUpgrade.effectsProduct().toDouble() * 0.75
+                        val a = DilationUpgrades.ninthUpgrade.effectsProduct().toDouble() * 0.75
                         // The exponent is raised rather than the value, and the sign of log10 is
                         // kept. For example, a reward of 1e100 with a = 0.75 becomes 10^(100^0.75)
                         // ≈ 1e31.6, and a reward below 1 stays below 1.
