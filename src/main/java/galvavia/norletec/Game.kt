@@ -1091,7 +1091,7 @@ object Game {
                 .multiply(realTimeDiff * 0.001)
             GameState.realityMachines.add(rmGain)
         }
-        if (PelleRifts.current.milestones()[2].canBeApplied()) {
+        if (PelleRifts.chaos.milestones()[2].canBeApplied()) {
             // 0.0001 per real millisecond is 10% of the current eternity point gain per second.
             // Example: a 1,000 ms tick adds 0.1 × gainedEternityPoints.
             GameState.eternityPoints.add(Eternity.getEternityGain().multiply(realTimeDiff * 0.0001))

@@ -83,7 +83,9 @@ class TickspeedAutobuyerState : UpgradeableAutobuyerState(500.0), Serializable {
 
     override fun onUpdate() {
         super.onUpdate()
-        if (!RewardFormulas.insanity.isApplied() && !UpgradeCatalog.boostInfinity.isBought()) {
+        // The eternity milestone that keeps the autobuyers, as the antimatter dimension
+        // autobuyers check.
+        if (!RewardFormulas.tier2.isReached() && !UpgradeCatalog.boostInfinity.isBought()) {
             isUnlocked = false
             readyToUnlock = false
             mode = 1

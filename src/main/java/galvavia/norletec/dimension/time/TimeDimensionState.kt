@@ -159,7 +159,7 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
 
         // The reality cost formula applies only above tier 4, once the first rift milestone is
         // reached.
-        val calculateReality = tier > 4 && PelleGalaxies.rift.milestones()[0].isReached()
+        val calculateReality = tier > 4 && PelleGalaxies.paradoxGalaxy.milestones()[0].isReached()
         var actualCost: BigDouble? = null
         // The stored cost is reused only if it was computed for the same bought count and the same
         // reality flag. Otherwise it is recomputed.
@@ -759,7 +759,7 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
                 scaling.raise(e.effectValue().toDouble())
             }
 
-            PelleGalaxies.rift?.takeIf { it.isEffectActive() }?.let { e ->
+            PelleGalaxies.paradoxGalaxy.takeIf { it.isEffectActive() }?.let { e ->
                 scaling.raise(e.effectValue().toDouble())
             }
 
@@ -868,7 +868,7 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
      */
     fun updateCost() {
         // This uses the same flag test as buyMax, so the cache key matches.
-        val calculateReality = tier > 4 && PelleGalaxies.rift.milestones()[0].isReached()
+        val calculateReality = tier > 4 && PelleGalaxies.paradoxGalaxy.milestones()[0].isReached()
         setCost(
             BaseCosts.valueAt(
                 BigDouble(),
