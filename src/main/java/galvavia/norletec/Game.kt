@@ -1091,7 +1091,7 @@ object Game {
                 .multiply(realTimeDiff * 0.001)
             GameState.realityMachines.add(rmGain)
         }
-        if (PelleRifts.chaos.milestones()[2].canBeApplied()) {
+        if (PelleRifts.chaos.milestones()[2].isStruck()) {
             // 0.0001 per real millisecond is 10% of the current eternity point gain per second.
             // Example: a 1,000 ms tick adds 0.1 × gainedEternityPoints.
             GameState.eternityPoints.add(Eternity.getEternityGain().multiply(realTimeDiff * 0.0001))
@@ -1218,7 +1218,7 @@ object Game {
                     Achievements.byId(113), RealityUpgrades.eternityBoost, eternityGeneration, GlyphEffects.timeEtermult
                 )
                 gainedEternities = BigDouble(GameTime.deltaTime.totalSeconds())
-                    .multiply(generationMultiplier.Pow(UpgradeRegistry3.capitalTau.effectValue()))
+                    .multiply(generationMultiplier.Pow(UpgradeRegistry3.capitalTau.effectValue))
                 Player.current.reality().partEternitied().add(gainedEternities)
                 GameState.eternities.add(Player.current.reality().partEternitied().Floor())
                 // Whole eternities are added and the fraction stays in partEternitied. Example:

@@ -98,7 +98,7 @@ object InfinityController {
             308.0
         }
         if (PelleCelestial.isPelleActive()) {
-            val riftEffect = PelleGalaxies.vacuumGalaxy.takeIf { it.canBeApplied() }?.effectValue()
+            val riftEffect = PelleGalaxies.vacuumGalaxy.takeIf { it.isStruck() }?.effectValue()
             return BigDouble.pow10((Player.records().thisInfinity().maxAntimatter().log10() / scalingExponent) - 0.75)
                 .multiply(BigDouble(riftEffect?.mantissa ?: 1.0, riftEffect?.exponent?.toDouble() ?: 0.0))
                 .multiply(PelleCelestial.getGlyphEffects().infinity)

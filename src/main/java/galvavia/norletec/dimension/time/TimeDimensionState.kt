@@ -759,7 +759,7 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
                 scaling.raise(e.effectValue().toDouble())
             }
 
-            PelleGalaxies.paradoxGalaxy.takeIf { it.isEffectActive() }?.let { e ->
+            PelleGalaxies.paradoxGalaxy.takeIf { it.isStruck() }?.let { e ->
                 scaling.raise(e.effectValue().toDouble())
             }
 
