@@ -57,7 +57,7 @@ import unnamed.Effects
 import galvavia.norletec.challenge.eternity.EternityChallenges
 import galvavia.norletec.eternity.milestones.EternityMilestones
 import unnamed.EternityRewards
-import unnamed.EternityShop
+import galvavia.norletec.autobuyer.Autobuyers
 import unnamed.EternityStudies
 import galvavia.norletec.eternity.upgrades.EternityUpgrades
 import unnamed.NumberFormatter
@@ -764,7 +764,8 @@ object Game {
         }
         val epMult = EternityUpgrades.epMult
         if (Player.current.autobuyers().isEpMultActive()) {
-            if (EternityShop.isEpMultAvailable()) {
+            // The EP multiplier autobuyer's own unlock check.
+            if (Autobuyers.epMultAutobuyer.isUnlocked()) {
                 epMult.autoBuy(true)
             }
         }

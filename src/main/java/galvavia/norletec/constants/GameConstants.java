@@ -1161,6 +1161,10 @@ public class GameConstants {
     // Not stated in the code.
     public static final BigDouble ETERNITY_BASE = new BigDouble(1.0);
 
+    // Not stated in the code: the eternity count the Nameless eternity boost of infinity time is
+    // capped at (Game.updateProductionRates).
+    public static final BigDouble ETERNITY_BOOST_CAP = new BigDouble(1.0);
+
     // Stated in unnamed.FormulaHelpSupplier kind 11: the eternities above the soft cap are divided by 200.
     public static final BigDouble ETERNITY_EXCESS_DIVISOR = new BigDouble(200.0);
 
@@ -1365,6 +1369,10 @@ public class GameConstants {
 
     // Not stated in the code.
     public static final BigDouble GROWTH_BASE = new BigDouble(1.0);
+
+    // Not stated in the code: the factor the eternity upgrade autobuyer divides an upgrade's cost
+    // by before comparing it with the eternity points (Game.autoBuyerTick).
+    public static final BigDouble HIGH_COST_SCALE = new BigDouble(1.0);
 
     // Not stated in the code.
     public static final BigDouble HIGH_VALUE = new BigDouble(1.0);
