@@ -192,7 +192,7 @@ object Eternity {
             MainActivity.refreshPending = true
             // Milestone flags are refreshed only while the eternity count is at or below the
             // autobuyer milestone requirement.
-            if (GameState.eternities <= EternityMilestones.autobuyerEternity.requirement) {
+            if (GameState.eternities <= EternityMilestones.autoEternities.requirement) {
                 MainActivity.milestonesChanged = true
             }
             GameUtils.addToNewsLog(MainActivityCompanion.getCurrencyScale() / updateScreen)

@@ -420,8 +420,8 @@ class EternityChallenge(
         )
 
     fun getDescription(): String {
-        // Short notation shows a single space in place of the description.
-        if (NotationModes.shortNotation.isEnabled()) {
+        // With descriptions hidden, a single space stands in for the description.
+        if (NotationModes.hideDescriptions.isEnabled()) {
             return " "
         }
 
