@@ -5,6 +5,7 @@ import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity
 import galvavia.norletec.cache.GameCache
 import galvavia.norletec.celestials.effarig.Effarig
+import galvavia.norletec.celestials.effarig.EffarigUpgrades
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.player.Player
 import galvavia.norletec.prestige.Reality
@@ -16,7 +17,6 @@ import unnamed.GainFormulas
 import unnamed.GlyphScoreUtil
 import unnamed.ModeSelectable
 import unnamed.Tickable
-import unnamed.UnlockState
 
 /**
  * The mode picks the trigger. 0 is the reality machine threshold, 1 the glyph count, 2 either, 3
@@ -86,7 +86,8 @@ class RealityAutobuyerState : AutobuyerState(false), Tickable, ModeSelectable, S
             return
         }
 
-        val isTimedAutoGlyph = isTimedMode() && UnlockState.realityAutobuyer.isPurchased() &&
+        // The check reads the glyph filter's selected type, so it needs Effarig's Glyph Filtering.
+        val isTimedAutoGlyph = isTimedMode() && EffarigUpgrades.glyphFilter.isBought() &&
             !Player.instance.glyphSettings.isLocked
         // False whenever auto glyph is not timed, and then the selected type is never read.
         val disallowedType = isTimedAutoGlyph && run {
