@@ -50,8 +50,9 @@ class GalaxyAutobuyerState : UpgradeableAutobuyerState(20000.0), Serializable {
         val galaxyCost: BigDouble = om.getCostForGalaxies(galaxies.toLong())
         val tier = GalaxyRequirement(galaxyCost, galaxyMaxBulk)
         if (!GalaxyPrestige.canBuyGalaxies(tier)) return
-        // With INFINITY_UPG_REPEAT purchased, it stops after the first galaxy.
-        if (RealityUpgrades.INFINITY_UPG_REPEAT.isPurchased() && Player.current.galaxyCount() > 0) return
+        // While the reality upgrade GalaxyPrestige.attemptGalaxy checks can be bought, it stops
+        // after the first galaxy.
+        if (RealityUpgrades.bigCrunchBeforeUpgrade.isPurchasable() && Player.current.galaxyCount() > 0) return
         // The limit is inclusive, so a maximum of 1000 stops buying at 1000 galaxies.
         if (limitGalaxies && Player.current.galaxyCount() >= maxGalaxies) return
         super.tick()

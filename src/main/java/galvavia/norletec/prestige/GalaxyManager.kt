@@ -13,7 +13,7 @@ import galvavia.norletec.reality.upgrades.RealityUpgrades
 import kotlin.math.floor
 import kotlin.math.min
 import kotlin.math.pow
-import unnamed.Achievements
+import unnamed.CelestialProgress
 import galvavia.norletec.eternity.milestones.EternityMilestones
 import unnamed.SearchResult
 import unnamed.UpgradeDefinitions
@@ -47,11 +47,12 @@ object GalaxyManager {
 
     suspend fun autoGalaxy() {
         if (canBuyGalaxies(getGalaxyCost(Player.current.galaxies))) {
-            val galaxyUpgrade = RealityUpgrades.galaxyUpgrade
+            // The reality upgrade GalaxyPrestige.attemptGalaxy checks the same way.
+            val galaxyUpgrade = RealityUpgrades.bigCrunchBeforeUpgrade
             // With the upgrade affordable and at least one galaxy owned, the confirm dialog is
             // shown and nothing is bought here.
-            if (galaxyUpgrade.canPurchase() && Player.current.galaxies > 0) {
-                galaxyUpgrade.showConfirmDialog(null)
+            if (galaxyUpgrade.isPurchasable() && Player.current.galaxies > 0) {
+                galaxyUpgrade.showPopup(null)
             } else if (EternityMilestones.autobuyMaxGalaxies.isReached()) {
                 maxBuyGalaxies(true)
             } else {
@@ -64,8 +65,8 @@ object GalaxyManager {
         val firstCost = getGalaxyCost(Player.current.galaxies)
         val dimIndex = firstCost.tier - 1
         if (!canBuyGalaxies(firstCost)) return
-        val upgrade = RealityUpgrades.galaxyUpgrade
-        val limit = if (upgrade.canPurchase()) {
+        val upgrade = RealityUpgrades.bigCrunchBeforeUpgrade
+        val limit = if (upgrade.isPurchasable()) {
             1L
         } else if (noUpgrade || !Player.current.auto.galaxy.isEnabled) {
             Long.MAX_VALUE
@@ -156,8 +157,9 @@ object GalaxyManager {
         Player.current.galaxies = finalNewGalaxies - 1
         galaxyReset()
 
+        // The Nameless hint progress for more than one galaxy, as GalaxyPrestige gives it.
         if (Nameless.instance.isRunning && Player.current.galaxies > 1) {
-            Achievements.galaxy.unlock()
+            CelestialProgress.c10.giveProgress()
         }
     }
 
