@@ -4701,14 +4701,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // Autobuyer indices are list positions starting at 0, unlike dimension tiers, which start
         // at 1.
-        Player.current.autobuyers().norleTec().forEachIndexed { i, state -> state.index = i }
-        Player.current.autobuyers().infinityDimensions().forEachIndexed { i, state -> state.index = i }
-        Player.current.autobuyers().timeDimensions().forEachIndexed { i, state -> state.index = i }
-        Player.current.autobuyers().replicantiUpgrades().forEachIndexed { i, state -> state.index = i }
-        Player.current.autobuyers().dilationUpgrades().forEachIndexed { i, state -> state.index = i }
-        Player.current.autobuyers().blackHolePower().forEachIndexed { i, state -> state.index = i }
-        Player.current.autobuyers().realityUpgrades().forEachIndexed { i, state -> state.index = i }
-        Player.current.autobuyers().imaginaryUpgrades().forEachIndexed { i, state -> state.index = i }
+        Player.current.autobuyers().norleTec().forEachIndexed { i, state -> state.dimensionIndex = i }
+        Player.current.autobuyers().infinityDimensions().forEachIndexed { i, state -> state.dimensionIndex = i }
+        Player.current.autobuyers().timeDimensions().forEachIndexed { i, state -> state.dimensionIndex = i }
+        Player.current.autobuyers().replicantiUpgrades().forEachIndexed { i, state -> state.upgradeIndex = i }
+        Player.current.autobuyers().dilationUpgrades().forEachIndexed { i, state -> state.upgradeIndex = i }
+        Player.current.autobuyers().blackHolePower().forEachIndexed { i, state -> state.dimensionIndex = i }
+        Player.current.autobuyers().realityUpgrades().forEachIndexed { i, state -> state.upgradeIndex = i }
+        Player.current.autobuyers().imaginaryUpgrades().forEachIndexed { i, state -> state.upgradeIndex = i }
 
         // Every cache is blanked so no text computed from the previous save is shown.
         CachedValue.invalidateAll()

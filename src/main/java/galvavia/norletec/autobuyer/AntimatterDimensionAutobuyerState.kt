@@ -21,7 +21,7 @@ import unnamed.RewardFormulas
 import unnamed.TextConcat
 import unnamed.UpgradeCatalog
 
-class AntimatterDimensionAutobuyerState(d: Double, @Transient var dimensionIndex: Int) : UpgradeableAutobuyerState(d),
+class AntimatterDimensionAutobuyerState(d: Double, @Transient @JvmField var dimensionIndex: Int) : UpgradeableAutobuyerState(d),
     Serializable {
     /**
      * 1 means buy singles. Any other value is treated as buy until 10.
@@ -255,11 +255,4 @@ class AntimatterDimensionAutobuyerState(d: Double, @Transient var dimensionIndex
             Constants.PelleDisabledMechanic.antimatterDimAutobuyer8
         )
     }
-
-    /** [dimensionIndex] under the name the save loader sets. */
-    var index: Int
-        get() = dimensionIndex
-        set(value) {
-            dimensionIndex = value
-        }
 }

@@ -5,7 +5,7 @@ import unnamed.PreferenceKey
 
 class BlackHolePowerAutobuyerState(enabled: Boolean) : AutobuyerState(enabled) {
     @Transient
-    var dimensionIndex: Int = 0
+    @JvmField var dimensionIndex: Int = 0
 
     override fun isUnlocked(): Boolean {
         return PreferenceKey.powerAutobuyerUnlock.isUnlocked
@@ -23,11 +23,4 @@ class BlackHolePowerAutobuyerState(enabled: Boolean) : AutobuyerState(enabled) {
             ListProviders.get(dimensionIndex + 1).powerUpgrade.purchase(true)
         }
     }
-
-    /** [dimensionIndex] under the name the save loader sets. */
-    var index: Int
-        get() = dimensionIndex
-        set(value) {
-            dimensionIndex = value
-        }
 }

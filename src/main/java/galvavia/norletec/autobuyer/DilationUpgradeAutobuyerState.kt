@@ -9,7 +9,7 @@ import unnamed.GameUnlocks
 import unnamed.ScalingFormulas
 
 class DilationUpgradeAutobuyerState(
-        @Transient var upgradeIndex: Int
+        @Transient @JvmField var upgradeIndex: Int
 ) : IntervaledAutobuyerState() {
 
     /**
@@ -63,11 +63,4 @@ class DilationUpgradeAutobuyerState(
         super.tick()
         DilationUpgrades.firstUpgradeGroup.get(upgradeIndex).purchase(true)
     }
-
-    /** [upgradeIndex] under the name the save loader sets. */
-    var index: Int
-        get() = upgradeIndex
-        set(value) {
-            upgradeIndex = value
-        }
 }

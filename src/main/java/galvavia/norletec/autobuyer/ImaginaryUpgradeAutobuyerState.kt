@@ -11,7 +11,7 @@ class ImaginaryUpgradeAutobuyerState(active: Boolean) : AutobuyerState(active) {
      */
     @JvmField
     @Transient
-    var upgradeIndex = 0
+    @JvmField var upgradeIndex = 0
 
     override fun onUpdate() {}
 
@@ -22,11 +22,4 @@ class ImaginaryUpgradeAutobuyerState(active: Boolean) : AutobuyerState(active) {
             upgrade.performIfPossible(true)
         }
     }
-
-    /** [upgradeIndex] under the name the save loader sets. */
-    var index: Int
-        get() = upgradeIndex
-        set(value) {
-            upgradeIndex = value
-        }
 }

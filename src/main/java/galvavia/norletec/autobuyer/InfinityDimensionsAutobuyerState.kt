@@ -66,7 +66,7 @@ class InfinityDimensionsAutobuyerState : IntervaledAutobuyerState() {
     /**
      * Transient, so it is not saved with the state; until assigned it points at entry 0.
      */
-    @Transient var dimensionIndex: Int = 0
+    @Transient @JvmField var dimensionIndex: Int = 0
 
     override fun getResetEvent(): Constants.PrestigeEvent {
         return Constants.PrestigeEvent.ETERNITY
@@ -77,11 +77,4 @@ class InfinityDimensionsAutobuyerState : IntervaledAutobuyerState() {
         @JvmField var cachedActive: Boolean = false
         @JvmField @Volatile var cachedStamp: Long = -1L
     }
-
-    /** [dimensionIndex] under the name the save loader sets. */
-    var index: Int
-        get() = dimensionIndex
-        set(value) {
-            dimensionIndex = value
-        }
 }

@@ -7,7 +7,7 @@ import unnamed.AutobuyerUnlocks
  * upgradeIndex selects from firstGroupUpgrades. It is transient, so it is not saved with the
  * state.
  */
-class RealityUpgradeAutobuyerState(@Transient var upgradeIndex: Int) :
+class RealityUpgradeAutobuyerState(@Transient @JvmField var upgradeIndex: Int) :
     AutobuyerState(true) {
     override fun isUnlocked(): Boolean = AutobuyerUnlocks.realityUpgrades.isReached()
 
@@ -18,11 +18,4 @@ class RealityUpgradeAutobuyerState(@Transient var upgradeIndex: Int) :
             RealityUpgrades.firstGroupUpgrades[upgradeIndex].performIfPossible(true)
         }
     }
-
-    /** [upgradeIndex] under the name the save loader sets. */
-    var index: Int
-        get() = upgradeIndex
-        set(value) {
-            upgradeIndex = value
-        }
 }

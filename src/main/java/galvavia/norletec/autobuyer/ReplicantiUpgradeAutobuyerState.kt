@@ -13,7 +13,7 @@ import unnamed.Time
  * All instances share one interval cache whatever their upgradeIndex. It is kept apart from the
  * infinity dimension autobuyer's cache.
  */
-class ReplicantiUpgradeAutobuyerState(@Transient var upgradeIndex: Int) : IntervaledAutobuyerState() {
+class ReplicantiUpgradeAutobuyerState(@Transient @JvmField var upgradeIndex: Int) : IntervaledAutobuyerState() {
     // Recomputed only when the upgrade state or the time stamp changes.
     override fun getInterval(): Double {
             val upgrade = GameUnlocks.automationTier102
@@ -73,11 +73,4 @@ class ReplicantiUpgradeAutobuyerState(@Transient var upgradeIndex: Int) : Interv
             EternityMilestones.autobuyerReplicantiMaxGalaxies,
         )
     }
-
-    /** [upgradeIndex] under the name the save loader sets. */
-    var index: Int
-        get() = upgradeIndex
-        set(value) {
-            upgradeIndex = value
-        }
 }

@@ -13,7 +13,7 @@ import unnamed.UpgradeDefinitions
 class TimeDimensionsAutobuyerState : IntervaledAutobuyerState() {
 
     @Transient
-    var dimensionIndex = 0
+    @JvmField var dimensionIndex = 0
 
     override fun isUnlocked() =
         RealityUpgrades.timeDimensionAutobuyers.isBought() &&
@@ -59,11 +59,4 @@ class TimeDimensionsAutobuyerState : IntervaledAutobuyerState() {
         var tickAtLastUpdate = -1L
         var intervalAtLastUpdate = 0.0
     }
-
-    /** [dimensionIndex] under the name the save loader sets. */
-    var index: Int
-        get() = dimensionIndex
-        set(value) {
-            dimensionIndex = value
-        }
 }

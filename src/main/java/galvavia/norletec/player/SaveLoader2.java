@@ -329,7 +329,7 @@ public abstract class SaveLoader2 {
 
         counter = 0;
         for (AntimatterDimensionAutobuyerState dimension : Player.current.getAuto().getAntimatterDims()) {
-            dimension.index = counter++;
+            dimension.dimensionIndex = counter++;
         }
 
         counter = 0;
@@ -339,32 +339,32 @@ public abstract class SaveLoader2 {
 
         counter = 0;
         for (TimeDimensionsAutobuyerState timeDimension : Player.current.getAuto().getTimeDims()) {
-            timeDimension.index = counter++;
+            timeDimension.dimensionIndex = counter++;
         }
 
         counter = 0;
         for (ReplicantiUpgradeAutobuyerState replicantiUpgradeAutobuyerState : Player.current.getAuto().getReplicantiUpgrades()) {
-            replicantiUpgradeAutobuyerState.index = counter++;
+            replicantiUpgradeAutobuyerState.upgradeIndex = counter++;
         }
 
         counter = 0;
         for (DilationUpgradeAutobuyerState dilationUpgradeAutobuyerState : Player.current.getAuto().getDilationUpgrades()) {
-            dilationUpgradeAutobuyerState.index = counter++;
+            dilationUpgradeAutobuyerState.upgradeIndex = counter++;
         }
 
         counter = 0;
         for (BlackHolePowerAutobuyerState blackHolePowerAutobuyerState : Player.current.getAuto().getBlackHolePower()) {
-            blackHolePowerAutobuyerState.index = counter++;
+            blackHolePowerAutobuyerState.dimensionIndex = counter++;
         }
 
         counter = 0;
         for (RealityUpgradeAutobuyerState realityUpgradeAutobuyerState : Player.current.getAuto().getRealityUpgrades()) {
-            realityUpgradeAutobuyerState.index = counter++;
+            realityUpgradeAutobuyerState.upgradeIndex = counter++;
         }
 
         counter = 0;
         for (ImaginaryUpgradeAutobuyerState imaginaryUpgradeAutobuyerState : Player.current.getAuto().getImaginaryUpgrades()) {
-            imaginaryUpgradeAutobuyerState.index = counter++;
+            imaginaryUpgradeAutobuyerState.upgradeIndex = counter++;
         }
 
         Player.current.getCelestials().getV().normalize();
