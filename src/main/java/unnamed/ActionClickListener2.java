@@ -73,7 +73,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 }
                 // Autobuyers are switched off before the import dialog opens, and nothing in this
                 // branch switches them back on
-                Game.autoBuyerEnabled = false;
+                Game.autoPrestigeEnabled = false;
                 int import_save_dialog_title = StringResourceIds.import_save_dialog_title;
                 String string = mainActivity.getString(import_save_dialog_title);
                 string.getClass();

@@ -372,7 +372,7 @@ public final class ActivityAction implements Supplier3 {
                 UiHelper.attachFocusHandler(activity.getDimBoostGalaxiesEditText());
                 activity.getDimBoostBulkEditText().setText(NumberFormatter2.getFormats()[2].format(Player.instance.getAutobuyers().getDimBoost().getBulk()));
                 UiHelper.attachFocusHandler(activity.getDimBoostBulkEditText());
-                activity.getGalaxyLimitEditText().setText(NumberFormatter2.getFormats()[0].format(Integer.valueOf(Player.instance.getAutobuyers().getGalaxy().getLimit())));
+                activity.getGalaxyLimitEditText().setText(NumberFormatter2.getFormats()[0].format(Integer.valueOf(Player.instance.getAutobuyers().getGalaxy().getMaxGalaxies())));
                 UiHelper.attachFocusHandler(activity.getGalaxyLimitEditText());
                 activity.getGalaxyIntervalEditText().setText(NumberFormatter2.getFormats()[2].format(Player.instance.getAutobuyers().getGalaxy().getInterval()));
                 UiHelper.attachFocusHandler(activity.getGalaxyIntervalEditText());

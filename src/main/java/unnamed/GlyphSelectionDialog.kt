@@ -125,7 +125,7 @@ class GlyphSelectionDialog(val glyphSet: PrestigeRunProps, val glyphCallback: Gl
                 changed.element = false
                 val e = glyphList.element.get(index)
                 glyphIndex.element = e
-                if (Game.autoBuyerEnabled && !MainActivity.suppressGlyphPopups && !Game.infinityBroken) {
+                if (Game.autoPrestigeEnabled && !MainActivity.suppressGlyphPopups && !Game.infinityBroken) {
                     // The popup is built only for glyphs without an index.
                     if (!e.isIndexed()) {
                         GlyphPopup.bindPopupViews(activity, glyphIndex.element, peek, dialog.glyphCallback, null, false).invoke()

@@ -141,7 +141,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 if (PelleRiftState.riftFillFraction() > 4.5) return;
                 // Auto-buying is turned off before the confirmation opens, even if it is then
                 // dismissed. Nothing in this listener turns it back on.
-                Game.autoBuyerEnabled = false;
+                Game.autoPrestigeEnabled = false;
                 String disclaimer = this.getPreviousCompletedSpaceMission.getString(StringResourceIds.reset_current_save_disclaimer, this.getPreviousCompletedSpaceMission.getString(StringResourceIds.reset_current_save_confirmation_text));
                 MainActivity.showModal(this.getPreviousCompletedSpaceMission, disclaimer, null, false, null, null, new RunnableTask(this.getPreviousCompletedSpaceMission, 21), new RunnableTask(this.getPreviousCompletedSpaceMission, 22), null, null, null, new MainActivityActions(this.getPreviousCompletedSpaceMission, 7), null, null, null, 257694);
                 return;
@@ -150,12 +150,12 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             case 20:
                 if (PelleRiftState.isRiftFilled()) return;
-                Game.autoBuyerEnabled = false;
+                Game.autoPrestigeEnabled = false;
                 new PendingDialog("SelectSaveDialog", new SaveSelectionContent()).show(this.getPreviousCompletedSpaceMission);
                 return;
             case 21:
                 if (PelleRiftState.isRiftFilled()) return;
-                Game.autoBuyerEnabled = false;
+                Game.autoPrestigeEnabled = false;
                 new PendingDialog("LoadBackupDialog", new BackupLoadContent()).show(this.getPreviousCompletedSpaceMission);
                 return;
             case 22:
@@ -202,7 +202,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             default:
                 if (PelleRiftState.isRiftFilled()) return;
-                Game.autoBuyerEnabled = false;
+                Game.autoPrestigeEnabled = false;
                 new PendingDialog("StartSpeedrunDialog", new SpeedrunStartDialog()).show(this.getPreviousCompletedSpaceMission);
         }
     }

@@ -113,14 +113,6 @@ object Game {
     @JvmField
     var autoPrestigeEnabled = true
 
-    /** [autoPrestigeEnabled] under the name some callers use. */
-    @JvmStatic
-    var autoBuyerEnabled: Boolean
-        get() = autoPrestigeEnabled
-        set(value) {
-            autoPrestigeEnabled = value
-        }
-
     /** Set when a purchase could not be paid for after its cost had been worked out. */
     @JvmField
     var purchaseFailed = false

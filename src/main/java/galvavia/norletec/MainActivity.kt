@@ -6008,7 +6008,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         intervalDimBoost.setTextIfChanged(Player.autobuyers().dimBoost().intervalText)
         buyerBtnDimBoost.setVisible(!Player.autobuyers().dimBoost().hasMaxedInterval())
         buyerBtnDimBoost.setTextIfChanged(Player.autobuyers().dimBoost().upgradeButtonText())
-        val galaxyMaxShouldBeVisible = Player.autobuyers().dimBoost().isBuyMaxUnlocked()
+        val galaxyMaxShouldBeVisible = Player.autobuyers().dimBoost().isInfinityUnlocked()
         val challengeRunning = NormalChallenges.isAnyRunning()
         dimboostBuyMaxLayout.setVisible(galaxyMaxShouldBeVisible)
         // The limit row shows whenever buy-max is not unlocked, and also during any normal
@@ -6018,7 +6018,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // challenge is running.
         priorityOverGalaxiesLayout.setVisible(isBulk && (!galaxyMaxShouldBeVisible || !challengeRunning))
         // The same priority row takes a different label depending on whether buy-max is unlocked.
-        if (Player.autobuyers().dimBoost().isBuyMaxUnlocked()) {
+        if (Player.autobuyers().dimBoost().isInfinityUnlocked()) {
             priorityOverGalaxiesTextView.setTextIfChanged(getString(R.string.only_dimboost_to_unlock_new_dimensions))
         } else {
             priorityOverGalaxiesTextView.setTextIfChanged(getString(R.string.galaxies_required_to_always_dimboost))
@@ -18265,8 +18265,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         ViewUtils.setVisible(eternityAutobuyerWillTriggerText, Player.player.auto.eternity.active
             && (Player.player.auto.eternity.mode > 0)
         )
-        val nextTimeEternity = Player.player.auto.eternity.nextTime
-        val eternityBuyer = Player.player.statistics.thisEternity.maxEternityPoints.Multiply(Player.player.auto.eternity.multiplier)
+        val nextTimeEternity = Player.player.auto.eternity.getTimeRemaining()
+        val eternityBuyer = Player.player.statistics.thisEternity.maxEternityPoints.Multiply(Player.player.auto.eternity.xHighest)
         ViewUtils.setText(eternityAutobuyerWillTriggerText, when (Player.player.auto.eternity.mode) {
             1 -> if (nextTimeEternity > 0) getString(R.string.will_trigger_in_X, NumberFormatter.formatTime(nextTimeEternity * 1e3, 6, false)) else getString(R.string.will_trigger_asap)
             2 -> getString(R.string.will_trigger_at_X, "${Notations.current.format(eternityBuyer, 2, 2, false)} ${getString(R.string.eternity_points_short)}")

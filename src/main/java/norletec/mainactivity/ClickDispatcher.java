@@ -139,7 +139,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Autobuyers are switched off before the skip. The previous requested
                     // orientation is saved, then locked to portrait (1) or landscape (0) to match
                     // the current layout.
-                    Game.autoBuyerEnabled = false;
+                    Game.autoPrestigeEnabled = false;
                     MainActivity.originalOrientation = activity.getRequestedOrientation();
                     MainActivity.orientationOverridden = true;
                     activity.setRequestedOrientation(!MainActivity.isLandscape ? 1 : 0);
@@ -173,7 +173,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Same flow as the six-hour skip, but it uses the one-day item, the value 20 in
                 // the confirmation and its own dialog tasks.
                 if (infinityProgressionHelper2.isAvailable()) {
-                    Game.autoBuyerEnabled = false;
+                    Game.autoPrestigeEnabled = false;
                     MainActivity.originalOrientation = activity.getRequestedOrientation();
                     MainActivity.orientationOverridden = true;
                     activity.setRequestedOrientation(!MainActivity.isLandscape ? 1 : 0);

@@ -83,10 +83,10 @@ fun applyStdSpendingState() {
 // Runs game ticks roughly every 25 ms until the loop flag is cleared or a tick asks to stop
 suspend fun gameLoop() {
     while (true) {
-        // Clearing Game.autoBuyerEnabled or time corruption ends the loop before the next tick. An
+        // Clearing Game.autoPrestigeEnabled or time corruption ends the loop before the next tick. An
         // exit through time corruption or a stop request leaves the flag set, so the flag must be
         // cleared before startGameLoop can launch a new loop.
-        if (!Game.autoBuyerEnabled || Game.isTimeCorrupted(false)) {
+        if (!Game.autoPrestigeEnabled || Game.isTimeCorrupted(false)) {
             return
         }
         // Wall-clock time measures the tick's own cost. Graph timing uses elapsedRealtime instead.

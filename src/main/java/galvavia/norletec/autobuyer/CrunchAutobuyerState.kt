@@ -97,14 +97,6 @@ class CrunchAutobuyerState : UpgradeableAutobuyerState(
         mode = (mode + 1) % 3
     }
 
-    /** Seconds until the time mode triggers: [remainingTime]. */
-    val nextTime: Double
-        get() = remainingTime
-
-    /** The factor on the best infinity points that mode 2 waits for: [xHighest]. */
-    val multiplier: BigDouble
-        get() = xHighest
-
     override fun canRun(): Boolean {
         // Only runs when an infinity is currently possible.
         return super.canRun() && InfinityController.canInfinity()

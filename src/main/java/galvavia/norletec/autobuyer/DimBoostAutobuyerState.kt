@@ -92,7 +92,4 @@ class DimBoostAutobuyerState : UpgradeableAutobuyerState(4000.0), Serializable {
 
     /** The galaxy count from which boosts are bought regardless of the boost limit. */
     fun priorityOverGalaxies(): Int = galaxies
-
-    /** [isInfinityUnlocked]: boosts can be bought in bulk. */
-    fun isBuyMaxUnlocked(): Boolean = isInfinityUnlocked()
 }

@@ -82,18 +82,6 @@ class EternityAutobuyerState : AutobuyerState(false), ModeSelectable, Serializab
         }
     }
 
-    /** The value the edit field shows for the current mode: [getCurrentAmount]. */
-    val value: BigDouble
-        get() = getCurrentAmount()
-
-    /** The factor on the best eternity points that mode 2 waits for: [xHighest]. */
-    val multiplier: BigDouble
-        get() = xHighest
-
-    /** Seconds until the time mode triggers: [getTimeRemaining]. */
-    val nextTime: Double
-        get() = getTimeRemaining()
-
     fun getTimeRemaining(): Double {
         // The result is clamped at zero, so a 20 s target after 30 s gives 0, not -10.
         return maxOf(time - Player.current.records().thisEternity().time().seconds(), 0.0)

@@ -70,8 +70,4 @@ class GalaxyAutobuyerState : UpgradeableAutobuyerState(20000.0), Serializable {
     fun setLimitGalaxies(limit: Boolean) {
         limitGalaxies = limit
     }
-
-    /** [maxGalaxies]: the most galaxies the autobuyer buys up to. */
-    val limit: Long
-        get() = maxGalaxies.toLong()
 }

@@ -5,7 +5,7 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.reality.automator.AutomatorBackend
 
 suspend fun MainActivity.automatorTextChangedRestart() {
-    if (Game.autoBuyerEnabled) {
+    if (Game.autoPrestigeEnabled) {
         // Stamped even when text changes are ignored.
         lastAutomatorEditTime = System.currentTimeMillis()
         if (!ignoreTextChanges) {

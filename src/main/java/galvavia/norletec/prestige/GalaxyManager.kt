@@ -71,7 +71,7 @@ object GalaxyManager {
         } else if (noUpgrade || !Player.current.auto.galaxy.isEnabled) {
             Long.MAX_VALUE
         } else {
-            Player.current.auto.galaxy.limit
+            Player.current.auto.galaxy.maxGalaxies.toLong()
         }
 
         val currency = Player.current.dimensions.antimatterStates[dimIndex].amount

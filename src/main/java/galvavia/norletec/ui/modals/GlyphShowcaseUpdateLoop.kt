@@ -28,7 +28,7 @@ class GlyphShowcaseUpdateLoop(
         // milliseconds.
         dialog.handler.postDelayed(this, Player.options.enabledFeatures.toLong())
         // Besides the shared pause checks, ticks are also skipped while reality is unavailable.
-        if (!Game.autoBuyerEnabled || MainActivity.isPaused || Game.infinityBroken || !RealityManager.isRealityAvailable()) return
+        if (!Game.autoPrestigeEnabled || MainActivity.isPaused || Game.infinityBroken || !RealityManager.isRealityAvailable()) return
         val subject = dialog.dismissed
         // The update goes through launchOnGameScopeCoalesced with dialog.dismissed as its flag,
         // not a plain launch (as ModalShowcaseRunnable, its twin, does).

@@ -25,7 +25,7 @@ class ModalUpdateLoop(
         // Rescheduling comes first so the loop keeps running when the checks below skip a tick.
         // The delay is in milliseconds.
         dialog.peekHandler.postDelayed(this, Player.options.enabledFeatures.toLong())
-        if (!Game.autoBuyerEnabled || MainActivity.isPaused || Game.infinityBroken) return
+        if (!Game.autoPrestigeEnabled || MainActivity.isPaused || Game.infinityBroken) return
 
         val maxLevel = Glyphs.getGlyphLevelBonus()
         val shouldDisplay = Ref.BooleanRef()

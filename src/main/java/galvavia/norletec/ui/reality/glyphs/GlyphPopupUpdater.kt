@@ -38,7 +38,7 @@ class GlyphPopupUpdater(
             // Throws if glyphSelectionIndex is outside the returned list.
             val glyph = GlyphSelection.selectGlyphs(level, 0, 5)[glyphSelectionIndex]
             // Strictly greater, so an equal or lower level never triggers a rebuild.
-            if (Game.autoBuyerEnabled && !MainActivity.uiUpdatesBlocked && !Game.infinityBroken && level > levelPopup.element) {
+            if (Game.autoPrestigeEnabled && !MainActivity.uiUpdatesBlocked && !Game.infinityBroken && level > levelPopup.element) {
                 // Recorded before switching threads; the shared ref carries the last shown level
                 // across runs.
                 levelPopup.element = level
