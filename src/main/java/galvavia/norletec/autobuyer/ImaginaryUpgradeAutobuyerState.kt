@@ -11,7 +11,7 @@ class ImaginaryUpgradeAutobuyerState(active: Boolean) : AutobuyerState(active) {
      */
     @JvmField
     @Transient
-    @JvmField var upgradeIndex = 0
+    var upgradeIndex = 0
 
     override fun onUpdate() {}
 
