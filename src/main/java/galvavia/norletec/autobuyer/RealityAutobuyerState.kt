@@ -52,19 +52,6 @@ class RealityAutobuyerState : AutobuyerState(false), Tickable, ModeSelectable, S
     fun getTimeLeft() =
         maxOf(time - Player.instance.realityStats.current.timeData.remainingSeconds(), 0.0)
 
-    /** Seconds until the time mode triggers: [getTimeLeft]. */
-    val nextTime: Double
-        get() = getTimeLeft()
-
-    /** The reality machine target of the edit field: [rm]. */
-    fun realityMachines(): BigDouble = rm
-
-    /** The glyph level target of the edit field: [glyph]. */
-    fun glyphLevel(): Int = glyph
-
-    /** The relic shard target of the edit field: [shard]. */
-    fun relicShards(): Double = shard
-
     /**
      * Mode 4 counts elapsed time but is not treated as timed here.
      */
