@@ -16,7 +16,7 @@ class TimeDimensionsAutobuyerState : IntervaledAutobuyerState() {
     @JvmField var dimensionIndex = 0
 
     override fun isUnlocked() =
-        RealityUpgrades.timeDimensionAutobuyers.isBought() &&
+        RealityUpgrades.timeDimensions.isUnlocked &&
         (!PelleCelestial.isPelleActive() || UpgradeDefinitions.upgrade18.isBought())
 
     override fun onUpdate() {}
