@@ -27,7 +27,7 @@ import unnamed.DimBoostActions
 import unnamed.GameEventDispatcher
 import unnamed.GameTabs
 import unnamed.GlyphSets
-import unnamed.Logger2
+import unnamed.PlayerProgress
 import unnamed.PelleGalaxies
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import unnamed.PreferenceKey
@@ -216,7 +216,8 @@ object InfinityController {
         }
         val infGain = getInfinityGain()
         GameState.infinityPoints.add(infGain)
-        if (!Logger2.isEnabled())
+        // Before the first infinity, as InfinityLogic.giveInfinityRewards checks.
+        if (!PlayerProgress.isInfinityUnlocked())
             GameTabs.infinityTab.setHighlighted(false)
         val newBase = getBaseGain().round()
         GameState.infinities.add(newBase)
