@@ -712,12 +712,12 @@ object Game {
             if (Player.current.isInfinityBroken() && Player.current.infinityOptions().isIpMultEnabled() && chall.canBuy()) {
                 // Below the scaling threshold, buying stops at the threshold. The block after it
                 // then continues at the higher scale if the cost has reached it.
-                if (chall.cost() < GameConstants.ipMultiplierThreshold) {
+                if (chall.currentCost < GameConstants.ipMultiplierThreshold) {
                     val c =
                         ExponentialBulkCost(
                             GameState.infinityPoints.value.ClampMax(GameConstants.ipMultiplierThreshold),
-                            chall.cost(),
-                            if (chall.cost() >= GameConstants.ipMultiplierThreshold) GameConstants.ipMultiplierCostStep else GameConstants.TEN,
+                            chall.currentCost,
+                            if (chall.currentCost >= GameConstants.ipMultiplierThreshold) GameConstants.ipMultiplierCostStep else GameConstants.TEN,
                             Long.MAX_VALUE, false, 0
                         )
                     // bought only if at least one is affordable and the payment succeeds.
@@ -725,12 +725,12 @@ object Game {
                         chall.setPurchases(c.count + chall.purchases)
                     }
                 }
-                if (chall.cost() >= GameConstants.ipMultiplierThreshold) {
+                if (chall.currentCost >= GameConstants.ipMultiplierThreshold) {
                     val c =
                         ExponentialBulkCost(
                             GameState.infinityPoints.value.ClampMax(GameConstants.ipMultiplierFinalCost),
-                            chall.cost(),
-                            if (chall.cost() >= GameConstants.ipMultiplierThreshold) GameConstants.ipMultiplierCostStep else GameConstants.TEN,
+                            chall.currentCost,
+                            if (chall.currentCost >= GameConstants.ipMultiplierThreshold) GameConstants.ipMultiplierCostStep else GameConstants.TEN,
                             Long.MAX_VALUE, false, 0
                         )
                     if (c.count > 0L && GameState.infinityPoints.purchase(c.totalCost)) {
@@ -1100,7 +1100,7 @@ object Game {
         // The gap to the cap shrinks by half every 60 / speed real seconds. Example: at speed 1,
         // after 60 s, 1 − 2^-1 = half of the missing machines are added.
         val missingMachines = MachineGainCalculator.upgradeScaledFactor() - Player.current.reality().imaginaryMachines()
-        val exponent = -realTimeDiff / 1000.0 / (60.0 / ImaginaryUpgrades.imaginaryMachineSpeed.effectOrDefault(1.0))
+        val exponent = -realTimeDiff / 1000.0 / (60.0 / ImaginaryUpgrades.speedUpgrade.effectOrDefault(1.0))
         val machineGain = (1.0 - 2.0.pow(exponent)) * missingMachines
         imaginaryMachines.setAmount(imaginaryMachines.value.toDouble() + machineGain)
         val realityGeneration = RaUnlocks.realityGeneration

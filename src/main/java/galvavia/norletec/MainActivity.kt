@@ -2465,7 +2465,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
             replicantiAmountTextView.setStyledText(CurrencyDisplay.REPLICANTI.buildSpannableText(this, Replicanti.getAmount()))
             replicantiMultIDsTextView.setStyledText(
-                ReplicantiMultiplierType.IDS.formatSpannable(this, Replicanti.infinityDimensionMultiplier())
+                ReplicantiMultiplierType.IDS.formatSpannable(this, Replicanti.getBoostFactor())
             )
             val tdMultiplierText = ReplicantiMultiplierType.TDS
             val tdMultiplierUpgrade = DilationUpgrades.replicantiTdMultiplier
@@ -6254,7 +6254,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 // its cost, even though it is also unlocked.
                 timeDimensionButtons[i].setTextIfChanged(
                     when {
-                        timeDimension.isCapped -> MainActivity.getString(R.string.capped)
+                        timeDimension.isFreeUpgraded() -> MainActivity.getString(R.string.capped)
                         timeDimension.isUnlocked() -> timeDimension.costText
                         else -> MainActivity.getString(
                             R.string.unlock_X_tt,

@@ -9,7 +9,7 @@ object Achievement401 : () -> Boolean {
         // True only if no infinity dimension is bought, ipMultiplierState level is 0, and play
         // time reaches 200000.
         return (Player.current.infinityDimensions.all { it.bought == 0L } &&
-            InfinityUpgrades.ipMultiplierState.level == 0L &&
+            InfinityUpgrades.ipMultiplierState.purchases == 0L &&
             GameState.playTime.time >= 200000)
     }
 }

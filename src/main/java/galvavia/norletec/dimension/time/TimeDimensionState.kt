@@ -117,10 +117,6 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
     fun productionPerSecond(): BigDouble = getProductionPerSecond()
 
 
-    /** With Nameless unlocked a time dimension is bought once: [isFreeUpgraded]. */
-    val isCapped: Boolean
-        get() = isFreeUpgraded()
-
     override fun productionFor(frac: Double): BigDouble {
         // [frac] is in milliseconds. For example, 50 ms gives 0.05 times the production per
         // second.

@@ -197,9 +197,6 @@ object Replicanti {
     /** Whether the cap is raised above the plain replicanti cap. */
     fun isUncapped(): Boolean = getCap() > BigDoubleConstants.REPLICANTI_CAP
 
-    /** The infinity dimension multiplier replicanti give: [getBoostFactor]. */
-    fun infinityDimensionMultiplier(): BigDouble = getBoostFactor()
-
     fun setAmount(unlockedValue: BigDouble) {
         Player.instance.replicanti.amount = unlockedValue
     }

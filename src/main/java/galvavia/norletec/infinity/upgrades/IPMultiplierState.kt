@@ -46,9 +46,6 @@ class IPMultiplierState() : PurchasableMechanicState(
 
     val purchases: Long get() = Player.current.ipMultiplierPurchases
 
-    /** [purchases] under the name some callers use. */
-    val level: Long get() = purchases
-
     fun setPurchases(value: Long) {
         // The old count is read before it is overwritten, otherwise delta would always be 0.
         val delta = value - Player.current.ipMultiplierPurchases
@@ -69,9 +66,6 @@ class IPMultiplierState() : PurchasableMechanicState(
     val maxEffect = GameConstants.ipMultiplierMaxEffect
 
     override val currentCost: BigDouble get() = cachedCost.get()
-
-    /** [currentCost] under the name the autobuyer reads it by. */
-    fun cost(): BigDouble = currentCost
 
     /** Whether the purchases have reached their upper limit, where the cost is [finalCost]. */
     val isCapped: Boolean
