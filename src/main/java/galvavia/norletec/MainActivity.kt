@@ -3982,7 +3982,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // While locked, the inner layouts keep their last state; only the parent is hidden.
         if (Player.autobuyers().crunch().isUnlocked()) {
             // Once infinity is broken and the interval is maxed, the post-break settings replace the interval upgrade.
-            if (Player.isInfinityBroken() && Player.autobuyers().crunch().isIntervalMaxed()) {
+            if (Player.isInfinityBroken() && Player.autobuyers().crunch().isMaxed()) {
                 crunchAutobuyerPreBreakLayout.visibility = View.GONE
                 crunchAutobuyerPostBreakLayout.visibility = View.VISIBLE
                 // The mode toggle and the value text are shown exclusively: exactly one is
@@ -3997,9 +3997,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 // Before the break, a maxed interval hides only the upgrade button; the interval
                 // text stays visible.
                 crunchAutobuyerIntervalUpgradeButton.setVisible(
-                    !Player.autobuyers().crunch().isIntervalMaxed())
+                    !Player.autobuyers().crunch().isMaxed())
                 crunchAutobuyerIntervalUpgradeButton.setTextIfChanged(
-                    Player.autobuyers().crunch().intervalUpgradeText())
+                    Player.autobuyers().crunch().getUpgradeText())
                 crunchAutobuyerIntervalTextView.setTextIfChanged(
                     Player.autobuyers().crunch().intervalText)
             }
@@ -6007,7 +6007,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         intervalDimBoost.setVisible(!isBulk)
         intervalDimBoost.setTextIfChanged(Player.autobuyers().dimBoost().intervalText)
         buyerBtnDimBoost.setVisible(!Player.autobuyers().dimBoost().hasMaxedInterval())
-        buyerBtnDimBoost.setTextIfChanged(Player.autobuyers().dimBoost().upgradeButtonText())
+        buyerBtnDimBoost.setTextIfChanged(Player.autobuyers().dimBoost().getUpgradeText())
         val galaxyMaxShouldBeVisible = Player.autobuyers().dimBoost().isInfinityUnlocked()
         val challengeRunning = NormalChallenges.isAnyRunning()
         dimboostBuyMaxLayout.setVisible(galaxyMaxShouldBeVisible)
@@ -6040,7 +6040,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             toggleBtnTickSpeed.isActivated = tsAb.getMode() == 1
             toggleBtnTickSpeed.setTextIfChanged(tsAb.getModeDescription())
             buyerBtnTickSpeed.setVisible(!tsAb.hasMaxedInterval() && AutobuyerUpgrades.upgradesVisible())
-            buyerBtnTickSpeed.setTextIfChanged(tsAb.upgradeButtonText())
+            buyerBtnTickSpeed.setTextIfChanged(tsAb.getUpgradeText())
         } else {
             autoBuyerTickSpeed.visibility = View.GONE
             // The unlock button is also hidden while Pelle is active or Laitela hides autobuyers,
@@ -6165,7 +6165,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             dimensionToggleBtns[i].isActivated = dimAb.buyMode() == 1
             dimensionIntervals[i].setTextIfChanged(dimAb.intervalText)
             dimensionToggleBtns[i].setTextIfChanged(dimAb.modeButtonText())
-            dimensionBuyerBtns[i].setTextIfChanged(dimAb.upgradeButtonText())
+            dimensionBuyerBtns[i].setTextIfChanged(dimAb.getUpgradeText())
         } else {
             dimensionAutoBuyers[i].visibility = View.GONE
             // As with tickspeed, Pelle or Laitela hides the unlock button, leaving neither view
@@ -9006,7 +9006,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // both.
         val autobuyer: AutobuyerState = Player.autobuyers().blackHoles()[ring]
         val button = blackHoleAutobuyers[ring]
-        val text = autobuyer.displayText()
+        val text = autobuyer.statusText
         // Text is reassigned only when it differs, so repeated updates leave unchanged buttons
         // alone.
         if (button.text.toString() != text) {

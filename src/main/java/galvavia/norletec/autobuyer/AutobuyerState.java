@@ -30,11 +30,6 @@ public abstract class AutobuyerState implements Serializable {
         return getStatusText();
     }
 
-    /** {@link #getStatusText()} under the name the black hole autobuyer buttons read it by. */
-    public final String displayText() {
-        return getStatusText();
-    }
-
     /**
      * Reads the field directly; subclasses that override isEnabled/setActive never update it, so
      * for them this can disagree with isEnabled().

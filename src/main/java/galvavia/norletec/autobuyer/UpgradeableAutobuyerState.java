@@ -76,20 +76,6 @@ public abstract class UpgradeableAutobuyerState extends IntervaledAutobuyerState
         return isMaxed();
     }
 
-    public final boolean isIntervalMaxed() {
-        return isMaxed();
-    }
-
-    /** {@link #getUpgradeText()} under the name the autobuyer screen uses. */
-    public final String upgradeButtonText() {
-        return getUpgradeText();
-    }
-
-    /** {@link #getUpgradeText()} under the name the crunch autobuyer screen uses. */
-    public final String intervalUpgradeText() {
-        return getUpgradeText();
-    }
-
     public String getUpgradeText() {
         if (!isPurchasable()) {
             MainActivityCompanion companion = MainActivity.Companion;

@@ -46,7 +46,7 @@ suspend fun MainActivity.loadViewsBreakInfinityInit() {
                 null, null, null, 524285
             )
         }
-    } else if (!Player.isBrake && Player.auto.bigCrunches.isIntervalMaxed()) {
+    } else if (!Player.isBrake && Player.auto.bigCrunches.isMaxed()) {
         // Only when not yet broken and the big crunch autobuyer interval is maxed. The flag is set
         // before the event is posted so listeners see the broken state.
         Player.isBrake = true
