@@ -4018,7 +4018,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val autobuyer = if (imaginary) Player.autobuyers().imaginaryUpgrades()[index] else Player.autobuyers().realityUpgrades()[index]
         val buttons =
             if (imaginary) imaginaryUpgradeAutobuyers else realityUpgradeAutobuyers
-        buttons[index].setTextIfChanged(autobuyer.label())
+        buttons[index].setTextIfChanged(autobuyer.statusText)
         buttons[index].isActivated = autobuyer.isEnabled()
     }
 

@@ -25,11 +25,6 @@ public abstract class AutobuyerState implements Serializable {
         return MainActivityCompanion.getFormattedString(R.string.auto_X, MainActivityCompanion.getFormattedString(isEnabled() ? R.string.on : R.string.off));
     }
 
-    /** {@link #getStatusText()} under the name the upgrade autobuyer buttons read it by. */
-    public final String label() {
-        return getStatusText();
-    }
-
     /**
      * Reads the field directly; subclasses that override isEnabled/setActive never update it, so
      * for them this can disagree with isEnabled().
@@ -74,11 +69,6 @@ public abstract class AutobuyerState implements Serializable {
      */
     public boolean canRun() {
         return isEnabled() && Player.mode.getOptions().isAutobuyersOn() && isUnlocked();
-    }
-
-    /** The bulk actions of an autobuyer group act on the unlocked autobuyers only. */
-    public final boolean meetsRequirements() {
-        return isUnlocked();
     }
 
     public boolean isPurchasable() {
