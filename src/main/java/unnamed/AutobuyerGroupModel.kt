@@ -33,8 +33,8 @@ class AutobuyerGroupModel(
             { Player.mode.auto.norleTec },
         ) {
             val states: Array<AntimatterDimensionAutobuyerState> = Player.mode.auto.norleTec
-            val allBuyTen = states.all { it.buyAmount() == 10 }
-            states.forEach { it.setBuyAmount(if (allBuyTen) 1 else 10) }
+            val allBuyTen = states.all { it.getMode() == 10 }
+            states.forEach { it.setMode(if (allBuyTen) 1 else 10) }
         }
 
         // Not stated in the code: the group titles below; each is the name of what its members buy.

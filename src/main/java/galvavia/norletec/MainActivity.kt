@@ -4898,7 +4898,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         updateAutoPauseButton()
         updateInvertedBlackHoleInfo()
         for (i in 0 until 2) updateBlackHoleAutobuyer(i)
-        priorityOverGalaxies.setText(Player.current.autobuyers().dimBoost().priorityOverGalaxies().toString())
+        priorityOverGalaxies.setText(Player.current.autobuyers().dimBoost().galaxies.toString())
         maxDimboostsEditText.setText(Player.current.autobuyers().dimBoost().maxDimBoosts.toString())
         dimboostBuyMaxInterval.setText(
             NumberFormats.formatters()[2].format(Player.current.autobuyers().dimBoost().buyMaxInterval)
@@ -6162,9 +6162,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
             dimensionBuyerBtns[i].setVisible(dimAb.isUnlocked() && AutobuyerUpgrades.upgradesVisible())
             // Mode 1 draws the buy-mode toggle as activated.
-            dimensionToggleBtns[i].isActivated = dimAb.buyMode() == 1
+            dimensionToggleBtns[i].isActivated = dimAb.getMode() == 1
             dimensionIntervals[i].setTextIfChanged(dimAb.intervalText)
-            dimensionToggleBtns[i].setTextIfChanged(dimAb.modeButtonText())
+            dimensionToggleBtns[i].setTextIfChanged(dimAb.getModeDescription())
             dimensionBuyerBtns[i].setTextIfChanged(dimAb.getUpgradeText())
         } else {
             dimensionAutoBuyers[i].visibility = View.GONE
@@ -6172,7 +6172,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // visible.
             unlockAutobuyerButtons[i].visibility =
                 if (PelleCelestial.isActive() || Laitela.hidesAutobuyers()) View.GONE else View.VISIBLE
-            unlockAutobuyerButtons[i].isActivated = dimAb.isUnlockable()
+            unlockAutobuyerButtons[i].isActivated = dimAb.canBeUnlocked()
             val button = unlockAutobuyerButtons[i]
             val baseString = MainActivityCompanion.getStringArrayItem(R.array.dimension_autobuyer_names, dimAb.dimensionIndex)
             // Once there have been eternities or realities, the requirement applies to the current eternity
@@ -9836,7 +9836,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       if (toggleBuyUntil10.text.toString() != text) toggleBuyUntil10.text = text
       // Activated only when every dimension autobuyer buys 10. all returns true if the list is
       // empty.
-      toggleBuyUntil10.isActivated = Player.player.dimensionAutobuyers.all { it.buyAmount == 10 }
+      toggleBuyUntil10.isActivated = Player.player.dimensionAutobuyers.all { it.getMode() == 10 }
     }
   }
 
@@ -18323,7 +18323,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             if (!Player.player.auto.dimensions[i].isUnlocked) {
                 // Same change check as for tickspeed, applied to each still locked dimension
                 // autobuyer.
-                if (unlockAutobuyerButtons[i].isActivated xor Player.player.auto.dimensions[i].canUnlock) {
+                if (unlockAutobuyerButtons[i].isActivated xor Player.player.auto.dimensions[i].canBeUnlocked()) {
                     updateDimensionAutobuyer(i)
                 }
             }

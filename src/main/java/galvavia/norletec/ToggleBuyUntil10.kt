@@ -9,9 +9,9 @@ import kotlinx.coroutines.withContext
 suspend fun MainActivity.toggleBuyUntil10() {
     if (!DarkMatterDimensions.buyModeUnlock.isUnlocked()) {
         // All autobuyers switch to buying 1 if every one buys until 10, otherwise all switch to 10
-        val onOff = Player.autobuyers().antimatterDimensionAutobuyers().all { it.buyAmount() == 10 }
+        val onOff = Player.autobuyers().antimatterDimensionAutobuyers().all { it.getMode() == 10 }
         for (tab in Player.autobuyers().antimatterDimensionAutobuyers()) {
-            tab.setBuyAmount(if (onOff) 1 else 10)
+            tab.setMode(if (onOff) 1 else 10)
         }
     } else {
         val rift = ImaginaryUpgrades.buyModeLock

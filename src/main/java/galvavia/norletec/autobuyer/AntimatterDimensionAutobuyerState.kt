@@ -218,24 +218,6 @@ class AntimatterDimensionAutobuyerState(d: Double, @Transient @JvmField var dime
      * The same state under the names the autobuyer screen uses.
      */
 
-    /** The mode: 1 buys singles, 10 buys until 10. */
-    fun buyMode(): Int = mode
-
-    val buyAmount: Int
-        get() = mode
-
-    fun buyAmount(): Int = mode
-
-    fun setBuyAmount(amount: Int) = setMode(amount)
-
-    /** The text of the mode toggle button. */
-    fun modeButtonText(): String = getModeDescription()
-
-    fun isUnlockable(): Boolean = canBeUnlocked()
-
-    val canUnlock: Boolean
-        get() = canBeUnlocked()
-
     /** The 0-based tier, the index into the autobuyer names. */
     val tier: Int
         get() = dimensionIndex

@@ -77,19 +77,4 @@ class DimBoostAutobuyerState : UpgradeableAutobuyerState(4000.0), Serializable {
     }
 
     fun isInfinityUnlocked(): Boolean = BreakInfinityUpgrade.autobuyMaxDimboostsUpgrade.isBought()
-
-    /*
-     * The settings under the names the autobuyer screen uses.
-     */
-
-    fun setLimitBoosts(limit: Boolean) {
-        limitDimBoosts = limit
-    }
-
-    fun setLimitUntilGalaxies(limit: Boolean) {
-        limitUntilGalaxies = limit
-    }
-
-    /** The galaxy count from which boosts are bought regardless of the boost limit. */
-    fun priorityOverGalaxies(): Int = galaxies
 }

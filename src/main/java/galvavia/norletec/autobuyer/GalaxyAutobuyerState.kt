@@ -62,12 +62,4 @@ class GalaxyAutobuyerState : UpgradeableAutobuyerState(20000.0), Serializable {
             GalaxyPrestige.maxBuyGalaxies(false, om, tier)
         } else GalaxyPrestige.galaxyReset()
     }
-
-    /*
-     * The settings under the names the autobuyer screen and the galaxy code use.
-     */
-
-    fun setLimitGalaxies(limit: Boolean) {
-        limitGalaxies = limit
-    }
 }
