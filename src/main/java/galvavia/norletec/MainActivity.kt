@@ -9800,7 +9800,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       ViewUtils.setVisible(autoGalaxyBuyMaxLayout, buyMaxMilestone.isReached)
       ViewUtils.setVisible(intervalGalaxies, !buyMaxMilestone.isReached)
       ViewUtils.setActivated(intervalGalaxies, Player.player.galaxyAutobuyer.isEnabled())
-      ViewUtils.setVisible(buyerBtnGalaxies, !Player.player.galaxyAutobuyer.isIntervalMaxed)
+      ViewUtils.setVisible(buyerBtnGalaxies, !Player.player.galaxyAutobuyer.isMaxed())
       ViewUtils.setActivated(buyerBtnGalaxies, Player.player.galaxyAutobuyer.canAffordInterval)
     }
   }
