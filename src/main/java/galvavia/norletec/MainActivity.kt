@@ -2456,7 +2456,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
             replicantiAmountTextView.setStyledText(CurrencyDisplay.REPLICANTI.buildSpannableText(this, Replicanti.getAmount()))
             replicantiMultIDsTextView.setStyledText(
-                ReplicantiMultiplierType.IDS.formatSpannable(this, Replicanti.infinityDimensionMultiplier())
+                ReplicantiMultiplierType.IDS.formatSpannable(this, Replicanti.getBoostFactor())
             )
             val tdMultiplierText = ReplicantiMultiplierType.TDS
             val tdMultiplierUpgrade = DilationUpgrades.replicantiTdMultiplier
@@ -3973,7 +3973,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // While locked, the inner layouts keep their last state; only the parent is hidden.
         if (Player.autobuyers().crunch().isUnlocked()) {
             // Once infinity is broken and the interval is maxed, the post-break settings replace the interval upgrade.
-            if (Player.isInfinityBroken() && Player.autobuyers().crunch().isIntervalMaxed()) {
+            if (Player.isInfinityBroken() && Player.autobuyers().crunch().isMaxed()) {
                 crunchAutobuyerPreBreakLayout.visibility = View.GONE
                 crunchAutobuyerPostBreakLayout.visibility = View.VISIBLE
                 // The mode toggle and the value text are shown exclusively: exactly one is
@@ -3988,9 +3988,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 // Before the break, a maxed interval hides only the upgrade button; the interval
                 // text stays visible.
                 crunchAutobuyerIntervalUpgradeButton.setVisible(
-                    !Player.autobuyers().crunch().isIntervalMaxed())
+                    !Player.autobuyers().crunch().isMaxed())
                 crunchAutobuyerIntervalUpgradeButton.setTextIfChanged(
-                    Player.autobuyers().crunch().intervalUpgradeText())
+                    Player.autobuyers().crunch().getUpgradeText())
                 crunchAutobuyerIntervalTextView.setTextIfChanged(
                     Player.autobuyers().crunch().intervalText)
             }
@@ -4009,7 +4009,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val autobuyer = if (imaginary) Player.autobuyers().imaginaryUpgrades()[index] else Player.autobuyers().realityUpgrades()[index]
         val buttons =
             if (imaginary) imaginaryUpgradeAutobuyers else realityUpgradeAutobuyers
-        buttons[index].setTextIfChanged(autobuyer.label())
+        buttons[index].setTextIfChanged(autobuyer.statusText)
         buttons[index].isActivated = autobuyer.isEnabled()
     }
 
@@ -4692,14 +4692,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // Autobuyer indices are list positions starting at 0, unlike dimension tiers, which start
         // at 1.
-        Player.current.autobuyers().norleTec().forEachIndexed { i, state -> state.index = i }
-        Player.current.autobuyers().infinityDimensions().forEachIndexed { i, state -> state.index = i }
-        Player.current.autobuyers().timeDimensions().forEachIndexed { i, state -> state.index = i }
-        Player.current.autobuyers().replicantiUpgrades().forEachIndexed { i, state -> state.index = i }
-        Player.current.autobuyers().dilationUpgrades().forEachIndexed { i, state -> state.index = i }
-        Player.current.autobuyers().blackHolePower().forEachIndexed { i, state -> state.index = i }
-        Player.current.autobuyers().realityUpgrades().forEachIndexed { i, state -> state.index = i }
-        Player.current.autobuyers().imaginaryUpgrades().forEachIndexed { i, state -> state.index = i }
+        Player.current.autobuyers().norleTec().forEachIndexed { i, state -> state.dimensionIndex = i }
+        Player.current.autobuyers().infinityDimensions().forEachIndexed { i, state -> state.dimensionIndex = i }
+        Player.current.autobuyers().timeDimensions().forEachIndexed { i, state -> state.dimensionIndex = i }
+        Player.current.autobuyers().replicantiUpgrades().forEachIndexed { i, state -> state.upgradeIndex = i }
+        Player.current.autobuyers().dilationUpgrades().forEachIndexed { i, state -> state.upgradeIndex = i }
+        Player.current.autobuyers().blackHolePower().forEachIndexed { i, state -> state.dimensionIndex = i }
+        Player.current.autobuyers().realityUpgrades().forEachIndexed { i, state -> state.upgradeIndex = i }
+        Player.current.autobuyers().imaginaryUpgrades().forEachIndexed { i, state -> state.upgradeIndex = i }
 
         // Every cache is blanked so no text computed from the previous save is shown.
         CachedValue.invalidateAll()
@@ -4889,7 +4889,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         updateAutoPauseButton()
         updateInvertedBlackHoleInfo()
         for (i in 0 until 2) updateBlackHoleAutobuyer(i)
-        priorityOverGalaxies.setText(Player.current.autobuyers().dimBoost().priorityOverGalaxies().toString())
+        priorityOverGalaxies.setText(Player.current.autobuyers().dimBoost().galaxies.toString())
         maxDimboostsEditText.setText(Player.current.autobuyers().dimBoost().maxDimBoosts.toString())
         dimboostBuyMaxInterval.setText(
             NumberFormats.formatters()[2].format(Player.current.autobuyers().dimBoost().buyMaxInterval)
@@ -5998,8 +5998,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         intervalDimBoost.setVisible(!isBulk)
         intervalDimBoost.setTextIfChanged(Player.autobuyers().dimBoost().intervalText)
         buyerBtnDimBoost.setVisible(!Player.autobuyers().dimBoost().hasMaxedInterval())
-        buyerBtnDimBoost.setTextIfChanged(Player.autobuyers().dimBoost().upgradeButtonText())
-        val galaxyMaxShouldBeVisible = Player.autobuyers().dimBoost().isBuyMaxUnlocked()
+        buyerBtnDimBoost.setTextIfChanged(Player.autobuyers().dimBoost().getUpgradeText())
+        val galaxyMaxShouldBeVisible = Player.autobuyers().dimBoost().isInfinityUnlocked()
         val challengeRunning = NormalChallenges.isAnyRunning()
         dimboostBuyMaxLayout.setVisible(galaxyMaxShouldBeVisible)
         // The limit row shows whenever buy-max is not unlocked, and also during any normal
@@ -6009,7 +6009,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // challenge is running.
         priorityOverGalaxiesLayout.setVisible(isBulk && (!galaxyMaxShouldBeVisible || !challengeRunning))
         // The same priority row takes a different label depending on whether buy-max is unlocked.
-        if (Player.autobuyers().dimBoost().isBuyMaxUnlocked()) {
+        if (Player.autobuyers().dimBoost().isInfinityUnlocked()) {
             priorityOverGalaxiesTextView.setTextIfChanged(getString(R.string.only_dimboost_to_unlock_new_dimensions))
         } else {
             priorityOverGalaxiesTextView.setTextIfChanged(getString(R.string.galaxies_required_to_always_dimboost))
@@ -6031,7 +6031,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             toggleBtnTickSpeed.isActivated = tsAb.getMode() == 1
             toggleBtnTickSpeed.setTextIfChanged(tsAb.getModeDescription())
             buyerBtnTickSpeed.setVisible(!tsAb.hasMaxedInterval() && AutobuyerUpgrades.upgradesVisible())
-            buyerBtnTickSpeed.setTextIfChanged(tsAb.upgradeButtonText())
+            buyerBtnTickSpeed.setTextIfChanged(tsAb.getUpgradeText())
         } else {
             autoBuyerTickSpeed.visibility = View.GONE
             // The unlock button is also hidden while Pelle is active or Laitela hides autobuyers,
@@ -6153,17 +6153,17 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
             dimensionBuyerBtns[i].setVisible(dimAb.isUnlocked() && AutobuyerUpgrades.upgradesVisible())
             // Mode 1 draws the buy-mode toggle as activated.
-            dimensionToggleBtns[i].isActivated = dimAb.buyMode() == 1
+            dimensionToggleBtns[i].isActivated = dimAb.getMode() == 1
             dimensionIntervals[i].setTextIfChanged(dimAb.intervalText)
-            dimensionToggleBtns[i].setTextIfChanged(dimAb.modeButtonText())
-            dimensionBuyerBtns[i].setTextIfChanged(dimAb.upgradeButtonText())
+            dimensionToggleBtns[i].setTextIfChanged(dimAb.getModeDescription())
+            dimensionBuyerBtns[i].setTextIfChanged(dimAb.getUpgradeText())
         } else {
             dimensionAutoBuyers[i].visibility = View.GONE
             // As with tickspeed, Pelle or Laitela hides the unlock button, leaving neither view
             // visible.
             unlockAutobuyerButtons[i].visibility =
                 if (PelleCelestial.isActive() || Laitela.hidesAutobuyers()) View.GONE else View.VISIBLE
-            unlockAutobuyerButtons[i].isActivated = dimAb.isUnlockable()
+            unlockAutobuyerButtons[i].isActivated = dimAb.canBeUnlocked()
             val button = unlockAutobuyerButtons[i]
             val baseString = MainActivityCompanion.getStringArrayItem(R.array.dimension_autobuyer_names, dimAb.dimensionIndex)
             // Once there have been eternities or realities, the requirement applies to the current eternity
@@ -6245,7 +6245,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 // its cost, even though it is also unlocked.
                 timeDimensionButtons[i].setTextIfChanged(
                     when {
-                        timeDimension.isCapped -> MainActivity.getString(R.string.capped)
+                        timeDimension.isFreeUpgraded() -> MainActivity.getString(R.string.capped)
                         timeDimension.isUnlocked() -> timeDimension.costText
                         else -> MainActivity.getString(
                             R.string.unlock_X_tt,
@@ -8997,7 +8997,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // both.
         val autobuyer: AutobuyerState = Player.autobuyers().blackHoles()[ring]
         val button = blackHoleAutobuyers[ring]
-        val text = autobuyer.displayText()
+        val text = autobuyer.statusText
         // Text is reassigned only when it differs, so repeated updates leave unchanged buttons
         // alone.
         if (button.text.toString() != text) {
@@ -9791,7 +9791,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       ViewUtils.setVisible(autoGalaxyBuyMaxLayout, buyMaxMilestone.isReached)
       ViewUtils.setVisible(intervalGalaxies, !buyMaxMilestone.isReached)
       ViewUtils.setActivated(intervalGalaxies, Player.player.galaxyAutobuyer.isEnabled())
-      ViewUtils.setVisible(buyerBtnGalaxies, !Player.player.galaxyAutobuyer.isIntervalMaxed)
+      ViewUtils.setVisible(buyerBtnGalaxies, !Player.player.galaxyAutobuyer.isMaxed())
       ViewUtils.setActivated(buyerBtnGalaxies, Player.player.galaxyAutobuyer.canAffordInterval)
     }
   }
@@ -9827,7 +9827,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       if (toggleBuyUntil10.text.toString() != text) toggleBuyUntil10.text = text
       // Activated only when every dimension autobuyer buys 10. all returns true if the list is
       // empty.
-      toggleBuyUntil10.isActivated = Player.player.dimensionAutobuyers.all { it.buyAmount == 10 }
+      toggleBuyUntil10.isActivated = Player.player.dimensionAutobuyers.all { it.getMode() == 10 }
     }
   }
 
@@ -18264,8 +18264,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         ViewUtils.setVisible(eternityAutobuyerWillTriggerText, Player.player.auto.eternity.active
             && (Player.player.auto.eternity.mode > 0)
         )
-        val nextTimeEternity = Player.player.auto.eternity.nextTime
-        val eternityBuyer = Player.player.statistics.thisEternity.maxEternityPoints.Multiply(Player.player.auto.eternity.multiplier)
+        val nextTimeEternity = Player.player.auto.eternity.getTimeRemaining()
+        val eternityBuyer = Player.player.statistics.thisEternity.maxEternityPoints.Multiply(Player.player.auto.eternity.xHighest)
         ViewUtils.setText(eternityAutobuyerWillTriggerText, when (Player.player.auto.eternity.mode) {
             1 -> if (nextTimeEternity > 0) getString(R.string.will_trigger_in_X, NumberFormatter.formatTime(nextTimeEternity * 1e3, 6, false)) else getString(R.string.will_trigger_asap)
             2 -> getString(R.string.will_trigger_at_X, "${Notations.current.format(eternityBuyer, 2, 2, false)} ${getString(R.string.eternity_points_short)}")
@@ -18322,7 +18322,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             if (!Player.player.auto.dimensions[i].isUnlocked) {
                 // Same change check as for tickspeed, applied to each still locked dimension
                 // autobuyer.
-                if (unlockAutobuyerButtons[i].isActivated xor Player.player.auto.dimensions[i].canUnlock) {
+                if (unlockAutobuyerButtons[i].isActivated xor Player.player.auto.dimensions[i].canBeUnlocked()) {
                     updateDimensionAutobuyer(i)
                 }
             }

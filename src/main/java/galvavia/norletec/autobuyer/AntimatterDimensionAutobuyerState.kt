@@ -21,7 +21,7 @@ import unnamed.RewardFormulas
 import unnamed.TextConcat
 import unnamed.UpgradeCatalog
 
-class AntimatterDimensionAutobuyerState(d: Double, @Transient var dimensionIndex: Int) : UpgradeableAutobuyerState(d),
+class AntimatterDimensionAutobuyerState(d: Double, @Transient @JvmField var dimensionIndex: Int) : UpgradeableAutobuyerState(d),
     Serializable {
     /**
      * 1 means buy singles. Any other value is treated as buy until 10.
@@ -218,24 +218,6 @@ class AntimatterDimensionAutobuyerState(d: Double, @Transient var dimensionIndex
      * The same state under the names the autobuyer screen uses.
      */
 
-    /** The mode: 1 buys singles, 10 buys until 10. */
-    fun buyMode(): Int = mode
-
-    val buyAmount: Int
-        get() = mode
-
-    fun buyAmount(): Int = mode
-
-    fun setBuyAmount(amount: Int) = setMode(amount)
-
-    /** The text of the mode toggle button. */
-    fun modeButtonText(): String = getModeDescription()
-
-    fun isUnlockable(): Boolean = canBeUnlocked()
-
-    val canUnlock: Boolean
-        get() = canBeUnlocked()
-
     /** The 0-based tier, the index into the autobuyer names. */
     val tier: Int
         get() = dimensionIndex
@@ -255,11 +237,4 @@ class AntimatterDimensionAutobuyerState(d: Double, @Transient var dimensionIndex
             Constants.PelleDisabledMechanic.antimatterDimAutobuyer8
         )
     }
-
-    /** [dimensionIndex] under the name the save loader sets. */
-    var index: Int
-        get() = dimensionIndex
-        set(value) {
-            dimensionIndex = value
-        }
 }
