@@ -128,7 +128,7 @@ class LoadViewsOptionsTask(val activity: MainActivity) {
         saveWriter.appendField(json, "chall3Pow", Player.challenges.normal.chall3Pow, true)
         saveWriter.appendField(json, "matter", Player.matter, true)
         saveWriter.appendValue(json, "chall9TickspeedCostBumps", Player.challenges.normal.tickspeedCostBumps)
-        saveWriter.appendField(json, "chall8TotalSacrifice", Player.challenges.normal.totalSacrifice, true)
+        saveWriter.appendField(json, "chall8TotalSacrifice", Player.challenges.normal.challenge8TotalSacrifice, true)
         saveWriter.appendValue(json, "ic2Count", Player.challenges.infinity.ic2Count)
         saveWriter.appendValue(json, "partInfinityPoint", Player.partInfinityPoint)
         saveWriter.appendValue(json, "partInfinitied", Player.partInfinitied)

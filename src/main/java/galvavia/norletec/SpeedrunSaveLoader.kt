@@ -4,7 +4,7 @@ import unnamed.SaveCodecs
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import galvavia.norletec.player.NightMode
+import galvavia.norletec.player.PlayerStorage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,7 +12,7 @@ suspend fun loadSpeedrunSaveToClipboard(i: Int, activity: MainActivity) {
     val save = try {
         // The !! turns a null slot into an exception, so a missing save and a failed load both
         // become null.
-        NightMode.loadSaveSlot(i, 2, activity)!!
+        PlayerStorage.load(i, 2, activity)!!
     } catch (e: Exception) {
         e.printStackTrace()
         null

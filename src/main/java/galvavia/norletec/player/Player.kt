@@ -5912,8 +5912,6 @@ class Player {
         @JvmField
         var tickspeedCostBumps: Int = 0
         @JvmField
-        var totalSacrifice: Int = 0
-        @JvmField
         var currentChallenge: Int = 0
         @JvmField
         var challenge3Power: BigDouble = BigDouble()
@@ -5928,11 +5926,10 @@ class Player {
         @JvmField
         var challenge3Pow: BigDouble = BigDouble(0.01)
         @JvmField
-        var challenge9TickspeedCostBumps: Long = 0L
-        @JvmField
         var challenge8TotalSacrifice: BigDouble = BigDouble()
+        /** The save's chall11Pow (its own key, not challenge 8's total sacrifice). */
         @JvmField
-        var chall8TotalSacrifice: Int = 0
+        var chall11Pow: BigDouble = BigDouble()
         var chall2Pow: BigDouble
             get() = challenge2Pow
             set(newValue) { challenge2Pow = newValue }
@@ -5961,19 +5958,13 @@ class Player {
         fun setChallenge3Pow(newValue: BigDouble) {
             challenge3Pow = newValue
         }
-        fun setChallenge9TickspeedCostBumps(newValue: Long) {
-            challenge9TickspeedCostBumps = newValue
-        }
         fun setChallenge8TotalSacrifice(newValue: BigDouble) {
             challenge8TotalSacrifice = newValue
         }
-        fun setChall8TotalSacrifice(newValue: Int) {
-            chall8TotalSacrifice = newValue
-        }
         fun getCompleted(): BitSet = completedBits
-        fun getChall11Pow(): BigDouble = challenge8TotalSacrifice
+        fun getChall11Pow(): BigDouble = chall11Pow
         fun setChall11Pow(newValue: BigDouble) {
-            challenge8TotalSacrifice = newValue
+            chall11Pow = newValue
         }
         fun getC3Pow(): BigDouble = challenge3Pow
         fun setC3Pow(newValue: BigDouble) {
@@ -11823,7 +11814,7 @@ class Player {
 
     class ChallengeTimes {
         @JvmField
-        var total: Boolean = false
+        var total: Double = NO_TIME
     }
 
     class Stage {

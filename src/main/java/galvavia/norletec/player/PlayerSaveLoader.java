@@ -1584,7 +1584,7 @@ public final class PlayerSaveLoader {
         player.getChallenge().getNormal().setChallenge2Pow(parseBigDouble(playerJson.get("chall2Pow")));
         player.getChallenge().getNormal().setChallenge3Pow(parseBigDouble(playerJson.get("chall3Pow")));
         player.setMatter(parseBigDouble(playerJson.get("matter")));
-        player.getChallenge().getNormal().setChallenge9TickspeedCostBumps(playerJson.get("chall9TickspeedCostBumps").getAsLong());
+        player.getChallenge().getNormal().tickspeedCostBumps = playerJson.get("chall9TickspeedCostBumps").getAsInt();
         player.getChallenge().getNormal().setChallenge8TotalSacrifice(parseBigDouble(playerJson.get("chall8TotalSacrifice")));
         player.getChallenge().getInfinity().setChallenge2Count(playerJson.get("ic2Count").getAsLong());
         player.setPartInfinityPoint(playerJson.get("partInfinityPoint").getAsDouble());

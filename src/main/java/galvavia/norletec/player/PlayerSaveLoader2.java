@@ -307,7 +307,7 @@ public abstract class PlayerSaveLoader2 {
       jsonStr = value.getAsJsonObject().toString();
       Object loaded = formula.fromJson(jsonStr, BigDouble.class);
 
-      normalChallenges.setChall8TotalSacrifice((BigDouble) loaded);
+      normalChallenges.setChallenge8TotalSacrifice((BigDouble) loaded);
     }
 
     value = jsonObject.get("postChallUnlocked");

@@ -59,6 +59,9 @@ abstract class TimeStudyState(
 
 	open fun isRequirementMet(): Boolean = checkRequirement()
 
+	/** Not bought, affordable and its requirement met ([auto]: asked for an automatic purchase). */
+	open fun canBeBought(auto: Boolean): Boolean = isRequirementMet() && canBuy()
+
 	open val isUnlocked: Boolean
 		get() = isRequirementMet()
 
