@@ -9,6 +9,7 @@ import galvavia.norletec.player.Player
 import galvavia.norletec.prestige.Eternity
 import galvavia.norletec.reality.glyphs.GlyphTypes
 import galvavia.norletec.reality.upgrades.RealityUpgrades
+import galvavia.norletec.shop.AdBonus
 import kotlin.math.absoluteValue
 import kotlin.math.pow
 import kotlin.math.withSign
@@ -24,7 +25,6 @@ import unnamed.Effects
 import unnamed.GlyphSets
 import unnamed.Modifiers
 import unnamed.MultiplierSources
-import unnamed.Multipliers
 import unnamed.PelleUpgradeGroups
 import unnamed.RaUnlocks
 import unnamed.RestrictingCelestial
@@ -73,16 +73,19 @@ object Dilation {
                     Achievements.byId(132),
                     Achievements.byId(137),
                     GlyphSets.dilationDT,
-                    RealityUpgrades.dilatedTimeUpgrade,
+                    // Temporal Amplifier (the "amplifierDT" row of the gain breakdown, StatsTabs).
+                    RealityUpgrades.upgradeZero,
                     DilationBonuses.gainBonus,
                     Modifiers.gainModifier,
                     Modifiers.pairedEffects.gainEffect
                 )
             )
-            .multiply(Multipliers.multiplierOf(Multipliers.dilationEntry))
+            // The ad bonus to dilated time (the "adBonus" row of the gain breakdown, StatsTabs).
+            .multiply(AdBonus.multiplier(AdBonus.dilatedTimeBoost))
             .multiply(
+                // The replication glyph's factor grows with the replicanti amount (as MainActivityViews shows it).
                 Effects.effectOrZero(GlyphSets.replicationDtGain)
-                    .Multiply(Player.instance.totals().amount().ClampMin(BigDoubleConstants.ONE).log10())
+                    .Multiply(Player.instance.replicanti.amount.ClampMin(BigDoubleConstants.ONE).log10())
                     .clampMin(BigDoubleConstants.ONE)
             )
         // A zero gain is excluded because the formula would turn it into 0.1. A gain of 9999 gives

@@ -55,9 +55,21 @@ class Parser(tokens: ArrayList<Token>) {
             if (registered)
                 return
             registered = true
-            GameEventDispatcher.addListener(Supplier3 { MainActivity.onPrestigeReset() }, arrayOf("BIG_CRUNCH_AFTER"), null, null)
-            GameEventDispatcher.addListener(Supplier3 { MainActivity.onPrestigeReset() }, arrayOf("ETERNITY_RESET_AFTER"), null, null)
-            GameEventDispatcher.addListener(Supplier3 { MainActivity.onPrestigeReset() }, arrayOf("REALITY_RESET_AFTER"), null, null)
+            GameEventDispatcher.addListener(Supplier3 { onPrestigeReset(1) }, arrayOf("BIG_CRUNCH_AFTER"), null, null)
+            GameEventDispatcher.addListener(Supplier3 { onPrestigeReset(2) }, arrayOf("ETERNITY_RESET_AFTER"), null, null)
+            GameEventDispatcher.addListener(Supplier3 { onPrestigeReset(3) }, arrayOf("REALITY_RESET_AFTER"), null, null)
+        }
+
+        /**
+         * Runs after each prestige reset ([level] 1 for an Infinity, 2 an Eternity, 3 a Reality).
+         * The wait or until command the running script stands on counts it: the prestige level
+         * saved in its state, which it compares with PrestigeEvent.count(), is raised to at least
+         * [level], so a higher prestige also ends a wait for a lower one. It is never lowered here.
+         */
+        fun onPrestigeReset(level: Int) {
+            if (!AutomatorBackend.isRunning) return
+            val state = AutomatorBackend.stack.top?.commandState ?: return
+            state.prestigeLevel = state.prestigeLevel.coerceAtLeast(level)
         }
 
         /**

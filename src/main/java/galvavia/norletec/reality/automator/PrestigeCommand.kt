@@ -23,7 +23,7 @@ class PrestigeCommand(
       if (resetFirst) target.reset()
       target.awaitCondition()
       val message = MainActivity.getFormattedString(StringResourceIds.auto_X_triggered, target)
-      val prestigeSuggestion = AutomatorParser.describePrestigeEvent(target)
+      val prestigeSuggestion = AutomatorParser.prestigeRecordText(target)
       val fullMessage = "$message ($prestigeSuggestion)"
       AutomatorTextProvider.log(line, fullMessage)
       // Only a Reality can restart the script, and only when the automator is set to restart.
