@@ -1,13 +1,13 @@
 package galvavia.norletec
 
-import galvavia.norletec.celestials.laitela.DarkMatterDimensions
+import galvavia.norletec.celestials.laitela.Laitela
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun MainActivity.toggleBuyUntil10() {
-    if (!DarkMatterDimensions.buyModeUnlock.isUnlocked()) {
+    if (!Laitela.instance.isUnlocked()) {
         // All autobuyers switch to buying 1 if every one buys until 10, otherwise all switch to 10
         val onOff = Player.autobuyers().antimatterDimensionAutobuyers().all { it.buyAmount() == 10 }
         for (tab in Player.autobuyers().antimatterDimensionAutobuyers()) {
@@ -15,14 +15,15 @@ suspend fun MainActivity.toggleBuyUntil10() {
         }
     } else {
         val rift = ImaginaryUpgrades.buyModeLock
-        // While the lock is active, leaving alternate mode is passed to the lock instead of being
-        // toggled here.
-        if (rift.isLockingMechanics() && Player.autobuyers().isAlternateBuyMode()) {
+        // Once Laitela is unlocked the button switches continuum (as updateToggleBuyUntil10 shows
+        // it). While the lock is active, switching continuum back on is passed to the lock instead
+        // of being toggled here.
+        if (rift.isLockingMechanics() && Player.player.isContinuumDisabled) {
             rift.handleLockedToggle(null)
         } else {
-            Player.autobuyers().setAlternateBuyMode(!Player.autobuyers().isAlternateBuyMode())
-            // Leaving alternate mode also clears the autobuyer override.
-            if (!Player.autobuyers().isAlternateBuyMode()) {
+            Player.player.isContinuumDisabled = !Player.player.isContinuumDisabled
+            // Switching continuum back on also clears the autobuyer override.
+            if (!Player.player.isContinuumDisabled) {
                 Player.celestialState().laitela().setAutobuyerOverride(false)
             }
         }

@@ -4026,8 +4026,6 @@ class Player {
         @JvmField
         var ascend: Ascend = Ascend()
         @JvmField
-        var alternateBuyMode: Boolean = false
-        @JvmField
         var blackHoles: Int = 0
         @JvmField
         var ecTimer: Double = 0.0
@@ -4254,10 +4252,6 @@ class Player {
         fun getTimeTheoremsAutobuyer(): Int = timeTheoremsAutobuyer
         fun getDilationUpgradesAutobuyer(): Int = dilationUpgradesAutobuyer
         fun getUpgrade(): Int = upgrade
-        fun isAlternateBuyMode(): Boolean = alternateBuyMode
-        fun setAlternateBuyMode(newValue: Boolean) {
-            alternateBuyMode = newValue
-        }
         fun blackHoles(): Int = blackHoles
         fun ecTimer(): Double = ecTimer
         fun setEcTimer(newValue: Double) {

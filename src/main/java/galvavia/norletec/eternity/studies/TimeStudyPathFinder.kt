@@ -67,10 +67,10 @@ object TimeStudyPathFinder {
                     cost.add(study.cost)
                 }
             }
-            // The Nameless reduction only applies in the celestial total and only while a
-            // celestial run is active.
-            if (Nameless.isRewardActive() && Player.mode.celestialRun().isActive()) {
-                cost.subtract(Nameless.studyCostReduction)
+            // The Nameless reduction only applies in the celestial total, under the same
+            // condition TimeStudies.totalStudyCost checks.
+            if (Nameless.isRunning && Player.current.secretUnlocks.isUnlocked()) {
+                cost.subtract(Nameless.baseStoreValue)
             }
         }
         return cost
