@@ -18,11 +18,11 @@ import unnamed.BigDoubleConstants
 import unnamed.CostModifiers
 import unnamed.Currency
 import unnamed.DilationBonuses
-import unnamed.DilationBoosts
 import unnamed.DilationOverrides
 import galvavia.norletec.eternity.studies.DilationTimeStudies
 import unnamed.Effects
 import unnamed.GlyphSets
+import unnamed.InfinityProgressionHelper
 import unnamed.Modifiers
 import unnamed.MultiplierSources
 import unnamed.PelleUpgradeGroups
@@ -48,7 +48,8 @@ object Dilation {
 
     @JvmStatic
     fun getDilationPointGain(): BigDouble {
-        val timeBoost = DilationBoosts.timeBoost
+        // The shop's dilated time purchase (the "iap" row of the gain breakdown, StatsTabs).
+        val timeBoost = InfinityProgressionHelper.DT_SPEED
         if (PelleCelestial.isPelleActive) {
             return Currency.tachyonParticles.value
                 .Pow((PelleUpgradeGroups.rebuyables.list()[1] as PelleUpgrade).effectOrDefault(1.0))
