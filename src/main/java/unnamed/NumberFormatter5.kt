@@ -131,7 +131,7 @@ class NumberFormatter5(val kind: Int) : ValueFunction {
                 // no-effect text.
                 if (PelleCelestial.isDoomed()) {
                     s = Localization.getFormattedString(R.string.disabled)
-                } else if (Player.current.records.thisRun.challengeTimes.total == Player.defaultTimeTotal
+                } else if (Player.current.records.thisRun.challengeTimes.total == Player.NO_TIME
                     && !PelleCelestial.isDoomed()
                 ) {
                     s = Localization.getFormattedString(R.string.break_infinity_upgrade_5_no_effect)

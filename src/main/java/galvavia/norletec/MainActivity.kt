@@ -8726,7 +8726,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val infinityPoints = MainActivity.getString(R.string.infinity_points_short)
             // The goal span only appears past the progress threshold, the same threshold that
             // shows the other extra buttons below.
-            val goalSpanText = if (Player.progress() > AntimatterValue.progressThreshold) {
+            val goalSpanText = if (Player.current.realities() > AntimatterValue.progressThreshold) {
                 val goalSpanLabel = MainActivity.getString(R.string.goal_span)
                 val firstGoal = Notation.current.format(challenge.goalAt(0), 0, 0, false)
                 // While the Nameless celestial is active, the first challenge's last goal cycles between two values
@@ -8818,7 +8818,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 View.GONE
             }
         unlockingCompletedECsButton.visibility =
-            if (Player.progress() > AntimatterValue.progressThreshold ||
+            if (Player.current.realities() > AntimatterValue.progressThreshold ||
                 EternityChallenges.all.any { it.isFullyCompleted() }
             ) {
                 View.VISIBLE
@@ -8828,7 +8828,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         ViewUtils.setVisible(
             showAllKnownChallengesEternity,
-            Player.progress() > AntimatterValue.progressThreshold
+            Player.current.realities() > AntimatterValue.progressThreshold
         )
 
         val autoEcPerk = PerkList.autoEcPerk

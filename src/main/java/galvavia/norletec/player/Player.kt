@@ -9626,14 +9626,7 @@ class Player {
 
     class DataInfinity {
         @JvmField
-        var ipGenBase: IpGenBase = IpGenBase()
-        @JvmField
         var ipGen: BigDouble = BigDouble()
-    }
-
-    class IpGenBase {
-        @JvmField
-        var value: BigDouble = BigDouble()
     }
 
     class RequirementChecksActive {

@@ -191,11 +191,11 @@ object InfinityUpgrades {
         }, {
             ipMultiplierState.effect.Multiply(IPFactors.ipGenFactor()).multiply(ExponentConstants.Multipliers.IP_MULT.toBigDouble())
         }, { effect ->
-            if ((if (Player.state.data.infinity.ipGenBase.value < 0.001) 0.001 else Player.state.data.infinity.ipGenBase.value) == Player.BASE_IP_GEN) {
+            if (Player.current.records().bestInfinity().time().milliseconds.coerceAtLeast(0.001) == Player.NO_TIME) {
                 MainActivity.getString(R.string.infinity_upgrade_11_effect, Notation.formatter.format(effect, 2, 0, false))
             } else {
                 MainActivity.getString(R.string.infinity_upgrade_11_effect2, Notation.formatter.format(effect, 2, 0, false),
-                    TimeSpan(Math.max(Player.state.data.infinity.ipGenBase.value.toDouble(), 0.001) * 10.0))
+                    TimeSpan(Math.max(Player.current.records().bestInfinity().time().milliseconds, 0.001) * 10.0))
             }
         }, dimboostMult)
         skipReset1 = object : InfinityUpgradeState(12, GameConstants.SKIP_RESET1_COST, {
