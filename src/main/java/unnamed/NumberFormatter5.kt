@@ -127,11 +127,11 @@ class NumberFormatter5(val kind: Int) : ValueFunction {
                     multiplier
                 )
                 val s: String
-                // Doomed shows "disabled". A challenge-time total equal to the default shows the
-                // no-effect text.
+                // Doomed shows "disabled". Without a best infinity time (the no-time marker) the
+                // no-effect text is shown, as in the BreakInfinityUpgrade twin.
                 if (PelleCelestial.isDoomed()) {
                     s = Localization.getFormattedString(R.string.disabled)
-                } else if (Player.current.records.thisRun.challengeTimes.total == Player.NO_TIME
+                } else if (Player.current.records().bestInfinity().time().milliseconds == Player.NO_TIME
                     && !PelleCelestial.isDoomed()
                 ) {
                     s = Localization.getFormattedString(R.string.break_infinity_upgrade_5_no_effect)
@@ -141,8 +141,8 @@ class NumberFormatter5(val kind: Int) : ValueFunction {
                     val args = arrayOfNulls<Any>(2)
                     args[0] = Notation.current.format(bd, 0, 0)
                     // The duration is floored at 50 and milliseconds are set to twice that. For
-                    // example, a total of 30 gives duration 50 and milliseconds 100.
-                    val duration = max(50.0, Player.current.records.thisRun.challengeTimes.total)
+                    // example, a best time of 30 gives duration 50 and milliseconds 100.
+                    val duration = max(50.0, Player.current.records().bestInfinity().time().milliseconds)
                     val time = TimeSpan(duration)
                     time.milliseconds = duration * 2.0
                     args[1] = time

@@ -6622,7 +6622,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     for (i in 1..ecStudies.size) {
       val button = getEcStudyButton(i)
       val ec = EternityChallengeSelector.getStudyById(i)
-      val text = ec.label()
+      val text = ec.description()
       if (button.text.toString() != text) button.text = text
       button.isEnabled = !ec.challenge.isFullyCompleted()
       button.isSelected = ec.canBeBought()

@@ -8721,8 +8721,6 @@ class Player {
         var peak: Peak = Peak()
         @JvmField
         var peakAmount: BigDouble = BigDouble()
-        @JvmField
-        var challengeTimes: ChallengeTimes = ChallengeTimes()
 
         fun bestAmount(): BigDouble = bestAmount
         fun bestAntimatter(): BigDouble = bestAntimatter
@@ -11797,11 +11795,6 @@ class Player {
         var index: Int = 0
 
         fun getIndex(): Int = index
-    }
-
-    class ChallengeTimes {
-        @JvmField
-        var total: Double = NO_TIME
     }
 
     class Stage {

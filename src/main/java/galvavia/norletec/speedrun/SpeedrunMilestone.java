@@ -72,6 +72,11 @@ public final class SpeedrunMilestone extends CappedValueDisplay {
         return this == activeMilestone;
     }
 
+    /** The text of the milestone's button: its name, then on the next line its description. */
+    public final String buttonText() {
+        return (String) nameProvider.invoke() + "\n" + getFullText();
+    }
+
     public final boolean isCompleted() {
         // A stored time of zero counts as not reached.
         return Player.instance.getSpeedrunData().getTimes()[this.mode] != 0;
