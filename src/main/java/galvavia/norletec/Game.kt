@@ -216,10 +216,10 @@ object Game {
                 .forEach { galaxyMultiplier.clampMin(it.effectValue()) }
             val partEPFromEternity = galaxyMultiplier.toDouble()
             // With both effects at 1.0, the bonus is 4.0 and perkPower is 5.
-            val perkBonus = 0.35 + DilationUpgrades.thresholdReduction.effectOrDefault(1.0) * 3.65
-            val glyphEffect = GlyphEffects.dilationThreshold
+            val perkBonus = 0.35 + DilationUpgrades.secondUpgrade.effectOrDefault(1.0) * 3.65
+            val glyphEffect = GlyphEffects.dilationGalaxyThreshold
             val perkSetting = if (glyphEffect.canBeApplied()) perkBonus * glyphEffect.effectValue().toDouble() else perkBonus
-            val perkPower = (perkSetting + 1.0).pow(DilationUpgrades.thresholdExponent.effectOrDefault(1.0))
+            val perkPower = (perkSetting + 1.0).pow(DilationUpgrades.fourteenthUpgrade.effectOrDefault(1.0))
             // Galaxies = floor(log base perkPower of dt / base) + 1, and the count never
             // decreases. Example: perkPower 5 with dt = base × 125 gives 4, and the next threshold
             // is base × 5^4.

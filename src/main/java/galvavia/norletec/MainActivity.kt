@@ -5938,7 +5938,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val lastUpdate = Player.lastUpdate()
         // Only a reset or a sub-slot load marks the state active here.
         if (resetFlag || subIdx != 0) {
-            Player.state().setActive(true)
+            Player.current.state.active = true
         }
         loadAfterStart(success, resetFlagOverride, lastUpdate)
     }

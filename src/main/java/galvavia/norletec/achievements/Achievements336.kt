@@ -12,7 +12,7 @@ object Achievements336 : () -> Boolean {
         // baseline must be strictly below the first dimension's amount; the timer gets this
         // condition and 60.0.
         return ProgressTracker.timer.check(
-                c7inactive && GameState.baseline < Player.current.dimensions().all()[0].amount(),
+                c7inactive && GameState.baseline < Player.current.dimensions().antimatter[0].amount,
                 60.0
         )
     }

@@ -6,6 +6,6 @@ import galvavia.norletec.player.Player
 
 val newsNormal6_ = Supplier {
     // Index 2 is the third entry; any completed infinity also passes.
-    Player.player.dimensions().all()[2].amount().compareTo(GameConstants.INFINITY_THRESHOLD) > 0 ||
+    Player.player.dimensions().antimatter[2].amount.compareTo(GameConstants.INFINITY_THRESHOLD) > 0 ||
         Player.player.totalInfinities() > 0.0
 }

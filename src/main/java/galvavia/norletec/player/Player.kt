@@ -5805,8 +5805,6 @@ class Player {
         @JvmField
         var time: Array<TimeDimensionState> = Array(8) { TimeDimensionState(it + 1) }
         @JvmField
-        var all: Array<All> = Array(10) { All() }
-        @JvmField
         var asObject: Int = 0
         var tiers: Array<AntimatterDimensionState>
             get() = antimatter
@@ -8866,19 +8864,6 @@ class Player {
         var hasLimit: Boolean = false
         @JvmField
         var limitValue: BigDouble = BigDouble()
-    }
-
-    class All {
-        @JvmField
-        var effectiveAmount: String = ""
-        @JvmField
-        var amount: BigDouble = BigDouble()
-        @JvmField
-        var amount2: String = ""
-
-        fun getEffectiveAmount(): String = effectiveAmount
-        fun getAmount(): BigDouble = amount
-        fun getAmount2(): String = amount2
     }
 
     class RealityProgress {

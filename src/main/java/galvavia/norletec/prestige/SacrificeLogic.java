@@ -42,7 +42,7 @@ public abstract class SacrificeLogic {
         // Only true with automation settings, the auto-sacrifice option and achievement 118 all
         // enabled. It then needs either at least 5 boosts, a nonzero eighth dimension and a
         // multiplier at or below one, or the full requirements with a multiplier above one.
-        return Player.current.getAuto().getSettings().isEnabled() && Player.current.getOptions().isAutoSacrificeEnabled() && AchievementData2.getAchievement(118).isEnabled() && ((!AchievementHolder.getAchievement(3).isEnabled() && Math.floor(Player.current.getDimensionBoosts()) >= 5.0d && !Intrinsics.areEqual(Player.current.getDimensions().getAll()[7].getAmount2(), NumericConstants.zero) && getSacrificeMultiplier().compareTo(NumericConstants.one) <= 0) || (meetsSacrificeRequirements() && getSacrificeMultiplier().compareTo(NumericConstants.one) > 0));
+        return Player.current.getAuto().getSettings().isEnabled() && Player.current.getOptions().isAutoSacrificeEnabled() && AchievementData2.getAchievement(118).isEnabled() && ((!AchievementHolder.getAchievement(3).isEnabled() && Math.floor(Player.current.getDimensionBoosts()) >= 5.0d && !Intrinsics.areEqual(Player.current.getDimensions().antimatter[7].getAmount(), NumericConstants.zero) && getSacrificeMultiplier().compareTo(NumericConstants.one) <= 0) || (meetsSacrificeRequirements() && getSacrificeMultiplier().compareTo(NumericConstants.one) > 0));
     }
 
     public static boolean meetsSacrificeRequirements() {
@@ -56,14 +56,14 @@ public abstract class SacrificeLogic {
         }
         // Effective boosts must exceed 4. For example, 5 whole boosts pass, and 4 boosts pass only
         // with a positive bonus. The eighth dimension (index 7) must also hold a positive amount.
-        return (d + floor > 4.0d) && Player.current.getDimensions().getAll()[7].getAmount2().compareTo(NumericConstants.zero) > 0 && !AchievementHolder.getAchievement(3).isEnabled() && !InfinityLogic.isInfinityAvailable() && CostDefinition.antimatterCost.compareTo(BigDouble.MAX_VALUE) < 0 && !Nameless.instance.isRunning();
+        return (d + floor > 4.0d) && Player.current.getDimensions().antimatter[7].getAmount().compareTo(NumericConstants.zero) > 0 && !AchievementHolder.getAchievement(3).isEnabled() && !InfinityLogic.isInfinityAvailable() && CostDefinition.antimatterCost.compareTo(BigDouble.MAX_VALUE) < 0 && !Nameless.instance.isRunning();
     }
 
     public static BigDouble getSacrificeMultiplier() {
         // Sacrificed is clamped to at least one, so its log10 is never negative and the divisors
         // below stay at or above one.
         BigDouble clampMin = Player.current.getSacrificed().ClampMin(NumericConstants.one);
-        BigDouble amount = Player.current.getDimensions().getAll()[0].getAmount();
+        BigDouble amount = Player.current.getDimensions().antimatter[0].getAmount();
         // With no first-dimension amount the multiplier is one, which also avoids taking log10 of
         // zero.
         if (Intrinsics.areEqual(amount, NumericConstants.zero)) {
@@ -132,7 +132,7 @@ public abstract class SacrificeLogic {
                 Player.current.getSacrificed().clampMin(NorleTec.getState(1).getAmount());
                 if (BillingFeature.getFeature(8).isEnabled()) {
                     if (!AchievementData2.getAchievement(118).isEnabled()) {
-                        for (AntimatterDimensionState antimatterDimensionState : Player.current.getDimensions().getAll()) {
+                        for (AntimatterDimensionState antimatterDimensionState : Player.current.getDimensions().antimatter) {
                             antimatterDimensionState.reset();
                         }
                         // A full dimension reset also puts the cost multiplier increase back to
@@ -144,7 +144,7 @@ public abstract class SacrificeLogic {
                     // Feature 12 lowers the slice bound from 7 to 6, so one fewer dimension is
                     // zeroed.
                     int i = BillingFeature.getFeature(12).isEnabled() ? 6 : 7;
-                    Object[] sliceArray = ArraysKt.sliceArray(Player.current.getDimensions().getAll(), new IntRange(0, i));
+                    Object[] sliceArray = ArraysKt.sliceArray(Player.current.getDimensions().antimatter, new IntRange(0, i));
                     int length = sliceArray.length;
                     for (int i2 = 0; i2 < length; i2++) {
                         DimensionState dimensionState = (AntimatterDimensionState) sliceArray[i2];

@@ -75,7 +75,7 @@ public abstract class SacrificeManager {
             d1 = ImaginaryUpgrades.realityResetBeforeUpgrade.getValue(0.0) * ImaginaryUpgrades.upgradeTwentyTwo.getValue(1.0);
         }
         return d + d1 > 4.0
-            && Player.instance.getDimensions().getAll()[7].getEffectiveAmount().compareTo(BigDoubleConstants.ZERO) > 0
+            && Player.instance.getDimensions().antimatter[7].getAmount().compareTo(BigDoubleConstants.ZERO) > 0
             && !(EternityChallengeList.getChallenge(3)).isCompleted()
             && !InfinityController.canInfinityNow()
             && GameState.antimatter.compareToValue(BigDouble.MAX_VALUE) < 0
@@ -91,7 +91,7 @@ public abstract class SacrificeManager {
             && (AchievementTable.getAchievement(118)).isUnlocked()
             && (!(EternityChallengeList.getChallenge(3)).isCompleted()
                 && Math.floor(Player.instance.getGalaxies()) >= 5.0
-                && !Intrinsics.areEqual(Player.instance.getDimensions().getAll()[7].getEffectiveAmount(), BigDoubleConstants.ZERO)
+                && !Intrinsics.areEqual(Player.instance.getDimensions().antimatter[7].getAmount(), BigDoubleConstants.ZERO)
                 && getSacrificeBase().compareTo(BigDoubleConstants.ONE) <= 0
             || meetsSacrificeRequirements()
                 && getSacrificeBase().compareTo(BigDoubleConstants.ONE) > 0);
@@ -119,7 +119,7 @@ public abstract class SacrificeManager {
             // amounts.
             if (NormalChallenges.getChallenge(8).isResearched()) {
                 if (!(AchievementTable.getAchievement(118)).isUnlocked()) {
-                    AntimatterDimensionState[] dims = Player.instance.getDimensions().getAll();
+                    AntimatterDimensionState[] dims = Player.instance.getDimensions().antimatter;
                     for (AntimatterDimensionState dim1 : dims) {
                         dim1.reset();
                     }
@@ -129,7 +129,7 @@ public abstract class SacrificeManager {
             } else if (!(AchievementTable.getAchievement(118)).isUnlocked()) {
                 // Research 12 lowers the range end by one, so one fewer dimension is zeroed.
                 int end = NormalChallenges.getChallenge(12).isResearched() ? 6 : 7;
-                Object[] dims = ArrayUtils2.copyRange(Player.instance.getDimensions().getAll(), MathUtils2.range(0, end));
+                Object[] dims = ArrayUtils2.copyRange(Player.instance.getDimensions().antimatter, MathUtils2.range(0, end));
                 for (Object dim2 : dims) {
                     DimensionState dim = (AntimatterDimensionState) dim2;
                     dim.setAmount(BigDoubleConstants.ZERO.copy());
@@ -148,7 +148,7 @@ public abstract class SacrificeManager {
     public static BigDouble getSacrificeBase() {
         BigDouble threshold = BigDoubleConstants.ONE;
         BigDouble antimatter = Player.instance.getAntimatter().ClampMin(threshold);
-        BigDouble first = Player.instance.getDimensions().getAll()[0].getAmount();
+        BigDouble first = Player.instance.getDimensions().antimatter[0].getAmount();
         if (Intrinsics.areEqual(first, BigDoubleConstants.ZERO)) return threshold.copy();
         BigDouble s1;
         if (NormalChallenges.getChallenge(8).isResearched()) {

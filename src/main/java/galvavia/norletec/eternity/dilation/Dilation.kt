@@ -183,8 +183,10 @@ object Dilation {
         val time = dilatedTime?.toDouble() ?: DilationUpgrades.secondUpgrade.effectOrDefault(1.0)
         // A time of 1 gives 3.65 + 0.35 = 4, so the bonus is 5 when the fourteenth upgrade's
         // effect is 1.
+        // The dilation glyphs' galaxy threshold effect multiplies it (the formula FormulaHelpSupplier
+        // shows: (1 + g · (0.35 + 3.65 · x))^p).
         val timeUsed = (time * 3.65 + 0.35).let {
-            if (GlyphSets.realities.hasRefinedEC4) it * GlyphSets.realities.effectValue().toDouble()
+            if (GlyphSets.dilationGalaxyThreshold.canBeApplied()) it * GlyphSets.dilationGalaxyThreshold.effectValue().toDouble()
             else it
         }
         return (timeUsed + 1.0).pow(DilationUpgrades.fourteenthUpgrade.effectOrDefault(1.0))
