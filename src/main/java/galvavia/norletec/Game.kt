@@ -675,7 +675,8 @@ object Game {
         }
 
         if (UnlockRegistry.autoUnlockDilationUpgrade.canBeApplied()) {
-            if (DilationUpgrades.autoUnlockUpgrade.canBeBought(true)) DilationUpgrades.autoUnlockUpgrade.purchase(true)
+            // The dilation unlock study (Dilation.unlock buys the same one).
+            if (DilationTimeStudies.all[0].canBeBought(true)) DilationTimeStudies.all[0].purchase(true)
         }
         if (UnlockRegistry.autoBuyRealityStudy.canBeApplied()) {
             DilationTimeStudies.all[5].purchase(true)
@@ -1182,7 +1183,7 @@ object Game {
                     generated = if (generated > NumericConstants.ZERO) {
                         // Laitela dilates the generated amount's exponent
                         val log10 = generated.log10()
-                        val power = Effects.product(DilationUpgrades.laitelaIpPower).toDouble() * 0.75
+                        val power = Effects.product(DilationUpgrades.ninthUpgrade).toDouble() * 0.75
                         // The magnitude of the exponent is raised to the power and its sign is
                         // kept. Example: log10 = 100 with power 0.75 gives 10^31.6.
                         BigDouble.pow10(abs(log10).pow(power) * Math.copySign(1.0, log10))

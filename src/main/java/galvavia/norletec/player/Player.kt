@@ -5837,7 +5837,6 @@ class Player {
         fun infinity(): Array<InfinityDimensionState> = infinity
         fun getTime(): Array<TimeDimensionState> = time
         fun time(): Array<TimeDimensionState> = time
-        fun getAll(): Array<All> = all
         fun getAsObject(): Int = asObject
         fun tiers(): Array<AntimatterDimensionState> = antimatter
         fun timeDimensions(): Array<TimeDimensionState> = time

@@ -15,6 +15,7 @@ import galvavia.norletec.constants.Constants.EffarigStage
 import galvavia.norletec.constants.Constants.PrestigeEvent
 import galvavia.norletec.dimension.infinity.InfinityDimensions
 import galvavia.norletec.eternity.dilation.DilationUpgrades
+import unnamed.Effects
 import galvavia.norletec.infinity.replicanti.ReplicantiUpgrades
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.glyphs.GlyphTypes
@@ -112,7 +113,7 @@ object InfinityLogic {
                         reward = NumericConstants.ZERO.copy()
                     else {
                         val logTen = reward.log10()
-                        val a = DilationUpgrades.exponentUpgrade.effectsProduct().toDouble() * 0.75
+                        val a = Effects.product(DilationUpgrades.ninthUpgrade).toDouble() * 0.75
                         // The exponent is raised rather than the value, and the sign of log10 is
                         // kept. For example, a reward of 1e100 with a = 0.75 becomes 10^(100^0.75)
                         // ≈ 1e31.6, and a reward below 1 stays below 1.
