@@ -1,8 +1,8 @@
 package galvavia.norletec
 
-import galvavia.norletec.shop.ShopItem29
+import unnamed.ShopSection
 
 /**
  * Expression body hands the caller tryPurchase's result for this item.
  */
-suspend fun MainActivity.loadViewsShop29_1() = tryPurchase(ShopItem29)
+suspend fun MainActivity.loadViewsShop29_1() = MainActivity.tryPurchase(this, ShopSection.primary)

@@ -1,8 +1,8 @@
 package galvavia.norletec
 
-import galvavia.norletec.shop.ShopItem30
+import unnamed.InfinityProgressionHelper
 
 /**
  * Expression body hands the caller tryPurchase's result for this item.
  */
-suspend fun MainActivity.loadViewsShop30_1() = tryPurchase(ShopItem30)
+suspend fun MainActivity.loadViewsShop30_1() = MainActivity.tryPurchase(this, InfinityProgressionHelper.ALL_COSMETIC_SET)

@@ -200,7 +200,7 @@ object Dilation {
             Modifiers.pairedEffects.baseEffect,
             Modifiers.baseModifier
         )
-        val dilationType = GlyphTypes.dilation
+        val dilationType = GlyphTypes.DILATION
         // The dilation glyph set's extra effect applies only when the sacrifice multiplier is at
         // least 1e36 and Pelle is not active.
         if (RaUnlocks.alteration.isActive() &&
