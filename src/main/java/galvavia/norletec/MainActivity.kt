@@ -2738,9 +2738,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 	/**
 	 * With reality animations on, this fades the main layout out, plays a full-screen video, then
 	 * leaves the prestige callback to the video's completion listener. With them off, the callback
-	 * runs at once.
+	 * and then the reality run at once.
 	 */
-	fun animateReality(prestige: PrestigeParams, callback: AnimationCallback) {
+	fun animateReality(prestige: PrestigeParams, callback: AnimationCallback?) {
 		if (Player.settings().animations().isRealityEnabled()) {
 			// Set before any animation starts and not cleared here.
 			crunchAnimating = true
@@ -2791,7 +2791,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 			// Runs 1200 ms in, before the 1500 ms layout fade finishes.
 			handler.postDelayed(MainActivityTask(this, 26), 1200)
 		} else {
-			launchOnGameScope({ callback.invoke(prestige) }, false)
+			// The companion step runs first, so the props carry its glyph when the reality is
+			// performed (as the MainActivityReality twin does).
+			launchOnGameScope({
+				callback?.invoke()
+				PrestigeActions.performReality(prestige, false)
+			}, false)
 		}
 	}
 
