@@ -6581,7 +6581,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       // Studies scrolled off screen are not refreshed
       if (rect.intersect(screenRect) || cloudSaveInProgress) {
         // During a cloud save every study is refreshed, even one scrolled off screen.
-        button.text = ts.buttonText()
+        button.text = ts.getDescription()
         button.isEnabled = !ts.isLocked() || ts.canBeBought(false)
         button.isSelected = !ts.isBought()
         button.isActivated = ts.canBeBought(false)
