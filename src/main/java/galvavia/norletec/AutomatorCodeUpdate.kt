@@ -2,6 +2,7 @@ package galvavia.norletec
 
 import galvavia.norletec.achievements.AchievementData
 import galvavia.norletec.reality.automator.AutomatorController
+import galvavia.norletec.reality.automator.AutomatorDocument
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.Lexer
@@ -22,12 +23,14 @@ internal suspend fun MainActivity.updateAutomatorCode() {
                 AchievementData.find(48, false).unlock()
             }
             withContext(Dispatchers.Main) {
-                codeView.highlight(
+                // Highlighted as the script load does (highlightSyntax with the edited script).
+                codeView.highlightSyntax(
                     this@updateAutomatorCode,
                     tokenized.tokens,
-                    compiledScript
+                    AutomatorDocument.current()
                 )
-                automatorBugs.text = compiledScript.bugsText()
+                // The error report of the edited script, as every other automatorBugs update shows it.
+                automatorBugs.text = AutomatorDocument.current().buildErrorReport()
             }
         }
     }

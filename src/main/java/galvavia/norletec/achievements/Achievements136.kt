@@ -6,6 +6,6 @@ import galvavia.norletec.player.Player
 object Achievements136 : () -> Any? {
     override fun invoke(): Any? {
         // Challenge 8 must be running; real time is used, and exactly 3 passes.
-        return NormalChallenges.getChallenge(8).isRunning() && Player.current.records().currentRun().realTime().toDouble() <= 3.0
+        return NormalChallenges.getChallenge(8).isRunning() && Player.current.records().thisInfinity().realTime.toSeconds() <= 3.0
     }
 }
