@@ -63,8 +63,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     BlackHole hole = BlackHoles.get(1);
                     Player.current.getBlackHoles()[hole.id].setUnlocked(true);
                     Player.current.getUnlockRecord().setValue(Player.current.getUnlockRecord().getSnapshot().value);
-                    GameEvents events = GameEvents.INSTANCE;
-                    GameEvents.dispatch("BLACK_HOLE_UNLOCKED");
+                    GameEventDispatcher.dispatch("BLACK_HOLE_UNLOCKED");
                 }
                 break;
             }
