@@ -2,7 +2,7 @@ package galvavia.norletec.news
 
 import galvavia.norletec.achievements.Achievements
 
-import galvavia.norletec.player.Player
+import galvavia.norletec.infinity.replicanti.Replicanti
 
 object NormalNews28 : () -> Boolean {
     /**
@@ -10,5 +10,5 @@ object NormalNews28 : () -> Boolean {
      */
     override operator fun invoke() =
             Achievements.hasEquippedBoost &&
-            Player.instance.replicanti.chance == .01
+            Replicanti.chance() == .01
 }

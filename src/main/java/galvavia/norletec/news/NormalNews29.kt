@@ -2,14 +2,14 @@ package galvavia.norletec.news
 
 import galvavia.norletec.achievements.Achievements
 
-import galvavia.norletec.player.Player
+import galvavia.norletec.infinity.replicanti.Replicanti
+import galvavia.norletec.infinity.replicanti.ReplicantiUpgrades
 
 object NormalNews29 : () -> Boolean {
     override operator fun invoke(): Boolean {
-        // Read once so chance and interval both come from one replicanti object.
-        val repl = Player.instance.replicanti
+        // The replicanti chance and interval the upgrades give (as Replicanti reads them).
         return Achievements.hasEquippedBoost &&
-            repl.chance == 1.0 &&
-            repl.interval == 1.0
+            Replicanti.chance() == 1.0 &&
+            ReplicantiUpgrades.intervalUpgrade.value() == 1.0
     }
 }

@@ -4473,8 +4473,6 @@ class Player {
         @JvmField
         var galaxyAutobuyerOn: Boolean = false
         @JvmField
-        var chance: Int = 0
-        @JvmField
         var count: Int = 0
         @JvmField
         var chanceUpgrades: Long = 0L
