@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun MainActivity.loadViewsGlyphs21() {
-    Glyphs.unlockedSlots = -1
+    Glyphs.setUnlockedSlots(-1)
     // Refresh on the main thread, after the slot count is set.
     withContext(Dispatchers.Main) { updateGlyphInventory() }
 }
