@@ -70,8 +70,8 @@ object AntimatterRequirementText : () -> String {
 					// goal is infinity points.
 					if (Player.dilation().particles() > AntimatterValue.dilationThreshold){
 						MainActivity.getString(R.string.requirement_X_AM,
-							NumberFormatter.format(Player.records().thisEternity().maxAntimatter().ClampMax(Dilation.goal()), 2),
-							NumberFormatter.format(Dilation.goal(), 2)
+							NumberFormatter.format(Player.records().thisEternity().maxAntimatter().ClampMax(Dilation.getDilationSpeedFactor()), 2),
+							NumberFormatter.format(Dilation.getDilationSpeedFactor(), 2)
 						)
 					} else MainActivity.getString(R.string.requirement_X_IP,
 						NumberFormatter.format(Player.records().thisEternity().maxInfinityPoints().ClampMax(AntimatterValue.defaultGoal), 2),

@@ -5617,7 +5617,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             } else {
                 MainActivity.getString(
                     R.string.dilation_requirement_2,
-                    Notations.current.format(Dilation.tachyonRequirement(), 2, 1, false)
+                    Notations.current.format(Dilation.getDilationSpeedFactor(), 2, 1, false)
                 )
             }
             enableText = disableText + "\n" + detailText
@@ -6535,7 +6535,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       )
     )
     spaceTheorems.setTextIfChanged("You have " + formatInt(SpaceTheoremState.spaceTheorems) + " Space Theorems.")
-    val theoremsPerSecond = Dilation.gainMultiplier().multiply(DebugFlags.timeScale())
+    val theoremsPerSecond = Dilation.getDilationCostBase().multiply(DebugFlags.timeScale())
     timeTheoremsGain.setTextIfChanged(
       if (theoremsPerSecond.compareTo(1 / 3600.0) < 0) {
         MainActivity.getString(

@@ -2297,11 +2297,12 @@ public class GameConstants {
     // Not stated in the code.
     public static final BigDouble SMALL_GAIN_LIMIT = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble speedFactorBase = new BigDouble(1.0);
+    // Dilation.getDilationSpeedFactor inverts getTimeDilationAmount (tachyons = (log10(am) / 400)^1.5
+    // times the multiplier): 10^((8000 x)^(2/3)) = 10^(400 x^(2/3)), 8000 being 400^1.5.
+    public static final BigDouble speedFactorBase = new BigDouble(10.0);
 
-    // Not stated in the code.
-    public static final BigDouble speedFactorScale = new BigDouble(1.0);
+    // See speedFactorBase.
+    public static final BigDouble speedFactorScale = new BigDouble(8000.0);
 
     // Speedrun_upgrade5e11IP
     public static final BigDouble speedrunUpgradeIp = new BigDouble(5.0, 11.0);

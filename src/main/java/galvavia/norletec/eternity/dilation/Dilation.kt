@@ -146,6 +146,10 @@ object Dilation {
         return result
     }
 
+    /**
+     * The antimatter at which dilation gives the tachyon particles held now, so the amount needed
+     * for more (the requirement the dilation texts show).
+     */
     @JvmStatic
     fun getDilationSpeedFactor(): BigDouble {
         // This is a copy because the pow calls below would otherwise change the stored dilation
