@@ -56,7 +56,7 @@ public final class AchievementTextSupplier3 implements ValueSupplier {
             case 5:
                 // Index 6 is the seventh dimension. Fewer than seven entries would throw
                 // ArrayIndexOutOfBoundsException.
-                return !(Player.current.dimensions().all()[6].amount().getExponent() >= 12.0) ? false : result;
+                return !(Player.current.dimensions().antimatter[6].getAmount().getExponent() >= 12.0) ? false : result;
             case 6:
                 {
                     MainActivityCompanion companion = MainActivity.companion;

@@ -18,7 +18,7 @@ internal class AchievementValueProvider(private val type: Byte) : ValueSupplier 
             0 ->
                 return Timer.instance.check(
                     60.0,
-                    !(EternityChallengeList.getChallenge(7).isRunning || PurchaseCost.DIMENSION_CURRENCY.compareTo(Player.dimensions.all[0].amount) >= 0)
+                    !(EternityChallengeList.getChallenge(7).isRunning || PurchaseCost.DIMENSION_CURRENCY.compareTo(Player.dimensions.antimatter[0].amount) >= 0)
                 )
             1 ->
                 return MainActivity.getFormattedString(R.string.achievement_125_name)

@@ -21,7 +21,7 @@ public final class DimensionThreshold {
      * the threshold counts as reached.
      */
     public final boolean isReached() {
-        BigDouble bigDouble = Player.current.getDimensions().getAll()[this.dimensionIndex - 1].getAmount();
+        BigDouble bigDouble = Player.current.getDimensions().antimatter[this.dimensionIndex - 1].getAmount();
         return bigDouble.compareTo(this.threshold) >= 0;
     }
 

@@ -414,7 +414,7 @@ public final class DispatchSupplier implements ValueSupplier3 {
                 // The count must be at least 1, since the array is read at dimIndex - 1. For
                 // example, a count of 3 reads getAll()[2] and labels it "AD 3".
                 int dimIndex = !AchievementHolder.get(7).isUnlocked() ? DimensionMultiplierHelper.getDimensionCount("AD") : 7;
-                BigDouble amount = Player.current.getDimensions().getAll()[dimIndex - 1].getAmount();
+                BigDouble amount = Player.current.getDimensions().antimatter[dimIndex - 1].getAmount();
                 return "AD " + dimIndex + ", " + NotationFormatter.format(NotationType.defaultNotation, amount, 2, 2, false, 16);
             }
             case 25:

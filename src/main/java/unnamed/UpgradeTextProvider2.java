@@ -138,8 +138,8 @@ public final class UpgradeTextProvider2 implements ValueSupplier3 {
             case 27:
                 // getAll() must have at least eight entries. Entries 0 and 7 are multiplied
                 // together and the product is raised to 0.02.
-                return Player.current.getDimensions().getAll()[0].getAmount()
-                        .multiply(Player.current.getDimensions().getAll()[7].getAmount())
+                return Player.current.getDimensions().antimatter[0].getAmount()
+                        .multiply(Player.current.getDimensions().antimatter[7].getAmount())
                         .pow(0.02);
 
             case 28:
