@@ -154,7 +154,8 @@ object Reality {
             (Glyphs.needsAutoClean || Player.reality.cleanPending)
         ) {
             Glyphs.needsAutoClean = false
-            Glyphs.autoClean(0, 3)
+            // The auto clean, as the amplified-reality twin runs it.
+            Glyphs.runSacrifice()
         }
         when (Player.auto.autoSortMode) {
             0 -> {
