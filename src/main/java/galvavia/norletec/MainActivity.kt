@@ -9714,7 +9714,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       setOnClickListener { BlackHoles.togglePause() }
     }
     pulseBlackHoleButton = findViewById<Button>(R.id.pulseBlackHoleButton).apply {
-      setOnClickListener { BlackHoles.pulse() }
+      // Flips the pulse setting and refreshes the button (runTogglePulseBlackHole).
+      setOnClickListener { launchOnGameScope({ runTogglePulseBlackHole() }, false) }
     }
     invertedBlackHoleLayout = findViewById(R.id.invertedBlackHoleLayout)
     invertedBlackHoleInfo = findViewById(R.id.invertedBlackHoleInfo)

@@ -33,8 +33,8 @@ suspend fun CoroutineScope.simulateProgress(task: SimulateProgressTask) {
         MainActivity.cloudSaveInProgress = true
 
         // e.g. blackHoleTime 5000 and delayMs 50 give 100; null unless the black hole is active
-        // and unstable.
-        val initialEnergy = if (BlackHoles.isActive() && !BlackHoles.isStable()) {
+        // and not permanent (BlackHoles.isPermanent), so it still cycles.
+        val initialEnergy = if (BlackHoles.isActive() && !BlackHoles.isPermanent()) {
             task.blackHoleTime / task.delayMs
         } else {
             null
