@@ -5118,7 +5118,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val currentTickTime = dimension.currentTickTime()
         val tickProgress = currentTickTime / interval
         val darkEnergyIncome = dimension.darkEnergyPerSecond()
-        val totalDarkEnergyIncome = RequirementCheck.totalDarkEnergy.current()
+        // The dark energy all dark matter dimensions produce together (as EffarigUiHelper sums it).
+        val totalDarkEnergyIncome = Player.mode.getCelestials().getLaitela().getDimensions().sumOf { it.darkEnergyPerSecond().toDouble() }
         val darkEnergyFraction = darkEnergyIncome.toDouble() / totalDarkEnergyIncome
         val showPurchases = purchased > 0
         darkDimensionLayouts[index].showIf(dimension.isUnlocked())
