@@ -62,14 +62,17 @@ class Parser(tokens: ArrayList<Token>) {
 
         /**
          * Runs after each prestige reset ([level] 1 for an Infinity, 2 an Eternity, 3 a Reality).
-         * The wait or until command the running script stands on counts it: the prestige level
-         * saved in its state, which it compares with PrestigeEvent.count(), is raised to at least
+         * The wait and until commands of the running script count it: the prestige level saved in
+         * the command state of each stack level (an until command's state sits one level above the
+         * loop body it runs), which they compare with PrestigeEvent.count(), is raised to at least
          * [level], so a higher prestige also ends a wait for a lower one. It is never lowered here.
          */
         fun onPrestigeReset(level: Int) {
             if (!AutomatorBackend.isRunning) return
-            val state = AutomatorBackend.stack.top?.commandState ?: return
-            state.prestigeLevel = state.prestigeLevel.coerceAtLeast(level)
+            for (cursor in AutomatorBackend.stack.entries) {
+                val state = (cursor as AutomatorStackCursor).commandState ?: continue
+                state.prestigeLevel = state.prestigeLevel.coerceAtLeast(level)
+            }
         }
 
         /**
