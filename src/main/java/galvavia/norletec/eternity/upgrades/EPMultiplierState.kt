@@ -15,6 +15,8 @@ import galvavia.norletec.R
 import galvavia.norletec.gamemechanic.PurchasableMechanicState
 import galvavia.norletec.player.DeviceOptions
 import galvavia.norletec.player.Player
+import galvavia.norletec.celestials.pelle.PelleCelestial
+import galvavia.norletec.reality.upgrades.RealityUpgrades
 
 import unnamed.NotationFormats as Notation
 
@@ -63,6 +65,33 @@ class EPMultiplierState : PurchasableMechanicState(0, descriptionSupplier = { Ma
         // Only an increase adds eternity points, multiplierBase to the power diff; lowering the
         // count leaves them unchanged.
         if (diff > 0) Player.current.resources.eternityPoints.add(GameConstants.multiplierBase.Pow(diff))
+    }
+
+    /**
+     * Buys as many multipliers as the eternity points pay for, each at the cost its purchase count
+     * asks, as the twin EpMultUpgrade.buyMax does: nothing while Pelle is active, and nothing while
+     * reality upgrade sixteen (which locks the multiplier) can still be bought; a manual call then
+     * shows that upgrade's popup.
+     */
+    fun autoBuy(auto: Boolean) {
+        if (PelleCelestial.isPelleActive) return
+        val lock = RealityUpgrades.upgradeSixteen
+        if (lock.isPurchasable()) {
+            if (!auto) lock.showPopup(null)
+            return
+        }
+        var bought = 0
+        while (true) {
+            val nextCost = calculateCost(purchases + bought)
+            if (!GameState.eternityPoints.canAfford(nextCost)) break
+            GameState.eternityPoints.subtract(nextCost)
+            bought++
+        }
+        if (bought == 0) return
+        Player.current.epMultiplierPurchases = (purchases + bought).toLong()
+        // force cost and effect to be recomputed on next access
+        costCache.storedValue = SaveStateDefaults
+        effectValueCache.storedValue = SaveStateDefaults
     }
 
     fun calculateCost(i: Int): BigDouble = when {
