@@ -8984,7 +8984,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             button.isActivated = upgrade.isBought(false)
         }
 
-        epMultAutoButton.visibility = if (EternityUpgrades.instance.isAutobuyerUnlocked()) View.VISIBLE else View.GONE
+        epMultAutoButton.visibility = if (Autobuyers.epMultAutobuyer.isUnlocked()) View.VISIBLE else View.GONE
 
         val flavorText = getString(
             R.string.ep_mult_info,
