@@ -212,7 +212,7 @@ object Game {
             // With both effects at 1.0, the bonus is 4.0 and perkPower is 5.
             val perkBonus = 0.35 + DilationUpgrades.secondUpgrade.effectOrDefault(1.0) * 3.65
             val glyphEffect = GlyphEffects.dilationGalaxyThreshold
-            val perkSetting = if (glyphEffect.isActive()) perkBonus * glyphEffect.total.toDouble() else perkBonus
+            val perkSetting = if (glyphEffect.canBeApplied()) perkBonus * glyphEffect.effectValue().toDouble() else perkBonus
             val perkPower = (perkSetting + 1.0).pow(DilationUpgrades.fourteenthUpgrade.effectOrDefault(1.0))
             // Galaxies = floor(log base perkPower of dt / base) + 1, and the count never
             // decreases. Example: perkPower 5 with dt = base × 125 gives 4, and the next threshold
@@ -670,7 +670,8 @@ object Game {
         }
 
         if (UnlockRegistry.autoUnlockDilationUpgrade.canBeApplied()) {
-            if (DilationUpgrades.autoUnlockUpgrade.canBeBought(true)) DilationUpgrades.autoUnlockUpgrade.purchase(true)
+            // The dilation unlock study (Dilation.unlock buys the same one).
+            if (DilationTimeStudies.all[0].canBeBought(true)) DilationTimeStudies.all[0].purchase(true)
         }
         if (UnlockRegistry.autoBuyRealityStudy.canBeApplied()) {
             DilationTimeStudies.all[5].purchase(true)

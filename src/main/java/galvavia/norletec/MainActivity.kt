@@ -2729,9 +2729,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 	/**
 	 * With reality animations on, this fades the main layout out, plays a full-screen video, then
 	 * leaves the prestige callback to the video's completion listener. With them off, the callback
-	 * runs at once.
+	 * and then the reality run at once.
 	 */
-	fun animateReality(prestige: PrestigeParams, callback: AnimationCallback) {
+	fun animateReality(prestige: PrestigeParams, callback: AnimationCallback?) {
 		if (Player.settings().animations().isRealityEnabled()) {
 			// Set before any animation starts and not cleared here.
 			crunchAnimating = true
@@ -2782,7 +2782,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 			// Runs 1200 ms in, before the 1500 ms layout fade finishes.
 			handler.postDelayed(MainActivityTask(this, 26), 1200)
 		} else {
-			launchOnGameScope({ callback.invoke(prestige) }, false)
+			// The companion step runs first, so the props carry its glyph when the reality is
+			// performed (as the MainActivityReality twin does).
+			launchOnGameScope({
+				callback?.invoke()
+				PrestigeActions.performReality(prestige, false)
+			}, false)
 		}
 	}
 
@@ -5104,7 +5109,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val currentTickTime = dimension.currentTickTime()
         val tickProgress = currentTickTime / interval
         val darkEnergyIncome = dimension.darkEnergyPerSecond()
-        val totalDarkEnergyIncome = RequirementCheck.totalDarkEnergy.current()
+        // The dark energy all dark matter dimensions produce together (as EffarigUiHelper sums it).
+        val totalDarkEnergyIncome = Player.mode.getCelestials().getLaitela().getDimensions().sumOf { it.darkEnergyPerSecond().toDouble() }
         val darkEnergyFraction = darkEnergyIncome.toDouble() / totalDarkEnergyIncome
         val showPurchases = purchased > 0
         darkDimensionLayouts[index].showIf(dimension.isUnlocked())
@@ -5603,7 +5609,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             } else {
                 MainActivity.getString(
                     R.string.dilation_requirement_2,
-                    Notations.current.format(Dilation.tachyonRequirement(), 2, 1, false)
+                    Notations.current.format(Dilation.getDilationSpeedFactor(), 2, 1, false)
                 )
             }
             enableText = disableText + "\n" + detailText
@@ -5929,7 +5935,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val lastUpdate = Player.lastUpdate()
         // Only a reset or a sub-slot load marks the state active here.
         if (resetFlag || subIdx != 0) {
-            Player.state().setActive(true)
+            Player.current.state.active = true
         }
         loadAfterStart(success, resetFlagOverride, lastUpdate)
     }
@@ -6521,7 +6527,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       )
     )
     spaceTheorems.setTextIfChanged("You have " + formatInt(SpaceTheoremState.spaceTheorems) + " Space Theorems.")
-    val theoremsPerSecond = Dilation.gainMultiplier().multiply(DebugFlags.timeScale())
+    val theoremsPerSecond = Dilation.getDilationCostBase().multiply(DebugFlags.timeScale())
     timeTheoremsGain.setTextIfChanged(
       if (theoremsPerSecond.compareTo(1 / 3600.0) < 0) {
         MainActivity.getString(
@@ -6567,7 +6573,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       // Studies scrolled off screen are not refreshed
       if (rect.intersect(screenRect) || cloudSaveInProgress) {
         // During a cloud save every study is refreshed, even one scrolled off screen.
-        button.text = ts.buttonText()
+        button.text = ts.getDescription()
         button.isEnabled = !ts.isLocked() || ts.canBeBought(false)
         button.isSelected = !ts.isBought()
         button.isActivated = ts.canBeBought(false)
@@ -6613,7 +6619,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     for (i in 1..ecStudies.size) {
       val button = getEcStudyButton(i)
       val ec = EternityChallengeSelector.getStudyById(i)
-      val text = ec.label()
+      val text = ec.description()
       if (button.text.toString() != text) button.text = text
       button.isEnabled = !ec.challenge.isFullyCompleted()
       button.isSelected = ec.canBeBought()
@@ -8717,7 +8723,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val infinityPoints = MainActivity.getString(R.string.infinity_points_short)
             // The goal span only appears past the progress threshold, the same threshold that
             // shows the other extra buttons below.
-            val goalSpanText = if (Player.progress() > AntimatterValue.progressThreshold) {
+            val goalSpanText = if (Player.current.realities() > AntimatterValue.progressThreshold) {
                 val goalSpanLabel = MainActivity.getString(R.string.goal_span)
                 val firstGoal = Notation.current.format(challenge.goalAt(0), 0, 0, false)
                 // While the Nameless celestial is active, the first challenge's last goal cycles between two values
@@ -8809,7 +8815,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 View.GONE
             }
         unlockingCompletedECsButton.visibility =
-            if (Player.progress() > AntimatterValue.progressThreshold ||
+            if (Player.current.realities() > AntimatterValue.progressThreshold ||
                 EternityChallenges.all.any { it.isFullyCompleted() }
             ) {
                 View.VISIBLE
@@ -8819,7 +8825,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         ViewUtils.setVisible(
             showAllKnownChallengesEternity,
-            Player.progress() > AntimatterValue.progressThreshold
+            Player.current.realities() > AntimatterValue.progressThreshold
         )
 
         val autoEcPerk = PerkList.autoEcPerk
@@ -8969,7 +8975,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             button.isActivated = upgrade.isBought(false)
         }
 
-        epMultAutoButton.visibility = if (EternityUpgrades.instance.isAutobuyerUnlocked()) View.VISIBLE else View.GONE
+        epMultAutoButton.visibility = if (Autobuyers.epMultAutobuyer.isUnlocked()) View.VISIBLE else View.GONE
 
         val flavorText = getString(
             R.string.ep_mult_info,
@@ -9700,7 +9706,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       setOnClickListener { BlackHoles.togglePause() }
     }
     pulseBlackHoleButton = findViewById<Button>(R.id.pulseBlackHoleButton).apply {
-      setOnClickListener { BlackHoles.pulse() }
+      // Flips the pulse setting and refreshes the button (runTogglePulseBlackHole).
+      setOnClickListener { launchOnGameScope({ runTogglePulseBlackHole() }, false) }
     }
     invertedBlackHoleLayout = findViewById(R.id.invertedBlackHoleLayout)
     invertedBlackHoleInfo = findViewById(R.id.invertedBlackHoleInfo)

@@ -153,6 +153,7 @@ object Reality {
             (Glyphs.needsAutoClean || Player.reality.cleanPending)
         ) {
             Glyphs.needsAutoClean = false
+            // The auto clean, as the amplified-reality twin runs it.
             Glyphs.runSacrifice()
         }
         when (Player.auto.autoSortMode) {
