@@ -1679,13 +1679,13 @@ object EffarigUiHelper {
         }
 
         // Singularity milestones
-        val activeMilestones = SingularityMilestones.sortedForCompletions(false).filter { !it.isCompleted() }.take(4)
+        val activeMilestones = SingularityMilestones.sortedForCompletions(false).filter { !it.isMaxed() }.take(4)
         // Views are picked by position in the filtered list, so that list must not hold more
         // entries than there are milestone layouts.
         for ((milestoneIndex, milestone) in activeMilestones.withIndex()) {
             val milestoneView = activity.singularityMilestoneLayouts[milestoneIndex]
             milestoneView.setEnabled(!PelleCelestial.isPelleActive)
-            UiHelper.setVisibleOrGone(activity.singularityMilestoneCondenseTexts[milestoneIndex], !milestone.isCompleted())
+            UiHelper.setVisibleOrGone(activity.singularityMilestoneCondenseTexts[milestoneIndex], !milestone.isMaxed())
             val milestoneText = activity.singularityMilestoneCondenseTexts[milestoneIndex]
             UiHelper.setSpannedBuilderText(milestoneText, milestone.condenseText(activity))
 

@@ -15232,7 +15232,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // The first four milestones not completed yet, in the player's sort order, fill the four
         // milestone layouts by position.
-        SingularityMilestones.sortedForCompletions(false).filter { !it.isCompleted() }.take(4).forEachIndexed { i, milestone ->
+        SingularityMilestones.sortedForCompletions(false).filter { !it.isMaxed() }.take(4).forEachIndexed { i, milestone ->
             updateSingularityMilestone(i, milestone)
         }
 

@@ -82,8 +82,6 @@ class MilestoneData(
 
     fun isMaxed(): Boolean = (isFlat() && isReached()) || completions() >= levelCap
 
-    fun isCompleted(): Boolean = isMaxed()
-
     /** Whether the milestone repeats (its requirement grows after each completion). */
     fun hasExtendedCap(): Boolean = !isFlat() && levelCap > 1
 

@@ -18,7 +18,7 @@ internal class SingularityMilestonesSortedForCompletionsCompFn1(
     override fun invoke(arg: Any?): Any {
         val m = arg as MilestoneData
         // Completed milestones are offset by completedVal; the sort direction flips the sign of sortFn
-        return (if (m.isCompleted()) completedVal else 0) + (if (Player.instance.celestials().laitela().singularitySorting.sortOrder == 1)
+        return (if (m.isMaxed()) completedVal else 0) + (if (Player.instance.celestials().laitela().singularitySorting.sortOrder == 1)
             (sortFn.invoke(m) as Number).toDouble()
         else
             -(sortFn.invoke(m) as Number).toDouble()) + (isNew.invoke(m) as Number).toDouble()
