@@ -225,9 +225,9 @@ public final class EffectFormatter implements ValueFunction {
                 formatBigExponent4.getClass();
                 MainActivityCompanion companion28 = MainActivity.Companion;
                 NumberFormatter format40 = NumberFormatter.INSTANCE;
-                Ra.Companion.getClass();
-                // The first argument comes from Ra.rate(), not from the input.
-                String formatExponentDefault = NumberFormatter.formatDoubleValue(Ra.rate(), 4, 4);
+                // The first argument comes from Ra.getGamespeedMultiplier() (the momentum power now),
+                // not from the input.
+                String formatExponentDefault = NumberFormatter.formatDoubleValue(Ra.getGamespeedMultiplier(), 4, 4);
                 SparseIntArray achievementIndex3 = Achievements.achievementIndex;
                 Achievement achievement = Achievements.getAchievement(175);
                 // A missing achievement and one whose effect is inactive are handled the same way.

@@ -6,6 +6,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.StyleSpan
 import galvavia.norletec.BigDouble
+import galvavia.norletec.GameState
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.celestials.pelle.PelleCelestial
@@ -51,8 +52,10 @@ class Effarig(description: Supplier3, effectDescription: Supplier3,
             }, true)
         }
 
+        // The replicanti cap as Replicanti.getCap forms it (infinities ^30, ^120 with study 31, times
+        // the base cap), in pLog10 steps.
         val levelCap: Int
-            get() = floor((if (EffarigUpgrades.infinityUnlock.isUnlocked()) PurchaseCost.EFFARIG_LEVEL_SOURCE.value.pow(if (TimeStudies.getStudy(31).isBought()) 120.0 else 30.0).clampMin(BigDoubleConstants.EFFARIG_LEVEL_FLOOR).multiply(BigDoubleConstants.EFFARIG_LEVEL_BASE) else BigDoubleConstants.EFFARIG_LEVEL_BASE).pLog10() / BigDoubleConstants.EFFARIG_LEVEL_LOG_STEP - 1.0).toInt()
+            get() = floor((if (EffarigUpgrades.infinityUnlock.isUnlocked()) GameState.infinitiesTotal.value.pow(if (TimeStudies.getStudy(31).isBought()) 120.0 else 30.0).clampMin(BigDoubleConstants.ONE).multiply(BigDoubleConstants.REPLICANTI_CAP) else BigDoubleConstants.REPLICANTI_CAP).pLog10() / BigDoubleConstants.EFFARIG_LEVEL_LOG_STEP - 1.0).toInt()
 
         val stage: EffarigStage
             get() = when {

@@ -74,7 +74,7 @@ object Ra : CelestialRun(
 		get() = maxUnlockable - Player.current.celestials.ra.levels.spent
 	@JvmStatic
 	val gamespeedMultiplier: Double
-		get() = min(Player.current.celestials.ra.runTime / 3.6e6 * 5e-3 + 1, UpgradeRegistry3.mu.value.toDouble())
+		get() = min(Player.current.celestials.ra.momentumTime / 3.6e6 * 5e-3 + 1, UpgradeRegistry3.mu.value.toDouble())
 	@JvmStatic
 	val tier: Int
 		get() = Player.current.celestials.ra.tier
