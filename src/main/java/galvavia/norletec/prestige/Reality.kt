@@ -379,7 +379,7 @@ object Reality {
             if (Nameless.isAmplifying()) {
                 val hours = Player.records.thisReality.realTime.toHours()
                 if (hours < 1.0) {
-                    NamelessCelestial.setStoredRealTime(((1.0 - hours) * NamelessCelestial.storedRealTimeCap).toLong())
+                    NamelessCelestial.setStoredRealTime(((1.0 - hours) * Nameless.getStoreLimit()).toLong())
                 } else {
                     NamelessCelestial.setStoredRealTime(0L)
                 }

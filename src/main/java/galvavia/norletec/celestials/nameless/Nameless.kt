@@ -360,7 +360,7 @@ class Nameless(
 
         @JvmStatic
         fun getLastTime(): Long {
-            return Player.getCelestials().enslaved.lastTime.toLong()
+            return Player.getCelestials().enslaved.storedReal
         }
 
         @JvmStatic
@@ -415,7 +415,7 @@ class Nameless(
 
         @JvmStatic
         fun setLastTime(time: Long) {
-            Player.getCelestials().enslaved.lastTime = time.toDouble()
+            Player.getCelestials().enslaved.storedReal = time
         }
     }
 }

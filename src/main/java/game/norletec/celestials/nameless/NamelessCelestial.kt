@@ -14,8 +14,6 @@ import unnamed.CelestialProgress
 import unnamed.CelestialRun
 import unnamed.CelestialRuns
 import galvavia.norletec.challenge.eternity.EternityChallenges
-import unnamed.EffectSources
-import unnamed.GameEffect
 import unnamed.NamelessRealm
 import galvavia.norletec.achievements.AchievementData
 import unnamed.StringResourceIds
@@ -164,7 +162,7 @@ class NamelessCelestial : CelestialRun(
 		}
 
 		fun capStoredRealTime() {
-		    val cap = storedRealTimeCap
+		    val cap = Nameless.getStoreLimit()
 		    // Reaching the cap stops real-time storing and clamps the stored amount to the cap.
 		    if (storedRealTime > cap) {
 		        setStoringReal(false)
@@ -193,17 +191,6 @@ class NamelessCelestial : CelestialRun(
 
 		val storedRealTime: Long
 		    get() = Player.instance.celestials.enslaved.storedReal
-
-		// Eight hours plus the active cap increases, in milliseconds
-		val storedRealTimeCap: Long
-		    get() {
-		        val total = BigDoubleConstants.zero.copy()
-		        val effects = arrayListOf<GameEffect>(EffectSources.storedTime.capIncrease)
-		        for (effect in effects.filter { it.isActive }) {
-		            total.add(effect.effectValue)
-		        }
-		        return total.toInteger() + 28800000L
-		    }
 
 		val storedTime: Double
 		    get() = Player.instance.celestials.enslaved.stored
