@@ -1,10 +1,11 @@
 package galvavia.norletec.news
 
-import galvavia.norletec.achievements.Achievements
+import galvavia.norletec.player.Player
+import galvavia.norletec.constants.GameConstants
 
 /**
- * Yields the first achievement-row value afresh on each invocation and keeps no state.
+ * Whether either amount is above the news threshold, read afresh on each call.
  */
 internal object AiNews1 : () -> Any {
-    override fun invoke(): Any = Achievements.AchievementRow.firstValue()
+    override fun invoke(): Any = Player.instance.primaryAmount() > GameConstants.newsThreshold || Player.instance.secondaryAmount() > GameConstants.newsThreshold
 }

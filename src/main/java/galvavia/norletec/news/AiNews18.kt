@@ -1,10 +1,11 @@
 package galvavia.norletec.news
 
-import galvavia.norletec.achievements.Achievements
+import galvavia.norletec.player.Player
+import galvavia.norletec.constants.GameConstants
 
 /**
- * Reads the first row value whenever invoked; this object stores no copy.
+ * Whether either amount is above the news threshold, read afresh on each call.
  */
 internal object AiNews18 : () -> Any {
-    override fun invoke(): Any = Achievements.AchievementRow.firstValue()
+    override fun invoke(): Any = Player.instance.primaryAmount() > GameConstants.newsThreshold || Player.instance.secondaryAmount() > GameConstants.newsThreshold
 }

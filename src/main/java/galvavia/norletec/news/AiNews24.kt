@@ -1,10 +1,11 @@
 package galvavia.norletec.news
 
-import galvavia.norletec.achievements.Achievements
+import galvavia.norletec.player.Player
+import galvavia.norletec.constants.GameConstants
 
 /**
- * Shares its body with AiNews1, and a new read happens on each invocation.
+ * Whether either amount is above the news threshold, read afresh on each call.
  */
 internal object AiNews24 : () -> Any {
-    override fun invoke(): Any = Achievements.AchievementRow.firstValue()
+    override fun invoke(): Any = Player.instance.primaryAmount() > GameConstants.newsThreshold || Player.instance.secondaryAmount() > GameConstants.newsThreshold
 }

@@ -1,10 +1,10 @@
 package galvavia.norletec.news
 
-import galvavia.norletec.achievements.Achievements
+import galvavia.norletec.ProgressChecks
 
 /**
- * Fetches the achievements news value on each call; this object caches nothing.
+ * Whether the player has reached Infinity (or a later layer), read afresh on each call.
  */
 internal object AiNews27 : () -> Any {
-    override fun invoke(): Any = Achievements.newsValue()
+    override fun invoke(): Any = ProgressChecks.isInfinityUnlocked()
 }

@@ -1,10 +1,10 @@
 package galvavia.norletec.news
 
-import galvavia.norletec.achievements.Achievements
+import galvavia.norletec.ProgressChecks
 
 /**
- * Forwards the achievements news value, with the same body as AiNews27 and others.
+ * Whether the player has reached Infinity (or a later layer), read afresh on each call.
  */
 internal object AiNews29 : () -> Any {
-    override fun invoke(): Any = Achievements.newsValue()
+    override fun invoke(): Any = ProgressChecks.isInfinityUnlocked()
 }

@@ -1,10 +1,10 @@
 package galvavia.norletec.news
 
-import galvavia.norletec.achievements.Achievements
+import galvavia.norletec.ProgressChecks
 
 /**
- * Delegates to Achievements.newsValue() and, with no fields, keeps no state between calls.
+ * Whether the player has reached Infinity (or a later layer), read afresh on each call.
  */
 internal object AiNews4 : () -> Any {
-    override fun invoke(): Any = Achievements.newsValue()
+    override fun invoke(): Any = ProgressChecks.isInfinityUnlocked()
 }

@@ -1,10 +1,10 @@
 package galvavia.norletec.news
 
-import galvavia.norletec.achievements.Achievements
+import galvavia.norletec.ProgressChecks
 
 /**
- * Returns the achievements news value as Any, with no conversion in this object.
+ * Whether the player has reached Infinity (or a later layer), read afresh on each call.
  */
 internal object AiNews6 : () -> Any {
-    override fun invoke(): Any = Achievements.newsValue()
+    override fun invoke(): Any = ProgressChecks.isInfinityUnlocked()
 }

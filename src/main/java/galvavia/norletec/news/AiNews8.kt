@@ -1,10 +1,10 @@
 package galvavia.norletec.news
 
-import galvavia.norletec.achievements.Achievements
+import galvavia.norletec.ProgressChecks
 
 /**
- * Identical body to AiNews7, so edits to one leave the other unaffected.
+ * Whether the player has reached Infinity (or a later layer), read afresh on each call.
  */
 internal object AiNews8 : () -> Any {
-    override fun invoke(): Any = Achievements.newsValue()
+    override fun invoke(): Any = ProgressChecks.isInfinityUnlocked()
 }

@@ -1,12 +1,11 @@
 package galvavia.norletec.news
 
 import functions.Supplier
-import helper.PlayerHelper
-import galvavia.norletec.player.Player
+import galvavia.norletec.ProgressChecks
 
-object NewsAIKtAiNews14 : Supplier<Int> {
-    override fun get(): Int {
-        // Recomputed from the current player instance on every call, never cached here.
-        return PlayerHelper.compute(Player.instance)
+object NewsAIKtAiNews14 : Supplier<Boolean> {
+    override fun get(): Boolean {
+        // Whether the player has reached Infinity (or a later layer), read afresh on each call.
+        return ProgressChecks.isInfinityUnlocked()
     }
 }

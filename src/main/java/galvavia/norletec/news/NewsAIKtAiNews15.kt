@@ -1,12 +1,11 @@
 package galvavia.norletec.news
 
 import functions.Supplier
-import helper.PlayerHelper
-import galvavia.norletec.player.Player
+import galvavia.norletec.ProgressChecks
 
-object NewsAIKtAiNews15 : Supplier<Int> {
-    override fun get(): Int {
-        // The result depends on Player.instance at call time, not at object creation.
-        return PlayerHelper.compute(Player.instance)
+object NewsAIKtAiNews15 : Supplier<Boolean> {
+    override fun get(): Boolean {
+        // Whether the player has reached Infinity (or a later layer), read afresh on each call.
+        return ProgressChecks.isInfinityUnlocked()
     }
 }

@@ -1,12 +1,11 @@
 package galvavia.norletec.news
 
 import functions.Supplier
-import helper.PlayerHelper
-import galvavia.norletec.player.Player
+import galvavia.norletec.ProgressChecks
 
-object NewsAIKtAiNews20 : Supplier<Int> {
-    override fun get(): Int {
-        // Delegates fully to PlayerHelper.compute with the current player; nothing is stored here.
-        return PlayerHelper.compute(Player.instance)
+object NewsAIKtAiNews20 : Supplier<Boolean> {
+    override fun get(): Boolean {
+        // Whether the player has reached Infinity (or a later layer), read afresh on each call.
+        return ProgressChecks.isInfinityUnlocked()
     }
 }

@@ -1,12 +1,11 @@
 package galvavia.norletec.news
 
 import functions.Supplier
-import helper.PlayerHelper
-import galvavia.norletec.player.Player
+import galvavia.norletec.ProgressChecks
 
-object NewsAIKtAiNews21 : Supplier<Int> {
-    override fun get(): Int {
-        // Player.instance is read fresh here, so a replaced player changes the result.
-        return PlayerHelper.compute(Player.instance)
+object NewsAIKtAiNews21 : Supplier<Boolean> {
+    override fun get(): Boolean {
+        // Whether the player has reached Infinity (or a later layer), read afresh on each call.
+        return ProgressChecks.isInfinityUnlocked()
     }
 }

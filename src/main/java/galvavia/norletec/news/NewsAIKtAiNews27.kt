@@ -1,12 +1,11 @@
 package galvavia.norletec.news
 
 import functions.Supplier
-import helper.PlayerHelper
-import galvavia.norletec.player.Player
+import galvavia.norletec.ProgressChecks
 
-object NewsAIKtAiNews27 : Supplier<Int> {
-    override fun get(): Int {
-        // Recomputes through PlayerHelper on every call, using the live Player.instance each time.
-        return PlayerHelper.compute(Player.instance)
+object NewsAIKtAiNews27 : Supplier<Boolean> {
+    override fun get(): Boolean {
+        // Whether the player has reached Infinity (or a later layer), read afresh on each call.
+        return ProgressChecks.isInfinityUnlocked()
     }
 }

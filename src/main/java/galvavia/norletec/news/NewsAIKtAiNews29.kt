@@ -1,12 +1,11 @@
 package galvavia.norletec.news
 
 import functions.Supplier
-import helper.PlayerHelper
-import galvavia.norletec.player.Player
+import galvavia.norletec.ProgressChecks
 
-object NewsAIKtAiNews29 : Supplier<Int> {
-    override fun get(): Int {
-        // The value is not cached, so repeated calls can differ as player state changes.
-        return PlayerHelper.compute(Player.instance)
+object NewsAIKtAiNews29 : Supplier<Boolean> {
+    override fun get(): Boolean {
+        // Whether the player has reached Infinity (or a later layer), read afresh on each call.
+        return ProgressChecks.isInfinityUnlocked()
     }
 }

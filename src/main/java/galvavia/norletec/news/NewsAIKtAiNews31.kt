@@ -1,13 +1,11 @@
 package galvavia.norletec.news
 
 import functions.Supplier
-import helper.PlayerHelper
-import galvavia.norletec.player.Player
+import galvavia.norletec.ProgressChecks
 
-object NewsAIKtAiNews31 : Supplier<Int> {
-    override fun get(): Int {
-        // Delegates to PlayerHelper.compute using whichever player instance is current at call
-        // time.
-        return PlayerHelper.compute(Player.instance)
+object NewsAIKtAiNews31 : Supplier<Boolean> {
+    override fun get(): Boolean {
+        // Whether the player has reached Infinity (or a later layer), read afresh on each call.
+        return ProgressChecks.isInfinityUnlocked()
     }
 }

@@ -1,12 +1,11 @@
 package galvavia.norletec.news
 
 import functions.Supplier
-import helper.PlayerHelper
-import galvavia.norletec.player.Player
+import galvavia.norletec.ProgressChecks
 
-object NewsAIKtAiNews4 : Supplier<Int> {
-    override fun get(): Int {
-        // Recomputed from Player.instance on every get call rather than cached here.
-        return PlayerHelper.compute(Player.instance)
+object NewsAIKtAiNews4 : Supplier<Boolean> {
+    override fun get(): Boolean {
+        // Whether the player has reached Infinity (or a later layer), read afresh on each call.
+        return ProgressChecks.isInfinityUnlocked()
     }
 }

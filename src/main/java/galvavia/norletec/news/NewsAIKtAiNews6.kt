@@ -1,12 +1,11 @@
 package galvavia.norletec.news
 
 import functions.Supplier
-import helper.PlayerHelper
-import galvavia.norletec.player.Player
+import galvavia.norletec.ProgressChecks
 
-object NewsAIKtAiNews6 : Supplier<Int> {
-    override fun get(): Int {
-        // Delegates to PlayerHelper.compute each time get is called, keeping no stored value.
-        return PlayerHelper.compute(Player.instance)
+object NewsAIKtAiNews6 : Supplier<Boolean> {
+    override fun get(): Boolean {
+        // Whether the player has reached Infinity (or a later layer), read afresh on each call.
+        return ProgressChecks.isInfinityUnlocked()
     }
 }

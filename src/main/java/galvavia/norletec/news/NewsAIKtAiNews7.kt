@@ -1,12 +1,11 @@
 package galvavia.norletec.news
 
 import functions.Supplier
-import helper.PlayerHelper
-import galvavia.norletec.player.Player
+import galvavia.norletec.ProgressChecks
 
-object NewsAIKtAiNews7 : Supplier<Int> {
-    override fun get(): Int {
-        // Every call recomputes, so results track changes to the player's state.
-        return PlayerHelper.compute(Player.instance)
+object NewsAIKtAiNews7 : Supplier<Boolean> {
+    override fun get(): Boolean {
+        // Whether the player has reached Infinity (or a later layer), read afresh on each call.
+        return ProgressChecks.isInfinityUnlocked()
     }
 }

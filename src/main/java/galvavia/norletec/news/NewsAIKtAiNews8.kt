@@ -1,13 +1,11 @@
 package galvavia.norletec.news
 
 import functions.Supplier
-import helper.PlayerHelper
-import galvavia.norletec.player.Player
+import galvavia.norletec.ProgressChecks
 
-object NewsAIKtAiNews8 : Supplier<Int> {
-    override fun get(): Int {
-        // Reads Player.instance at call time and passes it to PlayerHelper.compute, storing
-        // nothing.
-        return PlayerHelper.compute(Player.instance)
+object NewsAIKtAiNews8 : Supplier<Boolean> {
+    override fun get(): Boolean {
+        // Whether the player has reached Infinity (or a later layer), read afresh on each call.
+        return ProgressChecks.isInfinityUnlocked()
     }
 }

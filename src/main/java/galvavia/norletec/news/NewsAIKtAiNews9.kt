@@ -1,12 +1,11 @@
 package galvavia.norletec.news
 
 import functions.Supplier
-import helper.PlayerHelper
-import galvavia.norletec.player.Player
+import galvavia.norletec.ProgressChecks
 
-object NewsAIKtAiNews9 : Supplier<Int> {
-    override fun get(): Int {
-        // No value is stored; PlayerHelper.compute runs again on every request.
-        return PlayerHelper.compute(Player.instance)
+object NewsAIKtAiNews9 : Supplier<Boolean> {
+    override fun get(): Boolean {
+        // Whether the player has reached Infinity (or a later layer), read afresh on each call.
+        return ProgressChecks.isInfinityUnlocked()
     }
 }

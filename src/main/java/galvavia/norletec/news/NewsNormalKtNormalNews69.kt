@@ -1,10 +1,9 @@
 package galvavia.norletec.news
 
 import java.util.function.Supplier
-import f.PlayerHelper
-import galvavia.norletec.player.Player
+import galvavia.norletec.ProgressChecks
 
 val newsNormal69_ = Supplier {
-    // Delegates entirely to PlayerHelper, evaluated again on each call.
-    PlayerHelper.isUnlocked(Player.player)
+    // Whether the player has reached Infinity (or a later layer), evaluated again on each call.
+    ProgressChecks.isInfinityUnlocked()
 }

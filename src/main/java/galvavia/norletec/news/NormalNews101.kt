@@ -1,10 +1,10 @@
 package galvavia.norletec.news
 
-import galvavia.norletec.achievements.Achievements
+import galvavia.norletec.ProgressChecks
 
 /**
- * Reads the achievements news value anew each call and keeps no local state.
+ * Whether the player has reached Infinity (or a later layer), read afresh on each call.
  */
 internal object NormalNews101 : () -> Any {
-    override fun invoke(): Any = Achievements.newsValue()
+    override fun invoke(): Any = ProgressChecks.isInfinityUnlocked()
 }

@@ -1,10 +1,10 @@
 package galvavia.norletec.news
 
-import galvavia.norletec.achievements.Achievements
+import galvavia.norletec.ProgressChecks
 
 /**
- * Same body as NormalNews101 and many AiNews objects: the achievements news value.
+ * Whether the player has reached Infinity (or a later layer), read afresh on each call.
  */
 internal object NormalNews105 : () -> Any {
-    override fun invoke(): Any = Achievements.newsValue()
+    override fun invoke(): Any = ProgressChecks.isInfinityUnlocked()
 }
