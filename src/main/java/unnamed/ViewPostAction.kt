@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
  */
 class ViewPostAction(
     val delay: Float,
-    val pending: Ref.ObjectRef<*>
+    val pending: Ref.ObjectRef<out BalloonWindow?>
 ) : ValueFunction {
 
     override fun invoke(o: Any?): Any? {
@@ -22,6 +22,6 @@ class ViewPostAction(
             // post the delayed task to the view's handler
             view.post(ImageShiftTask(delay, pending))
         }
-        return UnitValue.instance
+        return Unit
     }
 }

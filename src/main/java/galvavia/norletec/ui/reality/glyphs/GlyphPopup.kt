@@ -22,6 +22,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.skydoves.balloon.ArrowPositionRules
 import com.skydoves.balloon.BalloonAnimation
+import com.skydoves.balloon.OnBalloonInitializedListener
 import com.skydoves.balloon.radius.RadiusLayout
 
 import java.util.concurrent.atomic.AtomicBoolean
@@ -47,14 +48,13 @@ import unnamed.ActivityAction
 import unnamed.ActivityScope
 import unnamed.ShadowSpan
 import com.skydoves.balloon.Balloon.Builder as BalloonBuilder
-import unnamed.BalloonSkinHolder
 import com.skydoves.balloon.Balloon as BalloonWrapper
 import unnamed.BlindAwareStrikethroughSpan
 import unnamed.UiHelper
 import galvavia.norletec.celestials.effarig.EffarigUpgrades
 import unnamed.RaUnlocks
 import unnamed.DialogQueue2
-import unnamed.GlyphBalloonSkin
+import unnamed.ViewPostAction
 import unnamed.GlyphInfoUpdater
 import unnamed.GlyphPopupRefresher
 import unnamed.GlyphValues
@@ -84,8 +84,8 @@ object GlyphPopup {
       val colorInfo = glyph.type.colorInfo
       if (colorInfo.enabled) colorInfo.first else ThemeUtils.resolveColor(activity, colorInfo.first)
     }
-    // The skin is built before the balloon exists, so it gets this holder; element stays null
-    // until it is filled after build().
+    // The initialized listener (which shifts the arrow by fadeAmount) is built before the balloon
+    // exists, so it gets this holder; element stays null until it is filled after build().
     val balloonRef = Ref.ObjectRef<BalloonWrapper>()
 
     var builder = BalloonBuilder(activity)
@@ -111,7 +111,7 @@ object GlyphPopup {
     builder.lifecycleOwner = (activity)
     builder.balloonAnimation = BalloonAnimation.NONE
     builder.balloonAnimationStyle = (R.style.BalloonAnimation_Popup)
-    builder.skin = (BalloonSkinHolder(GlyphBalloonSkin(fadeAmount, balloonRef)))
+    builder.onBalloonInitializedListener = OnBalloonInitializedListener { ViewPostAction(fadeAmount, balloonRef).invoke(it) }
     val balloon = builder.build()
     val card = balloon.getContentView() as RadiusLayout
     SkinFontHelper.applyBlindSkinFont(card)

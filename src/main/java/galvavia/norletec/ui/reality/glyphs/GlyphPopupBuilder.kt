@@ -21,6 +21,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.skydoves.balloon.ArrowPositionRules
 import com.skydoves.balloon.BalloonAnimation
+import com.skydoves.balloon.OnBalloonInitializedListener
 import com.skydoves.balloon.radius.RadiusLayout
 
 import java.util.concurrent.atomic.AtomicBoolean
@@ -51,8 +52,7 @@ import unnamed.GlyphInfoUpdater
 import unnamed.GlyphPopupRefresher
 import unnamed.GlyphValues
 import unnamed.NumberFormatter
-import unnamed.OutsideTouchAction
-import unnamed.OutsideTouchListener
+import unnamed.ViewPostAction
 import unnamed.Supplier3
 import unnamed.RaUnlocks
 import unnamed.ShadowSpan
@@ -222,10 +222,10 @@ object GlyphPopupBuilder {
     builder.lifecycleOwner = activity
     builder.balloonAnimation = BalloonAnimation.NONE
     builder.balloonAnimationStyle = StyleIds.BalloonAnimation_Popup
-    builder.onBalloonOutsideTouchListener = OutsideTouchListener(OutsideTouchAction(offset, balloonRef))
+    builder.onBalloonInitializedListener = OnBalloonInitializedListener { ViewPostAction(offset, balloonRef).invoke(it) }
     val balloon = builder.build()
     val card = balloon.getContentView() as RadiusLayout
-    // The outside-touch action was created before the balloon existed, so it reaches the balloon
+    // The initialized listener was created before the balloon existed, so it reaches the balloon
     // through this ref, which is filled only after build().
     balloonRef.element = balloon
     // Live updating fills the view once right away, then refreshes from the watched slot. The same
