@@ -10,7 +10,7 @@ import unnamed.CelestialRun
 import unnamed.VUnlocks
 import unnamed.StringResourceIds
 import galvavia.norletec.celestials.v.VEntries
-import unnamed.UpgradeRegistry
+import unnamed.UpgradeRegistry2
 import unnamed.VRealm
 
 object VCelestial : CelestialRun(
@@ -79,7 +79,7 @@ object VCelestial : CelestialRun(
             VEntries.all.forEach { it.unlockAchievements() }
             if (getTotal() >= 36) SpeedrunMilestones.achievement36Milestone.tryComplete()
         }
-        if (VUnlocks.unlockGate.isUnlocked() && !UpgradeRegistry.upgradeOne.isUnlocked) {
+        if (VUnlocks.unlockGate.isUnlocked() && !UpgradeRegistry2.upgradeOne.isUnlocked) {
             Ra.checkForUnlocks()
         }
     }

@@ -15,7 +15,8 @@ suspend fun applyStudyString(dialog: StudyStringImportDialog, inputString: Strin
 	tree.purchaseAll(TimeStudyTree.getPurchasedStudies(), false)
 	val parsed = TimeStudyTree.parseStudies(inputString)
 	tree.invalidStudies.addAll(parsed.invalidStudies)
-	tree.unknownStudies.addAll(parsed.unknownStudies)
+	// The studies the string names beyond those bought now wait in the queue, as StudyTree(String) keeps them.
+	tree.queued.addAll(parsed.purchasesAndPseudoPurchases)
 	// Without the marker, hasExtra keeps the value it already had.
 	if (parsed.hasExtraMarker) tree.hasExtra = parsed.extra
 	tree.purchaseAll(parsed.studies, true)

@@ -13,7 +13,6 @@ import unnamed.RangeAccumulator
 import unnamed.SeriesData
 import unnamed.Currencies
 import unnamed.NumericConstants
-import unnamed.ArrayUtils
 import unnamed.NumberFormatter
 import unnamed.NotationFormats as NotationModes
 import java.io.File
@@ -217,10 +216,10 @@ object ResourceHistory {
                     )
 
                     for (gj in dg.indices) {
-                        ArrayUtils.aggregateRange(divergedGraphs[gj], bucketStart, bucketEnd, dg[gj])
+                        dg[gj].addBucket(divergedGraphs[gj], bucketStart, bucketEnd)
                     }
                     for (gi2 in mg.indices) {
-                        ArrayUtils.aggregateRange(maxGraphs[gi2], bucketStart, bucketEnd, mg[gi2])
+                        mg[gi2].addBucket(maxGraphs[gi2], bucketStart, bucketEnd)
                     }
 
                     bucketStart = bucketEnd

@@ -64,4 +64,31 @@ class TrackIdGenerator(val capacity: Int) {
         buf.writeDoubles(wholes, from - start, length)
         buf.writeFloats(fractions, from - start, length)
     }
+
+    /**
+     * The two values a bucket of [src] (its samples from until to) gives the coarser level, whose
+     * two samples are the bucket's first and last: the lowest and the highest value of the bucket,
+     * in the order they occur, so the coarser series keeps the bucket's peaks. Where [src] has no
+     * values in the bucket yet, neither sample gets one.
+     */
+    fun addBucket(src: TrackIdGenerator, from: Int, to: Int) {
+        var lowIndex = -1
+        var highIndex = -1
+        for (i in maxOf(from, src.start) until to) {
+            val value = src.get(i)
+            if (lowIndex < 0 || value < src.get(lowIndex)) lowIndex = i
+            if (highIndex < 0 || value > src.get(highIndex)) highIndex = i
+        }
+        if (lowIndex < 0) {
+            if (count == 0) {
+                start += 2
+            } else {
+                add(FractionalValue.NEGATIVE_INFINITY)
+                add(FractionalValue.NEGATIVE_INFINITY)
+            }
+            return
+        }
+        add(src.get(minOf(lowIndex, highIndex)))
+        add(src.get(maxOf(lowIndex, highIndex)))
+    }
 }
