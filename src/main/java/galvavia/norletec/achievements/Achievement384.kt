@@ -1,12 +1,13 @@
 package galvavia.norletec.achievements
 
 import galvavia.norletec.player.Player
-import galvavia.norletec.GameState
+import unnamed.CostDefinition
 
 object Achievement384 : () -> Boolean {
     override fun invoke(): Boolean {
-        // Met only when play time reaches 22000 and no purchases have been made.
-        return GameState.playTime.time >= 22000 &&
-            Player.current.purchases.all.isEmpty()
+        // Met only when infinity points reach 1e22000 with no time study bought (as its twin,
+        // AchievementSupplier2 case 20).
+        return CostDefinition.infinityPointsCost.exponent() >= 22000.0 &&
+            Player.current.timestudy.getStudies().isEmpty()
     }
 }

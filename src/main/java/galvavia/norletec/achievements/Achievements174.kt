@@ -6,7 +6,8 @@ import galvavia.norletec.player.Player
 
 object `Achievements$achievements$174` : Supplier<Any> {
     override fun get(): Any {
-        // Uses real time, not game time, and ten seconds exactly still counts.
-        return NormalChallenges.getChallenge(3).isRunning() && Player.current.records.currentRun.realTime.totalSeconds <= 10.0
+        // The infinity (the challenge run) in real time, not game time; ten seconds exactly still
+        // counts.
+        return NormalChallenges.getChallenge(3).isRunning() && Player.current.records.thisInfinity.realTime.toSeconds() <= 10.0
     }
 }

@@ -5,7 +5,8 @@ import galvavia.norletec.GameState
 
 internal object Achievements234 : Supplier<Boolean> {
     override fun get(): Boolean {
-        // Holds from tick 35000 onward, inclusive; the literal is a Long.
-        return GameState.current.ticks >= 35000L
+        // At least 1e35000 antimatter (the tooltip's limit3; its twin, AchievementValueSupplier
+        // case 21, compares the antimatter's log10 with 35000).
+        return GameState.antimatter.value().log10() >= 35000.0
     }
 }

@@ -2,10 +2,12 @@ package galvavia.norletec.achievements
 
 import functions.Supplier
 import galvavia.norletec.GameState
+import galvavia.norletec.constants.GameConstants
 
 object Achievements303 : Supplier<Boolean> {
     override operator fun invoke(): Boolean {
-        // Unlocks once the counter reaches 1000, and a count of exactly 1000 already qualifies.
-        return GameState.achievement103Counter.getCount() >= 1000L
+        // Infinity points reaching the tooltip's 9.99999e999 (its twin, AchievementLabelSupplier
+        // case 15, checks the infinity points against 1000 orders of magnitude).
+        return GameState.infinityPoints.value() >= GameConstants.achievement103Value
     }
 }
