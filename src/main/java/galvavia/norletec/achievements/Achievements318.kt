@@ -1,12 +1,13 @@
 package galvavia.norletec.achievements
 
-import unnamed.Effects
+import galvavia.norletec.infinity.replicanti.ReplicantiGalaxies
 import functions.Supplier
 import galvavia.norletec.player.Player
 
 object Achievements318 : Supplier<Boolean> {
     override operator fun invoke(): Boolean {
-        // Both conditions must hold: a count of at least 10 and a real time of at most 15.
-        return Effects.ProgressCounter.getCount() >= 10 && Player.current.getRecords().getSecondary().getRealTime().toDouble() <= 15.0
+        // Both conditions must hold, as its twin (AchievementTextProvider case 2): at least 10
+        // replicanti galaxies, and this infinity's real time at most 15 seconds.
+        return ReplicantiGalaxies.getTotalGalaxies() >= 10 && Player.current.records.thisInfinity.realTime.toSeconds() <= 15.0
     }
 }

@@ -1,16 +1,16 @@
 package galvavia.norletec.achievements
 
+import unnamed.CostDefinition
 import functions.AnySupplier as Supplier
 
 import kotlin.jvm.internal.Lambda
 
 import galvavia.norletec.constants.GameConstants
-import galvavia.norletec.GameState
 
 object Achievements380 : Lambda<Any?>(0), Supplier {
     /**
-     * The bound is inclusive, so reaching exactly the goal counts. It uses the same constant the
-     * tooltip shows.
+     * Eternity points reaching the goal, as its twin (AchievementSupplier2 case 16). The bound is
+     * inclusive, so reaching exactly the goal counts. It uses the same constant the tooltip shows.
      */
-    override fun get(): Any = GameState.highestAmount >= GameConstants.ACHIEVEMENT_127_GOAL
+    override fun get(): Any = CostDefinition.eternityPointsCost.compareTo(GameConstants.ACHIEVEMENT_127_GOAL) >= 0
 }

@@ -6,12 +6,13 @@ object NormalNews141 : () -> Any {
     override fun invoke(): Any {
         // Number of news entries in rotation for the selected news setting
         val count = when (DeviceSettings.newsType.ordinal) {
-            // Ordinal 0 counts primary only, 1 secondary only, anything else both.
-            0 -> PrimaryNewsSet.messages.size
-            1 -> SecondaryNewsSet.messages.size
-            else -> PrimaryNewsSet.messages.size + SecondaryNewsSet.messages.size
+            // Ordinal 0 (NORMAL) counts the normal news only, 1 (AI) the AI news only, anything
+            // else (BOTH) both.
+            0 -> NewsMessages.messages.size
+            1 -> NewsMessages.aiMessages.size
+            else -> NewsMessages.messages.size + NewsMessages.aiMessages.size
         }
-        // With 40 primary, 60 secondary and ordinal 2: "1/100".
+        // With 40 normal, 60 AI and ordinal 2: "1/100".
         return "Fact of the day: The chance of getting this newsticker is 1/$count!"
     }
 }
