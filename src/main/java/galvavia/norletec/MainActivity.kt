@@ -2632,9 +2632,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     },
                     2
                 )
-                val extraGalaxiesText = NumberFormatter.formatInt(Effarig.extraReplicantiGalaxies())
+                val extraGalaxiesText = NumberFormatter.formatInt(Effarig.levelCap)
                 val nextGalaxyText = NumberFormatter.format(
-                    Constants.NUMBER_MAX_VALUE.Pow(Effarig.extraReplicantiGalaxies() + 2),
+                    Constants.NUMBER_MAX_VALUE.Pow(Effarig.levelCap + 2),
                     2
                 )
                 effarigText.append(

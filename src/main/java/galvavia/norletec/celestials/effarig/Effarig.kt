@@ -52,10 +52,15 @@ class Effarig(description: Supplier3, effectDescription: Supplier3,
             }, true)
         }
 
-        // The replicanti cap as Replicanti.getCap forms it (infinities ^30, ^120 with study 31, times
-        // the base cap), in pLog10 steps.
+        /**
+         * The extra replicanti galaxies Effarig's Infinity reward gives: the replicanti cap as
+         * Replicanti.getCap forms it (infinities ^30, ^120 with study 31, times the base cap),
+         * counted in powers of the base cap, less one. The replicanti tab's text shows it, with the
+         * next one at the base cap ^(this + 2); ReplicantiGalaxies adds it to the bonus galaxies.
+         */
+        @JvmStatic
         val levelCap: Int
-            get() = floor((if (EffarigUpgrades.infinityUnlock.isUnlocked()) GameState.infinitiesTotal.value.pow(if (TimeStudies.getStudy(31).isBought()) 120.0 else 30.0).clampMin(BigDoubleConstants.ONE).multiply(BigDoubleConstants.REPLICANTI_CAP) else BigDoubleConstants.REPLICANTI_CAP).pLog10() / BigDoubleConstants.EFFARIG_LEVEL_LOG_STEP - 1.0).toInt()
+            get() = floor((if (EffarigUpgrades.infinityUnlock.isUnlocked()) GameState.infinitiesTotal.value.pow(if (TimeStudies.getStudy(31).isBought()) 120.0 else 30.0).clampMin(BigDoubleConstants.ONE).multiply(BigDoubleConstants.REPLICANTI_CAP) else BigDoubleConstants.REPLICANTI_CAP).pLog10() / BigDoubleConstants.REPLICANTI_CAP.log10() - 1.0).toInt()
 
         val stage: EffarigStage
             get() = when {

@@ -86,7 +86,7 @@ public abstract class ReplicantiGalaxies {
         for (EffectSource study : activeStudies) {
             totalPurchasedGals.add(study.getEffectValue());
         }
-        final double temp = totalPurchasedGals.toDouble() + Effarig.getReplicantiGalaxyBonus();
+        final double temp = totalPurchasedGals.toDouble() + Effarig.getLevelCap();
         // With the default of 1.0, an inactive study 303 leaves the sum unscaled.
         return (int) Math.floor(StudyEffects.getStudy(studyEffects, 303).effectOrDefault(1.0) * temp);
     }
