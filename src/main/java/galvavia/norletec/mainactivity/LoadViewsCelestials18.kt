@@ -1,12 +1,13 @@
 package galvavia.norletec.mainactivity
 
 import galvavia.norletec.celestials.nameless.Nameless
+import game.norletec.celestials.nameless.NamelessCelestial
 import galvavia.norletec.player.Player
 
 internal suspend fun LoadViewsCelestials18() {
-    // Ignored before the post-dark unlock; otherwise flips enabled and always clears the paused
-    // state.
-    if (!Nameless.instance.isPostDarkUnlock) {
+    // Ignored while game time storage cannot be changed; otherwise flips enabled and always
+    // clears the paused state.
+    if (!NamelessCelestial.instance.canModifyGameTimeStorage()) {
         return
     }
     Player.current.celestials.namelessProgress

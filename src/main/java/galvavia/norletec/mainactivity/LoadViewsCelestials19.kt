@@ -1,8 +1,9 @@
 package galvavia.norletec.mainactivity
 
-import galvavia.norletec.celestials.nameless.Nameless
+import game.norletec.celestials.nameless.NamelessCelestial
 
 internal suspend fun LoadViewsCelestials19() {
-    // Runs unconditionally, with no availability check.
-    Nameless.instance.applyRun(false)
+    // The discharge button: releases the stored time by hand (releaseStoredTime checks
+    // canRelease itself).
+    NamelessCelestial.instance.releaseStoredTime(false)
 }

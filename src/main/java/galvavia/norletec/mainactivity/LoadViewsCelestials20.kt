@@ -1,11 +1,12 @@
 package galvavia.norletec.mainactivity
 
 import galvavia.norletec.celestials.nameless.Nameless
+import game.norletec.celestials.nameless.NamelessCelestial
 import galvavia.norletec.player.Player
 
 internal suspend fun LoadViewsCelestials20() {
-    // Continues if either the celestial is available or raw time is below current time.
-    if (!Nameless.instance.isCelestialAvailable &&
+    // Continues if either real time storage can be changed or raw time is below current time.
+    if (!NamelessCelestial.instance.canModifyRealTimeStorage() &&
         !(Nameless.getRawTime() < Nameless.getCurrentTimeMs())
     ) {
         return
