@@ -5,7 +5,8 @@ import galvavia.norletec.cache.GameCache
 
 object Achievements290 : Supplier<Boolean> {
     override operator fun invoke(): Boolean {
-        // True only while the recorded time is strictly below 6.66; exactly 6.66 fails.
-        return GameCache.timeRecord.getValue().toDouble() < 6.66
+        // The infinity challenges' best times (checked when one is completed) must add up to
+        // strictly below 6.66 seconds, the tooltip's figure; exactly 6.66 fails.
+        return GameCache.infinityChallengeTimeSum.value.toSeconds() < 6.66
     }
 }
