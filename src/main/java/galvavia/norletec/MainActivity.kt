@@ -2623,9 +2623,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     },
                     2
                 )
-                val extraGalaxiesText = NumberFormatter.formatInt(Effarig.extraReplicantiGalaxies())
+                val extraGalaxiesText = NumberFormatter.formatInt(Effarig.levelCap)
                 val nextGalaxyText = NumberFormatter.format(
-                    Constants.NUMBER_MAX_VALUE.Pow(Effarig.extraReplicantiGalaxies() + 2),
+                    Constants.NUMBER_MAX_VALUE.Pow(Effarig.levelCap + 2),
                     2
                 )
                 effarigText.append(
@@ -15230,7 +15230,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // The first four milestones not completed yet, in the player's sort order, fill the four
         // milestone layouts by position.
-        SingularityMilestones.sortedForCompletions(false).filter { !it.isCompleted() }.take(4).forEachIndexed { i, milestone ->
+        SingularityMilestones.sortedForCompletions(false).filter { !it.isMaxed() }.take(4).forEachIndexed { i, milestone ->
             updateSingularityMilestone(i, milestone)
         }
 
