@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionAdapter
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.internal.AdaptedFunctionReference
 
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.AdaptedFunctionReference
  * Collector that writes each emitted value into target, replacing the one stored before.
  */
 class AtomicReferenceSetter(val target: AtomicReference<StateValue?>) : FlowCollector<Any?>, FunctionAdapter {
-  override fun getFunctionReference(): AnyFunction<*> {
+  override fun getFunctionReference(): Function<*> {
     return AdaptedFunctionReference(2, target, AtomicReference::class.java, "set", "set(Ljava/lang/Object;)V", 4)
   }
 

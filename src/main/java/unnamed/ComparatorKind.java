@@ -264,10 +264,10 @@ public final class ComparatorKind implements Comparator {
                 return -1;
             }
             case 19: {
-                // Strings are ordered by the double NumberFormats.parse returns, not by their
-                // text.
-                return ((Comparable) Double.valueOf(NumberFormats.parse((String) obj)))
-                        .compareTo((Object) Double.valueOf(NumberFormats.parse((String) obj2)));
+                // Colour scheme strings ("B#RRGGBB") are ordered by the hue GlyphColors.hueFromHex
+                // returns, not by their text.
+                return ((Comparable) Double.valueOf(GlyphColors.hueFromHex((String) obj)))
+                        .compareTo((Object) Double.valueOf(GlyphColors.hueFromHex((String) obj2)));
             }
             case 20: {
                 return ((Comparable) Integer.valueOf(((GlyphEffect) obj).tier))

@@ -323,7 +323,7 @@ public final class DispatchLambda implements ValueFunction {
                 CommonUtils2Lambdas path = (CommonUtils2Lambdas) this.target;
                 LongPropertyAdapter adapter = (LongPropertyAdapter) this.payload;
                 CanvasScope scope = (CanvasScope) param;
-                MiscUtils.drawPathOrShape(scope, path, adapter.read());
+                MiscUtils.drawPathOrShape(scope, path, adapter.getValue());
                 return UnitResult.INSTANCE;
             }
             case 16: {

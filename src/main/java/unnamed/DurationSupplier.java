@@ -14,7 +14,7 @@ public final class DurationSupplier implements DurationSource {
     }
 
     @Override
-    public final long getDurationMillis() {
+    public final long getValue() {
         byte variant = this.variant;
         Object source = this.source;
         switch (variant) {

@@ -116,7 +116,7 @@ public final class FormulaGraphs {
    */
   public static FormulaInfo infinitiesFormula(int index) {
     return new FormulaInfo(
-        new InfinityFormulaFunction(index),
+        new InfinityUpgradeKey(index),
         "0.2x + 1",
         null,
         R.string.infinities,

@@ -197,12 +197,12 @@ class FormulaHelpSupplier(val kind: Byte) : ValueSupplier {
                     null,
                     FormulaGraphs.numberAxisFormatter,
                     FormulaGraphs.valueAxisFormatter,
-                    GraphFunction(13)
+                    FormulaFunction(13)
                 )
-                val second = FormulaGraphs.infinityUpgradeFormula(1)
-                val third = FormulaGraphs.infinityUpgradeFormula(2)
-                val fourth = FormulaGraphs.infinityUpgradeFormula(5)
-                val fifth = FormulaGraphs.infinityUpgradeFormula(6)
+                val second = FormulaGraphs.infinitiesFormula(1)
+                val third = FormulaGraphs.infinitiesFormula(2)
+                val fourth = FormulaGraphs.infinitiesFormula(5)
+                val fifth = FormulaGraphs.infinitiesFormula(6)
                 val sixth = FormulaInfo(
                     InfinityUpgradeKey(8),
                     "max(1, (x / 4)<sup>0.25</sup>)",
@@ -213,7 +213,7 @@ class FormulaHelpSupplier(val kind: Byte) : ValueSupplier {
                     null,
                     FormulaGraphs.timeAxisFormatter,
                     FormulaGraphs.valueAxisFormatter,
-                    GraphFunction(14)
+                    FormulaFunction(14)
                 )
                 val seventh = FormulaInfo(
                     InfinityUpgradeKey(9),
@@ -225,7 +225,7 @@ class FormulaHelpSupplier(val kind: Byte) : ValueSupplier {
                     null,
                     FormulaGraphs.numberAxisFormatter,
                     FormulaGraphs.valueAxisFormatter,
-                    GraphFunction(15)
+                    FormulaFunction(15)
                 )
                 return listOf(first, second, third, fourth, fifth, sixth, seventh)
             }

@@ -112,7 +112,7 @@ public abstract class GlyphColors {
     public static ArrayList getLockedCosmetics() {
         ArrayList lockedCosmetics;
         List ownedCosmetics = getOwnedCosmetics();
-        Iterable iterable = CosmeticRegistry.all;
+        Iterable iterable = CosmeticSets.all();
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
             if (!ownedCosmetics.contains((CosmeticSet) obj)) {
@@ -126,7 +126,7 @@ public abstract class GlyphColors {
     public static List getOwnedCosmetics() {
         // Any cosmetic-set purchase unlocks every set, and the registry list itself is returned.
         if (PurchaseManager.purchases.getAllCosmeticSetPurchases() > 0) {
-            return CosmeticRegistry.all;
+            return CosmeticSets.all();
         }
         ArrayList unlockedIds = kotlin.collections.a.F0(Player.current.getReality().getGlyphs().getCosmetics().getUnlockedIds(), PurchaseManager.purchases.getUnlockedCosmetics());
         ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(unlockedIds, 10));
@@ -135,7 +135,7 @@ public abstract class GlyphColors {
         nextId:
         for (Object obj : unlockedIds) {
             String str = (String) obj;
-            for (CosmeticSet set : (List<CosmeticSet>) CosmeticRegistry.all) {
+            for (CosmeticSet set : CosmeticSets.all()) {
                 if (ObjectUtils.areEqual(set.id, str)) {
                     arrayList.add(set);
                     continue nextId;

@@ -56,7 +56,7 @@ class GlyphDisplayDialog(val fontSet: GlyphFontProvider,
         for (cosmetic in GlyphCosmetics.all()) {
             allSymbols.addAll(cosmetic.colors ?: emptyList())
         }
-        var allSymbolsZ = allSymbols.sortedWith(CosmeticComparator(19))
+        var allSymbolsZ = allSymbols.sortedWith(ComparatorKind(19) as Comparator<String>)
         val zSuperscript = allSymbolsZ.filter { s: String -> s[0] == 'B' }
         val zSubscript = allSymbolsZ.filter { s: String -> s[0] == 'W' }
         // The larger of the two groups comes first
@@ -271,7 +271,7 @@ class GlyphDisplayDialog(val fontSet: GlyphFontProvider,
                               glyphTypeTiles: AppCompatImageView, glyphColorViews: List<GlyphCosmeticColor>, glyphIcons: Array<AppCompatImageView>) {
             val noReality = sampleHg.element == null
             val toAdd: Glyph = typekeyTypes[i.element]
-            val hg = toAdd.cosmetic().color()
+            val hg = GlyphColors.glyphColorFor(toAdd.cosmetic ?: toAdd.type)
             glyphTypeTiles.setImageBitmap(GlyphBitmapCache.createGlyphBitmap(toAdd, 0, true, activity, hg, noReality, null, null, null, glyphTypeTiles.width, 3872))
             // Iterates over the color list and indexes glyphIcons with the same j, so glyphIcons
             // needs at least as many entries.
@@ -369,8 +369,8 @@ class GlyphDisplayDialog(val fontSet: GlyphFontProvider,
         @JvmStatic
         fun clearGlyphCache() {
             GlyphBitmapCache.clearCaches()
-            // Clears the bitmaps and sets the dirty flag together.
-            MainActivity.glyphCacheDirty = true
+            // Clears the bitmaps and flags the glyphs for a redraw on the next UI update.
+            MainActivity.glyphsChanged = true
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.PropertyReference0
 
 class LongPropertyAdapter(val property: Supplier3) : DurationSource, FunctionAdapter {
@@ -9,7 +10,7 @@ class LongPropertyAdapter(val property: Supplier3) : DurationSource, FunctionAda
     return ((property as PropertyReference0).get() as DurationFallback).value
   }
 
-  override fun getFunctionReference(): AnyFunction<*> {
+  override fun getFunctionReference(): Function<*> {
     return property
   }
 

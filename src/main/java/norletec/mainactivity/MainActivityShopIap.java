@@ -50,7 +50,7 @@ import unnamed.CosmeticSetsBundleOffer;
 import unnamed.CosmeticsManager;
 import unnamed.DatabaseTransactionHandler;
 import unnamed.FullScreenAd;
-import unnamed.GlyphCosmetics;
+import unnamed.CosmeticSets;
 import unnamed.Logger3;
 import unnamed.NetworkUtils;
 import galvavia.norletec.NotificationQueue;
@@ -151,14 +151,14 @@ public abstract class MainActivityShopIap {
                 CosmeticSetOffer setOffer = CosmeticSetOffer.instance;
                 // Both set offers are refused once no locked sets remain. The single-set offer
                 // also needs a selected set.
-                if ((shopPurchase.equals(setOffer) || shopPurchase.equals(CosmeticSetsBundleOffer.instance)) && GlyphCosmetics.getLockedSets().isEmpty()) {
+                if ((shopPurchase.equals(setOffer) || shopPurchase.equals(CosmeticSetsBundleOffer.instance)) && CosmeticSets.getLockedSets().isEmpty()) {
                     String string = activity.getString(StringResourceIds.all_sets_unlocked);
                     MainActivity.showDialog(activity, null, string, false, null, null, null, null, null, null, null, null, null,
                             null, null, 262137);
                     return;
                 }
                 if (shopPurchase.equals(setOffer)) {
-                    if (GlyphCosmetics.selectedSet == null) {
+                    if (CosmeticSets.selectedSet == null) {
                         String string = activity.getString(StringResourceIds.please_choose_a_set);
                         MainActivity.showDialog(activity, null, string, false, null, null, null, null, null, null, null, null,
                                 null, null, null, 262137);
