@@ -8,9 +8,8 @@ import kotlin.jvm.internal.AdaptedFunctionReference
  * Collector that writes each emitted value into target, replacing the one stored before.
  */
 class AtomicReferenceSetter(val target: AtomicReference<StateValue?>) : FlowCollector<Any?>, FunctionAdapter {
-  override fun getFunctionReference(): Function<*> {
-    return AdaptedFunctionReference(2, target, AtomicReference::class.java, "set", "set(Ljava/lang/Object;)V", 4)
-  }
+  override val functionDelegate: Function<*>
+    get() = AdaptedFunctionReference(2, target, AtomicReference::class.java, "set", "set(Ljava/lang/Object;)V", 4)
 
   override suspend fun emit(value: Any?) {
     target.set(value as StateValue?)
@@ -21,10 +20,10 @@ class AtomicReferenceSetter(val target: AtomicReference<StateValue?>) : FlowColl
    * hashCode uses that reference too.
    */
   override fun equals(other: Any?): Boolean {
-    return (other is FlowCollector<*>) && (other is FunctionAdapter) && (getFunctionReference() == other.getFunctionReference())
+    return (other is FlowCollector<*>) && (other is FunctionAdapter) && (functionDelegate == other.functionDelegate)
   }
 
   override fun hashCode(): Int {
-    return getFunctionReference().hashCode()
+    return functionDelegate.hashCode()
   }
 }

@@ -83,7 +83,7 @@ class FormulaHelpSupplier(val kind: Byte) : ValueSupplier {
                 val glyphActive = glyphEffect.isActive()
                 // Without the glyph effect, g falls back to 1.0 so GalaxyThresholdValues still
                 // gets a usable multiplier.
-                val g = if (glyphActive) glyphEffect.total().toDouble() else 1.0
+                val g = if (glyphActive) glyphEffect.total.toDouble() else 1.0
                 val fp = DilationUpgrades.fourteenthUpgrade
                 val fpActive = fp.isPurchased()
                 val fp1 = fp.effectOrDefault(1.0)
@@ -124,7 +124,7 @@ class FormulaHelpSupplier(val kind: Byte) : ValueSupplier {
             }
             23 -> {
                 val u = Effarig.valueIfUnlocked()?.copy()
-                val t = PurchaseCost.thirdLazyAmount.value.copy()
+                val t = PurchaseCost.DILATED_TIME.value.copy()
                 val s1 = DilationUpgrades.seventhUpgrade
                 val p = s1.title()
                 val bonus = s1.getEffect()

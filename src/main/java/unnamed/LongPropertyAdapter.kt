@@ -10,15 +10,14 @@ class LongPropertyAdapter(val property: Supplier3) : DurationSource, FunctionAda
     return ((property as PropertyReference0).get() as DurationFallback).value
   }
 
-  override fun getFunctionReference(): Function<*> {
-    return property
-  }
+  override val functionDelegate: Function<*>
+    get() = property
 
   /**
    * Equality and hashCode both follow the wrapped property reference.
    */
   override fun equals(other: Any?): Boolean {
-    return (other is DurationSource) && (other is FunctionAdapter) && (property == other.getFunctionReference())
+    return (other is DurationSource) && (other is FunctionAdapter) && (property == other.functionDelegate)
   }
 
   override fun hashCode(): Int {

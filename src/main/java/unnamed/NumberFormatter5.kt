@@ -7,6 +7,7 @@ import galvavia.norletec.R
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.upgrades.RealityUpgrades
+import galvavia.norletec.reality.perks.PerkList
 import kotlin.math.max
 import unnamed.NotationFormats as Notation
 
@@ -119,12 +120,12 @@ class NumberFormatter5(val kind: Int) : ValueFunction {
 
             24 -> {
                 value as BigDouble
-                val multiplier = BoostSources.active.multiplier
+                // The multipliers of the generated infinities, as Game.gainInfinityPoints applies them.
                 val bd = Effects.product(
-                    RealityUpgrades.primaryBoost,
-                    RealityUpgrades.secondaryBoost,
-                    BreakInfinityBoosts.extraBoost,
-                    multiplier
+                    RealityUpgrades.infinityBoost,
+                    RealityUpgrades.infinitiedGain,
+                    GlyphEffects.infinitiedMultiplier,
+                    PerkList.realityBonuses.infinitiedBonus
                 )
                 val s: String
                 // Doomed shows "disabled". A challenge-time total equal to the default shows the

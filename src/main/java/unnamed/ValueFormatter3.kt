@@ -6,7 +6,8 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.player.Player
-import galvavia.norletec.reality.upgrades.RealityUpgradeSet
+import galvavia.norletec.reality.perks.PerkList
+import galvavia.norletec.reality.upgrades.RealityUpgrades
 
 /**
  * Mode picks the formatter, and input must have the type its branch casts to, or a
@@ -51,9 +52,10 @@ class ValueFormatter3(private val mode: Byte) : ValueFunction {
             28 -> {
                 // This cast only checks the type; the value itself is not used below.
                 input as BigDouble
-                val effect = EffectCombiner.combine(RealityUpgradeSet.multiplierUpgrade,
-                        RealityUpgradeSet.boostUpgrade, InfinityEffects.generationBoost,
-                        EffectRegistry.instance.generationEffect)
+                // The multipliers of the generated infinities, as Game.gainInfinityPoints applies them.
+                val effect = Effects.product(RealityUpgrades.infinityBoost,
+                        RealityUpgrades.infinitiedGain, GlyphEffects.infinitiedMultiplier,
+                        PerkList.realityBonuses.infinitiedBonus)
                 // Pelle is checked first, so while it is active the text is always the disabled
                 // string.
                 if (PelleCelestial.isPelleActive()) {
