@@ -8,8 +8,7 @@ import kotlin.jvm.internal.AdaptedFunctionReference
  * Collector that writes each emitted value into target, replacing the one stored before.
  */
 class AtomicReferenceSetter(val target: AtomicReference<StateValue?>) : FlowCollector<Any?>, FunctionAdapter {
-  override val functionDelegate: Function<*>
-    get() = AdaptedFunctionReference(2, target, AtomicReference::class.java, "set", "set(Ljava/lang/Object;)V", 4)
+  override fun getFunctionDelegate(): Function<*> = AdaptedFunctionReference(2, target, AtomicReference::class.java, "set", "set(Ljava/lang/Object;)V", 4)
 
   override suspend fun emit(value: Any?) {
     target.set(value as StateValue?)
@@ -20,10 +19,10 @@ class AtomicReferenceSetter(val target: AtomicReference<StateValue?>) : FlowColl
    * hashCode uses that reference too.
    */
   override fun equals(other: Any?): Boolean {
-    return (other is FlowCollector<*>) && (other is FunctionAdapter) && (functionDelegate == other.functionDelegate)
+    return (other is FlowCollector<*>) && (other is FunctionAdapter) && (getFunctionDelegate() == other.getFunctionDelegate())
   }
 
   override fun hashCode(): Int {
-    return functionDelegate.hashCode()
+    return getFunctionDelegate().hashCode()
   }
 }

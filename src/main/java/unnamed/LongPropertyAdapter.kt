@@ -10,14 +10,13 @@ class LongPropertyAdapter(val property: Supplier3) : DurationSource, FunctionAda
     return ((property as PropertyReference0).get() as DurationFallback).value
   }
 
-  override val functionDelegate: Function<*>
-    get() = property
+  override fun getFunctionDelegate(): Function<*> = property
 
   /**
    * Equality and hashCode both follow the wrapped property reference.
    */
   override fun equals(other: Any?): Boolean {
-    return (other is DurationSource) && (other is FunctionAdapter) && (property == other.functionDelegate)
+    return (other is DurationSource) && (other is FunctionAdapter) && (property == other.getFunctionDelegate())
   }
 
   override fun hashCode(): Int {
