@@ -614,13 +614,13 @@ public final class FormulaHelpProvider implements ValueSupplier {
 				return threadSessionMethod;
 			}
 			// This looks up beginTransaction(int, SQLiteTransactionListener, int,
-			// CancellationSignal) on the return type of the Method held in Settings.imageUriList.
+			// CancellationSignal) on the return type of the Method held in SQLiteMethods.getThreadSession.
 			// The cast, a missing method or any other Throwable all leave the result null. Unlike
 			// case 24, setAccessible is not called on the found method.
 			case 25: {
 				Object beginTransactionMethod = null;
 				try {
-					Method sessionMethod = (Method) Settings.imageUriList.getValue();
+					Method sessionMethod = (Method) SQLiteMethods.getThreadSession.getValue();
 					// A null stored method, which is what case 24 returns on failure, skips the
 					// lookup and yields null.
 					if (sessionMethod != null) {

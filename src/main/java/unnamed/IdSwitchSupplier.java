@@ -76,7 +76,7 @@ public final class IdSwitchSupplier implements Supplier3 {
 				// active.
 				if (PurchaseUtils.purchases.getSpentSTDs() + stds <= 0) {
 					result = false;
-					for (AnimationPair pair : PurchaseUtils.animationPairs) {
+					for (VersionedFeature pair : PurchaseUtils.animationPairs) {
 						if (pair.isActive()) {
 							result = true;
 							break;

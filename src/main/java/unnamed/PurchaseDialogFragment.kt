@@ -211,7 +211,7 @@ class PurchaseDialogFragment(
                             else -> R.drawable.std_1000
                         }
                     )
-                    artwork.outlineProvider = CardOutlineProvider(3)
+                    artwork.outlineProvider = RoundedOutlineProvider(3f)
                     artwork.clipToOutline = true
 
                     var name = ordinal.name

@@ -21,7 +21,7 @@ public final class PurchaseUtils {
     public static String text1;
     public static String text2;
 
-    public static final AnimationPair[] fullList = {PurchaseType.IP_MULTIPLIER,
+    public static final VersionedFeature[] fullList = {PurchaseType.IP_MULTIPLIER,
                                                 PurchaseType.EP_MULTIPLIER,
                                                 PurchaseType.DIMENSION_MULTIPLIER,
                                                 PurchaseType.ALL_DIMENSION_MULTIPLIER,
@@ -39,7 +39,7 @@ public final class PurchaseUtils {
      * Drops the glyph, permanent ad bonus, golden bottom buttons, SPECIAL and time skip entries
      * from fullList.
      */
-    public static final AnimationPair[] shortList = {PurchaseType.IP_MULTIPLIER,
+    public static final VersionedFeature[] shortList = {PurchaseType.IP_MULTIPLIER,
                                                  PurchaseType.EP_MULTIPLIER,
                                                  PurchaseType.DIMENSION_MULTIPLIER,
                                                  PurchaseType.ALL_DIMENSION_MULTIPLIER,
@@ -51,7 +51,7 @@ public final class PurchaseUtils {
     /**
      * Same as shortList without ALL_SETS.
      */
-    public static final AnimationPair[] minList = {PurchaseType.IP_MULTIPLIER,
+    public static final VersionedFeature[] minList = {PurchaseType.IP_MULTIPLIER,
                                                PurchaseType.EP_MULTIPLIER,
                                                PurchaseType.DIMENSION_MULTIPLIER,
                                                PurchaseType.ALL_DIMENSION_MULTIPLIER,

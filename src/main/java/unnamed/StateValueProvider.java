@@ -39,7 +39,7 @@ public final class StateValueProvider implements Supplier3 {
                 boolean z = true;
                 if (PurchaseUtils.state.getSpentSTDs() + stds <= 0) {
                     z = false;
-                    for (AnimationPair animationPair : PurchaseUtils.purchases) {
+                    for (VersionedFeature animationPair : PurchaseUtils.purchases) {
                         if (animationPair.isBought()) {
                             z = true;
                             break;

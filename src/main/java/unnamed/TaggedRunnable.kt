@@ -170,7 +170,7 @@ class TaggedRunnable(val target: Any?, val argument: Any?, val tag: Byte) : Runn
             }
 
             19.toByte() -> {
-                ShopPurchaseUtils.completePurchase(target as AnimationPair, argument as MainActivity)
+                ShopPurchaseUtils.completePurchase(target as VersionedFeature, argument as MainActivity)
             }
 
         }

@@ -38,7 +38,7 @@ import com.android.billingclient.api.QueryProductDetailsParams;
 
 import unnamed.ActivityCallback;
 import unnamed.AllCosmeticSetsItem;
-import unnamed.AnimationPair;
+import unnamed.VersionedFeature;
 import unnamed.AppOpenAdWrapper;
 import unnamed.AppOpenLoadCallback;
 import unnamed.AdRequestBuilder;
@@ -114,7 +114,7 @@ public abstract class ShopPurchaseUtils {
     /**
      * Purchases the item represented by {@code item}, if possible.
      */
-    public static final void checkPurchaseAllowed(AnimationPair item, MainActivity activity) {
+    public static final void checkPurchaseAllowed(VersionedFeature item, MainActivity activity) {
         if (MainActivity.currentUser == null || MainActivity.userDatabase == null) {
             return;
         }
@@ -171,7 +171,7 @@ public abstract class ShopPurchaseUtils {
     /**
      * Completes the purchase represented by {@code item}.
      */
-    public static final void completePurchase(AnimationPair item, MainActivity activity) {
+    public static final void completePurchase(VersionedFeature item, MainActivity activity) {
         item.purchase();
         if (item.equals(InstantEffectShopItem.INSTANCE)) {
             activity.applyInstantShopEffect();
