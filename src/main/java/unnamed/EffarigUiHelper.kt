@@ -2905,9 +2905,9 @@ object EffarigUiHelper {
                     // unlocked.
                     button.setVisibleOrGone(bestGlyphSet.purchasedCount < reductionGoal && bestGlyphSet.purchasedCount != 0 && bestGlyphSet.effect != (bestGlyphSet.clampFunction(bestGlyphSet.currentCost) as Number).toDouble() && bestGlyphSetUnlocked)
 
-                    // The button is highlighted when the balance covers the reduction cost;
-                    // equality counts as affordable.
-                    val r3 = (PurchaseCost.balance.value as BigDouble).compareTo(BigDouble(bestGlyphSet.totalBonus)) >= 0
+                    // The button is highlighted when the perk points cover the reduction cost
+                    // (MainActivity's V hexagons check the same).
+                    val r3 = CostDefinition.perkPointCost.canAfford(BigDouble(bestGlyphSet.totalBonus))
 
                     button.isActivated = r3
                 }

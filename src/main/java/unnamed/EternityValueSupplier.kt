@@ -110,12 +110,12 @@ class EternityValueSupplier(
         12 -> {
             // While Pelle is enabled, the doomed play-time record is read instead of the main one.
             val rec = if (PelleCelestial.isPelleEnabled()) {
-                Player.current.records.doomed.playTime
+                Player.current.records.realTimeDoomed
             } else {
-                Player.current.records.playTime
+                Player.current.records.realTimePlayed
             }
             // Clamped so the result is at least one even for very short play time.
-            BigDouble.fromValue(rec.amount).clampMin(NumericConstants.one)
+            BigDouble(rec.milliseconds).clampMin(NumericConstants.one)
         }
         // runCatching turns a missing method or a failed accessibility change into null, so
         // callers must handle null.

@@ -69,14 +69,14 @@ class FormulaHelpSupplier(val kind: Byte) : ValueSupplier {
                 else -> MainActivityCompanion.getFormattedString(R.string.eternity_upgrade_5)
             }
             20 -> {
-                // While Pelle is active the doomed record is used instead of the normal best
-                // record. Either way the value is clamped to at least 1.
+                // The real time played (eternity upgrade 5's x); while Pelle is active the doomed
+                // real time is used instead. Either way the value is clamped to at least 1.
                 val best = if (PelleCelestial.isPelleActive()) {
-                    Player.instance.records().doomed().best()
+                    Player.instance.records().realTimeDoomed()
                 } else {
-                    Player.instance.records().best()
+                    Player.instance.records().realTimePlayed()
                 }
-                return BigDouble.fromNumber(best.amount()).clampMin(BigDouble.ONE)
+                return BigDouble(best.milliseconds).clampMin(BigDouble.ONE)
             }
             21 -> {
                 val glyphEffect = GlyphSets.dilationGalaxyThreshold
@@ -123,13 +123,13 @@ class FormulaHelpSupplier(val kind: Byte) : ValueSupplier {
                 return UpgradeConfig(u, false, null, p, bonus, null, null, null, null, null, null, FormulaFunction(16))
             }
             23 -> {
-                val u = Effarig.valueIfUnlocked()?.copy()
+                val u = Effarig.ipMultiplierCap()?.copy()
                 val t = PurchaseCost.DILATED_TIME.value.copy()
                 val s1 = DilationUpgrades.seventhUpgrade
                 val p = s1.title()
                 val bonus = s1.getEffect()
-                // The formula text exists only when the Effarig value is unlocked (u is non-null).
-                // Otherwise the config carries a null formula and a null comparison value.
+                // The formula text exists only while Effarig's IP multiplier cap holds (u is
+                // non-null). Otherwise the config carries a null formula and a null comparison value.
                 val formula = u?.let { "min(x<sup>1000</sup>, 1e50)" }
                 return UpgradeConfig(t, false, u, p, bonus, formula, null, null, null, null, null, ValueFormulaFunction(u, 3))
             }

@@ -68,9 +68,12 @@ class Effarig(description: Supplier3, effectDescription: Supplier3,
         val eternityCap: BigDouble
             get() = eternityAmount
 
-        // Not stated in the code.
-        /** The cap on each type of IP multiplier in Effarig's reality (the infinity unlock's reward text). */
-        val ipMultiplierAmount: BigDouble = BigDouble(1.0)
+        /**
+         * The cap on each type of IP multiplier in Effarig's reality (the infinity unlock's reward
+         * text): 1e50, as the formula help of the dilated-time IP multiplier states it under this
+         * cap (min(x^1000, 1e50), unnamed.FormulaHelpSupplier kind 23).
+         */
+        val ipMultiplierAmount: BigDouble = BigDouble(1e50)
 
         /**
          * The cap on each type of IP multiplier: it holds where the base IP gain is capped by
