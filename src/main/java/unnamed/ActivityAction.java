@@ -38,7 +38,7 @@ import galvavia.norletec.challenge.antimatter.infinity.InfinityChallengeState;
 import galvavia.norletec.challenge.antimatter.normal.NormalChallengeState;
 import galvavia.norletec.challenge.eternity.EternityChallengeState;
 import galvavia.norletec.eternity.studies.EternityChallenge;
-import galvavia.norletec.mainactivity.AlchemyScreenUi;
+import norletec.mainactivity.GlyphDisplayUtils;
 import norletec.mainactivity.MainActivityAutomatorKt;
 import galvavia.norletec.mainactivity.MainActivityBlackHolesKt;
 import galvavia.norletec.mainactivity.MainActivityOptions;
@@ -218,13 +218,13 @@ public final class ActivityAction implements Supplier3 {
                 // The inventory is repaired before the alchemy screens read resources and
                 // reactions.
                 Glyphs.repairInventory();
-                AlchemyScreenUi.refreshResources(activity);
-                AlchemyScreenUi.refreshReactions(activity);
+                GlyphDisplayUtils.refreshResources(activity);
+                GlyphDisplayUtils.refreshReactions(activity);
                 // The task is posted to the root layout, so it runs after this whole reload has
                 // finished.
                 activity.getRootLayout().post(new MainActivityTask(activity, (byte) 14));
                 ScreenRefresher.refresh(activity);
-                AlchemyScreenUi.refreshLayout(activity);
+                GlyphDisplayUtils.refreshLayout(activity);
                 // Marks the UI as initialized and restoring before the option updates below run.
                 activity.uiInitialized = true;
                 MainActivityOptions.setRestoring(activity, true);
@@ -376,8 +376,8 @@ public final class ActivityAction implements Supplier3 {
                 UiHelper.attachFocusHandler(activity.getGalaxyLimitEditText());
                 activity.getGalaxyIntervalEditText().setText(NumberFormatter2.getFormats()[2].format(Player.instance.getAutobuyers().getGalaxy().getInterval()));
                 UiHelper.attachFocusHandler(activity.getGalaxyIntervalEditText());
-                AlchemyScreenUi.refreshAll(activity, true);
-                AlchemyScreenUi.refreshEffects(activity);
+                GlyphDisplayUtils.refreshAll(activity, true);
+                GlyphDisplayUtils.refreshEffects(activity);
                 InfinityUpgradesUi.updateCosts(activity);
                 AutobuyerViews.showTab(2, activity);
                 // binarySearch needs maxOfflineTicksValues sorted ascending. A tick count missing

@@ -31,7 +31,6 @@ import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
 import galvavia.norletec.celestials.pelle.PelleEndgame;
 import galvavia.norletec.celestials.v.SpaceTheoremState;
-import galvavia.norletec.mainactivity.AlchemyScreenUi;
 import norletec.mainactivity.GlyphDisplayUtils;
 import galvavia.norletec.mainactivity.AutobuyerSpeedrunRunnable;
 import galvavia.norletec.mainactivity.TimeStudiesViews;
@@ -428,8 +427,8 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                 }
                 return;
             case 9:
-                MainActivity.selectedEffectScoreType = i;
-                AlchemyScreenUi.updateEffectScoreTypeSymbols(mainActivity);
+                MainActivity.glyphFilterEffectPage = i;
+                mainActivity.updateGlyphFilterEffectScoreTypes();
                 return;
             case 10:
                 // Mode value 2 is skipped: positions 0 and 1 map to themselves, and position 2

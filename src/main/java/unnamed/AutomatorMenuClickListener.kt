@@ -8,7 +8,6 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.NotificationQueue
 import galvavia.norletec.R
 import galvavia.norletec.mainactivity.ActionRunnable
-import galvavia.norletec.mainactivity.AlchemyScreenUi
 import norletec.mainactivity.GlyphDisplayUtils
 import galvavia.norletec.mainactivity.AutomatorPopupClickListener
 import galvavia.norletec.mainactivity.LoadViewsRunnable
@@ -350,7 +349,7 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
                     val enabled = !effect.source.isEnabled()
                     val source = effect.source
                     Player.progress().ra.petStates[source.mode].setEnabled(enabled)
-                    AlchemyScreenUi.updatePresetSlot(activity)
+                    GlyphDisplayUtils.updatePresetSlot(activity)
                     activity.updateAlchemyResourceInfo()
                     // Marks the alchemy screen dirty after the slot and resource info are updated.
                     activity.alchemyDirty = true

@@ -2557,7 +2557,7 @@ public abstract class GlyphDisplayUtils {
   }
 
   /**
-   * Highlights the symbol for MainActivity.selectedEffectScoreType and shows only that type's
+   * Highlights the symbol for MainActivity.glyphFilterEffectPage and shows only that type's
    * layout. The symbol views and layouts are indexed in parallel.
    */
   public static final void updateGlyphFilterScoreTypes(MainActivity activity) {
@@ -2572,7 +2572,7 @@ public abstract class GlyphDisplayUtils {
       int i3;
       // Only the selected score type is drawn in its glyph color with a glow of radius 10. Every
       // other type is dark gray without a shadow.
-      if (i1 == MainActivity.selectedEffectScoreType) {
+      if (i1 == MainActivity.glyphFilterEffectPage) {
         i3 = 1;
       } else {
         i3 = 0;
