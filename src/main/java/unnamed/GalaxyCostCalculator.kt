@@ -39,11 +39,12 @@ class GalaxyCostCalculator {
         remoteGalaxyThreshold = GalaxyManager.getRemoteGalaxyThreshold()
         distantGalaxyThreshold = GalaxyManager.getDistantGalaxyThreshold()
 
-        galaxyCostOffset = ScalingFormulas.galaxyCostReduction(UpgradeTable.galaxyCostUpgrade)
+        // The cost reductions and the power glyphs' alteration are the ones GalaxyManager.getGalaxyCost applies.
+        galaxyCostOffset = Effects.sum(CostReductions.galaxy)
         hasBonusDiscount = InfinityChallenges.get(5).isUnlocked()
 
         costMultiplier = if (RaUnlocks.alteration.isEffectActive() && !PelleCelestial.isPelleActive() &&
-            GlyphTypes.POWER.sacrificeMultiplier >= 1e36) GlyphSets.galaxyCostMultiplier() else null
+            GlyphTypes.POWER.sacrificeMultiplier >= 1e36) GlyphUtils.powerPow.getSecondaryValue() else null
 
         costIncreasePerGalaxy = costIncrease
         baseCost = if (has8Galaxies) BigDoubleConstants.GALAXY_BASE_COST_RESTRICTED else BigDoubleConstants.GALAXY_BASE_COST
