@@ -284,7 +284,7 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
                 PendingDialog("QuotesDialog", dialog).show(activity)
             }
             20 -> {
-                val source = QuoteSourceF
+                val source = AchievementHelper
                 val mainTypeface = activity.faTypeface
                 val boldTypeface = activity.timesTypeface
                 val italicTypeface = activity.spacemonoTypeface
@@ -329,7 +329,7 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
                     val title = MainActivity.getFormattedString(R.string.equipped_glyphs)
                     val equipped = Glyphs.getEquippedCopy()
                     val glyphTypeface = activity.typewriterTypeface
-                    val holder = activity.glyphHolder
+                    val holder = activity.glyphShowcaseSettings
                     val dialog = GlyphShowcaseDialog(title, equipped, glyphTypeface, false, holder)
                     PendingDialog("GlyphShowcaseDialog", dialog).show(activity)
                 } else NotificationQueue.enqueue(activity.makeSnackBar(MainActivity.getFormattedString(R.string.equip_glyphs_to_show_details), MainActivity.getThemeColor()), null)
