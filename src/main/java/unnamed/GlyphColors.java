@@ -128,7 +128,8 @@ public abstract class GlyphColors {
         if (PurchaseManager.purchases.getAllCosmeticSetPurchases() > 0) {
             return CosmeticSets.all();
         }
-        ArrayList unlockedIds = kotlin.collections.a.F0(Player.current.getReality().getGlyphs().getCosmetics().getUnlockedIds(), PurchaseManager.purchases.getUnlockedCosmetics());
+        // The ids unlocked in the save, followed by the ids bought.
+        ArrayList unlockedIds = new ArrayList(kotlin.collections.CollectionsKt.plus((java.util.Collection) Player.current.getReality().getGlyphs().getCosmetics().getUnlockedIds(), (Iterable) PurchaseManager.purchases.getUnlockedCosmetics()));
         ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(unlockedIds, 10));
         // An id matching no registry set ends in Errors.throwNoSuchElement rather than being
         // skipped.
