@@ -403,7 +403,7 @@ class CosmeticSetDialog : SkinnedDialogFragment {
                     previewLayout.viewTreeObserver
                 descriptionViewSyncTreeObserver.addOnPreDrawListener(PreDrawCallback(previewLayout, layoutHeight, this, allSets, descriptionView, availableSymbolsView, previewBaseTextSize, anySchemes))
 
-                val selectedIndexRaw = allSets.indexOf(CosmeticSets.selected)
+                val selectedIndexRaw = allSets.indexOf(CosmeticSets.selectedSet)
                 // indexOf returns -1 when the stored selection is not in the list, so the first
                 // set is used instead.
                 val selectedIndex = if (selectedIndexRaw < 0) 0 else selectedIndexRaw

@@ -42,7 +42,7 @@ class DialogClickListener(first: Any?, second: Any?, kind: Byte) : DialogInterfa
                 val selectionDialog = second as CosmeticSetDialog
                 // Set before the callback runs, so it sees the chosen option. A null element
                 // clears the selection.
-                CosmeticSets.chosenSet = ref.element as CosmeticSet?
+                CosmeticSets.selectedSet = ref.element as CosmeticSet?
                 val callback = selectionDialog.handler as Supplier3?
                 if (callback != null) {
                     callback.invoke()

@@ -51,6 +51,7 @@ import unnamed.CosmeticsManager;
 import unnamed.DatabaseTransactionHandler;
 import unnamed.FullScreenAd;
 import unnamed.CosmeticSets;
+import unnamed.GlyphColors;
 import unnamed.Logger3;
 import unnamed.NetworkUtils;
 import galvavia.norletec.NotificationQueue;
@@ -151,7 +152,7 @@ public abstract class MainActivityShopIap {
                 CosmeticSetOffer setOffer = CosmeticSetOffer.instance;
                 // Both set offers are refused once no locked sets remain. The single-set offer
                 // also needs a selected set.
-                if ((shopPurchase.equals(setOffer) || shopPurchase.equals(CosmeticSetsBundleOffer.instance)) && CosmeticSets.getLockedSets().isEmpty()) {
+                if ((shopPurchase.equals(setOffer) || shopPurchase.equals(CosmeticSetsBundleOffer.instance)) && GlyphColors.getLockedCosmetics().isEmpty()) {
                     String string = activity.getString(StringResourceIds.all_sets_unlocked);
                     MainActivity.showDialog(activity, null, string, false, null, null, null, null, null, null, null, null, null,
                             null, null, 262137);

@@ -27,6 +27,7 @@ import unnamed.ActivityAction
 import unnamed.CheckboxListener
 import unnamed.CommonUtils2
 import unnamed.CosmeticSets
+import unnamed.GlyphColors
 import unnamed.FontCache
 import unnamed.GameOptions
 import unnamed.GameTabs
@@ -562,10 +563,10 @@ object MainActivityViews {
             NumberFormatter.formatIntPlain(24)
         )
         UiHelper.setTextIfChanged(activity.buy24HoursProgressTextView, offline24Text)
-        // The purchased layout shows when CosmeticSets.getLockedSets() is empty. Its size is the
+        // The purchased layout shows when GlyphColors.getLockedCosmetics() is empty. Its size is the
         // count used for the plural text and the cost below.
-        val unpurchasedSetCount = CosmeticSets.getLockedSets().size
-        val allSetsOwned = CosmeticSets.getLockedSets().isEmpty()
+        val unpurchasedSetCount = GlyphColors.getLockedCosmetics().size
+        val allSetsOwned = GlyphColors.getLockedCosmetics().isEmpty()
         UiHelper.setVisibleOrGone(activity.buyCosmeticSetPurchasedLayout, allSetsOwned)
         UiHelper.setVisibleOrGone(activity.buyCosmeticSetNotPurchasedLayout, !allSetsOwned)
         UiHelper.setVisibleOrGone(activity.buyCosmeticSetCostLayout, !allSetsOwned)
@@ -603,7 +604,7 @@ object MainActivityViews {
         UiHelper.setTextIfChanged(activity.buyCosmeticSetCost, NumberFormatter.formatCost(20))
         UiHelper.setTextIfChanged(
             activity.buyAllCosmeticSetsCost,
-            NumberFormatter.formatCost(CosmeticSets.getLockedSets().size * 12)
+            NumberFormatter.formatCost(GlyphColors.getLockedCosmetics().size * 12)
         )
         // Because of the short-circuit, force = true skips the network refresh and leaves this
         // false. Unless an earlier branch applies, the text then falls through to the

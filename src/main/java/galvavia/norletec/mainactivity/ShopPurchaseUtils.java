@@ -56,6 +56,7 @@ import unnamed.ConsentInfoSuccessListener;
 import unnamed.ConsentWebClient;
 import unnamed.CoroutineBuilders;
 import unnamed.CosmeticSets;
+import unnamed.GlyphColors;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import unnamed.CreditPurchaseTransaction;
 import unnamed.DecodeTable;
@@ -151,7 +152,7 @@ public abstract class ShopPurchaseUtils {
         } else {
             SingleCosmeticSetItem singleSetItem = SingleCosmeticSetItem.INSTANCE;
             if ((item.equals(singleSetItem) || item.equals(AllCosmeticSetsItem.INSTANCE))
-                    && CosmeticSets.getLockedSets().isEmpty()) {
+                    && GlyphColors.getLockedCosmetics().isEmpty()) {
                 String err3 = activity.getString(R.string.all_sets_unlocked);
                 MainActivity.showDialog(activity, null, err3, false, null, null, null, null, null, null, null, null,
                         null, null, null, 262137);
