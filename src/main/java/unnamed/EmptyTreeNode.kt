@@ -89,7 +89,7 @@ class EmptyTreeNode(@JvmField val tag: Byte) : TimeMapping {
             val context = view.context
             // Views with no entry in the formula map get no info glyph. Only the caller's touch
             // listener, if any, is installed, and null is returned.
-            if (!FormulaGraphs.lazyFormula25.value.containsKey(qn)) {
+            if (!FormulaGraphs.formulas.value.containsKey(qn)) {
                 if (wy != null) view.setOnTouchListener(wy)
                 return null
             }

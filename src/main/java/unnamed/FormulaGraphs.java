@@ -23,11 +23,11 @@ public final class FormulaGraphs {
   public static final EffectFormulaFunction IDENTITY_FUNCTION_7 = new EffectFormulaFunction((byte) 7);
   public static final EffectFormulaFunction IDENTITY_FUNCTION_14 = new EffectFormulaFunction((byte) 14);
   public static final EffectFormulaFunction IDENTITY_FUNCTION_16 = new EffectFormulaFunction((byte) 16);
-  public static final EffectFormulaFunction IDENTITY_FUNCTION_17 = new EffectFormulaFunction((byte) 17);
+  public static final EffectFormulaFunction EXPONENT_MAPPER = new EffectFormulaFunction((byte) 17);
   public static final EffectFormulaFunction IDENTITY_FUNCTION_18 = new EffectFormulaFunction((byte) 18);
-  public static final EffectFormulaFunction IDENTITY_FUNCTION_19 = new EffectFormulaFunction((byte) 19);
-  public static final EffectFormulaFunction IDENTITY_FUNCTION_20 = new EffectFormulaFunction((byte) 20);
-  public static final kotlin.Lazy<java.util.Map<Object, FormulaInfo>> lazyFormula25;
+  public static final EffectFormulaFunction INTEGER_MAPPER = new EffectFormulaFunction((byte) 19);
+  public static final EffectFormulaFunction PERCENT_MAPPER = new EffectFormulaFunction((byte) 20);
+  public static final kotlin.Lazy<java.util.Map<Object, FormulaInfo>> formulas;
   public static final kotlin.Lazy<List<FormulaInfo>> lazyFormula26;
   public static final kotlin.Lazy<List<FormulaInfo>> lazyFormula27;
   public static final kotlin.Lazy<List<FormulaInfo>> lazyFunction0;
@@ -37,7 +37,7 @@ public final class FormulaGraphs {
   public static final kotlin.Lazy<List<FormulaInfo>> lazyFunction23;
 
   static {
-    lazyFormula25 = (kotlin.Lazy) kotlin.LazyKt.lazy(new FormulaHelpSupplier((byte) 25));
+    formulas = (kotlin.Lazy) kotlin.LazyKt.lazy(new FormulaHelpSupplier((byte) 25));
     lazyFormula26 = (kotlin.Lazy) kotlin.LazyKt.lazy(new FormulaHelpSupplier((byte) 26));
     lazyFormula27 = (kotlin.Lazy) kotlin.LazyKt.lazy(new FormulaHelpSupplier((byte) 27));
     lazyFunction0 = (kotlin.Lazy) kotlin.LazyKt.lazy(new FormulaHelpProvider((byte) 0));
@@ -52,8 +52,8 @@ public final class FormulaGraphs {
    * scale, empty lines, no translation and LINEAR_MAPPER as scale mapper. Bits 32 and 1024 stay
    * clear, so the axis is LOG10 and ANTIMATTER_MAPPER is kept.
    */
-  public final FormulaInfo antimatterFormula(int index) {
-    return createFormula(
+  public final FormulaInfo basicAchievementFormula(int index) {
+    return achievementFormula(
         this,
         index,
         "x<sup>0.00002</sup> + 1",
@@ -68,10 +68,10 @@ public final class FormulaGraphs {
 
   /**
    * Mask 2884 is 2900 without bit 16, so the achievement 57 note is kept. Every other default
-   * matches antimatterFormula.
+   * matches basicAchievementFormula.
    */
-  public final FormulaInfo sacrificedDimensionsFormula(int index) {
-    return createFormula(
+  public final FormulaInfo presetAchievementFormula(int index) {
+    return achievementFormula(
         this,
         index,
         "max(1, 0.1 · log<sub>10</sub>(x))<sup>2 · (1 + <b>0.1</b>) · k</sup>",
@@ -88,11 +88,11 @@ public final class FormulaGraphs {
    * Mask 2900 sets bit 2048, so the null scale mapper passed below is replaced by LINEAR_MAPPER.
    * Bit 4 drops the null description.
    */
-  public final FormulaInfo sacrificeMultiplierFormula(
+  public final FormulaInfo cappedStudyFormula(
       int index, double power, BigDouble maxValue, String formula) {
     // The upper range value is built from log10(maxValue) / power. For example, maxValue 1e300
     // with power 3 gives 100, and a power of 0 gives an infinite value.
-    return createSacrificeFormula(
+    return timeStudyFormula(
         this,
         index,
         formula,
@@ -111,7 +111,7 @@ public final class FormulaGraphs {
   }
 
   /**
-   * This calls the FormulaInfo constructor directly, so the createFormula mask rules do not decide
+   * This calls the FormulaInfo constructor directly, so the achievementFormula mask rules do not decide
    * what 852 means.
    */
   public static FormulaInfo infinitiesFormula(int index) {
@@ -130,7 +130,7 @@ public final class FormulaGraphs {
   }
 
   // Each set bit of the mask selects the default for the matching optional argument.
-  public static FormulaInfo createFormula(
+  public static FormulaInfo achievementFormula(
       FormulaGraphs formulaGraphs,
       int index,
       String formula,
@@ -197,7 +197,7 @@ public final class FormulaGraphs {
       scaleMapper = IDENTITY_FUNCTION_7;
     }
 
-    // The effect is wrapped with tag 0 here and tag 1 in createSacrificeFormula. The two also
+    // The effect is wrapped with tag 0 here and tag 1 in timeStudyFormula. The two also
     // build different first arguments from the index.
     return new FormulaInfo(
         new AchievementTooltip(index),
@@ -216,7 +216,7 @@ public final class FormulaGraphs {
   }
 
   // Each set bit of the mask selects the default for the matching optional argument.
-  public static FormulaInfo createSacrificeFormula(
+  public static FormulaInfo timeStudyFormula(
       FormulaGraphs formulaGraphs,
       int index,
       String formula,
@@ -229,7 +229,7 @@ public final class FormulaGraphs {
       ValueFunction scaleMapper,
       ValueFunction effect,
       int mask) {
-    // This uses the same bit layout as createFormula. The difference is that bit 4 discards the
+    // This uses the same bit layout as achievementFormula. The difference is that bit 4 discards the
     // caller's description and bit 2048 overrides the caller's scaleMapper.
     String shownDescription;
     Integer note;
@@ -299,7 +299,7 @@ public final class FormulaGraphs {
         new ValueFunctionWrapper(effect, index, (byte) 1));
   }
 
-  public static final String timeFormulaText(int value) {
+  public static final String teresaText(int value) {
     NumberFormatter numberFormatter = NumberFormatter.INSTANCE;
     return Strings.concat("T = ", NumberFormatter.formatIntPlain(value));
   }

@@ -64,7 +64,7 @@ public final class LazyValue implements Supplier3 {
                timeFormatter = new DoubleFormatter(Math.sqrt(amount) / 150.0, (byte)3);
                String description = effect.getDescription();
                BigDouble value = effect.getValue();
-               String timeText = FormulaGraphs.timeFormulaText(amount);
+               String timeText = FormulaGraphs.teresaText(amount);
                FormulaGraphs graphsAgain = FormulaGraphs.INSTANCE;
                Integer colorAttr = R.attr.TERESA;
                // The formula text is display only; the value shown comes from the effect.

@@ -47,8 +47,8 @@ public final class UpgradeConfig {
         description = (defaultsMask & 64) != 0 ? null : description;
         level = (defaultsMask & 128) != 0 ? null : level;
         // Bit 256 makes target null. Otherwise target is always
-        // FormulaGraphs.IDENTITY_FUNCTION_17, since no target argument exists.
-        EffectFormulaFunction target = (defaultsMask & 256) != 0 ? null : FormulaGraphs.IDENTITY_FUNCTION_17;
+        // FormulaGraphs.EXPONENT_MAPPER, since no target argument exists.
+        EffectFormulaFunction target = (defaultsMask & 256) != 0 ? null : FormulaGraphs.EXPONENT_MAPPER;
         count = (defaultsMask & 512) != 0 ? null : count;
         items = (defaultsMask & 1024) != 0 ? null : items;
         this.amount = amount;

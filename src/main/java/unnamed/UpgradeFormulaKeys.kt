@@ -5,3 +5,6 @@ data class InfinityUpgradeKey(val index: Int)
 
 /** The key of an eternity upgrade's formula help graph (FormulaGraphs.formulas is keyed by it). */
 data class EternityUpgradeKey(val index: Int)
+
+/** The key of an achievement's formula help graph (FormulaGraphs.formulas is keyed by it). */
+data class AchievementTooltip(val id: Int)
