@@ -51,53 +51,53 @@ public final class FormulaHelpProvider implements ValueSupplier {
 		BigDoubleFunction antimatterMapper = FormulaGraphs.ANTIMATTER_MAPPER;
 		BigDoubleFunction infinityMapper = FormulaGraphs.INFINITY_MAPPER;
 		FormulaInfo[] formulaInfoArr = new FormulaInfo[11];
-		formulaInfoArr[0] = new FormulaInfo(new RealityUpgradeFormulaFunction(5), "1 + x / 50", null,
+		formulaInfoArr[0] = new FormulaInfo(new RealityUpgradeIndex(5), "1 + x / 50", null,
 				R.string.ecstudy_6_resource, null, LegacySignatureLookup.bigRange(new BigDouble(500), null, 6), null,
 				defaultMapper, linearMapper, new FormulaHelpProvider((byte) 1), 820);
-		formulaInfoArr[1] = new FormulaInfo(new RealityUpgradeFormulaFunction(6), "1 + x / 30", null,
+		formulaInfoArr[1] = new FormulaInfo(new RealityUpgradeIndex(6), "1 + x / 30", null,
 				R.string.htp_galaxy_title, null, LegacySignatureLookup.bigRange(new BigDouble(1000), null, 6), null,
 				defaultMapper, linearMapper, new FormulaHelpProvider((byte) 3), 820);
-		formulaInfoArr[2] = new FormulaInfo(new RealityUpgradeFormulaFunction(7), "\u221ax", null,
+		formulaInfoArr[2] = new FormulaInfo(new RealityUpgradeIndex(7), "\u221ax", null,
 				R.string.formula_help_x_achievement_multiplier, null,
 				LegacySignatureLookup.bigRange(new BigDouble(1000), BigDoubleConstants.LOG_RANGE_START, 2), null,
 				antimatterMapper, linearMapper, new FormulaHelpProvider((byte) 4), 820);
-		formulaInfoArr[3] = new FormulaInfo(new RealityUpgradeFormulaFunction(11),
+		formulaInfoArr[3] = new FormulaInfo(new RealityUpgradeIndex(11),
 				"max(2, x \u2212 1000)<sup>r</sup>", "r = max(1, log<sub>2</sub>(min(R, 10,000)))",
 				R.string.time_theorems, R.string.formula_help_note_knowing_existence, new DoubleRangeScale(3.0, 6.0),
 				null, antimatterMapper, linearMapper, new FormulaHelpProvider((byte) 5), 832);
-		formulaInfoArr[4] = new FormulaInfo(new RealityUpgradeFormulaFunction(14),
+		formulaInfoArr[4] = new FormulaInfo(new RealityUpgradeIndex(14),
 				"max(1, \u221a(log<sub>10</sub>(x)) / 9)", null, R.string.autobuyer_single_ep_mult, null,
 				LegacySignatureLookup.doubleRange(100.0), null, antimatterMapper, linearMapper,
 				new FormulaHelpProvider((byte) 6), 852);
 		EffectFormulaFunction percentMapper = FormulaGraphs.PERCENT_MAPPER;
 		// The range ends where the percentage reaches its 100% cap: 1.3x + 12 = 100 gives x = 88 /
 		// 1.3 ≈ 67.69.
-		formulaInfoArr[5] = new FormulaInfo(new RealityUpgradeFormulaFunction(15), "min(100%, 1.3x + 12%)", null,
+		formulaInfoArr[5] = new FormulaInfo(new RealityUpgradeIndex(15), "min(100%, 1.3x + 12%)", null,
 				R.string.rarity, R.string.formula_help_note_disparity_of_rarity,
 				new FixedRangeScale(BigDoubleConstants.BASE, new BigDouble(67.6923076923077)), null, percentMapper,
 				percentMapper, new FormulaHelpProvider((byte) 7), 804);
-		formulaInfoArr[6] = new FormulaInfo(new RealityUpgradeFormulaFunction(17),
+		formulaInfoArr[6] = new FormulaInfo(new RealityUpgradeIndex(17),
 				"max(1, 0.45 \u00b7 \u221a(log<sub>10</sub>(x + 1)))", null, R.string.eternities, null,
 				LegacySignatureLookup.doubleRange(10.0), null, defaultMapper, FormulaGraphs.SMALL_MULTIPLIER_MAPPER,
 				new FormulaHelpProvider((byte) 8), 852);
-		formulaInfoArr[7] = new FormulaInfo(new RealityUpgradeFormulaFunction(21), "10<sup>k</sup>",
+		formulaInfoArr[7] = new FormulaInfo(new RealityUpgradeIndex(21), "10<sup>k</sup>",
 				"k = (1 + 2 \u00b7 log<sub>10</sub>(x + 1))<sup>1.6</sup>",
 				R.string.formula_help_x_days_in_this_reality, null,
 				LegacySignatureLookup.bigRange(new BigDouble(2), null, 6), null, infinityMapper, linearMapper,
 				new FormulaHelpProvider((byte) 9), 880);
 		// The two marks, 1/12 and 15, are the clamp bounds in c = min(max(x, 1/12), 15). Outside
 		// them the value stays flat.
-		formulaInfoArr[8] = new FormulaInfo(new RealityUpgradeFormulaFunction(22), "15 / c",
+		formulaInfoArr[8] = new FormulaInfo(new RealityUpgradeIndex(22), "15 / c",
 				"c = min(max(x, 1/12), 15)", R.string.formula_help_x_fastest_reality,
 				R.string.formula_help_note_replicative_rapidity,
 				new RangeScale(BigDoubleConstants.BASE, new BigDouble(20), false),
 				CollectionUtils.listOfAll(new BigDouble[]{new BigDouble(0.08333333333333333), new BigDouble(15)}),
 				infinityMapper, linearMapper, new FormulaHelpProvider((byte) 10), 96);
-		formulaInfoArr[9] = new FormulaInfo(new ImaginaryUpgradeFormulaFunction(10),
+		formulaInfoArr[9] = new FormulaInfo(new ImaginaryUpgradeIndex(10),
 				"1 + log<sub>10</sub>(log<sub>10</sub>(x)) / 100", null, R.string.formula_help_x_total_antimatter, null,
 				new DoubleRangeScale(1.0, 1000.0), null, antimatterMapper, FormulaGraphs.EXPONENT_MAPPER,
 				new FormulaHelpProvider((byte) 12), 788);
-		formulaInfoArr[10] = new FormulaInfo(new ImaginaryUpgradeFormulaFunction(20),
+		formulaInfoArr[10] = new FormulaInfo(new ImaginaryUpgradeIndex(20),
 				"max(1, (log<sub>10</sub>(x) \u2212 10)<sup>3</sup>)", null, R.string.htp_im_title, null,
 				new DoubleRangeScale(10.0, 20.0), null, antimatterMapper, linearMapper,
 				new FormulaHelpProvider((byte) 2), 852);
@@ -116,25 +116,25 @@ public final class FormulaHelpProvider implements ValueSupplier {
 				BigDoubleFunction linearMapper = FormulaGraphs.LINEAR_MAPPER;
 				BigDoubleFunction defaultMapper = FormulaGraphs.DEFAULT_MAPPER;
 				FormulaInfo[] formulaInfoArr = new FormulaInfo[5];
-				formulaInfoArr[0] = new FormulaInfo(new AntimatterFormulaFunction(0),
+				formulaInfoArr[0] = new FormulaInfo(new BreakInfinityUpgradeBalloon(0),
 						"(log<sub>10</sub>(x) + 1)<sup>0.5</sup>", null, R.string.formula_help_x_total_antimatter, null,
 						new DoubleRangeScale(0.0, 1000.0), null, antimatterMapper, linearMapper,
 						new FormulaHelpProvider((byte) 16), 852);
-				formulaInfoArr[1] = new FormulaInfo(new AntimatterFormulaFunction(1),
+				formulaInfoArr[1] = new FormulaInfo(new BreakInfinityUpgradeBalloon(1),
 						"(log<sub>10</sub>(x) + 1)<sup>0.5</sup>", null, R.string.antimatter, null,
 						new DoubleRangeScale(0.0, 1000.0), null, antimatterMapper, linearMapper,
 						new FormulaHelpProvider((byte) 17), 852);
-				formulaInfoArr[2] = new FormulaInfo(new AntimatterFormulaFunction(2), "10 \u00b7 log<sub>10</sub>(x) + 1",
+				formulaInfoArr[2] = new FormulaInfo(new BreakInfinityUpgradeBalloon(2), "10 \u00b7 log<sub>10</sub>(x) + 1",
 						null, R.string.infinities, null, new DoubleRangeScale(0.0, 6.0), null, defaultMapper,
 						linearMapper, new FormulaHelpProvider((byte) 18), 852);
 				// The mark at 30 is the offset subtracted in the formula. The value stays at 1
 				// until (x − 30)³ / 40 exceeds 1, which happens at about x = 33.4.
-				formulaInfoArr[3] = new FormulaInfo(new AntimatterFormulaFunction(3),
+				formulaInfoArr[3] = new FormulaInfo(new BreakInfinityUpgradeBalloon(3),
 						"max(1, (x \u2212 30)<sup>3</sup> / 40)", null, R.string.tab_achievements, null,
 						new RangeScale(BigDoubleConstants.BASE, new BigDouble(150), false),
 						CollectionUtils.listOfOne(new BigDouble(30)), defaultMapper, linearMapper,
 						new FormulaHelpProvider((byte) 19), 628);
-				formulaInfoArr[4] = new FormulaInfo(new AntimatterFormulaFunction(4), "min(30,000, max(1, 50 / x))",
+				formulaInfoArr[4] = new FormulaInfo(new BreakInfinityUpgradeBalloon(4), "min(30,000, max(1, 50 / x))",
 						null, R.string.formula_help_x_slowest_challenge_time, null, new DoubleRangeScale(-3.0, 1.0),
 						null, FormulaGraphs.INFINITY_MAPPER, linearMapper, new FormulaHelpProvider((byte) 20), 852);
 				return CollectionUtils.listOfAll(formulaInfoArr);

@@ -109,7 +109,7 @@ public abstract class InfinityUpgradesUi {
             ((ButtonInfinityUpgrade) activity.getInfinityUpgradeButtons().get(nextInt)).setOnClickListener(new UpgradeClickListener(upgrade, activity, activity, nextInt, (byte) 0));
             // attachInfoBalloon may return null. The null is still added so that helpBadges stays
             // index-aligned with the buttons.
-            ViewStateController badge = EmptyTreeNode.attachInfoBalloon((View) activity.getInfinityUpgradeButtons().get(nextInt), new UpgradeHelpText(nextInt), activity, null, null, null, 56);
+            ViewStateController badge = EmptyTreeNode.attachInfoBalloon((View) activity.getInfinityUpgradeButtons().get(nextInt), new InfinityUpgradeKey(nextInt), activity, null, null, null, 56);
             if (badgedUpgradeIndices.contains(Integer.valueOf(nextInt)) && badge != null) {
                 badge.setActivated(true);
             }

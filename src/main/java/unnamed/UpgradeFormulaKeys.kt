@@ -8,3 +8,12 @@ data class EternityUpgradeKey(val index: Int)
 
 /** The key of an achievement's formula help graph (FormulaGraphs.formulas is keyed by it). */
 data class AchievementTooltip(val id: Int)
+
+/** The key of a reality upgrade's formula help graph (FormulaGraphs.formulas is keyed by it). */
+data class RealityUpgradeIndex(val index: Int)
+
+/** The key of an imaginary upgrade's formula help graph (FormulaGraphs.formulas is keyed by it). */
+data class ImaginaryUpgradeIndex(val index: Int)
+
+/** The key of a break infinity upgrade's formula help graph (FormulaGraphs.formulas is keyed by it). */
+data class BreakInfinityUpgradeBalloon(val index: Int)
