@@ -8100,33 +8100,33 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 val symbol = SpannableStringBuilder(celestial.getDisplayName())
                 val sb = SpannableStringBuilder("Perform a Reality reset, and enter ${celestial.getDisplayName()}, in which:")
                 sb.append('\n').append('\n')
-                val id = celestial.id
+                val id = celestial.limitationsSentence
                 // Without an id no restriction list is built, so no trailing newline is deleted.
                 if (id != null) {
                     // Only the rows up to the currently visible count are listed
-                    val rowCount = (celestial.visibleRowCount.value as Number).toInt()
-                    for ((i, row) in celestial.restrictions.withIndex()) {
+                    val rowCount = celestial.countSupplier()
+                    for ((i, row) in celestial.upgrades.withIndex()) {
                         if (i >= rowCount) break
                         sb.append("• ")
-                        // Each entry of a row is cast to String and spread as the format arguments
-                        // for that restriction's text.
-                        val strings = row.map { it.value as String }.toTypedArray()
-                        sb.append(restrictionText(id, i, *strings))
+                        // Each entry of a row is read as a String and passed as the format
+                        // arguments for that restriction's piece of the limitations sentence.
+                        val strings = row.map { unnamed.CelestialRun.supply(it) as String }.toTypedArray()
+                        sb.append(GameUtils.getFormattedSplitString(strings, id, i))
                         sb.append('\n')
                     }
                     // This drops the newline after the last listed row; when no row is listed, it
                     // removes the second of the two breaks appended above instead.
                     sb.delete(sb.length - 1, sb.length)
                 }
-                val description = celestial.description
+                val description = celestial.rewardText
                 if (description != null) {
                     sb.append('\n').append('\n')
-                    sb.append(description.value as CharSequence)
+                    sb.append(unnamed.CelestialRun.supply(description) as CharSequence)
                 }
-                val additionalDescription = celestial.additionalDescription
+                val additionalDescription = celestial.finalStepDescription
                 if (additionalDescription != null) {
                     sb.append('\n').append('\n')
-                    sb.append(additionalDescription.value as CharSequence)
+                    sb.append(unnamed.CelestialRun.supply(additionalDescription) as CharSequence)
                 }
                 if (celestial is Ra) {
                     for (pet in RaPets.pets) {
