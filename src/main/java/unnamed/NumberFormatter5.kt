@@ -124,7 +124,7 @@ class NumberFormatter5(val kind: Int) : ValueFunction {
                 val bd = Effects.product(
                     RealityUpgrades.infinityBoost,
                     RealityUpgrades.infinitiedGain,
-                    GlyphEffects.infinitiedMultiplier,
+                    GlyphEffects.infinityInfMult,
                     PerkList.realityBonuses.infinitiedBonus
                 )
                 val s: String

@@ -54,7 +54,7 @@ class ValueFormatter3(private val mode: Byte) : ValueFunction {
                 input as BigDouble
                 // The multipliers of the generated infinities, as Game.gainInfinityPoints applies them.
                 val effect = Effects.product(RealityUpgrades.infinityBoost,
-                        RealityUpgrades.infinitiedGain, GlyphEffects.infinitiedMultiplier,
+                        RealityUpgrades.infinitiedGain, GlyphEffects.infinityInfMult,
                         PerkList.realityBonuses.infinitiedBonus)
                 // Pelle is checked first, so while it is active the text is always the disabled
                 // string.

@@ -217,7 +217,7 @@ object Game {
             val partEPFromEternity = galaxyMultiplier.toDouble()
             // With both effects at 1.0, the bonus is 4.0 and perkPower is 5.
             val perkBonus = 0.35 + DilationUpgrades.thresholdReduction.effectOrDefault(1.0) * 3.65
-            val glyphEffect = GlyphEffects.dilationThreshold
+            val glyphEffect = GlyphEffects.dilationGalaxyThreshold
             val perkSetting = if (glyphEffect.canBeApplied()) perkBonus * glyphEffect.effectValue().toDouble() else perkBonus
             val perkPower = (perkSetting + 1.0).pow(DilationUpgrades.thresholdExponent.effectOrDefault(1.0))
             // Galaxies = floor(log base perkPower of dt / base) + 1, and the count never
@@ -300,7 +300,7 @@ object Game {
             // The glyph exponent applies to everything multiplied in so far, black holes and
             // singularity milestone included.
             multiplier = (GlyphEffects.timeSpeed.effectValue().toDouble() * multiplier)
-                .pow(GlyphEffects.timeExponent.effectValue().toDouble())
+                .pow(GlyphEffects.timePow.effectValue().toDouble())
         }
         if (Nameless.instance.isStoreAvailable() && effects.contains(GameSpeedEffect.TIME_STORAGE)) {
             val storedFraction = if (Perks.storedTimeEfficiency.canBeApplied()) 0.99 else 1.0
@@ -385,7 +385,7 @@ object Game {
                     Effects.product(
                         RealityUpgrades.infinityBoost,
                         RealityUpgrades.infinitiedGain,
-                        GlyphEffects.infinitiedMultiplier,
+                        GlyphEffects.infinityInfMult,
                         PerkList.realityBonuses.infinitiedBonus
                     )
                 )
@@ -1212,7 +1212,7 @@ object Game {
             val eternityGeneration = RealityUpgrades.eternityGeneration
             if (eternityGeneration.isBought()) {
                 val generationMultiplier = Effects.product(
-                    Achievements.byId(113), RealityUpgrades.eternityBoost, eternityGeneration, GlyphEffects.eternityMultiplier
+                    Achievements.byId(113), RealityUpgrades.eternityBoost, eternityGeneration, GlyphEffects.timeEtermult
                 )
                 gainedEternities = BigDouble(GameTime.deltaTime.totalSeconds())
                     .multiply(generationMultiplier.Pow(RaUnlocks.eternityGenerationPower.effectValue()))

@@ -75,7 +75,7 @@ object InfinityController {
                     RealityUpgrades.infinitiesMultiplier,
                     RealityUpgrades.infinitiesScaling,
                     AchievementTable.getAchievement(164),
-                    GlyphSets.infinitiesMultiplier,
+                    GlyphSets.infinityInfMult,
                     PreferenceKey.continuousBoost.infinityEffect
                 )
             )

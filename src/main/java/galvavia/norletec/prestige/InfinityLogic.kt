@@ -68,7 +68,7 @@ object InfinityLogic {
                     RealityUpgrades.ipMultiplier,
                     RealityUpgrades.ipBoost,
                     Achievements.getAchievement(164),
-                    GlyphUtils.infinityPointEffect,
+                    GlyphUtils.infinityIP,
                     UpgradeRegistry2.ipUpgrades.multiplier
                 ))
             .multiply(

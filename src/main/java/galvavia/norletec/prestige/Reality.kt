@@ -732,10 +732,10 @@ object Reality {
             if (celestial == Nameless.instance || props.enteringCelestial == Effarig.instance ||
                 props.enteringCelestial == Nameless.instance
             ) {
-                GlyphBitmapCache.clear()
+                GlyphBitmapCache.clearCaches()
             }
         } else {
-            GlyphBitmapCache.clear()
+            GlyphBitmapCache.clearCaches()
         }
         // Every registered value cache (CachedValue's and the upgrade effects').
         GameCache.invalidateAll()

@@ -158,7 +158,7 @@ object Pelle : Celestial(
         for (glyph in glyphRemoveList) {
             GlyphBitmapCache.remove(glyph, true)
             if (glyph.isCached()) {
-                GlyphBitmapCache.clearCached(glyph)
+                GlyphBitmapCache.evictGlyph(glyph)
             }
         }
         if (Player.general().autoRefreshGlyphs()) {

@@ -180,7 +180,7 @@ object Dilation {
         // A time of 1 gives 3.65 + 0.35 = 4, so the bonus is 5 when the fourteenth upgrade's
         // effect is 1.
         val timeUsed = (time * 3.65 + 0.35).let {
-            if (GlyphSets.realities.hasRefinedEC4) it * GlyphSets.realities.effectValue().toDouble()
+            if (GlyphSets.dilationGalaxyThreshold.canBeApplied()) it * GlyphSets.dilationGalaxyThreshold.effectValue().toDouble()
             else it
         }
         return (timeUsed + 1.0).pow(DilationUpgrades.fourteenthUpgrade.effectOrDefault(1.0))
