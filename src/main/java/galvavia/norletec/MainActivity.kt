@@ -416,7 +416,6 @@ import unnamed.PanelConfig
 import galvavia.norletec.ui.reality.automator.MyCodeView
 import galvavia.norletec.ui.reality.glyphs.ActiveGlyphDragListener
 import unnamed.GlyphColors
-import unnamed.CosmeticSets
 import galvavia.norletec.ui.reality.glyphs.GlyphRenderer
 import unnamed.GlyphSets
 import unnamed.ImaginaryMachines
@@ -20327,7 +20326,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       } else if ((upgrade == ChosenGlyphSetPurchase) || (upgrade == RandomGlyphSetPurchase)) {
         if (GlyphColors.getLockedCosmetics().isEmpty()) {
           activity.showAlert(message = activity.getString(R.string.all_sets_unlocked), cancelable = false)
-        } else if (upgrade == ChosenGlyphSetPurchase && CosmeticSets.selectedSet == null) {
+        } else if (upgrade == ChosenGlyphSetPurchase && unnamed.CosmeticSets.selectedSet == null) {
           activity.showAlert(message = activity.getString(R.string.please_choose_a_set), cancelable = false)
         } else {
           activity.queryProductDetails()
