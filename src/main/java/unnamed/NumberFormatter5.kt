@@ -120,11 +120,11 @@ class NumberFormatter5(val kind: Int) : ValueFunction {
 
             24 -> {
                 value as BigDouble
-                // The same multipliers Game.gainInfinityPoints applies to generated infinities.
+                // The multipliers of the generated infinities, as Game.gainInfinityPoints applies them.
                 val bd = Effects.product(
                     RealityUpgrades.infinityBoost,
                     RealityUpgrades.infinitiedGain,
-                    GlyphEffects.infinitiedMultiplier,
+                    GlyphEffects.infinityInfMult,
                     PerkList.realityBonuses.infinitiedBonus
                 )
                 val s: String

@@ -294,7 +294,7 @@ object Game {
             // The glyph exponent applies to everything multiplied in so far, black holes and
             // singularity milestone included.
             multiplier = (GlyphEffects.timeSpeed.effectValue().toDouble() * multiplier)
-                .pow(GlyphEffects.timeExponent.effectValue().toDouble())
+                .pow(GlyphEffects.timePow.effectValue().toDouble())
         }
         if (Nameless.instance.isStoreAvailable() && effects.contains(GameSpeedEffect.TIME_STORAGE)) {
             val storedFraction = if (Perks.storedTimeEfficiency.canBeApplied()) 0.99 else 1.0
