@@ -2114,7 +2114,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
   fun bindSpeedrunViews() {
     speedrunStatus = findViewById(R.id.speedrunStatus)
     describeSpeedrunMilestonesButton = findViewById<Button>(R.id.describeSpeedrunMilestonesButton).apply {
-      setOnClickListener(ActivityClickListener(this@MainActivity, 25))
+      setOnClickListener(galvavia.norletec.mainactivity.MainActivityClickHandler(this@MainActivity, 23))
     }
     describeSpeedrunMilestonesButton.isActivated = true
     speedrunStartTime = findViewById(R.id.speedrunStartTime)

@@ -4,17 +4,18 @@ import android.view.View;
 
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
+import galvavia.norletec.autobuyer.Autobuyers;
 
 import unnamed.AchievementData;
 import unnamed.AchievementUiHelper;
 import unnamed.UnlockTable;
 
 /**
- * One listener type serves two kinds of click; the constructor used fixes mode, and mode decides
+ * One listener type serves three kinds of click; the constructor used fixes mode, and mode decides
  * how target is cast in onClick.
  */
 public final class ActivityClickListener implements View.OnClickListener {
-    // 0: achievement click, 1: time study click
+    // 0: achievement click, 1: time study click, 2: activity action picked by value
     public final int mode;
     public final int value;
     public final Object target;
@@ -40,9 +41,28 @@ public final class ActivityClickListener implements View.OnClickListener {
         this.target = achievementData;
     }
 
+    /**
+     * Activity action: mode 2, and value picks the button (27 the big crunch button, 29 the
+     * replicanti galaxy autobuyer toggle); target is unused.
+     */
+    public ActivityClickListener(MainActivity mainActivity, int value) {
+        this.mode = 2;
+        this.activity = mainActivity;
+        this.value = value;
+        this.target = null;
+    }
+
     @Override
     public final void onClick(View view) {
         switch (mode) {
+            case 2:
+                if (value == 27) {
+                    activity.bigCrunchResetRequest(true);
+                } else if (value == 29) {
+                    Autobuyers.replicantiGalaxyAutobuyer.toggle();
+                    activity.updateReplicantiGalaxyAutobuyerToggle();
+                }
+                return;
             case 0:
                 AchievementData achievementData = (AchievementData) target;
                 // While the activity is busy the click is dropped entirely: nothing is launched
@@ -61,7 +81,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 }
                 AchievementUiHelper.showAchievementBalloon(activity, achievementData, false);
                 return;
-            // Any mode other than 0 is handled as a time study click, so target must be a
+            // Any mode other than 0 and 2 is handled as a time study click, so target must be a
             // MainActivity here.
             default:
                 MainActivity mainActivity = (MainActivity) target;
