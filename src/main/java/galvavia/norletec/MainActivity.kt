@@ -1,6 +1,7 @@
 package galvavia.norletec
 
 import unnamed.TextSpinnerAdapter
+import unnamed.FadeAnimationListener
 import unnamed.AlchemyReactions
 import galvavia.norletec.AlchemyNodes
 import galvavia.norletec.AlchemyPaints
@@ -2749,13 +2750,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 			// snap back to its starting alpha.
 			fadeInAnim.fillAfter = true
 			fadeInAnim.duration = 2000
-			fadeInAnim.setAnimationListener(FadeAnimationListener(2))
+			fadeInAnim.setAnimationListener(FadeAnimationListener(this, 3))
 			val videoFadeInAnim = AlphaAnimation(0f, 1f)
 			videoFadeInAnim.fillAfter = true
 			videoFadeInAnim.duration = 1000
 			val videoFadeOutAnim = AlphaAnimation(1f, 0f)
 			videoFadeOutAnim.duration = 500
-			videoFadeOutAnim.setAnimationListener(FadeListener(this, 1))
+			videoFadeOutAnim.setAnimationListener(FadeAnimationListener(this, 1))
 
 			// Four video assets, chosen by night mode and the isLandscape flag.
 			val videoFile = if (isNightMode()) {
@@ -2783,7 +2784,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 			val fadeOutAnim = AlphaAnimation(1f, 0f)
 			fadeOutAnim.fillAfter = true
 			fadeOutAnim.duration = 1500
-			fadeOutAnim.setAnimationListener(FadeListener(this, 2))
+			fadeOutAnim.setAnimationListener(FadeAnimationListener(this, 2))
 			// The layout stays invisible after this fade because fillAfter holds alpha at 0.
 			mainCoordinatorLayout.startAnimation(fadeOutAnim)
 
@@ -3573,7 +3574,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             when {
                 // Locked is tested first, so a locked upgrade shows the locked label even when
                 // auto-achieve is on.
-                RealityUpgrades.autoAchievementUpgrade.isLocked -> R.string.auto_off_locked
+                RealityUpgrades.upgradeNine.isLockingMechanics() -> R.string.auto_off_locked
                 Player.current.autobuyers.isAutoAchievements() -> R.string.auto_on
                 else -> R.string.auto_off
             }
@@ -3582,7 +3583,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             autoAchievements.text = text
         }
         // A locked upgrade dims the button to 0.6 alpha; unlocked restores full opacity.
-        autoAchievements.alpha = if (!RealityUpgrades.autoAchievementUpgrade.isLocked) 1.0f else 0.6f
+        autoAchievements.alpha = if (!RealityUpgrades.upgradeNine.isLockingMechanics()) 1.0f else 0.6f
     }
 
     fun updatePulseButton() {
