@@ -2,6 +2,7 @@ package galvavia.norletec
 
 import unnamed.TextSpinnerAdapter
 import unnamed.FadeAnimationListener
+import unnamed.StudyPresetLongClickListener
 import unnamed.AlchemyReactions
 import galvavia.norletec.AlchemyNodes
 import galvavia.norletec.AlchemyPaints
@@ -6452,7 +6453,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         blackholeHeaderRow = header.findViewById(R.id.blackholeHeaderRow)
         pauseBlackholeHeaderButton = header.findViewById(R.id.pauseBlackholeHeaderButton)
         pauseBlackholeHeaderButton.isActivated = true
-        pauseBlackholeHeaderButton.setOnClickListener(HeaderClickListener(3))
+        pauseBlackholeHeaderButton.setOnClickListener(unnamed.ActionClickListener(0))
         blackholeHeaderDisplay = header.findViewById(R.id.blackholeHeaderDisplay)
         bigCrunchButton.setOnClickListener(ActivityClickListener(this, 27))
         // At startup, the max-ems setting and the header refresh are skipped.
@@ -8048,7 +8049,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         findViewById<LinearLayout>(R.id.googlePlayGames).setOnClickListener(MainActivityClickListener(this, 10))
         googlePlayAchievements = findViewById(R.id.googlePlayAchievements)
         googlePlayAchievements.setOnClickListener(AboutClickListener(this, 2))
-        findViewById<LinearLayout>(R.id.viewVersion).setOnClickListener(VersionClickListener(0))
+        findViewById<LinearLayout>(R.id.viewVersion).setOnClickListener(unnamed.ActionClickListener(2))
         findViewById<LinearLayout>(R.id.viewChangelog).setOnClickListener(MainActivityClickListener(this, 12))
         findViewById<LinearLayout>(R.id.viewCredits).setOnClickListener(MainActivityClickListener(this, 13))
 
