@@ -7066,7 +7066,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         if (pendingMatterAnnihilation != "") {
             val challengeName = pendingMatterAnnihilation
             pendingMatterAnnihilation = ""
-            ModalDialog("MatterAnnihilationDialog", MatterAnnihilationModal(challengeName)).show(this)
+            ModalDialog("MatterAnnihilationDialog", unnamed.ExitChallengeDialog(challengeName)).show(this)
         }
         // Same convention as pendingMatterAnnihilation: an empty string means nothing pending, and
         // the message is shown once.
@@ -7179,7 +7179,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             for (quote in pendingQuotes.toList().reversed()) {
                 ModalDialog(
                     "QuotesDialog" + quote.parent.id + quote.id,
-                    QuotesModal(faTypeface = faTypeface, spacemonoTypeface = spacemonoTypeface, quote = quote)
+                    unnamed.QuoteDialogFragment(null, faTypeface, timesTypeface, spacemonoTypeface, quote)
                 ).show(this)
             }
             pendingQuotes.clear()
