@@ -227,7 +227,6 @@ import galvavia.norletec.celestials.v.VAchievements
 import galvavia.norletec.celestials.vcelestial.VCelestial
 import galvavia.norletec.celestials.v.SpaceTheoremState
 import galvavia.norletec.celestials.v.VEntries
-import galvavia.norletec.celestials.v.VRequirements
 import unnamed.VUnlocks
 import galvavia.norletec.challenge.antimatter.AntimatterChallenge
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
@@ -246,7 +245,6 @@ import galvavia.norletec.eternity.dilation.DilationRebuyableUpgrade
 import galvavia.norletec.eternity.dilation.DilationUpgrades
 import galvavia.norletec.eternity.milestones.EternityMilestone
 import galvavia.norletec.eternity.milestones.EternityMilestones
-import galvavia.norletec.eternity.milestones.MilestoneState
 import galvavia.norletec.eternity.studies.DilationStudies
 import galvavia.norletec.eternity.studies.DilationTimeStudyState as DilationStudy
 import galvavia.norletec.eternity.studies.DilationTimeStudies
@@ -351,7 +349,6 @@ import galvavia.norletec.ui.dimension_tabs.antimatter_dimensions_tab.AntimatterD
 import galvavia.norletec.ui.howtoplay.HowToPlay
 import galvavia.norletec.ui.modals.AwayDialogContent
 import galvavia.norletec.ui.modals.DeleteCompanionModal
-import galvavia.norletec.ui.modals.MatterAnnihilationModal
 import galvavia.norletec.ui.modals.ModalDialog
 import galvavia.norletec.ui.modals.OfflineProgressDialogData
 import unnamed.OfflineProgressBuilder
@@ -361,7 +358,6 @@ import galvavia.norletec.mainactivity.showLaitelaReset
 import galvavia.norletec.mainactivity.buyInfinityDimensionTier
 import unnamed.GameTimeManager
 import unnamed.StudyDefinitions
-import galvavia.norletec.ui.modals.QuotesModal
 import unnamed.GameTabs
 import unnamed.Ranked
 import unnamed.MaxOfflineTicksSeekListener
@@ -7866,19 +7862,19 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         if (!isUnlocked) {
             for ((index, progressBar) in vProgressBars.withIndex()) {
                 val tv = vProgressBarTexts[index]
-                val entity = VRequirements.all[index]
+                val entity = VAchievements.requirements[index]
                 // Progress is scaled to 0..10000 and truncated, so a progress of 0.12345 gives
                 // 1234.
-                val progress = (entity.progress(entity.current()).toDouble() * 10000.0).toInt()
+                val progress = (entity.progress(entity.currentValue()).toDouble() * 10000.0).toInt()
                 // Complete only when the scaled value reaches 10000, that is a progress of at
                 // least 1.0. A progress of 0.99995 scales to 9999 and still counts as incomplete.
-                val isComplete = (10000.0 * entity.progress(entity.current()).toDouble()).toInt() >= 10000
+                val isComplete = (10000.0 * entity.progress(entity.currentValue()).toDouble()).toInt() >= 10000
                 tv.isActivated = isComplete
                 progressBar.progress = progress
                 // The secondary bar is filled to 10000 only on completion and cleared otherwise.
                 progressBar.secondaryProgress = if (isComplete) 10000 else 0
 
-                val text = "${entity.format(entity.current())} / ${entity.format(entity.goal)} ${entity.unit()}"
+                val text = "${entity.format(entity.currentValue())} / ${entity.format(entity.requirement)} ${entity.name.get()}"
                 if (tv.text.toString() != text) {
                     tv.text = text
                 }
@@ -9797,10 +9793,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
   fun updateAutoBuyerGalaxies() {
     ViewUtils.setVisible(autoBuyerGalaxies, Player.player.galaxyAutobuyer.isUnlocked)
     if (Player.player.galaxyAutobuyer.isUnlocked) {
-      val buyMaxMilestone = MilestoneState.buyMaxGalaxies
+      val buyMaxMilestone = EternityMilestones.autobuyMaxGalaxies
       // Exactly one of the buy-max layout and the interval text is visible at a time.
-      ViewUtils.setVisible(autoGalaxyBuyMaxLayout, buyMaxMilestone.isReached)
-      ViewUtils.setVisible(intervalGalaxies, !buyMaxMilestone.isReached)
+      ViewUtils.setVisible(autoGalaxyBuyMaxLayout, buyMaxMilestone.isReached())
+      ViewUtils.setVisible(intervalGalaxies, !buyMaxMilestone.isReached())
       ViewUtils.setActivated(intervalGalaxies, Player.player.galaxyAutobuyer.isEnabled())
       ViewUtils.setVisible(buyerBtnGalaxies, !Player.player.galaxyAutobuyer.isIntervalMaxed)
       ViewUtils.setActivated(buyerBtnGalaxies, Player.player.galaxyAutobuyer.canAffordInterval)
