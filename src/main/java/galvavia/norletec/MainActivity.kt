@@ -158,7 +158,6 @@ import unnamed.Currency
 import galvavia.norletec.NewDimensionButtonText
 import galvavia.norletec.GameState
 import unnamed.DilationParticle
-import galvavia.norletec.TachyonGalaxies1String
 import unnamed.CurrencyDisplay
 import galvavia.norletec.DrawerToggle
 import unnamed.Effects
@@ -5628,7 +5627,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val galaxiesView = tachyonGalaxies
         // The first line shows total tachyon galaxies and the second shows the current count,
         // wrapped as a BigDouble for the formatter.
-        val galaxiesText: SpannableStringBuilder = TachyonGalaxies1String.get(this, Player.dilation.totalTachyonGalaxies)
+        val galaxiesText: SpannableStringBuilder = unnamed.TachyonGalaxyDescriptor.INSTANCE.buildDescription(this, BigDouble(Player.dilation.totalTachyonGalaxies))
             .append("\n")
             .append(CurrencyDisplay.TACHYON_GALAXIES.buildSpannableText(this, BigDouble(Player.dilation.tachyonGalaxies)))
         setSpannedText(galaxiesView, galaxiesText)
