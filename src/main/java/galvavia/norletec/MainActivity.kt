@@ -1651,7 +1651,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         updateCrunchAutobuyerValue()
         updateProgressBarsVisibility()
         updateRealityAutobuyers()
-        updateSidePanelTabs()
+        updateSideMenuItems()
         updateUI(true)
     }
 
@@ -9963,6 +9963,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         alchemyNodesLayout.animationTimer += 700f / speed.toFloat()
         alchemyNodesLayout.invalidate()
+    }
+
+    /**
+     * Rebuilds the side menu's tab list (the drawer's groups and their subtabs): the adapter
+     * recomputes which tabs are listed whenever it is notified.
+     */
+    fun updateSideMenuItems() {
+        achievementsHelper.notifyDataSetChanged()
     }
 
     /**

@@ -11,6 +11,7 @@ import java.util.IdentityHashMap
 import galvavia.norletec.BigDouble
 import galvavia.norletec.DrawStudyTree
 import galvavia.norletec.MainActivity
+import galvavia.norletec.ui.modals.ModalDialog
 import galvavia.norletec.R
 import galvavia.norletec.autobuyer.Autobuyers
 import galvavia.norletec.cache.GameCache
@@ -293,7 +294,7 @@ object Reality {
     }
 
     suspend fun performAutoReality() {
-        if (!GlyphSelection.initialized && !MainActivity.modalOpen && !AmplifiedRealitySimulation.isRunning) {
+        if (!GlyphSelection.initialized && ModalDialog.queue.isEmpty() && !AmplifiedRealitySimulation.isRunning) {
             doReality(GlyphSet(), true)
         }
     }
