@@ -1,6 +1,8 @@
 package galvavia.norletec
 
 import unnamed.TextSpinnerAdapter
+import unnamed.FadeAnimationListener
+import unnamed.StudyPresetLongClickListener
 import unnamed.AlchemyReactions
 import galvavia.norletec.AlchemyNodes
 import galvavia.norletec.AlchemyPaints
@@ -156,7 +158,6 @@ import unnamed.Currency
 import galvavia.norletec.NewDimensionButtonText
 import galvavia.norletec.GameState
 import unnamed.DilationParticle
-import galvavia.norletec.TachyonGalaxies1String
 import unnamed.CurrencyDisplay
 import galvavia.norletec.DrawerToggle
 import unnamed.Effects
@@ -219,7 +220,6 @@ import galvavia.norletec.celestials.v.VAchievements
 import galvavia.norletec.celestials.vcelestial.VCelestial
 import galvavia.norletec.celestials.v.SpaceTheoremState
 import galvavia.norletec.celestials.v.VEntries
-import galvavia.norletec.celestials.v.VRequirements
 import unnamed.VUnlocks
 import galvavia.norletec.challenge.antimatter.AntimatterChallenge
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
@@ -238,7 +238,6 @@ import galvavia.norletec.eternity.dilation.DilationRebuyableUpgrade
 import galvavia.norletec.eternity.dilation.DilationUpgrades
 import galvavia.norletec.eternity.milestones.EternityMilestone
 import galvavia.norletec.eternity.milestones.EternityMilestones
-import galvavia.norletec.eternity.milestones.MilestoneState
 import galvavia.norletec.eternity.studies.DilationStudies
 import galvavia.norletec.eternity.studies.DilationTimeStudyState as DilationStudy
 import galvavia.norletec.eternity.studies.DilationTimeStudies
@@ -342,7 +341,6 @@ import galvavia.norletec.ui.dimension_tabs.antimatter_dimensions_tab.AntimatterD
 import galvavia.norletec.ui.howtoplay.HowToPlay
 import galvavia.norletec.ui.modals.AwayDialogContent
 import galvavia.norletec.ui.modals.DeleteCompanionModal
-import galvavia.norletec.ui.modals.MatterAnnihilationModal
 import galvavia.norletec.ui.modals.ModalDialog
 import galvavia.norletec.ui.modals.OfflineProgressDialogData
 import unnamed.OfflineProgressBuilder
@@ -352,7 +350,6 @@ import galvavia.norletec.mainactivity.showLaitelaReset
 import galvavia.norletec.mainactivity.buyInfinityDimensionTier
 import unnamed.GameTimeManager
 import unnamed.StudyDefinitions
-import galvavia.norletec.ui.modals.QuotesModal
 import unnamed.GameTabs
 import unnamed.Ranked
 import unnamed.MaxOfflineTicksSeekListener
@@ -1645,7 +1642,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         updateCrunchAutobuyerValue()
         updateProgressBarsVisibility()
         updateRealityAutobuyers()
-        updateSidePanelTabs()
+        updateSideMenuItems()
         updateUI(true)
     }
 
@@ -2105,7 +2102,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
   fun bindSpeedrunViews() {
     speedrunStatus = findViewById(R.id.speedrunStatus)
     describeSpeedrunMilestonesButton = findViewById<Button>(R.id.describeSpeedrunMilestonesButton).apply {
-      setOnClickListener(ActivityClickListener(this@MainActivity, 25))
+      setOnClickListener(galvavia.norletec.mainactivity.MainActivityClickHandler(this@MainActivity, 23))
     }
     describeSpeedrunMilestonesButton.isActivated = true
     speedrunStartTime = findViewById(R.id.speedrunStartTime)
@@ -2740,13 +2737,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 			// snap back to its starting alpha.
 			fadeInAnim.fillAfter = true
 			fadeInAnim.duration = 2000
-			fadeInAnim.setAnimationListener(FadeAnimationListener(2))
+			fadeInAnim.setAnimationListener(FadeAnimationListener(this, 3))
 			val videoFadeInAnim = AlphaAnimation(0f, 1f)
 			videoFadeInAnim.fillAfter = true
 			videoFadeInAnim.duration = 1000
 			val videoFadeOutAnim = AlphaAnimation(1f, 0f)
 			videoFadeOutAnim.duration = 500
-			videoFadeOutAnim.setAnimationListener(FadeListener(this, 1))
+			videoFadeOutAnim.setAnimationListener(FadeAnimationListener(this, 1))
 
 			// Four video assets, chosen by night mode and the isLandscape flag.
 			val videoFile = if (isNightMode()) {
@@ -2774,7 +2771,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 			val fadeOutAnim = AlphaAnimation(1f, 0f)
 			fadeOutAnim.fillAfter = true
 			fadeOutAnim.duration = 1500
-			fadeOutAnim.setAnimationListener(FadeListener(this, 2))
+			fadeOutAnim.setAnimationListener(FadeAnimationListener(this, 2))
 			// The layout stays invisible after this fade because fillAfter holds alpha at 0.
 			mainCoordinatorLayout.startAnimation(fadeOutAnim)
 
@@ -3569,7 +3566,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             when {
                 // Locked is tested first, so a locked upgrade shows the locked label even when
                 // auto-achieve is on.
-                RealityUpgrades.autoAchievementUpgrade.isLocked -> R.string.auto_off_locked
+                RealityUpgrades.upgradeNine.isLockingMechanics() -> R.string.auto_off_locked
                 Player.current.autobuyers.isAutoAchievements() -> R.string.auto_on
                 else -> R.string.auto_off
             }
@@ -3578,7 +3575,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             autoAchievements.text = text
         }
         // A locked upgrade dims the button to 0.6 alpha; unlocked restores full opacity.
-        autoAchievements.alpha = if (!RealityUpgrades.autoAchievementUpgrade.isLocked) 1.0f else 0.6f
+        autoAchievements.alpha = if (!RealityUpgrades.upgradeNine.isLockingMechanics()) 1.0f else 0.6f
     }
 
     fun updatePulseButton() {
@@ -5627,7 +5624,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val galaxiesView = tachyonGalaxies
         // The first line shows total tachyon galaxies and the second shows the current count,
         // wrapped as a BigDouble for the formatter.
-        val galaxiesText: SpannableStringBuilder = TachyonGalaxies1String.get(this, Player.dilation.totalTachyonGalaxies)
+        val galaxiesText: SpannableStringBuilder = unnamed.TachyonGalaxyDescriptor.INSTANCE.buildDescription(this, BigDouble(Player.dilation.totalTachyonGalaxies))
             .append("\n")
             .append(CurrencyDisplay.TACHYON_GALAXIES.buildSpannableText(this, BigDouble(Player.dilation.tachyonGalaxies)))
         setSpannedText(galaxiesView, galaxiesText)
@@ -6448,7 +6445,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         blackholeHeaderRow = header.findViewById(R.id.blackholeHeaderRow)
         pauseBlackholeHeaderButton = header.findViewById(R.id.pauseBlackholeHeaderButton)
         pauseBlackholeHeaderButton.isActivated = true
-        pauseBlackholeHeaderButton.setOnClickListener(HeaderClickListener(3))
+        pauseBlackholeHeaderButton.setOnClickListener(unnamed.ActionClickListener(0))
         blackholeHeaderDisplay = header.findViewById(R.id.blackholeHeaderDisplay)
         bigCrunchButton.setOnClickListener(ActivityClickListener(this, 27))
         // At startup, the max-ems setting and the header refresh are skipped.
@@ -7061,7 +7058,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         if (pendingMatterAnnihilation != "") {
             val challengeName = pendingMatterAnnihilation
             pendingMatterAnnihilation = ""
-            ModalDialog("MatterAnnihilationDialog", MatterAnnihilationModal(challengeName)).show(this)
+            ModalDialog("MatterAnnihilationDialog", unnamed.ExitChallengeDialog(challengeName)).show(this)
         }
         // Same convention as pendingMatterAnnihilation: an empty string means nothing pending, and
         // the message is shown once.
@@ -7174,7 +7171,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             for (quote in pendingQuotes.toList().reversed()) {
                 ModalDialog(
                     "QuotesDialog" + quote.parent.id + quote.id,
-                    QuotesModal(faTypeface = faTypeface, spacemonoTypeface = spacemonoTypeface, quote = quote)
+                    unnamed.QuoteDialogFragment(null, faTypeface, timesTypeface, spacemonoTypeface, quote)
                 ).show(this)
             }
             pendingQuotes.clear()
@@ -7861,19 +7858,19 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         if (!isUnlocked) {
             for ((index, progressBar) in vProgressBars.withIndex()) {
                 val tv = vProgressBarTexts[index]
-                val entity = VRequirements.all[index]
+                val entity = VAchievements.requirements[index]
                 // Progress is scaled to 0..10000 and truncated, so a progress of 0.12345 gives
                 // 1234.
-                val progress = (entity.progress(entity.current()).toDouble() * 10000.0).toInt()
+                val progress = (entity.progress(entity.currentValue()).toDouble() * 10000.0).toInt()
                 // Complete only when the scaled value reaches 10000, that is a progress of at
                 // least 1.0. A progress of 0.99995 scales to 9999 and still counts as incomplete.
-                val isComplete = (10000.0 * entity.progress(entity.current()).toDouble()).toInt() >= 10000
+                val isComplete = (10000.0 * entity.progress(entity.currentValue()).toDouble()).toInt() >= 10000
                 tv.isActivated = isComplete
                 progressBar.progress = progress
                 // The secondary bar is filled to 10000 only on completion and cleared otherwise.
                 progressBar.secondaryProgress = if (isComplete) 10000 else 0
 
-                val text = "${entity.format(entity.current())} / ${entity.format(entity.goal)} ${entity.unit()}"
+                val text = "${entity.format(entity.currentValue())} / ${entity.format(entity.requirement)} ${entity.name.get()}"
                 if (tv.text.toString() != text) {
                     tv.text = text
                 }
@@ -8044,7 +8041,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         findViewById<LinearLayout>(R.id.googlePlayGames).setOnClickListener(MainActivityClickListener(this, 10))
         googlePlayAchievements = findViewById(R.id.googlePlayAchievements)
         googlePlayAchievements.setOnClickListener(AboutClickListener(this, 2))
-        findViewById<LinearLayout>(R.id.viewVersion).setOnClickListener(VersionClickListener(0))
+        findViewById<LinearLayout>(R.id.viewVersion).setOnClickListener(unnamed.ActionClickListener(2))
         findViewById<LinearLayout>(R.id.viewChangelog).setOnClickListener(MainActivityClickListener(this, 12))
         findViewById<LinearLayout>(R.id.viewCredits).setOnClickListener(MainActivityClickListener(this, 13))
 
@@ -9793,10 +9790,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
   fun updateAutoBuyerGalaxies() {
     ViewUtils.setVisible(autoBuyerGalaxies, Player.player.galaxyAutobuyer.isUnlocked)
     if (Player.player.galaxyAutobuyer.isUnlocked) {
-      val buyMaxMilestone = MilestoneState.buyMaxGalaxies
+      val buyMaxMilestone = EternityMilestones.autobuyMaxGalaxies
       // Exactly one of the buy-max layout and the interval text is visible at a time.
-      ViewUtils.setVisible(autoGalaxyBuyMaxLayout, buyMaxMilestone.isReached)
-      ViewUtils.setVisible(intervalGalaxies, !buyMaxMilestone.isReached)
+      ViewUtils.setVisible(autoGalaxyBuyMaxLayout, buyMaxMilestone.isReached())
+      ViewUtils.setVisible(intervalGalaxies, !buyMaxMilestone.isReached())
       ViewUtils.setActivated(intervalGalaxies, Player.player.galaxyAutobuyer.isEnabled())
       ViewUtils.setVisible(buyerBtnGalaxies, !Player.player.galaxyAutobuyer.isMaxed())
       ViewUtils.setActivated(buyerBtnGalaxies, Player.player.galaxyAutobuyer.canAffordInterval)
@@ -9964,6 +9961,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         alchemyNodesLayout.animationTimer += 700f / speed.toFloat()
         alchemyNodesLayout.invalidate()
+    }
+
+    /**
+     * Rebuilds the side menu's tab list (the drawer's groups and their subtabs): the adapter
+     * recomputes which tabs are listed whenever it is notified.
+     */
+    fun updateSideMenuItems() {
+        achievementsHelper.notifyDataSetChanged()
     }
 
     /**
