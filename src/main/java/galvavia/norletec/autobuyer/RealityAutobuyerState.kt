@@ -5,6 +5,7 @@ import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity
 import galvavia.norletec.cache.GameCache
 import galvavia.norletec.celestials.effarig.Effarig
+import galvavia.norletec.celestials.effarig.EffarigUpgrades
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.player.Player
 import galvavia.norletec.prestige.Reality
@@ -16,7 +17,6 @@ import unnamed.GainFormulas
 import unnamed.GlyphScoreUtil
 import unnamed.ModeSelectable
 import unnamed.Tickable
-import unnamed.UnlockState
 
 /**
  * The mode picks the trigger. 0 is the reality machine threshold, 1 the glyph count, 2 either, 3
@@ -52,19 +52,6 @@ class RealityAutobuyerState : AutobuyerState(false), Tickable, ModeSelectable, S
     fun getTimeLeft() =
         maxOf(time - Player.instance.realityStats.current.timeData.remainingSeconds(), 0.0)
 
-    /** Seconds until the time mode triggers: [getTimeLeft]. */
-    val nextTime: Double
-        get() = getTimeLeft()
-
-    /** The reality machine target of the edit field: [rm]. */
-    fun realityMachines(): BigDouble = rm
-
-    /** The glyph level target of the edit field: [glyph]. */
-    fun glyphLevel(): Int = glyph
-
-    /** The relic shard target of the edit field: [shard]. */
-    fun relicShards(): Double = shard
-
     /**
      * Mode 4 counts elapsed time but is not treated as timed here.
      */
@@ -86,7 +73,8 @@ class RealityAutobuyerState : AutobuyerState(false), Tickable, ModeSelectable, S
             return
         }
 
-        val isTimedAutoGlyph = isTimedMode() && UnlockState.realityAutobuyer.isPurchased() &&
+        // The check reads the glyph filter's selected type, so it needs Effarig's Glyph Filtering.
+        val isTimedAutoGlyph = isTimedMode() && EffarigUpgrades.glyphFilter.isBought() &&
             !Player.instance.glyphSettings.isLocked
         // False whenever auto glyph is not timed, and then the selected type is never read.
         val disallowedType = isTimedAutoGlyph && run {

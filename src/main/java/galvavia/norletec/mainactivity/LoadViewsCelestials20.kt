@@ -1,6 +1,7 @@
 package galvavia.norletec.mainactivity
 
 import galvavia.norletec.celestials.nameless.Nameless
+import game.norletec.celestials.nameless.NamelessCelestial
 import galvavia.norletec.player.Player
 
 internal suspend fun LoadViewsCelestials20() {

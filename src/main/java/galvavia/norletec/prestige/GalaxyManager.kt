@@ -13,11 +13,11 @@ import galvavia.norletec.reality.upgrades.RealityUpgrades
 import kotlin.math.floor
 import kotlin.math.min
 import kotlin.math.pow
-import unnamed.Achievements
+import unnamed.CelestialProgress
 import galvavia.norletec.eternity.milestones.EternityMilestones
 import unnamed.SearchResult
 import unnamed.UpgradeDefinitions
-import unnamed.CostReductions
+import galvavia.norletec.infinity.upgrades.InfinityUpgrades
 import unnamed.DistantScaling
 import unnamed.Effects
 import galvavia.norletec.challenge.eternity.EternityChallenges
@@ -47,11 +47,12 @@ object GalaxyManager {
 
     suspend fun autoGalaxy() {
         if (canBuyGalaxies(getGalaxyCost(Player.current.galaxies))) {
-            val galaxyUpgrade = RealityUpgrades.galaxyUpgrade
+            // The reality upgrade GalaxyPrestige.attemptGalaxy checks the same way.
+            val galaxyUpgrade = RealityUpgrades.bigCrunchBeforeUpgrade
             // With the upgrade affordable and at least one galaxy owned, the confirm dialog is
             // shown and nothing is bought here.
-            if (galaxyUpgrade.canPurchase() && Player.current.galaxies > 0) {
-                galaxyUpgrade.showConfirmDialog(null)
+            if (galaxyUpgrade.isPurchasable() && Player.current.galaxies > 0) {
+                galaxyUpgrade.showPopup(null)
             } else if (EternityMilestones.autobuyMaxGalaxies.isReached()) {
                 maxBuyGalaxies(true)
             } else {
@@ -64,13 +65,13 @@ object GalaxyManager {
         val firstCost = getGalaxyCost(Player.current.galaxies)
         val dimIndex = firstCost.tier - 1
         if (!canBuyGalaxies(firstCost)) return
-        val upgrade = RealityUpgrades.galaxyUpgrade
-        val limit = if (upgrade.canPurchase()) {
+        val upgrade = RealityUpgrades.bigCrunchBeforeUpgrade
+        val limit = if (upgrade.isPurchasable()) {
             1L
         } else if (noUpgrade || !Player.current.auto.galaxy.isEnabled) {
             Long.MAX_VALUE
         } else {
-            Player.current.auto.galaxy.limit
+            Player.current.auto.galaxy.maxGalaxies.toLong()
         }
 
         val currency = Player.current.dimensions.antimatterStates[dimIndex].amount
@@ -156,8 +157,9 @@ object GalaxyManager {
         Player.current.galaxies = finalNewGalaxies - 1
         galaxyReset()
 
+        // The Nameless hint progress for more than one galaxy, as GalaxyPrestige gives it.
         if (Nameless.instance.isRunning && Player.current.galaxies > 1) {
-            Achievements.galaxy.unlock()
+            CelestialProgress.c10.giveProgress()
         }
     }
 
@@ -210,7 +212,8 @@ object GalaxyManager {
             cost.multiply(1.002.pow(galaxies - getRemoteGalaxyThreshold() + 1.0)).floor()
         }
         val costReduction = NumericConstants.ZERO.copy()
-        costReduction.add(Effects.sum(CostReductions.galaxy))
+        // The reset-cost infinity upgrade, which also lowers the dimension boost requirement.
+        costReduction.add(Effects.sum(InfinityUpgrades.resetBoost))
         cost.subtract(costReduction)
         if (InfinityChallenges.get(5).isCompleted()) {
             cost.subtract(GameConstants.ONE)

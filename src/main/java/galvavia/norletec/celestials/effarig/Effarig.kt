@@ -6,6 +6,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.StyleSpan
 import galvavia.norletec.BigDouble
+import galvavia.norletec.GameState
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.celestials.pelle.PelleCelestial
@@ -51,8 +52,15 @@ class Effarig(description: Supplier3, effectDescription: Supplier3,
             }, true)
         }
 
+        /**
+         * The extra replicanti galaxies Effarig's Infinity reward gives: the replicanti cap as
+         * Replicanti.getCap forms it (infinities ^30, ^120 with study 31, times the base cap),
+         * counted in powers of the base cap, less one. The replicanti tab's text shows it, with the
+         * next one at the base cap ^(this + 2); ReplicantiGalaxies adds it to the bonus galaxies.
+         */
+        @JvmStatic
         val levelCap: Int
-            get() = floor((if (EffarigUpgrades.infinityUnlock.isUnlocked()) PurchaseCost.EFFARIG_LEVEL_SOURCE.value.pow(if (TimeStudies.getStudy(31).isBought()) 120.0 else 30.0).clampMin(BigDoubleConstants.EFFARIG_LEVEL_FLOOR).multiply(BigDoubleConstants.EFFARIG_LEVEL_BASE) else BigDoubleConstants.EFFARIG_LEVEL_BASE).pLog10() / BigDoubleConstants.EFFARIG_LEVEL_LOG_STEP - 1.0).toInt()
+            get() = floor((if (EffarigUpgrades.infinityUnlock.isUnlocked()) GameState.infinitiesTotal.value.pow(if (TimeStudies.getStudy(31).isBought()) 120.0 else 30.0).clampMin(BigDoubleConstants.ONE).multiply(BigDoubleConstants.REPLICANTI_CAP) else BigDoubleConstants.REPLICANTI_CAP).pLog10() / BigDoubleConstants.REPLICANTI_CAP.log10() - 1.0).toInt()
 
         val stage: EffarigStage
             get() = when {
@@ -68,9 +76,12 @@ class Effarig(description: Supplier3, effectDescription: Supplier3,
         val eternityCap: BigDouble
             get() = eternityAmount
 
-        // Not stated in the code.
-        /** The cap on each type of IP multiplier in Effarig's reality (the infinity unlock's reward text). */
-        val ipMultiplierAmount: BigDouble = BigDouble(1.0)
+        /**
+         * The cap on each type of IP multiplier in Effarig's reality (the infinity unlock's reward
+         * text): 1e50, as the formula help of the dilated-time IP multiplier states it under this
+         * cap (min(x^1000, 1e50), unnamed.FormulaHelpSupplier kind 23).
+         */
+        val ipMultiplierAmount: BigDouble = BigDouble(1e50)
 
         /**
          * The cap on each type of IP multiplier: it holds where the base IP gain is capped by

@@ -21,7 +21,7 @@ import unnamed.AchievementTable
 import unnamed.BigDoubleConstants
 import unnamed.BigDoubleUtils
 import unnamed.Effects
-import unnamed.CapUnlocks
+import galvavia.norletec.celestials.effarig.EffarigUpgrades
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import galvavia.norletec.eternity.milestones.EternityMilestones
 import unnamed.GameEventDispatcher
@@ -72,7 +72,7 @@ object Replicanti {
     fun getAmount() = Player.instance.replicanti.amount
 
     fun getCap(): BigDouble {
-        if (CapUnlocks.extendedCap.isActive()) {
+        if (EffarigUpgrades.infinityUnlock.isUnlocked()) {
             // max(1, infinities^k) keeps the cap at or above REPLICANTI_CAP, for example with zero
             // infinities.
             return GameState.infinitiesTotal.value
@@ -197,9 +197,6 @@ object Replicanti {
     /** Whether the cap is raised above the plain replicanti cap. */
     fun isUncapped(): Boolean = getCap() > BigDoubleConstants.REPLICANTI_CAP
 
-    /** The infinity dimension multiplier replicanti give: [getBoostFactor]. */
-    fun infinityDimensionMultiplier(): BigDouble = getBoostFactor()
-
     fun setAmount(unlockedValue: BigDouble) {
         Player.instance.replicanti.amount = unlockedValue
     }
@@ -307,8 +304,8 @@ object Replicanti {
         val maxUsedGain = getCap().log10() + usedGain - getAmount().log10()
         val remainingGain = gain.Subtract(maxUsedGain).clampMin(BigDoubleConstants.ZERO)
 
-        // upgrade22 keeps the full amount instead of spending usedGain orders on the galaxies.
-        if (UpgradeCatalog.upgrade22.isBought()) {
+        // replicantiGalaxyNoAntimatterReset keeps the full amount instead of spending usedGain orders on the galaxies.
+        if (UpgradeCatalog.replicantiGalaxyNoAntimatterReset.isBought()) {
             setAmount(uncappedAmount.clampMax(getCap()))
         } else {
             setAmount(BigDouble.pow10(replicantiExponent - usedGain).clampMax(getCap()))

@@ -47,15 +47,15 @@ class ReplicantiIntervalUpgrade : ReplicantiUpgradeState(GameConstants.replicant
     }
 
     fun formatInterval(d: Double): String {
-        val interval = Effects.applyEffects(interval = d)
+        val interval = Replicanti.getGain(spend10Chance = d).toDouble()
         // Two decimals below 10 ms and none at 10 ms or above.
         val digits = if (interval >= 10.0) 0 else 2
         // Uses a time span only for a finite, maxed interval above 1; anything else is shown as
         // plain milliseconds.
-        return if (BigDouble.isFinite(interval) && interval > 1.0 && isMaxed) {
+        return if (interval.isFinite() && interval > 1.0 && isMaxed) {
             TimeSpan.formatPrecise(TimeSpan(interval), digits, false, 0)
         } else {
-            StringBuilder().append(NumberFormatter.format(interval, digits, useGrouping = false)).append(' ')
+            StringBuilder().append(NumberFormatter.formatNumber(interval, digits, digits, false, 0)).append(' ')
                 .append(MainActivity.getString(R.string.millisecond)).toString()
         }
     }
