@@ -168,11 +168,9 @@ fun MainActivity.animateReality(props: PrestigeParams, giveCompanion: (suspend (
 
 fun MainActivity.realityAnimation(props: PrestigeParams, giveCompanion: (suspend () -> Unit)?) {
     // The same order as animateReality, but it runs only after the animation is played: the
-    // activity's animateReality plays it (when reality animations are on) and then runs this.
-    animateReality(props) { prestige: PrestigeParams ->
-        giveCompanion?.invoke()
-        PrestigeActions.performReality(prestige, false)
-    }
+    // activity's animateReality plays it (when reality animations are on), then gives the
+    // companion and performs the reality.
+    animateReality(props, giveCompanion)
 }
 
 fun MainActivity.resetReality(celestialState: CelestialState?) {
