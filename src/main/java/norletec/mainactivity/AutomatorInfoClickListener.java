@@ -32,17 +32,17 @@ public final class AutomatorInfoClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 // In each branch the info popup is shown before the toggle is launched.
-                RegistryKeys.Companion.showTextBalloon(context, activity.getAutomatorRestartButton(), GameUtils.getFormattedString(StringResourceIds.automator_restart_info), 16);
+                RegistryKeys.Companion.showTextBalloon(context, activity.getRepeatAutomatorButton(), GameUtils.getFormattedString(StringResourceIds.automator_restart_info), 16);
                 GameUtils gameUtils = MainActivity.gameUtils;
                 GameUtils.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$11$1(activity, null), false);
                 return;
             case 1:
-                RegistryKeys.Companion.showTextBalloon(context, activity.getAutomatorRestartOnRealityButton(), GameUtils.getFormattedString(StringResourceIds.automator_restart_on_reality_info), 16);
+                RegistryKeys.Companion.showTextBalloon(context, activity.getRestartAutomatorButton(), GameUtils.getFormattedString(StringResourceIds.automator_restart_on_reality_info), 16);
                 GameUtils gameUtils2 = MainActivity.gameUtils;
                 GameUtils.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$12$1(activity, null), false);
                 return;
             default:
-                RegistryKeys.Companion.showTextBalloon(context, activity.getAutomatorFollowExecutionButton(), GameUtils.getFormattedString(StringResourceIds.automator_follow_execution_info), 16);
+                RegistryKeys.Companion.showTextBalloon(context, activity.getFollowExecutionButton(), GameUtils.getFormattedString(StringResourceIds.automator_follow_execution_info), 16);
                 GameUtils gameUtils3 = MainActivity.gameUtils;
                 GameUtils.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$13$1(activity, null), false);
                 return;

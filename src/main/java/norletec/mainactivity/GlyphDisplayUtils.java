@@ -4151,15 +4151,15 @@ public abstract class GlyphDisplayUtils {
      */
     public static final void bindGlyphFilterViews(MainActivity ma) {
         ma.glyphFilterExportButton = ma.findViewById(ViewIds.glyphFilterExportButton);
-        ma.glyphFilterExportButton.setTypeface(ma.getMainTypeface());
+        ma.glyphFilterExportButton.setTypeface(ma.getFaTypeface());
         ma.glyphFilterExportButton.setOnClickListener(new MainActivityClickListener2(ma, 29));
 
         ma.glyphFilterImportButton = ma.findViewById(ViewIds.glyphFilterImportButton);
-        ma.glyphFilterImportButton.setTypeface(ma.getMainTypeface());
+        ma.glyphFilterImportButton.setTypeface(ma.getFaTypeface());
         ma.glyphFilterImportButton.setOnClickListener(new SettingsClickListener(ma, 0));
 
         ma.glyphFilterAutoToggleButton = ma.findViewById(ViewIds.glyphFilterAutoToggleButton);
-        ma.glyphFilterAutoToggleButton.setTypeface(ma.getMainTypeface());
+        ma.glyphFilterAutoToggleButton.setTypeface(ma.getFaTypeface());
         ma.glyphFilterAutoToggleButton.setOnClickListener(new SettingsClickListener2(3, ma, ma));
 
         ma.glyphFilterInfoButton = ma.findViewById(ViewIds.glyphFilterInfoButton);
@@ -4178,7 +4178,7 @@ public abstract class GlyphDisplayUtils {
 
         int index = 0;
         for (Button button : ma.glyphFilterOptionButtons) {
-            button.setTypeface(ma.getMainTypeface());
+            button.setTypeface(ma.getFaTypeface());
             // The listener receives the button's position in glyphFilterOptionButtons, so
             // reordering the array changes which mode each button reports.
             button.setOnClickListener(new MainActivityClickHandler(ma, index, 10));

@@ -298,7 +298,7 @@ public abstract class MainActivityAutomatorKt {
         // templates), so reordering an array changes the index each button passes.
         int buttonIndex = 0;
         for (Button b : activity.getAutomatorButtons()) {
-            b.setTypeface(activity.getIconTypeface());
+            b.setTypeface(activity.getFaTypeface());
             b.setActivated(true);
             b.setOnClickListener(new MainActivityClickHandler(buttonIndex, activity, 0));
             buttonIndex++;
@@ -307,10 +307,10 @@ public abstract class MainActivityAutomatorKt {
         // The third button, automatorErrorsButton, starts as the selected one.
         activity.setAutomatorButtonsSelected(activity.getAutomatorButtons()[2]);
         activity.setExportAutomatorScriptButton((Button) activity.findViewById(ViewIds.exportAutomatorScriptButton));
-        activity.exportAutomatorScriptButton.setTypeface(activity.getIconTypeface());
+        activity.exportAutomatorScriptButton.setTypeface(activity.getFaTypeface());
         activity.exportAutomatorScriptButton.setOnClickListener(new MainActivityClickListener(activity, 24));
         activity.setImportAutomatorScriptButton((Button) activity.findViewById(ViewIds.importAutomatorScriptButton));
-        activity.importAutomatorScriptButton.setTypeface(activity.getIconTypeface());
+        activity.importAutomatorScriptButton.setTypeface(activity.getFaTypeface());
         activity.importAutomatorScriptButton.setOnClickListener(new MainActivityClickListener(activity, 28));
         activity.setCurrentScriptLayout((LinearLayout) activity.findViewById(ViewIds.currentScriptLayout));
         activity.currentScriptLayout.setOnClickListener(new MainActivityClickListener(activity, 29));
@@ -318,46 +318,46 @@ public abstract class MainActivityAutomatorKt {
         // A TextView scrolls a marquee only while it is selected.
         activity.currentScriptTextView.setSelected(true);
         activity.setRenameScriptButton((Button) activity.findViewById(ViewIds.renameScriptButton));
-        activity.renameScriptButton.setTypeface(activity.getIconTypeface());
+        activity.renameScriptButton.setTypeface(activity.getFaTypeface());
         activity.renameScriptButton.setOnClickListener(new MainActivityClickListener2(activity, 0));
         activity.setDeleteScriptButton((Button) activity.findViewById(ViewIds.deleteScriptButton));
-        activity.deleteScriptButton.setTypeface(activity.getIconTypeface());
+        activity.deleteScriptButton.setTypeface(activity.getFaTypeface());
         activity.deleteScriptButton.setOnClickListener(new MainActivityClickListener2(activity, 1));
         activity.setRewindAutomatorButton((Button) activity.findViewById(ViewIds.rewindAutomatorButton));
-        activity.rewindAutomatorButton.setTypeface(activity.getIconTypeface());
+        activity.rewindAutomatorButton.setTypeface(activity.getFaTypeface());
         activity.rewindAutomatorButton.setOnClickListener(new LoadViewClickListener(4));
         activity.setStartAutomatorButton((Button) activity.findViewById(ViewIds.startAutomatorButton));
-        activity.startAutomatorButton.setTypeface(activity.getIconTypeface());
+        activity.startAutomatorButton.setTypeface(activity.getFaTypeface());
         activity.startAutomatorButton.setOnClickListener(new LoadViewClickListener(5));
         activity.setStopAutomatorButton((Button) activity.findViewById(ViewIds.stopAutomatorButton));
-        activity.stopAutomatorButton.setTypeface(activity.getIconTypeface());
+        activity.stopAutomatorButton.setTypeface(activity.getFaTypeface());
         activity.stopAutomatorButton.setOnClickListener(new LoadViewClickListener(6));
         activity.setStepAutomatorButton((Button) activity.findViewById(ViewIds.stepAutomatorButton));
-        activity.stepAutomatorButton.setTypeface(activity.getIconTypeface());
+        activity.stepAutomatorButton.setTypeface(activity.getFaTypeface());
         activity.stepAutomatorButton.setOnClickListener(new LoadViewClickListener(7));
         activity.setRepeatAutomatorButton((Button) activity.findViewById(ViewIds.repeatAutomatorButton));
-        activity.getRepeatAutomatorButton().setTypeface(activity.getIconTypeface());
+        activity.getRepeatAutomatorButton().setTypeface(activity.getFaTypeface());
         activity.getRepeatAutomatorButton().setActivated(true);
         activity.getRepeatAutomatorButton().setOnClickListener(new ButtonActionListener(0, activity, activity));
         activity.setRestartAutomatorButton((Button) activity.findViewById(ViewIds.restartAutomatorButton));
-        activity.getRestartAutomatorButton().setTypeface(activity.getIconTypeface());
+        activity.getRestartAutomatorButton().setTypeface(activity.getFaTypeface());
         activity.getRestartAutomatorButton().setActivated(true);
         activity.getRestartAutomatorButton().setOnClickListener(new ButtonActionListener(1, activity, activity));
         activity.setFollowExecutionButton((Button) activity.findViewById(ViewIds.followExecutionButton));
-        activity.getFollowExecutionButton().setTypeface(activity.getIconTypeface());
+        activity.getFollowExecutionButton().setTypeface(activity.getFaTypeface());
         activity.getFollowExecutionButton().setActivated(true);
         activity.getFollowExecutionButton().setOnClickListener(new ButtonActionListener(2, activity, activity));
         activity.setLeftAutomatorButton((Button) activity.findViewById(ViewIds.leftAutomatorButton));
-        activity.leftAutomatorButton.setTypeface(activity.getIconTypeface());
+        activity.leftAutomatorButton.setTypeface(activity.getFaTypeface());
         activity.leftAutomatorButton.setOnClickListener(new MainActivityClickListener2(activity, 2));
         activity.setRightAutomatorButton((Button) activity.findViewById(ViewIds.rightAutomatorButton));
-        activity.rightAutomatorButton.setTypeface(activity.getIconTypeface());
+        activity.rightAutomatorButton.setTypeface(activity.getFaTypeface());
         activity.rightAutomatorButton.setOnClickListener(new MainActivityClickListener2(activity, 3));
         activity.setUpAutomatorButton((Button) activity.findViewById(ViewIds.upAutomatorButton));
-        activity.upAutomatorButton.setTypeface(activity.getIconTypeface());
+        activity.upAutomatorButton.setTypeface(activity.getFaTypeface());
         activity.upAutomatorButton.setOnClickListener(new MainActivityClickListener2(activity, 4));
         activity.setDownAutomatorButton((Button) activity.findViewById(ViewIds.downAutomatorButton));
-        activity.downAutomatorButton.setTypeface(activity.getIconTypeface());
+        activity.downAutomatorButton.setTypeface(activity.getFaTypeface());
         activity.downAutomatorButton.setOnClickListener(new MainActivityClickListener2(activity, 5));
         activity.setFormatAutomatorButton((Button) activity.findViewById(ViewIds.formatAutomatorButton));
         activity.formatAutomatorButton.setOnClickListener(new MainActivityClickListener2(activity, 6));
@@ -392,7 +392,7 @@ public abstract class MainActivityAutomatorKt {
             // The span covers exactly the one icon character just appended, from length minus one
             // to length. That range holds because each icon escape is a single UTF-16 unit. The
             // icon font is ensured before the span is created.
-            intro.setSpan(ViewCompatHelper2.createIconSpan(activity.getIconTypeface()), intro.length() - 1, intro.length(), 33);
+            intro.setSpan(ViewCompatHelper2.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
         } else {
             intro.append("the list icon");
         }
@@ -401,7 +401,7 @@ public abstract class MainActivityAutomatorKt {
         if (sdkInt >= 28) {
             intro.append("\uf02d");
             BigDoubleFactory.ensureIconFontLoaded();
-            intro.setSpan(ViewCompatHelper2.createIconSpan(activity.getIconTypeface()), intro.length() - 1, intro.length(), 33);
+            intro.setSpan(ViewCompatHelper2.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
         } else {
             intro.append("book icon");
         }
@@ -420,7 +420,7 @@ public abstract class MainActivityAutomatorKt {
         if (sdkInt >= 28) {
             intro.append("\uf044");
             BigDoubleFactory.ensureIconFontLoaded();
-            intro.setSpan(ViewCompatHelper2.createIconSpan(activity.getIconTypeface()), intro.length() - 1, intro.length(), 33);
+            intro.setSpan(ViewCompatHelper2.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
         } else {
             intro.append("edit");
         }
@@ -429,7 +429,7 @@ public abstract class MainActivityAutomatorKt {
         if (sdkInt >= 28) {
             intro.append("\uf1f8");
             BigDoubleFactory.ensureIconFontLoaded();
-            intro.setSpan(ViewCompatHelper2.createIconSpan(activity.getIconTypeface()), intro.length() - 1, intro.length(), 33);
+            intro.setSpan(ViewCompatHelper2.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
         } else {
             intro.append("trash icon");
         }
@@ -443,7 +443,7 @@ public abstract class MainActivityAutomatorKt {
         if (sdkInt >= 28) {
             intro.append("\uf1c9");
             BigDoubleFactory.ensureIconFontLoaded();
-            intro.setSpan(ViewCompatHelper2.createIconSpan(activity.getIconTypeface()), intro.length() - 1, intro.length(), 33);
+            intro.setSpan(ViewCompatHelper2.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
         } else {
             intro.append("(<> page icon)");
         }
@@ -457,7 +457,7 @@ public abstract class MainActivityAutomatorKt {
         if (sdkInt >= 28) {
             intro.append("\uf071");
             BigDoubleFactory.ensureIconFontLoaded();
-            intro.setSpan(ViewCompatHelper2.createIconSpan(activity.getIconTypeface()), intro.length() - 1, intro.length(), 33);
+            intro.setSpan(ViewCompatHelper2.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
         } else {
             intro.append("(exclamation triangle icon)");
         }
@@ -466,7 +466,7 @@ public abstract class MainActivityAutomatorKt {
         if (sdkInt >= 28) {
             intro.append("\uf06e");
             BigDoubleFactory.ensureIconFontLoaded();
-            intro.setSpan(ViewCompatHelper2.createIconSpan(activity.getIconTypeface()), intro.length() - 1, intro.length(), 33);
+            intro.setSpan(ViewCompatHelper2.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
         } else {
             intro.append("(eye icon)");
         }
@@ -480,7 +480,7 @@ public abstract class MainActivityAutomatorKt {
         if (sdkInt >= 28) {
             intro.append("\uf56e");
             BigDoubleFactory.ensureIconFontLoaded();
-            intro.setSpan(ViewCompatHelper2.createIconSpan(activity.getIconTypeface()), intro.length() - 1, intro.length(), 33);
+            intro.setSpan(ViewCompatHelper2.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
         } else {
             intro.append("file export");
         }
@@ -489,7 +489,7 @@ public abstract class MainActivityAutomatorKt {
         if (sdkInt >= 28) {
             intro.append("\uf56f");
             BigDoubleFactory.ensureIconFontLoaded();
-            intro.setSpan(ViewCompatHelper2.createIconSpan(activity.getIconTypeface()), intro.length() - 1, intro.length(), 33);
+            intro.setSpan(ViewCompatHelper2.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
         } else {
             intro.append("file import");
         }
@@ -498,7 +498,7 @@ public abstract class MainActivityAutomatorKt {
         if (sdkInt >= 28) {
             intro.append("\uf2d2");
             BigDoubleFactory.ensureIconFontLoaded();
-            intro.setSpan(ViewCompatHelper2.createIconSpan(activity.getIconTypeface()), intro.length() - 1, intro.length(), 33);
+            intro.setSpan(ViewCompatHelper2.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
         } else {
             intro.append("(windows icon)");
         }
@@ -548,7 +548,7 @@ public abstract class MainActivityAutomatorKt {
         }
 
         activity.setReturnToCommandListButton((Button) activity.findViewById(ViewIds.returnToCommandListButton));
-        activity.returnToCommandListButton.setTypeface(activity.getIconTypeface());
+        activity.returnToCommandListButton.setTypeface(activity.getFaTypeface());
         activity.returnToCommandListButton.setOnClickListener(new MainActivityClickListener(activity, 23));
         activity.setCommandInfoSectionItemLayouts(
                 ListUtils.asList(
@@ -617,23 +617,23 @@ public abstract class MainActivityAutomatorKt {
                 )
         );
         activity.setEventLogSortOldestFirstButton((Button) activity.findViewById(ViewIds.eventLogSortOldestFirstButton));
-        activity.getEventLogSortOldestFirstButton().setTypeface(activity.getIconTypeface());
+        activity.getEventLogSortOldestFirstButton().setTypeface(activity.getFaTypeface());
         activity.getEventLogSortOldestFirstButton().setActivated(true);
         activity.getEventLogSortOldestFirstButton().setOnClickListener(new MainActivityClickListener(activity, 25));
         activity.setEventLogSortNewestFirstButton((Button) activity.findViewById(ViewIds.eventLogSortNewestFirstButton));
-        activity.getEventLogSortNewestFirstButton().setTypeface(activity.getIconTypeface());
+        activity.getEventLogSortNewestFirstButton().setTypeface(activity.getFaTypeface());
         activity.getEventLogSortNewestFirstButton().setActivated(true);
         activity.getEventLogSortNewestFirstButton().setOnClickListener(new MainActivityClickListener(activity, 26));
         activity.setEventLogClearButton((Button) activity.findViewById(ViewIds.eventLogClearButton));
-        activity.eventLogClearButton.setTypeface(activity.getIconTypeface());
+        activity.eventLogClearButton.setTypeface(activity.getFaTypeface());
         activity.eventLogClearButton.setActivated(true);
         activity.eventLogClearButton.setOnClickListener(new ActionClickListener(4));
         activity.setEventLogClearOnRealityButton((Button) activity.findViewById(ViewIds.eventLogClearOnRealityButton));
-        activity.getEventLogClearOnRealityButton().setTypeface(activity.getIconTypeface());
+        activity.getEventLogClearOnRealityButton().setTypeface(activity.getFaTypeface());
         activity.getEventLogClearOnRealityButton().setActivated(true);
         activity.getEventLogClearOnRealityButton().setOnClickListener(new SettingsClickListener2(0, activity, activity));
         activity.setEventLogClearOnRestartButton((Button) activity.findViewById(ViewIds.eventLogClearOnRestartButton));
-        activity.getEventLogClearOnRestartButton().setTypeface(activity.getIconTypeface());
+        activity.getEventLogClearOnRestartButton().setTypeface(activity.getFaTypeface());
         activity.getEventLogClearOnRestartButton().setActivated(true);
         activity.getEventLogClearOnRestartButton().setOnClickListener(new SettingsClickListener2(1, activity, activity));
         activity.setEventLogTimestampModeButtons(
@@ -652,7 +652,7 @@ public abstract class MainActivityAutomatorKt {
         int modeIndex = 0;
         for (Object item : activity.eventLogTimestampModeButtons) {
             Button b = (Button) item;
-            b.setTypeface(activity.getIconTypeface());
+            b.setTypeface(activity.getFaTypeface());
             b.setActivated(true);
             b.setOnClickListener(new TimestampModeClickListener(activity, b, modeIndex));
             modeIndex++;
@@ -670,7 +670,7 @@ public abstract class MainActivityAutomatorKt {
         int exportButtonCount = exportButtonList.size();
         for (int i = 0; i < exportButtonCount; i++) {
             Button b = (Button) exportButtonList.get(i);
-            b.setTypeface(activity.getIconTypeface());
+            b.setTypeface(activity.getFaTypeface());
             // The export handler gets the row index, which is also the script's position in the
             // scripts list.
             b.setOnClickListener(new MainActivityClickHandler(i, activity, 1));
@@ -784,7 +784,7 @@ public abstract class MainActivityAutomatorKt {
         int deleteButtonCount = deleteButtonList.size();
         for (int i = 0; i < deleteButtonCount; i++) {
             Button b = (Button) deleteButtonList.get(i);
-            b.setTypeface(activity.getIconTypeface());
+            b.setTypeface(activity.getFaTypeface());
             // The delete handler gets the row index i, matching the constant row the button sits
             // in.
             b.setOnClickListener(new ActivityActionListener(activity, i, 3));

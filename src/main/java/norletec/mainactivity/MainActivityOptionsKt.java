@@ -1529,7 +1529,7 @@ public abstract class MainActivityOptionsKt {
         mainActivity.getBottomTabs().setMTypefaceFa(mainActivity.getMainTypeface());
         mainActivity.getTopTabs().setMTypeface((ordinal == 1 || ordinal == 3) ? mainActivity.getMainTypeface() : mainActivity.getAltTypeface());
         mainActivity.getTopTabs().setMTypefaceFa(mainActivity.getMainTypeface());
-        mainActivity.getTopTabs().setMTypefaceSecondary(mainActivity.getIconTypeface());
+        mainActivity.getTopTabs().setMTypefaceSecondary(mainActivity.getFaTypeface());
     }
 
     public static final void updateCloudSaveButton(MainActivity mainActivity) {

@@ -31,7 +31,7 @@ public final class AutomatorButtonClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (this.buttonId) {
             case 0:
-                Button restartButton = host.getAutomatorRestartButton();
+                Button restartButton = host.getRepeatAutomatorButton();
                 MainActivity activity = this.activity;
                 MainActivityCompanion companion = MainActivity.Companion;
                 // The info balloon is shown before the toggle coroutine is launched.
@@ -39,14 +39,14 @@ public final class AutomatorButtonClickListener implements View.OnClickListener 
                 MainActivityCompanion.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$11$1(host, null), false);
                 break;
             case 1:
-                Button restartRealityButton = host.getAutomatorRestartOnRealityButton();
+                Button restartRealityButton = host.getRestartAutomatorButton();
                 MainActivity activity2 = this.activity;
                 MainActivityCompanion companion2 = MainActivity.Companion;
                 EmptyTreeNode.showBalloonText(activity2, restartRealityButton, MainActivityCompanion.getFormattedString(R.string.automator_restart_on_reality_info), 16);
                 MainActivityCompanion.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$12$1(host, null), false);
                 break;
             default:
-                Button followButton = host.getAutomatorFollowExecutionButton();
+                Button followButton = host.getFollowExecutionButton();
                 MainActivity activity3 = this.activity;
                 MainActivityCompanion companion3 = MainActivity.Companion;
                 EmptyTreeNode.showBalloonText(activity3, followButton, MainActivityCompanion.getFormattedString(R.string.automator_follow_execution_info), 16);

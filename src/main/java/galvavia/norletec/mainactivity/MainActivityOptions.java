@@ -717,11 +717,11 @@ public abstract class MainActivityOptions {
     public static final void bindOptionsSearch(MainActivity activity) {
         TextView searchIcon = (TextView) activity.findViewById(R.id.optionsSearchIcon);
         searchIcon.getClass();
-        searchIcon.setTypeface(activity.getIconTypeface());
+        searchIcon.setTypeface(activity.getFaTypeface());
         TextView noResultsIcon = (TextView) activity.findViewById(R.id.optionsNoResultsIcon);
         noResultsIcon.getClass();
         activity.optionsNoResultsIcon = noResultsIcon;
-        noResultsIcon.setTypeface(activity.getIconTypeface());
+        noResultsIcon.setTypeface(activity.getFaTypeface());
         ViewGroup developerGrid = (ViewGroup) activity.findViewById(R.id.optionsDeveloperGrid);
         LinearLayout linearLayout = activity.developerOptionsLayout;
         if (linearLayout == null) {
@@ -1664,11 +1664,11 @@ public abstract class MainActivityOptions {
         int typefaceType = GameOptions.bottomSymbolsMode;
         // Main tabs use the icon font in modes 1 and 2, and subtabs in modes 1 and 3, matching the
         // labels in getBottomSymbolsLabel.
-        activity.getTabLayout().setMTypeface(typefaceType != 1 && typefaceType != 2 ? activity.getTextTypeface() : activity.getIconTypeface());
-        activity.getTabLayout().setMTypefaceFa(activity.getIconTypeface());
-        activity.getSubtabLayout().setMTypeface(typefaceType != 1 && typefaceType != 3 ? activity.getTextTypeface() : activity.getIconTypeface());
-        activity.getSubtabLayout().setMTypefaceFa(activity.getIconTypeface());
-        activity.getSubtabLayout().setMTypefaceSecondary(activity.getSecondaryTypeface());
+        activity.getMainTabLayout().setMTypeface(typefaceType != 1 && typefaceType != 2 ? activity.getTextTypeface() : activity.getFaTypeface());
+        activity.getMainTabLayout().setMTypefaceFa(activity.getFaTypeface());
+        activity.getSecondaryTabLayout().setMTypeface(typefaceType != 1 && typefaceType != 3 ? activity.getTextTypeface() : activity.getFaTypeface());
+        activity.getSecondaryTabLayout().setMTypefaceFa(activity.getFaTypeface());
+        activity.getSecondaryTabLayout().setMTypefaceSecondary(activity.getSecondaryTypeface());
     }
 
     /**
@@ -1762,14 +1762,14 @@ public abstract class MainActivityOptions {
                         break;
                     }
                     Tab tab = GameTabs.tabs[i];
-                    com.google.android.material.tabs.b tabItem = activity.getTabLayout().h(i);
+                    com.google.android.material.tabs.TabLayout.Tab tabItem = activity.getMainTabLayout().getTabAt(i);
                     if (tabItem != null) {
                         String tabName = tab.getName();
                         tabName.getClass();
-                        if (!String.valueOf(tabItem.b).equals(tabName)) {
-                            tabItem.b(tabName);
+                        if (!String.valueOf(tabItem.getText()).equals(tabName)) {
+                            tabItem.setText(tabName);
                         }
-                        View tabView = tabItem.g;
+                        View tabView = tabItem.view;
                         tabView.getClass();
                         int wasVisible = tabView.getVisibility() == 0 ? 1 : 0;
                         // A tab hidden by the player stays visible while it is the current tab.
@@ -1777,7 +1777,7 @@ public abstract class MainActivityOptions {
                         if (!tab.isVisible() && (tab != currentTab || !tab.isHidden())) {
                             visible = 0;
                         }
-                        View tabView2 = tabItem.g;
+                        View tabView2 = tabItem.view;
                         tabView2.getClass();
                         if (visible != 0) {
                             hiddenVisibility = 0;
@@ -1815,29 +1815,29 @@ public abstract class MainActivityOptions {
                     }
                     i++;
                 }
-                List subtabs = GameTabs.tabs[activity.getTabLayout().getSelectedTabPosition()].subtabs;
+                List subtabs = GameTabs.tabs[activity.getMainTabLayout().getSelectedTabPosition()].subtabs;
                 // Subtab labels are updated only when the subtab layout holds exactly the selected
                 // tab's subtabs. A count mismatch means the layout isn't showing them yet, and
                 // positions would not line up.
-                if (subtabs.size() == activity.getSubtabLayout().getTabCount()) {
+                if (subtabs.size() == activity.getSecondaryTabLayout().getTabCount()) {
                     int size = subtabs.size();
                     for (int subtabPosition = 0; subtabPosition < size; subtabPosition++) {
                         Ranked subtab = (Ranked) subtabs.get(subtabPosition);
-                        com.google.android.material.tabs.b tabItem = activity.getSubtabLayout().h(subtabPosition);
+                        com.google.android.material.tabs.TabLayout.Tab tabItem = activity.getSecondaryTabLayout().getTabAt(subtabPosition);
                         if (tabItem != null) {
                             String subtabName = subtab.getName();
                             subtabName.getClass();
-                            if (!String.valueOf(tabItem.b).equals(subtabName)) {
-                                tabItem.b(subtabName);
+                            if (!String.valueOf(tabItem.getText()).equals(subtabName)) {
+                                tabItem.setText(subtabName);
                             }
                             // This label is enlarged 1.6 times. Flag 33 is
                             // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
                             if (Intrinsics.areEqual(subtab.getName(), "∝")) {
                                 SpannableStringBuilder builder = new SpannableStringBuilder("∝");
                                 builder.setSpan(new RelativeSizeSpan(1.6F), 0, builder.length(), 33);
-                                tabItem.b(builder);
+                                tabItem.setText(builder);
                             }
-                            View tabView = tabItem.g;
+                            View tabView = tabItem.view;
                             tabView.getClass();
                             int wasVisible = tabView.getVisibility() == 0 ? 1 : 0;
                             int alwaysVisible = subtab != GameTabs.defaultSubtab || !subtab.isHidden() ? 0 : 1;
@@ -1847,7 +1847,7 @@ public abstract class MainActivityOptions {
                             } else {
                                 visible = 1;
                             }
-                            View tabView2 = tabItem.g;
+                            View tabView2 = tabItem.view;
                             tabView2.getClass();
                             tabView2.setVisibility(visible != 0 ? 0 : 8);
                             // The subtab's own fallback chain is tried first. Only when it has no
@@ -2402,10 +2402,10 @@ public abstract class MainActivityOptions {
             normal = ThemeUtils.resolveColor(activity, R.attr.bottomNavigationText);
             selected = ThemeUtils.resolveColor(activity, R.attr.bottomNavigationTextSelected);
         }
-        activity.getTabLayout().setTabTextColors(normal, selected);
-        activity.getSubtabLayout().setTabTextColors(normal, selected);
+        activity.getMainTabLayout().setTabTextColors(normal, selected);
+        activity.getSecondaryTabLayout().setTabTextColors(normal, selected);
         activity.updateNavigationIcons();
-        int position = activity.getTabLayout().getSelectedTabPosition();
+        int position = activity.getMainTabLayout().getSelectedTabPosition();
         // Subtabs are reloaded only for a valid selection. With no tab selected, the position is
         // -1.
         if (position >= 0) {
