@@ -1531,7 +1531,7 @@ public abstract class GlyphDisplayUtils {
             return;
         }
         StyleSpan styleSpan = new StyleSpan(1);
-        Typeface A1 = activity.getGlyphTypeface();
+        Typeface A1 = activity.getGlyphSymbolTypeface();
         SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder("\n");
         spannableStringBuilder2.setSpan(new RelativeSizeSpan(0.3f), 0, 1, 33);
         if (PelleCelestial.isPelleEnabled()) {

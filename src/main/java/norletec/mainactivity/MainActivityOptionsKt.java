@@ -546,12 +546,12 @@ public abstract class MainActivityOptionsKt {
     public static final void setupSettingsViews(MainActivity mainActivity) {
         View findViewById = mainActivity.findViewById(ViewIds.optionsSearchIcon);
         findViewById.getClass();
-        ((TextView) findViewById).setTypeface(mainActivity.getMainTypeface());
+        ((TextView) findViewById).setTypeface(mainActivity.getFaTypeface());
         View findViewById2 = mainActivity.findViewById(ViewIds.optionsNoResultsIcon);
         findViewById2.getClass();
         TextView textView = (TextView) findViewById2;
         mainActivity.optionsNoResultsIcon = textView;
-        textView.setTypeface(mainActivity.getMainTypeface());
+        textView.setTypeface(mainActivity.getFaTypeface());
         View findViewById3 = mainActivity.findViewById(ViewIds.optionsDeveloperGrid);
         findViewById3.getClass();
         ViewGroup viewGroup = (ViewGroup) findViewById3;
@@ -1088,7 +1088,7 @@ public abstract class MainActivityOptionsKt {
                 int length = ProgressTabs.tabs.length;
                 for (int i = 0; i < length; i++) {
                     NavGroup navGroup2 = ProgressTabs.tabs[i];
-                    com.google.android.material.tabs.b h = mainActivity.getBottomTabs().h(i);
+                    com.google.android.material.tabs.b h = mainActivity.getMainTabLayout().h(i);
                     if (h != null) {
                         String label = navGroup2.getLabel();
                         label.getClass();
@@ -1141,14 +1141,14 @@ public abstract class MainActivityOptionsKt {
                 }
                 // Subtabs are matched to top tabs by position. If the counts differ, the top tabs
                 // are stale and are left alone.
-                List list2 = ProgressTabs.tabs[mainActivity.getBottomTabs().getSelectedTabPosition()].items;
-                if (list2.size() != mainActivity.getTopTabs().getTabCount()) {
+                List list2 = ProgressTabs.tabs[mainActivity.getMainTabLayout().getSelectedTabPosition()].items;
+                if (list2.size() != mainActivity.getSecondaryTabLayout().getTabCount()) {
                     return;
                 }
                 int size = list2.size();
                 for (int i2 = 0; i2 < size; i2++) {
                     HideableItem hideableItem = (HideableItem) list2.get(i2);
-                    com.google.android.material.tabs.b h2 = mainActivity.getTopTabs().h(i2);
+                    com.google.android.material.tabs.b h2 = mainActivity.getSecondaryTabLayout().h(i2);
                     if (h2 != null) {
                         String displayName = hideableItem.getDisplayName();
                         displayName.getClass();
@@ -1525,11 +1525,11 @@ public abstract class MainActivityOptionsKt {
         // minLevel 1 gives the main typeface to both tab rows. Level 2 gives it only to the bottom
         // row and level 3 only to the top row. Any other level uses the alternate typeface for
         // both.
-        mainActivity.getBottomTabs().setMTypeface((ordinal == 1 || ordinal == 2) ? mainActivity.getMainTypeface() : mainActivity.getAltTypeface());
-        mainActivity.getBottomTabs().setMTypefaceFa(mainActivity.getMainTypeface());
-        mainActivity.getTopTabs().setMTypeface((ordinal == 1 || ordinal == 3) ? mainActivity.getMainTypeface() : mainActivity.getAltTypeface());
-        mainActivity.getTopTabs().setMTypefaceFa(mainActivity.getMainTypeface());
-        mainActivity.getTopTabs().setMTypefaceSecondary(mainActivity.getFaTypeface());
+        mainActivity.getMainTabLayout().setMTypeface((ordinal == 1 || ordinal == 2) ? mainActivity.getFaTypeface() : mainActivity.getBlobMediumTypeface());
+        mainActivity.getMainTabLayout().setMTypefaceFa(mainActivity.getFaTypeface());
+        mainActivity.getSecondaryTabLayout().setMTypeface((ordinal == 1 || ordinal == 3) ? mainActivity.getFaTypeface() : mainActivity.getBlobMediumTypeface());
+        mainActivity.getSecondaryTabLayout().setMTypefaceFa(mainActivity.getFaTypeface());
+        mainActivity.getSecondaryTabLayout().setMTypefaceSecondary(mainActivity.getFaTypeface());
     }
 
     public static final void updateCloudSaveButton(MainActivity mainActivity) {
@@ -1809,10 +1809,10 @@ public abstract class MainActivityOptionsKt {
                     color2 = -16777216;
                 }
             }
-            mainActivity.getBottomTabs().setTabTextColors(color, color2);
-            mainActivity.getTopTabs().setTabTextColors(color, color2);
+            mainActivity.getMainTabLayout().setTabTextColors(color, color2);
+            mainActivity.getSecondaryTabLayout().setTabTextColors(color, color2);
             mainActivity.updateTabBarLayout();
-            int selectedTabPosition = mainActivity.getBottomTabs().getSelectedTabPosition();
+            int selectedTabPosition = mainActivity.getMainTabLayout().getSelectedTabPosition();
             // The selected position is checked against the tab array before indexing. It can be -1
             // when nothing is selected.
             if (selectedTabPosition >= 0) {

@@ -108,7 +108,7 @@ public abstract class MainActivityBlackHolesKt {
         activity.blackHoleAnimationLayout = (BlackHoleAnimationLayout) activity.findViewById(R.id.blackHoleAnimationLayout);
         activity.getBlackHoleAnimationLayout().setBackgroundColor(activity.getContentLayout().getSolidColor());
         // This is a static field, so the typeface is shared by every user of TextBitmapCache.
-        TextBitmapCache.blobTypeface = activity.getBlobTypeface();
+        TextBitmapCache.blobTypeface = activity.getBlobMediumTypeface();
         activity.blackHolesInfo = (TextView) activity.findViewById(R.id.blackHolesInfo);
         activity.blackHoleStates = new TextView[]{(TextView) activity.findViewById(R.id.blackHole1State), (TextView) activity.findViewById(R.id.blackHole2State)};
         activity.blackHole2DetailedState = (TextView) activity.findViewById(R.id.blackHole2DetailedState);

@@ -1664,9 +1664,9 @@ public abstract class MainActivityOptions {
         int typefaceType = GameOptions.bottomSymbolsMode;
         // Main tabs use the icon font in modes 1 and 2, and subtabs in modes 1 and 3, matching the
         // labels in getBottomSymbolsLabel.
-        activity.getMainTabLayout().setMTypeface(typefaceType != 1 && typefaceType != 2 ? activity.getTextTypeface() : activity.getFaTypeface());
+        activity.getMainTabLayout().setMTypeface(typefaceType != 1 && typefaceType != 2 ? activity.getBlobMediumTypeface() : activity.getFaTypeface());
         activity.getMainTabLayout().setMTypefaceFa(activity.getFaTypeface());
-        activity.getSecondaryTabLayout().setMTypeface(typefaceType != 1 && typefaceType != 3 ? activity.getTextTypeface() : activity.getFaTypeface());
+        activity.getSecondaryTabLayout().setMTypeface(typefaceType != 1 && typefaceType != 3 ? activity.getBlobMediumTypeface() : activity.getFaTypeface());
         activity.getSecondaryTabLayout().setMTypefaceFa(activity.getFaTypeface());
         activity.getSecondaryTabLayout().setMTypefaceSecondary(activity.getSecondaryTypeface());
     }
