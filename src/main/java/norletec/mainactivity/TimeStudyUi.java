@@ -175,7 +175,7 @@ public abstract class TimeStudyUi {
         Rect timeStudiesScrollViewportRect = new Rect(0, 0, mainActivity.screenSize.x, mainActivity.screenSize.y);
         for (NormalTimeStudy st : (List<NormalTimeStudy>) EternityStudies.studies) {
             // Row and column are 1-based.
-            Button button = mainActivity.getTimeStudyButtons()[st.row - 1][st.column - 1];
+            Button button = mainActivity.getTimeStudies()[st.row - 1][st.column - 1];
             Rect visibleRect = new Rect();
             button.getGlobalVisibleRect(visibleRect);
             // only studies on screen are refreshed unless a full refresh is forced
@@ -206,7 +206,7 @@ public abstract class TimeStudyUi {
         }
         TimeStudyButton.fadeDuration = 0L;
         for (int i = 0; i < 6; ++i) {
-            Button button = mainActivity.getDilationStudyButtons()[i];
+            Button button = mainActivity.getDilationStudies()[i];
             DilationTimeStudyState dim = Dimensions.dilationUpgrades[i];
 
             String dimString = dim.getDisplayText();
@@ -384,10 +384,10 @@ public abstract class TimeStudyUi {
                 if (study1 instanceof ECTimeStudyState) {
                     button1 = getEternityStudyButton(id1, activity);
                 } else if (study1 instanceof DilationTimeStudyState) {
-                    button1 = activity.getDilationStudyButtons()[id1 - 1];
+                    button1 = activity.getDilationStudies()[id1 - 1];
                 } else if (study1 instanceof NormalTimeStudy) {
                     NormalTimeStudy st = (NormalTimeStudy) study1;
-                    button1 = activity.getTimeStudyButtons()[st.row - 1][st.column - 1];
+                    button1 = activity.getTimeStudies()[st.row - 1][st.column - 1];
                 } else {
                     // Only EC, dilation and normal studies have buttons. Any other node kind stops
                     // the redraw with this exception.
@@ -398,10 +398,10 @@ public abstract class TimeStudyUi {
                 if (study2 instanceof ECTimeStudyState) {
                     button2 = getEternityStudyButton(id2, activity);
                 } else if (study2 instanceof DilationTimeStudyState) {
-                    button2 = activity.getDilationStudyButtons()[id2 - 1];
+                    button2 = activity.getDilationStudies()[id2 - 1];
                 } else if (study2 instanceof NormalTimeStudy) {
                     NormalTimeStudy st = (NormalTimeStudy) study2;
-                    button2 = activity.getTimeStudyButtons()[st.row - 1][st.column - 1];
+                    button2 = activity.getTimeStudies()[st.row - 1][st.column - 1];
                 } else {
                     throw new IllegalStateException("Unknown study2 type: " + type2);
                 }
@@ -464,7 +464,7 @@ public abstract class TimeStudyUi {
         // and only once it is unlocked.
         if (Player.current.getSecretUnlocks().isUnlocked()) {
             TimeStudyLine vaultLine = createStudyLine(
-                    activity.getTimeStudyButtons()[0][0],
+                    activity.getTimeStudies()[0][0],
                     activity.secretStudy);
             vaultLine.color = activity.getColor(DefaultOptions.nightMode.isOn() ? ColorIds.TIMESTUDY_DARKLIGHT_NIGHT : ColorIds.TIMESTUDY_DARKLIGHT);
             vec.add(vaultLine);
@@ -476,7 +476,7 @@ public abstract class TimeStudyUi {
         // positions.
         activity.getTimeStudiesLayout().getIds().clear();
         for (NormalTimeStudy st : (List<NormalTimeStudy>) EternityStudies.studies) {
-            Button button = activity.getTimeStudyButtons()[st.row - 1][st.column - 1];
+            Button button = activity.getTimeStudies()[st.row - 1][st.column - 1];
             // The position is the button's offset inside its TableRow plus the row's offset. The
             // parent must be a TableRow or the cast fails, and no deeper nesting is added.
             int x = button.getLeft() + ((TableRow) button.getParent()).getLeft();
@@ -708,8 +708,8 @@ public abstract class TimeStudyUi {
                 }
         };
         for (NormalTimeStudy st : (List<NormalTimeStudy>) EternityStudies.studies) {
-            mainActivity.getTimeStudyButtons()[st.row - 1][st.column - 1].setOnClickListener(new StudyClickListener(st, 11));
-            mainActivity.getTimeStudyButtons()[st.row - 1][st.column - 1].setOnLongClickListener(new StudyLongClickListener(st));
+            mainActivity.getTimeStudies()[st.row - 1][st.column - 1].setOnClickListener(new StudyClickListener(st, 11));
+            mainActivity.getTimeStudies()[st.row - 1][st.column - 1].setOnLongClickListener(new StudyLongClickListener(st));
         }
 
         mainActivity.dilationStudyButtons = new Button[] {
@@ -722,7 +722,7 @@ public abstract class TimeStudyUi {
         };
         // Six buttons, matching the six dilation upgrades that refreshStudyUi walks by index.
         for(int i = 0; i < 6; i++) {
-            mainActivity.getDilationStudyButtons()[i].setOnClickListener(new ActivityClickListener(i, mainActivity, mainActivity));
+            mainActivity.getDilationStudies()[i].setOnClickListener(new ActivityClickListener(i, mainActivity, mainActivity));
         }
 
         mainActivity.secretStudy = mainActivity.findViewById(ViewIds.secretStudy);

@@ -135,7 +135,7 @@ public abstract class TimeStudiesViews {
             if (study instanceof EternityChallengeStudy) {
                 buyButton = getEcStudyButton(id, mainActivity);
             } else if (study instanceof DilationTimeStudyState) {
-                buyButton = mainActivity.getDilationStudyButtons()[id - 1];
+                buyButton = mainActivity.getDilationStudies()[id - 1];
             } else {
                 // Every connection endpoint must be an EC, dilation or normal study; any other
                 // kind throws before a line is drawn.
@@ -143,19 +143,19 @@ public abstract class TimeStudiesViews {
                     throw new IllegalStateException("Unknown study1 type: " + (int) study.kind);
                 }
                 NormalTimeStudy normalStudy = (NormalTimeStudy) study;
-                buyButton = mainActivity.getTimeStudyButtons()[normalStudy.row - 1][normalStudy.column - 1];
+                buyButton = mainActivity.getTimeStudies()[normalStudy.row - 1][normalStudy.column - 1];
             }
             Button buyButton2;
             if (study2 instanceof EternityChallengeStudy) {
                 buyButton2 = getEcStudyButton(id2, mainActivity);
             } else if (study2 instanceof DilationTimeStudyState) {
-                buyButton2 = mainActivity.getDilationStudyButtons()[id2 - 1];
+                buyButton2 = mainActivity.getDilationStudies()[id2 - 1];
             } else {
                 if (!(study2 instanceof NormalTimeStudy)) {
                     throw new IllegalStateException("Unknown study2 type: " + (int) kind);
                 }
                 NormalTimeStudy normalStudy2 = (NormalTimeStudy) study2;
-                buyButton2 = mainActivity.getTimeStudyButtons()[normalStudy2.row - 1][normalStudy2.column - 1];
+                buyButton2 = mainActivity.getTimeStudies()[normalStudy2.row - 1][normalStudy2.column - 1];
             }
             LineData createConnector = createConnector(buyButton, buyButton2);
             int x;
@@ -212,7 +212,7 @@ public abstract class TimeStudiesViews {
         // The secret study is linked to the button at grid position [0][0], and the link is drawn
         // only after the secret study is bought.
         if (Player.instance.getSecretStudy().isBought()) {
-            Button secretStudyButton = mainActivity.getTimeStudyButtons()[0][0];
+            Button secretStudyButton = mainActivity.getTimeStudies()[0][0];
             Button secretStudy = mainActivity.secretStudy;
             LineData createConnector2 = createConnector(secretStudyButton, secretStudy);
             createConnector2.color = ThemeUtils.resolveColor(mainActivity,
@@ -224,7 +224,7 @@ public abstract class TimeStudiesViews {
         // layout or triad unlock.
         mainActivity.getTimeStudiesLayout().getIds().clear();
         for (NormalTimeStudy normalTimeStudy : TimeStudies.studies) {
-            View child = mainActivity.getTimeStudyButtons()[normalTimeStudy.row - 1][normalTimeStudy.column - 1];
+            View child = mainActivity.getTimeStudies()[normalTimeStudy.row - 1][normalTimeStudy.column - 1];
             // Button coordinates are relative to their TableRow, so the row's offset is added to
             // place the label in layout coordinates.
             int left = child.getLeft() + ((TableRow) child.getParent()).getLeft();
@@ -258,15 +258,15 @@ public abstract class TimeStudiesViews {
      */
     public static final Button getEcStudyButton(int i, MainActivity ts) {
         if (i == 1) {
-            return GameUnlocks.eternityTier54.isUnlocked() ? ts.ecStudy1b : ts.getEcStudyButtons()[0];
+            return GameUnlocks.eternityTier54.isUnlocked() ? ts.ecStudy1b : ts.getEcStudies()[0];
         }
         if (i == 2) {
-            return GameUnlocks.eternityTier55.isUnlocked() ? ts.ecStudy2b : ts.getEcStudyButtons()[1];
+            return GameUnlocks.eternityTier55.isUnlocked() ? ts.ecStudy2b : ts.getEcStudies()[1];
         }
         if (i != 3) {
-            return i != 5 ? ts.getEcStudyButtons()[i - 1] : GameUnlocks.eternityTier57.isUnlocked() ? ts.ecStudy5b : ts.getEcStudyButtons()[4];
+            return i != 5 ? ts.getEcStudies()[i - 1] : GameUnlocks.eternityTier57.isUnlocked() ? ts.ecStudy5b : ts.getEcStudies()[4];
         }
-        return GameUnlocks.eternityTier56.isUnlocked() ? ts.ecStudy3b : ts.getEcStudyButtons()[2];
+        return GameUnlocks.eternityTier56.isUnlocked() ? ts.ecStudy3b : ts.getEcStudies()[2];
     }
 
     /**
@@ -362,12 +362,12 @@ public abstract class TimeStudiesViews {
         ts.ecStudy3b = (Button) ts.findViewById(R.id.ec3unl2);
         ts.ecStudy5b = (Button) ts.findViewById(R.id.ec5unl2);
         ts.ec123row = (TableRow) ts.findViewById(R.id.ec123row);
-        int length2 = ts.getEcStudyButtons().length;
+        int length2 = ts.getEcStudies().length;
         for (int i2 = 0; i2 < length2; i2++) {
             int i3 = i2 + 1;
             // EC buttons are numbered from 1 for their listeners, matching getEcStudyButton.
-            ts.getEcStudyButtons()[i2].setOnClickListener(new ViewClickListener(i3, (byte) 10));
-            ts.getEcStudyButtons()[i2].setOnLongClickListener(new EcStudyLongClickListener(i3));
+            ts.getEcStudies()[i2].setOnClickListener(new ViewClickListener(i3, (byte) 10));
+            ts.getEcStudies()[i2].setOnLongClickListener(new EcStudyLongClickListener(i3));
         }
         // Each alternate EC button gets the same listeners as the original it replaces, with the
         // same EC number.
@@ -447,15 +447,15 @@ public abstract class TimeStudiesViews {
         for (NormalTimeStudy normalTimeStudy : studies) {
             int i4 = normalTimeStudy.row - 1;
             int i5 = normalTimeStudy.column - 1;
-            ts.getTimeStudyButtons()[i4][i5].setOnClickListener(new TypedTargetClickListener(normalTimeStudy, (byte) 11));
-            ts.getTimeStudyButtons()[i4][i5].setOnLongClickListener(new StudyLongClickListener(normalTimeStudy));
-            arrayList.add(EmptyTreeNode.attachBadge(ts.getTimeStudyButtons()[i4][i5], new Pedigree(normalTimeStudy.id), ts, null, null, null, 56));
+            ts.getTimeStudies()[i4][i5].setOnClickListener(new TypedTargetClickListener(normalTimeStudy, (byte) 11));
+            ts.getTimeStudies()[i4][i5].setOnLongClickListener(new StudyLongClickListener(normalTimeStudy));
+            arrayList.add(EmptyTreeNode.attachBadge(ts.getTimeStudies()[i4][i5], new Pedigree(normalTimeStudy.id), ts, null, null, null, 56));
         }
         ts.timeStudyHelpBadges = arrayList;
         ts.dilationStudyButtons = new Button[]{(Button) ts.findViewById(R.id.dilstudy1), (Button) ts.findViewById(R.id.dilstudy2), (Button) ts.findViewById(R.id.dilstudy3), (Button) ts.findViewById(R.id.dilstudy4), (Button) ts.findViewById(R.id.dilstudy5), (Button) ts.findViewById(R.id.dilstudy6)};
         // The count of dilation study buttons is fixed at six, here and in refreshTimeStudiesView.
         for (int i6 = 0; i6 < 6; i6++) {
-            ts.getDilationStudyButtons()[i6].setOnClickListener(new ActionClickListener(i6, ts, ts));
+            ts.getDilationStudies()[i6].setOnClickListener(new ActionClickListener(i6, ts, ts));
         }
         Button secretStudy = (Button) ts.findViewById(R.id.secretStudy);
         ts.secretStudy = secretStudy;
@@ -586,7 +586,7 @@ public abstract class TimeStudiesViews {
         Rect rect = new Rect(0, 0, point.x, point.y);
         int i3 = 0;
         for (NormalTimeStudy normalTimeStudy : TimeStudies.studies) {
-            Button button = mainActivity.getTimeStudyButtons()[normalTimeStudy.row - 1][normalTimeStudy.column - 1];
+            Button button = mainActivity.getTimeStudies()[normalTimeStudy.row - 1][normalTimeStudy.column - 1];
             Rect rect2 = new Rect();
             button.getGlobalVisibleRect(rect2);
             // Only buttons on screen are refreshed unless a full refresh is requested
@@ -634,7 +634,7 @@ public abstract class TimeStudiesViews {
         }
         TimeStudyButton.animationDuration = 0L;
         for (int i4 = 0; i4 < 6; i4++) {
-            Button button2 = mainActivity.getDilationStudyButtons()[i4];
+            Button button2 = mainActivity.getDilationStudies()[i4];
             DilationTimeStudyState dilationStudy = ChallengeTiers.studies[i4];
             String r2 = dilationStudy.getDescription();
             CharSequence text2 = button2.getText();
@@ -692,7 +692,7 @@ public abstract class TimeStudiesViews {
         // The triad row is removed from layout (GONE) until triad studies are unlocked.
         timeStudyTriadRow.setVisibility(RaUnlocks.triadStudies.isUnlocked() ? 0 : 8);
         int i7 = !AutomatorBackend.isPaused() && GameOptions.confirmBuy && mainActivity.timeStudiesRefreshed ? 250 : 0;
-        int length2 = mainActivity.getEcStudyButtons().length;
+        int length2 = mainActivity.getEcStudies().length;
         int i8 = 0;
         while (i8 < length2) {
             // The counter is incremented before use, so EC numbers run from 1 to the number of EC
@@ -734,19 +734,19 @@ public abstract class TimeStudiesViews {
         UiHelper.setVisible(ec123row, !dialogBase.isUnlocked() || !GameUnlocks.eternityTier55.isUnlocked() || !GameUnlocks.eternityTier56.isUnlocked());
         Button button3 = mainActivity.ecStudy1b;
         UiHelper.setHidden(button3, !dialogBase.isUnlocked());
-        UiHelper.setVisible(mainActivity.getEcStudyButtons()[0], !dialogBase.isUnlocked());
+        UiHelper.setVisible(mainActivity.getEcStudies()[0], !dialogBase.isUnlocked());
         Button button4 = mainActivity.ecStudy2b;
         DialogBase dialogBase2 = GameUnlocks.eternityTier55;
         UiHelper.setVisible(button4, dialogBase2.isUnlocked());
-        UiHelper.setVisible(mainActivity.getEcStudyButtons()[1], !dialogBase2.isUnlocked());
+        UiHelper.setVisible(mainActivity.getEcStudies()[1], !dialogBase2.isUnlocked());
         Button button5 = mainActivity.ecStudy3b;
         DialogBase dialogBase3 = GameUnlocks.eternityTier56;
         UiHelper.setHidden(button5, !dialogBase3.isUnlocked());
-        UiHelper.setVisible(mainActivity.getEcStudyButtons()[2], !dialogBase3.isUnlocked());
+        UiHelper.setVisible(mainActivity.getEcStudies()[2], !dialogBase3.isUnlocked());
         Button button6 = mainActivity.ecStudy5b;
         DialogBase dialogBase4 = GameUnlocks.eternityTier57;
         UiHelper.setHidden(button6, !dialogBase4.isUnlocked());
-        UiHelper.setHidden(mainActivity.getEcStudyButtons()[4], dialogBase4.isUnlocked());
+        UiHelper.setHidden(mainActivity.getEcStudies()[4], dialogBase4.isUnlocked());
         refreshRespecButton(mainActivity);
         Button button7 = mainActivity.exitChallengeButtonStudies;
         // The exit button is shown only while some research, perk or eternity challenge is
