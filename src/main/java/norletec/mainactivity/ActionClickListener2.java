@@ -79,7 +79,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             }
             case 3: {
                 // The constant deleted is whatever name is currently typed in the field at index.
-                String name = String.valueOf(ma.getConstantNameInputs().get(index).getText());
+                String name = String.valueOf(ma.getAutomatorConstantNameEditTexts().get(index).getText());
                 AutomatorBackend automator = AutomatorBackend.INSTANCE;
                 AutomatorBackend.deleteConstant(name);
                 // Both fields and layouts are refreshed after the deletion so neither still shows

@@ -98,13 +98,13 @@ public final class ActionRunnable implements Runnable {
                 // that has no value.
                 Player.current.getReality().getAutomator().getConstants().clear();
                 Player.current.getReality().getAutomator().getConstantOrder().clear();
-                int size = ma.getConstantNameInputs().size();
+                int size = ma.getAutomatorConstantNameEditTexts().size();
 
                 // Every input row is blanked rather than removed, so the number of rows stays the
                 // same.
                 for(int i = 0; i < size; ++i) {
-                    ma.getConstantNameInputs().get(i).setText("");
-                    ma.getConstantValueInputs().get(i).setText("");
+                    ma.getAutomatorConstantNameEditTexts().get(i).setText("");
+                    ma.getAutomatorConstantValueEditTexts().get(i).setText("");
                 }
 
                 AutomatorScripts.updateConstantLayouts(ma);

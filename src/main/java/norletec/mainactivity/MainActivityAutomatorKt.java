@@ -71,17 +71,17 @@ public abstract class MainActivityAutomatorKt {
      * Copies stored constant names and values into every name/value field pair, defined or not.
      */
     public static final void updateConstantFields(MainActivity activity) {
-        int size = ((ArrayList) activity.getConstantNameEditTexts()).size();
+        int size = ((ArrayList) activity.getAutomatorConstantNameEditTexts()).size();
         for (int i = 0; i < size; i++) {
             List names = Player.current.getReality().getAutomator().getConstantNames();
             Object value = "";
             // Rows past the last defined name get an empty name, which clears text left in a row
             // that no longer has a constant.
             String name = (String) (i >= 0 && i < names.size() ? names.get(i) : "");
-            ((MyEditText) ((ArrayList) activity.getConstantNameEditTexts()).get(i)).setText(name);
+            ((MyEditText) ((ArrayList) activity.getAutomatorConstantNameEditTexts()).get(i)).setText(name);
             // Each setText here also runs the ConstantTextWatcher attached to that field in
             // bindAutomatorViews.
-            TextView valueView = (MyEditText) ((ArrayList) activity.getConstantValueEditTexts()).get(i);
+            TextView valueView = (MyEditText) ((ArrayList) activity.getAutomatorConstantValueEditTexts()).get(i);
             // The value is looked up by the name just written. With no entry the field is set to
             // empty text. Stored values are cast to CharSequence for setText.
             Object storedValue = Player.current.getReality().getAutomator().getConstants().get(name);
@@ -766,12 +766,12 @@ public abstract class MainActivityAutomatorKt {
         // selects the other constructor.
         for (int i = 0; i < constantCount; i++) {
             EditorActionHandler2 listener = new EditorActionHandler2(activity, 1);
-            ((MyEditText) ((ArrayList) activity.getConstantNameEditTexts()).get(i)).setOnEditorActionListener(listener);
-            ((MyEditText) ((ArrayList) activity.getConstantValueEditTexts()).get(i)).setOnEditorActionListener(listener);
-            ((MyEditText) ((ArrayList) activity.getConstantNameEditTexts()).get(i)).addTextChangedListener(new ConstantTextWatcher(activity, i, 0));
-            ((MyEditText) ((ArrayList) activity.getConstantNameEditTexts()).get(i)).setOnFocusChangeListener(new AutomatorFocusListener(i, activity));
-            ((MyEditText) ((ArrayList) activity.getConstantValueEditTexts()).get(i)).addTextChangedListener(new ConstantTextWatcher(activity, i, 1));
-            ((MyEditText) ((ArrayList) activity.getConstantValueEditTexts()).get(i)).setOnFocusChangeListener(new AutomatorFocusListener(activity, i));
+            ((MyEditText) ((ArrayList) activity.getAutomatorConstantNameEditTexts()).get(i)).setOnEditorActionListener(listener);
+            ((MyEditText) ((ArrayList) activity.getAutomatorConstantValueEditTexts()).get(i)).setOnEditorActionListener(listener);
+            ((MyEditText) ((ArrayList) activity.getAutomatorConstantNameEditTexts()).get(i)).addTextChangedListener(new ConstantTextWatcher(activity, i, 0));
+            ((MyEditText) ((ArrayList) activity.getAutomatorConstantNameEditTexts()).get(i)).setOnFocusChangeListener(new AutomatorFocusListener(i, activity));
+            ((MyEditText) ((ArrayList) activity.getAutomatorConstantValueEditTexts()).get(i)).addTextChangedListener(new ConstantTextWatcher(activity, i, 1));
+            ((MyEditText) ((ArrayList) activity.getAutomatorConstantValueEditTexts()).get(i)).setOnFocusChangeListener(new AutomatorFocusListener(activity, i));
         }
 
         constants = activity.getAutomatorConstants();
@@ -1116,7 +1116,7 @@ public abstract class MainActivityAutomatorKt {
             boolean visible = index < size + 1;
             // Blankness is judged from what the name field currently holds, not from the stored
             // names, so a row reacts as soon as its field changes.
-            String name = String.valueOf(((MyEditText) ((ArrayList) activity.getConstantNameEditTexts()).get(index)).getText());
+            String name = String.valueOf(((MyEditText) ((ArrayList) activity.getAutomatorConstantNameEditTexts()).get(index)).getText());
             View constantLayout = activity.getAutomatorConstants()[index];
             constantLayout.setVisibility(visible ? 0 : 8);
             View innerLayout = (View) activity.automatorConstantInnerLayouts.get(index);

@@ -69,7 +69,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 MainActivityCompanion.launchOnGameScope(cont -> galvavia.norletec.LoadViewsAutobuyers11Kt.loadViewsAutobuyers11(ma, i, cont), false);
             break;
             case 3:
-                String text = String.valueOf(((MyEditText) ma.getAutomatorKeyInputs().get(i)).getText());
+                String text = String.valueOf(((MyEditText) ma.getAutomatorConstantNameEditTexts().get(i)).getText());
                 // The backend is updated before the UI is reapplied and refreshed, so the refresh
                 // shows the new entry.
                 AutomatorBackend.applyEntry(text);

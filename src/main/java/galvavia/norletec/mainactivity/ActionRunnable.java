@@ -76,12 +76,12 @@ public final class ActionRunnable implements Runnable {
             case 6:
                 Player.mode.getReality().getAutomator().getEntryKeys().clear();
                 Player.mode.getReality().getAutomator().getEntryValues().clear();
-                int size = ma.getAutomatorKeyInputs().size();
+                int size = ma.getAutomatorConstantNameEditTexts().size();
 
                 // The value inputs must have at least as many entries as the key inputs.
                 for (int i = 0; i < size; ++i) {
-                    ma.getAutomatorKeyInputs().get(i).setText("");
-                    ma.getAutomatorValueInputs().get(i).setText("");
+                    ma.getAutomatorConstantNameEditTexts().get(i).setText("");
+                    ma.getAutomatorConstantValueEditTexts().get(i).setText("");
                 }
 
                 AutomatorUi.refresh(ma);

@@ -48,8 +48,8 @@ public final class AutomatorFocusListener implements View.OnFocusChangeListener 
                 // An index past the stored names means a row with no saved script yet, so the old
                 // name counts as blank.
                 String oldName = (String) ((index < 0 || index >= scriptNames.size()) ? "" : scriptNames.get(index));
-                String newName = String.valueOf(((MyEditText) mainActivity.getScriptNameInputs().get(index)).getText());
-                String scriptText = String.valueOf(((MyEditText) mainActivity.getScriptTextInputs().get(index)).getText());
+                String newName = String.valueOf(((MyEditText) mainActivity.getAutomatorConstantNameEditTexts().get(index)).getText());
+                String scriptText = String.valueOf(((MyEditText) mainActivity.getAutomatorConstantValueEditTexts().get(index)).getText());
                 if (!hasFocus) {
                     // Clearing the name of a saved script deletes it, and the validation below
                     // still runs afterwards.
@@ -58,7 +58,7 @@ public final class AutomatorFocusListener implements View.OnFocusChangeListener 
                         MainActivityAutomatorKt.onScriptDeleted(mainActivity);
                         MainActivityAutomatorKt.updateScriptList(mainActivity);
                     }
-                    List nameInputs = mainActivity.getScriptNameInputs();
+                    List nameInputs = mainActivity.getAutomatorConstantNameEditTexts();
                     ArrayList<String> names = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(nameInputs, 10));
                     for (Object input : nameInputs) {
                         names.add(String.valueOf(((MyEditText) input).getText()));
@@ -92,10 +92,10 @@ public final class AutomatorFocusListener implements View.OnFocusChangeListener 
                 break;
             }
             default: {
-                String name = String.valueOf(((MyEditText) mainActivity.getScriptNameInputs().get(index)).getText());
-                String scriptText = String.valueOf(((MyEditText) mainActivity.getScriptTextInputs().get(index)).getText());
+                String name = String.valueOf(((MyEditText) mainActivity.getAutomatorConstantNameEditTexts().get(index)).getText());
+                String scriptText = String.valueOf(((MyEditText) mainActivity.getAutomatorConstantValueEditTexts().get(index)).getText());
                 if (!hasFocus) {
-                    List nameInputs = mainActivity.getScriptNameInputs();
+                    List nameInputs = mainActivity.getAutomatorConstantNameEditTexts();
                     ArrayList<String> names = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(nameInputs, 10));
                     for (Object input : nameInputs) {
                         names.add(String.valueOf(((MyEditText) input).getText()));
