@@ -3,10 +3,11 @@ package galvavia.norletec.mainactivity
 import galvavia.norletec.reality.automator.AutomatorBackend
 
 internal suspend fun resetAutomatorScript() {
-    // While running, the script is never deleted; only the state's action changes.
+    // As MainActivity.startAutomator: a running script only goes back to mode 3; otherwise the
+    // current script starts (mask 4 leaves bit 2 clear, so startScriptSimple picks mode 3).
     if (AutomatorBackend.isRunning) {
-        AutomatorBackend.getState().setAction(3)
+        AutomatorBackend.setMode(3)
     } else {
-        AutomatorBackend.deleteScript(AutomatorBackend.getAutomatorMode(), 4)
+        AutomatorBackend.startScriptSimple(AutomatorBackend.currentScriptId, 4)
     }
 }
