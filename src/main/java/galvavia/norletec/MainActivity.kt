@@ -9862,9 +9862,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      */
     fun overlayLayout(): View = loadingOverlay
     private val loadingOverlay: View by lazy {
-        // Its start button ends the loading screen once the player has read the away report.
-        findViewById<View>(R.id.loadingStartButton).setOnClickListener { finishLoading() }
-        findViewById<View>(R.id.loadingLayout)
+        findViewById<View>(R.id.loadingLayout).also { overlay ->
+            // Its start button closes it and ends the loading screen once the player has read
+            // the away report.
+            findViewById<View>(R.id.loadingStartButton).setOnClickListener {
+                overlay.visibility = View.GONE
+                finishLoading()
+            }
+        }
     }
     fun tipLayout(): View = previousTipButton.parent as View
     fun tipCounterText(): TextView =
@@ -9874,8 +9879,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     /** The game views an upgrade notification shows in: the top buttons row. */
     val upgradeNotificationLayout: View get() = topButtonsLayout
 
+    /** Set while the loading screen has the game views hidden and the controls off. */
+    private var gameViewsHidden = false
+
     /** The controls the player steers the game with: drawer, tab bars and bottom buttons. */
     fun setControlsEnabled(enabled: Boolean) {
+        gameViewsHidden = !enabled
         // Enabled again, the drawer follows its own option.
         if (enabled) updateDrawerLock() else drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
         mainTabLayout.isEnabled = enabled
@@ -9898,18 +9907,23 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         loadingImage2.startAnimation(rotation)
     }
 
-    /** Ends the loading screen: the game views and controls come back and the loop may update the UI. */
+    /**
+     * Ends the loading: where the loading screen hid the game views (simulateOfflineProgress), its
+     * views go and the game views and controls come back; then the loop may update the UI.
+     */
     fun finishLoading() {
-        loadingImage2.clearAnimation()
-        overlayLayout().visibility = View.GONE
-        tipLayout().visibility = View.GONE
-        loadingTipTextLayout.visibility = View.GONE
-        // The game views come back as their own options and unlocks show them.
-        tabLayout.visibility = View.VISIBLE
-        updateBottomButtons3()
-        updateBottomNavigation()
-        initTopButtons(false)
-        setControlsEnabled(true)
+        if (gameViewsHidden) {
+            loadingImage2.clearAnimation()
+            overlayLayout().visibility = View.GONE
+            tipLayout().visibility = View.GONE
+            loadingTipTextLayout.visibility = View.GONE
+            // The game views come back as their own options and unlocks show them.
+            tabLayout.visibility = View.VISIBLE
+            updateBottomButtons3()
+            updateBottomNavigation()
+            initTopButtons(false)
+            setControlsEnabled(true)
+        }
         isLoading = false
         updateUI(true)
     }
