@@ -390,7 +390,7 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                                             inventoryList,
                                             typewriterTypeface,
                                             false,
-                                            activity.glyphActionListener))
+                                            activity.glyphShowcaseSettings))
                             .show(activity);
                     return;
                 } else {

@@ -9951,6 +9951,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     /** The upgrades shown as pickable items, each with whether it can still be picked. */
     val entries = ArrayList<UpgradeItem>()
 
+    /** The holder every glyph showcase dialog is given (ShowPotentialGlyphs and the menu's showcases). */
+    @JvmField val glyphShowcaseSettings = unnamed.Holder()
+
+    /** The automator's follow-execution toggle (bound and listened to by MainActivityAutomatorKt). */
+    lateinit var followExecutionButton: Button
+
     fun refreshAlchemy() {
         realityGlyphButton.visibility =
                 if (UpgradeRegistry3.realityResource.isUnlocked()) View.VISIBLE else View.GONE
