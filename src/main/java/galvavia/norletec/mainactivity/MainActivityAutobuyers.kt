@@ -39,12 +39,13 @@ suspend fun MainActivity.toggleBuyUntil10() {
         // to 10.
         Player.current.auto.antimatterDims.forEach { it.setMode(if (allBuyUntil10) 1 else 10) }
     } else {
-        // Once Laitela is unlocked, modes are left alone. With auto-annihilation on and the
-        // locking upgrade purchasable, a confirmation is asked for instead of changing state here.
-        if (ImaginaryUpgrades.buyUntil10LockingUpgrade.canPurchase && Player.current.auto.autoAnnihilation) {
-            ImaginaryUpgrades.buyUntil10LockingUpgrade.showConfirmDialog(null)
+        // Once Laitela is unlocked, modes are left alone and the button switches continuum (the
+        // flag updateToggleBuyUntil10 shows). While the locking upgrade's requirement lock holds
+        // and continuum is off, the lock's warning is shown instead of changing state here.
+        if (ImaginaryUpgrades.buyUntil10LockingUpgrade.isLockingMechanics() && Player.player.isContinuumDisabled) {
+            ImaginaryUpgrades.buyUntil10LockingUpgrade.tryShowWarningModal(null)
         } else {
-            Laitela.instance.isAnnihilated = Player.current.auto.autoAnnihilation
+            Player.player.isContinuumDisabled = !Player.player.isContinuumDisabled
         }
     }
     // State is changed first and only then redrawn on the main thread, so each section shows the
