@@ -335,7 +335,7 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
                 } else NotificationQueue.enqueue(activity.makeSnackBar(MainActivity.getFormattedString(R.string.equip_glyphs_to_show_details), MainActivity.getThemeColor()), null)
             }
             28 -> {
-                val dialog = GlyphCreationSource()
+                val dialog = RealityGlyphCreationDialogFragment()
                 PendingDialog("RealityGlyphCreationDialog", dialog).show(activity)
             }
             else -> {

@@ -407,7 +407,7 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                     return;
                 }
             case 25:
-                new PendingDialog("RealityGlyphCreationDialog", new RealityGlyphCreationDialog()).show(activity);
+                new PendingDialog("RealityGlyphCreationDialog", new RealityGlyphCreationDialogFragment()).show(activity);
                 return;
             case 26: {
                 // selectedElementIndex must be a valid index into ElementLookup.entries. Only an

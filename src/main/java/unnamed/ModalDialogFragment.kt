@@ -46,7 +46,7 @@ import kotlin.math.ln
 class ModalDialogFragment private constructor(
     val mode: Int,     // 0 = cosmetic-set picker, 1 = nameless celestial hints
     val primary: Any,  // GlyphResources (mode 0) or Typeface (mode 1)
-    val secondary: Any // Callback (mode 0) or Handler (mode 1)
+    val secondary: Any // ActivityAction (mode 0) or Handler (mode 1)
 ) : BaseDialogFragment(0) {
 
     /**
@@ -55,7 +55,7 @@ class ModalDialogFragment private constructor(
      */
     constructor(typeface: Typeface) : this(1, typeface, Handler(Looper.getMainLooper()))
 
-    constructor(gk: GlyphResources, aa: Callback) : this(0, gk, aa)
+    constructor(gk: GlyphResources, aa: ActivityAction) : this(0, gk, aa)
 
     /**
      * Each branch throws when there is no activity.

@@ -44,13 +44,13 @@ public final class RealityGlyphUpdater implements Runnable {
                 z = MainActivity.updatesSuspended;
             }
             if (!z) {
-                int i = UpgradeRegistry3.realityGlyphs.getAmount().toInteger();
+                int i = (int) UpgradeRegistry3.realityResource.getCurrentAmount();
                 UiUtils.setTextIfChanged(this.statusText, GameUtils.getFormattedString(StringResourceIds.create_reality_glyph_info, NumberFormatter.formatIntegerDefault(i), NumberFormatter.formatPercentage(1.0d, 0)));
                 // The button offers creation only when the glyph amount is above zero.
                 UiUtils.setTextIfChanged(this.actionButton, i > 0 ? GameUtils.getFormattedString(StringResourceIds.create_reality_glyph) : GameUtils.getFormattedString(StringResourceIds.cannot_create_reality_glyph, NumberFormatter.formatIntegerDefault(0)));
                 // Reward lines are joined by newlines and checked against the four thresholds 0,
                 // 9000, 15000 and 25000.
-                UiUtils.setTextIfChanged(this.rewardsText, kotlin.collections.a.A0(new IntSteppedRange(0, 3, 1), "\n", null, null, new RewardLineFormatter(i, 0, new Integer[]{0, 9000, 15000, 25000}), 30));
+                UiUtils.setTextIfChanged(this.rewardsText, kotlin.collections.CollectionsKt.joinToString(new kotlin.ranges.IntRange(0, 3), "\n", "", "", -1, "...", new RewardLineFormatter(i, 0, new Integer[]{0, 9000, 15000, 25000})));
             }
         }
     }

@@ -650,7 +650,7 @@ abstract class UiUtils {
             upgrade: HideableItem,
             models: List<*>,
             views: List<*>,
-            listener: EntryCallback,
+            listener: ValueFunction,
             flags: Int,
         ): ArrayList<ButtonEntry> {
             // Bit 16 clear sets trivialFlag, and bit 32 set sets didVibrate.

@@ -7,24 +7,24 @@ import android.view.View;
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
 
-import unnamed.GlyphCreationDialog;
-import unnamed.UpgradeRegistry;
+import unnamed.RealityGlyphCreationDialogFragment;
+import unnamed.UpgradeRegistry3;
 
 public final class GlyphCreationClickListener implements View.OnClickListener {
-  public final GlyphCreationDialog dialog;
+  public final RealityGlyphCreationDialogFragment dialog;
 
   @Override
   public final void onClick(View v) {
     // Read as an int. At zero or less, nothing launches and the dialog stays open.
-    int amount = UpgradeRegistry.glyphCreation.getAmount().toInteger();
+    int amount = (int) UpgradeRegistry3.realityResource.getCurrentAmount();
     if (amount > 0) {
       GameUtils.launchOnGameScope(cont -> RealityGlyphCreationKt.createRealityGlyph(amount, (Continuation<? super Unit>) cont), false);
-      this.dialog.dismissDialog(false, false);
+      this.dialog.dismiss();
     }
 
   }
 
-  public GlyphCreationClickListener(GlyphCreationDialog dialog) {
+  public GlyphCreationClickListener(RealityGlyphCreationDialogFragment dialog) {
     this.dialog = dialog;
   }
 }

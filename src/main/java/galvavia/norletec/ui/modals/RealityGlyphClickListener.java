@@ -6,7 +6,7 @@ import android.view.View;
 
 import galvavia.norletec.MainActivityCompanion;
 
-import unnamed.RaPetRewards;
+import unnamed.UpgradeRegistry3;
 import unnamed.RealityGlyphCreationDialogFragment;
 
 public final class RealityGlyphClickListener implements View.OnClickListener {
@@ -19,11 +19,11 @@ public final class RealityGlyphClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // A zero or negative amount does nothing, and the dialog stays open.
-        int unequipped = RaPetRewards.glyphReward.getAmount().toInteger();
+        int unequipped = (int) UpgradeRegistry3.realityResource.getCurrentAmount();
         if (unequipped > 0) {
             MainActivityCompanion.launchOnGameScope(cont -> RealityGlyphCreationKt.createRealityGlyph(unequipped, (Continuation<? super Unit>) cont), false);
             // The dialog closes only after a creation task has been launched.
-            this.dialog.dismissInternal(false, false);
+            this.dialog.dismiss();
         }
     }
 }
