@@ -7,6 +7,8 @@ import android.widget.TextView
 import galvavia.norletec.MainActivity
 import galvavia.norletec.NotificationQueue
 import galvavia.norletec.R
+import galvavia.norletec.celestials.ra.alchemy.AlchemyReactionResource
+import galvavia.norletec.celestials.ra.alchemy.AlchemyResources
 import galvavia.norletec.mainactivity.ActionRunnable
 import norletec.mainactivity.GlyphDisplayUtils
 import galvavia.norletec.mainactivity.AutomatorPopupClickListener
@@ -339,17 +341,16 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
                 PendingDialog("RealityGlyphCreationDialog", dialog).show(activity)
             }
             else -> {
-                // selectedPetIndex must be a valid index into the registry, and the entry must be
-                // a RaPetHolder, or this cast throws.
-                val reward = (RaPetRegistry.entries[MainActivity.selectedPetIndex] as RaPetHolder).reward
-                if (reward.isAvailable() && reward is RealityPetReward) {
-                    val effect = reward.effect
+                // selectedAlchemyResource must be a valid index into resourceRows. Only an unlocked
+                // reaction resource toggles anything.
+                val resource = AlchemyResources.resourceRows[MainActivity.selectedAlchemyResource].resource
+                if (resource.isUnlocked() && resource is AlchemyReactionResource) {
                     // The new state is the inverse of the current one, and it is written to the
-                    // pet state at index source.mode.
-                    val enabled = !effect.source.isEnabled()
-                    val source = effect.source
-                    Player.progress().ra.petStates[source.mode].setEnabled(enabled)
-                    GlyphDisplayUtils.updatePresetSlot(activity)
+                    // reaction at the resource's reaction index.
+                    val reaction = Player.celestials().ra().reactions()[resource.reactionIndex]
+                    val enabled = !reaction.isEnabled()
+                    reaction.enabled = enabled
+                    activity.updateToggleAllReactions()
                     activity.updateAlchemyResourceInfo()
                     // Marks the alchemy screen dirty after the slot and resource info are updated.
                     activity.alchemyDirty = true

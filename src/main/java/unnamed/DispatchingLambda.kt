@@ -10,7 +10,7 @@ import galvavia.norletec.ui.skins.OreoSystemUIController
 /**
  * Runs one of four actions chosen by caseIndex, casting target and argument to the types that
  * action needs: 0 styles an autobuyer card from its check box, 1 an autobuyer group box's handle,
- * 25 a tab of the main activity, and any other index looks a name up in the skin's asset cache.
+ * 25 a tab of the main activity, and any other index opens an app of the skin's launcher by its id.
  */
 class DispatchingLambda(
     val target: Any?,
@@ -52,21 +52,21 @@ class DispatchingLambda(
             25 -> {
                 val activity = target as MainActivity
                 val tab = argument as Ranked
-                val handlingEnabled = MainActivity.handlingEnabled
-                // Handling is off while the tab is selected. The earlier value is restored, not
+                val recordTabSwitch = MainActivity.recordTabSwitch
+                // The switch is not recorded as a tab switch. The earlier value is restored, not
                 // forced to true, so an outer caller that had it off keeps it off.
-                MainActivity.handlingEnabled = false
-                activity.selectTab(tab, false, true)
-                MainActivity.handlingEnabled = handlingEnabled
-                // The pending action is cleared once this tab switch has run.
-                MainActivity.pendingAction = null
+                MainActivity.recordTabSwitch = false
+                activity.switchNavigationTab(tab, false)
+                MainActivity.recordTabSwitch = recordTabSwitch
+                // The pending navigation is cleared once this tab switch has run.
+                MainActivity.pendingNavigation = null
                 return Unit
             }
             else -> {
                 val skins = target as OreoSystemUIController
-                val name = argument as String
-                // The cache result is returned as is, without checks.
-                return skins.assetCache.lookup(name)
+                val appId = argument as String
+                skins.openAppById(appId)
+                return Unit
             }
         }
     }

@@ -11,6 +11,7 @@ import galvavia.norletec.GameUtils
 import galvavia.norletec.cache.CostCache
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.dimension.infinity.InfinityDimensions
+import galvavia.norletec.eternity.upgrades.EternityUpgrades
 import galvavia.norletec.eternity.dilation.DilationUpgrades
 import galvavia.norletec.eternity.studies.TimeStudies
 import galvavia.norletec.eternity.studies.TimeStudyPathFinder
@@ -305,9 +306,9 @@ class EternityValueSupplier(
                     AchievementRegistry.challenge(6).boost,
                     AchievementHolder.challenge(4).reward,
                     AchievementHolder.challenge(9).reward,
-                    ResourceDefinitions.firstTier,
-                    ResourceDefinitions.secondTier,
-                    ResourceDefinitions.thirdTier,
+                    EternityUpgrades.epMultUpgrade,
+                    EternityUpgrades.eternityMultUpgrade,
+                    EternityUpgrades.icRecordsMultUpgrade,
                     UpgradeRegistry3.capitalRho,
                     ImaginaryUpgrades.infinityDimensionUpgrade,
                     PelleRifts.infinityDimensionRift.milestones[1]
@@ -316,7 +317,7 @@ class EternityValueSupplier(
             // Replicanti add their factor only once they are unlocked and their amount is above
             // one.
             if (ReplicantiLogic.isUnlocked() && ReplicantiLogic.getAmount() > NumericConstants.one) {
-                mult.multiply(ReplicantiLogic.galaxyPurchaseCost)
+                mult.multiply(ReplicantiLogic.getBoostFactor())
             }
             mult
         }
@@ -326,7 +327,7 @@ class EternityValueSupplier(
             // list.
             val dilationBoost =
                 if (Player.current.dilation.active && Player.current.dilation.amount > NumericConstants.one)
-                    DilationUpgrades.dilationBoostUpgrade else null
+                    DilationUpgrades.tdMultReplicanti else null
             val realityUpgrade =
                 if (PelleCelestial.isPelleEnabled()) null else RealityUpgrades.timeDimensionUpgrade
             mult.multiply(
@@ -341,9 +342,9 @@ class EternityValueSupplier(
                     AchievementHolder.challenge(1).reward,
                     AchievementHolder.challenge(9),
                     AchievementHolder.challenge(10).reward,
-                    ResourceDefinitions.fourthTier,
-                    ResourceDefinitions.fifthTier,
-                    ResourceDefinitions.sixthTier,
+                    EternityUpgrades.achievementMultUpgrade,
+                    EternityUpgrades.theoremMultUpgrade,
+                    EternityUpgrades.realTimeMultUpgrade,
                     dilationBoost,
                     realityUpgrade,
                     UpgradeRegistry3.capitalRho,
