@@ -60,7 +60,7 @@ class ValueFormatter3(private val mode: Byte) : ValueFunction {
                 // string.
                 if (PelleCelestial.isPelleActive()) {
                     MainActivity.getFormattedString(R.string.disabled)
-                } else if (Player.mode.statistics().infinity().bestRecord().time >= Player.noRecordTime
+                } else if (Player.current.records().bestInfinity().time().milliseconds >= Player.NO_TIME
                         && !PelleCelestial.isPelleActive()) {
                     MainActivity.getFormattedString(R.string.break_infinity_upgrade_5_no_effect)
                 } else {
@@ -78,7 +78,7 @@ class ValueFormatter3(private val mode: Byte) : ValueFunction {
                     }
                     // The best time is raised to at least 50, and the shown interval is twice
                     // that: a best time of 30 gives 100, and 80 gives 160.
-                    val bestTime = Math.max(50.0, Player.mode.statistics().infinity().bestRecord().time)
+                    val bestTime = Math.max(50.0, Player.current.records().bestInfinity().time().milliseconds)
                     val interval = TimeSpan(bestTime)
                     interval.value = bestTime * 2.0
                     MainActivity.getPluralString(R.plurals.break_infinity_upgrade_5_effect,

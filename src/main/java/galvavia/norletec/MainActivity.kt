@@ -1,6 +1,8 @@
 package galvavia.norletec
 
 import unnamed.TextSpinnerAdapter
+import unnamed.FadeAnimationListener
+import unnamed.StudyPresetLongClickListener
 import unnamed.AlchemyReactions
 import galvavia.norletec.AlchemyNodes
 import galvavia.norletec.AlchemyPaints
@@ -156,7 +158,6 @@ import unnamed.Currency
 import galvavia.norletec.NewDimensionButtonText
 import galvavia.norletec.GameState
 import unnamed.DilationParticle
-import galvavia.norletec.TachyonGalaxies1String
 import unnamed.CurrencyDisplay
 import galvavia.norletec.DrawerToggle
 import unnamed.Effects
@@ -193,22 +194,17 @@ import galvavia.norletec.celestials.laitela.Singularity
 import galvavia.norletec.celestials.laitela.MilestoneData
 import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.celestials.nameless.NamelessCelestial2
-import galvavia.norletec.celestials.nameless.NamelessCelestials
+import galvavia.norletec.celestials.nameless.NamelessCelestialStage
 import galvavia.norletec.celestials.nameless.NamelessHints
 import galvavia.norletec.celestials.pelle.GameEnd
 import galvavia.norletec.celestials.pelle.PelleCelestial
-import galvavia.norletec.celestials.pelle.PelleGalaxyUpgradeData
-import galvavia.norletec.celestials.pelle.PelleGalaxyUpgrades
-import galvavia.norletec.celestials.pelle.PelleProgress
-import galvavia.norletec.celestials.pelle.PelleRiftData
 import unnamed.PelleRifts
 import galvavia.norletec.celestials.pelle.PelleRun
 import galvavia.norletec.celestials.pelle.PelleState
 import galvavia.norletec.celestials.pelle.PelleStrikes
 import unnamed.PelleUpgrade
-import galvavia.norletec.celestials.pelle.PelleUpgrades
+import unnamed.UpgradeCatalog
 import galvavia.norletec.celestials.ra.Ra
-import galvavia.norletec.celestials.ra.RaCelestial2
 import galvavia.norletec.celestials.ra.RaPets
 import unnamed.RaUnlocks
 import galvavia.norletec.celestials.ra.alchemy.AlchemyReactionResource
@@ -220,12 +216,10 @@ import galvavia.norletec.celestials.teresa.TeresaHelper
 import galvavia.norletec.celestials.teresa.TeresaPerkShop
 import unnamed.TeresaUnlocks
 import unnamed.Celestial
-import galvavia.norletec.celestials.v.CelestialV
 import galvavia.norletec.celestials.v.VAchievements
 import galvavia.norletec.celestials.vcelestial.VCelestial
 import galvavia.norletec.celestials.v.SpaceTheoremState
 import galvavia.norletec.celestials.v.VEntries
-import galvavia.norletec.celestials.v.VRequirements
 import unnamed.VUnlocks
 import galvavia.norletec.challenge.antimatter.AntimatterChallenge
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
@@ -244,7 +238,6 @@ import galvavia.norletec.eternity.dilation.DilationRebuyableUpgrade
 import galvavia.norletec.eternity.dilation.DilationUpgrades
 import galvavia.norletec.eternity.milestones.EternityMilestone
 import galvavia.norletec.eternity.milestones.EternityMilestones
-import galvavia.norletec.eternity.milestones.MilestoneState
 import galvavia.norletec.eternity.studies.DilationStudies
 import galvavia.norletec.eternity.studies.DilationTimeStudyState as DilationStudy
 import galvavia.norletec.eternity.studies.DilationTimeStudies
@@ -340,7 +333,6 @@ import unnamed.InfinityProgressionHelper
 import unnamed.PurchaseManager
 import unnamed.StdsPurchaseOption
 import unnamed.VersionedFeature
-import galvavia.norletec.shop.RandomGlyphSetPurchase
 import galvavia.norletec.speedrun.Speedrun
 import galvavia.norletec.speedrun.SpeedrunInfo
 import galvavia.norletec.speedrun.SpeedrunMilestones
@@ -349,7 +341,6 @@ import galvavia.norletec.ui.dimension_tabs.antimatter_dimensions_tab.AntimatterD
 import galvavia.norletec.ui.howtoplay.HowToPlay
 import galvavia.norletec.ui.modals.AwayDialogContent
 import galvavia.norletec.ui.modals.DeleteCompanionModal
-import galvavia.norletec.ui.modals.MatterAnnihilationModal
 import galvavia.norletec.ui.modals.ModalDialog
 import galvavia.norletec.ui.modals.OfflineProgressDialogData
 import unnamed.OfflineProgressBuilder
@@ -359,7 +350,6 @@ import galvavia.norletec.mainactivity.showLaitelaReset
 import galvavia.norletec.mainactivity.buyInfinityDimensionTier
 import unnamed.GameTimeManager
 import unnamed.StudyDefinitions
-import galvavia.norletec.ui.modals.QuotesModal
 import unnamed.GameTabs
 import unnamed.Ranked
 import unnamed.MaxOfflineTicksSeekListener
@@ -502,11 +492,9 @@ import unnamed.SaveCodecs
 import unnamed.ThresholdConstants
 import unnamed.SideNavAdapter
 import galvavia.norletec.AntimatterSmoother
-import galvavia.norletec.celestials.pelle.PelleStats
 import galvavia.norletec.ChallengeEffects
 import unnamed.GoalTextHelper
 import galvavia.norletec.TextStyler
-import galvavia.norletec.RemnantGainText
 import unnamed.MainActivityClickListener2
 import unnamed.MainActivityClickListener
 import unnamed.AutomatorMenuClickListener
@@ -1654,7 +1642,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         updateCrunchAutobuyerValue()
         updateProgressBarsVisibility()
         updateRealityAutobuyers()
-        updateSidePanelTabs()
+        updateSideMenuItems()
         updateUI(true)
     }
 
@@ -1686,7 +1674,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             if (name.text.toString() != label) name.text = label
             button.text = upgrade.formattedDescription()
             // One Ra unlock shows or hides the autobuyer toggle for every rebuyable at once.
-            realityUpgradeAutobuyers[index].visibility = if (RaCelestial2.autobuyerUnlock.isUnlocked()) View.VISIBLE else View.GONE
+            realityUpgradeAutobuyers[index].visibility = if (RaUnlocks.autobuyerUnlock.isUnlocked()) View.VISIBLE else View.GONE
             if (upgrade.isPurchasable()) {
                 button.isEnabled = true
                 button.isActivated = false
@@ -2114,7 +2102,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
   fun bindSpeedrunViews() {
     speedrunStatus = findViewById(R.id.speedrunStatus)
     describeSpeedrunMilestonesButton = findViewById<Button>(R.id.describeSpeedrunMilestonesButton).apply {
-      setOnClickListener(ActivityClickListener(this@MainActivity, 25))
+      setOnClickListener(galvavia.norletec.mainactivity.MainActivityClickHandler(this@MainActivity, 23))
     }
     describeSpeedrunMilestonesButton.isActivated = true
     speedrunStartTime = findViewById(R.id.speedrunStartTime)
@@ -2465,7 +2453,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
             replicantiAmountTextView.setStyledText(CurrencyDisplay.REPLICANTI.buildSpannableText(this, Replicanti.getAmount()))
             replicantiMultIDsTextView.setStyledText(
-                ReplicantiMultiplierType.IDS.formatSpannable(this, Replicanti.infinityDimensionMultiplier())
+                ReplicantiMultiplierType.IDS.formatSpannable(this, Replicanti.getBoostFactor())
             )
             val tdMultiplierText = ReplicantiMultiplierType.TDS
             val tdMultiplierUpgrade = DilationUpgrades.replicantiTdMultiplier
@@ -2632,9 +2620,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     },
                     2
                 )
-                val extraGalaxiesText = NumberFormatter.formatInt(Effarig.extraReplicantiGalaxies())
+                val extraGalaxiesText = NumberFormatter.formatInt(Effarig.levelCap)
                 val nextGalaxyText = NumberFormatter.format(
-                    Constants.NUMBER_MAX_VALUE.Pow(Effarig.extraReplicantiGalaxies() + 2),
+                    Constants.NUMBER_MAX_VALUE.Pow(Effarig.levelCap + 2),
                     2
                 )
                 effarigText.append(
@@ -2738,9 +2726,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 	/**
 	 * With reality animations on, this fades the main layout out, plays a full-screen video, then
 	 * leaves the prestige callback to the video's completion listener. With them off, the callback
-	 * runs at once.
+	 * and then the reality run at once.
 	 */
-	fun animateReality(prestige: PrestigeParams, callback: AnimationCallback) {
+	fun animateReality(prestige: PrestigeParams, callback: AnimationCallback?) {
 		if (Player.settings().animations().isRealityEnabled()) {
 			// Set before any animation starts and not cleared here.
 			crunchAnimating = true
@@ -2749,13 +2737,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 			// snap back to its starting alpha.
 			fadeInAnim.fillAfter = true
 			fadeInAnim.duration = 2000
-			fadeInAnim.setAnimationListener(FadeAnimationListener(2))
+			fadeInAnim.setAnimationListener(FadeAnimationListener(this, 3))
 			val videoFadeInAnim = AlphaAnimation(0f, 1f)
 			videoFadeInAnim.fillAfter = true
 			videoFadeInAnim.duration = 1000
 			val videoFadeOutAnim = AlphaAnimation(1f, 0f)
 			videoFadeOutAnim.duration = 500
-			videoFadeOutAnim.setAnimationListener(FadeListener(this, 1))
+			videoFadeOutAnim.setAnimationListener(FadeAnimationListener(this, 1))
 
 			// Four video assets, chosen by night mode and the isLandscape flag.
 			val videoFile = if (isNightMode()) {
@@ -2783,7 +2771,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 			val fadeOutAnim = AlphaAnimation(1f, 0f)
 			fadeOutAnim.fillAfter = true
 			fadeOutAnim.duration = 1500
-			fadeOutAnim.setAnimationListener(FadeListener(this, 2))
+			fadeOutAnim.setAnimationListener(FadeAnimationListener(this, 2))
 			// The layout stays invisible after this fade because fillAfter holds alpha at 0.
 			mainCoordinatorLayout.startAnimation(fadeOutAnim)
 
@@ -2791,7 +2779,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 			// Runs 1200 ms in, before the 1500 ms layout fade finishes.
 			handler.postDelayed(MainActivityTask(this, 26), 1200)
 		} else {
-			launchOnGameScope({ callback.invoke(prestige) }, false)
+			// The companion step runs first, so the props carry its glyph when the reality is
+			// performed (as the MainActivityReality twin does).
+			launchOnGameScope({
+				callback?.invoke()
+				PrestigeActions.performReality(prestige, false)
+			}, false)
 		}
 	}
 
@@ -3573,7 +3566,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             when {
                 // Locked is tested first, so a locked upgrade shows the locked label even when
                 // auto-achieve is on.
-                RealityUpgrades.autoAchievementUpgrade.isLocked -> R.string.auto_off_locked
+                RealityUpgrades.upgradeNine.isLockingMechanics() -> R.string.auto_off_locked
                 Player.current.autobuyers.isAutoAchievements() -> R.string.auto_on
                 else -> R.string.auto_off
             }
@@ -3582,7 +3575,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             autoAchievements.text = text
         }
         // A locked upgrade dims the button to 0.6 alpha; unlocked restores full opacity.
-        autoAchievements.alpha = if (!RealityUpgrades.autoAchievementUpgrade.isLocked) 1.0f else 0.6f
+        autoAchievements.alpha = if (!RealityUpgrades.upgradeNine.isLockingMechanics()) 1.0f else 0.6f
     }
 
     fun updatePulseButton() {
@@ -3982,7 +3975,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // While locked, the inner layouts keep their last state; only the parent is hidden.
         if (Player.autobuyers().crunch().isUnlocked()) {
             // Once infinity is broken and the interval is maxed, the post-break settings replace the interval upgrade.
-            if (Player.isInfinityBroken() && Player.autobuyers().crunch().isIntervalMaxed()) {
+            if (Player.isInfinityBroken() && Player.autobuyers().crunch().isMaxed()) {
                 crunchAutobuyerPreBreakLayout.visibility = View.GONE
                 crunchAutobuyerPostBreakLayout.visibility = View.VISIBLE
                 // The mode toggle and the value text are shown exclusively: exactly one is
@@ -3997,9 +3990,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 // Before the break, a maxed interval hides only the upgrade button; the interval
                 // text stays visible.
                 crunchAutobuyerIntervalUpgradeButton.setVisible(
-                    !Player.autobuyers().crunch().isIntervalMaxed())
+                    !Player.autobuyers().crunch().isMaxed())
                 crunchAutobuyerIntervalUpgradeButton.setTextIfChanged(
-                    Player.autobuyers().crunch().intervalUpgradeText())
+                    Player.autobuyers().crunch().getUpgradeText())
                 crunchAutobuyerIntervalTextView.setTextIfChanged(
                     Player.autobuyers().crunch().intervalText)
             }
@@ -4018,7 +4011,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val autobuyer = if (imaginary) Player.autobuyers().imaginaryUpgrades()[index] else Player.autobuyers().realityUpgrades()[index]
         val buttons =
             if (imaginary) imaginaryUpgradeAutobuyers else realityUpgradeAutobuyers
-        buttons[index].setTextIfChanged(autobuyer.label())
+        buttons[index].setTextIfChanged(autobuyer.statusText)
         buttons[index].isActivated = autobuyer.isEnabled()
     }
 
@@ -4701,14 +4694,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // Autobuyer indices are list positions starting at 0, unlike dimension tiers, which start
         // at 1.
-        Player.current.autobuyers().norleTec().forEachIndexed { i, state -> state.index = i }
-        Player.current.autobuyers().infinityDimensions().forEachIndexed { i, state -> state.index = i }
-        Player.current.autobuyers().timeDimensions().forEachIndexed { i, state -> state.index = i }
-        Player.current.autobuyers().replicantiUpgrades().forEachIndexed { i, state -> state.index = i }
-        Player.current.autobuyers().dilationUpgrades().forEachIndexed { i, state -> state.index = i }
-        Player.current.autobuyers().blackHolePower().forEachIndexed { i, state -> state.index = i }
-        Player.current.autobuyers().realityUpgrades().forEachIndexed { i, state -> state.index = i }
-        Player.current.autobuyers().imaginaryUpgrades().forEachIndexed { i, state -> state.index = i }
+        Player.current.autobuyers().norleTec().forEachIndexed { i, state -> state.dimensionIndex = i }
+        Player.current.autobuyers().infinityDimensions().forEachIndexed { i, state -> state.dimensionIndex = i }
+        Player.current.autobuyers().timeDimensions().forEachIndexed { i, state -> state.dimensionIndex = i }
+        Player.current.autobuyers().replicantiUpgrades().forEachIndexed { i, state -> state.upgradeIndex = i }
+        Player.current.autobuyers().dilationUpgrades().forEachIndexed { i, state -> state.upgradeIndex = i }
+        Player.current.autobuyers().blackHolePower().forEachIndexed { i, state -> state.dimensionIndex = i }
+        Player.current.autobuyers().realityUpgrades().forEachIndexed { i, state -> state.upgradeIndex = i }
+        Player.current.autobuyers().imaginaryUpgrades().forEachIndexed { i, state -> state.upgradeIndex = i }
 
         // Every cache is blanked so no text computed from the previous save is shown.
         CachedValue.invalidateAll()
@@ -4898,7 +4891,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         updateAutoPauseButton()
         updateInvertedBlackHoleInfo()
         for (i in 0 until 2) updateBlackHoleAutobuyer(i)
-        priorityOverGalaxies.setText(Player.current.autobuyers().dimBoost().priorityOverGalaxies().toString())
+        priorityOverGalaxies.setText(Player.current.autobuyers().dimBoost().galaxies.toString())
         maxDimboostsEditText.setText(Player.current.autobuyers().dimBoost().maxDimBoosts.toString())
         dimboostBuyMaxInterval.setText(
             NumberFormats.formatters()[2].format(Player.current.autobuyers().dimBoost().buyMaxInterval)
@@ -5113,7 +5106,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val currentTickTime = dimension.currentTickTime()
         val tickProgress = currentTickTime / interval
         val darkEnergyIncome = dimension.darkEnergyPerSecond()
-        val totalDarkEnergyIncome = RequirementCheck.totalDarkEnergy.current()
+        // The dark energy all dark matter dimensions produce together (as EffarigUiHelper sums it).
+        val totalDarkEnergyIncome = Player.mode.getCelestials().getLaitela().getDimensions().sumOf { it.darkEnergyPerSecond().toDouble() }
         val darkEnergyFraction = darkEnergyIncome.toDouble() / totalDarkEnergyIncome
         val showPurchases = purchased > 0
         darkDimensionLayouts[index].showIf(dimension.isUnlocked())
@@ -5612,7 +5606,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             } else {
                 MainActivity.getString(
                     R.string.dilation_requirement_2,
-                    Notations.current.format(Dilation.tachyonRequirement(), 2, 1, false)
+                    Notations.current.format(Dilation.getDilationSpeedFactor(), 2, 1, false)
                 )
             }
             enableText = disableText + "\n" + detailText
@@ -5630,7 +5624,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val galaxiesView = tachyonGalaxies
         // The first line shows total tachyon galaxies and the second shows the current count,
         // wrapped as a BigDouble for the formatter.
-        val galaxiesText: SpannableStringBuilder = TachyonGalaxies1String.get(this, Player.dilation.totalTachyonGalaxies)
+        val galaxiesText: SpannableStringBuilder = unnamed.TachyonGalaxyDescriptor.INSTANCE.buildDescription(this, BigDouble(Player.dilation.totalTachyonGalaxies))
             .append("\n")
             .append(CurrencyDisplay.TACHYON_GALAXIES.buildSpannableText(this, BigDouble(Player.dilation.tachyonGalaxies)))
         setSpannedText(galaxiesView, galaxiesText)
@@ -5938,7 +5932,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val lastUpdate = Player.lastUpdate()
         // Only a reset or a sub-slot load marks the state active here.
         if (resetFlag || subIdx != 0) {
-            Player.state().setActive(true)
+            Player.current.state.active = true
         }
         loadAfterStart(success, resetFlagOverride, lastUpdate)
     }
@@ -6007,8 +6001,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         intervalDimBoost.setVisible(!isBulk)
         intervalDimBoost.setTextIfChanged(Player.autobuyers().dimBoost().intervalText)
         buyerBtnDimBoost.setVisible(!Player.autobuyers().dimBoost().hasMaxedInterval())
-        buyerBtnDimBoost.setTextIfChanged(Player.autobuyers().dimBoost().upgradeButtonText())
-        val galaxyMaxShouldBeVisible = Player.autobuyers().dimBoost().isBuyMaxUnlocked()
+        buyerBtnDimBoost.setTextIfChanged(Player.autobuyers().dimBoost().getUpgradeText())
+        val galaxyMaxShouldBeVisible = Player.autobuyers().dimBoost().isInfinityUnlocked()
         val challengeRunning = NormalChallenges.isAnyRunning()
         dimboostBuyMaxLayout.setVisible(galaxyMaxShouldBeVisible)
         // The limit row shows whenever buy-max is not unlocked, and also during any normal
@@ -6018,7 +6012,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // challenge is running.
         priorityOverGalaxiesLayout.setVisible(isBulk && (!galaxyMaxShouldBeVisible || !challengeRunning))
         // The same priority row takes a different label depending on whether buy-max is unlocked.
-        if (Player.autobuyers().dimBoost().isBuyMaxUnlocked()) {
+        if (Player.autobuyers().dimBoost().isInfinityUnlocked()) {
             priorityOverGalaxiesTextView.setTextIfChanged(getString(R.string.only_dimboost_to_unlock_new_dimensions))
         } else {
             priorityOverGalaxiesTextView.setTextIfChanged(getString(R.string.galaxies_required_to_always_dimboost))
@@ -6040,7 +6034,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             toggleBtnTickSpeed.isActivated = tsAb.getMode() == 1
             toggleBtnTickSpeed.setTextIfChanged(tsAb.getModeDescription())
             buyerBtnTickSpeed.setVisible(!tsAb.hasMaxedInterval() && AutobuyerUpgrades.upgradesVisible())
-            buyerBtnTickSpeed.setTextIfChanged(tsAb.upgradeButtonText())
+            buyerBtnTickSpeed.setTextIfChanged(tsAb.getUpgradeText())
         } else {
             autoBuyerTickSpeed.visibility = View.GONE
             // The unlock button is also hidden while Pelle is active or Laitela hides autobuyers,
@@ -6162,17 +6156,17 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
             dimensionBuyerBtns[i].setVisible(dimAb.isUnlocked() && AutobuyerUpgrades.upgradesVisible())
             // Mode 1 draws the buy-mode toggle as activated.
-            dimensionToggleBtns[i].isActivated = dimAb.buyMode() == 1
+            dimensionToggleBtns[i].isActivated = dimAb.getMode() == 1
             dimensionIntervals[i].setTextIfChanged(dimAb.intervalText)
-            dimensionToggleBtns[i].setTextIfChanged(dimAb.modeButtonText())
-            dimensionBuyerBtns[i].setTextIfChanged(dimAb.upgradeButtonText())
+            dimensionToggleBtns[i].setTextIfChanged(dimAb.getModeDescription())
+            dimensionBuyerBtns[i].setTextIfChanged(dimAb.getUpgradeText())
         } else {
             dimensionAutoBuyers[i].visibility = View.GONE
             // As with tickspeed, Pelle or Laitela hides the unlock button, leaving neither view
             // visible.
             unlockAutobuyerButtons[i].visibility =
                 if (PelleCelestial.isActive() || Laitela.hidesAutobuyers()) View.GONE else View.VISIBLE
-            unlockAutobuyerButtons[i].isActivated = dimAb.isUnlockable()
+            unlockAutobuyerButtons[i].isActivated = dimAb.canBeUnlocked()
             val button = unlockAutobuyerButtons[i]
             val baseString = MainActivityCompanion.getStringArrayItem(R.array.dimension_autobuyer_names, dimAb.dimensionIndex)
             // Once there have been eternities or realities, the requirement applies to the current eternity
@@ -6254,7 +6248,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 // its cost, even though it is also unlocked.
                 timeDimensionButtons[i].setTextIfChanged(
                     when {
-                        timeDimension.isCapped -> MainActivity.getString(R.string.capped)
+                        timeDimension.isFreeUpgraded() -> MainActivity.getString(R.string.capped)
                         timeDimension.isUnlocked() -> timeDimension.costText
                         else -> MainActivity.getString(
                             R.string.unlock_X_tt,
@@ -6357,7 +6351,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // reality upgrade.
         timeDimAuto.toggleVisibility(
             RealityUpgrades.timeDimensionAutobuyer.isBought &&
-                (!PelleCelestial.isPelleEnabled() || PelleUpgrades.timeDimensionAutobuyer.isBought)
+                (!PelleCelestial.isPelleEnabled() || UpgradeCatalog.tdAutobuyers.isBought)
         )
     }
 
@@ -6451,7 +6445,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         blackholeHeaderRow = header.findViewById(R.id.blackholeHeaderRow)
         pauseBlackholeHeaderButton = header.findViewById(R.id.pauseBlackholeHeaderButton)
         pauseBlackholeHeaderButton.isActivated = true
-        pauseBlackholeHeaderButton.setOnClickListener(HeaderClickListener(3))
+        pauseBlackholeHeaderButton.setOnClickListener(unnamed.ActionClickListener(0))
         blackholeHeaderDisplay = header.findViewById(R.id.blackholeHeaderDisplay)
         bigCrunchButton.setOnClickListener(ActivityClickListener(this, 27))
         // At startup, the max-ems setting and the header refresh are skipped.
@@ -6530,7 +6524,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       )
     )
     spaceTheorems.setTextIfChanged("You have " + formatInt(SpaceTheoremState.spaceTheorems) + " Space Theorems.")
-    val theoremsPerSecond = Dilation.gainMultiplier().multiply(DebugFlags.timeScale())
+    val theoremsPerSecond = Dilation.getDilationCostBase().multiply(DebugFlags.timeScale())
     timeTheoremsGain.setTextIfChanged(
       if (theoremsPerSecond.compareTo(1 / 3600.0) < 0) {
         MainActivity.getString(
@@ -6576,7 +6570,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       // Studies scrolled off screen are not refreshed
       if (rect.intersect(screenRect) || cloudSaveInProgress) {
         // During a cloud save every study is refreshed, even one scrolled off screen.
-        button.text = ts.buttonText()
+        button.text = ts.getDescription()
         button.isEnabled = !ts.isLocked() || ts.canBeBought(false)
         button.isSelected = !ts.isBought()
         button.isActivated = ts.canBeBought(false)
@@ -6622,7 +6616,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     for (i in 1..ecStudies.size) {
       val button = getEcStudyButton(i)
       val ec = EternityChallengeSelector.getStudyById(i)
-      val text = ec.label()
+      val text = ec.description()
       if (button.text.toString() != text) button.text = text
       button.isEnabled = !ec.challenge.isFullyCompleted()
       button.isSelected = ec.canBeBought()
@@ -7064,7 +7058,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         if (pendingMatterAnnihilation != "") {
             val challengeName = pendingMatterAnnihilation
             pendingMatterAnnihilation = ""
-            ModalDialog("MatterAnnihilationDialog", MatterAnnihilationModal(challengeName)).show(this)
+            ModalDialog("MatterAnnihilationDialog", unnamed.ExitChallengeDialog(challengeName)).show(this)
         }
         // Same convention as pendingMatterAnnihilation: an empty string means nothing pending, and
         // the message is shown once.
@@ -7177,7 +7171,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             for (quote in pendingQuotes.toList().reversed()) {
                 ModalDialog(
                     "QuotesDialog" + quote.parent.id + quote.id,
-                    QuotesModal(faTypeface = faTypeface, spacemonoTypeface = spacemonoTypeface, quote = quote)
+                    unnamed.QuoteDialogFragment(null, faTypeface, timesTypeface, spacemonoTypeface, quote)
                 ).show(this)
             }
             pendingQuotes.clear()
@@ -7787,14 +7781,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     fun updateEffarigUi() {
-        val reduction = RaCelestial2.glyphSacrificeUnlock.effectOrDefault(1.0)
+        val reduction = RaUnlocks.glyphSacrificeUnlock.effectOrDefault(1.0)
         val relicShardsText = "You have ${NumberFormatter.format(Currencies.relicShards.value, 2, 0)} Relic Shards."
         // The bonus is divided by 100 before percent formatting, so a bonus of 250 is passed as
         // 2.5.
         val rarityText = NumberFormatter.formatPercents(Effarig.matterBonus / 100.0, 2)
         // Once the rarity unlock is held the bonus is fixed; before that it is a random value from
         // zero up to the bonus.
-        val increaseText = if (RaCelestial2.rarityUnlock.isUnlocked()) {
+        val increaseText = if (RaUnlocks.rarityUnlock.isUnlocked()) {
             "The rarity of new Glyphs is being increased by +${rarityText}."
         } else {
             "Each new Glyph will have its rarity increased by a random value between " +
@@ -7864,19 +7858,19 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         if (!isUnlocked) {
             for ((index, progressBar) in vProgressBars.withIndex()) {
                 val tv = vProgressBarTexts[index]
-                val entity = VRequirements.all[index]
+                val entity = VAchievements.requirements[index]
                 // Progress is scaled to 0..10000 and truncated, so a progress of 0.12345 gives
                 // 1234.
-                val progress = (entity.progress(entity.current()).toDouble() * 10000.0).toInt()
+                val progress = (entity.progress(entity.currentValue()).toDouble() * 10000.0).toInt()
                 // Complete only when the scaled value reaches 10000, that is a progress of at
                 // least 1.0. A progress of 0.99995 scales to 9999 and still counts as incomplete.
-                val isComplete = (10000.0 * entity.progress(entity.current()).toDouble()).toInt() >= 10000
+                val isComplete = (10000.0 * entity.progress(entity.currentValue()).toDouble()).toInt() >= 10000
                 tv.isActivated = isComplete
                 progressBar.progress = progress
                 // The secondary bar is filled to 10000 only on completion and cleared otherwise.
                 progressBar.secondaryProgress = if (isComplete) 10000 else 0
 
-                val text = "${entity.format(entity.current())} / ${entity.format(entity.goal)} ${entity.unit()}"
+                val text = "${entity.format(entity.currentValue())} / ${entity.format(entity.requirement)} ${entity.name.get()}"
                 if (tv.text.toString() != text) {
                     tv.text = text
                 }
@@ -8047,7 +8041,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         findViewById<LinearLayout>(R.id.googlePlayGames).setOnClickListener(MainActivityClickListener(this, 10))
         googlePlayAchievements = findViewById(R.id.googlePlayAchievements)
         googlePlayAchievements.setOnClickListener(AboutClickListener(this, 2))
-        findViewById<LinearLayout>(R.id.viewVersion).setOnClickListener(VersionClickListener(0))
+        findViewById<LinearLayout>(R.id.viewVersion).setOnClickListener(unnamed.ActionClickListener(2))
         findViewById<LinearLayout>(R.id.viewChangelog).setOnClickListener(MainActivityClickListener(this, 12))
         findViewById<LinearLayout>(R.id.viewCredits).setOnClickListener(MainActivityClickListener(this, 13))
 
@@ -8726,7 +8720,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val infinityPoints = MainActivity.getString(R.string.infinity_points_short)
             // The goal span only appears past the progress threshold, the same threshold that
             // shows the other extra buttons below.
-            val goalSpanText = if (Player.progress() > AntimatterValue.progressThreshold) {
+            val goalSpanText = if (Player.current.realities() > AntimatterValue.progressThreshold) {
                 val goalSpanLabel = MainActivity.getString(R.string.goal_span)
                 val firstGoal = Notation.current.format(challenge.goalAt(0), 0, 0, false)
                 // While the Nameless celestial is active, the first challenge's last goal cycles between two values
@@ -8818,7 +8812,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 View.GONE
             }
         unlockingCompletedECsButton.visibility =
-            if (Player.progress() > AntimatterValue.progressThreshold ||
+            if (Player.current.realities() > AntimatterValue.progressThreshold ||
                 EternityChallenges.all.any { it.isFullyCompleted() }
             ) {
                 View.VISIBLE
@@ -8828,7 +8822,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         ViewUtils.setVisible(
             showAllKnownChallengesEternity,
-            Player.progress() > AntimatterValue.progressThreshold
+            Player.current.realities() > AntimatterValue.progressThreshold
         )
 
         val autoEcPerk = PerkList.autoEcPerk
@@ -8978,7 +8972,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             button.isActivated = upgrade.isBought(false)
         }
 
-        epMultAutoButton.visibility = if (EternityUpgrades.instance.isAutobuyerUnlocked()) View.VISIBLE else View.GONE
+        epMultAutoButton.visibility = if (Autobuyers.epMultAutobuyer.isUnlocked()) View.VISIBLE else View.GONE
 
         val flavorText = getString(
             R.string.ep_mult_info,
@@ -9006,7 +9000,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // both.
         val autobuyer: AutobuyerState = Player.autobuyers().blackHoles()[ring]
         val button = blackHoleAutobuyers[ring]
-        val text = autobuyer.displayText()
+        val text = autobuyer.statusText
         // Text is reassigned only when it differs, so repeated updates leave unchanged buttons
         // alone.
         if (button.text.toString() != text) {
@@ -9709,7 +9703,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       setOnClickListener { BlackHoles.togglePause() }
     }
     pulseBlackHoleButton = findViewById<Button>(R.id.pulseBlackHoleButton).apply {
-      setOnClickListener { BlackHoles.pulse() }
+      // Flips the pulse setting and refreshes the button (runTogglePulseBlackHole).
+      setOnClickListener { launchOnGameScope({ runTogglePulseBlackHole() }, false) }
     }
     invertedBlackHoleLayout = findViewById(R.id.invertedBlackHoleLayout)
     invertedBlackHoleInfo = findViewById(R.id.invertedBlackHoleInfo)
@@ -9795,12 +9790,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
   fun updateAutoBuyerGalaxies() {
     ViewUtils.setVisible(autoBuyerGalaxies, Player.player.galaxyAutobuyer.isUnlocked)
     if (Player.player.galaxyAutobuyer.isUnlocked) {
-      val buyMaxMilestone = MilestoneState.buyMaxGalaxies
+      val buyMaxMilestone = EternityMilestones.autobuyMaxGalaxies
       // Exactly one of the buy-max layout and the interval text is visible at a time.
-      ViewUtils.setVisible(autoGalaxyBuyMaxLayout, buyMaxMilestone.isReached)
-      ViewUtils.setVisible(intervalGalaxies, !buyMaxMilestone.isReached)
+      ViewUtils.setVisible(autoGalaxyBuyMaxLayout, buyMaxMilestone.isReached())
+      ViewUtils.setVisible(intervalGalaxies, !buyMaxMilestone.isReached())
       ViewUtils.setActivated(intervalGalaxies, Player.player.galaxyAutobuyer.isEnabled())
-      ViewUtils.setVisible(buyerBtnGalaxies, !Player.player.galaxyAutobuyer.isIntervalMaxed)
+      ViewUtils.setVisible(buyerBtnGalaxies, !Player.player.galaxyAutobuyer.isMaxed())
       ViewUtils.setActivated(buyerBtnGalaxies, Player.player.galaxyAutobuyer.canAffordInterval)
     }
   }
@@ -9836,7 +9831,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       if (toggleBuyUntil10.text.toString() != text) toggleBuyUntil10.text = text
       // Activated only when every dimension autobuyer buys 10. all returns true if the list is
       // empty.
-      toggleBuyUntil10.isActivated = Player.player.dimensionAutobuyers.all { it.buyAmount == 10 }
+      toggleBuyUntil10.isActivated = Player.player.dimensionAutobuyers.all { it.getMode() == 10 }
     }
   }
 
@@ -9966,6 +9961,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         alchemyNodesLayout.animationTimer += 700f / speed.toFloat()
         alchemyNodesLayout.invalidate()
+    }
+
+    /**
+     * Rebuilds the side menu's tab list (the drawer's groups and their subtabs): the adapter
+     * recomputes which tabs are listed whenever it is notified.
+     */
+    fun updateSideMenuItems() {
+        achievementsHelper.notifyDataSetChanged()
     }
 
     /**
@@ -10787,7 +10790,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             if (PelleCelestial.isPelleEnabled()) {
                 // The level cap is truncated to an Int. When the upgrade has no effect, the cap
                 // falls back to 1.
-                builder.append("Glyph Rarity is set to ${NumberFormatter.formatFixed(0.0, 0, 0)} and Level is capped at ${NumberFormatter.formatInt(PelleUpgrades.glyphLevelLimit.effectOrDefault(1.0).toInt())}\n\n")
+                builder.append("Glyph Rarity is set to ${NumberFormatter.formatFixed(0.0, 0, 0)} and Level is capped at ${NumberFormatter.formatInt(UpgradeCatalog.glyphLevels.effectOrDefault(1.0).toInt())}\n\n")
                 builder.setSpan(ForegroundColorSpan(ContextCompat.getColor(this, R.color.PELLE_DOOM)), 1, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 // The trailing newline is shrunk to 0.2, leaving only a thin gap before the title.
                 builder.setSpan(RelativeSizeSpan(0.2f), builder.length - 1, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -11911,8 +11914,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             } else {
                 (newAutoAchievements[0])?.also { achievement ->
                     NotificationQueue.enqueue(makeSnackBar(
-                        achievement.notificationText(),
-                        nightColor) { achievement.showDetailDialog(this) }) { showingNewAutoAchievements = false }
+                        achievement.unlockMessage(),
+                        nightColor) { showAchievementPopup(achievement, true) }) { showingNewAutoAchievements = false }
                 }
             }
             // The list is cleared after queuing so that the same achievements are not announced
@@ -14599,7 +14602,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val baseCap = NumberFormatter.formatValue(GainFormulas.baseCap)
         // The gap to the cap halves every 60 / speed seconds: the default effect of 1.0 gives 60
         // seconds, an effect of 2.0 gives 30.
-        val halvingTime = NumberFormatter.formatDecimal(60.0 / ImaginaryUpgrades.speedUpgrade.effectOrDefault(1.0))
+        val halvingTime = NumberFormatter.formatDecimal(60.0 / ImaginaryUpgrades.imaginaryMachineSpeed.effectOrDefault(1.0))
         val infoText = "You have reached the limits of reality and cannot hold more than " + cap +
                 " Reality Machines. Machines gained in excess of " + baseCap +
                 " will raise the maximum amount of Imaginary Machines you can have. Imaginary Machines are gained passively over time up to the cap, but gain slows down exponentially as you approach the cap. Every " +
@@ -14619,7 +14622,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             button.text = upgrade.description().toString()
             // Autobuyer controls appear only after the speed upgrade is bought.
             imaginaryUpgradeAutobuyers[index].visibility =
-                if (ImaginaryUpgrades.speedUpgrade.isBought()) View.VISIBLE else View.GONE
+                if (ImaginaryUpgrades.imaginaryMachineSpeed.isBought()) View.VISIBLE else View.GONE
             // While doomed, the rebuyables are shown as enabled but neither activated nor
             // selected.
             if (PelleCelestial.isPelleEnabled()) {
@@ -15232,7 +15235,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // The first four milestones not completed yet, in the player's sort order, fill the four
         // milestone layouts by position.
-        SingularityMilestones.sortedForCompletions(false).filter { !it.isCompleted() }.take(4).forEachIndexed { i, milestone ->
+        SingularityMilestones.sortedForCompletions(false).filter { !it.isMaxed() }.take(4).forEachIndexed { i, milestone ->
             updateSingularityMilestone(i, milestone)
         }
 
@@ -15439,7 +15442,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val eternalGlyph = eternalGlyphEffect.isCompleted()
             val eternal = EternityUpgradeList.achievementMultUpgrade.isEffectActive()
             val tp = RealityUpgrades.upgradeNine.isEffectActive()
-            val bh = CelestialV.achievementBlackHoleUnlock.isUnlocked()
+            val bh = VUnlocks.blackHoleSpeed.isUnlocked()
             val ra = unnamed.UpgradeRegistry2.upgradeTwentySeven.isActive()
 
             val multText = NumberFormatter.format(unnamed.AchievementTable.getTotalMultiplier(), 2, 3)
@@ -15641,7 +15644,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 RepeatClickListener(
                     50,
                     { launchOnGameScope({ buyInfinityDimensionTier(tier) }, false) },
-                    DimensionButtonAction(tier, this, button, 1)
+                    {
+                        // As the rebuyable dilation upgrades: buys as many as possible, then
+                        // refreshes the tab.
+                        launchOnGameScope({ Player.current.dimensions().infinity()[tier - 1].buyMax(true) }, false)
+                        updateInfinityDimensionsTab()
+                    }
                 )
             )
         }
@@ -15792,7 +15800,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val button = namelessShopUpgrades[i]
             // Buttons and shop upgrades are paired by index, so both arrays must have the same
             // order and length.
-            val upgrade = NamelessCelestials.shopUpgrades[i]
+            val upgrade = NamelessCelestialStage.entries[i]
             val newText = upgrade.buttonText()
             if (!button.hasText(newText)) {
                 button.text = newText
@@ -15816,7 +15824,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         namelessRealityTitle.text = r
         val c2 = Nameless
         // The whole section stays hidden until realityUnlock is bought.
-        namelessRealityLayout.visibility = if (NamelessCelestials.realityUnlock.isBought()) View.VISIBLE else View.GONE
+        namelessRealityLayout.visibility = if (NamelessCelestialStage.second.isBought()) View.VISIBLE else View.GONE
         namelessRealityButton.isEnabled = !PelleCelestial.isPelleEnabled()
         namelessRealityButton.isActivated = c2.isRunning()
         val builder = SpannableStringBuilder()
@@ -16517,7 +16525,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     achievementIcons[i].setImageResource(R.drawable.achhidden)
                 } else {
                     achievementIcons[i].setImageResource(
-                        resources.getIdentifier(achievement.iconName, "drawable", packageName)
+                        resources.getIdentifier(achievement.imageName, "drawable", packageName)
                     )
                 }
                 // The background color is set even when the icon is hidden, so a hidden row 18
@@ -16554,9 +16562,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     fun refreshPelleUpgrades() {
         var i = 0
-        PelleUpgrade.all.forEach {
+        UpgradeCatalog.upgradeList.forEach {
             // Buttons are offset by 5: upgrade 0 uses pelleUpgrades[5], so the array needs
-            // PelleUpgrade.all.size + 5 entries.
+            // UpgradeCatalog.upgradeList.size + 5 entries.
             pelleUpgrades[i + 5].visibility = if (it.isVisible()) View.VISIBLE else View.GONE
             i++
         }
@@ -16565,9 +16573,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         pelleUpgradeRows.forEach {
             it.visibility =
                 if (
-                    PelleUpgrade.all[i * 2].isVisible()
-                    || PelleUpgrade.all
-                        .getOrElse(i * 2 + 1) { PelleUpgrade.all[i * 2] }
+                    UpgradeCatalog.upgradeList[i * 2].isVisible()
+                    || UpgradeCatalog.upgradeList
+                        .getOrElse(i * 2 + 1) { UpgradeCatalog.upgradeList[i * 2] }
                         .isVisible()
                 )
                     View.VISIBLE
@@ -16850,8 +16858,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                                 // 2 gives 5, which is not under 5.
                                 floor(player.dimensionBoosts) +
                                     (if (Ra.isRunning) 0.0
-                                    else ImaginaryUpgrades.extraDimBoosts.effectOrDefault(0.0) *
-                                        ImaginaryUpgrades.extraDimBoostsMultiplier.effectOrDefault(1.0)) < 5 -> {
+                                    else ImaginaryUpgrades.realityResetBeforeUpgrade.effectOrDefault(0.0) *
+                                        ImaginaryUpgrades.upgradeTwentyTwo.effectOrDefault(1.0)) < 5 -> {
                                     R.string.sacrifice_locked_reason_dimboost.asString(NumberFormatter.formatInt(5))
                                 }
                                 player.dimensions.antimatter[7].amount == Constants.ZERO
@@ -16998,7 +17006,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     }
                     // Dimensions are only kept when the perk or achievement 111 applies and Pelle doesn't block it
                     !((Perks.noDimBoostReset.isBought || Achievements.byId(111, false).isUnlocked()) &&
-                        (!PelleCelestial.isDoomed || PelleUpgrades.noDimBoostReset.isBought)) ->
+                        (!PelleCelestial.isDoomed || UpgradeCatalog.dimBoostResetsNothing.isBought)) ->
                     {
                         R.string.dimboost_button_reset_dimensions.asString(boostReason)
                     }
@@ -17793,14 +17801,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val completedRows = rows.count { it == true }
         val alchemyResources = AlchemyResources.all
         val resourceCount = alchemyResources.size
-        val cappedResources = alchemyResources.count { it.isCapped() }
+        val cappedResources = alchemyResources.count { (it as unnamed.UpgradeCost).isTargetReached() }
         // Every achievement row and every alchemy resource must be complete. With both lists
         // empty, this is true, because 0 equals 0.
         val requirementsMet = completedRows == rowCount && cappedResources == resourceCount
         val anyStrikeActive = PelleStrikes.strikes.any { it.isUnlocked() }
-        // The generator panel appears once the generator rift's third milestone is unlocked, or
-        // once anything has been generated.
-        val showGenerator = PelleRiftData.generatorRift.milestones()[2].isUnlocked() || galvavia.norletec.celestials.pelle.GalaxyGenerator.getGalaxyAmount() > 0.0
+        // The generator panel appears once the paradox rift's third level (its last milestone, the last
+        // rift's) is unlocked, or once anything has been generated.
+        val showGenerator = PelleRifts.paradox.milestones()[2].isReached() || galvavia.norletec.celestials.pelle.GalaxyGenerator.getGalaxyAmount() > 0.0
         val generatorUnlocked = PelleCelestial.isGalaxyGeneratorUnlocked()
         val galaxiesGenerated = galvavia.norletec.celestials.pelle.GalaxyGenerator.getGalaxyAmount()
         val isInRiftMode = galvavia.norletec.celestials.pelle.GalaxyGenerator.isRiftCapped()
@@ -17822,8 +17830,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val riftName: SpannableString = activeRift?.formatName(spacemonoTypeface) ?: SpannableString("")
         val riftDescription: SpannableString = if (activeRift != null) {
             val typeface = spacemonoTypeface
-            val lines = galvavia.norletec.celestials.pelle.GalaxyGenerator.getCurrentRift()?.descriptionLines ?: listOf("")
-            activeRift.decorate(TextStyler.styled(lines, typeface)) ?: SpannableString("")
+            val lines = galvavia.norletec.celestials.pelle.GalaxyGenerator.getCurrentRift()?.nameParts() ?: listOf("")
+            activeRift.describe(unnamed.UiUtils.createGlitchText(lines, typeface, false)) ?: SpannableString("")
         } else {
             SpannableString("")
         }
@@ -17856,20 +17864,20 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             pelleRiftTitles[index].text = pelleRift.formatName(spacemonoTypeface)
             val effectView = pelleRiftEffects[index]
             val spannableStringBuilder = SpannableStringBuilder()
-            spannableStringBuilder.append("Drains ").append(pelleRift.drainsText(spacemonoTypeface)).append(" to fill").appendLine()
-            val currentEffect = pelleRift.formatValue(pelleRift.currentValue())
-            val effectTexts = pelleRift.additionalEffects.filter { it.isUnlocked() }.map { it.effectText() }
+            spannableStringBuilder.append("Drains ").append(pelleRift.currencyName(spacemonoTypeface)).append(" to fill").appendLine()
+            val currentEffect = pelleRift.effectDescription(pelleRift.effectValue())
+            val effectTexts = pelleRift.additionalEffects.filter { it.isReached() }.map { it.description() }
             spannableStringBuilder.append((effectTexts + listOf(currentEffect)).joinToString("\n"))
             // The current amount is shown only while progress is below 1, or is not a number. A
             // full rift lists only its total.
             if (!(pelleRift.progress() >= 1.0)) {
                 (spannableStringBuilder as Appendable).appendLine()
-                    .append("Current Amount: " + Notations.current.format(pelleRift.amount.value(), 2, 2, false))
+                    .append("Current Amount: " + Notations.current.format(pelleRift.currency.getAmount(), 2, 2, false))
             }
             (spannableStringBuilder as Appendable).appendLine()
                 .append("Total Filled: " + Notations.current.format(pelleRift.totalFilled(), 2, 2, false))
             effectView.text = spannableStringBuilder
-            setText(pelleRiftStrikeHeaders[index], strike.header.get())
+            setText(pelleRiftStrikeHeaders[index], strike.title())
             setSpannable(
                 pelleRiftStrikeDescriptions[index],
                 SpannableStringBuilder("Penalty: ").append(strike.penalty(spacemonoTypeface))
@@ -17888,14 +17896,16 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 val typeface = spacemonoTypeface
                 val threshold = pelleRiftMilestone.threshold
                 val spannableStringBuilder2 = SpannableStringBuilder(NumberFormatter.formatFixed(threshold, 0)).append(" (")
-                // The default rift's amount is shown as a plain number, the others in big-number notation
-                val amountText = if (pelleRiftMilestone.rift == PelleRiftData.defaultRift) {
-                    NumberFormatter.formatFixed(pelleRiftMilestone.rift.amountValue(threshold).toDouble(), 0)
+                // The chaos rift (whose amount is ten times its fill, CompositeHandler's default
+                // kind, so a small number) shows its amount as a plain number, the others in
+                // big-number notation
+                val amountText = if (pelleRiftMilestone.rift == PelleRifts.chaos) {
+                    NumberFormatter.formatFixed(pelleRiftMilestone.rift.amountAt(threshold).toDouble(), 0)
                 } else {
-                    NumberFormatter.formatBig(pelleRiftMilestone.rift.amountValue(threshold), 2, 0)
+                    NumberFormatter.formatBig(pelleRiftMilestone.rift.amountAt(threshold), 2, 0)
                 }
-                spannableStringBuilder2.append(amountText).append(" ").append(pelleRiftMilestone.rift.drainsText(typeface))
-                    .append(")\n").append(pelleRiftMilestone.descriptionSpannable(typeface))
+                spannableStringBuilder2.append(amountText).append(" ").append(pelleRiftMilestone.rift.currencyName(typeface))
+                    .append(")\n").append(pelleRiftMilestone.effectText(typeface))
                 button.text = spannableStringBuilder2
                 button.isActivated = pelleRiftMilestone.isReached()
                 i7++
@@ -17903,9 +17913,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             index++
         }
         remnantTextView.text = CurrencyDisplay.REMNANTS.buildSpannableText(this, BigDouble(PelleCelestial.remnants()))
-        remnantGainTextView.text = RemnantGainText.format(this, PelleStats.remnantGain.value)
+        remnantGainTextView.text = CurrencyDisplay.REALITY_SHARDS.buildSpannableText(this, GameState.realityShards.value)
         var index2 = 0
-        for (pelleUpgrade in PelleUpgrades.upgrades) {
+        for (pelleUpgrade in UpgradeCatalog.allUpgrades) {
             val button2 = pelleUpgrades[index2]
             val strLabel = pelleUpgrade.label()
             // The label is reassigned only when it differs, so an unchanged label is not set again
@@ -17924,7 +17934,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         unlockGalaxyGeneratorButton.visibility = if (!generatorUnlocked) View.VISIBLE else View.GONE
         pelleGalaxyGeneratorUnlockedLayout.visibility = if (generatorUnlocked) View.VISIBLE else View.GONE
         val textView3 = pelleGalaxiesTextView
-        val dC = PelleStats.galaxies.value.toDouble()
+        // The galaxies the generator has made and upgrades have not spent.
+        val dC = galvavia.norletec.celestials.pelle.GalaxyGenerator.getRemainingAmount()
         // The cast needs quantityText to return styled text. A plain String fails here. The plural
         // count is the galaxy value truncated toward zero.
         val spannableStringBuilder3 = SpannableStringBuilder(resources.getQuantityText(R.plurals.you_have_X_galaxies, dC.toInt()) as SpannedString)
@@ -17967,7 +17978,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         if (dC < 0.0) {
             string2 = string2 + " [" + Notations.current.format(dC, 2, 2, false) + "]"
         }
-        val arguments = arrayOf(string2, Notations.current.format(PelleProgress.bonusGalaxies(), 2, 1, false))
+        val arguments = arrayOf(string2, Notations.current.format(galvavia.norletec.celestials.pelle.GalaxyGenerator.getGalaxyGain(), 2, 1, false))
         // Fills the "%1$s" and "%2$s" placeholders of the plural text
         var position = 1
         for (argument in arguments) {
@@ -18009,7 +18020,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         pelleGalaxyProgressBarText.text = spannableStringBuilder
         var index3 = 0
-        for (pelleGalaxyUpgrade in PelleGalaxyUpgrades.upgrades) {
+        for (pelleGalaxyUpgrade in galvavia.norletec.celestials.pelle.GalaxyGeneratorUpgrades.all) {
             val button3 = pelleGalaxyUpgrades[index3]
             val strLabel2 = pelleGalaxyUpgrade.label()
             // Same unchanged-label check as for the Pelle upgrades. Galaxy upgrades only track
@@ -18265,8 +18276,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         ViewUtils.setVisible(eternityAutobuyerWillTriggerText, Player.player.auto.eternity.active
             && (Player.player.auto.eternity.mode > 0)
         )
-        val nextTimeEternity = Player.player.auto.eternity.nextTime
-        val eternityBuyer = Player.player.statistics.thisEternity.maxEternityPoints.Multiply(Player.player.auto.eternity.multiplier)
+        val nextTimeEternity = Player.player.auto.eternity.getTimeRemaining()
+        val eternityBuyer = Player.player.statistics.thisEternity.maxEternityPoints.Multiply(Player.player.auto.eternity.xHighest)
         ViewUtils.setText(eternityAutobuyerWillTriggerText, when (Player.player.auto.eternity.mode) {
             1 -> if (nextTimeEternity > 0) getString(R.string.will_trigger_in_X, NumberFormatter.formatTime(nextTimeEternity * 1e3, 6, false)) else getString(R.string.will_trigger_asap)
             2 -> getString(R.string.will_trigger_at_X, "${Notations.current.format(eternityBuyer, 2, 2, false)} ${getString(R.string.eternity_points_short)}")
@@ -18323,7 +18334,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             if (!Player.player.auto.dimensions[i].isUnlocked) {
                 // Same change check as for tickspeed, applied to each still locked dimension
                 // autobuyer.
-                if (unlockAutobuyerButtons[i].isActivated xor Player.player.auto.dimensions[i].canUnlock) {
+                if (unlockAutobuyerButtons[i].isActivated xor Player.player.auto.dimensions[i].canBeUnlocked()) {
                     updateDimensionAutobuyer(i)
                 }
             }
@@ -18774,7 +18785,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       // 0.5 is then taken from the icon's measured width, which keeps the squeeze centred.
       pelleDoomButtonIcon.post { pelleDoomButtonIcon.startAnimation(scaleAnimation) }
 
-      // The activity is passed so that PelleUI can reach the views held here.
+      // The activity is passed so that the listener can reach the views held here.
       pelleDoomButtonIcon.setOnClickListener(unnamed.MainActivityClickListener2(this, 14))
 
       pelleUnlockedLayout = findViewById(R.id.pelleUnlockedLayout)
@@ -18784,25 +18795,26 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
       pelleGalaxyGeneratorLayout = findViewById(R.id.pelleGalaxyGeneratorLayout)
       unlockGalaxyGeneratorButton = findViewById(R.id.unlockGalaxyGeneratorButton)
-      unlockGalaxyGeneratorButton.setOnClickListener { PelleGalaxyGeneratorUI.unlockGalaxyGenerator() }
+      unlockGalaxyGeneratorButton.setOnClickListener { launchOnGameScope({ galvavia.norletec.celestials.pelle.GalaxyGenerator.unlock() }, false) }
       pelleGalaxyGeneratorUnlockedLayout = findViewById(R.id.pelleGalaxyGeneratorUnlockedLayout)
       pelleGalaxiesText = findViewById(R.id.pelleGalaxiesTextView)
       pelleGalaxyProgressBar = findViewById(R.id.pelleGalaxyProgressBar)
-      // Both the bar and its text call buyBulk, so a tap on either one buys.
-      pelleGalaxyProgressBar.setOnClickListener { PelleGalaxyGenerator.buyBulk() }
+      // Both the bar and its text sacrifice the rift that caps the generator (the "Sacrifice your"
+      // text the bar shows then), so a tap on either one does it.
+      pelleGalaxyProgressBar.setOnClickListener { launchOnGameScope({ galvavia.norletec.mainactivity.resetGalaxyIfCapped() }, false) }
       pelleGalaxyProgressBarText = findViewById(R.id.pelleGalaxyProgressBarText)
-      pelleGalaxyProgressBarText.setOnClickListener { PelleGalaxyGenerator.buyBulk() }
+      pelleGalaxyProgressBarText.setOnClickListener { launchOnGameScope({ galvavia.norletec.mainactivity.resetGalaxyIfCapped() }, false) }
       pelleGalaxyUpgrades = arrayOf(
          findViewById(R.id.pelleGalaxyUpgrade0),
          findViewById(R.id.pelleGalaxyUpgrade1),
          findViewById(R.id.pelleGalaxyUpgrade2),
          findViewById(R.id.pelleGalaxyUpgrade3),
          findViewById(R.id.pelleGalaxyUpgrade4))
-      // Button i is bound to entry i of PelleGalaxyUpgradeData.all, so the id order above must
+      // Button i is bound to entry i of GalaxyGeneratorUpgrades.all, so the id order above must
       // follow the data order. More than five entries would throw ArrayIndexOutOfBoundsException
       // here.
-      for ((i, upgrade) in PelleGalaxyUpgradeData.all.withIndex()) {
-         pelleGalaxyUpgrades[i].setOnClickListener { upgrade.purchase() }
+      for ((i, upgrade) in galvavia.norletec.celestials.pelle.GalaxyGeneratorUpgrades.all.withIndex()) {
+         pelleGalaxyUpgrades[i].setOnClickListener { launchOnGameScope({ upgrade.purchase() }, false) }
       }
       pelleRiftsLayout = findViewById(R.id.pelleRiftsLayout)
       pelleRiftLayouts = arrayOf(
@@ -18871,10 +18883,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             findViewById(R.id.pelleRift4Milestone1),
             findViewById(R.id.pelleRift4Milestone2)))
       // Rift i in unnamed.PelleRifts.all matches index i in every pelleRift array. Only the progress
-      // bar gets a click handler, and tapping it calls maxAll for that rift. More than five rifts
-      // would overrun the arrays.
+      // bar gets a click handler, and tapping it starts or stops filling that rift (kind 2, as
+      // the EffarigUiHelper twin binds it). More than five rifts would overrun the arrays.
       for ((i, rift) in unnamed.PelleRifts.all.withIndex()) {
-         pelleRiftProgressBars[i].setOnClickListener { rift.maxAll() }
+         pelleRiftProgressBars[i].setOnClickListener(galvavia.norletec.mainactivity.TypedTargetClickListener(rift, 2))
       }
 
       remnantText = findViewById(R.id.remnantTextView)
@@ -18941,11 +18953,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
          findViewById(R.id.pelleUpgradeRow10),
          findViewById(R.id.pelleUpgradeRow11))
       // The index is passed along so the handler can find the button for this upgrade.
-      // PelleUpgrades.all must hold at most 28 entries, one per button.
-      for ((i, upgrade) in PelleUpgrades.all.withIndex()) {
+      // UpgradeCatalog.allUpgrades must hold at most 28 entries, one per button.
+      for ((i, upgrade) in UpgradeCatalog.allUpgrades.withIndex()) {
          pelleUpgrades[i].setOnClickListener(galvavia.norletec.mainactivity.LoadViewClickListener(upgrade, this, this, i, 1))
       }
-      // Hiding is handled in PelleUI, which gets this activity to reach pelleUpgrades and
+      // Hiding is handled in toggleHidePelleUpgrades, which gets this activity to reach pelleUpgrades and
       // pelleUpgradeRows.
       hidePelleUpgradesToggleButton = findViewById(R.id.hidePelleUpgradesToggleButton)
       hidePelleUpgradesToggleButton.setOnClickListener { launchOnGameScope({ galvavia.norletec.mainactivity.toggleHidePelleUpgrades(this) }, false) }
@@ -18969,9 +18981,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       }
       // The section and the transition are captured once when this method runs. Every toggle then
       // animates the same target set.
-      remnantGainFactorsHeader.setOnClickListener {
-         PelleUI.toggleRemnantGainFactorsHidden(this, remnantGainFactorsSection, remnantGainFactorsTransition)
-      }
+      remnantGainFactorsHeader.setOnClickListener(
+         unnamed.TransitionToggleListener(this, remnantGainFactorsSection, remnantGainFactorsTransition, 0))
    }
 
     lateinit var raPetLayouts: Array<LinearLayout>
@@ -19055,7 +19066,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // on upgradeSixteen).
             ViewUtils.setVisible(raPetScalingUpgradeTexts[petIndex], when(petIndex) {
                 0 -> RaUnlocks.chargedInfinityUpgrades.isEffectActive()
-                1 -> AlchemyResources.all.any { it.isUnlocked() }
+                1 -> AlchemyResources.all.any { (it as unnamed.UpgradeCost).isUnlocked() }
                 2 -> RaUnlocks.storedTime.isEffectActive()
                 3 -> RaUnlocks.triadStudies.isEffectActive()
                 else -> false
@@ -19064,9 +19075,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 // Each two pet levels allow one more charge, capped at 12. Level 7 gives 3, and
                 // level 24 or 25 gives 12.
                 0 -> "You can Charge ${NumberFormatter.formatInt(min(12, RaPets.firstPet.level / 2))} Infinity Upgrades."
-                1 -> "You have unlocked ${NumberFormatter.formatInt(AlchemyResources.all.count {it.isUnlocked()})} Alchemy Resources."
+                1 -> "You have unlocked ${NumberFormatter.formatInt(AlchemyResources.all.count { (it as unnamed.UpgradeCost).isUnlocked() })} Alchemy Resources."
                 // Stored real time is in milliseconds and shown in hours
-                2 -> "Stored game time ${NumberFormatter.formatTime(RaCelestial2.storedTimeUnlock.storedGameTime.value(), 2)} and real time +${NumberFormatter.formatNumber(RaCelestial2.storedTimeUnlock.storedRealTime.value().toDouble() / 3600000)} hours."
+                2 -> "Stored game time ${NumberFormatter.formatTime(RaUnlocks.storedTime.storedGameTime.value(), 2)} and real time +${NumberFormatter.formatNumber(RaUnlocks.storedTime.storedRealTime.value().toDouble() / 3600000)} hours."
                 3 -> "You have unlocked ${NumberFormatter.formatCount(RaUnlocks.triadStudies.effectValue().toInteger())} Triad Studies."
                 else -> ""
             }
@@ -19132,7 +19143,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             if(RaPets.all[2].isMaxLevel() && RaPets.all[3].isMaxLevel()) View.GONE else
                 View.VISIBLE
 
-        val canBuyRemembrance = RaCelestial2.remembranceUnlock.isUnlocked()
+        val canBuyRemembrance = RaUnlocks.remembranceUnlock.isUnlocked()
 
         // At 20 or more total levels the remembrance buttons replace the info text.
         val isNotInRemembrance = Ra.countUnlocked() >= 20
@@ -19519,9 +19530,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
         blackHole2DetailedState.updateSpannedText(findBlackHole2DetailedState())
 
-        blackHoleAutobuyersRow.setVisible(RaCelestial2.autobuyerUnlock.isUnlocked())
+        blackHoleAutobuyersRow.setVisible(RaUnlocks.autobuyerUnlock.isUnlocked())
         pulseBlackHoleButton.setVisible(
-            RaCelestial2.pulseUnlock.isUnlocked() &&
+            RaUnlocks.pulseUnlock.isUnlocked() &&
                     Nameless.isAvailable(true)
         )
         invertedBlackHoleLayout.setVisible(
@@ -19535,7 +19546,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // The slider is disabled only when all three hold: the slider upgrade is bought, Ra is
         // running and the inversion value counts as zero.
         invertedBlackHoleSlider.isEnabled =
-            !ImaginaryUpgrades.sliderUpgrade.isBought() ||
+            !ImaginaryUpgrades.upgradeTwentyThree.isBought() ||
                     !Ra.isRunning ||
                     !hasNoTime
     }
@@ -19649,7 +19660,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             gameScope.launch { galvavia.norletec.afterOfflineSimulation() }
         }
         if (offlineTimeMs != null) {
-            if (!DebugFlags.isEnabled(false)) {
+            if (!Game.isTimeCorrupted(false)) {
                 // Scans from the longest step down, so the first match is the largest step not
                 // above the offline time. The break means at most one step is acted on. Offline
                 // times under 30 minutes match none.
@@ -20323,7 +20334,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             activity.showAlert(message = msg, cancelable = false)
           }
         }
-      } else if ((upgrade == ChosenGlyphSetPurchase) || (upgrade == RandomGlyphSetPurchase)) {
+      } else if ((upgrade == ChosenGlyphSetPurchase) || (upgrade == InfinityProgressionHelper.ALL_COSMETIC_SET)) {
         if (GlyphColors.getLockedCosmetics().isEmpty()) {
           activity.showAlert(message = activity.getString(R.string.all_sets_unlocked), cancelable = false)
         } else if (upgrade == ChosenGlyphSetPurchase && unnamed.CosmeticSets.selectedSet == null) {

@@ -11,6 +11,7 @@ import java.util.IdentityHashMap
 import galvavia.norletec.BigDouble
 import galvavia.norletec.DrawStudyTree
 import galvavia.norletec.MainActivity
+import galvavia.norletec.ui.modals.ModalDialog
 import galvavia.norletec.R
 import galvavia.norletec.autobuyer.Autobuyers
 import galvavia.norletec.cache.GameCache
@@ -50,7 +51,6 @@ import unnamed.GameUnlocks
 import unnamed.GlyphBitmapCache
 import unnamed.GlyphBitmaps
 import unnamed.CompositeComparator
-import unnamed.GlyphPerks
 import unnamed.GlyphFormulaFunction
 import unnamed.GlyphSet
 import unnamed.GlyphEffectCost
@@ -87,7 +87,7 @@ object Reality {
         for (challenge in NormalChallenges.all) {
             challenge.complete(true)
         }
-        if (UpgradeCatalog.keepReplicanti.isUnlocked()) {
+        if (UpgradeCatalog.replicantiStayUnlocked.isBought()) {
             Replicanti.getAmount().clampMin(BigDoubleConstants.ONE)
             Replicanti.unlock(true)
         }
@@ -150,11 +150,12 @@ object Reality {
         // Raising the batch depth queues events fired while cleaning and sorting. Only the
         // outermost caller flushes them, at the decrement below.
         GameEventDispatcher.batchDepth++
-        if (GlyphPerks.autoClean.isBought() && Player.auto.autoCleanEnabled &&
+        if (RealityUpgrades.glyphCleanup.isBought() && Player.auto.autoCleanEnabled &&
             (Glyphs.needsAutoClean || Player.reality.cleanPending)
         ) {
             Glyphs.needsAutoClean = false
-            Glyphs.autoClean(0, 3)
+            // The auto clean, as the amplified-reality twin runs it.
+            Glyphs.runSacrifice()
         }
         when (Player.auto.autoSortMode) {
             0 -> {
@@ -293,7 +294,7 @@ object Reality {
     }
 
     suspend fun performAutoReality() {
-        if (!GlyphSelection.initialized && !MainActivity.modalOpen && !AmplifiedRealitySimulation.isRunning) {
+        if (!GlyphSelection.initialized && ModalDialog.queue.isEmpty() && !AmplifiedRealitySimulation.isRunning) {
             doReality(GlyphSet(), true)
         }
     }
@@ -379,7 +380,7 @@ object Reality {
             if (Nameless.isAmplifying()) {
                 val hours = Player.records.thisReality.realTime.toHours()
                 if (hours < 1.0) {
-                    NamelessCelestial.setStoredRealTime(((1.0 - hours) * NamelessCelestial.storedRealTimeCap).toLong())
+                    NamelessCelestial.setStoredRealTime(((1.0 - hours) * Nameless.getStoreLimit()).toLong())
                 } else {
                     NamelessCelestial.setStoredRealTime(0L)
                 }
@@ -558,19 +559,19 @@ object Reality {
         Player.thisInfinityRealTime = 0.0
         // Break Infinity stays on only while doomed with both conditions met. When not doomed, the
         // starting bonus sets it again.
-        Player.breakInfinity = PelleCelestial.isDoomed() && UpgradeCatalog.keepBreakInfinity.isUnlocked() &&
+        Player.breakInfinity = PelleCelestial.isDoomed() && UpgradeCatalog.keepBreakInfinityUpgrades.isBought() &&
             Player.auto.bigCrunch.isMaxed()
-        if (!UpgradeCatalog.keepEternities.isUnlocked()) {
+        if (!UpgradeCatalog.eternitiesNoReset.isBought()) {
             GameState.eternities.reset()
         }
-        if (!UpgradeCatalog.keepChallengeRecords.isUnlocked()) {
+        if (!UpgradeCatalog.keepEternityChallenges.isBought()) {
             Player.challengeRecords.fill(0)
         }
         Player.eternityStart = 0L
         GameState.antimatter.reset()
         Player.auto.eternityTimer = 0.0
         Player.respecStudies = false
-        if (!UpgradeCatalog.keepStudies.isUnlocked()) {
+        if (!UpgradeCatalog.timeStudiesNoReset.isBought()) {
             Player.timeStudies.studies.clear()
             Player.celestials.studyCelestial.purchasedStudies = 0
         }
@@ -609,22 +610,22 @@ object Reality {
         for (state in Player.dimensions.time) {
             state.updateCost()
         }
-        val keepStudies = UpgradeCatalog.keepStudies
-        if (!keepStudies.isUnlocked()) {
+        val keepStudies = UpgradeCatalog.timeStudiesNoReset
+        if (!keepStudies.isBought()) {
             GameState.tachyonParticles.reset()
         }
-        if (!keepStudies.isUnlocked()) {
+        if (!keepStudies.isBought()) {
             Player.dilation.studies.clear()
             Player.dilation.active = false
         }
-        if (!UpgradeCatalog.keepDilatedTime.isUnlocked()) {
+        if (!UpgradeCatalog.tachyonParticlesNoReset.isBought()) {
             GameState.dilatedTime.reset()
         }
         GameState.timeTheorems.reset()
         Player.dilation.threshold = BigDoubleConstants.DILATION_THRESHOLD.copy()
         Player.dilation.baseGalaxies = 0
         Player.dilation.totalGalaxies = 0
-        if (!UpgradeCatalog.keepDilationUpgrades.isUnlocked()) {
+        if (!UpgradeCatalog.dilationUpgradesNoReset.isBought()) {
             Player.dilation.upgrades.clear()
             Player.dilation.rebuyables = longArrayOf(0L, 0L, 0L, 0L, 0L, 0L)
         }
