@@ -132,8 +132,8 @@ abstract class CommonUtils2 {
                 applyLineCount(finalText.split('\n').size, activity)
 
                 val textWidth = activity.toolbarTextView.paint.measureText(finalText.toString()).roundToInt()
-                activity.setNewsText(finalText)
-                activity.refreshNewsTicker()
+                activity.padToolbarText(finalText)
+                activity.updateWindowSize()
 
                 // The toolbar width is used only once it is measured and positive; otherwise the
                 // display width is used.
