@@ -139,13 +139,14 @@ class GlyphInfoUpdater(
             ) {
                 null
             } else {
-                if (AlchemyResources.all[glyph.type.alchemyResource].canBeRefined()) {
+                val resource = AlchemyResources.all[glyph.type.alchemyResource] as UpgradeCost
+                if (resource.canBeRefined()) {
                     // When the resource is locked, both values are 0.0, so they match and the
                     // capped note never appears.
                     val uncapped =
-                        if (AlchemyResources.all[glyph.type.alchemyResource].unlocked) GlyphValues.uncappedRefineValue(glyph) else 0.0
+                        if (resource.isUnlocked()) GlyphValues.uncappedRefineValue(glyph) else 0.0
                     val capped =
-                        if (AlchemyResources.all[glyph.type.alchemyResource].unlocked) GlyphValues.refinementValue(glyph) else 0.0
+                        if (resource.isUnlocked()) GlyphValues.refinementValue(glyph) else 0.0
                     GlyphPopupBuilder.formatGlyphText(glyph, R.string.refine_X_TYPESYMBOL, fonts, uncapped).apply {
                         // The capped value is shown in parentheses on a second line only when the
                         // cap changes the amount.

@@ -13,7 +13,7 @@ import galvavia.norletec.player.Player;
 import unnamed.ErrorReporter;
 import unnamed.GlyphThresholds;
 import unnamed.LevelThreshold;
-import unnamed.RaPetReward;
+import unnamed.UpgradeCost;
 import unnamed.RaPetRewards;
 import unnamed.StringJoiner;
 import unnamed.ThemeUtils;
@@ -173,9 +173,9 @@ public final class Glyph implements Serializable {
         return !PelleCelestial.isPelleActive() || ThemeUtils.areEqual(this.type, GlyphTypes.COMPANION) ? this.rarity : (double) 0;
     }
 
-    public final RaPetReward getGlyphInfo() {
+    public final UpgradeCost getGlyphInfo() {
         GlyphType glyphType = this.type;
-        return (RaPetReward) RaPetRewards.all.get(glyphType.getAlchemyResource());
+        return (UpgradeCost) RaPetRewards.all.get(glyphType.getAlchemyResource());
     }
 
     /**
