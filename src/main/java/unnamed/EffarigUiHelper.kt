@@ -3083,7 +3083,7 @@ fun MainActivity.updateRaTab() {
             else if (chunkGain > 1.0 && chunkGain < 2.0 || !(chunkGain >= 0.0) || !(chunkGain < 2.147483647E9)) 1006
             else floor(chunkGain).toInt()
         raPetMemoryChunksGainTexts[i].setTextIfChanged(MainActivity.getFormattedString(R.string.gaining_X, "${MainActivity.getPluralString(R.plurals.memory_chunks, chunkGainQuantity, NumberFormatter.formatPrecise(celestial.memoryChunksPerSecond(), 2, 4))}/${MainActivity.getFormattedString(R.string.second_short)}"))
-        val memoryMultiplier = celestial.upgrade.getValue().toDouble()
+        val memoryMultiplier = celestial.memoryMultiplier.value().toDouble()
         raPetMemoryMultiplierLayouts[i].setVisibleOrGone(memoryMultiplier > 1 && !isMaxMemoryCount)
         // The multiplier text is always updated, but its layout is shown only when the multiplier
         // exceeds 1 and the memory count is not capped.
