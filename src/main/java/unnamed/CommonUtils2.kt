@@ -456,7 +456,7 @@ abstract class CommonUtils2 {
         fun tintToolbarButton(activity: MainActivity) {
             val color: Int
             // A transparent toolbar palette takes priority over night mode.
-            if (GameOptions.skin.getPalette().hasTransparentToolbar()) {
+            if (GameOptions.skin.getTraits().hasTransparentBars()) {
                 color = R.attr.TRANSPARENT
             } else if (PlayerNightMode.isEnabled()) {
                 color = R.attr.BLACK

@@ -2131,7 +2131,7 @@ object EffarigUiHelper {
         WorkSkin.INSTANCE.adjustSpanContrast(remnantTextView, remnantText)
         remnantTextView.text = remnantText
         val remnantGainTextView = activity.remnantGainTextView
-        val remnantGainText = CurrencyType.REALITY_SHARDS.formatAmountSpannable(activity, PurchaseCost.remnantGain.value)
+        val remnantGainText = CurrencyType.REALITY_SHARDS.formatAmountSpannable(activity, GameState.realityShards.value)
         WorkSkin.INSTANCE.adjustSpanContrast(remnantGainTextView, remnantGainText)
         remnantGainTextView.text = remnantGainText
         for ((index, upgrade) in UpgradeCatalog.allUpgrades.withIndex()) {
@@ -2143,7 +2143,7 @@ object EffarigUiHelper {
             if (currentText is Spanned || currentText.toString() != label) {
                 upgradeButton.text = label
             }
-            upgradeButton.isSelected = upgrade.isBought().not()
+            upgradeButton.isSelected = upgrade.isPurchased().not()
             upgradeButton.isActivated = upgrade.canAfford(false)
         }
         updatePelleUpgradeVisibility(activity)
@@ -2154,7 +2154,8 @@ object EffarigUiHelper {
         val ownedProgress = activity.pelleGalaxyGeneratorUnlockedLayout
         ownedProgress.visibility = if (instantlyDoomable) 0 else 8
         val repeatableProgressHeader = activity.pelleGalaxiesTextView
-        val pelleGalaxiesAmount = PurchaseCost.pelleGalaxyCount.value.toDouble()
+        // The galaxies the generator has made and upgrades have not spent (as MainActivity's twin).
+        val pelleGalaxiesAmount = galvavia.norletec.celestials.pelle.GalaxyGenerator.getRemainingAmount()
         // 1.0 maps to 1, and values of 0 or 2 and above are floored; for example, 2.7 gives 2.
         // Values strictly between 1 and 2, negative values, NaN and values at or above
         // Integer.MAX_VALUE take the last branch.
