@@ -38,10 +38,10 @@ public final class RealityGlyphUpdater implements Runnable {
         if (z2) {
             // Text is refreshed only when the auto buyer is on, updates are not suspended, and
             // infinity is not broken.
-            if (!MainActivity.updatesSuspended) {
+            if (!MainActivity.isPaused) {
                 z = Game.infinityBroken;
             } else {
-                z = MainActivity.updatesSuspended;
+                z = MainActivity.isPaused;
             }
             if (!z) {
                 int i = (int) UpgradeRegistry3.realityResource.getCurrentAmount();
