@@ -13,7 +13,7 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.player.Player
 import galvavia.norletec.player.PlayerNightMode
 import galvavia.norletec.reality.glyphs.Glyph
-import galvavia.norletec.ui.reality.glyphs.GlyphPopup
+import galvavia.norletec.ui.reality.glyphs.GlyphPopupBuilder
 import kotlin.jvm.internal.Ref
 
 class GlyphSelectClickListener(
@@ -41,10 +41,10 @@ class GlyphSelectClickListener(
         handler.removeCallbacksAndMessages(null)
         val glyph = Ref.ObjectRef<Glyph>()
         glyph.element = (list.element as List<*>)[this_index] as Glyph
-        val freshBalloon = GlyphPopup.createBalloon(activity, glyph.element, fragment.glyphCallback, showTooltip = true, rotation = 0f)
+        val freshBalloon = GlyphPopupBuilder.getBalloon(activity, glyph.element, fragment.glyphCallback, true, 0, 0.0f, null, 976)
         val icon = freshBalloon.getBalloonArrowView() as AppCompatImageView
         (icon.parent as FrameLayout).removeView(icon)
-        activity.mode.showBalloon(freshBalloon)
+        activity.lifecycle.addObserver(freshBalloon)
         val colors = glyph.element.rarityTier
         val isNightModeEnabled = PlayerNightMode.isEnabled()
         val isDoomed = Player.mode.currentRun().isDoomed()
