@@ -17,6 +17,7 @@ import galvavia.norletec.eternity.dilation.DilationUpgrades;
 import galvavia.norletec.eternity.studies.NormalTimeStudy;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.prestige.SacrificeLogic;
+import galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrade;
 
 /**
  * Computes one value per case index, using the shared argument as array index, tier or count; the
@@ -75,7 +76,7 @@ public final class DimensionValueSupplier implements ValueSupplier3 {
                             ? dimension.getLaitelaMultiplier() : dimension.getBoughtTens();
                     base.multiply(NorleTec.getTickSpeed().pow(boughtPower));
                     base.multiply(FlagStore.getDimensionScale(dimension.dimensionIndex));
-                    BigDouble extra = Effects.product(dimension.getIconType(), MultiplierRegistry.infinitiedMultiplier);
+                    BigDouble extra = Effects.product(dimension.getIconType(), BreakInfinityUpgrade.INSTANCE.getInfinitiedMultUpgrade());
                     EternityStudies studies = EternityStudies.INSTANCE;
                     extra.pow(BigDoubleUtils.powerOf(NumericConstants.one, EternityStudies.get(studies, 31)));
                     base.multiply(extra);

@@ -10,6 +10,7 @@ import galvavia.norletec.dimension.antimatter.AntimatterDimensionState;
 import galvavia.norletec.dimension.antimatter.NorleTec;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.prestige.SacrificeLogic;
+import galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrade;
 
 /**
  * One function object per selector: each selector computes a single antimatter
@@ -83,7 +84,7 @@ public final class GameValueFormula implements ValueFunction
                 final BigDouble base = Effects.product(EternityStudies.getStudy(studies, 91), EternityStudies.getStudy(studies, 101), EternityStudies.getStudy(studies, 161), EternityStudies.getStudy(studies, 193));
                 final BigDouble[] multipliers = MultiplierUpgradeTable.newBigDoubleArray();
                 for (int dim = 1; dim < 9; ++dim) {
-                    final BigDouble infinitiedBoost = Effects.product(Player.current.getDimensions().getStates()[dim - 1].getIconType(), MultiplierRegistry.infinitiedMultiplier);
+                    final BigDouble infinitiedBoost = Effects.product(Player.current.getDimensions().getStates()[dim - 1].getIconType(), BreakInfinityUpgrade.INSTANCE.getInfinitiedMultUpgrade());
                     // With study 31 at its default of 1.0 the exponent is 0, so the infinitied
                     // boost contributes a factor of 1.
                     multipliers[dim].multiply(infinitiedBoost.pow(EternityStudies.getStudy(studies, 31).effectOrDefault(1.0) - 1.0));

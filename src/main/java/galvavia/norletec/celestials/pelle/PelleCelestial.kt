@@ -32,7 +32,7 @@ import unnamed.GlyphEffectState
 import unnamed.GlyphSets
 import unnamed.ListUtils
 import unnamed.ArrayUtils
-import unnamed.MultiplierRegistry
+import galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrade
 import unnamed.NumberFormatter
 import unnamed.NumericConstants
 import unnamed.NumericValue
@@ -56,7 +56,7 @@ object PelleCelestial: CelestialRun(
     val glyphLevels = ListUtils.listOf(164, 156, 143, 142, 141, 137, 134, 133, 132, 131, 126, 125, 118, 117,
         116, 113, 111, 104, 103, 95, 93, 92, 91, 87, 85, 78, 76, 74, 65, 55, 54, 37)
     @JvmField
-    val mainCurrencies = ListUtils.listOf(InfinityUpgrades.ipGen, InfinityUpgrades.ipMultiplierState, MultiplierRegistry.infinitiedGeneration)
+    val mainCurrencies = ListUtils.listOf(InfinityUpgrades.ipGen, InfinityUpgrades.ipMultiplierState, BreakInfinityUpgrade.infinitiedGenUpgrade)
     @JvmField
     val glyphEffectLevels = ListUtils.listOf(32, 33, 41, 51, 61, 62, 121, 122, 123, 141, 142, 143, 192, 213)
     @JvmField
