@@ -13,6 +13,7 @@ import galvavia.norletec.dimension.time.TimeDimensionState;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.reality.glyphs.GlyphEffect;
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades;
+import galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrade;
 
 import kotlin.collections.EmptyList;
 
@@ -129,10 +130,10 @@ public final class DimensionMultiplierHelper {
     {
         // Multiplies the ten listed effects and converts the product to double. The result is then
         // scaled by the Pelle glyph multiplier.
-        double str = Effects.product(new Achievement[] {
+        double str = Effects.product(new Object[] {
             DimensionKeys.primary,
             DimensionKeys.primary.secondary,
-            MultiplierRegistry.postGalaxy,
+            BreakInfinityUpgrade.INSTANCE.getGalaxyBoostUpgrade(),
             EternityStudies.getStudy(EternityStudies.INSTANCE, 212),
             EternityStudies.getStudy(EternityStudies.INSTANCE, 232),
             AchievementData2.getAchievement(86),
