@@ -28,6 +28,7 @@ import galvavia.norletec.player.Player;
 import galvavia.norletec.reality.upgrades.RealityUpgrade;
 import galvavia.norletec.reality.upgrades.RealityUpgrades;
 import galvavia.norletec.ui.achievements.AchievementImageView;
+import galvavia.norletec.eternity.upgrades.EternityUpgrades;
 
 // Helper functions for the achievements UI: view binding, the achievement balloon, the
 // auto-achievement texts and the achievement images.
@@ -511,7 +512,7 @@ public abstract class AchievementUiHelper {
                     GameUtils.getFormattedString(StringResourceIds.achievement_multiplier_disabled);
         } else {
             boolean hasTDBoost = AchievementData2.getAchievement(75).isUnlocked();
-            boolean hasFourthTier = ResourceDefinitions.fourthTier.isPurchased();
+            boolean hasFourthTier = EternityUpgrades.INSTANCE.getAchievementMultUpgrade().isPurchased();
             boolean hasTachyon = upgrade.isPurchased();
             boolean hasBHBoost = VUnlocks.blackHoleSpeed.isUnlocked();
             boolean hasTTBoost = UpgradeRegistry2.upgradeTwentySeven.isActive();

@@ -8,6 +8,7 @@ import galvavia.norletec.dimension.time.TimeDimensionState;
 import galvavia.norletec.eternity.dilation.DilationUpgrades;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.reality.upgrades.RealityUpgrades;
+import galvavia.norletec.eternity.upgrades.EternityUpgrades;
 
 /**
  * Computes one row of a multiplier breakdown, chosen by type. The argument is a 1-based dimension
@@ -148,7 +149,7 @@ public final  class DimensionStatFunction implements ValueFunction {
             }
             case 10: {
                 Integer dimension = (Integer) obj;
-                BigDouble effect = ResourceDefinitions.fourthTier.effectOrDefault(NumericConstants.one);
+                BigDouble effect = EternityUpgrades.INSTANCE.getAchievementMultUpgrade().effectOrDefault(NumericConstants.one);
                 if (dimension != null) {
                     // As in the other effect cases, a single tier takes the effect once, and the
                     // combined row raises it to the number of active Time Dimensions.
@@ -227,7 +228,7 @@ public final  class DimensionStatFunction implements ValueFunction {
             }
             case 16: {
                 Integer dimension = (Integer) obj;
-                BigDouble effect = Effects.product(ResourceDefinitions.fifthTier, ResourceDefinitions.sixthTier);
+                BigDouble effect = Effects.product(EternityUpgrades.INSTANCE.getTheoremMultUpgrade(), EternityUpgrades.INSTANCE.getRealTimeMultUpgrade());
                 if (dimension != null) {
                     return effect.pow(1);
                 }
@@ -235,7 +236,7 @@ public final  class DimensionStatFunction implements ValueFunction {
             }
             case 17: {
                 Integer dimension = (Integer) obj;
-                BigDouble effect = ResourceDefinitions.fifthTier.effectOrDefault(NumericConstants.one);
+                BigDouble effect = EternityUpgrades.INSTANCE.getTheoremMultUpgrade().effectOrDefault(NumericConstants.one);
                 if (dimension != null) {
                     return effect.Pow(1);
                 }
@@ -255,7 +256,7 @@ public final  class DimensionStatFunction implements ValueFunction {
             }
             case 19: {
                 Integer dimension = (Integer) obj;
-                BigDouble effect = ResourceDefinitions.sixthTier.effectOrDefault(NumericConstants.one);
+                BigDouble effect = EternityUpgrades.INSTANCE.getRealTimeMultUpgrade().effectOrDefault(NumericConstants.one);
                 if (dimension != null) {
                     return effect.Pow(1);
                 }

@@ -9,6 +9,7 @@ import galvavia.norletec.dimension.infinity.InfinityDimensionState;
 import galvavia.norletec.infinity.replicanti.Replicanti;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades;
+import galvavia.norletec.eternity.upgrades.EternityUpgrades;
 
 /**
  * Maps an Integer argument to a label or value for the multiplier breakdown, chosen by caseIndex.
@@ -130,7 +131,7 @@ public final class InfinityChallengeLabel implements ValueFunction {
                 }
                 return multiplier;
             case 17:
-                return BigDoubleUtil.productOfEffects(ResourceDefinitions.firstTier, ResourceDefinitions.secondTier, ResourceDefinitions.thirdTier).pow(integer == null ? DimensionMultiplierHelper.getDimensionCount("ID") : 1);
+                return Effects.product(EternityUpgrades.INSTANCE.getEpMultUpgrade(), EternityUpgrades.INSTANCE.getEternityMultUpgrade(), EternityUpgrades.INSTANCE.getIcRecordsMultUpgrade()).pow(integer == null ? DimensionMultiplierHelper.getDimensionCount("ID") : 1);
             case 18:
                 if (integer != null) {
                     return Boolean.valueOf(Player.current.getDimensions().getInfinityStates()[integer.intValue() - 1].isProducing());
@@ -146,11 +147,11 @@ public final class InfinityChallengeLabel implements ValueFunction {
                 }
                 return Boolean.valueOf(anyProducing);
             case 19:
-                return ResourceDefinitions.firstTier.getValueOr(NumericConstants.one).Pow(integer == null ? DimensionMultiplierHelper.getDimensionCount("ID") : 1);
+                return EternityUpgrades.INSTANCE.getEpMultUpgrade().effectOrDefault(NumericConstants.one).Pow(integer == null ? DimensionMultiplierHelper.getDimensionCount("ID") : 1);
             case 20:
-                return ResourceDefinitions.secondTier.getValueOr(NumericConstants.one).Pow(integer == null ? DimensionMultiplierHelper.getDimensionCount("ID") : 1);
+                return EternityUpgrades.INSTANCE.getEternityMultUpgrade().effectOrDefault(NumericConstants.one).Pow(integer == null ? DimensionMultiplierHelper.getDimensionCount("ID") : 1);
             case 21:
-                return ResourceDefinitions.thirdTier.getValueOr(NumericConstants.one).Pow(integer == null ? DimensionMultiplierHelper.getDimensionCount("ID") : 1);
+                return EternityUpgrades.INSTANCE.getIcRecordsMultUpgrade().effectOrDefault(NumericConstants.one).Pow(integer == null ? DimensionMultiplierHelper.getDimensionCount("ID") : 1);
             case 22:
                 return BigDoubleUtil.productOfEffects(AchievementHolder.get(1).reward, AchievementHolder.get(6).reward).pow(integer == null ? DimensionMultiplierHelper.getDimensionCount("ID") : 1);
             case 23:
