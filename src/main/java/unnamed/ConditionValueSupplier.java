@@ -95,12 +95,12 @@ public final class ConditionValueSupplier implements ValueSupplier3 {
                 return MultiplierTabIcons.infinityTabIcon;
             }
             case 10: {
-                return BigDoubleUtils.productOfEffects(DilationUpgrades.tachyonUpgrade, DilationUpgrades.dilationRateUpgrade, DilationUpgrades.dilationEternityUpgrade);
+                return Effects.product(DilationUpgrades.tachyonUpgrade, DilationUpgrades.dilationRateUpgrade, DilationUpgrades.dilationEternityUpgrade);
             }
             case 11: {
                 // This is the same product as case 10, and the entry is shown only when it exceeds
                 // one.
-                return BigDoubleUtils.productOfEffects(DilationUpgrades.tachyonUpgrade, DilationUpgrades.dilationRateUpgrade, DilationUpgrades.dilationEternityUpgrade).compareTo(NumericConstants.one) > 0;
+                return Effects.product(DilationUpgrades.tachyonUpgrade, DilationUpgrades.dilationRateUpgrade, DilationUpgrades.dilationEternityUpgrade).compareTo(NumericConstants.one) > 0;
             }
             case 12: {
                 return MultiplierTabIcons.forUpgrade("dilation");
@@ -134,7 +134,7 @@ public final class ConditionValueSupplier implements ValueSupplier3 {
                 return MultiplierTabIcons.realityTabIcon;
             }
             case 17: {
-                return BigDoubleUtils.productOfEffects(Celestials.multiplierUnlock.effect);
+                return Effects.product(Celestials.multiplierUnlock.effect);
             }
             case 18: {
                 return Celestials.activeUnlock.isApplicable() && MultiplierDisplay.isEnabled();
@@ -180,7 +180,7 @@ public final class ConditionValueSupplier implements ValueSupplier3 {
                 return MultiplierTabIcons.eternityChallengeIcon;
             }
             case 24: {
-                final BigDouble product = BigDoubleUtils.productOfEffects(PelleCelestial.isPelleEnabled() ? null : GlyphUtils.timeEP);
+                final BigDouble product = Effects.product(PelleCelestial.isPelleEnabled() ? null : GlyphUtils.timeEP);
                 final BigDouble multiplied = product.multiply(PelleCelestial.buildGlyphEffectState().eternityPointMultiplier);
                 return multiplied;
             }

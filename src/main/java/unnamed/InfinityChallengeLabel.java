@@ -117,7 +117,7 @@ public final class InfinityChallengeLabel implements ValueFunction {
                 return "Time Studies";
             case 16:
                 EternityStudies studies = EternityStudies.INSTANCE;
-                BigDouble multiplier = BigDoubleUtil.productOfEffects(EternityStudies.getStudy(studies, 82), EternityStudies.getStudy(studies, 92), EternityStudies.getStudy(studies, 162));
+                BigDouble multiplier = Effects.product(EternityStudies.getStudy(studies, 82), EternityStudies.getStudy(studies, 92), EternityStudies.getStudy(studies, 162));
                 if (integer != null) {
                     // Study 72 applies to dimension 4 alone.
                     if (integer.intValue() == 4) {
@@ -153,7 +153,7 @@ public final class InfinityChallengeLabel implements ValueFunction {
             case 21:
                 return EternityUpgrades.INSTANCE.getIcRecordsMultUpgrade().effectOrDefault(NumericConstants.one).Pow(integer == null ? DimensionMultiplierHelper.getDimensionCount("ID") : 1);
             case 22:
-                return BigDoubleUtil.productOfEffects(AchievementHolder.get(1).reward, AchievementHolder.get(6).reward).pow(integer == null ? DimensionMultiplierHelper.getDimensionCount("ID") : 1);
+                return Effects.product(AchievementHolder.get(1).reward, AchievementHolder.get(6).reward).pow(integer == null ? DimensionMultiplierHelper.getDimensionCount("ID") : 1);
             case 23:
                 if (integer != null) {
                     return "Eternity Challenges (ID " + integer + ")";
@@ -163,7 +163,7 @@ public final class InfinityChallengeLabel implements ValueFunction {
                 List list4 = EternityChallenges.holders;
                 // Eternity challenge 7 adds the Infinity Dimension multiplier; otherwise that
                 // factor is 1.
-                BigDouble multiplier3 = BigDoubleUtil.productOfEffects(EternityChallenges.get(4).text, EternityChallenges.get(9).text).multiply(EternityChallenges.get(7).isEnabled() ? InfinityDimensionHelper.getMultiplier() : NumericConstants.one);
+                BigDouble multiplier3 = Effects.product(EternityChallenges.get(4).text, EternityChallenges.get(9).text).multiply(EternityChallenges.get(7).isEnabled() ? InfinityDimensionHelper.getMultiplier() : NumericConstants.one);
                 if (integer != null) {
                     if (integer.intValue() == 1) {
                         // Eternity challenge 2 applies to dimension 1 alone.
