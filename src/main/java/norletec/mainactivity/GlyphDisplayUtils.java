@@ -2218,7 +2218,7 @@ public abstract class GlyphDisplayUtils {
       ww1.h0("glyphCleanButtonGroup");
       throw null;
     }
-    GlyphAccess glyphAccess = RealityGlyphs.access;
+    GlyphAccess glyphAccess = RealityGlyphs.powerGlyphSet;
     UiUtils.setVisible(layout4, RealityUpgrades.glyphCleanup.isBought());
     Button button1 = activity.sortByScoreButton;
     if (button1 == null) {
