@@ -7,6 +7,8 @@ import android.widget.TextView
 import galvavia.norletec.MainActivity
 import galvavia.norletec.NotificationQueue
 import galvavia.norletec.R
+import galvavia.norletec.celestials.ra.alchemy.AlchemyReactionResource
+import galvavia.norletec.celestials.ra.alchemy.AlchemyResources
 import galvavia.norletec.mainactivity.ActionRunnable
 import norletec.mainactivity.GlyphDisplayUtils
 import galvavia.norletec.mainactivity.AutomatorPopupClickListener
@@ -30,7 +32,7 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
             }
             1 -> {
                 val title = MainActivity.getFormattedString(R.string.import_automator_script_data)
-                MainActivity.showDialog(activity, title, null, false, null, null, ActionRunnable(activity, 5), null, null, null, activity.getPasteText(), GameActionFunction(3), null, null, null, showInput = true)
+                MainActivity.showDialog(activity, title, null, false, null, null, ActionRunnable(activity, 5), null, null, null, activity.getClipboardText(), GameActionFunction(3), null, null, null, showInput = true)
             }
             2 -> {
                 val window = PopupWindow(activity)
@@ -335,21 +337,20 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
                 } else NotificationQueue.enqueue(activity.makeSnackBar(MainActivity.getFormattedString(R.string.equip_glyphs_to_show_details), MainActivity.getThemeColor()), null)
             }
             28 -> {
-                val dialog = GlyphCreationSource()
+                val dialog = RealityGlyphCreationDialogFragment()
                 PendingDialog("RealityGlyphCreationDialog", dialog).show(activity)
             }
             else -> {
-                // selectedPetIndex must be a valid index into the registry, and the entry must be
-                // a RaPetHolder, or this cast throws.
-                val reward = (RaPetRegistry.entries[MainActivity.selectedPetIndex] as RaPetHolder).reward
-                if (reward.isAvailable() && reward is RealityPetReward) {
-                    val effect = reward.effect
+                // selectedAlchemyResource must be a valid index into resourceRows. Only an unlocked
+                // reaction resource toggles anything.
+                val resource = AlchemyResources.resourceRows[MainActivity.selectedAlchemyResource].resource
+                if (resource.isUnlocked() && resource is AlchemyReactionResource) {
                     // The new state is the inverse of the current one, and it is written to the
-                    // pet state at index source.mode.
-                    val enabled = !effect.source.isEnabled()
-                    val source = effect.source
-                    Player.progress().ra.petStates[source.mode].setEnabled(enabled)
-                    GlyphDisplayUtils.updatePresetSlot(activity)
+                    // reaction at the resource's reaction index.
+                    val reaction = Player.celestials().ra().reactions()[resource.reactionIndex]
+                    val enabled = !reaction.isEnabled()
+                    reaction.enabled = enabled
+                    activity.updateToggleAllReactions()
                     activity.updateAlchemyResourceInfo()
                     // Marks the alchemy screen dirty after the slot and resource info are updated.
                     activity.alchemyDirty = true

@@ -2131,7 +2131,7 @@ object EffarigUiHelper {
         WorkSkin.INSTANCE.adjustSpanContrast(remnantTextView, remnantText)
         remnantTextView.text = remnantText
         val remnantGainTextView = activity.remnantGainTextView
-        val remnantGainText = CurrencyType.REALITY_SHARDS.formatAmountSpannable(activity, PurchaseCost.remnantGain.value)
+        val remnantGainText = CurrencyType.REALITY_SHARDS.formatAmountSpannable(activity, GameState.realityShards.value)
         WorkSkin.INSTANCE.adjustSpanContrast(remnantGainTextView, remnantGainText)
         remnantGainTextView.text = remnantGainText
         for ((index, upgrade) in UpgradeCatalog.allUpgrades.withIndex()) {
@@ -2143,7 +2143,7 @@ object EffarigUiHelper {
             if (currentText is Spanned || currentText.toString() != label) {
                 upgradeButton.text = label
             }
-            upgradeButton.isSelected = upgrade.isBought().not()
+            upgradeButton.isSelected = upgrade.isPurchased().not()
             upgradeButton.isActivated = upgrade.canAfford(false)
         }
         updatePelleUpgradeVisibility(activity)
@@ -2154,7 +2154,8 @@ object EffarigUiHelper {
         val ownedProgress = activity.pelleGalaxyGeneratorUnlockedLayout
         ownedProgress.visibility = if (instantlyDoomable) 0 else 8
         val repeatableProgressHeader = activity.pelleGalaxiesTextView
-        val pelleGalaxiesAmount = PurchaseCost.pelleGalaxyCount.value.toDouble()
+        // The galaxies the generator has made and upgrades have not spent (as MainActivity's twin).
+        val pelleGalaxiesAmount = galvavia.norletec.celestials.pelle.GalaxyGenerator.getRemainingAmount()
         // 1.0 maps to 1, and values of 0 or 2 and above are floored; for example, 2.7 gives 2.
         // Values strictly between 1 and 2, negative values, NaN and values at or above
         // Integer.MAX_VALUE take the last branch.
@@ -3083,7 +3084,7 @@ fun MainActivity.updateRaTab() {
             else if (chunkGain > 1.0 && chunkGain < 2.0 || !(chunkGain >= 0.0) || !(chunkGain < 2.147483647E9)) 1006
             else floor(chunkGain).toInt()
         raPetMemoryChunksGainTexts[i].setTextIfChanged(MainActivity.getFormattedString(R.string.gaining_X, "${MainActivity.getPluralString(R.plurals.memory_chunks, chunkGainQuantity, NumberFormatter.formatPrecise(celestial.memoryChunksPerSecond(), 2, 4))}/${MainActivity.getFormattedString(R.string.second_short)}"))
-        val memoryMultiplier = celestial.upgrade.getValue().toDouble()
+        val memoryMultiplier = celestial.memoryMultiplier.value().toDouble()
         raPetMemoryMultiplierLayouts[i].setVisibleOrGone(memoryMultiplier > 1 && !isMaxMemoryCount)
         // The multiplier text is always updated, but its layout is shown only when the multiplier
         // exceeds 1 and the memory count is not capped.

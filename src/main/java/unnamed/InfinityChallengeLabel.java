@@ -9,6 +9,7 @@ import galvavia.norletec.dimension.infinity.InfinityDimensionState;
 import galvavia.norletec.infinity.replicanti.Replicanti;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades;
+import galvavia.norletec.eternity.upgrades.EternityUpgrades;
 
 /**
  * Maps an Integer argument to a label or value for the multiplier breakdown, chosen by caseIndex.
@@ -116,7 +117,7 @@ public final class InfinityChallengeLabel implements ValueFunction {
                 return "Time Studies";
             case 16:
                 EternityStudies studies = EternityStudies.INSTANCE;
-                BigDouble multiplier = BigDoubleUtil.productOfEffects(EternityStudies.getStudy(studies, 82), EternityStudies.getStudy(studies, 92), EternityStudies.getStudy(studies, 162));
+                BigDouble multiplier = Effects.product(EternityStudies.getStudy(studies, 82), EternityStudies.getStudy(studies, 92), EternityStudies.getStudy(studies, 162));
                 if (integer != null) {
                     // Study 72 applies to dimension 4 alone.
                     if (integer.intValue() == 4) {
@@ -130,7 +131,7 @@ public final class InfinityChallengeLabel implements ValueFunction {
                 }
                 return multiplier;
             case 17:
-                return BigDoubleUtil.productOfEffects(ResourceDefinitions.firstTier, ResourceDefinitions.secondTier, ResourceDefinitions.thirdTier).pow(integer == null ? DimensionMultiplierHelper.getDimensionCount("ID") : 1);
+                return Effects.product(EternityUpgrades.INSTANCE.getEpMultUpgrade(), EternityUpgrades.INSTANCE.getEternityMultUpgrade(), EternityUpgrades.INSTANCE.getIcRecordsMultUpgrade()).pow(integer == null ? DimensionMultiplierHelper.getDimensionCount("ID") : 1);
             case 18:
                 if (integer != null) {
                     return Boolean.valueOf(Player.current.getDimensions().getInfinityStates()[integer.intValue() - 1].isProducing());
@@ -146,13 +147,13 @@ public final class InfinityChallengeLabel implements ValueFunction {
                 }
                 return Boolean.valueOf(anyProducing);
             case 19:
-                return ResourceDefinitions.firstTier.getValueOr(NumericConstants.one).Pow(integer == null ? DimensionMultiplierHelper.getDimensionCount("ID") : 1);
+                return EternityUpgrades.INSTANCE.getEpMultUpgrade().effectOrDefault(NumericConstants.one).Pow(integer == null ? DimensionMultiplierHelper.getDimensionCount("ID") : 1);
             case 20:
-                return ResourceDefinitions.secondTier.getValueOr(NumericConstants.one).Pow(integer == null ? DimensionMultiplierHelper.getDimensionCount("ID") : 1);
+                return EternityUpgrades.INSTANCE.getEternityMultUpgrade().effectOrDefault(NumericConstants.one).Pow(integer == null ? DimensionMultiplierHelper.getDimensionCount("ID") : 1);
             case 21:
-                return ResourceDefinitions.thirdTier.getValueOr(NumericConstants.one).Pow(integer == null ? DimensionMultiplierHelper.getDimensionCount("ID") : 1);
+                return EternityUpgrades.INSTANCE.getIcRecordsMultUpgrade().effectOrDefault(NumericConstants.one).Pow(integer == null ? DimensionMultiplierHelper.getDimensionCount("ID") : 1);
             case 22:
-                return BigDoubleUtil.productOfEffects(AchievementHolder.get(1).reward, AchievementHolder.get(6).reward).pow(integer == null ? DimensionMultiplierHelper.getDimensionCount("ID") : 1);
+                return Effects.product(AchievementHolder.get(1).reward, AchievementHolder.get(6).reward).pow(integer == null ? DimensionMultiplierHelper.getDimensionCount("ID") : 1);
             case 23:
                 if (integer != null) {
                     return "Eternity Challenges (ID " + integer + ")";
@@ -162,7 +163,7 @@ public final class InfinityChallengeLabel implements ValueFunction {
                 List list4 = EternityChallenges.holders;
                 // Eternity challenge 7 adds the Infinity Dimension multiplier; otherwise that
                 // factor is 1.
-                BigDouble multiplier3 = BigDoubleUtil.productOfEffects(EternityChallenges.get(4).text, EternityChallenges.get(9).text).multiply(EternityChallenges.get(7).isEnabled() ? InfinityDimensionHelper.getMultiplier() : NumericConstants.one);
+                BigDouble multiplier3 = Effects.product(EternityChallenges.get(4).text, EternityChallenges.get(9).text).multiply(EternityChallenges.get(7).isEnabled() ? InfinityDimensionHelper.getMultiplier() : NumericConstants.one);
                 if (integer != null) {
                     if (integer.intValue() == 1) {
                         // Eternity challenge 2 applies to dimension 1 alone.
