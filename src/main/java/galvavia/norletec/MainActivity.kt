@@ -335,6 +335,7 @@ import unnamed.InfinityProgressionHelper
 import unnamed.PurchaseManager
 import unnamed.StdsPurchaseOption
 import unnamed.VersionedFeature
+import galvavia.norletec.shop.RandomGlyphSetPurchase
 import galvavia.norletec.speedrun.Speedrun
 import galvavia.norletec.speedrun.SpeedrunInfo
 import galvavia.norletec.speedrun.SpeedrunMilestones
@@ -20323,7 +20324,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             activity.showAlert(message = msg, cancelable = false)
           }
         }
-      } else if ((upgrade == ChosenGlyphSetPurchase) || (upgrade == InfinityProgressionHelper.ALL_COSMETIC_SET)) {
+      } else if ((upgrade == ChosenGlyphSetPurchase) || (upgrade == RandomGlyphSetPurchase)) {
         if (GlyphColors.getLockedCosmetics().isEmpty()) {
           activity.showAlert(message = activity.getString(R.string.all_sets_unlocked), cancelable = false)
         } else if (upgrade == ChosenGlyphSetPurchase && unnamed.CosmeticSets.selectedSet == null) {
