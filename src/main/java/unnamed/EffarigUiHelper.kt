@@ -28,7 +28,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import galvavia.norletec.mainactivity.ActionClickListener2
 import galvavia.norletec.mainactivity.PanelOpenClickListener
-import galvavia.norletec.mainactivity.PelleUpgradeClickListener
+import galvavia.norletec.mainactivity.LoadViewClickListener
 import galvavia.norletec.mainactivity.SettingsClickListener
 import galvavia.norletec.mainactivity.TypedTargetClickListener
 import galvavia.norletec.mainactivity.ViewClickListener
@@ -183,7 +183,7 @@ object EffarigUiHelper {
     }
 
     fun updatePelleUpgradeVisibility(activity: MainActivity) {
-        for ((index, upgrade) in PelleUpgrade.all.withIndex()) {
+        for ((index, upgrade) in UpgradeCatalog.upgradeList.withIndex()) {
             // The upgrade buttons start five entries into the button list
             val button = activity.pelleUpgrades[index + 5]
             button.visibility = if (upgrade.isVisible) View.VISIBLE else View.GONE
@@ -195,7 +195,7 @@ object EffarigUiHelper {
             // count rounded up, or the first lookup goes out of bounds.
             val firstIndex = rowIndex * 2
             val secondIndex = firstIndex + 1
-            val upgrades = PelleUpgrade.all
+            val upgrades = UpgradeCatalog.upgradeList
             val first = upgrades[firstIndex]
             // With an odd count the last row has one upgrade; reusing it as the second makes the
             // row follow that upgrade alone. With 7 upgrades, row 3 checks index 6 twice.
@@ -1060,12 +1060,12 @@ object EffarigUiHelper {
                     findViewById(R.id.pelleUpgrade22), findViewById(R.id.pelleUpgrade23),
                     findViewById(R.id.pelleUpgrade24), findViewById(R.id.pelleUpgrade25),
                     findViewById(R.id.pelleUpgrade26), findViewById(R.id.pelleUpgrade27))
-                // Twenty-eight buttons exist, so UpgradeCatalog.pelleUpgrades must have at most 28
+                // Twenty-eight buttons exist, so UpgradeCatalog.allUpgrades must have at most 28
                 // entries. Each listener gets the same index as its button.
                 var pelleUpgradeIndex = 0
-                for (upgrade in UpgradeCatalog.pelleUpgrades) {
+                for (upgrade in UpgradeCatalog.allUpgrades) {
                     upgradeButtons[pelleUpgradeIndex].setOnClickListener(
-                        PelleUpgradeClickListener(upgrade, activity, activity, pelleUpgradeIndex, 1))
+                        LoadViewClickListener(upgrade, activity, activity, pelleUpgradeIndex, 1))
                     pelleUpgradeIndex++
                 }
                 pelleUpgrades = upgradeButtons.toTypedArray()
@@ -1098,7 +1098,7 @@ object EffarigUiHelper {
 
   @JvmStatic
   fun updateEffarigUi(activity: MainActivity) {
-    val shardCap = PreferenceKey.relicShardMultiplier.effectOrDefault(1.0)
+    val shardCap = RaUnlocks.glyphSacrificeUnlock.effectOrDefault(1.0)
     val shards = Currencies.relicShards
 
     // The plural form is picked from the whole-number part of the shard count.
@@ -1109,7 +1109,7 @@ object EffarigUiHelper {
     // matterBonus is in percent units, while formatPercent takes a fraction, e.g. 25 becomes
     // 0.25.
     val rewardPercentText = NumberFormatter.formatPercent(Effarig.matterBonus / 100.0, 2)
-    val effarigRewardText = if (PreferenceKey.effarigRewardUpgrade.isUnlocked())
+    val effarigRewardText = if (RaUnlocks.rarityUnlock.isUnlocked())
       MainActivity.getFormattedString(R.string.effarig_reward_2, rewardPercentText)
     else MainActivity.getFormattedString(R.string.effarig_reward_1,
       NumberFormatter.formatPercent(0.0, 0),
@@ -1680,13 +1680,13 @@ object EffarigUiHelper {
         }
 
         // Singularity milestones
-        val activeMilestones = SingularityMilestones.sortedForCompletions(false).filter { !it.isCompleted() }.take(4)
+        val activeMilestones = SingularityMilestones.sortedForCompletions(false).filter { !it.isMaxed() }.take(4)
         // Views are picked by position in the filtered list, so that list must not hold more
         // entries than there are milestone layouts.
         for ((milestoneIndex, milestone) in activeMilestones.withIndex()) {
             val milestoneView = activity.singularityMilestoneLayouts[milestoneIndex]
             milestoneView.setEnabled(!PelleCelestial.isPelleActive)
-            UiHelper.setVisibleOrGone(activity.singularityMilestoneCondenseTexts[milestoneIndex], !milestone.isCompleted())
+            UiHelper.setVisibleOrGone(activity.singularityMilestoneCondenseTexts[milestoneIndex], !milestone.isMaxed())
             val milestoneText = activity.singularityMilestoneCondenseTexts[milestoneIndex]
             UiHelper.setSpannedBuilderText(milestoneText, milestone.condenseText(activity))
 
@@ -2134,7 +2134,7 @@ object EffarigUiHelper {
         val remnantGainText = CurrencyType.REALITY_SHARDS.formatAmountSpannable(activity, PurchaseCost.remnantGain.value)
         WorkSkin.INSTANCE.adjustSpanContrast(remnantGainTextView, remnantGainText)
         remnantGainTextView.text = remnantGainText
-        for ((index, upgrade) in UpgradeCatalog.pelleUpgrades.withIndex()) {
+        for ((index, upgrade) in UpgradeCatalog.allUpgrades.withIndex()) {
             val upgradeButton = activity.pelleUpgrades[index]
             val label = upgrade.label()
             val currentText = upgradeButton.text
@@ -2444,7 +2444,7 @@ object EffarigUiHelper {
     }
 
     fun updateTeresaReality(activity: MainActivity) {
-        val teresa = ChallengeTracker.celestialRun
+        val teresa = RealityMachineReward.instance
         activity.pourRMButton.isEnabled = TeresaHelper.canPourRM()
         // The button always stays activated. Only isEnabled follows whether RM can be poured.
         activity.pourRMButton.isActivated = true
@@ -2481,7 +2481,7 @@ object EffarigUiHelper {
         activity.teresaRealityLayout.setVisibleOrGone(TeresaUnlocks.run.isUnlocked())
         activity.teresaRealityButton.apply {
             isEnabled = !PelleCelestial.isPelleActive()
-            isActivated = teresa.isRunning()
+            isActivated = teresa.isRunning
         }
         val bitsString =
             SpannableStringBuilder(teresa.getLocationLabel())
@@ -2591,11 +2591,8 @@ object EffarigUiHelper {
             val text = activity.teresaUnlocksTexts[i]
             val currencyGroup = TeresaUnlocks.all[i]
 
-            if (currencyGroup.isAvailable()) {
-                text.setSpannedBuilderText(currencyGroup.description(activity))
-            } else {
-                text.setTextIfChanged(currencyGroup.lockedDescription())
-            }
+            // A locked unlock shows the same line as a reached one (MainActivity's Teresa view);
+            // only the layout's activated state tells them apart.
             text.setSpannedBuilderText(currencyGroup.description(activity))
             order.isActivated = currencyGroup.isUnlocked()
         }
@@ -2906,9 +2903,9 @@ object EffarigUiHelper {
                     // unlocked.
                     button.setVisibleOrGone(bestGlyphSet.purchasedCount < reductionGoal && bestGlyphSet.purchasedCount != 0 && bestGlyphSet.effect != (bestGlyphSet.clampFunction(bestGlyphSet.currentCost) as Number).toDouble() && bestGlyphSetUnlocked)
 
-                    // The button is highlighted when the balance covers the reduction cost;
-                    // equality counts as affordable.
-                    val r3 = (PurchaseCost.balance.value as BigDouble).compareTo(BigDouble(bestGlyphSet.totalBonus)) >= 0
+                    // The button is highlighted when the perk points cover the reduction cost
+                    // (MainActivity's V hexagons check the same).
+                    val r3 = CostDefinition.perkPointCost.canAfford(BigDouble(bestGlyphSet.totalBonus))
 
                     button.isActivated = r3
                 }
@@ -3050,9 +3047,9 @@ fun MainActivity.updateRaTab() {
             // realTime is in milliseconds; 3,600,000 ms make an hour, so 7,200,000 ms shows as 2
             // hours.
             i == 2 -> MainActivity.getPluralString(R.plurals.stored_game_time_X_real_time_Y_hours,
-                    (PreferenceKey.storedGameTime.realTime.value().toDouble() / (1000 * 3600)).toPluralQuantity(),
-                    NumberFormatter.formatBigDouble(PreferenceKey.storedGameTime.gameTime.value(), 2),
-                    NumberFormatter.formatPlain(PreferenceKey.storedGameTime.realTime.value().toDouble() / (1000 * 3600), 6)
+                    (RaUnlocks.storedTime.storedRealTime.value().toDouble() / (1000 * 3600)).toPluralQuantity(),
+                    NumberFormatter.formatBigDouble(RaUnlocks.storedTime.storedGameTime.value(), 2),
+                    NumberFormatter.formatPlain(RaUnlocks.storedTime.storedRealTime.value().toDouble() / (1000 * 3600), 6)
                 )
             i == 3 -> MainActivity.getPluralString(R.plurals.you_have_unlocked_X_triad_studies,
                     RaUnlocks.triadStudies.effectValue().toDouble().toPluralQuantity(),
@@ -3156,7 +3153,7 @@ fun MainActivity.updateRaTab() {
             viewA.layoutParams = layoutParams
         }
     }
-    val hasUnlockedMemoryRemembrance = PreferenceKey.remembranceUnlock.isActive
+    val hasUnlockedMemoryRemembrance = RaUnlocks.remembranceUnlock.isUnlocked()
     // Remembrance needs 20 memory count. Below that, the info text shows the shortfall, for
     // example 14 gives 6 remaining.
     val isEligibleForRemembrance = Ra.countUnlocked() >= 20

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.PropertyReference0
 
 class LongPropertyAdapter(val property: Supplier3) : DurationSource, FunctionAdapter {
@@ -9,15 +10,13 @@ class LongPropertyAdapter(val property: Supplier3) : DurationSource, FunctionAda
     return ((property as PropertyReference0).get() as DurationFallback).value
   }
 
-  override fun getFunctionReference(): AnyFunction<*> {
-    return property
-  }
+  override fun getFunctionDelegate(): Function<*> = property
 
   /**
    * Equality and hashCode both follow the wrapped property reference.
    */
   override fun equals(other: Any?): Boolean {
-    return (other is DurationSource) && (other is FunctionAdapter) && (property == other.getFunctionReference())
+    return (other is DurationSource) && (other is FunctionAdapter) && (property == other.getFunctionDelegate())
   }
 
   override fun hashCode(): Int {

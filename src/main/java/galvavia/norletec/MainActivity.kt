@@ -1,6 +1,8 @@
 package galvavia.norletec
 
 import unnamed.TextSpinnerAdapter
+import unnamed.FadeAnimationListener
+import unnamed.StudyPresetLongClickListener
 import unnamed.AlchemyReactions
 import galvavia.norletec.AlchemyNodes
 import galvavia.norletec.AlchemyPaints
@@ -156,7 +158,6 @@ import unnamed.Currency
 import galvavia.norletec.NewDimensionButtonText
 import galvavia.norletec.GameState
 import unnamed.DilationParticle
-import galvavia.norletec.TachyonGalaxies1String
 import unnamed.CurrencyDisplay
 import galvavia.norletec.DrawerToggle
 import unnamed.Effects
@@ -202,9 +203,8 @@ import galvavia.norletec.celestials.pelle.PelleRun
 import galvavia.norletec.celestials.pelle.PelleState
 import galvavia.norletec.celestials.pelle.PelleStrikes
 import unnamed.PelleUpgrade
-import galvavia.norletec.celestials.pelle.PelleUpgrades
+import unnamed.UpgradeCatalog
 import galvavia.norletec.celestials.ra.Ra
-import galvavia.norletec.celestials.ra.RaCelestial2
 import galvavia.norletec.celestials.ra.RaPets
 import unnamed.RaUnlocks
 import galvavia.norletec.celestials.ra.alchemy.AlchemyReactionResource
@@ -220,7 +220,6 @@ import galvavia.norletec.celestials.v.VAchievements
 import galvavia.norletec.celestials.vcelestial.VCelestial
 import galvavia.norletec.celestials.v.SpaceTheoremState
 import galvavia.norletec.celestials.v.VEntries
-import galvavia.norletec.celestials.v.VRequirements
 import unnamed.VUnlocks
 import galvavia.norletec.challenge.antimatter.AntimatterChallenge
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
@@ -239,7 +238,6 @@ import galvavia.norletec.eternity.dilation.DilationRebuyableUpgrade
 import galvavia.norletec.eternity.dilation.DilationUpgrades
 import galvavia.norletec.eternity.milestones.EternityMilestone
 import galvavia.norletec.eternity.milestones.EternityMilestones
-import galvavia.norletec.eternity.milestones.MilestoneState
 import galvavia.norletec.eternity.studies.DilationStudies
 import galvavia.norletec.eternity.studies.DilationTimeStudyState as DilationStudy
 import galvavia.norletec.eternity.studies.DilationTimeStudies
@@ -344,7 +342,6 @@ import galvavia.norletec.ui.dimension_tabs.antimatter_dimensions_tab.AntimatterD
 import galvavia.norletec.ui.howtoplay.HowToPlay
 import galvavia.norletec.ui.modals.AwayDialogContent
 import galvavia.norletec.ui.modals.DeleteCompanionModal
-import galvavia.norletec.ui.modals.MatterAnnihilationModal
 import galvavia.norletec.ui.modals.ModalDialog
 import galvavia.norletec.ui.modals.OfflineProgressDialogData
 import unnamed.OfflineProgressBuilder
@@ -354,7 +351,6 @@ import galvavia.norletec.mainactivity.showLaitelaReset
 import galvavia.norletec.mainactivity.buyInfinityDimensionTier
 import unnamed.GameTimeManager
 import unnamed.StudyDefinitions
-import galvavia.norletec.ui.modals.QuotesModal
 import unnamed.GameTabs
 import unnamed.Ranked
 import unnamed.MaxOfflineTicksSeekListener
@@ -1647,7 +1643,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         updateCrunchAutobuyerValue()
         updateProgressBarsVisibility()
         updateRealityAutobuyers()
-        updateSidePanelTabs()
+        updateSideMenuItems()
         updateUI(true)
     }
 
@@ -1679,7 +1675,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             if (name.text.toString() != label) name.text = label
             button.text = upgrade.formattedDescription()
             // One Ra unlock shows or hides the autobuyer toggle for every rebuyable at once.
-            realityUpgradeAutobuyers[index].visibility = if (RaCelestial2.autobuyerUnlock.isUnlocked()) View.VISIBLE else View.GONE
+            realityUpgradeAutobuyers[index].visibility = if (RaUnlocks.autobuyerUnlock.isUnlocked()) View.VISIBLE else View.GONE
             if (upgrade.isPurchasable()) {
                 button.isEnabled = true
                 button.isActivated = false
@@ -2107,7 +2103,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
   fun bindSpeedrunViews() {
     speedrunStatus = findViewById(R.id.speedrunStatus)
     describeSpeedrunMilestonesButton = findViewById<Button>(R.id.describeSpeedrunMilestonesButton).apply {
-      setOnClickListener(ActivityClickListener(this@MainActivity, 25))
+      setOnClickListener(galvavia.norletec.mainactivity.MainActivityClickHandler(this@MainActivity, 23))
     }
     describeSpeedrunMilestonesButton.isActivated = true
     speedrunStartTime = findViewById(R.id.speedrunStartTime)
@@ -2458,7 +2454,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
             replicantiAmountTextView.setStyledText(CurrencyDisplay.REPLICANTI.buildSpannableText(this, Replicanti.getAmount()))
             replicantiMultIDsTextView.setStyledText(
-                ReplicantiMultiplierType.IDS.formatSpannable(this, Replicanti.infinityDimensionMultiplier())
+                ReplicantiMultiplierType.IDS.formatSpannable(this, Replicanti.getBoostFactor())
             )
             val tdMultiplierText = ReplicantiMultiplierType.TDS
             val tdMultiplierUpgrade = DilationUpgrades.replicantiTdMultiplier
@@ -2625,9 +2621,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     },
                     2
                 )
-                val extraGalaxiesText = NumberFormatter.formatInt(Effarig.extraReplicantiGalaxies())
+                val extraGalaxiesText = NumberFormatter.formatInt(Effarig.levelCap)
                 val nextGalaxyText = NumberFormatter.format(
-                    Constants.NUMBER_MAX_VALUE.Pow(Effarig.extraReplicantiGalaxies() + 2),
+                    Constants.NUMBER_MAX_VALUE.Pow(Effarig.levelCap + 2),
                     2
                 )
                 effarigText.append(
@@ -2731,9 +2727,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 	/**
 	 * With reality animations on, this fades the main layout out, plays a full-screen video, then
 	 * leaves the prestige callback to the video's completion listener. With them off, the callback
-	 * runs at once.
+	 * and then the reality run at once.
 	 */
-	fun animateReality(prestige: PrestigeParams, callback: AnimationCallback) {
+	fun animateReality(prestige: PrestigeParams, callback: AnimationCallback?) {
 		if (Player.settings().animations().isRealityEnabled()) {
 			// Set before any animation starts and not cleared here.
 			crunchAnimating = true
@@ -2742,13 +2738,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 			// snap back to its starting alpha.
 			fadeInAnim.fillAfter = true
 			fadeInAnim.duration = 2000
-			fadeInAnim.setAnimationListener(FadeAnimationListener(2))
+			fadeInAnim.setAnimationListener(FadeAnimationListener(this, 3))
 			val videoFadeInAnim = AlphaAnimation(0f, 1f)
 			videoFadeInAnim.fillAfter = true
 			videoFadeInAnim.duration = 1000
 			val videoFadeOutAnim = AlphaAnimation(1f, 0f)
 			videoFadeOutAnim.duration = 500
-			videoFadeOutAnim.setAnimationListener(FadeListener(this, 1))
+			videoFadeOutAnim.setAnimationListener(FadeAnimationListener(this, 1))
 
 			// Four video assets, chosen by night mode and the isLandscape flag.
 			val videoFile = if (isNightMode()) {
@@ -2776,7 +2772,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 			val fadeOutAnim = AlphaAnimation(1f, 0f)
 			fadeOutAnim.fillAfter = true
 			fadeOutAnim.duration = 1500
-			fadeOutAnim.setAnimationListener(FadeListener(this, 2))
+			fadeOutAnim.setAnimationListener(FadeAnimationListener(this, 2))
 			// The layout stays invisible after this fade because fillAfter holds alpha at 0.
 			mainCoordinatorLayout.startAnimation(fadeOutAnim)
 
@@ -2784,7 +2780,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 			// Runs 1200 ms in, before the 1500 ms layout fade finishes.
 			handler.postDelayed(MainActivityTask(this, 26), 1200)
 		} else {
-			launchOnGameScope({ callback.invoke(prestige) }, false)
+			// The companion step runs first, so the props carry its glyph when the reality is
+			// performed (as the MainActivityReality twin does).
+			launchOnGameScope({
+				callback?.invoke()
+				PrestigeActions.performReality(prestige, false)
+			}, false)
 		}
 	}
 
@@ -3566,7 +3567,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             when {
                 // Locked is tested first, so a locked upgrade shows the locked label even when
                 // auto-achieve is on.
-                RealityUpgrades.autoAchievementUpgrade.isLocked -> R.string.auto_off_locked
+                RealityUpgrades.upgradeNine.isLockingMechanics() -> R.string.auto_off_locked
                 Player.current.autobuyers.isAutoAchievements() -> R.string.auto_on
                 else -> R.string.auto_off
             }
@@ -3575,7 +3576,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             autoAchievements.text = text
         }
         // A locked upgrade dims the button to 0.6 alpha; unlocked restores full opacity.
-        autoAchievements.alpha = if (!RealityUpgrades.autoAchievementUpgrade.isLocked) 1.0f else 0.6f
+        autoAchievements.alpha = if (!RealityUpgrades.upgradeNine.isLockingMechanics()) 1.0f else 0.6f
     }
 
     fun updatePulseButton() {
@@ -3975,7 +3976,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // While locked, the inner layouts keep their last state; only the parent is hidden.
         if (Player.autobuyers().crunch().isUnlocked()) {
             // Once infinity is broken and the interval is maxed, the post-break settings replace the interval upgrade.
-            if (Player.isInfinityBroken() && Player.autobuyers().crunch().isIntervalMaxed()) {
+            if (Player.isInfinityBroken() && Player.autobuyers().crunch().isMaxed()) {
                 crunchAutobuyerPreBreakLayout.visibility = View.GONE
                 crunchAutobuyerPostBreakLayout.visibility = View.VISIBLE
                 // The mode toggle and the value text are shown exclusively: exactly one is
@@ -3990,9 +3991,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 // Before the break, a maxed interval hides only the upgrade button; the interval
                 // text stays visible.
                 crunchAutobuyerIntervalUpgradeButton.setVisible(
-                    !Player.autobuyers().crunch().isIntervalMaxed())
+                    !Player.autobuyers().crunch().isMaxed())
                 crunchAutobuyerIntervalUpgradeButton.setTextIfChanged(
-                    Player.autobuyers().crunch().intervalUpgradeText())
+                    Player.autobuyers().crunch().getUpgradeText())
                 crunchAutobuyerIntervalTextView.setTextIfChanged(
                     Player.autobuyers().crunch().intervalText)
             }
@@ -4011,7 +4012,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val autobuyer = if (imaginary) Player.autobuyers().imaginaryUpgrades()[index] else Player.autobuyers().realityUpgrades()[index]
         val buttons =
             if (imaginary) imaginaryUpgradeAutobuyers else realityUpgradeAutobuyers
-        buttons[index].setTextIfChanged(autobuyer.label())
+        buttons[index].setTextIfChanged(autobuyer.statusText)
         buttons[index].isActivated = autobuyer.isEnabled()
     }
 
@@ -4694,14 +4695,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // Autobuyer indices are list positions starting at 0, unlike dimension tiers, which start
         // at 1.
-        Player.current.autobuyers().norleTec().forEachIndexed { i, state -> state.index = i }
-        Player.current.autobuyers().infinityDimensions().forEachIndexed { i, state -> state.index = i }
-        Player.current.autobuyers().timeDimensions().forEachIndexed { i, state -> state.index = i }
-        Player.current.autobuyers().replicantiUpgrades().forEachIndexed { i, state -> state.index = i }
-        Player.current.autobuyers().dilationUpgrades().forEachIndexed { i, state -> state.index = i }
-        Player.current.autobuyers().blackHolePower().forEachIndexed { i, state -> state.index = i }
-        Player.current.autobuyers().realityUpgrades().forEachIndexed { i, state -> state.index = i }
-        Player.current.autobuyers().imaginaryUpgrades().forEachIndexed { i, state -> state.index = i }
+        Player.current.autobuyers().norleTec().forEachIndexed { i, state -> state.dimensionIndex = i }
+        Player.current.autobuyers().infinityDimensions().forEachIndexed { i, state -> state.dimensionIndex = i }
+        Player.current.autobuyers().timeDimensions().forEachIndexed { i, state -> state.dimensionIndex = i }
+        Player.current.autobuyers().replicantiUpgrades().forEachIndexed { i, state -> state.upgradeIndex = i }
+        Player.current.autobuyers().dilationUpgrades().forEachIndexed { i, state -> state.upgradeIndex = i }
+        Player.current.autobuyers().blackHolePower().forEachIndexed { i, state -> state.dimensionIndex = i }
+        Player.current.autobuyers().realityUpgrades().forEachIndexed { i, state -> state.upgradeIndex = i }
+        Player.current.autobuyers().imaginaryUpgrades().forEachIndexed { i, state -> state.upgradeIndex = i }
 
         // Every cache is blanked so no text computed from the previous save is shown.
         CachedValue.invalidateAll()
@@ -4891,7 +4892,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         updateAutoPauseButton()
         updateInvertedBlackHoleInfo()
         for (i in 0 until 2) updateBlackHoleAutobuyer(i)
-        priorityOverGalaxies.setText(Player.current.autobuyers().dimBoost().priorityOverGalaxies().toString())
+        priorityOverGalaxies.setText(Player.current.autobuyers().dimBoost().galaxies.toString())
         maxDimboostsEditText.setText(Player.current.autobuyers().dimBoost().maxDimBoosts.toString())
         dimboostBuyMaxInterval.setText(
             NumberFormats.formatters()[2].format(Player.current.autobuyers().dimBoost().buyMaxInterval)
@@ -5106,7 +5107,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val currentTickTime = dimension.currentTickTime()
         val tickProgress = currentTickTime / interval
         val darkEnergyIncome = dimension.darkEnergyPerSecond()
-        val totalDarkEnergyIncome = RequirementCheck.totalDarkEnergy.current()
+        // The dark energy all dark matter dimensions produce together (as EffarigUiHelper sums it).
+        val totalDarkEnergyIncome = Player.mode.getCelestials().getLaitela().getDimensions().sumOf { it.darkEnergyPerSecond().toDouble() }
         val darkEnergyFraction = darkEnergyIncome.toDouble() / totalDarkEnergyIncome
         val showPurchases = purchased > 0
         darkDimensionLayouts[index].showIf(dimension.isUnlocked())
@@ -5605,7 +5607,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             } else {
                 MainActivity.getString(
                     R.string.dilation_requirement_2,
-                    Notations.current.format(Dilation.tachyonRequirement(), 2, 1, false)
+                    Notations.current.format(Dilation.getDilationSpeedFactor(), 2, 1, false)
                 )
             }
             enableText = disableText + "\n" + detailText
@@ -5623,7 +5625,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val galaxiesView = tachyonGalaxies
         // The first line shows total tachyon galaxies and the second shows the current count,
         // wrapped as a BigDouble for the formatter.
-        val galaxiesText: SpannableStringBuilder = TachyonGalaxies1String.get(this, Player.dilation.totalTachyonGalaxies)
+        val galaxiesText: SpannableStringBuilder = unnamed.TachyonGalaxyDescriptor.INSTANCE.buildDescription(this, BigDouble(Player.dilation.totalTachyonGalaxies))
             .append("\n")
             .append(CurrencyDisplay.TACHYON_GALAXIES.buildSpannableText(this, BigDouble(Player.dilation.tachyonGalaxies)))
         setSpannedText(galaxiesView, galaxiesText)
@@ -5931,7 +5933,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val lastUpdate = Player.lastUpdate()
         // Only a reset or a sub-slot load marks the state active here.
         if (resetFlag || subIdx != 0) {
-            Player.state().setActive(true)
+            Player.current.state.active = true
         }
         loadAfterStart(success, resetFlagOverride, lastUpdate)
     }
@@ -6000,8 +6002,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         intervalDimBoost.setVisible(!isBulk)
         intervalDimBoost.setTextIfChanged(Player.autobuyers().dimBoost().intervalText)
         buyerBtnDimBoost.setVisible(!Player.autobuyers().dimBoost().hasMaxedInterval())
-        buyerBtnDimBoost.setTextIfChanged(Player.autobuyers().dimBoost().upgradeButtonText())
-        val galaxyMaxShouldBeVisible = Player.autobuyers().dimBoost().isBuyMaxUnlocked()
+        buyerBtnDimBoost.setTextIfChanged(Player.autobuyers().dimBoost().getUpgradeText())
+        val galaxyMaxShouldBeVisible = Player.autobuyers().dimBoost().isInfinityUnlocked()
         val challengeRunning = NormalChallenges.isAnyRunning()
         dimboostBuyMaxLayout.setVisible(galaxyMaxShouldBeVisible)
         // The limit row shows whenever buy-max is not unlocked, and also during any normal
@@ -6011,7 +6013,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // challenge is running.
         priorityOverGalaxiesLayout.setVisible(isBulk && (!galaxyMaxShouldBeVisible || !challengeRunning))
         // The same priority row takes a different label depending on whether buy-max is unlocked.
-        if (Player.autobuyers().dimBoost().isBuyMaxUnlocked()) {
+        if (Player.autobuyers().dimBoost().isInfinityUnlocked()) {
             priorityOverGalaxiesTextView.setTextIfChanged(getString(R.string.only_dimboost_to_unlock_new_dimensions))
         } else {
             priorityOverGalaxiesTextView.setTextIfChanged(getString(R.string.galaxies_required_to_always_dimboost))
@@ -6033,7 +6035,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             toggleBtnTickSpeed.isActivated = tsAb.getMode() == 1
             toggleBtnTickSpeed.setTextIfChanged(tsAb.getModeDescription())
             buyerBtnTickSpeed.setVisible(!tsAb.hasMaxedInterval() && AutobuyerUpgrades.upgradesVisible())
-            buyerBtnTickSpeed.setTextIfChanged(tsAb.upgradeButtonText())
+            buyerBtnTickSpeed.setTextIfChanged(tsAb.getUpgradeText())
         } else {
             autoBuyerTickSpeed.visibility = View.GONE
             // The unlock button is also hidden while Pelle is active or Laitela hides autobuyers,
@@ -6155,17 +6157,17 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
             dimensionBuyerBtns[i].setVisible(dimAb.isUnlocked() && AutobuyerUpgrades.upgradesVisible())
             // Mode 1 draws the buy-mode toggle as activated.
-            dimensionToggleBtns[i].isActivated = dimAb.buyMode() == 1
+            dimensionToggleBtns[i].isActivated = dimAb.getMode() == 1
             dimensionIntervals[i].setTextIfChanged(dimAb.intervalText)
-            dimensionToggleBtns[i].setTextIfChanged(dimAb.modeButtonText())
-            dimensionBuyerBtns[i].setTextIfChanged(dimAb.upgradeButtonText())
+            dimensionToggleBtns[i].setTextIfChanged(dimAb.getModeDescription())
+            dimensionBuyerBtns[i].setTextIfChanged(dimAb.getUpgradeText())
         } else {
             dimensionAutoBuyers[i].visibility = View.GONE
             // As with tickspeed, Pelle or Laitela hides the unlock button, leaving neither view
             // visible.
             unlockAutobuyerButtons[i].visibility =
                 if (PelleCelestial.isActive() || Laitela.hidesAutobuyers()) View.GONE else View.VISIBLE
-            unlockAutobuyerButtons[i].isActivated = dimAb.isUnlockable()
+            unlockAutobuyerButtons[i].isActivated = dimAb.canBeUnlocked()
             val button = unlockAutobuyerButtons[i]
             val baseString = MainActivityCompanion.getStringArrayItem(R.array.dimension_autobuyer_names, dimAb.dimensionIndex)
             // Once there have been eternities or realities, the requirement applies to the current eternity
@@ -6247,7 +6249,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 // its cost, even though it is also unlocked.
                 timeDimensionButtons[i].setTextIfChanged(
                     when {
-                        timeDimension.isCapped -> MainActivity.getString(R.string.capped)
+                        timeDimension.isFreeUpgraded() -> MainActivity.getString(R.string.capped)
                         timeDimension.isUnlocked() -> timeDimension.costText
                         else -> MainActivity.getString(
                             R.string.unlock_X_tt,
@@ -6350,7 +6352,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // reality upgrade.
         timeDimAuto.toggleVisibility(
             RealityUpgrades.timeDimensionAutobuyer.isBought &&
-                (!PelleCelestial.isPelleEnabled() || PelleUpgrades.timeDimensionAutobuyer.isBought)
+                (!PelleCelestial.isPelleEnabled() || UpgradeCatalog.tdAutobuyers.isBought)
         )
     }
 
@@ -6444,7 +6446,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         blackholeHeaderRow = header.findViewById(R.id.blackholeHeaderRow)
         pauseBlackholeHeaderButton = header.findViewById(R.id.pauseBlackholeHeaderButton)
         pauseBlackholeHeaderButton.isActivated = true
-        pauseBlackholeHeaderButton.setOnClickListener(HeaderClickListener(3))
+        pauseBlackholeHeaderButton.setOnClickListener(unnamed.ActionClickListener(0))
         blackholeHeaderDisplay = header.findViewById(R.id.blackholeHeaderDisplay)
         bigCrunchButton.setOnClickListener(ActivityClickListener(this, 27))
         // At startup, the max-ems setting and the header refresh are skipped.
@@ -6523,7 +6525,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       )
     )
     spaceTheorems.setTextIfChanged("You have " + formatInt(SpaceTheoremState.spaceTheorems) + " Space Theorems.")
-    val theoremsPerSecond = Dilation.gainMultiplier().multiply(DebugFlags.timeScale())
+    val theoremsPerSecond = Dilation.getDilationCostBase().multiply(DebugFlags.timeScale())
     timeTheoremsGain.setTextIfChanged(
       if (theoremsPerSecond.compareTo(1 / 3600.0) < 0) {
         MainActivity.getString(
@@ -6569,7 +6571,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       // Studies scrolled off screen are not refreshed
       if (rect.intersect(screenRect) || cloudSaveInProgress) {
         // During a cloud save every study is refreshed, even one scrolled off screen.
-        button.text = ts.buttonText()
+        button.text = ts.getDescription()
         button.isEnabled = !ts.isLocked() || ts.canBeBought(false)
         button.isSelected = !ts.isBought()
         button.isActivated = ts.canBeBought(false)
@@ -6615,7 +6617,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     for (i in 1..ecStudies.size) {
       val button = getEcStudyButton(i)
       val ec = EternityChallengeSelector.getStudyById(i)
-      val text = ec.label()
+      val text = ec.description()
       if (button.text.toString() != text) button.text = text
       button.isEnabled = !ec.challenge.isFullyCompleted()
       button.isSelected = ec.canBeBought()
@@ -7057,7 +7059,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         if (pendingMatterAnnihilation != "") {
             val challengeName = pendingMatterAnnihilation
             pendingMatterAnnihilation = ""
-            ModalDialog("MatterAnnihilationDialog", MatterAnnihilationModal(challengeName)).show(this)
+            ModalDialog("MatterAnnihilationDialog", unnamed.ExitChallengeDialog(challengeName)).show(this)
         }
         // Same convention as pendingMatterAnnihilation: an empty string means nothing pending, and
         // the message is shown once.
@@ -7170,7 +7172,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             for (quote in pendingQuotes.toList().reversed()) {
                 ModalDialog(
                     "QuotesDialog" + quote.parent.id + quote.id,
-                    QuotesModal(faTypeface = faTypeface, spacemonoTypeface = spacemonoTypeface, quote = quote)
+                    unnamed.QuoteDialogFragment(null, faTypeface, timesTypeface, spacemonoTypeface, quote)
                 ).show(this)
             }
             pendingQuotes.clear()
@@ -7780,14 +7782,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     fun updateEffarigUi() {
-        val reduction = RaCelestial2.glyphSacrificeUnlock.effectOrDefault(1.0)
+        val reduction = RaUnlocks.glyphSacrificeUnlock.effectOrDefault(1.0)
         val relicShardsText = "You have ${NumberFormatter.format(Currencies.relicShards.value, 2, 0)} Relic Shards."
         // The bonus is divided by 100 before percent formatting, so a bonus of 250 is passed as
         // 2.5.
         val rarityText = NumberFormatter.formatPercents(Effarig.matterBonus / 100.0, 2)
         // Once the rarity unlock is held the bonus is fixed; before that it is a random value from
         // zero up to the bonus.
-        val increaseText = if (RaCelestial2.rarityUnlock.isUnlocked()) {
+        val increaseText = if (RaUnlocks.rarityUnlock.isUnlocked()) {
             "The rarity of new Glyphs is being increased by +${rarityText}."
         } else {
             "Each new Glyph will have its rarity increased by a random value between " +
@@ -7857,19 +7859,19 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         if (!isUnlocked) {
             for ((index, progressBar) in vProgressBars.withIndex()) {
                 val tv = vProgressBarTexts[index]
-                val entity = VRequirements.all[index]
+                val entity = VAchievements.requirements[index]
                 // Progress is scaled to 0..10000 and truncated, so a progress of 0.12345 gives
                 // 1234.
-                val progress = (entity.progress(entity.current()).toDouble() * 10000.0).toInt()
+                val progress = (entity.progress(entity.currentValue()).toDouble() * 10000.0).toInt()
                 // Complete only when the scaled value reaches 10000, that is a progress of at
                 // least 1.0. A progress of 0.99995 scales to 9999 and still counts as incomplete.
-                val isComplete = (10000.0 * entity.progress(entity.current()).toDouble()).toInt() >= 10000
+                val isComplete = (10000.0 * entity.progress(entity.currentValue()).toDouble()).toInt() >= 10000
                 tv.isActivated = isComplete
                 progressBar.progress = progress
                 // The secondary bar is filled to 10000 only on completion and cleared otherwise.
                 progressBar.secondaryProgress = if (isComplete) 10000 else 0
 
-                val text = "${entity.format(entity.current())} / ${entity.format(entity.goal)} ${entity.unit()}"
+                val text = "${entity.format(entity.currentValue())} / ${entity.format(entity.requirement)} ${entity.name.get()}"
                 if (tv.text.toString() != text) {
                     tv.text = text
                 }
@@ -8040,7 +8042,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         findViewById<LinearLayout>(R.id.googlePlayGames).setOnClickListener(MainActivityClickListener(this, 10))
         googlePlayAchievements = findViewById(R.id.googlePlayAchievements)
         googlePlayAchievements.setOnClickListener(AboutClickListener(this, 2))
-        findViewById<LinearLayout>(R.id.viewVersion).setOnClickListener(VersionClickListener(0))
+        findViewById<LinearLayout>(R.id.viewVersion).setOnClickListener(unnamed.ActionClickListener(2))
         findViewById<LinearLayout>(R.id.viewChangelog).setOnClickListener(MainActivityClickListener(this, 12))
         findViewById<LinearLayout>(R.id.viewCredits).setOnClickListener(MainActivityClickListener(this, 13))
 
@@ -8093,33 +8095,33 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 val symbol = SpannableStringBuilder(celestial.getDisplayName())
                 val sb = SpannableStringBuilder("Perform a Reality reset, and enter ${celestial.getDisplayName()}, in which:")
                 sb.append('\n').append('\n')
-                val id = celestial.id
+                val id = celestial.limitationsSentence
                 // Without an id no restriction list is built, so no trailing newline is deleted.
                 if (id != null) {
                     // Only the rows up to the currently visible count are listed
-                    val rowCount = (celestial.visibleRowCount.value as Number).toInt()
-                    for ((i, row) in celestial.restrictions.withIndex()) {
+                    val rowCount = celestial.countSupplier()
+                    for ((i, row) in celestial.upgrades.withIndex()) {
                         if (i >= rowCount) break
                         sb.append("• ")
-                        // Each entry of a row is cast to String and spread as the format arguments
-                        // for that restriction's text.
-                        val strings = row.map { it.value as String }.toTypedArray()
-                        sb.append(restrictionText(id, i, *strings))
+                        // Each entry of a row is read as a String and passed as the format
+                        // arguments for that restriction's piece of the limitations sentence.
+                        val strings = row.map { unnamed.CelestialRun.supply(it) as String }.toTypedArray()
+                        sb.append(GameUtils.getFormattedSplitString(strings, id, i))
                         sb.append('\n')
                     }
                     // This drops the newline after the last listed row; when no row is listed, it
                     // removes the second of the two breaks appended above instead.
                     sb.delete(sb.length - 1, sb.length)
                 }
-                val description = celestial.description
+                val description = celestial.rewardText
                 if (description != null) {
                     sb.append('\n').append('\n')
-                    sb.append(description.value as CharSequence)
+                    sb.append(unnamed.CelestialRun.supply(description) as CharSequence)
                 }
-                val additionalDescription = celestial.additionalDescription
+                val additionalDescription = celestial.finalStepDescription
                 if (additionalDescription != null) {
                     sb.append('\n').append('\n')
-                    sb.append(additionalDescription.value as CharSequence)
+                    sb.append(unnamed.CelestialRun.supply(additionalDescription) as CharSequence)
                 }
                 if (celestial is Ra) {
                     for (pet in RaPets.pets) {
@@ -8719,7 +8721,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val infinityPoints = MainActivity.getString(R.string.infinity_points_short)
             // The goal span only appears past the progress threshold, the same threshold that
             // shows the other extra buttons below.
-            val goalSpanText = if (Player.progress() > AntimatterValue.progressThreshold) {
+            val goalSpanText = if (Player.current.realities() > AntimatterValue.progressThreshold) {
                 val goalSpanLabel = MainActivity.getString(R.string.goal_span)
                 val firstGoal = Notation.current.format(challenge.goalAt(0), 0, 0, false)
                 // While the Nameless celestial is active, the first challenge's last goal cycles between two values
@@ -8811,7 +8813,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 View.GONE
             }
         unlockingCompletedECsButton.visibility =
-            if (Player.progress() > AntimatterValue.progressThreshold ||
+            if (Player.current.realities() > AntimatterValue.progressThreshold ||
                 EternityChallenges.all.any { it.isFullyCompleted() }
             ) {
                 View.VISIBLE
@@ -8821,7 +8823,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         ViewUtils.setVisible(
             showAllKnownChallengesEternity,
-            Player.progress() > AntimatterValue.progressThreshold
+            Player.current.realities() > AntimatterValue.progressThreshold
         )
 
         val autoEcPerk = PerkList.autoEcPerk
@@ -8971,7 +8973,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             button.isActivated = upgrade.isBought(false)
         }
 
-        epMultAutoButton.visibility = if (EternityUpgrades.instance.isAutobuyerUnlocked()) View.VISIBLE else View.GONE
+        epMultAutoButton.visibility = if (Autobuyers.epMultAutobuyer.isUnlocked()) View.VISIBLE else View.GONE
 
         val flavorText = getString(
             R.string.ep_mult_info,
@@ -8999,7 +9001,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // both.
         val autobuyer: AutobuyerState = Player.autobuyers().blackHoles()[ring]
         val button = blackHoleAutobuyers[ring]
-        val text = autobuyer.displayText()
+        val text = autobuyer.statusText
         // Text is reassigned only when it differs, so repeated updates leave unchanged buttons
         // alone.
         if (button.text.toString() != text) {
@@ -9702,7 +9704,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       setOnClickListener { BlackHoles.togglePause() }
     }
     pulseBlackHoleButton = findViewById<Button>(R.id.pulseBlackHoleButton).apply {
-      setOnClickListener { BlackHoles.pulse() }
+      // Flips the pulse setting and refreshes the button (runTogglePulseBlackHole).
+      setOnClickListener { launchOnGameScope({ runTogglePulseBlackHole() }, false) }
     }
     invertedBlackHoleLayout = findViewById(R.id.invertedBlackHoleLayout)
     invertedBlackHoleInfo = findViewById(R.id.invertedBlackHoleInfo)
@@ -9788,12 +9791,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
   fun updateAutoBuyerGalaxies() {
     ViewUtils.setVisible(autoBuyerGalaxies, Player.player.galaxyAutobuyer.isUnlocked)
     if (Player.player.galaxyAutobuyer.isUnlocked) {
-      val buyMaxMilestone = MilestoneState.buyMaxGalaxies
+      val buyMaxMilestone = EternityMilestones.autobuyMaxGalaxies
       // Exactly one of the buy-max layout and the interval text is visible at a time.
-      ViewUtils.setVisible(autoGalaxyBuyMaxLayout, buyMaxMilestone.isReached)
-      ViewUtils.setVisible(intervalGalaxies, !buyMaxMilestone.isReached)
+      ViewUtils.setVisible(autoGalaxyBuyMaxLayout, buyMaxMilestone.isReached())
+      ViewUtils.setVisible(intervalGalaxies, !buyMaxMilestone.isReached())
       ViewUtils.setActivated(intervalGalaxies, Player.player.galaxyAutobuyer.isEnabled())
-      ViewUtils.setVisible(buyerBtnGalaxies, !Player.player.galaxyAutobuyer.isIntervalMaxed)
+      ViewUtils.setVisible(buyerBtnGalaxies, !Player.player.galaxyAutobuyer.isMaxed())
       ViewUtils.setActivated(buyerBtnGalaxies, Player.player.galaxyAutobuyer.canAffordInterval)
     }
   }
@@ -9829,7 +9832,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       if (toggleBuyUntil10.text.toString() != text) toggleBuyUntil10.text = text
       // Activated only when every dimension autobuyer buys 10. all returns true if the list is
       // empty.
-      toggleBuyUntil10.isActivated = Player.player.dimensionAutobuyers.all { it.buyAmount == 10 }
+      toggleBuyUntil10.isActivated = Player.player.dimensionAutobuyers.all { it.getMode() == 10 }
     }
   }
 
@@ -9959,6 +9962,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         alchemyNodesLayout.animationTimer += 700f / speed.toFloat()
         alchemyNodesLayout.invalidate()
+    }
+
+    /**
+     * Rebuilds the side menu's tab list (the drawer's groups and their subtabs): the adapter
+     * recomputes which tabs are listed whenever it is notified.
+     */
+    fun updateSideMenuItems() {
+        achievementsHelper.notifyDataSetChanged()
     }
 
     /**
@@ -10780,7 +10791,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             if (PelleCelestial.isPelleEnabled()) {
                 // The level cap is truncated to an Int. When the upgrade has no effect, the cap
                 // falls back to 1.
-                builder.append("Glyph Rarity is set to ${NumberFormatter.formatFixed(0.0, 0, 0)} and Level is capped at ${NumberFormatter.formatInt(PelleUpgrades.glyphLevelLimit.effectOrDefault(1.0).toInt())}\n\n")
+                builder.append("Glyph Rarity is set to ${NumberFormatter.formatFixed(0.0, 0, 0)} and Level is capped at ${NumberFormatter.formatInt(UpgradeCatalog.glyphLevels.effectOrDefault(1.0).toInt())}\n\n")
                 builder.setSpan(ForegroundColorSpan(ContextCompat.getColor(this, R.color.PELLE_DOOM)), 1, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 // The trailing newline is shrunk to 0.2, leaving only a thin gap before the title.
                 builder.setSpan(RelativeSizeSpan(0.2f), builder.length - 1, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -15225,7 +15236,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // The first four milestones not completed yet, in the player's sort order, fill the four
         // milestone layouts by position.
-        SingularityMilestones.sortedForCompletions(false).filter { !it.isCompleted() }.take(4).forEachIndexed { i, milestone ->
+        SingularityMilestones.sortedForCompletions(false).filter { !it.isMaxed() }.take(4).forEachIndexed { i, milestone ->
             updateSingularityMilestone(i, milestone)
         }
 
@@ -16552,9 +16563,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     fun refreshPelleUpgrades() {
         var i = 0
-        PelleUpgrade.all.forEach {
+        UpgradeCatalog.upgradeList.forEach {
             // Buttons are offset by 5: upgrade 0 uses pelleUpgrades[5], so the array needs
-            // PelleUpgrade.all.size + 5 entries.
+            // UpgradeCatalog.upgradeList.size + 5 entries.
             pelleUpgrades[i + 5].visibility = if (it.isVisible()) View.VISIBLE else View.GONE
             i++
         }
@@ -16563,9 +16574,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         pelleUpgradeRows.forEach {
             it.visibility =
                 if (
-                    PelleUpgrade.all[i * 2].isVisible()
-                    || PelleUpgrade.all
-                        .getOrElse(i * 2 + 1) { PelleUpgrade.all[i * 2] }
+                    UpgradeCatalog.upgradeList[i * 2].isVisible()
+                    || UpgradeCatalog.upgradeList
+                        .getOrElse(i * 2 + 1) { UpgradeCatalog.upgradeList[i * 2] }
                         .isVisible()
                 )
                     View.VISIBLE
@@ -16996,7 +17007,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     }
                     // Dimensions are only kept when the perk or achievement 111 applies and Pelle doesn't block it
                     !((Perks.noDimBoostReset.isBought || Achievements.byId(111, false).isUnlocked()) &&
-                        (!PelleCelestial.isDoomed || PelleUpgrades.noDimBoostReset.isBought)) ->
+                        (!PelleCelestial.isDoomed || UpgradeCatalog.dimBoostResetsNothing.isBought)) ->
                     {
                         R.string.dimboost_button_reset_dimensions.asString(boostReason)
                     }
@@ -17905,7 +17916,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         remnantTextView.text = CurrencyDisplay.REMNANTS.buildSpannableText(this, BigDouble(PelleCelestial.remnants()))
         remnantGainTextView.text = CurrencyDisplay.REALITY_SHARDS.buildSpannableText(this, GameState.realityShards.value)
         var index2 = 0
-        for (pelleUpgrade in PelleUpgrades.upgrades) {
+        for (pelleUpgrade in UpgradeCatalog.allUpgrades) {
             val button2 = pelleUpgrades[index2]
             val strLabel = pelleUpgrade.label()
             // The label is reassigned only when it differs, so an unchanged label is not set again
@@ -18266,8 +18277,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         ViewUtils.setVisible(eternityAutobuyerWillTriggerText, Player.player.auto.eternity.active
             && (Player.player.auto.eternity.mode > 0)
         )
-        val nextTimeEternity = Player.player.auto.eternity.nextTime
-        val eternityBuyer = Player.player.statistics.thisEternity.maxEternityPoints.Multiply(Player.player.auto.eternity.multiplier)
+        val nextTimeEternity = Player.player.auto.eternity.getTimeRemaining()
+        val eternityBuyer = Player.player.statistics.thisEternity.maxEternityPoints.Multiply(Player.player.auto.eternity.xHighest)
         ViewUtils.setText(eternityAutobuyerWillTriggerText, when (Player.player.auto.eternity.mode) {
             1 -> if (nextTimeEternity > 0) getString(R.string.will_trigger_in_X, NumberFormatter.formatTime(nextTimeEternity * 1e3, 6, false)) else getString(R.string.will_trigger_asap)
             2 -> getString(R.string.will_trigger_at_X, "${Notations.current.format(eternityBuyer, 2, 2, false)} ${getString(R.string.eternity_points_short)}")
@@ -18324,7 +18335,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             if (!Player.player.auto.dimensions[i].isUnlocked) {
                 // Same change check as for tickspeed, applied to each still locked dimension
                 // autobuyer.
-                if (unlockAutobuyerButtons[i].isActivated xor Player.player.auto.dimensions[i].canUnlock) {
+                if (unlockAutobuyerButtons[i].isActivated xor Player.player.auto.dimensions[i].canBeUnlocked()) {
                     updateDimensionAutobuyer(i)
                 }
             }
@@ -18943,8 +18954,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
          findViewById(R.id.pelleUpgradeRow10),
          findViewById(R.id.pelleUpgradeRow11))
       // The index is passed along so the handler can find the button for this upgrade.
-      // PelleUpgrades.all must hold at most 28 entries, one per button.
-      for ((i, upgrade) in PelleUpgrades.all.withIndex()) {
+      // UpgradeCatalog.allUpgrades must hold at most 28 entries, one per button.
+      for ((i, upgrade) in UpgradeCatalog.allUpgrades.withIndex()) {
          pelleUpgrades[i].setOnClickListener(galvavia.norletec.mainactivity.LoadViewClickListener(upgrade, this, this, i, 1))
       }
       // Hiding is handled in toggleHidePelleUpgrades, which gets this activity to reach pelleUpgrades and
@@ -19067,7 +19078,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 0 -> "You can Charge ${NumberFormatter.formatInt(min(12, RaPets.firstPet.level / 2))} Infinity Upgrades."
                 1 -> "You have unlocked ${NumberFormatter.formatInt(AlchemyResources.all.count { (it as unnamed.UpgradeCost).isUnlocked() })} Alchemy Resources."
                 // Stored real time is in milliseconds and shown in hours
-                2 -> "Stored game time ${NumberFormatter.formatTime(RaCelestial2.storedTimeUnlock.storedGameTime.value(), 2)} and real time +${NumberFormatter.formatNumber(RaCelestial2.storedTimeUnlock.storedRealTime.value().toDouble() / 3600000)} hours."
+                2 -> "Stored game time ${NumberFormatter.formatTime(RaUnlocks.storedTime.storedGameTime.value(), 2)} and real time +${NumberFormatter.formatNumber(RaUnlocks.storedTime.storedRealTime.value().toDouble() / 3600000)} hours."
                 3 -> "You have unlocked ${NumberFormatter.formatCount(RaUnlocks.triadStudies.effectValue().toInteger())} Triad Studies."
                 else -> ""
             }
@@ -19133,7 +19144,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             if(RaPets.all[2].isMaxLevel() && RaPets.all[3].isMaxLevel()) View.GONE else
                 View.VISIBLE
 
-        val canBuyRemembrance = RaCelestial2.remembranceUnlock.isUnlocked()
+        val canBuyRemembrance = RaUnlocks.remembranceUnlock.isUnlocked()
 
         // At 20 or more total levels the remembrance buttons replace the info text.
         val isNotInRemembrance = Ra.countUnlocked() >= 20
@@ -19520,9 +19531,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
         blackHole2DetailedState.updateSpannedText(findBlackHole2DetailedState())
 
-        blackHoleAutobuyersRow.setVisible(RaCelestial2.autobuyerUnlock.isUnlocked())
+        blackHoleAutobuyersRow.setVisible(RaUnlocks.autobuyerUnlock.isUnlocked())
         pulseBlackHoleButton.setVisible(
-            RaCelestial2.pulseUnlock.isUnlocked() &&
+            RaUnlocks.pulseUnlock.isUnlocked() &&
                     Nameless.isAvailable(true)
         )
         invertedBlackHoleLayout.setVisible(

@@ -9,6 +9,7 @@ import galvavia.norletec.player.Player
 import galvavia.norletec.prestige.Eternity
 import galvavia.norletec.reality.glyphs.GlyphTypes
 import galvavia.norletec.reality.upgrades.RealityUpgrades
+import galvavia.norletec.shop.AdBonus
 import kotlin.math.absoluteValue
 import kotlin.math.pow
 import kotlin.math.withSign
@@ -17,14 +18,13 @@ import unnamed.BigDoubleConstants
 import unnamed.CostModifiers
 import unnamed.Currency
 import unnamed.DilationBonuses
-import unnamed.DilationBoosts
 import unnamed.DilationOverrides
 import galvavia.norletec.eternity.studies.DilationTimeStudies
 import unnamed.Effects
 import unnamed.GlyphSets
+import unnamed.InfinityProgressionHelper
 import unnamed.Modifiers
 import unnamed.MultiplierSources
-import unnamed.Multipliers
 import unnamed.PelleUpgradeGroups
 import unnamed.RaUnlocks
 import unnamed.RestrictingCelestial
@@ -48,7 +48,8 @@ object Dilation {
 
     @JvmStatic
     fun getDilationPointGain(): BigDouble {
-        val timeBoost = DilationBoosts.timeBoost
+        // The shop's dilated time purchase (the "iap" row of the gain breakdown, StatsTabs).
+        val timeBoost = InfinityProgressionHelper.DT_SPEED
         if (PelleCelestial.isPelleActive) {
             return Currency.tachyonParticles.value
                 .Pow((PelleUpgradeGroups.rebuyables.list()[1] as PelleUpgrade).effectOrDefault(1.0))
@@ -73,16 +74,19 @@ object Dilation {
                     Achievements.byId(132),
                     Achievements.byId(137),
                     GlyphSets.dilationDT,
-                    RealityUpgrades.dilatedTimeUpgrade,
+                    // Temporal Amplifier (the "amplifierDT" row of the gain breakdown, StatsTabs).
+                    RealityUpgrades.upgradeZero,
                     DilationBonuses.gainBonus,
                     Modifiers.gainModifier,
                     Modifiers.pairedEffects.gainEffect
                 )
             )
-            .multiply(Multipliers.multiplierOf(Multipliers.dilationEntry))
+            // The ad bonus to dilated time (the "adBonus" row of the gain breakdown, StatsTabs).
+            .multiply(AdBonus.multiplier(AdBonus.dilatedTimeBoost))
             .multiply(
+                // The replication glyph's factor grows with the replicanti amount (as MainActivityViews shows it).
                 Effects.effectOrZero(GlyphSets.replicationDtGain)
-                    .Multiply(Player.instance.totals().amount().ClampMin(BigDoubleConstants.ONE).log10())
+                    .Multiply(Player.instance.replicanti.amount.ClampMin(BigDoubleConstants.ONE).log10())
                     .clampMin(BigDoubleConstants.ONE)
             )
         // A zero gain is excluded because the formula would turn it into 0.1. A gain of 9999 gives
@@ -142,6 +146,10 @@ object Dilation {
         return result
     }
 
+    /**
+     * The antimatter at which dilation gives the tachyon particles held now, so the amount needed
+     * for more (the requirement the dilation texts show).
+     */
     @JvmStatic
     fun getDilationSpeedFactor(): BigDouble {
         // This is a copy because the pow calls below would otherwise change the stored dilation
@@ -179,8 +187,10 @@ object Dilation {
         val time = dilatedTime?.toDouble() ?: DilationUpgrades.secondUpgrade.effectOrDefault(1.0)
         // A time of 1 gives 3.65 + 0.35 = 4, so the bonus is 5 when the fourteenth upgrade's
         // effect is 1.
+        // The dilation glyphs' galaxy threshold effect multiplies it (the formula FormulaHelpSupplier
+        // shows: (1 + g · (0.35 + 3.65 · x))^p).
         val timeUsed = (time * 3.65 + 0.35).let {
-            if (GlyphSets.realities.hasRefinedEC4) it * GlyphSets.realities.effectValue().toDouble()
+            if (GlyphSets.dilationGalaxyThreshold.canBeApplied()) it * GlyphSets.dilationGalaxyThreshold.effectValue().toDouble()
             else it
         }
         return (timeUsed + 1.0).pow(DilationUpgrades.fourteenthUpgrade.effectOrDefault(1.0))
@@ -194,7 +204,7 @@ object Dilation {
             Modifiers.pairedEffects.baseEffect,
             Modifiers.baseModifier
         )
-        val dilationType = GlyphTypes.dilation
+        val dilationType = GlyphTypes.DILATION
         // The dilation glyph set's extra effect applies only when the sacrifice multiplier is at
         // least 1e36 and Pelle is not active.
         if (RaUnlocks.alteration.isActive() &&
