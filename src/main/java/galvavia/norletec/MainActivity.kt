@@ -14521,9 +14521,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     lateinit var graphicsToggleButton: Button
 
     fun updateHowToPlayCards() {
-        // Card views are index-aligned with HowToPlay.cards.
-        for ((index, htpCard) in HowToPlay.cards.withIndex()) {
-            (htpCardViews[index]).visibility = if (htpCard.isVisible()) View.VISIBLE else View.GONE
+        // Card views are index-aligned with HelpPages.pages; a page is shown while its condition holds.
+        for ((index, htpCard) in (unnamed.HelpPages.pages as List<unnamed.HelpPage>).withIndex()) {
+            (htpCardViews[index]).visibility = if (htpCard.condition.invoke() == true) View.VISIBLE else View.GONE
         }
     }
 
@@ -16003,7 +16003,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // Each study gets every connection listed for it appended to its own list.
         for (connection in StudyConnections.all) {
-            connection.study.connections.add(connection)
+            (connection.to as? galvavia.norletec.eternity.studies.TimeStudyState)?.connections?.add(connection)
         }
 
         // Perk links are stored in both directions, so either end can find the other.
@@ -18611,7 +18611,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         timeStudiesLayout.lines.clear()
         // Only connections whose `available` flag is set get a line. Hidden connections leave no
         // trace on the layout.
-        val studies = StudyConnections.studies.filter { it.available.value }
+        val studies = StudyConnections.all.filter { it.shown() }
         for (study in studies) {
             val study1 = study.from
             val button1 = when (study1) {
@@ -18621,12 +18621,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 is DilationStudy -> {
                     dilationStudies[study1.id - 1]
                 }
-                is TimeStudy -> {
+                is galvavia.norletec.eternity.studies.NormalTimeStudyState -> {
                     // Study rows and columns are 1-based while the button grid is 0-based, so row
                     // 1, column 1 maps to `timeStudies[0][0]`.
                     timeStudies[study1.row - 1][study1.column - 1]
                 }
-                else -> error("Unknown study1 type: ${study1.type}")
+                else -> error("Unknown study1 type: ${StudyConnections.typeOf(study1)}")
             }
             val study2 = study.to
             val button2 = when (study2) {
@@ -18636,31 +18636,31 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 is DilationStudy -> {
                     dilationStudies[study2.id - 1]
                 }
-                is TimeStudy -> {
+                is galvavia.norletec.eternity.studies.NormalTimeStudyState -> {
                     timeStudies[study2.row - 1][study2.column - 1]
                 }
-                else -> error("Unknown study2 type: ${study2.type}")
+                else -> error("Unknown study2 type: ${StudyConnections.typeOf(study2)}")
             }
             // The line's color is left to be set below, once it is known what kind of study the
             // line leads to.
             val coords = norletec.mainactivity.TimeStudyUi.createStudyLine(button1, button2)
 
             // Type 1 leads to an eternity challenge, type 2 to a dilation study, any other to a time study
-            val type = study2.type
+            val type = StudyConnections.typeOf(study2)
             when {
                 type == 1 -> {
                     // Each line uses the strong color only when both ends are bought, switching to
                     // the night variant in night mode. Otherwise it uses the pale color.
-                    coords.color = if (study1.isBought() && study2.isBought()) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_EC_NIGHT else R.color.TIMESTUDY_EC) else ContextCompat.getColor(this, R.color.TIMESTUDY_EC_PALE)
+                    coords.color = if (StudyConnections.isBought(study1) && StudyConnections.isBought(study2)) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_EC_NIGHT else R.color.TIMESTUDY_EC) else ContextCompat.getColor(this, R.color.TIMESTUDY_EC_PALE)
                 }
                 type == 2 -> {
-                    coords.color = if (study1.isBought() && study2.isBought()) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_DILATION_NIGHT else R.color.TIMESTUDY_DILATION) else ContextCompat.getColor(this, R.color.TIMESTUDY_DILATION_PALE)
+                    coords.color = if (StudyConnections.isBought(study1) && StudyConnections.isBought(study2)) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_DILATION_NIGHT else R.color.TIMESTUDY_DILATION) else ContextCompat.getColor(this, R.color.TIMESTUDY_DILATION_PALE)
                 }
                 else -> {
                     // This cast requires every `to` study whose type is neither 1 nor 2 to be a
-                    // `TimeStudy`. Any other type throws `ClassCastException`.
-                    val path = (study2 as TimeStudy).path
-                    val id = study1.id
+                    // `NormalTimeStudyState`. Any other type throws `ClassCastException`.
+                    val path = (study2 as galvavia.norletec.eternity.studies.NormalTimeStudyState).path
+                    val id = StudyConnections.idOf(study1)
 
                     // The first test that fails picks the color, and a test fails when the path
                     // matches or the source id matches. For example, path 0 or source 101 gives
@@ -18673,24 +18673,24 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                                 if (path != 3 && id != 141) {
                                     if (path != 4 && id != 142) {
                                         if (path != 5 && id != 143) {
-                                            if (study1.isBought() && study2.isBought) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_DARKLIGHT_NIGHT else R.color.TIMESTUDY_DARKLIGHT) else ContextCompat.getColor(this, R.color.TIMESTUDY_DARKLIGHT_PALE)
+                                            if (StudyConnections.isBought(study1) && study2.isBought()) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_DARKLIGHT_NIGHT else R.color.TIMESTUDY_DARKLIGHT) else ContextCompat.getColor(this, R.color.TIMESTUDY_DARKLIGHT_PALE)
                                         } else {
-                                            if (study1.isBought() && study2.isBought) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_IDLE_NIGHT else R.color.TIMESTUDY_IDLE) else ContextCompat.getColor(this, R.color.TIMESTUDY_IDLE_PALE)
+                                            if (StudyConnections.isBought(study1) && study2.isBought()) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_IDLE_NIGHT else R.color.TIMESTUDY_IDLE) else ContextCompat.getColor(this, R.color.TIMESTUDY_IDLE_PALE)
                                         }
                                     } else {
-                                        if (study1.isBought() && study2.isBought) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_PASSIVE_NIGHT else R.color.TIMESTUDY_PASSIVE) else ContextCompat.getColor(this, R.color.TIMESTUDY_PASSIVE_PALE)
+                                        if (StudyConnections.isBought(study1) && study2.isBought()) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_PASSIVE_NIGHT else R.color.TIMESTUDY_PASSIVE) else ContextCompat.getColor(this, R.color.TIMESTUDY_PASSIVE_PALE)
                                     }
                                 } else {
-                                    if (study1.isBought() && study2.isBought) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_ACTIVE_NIGHT else R.color.TIMESTUDY_ACTIVE) else ContextCompat.getColor(this, R.color.TIMESTUDY_ACTIVE_PALE)
+                                    if (StudyConnections.isBought(study1) && study2.isBought()) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_ACTIVE_NIGHT else R.color.TIMESTUDY_ACTIVE) else ContextCompat.getColor(this, R.color.TIMESTUDY_ACTIVE_PALE)
                                 }
                             } else {
-                                if (study1.isBought() && study2.isBought) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_TIME_NIGHT else R.color.TIMESTUDY_TIME) else ContextCompat.getColor(this, R.color.TIMESTUDY_TIME_PALE)
+                                if (StudyConnections.isBought(study1) && study2.isBought()) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_TIME_NIGHT else R.color.TIMESTUDY_TIME) else ContextCompat.getColor(this, R.color.TIMESTUDY_TIME_PALE)
                             }
                         } else {
-                            if (study1.isBought() && study2.isBought) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_INFINITY_NIGHT else R.color.TIMESTUDY_INFINITY) else ContextCompat.getColor(this, R.color.TIMESTUDY_INFINITY_PALE)
+                            if (StudyConnections.isBought(study1) && study2.isBought()) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_INFINITY_NIGHT else R.color.TIMESTUDY_INFINITY) else ContextCompat.getColor(this, R.color.TIMESTUDY_INFINITY_PALE)
                         }
                     } else {
-                        if (study1.isBought() && study2.isBought) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_ANTIMATTER_NIGHT else R.color.TIMESTUDY_ANTIMATTER) else ContextCompat.getColor(this, R.color.TIMESTUDY_ANTIMATTER_PALE)
+                        if (StudyConnections.isBought(study1) && study2.isBought()) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_ANTIMATTER_NIGHT else R.color.TIMESTUDY_ANTIMATTER) else ContextCompat.getColor(this, R.color.TIMESTUDY_ANTIMATTER_PALE)
                     }
 
                     coords.color = idParsed

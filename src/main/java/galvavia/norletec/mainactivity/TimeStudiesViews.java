@@ -35,7 +35,8 @@ import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.celestials.vcelestial.VCelestial;
 import galvavia.norletec.challenge.eternity.EternityChallenge;
 import galvavia.norletec.eternity.dilation.Dilation;
-import galvavia.norletec.eternity.studies.EternityChallengeStudy;
+import galvavia.norletec.eternity.studies.ECTimeStudyState;
+import galvavia.norletec.eternity.studies.NormalTimeStudyState;
 import galvavia.norletec.eternity.studies.NormalTimeStudy;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.player.PlayerNightMode;
@@ -75,7 +76,7 @@ import unnamed.ResearchChecker;
 import unnamed.TimeSpan;
 import unnamed.StringJoiner;
 import unnamed.Study;
-import unnamed.StudyConnection;
+import galvavia.norletec.eternity.studies.TimeStudyConnection;
 import galvavia.norletec.eternity.studies.StudyConnections;
 import unnamed.StudyLabel;
 import unnamed.TimeStudies;
@@ -119,89 +120,89 @@ public abstract class TimeStudiesViews {
      */
     public static final void updateStudyConnectors(MainActivity mainActivity, boolean z) {
         ArrayList<LineData> arrayList = new ArrayList<>();
-        ArrayList<StudyConnection> visibleConnections = new ArrayList<>();
-        for (StudyConnection connection : StudyConnections.all) {
-            if ((Boolean) connection.isVisible.invoke()) {
+        ArrayList<TimeStudyConnection> visibleConnections = new ArrayList<>();
+        for (TimeStudyConnection connection : StudyConnections.all) {
+            if (connection.getShown().invoke()) {
                 visibleConnections.add(connection);
             }
         }
-        for (StudyConnection connection : visibleConnections) {
-            Study study = connection.from;
-            Study study2 = connection.to;
-            int id = study.id;
-            byte kind = study2.kind;
-            int id2 = study2.id;
+        for (TimeStudyConnection connection : visibleConnections) {
+            Object study = connection.getFrom();
+            Object study2 = connection.getTo();
+            int id = StudyConnections.idOf(study);
+            int kind = StudyConnections.typeOf(study2);
+            int id2 = StudyConnections.idOf(study2);
             Button buyButton;
-            if (study instanceof EternityChallengeStudy) {
+            if (study instanceof ECTimeStudyState) {
                 buyButton = getEcStudyButton(id, mainActivity);
             } else if (study instanceof DilationTimeStudyState) {
                 buyButton = mainActivity.getDilationStudyButtons()[id - 1];
             } else {
                 // Every connection endpoint must be an EC, dilation or normal study; any other
                 // kind throws before a line is drawn.
-                if (!(study instanceof NormalTimeStudy)) {
-                    throw new IllegalStateException("Unknown study1 type: " + (int) study.kind);
+                if (!(study instanceof NormalTimeStudyState)) {
+                    throw new IllegalStateException("Unknown study1 type: " + StudyConnections.typeOf(study));
                 }
-                NormalTimeStudy normalStudy = (NormalTimeStudy) study;
-                buyButton = mainActivity.getTimeStudyButtons()[normalStudy.row - 1][normalStudy.column - 1];
+                NormalTimeStudyState normalStudy = (NormalTimeStudyState) study;
+                buyButton = mainActivity.getTimeStudyButtons()[normalStudy.getRow() - 1][normalStudy.getColumn() - 1];
             }
             Button buyButton2;
-            if (study2 instanceof EternityChallengeStudy) {
+            if (study2 instanceof ECTimeStudyState) {
                 buyButton2 = getEcStudyButton(id2, mainActivity);
             } else if (study2 instanceof DilationTimeStudyState) {
                 buyButton2 = mainActivity.getDilationStudyButtons()[id2 - 1];
             } else {
-                if (!(study2 instanceof NormalTimeStudy)) {
-                    throw new IllegalStateException("Unknown study2 type: " + (int) kind);
+                if (!(study2 instanceof NormalTimeStudyState)) {
+                    throw new IllegalStateException("Unknown study2 type: " + kind);
                 }
-                NormalTimeStudy normalStudy2 = (NormalTimeStudy) study2;
-                buyButton2 = mainActivity.getTimeStudyButtons()[normalStudy2.row - 1][normalStudy2.column - 1];
+                NormalTimeStudyState normalStudy2 = (NormalTimeStudyState) study2;
+                buyButton2 = mainActivity.getTimeStudyButtons()[normalStudy2.getRow() - 1][normalStudy2.getColumn() - 1];
             }
             LineData createConnector = createConnector(buyButton, buyButton2);
             int x;
             // Kind 1 uses EC colours and kind 2 uses dilation colours. A line takes the full
             // colour only when both ends are bought, and the pale variant otherwise.
             if (kind == 1) {
-                x = (study.isBought() && study2.isBought())
+                x = (StudyConnections.isBought(study) && StudyConnections.isBought(study2))
                         ? ThemeUtils.resolveColor(mainActivity, PlayerNightMode.isEnabled() ? R.attr.TIMESTUDY_EC_NIGHT : R.attr.TIMESTUDY_EC)
                         : ThemeUtils.resolveColor(mainActivity, R.attr.TIMESTUDY_EC_PALE);
             } else if (kind == 2) {
-                x = (study.isBought() && study2.isBought())
+                x = (StudyConnections.isBought(study) && StudyConnections.isBought(study2))
                         ? ThemeUtils.resolveColor(mainActivity, PlayerNightMode.isEnabled() ? R.attr.TIMESTUDY_DILATION_NIGHT : R.attr.TIMESTUDY_DILATION)
                         : ThemeUtils.resolveColor(mainActivity, R.attr.TIMESTUDY_DILATION_PALE);
             } else {
                 // The colour follows the path group of the target study, or the id of the source study
-                NormalTimeStudy target = (NormalTimeStudy) study2;
-                int group = target.group;
+                NormalTimeStudyState target = (NormalTimeStudyState) study2;
+                int group = target.getGroup();
                 // Branches are checked in order, so a target group match wins before any source-id
                 // check further down. Sources 101–103 and 141–143 colour their lines by id
                 // whatever the target's group is, unless an earlier branch matches first.
                 if (group == 0 || id == 101) {
-                    x = (study.isBought() && target.isBought())
+                    x = (StudyConnections.isBought(study) && target.isBought())
                             ? ThemeUtils.resolveColor(mainActivity, PlayerNightMode.isEnabled() ? R.attr.TIMESTUDY_ANTIMATTER_NIGHT : R.attr.TIMESTUDY_ANTIMATTER)
                             : ThemeUtils.resolveColor(mainActivity, R.attr.TIMESTUDY_ANTIMATTER_PALE);
                 } else if (group == 1 || id == 102) {
-                    x = (study.isBought() && target.isBought())
+                    x = (StudyConnections.isBought(study) && target.isBought())
                             ? ThemeUtils.resolveColor(mainActivity, PlayerNightMode.isEnabled() ? R.attr.TIMESTUDY_INFINITY_NIGHT : R.attr.TIMESTUDY_INFINITY)
                             : ThemeUtils.resolveColor(mainActivity, R.attr.TIMESTUDY_INFINITY_PALE);
                 } else if (group == 2 || id == 103) {
-                    x = (study.isBought() && target.isBought())
+                    x = (StudyConnections.isBought(study) && target.isBought())
                             ? ThemeUtils.resolveColor(mainActivity, PlayerNightMode.isEnabled() ? R.attr.TIMESTUDY_TIME_NIGHT : R.attr.TIMESTUDY_TIME)
                             : ThemeUtils.resolveColor(mainActivity, R.attr.TIMESTUDY_TIME_PALE);
                 } else if (group == 3 || id == 141) {
-                    x = (study.isBought() && target.isBought())
+                    x = (StudyConnections.isBought(study) && target.isBought())
                             ? ThemeUtils.resolveColor(mainActivity, PlayerNightMode.isEnabled() ? R.attr.TIMESTUDY_ACTIVE_NIGHT : R.attr.TIMESTUDY_ACTIVE)
                             : ThemeUtils.resolveColor(mainActivity, R.attr.TIMESTUDY_ACTIVE_PALE);
                 } else if (group == 4 || id == 142) {
-                    x = (study.isBought() && target.isBought())
+                    x = (StudyConnections.isBought(study) && target.isBought())
                             ? ThemeUtils.resolveColor(mainActivity, PlayerNightMode.isEnabled() ? R.attr.TIMESTUDY_PASSIVE_NIGHT : R.attr.TIMESTUDY_PASSIVE)
                             : ThemeUtils.resolveColor(mainActivity, R.attr.TIMESTUDY_PASSIVE_PALE);
                 } else if (group == 5 || id == 143) {
-                    x = (study.isBought() && target.isBought())
+                    x = (StudyConnections.isBought(study) && target.isBought())
                             ? ThemeUtils.resolveColor(mainActivity, PlayerNightMode.isEnabled() ? R.attr.TIMESTUDY_IDLE_NIGHT : R.attr.TIMESTUDY_IDLE)
                             : ThemeUtils.resolveColor(mainActivity, R.attr.TIMESTUDY_IDLE_PALE);
                 } else {
-                    x = (study.isBought() && target.isBought())
+                    x = (StudyConnections.isBought(study) && target.isBought())
                             ? ThemeUtils.resolveColor(mainActivity, PlayerNightMode.isEnabled() ? R.attr.TIMESTUDY_DARKLIGHT_NIGHT : R.attr.TIMESTUDY_DARKLIGHT)
                             : ThemeUtils.resolveColor(mainActivity, R.attr.TIMESTUDY_DARKLIGHT_PALE);
                 }
