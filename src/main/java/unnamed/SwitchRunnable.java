@@ -532,13 +532,13 @@ public final class SwitchRunnable implements Runnable {
                 translateAnimation.setDuration(182000L);
                 translateAnimation.setInterpolator(AnimationUtils.loadInterpolator(mainActivity, android.R.anim.linear_interpolator));
                 translateAnimation.setAnimationListener(new CreditsAnimationListener(mainActivity, fadeInPlayText, fadeOutPlayText));
-                mainActivity.creditsAnimation = translateAnimation;
-                mainActivity.getCreditsView().startAnimation(mainActivity.creditsAnimation);
+                mainActivity.translateAnimation = translateAnimation;
+                mainActivity.getCreditsView().startAnimation(mainActivity.translateAnimation);
                 mainActivity.getCreditsView().setVisibility(View.VISIBLE);
                 final int musicResId = RawResources.credits;
                 MediaPlayer mediaPlayer = MediaPlayer.create(mainActivity, musicResId);
-                mainActivity.creditsPlayer = mediaPlayer;
-                // MediaPlayer.create returns null when it fails, so creditsPlayer may be null.
+                mainActivity.mediaPlayer = mediaPlayer;
+                // MediaPlayer.create returns null when it fails, so the player may be null.
                 if (mediaPlayer != null) mediaPlayer.start();
                 break;
             }

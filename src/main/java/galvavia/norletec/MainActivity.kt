@@ -11397,8 +11397,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // length.
         val ids = arrayOf(0, 1, 1, 2, 3, 3, 4)
         val heightFactors = arrayOf(0, -1, 1, 0, -1, 1, 0)
-        // Smaller size factor once both conditions hold
-        val factor = if (Celestial.isUnlocked() && Player.player.celestials.v.isCompleted) 2.45 else 4.0
+        // Smaller size factor while the hard V levels are shown (as the hexagon cells read it)
+        val factor = if (VCelestial.isHardUnlocked() && Player.player.celestials.v.showHardLevels) 2.45 else 4.0
         vHexagonLayout.post(VRotateRunnable(this, factor, ids, heightFactors))
     }
 
@@ -20335,7 +20335,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             activity.showAlert(message = msg, cancelable = false)
           }
         }
-      } else if ((upgrade == ChosenGlyphSetPurchase) || (upgrade == RandomGlyphSetPurchase)) {
+      } else if ((upgrade == ChosenGlyphSetPurchase) || (upgrade == InfinityProgressionHelper.ALL_COSMETIC_SET)) {
         if (GlyphColors.getLockedCosmetics().isEmpty()) {
           activity.showAlert(message = activity.getString(R.string.all_sets_unlocked), cancelable = false)
         } else if (upgrade == ChosenGlyphSetPurchase && unnamed.CosmeticSets.selectedSet == null) {
@@ -20387,10 +20387,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun checkAutobuyerUpgrade(activity: MainActivity, autobuyer: UpgradeableAutobuyerState) {
       // When the autobuyer can't be upgraded, this does nothing and shows no alert.
       if (autobuyer.canUpgrade()) {
-        // Both the current and the peak amount must still equal the initial amount for the
-        // disclaimer to show instead of the upgrade. If either has moved, the upgrade goes ahead.
-        if (GameState.currentAmount.value == Constants.INITIAL_AMOUNT
-          && GameState.peakAmount.value == Constants.INITIAL_AMOUNT) {
+        // Both the current infinity points and this eternity's peak must still equal the initial
+        // amount for the disclaimer to show instead of the upgrade. If either has moved, the upgrade goes ahead.
+        if (GameState.infinityPoints.value == Constants.INITIAL_AMOUNT
+          && Player.current.records.thisEternity.maxIP == Constants.INITIAL_AMOUNT) {
           val msg = activity.getString(R.string.autobuyer_upgrade_first_IP_disclaimer)
           activity.showAlert(message = msg, cancelable = false)
         } else {
