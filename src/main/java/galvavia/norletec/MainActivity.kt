@@ -7027,6 +7027,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             unequipGlyphsChanged = false
             updateUnequipGlyphsToggle()
         }
+        if (milestonesChanged) {
+            milestonesChanged = false
+            updateAutobuyerRows(false, true)
+            updateEternityAutobuyerVisibility()
+        }
         // The flag is cleared even when there is no balloon or it is not showing. The reference is
         // dropped only after dismiss() has been called.
         if (dismissBalloon) {
@@ -19854,6 +19859,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     companion object {
+        /** True while an amplified reality simulation runs in slices behind its progress dialog. */
+        @JvmField var simulationInProgress = false
+        /**
+         * Set by an eternity that may have reached an eternity milestone; the next UI pass redraws
+         * the autobuyers those milestones unlock.
+         */
+        @JvmField var milestonesChanged = false
         /**
          * Set when starting eternity challenge 12 changed the game speed while the automator is
          * locked; cleared when the challenge is left.
