@@ -14657,7 +14657,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 button.isActivated = false
                 button.isSelected = false
             } else {
-                button.isEnabled = !upgrade.isDisabled()
+                button.isEnabled = !upgrade.isBought(false)
                 button.isActivated = upgrade.isUnlocked(false)
                 button.isSelected = upgrade.isAffordable(false) || upgrade.isBought()
             }
