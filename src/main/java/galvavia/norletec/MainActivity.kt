@@ -14260,7 +14260,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             emptiness.minimumHeight = nonEmptiness.height
             nonEmptiness.visibility = 8
             emptiness.visibility = 0
-            if (shouldHideLayoutAtInfinity()) {
+            // Before the first infinity the tab's content goes too, leaving only the big crunch.
+            if (!PlayerProgress.isInfinityUnlocked()) {
                 currentLayout.visibility = 8
             }
         } else {
