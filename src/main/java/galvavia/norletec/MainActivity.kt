@@ -15297,7 +15297,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             !cloudSaveInProgress &&
             !PlayerFlags.animationShowing &&
             !(Player.records().thisInfinity().time().seconds() <= 1.0 || Player.animationsBlocked()) &&
-            GameState.current.value == AntimatterValue.ZERO
+            Player.current.eternities == AntimatterValue.ZERO
         ) {
             // Set before the animation starts so any crunch request arriving during the zoom
             // returns early at the crunchAnimating check.
