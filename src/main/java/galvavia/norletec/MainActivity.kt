@@ -16250,7 +16250,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         dilationLayout.drawDilationParticles = false
         dilationLayout.dilationParticles.clear()
         blackHoleAnimationLayout.drawAnimation = false
-        blackHoleAnimationLayout.blackHoleAnimation.pelleRiftVision = null
+        // With no last frame time the animation starts afresh when it is drawn again.
+        blackHoleAnimationLayout.blackHoleAnimation.lastTime = null
         val animation = blackHoleTranslateAnimation
         // Only an animation that is still running is cancelled.
         if (animation != null && animation.hasStarted() && !animation.hasEnded()) animation.cancel()
