@@ -19684,7 +19684,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
         }
         // These values are set before the game loop starts, so the first tick already sees them.
-        Nameless.timeFactor = 25.0
+        Nameless.storedAmount = 25.0
         Laitela.refresh()
         startGameLoop()
         updateBottomButtonsColor()

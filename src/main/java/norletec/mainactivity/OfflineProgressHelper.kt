@@ -70,7 +70,7 @@ object OfflineProgressHelper {
             } else {
                 activity.finishLoading()
             }
-            Nameless.timeFactor = 25.0
+            Nameless.storedAmount = 25.0
             // As MainActivity.afterOfflineSimulation does before the game loop starts.
             Laitela.refresh()
             activity.startGameLoop()
