@@ -18740,7 +18740,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val view = getEcStudyButton(study.id)
             val x = view.left + (view.parent as TableRow).left
             val y = view.top + (view.parent as TableRow).top
-            val text = study.label.value
+            // The challenge's short name (ec_name_short), as its extra supplier gives it.
+            val text = study.extraSupplier!!.invoke() as String
             timeStudiesLayout.ids.add(LabeledRange(x.toFloat(), y.toFloat(), text))
         }
         // The lists changed outside `onDraw`, so a redraw has to be requested.

@@ -248,7 +248,7 @@ public abstract class TimeStudiesViews {
             View button = getEcStudyButton(eternityChallenge.id, mainActivity);
             int left2 = button.getLeft() + ((TableRow) button.getParent()).getLeft();
             int top2 = button.getTop() + ((TableRow) button.getParent()).getTop();
-            mainActivity.getTimeStudiesLayout().getIds().add(new StudyLabel(left2, top2, (String) eternityChallenge.shortLabel.invoke()));
+            mainActivity.getTimeStudiesLayout().getIds().add(new StudyLabel(left2, top2, (String) eternityChallenge.getExtraSupplier().invoke()));
         }
         mainActivity.getTimeStudiesLayout().invalidate();
     }
