@@ -19086,7 +19086,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 0 -> "You can Charge ${NumberFormatter.formatInt(min(12, RaPets.firstPet.level / 2))} Infinity Upgrades."
                 1 -> "You have unlocked ${NumberFormatter.formatInt(AlchemyResources.all.count { (it as unnamed.UpgradeCost).isUnlocked() })} Alchemy Resources."
                 // Stored real time is in milliseconds and shown in hours
-                2 -> "Stored game time ${NumberFormatter.formatTime(RaUnlocks.storedTime.storedGameTime.value(), 2)} and real time +${NumberFormatter.formatNumber(RaUnlocks.storedTime.storedRealTime.value().toDouble() / 3600000)} hours."
+                2 -> "Stored game time ${NumberFormatter.formatTime(RaUnlocks.storedTime.storedGameTime.value().toDouble(), 2, false)} and real time +${NumberFormatter.formatNumber(RaUnlocks.storedTime.storedRealTime.value().toDouble() / 3600000)} hours."
                 3 -> "You have unlocked ${NumberFormatter.formatCount(RaUnlocks.triadStudies.effectValue().toInteger())} Triad Studies."
                 else -> ""
             }
