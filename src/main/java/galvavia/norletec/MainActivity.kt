@@ -14625,9 +14625,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 nameView.text = name
             }
             button.text = upgrade.description().toString()
-            // Autobuyer controls appear only after the speed upgrade is bought.
+            // Autobuyer controls appear only once the upgrade that runs the imaginary upgrade
+            // autobuyers is bought (ImaginaryUpgrades.autobuy's gate).
             imaginaryUpgradeAutobuyers[index].visibility =
-                if (ImaginaryUpgrades.imaginaryMachineSpeed.isBought()) View.VISIBLE else View.GONE
+                if (ImaginaryUpgrades.upgradeNineteen.isBought()) View.VISIBLE else View.GONE
             // While doomed, the rebuyables are shown as enabled but neither activated nor
             // selected.
             if (PelleCelestial.isPelleEnabled()) {
