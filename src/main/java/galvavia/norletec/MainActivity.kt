@@ -338,7 +338,6 @@ import galvavia.norletec.speedrun.SpeedrunInfo
 import galvavia.norletec.speedrun.SpeedrunMilestones
 import galvavia.norletec.ui.achievements.AchievementBalloons
 import galvavia.norletec.ui.dimension_tabs.antimatter_dimensions_tab.AntimatterDimensionButton
-import galvavia.norletec.ui.howtoplay.HowToPlay
 import galvavia.norletec.ui.modals.AwayDialogContent
 import galvavia.norletec.ui.modals.DeleteCompanionModal
 import galvavia.norletec.ui.modals.ModalDialog
@@ -7026,6 +7025,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             unequipGlyphsChanged = false
             updateUnequipGlyphsToggle()
         }
+        if (milestonesChanged) {
+            milestonesChanged = false
+            updateAutobuyerRows(false, true)
+            updateEternityAutobuyerVisibility()
+        }
         // The flag is cleared even when there is no balloon or it is not showing. The reference is
         // dropped only after dismiss() has been called.
         if (dismissBalloon) {
@@ -11498,8 +11502,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // length.
         val ids = arrayOf(0, 1, 1, 2, 3, 3, 4)
         val heightFactors = arrayOf(0, -1, 1, 0, -1, 1, 0)
-        // Smaller size factor once both conditions hold
-        val factor = if (Celestial.isUnlocked() && Player.player.celestials.v.isCompleted) 2.45 else 4.0
+        // Smaller size factor while the hard V levels are shown (as the hexagon cells read it)
+        val factor = if (VCelestial.isHardUnlocked() && Player.player.celestials.v.showHardLevels) 2.45 else 4.0
         vHexagonLayout.post(VRotateRunnable(this, factor, ids, heightFactors))
     }
 
@@ -14356,7 +14360,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             emptiness.minimumHeight = nonEmptiness.height
             nonEmptiness.visibility = 8
             emptiness.visibility = 0
-            if (shouldHideLayoutAtInfinity()) {
+            // Before the first infinity the tab's content goes too, leaving only the big crunch.
+            if (!PlayerProgress.isInfinityUnlocked()) {
                 currentLayout.visibility = 8
             }
         } else {
@@ -14622,9 +14627,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     lateinit var graphicsToggleButton: Button
 
     fun updateHowToPlayCards() {
-        // Card views are index-aligned with HowToPlay.cards.
-        for ((index, htpCard) in HowToPlay.cards.withIndex()) {
-            (htpCardViews[index]).visibility = if (htpCard.isVisible()) View.VISIBLE else View.GONE
+        // Card views are index-aligned with HelpPages.pages; a page is shown while its condition holds.
+        for ((index, htpCard) in (unnamed.HelpPages.pages as List<unnamed.HelpPage>).withIndex()) {
+            (htpCardViews[index]).visibility = if (htpCard.condition.invoke() == true) View.VISIBLE else View.GONE
         }
     }
 
@@ -14722,9 +14727,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 nameView.text = name
             }
             button.text = upgrade.description().toString()
-            // Autobuyer controls appear only after the speed upgrade is bought.
+            // Autobuyer controls appear only once the upgrade that runs the imaginary upgrade
+            // autobuyers is bought (ImaginaryUpgrades.autobuy's gate).
             imaginaryUpgradeAutobuyers[index].visibility =
-                if (ImaginaryUpgrades.imaginaryMachineSpeed.isBought()) View.VISIBLE else View.GONE
+                if (ImaginaryUpgrades.upgradeNineteen.isBought()) View.VISIBLE else View.GONE
             // While doomed, the rebuyables are shown as enabled but neither activated nor
             // selected.
             if (PelleCelestial.isPelleEnabled()) {
@@ -14753,7 +14759,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 button.isActivated = false
                 button.isSelected = false
             } else {
-                button.isEnabled = !upgrade.isDisabled()
+                button.isEnabled = !upgrade.isBought(false)
                 button.isActivated = upgrade.isUnlocked(false)
                 button.isSelected = upgrade.isAffordable(false) || upgrade.isBought()
             }
@@ -15392,7 +15398,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             !cloudSaveInProgress &&
             !PlayerFlags.animationShowing &&
             !(Player.records().thisInfinity().time().seconds() <= 1.0 || Player.animationsBlocked()) &&
-            GameState.current.value == AntimatterValue.ZERO
+            Player.current.eternities == AntimatterValue.ZERO
         ) {
             // Set before the animation starts so any crunch request arriving during the zoom
             // returns early at the crunchAnimating check.
@@ -16104,7 +16110,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // Each study gets every connection listed for it appended to its own list.
         for (connection in StudyConnections.all) {
-            connection.study.connections.add(connection)
+            (connection.to as? galvavia.norletec.eternity.studies.TimeStudyState)?.connections?.add(connection)
         }
 
         // Perk links are stored in both directions, so either end can find the other.
@@ -16345,7 +16351,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         dilationLayout.drawDilationParticles = false
         dilationLayout.dilationParticles.clear()
         blackHoleAnimationLayout.drawAnimation = false
-        blackHoleAnimationLayout.blackHoleAnimation.pelleRiftVision = null
+        // With no last frame time the animation starts afresh when it is drawn again.
+        blackHoleAnimationLayout.blackHoleAnimation.lastTime = null
         val animation = blackHoleTranslateAnimation
         // Only an animation that is still running is cancelled.
         if (animation != null && animation.hasStarted() && !animation.hasEnded()) animation.cancel()
@@ -18712,7 +18719,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         timeStudiesLayout.lines.clear()
         // Only connections whose `available` flag is set get a line. Hidden connections leave no
         // trace on the layout.
-        val studies = StudyConnections.studies.filter { it.available.value }
+        val studies = StudyConnections.all.filter { it.shown() }
         for (study in studies) {
             val study1 = study.from
             val button1 = when (study1) {
@@ -18722,12 +18729,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 is DilationStudy -> {
                     dilationStudies[study1.id - 1]
                 }
-                is TimeStudy -> {
+                is galvavia.norletec.eternity.studies.NormalTimeStudyState -> {
                     // Study rows and columns are 1-based while the button grid is 0-based, so row
                     // 1, column 1 maps to `timeStudies[0][0]`.
                     timeStudies[study1.row - 1][study1.column - 1]
                 }
-                else -> error("Unknown study1 type: ${study1.type}")
+                else -> error("Unknown study1 type: ${StudyConnections.typeOf(study1)}")
             }
             val study2 = study.to
             val button2 = when (study2) {
@@ -18737,31 +18744,31 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 is DilationStudy -> {
                     dilationStudies[study2.id - 1]
                 }
-                is TimeStudy -> {
+                is galvavia.norletec.eternity.studies.NormalTimeStudyState -> {
                     timeStudies[study2.row - 1][study2.column - 1]
                 }
-                else -> error("Unknown study2 type: ${study2.type}")
+                else -> error("Unknown study2 type: ${StudyConnections.typeOf(study2)}")
             }
             // The line's color is left to be set below, once it is known what kind of study the
             // line leads to.
             val coords = norletec.mainactivity.TimeStudyUi.createStudyLine(button1, button2)
 
             // Type 1 leads to an eternity challenge, type 2 to a dilation study, any other to a time study
-            val type = study2.type
+            val type = StudyConnections.typeOf(study2)
             when {
                 type == 1 -> {
                     // Each line uses the strong color only when both ends are bought, switching to
                     // the night variant in night mode. Otherwise it uses the pale color.
-                    coords.color = if (study1.isBought() && study2.isBought()) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_EC_NIGHT else R.color.TIMESTUDY_EC) else ContextCompat.getColor(this, R.color.TIMESTUDY_EC_PALE)
+                    coords.color = if (StudyConnections.isBought(study1) && StudyConnections.isBought(study2)) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_EC_NIGHT else R.color.TIMESTUDY_EC) else ContextCompat.getColor(this, R.color.TIMESTUDY_EC_PALE)
                 }
                 type == 2 -> {
-                    coords.color = if (study1.isBought() && study2.isBought()) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_DILATION_NIGHT else R.color.TIMESTUDY_DILATION) else ContextCompat.getColor(this, R.color.TIMESTUDY_DILATION_PALE)
+                    coords.color = if (StudyConnections.isBought(study1) && StudyConnections.isBought(study2)) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_DILATION_NIGHT else R.color.TIMESTUDY_DILATION) else ContextCompat.getColor(this, R.color.TIMESTUDY_DILATION_PALE)
                 }
                 else -> {
                     // This cast requires every `to` study whose type is neither 1 nor 2 to be a
-                    // `TimeStudy`. Any other type throws `ClassCastException`.
-                    val path = (study2 as TimeStudy).path
-                    val id = study1.id
+                    // `NormalTimeStudyState`. Any other type throws `ClassCastException`.
+                    val path = (study2 as galvavia.norletec.eternity.studies.NormalTimeStudyState).path
+                    val id = StudyConnections.idOf(study1)
 
                     // The first test that fails picks the color, and a test fails when the path
                     // matches or the source id matches. For example, path 0 or source 101 gives
@@ -18774,24 +18781,24 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                                 if (path != 3 && id != 141) {
                                     if (path != 4 && id != 142) {
                                         if (path != 5 && id != 143) {
-                                            if (study1.isBought() && study2.isBought) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_DARKLIGHT_NIGHT else R.color.TIMESTUDY_DARKLIGHT) else ContextCompat.getColor(this, R.color.TIMESTUDY_DARKLIGHT_PALE)
+                                            if (StudyConnections.isBought(study1) && study2.isBought()) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_DARKLIGHT_NIGHT else R.color.TIMESTUDY_DARKLIGHT) else ContextCompat.getColor(this, R.color.TIMESTUDY_DARKLIGHT_PALE)
                                         } else {
-                                            if (study1.isBought() && study2.isBought) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_IDLE_NIGHT else R.color.TIMESTUDY_IDLE) else ContextCompat.getColor(this, R.color.TIMESTUDY_IDLE_PALE)
+                                            if (StudyConnections.isBought(study1) && study2.isBought()) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_IDLE_NIGHT else R.color.TIMESTUDY_IDLE) else ContextCompat.getColor(this, R.color.TIMESTUDY_IDLE_PALE)
                                         }
                                     } else {
-                                        if (study1.isBought() && study2.isBought) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_PASSIVE_NIGHT else R.color.TIMESTUDY_PASSIVE) else ContextCompat.getColor(this, R.color.TIMESTUDY_PASSIVE_PALE)
+                                        if (StudyConnections.isBought(study1) && study2.isBought()) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_PASSIVE_NIGHT else R.color.TIMESTUDY_PASSIVE) else ContextCompat.getColor(this, R.color.TIMESTUDY_PASSIVE_PALE)
                                     }
                                 } else {
-                                    if (study1.isBought() && study2.isBought) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_ACTIVE_NIGHT else R.color.TIMESTUDY_ACTIVE) else ContextCompat.getColor(this, R.color.TIMESTUDY_ACTIVE_PALE)
+                                    if (StudyConnections.isBought(study1) && study2.isBought()) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_ACTIVE_NIGHT else R.color.TIMESTUDY_ACTIVE) else ContextCompat.getColor(this, R.color.TIMESTUDY_ACTIVE_PALE)
                                 }
                             } else {
-                                if (study1.isBought() && study2.isBought) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_TIME_NIGHT else R.color.TIMESTUDY_TIME) else ContextCompat.getColor(this, R.color.TIMESTUDY_TIME_PALE)
+                                if (StudyConnections.isBought(study1) && study2.isBought()) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_TIME_NIGHT else R.color.TIMESTUDY_TIME) else ContextCompat.getColor(this, R.color.TIMESTUDY_TIME_PALE)
                             }
                         } else {
-                            if (study1.isBought() && study2.isBought) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_INFINITY_NIGHT else R.color.TIMESTUDY_INFINITY) else ContextCompat.getColor(this, R.color.TIMESTUDY_INFINITY_PALE)
+                            if (StudyConnections.isBought(study1) && study2.isBought()) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_INFINITY_NIGHT else R.color.TIMESTUDY_INFINITY) else ContextCompat.getColor(this, R.color.TIMESTUDY_INFINITY_PALE)
                         }
                     } else {
-                        if (study1.isBought() && study2.isBought) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_ANTIMATTER_NIGHT else R.color.TIMESTUDY_ANTIMATTER) else ContextCompat.getColor(this, R.color.TIMESTUDY_ANTIMATTER_PALE)
+                        if (StudyConnections.isBought(study1) && study2.isBought()) ContextCompat.getColor(this, if (Player.nightMode) R.color.TIMESTUDY_ANTIMATTER_NIGHT else R.color.TIMESTUDY_ANTIMATTER) else ContextCompat.getColor(this, R.color.TIMESTUDY_ANTIMATTER_PALE)
                     }
 
                     coords.color = idParsed
@@ -18834,7 +18841,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val view = getEcStudyButton(study.id)
             val x = view.left + (view.parent as TableRow).left
             val y = view.top + (view.parent as TableRow).top
-            val text = study.label.value
+            // The challenge's short name (ec_name_short), as its extra supplier gives it.
+            val text = study.extraSupplier!!.invoke() as String
             timeStudiesLayout.ids.add(LabeledRange(x.toFloat(), y.toFloat(), text))
         }
         // The lists changed outside `onDraw`, so a redraw has to be requested.
@@ -19179,7 +19187,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 0 -> "You can Charge ${NumberFormatter.formatInt(min(12, RaPets.firstPet.level / 2))} Infinity Upgrades."
                 1 -> "You have unlocked ${NumberFormatter.formatInt(AlchemyResources.all.count { (it as unnamed.UpgradeCost).isUnlocked() })} Alchemy Resources."
                 // Stored real time is in milliseconds and shown in hours
-                2 -> "Stored game time ${NumberFormatter.formatTime(RaUnlocks.storedTime.storedGameTime.value(), 2)} and real time +${NumberFormatter.formatNumber(RaUnlocks.storedTime.storedRealTime.value().toDouble() / 3600000)} hours."
+                2 -> "Stored game time ${NumberFormatter.formatTime(RaUnlocks.storedTime.storedGameTime.value().toDouble(), 2, false)} and real time +${NumberFormatter.formatNumber(RaUnlocks.storedTime.storedRealTime.value().toDouble() / 3600000)} hours."
                 3 -> "You have unlocked ${NumberFormatter.formatCount(RaUnlocks.triadStudies.effectValue().toInteger())} Triad Studies."
                 else -> ""
             }
@@ -19778,7 +19786,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
         }
         // These values are set before the game loop starts, so the first tick already sees them.
-        Nameless.timeFactor = 25.0
+        Nameless.storedAmount = 25.0
         Laitela.refresh()
         startGameLoop()
         updateBottomButtonsColor()
@@ -19955,6 +19963,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     companion object {
+        /** True while an amplified reality simulation runs in slices behind its progress dialog. */
+        @JvmField var simulationInProgress = false
+        /**
+         * Set by an eternity that may have reached an eternity milestone; the next UI pass redraws
+         * the autobuyers those milestones unlock.
+         */
+        @JvmField var milestonesChanged = false
         /**
          * Set when starting eternity challenge 12 changed the game speed while the automator is
          * locked; cleared when the challenge is left.
@@ -20488,10 +20503,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun checkAutobuyerUpgrade(activity: MainActivity, autobuyer: UpgradeableAutobuyerState) {
       // When the autobuyer can't be upgraded, this does nothing and shows no alert.
       if (autobuyer.canUpgrade()) {
-        // Both the current and the peak amount must still equal the initial amount for the
-        // disclaimer to show instead of the upgrade. If either has moved, the upgrade goes ahead.
-        if (GameState.currentAmount.value == Constants.INITIAL_AMOUNT
-          && GameState.peakAmount.value == Constants.INITIAL_AMOUNT) {
+        // Both the current infinity points and this eternity's peak must still equal the initial
+        // amount for the disclaimer to show instead of the upgrade. If either has moved, the upgrade goes ahead.
+        if (GameState.infinityPoints.value == Constants.INITIAL_AMOUNT
+          && Player.current.records.thisEternity.maxIP == Constants.INITIAL_AMOUNT) {
           val msg = activity.getString(R.string.autobuyer_upgrade_first_IP_disclaimer)
           activity.showAlert(message = msg, cancelable = false)
         } else {
