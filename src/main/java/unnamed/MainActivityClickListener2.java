@@ -431,7 +431,7 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
             case 27: {
                 // shouldEnableAll is read once before the loop, so every reaction gets the same
                 // value even as earlier ones change.
-                boolean enableAll = AlchemyReactions.shouldEnableAll();
+                boolean enableAll = AlchemyReactions.allDisabled();
                 ArrayList reactions = AlchemyReactions.getAll();
                 int size = reactions.size();
                 int index = 0;

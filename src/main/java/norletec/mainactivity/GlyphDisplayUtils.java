@@ -143,7 +143,7 @@ import unnamed.CollectionSizes;
 import unnamed.ColorIds;
 import unnamed.GlyphSpans;
 import unnamed.IndexChecks;
-import unnamed.ReactionState;
+import unnamed.AlchemyReactions;
 import unnamed.SortComparator;
 import android.transition.ChangeBounds;
 import android.transition.Fade;
@@ -2819,7 +2819,7 @@ public abstract class GlyphDisplayUtils {
             RuntimeChecks.throwUninitialized("toggleAllReactions");
             throw null;
         }
-        String str = activity.getString(ReactionState.shouldEnableAllReactions() ? StringResourceIds.enable_all_reactions : StringResourceIds.disable_all_reactions);
+        String str = activity.getString(AlchemyReactions.allDisabled() ? StringResourceIds.enable_all_reactions : StringResourceIds.disable_all_reactions);
         CharSequence text = textView.getText();
         if (!(text instanceof Spannable) && RuntimeChecks.areEqual(text.toString(), str)) {
             return;
