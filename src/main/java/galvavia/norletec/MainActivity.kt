@@ -8899,7 +8899,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     fun addInputWatchers(redTintDrawable: PorterDuffColorFilter, normalTintDrawable: PorterDuffColorFilter) {
         // One listener instance is shared by every numeric field below.
-        val editorActionListener = EditorActionListener(this, 2)
+        val editorActionListener = unnamed.EditorActionHandler2(this, 0)
         maxDimboostsEditText.addTextChangedListener(MaxDimboostsWatcher(this, redTintDrawable, normalTintDrawable))
         maxDimboostsEditText.setOnEditorActionListener(editorActionListener)
         priorityOverGalaxies.addTextChangedListener(PriorityOverGalaxiesWatcher(this, redTintDrawable, normalTintDrawable))
