@@ -2,6 +2,7 @@ package galvavia.norletec
 
 import unnamed.TextSpinnerAdapter
 import unnamed.FadeAnimationListener
+import unnamed.ConstantTextWatcher
 import unnamed.StudyPresetLongClickListener
 import unnamed.AlchemyReactions
 import galvavia.norletec.AlchemyNodes
