@@ -9975,6 +9975,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     /**
+     * Done on an automator constant's name or value field: the field gives up focus to the
+     * automator layout and the keyboard is hidden, EditorActionHandler2's automator variant, which
+     * MainActivityAutomatorKt attaches to these fields. Other actions keep their default handling.
+     */
+    fun onAutomatorConstantEditorAction(view: TextView, actionId: Int): Boolean =
+        unnamed.EditorActionHandler2(this, 1).onEditorAction(view, actionId, null)
+
+    /**
      * The statistics graphs view and the celestial navigation view, null until
      * MainActivityViews.setupGraphs / setupCelestialNavigation have built them; their updates do
      * nothing while they are null. celestialUpdatePending keeps navigation updates from piling up.
