@@ -1,0 +1,19 @@
+package galvavia.norletec
+
+import android.view.View
+import galvavia.norletec.player.Player
+import galvavia.norletec.prestige.SacrificeManager
+
+/**
+ * Clicks that act on the game alone; mode picks the view: 7 the dimension sacrifice button (the
+ * sacrifice, asked for first when its confirmation is on), 20 the save-from-future disclaimer,
+ * whose text asks to tap it to unpause a paused game, so a tap lets the game run.
+ */
+class GameClickAction(private val mode: Int) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (mode) {
+            7 -> SacrificeManager.confirmSacrifice()
+            20 -> Player.instance.running = true
+        }
+    }
+}
