@@ -5046,10 +5046,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             && offlineCheck == true
             && !skipOfflineCheck
         ) {
-            // Offline progress is simulated only when the timer is not busy and Pelle speed is at
-            // most 2.5. Otherwise control falls through to afterOfflineSimulation with no
-            // simulation.
-            if (!GameTimer.isBusy(false) && PelleState.speed() <= 2.5) {
+            // Offline progress is simulated only when the game time is not corrupted (as the other
+            // offline paths check) and Pelle speed is at most 2.5. Otherwise control falls through to
+            // afterOfflineSimulation with no simulation.
+            if (!Game.isTimeCorrupted(false) && PelleState.speed() <= 2.5) {
                 // 604800000 ms is 7 × 24 × 3600 × 1000, one week. Measured from the player's last
                 // update time, not from lastSaveTime, which is only handed on to the dialog and
                 // the simulation.
@@ -5092,7 +5092,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     // Refreshes one dark matter dimension row: title, average gain, buttons, tick and dark energy texts.
     fun updateDarkMatterDimension(index: Int) {
         val tier = index + 1
-        val dimension: DarkMatterDimensionState = Player.celestials().laitela().darkMatterDimensions()[index]
+        val dimension: DarkMatterDimensionState = Player.celestials().laitela().dimensions()[index]
         // Index must be 0 to 3 to match the four names.
         val name = listOf("First", "Second", "Third", "Fourth").get(index) + " " + "Dark Matter Dimension"
         // The last dimension has no higher dimension to produce, so its gain comes from Laitela itself
@@ -5100,7 +5100,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             BigDouble(Laitela.production(0.0))
         } else {
             // Indexing by tier reads the dimension one above this one, since index is zero-based.
-            val next = Player.celestials().laitela().darkMatterDimensions()[tier]
+            val next = Player.celestials().laitela().dimensions()[tier]
             // Interval is in milliseconds, so multiplying by 1000 gives a per-second rate; a 500
             // ms interval means two ticks per second.
             next.amount.Multiply(next.power).divide(next.interval).multiply(1000)
@@ -5111,7 +5111,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val currentTickTime = dimension.currentTickTime()
         val tickProgress = currentTickTime / interval
         val darkEnergyIncome = dimension.darkEnergyPerSecond()
-        val totalDarkEnergyIncome = RequirementCheck.totalDarkEnergy.current()
+        val totalDarkEnergyIncome = Singularity.darkEnergyPerSecond
         val darkEnergyFraction = darkEnergyIncome.toDouble() / totalDarkEnergyIncome
         val showPurchases = purchased > 0
         darkDimensionLayouts[index].showIf(dimension.isUnlocked())
