@@ -6308,7 +6308,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
         }
         totalTickGained.setStyledTextIfChanged(
-            CurrencyDisplay.TICKSPEED_UPGRADES.buildSpannableText(this, BigDouble(TimeDimensions.tickCounter.totalGained()))
+            CurrencyDisplay.TICKSPEED_UPGRADES.buildSpannableText(this, BigDouble(Player.totalTickGained))
         )
         timeShardsTextView.setStyledTextIfChanged(
             CurrencyDisplay.TIME_SHARDS.buildSpannableText(this, Currency.timeShards.value)
