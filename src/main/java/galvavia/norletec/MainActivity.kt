@@ -6604,7 +6604,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     if (showRelicText || showRelicIcon) {
       val cost = formatCost(
         if (showRelicIcon) Nameless.secretStudyCost.Negate() else AntimatterValue.ZERO,
-        RequirementCheck.TIME_THEOREMS,
+        PurchaseCost.TIME_THEOREMS,
         0, 24
       )
       val text =
@@ -7259,10 +7259,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         var autoSingLabelText: String
         if (!Player.autobuyers().singularity().isEnabled()) {
             autoSingLabelText = "Auto-Singularity:\nOFF"
-        } else if (Laitela.singularities.isAtCap()) {
+        } else if (Singularity.canPerform()) {
             autoSingLabelText = "Auto-Singularity:\nAt Cap"
         } else {
-            val capIP = Laitela.singularities.cap()
+            val capIP = Singularity.cap
             autoSingLabelText = "Auto-Singularity:\nCap " + NumberFormatter.format(capIP, 2)
         }
         with(autoSingularityToggle) {
