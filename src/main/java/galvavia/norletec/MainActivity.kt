@@ -6352,11 +6352,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
 
         // Under Pelle, the autobuyer button also needs the matching Pelle upgrade, not only the
-        // reality upgrade.
-        timeDimAuto.toggleVisibility(
-            RealityUpgrades.timeDimensionAutobuyer.isBought &&
-                (!PelleCelestial.isPelleEnabled() || PelleUpgrades.timeDimensionAutobuyer.isBought)
-        )
+        // reality upgrade: the time dimension autobuyers' own unlock check.
+        timeDimAuto.toggleVisibility(Player.autobuyers().timeDimensions()[0].isUnlocked())
     }
 
     fun updateAutoEc() {
