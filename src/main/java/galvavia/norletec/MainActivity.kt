@@ -6525,7 +6525,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       )
     )
     spaceTheorems.setTextIfChanged("You have " + formatInt(SpaceTheoremState.spaceTheorems) + " Space Theorems.")
-    val theoremsPerSecond = Dilation.gainMultiplier().multiply(DebugFlags.timeScale())
+    val theoremsPerSecond = Dilation.getDilationCostBase().multiply(DebugFlags.timeScale())
     timeTheoremsGain.setTextIfChanged(
       if (theoremsPerSecond.compareTo(1 / 3600.0) < 0) {
         MainActivity.getString(
