@@ -2,6 +2,7 @@ package galvavia.norletec
 
 import unnamed.TextSpinnerAdapter
 import unnamed.FadeAnimationListener
+import unnamed.ConstantTextWatcher
 import unnamed.StudyPresetLongClickListener
 import unnamed.AlchemyReactions
 import galvavia.norletec.AlchemyNodes
@@ -5040,10 +5041,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             && offlineCheck == true
             && !skipOfflineCheck
         ) {
-            // Offline progress is simulated only when the timer is not busy and Pelle speed is at
-            // most 2.5. Otherwise control falls through to afterOfflineSimulation with no
-            // simulation.
-            if (!GameTimer.isBusy(false) && PelleState.speed() <= 2.5) {
+            // Offline progress is simulated only when the game time is not corrupted (as the other
+            // offline paths check) and Pelle speed is at most 2.5. Otherwise control falls through to
+            // afterOfflineSimulation with no simulation.
+            if (!Game.isTimeCorrupted(false) && PelleState.speed() <= 2.5) {
                 // 604800000 ms is 7 × 24 × 3600 × 1000, one week. Measured from the player's last
                 // update time, not from lastSaveTime, which is only handed on to the dialog and
                 // the simulation.
@@ -5086,7 +5087,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     // Refreshes one dark matter dimension row: title, average gain, buttons, tick and dark energy texts.
     fun updateDarkMatterDimension(index: Int) {
         val tier = index + 1
-        val dimension: DarkMatterDimensionState = Player.celestials().laitela().darkMatterDimensions()[index]
+        val dimension: DarkMatterDimensionState = Player.celestials().laitela().dimensions()[index]
         // Index must be 0 to 3 to match the four names.
         val name = listOf("First", "Second", "Third", "Fourth").get(index) + " " + "Dark Matter Dimension"
         // The last dimension has no higher dimension to produce, so its gain comes from Laitela itself
@@ -5094,7 +5095,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             BigDouble(Laitela.production(0.0))
         } else {
             // Indexing by tier reads the dimension one above this one, since index is zero-based.
-            val next = Player.celestials().laitela().darkMatterDimensions()[tier]
+            val next = Player.celestials().laitela().dimensions()[tier]
             // Interval is in milliseconds, so multiplying by 1000 gives a per-second rate; a 500
             // ms interval means two ticks per second.
             next.amount.Multiply(next.power).divide(next.interval).multiply(1000)
@@ -5105,8 +5106,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val currentTickTime = dimension.currentTickTime()
         val tickProgress = currentTickTime / interval
         val darkEnergyIncome = dimension.darkEnergyPerSecond()
-        // The dark energy all dark matter dimensions produce together (as EffarigUiHelper sums it).
-        val totalDarkEnergyIncome = Player.mode.getCelestials().getLaitela().getDimensions().sumOf { it.darkEnergyPerSecond().toDouble() }
+        val totalDarkEnergyIncome = Singularity.darkEnergyPerSecond
         val darkEnergyFraction = darkEnergyIncome.toDouble() / totalDarkEnergyIncome
         val showPurchases = purchased > 0
         darkDimensionLayouts[index].showIf(dimension.isUnlocked())
@@ -6303,7 +6303,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
         }
         totalTickGained.setStyledTextIfChanged(
-            CurrencyDisplay.TICKSPEED_UPGRADES.buildSpannableText(this, BigDouble(TimeDimensions.tickCounter.totalGained()))
+            CurrencyDisplay.TICKSPEED_UPGRADES.buildSpannableText(this, BigDouble(Player.totalTickGained))
         )
         timeShardsTextView.setStyledTextIfChanged(
             CurrencyDisplay.TIME_SHARDS.buildSpannableText(this, Currency.timeShards.value)
@@ -6347,11 +6347,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
 
         // Under Pelle, the autobuyer button also needs the matching Pelle upgrade, not only the
-        // reality upgrade.
-        timeDimAuto.toggleVisibility(
-            RealityUpgrades.timeDimensionAutobuyer.isBought &&
-                (!PelleCelestial.isPelleEnabled() || UpgradeCatalog.tdAutobuyers.isBought)
-        )
+        // reality upgrade: the time dimension autobuyers' own unlock check.
+        timeDimAuto.toggleVisibility(Player.autobuyers().timeDimensions()[0].isUnlocked())
     }
 
     fun updateAutoEc() {
@@ -6599,7 +6596,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     if (showRelicText || showRelicIcon) {
       val cost = formatCost(
         if (showRelicIcon) Nameless.secretStudyCost.Negate() else AntimatterValue.ZERO,
-        RequirementCheck.TIME_THEOREMS,
+        PurchaseCost.TIME_THEOREMS,
         0, 24
       )
       val text =
@@ -7259,10 +7256,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         var autoSingLabelText: String
         if (!Player.autobuyers().singularity().isEnabled()) {
             autoSingLabelText = "Auto-Singularity:\nOFF"
-        } else if (Laitela.singularities.isAtCap()) {
+        } else if (Singularity.canPerform()) {
             autoSingLabelText = "Auto-Singularity:\nAt Cap"
         } else {
-            val capIP = Laitela.singularities.cap()
+            val capIP = Singularity.cap
             autoSingLabelText = "Auto-Singularity:\nCap " + NumberFormatter.format(capIP, 2)
         }
         with(autoSingularityToggle) {
@@ -8900,7 +8897,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     fun addInputWatchers(redTintDrawable: PorterDuffColorFilter, normalTintDrawable: PorterDuffColorFilter) {
         // One listener instance is shared by every numeric field below.
-        val editorActionListener = EditorActionListener(this, 2)
+        val editorActionListener = unnamed.EditorActionHandler2(this, 0)
         maxDimboostsEditText.addTextChangedListener(MaxDimboostsWatcher(this, redTintDrawable, normalTintDrawable))
         maxDimboostsEditText.setOnEditorActionListener(editorActionListener)
         priorityOverGalaxies.addTextChangedListener(PriorityOverGalaxiesWatcher(this, redTintDrawable, normalTintDrawable))
@@ -10076,6 +10073,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun updateSideMenuItems() {
         achievementsHelper.notifyDataSetChanged()
     }
+
+    /**
+     * Done on an automator constant's name or value field: the field gives up focus to the
+     * automator layout and the keyboard is hidden, EditorActionHandler2's automator variant, which
+     * MainActivityAutomatorKt attaches to these fields. Other actions keep their default handling.
+     */
+    fun onAutomatorConstantEditorAction(view: TextView, actionId: Int): Boolean =
+        unnamed.EditorActionHandler2(this, 1).onEditorAction(view, actionId, null)
 
     /**
      * The statistics graphs view and the celestial navigation view, null until
