@@ -42,12 +42,14 @@ class MainActivityClickListener(val activity: MainActivity, val type: Int) : Vie
                 }
             }
             3 -> {
-                activity.currentAnimation?.cancel()
+                // Skips the credits: the scroll animation and the music SwitchRunnable (kind 7)
+                // started for them.
+                activity.creditsAnimation?.cancel()
                 // Stopped and released before the field is cleared, so a released player is never
                 // kept for reuse.
-                activity.mediaPlayer?.stop()
-                activity.mediaPlayer?.release()
-                activity.mediaPlayer = null
+                activity.creditsPlayer?.stop()
+                activity.creditsPlayer?.release()
+                activity.creditsPlayer = null
             }
             4 -> {
                 // Flips the game UI. The endgame layout is visible exactly when the game UI is
