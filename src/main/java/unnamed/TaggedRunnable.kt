@@ -133,10 +133,10 @@ class TaggedRunnable(val target: Any?, val argument: Any?, val tag: Byte) : Runn
             15.toByte() -> {
                 target as String
                 argument as MainActivity
-                // The event is stored before the refresh, because the refresh is given null and
-                // does not receive it directly.
-                MainActivity.pendingEvent = target
-                argument.refreshAfterEvent(null as String?)
+                // The confirmed cloud save (CloudSaveHandler) is imported the way pasted text is:
+                // importSave reads the text from MainActivity.importText, so it is stored first.
+                MainActivity.importText = target
+                argument.importSave()
             }
 
             16.toByte() -> {
