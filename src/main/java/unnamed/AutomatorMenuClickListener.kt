@@ -31,7 +31,7 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
             }
             1 -> {
                 val title = MainActivity.getFormattedString(R.string.import_automator_script_data)
-                MainActivity.showDialog(activity, title, null, false, null, null, ActionRunnable(activity, 5), null, null, null, activity.getEditorText(), ImportCallback(17), null, null, null, showInput = true)
+                MainActivity.showDialog(activity, title, null, false, null, null, ActionRunnable(activity, 5), null, null, null, activity.getClipboardText(), GameActionFunction(3), null, null, null, showInput = true)
             }
             2 -> {
                 val window = PopupWindow(activity)

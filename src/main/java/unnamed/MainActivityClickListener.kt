@@ -163,17 +163,18 @@ class MainActivityClickListener(val activity: MainActivity, val type: Int) : Vie
                 }
             }
             25 -> {
-                // The stored mode and the two buttons are changed together, so exactly one button
-                // stays selected.
-                Player.current.options.automator.setBlockMode(false)
-                activity.getTextModeButton().isSelected = true
-                activity.getBlockModeButton().isSelected = false
+                // The event log's oldest-first button (MainActivityAutomatorKt). The stored order
+                // and the two buttons are changed together, so exactly one button stays selected,
+                // as MainActivity.sortCommandsInRealityInDescendingOrder does.
+                Player.current.options().eventLog().newestFirst = false
+                activity.eventLogSortOldestFirstButton.isSelected = true
+                activity.eventLogSortNewestFirstButton.isSelected = false
             }
             26 -> {
-                // Same pairing as text mode, with the selection reversed.
-                Player.current.options.automator.setBlockMode(true)
-                activity.getTextModeButton().isSelected = false
-                activity.getBlockModeButton().isSelected = true
+                // The newest-first button: the same pairing with the selection reversed.
+                Player.current.options().eventLog().newestFirst = true
+                activity.eventLogSortOldestFirstButton.isSelected = false
+                activity.eventLogSortNewestFirstButton.isSelected = true
             }
             27 -> MainActivity.showDialog(
                 activity,
@@ -186,7 +187,7 @@ class MainActivityClickListener(val activity: MainActivity, val type: Int) : Vie
                 activity,
                 title = MainActivity.getFormattedString(R.string.import_automator_script_data),
                 firstComplexAction = ActionRunnable(activity, 5),
-                secondActionText = activity.getPasteText(),
+                secondActionText = activity.getClipboardText(),
                 secondComplexAction = GameActionFunction(3),
                 showInput = true)
             else -> {
