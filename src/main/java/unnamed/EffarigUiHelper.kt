@@ -1089,7 +1089,8 @@ object EffarigUiHelper {
     // positions[k], where -1, 0 and 1 are left, centre and right.
     val rows = arrayOf(0, 1, 1, 2, 3, 3, 4)
     val positions = arrayOf(0, -1, 1, 0, -1, 1, 0)
-    val scaleHorizontal = if (PreferenceKey.hexagonLayoutOption.isEnabled() && Player.mode.options().isCompact()) 2.45 else 4.0
+    // The narrower spacing under the same condition as MainActivity.updateHexagonLayout.
+    val scaleHorizontal = if (Celestial.isUnlocked() && Player.player.celestials.v.isCompleted) 2.45 else 4.0
 
     // Posted so the layout runs after the view has been measured and has real sizes.
     activity.vHexagonLayout.post(galvavia.norletec.VRotateRunnable(activity, scaleHorizontal, rows, positions))
