@@ -1,6 +1,7 @@
 package unnamed
 
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import galvavia.norletec.BigDouble
 import galvavia.norletec.celestials.v.VMilestoneAffordable
 import galvavia.norletec.celestials.v.VMilestoneCostLabel
@@ -55,6 +56,19 @@ object VUnlocks {
 
         /** The unlock button's text: the title (when there is one) over the description. */
         fun buttonText(): String = titleText?.let { it() + "\n" + title() } ?: title()
+
+        /**
+         * Pelle switches every V milestone off: while Pelle is on, MainActivity disables all their
+         * buttons.
+         */
+        @JvmField val pelleDisabled: Boolean = true
+
+        /** [spannedText] struck through, as the V screen shows a milestone Pelle switches off. */
+        fun strikethroughText(): SpannableStringBuilder {
+            val text = SpannableStringBuilder(spannedText())
+            text.setSpan(BlindAwareStrikethroughSpan(), 0, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            return text
+        }
 
         /** The milestone button's text: description, shown effect, then the requirement. */
         fun spannedText(): CharSequence {
