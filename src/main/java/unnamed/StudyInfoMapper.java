@@ -132,11 +132,12 @@ public final class StudyInfoMapper implements ValueFunction {
                 final NormalTimeStudy study9 = (NormalTimeStudy) obj;
                 // Only whole units count. With neither imaginary upgrade, the bonus is 0.0 × 1.0 =
                 // 0; with base 3 and multiplier 2 it is 6, so a count of 4.7 gives 4 + 6 = 10.
-                final double floor9 = Math.floor(Player.instance.getFractionalCount());
-                // The imaginary bonus is added only while the Ra unlock is not active.
-                if (!Ra.unlock.isActive()) {
-                    final double base9 = ImaginaryUpgrades.baseUpgrade.effectOrDefault(0.0);
-                    imaginaryBonus = ImaginaryUpgrades.multiplierUpgrade.effectOrDefault(1.0) * base9;
+                final double floor9 = Math.floor(Player.instance.getDimensionBoosts());
+                // The imaginary extra boosts count only outside Ra's reality (as MainActivity counts
+                // dimension boosts for the sacrifice lock).
+                if (!Ra.INSTANCE.isRunning()) {
+                    final double base9 = ImaginaryUpgrades.extraDimBoosts.effectOrDefault(0.0);
+                    imaginaryBonus = ImaginaryUpgrades.extraDimBoostsMultiplier.effectOrDefault(1.0) * base9;
                 }
                 return new UpgradeConfig(new BigDouble(imaginaryBonus + floor9), false, null, study9.getDescription(), study9.getEffectValue(), null, null, null, null, null, null, new BigDoubleFunction((byte) 19), 4070);
             case 10:

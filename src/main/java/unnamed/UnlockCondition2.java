@@ -79,11 +79,11 @@ public final class UnlockCondition2 implements ValueSupplier {
                 }
                 return Boolean.valueOf(z);
             case 13:
-                double floor = Math.floor(Player.mode.getProgressValue());
+                double floor = Math.floor(Player.current.getDimensionBoosts());
                 double d = 0.0d;
                 if (!Ra.INSTANCE.isRunning()) {
-                    double base = ImaginaryUpgrades.baseUpgrade.effectOrDefault(0.0d);
-                    d = ImaginaryUpgrades.multiplierUpgrade.effectOrDefault(1.0d) * base;
+                    double base = ImaginaryUpgrades.extraDimBoosts.effectOrDefault(0.0d);
+                    d = ImaginaryUpgrades.extraDimBoostsMultiplier.effectOrDefault(1.0d) * base;
                 }
                 if (d + floor > 0.0d) {
                     z = true;
