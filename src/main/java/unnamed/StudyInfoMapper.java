@@ -81,7 +81,7 @@ public final class StudyInfoMapper implements ValueFunction {
                 final double c = replicanti.log10(), p = ReplicantiScaling.power;
                 final boolean doomed = PelleCelestial.isPelleActive(), strike = SpecTable.strike.isActive();
                 // Under Pelle the exponent is fixed at 2.0 instead of the cardinality effect.
-                final double s = doomed ? 2.0 : CException.cardinality.getEffectValue().toDouble();
+                final double s = doomed ? 2.0 : RaPetRewards.cardinality.getEffectValue().toDouble();
                 final BigDouble printReplicanti = Replicanti.getAmount().copy();
                 // Ratio of the two interval variants, only once the amount is above the cap
                 final BigDouble ratio;
@@ -111,7 +111,7 @@ public final class StudyInfoMapper implements ValueFunction {
                         kotlin.collections.b.c0(new Pair[]{
                                 new Pair<>("ach134", AchievementData.get(134).isActive()),
                                 new Pair<>("effarig", EffarigState.unlock.isActive()),
-                                new Pair<>("cardinality", CException.cardinality.isEnabled()),
+                                new Pair<>("cardinality", RaPetRewards.cardinality.isEnabled()),
                                 new Pair<>("doomed", doomed),
                                 new Pair<>("strike", strike)}),
                         new ReplicantiEffectFunction(replicanti, c, p, strike, s),
