@@ -400,7 +400,7 @@ object MainUiHelper {
                     if ((UnlockRegistry.ANTIMATTER_UNLOCK_2.isUnlocked || AchievementSet.getAchievement(111).isUnlocked) &&
                         !(
                             PelleCelestial.isPelleEnabled &&
-                            !UpgradeDefinitions.upgrade7.isBought
+                            !UpgradeCatalog.dimBoostResetsNothing.isBought
                         )
                     ) {
                         // Here the text stands alone without the reset wording, so its first
@@ -444,16 +444,16 @@ object MainUiHelper {
             } else if (BillingFeature.challenge(8).isUnlocked) {
                  GameUtils.getFormattedString(StringIds.locked_reason, BillingFeature.challenge(8).name)
             } else {
-                // Under Pelle this flag follows upgrade7 instead of the unlock registry.
+                // Under Pelle this flag follows dimBoostResetsNothing instead of the unlock registry.
                 val has111 = if (PelleCelestial.isPelleEnabled) {
-                    UpgradeDefinitions.upgrade7.isBought
+                    UpgradeCatalog.dimBoostResetsNothing.isBought
                 } else {
                     UnlockRegistry.ANTIMATTER_UNLOCK_2.isUnlocked
                 }
-                // Either the achievement or, under Pelle, upgrade11 sets this flag.
+                // Either the achievement or, under Pelle, galaxyNoResetDimboost sets this flag.
                 val has143 = AchievementSet.getAchievement(143).isUnlocked || (
                     PelleCelestial.isPelleEnabled &&
-                    UpgradeDefinitions.upgrade11.isBought
+                    UpgradeCatalog.galaxyNoResetDimboost.isBought
                 )
 
                 if (has111 && has143) {

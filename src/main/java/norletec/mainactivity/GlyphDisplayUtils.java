@@ -91,7 +91,7 @@ import galvavia.norletec.reality.glyphs.GlyphEffect;
 import unnamed.GlyphBitmapCache;
 import unnamed.GlyphSetName;
 import unnamed.RealityMachineReward;
-import unnamed.UpgradeDefinitions;
+import unnamed.UpgradeCatalog;
 import unnamed.ArrayUtils;
 import unnamed.GlyphResources;
 import unnamed.CharSequenceUtils;
@@ -1536,7 +1536,7 @@ public abstract class GlyphDisplayUtils {
         spannableStringBuilder2.setSpan(new RelativeSizeSpan(0.3f), 0, 1, 33);
         if (PelleCelestial.isPelleEnabled()) {
             // The glyph level effect defaults to 1.0 and is cut to an int before formatting.
-            spannableStringBuilder2.append(GameUtils.getFormattedString(StringResourceIds.glyph_cap_pelle, NumberFormatter.formatDecimal(0.0d, 0), NumberFormatter.formatInt((int) UpgradeDefinitions.glyphLevels.effectOrDefault(1.0d))).concat("\n\n"));
+            spannableStringBuilder2.append(GameUtils.getFormattedString(StringResourceIds.glyph_cap_pelle, NumberFormatter.formatDecimal(0.0d, 0), NumberFormatter.formatInt((int) UpgradeCatalog.glyphLevels.effectOrDefault(1.0d))).concat("\n\n"));
             spannableStringBuilder2.setSpan(new ForegroundColorSpan(activity.getColor(ResourceIds3.PELLE_DOOM)), 1, spannableStringBuilder2.length(), 33);
             // Shrinks the last newline of the cap notice to 0.2.
             spannableStringBuilder2.setSpan(new RelativeSizeSpan(0.2f), spannableStringBuilder2.length() - 1, spannableStringBuilder2.length(), 33);

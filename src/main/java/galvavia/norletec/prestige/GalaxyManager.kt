@@ -16,7 +16,7 @@ import kotlin.math.pow
 import unnamed.Achievements
 import galvavia.norletec.eternity.milestones.EternityMilestones
 import unnamed.SearchResult
-import unnamed.UpgradeDefinitions
+import unnamed.UpgradeCatalog
 import unnamed.CostReductions
 import unnamed.DistantScaling
 import unnamed.Effects
@@ -168,7 +168,7 @@ object GalaxyManager {
         // Achievement 143, or Pelle's upgrade while Pelle is on, keeps dimension boosts through
         // the reset.
         val keepBulk = galvavia.norletec.achievements.Achievements.getAchievement(143).isEffectActive()
-                || PelleCelestial.isPelleEnabled() && UpgradeDefinitions.upgrade11.isBought()
+                || PelleCelestial.isPelleEnabled() && UpgradeCatalog.galaxyNoResetDimboost.isBought()
         if (!keepBulk) {
             Player.current.dimensionBoosts = 0.0
         }

@@ -31,6 +31,7 @@ import unnamed.Logger2
 import unnamed.PelleGalaxies
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import unnamed.PreferenceKey
+import unnamed.UpgradeCatalog
 import unnamed.RaUnlocks
 import unnamed.PrestigeResets
 import unnamed.RealityProps
@@ -324,7 +325,8 @@ object InfinityController {
             // kept.
             seedPicks += seedPowers / 2
         }
-        if (SpecTable.keepReplicantiGalaxies.isBought()) {
+        // Pelle's replicantiGalaxyNoReset: Replicanti Galaxies no longer reset on Infinity.
+        if (UpgradeCatalog.replicantiGalaxyNoReset.isBought()) {
             seedPicks = seedPowers
         }
 

@@ -58,7 +58,6 @@ import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import unnamed.NamelessRealm
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import unnamed.NumericCurrencyBase
-import unnamed.Prestige
 import unnamed.PrestigeResets
 import unnamed.ReactionOrder
 import unnamed.RealityNotifier
@@ -641,7 +640,8 @@ object Reality {
             MainActivity.autobuyerRowsChanged = true
             GameTabs.autobuyersTab.setVisible(false)
         }
-        if (Prestige.challengeUnlock.isActive()) {
+        // Pelle's keepInfinityChallenges: Infinity Challenge unlocks and completions stay.
+        if (UpgradeCatalog.keepInfinityChallenges.isBought()) {
             for (challenge in InfinityChallenges.challenges) {
                 challenge.complete(true)
             }

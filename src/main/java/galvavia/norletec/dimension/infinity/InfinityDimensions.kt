@@ -14,7 +14,7 @@ import unnamed.GlyphUtils
 import unnamed.NumericConstants
 import galvavia.norletec.eternity.milestones.EternityMilestones
 import unnamed.PelleRifts
-import unnamed.UpgradeDefinitions
+import unnamed.UpgradeCatalog
 
 object InfinityDimensions {
   fun getDimension(dimension: Int): InfinityDimensionState {
@@ -32,7 +32,7 @@ object InfinityDimensions {
     get() {
       val multiplier = (PelleRifts.vacuum.milestones[2] as RiftMilestoneState).getMultiplier(1.0)
       // With rate 0, conversion 0 and milestone multiplier 1, the exponent is 7.
-      return (GlyphUtils.infinityRate.total.toDouble() + 7.0 + UpgradeDefinitions.infConversion.effectOrDefault(0.0)) *
+      return (GlyphUtils.infinityRate.total.toDouble() + 7.0 + UpgradeCatalog.infConversion.effectOrDefault(0.0)) *
           multiplier
     }
 

@@ -10,7 +10,7 @@ import galvavia.norletec.GameState
 import galvavia.norletec.challenge.eternity.EternityChallenges
 import unnamed.Effects
 import unnamed.NumericConstants
-import unnamed.UpgradeDefinitions
+import unnamed.UpgradeCatalog
 
 object TimeDimensions {
     /**
@@ -24,7 +24,7 @@ object TimeDimensions {
         if (!RealityUpgrades.timeDimensions.isUnlocked)
             return
 
-        if (PelleCelestial.isPelleEnabled && !UpgradeDefinitions.upgrade18.isBought())
+        if (PelleCelestial.isPelleEnabled && !UpgradeCatalog.tdAutobuyers.isBought())
             return
 
         Player.current.auto.timeDimensionAutobuyers.forEach {

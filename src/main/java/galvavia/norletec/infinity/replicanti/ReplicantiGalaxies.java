@@ -19,7 +19,7 @@ import unnamed.DimBoostActions;
 import unnamed.KeepResourcesRule;
 import unnamed.NumericConstants;
 import unnamed.StudyEffects;
-import unnamed.UpgradeDefinitions;
+import unnamed.UpgradeCatalog;
 import unnamed.gh;
 import kotlin.Unit;
 
@@ -116,8 +116,8 @@ public abstract class ReplicantiGalaxies {
             }
             else {
                 Player.current.getReplicanti().setTimer(0.0);
-                final boolean reached = UpgradeDefinitions.upgrade22.isBought();
-                // With upgrade22 reached, exactly one galaxy is added and the replicanti amount is
+                final boolean reached = UpgradeCatalog.replicantiGalaxyNoAntimatterReset.isBought();
+                // With replicantiGalaxyNoAntimatterReset bought, exactly one galaxy is added and the replicanti amount is
                 // left as it is.
                 double newGalaxies = 1.0;
                 if (!reached) {
