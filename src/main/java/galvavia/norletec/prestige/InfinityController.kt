@@ -39,7 +39,6 @@ import galvavia.norletec.infinity.replicanti.ReplicantiUpgrades
 import galvavia.norletec.celestials.teresa.TeresaHelper
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import unnamed.ScalingFormulas
-import unnamed.SpecTable
 import unnamed.StatusUpdater
 import galvavia.norletec.eternity.studies.TimeStudies
 import unnamed.UiTask
