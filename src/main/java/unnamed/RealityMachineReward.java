@@ -68,6 +68,17 @@ public final class RealityMachineReward extends CelestialRun {
       return Player.current.getCelestials().getRealityMachines().isRewardUnlocked();
    }
 
+   /** Teresa's reality runs while the Teresa save's run flag is set (TeresaHelper.isRunning). */
+   @Override
+   public final boolean isEnabled() {
+      return Player.current.getCelestials().teresa.run;
+   }
+
+   @Override
+   public final void setEnabled(boolean value) {
+      Player.current.getCelestials().teresa.run = value;
+   }
+
    public final void setUnlocked(boolean value) {
       Player.current.getCelestials().getRealityMachines().setRewardUnlocked(value);
    }
