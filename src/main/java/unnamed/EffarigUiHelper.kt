@@ -57,6 +57,7 @@ import android.text.style.StrikethroughSpan
 import galvavia.norletec.MainActivityCompanion
 import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.celestials.nameless.NamelessHints
+import galvavia.norletec.celestials.nameless.NamelessCelestialStage
 import kotlin.math.pow
 import android.graphics.Paint
 import android.graphics.Typeface
@@ -1680,13 +1681,13 @@ object EffarigUiHelper {
         }
 
         // Singularity milestones
-        val activeMilestones = SingularityMilestones.sortedForCompletions(false).filter { !it.isCompleted() }.take(4)
+        val activeMilestones = SingularityMilestones.sortedForCompletions(false).filter { !it.isMaxed() }.take(4)
         // Views are picked by position in the filtered list, so that list must not hold more
         // entries than there are milestone layouts.
         for ((milestoneIndex, milestone) in activeMilestones.withIndex()) {
             val milestoneView = activity.singularityMilestoneLayouts[milestoneIndex]
             milestoneView.setEnabled(!PelleCelestial.isPelleActive)
-            UiHelper.setVisibleOrGone(activity.singularityMilestoneCondenseTexts[milestoneIndex], !milestone.isCompleted())
+            UiHelper.setVisibleOrGone(activity.singularityMilestoneCondenseTexts[milestoneIndex], !milestone.isMaxed())
             val milestoneText = activity.singularityMilestoneCondenseTexts[milestoneIndex]
             UiHelper.setSpannedBuilderText(milestoneText, milestone.condenseText(activity))
 
@@ -1806,9 +1807,9 @@ object EffarigUiHelper {
         }
         for (i in activity.namelessShopUpgrades.indices) {
             val button = activity.namelessShopUpgrades[i]
-            // Buttons and ShopUpgrades.all are paired by index, so both must keep the same order,
+            // Buttons and NamelessCelestialStage.entries are paired by index, so both must keep the same order,
             // and the list must be at least as long as the buttons.
-            val upgrade = ShopUpgrades.all[i]
+            val upgrade = NamelessCelestialStage.entries[i]
             val text = upgrade.buttonText()
             // Text is replaced only when it is styled or differs, so an unchanged plain label is
             // not reset on every refresh.
@@ -1827,7 +1828,7 @@ object EffarigUiHelper {
         }
         WorkSkin.INSTANCE.adjustSpanContrast(activity.namelessRealityTitle, namelessRealityText)
         activity.namelessRealityTitle.text = namelessRealityText
-        activity.namelessRealityLayout.visibility = if (ShopUpgrades.realityUnlock.isBought()) View.VISIBLE else View.GONE
+        activity.namelessRealityLayout.visibility = if (NamelessCelestialStage.second.isBought()) View.VISIBLE else View.GONE
         activity.namelessRealityButton.isEnabled = !PelleCelestial.isPelleActive()
         activity.namelessRealityButton.isActivated = Nameless.isStoreEnabled()
         val namelessDescription = SpannableStringBuilder()
@@ -1883,7 +1884,7 @@ object EffarigUiHelper {
         val completedAchievements = AchievementTable.getCompletedRows().count { it == true }
         // The other unlock condition is every Alchemy resource capped (as MainActivity's Pelle tab).
         val unlockConditionCount = AlchemyResources.all.size
-        val metUnlockConditions = AlchemyResources.all.count { it.isCapped() }
+        val metUnlockConditions = AlchemyResources.all.count { (it as UpgradeCost).isTargetReached() }
         // Both conditions must hold: every achievement row complete and every Pelle unlock
         // condition met. The row count itself serves as the target.
         val unlockRequirementsMet =
@@ -1891,7 +1892,7 @@ object EffarigUiHelper {
         val specsUnlocked = PelleStrikes.strikes.any { it.isUnlocked() }
         // Rifts appear once the third galaxy generator milestone is reached, or as soon as any
         // galaxies are stored.
-        val riftsUnlocked = (RiftState.galaxyGeneratorRift.milestones()[2].isReached() ||
+        val riftsUnlocked = (RiftState.paradox.milestones()[2].isReached() ||
             PelleCalculator.storedGalaxies() > 0.0)
         val instantlyDoomable = PelleCelestial.isPelleStageComplete()
         val pelleGalaxyProgress = PelleCalculator.generatedGalaxies()
@@ -1994,7 +1995,7 @@ object EffarigUiHelper {
                             .append(
                                 MainActivity.getString(
                                     R.string.rift_currency_amount,
-                                    NumberFormatter.format(rift.currency.amount(), 2, 0, 12)
+                                    NumberFormatter.format(rift.currency.getAmount(), 2, 0, 12)
                                 )
                             )
                     }
@@ -2109,12 +2110,12 @@ object EffarigUiHelper {
                 val milestoneText = SpannableStringBuilder(NumberFormatter.formatPercents(effect.threshold, 0))
                     .append(" (")
                     .append(
-                        if (effect.rift == RiftState.percentageRift) {
+                        if (effect.rift == RiftState.chaos) {
                             // The percentage rift's currency is itself a percentage, so its amount
                             // is formatted as one.
-                            NumberFormatter.formatPercents(effect.rift.fillCurve.amountAt(percent).toDouble(), 0)
+                            NumberFormatter.formatPercents(effect.rift.amountAt(percent).toDouble(), 0)
                         } else {
-                            NumberFormatter.format(effect.rift.fillCurve.amountAt(percent), 2, 0, 8)
+                            NumberFormatter.format(effect.rift.amountAt(percent), 2, 0, 8)
                         }
                     )
                     .append(" ")
@@ -2444,7 +2445,7 @@ object EffarigUiHelper {
     }
 
     fun updateTeresaReality(activity: MainActivity) {
-        val teresa = ChallengeTracker.celestialRun
+        val teresa = RealityMachineReward.instance
         activity.pourRMButton.isEnabled = TeresaHelper.canPourRM()
         // The button always stays activated. Only isEnabled follows whether RM can be poured.
         activity.pourRMButton.isActivated = true
@@ -2481,7 +2482,7 @@ object EffarigUiHelper {
         activity.teresaRealityLayout.setVisibleOrGone(TeresaUnlocks.run.isUnlocked())
         activity.teresaRealityButton.apply {
             isEnabled = !PelleCelestial.isPelleActive()
-            isActivated = teresa.isRunning()
+            isActivated = teresa.isRunning
         }
         val bitsString =
             SpannableStringBuilder(teresa.getLocationLabel())
@@ -2903,9 +2904,9 @@ object EffarigUiHelper {
                     // unlocked.
                     button.setVisibleOrGone(bestGlyphSet.purchasedCount < reductionGoal && bestGlyphSet.purchasedCount != 0 && bestGlyphSet.effect != (bestGlyphSet.clampFunction(bestGlyphSet.currentCost) as Number).toDouble() && bestGlyphSetUnlocked)
 
-                    // The button is highlighted when the balance covers the reduction cost;
-                    // equality counts as affordable.
-                    val r3 = (PurchaseCost.balance.value as BigDouble).compareTo(BigDouble(bestGlyphSet.totalBonus)) >= 0
+                    // The button is highlighted when the perk points cover the reduction cost
+                    // (MainActivity's V hexagons check the same).
+                    val r3 = CostDefinition.perkPointCost.canAfford(BigDouble(bestGlyphSet.totalBonus))
 
                     button.isActivated = r3
                 }

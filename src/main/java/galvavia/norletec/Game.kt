@@ -48,7 +48,7 @@ import galvavia.norletec.reality.blackhole.BlackHoles
 import galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrades
 import galvavia.norletec.cache.CachedValue
 import galvavia.norletec.cache.GameCache
-import unnamed.DestabilizationHooks
+import unnamed.LaitelaRealm
 import galvavia.norletec.eternity.studies.DilationTimeStudies
 import unnamed.DimBoostActions
 import unnamed.EcAutoCompletion
@@ -57,7 +57,7 @@ import unnamed.Effects
 import galvavia.norletec.challenge.eternity.EternityChallenges
 import galvavia.norletec.eternity.milestones.EternityMilestones
 import unnamed.EternityRewards
-import unnamed.EternityShop
+import galvavia.norletec.autobuyer.Autobuyers
 import unnamed.EternityStudies
 import galvavia.norletec.eternity.upgrades.EternityUpgrades
 import unnamed.NumberFormatter
@@ -89,6 +89,7 @@ import galvavia.norletec.eternity.studies.TimeStudies
 import galvavia.norletec.TheoremTypes
 import unnamed.Tracer
 import unnamed.UnlockRegistry
+import unnamed.UpgradeRegistry3
 import unnamed.VUnlocks
 
 /**
@@ -111,14 +112,6 @@ object Game {
      */
     @JvmField
     var autoPrestigeEnabled = true
-
-    /** [autoPrestigeEnabled] under the name some callers use. */
-    @JvmStatic
-    var autoBuyerEnabled: Boolean
-        get() = autoPrestigeEnabled
-        set(value) {
-            autoPrestigeEnabled = value
-        }
 
     /** Set when a purchase could not be paid for after its cost had been worked out. */
     @JvmField
@@ -169,7 +162,8 @@ object Game {
                 pet.state().setMemories(pet.memories() + gainedMemories)
             }
         }
-        if (RaUnlocks.momentum.isUnlocked()) {
+        // Momentum time counts from the Momentum alchemy resource's unlock (its text).
+        if (UpgradeRegistry3.mu.isUnlocked()) {
             val ra = Player.current.celestials().ra()
             ra.setMomentumTime(Effects.product(Achievements.byId(175)).toDouble() * realDiff + ra.momentumTime)
         }
@@ -216,10 +210,10 @@ object Game {
                 .forEach { galaxyMultiplier.clampMin(it.effectValue()) }
             val partEPFromEternity = galaxyMultiplier.toDouble()
             // With both effects at 1.0, the bonus is 4.0 and perkPower is 5.
-            val perkBonus = 0.35 + DilationUpgrades.thresholdReduction.effectOrDefault(1.0) * 3.65
-            val glyphEffect = GlyphEffects.dilationThreshold
+            val perkBonus = 0.35 + DilationUpgrades.secondUpgrade.effectOrDefault(1.0) * 3.65
+            val glyphEffect = GlyphEffects.dilationGalaxyThreshold
             val perkSetting = if (glyphEffect.canBeApplied()) perkBonus * glyphEffect.effectValue().toDouble() else perkBonus
-            val perkPower = (perkSetting + 1.0).pow(DilationUpgrades.thresholdExponent.effectOrDefault(1.0))
+            val perkPower = (perkSetting + 1.0).pow(DilationUpgrades.fourteenthUpgrade.effectOrDefault(1.0))
             // Galaxies = floor(log base perkPower of dt / base) + 1, and the count never
             // decreases. Example: perkPower 5 with dt = base × 125 gives 4, and the next threshold
             // is base × 5^4.
@@ -300,7 +294,7 @@ object Game {
             // The glyph exponent applies to everything multiplied in so far, black holes and
             // singularity milestone included.
             multiplier = (GlyphEffects.timeSpeed.effectValue().toDouble() * multiplier)
-                .pow(GlyphEffects.timeExponent.effectValue().toDouble())
+                .pow(GlyphEffects.timePow.effectValue().toDouble())
         }
         if (Nameless.instance.isStoreAvailable() && effects.contains(GameSpeedEffect.TIME_STORAGE)) {
             val storedFraction = if (Perks.storedTimeEfficiency.canBeApplied()) 0.99 else 1.0
@@ -385,7 +379,7 @@ object Game {
                     Effects.product(
                         RealityUpgrades.infinityBoost,
                         RealityUpgrades.infinitiedGain,
-                        GlyphEffects.infinitiedMultiplier,
+                        GlyphEffects.infinityInfMult,
                         PerkList.realityBonuses.infinitiedBonus
                     )
                 )
@@ -475,8 +469,9 @@ object Game {
                 } else "")
             }
             message += "\n\n" + completionText
-            for (hook in DestabilizationHooks.all) {
-                if (hook.isApplicable()) hook.execute()
+            // Lai'tela's quotes whose condition is the new difficulty tier.
+            for (hook in LaitelaRealm.autoUnlocks) {
+                if (hook.canShow()) hook.show()
             }
         }
         val finalMessage: String
@@ -675,7 +670,8 @@ object Game {
         }
 
         if (UnlockRegistry.autoUnlockDilationUpgrade.canBeApplied()) {
-            if (DilationUpgrades.autoUnlockUpgrade.canBeBought(true)) DilationUpgrades.autoUnlockUpgrade.purchase(true)
+            // The dilation unlock study (Dilation.unlock buys the same one).
+            if (DilationTimeStudies.all[0].canBeBought(true)) DilationTimeStudies.all[0].purchase(true)
         }
         if (UnlockRegistry.autoBuyRealityStudy.canBeApplied()) {
             DilationTimeStudies.all[5].purchase(true)
@@ -717,12 +713,12 @@ object Game {
             if (Player.current.isInfinityBroken() && Player.current.infinityOptions().isIpMultEnabled() && chall.canBuy()) {
                 // Below the scaling threshold, buying stops at the threshold. The block after it
                 // then continues at the higher scale if the cost has reached it.
-                if (chall.cost() < GameConstants.ipMultiplierThreshold) {
+                if (chall.currentCost < GameConstants.ipMultiplierThreshold) {
                     val c =
                         ExponentialBulkCost(
                             GameState.infinityPoints.value.ClampMax(GameConstants.ipMultiplierThreshold),
-                            chall.cost(),
-                            if (chall.cost() >= GameConstants.ipMultiplierThreshold) GameConstants.ipMultiplierCostStep else GameConstants.TEN,
+                            chall.currentCost,
+                            if (chall.currentCost >= GameConstants.ipMultiplierThreshold) GameConstants.ipMultiplierCostStep else GameConstants.TEN,
                             Long.MAX_VALUE, false, 0
                         )
                     // bought only if at least one is affordable and the payment succeeds.
@@ -730,12 +726,12 @@ object Game {
                         chall.setPurchases(c.count + chall.purchases)
                     }
                 }
-                if (chall.cost() >= GameConstants.ipMultiplierThreshold) {
+                if (chall.currentCost >= GameConstants.ipMultiplierThreshold) {
                     val c =
                         ExponentialBulkCost(
                             GameState.infinityPoints.value.ClampMax(GameConstants.ipMultiplierFinalCost),
-                            chall.cost(),
-                            if (chall.cost() >= GameConstants.ipMultiplierThreshold) GameConstants.ipMultiplierCostStep else GameConstants.TEN,
+                            chall.currentCost,
+                            if (chall.currentCost >= GameConstants.ipMultiplierThreshold) GameConstants.ipMultiplierCostStep else GameConstants.TEN,
                             Long.MAX_VALUE, false, 0
                         )
                     if (c.count > 0L && GameState.infinityPoints.purchase(c.totalCost)) {
@@ -761,7 +757,8 @@ object Game {
         }
         val epMult = EternityUpgrades.epMult
         if (Player.current.autobuyers().isEpMultActive()) {
-            if (EternityShop.isEpMultAvailable()) {
+            // The EP multiplier autobuyer's own unlock check.
+            if (Autobuyers.epMultAutobuyer.isUnlocked()) {
                 epMult.autoBuy(true)
             }
         }
@@ -1088,7 +1085,7 @@ object Game {
                 .multiply(realTimeDiff * 0.001)
             GameState.realityMachines.add(rmGain)
         }
-        if (PelleRifts.current.milestones()[2].canBeApplied()) {
+        if (PelleRifts.chaos.milestones()[2].isStruck()) {
             // 0.0001 per real millisecond is 10% of the current eternity point gain per second.
             // Example: a 1,000 ms tick adds 0.1 × gainedEternityPoints.
             GameState.eternityPoints.add(Eternity.getEternityGain().multiply(realTimeDiff * 0.0001))
@@ -1104,7 +1101,7 @@ object Game {
         // The gap to the cap shrinks by half every 60 / speed real seconds. Example: at speed 1,
         // after 60 s, 1 − 2^-1 = half of the missing machines are added.
         val missingMachines = MachineGainCalculator.upgradeScaledFactor() - Player.current.reality().imaginaryMachines()
-        val exponent = -realTimeDiff / 1000.0 / (60.0 / ImaginaryUpgrades.imaginaryMachineSpeed.effectOrDefault(1.0))
+        val exponent = -realTimeDiff / 1000.0 / (60.0 / ImaginaryUpgrades.speedUpgrade.effectOrDefault(1.0))
         val machineGain = (1.0 - 2.0.pow(exponent)) * missingMachines
         imaginaryMachines.setAmount(imaginaryMachines.value.toDouble() + machineGain)
         val realityGeneration = RaUnlocks.realityGeneration
@@ -1182,7 +1179,7 @@ object Game {
                     generated = if (generated > NumericConstants.ZERO) {
                         // Laitela dilates the generated amount's exponent
                         val log10 = generated.log10()
-                        val power = Effects.product(DilationUpgrades.laitelaIpPower).toDouble() * 0.75
+                        val power = Effects.product(DilationUpgrades.ninthUpgrade).toDouble() * 0.75
                         // The magnitude of the exponent is raised to the power and its sign is
                         // kept. Example: log10 = 100 with power 0.75 gives 10^31.6.
                         BigDouble.pow10(abs(log10).pow(power) * Math.copySign(1.0, log10))
@@ -1212,10 +1209,10 @@ object Game {
             val eternityGeneration = RealityUpgrades.eternityGeneration
             if (eternityGeneration.isBought()) {
                 val generationMultiplier = Effects.product(
-                    Achievements.byId(113), RealityUpgrades.eternityBoost, eternityGeneration, GlyphEffects.eternityMultiplier
+                    Achievements.byId(113), RealityUpgrades.eternityBoost, eternityGeneration, GlyphEffects.timeEtermult
                 )
                 gainedEternities = BigDouble(GameTime.deltaTime.totalSeconds())
-                    .multiply(generationMultiplier.Pow(RaUnlocks.eternityGenerationPower.effectValue()))
+                    .multiply(generationMultiplier.Pow(UpgradeRegistry3.capitalTau.effectValue))
                 Player.current.reality().partEternitied().add(gainedEternities)
                 GameState.eternities.add(Player.current.reality().partEternitied().Floor())
                 // Whole eternities are added and the fraction stays in partEternitied. Example:

@@ -7,7 +7,7 @@ import unnamed.RaUnlocks
  * upgradeIndex selects from firstGroupUpgrades. It is transient, so it is not saved with the
  * state.
  */
-class RealityUpgradeAutobuyerState(@Transient var upgradeIndex: Int) :
+class RealityUpgradeAutobuyerState(@Transient @JvmField var upgradeIndex: Int) :
     AutobuyerState(true) {
     // The Ra unlock that also shows the autobuyer toggles (MainActivity, UpgradeUiUpdater).
     override fun isUnlocked(): Boolean = RaUnlocks.autobuyerUnlock.isUnlocked()
@@ -19,11 +19,4 @@ class RealityUpgradeAutobuyerState(@Transient var upgradeIndex: Int) :
             RealityUpgrades.firstGroupUpgrades[upgradeIndex].performIfPossible(true)
         }
     }
-
-    /** [upgradeIndex] under the name the save loader sets. */
-    var index: Int
-        get() = upgradeIndex
-        set(value) {
-            upgradeIndex = value
-        }
 }

@@ -11,6 +11,7 @@ import java.util.IdentityHashMap
 import galvavia.norletec.BigDouble
 import galvavia.norletec.DrawStudyTree
 import galvavia.norletec.MainActivity
+import galvavia.norletec.ui.modals.ModalDialog
 import galvavia.norletec.R
 import galvavia.norletec.autobuyer.Autobuyers
 import galvavia.norletec.cache.GameCache
@@ -50,7 +51,6 @@ import unnamed.GameUnlocks
 import unnamed.GlyphBitmapCache
 import unnamed.GlyphBitmaps
 import unnamed.CompositeComparator
-import unnamed.GlyphPerks
 import unnamed.GlyphFormulaFunction
 import unnamed.GlyphSet
 import unnamed.GlyphEffectCost
@@ -149,11 +149,12 @@ object Reality {
         // Raising the batch depth queues events fired while cleaning and sorting. Only the
         // outermost caller flushes them, at the decrement below.
         GameEventDispatcher.batchDepth++
-        if (GlyphPerks.autoClean.isBought() && Player.auto.autoCleanEnabled &&
+        if (RealityUpgrades.glyphCleanup.isBought() && Player.auto.autoCleanEnabled &&
             (Glyphs.needsAutoClean || Player.reality.cleanPending)
         ) {
             Glyphs.needsAutoClean = false
-            Glyphs.autoClean(0, 3)
+            // The auto clean, as the amplified-reality twin runs it.
+            Glyphs.runSacrifice()
         }
         when (Player.auto.autoSortMode) {
             0 -> {
@@ -292,7 +293,7 @@ object Reality {
     }
 
     suspend fun performAutoReality() {
-        if (!GlyphSelection.initialized && !MainActivity.modalOpen && !AmplifiedRealitySimulation.isRunning) {
+        if (!GlyphSelection.initialized && ModalDialog.queue.isEmpty() && !AmplifiedRealitySimulation.isRunning) {
             doReality(GlyphSet(), true)
         }
     }
@@ -378,7 +379,7 @@ object Reality {
             if (Nameless.isAmplifying()) {
                 val hours = Player.records.thisReality.realTime.toHours()
                 if (hours < 1.0) {
-                    NamelessCelestial.setStoredRealTime(((1.0 - hours) * NamelessCelestial.storedRealTimeCap).toLong())
+                    NamelessCelestial.setStoredRealTime(((1.0 - hours) * Nameless.getStoreLimit()).toLong())
                 } else {
                     NamelessCelestial.setStoredRealTime(0L)
                 }
@@ -732,10 +733,10 @@ object Reality {
             if (celestial == Nameless.instance || props.enteringCelestial == Effarig.instance ||
                 props.enteringCelestial == Nameless.instance
             ) {
-                GlyphBitmapCache.clear()
+                GlyphBitmapCache.clearCaches()
             }
         } else {
-            GlyphBitmapCache.clear()
+            GlyphBitmapCache.clearCaches()
         }
         // Every registered value cache (CachedValue's and the upgrade effects').
         GameCache.invalidateAll()
