@@ -18,6 +18,10 @@ public final class CelestialData {
     public final Object target;
     /** The label shows without the node being selected or highlighted. */
     public final boolean alwaysShowLabel;
+    /** The map draws no glow around the node (its shadow and its completed fill). */
+    public final boolean noGlow;
+    /** The symbol's text size as a share of the shape's radius. */
+    public final double labelScale;
 
     /**
      * mask is the defaults bitmask of the original constructor; its argument list was longer than
@@ -36,5 +40,9 @@ public final class CelestialData {
         this.target = target;
         // Not stated in the code
         this.alwaysShowLabel = false;
+        // Not stated in the code
+        this.noGlow = false;
+        // Not stated in the code
+        this.labelScale = 1.0;
     }
 }

@@ -2977,9 +2977,9 @@ fun MainActivity.updateRaTab() {
                         UiUtils.joinWithAnd(Groups.ALL.filter { it.isUnlocked && it.valueProvider() > BigDouble.ZERO }
                             .map { it.nameProvider() }
                             .toMutableList().apply {
-                                // When active, the theorem tracker is listed as one more memory
-                                // source after the unlocked pets.
-                                if (PreferenceKey.theoremTracker.isActive) {
+                                // While Ra's unlock 25 is held, time theorems (Ra.powerBoost) are
+                                // listed as one more memory source after the unlocked pets.
+                                if (UpgradeRegistry2.upgradeTwentySix.isActive()) {
                                     add(MainActivity.getFormattedString(R.string.current_time_theorems))
                                 }
                             })

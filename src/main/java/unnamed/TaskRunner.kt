@@ -13,7 +13,7 @@ import galvavia.norletec.player.DeviceOptions.Skin
 import norletec.ui.celestials.navigation.CelestialNavigationMapView
 
 /**
- * The celestial map's deferred drawing: kind 12 renders a RenderRequest into the map's cached
+ * The celestial map's deferred drawing: kind 12 renders a RenderTask into the map's cached
  * bitmap, kind 13 hands the bitmap to the map and redraws it.
  */
 class TaskRunner(
@@ -27,11 +27,11 @@ class TaskRunner(
         when (this.kind.toInt()) {
             12 -> {
                 val view = this.first as CelestialNavigationMapView
-                val request = this.second as RenderRequest
-                val renderState = view.renderState
-                val fillPaint = renderState.fillPaint as Paint
+                val request = this.second as RenderTask
+                val renderState = view.renderCache
+                val fillPaint = renderState.paint as Paint
                 val bounds = renderState.bounds as RectF
-                val glowPaint = renderState.glowPaint as Paint
+                val glowPaint = renderState.secondaryPaint as Paint
                 val mapView = renderState.view as CelestialNavigationMapView
                 val height = request.height
                 val width = request.width
@@ -40,7 +40,7 @@ class TaskRunner(
                 // it leaves again inside the result.
                 var bitmap = renderState.bitmap as Bitmap?
                 renderState.bitmap = null
-                var result: RenderResult? = null
+                var result: CachedBitmap? = null
                 // A bitmap is reused only at the requested size; otherwise it is recycled.
                 // OutOfMemoryError yields null, and a null result is still posted.
                 if (bitmap == null || bitmap.width != width || bitmap.height != height) {
@@ -65,26 +65,27 @@ class TaskRunner(
                     // visible.
                     visibleArea.inset(-40.0f, -40.0f)
                     val typefaces = mapView.typefaces
-                    for (node in mapView.nodes as List<MapNode>) {
+                    for (node in mapView.sortedItems) {
                         // Every node must have an entry; a missing one fails this cast.
-                        val nodeState = request.nodeStates[node.id] as NodeState
-                        val nodeProgress = nodeState.progress
+                        val nodeState = request.nodeStates[node.index] as NavElementState
+                        val nodeProgress = nodeState.complete
                         if (!nodeState.visible) {
                             continue
                         }
-                        if (node is PathNode) {
-                            val spec = node.path
+                        if (node is NodeItem) {
+                            val spec = node.element
                             val curve = spec.curve
                             val path = renderState.path as Path
-                            val progress = CelestialNavigationMapView.progressPosition(spec, nodeProgress)
-                            val style = spec.style
+                            val progress = CelestialNavigationMapView.interpolatedValue(spec, nodeProgress)
+                            val style = spec.color
                             val end = spec.end
                             val start = spec.start
-                            if (!spec.hideIncomplete) {
-                                val point = CelestialNavigationMapView.pointAt(spec, progress)
+                            if (!spec.hideRemaining) {
+                                val point = CelestialNavigationMapView.nodeTransform(spec, progress)
                                 val direction = point.direction as NavVector
                                 val position = point.position as NavVector
-                                val tangent = point.tangent as NavVector
+                                // The step below scales by the length of the direction of travel.
+                                val tangent = point.direction as NavVector
                                 val tangentX = tangent.x
                                 val tangentY = tangent.y
                                 // advance roughly 12 units along the curve past the current progress
@@ -102,21 +103,21 @@ class TaskRunner(
                                 // colour. Its start is pulled back by 0.1% of that span so it
                                 // overlaps the next segment: limit 0.4, end 1.0 starts at 0.3994.
                                 if (limit != pathEnd) {
-                                    PathBuilder.build(path, curve, limit - (pathEnd - limit) * 0.001, pathEnd, spec.incompleteWidth, false, bounds)
+                                    PathBuilder.buildPath(path, curve, limit - (pathEnd - limit) * 0.001, pathEnd, spec.remainingWidth, false, bounds)
                                     // Path and bounds get the same (250, 350) shift, so the cull
                                     // test matches what is drawn.
                                     path.offset(250.0f, 350.0f)
                                     bounds.offset(250.0f, 350.0f)
                                     if (RectF.intersects(bounds, visibleArea)) {
                                         fillPaint.shader = null
-                                        fillPaint.color = MapColors.incompleteColor
+                                        fillPaint.color = Colors.outline
                                         canvas.drawPath(path, fillPaint)
                                     }
                                 }
                                 // The span from progress to limit fades from transparent at the
                                 // current position to full colour 8 units along the direction.
                                 if (limit != progress) {
-                                    PathBuilder.build(path, curve, progress, limit, spec.incompleteWidth, false, bounds)
+                                    PathBuilder.buildPath(path, curve, progress, limit, spec.remainingWidth, false, bounds)
                                     path.offset(250.0f, 350.0f)
                                     bounds.offset(250.0f, 350.0f)
                                     if (RectF.intersects(bounds, visibleArea)) {
@@ -126,7 +127,7 @@ class TaskRunner(
                                         val startY = Coords.toY(positionY)
                                         val endX = Coords.toX(direction.x * 8.0 + position.x)
                                         val endY = Coords.toY(direction.y * 8.0 + positionY)
-                                        val color = MapColors.incompleteColor
+                                        val color = Colors.outline
                                         val transparent = ColorMath.withAlpha(color, 0)
                                         fillPaint.shader = LinearGradient(startX, startY, endX, endY, transparent, color, Shader.TileMode.CLAMP)
                                         canvas.drawPath(path, fillPaint)
@@ -140,40 +141,40 @@ class TaskRunner(
                             // Bounds grow by 8 so the glow drawn under the fill counts in the cull
                             // test.
                             if (Math.abs(progress - start) > 1e-09) {
-                                PathBuilder.build(path, curve, spec.start, progress, spec.width, true, bounds)
+                                PathBuilder.buildPath(path, curve, spec.start, progress, spec.completedWidth, true, bounds)
                                 path.offset(250.0f, 350.0f)
                                 bounds.offset(250.0f, 350.0f)
                                 bounds.inset(-8.0f, -8.0f)
                                 if (RectF.intersects(bounds, visibleArea)) {
-                                    val solid = style is SolidStyle
+                                    val solid = style is Slot
                                     val glowColor: Int
                                     if (solid) {
-                                        glowColor = (style as SolidStyle).color
+                                        glowColor = (style as Slot).index
                                     } else {
-                                        if (style !is GradientStyle) {
+                                        if (style !is SlotPair) {
                                             Errors.noWhenBranch()
                                             return
                                         }
                                         // The glow for a gradient uses the midpoint of its two
                                         // colours.
-                                        glowColor = ColorMath.blend(style.startColor, 0.5f, style.endColor)
+                                        glowColor = ColorMath.blend(style.first, 0.5f, style.second)
                                     }
                                     glowPaint.color = glowColor
                                     glowPaint.maskFilter = renderState.blurFilter(2.0f)
                                     canvas.drawPath(path, glowPaint)
                                     if (solid) {
                                         fillPaint.shader = null
-                                        fillPaint.color = (style as SolidStyle).color
+                                        fillPaint.color = (style as Slot).index
                                     } else {
-                                        if (style !is GradientStyle) {
+                                        if (style !is SlotPair) {
                                             Errors.noWhenBranch()
                                             return
                                         }
                                         // The gradient spans the whole path from start to end, not
                                         // just the drawn part, so colours stay in place as
                                         // progress grows.
-                                        val from = CelestialNavigationMapView.pointAt(spec, start).position as NavVector
-                                        val to = CelestialNavigationMapView.pointAt(spec, end).position as NavVector
+                                        val from = CelestialNavigationMapView.nodeTransform(spec, start).position as NavVector
+                                        val to = CelestialNavigationMapView.nodeTransform(spec, end).position as NavVector
                                         // Opaque white keeps the paint's alpha at full under the
                                         // shader.
                                         fillPaint.color = -1
@@ -181,23 +182,23 @@ class TaskRunner(
                                         val startY = Coords.toY(from.y)
                                         val endX = Coords.toX(to.x)
                                         val endY = Coords.toY(to.y)
-                                        fillPaint.shader = LinearGradient(startX, startY, endX, endY, style.startColor, style.endColor, Shader.TileMode.CLAMP)
+                                        fillPaint.shader = LinearGradient(startX, startY, endX, endY, style.first, style.second, Shader.TileMode.CLAMP)
                                     }
                                     canvas.drawPath(path, fillPaint)
                                     fillPaint.shader = null
                                 }
                             }
-                        } else if (node is ShadowNode) {
-                            val shape = node.shape
-                            val x = Coords.toX(shape.center.x)
-                            val y = Coords.toY(shape.center.y)
-                            val geometry = shape.geometry
+                        } else if (node is LabelItem) {
+                            val shape = node.celestial
+                            val x = Coords.toX(shape.position.x)
+                            val y = Coords.toY(shape.position.y)
+                            val geometry = shape.shape
                             val dx = x.toDouble()
                             val dy = y.toDouble()
-                            bounds.set(geometry.boundsAt(dx, dy))
+                            bounds.set(geometry.bounds(dx.toFloat(), dy.toFloat()))
                             bounds.inset(-14.0f, -14.0f)
                             if (RectF.intersects(bounds, visibleArea)) {
-                                val shapePath = geometry.pathAt(dx, dy)
+                                val shapePath = geometry.path(dx.toFloat(), dy.toFloat())
                                 if (!shape.noGlow) {
                                     // Opaque black at alpha 191 of 255, about 75%.
                                     glowPaint.color = ColorMath.withAlpha(-16777216, 191)
@@ -208,21 +209,21 @@ class TaskRunner(
                                 fillPaint.color = ColorMath.withAlpha(-16777216, 191)
                                 canvas.drawPath(shapePath, fillPaint)
                             }
-                        } else if (node is ShapeNode) {
-                            val shape = node.shape
-                            val textBounds = renderState.textBounds as Rect
-                            val textPaint = renderState.textPaint as Paint
-                            val x = Coords.toX(shape.center.x)
-                            val y = Coords.toY(shape.center.y)
-                            val geometry = shape.geometry
+                        } else if (node is ConfiguredSize) {
+                            val shape = node.config
+                            val textBounds = renderState.rect as Rect
+                            val textPaint = renderState.blackPaint as Paint
+                            val x = Coords.toX(shape.position.x)
+                            val y = Coords.toY(shape.position.y)
+                            val geometry = shape.shape
                             val dx = x.toDouble()
                             val dy = y.toDouble()
-                            bounds.set(geometry.boundsAt(dx, dy))
+                            bounds.set(geometry.bounds(dx.toFloat(), dy.toFloat()))
                             bounds.inset(-8.0f, -8.0f)
                             if (RectF.intersects(bounds, visibleArea)) {
-                                val completeColor = shape.completeColor
-                                val incompleteColor = shape.incompleteColor
-                                val defaultColor = shape.defaultColor
+                                val completeColor = shape.fillColor
+                                val incompleteColor = shape.ringColor
+                                val defaultColor = shape.accentColor
                                 // Complete colour at progress 1 or more, incomplete colour below
                                 // 1. Otherwise the default colour, or transparent 0 when that is
                                 // unset too.
@@ -233,7 +234,7 @@ class TaskRunner(
                                 } else {
                                     defaultColor ?: 0
                                 }
-                                val shapePath = geometry.pathAt(dx, dy)
+                                val shapePath = geometry.path(dx.toFloat(), dy.toFloat())
                                 if (nodeProgress >= 1.0 && !shape.noGlow) {
                                     glowPaint.color = fillColor
                                     glowPaint.maskFilter = renderState.blurFilter(2.0f)
@@ -242,7 +243,7 @@ class TaskRunner(
                                 fillPaint.shader = null
                                 fillPaint.color = fillColor
                                 canvas.drawPath(shapePath, fillPaint)
-                                val label = shape.label
+                                val label = shape.symbol
                                 // No label is drawn when it is empty or the skin is BLIND.
                                 if (label != null && label.length != 0 && GameOptions.skin != Skin.BLIND) {
                                     // These labels pick their own typeface; every other label uses
@@ -256,14 +257,14 @@ class TaskRunner(
                                         else -> typefaces.second as Typeface?
                                     }
                                     textPaint.typeface = typeface
-                                    textPaint.textSize = (geometry.size * shape.labelScale).toFloat()
+                                    textPaint.textSize = (geometry.radius * shape.labelScale).toFloat()
                                     textPaint.getTextBounds(label, 0, label.length, textBounds)
                                     // Subtracting the exact centre of the text bounds centres the
                                     // glyphs on (x, y), since drawText takes a baseline position.
                                     canvas.drawText(label, x - textBounds.exactCenterX(), y - textBounds.exactCenterY(), textPaint)
                                 }
                             }
-                        } else if (node !is OverlayNode) {
+                        } else if (node !is ElementItem) {
                             Errors.noWhenBranch()
                             return
                         }
@@ -271,20 +272,23 @@ class TaskRunner(
                     val scale = request.scale
                     // A copy, so the result keeps the viewport it was drawn with.
                     val resultViewport = RectF(viewport)
-                    val rendered = RenderResult()
-                    rendered.bitmap = bitmap
-                    rendered.scale = scale
-                    rendered.viewport = resultViewport
-                    result = rendered
+                    result = CachedBitmap(bitmap, resultViewport, scale)
                 }
                 // Posted on the main handler even when result is null.
-                view.mainHandler.post(MapViewTask(view, result, 0.toByte()))
+                view.mainHandler.post(TaskRunner(view, result, 13.toByte()))
             }
             13 -> {
                 val view = this.first as CelestialNavigationMapView
                 // A null bitmap clears the cached one. invalidate() asks for a redraw.
-                view.cachedBitmap = this.second as Bitmap?
+                view.cachedBitmap = this.second as CachedBitmap?
                 view.invalidate()
+                // This render is done; a view asked for while it ran (requestRender set
+                // renderPending) is rendered now.
+                view.pendingRenders.decrementAndGet()
+                if (view.renderPending) {
+                    view.renderPending = false
+                    view.requestRender(false)
+                }
             }
         }
     }

@@ -30,9 +30,9 @@ import unnamed.GlyphSets
 import unnamed.PlayerProgress
 import unnamed.PelleGalaxies
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
-import unnamed.PreferenceKey
 import unnamed.UpgradeCatalog
 import unnamed.RaUnlocks
+import galvavia.norletec.reality.perks.PerkList
 import unnamed.PrestigeResets
 import unnamed.RealityProps
 import galvavia.norletec.infinity.replicanti.ReplicantiUpgrades
@@ -76,7 +76,7 @@ object InfinityController {
                     RealityUpgrades.infinitiesScaling,
                     AchievementTable.getAchievement(164),
                     GlyphSets.infinityInfMult,
-                    PreferenceKey.continuousBoost.infinityEffect
+                    PerkList.realityBonuses.infinitiedBonus
                 )
             )
             .multiply(if (AchievementTable.getAchievement(131).canBeApplied()) 2 else 1)

@@ -29,7 +29,7 @@ import unnamed.EternityChallengeList
 import unnamed.IndexedSupplier
 import galvavia.norletec.reality.blackhole.BlackHoles as ListProviders
 import unnamed.MathUtils
-import unnamed.PreferenceKey
+import unnamed.RaUnlocks
 import unnamed.CelestialRuns
 import galvavia.norletec.shop.AdBonus
 import unnamed.ValueSupplier
@@ -373,10 +373,11 @@ class Nameless(
 
         @JvmStatic
         fun getStoreLimit(): Long {
-            val bonus = PreferenceKey.storeBonus
+            // Ra's stored-time unlock adds its stored real time amount (ms) to the limit.
+            val bonus = RaUnlocks.storedTime
             val temp = BigDoubleConstants.baseTime.copy()
 
-            bonus.takeIf { it.isActive }?.let { b -> temp.add(b.value) }
+            bonus.takeIf { it.isActive() }?.let { b -> temp.add(b.storedRealTime.value()) }
 
             // The limit is the base time, plus the bonus only when it is active, plus 8 hours
             // (28,800,000 ms).

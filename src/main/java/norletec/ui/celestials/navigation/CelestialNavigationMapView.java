@@ -46,6 +46,8 @@ import unnamed.MapCoordinates;
 import unnamed.MapItem;
 import unnamed.MathUtils2;
 import unnamed.MultiRoleHolder;
+import unnamed.PathPoint;
+import unnamed.MapTypefaces;
 import unnamed.NavVector;
 import unnamed.NavigationTask;
 import unnamed.NodeItem;
@@ -64,6 +66,8 @@ import unnamed.CommonUtils2;
 
 public final class CelestialNavigationMapView extends View {
     public final Holder fontProvider;
+    /** fontProvider's four typefaces, for the render thread (TaskRunner kind 12). */
+    public final MapTypefaces typefaces;
 
     private static final float MAX_ZOOM_LEVEL = 2.0f;
 
@@ -134,6 +138,8 @@ public final class CelestialNavigationMapView extends View {
     public CelestialNavigationMapView(Context ctx, Holder fontProvider) {
         super(ctx);
         this.fontProvider = fontProvider;
+        this.typefaces = new MapTypefaces((Typeface) fontProvider.first, (Typeface) fontProvider.second,
+                (Typeface) fontProvider.third, (Typeface) fontProvider.fourth);
 
         groups = (List<ElementGroup>) CelestialNavigationDatabase.allNodes.getValue();
 
@@ -876,7 +882,7 @@ public final class CelestialNavigationMapView extends View {
         return new RectF(drawX, drawY - labelHeight / 2f, drawX + labelWidth, drawY + labelHeight / 2f);
     }
 
-    public static MultiRoleHolder nodeTransform(ElementData element, double time) {
+    public static PathPoint nodeTransform(ElementData element, double time) {
         final TimeCurve curve = element.curve;
         final NavVector tangent = curve.reverseValue(time);
         final NavVector point = curve.forwardValue(time);
@@ -884,14 +890,14 @@ public final class CelestialNavigationMapView extends View {
 
         // Curves running backwards flip their direction vectors
         if (element.start > element.end) {
-            return new MultiRoleHolder(
+            return new PathPoint(
                     point,
                     new NavVector(-tangent.x, -tangent.y),
                     new NavVector(-normal.x, -normal.y)
             );
         }
 
-        return new MultiRoleHolder(point, tangent, normal);
+        return new PathPoint(point, tangent, normal);
     }
 
     public final Integer getSelectedElementIndex() {
