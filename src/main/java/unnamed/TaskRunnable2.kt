@@ -262,7 +262,7 @@ class TaskRunnable2(val caseId: Int, val target: Any?, val arg: Any?) : Runnable
                 c.scrollView.smoothScrollTo(0, (height + i1) - i2)
             }
             25 -> RealityAnimationHelper.animateReality(target as MainActivity, arg as PrestigeRunProps, null)
-            26 -> MainActivityShopIap.completePurchase(target as ShopPurchase, arg as MainActivity)
+            26 -> MainActivityShopIap.completePurchase(target as VersionedFeature, arg as MainActivity)
         }
     }
 }

@@ -60,7 +60,7 @@ import unnamed.ProductDetailsCallback;
 import unnamed.ProgressTabs;
 import unnamed.PurchaseDialogFragment;
 import unnamed.Settings;
-import unnamed.ShopPurchase;
+import unnamed.VersionedFeature;
 import unnamed.SpecialOffer;
 import unnamed.StringResourceIds;
 import unnamed.TaskRunnable2;
@@ -114,11 +114,11 @@ public abstract class MainActivityShopIap {
      * either at once or after a confirmation dialog, depending on Settings.confirmPurchases. An
      * unaffordable item either gets an explanatory dialog or opens the STD store query.
      */
-    public static final void purchaseShopItem(ShopPurchase shopPurchase, MainActivity activity) {
+    public static final void purchaseShopItem(VersionedFeature shopPurchase, MainActivity activity) {
         if (MainActivity.currentUser != null && MainActivity.userReference != null) {
-            if (shopPurchase.canAfford()) {
+            if (shopPurchase.canPurchase()) {
                 if (Settings.confirmPurchases) {
-                    String string = activity.getString(StringResourceIds.shop_purchase_confirmation, String.valueOf(shopPurchase.getCost()));
+                    String string = activity.getString(StringResourceIds.shop_purchase_confirmation, String.valueOf(shopPurchase.getRequiredStd()));
                     MainActivity.showDialog(activity, null, string, false, null, null, new TaskRunnable2(26, shopPurchase, activity), null, null,
                             null, null, null, new ActivityCallback(activity, 9), null, null, 245725);
                     return;
@@ -176,8 +176,8 @@ public abstract class MainActivityShopIap {
      * Applies the purchase. After a single glyph purchase, shop unlocks are marked as purchased
      * only when they are locked or disabled and some STDs have been spent.
      */
-    public static final void completePurchase(ShopPurchase shopPurchase, MainActivity activity) {
-        shopPurchase.purchase();
+    public static final void completePurchase(VersionedFeature shopPurchase, MainActivity activity) {
+        shopPurchase.run();
         if (shopPurchase.equals(SpecialOffer.instance)) {
             activity.onSpecialOfferPurchased();
         }
