@@ -67,17 +67,18 @@ object RaUnlocks {
 
     /**
      * Relic shards' rarity bonus is applied in full instead of a random part of it (the Effarig
-     * panel's text, and GlyphGenerator, which then draws no value for it).
+     * panel's text, and GlyphGenerator, which then draws no value for it): the Effarig pet's one
+     * entry not named otherwise (id 9).
      */
     @JvmField
-    val rarityUnlock: Prioritized = UpgradeRegistry2.upgradeEleven
+    val rarityUnlock: Prioritized = UpgradeRegistry2.upgradeTen
 
     /**
-     * Basic glyphs always get four effects and Effarig glyphs up to seven (GlyphGenerator): the
-     * Effarig pet's last entry not named above.
+     * Basic glyphs always get four effects and Effarig glyphs up to seven (GlyphGenerator): id 10,
+     * whose reward text (ra_unlock_10_reward, RewardValueProvider 25) is formatted with 4 and 7.
      */
     @JvmField
-    val glyphEffectCount: Prioritized = UpgradeRegistry2.upgradeTen
+    val glyphEffectCount: Prioritized = UpgradeRegistry2.upgradeEleven
 
     /** The autobuyers of the rebuyable reality upgrades and of black hole power (their rows). */
     @JvmField

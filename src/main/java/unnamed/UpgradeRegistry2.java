@@ -47,63 +47,66 @@ public abstract class UpgradeRegistry2 {
     public static final List<Prioritized> allUpgrades;
 
     static {
+        // Each unlock's texts and effect come from the suppliers that format its reward string
+        // ra_unlock_<id>_reward: RaPetTextSupplier 22 to 29 (ids 0, 1, 13, 14, 16, 17, 18) and
+        // RewardValueProvider 0 to 29 (the others, two cases for an unlock with an effect).
         // The first argument is the id, running 0 to 27 in declaration order. Ids 15 and 25 come
         // from classes constructed without arguments.
-        upgradeOne = new Prioritized(0, new DisplayValueSupplier((byte) 2), null,
+        upgradeOne = new Prioritized(0, new RaPetTextSupplier((byte) 22), null,
                 StudyDefinitions.firstGroup, 1);
-        upgradeTwo = new Prioritized(1, new DisplayValueSupplier((byte) 4), null,
+        upgradeTwo = new Prioritized(1, new RaPetTextSupplier((byte) 24), null,
                 StudyDefinitions.firstGroup, 2);
-        upgradeThree = new Prioritized(2, new DisplayValueSupplier((byte) 16), new DisplayValueSupplier((byte) 26),
+        upgradeThree = new Prioritized(2, new RewardValueProvider((byte) 6), new RewardValueProvider((byte) 16),
                 StudyDefinitions.firstGroup, 5);
-        upgradeFour = new Prioritized(3, new DisplayValueSupplier((byte) 27), null,
+        upgradeFour = new Prioritized(3, new RewardValueProvider((byte) 17), null,
                 StudyDefinitions.firstGroup, 10);
-        upgradeFive = new Prioritized(4, new DisplayValueSupplier((byte) 28), null,
+        upgradeFive = new Prioritized(4, new RewardValueProvider((byte) 18), null,
                 StudyDefinitions.firstGroup, 8);
-        upgradeSix = new Prioritized(5, new DisplayValueSupplier((byte) 29), null,
+        upgradeSix = new Prioritized(5, new RewardValueProvider((byte) 19), null,
                 StudyDefinitions.firstGroup, 15);
-        upgradeSeven = new Prioritized(6, new RealityUpgradeValues(0), new RealityUpgradeValues(1),
+        upgradeSeven = new Prioritized(6, new RewardValueProvider((byte) 20), new RewardValueProvider((byte) 21),
                 StudyDefinitions.firstGroup, 25);
-        upgradeEight = new MainActivityFlagAction(7, new RealityUpgradeValues(2), new DisplayValueSupplier((byte) 13),
+        upgradeEight = new MainActivityFlagAction(7, new RewardValueProvider((byte) 22), new RewardValueProvider((byte) 3),
                 StudyDefinitions.secondGroup, 1, 0);
-        upgradeNine = new MainActivityFlagAction(8, new DisplayValueSupplier((byte) 24), null,
+        upgradeNine = new MainActivityFlagAction(8, new RewardValueProvider((byte) 14), null,
                 StudyDefinitions.secondGroup, 2, 2);
-        upgradeTen = new Prioritized(9, new RealityUpgradeValues(3), new RealityUpgradeValues(4),
+        upgradeTen = new Prioritized(9, new RewardValueProvider((byte) 23), new RewardValueProvider((byte) 24),
                 StudyDefinitions.secondGroup, 5);
-        upgradeEleven = new MainActivityFlagAction(10, new RealityUpgradeValues(5), null,
+        upgradeEleven = new MainActivityFlagAction(10, new RewardValueProvider((byte) 25), null,
                 StudyDefinitions.secondGroup, 10, 1);
-        upgradeTwelve = new Prioritized(11, new RealityUpgradeValues(6), null,
+        upgradeTwelve = new Prioritized(11, new RewardValueProvider((byte) 26), null,
                 StudyDefinitions.secondGroup, 8);
-        upgradeThirteen = new Prioritized(12, new RealityUpgradeValues(7), new RealityUpgradeValues(8),
+        upgradeThirteen = new Prioritized(12, new RewardValueProvider((byte) 27), new RewardValueProvider((byte) 28),
                 StudyDefinitions.secondGroup, 15);
-        upgradeFourteen = new Prioritized(13, new RealityUpgradeValues(9), new DisplayValueSupplier((byte) 3),
+        upgradeFourteen = new Prioritized(13, new RewardValueProvider((byte) 29), new RaPetTextSupplier((byte) 23),
                 StudyDefinitions.secondGroup, 25);
-        upgradeFifteen = new Prioritized(14, new DisplayValueSupplier((byte) 5), null,
+        upgradeFifteen = new Prioritized(14, new RaPetTextSupplier((byte) 25), null,
                 StudyDefinitions.thirdGroup, 1);
         // ThemeConfiguration takes no arguments here. It must still be a Prioritized, because it
         // is stored in the Prioritized array below.
         upgradeSixteen = new ThemeConfiguration();
-        upgradeSeventeen = new Prioritized(16, new DisplayValueSupplier((byte) 6), new DisplayValueSupplier((byte) 7),
+        upgradeSeventeen = new Prioritized(16, new RaPetTextSupplier((byte) 26), new RaPetTextSupplier((byte) 27),
                 StudyDefinitions.thirdGroup, 5);
-        upgradeEighteen = new Prioritized(17, new DisplayValueSupplier((byte) 8), null,
+        upgradeEighteen = new Prioritized(17, new RaPetTextSupplier((byte) 28), null,
                 StudyDefinitions.thirdGroup, 10);
-        upgradeNineteen = new Prioritized(18, new DisplayValueSupplier((byte) 9), null,
+        upgradeNineteen = new Prioritized(18, new RaPetTextSupplier((byte) 29), null,
                 StudyDefinitions.thirdGroup, 8);
-        upgradeTwenty = new Prioritized(19, new DisplayValueSupplier((byte) 10), new DisplayValueSupplier((byte) 11),
+        upgradeTwenty = new Prioritized(19, new RewardValueProvider((byte) 0), new RewardValueProvider((byte) 1),
                 StudyDefinitions.thirdGroup, 15, true);
-        upgradeTwentyOne = new GamespeedGlyphUnlock(20, new DisplayValueSupplier((byte) 12), null,
+        upgradeTwentyOne = new GamespeedGlyphUnlock(20, new RewardValueProvider((byte) 2), null,
                 StudyDefinitions.thirdGroup, 25, false);
-        upgradeTwentyTwo = new Prioritized(21, new DisplayValueSupplier((byte) 14), null,
+        upgradeTwentyTwo = new Prioritized(21, new RewardValueProvider((byte) 4), null,
                 StudyDefinitions.fourthGroup, 1);
-        upgradeTwentyThree = new TriadStudyUnlock(22, new DisplayValueSupplier((byte) 15), null,
+        upgradeTwentyThree = new TriadStudyUnlock(22, new RewardValueProvider((byte) 5), null,
                 StudyDefinitions.fourthGroup, 2);
-        upgradeTwentyFour = new Prioritized(23, new DisplayValueSupplier((byte) 17), new DisplayValueSupplier((byte) 18),
+        upgradeTwentyFour = new Prioritized(23, new RewardValueProvider((byte) 7), new RewardValueProvider((byte) 8),
                 StudyDefinitions.fourthGroup, 5);
-        upgradeTwentyFive = new HardVUnlock(24, new DisplayValueSupplier((byte) 19), new DisplayValueSupplier((byte) 20),
+        upgradeTwentyFive = new HardVUnlock(24, new RewardValueProvider((byte) 9), new RewardValueProvider((byte) 10),
                 StudyDefinitions.fourthGroup, 6, true);
         upgradeTwentySix = new UpgradeBonus();
-        upgradeTwentySeven = new Prioritized(26, new DisplayValueSupplier((byte) 21), new DisplayValueSupplier((byte) 22),
+        upgradeTwentySeven = new Prioritized(26, new RewardValueProvider((byte) 11), new RewardValueProvider((byte) 12),
                 StudyDefinitions.fourthGroup, 15, true);
-        upgradeTwentyEight = new Prioritized(27, new DisplayValueSupplier((byte) 23), new DisplayValueSupplier((byte) 25),
+        upgradeTwentyEight = new Prioritized(27, new RewardValueProvider((byte) 13), new RewardValueProvider((byte) 15),
                 StudyDefinitions.fourthGroup, 25, true);
         // This order differs from declaration order: Five comes before Four, Twelve before Eleven,
         // and Nineteen before Eighteen. Group lists are re-sorted below, so only direct iteration
