@@ -32,17 +32,18 @@ public final class RaPetTextSupplier implements ValueSupplier {
                 return Double.valueOf(Math.pow(Player.instance.getInfinityPower().pLog10() / 10000000.0d, 1.5d) * 4.0d);
             case 3: {
                 // Memory gain multiplier from the upgrade, or 1 if it is not active
-                Effect effect = null;
-                ActionStep actionStep = PreferenceKey.vXp;
-                // The key may be null or not applicable; then the result stays at mantissa 1 and
+                Prioritized effect = null;
+                // The pet's level-5 unlock: its effect is the pet's memory gain multiplier.
+                Prioritized actionStep = UpgradeRegistry2.upgradeTwentyFour;
+                // While the unlock is not held the result stays at mantissa 1 and
                 // exponent 0, which is 1.
-                if (actionStep != null && actionStep.canBeApplied()) {
+                if (actionStep != null && actionStep.isEffectActive()) {
                     effect = actionStep;
                 }
                 double mantissa = 1.0d;
                 double exponent = 0.0d;
                 if (effect != null) {
-                    BigDouble value = effect.getEffectValue();
+                    BigDouble value = effect.effectValue();
                     if (value != null) {
                         mantissa = 1.0d * value.getMantissa();
                         exponent = 0.0d + value.getExponent();
@@ -61,17 +62,18 @@ public final class RaPetTextSupplier implements ValueSupplier {
                 // pLog10 of 20000 gives (20000 / 10000)^3 * 4 = 32; at zero it gives 0.
                 return Double.valueOf(Math.pow(PurchaseCost.eternityPoints.getValue().pLog10() / 10000.0d, 3.0d) * 4.0d);
             case 7: {
-                // Same as case 3 for teresaXp: 1 unless that step can be applied and yields a
+                // Same as case 3 for Teresa's unlock: 1 unless it is held and yields a
                 // value.
-                Effect effect = null;
-                ActionStep actionStep2 = PreferenceKey.teresaXp;
-                if (actionStep2 != null && actionStep2.canBeApplied()) {
+                Prioritized effect = null;
+                // The pet's level-5 unlock: its effect is the pet's memory gain multiplier.
+                Prioritized actionStep2 = UpgradeRegistry2.upgradeThree;
+                if (actionStep2 != null && actionStep2.isEffectActive()) {
                     effect = actionStep2;
                 }
                 double mantissa = 1.0d;
                 double exponent = 0.0d;
                 if (effect != null) {
-                    BigDouble value = effect.getEffectValue();
+                    BigDouble value = effect.effectValue();
                     if (value != null) {
                         mantissa = 1.0d * value.getMantissa();
                         exponent = 0.0d + value.getExponent();
@@ -82,17 +84,18 @@ public final class RaPetTextSupplier implements ValueSupplier {
             case 8:
                 return Integer.valueOf(R.attr.RA_PET_TERESA);
             case 9: {
-                // Same as case 3 for effarigXp: 1 unless that step can be applied and yields a
+                // Same as case 3 for Effarig's unlock: 1 unless it is held and yields a
                 // value.
-                Effect effect = null;
-                ActionStep actionStep3 = PreferenceKey.effarigXp;
-                if (actionStep3 != null && actionStep3.canBeApplied()) {
+                Prioritized effect = null;
+                // The pet's level-5 unlock: its effect is the pet's memory gain multiplier.
+                Prioritized actionStep3 = UpgradeRegistry2.upgradeTen;
+                if (actionStep3 != null && actionStep3.isEffectActive()) {
                     effect = actionStep3;
                 }
                 double mantissa = 1.0d;
                 double exponent = 0.0d;
                 if (effect != null) {
-                    BigDouble value = effect.getEffectValue();
+                    BigDouble value = effect.effectValue();
                     if (value != null) {
                         mantissa = 1.0d * value.getMantissa();
                         exponent = 0.0d + value.getExponent();
@@ -127,17 +130,18 @@ public final class RaPetTextSupplier implements ValueSupplier {
                 // pLog10 of 600000 gives (600000 / 300000)^2 * 4 = 16.
                 return Double.valueOf(Math.pow(Player.instance.getTimeShards().pLog10() / 300000.0d, 2.0d) * 4.0d);
             case 19: {
-                // Same as case 3 for namelessXp: 1 unless that step can be applied and yields a
+                // Same as case 3 for the Nameless unlock: 1 unless it is held and yields a
                 // value.
-                Effect effect = null;
-                ActionStep actionStep4 = PreferenceKey.namelessXp;
-                if (actionStep4 != null && actionStep4.canBeApplied()) {
+                Prioritized effect = null;
+                // The pet's level-5 unlock: its effect is the pet's memory gain multiplier.
+                Prioritized actionStep4 = UpgradeRegistry2.upgradeSeventeen;
+                if (actionStep4 != null && actionStep4.isEffectActive()) {
                     effect = actionStep4;
                 }
                 double mantissa = 1.0d;
                 double exponent = 0.0d;
                 if (effect != null) {
-                    BigDouble value = effect.getEffectValue();
+                    BigDouble value = effect.effectValue();
                     if (value != null) {
                         mantissa = 1.0d * value.getMantissa();
                         exponent = 0.0d + value.getExponent();
