@@ -1,7 +1,10 @@
 package unnamed;
 
+import galvavia.norletec.MainActivityCompanion;
+import galvavia.norletec.R;
+
 /**
- * The Nameless pet's stored-time unlock (RaUnlocks.storedTime): passes fixed values to Prioritized
+ * The Nameless pet's stored-time unlock (RaUnlocks.storedTime, id 15, reward text ra_unlock_15_reward): passes fixed values to Prioritized
  * and holds the two stored amounts the Ra screen shows for it, game time (RealityUpgradeValues 11)
  * and real time in milliseconds (RealityUpgradeValues 12), in the order the screen names them.
  */
@@ -10,6 +13,6 @@ public final class ThemeConfiguration extends Prioritized {
     public final ThemeSpec<Long> storedRealTime = new ThemeSpec<>(0, new RealityUpgradeValues(12));
 
     public ThemeConfiguration() {
-        super(15, new RealityUpgradeValues(10), null, StudyDefinitions.thirdGroup, 2);
+        super(15, () -> MainActivityCompanion.getFormattedString(R.string.ra_unlock_15_reward), null, StudyDefinitions.thirdGroup, 2);
     }
 }

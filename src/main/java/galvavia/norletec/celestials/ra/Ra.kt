@@ -92,7 +92,7 @@ object Ra : CelestialRun(
 	@JvmStatic
 	val powerBoost: Double
 		get() {
-			if (!UpgradeRegistry2.upgradeTwentySix.isPurchased) return 0.0
+			if (!UpgradeRegistry2.upgradeTwentySix.isUnlocked) return 0.0
 			// Zero at or below pLog10 350; 400 gives 1.0, capped at 10 from 850.
 			return min(10.0, max(0.0, CostDefinition.timeTheoremCost.value.pLog10() - 350.0) / 50.0)
 		}
