@@ -407,7 +407,7 @@ public final class CelestialNavigationMapView extends View {
                         if (!element.hideRemaining) {
                             final double targetT = element.end;
                             if (interpTime != targetT) {
-                                PathBuilder.buildPath(tempPath, spline, interpTime, targetT, element.remainingStyle, false, segmentRect);
+                                PathBuilder.buildPath(tempPath, spline, interpTime, targetT, element.remainingWidth, false, segmentRect);
                                 // Both path segments get the same (250, 350) shift before they are
                                 // merged.
                                 segmentRect.offset(250f, 350f);
@@ -419,7 +419,7 @@ public final class CelestialNavigationMapView extends View {
                         final double minDist = Math.abs(interpTime - element.start);
                         // Skips the completed part when progress is still at the start.
                         if (minDist > 1.0e-9) {
-                            PathBuilder.buildPath(tempPath, spline, element.start, interpTime, element.completedStyle, true, segmentRect);
+                            PathBuilder.buildPath(tempPath, spline, element.start, interpTime, element.completedWidth, true, segmentRect);
                             segmentRect.offset(250f, 350f);
                             if (updated) {
                                 boundsRect.union(segmentRect);
