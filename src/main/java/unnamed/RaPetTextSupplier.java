@@ -11,7 +11,7 @@ import galvavia.norletec.player.Player;
  * selector picks a string, number, BigDouble or attribute id. Any value from 29 up, or a negative
  * one, falls to the last reward text.
  */
-public final class RaPetTextSupplier implements ValueSupplier {
+public final class RaPetTextSupplier implements ValueSupplier3 {
     public final byte selector;
 
     public RaPetTextSupplier(byte b) {

@@ -13,12 +13,14 @@ public abstract class StudyDefinitions {
     public static final FourthRaPetEntry fourthGroup;
 
     static {
-        firstGroup = new RaPetEntry2(1, new IndexedValueSupplier(8), new IndexedValueSupplier(10), new IndexedValueSupplier(15), new IndexedValueSupplier(16), new IndexedValueSupplier(17), new IndexedValueSupplier(18));
-        // Supplier indices are not consecutive across groups: group two puts 19 fifth, and group
-        // four takes 9 and 11 to 14. Keep each position as written.
-        secondGroup = new RaPetEntry(2, new IndexedValueSupplier(20), new IndexedValueSupplier(21), new IndexedValueSupplier(22), new IndexedValueSupplier(23), new IndexedValueSupplier(19), new IndexedValueSupplier(24));
-        thirdGroup = new ThirdRaPetEntry(3, new IndexedValueSupplier(25), new IndexedValueSupplier(26), new IndexedValueSupplier(27), new IndexedValueSupplier(28), new IndexedValueSupplier(29), new DisplayValueSupplier((byte) 0));
-        fourthGroup = new FourthRaPetEntry(4, new DisplayValueSupplier((byte) 1), new IndexedValueSupplier(9), new IndexedValueSupplier(11), new IndexedValueSupplier(12), new IndexedValueSupplier(13), new IndexedValueSupplier(14));
+        firstGroup = new RaPetEntry2(1, new IndexedValueSupplier(8), new RaPetTextSupplier((byte) 0), new RaPetTextSupplier((byte) 5), new RaPetTextSupplier((byte) 6), new RaPetTextSupplier((byte) 7), new RaPetTextSupplier((byte) 8));
+        // Each pet's texts and values come from RaPetTextSupplier: name, memory chunk text, memory
+        // gain text, chunk gain, memory multiplier (its level-5 unlock) and colour. Teresa's name
+        // and V's chunk text stay with IndexedValueSupplier 8 and 9. In the supplier Effarig's
+        // multiplier (9) comes before its name (10); keep each position as written.
+        secondGroup = new RaPetEntry(2, new RaPetTextSupplier((byte) 10), new RaPetTextSupplier((byte) 11), new RaPetTextSupplier((byte) 12), new RaPetTextSupplier((byte) 13), new RaPetTextSupplier((byte) 9), new RaPetTextSupplier((byte) 14));
+        thirdGroup = new ThirdRaPetEntry(3, new RaPetTextSupplier((byte) 15), new RaPetTextSupplier((byte) 16), new RaPetTextSupplier((byte) 17), new RaPetTextSupplier((byte) 18), new RaPetTextSupplier((byte) 19), new RaPetTextSupplier((byte) 20));
+        fourthGroup = new FourthRaPetEntry(4, new RaPetTextSupplier((byte) 21), new IndexedValueSupplier(9), new RaPetTextSupplier((byte) 1), new RaPetTextSupplier((byte) 2), new RaPetTextSupplier((byte) 3), new RaPetTextSupplier((byte) 4));
         // Built last because it reads the four fields assigned above.
         allGroups = ListUtils.listOf(new RaPetBase[]{firstGroup, secondGroup, thirdGroup, fourthGroup});
     }
