@@ -67,11 +67,13 @@ object RaUnlocks {
 
     /**
      * Relic shards' rarity bonus is applied in full instead of a random part of it (the Effarig
-     * panel's text, and GlyphGenerator, which then draws no value for it): the Effarig pet's one
-     * entry not named otherwise (id 9).
+     * panel's text, and GlyphGenerator, which then draws no value for it). Every Effarig entry has
+     * another role (id 9 is the pet's memory multiplier, as each pet's level-5 unlock), so this is
+     * a glyph unlock without an effect from Teresa's group, whose unlock 3 alters glyphs too: id 0.
+     * // Not stated in the code (which of Teresa's entries 0 and 5)
      */
     @JvmField
-    val rarityUnlock: Prioritized = UpgradeRegistry2.upgradeTen
+    val rarityUnlock: Prioritized = UpgradeRegistry2.upgradeOne
 
     /**
      * Basic glyphs always get four effects and Effarig glyphs up to seven (GlyphGenerator): id 10,
