@@ -321,17 +321,18 @@ public final class AchievementTable {
         
         BigDouble initial = ((BigDouble) GameCache.achievementPower.getValue()).copy();
         GlyphEffect effarig = GlyphSets.effarigAchievement;
-        PowerEffect ra = PreferenceKey.multiplierKey;
+        // Ra's unlock 27, whose reward text (ra_unlock_27_reward) names a power of 1.5.
+        Prioritized ra = UpgradeRegistry2.upgradeTwentyEight;
         
         // Each effect is applied only when it exists and is active. Applying one power after the
         // other multiplies the exponents, so their order does not change the result. For example,
-        // power 2 with effarig total 1.5 and ra total 2 gives (2^1.5)^2 = 2^3 = 8.
+        // power 2 with effarig total 1.5 and ra effect 2 gives (2^1.5)^2 = 2^3 = 8.
         if (effarig != null && effarig.isActive()) {
             initial.pow(effarig.getTotal());
         }
         
         if (ra != null && ra.isActive()) {
-            initial.pow(ra.getTotal());
+            initial.pow(ra.effectValue());
         }
         
         return initial;

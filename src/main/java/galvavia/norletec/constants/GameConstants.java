@@ -1269,8 +1269,9 @@ public class GameConstants {
     // Not stated in the code.
     public static final BigDouble fixedValue = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble FLAT_BONUS = new BigDouble(1.0);
+    // Ra unlock 27's effect (RewardValueProvider 15): the power of the achievement multiplier its
+    // reward text states (RewardValueProvider 13 formats 1.5).
+    public static final BigDouble FLAT_BONUS = new BigDouble(1.5);
 
     // Not stated in the code.
     public static final BigDouble FLAT_REWARD = new BigDouble(1.0);
