@@ -1273,8 +1273,9 @@ public class GameConstants {
     // reward text states (RewardValueProvider 13 formats 1.5).
     public static final BigDouble FLAT_BONUS = new BigDouble(1.5);
 
-    // Not stated in the code.
-    public static final BigDouble FLAT_REWARD = new BigDouble(1.0);
+    // Ra unlock 7's effect (RewardValueProvider 3), the glyph choices at a reality
+    // (GlyphSelection): the 2 its reward text states (RewardValueProvider 22).
+    public static final BigDouble FLAT_REWARD = new BigDouble(2.0);
 
     // Not stated in the code.
     public static final BigDouble flatBonus = new BigDouble(1.0);
