@@ -1,7 +1,6 @@
 package unnamed
 
 import galvavia.norletec.celestials.ra.GamespeedGlyphUnlock
-import galvavia.norletec.celestials.ra.TriadStudyUnlock
 
 /**
  * Ra's unlocks (the table UpgradeRegistry2) under the names the glyph and alchemy code uses. Each
@@ -50,9 +49,13 @@ object RaUnlocks {
     @JvmField
     val allGamespeedGlyphs: GamespeedGlyphUnlock = UpgradeRegistry2.upgradeTwentyOne
 
-    /** V's level-2 unlock, as the other pets' level-2 unlocks scale with level: the triad studies. */
+    /**
+     * The triad studies (ids 301 to 304): V's unlock 24, whose reward text formats 6 and whose
+     * effect, the number of triad studies open, is one per 6 levels of V's pet
+     * (RewardValueProvider 9 and 10; PetPanelUpdater's new-reward check steps every 6 levels).
+     */
     @JvmField
-    val triadStudies: TriadStudyUnlock = UpgradeRegistry2.upgradeTwentyThree
+    val triadStudies: Prioritized = UpgradeRegistry2.upgradeTwentyFive
 
     /*
      * The unlocks below are named by what their callers do with them; the code states which pet

@@ -166,9 +166,10 @@ public final class RequirementProvider implements Supplier3 {
                 throw new KotlinNothingValueException();
             case 15:
                 boolean hasTimeTheorems = PurchaseCost.TIME_THEOREMS.currentAmount().compareTo(ChallengeTiers.tiers[0].getRequirement()) >= 0;
-                // Shortcut: with skipping enabled, enough Time Theorems for tier 0, an open time
-                // gate and Pelle inactive, the requirement counts as met without checking studies.
-                if (PreferenceKey.skipEnabled.isSet() && hasTimeTheorems && !TimeGate.isBlocked()) {
+                // Shortcut: with Ra's unlock 22 (its reward text names the tier-0 goal), enough Time
+                // Theorems for tier 0, an open time gate and Pelle inactive, the requirement counts
+                // as met without checking studies.
+                if (UpgradeRegistry2.upgradeTwentyThree.isUnlocked() && hasTimeTheorems && !TimeGate.isBlocked()) {
                     PelleCelestial.INSTANCE.getClass();
                     if (!PelleCelestial.INSTANCE.isPelleActive()) {
                         return Boolean.TRUE;

@@ -9,7 +9,6 @@ import kotlin.collections.CollectionsKt;
 
 import galvavia.norletec.celestials.ra.GamespeedGlyphUnlock;
 import galvavia.norletec.celestials.ra.HardVUnlock;
-import galvavia.norletec.celestials.ra.TriadStudyUnlock;
 
 /**
  * Static table of upgrades. Each one is built with an id, one or two value suppliers, a group and
@@ -38,7 +37,7 @@ public abstract class UpgradeRegistry2 {
     public static final Prioritized upgradeTwenty;
     public static final GamespeedGlyphUnlock upgradeTwentyOne;
     public static final Prioritized upgradeTwentyTwo;
-    public static final TriadStudyUnlock upgradeTwentyThree;
+    public static final Prioritized upgradeTwentyThree;
     public static final Prioritized upgradeTwentyFour;
     public static final HardVUnlock upgradeTwentyFive;
     public static final UpgradeBonus upgradeTwentySix;
@@ -97,7 +96,7 @@ public abstract class UpgradeRegistry2 {
                 StudyDefinitions.thirdGroup, 25, false);
         upgradeTwentyTwo = new Prioritized(21, new RewardValueProvider((byte) 4), null,
                 StudyDefinitions.fourthGroup, 1);
-        upgradeTwentyThree = new TriadStudyUnlock(22, new RewardValueProvider((byte) 5), null,
+        upgradeTwentyThree = new Prioritized(22, new RewardValueProvider((byte) 5), null,
                 StudyDefinitions.fourthGroup, 2);
         upgradeTwentyFour = new Prioritized(23, new RewardValueProvider((byte) 7), new RewardValueProvider((byte) 8),
                 StudyDefinitions.fourthGroup, 5);
