@@ -1,7 +1,9 @@
 package unnamed
 
+import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivityCompanion
 import galvavia.norletec.R
+import galvavia.norletec.celestials.ra.Ra
 
 /**
  * Ra's unlock 25, in V's pet group: while it is held, time theorems count as a source of memories
@@ -15,4 +17,11 @@ class UpgradeBonus : Prioritized(
     null,
     StudyDefinitions.fourthGroup,
     8
-)
+) {
+    /**
+     * The time theorems' share of the memory sum (Ra.totalLevels): Ra.powerBoost, which is zero
+     * until this unlock is held.
+     */
+    val base: BigDouble
+        get() = BigDouble(Ra.powerBoost)
+}
