@@ -8,7 +8,7 @@ import galvavia.norletec.reality.upgrades.RealityUpgrades
 import unnamed.AutobuyerEffects
 import unnamed.Caching
 import galvavia.norletec.GameState
-import unnamed.UpgradeCatalog
+import unnamed.UpgradeDefinitions
 
 class TimeDimensionsAutobuyerState : IntervaledAutobuyerState() {
 
