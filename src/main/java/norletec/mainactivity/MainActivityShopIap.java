@@ -27,7 +27,8 @@ import galvavia.norletec.MainActivity;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.reality.glyphs.Glyphs;
-import galvavia.norletec.shop.ShopItems;
+import galvavia.norletec.shop.GlyphPurchase;
+import galvavia.norletec.shop.ChosenGlyphSetPurchase;
 
 import kotlin.Pair;
 import kotlin.text.Regex;
@@ -45,8 +46,7 @@ import unnamed.CharSequenceUtils;
 import unnamed.ConsentRequestOptions;
 import unnamed.ConsentUpdateListener;
 import unnamed.Constants;
-import unnamed.CosmeticSetOffer;
-import unnamed.CosmeticSetsBundleOffer;
+import unnamed.InfinityProgressionHelper;
 import unnamed.CosmeticsManager;
 import unnamed.DatabaseTransactionHandler;
 import unnamed.FullScreenAd;
@@ -129,7 +129,7 @@ public abstract class MainActivityShopIap {
             // For the single glyph, only the first blocking reason is shown, in this order:
             // Doomed, no reality yet, full inventory. If none applies, the call ends with no
             // dialog and no store query.
-            if (shopPurchase.equals(ShopItems.singleGlyph) && shopPurchase.isEnabled()) {
+            if (shopPurchase.equals(GlyphPurchase.INSTANCE) && shopPurchase.meetsStd()) {
                 if (PelleCelestial.isDoomed()) {
                     String string = activity.getString(StringResourceIds.cant_buy_glyph_doomed);
                     MainActivity.showDialog(activity, null, string, false, null, null, null, null, null, null, null, null, null,
@@ -149,10 +149,10 @@ public abstract class MainActivityShopIap {
                     return;
                 }
             } else {
-                CosmeticSetOffer setOffer = CosmeticSetOffer.instance;
+                VersionedFeature setOffer = ChosenGlyphSetPurchase.INSTANCE;
                 // Both set offers are refused once no locked sets remain. The single-set offer
                 // also needs a selected set.
-                if ((shopPurchase.equals(setOffer) || shopPurchase.equals(CosmeticSetsBundleOffer.instance)) && GlyphColors.getLockedCosmetics().isEmpty()) {
+                if ((shopPurchase.equals(setOffer) || shopPurchase.equals(InfinityProgressionHelper.ALL_COSMETIC_SET)) && GlyphColors.getLockedCosmetics().isEmpty()) {
                     String string = activity.getString(StringResourceIds.all_sets_unlocked);
                     MainActivity.showDialog(activity, null, string, false, null, null, null, null, null, null, null, null, null,
                             null, null, 262137);
@@ -181,7 +181,7 @@ public abstract class MainActivityShopIap {
         if (shopPurchase.equals(SpecialOffer.instance)) {
             activity.onSpecialOfferPurchased();
         }
-        if (shopPurchase.equals(ShopItems.singleGlyph) && (!Player.current.getShopUnlocks().isUnlocked() || Player.current.getShopUnlocks().isDisabled())
+        if (shopPurchase.equals(GlyphPurchase.INSTANCE) && (!Player.current.getShopUnlocks().isUnlocked() || Player.current.getShopUnlocks().isDisabled())
                 && CosmeticsManager.shopState.getSpentSTDs() != 0) {
             Player.current.getShopUnlocks().setPurchased(true);
         }
