@@ -1,7 +1,6 @@
 package unnamed
 
 import galvavia.norletec.celestials.ra.GamespeedGlyphUnlock
-import galvavia.norletec.celestials.ra.TriadStudyUnlock
 
 /**
  * Ra's unlocks (the table UpgradeRegistry2) under the names the glyph and alchemy code uses. Each
@@ -50,9 +49,13 @@ object RaUnlocks {
     @JvmField
     val allGamespeedGlyphs: GamespeedGlyphUnlock = UpgradeRegistry2.upgradeTwentyOne
 
-    /** V's level-2 unlock, as the other pets' level-2 unlocks scale with level: the triad studies. */
+    /**
+     * The triad studies (ids 301 to 304): V's unlock 24, whose reward text formats 6 and whose
+     * effect, the number of triad studies open, is one per 6 levels of V's pet
+     * (RewardValueProvider 9 and 10; PetPanelUpdater's new-reward check steps every 6 levels).
+     */
     @JvmField
-    val triadStudies: TriadStudyUnlock = UpgradeRegistry2.upgradeTwentyThree
+    val triadStudies: Prioritized = UpgradeRegistry2.upgradeTwentyFive
 
     /*
      * The unlocks below are named by what their callers do with them; the code states which pet
@@ -67,17 +70,20 @@ object RaUnlocks {
 
     /**
      * Relic shards' rarity bonus is applied in full instead of a random part of it (the Effarig
-     * panel's text, and GlyphGenerator, which then draws no value for it).
+     * panel's text, and GlyphGenerator, which then draws no value for it). Every Effarig entry has
+     * another role (id 9 is the pet's memory multiplier, as each pet's level-5 unlock), so this is
+     * a glyph unlock without an effect from Teresa's group, whose unlock 3 alters glyphs too: id 0.
+     * // Not stated in the code (which of Teresa's entries 0 and 5)
      */
     @JvmField
-    val rarityUnlock: Prioritized = UpgradeRegistry2.upgradeEleven
+    val rarityUnlock: Prioritized = UpgradeRegistry2.upgradeOne
 
     /**
-     * Basic glyphs always get four effects and Effarig glyphs up to seven (GlyphGenerator): the
-     * Effarig pet's last entry not named above.
+     * Basic glyphs always get four effects and Effarig glyphs up to seven (GlyphGenerator): id 10,
+     * whose reward text (ra_unlock_10_reward, RewardValueProvider 25) is formatted with 4 and 7.
      */
     @JvmField
-    val glyphEffectCount: Prioritized = UpgradeRegistry2.upgradeTen
+    val glyphEffectCount: Prioritized = UpgradeRegistry2.upgradeEleven
 
     /** The autobuyers of the rebuyable reality upgrades and of black hole power (their rows). */
     @JvmField

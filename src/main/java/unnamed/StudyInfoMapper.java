@@ -81,7 +81,7 @@ public final class StudyInfoMapper implements ValueFunction {
                 final double c = replicanti.log10(), p = ReplicantiScaling.power;
                 final boolean doomed = PelleCelestial.isPelleActive(), strike = SpecTable.strike.isActive();
                 // Under Pelle the exponent is fixed at 2.0 instead of the cardinality effect.
-                final double s = doomed ? 2.0 : CException.cardinality.getEffectValue().toDouble();
+                final double s = doomed ? 2.0 : RaPetRewards.cardinality.getEffectValue().toDouble();
                 final BigDouble printReplicanti = Replicanti.getAmount().copy();
                 // Ratio of the two interval variants, only once the amount is above the cap
                 final BigDouble ratio;
@@ -111,7 +111,7 @@ public final class StudyInfoMapper implements ValueFunction {
                         kotlin.collections.b.c0(new Pair[]{
                                 new Pair<>("ach134", AchievementData.get(134).isActive()),
                                 new Pair<>("effarig", EffarigState.unlock.isActive()),
-                                new Pair<>("cardinality", CException.cardinality.isEnabled()),
+                                new Pair<>("cardinality", RaPetRewards.cardinality.isEnabled()),
                                 new Pair<>("doomed", doomed),
                                 new Pair<>("strike", strike)}),
                         new ReplicantiEffectFunction(replicanti, c, p, strike, s),
@@ -132,11 +132,12 @@ public final class StudyInfoMapper implements ValueFunction {
                 final NormalTimeStudy study9 = (NormalTimeStudy) obj;
                 // Only whole units count. With neither imaginary upgrade, the bonus is 0.0 × 1.0 =
                 // 0; with base 3 and multiplier 2 it is 6, so a count of 4.7 gives 4 + 6 = 10.
-                final double floor9 = Math.floor(Player.instance.getFractionalCount());
-                // The imaginary bonus is added only while the Ra unlock is not active.
-                if (!Ra.unlock.isActive()) {
-                    final double base9 = ImaginaryUpgrades.baseUpgrade.effectOrDefault(0.0);
-                    imaginaryBonus = ImaginaryUpgrades.multiplierUpgrade.effectOrDefault(1.0) * base9;
+                final double floor9 = Math.floor(Player.instance.getDimensionBoosts());
+                // The imaginary extra boosts count only outside Ra's reality (as MainActivity counts
+                // dimension boosts for the sacrifice lock).
+                if (!Ra.INSTANCE.isRunning()) {
+                    final double base9 = ImaginaryUpgrades.extraDimBoosts.effectOrDefault(0.0);
+                    imaginaryBonus = ImaginaryUpgrades.extraDimBoostsMultiplier.effectOrDefault(1.0) * base9;
                 }
                 return new UpgradeConfig(new BigDouble(imaginaryBonus + floor9), false, null, study9.getDescription(), study9.getEffectValue(), null, null, null, null, null, null, new BigDoubleFunction((byte) 19), 4070);
             case 10:

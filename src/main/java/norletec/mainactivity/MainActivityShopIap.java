@@ -27,7 +27,8 @@ import galvavia.norletec.MainActivity;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.reality.glyphs.Glyphs;
-import galvavia.norletec.shop.ShopItems;
+import galvavia.norletec.shop.GlyphPurchase;
+import galvavia.norletec.shop.ChosenGlyphSetPurchase;
 
 import kotlin.Pair;
 import kotlin.text.Regex;
@@ -45,8 +46,7 @@ import unnamed.CharSequenceUtils;
 import unnamed.ConsentRequestOptions;
 import unnamed.ConsentUpdateListener;
 import unnamed.Constants;
-import unnamed.CosmeticSetOffer;
-import unnamed.CosmeticSetsBundleOffer;
+import unnamed.InfinityProgressionHelper;
 import unnamed.CosmeticsManager;
 import unnamed.DatabaseTransactionHandler;
 import unnamed.FullScreenAd;
@@ -60,7 +60,7 @@ import unnamed.ProductDetailsCallback;
 import unnamed.ProgressTabs;
 import unnamed.PurchaseDialogFragment;
 import unnamed.Settings;
-import unnamed.ShopPurchase;
+import unnamed.VersionedFeature;
 import unnamed.SpecialOffer;
 import unnamed.StringResourceIds;
 import unnamed.TaskRunnable2;
@@ -114,11 +114,11 @@ public abstract class MainActivityShopIap {
      * either at once or after a confirmation dialog, depending on Settings.confirmPurchases. An
      * unaffordable item either gets an explanatory dialog or opens the STD store query.
      */
-    public static final void purchaseShopItem(ShopPurchase shopPurchase, MainActivity activity) {
+    public static final void purchaseShopItem(VersionedFeature shopPurchase, MainActivity activity) {
         if (MainActivity.currentUser != null && MainActivity.userReference != null) {
-            if (shopPurchase.canAfford()) {
+            if (shopPurchase.canPurchase()) {
                 if (Settings.confirmPurchases) {
-                    String string = activity.getString(StringResourceIds.shop_purchase_confirmation, String.valueOf(shopPurchase.getCost()));
+                    String string = activity.getString(StringResourceIds.shop_purchase_confirmation, String.valueOf(shopPurchase.getRequiredStd()));
                     MainActivity.showDialog(activity, null, string, false, null, null, new TaskRunnable2(26, shopPurchase, activity), null, null,
                             null, null, null, new ActivityCallback(activity, 9), null, null, 245725);
                     return;
@@ -129,7 +129,7 @@ public abstract class MainActivityShopIap {
             // For the single glyph, only the first blocking reason is shown, in this order:
             // Doomed, no reality yet, full inventory. If none applies, the call ends with no
             // dialog and no store query.
-            if (shopPurchase.equals(ShopItems.singleGlyph) && shopPurchase.isEnabled()) {
+            if (shopPurchase.equals(GlyphPurchase.INSTANCE) && shopPurchase.meetsStd()) {
                 if (PelleCelestial.isDoomed()) {
                     String string = activity.getString(StringResourceIds.cant_buy_glyph_doomed);
                     MainActivity.showDialog(activity, null, string, false, null, null, null, null, null, null, null, null, null,
@@ -149,10 +149,10 @@ public abstract class MainActivityShopIap {
                     return;
                 }
             } else {
-                CosmeticSetOffer setOffer = CosmeticSetOffer.instance;
+                VersionedFeature setOffer = ChosenGlyphSetPurchase.INSTANCE;
                 // Both set offers are refused once no locked sets remain. The single-set offer
                 // also needs a selected set.
-                if ((shopPurchase.equals(setOffer) || shopPurchase.equals(CosmeticSetsBundleOffer.instance)) && GlyphColors.getLockedCosmetics().isEmpty()) {
+                if ((shopPurchase.equals(setOffer) || shopPurchase.equals(InfinityProgressionHelper.ALL_COSMETIC_SET)) && GlyphColors.getLockedCosmetics().isEmpty()) {
                     String string = activity.getString(StringResourceIds.all_sets_unlocked);
                     MainActivity.showDialog(activity, null, string, false, null, null, null, null, null, null, null, null, null,
                             null, null, 262137);
@@ -176,12 +176,12 @@ public abstract class MainActivityShopIap {
      * Applies the purchase. After a single glyph purchase, shop unlocks are marked as purchased
      * only when they are locked or disabled and some STDs have been spent.
      */
-    public static final void completePurchase(ShopPurchase shopPurchase, MainActivity activity) {
-        shopPurchase.purchase();
+    public static final void completePurchase(VersionedFeature shopPurchase, MainActivity activity) {
+        shopPurchase.run();
         if (shopPurchase.equals(SpecialOffer.instance)) {
             activity.onSpecialOfferPurchased();
         }
-        if (shopPurchase.equals(ShopItems.singleGlyph) && (!Player.current.getShopUnlocks().isUnlocked() || Player.current.getShopUnlocks().isDisabled())
+        if (shopPurchase.equals(GlyphPurchase.INSTANCE) && (!Player.current.getShopUnlocks().isUnlocked() || Player.current.getShopUnlocks().isDisabled())
                 && CosmeticsManager.shopState.getSpentSTDs() != 0) {
             Player.current.getShopUnlocks().setPurchased(true);
         }

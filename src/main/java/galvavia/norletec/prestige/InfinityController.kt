@@ -30,15 +30,15 @@ import unnamed.GlyphSets
 import unnamed.PlayerProgress
 import unnamed.PelleGalaxies
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
-import unnamed.PreferenceKey
+import unnamed.UpgradeCatalog
 import unnamed.RaUnlocks
+import galvavia.norletec.reality.perks.PerkList
 import unnamed.PrestigeResets
 import unnamed.RealityProps
 import galvavia.norletec.infinity.replicanti.ReplicantiUpgrades
 import galvavia.norletec.celestials.teresa.TeresaHelper
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import unnamed.ScalingFormulas
-import unnamed.SpecTable
 import unnamed.StatusUpdater
 import galvavia.norletec.eternity.studies.TimeStudies
 import unnamed.UiTask
@@ -76,7 +76,7 @@ object InfinityController {
                     RealityUpgrades.infinitiesScaling,
                     AchievementTable.getAchievement(164),
                     GlyphSets.infinityInfMult,
-                    PreferenceKey.continuousBoost.infinityEffect
+                    PerkList.realityBonuses.infinitiedBonus
                 )
             )
             .multiply(if (AchievementTable.getAchievement(131).canBeApplied()) 2 else 1)
@@ -325,7 +325,8 @@ object InfinityController {
             // kept.
             seedPicks += seedPowers / 2
         }
-        if (SpecTable.keepReplicantiGalaxies.isBought()) {
+        // Pelle's replicantiGalaxyNoReset: Replicanti Galaxies no longer reset on Infinity.
+        if (UpgradeCatalog.replicantiGalaxyNoReset.isBought()) {
             seedPicks = seedPowers
         }
 
