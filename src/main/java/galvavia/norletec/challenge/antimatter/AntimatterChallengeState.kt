@@ -67,7 +67,8 @@ abstract class AntimatterChallengeState(
                 MainActivity.showDialog(
                     message = if (isRestart) MainActivity.getFormattedString(R.string.restart_challenge_confirmation) else MainActivity.getFormattedString(R.string.change_challenge_confirmation, name),
                     firstComplexAction = AntimatterChallengeAction(this, 0),
-                    // The dialog's checkbox sets whether this confirmation is shown (as Glyphs' replace one).
+                    // The dialog's checkbox sets whether this confirmation is shown (as Glyphs' replace
+                    // confirmation does).
                     cancelAction = ValueFunction { checked -> Player.options().confirmations().challengeChange = checked as Boolean }
                 )
             } else if (Player.options().confirmations().challengeStart()) {

@@ -254,7 +254,8 @@ class EternityChallenge(
                 ),
                 positiveButtonTextId = R.string.begin,
                 firstComplexAction = EternityChallengeConfirmAction(this),
-                // The dialog's checkbox sets whether this confirmation is shown (as Glyphs' replace one).
+                // The dialog's checkbox sets whether this confirmation is shown (as Glyphs' replace
+                // confirmation does).
                 cancelAction = ValueFunction { checked -> Player.current.options.confirmations.isEnabled = checked as Boolean }
             )
         } else {
