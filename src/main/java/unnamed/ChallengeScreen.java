@@ -726,7 +726,7 @@ public abstract class ChallengeScreen {
 			// through the same placeholder with a bold span.
 			int infoStringId = PerkChecker.getChallenge(1).isUnlocked() ? R.string.infinity_challenge_info : R.string.infinity_challenge_info3;
 			SpannableStringBuilder ssb = UiHelper.spannableFromResource(infoStringId, new StyleSpan(Typeface.BOLD));
-			UiHelper.fillPlaceholder(ssb, NumberFormatter.INSTANCE.formatBigDefault(PerkChecker.getChallenge(Player.instance.getChallengeData().getInfinity().getCompletedCount() + 1).unlockAntimatter, 0, 0, 14));
+			UiHelper.fillPlaceholder(ssb, NumberFormatter.INSTANCE.formatBigDefault(PerkChecker.getChallenge(Player.instance.getChallengeData().getInfinity().getCompletedCount() + 1).getSecondaryGoal(), 0, 0, 14));
 			TextView infoView = mainActivity.infinityChallengeInfo;
 			if (infoView == null) { throw new UninitializedPropertyAccessException("lateinit property infinityChallengeInfo has not been initialized"); }
 			UiHelper.setSpannedText(infoView, ssb);

@@ -1131,7 +1131,7 @@ object Game {
                 // The loop stops at the first uncompleted challenge whose requirement is not met;
                 // later ones are not checked this tick.
                 if (!Player.current.isBreakInfinity() ||
-                    Player.current.records().bestRun().maxAntimatter() < challenge.unlockAntimatter
+                    Player.current.records().bestRun().maxAntimatter() < challenge.secondaryGoal
                 ) break
                 val challenges = Player.current.challenges().infinity()
                 // maxUnlocked only ever increases.

@@ -14780,7 +14780,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             ViewUtils.fillPlaceholders(
                 builder,
                 Notations.current.format(
-                    InfinityChallenges.byId(Player.challenges.infinity.unlockedCount + 1).unlockRequirement,
+                    InfinityChallenges.byId(Player.challenges.infinity.unlockedCount + 1).secondaryGoal,
                     0,
                     0,
                     false

@@ -43,10 +43,6 @@ class InfinityChallengeState(
     val reward: ChallengeTexts
         get() = tracker
 
-    /** [reward] under the name the effect lists use beside the challenge itself. */
-    val boost: ChallengeTexts
-        get() = tracker
-
     /** The challenge's own value while it runs ([currentValue]). */
     fun value(): BigDouble = currentValue()
 
@@ -58,13 +54,6 @@ class InfinityChallengeState(
 
     /** Whether the challenge is shown: [isUnlockable]. */
     fun isVisible(): Boolean = isUnlockable
-
-    /** The antimatter that unlocks the challenge ([secondaryGoal]). */
-    val unlockRequirement: BigDouble
-        get() = secondaryGoal
-
-    val unlockAntimatter: BigDouble
-        get() = secondaryGoal
 
     /**
      * Starts only when the challenge is reached. The infinity reset runs first. The normal
