@@ -4,9 +4,8 @@ import unnamed.EmptyTreeNode
 
 /**
  * A value worked out by [compute] on the first read and kept until it is invalidated: by
- * [invalidate], or by putting [SaveStateDefaults], [UninitializedValue] or an [EmptyTreeNode]
- * marker in the slot ([cachedValue], [cached] and [storedValue] are the slot under the names
- * callers use).
+ * [invalidate], or by putting [SaveStateDefaults] or an [EmptyTreeNode] marker in the slot
+ * ([cachedValue]).
  */
 class CachedValue<T>(private val compute: () -> T) {
     /** The slot: the computed value, or a marker that it must be computed again. */
@@ -15,18 +14,6 @@ class CachedValue<T>(private val compute: () -> T) {
     init {
         synchronized(instances) { instances.add(this) }
     }
-
-    var cached: Any?
-        get() = cachedValue
-        set(newValue) {
-            cachedValue = newValue
-        }
-
-    var storedValue: Any?
-        get() = cachedValue
-        set(newValue) {
-            cachedValue = newValue
-        }
 
     @Suppress("UNCHECKED_CAST")
     var value: T
@@ -46,8 +33,6 @@ class CachedValue<T>(private val compute: () -> T) {
         cachedValue = SaveStateDefaults
     }
 
-    fun clear() = invalidate()
-
     companion object {
         /** Every [CachedValue] made so far. */
         private val instances = ArrayList<CachedValue<*>>()
@@ -65,6 +50,3 @@ object SaveStateDefaults {
     @JvmField
     val UNSET: Any = this
 }
-
-/** The same mark as [SaveStateDefaults], under the name some callers use. */
-val UninitializedValue: Any = SaveStateDefaults

@@ -21,7 +21,6 @@ import galvavia.norletec.autobuyer.Autobuyers
 import unnamed.BigDoubleConstants
 import galvavia.norletec.GameState
 import galvavia.norletec.celestials.effarig.EffarigUpgrades
-import unnamed.EmptyTreeNode
 import unnamed.EternityChallengeList
 import unnamed.DimBoostActions
 import unnamed.GameEventDispatcher
@@ -244,7 +243,7 @@ object InfinityController {
             ).apply { label = currentChallenge?.displayName() ?: "" }
         }
 
-        GameCache.bestIPPerMs.cached = EmptyTreeNode.nodeTagTen
+        GameCache.bestIPPerMs.invalidate()
         updateBestRate()
         Player.records().bestInfinity().bestTime().let {
             // UNSET_TIME means there was no Infinity before

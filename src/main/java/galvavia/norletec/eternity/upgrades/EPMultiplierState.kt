@@ -1,7 +1,6 @@
 package galvavia.norletec.eternity.upgrades
 
 import galvavia.norletec.cache.CachedValue
-import galvavia.norletec.cache.SaveStateDefaults
 
 import galvavia.norletec.constants.GameConstants
 
@@ -46,8 +45,8 @@ class EPMultiplierState : PurchasableMechanicState(0, descriptionSupplier = { Ma
     // The effect is read from effectValueCache through the effectValue override.
     init {
         // mark both caches as not yet computed
-        costCache.storedValue = SaveStateDefaults
-        effectValueCache.storedValue = SaveStateDefaults
+        costCache.invalidate()
+        effectValueCache.invalidate()
     }
 
     override fun formatCost(value: BigDouble) = Notation.scientific.format(value, 2, 0, false)
@@ -58,8 +57,8 @@ class EPMultiplierState : PurchasableMechanicState(0, descriptionSupplier = { Ma
         val diff = value - purchases
         Player.current.epMultiplierPurchases = value.toLong()
         // force cost and effect to be recomputed on next access
-        costCache.storedValue = SaveStateDefaults
-        effectValueCache.storedValue = SaveStateDefaults
+        costCache.invalidate()
+        effectValueCache.invalidate()
         // Only an increase adds eternity points, multiplierBase to the power diff; lowering the
         // count leaves them unchanged.
         if (diff > 0) Player.current.resources.eternityPoints.add(GameConstants.multiplierBase.Pow(diff))

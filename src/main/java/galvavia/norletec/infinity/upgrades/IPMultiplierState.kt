@@ -1,7 +1,6 @@
 package galvavia.norletec.infinity.upgrades
 
 import galvavia.norletec.cache.CachedValue
-import galvavia.norletec.cache.UninitializedValue
 import galvavia.norletec.constants.GameConstants
 import unnamed.NumberFormatter
 import galvavia.norletec.BigDouble
@@ -51,9 +50,9 @@ class IPMultiplierState() : PurchasableMechanicState(
         val delta = value - Player.current.ipMultiplierPurchases
         Player.current.ipMultiplierPurchases = value
         // Invalidate the cached cost and effect.
-        cachedCost.cached = UninitializedValue
+        cachedCost.invalidate()
         // The effect reads both cost and purchases, so it is reset together with the cost.
-        cachedEffectValue.cached = UninitializedValue
+        cachedEffectValue.invalidate()
         // Unless time study 181 is purchased, new purchases also bump this amount.
         if (delta > 0 && !NormalTimeStudies.getStudyById(181).isPurchased) {
             Player.current.autobuyers.bigCrunch.multiplyAmount(GameConstants.ipMultiplierBase.Pow(delta))
@@ -116,7 +115,7 @@ class IPMultiplierState() : PurchasableMechanicState(
         get() = currentCost >= threshold
 
     init {
-        cachedCost.cached = UninitializedValue
-        cachedEffectValue.cached = UninitializedValue
+        cachedCost.invalidate()
+        cachedEffectValue.invalidate()
     }
 }
