@@ -167,13 +167,6 @@ object GameCache {
         }
     }
 
-    /** The same per-study caches as [timeStudies], under the names the study classes use. */
-    val timeStudyPurchased: List<CachedValue<Boolean>>
-        get() = timeStudies
-
-    val timeStudyBought: List<CachedValue<Boolean>>
-        get() = timeStudies
-
     @JvmField
     val totalTTPurchased = CachedValue {
         // The player keeps the number of time theorems bought with each currency (the save

@@ -96,7 +96,7 @@ open class NormalTimeStudy(
     }
 
     // Read from the cache; purchase() invalidates this entry so the next read recomputes it.
-    override val isBought: Boolean get() = GameCache.timeStudyBought[NormalTimeStudies.indexById[id]].get()
+    override val isBought: Boolean get() = GameCache.timeStudies[NormalTimeStudies.indexById[id]].get()
 
     //Attach any purchase side effects to base computations
     override fun purchase(up: Boolean, simulate: Boolean) {
@@ -111,7 +111,7 @@ open class NormalTimeStudy(
         Player.instance.requirementChecks.reality.maxStudies =
             Math.max(Player.instance.requirementChecks.reality.maxStudies, purchasedStudyIds.size)
 
-        GameCache.timeStudyBought[NormalTimeStudies.indexById[id]].invalidate()
+        GameCache.timeStudies[NormalTimeStudies.indexById[id]].invalidate()
         MainActivity.studyTreeChanged = true
 
         // Buying any study above 300 clears the noTriads flag.

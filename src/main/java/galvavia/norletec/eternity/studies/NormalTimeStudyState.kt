@@ -69,10 +69,10 @@ open class NormalTimeStudyState(
 			checkRequirement()
 	// Read from the shared cache by the study's index, not from the player's bought list.
 	override fun isBought() =
-			GameCache.timeStudyPurchased[NormalTimeStudies.idToIndex[id]].get()
+			GameCache.timeStudies[NormalTimeStudies.idToIndex[id]].get()
 	override fun setBought(value: Boolean, refresh: Boolean) {
 		// Invalidates the cached purchase state
-		GameCache.timeStudyPurchased[NormalTimeStudies.idToIndex[id]].invalidate()
+		GameCache.timeStudies[NormalTimeStudies.idToIndex[id]].invalidate()
 		// Both flags make the studies view recompute and redraw.
 		MainActivity.studyTreeChanged = true
 		MainActivity.drawStudyTree = DrawStudyTree.TRUE
