@@ -1,6 +1,6 @@
 package unnamed
 
-import galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrades
+import galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrade
 import galvavia.norletec.infinity.upgrades.InfinityUpgrades
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteTransactionListener
@@ -245,10 +245,10 @@ class EternityValueSupplier(
                 Effects.product(
                     InfinityUpgrades.totalTimeMult,
                     InfinityUpgrades.thisInfinityTimeMult,
-                    BreakInfinityUpgrades.totalAntimatterMult,
-                    BreakInfinityUpgrades.currentAntimatterMult,
-                    BreakInfinityUpgrades.achievementMult,
-                    BreakInfinityUpgrades.challengeMult,
+                    BreakInfinityUpgrade.totalAmMultUpgrade,
+                    BreakInfinityUpgrade.currentAmMultUpgrade,
+                    BreakInfinityUpgrade.achievementMultUpgrade,
+                    BreakInfinityUpgrade.slowestChallengeMultUpgrade,
                     AchievementData2.getAchievement(48),
                     AchievementData2.getAchievement(56),
                     AchievementData2.getAchievement(65),

@@ -45,7 +45,7 @@ import galvavia.norletec.achievements.Achievements
 import unnamed.AchievementTable
 import galvavia.norletec.shop.AdBonus
 import galvavia.norletec.reality.blackhole.BlackHoles
-import galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrades
+import galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrade
 import galvavia.norletec.cache.CachedValue
 import galvavia.norletec.cache.GameCache
 import unnamed.LaitelaRealm
@@ -364,7 +364,7 @@ object Game {
         // During EC4 this adds no infinities and leaves partInfinitied untouched.
         if (EternityChallenges.byId(4).isRunning()) return
         val infGen = NumericConstants.ZERO.copy().apply {
-            if (BreakInfinityUpgrades.infinitiedGeneration.isBought() &&
+            if (BreakInfinityUpgrade.infinitiedGenUpgrade.isBought() &&
                 Player.current.records().bestRun().fastestInfinity().totalMilliseconds.toDouble() != Player.DEFAULT_RECORD_TIME
             ) {
                 // Example: a best infinity of 1,000 ms and a 100 ms tick give 0.05 infinities
@@ -1191,7 +1191,7 @@ object Game {
                 Player.current.setPartInfinityPoint(Player.current.partInfinityPoint() - generations)
             }
         }
-        infinityPoints.add(BreakInfinityUpgrades.ipGeneration.effectOrDefault(NumericConstants.ZERO).multiply(diff))
+        infinityPoints.add(BreakInfinityUpgrade.breakIpGenUpgrade.effectOrDefault(NumericConstants.ZERO).multiply(diff))
         infinityPoints.bumpTo(NumericConstants.ZERO)
         // A broken value sets infinityBroken. From then on isTimeCorrupted makes every tick return
         // early.

@@ -7082,7 +7082,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             show5e11IpUpgradeDisclaimer = false
             // The body shows the galaxy boost upgrade's description and its cost formatted in the
             // current notation.
-            val galaxyBoost = BreakInfinityUpgrades.galaxyBoost
+            val galaxyBoost = galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrade.galaxyBoostUpgrade
             showAlert(
                 getString(R.string.the_5e11_ip_upgrade_disclaimer_title),
                 getString(
