@@ -282,7 +282,7 @@ public abstract class GoalTextHelper {
                 double antimatterLog10 = Math.min(Player.mode.getRecords().getThisEternity().getMaxAntimatter().pLog10()
                         / state.getAntimatterRequirement().log10(), 1.0);
                 double infinityPointsLog10 = Math.min(Player.mode.getInfinityPoints().pLog10()
-                        / InfinityDimensionState.infinityPointRequirement.log10(), 1.0);
+                        / InfinityDimensionState.unlockThreshold.log10(), 1.0);
                 return Math.min((infinityPointsLog10 + antimatterLog10) / 2.0, 1.0);
             }
             return Math.min(Player.mode.getRecords().getThisEternity().getMaxAntimatter().pLog10()

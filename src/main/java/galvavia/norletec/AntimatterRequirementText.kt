@@ -145,8 +145,8 @@ object AntimatterRequirementText : () -> String {
 			if (idi.hasInfinityPointRequirement()) MainActivity.getString(R.string.requirement_X_AM_and_Y_IP,
 				NumberFormatter.format(Player.records().thisEternity().maxAntimatter().ClampMax(idi.antimatterRequirement()), 2),
 				NumberFormatter.format(idi.antimatterRequirement()),
-				NumberFormatter.format(Player.infinityPoints().ClampMax(InfinityDimensionState.infinityPointRequirement), 2),
-				NumberFormatter.format(InfinityDimensionState.infinityPointRequirement)
+				NumberFormatter.format(Player.infinityPoints().ClampMax(InfinityDimensionState.unlockThreshold), 2),
+				NumberFormatter.format(InfinityDimensionState.unlockThreshold)
 			) else MainActivity.getString(R.string.requirement_X_AM,
 				NumberFormatter.format(Player.records().thisEternity().maxAntimatter().ClampMax(idi.antimatterRequirement()), 2),
 				NumberFormatter.format(idi.antimatterRequirement()),

@@ -14304,7 +14304,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // eighth.
         ViewUtils.setAvailable(newDimensionButton, (Player.instance.dimensions().infinity().firstOrNull {
             !it.isUnlocked()
-        } ?: Player.instance.dimensions().infinity()[7]).canUnlock())
+        } ?: Player.instance.dimensions().infinity()[7]).isUnlockable())
         if (newInfinity) {
             ViewUtils.setText(newDimensionButton, NewDimensionButtonText.build())
         }

@@ -440,30 +440,6 @@ public final class InfinityDimensionState extends DimensionState<BigDouble> impl
         buy(manual);
     }
 
-    /** {@link #buyOne()}. */
-    public final void buySingle() {
-        buyOne();
-    }
-
-    /** {@link #unlock()}. */
-    public final boolean tryUnlock() {
-        return unlock();
-    }
-
-    /** {@link #isUnlockable()}. */
-    public final boolean canUnlock() {
-        return isUnlockable();
-    }
-
-    /** {@link #getPurchasedAmount()}: how many purchases were made. */
-    public final long boughtAmount() {
-        return getPurchasedAmount();
-    }
-
-    public final long getPurchaseCount() {
-        return getPurchasedAmount();
-    }
-
     public final boolean isUnlockedOrUnlockable() {
         return isUnlocked || isUnlockable();
     }
@@ -473,8 +449,6 @@ public final class InfinityDimensionState extends DimensionState<BigDouble> impl
     public static final BigDouble[] costMultipliers;
     public static final BigDouble[] productionMultipliers;
     public static final BigDouble unlockThreshold;
-    /** {@link #unlockThreshold} under the name the requirement texts read it by. */
-    public static final BigDouble infinityPointRequirement;
 
     static {
         baseCosts = new BigDouble[8];
@@ -520,7 +494,6 @@ public final class InfinityDimensionState extends DimensionState<BigDouble> impl
 
         // The first dimension's unlock threshold equals its starting cost.
         unlockThreshold = costs[0];
-        infinityPointRequirement = unlockThreshold;
     }
 
 }
