@@ -17381,12 +17381,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Eight dimension autobuyers map to dimensionIsOns indices 0..7, so that array needs at
         // least 8 entries.
         for (i in 0..7) {
-            dimensionIsOns[i].setChecked(Player.autobuyers().dimensions()[i].isOn(), animate)
+            dimensionIsOns[i].setChecked(Player.autobuyers().dimensions()[i].isEnabled(), animate)
         }
-        isOnTickSpeed.setChecked(Player.autobuyers().tickspeed().isOn(), animate)
-        isOnDimBoost.setChecked(Player.autobuyers().dimBoost().isOn(), animate)
-        isOnGalaxies.setChecked(Player.autobuyers().galaxies().isOn(), animate)
-        isOnSacrifice.setChecked(Player.autobuyers().sacrifice().isOn(), animate)
+        isOnTickSpeed.setChecked(Player.autobuyers().tickspeed().isEnabled(), animate)
+        isOnDimBoost.setChecked(Player.autobuyers().dimBoost().isEnabled(), animate)
+        isOnGalaxies.setChecked(Player.autobuyers().galaxies().isEnabled(), animate)
+        isOnSacrifice.setChecked(Player.autobuyers().sacrifice().isEnabled(), animate)
         limitDimBoostsCheckbox.setChecked(Player.autobuyers().dimBoost().limitDimBoosts, animate)
         priorityOverGalaxiesCheckBox.setChecked(Player.autobuyers().dimBoost().limitUntilGalaxies, animate)
         limitGalaxiesCheckbox.setChecked(Player.autobuyers().galaxies().limitGalaxies, animate)

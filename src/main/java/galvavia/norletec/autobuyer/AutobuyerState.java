@@ -42,11 +42,6 @@ public abstract class AutobuyerState implements Serializable {
         return this.active;
     }
 
-    /** Whether this autobuyer is switched on: {@link #isEnabled()}. */
-    public final boolean isOn() {
-        return isEnabled();
-    }
-
     public void setActive(boolean isActive) {
         this.active = isActive;
     }
