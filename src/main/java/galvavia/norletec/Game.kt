@@ -469,7 +469,7 @@ object Game {
                 } else "")
             }
             message += "\n\n" + completionText
-            // Lai'tela's quotes whose condition is the new difficulty tier.
+            // Laitela's quotes whose condition is the new difficulty tier.
             for (hook in LaitelaRealm.autoUnlocks) {
                 if (hook.canShow()) hook.show()
             }
