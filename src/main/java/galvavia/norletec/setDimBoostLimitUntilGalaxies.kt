@@ -3,7 +3,7 @@ package galvavia.norletec
 import galvavia.norletec.player.Player
 
 /**
- * Passes checked to setLimitUntilGalaxies; the active flag is not changed here.
+ * Sets limitUntilGalaxies to checked; the active flag is not changed here.
  */
 fun setDimBoostLimitUntilGalaxies(checked: Boolean) {
     Player.autobuyers().dimBoost().limitUntilGalaxies = checked
