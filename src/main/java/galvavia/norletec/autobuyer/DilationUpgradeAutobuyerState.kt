@@ -4,7 +4,7 @@ import galvavia.norletec.constants.Constants
 import galvavia.norletec.eternity.dilation.DilationUpgrades
 
 import unnamed.Counters
-import unnamed.FeatureGate
+import unnamed.Caching
 import unnamed.GameUnlocks
 import unnamed.ScalingFormulas
 
@@ -43,9 +43,10 @@ class DilationUpgradeAutobuyerState(
         if (unlocked != cachedState || version != cachedVersion) {
             val raw = ScalingFormulas.interval(red3, counter).toDouble() * 1000
 
-            // The value is stored only while the gate is open. Otherwise it is returned fresh and
-            // recomputed on the next call.
-            if (FeatureGate.isOpen()) {
+            // The value is stored only while caching is on (as the infinity dimension and
+            // replicanti autobuyers check). Otherwise it is returned fresh and recomputed on the
+            // next call.
+            if (Caching.isEnabled()) {
                 cachedInterval = raw
                 cachedState = unlocked
                 cachedVersion = version

@@ -31,7 +31,7 @@ class InfinityDimensionsAutobuyerState : IntervaledAutobuyerState() {
                 // With caching off, the fresh value is returned and the cached fields keep their
                 // old contents.
                 if (!Caching.isEnabled()) {
-                    TickProfilerBuffers.enabled
+                    TickProfilerBuffers.initialized
                     return computed
                 }
                 cachedInterval = computed

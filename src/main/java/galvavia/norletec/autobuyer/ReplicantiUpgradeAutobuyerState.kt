@@ -27,7 +27,7 @@ class ReplicantiUpgradeAutobuyerState(@Transient @JvmField var upgradeIndex: Int
                 val computed = ScalingFormulas.scaledInterval(upgrade, clock).toDouble() * 1000.0
                 // With caching off, the computed value is returned without being stored.
                 if (!Caching.isEnabled()) {
-                    TickProfilerBuffers.enabled
+                    TickProfilerBuffers.initialized
                     return computed
                 }
                 cachedInterval = computed
