@@ -85,7 +85,7 @@ class TickspeedAutobuyerState : UpgradeableAutobuyerState(500.0), Serializable {
         super.onUpdate()
         // The eternity milestone that keeps the autobuyers, as the antimatter dimension
         // autobuyers check.
-        if (!RewardFormulas.tier2.isReached() && !UpgradeCatalog.boostInfinity.isBought()) {
+        if (!RewardFormulas.tier2.isReached() && !UpgradeCatalog.keepAutobuyers.isBought()) {
             isUnlocked = false
             readyToUnlock = false
             mode = 1

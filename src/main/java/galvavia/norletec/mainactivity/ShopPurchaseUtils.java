@@ -38,7 +38,7 @@ import com.android.billingclient.api.QueryProductDetailsParams;
 
 import unnamed.ActivityCallback;
 import unnamed.AllCosmeticSetsItem;
-import unnamed.AnimationPair;
+import unnamed.VersionedFeature;
 import unnamed.AppOpenAdWrapper;
 import unnamed.AppOpenLoadCallback;
 import unnamed.AdRequestBuilder;
@@ -56,6 +56,7 @@ import unnamed.ConsentInfoSuccessListener;
 import unnamed.ConsentWebClient;
 import unnamed.CoroutineBuilders;
 import unnamed.CosmeticSets;
+import unnamed.GlyphColors;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import unnamed.CreditPurchaseTransaction;
 import unnamed.DecodeTable;
@@ -114,7 +115,7 @@ public abstract class ShopPurchaseUtils {
     /**
      * Purchases the item represented by {@code item}, if possible.
      */
-    public static final void checkPurchaseAllowed(AnimationPair item, MainActivity activity) {
+    public static final void checkPurchaseAllowed(VersionedFeature item, MainActivity activity) {
         if (MainActivity.currentUser == null || MainActivity.userDatabase == null) {
             return;
         }
@@ -151,7 +152,7 @@ public abstract class ShopPurchaseUtils {
         } else {
             SingleCosmeticSetItem singleSetItem = SingleCosmeticSetItem.INSTANCE;
             if ((item.equals(singleSetItem) || item.equals(AllCosmeticSetsItem.INSTANCE))
-                    && CosmeticSets.getLockedSets().isEmpty()) {
+                    && GlyphColors.getLockedCosmetics().isEmpty()) {
                 String err3 = activity.getString(R.string.all_sets_unlocked);
                 MainActivity.showDialog(activity, null, err3, false, null, null, null, null, null, null, null, null,
                         null, null, null, 262137);
@@ -171,7 +172,7 @@ public abstract class ShopPurchaseUtils {
     /**
      * Completes the purchase represented by {@code item}.
      */
-    public static final void completePurchase(AnimationPair item, MainActivity activity) {
+    public static final void completePurchase(VersionedFeature item, MainActivity activity) {
         item.purchase();
         if (item.equals(InstantEffectShopItem.INSTANCE)) {
             activity.applyInstantShopEffect();
