@@ -81,7 +81,7 @@ import unnamed.CelestialProgress
 import unnamed.Restrictions
 import galvavia.norletec.celestials.laitela.Singularity
 import unnamed.SingularityMilestones
-import unnamed.SpeedBoosts
+import unnamed.UpgradeCatalog
 import unnamed.TeresaUnlocks
 import unnamed.Tickspeed
 import unnamed.TimeSpan
@@ -317,7 +317,7 @@ object Game {
             multiplier *= AdBonus.multiplier(AdBonus.gamespeedBoost).toDouble()
         }
         // The clamp keeps the speed within 1e-300 to 1e300, so it never reaches zero or infinity.
-        return (SpeedBoosts.globalMultiplier.effectOrDefault(1.0) * multiplier).coerceIn(1e-300, 1e300)
+        return (UpgradeCatalog.timeSpeedMult.effectOrDefault(1.0) * multiplier).coerceIn(1e-300, 1e300)
     }
 
     /**

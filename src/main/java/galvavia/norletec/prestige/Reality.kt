@@ -31,7 +31,8 @@ import galvavia.norletec.reality.glyphs.Glyphs
 import galvavia.norletec.reality.upgrades.RealityUpgrades
 
 import galvavia.norletec.achievements.Achievements
-import unnamed.Alchemy
+import unnamed.UpgradeCost
+import unnamed.UpgradeRegistry3
 import unnamed.AlchemyReactions
 import unnamed.GlyphScoreUtil
 import unnamed.BalloonDialog
@@ -209,7 +210,7 @@ object Reality {
         // amplification, a boost of 0.5 and a carry of 0.7, the total is 1.2: this returns 1 and
         // keeps 0.2.
         val multiplier = ((if (Nameless.isAmplifying()) Nameless.getStoredMultiplier() - 1.0 else 0.0) + 1.0) *
-            (Alchemy.realityBoost.effectValue().toDouble() + 1.0)
+            (UpgradeRegistry3.capitalSigma.effectValue.toDouble() + 1.0)
         val total = Player.reality.partialGlyphs + multiplier - 1.0
         if (consumeFraction) {
             Player.reality.partialGlyphs = total - Math.floor(total)
@@ -665,7 +666,7 @@ object Reality {
                     val product = reaction.product
                     if (product.isReactionActive() && reaction.baseProduction() > 0.0) {
                         // Expected number of reaction repeats from the repeat chance
-                        val chance = Alchemy.repeatChance.effectValue()
+                        val chance = UpgradeRegistry3.capitalLambdaGreek.effectValue
                         // Repeats equal the expected run length for the repeat chance, plus the
                         // first reaction. For example, a chance of 0.75 gives floor(0.75 / 0.25) +
                         // 1 = 4 reactions, and a chance of 0 gives 1.
@@ -687,7 +688,7 @@ object Reality {
                             // 4.
                             val factor = if (id == 20) 1.0 else 5.0
                             val gain = Math.max(
-                                (if (id == 20) 1.0 else Alchemy.yieldBoost.effectValue().toDouble()) * factor * amount,
+                                (if (id == 20) 1.0 else UpgradeRegistry3.pi.effectValue.toDouble()) * factor * amount,
                                 0.05
                             )
                             product.amount = Math.min(product.amount + gain, cap)
@@ -696,9 +697,9 @@ object Reality {
                 }
                 // Smoothed per-second change of every resource; jumps are only accepted after ten in a row
                 val perSecond = 1000.0 / realTime
-                for (resource in Alchemy.resources) {
-                    val tracker = resource.flow
-                    val rate = (resource.amount - resource.lastAmount) * perSecond
+                for (resource in UpgradeRegistry3.allUpgrades.filterIsInstance<UpgradeCost>()) {
+                    val tracker = resource.rateCalculator
+                    val rate = (resource.currentAmount - resource.cachedValue2) * perSecond
                     if (tracker.rate == null) {
                         tracker.rate = rate
                     } else {
@@ -715,7 +716,7 @@ object Reality {
                             tracker.rejectCount = 0
                         }
                     }
-                    resource.lastAmount = resource.amount
+                    resource.cachedValue2 = resource.currentAmount
                 }
             }
         }

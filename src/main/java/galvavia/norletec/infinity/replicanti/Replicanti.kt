@@ -38,7 +38,6 @@ import unnamed.ReplicantiScaling
 import unnamed.ScalingFormulas
 import galvavia.norletec.achievements.SecretAchievements
 import galvavia.norletec.celestials.pelle.PelleStrikes
-import unnamed.SpeedBoosts
 import galvavia.norletec.eternity.studies.TimeStudies
 import unnamed.UpgradeCatalog
 import galvavia.norletec.BigDouble.Companion.fromNumber
@@ -107,7 +106,7 @@ object Replicanti {
 
         gain.divide(PelleRifts.replicantiRift.effectValue())
         gain.divide(PelleCelestial.getGlyphEffects().intervalDivisor)
-        gain.divide(SpeedBoosts.globalMultiplier.effectOrDefault(1.0))
+        gain.divide(UpgradeCatalog.timeSpeedMult.effectOrDefault(1.0))
 
         if (!PelleCelestial.isPelleActive()) {
             // Inactive effects count as one.
