@@ -1681,7 +1681,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 button.isSelected = false
             } else {
                 button.isActivated = true
-                button.isSelected = upgrade.isSelected(false)
+                button.isSelected = upgrade.isAvailable()
             }
         }
 

@@ -104,7 +104,7 @@ object Dilation {
 
     fun getTimeDilationAmount(tickspeed: BigDouble, calculateReality: Boolean): BigDouble {
         val dilation: BigDouble
-        if (calculateReality && !Eternity.isStarting) {
+        if (calculateReality && !Eternity.isEternityAvailable()) {
             // This is a fresh copy because the multiply below changes its receiver.
             dilation = BigDoubleConstants.ZERO.copy()
         } else {
