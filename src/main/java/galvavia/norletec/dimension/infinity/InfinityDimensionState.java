@@ -399,8 +399,8 @@ public final class InfinityDimensionState extends DimensionState<BigDouble> impl
         if (Effarig.instance.isRunning()) {
             // A negative log is replaced by Math.pow(0.0, ...), because Math.pow of a negative
             // base with a fractional exponent gives NaN.
-            if (product.baseLog < 0) product.setLog(Math.pow(0.0, Effarig.getNerfExponent()));
-            else product.setLog(Math.pow(product.baseLog + product.extraLog, Effarig.getNerfExponent()));
+            if (product.baseLog < 0) product.setLog(Math.pow(0.0, Effarig.Companion.getRealityMultiplier()));
+            else product.setLog(Math.pow(product.baseLog + product.extraLog, Effarig.Companion.getRealityMultiplier()));
         } else if (V.instance.isRunning()) {
             // Applies only when Effarig is not running.
             product.raise(0.5);

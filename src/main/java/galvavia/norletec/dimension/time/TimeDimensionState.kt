@@ -778,7 +778,7 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
                 // A negative logarithm is raised from zero instead
                 val tempas = if (logBase < 0.0) 0.0 else logBase + scaling.extraLog
                 // For example, a logBase of -3 becomes 0, which gives a multiplier of 1.
-                scaling.setLog(tempas.pow(Effarig.multiplierLogPower()))
+                scaling.setLog(tempas.pow(Effarig.realityMultiplier))
             } else if (SpaceTheoremState.instance.isUnlocked) {
                 scaling.raise(0.5)
             }
