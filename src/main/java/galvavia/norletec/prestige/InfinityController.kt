@@ -37,7 +37,7 @@ import galvavia.norletec.infinity.replicanti.ReplicantiUpgrades
 import galvavia.norletec.celestials.teresa.TeresaHelper
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import unnamed.ScalingFormulas
-import unnamed.SpecTable
+import unnamed.UpgradeCatalog
 import unnamed.StatusUpdater
 import galvavia.norletec.eternity.studies.TimeStudies
 import unnamed.UiTask
@@ -324,7 +324,7 @@ object InfinityController {
             // kept.
             seedPicks += seedPowers / 2
         }
-        if (SpecTable.keepReplicantiGalaxies.isBought()) {
+        if (UpgradeCatalog.replicantiGalaxyNoReset.isBought()) {
             seedPicks = seedPowers
         }
 

@@ -36,7 +36,7 @@ import unnamed.PrestigeResets
 import unnamed.ProgressTabs
 import galvavia.norletec.celestials.teresa.TeresaHelper
 import unnamed.RealityProps
-import galvavia.norletec.infinity.replicanti.ReplicantiUnlocks
+import unnamed.UpgradeCatalog
 import galvavia.norletec.achievements.ProgressTracker
 import unnamed.UpgradeRegistry
 import unnamed.RaUnlocks
@@ -304,7 +304,7 @@ object InfinityLogic {
             } else 0
         val infToUseWithStudy =
             if (NormalTimeStudies.getStudyById(33).isBought()) infToUse + infinityDimsGained / 2 else infToUse
-        val infToUseAfterUnlock = if (ReplicantiUnlocks.keepGalaxies.isUnlocked()) infinityDimsGained else infToUseWithStudy
+        val infToUseAfterUnlock = if (UpgradeCatalog.replicantiGalaxyNoReset.isBought()) infinityDimsGained else infToUseWithStudy
         // The result never exceeds the galaxy count held before the reset.
         Player.current.replicanti().setGalaxies(min(infToUseAfterUnlock, infinityDimsGained))
 

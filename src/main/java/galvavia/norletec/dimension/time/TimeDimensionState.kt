@@ -1,5 +1,6 @@
 package galvavia.norletec.dimension.time
 
+import unnamed.UpgradeRegistry3
 import unnamed.PurchaseCost
 import java.io.Serializable
 import galvavia.norletec.BigDouble
@@ -747,8 +748,8 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
             GlyphSets.realityGlyphLevel?.takeIf { it.isEffectActive() }?.let { scaling.raise(it.effectValue().toDouble()) }
             GlyphSets.cursedEP?.takeIf { it.isEffectActive() }?.let { scaling.raise(it.effectValue().toDouble()) }
 
-            RaPetRewards.timeDimensionPower?.takeIf { it.canBeApplied() }?.let { e ->
-                scaling.raise(e.effectValue().toDouble())
+            UpgradeRegistry3.capitalDelta.takeIf { it.isStruck() }?.let { e ->
+                scaling.raise(e.effectValue.toDouble())
             }
 
             ImaginaryUpgrades.timeDimensionPow?.takeIf { it.isEffectActive() }?.let { e ->
