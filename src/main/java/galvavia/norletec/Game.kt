@@ -1104,9 +1104,9 @@ object Game {
         val exponent = -realTimeDiff / 1000.0 / (60.0 / ImaginaryUpgrades.speedUpgrade.effectOrDefault(1.0))
         val machineGain = (1.0 - 2.0.pow(exponent)) * missingMachines
         imaginaryMachines.setAmount(imaginaryMachines.value.toDouble() + machineGain)
-        val realityGeneration = RaUnlocks.realityGeneration
+        val realityGeneration = UpgradeRegistry3.capitalTheta
         if (realityGeneration.isUnlocked()) {
-            val effect = realityGeneration.effectValue().toDouble()
+            val effect = realityGeneration.effectValue.toDouble()
             val gained = GameTime.realDeltaTime.totalSeconds() * effect
             GameState.realities.value.add(gained)
             GameState.perkPoints.value.add(gained)
