@@ -3,21 +3,28 @@ package unnamed;
 import galvavia.norletec.player.Player;
 
 /**
- * Keeps its value in the current player's celestial setting holder, not in this item, so reads and
- * writes go to whichever player is current.
+ * The Infinity base alchemy resource (UpgradeRegistry3). Its raw value is the highest Infinity Glyph
+ * refinement value recorded in Ra's save data (player.celestials.ra.highestRefinementValue.infinity),
+ * which CappedAmountItem caps at 25,000.
  */
 public final class PlayerValueSetting extends CappedAmountItem {
-    public PlayerValueSetting(int id, ValueSupplier3 nameSupplier, String key, boolean flag, ValueFunction valueFormatter, int minValue, double defaultValue, int maxValue, ValueSupplier3 descriptionSupplier, ValueFunction changeHandler) {
-        super(id, nameSupplier, key, flag, valueFormatter, minValue, defaultValue, maxValue, descriptionSupplier, changeHandler);
+    public PlayerValueSetting(int icon, ValueSupplier3 rawValueSupplier,
+                  String title, boolean canBePurchased,
+                  ValueFunction description, int baseCost,
+                  double costMultiplier, int maxPurchases,
+                  ValueSupplier3 isAvailableSupplier,
+                  ValueFunction currencyDisplayName) {
+        super(icon, rawValueSupplier, title, canBePurchased, description, baseCost, costMultiplier,
+                maxPurchases, isAvailableSupplier, currencyDisplayName);
     }
 
     @Override
     public final double getRawValue() {
-        return Player.current.getCelestials().getSettingOwner().getSettingHolder().getValue();
+        return Player.current.getCelestials().getRa().highestRefinementValue.infinity;
     }
 
     @Override
     public final void setRawValue(double value) {
-        Player.current.getCelestials().getSettingOwner().getSettingHolder().setValue(value);
+        Player.current.getCelestials().getRa().highestRefinementValue.infinity = value;
     }
 }
