@@ -58,7 +58,7 @@ import unnamed.GlyphEffectCost
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import unnamed.NamelessRealm
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
-import unnamed.NumericCurrencyBase
+import unnamed.RaUnlocks
 import unnamed.Prestige
 import unnamed.PrestigeResets
 import unnamed.ReactionOrder
@@ -659,7 +659,7 @@ object Reality {
             RealityNotifier.announce()
         }
         if (!props.force) {
-            if (NumericCurrencyBase.alchemyUnlock.isUnlocked()) {
+            if (RaUnlocks.glyphAlchemy.isUnlocked()) {
                 // Reactions run in the order given by ReactionOrder, so earlier reactions spend
                 // reagents before later ones.
                 for (reaction in AlchemyReactions.all.sortedWith(ReactionOrder(8.toByte()))) {
