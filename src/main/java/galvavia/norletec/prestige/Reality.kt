@@ -578,7 +578,7 @@ object Reality {
         }
         Player.reality.undoAvailable = false
         Player.reality.sacrificeReady = false
-        Nameless.chargeCount = 0
+        Nameless.storeCount = 0
         Player.celestials.laitela.runProgress = 0.0
         Player.celestials.effarig.runMultiplier = 1.0
         val event = PrestigeEvent.REALITY
