@@ -2296,8 +2296,8 @@ public class GameConstants {
     // Not stated in the code.
     public static final BigDouble slowestChallengeMultCost = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble slowestChallengeMultThreshold = new BigDouble(1.0);
+    // The upper bound in the formula text above: min(30,000, max(1, 50 / x)).
+    public static final BigDouble slowestChallengeMultThreshold = new BigDouble(30000.0);
 
     // Not stated in the code.
     public static final BigDouble SMALL_FLOOR = new BigDouble(1.0);

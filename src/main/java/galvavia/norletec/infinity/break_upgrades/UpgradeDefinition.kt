@@ -16,8 +16,15 @@ open class UpgradeDefinition(
     description: () -> String,
     effectFun: (() -> BigDouble)? = null,
     effectDisplay: ((BigDouble) -> String)? = null,
-    val extraDescription: ((BigDouble) -> String)? = null
-) : PurchasableMechanicState(id, cap, description, effectFun, effectDisplay) {
+    val extraDescription: ((BigDouble) -> String)? = null,
+    /** Upper bound of the effect (a formula text's min(bound, ...)); null leaves it unbounded. */
+    val costIncreaseThreshold: BigDouble? = null
+) : PurchasableMechanicState(id, cap, description, effectFun?.let { f ->
+    {
+        val value = f()
+        if (costIncreaseThreshold != null && value > costIncreaseThreshold) costIncreaseThreshold else value
+    }
+}, effectDisplay) {
     private val hasEffect = effectFun != null
 
     override var isPurchased: Boolean
