@@ -140,7 +140,7 @@ public final class DimensionValueSupplier implements ValueSupplier3 {
                     else if (VCelestial.INSTANCE.isEnabled())
                         result.pow(0.5);
 
-					UpgradeCost lambdaGreek = UpgradeRegistry3.capitalLambdaGreek;
+					UpgradeCost lambdaGreek = UpgradeRegistry3.capitalLambda;
                     // The final 1.05 power applies only once the result has reached the upgrade's
                     // cost value.
                     if (lambdaGreek.isUnlocked() && result.compareTo( lambdaGreek.getCostValue()) >= 0)

@@ -132,7 +132,7 @@ public final class GameValueFormula implements ValueFunction
                 final Integer tier = (Integer)o;
                 final double omegaEffect = UpgradeRegistry3.capitalOmega.effectOrDefault(1.0);
                 final double gamespeed = Ra.getGamespeedMultiplier() * omegaEffect;
-                final CostValue lambdaGreek = UpgradeRegistry3.capitalLambdaGreek;
+                final CostValue lambdaGreek = UpgradeRegistry3.capitalLambda;
                 double pow = 1.0;
                 if (lambdaGreek.isUnlocked()) {
                     if (tier != null) {
@@ -149,7 +149,7 @@ public final class GameValueFormula implements ValueFunction
                         int index = 0;
                         while (index < length) {
                             final AntimatterDimensionState state = states[index];
-                            if (state.isUnlocked() && state.getCurrentAmount().compareTo(UpgradeRegistry3.capitalLambdaGreek.getEffectValue()) >= 0) {
+                            if (state.isUnlocked() && state.getCurrentAmount().compareTo(UpgradeRegistry3.capitalLambda.getEffectValue()) >= 0) {
                                 ++reachedCount;
                             }
                             ++index;
