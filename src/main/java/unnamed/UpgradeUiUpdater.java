@@ -575,7 +575,7 @@ public abstract class UpgradeUiUpdater {
 
          View autobuyer = (View)autobuyers.get(i);
          // Autobuyer visibility depends on one unlock shared by all celestial rows.
-         boolean isAutobuyerUnlocked = AutobuyerUnlocks.realityUpgradeAutobuyer.isAutobuyerUnlocked();
+         boolean isAutobuyerUnlocked = RaUnlocks.autobuyerUnlock.isUnlocked();
          autobuyer.getClass();
          autobuyer.setVisibility(isAutobuyerUnlocked ? 0 : 8);
          updateAutobuyerButton(i, activity, false);

@@ -1,7 +1,7 @@
 package galvavia.norletec.autobuyer
 
 import galvavia.norletec.reality.upgrades.RealityUpgrades
-import unnamed.AutobuyerUnlocks
+import unnamed.RaUnlocks
 
 /**
  * upgradeIndex selects from firstGroupUpgrades. It is transient, so it is not saved with the
@@ -9,7 +9,7 @@ import unnamed.AutobuyerUnlocks
  */
 class RealityUpgradeAutobuyerState(@Transient @JvmField var upgradeIndex: Int) :
     AutobuyerState(true) {
-    override fun isUnlocked(): Boolean = AutobuyerUnlocks.realityUpgrades.isReached()
+    override fun isUnlocked(): Boolean = RaUnlocks.autobuyerUnlock.isUnlocked()
 
     override fun onUpdate() { }
 
