@@ -9,7 +9,8 @@ import kotlin.math.max
 import galvavia.norletec.GameState
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import galvavia.norletec.challenge.eternity.EternityChallenges
-import unnamed.FeatureFlags
+import galvavia.norletec.celestials.pelle.PelleCelestial
+import unnamed.UpgradeCatalog
 import unnamed.GlyphUtils
 import unnamed.NumericConstants
 import galvavia.norletec.eternity.milestones.EternityMilestones
@@ -61,10 +62,11 @@ object InfinityDimensions {
 
   suspend fun autobuy() {
     // Eternity challenge 8 also stops this, so the challenge-record branch of canAutobuy never lets
-    // the autobuyers run.
+    // the autobuyers run. While Pelle is on, they run only with Pelle's idAutobuyers upgrade (as
+    // the time dimension autobuyers need its tdAutobuyers).
     if (!canAutobuy() ||
         EternityChallenges.getChallenge(8).isRunning() ||
-        !FeatureFlags.infinityAutobuyer.isEnabled) {
+        (PelleCelestial.isPelleEnabled && !UpgradeCatalog.idAutobuyers.isBought())) {
       return
     }
     for (autobuyer in Player.current.auto.infinityDimensionAutobuyers) {
