@@ -1206,7 +1206,7 @@ object Game {
         // infinities are not generated either.
         if (!PelleCelestial.isDoomed()) {
             var gainedEternities = NumericConstants.ZERO.copy()
-            val eternityGeneration = RealityUpgrades.eternityGeneration
+            val eternityGeneration = RealityUpgrades.upgradeFifteen
             if (eternityGeneration.isBought()) {
                 val generationMultiplier = Effects.product(
                     Achievements.byId(113), RealityUpgrades.eternityBoost, eternityGeneration, GlyphEffects.timeEtermult

@@ -245,7 +245,7 @@ object RealityUpgrades {
         0
     )
 
-    private val upgradeFifteen = RealityUpgradeState(
+    val upgradeFifteen = RealityUpgradeState(
         8,
         RealityUpgradeText(6),
         BigDoubleConstants.rowTwoCost,
