@@ -384,7 +384,7 @@ object Game {
                     )
                 )
             }
-            RealityUpgrades.infinitiedGeneration.takeIf { it.canBeApplied() }?.let {
+            RealityUpgrades.upgradeTwelve.takeIf { it.canBeApplied() }?.let {
                 add(it.effectValue().multiply(timeDiff.totalSeconds()))
             }
             if (EternityRewards.infinityGeneration.canBeApplied()) {
