@@ -377,8 +377,8 @@ object Game {
                 add(BigDouble(timeMult))
                 multiply(
                     Effects.product(
-                        RealityUpgrades.infinityBoost,
-                        RealityUpgrades.infinitiedGain,
+                        RealityUpgrades.infinitiesMultiplier,
+                        RealityUpgrades.infinitiesScaling,
                         GlyphEffects.infinityInfMult,
                         PerkList.realityBonuses.infinitiedBonus
                     )
