@@ -43,8 +43,8 @@ public final class TotalBonusValue extends ValueBase {
         BigDouble bonus = NumericConstants.zero.copy();
         // bonus stays zero unless eternityGenerationUpgrade is bought. Then it is the product of
         // three effects raised to capitalTau's effect value.
-        if (RealityUpgrades.eternityGenerationUpgrade.isBought()) {
-            bonus = Effects.product(RealityUpgrades.eternityMultiplierUpgrade, RealityUpgrades.eternityGenerationUpgrade, GlyphUtils.timeEtermult).pow(UpgradeRegistry3.capitalTau.getEffectValue());
+        if (RealityUpgrades.upgradeFifteen.isBought()) {
+            bonus = Effects.product(RealityUpgrades.eternityMultiplierUpgrade, RealityUpgrades.upgradeFifteen, GlyphUtils.timeEtermult).pow(UpgradeRegistry3.capitalTau.getEffectValue());
         }
         ArrayList filtered = new ArrayList();
         for (Player.PastEternityRun run : p.getRecords().getRecentEternities()) {

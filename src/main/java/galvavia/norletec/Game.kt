@@ -1209,7 +1209,7 @@ object Game {
             val eternityGeneration = RealityUpgrades.upgradeFifteen
             if (eternityGeneration.isBought()) {
                 val generationMultiplier = Effects.product(
-                    Achievements.byId(113), RealityUpgrades.eternityBoost, eternityGeneration, GlyphEffects.timeEtermult
+                    Achievements.byId(113), RealityUpgrades.eternityMultiplierUpgrade, eternityGeneration, GlyphEffects.timeEtermult
                 )
                 gainedEternities = BigDouble(GameTime.deltaTime.totalSeconds())
                     .multiply(generationMultiplier.Pow(UpgradeRegistry3.capitalTau.effectValue))
