@@ -1,5 +1,6 @@
 package galvavia.norletec.prestige
 
+import unnamed.SingularityMilestones
 import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity
 import galvavia.norletec.cache.GameCache
@@ -81,7 +82,7 @@ object InfinityController {
             .multiply(if (AchievementTable.getAchievement(131).canBeApplied()) 2 else 1)
             .apply {
                 // The power is applied last, after every multiplier.
-                Autobuyers.infinitiesPow?.takeIf { it.canBeApplied() }?.let { pow(it.effectValue()) }
+                SingularityMilestones.infinitiedPow.takeIf { it.canBeApplied() }?.let { pow(it.effectValue()) }
             }
     }
 

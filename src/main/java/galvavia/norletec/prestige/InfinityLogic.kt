@@ -1,5 +1,6 @@
 package galvavia.norletec.prestige
 
+import unnamed.SingularityMilestones
 import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.eternity.studies.NormalTimeStudies
 
@@ -75,7 +76,7 @@ object InfinityLogic {
             .multiply(
                 if (Achievements.getAchievement(131).isUnlocked()) 2 else 1
             )
-        data.applyEffectOf(UpgradeRegistry.ipPowerUpgrade)
+        SingularityMilestones.infinitiedPow.takeIf { it.canBeApplied() }?.let { data.pow(it.effectValue()) }
         return data
     }
 
