@@ -42,7 +42,7 @@ class RealityAutobuyerState : AutobuyerState(false), Tickable, ModeSelectable, S
         if (rm != BigDoubleConstants.emptyValue && isUnlocked()) {
             val multiplied = rm.multiply(amount)
             multiplied.clampMax(BigDouble.MAX_VALUE)
-            MainActivity.oo = true
+            MainActivity.realityAutobuyerChanged = true
         }
     }
 
