@@ -31,7 +31,7 @@ class RealityAutobuyerState : AutobuyerState(false), Tickable, ModeSelectable, S
         return super.canRun() &&
             Reality.isRealityAvailable() &&
             !GlyphSelection.initialized &&
-            !MainActivity.go
+            !MainActivity.simulationInProgress
     }
 
     fun selectMode(mode: Int) {

@@ -200,7 +200,7 @@ object AmplifiedRealitySimulation {
         MainActivity.simulationInProgress = true
         // The auto buyer is paused for the run. finish turns it back on only if nothing else
         // re-enabled it and the activity is visible.
-        unlockNotice = Game.autoPrestigeEnabled && !Game.autoBuyerPaused
+        unlockNotice = Game.autoPrestigeEnabled && !MainActivity.isPaused
         if (unlockNotice) Game.autoPrestigeEnabled = false
 
         var info = MainActivity.getFormattedString(R.string.amplified_reality_info, NumberFormatter.formatInt(this.totalRealities), NumberFormatter.formatInt(batchCap))
