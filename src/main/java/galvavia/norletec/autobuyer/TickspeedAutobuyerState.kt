@@ -39,7 +39,7 @@ class TickspeedAutobuyerState : UpgradeableAutobuyerState(500.0), Serializable {
         if (!readyToUnlock && !isUnlocked() && isUnlockable()) {
             readyToUnlock = true
             // Only announce the unlock while still below the notification limit
-            if (PurchaseCost.NOTIFICATION_GATE.compareWith(BigDoubleConstants.TICKSPEED_AUTOBUYER_NOTIFY_LIMIT) < 0) {
+            if (PurchaseCost.progressCurrency.compareTo(BigDoubleConstants.hintThreshold) < 0) {
                 MainActivity.pendingMessages.add(
                     MainActivity.getFormattedString(
                         R.string.autobuyer_available_for_purchase_snackbar,
