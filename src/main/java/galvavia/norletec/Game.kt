@@ -191,7 +191,7 @@ object Game {
         }
         val milestone = SingularityMilestones.darkDimensionGeneration
         if (milestone.canBeApplied()) {
-            if (ImaginaryUpgrades.fourthDimensionGeneration.isBought()) {
+            if (Player.current.celestials().laitela().dimensions()[3].isUnlocked()) {
                 Player.current.celestials().laitela().dimensions()[3].amount
                     .add(milestone.effectOrDefault(1.0) * realDiff / 1000.0)
             }
