@@ -1,6 +1,6 @@
 package unnamed
 
-import galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrades
+import galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrade
 import galvavia.norletec.infinity.upgrades.InfinityUpgrades
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteTransactionListener
@@ -246,10 +246,10 @@ class EternityValueSupplier(
                 Effects.product(
                     InfinityUpgrades.totalTimeMult,
                     InfinityUpgrades.thisInfinityTimeMult,
-                    BreakInfinityUpgrades.totalAntimatterMult,
-                    BreakInfinityUpgrades.currentAntimatterMult,
-                    BreakInfinityUpgrades.achievementMult,
-                    BreakInfinityUpgrades.challengeMult,
+                    BreakInfinityUpgrade.totalAmMultUpgrade,
+                    BreakInfinityUpgrade.currentAmMultUpgrade,
+                    BreakInfinityUpgrade.achievementMultUpgrade,
+                    BreakInfinityUpgrade.slowestChallengeMultUpgrade,
                     AchievementData2.getAchievement(48),
                     AchievementData2.getAchievement(56),
                     AchievementData2.getAchievement(65),
@@ -265,7 +265,7 @@ class EternityValueSupplier(
                     EternityStudies.getStudy(161),
                     EternityStudies.getStudy(193),
                     AchievementRegistry.challenge(3),
-                    AchievementRegistry.challenge(3).boost,
+                    AchievementRegistry.challenge(3).reward,
                     AchievementRegistry.challenge(6),
                     AchievementRegistry.challenge(8),
                     AchievementHolder.challenge(10),
@@ -302,8 +302,8 @@ class EternityValueSupplier(
                     EternityStudies.getStudy(82),
                     EternityStudies.getStudy(92),
                     EternityStudies.getStudy(162),
-                    AchievementRegistry.challenge(1).boost,
-                    AchievementRegistry.challenge(6).boost,
+                    AchievementRegistry.challenge(1).reward,
+                    AchievementRegistry.challenge(6).reward,
                     AchievementHolder.challenge(4).reward,
                     AchievementHolder.challenge(9).reward,
                     EternityUpgrades.epMultUpgrade,

@@ -45,7 +45,7 @@ import galvavia.norletec.achievements.Achievements
 import unnamed.AchievementTable
 import galvavia.norletec.shop.AdBonus
 import galvavia.norletec.reality.blackhole.BlackHoles
-import galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrades
+import galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrade
 import galvavia.norletec.cache.CachedValue
 import galvavia.norletec.cache.GameCache
 import unnamed.LaitelaRealm
@@ -81,7 +81,7 @@ import unnamed.CelestialProgress
 import unnamed.Restrictions
 import galvavia.norletec.celestials.laitela.Singularity
 import unnamed.SingularityMilestones
-import unnamed.SpeedBoosts
+import unnamed.UpgradeCatalog
 import unnamed.TeresaUnlocks
 import unnamed.Tickspeed
 import unnamed.TimeSpan
@@ -191,7 +191,7 @@ object Game {
         }
         val milestone = SingularityMilestones.darkDimensionGeneration
         if (milestone.canBeApplied()) {
-            if (ImaginaryUpgrades.fourthDimensionGeneration.isBought()) {
+            if (Player.current.celestials().laitela().dimensions()[3].isUnlocked()) {
                 Player.current.celestials().laitela().dimensions()[3].amount
                     .add(milestone.effectOrDefault(1.0) * realDiff / 1000.0)
             }
@@ -317,7 +317,7 @@ object Game {
             multiplier *= AdBonus.multiplier(AdBonus.gamespeedBoost).toDouble()
         }
         // The clamp keeps the speed within 1e-300 to 1e300, so it never reaches zero or infinity.
-        return (SpeedBoosts.globalMultiplier.effectOrDefault(1.0) * multiplier).coerceIn(1e-300, 1e300)
+        return (UpgradeCatalog.timeSpeedMult.effectOrDefault(1.0) * multiplier).coerceIn(1e-300, 1e300)
     }
 
     /**
@@ -364,7 +364,7 @@ object Game {
         // During EC4 this adds no infinities and leaves partInfinitied untouched.
         if (EternityChallenges.byId(4).isRunning()) return
         val infGen = NumericConstants.ZERO.copy().apply {
-            if (BreakInfinityUpgrades.infinitiedGeneration.isBought() &&
+            if (BreakInfinityUpgrade.infinitiedGenUpgrade.isBought() &&
                 Player.current.records().bestRun().fastestInfinity().totalMilliseconds.toDouble() != Player.DEFAULT_RECORD_TIME
             ) {
                 // Example: a best infinity of 1,000 ms and a 100 ms tick give 0.05 infinities
@@ -377,14 +377,14 @@ object Game {
                 add(BigDouble(timeMult))
                 multiply(
                     Effects.product(
-                        RealityUpgrades.infinityBoost,
-                        RealityUpgrades.infinitiedGain,
+                        RealityUpgrades.infinitiesMultiplier,
+                        RealityUpgrades.infinitiesScaling,
                         GlyphEffects.infinityInfMult,
                         PerkList.realityBonuses.infinitiedBonus
                     )
                 )
             }
-            RealityUpgrades.infinitiedGeneration.takeIf { it.canBeApplied() }?.let {
+            RealityUpgrades.upgradeTwelve.takeIf { it.canBeApplied() }?.let {
                 add(it.effectValue().multiply(timeDiff.totalSeconds()))
             }
             if (EternityRewards.infinityGeneration.canBeApplied()) {
@@ -469,7 +469,7 @@ object Game {
                 } else "")
             }
             message += "\n\n" + completionText
-            // Lai'tela's quotes whose condition is the new difficulty tier.
+            // Laitela's quotes whose condition is the new difficulty tier.
             for (hook in LaitelaRealm.autoUnlocks) {
                 if (hook.canShow()) hook.show()
             }
@@ -1101,12 +1101,12 @@ object Game {
         // The gap to the cap shrinks by half every 60 / speed real seconds. Example: at speed 1,
         // after 60 s, 1 − 2^-1 = half of the missing machines are added.
         val missingMachines = MachineGainCalculator.upgradeScaledFactor() - Player.current.reality().imaginaryMachines()
-        val exponent = -realTimeDiff / 1000.0 / (60.0 / ImaginaryUpgrades.speedUpgrade.effectOrDefault(1.0))
+        val exponent = -realTimeDiff / 1000.0 / (60.0 / ImaginaryUpgrades.imaginaryMachineSpeed.effectOrDefault(1.0))
         val machineGain = (1.0 - 2.0.pow(exponent)) * missingMachines
         imaginaryMachines.setAmount(imaginaryMachines.value.toDouble() + machineGain)
-        val realityGeneration = RaUnlocks.realityGeneration
+        val realityGeneration = UpgradeRegistry3.capitalTheta
         if (realityGeneration.isUnlocked()) {
-            val effect = realityGeneration.effectValue().toDouble()
+            val effect = realityGeneration.effectValue.toDouble()
             val gained = GameTime.realDeltaTime.totalSeconds() * effect
             GameState.realities.value.add(gained)
             GameState.perkPoints.value.add(gained)
@@ -1132,7 +1132,7 @@ object Game {
                 // The loop stops at the first uncompleted challenge whose requirement is not met;
                 // later ones are not checked this tick.
                 if (!Player.current.isBreakInfinity() ||
-                    Player.current.records().bestRun().maxAntimatter() < challenge.unlockAntimatter
+                    Player.current.records().bestRun().maxAntimatter() < challenge.secondaryGoal
                 ) break
                 val challenges = Player.current.challenges().infinity()
                 // maxUnlocked only ever increases.
@@ -1192,7 +1192,7 @@ object Game {
                 Player.current.setPartInfinityPoint(Player.current.partInfinityPoint() - generations)
             }
         }
-        infinityPoints.add(BreakInfinityUpgrades.ipGeneration.effectOrDefault(NumericConstants.ZERO).multiply(diff))
+        infinityPoints.add(BreakInfinityUpgrade.breakIpGenUpgrade.effectOrDefault(NumericConstants.ZERO).multiply(diff))
         infinityPoints.bumpTo(NumericConstants.ZERO)
         // A broken value sets infinityBroken. From then on isTimeCorrupted makes every tick return
         // early.
@@ -1206,10 +1206,10 @@ object Game {
         // infinities are not generated either.
         if (!PelleCelestial.isDoomed()) {
             var gainedEternities = NumericConstants.ZERO.copy()
-            val eternityGeneration = RealityUpgrades.eternityGeneration
+            val eternityGeneration = RealityUpgrades.upgradeFifteen
             if (eternityGeneration.isBought()) {
                 val generationMultiplier = Effects.product(
-                    Achievements.byId(113), RealityUpgrades.eternityBoost, eternityGeneration, GlyphEffects.timeEtermult
+                    Achievements.byId(113), RealityUpgrades.eternityMultiplierUpgrade, eternityGeneration, GlyphEffects.timeEtermult
                 )
                 gainedEternities = BigDouble(GameTime.deltaTime.totalSeconds())
                     .multiply(generationMultiplier.Pow(UpgradeRegistry3.capitalTau.effectValue))

@@ -1681,7 +1681,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 button.isSelected = false
             } else {
                 button.isActivated = true
-                button.isSelected = upgrade.isSelected(false)
+                button.isSelected = upgrade.isAvailable()
             }
         }
 
@@ -7077,7 +7077,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             show5e11IpUpgradeDisclaimer = false
             // The body shows the galaxy boost upgrade's description and its cost formatted in the
             // current notation.
-            val galaxyBoost = BreakInfinityUpgrades.galaxyBoost
+            val galaxyBoost = galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrade.galaxyBoostUpgrade
             showAlert(
                 getString(R.string.the_5e11_ip_upgrade_disclaimer_title),
                 getString(
@@ -14419,7 +14419,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // eighth.
         ViewUtils.setAvailable(newDimensionButton, (Player.instance.dimensions().infinity().firstOrNull {
             !it.isUnlocked()
-        } ?: Player.instance.dimensions().infinity()[7]).canUnlock())
+        } ?: Player.instance.dimensions().infinity()[7]).isUnlockable())
         if (newInfinity) {
             ViewUtils.setText(newDimensionButton, NewDimensionButtonText.build())
         }
@@ -14896,7 +14896,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             ViewUtils.fillPlaceholders(
                 builder,
                 Notations.current.format(
-                    InfinityChallenges.byId(Player.challenges.infinity.unlockedCount + 1).unlockRequirement,
+                    InfinityChallenges.byId(Player.challenges.infinity.unlockedCount + 1).secondaryGoal,
                     0,
                     0,
                     false
@@ -17503,12 +17503,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Eight dimension autobuyers map to dimensionIsOns indices 0..7, so that array needs at
         // least 8 entries.
         for (i in 0..7) {
-            dimensionIsOns[i].setChecked(Player.autobuyers().dimensions()[i].isOn(), animate)
+            dimensionIsOns[i].setChecked(Player.autobuyers().dimensions()[i].isEnabled(), animate)
         }
-        isOnTickSpeed.setChecked(Player.autobuyers().tickspeed().isOn(), animate)
-        isOnDimBoost.setChecked(Player.autobuyers().dimBoost().isOn(), animate)
-        isOnGalaxies.setChecked(Player.autobuyers().galaxies().isOn(), animate)
-        isOnSacrifice.setChecked(Player.autobuyers().sacrifice().isOn(), animate)
+        isOnTickSpeed.setChecked(Player.autobuyers().tickspeed().isEnabled(), animate)
+        isOnDimBoost.setChecked(Player.autobuyers().dimBoost().isEnabled(), animate)
+        isOnGalaxies.setChecked(Player.autobuyers().galaxies().isEnabled(), animate)
+        isOnSacrifice.setChecked(Player.autobuyers().sacrifice().isEnabled(), animate)
         limitDimBoostsCheckbox.setChecked(Player.autobuyers().dimBoost().limitDimBoosts, animate)
         priorityOverGalaxiesCheckBox.setChecked(Player.autobuyers().dimBoost().limitUntilGalaxies, animate)
         limitGalaxiesCheckbox.setChecked(Player.autobuyers().galaxies().limitGalaxies, animate)

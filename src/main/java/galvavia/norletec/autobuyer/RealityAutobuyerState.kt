@@ -31,7 +31,7 @@ class RealityAutobuyerState : AutobuyerState(false), Tickable, ModeSelectable, S
         return super.canRun() &&
             Reality.isRealityAvailable() &&
             !GlyphSelection.initialized &&
-            !MainActivity.go
+            !MainActivity.simulationInProgress
     }
 
     fun selectMode(mode: Int) {
@@ -42,7 +42,7 @@ class RealityAutobuyerState : AutobuyerState(false), Tickable, ModeSelectable, S
         if (rm != BigDoubleConstants.emptyValue && isUnlocked()) {
             val multiplied = rm.multiply(amount)
             multiplied.clampMax(BigDouble.MAX_VALUE)
-            MainActivity.oo = true
+            MainActivity.realityAutobuyerChanged = true
         }
     }
 

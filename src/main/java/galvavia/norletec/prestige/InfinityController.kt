@@ -1,5 +1,6 @@
 package galvavia.norletec.prestige
 
+import unnamed.SingularityMilestones
 import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity
 import galvavia.norletec.cache.GameCache
@@ -21,7 +22,6 @@ import galvavia.norletec.autobuyer.Autobuyers
 import unnamed.BigDoubleConstants
 import galvavia.norletec.GameState
 import galvavia.norletec.celestials.effarig.EffarigUpgrades
-import unnamed.EmptyTreeNode
 import unnamed.EternityChallengeList
 import unnamed.DimBoostActions
 import unnamed.GameEventDispatcher
@@ -39,6 +39,7 @@ import galvavia.norletec.infinity.replicanti.ReplicantiUpgrades
 import galvavia.norletec.celestials.teresa.TeresaHelper
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import unnamed.ScalingFormulas
+import unnamed.UpgradeCatalog
 import unnamed.StatusUpdater
 import galvavia.norletec.eternity.studies.TimeStudies
 import unnamed.UiTask
@@ -82,7 +83,7 @@ object InfinityController {
             .multiply(if (AchievementTable.getAchievement(131).canBeApplied()) 2 else 1)
             .apply {
                 // The power is applied last, after every multiplier.
-                Autobuyers.infinitiesPow?.takeIf { it.canBeApplied() }?.let { pow(it.effectValue()) }
+                SingularityMilestones.infinitiedPow.takeIf { it.canBeApplied() }?.let { pow(it.effectValue()) }
             }
     }
 
@@ -244,7 +245,7 @@ object InfinityController {
             ).apply { label = currentChallenge?.displayName() ?: "" }
         }
 
-        GameCache.bestIPPerMs.cached = EmptyTreeNode.nodeTagTen
+        GameCache.bestIPPerMs.invalidate()
         updateBestRate()
         Player.records().bestInfinity().bestTime().let {
             // UNSET_TIME means there was no Infinity before

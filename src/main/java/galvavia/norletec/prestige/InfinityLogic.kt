@@ -1,5 +1,6 @@
 package galvavia.norletec.prestige
 
+import unnamed.SingularityMilestones
 import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.eternity.studies.NormalTimeStudies
 
@@ -36,7 +37,7 @@ import unnamed.PrestigeResets
 import unnamed.ProgressTabs
 import galvavia.norletec.celestials.teresa.TeresaHelper
 import unnamed.RealityProps
-import galvavia.norletec.infinity.replicanti.ReplicantiUnlocks
+import unnamed.UpgradeCatalog
 import galvavia.norletec.achievements.ProgressTracker
 import unnamed.UpgradeRegistry
 import unnamed.RaUnlocks
@@ -75,7 +76,7 @@ object InfinityLogic {
             .multiply(
                 if (Achievements.getAchievement(131).isUnlocked()) 2 else 1
             )
-        data.applyEffectOf(UpgradeRegistry.ipPowerUpgrade)
+        SingularityMilestones.infinitiedPow.takeIf { it.canBeApplied() }?.let { data.pow(it.effectValue()) }
         return data
     }
 
@@ -304,7 +305,7 @@ object InfinityLogic {
             } else 0
         val infToUseWithStudy =
             if (NormalTimeStudies.getStudyById(33).isBought()) infToUse + infinityDimsGained / 2 else infToUse
-        val infToUseAfterUnlock = if (ReplicantiUnlocks.keepGalaxies.isUnlocked()) infinityDimsGained else infToUseWithStudy
+        val infToUseAfterUnlock = if (UpgradeCatalog.replicantiGalaxyNoReset.isBought()) infinityDimsGained else infToUseWithStudy
         // The result never exceeds the galaxy count held before the reset.
         Player.current.replicanti().setGalaxies(min(infToUseAfterUnlock, infinityDimsGained))
 

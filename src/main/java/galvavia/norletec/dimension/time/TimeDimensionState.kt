@@ -1,5 +1,6 @@
 package galvavia.norletec.dimension.time
 
+import unnamed.UpgradeRegistry3
 import unnamed.PurchaseCost
 import java.io.Serializable
 import galvavia.norletec.BigDouble
@@ -747,8 +748,8 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
             GlyphSets.realityGlyphLevel?.takeIf { it.isEffectActive() }?.let { scaling.raise(it.effectValue().toDouble()) }
             GlyphSets.cursedEP?.takeIf { it.isEffectActive() }?.let { scaling.raise(it.effectValue().toDouble()) }
 
-            RaPetRewards.timeDimensionPower?.takeIf { it.canBeApplied() }?.let { e ->
-                scaling.raise(e.effectValue().toDouble())
+            UpgradeRegistry3.capitalDelta.takeIf { it.isStruck() }?.let { e ->
+                scaling.raise(e.effectValue.toDouble())
             }
 
             ImaginaryUpgrades.timeDimensionPow?.takeIf { it.isEffectActive() }?.let { e ->
@@ -778,7 +779,7 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
                 // A negative logarithm is raised from zero instead
                 val tempas = if (logBase < 0.0) 0.0 else logBase + scaling.extraLog
                 // For example, a logBase of -3 becomes 0, which gives a multiplier of 1.
-                scaling.setLog(tempas.pow(Effarig.multiplierLogPower()))
+                scaling.setLog(tempas.pow(Effarig.realityMultiplier))
             } else if (SpaceTheoremState.instance.isUnlocked) {
                 scaling.raise(0.5)
             }
