@@ -5,8 +5,8 @@ import galvavia.norletec.GameState
 
 object Achievement384 : () -> Boolean {
     override fun invoke(): Boolean {
-        // Met only when play time reaches 22000 and no purchases have been made.
-        return GameState.playTime.time >= 22000 &&
-            Player.current.purchases.all.isEmpty()
+        // Infinity points of 1e22000 with no time study bought (the AchievementSupplier2 twin).
+        return GameState.infinityPoints.exponent() >= 22000 &&
+            Player.current.timestudy.studies.isEmpty()
     }
 }

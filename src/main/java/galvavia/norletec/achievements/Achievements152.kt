@@ -5,7 +5,7 @@ import galvavia.norletec.GameState
 
 object Achievements152 : () -> Any? {
     override fun invoke(): Any? {
-        // Strictly greater than one; an amount exactly equal to one fails.
-        return GameState.amount.compareTo(GameConstants.one) > 0
+        // Antimatter strictly greater than one (the AchievementTextSupplier3 twin).
+        return GameState.antimatter.value.compareTo(GameConstants.one) > 0
     }
 }

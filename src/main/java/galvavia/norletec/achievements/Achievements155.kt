@@ -4,7 +4,7 @@ import galvavia.norletec.GameState
 
 object Achievements155 : () -> Any? {
     override fun invoke(): Any? {
-        // Compared as a Long, and the threshold of 6 is inclusive.
-        return GameState.amount.toLong() >= 6L
+        // At least 1e6 antimatter: log10 of 6 or more (the AchievementTextSupplier3 twin).
+        return GameState.antimatter.value.log10() >= 6.0
     }
 }

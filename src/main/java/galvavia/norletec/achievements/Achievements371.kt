@@ -12,7 +12,7 @@ object Achievements371 : Lambda<Any?>(0), Supplier {
     override fun get(): Any {
         // All three must hold, and the tracked amount must equal the required amount exactly. &&
         // stops at the first false check.
-        return GameState.counter.count() >= 90L && Player.instance.conditions().achievement125Met() &&
-            GameState.resourceTracker.amount() == GameConstants.ACHIEVEMENT_125_REQUIRED_AMOUNT
+        return GameState.infinityPoints.exponent() >= 90L && Player.instance.conditions().achievement125Met() &&
+            GameState.infinities.value == GameConstants.ACHIEVEMENT_125_REQUIRED_AMOUNT
     }
 }

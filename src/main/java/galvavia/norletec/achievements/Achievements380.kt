@@ -12,5 +12,5 @@ object Achievements380 : Lambda<Any?>(0), Supplier {
      * The bound is inclusive, so reaching exactly the goal counts. It uses the same constant the
      * tooltip shows.
      */
-    override fun get(): Any = GameState.highestAmount >= GameConstants.ACHIEVEMENT_127_GOAL
+    override fun get(): Any = GameState.eternityPoints.value >= GameConstants.ACHIEVEMENT_127_GOAL
 }

@@ -7,8 +7,8 @@ import galvavia.norletec.GameState
 object Achievements419 : Supplier {
     override fun invoke(): Any? {
         val meta = Player.current.mode()
-        // Requires active mode, nothing bought, and a 26000 timer reading.
+        // Requires active mode, nothing bought, and infinity points of 1e26000 (the AchievementText2 twin).
         return meta.isActive() && Player.current.purchases().bought().isEmpty() &&
-            GameState.achievement138Timer.elapsed() >= 26000
+            GameState.infinityPoints.exponent() >= 26000
     }
 }
