@@ -5,7 +5,7 @@ import galvavia.norletec.GameState
 
 object Achievements31 : Supplier<Boolean> {
     override operator fun invoke(): Boolean {
-        // Unlocks when the achievement 24 counter reaches 80 or more, inclusive.
-        return GameState.achievement24Counter.getCount() >= 80L
+        // Unlocks at 1e80 antimatter (ACHIEVEMENT_24_GOAL; AchievementTextProvider checks exponent >= 80).
+        return GameState.antimatter.exponent() >= 80L
     }
 }
