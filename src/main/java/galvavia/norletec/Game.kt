@@ -383,7 +383,7 @@ object Game {
                 add(BigDouble(timeMult))
                 multiply(
                     Effects.product(
-                        RealityUpgrades.infinityBoost,
+                        RealityUpgrades.upgradeFour,
                         RealityUpgrades.infinitiedGain,
                         GlyphEffects.infinitiedMultiplier,
                         PerkList.realityBonuses.infinitiedBonus
@@ -1213,7 +1213,7 @@ object Game {
             val eternityGeneration = RealityUpgrades.eternityGeneration
             if (eternityGeneration.isBought()) {
                 val generationMultiplier = Effects.product(
-                    Achievements.byId(113), RealityUpgrades.eternityBoost, eternityGeneration, GlyphEffects.eternityMultiplier
+                    Achievements.byId(113), RealityUpgrades.upgradeTwo, eternityGeneration, GlyphEffects.timeEtermult
                 )
                 gainedEternities = BigDouble(GameTime.deltaTime.totalSeconds())
                     .multiply(generationMultiplier.Pow(RaUnlocks.eternityGenerationPower.effectValue()))

@@ -72,7 +72,8 @@ object InfinityController {
             .multiply(
                 Effects.product(
                     TimeStudies.study(32),
-                    RealityUpgrades.infinitiesMultiplier,
+                    // Boundless Amplifier (the row after Time Study 32 in the infinities table; RealityValueSupplier 16).
+                    RealityUpgrades.upgradeFour,
                     RealityUpgrades.infinitiesScaling,
                     AchievementTable.getAchievement(164),
                     GlyphSets.infinitiesMultiplier,
