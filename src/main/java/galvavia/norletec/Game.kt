@@ -385,7 +385,7 @@ object Game {
                     Effects.product(
                         RealityUpgrades.upgradeFour,
                         RealityUpgrades.infinitiedGain,
-                        GlyphEffects.infinitiedMultiplier,
+                        GlyphEffects.infinityInfMult,
                         PerkList.realityBonuses.infinitiedBonus
                     )
                 )

@@ -76,7 +76,7 @@ object InfinityController {
                     RealityUpgrades.upgradeFour,
                     RealityUpgrades.infinitiesScaling,
                     AchievementTable.getAchievement(164),
-                    GlyphSets.infinitiesMultiplier,
+                    GlyphSets.infinityInfMult,
                     PreferenceKey.continuousBoost.infinityEffect
                 )
             )
