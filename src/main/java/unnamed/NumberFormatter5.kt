@@ -7,6 +7,7 @@ import galvavia.norletec.R
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.upgrades.RealityUpgrades
+import galvavia.norletec.reality.perks.PerkList
 import kotlin.math.max
 import unnamed.NotationFormats as Notation
 
@@ -119,16 +120,16 @@ class NumberFormatter5(val kind: Int) : ValueFunction {
 
             24 -> {
                 value as BigDouble
-                val multiplier = BoostSources.active.multiplier
+                // The multipliers of the generated infinities, as Game.gainInfinityPoints applies them.
                 val bd = Effects.product(
-                    RealityUpgrades.primaryBoost,
-                    RealityUpgrades.secondaryBoost,
-                    BreakInfinityBoosts.extraBoost,
-                    multiplier
+                    RealityUpgrades.infinityBoost,
+                    RealityUpgrades.infinitiedGain,
+                    GlyphEffects.infinityInfMult,
+                    PerkList.realityBonuses.infinitiedBonus
                 )
                 val s: String
-                // Doomed shows "disabled". Without a best infinity time (the no-time marker) the
-                // no-effect text is shown, as in the BreakInfinityUpgrade twin.
+                // Doomed shows "disabled". With no best infinity time yet (BreakInfinityUpgrade's
+                // twin of this text reads the same record) the no-effect text is shown.
                 if (PelleCelestial.isDoomed()) {
                     s = Localization.getFormattedString(R.string.disabled)
                 } else if (Player.current.records().bestInfinity().time().milliseconds == Player.NO_TIME
@@ -141,7 +142,7 @@ class NumberFormatter5(val kind: Int) : ValueFunction {
                     val args = arrayOfNulls<Any>(2)
                     args[0] = Notation.current.format(bd, 0, 0)
                     // The duration is floored at 50 and milliseconds are set to twice that. For
-                    // example, a best time of 30 gives duration 50 and milliseconds 100.
+                    // example, a total of 30 gives duration 50 and milliseconds 100.
                     val duration = max(50.0, Player.current.records().bestInfinity().time().milliseconds)
                     val time = TimeSpan(duration)
                     time.milliseconds = duration * 2.0

@@ -1,14 +1,14 @@
 package galvavia.norletec.autobuyer
 
 import galvavia.norletec.reality.blackhole.BlackHoles as ListProviders
-import unnamed.PreferenceKey
+import unnamed.RaUnlocks
 
 class BlackHolePowerAutobuyerState(enabled: Boolean) : AutobuyerState(enabled) {
     @Transient
-    var dimensionIndex: Int = 0
+    @JvmField var dimensionIndex: Int = 0
 
     override fun isUnlocked(): Boolean {
-        return PreferenceKey.powerAutobuyerUnlock.isUnlocked
+        return RaUnlocks.autobuyerUnlock.isUnlocked()
     }
 
     /**
@@ -23,11 +23,4 @@ class BlackHolePowerAutobuyerState(enabled: Boolean) : AutobuyerState(enabled) {
             ListProviders.get(dimensionIndex + 1).powerUpgrade.purchase(true)
         }
     }
-
-    /** [dimensionIndex] under the name the save loader sets. */
-    var index: Int
-        get() = dimensionIndex
-        set(value) {
-            dimensionIndex = value
-        }
 }

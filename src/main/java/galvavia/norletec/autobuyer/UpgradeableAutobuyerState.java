@@ -76,20 +76,6 @@ public abstract class UpgradeableAutobuyerState extends IntervaledAutobuyerState
         return isMaxed();
     }
 
-    public final boolean isIntervalMaxed() {
-        return isMaxed();
-    }
-
-    /** {@link #getUpgradeText()} under the name the autobuyer screen uses. */
-    public final String upgradeButtonText() {
-        return getUpgradeText();
-    }
-
-    /** {@link #getUpgradeText()} under the name the crunch autobuyer screen uses. */
-    public final String intervalUpgradeText() {
-        return getUpgradeText();
-    }
-
     public String getUpgradeText() {
         if (!isPurchasable()) {
             MainActivityCompanion companion = MainActivity.Companion;
@@ -155,9 +141,9 @@ public abstract class UpgradeableAutobuyerState extends IntervaledAutobuyerState
 
     @Override
     public void onUpdate() {
-        // Until tier2 or upgrade2 applies, every update discards bought upgrades, resetting
+        // Until tier2 or keepAutobuyers applies, every update discards bought upgrades, resetting
         // interval and cost.
-        if (!RewardFormulas.tier2.isReached() && !UpgradeCatalog.upgrade2.isEffectActive()) {
+        if (!RewardFormulas.tier2.isReached() && !UpgradeCatalog.keepAutobuyers.isBought()) {
             interval = getDefaultInterval();
             cost = 1.0d;
         }

@@ -27,7 +27,7 @@ import unnamed.DimBoostActions
 import unnamed.GameEventDispatcher
 import unnamed.GameTabs
 import unnamed.GlyphSets
-import unnamed.Logger2
+import unnamed.PlayerProgress
 import unnamed.PelleGalaxies
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import unnamed.PreferenceKey
@@ -99,7 +99,7 @@ object InfinityController {
             308.0
         }
         if (PelleCelestial.isPelleActive()) {
-            val riftEffect = PelleGalaxies.riftMilestone?.takeIf { it.canBeApplied() }?.effectValue()
+            val riftEffect = PelleGalaxies.vacuumGalaxy.takeIf { it.isStruck() }?.effectValue()
             return BigDouble.pow10((Player.records().thisInfinity().maxAntimatter().log10() / scalingExponent) - 0.75)
                 .multiply(BigDouble(riftEffect?.mantissa ?: 1.0, riftEffect?.exponent?.toDouble() ?: 0.0))
                 .multiply(PelleCelestial.getGlyphEffects().infinity)
@@ -217,7 +217,8 @@ object InfinityController {
         }
         val infGain = getInfinityGain()
         GameState.infinityPoints.add(infGain)
-        if (!Logger2.isEnabled())
+        // Before the first infinity, as InfinityLogic.giveInfinityRewards checks.
+        if (!PlayerProgress.isInfinityUnlocked())
             GameTabs.infinityTab.setHighlighted(false)
         val newBase = getBaseGain().round()
         GameState.infinities.add(newBase)

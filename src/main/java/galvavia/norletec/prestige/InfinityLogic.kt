@@ -66,10 +66,10 @@ object InfinityLogic {
             .timesEffectOf(Achievements.getAchievement(87))
             .multiply(NormalTimeStudies.getStudyById(32)
                 .effectsProduct(
-                    RealityUpgrades.ipMultiplier,
-                    RealityUpgrades.ipBoost,
+                    RealityUpgrades.infinitiesMultiplier,
+                    RealityUpgrades.infinitiesScaling,
                     Achievements.getAchievement(164),
-                    GlyphUtils.infinityPointEffect,
+                    GlyphUtils.infinityInfMult,
                     UpgradeRegistry2.ipUpgrades.multiplier
                 ))
             .multiply(
