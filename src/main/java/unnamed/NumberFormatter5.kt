@@ -122,8 +122,8 @@ class NumberFormatter5(val kind: Int) : ValueFunction {
                 value as BigDouble
                 // The multipliers of the generated infinities, as Game.gainInfinityPoints applies them.
                 val bd = Effects.product(
-                    RealityUpgrades.infinityBoost,
-                    RealityUpgrades.infinitiedGain,
+                    RealityUpgrades.upgradeFour,
+                    RealityUpgrades.bigCrunchBeforeUpgrade,
                     GlyphEffects.infinityInfMult,
                     PerkList.realityBonuses.infinitiedBonus
                 )

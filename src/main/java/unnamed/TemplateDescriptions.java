@@ -170,7 +170,7 @@ public final class TemplateDescriptions implements ValueSupplier3 {
             // applies.
             case 23: {
                 ArrayList<String> warnings = new ArrayList<>();
-                RealityUpgrade upgrade = RealityUpgrades.redundantTemplateUpgrade;
+                RealityUpgrade upgrade = RealityUpgrades.upgradeFifteen;
                 if (upgrade.isBought()) {
                     warnings.add("You probably do not need to use this due to Reality Upgrade \"" + upgrade.getName() + "\"");
                 }
@@ -185,7 +185,7 @@ public final class TemplateDescriptions implements ValueSupplier3 {
                     warnings.add("You will not start this Reality with Achievement \"" + Achievements.get(131).getTitle()
                             + "\" - grinding Infinities may be less useful than expected since they cannot be Banked until later");
                 }
-                RealityUpgrade upgrade = RealityUpgrades.redundantInfinityTemplateUpgrade;
+                RealityUpgrade upgrade = RealityUpgrades.upgradeTwelve;
                 if (upgrade.isBought()) {
                     warnings.add("You probably do not need to use this due to Reality Upgrade \"" + upgrade.getName() + "\"");
                 }
@@ -211,7 +211,7 @@ public final class TemplateDescriptions implements ValueSupplier3 {
             // other copy needs the same change.
             case 26: {
                 ArrayList<String> warnings = new ArrayList<>();
-                RealityUpgrade upgrade = RealityUpgrades.templatePerformanceUpgrade;
+                RealityUpgrade upgrade = RealityUpgrades.upgradeFourteen;
                 if (!upgrade.isBought()) {
                     warnings.add("This template may perform poorly without Reality Upgrade \"" + upgrade.getName() + "\"");
                 }
@@ -234,7 +234,7 @@ public final class TemplateDescriptions implements ValueSupplier3 {
                             NumberFormatter.formatInteger(100), " Eternities. Consider getting Reality Upgrade \"", eternitiesUpgrade.getName(),
                             "\" before using this at the start of a Reality."));
                 }
-                RealityUpgrade upgrade = RealityUpgrades.templatePerformanceUpgrade;
+                RealityUpgrade upgrade = RealityUpgrades.upgradeFourteen;
                 if (!upgrade.isBought()) {
                     warnings.add("This template may perform poorly without Reality Upgrade \"" + upgrade.getName() + "\"");
                 }

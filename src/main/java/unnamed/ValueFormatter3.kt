@@ -53,8 +53,8 @@ class ValueFormatter3(private val mode: Byte) : ValueFunction {
                 // This cast only checks the type; the value itself is not used below.
                 input as BigDouble
                 // The multipliers of the generated infinities, as Game.gainInfinityPoints applies them.
-                val effect = Effects.product(RealityUpgrades.infinityBoost,
-                        RealityUpgrades.infinitiedGain, GlyphEffects.infinityInfMult,
+                val effect = Effects.product(RealityUpgrades.upgradeFour,
+                        RealityUpgrades.bigCrunchBeforeUpgrade, GlyphEffects.infinityInfMult,
                         PerkList.realityBonuses.infinitiedBonus)
                 // Pelle is checked first, so while it is active the text is always the disabled
                 // string.

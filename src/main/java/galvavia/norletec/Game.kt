@@ -378,13 +378,13 @@ object Game {
                 multiply(
                     Effects.product(
                         RealityUpgrades.upgradeFour,
-                        RealityUpgrades.infinitiedGain,
+                        RealityUpgrades.bigCrunchBeforeUpgrade,
                         GlyphEffects.infinityInfMult,
                         PerkList.realityBonuses.infinitiedBonus
                     )
                 )
             }
-            RealityUpgrades.infinitiedGeneration.takeIf { it.canBeApplied() }?.let {
+            RealityUpgrades.upgradeTwelve.takeIf { it.canBeApplied() }?.let {
                 add(it.effectValue().multiply(timeDiff.totalSeconds()))
             }
             if (EternityRewards.infinityGeneration.canBeApplied()) {
@@ -993,7 +993,7 @@ object Game {
 
         if (PerkList.autoEcPerk.canBeApplied()) {
             val hasFirstTimeDimension = Player.current.dimensions().time()[0].amount > NumericConstants.ZERO
-            val autoCompletionBlocked = RealityUpgrades.ecRestriction.isLockingMechanics() ||
+            val autoCompletionBlocked = RealityUpgrades.upgradeThirteen.isLockingMechanics() ||
                     (ImaginaryUpgrades.upgradeFourteenDark.isLockingMechanics() && hasFirstTimeDimension &&
                             (1..6).all { EternityChallenges.byId(it).isMaxed })
             val auto = Player.current.autobuyers()
@@ -1206,7 +1206,7 @@ object Game {
         // infinities are not generated either.
         if (!PelleCelestial.isDoomed()) {
             var gainedEternities = NumericConstants.ZERO.copy()
-            val eternityGeneration = RealityUpgrades.eternityGeneration
+            val eternityGeneration = RealityUpgrades.upgradeFifteen
             if (eternityGeneration.isBought()) {
                 val generationMultiplier = Effects.product(
                     Achievements.byId(113), RealityUpgrades.upgradeTwo, eternityGeneration, GlyphEffects.timeEtermult

@@ -12827,7 +12827,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         launchOnGameScope({ updateUndoGlyphsButton() }, false)
         ViewUtils.setVisible(autoRestartCelestialLayout, Celestials.isInCelestialReality())
 
-        ViewUtils.setVisible(glyphCleanLayout, RealityUpgrades.glyphCleanup.isBought())
+        ViewUtils.setVisible(glyphCleanLayout, RealityUpgrades.upgradeTwenty.isBought())
         ViewUtils.setVisible(glyphScoreLayout, EffarigUpgrades.glyphFilter.isUnlocked())
         ViewUtils.setVisible(glyphAutoPurgeLayout, VUnlocks.autoPurge.isUnlocked())
         ViewUtils.setText(glyphInventoryInfo, """

@@ -138,7 +138,7 @@ object AmplifiedRealitySimulation {
             return
         }
 
-        if (RealityUpgrades.glyphCleanup.canBeApplied() && Player.current.options.autoCleanEnabled()) {
+        if (RealityUpgrades.upgradeTwenty.canBeApplied() && Player.current.options.autoCleanEnabled()) {
             Glyphs.runSacrifice()
         }
     }

@@ -291,7 +291,7 @@ object GalaxyManager {
 
     fun getRemoteGalaxyThreshold(): Int {
         val remoteThreshold = NumericConstants.REMOTE_GALAXY_START.copy()
-        Effects.activeValue(RealityUpgrades.remoteUpgrade)?.let { remoteThreshold.clampMin(it) }
+        Effects.activeValue(RealityUpgrades.upgradeTwentyTwo)?.let { remoteThreshold.clampMin(it) }
         return remoteThreshold.toInteger()
     }
 

@@ -74,7 +74,7 @@ object InfinityController {
                     TimeStudies.study(32),
                     // Boundless Amplifier (the row after Time Study 32 in the infinities table; RealityValueSupplier 16).
                     RealityUpgrades.upgradeFour,
-                    RealityUpgrades.infinitiesScaling,
+                    RealityUpgrades.bigCrunchBeforeUpgrade,
                     AchievementTable.getAchievement(164),
                     GlyphSets.infinityInfMult,
                     PreferenceKey.continuousBoost.infinityEffect

@@ -66,8 +66,8 @@ object InfinityLogic {
             .timesEffectOf(Achievements.getAchievement(87))
             .multiply(NormalTimeStudies.getStudyById(32)
                 .effectsProduct(
-                    RealityUpgrades.infinitiesMultiplier,
-                    RealityUpgrades.infinitiesScaling,
+                    RealityUpgrades.upgradeFour,
+                    RealityUpgrades.bigCrunchBeforeUpgrade,
                     Achievements.getAchievement(164),
                     GlyphUtils.infinityInfMult,
                     UpgradeRegistry2.ipUpgrades.multiplier

@@ -150,7 +150,7 @@ object Reality {
         // Raising the batch depth queues events fired while cleaning and sorting. Only the
         // outermost caller flushes them, at the decrement below.
         GameEventDispatcher.batchDepth++
-        if (RealityUpgrades.glyphCleanup.isBought() && Player.auto.autoCleanEnabled &&
+        if (RealityUpgrades.upgradeTwenty.isBought() && Player.auto.autoCleanEnabled &&
             (Glyphs.needsAutoClean || Player.reality.cleanPending)
         ) {
             Glyphs.needsAutoClean = false
@@ -476,11 +476,11 @@ object Reality {
         }
         // Machines scale with the simulated realities plus the real one.
         val machines = GainFormulas.gainedRealityMachines().Multiply(props.simulatedRealities + 1)
-        val lockUpgrade = RealityUpgrades.lockUpgrade
+        val lockUpgrade = RealityUpgrades.upgradeTwentyFive
         // When the lock is set, a gain below 5000 machines aborts the reality before any state has
         // changed.
-        if (lockUpgrade.hasLock() && machines.compareTo(5000) < 0) {
-            lockUpgrade.showLockWarning(null)
+        if (lockUpgrade.isLockingMechanics() && machines.compareTo(5000) < 0) {
+            lockUpgrade.tryShowWarningModal(null)
             return
         }
         // Level and seed are read before resetPlayer, so glyphs come from the run just finished.

@@ -96,7 +96,7 @@ object Glyphs {
         val fillStorageFactor = max(1.0, Player.records.thisReality.maxDT.pLog10())
                 .pow(dilationPower) * 0.025
 
-        val eternityUpgrade = RealityUpgrades.eternityGlyphFactor
+        val eternityUpgrade = RealityUpgrades.upgradeNineteen
         // This base never falls below 1; the upgrade can only raise it.
         val minRarityRaw = BigDoubleConstants.ONE.copy()
         if (eternityUpgrade != null && eternityUpgrade.canBeApplied()) {
@@ -350,7 +350,7 @@ object Glyphs {
     }
 
     fun autoSacrificeGlyphs(rarityThreshold: Int, sacrificeGlyphs: Boolean): Int {
-        if (RealityUpgrades.glyphCleanup.canBeApplied()) {
+        if (RealityUpgrades.upgradeTwenty.canBeApplied()) {
             // Any threshold below the default 5 is harsh: glyphs with a custom color or symbol
             // become eligible too.
             val isHarsh = rarityThreshold < 5

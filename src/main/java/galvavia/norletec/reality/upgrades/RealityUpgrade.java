@@ -176,10 +176,11 @@ public class RealityUpgrade extends BaseWheelScrollable implements LockableUpgra
 
    public final void checkUnlock() {
       // Needs at least one reality, or the challenge tier at index 5 active on a hidden upgrade.
-      // The upgrade must also be unbought and its unlock condition must hold. The bit is set
-      // directly, with no cost and no handlePurchase, so no purchase event fires.
-      if ((Player.instance.getRealities().compareTo(BigDoubleConstants.ZERO) > 0 || ChallengeTiers.tiers[5].isActive() && this.isHidden) && !this.isBought(false) && (Boolean) this.unlockCondition.invoke()) {
-         Player.instance.reality().upgradeBits().setBit(this.id);
+      // The upgrade must also be unbought, its requirement not yet met, and its unlock condition
+      // must hold. The requirement bit is set (as ImaginaryUpgrade.tryUnlock does), with no cost
+      // and no handlePurchase, so no purchase event fires.
+      if ((Player.instance.getRealities().compareTo(BigDoubleConstants.ZERO) > 0 || ChallengeTiers.tiers[5].isActive() && this.isHidden) && !this.isBought(false) && !this.getRequirementBits().isBitSet(this.id) && (Boolean) this.unlockCondition.invoke()) {
+         this.getRequirementBits().setBit(this.id);
          this.onPurchased();
          MainActivity.pendingRealityMessages.add(MainActivityCompanion.getFormattedString(R.string.reality_upgrade_unlocked, this.getName()));
       }

@@ -183,7 +183,7 @@ object RealityUpgrades {
      * This entry and upgradeFifteen are the only ones that listen on two events,
      * ETERNITY_RESET_AFTER and REALITY_FIRST_UNLOCKED. Both have level 5.
      */
-    private val upgradeTwelve = RealityUpgradeState(
+    val upgradeTwelve = RealityUpgradeState(
         5,
         RealityUpgradeProvider(21),
         BigDoubleConstants.rowTwoCost,
@@ -245,7 +245,7 @@ object RealityUpgrades {
         0
     )
 
-    private val upgradeFifteen = RealityUpgradeState(
+    val upgradeFifteen = RealityUpgradeState(
         8,
         RealityUpgradeText(6),
         BigDoubleConstants.rowTwoCost,

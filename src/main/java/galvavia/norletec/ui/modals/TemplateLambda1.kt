@@ -16,9 +16,9 @@ object TemplateLambda1 : () -> Any? {
             // The 100 appears in the text only; the check is just whether the upgrade is bought.
             warnings.add("This script will be unable to properly set Autobuyer modes without at least ${NumberFormatter.formatInt(100)} Eternities. " + "Consider getting Reality Upgrade \"${eternityReqUpgrade.name}\" before using this at the start of a Reality.")
         }
-        val poorPerformanceUpgrade = RealityUpgrades.poorPerformanceUpgrade
-        if (!poorPerformanceUpgrade.isBought) {
-            warnings.add("This template may perform poorly without Reality Upgrade \"${poorPerformanceUpgrade.displayName}\"")
+        val poorPerformanceUpgrade = RealityUpgrades.upgradeFourteen
+        if (!poorPerformanceUpgrade.isBought()) {
+            warnings.add("This template may perform poorly without Reality Upgrade \"${poorPerformanceUpgrade.name}\"")
         }
         val timeTheoremPerk = Perks.timeTheoremPerk
         if (!timeTheoremPerk.isBought) {

@@ -8,9 +8,9 @@ import galvavia.norletec.reality.upgrades.RealityUpgrades
 object TemplateLambda3 : () -> Any? {
     override fun invoke(): Any? {
         val warnings = ArrayList<String>()
-        val redundantUpgradeA = RealityUpgrades.redundantUpgradeA
-        if (redundantUpgradeA.isBought) {
-            warnings.add("You probably do not need to use this due to Reality Upgrade \"${redundantUpgradeA.displayName}\"")
+        val redundantUpgradeA = RealityUpgrades.upgradeFifteen
+        if (redundantUpgradeA.isBought()) {
+            warnings.add("You probably do not need to use this due to Reality Upgrade \"${redundantUpgradeA.name}\"")
         }
         return warnings
     }

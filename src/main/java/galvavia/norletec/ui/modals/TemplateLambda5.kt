@@ -16,9 +16,9 @@ object TemplateLambda5 : () -> Any? {
             // Achievement 131 is looked up by id on every call, only to put its name in the text.
             warnings.add("You will not start this Reality with Achievement \"${Achievements.byId(131).name}\" - " + "grinding Infinities may be less useful than expected since they cannot be Banked until later")
         }
-        val redundantUpgradeB = RealityUpgrades.redundantUpgradeB
-        if (redundantUpgradeB.isBought) {
-            warnings.add("You probably do not need to use this due to Reality Upgrade \"${redundantUpgradeB.displayName}\"")
+        val redundantUpgradeB = RealityUpgrades.upgradeTwelve
+        if (redundantUpgradeB.isBought()) {
+            warnings.add("You probably do not need to use this due to Reality Upgrade \"${redundantUpgradeB.name}\"")
         }
         return warnings
     }

@@ -10,9 +10,9 @@ import galvavia.norletec.reality.upgrades.RealityUpgrades
 object TemplateLambda9 : () -> Any? {
     override fun invoke(): Any? {
         val warnings = ArrayList<String>()
-        val poorPerformanceUpgrade = RealityUpgrades.poorPerformanceUpgrade
-        if (!poorPerformanceUpgrade.isBought) {
-            warnings.add("This template may perform poorly without Reality Upgrade \"${poorPerformanceUpgrade.displayName}\"")
+        val poorPerformanceUpgrade = RealityUpgrades.upgradeFourteen
+        if (!poorPerformanceUpgrade.isBought()) {
+            warnings.add("This template may perform poorly without Reality Upgrade \"${poorPerformanceUpgrade.name}\"")
         }
         val timeTheoremPerk = Perks.timeTheoremPerk
         if (!timeTheoremPerk.isBought) {
