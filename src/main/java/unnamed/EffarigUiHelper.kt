@@ -208,7 +208,7 @@ object EffarigUiHelper {
         val toggle = activity.hidePelleUpgradesToggleButton
         val text = MainActivity.getFormattedString(
             R.string.hide_pelle_upgrades_toggle,
-            if (!Player.current.celestials.pelle.hideBoughtUpgrades) 1 else 0
+            if (Player.current.celestials.pelle.showBought) 1 else 0
         )
         val current = toggle.text
         if (current is Spanned || current.toString() != text) {

@@ -30,9 +30,9 @@ public final class ThresholdUpgrade {
 
     /**
      * Whether its button shows: a bought upgrade is hidden while the Pelle screen's toggle hides
-     * bought upgrades (the flag toggleHidePelleUpgrades flips).
+     * bought upgrades (showBought off; the flag toggleHidePelleUpgrades flips).
      */
     public final boolean isVisible() {
-        return !(Player.current.getCelestials().pelle.hideBoughtUpgrades && isBought());
+        return !(!Player.current.getCelestials().pelle.showBought && isBought());
     }
 }

@@ -8,7 +8,7 @@ import unnamed.EffarigUiHelper
 
 suspend fun toggleHidePelleUpgrades(activity: MainActivity) {
     // Flips the stored flag before the refresh below, so the toggle view shows the new value.
-    Player.current.celestials.pelle.hideBoughtUpgrades = !Player.current.celestials.pelle.hideBoughtUpgrades
+    Player.current.celestials.pelle.showBought = !Player.current.celestials.pelle.showBought
 
     // The toggle view is refreshed on the main thread
     withContext(Dispatchers.Main) {

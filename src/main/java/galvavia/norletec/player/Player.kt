@@ -6484,20 +6484,21 @@ class Player {
         var upgrades: ArrayList<Int> = ArrayList()
         @JvmField
         var realityShards: BigDouble = BigDouble()
+        // Five Pelle rebuyables, then the five galaxy generator upgrades at positions 5-9.
         @JvmField
-        var rebuyables: LongArray = LongArray(5)
+        var rebuyables: LongArray = LongArray(10)
         @JvmField
         var progressBits: BitSet = BitSet(0L)
         @JvmField
         var quoteBits: BitSet = BitSet(0L)
         @JvmField
         var collapsed: PelleCollapsed = PelleCollapsed()
+        // Whether bought upgrades are shown on the Pelle screen; its toggle flips this, and the
+        // label and the upgrade buttons read it.
         @JvmField
         var showBought: Boolean = false
         @JvmField
         var unlockBits: BitSet = BitSet(0L)
-        @JvmField
-        var hideBoughtUpgrades: Boolean = false
         @JvmField
         var armageddonTracker: ArmageddonTracker = ArmageddonTracker()
         @JvmField
@@ -8332,10 +8333,12 @@ class Player {
         var completions: ArrayList<Int> = ArrayList()
         @JvmField
         var currentChallengeIndex: Int = 0
+        // The running challenge's antimatter goal (NormalChallenges.setChallengeGoal), a BigDouble
+        // like the challenge states' getGoal().
         @JvmField
-        var goal: Int = 0
+        var goal: BigDouble = BigDouble()
 
-        fun setGoal(newValue: Int) {
+        fun setGoal(newValue: BigDouble) {
             goal = newValue
         }
     }
