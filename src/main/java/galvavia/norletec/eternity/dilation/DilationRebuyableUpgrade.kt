@@ -22,7 +22,9 @@ class DilationRebuyableUpgrade(
     effect: Supplier3?,
     formatEffect: ValueFunction? = null,
     /** Whether the button is disabled in a doomed (Pelle) run; the data says for none yet. */
-    val disabledWhileDoomed: Boolean = false
+    val disabledWhileDoomed: Boolean = false,
+    /** Purchases after which the effect stops growing (null: it always grows). */
+    val purchaseCap: Long? = null
 ) : DilationUpgrade(id, initialCost, description, effect, formatEffect) {
 
     var boughtAmount: Long
@@ -32,6 +34,9 @@ class DilationRebuyableUpgrade(
     override val baseCost: BigDouble get() = initialCost
 
     override fun getCost(): BigDouble = initialCost.Multiply(costScale.pow(boughtAmount.toDouble()))
+
+    /** Maxed once the purchases reach the cap where the effect has one. */
+    fun isMaxed(): Boolean = purchaseCap != null && boughtAmount >= purchaseCap
 
     /** A rebuyable counts as bought once it has at least one purchase. */
     override fun isBought(): Boolean = boughtAmount > 0

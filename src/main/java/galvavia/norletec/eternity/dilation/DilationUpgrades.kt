@@ -27,7 +27,9 @@ object DilationUpgrades {
 
     val secondUpgrade = DilationRebuyableUpgrade(
         1, BigDoubleConstants.secondUpgradeCost, BigDoubleConstants.secondUpgradeCostScale,
-        DilationValueSupplier(22), DilationValueSupplier(23), TextProvider(24)
+        DilationValueSupplier(22), DilationValueSupplier(23), TextProvider(24),
+        // From 38 purchases the effect is flat (DilationValueSupplier 23).
+        purchaseCap = 38L
     )
 
     val thirdUpgrade = DilationRebuyableUpgrade(

@@ -55,7 +55,7 @@ open class ECTimeStudyState(
         super.purchase(true, forceBuy)
         if (!forceBuy && Player.mode.state.isActive()) {
             suppressPrompt = true
-            GameTabs.eternityChallengesSubtab.active = false
+            GameTabs.eternityChallengesSubtab.setHighlighted(false)
         }
     }
 
@@ -66,6 +66,11 @@ open class ECTimeStudyState(
     }
 
     open fun onPurchased() {}
+
+    /** An eternity takes the study back: if it is the unlocked one, the shared slot is cleared. */
+    fun reset() {
+        if (isBought()) applyPurchase(false)
+    }
 
     val challenge: EternityChallenge
         get() = EternityChallenges.getChallenge(id)
