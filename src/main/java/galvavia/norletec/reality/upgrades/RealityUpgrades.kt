@@ -1,11 +1,14 @@
 package galvavia.norletec.reality.upgrades
 
+import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivityCompanion
 import galvavia.norletec.R
 import galvavia.norletec.player.Player
 
 import unnamed.BigDoubleConstants
+import unnamed.BigDoubleFunction
 import unnamed.DisplayedUpgrade
+import unnamed.EffectFormulaFunction
 import unnamed.FirstGroupUpgrade
 import unnamed.RealityUpgradeFormatted
 import unnamed.RealityUpgradeProvider
@@ -101,7 +104,10 @@ object RealityUpgrades {
         never(),
         arrayOf("BIG_CRUNCH_BEFORE"),
         text(R.string.reality_upgrade_6_description),
-        null,
+        // Its effect grows with the total galaxies (the formula help's x, BigDoubleFunction 18).
+        object : ValueSupplier {
+            override fun invoke(): Any? = BigDoubleFunction(18.toByte()).invoke(BigDouble(Player.current.getTotalGalaxies().toDouble()))
+        },
         null,
         null,
         null,
@@ -334,7 +340,10 @@ object RealityUpgrades {
         never(),
         arrayOf("REALITY_RESET_BEFORE"),
         RealityUpgradeSupplier(24),
-        null,
+        // Its effect grows with the eternities (the formula help's x, EffectFormulaFunction 6).
+        object : ValueSupplier {
+            override fun invoke(): Any? = EffectFormulaFunction(6.toByte()).invoke(Player.current.eternities().copy())
+        },
         null,
         null,
         null,
@@ -429,7 +438,9 @@ object RealityUpgrades {
         never(),
         arrayOf("REALITY_RESET_BEFORE"),
         RealityUpgradeSupplier(27),
-        null,
+        // Its effect: the supplier's one formula past its listed cases, 15 over the best reality's
+        // minutes (the formula help's x for this upgrade).
+        RealityUpgradeSupplier(29),
         null,
         null,
         null,
