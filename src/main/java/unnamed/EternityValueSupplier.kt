@@ -309,7 +309,7 @@ class EternityValueSupplier(
                     ResourceDefinitions.secondTier,
                     ResourceDefinitions.thirdTier,
                     UpgradeRegistry3.capitalRho,
-                    ImaginaryUpgrades.infinityDimensionUpgrade,
+                    ImaginaryUpgrades.upgradeSeven,
                     PelleRifts.infinityDimensionRift.milestones[1]
                 )
             )
@@ -328,7 +328,7 @@ class EternityValueSupplier(
                 if (Player.current.dilation.active && Player.current.dilation.amount > NumericConstants.one)
                     DilationUpgrades.dilationBoostUpgrade else null
             val realityUpgrade =
-                if (PelleCelestial.isPelleEnabled()) null else RealityUpgrades.timeDimensionUpgrade
+                if (PelleCelestial.isPelleEnabled()) null else RealityUpgrades.upgradeTwentyThree
             mult.multiply(
                 Effects.product(
                     AchievementData2.getAchievement(105),

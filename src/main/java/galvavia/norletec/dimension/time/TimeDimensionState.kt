@@ -735,8 +735,8 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
                 )
             }
 
-            if (ImaginaryUpgrades.timeDimensionPowerBoost.isEffectActive()) {
-                scaling.multiplyExponent(ImaginaryUpgrades.timeDimensionPowerBoost.effectValue().toDouble())
+            if (ImaginaryUpgrades.gameTickAfterCapUpgrade.isEffectActive()) {
+                scaling.multiplyExponent(ImaginaryUpgrades.gameTickAfterCapUpgrade.effectValue().toDouble())
             }
 
             // The power base is raised to the bought count times any exponent boost.
