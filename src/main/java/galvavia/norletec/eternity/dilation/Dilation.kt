@@ -1,6 +1,7 @@
 package galvavia.norletec.eternity.dilation
 
 import galvavia.norletec.BigDouble
+import galvavia.norletec.celestials.effarig.Effarig
 import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import unnamed.PelleUpgrade
@@ -27,7 +28,6 @@ import unnamed.Modifiers
 import unnamed.MultiplierSources
 import unnamed.PelleUpgradeGroups
 import unnamed.RaUnlocks
-import unnamed.RestrictingCelestial
 
 object Dilation {
 
@@ -125,7 +125,9 @@ object Dilation {
     fun getDilationCostBase(): BigDouble {
         val def = getDilationBaseAmount()
         val hierarchy3Factor =
-            if (!RestrictingCelestial.isRunning && !Nameless.isRunning && !PelleCelestial.isPelleActive) {
+            // Effarig's reality restricts glyphs (Glyph.effectiveLevel caps them under Pelle,
+            // Nameless and Effarig alike).
+            if (!Effarig.isRunning() && !Nameless.isRunning && !PelleCelestial.isPelleActive) {
                 Effects.effectOrZero(GlyphSets.dilationTTgen)
             } else {
                 BigDoubleConstants.ZERO
