@@ -1,13 +1,14 @@
 package galvavia.norletec
 
-import galvavia.norletec.celestials.nameless.Nameless
+import galvavia.norletec.celestials.nameless.NamelessCelestial2
 import galvavia.norletec.player.Player
 
 class MainActivityApplyStickyTopButtons41: suspend () -> Unit {
     override suspend fun invoke() {
-        // Raises the Nameless level by exactly one, and only when canLevelUp allows it.
-        if (Nameless.canLevelUp()) {
-            Player.getCelestials().getNameless().setLevel(Nameless.level() + 1)
+        // Buys the next Tesseract (the infinity dimensions tab's button beside the unlock of the
+        // next dimension): the count rises by exactly one, and only when one can be bought.
+        if (NamelessCelestial2.canBuyTesseract()) {
+            Player.getCelestials().getNameless().setTesseracts(NamelessCelestial2.count() + 1)
         }
     }
 }

@@ -10,7 +10,7 @@ class MainActivityLoadViewsMain30(val activity: MainActivity) : () -> Unit {
             // New request: clear done, set pending; the release handler marks it done later.
             TickState.tickDone = false
             TickState.tickPending = true
-            MainActivity.purchaseAttempts++
+            TickState.purchaseAttempts++
         }
     }
 }

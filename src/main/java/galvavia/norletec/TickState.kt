@@ -10,4 +10,8 @@ object TickState {
 
     @JvmField
     var tickDone = false
+
+    /** How many tick requests button 5 has made (each press without auto purchase adds one). */
+    @JvmField
+    var purchaseAttempts = 0
 }
