@@ -135,8 +135,8 @@ public final class StudyInfoMapper implements ValueFunction {
                 final double floor9 = Math.floor(Player.instance.getFractionalCount());
                 // The imaginary bonus is added only while the Ra unlock is not active.
                 if (!Ra.unlock.isActive()) {
-                    final double base9 = ImaginaryUpgrades.baseUpgrade.effectOrDefault(0.0);
-                    imaginaryBonus = ImaginaryUpgrades.multiplierUpgrade.effectOrDefault(1.0) * base9;
+                    final double base9 = ImaginaryUpgrades.realityResetBeforeUpgrade.effectOrDefault(0.0);
+                    imaginaryBonus = ImaginaryUpgrades.upgradeTwentyTwo.effectOrDefault(1.0) * base9;
                 }
                 return new UpgradeConfig(new BigDouble(imaginaryBonus + floor9), false, null, study9.getDescription(), study9.getEffectValue(), null, null, null, null, null, null, new BigDoubleFunction((byte) 19), 4070);
             case 10:
@@ -160,8 +160,8 @@ public final class StudyInfoMapper implements ValueFunction {
                 final NormalTimeStudy study14 = (NormalTimeStudy) obj;
                 final double floor14 = Math.floor(Player.instance.getFractionalCount());
                 if (!Ra.unlock.isActive()) {
-                    final double base14 = ImaginaryUpgrades.baseUpgrade.effectOrDefault(0.0);
-                    imaginaryBonus = ImaginaryUpgrades.multiplierUpgrade.effectOrDefault(1.0) * base14;
+                    final double base14 = ImaginaryUpgrades.realityResetBeforeUpgrade.effectOrDefault(0.0);
+                    imaginaryBonus = ImaginaryUpgrades.upgradeTwentyTwo.effectOrDefault(1.0) * base14;
                 }
                 return new UpgradeConfig(new BigDouble(imaginaryBonus + floor14), false, null,
                         study14.getDescription(), study14.getEffectValue(),
@@ -178,7 +178,7 @@ public final class StudyInfoMapper implements ValueFunction {
                 final double floor17 = Math.floor(Player.instance.getFractionalCount());
                 // Same bonus rule as modes 9 and 14, written as a conditional expression.
                 final double bonus17 = !Ra.unlock.isActive()
-                        ? ImaginaryUpgrades.baseUpgrade.effectOrDefault(0.0) * ImaginaryUpgrades.multiplierUpgrade.effectOrDefault(1.0)
+                        ? ImaginaryUpgrades.realityResetBeforeUpgrade.effectOrDefault(0.0) * ImaginaryUpgrades.upgradeTwentyTwo.effectOrDefault(1.0)
                         : imaginaryBonus;
                 return new UpgradeConfig(new BigDouble(bonus17 + floor17), false, null, study17.getDescription(), study17.getEffectValue(), null, null, null, null, null, null, new EffectFunction((byte) 2), 4070);
             case 18:
@@ -191,7 +191,7 @@ public final class StudyInfoMapper implements ValueFunction {
                 final BigDouble countCap = BigDoubleConstants.FRACTIONAL_COUNT_CAP.copy();
                 final double floor19 = Math.floor(Player.instance.getFractionalCount());
                 final double bonus19 = !Ra.unlock.isActive()
-                        ? ImaginaryUpgrades.baseUpgrade.effectOrDefault(0.0) * ImaginaryUpgrades.multiplierUpgrade.effectOrDefault(1.0)
+                        ? ImaginaryUpgrades.realityResetBeforeUpgrade.effectOrDefault(0.0) * ImaginaryUpgrades.upgradeTwentyTwo.effectOrDefault(1.0)
                         : imaginaryBonus;
                 return new UpgradeConfig(new BigDouble(bonus19 + floor19), false, countCap, study19.getDescription(), study19.getEffectValue(), null, null, null, null, null, null, new EffectFormulaFunction(countCap, (byte) 6), 4066);
             case 20:

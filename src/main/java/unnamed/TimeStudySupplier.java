@@ -142,8 +142,8 @@ public final class TimeStudySupplier implements ValueSupplier3 {
                 final double boosts = Math.floor(Player.current.getDimensionBoosts());
                 double extra = 0.0;
                 if (!Ra.INSTANCE.isRunning()) {
-                    final double amount = ImaginaryUpgrades.extraAmount.effectOrDefault(0.0);
-                    extra = ImaginaryUpgrades.extraMultiplier.effectOrDefault(1.0) * amount;
+                    final double amount = ImaginaryUpgrades.realityResetBeforeUpgrade.effectOrDefault(0.0);
+                    extra = ImaginaryUpgrades.upgradeTwentyTwo.effectOrDefault(1.0) * amount;
                 }
                 return bd.Pow(Math.pow(extra + boosts, 2.0));
             }

@@ -6,6 +6,7 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.GameState
 import galvavia.norletec.celestials.pelle.GalaxyGenerator
 import unnamed.RaUnlocks
+import galvavia.norletec.celestials.ra.Ra
 import galvavia.norletec.infinity.replicanti.ReplicantiGalaxies
 import galvavia.norletec.infinity.replicanti.ReplicantiUpgrades
 import galvavia.norletec.eternity.studies.TimeStudies
@@ -62,9 +63,9 @@ class TimeStudyValueSupplier2(
                 return MainActivity.getFormattedString(R.string.timestudy_231)
             }
             12 -> {
-                // The imaginary bonus is only added while the Ra tick unlock is locked. Example:
+                // The imaginary bonus is only added while Ra's reality is not running (as its twins). Example:
                 // 1000 ticks give 1000^0.3 ≈ 7.94, and the result is floored at 1.
-                return BigDouble(Math.floor(Player.current.tickBought) + (if (!RaUnlocks.tickUnlock.isUnlocked()) ImaginaryUpgrades.bonusUpgrade.effectOrDefault(0.0) * ImaginaryUpgrades.multiplierUpgrade.effectOrDefault(1.0) else 0.0)).pow(0.3).clampMin(
+                return BigDouble(Math.floor(Player.current.tickBought) + (if (!Ra.isRunning) ImaginaryUpgrades.realityResetBeforeUpgrade.effectOrDefault(0.0) * ImaginaryUpgrades.upgradeTwentyTwo.effectOrDefault(1.0) else 0.0)).pow(0.3).clampMin(
                     Numbers.c1
                 )
             }

@@ -82,8 +82,8 @@ public final class UnlockCondition2 implements ValueSupplier {
                 double floor = Math.floor(Player.mode.getProgressValue());
                 double d = 0.0d;
                 if (!Ra.INSTANCE.isRunning()) {
-                    double base = ImaginaryUpgrades.baseUpgrade.effectOrDefault(0.0d);
-                    d = ImaginaryUpgrades.multiplierUpgrade.effectOrDefault(1.0d) * base;
+                    double base = ImaginaryUpgrades.realityResetBeforeUpgrade.effectOrDefault(0.0d);
+                    d = ImaginaryUpgrades.upgradeTwentyTwo.effectOrDefault(1.0d) * base;
                 }
                 if (d + floor > 0.0d) {
                     z = true;

@@ -735,8 +735,8 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
                 )
             }
 
-            if (ImaginaryUpgrades.gameTickAfterCapUpgrade.isEffectActive()) {
-                scaling.multiplyExponent(ImaginaryUpgrades.gameTickAfterCapUpgrade.effectValue().toDouble())
+            if (ImaginaryUpgrades.gameTickAfterCapUpgrade.isActive) {
+                scaling.multiplyExponent(ImaginaryUpgrades.gameTickAfterCapUpgrade.total)
             }
 
             // The power base is raised to the bought count times any exponent boost.
