@@ -46,8 +46,9 @@ object TimeDimensions {
             it.buyMax(maxTenCost, true)
         }
 
-        // With the bonus, only tiers 1 to 4 join the one-at-a-time buying.
-        val worthAccountingTo = if (RealityUpgrades.timeDimensions.hasBonus) 4 else 8
+        // While reality upgrade 12's requirement lock stops tiers above 4 (TimeDimensionState),
+        // only tiers 1 to 4 join the one-at-a-time buying.
+        val worthAccountingTo = if (RealityUpgrades.upgradeFourteen.isLockingMechanics()) 4 else 8
         val worthAccounting = unlocked.filter { it.tier <= worthAccountingTo }
 
         // Buy the cheapest one at a time while possible, at most 1001 times
