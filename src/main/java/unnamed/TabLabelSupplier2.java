@@ -135,7 +135,7 @@ public final class TabLabelSupplier2 implements Supplier3 {
 			}
 			case 22: {
 				galvavia.norletec.celestials.pelle.PelleCelestial.INSTANCE.getClass();
-				return galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades.pelleUnlockUpgrade.isBought();
+				return galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades.upgradeTwentyFour.isBought(false);
 			}
 			case 24: {
 				return MainActivity.appText.getString(R.string.pelle);

@@ -60,7 +60,7 @@ public final class TextProvider implements ValueFunction {
                             " EP");
                     // Once this upgrade is bought, the last row keeps the destroyed text even
                     // while progress is below 1.0.
-                    if (!ImaginaryUpgrades.pelleUnlock.isBought(false)) {
+                    if (!ImaginaryUpgrades.upgradeTwentyFour.isBought(false)) {
                         // The EP progress appears only when annihilation can start, all 8
                         // limitations are completed and at most one non-special glyph is held.
                         if (Laitela.instance.canStartAnnihilation() && Laitela.getCompletedLimitations() == 8

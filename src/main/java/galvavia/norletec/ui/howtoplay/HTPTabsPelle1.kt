@@ -4,7 +4,7 @@ import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
 
 object HTPTabsPelle1 : () -> Any {
     override fun invoke(): Any {
-        // Delegates to the pelleUnlock upgrade's own formatting, read at each call.
-        return ImaginaryUpgrades.pelleUnlock.formattedValue()
+        // The name of the imaginary upgrade that unlocks Pelle (its checks: ImaginaryUpgradeText 21/22), read at each call.
+        return ImaginaryUpgrades.upgradeTwentyFour.name()
     }
 }
