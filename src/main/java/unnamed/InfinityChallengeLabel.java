@@ -195,7 +195,7 @@ public final class InfinityChallengeLabel implements ValueFunction {
             case 27:
                 return UpgradeRegistry3.capitalRho.getValueOr(NumericConstants.one).Pow(integer == null ? DimensionMultiplierHelper.getDimensionCount("ID") : 1);
             case 28:
-                return ImaginaryUpgrades.upgrade.getValueOr(NumericConstants.one).Pow(integer == null ? DimensionMultiplierHelper.getDimensionCount("ID") : 1);
+                return ImaginaryUpgrades.upgradeSeven.effectOrDefault(NumericConstants.one).Pow(integer == null ? DimensionMultiplierHelper.getDimensionCount("ID") : 1);
             default:
                 // Any caseIndex not listed, out-of-range ones included, gives the purchase label.
                 return integer != null ? "Purchased ID " + integer : "Purchases";
