@@ -764,10 +764,10 @@ public abstract class ChallengeUiUpdater {
 		// The notice shows whenever the reality upgrade can be purchased. Otherwise it needs the
 		// imaginary upgrade purchased, a positive first-tier dimension amount, and challenges 1 to
 		// 6 all maxed.
-		if (RealityUpgrades.autoEcUpgrade.canPurchase()) {
+		if (RealityUpgrades.upgradeThirteen.isPurchasable()) {
 			showDisabled = true;
 		}
-		else if (!ImaginaryUpgrades.autoEcImaginary.isPurchased() || !hasDimensions) {
+		else if (!ImaginaryUpgrades.upgradeFourteenDark.isBought(false) || !hasDimensions) {
 			showDisabled = false;
 		}
 		else {
@@ -787,7 +787,7 @@ public abstract class ChallengeUiUpdater {
 				int spanStart = builder.length();
 				// The notice names the reality upgrade while it is purchasable, and the imaginary
 				// upgrade otherwise, matching the branches that set showDisabled.
-				builder.append("\n").append(GameUtils.getFormattedString(StringResourceIds.auto_ec_disabled_disclaimer, RealityUpgrades.autoEcUpgrade.canPurchase() ? RealityUpgrades.autoEcUpgrade.getName() : (String) ImaginaryUpgrades.autoEcImaginary.nameSupplier.invoke()));
+				builder.append("\n").append(GameUtils.getFormattedString(StringResourceIds.auto_ec_disabled_disclaimer, RealityUpgrades.upgradeThirteen.isPurchasable() ? RealityUpgrades.upgradeThirteen.getName() : ImaginaryUpgrades.upgradeFourteenDark.name()));
 				// Color and bold start at spanStart, so they cover the newline and disabled notice
 				// only. The exclusive flag keeps the later timing lines unstyled.
 				builder.setSpan(new ForegroundColorSpan(activity.getColor(ColorResourceIds.PELLE_DISABLED)), spanStart, builder.length(), 33);

@@ -52,7 +52,7 @@ public abstract class SacrificeLogic {
             // While Ra is running, the bonus boosts from imaginary upgrades count as zero.
             d = 0.0d;
         } else {
-            d = ImaginaryUpgrades.effectOne.evaluate(0.0d) * ImaginaryUpgrades.effectTwo.evaluate(1.0d);
+            d = ImaginaryUpgrades.realityResetBeforeUpgrade.effectOrDefault(0.0d) * ImaginaryUpgrades.upgradeTwentyTwo.effectOrDefault(1.0d);
         }
         // Effective boosts must exceed 4. For example, 5 whole boosts pass, and 4 boosts pass only
         // with a positive bonus. The eighth dimension (index 7) must also hold a positive amount.
