@@ -71,12 +71,12 @@ public final class ConfirmationDialog extends BaseDialogFragment {
             UiUtils.setVisibleOrGone(gSel, RealityUpgrades.toe.isBought());
             UiUtils.setVisibleOrGone(realityReset, PlayerProgress.isRealityUnlocked());
             UiUtils.setVisibleOrGone(gReplace, PlayerProgress.isRealityUnlocked());
-            UiUtils.setVisibleOrGone(gDSacrifice, RealityUpgrades.glyphSacrificeUpgrade.isShownAsHidden());
+            UiUtils.setVisibleOrGone(gDSacrifice, RealityUpgrades.upgradeTwenty.isShownAsHidden());
             UiUtils.setVisibleOrGone(armageddon, PelleCelestial.isPelleEnabled());
-            UiUtils.setVisibleOrGone(autoClean, RealityUpgrades.glyphSacrificeUpgrade.isShownAsHidden());
-            UiUtils.setVisibleOrGone(harshClean, RealityUpgrades.glyphSacrificeUpgrade.isShownAsHidden());
+            UiUtils.setVisibleOrGone(autoClean, RealityUpgrades.upgradeTwenty.isShownAsHidden());
+            UiUtils.setVisibleOrGone(harshClean, RealityUpgrades.upgradeTwenty.isShownAsHidden());
             UiUtils.setVisibleOrGone(glyphUndo, UndoUnlocks.glyphUndo.isUnlocked());
-            UiUtils.setVisibleOrGone(sacrificeAll, RealityUpgrades.glyphSacrificeUpgrade.isShownAsHidden());
+            UiUtils.setVisibleOrGone(sacrificeAll, RealityUpgrades.upgradeTwenty.isShownAsHidden());
             UiUtils.setVisibleOrGone(deleteGlyphPreset, PlayerData.glyphPresets.isShownAsHidden());
             // Gap placed before every shown button except the first one in its row.
             int margin = activity.getResources().getDimensionPixelSize(DimensionIds.option_dialog_button_top_margin);

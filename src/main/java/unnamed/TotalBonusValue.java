@@ -24,7 +24,7 @@ public final class TotalBonusValue extends ValueBase {
             return NumericConstants.zero.copy();
         }
         BigDouble dilationReduction = NumericConstants.zero.copy();
-        ArrayList items = ArrayUtils.toArrayList(new Achievement[] {RealityUpgrades.startingEternitiesUpgrade});
+        ArrayList items = ArrayUtils.toArrayList(new Achievement[] {RealityUpgrades.upgradeEleven});
         ArrayList filtered = new ArrayList();
         for (Object element : items) {
             if (((Achievement) element).isEffectActive()) {
@@ -43,8 +43,8 @@ public final class TotalBonusValue extends ValueBase {
         BigDouble bonus = NumericConstants.zero.copy();
         // bonus stays zero unless eternityGenerationUpgrade is bought. Then it is the product of
         // three effects raised to capitalTau's effect value.
-        if (RealityUpgrades.eternityGenerationUpgrade.isBought()) {
-            bonus = Effects.product(RealityUpgrades.eternityMultiplierUpgrade, RealityUpgrades.eternityGenerationUpgrade, GlyphUtils.timeEtermult).pow(UpgradeRegistry3.capitalTau.getEffectValue());
+        if (RealityUpgrades.upgradeFifteen.isBought()) {
+            bonus = Effects.product(RealityUpgrades.upgradeTwo, RealityUpgrades.upgradeFifteen, GlyphUtils.timeEtermult).pow(UpgradeRegistry3.capitalTau.getEffectValue());
         }
         ArrayList filtered = new ArrayList();
         for (Player.PastEternityRun run : p.getRecords().getRecentEternities()) {

@@ -941,7 +941,7 @@ public abstract class GlyphDisplayUtils {
         if (UpgradeRegistry2.refinementUnlock.isEffectActive() &&
                 Player.current.getReality().getGlyphs().getSacrificeOptions().getMode() != 0) {
             return GameStrings.getFormattedString(StringResourceIds.refine);
-        } else if (RealityUpgrades.sacrificeUpgrade.isEffectActive()) {
+        } else if (RealityUpgrades.upgradeTwenty.isEffectActive()) {
             return GameStrings.getFormattedString(StringResourceIds.sacrifice);
         } else {
             return GameStrings.getFormattedString(StringResourceIds.delete);
@@ -1442,7 +1442,7 @@ public abstract class GlyphDisplayUtils {
             // If the upgrade is inactive and Pelle is enabled, nothing is appended here and the
             // two spans below cover an empty range.
             int length5 = spannableStringBuilder.length();
-            if (RealityUpgrades.glyphSacrificeUpgrade.isEffectActive()) {
+            if (RealityUpgrades.upgradeTwenty.isEffectActive()) {
                 spannableStringBuilder.append(GameUtils.getFormattedString(StringResourceIds.glyph_sacrifice_boosts));
             } else if (!PelleCelestial.isPelleEnabled()) {
                 spannableStringBuilder.append(GameUtils.getFormattedString(StringResourceIds.glyph_sacrifice_not_unlocked));
@@ -1516,7 +1516,7 @@ public abstract class GlyphDisplayUtils {
                     // An empty list shows one of two messages, depending on whether the sacrifice
                     // upgrade is active. The unlock message gets 30 and the current number of
                     // special glyphs.
-                    if (RealityUpgrades.glyphSacrificeUpgrade.isEffectActive()) {
+                    if (RealityUpgrades.upgradeTwenty.isEffectActive()) {
                         spannableStringBuilder.append("\n\n");
                         spannableStringBuilder.append(GameUtils.getFormattedString(StringResourceIds.no_sacrificed_glyphs));
                     } else {
@@ -1678,7 +1678,7 @@ public abstract class GlyphDisplayUtils {
         // factor.
         View temp0 = thisActivity.glyphLevelFactorsEternitiesRow;
         if (temp0 != null) {
-            UiUtils.setVisibleOrGone(temp0, (RealityUpgrades.eternitiesFactorUpgrade.isEffectActive()));
+            UiUtils.setVisibleOrGone(temp0, (RealityUpgrades.upgradeNineteen.isEffectActive()));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("glyphLevelFactorsEternitiesRow");
             throw null;
@@ -2219,7 +2219,7 @@ public abstract class GlyphDisplayUtils {
       throw null;
     }
     GlyphAccess glyphAccess = RealityGlyphs.access;
-    UiUtils.setVisible(layout4, RealityUpgrades.glyphCleanup.isBought());
+    UiUtils.setVisible(layout4, RealityUpgrades.upgradeTwenty.isBought());
     Button button1 = activity.sortByScoreButton;
     if (button1 == null) {
       ww1.h0("sortByScoreButton");

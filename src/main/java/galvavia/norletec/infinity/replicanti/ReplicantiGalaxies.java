@@ -107,7 +107,7 @@ public abstract class ReplicantiGalaxies {
         final boolean canBuy = canBuyGalaxy();
         final Unit unit = Unit.INSTANCE;
         if (canBuy) {
-            final RealityUpgrade upgrade = RealityUpgrades.galaxyUpgrade;
+            final RealityUpgrade upgrade = RealityUpgrades.eternityResetBeforeUpgrade;
             if (upgrade.canPurchase()) {
                 if (!confirm) {
                     upgrade.showConfirmDialog(null);

@@ -148,7 +148,7 @@ object GlyphInventory {
         // This starts at 1, which applyWeight keeps at 1 for any weight, so without the upgrade
         // eternities add nothing.
         val eternityFactor = BigDoubleConstants.ONE.copy()
-        arrayOf<Effect?>(RealityUpgrades.eternityGlyphLevel)
+        arrayOf<Effect?>(RealityUpgrades.upgradeNineteen)
             .filterNotNull()
             .filter { it.isEffectActive() }
             .forEach { eternityFactor.clampMin(it.effectValue()) }
@@ -437,7 +437,7 @@ object GlyphInventory {
     // With protect set the glyphs are removed, otherwise only counted on a copy of the inventory
     fun discardGlyphs(x: Int = 5, protect: Boolean = true): Int {
         // Without the auto clean upgrade nothing is discarded and 0 is returned.
-        if (!RealityUpgrades.glyphCleanup.canBeApplied()) return 0
+        if (!RealityUpgrades.upgradeTwenty.canBeApplied()) return 0
         // Glyphs with a cosmetic symbol or color are kept when the threshold is below 5
         val useEncodedPreset = x < 5
         val check: MutableList<Glyph?>? =
@@ -693,7 +693,7 @@ object GlyphInventory {
                 return if (PelleRifts.recursion.effectsMax()[0].isActive) 1 else 0
             }
             val bonus = BigDoubleConstants.ZERO.copy()
-            arrayOf<Effect?>(RealityUpgrades.glyphlessSlot)
+            arrayOf<Effect?>(RealityUpgrades.upgradeTwentyFive)
                 .filterNotNull()
                 .filter { it.isEffectActive() }
                 .forEach { bonus.add(it.effectValue()) }
@@ -963,7 +963,7 @@ object GlyphInventory {
                     return
                 }
             }
-            val glyphlessSlot = RealityUpgrades.glyphlessSlot
+            val glyphlessSlot = RealityUpgrades.upgradeTwentyFive
             if (glyphlessSlot.isLockingMechanics && nonSpecialGlyphs.isEmpty()) {
                 glyphlessSlot.showLockWarning(null)
                 return
