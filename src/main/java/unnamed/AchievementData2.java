@@ -415,7 +415,7 @@ public final class AchievementData2 {
     if (hasUnlockableAchievements()) {
       // The timer-driven unlocking runs only when the player's auto setting is on and the upgrade
       // check returns false; otherwise the else branch at the bottom just accrues time.
-      if (Player.current.getAuto().isAchievements() && !RealityUpgrades.achievementUpgrade.skipAchievement()) {
+      if (Player.current.getAuto().isAchievements() && !RealityUpgrades.upgradeNine.isLockingMechanics()) {
         if (UnlockRegistry.ACHIEVEMENT_TIER_5.isUnlocked()) {
           // In this branch every early achievement goes to unlockWithDefaults, already-unlocked
           // ones included, and the timer is neither read nor changed.

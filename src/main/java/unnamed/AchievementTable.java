@@ -213,10 +213,10 @@ public final class AchievementTable {
     public static void updateAutoAchievements(double diff) {
         if (!hasUnlockableAchievements()) return;
         
-        // The timed path runs only while the auto mode is unlocked and RealityUpgrades.twelfth has
-        // its flag clear. In every other case the else branch just banks time, capped at one
+        // The timed path runs only while the auto mode is unlocked and reality upgrade 7 (upgradeNine)
+        // does not lock it. In every other case the else branch just banks time, capped at one
         // period.
-        if (Player.mode.getAuto().isUnlocked() && !RealityUpgrades.twelfth.isFlagSet()) {
+        if (Player.mode.getAuto().isUnlocked() && !RealityUpgrades.upgradeNine.isLockingMechanics()) {
             // With this unlock, every entry is passed to Achievement.unlock in one go, completed
             // or not. The return skips the timer, so the stored amount stays as it was.
             if (GameUnlocks.achievementTier205.isUnlocked()) {

@@ -48,9 +48,9 @@ public abstract class AchievementUiHelper {
      */
     public static final void updateAutoAchievementsButton(MainActivity ui) {
         Button autoButton = ui.autoAchievementsButton;
-        RealityUpgrade upgrade = RealityUpgrades.autoAchievementsUpgrade;
+        RealityUpgrade upgrade = RealityUpgrades.upgradeNine;
         String buttonText;
-        if (upgrade.canPurchase()) {
+        if (upgrade.isLockingMechanics()) {
             buttonText = ui.getString(StringResourceIds.auto_off_locked);
         } else {
             buttonText = ui.getString(StringResourceIds.auto_X,
@@ -66,7 +66,7 @@ public abstract class AchievementUiHelper {
         }
         // Dimmed to 0.6 while the upgrade is still purchasable, matching the locked text chosen
         // above.
-        autoButton.setAlpha(!upgrade.canPurchase() ? 1.0f : 0.6f);
+        autoButton.setAlpha(!upgrade.isLockingMechanics() ? 1.0f : 0.6f);
     }
 
     // Binds the achievement UI views of the given activity and wires up their click listeners.
@@ -474,7 +474,7 @@ public abstract class AchievementUiHelper {
         if (isStillInProgress) {
             String progressReport =
                     ui.getString(
-                            RealityUpgrades.autoAchievementsUpgrade.canPurchase()
+                            RealityUpgrades.upgradeNine.isLockingMechanics()
                                     ? StringResourceIds.auto_achievements_display_disabled_attain
                                     : Player.current.getAuto().isEnabled()
                                             ? StringResourceIds.auto_achievements_display
@@ -484,18 +484,18 @@ public abstract class AchievementUiHelper {
         } else if (isAnyLocked) {
             String progressReport =
                     ui.getString(
-                            RealityUpgrades.autoAchievementsUpgrade.canPurchase()
+                            RealityUpgrades.upgradeNine.isLockingMechanics()
                                     ? StringResourceIds
                                             .auto_achievements_display_disabled_attain_b
                                     : StringResourceIds.auto_achievements_display_disabled_b);
             Conversions.setTextIfChanged(ui.autoAchievementsText, progressReport);
         }
 
-        RealityUpgrade upgrade = RealityUpgrades.autoAchievementsUpgrade;
+        RealityUpgrade upgrade = RealityUpgrades.upgradeNine;
         // Built on every call, even when the countdown is hidden.
         String totalCountdownString =
                 ui.getString(
-                        upgrade.canPurchase()
+                        upgrade.isLockingMechanics()
                                 ? StringResourceIds.auto_achievements_total_countdown_attain
                                 : Player.current.getAuto().isEnabled()
                                         ? StringResourceIds.auto_achievements_total_countdown
@@ -512,7 +512,7 @@ public abstract class AchievementUiHelper {
         } else {
             boolean hasTDBoost = AchievementData2.getAchievement(75).isUnlocked();
             boolean hasFourthTier = ResourceDefinitions.fourthTier.isPurchased();
-            boolean hasTachyon = upgrade.isPurchased();
+            boolean hasTachyon = upgrade.isEffectActive();
             boolean hasBHBoost = VUnlocks.blackHoleSpeed.isUnlocked();
             boolean hasTTBoost = UpgradeRegistry2.upgradeTwentySeven.isActive();
             int multiplierStringCode;
@@ -541,7 +541,7 @@ public abstract class AchievementUiHelper {
                 sb.append(
                         GameUtils.getFormattedString(
                                 StringResourceIds.tachyon_particles_animation_X,
-                                Formatting.format(upgrade.getTachyonGain(), 2, 3, 8)));
+                                Formatting.format(upgrade.effectValue(), 2, 3, 8)));
             }
             if (hasBHBoost) {
                 sb.append("\n");

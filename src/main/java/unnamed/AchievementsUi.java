@@ -1,5 +1,6 @@
 package unnamed;
 
+import galvavia.norletec.reality.upgrades.RealityUpgrade;
 import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.os.Handler;
@@ -53,7 +54,7 @@ public abstract class AchievementsUi {
      */
     public static final void updateAutoAchievementsButton(MainActivity context) {
         String string;
-        boolean disabled = RealityUpgrades.achievementUpgrade.isLocked();
+        boolean disabled = RealityUpgrades.upgradeNine.isLockingMechanics();
         if (disabled)
             string = context.getString(R.string.auto_off_locked);
         else
@@ -672,7 +673,7 @@ public abstract class AchievementsUi {
 
             // Locked is checked before the enabled toggle, so a locked upgrade always shows the
             // "attain" wording.
-            if (RealityUpgrades.achievementUpgrade.isLocked()) {
+            if (RealityUpgrades.upgradeNine.isLockingMechanics()) {
                 string = context.getString(R.string.auto_achievements_display_disabled_attain, new ScientificNumber(remainingAutoSeconds));
             } else if (!Player.instance.getAutoAchieve().isEnabled()) {
                 string = context.getString(R.string.auto_achievements_display_disabled, new ScientificNumber(remainingAutoSeconds));
@@ -683,7 +684,7 @@ public abstract class AchievementsUi {
         } else if (hasMissingAchievements) {
             TextView textView = context.autoAchievementsText;
 
-            if (RealityUpgrades.achievementUpgrade.isLocked()) {
+            if (RealityUpgrades.upgradeNine.isLockingMechanics()) {
                 string = context.getString(R.string.auto_achievements_display_disabled_attain_b);
             } else {
                 string = context.getString(R.string.auto_achievements_display_disabled_b);
@@ -693,11 +694,11 @@ public abstract class AchievementsUi {
 
         String message;
         autoAchievementsTotalCountdown = context.autoAchievementsTotalCountdown;
-        AchievementRealityUpgrade upgrade = RealityUpgrades.achievementUpgrade;
+        RealityUpgrade upgrade = RealityUpgrades.upgradeNine;
 
         // The same priority applies to the total countdown: locked first, then disabled, then
         // running.
-        if (upgrade.isLocked()) {
+        if (upgrade.isLockingMechanics()) {
             message = context.getString(R.string.auto_achievements_total_countdown_attain, new ScientificNumber(totalAutoSeconds));
         } else if (!Player.instance.getAutoAchieve().isEnabled()) {
             message = context.getString(R.string.auto_achievements_total_countdown_b, new ScientificNumber(totalAutoSeconds));
@@ -712,7 +713,7 @@ public abstract class AchievementsUi {
         } else {
             boolean achievement75Unlocked = AchievementTable.getAchievement(75).isAchieved();
             boolean allowedAchievementMultiplier = Feature2.timeDimensionBoost.isBought();
-            boolean allowedAchievementDeltaX = upgrade.isBought();
+            boolean allowedAchievementDeltaX = upgrade.isEffectActive();
             boolean allowedBlackDelta = VUnlocks.blackHoleSpeed.isUnlocked();
             boolean allowedTimeDelta = UpgradeRegistry2.upgradeTwentySeven.isActive();
             String achievementMultiplierN = NumberFormatter.format(AchievementTable.getTotalMultiplier(), 2, 3, 8);
@@ -733,7 +734,7 @@ public abstract class AchievementsUi {
                 // total.
                 str = Localization.getString(R.string.X_colon_Y,
                         Localization.getString(R.string.tachyon_particles),
-                        NumberFormatter.format(upgrade.getEffectValue(), 2, 3, 8));
+                        NumberFormatter.format(upgrade.effectValue(), 2, 3, 8));
 
                 sb.append(str);
             }

@@ -68,15 +68,15 @@ public final class ConfirmationDialog extends BaseDialogFragment {
             UiUtils.setVisibleOrGone(saveStudy, PlayerProgress.isEternityUnlocked());
             UiUtils.setVisibleOrGone(ecStudyPurchase, PlayerProgress.isEternityUnlocked());
             UiUtils.setVisibleOrGone(ecUnlock, Dimensions.all[0].isBought() || PlayerProgress.isRealityUnlocked());
-            UiUtils.setVisibleOrGone(gSel, RealityUpgrades.toe.isBought());
+            UiUtils.setVisibleOrGone(gSel, RealityUpgrades.upgradeTwentySix.isBought());
             UiUtils.setVisibleOrGone(realityReset, PlayerProgress.isRealityUnlocked());
             UiUtils.setVisibleOrGone(gReplace, PlayerProgress.isRealityUnlocked());
-            UiUtils.setVisibleOrGone(gDSacrifice, RealityUpgrades.upgradeTwenty.isShownAsHidden());
+            UiUtils.setVisibleOrGone(gDSacrifice, RealityUpgrades.upgradeTwenty.isBought());
             UiUtils.setVisibleOrGone(armageddon, PelleCelestial.isPelleEnabled());
-            UiUtils.setVisibleOrGone(autoClean, RealityUpgrades.upgradeTwenty.isShownAsHidden());
-            UiUtils.setVisibleOrGone(harshClean, RealityUpgrades.upgradeTwenty.isShownAsHidden());
+            UiUtils.setVisibleOrGone(autoClean, RealityUpgrades.upgradeTwenty.isBought());
+            UiUtils.setVisibleOrGone(harshClean, RealityUpgrades.upgradeTwenty.isBought());
             UiUtils.setVisibleOrGone(glyphUndo, UndoUnlocks.glyphUndo.isUnlocked());
-            UiUtils.setVisibleOrGone(sacrificeAll, RealityUpgrades.upgradeTwenty.isShownAsHidden());
+            UiUtils.setVisibleOrGone(sacrificeAll, RealityUpgrades.upgradeTwenty.isBought());
             UiUtils.setVisibleOrGone(deleteGlyphPreset, PlayerData.glyphPresets.isShownAsHidden());
             // Gap placed before every shown button except the first one in its row.
             int margin = activity.getResources().getDimensionPixelSize(DimensionIds.option_dialog_button_top_margin);

@@ -74,7 +74,7 @@ internal class ConfirmRealityAction(
 
                 // The toggle to turn this confirmation off is offered only after the confirmation
                 // upgrade is unlocked.
-                val canDisableConfirmation = RealityUpgrades.confirmationUpgrade.isUnlocked()
+                val canDisableConfirmation = RealityUpgrades.upgradeTwentySix.isBought()
 
                 withContext(Dispatchers.Main) {
                     activity.showModal(

@@ -116,7 +116,7 @@ fun MainActivity.confirmReality() {
                             } else {
                                 MainActivity.getFormattedString(R.string.reality_confirmation_2)
                             }
-                        val canDisableConfirmation = RealityUpgrades.confirmationToggle.isBought()
+                        val canDisableConfirmation = RealityUpgrades.upgradeTwentySix.isBought()
                         withContext(Dispatchers.Main) {
                             showModal(
                                 title = MainActivity.getFormattedString(R.string.you_are_about_to_reality),

@@ -9,7 +9,7 @@ import unnamed.AchievementUiHelper
 
 suspend fun toggleAutoAchievements(activity: MainActivity) {
     // While the lock is active the setting stays as it is, but the button is still refreshed.
-    if (!RealityUpgrades.autoAchievementLock.isActive()) {
+    if (!RealityUpgrades.upgradeNine.isLockingMechanics()) {
         Player.current.auto.autoAchievements = !Player.current.auto.autoAchievements
     }
     // The button update runs on the main dispatcher, whichever dispatcher the caller uses.

@@ -371,7 +371,7 @@ public abstract class SaveLoader2 {
 
         // Turning the glyph selection confirmation off is only allowed while the confirmation
         // upgrade is bought. Otherwise it is forced back on.
-        if (!Player.current.getOptions().getConfirmations().isGlyphSelection() && !RealityUpgrades.confirmationUpgrade.isBought()) {
+        if (!Player.current.getOptions().getConfirmations().isGlyphSelection() && !RealityUpgrades.upgradeTwentySix.isBought()) {
             Player.current.getOptions().getConfirmations().setGlyphSelection(true);
         }
 
