@@ -296,7 +296,7 @@ public final  class DimensionStatFunction implements ValueFunction {
             }
             case 23: {
                 Integer dimension = (Integer) obj;
-                BigDouble effect = RealityUpgrades.timeDimensionBoost.effectOrDefault(NumericConstants.one);
+                BigDouble effect = RealityUpgrades.upgradeTwentyThree.effectOrDefault(NumericConstants.one);
                 if (dimension != null) {
                     return effect.Pow(1);
                 }
