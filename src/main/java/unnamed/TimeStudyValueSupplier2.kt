@@ -6,7 +6,6 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.GameState
 import galvavia.norletec.celestials.pelle.GalaxyGenerator
 import unnamed.RaUnlocks
-import galvavia.norletec.celestials.ra.Ra
 import galvavia.norletec.infinity.replicanti.ReplicantiGalaxies
 import galvavia.norletec.infinity.replicanti.ReplicantiUpgrades
 import galvavia.norletec.eternity.studies.TimeStudies
@@ -63,9 +62,10 @@ class TimeStudyValueSupplier2(
                 return MainActivity.getFormattedString(R.string.timestudy_231)
             }
             12 -> {
-                // The imaginary bonus is only added while Ra's reality is not running (as its twins). Example:
-                // 1000 ticks give 1000^0.3 ≈ 7.94, and the result is floored at 1.
-                return BigDouble(Math.floor(Player.current.tickBought) + (if (!Ra.isRunning) ImaginaryUpgrades.realityResetBeforeUpgrade.effectOrDefault(0.0) * ImaginaryUpgrades.upgradeTwentyTwo.effectOrDefault(1.0) else 0.0)).pow(0.3).clampMin(
+                // The dimension boosts bought plus the imaginary upgrades' free ones (none while Ra
+                // runs), as the twins StudyInfoMapper and DimBoostActions.totalBoosts count them.
+                // Example: 1000 boosts give 1000^0.3 ≈ 7.94, and the result is floored at 1.
+                return BigDouble(DimBoostActions.totalBoosts).pow(0.3).clampMin(
                     Numbers.c1
                 )
             }
