@@ -302,7 +302,9 @@ object RealityUpgrades {
         never(),
         arrayOf("REALITY_RESET_BEFORE"),
         RealityUpgradeText(25),
-        null,
+        // Its effect: the fixed value beside its texts (RealityUpgradeText 20-27), the rarity
+        // base GlyphGenerator.randomRarity clamps to.
+        RealityUpgradeText(27),
         null,
         null,
         null,
@@ -321,7 +323,9 @@ object RealityUpgrades {
         never(),
         arrayOf("REALITY_RESET_BEFORE"),
         RealityUpgradeSupplier(2),
-        null,
+        // Its effect: the one half its description shows as 50% (RealityUpgradeSupplier 4), the
+        // chance of an extra glyph effect (GlyphGenerator).
+        RealityUpgradeSupplier(4),
         null,
         null,
         null,
