@@ -3,6 +3,7 @@ package galvavia.norletec.reality.upgrades
 import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivityCompanion
 import galvavia.norletec.R
+import galvavia.norletec.infinity.replicanti.ReplicantiUtils
 import galvavia.norletec.player.Player
 
 import unnamed.BigDoubleConstants
@@ -85,7 +86,11 @@ object RealityUpgrades {
         never(),
         arrayOf("ETERNITY_RESET_BEFORE"),
         text(R.string.reality_upgrade_5_description),
-        null,
+        // Its effect grows with the replicanti galaxy cap (the formula help's x,
+        // EffectFormulaFunction 8).
+        object : ValueSupplier {
+            override fun invoke(): Any? = EffectFormulaFunction(8.toByte()).invoke(BigDouble(ReplicantiUtils.getMaxReplicanti().toDouble()))
+        },
         null,
         null,
         null,
