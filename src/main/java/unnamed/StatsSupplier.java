@@ -31,9 +31,9 @@ public final class StatsSupplier implements ValueSupplier3 {
 			case 0:
 				return MultiplierTabIcons.eternityChallengeIcon;
 			case 1:
-				return RealityUpgrades.tickspeedUpgrade.effectOrDefault(NumericConstants.one);
+				return RealityUpgrades.upgradeTwo.effectOrDefault(NumericConstants.one);
 			case 2:
-				return RealityUpgrades.tickspeedUpgrade.canBeApplied();
+				return RealityUpgrades.upgradeTwo.canBeApplied();
 			case 3:
 				return MultiplierTabIcons.forUpgrade("reality");
 			case 4:
