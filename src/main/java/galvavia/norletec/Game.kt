@@ -191,7 +191,9 @@ object Game {
         }
         val milestone = SingularityMilestones.darkDimensionGeneration
         if (milestone.canBeApplied()) {
-            if (ImaginaryUpgrades.fourthDimensionGeneration.isBought()) {
+            // The fourth dark matter dimension exists once its imaginary upgrade is bought
+            // (DarkMatterDimensionState.isUnlocked: imaginaryUpgrades[tier + 3]).
+            if (ImaginaryUpgrades.upgradeEight2.isBought()) {
                 Player.current.celestials().laitela().dimensions()[3].amount
                     .add(milestone.effectOrDefault(1.0) * realDiff / 1000.0)
             }
