@@ -47,9 +47,9 @@ public final class ModuleSupplier implements ValueSupplier
             case 7:
             {
                 // The getClass call only dereferences the instance. The result depends only on
-                // upgradeFourteen, so kinds 7 and 12 give the same answer.
+                // upgradeFourteenDark (what Laitela.isUnlocked reads), so kinds 7 and 12 give the same answer.
                 Laitela.instance.getClass();
-                return ImaginaryUpgrades.upgradeFourteen.isActive();
+                return ImaginaryUpgrades.upgradeFourteenDark.isActive();
             }
             case 8:
                 return new ValueSupplier[0];
@@ -72,7 +72,7 @@ public final class ModuleSupplier implements ValueSupplier
             case 12:
             {
                 Laitela.instance.getClass();
-                return ImaginaryUpgrades.upgradeFourteen.isActive();
+                return ImaginaryUpgrades.upgradeFourteenDark.isActive();
             }
             case 13:
                 return new ValueSupplier[0];

@@ -32,7 +32,7 @@ public final class TabLabelSupplier implements ValueSupplier {
                 return BigDoubleConstants.MIN_RATE;
             case 6:
                 Laitela.instance.getClass();
-                return ImaginaryUpgrades.upgradeFourteen.check();
+                return ImaginaryUpgrades.upgradeFourteenDark.isBought(false);
             case 7:
                 return BigDoubleConstants.ONE;
             case 8:

@@ -101,7 +101,7 @@ public final class TabLabelSupplier2 implements Supplier3 {
 			}
 			case 18: {
 				galvavia.norletec.celestials.laitela.Laitela.instance.getClass();
-				return galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades.upgradeFourteen.isBought();
+				return galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades.upgradeFourteenDark.isBought(false);
 			}
 			case 21: {
 				galvavia.norletec.celestials.laitela.Laitela.instance.getClass();

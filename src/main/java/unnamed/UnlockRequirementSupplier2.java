@@ -62,6 +62,6 @@ public final class UnlockRequirementSupplier2 implements ValueSupplier3 {
 			// check.
 			default:
 				Laitela.instance.getClass();
-				return ImaginaryUpgrades.laitelaUpgrade.isBought(); }
+				return ImaginaryUpgrades.upgradeFourteenDark.isBought(false); }
 	}
 }
