@@ -332,8 +332,8 @@ public abstract class StatisticsScreenUpdater {
             throw null;
         }
         Laitela.instance.getClass();
-        // The Laitela row follows the availability of the destabilization imaginary upgrade.
-        UiUtils.setVisibleOrGone(linearLayout3, ImaginaryUpgrades.destabilization.isAvailable());
+        // The Laitela row shows once Laitela is unlocked (Laitela.isUnlocked reads upgradeFourteenDark).
+        UiUtils.setVisibleOrGone(linearLayout3, ImaginaryUpgrades.upgradeFourteenDark.isBought(false));
         TextView textView8 = mainActivity.bestLaitelaDestabilization;
         if (textView8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bestLaitelaDestabilization");
