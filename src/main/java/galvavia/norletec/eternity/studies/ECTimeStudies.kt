@@ -17,13 +17,16 @@ import galvavia.norletec.player.Player
  */
 object ECTimeStudies {
     // ECTimeStudy arguments: id, study cost, description, current value,
-    // requirement for a completion count, value formatter and two flags
+    // requirement for a completion count, value formatter and two flags. The current values are
+    // the resources the twin table DisplayValueSupplier2 pairs with each ecstudy label (kinds 9-28
+    // in EternityStudies' order: EC1 eternities, EC4 infinities, EC7 antimatter, EC8 infinity
+    // points, EC9 infinity power, EC10 eternity points).
     val studies = arrayOf(
             ECTimeStudy(
                     1,
                     GameConstants.ec1StudyCost,
                     { MainActivity.getFormattedString(R.string.ecstudy_1_resource) },
-                    { GameState.ec1Tracker.currentValue() },
+                    { GameState.eternities.value },
                     { GameConstants.ec1RequirementStep.Multiply(it + 1) },
                     { NumberFormatter.format(it) },
                     false,
@@ -53,7 +56,7 @@ object ECTimeStudies {
                     4,
                     GameConstants.ec4StudyCost,
                     { MainActivity.getFormattedString(R.string.ecstudy_4_resource) },
-                    { GameState.ec4Tracker.currentValue() },
+                    { GameState.infinities.value },
                     { GameConstants.ec4RequirementBase.Add(GameConstants.ec4RequirementStep.Multiply(it)) },
                     { NumberFormatter.format(it) },
                     true,
@@ -83,7 +86,7 @@ object ECTimeStudies {
                     7,
                     GameConstants.ec7And8StudyCost,
                     { MainActivity.getFormattedString(R.string.ecstudy_7_resource) },
-                    { GameState.ec7Tracker.currentValue() },
+                    { GameState.antimatter.value },
                     { GameConstants.ec7RequirementBase.Multiply(GameConstants.ec7RequirementFactor.Pow(it)) },
                     { Notation.selected.formatValue(it, 0, 0, false) },
                     true,
@@ -93,7 +96,7 @@ object ECTimeStudies {
                     8,
                     GameConstants.ec7And8StudyCost,
                     { MainActivity.getFormattedString(R.string.ecstudy_8_resource) },
-                    { GameState.ec8Tracker.currentValue() },
+                    { GameState.infinityPoints.value },
                     { GameConstants.ec8RequirementBase.Multiply(GameConstants.ec8RequirementFactor.Pow(it)) },
                     { Notation.selected.formatValue(it, 0, 0, false) },
                     true,
@@ -103,7 +106,7 @@ object ECTimeStudies {
                     9,
                     GameConstants.ec9StudyCost,
                     { MainActivity.getFormattedString(R.string.ecstudy_9_resource) },
-                    { GameState.ec9Tracker.currentValue() },
+                    { Player.current.getInfinityPower() },
                     { GameConstants.ec9RequirementBase.Multiply(GameConstants.ec9RequirementFactor.Pow(it)) },
                     { Notation.selected.formatValue(it, 0, 0, false) },
                     true,
@@ -113,7 +116,7 @@ object ECTimeStudies {
                     10,
                     GameConstants.ec10StudyCost,
                     { MainActivity.getFormattedString(R.string.ecstudy_10_resource) },
-                    { GameState.ec10Tracker.currentValue() },
+                    { GameState.eternityPoints.value },
                     { GameConstants.ec10RequirementBase.Multiply(GameConstants.ec10RequirementFactor.Pow(it)) },
                     { Notation.selected.formatValue(it, 0, 0, false) },
                     true,
