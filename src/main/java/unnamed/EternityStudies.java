@@ -12,35 +12,35 @@ public abstract class EternityStudies {
 
     static {
         ConditionalEternityChallenge study1 = new ConditionalEternityChallenge(1, CapValues.EC1_VALUE, new Integer[]{171},
-                new StudyConditionProvider((byte) 9), new StudyConditionProvider((byte) 10),
+                new DisplayValueSupplier2((byte) 9), new DisplayValueSupplier2((byte) 10),
                 new StudyRequirementProvider((byte) 4), new StudyRequirementProvider((byte) 12), false, false);
         ConditionalEternityChallenge study2 = new ConditionalEternityChallenge(2, CapValues.EC2_VALUE, new Integer[]{171},
-                new StudyConditionProvider((byte) 21), new StudyConditionProvider((byte) 22),
+                new DisplayValueSupplier2((byte) 21), new DisplayValueSupplier2((byte) 22),
                 new StudyRequirementProvider((byte) 13), new StudyRequirementProvider((byte) 14), false, true);
         ConditionalEternityChallenge study3 = new ConditionalEternityChallenge(3, CapValues.EC3_VALUE, new Integer[]{171},
-                new StudyConditionProvider((byte) 23), new StudyConditionProvider((byte) 24),
+                new DisplayValueSupplier2((byte) 23), new DisplayValueSupplier2((byte) 24),
                 new StudyRequirementProvider((byte) 3), new StudyRequirementProvider((byte) 9), true, true);
         ConditionalEternityChallenge study4 = new ConditionalEternityChallenge(4, CapValues.EC4_VALUE, new Integer[]{143},
-                new StudyConditionProvider((byte) 25), new StudyConditionProvider((byte) 26),
+                new DisplayValueSupplier2((byte) 25), new DisplayValueSupplier2((byte) 26),
                 new StudyRequirementProvider((byte) 15), new StudyRequirementProvider((byte) 16), true, true);
         ConditionalEternityChallenge study5 = new ConditionalEternityChallenge(5, CapValues.EC5_VALUE, new Integer[]{42},
-                new StudyConditionProvider((byte) 27), new StudyConditionProvider((byte) 28),
+                new DisplayValueSupplier2((byte) 27), new DisplayValueSupplier2((byte) 28),
                 new StudyRequirementProvider((byte) 17), new ExtraRequirementProvider((byte) 28), false, true);
         ConditionalEternityChallenge study6 = new ConditionalEternityChallenge(6, CapValues.EC6_VALUE, new Integer[]{121},
-                new StudyConditionProvider((byte) 11), new StudyConditionProvider((byte) 12),
+                new DisplayValueSupplier2((byte) 11), new DisplayValueSupplier2((byte) 12),
                 new ExtraRequirementProvider((byte) 29), new StudyRequirementProvider((byte) 0), false, true);
         // Challenges 7 and 8 share one cap value, as do 11 and 12 below.
         ConditionalEternityChallenge study7 = new ConditionalEternityChallenge(7, CapValues.EC7_EC8_VALUE, new Integer[]{111},
-                new StudyConditionProvider((byte) 13), new StudyConditionProvider((byte) 14),
+                new DisplayValueSupplier2((byte) 13), new DisplayValueSupplier2((byte) 14),
                 new StudyRequirementProvider((byte) 1), new StudyRequirementProvider((byte) 2), true, true);
         ConditionalEternityChallenge study8 = new ConditionalEternityChallenge(8, CapValues.EC7_EC8_VALUE, new Integer[]{123},
-                new StudyConditionProvider((byte) 15), new StudyConditionProvider((byte) 16),
+                new DisplayValueSupplier2((byte) 15), new DisplayValueSupplier2((byte) 16),
                 new StudyRequirementProvider((byte) 5), new StudyRequirementProvider((byte) 6), true, false);
         ConditionalEternityChallenge study9 = new ConditionalEternityChallenge(9, CapValues.EC9_VALUE, new Integer[]{151},
-                new StudyConditionProvider((byte) 17), new StudyConditionProvider((byte) 18),
+                new DisplayValueSupplier2((byte) 17), new DisplayValueSupplier2((byte) 18),
                 new StudyRequirementProvider((byte) 7), new StudyRequirementProvider((byte) 8), true, true);
         ConditionalEternityChallenge study10 = new ConditionalEternityChallenge(10, CapValues.EC10_VALUE, new Integer[]{181},
-                new StudyConditionProvider((byte) 19), new StudyConditionProvider((byte) 20),
+                new DisplayValueSupplier2((byte) 19), new DisplayValueSupplier2((byte) 20),
                 new StudyRequirementProvider((byte) 10), new StudyRequirementProvider((byte) 11), true, false);
         // Challenges 11 and 12 use the plain EternityChallenge type rather than the conditional
         // one. Each lists two study ids, which together span 231 to 234.
