@@ -1,5 +1,6 @@
 package unnamed;
 
+import galvavia.norletec.reality.upgrades.RealityUpgrade;
 import java.util.ArrayList;
 
 import galvavia.norletec.BigDouble;
@@ -24,15 +25,15 @@ public final class TotalBonusValue extends ValueBase {
             return NumericConstants.zero.copy();
         }
         BigDouble dilationReduction = NumericConstants.zero.copy();
-        ArrayList items = ArrayUtils.toArrayList(new Achievement[] {RealityUpgrades.upgradeEleven});
+        ArrayList items = ArrayUtils.toArrayList(new RealityUpgrade[] {RealityUpgrades.upgradeEleven});
         ArrayList filtered = new ArrayList();
         for (Object element : items) {
-            if (((Achievement) element).isEffectActive()) {
+            if (((RealityUpgrade) element).isEffectActive()) {
                 filtered.add(element);
             }
         }
         for (Object element : filtered) {
-            dilationReduction.clampMin(((Achievement) element).getEffectValue());
+            dilationReduction.clampMin(((RealityUpgrade) element).effectValue());
         }
         return dilationReduction;
     }
