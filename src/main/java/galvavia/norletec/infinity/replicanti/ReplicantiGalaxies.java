@@ -108,9 +108,9 @@ public abstract class ReplicantiGalaxies {
         final Unit unit = Unit.INSTANCE;
         if (canBuy) {
             final RealityUpgrade upgrade = RealityUpgrades.eternityResetBeforeUpgrade;
-            if (upgrade.canPurchase()) {
+            if (upgrade.isPurchasable()) {
                 if (!confirm) {
-                    upgrade.showConfirmDialog(null);
+                    upgrade.showPopup(null);
                     return unit;
                 }
             }
