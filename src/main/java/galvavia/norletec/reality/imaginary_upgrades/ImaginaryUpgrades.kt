@@ -34,38 +34,64 @@ object ImaginaryUpgrades {
 
     // The rebuyables' effects are the per-level values their descriptions show (id 2: 0.4, id 4: 0.6,
     // id 5: IMAGINARY_UPGRADE_5_EFFECT compounding, id 6: 200); the other ids state no value.
+    @JvmField
     val upgradeFive: BasicImaginaryUpgrade = BasicImaginaryUpgrade(0, text(R.string.imaginary_upgrade_0_description), 3.0, 60, text(R.string.imaginary_upgrade_0_name), BigDoubleConstants.imaginaryRebuyableCap)
     private val upgradeSix: BasicImaginaryUpgrade = BasicImaginaryUpgrade(1, text(R.string.imaginary_upgrade_1_description), 4.0, 60, text(R.string.imaginary_upgrade_1_name), BigDoubleConstants.imaginaryRebuyableCap)
+    @JvmField
     val upgradeSeven: BasicImaginaryUpgrade = BasicImaginaryUpgrade(2, ImaginaryUpgradeValue(11.toByte()), 1.0, 40, ImaginaryUpgradeValue(1.toByte()), BigDoubleConstants.imaginaryRebuyable2Cap, effect = RebuyableImaginaryUpgradeEffect(2, BigDouble(0.4), false))
+    @JvmField
     val upgradeEight: BasicImaginaryUpgrade = BasicImaginaryUpgrade(3, text(R.string.imaginary_upgrade_3_description), 5.0, 80, ImaginaryUpgradeValue(21.toByte()), BigDoubleConstants.imaginaryRebuyableCap)
+    @JvmField
     val upgradeNine: BasicImaginaryUpgrade = BasicImaginaryUpgrade(4, ImaginaryUpgradeText(12.toByte()), 1.0, 30, ImaginaryUpgradeText(2.toByte()), BigDoubleConstants.imaginaryRebuyable4Cap, effect = RebuyableImaginaryUpgradeEffect(4, BigDouble(0.6), false))
     /** Only indices 5 and 7 pass the trailing true. */
+    @JvmField
     val realityResetAfterUpgrade: BasicImaginaryUpgrade = BasicImaginaryUpgrade(5, ImaginaryUpgradeText(23.toByte()), 10000.0, 500, ImaginaryUpgradeText(13.toByte()), BigDoubleConstants.imaginaryRebuyable5Cap, true, RebuyableImaginaryUpgradeEffect(5, GameConstants.IMAGINARY_UPGRADE_5_EFFECT, true))
+    @JvmField
     val realityResetBeforeUpgrade: BasicImaginaryUpgrade = BasicImaginaryUpgrade(6, ImaginaryUpgradeText(27.toByte()), 200000.0, 500, ImaginaryUpgradeText(26.toByte()), BigDoubleConstants.imaginaryRebuyable6Cap, effect = RebuyableImaginaryUpgradeEffect(6, BigDouble(200.0), false))
+    @JvmField
     val gameTickAfterUpgrade: BasicImaginaryUpgrade = BasicImaginaryUpgrade(7, text(R.string.imaginary_upgrade_7_description), 1E7, 800, ImaginaryUpgradeText(28.toByte()), BigDoubleConstants.imaginaryRebuyable7Cap, true)
+    @JvmField
     val gameTickAfterCapUpgrade: BasicImaginaryUpgrade = BasicImaginaryUpgrade(8, text(R.string.imaginary_upgrade_8_description), 1E9, 1000, text(R.string.imaginary_upgrade_8_name), BigDoubleConstants.imaginaryRebuyable8Cap)
+    @JvmField
     val upgradeFourteen: BasicImaginaryUpgrade = BasicImaginaryUpgrade(9, text(R.string.imaginary_upgrade_9_description), 8E9, 2000, text(R.string.imaginary_upgrade_9_name), BigDoubleConstants.imaginaryRebuyable9Cap)
+    @JvmField
     val realityResetAfterUpgradeA: ImaginaryUpgradeState = ImaginaryUpgradeState(0, text(R.string.imaginary_upgrade_10_name), 5E7, null, text(R.string.imaginary_upgrade_10_requirement), never(), null, arrayOf("REALITY_RESET_AFTER"), text(R.string.imaginary_upgrade_10_description), null, null, null, 0)
+    @JvmField
     val realityResetBeforeUpgradeA: ImaginaryUpgradeState = ImaginaryUpgradeState(1, text(R.string.imaginary_upgrade_11_name), 5E7, null, text(R.string.imaginary_upgrade_11_requirement), never(), null, arrayOf("REALITY_RESET_BEFORE"), text(R.string.imaginary_upgrade_11_description), null, null, null, 0)
+    @JvmField
     val gameTickAfterUpgradeA: ImaginaryUpgradeState = ImaginaryUpgradeState(2, text(R.string.imaginary_upgrade_12_name), 5E7, null, text(R.string.imaginary_upgrade_12_requirement), never(), null, arrayOf("GAME_TICK_AFTER"), text(R.string.imaginary_upgrade_12_description), null, null, null, 0)
+    @JvmField
     val gameTickAfterCapUpgradeA: ImaginaryUpgradeState = ImaginaryUpgradeState(3, text(R.string.imaginary_upgrade_13_name), 3.5E8, null, text(R.string.imaginary_upgrade_13_requirement), never(), null, arrayOf("GAME_TICK_AFTER"), ImaginaryUpgradeValue(0.toByte()), null, null, null, 0)
+    @JvmField
     val upgradeFourteenDark: DarkMatterImaginaryUpgrade = DarkMatterImaginaryUpgrade(4, ImaginaryUpgradeValue(3.toByte()), 1E9, null, ImaginaryUpgradeValue(4.toByte()), never(), null, arrayOf("GAME_TICK_AFTER"), ImaginaryUpgradeValue(8.toByte()), null, null, null, 0)
     private val upgradeFive2: ImaginaryUpgradeState = ImaginaryUpgradeState(5, ImaginaryUpgradeValue(9.toByte()), 3.5E9, null, ImaginaryUpgradeValue(10.toByte()), never(), null, arrayOf("GAME_TICK_AFTER"), ImaginaryUpgradeValue(13.toByte()), null, null, null, 0)
+    @JvmField
     val singularityResetUpgrade: ImaginaryUpgradeState = ImaginaryUpgradeState(6, ImaginaryUpgradeValue(14.toByte()), 6E9, null, ImaginaryUpgradeValue(15.toByte()), never(), null, arrayOf("SINGULARITY_RESET_BEFORE"), ImaginaryUpgradeValue(18.toByte()), null, null, null, 0)
+    @JvmField
     val upgradeEight2: ImaginaryUpgradeState = ImaginaryUpgradeState(7, ImaginaryUpgradeValue(19.toByte()), 1.5E10, null, ImaginaryUpgradeValue(20.toByte()), never(), null, arrayOf("GAME_TICK_AFTER"), ImaginaryUpgradeValue(23.toByte()), null, null, null, 0)
+    @JvmField
     val upgradeSixteen: ImaginaryUpgradeState = ImaginaryUpgradeState(8, ImaginaryUpgradeValue(24.toByte()), 2.8E10, null, ImaginaryUpgradeValue(25.toByte()), never(), null, arrayOf("GAME_TICK_AFTER"), ImaginaryUpgradeValue(28.toByte()), null, null, null, 0)
+    @JvmField
     val upgradeNineteen: ImaginaryUpgradeState = ImaginaryUpgradeState(9, text(R.string.imaginary_upgrade_19_name), 3E12, null, text(R.string.imaginary_upgrade_19_requirement), never(), null, arrayOf("GAME_TICK_AFTER"), text(R.string.imaginary_upgrade_19_description), null, null, null, 0)
+    @JvmField
     val upgradeTwenty: ImaginaryUpgradeState = ImaginaryUpgradeState(10, text(R.string.imaginary_upgrade_20_name), 1E13, null, text(R.string.imaginary_upgrade_20_requirement), never(), null, arrayOf("GAME_TICK_AFTER"), ImaginaryUpgradeText(3.toByte()), null, null, null, 0)
+    @JvmField
     val upgradeTwentyOne: ImaginaryUpgradeState = ImaginaryUpgradeState(11, ImaginaryUpgradeText(7.toByte()), 1.5E14, null, ImaginaryUpgradeText(8.toByte()), never(), null, arrayOf("GAME_TICK_AFTER"), ImaginaryUpgradeText(11.toByte()), null, null, null, 0)
+    @JvmField
     val upgradeTwentyTwo: ImaginaryUpgradeState = ImaginaryUpgradeState(12, ImaginaryUpgradeText(29.toByte()), 6E14, null, text(R.string.imaginary_upgrade_22_requirement), never(), null, arrayOf("GAME_TICK_AFTER"), ImaginaryUpgradeValue(6.toByte()), null, null, null, 0)
+    @JvmField
     val upgradeTwentyThree: ImaginaryUpgradeState = ImaginaryUpgradeState(13, text(R.string.imaginary_upgrade_23_name), 6E14, null, ImaginaryUpgradeText(6.toByte()), never(), null, arrayOf("GAME_TICK_AFTER"), ImaginaryUpgradeText(16.toByte()), null, null, null, 0)
+    @JvmField
     val upgradeTwentyFour: ImaginaryUpgradeState = ImaginaryUpgradeState(14, ImaginaryUpgradeText(18.toByte()), 1.6E15, null, ImaginaryUpgradeText(19.toByte()), never(), null, arrayOf("GAME_TICK_AFTER"), ImaginaryUpgradeText(24.toByte()), null, null, null, 0)
+    @JvmField
     val basicUpgrades = listOf(upgradeFive, upgradeSix, upgradeSeven, upgradeEight, upgradeNine, realityResetAfterUpgrade, realityResetBeforeUpgrade, gameTickAfterUpgrade, gameTickAfterCapUpgrade, upgradeFourteen)
+    @JvmField
     val imaginaryUpgrades = listOf(realityResetAfterUpgradeA, realityResetBeforeUpgradeA, gameTickAfterUpgradeA, gameTickAfterCapUpgradeA, upgradeFourteenDark, upgradeFive2, singularityResetUpgrade, upgradeEight2, upgradeSixteen, upgradeNineteen, upgradeTwenty, upgradeTwentyOne, upgradeTwentyTwo, upgradeTwentyThree, upgradeTwentyFour)
     /**
      * basicUpgrades come first, so an imaginary upgrade with id n sits at index 10 + n.
      * upgradeTwentyFour (id 14) is at 24.
      */
+    @JvmField
     val allUpgrades = basicUpgrades + imaginaryUpgrades
 
     // Upgrade 18 (id 8): its requirement allows at most 8 of a run's studies (ImaginaryUpgradeValue

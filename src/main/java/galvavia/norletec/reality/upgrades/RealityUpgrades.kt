@@ -58,14 +58,19 @@ object RealityUpgrades {
      * not pick out one entry of combinedUpgrades. The first four share 30 and rebuyableParameter,
      * and the fifth uses 50 and finalRebuyableParameter.
      */
+    @JvmField
     val upgradeZero = FirstGroupUpgrade(0, text(R.string.reality_upgrade_0_description),
         1, 30, text(R.string.reality_upgrade_0_name), BigDoubleConstants.rebuyableParameter)
+    @JvmField
     val upgradeOne = FirstGroupUpgrade(1, text(R.string.reality_upgrade_1_description),
         1, 30, text(R.string.reality_upgrade_1_name), BigDoubleConstants.rebuyableParameter)
+    @JvmField
     val upgradeTwo = FirstGroupUpgrade(2, text(R.string.reality_upgrade_2_description),
         2, 30, text(R.string.reality_upgrade_2_name), BigDoubleConstants.rebuyableParameter)
+    @JvmField
     val upgradeThree = FirstGroupUpgrade(3, text(R.string.reality_upgrade_3_description),
         2, 30, text(R.string.reality_upgrade_3_name), BigDoubleConstants.rebuyableParameter)
+    @JvmField
     val upgradeFour = FirstGroupUpgrade(4, text(R.string.reality_upgrade_4_description),
         3, 50, text(R.string.reality_upgrade_4_name), BigDoubleConstants.finalRebuyableParameter)
 
@@ -77,6 +82,7 @@ object RealityUpgrades {
      * SwitchValueSupplier, RealityUpgradeRequirement, which also hold some lock and unlock
      * conditions), read plain otherwise.
      */
+    @JvmField
     val eternityResetBeforeUpgrade = RealityUpgradeState(
         0,
         RealityUpgradeText(13),
@@ -100,6 +106,7 @@ object RealityUpgrades {
         0
     )
 
+    @JvmField
     val bigCrunchBeforeUpgrade = RealityUpgradeState(
         1,
         text(R.string.reality_upgrade_6_name),
@@ -128,6 +135,7 @@ object RealityUpgrades {
      * its description; StatValueProvider multiplies it into the tachyon gain and MainActivity's
      * achievement tab shows it as the Tachyon Particles line.
      */
+    @JvmField
     val upgradeNine = RealityUpgradeState(
         2,
         text(R.string.reality_upgrade_7_name),
@@ -171,6 +179,7 @@ object RealityUpgrades {
      * Upgrade 9 (id 4): start with 100 eternities (its description and effect, RealityUpgradeProvider
      * 16 and 18, state the 100), which the automator templates need to set autobuyer modes.
      */
+    @JvmField
     val upgradeEleven = RealityUpgradeState(
         4,
         RealityUpgradeProvider(11),
@@ -194,6 +203,7 @@ object RealityUpgrades {
      * This entry and upgradeFifteen are the only ones that listen on two events,
      * ETERNITY_RESET_AFTER and REALITY_FIRST_UNLOCKED. Both have level 5.
      */
+    @JvmField
     val upgradeTwelve = RealityUpgradeState(
         5,
         RealityUpgradeProvider(21),
@@ -213,6 +223,7 @@ object RealityUpgrades {
         0
     )
 
+    @JvmField
     val upgradeThirteen = RealityUpgradeState(
         6,
         text(R.string.reality_upgrade_11_name),
@@ -237,6 +248,7 @@ object RealityUpgrades {
      * exponent 4000 with dimensions 5-8 at zero), 4 its lock event; its requirement lock stops time dimensions
      * above tier 4 (TimeDimensionState) and it unlocks the advanced eternity autobuyer settings.
      */
+    @JvmField
     val upgradeFourteen = RealityUpgradeState(
         7,
         SwitchValueSupplier(27),
@@ -256,6 +268,7 @@ object RealityUpgrades {
         0
     )
 
+    @JvmField
     val upgradeFifteen = RealityUpgradeState(
         8,
         RealityUpgradeText(6),
@@ -275,6 +288,7 @@ object RealityUpgrades {
         0
     )
 
+    @JvmField
     val upgradeSixteen = RealityUpgradeState(
         9,
         RealityUpgradeText(12),
@@ -298,6 +312,7 @@ object RealityUpgrades {
      * This is a DisplayedUpgrade but sits in lists typed List<RealityUpgradeState>, so that type
      * relation must hold.
      */
+    @JvmField
     val upgradeSeventeen = DisplayedUpgrade(
         10,
         RealityUpgradeText(20),
@@ -319,6 +334,7 @@ object RealityUpgrades {
         0
     )
 
+    @JvmField
     val upgradeEighteen = RealityUpgradeState(
         11,
         RealityUpgradeText(28),
@@ -340,6 +356,7 @@ object RealityUpgrades {
         0
     )
 
+    @JvmField
     val upgradeNineteen = RealityUpgradeFormatted(
         12,
         RealityUpgradeSupplier(5),
@@ -362,6 +379,7 @@ object RealityUpgrades {
         0
     )
 
+    @JvmField
     val upgradeTwenty = RealityUpgradeState(
         13,
         text(R.string.reality_upgrade_18_name),
@@ -400,6 +418,7 @@ object RealityUpgrades {
         0
     )
 
+    @JvmField
     val upgradeTwentyTwo = RealityUpgradeState(
         15,
         RealityUpgradeSupplier(10),
@@ -419,6 +438,7 @@ object RealityUpgrades {
         0
     )
 
+    @JvmField
     val upgradeTwentyThree = RealityUpgradeState(
         16,
         RealityUpgradeSupplier(16),
@@ -438,6 +458,7 @@ object RealityUpgrades {
         0
     )
 
+    @JvmField
     val upgradeTwentyFour = RealityUpgradeState(
         17,
         RealityUpgradeSupplier(22),
@@ -465,6 +486,7 @@ object RealityUpgrades {
      * event). Its description is upgrade 8's text and its effect 1 (case 27): like upgrade 8 it
      * adds a glyph slot (Glyphs.getEquipLimit).
      */
+    @JvmField
     val upgradeTwentyFive = RealityUpgradeState(
         18,
         RealityUpgradeRequirement(21.toByte()),
@@ -484,6 +506,7 @@ object RealityUpgrades {
         0
     )
 
+    @JvmField
     val upgradeTwentySix = RealityUpgradeState(
         19,
         text(R.string.reality_upgrade_24_name),
@@ -507,6 +530,7 @@ object RealityUpgrades {
      * These five are kept out of allUpgrades and upgradeGroups and appear together with the rest
      * only in combinedUpgrades.
      */
+    @JvmField
     val firstGroupUpgrades = listOf(upgradeZero, upgradeOne, upgradeTwo, upgradeThree, upgradeFour)
 
     /**
@@ -514,6 +538,7 @@ object RealityUpgrades {
      * must go into both lists, and it also changes the count that allUpgradesBought compares
      * against.
      */
+    @JvmField
     val allUpgrades: List<RealityUpgradeState> = listOf(
         eternityResetBeforeUpgrade,
         bigCrunchBeforeUpgrade,
@@ -541,6 +566,7 @@ object RealityUpgrades {
      * There are four rows of five. Row n holds exactly the entries built with costThresholds[n]:
      * ids 0-4 rowOneCost, 5-9 rowTwoCost, 10-14 rowThreeCost and 15-19 rowFourCost.
      */
+    @JvmField
     val upgradeGroups: List<List<RealityUpgradeState>> = listOf(
         listOf(
             eternityResetBeforeUpgrade,
@@ -570,12 +596,14 @@ object RealityUpgrades {
      * This holds 25 entries with the first group in front, so index i from 5 upward is
      * allUpgrades[i - 5].
      */
+    @JvmField
     val combinedUpgrades = firstGroupUpgrades + allUpgrades
 
     /**
      * The order follows the rows of upgradeGroups, so index n is the cost shared by every entry of
      * row n.
      */
+    @JvmField
     val costThresholds = listOf(
         BigDoubleConstants.rowOneCost,
         BigDoubleConstants.rowTwoCost,
