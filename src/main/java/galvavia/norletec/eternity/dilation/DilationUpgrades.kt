@@ -15,6 +15,7 @@ import unnamed.TextProvider
 
 object DilationUpgrades {
 
+    @JvmField
     val firstUpgrade = DilationRebuyableUpgrade(
         0, BigDoubleConstants.firstUpgradeCost, BigDoubleConstants.firstUpgradeCostScale,
         DilationValueSupplier(2), DilationValueSupplier(3), TextProvider(20)
@@ -23,8 +24,10 @@ object DilationUpgrades {
     /**
      * Computed once when the object is first initialized.
      */
+    @JvmField
     val dilationPointCost: BigDouble = BigDoubleConstants.dilationPointCostBase.Pow(37)
 
+    @JvmField
     val secondUpgrade = DilationRebuyableUpgrade(
         1, BigDoubleConstants.secondUpgradeCost, BigDoubleConstants.secondUpgradeCostScale,
         DilationValueSupplier(22), DilationValueSupplier(23), TextProvider(24),
@@ -32,35 +35,46 @@ object DilationUpgrades {
         purchaseCap = 38L
     )
 
+    @JvmField
     val thirdUpgrade = DilationRebuyableUpgrade(
         2, BigDoubleConstants.thirdUpgradeCost, BigDoubleConstants.thirdUpgradeCostScale,
         DilationValueSupplier(24), DilationValueSupplier(25), TextProvider(25)
     )
 
+    @JvmField
     val fourthUpgrade = DilationUpgrade(3, BigDoubleConstants.fourthUpgradeCost, DilationValueSupplier(27), DilationValueSupplier(11))
 
+    @JvmField
     val fifthUpgrade = DilationUpgrade(4, BigDoubleConstants.fifthUpgradeCost, DilationValueSupplier(18), DilationValueSupplier(26), TextProvider(26))
 
+    @JvmField
     val sixthUpgrade = DilationUpgrade(5, BigDoubleConstants.sixthUpgradeCost, DilationValueSupplier(28), DilationValueSupplier(29), TextProvider(27))
 
+    @JvmField
     val seventhUpgrade = DilationUpgrade(6, BigDoubleConstants.seventhUpgradeCost, Supplier3 { MainActivityCompanion.getFormattedString(R.string.dilation_upgrade_6) }, Supplier3 { Currencies.dilatedTime.getAmount().pow(1000.0).clampMin(1.0) }, TextProvider(17))
 
+    @JvmField
     val eighthUpgrade = DilationUpgrade(7, BigDoubleConstants.eighthUpgradeCost, DilationValueSupplier(4), DilationValueSupplier(5))
 
+    @JvmField
     val ninthUpgrade = DilationUpgrade(8, BigDoubleConstants.ninthUpgradeCost, DilationValueSupplier(6), DilationValueSupplier(7))
 
+    @JvmField
     val tenthUpgrade = DilationUpgrade(9, BigDoubleConstants.tenthUpgradeCost, DilationValueSupplier(8), DilationValueSupplier(9), TextProvider(18))
 
+    @JvmField
     val eleventhUpgrade = DilationRebuyableUpgrade(
         3, BigDoubleConstants.eleventhUpgradeCost, BigDoubleConstants.secondUpgradeCostScale,
         DilationValueSupplier(10), DilationValueSupplier(12), TextProvider(19)
     )
 
+    @JvmField
     val twelfthUpgrade = DilationRebuyableUpgrade(
         4, BigDoubleConstants.tenthUpgradeCost, BigDoubleConstants.twelfthUpgradeCostScale,
         DilationValueSupplier(13), DilationValueSupplier(14), TextProvider(21)
     )
 
+    @JvmField
     val thirteenthUpgrade = DilationRebuyableUpgrade(
         5, BigDoubleConstants.thirteenthUpgradeCost, BigDoubleConstants.firstUpgradeCost,
         DilationValueSupplier(15), DilationValueSupplier(16), TextProvider(22)
@@ -78,25 +92,30 @@ object DilationUpgrades {
         }
     }
 
+    @JvmField
     val fourteenthUpgrade = DilationUpgrade(10, BigDoubleConstants.fourteenthUpgradeCost, DilationValueSupplier(17), DilationValueSupplier(19))
 
+    @JvmField
     val fifteenthUpgrade = DilationUpgrade(11, BigDoubleConstants.fifteenthUpgradeCost, DilationValueSupplier(20), DilationValueSupplier(21), TextProvider(23))
 
     /**
      * These lists must stay below every upgrade they name, because object properties initialize
      * top to bottom and an earlier list would hold nulls.
      */
+    @JvmField
     val firstUpgrades: List<DilationRebuyableUpgrade> = listOf(firstUpgrade, secondUpgrade, thirdUpgrade)
 
     /**
      * This order differs from numeric order, so anything iterating it sees the eleventh upgrade
      * first.
      */
+    @JvmField
     val secondUpgrades: List<DilationRebuyableUpgrade> = listOf(eleventhUpgrade, firstUpgrade, thirdUpgrade, twelfthUpgrade, thirteenthUpgrade, secondUpgrade)
 
     /**
      * Holds all fifteen upgrades in first-to-fifteenth order.
      */
+    @JvmField
     val allUpgrades: List<DilationUpgrade> = listOf(firstUpgrade, secondUpgrade, thirdUpgrade, fourthUpgrade,
         fifthUpgrade, sixthUpgrade, seventhUpgrade, eighthUpgrade,
         ninthUpgrade, tenthUpgrade, eleventhUpgrade, twelfthUpgrade, thirteenthUpgrade,
