@@ -310,7 +310,7 @@ class EternityValueSupplier(
                     EternityUpgrades.eternityMultUpgrade,
                     EternityUpgrades.icRecordsMultUpgrade,
                     UpgradeRegistry3.capitalRho,
-                    ImaginaryUpgrades.infinityDimensionUpgrade,
+                    ImaginaryUpgrades.upgradeSeven,
                     PelleRifts.infinityDimensionRift.milestones[1]
                 )
             )
@@ -329,7 +329,7 @@ class EternityValueSupplier(
                 if (Player.current.dilation.active && Player.current.dilation.amount > NumericConstants.one)
                     DilationUpgrades.tdMultReplicanti else null
             val realityUpgrade =
-                if (PelleCelestial.isPelleEnabled()) null else RealityUpgrades.timeDimensionUpgrade
+                if (PelleCelestial.isPelleEnabled()) null else RealityUpgrades.upgradeTwentyThree
             mult.multiply(
                 Effects.product(
                     AchievementData2.getAchievement(105),

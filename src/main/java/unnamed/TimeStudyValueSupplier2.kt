@@ -62,10 +62,10 @@ class TimeStudyValueSupplier2(
                 return MainActivity.getFormattedString(R.string.timestudy_231)
             }
             12 -> {
-                // Dimension boosts plus the imaginary extra boosts, which Ra's reality zeroes (as
-                // MainActivity counts them for the sacrifice lock). Example: 1000 boosts give
-                // 1000^0.3 ≈ 7.94, and the result is floored at 1.
-                return BigDouble(Math.floor(Player.current.dimensionBoosts) + (if (!Ra.isRunning) ImaginaryUpgrades.extraDimBoosts.effectOrDefault(0.0) * ImaginaryUpgrades.extraDimBoostsMultiplier.effectOrDefault(1.0) else 0.0)).pow(0.3).clampMin(
+                // The dimension boosts bought plus the imaginary upgrades' free ones (none while Ra
+                // runs), as the twins StudyInfoMapper and DimBoostActions.totalBoosts count them.
+                // Example: 1000 boosts give 1000^0.3 ≈ 7.94, and the result is floored at 1.
+                return BigDouble(DimBoostActions.totalBoosts).pow(0.3).clampMin(
                     Numbers.c1
                 )
             }

@@ -377,8 +377,8 @@ object Game {
                 add(BigDouble(timeMult))
                 multiply(
                     Effects.product(
-                        RealityUpgrades.infinitiesMultiplier,
-                        RealityUpgrades.infinitiesScaling,
+                        RealityUpgrades.upgradeFour,
+                        RealityUpgrades.bigCrunchBeforeUpgrade,
                         GlyphEffects.infinityInfMult,
                         PerkList.realityBonuses.infinitiedBonus
                     )
@@ -993,7 +993,7 @@ object Game {
 
         if (PerkList.autoEcPerk.canBeApplied()) {
             val hasFirstTimeDimension = Player.current.dimensions().time()[0].amount > NumericConstants.ZERO
-            val autoCompletionBlocked = RealityUpgrades.ecRestriction.isLockingMechanics() ||
+            val autoCompletionBlocked = RealityUpgrades.upgradeThirteen.isLockingMechanics() ||
                     (ImaginaryUpgrades.upgradeFourteenDark.isLockingMechanics() && hasFirstTimeDimension &&
                             (1..6).all { EternityChallenges.byId(it).isMaxed })
             val auto = Player.current.autobuyers()
@@ -1209,7 +1209,7 @@ object Game {
             val eternityGeneration = RealityUpgrades.upgradeFifteen
             if (eternityGeneration.isBought()) {
                 val generationMultiplier = Effects.product(
-                    Achievements.byId(113), RealityUpgrades.eternityMultiplierUpgrade, eternityGeneration, GlyphEffects.timeEtermult
+                    Achievements.byId(113), RealityUpgrades.upgradeTwo, eternityGeneration, GlyphEffects.timeEtermult
                 )
                 gainedEternities = BigDouble(GameTime.deltaTime.totalSeconds())
                     .multiply(generationMultiplier.Pow(UpgradeRegistry3.capitalTau.effectValue))

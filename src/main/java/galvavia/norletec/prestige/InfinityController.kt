@@ -39,7 +39,6 @@ import galvavia.norletec.infinity.replicanti.ReplicantiUpgrades
 import galvavia.norletec.celestials.teresa.TeresaHelper
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import unnamed.ScalingFormulas
-import unnamed.UpgradeCatalog
 import unnamed.StatusUpdater
 import galvavia.norletec.eternity.studies.TimeStudies
 import unnamed.UiTask
@@ -73,8 +72,9 @@ object InfinityController {
             .multiply(
                 Effects.product(
                     TimeStudies.study(32),
-                    RealityUpgrades.infinitiesMultiplier,
-                    RealityUpgrades.infinitiesScaling,
+                    // Boundless Amplifier (the row after Time Study 32 in the infinities table; RealityValueSupplier 16).
+                    RealityUpgrades.upgradeFour,
+                    RealityUpgrades.bigCrunchBeforeUpgrade,
                     AchievementTable.getAchievement(164),
                     GlyphSets.infinityInfMult,
                     PerkList.realityBonuses.infinitiedBonus

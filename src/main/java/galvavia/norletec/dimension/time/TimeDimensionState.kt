@@ -736,8 +736,8 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
                 )
             }
 
-            if (ImaginaryUpgrades.timeDimensionPowerBoost.isEffectActive()) {
-                scaling.multiplyExponent(ImaginaryUpgrades.timeDimensionPowerBoost.effectValue().toDouble())
+            if (ImaginaryUpgrades.gameTickAfterCapUpgrade.isActive) {
+                scaling.multiplyExponent(ImaginaryUpgrades.gameTickAfterCapUpgrade.total)
             }
 
             // The power base is raised to the bought count times any exponent boost.

@@ -107,10 +107,10 @@ public abstract class ReplicantiGalaxies {
         final boolean canBuy = canBuyGalaxy();
         final Unit unit = Unit.INSTANCE;
         if (canBuy) {
-            final RealityUpgrade upgrade = RealityUpgrades.galaxyUpgrade;
-            if (upgrade.canPurchase()) {
+            final RealityUpgrade upgrade = RealityUpgrades.eternityResetBeforeUpgrade;
+            if (upgrade.isPurchasable()) {
                 if (!confirm) {
-                    upgrade.showConfirmDialog(null);
+                    upgrade.showPopup(null);
                     return unit;
                 }
             }
