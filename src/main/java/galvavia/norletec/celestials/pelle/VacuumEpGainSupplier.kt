@@ -6,7 +6,7 @@ import galvavia.norletec.BigDouble
 
 internal class VacuumEpGainSupplier(private val rift: PelleRift) : a_2<BigDouble> {
     override fun invoke(): BigDouble {
-        // Example: rift EP of 10^616 gives an exponent of 616 / 2 / 308 + 3 = 4.
-        return GameConstants.BIG_BASE.Pow(rift.ep().log10() / 2 / 308 + 3)
+        // The rift's fill: a fill of 10^616 gives an exponent of 616 / 2 / 308 + 3 = 4.
+        return GameConstants.BIG_BASE.Pow(rift.getAmount().log10() / 2 / 308 + 3)
     }
 }
