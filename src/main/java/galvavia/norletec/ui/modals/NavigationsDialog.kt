@@ -13,6 +13,7 @@ import androidx.appcompat.app.AlertDialog
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.player.DeviceOptions
+import galvavia.norletec.player.PlayerFlags
 
 class NavigationsDialog : BaseDialog() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -29,17 +30,17 @@ class NavigationsDialog : BaseDialog() {
 
         // Each label starts from the flag's current value, so reopening the dialog shows the saved
         // state.
-        ViewUtils.setButtonText(sideNavigationButton, if (DeviceOptions.autoBuyerHints)
+        ViewUtils.setButtonText(sideNavigationButton, if (PlayerFlags.sideNavigation)
             MainActivity.getFormattedString(R.string.side_navigation_on)
         else
             MainActivity.getFormattedString(R.string.side_navigation_off))
 
-        ViewUtils.setButtonText(swipingButton, if (DeviceOptions.soundEnabled)
+        ViewUtils.setButtonText(swipingButton, if (PlayerFlags.swiping)
             MainActivity.getFormattedString(R.string.swipe_navigation_on)
         else
             MainActivity.getFormattedString(R.string.swipe_navigation_off))
 
-        ViewUtils.setButtonText(bottomNavigationButton, if (DeviceOptions.debugMode)
+        ViewUtils.setButtonText(bottomNavigationButton, if (PlayerFlags.bottomNavigation)
             MainActivity.getFormattedString(R.string.bottom_navigation_on)
         else
             MainActivity.getFormattedString(R.string.bottom_navigation_off))
@@ -64,39 +65,39 @@ class NavigationsDialog : BaseDialog() {
                 0 -> {
                     // Only switching off is blocked; switching on always goes through, even when
                     // all three are off.
-                    if (CountEnabledOptions() == 1 && DeviceOptions.autoBuyerHints) return
+                    if (CountEnabledOptions() == 1 && PlayerFlags.sideNavigation) return
                     // Flag flips first, then the activity and label update, then the new value is
                     // saved.
-                    DeviceOptions.autoBuyerHints = !DeviceOptions.autoBuyerHints
-                    (first as MainActivity).updateSideNavigation()
-                    ViewUtils.setButtonText(second as Button, if (DeviceOptions.autoBuyerHints)
+                    PlayerFlags.sideNavigation = !PlayerFlags.sideNavigation
+                    (first as MainActivity).updateDrawerLock()
+                    ViewUtils.setButtonText(second as Button, if (PlayerFlags.sideNavigation)
                         MainActivity.getFormattedString(R.string.side_navigation_on)
                     else
                         MainActivity.getFormattedString(R.string.side_navigation_off))
-                    (first as MainActivity).saveBooleanPreference("sideNavigation", DeviceOptions.autoBuyerHints)
+                    (first as MainActivity).saveBooleanPreference("sideNavigation", PlayerFlags.sideNavigation)
                 }
                 1 -> {
-                    if (CountEnabledOptions() == 1 && DeviceOptions.soundEnabled) return
-                    DeviceOptions.soundEnabled = !DeviceOptions.soundEnabled
-                    ViewUtils.setButtonText(first as Button, if (DeviceOptions.soundEnabled)
+                    if (CountEnabledOptions() == 1 && PlayerFlags.swiping) return
+                    PlayerFlags.swiping = !PlayerFlags.swiping
+                    ViewUtils.setButtonText(first as Button, if (PlayerFlags.swiping)
                         MainActivity.getFormattedString(R.string.swipe_navigation_on)
                     else
                         MainActivity.getFormattedString(R.string.swipe_navigation_off))
-                    (second as MainActivity).saveBooleanPreference("swiping", DeviceOptions.soundEnabled)
+                    (second as MainActivity).saveBooleanPreference("swiping", PlayerFlags.swiping)
                 }
                 2 -> {
-                    if (CountEnabledOptions() == 1 && DeviceOptions.debugMode) return
-                    // Runs before debugMode flips, and only when logEnabled is set.
+                    if (CountEnabledOptions() == 1 && PlayerFlags.bottomNavigation) return
+                    // Runs before the flag flips, and only when logEnabled is set.
                     if (DeviceOptions.logEnabled) {
                         (first as MainActivity).prepareBottomNavigationChange()
                     }
-                    DeviceOptions.debugMode = !DeviceOptions.debugMode
+                    PlayerFlags.bottomNavigation = !PlayerFlags.bottomNavigation
                     (first as MainActivity).updateBottomNavigation()
-                    ViewUtils.setButtonText(second as Button, if (DeviceOptions.debugMode)
+                    ViewUtils.setButtonText(second as Button, if (PlayerFlags.bottomNavigation)
                         MainActivity.getFormattedString(R.string.bottom_navigation_on)
                     else
                         MainActivity.getFormattedString(R.string.bottom_navigation_off))
-                    (first as MainActivity).saveBooleanPreference("bottomNavigation", DeviceOptions.debugMode)
+                    (first as MainActivity).saveBooleanPreference("bottomNavigation", PlayerFlags.bottomNavigation)
                 }
             }
         }
