@@ -1,7 +1,6 @@
 package galvavia.norletec.news
 
 import android.text.SpannableStringBuilder
-import com.google.common.base.d_2
 import functions.AnySupplier as Supplier
 import galvavia.norletec.news.NewsMessage
 
@@ -11,9 +10,7 @@ internal object NormalNews90 : Supplier {
         // afterwards.
         return NewsMessage(
             highlighted = SpannableStringBuilder(
-                d_2.j(
-                    11, "\uD83C\uDF55"
-                )
+                "\uD83C\uDF55".repeat(11)
             )
         )
     }
