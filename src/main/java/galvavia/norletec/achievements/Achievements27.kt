@@ -6,7 +6,7 @@ import galvavia.norletec.constants.GameConstants
 
 object Achievements27: Supplier {
     override fun get(): Any? {
-        // Needs at least eight slots, or get(7) throws; index 7 is the eighth slot.
-        return Player.player.slots().toArray().get(7).id() == GameConstants.ach27Value
+        // Index 7 is the eighth antimatter dimension; its amount must be exactly the tooltip's 99.
+        return Player.player.dimensions.antimatter[7].amount == GameConstants.ach27Value
     }
 }
