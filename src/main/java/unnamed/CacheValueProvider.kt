@@ -2,7 +2,6 @@ package unnamed
 
 import galvavia.norletec.BigDouble
 import galvavia.norletec.cache.GameCache
-import galvavia.norletec.celestials.ra.Ra
 import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.dimension.antimatter.AntimatterDimensionState2
 import galvavia.norletec.infinity.upgrades.InfinityUpgrades
@@ -33,8 +32,9 @@ class CacheValueProvider(private val code: Int) : Supplier3 {
         // Each boost's multiplier: the base the infinity upgrade's text starts from, or the
         // upgrade's value once it applies.
         18 -> BigDoubleUtils.effectOrDefault(GameConstants.GALAXY_COST.copy(), arrayOf(InfinityUpgrades.dimboostMult))
-        // The momentum power: 1 + 0.005 per hour of momentum time, capped by the momentum resource.
-        19 -> Ra.gamespeedMultiplier
+        // The momentum resource (its unlock time and cap) is not in the code yet, so the power
+        // stays at one, which the infinity dimensions skip.
+        19 -> 1.0
         20 -> AD_POWER_EXPONENT
         // Tick length in milliseconds: the base length times the per-purchase factor, once for
         // each purchase made and each free one.
