@@ -55,6 +55,12 @@ abstract class PelleRiftState(
 
     open fun formatTitle(typeface: Typeface) = styledTextFormatter(typeface) as SpannableString
 
+    /**
+     * The rift's effect as its text (the pelle_rift_<rift>_effect string the formatter given as
+     * [costFormula] fills in), for the effect value [value].
+     */
+    fun formatValue(value: BigDouble): String = costFormula(value) as String
+
     fun formatDescription(typeface: Typeface): SpannableString {
         // The description is the rift's list of names, shown cycling as glitch text.
         return UiUtils.createGlitchText(description() as List<*>, typeface, false)
