@@ -8,7 +8,6 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.NotificationQueue
 import galvavia.norletec.R
 import galvavia.norletec.mainactivity.ActionRunnable
-import galvavia.norletec.mainactivity.AlchemyScreenUi
 import norletec.mainactivity.GlyphDisplayUtils
 import galvavia.norletec.mainactivity.AutomatorPopupClickListener
 import galvavia.norletec.mainactivity.LoadViewsRunnable
@@ -31,7 +30,7 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
             }
             1 -> {
                 val title = MainActivity.getFormattedString(R.string.import_automator_script_data)
-                MainActivity.showDialog(activity, title, null, false, null, null, ActionRunnable(activity, 5), null, null, null, activity.getEditorText(), ImportCallback(17), null, null, null, showInput = true)
+                MainActivity.showDialog(activity, title, null, false, null, null, ActionRunnable(activity, 5), null, null, null, activity.getPasteText(), GameActionFunction(3), null, null, null, showInput = true)
             }
             2 -> {
                 val window = PopupWindow(activity)
@@ -285,7 +284,7 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
                 PendingDialog("QuotesDialog", dialog).show(activity)
             }
             20 -> {
-                val source = QuoteSourceF
+                val source = AchievementHelper
                 val mainTypeface = activity.faTypeface
                 val boldTypeface = activity.timesTypeface
                 val italicTypeface = activity.spacemonoTypeface
@@ -330,7 +329,7 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
                     val title = MainActivity.getFormattedString(R.string.equipped_glyphs)
                     val equipped = Glyphs.getEquippedCopy()
                     val glyphTypeface = activity.typewriterTypeface
-                    val holder = activity.glyphHolder
+                    val holder = activity.glyphShowcaseSettings
                     val dialog = GlyphShowcaseDialog(title, equipped, glyphTypeface, false, holder)
                     PendingDialog("GlyphShowcaseDialog", dialog).show(activity)
                 } else NotificationQueue.enqueue(activity.makeSnackBar(MainActivity.getFormattedString(R.string.equip_glyphs_to_show_details), MainActivity.getThemeColor()), null)
@@ -350,7 +349,7 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
                     val enabled = !effect.source.isEnabled()
                     val source = effect.source
                     Player.progress().ra.petStates[source.mode].setEnabled(enabled)
-                    AlchemyScreenUi.updatePresetSlot(activity)
+                    GlyphDisplayUtils.updatePresetSlot(activity)
                     activity.updateAlchemyResourceInfo()
                     // Marks the alchemy screen dirty after the slot and resource info are updated.
                     activity.alchemyDirty = true

@@ -82,18 +82,6 @@ class EternityAutobuyerState : AutobuyerState(false), ModeSelectable, Serializab
         }
     }
 
-    /** The value the edit field shows for the current mode: [getCurrentAmount]. */
-    val value: BigDouble
-        get() = getCurrentAmount()
-
-    /** The factor on the best eternity points that mode 2 waits for: [xHighest]. */
-    val multiplier: BigDouble
-        get() = xHighest
-
-    /** Seconds until the time mode triggers: [getTimeRemaining]. */
-    val nextTime: Double
-        get() = getTimeRemaining()
-
     fun getTimeRemaining(): Double {
         // The result is clamped at zero, so a 20 s target after 30 s gives 0, not -10.
         return maxOf(time - Player.current.records().thisEternity().time().seconds(), 0.0)
@@ -103,9 +91,6 @@ class EternityAutobuyerState : AutobuyerState(false), ModeSelectable, Serializab
         // The mode cycles 0 → 1 → 2 → 0.
         mode = (mode + 1) % 3
     }
-
-    /** [cycleMode] under the name the options screen uses. */
-    fun toggleMode() = cycleMode()
 
     /** Runs the autobuyer: [tryPrestige]. */
     suspend fun tick() = tryPrestige()

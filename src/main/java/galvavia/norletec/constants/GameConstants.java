@@ -1161,6 +1161,10 @@ public class GameConstants {
     // Not stated in the code.
     public static final BigDouble ETERNITY_BASE = new BigDouble(1.0);
 
+    // Not stated in the code: the eternity count the Nameless eternity boost of infinity time is
+    // capped at (Game.updateProductionRates).
+    public static final BigDouble ETERNITY_BOOST_CAP = new BigDouble(1.0);
+
     // Stated in unnamed.FormulaHelpSupplier kind 11: the eternities above the soft cap are divided by 200.
     public static final BigDouble ETERNITY_EXCESS_DIVISOR = new BigDouble(200.0);
 
@@ -1365,6 +1369,10 @@ public class GameConstants {
 
     // Not stated in the code.
     public static final BigDouble GROWTH_BASE = new BigDouble(1.0);
+
+    // Not stated in the code: the factor the eternity upgrade autobuyer divides an upgrade's cost
+    // by before comparing it with the eternity points (Game.autoBuyerTick).
+    public static final BigDouble HIGH_COST_SCALE = new BigDouble(1.0);
 
     // Not stated in the code.
     public static final BigDouble HIGH_VALUE = new BigDouble(1.0);
@@ -2134,8 +2142,8 @@ public class GameConstants {
     // Not stated in the code.
     public static final BigDouble RESET_AMOUNT = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble RESET_BOOST_VALUE = new BigDouble(1.0);
+    // The reset cost reduction of infinity upgrade 3: its text (infinity_upgrade_3) states 9.
+    public static final BigDouble RESET_BOOST_VALUE = new BigDouble(9.0);
 
     // Not stated in the code.
     public static final BigDouble RESET_MULT_COST = new BigDouble(1.0);
@@ -2297,11 +2305,12 @@ public class GameConstants {
     // Not stated in the code.
     public static final BigDouble SMALL_GAIN_LIMIT = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble speedFactorBase = new BigDouble(1.0);
+    // Dilation.getDilationSpeedFactor inverts getTimeDilationAmount (tachyons = (log10(am) / 400)^1.5
+    // times the multiplier): 10^((8000 x)^(2/3)) = 10^(400 x^(2/3)), 8000 being 400^1.5.
+    public static final BigDouble speedFactorBase = new BigDouble(10.0);
 
-    // Not stated in the code.
-    public static final BigDouble speedFactorScale = new BigDouble(1.0);
+    // See speedFactorBase.
+    public static final BigDouble speedFactorScale = new BigDouble(8000.0);
 
     // Speedrun_upgrade5e11IP
     public static final BigDouble speedrunUpgradeIp = new BigDouble(5.0, 11.0);

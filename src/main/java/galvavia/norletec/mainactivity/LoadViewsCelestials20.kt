@@ -5,9 +5,10 @@ import game.norletec.celestials.nameless.NamelessCelestial
 import galvavia.norletec.player.Player
 
 internal suspend fun LoadViewsCelestials20() {
-    // Continues if either real time storage can be changed or raw time is below current time.
-    if (!NamelessCelestial.instance.canModifyRealTimeStorage() &&
-        !(Nameless.getRawTime() < Nameless.getCurrentTimeMs())
+    // Continues if either the celestial is unlocked for storing or the last time is below the
+    // store limit, the two conditions updateNamelessStore checks.
+    if (!Nameless.instance.isUnlockedForStore() &&
+        !(Nameless.getLastTime() < Nameless.getStoreLimit())
     ) {
         return
     }

@@ -4026,8 +4026,6 @@ class Player {
         @JvmField
         var ascend: Ascend = Ascend()
         @JvmField
-        var alternateBuyMode: Boolean = false
-        @JvmField
         var blackHoles: Int = 0
         @JvmField
         var ecTimer: Double = 0.0
@@ -4254,10 +4252,6 @@ class Player {
         fun getTimeTheoremsAutobuyer(): Int = timeTheoremsAutobuyer
         fun getDilationUpgradesAutobuyer(): Int = dilationUpgradesAutobuyer
         fun getUpgrade(): Int = upgrade
-        fun isAlternateBuyMode(): Boolean = alternateBuyMode
-        fun setAlternateBuyMode(newValue: Boolean) {
-            alternateBuyMode = newValue
-        }
         fun blackHoles(): Int = blackHoles
         fun ecTimer(): Double = ecTimer
         fun setEcTimer(newValue: Double) {
@@ -4478,8 +4472,6 @@ class Player {
         var autobuyers: Array<Autobuyer> = Array(10) { Autobuyer() }
         @JvmField
         var galaxyAutobuyerOn: Boolean = false
-        @JvmField
-        var chance: Int = 0
         @JvmField
         var count: Int = 0
         @JvmField
@@ -5811,8 +5803,6 @@ class Player {
         @JvmField
         var time: Array<TimeDimensionState> = Array(8) { TimeDimensionState(it + 1) }
         @JvmField
-        var all: Array<All> = Array(10) { All() }
-        @JvmField
         var asObject: Int = 0
         var tiers: Array<AntimatterDimensionState>
             get() = antimatter
@@ -5845,7 +5835,6 @@ class Player {
         fun infinity(): Array<InfinityDimensionState> = infinity
         fun getTime(): Array<TimeDimensionState> = time
         fun time(): Array<TimeDimensionState> = time
-        fun getAll(): Array<All> = all
         fun getAsObject(): Int = asObject
         fun tiers(): Array<AntimatterDimensionState> = antimatter
         fun timeDimensions(): Array<TimeDimensionState> = time
@@ -5912,8 +5901,6 @@ class Player {
         @JvmField
         var tickspeedCostBumps: Int = 0
         @JvmField
-        var totalSacrifice: Int = 0
-        @JvmField
         var currentChallenge: Int = 0
         @JvmField
         var challenge3Power: BigDouble = BigDouble()
@@ -5928,11 +5915,10 @@ class Player {
         @JvmField
         var challenge3Pow: BigDouble = BigDouble(0.01)
         @JvmField
-        var challenge9TickspeedCostBumps: Long = 0L
-        @JvmField
         var challenge8TotalSacrifice: BigDouble = BigDouble()
+        /** The save's chall11Pow (its own key, not challenge 8's total sacrifice). */
         @JvmField
-        var chall8TotalSacrifice: Int = 0
+        var chall11Pow: BigDouble = BigDouble()
         var chall2Pow: BigDouble
             get() = challenge2Pow
             set(newValue) { challenge2Pow = newValue }
@@ -5961,19 +5947,13 @@ class Player {
         fun setChallenge3Pow(newValue: BigDouble) {
             challenge3Pow = newValue
         }
-        fun setChallenge9TickspeedCostBumps(newValue: Long) {
-            challenge9TickspeedCostBumps = newValue
-        }
         fun setChallenge8TotalSacrifice(newValue: BigDouble) {
             challenge8TotalSacrifice = newValue
         }
-        fun setChall8TotalSacrifice(newValue: Int) {
-            chall8TotalSacrifice = newValue
-        }
         fun getCompleted(): BitSet = completedBits
-        fun getChall11Pow(): BigDouble = challenge8TotalSacrifice
+        fun getChall11Pow(): BigDouble = chall11Pow
         fun setChall11Pow(newValue: BigDouble) {
-            challenge8TotalSacrifice = newValue
+            chall11Pow = newValue
         }
         fun getC3Pow(): BigDouble = challenge3Pow
         fun setC3Pow(newValue: BigDouble) {
@@ -8736,8 +8716,6 @@ class Player {
         var peak: Peak = Peak()
         @JvmField
         var peakAmount: BigDouble = BigDouble()
-        @JvmField
-        var challengeTimes: ChallengeTimes = ChallengeTimes()
 
         fun bestAmount(): BigDouble = bestAmount
         fun bestAntimatter(): BigDouble = bestAntimatter
@@ -8883,19 +8861,6 @@ class Player {
         var hasLimit: Boolean = false
         @JvmField
         var limitValue: BigDouble = BigDouble()
-    }
-
-    class All {
-        @JvmField
-        var effectiveAmount: String = ""
-        @JvmField
-        var amount: BigDouble = BigDouble()
-        @JvmField
-        var amount2: String = ""
-
-        fun getEffectiveAmount(): String = effectiveAmount
-        fun getAmount(): BigDouble = amount
-        fun getAmount2(): String = amount2
     }
 
     class RealityProgress {
@@ -9641,14 +9606,7 @@ class Player {
 
     class DataInfinity {
         @JvmField
-        var ipGenBase: IpGenBase = IpGenBase()
-        @JvmField
         var ipGen: BigDouble = BigDouble()
-    }
-
-    class IpGenBase {
-        @JvmField
-        var value: BigDouble = BigDouble()
     }
 
     class RequirementChecksActive {
@@ -11819,11 +11777,6 @@ class Player {
         var index: Int = 0
 
         fun getIndex(): Int = index
-    }
-
-    class ChallengeTimes {
-        @JvmField
-        var total: Boolean = false
     }
 
     class Stage {
