@@ -126,7 +126,7 @@ public final class NewsTickerClickListener implements View.OnClickListener {
             }
             String link = uiSettings.link;
             if (link != null) {
-                activity.handleLink(link);
+                activity.openUrl(link);
             }
             String tabDescription = uiSettings.snackbarText;
             if (tabDescription != null) {

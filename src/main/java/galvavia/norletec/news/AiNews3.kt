@@ -7,5 +7,5 @@ import android.text.SpannableStringBuilder
  * Wraps the literal in a new SpannableStringBuilder each call, so spans can be attached.
  */
 internal object AiNews3 : () -> Any {
-    override fun invoke(): Any = NewsItem(side1Text = SpannableStringBuilder("<#351477791457542144>"))
+    override fun invoke(): Any = NewsItem(styledText = SpannableStringBuilder("<#351477791457542144>"))
 }

@@ -7,6 +7,6 @@ import galvavia.norletec.news.NewsMessage
 object NewsAIKtAiNews3 : Supplier<NewsMessage> {
     override fun get(): NewsMessage {
         // The literal is wrapped unchanged as plain text, with no spans or markup applied.
-        return NewsMessage(message = SpannableStringBuilder("<#351477791457542144>"))
+        return NewsMessage(styledText = SpannableStringBuilder("<#351477791457542144>"))
     }
 }

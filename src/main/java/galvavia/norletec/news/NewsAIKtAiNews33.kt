@@ -5,7 +5,7 @@ import galvavia.norletec.news.NewsMessage
 
 object NewsAIKtAiNews33 : Supplier<NewsMessage> {
     override fun get(): NewsMessage {
-        // Only debugMessage is set; every other field keeps its constructor default.
-        return NewsMessage(debugMessage = "You just couldn't resist, could you?")
+        // Only text is set; every other field keeps its constructor default.
+        return NewsMessage(text = "You just couldn't resist, could you?")
     }
 }

@@ -5,7 +5,7 @@ import galvavia.norletec.news.NewsMessage
 
 object NewsAIKtAiNews34 : Supplier<NewsMessage> {
     override fun get(): NewsMessage {
-        // A message with only debugMessage filled in; the remaining fields use their defaults.
-        return NewsMessage(debugMessage = "You just triggered a quantum paradox! Or did you?")
+        // A message with only text filled in; the remaining fields use their defaults.
+        return NewsMessage(text = "You just triggered a quantum paradox! Or did you?")
     }
 }

@@ -5,6 +5,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import unnamed.StyledSpan
+import unnamed.UiSettings
 
 /**
  * Represents a news message.
@@ -28,9 +29,13 @@ import unnamed.StyledSpan
  * @param reversed Whether the message scrolls in from the left instead of from the right.
  * @param vertical Whether the message rises through the toolbar, centred, instead of crossing it.
  * @param slow Whether the message takes twice as long to cross the toolbar.
+ * @param styledText Text given ready with its spans; it takes the place of [text] and [textProvider].
+ * @param url A link the message opens when it is tapped.
+ * @param image Whether the message is shown with a [NewsImage].
+ * @param serious Whether the message is one of the serious ones.
  */
 open class NewsMessage(
-   val priority: Int,
+   val priority: Int = 0,
    val unlocked: () -> Boolean = { true },
    val hidden: Boolean = false,
    val isDismissible: Boolean = false,
@@ -43,7 +48,14 @@ open class NewsMessage(
    val reversed: Boolean = false,
    val vertical: Boolean = false,
    val slow: Boolean = false,
+   private val styledText: SpannableStringBuilder? = null,
+   val url: String? = null,
+   image: Boolean = false,
+   val serious: Boolean = false,
 ) {
+   /** Whether the message is shown with an image even without an [imageProvider]. */
+   private val withImage: Boolean = image
+
    /**
     * Only names whitelisted here can be used in color tags; any other name throws.
     */
@@ -79,6 +91,8 @@ open class NewsMessage(
    )
 
    open fun buildText(): SpannableStringBuilder {
+      // Text given with its spans is shown as it stands (a copy, so the ticker's spans stay off it).
+      if (styledText != null) return SpannableStringBuilder(styledText)
       // The provider takes precedence over the static text; with neither, the message is empty.
       var mText: String = textProvider?.invoke() ?: text
       var s = SpannableStringBuilder(mText)
@@ -136,9 +150,18 @@ open class NewsMessage(
    open fun onShown() {}
 
    open val image: NewsImage?
-      get() = imageProvider?.invoke()
+      get() = imageProvider?.invoke() ?: if (withImage) NewsImage() else null
 
    // Reading this property runs onClick every time, and it is null when no onClick is set.
    open val action: Unit?
       get() = onClick?.invoke()
+
+   /**
+    * What a tap on the message does (NewsTickerClickListener): runs [onClick], and opens [url] when
+    * the message has one. Null when the tap shows nothing further.
+    */
+   fun click(): UiSettings? {
+      action
+      return url?.let { UiSettings(null, it, false, false, null, null) }
+   }
 }

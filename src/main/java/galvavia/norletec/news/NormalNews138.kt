@@ -8,7 +8,7 @@ internal object NormalNews138 : () -> Any {
    
    override fun invoke(): Any {
     // Returns a ready NewsItem built from a span builder, not a plain string.
-    return NewsItem(SpannableStringBuilder("Please provide admin access to your device"))
+    return NewsItem(styledText = SpannableStringBuilder("Please provide admin access to your device"))
   }
 
 }

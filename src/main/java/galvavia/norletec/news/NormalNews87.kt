@@ -4,7 +4,7 @@ import galvavia.norletec.news.NewsMessage as NewsItem
 
 internal object NormalNews87 : Function0<NewsItem> {
     /**
-     * Constructs a new NewsItem on every call, with arguments passed by position.
+     * Constructs a new NewsItem on every call, with only the flags it sets named.
      */
-    override fun invoke(): NewsItem = NewsItem(null, null, true, true, 3)
+    override fun invoke(): NewsItem = NewsItem(hidden = true, isDismissible = true)
 }

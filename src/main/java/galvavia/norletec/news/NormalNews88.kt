@@ -4,7 +4,7 @@ import galvavia.norletec.news.NewsMessage as NewsItem
 
 internal object NormalNews88 : Function0<NewsItem> {
     /**
-     * Constructs a new NewsItem on every call, with arguments passed by position.
+     * Constructs a new NewsItem on every call, with only the flags it sets named.
      */
-    override fun invoke(): NewsItem = NewsItem(null, null, false, true, 7)
+    override fun invoke(): NewsItem = NewsItem(isDismissible = true)
 }

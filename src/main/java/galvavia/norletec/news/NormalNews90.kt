@@ -6,10 +6,10 @@ import galvavia.norletec.news.NewsMessage
 
 internal object NormalNews90 : Supplier {
     override fun get(): NewsMessage {
-        // highlighted takes a SpannableStringBuilder, so spans can be attached to the text
+        // styledText takes a SpannableStringBuilder, so spans can be attached to the text
         // afterwards.
         return NewsMessage(
-            highlighted = SpannableStringBuilder(
+            styledText = SpannableStringBuilder(
                 "\uD83C\uDF55".repeat(11)
             )
         )
