@@ -1778,7 +1778,7 @@ object EffarigUiHelper {
                 NumberFormatter.formatPercent(0.7, 0),
                 NumberFormatter.formatScientific(Nameless.storeLimit.toDouble(), 6, false)))
         val storeDisabled = Player.current.options().offlineProgress() == "DISABLED"
-        val storingReality = Player.current.celestials().nameless().isStoringOfflineTime()
+        val storingReality = Player.current.celestials().nameless().autoStoreReal
         ViewUtils.updateText(activity.namelessOfflineTimeButton,
             if (storeDisabled) MainActivityCompanion.getFormattedString(R.string.offline_progress_disabled)
             else if (storingReality) MainActivityCompanion.getFormattedString(R.string.offline_time_stored)

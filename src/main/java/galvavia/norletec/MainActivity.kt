@@ -15757,7 +15757,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
 
         val showOfflineTimeButton = Player.options().offlineProgress() != "DISABLED"
-        val storeOfflineTime = Player.celestials().nameless().storesOfflineTime()
+        val storeOfflineTime = Player.celestials().nameless().autoStoreReal
         ViewUtils.setText(
             namelessOfflineTimeButton,
             when {

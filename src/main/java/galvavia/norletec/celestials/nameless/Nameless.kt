@@ -1,5 +1,6 @@
 package galvavia.norletec.celestials.nameless
 
+import game.norletec.celestials.nameless.NamelessCelestial
 import galvavia.norletec.BigDouble
 import galvavia.norletec.Game
 import galvavia.norletec.MainActivity
@@ -98,7 +99,7 @@ class Nameless(
 
     // The black hole names the Nameless tab gives these: storing game time charges it, and
     // using the stored time discharges it.
-    fun isCharging(): Boolean = isStoreEnabled()
+    fun isCharging(): Boolean = NamelessCelestial.instance.isStoringGameTime()
 
     fun canCharge(): Boolean = isUnlockedForStore()
 
@@ -137,7 +138,7 @@ class Nameless(
     }
 
     fun isStoreLocked(): Boolean {
-        return isUnlockedForStore() && Player.getCelestials().enslaved.isStoreLocked
+        return isUnlockedForStore() && Player.getCelestials().enslaved.isStoringReal
     }
 
     /** Effarig's Eternity unlock is the one that unlocks the Nameless (its reward text says so). */
