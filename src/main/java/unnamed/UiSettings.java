@@ -13,9 +13,9 @@ public final class UiSettings {
     public final boolean uselessPaperclip;
     public final boolean disableNewsTicker;
     public final String snackbarText;
-    public final ValueTriple particleSpec;
+    public final kotlin.Triple particleSpec;
 
-    public UiSettings(SpannableStringBuilder message, String link, boolean uselessPaperclip, boolean disableNewsTicker, String snackbarText, ValueTriple particleSpec) {
+    public UiSettings(SpannableStringBuilder message, String link, boolean uselessPaperclip, boolean disableNewsTicker, String snackbarText, kotlin.Triple particleSpec) {
         this.message = message;
         this.link = link;
         this.uselessPaperclip = uselessPaperclip;
@@ -29,7 +29,7 @@ public final class UiSettings {
      * flag is false, a given one true; callers give no flag values), 16 snackbarText, 32
      * particleSpec. Left-out objects are null.
      */
-    public UiSettings(SpannableStringBuilder message, String link, String snackbarText, ValueTriple particleSpec, int mask) {
+    public UiSettings(SpannableStringBuilder message, String link, String snackbarText, kotlin.Triple particleSpec, int mask) {
         // Not stated in the code: which of bits 4 and 8 is the paperclip flag and which the
         // news-ticker flag (mask 51 sets both, 55 only the one taken here as the news-ticker flag).
         this((mask & 1) != 0 ? null : message,

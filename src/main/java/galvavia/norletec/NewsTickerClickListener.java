@@ -28,7 +28,6 @@ import unnamed.TickerView;
 import unnamed.ToStringFn;
 import unnamed.UiSettings;
 import unnamed.ValueProvider;
-import unnamed.ValueTriple;
 import unnamed.WorkSkin;
 
 public final class NewsTickerClickListener implements View.OnClickListener {
@@ -77,13 +76,13 @@ public final class NewsTickerClickListener implements View.OnClickListener {
                 workSkin.adjustSpanContrast(textView, newsMessage);
                 textView.setText(newsMessage);
             }
-            ValueTriple particleSpec = uiSettings.particleSpec;
+            kotlin.Triple particleSpec = uiSettings.particleSpec;
             if (particleSpec != null) {
                 TickerView tickerView = (TickerView) tickerViewHolder.getValue();
                 View container = tickerView.container;
                 TextView textView2 = tickerView.textView;
                 Paint paint = tickerView.paint;
-                List words = (List) particleSpec.second;
+                List words = (List) particleSpec.getSecond();
                 Animation locatorAnim = tickerView.locatorAnimation;
                 if (locatorAnim != null) {
                     long currentTime = AnimationUtils.currentAnimationTimeMillis();
@@ -103,7 +102,7 @@ public final class NewsTickerClickListener implements View.OnClickListener {
                                 tickerView.prefix = prefix;
                                 tickerView.prefixWidth = paint.measureText((String) text.toString(), 0, charIndex);
                                 float f = (tickerView.endOffset - tickerView.startOffset) / locatorAnim.getDuration();
-                                Range range1 = (Range) particleSpec.third;
+                                Range range1 = (Range) particleSpec.getThird();
                                 float lower = range1.lower;
                                 float f2 = random.h();
                                 float speed = (StringUtils.interpolate(range1.upper, lower, f2, lower) * (-(Math.abs(f))));

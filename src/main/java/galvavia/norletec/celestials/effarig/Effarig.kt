@@ -23,6 +23,7 @@ import unnamed.GameEventDispatcher
 import unnamed.GameTabs
 import unnamed.PurchaseCost
 import unnamed.RaPetRewards
+import unnamed.UpgradeCost
 import unnamed.Supplier3
 import galvavia.norletec.shop.AdBonus
 import galvavia.norletec.eternity.studies.TimeStudies
@@ -168,7 +169,9 @@ class Effarig(description: Supplier3, effectDescription: Supplier3,
                 // Number of distinct effects among the equipped glyphs
                 val glyphCount =
                     Glyphs.getEquippedCopy().flatMap { it.effects }.toSet().size
-                return floor(value.pow(glyphCount)) * RaPetRewards.effarigBonus.value().toDouble() *
+                // Entry 10 of the alchemy resources (Ϙ) is Effarig's, whose effect multiplies
+                // Relic Shard gain; 1 while it is not in force.
+                return floor(value.pow(glyphCount)) * (RaPetRewards.all[10] as UpgradeCost).effectOrDefault(1.0) *
                         AdBonus.multiplier(
                             AdBonus.relicShardsBoost
                         ).toDouble()
