@@ -166,6 +166,23 @@ object Achievements {
     val cachedCopy: BigDouble
         get() = getCachedCopy()
 
+    /** How far the player has come through the achievements, as the news conditions read it. */
+    object Progress {
+        /** Whether every achievement is unlocked. */
+        @JvmStatic
+        val allSeen: Boolean
+            get() = all.all { it.isUnlocked() }
+
+        /** Whether no achievement past the first row is unlocked yet. */
+        @JvmStatic
+        val isOnFirstPage: Boolean
+            get() = all.none { it.row > 1 && it.isUnlocked() }
+
+        /** Whether at least one achievement is unlocked. */
+        @JvmStatic
+        fun hasStarted(): Boolean = unlockedCount() > 0
+    }
+
     /** The achievement multiplier with the glyph and Ra powers applied (1 under Pelle). */
     @JvmStatic
     fun multiplier(): BigDouble = AchievementTable.getTotalMultiplier()

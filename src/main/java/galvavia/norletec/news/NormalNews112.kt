@@ -6,8 +6,8 @@ internal object NormalNews112 : () -> Any {
 
    
    override fun invoke(): Any {
-    // Returns the achieved check of the shared achievements instance, evaluated on each call.
-    return Achievements.instance.isAchieved()
+    // Whether every achievement is unlocked, evaluated on each call.
+    return Achievements.Progress.allSeen
   }
 
 }

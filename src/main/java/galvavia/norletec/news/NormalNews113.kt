@@ -7,7 +7,7 @@ internal object NormalNews113 : () -> Any {
    
    override fun invoke(): Any {
     // Returns the achieved flag unchanged. No player fields are read here.
-    return Achievements.instance.isAchieved()
+    return Achievements.Progress.allSeen
   }
 
 }

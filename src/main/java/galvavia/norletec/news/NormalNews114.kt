@@ -1,13 +1,13 @@
 package galvavia.norletec.news
 
-import galvavia.norletec.achievements.Achievements
+import unnamed.GameOptions
 
 internal object NormalNews114 : () -> Any {
 
    
    override fun invoke(): Any {
-    // Checks visibility, not the unlocked or achieved state, of the shared instance.
-    return Achievements.instance.isVisible()
+    // Checks whether the achievements are shown, not their unlocked state.
+    return GameOptions.showAchievements
   }
 
 }

@@ -7,7 +7,7 @@ internal object NormalNews115 : () -> Any {
    
    override fun invoke(): Any {
     // Returns the whole achievement collection itself, not a count or a flag.
-    return Achievements.allAchievements()
+    return Achievements.all
   }
 
 }

@@ -8,7 +8,7 @@ internal object NormalNews12 : () -> Any {
    
    override fun invoke(): Any {
     // Short-circuits: when galaxies exceed zero, the unlock check is never called.
-    return Player.instance.galaxies > 0 || Achievements.instance.isUnlocked()
+    return Player.instance.galaxies > 0 || Achievements.Progress.hasStarted()
   }
 
 }

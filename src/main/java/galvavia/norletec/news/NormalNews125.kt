@@ -6,8 +6,8 @@ internal object NormalNews125 : () -> Any {
 
    
    override fun invoke(): Any {
-    // Returns the unlock check of the shared achievements instance as is.
-    return Achievements.instance.isUnlocked()
+    // Whether any achievement is unlocked, as is.
+    return Achievements.Progress.hasStarted()
   }
 
 }

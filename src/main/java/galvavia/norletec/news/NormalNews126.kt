@@ -1,13 +1,13 @@
 package galvavia.norletec.news
 
-import galvavia.norletec.achievements.Achievements
+import unnamed.GameOptions
 
 internal object NormalNews126 : () -> Any {
 
    
    override fun invoke(): Any {
-    // Uses visibility rather than the unlocked or achieved state of the shared instance.
-    return Achievements.instance.isVisible()
+    // Uses whether the achievements are shown rather than their unlocked state.
+    return GameOptions.showAchievements
   }
 
 }

@@ -1,13 +1,13 @@
 package galvavia.norletec.news
 
-import galvavia.norletec.achievements.Achievements
+import unnamed.GameOptions
 
 internal object NormalNews127 : () -> Any {
 
    
    override fun invoke(): Any {
     // Returns the visibility check unchanged, evaluated again each time it is called.
-    return Achievements.instance.isVisible()
+    return GameOptions.showAchievements
   }
 
 }

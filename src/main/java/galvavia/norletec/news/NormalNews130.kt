@@ -6,8 +6,8 @@ internal object NormalNews130 : () -> Any {
 
    
    override fun invoke(): Any {
-    // Returns the unlock check of the shared instance, evaluated fresh each call.
-    return Achievements.instance.isUnlocked()
+    // Whether any achievement is unlocked, evaluated fresh each call.
+    return Achievements.Progress.hasStarted()
   }
 
 }

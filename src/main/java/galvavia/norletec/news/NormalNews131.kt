@@ -1,13 +1,13 @@
 package galvavia.norletec.news
 
-import galvavia.norletec.achievements.Achievements
+import unnamed.GameOptions
 
 internal object NormalNews131 : () -> Any {
 
    
    override fun invoke(): Any {
     // Returns visibility, which is a different check from the unlocked or achieved state.
-    return Achievements.instance.isVisible()
+    return GameOptions.showAchievements
   }
 
 }

@@ -1,13 +1,13 @@
 package galvavia.norletec.news
 
-import galvavia.norletec.achievements.Achievements
+import unnamed.GameOptions
 
 internal object NormalNews132 : () -> Any {
 
    
    override fun invoke(): Any {
-    // Returns the visibility check of the shared achievements instance without any conversion.
-    return Achievements.instance.isVisible()
+    // Returns whether the achievements are shown, without any conversion.
+    return GameOptions.showAchievements
   }
 
 }

@@ -1,13 +1,13 @@
 package galvavia.norletec.news
 
-import galvavia.norletec.achievements.Achievements
+import unnamed.GameOptions
 
 internal object NormalNews133 : () -> Any {
 
    
    override fun invoke(): Any {
     // Visibility check only. No player fields are read in this entry.
-    return Achievements.instance.isVisible()
+    return GameOptions.showAchievements
   }
 
 }

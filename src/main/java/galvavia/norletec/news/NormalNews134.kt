@@ -6,8 +6,8 @@ internal object NormalNews134 : () -> Any {
 
    
    override fun invoke(): Any {
-    // Returns the achieved check of the shared instance, evaluated each time.
-    return Achievements.instance.isAchieved()
+    // Whether every achievement is unlocked, evaluated each time.
+    return Achievements.Progress.allSeen
   }
 
 }

@@ -7,7 +7,7 @@ internal object NormalNews136 : () -> Any {
    
    override fun invoke(): Any {
     // Returns the achieved flag as is. The result type is Any, not Boolean.
-    return Achievements.instance.isAchieved()
+    return Achievements.Progress.allSeen
   }
 
 }

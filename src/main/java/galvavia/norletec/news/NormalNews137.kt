@@ -7,7 +7,7 @@ internal object NormalNews137 : () -> Any {
    
    override fun invoke(): Any {
     // Returns the unlock check unchanged. No other state is consulted here.
-    return Achievements.instance.isUnlocked()
+    return Achievements.Progress.hasStarted()
   }
 
 }

@@ -7,5 +7,5 @@ object NormalNews26 : () -> Boolean {
      * Inclusive bound: forty or more counted upgrades qualifies; thirty-nine does not.
      */
     override operator fun invoke() =
-            Upgrades.count() >= 40
+            Upgrades.unlockedCount() >= 40
 }

@@ -7,5 +7,5 @@ object NormalNews44 : () -> Boolean {
      * Exact equality: true at exactly 104 counted upgrades, false above or below.
      */
     override operator fun invoke() =
-            Upgrades.count() == 104
+            Upgrades.unlockedCount() == 104
 }

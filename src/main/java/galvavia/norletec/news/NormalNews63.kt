@@ -13,5 +13,5 @@ internal object NormalNews63 : Function0<Boolean> {
     override fun invoke(): Boolean =
         Upgrades.achievement(43).isUnlocked() &&
             Player.player.infinities.eq(GameConstants.ZERO) &&
-            !Achievements.State.hasAdvanced()
+            Achievements.Progress.isOnFirstPage
 }

@@ -10,6 +10,6 @@ internal object NormalNews64 : Function0<Boolean> {
      */
     override fun invoke(): Boolean =
         Player.player.antimatter.exponent >= 41900 &&
-            !Achievements.isEnabled() &&
-            !Achievements.State.hasAdvanced()
+            !Player.current.autoAchievements.isEnabled() &&
+            Achievements.Progress.isOnFirstPage
 }

@@ -1,12 +1,12 @@
 package galvavia.norletec.news
 
 import galvavia.norletec.constants.GameConstants
-import app.game.currency.Progress
+import galvavia.norletec.player.Player
 
 internal object NormalNews68 : Function0<Boolean> {
     /**
      * Strictly greater, so a secondary value equal to the high threshold stays false.
      */
     override fun invoke(): Boolean =
-        Progress.SecondaryCurrency.value().gt(GameConstants.SECONDARY_CURRENCY_HIGH_THRESHOLD)
+        Player.secondaryAmount().gt(GameConstants.SECONDARY_CURRENCY_HIGH_THRESHOLD)
 }

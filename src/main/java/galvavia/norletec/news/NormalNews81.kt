@@ -1,10 +1,10 @@
 package galvavia.norletec.news
 
-import galvavia.norletec.achievements.Achievements
+import galvavia.norletec.player.Player
 
 internal object NormalNews81 : Function0<Boolean> {
     /**
      * Depends only on achievements being enabled and ignores all other player state.
      */
-    override fun invoke(): Boolean = Achievements.isEnabled()
+    override fun invoke(): Boolean = Player.current.autoAchievements.isEnabled()
 }

@@ -4,7 +4,7 @@ import galvavia.norletec.achievements.Achievements
 
 object NormalNews97 : () -> Int? {
     override fun invoke(): Int {
-        // Counts Achievements.Progress, not unlocked achievements like sibling items.
-        return Achievements.Progress.count()
+        // Counts the unlocked achievements.
+        return Achievements.unlockedCount()
     }
 }
