@@ -17,7 +17,6 @@ import unnamed.SingularityMilestones
 import unnamed.BigDoubleConstants
 import unnamed.ExponentialBulkCost
 import galvavia.norletec.shop.AdBonus
-import galvavia.norletec.reality.glyphs.GlyphTypes
 import unnamed.NumberFormatter
 import unnamed.CostDefinition
 import unnamed.PurchaseCost
@@ -332,13 +331,13 @@ class DarkMatterDimensionState(tier: Int) : DimensionState<BigDouble?>(tier), Se
 				prod = throw IllegalArgumentException("Unknown DM upgrade: $i")
 			}
 		}
-		// Costs at or above the display limit show the maxed label instead of a number.
+		// Costs at or above the display limit show the capped label instead of a number.
 		val cost = getUpgradeEffect(i).floor()
 		return ((prod +
 				'\n' + PurchaseCost.DARK_MATTER.formatWithName(if (cost.compareTo(
 						BigDoubleConstants.COST_DISPLAY_LIMIT
 				) >= 0
-				) GlyphTypes.MAXED.getLabel() else NumberFormatter.formatAmount(
+				) MainActivity.getString(R.string.capped) else NumberFormatter.formatAmount(
 						cost,
 						2,
 						0,
