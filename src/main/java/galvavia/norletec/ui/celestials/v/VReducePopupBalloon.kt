@@ -9,7 +9,7 @@ import com.skydoves.balloon.Balloon as BalloonWindow
 import unnamed.CostDefinition
 import unnamed.UpgradeData
 import galvavia.norletec.celestials.v.VEntries
-import unnamed.updateReduceViews
+
 
 suspend fun vReducePopupBalloon(
     hex: UpgradeData,
