@@ -7,7 +7,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import com.skydoves.balloon.Balloon as BalloonWindow
 import unnamed.RaPetBase
-import unnamed.getRaUpgradeBalloon
 
 suspend fun raUpgradePopupBalloon(
     upgradeType: Int,
@@ -43,9 +42,9 @@ suspend fun raUpgradePopupBalloon(
             // The new balloon shadows the parameter, and the dismissed one is not shown again.
             val balloon = getRaUpgradeBalloon(context, pet, upgradeType, parentButton, showOnBottom)
             if (showOnBottom) {
-                balloon.showBelow(parentButton)
+                balloon.showAlignBottom(parentButton)
             } else {
-                balloon.showAbove(parentButton)
+                balloon.showAlignTop(parentButton)
             }
         }
     }
