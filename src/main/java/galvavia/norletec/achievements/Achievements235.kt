@@ -7,7 +7,8 @@ import galvavia.norletec.GameState
 
 internal object Achievements235 : Supplier<BigDouble> {
     override fun get(): BigDouble {
-        // Computed as total^scale + offset; the power is applied before the offset.
-        return GameState.current.total.Pow(GameConstants.scale).add(GameConstants.offset)
+        // Computed as antimatter^scale + offset (its twin, AchievementValueSupplier case 23, reads
+        // the antimatter); the power is applied before the offset.
+        return GameState.antimatter.value().Pow(GameConstants.scale).add(GameConstants.offset)
     }
 }
