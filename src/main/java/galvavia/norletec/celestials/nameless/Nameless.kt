@@ -81,7 +81,7 @@ class Nameless(
         val diff = newTime - oldTime
         val diffIms = newTime.toLong() - oldTime.toLong()
 
-        Game.applyTickGains(diff, forReal)
+        Game.updateDarkMatter(diff, forReal)
         AdBonus.timeLeft = max(AdBonus.timeLeft - diffIms, 0L)
         Game.updateProductionRates(0.0, diff)
         // Lastly advances by 70% of elapsed time, taken as a difference of truncated values so
@@ -92,7 +92,7 @@ class Nameless(
         checkTimeLimit()
         Player.totalTime += diffIms
 
-        Player.getAutobuyers().darkMatter.updateLastTick()
+        Player.getAutobuyers().darkMatterDimension.tick()
         Player.getAutobuyers().singularity.tick()
         Player.getAutobuyers().annihilation.tick()
     }
