@@ -6,7 +6,7 @@ import unnamed.NumberFormatter
 
 internal object ParadoxAllDimensionsText : l_2<BigDouble, String> {
     override fun invoke(x: BigDouble): String {
-        // Uses formatDimension rather than the format call the other labels share.
-        return "All Dimensions ${NumberFormatter.ExponentFormat.formatDimension(x, 2, 3)}"
+        // A power ("^"), in the exponent format, rather than the format call the other labels share.
+        return "All Dimensions ${NumberFormatter.formatPower(x, 2, 3)}"
     }
 }
