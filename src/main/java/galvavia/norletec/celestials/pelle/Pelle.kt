@@ -156,8 +156,9 @@ object Pelle : Celestial(
         // the outermost level returns to 0.
         GameEventDispatcher.batchDepth++
         for (glyph in glyphRemoveList) {
-            GlyphBitmapCache.remove(glyph, true)
-            if (glyph.isCached()) {
+            Glyphs.remove(glyph)
+            // A glyph with an id has cached bitmaps under it (as addToInventory evicts them).
+            if (glyph.id != null) {
                 GlyphBitmapCache.evictGlyph(glyph)
             }
         }
@@ -200,7 +201,7 @@ object Pelle : Celestial(
         Player.setPlayTime(0L)
         Player.general().counter().setValue(0)
         UpgradeTable.resetAllUpgrades()
-        Reality.resetRealityCount()
+        Player.realities = BigDouble(0.0)
         Player.reality().realityTimer().elapsed = 0.0
         for (v in RaPetRewards.all) {
             (v as UpgradeCost).setAmount(0.0)
