@@ -1,11 +1,12 @@
 package galvavia.norletec.achievements
 
-import counters.RunCounters
+import galvavia.norletec.player.Player
 import functions.Supplier
 
 object Achievements313 : Supplier<Boolean> {
     override operator fun invoke(): Boolean {
-        // Met at level 308 or higher, the same number the tooltip displays.
-        return RunCounters.achievement105Counter.getLevel() >= 308
+        // Met at a highest exponent of 308 or higher, the same number the tooltip displays (its
+        // twin, AchievementLabelSupplier case 27, reads the highest exponent).
+        return Player.current.highestExponent >= 308
     }
 }

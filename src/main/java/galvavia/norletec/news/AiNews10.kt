@@ -1,10 +1,11 @@
 package galvavia.norletec.news
 
-import app.game.challenges.ChallengeFactory
+import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 
 /**
- * Builds a new infinity challenge 5 object on every call, then reports its status.
+ * Looks up infinity challenge 5 on every call, then reports its value (as its twin
+ * NewsAIKtAiNews10 does).
  */
 internal object AiNews10 : () -> Any {
-    override fun invoke(): Any = ChallengeFactory.InfinityChallenge(5).status()
+    override fun invoke(): Any = InfinityChallenges.byId(5).value()
 }

@@ -5,7 +5,8 @@ import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 
 object NewsAIKtAiNews35 : Supplier<Any> {
     override fun get(): Any {
-        // Returns the status of infinity challenge id 1 typed as Any, so callers must cast it.
-        return InfinityChallenges.byId(1).status()
+        // Returns the value of infinity challenge id 1 (what AiNews10 and its twin call its
+        // status) typed as Any, so callers must cast it.
+        return InfinityChallenges.byId(1).value()
     }
 }
