@@ -173,10 +173,10 @@ object Achievements {
         val allSeen: Boolean
             get() = all.all { it.isUnlocked() }
 
-        /** Whether no achievement past the first row is unlocked yet. */
+        /** Whether no achievement past the first rows (AchievementState.isInFirstRows) is unlocked yet. */
         @JvmStatic
         val isOnFirstPage: Boolean
-            get() = all.none { it.row > 1 && it.isUnlocked() }
+            get() = all.none { !it.isInFirstRows() && it.isUnlocked() }
 
         /** Whether at least one achievement is unlocked. */
         @JvmStatic
