@@ -412,7 +412,8 @@ class Nameless(
         )
 
         fun canStore(): Boolean {
-            return Player.getCelestials().enslaved.isStoreAllowed &&
+            // The saved storing flag, as its twin NamelessCelestial.isStoringAllowed reads it.
+            return Player.getCelestials().enslaved.isStoring &&
                     !ListProviders.areNegative() &&
                     !PelleCelestial.isPelleActive() &&
                     !Laitela.instance.isStoreEnabled()
