@@ -1,11 +1,12 @@
 package galvavia.norletec.news
 
-import game.core.achievements.AchievementTimers
+import galvavia.norletec.achievements.ProgressTracker
 
 object NormalNews48 : () -> Boolean {
     /**
-     * 20 * 60 is 1200 seconds; the marathon1 timer must exceed it.
+     * 20 * 60 is 1200 seconds; the first achievement timer (the one reset at each infinity) must
+     * exceed it.
      */
     override operator fun invoke() =
-        AchievementTimers.marathon1.seconds > 20 * 60
+        ProgressTracker.current.seconds > 20 * 60
 }
