@@ -149,8 +149,8 @@ object SecretAchievements {
             {
                 // Either record at or below 1.0 qualifies. It is checked only after a big crunch
                 // or an eternity reset.
-                max(1e-3, Player.current.resetRecords().primary().bestValue().value) <= 1.0
-                        || Player.current.resetRecords().secondary().recordValue().value <= 1.0
+                max(1e-3, Player.current.resetRecords().primary().bestValue().value.toDouble()) <= 1.0
+                        || Player.current.resetRecords().secondary().recordValue().value.toDouble() <= 1.0
             },
             "BIG_CRUNCH_AFTER", "ETERNITY_RESET_AFTER"
         ),
