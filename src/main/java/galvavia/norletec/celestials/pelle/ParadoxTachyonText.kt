@@ -7,7 +7,8 @@ import unnamed.NumberFormatter
 
 internal object ParadoxTachyonText : l_2<Typeface, CharSequence> {
     override fun invoke(font: Typeface): SpannableStringBuilder {
-        // The range part is produced by ExponentFormat.formatRange each time this is called.
-        return SpannableStringBuilder("Dilated Time gain becomes Tachyon Particles ${NumberFormatter.ExponentFormat.formatRange(1, 1, 1.4)}")
+        // The power (1.4, in the exponent format, as the all-dimensions text shows its power) is
+        // formatted each time this is called.
+        return SpannableStringBuilder("Dilated Time gain becomes Tachyon Particles ${NumberFormatter.formatPower(1.4, 1, 1)}")
     }
 }
