@@ -4,7 +4,7 @@ import galvavia.norletec.achievements.Achievements as Upgrades
 
 object NormalNews26 : () -> Boolean {
     /**
-     * Inclusive bound: forty or more counted upgrades qualifies; thirty-nine does not.
+     * Inclusive bound: forty or more unlocked achievements qualify; thirty-nine do not.
      */
     override operator fun invoke() =
             Upgrades.unlockedCount() >= 40

@@ -4,7 +4,7 @@ import galvavia.norletec.achievements.Achievements as Upgrades
 
 object NormalNews44 : () -> Boolean {
     /**
-     * Exact equality: true at exactly 104 counted upgrades, false above or below.
+     * Exact equality: true at exactly 104 unlocked achievements, false above or below.
      */
     override operator fun invoke() =
             Upgrades.unlockedCount() == 104
