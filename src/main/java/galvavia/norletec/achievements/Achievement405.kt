@@ -1,10 +1,11 @@
 package galvavia.norletec.achievements
 
-import unnamed.Effects
+import galvavia.norletec.GameState
 
 object Achievement405 : () -> Boolean {
     override fun invoke(): Boolean {
-        // Compares only the exponent of the total and ignores its mantissa.
-        return Effects.total().exponent >= 18000
+        // Compares only the exponent of the replicanti (the resource whose speed the reward
+        // doubles, Replicanti.kt) and ignores its mantissa.
+        return GameState.replicanti.value().exponent >= 18000
     }
 }
