@@ -6,8 +6,9 @@ import galvavia.norletec.GameState
 
 internal object Achievements250 : Supplier<Boolean> {
     override fun get(): Boolean {
-        // Strictly greater: earning exactly THRESHOLD_FOR_ACHIEVEMENT_88 does not unlock this
-        // achievement.
-        return GameState.earned > GameConstants.THRESHOLD_FOR_ACHIEVEMENT_88
+        // Strictly greater: exactly THRESHOLD_FOR_ACHIEVEMENT_88 (the 2,000,000 of the tooltip)
+        // infinities do not unlock this achievement. Its effect is a floor on the infinities
+        // gained (InfinityController.getBaseGain), so it counts the infinities.
+        return GameState.infinities.value() > GameConstants.THRESHOLD_FOR_ACHIEVEMENT_88
     }
 }
