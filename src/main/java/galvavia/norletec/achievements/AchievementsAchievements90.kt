@@ -7,9 +7,9 @@ import galvavia.norletec.GameState
 
 class AchievementsAchievements90 : Lambda<Any>(0), () -> Any {
     override fun invoke(): Any {
-        // Defers to ProgressTracker.check with whether current state is below first dimension
-        // cost, plus 30.0.
-        return ProgressTracker.check(GameState.current < Player.player.norleTec[0].getCost(), 30.0)
+        // Defers to ProgressTracker.check with whether the antimatter (the currency that cost is
+        // paid in) is below the first dimension's cost, plus 30.0.
+        return ProgressTracker.check(GameState.antimatter.value() < Player.player.norleTec[0].getCost(), 30.0)
     }
     
     companion object {
