@@ -4,8 +4,9 @@ import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.GameState
 
 /**
- * Passes when runCount is at most one; a count equal to one still passes.
+ * Passes when the infinities of this eternity are at most one (checked before the eternity
+ * resets them; its effect grows with the infinities); a count equal to one still passes.
  */
 object Achievements345 : () -> Boolean {
-    override fun invoke() = GameState.runCount <= GameConstants.one
+    override fun invoke() = GameState.infinities.value() <= GameConstants.one
 }
