@@ -15870,7 +15870,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
 
         val showOfflineTimeButton = Player.options().offlineProgress() != "DISABLED"
-        val storeOfflineTime = Player.celestials().nameless().storesOfflineTime()
+        val storeOfflineTime = Player.celestials().nameless().autoStoreReal
         ViewUtils.setText(
             namelessOfflineTimeButton,
             when {

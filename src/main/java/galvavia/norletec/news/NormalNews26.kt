@@ -4,8 +4,8 @@ import galvavia.norletec.achievements.Achievements as Upgrades
 
 object NormalNews26 : () -> Boolean {
     /**
-     * Inclusive bound: forty or more counted upgrades qualifies; thirty-nine does not.
+     * Inclusive bound: forty or more unlocked achievements qualify; thirty-nine do not.
      */
     override operator fun invoke() =
-            Upgrades.count() >= 40
+            Upgrades.unlockedCount() >= 40
 }

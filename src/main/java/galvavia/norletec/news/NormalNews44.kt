@@ -4,8 +4,8 @@ import galvavia.norletec.achievements.Achievements as Upgrades
 
 object NormalNews44 : () -> Boolean {
     /**
-     * Exact equality: true at exactly 104 counted upgrades, false above or below.
+     * Exact equality: true at exactly 104 unlocked achievements, false above or below.
      */
     override operator fun invoke() =
-            Upgrades.count() == 104
+            Upgrades.unlockedCount() == 104
 }

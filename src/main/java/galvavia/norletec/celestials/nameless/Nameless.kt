@@ -1,5 +1,6 @@
 package galvavia.norletec.celestials.nameless
 
+import game.norletec.celestials.nameless.NamelessCelestial
 import galvavia.norletec.BigDouble
 import galvavia.norletec.Game
 import galvavia.norletec.MainActivity
@@ -80,7 +81,7 @@ class Nameless(
         val diff = newTime - oldTime
         val diffIms = newTime.toLong() - oldTime.toLong()
 
-        Game.applyTickGains(diff, forReal)
+        Game.updateDarkMatter(diff, forReal)
         AdBonus.timeLeft = max(AdBonus.timeLeft - diffIms, 0L)
         Game.updateProductionRates(0.0, diff)
         // Lastly advances by 70% of elapsed time, taken as a difference of truncated values so
@@ -91,14 +92,14 @@ class Nameless(
         checkTimeLimit()
         Player.totalTime += diffIms
 
-        Player.getAutobuyers().darkMatter.updateLastTick()
+        Player.getAutobuyers().darkMatterDimension.tick()
         Player.getAutobuyers().singularity.tick()
         Player.getAutobuyers().annihilation.tick()
     }
 
     // The black hole names the Nameless tab gives these: storing game time charges it, and
     // using the stored time discharges it.
-    fun isCharging(): Boolean = isStoreEnabled()
+    fun isCharging(): Boolean = NamelessCelestial.instance.isStoringGameTime()
 
     fun canCharge(): Boolean = isUnlockedForStore()
 
@@ -137,7 +138,7 @@ class Nameless(
     }
 
     fun isStoreLocked(): Boolean {
-        return isUnlockedForStore() && Player.getCelestials().enslaved.isStoreLocked
+        return isUnlockedForStore() && Player.getCelestials().enslaved.isStoringReal
     }
 
     /** Effarig's Eternity unlock is the one that unlocks the Nameless (its reward text says so). */
@@ -412,7 +413,8 @@ class Nameless(
         )
 
         fun canStore(): Boolean {
-            return Player.getCelestials().enslaved.isStoreAllowed &&
+            // The saved storing flag, as its twin NamelessCelestial.isStoringAllowed reads it.
+            return Player.getCelestials().enslaved.isStoring &&
                     !ListProviders.areNegative() &&
                     !PelleCelestial.isPelleActive() &&
                     !Laitela.instance.isStoreEnabled()
