@@ -15,7 +15,6 @@ import unnamed.GlyphUtils
 import unnamed.NumericConstants
 import galvavia.norletec.eternity.milestones.EternityMilestones
 import unnamed.PelleRifts
-import unnamed.UpgradeCatalog
 
 object InfinityDimensions {
   fun getDimension(dimension: Int): InfinityDimensionState {
