@@ -14714,7 +14714,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val baseCap = NumberFormatter.formatValue(GainFormulas.baseCap)
         // The gap to the cap halves every 60 / speed seconds: the default effect of 1.0 gives 60
         // seconds, an effect of 2.0 gives 30.
-        val halvingTime = NumberFormatter.formatDecimal(60.0 / ImaginaryUpgrades.imaginaryMachineSpeed.effectOrDefault(1.0))
+        val halvingTime = NumberFormatter.formatDecimal(60.0 / ImaginaryUpgrades.upgradeNineteen.effectOrDefault(1.0))
         val infoText = "You have reached the limits of reality and cannot hold more than " + cap +
                 " Reality Machines. Machines gained in excess of " + baseCap +
                 " will raise the maximum amount of Imaginary Machines you can have. Imaginary Machines are gained passively over time up to the cap, but gain slows down exponentially as you approach the cap. Every " +
