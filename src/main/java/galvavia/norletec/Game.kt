@@ -1101,7 +1101,7 @@ object Game {
         // The gap to the cap shrinks by half every 60 / speed real seconds. Example: at speed 1,
         // after 60 s, 1 − 2^-1 = half of the missing machines are added.
         val missingMachines = MachineGainCalculator.upgradeScaledFactor() - Player.current.reality().imaginaryMachines()
-        val exponent = -realTimeDiff / 1000.0 / (60.0 / ImaginaryUpgrades.imaginaryMachineSpeed.effectOrDefault(1.0))
+        val exponent = -realTimeDiff / 1000.0 / (60.0 / ImaginaryUpgrades.upgradeNineteen.effectOrDefault(1.0))
         val machineGain = (1.0 - 2.0.pow(exponent)) * missingMachines
         imaginaryMachines.setAmount(imaginaryMachines.value.toDouble() + machineGain)
         val realityGeneration = UpgradeRegistry3.capitalTheta
