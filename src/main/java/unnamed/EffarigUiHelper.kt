@@ -1,5 +1,6 @@
 package unnamed
 
+import galvavia.norletec.celestials.vcelestial.VCelestial
 import galvavia.norletec.celestials.pelle.PelleStrikes
 import galvavia.norletec.celestials.pelle.GalaxyGeneratorUpgrades
 import galvavia.norletec.GameState
@@ -1091,7 +1092,7 @@ object EffarigUiHelper {
     val rows = arrayOf(0, 1, 1, 2, 3, 3, 4)
     val positions = arrayOf(0, -1, 1, 0, -1, 1, 0)
     // The narrower spacing under the same condition as MainActivity.updateHexagonLayout.
-    val scaleHorizontal = if (Celestial.isUnlocked() && Player.player.celestials.v.isCompleted) 2.45 else 4.0
+    val scaleHorizontal = if (VCelestial.isHardUnlocked() && Player.player.celestials.v.showHardLevels) 2.45 else 4.0
 
     // Posted so the layout runs after the view has been measured and has real sizes.
     activity.vHexagonLayout.post(galvavia.norletec.VRotateRunnable(activity, scaleHorizontal, rows, positions))
@@ -2960,7 +2961,7 @@ object EffarigUiHelper {
 }
 
 fun MainActivity.updateRaTab() {
-    val memories = Ra.getMemories()
+    val memories = Ra.totalLevels
     val disclaimer = when {
         // At the memory cap, the capped disclaimer replaces the rate breakdown.
         Ra.countUnlocked() == Ra.totalLevelCount -> MainActivity.getFormattedString(R.string.ra_capped_disclaimer)
@@ -2975,8 +2976,8 @@ fun MainActivity.updateRaTab() {
                     MainActivity.getFormattedString(
                         R.string.ra_not_capped_disclaimer_b,
                         "${MainActivity.getPluralString(R.plurals.memories, memoriesQuantity, NumberFormatter.formatFixed(memories, 2, 3))}/${MainActivity.getFormattedString(R.string.second_short)}",
-                        UiUtils.joinWithAnd(Groups.ALL.filter { it.isUnlocked && it.valueProvider() > BigDouble.ZERO }
-                            .map { it.nameProvider() }
+                        UiUtils.joinWithAnd(StudyDefinitions.allGroups.filter { it.isUnlocked() && it.powerTimer.effectOrDefault(BigDouble.ZERO) > BigDouble.ZERO }
+                            .map { it.getName() }
                             .toMutableList().apply {
                                 // While Ra's unlock 25 is held, time theorems (Ra.powerBoost) are
                                 // listed as one more memory source after the unlocked pets.
@@ -3085,7 +3086,7 @@ fun MainActivity.updateRaTab() {
             else if (chunkGain > 1.0 && chunkGain < 2.0 || !(chunkGain >= 0.0) || !(chunkGain < 2.147483647E9)) 1006
             else floor(chunkGain).toInt()
         raPetMemoryChunksGainTexts[i].setTextIfChanged(MainActivity.getFormattedString(R.string.gaining_X, "${MainActivity.getPluralString(R.plurals.memory_chunks, chunkGainQuantity, NumberFormatter.formatPrecise(celestial.memoryChunksPerSecond(), 2, 4))}/${MainActivity.getFormattedString(R.string.second_short)}"))
-        val memoryMultiplier = celestial.memoryMultiplier.value().toDouble()
+        val memoryMultiplier = celestial.powerTimer.effectValue().toDouble()
         raPetMemoryMultiplierLayouts[i].setVisibleOrGone(memoryMultiplier > 1 && !isMaxMemoryCount)
         // The multiplier text is always updated, but its layout is shown only when the multiplier
         // exceeds 1 and the memory count is not capped.

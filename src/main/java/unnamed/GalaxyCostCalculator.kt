@@ -4,6 +4,7 @@ import galvavia.norletec.eternity.studies.TimeStudies
 import galvavia.norletec.BigDouble
 import galvavia.norletec.prestige.Galaxy
 import galvavia.norletec.prestige.GalaxyManager
+import galvavia.norletec.infinity.upgrades.InfinityUpgrades
 import galvavia.norletec.challenge.eternity.EternityChallenges
 import galvavia.norletec.reality.glyphs.GlyphTypes
 import galvavia.norletec.celestials.pelle.PelleCelestial
@@ -40,7 +41,7 @@ class GalaxyCostCalculator {
         distantGalaxyThreshold = GalaxyManager.getDistantGalaxyThreshold()
 
         // The cost reductions and the power glyphs' alteration are the ones GalaxyManager.getGalaxyCost applies.
-        galaxyCostOffset = Effects.sum(CostReductions.galaxy)
+        galaxyCostOffset = Effects.sum(InfinityUpgrades.resetBoost)
         hasBonusDiscount = InfinityChallenges.get(5).isUnlocked()
 
         costMultiplier = if (RaUnlocks.alteration.isEffectActive() && !PelleCelestial.isPelleActive() &&
