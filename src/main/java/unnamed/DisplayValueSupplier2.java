@@ -91,7 +91,7 @@ public final class DisplayValueSupplier2 implements Supplier3 {
                 mainActivityCompanion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.eternity_points_short);
             case 20:
-                return GameState.imaginaryMachines.getValue();
+                return GameState.eternityPoints.getValue();
             case 21:
                 mainActivityCompanion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.ecstudy_2_resource);
