@@ -654,7 +654,7 @@ object Reality {
                 challenge.complete(true)
             }
         }
-        if (AutomatorBackend.state.shouldRestart()) {
+        if (AutomatorBackend.isRunning && AutomatorBackend.automatorState.isForceRestart) {
             AutomatorBackend.restart()
         }
         if (Player.options.notifications.isEnabled()) {
