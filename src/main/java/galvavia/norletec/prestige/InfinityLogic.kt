@@ -41,7 +41,7 @@ import unnamed.UpgradeCatalog
 import galvavia.norletec.achievements.ProgressTracker
 import unnamed.UpgradeRegistry
 import unnamed.RaUnlocks
-import unnamed.UpgradeRegistry2
+import galvavia.norletec.infinity.upgrades.InfinityUpgrades
 import unnamed.PlayerProgress
 import unnamed.effectsProduct
 import unnamed.timesEffectOf
@@ -71,7 +71,7 @@ object InfinityLogic {
                     RealityUpgrades.bigCrunchBeforeUpgrade,
                     Achievements.getAchievement(164),
                     GlyphUtils.infinityInfMult,
-                    UpgradeRegistry2.ipUpgrades.multiplier
+                    InfinityUpgrades.ipMultiplierState
                 ))
             .multiply(
                 if (Achievements.getAchievement(131).isUnlocked()) 2 else 1
