@@ -673,7 +673,7 @@ object Game {
             // The dilation unlock study (Dilation.unlock buys the same one).
             if (DilationTimeStudies.all[0].canBeBought(true)) DilationTimeStudies.all[0].purchase(true)
         }
-        if (UnlockRegistry.autoBuyRealityStudy.canBeApplied()) {
+        if (UnlockRegistry.REALITY_UNLOCK_2.isEffectActive()) {
             DilationTimeStudies.all[5].purchase(true)
         }
     }
