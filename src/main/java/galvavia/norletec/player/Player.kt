@@ -9368,50 +9368,50 @@ class Player {
         @JvmField
         var total: BigDouble = BigDouble()
         @JvmField
-        var best: Boolean = false
+        var best: Double = 0.0
         @JvmField
-        var latest: Boolean = false
+        var latest: Double = 0.0
 
         fun total(): BigDouble = total
-        fun best(): Boolean = best
-        fun latest(): Boolean = latest
+        fun best(): Double = best
+        fun latest(): Double = latest
     }
 
     class ProgressLevels {
         @JvmField
-        var level: Boolean = false
+        var level: Double = 0.0
         @JvmField
-        var maxLevel: Boolean = false
+        var maxLevel: Double = 0.0
 
-        fun level(): Boolean = level
-        fun maxLevel(): Boolean = maxLevel
+        fun level(): Double = level
+        fun maxLevel(): Double = maxLevel
     }
 
     class Amounts {
         @JvmField
-        var amount: Boolean = false
+        var amount: BigDouble = BigDouble()
         @JvmField
-        var peakAmount: Boolean = false
+        var peakAmount: BigDouble = BigDouble()
         @JvmField
-        var ratio: Boolean = false
+        var ratio: Double = 0.0
 
-        fun amount(): Boolean = amount
-        fun peakAmount(): Boolean = peakAmount
-        fun ratio(): Boolean = ratio
+        fun amount(): BigDouble = amount
+        fun peakAmount(): BigDouble = peakAmount
+        fun ratio(): Double = ratio
     }
 
     class Gains {
         @JvmField
-        var gain: Boolean = false
+        var gain: BigDouble = BigDouble()
 
-        fun gain(): Boolean = gain
+        fun gain(): BigDouble = gain
     }
 
     class Costs {
         @JvmField
-        var cost: Boolean = false
+        var cost: BigDouble = BigDouble()
 
-        fun cost(): Boolean = cost
+        fun cost(): BigDouble = cost
     }
 
     class ResetRecords {
