@@ -90,8 +90,8 @@ class EPMultiplierState : PurchasableMechanicState(0, descriptionSupplier = { Ma
         if (bought == 0) return
         Player.current.epMultiplierPurchases = (purchases + bought).toLong()
         // force cost and effect to be recomputed on next access
-        costCache.storedValue = SaveStateDefaults
-        effectValueCache.storedValue = SaveStateDefaults
+        costCache.invalidate()
+        effectValueCache.invalidate()
     }
 
     fun calculateCost(i: Int): BigDouble = when {
