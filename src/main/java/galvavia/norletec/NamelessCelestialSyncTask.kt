@@ -8,7 +8,7 @@ private class NamelessCelestialSyncTask {
         // Before the unlock, the option is left as it is.
         if (Nameless.isUnlocked()) {
             // Continuing realities is the inverse of being active.
-            val xContinuesRealities = !Nameless.isActive()
+            val xContinuesRealities = !Nameless.isRunning()
             Player.options().namelessOptions().setContinuesRealities(xContinuesRealities)
         }
     }
