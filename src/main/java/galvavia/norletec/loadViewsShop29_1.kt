@@ -1,8 +1,8 @@
 package galvavia.norletec
 
-import unnamed.ShopSection
+import galvavia.norletec.shop.ChosenGlyphSetPurchase
 
 /**
  * Expression body hands the caller tryPurchase's result for this item.
  */
-suspend fun MainActivity.loadViewsShop29_1() = MainActivity.tryPurchase(this, ShopSection.primary)
+suspend fun MainActivity.loadViewsShop29_1() = MainActivity.tryPurchase(this, ChosenGlyphSetPurchase)
