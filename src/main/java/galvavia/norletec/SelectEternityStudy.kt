@@ -3,8 +3,8 @@ package galvavia.norletec
 import galvavia.norletec.eternity.studies.ECTimeStudies
 
 /**
- * Looks up the selector by id, then selects it, always passing false.
+ * Looks up the study by id, then clicks it without starting its challenge (false).
  */
 suspend fun selectEternityStudy(id: Int) {
-    ECTimeStudies.getStudyById(id).select(false)
+    ECTimeStudies.getStudyById(id).onClick(false)
 }
