@@ -7582,9 +7582,9 @@ class Player {
 
     class NamelessOptions {
         @JvmField
-        var continuesRealities: Int = 0
+        var continuesRealities: Boolean = false
 
-        fun setContinuesRealities(newValue: Int) {
+        fun setContinuesRealities(newValue: Boolean) {
             continuesRealities = newValue
         }
     }
