@@ -7,6 +7,6 @@ class DilationUpgradeRefresh(private val upgrade: Upgrade) {
 
     suspend fun run() {
         // Passes false while Teresa's state is active, and true otherwise.
-        upgrade.update(!TeresaHelper.state.isActive)
+        upgrade.update(!TeresaHelper.isRunning())
     }
 }
