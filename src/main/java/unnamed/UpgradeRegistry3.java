@@ -30,7 +30,7 @@ public abstract class UpgradeRegistry3 {
    public static final UpgradeCost capitalGamma;
    public static final UpgradeCost capitalPi;
    public static final UpgradeCost capitalSigma;
-   public static final BitFlagUpgrade capitalKoppa;
+   public static final RefinedEffarigSetting capitalKoppa;
    public static final UpgradeCost capitalLambdaGreek;
    public static final UpgradeCost realityResource;
    public static final List allUpgrades;
@@ -47,7 +47,7 @@ public abstract class UpgradeRegistry3 {
       omega = new UpgradeCost(9, new IntCaseFunction(26), "ω", new IntCaseAction(18), 2, 4.0D, 12, new IntCaseFunction(27), new IntCaseAction(19), new ItemCondition[]{new ItemCondition(capitalXi, 5), new ItemCondition(capitalPsi, 10)});
       // capitalKoppa must stay above pi, mu, xi, capitalTheta and capitalLambdaGreek, because all
       // of them list it as a condition.
-      capitalKoppa = new BitFlagUpgrade(10, new IntCaseFunction(28), "\u03d8", true, new IntCaseAction(21), 1, 1.5D, 7, new IntCaseFunction(29), new IntCaseAction(22));
+      capitalKoppa = new RefinedEffarigSetting(10, new IntCaseFunction(28), "\u03d8", true, new IntCaseAction(21), 1, 1.5D, 7, new IntCaseFunction(29), new IntCaseAction(22));
       pi = new UpgradeCost(11, new IndexedFunction(0), "π", new IntCaseAction(23), 3, 2.0D, 13, new IndexedFunction(2), new IntCaseAction(24), new ItemCondition[]{new ItemCondition(capitalKoppa, 3), new ItemCondition(capitalXi, 16), new ItemCondition(infinity, 14)});
       mu = new UpgradeCost(12, new IndexedFunction(3), "μ", new IntCaseAction(25), 3, 3.0D, 15, new IndexedFunction(5), new IntCaseAction(26), new ItemCondition[]{new ItemCondition(capitalKoppa, 11), new ItemCondition(capitalOmega, 4), new ItemCondition(capitalDelta, 20)});
       xi = new UpgradeCost(13, new IndexedFunction(6), "ξ", new IntCaseAction(27), 3, 4.0D, 14, new IndexedFunction(7), new IntCaseAction(29), new ItemCondition[]{new ItemCondition(capitalKoppa, 13), new ItemCondition(omega, 8)});
