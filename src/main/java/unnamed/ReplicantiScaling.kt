@@ -1,7 +1,6 @@
 package unnamed
 
 import galvavia.norletec.celestials.pelle.PelleCelestial
-import galvavia.norletec.celestials.ra.alchemy.AlchemyResources
 import galvavia.norletec.BigDouble
 
 /**
@@ -25,5 +24,5 @@ object ReplicantiScaling {
     @JvmStatic
     fun scaleFactor(): BigDouble =
         if (PelleCelestial.isDoomed()) BigDouble(2.0)
-        else AlchemyResources.cardinality.getEffectValue()
+        else UpgradeRegistry3.capitalAlpha.effectValue
 }
