@@ -188,6 +188,11 @@ public class Achievement extends CappedValueDisplay {
       return (String) this.nameSupplier.invoke();
    }
 
+   /** The snackbar text shown when this achievement is newly unlocked: the completed label and its name. */
+   public final String unlockMessage() {
+      return MainActivityCompanion.getFormattedString(R.string.achievement_completed) + ": " + this.getName();
+   }
+
    public final boolean isBlockedByPelle() {
       PelleCelestial.Companion.getClass();
       return PelleCelestial.isPelleActive() && PelleCelestial.glyphSacrificeLevels.contains(this.mode);
