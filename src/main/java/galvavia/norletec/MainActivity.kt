@@ -10067,6 +10067,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     /**
+     * The toolbar text's glitch animation state, made on first use; the news ticker resets it
+     * before each new hide animation and stores the animation and its offsets in it.
+     */
+    val glitchState: Lazy<unnamed.GlitchAnimationState> = lazy { unnamed.GlitchAnimationState() }
+
+    /**
      * Rebuilds the side menu's tab list (the drawer's groups and their subtabs): the adapter
      * recomputes which tabs are listed whenever it is notified.
      */
@@ -20041,6 +20047,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         @JvmField var isLoading = false
         /** Set when a reset needs the whole screen redrawn on the next UI pass. */
         @JvmField var refreshPending = false
+        /** Cleared when a glyph popup balloon's view is initialized (its shift task posted). */
+        @JvmField var viewCallbackPending = false
         /**
          * How the time study tree is to be redrawn after the studies changed (null while no redraw
          * is pending). studyTreeChanged marks the change.
