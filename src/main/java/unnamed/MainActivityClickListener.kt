@@ -44,12 +44,12 @@ class MainActivityClickListener(val activity: MainActivity, val type: Int) : Vie
             3 -> {
                 // Skips the credits: the scroll animation and the music SwitchRunnable (kind 7)
                 // started for them.
-                activity.creditsAnimation?.cancel()
+                activity.translateAnimation?.cancel()
                 // Stopped and released before the field is cleared, so a released player is never
                 // kept for reuse.
-                activity.creditsPlayer?.stop()
-                activity.creditsPlayer?.release()
-                activity.creditsPlayer = null
+                activity.mediaPlayer?.stop()
+                activity.mediaPlayer?.release()
+                activity.mediaPlayer = null
             }
             4 -> {
                 // Flips the game UI. The endgame layout is visible exactly when the game UI is
