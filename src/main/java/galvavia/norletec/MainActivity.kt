@@ -7361,6 +7361,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             toolbarTextView = mTitleTextField[toolbar] as TextView
             toolbarTextView.isSingleLine = true
             toolbarTextView.typeface = blobMediumTypeface
+            newsTextSize = toolbarTextView.textSize
 
             toolbar.setOnClickListener(MainActivityClickListener(this, 2))
         } catch (e: NoSuchFieldException) {
@@ -10071,6 +10072,16 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      * before each new hide animation and stores the animation and its offsets in it.
      */
     val glitchState: Lazy<unnamed.GlitchAnimationState> = lazy { unnamed.GlitchAnimationState() }
+
+    /**
+     * The news text's standard size in pixels, read from the toolbar title view when it is found;
+     * 0 while unknown. Multi-line news shrinks from this size, single-line news returns to it.
+     */
+    @JvmField var newsTextSize = 0f
+
+    /** Whether the toolbar has been laid out, so its width can be used for the news ticker. */
+    val isToolbarMeasured: Boolean
+        get() = toolbar.isLaidOut
 
     /**
      * Rebuilds the side menu's tab list (the drawer's groups and their subtabs): the adapter
