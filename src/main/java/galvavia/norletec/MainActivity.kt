@@ -6600,7 +6600,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         0, 24
       )
       val text =
-        (if (BigDoubleFormatter.notation.isBlind()) "" else if (showRelicIcon) "... you ... have great potential ..." else getString(
+        (if (unnamed.NotationFormats.current is unnamed.TrueBlindNotation) "" else if (showRelicIcon) "... you ... have great potential ..." else getString(
           R.string.timestudy_12
         )) + "\n" + cost
       if (secretStudy.text.toString() != text) secretStudy.text = text
