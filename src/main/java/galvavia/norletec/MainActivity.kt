@@ -8394,11 +8394,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             toggleAllAutobuyers()
         }
         toggleAutobuyersButton = findViewById(R.id.toggleAutobuyers)
-        // The button starts in the activated state before any click, so toggleAutobuyers is first
+        // The button starts in the activated state before any click, so toggleAllAutobuyers is first
         // called with the button already activated.
         toggleAutobuyersButton.isActivated = true
         toggleAutobuyersButton.setOnClickListener {
-            toggleAutobuyers()
+            toggleAllAutobuyers()
         }
         toggleBuyUntil10Button = findViewById(R.id.toggleBuyUntil10)
         toggleBuyUntil10Button.setOnClickListener {
