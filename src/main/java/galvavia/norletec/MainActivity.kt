@@ -6600,7 +6600,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         0, 24
       )
       val text =
-        (if (BigDoubleFormatter.notation.isBlind()) "" else if (showRelicIcon) "... you ... have great potential ..." else getString(
+        (if (unnamed.NotationFormats.current is unnamed.TrueBlindNotation) "" else if (showRelicIcon) "... you ... have great potential ..." else getString(
           R.string.timestudy_12
         )) + "\n" + cost
       if (secretStudy.text.toString() != text) secretStudy.text = text
@@ -7361,6 +7361,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             toolbarTextView = mTitleTextField[toolbar] as TextView
             toolbarTextView.isSingleLine = true
             toolbarTextView.typeface = blobMediumTypeface
+            newsTextSize = toolbarTextView.textSize
 
             toolbar.setOnClickListener(MainActivityClickListener(this, 2))
         } catch (e: NoSuchFieldException) {
@@ -8393,11 +8394,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             toggleAllAutobuyers()
         }
         toggleAutobuyersButton = findViewById(R.id.toggleAutobuyers)
-        // The button starts in the activated state before any click, so toggleAutobuyers is first
+        // The button starts in the activated state before any click, so toggleAllAutobuyers is first
         // called with the button already activated.
         toggleAutobuyersButton.isActivated = true
         toggleAutobuyersButton.setOnClickListener {
-            toggleAutobuyers()
+            toggleAllAutobuyers()
         }
         toggleBuyUntil10Button = findViewById(R.id.toggleBuyUntil10)
         toggleBuyUntil10Button.setOnClickListener {
@@ -10065,6 +10066,22 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         alchemyNodesLayout.animationTimer += 700f / speed.toFloat()
         alchemyNodesLayout.invalidate()
     }
+
+    /**
+     * The toolbar text's glitch animation state, made on first use; the news ticker resets it
+     * before each new hide animation and stores the animation and its offsets in it.
+     */
+    val glitchState: Lazy<unnamed.GlitchAnimationState> = lazy { unnamed.GlitchAnimationState() }
+
+    /**
+     * The news text's standard size in pixels, read from the toolbar title view when it is found;
+     * 0 while unknown. Multi-line news shrinks from this size, single-line news returns to it.
+     */
+    @JvmField var newsTextSize = 0f
+
+    /** Whether the toolbar has been laid out, so its width can be used for the news ticker. */
+    val isToolbarMeasured: Boolean
+        get() = toolbar.isLaidOut
 
     /**
      * Rebuilds the side menu's tab list (the drawer's groups and their subtabs): the adapter
@@ -20041,6 +20058,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         @JvmField var isLoading = false
         /** Set when a reset needs the whole screen redrawn on the next UI pass. */
         @JvmField var refreshPending = false
+        /** Cleared when a glyph popup balloon's view is initialized (its shift task posted). */
+        @JvmField var viewCallbackPending = false
         /**
          * How the time study tree is to be redrawn after the studies changed (null while no redraw
          * is pending). studyTreeChanged marks the change.
