@@ -9,6 +9,7 @@ import galvavia.norletec.BigDouble;
 import galvavia.norletec.BitSet;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.achievements.Achievement;
+import galvavia.norletec.achievements.CustomAchievement;
 import galvavia.norletec.cache.GameCache;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.player.Player;
@@ -44,7 +45,7 @@ public final class AchievementTable {
      * The position of each entry must equal the index that indexById gives for its id. The order
      * is row-major with 8 per row, so id 45 sits at (4 - 1) * 8 + (5 - 1) = 28. Adding, removing
      * or reordering an entry shifts every later id onto the wrong achievement. The two
-     * CustomAchievement entries get no id argument but still fill the slots for 116 (index 85) and
+     * CustomAchievement entries (never unlocked on Play Games) fill the slots for 116 (index 85) and
      * 125 (index 92).
      */
     public static final Achievement[] achievementArray = {
@@ -133,14 +134,14 @@ public final class AchievementTable {
         new Achievement(113, 0, new d3((byte) 19), new d3((byte) 21), new d3((byte) 22), new d3((byte) 23), new d3((byte) 24), null, null, new String[]{"ETERNITY_RESET_BEFORE"}, 1410),
         new Achievement(114, 0, new d3((byte) 25), new d3((byte) 26), new d3((byte) 28), null, null, null, null, new String[]{"CHALLENGE_FAILED"}, 1506),
         new Achievement(115, 0, new d3((byte) 29), new e3((byte) 0), null, null, null, null, null, new String[]{"ACHIEVEMENT_EVENT_OTHER"}, 1522),
-        new CustomAchievement(new e3((byte) 2), new e3((byte) 3), new e3((byte) 4), new e3((byte) 5), new e3((byte) 6), new y2((byte) 7), new String[]{"ETERNITY_RESET_BEFORE"}),
+        new CustomAchievement(116, new e3((byte) 2), new e3((byte) 3), new e3((byte) 4), new e3((byte) 5), new e3((byte) 6), new y2((byte) 7), new String[]{"ETERNITY_RESET_BEFORE"}),
         new Achievement(117, 0, new e3((byte) 7), new e3((byte) 9), new e3((byte) 10), null, new e3((byte) 12), null, null, new String[]{}, 1442),
         new Achievement(118, 0, new e3((byte) 13), new e3((byte) 14), new e3((byte) 15), new e3((byte) 16), null, null, null, new String[]{"SACRIFICE_RESET_AFTER"}, 1474),
         new Achievement(121, 0, new e3((byte) 17), new e3((byte) 18), null, new e3((byte) 19), null, null, null, new String[]{"GAME_TICK_AFTER"}, 1490),
         new Achievement(122, 0, new e3((byte) 21), new e3((byte) 23), null, new e3((byte) 24), null, null, null, new String[]{"ETERNITY_RESET_BEFORE"}, 1490),
         new Achievement(123, 0, new e3((byte) 25), new e3((byte) 26), null, new e3((byte) 27), null, null, null, new String[]{"ETERNITY_RESET_AFTER"}, 1490),
         new Achievement(124, 0, new e3((byte) 28), new e3((byte) 29), null, new f3((byte) 0), null, null, null, new String[]{"GAME_TICK_AFTER"}, 1490),
-        new CustomAchievement(new f3((byte) 1), new f3((byte) 5), new f3((byte) 6), new f3((byte) 7), new f3((byte) 8), new y2((byte) 8), new String[]{"GAME_TICK_AFTER"}),
+        new CustomAchievement(125, new f3((byte) 1), new f3((byte) 5), new f3((byte) 6), new f3((byte) 7), new f3((byte) 8), new y2((byte) 8), new String[]{"GAME_TICK_AFTER"}),
         new Achievement(126, 0, new f3((byte) 9), new f3((byte) 10), new f3((byte) 11), new f3((byte) 12), null, null, null, new String[]{"GAME_TICK_AFTER"}, 1474),
         new Achievement(127, 0, new f3((byte) 13), new f3((byte) 16), null, new f3((byte) 17), null, null, null, new String[]{"GAME_TICK_AFTER"}, 1490),
         new Achievement(128, 0, new f3((byte) 18), new f3((byte) 19), new f3((byte) 20), new f3((byte) 21), new f3((byte) 22), null, new y2((byte) 9), new String[]{"GAME_TICK_AFTER"}, 1154),

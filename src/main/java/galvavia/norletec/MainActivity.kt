@@ -340,7 +340,6 @@ import galvavia.norletec.speedrun.SpeedrunMilestones
 import galvavia.norletec.ui.achievements.AchievementBalloons
 import galvavia.norletec.ui.dimension_tabs.antimatter_dimensions_tab.AntimatterDimensionButton
 import galvavia.norletec.ui.modals.AwayDialogContent
-import galvavia.norletec.ui.modals.DeleteCompanionModal
 import galvavia.norletec.ui.modals.ModalDialog
 import galvavia.norletec.ui.modals.OfflineProgressDialogData
 import unnamed.OfflineProgressBuilder
@@ -468,6 +467,7 @@ import norletec.mainactivity.OptionToggleListener
 import norletec.mainactivity.TimeStudiesClickListener
 import norletec.mainactivity.ViewClickListener
 import norletec.mainactivity.GlyphDisplayUtils
+import norletec.mainactivity.saveIapPurchases
 import unnamed.NotationFormats as Notation
 import unnamed.NumberNotation as NotationFormatter
 import unnamed.NotationFormats as Notations
@@ -487,7 +487,6 @@ import galvavia.norletec.ProgressChecks.isRealityUnlocked as realityUnlocked
 import unnamed.QuoteItem
 import unnamed.RealityButtonText
 import galvavia.norletec.RequirementCheck
-import galvavia.norletec.NullChecks
 import unnamed.SaveCodecs
 import unnamed.ThresholdConstants
 import unnamed.SideNavAdapter
@@ -3018,7 +3017,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
           val amount = purchaseId.substring(0, purchaseId.length - 5).toInt()
           PurchaseManager.purchases.stds += amount
           PurchaseManager.purchases.respecAvailable = true
-          RespecIap.save()
+          saveIapPurchases()
           NotificationQueue.enqueue(
               makeSnackBar(getString(R.string.snackbar_purchase_completed), getThemeColor()),
               null
@@ -7095,7 +7094,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         if (showDeleteCompanionDialog) {
             showDeleteCompanionDialog = false
-            ModalDialog("DeleteCompanionDialog", DeleteCompanionModal()).show(this)
+            // The dialog deletes the companion glyph, wherever it sits (inventory or equipped).
+            val companion = Glyphs.getInventoryList().firstOrNull { it != null && it.type == GlyphTypes.COMPANION }
+                ?: Glyphs.equippedGlyphs.firstOrNull { it != null && it.type == GlyphTypes.COMPANION }
+            if (companion != null) ModalDialog("DeleteCompanionDialog", unnamed.GlyphDeleteDialog(companion)).show(this)
         }
         // The action text comes from e when it is a string, else from b's action description, else
         // the empty string. a chooses the Imaginary or Reality wording, c is quoted as the upgrade
@@ -7239,7 +7241,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             fadeIn.duration = 3000
             val fadeOut = AlphaAnimation(1f, 0f)
             fadeOut.duration = 3000
-            fadeOut.setAnimationListener(ActivityAnimationListener(this, 3))
+            fadeOut.setAnimationListener(FadeAnimationListener(this, 2))
             creditsView.post(SwitchRunnable(this, fadeOut, fadeIn, 7))
         }
         // Recorded when the pass finishes, so the battery-saver throttle measures from the end of
@@ -8214,14 +8216,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         for (i in 0 until 144) {
             achievements[i] = findViewById(resources.getIdentifier("cach" + (i + 1), "id", packageName))
             val achievement = AchievementData.get(i, true)
-            achievements[i].setOnClickListener(AchievementClickListener(this, achievement, 2))
+            achievements[i].setOnClickListener(ActivityClickListener(this, 2, achievement))
         }
         secretAchievements = Array(32) { AppCompatImageView(this) }
         for (i in 0 until 32) {
             // Likewise the layout must define s1 through s32 for the secret achievements.
             secretAchievements[i] = findViewById(resources.getIdentifier("s" + (i + 1), "id", packageName))
             val secretAchievement = AchievementData.get(i, true)
-            secretAchievements[i].setOnClickListener(SecretAchievementClickListener(this, i, secretAchievement))
+            secretAchievements[i].setOnClickListener(ActivityClickListener(this, i, secretAchievement))
         }
     }
 
@@ -9728,7 +9730,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     // throws.
     blackHoleAnimationLayout.setBackgroundColor(header.solidColor)
     // blobMediumTypeface must be assigned before this line for the same reason.
-    NullChecks.typeface = blobMediumTypeface
+    unnamed.TextBitmapCache.blobTypeface = blobMediumTypeface
     blackHolesInfo = findViewById(R.id.blackHolesInfo)
     // Index 0 holds the views for black hole 1 and index 1 for black hole 2. The loop below relies
     // on every array here keeping that order.

@@ -29,7 +29,7 @@ import unnamed.StringResourceIds;
 import unnamed.GameActionFunction;
 import unnamed.PreparedFadeListener;
 import unnamed.ValueSupplier;
-import unnamed.ActivityAnimationListener;
+import unnamed.FadeAnimationListener;
 import unnamed.ValueFunction;
 import unnamed.RaPetBase;
 import unnamed.PrestigeRunProps;
@@ -63,7 +63,7 @@ public abstract class RealityAnimationHelper {
             videoFadeIn.setDuration(1000L);
             AlphaAnimation videoFadeOut = new AlphaAnimation(1.0F, 0.0F);
             videoFadeOut.setDuration(500L);
-            videoFadeOut.setAnimationListener(new ActivityAnimationListener(activity, 2));
+            videoFadeOut.setAnimationListener(new FadeAnimationListener(activity, 1));
             // One of four videos is picked by negative theme and orientation.
             String file = DefaultOptions.themeChoice.isNegative() ? (MainActivity.isLandscape ?
                     "realityanimbg_landscape_negate.mp4" : "realityanimbg_portrait_negate.mp4") :
@@ -108,7 +108,7 @@ public abstract class RealityAnimationHelper {
             Animation contentFadeOut = new AlphaAnimation(1.0F, 0.0F);
             contentFadeOut.setFillAfter(true);
             contentFadeOut.setDuration(1500L);
-            contentFadeOut.setAnimationListener(new ActivityAnimationListener(activity, 3));
+            contentFadeOut.setAnimationListener(new FadeAnimationListener(activity, 2));
             activity.getMainCoordinatorLayout().startAnimation(contentFadeOut);
             Looper mainLooper = Looper.getMainLooper();
             // The delayed task fires at 1200 ms, 300 ms before the 1500 ms content fade-out ends.
