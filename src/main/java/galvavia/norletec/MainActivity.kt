@@ -9476,7 +9476,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             )
         )
         // There are twenty command entries, and each click passes its position, 0 to 19, to
-        // displayCommandInfo.
+        // the command info pane (AutomatorActionClickListener kind 3).
         automatorCommands = listOf(
             findViewById(R.id.automatorCommand0),
             findViewById(R.id.automatorCommand1),
@@ -9499,7 +9499,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             findViewById(R.id.automatorCommand18),
             findViewById(R.id.automatorCommand19)
         )
-        automatorCommands.forEachIndexed { index, command -> command.setOnClickListener { displayCommandInfo(index) } }
+        automatorCommands.forEachIndexed { index, command -> command.setOnClickListener(AutomatorActionClickListener(this, index, 3)) }
         automatorAlterSettingsCommands = findViewById(R.id.automatorAlterSetingsCommands)
         findViewById<Button>(R.id.eventLogSortOldestFirstButton).also {
             eventLogSortOldestFirstButton = it
@@ -9582,9 +9582,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         automatorScriptTransferConstantTexts = automatorScriptTransferLayouts.mapTo(ArrayList()) { it.findViewById<TextView>(R.id.automatorScriptTransferConstantText) }
         automatorScriptTransferExportButtons.forEachIndexed { index, button ->
             button.typeface = faTypeface
-            // Each row export uses the indexed overload. The header export button calls
-            // exportAutomatorScript() with no argument.
-            button.setOnClickListener { exportAutomatorScript(index) }
+            // Each row exports its script with the presets and constants it uses (kind 1); the
+            // header export button exports the viewed script alone.
+            button.setOnClickListener(AutomatorActionClickListener(this, index, 1))
         }
         automatorConstantsInfo = findViewById(R.id.automatorConstantsInfo)
         findViewById<Button>(R.id.deleteAllConstantsButton).setOnClickListener { clearAllAutomatorConstants() }
@@ -9658,7 +9658,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         // There are five template buttons, and each click passes its index, 0 to 4, to
         // generateContentForTemplate.
-        automatorTemplateButtons = listOf(
+        // the template dialog (AutomatorActionClickListener kind 2).
             findViewById(R.id.automatorTemplateButton0),
             findViewById(R.id.automatorTemplateButton1),
             findViewById(R.id.automatorTemplateButton2),
@@ -9666,7 +9666,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             findViewById(R.id.automatorTemplateButton4)
         )
         automatorTemplateButtons.forEachIndexed { index, button ->
-            button.setOnClickListener { generateContentForTemplate(index) }
+            button.setOnClickListener(AutomatorActionClickListener(this, index, 2))
         }
     }
 
@@ -10067,6 +10067,16 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         alchemyNodesLayout.animationTimer += 700f / speed.toFloat()
         alchemyNodesLayout.invalidate()
+    }
+
+    /** The options tab's per-pass refresh: the cloud save button counts down to the next save. */
+    fun updateOptionsTab() {
+        updateCloudSaveButton()
+    }
+
+    /** The about tab's per-pass refresh: the Google Play card follows the Play services state. */
+    fun updateAboutTab() {
+        updateGooglePlayCardVisibility()
     }
 
     /**

@@ -891,4 +891,14 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
 
     @Transient
     var costCached = false
+
+    companion object {
+        /**
+         * The three cost levels past which time dimension prices grow faster; the time dimensions
+         * tab lists them (MainActivity's timeDimensionsInfo2).
+         */
+        // Not stated in the code: the three values (BaseCosts' segment tables are placeholders too).
+        @JvmField
+        val THRESHOLDS: Array<BigDouble> = arrayOf(BigDouble(1.0), BigDouble(1.0), BigDouble(1.0))
+    }
 }
