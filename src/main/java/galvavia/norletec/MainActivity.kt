@@ -9657,8 +9657,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             automatorConstantValueEditTexts[i].setOnFocusChangeListener(AutomatorFocusListener(this, i))
         }
         // There are five template buttons, and each click passes its index, 0 to 4, to
-        // generateContentForTemplate.
         // the template dialog (AutomatorActionClickListener kind 2).
+        automatorTemplateButtons = listOf(
             findViewById(R.id.automatorTemplateButton0),
             findViewById(R.id.automatorTemplateButton1),
             findViewById(R.id.automatorTemplateButton2),
