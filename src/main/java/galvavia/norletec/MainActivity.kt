@@ -5658,12 +5658,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             dilationLayout.dilationParticles.add(unnamed.RandomizedState())
         }
         val rebuyablesLayout: View = pelleDilationRebuyablesLayout
-        val pelle = PelleCelestial
+        // Pelle's dilation rift is Paradox (the rift of time dimensions and dilation).
+        val pelle = PelleRifts.paradox
         // Both Pelle layouts follow the same first milestone, so they are always shown or hidden
         // together.
-        rebuyablesLayout.visibility = if (pelle.milestones[0].isReached()) View.VISIBLE else View.GONE
+        rebuyablesLayout.visibility = if (pelle.milestones()[0].isReached()) View.VISIBLE else View.GONE
         val upgradesLayout: View = pelleDilationUpgradesLayout
-        upgradesLayout.visibility = if (!pelle.milestones[0].isReached()) View.GONE else View.VISIBLE
+        upgradesLayout.visibility = if (!pelle.milestones()[0].isReached()) View.GONE else View.VISIBLE
     }
 
     lateinit var neutrinoButton: Button
@@ -7049,7 +7050,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         if (pendingAnimationSpeeds.isNotEmpty()) {
             for (visionRefresh in pendingAnimationSpeeds.toList()) {
-                if (visionRefresh != null) setAnimationSpeed(visionRefresh)
+                if (visionRefresh != null) unnamed.CommonUtils2.scaleAnimationSpeed(this, visionRefresh)
             }
             pendingAnimationSpeeds.clear()
         }

@@ -67,11 +67,7 @@ class EternityChallenge(
      * The challenge's reward as an effect: active once the challenge has a completion, worth the
      * reward for the completions held.
      */
-    val reward: GameMechanicState = object : GameMechanicState(
-        id, challengeDisplay.description, { challengeDisplay.reward(this@EternityChallenge.level) as BigDouble }
-    ) {
-        override fun isEffectActive(): Boolean = this@EternityChallenge.level > 0
-    }
+    val reward: EternityChallengeReward = EternityChallengeReward(this, challengeDisplay)
 
     /** The challenge number, 1 to 12. */
     val challengeIndex: Int
