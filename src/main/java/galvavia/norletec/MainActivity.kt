@@ -467,7 +467,6 @@ import norletec.mainactivity.OptionToggleListener
 import norletec.mainactivity.TimeStudiesClickListener
 import norletec.mainactivity.ViewClickListener
 import norletec.mainactivity.GlyphDisplayUtils
-import norletec.mainactivity.saveIapPurchases
 import unnamed.NotationFormats as Notation
 import unnamed.NumberNotation as NotationFormatter
 import unnamed.NotationFormats as Notations
@@ -3017,7 +3016,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
           val amount = purchaseId.substring(0, purchaseId.length - 5).toInt()
           PurchaseManager.purchases.stds += amount
           PurchaseManager.purchases.respecAvailable = true
-          saveIapPurchases()
+          galvavia.norletec.mainactivity.MainActivityViews.saveIapPurchases(this)
           NotificationQueue.enqueue(
               makeSnackBar(getString(R.string.snackbar_purchase_completed), getThemeColor()),
               null
@@ -7803,7 +7802,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // The sacrifice line appears only when the effect exceeds the 1.0 default used while the
         // unlock gives none.
         val text = relicShardsText + "\n" + increaseText + (if (reduction > 1.0) {
-            "\nGlyph Sacrifice gain is raised to ${Format.reductionFormat(0, 2, reduction)}."
+            "\nGlyph Sacrifice gain is raised to ${NumberFormatter.formatPower(reduction, 0, 2)}."
         } else "")
         if (relicShardsTextView.text.toString() != text) {
             relicShardsTextView.text = text
