@@ -7173,7 +7173,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         if (pendingQuotes.isNotEmpty()) {
             for (quote in pendingQuotes.toList().reversed()) {
                 ModalDialog(
-                    "QuotesDialog" + quote.parent.id + quote.id,
+                    "QuotesDialog" + quote.parent.text + quote.id,
                     unnamed.QuoteDialogFragment(null, faTypeface, timesTypeface, spacemonoTypeface, quote)
                 ).show(this)
             }
@@ -8728,7 +8728,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 val goalSpanLabel = MainActivity.getString(R.string.goal_span)
                 val firstGoal = Notation.current.format(challenge.goalAt(0), 0, 0, false)
                 // While the Nameless celestial is active, the first challenge's last goal cycles between two values
-                val lastGoal = if (Nameless.state.isActive() && challenge.id == 1) {
+                val lastGoal = if (Nameless.isRunning() && challenge.id == 1) {
                     unnamed.UiUtils.createGlitchText(
                         listOf(
                             NumberFormatter.format(AntimatterValue.firstCycledGoal),
@@ -8962,18 +8962,18 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Buttons pair with EternityUpgradeList.all by position, so the button array must not be
         // longer than that list, or the lookup goes out of range.
         eternityUpgradeButtons.forEachIndexed { i, button ->
-            val upgrade: galvavia.norletec.gamemechanic.Upgrade = EternityUpgradeList.all[i]
-            button.setText(upgrade.buttonText())
+            val upgrade = EternityUpgradeList.all[i]
+            button.setText(upgrade.getDescription())
             // EternityUpgrades entries follow whether Pelle is running; every other upgrade is
             // marked selected while it cannot be afforded.
-            if (upgrade is EternityUpgrades) {
+            if (upgrade is unnamed.EternityUpgrade) {
                 button.isEnabled = !PelleCelestial.isRunning
                 button.isSelected = !PelleCelestial.isRunning
             } else {
-                button.isSelected = !upgrade.isAffordable()
+                button.isSelected = !upgrade.canBuy()
             }
             // The activated state shows the bought state for every upgrade type.
-            button.isActivated = upgrade.isBought(false)
+            button.isActivated = upgrade.isPurchased
         }
 
         epMultAutoButton.visibility = if (Autobuyers.epMultAutobuyer.isUnlocked()) View.VISIBLE else View.GONE
@@ -9002,7 +9002,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun updateBlackHoleAutobuyer(ring: Int) {
         // Ring indexes both the autobuyer list and the button array, so it must be in range for
         // both.
-        val autobuyer: AutobuyerState = Player.autobuyers().blackHoles()[ring]
+        val autobuyer: AutobuyerState = Player.autobuyers().blackHolePower()[ring]
         val button = blackHoleAutobuyers[ring]
         val text = autobuyer.statusText
         // Text is reassigned only when it differs, so repeated updates leave unchanged buttons
