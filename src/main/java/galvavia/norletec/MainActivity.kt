@@ -4971,7 +4971,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // Dilation particles and the black hole snapshot are cleared on each load.
         dilationLayout.getDilationParticles().clear()
-        blackHoleAnimationLayout.blackHoleAnimation.snapshot = null
+        blackHoleAnimationLayout.blackHoleAnimation.particles = null
 
         // Each slider step is a factor of 10^10. A factor of 1e-20 gives progress 2 and a factor
         // of 1 gives 0. toInt truncates toward zero.
