@@ -492,7 +492,6 @@ import unnamed.SideNavAdapter
 import galvavia.norletec.AntimatterSmoother
 import galvavia.norletec.ChallengeEffects
 import unnamed.GoalTextHelper
-import galvavia.norletec.TextStyler
 import unnamed.MainActivityClickListener2
 import unnamed.MainActivityClickListener
 import unnamed.AutomatorMenuClickListener
@@ -1625,10 +1624,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // During an active challenge the antimatter text is capped to a resource width; 1000 ems
         // otherwise leaves it effectively uncapped.
         antimatterTextView.maxEms = if (NotationFormats.current.isActive()) resources.getInteger(R.integer.antimatter_text_max_ems) else 1000
-        GameCache.textCache.style = TextStyler.defaultStyle
+        // Text drawn in the previous notation is cached as bitmaps; they are dropped so every
+        // number is drawn again in the current notation.
+        unnamed.TextBitmapCache.recycleAll()
 
-        // With previousData only the challenge width and text style are reset; the full refresh
-        // below runs only for a fresh load.
+        // With previousData only the challenge width and the cached text are reset; the full
+        // refresh below runs only for a fresh load.
         if (previousData) return
 
         updateFontScaleText(PlayerFlags.fontScale)
