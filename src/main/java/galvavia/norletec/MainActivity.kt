@@ -1639,7 +1639,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         updateToggleBuyUntil10()
         updateInvertedBlackHoleInfo()
         updateCrunchAutobuyerValue()
-        updateProgressBarsVisibility()
+        updateEternityAutobuyerValue()
         updateRealityAutobuyers()
         updateSideMenuItems()
         updateUI(true)
@@ -8268,7 +8268,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     fun updateEternityAutobuyerVisibility() {
         updateAutobuyerModeLabel()
-        updateEternityText()
+        // The value is shown in the notation its mode uses, so it is redrawn with the label.
+        updateEternityAutobuyerValue()
         eternityAutobuyerLayout.isVisible =
             Player.current().eternityAutobuyer().isUnlocked()
         // When the autobuyer is locked the whole layout is hidden, so the toggle and value
