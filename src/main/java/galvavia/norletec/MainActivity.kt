@@ -10082,6 +10082,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     /**
+     * Whether taps that open popups or run actions are dropped now: while the loading screen is
+     * up, a prestige animation or the credits run, or a dialog is open.
+     */
+    fun isInputLocked(): Boolean = isLoading || crunchAnimating || creditsRolling || isDialogShowing()
+
+    /**
      * The toolbar text's glitch animation state, made on first use; the news ticker resets it
      * before each new hide animation and stores the animation and its offsets in it.
      */

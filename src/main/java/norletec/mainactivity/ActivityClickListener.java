@@ -67,7 +67,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 AchievementData achievementData = (AchievementData) target;
                 // While the activity is busy the click is dropped entirely: nothing is launched
                 // and no balloon appears.
-                if (activity.isBusy()) {
+                if (activity.isInputLocked()) {
                     return;
                 }
                 GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.AchievementsLoadedOnClickKt.loadViewsAchievementsOnClick(value, activity, cont), false);
