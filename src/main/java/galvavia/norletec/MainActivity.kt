@@ -10087,6 +10087,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      */
     fun isInputLocked(): Boolean = isLoading || crunchAnimating || creditsRolling || isDialogShowing()
 
+    /** The running value animations of the news message on screen, made on first use. */
+    val newsAnimationStates: Lazy<NewsValueAnimations> = lazy { NewsValueAnimations() }
+
     /**
      * The toolbar text's glitch animation state, made on first use; the news ticker resets it
      * before each new hide animation and stores the animation and its offsets in it.
