@@ -5,7 +5,6 @@ import unnamed.FadeAnimationListener
 import unnamed.ConstantTextWatcher
 import unnamed.StudyPresetLongClickListener
 import unnamed.AlchemyReactions
-import galvavia.norletec.AlchemyNodes
 import galvavia.norletec.AlchemyPaints
 import android.annotation.SuppressLint
 import android.content.ClipboardManager
@@ -148,7 +147,6 @@ import com.jaredrummler.android.colorpicker.ColorPickerDialogListener
 import com.skydoves.balloon.Balloon
 import galvavia.norletec.AntimatterValue
 import unnamed.BigDoubleConstants
-import galvavia.norletec.BigNumbers
 import galvavia.norletec.constants.Constants
 import unnamed.PurchaseCost
 import unnamed.PreparedFadeListener
@@ -162,7 +160,6 @@ import unnamed.DilationParticle
 import unnamed.CurrencyDisplay
 import galvavia.norletec.DrawerToggle
 import unnamed.Effects
-import galvavia.norletec.TickFormats
 import unnamed.NumberFormatter.formatCost
 import unnamed.NumberFormatter.formatDouble
 import unnamed.NumberFormatter.formatInt
@@ -455,7 +452,6 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.withContext
 import unnamed.GainFormulas
-import galvavia.norletec.MenuGroups
 import galvavia.norletec.ConnectionCheck
 import galvavia.norletec.NewsTickerState
 import norletec.mainactivity.ActionClickListener
@@ -475,7 +471,6 @@ import unnamed.BigDoubleFormatter
 import unnamed.NotationFormats
 import galvavia.norletec.BigDouble
 import galvavia.norletec.BigDouble as BigDoubles
-import galvavia.norletec.PerkConnections
 import galvavia.norletec.AchievementPopups
 import unnamed.PlayerProgress
 import galvavia.norletec.ProgressChecks
