@@ -20003,6 +20003,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     companion object {
+        /**
+         * Raised by CommonUtils2's network check when the connection comes back after being lost
+         * (not for the system check); nothing clears it there.
+         */
+        @JvmField var networkReconnected = false
         /** True while an amplified reality simulation runs in slices behind its progress dialog. */
         @JvmField var simulationInProgress = false
         /**
