@@ -480,7 +480,6 @@ import galvavia.norletec.PerkConnections
 import galvavia.norletec.AchievementPopups
 import unnamed.PlayerProgress
 import galvavia.norletec.ProgressChecks
-import unnamed.Unlocks
 import galvavia.norletec.ProgressChecks.isEternityUnlocked as eternityUnlocked
 import galvavia.norletec.ProgressChecks.isInfinityUnlocked as infinityUnlocked
 import galvavia.norletec.ProgressChecks.isRealityUnlocked as realityUnlocked
@@ -11352,7 +11351,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         dilatedTimeTextView = findViewById(R.id.dilatedTimeTextView)
         dilatedTimePerSecond = findViewById(R.id.dilatedTimePerSecond)
         tachyonGalaxies = findViewById(R.id.tachyonGalaxies)
-        tachyonGalaxies.setOnClickListener(BlackHoleClickListener(this))
+        tachyonGalaxies.setOnClickListener(unnamed.MainActivityClickListener2(this, 19))
         maxDilationUpgradesRow = findViewById(R.id.maxDilationUpgradesRow)
         maxDilationUpgrades = findViewById(R.id.maxDilationUpgrades)
         maxDilationUpgrades.isActivated = true
@@ -14093,7 +14092,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 Player.a.P().compareTo(AntimatterValue.b) > 0
             else false
             if (manyTicks || max) {
-                GameCache.i.b = TextStyler.d
+                GameCache.textCache.style = TextStyler.defaultStyle
                 updateUI(true)
                 // Same arguments as OfflineProgressHelper passes: no stored-time cap here, and this
                 // path only runs while PlayerFlags.showAwayDialog is set.
@@ -14290,7 +14289,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val gameSpeedBuilder = SpannableStringBuilder(gameSpeedText)
         // The base speed is appended only when it differs from the current speed and the player
         // can control game speed.
-        if (DebugFlags.gameSpeed() != DebugFlags.baseGameSpeed() && Nameless.hasGameSpeedControl(true)) {
+        if (DebugFlags.gameSpeed() != DebugFlags.baseGameSpeed() && Nameless.instance.canStoreNow(true)) {
             gameSpeedBuilder.append(" (")
             ViewUtils.appendIcon(gameSpeedBuilder, "\uf31e", faTypeface)
             gameSpeedBuilder.append(DebugFlags.baseGameSpeed().toString())
@@ -16267,10 +16266,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             gestureHelper = ShakeDetector().also { it.listener = ShakeCallback() }
         }
 
-        // The "hey_you" flag makes unlock 496 happen once per install. apply() writes the flag
+        // The "hey_you" flag makes news message 496 show once per install. apply() writes the flag
         // asynchronously.
         if (!sharedPref.getBoolean("hey_you", false)) {
-            Unlocks.unlock(496, false)
+            NewsTickerState.queue(496, false)
             sharedPref = this.getSharedPreferences(
                 "MyPrefsFile", Context.MODE_PRIVATE
             )
@@ -19665,7 +19664,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         blackHoleAutobuyersRow.setVisible(RaUnlocks.autobuyerUnlock.isUnlocked())
         pulseBlackHoleButton.setVisible(
             RaUnlocks.pulseUnlock.isUnlocked() &&
-                    Nameless.isAvailable(true)
+                    Nameless.instance.canStoreNow(true)
         )
         invertedBlackHoleLayout.setVisible(
             isUnlocked &&
@@ -19982,6 +19981,25 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      */
     fun updateIapBonuses() {
         GameCache.invalidateAll()
+    }
+
+    /**
+     * The dialogs that open once loading and offline progress are over, when no away summary is
+     * shown in their place. The changelog is the one the options turn on and off (showChangelog);
+     * it opens as the options' "view changelog" row opens it.
+     */
+    fun showStartupDialogs() {
+        if (PlayerFlags.showChangelog) {
+            unnamed.PendingDialog("ChangelogDialog", unnamed.ChangelogFragment()).show(this)
+        }
+    }
+
+    /**
+     * The offline progress dialog of OfflineProgressTask was closed: offline progress is over, so
+     * the startup dialogs follow, as on the path without the task.
+     */
+    fun onOfflineProgressDialogDismissed() {
+        showStartupDialogs()
     }
 
     companion object {
