@@ -14502,9 +14502,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                             + " " + getString(R.string.antimatter_short)
                 )
             }
-            // Infinity points are listed only while the title gate equals baseValue and infinity
-            // points are visible in the header.
-            if (GameState.infinityPointsTitleGate.value ==
+            // Infinity points are listed only before the first reality (realities equal to
+            // baseValue; the reality machines take their place after it, as eternity points take
+            // antimatter's) and while infinity points are visible in the header.
+            if (GameState.realities.value ==
                 AntimatterValue.baseValue && (PlayerProgress.isInfinityUnlocked() ||
                         GameState.infinityPoints.compareWith(AntimatterValue.infinityPointsThreshold) >= 0)) {
                 items.add(
