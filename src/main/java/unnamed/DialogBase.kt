@@ -34,9 +34,12 @@ open class DialogBase(
         shortText: Supplier3?
     ) : this(id, name, family, description, extra, effect, points, shortText, 0)
 
-    /** The perks linked to this one in the perk tree, filled from PerkConnections at start-up. */
+    /**
+     * The perks linked to this one in the perk tree (the set the first-commit perk class
+     * PelleUpgrade keeps under this name), filled from PerkConnections at start-up.
+     */
     @JvmField
-    val connectedPerks: MutableSet<DialogBase> = LinkedHashSet()
+    val linkedUpgrades: MutableSet<DialogBase> = LinkedHashSet()
 
     /** Bought once its id is among the player's perks. */
     open fun isBought(): Boolean = Player.current.reality.perks.contains(id)

@@ -16138,8 +16138,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Perk links are stored in both directions, so either end can find the other.
         for ((_, perk, linkedPerks) in PerkConnections.connections) {
             for (linked in linkedPerks) {
-                perk.connectedPerks.add(linked)
-                linked.connectedPerks.add(perk)
+                perk.linkedUpgrades.add(linked)
+                linked.linkedUpgrades.add(perk)
             }
         }
 
