@@ -14085,14 +14085,18 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 realSpeedMultiplier = Game.getGameSpeed(3, null) * lifetime
             }
 
-            // Long spans, or a P() above AntimatterValue.b once PlayerFlags.showAwayDialog is set, run on a
-            // background executor. Everything else runs here and blocks this thread.
+            // Long spans, or any reality done once PlayerFlags.showAwayDialog is set, run on a
+            // background executor. Everything else runs here and blocks this thread. (The player
+            // value read here is the getter just before reality and records in the player's
+            // getter order: realities. Its bound is not stated; none, as AntimatterValue.base.)
             val manyTicks = eternityTicks > 1000.0
             var max = if (PlayerFlags.showAwayDialog)
-                Player.a.P().compareTo(AntimatterValue.b) > 0
+                Player.current.realities.compareTo(AntimatterValue.base) > 0
             else false
             if (manyTicks || max) {
-                GameCache.textCache.style = TextStyler.defaultStyle
+                // The cached infinity point multiplier (GameCache's ninth value, as CostCache's
+                // twin lists it) is marked to be worked out again.
+                GameCache.totalIPMult.invalidate()
                 updateUI(true)
                 // Same arguments as OfflineProgressHelper passes: no stored-time cap here, and this
                 // path only runs while PlayerFlags.showAwayDialog is set.
