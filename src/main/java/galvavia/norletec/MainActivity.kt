@@ -19673,7 +19673,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
         invertedBlackHoleLayout.setVisible(
             isUnlocked &&
-                    Celestial.isInversionUnlocked() &&
+                    VCelestial.isInversionUnlocked() &&
                     BlackHoles.isPermanent()
         )
         blackHoleAnimationLayout.setVisible(isUnlocked)
