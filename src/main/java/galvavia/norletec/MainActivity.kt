@@ -20008,6 +20008,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     companion object {
+        /**
+         * Raised by CommonUtils2.refreshNetworkStatus when the network comes back (offline to
+         * online) on a check that is not the system's own; nothing clears it there.
+         */
+        @JvmField var networkReconnected = false
         /** True while an amplified reality simulation runs in slices behind its progress dialog. */
         @JvmField var simulationInProgress = false
         /**
