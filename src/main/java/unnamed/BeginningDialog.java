@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -29,7 +30,7 @@ import galvavia.norletec.R;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.player.PlayerNightMode;
 
-public final class BeginningDialog extends q03 {
+public final class BeginningDialog extends SkinnedDialogFragment {
 
     public BeginningDialog() {
         super(0);
@@ -49,21 +50,21 @@ public final class BeginningDialog extends q03 {
 
     //<editor-fold desc="Layout Stuff">
     @Override
-    public final void J() {
-        super.J();
-        l7 dialog = (l7) N0;
+    public final void onStart() {
+        super.onStart();
+        AlertDialog dialog = (AlertDialog) getDialog();
         dialog.setCancelable(false);
-        Button negative = dialog.d(DialogInterface.BUTTON_NEGATIVE);
+        Button negative = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
         negative.setVisibility(View.GONE);
-        Button positive = dialog.d(DialogInterface.BUTTON_POSITIVE);
+        Button positive = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
         positive.setOnClickListener(new ClickActionListener(this, (byte) 0));
     }
 
     @Override
-    public final Dialog U(Bundle savedInstanceState) {
-        MainActivity activity = (MainActivity) k();
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        MainActivity activity = (MainActivity) getActivity();
         if (activity != null) {
-            k7 alertDialogBuilder = new k7(activity);
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity);
             @SuppressLint("InflateParams") LayoutInflater inflater = activity.getLayoutInflater();
             View view = inflater.inflate(R.layout.dialog_beginning, null);
 
@@ -153,7 +154,7 @@ public final class BeginningDialog extends q03 {
 
     @Override
     public void onDismiss(@NonNull final DialogInterface dialog) {
-        MainActivity activity = (MainActivity) k();
+        MainActivity activity = (MainActivity) getActivity();
         if (activity != null) {
             activity.onBeginningDialogDismissed();
         }

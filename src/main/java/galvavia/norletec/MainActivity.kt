@@ -19990,12 +19990,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     /**
      * The dialogs that open once loading and offline progress are over, when no away summary is
-     * shown in their place. The changelog is the one the options turn on and off (showChangelog);
-     * it opens as the options' "view changelog" row opens it.
+     * shown in their place: the first-run dialog (cloud saving, timeskip prevention, language)
+     * until its last step is confirmed. It keeps its step in "beginningDialogState" and closes at
+     * step 3, so it resumes where it was left; the options' test button resets it to 0.
      */
     fun showStartupDialogs() {
-        if (PlayerFlags.showChangelog) {
-            unnamed.PendingDialog("ChangelogDialog", unnamed.ChangelogFragment()).show(this)
+        if (getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE).getInt("beginningDialogState", 0) < 3) {
+            unnamed.PendingDialog("BeginningDialog", unnamed.BeginningDialog()).show(this)
         }
     }
 
