@@ -480,7 +480,6 @@ import galvavia.norletec.PerkConnections
 import galvavia.norletec.AchievementPopups
 import unnamed.PlayerProgress
 import galvavia.norletec.ProgressChecks
-import unnamed.Unlocks
 import galvavia.norletec.ProgressChecks.isEternityUnlocked as eternityUnlocked
 import galvavia.norletec.ProgressChecks.isInfinityUnlocked as infinityUnlocked
 import galvavia.norletec.ProgressChecks.isRealityUnlocked as realityUnlocked
@@ -11354,7 +11353,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         dilatedTimeTextView = findViewById(R.id.dilatedTimeTextView)
         dilatedTimePerSecond = findViewById(R.id.dilatedTimePerSecond)
         tachyonGalaxies = findViewById(R.id.tachyonGalaxies)
-        tachyonGalaxies.setOnClickListener(BlackHoleClickListener(this))
+        tachyonGalaxies.setOnClickListener(unnamed.MainActivityClickListener2(this, 19))
         maxDilationUpgradesRow = findViewById(R.id.maxDilationUpgradesRow)
         maxDilationUpgrades = findViewById(R.id.maxDilationUpgrades)
         maxDilationUpgrades.isActivated = true
@@ -14088,14 +14087,18 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 realSpeedMultiplier = Game.getGameSpeed(3, null) * lifetime
             }
 
-            // Long spans, or a P() above AntimatterValue.b once PlayerFlags.showAwayDialog is set, run on a
-            // background executor. Everything else runs here and blocks this thread.
+            // Long spans, or any reality done once PlayerFlags.showAwayDialog is set, run on a
+            // background executor. Everything else runs here and blocks this thread. (The player
+            // value read here is the getter just before reality and records in the player's
+            // getter order: realities. Its bound is not stated; none, as AntimatterValue.base.)
             val manyTicks = eternityTicks > 1000.0
             var max = if (PlayerFlags.showAwayDialog)
-                Player.a.P().compareTo(AntimatterValue.b) > 0
+                Player.current.realities.compareTo(AntimatterValue.base) > 0
             else false
             if (manyTicks || max) {
-                GameCache.i.b = TextStyler.d
+                // The cached infinity point multiplier (GameCache's ninth value, as CostCache's
+                // twin lists it) is marked to be worked out again.
+                GameCache.totalIPMult.invalidate()
                 updateUI(true)
                 // Same arguments as OfflineProgressHelper passes: no stored-time cap here, and this
                 // path only runs while PlayerFlags.showAwayDialog is set.
@@ -14291,8 +14294,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         val gameSpeedBuilder = SpannableStringBuilder(gameSpeedText)
         // The base speed is appended only when it differs from the current speed and the player
-        // can control game speed.
-        if (DebugFlags.gameSpeed() != DebugFlags.baseGameSpeed() && Nameless.hasGameSpeedControl(true)) {
+        // can control game speed (the Nameless can store or release now, as getGameSpeedParsed checks).
+        if (DebugFlags.gameSpeed() != DebugFlags.baseGameSpeed() && Nameless.instance.canStoreNow(true)) {
             gameSpeedBuilder.append(" (")
             ViewUtils.appendIcon(gameSpeedBuilder, "\uf31e", faTypeface)
             gameSpeedBuilder.append(DebugFlags.baseGameSpeed().toString())
@@ -14505,9 +14508,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                             + " " + getString(R.string.antimatter_short)
                 )
             }
-            // Infinity points are listed only while the title gate equals baseValue and infinity
-            // points are visible in the header.
-            if (GameState.infinityPointsTitleGate.value ==
+            // Infinity points are listed only before the first reality (realities equal to
+            // baseValue; the reality machines take their place after it, as eternity points take
+            // antimatter's) and while infinity points are visible in the header.
+            if (GameState.realities.value ==
                 AntimatterValue.baseValue && (PlayerProgress.isInfinityUnlocked() ||
                         GameState.infinityPoints.compareWith(AntimatterValue.infinityPointsThreshold) >= 0)) {
                 items.add(
@@ -16140,8 +16144,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Perk links are stored in both directions, so either end can find the other.
         for ((_, perk, linkedPerks) in PerkConnections.connections) {
             for (linked in linkedPerks) {
-                perk.connectedPerks.add(linked)
-                linked.connectedPerks.add(perk)
+                perk.linkedUpgrades.add(linked)
+                linked.linkedUpgrades.add(perk)
             }
         }
 
@@ -16269,10 +16273,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             gestureHelper = ShakeDetector().also { it.listener = ShakeCallback() }
         }
 
-        // The "hey_you" flag makes unlock 496 happen once per install. apply() writes the flag
+        // The "hey_you" flag makes news message 496 show once per install. apply() writes the flag
         // asynchronously.
         if (!sharedPref.getBoolean("hey_you", false)) {
-            Unlocks.unlock(496, false)
+            NewsTickerState.queue(496, false)
             sharedPref = this.getSharedPreferences(
                 "MyPrefsFile", Context.MODE_PRIVATE
             )
@@ -19225,7 +19229,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             ViewUtils.setText(raPetMemoryChunksTexts[petIndex], "${Notations.current.format(pet.memoryChunks(), 2, 2, false)} Memory Chunks, ${Notations.current.format(pet.memoryChunks() * pet.baseGain, 2, 2, false)} Memories/sec")
             ViewUtils.setText(raPetMemoryChunksGainTexts[petIndex], "Gaining ${Notations.current.format(pet.memoryChunksPerSecond(), 2, 2, false)} Memory Chunks/sec")
 
-            val chunkMultiplier = pet.memoryMultiplier.value().toDouble()
+            val chunkMultiplier = pet.powerTimer.effectValue().toDouble()
 
             ViewUtils.setVisible(raPetMemoryMultiplierLayouts[petIndex], chunkMultiplier > 1.0 && !isRemembrance)
             ViewUtils.setText(raPetMemoryMultiplierTexts[petIndex], "Multiplying all Memory production by ${NumberFormatter.formatMultiplier(2, 3, chunkMultiplier)}")
@@ -19667,11 +19671,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         blackHoleAutobuyersRow.setVisible(RaUnlocks.autobuyerUnlock.isUnlocked())
         pulseBlackHoleButton.setVisible(
             RaUnlocks.pulseUnlock.isUnlocked() &&
-                    Nameless.isAvailable(true)
+                    Nameless.instance.canDischarge(true)
         )
         invertedBlackHoleLayout.setVisible(
             isUnlocked &&
-                    Celestial.isInversionUnlocked() &&
+                    VCelestial.isInversionUnlocked() &&
                     BlackHoles.isPermanent()
         )
         blackHoleAnimationLayout.setVisible(isUnlocked)
@@ -19986,7 +19990,32 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         GameCache.invalidateAll()
     }
 
+    /**
+     * The dialogs that open once loading and offline progress are over, when no away summary is
+     * shown in their place: the first-run dialog (cloud saving, timeskip prevention, language)
+     * until its last step is confirmed. It keeps its step in "beginningDialogState" and closes at
+     * step 3, so it resumes where it was left; the options' test button resets it to 0.
+     */
+    fun showStartupDialogs() {
+        if (getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE).getInt("beginningDialogState", 0) < 3) {
+            unnamed.PendingDialog("BeginningDialog", unnamed.BeginningDialog()).show(this)
+        }
+    }
+
+    /**
+     * The offline progress dialog of OfflineProgressTask was closed: offline progress is over, so
+     * the startup dialogs follow, as on the path without the task.
+     */
+    fun onOfflineProgressDialogDismissed() {
+        showStartupDialogs()
+    }
+
     companion object {
+        /**
+         * Raised by CommonUtils2.refreshNetworkStatus when the network comes back (offline to
+         * online) on a check that is not the system's own; nothing clears it there.
+         */
+        @JvmField var networkReconnected = false
         /** True while an amplified reality simulation runs in slices behind its progress dialog. */
         @JvmField var simulationInProgress = false
         /**
