@@ -77,7 +77,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 int import_save_dialog_title = StringResourceIds.import_save_dialog_title;
                 String string = mainActivity.getString(import_save_dialog_title);
                 string.getClass();
-                MainActivity.showDialog(mainActivity, string, null, false, null, null, new RunnableTask(mainActivity, 8), new RunnableTask(mainActivity, 9), null, null, mainActivity.getImportDefaultText(), new MainActivityActions(mainActivity, 2), null, null, null, 255646);
+                MainActivity.showDialog(mainActivity, string, null, false, null, null, new MainActivityTask(mainActivity, (byte) 8), new MainActivityTask(mainActivity, (byte) 9), null, null, mainActivity.getImportDefaultText(), new MainActivityActions(mainActivity, 2), null, null, null, 255646);
                 return;
             case 2:
                 Object companion2 = PendingDialog.Companion;
@@ -87,7 +87,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 MainActivityShopIap.requestConsentInfo(mainActivity, true);
                 return;
             case 4:
-                MainActivity.showDialog(mainActivity, "Please input news ID (positive for normal, negative for AI)", null, false, null, null, new RunnableTask(mainActivity, 23), null, null, null, null, new GameActionFunction(12), null, null, null, 257758);
+                MainActivity.showDialog(mainActivity, "Please input news ID (positive for normal, negative for AI)", null, false, null, null, new MainActivityTask(mainActivity, (byte) 23), null, null, null, null, new GameActionFunction(12), null, null, null, 257758);
                 return;
             case 5:
                 // The state is reset to 0 before the dialog is shown. apply() writes the change

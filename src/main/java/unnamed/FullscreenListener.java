@@ -18,7 +18,9 @@ public final class FullscreenListener implements View.OnSystemUiVisibilityChange
         // task is posted to the decor view and runs after this callback returns.
         if ((2 & visibility) == 0 && DefaultOptions.fullscreenMode != DeviceOptions.Fullscreen.OFF) {
             MainActivity activity = this.activity;
-            activity.getWindow().getDecorView().post(new RunnableTask(activity, 3));
+            // Kind 6 re-applies fullscreen unless it is disabled (kind 3 of this task opens the
+            // document picker).
+            activity.getWindow().getDecorView().post(new MainActivityTask(activity, (byte) 6));
         }
     }
 }

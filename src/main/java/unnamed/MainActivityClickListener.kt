@@ -86,7 +86,7 @@ class MainActivityClickListener(val activity: MainActivity, val type: Int) : Vie
                 activity,
                 title = activity.getString(R.string.start_over_title),
                 message = if (GlyphColors.getLockedCosmetics().isEmpty()) "" else activity.getString(R.string.start_over_description),
-                firstComplexAction = RunnableTask(activity, 7))
+                firstComplexAction = MainActivityTask(activity, 7))
             7 -> PendingDialog("ChooseCosmeticSetDialog", CosmeticSetDialog(
                 GlyphFontProvider(activity.glyphSymbolTypeface, activity.blobMediumTypeface, activity.faTypeface),
                 null

@@ -28,7 +28,6 @@ import unnamed.MainActivityActions;
 import unnamed.MainActivityTask;
 import unnamed.MainActivityViews;
 import unnamed.PurchaseManager;
-import unnamed.RunnableTask;
 import unnamed.StringResourceIds;
 import unnamed.UnlockTable;
 
@@ -146,7 +145,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // With purchase confirmation on, the dialog takes over, the value 10 goes into
                     // its message, and nothing below runs on this click.
                     if (Settings.confirmPurchases) {
-                        MainActivity.showDialog(activity, null, BigDoubleFactory.join(activity.getString(StringResourceIds.shop_purchase_confirmation, String.valueOf(10)), activity.getString(StringResourceIds.shop_purchase_confirmation_2)), false, null, null, new MainActivityTask(activity, 1), new MainActivityTask(activity, 2), null, null, null, null, new MainActivityActions(activity, 11), null, null, 245661);
+                        MainActivity.showDialog(activity, null, BigDoubleFactory.join(activity.getString(StringResourceIds.shop_purchase_confirmation, String.valueOf(10)), activity.getString(StringResourceIds.shop_purchase_confirmation_2)), false, null, null, new MainActivityTask(activity, (byte) 1), new MainActivityTask(activity, (byte) 2), null, null, null, null, new MainActivityActions(activity, 11), null, null, 245661);
                         return;
                     }
                     // The skip is consumed before any time is granted. 21,600,000 ms is 6 h ×
@@ -178,7 +177,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     MainActivity.orientationOverridden = true;
                     activity.setRequestedOrientation(!MainActivity.isLandscape ? 1 : 0);
                     if (Settings.confirmPurchases) {
-                        MainActivity.showDialog(activity, null, BigDoubleFactory.join(activity.getString(StringResourceIds.shop_purchase_confirmation, String.valueOf(20)), activity.getString(StringResourceIds.shop_purchase_confirmation_2)), false, null, null, new RunnableTask(activity, 28), new RunnableTask(activity, 29), null, null, null, null, new MainActivityActions(activity, 10), null, null, 245661);
+                        MainActivity.showDialog(activity, null, BigDoubleFactory.join(activity.getString(StringResourceIds.shop_purchase_confirmation, String.valueOf(20)), activity.getString(StringResourceIds.shop_purchase_confirmation_2)), false, null, null, new MainActivityTask(activity, (byte) 28), new MainActivityTask(activity, (byte) 29), null, null, null, null, new MainActivityActions(activity, 10), null, null, 245661);
                         return;
                     }
                     infinityProgressionHelper2.consume();

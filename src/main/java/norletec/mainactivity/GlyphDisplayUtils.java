@@ -45,7 +45,7 @@ import unnamed.GlyphLongClickListener;
 import unnamed.MainActivityClickHandler;
 import unnamed.SettingsClickListener;
 import unnamed.MainActivityClickListener2;
-import unnamed.RunnableTask;
+import unnamed.MainActivityTask;
 import unnamed.ww1;
 import android.graphics.Paint;
 import android.graphics.Typeface;
@@ -333,7 +333,7 @@ public abstract class GlyphDisplayUtils {
         // The handler is bound to the main looper, so anything posted through it runs on the UI
         // thread, where views may be touched, whatever thread does the posting.
         Handler handler = new Handler(Looper.getMainLooper());
-        RunnableTask runnableTask = new RunnableTask(mainActivity, 15);
+        MainActivityTask runnableTask = new MainActivityTask(mainActivity, (byte) 15);
         MyHorizontalScrollView glyphPeekScrollView = mainActivity.glyphPeekScrollView;
         // The field was assigned from findViewById just above, so this catches a layout without
         // that id. If ww1.h0 returns, throw null still ends here with a NullPointerException.

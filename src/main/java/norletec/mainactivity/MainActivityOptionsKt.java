@@ -103,7 +103,7 @@ import unnamed.OptionsGroup;
 import unnamed.PressTouchListener;
 import unnamed.ProgressTabs;
 import unnamed.RoundedOutlineProvider;
-import unnamed.RunnableTask;
+import unnamed.MainActivityTask;
 import unnamed.RuntimeChecks;
 import unnamed.SearchTextWatcher;
 import unnamed.SettingsClickListener;
@@ -384,7 +384,7 @@ public abstract class MainActivityOptionsKt {
         // Ordinal 0 posts the task after 2000 ms, or at once when a top bar animation object is
         // still held. Ordinals 2, 3, 7 and 8 set the title directly; the rest leave it untouched.
         if (ordinal == 0) {
-            mainActivity.mainHandler.postDelayed(new RunnableTask(mainActivity, 18), mainActivity.topBarAnimation != null ? 0L : 2000L);
+            mainActivity.mainHandler.postDelayed(new MainActivityTask(mainActivity, (byte) 18), mainActivity.topBarAnimation != null ? 0L : 2000L);
         } else if (ordinal == 2) {
             mainActivity.setTitle(ProgressTabs.defaultEntry.getTitle());
         } else if (ordinal == 3) {

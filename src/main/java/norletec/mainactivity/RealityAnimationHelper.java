@@ -36,7 +36,7 @@ import unnamed.PrestigeRunProps;
 import unnamed.CelestialRun;
 import unnamed.DefaultOptions;
 import unnamed.CelestialRuns;
-import unnamed.RunnableTask;
+import unnamed.MainActivityTask;
 import galvavia.norletec.celestials.ra.RaPets;
 
 /**
@@ -112,7 +112,7 @@ public abstract class RealityAnimationHelper {
             activity.getMainCoordinatorLayout().startAnimation(contentFadeOut);
             Looper mainLooper = Looper.getMainLooper();
             // The delayed task fires at 1200 ms, 300 ms before the 1500 ms content fade-out ends.
-            new Handler(mainLooper).postDelayed(new RunnableTask(activity, 26), 1200L);
+            new Handler(mainLooper).postDelayed(new MainActivityTask(activity, (byte) 26), 1200L);
         } catch (Throwable e) {
             // The original Throwable, such as an IOException from openFd, propagates unwrapped.
             throw sneakyThrow(e);

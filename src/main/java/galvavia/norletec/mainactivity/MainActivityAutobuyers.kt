@@ -42,8 +42,10 @@ suspend fun MainActivity.toggleBuyUntil10() {
         // Once Laitela is unlocked, modes are left alone and the button switches continuum (the
         // flag updateToggleBuyUntil10 shows). While the locking upgrade's requirement lock holds
         // and continuum is off, the lock's warning is shown instead of changing state here.
-        if (ImaginaryUpgrades.buyUntil10LockingUpgrade.isLockingMechanics() && Player.player.isContinuumDisabled) {
-            ImaginaryUpgrades.buyUntil10LockingUpgrade.tryShowWarningModal(null)
+        // The locking upgrade is imaginary upgrade 20 (id 10): the one lock event no other action
+        // shows, and its updateEffects refreshes Laitela's auto-annihilation.
+        if (ImaginaryUpgrades.upgradeTwenty.isLockingMechanics() && Player.player.isContinuumDisabled) {
+            ImaginaryUpgrades.upgradeTwenty.tryShowWarningModal(null)
         } else {
             Player.player.isContinuumDisabled = !Player.player.isContinuumDisabled
         }
