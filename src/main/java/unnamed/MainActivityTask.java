@@ -135,7 +135,15 @@ public final class MainActivityTask implements Runnable {
          }
          case 8: {
             MainActivity activity = this.activity;
-            MainActivityViews.ensureGameLoopStarted(activity);
+            // The import save dialog's OK: the confirmed text is imported as a cloud save is
+            // (TaggedRunnable kind 15). importSave restarts the game loop itself, except for empty
+            // text, which only resumes the loop.
+            if (MainActivity.inputText.isEmpty()) {
+               MainActivityViews.ensureGameLoopStarted(activity);
+               break;
+            }
+            MainActivity.importText = MainActivity.inputText;
+            activity.importSave();
             break;
          }
          case 9: {
@@ -273,7 +281,9 @@ public final class MainActivityTask implements Runnable {
             CommonUtils2.showAltInterfaceAlert(this.activity);
             break;
          case 19:
-            MainActivityOptions.saveProgress(this.activity);
+            // The battery saver confirmation's OK: the same toggle the settings button runs at
+            // once when no confirmation is asked.
+            norletec.mainactivity.MainActivityOptionsKt.toggleBatterySaver(this.activity);
             break;
          case 20: {
             MainActivity activity = this.activity;
