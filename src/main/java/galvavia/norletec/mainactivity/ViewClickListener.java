@@ -33,15 +33,17 @@ public final class ViewClickListener implements View.OnClickListener {
                 case 1:
                     MainActivity.Companion.launchOnGameScope(cont -> LoadViewsCelestials22Kt.LoadViewsCelestials22(index, cont), false);
                     break;
+                // Dark matter dimension index (1 to 4): its interval, dark matter and dark energy
+                // upgrades.
                 case 2:
-                    MainActivity.Companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$39$1$1(index, null), false);
+                    MainActivity.Companion.launchOnGameScope(galvavia.norletec.LoadViewsLaitela7Kt.LoadViewsLaitela7(index), false);
                     break;
                 case 3:
-                    MainActivity.Companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$39$2$1(index, null), false);
+                    MainActivity.Companion.launchOnGameScope(galvavia.norletec.LoadViewsLaitela8Kt.LoadViewsLaitela8(index), false);
                     break;
                 case 4:
 
-                    MainActivity.Companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$39$3$1(index, null), false);
+                    MainActivity.Companion.launchOnGameScope(galvavia.norletec.LoadViewsLaitela9Kt.LoadViewsLaitela9(index), false);
                     break;
                 case 5:
                     MainActivity.Companion.launchOnGameScope(cont -> LoadViewsCelestials13Kt.LoadViewsCelestials13(index, cont), false);
