@@ -201,7 +201,7 @@ public final class MainActivityTask implements Runnable {
             if (MainActivity.inputText.length() > 0) {
                try {
                   String input = MainActivity.inputText;
-                  String code = (String) InputParser.parse(new Regex("").e(input, "")).text;
+                  String code = (String) InputParser.parse(new Regex("\\s+").replace(input, "")).text;
                   if (!Objects.equals(code, "")) {
                      Player.GlyphFilter filter = new Player.GlyphFilter();
                      if (StringUtils2.contains(code, '#')) {
@@ -278,7 +278,8 @@ public final class MainActivityTask implements Runnable {
             break;
          }
          case 18:
-            CommonUtils2.showAltInterfaceAlert(this.activity);
+            // Top bar mode NEWS: the ticker starts (MainActivity.updateTopBar posts the same).
+            this.activity.updateNewsTicker();
             break;
          case 19:
             // The battery saver confirmation's OK: the same toggle the settings button runs at
@@ -287,7 +288,7 @@ public final class MainActivityTask implements Runnable {
             break;
          case 20: {
             MainActivity activity = this.activity;
-            String alphabet = new Regex("").e(MainActivity.inputText, "");
+            String alphabet = new Regex("\\s+").replace(MainActivity.inputText, "");
             if (!alphabet.equals("")) {
                // Counts user-perceived characters, not UTF-16 units
                BreakIterator breakIterator = BreakIterator.getCharacterInstance();
@@ -312,9 +313,11 @@ public final class MainActivityTask implements Runnable {
          }
          case 21: {
             MainActivity activity = this.activity;
+            // Whitespace is stripped from both sides, as the dialog's input check
+            // (MainActivityActions kind 7) does before it offers the confirmation.
             String confirmation = activity.getString(R.string.reset_current_save_confirmation_text);
             confirmation.getClass();
-            if (new Regex("").e(confirmation, "").equalsIgnoreCase(new Regex("").e(MainActivity.inputText, ""))) {
+            if (new Regex("\\s+").replace(confirmation, "").equalsIgnoreCase(new Regex("\\s+").replace(MainActivity.inputText, ""))) {
                if (PelleCelestial.isPelleActive() && !PelleEndgame.unlocked) {
                   Achievement.unlock(AchievementList.byId(45), false, 3);
                } else {
@@ -333,17 +336,19 @@ public final class MainActivityTask implements Runnable {
             MainActivity activity = this.activity;
 
             try {
-               String elements = new Regex("").e(MainActivity.inputText, "");
-               String[] parts = (String[]) new Regex(",").f(elements).toArray(new String[0]);
-               activity.requestedValue = Integer.parseInt(parts[0]);
-               activity.requestedLimit = parts.length == 2 ? Math.max(0, Integer.parseInt(parts[1])) : -1;
-               Animation animation = activity.activeAnimation;
+               String elements = new Regex("\\s+").replace(MainActivity.inputText, "");
+               String[] parts = (String[]) new Regex(",").split(elements, 0).toArray(new String[0]);
+               // The news ID dialog: the id the ticker shows next and how many times (-1: without
+               // limit); the running ticker animation is cancelled so it comes at once.
+               activity.forcedNewsId = Integer.parseInt(parts[0]);
+               activity.forcedNewsRepeats = parts.length == 2 ? Math.max(0, Integer.parseInt(parts[1])) : -1;
+               Animation animation = activity.getBlackHoleTranslateAnimation();
                if (animation != null) {
                   animation.cancel();
                }
             } catch (Exception e) {
-               activity.requestedValue = 0;
-               activity.requestedLimit = -1;
+               activity.forcedNewsId = 0;
+               activity.forcedNewsRepeats = -1;
             }
             break;
          }
