@@ -73,7 +73,10 @@ public final class NavigationClickListener implements View.OnClickListener {
                 }, false);
                 break;
             case 8:
-                GameUtils.launchOnGameScope(new MainActivityInfinityUpgradesKt$loadViewsInfinityUpgrades$1$1((DoomedRealityUpgrade) target, null), false);
+                GameUtils.launchOnGameScope(cont -> {
+                    galvavia.norletec.mainactivity.MainActivityInfinityUpgradesKt.buyInfinityUpgradeOnce((DoomedRealityUpgrade) target);
+                    return kotlin.Unit.INSTANCE;
+                }, false);
                 break;
             case 9:
                 GameUtils.launchOnGameScope(new MainActivityRealityUpgradesKt$loadViewsRealityUpgrades$2$1$1((CelestialRow) target, null), false);
