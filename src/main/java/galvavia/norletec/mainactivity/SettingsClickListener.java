@@ -126,10 +126,15 @@ public final class SettingsClickListener implements View.OnClickListener {
                 MainActivityCompanion.launchOnGameScope(cont -> LoadViewsCelestials23Kt.LoadViewsCelestials23(activity, cont), false);
                 return;
             case 16:
-                MainActivityCompanion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$25$1$1(activity, null), false);
+                // MainActivity's V hard-level toggle.
+                MainActivityCompanion.launchOnGameScope(cont -> ToggleAutomationPauseKt.toggleAutomationPause(activity, cont), false);
                 return;
             case 17:
-                MainActivityCompanion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$27$1$1(activity, null), false);
+                // MainActivity's V reality button: V's reset dialog.
+                MainActivityCompanion.launchOnGameScope(cont -> {
+                    ShowSpaceTheoremResetKt.showSpaceTheoremReset(activity);
+                    return kotlin.Unit.INSTANCE;
+                }, false);
                 return;
             case 18:
                 MainActivityCompanion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$30$1$1(activity, null), false);
@@ -153,7 +158,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                 MainActivityCompanion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$59$1$1(activity, null), false);
                 return;
             case 25:
-                MainActivityCompanion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$8$1$1(activity, null), false);
+                // MainActivity's Teresa reality button: Teresa's reset dialog.
+                MainActivityCompanion.launchOnGameScope(cont -> ShowResetRealityDialogForChallengeKt.showResetRealityDialogForChallenge(activity, cont), false);
                 return;
             case 26:
                 MainActivityCompanion.launchOnGameScope(cont -> LoadViewsCelestials15Kt.LoadViewsCelestials15(activity, cont), false);
