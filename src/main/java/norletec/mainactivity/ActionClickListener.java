@@ -60,7 +60,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsGlyphs29Kt.loadViewsGlyphs29(activity, cont), false);
                 break;
             case 9:
-                GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$30$1(activity, null), false);
+                // The collapse-empty-space button.
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.GlyphCompactActionKt.compactAndRefreshGlyphs(activity, cont), false);
                 break;
             case 10:
                 // Cases 10, 11, 12 and 14 share one shape. If the matching confirmation option is
@@ -158,7 +159,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 22:
                 // Unlike the other cases, this one hands the clicked view to the coroutine.
-                GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$14$1(activity, view, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.UndoGlyphsKt.undoGlyphs(activity, view, cont), false);
                 break;
             case 23:
                 GameUtils.launchOnGameScope(cont -> galvavia.norletec.ToggleUnequipGlyphsIntoKt.toggleUnequipGlyphsInto(activity, cont), false);
@@ -167,16 +168,17 @@ public final class ActionClickListener implements View.OnClickListener {
                 GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsGlyphLevelFactorsAutoAdjustKt.loadViewsGlyphLevelFactorsAutoAdjust(activity, cont), false);
                 break;
             case 25:
-                GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$20$1(activity, null), false);
+                // The add-protected-row button (case 3 removes one).
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.ChangeRowCountAndUpdateKt.changeRowCountAndUpdate(activity, cont), false);
                 break;
             case 26:
                 GameUtils.launchOnGameScope(cont -> MainActivityOptionsTogglesKt.toggleInfDimAuto(activity, cont), false);
                 break;
             case 27:
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.toggleInfMultAutoKt.toggleInfMultAuto(activity, cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.ToggleInfMultAutoKt.toggleInfMultAuto(activity, cont), false);
                 break;
             case 28:
-                GameUtils.launchOnGameScope(new MainActivityInfinityUpgradesKt$loadViewsInfinityUpgrades$6$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.ToggleRespecChargeKt.toggleRespecCharge(activity, cont), false);
                 break;
             // Also reached by any id outside 0 to 28, so a mistyped id toggles the header text
             // color instead of failing.

@@ -202,10 +202,10 @@ public final class MainButtonClickListener implements View.OnClickListener {
                 return;
             }
             case 27:
-                MainActivity.Companion.launchOnGameScope(cont -> toggleInfMultAutoKt.toggleInfMultAuto(this.activity, cont), false);
+                MainActivity.Companion.launchOnGameScope(cont -> ToggleInfMultAutoKt.toggleInfMultAuto(this.activity, cont), false);
                 return;
             case 28:
-                MainActivity.Companion.launchOnGameScope(new MainActivityInfinityUpgradesKt$loadViewsInfinityUpgrades$6$1(this.activity, null), false);
+                MainActivity.Companion.launchOnGameScope(cont -> ToggleRespecChargeKt.toggleRespecCharge(this.activity, cont), false);
                 return;
             // Reached by any action value not listed above.
             default:
