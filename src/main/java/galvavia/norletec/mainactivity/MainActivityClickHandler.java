@@ -78,7 +78,8 @@ public final class MainActivityClickHandler implements View.OnClickListener {
                     if (MainActivity.isLoading) {
                         return;
                     }
-                    MainActivityCompanion.launchOnGameScope(new MainActivityOptionsKt$loadViewsOptions$51$1(mainActivity3, null), true);
+                    // The export-to-mobile button: the save copied in the mobile format.
+                    MainActivityCompanion.launchOnGameScope(cont -> CopySaveToClipboardKt.copySaveToClipboard(mainActivity3, cont), true);
                     return;
                 } catch (Exception e2) {
                     e2.printStackTrace();
@@ -86,7 +87,8 @@ public final class MainActivityClickHandler implements View.OnClickListener {
                     return;
                 }
             case 3:
-                MainActivityCompanion.launchOnGameScope(new MainActivityOptionsKt$loadViewsOptions$53$1(this.activity, null), false);
+                // The save-to-web button: the save copied in the PC format.
+                MainActivityCompanion.launchOnGameScope(cont -> CopySaveToClipboardKt.copyWebSaveToClipboard(this.activity, cont), false);
                 return;
             case 4:
                 MainActivityRealityKt.confirmReality(this.activity);
