@@ -16,8 +16,11 @@ public final class DispatchRunnable implements Runnable {
         // the last one.
         switch (this.variant) {
             case 0: {
-                GameUtils.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$5$1$1(1, null),
-                        false);
+                // The rename-script dialog's OK: the script takes the entered name.
+                GameUtils.launchOnGameScope(cont -> {
+                    galvavia.norletec.mainactivity.SetAutomatorDefaultNameKt.setAutomatorDefaultName();
+                    return kotlin.Unit.INSTANCE;
+                }, false);
                 break;
             }
             case 1: {

@@ -18,7 +18,11 @@ public final class LoadViewsRunnable implements Runnable {
     public final void run() {
         switch (type) {
             case 0:
-                MainActivity.Companion.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$5$1$1(1, null), false);
+                // The rename-script dialog's OK: the script takes the entered name.
+                MainActivity.Companion.launchOnGameScope(cont -> {
+                    SetAutomatorDefaultNameKt.setAutomatorDefaultName();
+                    return kotlin.Unit.INSTANCE;
+                }, false);
                 break;
             case 1:
                 MainActivity.Companion.launchOnGameScope(cont -> LoadViewsCelestials47Kt.loadViewsCelestials47(cont), false);
