@@ -109,17 +109,18 @@ public final class ActionRunnable implements Runnable {
 
                 AutomatorScripts.updateConstantLayouts(ma);
                 GameUtils game = MainActivity.gameUtils;
-                GameUtils.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$33$1$1(ma, null), false);
+                // With the constants gone the script is compiled again and its views refreshed.
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.ClearAutomatorAndRefreshKt.clearAutomatorAndRefresh(ma, cont), false);
                 break;
             }
             case 7: {
                 AutomatorBackend automator = AutomatorBackend.INSTANCE;
                 // Both ids are read here, before launch, and passed in, so the task uses the
                 // values as they were when this ran.
-                int runningScriptId = AutomatorBackend.getState().getRunningScriptId();
-                int editorScriptId = AutomatorBackend.getState().getEditorScriptId();
+                int runningScriptId = AutomatorBackend.INSTANCE.getAutomatorState().getTopLevelScript();
+                int editorScriptId = AutomatorBackend.INSTANCE.getAutomatorState().getEditorScript();
                 GameUtils game = MainActivity.gameUtils;
-                GameUtils.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$6$1$1(runningScriptId, editorScriptId, ma, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.DeleteScriptAndSelect6Kt.deleteScriptAndSelect6(editorScriptId, runningScriptId, ma, cont), false);
                 break;
             }
             case 8: {

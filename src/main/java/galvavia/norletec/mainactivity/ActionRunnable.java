@@ -85,14 +85,15 @@ public final class ActionRunnable implements Runnable {
                 }
 
                 AutomatorUi.refresh(ma);
-                MainActivityCompanion.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$33$1$1(ma, null), false);
+                // With the constants gone the script is compiled again and its views refreshed.
+                MainActivityCompanion.launchOnGameScope(cont -> galvavia.norletec.ClearAutomatorAndRefreshKt.clearAutomatorAndRefresh(ma, cont), false);
                 break;
             case 7:
-                // The script id and line are read now, so the coroutine uses the values from this
-                // moment.
-                int scriptId = AutomatorBackend.getState().getScriptId();
-                int lineNumber = AutomatorBackend.getState().getLineNumber();
-                MainActivityCompanion.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$6$1$1(scriptId, lineNumber, ma, null), false);
+                // The delete-script dialog's OK: the edited script is deleted. Both ids are read
+                // now, so the coroutine uses the values from this moment.
+                int scriptId = AutomatorBackend.INSTANCE.getAutomatorState().getEditorScript();
+                int runningScriptId = AutomatorBackend.INSTANCE.getAutomatorState().getTopLevelScript();
+                MainActivityCompanion.launchOnGameScope(cont -> DeleteScriptAndSelect6Kt.deleteScriptAndSelect6(scriptId, runningScriptId, ma, cont), false);
                 break;
             case 8:
                 MainActivityCompanion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$33$delete$1(ma, null), false);
