@@ -88,7 +88,8 @@ public final class CategoryClickListener implements View.OnClickListener {
             case 9:
                 int i10 = this.index;
                 GameUtils gameUtils11 = MainActivity.gameUtils;
-                GameUtils.launchOnGameScope(new MainActivityTimeDimensionsKt$loadViewsTimeDimensions$3$1(i10, null), false);
+                // Time dimension tier i10's buy button (held: repeated).
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivityTimeDimensionsKt.tryBuyTimeDimension(i10, cont), false);
                 break;
             default:
                 int i11 = this.index;

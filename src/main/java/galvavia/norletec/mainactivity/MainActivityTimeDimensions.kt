@@ -7,7 +7,7 @@ private suspend fun buyMaxTimeDimensions() {
     TimeDimensions.buyMax()
 }
 
-private suspend fun tryBuyTimeDimension(tier: Int) {
+suspend fun tryBuyTimeDimension(tier: Int) {
     // Tiers count from 1, so tier 1 buys index 0.
     Player.current.dimensions.timeDimensions[tier - 1].buyOne(false)
 }

@@ -63,7 +63,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     MainActivity.Companion.launchOnGameScope(cont -> new galvavia.norletec.LoadViewsInfinityDimensions4Lambda(index).invoke(cont), false);
                     break;
                 case 9:
-                    MainActivity.Companion.launchOnGameScope(new MainActivityTimeDimensionsKt$loadViewsTimeDimensions$3$1(index, null), false);
+                    MainActivity.Companion.launchOnGameScope(cont -> MainActivityTimeDimensionsKt.tryBuyTimeDimension(index, cont), false);
                     break;
                 default:
 
