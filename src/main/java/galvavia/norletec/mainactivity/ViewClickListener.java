@@ -36,14 +36,23 @@ public final class ViewClickListener implements View.OnClickListener {
                 // Dark matter dimension index (1 to 4): its interval, dark matter and dark energy
                 // upgrades.
                 case 2:
-                    MainActivity.Companion.launchOnGameScope(galvavia.norletec.LoadViewsLaitela7Kt.LoadViewsLaitela7(index), false);
+                    MainActivity.Companion.launchOnGameScope(cont -> {
+                        BuyFirstDarkMatterUpgradeKt.buyFirstDarkMatterUpgrade(index);
+                        return kotlin.Unit.INSTANCE;
+                    }, false);
                     break;
                 case 3:
-                    MainActivity.Companion.launchOnGameScope(galvavia.norletec.LoadViewsLaitela8Kt.LoadViewsLaitela8(index), false);
+                    MainActivity.Companion.launchOnGameScope(cont -> {
+                        BuySecondDarkMatterUpgradeKt.buySecondDarkMatterUpgrade(index);
+                        return kotlin.Unit.INSTANCE;
+                    }, false);
                     break;
                 case 4:
 
-                    MainActivity.Companion.launchOnGameScope(galvavia.norletec.LoadViewsLaitela9Kt.LoadViewsLaitela9(index), false);
+                    MainActivity.Companion.launchOnGameScope(cont -> {
+                        BuyThirdDarkMatterUpgradeKt.buyThirdDarkMatterUpgrade(index);
+                        return kotlin.Unit.INSTANCE;
+                    }, false);
                     break;
                 case 5:
                     MainActivity.Companion.launchOnGameScope(cont -> LoadViewsCelestials13Kt.LoadViewsCelestials13(index, cont), false);
