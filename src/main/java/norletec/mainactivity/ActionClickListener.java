@@ -75,7 +75,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     MainActivity.showConfirmPopup(activity, new SpannableStringBuilder(""), spannableStringBuilder, null, new galvavia.norletec.mainactivity.ActionRunnable(activity, (byte) 10), null, new GameActionFunction(6), 245724);
                     break;
                 } else {
-                    GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$31$delete$1(activity, null), false);
+                    GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.DeleteGlyphsKt.deleteGlyphs(activity, 5, cont), false);
                     break;
                 }
             case 11:
@@ -84,7 +84,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     MainActivity.showConfirmPopup(activity, new SpannableStringBuilder(""), spannableStringBuilder2, null, new galvavia.norletec.mainactivity.ActionRunnable(activity, (byte) 9), null, new GameActionFunction(5), 245724);
                     break;
                 } else {
-                    GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$32$delete$1(activity, null), false);
+                    GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.DeleteGlyphsKt.deleteGlyphs(activity, 1, cont), false);
                     break;
                 }
             case 12:
@@ -95,7 +95,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     MainActivity.showConfirmPopup(activity, new SpannableStringBuilder(""), spannableStringBuilder3, null, new galvavia.norletec.mainactivity.ActionRunnable(activity, (byte) 8), null, new GameActionFunction(4), 245724);
                     break;
                 } else {
-                    GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$33$delete$1(activity, null), false);
+                    GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.DeleteGlyphsKt.deleteGlyphs(activity, 0, cont), false);
                     break;
                 }
             case 13:
@@ -117,7 +117,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     MainActivity.showConfirmPopup(activity, new SpannableStringBuilder(""), spannableStringBuilder4, null, new galvavia.norletec.mainactivity.ActionRunnable(activity, (byte) 11), null, new GameActionFunction(7), 245724);
                     break;
                 } else {
-                    GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$34$delete$1(activity, null), false);
+                    GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.DeleteExcessGlyphsKt.deleteExcessGlyphs(activity, cont), false);
                     break;
                 }
             case 15:

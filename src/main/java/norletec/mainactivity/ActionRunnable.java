@@ -125,22 +125,22 @@ public final class ActionRunnable implements Runnable {
             }
             case 8: {
                 GameUtils game = MainActivity.gameUtils;
-                GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$33$delete$1(ma, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.DeleteGlyphsKt.deleteGlyphs(ma, 0, cont), false);
                 break;
             }
             case 9: {
                 GameUtils game = MainActivity.gameUtils;
-                GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$32$delete$1(ma, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.DeleteGlyphsKt.deleteGlyphs(ma, 1, cont), false);
                 break;
             }
             case 10: {
                 GameUtils game = MainActivity.gameUtils;
-                GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$31$delete$1(ma, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.DeleteGlyphsKt.deleteGlyphs(ma, 5, cont), false);
                 break;
             }
             default: {
                 GameUtils game = MainActivity.gameUtils;
-                GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$34$delete$1(ma, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.DeleteExcessGlyphsKt.deleteExcessGlyphs(ma, cont), false);
             }
         }
     }

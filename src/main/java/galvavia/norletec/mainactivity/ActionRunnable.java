@@ -96,16 +96,16 @@ public final class ActionRunnable implements Runnable {
                 MainActivityCompanion.launchOnGameScope(cont -> DeleteScriptAndSelect6Kt.deleteScriptAndSelect6(scriptId, runningScriptId, ma, cont), false);
                 break;
             case 8:
-                MainActivityCompanion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$33$delete$1(ma, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> DeleteGlyphsKt.deleteGlyphs(ma, 0, cont), false);
                 break;
             case 9:
-                MainActivityCompanion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$32$delete$1(ma, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> DeleteGlyphsKt.deleteGlyphs(ma, 1, cont), false);
                 break;
             case 10:
-                MainActivityCompanion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$31$delete$1(ma, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> DeleteGlyphsKt.deleteGlyphs(ma, 5, cont), false);
                 break;
             case 11:
-                MainActivityCompanion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$34$delete$1(ma, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> DeleteExcessGlyphsKt.deleteExcessGlyphs(ma, cont), false);
                 break;
             default:
                 String input = MainActivity.dialogInputText;

@@ -6,10 +6,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.GameEventDispatcher
 
-suspend fun MainActivity.deleteGlyphs() {
+/**
+ * The glyph clean-up buttons: [rarityThreshold] 5 purges, 1 purges harshly, 0 deletes every glyph
+ * in the unprotected rows (Glyphs.autoSacrificeGlyphs).
+ */
+suspend fun MainActivity.deleteGlyphs(rarityThreshold: Int = 0) {
     // Events raised during the discard are held until every nested pause has ended.
     GameEventDispatcher.batchDepth++
-    Glyphs.runSacrifice(0)
+    Glyphs.runSacrifice(rarityThreshold)
     // Once the last pause ends, send out the events queued in the meantime
     if (--GameEventDispatcher.batchDepth == 0) {
         val pending = GameEventDispatcher.pendingEvents

@@ -91,7 +91,7 @@ public final class MainButtonClickListener implements View.OnClickListener {
                     // delete tasks when editing.
                     MainActivity.showDialog(owner, title, alertText, null, new ActionRunnable(owner, (byte) 10), null, new DialogAction((byte) 21), 245724);
                 } else {
-                    MainActivity.Companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$31$delete$1(owner, null), false);
+                    MainActivity.Companion.launchOnGameScope(cont -> DeleteGlyphsKt.deleteGlyphs(owner, 5, cont), false);
                 }
                 return;
             }
@@ -104,7 +104,7 @@ public final class MainButtonClickListener implements View.OnClickListener {
                     alertText.getClass();
                     MainActivity.showDialog(owner, title, alertText, null, new ActionRunnable(owner, (byte) 9), null, new DialogAction((byte) 20), 245724);
                 } else {
-                    MainActivity.Companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$32$delete$1(owner, null), false);
+                    MainActivity.Companion.launchOnGameScope(cont -> DeleteGlyphsKt.deleteGlyphs(owner, 1, cont), false);
                 }
                 return;
             }
@@ -117,7 +117,7 @@ public final class MainButtonClickListener implements View.OnClickListener {
                     alertText.getClass();
                     MainActivity.showDialog(owner, title, alertText, null, new ActionRunnable(owner, (byte) 8), null, new DialogAction((byte) 19), 245724);
                 } else {
-                    MainActivity.Companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$33$delete$1(owner, null), false);
+                    MainActivity.Companion.launchOnGameScope(cont -> DeleteGlyphsKt.deleteGlyphs(owner, 0, cont), false);
                 }
                 return;
             }
@@ -141,7 +141,7 @@ public final class MainButtonClickListener implements View.OnClickListener {
                     alertText.getClass();
                     MainActivity.showDialog(owner, title, alertText, null, new ActionRunnable(owner, (byte) 11), null, new DialogAction((byte) 22), 245724);
                 } else {
-                    MainActivity.Companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$34$delete$1(owner, null), false);
+                    MainActivity.Companion.launchOnGameScope(cont -> DeleteExcessGlyphsKt.deleteExcessGlyphs(owner, cont), false);
                 }
                 return;
             }
