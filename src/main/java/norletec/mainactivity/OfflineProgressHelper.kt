@@ -200,7 +200,7 @@ object OfflineProgressHelper {
                 )
 
                 Nameless.setLastTime(Nameless.getLastTime() + CommonUtils.roundToLong(0.7 * tickRequiredForNamelessGameOver.toDouble()))
-                Nameless.refresh()
+                Nameless.checkTimeLimit()
                 Player.current.lastUpdate += tickRequiredForNamelessGameOver
                 Game.updateDarkMatter(tickRequiredForNamelessGameOver.toDouble(), false)
                 Game.updateProductionRates(0.0, tickRequiredForNamelessGameOver.toDouble())
