@@ -83,7 +83,8 @@ public final class ActionRunnable implements Runnable {
                             ArrayList pending = NotificationQueue.pending;
                             NotificationQueue.enqueue(MainActivity.buildNotification(ma, GameUtils.getFormattedString(StringResourceIds.invalid_automator_string), MainActivity.getNotificationStyle(), null, 12), null);
                         } else {
-                            GameUtils.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$3$1$1(isLoop, code, ma, null), false);
+                            String importCode = code;
+                            GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadAutomatorSaveKt.loadAutomatorSave(isLoop, importCode, ma, cont), false);
                         }
                     } catch (Exception e) {
                         ArrayList pending = NotificationQueue.pending;

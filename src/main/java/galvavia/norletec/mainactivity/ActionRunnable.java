@@ -65,7 +65,7 @@ public final class ActionRunnable implements Runnable {
                         if (script == null) {
                             NotificationQueue.enqueue(MainActivity.createMessageDialog(ma, MainActivityCompanion.getFormattedString(R.string.invalid_automator_string), MainActivity.getDefaultDialogStyle(), null, 12), null);
                         } else {
-                            MainActivityCompanion.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$3$1$1(single, s1, ma, null), false);
+                            MainActivityCompanion.launchOnGameScope(cont -> LoadAutomatorSaveKt.loadAutomatorSave(single, s1, ma, cont), false);
                         }
                     } catch (Exception e) {
                         NotificationQueue.enqueue(ma.getErrorDialog(), null);
