@@ -63,7 +63,11 @@ public final class PanelOpenClickListener implements View.OnClickListener {
                 MainActivity.Companion.launchOnGameScope(cont -> LoadViewsCelestials21Kt.LoadViewsCelestials21(cont), false);
                 return;
             case 11:
-                MainActivity.Companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$33$1$1(1, null), false);
+                // MainActivity's singularity button: condenses the Dark Energy once the cap is reached.
+                MainActivity.Companion.launchOnGameScope(cont -> {
+                    galvavia.norletec.celestials.laitela.Singularity.perform();
+                    return kotlin.Unit.INSTANCE;
+                }, false);
                 return;
             case 12:
                 MainActivity.Companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$34$1$1(1, null), false);
