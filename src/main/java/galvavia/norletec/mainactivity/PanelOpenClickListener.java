@@ -70,10 +70,25 @@ public final class PanelOpenClickListener implements View.OnClickListener {
                 }, false);
                 return;
             case 12:
-                MainActivity.Companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$34$1$1(1, null), false);
+                // MainActivity's decrease-singularity-cap button: one cap increase fewer, never below 0
+                // (the range the top-level LoadViewsLaitela2/3 state, 0 to 50).
+                MainActivity.Companion.launchOnGameScope(cont -> {
+                    galvavia.norletec.player.Player.Laitela laitela = galvavia.norletec.player.Player.current.getCelestials().getLaitela();
+                    if (laitela.getSingularityCapIncreases() != 0) {
+                        laitela.setSingularityCapIncreases(laitela.getSingularityCapIncreases() - 1);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, false);
                 return;
             case 13:
-                MainActivity.Companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$35$1$1(1, null), false);
+                // MainActivity's increase-singularity-cap button: one cap increase more, at most 50.
+                MainActivity.Companion.launchOnGameScope(cont -> {
+                    galvavia.norletec.player.Player.Laitela laitela = galvavia.norletec.player.Player.current.getCelestials().getLaitela();
+                    if (laitela.getSingularityCapIncreases() < 50) {
+                        laitela.setSingularityCapIncreases(laitela.getSingularityCapIncreases() + 1);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, false);
                 return;
             case 14:
                 MainActivity.Companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$38$1$1(1, null), false);
