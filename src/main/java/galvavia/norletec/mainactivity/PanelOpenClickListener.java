@@ -91,7 +91,11 @@ public final class PanelOpenClickListener implements View.OnClickListener {
                 }, false);
                 return;
             case 14:
-                MainActivity.Companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$38$1$1(1, null), false);
+                // MainActivity's max-all-DMDs button (held: repeated): every dark matter dimension's upgrades.
+                MainActivity.Companion.launchOnGameScope(cont -> {
+                    TickLaitelaDimensionsKt.tickLaitelaDimensions();
+                    return kotlin.Unit.INSTANCE;
+                }, false);
                 return;
             case 15:
                 MainActivity.Companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$40$1$1(1, null), false);
