@@ -31,7 +31,7 @@ public final class LoadViewsRunnable implements Runnable {
                 MainActivity.Companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$14$1$1$1$1(1, null), false);
                 break;
             default:
-                MainActivity.Companion.launchOnGameScope(new MainActivityOptionsKt$applyStickyTopButtons$7$armageddon$1(1, null), false);
+                MainActivity.Companion.launchOnGameScope(cont -> new galvavia.norletec.MainActivityApplyStickyTopButtons6Armageddon1().invoke(cont), false);
                 break;
         }
     }

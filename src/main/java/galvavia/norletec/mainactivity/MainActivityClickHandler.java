@@ -103,7 +103,7 @@ public final class MainActivityClickHandler implements View.OnClickListener {
                         MainActivity.showDialog$default(mainActivity4, MainActivityCompanion.getFormattedString(R.string.armageddon_reset_title), null, false, null, null, new LoadViewsRunnable((byte) 3), null, null, null, null, new ConfirmTask((byte) 27), new ConfirmTask((byte) 25), null, null, 241630);
                         return;
                     } else {
-                        MainActivityCompanion.launchOnGameScope(new MainActivityOptionsKt$applyStickyTopButtons$7$armageddon$1(1, null), false);
+                        MainActivityCompanion.launchOnGameScope(cont -> new galvavia.norletec.MainActivityApplyStickyTopButtons6Armageddon1().invoke(cont), false);
                         return;
                     }
                 }
