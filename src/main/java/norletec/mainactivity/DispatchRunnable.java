@@ -29,7 +29,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 2: {
-                GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$14$1$1$1$1(1, null),
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.UndoGlyphsFirstKt.undoGlyphsFirst(cont),
                         false);
                 break;
             }

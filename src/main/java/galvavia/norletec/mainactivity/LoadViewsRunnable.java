@@ -28,7 +28,7 @@ public final class LoadViewsRunnable implements Runnable {
                 MainActivity.Companion.launchOnGameScope(cont -> LoadViewsCelestials47Kt.loadViewsCelestials47(cont), false);
                 break;
             case 2:
-                MainActivity.Companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$14$1$1$1$1(1, null), false);
+                MainActivity.Companion.launchOnGameScope(cont -> UndoGlyphsFirstKt.undoGlyphsFirst(cont), false);
                 break;
             default:
                 MainActivity.Companion.launchOnGameScope(cont -> new galvavia.norletec.MainActivityApplyStickyTopButtons6Armageddon1().invoke(cont), false);
