@@ -125,7 +125,7 @@ public final class ActionRunnable implements Runnable {
                 // " and the second trim removes the trailing space.
                 String name = StringUtils.trim(StringUtils.take(16, StringUtils.trim(builder.toString()).toString())).toString();
                 // The only launch here that passes true.
-                MainActivityCompanion.launchOnGameScope(new MainActivityOptionsKt$loadViewsOptions$41$1$1(null, name, ma), true);
+                MainActivityCompanion.launchOnGameScope(cont -> SaveNameRefreshKt.saveNameRefresh(name, ma, cont), true);
         }
 
     }
