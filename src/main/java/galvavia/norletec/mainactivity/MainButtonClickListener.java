@@ -81,7 +81,7 @@ public final class MainButtonClickListener implements View.OnClickListener {
                 if (confirm) {
                     // The alert text is fetched synchronously on the game dispatcher, so the click
                     // waits for that task to return before the dialog is built.
-                    SpannableStringBuilder alertText = (SpannableStringBuilder) DecodeTable.runBlocking(MainActivity.companion.getGameDispatcher(), new MainActivityGlyphsKt$loadViewsGlyphs$31$alertText$1(owner, null));
+                    SpannableStringBuilder alertText = (SpannableStringBuilder) DecodeTable.runBlocking(MainActivity.companion.getGameDispatcher(), (scope, cont) -> PurgeAlertText3Kt.purgeAlertText3(owner));
                     SpannableStringBuilder title = new SpannableStringBuilder("");
                     // A null alert text throws NullPointerException here, before any dialog
                     // appears.
@@ -99,7 +99,7 @@ public final class MainButtonClickListener implements View.OnClickListener {
                 boolean confirm = Player.current.getOptions().getConfirmations().confirmHarshGlyphPurge();
                 MainActivity owner = this.activity;
                 if (confirm) {
-                    SpannableStringBuilder alertText = (SpannableStringBuilder) DecodeTable.runBlocking(MainActivity.companion.getGameDispatcher(), new MainActivityGlyphsKt$loadViewsGlyphs$32$alertText$1(owner, null));
+                    SpannableStringBuilder alertText = (SpannableStringBuilder) DecodeTable.runBlocking(MainActivity.companion.getGameDispatcher(), (scope, cont) -> PurgeAlertText2Kt.purgeAlertText2(owner));
                     SpannableStringBuilder title = new SpannableStringBuilder("");
                     alertText.getClass();
                     MainActivity.showDialog(owner, title, alertText, null, new ActionRunnable(owner, (byte) 9), null, new DialogAction((byte) 20), 245724);
@@ -112,7 +112,7 @@ public final class MainButtonClickListener implements View.OnClickListener {
                 boolean confirm = Player.current.getOptions().getConfirmations().confirmGlyphSacrificeAll();
                 MainActivity owner = this.activity;
                 if (confirm) {
-                    SpannableStringBuilder alertText = (SpannableStringBuilder) DecodeTable.runBlocking(MainActivity.companion.getGameDispatcher(), new MainActivityGlyphsKt$loadViewsGlyphs$33$alertText$1(owner, null));
+                    SpannableStringBuilder alertText = (SpannableStringBuilder) DecodeTable.runBlocking(MainActivity.companion.getGameDispatcher(), (scope, cont) -> PurgeAlertText1Kt.purgeAlertText1(owner));
                     SpannableStringBuilder title = new SpannableStringBuilder("");
                     alertText.getClass();
                     MainActivity.showDialog(owner, title, alertText, null, new ActionRunnable(owner, (byte) 8), null, new DialogAction((byte) 19), 245724);
@@ -136,7 +136,7 @@ public final class MainButtonClickListener implements View.OnClickListener {
                 boolean confirm = Player.current.getOptions().getConfirmations().confirmGlyphSacrificeAll();
                 MainActivity owner = this.activity;
                 if (confirm) {
-                    SpannableStringBuilder alertText = (SpannableStringBuilder) DecodeTable.runBlocking(MainActivity.companion.getGameDispatcher(), new MainActivityGlyphsKt$loadViewsGlyphs$34$alertText$1(owner, null));
+                    SpannableStringBuilder alertText = (SpannableStringBuilder) DecodeTable.runBlocking(MainActivity.companion.getGameDispatcher(), (scope, cont) -> BuildPurgeAlertTextKt.buildPurgeAlertText(owner));
                     SpannableStringBuilder title = new SpannableStringBuilder("");
                     alertText.getClass();
                     MainActivity.showDialog(owner, title, alertText, null, new ActionRunnable(owner, (byte) 11), null, new DialogAction((byte) 22), 245724);
