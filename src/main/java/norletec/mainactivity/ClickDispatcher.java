@@ -74,7 +74,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (MainActivity.optionsLocked) {
                         return;
                     }
-                    GameUtils.launchOnGameScope(new MainActivityOptionsKt$loadViewsOptions$51$1(activity, null), true);
+                    // The export-to-mobile button: the save copied in the mobile format.
+                    GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.CopySaveToClipboardKt.copySaveToClipboard(activity, cont), true);
                     return;
                 } catch (Exception e5) {
                     e5.printStackTrace();
@@ -83,7 +84,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 2:
                 GameUtils gameUtils3 = MainActivity.gameUtils;
-                GameUtils.launchOnGameScope(new MainActivityOptionsKt$loadViewsOptions$53$1(activity, null), false);
+                // The save-to-web button: the save copied in the PC format.
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.CopySaveToClipboardKt.copyWebSaveToClipboard(activity, cont), false);
                 return;
             case 3:
                 GameUtils gameUtils4 = MainActivity.gameUtils;
