@@ -101,7 +101,14 @@ public final class LoadViewClickListener implements View.OnClickListener {
                 }, false);
                 break;
             case 23:
-                GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$12$1(1, null), false);
+                GameUtils.launchOnGameScope(cont -> {
+                    // MainActivity's amplify-reality button: flips whether the next Reality is
+                    // amplified, once enough real time is stored (what the button's text asks for).
+                    if (galvavia.norletec.celestials.nameless.Nameless.isStoreUnlocked()) {
+                        galvavia.norletec.player.Player.current.getCelestials().enslaved.storeActive = !galvavia.norletec.celestials.nameless.Nameless.isAmplifying();
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, false);
                 break;
             case 24:
                 GameUtils.launchOnGameScope(cont -> new galvavia.norletec.LoadViewsInfinityDimensions1Lambda().invoke(cont), false);

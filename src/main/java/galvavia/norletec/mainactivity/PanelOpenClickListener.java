@@ -125,7 +125,14 @@ public final class PanelOpenClickListener implements View.OnClickListener {
                 }, false);
                 return;
             case 23:
-                MainActivity.Companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$12$1(1, null), false);
+                MainActivity.Companion.launchOnGameScope(cont -> {
+                    // MainActivity's amplify-reality button: flips whether the next Reality is
+                    // amplified, once enough real time is stored (what the button's text asks for).
+                    if (galvavia.norletec.celestials.nameless.Nameless.isStoreUnlocked()) {
+                        galvavia.norletec.player.Player.current.getCelestials().enslaved.storeActive = !galvavia.norletec.celestials.nameless.Nameless.isAmplifying();
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, false);
                 return;
             case 24:
                 MainActivity.Companion.launchOnGameScope(cont -> new galvavia.norletec.LoadViewsInfinityDimensions1Lambda().invoke(cont), false);
