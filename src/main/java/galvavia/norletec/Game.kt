@@ -801,6 +801,40 @@ object Game {
         autoBuyerPhase = !autoBuyerPhase
     }
 
+    /**
+     * Sets the glyph level factor weights from the current factor totals: each weight is its
+     * share of max(1, ln(5 × total))^1.5, in whole percent summing to 100.
+     */
+    @JvmStatic
+    fun adjustGlyphWeights() {
+        val totals = Glyphs.calculateGlyphBases(null)
+        val values = listOf(totals.eternityPoints, totals.replicanti, totals.dilatedTime, totals.eternities)
+        var weightTotal = 0.0
+        for (value in values) {
+            // max(1, …) keeps every weight at least 1, including a total of 0, where ln(0) is
+            // −∞.
+            weightTotal = max(1.0, ln(value * 5.0)).pow(1.5) + weightTotal
+        }
+        val shares = (0..3).map { index ->
+            Pair(index, max(1.0, ln(values[index] * 5.0)).pow(1.5) * 100.0 / weightTotal)
+        }
+        // The percentage points lost to rounding go to the largest remainders first
+        val order = shares.sortedWith(compareByDescending { it.second - floor(it.second) }).map { it.first }
+        var roundedTotal = 0.0
+        for (share in shares) {
+            roundedTotal += floor(share.second)
+        }
+        val remainder = 100.0 - roundedTotal
+        for (i in 0 until 4) {
+            val index = order[i]
+            GlyphWeights.setWeight(
+                index,
+                floor(max(1.0, ln(values[index] * 5.0)).pow(1.5) * 100.0 / weightTotal).toInt() +
+                        (if (i < remainder) 1 else 0)
+            )
+        }
+    }
+
     suspend fun autoUnlockDilation() {
         if (Perks.autoUnlockDilation.canBeApplied()) {
             val x = GameState.timeTheorems
@@ -1038,32 +1072,7 @@ object Game {
         }
 
         if (Glyphs.canAutoEquip()) {
-            val totals = Glyphs.calculateGlyphBases(null)
-            val values = listOf(totals.eternityPoints, totals.replicanti, totals.dilatedTime, totals.eternities)
-            var weightTotal = 0.0
-            for (value in values) {
-                // max(1, …) keeps every weight at least 1, including a total of 0, where ln(0) is
-                // −∞.
-                weightTotal = max(1.0, ln(value * 5.0)).pow(1.5) + weightTotal
-            }
-            val shares = (0..3).map { index ->
-                Pair(index, max(1.0, ln(values[index] * 5.0)).pow(1.5) * 100.0 / weightTotal)
-            }
-            // The percentage points lost to rounding go to the largest remainders first
-            val order = shares.sortedWith(compareByDescending { it.second - floor(it.second) }).map { it.first }
-            var roundedTotal = 0.0
-            for (share in shares) {
-                roundedTotal += floor(share.second)
-            }
-            val remainder = 100.0 - roundedTotal
-            for (i in 0 until 4) {
-                val index = order[i]
-                GlyphWeights.setWeight(
-                    index,
-                    floor(max(1.0, ln(values[index] * 5.0)).pow(1.5) * 100.0 / weightTotal).toInt() +
-                            (if (i < remainder) 1 else 0)
-                )
-            }
+            adjustGlyphWeights()
         }
 
         // Caches are invalidated after the autobuyers and before any dimension ticks, so

@@ -64,7 +64,6 @@ import unnamed.Prestige
 import unnamed.PrestigeResets
 import unnamed.ReactionOrder
 import unnamed.RealityNotifier
-import unnamed.RealityTimers
 import unnamed.TimeSpan
 import unnamed.NumberFormatter
 import unnamed.TeresaRealm
@@ -73,7 +72,7 @@ import galvavia.norletec.celestials.teresa.TeresaHelper
 import galvavia.norletec.celestials.effarig.EffarigUpgrades
 import unnamed.UpgradeCatalog
 import unnamed.VRealm
-import unnamed.ZoneState
+import unnamed.RealityMachineReward
 import galvavia.norletec.BigDouble.Companion.fromDouble
 
 /**
@@ -393,8 +392,8 @@ object Reality {
             // The completion message is built only for non-automatic realities. The
             // best-antimatter record below updates either way.
             if (!auto) {
-                val current = BigDouble.Companion.fromDouble(ZoneState.currentRewardMultiplier())
-                val reached = BigDouble(ZoneState.rewardMultiplierFor(Player.records.thisReality.maxAntimatter))
+                val current = BigDouble.Companion.fromDouble(RealityMachineReward.getBoostFactor())
+                val reached = BigDouble(RealityMachineReward.computeBoost(Player.records.thisReality.maxAntimatter))
                 val improved = reached.compareTo(current) > 0
                 val s1 = MainActivity.getFormattedString(R.string.teresa_reality_completed)
                 val s2 = if (improved) {
@@ -519,7 +518,7 @@ object Reality {
                 Glyphs.respec()
             }
             if (Player.celestials.effarig.autoAdjustEnabled()) {
-                RealityTimers.sync()
+                Game.adjustGlyphWeights()
             }
         }
         Glyphs.updateEffects()
@@ -548,8 +547,8 @@ object Reality {
         GameState.eternityPoints.reset()
         GameState.infinityPoints.reset()
         GameState.infinities.reset()
-        RealityTimers.clock.setElapsed(0L)
-        InfinityChallenges.clock.setElapsed(0L)
+        Player.reality.realityTimer.elapsed = 0.0
+        Player.current.infinityData().progress().challengeTime = 0.0
         Player.galaxies = 0
         Player.dimensionBoosts = 0.0
         Player.infinities = BigDoubleConstants.ZERO.copy()
