@@ -139,7 +139,7 @@ public final class DimensionMultiplierHelper {
             AchievementData2.getAchievement(86),
             AchievementData2.getAchievement(178),
             AchievementRegistry.get(5).effect,
-            UpgradeDefinitions.galaxyPower,
+            UpgradeCatalog.galaxyPower,
             (Achievement) PelleRifts.instance.getEntries().get(1)
         }).toDouble();
 

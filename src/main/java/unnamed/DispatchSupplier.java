@@ -431,7 +431,7 @@ public final class DispatchSupplier implements ValueSupplier3 {
                 BigDouble base = Player.current.getMultiplierBase();
                 double riftBonus = ((galvavia.norletec.celestials.pelle.PelleRift) PelleRifts.allRifts.getAll().get(2)).getBonus(1.0);
                 return base
-                        .Pow((GlyphUtils.infinityRate.getValue().toDouble() + 7.0 + UpgradeDefinitions.infConversion.evaluate(0.0)) * riftBonus);
+                        .Pow((GlyphUtils.infinityRate.getValue().toDouble() + 7.0 + UpgradeCatalog.infConversion.evaluate(0.0)) * riftBonus);
             }
         }
     }

@@ -271,7 +271,7 @@ class EternityValueSupplier(
                     AchievementHolder.challenge(10),
                     GlyphUtils.powerMult,
                     UpgradeRegistry3.capitalRho,
-                    UpgradeDefinitions.antimatterDimensionMult
+                    UpgradeCatalog.antimatterDimensionMult
                 )
             )
             val capitalPhi = UpgradeRegistry3.capitalPhi

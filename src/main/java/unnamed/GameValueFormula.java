@@ -38,7 +38,7 @@ public final class GameValueFormula implements ValueFunction
                 final double riftEffect = ((RiftMilestoneState)PelleRifts.milestoneRift.getMilestones().get(2)).effectOrDefault(1.0);
                 // Exponent is (glyph rate + 7 + conversion upgrade) times the rift effect. With
                 // neither bonus and a rift effect of 1, the exponent is exactly 7.
-                final double exponent = (GlyphUtils.infinityRate.getEffectValue().toDouble() + 7.0 + UpgradeDefinitions.infConversion.effectOrDefault(0.0)) * riftEffect;
+                final double exponent = (GlyphUtils.infinityRate.getEffectValue().toDouble() + 7.0 + UpgradeCatalog.infConversion.effectOrDefault(0.0)) * riftEffect;
                 // Clamped so the factor is never below 1. With 8 dimensions and exponent 7, the
                 // all-dimensions result is (power^7)^8.
                 return infinityPower.Pow(exponent).clampMin(BigDoubleConstants.ONE).pow(tier == null ? DimensionMultiplierHelper.getDimensionCount("AD") : 1);
@@ -177,7 +177,7 @@ public final class GameValueFormula implements ValueFunction
             }
             case 11: {
                 final Integer tier = (Integer)o;
-                return UpgradeDefinitions.antimatterDimensionMult.effectOrDefault(BigDoubleConstants.ONE).Pow(tier == null ? DimensionMultiplierHelper.getDimensionCount("AD") : 1);
+                return UpgradeCatalog.antimatterDimensionMult.effectOrDefault(BigDoubleConstants.ONE).Pow(tier == null ? DimensionMultiplierHelper.getDimensionCount("AD") : 1);
             }
             case 12: {
                 final Integer value = (Integer)o;

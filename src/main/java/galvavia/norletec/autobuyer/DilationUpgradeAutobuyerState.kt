@@ -3,7 +3,7 @@ package galvavia.norletec.autobuyer
 import galvavia.norletec.constants.Constants
 import galvavia.norletec.eternity.dilation.DilationUpgrades
 
-import unnamed.Counters
+import galvavia.norletec.BigDouble
 import unnamed.Caching
 import unnamed.GameUnlocks
 import unnamed.ScalingFormulas
@@ -41,7 +41,7 @@ class DilationUpgradeAutobuyerState(
         val version = counter.version()
 
         if (unlocked != cachedState || version != cachedVersion) {
-            val raw = ScalingFormulas.interval(red3, counter).toDouble() * 1000
+            val raw = (if (unlocked) red3.effectValue() else BigDouble(1.0)).toDouble() * 1000
 
             // The value is stored only while caching is on (as the infinity dimension and
             // replicanti autobuyers check). Otherwise it is returned fresh and recomputed on the

@@ -1,5 +1,6 @@
 package galvavia.norletec.autobuyer
 
+import galvavia.norletec.BigDouble
 import galvavia.norletec.constants.Constants
 import galvavia.norletec.dimension.infinity.InfinityDimensions
 import galvavia.norletec.player.Player
@@ -9,7 +10,6 @@ import galvavia.norletec.challenge.eternity.EternityChallenges
 import unnamed.GameUnlocks
 import unnamed.RewardFormulas
 import unnamed.ScalingFormulas
-import unnamed.Time
 import unnamed.UpgradeCatalog
 
 /**
@@ -21,13 +21,13 @@ class InfinityDimensionsAutobuyerState : IntervaledAutobuyerState() {
     override fun getInterval(): Double {
             val upgrade = GameUnlocks.automationTier101
             val active = upgrade.isEffectActive()
-            val clock = Time.current
-            val stamp = clock.lastChanged()
+            val clock = Counters.upgradeState
+            val stamp = clock.version()
             // Recompute whenever the upgrade's active flag or the clock stamp differs from the
             // cached pair. Otherwise the stored value is reused.
             if (active != cachedActive || stamp != cachedStamp) {
                 // Scaled by 1000, so a scaled interval of 0.5 becomes 500.0.
-                val computed = ScalingFormulas.scaledInterval(upgrade, clock).toDouble() * 1000.0
+                val computed = (if (active) upgrade.effectValue() else BigDouble(1.0)).toDouble() * 1000.0
                 // With caching off, the fresh value is returned and the cached fields keep their
                 // old contents.
                 if (!Caching.isEnabled()) {

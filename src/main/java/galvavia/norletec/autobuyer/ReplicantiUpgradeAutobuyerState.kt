@@ -1,5 +1,6 @@
 package galvavia.norletec.autobuyer
 
+import galvavia.norletec.BigDouble
 import galvavia.norletec.constants.Constants
 import galvavia.norletec.eternity.milestones.EternityMilestones
 import galvavia.norletec.infinity.replicanti.ReplicantiUpgrades
@@ -7,7 +8,6 @@ import galvavia.norletec.utils.TickProfilerBuffers
 import unnamed.Caching
 import unnamed.GameUnlocks
 import unnamed.ScalingFormulas
-import unnamed.Time
 
 /**
  * All instances share one interval cache whatever their upgradeIndex. It is kept apart from the
@@ -18,13 +18,13 @@ class ReplicantiUpgradeAutobuyerState(@Transient @JvmField var upgradeIndex: Int
     override fun getInterval(): Double {
             val upgrade = GameUnlocks.automationTier102
             val active = upgrade.isEffectActive()
-            val clock = Time.current
-            val stamp = clock.lastChanged()
+            val clock = Counters.upgradeState
+            val stamp = clock.version()
             // Recompute whenever the upgrade's active flag or the clock stamp differs from the
             // cached pair.
             if (active != cachedActive || stamp != cachedStamp) {
                 // Scaled by 1000, so a scaled interval of 2 becomes 2000.0.
-                val computed = ScalingFormulas.scaledInterval(upgrade, clock).toDouble() * 1000.0
+                val computed = (if (active) upgrade.effectValue() else BigDouble(1.0)).toDouble() * 1000.0
                 // With caching off, the computed value is returned without being stored.
                 if (!Caching.isEnabled()) {
                     TickProfilerBuffers.initialized

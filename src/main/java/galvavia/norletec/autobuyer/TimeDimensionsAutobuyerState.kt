@@ -8,7 +8,7 @@ import galvavia.norletec.reality.upgrades.RealityUpgrades
 import unnamed.AutobuyerEffects
 import unnamed.Caching
 import galvavia.norletec.GameState
-import unnamed.UpgradeDefinitions
+import unnamed.UpgradeCatalog
 
 class TimeDimensionsAutobuyerState : IntervaledAutobuyerState() {
 
@@ -17,7 +17,7 @@ class TimeDimensionsAutobuyerState : IntervaledAutobuyerState() {
 
     override fun isUnlocked() =
         RealityUpgrades.timeDimensions.isUnlocked &&
-        (!PelleCelestial.isPelleActive() || UpgradeDefinitions.upgrade18.isBought())
+        (!PelleCelestial.isPelleActive() || UpgradeCatalog.tdAutobuyers.isBought())
 
     override fun onUpdate() {}
     override fun canRun() =

@@ -26,7 +26,7 @@ import galvavia.norletec.reality.glyphs.Glyphs;
 import galvavia.norletec.reality.glyphs.GlyphType;
 import galvavia.norletec.reality.glyphs.GlyphUndoData;
 
-import unnamed.UpgradeDefinitions;
+import unnamed.UpgradeCatalog;
 import unnamed.InfinityUpgrade;
 import com.google.gson.Gson;
 import unnamed.ArrayUtils;
@@ -497,7 +497,7 @@ public final class PlayerJsonWriter {
             long lvl = pelleRebuyables[index];
             // The first five entries are the basic upgrades, the rest are rebuyables.
             if (index < 5) {
-                json.append("\"" + ((ExponentialUpgrade) UpgradeDefinitions.basicUpgrades.get(index)).label + "\": " + lvl + ",");
+                json.append("\"" + ((ExponentialUpgrade) UpgradeCatalog.multiplierUpgrades.get(index)).label + "\": " + lvl + ",");
             } else {
                 // Entries past the basic ones are offset by five into ImaginaryRebuyables.all, so
                 // index 5 reads element 0 and index 7 reads element 2. pelleRebuyables.length may

@@ -58,9 +58,7 @@ import unnamed.GlyphEffectCost
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import unnamed.NamelessRealm
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
-import unnamed.NumericCurrencyBase
 import unnamed.RaUnlocks
-import unnamed.Prestige
 import unnamed.PrestigeResets
 import unnamed.ReactionOrder
 import unnamed.RealityNotifier
