@@ -39,7 +39,6 @@ import galvavia.norletec.infinity.replicanti.ReplicantiUpgrades
 import galvavia.norletec.celestials.teresa.TeresaHelper
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import unnamed.ScalingFormulas
-import unnamed.StatusUpdater
 import galvavia.norletec.eternity.studies.TimeStudies
 import unnamed.UiTask
 import kotlin.math.max
@@ -269,7 +268,8 @@ object InfinityController {
         InfinityDimensions.tryAutoUnlock()
         Replicanti.tryAutoUnlock()
         checkUnlocks()
-        StatusUpdater.update()
+        // The screen is refreshed after the rewards, as the eternity rewards do.
+        MainActivity.refreshPending = true
         if (shouldDoE308Flash) {
             if (!MainActivity.isAnimationOff && !MainActivity.isPaused) {
                 // While the activity is busy, the flash is marked as pending instead of being run

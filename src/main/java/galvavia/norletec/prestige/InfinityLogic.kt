@@ -28,7 +28,6 @@ import unnamed.EventBus
 import unnamed.DimBoostActions
 import unnamed.GlyphUtils
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
-import unnamed.InfinityUnlockChecks
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import unnamed.NumericConstants
 import unnamed.PelleRifts
@@ -256,7 +255,8 @@ object InfinityLogic {
         InfinityDimensions.autobuy()
         ReplicantiUpgrades.autobuy()
         checkUnlocks()
-        InfinityUnlockChecks.instance.run()
+        // The screen is refreshed after the rewards, as the eternity rewards do.
+        MainActivity.refreshPending = true
         if (buggedIp) {
             if (!MainActivity.popupsDisabled && !MainActivity.isClosing) {
                 // While the app is backgrounded, the popup is deferred through a flag. Otherwise

@@ -35,13 +35,12 @@ import unnamed.UpgradeCost
 import unnamed.UpgradeRegistry3
 import unnamed.AlchemyReactions
 import unnamed.GlyphScoreUtil
-import unnamed.BalloonDialog
 import unnamed.BigDoubleConstants
 import unnamed.CachedSelector
 import unnamed.CelestialRun
 import unnamed.Celestials
 import unnamed.ChallengeTiers
-import unnamed.DimensionResets
+import unnamed.DimBoostActions
 import unnamed.EffarigQuotes
 import unnamed.GameEventDispatcher
 import unnamed.GlyphStateGuard
@@ -589,7 +588,8 @@ object Reality {
         } else {
             PrestigeResets.resetTimes(event)
         }
-        DimensionResets.resetAll()
+        // The antimatter dimensions, sacrifice and tickspeed start over, and antimatter is set back.
+        DimBoostActions.softReset(0.0, true, true)
         Player.lastRealityTime = 0L
         NormalChallenges.setBestTimes(0L)
         GameCache.invalidateAll()
@@ -744,6 +744,7 @@ object Reality {
         MainActivity.dimensionsChanged = true
         MainActivity.upgradesChanged = true
         MainActivity.statisticsChanged = true
-        BalloonDialog.needsUpdate = true
+        // An open upgrade balloon shows values from before the reset, so it is dismissed.
+        MainActivity.dismissBalloon = true
     }
 }
