@@ -18,7 +18,7 @@ import galvavia.norletec.eternity.milestones.EternityMilestones
 import unnamed.SearchResult
 import unnamed.UpgradeCatalog
 import galvavia.norletec.infinity.upgrades.InfinityUpgrades
-import unnamed.DistantScaling
+import unnamed.ScalingParams
 import unnamed.Effects
 import galvavia.norletec.challenge.eternity.EternityChallenges
 import galvavia.norletec.eternity.studies.NormalTimeStudies
@@ -260,7 +260,8 @@ object GalaxyManager {
                 NormalTimeStudies.getStudyById(224),
                 NormalTimeStudies.getStudyById(302),
                 EternityChallenges.get(5).reward,
-                DistantScaling.delayEffect
+                // The power glyph sacrifice starts distant scaling later (its description says so).
+                ScalingParams.power
             )
         )
         // The base distant threshold is 100, pushed later by each active delay effect.

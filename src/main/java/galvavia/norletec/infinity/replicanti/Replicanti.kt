@@ -30,7 +30,7 @@ import unnamed.GlyphSets
 import unnamed.MathConstants
 import galvavia.norletec.celestials.pelle.RiftMilestoneState
 import unnamed.PelleRifts
-import unnamed.PreferenceKey
+import unnamed.UpgradeRegistry3
 import unnamed.RaUnlocks
 import unnamed.RaPetRewards
 import unnamed.ReplicantiMath
@@ -127,7 +127,8 @@ object Replicanti {
             if (RaUnlocks.alteration.isEffectActive() && !PelleCelestial.isPelleActive() && replicationGlyph.sacrificeMultiplier >= 1e36)
                 // max(…, 1) keeps this step from ever lengthening the interval.
                 gain.divide(max(GlyphSets.replicationDtGain.total.toDouble() * replicanti.log10(), 1.0))
-            gain.divide(ScalingFormulas.celestialDivisor(RaPetRewards.intervalReward, PreferenceKey.intervalSetting.value))
+            // The Replication alchemy resource speeds replicanti up while it is in effect.
+            gain.divide(UpgradeRegistry3.capitalXi.effectOrDefault(BigDoubleConstants.ONE))
             // Squares only after every divisor is applied, so moving it changes the result.
             if (VCelestial.doubledReplicanti.isActive()) gain.pow(2.0)
         }
