@@ -65,6 +65,18 @@ object Autobuyers {
         }
     }
 
+    /**
+     * Unlocks every autobuyer that is unlocked by a flag of its own (the others follow their
+     * challenges, milestones and upgrades): the antimatter dimension and tickspeed autobuyers.
+     */
+    @JvmStatic
+    fun unlockAll() {
+        for (state in Player.mode.auto.antimatterDims) {
+            state.setUnlocked(true)
+        }
+        Player.mode.auto.tickspeed.setUnlocked(true)
+    }
+
     @JvmStatic
     fun maxAllUpgrades() {
         // The loop ends because each free upgrade multiplies the interval by 0.6 until the 100 ms
