@@ -5295,7 +5295,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         ViewUtils.setText(bankedInfinities, remainingInfs)
 
-        var infGainBase = NorleTec.gainBase()
+        var infGainBase = galvavia.norletec.prestige.InfinityController.getBaseGain()
         var timeThisInfinity = Time.thisInfinityRealTime().milliseconds
         // Clamps elapsed time to at least 1 ms so the rate division never divides by zero or by a
         // negative or fractional time.
@@ -7807,7 +7807,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         val shardsPerReality =
             Effarig.instance.glyphValue *
-                    (PrestigeActions.effectCount(false) + 1)
+                    (galvavia.norletec.prestige.Reality.calculateGlyphCount(false) + 1)
         val efficiency = shardsPerReality / Player.records.thisReality.realTime.toMinutes()
         val gainText = "You will gain ${NumberFormatter.formatAmount(shardsPerReality, 2, 0, 0)} " +
                 "Relic Shards next Reality (${NumberFormatter.formatDecimal(efficiency, 2, 4)}/min).\n" +
