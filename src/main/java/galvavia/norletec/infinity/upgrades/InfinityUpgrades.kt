@@ -13,6 +13,7 @@ import galvavia.norletec.player.Player
 
 
 import unnamed.TimeSpan
+import unnamed.InfinityProgressionHelper
 import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.GameState
 import kotlin.math.pow
@@ -189,7 +190,7 @@ object InfinityUpgrades {
         ipGen = InfinityUpgradeState(11, GameConstants.IP_GEN_COST, {
             MainActivity.getString(R.string.infinity_upgrade_11, NumberFormatter.formatInt(10, true))
         }, {
-            ipMultiplierState.effect.Multiply(IPFactors.ipGenFactor()).multiply(ExponentConstants.Multipliers.IP_MULT.toBigDouble())
+            ipMultiplierState.effect.Multiply(IPFactors.ipGenFactor()).multiply(InfinityProgressionHelper.IP_MULT.currentValue())
         }, { effect ->
             if (Player.current.records().bestInfinity().time().milliseconds.coerceAtLeast(0.001) == Player.NO_TIME) {
                 MainActivity.getString(R.string.infinity_upgrade_11_effect, Notation.formatter.format(effect, 2, 0, false))
