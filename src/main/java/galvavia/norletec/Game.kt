@@ -89,6 +89,7 @@ import galvavia.norletec.eternity.studies.TimeStudies
 import galvavia.norletec.TheoremTypes
 import unnamed.Tracer
 import unnamed.UnlockRegistry
+import unnamed.GameUnlocks
 import unnamed.UpgradeRegistry3
 import unnamed.VUnlocks
 
@@ -744,11 +745,14 @@ object Game {
 
         ReplicantiUpgrades.autobuy()
 
-        if (UnlockRegistry.autoEternityUpgrades.canBeApplied()) {
+        // Perk 40 auto-buys the first three eternity upgrades and perk 41 the other three (as
+        // EffectDescriptionFunction's case 24 pairs them).
+        if (GameUnlocks.eternityTier40.canApply() || GameUnlocks.eternityTier41.canApply()) {
             // Fewer than 6 owned means some eternity upgrades are still unbought.
             if (Player.current.eternityUpgrades().cardinality() < 6) {
-                for (upgrade in EternityUpgrades.all) {
-                    if (GameState.eternityPoints.value.compareTo(
+                for ((index, upgrade) in EternityUpgrades.all.withIndex()) {
+                    val perk = if (index <= 2) GameUnlocks.eternityTier40 else GameUnlocks.eternityTier41
+                    if (perk.canApply() && GameState.eternityPoints.value.compareTo(
                             upgrade.cost.Divide(NumericConstants.HIGH_COST_SCALE)
                         ) >= 0
                     ) upgrade.purchase(true)

@@ -79,7 +79,7 @@ class RealityAutobuyerState : AutobuyerState(false), Tickable, ModeSelectable, S
         // False whenever auto glyph is not timed, and then the selected type is never read.
         val disallowedType = isTimedAutoGlyph && run {
             // Type 2 is checked as type 1.
-            val type = Player.instance.glyphSettings.filter.selected.type
+            val type = Player.instance.reality.glyphs.filter.select
             !allowedGlyphTypes.contains(if (type == 2) 1 else type)
         }
 
