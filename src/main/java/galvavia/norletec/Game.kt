@@ -89,7 +89,6 @@ import galvavia.norletec.eternity.studies.TimeStudies
 import galvavia.norletec.TheoremTypes
 import unnamed.Tracer
 import unnamed.UnlockRegistry
-import unnamed.GameUnlocks
 import unnamed.UpgradeRegistry3
 import unnamed.VUnlocks
 
@@ -747,12 +746,12 @@ object Game {
 
         // Perk 40 auto-buys the first three eternity upgrades and perk 41 the other three (as
         // EffectDescriptionFunction's case 24 pairs them).
-        if (GameUnlocks.eternityTier40.canApply() || GameUnlocks.eternityTier41.canApply()) {
+        if (Perks.byId(40).canBeApplied() || Perks.byId(41).canBeApplied()) {
             // Fewer than 6 owned means some eternity upgrades are still unbought.
             if (Player.current.eternityUpgrades().cardinality() < 6) {
                 for ((index, upgrade) in EternityUpgrades.all.withIndex()) {
-                    val perk = if (index <= 2) GameUnlocks.eternityTier40 else GameUnlocks.eternityTier41
-                    if (perk.canApply() && GameState.eternityPoints.value.compareTo(
+                    val perk = Perks.byId(if (index <= 2) 40 else 41)
+                    if (perk.canBeApplied() && GameState.eternityPoints.value.compareTo(
                             upgrade.cost.Divide(NumericConstants.HIGH_COST_SCALE)
                         ) >= 0
                     ) upgrade.purchase(true)
