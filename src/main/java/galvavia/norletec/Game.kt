@@ -669,7 +669,7 @@ object Game {
             }
         }
 
-        if (UnlockRegistry.autoUnlockDilationUpgrade.canBeApplied()) {
+        if (Perks.autoUnlockDilation.canBeApplied()) {
             // The dilation unlock study (Dilation.unlock buys the same one).
             if (DilationTimeStudies.all[0].canBeBought(true)) DilationTimeStudies.all[0].purchase(true)
         }
