@@ -1,6 +1,5 @@
 package galvavia.norletec.autobuyer;
 
-import unnamed.AutobuyerUnlocks;
 import unnamed.PurchaseCost;
 import galvavia.norletec.GameState;
 import galvavia.norletec.celestials.laitela.Singularity;

@@ -17,7 +17,6 @@ import galvavia.norletec.player.Player;
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades;
 
 import unnamed.AchievementTable;
-import unnamed.ArrayUtils2;
 import unnamed.BigDoubleConstants;
 import unnamed.EmptyTreeNode;
 import unnamed.EternityChallengeList;
@@ -129,7 +128,8 @@ public abstract class SacrificeManager {
             } else if (!(AchievementTable.getAchievement(118)).isUnlocked()) {
                 // Research 12 lowers the range end by one, so one fewer dimension is zeroed.
                 int end = NormalChallenges.getChallenge(12).isResearched() ? 6 : 7;
-                Object[] dims = ArrayUtils2.copyRange(Player.instance.getDimensions().antimatter, MathUtils2.range(0, end));
+                // Indices 0 to end, both included (MathUtils2.range).
+                Object[] dims = java.util.Arrays.copyOfRange(Player.instance.getDimensions().antimatter, 0, end + 1);
                 for (Object dim2 : dims) {
                     DimensionState dim = (AntimatterDimensionState) dim2;
                     dim.setAmount(BigDoubleConstants.ZERO.copy());

@@ -20,7 +20,6 @@ import unnamed.KeepResourcesRule;
 import unnamed.NumericConstants;
 import unnamed.StudyEffects;
 import unnamed.UpgradeCatalog;
-import unnamed.gh;
 import kotlin.Unit;
 
 /**
@@ -76,7 +75,13 @@ public abstract class ReplicantiGalaxies {
         // Starts from a copy because the total is accumulated into this object, and the shared
         // zero constant must stay zero.
         final BigDouble totalPurchasedGals = NumericConstants.zero.copy();
-        final ArrayList studyList = gh.W0(studies);
+        // The studies that exist, in order.
+        final ArrayList studyList = new ArrayList();
+        for (EffectSource study : studies) {
+            if (study != null) {
+                studyList.add(study);
+            }
+        }
         final ArrayList<EffectSource> activeStudies = new ArrayList<>();
         for (Object element : studyList) {
             if (((EffectSource) element).isActive()) {
