@@ -3,6 +3,7 @@ package galvavia.norletec.celestials.teresa
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.player.Player
 import unnamed.NumberFormatter
+import unnamed.RealityMachineReward
 import unnamed.TeresaUnlocks
 import kotlin.math.max
 import kotlin.math.pow
@@ -44,11 +45,11 @@ object TeresaHelper {
     fun lastRunAmountText(): String = lastRunResult()
 
     /**
-     * The Glyph Sacrifice power the run's reward gives. Not stated in the code: 1 (no boost) until
-     * supplied.
+     * The Glyph Sacrifice power the run's reward gives: RealityMachineReward's boost, which the glyph
+     * sacrifice panel shows as Teresa's line.
      */
     @JvmStatic
-    fun sacrificePowerReward(): Double = 1.0
+    fun sacrificePowerReward(): Double = RealityMachineReward.getBoostFactor()
 
     /** Glyph Sacrifice is multiplied by the run's reward, and not at all while Doomed. */
     @JvmStatic
