@@ -1944,17 +1944,17 @@ public class GameConstants {
     // Not stated in the code.
     public static final BigDouble perk53Value = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble perk60Value = new BigDouble(1.0);
+    // The value perk 60's description states (PerkTextSupplier 14).
+    public static final BigDouble perk60Value = new BigDouble(60.0);
 
     // Not stated in the code.
     public static final BigDouble perk61EffectValue = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble perk61Value = new BigDouble(1.0);
+    // The value perk 61's description states (PerkTextSupplier 18).
+    public static final BigDouble perk61Value = new BigDouble(40.0);
 
-    // Not stated in the code.
-    public static final BigDouble perk62Value = new BigDouble(1.0);
+    // The value perk 62's description states (PerkTextSupplier 22).
+    public static final BigDouble perk62Value = new BigDouble(20.0);
 
     // Not stated in the code.
     public static final BigDouble PERK_10_VALUE = new BigDouble(1.0);
