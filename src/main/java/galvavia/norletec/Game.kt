@@ -669,7 +669,7 @@ object Game {
             }
         }
 
-        if (UnlockRegistry.autoUnlockDilationUpgrade.canBeApplied()) {
+        if (Perks.autoUnlockDilation.canBeApplied()) {
             // The dilation unlock study (Dilation.unlock buys the same one).
             if (DilationTimeStudies.all[0].canBeBought(true)) DilationTimeStudies.all[0].purchase(true)
         }
@@ -744,11 +744,14 @@ object Game {
 
         ReplicantiUpgrades.autobuy()
 
-        if (UnlockRegistry.autoEternityUpgrades.canBeApplied()) {
+        // Perk 40 auto-buys the first three eternity upgrades and perk 41 the other three (as
+        // EffectDescriptionFunction's case 24 pairs them).
+        if (Perks.byId(40).canBeApplied() || Perks.byId(41).canBeApplied()) {
             // Fewer than 6 owned means some eternity upgrades are still unbought.
             if (Player.current.eternityUpgrades().cardinality() < 6) {
-                for (upgrade in EternityUpgrades.all) {
-                    if (GameState.eternityPoints.value.compareTo(
+                for ((index, upgrade) in EternityUpgrades.all.withIndex()) {
+                    val perk = Perks.byId(if (index <= 2) 40 else 41)
+                    if (perk.canBeApplied() && GameState.eternityPoints.value.compareTo(
                             upgrade.cost.Divide(NumericConstants.HIGH_COST_SCALE)
                         ) >= 0
                     ) upgrade.purchase(true)
@@ -799,6 +802,40 @@ object Game {
         }
         Player.current.autobuyers().tickspeed().tick()
         autoBuyerPhase = !autoBuyerPhase
+    }
+
+    /**
+     * Sets the glyph level factor weights from the current factor totals: each weight is its
+     * share of max(1, ln(5 × total))^1.5, in whole percent summing to 100.
+     */
+    @JvmStatic
+    fun adjustGlyphWeights() {
+        val totals = Glyphs.calculateGlyphBases(null)
+        val values = listOf(totals.eternityPoints, totals.replicanti, totals.dilatedTime, totals.eternities)
+        var weightTotal = 0.0
+        for (value in values) {
+            // max(1, …) keeps every weight at least 1, including a total of 0, where ln(0) is
+            // −∞.
+            weightTotal = max(1.0, ln(value * 5.0)).pow(1.5) + weightTotal
+        }
+        val shares = (0..3).map { index ->
+            Pair(index, max(1.0, ln(values[index] * 5.0)).pow(1.5) * 100.0 / weightTotal)
+        }
+        // The percentage points lost to rounding go to the largest remainders first
+        val order = shares.sortedWith(compareByDescending { it.second - floor(it.second) }).map { it.first }
+        var roundedTotal = 0.0
+        for (share in shares) {
+            roundedTotal += floor(share.second)
+        }
+        val remainder = 100.0 - roundedTotal
+        for (i in 0 until 4) {
+            val index = order[i]
+            GlyphWeights.setWeight(
+                index,
+                floor(max(1.0, ln(values[index] * 5.0)).pow(1.5) * 100.0 / weightTotal).toInt() +
+                        (if (i < remainder) 1 else 0)
+            )
+        }
     }
 
     suspend fun autoUnlockDilation() {
@@ -1038,32 +1075,7 @@ object Game {
         }
 
         if (Glyphs.canAutoEquip()) {
-            val totals = Glyphs.calculateGlyphBases(null)
-            val values = listOf(totals.eternityPoints, totals.replicanti, totals.dilatedTime, totals.eternities)
-            var weightTotal = 0.0
-            for (value in values) {
-                // max(1, …) keeps every weight at least 1, including a total of 0, where ln(0) is
-                // −∞.
-                weightTotal = max(1.0, ln(value * 5.0)).pow(1.5) + weightTotal
-            }
-            val shares = (0..3).map { index ->
-                Pair(index, max(1.0, ln(values[index] * 5.0)).pow(1.5) * 100.0 / weightTotal)
-            }
-            // The percentage points lost to rounding go to the largest remainders first
-            val order = shares.sortedWith(compareByDescending { it.second - floor(it.second) }).map { it.first }
-            var roundedTotal = 0.0
-            for (share in shares) {
-                roundedTotal += floor(share.second)
-            }
-            val remainder = 100.0 - roundedTotal
-            for (i in 0 until 4) {
-                val index = order[i]
-                GlyphWeights.setWeight(
-                    index,
-                    floor(max(1.0, ln(values[index] * 5.0)).pow(1.5) * 100.0 / weightTotal).toInt() +
-                            (if (i < remainder) 1 else 0)
-                )
-            }
+            adjustGlyphWeights()
         }
 
         // Caches are invalidated after the autobuyers and before any dimension ticks, so
