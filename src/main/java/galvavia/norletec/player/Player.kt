@@ -477,8 +477,6 @@ class Player {
     @JvmField
     var get: ArrayList<Int> = ArrayList()
     @JvmField
-    var gamespeedProgress: Int = 0
-    @JvmField
     var dimensionCap: Int = 0
     @JvmField
     var counters: Counters = Counters()
@@ -1308,7 +1306,6 @@ class Player {
     fun getAchievementData(): AchievementData = achievementData
     fun tokens(): ArrayList<Int> = tokens
     fun get(): ArrayList<Int> = get
-    fun gamespeedProgress(): Int = gamespeedProgress
     fun getDimensionCap(): Int = dimensionCap
     fun getCounters(): Counters = counters
     fun getFreeTickspeed(): BigDouble = freeTickspeed
@@ -12675,7 +12672,6 @@ class Player {
         fun lifetimePoints(): Boolean = current.lifetimePoints
         fun totalAmount(): BigDouble = current.totalAmount
         fun eternityCount(): BigDouble = current.eternities
-        fun gamespeedProgress(): Int = current.gamespeedProgress
         fun infinityCount(): BigDouble = current.infinities
         fun eternityChallengeSettings(): EternityChallengeSettings = current.eternityChallengeSettings
         fun challengeSettings(): ChallengeSettings = current.challengeSettings

@@ -1,10 +1,9 @@
 package galvavia.norletec.eternity.dilation
 
 import galvavia.norletec.BigDouble
-import galvavia.norletec.celestials.effarig.Effarig
+import galvavia.norletec.celestials.teresa.TeresaHelper
 import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.celestials.pelle.PelleCelestial
-import unnamed.PelleUpgrade
 import galvavia.norletec.celestials.vcelestial.VCelestial
 import galvavia.norletec.player.Player
 import galvavia.norletec.prestige.Eternity
@@ -16,18 +15,16 @@ import kotlin.math.pow
 import kotlin.math.withSign
 import galvavia.norletec.achievements.Achievements
 import unnamed.BigDoubleConstants
-import unnamed.CostModifiers
 import unnamed.Currency
-import unnamed.DilationBonuses
-import unnamed.DilationOverrides
 import galvavia.norletec.eternity.studies.DilationTimeStudies
 import unnamed.Effects
 import unnamed.GlyphSets
 import unnamed.InfinityProgressionHelper
-import unnamed.Modifiers
-import unnamed.MultiplierSources
-import unnamed.PelleUpgradeGroups
+import unnamed.PelleRifts
 import unnamed.RaUnlocks
+import unnamed.SingularityMilestones
+import unnamed.UpgradeRegistry2
+import unnamed.UpgradeRegistry3
 
 object Dilation {
 
@@ -52,7 +49,9 @@ object Dilation {
         val timeBoost = InfinityProgressionHelper.DT_SPEED
         if (PelleCelestial.isPelleActive) {
             return Currency.tachyonParticles.value
-                .Pow((PelleUpgradeGroups.rebuyables.list()[1] as PelleUpgrade).effectOrDefault(1.0))
+                // The paradox rift's second level: "Dilated Time gain becomes Tachyon Particles ^1.4"
+                // (ParadoxTachyonText, pelle_rift_paradox_milestone_1).
+                .Pow(PelleRifts.paradox.milestones()[1].effectOrDefault(1.0))
                 .multiply(
                     Effects.product(
                         DilationUpgrades.firstUpgrade,
@@ -76,8 +75,11 @@ object Dilation {
                     GlyphSets.dilationDT,
                     // Temporal Amplifier (the "amplifierDT" row of the gain breakdown, StatsTabs).
                     RealityUpgrades.upgradeZero,
-                    DilationBonuses.gainBonus,
-                    Modifiers.gainModifier,
+                    // Glyph Alchemy's Dilation resource (Ψ), "increases Dilated Time production" (the
+                    // "alchemy" row of the gain breakdown; AchievementConditionSupplier 20 reads it so).
+                    UpgradeRegistry3.capitalPsi.effectOrDefault(BigDoubleConstants.ONE),
+                    // Ra's multiplier based on peak game speed (the "ra2" row; AchievementConditionSupplier 16).
+                    UpgradeRegistry2.upgradeTwenty.effectOrDefault(BigDoubleConstants.ONE),
                     Modifiers.pairedEffects.gainEffect
                 )
             )
@@ -125,9 +127,9 @@ object Dilation {
     fun getDilationCostBase(): BigDouble {
         val def = getDilationBaseAmount()
         val hierarchy3Factor =
-            // Effarig's reality restricts glyphs (Glyph.effectiveLevel caps them under Pelle,
-            // Nameless and Effarig alike).
-            if (!Effarig.isRunning() && !Nameless.isRunning && !PelleCelestial.isPelleActive) {
+            // Teresa's reality disables glyph Time Theorem generation (its description in
+            // MainActivity says so).
+            if (!TeresaHelper.isRunning() && !Nameless.isRunning && !PelleCelestial.isPelleActive) {
                 Effects.effectOrZero(GlyphSets.dilationTTgen)
             } else {
                 BigDoubleConstants.ZERO
@@ -140,9 +142,10 @@ object Dilation {
         }
         val result = lowerBases.add(hierarchy3Factor)
             .multiply(if (PelleCelestial.isPelleActive) BigDoubleConstants.ONE else def)
-        val costExponent = CostModifiers.costExponent
+        // "Singularities give a power effect to Time Theorem gain".
+        val costExponent = SingularityMilestones.theoremPowerFromSingularities
         // The cost exponent is applied only when the base is above one.
-        if (costExponent.hasRefinedEC12 && result > BigDoubleConstants.ONE) {
+        if (costExponent.canBeApplied() && result > BigDoubleConstants.ONE) {
             result.pow(costExponent.effectOrDefault(1.0))
         }
         return result
@@ -177,7 +180,9 @@ object Dilation {
         return Effects.product(
             DilationUpgrades.thirdUpgrade,
             Achievements.byId(132),
-            MultiplierSources.dilationMultiplier,
+            // The Dilation Glyph sacrifice, "Multiply Tachyon Particle gain by" (the
+            // "dilationGlyphSacrifice" row of the tachyon breakdown, TachyonUpgrades).
+            GlyphTypes.DILATION.sacrifice.takeIf { it.isActive }?.total,
             RealityUpgrades.upgradeThree,
             RealityUpgrades.upgradeNine,
             RealityUpgrades.upgradeSixteen
@@ -204,7 +209,9 @@ object Dilation {
             Achievements.byId(137),
             Achievements.byId(156),
             Modifiers.pairedEffects.baseEffect,
-            Modifiers.baseModifier
+            // Ra's unlock 26: the achievement multiplier also applies to Time Theorem production
+            // (MainActivity's achievement multiplier text lists it so).
+            UpgradeRegistry2.upgradeTwentySeven.effectOrDefault(BigDoubleConstants.ONE)
         )
         val dilationType = GlyphTypes.DILATION
         // The dilation glyph set's extra effect applies only when the sacrifice multiplier is at

@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Lambda
      */
     object NormalTimeStudies129 : () -> BigDouble {
         /**
-         * log2 of the currency (at least the clamp minimum), raised to 0.005.
+         * log2 of the time shards (at least the clamp minimum), raised to 0.005.
          */
         override fun invoke(): BigDouble = BigDouble(
-            Math.pow(GameState.currency.value().ClampMin(GameConstants.TWO).log2(), 0.005)
+            Math.pow(GameState.timeShards.value.ClampMin(GameConstants.TWO).log2(), 0.005)
         )
     }

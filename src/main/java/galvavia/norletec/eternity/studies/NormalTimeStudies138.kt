@@ -3,7 +3,7 @@ package galvavia.norletec.eternity.studies
 import galvavia.norletec.BigDouble
 import functions.Supplier
 
-import galvavia.norletec.player.Player
+import unnamed.DimBoostActions
 
 import galvavia.norletec.constants.GameConstants
 
@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Lambda
 
     object NormalTimeStudies138 : () -> BigDouble {
         /**
-         * The counter is floored first, so 3.7 gives STUDY_221_BASE raised to 3.
+         * The dimension boost count (DimBoostActions.totalBoosts) is floored first, so 3.7 gives STUDY_221_BASE raised to 3.
          */
         override fun invoke(): BigDouble =
-            GameConstants.STUDY_221_BASE.Pow(Math.floor(Player.counter.amount()) + 0.0)
+            GameConstants.STUDY_221_BASE.Pow(Math.floor(DimBoostActions.totalBoosts) + 0.0)
     }

@@ -107,11 +107,13 @@ object Glyphs {
     }
 
     fun getGlyphLevelCap(): Int {
-        val glyphsPower = GlyphSets.levelCapBonus
-        val imaginaryPower = ImaginaryUpgrades.instabilityBonus
+        // The Effarig glyph effect "Glyph Instability starting level +x" (EffarigGlyph1-3) and the
+        // imaginary rebuyable of id 6, whose description states 200 (levels) per purchase.
+        val glyphsPower = GlyphSets.effarigGlyph
+        val imaginaryPower = ImaginaryUpgrades.realityResetBeforeUpgrade
         val bonusGlyphCap = BigDoubleConstants.ZERO.copy()
-        if (glyphsPower != null && glyphsPower.canBeApplied()) bonusGlyphCap.add(glyphsPower.effectValue())
-        if (imaginaryPower != null && imaginaryPower.canBeApplied()) bonusGlyphCap.add(imaginaryPower.effectValue())
+        if (glyphsPower.isActive) bonusGlyphCap.add(glyphsPower.total)
+        if (imaginaryPower.isActive) imaginaryPower.effectValue()?.let { bonusGlyphCap.add(it) }
         return bonusGlyphCap.toInteger() + 1000
     }
 
