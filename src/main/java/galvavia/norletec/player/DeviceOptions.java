@@ -122,6 +122,74 @@ public final class DeviceOptions {
         public boolean matches(Skin skin) {
             return this == skin;
         }
+
+        /**
+         * Whether the skin has the background that the background-animation option animates: the
+         * star field of GALACTIC (StarBackgroundView, the theme background MainActivityOptions
+         * shows) and the snowflakes of BLOB (the option AnimationsDialog names "blobsnow" there).
+         */
+        public boolean hasAnimatedBackground() {
+            return this == GALACTIC || this == BLOB;
+        }
+
+        /** What the skin changes in the window around the game screens. */
+        public SkinTraits getTraits() {
+            switch (this) {
+                // OREO draws a phone interface of its own (OreoStatusBarView, OreoSystemUI), so the
+                // system bars are hidden; its wallpaper shows through the bars.
+                case OREO:
+                    return new SkinTraits(true, true, false, true);
+                // CHRISTMAS's snow (ChristmasSnowView, an AnimatedSkin) falls over the screens.
+                case CHRISTMAS:
+                    return new SkinTraits(true, false, true, true);
+                case GALACTIC:
+                case BLOB:
+                    return new SkinTraits(true, false, false, true);
+                // The skins with a drawn background picture (the skins/ views) show it through
+                // the bars.
+                case FINNISH:
+                case DESIGN:
+                case NICOLAS:
+                    return new SkinTraits(false, false, false, true);
+                default:
+                    return new SkinTraits(false, false, false, false);
+            }
+        }
+    }
+
+    /** The traits of a {@link Skin} (Skin.getTraits). */
+    public static final class SkinTraits {
+        private final boolean animations;
+        private final boolean hideSystemBars;
+        private final boolean overlayOnTop;
+        private final boolean transparentBars;
+
+        public SkinTraits(boolean animations, boolean hideSystemBars, boolean overlayOnTop, boolean transparentBars) {
+            this.animations = animations;
+            this.hideSystemBars = hideSystemBars;
+            this.overlayOnTop = overlayOnTop;
+            this.transparentBars = transparentBars;
+        }
+
+        /** Whether the skin animates (the secret theme unlock then mentions the animations). */
+        public boolean hasAnimations() {
+            return animations;
+        }
+
+        /** Whether the status, navigation and caption bars are hidden while the skin is in use. */
+        public boolean hidesSystemBars() {
+            return hideSystemBars;
+        }
+
+        /** Whether the skin's overlay animation is drawn above the screens, not behind them. */
+        public boolean overlayOnTop() {
+            return overlayOnTop;
+        }
+
+        /** Whether the app bar and toolbar are transparent, so the skin's background shows. */
+        public boolean hasTransparentBars() {
+            return transparentBars;
+        }
     }
 
     /**

@@ -60,7 +60,7 @@ object Dilation {
                     )
                 )
                 .multiply(timeBoost.effectValue().pow(0.5))
-                .multiply(PelleCelestial.bonuses().dilatedTimeMultiplier)
+                .multiply(PelleCelestial.glyphEffects.dilatedTimeMultiplier)
                 .divide(BigDoubleConstants.pelleGainDivisor)
         }
         // The chain starts with Multiply so the in-place calls that follow work on a new value and
