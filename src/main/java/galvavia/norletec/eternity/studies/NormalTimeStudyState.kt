@@ -5,6 +5,8 @@ import galvavia.norletec.DrawStudyTree
 import galvavia.norletec.MainActivity
 import galvavia.norletec.cache.GameCache
 import galvavia.norletec.player.Player
+import functions.Supplier
+import unnamed.RaUnlocks
 
 
 /**
@@ -57,6 +59,15 @@ open class NormalTimeStudyState(
 	val column: Int get() = id % 10
 	// The index of the study's path in NormalTimeStudies.groups, -1 for a study on no path.
 	val path: Int get() = group
+	// Locked: not bought and its requirement not met (the study buttons are disabled then).
+	fun isLocked(): Boolean = !isBought() && !isRequirementMet()
+	// Only the triad studies have a visibility condition (TimeStudiesViews hides the others never).
+	fun hasVisibilityCondition(): Boolean = isTriad
+	// Triad study 300 + k shows once Ra's triad unlock has opened k studies (TimeStudyValueSupplier
+	// 7/11/15/18: its effect is the number of triad studies unlocked).
+	val visibilityCondition: Supplier<Boolean> = object : Supplier<Boolean> {
+		override fun get(): Boolean = RaUnlocks.triadStudies.effectOrDefault(0.0) >= (id - 300).toDouble()
+	}
 	// Returns an empty string when showEffect is false, so the effect is not displayed.
 	override fun effectText() =
 			if(showEffect()) {
