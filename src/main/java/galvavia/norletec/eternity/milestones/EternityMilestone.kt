@@ -24,6 +24,16 @@ open class EternityMilestone(
     val tooltip: String
         get() = if (currentValue != null && format != null) format.invoke(effectValue()) else title()
 
+    /**
+     * While Pelle is active, what must hold for the milestone to count: the Pelle upgrade that
+     * gives the same thing back (set in EternityMilestones); null for a milestone Pelle leaves alone.
+     */
+    var pelleCondition: (() -> Boolean)? = null
+
+    /** Whether Pelle restricts the milestone (it has a [pelleCondition]). */
+    val hasPelleRestriction: Boolean
+        get() = pelleCondition != null
+
     /** The text under the title: empty unless a milestone shows its reward. */
     open fun getDescription(): String = ""
 }

@@ -6,6 +6,7 @@ import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.player.Player
+import unnamed.UpgradeCatalog
 
 /**
  * Each milestone takes its eternity threshold, its title text, and optionally a current value, a
@@ -98,6 +99,23 @@ object EternityMilestones {
     }
 
     // All eternity milestones, ordered by required eternities
+    init {
+        // Under Pelle a milestone counts only once the Pelle upgrade doing the same job is bought:
+        // the autobuyer states read keepAutobuyers and idAutobuyers beside these milestones; the
+        // others are paired by what the upgrade's name keeps.
+        keepAutobuyers.pelleCondition = { UpgradeCatalog.keepAutobuyers.isBought() }
+        keepInfinityUpgrades.pelleCondition = { UpgradeCatalog.keepInfinityUpgrades.isBought() }
+        keepBreakUpgrades.pelleCondition = { UpgradeCatalog.keepBreakInfinityUpgrades.isBought() }
+        autoIC.pelleCondition = { UpgradeCatalog.keepInfinityChallenges.isBought() }
+        for (milestone in arrayOf(autobuyerID1, autobuyerID2, autobuyerID3, autobuyerID4, autobuyerID5, autobuyerID6, autobuyerID7, autobuyerID8)) {
+            milestone.pelleCondition = { UpgradeCatalog.idAutobuyers.isBought() }
+        }
+        unlockReplicanti.pelleCondition = { UpgradeCatalog.replicantiStayUnlocked.isBought() }
+        for (milestone in arrayOf(autobuyerReplicantiGalaxy, autobuyerReplicantiChance, autobuyerReplicantiInterval, autobuyerReplicantiMaxGalaxies)) {
+            milestone.pelleCondition = { UpgradeCatalog.replicantiAutobuyers.isBought() }
+        }
+    }
+
     @JvmField val autobuyerIPMultArray = arrayOf(autobuyerIPMult, keepAutobuyers, autobuyerReplicantiGalaxy, keepInfinityUpgrades, bigCrunchModes, autoEP, autoIC, keepBreakUpgrades, autobuyMaxGalaxies, autobuyMaxDimboosts, autobuyerID1, autobuyerID2, autobuyerID3, autobuyerID4, autobuyerID5, autobuyerID6, autobuyerID7, autobuyerID8, autoUnlockID, unlockAllND, autobuyerReplicantiChance, unlockReplicanti, autobuyerReplicantiInterval, autobuyerReplicantiMaxGalaxies, autoEternities, autoInfinities)
 
     // Names other callers use for the milestones above.
