@@ -1,5 +1,6 @@
 package galvavia.norletec.eternity.studies
 
+import galvavia.norletec.BigDouble
 import galvavia.norletec.constants.GameConstants
 import unnamed.NumberFormatter
 import galvavia.norletec.MainActivity
@@ -34,6 +35,9 @@ object DilationTimeStudies {
                 )
             },
             showRequirement = { !getFirstStudy().isPurchased },
+            // The power dilation raises multipliers to (Dilation.dilatePower: 0.75 before the
+            // ninth dilation upgrade); the how-to-play dilation text shows it.
+            effect = { BigDouble(0.75) },
         ) {
             // The dilation tab opens only for a direct purchase by the user, not one made through
             // dilation or automatically.

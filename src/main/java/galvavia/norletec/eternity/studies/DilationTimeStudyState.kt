@@ -13,12 +13,14 @@ open class DilationTimeStudyState(
     checkRequirement: () -> Boolean,
     description: () -> String,
     val extraDescription: (() -> String)? = null,
-    val showRequirement: () -> Boolean = { false }
+    val showRequirement: () -> Boolean = { false },
+    effect: (() -> BigDouble)? = null
 ) : TimeStudyState(
     id = id,
     cost = cost,
     checkRequirement = checkRequirement,
     description = description,
+    effect = effect,
     type = 2
 ) {
 
