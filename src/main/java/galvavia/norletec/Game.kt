@@ -278,7 +278,7 @@ object Game {
                     for (blackHole in BlackHoles.list.filter { it.isUnlocked() }) {
                         // Without a limit only active black holes count, otherwise the ones below the given id
                         if (if (blackHoleNegativeTo == null) !blackHole.isActive() else blackHole.id >= blackHoleNegativeTo) break
-                        multiplier *= blackHole.power().pow(BlackHoles.powerExponent())
+                        multiplier *= blackHole.power().pow(GlyphEffects.effarigBlackHole.effectValue().toDouble())
                         multiplier *= Effects.product(VUnlocks.blackHoleSpeed).toDouble()
                     }
                 }

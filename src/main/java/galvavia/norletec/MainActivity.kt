@@ -5660,11 +5660,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         val rebuyablesLayout: View = pelleDilationRebuyablesLayout
         val pelle = PelleCelestial
-        // Both Pelle layouts follow the same first milestone, so they are always shown or hidden
-        // together.
-        rebuyablesLayout.visibility = if (pelle.milestones[0].isReached()) View.VISIBLE else View.GONE
+        // Both Pelle layouts follow the paradox rift's first milestone (it unlocks more Dilation
+        // upgrades), so they are always shown or hidden together.
+        rebuyablesLayout.visibility = if (PelleRifts.paradox.milestones[0].isReached()) View.VISIBLE else View.GONE
         val upgradesLayout: View = pelleDilationUpgradesLayout
-        upgradesLayout.visibility = if (!pelle.milestones[0].isReached()) View.GONE else View.VISIBLE
+        upgradesLayout.visibility = if (!PelleRifts.paradox.milestones[0].isReached()) View.GONE else View.VISIBLE
     }
 
     lateinit var neutrinoButton: Button
@@ -19809,7 +19809,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         // These values are set before the game loop starts, so the first tick already sees them.
         Nameless.storedAmount = 25.0
-        Laitela.refresh()
+        Laitela.instance.updateAutoAnnihilation()
         startGameLoop()
         updateBottomButtonsColor()
     }

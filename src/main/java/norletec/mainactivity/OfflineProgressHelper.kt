@@ -72,7 +72,7 @@ object OfflineProgressHelper {
             }
             Nameless.storedAmount = 25.0
             // As MainActivity.afterOfflineSimulation does before the game loop starts.
-            Laitela.refresh()
+            Laitela.instance.updateAutoAnnihilation()
             activity.startGameLoop()
             // pendingRestore is set when simulateOfflineProgress gets an explicit awayMsRaw.
             // Clearing it first makes the restore run once.
@@ -200,7 +200,7 @@ object OfflineProgressHelper {
                 )
 
                 Nameless.setLastTime(Nameless.getLastTime() + CommonUtils.roundToLong(0.7 * tickRequiredForNamelessGameOver.toDouble()))
-                Nameless.refresh()
+                Nameless.checkTimeLimit()
                 Player.current.lastUpdate += tickRequiredForNamelessGameOver
                 Game.updateDarkMatter(tickRequiredForNamelessGameOver.toDouble(), false)
                 Game.updateProductionRates(0.0, tickRequiredForNamelessGameOver.toDouble())

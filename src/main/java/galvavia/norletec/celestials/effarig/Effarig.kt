@@ -108,6 +108,17 @@ class Effarig(description: Supplier3, effectDescription: Supplier3,
                 return 0.25 + 0.25 * computeFactor(BigDouble(imaginaryRuns.toDouble()))
             }
 
+        /**
+         * Effarig's nerf on game speed while its reality runs, the same step its reality puts on
+         * the dimension multipliers (InfinityDimensionState, TimeDimensionState): the logarithm is
+         * raised to [realityMultiplier], a negative logarithm counting as zero.
+         */
+        @JvmStatic
+        fun gameSpeedNerf(speed: BigDouble): BigDouble {
+            val log = speed.log10()
+            return BigDouble.pow10(if (log < 0.0) 0.0 else log.pow(realityMultiplier))
+        }
+
         fun computeFactor(imaginaryRuns: BigDouble): Double {
             val v0 = when (stage) {
                 EffarigStage.INFINITY -> 1500.0
