@@ -96,4 +96,12 @@ object RaUnlocks {
     /** Memory remembrance on the Ra screen. */
     @JvmField
     val remembranceUnlock: Prioritized = UpgradeRegistry2.upgradeTwentyTwo
+
+    /**
+     * The sixth Teresa perk shop upgrade is shown: Teresa's pet at level 15, the one unlock of
+     * Teresa's pet without an effect that no other name takes (levels 1, 2, 10 and 8 are named
+     * above and in RaUnlockState; 5 and 25 have effects).
+     */
+    @JvmField
+    val extraPerkShopUpgrade: Prioritized = UpgradeRegistry2.upgradeSix
 }

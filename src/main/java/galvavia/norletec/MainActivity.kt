@@ -19223,7 +19223,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             ViewUtils.setText(raPetMemoryChunksTexts[petIndex], "${Notations.current.format(pet.memoryChunks(), 2, 2, false)} Memory Chunks, ${Notations.current.format(pet.memoryChunks() * pet.baseGain, 2, 2, false)} Memories/sec")
             ViewUtils.setText(raPetMemoryChunksGainTexts[petIndex], "Gaining ${Notations.current.format(pet.memoryChunksPerSecond(), 2, 2, false)} Memory Chunks/sec")
 
-            val chunkMultiplier = pet.memoryMultiplier.value().toDouble()
+            val chunkMultiplier = pet.powerTimer.effectValue().toDouble()
 
             ViewUtils.setVisible(raPetMemoryMultiplierLayouts[petIndex], chunkMultiplier > 1.0 && !isRemembrance)
             ViewUtils.setText(raPetMemoryMultiplierTexts[petIndex], "Multiplying all Memory production by ${NumberFormatter.formatMultiplier(2, 3, chunkMultiplier)}")
