@@ -1,10 +1,10 @@
 package galvavia.norletec.news
 
-import galvavia.norletec.achievements.Achievements
+import unnamed.EternityStudies
 
 /**
- * Uses the second row value, unlike AiNews1, which reads the first.
+ * The completions of eternity challenge 1 (its study is the first), as the twin NewsAIKtAiNews16 reads them.
  */
 internal object AiNews16 : () -> Any {
-    override fun invoke(): Any = Achievements.AchievementRow.secondValue()
+    override fun invoke(): Any = EternityStudies.studies[0].challenge.completions()
 }

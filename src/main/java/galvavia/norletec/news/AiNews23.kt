@@ -1,10 +1,9 @@
 package galvavia.norletec.news
 
-import app.game.ticker.source.TickerSource
 
 /**
- * Passes the ticker source value through; nothing is transformed in this object.
+ * Passes the tracked progress level through (the twin NewsAIKtAiNews23); nothing is transformed here.
  */
 internal object AiNews23 : () -> Any {
-    override fun invoke(): Any = TickerSource.value()
+    override fun invoke(): Any = Tracker.currentValue()
 }

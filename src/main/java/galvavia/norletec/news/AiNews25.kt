@@ -1,10 +1,9 @@
 package galvavia.norletec.news
 
-import app.game.ticker.source.TickerSource
 
 /**
- * Same as AiNews23; both forward TickerSource.value() without any change.
+ * Same as AiNews23; both forward Tracker.currentValue() without any change.
  */
 internal object AiNews25 : () -> Any {
-    override fun invoke(): Any = TickerSource.value()
+    override fun invoke(): Any = Tracker.currentValue()
 }

@@ -1,10 +1,10 @@
 package galvavia.norletec.news
 
-import galvavia.norletec.achievements.Achievements
+import unnamed.EternityStudies
 
 /**
- * Returns the second row value, matching AiNews16 rather than the first-value providers.
+ * The completions of eternity challenge 1, matching AiNews16 (and the twin NewsAIKtAiNews28).
  */
 internal object AiNews28 : () -> Any {
-    override fun invoke(): Any = Achievements.AchievementRow.secondValue()
+    override fun invoke(): Any = EternityStudies.studies[0].challenge.completions()
 }

@@ -5,7 +5,7 @@ import unnamed.EternityStudies
 
 object NewsAIKtAiNews16 : Supplier<Int> {
     override fun get(): Int {
-        // Reads index 0; an empty studies collection makes this index lookup throw.
-        return EternityStudies.studies[0].value()
+        // The completions of the challenge the first study unlocks (index 0, eternity challenge 1).
+        return EternityStudies.studies[0].challenge.completions()
     }
 }

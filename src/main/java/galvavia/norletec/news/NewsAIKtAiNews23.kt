@@ -1,7 +1,7 @@
 package galvavia.norletec.news
 
 import functions.Supplier
-import tracking.Tracker
+import galvavia.norletec.news.Tracker
 
 object NewsAIKtAiNews23 : Supplier<Int> {
     override fun get(): Int {

@@ -5,7 +5,7 @@ import unnamed.EternityStudies
 
 object NewsAIKtAiNews28 : Supplier<Int> {
     override fun get(): Int {
-        // Always takes the first study; this throws if the studies collection is empty.
-        return EternityStudies.studies[0].value()
+        // Always takes the first study (eternity challenge 1) and reads its challenge's completions.
+        return EternityStudies.studies[0].challenge.completions()
     }
 }

@@ -1,6 +1,6 @@
 package galvavia.norletec.news
 
-import game.core.tracking.Tracker
+import galvavia.norletec.news.Tracker
 
 object NormalNews51 : () -> Boolean {
     override operator fun invoke(): Boolean {

@@ -1,6 +1,6 @@
 package galvavia.norletec.news
 
-import game.core.timing.Stopwatch
+import galvavia.norletec.news.Stopwatch
 
 object NormalNews52 : () -> Boolean {
     override operator fun invoke(): Boolean {
