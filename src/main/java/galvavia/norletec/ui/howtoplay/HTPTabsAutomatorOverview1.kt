@@ -1,11 +1,11 @@
 package galvavia.norletec.ui.howtoplay
 
 import functions.Supplier
-import galvavia.norletec.reality.automator.AutomatorHelp
+import galvavia.norletec.reality.automator.AutomatorBackend
 
 object HTPTabsAutomatorOverview1 : Supplier<Any> {
     override fun getValue(): Any {
-        // Returns whatever AutomatorHelp.text() produces, fetched again on each call.
-        return AutomatorHelp.text()
+        // The page shows once the automator is unlocked, read again on each call.
+        return AutomatorBackend.isUnlocked
     }
 }

@@ -1,11 +1,11 @@
 package galvavia.norletec.ui.howtoplay
 
 import functions.Supplier
-import galvavia.norletec.reality.automator.AutomatorHelp
+import galvavia.norletec.reality.automator.AutomatorBackend
 
 object HTPTabsAutomatorTechnicalDetails1 : Supplier<Any> {
     override fun getValue(): Any {
-        // Returns AutomatorHelp.text(), the same call HTPTabsAutomatorOverview1 makes.
-        return AutomatorHelp.text()
+        // Whether the automator is unlocked, the same call HTPTabsAutomatorOverview1 makes.
+        return AutomatorBackend.isUnlocked
     }
 }

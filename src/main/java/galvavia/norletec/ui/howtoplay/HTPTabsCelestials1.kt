@@ -6,7 +6,7 @@ import galvavia.norletec.celestials.teresa.TeresaCelestial
 object HTPTabsCelestials1 : Supplier {
     override fun get(): Any {
         val cls = TeresaCelestial.instance
-        // The label is read from the TeresaCelestial instance at call time, not cached.
-        return cls.celestialLabel()
+        // The page shows once Teresa is unlocked, read from the instance at call time, not cached.
+        return cls.isUnlocked()
     }
 }

@@ -6,7 +6,7 @@ import galvavia.norletec.celestials.laitela.Laitela
 object HTPTabsContinuum1 : Supplier {
     override fun get(): Any {
         val cls = Laitela.instance
-        // The label is read from the Laitela instance on every call, not cached.
-        return cls.continuumLabel()
+        // Continuum comes with Lai'tela: the page shows once Lai'tela is unlocked, read on every call.
+        return cls.isUnlocked()
     }
 }

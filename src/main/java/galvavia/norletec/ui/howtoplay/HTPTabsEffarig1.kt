@@ -5,6 +5,6 @@ import galvavia.norletec.celestials.effarig.EffarigCelestial
 
 object HTPTabsEffarig1 : Supplier
 {
-    // Delegates to EffarigCelestial.summary(), which is evaluated anew on each call.
-    override fun get() = EffarigCelestial.summary()
+    // The page shows once Effarig is unlocked, evaluated anew on each call.
+    override fun get() = EffarigCelestial.instance.isUnlocked()
 }

@@ -1,10 +1,10 @@
 package galvavia.norletec.ui.howtoplay
 
 import functions.AnySupplier as Supplier
-import challenges.ChallengeUnlocks
+import galvavia.norletec.dimension.infinity.InfinityDimensions
 
 object HTPTabsInfinityDimensions1 : Supplier
 {
-    // Returns unlockedCount as it is, with no number formatting applied.
-    override fun get() = ChallengeUnlocks.unlockedCount
+    // The page shows once the first infinity dimension is unlocked.
+    override fun get() = InfinityDimensions.getDimension(1).isUnlocked()
 }

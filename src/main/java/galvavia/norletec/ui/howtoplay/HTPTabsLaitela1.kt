@@ -5,6 +5,6 @@ import galvavia.norletec.celestials.laitela.Laitela
 
 object HTPTabsLaitela1 : Supplier
 {
-    // Delegates to Laitela.description(), which is read fresh on each call.
-    override fun get() = Laitela.description()
+    // The page shows once Lai'tela is unlocked, read fresh on each call.
+    override fun get() = Laitela.instance.isUnlocked()
 }

@@ -4,7 +4,7 @@ import galvavia.norletec.celestials.nameless.Nameless
 
 object HTPTabsNameless1 : () -> Any {
     override fun invoke(): Any {
-        // Delegates entirely to Nameless, so the value is current at each call.
-        return Nameless.displayValue()
+        // The page shows once the Nameless Ones are unlocked (the Java twin UnlockRequirementProvider 5).
+        return Nameless.instance.isNamelessUnlocked()
     }
 }

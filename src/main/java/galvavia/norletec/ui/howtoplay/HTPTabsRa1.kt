@@ -1,14 +1,13 @@
 package galvavia.norletec.ui.howtoplay
 
-import galvavia.norletec.celestials.v.CelestialRegistry
-import galvavia.norletec.player.Player
+import unnamed.VUnlocks
 
 /**
- * Returns stored player data directly, neither an array nor a formatted string.
+ * Whether the Ra page shows: Ra is unlocked (V's unlock, the check Ra's own tick makes first).
  */
 object HTPTabsRa1 : () -> Any? {
     /**
-     * Indexed by the effect's id, and read from live player state on every call.
+     * Read from live player state on every call.
      */
-    override fun invoke() = Player.instance.celestials.ra.effects[CelestialRegistry.raEffect.id]
+    override fun invoke() = VUnlocks.raUnlock.isUnlocked()
 }
