@@ -6,6 +6,6 @@ import galvavia.norletec.celestials.teresa.TeresaRewards
 
 object HTPTabsEffarig21 : Supplier
 {
-    // Reads TeresaRewards.reward.amount on every call, so the text tracks current state.
-    override fun get() = FormatStyle.formatter.format(TeresaRewards.reward.amount, 0, 0, false)
+    // The price of Teresa's Effarig unlock, read on every call, so the text tracks current state.
+    override fun get() = FormatStyle.formatter.format(TeresaRewards.effarig.price, 0, 0, false)
 }

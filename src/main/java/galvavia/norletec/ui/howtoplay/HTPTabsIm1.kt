@@ -2,13 +2,14 @@ package galvavia.norletec.ui.howtoplay
 
 import functions.AnySupplier as Supplier
 import galvavia.norletec.GameState as AntimatterState
-import galvavia.norletec.GameState
+import galvavia.norletec.prestige.InfinityController
 
 /**
- * The test uses effectiveLimit(), while Im21 and Im22 display the plain GameState.limit.
+ * The test uses the crunch threshold (a running challenge's goal, else Infinity), while Im21 and
+ * Im22 display the plain Infinity value.
  */
 object HTPTabsIm1 : Supplier
 {
     // Visible once antimatter has reached the limit or infinities are above zero
-    override fun get() = AntimatterState.antimatter >= GameState.effectiveLimit() || AntimatterState.infinities > 0.0
+    override fun get() = AntimatterState.antimatter >= InfinityController.getCrunchThreshold() || AntimatterState.infinities > 0.0
 }

@@ -2,10 +2,10 @@ package galvavia.norletec.ui.howtoplay
 
 import functions.AnySupplier as Supplier
 import unnamed.NotationFormats as FormatStyle
-import galvavia.norletec.GameState
+import unnamed.BigDoubleConstants
 
 object HTPTabsIm21 : Supplier
 {
-    // Formats GameState.limit, not the effectiveLimit() that Im1 compares antimatter against.
-    override fun get() = FormatStyle.formatter.formatAmount(GameState.limit, 0, 0, false)
+    // Formats the plain Infinity value, not the crunch threshold that Im1 compares antimatter against.
+    override fun get() = FormatStyle.formatter.formatAmount(BigDoubleConstants.INFINITY_VALUE, 0, 0, false)
 }

@@ -9,7 +9,7 @@ import galvavia.norletec.celestials.ra.RaUnlockState
  */
 object HTPTabsRa6Item2 : () -> Any? {
     /**
-     * The unlock state is checked on every call, so the text changes as soon as unlockA does.
+     * The unlock state is checked on every call, so the text changes as soon as Effarig's pet unlock does.
      */
-    override fun invoke() = if (RaUnlockState.unlockA.isUnlocked) MainActivity.getString(R.string.htp_ra_text_0) else MainActivity.getString(R.string.htp_ra_text_1)
+    override fun invoke() = if (RaUnlockState.effarigUnlock.isUnlocked) MainActivity.getString(R.string.htp_ra_text_0) else MainActivity.getString(R.string.htp_ra_text_1)
 }

@@ -9,7 +9,7 @@ import galvavia.norletec.celestials.ra.RaUnlockState
  */
 object HTPTabsRa7Item1 : () -> Any? {
     /**
-     * Tied to unlockB rather than unlockA, and checked on every call.
+     * Tied to the Nameless pet's unlock rather than Effarig's, and checked on every call.
      */
-    override fun invoke() = if (RaUnlockState.unlockB.isUnlocked) MainActivity.getString(R.string.htp_ra_text_2) else MainActivity.getString(R.string.htp_ra_text_3)
+    override fun invoke() = if (RaUnlockState.namelessUnlock.isUnlocked) MainActivity.getString(R.string.htp_ra_text_2) else MainActivity.getString(R.string.htp_ra_text_3)
 }

@@ -9,7 +9,7 @@ import galvavia.norletec.celestials.ra.RaUnlockState
  */
 object HTPTabsRa8Item1 : () -> Any? {
     /**
-     * Tied to unlockC, and checked on every call so the text follows unlock progress.
+     * Tied to V's pet unlock, and checked on every call so the text follows unlock progress.
      */
-    override fun invoke() = if (RaUnlockState.unlockC.isUnlocked) MainActivity.getString(R.string.htp_ra_text_4) else MainActivity.getString(R.string.htp_ra_text_5)
+    override fun invoke() = if (RaUnlockState.vUnlock.isUnlocked) MainActivity.getString(R.string.htp_ra_text_4) else MainActivity.getString(R.string.htp_ra_text_5)
 }
