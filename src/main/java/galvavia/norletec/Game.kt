@@ -331,7 +331,7 @@ object Game {
                 if (!PelleCelestial.isDoomed()) {
                     // Auto-release can only raise the speed, and never while black holes are
                     // negative or the game is doomed.
-                    effects = max(Nameless.autoReleaseSpeed, effects)
+                    effects = max(Nameless.storeRate, effects)
                 }
             }
         }

@@ -200,7 +200,7 @@ public class Achievement extends CappedValueDisplay {
 
    public final String getStatusDescription() {
       String storageKey = this.getStorageKey();
-      return StringUtils.concat("(", storageKey, ", ", MainActivityCompanion.getFormattedString(this.isCompleted() ? R.string.achievement_completed : R.string.achievement_not_completed), ")");
+      return StringUtils.concat("(" + storageKey + ", ", MainActivityCompanion.getFormattedString(this.isCompleted() ? R.string.achievement_completed : R.string.achievement_not_completed) + ")");
    }
 
    public boolean isCompleted() {
