@@ -1,13 +1,14 @@
 package galvavia.norletec.news
 
-import game.core.upgrades.Upgrades
+import galvavia.norletec.infinity.upgrades.InfinityUpgrades
 
 internal object NormalNews128 : () -> Any {
 
    
    override fun invoke(): Any {
-    // Looks up upgrade 18 by number on every call and returns its availability.
-    return Upgrades.get(18).isAvailable()
+    // Looks up upgrade 18 by number on every call (the upgrade registry that is looked up by
+    // number: past 16 that is the IP multiplier) and returns its availability.
+    return InfinityUpgrades.get(18).isAvailable
   }
 
 }

@@ -7,7 +7,8 @@ import galvavia.norletec.player.Player
 
 object NormalNews129 : Supplier<Any> {
   /**
-   * The comparison is strict, so values equal to the threshold do not qualify.
+   * The primary or the secondary amount above the threshold (the shape of AiNews1). The comparison
+   * is strict, so values equal to the threshold do not qualify.
    */
-  override fun get() = Player.currency() > GameConstants.unlockThreshold || Player.lifetimePoints() > GameConstants.unlockThreshold
+  override fun get() = Player.instance.primaryAmount() > GameConstants.unlockThreshold || Player.instance.secondaryAmount() > GameConstants.unlockThreshold
 }
