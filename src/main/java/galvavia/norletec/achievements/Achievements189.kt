@@ -6,7 +6,7 @@ import galvavia.norletec.GameState
 
 object `Achievements$achievements$189` : Supplier<Any> {
     override fun get(): Any {
-        // True once the amount reaches the target; equality already counts.
-        return GameState.amount >= GameConstants.ACHIEVEMENT_73_TARGET
+        // True once antimatter reaches the target; equality already counts.
+        return GameState.antimatter >= GameConstants.ACHIEVEMENT_73_TARGET
     }
 }

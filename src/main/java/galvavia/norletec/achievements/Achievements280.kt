@@ -1,11 +1,11 @@
 package galvavia.norletec.achievements
 
 import functions.AnySupplier as Supplier
-import galvavia.norletec.GameState
+import galvavia.norletec.player.Player
 
 object Achievements280: Supplier {
     override fun get(): Any? {
         // True once totalTime, read as a long, reaches 260 or more.
-        return GameState.totalTime.asLong() >= 260L
+        return Player.current.totalTime.toLong() >= 260L
     }
 }

@@ -9,10 +9,10 @@ object Achievements336 : () -> Boolean {
     override fun invoke(): Boolean {
         // Eternity challenge 7 must not be running for the condition to hold.
         val c7inactive = !EternityChallenges.getChallenge(7).isRunning()
-        // baseline must be strictly below the first dimension's amount; the timer gets this
+        // antimatter must be strictly below the first dimension's amount; the timer gets this
         // condition and 60.0.
         return ProgressTracker.timer.check(
-                c7inactive && GameState.baseline < Player.current.dimensions().antimatter[0].amount,
+                c7inactive && GameState.antimatter < Player.current.dimensions().antimatter[0].amount,
                 60.0
         )
     }

@@ -8,7 +8,8 @@ import galvavia.norletec.GameState
 
 object Achievements358 : Lambda<Any?>(0), Supplier {
     override fun get(): Any {
-        // Met when the counter is at 30008 or above. The bound is inclusive.
-        return GameState.counter.count() >= 30008L
+        // Met when infinity points reach 1e30008 (their exponent is 30008 or above, the tooltip's goal).
+        // The bound is inclusive.
+        return GameState.infinityPoints.exponent() >= 30008L
     }
 }

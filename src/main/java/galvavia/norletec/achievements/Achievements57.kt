@@ -6,7 +6,7 @@ import galvavia.norletec.GameState
 
 object Achievements57 : Supplier {
     /**
-     * Met once the tracked value for achievement 33 reaches its goal.
+     * Met once the infinities reach achievement 33's goal.
      */
-    override fun invoke(): Any? = GameState.achievement33Value >= GameConstants.ACHIEVEMENT_33_GOAL
+    override fun invoke(): Any? = GameState.infinities >= GameConstants.ACHIEVEMENT_33_GOAL
 }

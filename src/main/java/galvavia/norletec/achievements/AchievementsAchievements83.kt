@@ -6,8 +6,8 @@ import galvavia.norletec.GameState
 
 class AchievementsAchievements83 : Lambda<Boolean>(0), () -> Boolean {
     override fun invoke(): Boolean {
-        // Levels under 63 fail outright; otherwise the cost must strictly exceed total antimatter.
-        if (GameState.current.level >= 63L) {
+        // Antimatter under 1e63 (exponent below 63) fails outright; otherwise the cost must strictly exceed total antimatter.
+        if (GameState.antimatter.exponent() >= 63L) {
             return Player.player.norleTec[0].getCost() > Player.player.totalAntimatter
         }
         return false
