@@ -247,7 +247,7 @@ public abstract class InfinityScreenUi {
         if (mainActivity.tesseractButton == null) {
             throw new UninitializedPropertyAccessException("lateinit property tesseractButton has not been initialized");
         }
-        UpgradeButtonUtils.setVisible(mainActivity.tesseractButton, Nameless.areTesseractsUnlocked());
+        UpgradeButtonUtils.setVisible(mainActivity.tesseractButton, Player.instance.getCelestials().getEnslaved().isCompleted());
         final View tesseractView = mainActivity.tesseractButton;
         if (tesseractView == null) {
             throw new UninitializedPropertyAccessException("lateinit property tesseractButton has not been initialized");

@@ -1,12 +1,13 @@
 package galvavia.norletec.ui.howtoplay
 
-import galvavia.norletec.celestials.nameless.Nameless
+import galvavia.norletec.player.Player
 
 /**
- * Asks Nameless on each call, so the result is never cached here.
+ * Tesseracts come with completing the Nameless Ones' Reality (their save's completed flag); read
+ * on each call, so the result is never cached here.
  */
 object HTPTabsTesseracts1 : () -> Any {
     override fun invoke(): Any {
-        return Nameless.areTesseractsUnlocked()
+        return Player.current.celestials.enslaved.isCompleted
     }
 }
