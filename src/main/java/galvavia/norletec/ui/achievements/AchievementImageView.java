@@ -13,7 +13,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import unnamed.CommonUtils;
-import unnamed.ValueUtils;
+import unnamed.MathUtils;
 
 /**
  * Image view that can draw a small bordered badge holding one icon-font glyph in its bottom-left
@@ -89,15 +89,15 @@ public final class AchievementImageView extends AppCompatImageView {
         // at alpha 0.5 gives about 178. A color never set stays 0, which is fully transparent, so
         // the badge fills white.
         if (!(alpha >= 1.0f)) {
-            int clamp = ValueUtils.clamp(CommonUtils.roundFloat((((float) Color.red(i)) * alpha) + ((1.0f - alpha) * 255.0f)), 0, 255);
-            int clamp2 = ValueUtils.clamp(CommonUtils.roundFloat((((float) Color.green(i)) * alpha) + ((1.0f - alpha) * 255.0f)), 0, 255);
-            int clamp3 = ValueUtils.clamp(CommonUtils.roundFloat((((float) Color.blue(i)) * alpha) + ((1.0f - alpha) * 255.0f)), 0, 255);
+            int clamp = MathUtils.clamp(CommonUtils.roundFloat((((float) Color.red(i)) * alpha) + ((1.0f - alpha) * 255.0f)), 0, 255);
+            int clamp2 = MathUtils.clamp(CommonUtils.roundFloat((((float) Color.green(i)) * alpha) + ((1.0f - alpha) * 255.0f)), 0, 255);
+            int clamp3 = MathUtils.clamp(CommonUtils.roundFloat((((float) Color.blue(i)) * alpha) + ((1.0f - alpha) * 255.0f)), 0, 255);
             i = Color.rgb(clamp, clamp2, clamp3);
         }
         // The border is the flattened fill darkened to 70%, so 200 becomes 140.
-        int clamp = ValueUtils.clamp(CommonUtils.roundDouble(((double) Color.red(i)) * 0.7d), 0, 255);
-        int clamp2 = ValueUtils.clamp(CommonUtils.roundDouble(((double) Color.green(i)) * 0.7d), 0, 255);
-        int rgb = Color.rgb(clamp, clamp2, ValueUtils.clamp(CommonUtils.roundDouble(((double) Color.blue(i)) * 0.7d), 0, 255));
+        int clamp = MathUtils.clamp(CommonUtils.roundDouble(((double) Color.red(i)) * 0.7d), 0, 255);
+        int clamp2 = MathUtils.clamp(CommonUtils.roundDouble(((double) Color.green(i)) * 0.7d), 0, 255);
+        int rgb = Color.rgb(clamp, clamp2, MathUtils.clamp(CommonUtils.roundDouble(((double) Color.blue(i)) * 0.7d), 0, 255));
         int argb = Color.argb(210, 0, 0, 0);
         // The shape is inset by a third of the stroke width so the stroke stays inside the view.
         float f6 = f5 / 3.0f;

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import galvavia.norletec.ui.other.MyCheckBox;
 
 import unnamed.ActionInvoker;
-import unnamed.Comparisons;
+import unnamed.ColorResources;
 import unnamed.CommonUtils;
 import unnamed.DimensionIds;
 import unnamed.HeaderClickListener;
@@ -58,7 +58,7 @@ public final class AutobuyerBoxHeader extends LinearLayout {
    public AutobuyerBoxHeader(Context context, AttributeSet attributeSet, int styleRes) {
       super(context, attributeSet, styleRes);
       MyCheckBox checkBox = new MyCheckBox(context);
-      ColorStateList tint = Comparisons.getColorStateList(context, ResourceIds3.custom_checkbox_tint);
+      ColorStateList tint = ColorResources.getColorStateList(context, ResourceIds3.custom_checkbox_tint);
       checkBox.setButtonTintList(tint);
       // The checkbox takes neither clicks nor focus, so a tap on it falls through to the header's
       // own click listener.

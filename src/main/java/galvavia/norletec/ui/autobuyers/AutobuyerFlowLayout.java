@@ -14,8 +14,8 @@ import java.util.List;
 import unnamed.CollectionUtils;
 import unnamed.DimensionIds;
 import unnamed.ListUtils;
-import unnamed.PrimitiveIntIterator;
-import unnamed.RangeUtils;
+import kotlin.collections.IntIterator;
+import unnamed.MathUtils2;
 
 /**
  * Lays out boxes in two equal columns. Every box gets the height of the tallest box, never lower
@@ -51,12 +51,12 @@ public final class AutobuyerFlowLayout extends ViewGroup {
 
    private final List<View> getVisibleBoxes() {
       // Children are taken in order, skipping gone ones.
-      Iterable range = RangeUtils.until(0, this.getChildCount());
+      Iterable range = MathUtils2.until(0, this.getChildCount());
       ArrayList mapped = new ArrayList(CollectionUtils.sizeOrDefault(range, 10));
       Iterator indexIterator = range.iterator();
 
       while(indexIterator.hasNext()) {
-         int element = ((PrimitiveIntIterator)indexIterator).nextInt();
+         int element = ((IntIterator)indexIterator).nextInt();
          mapped.add(this.getChildAt(element));
       }
 

@@ -13,10 +13,10 @@ import galvavia.norletec.ui.other.MyCheckBox;
 import unnamed.AnimationHost;
 import unnamed.CheckedChangeDispatcher;
 import unnamed.ColorIds;
-import unnamed.Comparisons;
+import unnamed.ColorResources;
 import unnamed.ValueFunction;
 import unnamed.DrawableIds;
-import unnamed.Equality;
+import unnamed.ThemeUtils;
 import unnamed.MathUtil;
 import unnamed.ValueSupplier3;
 import unnamed.SwitchCallback;
@@ -42,7 +42,7 @@ public final class AutobuyerToggleChip extends LinearLayout {
 		
 		super(context);
 		MyCheckBox box = new MyCheckBox(context);
-		box.setButtonTintList(Comparisons.getColorStateList(context, ColorIds.custom_checkbox_tint));
+		box.setButtonTintList(ColorResources.getColorStateList(context, ColorIds.custom_checkbox_tint));
 		// The checkbox takes no clicks or focus, so taps go to the card's own click listener set
 		// below instead of toggling the box directly.
 		box.setClickable(false);
@@ -56,7 +56,7 @@ public final class AutobuyerToggleChip extends LinearLayout {
 		this.nameText = text;
 		AppCompatButton button = new AppCompatButton(context);
 		button.setBackgroundResource(DrawableIds.button_autobuyer_selector);
-		button.setTextColor(Comparisons.getColorStateList(context, ColorIds.autobuyer_mode_button_text));
+		button.setTextColor(ColorResources.getColorStateList(context, ColorIds.autobuyer_mode_button_text));
 		button.setTextSize(2, 10.0f);
 		button.setTypeface(button.getTypeface(), 1);
 		button.setAllCaps(false);
@@ -142,7 +142,7 @@ public final class AutobuyerToggleChip extends LinearLayout {
 	 * button, and any other string shows it.
 	 */
 	public final void setModeText(String text) {
-		if (Equality.areEqual(this.modeText, text)) {
+		if (ThemeUtils.areEqual(this.modeText, text)) {
 			return;
 		}
 		this.modeText = text;
@@ -151,7 +151,7 @@ public final class AutobuyerToggleChip extends LinearLayout {
 		if (text != null) {
 			CharSequence current = button.getText();
 			// Spannable text is always replaced so styling is reset
-			if (current instanceof Spannable || !Equality.areEqual(current.toString(), text)) {
+			if (current instanceof Spannable || !ThemeUtils.areEqual(current.toString(), text)) {
 				button.setText(text);
 			}
 		}
@@ -163,7 +163,7 @@ public final class AutobuyerToggleChip extends LinearLayout {
 		AppCompatTextView text = this.nameText;
 		// Skips setText and the layout pass when the name is unchanged, which matters if this is
 		// called on every refresh.
-		if (Equality.areEqual(text.getText().toString(), name)) {
+		if (ThemeUtils.areEqual(text.getText().toString(), name)) {
 			return;
 		}
 		text.setText(name);

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import unnamed.ColorIds;
-import unnamed.Comparisons;
+import unnamed.ColorResources;
 import unnamed.DimensionIds;
 import unnamed.DrawableIds;
 import unnamed.StringIds;
@@ -53,7 +53,7 @@ public final class AutobuyerUnlockButton extends FrameLayout {
 		this.descriptionView = text2;
 		ImageView imageView = new ImageView(context);
 		imageView.setImageResource(DrawableIds.ic_lock_open);
-		imageView.setImageTintList(Comparisons.getColorStateList(context, ColorIds.INFINITY_BORDER));
+		imageView.setImageTintList(ColorResources.getColorStateList(context, ColorIds.INFINITY_BORDER));
 		imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
 		AppCompatTextView text3 = new AppCompatTextView(context);
 		text3.setText(context.getString(StringIds.unlock));
