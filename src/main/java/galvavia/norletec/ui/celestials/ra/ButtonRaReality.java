@@ -14,7 +14,6 @@ import galvavia.norletec.ui.skins.SkinFontFace;
 
 import unnamed.AnimationMath;
 import unnamed.FontCache;
-import unnamed.Lerp;
 import unnamed.Logger2;
 import unnamed.MathUtils2;
 
@@ -178,16 +177,14 @@ public final class ButtonRaReality extends CelestialRunButtonView {
         // On a retarget, the scale reached so far is recorded and the clock restarts. The new 200
         // ms transition then starts from there instead of jumping.
         if (scaleTo != this.targetScale) {
-            this.currentScale = Lerp.mix(this.targetScale, this.currentScale,
-                MathUtils2.clamp((animationTime - this.stateChangeTime) / 200.0f, 0.0f, 1.0f),
-                this.currentScale);
+            this.currentScale = this.currentScale + (this.targetScale - this.currentScale)
+                * MathUtils2.clamp((animationTime - this.stateChangeTime) / 200.0f, 0.0f, 1.0f);
             this.targetScale = scaleTo;
             this.stateChangeTime = animationTime;
         }
         // t = elapsed / 200 clamped to 0..1, so 100 ms after a change t = 0.5.
-        float drawScale = Lerp.mix(this.targetScale, this.currentScale,
-            MathUtils2.clamp((animationTime - this.stateChangeTime) / 200.0f, 0.0f, 1.0f),
-            this.currentScale);
+        float drawScale = this.currentScale + (this.targetScale - this.currentScale)
+            * MathUtils2.clamp((animationTime - this.stateChangeTime) / 200.0f, 0.0f, 1.0f);
         if (running) {
             // While running, a 0.9–1.0 pulse with a 600 ms period is multiplied on top of the
             // transition scale.
