@@ -1,14 +1,13 @@
 package galvavia.norletec.news
 
-import galvavia.norletec.achievements.Achievements
 
 import galvavia.norletec.infinity.replicanti.Replicanti
 import galvavia.norletec.infinity.replicanti.ReplicantiUpgrades
 
 object NormalNews29 : () -> Boolean {
     override operator fun invoke(): Boolean {
-        // The replicanti chance and interval the upgrades give (as Replicanti reads them).
-        return Achievements.hasEquippedBoost &&
+        // Replicanti unlocked, with the chance and interval the upgrades give (as Replicanti reads them).
+        return Replicanti.isUnlocked() &&
             Replicanti.chance() == 1.0 &&
             ReplicantiUpgrades.intervalUpgrade.value() == 1.0
     }
