@@ -23,7 +23,7 @@ import unnamed.TimeStudyColorUpdateListener;
 import unnamed.TimeStudyGlowListener;
 import unnamed.ThemeUtils;
 import unnamed.MathUtils;
-import unnamed.ViewCompatApi28;
+import unnamed.CompatHelper;
 import unnamed.MultiRoleHolder;
 import unnamed.MathUtils2;
 import unnamed.WorkSkin;
@@ -128,7 +128,7 @@ public class TimeStudyButton extends AppCompatButton {
         this.setBackground(this.bgDrawable);
         // Applied only on API 28 and above.
         if (Build.VERSION.SDK_INT >= 28) {
-            ViewCompatApi28.applyTo(this);
+            CompatHelper.disableTimeStudyFallbackLineSpacing(this);
         }
         // Targets are resolved and copied straight into the current colours, so the button starts
         // in its final look without animating. animating is still false at this point, so the
@@ -147,7 +147,7 @@ public class TimeStudyButton extends AppCompatButton {
         this.bgDrawable.setCornerRadius(DimensionUtils.adjustCornerRadius(this.getResources().getDimension(R.dimen.corner_radius_small)));
         this.setBackground(this.bgDrawable);
         if (Build.VERSION.SDK_INT >= 28) {
-            ViewCompatApi28.applyTo(this);
+            CompatHelper.disableTimeStudyFallbackLineSpacing(this);
         }
         this.applyStyleForState();
         this.currentFill = this.fillColor;
@@ -163,7 +163,7 @@ public class TimeStudyButton extends AppCompatButton {
         this.bgDrawable.setCornerRadius(DimensionUtils.adjustCornerRadius(this.getResources().getDimension(R.dimen.corner_radius_small)));
         this.setBackground(this.bgDrawable);
         if (Build.VERSION.SDK_INT >= 28) {
-            ViewCompatApi28.applyTo(this);
+            CompatHelper.disableTimeStudyFallbackLineSpacing(this);
         }
         this.applyStyleForState();
         this.currentFill = this.fillColor;

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import unnamed.Api28Helper;
+import unnamed.CompatHelper;
 
 /**
  * Square button: its height always equals its measured width.
@@ -19,7 +19,7 @@ public final class ResizableButton extends AppCompatButton {
         super(context);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Api28Helper.configure(this);
+            CompatHelper.disableButtonFallbackLineSpacing(this);
         }
     }
 
@@ -27,7 +27,7 @@ public final class ResizableButton extends AppCompatButton {
         super(context, attrs);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Api28Helper.configure(this);
+            CompatHelper.disableButtonFallbackLineSpacing(this);
         }
     }
 
@@ -35,7 +35,7 @@ public final class ResizableButton extends AppCompatButton {
         super(context, attrs, defStyleAttr);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Api28Helper.configure(this);
+            CompatHelper.disableButtonFallbackLineSpacing(this);
         }
     }
 
