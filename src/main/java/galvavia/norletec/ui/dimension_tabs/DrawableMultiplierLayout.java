@@ -1,6 +1,5 @@
 package galvavia.norletec.ui.dimension_tabs;
 
-import game.core.ui.animation.FloatingText;
 
 import android.content.Context;
 import android.graphics.Canvas;
