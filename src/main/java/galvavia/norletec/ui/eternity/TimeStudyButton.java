@@ -19,8 +19,6 @@ import galvavia.norletec.R;
 
 import unnamed.Strings;
 import unnamed.DimensionUtils;
-import unnamed.TimeStudyColorUpdateListener;
-import unnamed.TimeStudyGlowListener;
 import unnamed.ThemeUtils;
 import unnamed.MathUtils;
 import unnamed.CompatHelper;
