@@ -5,7 +5,8 @@ import galvavia.norletec.player.Player
 
 object Achievements280: Supplier {
     override fun get(): Any? {
-        // True once totalTime, read as a long, reaches 260 or more.
-        return Player.current.totalTime.toLong() >= 260L
+        // True once the total time played, in whole days, reaches 260 or more (the tooltip shows a
+        // plain 260; counted in milliseconds it would hold at once).
+        return Player.current.records.totalTimePlayed.toDays().toLong() >= 260L
     }
 }
