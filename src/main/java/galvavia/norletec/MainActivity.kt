@@ -14289,8 +14289,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         val gameSpeedBuilder = SpannableStringBuilder(gameSpeedText)
         // The base speed is appended only when it differs from the current speed and the player
-        // can control game speed.
-        if (DebugFlags.gameSpeed() != DebugFlags.baseGameSpeed() && Nameless.hasGameSpeedControl(true)) {
+        // can control game speed (the Nameless can store or release now, as getGameSpeedParsed checks).
+        if (DebugFlags.gameSpeed() != DebugFlags.baseGameSpeed() && Nameless.instance.canStoreNow(true)) {
             gameSpeedBuilder.append(" (")
             ViewUtils.appendIcon(gameSpeedBuilder, "\uf31e", faTypeface)
             gameSpeedBuilder.append(DebugFlags.baseGameSpeed().toString())
@@ -19665,7 +19665,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         blackHoleAutobuyersRow.setVisible(RaUnlocks.autobuyerUnlock.isUnlocked())
         pulseBlackHoleButton.setVisible(
             RaUnlocks.pulseUnlock.isUnlocked() &&
-                    Nameless.isAvailable(true)
+                    Nameless.instance.canDischarge(true)
         )
         invertedBlackHoleLayout.setVisible(
             isUnlocked &&
