@@ -4722,7 +4722,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         GlyphSelection.count = 0
         GlyphSelection.selected.clear()
         GlyphSelection.highlighted.clear()
-        VCelestial.reset()
+        VCelestial.updateTotal()
         Laitela.stateValue = Player.current.celestials().laitela().stateValue()
         // Each rift is linked to its strike again on every load.
         PelleRifts.rift1.strike = PelleStrikes.strike1
@@ -8726,7 +8726,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 val goalSpanLabel = MainActivity.getString(R.string.goal_span)
                 val firstGoal = Notation.current.format(challenge.goalAt(0), 0, 0, false)
                 // While the Nameless celestial is active, the first challenge's last goal cycles between two values
-                val lastGoal = if (Nameless.state.isActive() && challenge.id == 1) {
+                val lastGoal = if (Nameless.isRunning() && challenge.id == 1) {
                     unnamed.UiUtils.createGlitchText(
                         listOf(
                             NumberFormatter.format(AntimatterValue.firstCycledGoal),
