@@ -6595,7 +6595,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     secretStudy.alpha = if (showRelicText) 1f else if (showRelicIcon) 0.02f else 0f
     if (showRelicText || showRelicIcon) {
       val cost = formatCost(
-        if (showRelicIcon) Nameless.secretStudyCost.Negate() else AntimatterValue.ZERO,
+        if (showRelicIcon) Nameless.baseStoreValue.Negate() else AntimatterValue.ZERO,
         PurchaseCost.TIME_THEOREMS,
         0, 24
       )

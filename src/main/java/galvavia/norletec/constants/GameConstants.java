@@ -553,8 +553,9 @@ public class GameConstants {
     // Start of a product of study effects (ReplicantiUtils)
     public static final BigDouble baseMultiplier = new BigDouble(1.0);
 
-    // Not stated in the code; Nameless.baseStoreValue.
-    public static final BigDouble baseStoreValue = new BigDouble(1.0);
+    // Nameless.baseStoreValue: the extra Time Theorems the secret time study gives in the Nameless
+    // Ones' Reality (NamelessProgressSecretStudy2 states 100).
+    public static final BigDouble baseStoreValue = new BigDouble(100.0);
 
     // Start of a store limit to which a bonus is added (Nameless.getStoreLimit)
     public static final BigDouble baseTime = new BigDouble(0.0);
