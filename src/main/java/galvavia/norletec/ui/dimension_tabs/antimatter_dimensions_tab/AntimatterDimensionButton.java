@@ -10,14 +10,16 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.view.ViewGroupKt;
+
+import java.util.Iterator;
+
+import kotlin.sequences.SequencesKt;
+
 import galvavia.norletec.R;
 
-import unnamed.FilteringSequence;
-import unnamed.FilteringSequenceIterator;
 import unnamed.MathUtils;
-import unnamed.SequencePredicates;
 import unnamed.ThemeUtils;
-import unnamed.ViewSequence;
 import unnamed.WorkSkin;
 
 /**
@@ -46,8 +48,8 @@ public final class AntimatterDimensionButton extends LinearLayout {
         // state lets its colour selector follow the button's pressed and enabled state.
         super.onFinishInflate();
         // First TextView among the children
-        FilteringSequenceIterator it = new FilteringSequenceIterator(new FilteringSequence(new ViewSequence(this, (byte) 6), SequencePredicates.IS_TEXT_VIEW, (byte) 0));
-        TextView tv = (TextView) (!it.hasNext() ? null : it.next());
+        Iterator<TextView> it = SequencesKt.filterIsInstance(ViewGroupKt.getChildren(this), TextView.class).iterator();
+        TextView tv = !it.hasNext() ? null : it.next();
         this.textView = tv;
         if (tv != null) {
             this.defaultTextColors = tv.getTextColors();
