@@ -6,16 +6,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.core.view.ViewGroupKt;
+
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.sequences.SequencesKt;
+
 import galvavia.norletec.R;
 
-import unnamed.ChildViewSource;
 import unnamed.Lists;
-import unnamed.SequenceUtils;
 import unnamed.TextProvider;
-import unnamed.ViewSequence;
 
 /**
  * Spaces its option columns evenly: margins between columns, and padding for unused weight slots.
@@ -27,10 +28,10 @@ public final class CenteredOptionsRow extends LinearLayout {
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int dMargin = getResources().getDimensionPixelSize(
                 R.dimen.options_between_columns_margin);
-        ChildViewSource children = new ChildViewSource(this, (byte) 6);
+        // The columns are the children that are not GONE (TextProvider kind 6).
         TextProvider filter = new TextProvider((byte) 6);
-        List views = SequenceUtils.toList(
-                new ViewSequence(children, filter, (byte) 0));
+        List views = SequencesKt.toList(
+                SequencesKt.filter(ViewGroupKt.getChildren(this), view -> (Boolean) filter.invoke(view)));
         Iterator iterator = views.iterator();
         int index = 0;
         while (iterator.hasNext()) {
