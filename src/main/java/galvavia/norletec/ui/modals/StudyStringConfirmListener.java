@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
-import galvavia.norletec.eternity.studies.StudyTreeCompanion;
+import galvavia.norletec.eternity.studies.TimeStudyTree;
 import galvavia.norletec.player.Player;
 
 import unnamed.NumberFormatter;
@@ -36,7 +36,7 @@ public final class StudyStringConfirmListener implements DialogInterface.OnClick
             String studies = StringUtils2.trim(inputField.getText().toString()).toString();
             // Invalid strings are dropped silently and the dialog gives no feedback. The one
             // exception is text equal to the localised R.string.tree, which passes through.
-            if (!StudyTreeCompanion.parseStudies(studies).valid) {
+            if (!TimeStudyTree.INSTANCE.parseStudies(studies).getValid()) {
                 if (!ThemeUtils.areEqual(studies, MainActivityCompanion.getFormattedString(R.string.tree))) {
                     return;
                 }
