@@ -5090,9 +5090,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val dimension: DarkMatterDimensionState = Player.celestials().laitela().dimensions()[index]
         // Index must be 0 to 3 to match the four names.
         val name = listOf("First", "Second", "Third", "Fourth").get(index) + " " + "Dark Matter Dimension"
-        // The last dimension has no higher dimension to produce, so its gain comes from Laitela itself
+        // The last dimension has no higher dimension; its gain is the singularity milestone that generates it
         val averageGain = if (tier == 4) {
-            BigDouble(Laitela.production(0.0))
+            BigDouble(SingularityMilestones.darkDimensionGeneration.effectOrDefault(0.0))
         } else {
             // Indexing by tier reads the dimension one above this one, since index is zero-based.
             val next = Player.celestials().laitela().dimensions()[tier]
