@@ -4720,7 +4720,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         GlyphSelection.count = 0
         GlyphSelection.selected.clear()
         GlyphSelection.highlighted.clear()
-        VCelestial.reset()
+        VCelestial.updateTotal()
         Laitela.stateValue = Player.current.celestials().laitela().stateValue()
         // Each rift is linked to its strike again on every load.
         PelleRifts.rift1.strike = PelleStrikes.strike1
@@ -5088,9 +5088,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val dimension: DarkMatterDimensionState = Player.celestials().laitela().dimensions()[index]
         // Index must be 0 to 3 to match the four names.
         val name = listOf("First", "Second", "Third", "Fourth").get(index) + " " + "Dark Matter Dimension"
-        // The last dimension has no higher dimension to produce, so its gain comes from Laitela itself
+        // The last dimension has no higher dimension; its gain is the singularity milestone that generates it
         val averageGain = if (tier == 4) {
-            BigDouble(Laitela.production(0.0))
+            BigDouble(SingularityMilestones.darkDimensionGeneration.effectOrDefault(0.0))
         } else {
             // Indexing by tier reads the dimension one above this one, since index is zero-based.
             val next = Player.celestials().laitela().dimensions()[tier]
@@ -5658,11 +5658,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         val rebuyablesLayout: View = pelleDilationRebuyablesLayout
         val pelle = PelleCelestial
-        // Both Pelle layouts follow the same first milestone, so they are always shown or hidden
-        // together.
-        rebuyablesLayout.visibility = if (pelle.milestones[0].isReached()) View.VISIBLE else View.GONE
+        // Both Pelle layouts follow the paradox rift's first milestone (it unlocks more Dilation
+        // upgrades), so they are always shown or hidden together.
+        rebuyablesLayout.visibility = if (PelleRifts.paradox.milestones[0].isReached()) View.VISIBLE else View.GONE
         val upgradesLayout: View = pelleDilationUpgradesLayout
-        upgradesLayout.visibility = if (!pelle.milestones[0].isReached()) View.GONE else View.VISIBLE
+        upgradesLayout.visibility = if (!PelleRifts.paradox.milestones[0].isReached()) View.GONE else View.VISIBLE
     }
 
     lateinit var neutrinoButton: Button
@@ -6593,7 +6593,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     secretStudy.alpha = if (showRelicText) 1f else if (showRelicIcon) 0.02f else 0f
     if (showRelicText || showRelicIcon) {
       val cost = formatCost(
-        if (showRelicIcon) Nameless.secretStudyCost.Negate() else AntimatterValue.ZERO,
+        if (showRelicIcon) Nameless.baseStoreValue.Negate() else AntimatterValue.ZERO,
         PurchaseCost.TIME_THEOREMS,
         0, 24
       )
@@ -8132,13 +8132,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         val start = sb.length
                         val reason = when {
                             pet.hasRegainedAllMemories -> "regained all Memories"
-                            else -> "Memory Chunk gain is based on ${pet.memoryChunkSource.value as String}"
+                            else -> "Memory Chunk gain is based on ${pet.levelSupplier.invoke() as String}"
                         }
                         sb.append('\n')
                         sb.append("${pet.name} $reason.")
-                        // Exclusive-exclusive keeps text appended later from inheriting this pet's
-                        // color.
-                        sb.setSpan(ForegroundColorSpan(ContextCompat.getColor(this, (pet.color.value as Number).toInt())), start, sb.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        // The colour is a theme attribute, resolved as in RealityScreenUtils.
+                        // Exclusive-exclusive keeps later text from inheriting this pet's color.
+                        sb.setSpan(ForegroundColorSpan(unnamed.ThemeUtils.resolveColor(this, (pet.rewardSupplier.invoke() as Number).toInt())), start, sb.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
                 }
                 // Confirming runs the same reset as the no-confirmation branch below.
@@ -8727,7 +8727,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 val goalSpanLabel = MainActivity.getString(R.string.goal_span)
                 val firstGoal = Notation.current.format(challenge.goalAt(0), 0, 0, false)
                 // While the Nameless celestial is active, the first challenge's last goal cycles between two values
-                val lastGoal = if (Nameless.state.isActive() && challenge.id == 1) {
+                val lastGoal = if (Nameless.isRunning() && challenge.id == 1) {
                     unnamed.UiUtils.createGlitchText(
                         listOf(
                             NumberFormatter.format(AntimatterValue.firstCycledGoal),
@@ -19815,7 +19815,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         // These values are set before the game loop starts, so the first tick already sees them.
         Nameless.storedAmount = 25.0
-        Laitela.refresh()
+        Laitela.instance.updateAutoAnnihilation()
         startGameLoop()
         updateBottomButtonsColor()
     }
