@@ -341,8 +341,8 @@ public class GameConstants {
     // Game event name; the event names are strings ("ACHIEVEMENT_UNLOCKED" appears twice)
     public static final String ACHIEVEMENT_UNLOCKED = "ACHIEVEMENT_UNLOCKED";
 
-    // Not stated in the code.
-    public static final BigDouble ACHIEVEMENT_UPGRADE_COST = new BigDouble(1.0);
+    // Eternity upgrade 3's cost: the fourth tier of unnamed.ResourceDefinitions costs 1e16.
+    public static final BigDouble ACHIEVEMENT_UPGRADE_COST = new BigDouble(1e16);
 
     // Not stated in the code.
     public static final BigDouble achievementLimit = new BigDouble(1.0);
@@ -1142,8 +1142,8 @@ public class GameConstants {
     // Not stated in the code.
     public static final BigDouble EP_MULT_BASE = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble EP_MULT_UPGRADE_COST = new BigDouble(1.0);
+    // Eternity upgrade 0's cost: the first tier of unnamed.ResourceDefinitions costs 5.
+    public static final BigDouble EP_MULT_UPGRADE_COST = new BigDouble(5.0);
 
     // Twin (DispatchSupplier) clamps the same requirement_X_EP text at
     // NumericConstants.tenToThe4000
@@ -1171,8 +1171,8 @@ public class GameConstants {
     // Not stated in the code.
     public static final BigDouble ETERNITY_GAIN_BASE = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble ETERNITY_MULT_UPGRADE_COST = new BigDouble(1.0);
+    // Eternity upgrade 1's cost: the second tier of unnamed.ResourceDefinitions costs 10.
+    public static final BigDouble ETERNITY_MULT_UPGRADE_COST = new BigDouble(10.0);
 
     // Not stated in the code.
     public static final BigDouble ETERNITY_POINTS_GOAL = new BigDouble(1.0);
@@ -1466,11 +1466,12 @@ public class GameConstants {
     // Not stated in the code.
     public static final BigDouble IC8_UNLOCK = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble IC_RECORDS_EFFECT_DEFAULT = new BigDouble(1.0);
+    // Floor (ms) of the infinity challenge time sum in eternity upgrade 2's power: 100 ms, as
+    // unnamed.EternityValueSupplier kind 5 and unnamed.FormulaHelpSupplier kind 13 state.
+    public static final BigDouble IC_RECORDS_EFFECT_DEFAULT = new BigDouble(100.0);
 
-    // Not stated in the code.
-    public static final BigDouble IC_RECORDS_UPGRADE_COST = new BigDouble(1.0);
+    // Eternity upgrade 2's cost: the third tier of unnamed.ResourceDefinitions costs 5e4.
+    public static final BigDouble IC_RECORDS_UPGRADE_COST = new BigDouble(5e4);
 
     // Multiplicative identity (GameCache)
     public static final BigDouble IDENTITY = new BigDouble(1.0);
@@ -1732,8 +1733,9 @@ public class GameConstants {
     // Log10 of the Infinity value (pLog10 of IP over it)
     public static final double LOG10_INFINITY = Math.log10(Double.MAX_VALUE);
 
-    // Not stated in the code; divides ln() terms in the eternity upgrade 1 formula.
-    public static final double LOG_DIVISOR = 1.0;
+    // Divides the ln() terms in the eternity upgrade 1 formula: ln 4, as unnamed.EternityValueSupplier
+    // kind 3 and unnamed.FormulaHelpSupplier kind 11 state.
+    public static final double LOG_DIVISOR = Math.log(4.0);
 
     // Not stated in the code.
     public static final BigDouble LOG_FACTOR = new BigDouble(1.0);
@@ -1792,8 +1794,8 @@ public class GameConstants {
     // Formula text of the twin (FormulaHelpProvider): 1.22 max(1, x^0.04)
     public static final BigDouble MIN_EFFECT = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble MIN_ETERNITY_EXCESS = new BigDouble(1.0);
+    // Eternities above the soft cap never go below zero, as unnamed.FormulaHelpSupplier kind 11 states.
+    public static final BigDouble MIN_ETERNITY_EXCESS = new BigDouble(0.0);
 
     // Not stated in the code.
     public static final BigDouble MIN_GAIN = new BigDouble(1.0);
@@ -1838,8 +1840,9 @@ public class GameConstants {
     // Not stated in the code.
     public static final BigDouble MULTIPLIER = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble MULTIPLIER_BASE = new BigDouble(1.0);
+    // Base of eternity upgrade 2's power (2^(30000 / time), capped at 2^49.18) and the factor in
+    // eternity upgrade 1's ln(2x + 1), as unnamed.EternityValueSupplier kinds 3, 5 and 6 state.
+    public static final BigDouble MULTIPLIER_BASE = new BigDouble(2.0);
 
     // Not stated in the code.
     public static final BigDouble multiplierBase = new BigDouble(1.0);
@@ -2046,8 +2049,8 @@ public class GameConstants {
     // Not stated in the code.
     public static final BigDouble REAL_TIME_THRESHOLD = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble REAL_TIME_UPGRADE_COST = new BigDouble(1.0);
+    // Eternity upgrade 5's cost: the sixth tier of unnamed.ResourceDefinitions costs 1e50.
+    public static final BigDouble REAL_TIME_UPGRADE_COST = new BigDouble(1e50);
 
     // Not stated in the code.
     public static final BigDouble REALITY_CAP = new BigDouble(1.0);
@@ -2648,8 +2651,8 @@ public class GameConstants {
     // Not stated in the code.
     public static final BigDouble THEOREM_FORMAT_THRESHOLD = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble THEOREM_UPGRADE_COST = new BigDouble(1.0);
+    // Eternity upgrade 4's cost: the fifth tier of unnamed.ResourceDefinitions costs 1e40.
+    public static final BigDouble THEOREM_UPGRADE_COST = new BigDouble(1e40);
 
     // Not stated in the code.
     public static final BigDouble THIRD_CHALLENGE_BASE = new BigDouble(1.0);
