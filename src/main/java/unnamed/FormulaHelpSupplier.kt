@@ -8,6 +8,7 @@ import galvavia.norletec.celestials.effarig.Effarig
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.eternity.dilation.Dilation
 import galvavia.norletec.eternity.dilation.DilationUpgrades
+import galvavia.norletec.eternity.milestones.EternityMilestones
 import galvavia.norletec.eternity.upgrades.EternityUpgrades
 import galvavia.norletec.infinity.replicanti.Replicanti
 import galvavia.norletec.player.Player
@@ -23,11 +24,11 @@ class FormulaHelpSupplier(val kind: Byte) : ValueSupplier {
         when (kind.toInt()) {
             0 -> return MainActivityCompanion.getFormattedString(R.string.milestone_7_eternities)
             1 -> return MainActivityCompanion.getFormattedString(R.string.milestone_10_eternities)
-            2 -> return UpgradeCatalog.tenEternitiesMilestone.getTimeStudyRequirementText()
+            2 -> return EternityMilestones.autobuyMaxDimboosts.getDescription()
             3 -> return MainActivityCompanion.getFormattedString(R.string.milestone_11_eternities)
-            4 -> return UpgradeCatalog.elevenEternitiesMilestone.getTimeStudyRequirementText()
+            4 -> return EternityMilestones.autobuyerID1.getDescription()
             5 -> return MainActivityCompanion.getFormattedString(R.string.milestone_12_eternities)
-            6 -> return UpgradeCatalog.elevenEternitiesMilestone.getTimeStudyRequirementText()
+            6 -> return EternityMilestones.autobuyerID1.getDescription()
             // Kind 7 deliberately has nothing to show and yields null.
             7 -> return null
             8 -> return MainActivityCompanion.getFormattedString(R.string.eternity_upgrade_0, NumberFormatter.formatInt(1))

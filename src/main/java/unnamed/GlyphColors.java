@@ -123,7 +123,7 @@ public abstract class GlyphColors {
         return lockedCosmetics;
     }
 
-    public static List getOwnedCosmetics() {
+    public static List<CosmeticSet> getOwnedCosmetics() {
         // Any cosmetic-set purchase unlocks every set, and the registry list itself is returned.
         if (PurchaseManager.purchases.getAllCosmeticSetPurchases() > 0) {
             return CosmeticSets.all();

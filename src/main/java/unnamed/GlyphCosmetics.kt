@@ -17,7 +17,6 @@ object GlyphCosmetics {
     fun all(): List<GlyphCosmetic> {
         val result = ArrayList<GlyphCosmetic>()
         for (set in GlyphColors.getOwnedCosmetics()) {
-            set as CosmeticSet
             set.symbols.forEachIndexed { index, symbol ->
                 result.add(GlyphCosmetic(symbol, if (index == 0) set.colorSchemes else null))
             }

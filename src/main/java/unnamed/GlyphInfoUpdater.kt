@@ -140,7 +140,7 @@ class GlyphInfoUpdater(
                 null
             } else {
                 val resource = AlchemyResources.all[glyph.type.alchemyResource] as UpgradeCost
-                if (resource.canBeRefined()) {
+                if (resource.isBaseResource) {
                     // When the resource is locked, both values are 0.0, so they match and the
                     // capped note never appears.
                     val uncapped =
@@ -293,7 +293,7 @@ class GlyphInfoUpdater(
                         Player.reality.glyphs.processing.mode == 0 ||
                         !glyph.type.hasAlchemyResource() ->
                     GlyphPopupBuilder.getSacrificeText(glyph, R.string.sacrifice_for_X_TYPESYMBOL_sacrifice_power, fonts)
-                glyph.getGlyphInfo().canBeRefined() ->
+                glyph.getGlyphInfo().isBaseResource ->
                     GlyphPopupBuilder.getSacrificeText(glyph, R.string.refine_for_X_TYPESYMBOL, fonts)
                 else -> SpannableStringBuilder(MainActivity.getFormattedString(R.string.cannot_be_refined))
             }
@@ -306,6 +306,6 @@ class GlyphInfoUpdater(
                     Player.reality.glyphs.processing.mode == 0 ||
                     !glyph.type.hasAlchemyResource() ||
                     glyph.type.isGenerated() ||
-                    glyph.getGlyphInfo().canBeRefined()
+                    glyph.getGlyphInfo().isBaseResource
     }
 }

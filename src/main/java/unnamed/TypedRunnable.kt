@@ -79,7 +79,7 @@ class TypedRunnable(
                 // Without a hide animation, nothing is done, not even the title update.
                 val hideAnimation = activity.blackHoleTranslateAnimation ?: return
                 val tv = activity.toolbarTextView
-                Suffixes.INSTANCE.applyStyle(tv, errorStr)
+                WorkSkin.INSTANCE.adjustSpanContrast(tv, errorStr)
                 tv.text = errorStr
                 val titleView = activity.toolbarTextView
                 val text = titleView.text

@@ -58,7 +58,7 @@ import galvavia.norletec.NotificationQueue;
 import unnamed.ParcelWriter;
 import unnamed.ProductDetailsCallback;
 import unnamed.ProgressTabs;
-import unnamed.PurchaseDialogFragment;
+import galvavia.norletec.ui.modals.PurchaseDialog;
 import unnamed.Settings;
 import unnamed.VersionedFeature;
 import unnamed.SpecialOffer;
@@ -373,11 +373,11 @@ public abstract class MainActivityShopIap {
         if (billingClient != null) {
             if (billingClient.isReady()) {
                 ArrayList productIds = new ArrayList<>(5);
-                // STD_AMOUNTS must hold at least 5 entries, otherwise indexing throws.
+                // stdAmounts must hold at least 5 entries, otherwise indexing throws.
                 for (int i = 0; i < 5; i++) {
                     // Example: an amount of 500 gives "500_stds", the form that handlePurchase
                     // parses back.
-                    productIds.add(PurchaseDialogFragment.STD_AMOUNTS[i].intValue() + "_stds");
+                    productIds.add(PurchaseDialog.Companion.getStdAmounts()[i].intValue() + "_stds");
                 }
                 // Every queried product is a one-time ("inapp") product.
                 ArrayList<QueryProductDetailsParams.Product> products = new ArrayList<>(productIds.size());
