@@ -2510,7 +2510,7 @@ object EffarigUiHelper {
             if (TeresaHelper.hasCompletedReality())
                 MainActivityCompanion.getFormattedString(
                     R.string.teresa_best_stats,
-                    ChallengeTracker.bestRunStats(),
+                    TeresaHelper.lastRunResult(),
                     NumberFormatter.formatBigDefault(Player.mode.celestials().teresa().bestRunAM(), 2, 0, 12)
                 )
             else
