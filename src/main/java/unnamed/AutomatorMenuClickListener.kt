@@ -7,8 +7,6 @@ import android.widget.TextView
 import galvavia.norletec.MainActivity
 import galvavia.norletec.NotificationQueue
 import galvavia.norletec.R
-import galvavia.norletec.celestials.ra.alchemy.AlchemyReactionResource
-import galvavia.norletec.celestials.ra.alchemy.AlchemyResources
 import galvavia.norletec.mainactivity.ActionRunnable
 import norletec.mainactivity.GlyphDisplayUtils
 import galvavia.norletec.mainactivity.AutomatorPopupClickListener
@@ -341,13 +339,13 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
                 PendingDialog("RealityGlyphCreationDialog", dialog).show(activity)
             }
             else -> {
-                // selectedAlchemyResource must be a valid index into resourceRows. Only an unlocked
-                // reaction resource toggles anything.
-                val resource = AlchemyResources.resourceRows[MainActivity.selectedAlchemyResource].resource
-                if (resource.isUnlocked() && resource is AlchemyReactionResource) {
+                // selectedAlchemyResource must be a valid index into the alchemy nodes
+                // (ElementLookup.ALL_ENTRIES). Only an unlocked reaction resource toggles anything.
+                val resource = (ElementLookup.ALL_ENTRIES[MainActivity.selectedAlchemyResource] as AlchemyPosition).resource
+                if (resource.isUnlocked() && resource is ReactionResource) {
                     // The new state is the inverse of the current one, and it is written to the
-                    // reaction at the resource's reaction index.
-                    val reaction = Player.celestials().ra().reactions()[resource.reactionIndex]
+                    // reaction at the resource's id.
+                    val reaction = Player.celestials().ra().reactions()[resource.slot]
                     val enabled = !reaction.isEnabled()
                     reaction.enabled = enabled
                     activity.updateToggleAllReactions()

@@ -12,8 +12,9 @@ import galvavia.norletec.player.Player;
  * must be a valid index into that array.
  */
 public abstract class UpgradeCost extends CappedAmountText {
-    public final ValueSupplier3 primaryCost;
-    public final String label;
+    /** The resource's name (GlyphDisplayUtils shows it between two copies of the symbol). */
+    public final ValueSupplier3 name;
+    public final String symbol;
     public final boolean visible;
     public final ValueFunction costFunction;
     public final int maxLevel;
@@ -27,10 +28,10 @@ public abstract class UpgradeCost extends CappedAmountText {
     // Base resources are the CappedAmountItem entries (titled base_resource); the rest are made by reactions.
     public final boolean isBaseResource = this instanceof CappedAmountItem;
     
-    public UpgradeCost(final int n, final ValueSupplier3 primaryCost, final String label, final boolean visible, final ValueFunction costFunction, final int maxLevel, final double threshold, final int requiredCount, final ValueSupplier3 valueSupplier3, final ValueFunction valueFunction) {
+    public UpgradeCost(final int n, final ValueSupplier3 name, final String symbol, final boolean visible, final ValueFunction costFunction, final int maxLevel, final double threshold, final int requiredCount, final ValueSupplier3 valueSupplier3, final ValueFunction valueFunction) {
         super(n, valueSupplier3, null, valueFunction, null, 16);
-        this.primaryCost = primaryCost;
-        this.label = label;
+        this.name = name;
+        this.symbol = symbol;
         this.visible = visible;
         this.costFunction = costFunction;
         this.maxLevel = maxLevel;
@@ -67,6 +68,25 @@ public abstract class UpgradeCost extends CappedAmountText {
     }
     
     public abstract double getTargetValue();
+
+    /**
+     * The resource's effect: its effect formula at the current amount (getCost), as the effect line
+     * shows it. The value supplier of the base class is not set for alchemy resources.
+     */
+    @Override
+    public BigDouble getEffectValue() {
+        return this.getCost();
+    }
+
+    /** The description line (the supplier the entry passes for the text before its effect line). */
+    public final String getDescription() {
+        return (String) this.prefixSupplier.invoke();
+    }
+
+    /** The effect line: the effect at the current amount (getCost) as the entry's formatter writes it. */
+    public final String getEffectText() {
+        return (String) this.valueFormatter.invoke(this.getCost());
+    }
     
     public abstract String getTitle();
     

@@ -5,7 +5,6 @@ import unnamed.FadeAnimationListener
 import unnamed.ConstantTextWatcher
 import unnamed.StudyPresetLongClickListener
 import unnamed.AlchemyReactions
-import galvavia.norletec.AlchemyNodes
 import galvavia.norletec.AlchemyPaints
 import android.annotation.SuppressLint
 import android.content.ClipboardManager
@@ -208,7 +207,6 @@ import unnamed.UpgradeCatalog
 import galvavia.norletec.celestials.ra.Ra
 import galvavia.norletec.celestials.ra.RaPets
 import unnamed.RaUnlocks
-import galvavia.norletec.celestials.ra.alchemy.AlchemyReactionResource
 import galvavia.norletec.celestials.ra.alchemy.AlchemyResources
 import unnamed.UpgradeRegistry3
 import unnamed.UpgradeCost
@@ -9965,12 +9963,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // The node, text and image arrays are indexed in the same order as UpgradeRegistry3.allUpgrades,
         // and each must have at least that many entries.
         for (i in 0 until UpgradeRegistry3.allUpgrades.size) {
-            val node = AlchemyNodes.nodes[i]
+            val node = unnamed.ElementLookup.ALL_ENTRIES[i] as unnamed.AlchemyPosition
             val text = glyphAlchemyNodeTexts[i]
             // INVISIBLE rather than GONE keeps the label's space, so node positions don't shift.
             text.visibility = if (node.resource.isUnlocked()) View.VISIBLE else View.INVISIBLE
             // The amount is floored so the label never rounds up past what is actually held.
-            val amountText = NumberFormatter.format(floor(node.resource.amount()), 6)
+            val amountText = NumberFormatter.format(floor(node.resource.currentAmount), 6)
             // Text is only assigned when it changed, so an unchanged value doesn't request a new
             // layout.
             if (text.text.toString() != amountText) {
@@ -9978,25 +9976,24 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
         }
         for (i in 0 until UpgradeRegistry3.allUpgrades.size) {
-            val node = AlchemyNodes.nodes[i]
+            val node = unnamed.ElementLookup.ALL_ENTRIES[i] as unnamed.AlchemyPosition
             val view = glyphAlchemyNodeViews[i]
             val typeface = glyphSymbolTypeface
             val resource = node.resource
             // The fill is amount over cap, clamped to 0..1. For example, amount 30 and cap 120
             // give 0.25. Amounts above the cap still count as 1.
-            val fillFraction = (resource.amount() / resource.cap()).coerceIn(0.0, 1.0)
+            val fillFraction = (resource.currentAmount / resource.targetValue).coerceIn(0.0, 1.0)
             // The arc turns to the filled colour only once the amount reaches the cap.
-            val isFilled = (resource.amount() / resource.cap()).coerceIn(0.0, 1.0) == 1.0
+            val isFilled = (resource.currentAmount / resource.targetValue).coerceIn(0.0, 1.0) == 1.0
             // A new 500x500 bitmap is drawn for every node on every refresh. All coordinates below
             // use its centre at (250, 250).
             val bitmap = Bitmap.createBitmap(500, 500, Bitmap.Config.ARGB_8888)
             val canvas = Canvas(bitmap)
             val isPelleActive = PelleCelestial.isActive()
-            val isBase = resource.isBase
+            val isBase = resource.isBaseResource
             //Only non-base resources have a reaction that can be switched on
             val reactionActive = if (!isPelleActive && !isBase) {
-                val toggle = (resource as ReactionResource).reaction.toggle
-                Player.celestials().ra().reactionToggles()[toggle.index].isOn()
+                Player.celestials().ra().reactions()[resource.slot].isEnabled()
             } else {
                 false
             }
@@ -16548,22 +16545,22 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     fun updateAlchemyResourceInfo() {
-        // selectedAlchemyResource must be a valid index into resourceRows.
-        val resource = AlchemyResources.resourceRows[selectedAlchemyResource].resource
+        // selectedAlchemyResource must be a valid index into the alchemy nodes.
+        val resource = (unnamed.ElementLookup.ALL_ENTRIES[selectedAlchemyResource] as unnamed.AlchemyPosition).resource
         val unlocked = resource.isUnlocked()
-        val isReaction = resource is AlchemyReactionResource
+        val isReaction = resource is ReactionResource
         // The toggle is active only for reaction resources that are unlocked.
         toggleReaction.isActivated = isReaction && unlocked
         val reactionText = MainActivity.getString(
             if (!isReaction) R.string.reaction_cannot_toggle_b
             else if (!resource.isUnlocked()) R.string.reaction_cannot_toggle
-            else if (Player.celestials().ra().reactions()[resource.reactionIndex].isEnabled()) R.string.reaction_enabled
+            else if (Player.celestials().ra().reactions()[resource.slot].isEnabled()) R.string.reaction_enabled
             else R.string.reaction_disabled
         )
         if (toggleReaction.text.toString() != reactionText) {
             toggleReaction.text = reactionText
         }
-        val name = resource.displayName.get()
+        val name = resource.name.invoke()
         val symbol = resource.symbol
         val builder = SpannableStringBuilder("$symbol $name $symbol")
         // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text appended later falls outside these spans.
@@ -16576,39 +16573,41 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             if (PelleCelestial.isPelleActive) {
                 builder.append("Destroyed by Pelle")
             } else {
-                val amountText = NumberFormatter.format(resource.amount(), 1) + "/" +
-                        NumberFormatter.format(resource.cap(), 1)
+                val amountText = NumberFormatter.format(resource.currentAmount, 1) + "/" +
+                        NumberFormatter.format(resource.targetValue, 1)
                 builder.append(
                     MainActivity.getString(
                         R.string.X_colon_Y,
-                        MainActivity.getString(if (resource.isCapped()) R.string.capped else R.string.currently),
+                        MainActivity.getString(if (resource.isTargetReached) R.string.capped else R.string.currently),
                         amountText
                     )
                 )
-                if (!resource.isCapped()) {
+                if (!resource.isTargetReached) {
                     builder.append("\n")
                     builder.append("Recent change: ")
-                    val sign = if (resource.recentChange() >= 0.0) "+" else "-"
+                    // The smoothed change per second the resource's rate tracker keeps (none yet counts as 0).
+                    val recentChange = resource.rateCalculator.rate ?: 0.0
+                    val sign = if (recentChange >= 0.0) "+" else "-"
                     val string: SpannableString
-                    if (Math.abs(resource.recentChange()) < 0.0) {
+                    if (Math.abs(recentChange) < 0.0) {
                         string = SpannableString("None")
                     } else {
-                        val abs = Math.abs(resource.recentChange())
-                        string = SpannableString(sign + Notation.format(abs, 2, 2, false) + "/sec")
-                        val color = if (resource.recentChange() > 0.0) resource.positiveColor else resource.negativeColor
+                        val abs = Math.abs(recentChange)
+                        string = SpannableString(sign + Notation.format(BigDouble(abs), 2, 2, false) + "/sec")
+                        val color = if (recentChange > 0.0) resource.positiveColor else resource.negativeColor
                         string.setSpan(ForegroundColorSpan(color), 0, string.length, 33)
                     }
                     builder.append(string)
                 }
             }
             builder.append("\n")
-            builder.append(resource.description())
+            builder.append(resource.description)
             builder.append("\n")
             // The position is recorded so that, while doomed, the strikethrough covers only the
             // effect line and not the description.
             val effectStart = builder.length
             builder.append(
-                MainActivity.getString(R.string.X_colon_Y, MainActivity.getString(R.string.effect), resource.effectText())
+                MainActivity.getString(R.string.X_colon_Y, MainActivity.getString(R.string.effect), resource.effectText)
             )
             if (PelleCelestial.isPelleActive) {
                 builder.setSpan(StrikethroughSpan(), effectStart, builder.length, 33)
@@ -16616,7 +16615,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         } else {
             // A locked resource shows only its unlock requirement, with no amount, description or
             // effect.
-            builder.append("Unlock requirement: " + resource.unlockSource.name() + " Level " + resource.unlockLevel)
+            builder.append("Unlock requirement: " + resource.counter.name + " Level " + resource.requiredCount)
         }
         alchemyResourceInfo.text = builder
     }

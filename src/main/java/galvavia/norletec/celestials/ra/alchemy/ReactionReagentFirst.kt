@@ -7,6 +7,6 @@ import unnamed.ItemCondition
 object ReactionReagentFirst : UnaryFunction<ItemCondition, Any> {
     override fun invoke(r: ItemCondition): Any {
         // Only the resource symbol is returned; the reagent cost is ignored here.
-        return r.resource.label;
+        return r.resource.symbol;
     }
 }

@@ -9,6 +9,6 @@ import unnamed.NumberFormatter
 object ReactionReagentSecond : UnaryFunction<ItemCondition, Any> {
     override fun invoke(r: ItemCondition): Any {
         // The reagent's cost per reaction, followed by its resource's symbol.
-        return NumberFormatter.formatInt(r.cost) + r.resource.label
+        return NumberFormatter.formatInt(r.cost) + r.resource.symbol
     }
 }
