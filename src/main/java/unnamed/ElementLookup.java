@@ -25,7 +25,7 @@ public abstract class ElementLookup {
       }
 
       ALL_ENTRIES = entries;
-      ArrayList reactions = ReactionTable.ALL;
+      ArrayList reactions = AlchemyReactions.getAll();
       ArrayList paired = new ArrayList();
 
       // Each reaction adds one edge per input, linking that input's entry to the entry holding the
@@ -39,7 +39,7 @@ public abstract class ElementLookup {
          // Linear scan. If two rings share a resource, the entry from the earlier ring wins.
          for (Object entryItem : ALL_ENTRIES) {
             AlchemyPosition entry = (AlchemyPosition) entryItem;
-            if (Intrinsics.areEqual(entry.resource, reaction.resource)) {
+            if (Intrinsics.areEqual(entry.resource, reaction.asset)) {
                match = entry;
                break;
             }
@@ -49,8 +49,8 @@ public abstract class ElementLookup {
             throw null;
          }
 
-         ArrayList inputs = new ArrayList(reaction.inputs.length);
-         for (ReactionInput input : reaction.inputs) {
+         ArrayList inputs = new ArrayList(reaction.legs.length);
+         for (ItemCondition input : reaction.legs) {
             AlchemyPosition found = null;
             for (Object entryItem : ALL_ENTRIES) {
                AlchemyPosition entry = (AlchemyPosition) entryItem;

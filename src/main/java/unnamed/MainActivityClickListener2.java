@@ -410,17 +410,17 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                 new PendingDialog("RealityGlyphCreationDialog", new RealityGlyphCreationDialogFragment()).show(activity);
                 return;
             case 26: {
-                // selectedElementIndex must be a valid index into ElementLookup.entries. Only an
-                // unlocked ReactionUpgrade toggles anything; every other entry leaves state
+                // selectedAlchemyResource must be a valid index into ElementLookup.ALL_ENTRIES. Only an
+                // unlocked ReactionResource toggles anything; every other entry leaves state
                 // unchanged.
                 UpgradeCost upgradeCost =
-                        ((ElementEntry) ElementLookup.entries.get(MainActivity.selectedElementIndex)).upgradeCost;
-                if (upgradeCost.isUnlocked() && (upgradeCost instanceof ReactionUpgrade)) {
-                    PriceRangeCalculator priceRangeCalculator = ((ReactionUpgrade) upgradeCost).calculator;
-                    boolean enabled = !priceRangeCalculator.asset.isReactionEnabled();
-                    Asset asset = priceRangeCalculator.asset;
-                    // asset.id indexes the player's reaction array.
-                    Player.current.getCelestials().getAlchemy().getReactions()[asset.id].setEnabled(enabled);
+                        ((AlchemyPosition) ElementLookup.ALL_ENTRIES.get(MainActivity.selectedAlchemyResource)).resource;
+                if (upgradeCost.isUnlocked() && (upgradeCost instanceof ReactionResource)) {
+                    PriceRangeCalculator priceRangeCalculator = ((ReactionResource) upgradeCost).reaction;
+                    boolean enabled = !priceRangeCalculator.asset.isReactionActive();
+                    UpgradeCost asset = priceRangeCalculator.asset;
+                    // The resource id (slot) indexes the player's reaction array.
+                    Player.current.getCelestials().ra().reactions()[asset.slot].enabled = enabled;
                     GlyphDisplayUtils.updateToggleAllReactions(activity);
                     GlyphDisplayUtils.updateAlchemyReactionInfo(activity);
                     activity.reactionsChanged = true;
@@ -438,8 +438,8 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                 while (index < size) {
                     Object reaction = reactions.get(index);
                     index++;
-                    Asset asset = ((PriceRangeCalculator) reaction).asset;
-                    Player.current.getCelestials().getAlchemy().getReactions()[asset.id].setEnabled(enableAll);
+                    UpgradeCost asset = ((PriceRangeCalculator) reaction).asset;
+                    Player.current.getCelestials().ra().reactions()[asset.slot].enabled = enableAll;
                 }
                 GlyphDisplayUtils.updateToggleAllReactions(activity);
                 GlyphDisplayUtils.updateAlchemyReactionInfo(activity);

@@ -1,10 +1,14 @@
 package unnamed;
 
+/**
+ * One alchemy reaction: asset is the resource it makes (a ReactionResource), legs its reagents, each
+ * the resource it consumes and how much of it one reaction takes.
+ */
 public final class PriceRangeCalculator {
-    public final Asset asset;
-    public final Leg[] legs;
+    public final UpgradeCost asset;
+    public final ItemCondition[] legs;
 
-    public PriceRangeCalculator(Asset asset, Leg[] legs) {
+    public PriceRangeCalculator(UpgradeCost asset, ItemCondition[] legs) {
         this.asset = asset;
         this.legs = legs;
     }
@@ -15,23 +19,23 @@ public final class PriceRangeCalculator {
      * least 1. The cap is min(250, 200) = 200, so the result is 4.
      */
     public final double computeStep() {
-        Asset asset = this.asset;
+        UpgradeCost asset = this.asset;
         if (!asset.isUnlocked()) {
             return 0.0d;
         }
-        for (Leg leg : this.legs) {
-            if (!leg.asset.isUnlocked()) {
+        for (ItemCondition leg : this.legs) {
+            if (!leg.resource.isUnlocked()) {
                 return 0.0d;
             }
         }
-        Leg[] legs = this.legs;
+        ItemCondition[] legs = this.legs;
         if (legs.length != 0) {
-            double d = legs[0].asset.getCurrentAmount();
+            double d = legs[0].resource.getCurrentAmount();
             int length = legs.length - 1;
             if (1 <= length) {
                 int i = 1;
                 while (true) {
-                    d = Math.min(d, legs[i].asset.getCurrentAmount());
+                    d = Math.min(d, legs[i].resource.getCurrentAmount());
                     if (i == length) {
                         break;
                     }
@@ -39,16 +43,16 @@ public final class PriceRangeCalculator {
                 }
             }
             double currentAmount = (d - asset.getCurrentAmount()) / 100.0d;
-            Leg[] legs2 = this.legs;
+            ItemCondition[] legs2 = this.legs;
             if (legs2.length != 0) {
-                Leg firstLeg = legs2[0];
-                double u = firstLeg.asset.getCurrentAmount() / firstLeg.weight;
+                ItemCondition firstLeg = legs2[0];
+                double u = firstLeg.resource.getCurrentAmount() / firstLeg.cost;
                 int length2 = legs2.length - 1;
                 if (1 <= length2) {
                     int i2 = 1;
                     while (true) {
-                        Leg leg = legs2[i2];
-                        u = Math.min(u, leg.asset.getCurrentAmount() / leg.weight);
+                        ItemCondition leg = legs2[i2];
+                        u = Math.min(u, leg.resource.getCurrentAmount() / leg.cost);
                         if (i2 == length2) {
                             break;
                         }
@@ -65,20 +69,20 @@ public final class PriceRangeCalculator {
     }
 
     public final double computeUpperBound() {
-        Asset asset = this.asset;
-        Leg[] legs = this.legs;
-        // Category 20 uses a factor of 1. Other categories use 5 times the pi multiplier.
-        double computeStep = (asset.category == 20 ? 1.0d : 5.0d) * computeStep();
-        int category = asset.category;
-        double scaledStep = (category != 20 ? UpgradeRegistry3.pi.multiplier().toDouble() : 1.0d) * computeStep;
+        UpgradeCost asset = this.asset;
+        ItemCondition[] legs = this.legs;
+        // The reality resource (id 20) uses a factor of 1. The others use 5 times pi's effect.
+        double computeStep = (asset.slot == 20 ? 1.0d : 5.0d) * computeStep();
+        int category = asset.slot;
+        double scaledStep = (category != 20 ? UpgradeRegistry3.pi.getEffectValue().toDouble() : 1.0d) * computeStep;
         double assetAmount = asset.getCurrentAmount();
         double u = scaledStep + assetAmount;
         double computeStep2 = computeStep();
-        for (Leg leg : legs) {
-            double u2 = leg.asset.getCurrentAmount();
-            double u3 = leg.asset.getCurrentAmount();
+        for (ItemCondition leg : legs) {
+            double u2 = leg.resource.getCurrentAmount();
+            double u3 = leg.resource.getCurrentAmount();
             double legStep = computeStep();
-            int weight = leg.weight;
+            int weight = leg.cost;
             double spread = u2 - assetAmount;
             // computeStep is re-evaluated several times on each pass.
             computeStep2 = Math.min(computeStep2, (computeStep() * spread) / (spread - (u3 - (legStep * weight) - u)));
@@ -92,16 +96,16 @@ public final class PriceRangeCalculator {
      * Throws NoSuchElement on empty legs. The upper bound is recomputed for each leg.
      */
     public final double computeLowerBound() {
-        Leg[] legs = this.legs;
+        ItemCondition[] legs = this.legs;
         if (legs.length != 0) {
-            Leg firstLeg = legs[0];
-            double computeUpperBound = firstLeg.asset.getCurrentAmount() - (firstLeg.weight * computeUpperBound());
+            ItemCondition firstLeg = legs[0];
+            double computeUpperBound = firstLeg.resource.getCurrentAmount() - (firstLeg.cost * computeUpperBound());
             int length = legs.length - 1;
             if (1 <= length) {
                 int i = 1;
                 while (true) {
-                    Leg leg = legs[i];
-                    computeUpperBound = Math.min(computeUpperBound, leg.asset.getCurrentAmount() - (leg.weight * computeUpperBound()));
+                    ItemCondition leg = legs[i];
+                    computeUpperBound = Math.min(computeUpperBound, leg.resource.getCurrentAmount() - (leg.cost * computeUpperBound()));
                     if (i == length) {
                         break;
                     }

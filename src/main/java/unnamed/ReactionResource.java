@@ -9,11 +9,14 @@ import galvavia.norletec.GameUtils;
  */
 public final class ReactionResource extends UpgradeCost {
     public final ItemCondition[] reagents;
+    /** The reaction that makes this resource from its reagents. */
+    public final PriceRangeCalculator reaction;
 
     /** The shape without the visible flag, which only the base resources set. */
     public ReactionResource(int id, ValueSupplier3 primaryCost, String symbol, ValueFunction costFunction, int tier, double threshold, int requiredCount, ValueSupplier3 valueSupplier, ValueFunction valueFunction, ItemCondition[] reagents) {
         super(id, primaryCost, symbol, false, costFunction, tier, threshold, requiredCount, valueSupplier, valueFunction);
         this.reagents = reagents;
+        this.reaction = new PriceRangeCalculator(this, reagents);
     }
 
     /**

@@ -78,6 +78,14 @@ public abstract class UpgradeCost extends CappedAmountText {
         return this.getCost();
     }
 
+    /**
+     * Whether the reaction that makes this resource is switched on (Ra's saved reactions, indexed by
+     * the resource id); a base resource has no reaction.
+     */
+    public final boolean isReactionActive() {
+        return !this.isBaseResource && Player.current.getCelestials().ra().reactions()[this.slot].isEnabled();
+    }
+
     /** The description line (the supplier the entry passes for the text before its effect line). */
     public final String getDescription() {
         return (String) this.prefixSupplier.invoke();

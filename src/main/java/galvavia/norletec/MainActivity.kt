@@ -9993,7 +9993,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val isBase = resource.isBaseResource
             //Only non-base resources have a reaction that can be switched on
             val reactionActive = if (!isPelleActive && !isBase) {
-                Player.celestials().ra().reactions()[resource.slot].isEnabled()
+                resource.isReactionActive()
             } else {
                 false
             }
@@ -16554,7 +16554,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val reactionText = MainActivity.getString(
             if (!isReaction) R.string.reaction_cannot_toggle_b
             else if (!resource.isUnlocked()) R.string.reaction_cannot_toggle
-            else if (Player.celestials().ra().reactions()[resource.slot].isEnabled()) R.string.reaction_enabled
+            else if (resource.isReactionActive()) R.string.reaction_enabled
             else R.string.reaction_disabled
         )
         if (toggleReaction.text.toString() != reactionText) {

@@ -73,7 +73,7 @@ import unnamed.NumberFormatter;
 import unnamed.NumberFormatter4;
 import unnamed.ProgressTabs;
 import unnamed.ReactionResource;
-import galvavia.norletec.ui.statistics.graphs.ResourceHistory;
+import unnamed.ValueRange;
 import unnamed.ResourceIds3;
 import unnamed.RuntimeChecks;
 import unnamed.Settings;
@@ -961,7 +961,7 @@ public abstract class GlyphDisplayUtils {
                 ((AlchemyPosition) ElementLookup.ALL_ENTRIES.get(MainActivity.selectedAlchemyResource)).resource;
 
         boolean isActive = displayedReaction.isUnlocked();
-        ResourceHistory displayedResource = displayedReaction.history;
+        ValueRange displayedResource = displayedReaction.rateCalculator;
         // Only reaction resources can be toggled. Base resources get the separate cannot_toggle_b
         // text.
         boolean canToggle = displayedReaction instanceof ReactionResource;
@@ -1023,7 +1023,7 @@ public abstract class GlyphDisplayUtils {
         if (!displayedReaction.isUnlocked()) {
             resourceInfo.append(GameStrings.getFormattedString(
                     StringResourceIds.unlock_requirement,
-                    displayedReaction.unlockCelestial.getName() + " " + GameStrings.getFormattedString(StringResourceIds.level) + " " + displayedReaction.unlockLevel
+                    displayedReaction.counter.getName() + " " + GameStrings.getFormattedString(StringResourceIds.level) + " " + displayedReaction.requiredCount
             ));
             view3.setText(resourceInfo);
             return;
@@ -1035,30 +1035,30 @@ public abstract class GlyphDisplayUtils {
             resourceInfo.append(GameStrings.getFormattedString(StringResourceIds.destroyed_by_pelle));
         } else {
             String currentAmount = TextConcat.concat3(
-                    NumberFormatter.formatDoubleWithOptions(displayedReaction.getAmount(), 1, 0, false, 28),
+                    NumberFormatter.formatDoubleWithOptions(displayedReaction.getCurrentAmount(), 1, 0, false, 28),
                     "/",
-                    NumberFormatter.formatDoubleWithOptions(displayedReaction.getCap(), 1, 0, false, 28)
+                    NumberFormatter.formatDoubleWithOptions(displayedReaction.getTargetValue(), 1, 0, false, 28)
             );
 
             resourceInfo.append(GameStrings.getFormattedString(
-                    StringResourceIds.X_colon_Y, (displayedReaction.isCapped() ? GameStrings.getFormattedString(StringResourceIds.capped) : GameStrings.getFormattedString(StringResourceIds.currently)), currentAmount)
+                    StringResourceIds.X_colon_Y, (displayedReaction.isTargetReached() ? GameStrings.getFormattedString(StringResourceIds.capped) : GameStrings.getFormattedString(StringResourceIds.currently)), currentAmount)
             );
 
             // Recent change is shown only while the resource is below its cap.
-            if (!displayedReaction.isCapped()) {
+            if (!displayedReaction.isTargetReached()) {
                 resourceInfo.append("\n");
 
                 String changeLabel = GameStrings.getFormattedString(StringResourceIds.recent_change);
-                Double signValue = displayedResource.recentChange;
+                Double signValue = displayedResource.rate;
                 // A null recentChange counts as 0, which shows a "+".
                 String sign = (signValue != null ? signValue : 0.0) >= 0.0 ? "+" : "-";
                 SpannableString spanChange;
 
-                Double eValue = displayedResource.recentChange;
+                Double eValue = displayedResource.rate;
                 if (Math.abs(eValue != null ? eValue : 0.0) < 0) {
                     spanChange = new SpannableString(GameStrings.getFormattedString(StringResourceIds.none));
                 } else {
-                    Double eValue2 = displayedResource.recentChange;
+                    Double eValue2 = displayedResource.rate;
                     String currentChange = ConcatHelper.concat4(
                             sign,
                             NumberFormatter4.INSTANCE.formatFixed(Math.abs(eValue2 != null ? eValue2 : 0.0),
@@ -1067,7 +1067,7 @@ public abstract class GlyphDisplayUtils {
                             GameStrings.getFormattedString(StringResourceIds.second_short)
                     );
                     spanChange = new SpannableString(currentChange);
-                    Double eValue3 = displayedResource.recentChange;
+                    Double eValue3 = displayedResource.rate;
                     // Only a strictly positive change uses positiveColor. Zero gets negativeColor
                     // while still showing "+".
                     int spanColor = ((eValue3 != null ? eValue3 : 0.0) > 0) ?
@@ -1122,7 +1122,7 @@ public abstract class GlyphDisplayUtils {
                 // resource is locked.
                 textView.setVisibility(!unlocked ? View.INVISIBLE : View.VISIBLE);
                 String newContent = NumberFormatter.formatDoubleNumber(
-                        Math.floor(position.resource.getAmount()),
+                        Math.floor(position.resource.getCurrentAmount()),
                         6
                 );
                 CharSequence text = textView.getText();
@@ -1163,11 +1163,11 @@ public abstract class GlyphDisplayUtils {
 
                 // Draw the node: outer ring with a fill arc for the amount, then the inner core and the symbol
                 UpgradeCost resource = position2.resource;
-                double amount = resource.getAmount();
+                double amount = resource.getCurrentAmount();
                 boolean isBase = resource.isBaseResource;
                 // Fill is the amount as a fraction of the cap, held to 0..1. For example, amount
                 // 30 with cap 120 gives 0.25, which is a 90° arc.
-                double fill = MathUtils.clamp(amount / resource.getCap(), 0.0, 1.0);
+                double fill = MathUtils.clamp(amount / resource.getTargetValue(), 0.0, 1.0);
                 // isFull is true only when the amount reaches or passes the cap.
                 boolean isFull = fill == 1.0;
                 float nodeSize = bitmap.getWidth();
@@ -1179,7 +1179,7 @@ public abstract class GlyphDisplayUtils {
                 // The cast runs only after the isBase check fails, so every non-base resource must
                 // be a ReactionResource.
                 boolean reactionActive = !PelleCelestial.isPelleEnabled() && !isBase
-                        && ((ReactionResource) resource).reaction.product.isReactionActive();
+                        && ((ReactionResource) resource).isReactionActive();
                 // The paints are shared by all nodes. Each color is set right before that node is
                 // drawn.
                 Paint progressPaint = AlchemyNodePaints.progressPaint;

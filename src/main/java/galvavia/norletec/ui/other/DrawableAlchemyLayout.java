@@ -175,16 +175,16 @@ public final class DrawableAlchemyLayout extends RelativeLayout {
             AlchemyEdge edge = (AlchemyEdge) entries.get(pairIndex);
             AlchemyPosition startPos = edge.start;
             AlchemyPosition endPos = edge.end;
-            UpgradeCost startCost = startPos.upgradeCost;
-            UpgradeCost endCost = endPos.upgradeCost;
+            UpgradeCost startCost = startPos.resource;
+            UpgradeCost endCost = endPos.resource;
             boolean bothUnlocked = endCost.isUnlocked() && startCost.isUnlocked();
             // Reaction animation is suppressed while Pelle is enabled, so in that state every
             // unlocked line takes type 3.
-            boolean showAnimation = edge.reaction.resource.isReactionActive() && !PelleCelestial.isPelleEnabled();
+            boolean showAnimation = edge.reaction.asset.isReactionActive() && !PelleCelestial.isPelleEnabled();
             boolean bothFilled = bothUnlocked && showAnimation;
             // An edge counts as active when the end holds a positive amount at least as large as
             // the start's, or when the end is maxed.
-            boolean lineActive = endCost.getAmount() > 0.0 && endCost.getAmount() >= startCost.getAmount() || endCost.isMaxed();
+            boolean lineActive = endCost.getCurrentAmount() > 0.0 && endCost.getCurrentAmount() >= startCost.getCurrentAmount() || endCost.isTargetReached();
             if (bothUnlocked) {
                 float x0 = centerX + startPos.x * scale;
                 float y0 = centerY + startPos.y * scale;
