@@ -662,28 +662,28 @@ object Reality {
         }
         if (!props.force) {
             if (RaUnlocks.glyphAlchemy.isUnlocked()) {
-                // Reactions run in the order given by ReactionOrder, so earlier reactions spend
-                // reagents before later ones.
-                for (reaction in AlchemyReactions.all.sortedWith(ReactionOrder(8.toByte()))) {
-                    val product = reaction.product
-                    if (product.isReactionActive() && reaction.baseProduction() > 0.0) {
+                // Reactions run in the order of their lower bound (FieldComparatorsLambdas 13), so
+                // earlier reactions spend reagents before later ones.
+                for (reaction in AlchemyReactions.all.sortedWith(unnamed.FieldComparatorsLambdas(13))) {
+                    val product = reaction.asset
+                    if (product.isReactionActive() && reaction.computeStep() > 0.0) {
                         // Expected number of reaction repeats from the repeat chance
                         val chance = UpgradeRegistry3.capitalLambdaGreek.effectValue
                         // Repeats equal the expected run length for the repeat chance, plus the
                         // first reaction. For example, a chance of 0.75 gives floor(0.75 / 0.25) +
                         // 1 = 4 reactions, and a chance of 0 gives 1.
                         val times = chance.Divide(BigDoubleConstants.ONE.Subtract(chance)).floor().toInteger() + 1
-                        val cap = product.cap()
+                        val cap = product.targetValue
                         for (time in 0 until times) {
-                            val amount = reaction.reactionAmount()
-                            for (reagent in reaction.reagents) {
+                            val amount = reaction.computeUpperBound()
+                            for (reagent in reaction.legs) {
                                 val resource = reagent.resource
                                 // Each reagent is charged its cost times this repeat's amount. The
                                 // amount is reread every repeat, because earlier repeats change
                                 // the resources.
-                                resource.amount = resource.amount - reagent.cost * amount
+                                resource.setAmount(resource.currentAmount - reagent.cost * amount)
                             }
-                            val id = reaction.product.id
+                            val id = reaction.asset.slot
                             // Product id 20 gets neither the factor of 5 nor the yield boost.
                             // Every other product gets 5 × yield boost × amount, and any gain has
                             // a floor of 0.05. For example, a boost of 0.4 and an amount of 2 give
@@ -693,7 +693,7 @@ object Reality {
                                 (if (id == 20) 1.0 else UpgradeRegistry3.pi.effectValue.toDouble()) * factor * amount,
                                 0.05
                             )
-                            product.amount = Math.min(product.amount + gain, cap)
+                            product.setAmount(Math.min(product.currentAmount + gain, cap))
                         }
                     }
                 }
