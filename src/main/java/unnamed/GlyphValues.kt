@@ -30,11 +30,16 @@ object GlyphValues {
     fun uncappedRefineValue(glyph: Glyph): Double = baseValue(glyph)
 
     /**
-     * The amount refining actually gives, after the alchemy resource's cap. Not stated in the
-     * code: the cap is not reachable from here, so the capped amount is the uncapped one.
+     * The amount refining actually gives: no more than the room left under the cap of the glyph
+     * type's alchemy resource (nothing once it is full); a type without a resource gives the
+     * uncapped amount.
      */
     @JvmStatic
-    fun refinementValue(glyph: Glyph): Double = uncappedRefineValue(glyph)
+    fun refinementValue(glyph: Glyph): Double {
+        if (!glyph.type.hasAlchemyResource()) return uncappedRefineValue(glyph)
+        val resource = RaPetRewards.all[glyph.type.alchemyResource] as UpgradeCost
+        return uncappedRefineValue(glyph).coerceAtMost(resource.targetValue - resource.currentAmount).coerceAtLeast(0.0)
+    }
 
     // Not stated in the code: the base value of a glyph; its level times its rarity-based
     // strength (Glyph.levelMultiplier), the pair every glyph effect is computed from.

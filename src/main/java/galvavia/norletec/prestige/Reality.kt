@@ -662,9 +662,9 @@ object Reality {
         }
         if (!props.force) {
             if (RaUnlocks.glyphAlchemy.isUnlocked()) {
-                // Reactions run in the order of their lower bound (FieldComparatorsLambdas 13), so
-                // earlier reactions spend reagents before later ones.
-                for (reaction in AlchemyReactions.all.sortedWith(unnamed.FieldComparatorsLambdas(13))) {
+                // Reactions run in the order of their lower bound (the reaction comparator,
+                // FieldComparatorsLambdas 13), so earlier reactions spend reagents before later ones.
+                for (reaction in AlchemyReactions.all.sortedBy { it.computeLowerBound() }) {
                     val product = reaction.asset
                     if (product.isReactionActive() && reaction.computeStep() > 0.0) {
                         // Expected number of reaction repeats from the repeat chance
