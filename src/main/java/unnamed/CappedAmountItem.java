@@ -5,11 +5,11 @@ import galvavia.norletec.GameUtils;
 public abstract class CappedAmountItem extends UpgradeCost {
     public CappedAmountItem(
             int primaryCost,
-            CostSupplier costSupplier, String displayText,
-            boolean showInfoButton, CostFunction amountChecker,
+            ValueSupplier3 costSupplier, String displayText,
+            boolean showInfoButton, ValueFunction amountChecker,
             int customTextBackground, double costBase,
-            int customText, CostSupplier trigger2,
-            CostFunction trigger3
+            int customText, ValueSupplier3 trigger2,
+            ValueFunction trigger3
     ) {
         super(
                 primaryCost, costSupplier, displayText, showInfoButton,

@@ -10,7 +10,7 @@ import galvavia.norletec.player.Player;
 import galvavia.norletec.prestige.Reality;
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades;
 
-public final class TabLabelSupplier implements ValueSupplier {
+public final class TabLabelSupplier implements ValueSupplier3 {
     public final byte id;
 
     @Override
