@@ -67,7 +67,7 @@ public abstract class UpgradeRegistry3 {
       realityResource = new ReactionResource(20, new IndexedFunction((byte) 22), "\u03de", new EffectFormatter2((byte) 15), 5, -1.0D, 25, new IndexedFunction((byte) 24), new EffectFormatter2((byte) 16), new ItemCondition[]{new ItemCondition(capitalGamma, 1), new ItemCondition(capitalPhi, 1), new ItemCondition(capitalTheta, 1), new ItemCondition(capitalPi, 1), new ItemCondition(capitalSigma, 1), new ItemCondition(capitalLambdaGreek, 1)});
       // This order follows the first constructor argument, 0 to 20, not the order the fields are
       // declared in.
-      allUpgrades = ni.S(new UpgradeEntry[]{capitalOmega, infinity, capitalDelta, capitalXi, capitalPsi, capitalAlpha, capitalTau, capitalRho, capitalLambda, omega, capitalKoppa, pi, mu, xi, capitalGamma, capitalPhi, capitalTheta, capitalPi, capitalSigma, capitalLambdaGreek, realityResource});
+      allUpgrades = CollectionUtils.toList(new UpgradeCost[]{capitalOmega, infinity, capitalDelta, capitalXi, capitalPsi, capitalAlpha, capitalTau, capitalRho, capitalLambda, omega, capitalKoppa, pi, mu, xi, capitalGamma, capitalPhi, capitalTheta, capitalPi, capitalSigma, capitalLambdaGreek, realityResource});
       // Keeps the allUpgrades order but holds only TaggedUpgrade instances. It stays empty if
       // there are none.
       ArrayList tagged = new ArrayList();
