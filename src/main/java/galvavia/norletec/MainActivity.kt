@@ -4969,9 +4969,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Achievements queued under the previous save are dropped.
         achievementQueue.clear()
 
-        // Dilation particles and the black hole snapshot are cleared on each load.
+        // Dilation particles and the black hole animation's particles (its kept state; the next frame
+        // starts afresh) are cleared on each load.
         dilationLayout.getDilationParticles().clear()
-        blackHoleAnimationLayout.blackHoleAnimation.snapshot = null
+        blackHoleAnimationLayout.blackHoleAnimation.particles = null
 
         // Each slider step is a factor of 10^10. A factor of 1e-20 gives progress 2 and a factor
         // of 1 gives 0. toInt truncates toward zero.
