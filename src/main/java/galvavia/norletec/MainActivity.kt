@@ -205,7 +205,6 @@ import unnamed.UpgradeCatalog
 import galvavia.norletec.celestials.ra.Ra
 import galvavia.norletec.celestials.ra.RaPets
 import unnamed.RaUnlocks
-import galvavia.norletec.celestials.ra.alchemy.AlchemyReactionResource
 import galvavia.norletec.celestials.ra.alchemy.AlchemyResources
 import unnamed.UpgradeRegistry3
 import unnamed.UpgradeCost
@@ -474,7 +473,6 @@ import galvavia.norletec.BigDouble as BigDoubles
 import galvavia.norletec.AchievementPopups
 import unnamed.PlayerProgress
 import galvavia.norletec.ProgressChecks
-import unnamed.Unlocks
 import galvavia.norletec.ProgressChecks.isEternityUnlocked as eternityUnlocked
 import galvavia.norletec.ProgressChecks.isInfinityUnlocked as infinityUnlocked
 import galvavia.norletec.ProgressChecks.isRealityUnlocked as realityUnlocked
@@ -4716,7 +4714,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         GlyphSelection.count = 0
         GlyphSelection.selected.clear()
         GlyphSelection.highlighted.clear()
-        VCelestial.reset()
+        VCelestial.updateTotal()
         Laitela.stateValue = Player.current.celestials().laitela().stateValue()
         // Each rift is linked to its strike again on every load.
         PelleRifts.rift1.strike = PelleStrikes.strike1
@@ -4965,7 +4963,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Achievements queued under the previous save are dropped.
         achievementQueue.clear()
 
-        // Dilation particles and the black hole snapshot are cleared on each load.
+        // Dilation particles and the black hole animation's particles (its kept state; the next frame
+        // starts afresh) are cleared on each load.
         dilationLayout.getDilationParticles().clear()
         blackHoleAnimationLayout.blackHoleAnimation.particles = null
 
@@ -5084,9 +5083,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val dimension: DarkMatterDimensionState = Player.celestials().laitela().dimensions()[index]
         // Index must be 0 to 3 to match the four names.
         val name = listOf("First", "Second", "Third", "Fourth").get(index) + " " + "Dark Matter Dimension"
-        // The last dimension has no higher dimension to produce, so its gain comes from Laitela itself
+        // The last dimension has no higher dimension; its gain is the singularity milestone that generates it
         val averageGain = if (tier == 4) {
-            BigDouble(Laitela.production(0.0))
+            BigDouble(SingularityMilestones.darkDimensionGeneration.effectOrDefault(0.0))
         } else {
             // Indexing by tier reads the dimension one above this one, since index is zero-based.
             val next = Player.celestials().laitela().dimensions()[tier]
@@ -5289,7 +5288,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         ViewUtils.setText(bankedInfinities, remainingInfs)
 
-        var infGainBase = NorleTec.gainBase()
+        var infGainBase = galvavia.norletec.prestige.InfinityController.getBaseGain()
         var timeThisInfinity = Time.thisInfinityRealTime().milliseconds
         // Clamps elapsed time to at least 1 ms so the rate division never divides by zero or by a
         // negative or fractional time.
@@ -5653,13 +5652,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             dilationLayout.dilationParticles.add(unnamed.RandomizedState())
         }
         val rebuyablesLayout: View = pelleDilationRebuyablesLayout
-        // Pelle's dilation rift is Paradox (the rift of time dimensions and dilation).
-        val pelle = PelleRifts.paradox
-        // Both Pelle layouts follow the same first milestone, so they are always shown or hidden
-        // together.
-        rebuyablesLayout.visibility = if (pelle.milestones()[0].isReached()) View.VISIBLE else View.GONE
+        val pelle = PelleCelestial
+        // Both Pelle layouts follow the paradox rift's first milestone (it unlocks more Dilation
+        // upgrades), so they are always shown or hidden together.
+        rebuyablesLayout.visibility = if (PelleRifts.paradox.milestones[0].isReached()) View.VISIBLE else View.GONE
         val upgradesLayout: View = pelleDilationUpgradesLayout
-        upgradesLayout.visibility = if (!pelle.milestones()[0].isReached()) View.GONE else View.VISIBLE
+        upgradesLayout.visibility = if (!PelleRifts.paradox.milestones[0].isReached()) View.GONE else View.VISIBLE
     }
 
     lateinit var neutrinoButton: Button
@@ -6590,7 +6588,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     secretStudy.alpha = if (showRelicText) 1f else if (showRelicIcon) 0.02f else 0f
     if (showRelicText || showRelicIcon) {
       val cost = formatCost(
-        if (showRelicIcon) Nameless.secretStudyCost.Negate() else AntimatterValue.ZERO,
+        if (showRelicIcon) Nameless.baseStoreValue.Negate() else AntimatterValue.ZERO,
         PurchaseCost.TIME_THEOREMS,
         0, 24
       )
@@ -7805,7 +7803,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         val shardsPerReality =
             Effarig.instance.glyphValue *
-                    (PrestigeActions.effectCount(false) + 1)
+                    (galvavia.norletec.prestige.Reality.calculateGlyphCount(false) + 1)
         val efficiency = shardsPerReality / Player.records.thisReality.realTime.toMinutes()
         val gainText = "You will gain ${NumberFormatter.formatAmount(shardsPerReality, 2, 0, 0)} " +
                 "Relic Shards next Reality (${NumberFormatter.formatDecimal(efficiency, 2, 4)}/min).\n" +
@@ -8129,13 +8127,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         val start = sb.length
                         val reason = when {
                             pet.hasRegainedAllMemories -> "regained all Memories"
-                            else -> "Memory Chunk gain is based on ${pet.memoryChunkSource.value as String}"
+                            else -> "Memory Chunk gain is based on ${pet.levelSupplier.invoke() as String}"
                         }
                         sb.append('\n')
                         sb.append("${pet.name} $reason.")
-                        // Exclusive-exclusive keeps text appended later from inheriting this pet's
-                        // color.
-                        sb.setSpan(ForegroundColorSpan(ContextCompat.getColor(this, (pet.color.value as Number).toInt())), start, sb.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        // Exclusive-exclusive keeps later text from inheriting this pet's color.
+                        sb.setSpan(ForegroundColorSpan(resolveColor((pet.rewardSupplier.invoke() as Number).toInt())), start, sb.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
                 }
                 // Confirming runs the same reset as the no-confirmation branch below.
@@ -9964,12 +9961,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // The node, text and image arrays are indexed in the same order as UpgradeRegistry3.allUpgrades,
         // and each must have at least that many entries.
         for (i in 0 until UpgradeRegistry3.allUpgrades.size) {
-            val node = AlchemyNodes.nodes[i]
+            val node = unnamed.ElementLookup.ALL_ENTRIES[i] as unnamed.AlchemyPosition
             val text = glyphAlchemyNodeTexts[i]
             // INVISIBLE rather than GONE keeps the label's space, so node positions don't shift.
             text.visibility = if (node.resource.isUnlocked()) View.VISIBLE else View.INVISIBLE
             // The amount is floored so the label never rounds up past what is actually held.
-            val amountText = NumberFormatter.format(floor(node.resource.amount()), 6)
+            val amountText = NumberFormatter.format(floor(node.resource.currentAmount), 6)
             // Text is only assigned when it changed, so an unchanged value doesn't request a new
             // layout.
             if (text.text.toString() != amountText) {
@@ -9977,25 +9974,24 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
         }
         for (i in 0 until UpgradeRegistry3.allUpgrades.size) {
-            val node = AlchemyNodes.nodes[i]
+            val node = unnamed.ElementLookup.ALL_ENTRIES[i] as unnamed.AlchemyPosition
             val view = glyphAlchemyNodeViews[i]
             val typeface = glyphSymbolTypeface
             val resource = node.resource
             // The fill is amount over cap, clamped to 0..1. For example, amount 30 and cap 120
             // give 0.25. Amounts above the cap still count as 1.
-            val fillFraction = (resource.amount() / resource.cap()).coerceIn(0.0, 1.0)
+            val fillFraction = (resource.currentAmount / resource.targetValue).coerceIn(0.0, 1.0)
             // The arc turns to the filled colour only once the amount reaches the cap.
-            val isFilled = (resource.amount() / resource.cap()).coerceIn(0.0, 1.0) == 1.0
+            val isFilled = (resource.currentAmount / resource.targetValue).coerceIn(0.0, 1.0) == 1.0
             // A new 500x500 bitmap is drawn for every node on every refresh. All coordinates below
             // use its centre at (250, 250).
             val bitmap = Bitmap.createBitmap(500, 500, Bitmap.Config.ARGB_8888)
             val canvas = Canvas(bitmap)
             val isPelleActive = PelleCelestial.isActive()
-            val isBase = resource.isBase
+            val isBase = resource.isBaseResource
             //Only non-base resources have a reaction that can be switched on
             val reactionActive = if (!isPelleActive && !isBase) {
-                val toggle = (resource as ReactionResource).reaction.toggle
-                Player.celestials().ra().reactionToggles()[toggle.index].isOn()
+                resource.isReactionActive()
             } else {
                 false
             }
@@ -11370,7 +11366,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         dilatedTimeTextView = findViewById(R.id.dilatedTimeTextView)
         dilatedTimePerSecond = findViewById(R.id.dilatedTimePerSecond)
         tachyonGalaxies = findViewById(R.id.tachyonGalaxies)
-        tachyonGalaxies.setOnClickListener(BlackHoleClickListener(this))
+        tachyonGalaxies.setOnClickListener(unnamed.MainActivityClickListener2(this, 19))
         maxDilationUpgradesRow = findViewById(R.id.maxDilationUpgradesRow)
         maxDilationUpgrades = findViewById(R.id.maxDilationUpgrades)
         maxDilationUpgrades.isActivated = true
@@ -14104,14 +14100,18 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 realSpeedMultiplier = Game.getGameSpeed(3, null) * lifetime
             }
 
-            // Long spans, or a P() above AntimatterValue.b once PlayerFlags.showAwayDialog is set, run on a
-            // background executor. Everything else runs here and blocks this thread.
+            // Long spans, or any reality done once PlayerFlags.showAwayDialog is set, run on a
+            // background executor. Everything else runs here and blocks this thread. (The player
+            // value read here is the getter just before reality and records in the player's
+            // getter order: realities. Its bound is not stated; none, as AntimatterValue.base.)
             val manyTicks = eternityTicks > 1000.0
             var max = if (PlayerFlags.showAwayDialog)
-                Player.a.P().compareTo(AntimatterValue.b) > 0
+                Player.current.realities.compareTo(AntimatterValue.base) > 0
             else false
             if (manyTicks || max) {
-                GameCache.i.b = TextStyler.d
+                // The cached infinity point multiplier (GameCache's ninth value, as CostCache's
+                // twin lists it) is marked to be worked out again.
+                GameCache.totalIPMult.invalidate()
                 updateUI(true)
                 // Same arguments as OfflineProgressHelper passes: no stored-time cap here, and this
                 // path only runs while PlayerFlags.showAwayDialog is set.
@@ -14307,8 +14307,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         val gameSpeedBuilder = SpannableStringBuilder(gameSpeedText)
         // The base speed is appended only when it differs from the current speed and the player
-        // can control game speed.
-        if (DebugFlags.gameSpeed() != DebugFlags.baseGameSpeed() && Nameless.hasGameSpeedControl(true)) {
+        // can control game speed (the Nameless can store or release now, as getGameSpeedParsed checks).
+        if (DebugFlags.gameSpeed() != DebugFlags.baseGameSpeed() && Nameless.instance.canStoreNow(true)) {
             gameSpeedBuilder.append(" (")
             ViewUtils.appendIcon(gameSpeedBuilder, "\uf31e", faTypeface)
             gameSpeedBuilder.append(DebugFlags.baseGameSpeed().toString())
@@ -14521,9 +14521,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                             + " " + getString(R.string.antimatter_short)
                 )
             }
-            // Infinity points are listed only while the title gate equals baseValue and infinity
-            // points are visible in the header.
-            if (GameState.infinityPointsTitleGate.value ==
+            // Infinity points are listed only before the first reality (realities equal to
+            // baseValue; the reality machines take their place after it, as eternity points take
+            // antimatter's) and while infinity points are visible in the header.
+            if (GameState.realities.value ==
                 AntimatterValue.baseValue && (PlayerProgress.isInfinityUnlocked() ||
                         GameState.infinityPoints.compareWith(AntimatterValue.infinityPointsThreshold) >= 0)) {
                 items.add(
@@ -16156,8 +16157,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Perk links are stored in both directions, so either end can find the other.
         for ((_, perk, linkedPerks) in PerkConnections.connections) {
             for (linked in linkedPerks) {
-                perk.connectedPerks.add(linked)
-                linked.connectedPerks.add(perk)
+                perk.linkedUpgrades.add(linked)
+                linked.linkedUpgrades.add(perk)
             }
         }
 
@@ -16285,10 +16286,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             gestureHelper = ShakeDetector().also { it.listener = ShakeCallback() }
         }
 
-        // The "hey_you" flag makes unlock 496 happen once per install. apply() writes the flag
+        // The "hey_you" flag makes news message 496 show once per install. apply() writes the flag
         // asynchronously.
         if (!sharedPref.getBoolean("hey_you", false)) {
-            Unlocks.unlock(496, false)
+            NewsTickerState.queue(496, false)
             sharedPref = this.getSharedPreferences(
                 "MyPrefsFile", Context.MODE_PRIVATE
             )
@@ -16566,22 +16567,22 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     fun updateAlchemyResourceInfo() {
-        // selectedAlchemyResource must be a valid index into resourceRows.
-        val resource = AlchemyResources.resourceRows[selectedAlchemyResource].resource
+        // selectedAlchemyResource must be a valid index into the alchemy nodes.
+        val resource = (unnamed.ElementLookup.ALL_ENTRIES[selectedAlchemyResource] as unnamed.AlchemyPosition).resource
         val unlocked = resource.isUnlocked()
-        val isReaction = resource is AlchemyReactionResource
+        val isReaction = resource is ReactionResource
         // The toggle is active only for reaction resources that are unlocked.
         toggleReaction.isActivated = isReaction && unlocked
         val reactionText = MainActivity.getString(
             if (!isReaction) R.string.reaction_cannot_toggle_b
             else if (!resource.isUnlocked()) R.string.reaction_cannot_toggle
-            else if (Player.celestials().ra().reactions()[resource.reactionIndex].isEnabled()) R.string.reaction_enabled
+            else if (resource.isReactionActive()) R.string.reaction_enabled
             else R.string.reaction_disabled
         )
         if (toggleReaction.text.toString() != reactionText) {
             toggleReaction.text = reactionText
         }
-        val name = resource.displayName.get()
+        val name = resource.name.invoke()
         val symbol = resource.symbol
         val builder = SpannableStringBuilder("$symbol $name $symbol")
         // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text appended later falls outside these spans.
@@ -16594,39 +16595,41 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             if (PelleCelestial.isPelleActive) {
                 builder.append("Destroyed by Pelle")
             } else {
-                val amountText = NumberFormatter.format(resource.amount(), 1) + "/" +
-                        NumberFormatter.format(resource.cap(), 1)
+                val amountText = NumberFormatter.format(resource.currentAmount, 1) + "/" +
+                        NumberFormatter.format(resource.targetValue, 1)
                 builder.append(
                     MainActivity.getString(
                         R.string.X_colon_Y,
-                        MainActivity.getString(if (resource.isCapped()) R.string.capped else R.string.currently),
+                        MainActivity.getString(if (resource.isTargetReached) R.string.capped else R.string.currently),
                         amountText
                     )
                 )
-                if (!resource.isCapped()) {
+                if (!resource.isTargetReached) {
                     builder.append("\n")
                     builder.append("Recent change: ")
-                    val sign = if (resource.recentChange() >= 0.0) "+" else "-"
+                    // The smoothed change per second the resource's rate tracker keeps (none yet counts as 0).
+                    val recentChange = resource.rateCalculator.rate ?: 0.0
+                    val sign = if (recentChange >= 0.0) "+" else "-"
                     val string: SpannableString
-                    if (Math.abs(resource.recentChange()) < 0.0) {
+                    if (Math.abs(recentChange) < 0.0) {
                         string = SpannableString("None")
                     } else {
-                        val abs = Math.abs(resource.recentChange())
-                        string = SpannableString(sign + Notation.format(abs, 2, 2, false) + "/sec")
-                        val color = if (resource.recentChange() > 0.0) resource.positiveColor else resource.negativeColor
+                        val abs = Math.abs(recentChange)
+                        string = SpannableString(sign + Notation.format(BigDouble(abs), 2, 2, false) + "/sec")
+                        val color = if (recentChange > 0.0) resource.positiveColor else resource.negativeColor
                         string.setSpan(ForegroundColorSpan(color), 0, string.length, 33)
                     }
                     builder.append(string)
                 }
             }
             builder.append("\n")
-            builder.append(resource.description())
+            builder.append(resource.description)
             builder.append("\n")
             // The position is recorded so that, while doomed, the strikethrough covers only the
             // effect line and not the description.
             val effectStart = builder.length
             builder.append(
-                MainActivity.getString(R.string.X_colon_Y, MainActivity.getString(R.string.effect), resource.effectText())
+                MainActivity.getString(R.string.X_colon_Y, MainActivity.getString(R.string.effect), resource.effectText)
             )
             if (PelleCelestial.isPelleActive) {
                 builder.setSpan(StrikethroughSpan(), effectStart, builder.length, 33)
@@ -16634,7 +16637,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         } else {
             // A locked resource shows only its unlock requirement, with no amount, description or
             // effect.
-            builder.append("Unlock requirement: " + resource.unlockSource.name() + " Level " + resource.unlockLevel)
+            builder.append("Unlock requirement: " + resource.counter.name + " Level " + resource.requiredCount)
         }
         alchemyResourceInfo.text = builder
     }
@@ -19241,7 +19244,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             ViewUtils.setText(raPetMemoryChunksTexts[petIndex], "${Notations.current.format(pet.memoryChunks(), 2, 2, false)} Memory Chunks, ${Notations.current.format(pet.memoryChunks() * pet.baseGain, 2, 2, false)} Memories/sec")
             ViewUtils.setText(raPetMemoryChunksGainTexts[petIndex], "Gaining ${Notations.current.format(pet.memoryChunksPerSecond(), 2, 2, false)} Memory Chunks/sec")
 
-            val chunkMultiplier = pet.memoryMultiplier.value().toDouble()
+            val chunkMultiplier = pet.powerTimer.effectValue().toDouble()
 
             ViewUtils.setVisible(raPetMemoryMultiplierLayouts[petIndex], chunkMultiplier > 1.0 && !isRemembrance)
             ViewUtils.setText(raPetMemoryMultiplierTexts[petIndex], "Multiplying all Memory production by ${NumberFormatter.formatMultiplier(2, 3, chunkMultiplier)}")
@@ -19683,11 +19686,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         blackHoleAutobuyersRow.setVisible(RaUnlocks.autobuyerUnlock.isUnlocked())
         pulseBlackHoleButton.setVisible(
             RaUnlocks.pulseUnlock.isUnlocked() &&
-                    Nameless.isAvailable(true)
+                    Nameless.instance.canDischarge(true)
         )
         invertedBlackHoleLayout.setVisible(
             isUnlocked &&
-                    Celestial.isInversionUnlocked() &&
+                    VCelestial.isInversionUnlocked() &&
                     BlackHoles.isPermanent()
         )
         blackHoleAnimationLayout.setVisible(isUnlocked)
@@ -19827,7 +19830,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         // These values are set before the game loop starts, so the first tick already sees them.
         Nameless.storedAmount = 25.0
-        Laitela.refresh()
+        Laitela.instance.updateAutoAnnihilation()
         startGameLoop()
         updateBottomButtonsColor()
     }
@@ -20002,10 +20005,30 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         GameCache.invalidateAll()
     }
 
+    /**
+     * The dialogs that open once loading and offline progress are over, when no away summary is
+     * shown in their place: the first-run dialog (cloud saving, timeskip prevention, language)
+     * until its last step is confirmed. It keeps its step in "beginningDialogState" and closes at
+     * step 3, so it resumes where it was left; the options' test button resets it to 0.
+     */
+    fun showStartupDialogs() {
+        if (getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE).getInt("beginningDialogState", 0) < 3) {
+            unnamed.PendingDialog("BeginningDialog", unnamed.BeginningDialog()).show(this)
+        }
+    }
+
+    /**
+     * The offline progress dialog of OfflineProgressTask was closed: offline progress is over, so
+     * the startup dialogs follow, as on the path without the task.
+     */
+    fun onOfflineProgressDialogDismissed() {
+        showStartupDialogs()
+    }
+
     companion object {
         /**
-         * Raised by CommonUtils2's network check when the connection comes back after being lost
-         * (not for the system check); nothing clears it there.
+         * Raised by CommonUtils2.refreshNetworkStatus when the network comes back (offline to
+         * online) on a check that is not the system's own; nothing clears it there.
          */
         @JvmField var networkReconnected = false
         /** True while an amplified reality simulation runs in slices behind its progress dialog. */

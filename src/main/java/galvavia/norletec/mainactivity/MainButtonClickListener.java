@@ -81,7 +81,7 @@ public final class MainButtonClickListener implements View.OnClickListener {
                 if (confirm) {
                     // The alert text is fetched synchronously on the game dispatcher, so the click
                     // waits for that task to return before the dialog is built.
-                    SpannableStringBuilder alertText = (SpannableStringBuilder) DecodeTable.runBlocking(MainActivity.companion.getGameDispatcher(), new MainActivityGlyphsKt$loadViewsGlyphs$31$alertText$1(owner, null));
+                    SpannableStringBuilder alertText = (SpannableStringBuilder) DecodeTable.runBlocking(MainActivity.companion.getGameDispatcher(), (scope, cont) -> PurgeAlertText3Kt.purgeAlertText3(owner));
                     SpannableStringBuilder title = new SpannableStringBuilder("");
                     // A null alert text throws NullPointerException here, before any dialog
                     // appears.
@@ -91,7 +91,7 @@ public final class MainButtonClickListener implements View.OnClickListener {
                     // delete tasks when editing.
                     MainActivity.showDialog(owner, title, alertText, null, new ActionRunnable(owner, (byte) 10), null, new DialogAction((byte) 21), 245724);
                 } else {
-                    MainActivity.Companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$31$delete$1(owner, null), false);
+                    MainActivity.Companion.launchOnGameScope(cont -> DeleteGlyphsKt.deleteGlyphs(owner, 5, cont), false);
                 }
                 return;
             }
@@ -99,12 +99,12 @@ public final class MainButtonClickListener implements View.OnClickListener {
                 boolean confirm = Player.current.getOptions().getConfirmations().confirmHarshGlyphPurge();
                 MainActivity owner = this.activity;
                 if (confirm) {
-                    SpannableStringBuilder alertText = (SpannableStringBuilder) DecodeTable.runBlocking(MainActivity.companion.getGameDispatcher(), new MainActivityGlyphsKt$loadViewsGlyphs$32$alertText$1(owner, null));
+                    SpannableStringBuilder alertText = (SpannableStringBuilder) DecodeTable.runBlocking(MainActivity.companion.getGameDispatcher(), (scope, cont) -> PurgeAlertText2Kt.purgeAlertText2(owner));
                     SpannableStringBuilder title = new SpannableStringBuilder("");
                     alertText.getClass();
                     MainActivity.showDialog(owner, title, alertText, null, new ActionRunnable(owner, (byte) 9), null, new DialogAction((byte) 20), 245724);
                 } else {
-                    MainActivity.Companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$32$delete$1(owner, null), false);
+                    MainActivity.Companion.launchOnGameScope(cont -> DeleteGlyphsKt.deleteGlyphs(owner, 1, cont), false);
                 }
                 return;
             }
@@ -112,12 +112,12 @@ public final class MainButtonClickListener implements View.OnClickListener {
                 boolean confirm = Player.current.getOptions().getConfirmations().confirmGlyphSacrificeAll();
                 MainActivity owner = this.activity;
                 if (confirm) {
-                    SpannableStringBuilder alertText = (SpannableStringBuilder) DecodeTable.runBlocking(MainActivity.companion.getGameDispatcher(), new MainActivityGlyphsKt$loadViewsGlyphs$33$alertText$1(owner, null));
+                    SpannableStringBuilder alertText = (SpannableStringBuilder) DecodeTable.runBlocking(MainActivity.companion.getGameDispatcher(), (scope, cont) -> PurgeAlertText1Kt.purgeAlertText1(owner));
                     SpannableStringBuilder title = new SpannableStringBuilder("");
                     alertText.getClass();
                     MainActivity.showDialog(owner, title, alertText, null, new ActionRunnable(owner, (byte) 8), null, new DialogAction((byte) 19), 245724);
                 } else {
-                    MainActivity.Companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$33$delete$1(owner, null), false);
+                    MainActivity.Companion.launchOnGameScope(cont -> DeleteGlyphsKt.deleteGlyphs(owner, 0, cont), false);
                 }
                 return;
             }
@@ -136,12 +136,12 @@ public final class MainButtonClickListener implements View.OnClickListener {
                 boolean confirm = Player.current.getOptions().getConfirmations().confirmGlyphSacrificeAll();
                 MainActivity owner = this.activity;
                 if (confirm) {
-                    SpannableStringBuilder alertText = (SpannableStringBuilder) DecodeTable.runBlocking(MainActivity.companion.getGameDispatcher(), new MainActivityGlyphsKt$loadViewsGlyphs$34$alertText$1(owner, null));
+                    SpannableStringBuilder alertText = (SpannableStringBuilder) DecodeTable.runBlocking(MainActivity.companion.getGameDispatcher(), (scope, cont) -> BuildPurgeAlertTextKt.buildPurgeAlertText(owner));
                     SpannableStringBuilder title = new SpannableStringBuilder("");
                     alertText.getClass();
                     MainActivity.showDialog(owner, title, alertText, null, new ActionRunnable(owner, (byte) 11), null, new DialogAction((byte) 22), 245724);
                 } else {
-                    MainActivity.Companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$34$delete$1(owner, null), false);
+                    MainActivity.Companion.launchOnGameScope(cont -> DeleteExcessGlyphsKt.deleteExcessGlyphs(owner, cont), false);
                 }
                 return;
             }
@@ -202,10 +202,10 @@ public final class MainButtonClickListener implements View.OnClickListener {
                 return;
             }
             case 27:
-                MainActivity.Companion.launchOnGameScope(cont -> toggleInfMultAutoKt.toggleInfMultAuto(this.activity, cont), false);
+                MainActivity.Companion.launchOnGameScope(cont -> ToggleInfMultAutoKt.toggleInfMultAuto(this.activity, cont), false);
                 return;
             case 28:
-                MainActivity.Companion.launchOnGameScope(new MainActivityInfinityUpgradesKt$loadViewsInfinityUpgrades$6$1(this.activity, null), false);
+                MainActivity.Companion.launchOnGameScope(cont -> ToggleRespecChargeKt.toggleRespecCharge(this.activity, cont), false);
                 return;
             // Reached by any action value not listed above.
             default:

@@ -33,15 +33,26 @@ public final class ViewClickListener implements View.OnClickListener {
                 case 1:
                     MainActivity.Companion.launchOnGameScope(cont -> LoadViewsCelestials22Kt.LoadViewsCelestials22(index, cont), false);
                     break;
+                // Dark matter dimension index (1 to 4): its interval, dark matter and dark energy
+                // upgrades.
                 case 2:
-                    MainActivity.Companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$39$1$1(index, null), false);
+                    MainActivity.Companion.launchOnGameScope(cont -> {
+                        BuyFirstDarkMatterUpgradeKt.buyFirstDarkMatterUpgrade(index);
+                        return kotlin.Unit.INSTANCE;
+                    }, false);
                     break;
                 case 3:
-                    MainActivity.Companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$39$2$1(index, null), false);
+                    MainActivity.Companion.launchOnGameScope(cont -> {
+                        BuySecondDarkMatterUpgradeKt.buySecondDarkMatterUpgrade(index);
+                        return kotlin.Unit.INSTANCE;
+                    }, false);
                     break;
                 case 4:
 
-                    MainActivity.Companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$39$3$1(index, null), false);
+                    MainActivity.Companion.launchOnGameScope(cont -> {
+                        BuyThirdDarkMatterUpgradeKt.buyThirdDarkMatterUpgrade(index);
+                        return kotlin.Unit.INSTANCE;
+                    }, false);
                     break;
                 case 5:
                     MainActivity.Companion.launchOnGameScope(cont -> LoadViewsCelestials13Kt.LoadViewsCelestials13(index, cont), false);
@@ -61,7 +72,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     MainActivity.Companion.launchOnGameScope(cont -> new galvavia.norletec.LoadViewsInfinityDimensions4Lambda(index).invoke(cont), false);
                     break;
                 case 9:
-                    MainActivity.Companion.launchOnGameScope(new MainActivityTimeDimensionsKt$loadViewsTimeDimensions$3$1(index, null), false);
+                    MainActivity.Companion.launchOnGameScope(cont -> MainActivityTimeDimensionsKt.tryBuyTimeDimension(index, cont), false);
                     break;
                 default:
 
