@@ -6302,13 +6302,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             CurrencyDisplay.TIME_SHARDS.buildSpannableText(this, Currency.timeShards.value)
         )
         tickThreshold.setStyledTextIfChanged(
-            TickFormats.nextThreshold.J(this, com.google.gson.internal.b_2.a().threshold)
+            getString(R.string.next_tickspeed_upgrade_at_X, NumberFormatter.format(TimeDimensions.nextTickThreshold()))
         )
         timeDimensionsInfo.setTextIfChanged(
             getString(
                 R.string.time_dimensions_info,
                 NumberFormatter.formatMultiplier(TimeDimensions.tickspeedMultiplier, 2),
-                NumberFormatter.formatValue(com.google.gson.internal.b_2.f())
+                NumberFormatter.format(TimeDimensions.freeTickspeedUpgrades())
             )
         )
         timeDimensionsInfo2.setTextIfChanged(
@@ -10060,6 +10060,15 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         alchemyNodesLayout.animationTimer += 700f / speed.toFloat()
         alchemyNodesLayout.invalidate()
+    }
+
+    /**
+     * Asks for one more UI pass after the current one: posted, so a request made inside updateUI
+     * (Lai'tela's annihilation flag, read in updateVUi) is not lost to updateUI's re-entry guard.
+     * [force] is updateUI's (the pass runs even while paused or loading, or under battery saver).
+     */
+    fun refreshLayout(force: Boolean = false) {
+        handler.post { updateUI(force) }
     }
 
     /** The options tab's per-pass refresh: the cloud save button counts down to the next save. */
