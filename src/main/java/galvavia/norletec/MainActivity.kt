@@ -8275,7 +8275,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             eternityAutobuyerValueTextView.isGone =
                 RealityUpgrades.upgradeFourteen.isBought()
         }
-        updateDimensionCount(false)
+        updateIsOnEternityCheckBox(false)
     }
 
     fun updateBackButtonText() {
@@ -10069,6 +10069,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      */
     fun refreshLayout(force: Boolean = false) {
         handler.post { updateUI(force) }
+    }
+
+    /**
+     * The navigation dialog is about to switch bottom navigation (called only while logging is
+     * on, before the flag flips): logs the coming change.
+     */
+    fun prepareBottomNavigationChange() {
+        Log.d("MYDEBUG", "bottomNavigation: ${PlayerFlags.bottomNavigation} -> ${!PlayerFlags.bottomNavigation}")
     }
 
     /** The options tab's per-pass refresh: the cloud save button counts down to the next save. */
@@ -20035,6 +20043,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     companion object {
+        /**
+         * Whether the emoji table (the raw emojis resource) is read at startup (TaggedRunnable
+         * case 13); the custom alphabet and the emoji suggestions read it.
+         */
+        // Not stated in the code: on, as nothing turns it off.
+        @JvmField var emojiEnabled = true
         /**
          * Raised by CommonUtils2.refreshNetworkStatus when the network comes back (offline to
          * online) on a check that is not the system's own; nothing clears it there.

@@ -70,7 +70,7 @@ public final class NewsTickerClickListener implements View.OnClickListener {
             SpannableStringBuilder newsMessage = uiSettings.message;
             if (newsMessage != null) {
                 ((TickerView) tickerViewHolder.getValue()).clear();
-                activity.onNewsMessage(newsMessage);
+                activity.padToolbarText(newsMessage);
                 TextView textView = activity.newsTextView();
                 WorkSkin workSkin = WorkSkin.INSTANCE;
                 workSkin.adjustSpanContrast(textView, newsMessage);
