@@ -126,11 +126,12 @@ public final class MainActivityTask implements Runnable {
             break;
          }
          case 7: {
-            ListenerRegistry t = this.activity.listenerRegistry;
-            if (t != null) {
-               t.dispatch();
-               break;
-            }
+            // The start over confirmation's OK (MainActivityClickListener 6): a new game, as the
+            // reset of the current save (kind 21) starts, that keeps the cosmetic sets unlocked.
+            MainActivity activity = this.activity;
+            activity.resetGame(false, true, false, true);
+            activity.switchNavigationTab(GameTabs.norleTecSubtab, false);
+            MainActivityViews.ensureGameLoopStarted(activity);
             break;
          }
          case 8: {
@@ -321,7 +322,7 @@ public final class MainActivityTask implements Runnable {
                if (PelleCelestial.isPelleActive() && !PelleEndgame.unlocked) {
                   Achievement.unlock(AchievementList.byId(45), false, 3);
                } else {
-                  MainActivity.resetGame(activity, false, true, false, 0, 0, 56);
+                  activity.resetGame(false, true, false, false);
                   activity.showTab(GameTabs.norleTecSubtab, false, true);
                }
             }

@@ -19984,6 +19984,33 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         GameCache.invalidateAll()
     }
 
+    /**
+     * Starts the game again on a new Player: the reset of the current save (MainActivityTask 21)
+     * and the start over on the endgame screen (MainActivityTask 7). The new Player is written to
+     * the save slot in use, then the screen is rebuilt from it by handleSaveSlot's reset branch
+     * with the given flags, as a load does (with resetFlagOverride the slot's stored options are
+     * cleared and no offline progress is looked for). On a start over the cosmetic sets unlocked
+     * from earlier games stay unlocked, and while a set is still locked, the set chosen on the
+     * endgame screen is added (a random locked one when none is chosen, as its text says).
+     */
+    fun resetGame(resetFlag: Boolean, resetFlagOverride: Boolean, suppressErrors: Boolean, startOver: Boolean = false) {
+        var unlockedFromNG: ArrayList<String>? = null
+        if (startOver) {
+            unlockedFromNG = ArrayList(Player.current.reality.glyphs.cosmetics.unlockedFromNG)
+            val lockedSets = GlyphColors.getLockedCosmetics()
+            if (lockedSets.isNotEmpty()) {
+                val set = (unnamed.CosmeticSets.selectedSet ?: lockedSets.random()) as unnamed.CosmeticSet
+                if (set.id !in unlockedFromNG) unlockedFromNG.add(set.id)
+                // The choice is used up, as a bought chosen set is (ChosenGlyphSetPurchase).
+                unnamed.CosmeticSets.selectedSet = null
+            }
+        }
+        SaveLoader2.createNewPlayer()
+        if (unlockedFromNG != null) Player.current.reality.glyphs.cosmetics.unlockedFromNG = unlockedFromNG
+        Player.save(this, true)
+        handleSaveSlot(PlayerFlags.currentSave, 0, resetFlag, resetFlagOverride, suppressErrors)
+    }
+
     companion object {
         /** True while an amplified reality simulation runs in slices behind its progress dialog. */
         @JvmField var simulationInProgress = false
