@@ -77,8 +77,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 int import_save_dialog_title = StringResourceIds.import_save_dialog_title;
                 String string = mainActivity.getString(import_save_dialog_title);
                 string.getClass();
-                // Cancel resumes the game loop (kind 10), as the cloud save import dialog's cancel does.
-                MainActivity.showDialog(mainActivity, string, null, false, null, null, new MainActivityTask(mainActivity, (byte) 8), new MainActivityTask(mainActivity, (byte) 10), null, null, mainActivity.getImportDefaultText(), new MainActivityActions(mainActivity, 2), null, null, null, 255646);
+                MainActivity.showDialog(mainActivity, string, null, false, null, null, new MainActivityTask(mainActivity, (byte) 8), new MainActivityTask(mainActivity, (byte) 9), null, null, mainActivity.getImportDefaultText(), new MainActivityActions(mainActivity, 2), null, null, null, 255646);
                 return;
             case 2:
                 Object companion2 = PendingDialog.Companion;

@@ -147,14 +147,11 @@ public final class MainActivityTask implements Runnable {
             activity.importSave();
             break;
          }
-         case 9: {
-            ListenerRegistry t = this.activity.listenerRegistry;
-            if (t != null) {
-               t.dispatch();
-               break;
-            }
+         case 9:
+            // The import save dialog's cancel (ActionClickListener2 1): the game loop resumes, as
+            // the cloud save import dialog's cancel (kind 10) does.
+            MainActivityViews.ensureGameLoopStarted(this.activity);
             break;
-         }
          case 10:
             MainActivityViews.ensureGameLoopStarted(this.activity);
             break;
