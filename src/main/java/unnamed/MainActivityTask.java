@@ -126,8 +126,9 @@ public final class MainActivityTask implements Runnable {
             break;
          }
          case 7: {
-            // The start over confirmation's OK (MainActivityClickListener 6): a new game, as the
-            // reset of the current save (kind 21) starts, that keeps the cosmetic sets unlocked.
+            // The start over confirmation's OK (MainActivityClickListener 6): a new game, started as
+            // the reset of the current save (kind 21) starts it, that keeps the cosmetic sets
+            // unlocked from earlier games and adds the set chosen on the endgame screen.
             MainActivity activity = this.activity;
             activity.resetGame(false, true, false, true);
             activity.switchNavigationTab(GameTabs.norleTecSubtab, false);
