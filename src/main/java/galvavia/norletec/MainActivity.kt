@@ -5018,6 +5018,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         automatorBugs.text = text2.buildErrorReport()
         repeatAutomatorButton.isSelected = AutomatorBackend.automatorState.isRepeat
         restartAutomatorButton.isSelected = AutomatorBackend.automatorState.isForceRestart
+        followExecutionButton.isSelected = AutomatorBackend.automatorState.isFollowExecution
         eventLogSortOldestFirstButton.isSelected = !Player.current.options().eventLog().newestFirst()
         eventLogSortNewestFirstButton.isSelected = Player.current.options().eventLog().newestFirst()
         eventLogClearOnRealityButton.isSelected = Player.current.options().eventLog().clearOnReality()
@@ -9235,6 +9236,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             it.typeface = faTypeface
             it.isActivated = true
             it.setOnClickListener { toggleRestart() }
+        }
+        // The follow execution toggle: its listener shows the toggle's info and flips the flag.
+        findViewById<Button>(R.id.followExecutionButton).also {
+            followExecutionButton = it
+            it.typeface = faTypeface
+            it.isActivated = true
+            it.setOnClickListener(norletec.mainactivity.AutomatorInfoClickListener(2, this, this))
         }
         findViewById<Button>(R.id.leftAutomatorButton).also {
             leftAutomatorButton = it
