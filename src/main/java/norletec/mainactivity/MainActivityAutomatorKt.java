@@ -338,15 +338,15 @@ public abstract class MainActivityAutomatorKt {
         activity.setRepeatAutomatorButton((Button) activity.findViewById(ViewIds.repeatAutomatorButton));
         activity.getRepeatAutomatorButton().setTypeface(activity.getFaTypeface());
         activity.getRepeatAutomatorButton().setActivated(true);
-        activity.getRepeatAutomatorButton().setOnClickListener(new ButtonActionListener(0, activity, activity));
+        activity.getRepeatAutomatorButton().setOnClickListener(new AutomatorInfoClickListener(0, activity, activity));
         activity.setRestartAutomatorButton((Button) activity.findViewById(ViewIds.restartAutomatorButton));
         activity.getRestartAutomatorButton().setTypeface(activity.getFaTypeface());
         activity.getRestartAutomatorButton().setActivated(true);
-        activity.getRestartAutomatorButton().setOnClickListener(new ButtonActionListener(1, activity, activity));
+        activity.getRestartAutomatorButton().setOnClickListener(new AutomatorInfoClickListener(1, activity, activity));
         activity.setFollowExecutionButton((Button) activity.findViewById(ViewIds.followExecutionButton));
         activity.getFollowExecutionButton().setTypeface(activity.getFaTypeface());
         activity.getFollowExecutionButton().setActivated(true);
-        activity.getFollowExecutionButton().setOnClickListener(new ButtonActionListener(2, activity, activity));
+        activity.getFollowExecutionButton().setOnClickListener(new AutomatorInfoClickListener(2, activity, activity));
         activity.setLeftAutomatorButton((Button) activity.findViewById(ViewIds.leftAutomatorButton));
         activity.leftAutomatorButton.setTypeface(activity.getFaTypeface());
         activity.leftAutomatorButton.setOnClickListener(new MainActivityClickListener2(activity, 2));
