@@ -50,10 +50,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                 ViewUtils.updateToggleView(activity, activity.getCrunchModeToggle());
                 if (AutobuyerSettings.isChangeConfirmationEnabled(Player.instance)) {
                     String message = activity.getString(R.string.autobuyer_change_confirmation);
-                    // Each confirming branch pairs one ConfirmedChangeAction code with one
+                    // Each confirming branch pairs one ActionRunnable code with one
                     // ConfirmationAction code. The two numbers differ, so they must be changed
                     // together as a pair, never matched by value.
-                    MainActivity.showDialog(activity, null, message, true, null, null, new ConfirmedChangeAction(activity, (byte) 0), null, null, null, null,
+                    MainActivity.showDialog(activity, null, message, true, null, null, new ActionRunnable(activity, (byte) 0), null, null, null, null,
                             null, new ConfirmationAction((byte) 0), null, null, 245721);
                 } else {
                     Map views = OptionsTab.views;
@@ -65,7 +65,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 ViewUtils.updateToggleView(activity, activity.getEternityModeToggle());
                 if (AutobuyerSettings.isChangeConfirmationEnabled(Player.instance)) {
                     String message = activity.getString(R.string.autobuyer_change_confirmation);
-                    MainActivity.showDialog(activity, null, message, true, null, null, new ConfirmedChangeAction(activity, (byte) 2), null, null, null, null,
+                    MainActivity.showDialog(activity, null, message, true, null, null, new ActionRunnable(activity, (byte) 2), null, null, null, null,
                             null, new ConfirmationAction((byte) 5), null, null, 245721);
                 } else {
                     Map views = OptionsTab.views;
@@ -77,7 +77,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // the check.
                 if (AutobuyerSettings.isChangeConfirmationEnabled(Player.instance)) {
                     String message = activity.getString(R.string.autobuyer_change_confirmation);
-                    MainActivity.showDialog(activity, null, message, true, null, null, new ConfirmedChangeAction(activity, (byte) 1), null, null, null, null,
+                    MainActivity.showDialog(activity, null, message, true, null, null, new ActionRunnable(activity, (byte) 1), null, null, null, null,
                             null, new ConfirmationAction((byte) 1), null, null, 245721);
                 } else {
                     MainActivityCompanion.launchOnGameScope(cont -> MainActivityAutobuyersKt.toggleBuyUntil10(activity, cont), false);
@@ -86,7 +86,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 6:
                 if (AutobuyerSettings.isChangeConfirmationEnabled(Player.instance)) {
                     String message = activity.getString(R.string.autobuyer_change_confirmation);
-                    MainActivity.showDialog(activity, null, message, true, null, null, new ConfirmedChangeAction(activity, (byte) 4), null, null, null, null,
+                    MainActivity.showDialog(activity, null, message, true, null, null, new ActionRunnable(activity, (byte) 4), null, null, null, null,
                             null, new ConfirmationAction((byte) 13), null, null, 245721);
                 } else {
                     MainActivityCompanion.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$4$3(activity, null), false);
@@ -107,7 +107,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 11:
                 if (AutobuyerSettings.isChangeConfirmationEnabled(Player.instance)) {
                     String message = activity.getString(R.string.autobuyer_change_confirmation);
-                    MainActivity.showDialog(activity, null, message, true, null, null, new ConfirmedChangeAction(activity, (byte) 3), null, null, null, null,
+                    MainActivity.showDialog(activity, null, message, true, null, null, new ActionRunnable(activity, (byte) 3), null, null, null, null,
                             null, new ConfirmationAction((byte) 12), null, null, 245721);
                 } else {
                     MainActivityCompanion.launchOnGameScope(cont -> DisableAutobuyersBodyKt.disableAutobuyersBody(activity, cont), false);
