@@ -1,5 +1,6 @@
 package norletec.mainactivity;
 
+import galvavia.norletec.mainactivity.LoadViewsRunnable;
 import galvavia.norletec.MainActivityApplyStickyTopButtons6Armageddon1;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -101,7 +102,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (Player.current.getOptions().getConfirmations().getArmageddon()) {
                         GameUtils gameUtils5 = MainActivity.gameUtils;
                         String formattedString = GameUtils.getFormattedString(StringResourceIds.armageddon_reset_title);
-                        DialogAction dialogAction = new DialogAction(3);
+                        // The dialog's OK runs the armageddon, as MainActivityClickHandler 5's does.
+                        LoadViewsRunnable dialogAction = new LoadViewsRunnable((byte) 3);
                         GameActionFunction gameActionFunction = new GameActionFunction(10);
                         GameActionFunction gameActionFunction2 = new GameActionFunction(11);
                         MainActivity.showDialog(this.activity, formattedString, null, false, null, null, dialogAction, null, null, null, null, gameActionFunction, gameActionFunction2, null, null, 241630);
