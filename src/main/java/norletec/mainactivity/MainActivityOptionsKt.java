@@ -1,5 +1,6 @@
 package norletec.mainactivity;
 
+import galvavia.norletec.ClickHandler;
 import androidx.core.view.WindowInsetsControllerCompat;
 
 import androidx.core.view.WindowCompat;
@@ -151,10 +152,10 @@ public abstract class MainActivityOptionsKt {
         // Only the chosen top button layout is shown
         mainActivity.getAltTopButtonsLayout().setVisibility(DefaultOptions.useAltTopButtons ? 0 : 8);
         mainActivity.getTopButtonsLayout().setVisibility(DefaultOptions.useAltTopButtons ? 8 : 0);
-        mainActivity.getNewDimensionButton().setOnClickListener(new MainClickListener(26));
+        mainActivity.getNewDimensionButton().setOnClickListener(new ClickHandler(19));
         mainActivity.getEternityButton().setOnClickListener(new IdClickListener(13));
         mainActivity.getInfinityButton().setOnClickListener(new ActionClickListener2(mainActivity, 14));
-        mainActivity.getTesseractTopButton().setOnClickListener(new MainClickListener(27));
+        mainActivity.getTesseractTopButton().setOnClickListener(new ClickHandler(21));
         mainActivity.getRealityTopButton().setOnClickListener(new ClickDispatcher(mainActivity, 3));
         Button armageddonButton = mainActivity.armageddonButton;
         if (armageddonButton == null) {
