@@ -1,5 +1,6 @@
 package norletec.mainactivity;
 
+import galvavia.norletec.mainactivity.TypedTargetClickListener;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
@@ -708,7 +709,7 @@ public abstract class TimeStudyUi {
                 }
         };
         for (NormalTimeStudy st : (List<NormalTimeStudy>) EternityStudies.studies) {
-            mainActivity.getTimeStudies()[st.row - 1][st.column - 1].setOnClickListener(new StudyClickListener(st, 11));
+            mainActivity.getTimeStudies()[st.row - 1][st.column - 1].setOnClickListener(new TypedTargetClickListener(st, (byte) 11));
             mainActivity.getTimeStudies()[st.row - 1][st.column - 1].setOnLongClickListener(new StudyLongClickListener(st));
         }
 
