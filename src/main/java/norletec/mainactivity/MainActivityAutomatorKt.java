@@ -786,8 +786,9 @@ public abstract class MainActivityAutomatorKt {
             Button b = (Button) deleteButtonList.get(i);
             b.setTypeface(activity.getFaTypeface());
             // The delete handler gets the row index i, matching the constant row the button sits
-            // in.
-            b.setOnClickListener(new ActivityActionListener(activity, i, 3));
+            // in; it deletes that constant, as MainActivity's binding of these buttons does.
+            final int row = i;
+            b.setOnClickListener(v -> activity.deleteAutomatorConstant(row));
         }
 
         activity.setAutomatorTemplateButtons(
