@@ -864,7 +864,7 @@ public abstract class MainActivityOptions {
         SeekBar bar = (SeekBar) activity.findViewById(R.id.uiUpdateRateSlider);
         bar.getClass();
         activity.uiUpdateRateSlider = bar;
-        bar.setOnSeekBarChangeListener(new SliderChangeListener(activity, (byte) 1));
+        bar.setOnSeekBarChangeListener(new galvavia.norletec.SeekBarListener(activity, 1));
         TextView textView3 = (TextView) activity.findViewById(R.id.maxOfflineTicksTextView);
         textView3.getClass();
         activity.maxOfflineTicksTextView = textView3;
