@@ -481,7 +481,7 @@ public abstract class TimeStudiesViews {
         importTimeStudies.setOnClickListener(new ActivityActionClickListener(ts, (byte) 6));
         SeekBar timeStudiesZoom = (SeekBar) ts.findViewById(R.id.timeStudiesZoom);
         ts.timeStudiesZoom = timeStudiesZoom;
-        timeStudiesZoom.setOnSeekBarChangeListener(new ActivitySeekBarListener(ts, (byte) 1));
+        timeStudiesZoom.setOnSeekBarChangeListener(new galvavia.norletec.SeekBarListener(ts, 5));
         ts.timeStudyTriadRow = (TableRow) ts.findViewById(R.id.timeStudyTriadRow);
         ImageButton imageButton = (ImageButton) ts.findViewById(R.id.timeStudiesScrollModeToggle);
         ts.timeStudiesScrollModeToggle = imageButton;
