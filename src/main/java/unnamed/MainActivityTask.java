@@ -126,11 +126,13 @@ public final class MainActivityTask implements Runnable {
             break;
          }
          case 7: {
-            ListenerRegistry t = this.activity.listenerRegistry;
-            if (t != null) {
-               t.dispatch();
-               break;
-            }
+            // The start over confirmation's OK (MainActivityClickListener 6): a new game, started as
+            // the reset of the current save (kind 21) starts it, that keeps the cosmetic sets
+            // unlocked from earlier games and adds the set chosen on the endgame screen.
+            MainActivity activity = this.activity;
+            activity.resetGame(false, true, false, true);
+            activity.switchNavigationTab(GameTabs.norleTecSubtab, false);
+            MainActivityViews.ensureGameLoopStarted(activity);
             break;
          }
          case 8: {
@@ -146,14 +148,11 @@ public final class MainActivityTask implements Runnable {
             activity.importSave();
             break;
          }
-         case 9: {
-            ListenerRegistry t = this.activity.listenerRegistry;
-            if (t != null) {
-               t.dispatch();
-               break;
-            }
+         case 9:
+            // The import save dialog's cancel (ActionClickListener2 1): the game loop resumes, as
+            // the cloud save import dialog's cancel (kind 10) does.
+            MainActivityViews.ensureGameLoopStarted(this.activity);
             break;
-         }
          case 10:
             MainActivityViews.ensureGameLoopStarted(this.activity);
             break;
@@ -321,7 +320,7 @@ public final class MainActivityTask implements Runnable {
                if (PelleCelestial.isPelleActive() && !PelleEndgame.unlocked) {
                   Achievement.unlock(AchievementList.byId(45), false, 3);
                } else {
-                  MainActivity.resetGame(activity, false, true, false, 0, 0, 56);
+                  activity.resetGame(false, true, false, false);
                   activity.showTab(GameTabs.norleTecSubtab, false, true);
                }
             }

@@ -5011,6 +5011,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         automatorBugs.text = text2.buildErrorReport()
         repeatAutomatorButton.isSelected = AutomatorBackend.automatorState.isRepeat
         restartAutomatorButton.isSelected = AutomatorBackend.automatorState.isForceRestart
+        followExecutionButton.isSelected = AutomatorBackend.automatorState.isFollowExecution
         eventLogSortOldestFirstButton.isSelected = !Player.current.options().eventLog().newestFirst()
         eventLogSortNewestFirstButton.isSelected = Player.current.options().eventLog().newestFirst()
         eventLogClearOnRealityButton.isSelected = Player.current.options().eventLog().clearOnReality()
@@ -9231,6 +9232,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             it.typeface = faTypeface
             it.isActivated = true
             it.setOnClickListener { toggleRestart() }
+        }
+        // The follow execution toggle: its listener shows the toggle's info and flips the flag.
+        findViewById<Button>(R.id.followExecutionButton).also {
+            followExecutionButton = it
+            it.typeface = faTypeface
+            it.isActivated = true
+            it.setOnClickListener(norletec.mainactivity.AutomatorInfoClickListener(2, this, this))
         }
         findViewById<Button>(R.id.leftAutomatorButton).also {
             leftAutomatorButton = it
@@ -20040,6 +20048,33 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      */
     fun onOfflineProgressDialogDismissed() {
         showStartupDialogs()
+    }
+
+    /**
+     * Starts the game again on a new Player: the reset of the current save (MainActivityTask 21)
+     * and the start over on the endgame screen (MainActivityTask 7). The new Player is written to
+     * the save slot in use, then the screen is rebuilt from it by handleSaveSlot's reset branch
+     * with the given flags, as a load does (with resetFlagOverride the slot's stored options are
+     * cleared and no offline progress is looked for). On a start over the cosmetic sets unlocked
+     * from earlier games stay unlocked, and while a set is still locked, the set chosen on the
+     * endgame screen is added (a random locked one when none is chosen, as its text says).
+     */
+    fun resetGame(resetFlag: Boolean, resetFlagOverride: Boolean, suppressErrors: Boolean, startOver: Boolean = false) {
+        var unlockedFromNG: ArrayList<String>? = null
+        if (startOver) {
+            unlockedFromNG = ArrayList(Player.current.reality.glyphs.cosmetics.unlockedFromNG)
+            val lockedSets = GlyphColors.getLockedCosmetics()
+            if (lockedSets.isNotEmpty()) {
+                val set = (unnamed.CosmeticSets.selectedSet ?: lockedSets.random()) as unnamed.CosmeticSet
+                if (set.id !in unlockedFromNG) unlockedFromNG.add(set.id)
+                // The choice is used up, as a bought chosen set is (ChosenGlyphSetPurchase).
+                unnamed.CosmeticSets.selectedSet = null
+            }
+        }
+        SaveLoader2.createNewPlayer()
+        if (unlockedFromNG != null) Player.current.reality.glyphs.cosmetics.unlockedFromNG = unlockedFromNG
+        Player.save(this, true)
+        handleSaveSlot(PlayerFlags.currentSave, 0, resetFlag, resetFlagOverride, suppressErrors)
     }
 
     companion object {
