@@ -76,8 +76,9 @@ object Dilation {
                     // Temporal Amplifier (the "amplifierDT" row of the gain breakdown, StatsTabs).
                     RealityUpgrades.upgradeZero,
                     // Glyph Alchemy's Dilation resource (Ψ), "increases Dilated Time production" (the
-                    // "alchemy" row of the gain breakdown; AchievementConditionSupplier 20 reads it so).
-                    UpgradeRegistry3.capitalPsi.effectOrDefault(BigDoubleConstants.ONE),
+                    // "alchemy" row of the gain breakdown; AchievementConditionSupplier 20 reads it so),
+                    // once the resource is unlocked.
+                    UpgradeRegistry3.capitalPsi.takeIf { it.isUnlocked() }?.effectValue,
                     // Ra's multiplier based on peak game speed (the "ra2" row; AchievementConditionSupplier 16).
                     UpgradeRegistry2.upgradeTwenty.effectOrDefault(BigDoubleConstants.ONE),
                     Modifiers.pairedEffects.gainEffect
