@@ -46,7 +46,7 @@ import galvavia.norletec.celestials.nameless.Nameless;
 import galvavia.norletec.celestials.pelle.GalaxyGenerator;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.celestials.pelle.PelleRiftState2;
-import galvavia.norletec.celestials.pelle.RiftMilestone;
+import galvavia.norletec.celestials.pelle.RiftMilestoneState;
 import galvavia.norletec.dimension.DimensionState;
 import galvavia.norletec.dimension.infinity.InfinityDimensionState;
 import galvavia.norletec.dimension.time.TimeDimensionState;
@@ -989,7 +989,7 @@ public abstract class SaveLoader2 {
             if (Player.current.getVersion() < 21110046) {
                 PelleRiftState2 rift = PelleRifts.firstRift;
                 double potency = ((Number) rift.fillFormula.invoke(Player.current.getCelestials().getPelle().getRifts().getMain().getFill())).doubleValue();
-                double threshold = ((RiftMilestone) rift.getMilestones().get(0)).threshold;
+                double threshold = ((RiftMilestoneState) rift.getMilestones().get(0)).getThreshold();
                 if (!Player.current.getCelestials().getPelle().isDoomed() ||
                         potency < threshold) {
                     // Reset the last three dilation rebuyables.
