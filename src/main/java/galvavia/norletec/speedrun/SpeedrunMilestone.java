@@ -78,8 +78,9 @@ public final class SpeedrunMilestone extends CappedValueDisplay {
     }
 
     public final boolean isCompleted() {
-        // A stored time of zero counts as not reached.
-        return Player.instance.getSpeedrunData().getTimes()[this.mode] != 0;
+        // A stored time of zero counts as not reached. The times are the speedrun's records
+        // (26 slots, one per mode), as the save loader reads them.
+        return Player.instance.getSpeedrun().getRecords()[this.mode] != 0;
     }
 
     public final void tryComplete() {
@@ -87,12 +88,12 @@ public final class SpeedrunMilestone extends CappedValueDisplay {
             return;
         }
         // A run with an empty name records no time.
-        if (Player.instance.getSpeedrunData().getName().length() <= 0) {
+        if (Player.instance.getSpeedrun().name.length() <= 0) {
             return;
         }
         // The time is stored before the tick and activity checks. It is kept even when the flag
         // bit and the completion task below are skipped.
-        Player.instance.getSpeedrunData().getTimes()[this.mode] = MathUtils.toLong(Player.instance.getProgress().getSecondaryStat().value);
+        Player.instance.getSpeedrun().getRecords()[this.mode] = MathUtils.toLong(Player.instance.getProgress().getSecondaryStat().value);
         if (Player.instance.getSpeedrunData().isAnyFlag()) {
             MainActivity.pendingMessages.add(MainActivityCompanion.getFormattedString(R.string.speedrun_milestone_reached, (String) nameProvider.invoke()));
         }
