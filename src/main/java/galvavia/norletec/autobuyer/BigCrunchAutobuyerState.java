@@ -31,7 +31,7 @@ public class BigCrunchAutobuyerState extends IntervaledAutobuyerState implements
      * True only in mode 0 with the brake on and crunching enabled.
      */
     public static boolean shouldForceCrunch() {
-        return Player.instance.auto.bigCrunch.mode == 0
+        return Player.instance.auto.crunch.getMode() == 0
             && Player.instance.brake
             && CrunchHelper.isEnabled();
     }
@@ -76,12 +76,12 @@ public class BigCrunchAutobuyerState extends IntervaledAutobuyerState implements
                     break;
                 case 1:
                     // Strictly greater, so time 1 needs more than one second in this infinity.
-                    shouldCrunch = Player.instance.thisInfinityTime.getSeconds() > time;
+                    shouldCrunch = Player.instance.records.thisInfinity.time.seconds() > time;
                     break;
                 case 2:
                     // For example, xLast 2 and a last-infinity gain of 1e5 needs a gain of at
                     // least 2e5.
-                    shouldCrunch = Galaxy.getInfinityPointsGain().greaterThanOrEqual(Player.instance.pastTenInfinities[0].currencyGain.multiply(xLast));
+                    shouldCrunch = Galaxy.getInfinityPointsGain().greaterThanOrEqual(Player.instance.records.recentInfinities[0].currencyGain.multiply(xLast));
                     break;
                 default:
                     // Unknown modes never crunch.

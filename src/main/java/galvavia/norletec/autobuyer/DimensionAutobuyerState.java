@@ -14,6 +14,7 @@ import java.io.Serializable;
 
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.MainActivity;
+import galvavia.norletec.cache.GameCache;
 import galvavia.norletec.R;
 import galvavia.norletec.dimension.antimatter.AntimatterDimensionState;
 import galvavia.norletec.eternity.milestones.EternityMilestones;
@@ -103,7 +104,7 @@ public class DimensionAutobuyerState extends IntervaledAutobuyerState implements
                 a_2.y(Player.instance, true, "antimatterIsBroken");
                 GameFlags.antimatterBroken = true;
                 Player.instance.antimatter = Constants.START_ANTIMATTER.copy();
-                Player.instance.totalAntimatter = Constants.START_ANTIMATTER.copy();
+                Player.instance.records.totalAntimatter = Constants.START_ANTIMATTER.copy();
             }
             dimension.amount.add(Constants.ONE);
             // Pre-increment, so the count after this purchase is tested. Going from 9 to 10 bought
@@ -119,7 +120,7 @@ public class DimensionAutobuyerState extends IntervaledAutobuyerState implements
                 }
                 // The cost multiplier only grows once the cost reaches the threshold.
                 if (dimension.cost.greaterThanOrEqual(Constants.COST_MULT_THRESHOLD)) {
-                    dimension.costMultiplier.multiplyBy(Player.getCostMultiplier());
+                    dimension.costMultiplier.multiplyBy(GameCache.dimensionCostMultiplierIncrease.get());
                 }
                 MainActivity.logPurchase(dimension.tier, k92.i(), "antimatter");
             }

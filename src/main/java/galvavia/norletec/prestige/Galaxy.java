@@ -27,6 +27,7 @@ import com.crashlytics.android.Crashlytics;
 import d.a.b.a.a_2;
 import d.c.b.a.i.a.k92;
 
+import galvavia.norletec.AntimatterValue;
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.autobuyer.GalaxyAutobuyerState;
@@ -54,7 +55,7 @@ public final class Galaxy {
   }
 
   public static boolean canBigCrunch() {
-    return Player.current.bestAMthisInfinity.gte(Player.infinityThreshold());
+    return Player.current.records.thisInfinity.maxAM.gte(AntimatterValue.infinityThreshold);
   }
 
   public static boolean canBuyNextGalaxy() {
@@ -104,7 +105,7 @@ public final class Galaxy {
     if (Player.current.brake) {
       // With infinity broken, gain grows with the exponent of the best antimatter. Exponent 616
       // with 308 needed gives 10^(2 - 0.75), about 17.8 IP before multipliers.
-      ip = GameConstants.TEN.Pow(Player.current.bestAMthisInfinity.exponent / expNeeded - .75);
+      ip = GameConstants.TEN.Pow(Player.current.records.thisInfinity.maxAM.exponent / expNeeded - .75);
     } else {
       ip = GameConstants.IP_BASE.div(expNeeded);
     }
@@ -150,7 +151,7 @@ public final class Galaxy {
     DimensionReset.reset(0.0, false, true, false, false);
 
     if (GameRegistry.isTracking()) {
-      Player.current.spreadingCancer++;
+      Player.current.requirementChecks.permanent.emojiGalaxies++;
     }
 
     Player.current.noSacrifices = true;
@@ -201,8 +202,8 @@ public final class Galaxy {
 
         if (!EternityChallenges.get(12).isRunning()) {
           // The time is clamped to at least 1 ms so an instant crunch does not divide by zero.
-          Player.current.bestInfinitiesPerMs.maxEquals(
-            infinities.div(Math.max(Player.current.thisInfinityTime.milliseconds, 1.0))
+          Player.current.records.thisEternity.bestInfinitiesPerMs.maxEquals(
+            infinities.div(Math.max(Player.current.records.thisInfinity.time.milliseconds, 1.0))
           );
         }
 
@@ -216,26 +217,26 @@ public final class Galaxy {
         currency.plusEquals(infinityGain);
 
         // Shift the last ten infinities and record this one
-        double time = Player.current.thisInfinityTime.milliseconds;
+        double time = Player.current.records.thisInfinity.time.milliseconds;
 
         // Runs from the end so each entry is copied before it is overwritten; the oldest entry
         // falls off.
-        for (int i = Player.current.pastTenInfinities.length - 1; i > 0; --i) {
-          Player.current.pastTenInfinities[i] = new Player.PastRun(Player.current.pastTenInfinities[i - 1]);
+        for (int i = Player.current.records.recentInfinities.length - 1; i > 0; --i) {
+          Player.current.records.recentInfinities[i] = new Player.PastRun(Player.current.records.recentInfinities[i - 1]);
         }
 
-        Player.current.pastTenInfinities[0] = new Player.PastRun(time, time, infinityGain.copy(), infinities);
+        Player.current.records.recentInfinities[0] = new Player.PastRun(time, time, infinityGain.copy(), infinities);
 
         Trackers.infinityTracker.record();
 
         // Must be read before thisInfinityTime is zeroed below.
-        if (Player.current.bestInfinityTime.milliseconds > Player.current.thisInfinityTime.milliseconds) {
-          Player.current.bestInfinityTime.milliseconds = Player.current.thisInfinityTime.milliseconds;
+        if (Player.current.records.thisEternity.bestInfinityTime.milliseconds > Player.current.records.thisInfinity.time.milliseconds) {
+          Player.current.records.thisEternity.bestInfinityTime.milliseconds = Player.current.records.thisInfinity.time.milliseconds;
         }
 
         if (!Player.current.usedMaxAll) {
           BigDouble rate =
-            infinityGain.div(Math.max(5 / 300000d, Player.current.thisInfinityTime.totalMinutes()));
+            infinityGain.div(Math.max(5 / 300000d, Player.current.records.thisInfinity.time.totalMinutes()));
           Player.current.bestIpPerMinWithoutMaxAll = rate.max(Player.current.bestIpPerMinWithoutMaxAll);
         }
 
@@ -249,12 +250,12 @@ public final class Galaxy {
       // Everything from here runs on every crunch, including manual ones with no gain.
       Player.current.dimensionBoosts = 0;
       Player.current.galaxies = 0;
-      Player.current.thisInfinityTime.milliseconds = 0;
-      Player.current.thisInfinityLastBuyTime.milliseconds = 0;
+      Player.current.records.thisInfinity.time.milliseconds = 0;
+      Player.current.records.thisInfinity.lastBuyTime.milliseconds = 0;
       Player.current.noEighthDimensions = true;
       Player.current.noSacrifices = true;
       // Fresh copies, so later in-place arithmetic cannot alter the shared constants.
-      Player.current.bestAMthisInfinity = GameConstants.TEN.copy();
+      Player.current.records.thisInfinity.maxAM = GameConstants.TEN.copy();
       Player.current.bestIPminThisInfinity = GameConstants.ZERO.copy();
       Player.current.highestTierBoughtThisDimboost = -1;
 
@@ -315,7 +316,7 @@ public final class Galaxy {
         Crashlytics.log(0, "currency", currency.toString());
         Crashlytics.log(0, "player.galaxies", Integer.toString(Player.current.galaxies));
         Crashlytics.log(0, "firstCost", getGalaxyCost(Player.current.galaxies).cost.toString());
-        Crashlytics.log(Player.current.serialize(true));
+        Crashlytics.log(Player.save());
         Crashlytics.logException(e);
 
         // On any failure nothing is bought and the game is flagged broken.
@@ -327,7 +328,7 @@ public final class Galaxy {
       int newGalaxies = Math.min(limit, maxAffordGalaxies);
       if (newGalaxies > 0) {
         if (GameRegistry.isTracking()) {
-          Player.current.spreadingCancer +=
+          Player.current.requirementChecks.permanent.emojiGalaxies +=
             newGalaxies - Player.current.galaxies;
         }
         // resetGalaxy adds the last galaxy itself, so the count is set one below the target.
