@@ -18,7 +18,7 @@ import unnamed.RaPetRewards;
 import unnamed.StringJoiner;
 import unnamed.ThemeUtils;
 import unnamed.UpgradeCatalog;
-import unnamed.getTypePrecedence;
+import unnamed.GlyphSets;
 
 /**
  * A glyph with its type, rarity, level, effects and cosmetic settings.
@@ -203,11 +203,11 @@ public final class Glyph implements Serializable {
     }
 
     public final long getEffectSum() {
-        return getTypePrecedence.toBitmask(this.effects, false);
+        return GlyphSets.toBitmask(this.effects, false);
     }
 
     public final long getEffectSumMax() {
-        return getTypePrecedence.toBitmask(this.effects, true);
+        return GlyphSets.toBitmask(this.effects, true);
     }
 
     public final double getLevelMultiplier() {

@@ -17,7 +17,7 @@ import unnamed.CostFormula;
 import unnamed.DilationValueSupplier;
 import unnamed.GameEventDispatcher;
 import unnamed.LockableUpgrade;
-import unnamed.LockedSpan;
+import unnamed.PelleAffectedSpan;
 import unnamed.NotationFormats;
 import unnamed.PurchaseCost;
 import unnamed.StringUtils;
@@ -277,8 +277,8 @@ public class ImaginaryUpgrade extends BaseWheelScrollable implements LockableUpg
    public final SpannableStringBuilder getStyledTitle() {
       SpannableStringBuilder var1 = super.getStyledTitle();
       if (this.isPelleLocked()) {
-         // Flag 33 is Spanned.SPAN_INCLUSIVE_INCLUSIVE. The locked style covers the whole title.
-         var1.setSpan(new LockedSpan(), 0, var1.length(), 33);
+         // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. The locked style covers the whole title.
+         var1.setSpan(new PelleAffectedSpan(), 0, var1.length(), 33);
       }
 
       return var1;

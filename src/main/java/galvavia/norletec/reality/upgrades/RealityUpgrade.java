@@ -20,7 +20,7 @@ import unnamed.DilationValueSupplier;
 import unnamed.GameEventDispatcher;
 import unnamed.GameTabs;
 import unnamed.LockableUpgrade;
-import unnamed.LockedSpan;
+import unnamed.PelleAffectedSpan;
 import unnamed.NotationFormats;
 import unnamed.PurchaseCost;
 import unnamed.RealityUpgradeDefaults;
@@ -264,7 +264,7 @@ public class RealityUpgrade extends BaseWheelScrollable implements LockableUpgra
    public final SpannableStringBuilder getStyledTitle() {
       SpannableStringBuilder var1 = super.getStyledTitle();
       if (this.isPelleLocked()) {
-         var1.setSpan(new LockedSpan(), 0, var1.length(), 33);
+         var1.setSpan(new PelleAffectedSpan(), 0, var1.length(), 33);
       }
 
       return var1;
