@@ -354,7 +354,7 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                 SpaceTheoremState.INSTANCE.getClass();
                 List list7 = BestGlyphSetCategories.goals;
                 // The first three entries have alternate versions stored six places further on
-                if (Player.instance.getCelestials().getV().isAlternateEnabled() && Player.instance.getCelestials().getV().isHardUnlocked() && i >= 0 && i < 3) {
+                if (Player.instance.getCelestials().getV().getWantsFlipped() && Player.instance.getCelestials().getV().isHardUnlocked() && i >= 0 && i < 3) {
                     list7 = BestGlyphSetCategories.goals;
                     i += 6;
                 }

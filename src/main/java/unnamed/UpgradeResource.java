@@ -13,7 +13,7 @@ public final class UpgradeResource extends ValueBase {
 
     @Override
     public BigDouble getValue() {
-        return Player.current.getDilation().getDilatedTime();
+        return Player.current.getDilation().dilatedTime;
     }
 
     @Override
