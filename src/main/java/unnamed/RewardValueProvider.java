@@ -33,10 +33,10 @@ public final class RewardValueProvider implements ValueSupplier
                 return MainActivityCompanion.getFormattedString(R.string.ra_unlock_19_reward);
             }
             case 1:
-                // Example: a best record of 1e100 gives (100 - 90)^3 = 1000. Records up to 1e91,
+                // Example: a peak game speed of 1e100 gives (100 - 90)^3 = 1000. Peaks up to 1e91,
                 // and zero (log10 gives -Infinity), are floored to 1.
                 return AutobuyerState2.fromDouble(BigDouble.Companion,
-                        Math.max(Math.pow(Math.log10(Player.mode.getRecords().getBest().toDouble()) - 90.0, 3.0), 1.0));
+                        Math.max(Math.pow(Math.log10(Player.mode.getCelestials().getRa().getPeakGamespeed()) - 90.0, 3.0), 1.0));
             case 2:
             {
                 MainActivityCompanion companion = MainActivity.Companion;
