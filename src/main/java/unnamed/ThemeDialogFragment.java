@@ -99,7 +99,7 @@ public final class ThemeDialogFragment extends SkinnedDialogFragment {
             themeDialogTitle.setText(string);
         }
         // Skin spinner: the current skin plus every skin the player has unlocked
-        List<DeviceOptions.Skin> unlocked = ThemeSkins.getFilteredPlayerList(Player.companion);
+        List<DeviceOptions.Skin> unlocked = ThemeSkins.getFilteredPlayerList(Player.current);
         DeviceOptions.Skin skin = GameOptions.skin;
         skin.getClass();
         List<DeviceOptions.Skin> offeredSkins = new ArrayList<>();

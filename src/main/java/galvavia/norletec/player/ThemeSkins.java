@@ -2,8 +2,7 @@ package galvavia.norletec.player;
 
 import java.util.ArrayList;
 
-import unnamed.ThemeListFilters;
-import unnamed.Unreachable;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Maps each {@link DeviceOptions.SecretTheme} to the {@link DeviceOptions.Skin} it uses.
@@ -12,7 +11,8 @@ public final class ThemeSkins {
 
     /**
      * Maps by enum ordinal, so reordering or inserting SecretTheme constants changes the result.
-     * Ordinals 5 and 9 both give GALACTIC, and any ordinal above 11 goes to Unreachable.fail.
+     * Ordinals 5 and 9 both give GALACTIC, and any ordinal above 11 throws
+     * NoWhenBranchMatchedException.
      */
     public static DeviceOptions.Skin skinForSecretTheme(DeviceOptions.SecretTheme theme) {
         switch (theme.ordinal()) {
@@ -29,12 +29,24 @@ public final class ThemeSkins {
             case 10: return DeviceOptions.Skin.BLOB;
             case 11: return DeviceOptions.Skin.OREO;
             default:
-                Unreachable.fail();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
-    public static ArrayList getFilteredPlayerList(Player player) {
-        return kotlin.collections.a.K0(player.getSecretUnlocks().getThemes(), ThemeListFilters.SECRET);
+    /**
+     * The skins of the secret themes the player has unlocked, in the order they were unlocked. The
+     * list keeps theme ids (SecretTheme.getId); an id that names no secret theme is skipped.
+     */
+    public static ArrayList<DeviceOptions.Skin> getFilteredPlayerList(Player player) {
+        ArrayList<DeviceOptions.Skin> skins = new ArrayList<>();
+        for (String id : player.getSecretUnlocks().getThemes()) {
+            for (DeviceOptions.SecretTheme theme : DeviceOptions.SecretTheme.values()) {
+                if (theme.getId().equals(id)) {
+                    skins.add(skinForSecretTheme(theme));
+                    break;
+                }
+            }
+        }
+        return skins;
     }
 }
