@@ -13,9 +13,15 @@ object Modifiers {
 
     /** One effect counted in both the Dilated Time gain and the Time Theorem generation. */
     object PairedEffects {
-        /** Its factor on Dilated Time gain. */
+        /**
+         * Its factor on Dilated Time gain. Of the rows of the Dilated Time gain breakdown
+         * (StatsTabs), "ra1" ("Ra Upgrade - Multiplier based on TT") is the one with no other factor
+         * in Dilation.getDilationPointGain, so this is that row's multiplier. The upgrade that holds
+         * it is defined nowhere (the row's value reads PreferenceKey.currencyEntry, the same
+         * multiplier's rows of the other tabs AchievementData3 and AlphabetKey: none exists).
+         */
         val gainEffect: BigDouble
-            // Not stated in the code: no source or formula of this factor is given, so it is one.
+            // Not stated in the code: the formula of Ra's multiplier based on TT, so it is one.
             get() = BigDouble(1.0)
 
         /** Its factor on Time Theorem generation. */
