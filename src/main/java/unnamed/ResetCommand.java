@@ -23,7 +23,7 @@ public final class ResetCommand extends PelleEffect {
       mw4 result;
       switch(this.mode) {
       case 0:
-         TimeDimensionState[] states = Player.INSTANCE.getDimensions().getAll();
+         TimeDimensionState[] states = Player.INSTANCE.getDimensions().getTime();
          int index = 0;
 
          // An empty array resets nothing, and the branch still returns mw4.a.

@@ -1364,7 +1364,7 @@ public abstract class GlyphDisplayUtils {
         Player.GlyphScoreType glyphScoreType = (Player.GlyphScoreType) kotlin.collections.b.r0(glyphType,
                 Player.current.getReality().getGlyphs().getFilter().getScoreTypes());
         // Position of the preview glyph for this filter slot, rarity tier and effect combination
-        int index = ((i + 1) * activity.glyphCacheTypeStride) + (i2 * activity.glyphCacheRarityStride) + (computeEffectMask(glyphType, glyphScoreType.getSpecifiedEffects()) * activity.glyphCacheEffectStride);
+        int index = ((i + 1) * activity.glyphCacheTypeStride) + (i2 * activity.glyphCacheRarityStride) + (computeEffectMask(glyphType, glyphScoreType.getSpecifiedMask()) * activity.glyphCacheEffectStride);
         Glyph glyph = (Glyph) activity.glyphPreviewCache.get(index);
         // When no preview is cached at that position, the image is left as it was.
         if (glyph != null) {
