@@ -6866,13 +6866,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // snackbar showing 12. This branch never unlocks anything on Play Games.
             if (Player.realities().compareTo(BigDoubles.ZERO) > 0 && newAchievements.size > 1 && !id) {
                 val toastText = getString(R.string.regained_X_achievements, NumberFormatter.formatInt(newAchievements.size))
-                NotificationQueue.enqueue(makeSnackBar(toastText, if (isNightMode()) R.color.GOLD_NIGHT else R.color.GOLD), {})
+                NotificationQueue.enqueue(makeSnackBar(toastText, if (isNightMode()) R.color.GOLD_NIGHT else R.color.GOLD), clearNewAchievementsFlag)
             } else {
                 // With a row-14+ achievement present, only that one entry is shown in this pass.
                 // Otherwise every queued entry is shown, iterating a copy of the list.
-                for (a in (if (id) listOf(newAchievements[index]) else newAchievements.toList())) {
+                for ((i, a) in (if (id) listOf(newAchievements[index]) else newAchievements.toList()).withIndex()) {
                     if (a != null) {
-                        NotificationQueue.enqueue(makeSnackBar(a.unlockMessage(), if (isNightMode()) R.color.GOLD_NIGHT else R.color.GOLD, action = {}), {})
+                        NotificationQueue.enqueue(makeSnackBar(a.unlockMessage(), if (isNightMode()) R.color.GOLD_NIGHT else R.color.GOLD, action = {}), clearNewAchievementsFlagIf(i))
 
                         if (a !is CustomAchievement) PlayGames.getAchievementsClient(this).unlock(a.playGamesId)
                     }

@@ -55,8 +55,8 @@ public final class InputSanitizingWatcher implements TextWatcher {
             temp = StringHelper.replace(temp, "\u200E", "");
             activity.getAutomatorTextEditor().setText(temp);
         } else {
-            MainActivityCompanion.launchGameTask(
-                new MainActivityAutomatorKt$loadViewsAutomator$19$onTextChanged$2(activity, null), false);
+            MainActivity.Companion.launchOnGameScope(
+                cont -> galvavia.norletec.AutomatorCodeUpdateKt.updateAutomatorCode(activity, cont), false);
         }
     }
 

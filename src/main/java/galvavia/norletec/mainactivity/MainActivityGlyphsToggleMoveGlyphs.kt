@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun MainActivity.toggleMoveGlyphs() {
-  Player.reality.breakInfinityRebuyables = !Player.reality.breakInfinityRebuyables
+  Player.current.moveGlyphsEnabled = !Player.current.moveGlyphsEnabled
   // Refreshed on the main thread after the flip so the button matches the flag.
   withContext(Dispatchers.Main) {
     updateMoveGlyphsButton()
