@@ -124,17 +124,17 @@ internal suspend fun MainActivity.updateAutomatorStatus(interval: Double) {
     }
 
     withContext(Dispatchers.Main) {
-        updateAutomatorLogView(
-            runLine = runLine,
-            hasSyntaxErrors = hasSyntaxErrors,
-            runningScript = runningScript,
-            paused = paused,
-            commandsPerSecondText = executionSpeedText,
-            currentLengthText = currentLengthText,
-            totalLengthText = totalLengthText,
-            scriptStatusText = scriptStatus,
-            recentEventsText = logText,
-            canSave = canSave
+        updateAutomatorUi(
+            currentLine = runLine,
+            hasErrors = hasSyntaxErrors,
+            isRunning = runningScript,
+            isPaused = paused,
+            intervalText = executionSpeedText,
+            thisScriptText = currentLengthText,
+            allScriptsText = totalLengthText,
+            statusText = scriptStatus,
+            builder = logText,
+            withinLimit = canSave
         )
     }
 }

@@ -18655,6 +18655,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             return
         } else launchOnGameScope({
             automatorStatusText2.setTextIfChanged("${(1000.0 / updateSpeed).format(2, 4)} commands per real-time second")
+            // Refreshes the automator status texts, log and run button (AutomatorStatusUpdate.kt).
+            updateAutomatorStatus(updateSpeed)
         }, false)
         // Only tabs 1, 3 and 5 have values that change; the other tabs need no refresh here.
         when (Player.state.reality().automator().currentTab()) {

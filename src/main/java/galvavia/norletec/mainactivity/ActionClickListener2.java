@@ -81,7 +81,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 MainActivityCompanion.launchOnGameScope(cont -> MainActivityBlackHolesTogglesKt.toggleBlackHoleAutobuyer(i, ma, cont), false);
             break;
             case 5:
-                MainActivityCompanion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$31$1$1(i, null, ma), false);
+                MainActivityCompanion.launchOnGameScope(cont -> SelectRaPetKt.selectRaPet(ma, i, cont), false);
             break;
             case 6:
                 MainActivityCompanion.launchOnGameScope(cont -> MainActivityDilationKt.toggleDilationAuto(ma, i, cont), false);
