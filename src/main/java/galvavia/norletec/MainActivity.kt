@@ -6834,7 +6834,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      * The button's activated state mirrors whether the infinity upgrade respec is charged.
      */
     fun updateRespecChargeButton() {
-        infinityUpgradeRespecChargeButton.isActivated = Player.infinity().upgradeRespec().isCharged()
+        infinityUpgradeRespecChargeButton.isActivated = Player.state().respecCharge().isEnabled()
     }
 
     /**
@@ -17568,9 +17568,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     fun updateInfMultBuyerButton() {
 
-        infMultBuyerButton.isActivated = Player.autobuyers().ipMultEnabled()
+        infMultBuyerButton.isActivated = Player.autobuyers().isIpMultAutobuyerOn()
 
-        val string = getString(if (Player.autobuyers().ipMultEnabled())
+        val string = getString(if (Player.autobuyers().isIpMultAutobuyerOn())
             R.string.autobuy_ip_mult_on
         else
             R.string.autobuy_ip_mult_off)
