@@ -6828,7 +6828,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      * The button's activated state mirrors whether the infinity upgrade respec is charged.
      */
     fun updateRespecChargeButton() {
-        infinityUpgradeRespecChargeButton.isActivated = Player.infinity().upgradeRespec().isCharged()
+        infinityUpgradeRespecChargeButton.isActivated = Player.state().respecCharge().isEnabled()
     }
 
     /**
@@ -6860,13 +6860,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // snackbar showing 12. This branch never unlocks anything on Play Games.
             if (Player.realities().compareTo(BigDoubles.ZERO) > 0 && newAchievements.size > 1 && !id) {
                 val toastText = getString(R.string.regained_X_achievements, NumberFormatter.formatInt(newAchievements.size))
-                NotificationQueue.enqueue(makeSnackBar(toastText, if (isNightMode()) R.color.GOLD_NIGHT else R.color.GOLD), {})
+                NotificationQueue.enqueue(makeSnackBar(toastText, if (isNightMode()) R.color.GOLD_NIGHT else R.color.GOLD), clearNewAchievementsFlag)
             } else {
                 // With a row-14+ achievement present, only that one entry is shown in this pass.
                 // Otherwise every queued entry is shown, iterating a copy of the list.
-                for (a in (if (id) listOf(newAchievements[index]) else newAchievements.toList())) {
+                for ((i, a) in (if (id) listOf(newAchievements[index]) else newAchievements.toList()).withIndex()) {
                     if (a != null) {
-                        NotificationQueue.enqueue(makeSnackBar(a.unlockMessage(), if (isNightMode()) R.color.GOLD_NIGHT else R.color.GOLD, action = {}), {})
+                        NotificationQueue.enqueue(makeSnackBar(a.unlockMessage(), if (isNightMode()) R.color.GOLD_NIGHT else R.color.GOLD, action = {}), clearNewAchievementsFlagIf(i))
 
                         if (a !is CustomAchievement) PlayGames.getAchievementsClient(this).unlock(a.playGamesId)
                     }
@@ -17614,9 +17614,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     fun updateInfMultBuyerButton() {
 
-        infMultBuyerButton.isActivated = Player.autobuyers().ipMultEnabled()
+        infMultBuyerButton.isActivated = Player.autobuyers().isIpMultAutobuyerOn()
 
-        val string = getString(if (Player.autobuyers().ipMultEnabled())
+        val string = getString(if (Player.autobuyers().isIpMultAutobuyerOn())
             R.string.autobuy_ip_mult_on
         else
             R.string.autobuy_ip_mult_off)
@@ -18701,6 +18701,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             return
         } else launchOnGameScope({
             automatorStatusText2.setTextIfChanged("${(1000.0 / updateSpeed).format(2, 4)} commands per real-time second")
+            // Refreshes the automator status texts, log and run button (AutomatorStatusUpdate.kt).
+            updateAutomatorStatus(updateSpeed)
         }, false)
         // Only tabs 1, 3 and 5 have values that change; the other tabs need no refresh here.
         when (Player.state.reality().automator().currentTab()) {
