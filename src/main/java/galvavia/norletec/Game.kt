@@ -630,7 +630,8 @@ object Game {
             .add(antimatter)
         Player.current.records().thisInfinity().realTime
             .add(infinity)
-        if (Nameless.isRunning() && Nameless.isEternityBoostUnlocked()) {
+        // The boost comes with the Nameless Ones' FEEL ETERNITY button (its flag in their save).
+        if (Nameless.isRunning() && Player.current.celestials.enslaved.feelEternity) {
             if (EternityChallenges.byId(12).isRunning()) {
                 Player.current.records().thisInfinity().time
                     .add(antimatter)
