@@ -61,7 +61,7 @@ object Dilation {
                     )
                 )
                 .multiply(timeBoost.effectValue().pow(0.5))
-                .multiply(PelleCelestial.bonuses().dilatedTimeMultiplier)
+                .multiply(PelleCelestial.glyphEffects().dilation)
                 .divide(BigDoubleConstants.pelleGainDivisor)
         }
         // The chain starts with Multiply so the in-place calls that follow work on a new value and
