@@ -32,7 +32,6 @@ import unnamed.Lists;
 import unnamed.GameOptions;
 import unnamed.CollectionUtils;
 import unnamed.StyleableAttrs;
-import unnamed.TabTextSizeReflection;
 import kotlin.ranges.IntRange;
 import unnamed.ThemeUtils;
 import unnamed.MathUtils2;
