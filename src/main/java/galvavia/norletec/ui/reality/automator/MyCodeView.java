@@ -30,13 +30,13 @@ import galvavia.norletec.reality.automator.AutomatorBackend;
 import kotlin.Pair;
 
 import unnamed.CodeTextWatcher;
-import unnamed.CharUtils;
+import kotlin.text.CharsKt;
 import unnamed.KeywordMatcher;
 import unnamed.Lexer;
 import unnamed.MathUtils;
 import unnamed.ParseError;
 import unnamed.ScriptTokenizer;
-import unnamed.SetUtils;
+import kotlin.collections.SetsKt;
 import unnamed.StringUtils2;
 import unnamed.ThemeUtils;
 
@@ -88,7 +88,7 @@ public final class MyCodeView extends AppCompatMultiAutoCompleteTextView {
             }
 
             lastVisibleChar = '\0';
-         } else if (!CharUtils.isWhitespace(current)) {
+         } else if (!CharsKt.isWhitespace(current)) {
             lastVisibleChar = current;
          }
 
@@ -385,9 +385,9 @@ public final class MyCodeView extends AppCompatMultiAutoCompleteTextView {
       this.indentEnabled = true;
       Pair[] pairs = new Pair[2];
       Character openBrace = '{';
-      this.openBrackets = SetUtils.setOf(openBrace);
+      this.openBrackets = SetsKt.setOf(openBrace);
       Character closeBrace = '}';
-      this.closeBrackets = SetUtils.setOf(closeBrace);
+      this.closeBrackets = SetsKt.setOf(closeBrace);
       this.bracketCompletionEnabled = true;
       this.pairCompletionEnabled = true;
       // Completion pairs: '{' closes with '}', and '"' closes with itself.
@@ -412,9 +412,9 @@ public final class MyCodeView extends AppCompatMultiAutoCompleteTextView {
       this.indentEnabled = true;
       Pair[] pairs = new Pair[2];
       Character openBrace = '{';
-      this.openBrackets = SetUtils.setOf(openBrace);
+      this.openBrackets = SetsKt.setOf(openBrace);
       Character closeBrace = '}';
-      this.closeBrackets = SetUtils.setOf(closeBrace);
+      this.closeBrackets = SetsKt.setOf(closeBrace);
       this.bracketCompletionEnabled = true;
       this.pairCompletionEnabled = true;
       pairs[0] = new Pair<>(openBrace, closeBrace);
@@ -436,9 +436,9 @@ public final class MyCodeView extends AppCompatMultiAutoCompleteTextView {
       this.indentEnabled = true;
       Pair[] pairs = new Pair[2];
       Character openBrace = '{';
-      this.openBrackets = SetUtils.setOf(openBrace);
+      this.openBrackets = SetsKt.setOf(openBrace);
       Character closeBrace = '}';
-      this.closeBrackets = SetUtils.setOf(closeBrace);
+      this.closeBrackets = SetsKt.setOf(closeBrace);
       this.bracketCompletionEnabled = true;
       this.pairCompletionEnabled = true;
       pairs[0] = new Pair<>(openBrace, closeBrace);
