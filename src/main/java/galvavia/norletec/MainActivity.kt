@@ -5,7 +5,6 @@ import unnamed.FadeAnimationListener
 import unnamed.ConstantTextWatcher
 import unnamed.StudyPresetLongClickListener
 import unnamed.AlchemyReactions
-import galvavia.norletec.AlchemyNodes
 import galvavia.norletec.AlchemyPaints
 import android.annotation.SuppressLint
 import android.content.ClipboardManager
@@ -208,7 +207,6 @@ import unnamed.UpgradeCatalog
 import galvavia.norletec.celestials.ra.Ra
 import galvavia.norletec.celestials.ra.RaPets
 import unnamed.RaUnlocks
-import galvavia.norletec.celestials.ra.alchemy.AlchemyReactionResource
 import galvavia.norletec.celestials.ra.alchemy.AlchemyResources
 import unnamed.UpgradeRegistry3
 import unnamed.UpgradeCost
@@ -340,7 +338,6 @@ import galvavia.norletec.speedrun.SpeedrunMilestones
 import galvavia.norletec.ui.achievements.AchievementBalloons
 import galvavia.norletec.ui.dimension_tabs.antimatter_dimensions_tab.AntimatterDimensionButton
 import galvavia.norletec.ui.modals.AwayDialogContent
-import galvavia.norletec.ui.modals.DeleteCompanionModal
 import galvavia.norletec.ui.modals.ModalDialog
 import galvavia.norletec.ui.modals.OfflineProgressDialogData
 import unnamed.OfflineProgressBuilder
@@ -468,6 +465,7 @@ import norletec.mainactivity.OptionToggleListener
 import norletec.mainactivity.TimeStudiesClickListener
 import norletec.mainactivity.ViewClickListener
 import norletec.mainactivity.GlyphDisplayUtils
+import norletec.mainactivity.saveIapPurchases
 import unnamed.NotationFormats as Notation
 import unnamed.NumberNotation as NotationFormatter
 import unnamed.NotationFormats as Notations
@@ -480,14 +478,12 @@ import galvavia.norletec.PerkConnections
 import galvavia.norletec.AchievementPopups
 import unnamed.PlayerProgress
 import galvavia.norletec.ProgressChecks
-import unnamed.Unlocks
 import galvavia.norletec.ProgressChecks.isEternityUnlocked as eternityUnlocked
 import galvavia.norletec.ProgressChecks.isInfinityUnlocked as infinityUnlocked
 import galvavia.norletec.ProgressChecks.isRealityUnlocked as realityUnlocked
 import unnamed.QuoteItem
 import unnamed.RealityButtonText
 import galvavia.norletec.RequirementCheck
-import galvavia.norletec.NullChecks
 import unnamed.SaveCodecs
 import unnamed.ThresholdConstants
 import unnamed.SideNavAdapter
@@ -3018,7 +3014,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
           val amount = purchaseId.substring(0, purchaseId.length - 5).toInt()
           PurchaseManager.purchases.stds += amount
           PurchaseManager.purchases.respecAvailable = true
-          RespecIap.save()
+          saveIapPurchases()
           NotificationQueue.enqueue(
               makeSnackBar(getString(R.string.snackbar_purchase_completed), getThemeColor()),
               null
@@ -4971,9 +4967,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Achievements queued under the previous save are dropped.
         achievementQueue.clear()
 
-        // Dilation particles and the black hole snapshot are cleared on each load.
+        // Dilation particles and the black hole animation's particles (its kept state; the next frame
+        // starts afresh) are cleared on each load.
         dilationLayout.getDilationParticles().clear()
-        blackHoleAnimationLayout.blackHoleAnimation.snapshot = null
+        blackHoleAnimationLayout.blackHoleAnimation.particles = null
 
         // Each slider step is a factor of 10^10. A factor of 1e-20 gives progress 2 and a factor
         // of 1 gives 0. toInt truncates toward zero.
@@ -5295,7 +5292,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         ViewUtils.setText(bankedInfinities, remainingInfs)
 
-        var infGainBase = NorleTec.gainBase()
+        var infGainBase = galvavia.norletec.prestige.InfinityController.getBaseGain()
         var timeThisInfinity = Time.thisInfinityRealTime().milliseconds
         // Clamps elapsed time to at least 1 ms so the rate division never divides by zero or by a
         // negative or fractional time.
@@ -7095,7 +7092,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         if (showDeleteCompanionDialog) {
             showDeleteCompanionDialog = false
-            ModalDialog("DeleteCompanionDialog", DeleteCompanionModal()).show(this)
+            // The dialog deletes the companion glyph, wherever it sits (inventory or equipped).
+            val companion = Glyphs.getInventoryList().firstOrNull { it != null && it.type == GlyphTypes.COMPANION }
+                ?: Glyphs.equippedGlyphs.firstOrNull { it != null && it.type == GlyphTypes.COMPANION }
+            if (companion != null) ModalDialog("DeleteCompanionDialog", unnamed.GlyphDeleteDialog(companion)).show(this)
         }
         // The action text comes from e when it is a string, else from b's action description, else
         // the empty string. a chooses the Imaginary or Reality wording, c is quoted as the upgrade
@@ -7239,7 +7239,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             fadeIn.duration = 3000
             val fadeOut = AlphaAnimation(1f, 0f)
             fadeOut.duration = 3000
-            fadeOut.setAnimationListener(ActivityAnimationListener(this, 3))
+            fadeOut.setAnimationListener(FadeAnimationListener(this, 2))
             creditsView.post(SwitchRunnable(this, fadeOut, fadeIn, 7))
         }
         // Recorded when the pass finishes, so the battery-saver throttle measures from the end of
@@ -7807,7 +7807,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         val shardsPerReality =
             Effarig.instance.glyphValue *
-                    (PrestigeActions.effectCount(false) + 1)
+                    (galvavia.norletec.prestige.Reality.calculateGlyphCount(false) + 1)
         val efficiency = shardsPerReality / Player.records.thisReality.realTime.toMinutes()
         val gainText = "You will gain ${NumberFormatter.formatAmount(shardsPerReality, 2, 0, 0)} " +
                 "Relic Shards next Reality (${NumberFormatter.formatDecimal(efficiency, 2, 4)}/min).\n" +
@@ -8135,9 +8135,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         }
                         sb.append('\n')
                         sb.append("${pet.name} $reason.")
-                        // The colour is a theme attribute, resolved as in RealityScreenUtils.
                         // Exclusive-exclusive keeps later text from inheriting this pet's color.
-                        sb.setSpan(ForegroundColorSpan(unnamed.ThemeUtils.resolveColor(this, (pet.rewardSupplier.invoke() as Number).toInt())), start, sb.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        sb.setSpan(ForegroundColorSpan(resolveColor((pet.rewardSupplier.invoke() as Number).toInt())), start, sb.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
                 }
                 // Confirming runs the same reset as the no-confirmation branch below.
@@ -8214,14 +8213,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         for (i in 0 until 144) {
             achievements[i] = findViewById(resources.getIdentifier("cach" + (i + 1), "id", packageName))
             val achievement = AchievementData.get(i, true)
-            achievements[i].setOnClickListener(AchievementClickListener(this, achievement, 2))
+            achievements[i].setOnClickListener(ActivityClickListener(this, 2, achievement))
         }
         secretAchievements = Array(32) { AppCompatImageView(this) }
         for (i in 0 until 32) {
             // Likewise the layout must define s1 through s32 for the secret achievements.
             secretAchievements[i] = findViewById(resources.getIdentifier("s" + (i + 1), "id", packageName))
             val secretAchievement = AchievementData.get(i, true)
-            secretAchievements[i].setOnClickListener(SecretAchievementClickListener(this, i, secretAchievement))
+            secretAchievements[i].setOnClickListener(ActivityClickListener(this, i, secretAchievement))
         }
     }
 
@@ -9728,7 +9727,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     // throws.
     blackHoleAnimationLayout.setBackgroundColor(header.solidColor)
     // blobMediumTypeface must be assigned before this line for the same reason.
-    NullChecks.typeface = blobMediumTypeface
+    unnamed.TextBitmapCache.blobTypeface = blobMediumTypeface
     blackHolesInfo = findViewById(R.id.blackHolesInfo)
     // Index 0 holds the views for black hole 1 and index 1 for black hole 2. The loop below relies
     // on every array here keeping that order.
@@ -9965,12 +9964,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // The node, text and image arrays are indexed in the same order as UpgradeRegistry3.allUpgrades,
         // and each must have at least that many entries.
         for (i in 0 until UpgradeRegistry3.allUpgrades.size) {
-            val node = AlchemyNodes.nodes[i]
+            val node = unnamed.ElementLookup.ALL_ENTRIES[i] as unnamed.AlchemyPosition
             val text = glyphAlchemyNodeTexts[i]
             // INVISIBLE rather than GONE keeps the label's space, so node positions don't shift.
             text.visibility = if (node.resource.isUnlocked()) View.VISIBLE else View.INVISIBLE
             // The amount is floored so the label never rounds up past what is actually held.
-            val amountText = NumberFormatter.format(floor(node.resource.amount()), 6)
+            val amountText = NumberFormatter.format(floor(node.resource.currentAmount), 6)
             // Text is only assigned when it changed, so an unchanged value doesn't request a new
             // layout.
             if (text.text.toString() != amountText) {
@@ -9978,25 +9977,24 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
         }
         for (i in 0 until UpgradeRegistry3.allUpgrades.size) {
-            val node = AlchemyNodes.nodes[i]
+            val node = unnamed.ElementLookup.ALL_ENTRIES[i] as unnamed.AlchemyPosition
             val view = glyphAlchemyNodeViews[i]
             val typeface = glyphSymbolTypeface
             val resource = node.resource
             // The fill is amount over cap, clamped to 0..1. For example, amount 30 and cap 120
             // give 0.25. Amounts above the cap still count as 1.
-            val fillFraction = (resource.amount() / resource.cap()).coerceIn(0.0, 1.0)
+            val fillFraction = (resource.currentAmount / resource.targetValue).coerceIn(0.0, 1.0)
             // The arc turns to the filled colour only once the amount reaches the cap.
-            val isFilled = (resource.amount() / resource.cap()).coerceIn(0.0, 1.0) == 1.0
+            val isFilled = (resource.currentAmount / resource.targetValue).coerceIn(0.0, 1.0) == 1.0
             // A new 500x500 bitmap is drawn for every node on every refresh. All coordinates below
             // use its centre at (250, 250).
             val bitmap = Bitmap.createBitmap(500, 500, Bitmap.Config.ARGB_8888)
             val canvas = Canvas(bitmap)
             val isPelleActive = PelleCelestial.isActive()
-            val isBase = resource.isBase
+            val isBase = resource.isBaseResource
             //Only non-base resources have a reaction that can be switched on
             val reactionActive = if (!isPelleActive && !isBase) {
-                val toggle = (resource as ReactionResource).reaction.toggle
-                Player.celestials().ra().reactionToggles()[toggle.index].isOn()
+                resource.isReactionActive()
             } else {
                 false
             }
@@ -11352,7 +11350,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         dilatedTimeTextView = findViewById(R.id.dilatedTimeTextView)
         dilatedTimePerSecond = findViewById(R.id.dilatedTimePerSecond)
         tachyonGalaxies = findViewById(R.id.tachyonGalaxies)
-        tachyonGalaxies.setOnClickListener(BlackHoleClickListener(this))
+        tachyonGalaxies.setOnClickListener(unnamed.MainActivityClickListener2(this, 19))
         maxDilationUpgradesRow = findViewById(R.id.maxDilationUpgradesRow)
         maxDilationUpgrades = findViewById(R.id.maxDilationUpgrades)
         maxDilationUpgrades.isActivated = true
@@ -14086,14 +14084,18 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 realSpeedMultiplier = Game.getGameSpeed(3, null) * lifetime
             }
 
-            // Long spans, or a P() above AntimatterValue.b once PlayerFlags.showAwayDialog is set, run on a
-            // background executor. Everything else runs here and blocks this thread.
+            // Long spans, or any reality done once PlayerFlags.showAwayDialog is set, run on a
+            // background executor. Everything else runs here and blocks this thread. (The player
+            // value read here is the getter just before reality and records in the player's
+            // getter order: realities. Its bound is not stated; none, as AntimatterValue.base.)
             val manyTicks = eternityTicks > 1000.0
             var max = if (PlayerFlags.showAwayDialog)
-                Player.a.P().compareTo(AntimatterValue.b) > 0
+                Player.current.realities.compareTo(AntimatterValue.base) > 0
             else false
             if (manyTicks || max) {
-                GameCache.i.b = TextStyler.d
+                // The cached infinity point multiplier (GameCache's ninth value, as CostCache's
+                // twin lists it) is marked to be worked out again.
+                GameCache.totalIPMult.invalidate()
                 updateUI(true)
                 // Same arguments as OfflineProgressHelper passes: no stored-time cap here, and this
                 // path only runs while PlayerFlags.showAwayDialog is set.
@@ -14503,9 +14505,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                             + " " + getString(R.string.antimatter_short)
                 )
             }
-            // Infinity points are listed only while the title gate equals baseValue and infinity
-            // points are visible in the header.
-            if (GameState.infinityPointsTitleGate.value ==
+            // Infinity points are listed only before the first reality (realities equal to
+            // baseValue; the reality machines take their place after it, as eternity points take
+            // antimatter's) and while infinity points are visible in the header.
+            if (GameState.realities.value ==
                 AntimatterValue.baseValue && (PlayerProgress.isInfinityUnlocked() ||
                         GameState.infinityPoints.compareWith(AntimatterValue.infinityPointsThreshold) >= 0)) {
                 items.add(
@@ -16138,8 +16141,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Perk links are stored in both directions, so either end can find the other.
         for ((_, perk, linkedPerks) in PerkConnections.connections) {
             for (linked in linkedPerks) {
-                perk.connectedPerks.add(linked)
-                linked.connectedPerks.add(perk)
+                perk.linkedUpgrades.add(linked)
+                linked.linkedUpgrades.add(perk)
             }
         }
 
@@ -16267,10 +16270,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             gestureHelper = ShakeDetector().also { it.listener = ShakeCallback() }
         }
 
-        // The "hey_you" flag makes unlock 496 happen once per install. apply() writes the flag
+        // The "hey_you" flag makes news message 496 show once per install. apply() writes the flag
         // asynchronously.
         if (!sharedPref.getBoolean("hey_you", false)) {
-            Unlocks.unlock(496, false)
+            NewsTickerState.queue(496, false)
             sharedPref = this.getSharedPreferences(
                 "MyPrefsFile", Context.MODE_PRIVATE
             )
@@ -16548,22 +16551,22 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     fun updateAlchemyResourceInfo() {
-        // selectedAlchemyResource must be a valid index into resourceRows.
-        val resource = AlchemyResources.resourceRows[selectedAlchemyResource].resource
+        // selectedAlchemyResource must be a valid index into the alchemy nodes.
+        val resource = (unnamed.ElementLookup.ALL_ENTRIES[selectedAlchemyResource] as unnamed.AlchemyPosition).resource
         val unlocked = resource.isUnlocked()
-        val isReaction = resource is AlchemyReactionResource
+        val isReaction = resource is ReactionResource
         // The toggle is active only for reaction resources that are unlocked.
         toggleReaction.isActivated = isReaction && unlocked
         val reactionText = MainActivity.getString(
             if (!isReaction) R.string.reaction_cannot_toggle_b
             else if (!resource.isUnlocked()) R.string.reaction_cannot_toggle
-            else if (Player.celestials().ra().reactions()[resource.reactionIndex].isEnabled()) R.string.reaction_enabled
+            else if (resource.isReactionActive()) R.string.reaction_enabled
             else R.string.reaction_disabled
         )
         if (toggleReaction.text.toString() != reactionText) {
             toggleReaction.text = reactionText
         }
-        val name = resource.displayName.get()
+        val name = resource.name.invoke()
         val symbol = resource.symbol
         val builder = SpannableStringBuilder("$symbol $name $symbol")
         // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text appended later falls outside these spans.
@@ -16576,39 +16579,41 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             if (PelleCelestial.isPelleActive) {
                 builder.append("Destroyed by Pelle")
             } else {
-                val amountText = NumberFormatter.format(resource.amount(), 1) + "/" +
-                        NumberFormatter.format(resource.cap(), 1)
+                val amountText = NumberFormatter.format(resource.currentAmount, 1) + "/" +
+                        NumberFormatter.format(resource.targetValue, 1)
                 builder.append(
                     MainActivity.getString(
                         R.string.X_colon_Y,
-                        MainActivity.getString(if (resource.isCapped()) R.string.capped else R.string.currently),
+                        MainActivity.getString(if (resource.isTargetReached) R.string.capped else R.string.currently),
                         amountText
                     )
                 )
-                if (!resource.isCapped()) {
+                if (!resource.isTargetReached) {
                     builder.append("\n")
                     builder.append("Recent change: ")
-                    val sign = if (resource.recentChange() >= 0.0) "+" else "-"
+                    // The smoothed change per second the resource's rate tracker keeps (none yet counts as 0).
+                    val recentChange = resource.rateCalculator.rate ?: 0.0
+                    val sign = if (recentChange >= 0.0) "+" else "-"
                     val string: SpannableString
-                    if (Math.abs(resource.recentChange()) < 0.0) {
+                    if (Math.abs(recentChange) < 0.0) {
                         string = SpannableString("None")
                     } else {
-                        val abs = Math.abs(resource.recentChange())
-                        string = SpannableString(sign + Notation.format(abs, 2, 2, false) + "/sec")
-                        val color = if (resource.recentChange() > 0.0) resource.positiveColor else resource.negativeColor
+                        val abs = Math.abs(recentChange)
+                        string = SpannableString(sign + Notation.format(BigDouble(abs), 2, 2, false) + "/sec")
+                        val color = if (recentChange > 0.0) resource.positiveColor else resource.negativeColor
                         string.setSpan(ForegroundColorSpan(color), 0, string.length, 33)
                     }
                     builder.append(string)
                 }
             }
             builder.append("\n")
-            builder.append(resource.description())
+            builder.append(resource.description)
             builder.append("\n")
             // The position is recorded so that, while doomed, the strikethrough covers only the
             // effect line and not the description.
             val effectStart = builder.length
             builder.append(
-                MainActivity.getString(R.string.X_colon_Y, MainActivity.getString(R.string.effect), resource.effectText())
+                MainActivity.getString(R.string.X_colon_Y, MainActivity.getString(R.string.effect), resource.effectText)
             )
             if (PelleCelestial.isPelleActive) {
                 builder.setSpan(StrikethroughSpan(), effectStart, builder.length, 33)
@@ -16616,7 +16621,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         } else {
             // A locked resource shows only its unlock requirement, with no amount, description or
             // effect.
-            builder.append("Unlock requirement: " + resource.unlockSource.name() + " Level " + resource.unlockLevel)
+            builder.append("Unlock requirement: " + resource.counter.name + " Level " + resource.requiredCount)
         }
         alchemyResourceInfo.text = builder
     }
@@ -19669,7 +19674,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
         invertedBlackHoleLayout.setVisible(
             isUnlocked &&
-                    Celestial.isInversionUnlocked() &&
+                    VCelestial.isInversionUnlocked() &&
                     BlackHoles.isPermanent()
         )
         blackHoleAnimationLayout.setVisible(isUnlocked)
@@ -19984,7 +19989,32 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         GameCache.invalidateAll()
     }
 
+    /**
+     * The dialogs that open once loading and offline progress are over, when no away summary is
+     * shown in their place: the first-run dialog (cloud saving, timeskip prevention, language)
+     * until its last step is confirmed. It keeps its step in "beginningDialogState" and closes at
+     * step 3, so it resumes where it was left; the options' test button resets it to 0.
+     */
+    fun showStartupDialogs() {
+        if (getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE).getInt("beginningDialogState", 0) < 3) {
+            unnamed.PendingDialog("BeginningDialog", unnamed.BeginningDialog()).show(this)
+        }
+    }
+
+    /**
+     * The offline progress dialog of OfflineProgressTask was closed: offline progress is over, so
+     * the startup dialogs follow, as on the path without the task.
+     */
+    fun onOfflineProgressDialogDismissed() {
+        showStartupDialogs()
+    }
+
     companion object {
+        /**
+         * Raised by CommonUtils2.refreshNetworkStatus when the network comes back (offline to
+         * online) on a check that is not the system's own; nothing clears it there.
+         */
+        @JvmField var networkReconnected = false
         /** True while an amplified reality simulation runs in slices behind its progress dialog. */
         @JvmField var simulationInProgress = false
         /**

@@ -29,14 +29,14 @@ import unnamed.StringResourceIds;
 import unnamed.GameActionFunction;
 import unnamed.PreparedFadeListener;
 import unnamed.ValueSupplier;
-import unnamed.ActivityAnimationListener;
+import unnamed.FadeAnimationListener;
 import unnamed.ValueFunction;
 import unnamed.RaPetBase;
 import unnamed.PrestigeRunProps;
 import unnamed.CelestialRun;
 import unnamed.DefaultOptions;
 import unnamed.CelestialRuns;
-import unnamed.RunnableTask;
+import unnamed.MainActivityTask;
 import galvavia.norletec.celestials.ra.RaPets;
 
 /**
@@ -63,7 +63,7 @@ public abstract class RealityAnimationHelper {
             videoFadeIn.setDuration(1000L);
             AlphaAnimation videoFadeOut = new AlphaAnimation(1.0F, 0.0F);
             videoFadeOut.setDuration(500L);
-            videoFadeOut.setAnimationListener(new ActivityAnimationListener(activity, 2));
+            videoFadeOut.setAnimationListener(new FadeAnimationListener(activity, 1));
             // One of four videos is picked by negative theme and orientation.
             String file = DefaultOptions.themeChoice.isNegative() ? (MainActivity.isLandscape ?
                     "realityanimbg_landscape_negate.mp4" : "realityanimbg_portrait_negate.mp4") :
@@ -108,11 +108,11 @@ public abstract class RealityAnimationHelper {
             Animation contentFadeOut = new AlphaAnimation(1.0F, 0.0F);
             contentFadeOut.setFillAfter(true);
             contentFadeOut.setDuration(1500L);
-            contentFadeOut.setAnimationListener(new ActivityAnimationListener(activity, 3));
+            contentFadeOut.setAnimationListener(new FadeAnimationListener(activity, 2));
             activity.getMainCoordinatorLayout().startAnimation(contentFadeOut);
             Looper mainLooper = Looper.getMainLooper();
             // The delayed task fires at 1200 ms, 300 ms before the 1500 ms content fade-out ends.
-            new Handler(mainLooper).postDelayed(new RunnableTask(activity, 26), 1200L);
+            new Handler(mainLooper).postDelayed(new MainActivityTask(activity, (byte) 26), 1200L);
         } catch (Throwable e) {
             // The original Throwable, such as an IOException from openFd, propagates unwrapped.
             throw sneakyThrow(e);

@@ -35,13 +35,12 @@ import unnamed.UpgradeCost
 import unnamed.UpgradeRegistry3
 import unnamed.AlchemyReactions
 import unnamed.GlyphScoreUtil
-import unnamed.BalloonDialog
 import unnamed.BigDoubleConstants
 import unnamed.CachedSelector
 import unnamed.CelestialRun
 import unnamed.Celestials
 import unnamed.ChallengeTiers
-import unnamed.DimensionResets
+import unnamed.DimBoostActions
 import unnamed.EffarigQuotes
 import unnamed.GameEventDispatcher
 import unnamed.GlyphStateGuard
@@ -58,13 +57,10 @@ import unnamed.GlyphEffectCost
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import unnamed.NamelessRealm
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
-import unnamed.NumericCurrencyBase
 import unnamed.RaUnlocks
-import unnamed.Prestige
 import unnamed.PrestigeResets
 import unnamed.ReactionOrder
 import unnamed.RealityNotifier
-import unnamed.RealityTimers
 import unnamed.TimeSpan
 import unnamed.NumberFormatter
 import unnamed.TeresaRealm
@@ -73,7 +69,7 @@ import galvavia.norletec.celestials.teresa.TeresaHelper
 import galvavia.norletec.celestials.effarig.EffarigUpgrades
 import unnamed.UpgradeCatalog
 import unnamed.VRealm
-import unnamed.ZoneState
+import unnamed.RealityMachineReward
 import galvavia.norletec.BigDouble.Companion.fromDouble
 
 /**
@@ -393,8 +389,8 @@ object Reality {
             // The completion message is built only for non-automatic realities. The
             // best-antimatter record below updates either way.
             if (!auto) {
-                val current = BigDouble.Companion.fromDouble(ZoneState.currentRewardMultiplier())
-                val reached = BigDouble(ZoneState.rewardMultiplierFor(Player.records.thisReality.maxAntimatter))
+                val current = BigDouble.Companion.fromDouble(RealityMachineReward.getBoostFactor())
+                val reached = BigDouble(RealityMachineReward.computeBoost(Player.records.thisReality.maxAntimatter))
                 val improved = reached.compareTo(current) > 0
                 val s1 = MainActivity.getFormattedString(R.string.teresa_reality_completed)
                 val s2 = if (improved) {
@@ -519,7 +515,7 @@ object Reality {
                 Glyphs.respec()
             }
             if (Player.celestials.effarig.autoAdjustEnabled()) {
-                RealityTimers.sync()
+                Game.adjustGlyphWeights()
             }
         }
         Glyphs.updateEffects()
@@ -548,8 +544,8 @@ object Reality {
         GameState.eternityPoints.reset()
         GameState.infinityPoints.reset()
         GameState.infinities.reset()
-        RealityTimers.clock.setElapsed(0L)
-        InfinityChallenges.clock.setElapsed(0L)
+        Player.reality.realityTimer.elapsed = 0.0
+        Player.current.infinityData().progress().challengeTime = 0.0
         Player.galaxies = 0
         Player.dimensionBoosts = 0.0
         Player.infinities = BigDoubleConstants.ZERO.copy()
@@ -592,7 +588,8 @@ object Reality {
         } else {
             PrestigeResets.resetTimes(event)
         }
-        DimensionResets.resetAll()
+        // The antimatter dimensions, sacrifice and tickspeed start over, and antimatter is set back.
+        DimBoostActions.softReset(0.0, true, true)
         Player.lastRealityTime = 0L
         NormalChallenges.setBestTimes(0L)
         GameCache.invalidateAll()
@@ -662,28 +659,28 @@ object Reality {
         }
         if (!props.force) {
             if (RaUnlocks.glyphAlchemy.isUnlocked()) {
-                // Reactions run in the order given by ReactionOrder, so earlier reactions spend
-                // reagents before later ones.
-                for (reaction in AlchemyReactions.all.sortedWith(ReactionOrder(8.toByte()))) {
-                    val product = reaction.product
-                    if (product.isReactionActive() && reaction.baseProduction() > 0.0) {
+                // Reactions run in the order of their lower bound (the reaction comparator,
+                // FieldComparatorsLambdas 13), so earlier reactions spend reagents before later ones.
+                for (reaction in AlchemyReactions.all.sortedBy { it.computeLowerBound() }) {
+                    val product = reaction.asset
+                    if (product.isReactionActive() && reaction.computeStep() > 0.0) {
                         // Expected number of reaction repeats from the repeat chance
                         val chance = UpgradeRegistry3.capitalLambdaGreek.effectValue
                         // Repeats equal the expected run length for the repeat chance, plus the
                         // first reaction. For example, a chance of 0.75 gives floor(0.75 / 0.25) +
                         // 1 = 4 reactions, and a chance of 0 gives 1.
                         val times = chance.Divide(BigDoubleConstants.ONE.Subtract(chance)).floor().toInteger() + 1
-                        val cap = product.cap()
+                        val cap = product.targetValue
                         for (time in 0 until times) {
-                            val amount = reaction.reactionAmount()
-                            for (reagent in reaction.reagents) {
+                            val amount = reaction.computeUpperBound()
+                            for (reagent in reaction.legs) {
                                 val resource = reagent.resource
                                 // Each reagent is charged its cost times this repeat's amount. The
                                 // amount is reread every repeat, because earlier repeats change
                                 // the resources.
-                                resource.amount = resource.amount - reagent.cost * amount
+                                resource.setAmount(resource.currentAmount - reagent.cost * amount)
                             }
-                            val id = reaction.product.id
+                            val id = reaction.asset.slot
                             // Product id 20 gets neither the factor of 5 nor the yield boost.
                             // Every other product gets 5 × yield boost × amount, and any gain has
                             // a floor of 0.05. For example, a boost of 0.4 and an amount of 2 give
@@ -693,7 +690,7 @@ object Reality {
                                 (if (id == 20) 1.0 else UpgradeRegistry3.pi.effectValue.toDouble()) * factor * amount,
                                 0.05
                             )
-                            product.amount = Math.min(product.amount + gain, cap)
+                            product.setAmount(Math.min(product.currentAmount + gain, cap))
                         }
                     }
                 }
@@ -747,6 +744,7 @@ object Reality {
         MainActivity.dimensionsChanged = true
         MainActivity.upgradesChanged = true
         MainActivity.statisticsChanged = true
-        BalloonDialog.needsUpdate = true
+        // An open upgrade balloon shows values from before the reset, so it is dismissed.
+        MainActivity.dismissBalloon = true
     }
 }
