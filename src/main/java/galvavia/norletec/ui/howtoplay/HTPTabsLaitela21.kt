@@ -6,6 +6,7 @@ import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
 
 object HTPTabsLaitela21 : Supplier
 {
-    // Formats ImaginaryUpgrades.upgrade.amount from current state on every call.
-    override fun get() = FormatStyle.formatter.formatAmount(ImaginaryUpgrades.upgrade.amount, 0, 0, false)
+    // Formats the cost of the imaginary upgrade that unlocks Lai'tela (the page's condition,
+    // HTPTabsLaitela1) on every call.
+    override fun get() = FormatStyle.formatter.formatAmount(ImaginaryUpgrades.upgradeFourteenDark.cost, 0, 0, false)
 }
