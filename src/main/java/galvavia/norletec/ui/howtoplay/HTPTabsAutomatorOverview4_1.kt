@@ -1,7 +1,6 @@
 package galvavia.norletec.ui.howtoplay
 
 import functions.Supplier
-import script.AutomatorKeywords
 
 object HTPTabsAutomatorOverview4_1 : Supplier<Any> {
     override fun getValue(): Any {
