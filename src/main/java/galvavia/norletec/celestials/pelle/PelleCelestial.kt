@@ -117,6 +117,10 @@ object PelleCelestial: CelestialRun(
     @JvmStatic
     fun isPelleStageComplete(): Boolean = Player.current.celestials.pelle.progress.isComplete()
 
+    /** The saved value of the Pelle stage's progress as a whole number (the news ticker's count). */
+    @JvmStatic
+    fun currentValue(): Int = Player.current.celestials.pelle.progress.value.toInt()
+
     /** Whether the Galaxy Generator has been unlocked (its saved flag). */
     @JvmStatic
     fun isGalaxyGeneratorUnlocked(): Boolean = Player.current.celestials.pelle.galaxyGenerator.unlocked
