@@ -2,6 +2,7 @@ package galvavia.norletec.achievements
 
 import android.util.SparseIntArray
 import unnamed.NumberFormatter
+import unnamed.TrueBlindNotation
 import unnamed.NotationFormats as Notation
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
@@ -58,7 +59,8 @@ object SecretAchievements {
             16,
             { MainActivity.getString(R.string.secret_achievement_16_name) },
             { MainActivity.getString(R.string.secret_achievement_16_tooltip, NumberFormatter.formatInt(10, true)) },
-            { ProgressTracker.achievement16Timer.heldFor(Player.current.mainAmount() > GameConstants.achievement16Threshold && Notation.options.enabled, 600.0) },
+            { ProgressTracker.achievement16Timer.heldFor(Player.current.mainAmount() > GameConstants.achievement16Threshold && Notation.current is TrueBlindNotation, 600.0) },
+            // Choice: the notation "option enabled" read as the blind notation (it shows no numbers) being in use.
             "GAME_TICK_AFTER"
         ),
         AchievementData(
