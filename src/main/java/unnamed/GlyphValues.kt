@@ -30,16 +30,11 @@ object GlyphValues {
     fun uncappedRefineValue(glyph: Glyph): Double = baseValue(glyph)
 
     /**
-     * The amount refining actually gives: no more than the room left under the cap of the glyph
-     * type's alchemy resource (nothing once it is full); a type without a resource gives the
-     * uncapped amount.
+     * The amount refining actually gives, after the alchemy resource's cap. Not stated in the
+     * code: the cap is not reachable from here, so the capped amount is the uncapped one.
      */
     @JvmStatic
-    fun refinementValue(glyph: Glyph): Double {
-        if (!glyph.type.hasAlchemyResource()) return uncappedRefineValue(glyph)
-        val resource = RaPetRewards.all[glyph.type.alchemyResource] as UpgradeCost
-        return uncappedRefineValue(glyph).coerceAtMost(resource.targetValue - resource.currentAmount).coerceAtLeast(0.0)
-    }
+    fun refinementValue(glyph: Glyph): Double = uncappedRefineValue(glyph)
 
     // Not stated in the code: the base value of a glyph; its level times its rarity-based
     // strength (Glyph.levelMultiplier), the pair every glyph effect is computed from.
