@@ -20,8 +20,9 @@ public final class ReactionResource extends UpgradeCost {
     }
 
     /**
-     * The amount the reaction fills up to: the lowest amount among its reagents, which its yield
-     * (PriceRangeCalculator.computeStep: the gap between the lowest reagent and the product) closes.
+     * The amount the reaction fills up to: the lowest amount among its reagents, the level its yield
+     * (PriceRangeCalculator.computeStep: the gap between the lowest reagent and the product) aims at.
+     * // Not stated in the code (the cap itself; taken from that target)
      */
     @Override
     public double getTargetValue() {
