@@ -11,13 +11,11 @@ public abstract class RaPetBase
 {
     public final int tier;
     public final ValueSupplier3 nameSupplier;
-    /** The text naming what the pet's Memory Chunk gain is based on (ra_pet_N_chunk_description). */
-    public final ValueSupplier3 memoryChunkSource;
+    public final ValueSupplier3 levelSupplier;
     public final ValueSupplier3 rateSupplier;
     public final ValueSupplier3 baseGainSupplier;
     public final ValueSupplier3 growthSupplier;
-    /** The pet's colour, a theme attribute (R.attr.RA_PET_*). */
-    public final ValueSupplier3 color;
+    public final ValueSupplier3 rewardSupplier;
     public Prioritized parentPet;
     public List pendingEffects = EmptyList.INSTANCE;
     public final PetPowerTimer powerTimer;
@@ -26,20 +24,20 @@ public abstract class RaPetBase
     public RaPetBase(
             final int tier,
             final ValueSupplier3 nameSupplier,
-            final ValueSupplier3 memoryChunkSource,
+            final ValueSupplier3 levelSupplier,
             final ValueSupplier3 rateSupplier,
             final ValueSupplier3 baseGainSupplier,
             final ValueSupplier3 growthSupplier,
-            final ValueSupplier3 color
+            final ValueSupplier3 rewardSupplier
     )
     {
         this.tier = tier;
         this.nameSupplier = nameSupplier;
-        this.memoryChunkSource = memoryChunkSource;
+        this.levelSupplier = levelSupplier;
         this.rateSupplier = rateSupplier;
         this.baseGainSupplier = baseGainSupplier;
         this.growthSupplier = growthSupplier;
-        this.color = color;
+        this.rewardSupplier = rewardSupplier;
         this.powerTimer = new PetPowerTimer(this, this.growthSupplier);
         // Fixed at 10000 for every pet, whatever its tier.
         this.maxTicks = 10000;

@@ -96,13 +96,4 @@ object RaUnlocks {
     /** Memory remembrance on the Ra screen. */
     @JvmField
     val remembranceUnlock: Prioritized = UpgradeRegistry2.upgradeTwentyTwo
-
-    /**
-     * The sixth upgrade of Teresa's perk shop (shown only once this is unlocked): the perk shop is
-     * Teresa's, and id 5 (level 15, no effect) is the one entry of Teresa's group without another
-     * role (0 rarity, 1 charged upgrades, 2/6 effects, 3 alteration, 4 the Effarig unlock).
-     * // Not stated in the code (which entry; chosen as Teresa's free one)
-     */
-    @JvmField
-    val extraPerkShopUpgrade: Prioritized = UpgradeRegistry2.upgradeSix
 }

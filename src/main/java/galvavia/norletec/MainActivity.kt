@@ -8130,13 +8130,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         val start = sb.length
                         val reason = when {
                             pet.hasRegainedAllMemories -> "regained all Memories"
-                            else -> "Memory Chunk gain is based on ${pet.memoryChunkSource.invoke() as String}"
+                            else -> "Memory Chunk gain is based on ${pet.memoryChunkSource.value as String}"
                         }
                         sb.append('\n')
                         sb.append("${pet.name} $reason.")
                         // Exclusive-exclusive keeps text appended later from inheriting this pet's
                         // color.
-                        sb.setSpan(ForegroundColorSpan(resolveColor((pet.color.invoke() as Number).toInt())), start, sb.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        sb.setSpan(ForegroundColorSpan(ContextCompat.getColor(this, (pet.color.value as Number).toInt())), start, sb.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
                 }
                 // Confirming runs the same reset as the no-confirmation branch below.
