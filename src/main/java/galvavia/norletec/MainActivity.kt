@@ -338,7 +338,6 @@ import galvavia.norletec.speedrun.SpeedrunMilestones
 import galvavia.norletec.ui.achievements.AchievementBalloons
 import galvavia.norletec.ui.dimension_tabs.antimatter_dimensions_tab.AntimatterDimensionButton
 import galvavia.norletec.ui.modals.AwayDialogContent
-import galvavia.norletec.ui.modals.DeleteCompanionModal
 import galvavia.norletec.ui.modals.ModalDialog
 import galvavia.norletec.ui.modals.OfflineProgressDialogData
 import unnamed.OfflineProgressBuilder
@@ -466,6 +465,7 @@ import norletec.mainactivity.OptionToggleListener
 import norletec.mainactivity.TimeStudiesClickListener
 import norletec.mainactivity.ViewClickListener
 import norletec.mainactivity.GlyphDisplayUtils
+import norletec.mainactivity.saveIapPurchases
 import unnamed.NotationFormats as Notation
 import unnamed.NumberNotation as NotationFormatter
 import unnamed.NotationFormats as Notations
@@ -478,14 +478,12 @@ import galvavia.norletec.PerkConnections
 import galvavia.norletec.AchievementPopups
 import unnamed.PlayerProgress
 import galvavia.norletec.ProgressChecks
-import unnamed.Unlocks
 import galvavia.norletec.ProgressChecks.isEternityUnlocked as eternityUnlocked
 import galvavia.norletec.ProgressChecks.isInfinityUnlocked as infinityUnlocked
 import galvavia.norletec.ProgressChecks.isRealityUnlocked as realityUnlocked
 import unnamed.QuoteItem
 import unnamed.RealityButtonText
 import galvavia.norletec.RequirementCheck
-import galvavia.norletec.NullChecks
 import unnamed.SaveCodecs
 import unnamed.ThresholdConstants
 import unnamed.SideNavAdapter
@@ -3016,7 +3014,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
           val amount = purchaseId.substring(0, purchaseId.length - 5).toInt()
           PurchaseManager.purchases.stds += amount
           PurchaseManager.purchases.respecAvailable = true
-          RespecIap.save()
+          saveIapPurchases()
           NotificationQueue.enqueue(
               makeSnackBar(getString(R.string.snackbar_purchase_completed), getThemeColor()),
               null
@@ -4720,7 +4718,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         GlyphSelection.count = 0
         GlyphSelection.selected.clear()
         GlyphSelection.highlighted.clear()
-        VCelestial.reset()
+        VCelestial.updateTotal()
         Laitela.stateValue = Player.current.celestials().laitela().stateValue()
         // Each rift is linked to its strike again on every load.
         PelleRifts.rift1.strike = PelleStrikes.strike1
@@ -5089,9 +5087,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val dimension: DarkMatterDimensionState = Player.celestials().laitela().dimensions()[index]
         // Index must be 0 to 3 to match the four names.
         val name = listOf("First", "Second", "Third", "Fourth").get(index) + " " + "Dark Matter Dimension"
-        // The last dimension has no higher dimension to produce, so its gain comes from Laitela itself
+        // The last dimension has no higher dimension; its gain is the singularity milestone that generates it
         val averageGain = if (tier == 4) {
-            BigDouble(Laitela.production(0.0))
+            BigDouble(SingularityMilestones.darkDimensionGeneration.effectOrDefault(0.0))
         } else {
             // Indexing by tier reads the dimension one above this one, since index is zero-based.
             val next = Player.celestials().laitela().dimensions()[tier]
@@ -5294,7 +5292,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         ViewUtils.setText(bankedInfinities, remainingInfs)
 
-        var infGainBase = NorleTec.gainBase()
+        var infGainBase = galvavia.norletec.prestige.InfinityController.getBaseGain()
         var timeThisInfinity = Time.thisInfinityRealTime().milliseconds
         // Clamps elapsed time to at least 1 ms so the rate division never divides by zero or by a
         // negative or fractional time.
@@ -5659,11 +5657,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         val rebuyablesLayout: View = pelleDilationRebuyablesLayout
         val pelle = PelleCelestial
-        // Both Pelle layouts follow the same first milestone, so they are always shown or hidden
-        // together.
-        rebuyablesLayout.visibility = if (pelle.milestones[0].isReached()) View.VISIBLE else View.GONE
+        // Both Pelle layouts follow the paradox rift's first milestone (it unlocks more Dilation
+        // upgrades), so they are always shown or hidden together.
+        rebuyablesLayout.visibility = if (PelleRifts.paradox.milestones[0].isReached()) View.VISIBLE else View.GONE
         val upgradesLayout: View = pelleDilationUpgradesLayout
-        upgradesLayout.visibility = if (!pelle.milestones[0].isReached()) View.GONE else View.VISIBLE
+        upgradesLayout.visibility = if (!PelleRifts.paradox.milestones[0].isReached()) View.GONE else View.VISIBLE
     }
 
     lateinit var neutrinoButton: Button
@@ -6594,7 +6592,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     secretStudy.alpha = if (showRelicText) 1f else if (showRelicIcon) 0.02f else 0f
     if (showRelicText || showRelicIcon) {
       val cost = formatCost(
-        if (showRelicIcon) Nameless.secretStudyCost.Negate() else AntimatterValue.ZERO,
+        if (showRelicIcon) Nameless.baseStoreValue.Negate() else AntimatterValue.ZERO,
         PurchaseCost.TIME_THEOREMS,
         0, 24
       )
@@ -7094,7 +7092,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         if (showDeleteCompanionDialog) {
             showDeleteCompanionDialog = false
-            ModalDialog("DeleteCompanionDialog", DeleteCompanionModal()).show(this)
+            // The dialog deletes the companion glyph, wherever it sits (inventory or equipped).
+            val companion = Glyphs.getInventoryList().firstOrNull { it != null && it.type == GlyphTypes.COMPANION }
+                ?: Glyphs.equippedGlyphs.firstOrNull { it != null && it.type == GlyphTypes.COMPANION }
+            if (companion != null) ModalDialog("DeleteCompanionDialog", unnamed.GlyphDeleteDialog(companion)).show(this)
         }
         // The action text comes from e when it is a string, else from b's action description, else
         // the empty string. a chooses the Imaginary or Reality wording, c is quoted as the upgrade
@@ -7238,7 +7239,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             fadeIn.duration = 3000
             val fadeOut = AlphaAnimation(1f, 0f)
             fadeOut.duration = 3000
-            fadeOut.setAnimationListener(ActivityAnimationListener(this, 3))
+            fadeOut.setAnimationListener(FadeAnimationListener(this, 2))
             creditsView.post(SwitchRunnable(this, fadeOut, fadeIn, 7))
         }
         // Recorded when the pass finishes, so the battery-saver throttle measures from the end of
@@ -7806,7 +7807,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         val shardsPerReality =
             Effarig.instance.glyphValue *
-                    (PrestigeActions.effectCount(false) + 1)
+                    (galvavia.norletec.prestige.Reality.calculateGlyphCount(false) + 1)
         val efficiency = shardsPerReality / Player.records.thisReality.realTime.toMinutes()
         val gainText = "You will gain ${NumberFormatter.formatAmount(shardsPerReality, 2, 0, 0)} " +
                 "Relic Shards next Reality (${NumberFormatter.formatDecimal(efficiency, 2, 4)}/min).\n" +
@@ -8130,13 +8131,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         val start = sb.length
                         val reason = when {
                             pet.hasRegainedAllMemories -> "regained all Memories"
-                            else -> "Memory Chunk gain is based on ${pet.memoryChunkSource.value as String}"
+                            else -> "Memory Chunk gain is based on ${pet.levelSupplier.invoke() as String}"
                         }
                         sb.append('\n')
                         sb.append("${pet.name} $reason.")
-                        // Exclusive-exclusive keeps text appended later from inheriting this pet's
-                        // color.
-                        sb.setSpan(ForegroundColorSpan(ContextCompat.getColor(this, (pet.color.value as Number).toInt())), start, sb.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        // Exclusive-exclusive keeps later text from inheriting this pet's color.
+                        sb.setSpan(ForegroundColorSpan(resolveColor((pet.rewardSupplier.invoke() as Number).toInt())), start, sb.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
                 }
                 // Confirming runs the same reset as the no-confirmation branch below.
@@ -8213,14 +8213,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         for (i in 0 until 144) {
             achievements[i] = findViewById(resources.getIdentifier("cach" + (i + 1), "id", packageName))
             val achievement = AchievementData.get(i, true)
-            achievements[i].setOnClickListener(AchievementClickListener(this, achievement, 2))
+            achievements[i].setOnClickListener(ActivityClickListener(this, 2, achievement))
         }
         secretAchievements = Array(32) { AppCompatImageView(this) }
         for (i in 0 until 32) {
             // Likewise the layout must define s1 through s32 for the secret achievements.
             secretAchievements[i] = findViewById(resources.getIdentifier("s" + (i + 1), "id", packageName))
             val secretAchievement = AchievementData.get(i, true)
-            secretAchievements[i].setOnClickListener(SecretAchievementClickListener(this, i, secretAchievement))
+            secretAchievements[i].setOnClickListener(ActivityClickListener(this, i, secretAchievement))
         }
     }
 
@@ -8725,7 +8725,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 val goalSpanLabel = MainActivity.getString(R.string.goal_span)
                 val firstGoal = Notation.current.format(challenge.goalAt(0), 0, 0, false)
                 // While the Nameless celestial is active, the first challenge's last goal cycles between two values
-                val lastGoal = if (Nameless.state.isActive() && challenge.id == 1) {
+                val lastGoal = if (Nameless.isRunning() && challenge.id == 1) {
                     unnamed.UiUtils.createGlitchText(
                         listOf(
                             NumberFormatter.format(AntimatterValue.firstCycledGoal),
@@ -9727,7 +9727,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     // throws.
     blackHoleAnimationLayout.setBackgroundColor(header.solidColor)
     // blobMediumTypeface must be assigned before this line for the same reason.
-    NullChecks.typeface = blobMediumTypeface
+    unnamed.TextBitmapCache.blobTypeface = blobMediumTypeface
     blackHolesInfo = findViewById(R.id.blackHolesInfo)
     // Index 0 holds the views for black hole 1 and index 1 for black hole 2. The loop below relies
     // on every array here keeping that order.
@@ -11350,7 +11350,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         dilatedTimeTextView = findViewById(R.id.dilatedTimeTextView)
         dilatedTimePerSecond = findViewById(R.id.dilatedTimePerSecond)
         tachyonGalaxies = findViewById(R.id.tachyonGalaxies)
-        tachyonGalaxies.setOnClickListener(BlackHoleClickListener(this))
+        tachyonGalaxies.setOnClickListener(unnamed.MainActivityClickListener2(this, 19))
         maxDilationUpgradesRow = findViewById(R.id.maxDilationUpgradesRow)
         maxDilationUpgrades = findViewById(R.id.maxDilationUpgrades)
         maxDilationUpgrades.isActivated = true
@@ -14084,14 +14084,18 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 realSpeedMultiplier = Game.getGameSpeed(3, null) * lifetime
             }
 
-            // Long spans, or a P() above AntimatterValue.b once PlayerFlags.showAwayDialog is set, run on a
-            // background executor. Everything else runs here and blocks this thread.
+            // Long spans, or any reality done once PlayerFlags.showAwayDialog is set, run on a
+            // background executor. Everything else runs here and blocks this thread. (The player
+            // value read here is the getter just before reality and records in the player's
+            // getter order: realities. Its bound is not stated; none, as AntimatterValue.base.)
             val manyTicks = eternityTicks > 1000.0
             var max = if (PlayerFlags.showAwayDialog)
-                Player.a.P().compareTo(AntimatterValue.b) > 0
+                Player.current.realities.compareTo(AntimatterValue.base) > 0
             else false
             if (manyTicks || max) {
-                GameCache.i.b = TextStyler.d
+                // The cached infinity point multiplier (GameCache's ninth value, as CostCache's
+                // twin lists it) is marked to be worked out again.
+                GameCache.totalIPMult.invalidate()
                 updateUI(true)
                 // Same arguments as OfflineProgressHelper passes: no stored-time cap here, and this
                 // path only runs while PlayerFlags.showAwayDialog is set.
@@ -14287,8 +14291,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         val gameSpeedBuilder = SpannableStringBuilder(gameSpeedText)
         // The base speed is appended only when it differs from the current speed and the player
-        // can control game speed.
-        if (DebugFlags.gameSpeed() != DebugFlags.baseGameSpeed() && Nameless.hasGameSpeedControl(true)) {
+        // can control game speed (the Nameless can store or release now, as getGameSpeedParsed checks).
+        if (DebugFlags.gameSpeed() != DebugFlags.baseGameSpeed() && Nameless.instance.canStoreNow(true)) {
             gameSpeedBuilder.append(" (")
             ViewUtils.appendIcon(gameSpeedBuilder, "\uf31e", faTypeface)
             gameSpeedBuilder.append(DebugFlags.baseGameSpeed().toString())
@@ -14501,9 +14505,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                             + " " + getString(R.string.antimatter_short)
                 )
             }
-            // Infinity points are listed only while the title gate equals baseValue and infinity
-            // points are visible in the header.
-            if (GameState.infinityPointsTitleGate.value ==
+            // Infinity points are listed only before the first reality (realities equal to
+            // baseValue; the reality machines take their place after it, as eternity points take
+            // antimatter's) and while infinity points are visible in the header.
+            if (GameState.realities.value ==
                 AntimatterValue.baseValue && (PlayerProgress.isInfinityUnlocked() ||
                         GameState.infinityPoints.compareWith(AntimatterValue.infinityPointsThreshold) >= 0)) {
                 items.add(
@@ -16136,8 +16141,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Perk links are stored in both directions, so either end can find the other.
         for ((_, perk, linkedPerks) in PerkConnections.connections) {
             for (linked in linkedPerks) {
-                perk.connectedPerks.add(linked)
-                linked.connectedPerks.add(perk)
+                perk.linkedUpgrades.add(linked)
+                linked.linkedUpgrades.add(perk)
             }
         }
 
@@ -16265,10 +16270,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             gestureHelper = ShakeDetector().also { it.listener = ShakeCallback() }
         }
 
-        // The "hey_you" flag makes unlock 496 happen once per install. apply() writes the flag
+        // The "hey_you" flag makes news message 496 show once per install. apply() writes the flag
         // asynchronously.
         if (!sharedPref.getBoolean("hey_you", false)) {
-            Unlocks.unlock(496, false)
+            NewsTickerState.queue(496, false)
             sharedPref = this.getSharedPreferences(
                 "MyPrefsFile", Context.MODE_PRIVATE
             )
@@ -19223,7 +19228,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             ViewUtils.setText(raPetMemoryChunksTexts[petIndex], "${Notations.current.format(pet.memoryChunks(), 2, 2, false)} Memory Chunks, ${Notations.current.format(pet.memoryChunks() * pet.baseGain, 2, 2, false)} Memories/sec")
             ViewUtils.setText(raPetMemoryChunksGainTexts[petIndex], "Gaining ${Notations.current.format(pet.memoryChunksPerSecond(), 2, 2, false)} Memory Chunks/sec")
 
-            val chunkMultiplier = pet.memoryMultiplier.value().toDouble()
+            val chunkMultiplier = pet.powerTimer.effectValue().toDouble()
 
             ViewUtils.setVisible(raPetMemoryMultiplierLayouts[petIndex], chunkMultiplier > 1.0 && !isRemembrance)
             ViewUtils.setText(raPetMemoryMultiplierTexts[petIndex], "Multiplying all Memory production by ${NumberFormatter.formatMultiplier(2, 3, chunkMultiplier)}")
@@ -19665,11 +19670,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         blackHoleAutobuyersRow.setVisible(RaUnlocks.autobuyerUnlock.isUnlocked())
         pulseBlackHoleButton.setVisible(
             RaUnlocks.pulseUnlock.isUnlocked() &&
-                    Nameless.isAvailable(true)
+                    Nameless.instance.canDischarge(true)
         )
         invertedBlackHoleLayout.setVisible(
             isUnlocked &&
-                    Celestial.isInversionUnlocked() &&
+                    VCelestial.isInversionUnlocked() &&
                     BlackHoles.isPermanent()
         )
         blackHoleAnimationLayout.setVisible(isUnlocked)
@@ -19809,7 +19814,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         // These values are set before the game loop starts, so the first tick already sees them.
         Nameless.storedAmount = 25.0
-        Laitela.refresh()
+        Laitela.instance.updateAutoAnnihilation()
         startGameLoop()
         updateBottomButtonsColor()
     }
@@ -19984,7 +19989,32 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         GameCache.invalidateAll()
     }
 
+    /**
+     * The dialogs that open once loading and offline progress are over, when no away summary is
+     * shown in their place: the first-run dialog (cloud saving, timeskip prevention, language)
+     * until its last step is confirmed. It keeps its step in "beginningDialogState" and closes at
+     * step 3, so it resumes where it was left; the options' test button resets it to 0.
+     */
+    fun showStartupDialogs() {
+        if (getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE).getInt("beginningDialogState", 0) < 3) {
+            unnamed.PendingDialog("BeginningDialog", unnamed.BeginningDialog()).show(this)
+        }
+    }
+
+    /**
+     * The offline progress dialog of OfflineProgressTask was closed: offline progress is over, so
+     * the startup dialogs follow, as on the path without the task.
+     */
+    fun onOfflineProgressDialogDismissed() {
+        showStartupDialogs()
+    }
+
     companion object {
+        /**
+         * Raised by CommonUtils2.refreshNetworkStatus when the network comes back (offline to
+         * online) on a check that is not the system's own; nothing clears it there.
+         */
+        @JvmField var networkReconnected = false
         /** True while an amplified reality simulation runs in slices behind its progress dialog. */
         @JvmField var simulationInProgress = false
         /**

@@ -553,8 +553,9 @@ public class GameConstants {
     // Start of a product of study effects (ReplicantiUtils)
     public static final BigDouble baseMultiplier = new BigDouble(1.0);
 
-    // Not stated in the code; Nameless.baseStoreValue.
-    public static final BigDouble baseStoreValue = new BigDouble(1.0);
+    // Nameless.baseStoreValue: the extra Time Theorems the secret time study gives in the Nameless
+    // Ones' Reality (NamelessProgressSecretStudy2 states 100).
+    public static final BigDouble baseStoreValue = new BigDouble(100.0);
 
     // Start of a store limit to which a bonus is added (Nameless.getStoreLimit)
     public static final BigDouble baseTime = new BigDouble(0.0);
@@ -1947,17 +1948,17 @@ public class GameConstants {
     // Not stated in the code.
     public static final BigDouble perk53Value = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble perk60Value = new BigDouble(1.0);
+    // The value perk 60's description states (PerkTextSupplier 14).
+    public static final BigDouble perk60Value = new BigDouble(60.0);
 
     // Not stated in the code.
     public static final BigDouble perk61EffectValue = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble perk61Value = new BigDouble(1.0);
+    // The value perk 61's description states (PerkTextSupplier 18).
+    public static final BigDouble perk61Value = new BigDouble(40.0);
 
-    // Not stated in the code.
-    public static final BigDouble perk62Value = new BigDouble(1.0);
+    // The value perk 62's description states (PerkTextSupplier 22).
+    public static final BigDouble perk62Value = new BigDouble(20.0);
 
     // Not stated in the code.
     public static final BigDouble PERK_10_VALUE = new BigDouble(1.0);

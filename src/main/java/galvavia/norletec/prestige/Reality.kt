@@ -35,13 +35,12 @@ import unnamed.UpgradeCost
 import unnamed.UpgradeRegistry3
 import unnamed.AlchemyReactions
 import unnamed.GlyphScoreUtil
-import unnamed.BalloonDialog
 import unnamed.BigDoubleConstants
 import unnamed.CachedSelector
 import unnamed.CelestialRun
 import unnamed.Celestials
 import unnamed.ChallengeTiers
-import unnamed.DimensionResets
+import unnamed.DimBoostActions
 import unnamed.EffarigQuotes
 import unnamed.GameEventDispatcher
 import unnamed.GlyphStateGuard
@@ -58,13 +57,10 @@ import unnamed.GlyphEffectCost
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import unnamed.NamelessRealm
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
-import unnamed.NumericCurrencyBase
 import unnamed.RaUnlocks
-import unnamed.Prestige
 import unnamed.PrestigeResets
 import unnamed.ReactionOrder
 import unnamed.RealityNotifier
-import unnamed.RealityTimers
 import unnamed.TimeSpan
 import unnamed.NumberFormatter
 import unnamed.TeresaRealm
@@ -73,7 +69,7 @@ import galvavia.norletec.celestials.teresa.TeresaHelper
 import galvavia.norletec.celestials.effarig.EffarigUpgrades
 import unnamed.UpgradeCatalog
 import unnamed.VRealm
-import unnamed.ZoneState
+import unnamed.RealityMachineReward
 import galvavia.norletec.BigDouble.Companion.fromDouble
 
 /**
@@ -393,8 +389,8 @@ object Reality {
             // The completion message is built only for non-automatic realities. The
             // best-antimatter record below updates either way.
             if (!auto) {
-                val current = BigDouble.Companion.fromDouble(ZoneState.currentRewardMultiplier())
-                val reached = BigDouble(ZoneState.rewardMultiplierFor(Player.records.thisReality.maxAntimatter))
+                val current = BigDouble.Companion.fromDouble(RealityMachineReward.getBoostFactor())
+                val reached = BigDouble(RealityMachineReward.computeBoost(Player.records.thisReality.maxAntimatter))
                 val improved = reached.compareTo(current) > 0
                 val s1 = MainActivity.getFormattedString(R.string.teresa_reality_completed)
                 val s2 = if (improved) {
@@ -519,7 +515,7 @@ object Reality {
                 Glyphs.respec()
             }
             if (Player.celestials.effarig.autoAdjustEnabled()) {
-                RealityTimers.sync()
+                Game.adjustGlyphWeights()
             }
         }
         Glyphs.updateEffects()
@@ -548,8 +544,8 @@ object Reality {
         GameState.eternityPoints.reset()
         GameState.infinityPoints.reset()
         GameState.infinities.reset()
-        RealityTimers.clock.setElapsed(0L)
-        InfinityChallenges.clock.setElapsed(0L)
+        Player.reality.realityTimer.elapsed = 0.0
+        Player.current.infinityData().progress().challengeTime = 0.0
         Player.galaxies = 0
         Player.dimensionBoosts = 0.0
         Player.infinities = BigDoubleConstants.ZERO.copy()
@@ -592,7 +588,8 @@ object Reality {
         } else {
             PrestigeResets.resetTimes(event)
         }
-        DimensionResets.resetAll()
+        // The antimatter dimensions, sacrifice and tickspeed start over, and antimatter is set back.
+        DimBoostActions.softReset(0.0, true, true)
         Player.lastRealityTime = 0L
         NormalChallenges.setBestTimes(0L)
         GameCache.invalidateAll()
@@ -747,6 +744,7 @@ object Reality {
         MainActivity.dimensionsChanged = true
         MainActivity.upgradesChanged = true
         MainActivity.statisticsChanged = true
-        BalloonDialog.needsUpdate = true
+        // An open upgrade balloon shows values from before the reset, so it is dismissed.
+        MainActivity.dismissBalloon = true
     }
 }
