@@ -1,5 +1,6 @@
 package unnamed
 
+import android.text.SpannableStringBuilder
 import galvavia.norletec.BigDouble
 import galvavia.norletec.GameState
 
@@ -16,7 +17,7 @@ abstract class BlackHoleUpgrade(
     @JvmField val conditionSupplier: Supplier3?,
     @JvmField val effectFunction: ValueFunction?,
     @JvmField val extraSupplier: Supplier3?,
-) {
+) : CatalogUpgrade {
     /**
      * Without a cost. Bit 8 of [defaultsMask] leaves out the condition and bit 16 the effect, as in
      * the subclasses' own constructors.
@@ -46,12 +47,12 @@ abstract class BlackHoleUpgrade(
 
     open fun addUpgrade(showEvent: Boolean) = setPurchased(true)
 
-    open fun isBought(): Boolean = hasUpgrade()
+    override fun isBought(): Boolean = hasUpgrade()
 
     open fun markBought(animate: Boolean) = addUpgrade(animate)
 
     /** A one-time upgrade is maxed once it is bought. */
-    open fun isMaxed(): Boolean = isBought()
+    override fun isMaxed(): Boolean = isBought()
 
     /**
      * The currency [cost] is paid in: a [GameState] currency (PurchaseCost) or a [CostDefinition];
@@ -70,11 +71,31 @@ abstract class BlackHoleUpgrade(
      * is bought when its currency covers [cost]; it is then marked bought and [handlePurchase] runs.
      * True when it was bought now.
      */
-    open fun purchase(auto: Boolean): Boolean {
-        if (isBought() || !isUnlocked() || !spend(cost)) return false
+    override fun purchase(auto: Boolean): Boolean {
+        if (!canBuy(auto) || !spend(cost)) return false
         markBought(!auto)
         handlePurchase(!auto, auto)
         return true
+    }
+
+    /** Not bought, its condition holds and its currency covers [cost]. */
+    override fun canBuy(auto: Boolean): Boolean = !isBought() && isUnlocked() && when (val currency = getCurrency()) {
+        is GameState -> currency.canAfford(cost)
+        is CostDefinition -> currency.canAfford(cost)
+        else -> false
+    }
+
+    /** The description and, until bought, the cost in its currency. */
+    override fun getFormattedText(): SpannableStringBuilder {
+        val text = SpannableStringBuilder(descriptionSupplier?.invoke()?.toString() ?: "")
+        if (!isBought()) {
+            val costText = NumberFormatter.format(cost, 2)
+            when (val currency = getCurrency()) {
+                is GameState -> text.append('\n').append(currency.describe(cost, costText, false))
+                is CostDefinition -> text.append('\n').append(currency.formatCostText(cost, costText, false))
+            }
+        }
+        return text
     }
 
     private fun spend(amount: BigDouble): Boolean = when (val currency = getCurrency()) {

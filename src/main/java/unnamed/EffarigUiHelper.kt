@@ -2138,15 +2138,15 @@ object EffarigUiHelper {
         remnantGainTextView.text = remnantGainText
         for ((index, upgrade) in UpgradeCatalog.allUpgrades.withIndex()) {
             val upgradeButton = activity.pelleUpgrades[index]
-            val label = upgrade.label()
+            val label = upgrade.formattedText
             val currentText = upgradeButton.text
             // Text that is Spanned is replaced even when its characters match, because toString()
             // ignores spans.
             if (currentText is Spanned || currentText.toString() != label) {
                 upgradeButton.text = label
             }
-            upgradeButton.isSelected = upgrade.isPurchased().not()
-            upgradeButton.isActivated = upgrade.canAfford(false)
+            upgradeButton.isSelected = upgrade.isBought().not()
+            upgradeButton.isActivated = upgrade.canBuy(false)
         }
         updatePelleUpgradeVisibility(activity)
         val repeatableSummary = activity.pelleGalaxyGeneratorLayout
@@ -2299,7 +2299,7 @@ object EffarigUiHelper {
         // Upgrade order must match the index order of activity.pelleGalaxyUpgrades.
         for ((index, upgrade) in GalaxyGeneratorUpgrades.all.withIndex()) {
             val generatorUpgradeButton = activity.pelleGalaxyUpgrades[index]
-            val label = upgrade.label()
+            val label = upgrade.formattedText
             val currentText = generatorUpgradeButton.text
             if (currentText is Spanned || currentText.toString() != label) {
                 generatorUpgradeButton.text = label

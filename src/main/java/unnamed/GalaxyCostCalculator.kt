@@ -2,7 +2,7 @@ package unnamed
 
 import galvavia.norletec.eternity.studies.TimeStudies
 import galvavia.norletec.BigDouble
-import galvavia.norletec.prestige.Galaxy
+import galvavia.norletec.prestige.GalaxyType
 import galvavia.norletec.prestige.GalaxyManager
 import galvavia.norletec.infinity.upgrades.InfinityUpgrades
 import galvavia.norletec.challenge.eternity.EternityChallenges
@@ -60,16 +60,16 @@ class GalaxyCostCalculator {
         val cost = baseCost.Add(increase)
 
         val galaxyType = when {
-            amount >= remoteGalaxyThreshold -> Galaxy.GALAXY_TYPE.REMOTE
+            amount >= remoteGalaxyThreshold -> GalaxyType.REMOTE
             // Remote is tested first, so a count past both thresholds is remote.
-            useExponentialSearch || amount >= distantGalaxyThreshold -> Galaxy.GALAXY_TYPE.DISTANT
-            else -> Galaxy.GALAXY_TYPE.ANTIMATTER
+            useExponentialSearch || amount >= distantGalaxyThreshold -> GalaxyType.DISTANT
+            else -> GalaxyType.ANTIMATTER
         }
 
-        if (galaxyType == Galaxy.GALAXY_TYPE.DISTANT && useExponentialSearch) {
+        if (galaxyType == GalaxyType.DISTANT && useExponentialSearch) {
             // In EC5 the quadratic uses the whole amount: 10 galaxies add 100 + 10 = 110.
             cost.add(amount.toDouble().pow(2) + amount)
-        } else if (galaxyType == Galaxy.GALAXY_TYPE.DISTANT || galaxyType == Galaxy.GALAXY_TYPE.REMOTE) {
+        } else if (galaxyType == GalaxyType.DISTANT || galaxyType == GalaxyType.REMOTE) {
             val count = amount.toDouble()
             if (count >= distantGalaxyThreshold) {
                 // Counts from the threshold, so the first distant galaxy adds 1² + 1 = 2.
@@ -78,7 +78,7 @@ class GalaxyCostCalculator {
             }
         }
 
-        if (galaxyType == Galaxy.GALAXY_TYPE.REMOTE) {
+        if (galaxyType == GalaxyType.REMOTE) {
             // At the threshold the factor is 1.002¹; each further galaxy multiplies by 1.002
             // again.
             cost.multiply(1.002.pow(amount - remoteGalaxyThreshold + 1.0)).floor()

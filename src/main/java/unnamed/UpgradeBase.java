@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
  * [valueSupplier] gives the current value of the upgrade, [effectSupplier] its effect and
  * [effectDisplay] turns a value into its text.
  */
-public abstract class UpgradeBase {
+public abstract class UpgradeBase implements CatalogUpgrade {
     public final int id;
     public final BigDouble initialCost;
     public final BigDouble costIncrease;
@@ -92,12 +92,17 @@ public abstract class UpgradeBase {
     public void onPurchased(boolean spent, boolean forAutoBuy) {
     }
 
+    /** Buys one level when it can. */
+    public boolean purchase(boolean auto) {
+        if (!canBuy(auto) || !getResource().tryPurchase(getCost())) return false;
+        setLevel(getLevel() + 1);
+        onPurchased(true, auto);
+        return true;
+    }
+
     /** Buys one level when it can; the bulk-buyable subclasses buy as many as the resource covers. */
     public Boolean buyMax(boolean forAutoBuy, Continuation completion) {
-        if (!canBuy(forAutoBuy) || !getResource().tryPurchase(getCost())) return false;
-        setLevel(getLevel() + 1);
-        onPurchased(true, forAutoBuy);
-        return true;
+        return purchase(forAutoBuy);
     }
 
     public String formatEffect(BigDouble effect) {

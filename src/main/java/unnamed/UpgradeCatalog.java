@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 /**
@@ -74,5 +74,5 @@ public abstract class UpgradeCatalog {
      * Built from multiplierUpgrades and then upgradeList, so both must already be set when this
      * runs.
      */
-    public static final ArrayList allUpgrades = kotlin.collections.a.K0(multiplierUpgrades, upgradeList);
+    public static final List<CatalogUpgrade> allUpgrades = kotlin.collections.CollectionsKt.plus((Collection<CatalogUpgrade>) multiplierUpgrades, (Iterable<CatalogUpgrade>) (Iterable) upgradeList);
 }

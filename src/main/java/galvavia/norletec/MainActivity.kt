@@ -291,9 +291,9 @@ import galvavia.norletec.player.PlayerNightMode.isEnabled as isNightMode
 import galvavia.norletec.prestige.AntimatterGalaxyState
 import unnamed.DimBoostActions
 import unnamed.Tickspeed
+import galvavia.norletec.prestige.GalaxyManager
 import galvavia.norletec.prestige.InfinityLogic
 import galvavia.norletec.prestige.EternityState
-import galvavia.norletec.prestige.Galaxy
 import galvavia.norletec.prestige.InfinityState
 import galvavia.norletec.dimension.antimatter.NorleTec
 import galvavia.norletec.prestige.PrestigeActions
@@ -17152,11 +17152,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         dimBoostButton.isActivated = DimBoostActions.canBeBought
         galaxyTextView.setTextIfChanged(
             R.array.galaxy_types.formattedArrayItem(
-                Galaxy.getGalaxyType(player.galaxies).ordinal,
+                GalaxyManager.getGalaxyType(player.galaxies).ordinal,
                 NumberFormatter.formatCount(player.galaxies)
             )
         )
-        val galaxyRequirement = Galaxy.getGalaxyCost(player.galaxies)
+        val galaxyRequirement = GalaxyManager.getGalaxyCost(player.galaxies)
         galaxyRequiresTextView.setTextIfChanged(
             R.string.requires_X_dimension.asString(
                 NumberFormatter.format(galaxyRequirement.cost),
@@ -17194,7 +17194,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 else -> R.string.galaxy_button.asString()
             }
         )
-        galaxyButton.isActivated = Galaxy.canBuyGalaxy(Galaxy.getGalaxyCost(player.galaxies))
+        galaxyButton.isActivated = GalaxyManager.canBuyGalaxies(GalaxyManager.getGalaxyCost(player.galaxies))
         var progress = GoalTextHelper.getGoalProgress()
         // roundToInt throws on NaN, so an undefined fraction is drawn as a full bar. The label
         // below still formats the raw fraction.
@@ -18048,7 +18048,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         var index2 = 0
         for (pelleUpgrade in UpgradeCatalog.allUpgrades) {
             val button2 = pelleUpgrades[index2]
-            val strLabel = pelleUpgrade.label()
+            val strLabel = pelleUpgrade.formattedText.toString()
             // The label is reassigned only when it differs, so an unchanged label is not set again
             // on every refresh.
             if (button2.text.toString() != strLabel) {
@@ -18056,8 +18056,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
             // Selected marks an upgrade that is not yet bought. Activated marks one that can be
             // afforded.
-            button2.isSelected = !pelleUpgrade.isPurchased()
-            button2.isActivated = pelleUpgrade.canAfford(false)
+            button2.isSelected = !pelleUpgrade.isBought()
+            button2.isActivated = pelleUpgrade.canBuy(false)
             index2++
         }
         refreshPelleUpgrades()

@@ -5,14 +5,14 @@ import android.view.View;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.MainActivityCompanion;
 
-import unnamed.BlackHoleUpgrade;
+import unnamed.CatalogUpgrade;
 
 /**
  * Shared listener for upgrade buttons: type 0 is break infinity, 1 is celestials, 2 is dilation,
  * and any other value is eternity upgrades.
  */
 public final class LoadViewClickListener implements View.OnClickListener {
-    public final BlackHoleUpgrade target;
+    public final CatalogUpgrade target;
     public final MainActivity activity;
     public final MainActivity secondActivity;
     public final int index;
@@ -22,7 +22,7 @@ public final class LoadViewClickListener implements View.OnClickListener {
      * Parameters arrive in a different order than the fields are assigned. Type is last here but
      * stored first.
      */
-    public LoadViewClickListener(BlackHoleUpgrade target, MainActivity activity, MainActivity secondActivity, int index, byte type) {
+    public LoadViewClickListener(CatalogUpgrade target, MainActivity activity, MainActivity secondActivity, int index, byte type) {
         this.type = type;
         this.target = target;
         this.activity = activity;

@@ -4,14 +4,14 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.BlackHoleUpgrade
+import unnamed.CatalogUpgrade
 import unnamed.BigDoubleConstants
 import unnamed.ItemizedUpgrade
 import galvavia.norletec.ui.reality.glyphs.UpgradeItem
 
 suspend fun loadViewsCelestials58(
     i: Int,
-    upgrade: BlackHoleUpgrade,
+    upgrade: CatalogUpgrade,
     activity: MainActivity,
     ctx: MainActivity
 ) {

@@ -34,6 +34,13 @@ import unnamed.NumericConstants
 import unnamed.Resets
 import unnamed.RoundingConstants
 
+/** The scaling a galaxy's cost falls under: plain, distant (quadratic) or remote (also exponential). */
+enum class GalaxyType {
+    ANTIMATTER,
+    DISTANT,
+    REMOTE
+}
+
 object GalaxyManager {
     /** Set by a manual galaxy; the game loop buys it on its next autobuyer tick ([requestGalaxyReset]). */
     @JvmField
@@ -191,12 +198,12 @@ object GalaxyManager {
         Effects.activeValue(NormalTimeStudies.getStudyById(42))?.let { reducedScaling.clampMax(it) }
         val cost = baseCost.Add(reducedScaling.Multiply(galaxies))
         val galaxyType = getGalaxyType(galaxies)
-        if (galaxyType == Galaxy.GALAXY_TYPE.DISTANT && EternityChallenges.get(5).isRunning()) {
+        if (galaxyType == GalaxyType.DISTANT && EternityChallenges.get(5).isRunning()) {
             val x = galaxies.toDouble()
             // Under EC5 the quadratic term counts from galaxy 0. Example: galaxies 10 adds 100 +
             // 10 = 110.
             cost.add(x.pow(2.0) + x)
-        } else if (galaxyType == Galaxy.GALAXY_TYPE.DISTANT || galaxyType == Galaxy.GALAXY_TYPE.REMOTE) {
+        } else if (galaxyType == GalaxyType.DISTANT || galaxyType == GalaxyType.REMOTE) {
             val galaxyThreshold = getDistantGalaxyThreshold()
             val galaxyCount = galaxies.toDouble()
             if (galaxyCount >= galaxyThreshold) {
@@ -206,7 +213,7 @@ object GalaxyManager {
                 cost.add(x.pow(2.0) + x)
             }
         }
-        if (galaxyType == Galaxy.GALAXY_TYPE.REMOTE) {
+        if (galaxyType == GalaxyType.REMOTE) {
             // Grows by a factor of 1.002 per galaxy from the remote threshold on, starting at
             // 1.002 on the threshold galaxy itself. The result is floored.
             cost.multiply(1.002.pow(galaxies - getRemoteGalaxyThreshold() + 1.0)).floor()
@@ -240,15 +247,15 @@ object GalaxyManager {
                 && Player.current.dimensions.antimatterStates[firstGalaxyCost.tier - 1].amount >= firstGalaxyCost.cost
     }
 
-    fun getGalaxyType(galaxies: Long): Galaxy.GALAXY_TYPE {
+    fun getGalaxyType(galaxies: Long): GalaxyType {
         // Remote is checked first, so it outranks distant. Under EC5 every non-remote galaxy is
         // distant.
         return if (galaxies >= getRemoteGalaxyThreshold()) {
-            Galaxy.GALAXY_TYPE.REMOTE
+            GalaxyType.REMOTE
         } else if (EternityChallenges.get(5).isRunning() || galaxies >= getDistantGalaxyThreshold()) {
-            Galaxy.GALAXY_TYPE.DISTANT
+            GalaxyType.DISTANT
         } else {
-            Galaxy.GALAXY_TYPE.ANTIMATTER
+            GalaxyType.ANTIMATTER
         }
     }
 
