@@ -56,7 +56,8 @@ import unnamed.BlackHoleSecondaryUpgrade
 import unnamed.Effects
 import galvavia.norletec.challenge.eternity.EternityChallenges
 import galvavia.norletec.eternity.milestones.EternityMilestones
-import unnamed.EternityRewards
+import galvavia.norletec.celestials.effarig.EffarigUpgrades
+import galvavia.norletec.prestige.InfinityController
 import galvavia.norletec.autobuyer.Autobuyers
 import unnamed.EternityStudies
 import galvavia.norletec.eternity.upgrades.EternityUpgrades
@@ -387,8 +388,10 @@ object Game {
             RealityUpgrades.upgradeTwelve.takeIf { it.canBeApplied() }?.let {
                 add(it.effectValue().multiply(timeDiff.totalSeconds()))
             }
-            if (EternityRewards.infinityGeneration.canBeApplied()) {
-                val infinitiesPerEternity = InfinityLogic.infinitiesPerEternity()
+            // Effarig's Eternity reward: "Eternities generates Infinities" (EffarigUnlocksEternityLabel).
+            if (EffarigUpgrades.eternityUnlock.isUnlocked()) {
+                // Each eternity yields, per second, the infinities a crunch gives. // Not stated in the code
+                val infinitiesPerEternity = InfinityController.getBaseGain()
                 // Subtracting half of this tick's eternity gain counts the average eternity total
                 // over the tick.
                 add(

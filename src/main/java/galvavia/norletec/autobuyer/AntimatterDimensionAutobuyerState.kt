@@ -154,8 +154,8 @@ class AntimatterDimensionAutobuyerState(d: Double, @Transient @JvmField var dime
         if (!readyToUnlock && !isUnlocked()) {
             if (canBeUnlocked()) {
                 readyToUnlock = true
-                // The hint appears only while progress currency is below the hint threshold.
-                if (PurchaseCost.progressCurrency.compareTo(BigDoubleConstants.hintThreshold) < 0) {
+                // The hint appears only before the first infinity (infinities below the hint threshold).
+                if (GameState.infinities.compareTo(BigDoubleConstants.hintThreshold) < 0) {
                     MainActivity.pendingMessages.add(
                         MainActivity.getFormattedString(
                             R.string.autobuyer_available_for_purchase_snackbar,

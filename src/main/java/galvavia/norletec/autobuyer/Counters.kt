@@ -3,7 +3,7 @@ package galvavia.norletec.autobuyer
 import galvavia.norletec.player.Player
 
 /**
- * The stamps the interval caches of the perk-timed autobuyers (infinity dimension, replicanti
+ * The stamps the interval caches of the perk-timed autobuyers (infinity and time dimension, replicanti
  * upgrade and dilation upgrade) compare with the stamp they cached: a changed stamp makes them
  * work the interval out again.
  */

@@ -38,8 +38,8 @@ class TickspeedAutobuyerState : UpgradeableAutobuyerState(500.0), Serializable {
     fun checkUnlockNotification() {
         if (!readyToUnlock && !isUnlocked() && isUnlockable()) {
             readyToUnlock = true
-            // Only announce the unlock while still below the notification limit
-            if (PurchaseCost.progressCurrency.compareTo(BigDoubleConstants.hintThreshold) < 0) {
+            // Only announce the unlock before the first infinity (infinities below the hint threshold)
+            if (GameState.infinities.compareTo(BigDoubleConstants.hintThreshold) < 0) {
                 MainActivity.pendingMessages.add(
                     MainActivity.getFormattedString(
                         R.string.autobuyer_available_for_purchase_snackbar,

@@ -5,7 +5,7 @@ import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.constants.Constants.PrestigeEvent
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.upgrades.RealityUpgrades
-import unnamed.AutobuyerEffects
+import unnamed.GameUnlocks
 import unnamed.Caching
 import galvavia.norletec.GameState
 import unnamed.UpgradeCatalog
@@ -25,10 +25,13 @@ class TimeDimensionsAutobuyerState : IntervaledAutobuyerState() {
 
     // The interval is cached until the effect reports a new change tick
     override fun getInterval(): Double {
-            val effect = AutobuyerEffects.timeDimensionInterval
-            val tick = effect.lastChangeTick()
+            // The dimension autobuyers' interval perk, as the infinity dimension autobuyers read it
+            // (a choice: no perk text names the time dimension autobuyers); its bought state
+            // changes with the perk count stamp.
+            val effect = GameUnlocks.automationTier101
+            val tick = Counters.upgradeState.version()
             if (tick != tickAtLastUpdate) {
-                val value = (if (effect.isActive()) effect else null)?.effectValue()
+                val value = (if (effect.isEffectActive()) effect else null)?.effectValue()
                 var mantissa = 1.0
                 var exponent = 0.0
                 if (value != null) {
