@@ -14,7 +14,6 @@ import unnamed.AchievementTable
 import unnamed.BigDoubleConstants
 import unnamed.GameUnlocks
 import unnamed.NumberFormatter
-import unnamed.PurchaseCost
 import galvavia.norletec.GameState
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import unnamed.RewardFormulas

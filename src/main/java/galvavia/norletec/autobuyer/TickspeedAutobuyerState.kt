@@ -11,7 +11,6 @@ import unnamed.BigDoubleConstants
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges as Challenges
 import unnamed.GameUnlocks
-import unnamed.PurchaseCost
 import galvavia.norletec.GameState
 import unnamed.RewardFormulas
 import unnamed.Tickspeed

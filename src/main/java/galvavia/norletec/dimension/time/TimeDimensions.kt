@@ -5,7 +5,11 @@ import galvavia.norletec.Game
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.upgrades.RealityUpgrades
-import unnamed.Achievements
+import galvavia.norletec.BigDouble
+import galvavia.norletec.eternity.studies.NormalTimeStudies
+import unnamed.GlyphSets
+import kotlin.math.floor
+import kotlin.math.log10
 import galvavia.norletec.GameState
 import galvavia.norletec.challenge.eternity.EternityChallenges
 import unnamed.Effects
@@ -13,6 +17,38 @@ import unnamed.NumericConstants
 import unnamed.UpgradeCatalog
 
 object TimeDimensions {
+    /** The time shards the first free tickspeed upgrade needs. */
+    private const val FIRST_TICK_THRESHOLD = 1.0 // Not stated in the code
+
+    /**
+     * The factor between the time shard thresholds of the free tickspeed upgrades: 1.33, or 1.25
+     * with Time Study 171 (its text, NormalTimeStudies108), times a cursed glyph's tickspeed effect
+     * ("The threshold for Tickspeed Upgrades from Time Dimensions is multiplied by").
+     */
+    @JvmStatic
+    val tickspeedMultiplier: Double
+        get() {
+            val base = if (NormalTimeStudies.getStudyById(171).isBought()) 1.25 else 1.33
+            return base * (Effects.activeValue(GlyphSets.cursedTickspeed)?.toDouble() ?: 1.0)
+        }
+
+    /**
+     * The free tickspeed upgrades the time shards give (Player.totalTickGained): one for each
+     * threshold reached, the first at [FIRST_TICK_THRESHOLD] and each next one [tickspeedMultiplier]
+     * times the one before.
+     */
+    @JvmStatic
+    fun freeTickspeedUpgrades(): Int {
+        val shards = Player.current.timeShards
+        if (shards.toDouble() < FIRST_TICK_THRESHOLD) return 0
+        return floor((shards.log10() - log10(FIRST_TICK_THRESHOLD)) / log10(tickspeedMultiplier)).toInt() + 1
+    }
+
+    /** The time shards the next free tickspeed upgrade needs. */
+    @JvmStatic
+    fun nextTickThreshold(): BigDouble =
+        BigDouble(FIRST_TICK_THRESHOLD).multiply(BigDouble(tickspeedMultiplier).Pow(freeTickspeedUpgrades().toDouble()))
+
     /**
      * Tiers are 1-based, so tier 1 maps to index 0.
      */
@@ -98,7 +134,7 @@ object TimeDimensions {
         ec7.add(reward.multiply(diff / 1000))
 
 
-        Player.current.totalTickGained = Achievements.current().count.coerceAtLeast(0)
+        Player.current.totalTickGained = freeTickspeedUpgrades().coerceAtLeast(0)
     }
 
 
