@@ -2299,7 +2299,7 @@ object EffarigUiHelper {
         // Upgrade order must match the index order of activity.pelleGalaxyUpgrades.
         for ((index, upgrade) in GalaxyGeneratorUpgrades.all.withIndex()) {
             val generatorUpgradeButton = activity.pelleGalaxyUpgrades[index]
-            val label = upgrade.formattedText
+            val label = upgrade.label()
             val currentText = generatorUpgradeButton.text
             if (currentText is Spanned || currentText.toString() != label) {
                 generatorUpgradeButton.text = label
