@@ -36,7 +36,6 @@ import unnamed.RaPetRewards
 import unnamed.ReplicantiMath
 import unnamed.ReplicantiScaling
 import unnamed.ScalingFormulas
-import galvavia.norletec.achievements.SecretAchievements
 import galvavia.norletec.celestials.pelle.PelleStrikes
 import galvavia.norletec.eternity.studies.TimeStudies
 import unnamed.UpgradeCatalog
@@ -246,10 +245,10 @@ object Replicanti {
             }
             MainActivity.refreshPending = true
             if (!manual) {
-                // Secret achievement only for a bought unlock with no infinities and no
+                // Achievement 167 only for a bought unlock with no infinities and no
                 // eternities.
                 if (Player.instance.infinities <= BigDoubleConstants.ZERO && Player.instance.eternities <= BigDoubleConstants.ZERO) {
-                    SecretAchievements.unlock(167, false)
+                    AchievementTable.getAchievement(167).unlock(false)
                 }
             }
         }
