@@ -11,7 +11,8 @@ object IPFactors {
     /**
      * The IP multipliers a crunch's gain gets (GameCache.totalIPMult) other than the IP multiplier
      * upgrade and the shop multiplier, which ipGen's effect applies itself: generated IP is scaled
-     * like crunched IP.
+     * like crunched IP, as the effect's twin (ConstantSupplier2 case 22, after upgrade 11's text)
+     * gives the whole crunch IP multiplier (CostCache.totalIPMultiplier).
      */
     @JvmStatic
     fun ipGenFactor(): BigDouble = Effects.product(NormalTimeStudies.getStudyById(41),
