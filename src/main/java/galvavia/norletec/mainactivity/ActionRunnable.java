@@ -65,7 +65,7 @@ public final class ActionRunnable implements Runnable {
                         if (script == null) {
                             NotificationQueue.enqueue(MainActivity.createMessageDialog(ma, MainActivityCompanion.getFormattedString(R.string.invalid_automator_string), MainActivity.getDefaultDialogStyle(), null, 12), null);
                         } else {
-                            MainActivityCompanion.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$3$1$1(single, s1, ma, null), false);
+                            MainActivityCompanion.launchOnGameScope(cont -> LoadAutomatorSaveKt.loadAutomatorSave(single, s1, ma, cont), false);
                         }
                     } catch (Exception e) {
                         NotificationQueue.enqueue(ma.getErrorDialog(), null);
@@ -85,26 +85,27 @@ public final class ActionRunnable implements Runnable {
                 }
 
                 AutomatorUi.refresh(ma);
-                MainActivityCompanion.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$33$1$1(ma, null), false);
+                // With the constants gone the script is compiled again and its views refreshed.
+                MainActivityCompanion.launchOnGameScope(cont -> galvavia.norletec.ClearAutomatorAndRefreshKt.clearAutomatorAndRefresh(ma, cont), false);
                 break;
             case 7:
-                // The script id and line are read now, so the coroutine uses the values from this
-                // moment.
-                int scriptId = AutomatorBackend.getState().getScriptId();
-                int lineNumber = AutomatorBackend.getState().getLineNumber();
-                MainActivityCompanion.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$6$1$1(scriptId, lineNumber, ma, null), false);
+                // The delete-script dialog's OK: the edited script is deleted. Both ids are read
+                // now, so the coroutine uses the values from this moment.
+                int scriptId = AutomatorBackend.INSTANCE.getAutomatorState().getEditorScript();
+                int runningScriptId = AutomatorBackend.INSTANCE.getAutomatorState().getTopLevelScript();
+                MainActivityCompanion.launchOnGameScope(cont -> DeleteScriptAndSelect6Kt.deleteScriptAndSelect6(scriptId, runningScriptId, ma, cont), false);
                 break;
             case 8:
-                MainActivityCompanion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$33$delete$1(ma, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> DeleteGlyphsKt.deleteGlyphs(ma, 0, cont), false);
                 break;
             case 9:
-                MainActivityCompanion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$32$delete$1(ma, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> DeleteGlyphsKt.deleteGlyphs(ma, 1, cont), false);
                 break;
             case 10:
-                MainActivityCompanion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$31$delete$1(ma, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> DeleteGlyphsKt.deleteGlyphs(ma, 5, cont), false);
                 break;
             case 11:
-                MainActivityCompanion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$34$delete$1(ma, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> DeleteExcessGlyphsKt.deleteExcessGlyphs(ma, cont), false);
                 break;
             default:
                 String input = MainActivity.dialogInputText;
@@ -124,7 +125,7 @@ public final class ActionRunnable implements Runnable {
                 // " and the second trim removes the trailing space.
                 String name = StringUtils.trim(StringUtils.take(16, StringUtils.trim(builder.toString()).toString())).toString();
                 // The only launch here that passes true.
-                MainActivityCompanion.launchOnGameScope(new MainActivityOptionsKt$loadViewsOptions$41$1$1(null, name, ma), true);
+                MainActivityCompanion.launchOnGameScope(cont -> SaveNameRefreshKt.saveNameRefresh(name, ma, cont), true);
         }
 
     }

@@ -18,16 +18,20 @@ public final class LoadViewsRunnable implements Runnable {
     public final void run() {
         switch (type) {
             case 0:
-                MainActivity.Companion.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$5$1$1(1, null), false);
+                // The rename-script dialog's OK: the script takes the entered name.
+                MainActivity.Companion.launchOnGameScope(cont -> {
+                    SetAutomatorDefaultNameKt.setAutomatorDefaultName();
+                    return kotlin.Unit.INSTANCE;
+                }, false);
                 break;
             case 1:
                 MainActivity.Companion.launchOnGameScope(cont -> LoadViewsCelestials47Kt.loadViewsCelestials47(cont), false);
                 break;
             case 2:
-                MainActivity.Companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$14$1$1$1$1(1, null), false);
+                MainActivity.Companion.launchOnGameScope(cont -> UndoGlyphsFirstKt.undoGlyphsFirst(cont), false);
                 break;
             default:
-                MainActivity.Companion.launchOnGameScope(new MainActivityOptionsKt$applyStickyTopButtons$7$armageddon$1(1, null), false);
+                MainActivity.Companion.launchOnGameScope(cont -> new galvavia.norletec.MainActivityApplyStickyTopButtons6Armageddon1().invoke(cont), false);
                 break;
         }
     }

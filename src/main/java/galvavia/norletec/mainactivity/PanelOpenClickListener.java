@@ -63,16 +63,39 @@ public final class PanelOpenClickListener implements View.OnClickListener {
                 MainActivity.Companion.launchOnGameScope(cont -> LoadViewsCelestials21Kt.LoadViewsCelestials21(cont), false);
                 return;
             case 11:
-                MainActivity.Companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$33$1$1(1, null), false);
+                // MainActivity's singularity button: condenses the Dark Energy once the cap is reached.
+                MainActivity.Companion.launchOnGameScope(cont -> {
+                    galvavia.norletec.celestials.laitela.Singularity.perform();
+                    return kotlin.Unit.INSTANCE;
+                }, false);
                 return;
             case 12:
-                MainActivity.Companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$34$1$1(1, null), false);
+                // MainActivity's decrease-singularity-cap button: one cap increase fewer, never below 0
+                // (the range the top-level LoadViewsLaitela2/3 state, 0 to 50).
+                MainActivity.Companion.launchOnGameScope(cont -> {
+                    galvavia.norletec.player.Player.Laitela laitela = galvavia.norletec.player.Player.current.getCelestials().getLaitela();
+                    if (laitela.getSingularityCapIncreases() != 0) {
+                        laitela.setSingularityCapIncreases(laitela.getSingularityCapIncreases() - 1);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, false);
                 return;
             case 13:
-                MainActivity.Companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$35$1$1(1, null), false);
+                // MainActivity's increase-singularity-cap button: one cap increase more, at most 50.
+                MainActivity.Companion.launchOnGameScope(cont -> {
+                    galvavia.norletec.player.Player.Laitela laitela = galvavia.norletec.player.Player.current.getCelestials().getLaitela();
+                    if (laitela.getSingularityCapIncreases() < 50) {
+                        laitela.setSingularityCapIncreases(laitela.getSingularityCapIncreases() + 1);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, false);
                 return;
             case 14:
-                MainActivity.Companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$38$1$1(1, null), false);
+                // MainActivity's max-all-DMDs button (held: repeated): every dark matter dimension's upgrades.
+                MainActivity.Companion.launchOnGameScope(cont -> {
+                    TickLaitelaDimensionsKt.tickLaitelaDimensions();
+                    return kotlin.Unit.INSTANCE;
+                }, false);
                 return;
             case 15:
                 MainActivity.Companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$40$1$1(1, null), false);
@@ -102,7 +125,14 @@ public final class PanelOpenClickListener implements View.OnClickListener {
                 }, false);
                 return;
             case 23:
-                MainActivity.Companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$12$1(1, null), false);
+                MainActivity.Companion.launchOnGameScope(cont -> {
+                    // MainActivity's amplify-reality button: flips whether the next Reality is
+                    // amplified, once enough real time is stored (what the button's text asks for).
+                    if (galvavia.norletec.celestials.nameless.Nameless.isStoreUnlocked()) {
+                        galvavia.norletec.player.Player.current.getCelestials().enslaved.storeActive = !galvavia.norletec.celestials.nameless.Nameless.isAmplifying();
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, false);
                 return;
             case 24:
                 MainActivity.Companion.launchOnGameScope(cont -> new galvavia.norletec.LoadViewsInfinityDimensions1Lambda().invoke(cont), false);
