@@ -633,7 +633,7 @@ object Game {
             .add(antimatter)
         Player.current.records().thisInfinity().realTime
             .add(infinity)
-        if (Nameless.isRunning() && Nameless.isEternityBoostUnlocked()) {
+        if (Nameless.isRunning() && Player.getCelestials().enslaved.feelEternity) {
             if (EternityChallenges.byId(12).isRunning()) {
                 Player.current.records().thisInfinity().time
                     .add(antimatter)
@@ -663,7 +663,8 @@ object Game {
     }
 
     suspend fun applyAutoUnlockPerks() {
-        if (UnlockRegistry.autoUnlockTimeDimensions.canBeApplied() &&
+        // Perk 70 (ETERNITY): the perk before the dilation auto-unlock (71), in the order this function applies them.
+        if (UnlockRegistry.ETERNITY_UNLOCK_10.isEffectActive() &&
             !Player.current.dimensions().time()[7].isUnlocked()
         ) {
             for (pu in Player.current.dimensions().time()) {

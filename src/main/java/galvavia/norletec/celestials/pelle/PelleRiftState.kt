@@ -163,6 +163,14 @@ abstract class PelleRiftState(
             return Math.max(fill + accumulated, 0.0)
         }
 
+        /**
+         * Whether the end sequence has run its course: the game tick stops once the fill passes 4.5,
+         * the point from which the settings also refuse a save reset (SettingsClickListener case 18).
+         */
+        @JvmStatic
+        val isLocked: Boolean
+            get() = riftFillFraction() > 4.5
+
         @JvmStatic
         fun isRiftFilled(): Boolean {
             return riftFillFraction() >= 1
