@@ -20792,6 +20792,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // True while offline progress is being simulated.
         @JvmField var isSimulatingOffline = false
+        /** The e308 flash was reached during an offline simulation; it runs when the simulation ends. */
+        @JvmField var hasPendingFlash = false
 
         // Set when a string was served as "Loading" for want of an activity; the game loop then
         // fills in activityRef.

@@ -1,5 +1,6 @@
 package galvavia.norletec.mainactivity
 
+import unnamed.UiTask
 import android.os.SystemClock
 import galvavia.norletec.Game
 import galvavia.norletec.GameLoop
@@ -145,6 +146,10 @@ suspend fun simulateProgressBackground(task: OfflineProgressTask) {
                         Player.saveGame(activity, true)
                     }
                     MainActivity.isSimulatingOffline = false
+                    if (MainActivity.hasPendingFlash) {
+                        MainActivity.hasPendingFlash = false
+                        MainActivity.currentActivity()?.runOnUiThread(UiTask(6.toByte()))
+                    }
                     OfflineSimulationLog.logFinished(
                         activity, max(0.0, tick - task.startingTicks), task.tickRate,
                         task.accumulatedTime, simulatedTime, "paused"
@@ -182,6 +187,10 @@ suspend fun simulateProgressBackground(task: OfflineProgressTask) {
             task.updateRemainingTicks()
             Player.current.lastUpdate = System.currentTimeMillis()
             MainActivity.isSimulatingOffline = false
+            if (MainActivity.hasPendingFlash) {
+                MainActivity.hasPendingFlash = false
+                MainActivity.currentActivity()?.runOnUiThread(UiTask(6.toByte()))
+            }
             OfflineSimulationLog.logFinished(
                 activity, task.totalTicks - task.startingTicks, task.tickRate, simulatedTime.toDouble(),
                 simulatedTime, if (skipped) "skipped" else "completed"
@@ -189,6 +198,10 @@ suspend fun simulateProgressBackground(task: OfflineProgressTask) {
         } finally {
             // Every exit, cancellation included, clears the flags and flushes the graph history.
             MainActivity.isSimulatingOffline = false
+            if (MainActivity.hasPendingFlash) {
+                MainActivity.hasPendingFlash = false
+                MainActivity.currentActivity()?.runOnUiThread(UiTask(6.toByte()))
+            }
             OfflineState.reset()
             ResourceHistory.flushPending()
         }

@@ -271,10 +271,10 @@ object InfinityController {
         // The screen is refreshed after the rewards, as the eternity rewards do.
         MainActivity.refreshPending = true
         if (shouldDoE308Flash) {
-            if (!MainActivity.isAnimationOff && !MainActivity.isPaused) {
-                // While the activity is busy, the flash is marked as pending instead of being run
-                // now.
-                if (MainActivity.isBusy) {
+            if (Player.current.options.animations.bigCrunch && !MainActivity.isPaused) {
+                // While an offline simulation runs, the flash is marked as pending instead of being
+                // run now; the simulation runs it when it ends.
+                if (MainActivity.isSimulatingOffline) {
                     MainActivity.hasPendingFlash = true
                 } else {
                     MainActivity.currentActivity()?.runOnUiThread(UiTask(6.toByte()))

@@ -741,9 +741,8 @@ object Reality {
         // Every registered value cache (CachedValue's and the upgrade effects').
         GameCache.invalidateAll()
         MainActivity.drawStudyTree = DrawStudyTree.TRUE
-        MainActivity.dimensionsChanged = true
-        MainActivity.upgradesChanged = true
-        MainActivity.statisticsChanged = true
+        // The dimensions, upgrades and statistics are all redrawn on the next UI pass.
+        MainActivity.refreshPending = true
         // An open upgrade balloon shows values from before the reset, so it is dismissed.
         MainActivity.dismissBalloon = true
     }
