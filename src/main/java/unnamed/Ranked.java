@@ -64,6 +64,11 @@ public final class Ranked {
 		return isUnlocked() && isAvailable() && !manuallyHidden;
 	}
 
+	/** Shows or hides the subtab as the visible-tabs dialog does (a reset hides a subtab it takes away). */
+	public void setVisible(boolean visible) {
+		this.manuallyHidden = !visible;
+	}
+
 	/** The label the subtab bar shows: the subtab's symbol. */
 	public String getText() {
 		return symbol;

@@ -423,7 +423,7 @@ object Reality {
         }
         if (Nameless.isRunning()) {
             if (!Nameless.isFullyUnlocked()) {
-                GameTabs.namelessTab.setVisible(false)
+                GameTabs.namelessSubtab.setVisible(false)
             }
             Player.celestials.nameless.visited = true
             NamelessRealm.completeReality.show()
@@ -639,7 +639,7 @@ object Reality {
             applyRealityStartBonuses()
         } else {
             MainActivity.autobuyerRowsChanged = true
-            GameTabs.autobuyersTab.setVisible(false)
+            GameTabs.autobuyersSubtab.setVisible(false)
         }
         // Pelle's keepInfinityChallenges: Infinity Challenge unlocks and completions stay.
         if (UpgradeCatalog.keepInfinityChallenges.isBought()) {
