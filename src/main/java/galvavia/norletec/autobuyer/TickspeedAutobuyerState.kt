@@ -11,7 +11,6 @@ import unnamed.BigDoubleConstants
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges as Challenges
 import unnamed.GameUnlocks
-import unnamed.PurchaseCost
 import galvavia.norletec.GameState
 import unnamed.RewardFormulas
 import unnamed.Tickspeed
@@ -38,8 +37,8 @@ class TickspeedAutobuyerState : UpgradeableAutobuyerState(500.0), Serializable {
     fun checkUnlockNotification() {
         if (!readyToUnlock && !isUnlocked() && isUnlockable()) {
             readyToUnlock = true
-            // Only announce the unlock while still below the notification limit
-            if (PurchaseCost.progressCurrency.compareTo(BigDoubleConstants.hintThreshold) < 0) {
+            // Only announce the unlock before the first infinity (infinities below the hint threshold)
+            if (GameState.infinities.compareTo(BigDoubleConstants.hintThreshold) < 0) {
                 MainActivity.pendingMessages.add(
                     MainActivity.getFormattedString(
                         R.string.autobuyer_available_for_purchase_snackbar,

@@ -423,7 +423,7 @@ object Reality {
         }
         if (Nameless.isRunning()) {
             if (!Nameless.isFullyUnlocked()) {
-                GameTabs.namelessTab.setVisible(false)
+                GameTabs.namelessSubtab.setVisible(false)
             }
             Player.celestials.nameless.visited = true
             NamelessRealm.completeReality.show()
@@ -639,7 +639,7 @@ object Reality {
             applyRealityStartBonuses()
         } else {
             MainActivity.autobuyerRowsChanged = true
-            GameTabs.autobuyersTab.setVisible(false)
+            GameTabs.autobuyersSubtab.setVisible(false)
         }
         // Pelle's keepInfinityChallenges: Infinity Challenge unlocks and completions stay.
         if (UpgradeCatalog.keepInfinityChallenges.isBought()) {
@@ -741,9 +741,8 @@ object Reality {
         // Every registered value cache (CachedValue's and the upgrade effects').
         GameCache.invalidateAll()
         MainActivity.drawStudyTree = DrawStudyTree.TRUE
-        MainActivity.dimensionsChanged = true
-        MainActivity.upgradesChanged = true
-        MainActivity.statisticsChanged = true
+        // The dimensions, upgrades and statistics are all redrawn on the next UI pass.
+        MainActivity.refreshPending = true
         // An open upgrade balloon shows values from before the reset, so it is dismissed.
         MainActivity.dismissBalloon = true
     }
