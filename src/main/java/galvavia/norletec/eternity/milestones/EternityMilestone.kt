@@ -8,20 +8,13 @@ import galvavia.norletec.player.Player
  * An eternity milestone: reached once the player has [requirement] eternities. [title] names it;
  * a milestone with a reward gives [currentValue] as its effect, shown with [format] and held at
  * [cap] where one is given (a milestone without one holds zero there).
- *
- * While Pelle is active, a milestone with [hasPelleRestriction] stays in force only where its
- * [pelleCondition] holds (the eternity milestone buttons are disabled otherwise; a restricted
- * milestone without a condition counts as failing). Which milestones Pelle restricts, and on
- * what condition, is not stated in the code: none is restricted here. // Not stated in the code
  */
 open class EternityMilestone(
     val requirement: BigDouble,
     val title: () -> String,
     val currentValue: (() -> BigDouble)? = null,
     val format: ((BigDouble) -> String)? = null,
-    val cap: BigDouble = BigDouble(0.0),
-    val hasPelleRestriction: Boolean = false,
-    val pelleCondition: (() -> Boolean)? = null
+    val cap: BigDouble = BigDouble(0.0)
 ) : GameMechanicState(0, title, currentValue, format) {
     fun isReached(): Boolean = Player.current.eternities >= requirement
 
