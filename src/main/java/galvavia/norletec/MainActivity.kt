@@ -19974,21 +19974,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     /**
-     * Companion members compile to static fields on MainActivity. One copy is shared by every
-     * instance, and it survives activity recreation within the same process. Because of that,
-     * values set by an old instance are still there when a new one starts. They are lost only when
-     * the process itself ends.
-     */
-    /**
-     * Applies a switch of the shop bonuses (DeviceSettings.iapBonusesActive): the shop multipliers
-     * enter the cached totals (infinity point multiplier and the like), so every cached value is
-     * worked out again.
-     */
-    fun updateIapBonuses() {
-        GameCache.invalidateAll()
-    }
-
-    /**
      * The dialogs that open once loading and offline progress are over, when no away summary is
      * shown in their place: the first-run dialog (cloud saving, timeskip prevention, language)
      * until its last step is confirmed. It keeps its step in "beginningDialogState" and closes at
@@ -20006,6 +19991,21 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      */
     fun onOfflineProgressDialogDismissed() {
         showStartupDialogs()
+    }
+
+    /**
+     * Companion members compile to static fields on MainActivity. One copy is shared by every
+     * instance, and it survives activity recreation within the same process. Because of that,
+     * values set by an old instance are still there when a new one starts. They are lost only when
+     * the process itself ends.
+     */
+    /**
+     * Applies a switch of the shop bonuses (DeviceSettings.iapBonusesActive): the shop multipliers
+     * enter the cached totals (infinity point multiplier and the like), so every cached value is
+     * worked out again.
+     */
+    fun updateIapBonuses() {
+        GameCache.invalidateAll()
     }
 
     companion object {
