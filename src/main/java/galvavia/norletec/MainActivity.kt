@@ -5,7 +5,6 @@ import unnamed.FadeAnimationListener
 import unnamed.ConstantTextWatcher
 import unnamed.StudyPresetLongClickListener
 import unnamed.AlchemyReactions
-import galvavia.norletec.AlchemyNodes
 import galvavia.norletec.AlchemyPaints
 import android.annotation.SuppressLint
 import android.content.ClipboardManager
@@ -208,7 +207,6 @@ import unnamed.UpgradeCatalog
 import galvavia.norletec.celestials.ra.Ra
 import galvavia.norletec.celestials.ra.RaPets
 import unnamed.RaUnlocks
-import galvavia.norletec.celestials.ra.alchemy.AlchemyReactionResource
 import galvavia.norletec.celestials.ra.alchemy.AlchemyResources
 import unnamed.UpgradeRegistry3
 import unnamed.UpgradeCost
@@ -340,7 +338,6 @@ import galvavia.norletec.speedrun.SpeedrunMilestones
 import galvavia.norletec.ui.achievements.AchievementBalloons
 import galvavia.norletec.ui.dimension_tabs.antimatter_dimensions_tab.AntimatterDimensionButton
 import galvavia.norletec.ui.modals.AwayDialogContent
-import galvavia.norletec.ui.modals.DeleteCompanionModal
 import galvavia.norletec.ui.modals.ModalDialog
 import galvavia.norletec.ui.modals.OfflineProgressDialogData
 import unnamed.OfflineProgressBuilder
@@ -468,6 +465,7 @@ import norletec.mainactivity.OptionToggleListener
 import norletec.mainactivity.TimeStudiesClickListener
 import norletec.mainactivity.ViewClickListener
 import norletec.mainactivity.GlyphDisplayUtils
+import norletec.mainactivity.saveIapPurchases
 import unnamed.NotationFormats as Notation
 import unnamed.NumberNotation as NotationFormatter
 import unnamed.NotationFormats as Notations
@@ -486,7 +484,6 @@ import galvavia.norletec.ProgressChecks.isRealityUnlocked as realityUnlocked
 import unnamed.QuoteItem
 import unnamed.RealityButtonText
 import galvavia.norletec.RequirementCheck
-import galvavia.norletec.NullChecks
 import unnamed.SaveCodecs
 import unnamed.ThresholdConstants
 import unnamed.SideNavAdapter
@@ -3017,7 +3014,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
           val amount = purchaseId.substring(0, purchaseId.length - 5).toInt()
           PurchaseManager.purchases.stds += amount
           PurchaseManager.purchases.respecAvailable = true
-          RespecIap.save()
+          saveIapPurchases()
           NotificationQueue.enqueue(
               makeSnackBar(getString(R.string.snackbar_purchase_completed), getThemeColor()),
               null
@@ -4721,7 +4718,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         GlyphSelection.count = 0
         GlyphSelection.selected.clear()
         GlyphSelection.highlighted.clear()
-        VCelestial.reset()
+        VCelestial.updateTotal()
         Laitela.stateValue = Player.current.celestials().laitela().stateValue()
         // Each rift is linked to its strike again on every load.
         PelleRifts.rift1.strike = PelleStrikes.strike1
@@ -4970,9 +4967,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Achievements queued under the previous save are dropped.
         achievementQueue.clear()
 
-        // Dilation particles and the black hole snapshot are cleared on each load.
+        // Dilation particles and the black hole animation's particles (its kept state; the next frame
+        // starts afresh) are cleared on each load.
         dilationLayout.getDilationParticles().clear()
-        blackHoleAnimationLayout.blackHoleAnimation.snapshot = null
+        blackHoleAnimationLayout.blackHoleAnimation.particles = null
 
         // Each slider step is a factor of 10^10. A factor of 1e-20 gives progress 2 and a factor
         // of 1 gives 0. toInt truncates toward zero.
@@ -5089,9 +5087,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val dimension: DarkMatterDimensionState = Player.celestials().laitela().dimensions()[index]
         // Index must be 0 to 3 to match the four names.
         val name = listOf("First", "Second", "Third", "Fourth").get(index) + " " + "Dark Matter Dimension"
-        // The last dimension has no higher dimension to produce, so its gain comes from Laitela itself
+        // The last dimension has no higher dimension; its gain is the singularity milestone that generates it
         val averageGain = if (tier == 4) {
-            BigDouble(Laitela.production(0.0))
+            BigDouble(SingularityMilestones.darkDimensionGeneration.effectOrDefault(0.0))
         } else {
             // Indexing by tier reads the dimension one above this one, since index is zero-based.
             val next = Player.celestials().laitela().dimensions()[tier]
@@ -5294,7 +5292,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         ViewUtils.setText(bankedInfinities, remainingInfs)
 
-        var infGainBase = NorleTec.gainBase()
+        var infGainBase = galvavia.norletec.prestige.InfinityController.getBaseGain()
         var timeThisInfinity = Time.thisInfinityRealTime().milliseconds
         // Clamps elapsed time to at least 1 ms so the rate division never divides by zero or by a
         // negative or fractional time.
@@ -5659,11 +5657,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         val rebuyablesLayout: View = pelleDilationRebuyablesLayout
         val pelle = PelleCelestial
-        // Both Pelle layouts follow the same first milestone, so they are always shown or hidden
-        // together.
-        rebuyablesLayout.visibility = if (pelle.milestones[0].isReached()) View.VISIBLE else View.GONE
+        // Both Pelle layouts follow the paradox rift's first milestone (it unlocks more Dilation
+        // upgrades), so they are always shown or hidden together.
+        rebuyablesLayout.visibility = if (PelleRifts.paradox.milestones[0].isReached()) View.VISIBLE else View.GONE
         val upgradesLayout: View = pelleDilationUpgradesLayout
-        upgradesLayout.visibility = if (!pelle.milestones[0].isReached()) View.GONE else View.VISIBLE
+        upgradesLayout.visibility = if (!PelleRifts.paradox.milestones[0].isReached()) View.GONE else View.VISIBLE
     }
 
     lateinit var neutrinoButton: Button
@@ -6594,7 +6592,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     secretStudy.alpha = if (showRelicText) 1f else if (showRelicIcon) 0.02f else 0f
     if (showRelicText || showRelicIcon) {
       val cost = formatCost(
-        if (showRelicIcon) Nameless.secretStudyCost.Negate() else AntimatterValue.ZERO,
+        if (showRelicIcon) Nameless.baseStoreValue.Negate() else AntimatterValue.ZERO,
         PurchaseCost.TIME_THEOREMS,
         0, 24
       )
@@ -7094,7 +7092,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         if (showDeleteCompanionDialog) {
             showDeleteCompanionDialog = false
-            ModalDialog("DeleteCompanionDialog", DeleteCompanionModal()).show(this)
+            // The dialog deletes the companion glyph, wherever it sits (inventory or equipped).
+            val companion = Glyphs.getInventoryList().firstOrNull { it != null && it.type == GlyphTypes.COMPANION }
+                ?: Glyphs.equippedGlyphs.firstOrNull { it != null && it.type == GlyphTypes.COMPANION }
+            if (companion != null) ModalDialog("DeleteCompanionDialog", unnamed.GlyphDeleteDialog(companion)).show(this)
         }
         // The action text comes from e when it is a string, else from b's action description, else
         // the empty string. a chooses the Imaginary or Reality wording, c is quoted as the upgrade
@@ -7238,7 +7239,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             fadeIn.duration = 3000
             val fadeOut = AlphaAnimation(1f, 0f)
             fadeOut.duration = 3000
-            fadeOut.setAnimationListener(ActivityAnimationListener(this, 3))
+            fadeOut.setAnimationListener(FadeAnimationListener(this, 2))
             creditsView.post(SwitchRunnable(this, fadeOut, fadeIn, 7))
         }
         // Recorded when the pass finishes, so the battery-saver throttle measures from the end of
@@ -7806,7 +7807,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         val shardsPerReality =
             Effarig.instance.glyphValue *
-                    (PrestigeActions.effectCount(false) + 1)
+                    (galvavia.norletec.prestige.Reality.calculateGlyphCount(false) + 1)
         val efficiency = shardsPerReality / Player.records.thisReality.realTime.toMinutes()
         val gainText = "You will gain ${NumberFormatter.formatAmount(shardsPerReality, 2, 0, 0)} " +
                 "Relic Shards next Reality (${NumberFormatter.formatDecimal(efficiency, 2, 4)}/min).\n" +
@@ -8130,13 +8131,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         val start = sb.length
                         val reason = when {
                             pet.hasRegainedAllMemories -> "regained all Memories"
-                            else -> "Memory Chunk gain is based on ${pet.memoryChunkSource.value as String}"
+                            else -> "Memory Chunk gain is based on ${pet.levelSupplier.invoke() as String}"
                         }
                         sb.append('\n')
                         sb.append("${pet.name} $reason.")
-                        // Exclusive-exclusive keeps text appended later from inheriting this pet's
-                        // color.
-                        sb.setSpan(ForegroundColorSpan(ContextCompat.getColor(this, (pet.color.value as Number).toInt())), start, sb.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        // Exclusive-exclusive keeps later text from inheriting this pet's color.
+                        sb.setSpan(ForegroundColorSpan(resolveColor((pet.rewardSupplier.invoke() as Number).toInt())), start, sb.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
                 }
                 // Confirming runs the same reset as the no-confirmation branch below.
@@ -8213,14 +8213,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         for (i in 0 until 144) {
             achievements[i] = findViewById(resources.getIdentifier("cach" + (i + 1), "id", packageName))
             val achievement = AchievementData.get(i, true)
-            achievements[i].setOnClickListener(AchievementClickListener(this, achievement, 2))
+            achievements[i].setOnClickListener(ActivityClickListener(this, 2, achievement))
         }
         secretAchievements = Array(32) { AppCompatImageView(this) }
         for (i in 0 until 32) {
             // Likewise the layout must define s1 through s32 for the secret achievements.
             secretAchievements[i] = findViewById(resources.getIdentifier("s" + (i + 1), "id", packageName))
             val secretAchievement = AchievementData.get(i, true)
-            secretAchievements[i].setOnClickListener(SecretAchievementClickListener(this, i, secretAchievement))
+            secretAchievements[i].setOnClickListener(ActivityClickListener(this, i, secretAchievement))
         }
     }
 
@@ -8725,7 +8725,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 val goalSpanLabel = MainActivity.getString(R.string.goal_span)
                 val firstGoal = Notation.current.format(challenge.goalAt(0), 0, 0, false)
                 // While the Nameless celestial is active, the first challenge's last goal cycles between two values
-                val lastGoal = if (Nameless.state.isActive() && challenge.id == 1) {
+                val lastGoal = if (Nameless.isRunning() && challenge.id == 1) {
                     unnamed.UiUtils.createGlitchText(
                         listOf(
                             NumberFormatter.format(AntimatterValue.firstCycledGoal),
@@ -9727,7 +9727,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     // throws.
     blackHoleAnimationLayout.setBackgroundColor(header.solidColor)
     // blobMediumTypeface must be assigned before this line for the same reason.
-    NullChecks.typeface = blobMediumTypeface
+    unnamed.TextBitmapCache.blobTypeface = blobMediumTypeface
     blackHolesInfo = findViewById(R.id.blackHolesInfo)
     // Index 0 holds the views for black hole 1 and index 1 for black hole 2. The loop below relies
     // on every array here keeping that order.
@@ -9964,12 +9964,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // The node, text and image arrays are indexed in the same order as UpgradeRegistry3.allUpgrades,
         // and each must have at least that many entries.
         for (i in 0 until UpgradeRegistry3.allUpgrades.size) {
-            val node = AlchemyNodes.nodes[i]
+            val node = unnamed.ElementLookup.ALL_ENTRIES[i] as unnamed.AlchemyPosition
             val text = glyphAlchemyNodeTexts[i]
             // INVISIBLE rather than GONE keeps the label's space, so node positions don't shift.
             text.visibility = if (node.resource.isUnlocked()) View.VISIBLE else View.INVISIBLE
             // The amount is floored so the label never rounds up past what is actually held.
-            val amountText = NumberFormatter.format(floor(node.resource.amount()), 6)
+            val amountText = NumberFormatter.format(floor(node.resource.currentAmount), 6)
             // Text is only assigned when it changed, so an unchanged value doesn't request a new
             // layout.
             if (text.text.toString() != amountText) {
@@ -9977,25 +9977,24 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
         }
         for (i in 0 until UpgradeRegistry3.allUpgrades.size) {
-            val node = AlchemyNodes.nodes[i]
+            val node = unnamed.ElementLookup.ALL_ENTRIES[i] as unnamed.AlchemyPosition
             val view = glyphAlchemyNodeViews[i]
             val typeface = glyphSymbolTypeface
             val resource = node.resource
             // The fill is amount over cap, clamped to 0..1. For example, amount 30 and cap 120
             // give 0.25. Amounts above the cap still count as 1.
-            val fillFraction = (resource.amount() / resource.cap()).coerceIn(0.0, 1.0)
+            val fillFraction = (resource.currentAmount / resource.targetValue).coerceIn(0.0, 1.0)
             // The arc turns to the filled colour only once the amount reaches the cap.
-            val isFilled = (resource.amount() / resource.cap()).coerceIn(0.0, 1.0) == 1.0
+            val isFilled = (resource.currentAmount / resource.targetValue).coerceIn(0.0, 1.0) == 1.0
             // A new 500x500 bitmap is drawn for every node on every refresh. All coordinates below
             // use its centre at (250, 250).
             val bitmap = Bitmap.createBitmap(500, 500, Bitmap.Config.ARGB_8888)
             val canvas = Canvas(bitmap)
             val isPelleActive = PelleCelestial.isActive()
-            val isBase = resource.isBase
+            val isBase = resource.isBaseResource
             //Only non-base resources have a reaction that can be switched on
             val reactionActive = if (!isPelleActive && !isBase) {
-                val toggle = (resource as ReactionResource).reaction.toggle
-                Player.celestials().ra().reactionToggles()[toggle.index].isOn()
+                resource.isReactionActive()
             } else {
                 false
             }
@@ -16552,22 +16551,22 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     fun updateAlchemyResourceInfo() {
-        // selectedAlchemyResource must be a valid index into resourceRows.
-        val resource = AlchemyResources.resourceRows[selectedAlchemyResource].resource
+        // selectedAlchemyResource must be a valid index into the alchemy nodes.
+        val resource = (unnamed.ElementLookup.ALL_ENTRIES[selectedAlchemyResource] as unnamed.AlchemyPosition).resource
         val unlocked = resource.isUnlocked()
-        val isReaction = resource is AlchemyReactionResource
+        val isReaction = resource is ReactionResource
         // The toggle is active only for reaction resources that are unlocked.
         toggleReaction.isActivated = isReaction && unlocked
         val reactionText = MainActivity.getString(
             if (!isReaction) R.string.reaction_cannot_toggle_b
             else if (!resource.isUnlocked()) R.string.reaction_cannot_toggle
-            else if (Player.celestials().ra().reactions()[resource.reactionIndex].isEnabled()) R.string.reaction_enabled
+            else if (resource.isReactionActive()) R.string.reaction_enabled
             else R.string.reaction_disabled
         )
         if (toggleReaction.text.toString() != reactionText) {
             toggleReaction.text = reactionText
         }
-        val name = resource.displayName.get()
+        val name = resource.name.invoke()
         val symbol = resource.symbol
         val builder = SpannableStringBuilder("$symbol $name $symbol")
         // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text appended later falls outside these spans.
@@ -16580,39 +16579,41 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             if (PelleCelestial.isPelleActive) {
                 builder.append("Destroyed by Pelle")
             } else {
-                val amountText = NumberFormatter.format(resource.amount(), 1) + "/" +
-                        NumberFormatter.format(resource.cap(), 1)
+                val amountText = NumberFormatter.format(resource.currentAmount, 1) + "/" +
+                        NumberFormatter.format(resource.targetValue, 1)
                 builder.append(
                     MainActivity.getString(
                         R.string.X_colon_Y,
-                        MainActivity.getString(if (resource.isCapped()) R.string.capped else R.string.currently),
+                        MainActivity.getString(if (resource.isTargetReached) R.string.capped else R.string.currently),
                         amountText
                     )
                 )
-                if (!resource.isCapped()) {
+                if (!resource.isTargetReached) {
                     builder.append("\n")
                     builder.append("Recent change: ")
-                    val sign = if (resource.recentChange() >= 0.0) "+" else "-"
+                    // The smoothed change per second the resource's rate tracker keeps (none yet counts as 0).
+                    val recentChange = resource.rateCalculator.rate ?: 0.0
+                    val sign = if (recentChange >= 0.0) "+" else "-"
                     val string: SpannableString
-                    if (Math.abs(resource.recentChange()) < 0.0) {
+                    if (Math.abs(recentChange) < 0.0) {
                         string = SpannableString("None")
                     } else {
-                        val abs = Math.abs(resource.recentChange())
-                        string = SpannableString(sign + Notation.format(abs, 2, 2, false) + "/sec")
-                        val color = if (resource.recentChange() > 0.0) resource.positiveColor else resource.negativeColor
+                        val abs = Math.abs(recentChange)
+                        string = SpannableString(sign + Notation.format(BigDouble(abs), 2, 2, false) + "/sec")
+                        val color = if (recentChange > 0.0) resource.positiveColor else resource.negativeColor
                         string.setSpan(ForegroundColorSpan(color), 0, string.length, 33)
                     }
                     builder.append(string)
                 }
             }
             builder.append("\n")
-            builder.append(resource.description())
+            builder.append(resource.description)
             builder.append("\n")
             // The position is recorded so that, while doomed, the strikethrough covers only the
             // effect line and not the description.
             val effectStart = builder.length
             builder.append(
-                MainActivity.getString(R.string.X_colon_Y, MainActivity.getString(R.string.effect), resource.effectText())
+                MainActivity.getString(R.string.X_colon_Y, MainActivity.getString(R.string.effect), resource.effectText)
             )
             if (PelleCelestial.isPelleActive) {
                 builder.setSpan(StrikethroughSpan(), effectStart, builder.length, 33)
@@ -16620,7 +16621,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         } else {
             // A locked resource shows only its unlock requirement, with no amount, description or
             // effect.
-            builder.append("Unlock requirement: " + resource.unlockSource.name() + " Level " + resource.unlockLevel)
+            builder.append("Unlock requirement: " + resource.counter.name + " Level " + resource.requiredCount)
         }
         alchemyResourceInfo.text = builder
     }
@@ -19813,7 +19814,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         // These values are set before the game loop starts, so the first tick already sees them.
         Nameless.storedAmount = 25.0
-        Laitela.refresh()
+        Laitela.instance.updateAutoAnnihilation()
         startGameLoop()
         updateBottomButtonsColor()
     }

@@ -60,41 +60,42 @@ public final class ActionClickListener implements View.OnClickListener {
                 GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsGlyphs29Kt.loadViewsGlyphs29(activity, cont), false);
                 break;
             case 9:
-                GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$30$1(activity, null), false);
+                // The collapse-empty-space button.
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.GlyphCompactActionKt.compactAndRefreshGlyphs(activity, cont), false);
                 break;
             case 10:
                 // Cases 10, 11, 12 and 14 share one shape. If the matching confirmation option is
                 // on, the alert text is built on the game dispatcher and shown in a popup.
                 // Otherwise the delete is launched at once.
                 if (Player.current.getOptions().getConfirmations().isConfirmDeleteAll()) {
-                    SpannableStringBuilder spannableStringBuilder = (SpannableStringBuilder) CoroutineHelper.runInScope(GameUtils.getGameDispatcher(), new MainActivityGlyphsKt$loadViewsGlyphs$31$alertText$1(activity, null));
+                    SpannableStringBuilder spannableStringBuilder = (SpannableStringBuilder) CoroutineHelper.runInScope(GameUtils.getGameDispatcher(), (scope, cont) -> galvavia.norletec.mainactivity.PurgeAlertText3Kt.purgeAlertText3(activity));
                     // The ActionRunnable and GameActionFunction ids differ from the case id: 10
                     // uses 10 and 6, 11 uses 9 and 5, 12 uses 8 and 4, 14 uses 11 and 7.
                     // Renumbering one side means updating the other.
                     MainActivity.showConfirmPopup(activity, new SpannableStringBuilder(""), spannableStringBuilder, null, new galvavia.norletec.mainactivity.ActionRunnable(activity, (byte) 10), null, new GameActionFunction(6), 245724);
                     break;
                 } else {
-                    GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$31$delete$1(activity, null), false);
+                    GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.DeleteGlyphsKt.deleteGlyphs(activity, 5, cont), false);
                     break;
                 }
             case 11:
                 if (Player.current.getOptions().getConfirmations().isConfirmDeleteSome()) {
-                    SpannableStringBuilder spannableStringBuilder2 = (SpannableStringBuilder) CoroutineHelper.runInScope(GameUtils.getGameDispatcher(), new MainActivityGlyphsKt$loadViewsGlyphs$32$alertText$1(activity, null));
+                    SpannableStringBuilder spannableStringBuilder2 = (SpannableStringBuilder) CoroutineHelper.runInScope(GameUtils.getGameDispatcher(), (scope, cont) -> galvavia.norletec.mainactivity.PurgeAlertText2Kt.purgeAlertText2(activity));
                     MainActivity.showConfirmPopup(activity, new SpannableStringBuilder(""), spannableStringBuilder2, null, new galvavia.norletec.mainactivity.ActionRunnable(activity, (byte) 9), null, new GameActionFunction(5), 245724);
                     break;
                 } else {
-                    GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$32$delete$1(activity, null), false);
+                    GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.DeleteGlyphsKt.deleteGlyphs(activity, 1, cont), false);
                     break;
                 }
             case 12:
                 // Case 14 reads this same isConfirmDeleteFiltered option, so toggling it changes
                 // both cases.
                 if (Player.current.getOptions().getConfirmations().isConfirmDeleteFiltered()) {
-                    SpannableStringBuilder spannableStringBuilder3 = (SpannableStringBuilder) CoroutineHelper.runInScope(GameUtils.getGameDispatcher(), new MainActivityGlyphsKt$loadViewsGlyphs$33$alertText$1(activity, null));
+                    SpannableStringBuilder spannableStringBuilder3 = (SpannableStringBuilder) CoroutineHelper.runInScope(GameUtils.getGameDispatcher(), (scope, cont) -> galvavia.norletec.mainactivity.PurgeAlertText1Kt.purgeAlertText1(activity));
                     MainActivity.showConfirmPopup(activity, new SpannableStringBuilder(""), spannableStringBuilder3, null, new galvavia.norletec.mainactivity.ActionRunnable(activity, (byte) 8), null, new GameActionFunction(4), 245724);
                     break;
                 } else {
-                    GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$33$delete$1(activity, null), false);
+                    GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.DeleteGlyphsKt.deleteGlyphs(activity, 0, cont), false);
                     break;
                 }
             case 13:
@@ -112,11 +113,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 14:
                 if (Player.current.getOptions().getConfirmations().isConfirmDeleteFiltered()) {
-                    SpannableStringBuilder spannableStringBuilder4 = (SpannableStringBuilder) CoroutineHelper.runInScope(GameUtils.getGameDispatcher(), new MainActivityGlyphsKt$loadViewsGlyphs$34$alertText$1(activity, null));
+                    SpannableStringBuilder spannableStringBuilder4 = (SpannableStringBuilder) CoroutineHelper.runInScope(GameUtils.getGameDispatcher(), (scope, cont) -> galvavia.norletec.mainactivity.BuildPurgeAlertTextKt.buildPurgeAlertText(activity));
                     MainActivity.showConfirmPopup(activity, new SpannableStringBuilder(""), spannableStringBuilder4, null, new galvavia.norletec.mainactivity.ActionRunnable(activity, (byte) 11), null, new GameActionFunction(7), 245724);
                     break;
                 } else {
-                    GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$34$delete$1(activity, null), false);
+                    GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.DeleteExcessGlyphsKt.deleteExcessGlyphs(activity, cont), false);
                     break;
                 }
             case 15:
@@ -158,7 +159,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 22:
                 // Unlike the other cases, this one hands the clicked view to the coroutine.
-                GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$14$1(activity, view, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.UndoGlyphsKt.undoGlyphs(activity, view, cont), false);
                 break;
             case 23:
                 GameUtils.launchOnGameScope(cont -> galvavia.norletec.ToggleUnequipGlyphsIntoKt.toggleUnequipGlyphsInto(activity, cont), false);
@@ -167,16 +168,17 @@ public final class ActionClickListener implements View.OnClickListener {
                 GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsGlyphLevelFactorsAutoAdjustKt.loadViewsGlyphLevelFactorsAutoAdjust(activity, cont), false);
                 break;
             case 25:
-                GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$20$1(activity, null), false);
+                // The add-protected-row button (case 3 removes one).
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.ChangeRowCountAndUpdateKt.changeRowCountAndUpdate(activity, cont), false);
                 break;
             case 26:
                 GameUtils.launchOnGameScope(cont -> MainActivityOptionsTogglesKt.toggleInfDimAuto(activity, cont), false);
                 break;
             case 27:
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.toggleInfMultAutoKt.toggleInfMultAuto(activity, cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.ToggleInfMultAutoKt.toggleInfMultAuto(activity, cont), false);
                 break;
             case 28:
-                GameUtils.launchOnGameScope(new MainActivityInfinityUpgradesKt$loadViewsInfinityUpgrades$6$1(activity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.ToggleRespecChargeKt.toggleRespecCharge(activity, cont), false);
                 break;
             // Also reached by any id outside 0 to 28, so a mistyped id toggles the header text
             // color instead of failing.

@@ -83,7 +83,8 @@ public final class ActionRunnable implements Runnable {
                             ArrayList pending = NotificationQueue.pending;
                             NotificationQueue.enqueue(MainActivity.buildNotification(ma, GameUtils.getFormattedString(StringResourceIds.invalid_automator_string), MainActivity.getNotificationStyle(), null, 12), null);
                         } else {
-                            GameUtils.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$3$1$1(isLoop, code, ma, null), false);
+                            String importCode = code;
+                            GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadAutomatorSaveKt.loadAutomatorSave(isLoop, importCode, ma, cont), false);
                         }
                     } catch (Exception e) {
                         ArrayList pending = NotificationQueue.pending;
@@ -109,37 +110,38 @@ public final class ActionRunnable implements Runnable {
 
                 AutomatorScripts.updateConstantLayouts(ma);
                 GameUtils game = MainActivity.gameUtils;
-                GameUtils.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$33$1$1(ma, null), false);
+                // With the constants gone the script is compiled again and its views refreshed.
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.ClearAutomatorAndRefreshKt.clearAutomatorAndRefresh(ma, cont), false);
                 break;
             }
             case 7: {
                 AutomatorBackend automator = AutomatorBackend.INSTANCE;
                 // Both ids are read here, before launch, and passed in, so the task uses the
                 // values as they were when this ran.
-                int runningScriptId = AutomatorBackend.getState().getRunningScriptId();
-                int editorScriptId = AutomatorBackend.getState().getEditorScriptId();
+                int runningScriptId = AutomatorBackend.INSTANCE.getAutomatorState().getTopLevelScript();
+                int editorScriptId = AutomatorBackend.INSTANCE.getAutomatorState().getEditorScript();
                 GameUtils game = MainActivity.gameUtils;
-                GameUtils.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$6$1$1(runningScriptId, editorScriptId, ma, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.DeleteScriptAndSelect6Kt.deleteScriptAndSelect6(editorScriptId, runningScriptId, ma, cont), false);
                 break;
             }
             case 8: {
                 GameUtils game = MainActivity.gameUtils;
-                GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$33$delete$1(ma, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.DeleteGlyphsKt.deleteGlyphs(ma, 0, cont), false);
                 break;
             }
             case 9: {
                 GameUtils game = MainActivity.gameUtils;
-                GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$32$delete$1(ma, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.DeleteGlyphsKt.deleteGlyphs(ma, 1, cont), false);
                 break;
             }
             case 10: {
                 GameUtils game = MainActivity.gameUtils;
-                GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$31$delete$1(ma, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.DeleteGlyphsKt.deleteGlyphs(ma, 5, cont), false);
                 break;
             }
             default: {
                 GameUtils game = MainActivity.gameUtils;
-                GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$34$delete$1(ma, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.DeleteExcessGlyphsKt.deleteExcessGlyphs(ma, cont), false);
             }
         }
     }
