@@ -20011,8 +20011,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     companion object {
         /**
-         * Raised by CommonUtils2's network check when the connection comes back after being lost
-         * (not for the system check); nothing clears it there.
+         * Raised by CommonUtils2.refreshNetworkStatus when the network comes back (offline to
+         * online) on a check that is not the system's own; nothing clears it there.
          */
         @JvmField var networkReconnected = false
         /** True while an amplified reality simulation runs in slices behind its progress dialog. */
