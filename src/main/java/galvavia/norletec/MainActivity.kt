@@ -20018,21 +20018,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     /**
-     * Companion members compile to static fields on MainActivity. One copy is shared by every
-     * instance, and it survives activity recreation within the same process. Because of that,
-     * values set by an old instance are still there when a new one starts. They are lost only when
-     * the process itself ends.
-     */
-    /**
-     * Applies a switch of the shop bonuses (DeviceSettings.iapBonusesActive): the shop multipliers
-     * enter the cached totals (infinity point multiplier and the like), so every cached value is
-     * worked out again.
-     */
-    fun updateIapBonuses() {
-        GameCache.invalidateAll()
-    }
-
-    /**
      * The dialogs that open once loading and offline progress are over, when no away summary is
      * shown in their place: the first-run dialog (cloud saving, timeskip prevention, language)
      * until its last step is confirmed. It keeps its step in "beginningDialogState" and closes at
@@ -20079,6 +20064,21 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         handleSaveSlot(PlayerFlags.currentSave, 0, resetFlag, resetFlagOverride, suppressErrors)
     }
 
+    /**
+     * Applies a switch of the shop bonuses (DeviceSettings.iapBonusesActive): the shop multipliers
+     * enter the cached totals (infinity point multiplier and the like), so every cached value is
+     * worked out again.
+     */
+    fun updateIapBonuses() {
+        GameCache.invalidateAll()
+    }
+
+    /**
+     * Companion members compile to static fields on MainActivity. One copy is shared by every
+     * instance, and it survives activity recreation within the same process. Because of that,
+     * values set by an old instance are still there when a new one starts. They are lost only when
+     * the process itself ends.
+     */
     companion object {
         /**
          * Whether the emoji table (the raw emojis resource) is read at startup (TaggedRunnable
