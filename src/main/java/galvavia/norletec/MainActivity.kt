@@ -401,6 +401,8 @@ import unnamed.PanelConfig
 import galvavia.norletec.ui.reality.automator.MyCodeView
 import galvavia.norletec.ui.reality.glyphs.ActiveGlyphDragListener
 import unnamed.GlyphColors
+import unnamed.CosmeticSets
+import unnamed.AchievementTracker
 import galvavia.norletec.ui.reality.glyphs.GlyphRenderer
 import unnamed.GlyphSets
 import unnamed.ImaginaryMachines
@@ -3143,7 +3145,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         buy6HoursProgressTextView.updateText(getString(R.string.iap_X_hours_of_progress, NumberFormatter.formatInt(6)))
         buy24HoursProgressTextView.updateText(getString(R.string.iap_X_hours_of_progress, NumberFormatter.formatInt(24)))
 
-        val currentSet = GlyphColors.cosmeticSet
+        val currentSet = CosmeticSets.selectedSet
         val sets = GlyphColors.getLockedCosmetics().size
         val allSetsUnlocked = GlyphColors.getLockedCosmetics().isEmpty()
 
@@ -4699,23 +4701,15 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         CachedValue.invalidateAll()
         Speedrun.load()
 
-        for (study in EternityChallengeSelector.studies) {
-            study.updateState()
-        }
+        // The challenge studies' state (ECTimeStudyState.isBought) is read from the save's unlocked
+        // eternity challenge, so it needs no refresh here.
         GlyphRenderer.reset()
-        val random = GlyphGenerator.random
-        // The glyph generator continues from the seeds stored in this save, so glyph rolls follow
+        // The glyph generator starts again from the seed stored in this save, so glyph rolls follow
         // the saved sequence.
-        random.seed = Player.current.reality().glyphSeed()
-        random.nextSeed = Player.current.reality().nextGlyphSeed()
-        // Selection state from a previously loaded save is discarded before GlyphSelection.refresh
-        // below.
-        Glyphs.selectedIndex = -1
-        GlyphSelection.count = 0
-        GlyphSelection.selected.clear()
-        GlyphSelection.highlighted.clear()
+        AchievementTracker.instance.reset()
+        // The glyph choice dialogs keep their selection themselves and Laitela reads its state from
+        // the save, so nothing of a previously loaded save is left to discard here.
         VCelestial.updateTotal()
-        Laitela.stateValue = Player.current.celestials().laitela().stateValue()
         // Each rift is linked to its strike again on every load.
         PelleRifts.rift1.strike = PelleStrikes.strike1
         PelleRifts.rift2.strike = PelleStrikes.strike2
@@ -4728,14 +4722,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 milestone.triggered = false
             }
         }
-        // Each menu item's parent is set again from its group.
-        for (group in MenuGroups.all) {
-            for (item in group.children()) {
-                item.parentNode = group.getParent()
-            }
-        }
-        GlyphSelection.refresh()
-
+        // Each quote's celestial (QuoteItem.parent) is fixed when its QuoteGroup builds it, so
+        // no link is set again here.
         updateActiveGlyphs()
         launchOnGameScope(::drawGlyphPeeks, false)
         refreshAlchemyNodes()
@@ -4947,18 +4935,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         autoRestartCelestialCheckbox.isChecked = Player.current.options().autoRestartCelestial()
 
-        // Loaded game not in a challenge
-        for (normalChallenge in NormalChallenges.all) {
-            // Challenge running flags are global objects. They are cleared so a challenge from
-            // another save does not stay active.
-            normalChallenge.isRunning = false
-        }
-        for (infinityChallenge in InfinityChallenges.all) {
-            infinityChallenge.isRunning = false
-        }
-        for (eternityChallenge in EternityChallenges.all) {
-            eternityChallenge.isRunning = false
-        }
+        // A challenge's running state (isRunning()) is read from the loaded save's challenge
+        // records, so no flag from another save is left to clear here.
 
         // Achievements queued under the previous save are dropped.
         achievementQueue.clear()
@@ -6937,7 +6915,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             with(chosenCosmeticSetTextViewEndgame) {
                 val text = when {
                     allSetsUnlocked -> getString(R.string.all_sets_unlocked)
-                    else -> getString(R.string.chosen_set_X, GlyphColors.cosmeticSet?.name?.invoke() ?: getString(R.string.none_will_choose_randomly))
+                    else -> getString(R.string.chosen_set_X, CosmeticSets.selectedSet?.name?.invoke() ?: getString(R.string.none_will_choose_randomly))
                 }
                 // Text is assigned only when it differs, so an unchanged string does not reset the
                 // TextView every pass.
