@@ -7458,7 +7458,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         spectateGameToggle.typeface = faTypeface
         spectateGameToggle.setOnClickListener(MainActivityClickListener(this, 4))
 
-        autoBuyerRow = findViewById<LinearLayout>(R.id.endgameLayout)
+        endgameLayout = findViewById<LinearLayout>(R.id.endgameLayout)
 
         startOverButton = findViewById(R.id.startOverButton)
         startOverButton.isActivated = true
@@ -10046,6 +10046,16 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         alchemyNodesLayout.animationTimer += 700f / speed.toFloat()
         alchemyNodesLayout.invalidate()
+    }
+
+    /**
+     * Runs once, from updateUI, when the ending starts (GameEnd.isEnding). From then on the game
+     * can be watched without its interface: the spectate toggle's layout is shown (its click,
+     * MainActivityClickListener 4, flips between the game UI and endgameLayout with the start-over
+     * button). The fade from endState 2.5 and the credits from 4.5 follow in updateUI.
+     */
+    fun onGameEnd() {
+        contentLayout.visibility = View.VISIBLE
     }
 
     /**
