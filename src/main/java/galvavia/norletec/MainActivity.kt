@@ -2397,7 +2397,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 // example, 0.5 orders per tick is 20 orders per second, spread across that span.
                 val galaxiesPerSecond = ticksPerSecond / maxLog10 * log10GainPerTick
                 val maxGalaxies = ReplicantiUpgrades.extraUpgrade.cap.toDouble()
-                val galaxyUpgrade = RealityUpgrades.galaxyRateUpgrade
+                val galaxyUpgrade = RealityUpgrades.eternityResetBeforeUpgrade
                 // The bought galaxy-rate upgrade divides only the rate used for the total-time
                 // estimate. The displayed rate below still uses galaxiesPerSecond.
                 val effectiveRate = if (galaxyUpgrade.isBought()) {
