@@ -358,12 +358,11 @@ public final class SignInResultCallback implements EnabledCheck, InsetsCallback,
         }
         // Stays 0 while the IME is hidden.
         object.imeInsetBottom = value;
-        DialogController controller = (DialogController) object.dialogController
-                .getValue();
+        DialogController controller = object.getDialogController();
         // While a dialog shows, only the bottom padding changes: IME inset minus the parent's
         // bottom padding, floored at 0. IME 900 with parent padding 120 gives 780; parent padding
         // 1000 gives 0.
-        if (controller.isShowing()) {
+        if (controller != null && controller.isShowing()) {
             controller.refresh();
             ViewParent parent = object.contentRoot()
                     .getParent();

@@ -402,6 +402,7 @@ import galvavia.norletec.ui.reality.automator.MyCodeView
 import galvavia.norletec.ui.reality.glyphs.ActiveGlyphDragListener
 import unnamed.GlyphColors
 import unnamed.CosmeticSets
+import unnamed.DialogController
 import unnamed.AchievementTracker
 import galvavia.norletec.ui.reality.glyphs.GlyphRenderer
 import unnamed.GlyphSets
@@ -10057,6 +10058,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun onGameEnd() {
         contentLayout.visibility = View.VISIBLE
     }
+
+    /**
+     * The dialog on screen that TaggedRunnable 17 showed, or null. One is shown at a time: a new
+     * one is shown only while this is null. While it shows, SignInResultCallback keeps the content
+     * padded above the keyboard and refreshes it.
+     */
+    var dialogController: DialogController? = null
 
     /**
      * Asks for one more UI pass after the current one: posted, so a request made inside updateUI
