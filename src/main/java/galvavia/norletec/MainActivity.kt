@@ -281,7 +281,6 @@ import galvavia.norletec.player.Player
 import galvavia.norletec.player.Player.Companion.player
 import galvavia.norletec.player.PlayerFlags
 import galvavia.norletec.player.PlayerStorage
-import galvavia.norletec.player.PlayerUpdates
 import galvavia.norletec.player.SaveLoader2
 import galvavia.norletec.player.PlayerNightMode.isEnabled as isNightMode
 import galvavia.norletec.prestige.AntimatterGalaxyState
@@ -9982,7 +9981,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             } else {
                 false
             }
-            PlayerUpdates.check()
 
             // These paints are shared objects reused for every node. Every property is set again
             // on each pass so nothing carries over from the previous node.
