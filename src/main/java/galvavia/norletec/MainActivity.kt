@@ -5014,9 +5014,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             && !skipOfflineCheck
         ) {
             // Offline progress is simulated only when the game time is not corrupted (as the other
-            // offline paths check) and Pelle speed is at most 2.5. Otherwise control falls through to
-            // afterOfflineSimulation with no simulation.
-            if (!Game.isTimeCorrupted(false) && PelleState.speed() <= 2.5) {
+            // offline paths check) and the ending has not reached 2.5, where updateUI starts fading
+            // the game out. Otherwise control falls through to afterOfflineSimulation with no
+            // simulation.
+            if (!Game.isTimeCorrupted(false) && GameEnd.endState() <= 2.5) {
                 // 604800000 ms is 7 × 24 × 3600 × 1000, one week. Measured from the player's last
                 // update time, not from lastSaveTime, which is only handed on to the dialog and
                 // the simulation.
