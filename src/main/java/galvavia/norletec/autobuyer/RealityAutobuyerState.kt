@@ -23,7 +23,7 @@ import unnamed.Tickable
  * both, 4 elapsed time and 5 shards. Any other mode never triggers.
  */
 class RealityAutobuyerState : AutobuyerState(false), Tickable, ModeSelectable, Serializable {
-    override fun isUnlocked() = RealityUpgrades.autobuyerUpgrade.isBought()
+    override fun isUnlocked() = RealityUpgrades.upgradeTwentySix.isBought()
 
     override fun onUpdate() { }
 

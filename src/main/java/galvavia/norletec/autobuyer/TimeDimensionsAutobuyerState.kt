@@ -16,7 +16,7 @@ class TimeDimensionsAutobuyerState : IntervaledAutobuyerState() {
     @JvmField var dimensionIndex = 0
 
     override fun isUnlocked() =
-        RealityUpgrades.timeDimensions.isUnlocked &&
+        RealityUpgrades.upgradeTwentyOne.isBought() &&
         (!PelleCelestial.isPelleActive() || UpgradeCatalog.tdAutobuyers.isBought())
 
     override fun onUpdate() {}

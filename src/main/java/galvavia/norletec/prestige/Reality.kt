@@ -109,7 +109,7 @@ object Reality {
             Player.breakInfinity = true
             Replicanti.unlock(true)
             GameState.eternities.bumpTo(BigDoubleConstants.ETERNITY_START)
-            if (GameUnlocks.startWithChallenges.isUnlocked()) {
+            if (GameUnlocks.infinityTier51.isUnlocked()) {
                 for (challenge in InfinityChallenges.challenges) {
                     challenge.complete(true)
                 }
@@ -530,7 +530,7 @@ object Reality {
         // This stops every celestial reality. The one returned may be restarted near the end of
         // the reset.
         val celestial = getActiveEvent()
-        if (!GameUnlocks.keepAchievements.isUnlocked()) {
+        if (!GameUnlocks.achievementTier205.isUnlocked()) {
             for (achievement in Achievements.all) {
                 achievement.revoke()
             }
@@ -635,7 +635,7 @@ object Reality {
         for (state in Autobuyers.getAllStates()) {
             state.reset()
         }
-        if (RealityUpgrades.startingBonus.isBought()) {
+        if (RealityUpgrades.upgradeEleven.isBought()) {
             applyRealityStartBonuses()
         } else {
             MainActivity.autobuyerRowsChanged = true
@@ -646,7 +646,7 @@ object Reality {
             for (challenge in InfinityChallenges.challenges) {
                 challenge.complete(true)
             }
-        } else if (RealityUpgrades.challengeUpgrade.isEffectActive() && GameUnlocks.startWithChallenges.isUnlocked()) {
+        } else if (RealityUpgrades.upgradeEleven.isEffectActive() && GameUnlocks.infinityTier51.isUnlocked()) {
             for (challenge in InfinityChallenges.challenges) {
                 challenge.complete(true)
             }

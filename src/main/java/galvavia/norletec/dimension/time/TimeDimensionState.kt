@@ -752,7 +752,7 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
                 scaling.raise(e.effectValue.toDouble())
             }
 
-            ImaginaryUpgrades.timeDimensionPow?.takeIf { it.isEffectActive() }?.let { e ->
+            ImaginaryUpgrades.gameTickAfterCapUpgradeA.takeIf { it.isEffectActive() }?.let { e ->
                 scaling.raise(e.effectValue().toDouble())
             }
 

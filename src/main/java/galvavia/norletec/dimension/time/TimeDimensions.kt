@@ -57,7 +57,7 @@ object TimeDimensions {
 
 
     suspend fun autobuy() {
-        if (!RealityUpgrades.timeDimensions.isUnlocked)
+        if (!RealityUpgrades.upgradeTwentyOne.isBought())
             return
 
         if (PelleCelestial.isPelleEnabled && !UpgradeCatalog.tdAutobuyers.isBought())

@@ -61,7 +61,11 @@ object ImaginaryUpgrades {
     @JvmField
     val gameTickAfterUpgradeA: ImaginaryUpgradeState = ImaginaryUpgradeState(2, text(R.string.imaginary_upgrade_12_name), 5E7, null, text(R.string.imaginary_upgrade_12_requirement), never(), null, arrayOf("GAME_TICK_AFTER"), text(R.string.imaginary_upgrade_12_description), null, null, null, 0)
     @JvmField
-    val gameTickAfterCapUpgradeA: ImaginaryUpgradeState = ImaginaryUpgradeState(3, text(R.string.imaginary_upgrade_13_name), 3.5E8, null, text(R.string.imaginary_upgrade_13_requirement), never(), null, arrayOf("GAME_TICK_AFTER"), ImaginaryUpgradeValue(0.toByte()), null, null, null, 0)
+    // Upgrade 13 (id 3): its description (ImaginaryUpgradeValue 0) shows the exponent 1.5, the power
+    // TimeDimensionState raises the time dimension multiplier to.
+    val gameTickAfterCapUpgradeA: ImaginaryUpgradeState = ImaginaryUpgradeState(3, text(R.string.imaginary_upgrade_13_name), 3.5E8, null, text(R.string.imaginary_upgrade_13_requirement), never(), object : ValueSupplier {
+        override fun invoke(): Any? = 1.5
+    }, arrayOf("GAME_TICK_AFTER"), ImaginaryUpgradeValue(0.toByte()), null, null, null, 0)
     @JvmField
     val upgradeFourteenDark: DarkMatterImaginaryUpgrade = DarkMatterImaginaryUpgrade(4, ImaginaryUpgradeValue(3.toByte()), 1E9, null, ImaginaryUpgradeValue(4.toByte()), never(), null, arrayOf("GAME_TICK_AFTER"), ImaginaryUpgradeValue(8.toByte()), null, null, null, 0)
     private val upgradeFive2: ImaginaryUpgradeState = ImaginaryUpgradeState(5, ImaginaryUpgradeValue(9.toByte()), 3.5E9, null, ImaginaryUpgradeValue(10.toByte()), never(), null, arrayOf("GAME_TICK_AFTER"), ImaginaryUpgradeValue(13.toByte()), null, null, null, 0)

@@ -399,7 +399,12 @@ object RealityUpgrades {
         0
     )
 
-    private val upgradeTwentyOne = RealityUpgradeState(
+    /**
+     * Upgrade 19 (id 14), the one entry no caller named: it unlocks the time dimension autobuyers
+     * (TimeDimensions.autobuy, TimeDimensionsAutobuyerState). A choice: no text states its role.
+     */
+    @JvmField
+    val upgradeTwentyOne = RealityUpgradeState(
         14,
         text(R.string.reality_upgrade_19_name),
         BigDoubleConstants.rowThreeCost,
