@@ -1,6 +1,7 @@
 package galvavia.norletec.prestige
 
 import unnamed.SingularityMilestones
+import unnamed.UiTask
 import galvavia.norletec.constants.GameConstants
 import galvavia.norletec.eternity.studies.NormalTimeStudies
 
@@ -258,11 +259,12 @@ object InfinityLogic {
         // The screen is refreshed after the rewards, as the eternity rewards do.
         MainActivity.refreshPending = true
         if (buggedIp) {
-            if (!MainActivity.popupsDisabled && !MainActivity.isClosing) {
-                // While the app is backgrounded, the popup is deferred through a flag. Otherwise
-                // it is shown on the UI thread.
-                if (MainActivity.isInBackground) MainActivity.pendingInfinityPopup = true
-                else MainActivity.currentActivity()?.runOnUiThread { MainActivity.showInfinityPopup() }
+            // The first-Infinity flash (UiTask 6), gated as InfinityController's twin gates it.
+            if (Player.current.options.animations.bigCrunch && !MainActivity.isPaused) {
+                // While an offline simulation runs, the flash is deferred through a flag, which the
+                // simulation runs when it ends. Otherwise it is shown on the UI thread.
+                if (MainActivity.isSimulatingOffline) MainActivity.hasPendingFlash = true
+                else MainActivity.currentActivity()?.runOnUiThread(UiTask(6.toByte()))
             }
         }
     }

@@ -59,7 +59,6 @@ import unnamed.NamelessRealm
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import unnamed.RaUnlocks
 import unnamed.PrestigeResets
-import unnamed.ReactionOrder
 import unnamed.RealityNotifier
 import unnamed.TimeSpan
 import unnamed.NumberFormatter
@@ -149,9 +148,9 @@ object Reality {
         // outermost caller flushes them, at the decrement below.
         GameEventDispatcher.batchDepth++
         if (RealityUpgrades.upgradeTwenty.isBought() && Player.auto.autoCleanEnabled &&
-            (Glyphs.needsAutoClean || Player.reality.cleanPending)
+            (Glyphs.inventoryDirty || Player.reality.cleanPending)
         ) {
-            Glyphs.needsAutoClean = false
+            Glyphs.inventoryDirty = false
             // The auto clean, as the amplified-reality twin runs it.
             Glyphs.runSacrifice()
         }
@@ -518,8 +517,9 @@ object Reality {
                 Game.adjustGlyphWeights()
             }
         }
-        Glyphs.updateEffects()
-        Glyphs.refreshDisplay(true)
+        // The equipped glyphs are rebuilt and the glyph views redrawn, as ResetCommand does.
+        Glyphs.refreshActive()
+        MainActivity.glyphsChanged = true
     }
 
     suspend fun resetPlayer(props: GlyphSet, auto: Boolean) {

@@ -231,6 +231,9 @@ class Nameless(
 
         fun isRunning(): Boolean = instance.isRunning
 
+        /** Whether every stage of the Nameless Ones' unlocks (their shop, NamelessCelestialStage) is held. */
+        fun isFullyUnlocked(): Boolean = NamelessCelestialStage.entries.all { it.isUnlocked() }
+
         // The instance's store checks, for the callers that ask the class.
         fun isUnlockedForStore(): Boolean = instance.isUnlockedForStore()
 

@@ -178,8 +178,11 @@ class EternityChallenge(
             if (challengeIndex == 6 && level == 5) {
                 CelestialProgress.ec6.giveProgress()
             }
-            if (Achievements.tierTwoAchievement.isUnlocked()) {
-                ProgressTabs.normalChallenges.setEnabled(false)
+            // Once the next hint (enter Challenge 10 inside Eternity Challenge 6, CelestialProgress
+            // challengeCombo) is shown, the Normal Challenges tab is no longer kept hidden, so the
+            // hint can be followed.
+            if (CelestialProgress.challengeCombo.isUnlocked()) {
+                ProgressTabs.normalChallenges.setHidden(false)
             }
         }
 

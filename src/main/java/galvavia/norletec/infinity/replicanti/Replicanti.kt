@@ -128,8 +128,9 @@ object Replicanti {
                 gain.divide(max(GlyphSets.replicationDtGain.total.toDouble() * replicanti.log10(), 1.0))
             // The Replication alchemy resource speeds replicanti up while it is in effect.
             gain.divide(UpgradeRegistry3.capitalXi.effectOrDefault(BigDoubleConstants.ONE))
-            // Squares only after every divisor is applied, so moving it changes the result.
-            if (VCelestial.doubledReplicanti.isActive()) gain.pow(2.0)
+            // V's reality squares the interval (as it takes IP and dilated time gain to the power
+            // 0.5). Squares only after every divisor is applied, so moving it changes the result.
+            if (VCelestial.isRunning) gain.pow(2.0)
         }
         return gain
     }
@@ -202,7 +203,7 @@ object Replicanti {
 
     fun buyGalaxies(interval: BigDouble, remainingGain: BigDouble, limit: Double?): BigDouble {
         var logScale = ReplicantiScaling.scaleFactor().log10() / ReplicantiScaling.scaleExponent
-        if (VCelestial.doubledReplicanti.isActive()) {
+        if (VCelestial.isRunning) {
             logScale *= 2.0
         }
         val gain = getGain(true).Divide(interval)

@@ -63,7 +63,14 @@ object Glyphs {
     val manuallyAddedIds = ConcurrentHashMap.newKeySet<Int>()
     val sacrificedIds = ConcurrentHashMap.newKeySet<Int>()
 
+    // Set whenever the inventory changes; a Reality's auto clean runs when it is set and clears it.
     var inventoryDirty = true
+
+    /**
+     * The least time a reset-only Reality leaves in its stats: the 1 ms floor the reality reward
+     * formulas use for a run's time (Reality.calculateRealityMultiplier).
+     */
+    const val minimumTime = 1.0
 
     private val sortedBuffer = ArrayList<Glyph>()
     /**
