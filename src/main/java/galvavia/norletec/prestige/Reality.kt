@@ -60,6 +60,7 @@ import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import unnamed.RaUnlocks
 import unnamed.PrestigeResets
 import unnamed.RealityNotifier
+import unnamed.UnlockRegistry
 import unnamed.TimeSpan
 import unnamed.NumberFormatter
 import unnamed.TeresaRealm
@@ -530,7 +531,7 @@ object Reality {
         // This stops every celestial reality. The one returned may be restarted near the end of
         // the reset.
         val celestial = getActiveEvent()
-        if (!GameUnlocks.achievementTier205.isUnlocked()) {
+        if (!UnlockRegistry.ACHIEVEMENT_TIER_5.isEffectActive()) {
             for (achievement in Achievements.all) {
                 achievement.revoke()
             }
