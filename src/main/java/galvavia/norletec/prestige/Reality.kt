@@ -59,8 +59,8 @@ import unnamed.NamelessRealm
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import unnamed.RaUnlocks
 import unnamed.PrestigeResets
-import unnamed.ReactionOrder
 import unnamed.RealityNotifier
+import unnamed.UnlockRegistry
 import unnamed.TimeSpan
 import unnamed.NumberFormatter
 import unnamed.TeresaRealm
@@ -109,7 +109,7 @@ object Reality {
             Player.breakInfinity = true
             Replicanti.unlock(true)
             GameState.eternities.bumpTo(BigDoubleConstants.ETERNITY_START)
-            if (GameUnlocks.startWithChallenges.isUnlocked()) {
+            if (GameUnlocks.infinityTier51.isUnlocked()) {
                 for (challenge in InfinityChallenges.challenges) {
                     challenge.complete(true)
                 }
@@ -149,9 +149,9 @@ object Reality {
         // outermost caller flushes them, at the decrement below.
         GameEventDispatcher.batchDepth++
         if (RealityUpgrades.upgradeTwenty.isBought() && Player.auto.autoCleanEnabled &&
-            (Glyphs.needsAutoClean || Player.reality.cleanPending)
+            (Glyphs.inventoryDirty || Player.reality.cleanPending)
         ) {
-            Glyphs.needsAutoClean = false
+            Glyphs.inventoryDirty = false
             // The auto clean, as the amplified-reality twin runs it.
             Glyphs.runSacrifice()
         }
@@ -518,8 +518,9 @@ object Reality {
                 Game.adjustGlyphWeights()
             }
         }
-        Glyphs.updateEffects()
-        Glyphs.refreshDisplay(true)
+        // The equipped glyphs are rebuilt and the glyph views redrawn, as ResetCommand does.
+        Glyphs.refreshActive()
+        MainActivity.glyphsChanged = true
     }
 
     suspend fun resetPlayer(props: GlyphSet, auto: Boolean) {
@@ -530,7 +531,7 @@ object Reality {
         // This stops every celestial reality. The one returned may be restarted near the end of
         // the reset.
         val celestial = getActiveEvent()
-        if (!GameUnlocks.keepAchievements.isUnlocked()) {
+        if (!UnlockRegistry.ACHIEVEMENT_TIER_5.isEffectActive()) {
             for (achievement in Achievements.all) {
                 achievement.revoke()
             }
@@ -635,7 +636,7 @@ object Reality {
         for (state in Autobuyers.getAllStates()) {
             state.reset()
         }
-        if (RealityUpgrades.startingBonus.isBought()) {
+        if (RealityUpgrades.upgradeEleven.isBought()) {
             applyRealityStartBonuses()
         } else {
             MainActivity.autobuyerRowsChanged = true
@@ -646,7 +647,7 @@ object Reality {
             for (challenge in InfinityChallenges.challenges) {
                 challenge.complete(true)
             }
-        } else if (RealityUpgrades.challengeUpgrade.isEffectActive() && GameUnlocks.startWithChallenges.isUnlocked()) {
+        } else if (RealityUpgrades.upgradeEleven.isEffectActive() && GameUnlocks.infinityTier51.isUnlocked()) {
             for (challenge in InfinityChallenges.challenges) {
                 challenge.complete(true)
             }
