@@ -20074,12 +20074,40 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     /**
+     * A tap on the toolbar: its title is the news ticker's text (toolbarTextView), so the tap does
+     * what a tap on the current news message does (NewsTickerClickListener).
+     */
+    fun handleHeaderClick() {
+        NewsTickerClickListener(this).onClick(toolbar)
+    }
+
+    /**
+     * Runs when the game UI is switched from visible to hidden at the end screen: a balloon shown
+     * over the game UI is closed by the next UI update (dismissBalloon).
+     */
+    fun onGameUiHidden() {
+        dismissBalloon = true
+    }
+
+    /**
+     * Opens the subtab named pendingScreenName (a Ranked's name in GameTabs.subtabs) and clears
+     * the name. An unknown name opens nothing. The view is the one that asked; it is not read.
+     */
+    fun openScreen(view: View?) {
+        val name = pendingScreenName ?: return
+        pendingScreenName = null
+        switchNavigationTab(GameTabs.subtabs.firstOrNull { it.name == name }, false)
+    }
+
+    /**
      * Companion members compile to static fields on MainActivity. One copy is shared by every
      * instance, and it survives activity recreation within the same process. Because of that,
      * values set by an old instance are still there when a new one starts. They are lost only when
      * the process itself ends.
      */
     companion object {
+        /** The name of the subtab openScreen opens next (TaskRunnable2 kind 20 sets it). */
+        @JvmField var pendingScreenName: String? = null
         /**
          * Whether the emoji table (the raw emojis resource) is read at startup (TaggedRunnable
          * case 13); the custom alphabet and the emoji suggestions read it.
