@@ -736,8 +736,8 @@ object EffarigUiHelper {
                 raUnlocks = raUnlockButtons
                 // This must come after the loop above. The loop sets faTypeface on every
                 // unlock button, and this line overrides it for the fourth button of the first row
-                // only.
-                raUnlocks[0][3].typeface = specialTypeface
+                // only, with the regular Font Awesome face (awesomeRegularFont, loaded for nothing else).
+                raUnlocks[0][3].typeface = awesomeRegularFont
 
                 darkMatterDisplay = findViewById(R.id.darkMatterDisplay)
                 darkMatterMaxDisplay = findViewById(R.id.darkMatterMaxDisplay)
