@@ -20100,12 +20100,49 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     /**
+     * A place in a main tab marked for the player's attention: the tab it is in and the view to
+     * scroll to. Opening it (MainActivityClickListener kind 5) marks it visited; clearHighlights
+     * (MainActivityBlackHolesKt) unmarks the entries of a tab.
+     */
+    class TabEntry(@JvmField val tab: unnamed.Tab, @JvmField val view: View) {
+        @JvmField var highlighted = true
+        @JvmField var visited = false
+
+        fun isHighlighted(): Boolean = highlighted
+    }
+
+    /** The marked places, in the order they were marked. */
+    private val tabEntryList = ArrayList<TabEntry>()
+
+    fun getTabEntries(): MutableList<TabEntry> = tabEntryList
+
+    /**
+     * Opens a main tab at its default subtab (Tab.defaultTab). record says whether the switch counts
+     * as a tab switch (recordTabSwitch, restored afterwards, as for pendingNavigation);
+     * forceInvalidation is switchNavigationTab's. With animateTabChange off, the main tab bar is
+     * moved to the tab at once instead of animating its indicator there.
+     */
+    fun openTab(tab: unnamed.Tab, record: Boolean, forceInvalidation: Boolean) {
+        val previous = recordTabSwitch
+        recordTabSwitch = record
+        switchNavigationTab(tab.defaultTab(), forceInvalidation)
+        recordTabSwitch = previous
+        if (!animateTabChange) {
+            mainTabLayout.setScrollPosition(tab.index, 0f, true)
+        }
+    }
+
+    /**
      * Companion members compile to static fields on MainActivity. One copy is shared by every
      * instance, and it survives activity recreation within the same process. Because of that,
      * values set by an old instance are still there when a new one starts. They are lost only when
      * the process itself ends.
      */
     companion object {
+        /** Whether openTab animates the main tab bar to the new tab. */
+        @JvmField var animateTabChange = true // Not stated in the code
+        /** The marked place waiting to be opened; opening a marked place clears it. */
+        @JvmField var pendingTabEntry: TabEntry? = null
         /** The name of the subtab openScreen opens next (TaskRunnable2 kind 20 sets it). */
         @JvmField var pendingScreenName: String? = null
         /**

@@ -35,7 +35,7 @@ import unnamed.RepeatingClickListener;
 import unnamed.StaticClickListener;
 import unnamed.StringConcat;
 import unnamed.Tab;
-import unnamed.TabEntry;
+import galvavia.norletec.MainActivity.TabEntry;
 import unnamed.TextBitmapCache;
 import unnamed.UiHelper;
 
