@@ -87,7 +87,9 @@ public final class CelestialLabelSupplier implements ValueSupplier {
          return StringUtils.bigDoubleOf(companion, Math.pow(reachedCount, 2.0D) - reachedCount * 2);
       }
       case 8:
-         return BigDoubleConstants.fixedEffect;
+         // The paradox rift's second milestone: Tachyon Particles ^1.4 (the exponent its text,
+         // RiftTextFormatter 28, states; Dilation.getDilationPointGain raises to it).
+         return new BigDouble(1.4D);
       case 9:
          // 1.1075^(sum − 60), capped at 712. A sum of 60 gives 1, a sum of 70 gives about 2.78,
          // and the cap is reached near a sum of 125.
