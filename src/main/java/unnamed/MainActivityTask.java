@@ -25,6 +25,7 @@ import java.util.List;
 
 import galvavia.norletec.Game;
 import galvavia.norletec.MainActivity;
+import galvavia.norletec.PerkConnections;
 import galvavia.norletec.R;
 import galvavia.norletec.achievements.Achievement;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
@@ -359,16 +360,17 @@ public final class MainActivityTask implements Runnable {
          case 25: {
             MainActivity activity = this.activity;
             activity.getStudyConnectionsView().getLines().clear();
-            Iterator connections = StudyConnections.all.iterator();
+            // The perk tree's links (PerkConnections): one line from each perk to each perk it links to.
+            Iterator connections = PerkConnections.connections.iterator();
 
             while (connections.hasNext()) {
-               OverlayControlsEditView connection = (OverlayControlsEditView) connections.next();
-               DialogBase[] targets = (DialogBase[]) connection.second;
+               PerkConnections.PerkConnection connection = (PerkConnections.PerkConnection) connections.next();
+               List<DialogBase> targets = connection.getLinkedPerks();
 
-               for (int index = 0; index < targets.length; ++index) {
-                  DialogBase target = targets[index];
+               for (int index = 0; index < targets.size(); ++index) {
+                  DialogBase target = targets.get(index);
                   List<LineData> lines = activity.getStudyConnectionsView().getLines();
-                  TreeNode source = (DialogBase) connection.first;
+                  TreeNode source = connection.getPerk();
                   source.getClass();
                   target.getClass();
                   Button[] buttons = activity.getNodeButtons();
@@ -376,7 +378,7 @@ public final class MainActivityTask implements Runnable {
                   LineData line = TimeStudiesViews.createConnector(buttons[allUnlocks.indexOf(source)], activity.getNodeButtons()[allUnlocks.indexOf(target)]);
                   boolean purchased = source.isPurchased() && target.isPurchased();
                   int color;
-                  switch (target.category) {
+                  switch (target.family) {
                      case "ANTIMATTER":
                         if (purchased) {
                            color = ThemeUtils.resolveColor(activity, PlayerNightMode.isEnabled() ? R.attr.TIMESTUDY_ANTIMATTER_NIGHT : R.attr.TIMESTUDY_ANTIMATTER);
