@@ -370,7 +370,7 @@ public final class MainActivityTask implements Runnable {
                for (int index = 0; index < targets.size(); ++index) {
                   DialogBase target = targets.get(index);
                   List<LineData> lines = activity.getStudyConnectionsView().getLines();
-                  TreeNode source = connection.getPerk();
+                  DialogBase source = connection.getPerk();
                   source.getClass();
                   target.getClass();
                   Button[] buttons = activity.getNodeButtons();
