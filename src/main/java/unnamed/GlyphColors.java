@@ -128,8 +128,9 @@ public abstract class GlyphColors {
         if (PurchaseManager.purchases.getAllCosmeticSetPurchases() > 0) {
             return CosmeticSets.all();
         }
-        // The ids unlocked in the save, followed by the ids bought.
-        ArrayList unlockedIds = new ArrayList(kotlin.collections.CollectionsKt.plus((java.util.Collection) Player.current.getReality().getGlyphs().getCosmetics().getUnlockedIds(), (Iterable) PurchaseManager.purchases.getUnlockedCosmetics()));
+        // The ids unlocked in the save (the sets kept from earlier games, unlockedFromNG), followed by
+        // the ids bought.
+        ArrayList unlockedIds = new ArrayList(kotlin.collections.CollectionsKt.plus((java.util.Collection) Player.current.getReality().getGlyphs().getCosmetics().getUnlockedFromNG(), (Iterable) PurchaseManager.purchases.getUnlockedCosmetics()));
         ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(unlockedIds, 10));
         // An id matching no registry set ends in Errors.throwNoSuchElement rather than being
         // skipped.
