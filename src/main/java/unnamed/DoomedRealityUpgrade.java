@@ -48,6 +48,14 @@ public final class DoomedRealityUpgrade extends BlackHoleUpgrade {
             Player.current.getAuto().getBigCrunch().multiplyAmount(NumericConstants.two.Pow(timeChange));
         }
     }
+    /**
+     * Whether one more purchase goes ahead now; buyInfinityUpgradeOnce then pays getCurrentValue()
+     * in Infinity Points and moves the time on. It needs Pelle not to disable the upgrade and the
+     * Infinity Points to cover getCurrentValue(). The flag (false at the one caller) is not read.
+     */
+    public boolean tryBuy(boolean auto) {
+        return isPelleUnlocked() && getType().canAfford(getCurrentValue());
+    }
     @Override
     public boolean isPelleUnlocked() { return !PelleCelestial.INSTANCE.isPelleEnabled(); }
     @Override
