@@ -20,7 +20,7 @@ public abstract class ScaledCounterUpgrade extends BaseScrollable
     }
     
     @Override
-    public Boolean performIfPossible(final boolean b, final Continuation2 continuation2) {
+    public Boolean performIfPossible(final boolean b, final kotlin.coroutines.Continuation continuation2) {
         if (this.canPerform(b)) {
             this.getCurrency().subtract(this.computeValue());
             this.setCount(this.getCount() + 1L);
