@@ -17,6 +17,8 @@ object Effects {
         is GameMechanicState -> if (source.canBeApplied()) source.effectValue() else null
         is GlyphEffect -> if (source.isActive) source.total else null
         is RealityUpgrade -> if (source.canBeApplied()) source.effectValue() else null
+        // A Ra unlock (UpgradeRegistry2) counts once unlocked, when it carries an effect.
+        is Prioritized -> if (source.isEffectActive() && source.effect != null) source.effectValue() else null
         is BigDouble -> source
         else -> throw IllegalArgumentException("not an effect source: " + source.javaClass.name)
     }
