@@ -3,5 +3,5 @@ package galvavia.norletec.mainactivity
 import unnamed.ScaledCounterUpgrade
 
 suspend fun loadViewsCelestials52(upgrade: ScaledCounterUpgrade) {
-    upgrade.performIfPossible(false, null)
+    upgrade.performIfPossible(false)
 }
