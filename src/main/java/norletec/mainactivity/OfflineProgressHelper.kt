@@ -14,7 +14,6 @@ import galvavia.norletec.mainactivity.simulateOfflineProgressNoAsync
 import galvavia.norletec.constants.Constants.GameSpeedEffect
 import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.celestials.pelle.PelleCelestial
-import galvavia.norletec.cache.CostCache
 import galvavia.norletec.achievements.Achievement
 import galvavia.norletec.player.DeviceOptions.TopBar
 import galvavia.norletec.player.Player
@@ -295,7 +294,7 @@ object OfflineProgressHelper {
             // The flag prevents a second task from starting while one is running.
             if (!OfflineProgressTask.isTaskActive) {
                 OfflineProgressTask.isTaskActive = true
-                CostCache.state.mode = UiUtils.loadingMode
+                // The loading mode: MainActivity.isLoading is the flag the loop and input checks read.
                 MainActivity.isLoading = true
                 // Tips appear only with the loading screen.
                 if (!showAwayDialog) {

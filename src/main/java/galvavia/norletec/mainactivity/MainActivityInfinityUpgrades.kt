@@ -12,10 +12,10 @@ import unnamed.RegistryKeys
 import unnamed.ValueSupplier3
 
 /**
- * Charges currentValue only after tryBuy succeeds, and before time is moved on.
+ * Charges currentValue only after canBuy succeeds, and before time is moved on.
  */
 fun buyInfinityUpgradeOnce(u: DoomedRealityUpgrade) {
-    if (u.tryBuy(false)) {
+    if (u.canBuy(false)) {
         Currencies.infinityPointsCost.tryPurchase(u.currentValue)
         u.setTime(u.currentTime + 1)
     }

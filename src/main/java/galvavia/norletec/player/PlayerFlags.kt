@@ -137,6 +137,11 @@ object PlayerFlags {
     var saveTreeConfirmation = false
     var ecStudyPurchaseConfirmation = false
     var iapBonusesActive = true
+    /**
+     * Every new glyph rolls the top rarity (GlyphGenerator.randomRarity returns 100%). No option,
+     * saved preference or unlock text sets it, so it stays off unless code sets it.
+     */
+    var maxRarity = false
     /** The bottom buttons shown, stored under the "bottomButtonShown" preference; the same bits as
      *  DefaultOptions.enabledFeatures, which the options screen saves under that key. */
     var bottomButtonShown: BitSet

@@ -37,6 +37,13 @@ object VCelestial : CelestialRun(
     /** Whether V's hard levels are unlocked (the flag Ra's hard V unlock sets). */
     fun isHardUnlocked(): Boolean = Player.celestials.vState.isHardUnlocked()
 
+    /**
+     * Whether the Black Hole can be inverted. No V unlock text names the inversion; the Black Hole
+     * screen shows it once V itself is unlocked (choice: [VUnlocks.unlock]), the Black Holes being
+     * permanent as well.
+     */
+    fun isInversionUnlocked(): Boolean = VUnlocks.unlock.isUnlocked()
+
     /** V achievements completed so far: the levels summed, none counted double. */
     fun completedAchievementCount() = Player.celestials.vState.levels.sum()
 

@@ -2,6 +2,7 @@ package galvavia.norletec.reality.glyphs
 
 import galvavia.norletec.celestials.effarig.Effarig
 import galvavia.norletec.player.Player
+import galvavia.norletec.player.PlayerFlags
 import galvavia.norletec.reality.upgrades.RealityUpgrades
 import kotlin.math.abs
 import kotlin.math.ceil
@@ -14,7 +15,6 @@ import unnamed.BigDoubleConstants
 import unnamed.Constants
 import unnamed.GlyphRollParams
 import unnamed.GlyphSets
-import unnamed.PreferenceKey
 import unnamed.RaUnlocks
 import unnamed.ScalingParams
 import galvavia.norletec.BigDouble
@@ -169,7 +169,7 @@ object GlyphGenerator {
     }
 
     suspend fun randomRarity(rng: GlyphRNG): Double {
-        if (PreferenceKey.maxRarity.isEnabled) return 100.0
+        if (PlayerFlags.maxRarity) return 100.0
         val base = gaussianBellCurve(rng)
         val upgBaseMax = BigDoubleConstants.RARITY_BASE.copy()
         RealityUpgrades.upgradeSeventeen?.takeIf { it.isEnabled }?.let { upgBaseMax.clampMin(it.lowerBound()) }
