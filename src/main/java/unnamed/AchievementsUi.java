@@ -392,7 +392,7 @@ public abstract class AchievementsUi {
 
                 Ranked tab = isSecret ? Tabs.SECRET_ACHIEVEMENTS : Tabs.ACHIEVEMENTS;
                 if (cycleRanked) {
-                    context.showTab(tab, false, true);
+                    context.switchNavigationTab(tab, false);
                 }
 
                 // The flag is set before the balloon is built, and this method never clears it.

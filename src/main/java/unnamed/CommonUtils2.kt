@@ -91,10 +91,12 @@ abstract class CommonUtils2 {
 
                 val pendingId = NewsTickerState.queuedId
                 // A pending message is shown once and then cleared, bypassing the recent-list and
-                // condition filters.
-                if (pendingId != 0) {
-                    news = NewsTickerState.find(pendingId, NewsTickerState.queuedFlag)!!
-                    NewsTickerState.queuedId = 0
+                // condition filters. A pending id that no message has is dropped, and a message is
+                // picked as when none is pending.
+                val pending = if (pendingId != 0) NewsTickerState.find(pendingId, NewsTickerState.queuedFlag) else null
+                if (pendingId != 0) NewsTickerState.queuedId = 0
+                if (pending != null) {
+                    news = pending
                 } else {
                     val useAiNews = if (GameOptions.newsType == DeviceOptions.NewsType.BOTH) {
                         kotlin.random.Random.nextDouble() >= 0.5

@@ -72,11 +72,11 @@ class MainActivityClickListener(val activity: MainActivity, val type: Int) : Vie
                 // happens.
                 activity.getTabEntries().firstOrNull { it.isHighlighted() }?.let {
                     it.visited = true
-                    // Tab animation is turned off just for this openTab and then restored, so the
+                    // Tab animation is turned off just for this tab switch and then restored, so the
                     // global flag keeps its earlier value.
                     val prevNbTut = MainActivity.animateTabChange
                     MainActivity.animateTabChange = false
-                    activity.openTab(it.tab, false, true)
+                    activity.switchNavigationTab(it.tab, false)
                     MainActivity.animateTabChange = prevNbTut
                     MainActivity.pendingTabEntry = null
                     it.view.post(TaskRunnable2(19, activity, it.view))

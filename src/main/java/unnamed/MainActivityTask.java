@@ -321,7 +321,7 @@ public final class MainActivityTask implements Runnable {
                   Achievement.unlock(AchievementList.byId(45), false, 3);
                } else {
                   activity.resetGame(false, true, false, false);
-                  activity.showTab(GameTabs.norleTecSubtab, false, true);
+                  activity.switchNavigationTab(GameTabs.norleTecSubtab, false);
                }
             }
 

@@ -2938,9 +2938,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     val queuedId = NewsTickerState.queuedId
     val recentIds = NewsTickerState.recentIds
-    val ticker = if (queuedId != 0) {
-      NewsTickerState.find(queuedId, NewsTickerState.queuedFlag)!!.also { NewsTickerState.queuedId = 0 }
-    } else {
+    // A queued id that no message has is dropped, and a message is picked as when none is queued.
+    val queued = if (queuedId != 0) {
+      NewsTickerState.find(queuedId, NewsTickerState.queuedFlag).also { NewsTickerState.queuedId = 0 }
+    } else null
+    val ticker = queued ?: run {
       val useAi = if (PlayerFlags.newsType == DeviceOptions.NewsType.BOTH) {
         RandomUtils.nextDouble() >= 0.5
       } else {

@@ -6,9 +6,10 @@ import galvavia.norletec.mainactivity.setUpdateRateFromProgress
 
 /**
  * The change listener of the settings sliders. [kind] names the slider: 1 UI update rate,
- * 2 font scale, 3 news ticker speed, 4 perk tree zoom. Only changes made by the user are applied;
- * the slider positions map to values as the settings screen sets them (font scale and news speed
- * in steps of 0.1 from 0.5, perk zoom in thousandths from 0.3).
+ * 2 font scale, 3 news ticker speed, 4 perk tree zoom, 5 time study tree zoom. Only changes made by
+ * the user are applied; the slider positions map to values as the settings screen sets them (font
+ * scale and news speed in steps of 0.1 from 0.5, perk zoom in thousandths from 0.3, time study zoom
+ * from 0.15).
  */
 class SeekBarListener(private val activity: MainActivity, private val kind: Int) : SeekBar.OnSeekBarChangeListener {
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
@@ -28,6 +29,11 @@ class SeekBarListener(private val activity: MainActivity, private val kind: Int)
             4 -> {
                 PlayerFlags.perksZoom = (progress + 300) / 1000f
                 MainActivity.saveFloatPreference(activity, "perksZoom", PlayerFlags.perksZoom)
+            }
+            5 -> {
+                // The time study tree's zoom: progress 0 is 0.15, as the pinch zoom sets the slider.
+                PlayerFlags.timeStudiesZoom = (progress + 150) / 1000f
+                MainActivity.saveFloatPreference(activity, "timeStudiesZoom", PlayerFlags.timeStudiesZoom)
             }
         }
     }

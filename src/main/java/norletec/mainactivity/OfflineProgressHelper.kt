@@ -8,6 +8,7 @@ import galvavia.norletec.Game
 import galvavia.norletec.GameUtils
 import galvavia.norletec.MainActivityAfterOfflineSimulation2
 import galvavia.norletec.MainActivity
+import galvavia.norletec.cache.GameCache
 import galvavia.norletec.mainactivity.MainActivityViews
 import galvavia.norletec.mainactivity.OfflineProgressTask
 import galvavia.norletec.mainactivity.simulateOfflineProgressNoAsync
@@ -294,7 +295,9 @@ object OfflineProgressHelper {
             // The flag prevents a second task from starting while one is running.
             if (!OfflineProgressTask.isTaskActive) {
                 OfflineProgressTask.isTaskActive = true
-                // The loading mode: MainActivity.isLoading is the flag the loop and input checks read.
+                // The cached infinity point multiplier is marked to be worked out again, as the
+                // twin in MainActivity's offline start does.
+                GameCache.totalIPMult.invalidate()
                 MainActivity.isLoading = true
                 // Tips appear only with the loading screen.
                 if (!showAwayDialog) {

@@ -1,7 +1,7 @@
 package galvavia.norletec.mainactivity
 
-import unnamed.ScaledCounterUpgrade
+import galvavia.norletec.celestials.pelle.GalaxyGeneratorUpgrades
 
-suspend fun loadViewsCelestials52(upgrade: ScaledCounterUpgrade) {
-    upgrade.performIfPossible(false, null)
+suspend fun loadViewsCelestials52(upgrade: GalaxyGeneratorUpgrades.Upgrade) {
+    upgrade.purchase()
 }

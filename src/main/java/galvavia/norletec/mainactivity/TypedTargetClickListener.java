@@ -10,7 +10,7 @@ import galvavia.norletec.challenge.antimatter.normal.NormalChallengeState;
 import galvavia.norletec.challenge.eternity.EternityChallenge;
 import galvavia.norletec.eternity.studies.NormalTimeStudy;
 
-import unnamed.CelestialUpgrade;
+import galvavia.norletec.celestials.pelle.GalaxyGeneratorUpgrades;
 import unnamed.DilationUpgrade;
 import unnamed.EpMultUpgrade;
 import unnamed.ImaginaryUpgrade;
@@ -46,7 +46,7 @@ public final class TypedTargetClickListener implements View.OnClickListener {
                 MainActivityCompanion.launchOnGameScope(new MainActivityBreakInfinityKt$loadViewsBreakInfinity$2$1(infinityEffectUpgrade, null), false);
                 return;
             case 1:
-                CelestialUpgrade celestialUpgrade = (CelestialUpgrade) this.target;
+                GalaxyGeneratorUpgrades.Upgrade celestialUpgrade = (GalaxyGeneratorUpgrades.Upgrade) this.target;
                 MainActivityCompanion.launchOnGameScope(cont -> LoadViewsCelestials52Kt.loadViewsCelestials52(celestialUpgrade, cont), false);
                 return;
             case 2:
