@@ -390,7 +390,7 @@ public abstract class AchievementsUi {
                     anchor = achievements[k];
                 }
 
-                Ranked tab = isSecret ? Tabs.SECRET_ACHIEVEMENTS : Tabs.ACHIEVEMENTS;
+                Ranked tab = isSecret ? GameTabs.secretAchievementsSubtab : GameTabs.normalAchievementsSubtab;
                 if (cycleRanked) {
                     context.switchNavigationTab(tab, false);
                 }

@@ -915,7 +915,7 @@ public final class OreoSystemUIController {
                 if (tab != null) {
                     MainActivity activity = this.activity;
                     if (activity != null && MainActivity.canSwitchTabs()) {
-                        activity.switchNavigationTab(tab, false);
+                        activity.switchNavigationTab(tab.defaultTab(), false);
                     }
                 } else {
                     openAppById(selectedAppId);
