@@ -390,9 +390,9 @@ public abstract class AchievementsUi {
                     anchor = achievements[k];
                 }
 
-                Ranked tab = isSecret ? Tabs.SECRET_ACHIEVEMENTS : Tabs.ACHIEVEMENTS;
+                Ranked tab = isSecret ? GameTabs.secretAchievementsSubtab : GameTabs.normalAchievementsSubtab;
                 if (cycleRanked) {
-                    context.showTab(tab, false, true);
+                    context.switchNavigationTab(tab, false);
                 }
 
                 // The flag is set before the balloon is built, and this method never clears it.

@@ -8,13 +8,13 @@ import galvavia.norletec.Game
 import galvavia.norletec.GameUtils
 import galvavia.norletec.MainActivityAfterOfflineSimulation2
 import galvavia.norletec.MainActivity
+import galvavia.norletec.cache.GameCache
 import galvavia.norletec.mainactivity.MainActivityViews
 import galvavia.norletec.mainactivity.OfflineProgressTask
 import galvavia.norletec.mainactivity.simulateOfflineProgressNoAsync
 import galvavia.norletec.constants.Constants.GameSpeedEffect
 import galvavia.norletec.celestials.nameless.Nameless
 import galvavia.norletec.celestials.pelle.PelleCelestial
-import galvavia.norletec.cache.CostCache
 import galvavia.norletec.achievements.Achievement
 import galvavia.norletec.player.DeviceOptions.TopBar
 import galvavia.norletec.player.Player
@@ -295,7 +295,9 @@ object OfflineProgressHelper {
             // The flag prevents a second task from starting while one is running.
             if (!OfflineProgressTask.isTaskActive) {
                 OfflineProgressTask.isTaskActive = true
-                CostCache.state.mode = UiUtils.loadingMode
+                // The cached infinity point multiplier is marked to be worked out again, as the
+                // twin in MainActivity's offline start does.
+                GameCache.totalIPMult.invalidate()
                 MainActivity.isLoading = true
                 // Tips appear only with the loading screen.
                 if (!showAwayDialog) {
