@@ -4703,15 +4703,23 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         CachedValue.invalidateAll()
         Speedrun.load()
 
-        // The challenge studies' state (ECTimeStudyState.isBought) is read from the save's unlocked
-        // eternity challenge, so it needs no refresh here.
+        for (study in EternityChallengeSelector.studies) {
+            study.updateState()
+        }
         GlyphRenderer.reset()
-        // The glyph generator starts again from the seed stored in this save, so glyph rolls follow
+        val random = GlyphGenerator.random
+        // The glyph generator continues from the seeds stored in this save, so glyph rolls follow
         // the saved sequence.
-        AchievementTracker.instance.reset()
-        // The glyph choice dialogs keep their selection themselves and Laitela reads its state from
-        // the save, so nothing of a previously loaded save is left to discard here.
+        random.seed = Player.current.reality().glyphSeed()
+        random.nextSeed = Player.current.reality().nextGlyphSeed()
+        // Selection state from a previously loaded save is discarded before GlyphSelection.refresh
+        // below.
+        Glyphs.selectedIndex = -1
+        GlyphSelection.count = 0
+        GlyphSelection.selected.clear()
+        GlyphSelection.highlighted.clear()
         VCelestial.updateTotal()
+        Laitela.stateValue = Player.current.celestials().laitela().stateValue()
         // Each rift is linked to its strike again on every load.
         PelleRifts.rift1.strike = PelleStrikes.strike1
         PelleRifts.rift2.strike = PelleStrikes.strike2
@@ -4724,8 +4732,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 milestone.triggered = false
             }
         }
-        // Each quote's celestial (QuoteItem.parent) is fixed when its QuoteGroup builds it, so
-        // no link is set again here.
+        // Each menu item's parent is set again from its group.
+        for (group in MenuGroups.all) {
+            for (item in group.children()) {
+                item.parentNode = group.getParent()
+            }
+        }
+        GlyphSelection.refresh()
+
         updateActiveGlyphs()
         launchOnGameScope(::drawGlyphPeeks, false)
         refreshAlchemyNodes()
@@ -4937,8 +4951,18 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         autoRestartCelestialCheckbox.isChecked = Player.current.options().autoRestartCelestial()
 
-        // A challenge's running state (isRunning()) is read from the loaded save's challenge
-        // records, so no flag from another save is left to clear here.
+        // Loaded game not in a challenge
+        for (normalChallenge in NormalChallenges.all) {
+            // Challenge running flags are global objects. They are cleared so a challenge from
+            // another save does not stay active.
+            normalChallenge.isRunning = false
+        }
+        for (infinityChallenge in InfinityChallenges.all) {
+            infinityChallenge.isRunning = false
+        }
+        for (eternityChallenge in EternityChallenges.all) {
+            eternityChallenge.isRunning = false
+        }
 
         // Achievements queued under the previous save are dropped.
         achievementQueue.clear()
