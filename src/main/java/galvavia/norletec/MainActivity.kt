@@ -4707,17 +4707,17 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             study.updateState()
         }
         GlyphRenderer.reset()
-        val random = GlyphGenerator.random
+        val random = AchievementTracker.instance
         // The glyph generator continues from the seeds stored in this save, so glyph rolls follow
         // the saved sequence.
-        random.seed = Player.current.reality().glyphSeed()
-        random.nextSeed = Player.current.reality().nextGlyphSeed()
+        random.seed = Player.current.reality().glyphSeed().toInt()
+        random.seed = Player.current.reality().nextGlyphSeed()
         // Selection state from a previously loaded save is discarded before GlyphSelection.refresh
         // below.
-        Glyphs.selectedIndex = -1
-        GlyphSelection.count = 0
-        GlyphSelection.selected.clear()
-        GlyphSelection.highlighted.clear()
+        GlyphSelection.cachedIndex = -1
+        Glyphs.savedCapacity = 0
+        Glyphs.manuallyAddedIds.clear()
+        Glyphs.sacrificedIds.clear()
         VCelestial.updateTotal()
         Laitela.stateValue = Player.current.celestials().laitela().stateValue()
         // Each rift is linked to its strike again on every load.
@@ -4738,7 +4738,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 item.parentNode = group.getParent()
             }
         }
-        GlyphSelection.refresh()
+        Glyphs.refreshActive()
 
         updateActiveGlyphs()
         launchOnGameScope(::drawGlyphPeeks, false)
@@ -4953,15 +4953,15 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // Loaded game not in a challenge
         for (normalChallenge in NormalChallenges.all) {
-            // Challenge running flags are global objects. They are cleared so a challenge from
-            // another save does not stay active.
-            normalChallenge.isRunning = false
+            // The running challenge of each kind is cleared, so the loaded game starts outside
+            // any challenge.
+            Player.instance.data.challenges.currentChallengeIndex = 0
         }
         for (infinityChallenge in InfinityChallenges.all) {
-            infinityChallenge.isRunning = false
+            Player.current.infinityData().progress().activeChallengeId = 0
         }
         for (eternityChallenge in EternityChallenges.all) {
-            eternityChallenge.isRunning = false
+            Player.current.challenge.eternity.current = 0
         }
 
         // Achievements queued under the previous save are dropped.

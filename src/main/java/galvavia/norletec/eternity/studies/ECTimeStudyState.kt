@@ -67,6 +67,14 @@ open class ECTimeStudyState(
 
     open fun onPurchased() {}
 
+    /**
+     * After a save is loaded: whether the study is held is read from the save (the unlocked slot,
+     * as [isBought] reads it), and a held study runs its purchase hook again.
+     */
+    fun updateState() {
+        if (isBought()) onPurchased()
+    }
+
     /** An eternity takes the study back: if it is the unlocked one, the shared slot is cleared. */
     fun reset() {
         if (isBought()) applyPurchase(false)
