@@ -10,7 +10,7 @@ import galvavia.norletec.MainActivity
  * seen is bit [id] of [parent]'s quote bits.
  */
 class QuoteItem @JvmOverloads constructor(
-    @JvmField val parent: BaseSetting,
+    @JvmField var parent: BaseSetting,
     @JvmField val id: Int,
     @JvmField val linesId: Int,
     @JvmField val numbers: Map<Int, Int>? = null,

@@ -403,6 +403,7 @@ import unnamed.GlyphColors
 import unnamed.CosmeticSets
 import unnamed.DialogController
 import unnamed.AchievementTracker
+import unnamed.QuoteGroup
 import galvavia.norletec.ui.reality.glyphs.GlyphRenderer
 import unnamed.GlyphSets
 import unnamed.ImaginaryMachines
@@ -4733,9 +4734,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
         }
         // Each menu item's parent is set again from its group.
-        for (group in MenuGroups.all) {
-            for (item in group.children()) {
-                item.parentNode = group.getParent()
+        for (group in QuoteGroup.all) {
+            for (item in group.getQuotes()) {
+                item.parent = group.getParent()
             }
         }
         Glyphs.refreshActive()
