@@ -4713,7 +4713,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // the saved sequence.
         random.seed = Player.current.reality().glyphSeed().toInt()
         random.seed = Player.current.reality().nextGlyphSeed()
-        // Selection state from a previously loaded save is discarded before GlyphSelection.refresh
+        // Selection state from a previously loaded save is discarded before Glyphs.refreshActive
         // below.
         GlyphSelection.cachedIndex = -1
         Glyphs.savedCapacity = 0
@@ -4733,7 +4733,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 milestone.triggered = false
             }
         }
-        // Each menu item's parent is set again from its group.
+        // Each quote's celestial is set again from its group.
         for (group in QuoteGroup.all) {
             for (item in group.getQuotes()) {
                 item.parent = group.getParent()
