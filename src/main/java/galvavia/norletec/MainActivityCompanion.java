@@ -26,8 +26,9 @@ import kotlin.Pair;
 
 import unnamed.AnnotatedTextDescriber;
 import unnamed.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.DecodeTable;
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import unnamed.EternityChallengeList;
 import unnamed.GameOptions;
@@ -320,7 +321,11 @@ public final class MainActivityCompanion {
             CoroutineBuilders.launch(getGameScope(), null, null, new MainActivity$Companion$launchOnGameScope$1(block, null), 3);
             return;
         }
-        DecodeTable.runTask(new MainActivity$Companion$launchOnGameScope$2(block, null));
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new MainActivity$Companion$launchOnGameScope$2(block, null));
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     public static void launchOnGameScopeCoalesced(AtomicBoolean atomicBoolean, boolean force, ValueFunction block) {

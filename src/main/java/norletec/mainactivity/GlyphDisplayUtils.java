@@ -70,7 +70,7 @@ import unnamed.ConcatHelper;
 import unnamed.DeferredViewAction;
 import unnamed.ElementLookup;
 import unnamed.NumberFormatter;
-import unnamed.NumberFormatter4;
+import unnamed.NotationFormats;
 import unnamed.ProgressTabs;
 import unnamed.ReactionResource;
 import unnamed.ValueRange;
@@ -1061,7 +1061,7 @@ public abstract class GlyphDisplayUtils {
                     Double eValue2 = displayedResource.rate;
                     String currentChange = ConcatHelper.concat4(
                             sign,
-                            NumberFormatter4.INSTANCE.formatFixed(Math.abs(eValue2 != null ? eValue2 : 0.0),
+                            NotationFormats.current.format(Math.abs(eValue2 != null ? eValue2 : 0.0),
                                     2, 2, false),
                             "/",
                             GameStrings.getFormattedString(StringResourceIds.second_short)
@@ -1502,7 +1502,7 @@ public abstract class GlyphDisplayUtils {
                         }
                         spannableStringBuilder.append("  ");
                         int length9 = spannableStringBuilder.length();
-                        spannableStringBuilder.append(NumberFormatter4.current.format(glyphType2.getSacrificeValue(), 2, 2, false));
+                        spannableStringBuilder.append(NotationFormats.current.format(glyphType2.getSacrificeValue(), 2, 2, false));
                         spannableStringBuilder.setSpan(new RelativeSizeSpan(1.3f), length9, spannableStringBuilder.length(), 33);
                         spannableStringBuilder.setSpan(new StyleSpan(1), length8, spannableStringBuilder.length(), 33);
                         spannableStringBuilder.append("\n");
@@ -1557,7 +1557,7 @@ public abstract class GlyphDisplayUtils {
         }
         // When the formatter reports hidden, both the effect list and the "no effects" message are
         // left out, leaving only the header and the set name.
-        if (!NumberFormatter4.current.isHidden()) {
+        if (!NotationFormats.current.isHidden()) {
             if (!arrayList2.isEmpty()) {
                 if (!arrayList2.isEmpty()) {
                     // Scans for any effect drawn in italics. If one is found, the explanatory note
@@ -1859,8 +1859,8 @@ public abstract class GlyphDisplayUtils {
     public static String formatGlyphLevelFactor(double factor) {
         // Values up to 1000 use the plain-number path, so 1000 itself is written out while 1000.5
         // goes to notation unless notation is forced.
-        if (NumberFormatter4.current.alwaysUseNotation || factor > 1e3) {
-            return NumberFormatter4.current.format(factor, 2, 2, false);
+        if (NotationFormats.current.alwaysUseNotation || factor > 1e3) {
+            return NotationFormats.current.format(factor, 2, 2, false);
         }
         return CharSequenceUtils.take(6, NumberFormatter.formatNumber(factor, 4, 0, false, 28));
     }

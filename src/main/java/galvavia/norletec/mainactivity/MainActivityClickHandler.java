@@ -19,7 +19,6 @@ import galvavia.norletec.celestials.pelle.PelleEndgame;
 import galvavia.norletec.player.Player;
 
 import unnamed.ConfirmTask;
-import unnamed.DecodeTable;
 import unnamed.EntryTable;
 import unnamed.ErrorReporter;
 import unnamed.GameOptions;

@@ -5,6 +5,8 @@ import android.view.View;
 
 import java.util.Map;
 
+import kotlinx.coroutines.BuildersKt;
+
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
@@ -14,7 +16,6 @@ import galvavia.norletec.reality.automator.AutomatorBackend;
 
 import unnamed.BigDoubleConstants;
 import unnamed.ChallengeTiers;
-import unnamed.DecodeTable;
 import unnamed.DialogAction;
 
 /**
@@ -81,7 +82,12 @@ public final class MainButtonClickListener implements View.OnClickListener {
                 if (confirm) {
                     // The alert text is fetched synchronously on the game dispatcher, so the click
                     // waits for that task to return before the dialog is built.
-                    SpannableStringBuilder alertText = (SpannableStringBuilder) DecodeTable.runBlocking(MainActivity.companion.getGameDispatcher(), (scope, cont) -> PurgeAlertText3Kt.purgeAlertText3(owner));
+                    SpannableStringBuilder alertText;
+                    try {
+                        alertText = (SpannableStringBuilder) BuildersKt.runBlocking(MainActivity.companion.getGameDispatcher(), (scope, cont) -> PurgeAlertText3Kt.purgeAlertText3(owner));
+                    } catch (InterruptedException e) {
+                        throw new RuntimeException(e);
+                    }
                     SpannableStringBuilder title = new SpannableStringBuilder("");
                     // A null alert text throws NullPointerException here, before any dialog
                     // appears.
@@ -99,7 +105,12 @@ public final class MainButtonClickListener implements View.OnClickListener {
                 boolean confirm = Player.current.getOptions().getConfirmations().confirmHarshGlyphPurge();
                 MainActivity owner = this.activity;
                 if (confirm) {
-                    SpannableStringBuilder alertText = (SpannableStringBuilder) DecodeTable.runBlocking(MainActivity.companion.getGameDispatcher(), (scope, cont) -> PurgeAlertText2Kt.purgeAlertText2(owner));
+                    SpannableStringBuilder alertText;
+                    try {
+                        alertText = (SpannableStringBuilder) BuildersKt.runBlocking(MainActivity.companion.getGameDispatcher(), (scope, cont) -> PurgeAlertText2Kt.purgeAlertText2(owner));
+                    } catch (InterruptedException e) {
+                        throw new RuntimeException(e);
+                    }
                     SpannableStringBuilder title = new SpannableStringBuilder("");
                     alertText.getClass();
                     MainActivity.showDialog(owner, title, alertText, null, new ActionRunnable(owner, (byte) 9), null, new DialogAction((byte) 20), 245724);
@@ -112,7 +123,12 @@ public final class MainButtonClickListener implements View.OnClickListener {
                 boolean confirm = Player.current.getOptions().getConfirmations().confirmGlyphSacrificeAll();
                 MainActivity owner = this.activity;
                 if (confirm) {
-                    SpannableStringBuilder alertText = (SpannableStringBuilder) DecodeTable.runBlocking(MainActivity.companion.getGameDispatcher(), (scope, cont) -> PurgeAlertText1Kt.purgeAlertText1(owner));
+                    SpannableStringBuilder alertText;
+                    try {
+                        alertText = (SpannableStringBuilder) BuildersKt.runBlocking(MainActivity.companion.getGameDispatcher(), (scope, cont) -> PurgeAlertText1Kt.purgeAlertText1(owner));
+                    } catch (InterruptedException e) {
+                        throw new RuntimeException(e);
+                    }
                     SpannableStringBuilder title = new SpannableStringBuilder("");
                     alertText.getClass();
                     MainActivity.showDialog(owner, title, alertText, null, new ActionRunnable(owner, (byte) 8), null, new DialogAction((byte) 19), 245724);
@@ -136,7 +152,12 @@ public final class MainButtonClickListener implements View.OnClickListener {
                 boolean confirm = Player.current.getOptions().getConfirmations().confirmGlyphSacrificeAll();
                 MainActivity owner = this.activity;
                 if (confirm) {
-                    SpannableStringBuilder alertText = (SpannableStringBuilder) DecodeTable.runBlocking(MainActivity.companion.getGameDispatcher(), (scope, cont) -> BuildPurgeAlertTextKt.buildPurgeAlertText(owner));
+                    SpannableStringBuilder alertText;
+                    try {
+                        alertText = (SpannableStringBuilder) BuildersKt.runBlocking(MainActivity.companion.getGameDispatcher(), (scope, cont) -> BuildPurgeAlertTextKt.buildPurgeAlertText(owner));
+                    } catch (InterruptedException e) {
+                        throw new RuntimeException(e);
+                    }
                     SpannableStringBuilder title = new SpannableStringBuilder("");
                     alertText.getClass();
                     MainActivity.showDialog(owner, title, alertText, null, new ActionRunnable(owner, (byte) 11), null, new DialogAction((byte) 22), 245724);

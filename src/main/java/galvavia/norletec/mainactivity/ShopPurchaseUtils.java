@@ -8,6 +8,8 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.Window;
 
+import androidx.core.view.WindowCompat;
+
 import com.google.android.gms.internal.consent_sdk.zzbx;
 import com.google.android.gms.internal.consent_sdk.zzg;
 
@@ -59,7 +61,6 @@ import unnamed.CosmeticSets;
 import unnamed.GlyphColors;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import unnamed.CreditPurchaseTransaction;
-import unnamed.DecodeTable;
 import galvavia.norletec.NotificationQueue;
 import unnamed.GameOptions;
 import unnamed.GameTabs;
@@ -370,7 +371,7 @@ public abstract class ShopPurchaseUtils {
                 window.setLayout(-1, -1);
                 window.setBackgroundDrawable(new ColorDrawable(0));
                 window.setFlags(16777216, 16777216);
-                DecodeTable.setDecorFitsSystemWindows(window, false);
+                WindowCompat.setDecorFitsSystemWindows(window, false);
 
                 consentForm.dismissListenerRef.set(errorCallback);
                 dialog.show();

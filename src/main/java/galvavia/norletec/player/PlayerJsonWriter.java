@@ -33,7 +33,7 @@ import unnamed.ArrayUtils;
 import unnamed.ImaginaryRebuyable;
 import unnamed.ParcelWriter;
 import unnamed.CollectionUtils;
-import unnamed.DimensionKeys;
+import unnamed.UpgradeTable;
 import unnamed.ImaginaryRebuyables;
 import unnamed.ListUtils;
 import unnamed.ExponentialUpgrade;
@@ -428,8 +428,8 @@ public final class PlayerJsonWriter {
         appendJsonField$default(this, json, "unlockBits", Player.current.getCelestials().getRa().getUnlockBits(), false, 24);
         appendJsonField$default(this, json, "run", Player.current.getCelestials().getRa().getRun(), false, 24);
         // charged lists the names of the bought infinity upgrades, in
-        // DimensionKeys.infinityUpgrades order. An upgrade that is not bought is left out.
-        Iterable upgrades = DimensionKeys.infinityUpgrades;
+        // UpgradeTable.upgrades order. An upgrade that is not bought is left out.
+        Iterable upgrades = UpgradeTable.upgrades;
         ArrayList boughtUpgrades = new ArrayList<>();
         for (Object upgrade : upgrades) {
             if (((InfinityUpgrade) upgrade).isBought()) {

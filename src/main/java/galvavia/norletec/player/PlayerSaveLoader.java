@@ -38,7 +38,7 @@ import unnamed.BitListConverter;
 import unnamed.CharSequenceUtils;
 import unnamed.ClockSource;
 import unnamed.CollectionUtils;
-import unnamed.DimensionKeys;
+import unnamed.UpgradeTable;
 import unnamed.ExceptionThrower;
 import unnamed.ExponentialUpgrade;
 import unnamed.GlyphUtils;
@@ -46,7 +46,7 @@ import unnamed.LangUtils;
 import unnamed.ListUtils;
 import unnamed.MiscUtils;
 import unnamed.MultiplierRegistry;
-import unnamed.NumberFormatter4;
+import unnamed.NotationFormats;
 import unnamed.NumericConstants;
 import unnamed.PelleRebuyable;
 import unnamed.PelleRebuyables;
@@ -491,7 +491,7 @@ public final class PlayerSaveLoader {
         String notation = options.get("notation").getAsString();
         // An unknown notation name leaves the player's current notation. Only "Emojis" is renamed,
         // to "Emoji".
-        if (NumberFormatter4.getNotations().contains(notation)) {
+        if (NotationFormats.getFormatNames().contains(notation)) {
             player.getOptions().setNotation(notation);
         } else if (LangUtils.areEqual(notation, "Emojis")) {
             player.getOptions().setNotation("Emoji");
@@ -1290,9 +1290,9 @@ public final class PlayerSaveLoader {
         for (Object item : parseStringList(ra.get("charged"))) {
             String dimension = (String) item;
             // Unknown dimension names are skipped. Known ones set the bit at their index in
-            // DimensionKeys.names.
-            if (DimensionKeys.names.contains(dimension)) {
-                player.getCelestials().getRa().getChargedBits().setBit(DimensionKeys.names.indexOf(dimension));
+            // UpgradeTable.upgradeIds.
+            if (UpgradeTable.upgradeIds.contains(dimension)) {
+                player.getCelestials().getRa().getChargedBits().setBit(UpgradeTable.upgradeIds.indexOf(dimension));
             }
         }
 
@@ -1529,11 +1529,11 @@ public final class PlayerSaveLoader {
 
         for (Object item : parseStringList(playerJson.get("infinityUpgrades"))) {
             String upgrade = (String) item;
-            // Each name is tried against DimensionKeys.names first and only then against the
+            // Each name is tried against UpgradeTable.upgradeIds first and only then against the
             // break-infinity list, so a name found in both sets only the first bit. Unknown names
             // are dropped without error.
-            if (DimensionKeys.names.contains(upgrade)) {
-                player.getInfinityUpgradeBits().setBit(DimensionKeys.names.indexOf(upgrade));
+            if (UpgradeTable.upgradeIds.contains(upgrade)) {
+                player.getInfinityUpgradeBits().setBit(UpgradeTable.upgradeIds.indexOf(upgrade));
             } else if (MultiplierRegistry.primaryEffects.contains(upgrade)) {
                 player.getBreakInfinityUpgradeBits().setBit(MultiplierRegistry.primaryEffects.indexOf(upgrade));
             }

@@ -20,7 +20,7 @@ import galvavia.norletec.autobuyer.SacrificeAutobuyerState;
 
 import unnamed.AchievementIndexMap;
 import unnamed.BigDoubleCompanion;
-import unnamed.DimensionKeys;
+import unnamed.UpgradeTable;
 import unnamed.DimensionNames;
 import unnamed.ExceptionThrower;
 import com.google.gson.Gson;
@@ -206,7 +206,7 @@ public abstract class SaveLoader {
         player.setBreakInfinityUpgrades(new BitSet(0L));
         // Names found in neither list are dropped.
         for (String s : infinityUpgrades) {
-            if (DimensionKeys.names.contains(s)) player.getInfinityUpgrades().set(DimensionKeys.names.indexOf(s));
+            if (UpgradeTable.upgradeIds.contains(s)) player.getInfinityUpgrades().set(UpgradeTable.upgradeIds.indexOf(s));
             else if (MultiplierRegistry.primaryNames.contains(s)) player.getBreakInfinityUpgrades().set(MultiplierRegistry.primaryNames.indexOf(s));
         }
         player.setInfinityPoints(getBigDouble(save,"infinityPoints", NumericConstants.ZERO));

@@ -76,7 +76,7 @@ import unnamed.CharSequenceUtils;
 import unnamed.CommonUtils;
 import unnamed.CostDefinition;
 import unnamed.DefaultOptions;
-import unnamed.DimensionKeys;
+import unnamed.UpgradeTable;
 import unnamed.EffarigRealm;
 import unnamed.Encodings;
 import unnamed.ExceptionHelper;
@@ -90,8 +90,8 @@ import unnamed.MiscUtils;
 import unnamed.MultiplierRegistry;
 import game.norletec.celestials.nameless.NamelessProgress;
 import unnamed.NamelessRealm;
-import unnamed.NumberFormatter4;
-import unnamed.NumberNotationFormatter;
+import unnamed.NotationFormats;
+import unnamed.NumberNotation;
 import unnamed.NumericConstants;
 import unnamed.ObjectUtils;
 import unnamed.PelleRifts;
@@ -138,7 +138,7 @@ public abstract class SaveLoader2 {
      */
     public static void createNewPlayer() {
         Player.setCurrent(new Player());
-        NumberFormatter4.currentNotation = NumberFormatter4.defaultNotation;
+        NotationFormats.setCurrent(NotationFormats.DEFAULT_FORMAT);
         Player.current.getOptions().setNotationName("Mixed scientific");
         Player.current.getSpeedrun().setSeedString(SeedGenerator.generate(""));
     }
@@ -1071,8 +1071,8 @@ public abstract class SaveLoader2 {
 
             // The notation is looked up only after the migrations, because the 20013006 step may
             // rename it.
-            NumberNotationFormatter notationFormatter = NumberFormatter4.instance; // Init.
-            NumberFormatter4.setNotation(NumberFormatter4.findByName(Player.current.getOptions().getNotationName()));
+            NumberNotation notationFormatter = NotationFormats.current; // Init.
+            NotationFormats.setCurrent(NotationFormats.ALL_FORMATS[NotationFormats.indexOfName(Player.current.getOptions().getNotationName())]);
             resetSecretAchievementFlags();
             return true;
         } catch (IllegalArgumentException e) {
@@ -1472,8 +1472,8 @@ public abstract class SaveLoader2 {
             // infinity list is checked first, and ids found in neither list are ignored.
             for (JsonElement key : infinityUpgrades.getAsJsonArray().asList()) {
                 String x = key.getAsString();
-                if (DimensionKeys.infinityUpgradeIds.contains(x)) {
-                    Player.current.getInfinityUpgrades().set(DimensionKeys.infinityUpgradeIds.indexOf(x));
+                if (UpgradeTable.upgradeIds.contains(x)) {
+                    Player.current.getInfinityUpgrades().set(UpgradeTable.upgradeIds.indexOf(x));
                 } else if (MultiplierRegistry.upgradeIds.contains(x)) {
                     Player.current.getBreakUpgrades().set(MultiplierRegistry.upgradeIds.indexOf(x));
                 }

@@ -6,6 +6,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import galvavia.norletec.BitSet;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.player.Player;
@@ -16,7 +19,6 @@ import galvavia.norletec.reality.glyphs.Glyphs;
 
 import unnamed.AdapterFactory;
 import unnamed.CollectionUtils;
-import unnamed.DecodeTable;
 import unnamed.GameTabs;
 import unnamed.JsonElementWrapper;
 import unnamed.NotationFormatter;
@@ -121,7 +123,7 @@ public abstract class SpeedrunRestart {
 
             // This waits for the companion-glyph task to finish, so the glyphs are in place before
             // loadSave runs.
-            DecodeTable.runBlocking(new NG$restartWithCarryover$1(companionsToKeep, null));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new NG$restartWithCarryover$1(companionsToKeep, null));
 
             activity.loadSave(false, true, false, Player.instance.getSaveMode());
             // The last save time is set to the moment of the restart.

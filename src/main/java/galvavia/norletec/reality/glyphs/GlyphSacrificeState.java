@@ -6,8 +6,8 @@ import galvavia.norletec.MainActivity;
 import kotlin.coroutines.Continuation;
 
 import unnamed.CappedAmountText;
-import unnamed.NumberFormatter4;
-import unnamed.NumberNotationFormatter;
+import unnamed.NotationFormats;
+import unnamed.NumberNotation;
 import unnamed.SacrificeStateInitializer;
 import unnamed.SynchronizedLazy;
 import unnamed.ValueFunction;
@@ -50,8 +50,8 @@ public abstract class GlyphSacrificeState extends CappedAmountText {
 
     @Override // unnamed.CappedAmountText
     public final String getPrefix() {
-        NumberNotationFormatter numberNotationFormatter = NumberFormatter4.INSTANCE;
+        NumberNotation numberNotationFormatter = NotationFormats.current;
         // Notations that hide numbers get a single space instead of the formatted input.
-        return NumberFormatter4.currentNotation.hidesNumbers() ? " " : (String) this.formatFn.invoke(this.inputLazy.getValue());
+        return NotationFormats.current.hidesNumbers() ? " " : (String) this.formatFn.invoke(this.inputLazy.getValue());
     }
 }
