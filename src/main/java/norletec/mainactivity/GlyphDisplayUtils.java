@@ -1,5 +1,7 @@
 package norletec.mainactivity;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.widget.ProgressBar;
 
@@ -75,7 +77,6 @@ import unnamed.ProgressTabs;
 import unnamed.ReactionResource;
 import unnamed.ValueRange;
 import unnamed.ResourceIds3;
-import unnamed.RuntimeChecks;
 import unnamed.Settings;
 import unnamed.StringConcat;
 import unnamed.StringResourceIds;
@@ -104,7 +105,6 @@ import unnamed.CompatHelper;
 import unnamed.GlyphColor;
 import unnamed.GlyphUtils;
 import unnamed.EffectStyle;
-import unnamed.LateinitChecks;
 import android.view.ViewGroup;
 import galvavia.norletec.celestials.effarig.Effarig;
 import unnamed.ExtensionUtils;
@@ -142,7 +142,6 @@ import galvavia.norletec.ui.reality.glyphs.GlyphInventory.GlyphSetCacheKind;
 import unnamed.CollectionSizes;
 import unnamed.ColorIds;
 import unnamed.GlyphSpans;
-import unnamed.IndexChecks;
 import unnamed.AlchemyReactions;
 import unnamed.SortComparator;
 import android.transition.ChangeBounds;
@@ -967,7 +966,7 @@ public abstract class GlyphDisplayUtils {
         boolean canToggle = displayedReaction instanceof ReactionResource;
         TextView view = activity.toggleReaction;
         if (view == null) {
-            RuntimeChecks.throwUninitializedProperty("toggleReaction");
+            Intrinsics.throwUninitializedPropertyAccessException("toggleReaction");
             // throwUninitializedProperty always throws. The throw after it only ends the branch,
             // so the view is known to be non-null below.
             throw null;
@@ -976,7 +975,7 @@ public abstract class GlyphDisplayUtils {
 
         TextView view2 = activity.toggleReaction;
         if (view2 == null) {
-            RuntimeChecks.throwUninitializedProperty("toggleReaction");
+            Intrinsics.throwUninitializedPropertyAccessException("toggleReaction");
             throw null;
         }
         String t = canToggle ? !isActive ? GameStrings.getFormattedString(StringResourceIds.reaction_cannot_toggle) :
@@ -986,13 +985,13 @@ public abstract class GlyphDisplayUtils {
         CharSequence toggleText = view2.getText();
         // setText runs only when the text changed, or when the view holds a Spannable, whose spans
         // a plain string comparison can't check. This avoids a relayout on every tick.
-        if (toggleText instanceof Spannable || !RuntimeChecks.areEqual(toggleText.toString(), t)) {
+        if (toggleText instanceof Spannable || !Intrinsics.areEqual(toggleText.toString(), t)) {
             view2.setText(t);
         }
 
         TextView view3 = activity.alchemyResourceInfo;
         if (view3 == null) {
-            RuntimeChecks.throwUninitializedProperty("alchemyResourceInfo");
+            Intrinsics.throwUninitializedPropertyAccessException("alchemyResourceInfo");
             throw null;
         }
         Typeface font = activity.getSymbolTypeface();
@@ -1105,7 +1104,7 @@ public abstract class GlyphDisplayUtils {
             view.setVisibility(UpgradeRegistry3.realityResource.isUnlocked() ? View.VISIBLE : View.GONE);
 
         } else {
-            RuntimeChecks.throwUninitializedProperty("realityGlyphButton");
+            Intrinsics.throwUninitializedPropertyAccessException("realityGlyphButton");
             throw null;
         }
 
@@ -1126,11 +1125,11 @@ public abstract class GlyphDisplayUtils {
                         6
                 );
                 CharSequence text = textView.getText();
-                if (text instanceof Spannable || !RuntimeChecks.areEqual(text.toString(), newContent)) {
+                if (text instanceof Spannable || !Intrinsics.areEqual(text.toString(), newContent)) {
                     textView.setText(newContent);
                 }
             } else {
-                RuntimeChecks.throwUninitializedProperty("glyphAlchemyNodeTexts");
+                Intrinsics.throwUninitializedPropertyAccessException("glyphAlchemyNodeTexts");
                 throw null;
             }
         }
@@ -1144,19 +1143,19 @@ public abstract class GlyphDisplayUtils {
                 AlchemyPosition position2 = (AlchemyPosition) ElementLookup.ALL_ENTRIES.get(i2);
                 AppCompatImageView[] appCompatImageViewArr = activity.glyphAlchemyNodeViews;
                 if (appCompatImageViewArr == null) {
-                    RuntimeChecks.throwUninitializedProperty("glyphAlchemyNodeViews");
+                    Intrinsics.throwUninitializedPropertyAccessException("glyphAlchemyNodeViews");
                     throw null;
                 }
                 AppCompatImageView view2 = appCompatImageViewArr[i2];
                 ArrayList arrayList = activity.alchemyBitmaps;
                 if (arrayList == null) {
-                    RuntimeChecks.throwUninitializedProperty("alchemyBitmaps");
+                    Intrinsics.throwUninitializedPropertyAccessException("alchemyBitmaps");
                     throw null;
                 }
                 Bitmap bitmap = (Bitmap) arrayList.get(i2);
                 ArrayList arrayList2 = activity.alchemyCanvases;
                 if (arrayList2 == null) {
-                    RuntimeChecks.throwUninitializedProperty("alchemyCanvases");
+                    Intrinsics.throwUninitializedPropertyAccessException("alchemyCanvases");
                     throw null;
                 }
                 Canvas canvas = (Canvas) arrayList2.get(i2);
@@ -1233,7 +1232,7 @@ public abstract class GlyphDisplayUtils {
                             NumberFormatter.formatDoubleDefaults(20.0, 0, 0, 14)),
                     z ? ConcatHelper.concat2("\n", activity.getString(StringResourceIds.alchemy_disclaimer_reactions)) : "");
             CharSequence text = view3.getText();
-            if (text instanceof Spannable || !RuntimeChecks.areEqual(text.toString(), t)) {
+            if (text instanceof Spannable || !Intrinsics.areEqual(text.toString(), t)) {
                 view3.setText(t);
             }
             // Reaction info is rebuilt on every alchemy refresh.
@@ -1249,7 +1248,7 @@ public abstract class GlyphDisplayUtils {
                 activity.getAlchemyLayout().invalidate();
             }
         } else {
-            RuntimeChecks.throwUninitializedProperty("alchemyDisclaimer");
+            Intrinsics.throwUninitializedPropertyAccessException("alchemyDisclaimer");
             throw null;
         }
     }
@@ -1271,7 +1270,7 @@ public abstract class GlyphDisplayUtils {
 
         TextView view = activity.glyphEffectsHeaderText;
         if (view == null) {
-            RuntimeChecks.throwUninitializedProperty("glyphEffectsHeaderText");
+            Intrinsics.throwUninitializedPropertyAccessException("glyphEffectsHeaderText");
             throw null;
         }
 
@@ -1281,7 +1280,7 @@ public abstract class GlyphDisplayUtils {
                 " ", newContent
         );
         CharSequence text = view.getText();
-        if (text instanceof Spannable || !RuntimeChecks.areEqual(text.toString(), newContent)) {
+        if (text instanceof Spannable || !Intrinsics.areEqual(text.toString(), newContent)) {
             view.setText(newContent);
         }
         view = activity.glyphBoostsHeaderText;
@@ -1292,11 +1291,11 @@ public abstract class GlyphDisplayUtils {
                     " ", s
             );
             CharSequence text2 = view.getText();
-            if (text2 instanceof Spannable || !RuntimeChecks.areEqual(text2.toString(), newContent2)) {
+            if (text2 instanceof Spannable || !Intrinsics.areEqual(text2.toString(), newContent2)) {
                 view.setText(newContent2);
             }
         } else {
-            RuntimeChecks.throwUninitializedProperty("glyphBoostsHeaderText");
+            Intrinsics.throwUninitializedPropertyAccessException("glyphBoostsHeaderText");
             throw null;
         }
 
@@ -1316,15 +1315,15 @@ public abstract class GlyphDisplayUtils {
                     panel.setElevation(areBoostsCollapsed ? 0f : 1f);
                     updateGlyphEffectsText(activity);
                 } else {
-                    RuntimeChecks.throwUninitializedProperty("glyphBoostsHeaderText");
+                    Intrinsics.throwUninitializedPropertyAccessException("glyphBoostsHeaderText");
                     throw null;
                 }
             } else {
-                RuntimeChecks.throwUninitializedProperty("glyphEffectsHeaderText");
+                Intrinsics.throwUninitializedPropertyAccessException("glyphEffectsHeaderText");
                 throw null;
             }
         } else {
-            RuntimeChecks.throwUninitializedProperty("glyphEffectsBoostsScrollView");
+            Intrinsics.throwUninitializedPropertyAccessException("glyphEffectsBoostsScrollView");
             throw null;
         }
     }
@@ -1337,7 +1336,7 @@ public abstract class GlyphDisplayUtils {
     public static final void updateSpecifiedEffectImage(int i, MainActivity activity) {
         AppCompatImageView[] images = activity.glyphFilterSpecifiedEffectImages;
         if (images == null) {
-            LateinitChecks.throwUninitialized("glyphFilterSpecifiedEffectImages");
+            Intrinsics.throwUninitializedPropertyAccessException("glyphFilterSpecifiedEffectImages");
             throw null;
         }
         AppCompatImageView appCompatImageView = images[i];
@@ -1396,7 +1395,7 @@ public abstract class GlyphDisplayUtils {
     public static final void updateGlyphEffectsText(MainActivity activity) {
         TextView textView = activity.glyphEffectsBoostsText;
         if (textView == null) {
-            LateinitChecks.throwUninitialized("glyphEffectsBoostsText");
+            Intrinsics.throwUninitializedPropertyAccessException("glyphEffectsBoostsText");
             throw null;
         }
         // getInfinities() chooses between two layouts: the sacrifice view in this branch, or the
@@ -2622,19 +2621,19 @@ public abstract class GlyphDisplayUtils {
         }
         TextView textView = activity.glyphFilterCurrentModeText;
         if (textView == null) {
-            RuntimeChecks.throwUninitialized("glyphFilterCurrentModeText");
+            Intrinsics.throwUninitializedPropertyAccessException("glyphFilterCurrentModeText");
             throw null;
         }
         String newText = GameUtils.getFormattedString(StringResourceIds.current_filter_mode, GameUtils.getFormattedSplitString(new Object[0], StringResourceIds.glyph_filter_mode_names, mode));
         CharSequence text = textView.getText();
         // Text is set only when it changed. Spanned text is always replaced, because toString()
         // would leave its styling out of the comparison.
-        if (text instanceof Spannable || !RuntimeChecks.areEqual(text.toString(), newText)) {
+        if (text instanceof Spannable || !Intrinsics.areEqual(text.toString(), newText)) {
             textView.setText(newText);
         }
         Button[] buttonArray = activity.glyphFilterOptionButtons;
         if (buttonArray == null) {
-            RuntimeChecks.throwUninitialized("glyphFilterOptionButtons");
+            Intrinsics.throwUninitializedPropertyAccessException("glyphFilterOptionButtons");
             throw null;
         }
         int j = 0;
@@ -2649,7 +2648,7 @@ public abstract class GlyphDisplayUtils {
             // many layouts as buttons.
             LinearLayout[] linearLayoutArray = activity.glyphFilterOptionLayouts;
             if (linearLayoutArray == null) {
-                RuntimeChecks.throwUninitialized("glyphFilterOptionLayouts");
+                Intrinsics.throwUninitializedPropertyAccessException("glyphFilterOptionLayouts");
                 throw null;
             }
             // 0 and 8 are View.VISIBLE and View.GONE, so only the current mode's options are
@@ -2675,7 +2674,7 @@ public abstract class GlyphDisplayUtils {
         boolean hasEffect = (getMask & 1L << idx) != 0L;
         Button[][] buttonArrayArray = activity.glyphFilterSpecifiedEffectButtonArrays;
         if (buttonArrayArray == null) {
-            RuntimeChecks.throwUninitialized("glyphFilterSpecifiedEffectButtonArrays");
+            Intrinsics.throwUninitializedPropertyAccessException("glyphFilterSpecifiedEffectButtonArrays");
             throw null;
         }
         Button filterEffectButton = buttonArrayArray[typeIndex][effectIndex];
@@ -2702,7 +2701,7 @@ public abstract class GlyphDisplayUtils {
     public static final void updateEffectTypeSymbols(MainActivity activity) {
         TextView[] textViewArray = activity.glyphFilterSpecifiedEffectTypeSymbols;
         if (textViewArray == null) {
-            RuntimeChecks.throwUninitialized("glyphFilterSpecifiedEffectTypeSymbols");
+            Intrinsics.throwUninitializedPropertyAccessException("glyphFilterSpecifiedEffectTypeSymbols");
             throw null;
         }
         int j = 0;
@@ -2726,7 +2725,7 @@ public abstract class GlyphDisplayUtils {
             }
             LinearLayout[] linearLayoutArray = activity.glyphFilterSpecifiedEffectTypeLayouts;
             if (linearLayoutArray == null) {
-                RuntimeChecks.throwUninitialized("glyphFilterSpecifiedEffectTypeLayouts");
+                Intrinsics.throwUninitializedPropertyAccessException("glyphFilterSpecifiedEffectTypeLayouts");
                 throw null;
             }
             linearLayoutArray[j].setVisibility(selected ? 0 : 8);
@@ -2738,14 +2737,14 @@ public abstract class GlyphDisplayUtils {
     public static final void updateIgnoreEffectsToggle(MainActivity activity) {
         TextView textView = activity.glyphPresetsEffectsToggle;
         if (textView == null) {
-            RuntimeChecks.throwUninitialized("glyphPresetsEffectsToggle");
+            Intrinsics.throwUninitializedPropertyAccessException("glyphPresetsEffectsToggle");
             throw null;
         }
         // Index 0 of the split string is picked while ignoring is on, 1 while it is off. The other
         // toggles below use the same scheme.
         String newText = GameUtils.getFormattedSplitString(new Object[0], StringResourceIds.ignore_glyph_effects, !Player.current.getOptions().isIgnoreEffects() ? 1 : 0);
         CharSequence text = textView.getText();
-        if (!(text instanceof Spannable) && RuntimeChecks.areEqual(text.toString(), newText)) {
+        if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), newText)) {
             return;
         }
         textView.setText(newText);
@@ -2754,12 +2753,12 @@ public abstract class GlyphDisplayUtils {
     public static final void updateIgnoreLevelToggle(MainActivity activity) {
         TextView textView = activity.glyphPresetsLevelToggle;
         if (textView == null) {
-            RuntimeChecks.throwUninitialized("glyphPresetsLevelToggle");
+            Intrinsics.throwUninitializedPropertyAccessException("glyphPresetsLevelToggle");
             throw null;
         }
         String newText = GameUtils.getFormattedSplitString(new Object[0], StringResourceIds.ignore_glyph_level, !Player.current.getOptions().isIgnoreLevel() ? 1 : 0);
         CharSequence text = textView.getText();
-        if (!(text instanceof Spannable) && RuntimeChecks.areEqual(text.toString(), newText)) {
+        if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), newText)) {
             return;
         }
         textView.setText(newText);
@@ -2768,12 +2767,12 @@ public abstract class GlyphDisplayUtils {
     public static final void updateIgnoreRarityToggle(MainActivity activity) {
         TextView textView = activity.glyphPresetsRarityToggle;
         if (textView == null) {
-            RuntimeChecks.throwUninitialized("glyphPresetsRarityToggle");
+            Intrinsics.throwUninitializedPropertyAccessException("glyphPresetsRarityToggle");
             throw null;
         }
         String newText = GameUtils.getFormattedSplitString(new Object[0], StringResourceIds.ignore_glyph_rarity, !Player.current.getOptions().isIgnoreRarity() ? 1 : 0);
         CharSequence text = textView.getText();
-        if (!(text instanceof Spannable) && RuntimeChecks.areEqual(text.toString(), newText)) {
+        if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), newText)) {
             return;
         }
         textView.setText(newText);
@@ -2782,7 +2781,7 @@ public abstract class GlyphDisplayUtils {
     public static final void updateSacrificeTypeButtons(MainActivity activity) {
         Button[] buttonArray = activity.glyphSacrificeTypeOptionButtons;
         if (buttonArray == null) {
-            RuntimeChecks.throwUninitialized("glyphSacrificeTypeOptionButtons");
+            Intrinsics.throwUninitializedPropertyAccessException("glyphSacrificeTypeOptionButtons");
             throw null;
         }
         int i = 0;
@@ -2798,7 +2797,7 @@ public abstract class GlyphDisplayUtils {
     public static final void updateMoveGlyphsButton(MainActivity activity) {
         TextView textView = activity.moveGlyphsButton;
         if (textView == null) {
-            RuntimeChecks.throwUninitialized("moveGlyphsButton");
+            Intrinsics.throwUninitializedPropertyAccessException("moveGlyphsButton");
             throw null;
         }
         int i = StringResourceIds.move_glyphs_on_changing_row_count;
@@ -2807,7 +2806,7 @@ public abstract class GlyphDisplayUtils {
         formatArgs[0] = GameUtils.getFormattedString(state);
         String newText = GameUtils.getFormattedString(i, formatArgs);
         CharSequence text = textView.getText();
-        if (!(text instanceof Spannable) && RuntimeChecks.areEqual(text.toString(), newText)) {
+        if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), newText)) {
             return;
         }
         textView.setText(newText);
@@ -2816,12 +2815,12 @@ public abstract class GlyphDisplayUtils {
     public static final void updateToggleAllReactions(MainActivity activity) {
         TextView textView = activity.toggleAllReactions;
         if (textView == null) {
-            RuntimeChecks.throwUninitialized("toggleAllReactions");
+            Intrinsics.throwUninitializedPropertyAccessException("toggleAllReactions");
             throw null;
         }
         String str = activity.getString(AlchemyReactions.allDisabled() ? StringResourceIds.enable_all_reactions : StringResourceIds.disable_all_reactions);
         CharSequence text = textView.getText();
-        if (!(text instanceof Spannable) && RuntimeChecks.areEqual(text.toString(), str)) {
+        if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), str)) {
             return;
         }
         textView.setText(str);
@@ -2830,7 +2829,7 @@ public abstract class GlyphDisplayUtils {
     public static final void updateUnequipGlyphsToggle(MainActivity activity) {
         View view = activity.unequipGlyphsToggleButton;
         if (view == null) {
-            RuntimeChecks.throwUninitialized("unequipGlyphsToggleButton");
+            Intrinsics.throwUninitializedPropertyAccessException("unequipGlyphsToggleButton");
             throw null;
         }
         view.setActivated(Player.current.getGlyphSettings().isUnequipGlyphs());
@@ -2839,12 +2838,12 @@ public abstract class GlyphDisplayUtils {
     public static final void updateUnequipGlyphsInto(MainActivity activity) {
         TextView textView = activity.unequipGlyphsIntoButton;
         if (textView == null) {
-            RuntimeChecks.throwUninitialized("unequipGlyphsIntoButton");
+            Intrinsics.throwUninitializedPropertyAccessException("unequipGlyphsIntoButton");
             throw null;
         }
         String newText = GameUtils.getFormattedSplitString(new Object[0], StringResourceIds.unequip_glyphs_to, !Player.current.getOptions().isUnequipIntoInventory() ? 1 : 0);
         CharSequence text = textView.getText();
-        if (!(text instanceof Spannable) && RuntimeChecks.areEqual(text.toString(), newText)) {
+        if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), newText)) {
             return;
         }
         textView.setText(newText);
@@ -2861,7 +2860,7 @@ public abstract class GlyphDisplayUtils {
             TextView textView = activity.getPresetSlotViews()[slotIndex];
             String formattedString = GameUtils.getFormattedString(StringResourceIds.no_glyph_preset_saved_in_this_slot);
             CharSequence text = textView.getText();
-            if (text instanceof Spannable || !RuntimeChecks.areEqual(text.toString(), formattedString)) {
+            if (text instanceof Spannable || !Intrinsics.areEqual(text.toString(), formattedString)) {
                 textView.setText(formattedString);
             }
         } else {
@@ -2871,7 +2870,7 @@ public abstract class GlyphDisplayUtils {
         }
         AppCompatImageView[][] appCompatImageViewArrayArray = activity.glyphPresetGlyphs;
         if (appCompatImageViewArrayArray == null) {
-            RuntimeChecks.throwUninitialized("glyphPresetGlyphs");
+            Intrinsics.throwUninitializedPropertyAccessException("glyphPresetGlyphs");
             throw null;
         }
         AppCompatImageView[] glyphViews = appCompatImageViewArrayArray[slotIndex];
@@ -2923,13 +2922,13 @@ public abstract class GlyphDisplayUtils {
                 Glyph glyph = Glyphs.INSTANCE.getEquippedGlyphs()[index];
                 ArrayList arrayList = activity.activeBitmaps;
                 if (arrayList == null) {
-                    RuntimeChecks.throwUninitialized("activeBitmaps");
+                    Intrinsics.throwUninitializedPropertyAccessException("activeBitmaps");
                     throw null;
                 }
                 Bitmap bitmap = (Bitmap) arrayList.get(index);
                 ArrayList arrayList2 = activity.activeCanvases;
                 if (arrayList2 == null) {
-                    RuntimeChecks.throwUninitialized("activeCanvases");
+                    Intrinsics.throwUninitializedPropertyAccessException("activeCanvases");
                     throw null;
                 }
                 // Each slot draws into its own reused bitmap and canvas, so activeBitmaps and
@@ -2995,7 +2994,7 @@ public abstract class GlyphDisplayUtils {
             Bitmap bitmap3 = (Bitmap) activity.getInventoryBitmaps().get(realIdx);
             ArrayList arrayList = activity.inventoryCanvases;
             if (arrayList == null) {
-                RuntimeChecks.throwUninitialized("inventoryCanvases");
+                Intrinsics.throwUninitializedPropertyAccessException("inventoryCanvases");
                 throw null;
             }
             glyphView.setImageBitmap(GlyphBitmapCache.createGlyphBitmap(glyph, j2, true, activity, null, false, bitmap3, (Canvas) arrayList.get(realIdx), null, null, 6640));
@@ -3015,7 +3014,7 @@ public abstract class GlyphDisplayUtils {
             int nextIndex = index + 1;
             // Guards the int position counter against wrapping negative.
             if (index < 0) {
-                IndexChecks.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             if ((1L << ((GlyphEffect) obj).bitIndex & inMask) != 0L) {
@@ -3065,7 +3064,7 @@ public abstract class GlyphDisplayUtils {
         updateGlyphFilterScoreTypes(activity);
         EditText[] effectCountEditTexts = activity.glyphFilterSpecifiedEffectEditTexts;
         if (effectCountEditTexts == null) {
-            RuntimeChecks.throwUninitialized("glyphFilterSpecifiedEffectEditTexts");
+            Intrinsics.throwUninitializedPropertyAccessException("glyphFilterSpecifiedEffectEditTexts");
             throw null;
         }
         // The edit text at position i shows the effect count of GlyphTypes.VALUES[i].
@@ -3079,7 +3078,7 @@ public abstract class GlyphDisplayUtils {
         }
         EditText[] thresholdEditTexts = activity.glyphFilterEffectScoreThresholdScoreEditTexts;
         if (thresholdEditTexts == null) {
-            RuntimeChecks.throwUninitialized("glyphFilterEffectScoreThresholdScoreEditTexts");
+            Intrinsics.throwUninitializedPropertyAccessException("glyphFilterEffectScoreThresholdScoreEditTexts");
             throw null;
         }
         int i4 = 0;
@@ -3094,7 +3093,7 @@ public abstract class GlyphDisplayUtils {
         }
         Button[][] buttonArrayArray = activity.glyphFilterSpecifiedEffectButtonArrays;
         if (buttonArrayArray == null) {
-            RuntimeChecks.throwUninitialized("glyphFilterSpecifiedEffectButtonArrays");
+            Intrinsics.throwUninitializedPropertyAccessException("glyphFilterSpecifiedEffectButtonArrays");
             throw null;
         }
         int i5 = 0;
@@ -3111,7 +3110,7 @@ public abstract class GlyphDisplayUtils {
         }
         Button[][] buttonArrayArray2 = activity.glyphFilterEffectScoreButtonArrays;
         if (buttonArrayArray2 == null) {
-            RuntimeChecks.throwUninitialized("glyphFilterEffectScoreButtonArrays");
+            Intrinsics.throwUninitializedPropertyAccessException("glyphFilterEffectScoreButtonArrays");
             throw null;
         }
         int i6 = 0;
@@ -3135,7 +3134,7 @@ public abstract class GlyphDisplayUtils {
         }
         EditText[][] editTextArrayArray = activity.glyphFilterEffectScoreEditTextArrays;
         if (editTextArrayArray == null) {
-            RuntimeChecks.throwUninitialized("glyphFilterEffectScoreEditTextArrays");
+            Intrinsics.throwUninitializedPropertyAccessException("glyphFilterEffectScoreEditTextArrays");
             throw null;
         }
         int i11 = 0;

@@ -1,5 +1,7 @@
 package norletec.mainactivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import galvavia.norletec.ClickHandler;
 import androidx.core.view.WindowInsetsControllerCompat;
 
@@ -105,7 +107,6 @@ import unnamed.PressTouchListener;
 import unnamed.ProgressTabs;
 import unnamed.RoundedOutlineProvider;
 import unnamed.MainActivityTask;
-import unnamed.RuntimeChecks;
 import unnamed.SearchTextWatcher;
 import unnamed.SettingsClickListener;
 import galvavia.norletec.SpinnerItemSelectedListener;
@@ -159,7 +160,7 @@ public abstract class MainActivityOptionsKt {
         mainActivity.getRealityTopButton().setOnClickListener(new ClickDispatcher(mainActivity, 3));
         Button armageddonButton = mainActivity.armageddonButton;
         if (armageddonButton == null) {
-            RuntimeChecks.throwUninitialized("armageddonButton");
+            Intrinsics.throwUninitializedPropertyAccessException("armageddonButton");
             throw null;
         }
         armageddonButton.setOnClickListener(new ClickDispatcher(mainActivity, 4));
@@ -215,7 +216,7 @@ public abstract class MainActivityOptionsKt {
         String string;
         TextView textView = mainActivity.crunchAutobuyerModeToggleButton;
         if (textView == null) {
-            RuntimeChecks.throwUninitialized("crunchAutobuyerModeToggleButton");
+            Intrinsics.throwUninitializedPropertyAccessException("crunchAutobuyerModeToggleButton");
             throw null;
         }
         int mode = Player.current.getAuto().getCrunch().getMode();
@@ -236,7 +237,7 @@ public abstract class MainActivityOptionsKt {
         String string;
         TextView textView = mainActivity.eternityAutobuyerModeToggleButton;
         if (textView == null) {
-            RuntimeChecks.throwUninitialized("eternityAutobuyerModeToggleButton");
+            Intrinsics.throwUninitializedPropertyAccessException("eternityAutobuyerModeToggleButton");
             throw null;
         }
         int mode = Player.current.getAuto().getEternity().getMode();
@@ -266,7 +267,7 @@ public abstract class MainActivityOptionsKt {
         }
         View view = mainActivity.infDimAuto;
         if (view == null) {
-            RuntimeChecks.throwUninitialized("infDimAuto");
+            Intrinsics.throwUninitializedPropertyAccessException("infDimAuto");
             throw null;
         }
         view.setActivated(z);
@@ -284,7 +285,7 @@ public abstract class MainActivityOptionsKt {
         }
         TextView textView = mainActivity.infDimAuto;
         if (textView == null) {
-            RuntimeChecks.throwUninitialized("infDimAuto");
+            Intrinsics.throwUninitializedPropertyAccessException("infDimAuto");
             throw null;
         }
         String string;
@@ -300,7 +301,7 @@ public abstract class MainActivityOptionsKt {
         // Plain text equal to the new string is left as is, to avoid a needless setText. Spannable
         // text is always replaced, because its styling would otherwise survive even when the
         // characters match.
-        if (!(text instanceof Spannable) && RuntimeChecks.equal(text.toString(), string)) {
+        if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), string)) {
             return;
         }
         textView.setText(string);
@@ -309,18 +310,18 @@ public abstract class MainActivityOptionsKt {
     public static final void updateTtAutobuyerToggle(MainActivity mainActivity) {
         View view = mainActivity.ttAutobuyerToggle;
         if (view == null) {
-            RuntimeChecks.throwUninitialized("ttAutobuyerToggle");
+            Intrinsics.throwUninitializedPropertyAccessException("ttAutobuyerToggle");
             throw null;
         }
         view.setActivated(Player.current.getAuto().getTickspeed().isActive());
         TextView textView = mainActivity.ttAutobuyerToggle;
         if (textView == null) {
-            RuntimeChecks.throwUninitialized("ttAutobuyerToggle");
+            Intrinsics.throwUninitializedPropertyAccessException("ttAutobuyerToggle");
             throw null;
         }
         String string = mainActivity.getString(StringIds.auto_X, mainActivity.getString(Player.current.getAuto().getTickspeed().isActive() ? StringIds.on : StringIds.off));
         CharSequence text = textView.getText();
-        if (!(text instanceof Spannable) && RuntimeChecks.equal(text.toString(), string)) {
+        if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), string)) {
             return;
         }
         textView.setText(string);
@@ -336,18 +337,18 @@ public abstract class MainActivityOptionsKt {
         }
         View view = mainActivity.timeDimAuto;
         if (view == null) {
-            RuntimeChecks.throwUninitialized("timeDimAuto");
+            Intrinsics.throwUninitializedPropertyAccessException("timeDimAuto");
             throw null;
         }
         view.setActivated(z);
         TextView textView = mainActivity.timeDimAuto;
         if (textView == null) {
-            RuntimeChecks.throwUninitialized("timeDimAuto");
+            Intrinsics.throwUninitializedPropertyAccessException("timeDimAuto");
             throw null;
         }
         String string = mainActivity.getString(StringIds.auto_X, mainActivity.getString(z ? StringIds.on : StringIds.off));
         CharSequence text = textView.getText();
-        if (!(text instanceof Spannable) && RuntimeChecks.equal(text.toString(), string)) {
+        if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), string)) {
             return;
         }
         textView.setText(string);
@@ -433,12 +434,12 @@ public abstract class MainActivityOptionsKt {
     public static final void updateUiUpdateRateText(MainActivity mainActivity) {
         TextView textView = mainActivity.uiUpdateRateTextView;
         if (textView == null) {
-            RuntimeChecks.throwUninitialized("uiUpdateRateTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("uiUpdateRateTextView");
             throw null;
         }
         String string = mainActivity.getString(StringIds.ui_update_rate, NumberFormatter.formatIntegerDefault(Player.current.getOptions().getUiUpdateRate()));
         CharSequence text = textView.getText();
-        if (!(text instanceof Spannable) && RuntimeChecks.equal(text.toString(), string)) {
+        if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), string)) {
             return;
         }
         textView.setText(string);
@@ -447,12 +448,12 @@ public abstract class MainActivityOptionsKt {
     public static final void updateUnlockingCompletedEcsText(MainActivity mainActivity) {
         TextView textView = mainActivity.unlockingCompletedECsButton;
         if (textView == null) {
-            RuntimeChecks.throwUninitialized("unlockingCompletedECsButton");
+            Intrinsics.throwUninitializedPropertyAccessException("unlockingCompletedECsButton");
             throw null;
         }
         String string = mainActivity.getString(StringIds.unlocking_completed_ecs_X, mainActivity.getString(DefaultOptions.showAchievements ? StringIds.on : StringIds.off));
         CharSequence text = textView.getText();
-        if (!(text instanceof Spannable) && RuntimeChecks.equal(text.toString(), string)) {
+        if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), string)) {
             return;
         }
         textView.setText(string);
@@ -461,12 +462,12 @@ public abstract class MainActivityOptionsKt {
     public static final void updateUpgradeNotificationText(MainActivity mainActivity) {
         TextView textView = mainActivity.upgradeNotificationToggleButton;
         if (textView == null) {
-            RuntimeChecks.throwUninitialized("upgradeNotificationToggleButton");
+            Intrinsics.throwUninitializedPropertyAccessException("upgradeNotificationToggleButton");
             throw null;
         }
         String string = mainActivity.getString(StringIds.upgrade_notification_X, mainActivity.getString(DefaultOptions.showLastNews ? StringIds.on : StringIds.off));
         CharSequence text = textView.getText();
-        if (!(text instanceof Spannable) && RuntimeChecks.equal(text.toString(), string)) {
+        if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), string)) {
             return;
         }
         textView.setText(string);
@@ -597,16 +598,16 @@ public abstract class MainActivityOptionsKt {
                         ((View) parent).setOnClickListener(new ActionClickListener2(mainActivity, 15));
                         return;
                     }
-                    RuntimeChecks.throwUninitialized("adsAndPersonalizationGroup");
+                    Intrinsics.throwUninitializedPropertyAccessException("adsAndPersonalizationGroup");
                     throw null;
                 }
-                RuntimeChecks.throwUninitialized("developerOptionsGroup");
+                Intrinsics.throwUninitializedPropertyAccessException("developerOptionsGroup");
                 throw null;
             }
-            RuntimeChecks.throwUninitialized("adsAndPersonalizationLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("adsAndPersonalizationLayout");
             throw null;
         }
-        RuntimeChecks.throwUninitialized("developerOptionsLayout");
+        Intrinsics.throwUninitializedPropertyAccessException("developerOptionsLayout");
         throw null;
     }
 
@@ -622,9 +623,9 @@ public abstract class MainActivityOptionsKt {
         while (it.hasNext()) {
             String str = (String) it.next();
             // The two Chinese variants get fixed labels instead of the locale display name.
-            if (RuntimeChecks.equal(str, "zh_TW")) {
+            if (Intrinsics.areEqual(str, "zh_TW")) {
                 arrayList.add("中文 (繁體)");
-            } else if (RuntimeChecks.equal(str, "zh_CN")) {
+            } else if (Intrinsics.areEqual(str, "zh_CN")) {
                 arrayList.add("中文 (简体)");
             } else {
                 str.getClass();
@@ -662,7 +663,7 @@ public abstract class MainActivityOptionsKt {
         notationSpinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(mainActivity, 4));
         AppCompatSpinner appCompatSpinner3 = mainActivity.notationSpinner;
         if (appCompatSpinner3 == null) {
-            RuntimeChecks.throwUninitialized("notationSpinner");
+            Intrinsics.throwUninitializedPropertyAccessException("notationSpinner");
             throw null;
         }
         Notation[] notations = Notations.all;
@@ -718,7 +719,7 @@ public abstract class MainActivityOptionsKt {
         orientationSpinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(mainActivity, 1));
         AppCompatSpinner appCompatSpinner4 = mainActivity.orientationSpinner;
         if (appCompatSpinner4 == null) {
-            RuntimeChecks.throwUninitialized("orientationSpinner");
+            Intrinsics.throwUninitializedPropertyAccessException("orientationSpinner");
             throw null;
         }
         appCompatSpinner4.setAdapter(new TextSpinnerAdapter(mainActivity, GameUtils.getStringLines(StringIds.orientations), null, null));
@@ -833,7 +834,7 @@ public abstract class MainActivityOptionsKt {
         button13.setOnClickListener(new ClickDispatcher(mainActivity, 0));
         Button shareSaveButton = mainActivity.shareSaveButton;
         if (shareSaveButton == null) {
-            RuntimeChecks.throwUninitialized("shareSaveButton");
+            Intrinsics.throwUninitializedPropertyAccessException("shareSaveButton");
             throw null;
         }
         shareSaveButton.setOnLongClickListener(new LongClickListener(mainActivity, 0));
@@ -860,7 +861,7 @@ public abstract class MainActivityOptionsKt {
         ViewUtils.setTextIfChanged(button15, GameUtils.getFormattedString(StringIds.load_web_cloud_save, 1));
         Button loadWebCloudSave1Button = mainActivity.loadWebCloudSave1Button;
         if (loadWebCloudSave1Button == null) {
-            RuntimeChecks.throwUninitialized("loadWebCloudSave1Button");
+            Intrinsics.throwUninitializedPropertyAccessException("loadWebCloudSave1Button");
             throw null;
         }
         loadWebCloudSave1Button.setOnClickListener(new SettingsClickListener(mainActivity, 25));
@@ -871,7 +872,7 @@ public abstract class MainActivityOptionsKt {
         ViewUtils.setTextIfChanged(button16, GameUtils.getFormattedString(StringIds.load_web_cloud_save, 2));
         Button loadWebCloudSave2Button = mainActivity.loadWebCloudSave2Button;
         if (loadWebCloudSave2Button == null) {
-            RuntimeChecks.throwUninitialized("loadWebCloudSave2Button");
+            Intrinsics.throwUninitializedPropertyAccessException("loadWebCloudSave2Button");
             throw null;
         }
         loadWebCloudSave2Button.setOnClickListener(new SettingsClickListener(mainActivity, 26));
@@ -882,7 +883,7 @@ public abstract class MainActivityOptionsKt {
         ViewUtils.setTextIfChanged(button17, GameUtils.getFormattedString(StringIds.load_web_cloud_save, 3));
         Button loadWebCloudSave3Button = mainActivity.loadWebCloudSave3Button;
         if (loadWebCloudSave3Button == null) {
-            RuntimeChecks.throwUninitialized("loadWebCloudSave3Button");
+            Intrinsics.throwUninitializedPropertyAccessException("loadWebCloudSave3Button");
             throw null;
         }
         loadWebCloudSave3Button.setOnClickListener(new SettingsClickListener(mainActivity, 27));
@@ -946,11 +947,11 @@ public abstract class MainActivityOptionsKt {
                 // instead.
                 appCompatSpinner2.setSelection(Math.max(values.indexOf(DefaultOptions.themeChoice), 0));
             } else {
-                RuntimeChecks.throwUninitialized("themeSpinner");
+                Intrinsics.throwUninitializedPropertyAccessException("themeSpinner");
                 throw null;
             }
         } else {
-            RuntimeChecks.throwUninitialized("themeSpinner");
+            Intrinsics.throwUninitializedPropertyAccessException("themeSpinner");
             throw null;
         }
     }
@@ -1015,7 +1016,7 @@ public abstract class MainActivityOptionsKt {
             } else {
                 bitmap = mainActivity.bottomButtonHyphenBitmap;
                 if (bitmap == null) {
-                    RuntimeChecks.throwUninitialized("bottomButtonHyphenBitmap");
+                    Intrinsics.throwUninitializedPropertyAccessException("bottomButtonHyphenBitmap");
                     throw null;
                 }
             }
@@ -1069,12 +1070,12 @@ public abstract class MainActivityOptionsKt {
     public static final void updateAutomaticTabSwitchingText(MainActivity mainActivity) {
         TextView textView = mainActivity.automaticTabSwitchingButton;
         if (textView == null) {
-            RuntimeChecks.throwUninitialized("automaticTabSwitchingButton");
+            Intrinsics.throwUninitializedPropertyAccessException("automaticTabSwitchingButton");
             throw null;
         }
         String string = mainActivity.getString(StringIds.switch_tabs_on_some_events_X, mainActivity.getString(Player.current.getOptions().isAutoTabSwitching() ? StringIds.on : StringIds.off));
         CharSequence text = textView.getText();
-        if (!(text instanceof Spannable) && RuntimeChecks.equal(text.toString(), string)) {
+        if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), string)) {
             return;
         }
         textView.setText(string);
@@ -1158,7 +1159,7 @@ public abstract class MainActivityOptionsKt {
                         }
                         // The "∝" label is enlarged 1.6 times by replacing the plain label set
                         // just above with a spanned one.
-                        if (RuntimeChecks.equal(hideableItem.getDisplayName(), "∝")) {
+                        if (Intrinsics.areEqual(hideableItem.getDisplayName(), "∝")) {
                             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder("∝");
                             // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at
                             // either edge is not enlarged.
@@ -1229,7 +1230,7 @@ public abstract class MainActivityOptionsKt {
     public static final void updateBackButtonText(MainActivity mainActivity) {
         TextView textView = mainActivity.backButton;
         if (textView == null) {
-            RuntimeChecks.throwUninitialized("backButton");
+            Intrinsics.throwUninitializedPropertyAccessException("backButton");
             throw null;
         }
         int ordinal = DefaultOptions.backButtonAction.ordinal();
@@ -1238,7 +1239,7 @@ public abstract class MainActivityOptionsKt {
         String formattedSplitString = GameUtils.getFormattedSplitString(new Object[0], StringIds.back_button, ordinal);
         formattedSplitString.getClass();
         CharSequence text = textView.getText();
-        if (!(text instanceof Spannable) && RuntimeChecks.equal(text.toString(), formattedSplitString)) {
+        if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), formattedSplitString)) {
             return;
         }
         textView.setText(formattedSplitString);
@@ -1247,7 +1248,7 @@ public abstract class MainActivityOptionsKt {
     public static final void updateDeveloperOptionsVisibility(MainActivity mainActivity) {
         LinearLayout linearLayout = mainActivity.developerOptionsLayout;
         if (linearLayout == null) {
-            RuntimeChecks.throwUninitialized("developerOptionsLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("developerOptionsLayout");
             throw null;
         }
         // The developer layout is always hidden here.
@@ -1255,7 +1256,7 @@ public abstract class MainActivityOptionsKt {
         linearLayout.setVisibility(8);
         LinearLayout linearLayout2 = mainActivity.adsAndPersonalizationLayout;
         if (linearLayout2 == null) {
-            RuntimeChecks.throwUninitialized("adsAndPersonalizationLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("adsAndPersonalizationLayout");
             throw null;
         }
         // The ads section is shown only in options modes 2 and 3, and only after its group is
@@ -1264,7 +1265,7 @@ public abstract class MainActivityOptionsKt {
         if (i2 == 2 || i2 == 3) {
             OptionsGroup optionsGroup = mainActivity.adsAndPersonalizationGroup;
             if (optionsGroup == null) {
-                RuntimeChecks.throwUninitialized("adsAndPersonalizationGroup");
+                Intrinsics.throwUninitializedPropertyAccessException("adsAndPersonalizationGroup");
                 throw null;
             }
             if (optionsGroup.hasMatches) {
@@ -1277,12 +1278,12 @@ public abstract class MainActivityOptionsKt {
     public static final void updateBatterySaverText(MainActivity mainActivity) {
         TextView textView = mainActivity.batterySaverButton;
         if (textView == null) {
-            RuntimeChecks.throwUninitialized("batterySaverButton");
+            Intrinsics.throwUninitializedPropertyAccessException("batterySaverButton");
             throw null;
         }
         String string = mainActivity.getString(StringIds.battery_saver_X, mainActivity.getString(DefaultOptions.showFooter ? StringIds.on : StringIds.off));
         CharSequence text = textView.getText();
-        if (!(text instanceof Spannable) && RuntimeChecks.equal(text.toString(), string)) {
+        if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), string)) {
             return;
         }
         textView.setText(string);
@@ -1402,7 +1403,7 @@ public abstract class MainActivityOptionsKt {
                     if (bitmap != null) {
                         imageView.setImageBitmap(bitmap);
                     } else {
-                        RuntimeChecks.throwUninitialized("bottomButtonHyphenBitmap");
+                        Intrinsics.throwUninitializedPropertyAccessException("bottomButtonHyphenBitmap");
                         throw null;
                     }
                 }
@@ -1427,7 +1428,7 @@ public abstract class MainActivityOptionsKt {
         int color1 = mainActivity.getColor(ColorIds.colorPrimary);
         View view = mainActivity.themeBackgroundView;
         if (view == null) {
-            RuntimeChecks.throwUninitialized("themeBackgroundView");
+            Intrinsics.throwUninitializedPropertyAccessException("themeBackgroundView");
             throw null;
         }
         view.setBackgroundColor(galactic ? color : mainActivity.getColor(getThemeBackgroundColorRes()));
@@ -1436,7 +1437,7 @@ public abstract class MainActivityOptionsKt {
         mainActivity.getMainLayout().setBackgroundColor(color);
         View appBarLayout = mainActivity.appBarLayout;
         if (appBarLayout == null) {
-            RuntimeChecks.throwUninitialized("appBarLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("appBarLayout");
             throw null;
         }
         appBarLayout.setBackgroundColor(galactic ? color : color1);
@@ -1551,7 +1552,7 @@ public abstract class MainActivityOptionsKt {
                 TextView cloudSaveButton = mainActivity.getCloudSaveButton();
                 String string = mainActivity.getString(StringIds.saving_to_cloud);
                 CharSequence text = cloudSaveButton.getText();
-                if (text instanceof Spannable || !RuntimeChecks.equal(text.toString(), string)) {
+                if (text instanceof Spannable || !Intrinsics.areEqual(text.toString(), string)) {
                     cloudSaveButton.setText(string);
                 }
                 try {
@@ -1583,7 +1584,7 @@ public abstract class MainActivityOptionsKt {
             // it shows 10 seconds.
             String string2 = mainActivity.getString(StringIds.next_cloud_save_in, FormatUtils.formatTime(Math.max(Math.max(j2 - j5, Math.max(j - j3, j2 - j4)), 0L), 0, 4, true));
             CharSequence text2 = cloudSaveButton2.getText();
-            if (text2 instanceof Spannable || !RuntimeChecks.equal(text2.toString(), string2)) {
+            if (text2 instanceof Spannable || !Intrinsics.areEqual(text2.toString(), string2)) {
                 cloudSaveButton2.setText(string2);
             }
             return;
@@ -1591,7 +1592,7 @@ public abstract class MainActivityOptionsKt {
         TextView cloudSaveButton3 = mainActivity.getCloudSaveButton();
         String string3 = mainActivity.getString(StringIds.enable_cloud_saving);
         CharSequence text3 = cloudSaveButton3.getText();
-        if (text3 instanceof Spannable || !RuntimeChecks.equal(text3.toString(), string3)) {
+        if (text3 instanceof Spannable || !Intrinsics.areEqual(text3.toString(), string3)) {
             cloudSaveButton3.setText(string3);
         }
     }
@@ -1599,12 +1600,12 @@ public abstract class MainActivityOptionsKt {
     public static final void updateCommasButton(MainActivity mainActivity, boolean z) {
         TextView textView = mainActivity.commasButton;
         if (textView == null) {
-            RuntimeChecks.throwUninitialized("commasButton");
+            Intrinsics.throwUninitializedPropertyAccessException("commasButton");
             throw null;
         }
         String string = mainActivity.getString(Player.current.getOptions().isCommasEnabled() ? StringIds.commas_on_exponents : StringIds.notation_on_exponents);
         CharSequence text = textView.getText();
-        if (text instanceof Spannable || !RuntimeChecks.equal(text.toString(), string)) {
+        if (text instanceof Spannable || !Intrinsics.areEqual(text.toString(), string)) {
             textView.setText(string);
         }
         // When z is true only the button text changes; the autobuyer panels are not refreshed.
@@ -1619,13 +1620,13 @@ public abstract class MainActivityOptionsKt {
     public static final void updateFontScaleText(MainActivity mainActivity, float f) {
         TextView textView = mainActivity.fontScaleTextView;
         if (textView == null) {
-            RuntimeChecks.throwUninitialized("fontScaleTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("fontScaleTextView");
             throw null;
         }
         // The scale is shown as a whole percentage on a second line, for example 1.25 as 125%.
         String string = StringUtils.concat(mainActivity.getString(StringIds.text_size), "\n", NumberFormatter.formatPercentage(f, 0));
         CharSequence text = textView.getText();
-        if (!(text instanceof Spannable) && RuntimeChecks.equal(text.toString(), string)) {
+        if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), string)) {
             return;
         }
         textView.setText(string);
@@ -1660,13 +1661,13 @@ public abstract class MainActivityOptionsKt {
                 // system bars change.
                 view.requestApplyInsets();
             } else {
-                RuntimeChecks.throwUninitialized("mainContentContainer");
+                Intrinsics.throwUninitializedPropertyAccessException("mainContentContainer");
                 throw null;
             }
         }
         TextView textView = mainActivity.fullscreenButton;
         if (textView == null) {
-            RuntimeChecks.throwUninitialized("fullscreenButton");
+            Intrinsics.throwUninitializedPropertyAccessException("fullscreenButton");
             throw null;
         }
         int ordinal2 = DefaultOptions.fullscreenMode.ordinal();
@@ -1680,7 +1681,7 @@ public abstract class MainActivityOptionsKt {
             string = mainActivity.getString(StringIds.fullscreen_full);
         }
         CharSequence text = textView.getText();
-        if (!(text instanceof Spannable) && RuntimeChecks.equal(text.toString(), string)) {
+        if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), string)) {
             return;
         }
         textView.setText(string);
@@ -1708,12 +1709,12 @@ public abstract class MainActivityOptionsKt {
     public static final void updateHeaderTextColoredText(MainActivity mainActivity) {
         TextView textView = mainActivity.headerTextColoredButton;
         if (textView == null) {
-            RuntimeChecks.throwUninitialized("headerTextColoredButton");
+            Intrinsics.throwUninitializedPropertyAccessException("headerTextColoredButton");
             throw null;
         }
         String string = mainActivity.getString(StringIds.relative_prestige_gain_text_coloring_X, mainActivity.getString(Player.current.getOptions().isRelativeColoring() ? StringIds.on : StringIds.off));
         CharSequence text = textView.getText();
-        if (!(text instanceof Spannable) && RuntimeChecks.equal(text.toString(), string)) {
+        if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), string)) {
             return;
         }
         textView.setText(string);
@@ -1750,7 +1751,7 @@ public abstract class MainActivityOptionsKt {
             mainActivity.refreshTopButtons();
             return;
         }
-        RuntimeChecks.throwUninitialized("bottomButtonGlassBlurs");
+        Intrinsics.throwUninitializedPropertyAccessException("bottomButtonGlassBlurs");
         throw null;
     }
 
@@ -1790,11 +1791,11 @@ public abstract class MainActivityOptionsKt {
                         // With blur on, the card background is cleared so the blur shows through.
                         mainActivity.getBottomNavigationCard().setBackgroundColor(0);
                     } else {
-                        RuntimeChecks.throwUninitialized("bottomNavigationBlur");
+                        Intrinsics.throwUninitializedPropertyAccessException("bottomNavigationBlur");
                         throw null;
                     }
                 } else {
-                    RuntimeChecks.throwUninitialized("bottomNavigationBlur");
+                    Intrinsics.throwUninitializedPropertyAccessException("bottomNavigationBlur");
                     throw null;
                 }
             } else {
@@ -1826,19 +1827,19 @@ public abstract class MainActivityOptionsKt {
             mainActivity.updateTabIndicator();
             return;
         }
-        RuntimeChecks.throwUninitialized("bottomNavigationBlur");
+        Intrinsics.throwUninitializedPropertyAccessException("bottomNavigationBlur");
         throw null;
     }
 
     public static final void updateMaxOfflineTicksText(MainActivity mainActivity) {
         TextView textView = mainActivity.maxOfflineTicksTextView;
         if (textView == null) {
-            RuntimeChecks.throwUninitialized("maxOfflineTicksTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("maxOfflineTicksTextView");
             throw null;
         }
         String string = mainActivity.getString(StringIds.max_offline_ticks, NumberFormatter.formatIntegerDefault(Player.current.getOptions().getMaxOfflineTicks()));
         CharSequence text = textView.getText();
-        if (!(text instanceof Spannable) && RuntimeChecks.equal(text.toString(), string)) {
+        if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), string)) {
             return;
         }
         textView.setText(string);
@@ -1847,12 +1848,12 @@ public abstract class MainActivityOptionsKt {
     public static final void updateModifyBottomButtonsText(MainActivity mainActivity) {
         TextView textView = mainActivity.modifyBottomButtonsButton;
         if (textView == null) {
-            RuntimeChecks.throwUninitialized("modifyBottomButtonsButton");
+            Intrinsics.throwUninitializedPropertyAccessException("modifyBottomButtonsButton");
             throw null;
         }
         String string = mainActivity.getString(StringIds.modify_bottom_buttons_X, mainActivity.getString(DefaultOptions.modifyBottomButtons ? StringIds.on : StringIds.off));
         CharSequence text = textView.getText();
-        if (text instanceof Spannable || !RuntimeChecks.equal(text.toString(), string)) {
+        if (text instanceof Spannable || !Intrinsics.areEqual(text.toString(), string)) {
             textView.setText(string);
         }
         updateBottomButtonVisibility(mainActivity);
@@ -1865,7 +1866,7 @@ public abstract class MainActivityOptionsKt {
         mainActivity.getThemeTextView().getPaint().setStyle(Paint.Style.FILL);
         View view = mainActivity.themeBackgroundView;
         if (view == null) {
-            RuntimeChecks.throwUninitialized("themeBackgroundView");
+            Intrinsics.throwUninitializedPropertyAccessException("themeBackgroundView");
             throw null;
         }
         view.setBackgroundColor(mainActivity.getColor(getThemeBackgroundColorRes()));
@@ -1882,7 +1883,7 @@ public abstract class MainActivityOptionsKt {
     public static final void updateSettingsUi(MainActivity mainActivity, boolean z) {
         TextView textView = mainActivity.antimatterTextView;
         if (textView == null) {
-            RuntimeChecks.throwUninitialized("antimatterTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("antimatterTextView");
             throw null;
         }
         // 1000 ems effectively removes the width limit when limitTextWidth is off.
@@ -1916,19 +1917,19 @@ public abstract class MainActivityOptionsKt {
             String formattedSplitString = GameUtils.getFormattedSplitString(new Object[0], StringIds.offline_progress, i);
             formattedSplitString.getClass();
             CharSequence text = textView.getText();
-            if (text instanceof Spannable || !RuntimeChecks.equal(text.toString(), formattedSplitString)) {
+            if (text instanceof Spannable || !Intrinsics.areEqual(text.toString(), formattedSplitString)) {
                 textView.setText(formattedSplitString);
             }
             View view = mainActivity.offlineProgressButton;
             if (view != null) {
                 // The button stays activated for every mode except DISABLED.
-                view.setActivated(!RuntimeChecks.equal(Player.current.getOptions().getOfflineProgressMode(), "DISABLED"));
+                view.setActivated(!Intrinsics.areEqual(Player.current.getOptions().getOfflineProgressMode(), "DISABLED"));
             } else {
-                RuntimeChecks.throwUninitialized("offlineProgressButton");
+                Intrinsics.throwUninitializedPropertyAccessException("offlineProgressButton");
                 throw null;
             }
         } else {
-            RuntimeChecks.throwUninitialized("offlineProgressButton");
+            Intrinsics.throwUninitializedPropertyAccessException("offlineProgressButton");
             throw null;
         }
     }
@@ -1936,12 +1937,12 @@ public abstract class MainActivityOptionsKt {
     public static final void updateOldLoadingPopupText(MainActivity mainActivity) {
         TextView textView = mainActivity.oldLoadingPopupButton;
         if (textView == null) {
-            RuntimeChecks.throwUninitialized("oldLoadingPopupButton");
+            Intrinsics.throwUninitializedPropertyAccessException("oldLoadingPopupButton");
             throw null;
         }
         String string = mainActivity.getString(StringIds.old_loading_popup_X, mainActivity.getString(DefaultOptions.showUnlockHints ? StringIds.on : StringIds.off));
         CharSequence text = textView.getText();
-        if (!(text instanceof Spannable) && RuntimeChecks.equal(text.toString(), string)) {
+        if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), string)) {
             return;
         }
         textView.setText(string);
@@ -1974,12 +1975,12 @@ public abstract class MainActivityOptionsKt {
     public static final void updateShowPercentageText(MainActivity mainActivity) {
         TextView textView = mainActivity.showPercentageButton;
         if (textView == null) {
-            RuntimeChecks.throwUninitialized("showPercentageButton");
+            Intrinsics.throwUninitializedPropertyAccessException("showPercentageButton");
             throw null;
         }
         String string = mainActivity.getString(StringIds.show_percentage_gain_X, mainActivity.getString(DefaultOptions.showStatusBar ? StringIds.on : StringIds.off));
         CharSequence text = textView.getText();
-        if (!(text instanceof Spannable) && RuntimeChecks.equal(text.toString(), string)) {
+        if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), string)) {
             return;
         }
         textView.setText(string);
@@ -1988,12 +1989,12 @@ public abstract class MainActivityOptionsKt {
     public static final void updateShowChangelogText(MainActivity mainActivity) {
         TextView textView = mainActivity.showChangelogButton;
         if (textView == null) {
-            RuntimeChecks.throwUninitialized("showChangelogButton");
+            Intrinsics.throwUninitializedPropertyAccessException("showChangelogButton");
             throw null;
         }
         String string = mainActivity.getString(StringIds.show_changelog_X, mainActivity.getString(DefaultOptions.showGraphs ? StringIds.on : StringIds.off));
         CharSequence text = textView.getText();
-        if (!(text instanceof Spannable) && RuntimeChecks.equal(text.toString(), string)) {
+        if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), string)) {
             return;
         }
         textView.setText(string);
@@ -2009,12 +2010,12 @@ public abstract class MainActivityOptionsKt {
         }
         TextView textView = mainActivity.sideMenuExpandedButton;
         if (textView == null) {
-            RuntimeChecks.throwUninitialized("sideMenuExpandedButton");
+            Intrinsics.throwUninitializedPropertyAccessException("sideMenuExpandedButton");
             throw null;
         }
         String string = mainActivity.getString(StringIds.side_menu_expanded_X, mainActivity.getString(DefaultOptions.useLargeFont ? StringIds.on : StringIds.off));
         CharSequence text = textView.getText();
-        if (!(text instanceof Spannable) && RuntimeChecks.equal(text.toString(), string)) {
+        if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), string)) {
             return;
         }
         textView.setText(string);
@@ -2023,12 +2024,12 @@ public abstract class MainActivityOptionsKt {
     public static final void updateSleepButton(MainActivity mainActivity) {
         TextView textView = mainActivity.sleepButton;
         if (textView == null) {
-            RuntimeChecks.throwUninitialized("sleepButton");
+            Intrinsics.throwUninitializedPropertyAccessException("sleepButton");
             throw null;
         }
         String string = mainActivity.getString(DefaultOptions.useCompactLayout ? StringIds.sleep_system : StringIds.sleep_never);
         CharSequence text = textView.getText();
-        if (text instanceof Spannable || !RuntimeChecks.equal(text.toString(), string)) {
+        if (text instanceof Spannable || !Intrinsics.areEqual(text.toString(), string)) {
             textView.setText(string);
         }
         // Keeps the screen on unless the system sleep setting is chosen

@@ -1,5 +1,7 @@
 package norletec.mainactivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import galvavia.norletec.mainactivity.TypedTargetClickListener;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -36,7 +38,6 @@ import unnamed.ActionClickListener;
 import unnamed.ActivityButtonListener;
 import unnamed.ArrayIds;
 import unnamed.BillingFeature;
-import unnamed.Checks;
 import unnamed.ColorIds;
 import unnamed.CostDefinition;
 import unnamed.CurrencyDisplay;
@@ -89,7 +90,7 @@ public abstract class TimeStudyUi {
             // A Spannable is always replaced, even if its plain text matches, so styled text never
             // survives a refresh. Plain text is only set when it differs, which skips a redundant
             // setText. Every text update in this file uses the same test.
-            if (currentText instanceof Spannable || !Checks.areEqual(currentText.toString(), displayString)) {
+            if (currentText instanceof Spannable || !Intrinsics.areEqual(currentText.toString(), displayString)) {
                 button.setText(displayString);
             }
         }
@@ -99,7 +100,7 @@ public abstract class TimeStudyUi {
         mainActivity.theoremIP.setActivated(ipUpgrade.isAffordable());
         UpgradePurchase epUpgrade = TheoremTypes.ep;
         mainActivity.theoremEP.setActivated(epUpgrade.isAffordable());
-        boolean needEternity = Checks.areEqual(Player.current.getEternities(), NumericConstants.zero);
+        boolean needEternity = Intrinsics.areEqual(Player.current.getEternities(), NumericConstants.zero);
         String requiresEternityText = mainActivity.getString(StringResourceIds.requires_eternity_to_unlock);
 
         String buyTheoremsPrefix = GameUtils.getFormattedString(StringResourceIds.buy_time_theorems).concat("\n");
@@ -186,7 +187,7 @@ public abstract class TimeStudyUi {
                 else {
                     String displayText = st.getDisplayText();
                     CharSequence currentText = button.getText();
-                    if (currentText instanceof Spannable || !Checks.areEqual(currentText.toString(), displayText)) {
+                    if (currentText instanceof Spannable || !Intrinsics.areEqual(currentText.toString(), displayText)) {
                         button.setText(displayText);
                     }
                 }
@@ -212,7 +213,7 @@ public abstract class TimeStudyUi {
 
             String dimString = dim.getDisplayText();
             CharSequence currentText = button.getText();
-            if (currentText instanceof Spannable || !Checks.areEqual(currentText.toString(), dimString)) {
+            if (currentText instanceof Spannable || !Intrinsics.areEqual(currentText.toString(), dimString)) {
                 button.setText(dimString);
             }
             // With Pelle enabled, only the sixth dilation study (index 5) is disabled.
@@ -246,7 +247,7 @@ public abstract class TimeStudyUi {
             String theorems = NotationModes.current.hidesText() ? "" : nlVisible ? GameUtils.getFormattedString(StringResourceIds.timestudy_12_nameless) : mainActivity.getString(StringResourceIds.timestudy_12);
             String secretText = HashUtils.join(theorems, "\n", nlGainString);
             CharSequence currentText = mainActivity.secretStudy.getText();
-            if (currentText instanceof Spannable || !Checks.areEqual(currentText.toString(), secretText)) {
+            if (currentText instanceof Spannable || !Intrinsics.areEqual(currentText.toString(), secretText)) {
                 mainActivity.secretStudy.setText(secretText);
             }
         }
@@ -262,7 +263,7 @@ public abstract class TimeStudyUi {
             ECTimeStudyState ecTimeStudyState = NodeFactory.getNode(i + 1);
             String ecText = ecTimeStudyState.getDisplayText();
             CharSequence currentText = ecButton.getText();
-            if (currentText instanceof Spannable || !Checks.areEqual(currentText.toString(), ecText)) {
+            if (currentText instanceof Spannable || !Intrinsics.areEqual(currentText.toString(), ecText)) {
                 ecButton.setText(ecText);
             }
             boolean wasRunning = ecTimeStudyState.getChallenge().isRunning();
@@ -364,7 +365,7 @@ public abstract class TimeStudyUi {
                 = mainActivity.getString(StringResourceIds.always_buy_all_studies_X,
                 mainActivity.getString(Player.current.getTimestudy().isAlwaysBuyAllStudies() ? StringResourceIds.on : StringResourceIds.off));
         CharSequence currentText = toggle.getText();
-        if (!(currentText instanceof Spannable) && Checks.areEqual(currentText.toString(), text)) {
+        if (!(currentText instanceof Spannable) && Intrinsics.areEqual(currentText.toString(), text)) {
             return;
         }
         toggle.setText(text);

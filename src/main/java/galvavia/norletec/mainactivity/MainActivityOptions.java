@@ -1,5 +1,11 @@
 package galvavia.norletec.mainactivity;
 
+import kotlin.collections.SetsKt;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlin.text.CharsKt;
+
 import androidx.core.view.WindowInsetsControllerCompat;
 
 import androidx.core.view.WindowCompat;
@@ -81,12 +87,10 @@ import kotlin.Pair;
 import unnamed.ActivityAction;
 import unnamed.AnimatedBackground;
 import unnamed.AppearanceCompanion;
-import unnamed.ArrayUtils2;
 import unnamed.AutobuyerViews;
 import unnamed.BigDoubleConstants;
 import unnamed.BottomButtonPresses;
 import unnamed.ButtonPress;
-import unnamed.CharUtils;
 import unnamed.ColorAdjuster;
 import unnamed.ColorUtil;
 import unnamed.CommonUtils2;
@@ -675,7 +679,7 @@ public abstract class MainActivityOptions {
         View view = activity.backgroundAnimation;
         AnimatedBackground animatable = view instanceof AnimatedBackground ? (AnimatedBackground) view : null;
         View view2 = activity.overlayAnimation;
-        return ArrayUtils2.listOfNotNull(new AnimatedBackground[]{animatable,
+        return CollectionsKt.listOfNotNull(new AnimatedBackground[]{animatable,
                 view2 instanceof AnimatedBackground ? (AnimatedBackground) view2 : null});
     }
 
@@ -1293,7 +1297,7 @@ public abstract class MainActivityOptions {
             while (true) {
                 int i2 = length - 1;
                 char charAt = formattedString.charAt(length);
-                if (charAt != ':' && charAt != '\uff1a' && !CharUtils.isWhitespace(charAt)) {
+                if (charAt != ':' && charAt != '\uff1a' && !CharsKt.isWhitespace(charAt)) {
                     length++;
                     charSequence = formattedString.subSequence(0, length);
                     return charSequence.toString();
@@ -1489,7 +1493,7 @@ public abstract class MainActivityOptions {
     }
 
     public static final void updateBottomButtonImages(MainActivity activity) {
-        Set<BottomButtonID> ids = ArrayUtils2.setOf(new BottomButtonID[]{BottomButtonID.ETERNITY, BottomButtonID.CRUNCH, BottomButtonID.MAX_ALL});
+        Set<BottomButtonID> ids = SetsKt.setOf(new BottomButtonID[]{BottomButtonID.ETERNITY, BottomButtonID.CRUNCH, BottomButtonID.MAX_ALL});
         // In actions mode only ETERNITY, CRUNCH and MAX_ALL are reset here. The dim boost, galaxy
         // and replicanti buttons keep whatever refreshBottomButtonBitmaps chose, so their
         // highlight isn't overwritten.

@@ -1,5 +1,8 @@
 package galvavia.norletec.player;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
 import kotlin.text.StringsKt;
 
 import com.google.gson.JsonArray;
@@ -93,7 +96,6 @@ import unnamed.NamelessRealm;
 import unnamed.NotationFormats;
 import unnamed.NumberNotation;
 import unnamed.NumericConstants;
-import unnamed.ObjectUtils;
 import unnamed.PelleRifts;
 import unnamed.PelleStrikeUnlock;
 import unnamed.PlayerData;
@@ -188,7 +190,7 @@ public abstract class SaveLoader2 {
         // while the first antimatter dimension holds nothing; for example, 5 antimatter with an
         // empty first tier becomes 10.
         if (Player.current.getAntimatter().isBroken() ||
-                Player.current.getAntimatter().compareTo(NumericConstants.ten) <= 0 && ObjectUtils.areEqual(Player.current.getDimensions().getAntimatter()[0].getAmount(), NumericConstants.zero)) {
+                Player.current.getAntimatter().compareTo(NumericConstants.ten) <= 0 && Intrinsics.areEqual(Player.current.getDimensions().getAntimatter()[0].getAmount(), NumericConstants.zero)) {
             Player.current.setAntimatter(NumericConstants.ten.copy());
         }
 
@@ -265,7 +267,7 @@ public abstract class SaveLoader2 {
 
         // Clamp to at most one week.
         Player.current.setPendingPurchasedOfflineMs(
-            ObjectUtils.coerceIn(Player.current.getPendingPurchasedOfflineMs(), 0L, 604800000L)
+            RangesKt.coerceIn(Player.current.getPendingPurchasedOfflineMs(), 0L, 604800000L)
         );
 
         if (Player.current.getTotalTickGained() < 0) {
@@ -600,17 +602,17 @@ public abstract class SaveLoader2 {
         String saveText = saveBundle.content;
 
         try {
-            boolean isPlayerBackup = ObjectUtils.areEqual(saveType, SaveCodecs.jsonBackup);
-            boolean isJsonSave = ObjectUtils.areEqual(saveType, SaveCodecs.legacyJson) ||
-                    ObjectUtils.areEqual(saveType, SaveCodecs.json) ||
+            boolean isPlayerBackup = Intrinsics.areEqual(saveType, SaveCodecs.jsonBackup);
+            boolean isJsonSave = Intrinsics.areEqual(saveType, SaveCodecs.legacyJson) ||
+                    Intrinsics.areEqual(saveType, SaveCodecs.json) ||
                     isPlayerBackup;
             // The plain, legacy and backup JSON formats share one loader. isJsonSave also gates
             // several migrations below that only apply to JSON-origin saves.
             if (isJsonSave) {
                 loadJsonSave(saveText, isPlayerBackup);
-            } else if (ObjectUtils.areEqual(saveType, SaveCodecs.encoded)) {
+            } else if (Intrinsics.areEqual(saveType, SaveCodecs.encoded)) {
                 SaveLoader.importSave(saveText);
-            } else if (ObjectUtils.areEqual(saveType, SaveCodecs.serialized)) {
+            } else if (Intrinsics.areEqual(saveType, SaveCodecs.serialized)) {
                 new PlayerSaveLoader(saveText).load();
             } else {
                 throw new IllegalArgumentException("Invalid save type: " + saveType.prefix);
@@ -713,7 +715,7 @@ public abstract class SaveLoader2 {
                         glyph.getEffects().add(bonusEffect);
                     }
                     // The double-bonus type also receives the second bonus effect.
-                    if (ObjectUtils.areEqual(glyph.getType(), GlyphTypes.doubleBonusType)) {
+                    if (Intrinsics.areEqual(glyph.getType(), GlyphTypes.doubleBonusType)) {
                         GlyphEffect secondBonusEffect = GlyphUtils.secondBonusEffect;
                         if (!glyph.getEffects().contains(secondBonusEffect)) {
                             glyph.getEffects().add(secondBonusEffect);
@@ -726,7 +728,7 @@ public abstract class SaveLoader2 {
             // raised value. Steps that do not call it leave the version as it was until the final
             // bump to 30150000.
             if (Player.current.getVersion() < 20013006) {
-                if (ObjectUtils.areEqual(Player.current.getOptions().getNotationName(), "Mixed Logarithm")) {
+                if (Intrinsics.areEqual(Player.current.getOptions().getNotationName(), "Mixed Logarithm")) {
                     Player.current.getOptions().setNotationName("Mixed logarithm");
                 }
                 Player.current.setVersion(20013006);
@@ -763,7 +765,7 @@ public abstract class SaveLoader2 {
             if (Player.current.getVersion() < 20290000 && isJsonSave) {
                 for (int i = 1; i < 4; i++) {
                     String tree = sharedPreferences.getString("tree" + i, "");
-                    if (tree != null && !ObjectUtils.areEqual(tree, "")) {
+                    if (tree != null && !Intrinsics.areEqual(tree, "")) {
                         Player.current.getTimestudy().getPresets()[i - 1].setStudies(tree);
                     }
                 }
@@ -830,11 +832,11 @@ public abstract class SaveLoader2 {
 
             if (Player.current.getVersion() < 21110004) {
                 Player.current.getRequirementChecks().getReality().setNoInfinities(Player.current.getInfinityCount() == 0L && Player.current.getEternityCount() == 0L ||
-                        (ObjectUtils.areEqual(Player.current.getInfinities(), NumericConstants.zero) &&
-                                ObjectUtils.areEqual(Player.current.getEternities(), NumericConstants.zero)));
+                        (Intrinsics.areEqual(Player.current.getInfinities(), NumericConstants.zero) &&
+                                Intrinsics.areEqual(Player.current.getEternities(), NumericConstants.zero)));
 
                 Player.current.getRequirementChecks().getReality().setNoEternities(Player.current.getEternityCount() == 0L ||
-                        ObjectUtils.areEqual(Player.current.getEternities(), NumericConstants.zero));
+                        Intrinsics.areEqual(Player.current.getEternities(), NumericConstants.zero));
                 // Pelle progress is cleared unless the player is doomed.
                 if(!Player.current.getCelestials().getPelle().isDoomed()) {
                     Player.current.getCelestials().getPelle().getProgress().setValue(0L);
@@ -921,7 +923,7 @@ public abstract class SaveLoader2 {
                             // to the rebuilt script, so they drop out of it.
                             if (StringsKt.startsWith(trimmedLine, "define", true)) {
                                 List parts = new Regex("[ \\t]+").split(trimmedLine, 0);
-                                if (parts.size() == 4 && StringsKt.equals((String)parts.get(0), "define", true) && ObjectUtils.areEqual(parts.get(2), "=")) {
+                                if (parts.size() == 4 && StringsKt.equals((String)parts.get(0), "define", true) && Intrinsics.areEqual(parts.get(2), "=")) {
                                     AutomatorBackend backend = AutomatorBackend.INSTANCE; // Init.
                                     AutomatorBackend.setVariable((String)parts.get(1), (String)parts.get(3));
                                 }
@@ -1209,7 +1211,7 @@ public abstract class SaveLoader2 {
             // An empty string means no challenge (0); any other text goes through parseInt.
             // Non-numeric text throws NumberFormatException, which is an IllegalArgumentException,
             // so loadSaveData rejects the save without reporting it.
-            int currentChallId = ObjectUtils.areEqual(challId, "") ? 0 : Integer.parseInt(challId);
+            int currentChallId = Intrinsics.areEqual(challId, "") ? 0 : Integer.parseInt(challId);
 
             saveJson.add("currentEternityChall", Player.costCurveStart.toJsonTree(currentChallId));
 
@@ -1630,7 +1632,7 @@ public abstract class SaveLoader2 {
 
             // Modes: 0 amount, 1 time, 2 relative.
             String saveCrunchMode = saveJson.get("autoCrunchMode").getAsString();
-            if (ObjectUtils.areEqual(saveCrunchMode, "time")) {
+            if (Intrinsics.areEqual(saveCrunchMode, "time")) {
                 Player.current.getAuto().getBigCrunch().setMode(1);
                 // Time mode takes the priority as a double. A non-finite value leaves the existing
                 // time in place but still switches to time mode.
@@ -1638,7 +1640,7 @@ public abstract class SaveLoader2 {
                 if (!Double.isNaN(tp) && !Double.isInfinite(tp)) {
                     Player.current.getAuto().getBigCrunch().setTime(tp);
                 }
-            } else if (ObjectUtils.areEqual(saveCrunchMode, "relative")) {
+            } else if (Intrinsics.areEqual(saveCrunchMode, "relative")) {
                 Player.current.getAuto().getBigCrunch().setMode(2);
                 Player.current.getAuto().getBigCrunch().setXHighest(infinityAutobuyerPriority);
             } else {

@@ -1,5 +1,7 @@
 package galvavia.norletec.reality.automator;
 
+import kotlin.text.CharsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -25,7 +27,6 @@ import kotlin.text.RegexOption;
 
 import unnamed.AutomatorTextProvider;
 import unnamed.BigDoubleConstants;
-import unnamed.CharUtils;
 import unnamed.CollectionUtils;
 import unnamed.EternityStudies;
 import unnamed.GlyphPresets;
@@ -1174,7 +1175,7 @@ public final class AutomatorParser {
                         // The token text is expected as two letters followed by the hole's digit,
                         // so "BH2" gives 2. A trailing "off" sets the flag to true.
                         char digit = this.currentToken.message.charAt(2);
-                        int blackHoleNumber = CharUtils.digitToInt(digit);
+                        int blackHoleNumber = CharsKt.digitToInt(digit);
                         advance();
                         boolean pause = false;
                         if (ThemeUtils.areEqual(this.currentToken.origin, Lexer.off)) {
