@@ -69,10 +69,10 @@ import unnamed.LineData;
 import unnamed.NotationFormats;
 import unnamed.NumberFormatter;
 import unnamed.Pedigree;
-import unnamed.PerkChecker;
+import galvavia.norletec.challenge.antimatter.normal.NormalChallenges;
 import unnamed.PurchaseCost;
 import unnamed.RepeatingClickListener;
-import unnamed.ResearchChecker;
+import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges;
 import unnamed.TimeSpan;
 import unnamed.StringJoiner;
 import unnamed.Study;
@@ -750,9 +750,8 @@ public abstract class TimeStudiesViews {
         UiHelper.setHidden(mainActivity.getEcStudies()[4], dialogBase4.isUnlocked());
         refreshRespecButton(mainActivity);
         Button button7 = mainActivity.exitChallengeButtonStudies;
-        // The exit button is shown only while some research, perk or eternity challenge is
-        // running.
-        UiHelper.setVisible(button7, ResearchChecker.isAnyRunning() || PerkChecker.isAnyRunning() || EternityChallengeList.isAnyRunning());
+        // The exit button is shown only while a normal, infinity or eternity challenge is running.
+        UiHelper.setVisible(button7, NormalChallenges.INSTANCE.isAnyRunning() || InfinityChallenges.INSTANCE.isAnyRunning() || EternityChallengeList.isAnyChallengeActive());
     }
 
 }
