@@ -1,6 +1,5 @@
 package galvavia.norletec.autobuyer;
 
-import app.game.challenges.ChallengeFactory;
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges;
 import galvavia.norletec.constants.Constants;
 import app.game.GameFlags;
@@ -113,7 +112,7 @@ public class DimensionAutobuyerState extends IntervaledAutobuyerState implements
                 dimension.power.multiplyBy(k92.i());
                 if (InfinityChallenges.get(9).isCompleted()) {
                     AntimatterDimensionState.setCostFixed(dimension.cost);
-                } else if (ChallengeFactory.get(5).isCompleted()) {
+                } else if (InfinityChallenges.INSTANCE.getChallenge(5).isCompleted()) {
                     AntimatterDimensionState.setCostFixedForTier(dimension.cost, dimension.tier);
                 } else {
                     dimension.cost.multiplyBy(dimension.getCostIncrease());

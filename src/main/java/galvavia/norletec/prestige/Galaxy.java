@@ -3,7 +3,7 @@ package galvavia.norletec.prestige;
 import game.core.challenges.ChallengeState;
 import game.core.challenges.ActiveChallenge;
 import galvavia.norletec.challenge.eternity.EternityChallenges;
-import game.core.challenges.ChallengeFactory;
+import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges;
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges;
 import galvavia.norletec.eternity.upgrades.EternityUpgrades;
 import galvavia.norletec.eternity.studies.TimeStudies;
@@ -66,7 +66,7 @@ public final class Galaxy {
   public static boolean canBuyGalaxy(GalaxyCost galaxyCost) {
     // The cost is paid in the antimatter dimension given by the cost's tier.
     return !isGalaxyBlocked()
-      && !(EternityChallenges.get(6).isRunning() || NormalChallenges.INSTANCE.get(8).isCurrentChallenge() || ChallengeFactory.get(7).isRunning())
+      && !(EternityChallenges.get(6).isRunning() || NormalChallenges.INSTANCE.get(8).isCurrentChallenge() || InfinityChallenges.INSTANCE.getChallenge(7).isRunning())
       && Player.current.dimensions.antimatter[galaxyCost.tier].amount.gte(galaxyCost.cost);
   }
 
@@ -402,7 +402,7 @@ public final class Galaxy {
 
     galaxyCost.minusEquals(k92.r1(EffectSources.galaxyCostReduction));
 
-    if (ChallengeFactory.get(5).isActive()) {
+    if (InfinityChallenges.INSTANCE.getChallenge(5).isRunning()) {
       galaxyCost.minusEquals(GameConstants.ONE);
     }
 
