@@ -10,7 +10,7 @@ import galvavia.norletec.player.Player;
 import galvavia.norletec.prestige.Reality;
 import galvavia.norletec.reality.automator.AutomatorBackend;
 
-import unnamed.CoroutineHelper;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.Dimensions;
 import unnamed.GameActionFunction;
 import unnamed.NumericConstants;
@@ -68,7 +68,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 // on, the alert text is built on the game dispatcher and shown in a popup.
                 // Otherwise the delete is launched at once.
                 if (Player.current.getOptions().getConfirmations().isConfirmDeleteAll()) {
-                    SpannableStringBuilder spannableStringBuilder = (SpannableStringBuilder) CoroutineHelper.runInScope(GameUtils.getGameDispatcher(), (scope, cont) -> galvavia.norletec.mainactivity.PurgeAlertText3Kt.purgeAlertText3(activity));
+                    SpannableStringBuilder spannableStringBuilder;
+                    try {
+                        spannableStringBuilder = (SpannableStringBuilder) BuildersKt.runBlocking(GameUtils.getGameDispatcher(), (scope, cont) -> galvavia.norletec.mainactivity.PurgeAlertText3Kt.purgeAlertText3(activity));
+                    } catch (InterruptedException e) {
+                        throw new RuntimeException(e);
+                    }
                     // The ActionRunnable and GameActionFunction ids differ from the case id: 10
                     // uses 10 and 6, 11 uses 9 and 5, 12 uses 8 and 4, 14 uses 11 and 7.
                     // Renumbering one side means updating the other.
@@ -80,7 +85,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             case 11:
                 if (Player.current.getOptions().getConfirmations().isConfirmDeleteSome()) {
-                    SpannableStringBuilder spannableStringBuilder2 = (SpannableStringBuilder) CoroutineHelper.runInScope(GameUtils.getGameDispatcher(), (scope, cont) -> galvavia.norletec.mainactivity.PurgeAlertText2Kt.purgeAlertText2(activity));
+                    SpannableStringBuilder spannableStringBuilder2;
+                    try {
+                        spannableStringBuilder2 = (SpannableStringBuilder) BuildersKt.runBlocking(GameUtils.getGameDispatcher(), (scope, cont) -> galvavia.norletec.mainactivity.PurgeAlertText2Kt.purgeAlertText2(activity));
+                    } catch (InterruptedException e) {
+                        throw new RuntimeException(e);
+                    }
                     MainActivity.showConfirmPopup(activity, new SpannableStringBuilder(""), spannableStringBuilder2, null, new galvavia.norletec.mainactivity.ActionRunnable(activity, (byte) 9), null, new GameActionFunction(5), 245724);
                     break;
                 } else {
@@ -91,7 +101,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Case 14 reads this same isConfirmDeleteFiltered option, so toggling it changes
                 // both cases.
                 if (Player.current.getOptions().getConfirmations().isConfirmDeleteFiltered()) {
-                    SpannableStringBuilder spannableStringBuilder3 = (SpannableStringBuilder) CoroutineHelper.runInScope(GameUtils.getGameDispatcher(), (scope, cont) -> galvavia.norletec.mainactivity.PurgeAlertText1Kt.purgeAlertText1(activity));
+                    SpannableStringBuilder spannableStringBuilder3;
+                    try {
+                        spannableStringBuilder3 = (SpannableStringBuilder) BuildersKt.runBlocking(GameUtils.getGameDispatcher(), (scope, cont) -> galvavia.norletec.mainactivity.PurgeAlertText1Kt.purgeAlertText1(activity));
+                    } catch (InterruptedException e) {
+                        throw new RuntimeException(e);
+                    }
                     MainActivity.showConfirmPopup(activity, new SpannableStringBuilder(""), spannableStringBuilder3, null, new galvavia.norletec.mainactivity.ActionRunnable(activity, (byte) 8), null, new GameActionFunction(4), 245724);
                     break;
                 } else {
@@ -113,7 +128,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 14:
                 if (Player.current.getOptions().getConfirmations().isConfirmDeleteFiltered()) {
-                    SpannableStringBuilder spannableStringBuilder4 = (SpannableStringBuilder) CoroutineHelper.runInScope(GameUtils.getGameDispatcher(), (scope, cont) -> galvavia.norletec.mainactivity.BuildPurgeAlertTextKt.buildPurgeAlertText(activity));
+                    SpannableStringBuilder spannableStringBuilder4;
+                    try {
+                        spannableStringBuilder4 = (SpannableStringBuilder) BuildersKt.runBlocking(GameUtils.getGameDispatcher(), (scope, cont) -> galvavia.norletec.mainactivity.BuildPurgeAlertTextKt.buildPurgeAlertText(activity));
+                    } catch (InterruptedException e) {
+                        throw new RuntimeException(e);
+                    }
                     MainActivity.showConfirmPopup(activity, new SpannableStringBuilder(""), spannableStringBuilder4, null, new galvavia.norletec.mainactivity.ActionRunnable(activity, (byte) 11), null, new GameActionFunction(7), 245724);
                     break;
                 } else {

@@ -20,7 +20,6 @@ import galvavia.norletec.celestials.pelle.PelleRiftState;
 import galvavia.norletec.player.Player;
 
 import unnamed.BigDoubleFactory;
-import unnamed.CoroutineHelper;
 import unnamed.DefaultOptions;
 import unnamed.Settings;
 import unnamed.GameActionFunction;

@@ -60,7 +60,7 @@ import android.text.style.RelativeSizeSpan;
 import android.text.style.StrikethroughSpan;
 import android.text.style.StyleSpan;
 import android.widget.ScrollView;
-import galvavia.norletec.GameStrings;
+import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.reality.glyphs.GlyphLevelInputs;
 import galvavia.norletec.reality.glyphs.Glyphs;
 import galvavia.norletec.reality.upgrades.RealityUpgrades;
@@ -68,7 +68,6 @@ import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.ui.other.DrawableAlchemyLayout;
 import unnamed.AlchemyNodePaints;
 import unnamed.AlchemyPosition;
-import unnamed.ConcatHelper;
 import unnamed.DeferredViewAction;
 import unnamed.ElementLookup;
 import unnamed.NumberFormatter;
@@ -84,7 +83,7 @@ import unnamed.TextConcat;
 import unnamed.UpgradeCost;
 import unnamed.UpgradeRegistry2;
 import unnamed.UpgradeRegistry3;
-import unnamed.ViewCompatHelper2;
+import unnamed.ViewHelper;
 import android.widget.SeekBar;
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.GameUtils;
@@ -139,7 +138,6 @@ import android.content.res.Resources;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.EditText;
 import galvavia.norletec.ui.reality.glyphs.GlyphInventory.GlyphSetCacheKind;
-import unnamed.CollectionSizes;
 import unnamed.ColorIds;
 import unnamed.GlyphSpans;
 import unnamed.AlchemyReactions;
@@ -919,7 +917,7 @@ public abstract class GlyphDisplayUtils {
 
         // The message starts with two line breaks. The red and bold spans below cover those breaks
         // as well as the text.
-        String message = "\n\n" + GameStrings.getFormattedString(
+        String message = "\n\n" + MainActivityCompanion.getFormattedString(
                 StringResourceIds.glyph_purge_confirmation_amount,
                 getPurgeActionName(),
                 NumberFormatter.formatIntegerDefault(count),
@@ -939,11 +937,11 @@ public abstract class GlyphDisplayUtils {
     public static final String getPurgeActionName() {
         if (UpgradeRegistry2.refinementUnlock.isEffectActive() &&
                 Player.current.getReality().getGlyphs().getSacrificeOptions().getMode() != 0) {
-            return GameStrings.getFormattedString(StringResourceIds.refine);
+            return MainActivityCompanion.getFormattedString(StringResourceIds.refine);
         } else if (RealityUpgrades.upgradeTwenty.isEffectActive()) {
-            return GameStrings.getFormattedString(StringResourceIds.sacrifice);
+            return MainActivityCompanion.getFormattedString(StringResourceIds.sacrifice);
         } else {
-            return GameStrings.getFormattedString(StringResourceIds.delete);
+            return MainActivityCompanion.getFormattedString(StringResourceIds.delete);
         }
     }
 
@@ -978,10 +976,10 @@ public abstract class GlyphDisplayUtils {
             Intrinsics.throwUninitializedPropertyAccessException("toggleReaction");
             throw null;
         }
-        String t = canToggle ? !isActive ? GameStrings.getFormattedString(StringResourceIds.reaction_cannot_toggle) :
-                GameStrings.getFormattedString(StringResourceIds.reaction_X,
-                        GameStrings.getFormattedString(displayedReaction.isReactionActive() ? StringResourceIds.on : StringResourceIds.off)) :
-                GameStrings.getFormattedString(StringResourceIds.reaction_cannot_toggle_b);
+        String t = canToggle ? !isActive ? MainActivityCompanion.getFormattedString(StringResourceIds.reaction_cannot_toggle) :
+                MainActivityCompanion.getFormattedString(StringResourceIds.reaction_X,
+                        MainActivityCompanion.getFormattedString(displayedReaction.isReactionActive() ? StringResourceIds.on : StringResourceIds.off)) :
+                MainActivityCompanion.getFormattedString(StringResourceIds.reaction_cannot_toggle_b);
         CharSequence toggleText = view2.getText();
         // setText runs only when the text changed, or when the view holds a Spannable, whose spans
         // a plain string comparison can't check. This avoids a relayout on every tick.
@@ -1000,14 +998,14 @@ public abstract class GlyphDisplayUtils {
         // view's font.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Only the last character of the symbol gets the symbol typeface.
-            resourceInfo.setSpan(ViewCompatHelper2.createTypefaceSpan(font), resourceInfo.length() - 1, resourceInfo.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            resourceInfo.setSpan(ViewHelper.createTypefaceSpan(font), resourceInfo.length() - 1, resourceInfo.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
         resourceInfo.append(" " + (String) displayedReaction.name.invoke() + " " + displayedReaction.symbol);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // This styles the trailing symbol. The name between the two symbols keeps the normal
             // font.
-            resourceInfo.setSpan(ViewCompatHelper2.createTypefaceSpan(font), resourceInfo.length() - 1, resourceInfo.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            resourceInfo.setSpan(ViewHelper.createTypefaceSpan(font), resourceInfo.length() - 1, resourceInfo.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
         // These spans are set before the newline is appended. Being exclusive-exclusive, they
@@ -1020,9 +1018,9 @@ public abstract class GlyphDisplayUtils {
         // Locked resources show only the unlock requirement. There is no amount, change,
         // description or effect.
         if (!displayedReaction.isUnlocked()) {
-            resourceInfo.append(GameStrings.getFormattedString(
+            resourceInfo.append(MainActivityCompanion.getFormattedString(
                     StringResourceIds.unlock_requirement,
-                    displayedReaction.counter.getName() + " " + GameStrings.getFormattedString(StringResourceIds.level) + " " + displayedReaction.requiredCount
+                    displayedReaction.counter.getName() + " " + MainActivityCompanion.getFormattedString(StringResourceIds.level) + " " + displayedReaction.requiredCount
             ));
             view3.setText(resourceInfo);
             return;
@@ -1031,7 +1029,7 @@ public abstract class GlyphDisplayUtils {
         // Under Pelle the amount lines are replaced by a message, and the effect line below is
         // struck through.
         if (PelleCelestial.isPelleEnabled()) {
-            resourceInfo.append(GameStrings.getFormattedString(StringResourceIds.destroyed_by_pelle));
+            resourceInfo.append(MainActivityCompanion.getFormattedString(StringResourceIds.destroyed_by_pelle));
         } else {
             String currentAmount = TextConcat.concat3(
                     NumberFormatter.formatDoubleWithOptions(displayedReaction.getCurrentAmount(), 1, 0, false, 28),
@@ -1039,15 +1037,15 @@ public abstract class GlyphDisplayUtils {
                     NumberFormatter.formatDoubleWithOptions(displayedReaction.getTargetValue(), 1, 0, false, 28)
             );
 
-            resourceInfo.append(GameStrings.getFormattedString(
-                    StringResourceIds.X_colon_Y, (displayedReaction.isTargetReached() ? GameStrings.getFormattedString(StringResourceIds.capped) : GameStrings.getFormattedString(StringResourceIds.currently)), currentAmount)
+            resourceInfo.append(MainActivityCompanion.getFormattedString(
+                    StringResourceIds.X_colon_Y, (displayedReaction.isTargetReached() ? MainActivityCompanion.getFormattedString(StringResourceIds.capped) : MainActivityCompanion.getFormattedString(StringResourceIds.currently)), currentAmount)
             );
 
             // Recent change is shown only while the resource is below its cap.
             if (!displayedReaction.isTargetReached()) {
                 resourceInfo.append("\n");
 
-                String changeLabel = GameStrings.getFormattedString(StringResourceIds.recent_change);
+                String changeLabel = MainActivityCompanion.getFormattedString(StringResourceIds.recent_change);
                 Double signValue = displayedResource.rate;
                 // A null recentChange counts as 0, which shows a "+".
                 String sign = (signValue != null ? signValue : 0.0) >= 0.0 ? "+" : "-";
@@ -1055,16 +1053,11 @@ public abstract class GlyphDisplayUtils {
 
                 Double eValue = displayedResource.rate;
                 if (Math.abs(eValue != null ? eValue : 0.0) < 0) {
-                    spanChange = new SpannableString(GameStrings.getFormattedString(StringResourceIds.none));
+                    spanChange = new SpannableString(MainActivityCompanion.getFormattedString(StringResourceIds.none));
                 } else {
                     Double eValue2 = displayedResource.rate;
-                    String currentChange = ConcatHelper.concat4(
-                            sign,
-                            NotationFormats.current.format(Math.abs(eValue2 != null ? eValue2 : 0.0),
-                                    2, 2, false),
-                            "/",
-                            GameStrings.getFormattedString(StringResourceIds.second_short)
-                    );
+                    String currentChange = sign + NotationFormats.current.format(Math.abs(eValue2 != null ? eValue2 : 0.0),
+                                    2, 2, false) + "/" + MainActivityCompanion.getFormattedString(StringResourceIds.second_short);
                     spanChange = new SpannableString(currentChange);
                     Double eValue3 = displayedResource.rate;
                     // Only a strictly positive change uses positiveColor. Zero gets negativeColor
@@ -1078,7 +1071,7 @@ public abstract class GlyphDisplayUtils {
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     );
                 }
-                resourceInfo.append(GameStrings.getFormattedString(StringResourceIds.X_colon_Y, changeLabel, spanChange));
+                resourceInfo.append(MainActivityCompanion.getFormattedString(StringResourceIds.X_colon_Y, changeLabel, spanChange));
             }
         }
         resourceInfo.append("\n");
@@ -1086,9 +1079,9 @@ public abstract class GlyphDisplayUtils {
         resourceInfo.append("\n");
         // Marks where the effect line begins, so the strikethrough covers only that line.
         int start = resourceInfo.length();
-        resourceInfo.append(GameStrings.getFormattedString(
+        resourceInfo.append(MainActivityCompanion.getFormattedString(
                 StringResourceIds.X_colon_Y,
-                GameStrings.getFormattedString(StringResourceIds.effect),
+                MainActivityCompanion.getFormattedString(StringResourceIds.effect),
                 displayedReaction.getEffectText()
         ));
 
@@ -1230,7 +1223,7 @@ public abstract class GlyphDisplayUtils {
             String t = StringConcat.concat2(
                     activity.getString(StringResourceIds.alchemy_disclaimer,
                             NumberFormatter.formatDoubleDefaults(20.0, 0, 0, 14)),
-                    z ? ConcatHelper.concat2("\n", activity.getString(StringResourceIds.alchemy_disclaimer_reactions)) : "");
+                    z ? "\n" + activity.getString(StringResourceIds.alchemy_disclaimer_reactions) : "");
             CharSequence text = view3.getText();
             if (text instanceof Spannable || !Intrinsics.areEqual(text.toString(), t)) {
                 view3.setText(t);
@@ -1276,7 +1269,7 @@ public abstract class GlyphDisplayUtils {
 
         newContent = StringConcat.concat5(
                 newContent, " ",
-                GameStrings.getFormattedString(StringResourceIds.current_glyph_effects),
+                MainActivityCompanion.getFormattedString(StringResourceIds.current_glyph_effects),
                 " ", newContent
         );
         CharSequence text = view.getText();
@@ -1287,7 +1280,7 @@ public abstract class GlyphDisplayUtils {
         if (view != null) {
             String newContent2 = StringConcat.concat5(
                     s, " ",
-                    GameStrings.getFormattedString(StringResourceIds.glyph_sacrifice_totals),
+                    MainActivityCompanion.getFormattedString(StringResourceIds.glyph_sacrifice_totals),
                     " ", s
             );
             CharSequence text2 = view.getText();
@@ -2966,7 +2959,7 @@ public abstract class GlyphDisplayUtils {
             // bitmaps read back through getInventoryBitmaps().
             activity.inventoryBitmaps = newBitmaps;
             List allBitmaps = activity.getInventoryBitmaps();
-            ArrayList newCanvases = new ArrayList(CollectionSizes.collectionSizeOrDefault(allBitmaps, 10));
+            ArrayList newCanvases = new ArrayList(CollectionsKt.collectionSizeOrDefault(allBitmaps, 10));
             for (Object element : allBitmaps) {
                 Bitmap bitmap2 = (Bitmap) element;
                 newCanvases.add(new Canvas(bitmap2));

@@ -59,7 +59,7 @@ import unnamed.StringResourceIds;
 import unnamed.SupplierPair;
 import unnamed.TimestampModeClickListener;
 import unnamed.UiUtils;
-import unnamed.ViewCompatHelper2;
+import unnamed.ViewHelper;
 import unnamed.ViewIds;
 
 /**
@@ -392,7 +392,7 @@ public abstract class MainActivityAutomatorKt {
             // The span covers exactly the one icon character just appended, from length minus one
             // to length. That range holds because each icon escape is a single UTF-16 unit. The
             // icon font is ensured before the span is created.
-            intro.setSpan(ViewCompatHelper2.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
+            intro.setSpan(ViewHelper.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
         } else {
             intro.append("the list icon");
         }
@@ -401,7 +401,7 @@ public abstract class MainActivityAutomatorKt {
         if (sdkInt >= 28) {
             intro.append("\uf02d");
             BigDoubleFactory.ensureIconFontLoaded();
-            intro.setSpan(ViewCompatHelper2.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
+            intro.setSpan(ViewHelper.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
         } else {
             intro.append("book icon");
         }
@@ -420,7 +420,7 @@ public abstract class MainActivityAutomatorKt {
         if (sdkInt >= 28) {
             intro.append("\uf044");
             BigDoubleFactory.ensureIconFontLoaded();
-            intro.setSpan(ViewCompatHelper2.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
+            intro.setSpan(ViewHelper.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
         } else {
             intro.append("edit");
         }
@@ -429,7 +429,7 @@ public abstract class MainActivityAutomatorKt {
         if (sdkInt >= 28) {
             intro.append("\uf1f8");
             BigDoubleFactory.ensureIconFontLoaded();
-            intro.setSpan(ViewCompatHelper2.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
+            intro.setSpan(ViewHelper.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
         } else {
             intro.append("trash icon");
         }
@@ -443,7 +443,7 @@ public abstract class MainActivityAutomatorKt {
         if (sdkInt >= 28) {
             intro.append("\uf1c9");
             BigDoubleFactory.ensureIconFontLoaded();
-            intro.setSpan(ViewCompatHelper2.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
+            intro.setSpan(ViewHelper.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
         } else {
             intro.append("(<> page icon)");
         }
@@ -457,7 +457,7 @@ public abstract class MainActivityAutomatorKt {
         if (sdkInt >= 28) {
             intro.append("\uf071");
             BigDoubleFactory.ensureIconFontLoaded();
-            intro.setSpan(ViewCompatHelper2.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
+            intro.setSpan(ViewHelper.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
         } else {
             intro.append("(exclamation triangle icon)");
         }
@@ -466,7 +466,7 @@ public abstract class MainActivityAutomatorKt {
         if (sdkInt >= 28) {
             intro.append("\uf06e");
             BigDoubleFactory.ensureIconFontLoaded();
-            intro.setSpan(ViewCompatHelper2.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
+            intro.setSpan(ViewHelper.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
         } else {
             intro.append("(eye icon)");
         }
@@ -480,7 +480,7 @@ public abstract class MainActivityAutomatorKt {
         if (sdkInt >= 28) {
             intro.append("\uf56e");
             BigDoubleFactory.ensureIconFontLoaded();
-            intro.setSpan(ViewCompatHelper2.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
+            intro.setSpan(ViewHelper.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
         } else {
             intro.append("file export");
         }
@@ -489,7 +489,7 @@ public abstract class MainActivityAutomatorKt {
         if (sdkInt >= 28) {
             intro.append("\uf56f");
             BigDoubleFactory.ensureIconFontLoaded();
-            intro.setSpan(ViewCompatHelper2.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
+            intro.setSpan(ViewHelper.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
         } else {
             intro.append("file import");
         }
@@ -498,7 +498,7 @@ public abstract class MainActivityAutomatorKt {
         if (sdkInt >= 28) {
             intro.append("\uf2d2");
             BigDoubleFactory.ensureIconFontLoaded();
-            intro.setSpan(ViewCompatHelper2.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
+            intro.setSpan(ViewHelper.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
         } else {
             intro.append("(windows icon)");
         }

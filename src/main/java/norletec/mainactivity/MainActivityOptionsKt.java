@@ -1,5 +1,11 @@
 package norletec.mainactivity;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlinx.coroutines.BuildersKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import galvavia.norletec.ClickHandler;
@@ -75,7 +81,6 @@ import unnamed.AutobuyerPanelUpdater;
 import unnamed.BottomButtonHolder;
 import unnamed.CollectionUtils;
 import unnamed.ColorIds;
-import unnamed.CoroutineLauncher;
 import unnamed.DefaultOptions;
 import unnamed.DimensionIds;
 import unnamed.DisplayCutoutCompat;
@@ -208,7 +213,7 @@ public abstract class MainActivityOptionsKt {
         // set when it runs.
         DefaultOptions.useSystemFont = false;
         GameUtils.saveBoolean(mainActivity, "showAwayDialog", false);
-        CoroutineLauncher.launch(GameUtils.getGameScope(), null, null, (scope, cont) -> galvavia.norletec.mainactivity.RestartToChangeNightModeKt.restartToChangeNightMode(mainActivity, cont), 3);
+        BuildersKt.launch(GameUtils.getGameScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> galvavia.norletec.mainactivity.RestartToChangeNightModeKt.restartToChangeNightMode(mainActivity, cont));
         return true;
     }
 
@@ -1001,7 +1006,7 @@ public abstract class MainActivityOptionsKt {
         }
         // The coroutine is skipped when a restart was triggered.
         if (!restarting) {
-            CoroutineLauncher.launch(GameUtils.getGameScope(), null, null, new MainActivityOptionsKt$unlockSecretTheme$1(mainActivity, null), 3);
+            BuildersKt.launch(GameUtils.getGameScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainActivityOptionsKt$unlockSecretTheme$1(mainActivity, null));
         }
     }
 
@@ -1567,7 +1572,7 @@ public abstract class MainActivityOptionsKt {
                         SharedPreferences sharedPreferences = mainActivity.getSharedPreferences("MyPrefsFile", 0);
                         sharedPreferences.getClass();
                         LinkedHashMap settings = CloudSettingsSync.loadSettings(sharedPreferences);
-                        CoroutineLauncher.launch(GameUtils.getGameScope(), null, null, (scope, cont) -> galvavia.norletec.mainactivity.SaveToCloudKt.saveToCloud(mainActivity, settings, cont), 3);
+                        BuildersKt.launch(GameUtils.getGameScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> galvavia.norletec.mainactivity.SaveToCloudKt.saveToCloud(mainActivity, settings, cont));
                         return;
                     }
                     return;

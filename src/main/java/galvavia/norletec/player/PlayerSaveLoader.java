@@ -1,5 +1,9 @@
 package galvavia.norletec.player;
 
+import kotlin.ranges.RangesKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.text.StringsKt;
 
 import com.google.gson.JsonArray;
@@ -42,7 +46,6 @@ import unnamed.UpgradeTable;
 import unnamed.ExceptionThrower;
 import unnamed.ExponentialUpgrade;
 import unnamed.GlyphUtils;
-import unnamed.LangUtils;
 import unnamed.ListUtils;
 import unnamed.MiscUtils;
 import unnamed.MultiplierRegistry;
@@ -493,7 +496,7 @@ public final class PlayerSaveLoader {
         // to "Emoji".
         if (NotationFormats.getFormatNames().contains(notation)) {
             player.getOptions().setNotation(notation);
-        } else if (LangUtils.areEqual(notation, "Emojis")) {
+        } else if (Intrinsics.areEqual(notation, "Emojis")) {
             player.getOptions().setNotation("Emoji");
         }
 
@@ -989,7 +992,7 @@ public final class PlayerSaveLoader {
         player.getReality().getAutomator().setCurrentInfoPane(currentInfoPane != null && currentInfoPane instanceof JsonPrimitive
                 && currentInfoPane.getAsJsonPrimitive().value instanceof Number ?
                 ((Number) ListUtils.asList(new Integer[]{0, 1, 2, 4, 3, 5, 6, 0})
-                        .get(LangUtils.coerceIn(currentInfoPane.getAsInt(), 0, 7))).intValue() : 0);
+                        .get(RangesKt.coerceIn(currentInfoPane.getAsInt(), 0, 7))).intValue() : 0);
     }
 
     public void loadRecords() {
@@ -1170,7 +1173,7 @@ public final class PlayerSaveLoader {
             // Every entry listed in ClockSource.entries is clamped to between 0 and its machine
             // amount, so out-of-range saved counts are pulled back into range.
             player.getCelestials().getTeresa().getPerkShop()[rg.index] =
-                    LangUtils.coerceIn(player.getCelestials().getTeresa().getPerkShop()[rg.index], 0L, rg.getAmount());
+                    RangesKt.coerceIn(player.getCelestials().getTeresa().getPerkShop()[rg.index], 0L, rg.getAmount());
         }
 
         player.getCelestials().getTeresa().setLastRepeatedMachines(parseBigDouble(teresa.get("lastRepeatedMachines")));
@@ -1307,7 +1310,7 @@ public final class PlayerSaveLoader {
         if (!CharSequenceUtils.isBlank(petName)) {
             RaPetBase pet = null;
             for (Object candidate : StudyDefinitions.allGroups) {
-                if (LangUtils.areEqual(((RaPetBase) candidate).getName(), petName)) {
+                if (Intrinsics.areEqual(((RaPetBase) candidate).getName(), petName)) {
                     pet = (RaPetBase) candidate;
                     break;
                 }

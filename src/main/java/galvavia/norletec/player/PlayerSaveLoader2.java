@@ -1,5 +1,7 @@
 package galvavia.norletec.player;
 
+import kotlin.ranges.RangesKt;
+
 import kotlin.text.StringsKt;
 
 import com.google.gson.JsonArray;
@@ -224,7 +226,7 @@ public abstract class PlayerSaveLoader2 {
       double offlineProdValue = offlineProd.getAsDouble();
       // The value is divided by 5, truncated toward zero, then clamped to 0..10. A value of 35
       // gives 7 upgrades, and a value of 60 is capped at 10.
-      long upgrades = RangeUtils.clamp((long) (offlineProdValue / 5.0), 0L, 10L);
+      long upgrades = RangesKt.coerceIn((long) (offlineProdValue / 5.0), 0L, 10L);
       player.getBreakInfinityRebuyables()[2] = upgrades;
     }
   }

@@ -1,5 +1,9 @@
 package galvavia.norletec.player;
 
+import java.nio.charset.StandardCharsets;
+
+import kotlin.io.ByteStreamsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
@@ -81,8 +85,6 @@ import unnamed.CostDefinition;
 import unnamed.DefaultOptions;
 import unnamed.UpgradeTable;
 import unnamed.EffarigRealm;
-import unnamed.Encodings;
-import unnamed.ExceptionHelper;
 import com.google.gson.Gson;
 import unnamed.GlyphBoostUpgrade;
 import unnamed.GlyphUtils;
@@ -108,7 +110,6 @@ import unnamed.RealityMachineReward;
 import unnamed.SaveCodec;
 import unnamed.SaveCodecs;
 import unnamed.SeedGenerator;
-import unnamed.StreamUtils;
 import unnamed.StudyDefinitions;
 import unnamed.TeresaUnlocks;
 import unnamed.TreeWriter;
@@ -171,7 +172,7 @@ public abstract class SaveLoader2 {
         String filename = (saveType != 0 ? saveType != 1 ? "speedrunBackup" + DefaultOptions.speedrunSuffix : "playerBackup" : "player")
                 .concat((slot == 0 ? "" : String.valueOf(slot + 1)) + ".json");
         try (FileInputStream fis = context.openFileInput(filename)) {
-            return new String(StreamUtils.readBytes(fis), Encodings.saveCharset);
+            return new String(ByteStreamsKt.readBytes(fis), StandardCharsets.UTF_8);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             return null;
@@ -1178,8 +1179,7 @@ public abstract class SaveLoader2 {
             // The writer must finish with an empty stack, meaning exactly one JSON element was
             // written. Otherwise loading fails with an illegal-state error.
             if (!stack.isEmpty()) {
-                ExceptionHelper.throwIllegalState(stack, "Expected one JSON element but was ");
-                return;
+                throw new IllegalStateException("Expected one JSON element but was " + stack);
             }
             saveJson.add("dimensions", writer.product);
 
@@ -1198,8 +1198,7 @@ public abstract class SaveLoader2 {
             gson.toJson(bigEternities, BigDouble.class, writer);
             ArrayList stack = writer.stack;
             if (!stack.isEmpty()) {
-                ExceptionHelper.throwIllegalState(stack, "Expected one JSON element but was ");
-                return;
+                throw new IllegalStateException("Expected one JSON element but was " + stack);
             }
             saveJson.add("eternities", writer.product);
             saveText = saveJson.toString();
@@ -1234,8 +1233,7 @@ public abstract class SaveLoader2 {
             gson.toJson(bigTheorem, BigDouble.class, writer);
             ArrayList stack = writer.stack;
             if (!stack.isEmpty()) {
-                ExceptionHelper.throwIllegalState(stack, "Expected one JSON element but was ");
-                return;
+                throw new IllegalStateException("Expected one JSON element but was " + stack);
             }
 
             saveJson.get("timestudy").getAsJsonObject().add("theorem", writer.product);

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import unnamed.CoroutineContextUtils;
+import androidx.core.widget.TextViewCompat;
 import unnamed.TooltipWindow;
 import unnamed.DimensionUtils;
 import unnamed.EntryColor;
@@ -99,7 +99,7 @@ public final class EntryRowView extends LinearLayout {
 		swatch.setMaxLines(1);
 		final int minSize = (int) theme.dpToPx(5.5f);
 		final int step = (int) theme.dpToPx(0.5f);
-		CoroutineContextUtils.setPadding(
+		TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
 			swatch,
 			minSize < 1 ? 1 : minSize,
 			theme.dp(11),
@@ -113,7 +113,7 @@ public final class EntryRowView extends LinearLayout {
 		percent.setTextColor(theme.foregroundColor);
 		percent.setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
 		percent.setMaxLines(1);
-		CoroutineContextUtils.setPadding(percent, 9, 12, 1, 2);
+		TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(percent, 9, 12, 1, 2);
 		// Size the percent column to the widest value it can show.
 		final TextView probe = new TextView(getContext());
 		probe.setTypeface(fonts.monoTypeface);
