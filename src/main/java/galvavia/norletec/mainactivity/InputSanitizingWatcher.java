@@ -34,7 +34,7 @@ public final class InputSanitizingWatcher implements TextWatcher {
         IntRange range = MathUtils2.until(start, start + count);
         MainActivity activity = this.activity;
         boolean specialCharacter = false;
-        if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
+        if (!range.isEmpty()) {
             Iterator iterator = range.iterator();
             while (true) {
                 IntIterator rangeIterator = (IntIterator) iterator;

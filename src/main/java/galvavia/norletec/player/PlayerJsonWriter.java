@@ -742,7 +742,7 @@ public final class PlayerJsonWriter {
             appendJsonField$default(this, json, "storedTime", data.getStoredTime(), false, 24);
             // Pack the study ids into a bit mask.
             int studyBits = 0;
-            for (Number study : (Iterable<Number>) data.getDilationStudies()) {
+            for (Number study : data.getDilationStudies()) {
                 // Each study id sets one bit, so ids 1 and 3 give 2 + 8 = 10, and a repeated id
                 // changes nothing. Java masks an int shift to its low five bits, so ids must stay
                 // within 0 to 31; an id of 33 would land on bit 1.

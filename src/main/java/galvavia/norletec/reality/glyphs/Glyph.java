@@ -236,9 +236,9 @@ public final class Glyph implements Serializable {
         double glyphRarity = this.rarity;
         String tierName = (String) this.getRarityTier().nameFn.invoke();
         List glyphEffects = this.effects;
-        String effectList = kotlin.collections.a.D0(glyphEffects, null, null, null, null, 63);
+        String effectList = kotlin.collections.CollectionsKt.joinToString(glyphEffects, ", ", "", "", -1, "...", null);
         // Prints the stored level and the raw rarity, but the tier name is based on effective
         // rarity, so under Pelle the two can disagree.
-        return StringJoiner.concat(builder.append(glyphType).append(", ").append(glyphId).append(", ").append(slot).append(", ").append(glyphLevel).append(", ").append(glyphRarity).append(", (").append(tierName), "), ", effectList);
+        return StringJoiner.concat(builder.append(glyphType).append(", ").append(glyphId).append(", ").append(slot).append(", ").append(glyphLevel).append(", ").append(glyphRarity).append(", (").append(tierName).toString(), "), ", effectList);
     }
 }

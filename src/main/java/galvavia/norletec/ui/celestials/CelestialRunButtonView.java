@@ -59,32 +59,32 @@ public abstract class CelestialRunButtonView extends View {
             float height = getHeight();
             RectF rect = this.bounds;
             rect.set(0.0F, 0.0F, width, height);
-            PathInterpolator ease = AnimationMath.EASE;
+            PathInterpolator ease = AnimationMath.INSTANCE.getEASE();
             // Zero or negative spread draws nothing.
             if (!(spread <= 0.0F)) {
                 paint.setMaskFilter(null);
                 if (inward) {
                     canvas.save();
                     canvas.clipRect(rect);
-                    paint.setShader(AnimationMath.createFadeGradient(rect.left, rect.right, true, spread, color, true));
+                    paint.setShader(AnimationMath.INSTANCE.createFadeGradient(rect.left, rect.right, true, spread, color, true));
                     canvas.drawRect(rect, paint);
-                    paint.setShader(AnimationMath.createFadeGradient(rect.top, rect.bottom, false, spread, color, true));
+                    paint.setShader(AnimationMath.INSTANCE.createFadeGradient(rect.top, rect.bottom, false, spread, color, true));
                     canvas.drawRect(rect, paint);
                     canvas.restore();
                 } else {
                     // The layer reaches 3 × spread past the bounds to leave room for the fade;
                     // spread 4 px pads 12 px on each side.
                     float pad = spread * 3.0F;
-                    RectF tempRect = AnimationMath.tempRect;
+                    RectF tempRect = AnimationMath.INSTANCE.getTempRect();
                     tempRect.set(rect.left - pad, rect.top - pad, rect.right + pad, rect.bottom + pad);
                     // The horizontal fade is drawn first. The vertical fade then masks it through
                     // DST_IN, so only the overlap of both fades survives when the layer is
                     // restored.
                     canvas.saveLayer(tempRect, null);
-                    paint.setShader(AnimationMath.createFadeGradient(rect.left, rect.right, true, spread, color, false));
+                    paint.setShader(AnimationMath.INSTANCE.createFadeGradient(rect.left, rect.right, true, spread, color, false));
                     canvas.drawRect(tempRect, paint);
-                    paint.setShader(AnimationMath.createFadeGradient(rect.top, rect.bottom, false, spread, -1, false));
-                    paint.setXfermode(AnimationMath.DST_IN_XFERMODE);
+                    paint.setShader(AnimationMath.INSTANCE.createFadeGradient(rect.top, rect.bottom, false, spread, -1, false));
+                    paint.setXfermode(AnimationMath.INSTANCE.getDST_IN_XFERMODE());
                     canvas.drawRect(tempRect, paint);
                     paint.setXfermode(null);
                     canvas.restore();
@@ -94,7 +94,7 @@ public abstract class CelestialRunButtonView extends View {
             }
         } else {
             // Round look: radial gradient with 13 stops following an erf falloff
-            PathInterpolator ease = AnimationMath.EASE;
+            PathInterpolator ease = AnimationMath.INSTANCE.getEASE();
             float centerX = getWidth() / 2.0F;
             float centerY = getHeight() / 2.0F;
             float halfWidth = getWidth() / 2.0F;
@@ -111,7 +111,7 @@ public abstract class CelestialRunButtonView extends View {
                     // 1.4142135 is √2, so this is erf(offset / (spread·√2)), a Gaussian edge
                     // profile with spread as the deviation. Inward negates the offset so the glow
                     // faces inside.
-                    float alpha = AnimationMath.erf(inward ? -offset / (1.4142135F * spread) : offset / (spread * 1.4142135F)) * 0.5F;
+                    float alpha = AnimationMath.INSTANCE.erf(inward ? -offset / (1.4142135F * spread) : offset / (spread * 1.4142135F)) * 0.5F;
                     // Stops are fractions of outerRadius, clamped to 0..1. With halfWidth 50 and
                     // spread 2, outerRadius is 56 and offset -6 sits at 44/56 ≈ 0.79.
                     stops[index] = MathUtils2.clampFloat((offset + halfWidth) / outerRadius, 0.0F, 1.0F);

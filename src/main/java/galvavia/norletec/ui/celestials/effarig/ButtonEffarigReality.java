@@ -171,11 +171,11 @@ public final class ButtonEffarigReality extends CelestialRunButtonView {
                     Logger2.failNoBranch();
                     return;
                 }
-                PathInterpolator ease = AnimationMath.EASE;
-                spread = AnimationMath.pingPongValue(loopTime, rem * 0.75F, rem * 1.0F, 4000L, AnimationMath.EASE);
+                PathInterpolator ease = AnimationMath.INSTANCE.getEASE();
+                spread = AnimationMath.INSTANCE.pingPongValue(loopTime, rem * 0.75F, rem * 1.0F, 4000L, AnimationMath.INSTANCE.getEASE());
             } else {
-                PathInterpolator ease = AnimationMath.EASE;
-                spread = AnimationMath.pingPongValue(loopTime, rem * 0.75F, rem * 1.0F, 4000L, AnimationMath.EASE_IN_OUT);
+                PathInterpolator ease = AnimationMath.INSTANCE.getEASE();
+                spread = AnimationMath.INSTANCE.pingPongValue(loopTime, rem * 0.75F, rem * 1.0F, 4000L, AnimationMath.INSTANCE.getEASE_IN_OUT());
             }
         } else {
             spread = 0.0F;
@@ -188,11 +188,11 @@ public final class ButtonEffarigReality extends CelestialRunButtonView {
                     Logger2.failNoBranch();
                     return;
                 }
-                PathInterpolator ease = AnimationMath.EASE;
-                shadowRadius = AnimationMath.pingPongValue(loopTime, rem * 0.75F, rem * 1.0F, 4000L, AnimationMath.EASE);
+                PathInterpolator ease = AnimationMath.INSTANCE.getEASE();
+                shadowRadius = AnimationMath.INSTANCE.pingPongValue(loopTime, rem * 0.75F, rem * 1.0F, 4000L, AnimationMath.INSTANCE.getEASE());
             } else {
-                PathInterpolator ease = AnimationMath.EASE;
-                shadowRadius = AnimationMath.pingPongValue(loopTime, rem * 0.5F, rem * 1.0F, 4000L, AnimationMath.EASE_IN_OUT);
+                PathInterpolator ease = AnimationMath.INSTANCE.getEASE();
+                shadowRadius = AnimationMath.INSTANCE.pingPongValue(loopTime, rem * 0.5F, rem * 1.0F, 4000L, AnimationMath.INSTANCE.getEASE_IN_OUT());
             }
         } else {
             // Ordinal 0 keeps a steady symbol shadow of half a rem.
@@ -220,19 +220,19 @@ public final class ButtonEffarigReality extends CelestialRunButtonView {
         // half the glyph's height.
         float baselineY = centerY - (fontMetrics.ascent + fontMetrics.descent) / 2.0F;
         symbol.setColor(symbolColor);
-        PathInterpolator ease = AnimationMath.EASE;
-        symbol.setShadowLayer(AnimationMath.clampedRemap(shadowRadius), 0.0F, 0.0F, shadowColor);
+        PathInterpolator ease = AnimationMath.INSTANCE.getEASE();
+        symbol.setShadowLayer(AnimationMath.INSTANCE.clampedRemap(shadowRadius), 0.0F, 0.0F, shadowColor);
         canvas.drawText("\u03d8", centerX, baselineY, symbol);
         if (running != 0) {
             // Scroll the noise texture over the symbol while running
             float px = getPx();
-            PathInterpolator interpolator = AnimationMath.EASE;
+            PathInterpolator interpolator = AnimationMath.INSTANCE.getEASE();
             interpolator.getClass();
             float[] stops;
             // Both axes use the same stops and interpolator, so x and y reach their keyframes
             // together.
-            Pair pair = new Pair<>(AnimationMath.keyframeValue(loopTime, noiseOffsetX, stops = gradientStops, 15000L, interpolator, true),
-                    AnimationMath.keyframeValue(loopTime, noiseOffsetY, stops, 15000L, interpolator, true));
+            Pair pair = new Pair<>(AnimationMath.INSTANCE.keyframeValue(loopTime, noiseOffsetX, stops = gradientStops, 15000L, interpolator, true),
+                    AnimationMath.INSTANCE.keyframeValue(loopTime, noiseOffsetY, stops, 15000L, interpolator, true));
             float offsetX = ((Number) pair.a()).floatValue();
             float offsetY = ((Number) pair.b()).floatValue();
             Matrix matrix = this.noiseMatrix;
@@ -245,7 +245,7 @@ public final class ButtonEffarigReality extends CelestialRunButtonView {
             Paint tint = this.noiseTintPaint;
             tint.setColor(symbolColor);
             // Keyframed alpha is scaled to 0..255 and clamped; 0.5 gives 127.
-            tint.setAlpha(MathUtils2.clampInt((int) (AnimationMath.keyframeValueWithFlags(loopTime, gradientAlphas, stops, 15000L, null, 16) * 255.0F), 0, 255));
+            tint.setAlpha(MathUtils2.clampInt((int) (AnimationMath.INSTANCE.keyframeValueWithFlags(loopTime, gradientAlphas, stops, 15000L, null, 16) * 255.0F), 0, 255));
             canvas.drawText("\u03d8", centerX, baselineY, tint);
         }
     }
@@ -257,11 +257,11 @@ public final class ButtonEffarigReality extends CelestialRunButtonView {
         Context context = getContext();
         context.getClass();
         paint.setTypeface(FontCache.getTypeface(context, SkinFontFace.TIMES));
-        PathInterpolator ease = AnimationMath.EASE;
+        PathInterpolator ease = AnimationMath.INSTANCE.getEASE();
         Context sizeContext = getContext();
         sizeContext.getClass();
         // 60 sp converted to pixels, so the symbol follows the user's font scale.
-        paint.setTextSize(AnimationMath.spToPx(sizeContext, 60.0F));
+        paint.setTextSize(AnimationMath.INSTANCE.spToPx(sizeContext, 60.0F));
         paint.setTextAlign(Paint.Align.CENTER);
         return paint;
     }

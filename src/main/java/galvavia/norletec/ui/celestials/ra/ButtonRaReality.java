@@ -63,7 +63,7 @@ public final class ButtonRaReality extends CelestialRunButtonView {
         this.ringPaint = new Paint(1);
         Paint text = new Paint(129);
         text.setTypeface(FontCache.getTypeface(context, SkinFontFace.FA_SOLID));
-        text.setTextSize(AnimationMath.spToPx(context, 75f));
+        text.setTextSize(AnimationMath.INSTANCE.spToPx(context, 75f));
         text.setTextAlign(Paint.Align.CENTER);
         this.textPaint = text;
         // This starts at 0.4, the same as the idle target, so the first draw has no scale
@@ -152,7 +152,7 @@ public final class ButtonRaReality extends CelestialRunButtonView {
         // While running, the glyph shadow swings between 0.5 and 1.5 rem on a 3000 ms period.
         // Otherwise it stays at 0.5 rem.
         float shadowRadius = running
-            ? AnimationMath.pingPongValue(loopTime, rem * 0.5f, rem * 1.5f, 3000L, AnimationMath.EASE_IN_OUT)
+            ? AnimationMath.INSTANCE.pingPongValue(loopTime, rem * 0.5f, rem * 1.5f, 3000L, AnimationMath.INSTANCE.getEASE_IN_OUT())
             : rem * 0.5f;
         // The glow is drawn twice: once before the fill, so it sits beneath it, and once after the
         // fill but before the frame.
@@ -188,12 +188,12 @@ public final class ButtonRaReality extends CelestialRunButtonView {
         if (running) {
             // While running, a 0.9–1.0 pulse with a 600 ms period is multiplied on top of the
             // transition scale.
-            drawScale *= AnimationMath.pingPongValue(loopTime, 0.9f, 1.0f, 600L, AnimationMath.EASE_IN_OUT);
+            drawScale *= AnimationMath.INSTANCE.pingPongValue(loopTime, 0.9f, 1.0f, 600L, AnimationMath.INSTANCE.getEASE_IN_OUT());
         }
         canvas.scale(drawScale, drawScale);
         Paint text = this.textPaint;
         text.setColor(textColor);
-        text.setShadowLayer(AnimationMath.clampedRemap(shadowRadius), 0.0f, 0.0f, textColor);
+        text.setShadowLayer(AnimationMath.INSTANCE.clampedRemap(shadowRadius), 0.0f, 0.0f, textColor);
         Paint.FontMetrics fontMetrics = text.getFontMetrics();
         // Ascent is negative and descent positive. With ascent -60 and descent 15 the baseline
         // moves 22.5 px down, centring the glyph on the origin.

@@ -74,7 +74,7 @@ public final class ButtonTeresaReality extends CelestialRunButtonView {
         this.ringPaint = new Paint(1);
         Paint text = new Paint(129);
         text.setTypeface(FontCache.getTypeface(context, SkinFontFace.TIMES_BOLD));
-        text.setTextSize(AnimationMath.spToPx(context, 50f));
+        text.setTextSize(AnimationMath.INSTANCE.spToPx(context, 50f));
         text.setTextAlign(Paint.Align.CENTER);
         this.textPaint = text;
     }
@@ -144,10 +144,10 @@ public final class ButtonTeresaReality extends CelestialRunButtonView {
                 ringSize = rem * 0.15f;
                 break;
             case 1:
-                ringSize = AnimationMath.pingPongValue(loopTime, rem * 0.15f, rem * 0.4f, 3000L, AnimationMath.EASE);
+                ringSize = AnimationMath.INSTANCE.pingPongValue(loopTime, rem * 0.15f, rem * 0.4f, 3000L, AnimationMath.INSTANCE.getEASE());
                 break;
             case 2:
-                ringSize = AnimationMath.pingPongValue(loopTime, rem * 0.15f, rem * 0.45f, 1200L, AnimationMath.EASE);
+                ringSize = AnimationMath.INSTANCE.pingPongValue(loopTime, rem * 0.15f, rem * 0.45f, 1200L, AnimationMath.INSTANCE.getEASE());
                 break;
             default:
                 Logger2.logUnknownState();
@@ -156,7 +156,7 @@ public final class ButtonTeresaReality extends CelestialRunButtonView {
         if (getAnimatedState() == CelestialRunAnimationState.RUNNING) {
             // The glow appears only while running and is drawn before the fill, so it lies beneath
             // the square. It has its own 0.15–0.5 rem range.
-            drawGlow(canvas, AnimationMath.pingPongValue(loopTime, rem * 0.15f, rem * 0.5f, 1200L, AnimationMath.EASE), getTeresa(), false, this.ringPaint);
+            drawGlow(canvas, AnimationMath.INSTANCE.pingPongValue(loopTime, rem * 0.15f, rem * 0.5f, 1200L, AnimationMath.INSTANCE.getEASE()), getTeresa(), false, this.ringPaint);
         }
         Paint fill = this.fillPaint;
         fill.setColor(backgroundColor);
@@ -169,11 +169,11 @@ public final class ButtonTeresaReality extends CelestialRunButtonView {
         if (getAnimatedState() == CelestialRunAnimationState.RUNNING) {
             // The canvas was translated first, so the glyph rotates about the view's centre. One
             // pass through the keyframes takes 5000 ms.
-            canvas.rotate(AnimationMath.keyframeValueWithFlags(loopTime, rotationAngles, rotationTimes, 5000L, null, 48));
+            canvas.rotate(AnimationMath.INSTANCE.keyframeValueWithFlags(loopTime, rotationAngles, rotationTimes, 5000L, null, 48));
         }
         Paint text = this.textPaint;
         text.setColor(textColor);
-        float clampedRemap = AnimationMath.clampedRemap(ringSize);
+        float clampedRemap = AnimationMath.INSTANCE.clampedRemap(ringSize);
         // The shadow is offset by 0.1 rem on both axes; rem = 20 gives 2 px right and down.
         float offset = rem * 0.1f;
         text.setShadowLayer(clampedRemap, offset, offset, textColor);

@@ -366,8 +366,8 @@ public final class GraphsTabView extends FrameLayout {
                         kotlin.collections.CollectionsKt.joinToString(parts, " ", "", "", -1, "...", null));
             }
             String header = shown != null && shown.offline ?
-                    StringJoiner.concat(timeStr, " (",
-                            getContext().getString(R.string.htp_offline_progress_title), ")") : timeStr;
+                    timeStr + " ("
+                            + getContext().getString(R.string.htp_offline_progress_title) + ")" : timeStr;
             // The colon is only added when there is a sample to report.
             appendText(sb, header + (shownT == null ? "\n" : ":\n"), true);
             rows.add(new kotlin.Pair<>(getContext().getString(R.string.current),

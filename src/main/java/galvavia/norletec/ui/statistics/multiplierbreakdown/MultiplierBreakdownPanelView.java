@@ -476,9 +476,9 @@ public final class MultiplierBreakdownPanelView extends LinearLayout {
             final StringBuilder sb = new StringBuilder();
             if (showBaseProductionNote) {
                 final NumberFormatter instance = NumberFormatter.INSTANCE;
-                sb.append(StringUtils.concat("\"Base AD Production\" is the amount of Antimatter that you would be producing with your current AD upgrades as if you had waited a fixed amount of time (",
-                        NumberFormatter.formatIntPlain(10), "-", NumberFormatter.formatIntPlain(40),
-                        " seconds depending on your AD count) after a Sacrifice. This may misrepresent your actual production if your ADs have been producing for a while, but the relative mismatch will become smaller as you progress further in the game and numbers become larger."));
+                sb.append("\"Base AD Production\" is the amount of Antimatter that you would be producing with your current AD upgrades as if you had waited a fixed amount of time ("
+                        + NumberFormatter.formatIntPlain(10) + "-" + NumberFormatter.formatIntPlain(40) +
+                        " seconds depending on your AD count) after a Sacrifice. This may misrepresent your actual production if your ADs have been producing for a while, but the relative mismatch will become smaller as you progress further in the game and numbers become larger.");
             }
             if (showChallengeNote) {
                 // The blank-line separator is only added when both paragraphs are present.
