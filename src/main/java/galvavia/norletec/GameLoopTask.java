@@ -89,7 +89,7 @@ public final class GameLoopTask implements Runnable {
                             if (visible && (textId = page.textId) != null) {
                                 int textResId = textId;
                                 Map annotations = page.annotations;
-                                Map conditions = new LinkedHashMap<>(kotlin.collections.b.a0(annotations.size()));
+                                Map conditions = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(annotations.size()));
                                 for (Map.Entry entry : (Set<Map.Entry>) annotations.entrySet()) {
                                     Object key = entry.getKey();
                                     Boolean value = (Boolean) ((Supplier3) entry.getValue()).invoke();

@@ -172,7 +172,7 @@ public abstract class GlyphDisplayUtils {
         AppCompatImageView appCompatImageView = mainActivity.glyphFilterSpecifiedEffectImages[i];
         GlyphType type = GlyphTypes.filterTypes[i];
         if (updateRarity) {
-            ((Player.GlyphScoreType) kotlin.collections.b.r0(type, Player.current.getReality().getGlyphs().getFilter().getScoreTypes())).setRarity(value);
+            ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(Player.current.getReality().getGlyphs().getFilter().getScoreTypes(), type)).setRarity(value);
             if (animate) {
                 bar.setProgress(value, true);
             }
@@ -192,7 +192,7 @@ public abstract class GlyphDisplayUtils {
         }
         // A value below every rarity's minimum falls back to the first rarity.
         int rarityIndex2 = rarityIndex >= 0 ? rarityIndex : 0;
-        int computeEffectMask = computeEffectMask(type, ((Player.GlyphScoreType) kotlin.collections.b.r0(type, Player.current.getReality().getGlyphs().getFilter().getScoreTypes())).getSpecifiedMask());
+        int computeEffectMask = computeEffectMask(type, ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(Player.current.getReality().getGlyphs().getFilter().getScoreTypes(), type)).getSpecifiedMask());
         // Flat slot in glyphFilterGlyphs: the type block at i + 1, then the rarity and effect
         // offsets.
         int bottomIndex = mainActivity.typeStride * (i + 1) +
@@ -1353,8 +1353,7 @@ public abstract class GlyphDisplayUtils {
         if (i2 < 0) {
             i2 = 0;
         }
-        Player.GlyphScoreType glyphScoreType = (Player.GlyphScoreType) kotlin.collections.b.r0(glyphType,
-                Player.current.getReality().getGlyphs().getFilter().getScoreTypes());
+        Player.GlyphScoreType glyphScoreType = (Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(Player.current.getReality().getGlyphs().getFilter().getScoreTypes(), glyphType);
         // Position of the preview glyph for this filter slot, rarity tier and effect combination
         int index = ((i + 1) * activity.glyphCacheTypeStride) + (i2 * activity.glyphCacheRarityStride) + (computeEffectMask(glyphType, glyphScoreType.getSpecifiedMask()) * activity.glyphCacheEffectStride);
         Glyph glyph = (Glyph) activity.glyphPreviewCache.get(index);
@@ -1374,8 +1373,7 @@ public abstract class GlyphDisplayUtils {
         int i2 = 0;
         while (i < bars.length) {
             ProgressBar progressBar = bars[i];
-            Player.GlyphScoreType glyphScoreType = (Player.GlyphScoreType) kotlin.collections.b.r0(GlyphTypes.filterTypes[i2],
-                    Player.current.getReality().getGlyphs().getFilter().getScoreTypes());
+            Player.GlyphScoreType glyphScoreType = (Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(Player.current.getReality().getGlyphs().getFilter().getScoreTypes(), GlyphTypes.filterTypes[i2]);
             int c = glyphScoreType.getRarityThreshold();
             // Set a different value first so the bar updates even when the value is unchanged
             progressBar.setProgress((c + 1) % 100);
@@ -2662,7 +2660,7 @@ public abstract class GlyphDisplayUtils {
         GlyphType type = GlyphTypes.VALUES[typeIndex];
         GlyphEffect effect = (GlyphEffect) type.getEffects().get(effectIndex);
         int idx = effect.bitIndex;
-        long getMask = ((Player.GlyphScoreType) kotlin.collections.b.r0(type, Player.current.getGlyphSettings().getFilterState().getFilter().getTypeScores())).getEffectMask();
+        long getMask = ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(Player.current.getGlyphSettings().getFilterState().getFilter().getTypeScores(), type)).getEffectMask();
         // bitIndex is a bit position in the 64-bit mask. Example: bitIndex 3 tests 1L << 3 = 8.
         boolean hasEffect = (getMask & 1L << idx) != 0L;
         Button[][] buttonArrayArray = activity.glyphFilterSpecifiedEffectButtonArrays;
@@ -3066,7 +3064,7 @@ public abstract class GlyphDisplayUtils {
         for (int i2 = 0; i2 < length; i2++) {
             EditText editor = effectCountEditTexts[i2];
             int i3 = i + 1;
-            editor.setText(String.valueOf(((Player.GlyphScoreType) kotlin.collections.b.r0(GlyphTypes.VALUES[i], Player.current.getGlyphSettings().getFilterState().getFilter().getTypeScores())).getEffectCount()));
+            editor.setText(String.valueOf(((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(Player.current.getGlyphSettings().getFilterState().getFilter().getTypeScores(), GlyphTypes.VALUES[i])).getEffectCount()));
             i = i3;
         }
         EditText[] thresholdEditTexts = activity.glyphFilterEffectScoreThresholdScoreEditTexts;
@@ -3080,7 +3078,7 @@ public abstract class GlyphDisplayUtils {
         while (j < length2) {
             EditText editText = thresholdEditTexts[j];
             int nextIndex = i4 + 1;
-            editText.setText(String.valueOf(((Player.GlyphScoreType) kotlin.collections.b.r0(GlyphTypes.VALUES[i4], Player.current.getGlyphSettings().getFilterState().getFilter().getTypeScores())).getScore()));
+            editText.setText(String.valueOf(((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(Player.current.getGlyphSettings().getFilterState().getFilter().getTypeScores(), GlyphTypes.VALUES[i4])).getScore()));
             j++;
             i4 = nextIndex;
         }
@@ -3140,7 +3138,7 @@ public abstract class GlyphDisplayUtils {
             while (j3 < length6) {
                 EditText editText2 = editTextArray[j3];
                 // Fields show effect scores in getEffectScores() order, as int values.
-                editText2.setText(String.valueOf(((Number) ((Player.GlyphScoreType) kotlin.collections.b.r0(type2, Player.current.getGlyphSettings().getFilterState().getFilter().getTypeScores())).getEffectScores().get(effectIndex2)).intValue()));
+                editText2.setText(String.valueOf(((Number) ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(Player.current.getGlyphSettings().getFilterState().getFilter().getTypeScores(), type2)).getEffectScores().get(effectIndex2)).intValue()));
                 effectIndex2++;
                 j3++;
             }

@@ -254,7 +254,7 @@ public abstract class MainActivityShopIap {
                 pairs[3] = orderIdPair;
                 pairs[4] = purchasedAtPair;
                 pairs[5] = creditedAtPair;
-                Map map = kotlin.collections.b.v0(pairs);
+                Map map = kotlin.collections.MapsKt.mapOf(pairs);
                 // The handler receives the amount, the record, the token and the billing client
                 // for the work that follows the transaction.
                 reference.child("iaps").runTransaction(new DatabaseTransactionHandler(tokenKey, amount, map, purchaseToken, activity, billingClient, purchase), false);

@@ -154,7 +154,7 @@ public abstract class MainActivityOptions {
         // Only OREO has a fixed, untranslated name. getSkinName leaves it out when indexing the
         // translated theme list.
         DeviceOptions.Skin skin = DeviceOptions.Skin.OREO;
-        skinNames = kotlin.collections.b.b0(new Pair<>(skin, "Oreo"));
+        skinNames = kotlin.collections.MapsKt.mapOf(new Pair<>(skin, "Oreo"));
     }
 
     public static final void updateSleepButton(MainActivity activity) {

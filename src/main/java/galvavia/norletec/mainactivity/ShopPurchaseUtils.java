@@ -234,7 +234,7 @@ public abstract class ShopPurchaseUtils {
                 pairs[3] = new Pair<>("orderId", string);
                 pairs[4] = new Pair<>("purchasedAt", Long.valueOf(purchase.getPurchaseTime()));
                 pairs[5] = new Pair<>("creditedAt", Long.valueOf(System.currentTimeMillis()));
-                Map data = kotlin.collections.b.c0(pairs);
+                Map data = kotlin.collections.MapsKt.mapOf(pairs);
 
                 automaticBackupsAnnoyingFucking.child("iaps").runTransaction(new CreditPurchaseTransaction(
                         storeRefBecauseFirebaseIsWeirdAndHasAllergyToFullstops, amount, data, token, activity,

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.Pair;
-import kotlin.collections.b;
+import kotlin.collections.MapsKt;
 import kotlin.text.Regex;
 
 import unnamed.CollectionUtils;
@@ -28,7 +28,7 @@ public final class MultiplierTabTree {
      * For each tab, the suffixes that tabKeys joins to the tab name, in this order, so "AD" with
      * "purchase" gives "AD_purchase".
      */
-    public static final LinkedHashMap multiplierNamesByTab = b.s0(
+    public static final LinkedHashMap multiplierNamesByTab = MapsKt.linkedMapOf(
         new Pair<>("AD", ListUtils.listOf("purchase",
             "dimboost", "sacrifice", "achievementMult", "achievement", "infinityUpgrade", "breakInfinityUpgrade", "infinityPower", "infinityChallenge", "timeStudy", "eternityChallenge",
             "glyph", "v", "alchemy", "pelle", "iap", "effectNC", "nerfIC", "nerfV", "nerfCursed", "nerfPelle")),
@@ -47,11 +47,11 @@ public final class MultiplierTabTree {
     );
 
     // Lists of effects which only target some dims, each with the check deciding which dims they apply to
-    public static final LinkedHashMap targetedEffectsByType = b.s0(
+    public static final LinkedHashMap targetedEffectsByType = MapsKt.linkedMapOf(
         // achievements
         new Pair<>("achievement", new TargetedEffect(
             new MultiplierTabTree$targetedEffects$1(2, DimensionMultiplierHelper.INSTANCE, DimensionMultiplierHelper.class, "achievementDimCheck", "achievementDimCheck(ILjava/lang/String;)Z", 0),
-            b.v0(
+            MapsKt.mapOf(
                 new Pair<>("AD", ListUtils.listOf(23, 28, 31, 34, 43, 48, 56, 77, 65, 68, 71, 72, 73, 74, 76, 84, 91, 92, 183)),
                 new Pair<>("TD", ListUtils.listOf(105, 128)),
                 new Pair<>("IP", ListUtils.listOf(85, 93, 116, 125, 141)),
@@ -62,7 +62,7 @@ public final class MultiplierTabTree {
         // time studies
         new Pair<>("timeStudy", new TargetedEffect(
             new MultiplierTabTree$targetedEffects$2(2, DimensionMultiplierHelper.INSTANCE, DimensionMultiplierHelper.class, "timeStudyDimCheck", "timeStudyDimCheck(ILjava/lang/String;)Z", 0),
-            b.v0(
+            MapsKt.mapOf(
                 new Pair<>("AD", ListUtils.listOf(71, 91, 101, 161, 193, 214, 234)),
                 new Pair<>("ID", ListUtils.listOf(72, 82, 92, 102, 162)),
                 new Pair<>("TD", ListUtils.listOf(11, 73, 93, 103, 151, 221, 227, 301)),
@@ -74,7 +74,7 @@ public final class MultiplierTabTree {
         // IC
         new Pair<>("infinityChallenge", new TargetedEffect(
             new MultiplierTabTree$targetedEffects$3(2, DimensionMultiplierHelper.INSTANCE, DimensionMultiplierHelper.class, "ICDimCheck", "ICDimCheck(ILjava/lang/String;)Z", 0),
-            b.v0(
+            MapsKt.mapOf(
                 new Pair<>("AD", ListUtils.listOf(3, 4, 8)),
                 new Pair<>("ID", ListUtils.listOf(1, 6))
             )
@@ -82,7 +82,7 @@ public final class MultiplierTabTree {
         // EC
         new Pair<>("eternityChallenge", new TargetedEffect(
             new MultiplierTabTree$targetedEffects$4(2, DimensionMultiplierHelper.INSTANCE, DimensionMultiplierHelper.class, "ECDimCheck", "ECDimCheck(ILjava/lang/String;)Z", 0),
-            b.v0(
+            MapsKt.mapOf(
                 new Pair<>("ID", ListUtils.listOf(2, 4, 9)),
                 new Pair<>("TD", ListUtils.listOf(1, 10))
             )
@@ -116,7 +116,7 @@ public final class MultiplierTabTree {
     public static ArrayList<String> tabKeys(String s, Integer tier) {
         // The suffixes come from the entry for s, so the keys keep that entry's listed order. s is
         // expected to be "AD", "ID", "TD", "IP" or "EP".
-        Iterable<String> names = (Iterable<String>) b.r0(s, multiplierNamesByTab);
+        Iterable<String> names = (Iterable<String>) kotlin.collections.MapsKt.getValue(multiplierNamesByTab, s);
         ArrayList<String> keys = new ArrayList<String>(
             CollectionUtils.sizeOrDefault(
                 names,

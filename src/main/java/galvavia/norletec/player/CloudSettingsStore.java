@@ -45,7 +45,7 @@ public abstract class CloudSettingsStore {
     CloudSettings.Type floatType = CloudSettings.Type.FLOAT;
     CloudSettings.Type booleanType = CloudSettings.Type.BOOLEAN;
     CloudSettings.Type colorType = CloudSettings.Type.COLOR;
-    settingTypes = kotlin.collections.b.c0(new Pair[]{
+    settingTypes = kotlin.collections.MapsKt.mapOf(new Pair[]{
         new Pair<>("language", stringType),
         new Pair<>("topBar", intType),
         new Pair<>("newsTickerSpeed", floatType),
@@ -105,7 +105,7 @@ public abstract class CloudSettingsStore {
 
   public static LinkedHashMap readSettings(SharedPreferences sharedPreferences) {
     // "version" is always 1 and is put first, ahead of every setting.
-    LinkedHashMap result = kotlin.collections.b.d0(new Pair[]{new Pair<>("version", 1)});
+    LinkedHashMap result = kotlin.collections.MapsKt.linkedMapOf(new Pair[]{new Pair<>("version", 1)});
     Map all = sharedPreferences.getAll();
     Iterator settingIterator = CloudSettingsStore.settingTypes.entrySet().iterator();
     while (settingIterator.hasNext()) {
@@ -244,7 +244,7 @@ public abstract class CloudSettingsStore {
    * "<key>ManuallyHidden" as a boolean. A repeated key only overwrites the same type.
    */
   public static LinkedHashMap allSettingTypes() {
-    LinkedHashMap types = kotlin.collections.b.d0(new Pair[]{new Pair<>("batterySaver", CloudSettings.Type.BOOLEAN), new Pair<>("showPercentage", CloudSettings.Type.BOOLEAN), new Pair<>("saveTreeConfirmation", CloudSettings.Type.BOOLEAN), new Pair<>("ecStudyPurchaseConfirmation", CloudSettings.Type.BOOLEAN), new Pair<>("bottomButtonShown", CloudSettings.Type.LONG), new Pair<>("bottomButtonPresetShown", CloudSettings.Type.LONG), new Pair<>("stickyTopButtons", CloudSettings.Type.BOOLEAN), new Pair<>("topButtonsLarge", CloudSettings.Type.BOOLEAN)});
+    LinkedHashMap types = kotlin.collections.MapsKt.linkedMapOf(new Pair[]{new Pair<>("batterySaver", CloudSettings.Type.BOOLEAN), new Pair<>("showPercentage", CloudSettings.Type.BOOLEAN), new Pair<>("saveTreeConfirmation", CloudSettings.Type.BOOLEAN), new Pair<>("ecStudyPurchaseConfirmation", CloudSettings.Type.BOOLEAN), new Pair<>("bottomButtonShown", CloudSettings.Type.LONG), new Pair<>("bottomButtonPresetShown", CloudSettings.Type.LONG), new Pair<>("stickyTopButtons", CloudSettings.Type.BOOLEAN), new Pair<>("topButtonsLarge", CloudSettings.Type.BOOLEAN)});
     Tab[] tabs = GameTabs.tabs;
     for (Tab tab : tabs)
       types.put(tab.key.concat("ManuallyHidden"), CloudSettings.Type.BOOLEAN);

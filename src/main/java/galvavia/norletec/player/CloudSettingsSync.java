@@ -8,7 +8,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.collections.b;
+import kotlin.collections.MapsKt;
 
 import unnamed.BigDoubleFactory;
 import unnamed.DefaultOptions;
@@ -21,7 +21,7 @@ public abstract class CloudSettingsSync {
      * Settings stored under their plain key. A key not listed here is never saved or loaded. Its
      * type picks the putter in putValue and the conversion in normalizeValue.
      */
-    public static final Map settingTypes = b.v0(
+    public static final Map settingTypes = MapsKt.mapOf(
         new Pair<>("language", CloudSettings.Type.STRING),
         new Pair<>("topBar", CloudSettings.Type.INT),
         new Pair<>("newsTickerSpeed", CloudSettings.Type.FLOAT),
@@ -106,7 +106,7 @@ public abstract class CloudSettingsSync {
     public static LinkedHashMap cloudSettingTypes() {
         // Rebuilt on every call so the "ManuallyHidden" keys follow the current tabs and entries.
         // A name found in both maps to a single key.
-        final LinkedHashMap<String, CloudSettings.Type> m = b.w0(
+        final LinkedHashMap<String, CloudSettings.Type> m = MapsKt.linkedMapOf(
             new Pair<>("batterySaver", CloudSettings.Type.BOOLEAN),
             new Pair<>("showPercentage", CloudSettings.Type.BOOLEAN),
             new Pair<>("unlockingCompletedECs", CloudSettings.Type.BOOLEAN),
@@ -182,7 +182,7 @@ public abstract class CloudSettingsSync {
 
     public static LinkedHashMap loadSettings(SharedPreferences prefs) {
         // "version" is inserted first, so it leads the insertion-ordered result.
-        LinkedHashMap result = b.w0(new Pair<>("version", 1));
+        LinkedHashMap result = MapsKt.linkedMapOf(new Pair<>("version", 1));
 
         Map rawMap = prefs.getAll();
         for (Object pair : settingTypes.entrySet()) {

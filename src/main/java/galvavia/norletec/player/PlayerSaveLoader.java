@@ -785,23 +785,22 @@ public final class PlayerSaveLoader {
             for (Object typeKey : player.getReality().getGlyphs().getFilter().getScoreTypes().keySet()) {
                 GlyphType type = (GlyphType) typeKey;
                 JsonObject t = types.get(type.getId()).getAsJsonObject();
-                ((Player.GlyphScoreType) kotlin.collections.b.r0(type, player.getReality().getGlyphs().getFilter()
-                        .getScoreTypes())).setRarity(t.get("rarity").getAsInt());
-                ((Player.GlyphScoreType) kotlin.collections.b.r0(type, player.getReality().getGlyphs().getFilter()
-                        .getScoreTypes())).setScore(t.get("score").getAsInt());
-                ((Player.GlyphScoreType) kotlin.collections.b.r0(type, player.getReality().getGlyphs().getFilter()
-                        .getScoreTypes())).setEffectCount(t.get("effectCount").getAsInt());
-                ((Player.GlyphScoreType) kotlin.collections.b.r0(type, player.getReality().getGlyphs().getFilter()
-                        .getScoreTypes())).setSpecifiedMask(t.get("specifiedMask").getAsLong());
-                ((Player.GlyphScoreType) kotlin.collections.b.r0(type, player.getReality().getGlyphs().getFilter()
-                        .getScoreTypes())).setEffectScores(parseOptionalIntList(t.get("effectScores")));
+                ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(player.getReality().getGlyphs().getFilter()
+                        .getScoreTypes(), type)).setRarity(t.get("rarity").getAsInt());
+                ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(player.getReality().getGlyphs().getFilter()
+                        .getScoreTypes(), type)).setScore(t.get("score").getAsInt());
+                ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(player.getReality().getGlyphs().getFilter()
+                        .getScoreTypes(), type)).setEffectCount(t.get("effectCount").getAsInt());
+                ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(player.getReality().getGlyphs().getFilter()
+                        .getScoreTypes(), type)).setSpecifiedMask(t.get("specifiedMask").getAsLong());
+                ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(player.getReality().getGlyphs().getFilter()
+                        .getScoreTypes(), type)).setEffectScores(parseOptionalIntList(t.get("effectScores")));
 
                 // Older saves may have fewer effect scores than the type has effects
                 int effectsLen = type.getEffects().size();
-                if (((Player.GlyphScoreType) kotlin.collections.b.r0(type, player.getReality().getGlyphs().getFilter()
-                        .getScoreTypes())).getEffectScores().size() < effectsLen) {
-                    Player.GlyphScoreType scoreType = (Player.GlyphScoreType) kotlin.collections.b.r0(type,
-                            player.getReality().getGlyphs().getFilter().getScoreTypes());
+                if (((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(player.getReality().getGlyphs().getFilter()
+                        .getScoreTypes(), type)).getEffectScores().size() < effectsLen) {
+                    Player.GlyphScoreType scoreType = (Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(player.getReality().getGlyphs().getFilter().getScoreTypes(), type);
                     // The short list is replaced by all zeros, not extended. For example, 2 saved
                     // scores for a type with 5 effects become five zeros.
                     ArrayList<Integer> effectScores = new ArrayList<>(effectsLen);

@@ -403,9 +403,9 @@ public abstract class PlayerSaveLoader2 {
             // Every type in GlyphTypes.all must appear under either its id or the capitalised
             // form, or this lookup fails.
             JsonObject singleInputJson = jsonObject2.get(key).getAsJsonObject();
-            ((Player.GlyphScoreType) kotlin.collections.b.r0(type, player.getReality().getGlyphs().getScoreSettings().getTypes())).setRarityThreshold(singleInputJson.get("rarityThreshold").getAsInt());
-            ((Player.GlyphScoreType) kotlin.collections.b.r0(type, player.getReality().getGlyphs().getScoreSettings().getTypes())).setScoreThreshold(singleInputJson.get("scoreThreshold").getAsInt());
-            ((Player.GlyphScoreType) kotlin.collections.b.r0(type, player.getReality().getGlyphs().getScoreSettings().getTypes())).setEffectCount(singleInputJson.get("effectCount").getAsInt());
+            ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(player.getReality().getGlyphs().getScoreSettings().getTypes(), type)).setRarityThreshold(singleInputJson.get("rarityThreshold").getAsInt());
+            ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(player.getReality().getGlyphs().getScoreSettings().getTypes(), type)).setScoreThreshold(singleInputJson.get("scoreThreshold").getAsInt());
+            ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(player.getReality().getGlyphs().getScoreSettings().getTypes(), type)).setEffectCount(singleInputJson.get("effectCount").getAsInt());
             JsonObject jsonObject3 = singleInputJson.get("effectChoices").getAsJsonObject();
             JsonObject jsonObject4 = singleInputJson.get("effectScores").getAsJsonObject();
             // The counter i follows the iteration order of type.getEffects() and is the index into
@@ -416,7 +416,7 @@ public abstract class PlayerSaveLoader2 {
 
             while (it.hasNext()) {
               GlyphEffect effect = (GlyphEffect) it.next();
-              ((Player.GlyphScoreType) kotlin.collections.b.r0(type, player.getReality().getGlyphs().getScoreSettings().getTypes())).getEffectScores().set(i, jsonObject4.get(effect.name).getAsInt());
+              ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(player.getReality().getGlyphs().getScoreSettings().getTypes(), type)).getEffectScores().set(i, jsonObject4.get(effect.name).getAsInt());
               if (jsonObject3.get(effect.name).getAsBoolean()) {
                 // Choices are packed by each effect's bitPosition, not by the loop index. A
                 // bitPosition of 3 sets the value 8. Java masks a long shift to 6 bits, so
@@ -427,7 +427,7 @@ public abstract class PlayerSaveLoader2 {
               ++i;
             }
 
-            ((Player.GlyphScoreType) kotlin.collections.b.r0(type, player.getReality().getGlyphs().getScoreSettings().getTypes())).setEffectChoices(l);
+            ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(player.getReality().getGlyphs().getScoreSettings().getTypes(), type)).setEffectChoices(l);
           }
         }
       }

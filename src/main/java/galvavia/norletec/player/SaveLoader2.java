@@ -1022,8 +1022,8 @@ public abstract class SaveLoader2 {
 
                     // When there are fewer weights than effects, the list is replaced by zeros,
                     // one per effect. Earlier weights are not kept.
-                    if (((Player.GlyphScoreType)kotlin.collections.b.r0(glyphType, Player.current.getRealityState().getGlyphs().getFilter().getScoreTypes())).getWeights().size() < symbolAmountAllowed) {
-                        Player.GlyphScoreType scoreType = (Player.GlyphScoreType) kotlin.collections.b.r0(glyphType, Player.current.getRealityState().getGlyphs().getFilter().getScoreTypes());
+                    if (((Player.GlyphScoreType)kotlin.collections.MapsKt.getValue(Player.current.getRealityState().getGlyphs().getFilter().getScoreTypes(), glyphType)).getWeights().size() < symbolAmountAllowed) {
+                        Player.GlyphScoreType scoreType = (Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(Player.current.getRealityState().getGlyphs().getFilter().getScoreTypes(), glyphType);
                         ArrayList weights = new ArrayList<>(symbolAmountAllowed);
                         for (int i = 0; i < symbolAmountAllowed; i++) {
                             weights.add(Integer.valueOf(0));
