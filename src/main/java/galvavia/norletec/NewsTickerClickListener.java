@@ -96,7 +96,7 @@ public final class NewsTickerClickListener implements View.OnClickListener {
                             if (charIndex < 0 || words.isEmpty()) {
                             } else {
                                 Random.Default random = ToStringFn.random;
-                                String str = (String) kotlin.collections.a.M0(words, random);
+                                String str = (String) kotlin.collections.CollectionsKt.random(words, random);
                                 paint.set(textView2.getPaint());
                                 paint.setColor(textView2.getCurrentTextColor());
                                 tickerView.prefix = prefix;

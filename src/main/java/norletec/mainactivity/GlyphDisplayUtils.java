@@ -3116,7 +3116,7 @@ public abstract class GlyphDisplayUtils {
                 List effects = type.getEffects();
                 // Labels follow the effects sorted by SortComparator(10), not the order of
                 // getEffects(). The sort is repeated for each button.
-                String formattedString = (String) ((GlyphEffect) kotlin.collections.a.I0(new SortComparator(10), effects).get(i10)).labelFunction.invoke();
+                String formattedString = (String) ((GlyphEffect) kotlin.collections.CollectionsKt.sortedWith(effects, new SortComparator(10)).get(i10)).labelFunction.invoke();
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(formattedString);
                 GlyphSpans.applyGlyphColor(spannableStringBuilder, activity, type, 0);
                 button.setText(spannableStringBuilder);

@@ -952,8 +952,7 @@ public abstract class MainActivityAutomatorKt {
                         // Row j shows the script at position j. When there is none, the row is
                         // hidden and none of its labels are touched, so a hidden row keeps
                         // whatever text it last showed.
-                        AutomatorScript script = (AutomatorScript) kotlin.collections.a.x0(j,
-                                Player.current.getReality().getAutomator().getScripts());
+                        AutomatorScript script = (AutomatorScript) kotlin.collections.CollectionsKt.getOrNull(Player.current.getReality().getAutomator().getScripts(), j);
                         View transfer = activity.getAutomatorScriptTransfers()[j];
                         transfer.setVisibility(script != null ? 0 : 8);
                         if (script != null) {
@@ -1010,7 +1009,7 @@ public abstract class MainActivityAutomatorKt {
                                             }
                                         }
                                     }
-                                    presetsCount = kotlin.collections.a.P0(presetIndices).size();
+                                    presetsCount = kotlin.collections.CollectionsKt.toList(presetIndices).size();
                                     presetCounts.put(presetScriptId, presetsCount);
                                 }
                             }
@@ -1037,7 +1036,7 @@ public abstract class MainActivityAutomatorKt {
                                     // the script. The set keeps each name once, so a constant used
                                     // on several lines still adds one, and the count is of
                                     // distinct constants rather than uses.
-                                    for (String varname : (List<String>) kotlin.collections.a.P0((Iterable) Player.current.getReality()
+                                    for (String varname : (List<String>) kotlin.collections.CollectionsKt.toList((Iterable) Player.current.getReality()
                                             .getAutomator().getConstants().keySet())) {
                                         // Taking the three pieces joined in order, a constant
                                         // counts only when whitespace comes before it and that
@@ -1053,7 +1052,7 @@ public abstract class MainActivityAutomatorKt {
                                             }
                                         }
                                     }
-                                    constantsCount = kotlin.collections.a.P0(usedConstants).size();
+                                    constantsCount = kotlin.collections.CollectionsKt.toList(usedConstants).size();
                                     constantCounts.put(constantScriptId, constantsCount);
                                 }
                             }

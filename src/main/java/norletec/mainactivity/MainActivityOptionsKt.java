@@ -984,7 +984,7 @@ public abstract class MainActivityOptionsKt {
     public static final void unlockSecretTheme(MainActivity mainActivity, DeviceOptions.SecretTheme deviceOptions$SecretTheme) {
         // The theme id is added only once, so repeated unlocks do not duplicate it.
         if (!Player.current.getSecretUnlocks().getUnlockedThemes().contains(deviceOptions$SecretTheme.getId())) {
-            Player.current.getSecretUnlocks().setUnlockedThemes(kotlin.collections.a.E0(Player.current.getSecretUnlocks().getUnlockedThemes(), deviceOptions$SecretTheme.getId()));
+            Player.current.getSecretUnlocks().setUnlockedThemes(kotlin.collections.CollectionsKt.plus(Player.current.getSecretUnlocks().getUnlockedThemes(), deviceOptions$SecretTheme.getId()));
         }
         // Find the theme that belongs to this secret theme
         DeviceOptions.Theme matchingTheme = null;

@@ -198,7 +198,7 @@ public abstract class MainActivityShopIap {
             BillingClient billingClient = activity.billingClient;
             if (billingClient != null) {
                 // product ids have the form "<amount>_stds"
-                String product = (String) kotlin.collections.a.w0(purchase.getProducts());
+                String product = (String) kotlin.collections.CollectionsKt.first(purchase.getProducts());
                 int amount;
                 Integer parsedAmount;
                 if (product != null && (parsedAmount = StringsKt.toIntOrNull(CharSequenceUtils.substringBefore(product, "_"))) != null) {
@@ -231,7 +231,7 @@ public abstract class MainActivityShopIap {
                 String tokenKey = new Regex("[.#$\\[\\]/]").replace(rawToken, "_");
                 Integer amountValue = amount;
                 Pair amountPair = new Pair<>("amount", amountValue);
-                String firstProduct = (String) kotlin.collections.a.w0(purchase.getProducts());
+                String firstProduct = (String) kotlin.collections.CollectionsKt.first(purchase.getProducts());
                 String productId = firstProduct == null ? "" : firstProduct;
                 Pair productPair = new Pair<>("product", productId);
                 Pair platformPair = new Pair<>("platform", "android");

@@ -281,7 +281,7 @@ public abstract class MainActivityOptions {
         // A skin that doesn't offer the requested appearance gets one taken from its own
         // appearance list. This keeps the saved skin and appearance pair consistent.
         if (!skin.getAppearances().contains(appearance)) {
-            appearance = (DeviceOptions.Appearance) kotlin.collections.a.y0(skin.getAppearances());
+            appearance = (DeviceOptions.Appearance) kotlin.collections.CollectionsKt.first(skin.getAppearances());
         }
         int viewPagerIndex = GameOptions.viewPagerIndex;
         DeviceOptions.Skin currentSkin = GameOptions.skin;
@@ -1173,7 +1173,7 @@ public abstract class MainActivityOptions {
         }
         List skinStrings = getStringArrayPadded(activity, R.string.themes, unnamedSkins.size());
         // A skin with no entry at its position falls back to "?".
-        String name = (String) kotlin.collections.a.A0(unnamedSkins.indexOf(skin), skinStrings);
+        String name = (String) kotlin.collections.CollectionsKt.getOrNull(skinStrings, unnamedSkins.indexOf(skin));
         return name == null ? "?" : name;
     }
 
@@ -1264,7 +1264,7 @@ public abstract class MainActivityOptions {
         for (; i3 < missing; i3++) {
             padding.add("?");
         }
-        return kotlin.collections.a.K0(lines, padding);
+        return kotlin.collections.CollectionsKt.plus(lines, padding);
     }
 
     public static final void updateBackButtonText(MainActivity activity) {
@@ -1412,7 +1412,7 @@ public abstract class MainActivityOptions {
         boolean unlocked = ThemeSkins.getFilteredPlayerList(player).contains(theme.getKey());
         if (!Player.mode.getSecretThemes().getUnlocked().contains(theme.getKey())) {
             Player.mode.getSecretThemes().setUnlocked(
-                    kotlin.collections.a.L0(Player.mode.getSecretThemes().getUnlocked(), theme.getKey()));
+                    kotlin.collections.CollectionsKt.plus(Player.mode.getSecretThemes().getUnlocked(), theme.getKey()));
         }
         int viewPagerIndex = GameOptions.viewPagerIndex;
         SharedPreferences sharedPreferences = activity.getSharedPreferences("MyPrefsFile", 0);

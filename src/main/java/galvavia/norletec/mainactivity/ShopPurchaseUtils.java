@@ -191,7 +191,7 @@ public abstract class ShopPurchaseUtils {
             if (billingClient != null) {
 
                 // Product ids look like "<amount>_stds"
-                String productKey = (String) kotlin.collections.a.z0(purchase.getProducts());
+                String productKey = (String) kotlin.collections.CollectionsKt.first(purchase.getProducts());
                 if (productKey == null) {
                     productKey = "";
                 }
@@ -219,7 +219,7 @@ public abstract class ShopPurchaseUtils {
                 final String storeRefBecauseFirebaseIsWeirdAndHasAllergyToFullstops =
                         new Regex("[.#$\\[\\]/]").replace(purchase.getPurchaseToken(), "_");
 
-                String productNames = (String) kotlin.collections.a.z0(purchase.getProducts());
+                String productNames = (String) kotlin.collections.CollectionsKt.first(purchase.getProducts());
                 String string = purchase.getOrderId();
                 if (TextUtils.isEmpty(string)) {
                     string = null;

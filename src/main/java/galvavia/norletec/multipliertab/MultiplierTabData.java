@@ -128,7 +128,7 @@ public final class MultiplierTabData {
   public static ArrayList concatLists(List... lists) {
     ArrayList result = new ArrayList<>(lists.length);
     for (List list : lists) {
-      result.add(kotlin.collections.a.Z0(list));
+      result.add(kotlin.collections.CollectionsKt.toMutableList(list));
     }
     return new ArrayList<>(result);
   }

@@ -94,7 +94,7 @@ public final class MultiplierTabTree {
         // The capacity equals the number of lists passed, so the list never grows while copying.
         ArrayList list = new ArrayList(lists.length);
         for (List l : lists) {
-            list.add(kotlin.collections.a.R0(l));
+            list.add(kotlin.collections.CollectionsKt.toMutableList(l));
         }
         return new ArrayList(list);
     }

@@ -120,7 +120,7 @@ public final class PlayerSaveLoader {
         for (Object item : arr.asList()) {
             destination.add(((JsonElement) item).getAsInt());
         }
-        return kotlin.collections.a.O0(destination);
+        return kotlin.collections.CollectionsKt.toIntArray(destination);
     }
 
     public static ArrayList parseIntList(JsonElement value) {
@@ -143,7 +143,7 @@ public final class PlayerSaveLoader {
             JsonElement item = (JsonElement) element;
             destination.add(item instanceof JsonNull ? 0L : item.getAsLong());
         }
-        return kotlin.collections.a.Q0(destination);
+        return kotlin.collections.CollectionsKt.toLongArray(destination);
     }
 
     /**
@@ -713,7 +713,7 @@ public final class PlayerSaveLoader {
             BigDouble ip = parseBigDouble(u.get("ip"));
             BigDouble ep = parseBigDouble(u.get("ep"));
             BigDouble tt = parseBigDouble(u.get("tt"));
-            int[] ecs = kotlin.collections.a.O0(parseIntList(u.get("ecs")));
+            int[] ecs = kotlin.collections.CollectionsKt.toIntArray(parseIntList(u.get("ecs")));
             TimeSpan thisInfinityTime = new TimeSpan(u.get("thisInfinityTime").getAsDouble());
             TimeSpan thisInfinityRealTime = new TimeSpan(u.get("thisInfinityRealTime").getAsDouble());
             TimeSpan thisEternityTime = new TimeSpan(u.get("thisEternityTime").getAsDouble());
@@ -865,7 +865,7 @@ public final class PlayerSaveLoader {
         for (Object entry : rebuyablesEntrySet) {
             rebuyablesDestination.add(((JsonElement) ((Map.Entry) entry).getValue()).getAsLong());
         }
-        player.getReality().setRebuyables(kotlin.collections.a.Q0(rebuyablesDestination));
+        player.getReality().setRebuyables(kotlin.collections.CollectionsKt.toLongArray(rebuyablesDestination));
 
         // Upgrade and requirement bits drop their six lowest bits, so a saved 64 becomes 1. The
         // imaginary masks below drop eleven bits, so a saved 2048 becomes 1.
@@ -879,7 +879,7 @@ public final class PlayerSaveLoader {
         for (Object entry : rebuyablesEntrySet2) {
             rebuyablesDestination2.add(((JsonElement) ((Map.Entry) entry).getValue()).getAsLong());
         }
-        player.getReality().setImaginaryRebuyables(kotlin.collections.a.Q0(rebuyablesDestination2));
+        player.getReality().setImaginaryRebuyables(kotlin.collections.CollectionsKt.toLongArray(rebuyablesDestination2));
 
         if (reality.has("reqLock")) {
             JsonObject reqLock = reality.get("reqLock").getAsJsonObject();

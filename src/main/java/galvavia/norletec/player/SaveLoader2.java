@@ -478,7 +478,7 @@ public abstract class SaveLoader2 {
         }
         // totalValue is compared with 1, 6, 12, 24 and 36 below. Each threshold reached sets its
         // own bit, so the run bits build up together.
-        int totalValue = kotlin.collections.a.J0(weighted);
+        int totalValue = kotlin.collections.CollectionsKt.sumOfInt(weighted);
         Pair[] ints = {
                 new Pair<>(VRealm.oneRun, 1),
                 new Pair<>(VRealm.sixRuns, 6),
@@ -640,7 +640,7 @@ public abstract class SaveLoader2 {
             for (int i = 0; i < Player.current.getRealityState().getAutomator().getScripts().size(); i++) {
                 ((AutomatorScript) Player.current.getRealityState().getAutomator().getScripts().get(i)).setContent(
                         StringsKt.replace(StringsKt.replace(StringsKt.replace(((AutomatorScript) Player.current.getRealityState().getAutomator().getScripts().get(i)).getContent(), "\r", "", false), "\u200E", "", false), "\uFFFD", "", false));
-                ((AutomatorScript) Player.current.getRealityState().getAutomator().getScripts().get(i)).setContent(kotlin.collections.a.A0(CharSequenceUtils.lines(((AutomatorScript) Player.current.getRealityState().getAutomator().getScripts().get(i)).getContent()), "\n", null, null, new ValueFormatter2(28), 30));
+                ((AutomatorScript) Player.current.getRealityState().getAutomator().getScripts().get(i)).setContent(kotlin.collections.CollectionsKt.joinToString(CharSequenceUtils.lines(((AutomatorScript) Player.current.getRealityState().getAutomator().getScripts().get(i)).getContent()), "\n", "", "", -1, "...", new ValueFormatter2(28)));
                 ((AutomatorScript) Player.current.getRealityState().getAutomator().getScripts().get(i)).setName(StringsKt.replace(((AutomatorScript) Player.current.getRealityState().getAutomator().getScripts().get(i)).getName(), "\uFFFD", "", false));
             }
 
@@ -701,7 +701,7 @@ public abstract class SaveLoader2 {
             // Active and inventory glyphs are scanned together. The contains checks mean loading
             // the same save again adds no duplicate effects.
             if (UpgradeRegistry2.bonusEffects.isActive()) {
-                ArrayList glyphs = kotlin.collections.a.F0(Player.current.getRealityState().getGlyphs().getActive(), Player.current.getRealityState().getGlyphs().getInventory());
+                ArrayList glyphs = (ArrayList) kotlin.collections.CollectionsKt.plus(Player.current.getRealityState().getGlyphs().getActive(), Player.current.getRealityState().getGlyphs().getInventory());
                 ArrayList bonusGlyphs = new ArrayList<>();
                 for (int i = 0; i < glyphs.size(); i++) {
                     Glyph glyph = (Glyph) glyphs.get(i);
@@ -884,7 +884,7 @@ public abstract class SaveLoader2 {
                 }
 
                 // Rewrite old study commands in the first automator script.
-                AutomatorScript automatorScript = (AutomatorScript) kotlin.collections.a.x0(0, Player.current.getRealityState().getAutomator().getScripts());
+                AutomatorScript automatorScript = (AutomatorScript) kotlin.collections.CollectionsKt.getOrNull(Player.current.getRealityState().getAutomator().getScripts(), 0);
                 String automatorText = automatorScript != null ? automatorScript.getContent() : null;
                 if (automatorText != null) {
                     List keywords = ListUtils.listOf(new String[]{"define", "studies"});

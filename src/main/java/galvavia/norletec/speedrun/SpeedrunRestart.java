@@ -60,14 +60,14 @@ public abstract class SpeedrunRestart {
             // The map is copied so the snapshot does not share the store's live map, and
             // LinkedHashMap keeps its iteration order.
             upgrades = new LinkedHashMap(upgrades);
-            List upgradeList = kotlin.collections.a.Z0(Player.instance.getRealityState().getUpgradeStore().getUpgradeList());
-            List rebuyableList = kotlin.collections.a.Z0(Player.instance.getRealityState().getUpgradeStore().getRebuyableList());
+            List upgradeList = kotlin.collections.CollectionsKt.toMutableList(Player.instance.getRealityState().getUpgradeStore().getUpgradeList());
+            List rebuyableList = kotlin.collections.CollectionsKt.toMutableList(Player.instance.getRealityState().getUpgradeStore().getRebuyableList());
             int eternityCount = Player.instance.getProgress().getCount();
             // Both stats are summed and later written back to the primary stat only. For example,
             // 100 primary plus 20 secondary restores 120 as primary.
             double totalPlayTime = Player.instance.getProgress().getPrimaryStat().value + Player.instance.getProgress().getSecondaryStat().value;
             JsonElementWrapper glyphCosmetics = adapterFactory.toElement(Player.instance.getRealityState().getGlyphs().getCosmeticsData());
-            List speedrunData = kotlin.collections.a.Z0(Player.instance.getSpeedrunData().getList());
+            List speedrunData = kotlin.collections.CollectionsKt.toMutableList(Player.instance.getSpeedrunData().getList());
             boolean speedrunFlag = Player.instance.getSpeedrunData().getFlag();
             Player.StudyPreset[] studyPresets = Player.instance.getStudyPresets().getPresets().clone();
             List companions = new ArrayList();

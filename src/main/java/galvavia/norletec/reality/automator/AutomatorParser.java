@@ -339,7 +339,7 @@ public final class AutomatorParser {
                     String message = MainActivityCompanion.getFormattedString(
                         R.string.constant_X_contains_invalid_time_studies_identifiers_Y,
                         name,
-                        kotlin.collections.a.D0(invalidStudies, null, null, null, null, 63)
+                        kotlin.collections.CollectionsKt.joinToString(invalidStudies, ", ", "", "", -1, "...", null)
                     );
                     String hint = MainActivityCompanion.getFormattedString(
                         R.string.ensure_that_X_contains_valid_time_study_ids,

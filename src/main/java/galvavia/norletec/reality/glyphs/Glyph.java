@@ -163,7 +163,7 @@ public final class Glyph implements Serializable {
     public final Glyph copy() {
         GlyphType glyphType = this.type;
         List glyphEffects = this.effects;
-        List effectsCopy = kotlin.collections.a.Z0(glyphEffects);
+        List effectsCopy = kotlin.collections.CollectionsKt.toMutableList(glyphEffects);
         // The copy has no id and has idx -1, so isIndexed() is false for it even when this glyph
         // is indexed.
         return new Glyph((Integer) null, -1, glyphType, this.rarity, this.level, effectsCopy, this.cosmetic, this.fixedCosmetic, this.symbol, this.color);
