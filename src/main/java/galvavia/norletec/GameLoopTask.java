@@ -1,5 +1,7 @@
 package galvavia.norletec;
 
+import kotlin.text.StringsKt;
+
 import android.os.Build;
 import android.text.Html;
 import android.text.SpannableString;
@@ -112,7 +114,7 @@ public final class GameLoopTask implements Runnable {
                                 for (String formatArg : formatArgs) {
                                     int nextArgIndex = argIndex + 1;
                                     String placeholder = Strings.format(argIndex, "%", "$s");
-                                    int placeholderStart = StringUtils2.indexOf(builder, placeholder, 0, false, 6);
+                                    int placeholderStart = StringsKt.indexOf(builder, placeholder, 0, false);
                                     if (placeholderStart >= 0) {
                                         builder.replace(placeholderStart, placeholder.length() + placeholderStart, formatArg);
                                     }

@@ -1,5 +1,7 @@
 package galvavia.norletec;
 
+import kotlin.text.StringsKt;
+
 import android.graphics.Paint;
 import android.text.Layout;
 import android.text.SpannableStringBuilder;
@@ -25,7 +27,6 @@ import unnamed.StringUtils;
 import unnamed.StringUtils2;
 import unnamed.TickerParticle;
 import unnamed.TickerView;
-import unnamed.ToStringFn;
 import unnamed.UiSettings;
 import unnamed.ValueProvider;
 import unnamed.WorkSkin;
@@ -92,10 +93,10 @@ public final class NewsTickerClickListener implements View.OnClickListener {
                         CharSequence text = textView2.getText();
                         if ((text != null ? text.toString() : null) != null) {
                             String prefix = "";
-                            int charIndex = StringUtils2.indexOf((String) text.toString(), "", 0, false, 6);
+                            int charIndex = StringsKt.indexOf(text.toString(), "", 0, false);
                             if (charIndex < 0 || words.isEmpty()) {
                             } else {
-                                Random.Default random = ToStringFn.random;
+                                Random.Default random = Random.Default;
                                 String str = (String) kotlin.collections.CollectionsKt.random(words, random);
                                 paint.set(textView2.getPaint());
                                 paint.setColor(textView2.getCurrentTextColor());
