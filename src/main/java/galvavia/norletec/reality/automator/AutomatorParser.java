@@ -158,7 +158,7 @@ public final class AutomatorParser {
         // Synchronization strategy: look until a new line ic encountered. This way
         // we're skipping tokens erroring out, but keeping lines that may not be erorring
         // out.
-        parser.skipUntil(error, Lexer.eol, Lexer.eof);
+        parser.skipUntil(error, Lexer.EOL, Lexer.EOF);
     }
 
     /**
@@ -209,7 +209,7 @@ public final class AutomatorParser {
     public final Parser.Variable parseVariable(AutomatorVarType requiredType) {
         String valueText;
         String name;
-        ParseError token = consumeToken(Lexer.identifier, false);
+        ParseError token = consumeToken(Lexer.IDENTIFIER, false);
         if (token != null) {
             name = token.message;
             String it = (String) Player.instance.getAutomator().getConstants().getValues().get(name);
@@ -402,10 +402,10 @@ public final class AutomatorParser {
      * that parseCommandBlock takes.
      */
     public final Parser.Command parseCommand() {
-        if (ThemeUtils.areEqual(this.currentToken.origin, Lexer.auto)) {
-            if (consumeToken(Lexer.auto, false) != null) {
+        if (ThemeUtils.areEqual(this.currentToken.origin, Lexer.AUTO)) {
+            if (consumeToken(Lexer.AUTO, false) != null) {
                 KeywordMatcher prestigeToken = this.currentToken.origin;
-                if (ThemeUtils.areEqual(prestigeToken, Lexer.infinity)) {
+                if (ThemeUtils.areEqual(prestigeToken, Lexer.INFINITY)) {
                     ParseError token = advance();
                     if (token != null) {
                         int line = token.line;
@@ -418,14 +418,14 @@ public final class AutomatorParser {
                         Integer valueType = 1;
                         String valueDisplay = "";
                         KeywordMatcher valueToken = this.currentToken.origin;
-                        if (ThemeUtils.areEqual(valueToken, Lexer.on)) {
+                        if (ThemeUtils.areEqual(valueToken, Lexer.ON)) {
                             valueType = null;
                         }
-                        else if (ThemeUtils.areEqual(valueToken, Lexer.off)) {
+                        else if (ThemeUtils.areEqual(valueToken, Lexer.OFF)) {
                             valueType = null;
                             enable = false;
                         }
-                        else if (ThemeUtils.areEqual(valueToken, Lexer.numberLiteral)) {
+                        else if (ThemeUtils.areEqual(valueToken, Lexer.NUMBER_LITERAL)) {
                             // A number setting for the Infinity autobuyer needs
                             // RewardFormulas.tier5. On and Off work without it.
                             if (!RewardFormulas.tier5.isReached()) {
@@ -444,25 +444,25 @@ public final class AutomatorParser {
                             advance();
 
                             KeywordMatcher timeUnit = this.currentToken.origin;
-                            if (ThemeUtils.areEqual(timeUnit, Lexer.milliseconds)) {
+                            if (ThemeUtils.areEqual(timeUnit, Lexer.MILLISECONDS)) {
                                 // Already in milliseconds
                             }
-                            else if (ThemeUtils.areEqual(timeUnit, Lexer.seconds)) {
+                            else if (ThemeUtils.areEqual(timeUnit, Lexer.SECONDS)) {
                                 // The unit factors turn the number into milliseconds: 1000 per
                                 // second, 60000 = 60 × 1000 per minute, 3600000 = 60 × 60000 per
                                 // hour. A milliseconds unit needs none.
                                 bigValue.multiply(1000);
                             }
-                            else if (ThemeUtils.areEqual(timeUnit, Lexer.minutes)) {
+                            else if (ThemeUtils.areEqual(timeUnit, Lexer.MINUTES)) {
                                 bigValue.multiply(60000);
                             }
-                            else if (ThemeUtils.areEqual(timeUnit, Lexer.hours)) {
+                            else if (ThemeUtils.areEqual(timeUnit, Lexer.HOURS)) {
                                 bigValue.multiply(3600000);
                             }
-                            else if (ThemeUtils.areEqual(timeUnit, Lexer.xHighest)) {
+                            else if (ThemeUtils.areEqual(timeUnit, Lexer.X_HIGHEST)) {
                                 valueType = 2;
                             }
-                            else if (ThemeUtils.areEqual(timeUnit, Lexer.ip)) {
+                            else if (ThemeUtils.areEqual(timeUnit, Lexer.IP)) {
                                 valueType = 0;
                             }
                             else {
@@ -509,7 +509,7 @@ public final class AutomatorParser {
                         );
                     }
                 }
-                else if (ThemeUtils.areEqual(prestigeToken, Lexer.eternity)) {
+                else if (ThemeUtils.areEqual(prestigeToken, Lexer.ETERNITY)) {
                     ParseError token = advance();
                     if (token != null) {
                         int line = token.line;
@@ -519,14 +519,14 @@ public final class AutomatorParser {
                         Integer valueType = 1;
                         String valueDisplay = "";
                         KeywordMatcher valueToken = this.currentToken.origin;
-                        if (ThemeUtils.areEqual(valueToken, Lexer.on)) {
+                        if (ThemeUtils.areEqual(valueToken, Lexer.ON)) {
                             valueType = null;
                         }
-                        else if (ThemeUtils.areEqual(valueToken, Lexer.off)) {
+                        else if (ThemeUtils.areEqual(valueToken, Lexer.OFF)) {
                             valueType = null;
                             enable = false;
                         }
-                        else if (ThemeUtils.areEqual(valueToken, Lexer.numberLiteral)) {
+                        else if (ThemeUtils.areEqual(valueToken, Lexer.NUMBER_LITERAL)) {
                             // A number setting for the Eternity autobuyer needs
                             // RealityUpgrades.upgradeFourteen. On and Off work without it.
                             if (!RealityUpgrades.upgradeFourteen.isBought()) {
@@ -544,22 +544,22 @@ public final class AutomatorParser {
                             advance();
 
                             KeywordMatcher timeUnit = this.currentToken.origin;
-                            if (ThemeUtils.areEqual(timeUnit, Lexer.milliseconds)) {
+                            if (ThemeUtils.areEqual(timeUnit, Lexer.MILLISECONDS)) {
                                 // Already in milliseconds
                             }
-                            else if (ThemeUtils.areEqual(timeUnit, Lexer.seconds)) {
+                            else if (ThemeUtils.areEqual(timeUnit, Lexer.SECONDS)) {
                                 bigValue.multiply(1000);
                             }
-                            else if (ThemeUtils.areEqual(timeUnit, Lexer.minutes)) {
+                            else if (ThemeUtils.areEqual(timeUnit, Lexer.MINUTES)) {
                                 bigValue.multiply(60000);
                             }
-                            else if (ThemeUtils.areEqual(timeUnit, Lexer.hours)) {
+                            else if (ThemeUtils.areEqual(timeUnit, Lexer.HOURS)) {
                                 bigValue.multiply(3600000);
                             }
-                            else if (ThemeUtils.areEqual(timeUnit, Lexer.xHighest)) {
+                            else if (ThemeUtils.areEqual(timeUnit, Lexer.X_HIGHEST)) {
                                 valueType = 2;
                             }
-                            else if (ThemeUtils.areEqual(timeUnit, Lexer.ep)) {
+                            else if (ThemeUtils.areEqual(timeUnit, Lexer.EP)) {
                                 valueType = 0;
                             }
                             else {
@@ -600,7 +600,7 @@ public final class AutomatorParser {
                         );
                     }
                 }
-                else if (ThemeUtils.areEqual(prestigeToken, Lexer.reality)) {
+                else if (ThemeUtils.areEqual(prestigeToken, Lexer.REALITY)) {
                     ParseError token = advance();
                     if (token != null) {
                         int line = token.line;
@@ -610,18 +610,18 @@ public final class AutomatorParser {
                         Integer valueType = 1;
                         String valueDisplay = "";
                         KeywordMatcher valueToken = this.currentToken.origin;
-                        if (ThemeUtils.areEqual(valueToken, Lexer.on)) {
+                        if (ThemeUtils.areEqual(valueToken, Lexer.ON)) {
                             valueType = null;
-                        } else if (ThemeUtils.areEqual(valueToken, Lexer.off)) {
+                        } else if (ThemeUtils.areEqual(valueToken, Lexer.OFF)) {
                             valueType = null;
                             enable = false;
-                        } else if (ThemeUtils.areEqual(valueToken, Lexer.numberLiteral)) {
+                        } else if (ThemeUtils.areEqual(valueToken, Lexer.NUMBER_LITERAL)) {
                             bigValue = new BigDouble(this.currentToken.message);
                             valueDisplay = this.currentToken.message;
                             advance();
 
                             KeywordMatcher timeUnit = this.currentToken.origin;
-                            if (ThemeUtils.areEqual(timeUnit, Lexer.rm)) {
+                            if (ThemeUtils.areEqual(timeUnit, Lexer.RM)) {
                                 valueType = 0;
                             } else if (!ThemeUtils.areEqual(timeUnit, Lexer.autoRealityMode)) {
                                 ParseError errorToken = this.currentToken;
@@ -663,8 +663,8 @@ public final class AutomatorParser {
                 }
             }
         }
-        else if (ThemeUtils.areEqual(this.currentToken.origin, Lexer.blackHole)) { // black hole
-            ParseError token = consumeToken(Lexer.blackHole, false);
+        else if (ThemeUtils.areEqual(this.currentToken.origin, Lexer.BLACK_HOLE)) { // black hole
+            ParseError token = consumeToken(Lexer.BLACK_HOLE, false);
             if (token != null) {
                 int line = token.line;
                 KeywordMatcher position = this.currentToken.origin;
@@ -672,10 +672,10 @@ public final class AutomatorParser {
 
                 // On passes true to the command and Off passes false. Anything else is rejected
                 // before any token is taken.
-                if (ThemeUtils.areEqual(position, Lexer.on)) {
+                if (ThemeUtils.areEqual(position, Lexer.ON)) {
                     pause = true;
                 }
-                else if (!ThemeUtils.areEqual(position, Lexer.off)) {
+                else if (!ThemeUtils.areEqual(position, Lexer.OFF)) {
                     ParseError errorToken = this.currentToken;
                     reportError(this, new Parser.TokenTypeError(errorToken, "On|Off"));
                     return null;
@@ -687,18 +687,18 @@ public final class AutomatorParser {
                 return new Parser.BlackHoleCommand(this, line, pause);
             }
         }
-        else if (ThemeUtils.areEqual(this.currentToken.origin, Lexer.ifKeyword)) { // if
-            ParseError token = consumeToken(Lexer.ifKeyword, false);
+        else if (ThemeUtils.areEqual(this.currentToken.origin, Lexer.IF)) { // if
+            ParseError token = consumeToken(Lexer.IF, false);
             if (token != null) {
                 int line = token.line;
                 Parser.Comparison compare = parseComparison();
                 if (compare != null) {
                     // The opening brace must be followed directly by an end of line. The command
                     // keeps the line of "if" and the line of the closing brace.
-                    if (consumeToken(Lexer.leftBrace, false) != null) {
-                        if (consumeToken(Lexer.eol, false) != null) {
+                    if (consumeToken(Lexer.L_CURLY, false) != null) {
+                        if (consumeToken(Lexer.EOL, false) != null) {
                             ArrayList commands = parseCommandBlock();
-                            ParseError ifToken2 = consumeToken(Lexer.rightBrace, false);
+                            ParseError ifToken2 = consumeToken(Lexer.R_CURLY, false);
                             if (ifToken2 != null) {
                                 int line2 = ifToken2.line;
                                 return new Parser.IfCommand(this, line, line2, compare, commands);
@@ -707,11 +707,11 @@ public final class AutomatorParser {
                     }
                 }
             }
-        } else if (ThemeUtils.areEqual(this.currentToken.origin, Lexer.notifyKeyword)) { // notify
-            ParseError token = consumeToken(Lexer.notifyKeyword, false);
+        } else if (ThemeUtils.areEqual(this.currentToken.origin, Lexer.NOTIFY)) { // notify
+            ParseError token = consumeToken(Lexer.NOTIFY, false);
             if (token != null) {
                 int line = token.line;
-                ParseError textToken = consumeToken(Lexer.stringLiteral, false);
+                ParseError textToken = consumeToken(Lexer.STRING_LITERAL, false);
                 // Removes every leading and then every trailing double quote, keeping quotes
                 // inside the text. For example, "hello" in quotes (length 7) gives start 1, end 5
                 // and the text hello, and a"b in quotes becomes a"b. Text made only of quotes
@@ -742,12 +742,12 @@ public final class AutomatorParser {
                     return new Parser.NotifyCommand(this, line, text);
                 }
             }
-        } else if (ThemeUtils.areEqual(this.currentToken.origin, Lexer.pause)) { // pause
-            ParseError token = consumeToken(Lexer.pause, false);
+        } else if (ThemeUtils.areEqual(this.currentToken.origin, Lexer.PAUSE)) { // pause
+            ParseError token = consumeToken(Lexer.PAUSE, false);
             if (token != null) {
                 int line = token.line;
                 KeywordMatcher value = this.currentToken.origin;
-                if (ThemeUtils.areEqual(value, Lexer.numberLiteral)) {
+                if (ThemeUtils.areEqual(value, Lexer.NUMBER_LITERAL)) {
                     // Despite its name, this ends up in milliseconds. For example, "1.5 minutes"
                     // gives 1.5 × 60000 = 90000. The unit token is still current when repr is
                     // built, so the text reads "1.5 minutes".
@@ -755,16 +755,16 @@ public final class AutomatorParser {
                     String repr = this.currentToken.message;
                     advance();
                     KeywordMatcher timeUnit = this.currentToken.origin;
-                    if (ThemeUtils.areEqual(timeUnit, Lexer.milliseconds)) {
+                    if (ThemeUtils.areEqual(timeUnit, Lexer.MILLISECONDS)) {
                         // Do nothing
                     }
-                    else if (ThemeUtils.areEqual(timeUnit, Lexer.seconds)) {
+                    else if (ThemeUtils.areEqual(timeUnit, Lexer.SECONDS)) {
                         seconds *= 1000;
                     }
-                    else if (ThemeUtils.areEqual(timeUnit, Lexer.minutes)) {
+                    else if (ThemeUtils.areEqual(timeUnit, Lexer.MINUTES)) {
                         seconds *= 60000;
                     }
-                    else if (ThemeUtils.areEqual(timeUnit, Lexer.hours)) {
+                    else if (ThemeUtils.areEqual(timeUnit, Lexer.HOURS)) {
                         seconds *= 3600000;
                     }
                     else {
@@ -786,7 +786,7 @@ public final class AutomatorParser {
                     advance();
                     return new Parser.PauseTimeCommand(this, line, seconds, repr);
                 }
-                else if (ThemeUtils.areEqual(value, Lexer.identifier)) {
+                else if (ThemeUtils.areEqual(value, Lexer.IDENTIFIER)) {
                     // A constant gives a value already converted to milliseconds by parseVariable.
                     // Nothing else is checked here.
                     Parser.Variable variable = parseVariable(AutomatorVarType.Duration);
@@ -800,13 +800,13 @@ public final class AutomatorParser {
                     return null;
                 }
             }
-        } else if (ThemeUtils.areEqual(this.currentToken.origin, Lexer.infinity) || ThemeUtils.areEqual(this.currentToken.origin, Lexer.eternity) || ThemeUtils.areEqual(this.currentToken.origin, Lexer.reality)) {
+        } else if (ThemeUtils.areEqual(this.currentToken.origin, Lexer.INFINITY) || ThemeUtils.areEqual(this.currentToken.origin, Lexer.ETERNITY) || ThemeUtils.areEqual(this.currentToken.origin, Lexer.REALITY)) {
             ParseError token = this.currentToken;
             int line = token.line;
             KeywordMatcher prestigeToken = token.origin;
-            if (ThemeUtils.areEqual(prestigeToken, Lexer.infinity)
-                || ThemeUtils.areEqual(prestigeToken, Lexer.eternity)
-                || ThemeUtils.areEqual(prestigeToken, Lexer.reality)
+            if (ThemeUtils.areEqual(prestigeToken, Lexer.INFINITY)
+                || ThemeUtils.areEqual(prestigeToken, Lexer.ETERNITY)
+                || ThemeUtils.areEqual(prestigeToken, Lexer.REALITY)
             ) {
                 // Running a prestige directly needs its autobuyer to be available, so
                 // requiresAutobuyer is true.
@@ -814,8 +814,8 @@ public final class AutomatorParser {
                 if (event != null) {
                     // Order matters: nowait is tried before respec. "Eternity respec nowait"
                     // leaves nowait untaken, and the line then fails its end-of-line check.
-                    boolean keepUpgrades = consumeToken(Lexer.noWait, true) != null;
-                    boolean respec = consumeToken(Lexer.respec, true) != null;
+                    boolean keepUpgrades = consumeToken(Lexer.NOWAIT, true) != null;
+                    boolean respec = consumeToken(Lexer.RESPEC, true) != null;
                     // Infinity has no respec. The error comes after both optional keywords have
                     // been read.
                     if (respec && event instanceof Parser.InfinityPrestige) {
@@ -832,31 +832,31 @@ public final class AutomatorParser {
                 reportError(this, new Parser.TokenTypeError(errorToken, "Infinity|Eternity|Reality"));
                 return null;
             }
-        } else if (ThemeUtils.areEqual(this.currentToken.origin, Lexer.start)) { // start
-            if (consumeToken(Lexer.start, false) != null) {
+        } else if (ThemeUtils.areEqual(this.currentToken.origin, Lexer.START)) { // start
+            if (consumeToken(Lexer.START, false) != null) {
                 KeywordMatcher nextToken = this.currentToken.origin;
-                if (ThemeUtils.areEqual(nextToken, Lexer.dilation)) {
-                    ParseError token = consumeToken(Lexer.dilation, false);
+                if (ThemeUtils.areEqual(nextToken, Lexer.DILATION)) {
+                    ParseError token = consumeToken(Lexer.DILATION, false);
                     if (token != null) {
                         int line = token.line;
                         return new StartDilationCommand(this, line);
                     }
-                } else if (ThemeUtils.areEqual(nextToken, Lexer.ec) || ThemeUtils.areEqual(nextToken, Lexer.ecWithNumber)) {
+                } else if (ThemeUtils.areEqual(nextToken, Lexer.EC) || ThemeUtils.areEqual(nextToken, Lexer.EC_LITERAL)) {
                     int line = this.currentToken.line;
                     int challenge;
                     KeywordMatcher token = this.currentToken.origin;
-                    if (ThemeUtils.areEqual(token, Lexer.ecWithNumber)) {
+                    if (ThemeUtils.areEqual(token, Lexer.EC_LITERAL)) {
                         // This token has the number joined on. The first two characters are
                         // dropped and the rest must be digits, so "ec7" gives 7. This path has no
                         // range check.
                         challenge = Integer.parseInt(this.currentToken.message.substring(2));
                     }
-                    else if (ThemeUtils.areEqual(token, Lexer.ec)) {
+                    else if (ThemeUtils.areEqual(token, Lexer.EC)) {
                         // With a separate number, the "ec" token is skipped first. The final
                         // advance below then takes the number token.
                         advance();
                         KeywordMatcher expectedToken = this.currentToken.origin;
-                        if (ThemeUtils.areEqual(expectedToken, Lexer.numberLiteral)) {
+                        if (ThemeUtils.areEqual(expectedToken, Lexer.NUMBER_LITERAL)) {
                             challenge = new BigDouble(this.currentToken.message).toInteger();
                             // Only 1 to 12 are accepted, so 0 and 13 are both reported. The error
                             // is tied to the line rather than to the token.
@@ -894,14 +894,14 @@ public final class AutomatorParser {
                     return null;
                 }
             }
-        } else if (ThemeUtils.areEqual(this.currentToken.origin, Lexer.stop)) { // stop
-            ParseError token = consumeToken(Lexer.stop, false);
+        } else if (ThemeUtils.areEqual(this.currentToken.origin, Lexer.STOP)) { // stop
+            ParseError token = consumeToken(Lexer.STOP, false);
             if (token != null) {
                 int line = token.line;
                 return new Parser.StopCommand(this, line);
             }
-        } else if (ThemeUtils.areEqual(this.currentToken.origin, Lexer.storeTime)) { // store
-            ParseError token = consumeToken(Lexer.storeTime, false);
+        } else if (ThemeUtils.areEqual(this.currentToken.origin, Lexer.STORE_TIME)) { // store
+            ParseError token = consumeToken(Lexer.STORE_TIME, false);
             if (token != null) {
                 int line = token.line;
                 // The unlock is checked after the keyword is taken, so the error points at the
@@ -918,12 +918,12 @@ public final class AutomatorParser {
                 KeywordMatcher nextToken = this.currentToken.origin;
                 // The two flags follow the keyword: On gives (false, true), Off gives (false,
                 // false), Use gives (true, false).
-                if (ThemeUtils.areEqual(nextToken, Lexer.on)) {
+                if (ThemeUtils.areEqual(nextToken, Lexer.ON)) {
                     on = false;
                     use = true;
-                } else if (ThemeUtils.areEqual(nextToken, Lexer.off)) {
+                } else if (ThemeUtils.areEqual(nextToken, Lexer.OFF)) {
                     on = false;
-                } else if (ThemeUtils.areEqual(nextToken, Lexer.use)) {
+                } else if (ThemeUtils.areEqual(nextToken, Lexer.USE)) {
                     on = true;
                 } else {
                     ParseError errorToken = this.currentToken;
@@ -933,9 +933,9 @@ public final class AutomatorParser {
                 advance();
                 return new Parser.StoreTimeCommand(this, line, on, use);
             }
-        } else if (ThemeUtils.areEqual(this.currentToken.origin, Lexer.studies)) { // studies
+        } else if (ThemeUtils.areEqual(this.currentToken.origin, Lexer.STUDIES)) { // studies
             return parseStudiesCommand();
-        } else if (ThemeUtils.areEqual(this.currentToken.origin, Lexer.glyphs)) { // glyphs
+        } else if (ThemeUtils.areEqual(this.currentToken.origin, Lexer.GLYPHS)) { // glyphs
             // Checked before the "glyphs" token is taken, so the error and the skip start at
             // "glyphs" itself.
             if (!EffarigUpgrades.glyphPresets.isUnlocked()) {
@@ -945,13 +945,13 @@ public final class AutomatorParser {
                 reportError(this, new Parser.ParseError(errorToken, message, hint));
                 return null;
             }
-            if (consumeToken(Lexer.glyphs, false) != null) {
-                ParseError token = consumeToken(Lexer.load, false);
+            if (consumeToken(Lexer.GLYPHS, false) != null) {
+                ParseError token = consumeToken(Lexer.LOAD, false);
                 if (token != null) {
                     int line = token.line;
                     KeywordMatcher nextToken = this.currentToken.origin;
-                    if (ThemeUtils.areEqual(nextToken, Lexer.presetName)) {
-                        ParseError token2 = consumeToken(Lexer.presetName, false);
+                    if (ThemeUtils.areEqual(nextToken, Lexer.NAME)) {
+                        ParseError token2 = consumeToken(Lexer.NAME, false);
                         if (token2 != null) {
                             String text = token2.message;
                             // Everything after "name" and its spaces or tabs, to the end of the
@@ -982,8 +982,8 @@ public final class AutomatorParser {
                             reportError(this, new Parser.ParseError(errorToken, message, hint));
                             return null;
                         }
-                    } else if (ThemeUtils.areEqual(nextToken, Lexer.presetId)) {
-                        ParseError token2 = consumeToken(Lexer.presetId, false);
+                    } else if (ThemeUtils.areEqual(nextToken, Lexer.ID)) {
+                        ParseError token2 = consumeToken(Lexer.ID, false);
                         if (token2 != null) {
                             String text = token2.message;
                             // The pattern captures a single digit after "id".
@@ -1016,28 +1016,28 @@ public final class AutomatorParser {
                 }
 
             }
-        } else if (ThemeUtils.areEqual(this.currentToken.origin, Lexer.unlock)) { // unlock
-            if (consumeToken(Lexer.unlock, false) != null) {
+        } else if (ThemeUtils.areEqual(this.currentToken.origin, Lexer.UNLOCK)) { // unlock
+            if (consumeToken(Lexer.UNLOCK, false) != null) {
                 // Here nowait is read before the target, so it must come right after "unlock".
-                boolean keepUpgrades = consumeToken(Lexer.noWait, true) != null;
+                boolean keepUpgrades = consumeToken(Lexer.NOWAIT, true) != null;
                 KeywordMatcher nextToken = this.currentToken.origin;
-                if (ThemeUtils.areEqual(nextToken, Lexer.dilation)) {
-                    ParseError token = consumeToken(Lexer.dilation, false);
+                if (ThemeUtils.areEqual(nextToken, Lexer.DILATION)) {
+                    ParseError token = consumeToken(Lexer.DILATION, false);
                     if (token != null) {
                         int line = token.line;
                         return new Parser.UnlockDilationCommand(this, line, keepUpgrades);
                     }
-                } else if (ThemeUtils.areEqual(nextToken, Lexer.ec) || ThemeUtils.areEqual(nextToken, Lexer.ecWithNumber)) {
+                } else if (ThemeUtils.areEqual(nextToken, Lexer.EC) || ThemeUtils.areEqual(nextToken, Lexer.EC_LITERAL)) {
                     int line = this.currentToken.line;
                     int challenge;
                     KeywordMatcher token = this.currentToken.origin;
-                    if (ThemeUtils.areEqual(token, Lexer.ecWithNumber)) {
+                    if (ThemeUtils.areEqual(token, Lexer.EC_LITERAL)) {
                         challenge = Integer.parseInt(this.currentToken.message.substring(2));
                     }
-                    else if (ThemeUtils.areEqual(token, Lexer.ec)) {
+                    else if (ThemeUtils.areEqual(token, Lexer.EC)) {
                         advance();
                         KeywordMatcher expectedToken = this.currentToken.origin;
-                        if (ThemeUtils.areEqual(expectedToken, Lexer.numberLiteral)) {
+                        if (ThemeUtils.areEqual(expectedToken, Lexer.NUMBER_LITERAL)) {
                             challenge = new BigDouble(this.currentToken.message).toInteger();
                             if (challenge < 1 || challenge >= 13) {
                                 ParseError errorToken = this.currentToken;
@@ -1072,8 +1072,8 @@ public final class AutomatorParser {
                     return null;
                 }
             }
-        } else if (ThemeUtils.areEqual(this.currentToken.origin, Lexer.until)) { // until
-            ParseError token = consumeToken(Lexer.until, false);
+        } else if (ThemeUtils.areEqual(this.currentToken.origin, Lexer.UNTIL)) { // until
+            ParseError token = consumeToken(Lexer.UNTIL, false);
             if (token != null) {
                 int line = token.line;
                 KeywordMatcher nextToken = this.currentToken.origin;
@@ -1082,28 +1082,28 @@ public final class AutomatorParser {
                 // The first token decides the form of until. A prestige keyword gives a prestige
                 // loop, and the listed value tokens start a comparison. The right-hand side of the
                 // comparison is parsed by parseCompareValue and accepts every value it knows.
-                if (ThemeUtils.areEqual(nextToken, Lexer.infinity)
-                    || ThemeUtils.areEqual(nextToken, Lexer.eternity)
-                    || ThemeUtils.areEqual(nextToken, Lexer.reality)
+                if (ThemeUtils.areEqual(nextToken, Lexer.INFINITY)
+                    || ThemeUtils.areEqual(nextToken, Lexer.ETERNITY)
+                    || ThemeUtils.areEqual(nextToken, Lexer.REALITY)
                 ) {
                     // until needs no autobuyer, so requiresAutobuyer is false.
                     prestige = parsePrestigeEvent(false);
                     if (prestige == null) {
                         return null;
                     }
-                } else if (ThemeUtils.areEqual(nextToken, Lexer.numberLiteral) || ThemeUtils.areEqual(nextToken, Lexer.identifier)
-                    || ThemeUtils.areEqual(nextToken, Lexer.am) || ThemeUtils.areEqual(nextToken, Lexer.ip)
-                    || ThemeUtils.areEqual(nextToken, Lexer.ep) || ThemeUtils.areEqual(nextToken, Lexer.dt)
-                    || ThemeUtils.areEqual(nextToken, Lexer.tp) || ThemeUtils.areEqual(nextToken, Lexer.rm)
-                    || ThemeUtils.areEqual(nextToken, Lexer.rep) || ThemeUtils.areEqual(nextToken, Lexer.rg)
-                    || ThemeUtils.areEqual(nextToken, Lexer.infinities) || ThemeUtils.areEqual(nextToken, Lexer.bankedInfinities)
-                    || ThemeUtils.areEqual(nextToken, Lexer.eternities) || ThemeUtils.areEqual(nextToken, Lexer.realities)
-                    || ThemeUtils.areEqual(nextToken, Lexer.pendingIp) || ThemeUtils.areEqual(nextToken, Lexer.pendingEp)
-                    || ThemeUtils.areEqual(nextToken, Lexer.pendingTp) || ThemeUtils.areEqual(nextToken, Lexer.pendingRm)
-                    || ThemeUtils.areEqual(nextToken, Lexer.pendingGlyphLevel) || ThemeUtils.areEqual(nextToken, Lexer.tt)
-                    || ThemeUtils.areEqual(nextToken, Lexer.totalTt) || ThemeUtils.areEqual(nextToken, Lexer.spentTt)
-                    || ThemeUtils.areEqual(nextToken, Lexer.totalCompletions) || ThemeUtils.areEqual(nextToken, Lexer.pendingCompletions)
-                    || ThemeUtils.areEqual(nextToken, Lexer.ecCompletions)
+                } else if (ThemeUtils.areEqual(nextToken, Lexer.NUMBER_LITERAL) || ThemeUtils.areEqual(nextToken, Lexer.IDENTIFIER)
+                    || ThemeUtils.areEqual(nextToken, Lexer.AM) || ThemeUtils.areEqual(nextToken, Lexer.IP)
+                    || ThemeUtils.areEqual(nextToken, Lexer.EP) || ThemeUtils.areEqual(nextToken, Lexer.DT)
+                    || ThemeUtils.areEqual(nextToken, Lexer.TP) || ThemeUtils.areEqual(nextToken, Lexer.RM)
+                    || ThemeUtils.areEqual(nextToken, Lexer.REP) || ThemeUtils.areEqual(nextToken, Lexer.RG)
+                    || ThemeUtils.areEqual(nextToken, Lexer.INFINITIES) || ThemeUtils.areEqual(nextToken, Lexer.INFINITIES_BANKED)
+                    || ThemeUtils.areEqual(nextToken, Lexer.ETERNITIES) || ThemeUtils.areEqual(nextToken, Lexer.REALITIES)
+                    || ThemeUtils.areEqual(nextToken, Lexer.PENDING_IP) || ThemeUtils.areEqual(nextToken, Lexer.PENDING_EP)
+                    || ThemeUtils.areEqual(nextToken, Lexer.PENDING_TP) || ThemeUtils.areEqual(nextToken, Lexer.PENDING_RM)
+                    || ThemeUtils.areEqual(nextToken, Lexer.PENDING_GLYPH_LEVEL) || ThemeUtils.areEqual(nextToken, Lexer.TT)
+                    || ThemeUtils.areEqual(nextToken, Lexer.TOTAL_TT) || ThemeUtils.areEqual(nextToken, Lexer.SPENT_TT)
+                    || ThemeUtils.areEqual(nextToken, Lexer.TOTAL_COMPLETIONS) || ThemeUtils.areEqual(nextToken, Lexer.PENDING_COMPLETIONS)
+                    || ThemeUtils.areEqual(nextToken, Lexer.EC_COMPLETIONS)
                 ) {
                     comparison = parseComparison();
                     if (comparison == null) {
@@ -1118,12 +1118,12 @@ public final class AutomatorParser {
                 }
                 // Same block layout as if: a brace, then an end of line, then the lines, then the
                 // closing brace. The condition form also keeps the closing brace line.
-                ParseError token2 = consumeToken(Lexer.leftBrace, false);
+                ParseError token2 = consumeToken(Lexer.L_CURLY, false);
                 if (token2 != null) {
                     int line2 = token2.line;
-                    if (consumeToken(Lexer.eol, false) != null) {
+                    if (consumeToken(Lexer.EOL, false) != null) {
                         ArrayList commands = parseCommandBlock();
-                        ParseError endToken = consumeToken(Lexer.rightBrace, false);
+                        ParseError endToken = consumeToken(Lexer.R_CURLY, false);
                         if (endToken != null) {
                             int line3 = endToken.line;
                             if (prestige != null) {
@@ -1135,55 +1135,55 @@ public final class AutomatorParser {
                     }
                 }
             }
-        } else if (ThemeUtils.areEqual(this.currentToken.origin, Lexer.waitKeyword)) { // wait
-            ParseError token = consumeToken(Lexer.waitKeyword, false);
+        } else if (ThemeUtils.areEqual(this.currentToken.origin, Lexer.WAIT)) { // wait
+            ParseError token = consumeToken(Lexer.WAIT, false);
             if (token != null) {
                 int line = token.line;
                 KeywordMatcher nextToken = this.currentToken.origin;
-                if (ThemeUtils.areEqual(nextToken, Lexer.infinity)
-                    || ThemeUtils.areEqual(nextToken, Lexer.eternity)
-                    || ThemeUtils.areEqual(nextToken, Lexer.reality)
+                if (ThemeUtils.areEqual(nextToken, Lexer.INFINITY)
+                    || ThemeUtils.areEqual(nextToken, Lexer.ETERNITY)
+                    || ThemeUtils.areEqual(nextToken, Lexer.REALITY)
                 ) {
                     // Waiting for a prestige needs no autobuyer either.
                     Parser.PrestigeEvent prestige = parsePrestigeEvent(false);
                     if (prestige != null) {
                         return new Parser.WaitPrestigeCommand(this, line, prestige);
                     }
-                } else if (ThemeUtils.areEqual(nextToken, Lexer.numberLiteral) || ThemeUtils.areEqual(nextToken, Lexer.identifier)
-                    || ThemeUtils.areEqual(nextToken, Lexer.am) || ThemeUtils.areEqual(nextToken, Lexer.ip)
-                    || ThemeUtils.areEqual(nextToken, Lexer.ep) || ThemeUtils.areEqual(nextToken, Lexer.dt)
-                    || ThemeUtils.areEqual(nextToken, Lexer.tp) || ThemeUtils.areEqual(nextToken, Lexer.rm)
-                    || ThemeUtils.areEqual(nextToken, Lexer.rep) || ThemeUtils.areEqual(nextToken, Lexer.rg)
-                    || ThemeUtils.areEqual(nextToken, Lexer.infinities) || ThemeUtils.areEqual(nextToken, Lexer.bankedInfinities)
-                    || ThemeUtils.areEqual(nextToken, Lexer.eternities) || ThemeUtils.areEqual(nextToken, Lexer.realities)
-                    || ThemeUtils.areEqual(nextToken, Lexer.pendingIp) || ThemeUtils.areEqual(nextToken, Lexer.pendingEp)
-                    || ThemeUtils.areEqual(nextToken, Lexer.pendingTp) || ThemeUtils.areEqual(nextToken, Lexer.pendingRm)
-                    || ThemeUtils.areEqual(nextToken, Lexer.pendingGlyphLevel) || ThemeUtils.areEqual(nextToken, Lexer.tt)
-                    || ThemeUtils.areEqual(nextToken, Lexer.totalTt) || ThemeUtils.areEqual(nextToken, Lexer.spentTt)
-                    || ThemeUtils.areEqual(nextToken, Lexer.totalCompletions) || ThemeUtils.areEqual(nextToken, Lexer.pendingCompletions)
-                    || ThemeUtils.areEqual(nextToken, Lexer.ecCompletions) || ThemeUtils.areEqual(nextToken, Lexer.filterScore)
-                    || ThemeUtils.areEqual(nextToken, Lexer.spaceTheorems) || ThemeUtils.areEqual(nextToken, Lexer.totalSpaceTheorems)
+                } else if (ThemeUtils.areEqual(nextToken, Lexer.NUMBER_LITERAL) || ThemeUtils.areEqual(nextToken, Lexer.IDENTIFIER)
+                    || ThemeUtils.areEqual(nextToken, Lexer.AM) || ThemeUtils.areEqual(nextToken, Lexer.IP)
+                    || ThemeUtils.areEqual(nextToken, Lexer.EP) || ThemeUtils.areEqual(nextToken, Lexer.DT)
+                    || ThemeUtils.areEqual(nextToken, Lexer.TP) || ThemeUtils.areEqual(nextToken, Lexer.RM)
+                    || ThemeUtils.areEqual(nextToken, Lexer.REP) || ThemeUtils.areEqual(nextToken, Lexer.RG)
+                    || ThemeUtils.areEqual(nextToken, Lexer.INFINITIES) || ThemeUtils.areEqual(nextToken, Lexer.INFINITIES_BANKED)
+                    || ThemeUtils.areEqual(nextToken, Lexer.ETERNITIES) || ThemeUtils.areEqual(nextToken, Lexer.REALITIES)
+                    || ThemeUtils.areEqual(nextToken, Lexer.PENDING_IP) || ThemeUtils.areEqual(nextToken, Lexer.PENDING_EP)
+                    || ThemeUtils.areEqual(nextToken, Lexer.PENDING_TP) || ThemeUtils.areEqual(nextToken, Lexer.PENDING_RM)
+                    || ThemeUtils.areEqual(nextToken, Lexer.PENDING_GLYPH_LEVEL) || ThemeUtils.areEqual(nextToken, Lexer.TT)
+                    || ThemeUtils.areEqual(nextToken, Lexer.TOTAL_TT) || ThemeUtils.areEqual(nextToken, Lexer.SPENT_TT)
+                    || ThemeUtils.areEqual(nextToken, Lexer.TOTAL_COMPLETIONS) || ThemeUtils.areEqual(nextToken, Lexer.PENDING_COMPLETIONS)
+                    || ThemeUtils.areEqual(nextToken, Lexer.EC_COMPLETIONS) || ThemeUtils.areEqual(nextToken, Lexer.FILTER_SCORE)
+                    || ThemeUtils.areEqual(nextToken, Lexer.SPACE_THEOREMS) || ThemeUtils.areEqual(nextToken, Lexer.TOTAL_SPACE_THEOREMS)
                 ) {
                     Parser.Comparison comparison = parseComparison();
                     if (comparison != null) {
                         return new Parser.WaitConditionCommand(this, line, comparison);
                     }
-                } else if (ThemeUtils.areEqual(nextToken, Lexer.blackHole)) { // black hole
+                } else if (ThemeUtils.areEqual(nextToken, Lexer.BLACK_HOLE)) { // black hole
                     advance();
                     nextToken = this.currentToken.origin;
-                    if (ThemeUtils.areEqual(nextToken, Lexer.blackHoleNumber)) { // BH
+                    if (ThemeUtils.areEqual(nextToken, Lexer.BLACK_HOLE_STR)) { // BH
                         // The token text is expected as two letters followed by the hole's digit,
                         // so "BH2" gives 2. A trailing "off" sets the flag to true.
                         char digit = this.currentToken.message.charAt(2);
                         int blackHoleNumber = CharsKt.digitToInt(digit);
                         advance();
                         boolean pause = false;
-                        if (ThemeUtils.areEqual(this.currentToken.origin, Lexer.off)) {
+                        if (ThemeUtils.areEqual(this.currentToken.origin, Lexer.OFF)) {
                             pause = true;
                             advance();
                         }
                         return new Parser.WaitBlackHoleCommand(this, line, pause, blackHoleNumber);
-                    } else if (ThemeUtils.areEqual(nextToken, Lexer.off)) { // off
+                    } else if (ThemeUtils.areEqual(nextToken, Lexer.OFF)) { // off
                         advance();
                         // "black hole off" on its own gives hole number 0 with the flag true.
                         return new Parser.WaitBlackHoleCommand(this, line, true, 0);
@@ -1200,24 +1200,24 @@ public final class AutomatorParser {
                     return null;
                 }
             }
-        } else if (ThemeUtils.areEqual(this.currentToken.origin, Lexer.whileKeyword)) { // while
-            ParseError token = consumeToken(Lexer.whileKeyword, false);
+        } else if (ThemeUtils.areEqual(this.currentToken.origin, Lexer.WHILE)) { // while
+            ParseError token = consumeToken(Lexer.WHILE, false);
             if (token != null) {
                 int line = token.line;
                 Parser.Comparison comparison = parseComparison();
                 if (comparison == null) {
                     return null;
                 }
-                ParseError token2 = consumeToken(Lexer.leftBrace, false);
+                ParseError token2 = consumeToken(Lexer.L_CURLY, false);
                 if (token2 != null) {
                     int line2 = token2.line;
                     // Returns at once if the end of line after the brace is missing. consumeToken
                     // has already reported it.
-                    if (consumeToken(Lexer.eol, false) == null) {
+                    if (consumeToken(Lexer.EOL, false) == null) {
                         return null;
                     }
                     ArrayList commands = parseCommandBlock();
-                    ParseError endToken = consumeToken(Lexer.rightBrace, false);
+                    ParseError endToken = consumeToken(Lexer.R_CURLY, false);
                     if (endToken != null) {
                         int line3 = endToken.line;
                         return new Parser.WhileCommand(this, line, line2, line3, comparison, commands);
@@ -1244,72 +1244,72 @@ public final class AutomatorParser {
      */
     public final Parser.CompareValue parseCompareValue() {
         KeywordMatcher token = this.currentToken.origin;
-        if (ThemeUtils.areEqual(token, Lexer.numberLiteral)) {
+        if (ThemeUtils.areEqual(token, Lexer.NUMBER_LITERAL)) {
             Parser.NumberLiteral literal = new Parser.NumberLiteral(this.currentToken.message);
             advance();
             return literal;
         }
-        if (ThemeUtils.areEqual(token, Lexer.identifier)) {
+        if (ThemeUtils.areEqual(token, Lexer.IDENTIFIER)) {
             // parseVariable takes the identifier token itself, so there is no advance here.
             return parseVariable(AutomatorVarType.Number);
         }
 
         Parser.CompareValue value;
-        if (ThemeUtils.areEqual(token, Lexer.am)) { // AM
+        if (ThemeUtils.areEqual(token, Lexer.AM)) { // AM
             value = currencyAM;
-        } else if (ThemeUtils.areEqual(token, Lexer.ip)) { // IP
+        } else if (ThemeUtils.areEqual(token, Lexer.IP)) { // IP
             value = currencyIP;
-        } else if (ThemeUtils.areEqual(token, Lexer.ep)) { // EP
+        } else if (ThemeUtils.areEqual(token, Lexer.EP)) { // EP
             value = currencyEP;
-        } else if (ThemeUtils.areEqual(token, Lexer.dt)) { // DT
+        } else if (ThemeUtils.areEqual(token, Lexer.DT)) { // DT
             value = currencyDT;
-        } else if (ThemeUtils.areEqual(token, Lexer.tp)) { // TP
+        } else if (ThemeUtils.areEqual(token, Lexer.TP)) { // TP
             value = currencyTP;
-        } else if (ThemeUtils.areEqual(token, Lexer.rm)) { // RM
+        } else if (ThemeUtils.areEqual(token, Lexer.RM)) { // RM
             value = currencyRM;
-        } else if (ThemeUtils.areEqual(token, Lexer.rep)) { // Rep
+        } else if (ThemeUtils.areEqual(token, Lexer.REP)) { // Rep
             value = currencyRep;
-        } else if (ThemeUtils.areEqual(token, Lexer.rg)) { // RGs
+        } else if (ThemeUtils.areEqual(token, Lexer.RG)) { // RGs
             value = currencyRG;
-        } else if (ThemeUtils.areEqual(token, Lexer.infinities)) { // Infinities
+        } else if (ThemeUtils.areEqual(token, Lexer.INFINITIES)) { // Infinities
             value = currencyInfinities;
-        } else if (ThemeUtils.areEqual(token, Lexer.bankedInfinities)) { // Banked Infinities
+        } else if (ThemeUtils.areEqual(token, Lexer.INFINITIES_BANKED)) { // Banked Infinities
             value = currencyBankedInfinities;
-        } else if (ThemeUtils.areEqual(token, Lexer.eternities)) { // Eternities
+        } else if (ThemeUtils.areEqual(token, Lexer.ETERNITIES)) { // Eternities
             value = currencyEternities;
-        } else if (ThemeUtils.areEqual(token, Lexer.realities)) { // Realities
+        } else if (ThemeUtils.areEqual(token, Lexer.REALITIES)) { // Realities
             value = currencyRealities;
-        } else if (ThemeUtils.areEqual(token, Lexer.pendingIp)) { // Pending IP
+        } else if (ThemeUtils.areEqual(token, Lexer.PENDING_IP)) { // Pending IP
             value = currencyPendingIP;
-        } else if (ThemeUtils.areEqual(token, Lexer.pendingEp)) { // Pending EP
+        } else if (ThemeUtils.areEqual(token, Lexer.PENDING_EP)) { // Pending EP
             value = currencyPendingEP;
-        } else if (ThemeUtils.areEqual(token, Lexer.pendingTp)) { // Pending TP
+        } else if (ThemeUtils.areEqual(token, Lexer.PENDING_TP)) { // Pending TP
             value = currencyPendingTP;
-        } else if (ThemeUtils.areEqual(token, Lexer.pendingRm)) { // Pending RM
+        } else if (ThemeUtils.areEqual(token, Lexer.PENDING_RM)) { // Pending RM
             value = currencyPendingRM;
-        } else if (ThemeUtils.areEqual(token, Lexer.pendingGlyphLevel)) { // Pending Glyph
+        } else if (ThemeUtils.areEqual(token, Lexer.PENDING_GLYPH_LEVEL)) { // Pending Glyph
             value = currencyPendingGlyphLevel;
-        } else if (ThemeUtils.areEqual(token, Lexer.tt)) { // TT
+        } else if (ThemeUtils.areEqual(token, Lexer.TT)) { // TT
             value = currencyTT;
-        } else if (ThemeUtils.areEqual(token, Lexer.totalTt)) { // Total TT
+        } else if (ThemeUtils.areEqual(token, Lexer.TOTAL_TT)) { // Total TT
             value = currencyTotalTT;
-        } else if (ThemeUtils.areEqual(token, Lexer.spentTt)) { // Spent TT
+        } else if (ThemeUtils.areEqual(token, Lexer.SPENT_TT)) { // Spent TT
             value = currencySpentTT;
-        } else if (ThemeUtils.areEqual(token, Lexer.totalCompletions)) { // Total Completions
+        } else if (ThemeUtils.areEqual(token, Lexer.TOTAL_COMPLETIONS)) { // Total Completions
             value = currencyTotalCompletions;
-        } else if (ThemeUtils.areEqual(token, Lexer.pendingCompletions)) { // Pending Completion
+        } else if (ThemeUtils.areEqual(token, Lexer.PENDING_COMPLETIONS)) { // Pending Completion
             value = currencyPendingCompletions;
-        } else if (ThemeUtils.areEqual(token, Lexer.ecCompletions)) { // EC[N] Completion
+        } else if (ThemeUtils.areEqual(token, Lexer.EC_COMPLETIONS)) { // EC[N] Completion
             // The challenge number sits after the first two characters of the token. At most two
             // characters are taken and spaces trimmed. For example, "EC12 completions" gives "12"
             // and then 12, and "EC5 completions" gives "5 " and then 5.
             int challenge = Integer.parseInt(StringUtils2.trim(StringUtils2.take(2, this.currentToken.message.substring(2))).toString());
             value = new Parser.CurrencyECCompletions(challenge);
-        } else if (ThemeUtils.areEqual(token, Lexer.filterScore)) { // Filter Score
+        } else if (ThemeUtils.areEqual(token, Lexer.FILTER_SCORE)) { // Filter Score
             value = currencyFilterScore;
-        } else if (ThemeUtils.areEqual(token, Lexer.spaceTheorems)) { // Space Theorems
+        } else if (ThemeUtils.areEqual(token, Lexer.SPACE_THEOREMS)) { // Space Theorems
             value = currencySpaceTheorems;
-        } else if (ThemeUtils.areEqual(token, Lexer.totalSpaceTheorems)) { // Total Space Theorems
+        } else if (ThemeUtils.areEqual(token, Lexer.TOTAL_SPACE_THEOREMS)) { // Total Space Theorems
             value = currencyTotalSpaceTheorems;
         } else {
             ParseError errorToken = this.currentToken;
@@ -1335,13 +1335,13 @@ public final class AutomatorParser {
         if (left != null) {
             KeywordMatcher operator = this.currentToken.origin;
             Parser.ComparisonOperator op;
-            if (ThemeUtils.areEqual(operator, Lexer.greaterOrEqual)) // >=
+            if (ThemeUtils.areEqual(operator, Lexer.OP_GTE)) // >=
                 op = comparisonGTE;
-            else if (ThemeUtils.areEqual(operator, Lexer.lessOrEqual)) // <=
+            else if (ThemeUtils.areEqual(operator, Lexer.OP_LTE)) // <=
                 op = comparisonLTE;
-            else if (ThemeUtils.areEqual(operator, Lexer.greater)) // >
+            else if (ThemeUtils.areEqual(operator, Lexer.OP_GT)) // >
                 op = comparisonGT;
-            else if (ThemeUtils.areEqual(operator, Lexer.less)) // <
+            else if (ThemeUtils.areEqual(operator, Lexer.OP_LT)) // <
                 op =comparisonLT;
             else {
                 ParseError errorToken = this.currentToken;
@@ -1371,8 +1371,8 @@ public final class AutomatorParser {
      */
     public final ArrayList parseCommandBlock() {
         ArrayList commands = new ArrayList();
-        while (!ThemeUtils.areEqual(this.currentToken.origin, Lexer.rightBrace)) {
-            if (ThemeUtils.areEqual(this.currentToken.origin, Lexer.eof)) {
+        while (!ThemeUtils.areEqual(this.currentToken.origin, Lexer.R_CURLY)) {
+            if (ThemeUtils.areEqual(this.currentToken.origin, Lexer.EOF)) {
                 break;
             }
 
@@ -1383,16 +1383,16 @@ public final class AutomatorParser {
 
             // Stops at a missing end of line, which happens after a command that ends the file or
             // one followed by stray tokens. The check below then decides whether to resync.
-            if (consumeToken(Lexer.eol, true) == null) {
+            if (consumeToken(Lexer.EOL, true) == null) {
                 break;
             }
         }
 
         // A block left on } or eof needs no recovery. The caller then takes the } or reports that
         // it is missing.
-        if (!ThemeUtils.areEqual(this.currentToken.origin, Lexer.rightBrace)) {
-            if (!ThemeUtils.areEqual(this.currentToken.origin, Lexer.eof)) {
-                skipUntil(new Parser.TokenTypeError(this.currentToken, "}|EndOfFile"), Lexer.rightBrace, Lexer.eof);
+        if (!ThemeUtils.areEqual(this.currentToken.origin, Lexer.R_CURLY)) {
+            if (!ThemeUtils.areEqual(this.currentToken.origin, Lexer.EOF)) {
+                skipUntil(new Parser.TokenTypeError(this.currentToken, "}|EndOfFile"), Lexer.R_CURLY, Lexer.EOF);
             }
         }
 
@@ -1408,7 +1408,7 @@ public final class AutomatorParser {
     public final Parser.PrestigeEvent parsePrestigeEvent(boolean requiresAutobuyer) {
         Parser.PrestigeEvent event;
         KeywordMatcher token = this.currentToken.origin;
-        if (ThemeUtils.areEqual(token, Lexer.infinity)) {
+        if (ThemeUtils.areEqual(token, Lexer.INFINITY)) {
             if (requiresAutobuyer && !Player.instance.getAutobuyers().crunch.isUnlocked()) {
                 ParseError errorToken = this.currentToken;
                 String message = MainActivityCompanion.getFormattedString(R.string.infinity_autobuyer_not_unlocked);
@@ -1417,7 +1417,7 @@ public final class AutomatorParser {
             }
             event = new Parser.InfinityPrestige();
         }
-        else if (ThemeUtils.areEqual(token, Lexer.eternity)) {
+        else if (ThemeUtils.areEqual(token, Lexer.ETERNITY)) {
             if (requiresAutobuyer && !RewardFormulas.tier18.isReached()) {
                 ParseError errorToken = this.currentToken;
                 String message = MainActivityCompanion.getFormattedString(R.string.eternity_autobuyer_not_unlocked);
@@ -1426,7 +1426,7 @@ public final class AutomatorParser {
             }
             event = new Parser.EternityPrestige();
         }
-        else if (ThemeUtils.areEqual(token, Lexer.reality)) {
+        else if (ThemeUtils.areEqual(token, Lexer.REALITY)) {
             if (requiresAutobuyer && !Player.instance.getAutobuyers().getRealityAutobuyer().isUnlocked()) {
                 ParseError errorToken = this.currentToken;
                 String message = MainActivityCompanion.getFormattedString(R.string.reality_autobuyer_not_unlocked);
@@ -1450,25 +1450,25 @@ public final class AutomatorParser {
      * come right after "studies". keepUpgrades is true when it is present.
      */
     public final Parser.Command parseStudiesCommand() {
-        if (consumeToken(Lexer.studies, false) != null) {
+        if (consumeToken(Lexer.STUDIES, false) != null) {
             boolean keepUpgrades;
-            keepUpgrades = consumeToken(Lexer.noWait, true) != null;
+            keepUpgrades = consumeToken(Lexer.NOWAIT, true) != null;
             KeywordMatcher nextToken = this.currentToken.origin;
-            if (ThemeUtils.areEqual(nextToken, Lexer.purchase)) {
-                ParseError token = consumeToken(Lexer.purchase, false);
+            if (ThemeUtils.areEqual(nextToken, Lexer.PURCHASE)) {
+                ParseError token = consumeToken(Lexer.PURCHASE, false);
                 if (token != null) {
                     int line = token.line;
                     KeywordMatcher valueToken = this.currentToken.origin;
-                    if (ThemeUtils.areEqual(valueToken, Lexer.identifier)
-                        || ThemeUtils.areEqual(valueToken, Lexer.numberLiteral)
-                        || ThemeUtils.areEqual(valueToken, Lexer.antimatter)
-                        || ThemeUtils.areEqual(valueToken, Lexer.infinity)
-                        || ThemeUtils.areEqual(valueToken, Lexer.time)
-                        || ThemeUtils.areEqual(valueToken, Lexer.active)
-                        || ThemeUtils.areEqual(valueToken, Lexer.passive)
-                        || ThemeUtils.areEqual(valueToken, Lexer.idle)
-                        || ThemeUtils.areEqual(valueToken, Lexer.light)
-                        || ThemeUtils.areEqual(valueToken, Lexer.dark)
+                    if (ThemeUtils.areEqual(valueToken, Lexer.IDENTIFIER)
+                        || ThemeUtils.areEqual(valueToken, Lexer.NUMBER_LITERAL)
+                        || ThemeUtils.areEqual(valueToken, Lexer.ANTIMATTER)
+                        || ThemeUtils.areEqual(valueToken, Lexer.INFINITY)
+                        || ThemeUtils.areEqual(valueToken, Lexer.TIME)
+                        || ThemeUtils.areEqual(valueToken, Lexer.ACTIVE)
+                        || ThemeUtils.areEqual(valueToken, Lexer.PASSIVE)
+                        || ThemeUtils.areEqual(valueToken, Lexer.IDLE)
+                        || ThemeUtils.areEqual(valueToken, Lexer.LIGHT)
+                        || ThemeUtils.areEqual(valueToken, Lexer.DARK)
                     ) {
                         Parser.ParserStudyTree entry;
                         // Keeps each study once, in the order first seen, across all entries. With
@@ -1481,7 +1481,7 @@ public final class AutomatorParser {
                         // optional, so "11 21" reads like "11, 21". The loop ends at a pipe, end
                         // of line or end of file, or on an error.
                         while (true) {
-                            if (ThemeUtils.areEqual(this.currentToken.origin, Lexer.identifier)) {
+                            if (ThemeUtils.areEqual(this.currentToken.origin, Lexer.IDENTIFIER)) {
                                 // A constant used here goes through the Studies checks in
                                 // parseVariable. A failure there yields a null entry and ends the
                                 // loop.
@@ -1490,7 +1490,7 @@ public final class AutomatorParser {
                             } else {
                                 List allStudies = null;
                                 KeywordMatcher token2 = this.currentToken.origin;
-                                if (ThemeUtils.areEqual(token2, Lexer.numberLiteral)) {
+                                if (ThemeUtils.areEqual(token2, Lexer.NUMBER_LITERAL)) {
                                     String startText = this.currentToken.message;
                                     // A number entry has to be a known study id from
                                     // TimeStudies.allIds. The text is kept so the error can show
@@ -1501,12 +1501,12 @@ public final class AutomatorParser {
                                         advance();
                                         // The id has been taken. A following dash turns it into a
                                         // range, and anything else leaves it as a single study.
-                                        if (!ThemeUtils.areEqual(this.currentToken.origin, Lexer.dash)) {
+                                        if (!ThemeUtils.areEqual(this.currentToken.origin, Lexer.DASH)) {
                                             allStudies = Lists.listOf(TimeStudies.getStudy(TimeStudies.INSTANCE, parsed));
                                         } else {
                                             advance();
                                             ParseError rangeToken = this.currentToken;
-                                            if (ThemeUtils.areEqual(this.currentToken.origin, Lexer.numberLiteral)) {
+                                            if (ThemeUtils.areEqual(this.currentToken.origin, Lexer.NUMBER_LITERAL)) {
                                                 String endText = rangeToken.message;
                                                 int endId = new BigDouble(this.currentToken.message).toInteger();
                                                 if (currentStudies.contains(endId)) {
@@ -1549,7 +1549,7 @@ public final class AutomatorParser {
                                         String hint = MainActivityCompanion.getFormattedString(R.string.make_sure_you_copied_or_typed_in_your_time_study_ids_correctly);
                                         reportError(this, new Parser.ParseError(errorToken, message, hint));
                                     }
-                                } else if (ThemeUtils.areEqual(token2, Lexer.antimatter)) {
+                                } else if (ThemeUtils.areEqual(token2, Lexer.ANTIMATTER)) {
                                     advance();
                                     // Each group keyword maps to a fixed index in
                                     // TimeStudies.studyGroups: antimatter 0, infinity 1, time 2,
@@ -1562,7 +1562,7 @@ public final class AutomatorParser {
                                     }
 
                                     allStudies = list2;
-                                } else if (ThemeUtils.areEqual(token2, Lexer.infinity)) {
+                                } else if (ThemeUtils.areEqual(token2, Lexer.INFINITY)) {
                                     advance();
                                     Iterable studies = (Iterable) TimeStudies.studyGroups.get(1);
                                     List list2 = new ArrayList(CollectionUtils.sizeOrDefault(studies, 10));
@@ -1571,7 +1571,7 @@ public final class AutomatorParser {
                                     }
 
                                     allStudies = list2;
-                                } else if (ThemeUtils.areEqual(token2, Lexer.time)) {
+                                } else if (ThemeUtils.areEqual(token2, Lexer.TIME)) {
                                     advance();
                                     Iterable studies = (Iterable) TimeStudies.studyGroups.get(2);
                                     List list2 = new ArrayList(CollectionUtils.sizeOrDefault(studies, 10));
@@ -1580,7 +1580,7 @@ public final class AutomatorParser {
                                     }
 
                                     allStudies = list2;
-                                } else if (ThemeUtils.areEqual(token2, Lexer.active)) {
+                                } else if (ThemeUtils.areEqual(token2, Lexer.ACTIVE)) {
                                     advance();
                                     Iterable studies = (Iterable) TimeStudies.studyGroups.get(3);
                                     List list2 = new ArrayList(CollectionUtils.sizeOrDefault(studies, 10));
@@ -1589,7 +1589,7 @@ public final class AutomatorParser {
                                     }
 
                                     allStudies = list2;
-                                } else if (ThemeUtils.areEqual(token2, Lexer.passive)) {
+                                } else if (ThemeUtils.areEqual(token2, Lexer.PASSIVE)) {
                                     advance();
                                     Iterable studies = (Iterable) TimeStudies.studyGroups.get(4);
                                     List list2 = new ArrayList(CollectionUtils.sizeOrDefault(studies, 10));
@@ -1598,7 +1598,7 @@ public final class AutomatorParser {
                                     }
 
                                     allStudies = list2;
-                                } else if (ThemeUtils.areEqual(token2, Lexer.idle)) {
+                                } else if (ThemeUtils.areEqual(token2, Lexer.IDLE)) {
                                     advance();
                                     Iterable studies = (Iterable) TimeStudies.studyGroups.get(5);
                                     List list2 = new ArrayList(CollectionUtils.sizeOrDefault(studies, 10));
@@ -1607,7 +1607,7 @@ public final class AutomatorParser {
                                     }
 
                                     allStudies = list2;
-                                } else if (ThemeUtils.areEqual(token2, Lexer.light)) {
+                                } else if (ThemeUtils.areEqual(token2, Lexer.LIGHT)) {
                                     advance();
                                     Iterable studies = (Iterable) TimeStudies.studyGroups.get(6);
                                     List list2 = new ArrayList(CollectionUtils.sizeOrDefault(studies, 10));
@@ -1616,7 +1616,7 @@ public final class AutomatorParser {
                                     }
 
                                     allStudies = list2;
-                                } else if (ThemeUtils.areEqual(token2, Lexer.dark)) {
+                                } else if (ThemeUtils.areEqual(token2, Lexer.DARK)) {
                                     advance();
                                     Iterable studies = (Iterable) TimeStudies.studyGroups.get(7);
                                     List list2 = new ArrayList(CollectionUtils.sizeOrDefault(studies, 10));
@@ -1650,18 +1650,18 @@ public final class AutomatorParser {
 
                             // The comma is optional. If the next token is not a pipe, end of line
                             // or end of file, it is read as the next entry.
-                            consumeToken(Lexer.comma, true);
+                            consumeToken(Lexer.COMMA, true);
                             KeywordMatcher delim = this.currentToken.origin;
-                            if (!ThemeUtils.areEqual(delim, Lexer.pipe) && !ThemeUtils.areEqual(this.currentToken.origin, Lexer.eol) && !ThemeUtils.areEqual(this.currentToken.origin, Lexer.eof)) {
+                            if (!ThemeUtils.areEqual(delim, Lexer.PIPE) && !ThemeUtils.areEqual(this.currentToken.origin, Lexer.EOL) && !ThemeUtils.areEqual(this.currentToken.origin, Lexer.EOF)) {
                                 continue;
                             }
                             // The pipe clause sets the eternity challenge and overrides anything
                             // taken from constants. 1 to 12 selects that challenge, and 0 clears
                             // it. The flag is true only if the ecModifier token follows the
                             // number. Any other number is reported and the command is dropped.
-                            if (ThemeUtils.areEqual(this.currentToken.origin, Lexer.pipe)) { // pipe
+                            if (ThemeUtils.areEqual(this.currentToken.origin, Lexer.PIPE)) { // pipe
                                 advance();
-                                if (ThemeUtils.areEqual(this.currentToken.origin, Lexer.numberLiteral)) {
+                                if (ThemeUtils.areEqual(this.currentToken.origin, Lexer.NUMBER_LITERAL)) {
                                     int parsedId = new BigDouble(this.currentToken.message).toInteger();
                                     if (1 <= parsedId && parsedId < 13) {
                                         challenge = EternityStudies.getStudy(parsedId);
@@ -1697,7 +1697,7 @@ public final class AutomatorParser {
                             // After the entries and the optional pipe clause, only end of line or
                             // end of file may follow. For example, "11 | 5 x" is reported at the
                             // "x".
-                            if (ThemeUtils.areEqual(this.currentToken.origin, Lexer.eol) || ThemeUtils.areEqual(this.currentToken.origin, Lexer.eof)) {
+                            if (ThemeUtils.areEqual(this.currentToken.origin, Lexer.EOL) || ThemeUtils.areEqual(this.currentToken.origin, Lexer.EOF)) {
                                 // Turns the ordered set into a list, so the command gets its
                                 // studies with duplicates removed and first-seen order kept.
                                 Parser.ParserStudyTree tree = new Parser.ParserStudyTree(
@@ -1719,13 +1719,13 @@ public final class AutomatorParser {
                         reportError(this, new Parser.TokenTypeError(errorToken, "Identifier|Number|Antimatter|Infinity|Time|Active|Passive|Idle|Light|Dark"));
                     }
                 }
-            } else if (ThemeUtils.areEqual(nextToken, Lexer.load)) {
-                ParseError token = consumeToken(Lexer.load, false);
+            } else if (ThemeUtils.areEqual(nextToken, Lexer.LOAD)) {
+                ParseError token = consumeToken(Lexer.LOAD, false);
                 if (token != null) {
                     int line = token.line;
                     nextToken = this.currentToken.origin;
-                    if (ThemeUtils.areEqual(nextToken, Lexer.presetName)) {
-                        ParseError token2 = consumeToken(Lexer.presetName, false);
+                    if (ThemeUtils.areEqual(nextToken, Lexer.NAME)) {
+                        ParseError token2 = consumeToken(Lexer.NAME, false);
                         if (token2 != null) {
                             String text = token2.message;
                             RegexOption option = RegexOption.IGNORE_CASE;
@@ -1757,13 +1757,13 @@ public final class AutomatorParser {
                             return null;
                         }
                     } else {
-                        if (!ThemeUtils.areEqual(nextToken, Lexer.presetId)) {
+                        if (!ThemeUtils.areEqual(nextToken, Lexer.ID)) {
                             ParseError errorToken = this.currentToken;
                             reportError(this, new Parser.TokenTypeError(errorToken, "Name|ID"));
                             return null;
                         }
 
-                        ParseError token2 = consumeToken(Lexer.presetId, false);
+                        ParseError token2 = consumeToken(Lexer.ID, false);
                         if (token2 != null) {
                             String text = token2.message;
                             RegexOption option = RegexOption.IGNORE_CASE;
@@ -1791,8 +1791,8 @@ public final class AutomatorParser {
                         }
                     }
                 }
-            } else if (ThemeUtils.areEqual(nextToken, Lexer.respec)) {
-                ParseError token = consumeToken(Lexer.respec, false);
+            } else if (ThemeUtils.areEqual(nextToken, Lexer.RESPEC)) {
+                ParseError token = consumeToken(Lexer.RESPEC, false);
                 if (token != null) {
                     int line = token.line;
                     return new Parser.StudiesRespecCommand(this, line);
