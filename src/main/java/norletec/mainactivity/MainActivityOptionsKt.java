@@ -1,5 +1,7 @@
 package norletec.mainactivity;
 
+import galvavia.norletec.R;
+
 import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.BuildersKt;
@@ -227,13 +229,13 @@ public abstract class MainActivityOptionsKt {
         int mode = Player.current.getAuto().getCrunch().getMode();
         // Modes 0 to 2 have texts. Any other mode gives an empty label.
         if (mode == 0) {
-            string = mainActivity.getString(StringIds.auto_crunch_mode_amount);
+            string = mainActivity.getString(R.string.auto_crunch_mode_amount);
         } else if (mode == 1) {
-            string = mainActivity.getString(StringIds.auto_crunch_mode_time);
+            string = mainActivity.getString(R.string.auto_crunch_mode_time);
         } else if (mode != 2) {
             string = "";
         } else {
-            string = mainActivity.getString(StringIds.auto_crunch_mode_x_highest);
+            string = mainActivity.getString(R.string.auto_crunch_mode_x_highest);
         }
         textView.setText(string);
     }
@@ -249,13 +251,13 @@ public abstract class MainActivityOptionsKt {
         // Modes 1 and 2 use formatted strings and mode 0 a plain one. Unknown modes give an empty
         // label.
         if (mode == 0) {
-            string = mainActivity.getString(StringIds.auto_eternity_mode_amount);
+            string = mainActivity.getString(R.string.auto_eternity_mode_amount);
         } else if (mode == 1) {
-            string = GameUtils.getFormattedString(StringIds.auto_eternity_mode_time);
+            string = GameUtils.getFormattedString(R.string.auto_eternity_mode_time);
         } else if (mode != 2) {
             string = "";
         } else {
-            string = GameUtils.getFormattedString(StringIds.auto_eternity_mode_x_highest);
+            string = GameUtils.getFormattedString(R.string.auto_eternity_mode_x_highest);
         }
         textView.setText(string);
     }
@@ -298,9 +300,9 @@ public abstract class MainActivityOptionsKt {
         // dimensions are unlocked. With 3 unlocked the name at index 2 of the short names list is
         // used. With 0 or 8 unlocked it falls back to plain on/off.
         if (z && 1 <= unlockedCount && unlockedCount < 8) {
-            string = mainActivity.getString(StringIds.auto_up_to_X, GameUtils.getFormattedSplitString(new Object[0], StringIds.infinity_dimension_names_short, unlockedCount - 1));
+            string = mainActivity.getString(R.string.auto_up_to_X, GameUtils.getFormattedSplitString(new Object[0], R.string.infinity_dimension_names_short, unlockedCount - 1));
         } else {
-            string = mainActivity.getString(StringIds.auto_X, mainActivity.getString(z ? StringIds.on : StringIds.off));
+            string = mainActivity.getString(R.string.auto_X, mainActivity.getString(z ? R.string.on : R.string.off));
         }
         CharSequence text = textView.getText();
         // Plain text equal to the new string is left as is, to avoid a needless setText. Spannable
@@ -324,7 +326,7 @@ public abstract class MainActivityOptionsKt {
             Intrinsics.throwUninitializedPropertyAccessException("ttAutobuyerToggle");
             throw null;
         }
-        String string = mainActivity.getString(StringIds.auto_X, mainActivity.getString(Player.current.getAuto().getTickspeed().isActive() ? StringIds.on : StringIds.off));
+        String string = mainActivity.getString(R.string.auto_X, mainActivity.getString(Player.current.getAuto().getTickspeed().isActive() ? R.string.on : R.string.off));
         CharSequence text = textView.getText();
         if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), string)) {
             return;
@@ -351,7 +353,7 @@ public abstract class MainActivityOptionsKt {
             Intrinsics.throwUninitializedPropertyAccessException("timeDimAuto");
             throw null;
         }
-        String string = mainActivity.getString(StringIds.auto_X, mainActivity.getString(z ? StringIds.on : StringIds.off));
+        String string = mainActivity.getString(R.string.auto_X, mainActivity.getString(z ? R.string.on : R.string.off));
         CharSequence text = textView.getText();
         if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), string)) {
             return;
@@ -395,7 +397,7 @@ public abstract class MainActivityOptionsKt {
         } else if (ordinal == 2) {
             mainActivity.setTitle(ProgressTabs.defaultEntry.getTitle());
         } else if (ordinal == 3) {
-            mainActivity.setTitle(mainActivity.getString(StringIds.app_name));
+            mainActivity.setTitle(mainActivity.getString(R.string.app_name));
         } else if (ordinal == 7 || ordinal == 8) {
             mainActivity.setTitle(" ");
         }
@@ -442,7 +444,7 @@ public abstract class MainActivityOptionsKt {
             Intrinsics.throwUninitializedPropertyAccessException("uiUpdateRateTextView");
             throw null;
         }
-        String string = mainActivity.getString(StringIds.ui_update_rate, NumberFormatter.formatIntegerDefault(Player.current.getOptions().getUiUpdateRate()));
+        String string = mainActivity.getString(R.string.ui_update_rate, NumberFormatter.formatIntegerDefault(Player.current.getOptions().getUiUpdateRate()));
         CharSequence text = textView.getText();
         if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), string)) {
             return;
@@ -456,7 +458,7 @@ public abstract class MainActivityOptionsKt {
             Intrinsics.throwUninitializedPropertyAccessException("unlockingCompletedECsButton");
             throw null;
         }
-        String string = mainActivity.getString(StringIds.unlocking_completed_ecs_X, mainActivity.getString(DefaultOptions.showAchievements ? StringIds.on : StringIds.off));
+        String string = mainActivity.getString(R.string.unlocking_completed_ecs_X, mainActivity.getString(DefaultOptions.showAchievements ? R.string.on : R.string.off));
         CharSequence text = textView.getText();
         if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), string)) {
             return;
@@ -470,7 +472,7 @@ public abstract class MainActivityOptionsKt {
             Intrinsics.throwUninitializedPropertyAccessException("upgradeNotificationToggleButton");
             throw null;
         }
-        String string = mainActivity.getString(StringIds.upgrade_notification_X, mainActivity.getString(DefaultOptions.showLastNews ? StringIds.on : StringIds.off));
+        String string = mainActivity.getString(R.string.upgrade_notification_X, mainActivity.getString(DefaultOptions.showLastNews ? R.string.on : R.string.off));
         CharSequence text = textView.getText();
         if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), string)) {
             return;
@@ -506,12 +508,12 @@ public abstract class MainActivityOptionsKt {
         int mode = DefaultOptions.minLevel;
         // Modes 2 and 3 have their own texts. Mode 1 reads as on, and any other mode reads as off.
         if (mode == 2) {
-            return mainActivity.getString(StringIds.bottom_symbols_only_main_tabs);
+            return mainActivity.getString(R.string.bottom_symbols_only_main_tabs);
         }
         if (mode == 3) {
-            return mainActivity.getString(StringIds.bottom_symbols_only_sub_tabs);
+            return mainActivity.getString(R.string.bottom_symbols_only_sub_tabs);
         }
-        return mainActivity.getString(StringIds.bottom_symbols_X, mainActivity.getString(mode == 1 ? StringIds.on : StringIds.off));
+        return mainActivity.getString(R.string.bottom_symbols_X, mainActivity.getString(mode == 1 ? R.string.on : R.string.off));
     }
 
     public static final void onBottomButtonToggled(MainActivity mainActivity, BottomButtonID bottomButtonID) {
@@ -685,7 +687,7 @@ public abstract class MainActivityOptionsKt {
         mainActivity.topBarSpinner = (AppCompatSpinner) findViewById7;
         mainActivity.getTopBarSpinner().setOnItemSelectedListener(new SpinnerItemSelectedListener(mainActivity, 5));
         AppCompatSpinner topBarSpinner = mainActivity.getTopBarSpinner();
-        List stringLines2 = GameUtils.getStringLines(StringIds.top_bars);
+        List stringLines2 = GameUtils.getStringLines(R.string.top_bars);
         topBarSpinner.setAdapter(new TextSpinnerAdapter(mainActivity, stringLines2, null, null));
         View findViewById8 = mainActivity.findViewById(ViewIds.topBarLayout);
         findViewById8.getClass();
@@ -727,7 +729,7 @@ public abstract class MainActivityOptionsKt {
             Intrinsics.throwUninitializedPropertyAccessException("orientationSpinner");
             throw null;
         }
-        appCompatSpinner4.setAdapter(new TextSpinnerAdapter(mainActivity, GameUtils.getStringLines(StringIds.orientations), null, null));
+        appCompatSpinner4.setAdapter(new TextSpinnerAdapter(mainActivity, GameUtils.getStringLines(R.string.orientations), null, null));
         View findViewById17 = mainActivity.findViewById(ViewIds.orientationLayout);
         findViewById17.getClass();
         ((LinearLayout) findViewById17).setOnClickListener(new ActionClickListener2(mainActivity, 9));
@@ -863,7 +865,7 @@ public abstract class MainActivityOptionsKt {
         findViewById46.getClass();
         Button button15 = (Button) findViewById46;
         mainActivity.loadWebCloudSave1Button = button15;
-        ViewUtils.setTextIfChanged(button15, GameUtils.getFormattedString(StringIds.load_web_cloud_save, 1));
+        ViewUtils.setTextIfChanged(button15, GameUtils.getFormattedString(R.string.load_web_cloud_save, 1));
         Button loadWebCloudSave1Button = mainActivity.loadWebCloudSave1Button;
         if (loadWebCloudSave1Button == null) {
             Intrinsics.throwUninitializedPropertyAccessException("loadWebCloudSave1Button");
@@ -874,7 +876,7 @@ public abstract class MainActivityOptionsKt {
         findViewById47.getClass();
         Button button16 = (Button) findViewById47;
         mainActivity.loadWebCloudSave2Button = button16;
-        ViewUtils.setTextIfChanged(button16, GameUtils.getFormattedString(StringIds.load_web_cloud_save, 2));
+        ViewUtils.setTextIfChanged(button16, GameUtils.getFormattedString(R.string.load_web_cloud_save, 2));
         Button loadWebCloudSave2Button = mainActivity.loadWebCloudSave2Button;
         if (loadWebCloudSave2Button == null) {
             Intrinsics.throwUninitializedPropertyAccessException("loadWebCloudSave2Button");
@@ -885,7 +887,7 @@ public abstract class MainActivityOptionsKt {
         findViewById48.getClass();
         Button button17 = (Button) findViewById48;
         mainActivity.loadWebCloudSave3Button = button17;
-        ViewUtils.setTextIfChanged(button17, GameUtils.getFormattedString(StringIds.load_web_cloud_save, 3));
+        ViewUtils.setTextIfChanged(button17, GameUtils.getFormattedString(R.string.load_web_cloud_save, 3));
         Button loadWebCloudSave3Button = mainActivity.loadWebCloudSave3Button;
         if (loadWebCloudSave3Button == null) {
             Intrinsics.throwUninitializedPropertyAccessException("loadWebCloudSave3Button");
@@ -932,7 +934,7 @@ public abstract class MainActivityOptionsKt {
     public static final void updateThemeSpinner(MainActivity mainActivity) {
         DeviceOptions.Theme.Companion.getClass();
         ArrayList values = ThemeRegistry.values();
-        List stringLines = GameUtils.getStringLines(StringIds.themes);
+        List stringLines = GameUtils.getStringLines(R.string.themes);
         // themeList must stay in the same order as the adapter, because spinner positions are
         // mapped back to themes through it.
         mainActivity.themeList = values;
@@ -1078,7 +1080,7 @@ public abstract class MainActivityOptionsKt {
             Intrinsics.throwUninitializedPropertyAccessException("automaticTabSwitchingButton");
             throw null;
         }
-        String string = mainActivity.getString(StringIds.switch_tabs_on_some_events_X, mainActivity.getString(Player.current.getOptions().isAutoTabSwitching() ? StringIds.on : StringIds.off));
+        String string = mainActivity.getString(R.string.switch_tabs_on_some_events_X, mainActivity.getString(Player.current.getOptions().isAutoTabSwitching() ? R.string.on : R.string.off));
         CharSequence text = textView.getText();
         if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), string)) {
             return;
@@ -1241,7 +1243,7 @@ public abstract class MainActivityOptionsKt {
         int ordinal = DefaultOptions.backButtonAction.ordinal();
         // The action's ordinal indexes the back_button split string, so its entries must follow
         // the enum order.
-        String formattedSplitString = GameUtils.getFormattedSplitString(new Object[0], StringIds.back_button, ordinal);
+        String formattedSplitString = GameUtils.getFormattedSplitString(new Object[0], R.string.back_button, ordinal);
         formattedSplitString.getClass();
         CharSequence text = textView.getText();
         if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), formattedSplitString)) {
@@ -1286,7 +1288,7 @@ public abstract class MainActivityOptionsKt {
             Intrinsics.throwUninitializedPropertyAccessException("batterySaverButton");
             throw null;
         }
-        String string = mainActivity.getString(StringIds.battery_saver_X, mainActivity.getString(DefaultOptions.showFooter ? StringIds.on : StringIds.off));
+        String string = mainActivity.getString(R.string.battery_saver_X, mainActivity.getString(DefaultOptions.showFooter ? R.string.on : R.string.off));
         CharSequence text = textView.getText();
         if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), string)) {
             return;
@@ -1555,7 +1557,7 @@ public abstract class MainActivityOptionsKt {
             // any wait has not passed, the button shows a countdown instead.
             if (MainActivity.cloudSaveTimer != null && j5 > j2 && j3 > j && j4 > j2) {
                 TextView cloudSaveButton = mainActivity.getCloudSaveButton();
-                String string = mainActivity.getString(StringIds.saving_to_cloud);
+                String string = mainActivity.getString(R.string.saving_to_cloud);
                 CharSequence text = cloudSaveButton.getText();
                 if (text instanceof Spannable || !Intrinsics.areEqual(text.toString(), string)) {
                     cloudSaveButton.setText(string);
@@ -1587,7 +1589,7 @@ public abstract class MainActivityOptionsKt {
             // interval 60000 ms and min delay 30000 ms, and 50000, 40000 and 70000 ms elapsed
             // since activity, save and load, the remaining waits are 10000, -10000 and -10000, so
             // it shows 10 seconds.
-            String string2 = mainActivity.getString(StringIds.next_cloud_save_in, FormatUtils.formatTime(Math.max(Math.max(j2 - j5, Math.max(j - j3, j2 - j4)), 0L), 0, 4, true));
+            String string2 = mainActivity.getString(R.string.next_cloud_save_in, FormatUtils.formatTime(Math.max(Math.max(j2 - j5, Math.max(j - j3, j2 - j4)), 0L), 0, 4, true));
             CharSequence text2 = cloudSaveButton2.getText();
             if (text2 instanceof Spannable || !Intrinsics.areEqual(text2.toString(), string2)) {
                 cloudSaveButton2.setText(string2);
@@ -1595,7 +1597,7 @@ public abstract class MainActivityOptionsKt {
             return;
         }
         TextView cloudSaveButton3 = mainActivity.getCloudSaveButton();
-        String string3 = mainActivity.getString(StringIds.enable_cloud_saving);
+        String string3 = mainActivity.getString(R.string.enable_cloud_saving);
         CharSequence text3 = cloudSaveButton3.getText();
         if (text3 instanceof Spannable || !Intrinsics.areEqual(text3.toString(), string3)) {
             cloudSaveButton3.setText(string3);
@@ -1608,7 +1610,7 @@ public abstract class MainActivityOptionsKt {
             Intrinsics.throwUninitializedPropertyAccessException("commasButton");
             throw null;
         }
-        String string = mainActivity.getString(Player.current.getOptions().isCommasEnabled() ? StringIds.commas_on_exponents : StringIds.notation_on_exponents);
+        String string = mainActivity.getString(Player.current.getOptions().isCommasEnabled() ? R.string.commas_on_exponents : R.string.notation_on_exponents);
         CharSequence text = textView.getText();
         if (text instanceof Spannable || !Intrinsics.areEqual(text.toString(), string)) {
             textView.setText(string);
@@ -1629,7 +1631,7 @@ public abstract class MainActivityOptionsKt {
             throw null;
         }
         // The scale is shown as a whole percentage on a second line, for example 1.25 as 125%.
-        String string = StringUtils.concat(mainActivity.getString(StringIds.text_size), "\n", NumberFormatter.formatPercentage(f, 0));
+        String string = StringUtils.concat(mainActivity.getString(R.string.text_size), "\n", NumberFormatter.formatPercentage(f, 0));
         CharSequence text = textView.getText();
         if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), string)) {
             return;
@@ -1679,11 +1681,11 @@ public abstract class MainActivityOptionsKt {
         // Mode 0 reads as extended and mode 1 as full. Any other mode reads as on only when it
         // equals ON, and off otherwise.
         if (ordinal2 == 0) {
-            string = mainActivity.getString(StringIds.fullscreen_extended);
+            string = mainActivity.getString(R.string.fullscreen_extended);
         } else if (ordinal2 != 1) {
-            string = mainActivity.getString(StringIds.fullscreen_X, mainActivity.getString(DefaultOptions.fullscreenMode == DeviceOptions.Fullscreen.ON ? StringIds.on : StringIds.off));
+            string = mainActivity.getString(R.string.fullscreen_X, mainActivity.getString(DefaultOptions.fullscreenMode == DeviceOptions.Fullscreen.ON ? R.string.on : R.string.off));
         } else {
-            string = mainActivity.getString(StringIds.fullscreen_full);
+            string = mainActivity.getString(R.string.fullscreen_full);
         }
         CharSequence text = textView.getText();
         if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), string)) {
@@ -1717,7 +1719,7 @@ public abstract class MainActivityOptionsKt {
             Intrinsics.throwUninitializedPropertyAccessException("headerTextColoredButton");
             throw null;
         }
-        String string = mainActivity.getString(StringIds.relative_prestige_gain_text_coloring_X, mainActivity.getString(Player.current.getOptions().isRelativeColoring() ? StringIds.on : StringIds.off));
+        String string = mainActivity.getString(R.string.relative_prestige_gain_text_coloring_X, mainActivity.getString(Player.current.getOptions().isRelativeColoring() ? R.string.on : R.string.off));
         CharSequence text = textView.getText();
         if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), string)) {
             return;
@@ -1842,7 +1844,7 @@ public abstract class MainActivityOptionsKt {
             Intrinsics.throwUninitializedPropertyAccessException("maxOfflineTicksTextView");
             throw null;
         }
-        String string = mainActivity.getString(StringIds.max_offline_ticks, NumberFormatter.formatIntegerDefault(Player.current.getOptions().getMaxOfflineTicks()));
+        String string = mainActivity.getString(R.string.max_offline_ticks, NumberFormatter.formatIntegerDefault(Player.current.getOptions().getMaxOfflineTicks()));
         CharSequence text = textView.getText();
         if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), string)) {
             return;
@@ -1856,7 +1858,7 @@ public abstract class MainActivityOptionsKt {
             Intrinsics.throwUninitializedPropertyAccessException("modifyBottomButtonsButton");
             throw null;
         }
-        String string = mainActivity.getString(StringIds.modify_bottom_buttons_X, mainActivity.getString(DefaultOptions.modifyBottomButtons ? StringIds.on : StringIds.off));
+        String string = mainActivity.getString(R.string.modify_bottom_buttons_X, mainActivity.getString(DefaultOptions.modifyBottomButtons ? R.string.on : R.string.off));
         CharSequence text = textView.getText();
         if (text instanceof Spannable || !Intrinsics.areEqual(text.toString(), string)) {
             textView.setText(string);
@@ -1919,7 +1921,7 @@ public abstract class MainActivityOptionsKt {
             offlineProgressMode.getClass();
             // DISABLED maps to index 2 and HIDDEN to 1. Any other mode string maps to 0.
             int i = offlineProgressMode.equals("DISABLED") ? 2 : offlineProgressMode.equals("HIDDEN") ? 1 : 0;
-            String formattedSplitString = GameUtils.getFormattedSplitString(new Object[0], StringIds.offline_progress, i);
+            String formattedSplitString = GameUtils.getFormattedSplitString(new Object[0], R.string.offline_progress, i);
             formattedSplitString.getClass();
             CharSequence text = textView.getText();
             if (text instanceof Spannable || !Intrinsics.areEqual(text.toString(), formattedSplitString)) {
@@ -1945,7 +1947,7 @@ public abstract class MainActivityOptionsKt {
             Intrinsics.throwUninitializedPropertyAccessException("oldLoadingPopupButton");
             throw null;
         }
-        String string = mainActivity.getString(StringIds.old_loading_popup_X, mainActivity.getString(DefaultOptions.showUnlockHints ? StringIds.on : StringIds.off));
+        String string = mainActivity.getString(R.string.old_loading_popup_X, mainActivity.getString(DefaultOptions.showUnlockHints ? R.string.on : R.string.off));
         CharSequence text = textView.getText();
         if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), string)) {
             return;
@@ -1983,7 +1985,7 @@ public abstract class MainActivityOptionsKt {
             Intrinsics.throwUninitializedPropertyAccessException("showPercentageButton");
             throw null;
         }
-        String string = mainActivity.getString(StringIds.show_percentage_gain_X, mainActivity.getString(DefaultOptions.showStatusBar ? StringIds.on : StringIds.off));
+        String string = mainActivity.getString(R.string.show_percentage_gain_X, mainActivity.getString(DefaultOptions.showStatusBar ? R.string.on : R.string.off));
         CharSequence text = textView.getText();
         if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), string)) {
             return;
@@ -1997,7 +1999,7 @@ public abstract class MainActivityOptionsKt {
             Intrinsics.throwUninitializedPropertyAccessException("showChangelogButton");
             throw null;
         }
-        String string = mainActivity.getString(StringIds.show_changelog_X, mainActivity.getString(DefaultOptions.showGraphs ? StringIds.on : StringIds.off));
+        String string = mainActivity.getString(R.string.show_changelog_X, mainActivity.getString(DefaultOptions.showGraphs ? R.string.on : R.string.off));
         CharSequence text = textView.getText();
         if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), string)) {
             return;
@@ -2018,7 +2020,7 @@ public abstract class MainActivityOptionsKt {
             Intrinsics.throwUninitializedPropertyAccessException("sideMenuExpandedButton");
             throw null;
         }
-        String string = mainActivity.getString(StringIds.side_menu_expanded_X, mainActivity.getString(DefaultOptions.useLargeFont ? StringIds.on : StringIds.off));
+        String string = mainActivity.getString(R.string.side_menu_expanded_X, mainActivity.getString(DefaultOptions.useLargeFont ? R.string.on : R.string.off));
         CharSequence text = textView.getText();
         if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), string)) {
             return;
@@ -2032,7 +2034,7 @@ public abstract class MainActivityOptionsKt {
             Intrinsics.throwUninitializedPropertyAccessException("sleepButton");
             throw null;
         }
-        String string = mainActivity.getString(DefaultOptions.useCompactLayout ? StringIds.sleep_system : StringIds.sleep_never);
+        String string = mainActivity.getString(DefaultOptions.useCompactLayout ? R.string.sleep_system : R.string.sleep_never);
         CharSequence text = textView.getText();
         if (text instanceof Spannable || !Intrinsics.areEqual(text.toString(), string)) {
             textView.setText(string);

@@ -1,5 +1,7 @@
 package galvavia.norletec.ui.autobuyers;
 
+import galvavia.norletec.R;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.GradientDrawable;
@@ -56,7 +58,7 @@ public final class AutobuyerUnlockButton extends FrameLayout {
 		imageView.setImageTintList(ColorResources.getColorStateList(context, ColorIds.INFINITY_BORDER));
 		imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
 		AppCompatTextView text3 = new AppCompatTextView(context);
-		text3.setText(context.getString(StringIds.unlock));
+		text3.setText(context.getString(R.string.unlock));
 		text3.setMaxLines(1);
 		text3.setEllipsize(TextUtils.TruncateAt.END);
 		text3.setTypeface(text3.getTypeface(), 1);
