@@ -172,7 +172,7 @@ public abstract class MainActivityBlackHolesKt {
             String p = MainActivityCompanion.getFormattedString(R.string.X_state, blackHole.getDisplayName());
             // Order matters. Permanent wins over active, and "charged" is shown only for the
             // secondary hole; everything else reads as inactive.
-            str = StringConcat.concat(p, " ", blackHole.isPermanent() ? MainActivityCompanion.getFormattedString(R.string.permanently_active) : blackHole.isActive() ? MainActivityCompanion.getFormattedString(R.string.active_X_remaining, timeText) : blackHole.isSecondary && blackHole.isCharged() ? MainActivityCompanion.getFormattedString(R.string.charged_X_remaining, timeText) : MainActivityCompanion.getFormattedString(R.string.inactive_activation_in_X, timeText));
+            str = p + " " + (blackHole.isPermanent() ? MainActivityCompanion.getFormattedString(R.string.permanently_active) : blackHole.isActive() ? MainActivityCompanion.getFormattedString(R.string.active_X_remaining, timeText) : blackHole.isSecondary && blackHole.isCharged() ? MainActivityCompanion.getFormattedString(R.string.charged_X_remaining, timeText) : MainActivityCompanion.getFormattedString(R.string.inactive_activation_in_X, timeText));
         }
         UiHelper.setTextIfChanged(textView2, str);
         // The per-hole upgrade rows are hidden once the holes are permanent. The permanent power
@@ -222,7 +222,7 @@ public abstract class MainActivityBlackHolesKt {
             // The Nameless line is prefixed only when its store is enabled; otherwise only the
             // generic disabled text follows the separator.
             UiHelper.setTextIfChanged(textView, disabled
-                    ? StringConcat.concat(Nameless.instance.isStoreEnabled() ? MainActivityCompanion.getFormattedString(R.string.bh_disabled_nameless) + "\n" : "", " ", MainActivityCompanion.getFormattedString(R.string.bh_disabled))
+                    ? (Nameless.instance.isStoreEnabled() ? MainActivityCompanion.getFormattedString(R.string.bh_disabled_nameless) + "\n" : "") + " " + MainActivityCompanion.getFormattedString(R.string.bh_disabled)
                     : MainActivityCompanion.getFormattedString(R.string.bh_info, NumberFormatter.formatDuration(NumberFormatter.INSTANCE, 180), NumberFormatter.formatInt(10)));
         }
         boolean permanent = BlackHoles.isPermanent();

@@ -640,7 +640,7 @@ public abstract class SaveLoader2 {
             for (int i = 0; i < Player.current.getRealityState().getAutomator().getScripts().size(); i++) {
                 ((AutomatorScript) Player.current.getRealityState().getAutomator().getScripts().get(i)).setContent(
                         StringsKt.replace(StringsKt.replace(StringsKt.replace(((AutomatorScript) Player.current.getRealityState().getAutomator().getScripts().get(i)).getContent(), "\r", "", false), "\u200E", "", false), "\uFFFD", "", false));
-                ((AutomatorScript) Player.current.getRealityState().getAutomator().getScripts().get(i)).setContent(kotlin.collections.CollectionsKt.joinToString(CharSequenceUtils.lines(((AutomatorScript) Player.current.getRealityState().getAutomator().getScripts().get(i)).getContent()), "\n", "", "", -1, "...", new ValueFormatter2(28)));
+                ((AutomatorScript) Player.current.getRealityState().getAutomator().getScripts().get(i)).setContent(kotlin.collections.CollectionsKt.joinToString(CharSequenceUtils.lines(((AutomatorScript) Player.current.getRealityState().getAutomator().getScripts().get(i)).getContent()), "\n", "", "", -1, "...", line -> (CharSequence) new ValueFormatter2(28).invoke(line)));
                 ((AutomatorScript) Player.current.getRealityState().getAutomator().getScripts().get(i)).setName(StringsKt.replace(((AutomatorScript) Player.current.getRealityState().getAutomator().getScripts().get(i)).getName(), "\uFFFD", "", false));
             }
 

@@ -71,7 +71,7 @@ public final class DrawablePreferredDimensionPathButton extends AppCompatButton 
         float x = (float) (getWidth() - 45);
         float y = (float) (getHeight() - 20);
         // Nothing is overlaid while the BLIND skin is selected.
-        if (GameOptions.viewPagerIndex != DeviceOptions.Skin.BLIND) {
+        if (GameOptions.skin != DeviceOptions.Skin.BLIND) {
 
             for (String text : texts) {
                 Context context = getContext();

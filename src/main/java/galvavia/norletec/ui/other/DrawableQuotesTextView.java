@@ -88,7 +88,7 @@ public final class DrawableQuotesTextView extends AppCompatTextView {
     @Override
     public final void onDraw(Canvas canvas) {
         QuoteGlyph spec2 = blendParent2;
-        if (GameOptions.viewPagerIndex != DeviceOptions.Skin.BLIND) {
+        if (GameOptions.skin != DeviceOptions.Skin.BLIND) {
             QuoteGlyph spec1 = blendParent1;
             // Without a second glyph, the first one is drawn at full strength and blendProportion1
             // is ignored. Whenever blendParent1 is null, parent must have been set.

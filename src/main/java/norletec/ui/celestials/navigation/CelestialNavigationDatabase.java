@@ -112,10 +112,10 @@ public final class CelestialNavigationDatabase {
             // Caps the shown amount at the target, so the left side never exceeds the right.
             BigDouble min = value.min(bigDouble);
             return Lists.listOf(new String[]{append,
-                    StringJoiner.join("Dark Matter ",
-                            NumberFormatter.formatBigDefault(min, darkMatterDimension.isUnlocked() ? 0 : precision, 0, 12),
-                            " / ",
-                            NumberFormatter.formatWithPrecision(dimensionMultiplier, 0, 6))});
+                    "Dark Matter " +
+                            NumberFormatter.formatBigDefault(min, darkMatterDimension.isUnlocked() ? 0 : precision, 0, 12) +
+                            " / " +
+                            NumberFormatter.formatWithPrecision(dimensionMultiplier, 0, 6)});
         }
         ImaginaryUpgrade imaginaryUpgrade = darkMatterDimension.getImaginaryUpgrade();
         if (imaginaryUpgrade.isUnlocked(false)) {
@@ -129,12 +129,12 @@ public final class CelestialNavigationDatabase {
                 cappedPrecision = 1;
             }
             return Lists.listOf(new String[]{append,
-                    StringJoiner.join("Imaginary Machines ",
+                    "Imaginary Machines " +
                             NumberFormatter.formatWithPrecision(
                                     Math.min(((Number) PurchaseCost.IMAGINARY_MACHINES.getValue()).doubleValue(),
                                             doubleValue),
-                                    imaginaryUpgrade.isCapped(false) ? cappedPrecision : precision, 4),
-                            " / ", NumberFormatter.formatWithPrecision(doubleValue, cappedPrecision, 4))});
+                                    imaginaryUpgrade.isCapped(false) ? cappedPrecision : precision, 4) +
+                            " / " +  NumberFormatter.formatWithPrecision(doubleValue, cappedPrecision, 4)});
         }
         // When no unlock step applies, the name heads whatever lines the fallback returns.
         return CollectionsKt.plus(Lists.singletonList(append), (Iterable) fallbackLines.invoke());

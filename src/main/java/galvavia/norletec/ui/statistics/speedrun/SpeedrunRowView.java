@@ -28,8 +28,8 @@ public final class SpeedrunRowView extends LinearLayout {
     public final TextView iconView;
 
     public SpeedrunRowView(PreviousSpeedrunTabView tab) {
-        this.tabView = tab;
         super(tab.getContext());
+        this.tabView = tab;
 
         GradientDrawable bg = this.tabView.createRoundedBackground(
                 this.tabView.resolveDimension(R.attr.cornerRadiusMedium, R.dimen.corner_radius_medium));
