@@ -989,7 +989,7 @@ public final class PlayerSaveLoader {
         // Positions 3 and 4 of the table are swapped, and position 7 maps back to 0. Values
         // outside 0..7 are clamped first, so 12 reads position 7 and yields 0.
         player.getReality().getAutomator().setCurrentInfoPane(currentInfoPane != null && currentInfoPane instanceof JsonPrimitive
-                && currentInfoPane.getAsJsonPrimitive().value instanceof Number ?
+                && currentInfoPane.getAsJsonPrimitive().isNumber() ?
                 ((Number) ListUtils.asList(new Integer[]{0, 1, 2, 4, 3, 5, 6, 0})
                         .get(RangesKt.coerceIn(currentInfoPane.getAsInt(), 0, 7))).intValue() : 0);
     }

@@ -147,7 +147,7 @@ public abstract class PlayerSaveLoader2 {
       Player.current.getAuto().setIpMult(value == null || value.getAsBoolean());
 
       String replicAutoString = json.get("replicanti").getAsJsonObject().get("auto").getAsJsonArray().toString();
-      Object loaded = formula.fromJson(Boolean[].class, replicAutoString);
+      Object loaded = formula.fromJson(replicAutoString, Boolean[].class);
 
       Boolean[] replicantiAuto = (Boolean[]) loaded;
 

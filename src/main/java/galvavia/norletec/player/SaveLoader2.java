@@ -1205,7 +1205,7 @@ public abstract class SaveLoader2 {
         }
 
         JsonElement challengeValue = saveJson.get("currentEternityChall");
-        if (challengeValue != null && challengeValue.getAsJsonPrimitive().value instanceof String) {
+        if (challengeValue != null && challengeValue.getAsJsonPrimitive().isString()) {
             String challId = challengeValue.getAsString();
             // An empty string means no challenge (0); any other text goes through parseInt.
             // Non-numeric text throws NumberFormatException, which is an IllegalArgumentException,
@@ -1365,12 +1365,12 @@ public abstract class SaveLoader2 {
             // A string where a number is now expected would fail deserialization, so it is reset
             // to 0. currentInfoPane and seedSelection below follow the same rule.
             if (automatorJSON.has("type") &&
-                    automatorJSON.get("type").getAsJsonPrimitive().value instanceof String) {
+                    automatorJSON.get("type").getAsJsonPrimitive().isString()) {
                 automatorJSON.addProperty("type", 0);
                 saveText = saveJson.toString();
             }
             if (automatorJSON.has("currentInfoPane") &&
-                    automatorJSON.get("currentInfoPane").getAsJsonPrimitive().value instanceof String) {
+                    automatorJSON.get("currentInfoPane").getAsJsonPrimitive().isString()) {
                 automatorJSON.addProperty("currentInfoPane", 0);
                 saveText = saveJson.toString();
             }
@@ -1380,7 +1380,7 @@ public abstract class SaveLoader2 {
         if (speedrun != null && speedrun instanceof JsonObject) {
             JsonObject speedrunObject = speedrun.getAsJsonObject();
             if (speedrunObject.has("seedSelection") &&
-                    speedrunObject.get("seedSelection").getAsJsonPrimitive().value instanceof String) {
+                    speedrunObject.get("seedSelection").getAsJsonPrimitive().isString()) {
                 speedrunObject.addProperty("seedSelection", 0);
                 saveText = saveJson.toString();
             }
