@@ -18,7 +18,7 @@ import unnamed.GameOptions;
 import unnamed.GameTabs;
 import unnamed.Lists;
 import unnamed.Ranked;
-import unnamed.Sets;
+import kotlin.collections.SetsKt;
 import unnamed.StringUtils;
 import unnamed.Tab;
 
@@ -99,7 +99,7 @@ public abstract class CloudSettingsStore {
         new Pair<>("unlockedThemes", stringType),
         new Pair<>("timeStudiesZoom", floatType),
         new Pair<>("perksZoom", floatType)});
-    stringSettingKeys = Sets.C("unlockedThemes");
+    stringSettingKeys = SetsKt.setOf("unlockedThemes");
     hiddenTabKeys = Lists.listOf(new String[]{"howToPlayMainTabManuallyHidden", "aboutMainTabManuallyHidden"});
   }
 

@@ -1,5 +1,7 @@
 package galvavia.norletec.player;
 
+import kotlin.collections.CollectionsKt;
+
 import java.nio.charset.StandardCharsets;
 
 import kotlin.io.ByteStreamsKt;
@@ -89,7 +91,6 @@ import com.google.gson.Gson;
 import unnamed.GlyphBoostUpgrade;
 import unnamed.GlyphUtils;
 import unnamed.LaitelaRealm;
-import unnamed.ListMutator;
 import unnamed.ListUtils;
 import unnamed.MiscUtils;
 import unnamed.MultiplierRegistry;
@@ -634,7 +635,7 @@ public abstract class SaveLoader2 {
                 }
             }
 
-            ListMutator.removeAll(Player.current.getRealityState().getGlyphs().getUndo(), new ValueFormatter2(27));
+            CollectionsKt.removeAll(Player.current.getRealityState().getGlyphs().getUndo(), x -> (Boolean) new ValueFormatter2(27).invoke(x));
 
             // Replacing some ctrl characters that might appear in the automator scripts.
             for (int i = 0; i < Player.current.getRealityState().getAutomator().getScripts().size(); i++) {
@@ -694,9 +695,9 @@ public abstract class SaveLoader2 {
                 Player.current.getRealityState().getPerks().add(107);
             }
 
-            ListMutator.removeAll(Player.current.getRealityState().getGlyphs().getActive(), new ValueFormatter2(29));
+            CollectionsKt.removeAll(Player.current.getRealityState().getGlyphs().getActive(), x -> (Boolean) new ValueFormatter2(29).invoke(x));
 
-            ListMutator.removeAll(Player.current.getRealityState().getGlyphs().getInventory(), new ValueConverter(0));
+            CollectionsKt.removeAll(Player.current.getRealityState().getGlyphs().getInventory(), x -> (Boolean) new ValueConverter(0).invoke(x));
 
             // Active and inventory glyphs are scanned together. The contains checks mean loading
             // the same save again adds no duplicate effects.
