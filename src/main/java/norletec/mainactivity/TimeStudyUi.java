@@ -290,18 +290,18 @@ public abstract class TimeStudyUi {
         mainActivity.timeStudiesRefreshed = true;
         // The first row stays while any of EC 1, 2 and 3 still uses its original button.
         UiUtils.setVisibleOrGone(mainActivity.ec123row,
-                !UnlockRegistry.ETERNITY_UNLOCK_6.isUnlocked() || !UnlockRegistry.ETERNITY_UNLOCK_7.isUnlocked() || !UnlockRegistry.ETERNITY_UNLOCK_8.isUnlocked()
+                !UnlockRegistry.ETERNITY_UNLOCK_6.isUnlocked(false) || !UnlockRegistry.ETERNITY_UNLOCK_7.isUnlocked(false) || !UnlockRegistry.ETERNITY_UNLOCK_8.isUnlocked(false)
         );
         // Each visibility pair below has to agree with the choice made in getEternityStudyButton,
         // or the text and states set above would land on a hidden button.
-        UiUtils.setInvisibleOrVisible(mainActivity.ecStudy1b, !UnlockRegistry.ETERNITY_UNLOCK_6.isUnlocked());
-        UiUtils.setVisibleOrGone(mainActivity.getEternityChallengeButtons()[0], !UnlockRegistry.ETERNITY_UNLOCK_6.isUnlocked());
-        UiUtils.setVisibleOrGone(mainActivity.ecStudy2b, UnlockRegistry.ETERNITY_UNLOCK_7.isUnlocked());
-        UiUtils.setVisibleOrGone(mainActivity.getEternityChallengeButtons()[1], !UnlockRegistry.ETERNITY_UNLOCK_7.isUnlocked());
-        UiUtils.setInvisibleOrVisible(mainActivity.ecStudy3b, !UnlockRegistry.ETERNITY_UNLOCK_8.isUnlocked());
-        UiUtils.setVisibleOrGone(mainActivity.getEternityChallengeButtons()[2], !UnlockRegistry.ETERNITY_UNLOCK_8.isUnlocked());
-        UiUtils.setInvisibleOrVisible(mainActivity.ecStudy5b, !UnlockRegistry.ETERNITY_UNLOCK_9.isUnlocked());
-        UiUtils.setInvisibleOrVisible(mainActivity.getEternityChallengeButtons()[4], UnlockRegistry.ETERNITY_UNLOCK_9.isUnlocked());
+        UiUtils.setInvisibleOrVisible(mainActivity.ecStudy1b, !UnlockRegistry.ETERNITY_UNLOCK_6.isUnlocked(false));
+        UiUtils.setVisibleOrGone(mainActivity.getEternityChallengeButtons()[0], !UnlockRegistry.ETERNITY_UNLOCK_6.isUnlocked(false));
+        UiUtils.setVisibleOrGone(mainActivity.ecStudy2b, UnlockRegistry.ETERNITY_UNLOCK_7.isUnlocked(false));
+        UiUtils.setVisibleOrGone(mainActivity.getEternityChallengeButtons()[1], !UnlockRegistry.ETERNITY_UNLOCK_7.isUnlocked(false));
+        UiUtils.setInvisibleOrVisible(mainActivity.ecStudy3b, !UnlockRegistry.ETERNITY_UNLOCK_8.isUnlocked(false));
+        UiUtils.setVisibleOrGone(mainActivity.getEternityChallengeButtons()[2], !UnlockRegistry.ETERNITY_UNLOCK_8.isUnlocked(false));
+        UiUtils.setInvisibleOrVisible(mainActivity.ecStudy5b, !UnlockRegistry.ETERNITY_UNLOCK_9.isUnlocked(false));
+        UiUtils.setInvisibleOrVisible(mainActivity.getEternityChallengeButtons()[4], UnlockRegistry.ETERNITY_UNLOCK_9.isUnlocked(false));
         updateRespecButton(mainActivity);
 
         UiUtils.setVisibleOrGone(mainActivity.exitChallengeButtonStudies,
@@ -317,13 +317,13 @@ public abstract class TimeStudyUi {
     public static final Button getEternityStudyButton(int i, MainActivity mainActivity) {
         switch (i) {
             case 1:
-                return UnlockRegistry.ETERNITY_UNLOCK_6.isUnlocked() ? mainActivity.ecStudy1b : mainActivity.getEternityChallengeButtons()[0];
+                return UnlockRegistry.ETERNITY_UNLOCK_6.isUnlocked(false) ? mainActivity.ecStudy1b : mainActivity.getEternityChallengeButtons()[0];
             case 2:
-                return UnlockRegistry.ETERNITY_UNLOCK_7.isUnlocked() ? mainActivity.ecStudy2b : mainActivity.getEternityChallengeButtons()[1];
+                return UnlockRegistry.ETERNITY_UNLOCK_7.isUnlocked(false) ? mainActivity.ecStudy2b : mainActivity.getEternityChallengeButtons()[1];
             case 3:
-                return UnlockRegistry.ETERNITY_UNLOCK_8.isUnlocked() ? mainActivity.ecStudy3b : mainActivity.getEternityChallengeButtons()[2];
+                return UnlockRegistry.ETERNITY_UNLOCK_8.isUnlocked(false) ? mainActivity.ecStudy3b : mainActivity.getEternityChallengeButtons()[2];
             case 5:
-                return UnlockRegistry.ETERNITY_UNLOCK_9.isUnlocked() ? mainActivity.ecStudy5b : mainActivity.getEternityChallengeButtons()[4];
+                return UnlockRegistry.ETERNITY_UNLOCK_9.isUnlocked(false) ? mainActivity.ecStudy5b : mainActivity.getEternityChallengeButtons()[4];
             default:
                 return mainActivity.getEternityChallengeButtons()[i - 1];
         }
