@@ -1,5 +1,7 @@
 package galvavia.norletec;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.text.StringsKt;
 
 import android.os.Build;
@@ -123,7 +125,7 @@ public final class GameLoopTask implements Runnable {
 
                                 TextView[] htpTextViews = activity.htpTextViews;
                                 if (htpTextViews == null) {
-                                    ThemeUtils.throwUninitialized("htpTextViews");
+                                    Intrinsics.throwUninitializedPropertyAccessException("htpTextViews");
                                     throw null;
                                 }
 
@@ -189,7 +191,7 @@ public final class GameLoopTask implements Runnable {
                                 builder.delete(builder.length() - 1, builder.length());
                                 TextView[] htpTextViews = activity.htpTextViews;
                                 if (htpTextViews == null) {
-                                    ThemeUtils.throwUninitialized("htpTextViews");
+                                    Intrinsics.throwUninitializedPropertyAccessException("htpTextViews");
                                     throw null;
                                 }
 
@@ -242,7 +244,7 @@ public final class GameLoopTask implements Runnable {
 
                         View ach56 = activity.ach56;
                         if (ach56 == null) {
-                            ThemeUtils.throwUninitialized("ach56");
+                            Intrinsics.throwUninitializedPropertyAccessException("ach56");
                             throw null;
                         }
 

@@ -1,5 +1,7 @@
 package galvavia.norletec;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -119,7 +121,7 @@ public final class MainActivityCompanion {
         if (dispatcher != null) {
             return dispatcher;
         }
-        ThemeUtils.throwUninitialized("gameDispatcher");
+        Intrinsics.throwUninitializedPropertyAccessException("gameDispatcher");
         throw null;
     }
 
@@ -128,7 +130,7 @@ public final class MainActivityCompanion {
         if (scope != null) {
             return scope;
         }
-        ThemeUtils.throwUninitialized("gameScope");
+        Intrinsics.throwUninitializedPropertyAccessException("gameScope");
         throw null;
     }
 

@@ -1,5 +1,7 @@
 package norletec.mainactivity;
 
+import kotlin.math.MathKt;
+
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +50,6 @@ import unnamed.MainActivityClickHandler;
 import unnamed.SettingsClickListener;
 import unnamed.MainActivityClickListener2;
 import unnamed.MainActivityTask;
-import unnamed.ww1;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -333,9 +334,9 @@ public abstract class GlyphDisplayUtils {
         MainActivityTask runnableTask = new MainActivityTask(mainActivity, (byte) 15);
         MyHorizontalScrollView glyphPeekScrollView = mainActivity.glyphPeekScrollView;
         // The field was assigned from findViewById just above, so this catches a layout without
-        // that id. If ww1.h0 returns, throw null still ends here with a NullPointerException.
+        // that id. The lateinit error is thrown; the throw null after it is never reached.
         if (glyphPeekScrollView == null) {
-            ww1.h0("glyphPeekScrollView");
+            Intrinsics.throwUninitializedPropertyAccessException("glyphPeekScrollView");
             throw null;
         }
         // The touch listener gets the shared handler and task, so the task it schedules reaches
@@ -396,7 +397,7 @@ public abstract class GlyphDisplayUtils {
             // The field is read again on every pass, so the null check runs once per slot.
             AppCompatImageView[] glyphPeeks = mainActivity.glyphPeeks;
             if (glyphPeeks == null) {
-                ww1.h0("glyphPeeks");
+                Intrinsics.throwUninitializedPropertyAccessException("glyphPeeks");
                 throw null;
             }
             // Each listener captures its own slot index i5, so a click maps back to the peek
@@ -474,7 +475,7 @@ public abstract class GlyphDisplayUtils {
         checkBox.setOnCheckedChangeListener(new GlyphToggleListener());
         LinearLayout autoRestartCelestialLayout = mainActivity.autoRestartCelestialLayout;
         if (autoRestartCelestialLayout == null) {
-            ww1.h0("autoRestartCelestialLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("autoRestartCelestialLayout");
             throw null;
         }
         autoRestartCelestialLayout.setOnClickListener(new SettingsClickListener(mainActivity, 1));
@@ -522,17 +523,17 @@ public abstract class GlyphDisplayUtils {
         // into the array, so the array never silently holds a missing one of them.
         LinearLayout glyphManageInventoryLayout = mainActivity.glyphManageInventoryLayout;
         if (glyphManageInventoryLayout == null) {
-            ww1.h0("glyphManageInventoryLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("glyphManageInventoryLayout");
             throw null;
         }
         LinearLayout glyphFilterLayout = mainActivity.glyphFilterLayout;
         if (glyphFilterLayout == null) {
-            ww1.h0("glyphFilterLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("glyphFilterLayout");
             throw null;
         }
         LinearLayout glyphPresetsLayout = mainActivity.glyphPresetsLayout;
         if (glyphPresetsLayout == null) {
-            ww1.h0("glyphPresetsLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("glyphPresetsLayout");
             throw null;
         }
         // Fourth slot pairs with sacrificeTypeHeaderText at index 3 of glyphSidebarHeaderTexts.
@@ -600,7 +601,7 @@ public abstract class GlyphDisplayUtils {
         // Copied to a local so the null check and the listener call use one read of the field.
         Button button = mainActivity.autoCollapseButton;
         if (button == null) {
-            ww1.h0("autoCollapseButton");
+            Intrinsics.throwUninitializedPropertyAccessException("autoCollapseButton");
             throw null;
         }
         button.setOnClickListener(new ActionClickListener(mainActivity, 16));
@@ -608,7 +609,7 @@ public abstract class GlyphDisplayUtils {
         mainActivity.autoPurgeButton = (Button) findViewById71;
         Button button2 = mainActivity.autoPurgeButton;
         if (button2 == null) {
-            ww1.h0("autoPurgeButton");
+            Intrinsics.throwUninitializedPropertyAccessException("autoPurgeButton");
             throw null;
         }
         button2.setOnClickListener(new ActionClickListener(mainActivity, 17));
@@ -616,12 +617,12 @@ public abstract class GlyphDisplayUtils {
         mainActivity.neverAutoPurgeButton = (Button) findViewById72;
         Button button3 = mainActivity.neverAutoPurgeButton;
         if (button3 == null) {
-            ww1.h0("neverAutoPurgeButton");
+            Intrinsics.throwUninitializedPropertyAccessException("neverAutoPurgeButton");
             throw null;
         }
         button3.setOnClickListener(new ActionClickListener(mainActivity, 18));
         // Inventory glyph bitmaps are sized to a tenth of the screen width.
-        int inventoryGlyphSize = ww1.h(mainActivity.getResources().getDisplayMetrics().widthPixels / 10);
+        int inventoryGlyphSize = MathKt.roundToInt(mainActivity.getResources().getDisplayMetrics().widthPixels / 10.0f);
         // 120 inventory slots. The bitmap list, canvas list, view array and listener loop must all
         // keep this count, and the layout must define inventory0..119. At ARGB_8888 each bitmap is
         // side × side × 4 bytes; for example, a 108 px side gives 46,656 bytes, about 5.6 MB for
@@ -1865,7 +1866,7 @@ public abstract class GlyphDisplayUtils {
         final TextView header = thisActivity.glyphLevelFactorsHeader;
         if (header != null) {
             final String headerText = arrowSymbol + " " +
-                    GameUtils.getString(StringResourceIds.glyph_level_factors) +
+                    MainActivityCompanion.getFormattedString(StringResourceIds.glyph_level_factors) +
                     " " + arrowSymbol;
             final CharSequence currentText = header.getText();
             // A Spannable is always replaced, even if its characters match, so any styling on the
@@ -1996,14 +1997,14 @@ public abstract class GlyphDisplayUtils {
     // Every view field is checked before use. If one is still null the method throws, and no view
     // after it in this method is updated.
     if (layout == null) {
-      ww1.h0("glyphEffectsBoostsLayout");
+      Intrinsics.throwUninitializedPropertyAccessException("glyphEffectsBoostsLayout");
       throw null;
     }
     UiUtils.setVisible(layout, Achievements2.isUnlocked());
     updateGlyphEffectsText(activity);
     TextView view = activity.glyphInstabilityInfo;
     if (view == null) {
-      ww1.h0("glyphInstabilityInfo");
+      Intrinsics.throwUninitializedPropertyAccessException("glyphInstabilityInfo");
       throw null;
     }
     int playerValue = Player.current.getRecords().getBestReality().getGlyphLevel();
@@ -2024,7 +2025,7 @@ public abstract class GlyphDisplayUtils {
     UiUtils.setVisible(view, showInstability);
     TextView instabilityText = activity.glyphInstabilityInfo;
     if (instabilityText == null) {
-      ww1.h0("glyphInstabilityInfo");
+      Intrinsics.throwUninitializedPropertyAccessException("glyphInstabilityInfo");
       throw null;
     }
     GameUtils gameUtils = MainActivity.utils;
@@ -2032,20 +2033,20 @@ public abstract class GlyphDisplayUtils {
     Glyphs glyphInventory = Glyphs.INSTANCE;
     // The second number shown is the instability threshold plus 3000.
     UiUtils.setText(instabilityText,
-        GameUtils.getString(glyph_instability_info,
+        MainActivityCompanion.getFormattedString(glyph_instability_info,
             NumberFormatter.formatInt(Glyphs.INSTANCE.getGlyphLevelCap()),
             NumberFormatter.formatInt(Glyphs.INSTANCE.getGlyphLevelCap() + 3000)));
     updateGlyphLevelFactors(activity);
     LinearLayout layout1 = activity.glyphLevelFactorsOuterLayout;
     if (layout1 == null) {
-      ww1.h0("glyphLevelFactorsOuterLayout");
+      Intrinsics.throwUninitializedPropertyAccessException("glyphLevelFactorsOuterLayout");
       throw null;
     }
     PelleCelestial.INSTANCE.getClass();
     UiUtils.setVisible(layout1, !PelleCelestial.isPelleEnabled());
     LinearLayout layout2 = activity.glyphPeekOuterLayout;
     if (layout2 == null) {
-      ww1.h0("glyphPeekOuterLayout");
+      Intrinsics.throwUninitializedPropertyAccessException("glyphPeekOuterLayout");
       throw null;
     }
     BigDouble bd = Player.current.getRealities();
@@ -2055,72 +2056,72 @@ public abstract class GlyphDisplayUtils {
     UiUtils.setVisible(layout2, bd.compareTo(b1) > 0);
     LinearLayout layout3 = activity.glyphPeekLayout;
     if (layout3 == null) {
-      ww1.h0("glyphPeekLayout");
+      Intrinsics.throwUninitializedPropertyAccessException("glyphPeekLayout");
       throw null;
     }
     UiUtils.setVisible(layout3, Player.current.getRealities().compareTo(b1) > 0 && Dimensions.entries[5].isBought());
     Button infoButton = activity.activeGlyphsInfoButton;
     if (infoButton == null) {
-      ww1.h0("activeGlyphsInfoButton");
+      Intrinsics.throwUninitializedPropertyAccessException("activeGlyphsInfoButton");
       throw null;
     }
     UiUtils.setVisible(infoButton, Achievements2.isUnlocked());
     LinearLayout inventoryLayout = activity.glyphInventoryOuterLayout;
     if (inventoryLayout == null) {
-      ww1.h0("glyphInventoryOuterLayout");
+      Intrinsics.throwUninitializedPropertyAccessException("glyphInventoryOuterLayout");
       throw null;
     }
     UiUtils.setVisible(inventoryLayout, Achievements2.isUnlocked());
     LinearLayout optionsLayout = activity.activeGlyphsRealityOptionsLayout;
     if (optionsLayout == null) {
-      ww1.h0("activeGlyphsRealityOptionsLayout");
+      Intrinsics.throwUninitializedPropertyAccessException("activeGlyphsRealityOptionsLayout");
       throw null;
     }
     UiUtils.setVisible(optionsLayout, Achievements2.isUnlocked());
     LinearLayout sidebarLayout = activity.glyphSidebarPanelLayout;
     if (sidebarLayout == null) {
-      ww1.h0("glyphSidebarPanelLayout");
+      Intrinsics.throwUninitializedPropertyAccessException("glyphSidebarPanelLayout");
       throw null;
     }
     UiUtils.setVisible(sidebarLayout, Achievements2.isUnlocked());
     TextView view2 = activity.glyphPeekText;
     if (view2 == null) {
-      ww1.h0("glyphPeekText");
+      Intrinsics.throwUninitializedPropertyAccessException("glyphPeekText");
       throw null;
     }
     UiUtils.setText(view2,
         Player.current.getRealities().compareTo(b1) > 0 && Dimensions.entries[5].isBought()
-        ? HashUtils.concat(GameUtils.getString(StringResourceIds.upcoming_glyph_selection), "\n",
-            GameUtils.getString(StringResourceIds.tap_to_show_details))
-        : GameUtils.getString(StringResourceIds.purchase_reality_study_to_see_glyph_choices));
+        ? HashUtils.concat(MainActivityCompanion.getFormattedString(StringResourceIds.upcoming_glyph_selection), "\n",
+            MainActivityCompanion.getFormattedString(StringResourceIds.tap_to_show_details))
+        : MainActivityCompanion.getFormattedString(StringResourceIds.purchase_reality_study_to_see_glyph_choices));
     View realityView = activity.realityButton;
     if (realityView == null) {
-      ww1.h0("realityButton");
+      Intrinsics.throwUninitializedPropertyAccessException("realityButton");
       throw null;
     }
     Reality realityManager = Reality.INSTANCE;
     realityView.setEnabled(Reality.INSTANCE.isRealityAvailable());
     ButtonReality realityButton = activity.realityButton;
     if (realityButton == null) {
-      ww1.h0("realityButton");
+      Intrinsics.throwUninitializedPropertyAccessException("realityButton");
       throw null;
     }
     realityButton.setStateSpecial(RealityButtonText.isSpecialState());
     TextView realityText = activity.realityButton;
     if (realityText == null) {
-      ww1.h0("realityButton");
+      Intrinsics.throwUninitializedPropertyAccessException("realityButton");
       throw null;
     }
     realityText.setText(RealityButtonText.getText(RealityPrestige.INSTANCE.projectedGain(), false));
     Button resetButton = activity.resetRealityButton;
     if (resetButton == null) {
-      ww1.h0("resetRealityButton");
+      Intrinsics.throwUninitializedPropertyAccessException("resetRealityButton");
       throw null;
     }
     UiUtils.setVisible(resetButton, Achievements2.isUnlocked());
     Button resetButton1 = activity.resetRealityButton;
     if (resetButton1 == null) {
-      ww1.h0("resetRealityButton");
+      Intrinsics.throwUninitializedPropertyAccessException("resetRealityButton");
       throw null;
     }
     String s;
@@ -2129,18 +2130,18 @@ public abstract class GlyphDisplayUtils {
     // one it reads restart or exit, depending on auto-restart.
     l1: {
       if (PelleCelestial.isPelleEnabled()) {
-        s = GameUtils.getString(StringResourceIds.start_armageddon_over);
+        s = MainActivityCompanion.getFormattedString(StringResourceIds.start_armageddon_over);
       } else {
         if (Reality.INSTANCE.isRealityAvailable()) {
           AutomatorBackend automatorBackend = AutomatorBackend.instance;
           if (!AutomatorBackend.isAutomatorUnlocked()) {
-            s = GameUtils.getString(StringResourceIds.make_new_reality);
+            s = MainActivityCompanion.getFormattedString(StringResourceIds.make_new_reality);
             break l1;
           }
         }
-        s = !CelestialRunState.isInCelestialRun() ? GameUtils.getString(StringResourceIds.start_reality_over)
-            : Player.current.getCelestials().isAutoRestart() ? GameUtils.getString(StringResourceIds.restart_celestial)
-            : GameUtils.getString(StringResourceIds.exit_celestial);
+        s = !CelestialRunState.isInCelestialRun() ? MainActivityCompanion.getFormattedString(StringResourceIds.start_reality_over)
+            : Player.current.getCelestials().isAutoRestart() ? MainActivityCompanion.getFormattedString(StringResourceIds.restart_celestial)
+            : MainActivityCompanion.getFormattedString(StringResourceIds.exit_celestial);
       }
     }
     UiUtils.setText(resetButton1, s);
@@ -2150,18 +2151,18 @@ public abstract class GlyphDisplayUtils {
     Button button = activity.getAmplifyButton();
     String s1;
     if (PelleCelestial.isPelleEnabled()) {
-      s1 = GameUtils.getString(StringResourceIds.pelle_cannot_amplify);
+      s1 = MainActivityCompanion.getFormattedString(StringResourceIds.pelle_cannot_amplify);
     } else {
       Nameless.instance.getClass();
       // When amplification is available, the first line depends on whether time is pending, and
       // the second line shows the real-time ratio.
       s1 = Nameless.isAvailable()
           ? HashUtils.concat(Nameless.hasPendingTime()
-              ? GameUtils.getString(StringResourceIds.will_be_amplified)
-              : GameUtils.getString(StringResourceIds.amplify_reality), "\n",
-              GameUtils.getString(StringResourceIds.all_reward_X,
+              ? MainActivityCompanion.getFormattedString(StringResourceIds.will_be_amplified)
+              : MainActivityCompanion.getFormattedString(StringResourceIds.amplify_reality), "\n",
+              MainActivityCompanion.getFormattedString(StringResourceIds.all_reward_X,
               NumberFormatter.formatDecimal(Nameless.getRealTimeRatio(), 0, 0, 14)))
-          : GameUtils.getString(StringResourceIds.cannot_amplify);
+          : MainActivityCompanion.getFormattedString(StringResourceIds.cannot_amplify);
     }
     UiUtils.setText(button, s1);
     View view3 = activity.getAmplifyButton();
@@ -2172,30 +2173,30 @@ public abstract class GlyphDisplayUtils {
     activity.getAmplifyButton().setEnabled(!PelleCelestial.isPelleEnabled());
     Button unequipButton = activity.unequipGlyphsToggleButton;
     if (unequipButton == null) {
-      ww1.h0("unequipGlyphsToggleButton");
+      Intrinsics.throwUninitializedPropertyAccessException("unequipGlyphsToggleButton");
       throw null;
     }
     UiUtils.setText(unequipButton,
         PelleCelestial.isPelleEnabled()
-        ? GameUtils.getString(StringResourceIds.unequip_glyphs_on_armageddon)
-        : GameUtils.getString(StringResourceIds.unequip_glyphs_on_reality));
+        ? MainActivityCompanion.getFormattedString(StringResourceIds.unequip_glyphs_on_armageddon)
+        : MainActivityCompanion.getFormattedString(StringResourceIds.unequip_glyphs_on_reality));
     updateUnequipGlyphsToggle(activity);
     Button undoButton = activity.undoGlyphsButton;
     if (undoButton == null) {
-      ww1.h0("undoGlyphsButton");
+      Intrinsics.throwUninitializedPropertyAccessException("undoGlyphsButton");
       throw null;
     }
     UiUtils.setVisible(undoButton, PriceTable.undo.isAvailable());
     GameUtils.launch(activity.uiScope, false, new MainActivityGlyphsKt$updateGlyphs$1(activity, null));
     LinearLayout restartLayout = activity.autoRestartCelestialLayout;
     if (restartLayout == null) {
-      ww1.h0("autoRestartCelestialLayout");
+      Intrinsics.throwUninitializedPropertyAccessException("autoRestartCelestialLayout");
       throw null;
     }
     UiUtils.setVisible(restartLayout, CelestialRunState.isInCelestialRun());
     TextView protectedSlotsText = activity.protectedSlotsTextView;
     if (protectedSlotsText == null) {
-      ww1.h0("protectedSlotsTextView");
+      Intrinsics.throwUninitializedPropertyAccessException("protectedSlotsTextView");
       throw null;
     }
     // The count selects the plural form and is also passed, formatted, as the format argument.
@@ -2205,59 +2206,59 @@ public abstract class GlyphDisplayUtils {
     UiUtils.setText(protectedSlotsText, quantityString);
     LinearLayout layout4 = activity.glyphCleanButtonGroup;
     if (layout4 == null) {
-      ww1.h0("glyphCleanButtonGroup");
+      Intrinsics.throwUninitializedPropertyAccessException("glyphCleanButtonGroup");
       throw null;
     }
     GlyphAccess glyphAccess = RealityGlyphs.powerGlyphSet;
     UiUtils.setVisible(layout4, RealityUpgrades.upgradeTwenty.isBought());
     Button button1 = activity.sortByScoreButton;
     if (button1 == null) {
-      ww1.h0("sortByScoreButton");
+      Intrinsics.throwUninitializedPropertyAccessException("sortByScoreButton");
       throw null;
     }
     ValueOption scoreFilter = PlayerData.scoreFilter;
     UiUtils.setVisible(button1, scoreFilter.isBought());
     Button button2 = activity.deleteAllRejectedButton;
     if (button2 == null) {
-      ww1.h0("deleteAllRejectedButton");
+      Intrinsics.throwUninitializedPropertyAccessException("deleteAllRejectedButton");
       throw null;
     }
     UiUtils.setVisible(button2, scoreFilter.isBought());
     Button button3 = activity.autoPurgeButton;
     if (button3 == null) {
-      ww1.h0("autoPurgeButton");
+      Intrinsics.throwUninitializedPropertyAccessException("autoPurgeButton");
       throw null;
     }
     ToggleOption autoPurge = Rates.autoPurge;
     UiUtils.setVisible(button3, autoPurge.isBought());
     Button button4 = activity.neverAutoPurgeButton;
     if (button4 == null) {
-      ww1.h0("neverAutoPurgeButton");
+      Intrinsics.throwUninitializedPropertyAccessException("neverAutoPurgeButton");
       throw null;
     }
     UiUtils.setVisible(button4, autoPurge.isBought());
     TextView inventoryInfo = activity.glyphInventoryInfo;
     if (inventoryInfo == null) {
-      ww1.h0("glyphInventoryInfo");
+      Intrinsics.throwUninitializedPropertyAccessException("glyphInventoryInfo");
       throw null;
     }
-    UiUtils.setText(inventoryInfo, GameUtils.getString(StringResourceIds.glyph_inventory_info));
+    UiUtils.setText(inventoryInfo, MainActivityCompanion.getFormattedString(StringResourceIds.glyph_inventory_info));
     boolean effarigUnlocked = GlyphTypes.effarig.isUnlocked();
     TextView effarigSymbol = activity.glyphFilterSpecifiedEffectEffarigSymbol;
     if (effarigSymbol == null) {
-      ww1.h0("glyphFilterSpecifiedEffectEffarigSymbol");
+      Intrinsics.throwUninitializedPropertyAccessException("glyphFilterSpecifiedEffectEffarigSymbol");
       throw null;
     }
     UiUtils.setVisible(effarigSymbol, effarigUnlocked);
     TextView view4 = activity.glyphFilterEffectScoreEffarigSymbol;
     if (view4 == null) {
-      ww1.h0("glyphFilterEffectScoreEffarigSymbol");
+      Intrinsics.throwUninitializedPropertyAccessException("glyphFilterEffectScoreEffarigSymbol");
       throw null;
     }
     UiUtils.setVisible(view4, effarigUnlocked);
     Button[] optionButtons = activity.glyphFilterOptionButtons;
     if (optionButtons == null) {
-      ww1.h0("glyphFilterOptionButtons");
+      Intrinsics.throwUninitializedPropertyAccessException("glyphFilterOptionButtons");
       throw null;
     }
     // Filter option buttons 4 and 5 are both gated on the same upgrade.
@@ -2267,13 +2268,13 @@ public abstract class GlyphDisplayUtils {
     UiUtils.setVisible(button5, upgrade.isBought());
     Button[] optionButtons1 = activity.glyphFilterOptionButtons;
     if (optionButtons1 == null) {
-      ww1.h0("glyphFilterOptionButtons");
+      Intrinsics.throwUninitializedPropertyAccessException("glyphFilterOptionButtons");
       throw null;
     }
     UiUtils.setVisible(optionButtons1[5], upgrade.isBought());
     TableRow row = activity.glyphLevelFactorWeightsAutoAdjustmentRow;
     if (row == null) {
-      ww1.h0("glyphLevelFactorWeightsAutoAdjustmentRow");
+      Intrinsics.throwUninitializedPropertyAccessException("glyphLevelFactorWeightsAutoAdjustmentRow");
       throw null;
     }
     SparseIntArray achievementIndex = AchievementData2.indexById;
@@ -2286,7 +2287,7 @@ public abstract class GlyphDisplayUtils {
     }
     TableRow[] rows = activity.glyphWeightRows;
     if (rows == null) {
-      ww1.h0("glyphWeightRows");
+      Intrinsics.throwUninitializedPropertyAccessException("glyphWeightRows");
       throw null;
     }
     int length = rows.length;
@@ -2302,7 +2303,7 @@ public abstract class GlyphDisplayUtils {
     int length1 = equipped.length;
     for (int i3 = 0; i3 < length1; i3++) {
       Glyph glyph = equipped[i3];
-      if (glyph != null && ww1.d(glyph.getType(), GlyphTypes.dynamicType)) {
+      if (glyph != null && Intrinsics.areEqual(glyph.getType(), GlyphTypes.dynamicType)) {
         AppCompatImageView view5 = activity.getActiveGlyphViews()[i3];
         LinkedHashMap glyphBitmapKeys = GlyphBitmapCache.cache;
         // getWidth() is 0 until the view has been laid out, so the bitmap is sized from whatever
@@ -2315,7 +2316,7 @@ public abstract class GlyphDisplayUtils {
     int length2 = inventory.length;
     for (int i3 = 0; i3 < length2; i3++) {
       Glyph glyph = inventory[i3];
-      if (glyph != null && ww1.d(glyph.getType(), GlyphTypes.dynamicType)) {
+      if (glyph != null && Intrinsics.areEqual(glyph.getType(), GlyphTypes.dynamicType)) {
         // Transposed slot index when the inventory is laid out by columns
         int i4 = i3 % 10;
         int i5 = i3 / 10;
@@ -2349,7 +2350,7 @@ public abstract class GlyphDisplayUtils {
       boolean booleanValue = headerShown[i3];
       TextView[] headerTexts = activity.glyphSidebarHeaderTexts;
       if (headerTexts == null) {
-        ww1.h0("glyphSidebarHeaderTexts");
+        Intrinsics.throwUninitializedPropertyAccessException("glyphSidebarHeaderTexts");
         throw null;
       }
       int i5 = i3 + 1;
@@ -2360,7 +2361,7 @@ public abstract class GlyphDisplayUtils {
       view5.setVisibility(booleanValue ? 0 : 8);
       Space[] headerSpaces = activity.glyphSidebarHeaderSpaces;
       if (headerSpaces == null) {
-        ww1.h0("glyphSidebarHeaderSpaces");
+        Intrinsics.throwUninitializedPropertyAccessException("glyphSidebarHeaderSpaces");
         throw null;
       }
       View view6 = headerSpaces[i3];
@@ -2387,13 +2388,13 @@ public abstract class GlyphDisplayUtils {
     }
     View headerLayout = activity.glyphSidebarHeaderLayout;
     if (headerLayout == null) {
-      ww1.h0("glyphSidebarHeaderLayout");
+      Intrinsics.throwUninitializedPropertyAccessException("glyphSidebarHeaderLayout");
       throw null;
     }
     headerLayout.setVisibility(i6 != 0 ? 0 : i4);
     View sidebarPanel = activity.glyphSidebarPanelLayout;
     if (sidebarPanel == null) {
-      ww1.h0("glyphSidebarPanelLayout");
+      Intrinsics.throwUninitializedPropertyAccessException("glyphSidebarPanelLayout");
       throw null;
     }
     // With no header shown, the panel uses the rounded-top background, since the panel's top edge
@@ -2407,7 +2408,7 @@ public abstract class GlyphDisplayUtils {
         boolean empty = BigDoubleFactory.getGlyphPresets(Player.current)[i7].getGlyphs().isEmpty();
         Button[] saveButtons = activity.glyphPresetSaveButtons;
         if (saveButtons == null) {
-          ww1.h0("glyphPresetSaveButtons");
+          Intrinsics.throwUninitializedPropertyAccessException("glyphPresetSaveButtons");
           throw null;
         }
         View view5 = saveButtons[i7];
@@ -2443,17 +2444,17 @@ public abstract class GlyphDisplayUtils {
     activity.getClass();
     TextView view = activity.neverAutoPurgeButton;
     if (view == null) {
-      ww1.h0("neverAutoPurgeButton");
+      Intrinsics.throwUninitializedPropertyAccessException("neverAutoPurgeButton");
       throw null;
     }
     GameUtils utils = MainActivity.utils;
-    String s = GameUtils.getString(StringResourceIds.never_auto_purge,
-        GameUtils.getString(Player.current.getGlyphs().isNeverAutoPurge() ? StringResourceIds.on : StringResourceIds.off));
+    String s = MainActivityCompanion.getFormattedString(StringResourceIds.never_auto_purge,
+        MainActivityCompanion.getFormattedString(Player.current.getGlyphs().isNeverAutoPurge() ? StringResourceIds.on : StringResourceIds.off));
     CharSequence text = view.getText();
     // setText is skipped only when the current text is plain and already equal. Spannable text is
     // always replaced, even when its characters match, so styled text gets reset to the plain
     // string.
-    if (!(text instanceof Spannable) && ww1.d(text.toString(), s)) {
+    if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), s)) {
       return;
     }
     view.setText(s);
@@ -2467,14 +2468,14 @@ public abstract class GlyphDisplayUtils {
     activity.getClass();
     TextView view = activity.glyphLevelFactorWeightsAutoAdjustmentButton;
     if (view == null) {
-      ww1.h0("glyphLevelFactorWeightsAutoAdjustmentButton");
+      Intrinsics.throwUninitializedPropertyAccessException("glyphLevelFactorWeightsAutoAdjustmentButton");
       throw null;
     }
     GameUtils utils = MainActivity.utils;
-    String s = GameUtils.getString(StringResourceIds.auto_adjustment,
-        GameUtils.getString(Player.current.getGlyphWeightSettings().getAutoAdjuster().isEnabled() ? StringResourceIds.on : StringResourceIds.off));
+    String s = MainActivityCompanion.getFormattedString(StringResourceIds.auto_adjustment,
+        MainActivityCompanion.getFormattedString(Player.current.getGlyphWeightSettings().getAutoAdjuster().isEnabled() ? StringResourceIds.on : StringResourceIds.off));
     CharSequence text = view.getText();
-    if (!(text instanceof Spannable) && ww1.d(text.toString(), s)) {
+    if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), s)) {
       return;
     }
     view.setText(s);
@@ -2487,14 +2488,14 @@ public abstract class GlyphDisplayUtils {
     activity.getClass();
     TextView view = activity.autoPurgeButton;
     if (view == null) {
-      ww1.h0("autoPurgeButton");
+      Intrinsics.throwUninitializedPropertyAccessException("autoPurgeButton");
       throw null;
     }
     GameUtils utils = MainActivity.utils;
-    String s = GameUtils.getString(StringResourceIds.auto_purge_on_realities,
-        GameUtils.getString(Player.current.getAutoGlyphSettings().isAutoPurgeOnReality() ? StringResourceIds.on : StringResourceIds.off));
+    String s = MainActivityCompanion.getFormattedString(StringResourceIds.auto_purge_on_realities,
+        MainActivityCompanion.getFormattedString(Player.current.getAutoGlyphSettings().isAutoPurgeOnReality() ? StringResourceIds.on : StringResourceIds.off));
     CharSequence text = view.getText();
-    if (!(text instanceof Spannable) && ww1.d(text.toString(), s)) {
+    if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), s)) {
       return;
     }
     view.setText(s);
@@ -2507,14 +2508,14 @@ public abstract class GlyphDisplayUtils {
     activity.getClass();
     TextView view = activity.autoCollapseButton;
     if (view == null) {
-      ww1.h0("autoCollapseButton");
+      Intrinsics.throwUninitializedPropertyAccessException("autoCollapseButton");
       throw null;
     }
     GameUtils utils = MainActivity.utils;
-    String s = GameUtils.getString(StringResourceIds.auto_collapse_space,
-        GameUtils.getString(Player.current.getAutoGlyphSettings().isAutoCollapse() ? StringResourceIds.on : StringResourceIds.off));
+    String s = MainActivityCompanion.getFormattedString(StringResourceIds.auto_collapse_space,
+        MainActivityCompanion.getFormattedString(Player.current.getAutoGlyphSettings().isAutoCollapse() ? StringResourceIds.on : StringResourceIds.off));
     CharSequence text = view.getText();
-    if (!(text instanceof Spannable) && ww1.d(text.toString(), s)) {
+    if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), s)) {
       return;
     }
     view.setText(s);
@@ -2527,7 +2528,7 @@ public abstract class GlyphDisplayUtils {
     activity.getClass();
     TextView view = activity.autoSortButton;
     if (view == null) {
-      ww1.h0("autoSortButton");
+      Intrinsics.throwUninitializedPropertyAccessException("autoSortButton");
       throw null;
     }
     GameUtils utils = MainActivity.utils;
@@ -2538,9 +2539,9 @@ public abstract class GlyphDisplayUtils {
     // The sort mode is used as an index into the auto_sort_modes string array, so it must stay
     // within that array's bounds.
     os[0] = GameUtils.getStringArrayItem(new Object[0], auto_sort_modes, s);
-    String s1 = GameUtils.getString(auto_sort_mode, os);
+    String s1 = MainActivityCompanion.getFormattedString(auto_sort_mode, os);
     CharSequence text = view.getText();
-    if (!(text instanceof Spannable) && ww1.d(text.toString(), s1)) {
+    if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), s1)) {
       return;
     }
     view.setText(s1);
@@ -2553,7 +2554,7 @@ public abstract class GlyphDisplayUtils {
   public static final void updateGlyphFilterScoreTypes(MainActivity activity) {
     TextView[] views = activity.glyphFilterEffectScoreTypeSymbols;
     if (views == null) {
-      ww1.h0("glyphFilterEffectScoreTypeSymbols");
+      Intrinsics.throwUninitializedPropertyAccessException("glyphFilterEffectScoreTypeSymbols");
       throw null;
     }
     int i1 = 0;
@@ -2584,7 +2585,7 @@ public abstract class GlyphDisplayUtils {
       }
       LinearLayout[] layouts = activity.glyphFilterEffectScoreTypeLayouts;
       if (layouts == null) {
-        ww1.h0("glyphFilterEffectScoreTypeLayouts");
+        Intrinsics.throwUninitializedPropertyAccessException("glyphFilterEffectScoreTypeLayouts");
         throw null;
       }
       View view1 = layouts[i1];

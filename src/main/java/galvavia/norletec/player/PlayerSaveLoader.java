@@ -1026,11 +1026,11 @@ public final class PlayerSaveLoader {
             // Each run is a positional array: 0 currency gain, 1 real time, 2 prestige count gain,
             // 3 time, 4 challenge. Eternities add 5 as TP, and realities add 5 as glyph level and
             // 6 as glyph strength.
-            player.getRecords().getPastTenInfinities()[index].setCurrencyGain(arr.element(0).getAsDouble());
-            player.getRecords().getPastTenInfinities()[index].setRealTime(arr.element(1).getAsDouble());
-            player.getRecords().getPastTenInfinities()[index].setPrestigeCountGain(parseBigDouble(arr.element(2)));
-            player.getRecords().getPastTenInfinities()[index].setTime(parseBigDouble(arr.element(3)));
-            player.getRecords().getPastTenInfinities()[index].setChallenge(arr.element(4).getAsString());
+            player.getRecords().getPastTenInfinities()[index].setCurrencyGain(arr.get(0).getAsDouble());
+            player.getRecords().getPastTenInfinities()[index].setRealTime(arr.get(1).getAsDouble());
+            player.getRecords().getPastTenInfinities()[index].setPrestigeCountGain(parseBigDouble(arr.get(2)));
+            player.getRecords().getPastTenInfinities()[index].setTime(parseBigDouble(arr.get(3)));
+            player.getRecords().getPastTenInfinities()[index].setChallenge(arr.get(4).getAsString());
             index++;
         }
 
@@ -1049,12 +1049,12 @@ public final class PlayerSaveLoader {
         index = 0;
         for (Object item : recentEternitiesRuns) {
             JsonArray arr = (JsonArray) item;
-            player.getRecords().getPastTenEternities()[index].setCurrencyGain(arr.element(0).getAsDouble());
-            player.getRecords().getPastTenEternities()[index].setRealTime(arr.element(1).getAsDouble());
-            player.getRecords().getPastTenEternities()[index].setPrestigeCountGain(parseBigDouble(arr.element(2)));
-            player.getRecords().getPastTenEternities()[index].setTime(parseBigDouble(arr.element(3)));
-            player.getRecords().getPastTenEternities()[index].setChallenge(arr.element(4).getAsString());
-            player.getRecords().getPastTenEternities()[index].setGainedTP(parseBigDouble(arr.element(5)));
+            player.getRecords().getPastTenEternities()[index].setCurrencyGain(arr.get(0).getAsDouble());
+            player.getRecords().getPastTenEternities()[index].setRealTime(arr.get(1).getAsDouble());
+            player.getRecords().getPastTenEternities()[index].setPrestigeCountGain(parseBigDouble(arr.get(2)));
+            player.getRecords().getPastTenEternities()[index].setTime(parseBigDouble(arr.get(3)));
+            player.getRecords().getPastTenEternities()[index].setChallenge(arr.get(4).getAsString());
+            player.getRecords().getPastTenEternities()[index].setGainedTP(parseBigDouble(arr.get(5)));
             index++;
         }
 
@@ -1073,13 +1073,13 @@ public final class PlayerSaveLoader {
         index = 0;
         for (Object item : recentRealitiesRuns) {
             JsonArray arr = (JsonArray) item;
-            player.getRecords().getPastTenRealities()[index].setCurrencyGain(arr.element(0).getAsDouble());
-            player.getRecords().getPastTenRealities()[index].setRealTime(arr.element(1).getAsDouble());
-            player.getRecords().getPastTenRealities()[index].setPrestigeCountGain(parseBigDouble(arr.element(2)));
-            player.getRecords().getPastTenRealities()[index].setTime(parseBigDouble(arr.element(3)));
-            player.getRecords().getPastTenRealities()[index].setChallenge(arr.element(4).getAsString());
-            player.getRecords().getPastTenRealities()[index].setGlyphLevel(arr.element(5).getAsInt());
-            player.getRecords().getPastTenRealities()[index].setGlyphStrength(arr.element(6).getAsDouble());
+            player.getRecords().getPastTenRealities()[index].setCurrencyGain(arr.get(0).getAsDouble());
+            player.getRecords().getPastTenRealities()[index].setRealTime(arr.get(1).getAsDouble());
+            player.getRecords().getPastTenRealities()[index].setPrestigeCountGain(parseBigDouble(arr.get(2)));
+            player.getRecords().getPastTenRealities()[index].setTime(parseBigDouble(arr.get(3)));
+            player.getRecords().getPastTenRealities()[index].setChallenge(arr.get(4).getAsString());
+            player.getRecords().getPastTenRealities()[index].setGlyphLevel(arr.get(5).getAsInt());
+            player.getRecords().getPastTenRealities()[index].setGlyphStrength(arr.get(6).getAsDouble());
             index++;
         }
 
@@ -1480,7 +1480,7 @@ public final class PlayerSaveLoader {
         // extra elements are ignored. Each dimension index is stored 1-based, so slot 0 gets index
         // 1.
         for (int i = 0; i < 8; i++) {
-            JsonObject antimatterDimension = antimatterArray.element(i).getAsJsonObject();
+            JsonObject antimatterDimension = antimatterArray.get(i).getAsJsonObject();
             player.getDimensions().getAntimatter()[i].setBought(antimatterDimension.get("bought").getAsLong());
             player.getDimensions().getAntimatter()[i].setCostBumps(antimatterDimension.get("costBumps").getAsInt());
             player.getDimensions().getAntimatter()[i].setAmount(parseBigDouble(antimatterDimension.get("amount")));
@@ -1495,7 +1495,7 @@ public final class PlayerSaveLoader {
 
         JsonArray infinityDimensions = dimensions.get("infinity").getAsJsonArray();
         for (int i = 0; i < 8; i++) {
-            JsonObject infinityDimension = infinityDimensions.element(i).getAsJsonObject();
+            JsonObject infinityDimension = infinityDimensions.get(i).getAsJsonObject();
             player.getDimensions().getInfinity()[i].setUnlocked(infinityDimension.get("isUnlocked").getAsBoolean());
             player.getDimensions().getInfinity()[i].setBought(infinityDimension.get("bought").getAsLong());
             player.getDimensions().getInfinity()[i].setCost(parseBigDouble(infinityDimension.get("cost")));
@@ -1506,7 +1506,7 @@ public final class PlayerSaveLoader {
 
         JsonArray timeDimensions = dimensions.get("time").getAsJsonArray();
         for (int i = 0; i < 8; i++) {
-            JsonObject timeDimension = timeDimensions.element(i).getAsJsonObject();
+            JsonObject timeDimension = timeDimensions.get(i).getAsJsonObject();
             player.getDimensions().getTime()[i].setCost(parseBigDouble(timeDimension.get("cost")));
             player.getDimensions().getTime()[i].setAmount(parseBigDouble(timeDimension.get("amount")));
             player.getDimensions().getTime()[i].setBought(timeDimension.get("bought").getAsLong());
@@ -1688,7 +1688,7 @@ public final class PlayerSaveLoader {
 
         // Saved paths are 1-based
         JsonArray preferredPaths = timestudy.get("preferredPaths").getAsJsonArray();
-        ArrayList dimensionPaths = parseIntList(preferredPaths.element(0));
+        ArrayList dimensionPaths = parseIntList(preferredPaths.get(0));
         ArrayList<Integer> shiftedPaths = new ArrayList<>(CollectionUtils.sizeOrDefault(dimensionPaths, 10));
         for (Object item : dimensionPaths) {
             // Each saved path is shifted down by one, so a saved 1 becomes 0 and a saved 3 becomes
@@ -1698,7 +1698,7 @@ public final class PlayerSaveLoader {
         player.getTimestudy().getPreferredPaths().setDimension(new ArrayList<>(shiftedPaths));
         // Element 1 of preferredPaths is a single number, shifted to 0-based in the same way as
         // the dimension paths.
-        player.getTimestudy().getPreferredPaths().setPace(preferredPaths.element(1).getAsInt() - 1);
+        player.getTimestudy().getPreferredPaths().setPace(preferredPaths.get(1).getAsInt() - 1);
 
         JsonArray presets = timestudy.get("presets").getAsJsonArray();
         ArrayList<JsonObject> presetObjects = new ArrayList<>(CollectionUtils.sizeOrDefault(presets, 10));
@@ -1768,7 +1768,7 @@ public final class PlayerSaveLoader {
         JsonArray blackHoleArray = playerJson.get("blackHole").getAsJsonArray();
         // Exactly two black holes are read. A save with fewer array elements fails at element(i).
         for (int i = 0; i < 2; i++) {
-            JsonObject blackHole = blackHoleArray.element(i).getAsJsonObject();
+            JsonObject blackHole = blackHoleArray.get(i).getAsJsonObject();
             player.getBlackHole()[i].setId(blackHole.get("id").getAsInt());
             player.getBlackHole()[i].setIntervalUpgrades(blackHole.get("intervalUpgrades").getAsLong());
             player.getBlackHole()[i].setPowerUpgrades(blackHole.get("powerUpgrades").getAsLong());

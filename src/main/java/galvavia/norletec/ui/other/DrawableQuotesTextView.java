@@ -1,5 +1,7 @@
 package galvavia.norletec.ui.other;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -112,7 +114,7 @@ public final class DrawableQuotesTextView extends AppCompatTextView {
     public final QuoteGlyph getNonNullParent() {
         QuoteGlyph value = parent;
         if (value == null) {
-            ThemeUtils.throwUninitialized("parent");
+            Intrinsics.throwUninitializedPropertyAccessException("parent");
             throw null;
         }
         return value;
@@ -157,7 +159,7 @@ public final class DrawableQuotesTextView extends AppCompatTextView {
     public final Typeface getSymbolTypeface() {
         Typeface value = symbolTypeface;
         if (value == null) {
-            ThemeUtils.throwUninitialized("symbolTypeface");
+            Intrinsics.throwUninitializedPropertyAccessException("symbolTypeface");
             throw null;
         }
         return value;
@@ -170,7 +172,7 @@ public final class DrawableQuotesTextView extends AppCompatTextView {
     public final Typeface getTimesTypeface() {
         Typeface value = timesTypeface;
         if (value == null) {
-            ThemeUtils.throwUninitialized("timesTypeface");
+            Intrinsics.throwUninitializedPropertyAccessException("timesTypeface");
             throw null;
         }
         return value;
