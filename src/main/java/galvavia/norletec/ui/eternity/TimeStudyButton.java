@@ -173,7 +173,7 @@ public class TimeStudyButton extends AppCompatButton {
 
     public final int resolveColor(int attrRes) {
         Context context = this.getContext();
-        return ThemeUtils.resolveColorAttr(context, attrRes);
+        return ThemeUtils.resolveColor(context, attrRes);
     }
 
     public final void updateGlow() {

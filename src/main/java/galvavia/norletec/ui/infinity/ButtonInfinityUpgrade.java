@@ -92,71 +92,71 @@ public final class ButtonInfinityUpgrade extends AppCompatButton {
                 if (this.selected) {
                     GradientDrawable fill = this.background;
                     Context context = this.getContext();
-                    fill.setColor(ThemeUtils.getThemeColor(context, R.attr.TERESA));
+                    fill.setColor(ThemeUtils.resolveColor(context, R.attr.TERESA));
                     int strokeDp = 2;
                     // Activated states use a 2 dp border instead of the 1 dp border used
                     // elsewhere. At density 3 this is 6 px.
                     int strokeWidth = (int)(((float)strokeDp) * this.getResources().getDisplayMetrics().density + 0.5f);
                     GradientDrawable stroke = this.background;
                     Context strokeContext = this.getContext();
-                    stroke.setStroke(strokeWidth, ThemeUtils.getThemeColor(strokeContext, R.attr.TERESA));
+                    stroke.setStroke(strokeWidth, ThemeUtils.resolveColor(strokeContext, R.attr.TERESA));
                     Context textContext = this.getContext();
-                    this.setTextColor(ThemeUtils.getThemeColor(textContext, R.attr.WHITE_BLACK));
+                    this.setTextColor(ThemeUtils.resolveColor(textContext, R.attr.WHITE_BLACK));
                 }
                 else {
                     Context context = this.getContext();
-                    this.background.setColor(ThemeUtils.getThemeColor(context, R.attr.BLACK));
+                    this.background.setColor(ThemeUtils.resolveColor(context, R.attr.BLACK));
                     Context strokeContext = this.getContext();
                     int strokeDp = 2;
-                    this.background.setStroke(((int)(((float)strokeDp) * this.getResources().getDisplayMetrics().density + 0.5f)), ThemeUtils.getThemeColor(strokeContext, R.attr.TERESA));
+                    this.background.setStroke(((int)(((float)strokeDp) * this.getResources().getDisplayMetrics().density + 0.5f)), ThemeUtils.resolveColor(strokeContext, R.attr.TERESA));
                     Context textContext = this.getContext();
-                    this.setTextColor(ThemeUtils.getThemeColor(textContext, R.attr.TERESA));
+                    this.setTextColor(ThemeUtils.resolveColor(textContext, R.attr.TERESA));
                 }
             }
             else if (this.selected) {
                 Context context = this.getContext();
                 GradientDrawable fill = this.background;
-                fill.setColor(ThemeUtils.getThemeColor(context, R.attr.INFINITY_UPGRADE_PURCHASABLE_BACKGROUND));
+                fill.setColor(ThemeUtils.resolveColor(context, R.attr.INFINITY_UPGRADE_PURCHASABLE_BACKGROUND));
                 GradientDrawable stroke = this.background;
                 int strokeWidth = this.dpToPx();
                 Context strokeContext = this.getContext();
-                stroke.setStroke(strokeWidth, ThemeUtils.getThemeColor(strokeContext, R.attr.INFINITY_BORDER));
+                stroke.setStroke(strokeWidth, ThemeUtils.resolveColor(strokeContext, R.attr.INFINITY_BORDER));
                 Context textContext = this.getContext();
-                this.setTextColor(ThemeUtils.getThemeColor(textContext, R.attr.appBarTextColor));
+                this.setTextColor(ThemeUtils.resolveColor(textContext, R.attr.appBarTextColor));
             }
             else {
                 GradientDrawable fill = this.background;
                 Context context = this.getContext();
-                fill.setColor(ThemeUtils.getThemeColor(context, R.attr.UPGRADE_UNAVAILABLE));
+                fill.setColor(ThemeUtils.resolveColor(context, R.attr.UPGRADE_UNAVAILABLE));
                 GradientDrawable stroke = this.background;
                 int strokeWidth = this.dpToPx();
                 Context strokeContext = this.getContext();
-                stroke.setStroke(strokeWidth, ThemeUtils.getThemeColor(strokeContext, R.attr.BORDER_DISABLED));
+                stroke.setStroke(strokeWidth, ThemeUtils.resolveColor(strokeContext, R.attr.BORDER_DISABLED));
                 Context textContext = this.getContext();
-                this.setTextColor(ThemeUtils.getThemeColor(textContext, R.attr.BLACK));
+                this.setTextColor(ThemeUtils.resolveColor(textContext, R.attr.BLACK));
             }
         }
         else if (this.activated) {
             Context context = this.getContext();
             GradientDrawable fill = this.background;
-            fill.setColor(ThemeUtils.getThemeColor(context, R.attr.INFINITY));
+            fill.setColor(ThemeUtils.resolveColor(context, R.attr.INFINITY));
             GradientDrawable stroke = this.background;
             int strokeWidth = this.dpToPx();
             Context strokeContext = this.getContext();
-            stroke.setStroke(strokeWidth, ThemeUtils.getThemeColor(strokeContext, R.attr.BLACK));
+            stroke.setStroke(strokeWidth, ThemeUtils.resolveColor(strokeContext, R.attr.BLACK));
             Context textContext = this.getContext();
-            this.setTextColor(ThemeUtils.getThemeColor(textContext, R.attr.BLACK));
+            this.setTextColor(ThemeUtils.resolveColor(textContext, R.attr.BLACK));
         }
         else {
             Context context = this.getContext();
             GradientDrawable fill = this.background;
-            fill.setColor(ThemeUtils.getThemeColor(context, R.attr.PELLE_DISABLED));
+            fill.setColor(ThemeUtils.resolveColor(context, R.attr.PELLE_DISABLED));
             GradientDrawable stroke = this.background;
             int strokeWidth = this.dpToPx();
             Context strokeContext = this.getContext();
-            stroke.setStroke(strokeWidth, ThemeUtils.getThemeColor(strokeContext, R.attr.INFINITY_BORDER));
+            stroke.setStroke(strokeWidth, ThemeUtils.resolveColor(strokeContext, R.attr.INFINITY_BORDER));
             Context textContext = this.getContext();
-            this.setTextColor(ThemeUtils.getThemeColor(textContext, R.attr.BLACK));
+            this.setTextColor(ThemeUtils.resolveColor(textContext, R.attr.BLACK));
         }
 
         // The work style runs after the state colours, so anything it sets wins over them.

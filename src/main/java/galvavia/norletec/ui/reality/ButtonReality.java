@@ -89,7 +89,7 @@ public final class ButtonReality extends AppCompatButton {
                bitmapCanvas.clipPath(clipPath);
                try {
                   Paint paint = new Paint(1);
-                  paint.setColor(ThemeUtils.resolveThemeColor(this.getContext(), R.attr.CELESTIALS));
+                  paint.setColor(ThemeUtils.resolveColor(this.getContext(), R.attr.CELESTIALS));
                   paint.setMaskFilter(new BlurMaskFilter(blurRadius, BlurMaskFilter.Blur.NORMAL));
                   bitmapCanvas.drawPath(glowPath, paint);
                } finally {

@@ -75,30 +75,30 @@ public class ButtonRealityUpgrade extends AppCompatButton {
     */
    public final void updateAppearance() {
       if (!stateEnabled) {
-         gradientBackground.setColor(ThemeUtils.resolveThemeColor(getContext(), R.attr.REALITY_UPGRADE_PURCHASED_BACKGROUND));
+         gradientBackground.setColor(ThemeUtils.resolveColor(getContext(), R.attr.REALITY_UPGRADE_PURCHASED_BACKGROUND));
          int borderWidth = getBorderWidth();
-         gradientBackground.setStroke(borderWidth, ThemeUtils.resolveThemeColor(getContext(), this.getBorderColor()));
-         setTextColor(ThemeUtils.resolveThemeColor(getContext(), R.attr.BLACK));
+         gradientBackground.setStroke(borderWidth, ThemeUtils.resolveColor(getContext(), this.getBorderColor()));
+         setTextColor(ThemeUtils.resolveColor(getContext(), R.attr.BLACK));
       } else if (!stateActivated && !stateSelected) {
-         gradientBackground.setColor(ThemeUtils.resolveThemeColor(getContext(), R.attr.REALITY_UPGRADE_LOCKED));
+         gradientBackground.setColor(ThemeUtils.resolveColor(getContext(), R.attr.REALITY_UPGRADE_LOCKED));
          int borderWidth = getBorderWidth();
-         gradientBackground.setStroke(borderWidth, ThemeUtils.resolveThemeColor(getContext(), this.getBorderColor()));
-         setTextColor(ThemeUtils.resolveThemeColor(getContext(), R.attr.BLACK));
+         gradientBackground.setStroke(borderWidth, ThemeUtils.resolveColor(getContext(), this.getBorderColor()));
+         setTextColor(ThemeUtils.resolveColor(getContext(), R.attr.BLACK));
       } else if (!stateActivated && stateSelected) {
-         gradientBackground.setColor(ThemeUtils.resolveThemeColor(getContext(), R.attr.REALITY_UPGRADE_UNLOCKABLE));
+         gradientBackground.setColor(ThemeUtils.resolveColor(getContext(), R.attr.REALITY_UPGRADE_UNLOCKABLE));
          int borderWidth = getBorderWidth();
-         gradientBackground.setStroke(borderWidth, ThemeUtils.resolveThemeColor(getContext(), this.getBorderColor()));
-         setTextColor(ThemeUtils.resolveThemeColor(getContext(), R.attr.BLACK));
+         gradientBackground.setStroke(borderWidth, ThemeUtils.resolveColor(getContext(), this.getBorderColor()));
+         setTextColor(ThemeUtils.resolveColor(getContext(), R.attr.BLACK));
       } else if (stateActivated && stateSelected) {
-         gradientBackground.setColor(ThemeUtils.resolveThemeColor(getContext(), R.attr.WHITE_BLACK));
+         gradientBackground.setColor(ThemeUtils.resolveColor(getContext(), R.attr.WHITE_BLACK));
          int borderWidth = getBorderWidth();
-         gradientBackground.setStroke(borderWidth, ThemeUtils.resolveThemeColor(getContext(), this.getPurchasableBorderColor()));
-         setTextColor(ThemeUtils.resolveThemeColor(getContext(), this.getPurchasableTextColor()));
+         gradientBackground.setStroke(borderWidth, ThemeUtils.resolveColor(getContext(), this.getPurchasableBorderColor()));
+         setTextColor(ThemeUtils.resolveColor(getContext(), this.getPurchasableTextColor()));
       } else {
-         gradientBackground.setColor(ThemeUtils.resolveThemeColor(getContext(), R.attr.UPGRADE_UNAVAILABLE));
+         gradientBackground.setColor(ThemeUtils.resolveColor(getContext(), R.attr.UPGRADE_UNAVAILABLE));
          int borderWidth = getBorderWidth();
-         gradientBackground.setStroke(borderWidth, ThemeUtils.resolveThemeColor(getContext(), this.getBorderColor()));
-         setTextColor(ThemeUtils.resolveThemeColor(getContext(), R.attr.BLACK));
+         gradientBackground.setStroke(borderWidth, ThemeUtils.resolveColor(getContext(), this.getBorderColor()));
+         setTextColor(ThemeUtils.resolveColor(getContext(), R.attr.BLACK));
       }
 
       // This runs after every branch, whatever the state.

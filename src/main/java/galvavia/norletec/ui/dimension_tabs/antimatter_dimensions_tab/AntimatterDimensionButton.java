@@ -176,20 +176,20 @@ public final class AntimatterDimensionButton extends LinearLayout {
     public AntimatterDimensionButton(Context context) {
         super(context);
         // Bar colours come from the theme, and the setters can replace them later.
-        this.boughtColor = ThemeUtils.resolveColorAttr(this.getContext(), R.attr.BORDER_ENABLED);
-        this.canBuyColor = ThemeUtils.resolveColorAttr(this.getContext(), R.attr.CAN_BUY_DIMENSION_GREEN);
+        this.boughtColor = ThemeUtils.resolveColor(this.getContext(), R.attr.BORDER_ENABLED);
+        this.canBuyColor = ThemeUtils.resolveColor(this.getContext(), R.attr.CAN_BUY_DIMENSION_GREEN);
     }
 
     public AntimatterDimensionButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.boughtColor = ThemeUtils.resolveColorAttr(this.getContext(), R.attr.BORDER_ENABLED);
-        this.canBuyColor = ThemeUtils.resolveColorAttr(this.getContext(), R.attr.CAN_BUY_DIMENSION_GREEN);
+        this.boughtColor = ThemeUtils.resolveColor(this.getContext(), R.attr.BORDER_ENABLED);
+        this.canBuyColor = ThemeUtils.resolveColor(this.getContext(), R.attr.CAN_BUY_DIMENSION_GREEN);
     }
 
     public AntimatterDimensionButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.boughtColor = ThemeUtils.resolveColorAttr(this.getContext(), R.attr.BORDER_ENABLED);
-        this.canBuyColor = ThemeUtils.resolveColorAttr(this.getContext(), R.attr.CAN_BUY_DIMENSION_GREEN);
+        this.boughtColor = ThemeUtils.resolveColor(this.getContext(), R.attr.BORDER_ENABLED);
+        this.canBuyColor = ThemeUtils.resolveColor(this.getContext(), R.attr.CAN_BUY_DIMENSION_GREEN);
     }
 
     public final boolean getContinuumStyle() {

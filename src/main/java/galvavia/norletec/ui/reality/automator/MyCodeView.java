@@ -326,7 +326,7 @@ public final class MyCodeView extends AppCompatMultiAutoCompleteTextView {
       Integer key = attr;
       Object value = cache.get(key);
       if (value == null) {
-         value = ThemeUtils.resolveThemeColor(context, attr);
+         value = ThemeUtils.resolveColor(context, attr);
          cache.put(key, value);
       }
 

@@ -424,7 +424,7 @@ public final class StackedBarView extends View {
                             } else {
                                 Context context = getContext();
                                 context.getClass();
-                                labelColor = ThemeUtils.resolveColorAttr(context, galvavia.norletec.R.attr.PURE_BLACK);
+                                labelColor = ThemeUtils.resolveColor(context, galvavia.norletec.R.attr.PURE_BLACK);
                             }
 
                             textPaint.setColor(labelColor);
