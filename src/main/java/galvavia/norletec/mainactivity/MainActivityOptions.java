@@ -1,5 +1,7 @@
 package galvavia.norletec.mainactivity;
 
+import kotlin.text.StringsKt;
+
 import kotlin.collections.SetsKt;
 
 import kotlin.collections.CollectionsKt;
@@ -1250,7 +1252,7 @@ public abstract class MainActivityOptions {
         char[] separators = new char[1];
         int i3 = 0;
         separators[0] = '|';
-        List englishLines = StringUtils2.split(str, separators, 6);
+        List englishLines = StringsKt.split(str, separators, false, 0);
         if (englishLines.size() == size) {
             return englishLines;
         }
