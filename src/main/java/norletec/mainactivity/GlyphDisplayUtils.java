@@ -2538,7 +2538,7 @@ public abstract class GlyphDisplayUtils {
     int s = Player.current.getAutoGlyphSettings().getAutoSortMode();
     // The sort mode is used as an index into the auto_sort_modes string array, so it must stay
     // within that array's bounds.
-    os[0] = GameUtils.getStringArrayItem(new Object[0], auto_sort_modes, s);
+    os[0] = GameUtils.getFormattedStringArrayItem(new Object[0], auto_sort_modes, s);
     String s1 = MainActivityCompanion.getFormattedString(auto_sort_mode, os);
     CharSequence text = view.getText();
     if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), s1)) {

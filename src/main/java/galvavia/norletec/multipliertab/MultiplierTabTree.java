@@ -162,5 +162,5 @@ public final class MultiplierTabTree {
         keyPatterns = regexes;
     }
 
-    public static final LazyValue lazyInstance = kotlin.a.a(new InfoSupplier(6));
+    public static final LazyValue lazyInstance = kotlin.a.a(new InfoSupplier((byte) 6));
 }

@@ -84,7 +84,7 @@ public final class AutobuyerToggleChip extends LinearLayout {
 		LinearLayout.LayoutParams buttonParams = new LinearLayout.LayoutParams(-1, -2);
 		buttonParams.topMargin = UiUtils.dpToPx(context, 3);
 		addView(this.modeButton, buttonParams);
-			checkbox.setOnCheckedChangeListener(new CheckedChangeDispatcher(this, 2));
+			checkbox.setOnCheckedChangeListener(new CheckedChangeDispatcher(this, (byte) 2));
 		modeButton.setOnClickListener(new ToggleChipClickListener(this, 0));
 		setOnClickListener(new ToggleChipClickListener(this, 1));
 		setOnTouchListener(new TouchListener(this, 0));
