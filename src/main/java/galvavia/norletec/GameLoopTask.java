@@ -1,5 +1,9 @@
 package galvavia.norletec;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.text.StringsKt;
+
 import android.os.Build;
 import android.text.Html;
 import android.text.SpannableString;
@@ -89,7 +93,7 @@ public final class GameLoopTask implements Runnable {
                             if (visible && (textId = page.textId) != null) {
                                 int textResId = textId;
                                 Map annotations = page.annotations;
-                                Map conditions = new LinkedHashMap<>(kotlin.collections.b.a0(annotations.size()));
+                                Map conditions = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(annotations.size()));
                                 for (Map.Entry entry : (Set<Map.Entry>) annotations.entrySet()) {
                                     Object key = entry.getKey();
                                     Boolean value = (Boolean) ((Supplier3) entry.getValue()).invoke();
@@ -112,7 +116,7 @@ public final class GameLoopTask implements Runnable {
                                 for (String formatArg : formatArgs) {
                                     int nextArgIndex = argIndex + 1;
                                     String placeholder = Strings.format(argIndex, "%", "$s");
-                                    int placeholderStart = StringUtils2.indexOf(builder, placeholder, 0, false, 6);
+                                    int placeholderStart = StringsKt.indexOf(builder, placeholder, 0, false);
                                     if (placeholderStart >= 0) {
                                         builder.replace(placeholderStart, placeholder.length() + placeholderStart, formatArg);
                                     }
@@ -121,7 +125,7 @@ public final class GameLoopTask implements Runnable {
 
                                 TextView[] htpTextViews = activity.htpTextViews;
                                 if (htpTextViews == null) {
-                                    ThemeUtils.throwUninitialized("htpTextViews");
+                                    Intrinsics.throwUninitializedPropertyAccessException("htpTextViews");
                                     throw null;
                                 }
 
@@ -187,7 +191,7 @@ public final class GameLoopTask implements Runnable {
                                 builder.delete(builder.length() - 1, builder.length());
                                 TextView[] htpTextViews = activity.htpTextViews;
                                 if (htpTextViews == null) {
-                                    ThemeUtils.throwUninitialized("htpTextViews");
+                                    Intrinsics.throwUninitializedPropertyAccessException("htpTextViews");
                                     throw null;
                                 }
 
@@ -240,7 +244,7 @@ public final class GameLoopTask implements Runnable {
 
                         View ach56 = activity.ach56;
                         if (ach56 == null) {
-                            ThemeUtils.throwUninitialized("ach56");
+                            Intrinsics.throwUninitializedPropertyAccessException("ach56");
                             throw null;
                         }
 

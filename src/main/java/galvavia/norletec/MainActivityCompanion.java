@@ -1,5 +1,7 @@
 package galvavia.norletec;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -26,8 +28,9 @@ import kotlin.Pair;
 
 import unnamed.AnnotatedTextDescriber;
 import unnamed.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.DecodeTable;
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import unnamed.EternityChallengeList;
 import unnamed.GameOptions;
@@ -118,7 +121,7 @@ public final class MainActivityCompanion {
         if (dispatcher != null) {
             return dispatcher;
         }
-        ThemeUtils.throwUninitialized("gameDispatcher");
+        Intrinsics.throwUninitializedPropertyAccessException("gameDispatcher");
         throw null;
     }
 
@@ -127,7 +130,7 @@ public final class MainActivityCompanion {
         if (scope != null) {
             return scope;
         }
-        ThemeUtils.throwUninitialized("gameScope");
+        Intrinsics.throwUninitializedPropertyAccessException("gameScope");
         throw null;
     }
 
@@ -320,7 +323,11 @@ public final class MainActivityCompanion {
             CoroutineBuilders.launch(getGameScope(), null, null, new MainActivity$Companion$launchOnGameScope$1(block, null), 3);
             return;
         }
-        DecodeTable.runTask(new MainActivity$Companion$launchOnGameScope$2(block, null));
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new MainActivity$Companion$launchOnGameScope$2(block, null));
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     public static void launchOnGameScopeCoalesced(AtomicBoolean atomicBoolean, boolean force, ValueFunction block) {

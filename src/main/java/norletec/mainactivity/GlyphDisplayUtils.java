@@ -1,5 +1,9 @@
 package norletec.mainactivity;
 
+import kotlin.math.MathKt;
+
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.widget.ProgressBar;
 
@@ -46,7 +50,6 @@ import unnamed.MainActivityClickHandler;
 import unnamed.SettingsClickListener;
 import unnamed.MainActivityClickListener2;
 import unnamed.MainActivityTask;
-import unnamed.ww1;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -58,7 +61,7 @@ import android.text.style.RelativeSizeSpan;
 import android.text.style.StrikethroughSpan;
 import android.text.style.StyleSpan;
 import android.widget.ScrollView;
-import galvavia.norletec.GameStrings;
+import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.reality.glyphs.GlyphLevelInputs;
 import galvavia.norletec.reality.glyphs.Glyphs;
 import galvavia.norletec.reality.upgrades.RealityUpgrades;
@@ -66,16 +69,14 @@ import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.ui.other.DrawableAlchemyLayout;
 import unnamed.AlchemyNodePaints;
 import unnamed.AlchemyPosition;
-import unnamed.ConcatHelper;
 import unnamed.DeferredViewAction;
 import unnamed.ElementLookup;
 import unnamed.NumberFormatter;
-import unnamed.NumberFormatter4;
+import unnamed.NotationFormats;
 import unnamed.ProgressTabs;
 import unnamed.ReactionResource;
 import unnamed.ValueRange;
 import unnamed.ResourceIds3;
-import unnamed.RuntimeChecks;
 import unnamed.Settings;
 import unnamed.StringConcat;
 import unnamed.StringResourceIds;
@@ -83,7 +84,7 @@ import unnamed.TextConcat;
 import unnamed.UpgradeCost;
 import unnamed.UpgradeRegistry2;
 import unnamed.UpgradeRegistry3;
-import unnamed.ViewCompatHelper2;
+import unnamed.ViewHelper;
 import android.widget.SeekBar;
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.GameUtils;
@@ -104,7 +105,6 @@ import unnamed.CompatHelper;
 import unnamed.GlyphColor;
 import unnamed.GlyphUtils;
 import unnamed.EffectStyle;
-import unnamed.LateinitChecks;
 import android.view.ViewGroup;
 import galvavia.norletec.celestials.effarig.Effarig;
 import unnamed.ExtensionUtils;
@@ -139,10 +139,8 @@ import android.content.res.Resources;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.EditText;
 import galvavia.norletec.ui.reality.glyphs.GlyphInventory.GlyphSetCacheKind;
-import unnamed.CollectionSizes;
 import unnamed.ColorIds;
 import unnamed.GlyphSpans;
-import unnamed.IndexChecks;
 import unnamed.AlchemyReactions;
 import unnamed.SortComparator;
 import android.transition.ChangeBounds;
@@ -175,7 +173,7 @@ public abstract class GlyphDisplayUtils {
         AppCompatImageView appCompatImageView = mainActivity.glyphFilterSpecifiedEffectImages[i];
         GlyphType type = GlyphTypes.filterTypes[i];
         if (updateRarity) {
-            ((Player.GlyphScoreType) kotlin.collections.b.r0(type, Player.current.getReality().getGlyphs().getFilter().getScoreTypes())).setRarity(value);
+            ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(Player.current.getReality().getGlyphs().getFilter().getScoreTypes(), type)).setRarity(value);
             if (animate) {
                 bar.setProgress(value, true);
             }
@@ -195,7 +193,7 @@ public abstract class GlyphDisplayUtils {
         }
         // A value below every rarity's minimum falls back to the first rarity.
         int rarityIndex2 = rarityIndex >= 0 ? rarityIndex : 0;
-        int computeEffectMask = computeEffectMask(type, ((Player.GlyphScoreType) kotlin.collections.b.r0(type, Player.current.getReality().getGlyphs().getFilter().getScoreTypes())).getSpecifiedMask());
+        int computeEffectMask = computeEffectMask(type, ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(Player.current.getReality().getGlyphs().getFilter().getScoreTypes(), type)).getSpecifiedMask());
         // Flat slot in glyphFilterGlyphs: the type block at i + 1, then the rarity and effect
         // offsets.
         int bottomIndex = mainActivity.typeStride * (i + 1) +
@@ -336,9 +334,9 @@ public abstract class GlyphDisplayUtils {
         MainActivityTask runnableTask = new MainActivityTask(mainActivity, (byte) 15);
         MyHorizontalScrollView glyphPeekScrollView = mainActivity.glyphPeekScrollView;
         // The field was assigned from findViewById just above, so this catches a layout without
-        // that id. If ww1.h0 returns, throw null still ends here with a NullPointerException.
+        // that id. The lateinit error is thrown; the throw null after it is never reached.
         if (glyphPeekScrollView == null) {
-            ww1.h0("glyphPeekScrollView");
+            Intrinsics.throwUninitializedPropertyAccessException("glyphPeekScrollView");
             throw null;
         }
         // The touch listener gets the shared handler and task, so the task it schedules reaches
@@ -399,7 +397,7 @@ public abstract class GlyphDisplayUtils {
             // The field is read again on every pass, so the null check runs once per slot.
             AppCompatImageView[] glyphPeeks = mainActivity.glyphPeeks;
             if (glyphPeeks == null) {
-                ww1.h0("glyphPeeks");
+                Intrinsics.throwUninitializedPropertyAccessException("glyphPeeks");
                 throw null;
             }
             // Each listener captures its own slot index i5, so a click maps back to the peek
@@ -477,7 +475,7 @@ public abstract class GlyphDisplayUtils {
         checkBox.setOnCheckedChangeListener(new GlyphToggleListener());
         LinearLayout autoRestartCelestialLayout = mainActivity.autoRestartCelestialLayout;
         if (autoRestartCelestialLayout == null) {
-            ww1.h0("autoRestartCelestialLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("autoRestartCelestialLayout");
             throw null;
         }
         autoRestartCelestialLayout.setOnClickListener(new SettingsClickListener(mainActivity, 1));
@@ -525,17 +523,17 @@ public abstract class GlyphDisplayUtils {
         // into the array, so the array never silently holds a missing one of them.
         LinearLayout glyphManageInventoryLayout = mainActivity.glyphManageInventoryLayout;
         if (glyphManageInventoryLayout == null) {
-            ww1.h0("glyphManageInventoryLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("glyphManageInventoryLayout");
             throw null;
         }
         LinearLayout glyphFilterLayout = mainActivity.glyphFilterLayout;
         if (glyphFilterLayout == null) {
-            ww1.h0("glyphFilterLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("glyphFilterLayout");
             throw null;
         }
         LinearLayout glyphPresetsLayout = mainActivity.glyphPresetsLayout;
         if (glyphPresetsLayout == null) {
-            ww1.h0("glyphPresetsLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("glyphPresetsLayout");
             throw null;
         }
         // Fourth slot pairs with sacrificeTypeHeaderText at index 3 of glyphSidebarHeaderTexts.
@@ -603,7 +601,7 @@ public abstract class GlyphDisplayUtils {
         // Copied to a local so the null check and the listener call use one read of the field.
         Button button = mainActivity.autoCollapseButton;
         if (button == null) {
-            ww1.h0("autoCollapseButton");
+            Intrinsics.throwUninitializedPropertyAccessException("autoCollapseButton");
             throw null;
         }
         button.setOnClickListener(new ActionClickListener(mainActivity, 16));
@@ -611,7 +609,7 @@ public abstract class GlyphDisplayUtils {
         mainActivity.autoPurgeButton = (Button) findViewById71;
         Button button2 = mainActivity.autoPurgeButton;
         if (button2 == null) {
-            ww1.h0("autoPurgeButton");
+            Intrinsics.throwUninitializedPropertyAccessException("autoPurgeButton");
             throw null;
         }
         button2.setOnClickListener(new ActionClickListener(mainActivity, 17));
@@ -619,12 +617,12 @@ public abstract class GlyphDisplayUtils {
         mainActivity.neverAutoPurgeButton = (Button) findViewById72;
         Button button3 = mainActivity.neverAutoPurgeButton;
         if (button3 == null) {
-            ww1.h0("neverAutoPurgeButton");
+            Intrinsics.throwUninitializedPropertyAccessException("neverAutoPurgeButton");
             throw null;
         }
         button3.setOnClickListener(new ActionClickListener(mainActivity, 18));
         // Inventory glyph bitmaps are sized to a tenth of the screen width.
-        int inventoryGlyphSize = ww1.h(mainActivity.getResources().getDisplayMetrics().widthPixels / 10);
+        int inventoryGlyphSize = MathKt.roundToInt(mainActivity.getResources().getDisplayMetrics().widthPixels / 10.0f);
         // 120 inventory slots. The bitmap list, canvas list, view array and listener loop must all
         // keep this count, and the layout must define inventory0..119. At ARGB_8888 each bitmap is
         // side × side × 4 bytes; for example, a 108 px side gives 46,656 bytes, about 5.6 MB for
@@ -920,7 +918,7 @@ public abstract class GlyphDisplayUtils {
 
         // The message starts with two line breaks. The red and bold spans below cover those breaks
         // as well as the text.
-        String message = "\n\n" + GameStrings.getFormattedString(
+        String message = "\n\n" + MainActivityCompanion.getFormattedString(
                 StringResourceIds.glyph_purge_confirmation_amount,
                 getPurgeActionName(),
                 NumberFormatter.formatIntegerDefault(count),
@@ -940,11 +938,11 @@ public abstract class GlyphDisplayUtils {
     public static final String getPurgeActionName() {
         if (UpgradeRegistry2.refinementUnlock.isEffectActive() &&
                 Player.current.getReality().getGlyphs().getSacrificeOptions().getMode() != 0) {
-            return GameStrings.getFormattedString(StringResourceIds.refine);
+            return MainActivityCompanion.getFormattedString(StringResourceIds.refine);
         } else if (RealityUpgrades.upgradeTwenty.isEffectActive()) {
-            return GameStrings.getFormattedString(StringResourceIds.sacrifice);
+            return MainActivityCompanion.getFormattedString(StringResourceIds.sacrifice);
         } else {
-            return GameStrings.getFormattedString(StringResourceIds.delete);
+            return MainActivityCompanion.getFormattedString(StringResourceIds.delete);
         }
     }
 
@@ -967,7 +965,7 @@ public abstract class GlyphDisplayUtils {
         boolean canToggle = displayedReaction instanceof ReactionResource;
         TextView view = activity.toggleReaction;
         if (view == null) {
-            RuntimeChecks.throwUninitializedProperty("toggleReaction");
+            Intrinsics.throwUninitializedPropertyAccessException("toggleReaction");
             // throwUninitializedProperty always throws. The throw after it only ends the branch,
             // so the view is known to be non-null below.
             throw null;
@@ -976,23 +974,23 @@ public abstract class GlyphDisplayUtils {
 
         TextView view2 = activity.toggleReaction;
         if (view2 == null) {
-            RuntimeChecks.throwUninitializedProperty("toggleReaction");
+            Intrinsics.throwUninitializedPropertyAccessException("toggleReaction");
             throw null;
         }
-        String t = canToggle ? !isActive ? GameStrings.getFormattedString(StringResourceIds.reaction_cannot_toggle) :
-                GameStrings.getFormattedString(StringResourceIds.reaction_X,
-                        GameStrings.getFormattedString(displayedReaction.isReactionActive() ? StringResourceIds.on : StringResourceIds.off)) :
-                GameStrings.getFormattedString(StringResourceIds.reaction_cannot_toggle_b);
+        String t = canToggle ? !isActive ? MainActivityCompanion.getFormattedString(StringResourceIds.reaction_cannot_toggle) :
+                MainActivityCompanion.getFormattedString(StringResourceIds.reaction_X,
+                        MainActivityCompanion.getFormattedString(displayedReaction.isReactionActive() ? StringResourceIds.on : StringResourceIds.off)) :
+                MainActivityCompanion.getFormattedString(StringResourceIds.reaction_cannot_toggle_b);
         CharSequence toggleText = view2.getText();
         // setText runs only when the text changed, or when the view holds a Spannable, whose spans
         // a plain string comparison can't check. This avoids a relayout on every tick.
-        if (toggleText instanceof Spannable || !RuntimeChecks.areEqual(toggleText.toString(), t)) {
+        if (toggleText instanceof Spannable || !Intrinsics.areEqual(toggleText.toString(), t)) {
             view2.setText(t);
         }
 
         TextView view3 = activity.alchemyResourceInfo;
         if (view3 == null) {
-            RuntimeChecks.throwUninitializedProperty("alchemyResourceInfo");
+            Intrinsics.throwUninitializedPropertyAccessException("alchemyResourceInfo");
             throw null;
         }
         Typeface font = activity.getSymbolTypeface();
@@ -1001,14 +999,14 @@ public abstract class GlyphDisplayUtils {
         // view's font.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Only the last character of the symbol gets the symbol typeface.
-            resourceInfo.setSpan(ViewCompatHelper2.createTypefaceSpan(font), resourceInfo.length() - 1, resourceInfo.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            resourceInfo.setSpan(ViewHelper.createTypefaceSpan(font), resourceInfo.length() - 1, resourceInfo.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
         resourceInfo.append(" " + (String) displayedReaction.name.invoke() + " " + displayedReaction.symbol);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // This styles the trailing symbol. The name between the two symbols keeps the normal
             // font.
-            resourceInfo.setSpan(ViewCompatHelper2.createTypefaceSpan(font), resourceInfo.length() - 1, resourceInfo.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            resourceInfo.setSpan(ViewHelper.createTypefaceSpan(font), resourceInfo.length() - 1, resourceInfo.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
         // These spans are set before the newline is appended. Being exclusive-exclusive, they
@@ -1021,9 +1019,9 @@ public abstract class GlyphDisplayUtils {
         // Locked resources show only the unlock requirement. There is no amount, change,
         // description or effect.
         if (!displayedReaction.isUnlocked()) {
-            resourceInfo.append(GameStrings.getFormattedString(
+            resourceInfo.append(MainActivityCompanion.getFormattedString(
                     StringResourceIds.unlock_requirement,
-                    displayedReaction.counter.getName() + " " + GameStrings.getFormattedString(StringResourceIds.level) + " " + displayedReaction.requiredCount
+                    displayedReaction.counter.getName() + " " + MainActivityCompanion.getFormattedString(StringResourceIds.level) + " " + displayedReaction.requiredCount
             ));
             view3.setText(resourceInfo);
             return;
@@ -1032,7 +1030,7 @@ public abstract class GlyphDisplayUtils {
         // Under Pelle the amount lines are replaced by a message, and the effect line below is
         // struck through.
         if (PelleCelestial.isPelleEnabled()) {
-            resourceInfo.append(GameStrings.getFormattedString(StringResourceIds.destroyed_by_pelle));
+            resourceInfo.append(MainActivityCompanion.getFormattedString(StringResourceIds.destroyed_by_pelle));
         } else {
             String currentAmount = TextConcat.concat3(
                     NumberFormatter.formatDoubleWithOptions(displayedReaction.getCurrentAmount(), 1, 0, false, 28),
@@ -1040,15 +1038,15 @@ public abstract class GlyphDisplayUtils {
                     NumberFormatter.formatDoubleWithOptions(displayedReaction.getTargetValue(), 1, 0, false, 28)
             );
 
-            resourceInfo.append(GameStrings.getFormattedString(
-                    StringResourceIds.X_colon_Y, (displayedReaction.isTargetReached() ? GameStrings.getFormattedString(StringResourceIds.capped) : GameStrings.getFormattedString(StringResourceIds.currently)), currentAmount)
+            resourceInfo.append(MainActivityCompanion.getFormattedString(
+                    StringResourceIds.X_colon_Y, (displayedReaction.isTargetReached() ? MainActivityCompanion.getFormattedString(StringResourceIds.capped) : MainActivityCompanion.getFormattedString(StringResourceIds.currently)), currentAmount)
             );
 
             // Recent change is shown only while the resource is below its cap.
             if (!displayedReaction.isTargetReached()) {
                 resourceInfo.append("\n");
 
-                String changeLabel = GameStrings.getFormattedString(StringResourceIds.recent_change);
+                String changeLabel = MainActivityCompanion.getFormattedString(StringResourceIds.recent_change);
                 Double signValue = displayedResource.rate;
                 // A null recentChange counts as 0, which shows a "+".
                 String sign = (signValue != null ? signValue : 0.0) >= 0.0 ? "+" : "-";
@@ -1056,16 +1054,11 @@ public abstract class GlyphDisplayUtils {
 
                 Double eValue = displayedResource.rate;
                 if (Math.abs(eValue != null ? eValue : 0.0) < 0) {
-                    spanChange = new SpannableString(GameStrings.getFormattedString(StringResourceIds.none));
+                    spanChange = new SpannableString(MainActivityCompanion.getFormattedString(StringResourceIds.none));
                 } else {
                     Double eValue2 = displayedResource.rate;
-                    String currentChange = ConcatHelper.concat4(
-                            sign,
-                            NumberFormatter4.INSTANCE.formatFixed(Math.abs(eValue2 != null ? eValue2 : 0.0),
-                                    2, 2, false),
-                            "/",
-                            GameStrings.getFormattedString(StringResourceIds.second_short)
-                    );
+                    String currentChange = sign + NotationFormats.current.format(Math.abs(eValue2 != null ? eValue2 : 0.0),
+                                    2, 2, false) + "/" + MainActivityCompanion.getFormattedString(StringResourceIds.second_short);
                     spanChange = new SpannableString(currentChange);
                     Double eValue3 = displayedResource.rate;
                     // Only a strictly positive change uses positiveColor. Zero gets negativeColor
@@ -1079,7 +1072,7 @@ public abstract class GlyphDisplayUtils {
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     );
                 }
-                resourceInfo.append(GameStrings.getFormattedString(StringResourceIds.X_colon_Y, changeLabel, spanChange));
+                resourceInfo.append(MainActivityCompanion.getFormattedString(StringResourceIds.X_colon_Y, changeLabel, spanChange));
             }
         }
         resourceInfo.append("\n");
@@ -1087,9 +1080,9 @@ public abstract class GlyphDisplayUtils {
         resourceInfo.append("\n");
         // Marks where the effect line begins, so the strikethrough covers only that line.
         int start = resourceInfo.length();
-        resourceInfo.append(GameStrings.getFormattedString(
+        resourceInfo.append(MainActivityCompanion.getFormattedString(
                 StringResourceIds.X_colon_Y,
-                GameStrings.getFormattedString(StringResourceIds.effect),
+                MainActivityCompanion.getFormattedString(StringResourceIds.effect),
                 displayedReaction.getEffectText()
         ));
 
@@ -1105,7 +1098,7 @@ public abstract class GlyphDisplayUtils {
             view.setVisibility(UpgradeRegistry3.realityResource.isUnlocked() ? View.VISIBLE : View.GONE);
 
         } else {
-            RuntimeChecks.throwUninitializedProperty("realityGlyphButton");
+            Intrinsics.throwUninitializedPropertyAccessException("realityGlyphButton");
             throw null;
         }
 
@@ -1126,11 +1119,11 @@ public abstract class GlyphDisplayUtils {
                         6
                 );
                 CharSequence text = textView.getText();
-                if (text instanceof Spannable || !RuntimeChecks.areEqual(text.toString(), newContent)) {
+                if (text instanceof Spannable || !Intrinsics.areEqual(text.toString(), newContent)) {
                     textView.setText(newContent);
                 }
             } else {
-                RuntimeChecks.throwUninitializedProperty("glyphAlchemyNodeTexts");
+                Intrinsics.throwUninitializedPropertyAccessException("glyphAlchemyNodeTexts");
                 throw null;
             }
         }
@@ -1144,19 +1137,19 @@ public abstract class GlyphDisplayUtils {
                 AlchemyPosition position2 = (AlchemyPosition) ElementLookup.ALL_ENTRIES.get(i2);
                 AppCompatImageView[] appCompatImageViewArr = activity.glyphAlchemyNodeViews;
                 if (appCompatImageViewArr == null) {
-                    RuntimeChecks.throwUninitializedProperty("glyphAlchemyNodeViews");
+                    Intrinsics.throwUninitializedPropertyAccessException("glyphAlchemyNodeViews");
                     throw null;
                 }
                 AppCompatImageView view2 = appCompatImageViewArr[i2];
                 ArrayList arrayList = activity.alchemyBitmaps;
                 if (arrayList == null) {
-                    RuntimeChecks.throwUninitializedProperty("alchemyBitmaps");
+                    Intrinsics.throwUninitializedPropertyAccessException("alchemyBitmaps");
                     throw null;
                 }
                 Bitmap bitmap = (Bitmap) arrayList.get(i2);
                 ArrayList arrayList2 = activity.alchemyCanvases;
                 if (arrayList2 == null) {
-                    RuntimeChecks.throwUninitializedProperty("alchemyCanvases");
+                    Intrinsics.throwUninitializedPropertyAccessException("alchemyCanvases");
                     throw null;
                 }
                 Canvas canvas = (Canvas) arrayList2.get(i2);
@@ -1231,9 +1224,9 @@ public abstract class GlyphDisplayUtils {
             String t = StringConcat.concat2(
                     activity.getString(StringResourceIds.alchemy_disclaimer,
                             NumberFormatter.formatDoubleDefaults(20.0, 0, 0, 14)),
-                    z ? ConcatHelper.concat2("\n", activity.getString(StringResourceIds.alchemy_disclaimer_reactions)) : "");
+                    z ? "\n" + activity.getString(StringResourceIds.alchemy_disclaimer_reactions) : "");
             CharSequence text = view3.getText();
-            if (text instanceof Spannable || !RuntimeChecks.areEqual(text.toString(), t)) {
+            if (text instanceof Spannable || !Intrinsics.areEqual(text.toString(), t)) {
                 view3.setText(t);
             }
             // Reaction info is rebuilt on every alchemy refresh.
@@ -1249,7 +1242,7 @@ public abstract class GlyphDisplayUtils {
                 activity.getAlchemyLayout().invalidate();
             }
         } else {
-            RuntimeChecks.throwUninitializedProperty("alchemyDisclaimer");
+            Intrinsics.throwUninitializedPropertyAccessException("alchemyDisclaimer");
             throw null;
         }
     }
@@ -1271,32 +1264,32 @@ public abstract class GlyphDisplayUtils {
 
         TextView view = activity.glyphEffectsHeaderText;
         if (view == null) {
-            RuntimeChecks.throwUninitializedProperty("glyphEffectsHeaderText");
+            Intrinsics.throwUninitializedPropertyAccessException("glyphEffectsHeaderText");
             throw null;
         }
 
         newContent = StringConcat.concat5(
                 newContent, " ",
-                GameStrings.getFormattedString(StringResourceIds.current_glyph_effects),
+                MainActivityCompanion.getFormattedString(StringResourceIds.current_glyph_effects),
                 " ", newContent
         );
         CharSequence text = view.getText();
-        if (text instanceof Spannable || !RuntimeChecks.areEqual(text.toString(), newContent)) {
+        if (text instanceof Spannable || !Intrinsics.areEqual(text.toString(), newContent)) {
             view.setText(newContent);
         }
         view = activity.glyphBoostsHeaderText;
         if (view != null) {
             String newContent2 = StringConcat.concat5(
                     s, " ",
-                    GameStrings.getFormattedString(StringResourceIds.glyph_sacrifice_totals),
+                    MainActivityCompanion.getFormattedString(StringResourceIds.glyph_sacrifice_totals),
                     " ", s
             );
             CharSequence text2 = view.getText();
-            if (text2 instanceof Spannable || !RuntimeChecks.areEqual(text2.toString(), newContent2)) {
+            if (text2 instanceof Spannable || !Intrinsics.areEqual(text2.toString(), newContent2)) {
                 view.setText(newContent2);
             }
         } else {
-            RuntimeChecks.throwUninitializedProperty("glyphBoostsHeaderText");
+            Intrinsics.throwUninitializedPropertyAccessException("glyphBoostsHeaderText");
             throw null;
         }
 
@@ -1316,15 +1309,15 @@ public abstract class GlyphDisplayUtils {
                     panel.setElevation(areBoostsCollapsed ? 0f : 1f);
                     updateGlyphEffectsText(activity);
                 } else {
-                    RuntimeChecks.throwUninitializedProperty("glyphBoostsHeaderText");
+                    Intrinsics.throwUninitializedPropertyAccessException("glyphBoostsHeaderText");
                     throw null;
                 }
             } else {
-                RuntimeChecks.throwUninitializedProperty("glyphEffectsHeaderText");
+                Intrinsics.throwUninitializedPropertyAccessException("glyphEffectsHeaderText");
                 throw null;
             }
         } else {
-            RuntimeChecks.throwUninitializedProperty("glyphEffectsBoostsScrollView");
+            Intrinsics.throwUninitializedPropertyAccessException("glyphEffectsBoostsScrollView");
             throw null;
         }
     }
@@ -1337,7 +1330,7 @@ public abstract class GlyphDisplayUtils {
     public static final void updateSpecifiedEffectImage(int i, MainActivity activity) {
         AppCompatImageView[] images = activity.glyphFilterSpecifiedEffectImages;
         if (images == null) {
-            LateinitChecks.throwUninitialized("glyphFilterSpecifiedEffectImages");
+            Intrinsics.throwUninitializedPropertyAccessException("glyphFilterSpecifiedEffectImages");
             throw null;
         }
         AppCompatImageView appCompatImageView = images[i];
@@ -1361,8 +1354,7 @@ public abstract class GlyphDisplayUtils {
         if (i2 < 0) {
             i2 = 0;
         }
-        Player.GlyphScoreType glyphScoreType = (Player.GlyphScoreType) kotlin.collections.b.r0(glyphType,
-                Player.current.getReality().getGlyphs().getFilter().getScoreTypes());
+        Player.GlyphScoreType glyphScoreType = (Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(Player.current.getReality().getGlyphs().getFilter().getScoreTypes(), glyphType);
         // Position of the preview glyph for this filter slot, rarity tier and effect combination
         int index = ((i + 1) * activity.glyphCacheTypeStride) + (i2 * activity.glyphCacheRarityStride) + (computeEffectMask(glyphType, glyphScoreType.getSpecifiedMask()) * activity.glyphCacheEffectStride);
         Glyph glyph = (Glyph) activity.glyphPreviewCache.get(index);
@@ -1382,8 +1374,7 @@ public abstract class GlyphDisplayUtils {
         int i2 = 0;
         while (i < bars.length) {
             ProgressBar progressBar = bars[i];
-            Player.GlyphScoreType glyphScoreType = (Player.GlyphScoreType) kotlin.collections.b.r0(GlyphTypes.filterTypes[i2],
-                    Player.current.getReality().getGlyphs().getFilter().getScoreTypes());
+            Player.GlyphScoreType glyphScoreType = (Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(Player.current.getReality().getGlyphs().getFilter().getScoreTypes(), GlyphTypes.filterTypes[i2]);
             int c = glyphScoreType.getRarityThreshold();
             // Set a different value first so the bar updates even when the value is unchanged
             progressBar.setProgress((c + 1) % 100);
@@ -1396,7 +1387,7 @@ public abstract class GlyphDisplayUtils {
     public static final void updateGlyphEffectsText(MainActivity activity) {
         TextView textView = activity.glyphEffectsBoostsText;
         if (textView == null) {
-            LateinitChecks.throwUninitialized("glyphEffectsBoostsText");
+            Intrinsics.throwUninitializedPropertyAccessException("glyphEffectsBoostsText");
             throw null;
         }
         // getInfinities() chooses between two layouts: the sacrifice view in this branch, or the
@@ -1502,7 +1493,7 @@ public abstract class GlyphDisplayUtils {
                         }
                         spannableStringBuilder.append("  ");
                         int length9 = spannableStringBuilder.length();
-                        spannableStringBuilder.append(NumberFormatter4.current.format(glyphType2.getSacrificeValue(), 2, 2, false));
+                        spannableStringBuilder.append(NotationFormats.current.format(glyphType2.getSacrificeValue(), 2, 2, false));
                         spannableStringBuilder.setSpan(new RelativeSizeSpan(1.3f), length9, spannableStringBuilder.length(), 33);
                         spannableStringBuilder.setSpan(new StyleSpan(1), length8, spannableStringBuilder.length(), 33);
                         spannableStringBuilder.append("\n");
@@ -1557,7 +1548,7 @@ public abstract class GlyphDisplayUtils {
         }
         // When the formatter reports hidden, both the effect list and the "no effects" message are
         // left out, leaving only the header and the set name.
-        if (!NumberFormatter4.current.isHidden()) {
+        if (!NotationFormats.current.isHidden()) {
             if (!arrayList2.isEmpty()) {
                 if (!arrayList2.isEmpty()) {
                     // Scans for any effect drawn in italics. If one is found, the explanatory note
@@ -1859,8 +1850,8 @@ public abstract class GlyphDisplayUtils {
     public static String formatGlyphLevelFactor(double factor) {
         // Values up to 1000 use the plain-number path, so 1000 itself is written out while 1000.5
         // goes to notation unless notation is forced.
-        if (NumberFormatter4.current.alwaysUseNotation || factor > 1e3) {
-            return NumberFormatter4.current.format(factor, 2, 2, false);
+        if (NotationFormats.current.alwaysUseNotation || factor > 1e3) {
+            return NotationFormats.current.format(factor, 2, 2, false);
         }
         return CharSequenceUtils.take(6, NumberFormatter.formatNumber(factor, 4, 0, false, 28));
     }
@@ -1875,7 +1866,7 @@ public abstract class GlyphDisplayUtils {
         final TextView header = thisActivity.glyphLevelFactorsHeader;
         if (header != null) {
             final String headerText = arrowSymbol + " " +
-                    GameUtils.getString(StringResourceIds.glyph_level_factors) +
+                    MainActivityCompanion.getFormattedString(StringResourceIds.glyph_level_factors) +
                     " " + arrowSymbol;
             final CharSequence currentText = header.getText();
             // A Spannable is always replaced, even if its characters match, so any styling on the
@@ -2006,14 +1997,14 @@ public abstract class GlyphDisplayUtils {
     // Every view field is checked before use. If one is still null the method throws, and no view
     // after it in this method is updated.
     if (layout == null) {
-      ww1.h0("glyphEffectsBoostsLayout");
+      Intrinsics.throwUninitializedPropertyAccessException("glyphEffectsBoostsLayout");
       throw null;
     }
     UiUtils.setVisible(layout, Achievements2.isUnlocked());
     updateGlyphEffectsText(activity);
     TextView view = activity.glyphInstabilityInfo;
     if (view == null) {
-      ww1.h0("glyphInstabilityInfo");
+      Intrinsics.throwUninitializedPropertyAccessException("glyphInstabilityInfo");
       throw null;
     }
     int playerValue = Player.current.getRecords().getBestReality().getGlyphLevel();
@@ -2034,7 +2025,7 @@ public abstract class GlyphDisplayUtils {
     UiUtils.setVisible(view, showInstability);
     TextView instabilityText = activity.glyphInstabilityInfo;
     if (instabilityText == null) {
-      ww1.h0("glyphInstabilityInfo");
+      Intrinsics.throwUninitializedPropertyAccessException("glyphInstabilityInfo");
       throw null;
     }
     GameUtils gameUtils = MainActivity.utils;
@@ -2042,20 +2033,20 @@ public abstract class GlyphDisplayUtils {
     Glyphs glyphInventory = Glyphs.INSTANCE;
     // The second number shown is the instability threshold plus 3000.
     UiUtils.setText(instabilityText,
-        GameUtils.getString(glyph_instability_info,
+        MainActivityCompanion.getFormattedString(glyph_instability_info,
             NumberFormatter.formatInt(Glyphs.INSTANCE.getGlyphLevelCap()),
             NumberFormatter.formatInt(Glyphs.INSTANCE.getGlyphLevelCap() + 3000)));
     updateGlyphLevelFactors(activity);
     LinearLayout layout1 = activity.glyphLevelFactorsOuterLayout;
     if (layout1 == null) {
-      ww1.h0("glyphLevelFactorsOuterLayout");
+      Intrinsics.throwUninitializedPropertyAccessException("glyphLevelFactorsOuterLayout");
       throw null;
     }
     PelleCelestial.INSTANCE.getClass();
     UiUtils.setVisible(layout1, !PelleCelestial.isPelleEnabled());
     LinearLayout layout2 = activity.glyphPeekOuterLayout;
     if (layout2 == null) {
-      ww1.h0("glyphPeekOuterLayout");
+      Intrinsics.throwUninitializedPropertyAccessException("glyphPeekOuterLayout");
       throw null;
     }
     BigDouble bd = Player.current.getRealities();
@@ -2065,72 +2056,72 @@ public abstract class GlyphDisplayUtils {
     UiUtils.setVisible(layout2, bd.compareTo(b1) > 0);
     LinearLayout layout3 = activity.glyphPeekLayout;
     if (layout3 == null) {
-      ww1.h0("glyphPeekLayout");
+      Intrinsics.throwUninitializedPropertyAccessException("glyphPeekLayout");
       throw null;
     }
     UiUtils.setVisible(layout3, Player.current.getRealities().compareTo(b1) > 0 && Dimensions.entries[5].isBought());
     Button infoButton = activity.activeGlyphsInfoButton;
     if (infoButton == null) {
-      ww1.h0("activeGlyphsInfoButton");
+      Intrinsics.throwUninitializedPropertyAccessException("activeGlyphsInfoButton");
       throw null;
     }
     UiUtils.setVisible(infoButton, Achievements2.isUnlocked());
     LinearLayout inventoryLayout = activity.glyphInventoryOuterLayout;
     if (inventoryLayout == null) {
-      ww1.h0("glyphInventoryOuterLayout");
+      Intrinsics.throwUninitializedPropertyAccessException("glyphInventoryOuterLayout");
       throw null;
     }
     UiUtils.setVisible(inventoryLayout, Achievements2.isUnlocked());
     LinearLayout optionsLayout = activity.activeGlyphsRealityOptionsLayout;
     if (optionsLayout == null) {
-      ww1.h0("activeGlyphsRealityOptionsLayout");
+      Intrinsics.throwUninitializedPropertyAccessException("activeGlyphsRealityOptionsLayout");
       throw null;
     }
     UiUtils.setVisible(optionsLayout, Achievements2.isUnlocked());
     LinearLayout sidebarLayout = activity.glyphSidebarPanelLayout;
     if (sidebarLayout == null) {
-      ww1.h0("glyphSidebarPanelLayout");
+      Intrinsics.throwUninitializedPropertyAccessException("glyphSidebarPanelLayout");
       throw null;
     }
     UiUtils.setVisible(sidebarLayout, Achievements2.isUnlocked());
     TextView view2 = activity.glyphPeekText;
     if (view2 == null) {
-      ww1.h0("glyphPeekText");
+      Intrinsics.throwUninitializedPropertyAccessException("glyphPeekText");
       throw null;
     }
     UiUtils.setText(view2,
         Player.current.getRealities().compareTo(b1) > 0 && Dimensions.entries[5].isBought()
-        ? HashUtils.concat(GameUtils.getString(StringResourceIds.upcoming_glyph_selection), "\n",
-            GameUtils.getString(StringResourceIds.tap_to_show_details))
-        : GameUtils.getString(StringResourceIds.purchase_reality_study_to_see_glyph_choices));
+        ? HashUtils.concat(MainActivityCompanion.getFormattedString(StringResourceIds.upcoming_glyph_selection), "\n",
+            MainActivityCompanion.getFormattedString(StringResourceIds.tap_to_show_details))
+        : MainActivityCompanion.getFormattedString(StringResourceIds.purchase_reality_study_to_see_glyph_choices));
     View realityView = activity.realityButton;
     if (realityView == null) {
-      ww1.h0("realityButton");
+      Intrinsics.throwUninitializedPropertyAccessException("realityButton");
       throw null;
     }
     Reality realityManager = Reality.INSTANCE;
     realityView.setEnabled(Reality.INSTANCE.isRealityAvailable());
     ButtonReality realityButton = activity.realityButton;
     if (realityButton == null) {
-      ww1.h0("realityButton");
+      Intrinsics.throwUninitializedPropertyAccessException("realityButton");
       throw null;
     }
     realityButton.setStateSpecial(RealityButtonText.isSpecialState());
     TextView realityText = activity.realityButton;
     if (realityText == null) {
-      ww1.h0("realityButton");
+      Intrinsics.throwUninitializedPropertyAccessException("realityButton");
       throw null;
     }
     realityText.setText(RealityButtonText.getText(RealityPrestige.INSTANCE.projectedGain(), false));
     Button resetButton = activity.resetRealityButton;
     if (resetButton == null) {
-      ww1.h0("resetRealityButton");
+      Intrinsics.throwUninitializedPropertyAccessException("resetRealityButton");
       throw null;
     }
     UiUtils.setVisible(resetButton, Achievements2.isUnlocked());
     Button resetButton1 = activity.resetRealityButton;
     if (resetButton1 == null) {
-      ww1.h0("resetRealityButton");
+      Intrinsics.throwUninitializedPropertyAccessException("resetRealityButton");
       throw null;
     }
     String s;
@@ -2139,18 +2130,18 @@ public abstract class GlyphDisplayUtils {
     // one it reads restart or exit, depending on auto-restart.
     l1: {
       if (PelleCelestial.isPelleEnabled()) {
-        s = GameUtils.getString(StringResourceIds.start_armageddon_over);
+        s = MainActivityCompanion.getFormattedString(StringResourceIds.start_armageddon_over);
       } else {
         if (Reality.INSTANCE.isRealityAvailable()) {
           AutomatorBackend automatorBackend = AutomatorBackend.instance;
           if (!AutomatorBackend.isAutomatorUnlocked()) {
-            s = GameUtils.getString(StringResourceIds.make_new_reality);
+            s = MainActivityCompanion.getFormattedString(StringResourceIds.make_new_reality);
             break l1;
           }
         }
-        s = !CelestialRunState.isInCelestialRun() ? GameUtils.getString(StringResourceIds.start_reality_over)
-            : Player.current.getCelestials().isAutoRestart() ? GameUtils.getString(StringResourceIds.restart_celestial)
-            : GameUtils.getString(StringResourceIds.exit_celestial);
+        s = !CelestialRunState.isInCelestialRun() ? MainActivityCompanion.getFormattedString(StringResourceIds.start_reality_over)
+            : Player.current.getCelestials().isAutoRestart() ? MainActivityCompanion.getFormattedString(StringResourceIds.restart_celestial)
+            : MainActivityCompanion.getFormattedString(StringResourceIds.exit_celestial);
       }
     }
     UiUtils.setText(resetButton1, s);
@@ -2160,18 +2151,18 @@ public abstract class GlyphDisplayUtils {
     Button button = activity.getAmplifyButton();
     String s1;
     if (PelleCelestial.isPelleEnabled()) {
-      s1 = GameUtils.getString(StringResourceIds.pelle_cannot_amplify);
+      s1 = MainActivityCompanion.getFormattedString(StringResourceIds.pelle_cannot_amplify);
     } else {
       Nameless.instance.getClass();
       // When amplification is available, the first line depends on whether time is pending, and
       // the second line shows the real-time ratio.
       s1 = Nameless.isAvailable()
           ? HashUtils.concat(Nameless.hasPendingTime()
-              ? GameUtils.getString(StringResourceIds.will_be_amplified)
-              : GameUtils.getString(StringResourceIds.amplify_reality), "\n",
-              GameUtils.getString(StringResourceIds.all_reward_X,
+              ? MainActivityCompanion.getFormattedString(StringResourceIds.will_be_amplified)
+              : MainActivityCompanion.getFormattedString(StringResourceIds.amplify_reality), "\n",
+              MainActivityCompanion.getFormattedString(StringResourceIds.all_reward_X,
               NumberFormatter.formatDecimal(Nameless.getRealTimeRatio(), 0, 0, 14)))
-          : GameUtils.getString(StringResourceIds.cannot_amplify);
+          : MainActivityCompanion.getFormattedString(StringResourceIds.cannot_amplify);
     }
     UiUtils.setText(button, s1);
     View view3 = activity.getAmplifyButton();
@@ -2182,30 +2173,30 @@ public abstract class GlyphDisplayUtils {
     activity.getAmplifyButton().setEnabled(!PelleCelestial.isPelleEnabled());
     Button unequipButton = activity.unequipGlyphsToggleButton;
     if (unequipButton == null) {
-      ww1.h0("unequipGlyphsToggleButton");
+      Intrinsics.throwUninitializedPropertyAccessException("unequipGlyphsToggleButton");
       throw null;
     }
     UiUtils.setText(unequipButton,
         PelleCelestial.isPelleEnabled()
-        ? GameUtils.getString(StringResourceIds.unequip_glyphs_on_armageddon)
-        : GameUtils.getString(StringResourceIds.unequip_glyphs_on_reality));
+        ? MainActivityCompanion.getFormattedString(StringResourceIds.unequip_glyphs_on_armageddon)
+        : MainActivityCompanion.getFormattedString(StringResourceIds.unequip_glyphs_on_reality));
     updateUnequipGlyphsToggle(activity);
     Button undoButton = activity.undoGlyphsButton;
     if (undoButton == null) {
-      ww1.h0("undoGlyphsButton");
+      Intrinsics.throwUninitializedPropertyAccessException("undoGlyphsButton");
       throw null;
     }
     UiUtils.setVisible(undoButton, PriceTable.undo.isAvailable());
     GameUtils.launch(activity.uiScope, false, new MainActivityGlyphsKt$updateGlyphs$1(activity, null));
     LinearLayout restartLayout = activity.autoRestartCelestialLayout;
     if (restartLayout == null) {
-      ww1.h0("autoRestartCelestialLayout");
+      Intrinsics.throwUninitializedPropertyAccessException("autoRestartCelestialLayout");
       throw null;
     }
     UiUtils.setVisible(restartLayout, CelestialRunState.isInCelestialRun());
     TextView protectedSlotsText = activity.protectedSlotsTextView;
     if (protectedSlotsText == null) {
-      ww1.h0("protectedSlotsTextView");
+      Intrinsics.throwUninitializedPropertyAccessException("protectedSlotsTextView");
       throw null;
     }
     // The count selects the plural form and is also passed, formatted, as the format argument.
@@ -2215,59 +2206,59 @@ public abstract class GlyphDisplayUtils {
     UiUtils.setText(protectedSlotsText, quantityString);
     LinearLayout layout4 = activity.glyphCleanButtonGroup;
     if (layout4 == null) {
-      ww1.h0("glyphCleanButtonGroup");
+      Intrinsics.throwUninitializedPropertyAccessException("glyphCleanButtonGroup");
       throw null;
     }
     GlyphAccess glyphAccess = RealityGlyphs.powerGlyphSet;
     UiUtils.setVisible(layout4, RealityUpgrades.upgradeTwenty.isBought());
     Button button1 = activity.sortByScoreButton;
     if (button1 == null) {
-      ww1.h0("sortByScoreButton");
+      Intrinsics.throwUninitializedPropertyAccessException("sortByScoreButton");
       throw null;
     }
     ValueOption scoreFilter = PlayerData.scoreFilter;
     UiUtils.setVisible(button1, scoreFilter.isBought());
     Button button2 = activity.deleteAllRejectedButton;
     if (button2 == null) {
-      ww1.h0("deleteAllRejectedButton");
+      Intrinsics.throwUninitializedPropertyAccessException("deleteAllRejectedButton");
       throw null;
     }
     UiUtils.setVisible(button2, scoreFilter.isBought());
     Button button3 = activity.autoPurgeButton;
     if (button3 == null) {
-      ww1.h0("autoPurgeButton");
+      Intrinsics.throwUninitializedPropertyAccessException("autoPurgeButton");
       throw null;
     }
     ToggleOption autoPurge = Rates.autoPurge;
     UiUtils.setVisible(button3, autoPurge.isBought());
     Button button4 = activity.neverAutoPurgeButton;
     if (button4 == null) {
-      ww1.h0("neverAutoPurgeButton");
+      Intrinsics.throwUninitializedPropertyAccessException("neverAutoPurgeButton");
       throw null;
     }
     UiUtils.setVisible(button4, autoPurge.isBought());
     TextView inventoryInfo = activity.glyphInventoryInfo;
     if (inventoryInfo == null) {
-      ww1.h0("glyphInventoryInfo");
+      Intrinsics.throwUninitializedPropertyAccessException("glyphInventoryInfo");
       throw null;
     }
-    UiUtils.setText(inventoryInfo, GameUtils.getString(StringResourceIds.glyph_inventory_info));
+    UiUtils.setText(inventoryInfo, MainActivityCompanion.getFormattedString(StringResourceIds.glyph_inventory_info));
     boolean effarigUnlocked = GlyphTypes.effarig.isUnlocked();
     TextView effarigSymbol = activity.glyphFilterSpecifiedEffectEffarigSymbol;
     if (effarigSymbol == null) {
-      ww1.h0("glyphFilterSpecifiedEffectEffarigSymbol");
+      Intrinsics.throwUninitializedPropertyAccessException("glyphFilterSpecifiedEffectEffarigSymbol");
       throw null;
     }
     UiUtils.setVisible(effarigSymbol, effarigUnlocked);
     TextView view4 = activity.glyphFilterEffectScoreEffarigSymbol;
     if (view4 == null) {
-      ww1.h0("glyphFilterEffectScoreEffarigSymbol");
+      Intrinsics.throwUninitializedPropertyAccessException("glyphFilterEffectScoreEffarigSymbol");
       throw null;
     }
     UiUtils.setVisible(view4, effarigUnlocked);
     Button[] optionButtons = activity.glyphFilterOptionButtons;
     if (optionButtons == null) {
-      ww1.h0("glyphFilterOptionButtons");
+      Intrinsics.throwUninitializedPropertyAccessException("glyphFilterOptionButtons");
       throw null;
     }
     // Filter option buttons 4 and 5 are both gated on the same upgrade.
@@ -2277,13 +2268,13 @@ public abstract class GlyphDisplayUtils {
     UiUtils.setVisible(button5, upgrade.isBought());
     Button[] optionButtons1 = activity.glyphFilterOptionButtons;
     if (optionButtons1 == null) {
-      ww1.h0("glyphFilterOptionButtons");
+      Intrinsics.throwUninitializedPropertyAccessException("glyphFilterOptionButtons");
       throw null;
     }
     UiUtils.setVisible(optionButtons1[5], upgrade.isBought());
     TableRow row = activity.glyphLevelFactorWeightsAutoAdjustmentRow;
     if (row == null) {
-      ww1.h0("glyphLevelFactorWeightsAutoAdjustmentRow");
+      Intrinsics.throwUninitializedPropertyAccessException("glyphLevelFactorWeightsAutoAdjustmentRow");
       throw null;
     }
     SparseIntArray achievementIndex = AchievementData2.indexById;
@@ -2296,7 +2287,7 @@ public abstract class GlyphDisplayUtils {
     }
     TableRow[] rows = activity.glyphWeightRows;
     if (rows == null) {
-      ww1.h0("glyphWeightRows");
+      Intrinsics.throwUninitializedPropertyAccessException("glyphWeightRows");
       throw null;
     }
     int length = rows.length;
@@ -2312,7 +2303,7 @@ public abstract class GlyphDisplayUtils {
     int length1 = equipped.length;
     for (int i3 = 0; i3 < length1; i3++) {
       Glyph glyph = equipped[i3];
-      if (glyph != null && ww1.d(glyph.getType(), GlyphTypes.dynamicType)) {
+      if (glyph != null && Intrinsics.areEqual(glyph.getType(), GlyphTypes.dynamicType)) {
         AppCompatImageView view5 = activity.getActiveGlyphViews()[i3];
         LinkedHashMap glyphBitmapKeys = GlyphBitmapCache.cache;
         // getWidth() is 0 until the view has been laid out, so the bitmap is sized from whatever
@@ -2325,7 +2316,7 @@ public abstract class GlyphDisplayUtils {
     int length2 = inventory.length;
     for (int i3 = 0; i3 < length2; i3++) {
       Glyph glyph = inventory[i3];
-      if (glyph != null && ww1.d(glyph.getType(), GlyphTypes.dynamicType)) {
+      if (glyph != null && Intrinsics.areEqual(glyph.getType(), GlyphTypes.dynamicType)) {
         // Transposed slot index when the inventory is laid out by columns
         int i4 = i3 % 10;
         int i5 = i3 / 10;
@@ -2359,7 +2350,7 @@ public abstract class GlyphDisplayUtils {
       boolean booleanValue = headerShown[i3];
       TextView[] headerTexts = activity.glyphSidebarHeaderTexts;
       if (headerTexts == null) {
-        ww1.h0("glyphSidebarHeaderTexts");
+        Intrinsics.throwUninitializedPropertyAccessException("glyphSidebarHeaderTexts");
         throw null;
       }
       int i5 = i3 + 1;
@@ -2370,7 +2361,7 @@ public abstract class GlyphDisplayUtils {
       view5.setVisibility(booleanValue ? 0 : 8);
       Space[] headerSpaces = activity.glyphSidebarHeaderSpaces;
       if (headerSpaces == null) {
-        ww1.h0("glyphSidebarHeaderSpaces");
+        Intrinsics.throwUninitializedPropertyAccessException("glyphSidebarHeaderSpaces");
         throw null;
       }
       View view6 = headerSpaces[i3];
@@ -2397,13 +2388,13 @@ public abstract class GlyphDisplayUtils {
     }
     View headerLayout = activity.glyphSidebarHeaderLayout;
     if (headerLayout == null) {
-      ww1.h0("glyphSidebarHeaderLayout");
+      Intrinsics.throwUninitializedPropertyAccessException("glyphSidebarHeaderLayout");
       throw null;
     }
     headerLayout.setVisibility(i6 != 0 ? 0 : i4);
     View sidebarPanel = activity.glyphSidebarPanelLayout;
     if (sidebarPanel == null) {
-      ww1.h0("glyphSidebarPanelLayout");
+      Intrinsics.throwUninitializedPropertyAccessException("glyphSidebarPanelLayout");
       throw null;
     }
     // With no header shown, the panel uses the rounded-top background, since the panel's top edge
@@ -2417,7 +2408,7 @@ public abstract class GlyphDisplayUtils {
         boolean empty = BigDoubleFactory.getGlyphPresets(Player.current)[i7].getGlyphs().isEmpty();
         Button[] saveButtons = activity.glyphPresetSaveButtons;
         if (saveButtons == null) {
-          ww1.h0("glyphPresetSaveButtons");
+          Intrinsics.throwUninitializedPropertyAccessException("glyphPresetSaveButtons");
           throw null;
         }
         View view5 = saveButtons[i7];
@@ -2453,17 +2444,17 @@ public abstract class GlyphDisplayUtils {
     activity.getClass();
     TextView view = activity.neverAutoPurgeButton;
     if (view == null) {
-      ww1.h0("neverAutoPurgeButton");
+      Intrinsics.throwUninitializedPropertyAccessException("neverAutoPurgeButton");
       throw null;
     }
     GameUtils utils = MainActivity.utils;
-    String s = GameUtils.getString(StringResourceIds.never_auto_purge,
-        GameUtils.getString(Player.current.getGlyphs().isNeverAutoPurge() ? StringResourceIds.on : StringResourceIds.off));
+    String s = MainActivityCompanion.getFormattedString(StringResourceIds.never_auto_purge,
+        MainActivityCompanion.getFormattedString(Player.current.getGlyphs().isNeverAutoPurge() ? StringResourceIds.on : StringResourceIds.off));
     CharSequence text = view.getText();
     // setText is skipped only when the current text is plain and already equal. Spannable text is
     // always replaced, even when its characters match, so styled text gets reset to the plain
     // string.
-    if (!(text instanceof Spannable) && ww1.d(text.toString(), s)) {
+    if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), s)) {
       return;
     }
     view.setText(s);
@@ -2477,14 +2468,14 @@ public abstract class GlyphDisplayUtils {
     activity.getClass();
     TextView view = activity.glyphLevelFactorWeightsAutoAdjustmentButton;
     if (view == null) {
-      ww1.h0("glyphLevelFactorWeightsAutoAdjustmentButton");
+      Intrinsics.throwUninitializedPropertyAccessException("glyphLevelFactorWeightsAutoAdjustmentButton");
       throw null;
     }
     GameUtils utils = MainActivity.utils;
-    String s = GameUtils.getString(StringResourceIds.auto_adjustment,
-        GameUtils.getString(Player.current.getGlyphWeightSettings().getAutoAdjuster().isEnabled() ? StringResourceIds.on : StringResourceIds.off));
+    String s = MainActivityCompanion.getFormattedString(StringResourceIds.auto_adjustment,
+        MainActivityCompanion.getFormattedString(Player.current.getGlyphWeightSettings().getAutoAdjuster().isEnabled() ? StringResourceIds.on : StringResourceIds.off));
     CharSequence text = view.getText();
-    if (!(text instanceof Spannable) && ww1.d(text.toString(), s)) {
+    if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), s)) {
       return;
     }
     view.setText(s);
@@ -2497,14 +2488,14 @@ public abstract class GlyphDisplayUtils {
     activity.getClass();
     TextView view = activity.autoPurgeButton;
     if (view == null) {
-      ww1.h0("autoPurgeButton");
+      Intrinsics.throwUninitializedPropertyAccessException("autoPurgeButton");
       throw null;
     }
     GameUtils utils = MainActivity.utils;
-    String s = GameUtils.getString(StringResourceIds.auto_purge_on_realities,
-        GameUtils.getString(Player.current.getAutoGlyphSettings().isAutoPurgeOnReality() ? StringResourceIds.on : StringResourceIds.off));
+    String s = MainActivityCompanion.getFormattedString(StringResourceIds.auto_purge_on_realities,
+        MainActivityCompanion.getFormattedString(Player.current.getAutoGlyphSettings().isAutoPurgeOnReality() ? StringResourceIds.on : StringResourceIds.off));
     CharSequence text = view.getText();
-    if (!(text instanceof Spannable) && ww1.d(text.toString(), s)) {
+    if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), s)) {
       return;
     }
     view.setText(s);
@@ -2517,14 +2508,14 @@ public abstract class GlyphDisplayUtils {
     activity.getClass();
     TextView view = activity.autoCollapseButton;
     if (view == null) {
-      ww1.h0("autoCollapseButton");
+      Intrinsics.throwUninitializedPropertyAccessException("autoCollapseButton");
       throw null;
     }
     GameUtils utils = MainActivity.utils;
-    String s = GameUtils.getString(StringResourceIds.auto_collapse_space,
-        GameUtils.getString(Player.current.getAutoGlyphSettings().isAutoCollapse() ? StringResourceIds.on : StringResourceIds.off));
+    String s = MainActivityCompanion.getFormattedString(StringResourceIds.auto_collapse_space,
+        MainActivityCompanion.getFormattedString(Player.current.getAutoGlyphSettings().isAutoCollapse() ? StringResourceIds.on : StringResourceIds.off));
     CharSequence text = view.getText();
-    if (!(text instanceof Spannable) && ww1.d(text.toString(), s)) {
+    if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), s)) {
       return;
     }
     view.setText(s);
@@ -2537,7 +2528,7 @@ public abstract class GlyphDisplayUtils {
     activity.getClass();
     TextView view = activity.autoSortButton;
     if (view == null) {
-      ww1.h0("autoSortButton");
+      Intrinsics.throwUninitializedPropertyAccessException("autoSortButton");
       throw null;
     }
     GameUtils utils = MainActivity.utils;
@@ -2547,10 +2538,10 @@ public abstract class GlyphDisplayUtils {
     int s = Player.current.getAutoGlyphSettings().getAutoSortMode();
     // The sort mode is used as an index into the auto_sort_modes string array, so it must stay
     // within that array's bounds.
-    os[0] = GameUtils.getStringArrayItem(new Object[0], auto_sort_modes, s);
-    String s1 = GameUtils.getString(auto_sort_mode, os);
+    os[0] = GameUtils.getFormattedStringArrayItem(new Object[0], auto_sort_modes, s);
+    String s1 = MainActivityCompanion.getFormattedString(auto_sort_mode, os);
     CharSequence text = view.getText();
-    if (!(text instanceof Spannable) && ww1.d(text.toString(), s1)) {
+    if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), s1)) {
       return;
     }
     view.setText(s1);
@@ -2563,7 +2554,7 @@ public abstract class GlyphDisplayUtils {
   public static final void updateGlyphFilterScoreTypes(MainActivity activity) {
     TextView[] views = activity.glyphFilterEffectScoreTypeSymbols;
     if (views == null) {
-      ww1.h0("glyphFilterEffectScoreTypeSymbols");
+      Intrinsics.throwUninitializedPropertyAccessException("glyphFilterEffectScoreTypeSymbols");
       throw null;
     }
     int i1 = 0;
@@ -2594,7 +2585,7 @@ public abstract class GlyphDisplayUtils {
       }
       LinearLayout[] layouts = activity.glyphFilterEffectScoreTypeLayouts;
       if (layouts == null) {
-        ww1.h0("glyphFilterEffectScoreTypeLayouts");
+        Intrinsics.throwUninitializedPropertyAccessException("glyphFilterEffectScoreTypeLayouts");
         throw null;
       }
       View view1 = layouts[i1];
@@ -2622,19 +2613,19 @@ public abstract class GlyphDisplayUtils {
         }
         TextView textView = activity.glyphFilterCurrentModeText;
         if (textView == null) {
-            RuntimeChecks.throwUninitialized("glyphFilterCurrentModeText");
+            Intrinsics.throwUninitializedPropertyAccessException("glyphFilterCurrentModeText");
             throw null;
         }
         String newText = GameUtils.getFormattedString(StringResourceIds.current_filter_mode, GameUtils.getFormattedSplitString(new Object[0], StringResourceIds.glyph_filter_mode_names, mode));
         CharSequence text = textView.getText();
         // Text is set only when it changed. Spanned text is always replaced, because toString()
         // would leave its styling out of the comparison.
-        if (text instanceof Spannable || !RuntimeChecks.areEqual(text.toString(), newText)) {
+        if (text instanceof Spannable || !Intrinsics.areEqual(text.toString(), newText)) {
             textView.setText(newText);
         }
         Button[] buttonArray = activity.glyphFilterOptionButtons;
         if (buttonArray == null) {
-            RuntimeChecks.throwUninitialized("glyphFilterOptionButtons");
+            Intrinsics.throwUninitializedPropertyAccessException("glyphFilterOptionButtons");
             throw null;
         }
         int j = 0;
@@ -2649,7 +2640,7 @@ public abstract class GlyphDisplayUtils {
             // many layouts as buttons.
             LinearLayout[] linearLayoutArray = activity.glyphFilterOptionLayouts;
             if (linearLayoutArray == null) {
-                RuntimeChecks.throwUninitialized("glyphFilterOptionLayouts");
+                Intrinsics.throwUninitializedPropertyAccessException("glyphFilterOptionLayouts");
                 throw null;
             }
             // 0 and 8 are View.VISIBLE and View.GONE, so only the current mode's options are
@@ -2670,12 +2661,12 @@ public abstract class GlyphDisplayUtils {
         GlyphType type = GlyphTypes.VALUES[typeIndex];
         GlyphEffect effect = (GlyphEffect) type.getEffects().get(effectIndex);
         int idx = effect.bitIndex;
-        long getMask = ((Player.GlyphScoreType) kotlin.collections.b.r0(type, Player.current.getGlyphSettings().getFilterState().getFilter().getTypeScores())).getEffectMask();
+        long getMask = ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(Player.current.getGlyphSettings().getFilterState().getFilter().getTypeScores(), type)).getEffectMask();
         // bitIndex is a bit position in the 64-bit mask. Example: bitIndex 3 tests 1L << 3 = 8.
         boolean hasEffect = (getMask & 1L << idx) != 0L;
         Button[][] buttonArrayArray = activity.glyphFilterSpecifiedEffectButtonArrays;
         if (buttonArrayArray == null) {
-            RuntimeChecks.throwUninitialized("glyphFilterSpecifiedEffectButtonArrays");
+            Intrinsics.throwUninitializedPropertyAccessException("glyphFilterSpecifiedEffectButtonArrays");
             throw null;
         }
         Button filterEffectButton = buttonArrayArray[typeIndex][effectIndex];
@@ -2702,7 +2693,7 @@ public abstract class GlyphDisplayUtils {
     public static final void updateEffectTypeSymbols(MainActivity activity) {
         TextView[] textViewArray = activity.glyphFilterSpecifiedEffectTypeSymbols;
         if (textViewArray == null) {
-            RuntimeChecks.throwUninitialized("glyphFilterSpecifiedEffectTypeSymbols");
+            Intrinsics.throwUninitializedPropertyAccessException("glyphFilterSpecifiedEffectTypeSymbols");
             throw null;
         }
         int j = 0;
@@ -2726,7 +2717,7 @@ public abstract class GlyphDisplayUtils {
             }
             LinearLayout[] linearLayoutArray = activity.glyphFilterSpecifiedEffectTypeLayouts;
             if (linearLayoutArray == null) {
-                RuntimeChecks.throwUninitialized("glyphFilterSpecifiedEffectTypeLayouts");
+                Intrinsics.throwUninitializedPropertyAccessException("glyphFilterSpecifiedEffectTypeLayouts");
                 throw null;
             }
             linearLayoutArray[j].setVisibility(selected ? 0 : 8);
@@ -2738,14 +2729,14 @@ public abstract class GlyphDisplayUtils {
     public static final void updateIgnoreEffectsToggle(MainActivity activity) {
         TextView textView = activity.glyphPresetsEffectsToggle;
         if (textView == null) {
-            RuntimeChecks.throwUninitialized("glyphPresetsEffectsToggle");
+            Intrinsics.throwUninitializedPropertyAccessException("glyphPresetsEffectsToggle");
             throw null;
         }
         // Index 0 of the split string is picked while ignoring is on, 1 while it is off. The other
         // toggles below use the same scheme.
         String newText = GameUtils.getFormattedSplitString(new Object[0], StringResourceIds.ignore_glyph_effects, !Player.current.getOptions().isIgnoreEffects() ? 1 : 0);
         CharSequence text = textView.getText();
-        if (!(text instanceof Spannable) && RuntimeChecks.areEqual(text.toString(), newText)) {
+        if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), newText)) {
             return;
         }
         textView.setText(newText);
@@ -2754,12 +2745,12 @@ public abstract class GlyphDisplayUtils {
     public static final void updateIgnoreLevelToggle(MainActivity activity) {
         TextView textView = activity.glyphPresetsLevelToggle;
         if (textView == null) {
-            RuntimeChecks.throwUninitialized("glyphPresetsLevelToggle");
+            Intrinsics.throwUninitializedPropertyAccessException("glyphPresetsLevelToggle");
             throw null;
         }
         String newText = GameUtils.getFormattedSplitString(new Object[0], StringResourceIds.ignore_glyph_level, !Player.current.getOptions().isIgnoreLevel() ? 1 : 0);
         CharSequence text = textView.getText();
-        if (!(text instanceof Spannable) && RuntimeChecks.areEqual(text.toString(), newText)) {
+        if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), newText)) {
             return;
         }
         textView.setText(newText);
@@ -2768,12 +2759,12 @@ public abstract class GlyphDisplayUtils {
     public static final void updateIgnoreRarityToggle(MainActivity activity) {
         TextView textView = activity.glyphPresetsRarityToggle;
         if (textView == null) {
-            RuntimeChecks.throwUninitialized("glyphPresetsRarityToggle");
+            Intrinsics.throwUninitializedPropertyAccessException("glyphPresetsRarityToggle");
             throw null;
         }
         String newText = GameUtils.getFormattedSplitString(new Object[0], StringResourceIds.ignore_glyph_rarity, !Player.current.getOptions().isIgnoreRarity() ? 1 : 0);
         CharSequence text = textView.getText();
-        if (!(text instanceof Spannable) && RuntimeChecks.areEqual(text.toString(), newText)) {
+        if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), newText)) {
             return;
         }
         textView.setText(newText);
@@ -2782,7 +2773,7 @@ public abstract class GlyphDisplayUtils {
     public static final void updateSacrificeTypeButtons(MainActivity activity) {
         Button[] buttonArray = activity.glyphSacrificeTypeOptionButtons;
         if (buttonArray == null) {
-            RuntimeChecks.throwUninitialized("glyphSacrificeTypeOptionButtons");
+            Intrinsics.throwUninitializedPropertyAccessException("glyphSacrificeTypeOptionButtons");
             throw null;
         }
         int i = 0;
@@ -2798,7 +2789,7 @@ public abstract class GlyphDisplayUtils {
     public static final void updateMoveGlyphsButton(MainActivity activity) {
         TextView textView = activity.moveGlyphsButton;
         if (textView == null) {
-            RuntimeChecks.throwUninitialized("moveGlyphsButton");
+            Intrinsics.throwUninitializedPropertyAccessException("moveGlyphsButton");
             throw null;
         }
         int i = StringResourceIds.move_glyphs_on_changing_row_count;
@@ -2807,7 +2798,7 @@ public abstract class GlyphDisplayUtils {
         formatArgs[0] = GameUtils.getFormattedString(state);
         String newText = GameUtils.getFormattedString(i, formatArgs);
         CharSequence text = textView.getText();
-        if (!(text instanceof Spannable) && RuntimeChecks.areEqual(text.toString(), newText)) {
+        if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), newText)) {
             return;
         }
         textView.setText(newText);
@@ -2816,12 +2807,12 @@ public abstract class GlyphDisplayUtils {
     public static final void updateToggleAllReactions(MainActivity activity) {
         TextView textView = activity.toggleAllReactions;
         if (textView == null) {
-            RuntimeChecks.throwUninitialized("toggleAllReactions");
+            Intrinsics.throwUninitializedPropertyAccessException("toggleAllReactions");
             throw null;
         }
         String str = activity.getString(AlchemyReactions.allDisabled() ? StringResourceIds.enable_all_reactions : StringResourceIds.disable_all_reactions);
         CharSequence text = textView.getText();
-        if (!(text instanceof Spannable) && RuntimeChecks.areEqual(text.toString(), str)) {
+        if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), str)) {
             return;
         }
         textView.setText(str);
@@ -2830,7 +2821,7 @@ public abstract class GlyphDisplayUtils {
     public static final void updateUnequipGlyphsToggle(MainActivity activity) {
         View view = activity.unequipGlyphsToggleButton;
         if (view == null) {
-            RuntimeChecks.throwUninitialized("unequipGlyphsToggleButton");
+            Intrinsics.throwUninitializedPropertyAccessException("unequipGlyphsToggleButton");
             throw null;
         }
         view.setActivated(Player.current.getGlyphSettings().isUnequipGlyphs());
@@ -2839,12 +2830,12 @@ public abstract class GlyphDisplayUtils {
     public static final void updateUnequipGlyphsInto(MainActivity activity) {
         TextView textView = activity.unequipGlyphsIntoButton;
         if (textView == null) {
-            RuntimeChecks.throwUninitialized("unequipGlyphsIntoButton");
+            Intrinsics.throwUninitializedPropertyAccessException("unequipGlyphsIntoButton");
             throw null;
         }
         String newText = GameUtils.getFormattedSplitString(new Object[0], StringResourceIds.unequip_glyphs_to, !Player.current.getOptions().isUnequipIntoInventory() ? 1 : 0);
         CharSequence text = textView.getText();
-        if (!(text instanceof Spannable) && RuntimeChecks.areEqual(text.toString(), newText)) {
+        if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), newText)) {
             return;
         }
         textView.setText(newText);
@@ -2861,7 +2852,7 @@ public abstract class GlyphDisplayUtils {
             TextView textView = activity.getPresetSlotViews()[slotIndex];
             String formattedString = GameUtils.getFormattedString(StringResourceIds.no_glyph_preset_saved_in_this_slot);
             CharSequence text = textView.getText();
-            if (text instanceof Spannable || !RuntimeChecks.areEqual(text.toString(), formattedString)) {
+            if (text instanceof Spannable || !Intrinsics.areEqual(text.toString(), formattedString)) {
                 textView.setText(formattedString);
             }
         } else {
@@ -2871,7 +2862,7 @@ public abstract class GlyphDisplayUtils {
         }
         AppCompatImageView[][] appCompatImageViewArrayArray = activity.glyphPresetGlyphs;
         if (appCompatImageViewArrayArray == null) {
-            RuntimeChecks.throwUninitialized("glyphPresetGlyphs");
+            Intrinsics.throwUninitializedPropertyAccessException("glyphPresetGlyphs");
             throw null;
         }
         AppCompatImageView[] glyphViews = appCompatImageViewArrayArray[slotIndex];
@@ -2923,13 +2914,13 @@ public abstract class GlyphDisplayUtils {
                 Glyph glyph = Glyphs.INSTANCE.getEquippedGlyphs()[index];
                 ArrayList arrayList = activity.activeBitmaps;
                 if (arrayList == null) {
-                    RuntimeChecks.throwUninitialized("activeBitmaps");
+                    Intrinsics.throwUninitializedPropertyAccessException("activeBitmaps");
                     throw null;
                 }
                 Bitmap bitmap = (Bitmap) arrayList.get(index);
                 ArrayList arrayList2 = activity.activeCanvases;
                 if (arrayList2 == null) {
-                    RuntimeChecks.throwUninitialized("activeCanvases");
+                    Intrinsics.throwUninitializedPropertyAccessException("activeCanvases");
                     throw null;
                 }
                 // Each slot draws into its own reused bitmap and canvas, so activeBitmaps and
@@ -2967,7 +2958,7 @@ public abstract class GlyphDisplayUtils {
             // bitmaps read back through getInventoryBitmaps().
             activity.inventoryBitmaps = newBitmaps;
             List allBitmaps = activity.getInventoryBitmaps();
-            ArrayList newCanvases = new ArrayList(CollectionSizes.collectionSizeOrDefault(allBitmaps, 10));
+            ArrayList newCanvases = new ArrayList(CollectionsKt.collectionSizeOrDefault(allBitmaps, 10));
             for (Object element : allBitmaps) {
                 Bitmap bitmap2 = (Bitmap) element;
                 newCanvases.add(new Canvas(bitmap2));
@@ -2995,7 +2986,7 @@ public abstract class GlyphDisplayUtils {
             Bitmap bitmap3 = (Bitmap) activity.getInventoryBitmaps().get(realIdx);
             ArrayList arrayList = activity.inventoryCanvases;
             if (arrayList == null) {
-                RuntimeChecks.throwUninitialized("inventoryCanvases");
+                Intrinsics.throwUninitializedPropertyAccessException("inventoryCanvases");
                 throw null;
             }
             glyphView.setImageBitmap(GlyphBitmapCache.createGlyphBitmap(glyph, j2, true, activity, null, false, bitmap3, (Canvas) arrayList.get(realIdx), null, null, 6640));
@@ -3015,7 +3006,7 @@ public abstract class GlyphDisplayUtils {
             int nextIndex = index + 1;
             // Guards the int position counter against wrapping negative.
             if (index < 0) {
-                IndexChecks.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             if ((1L << ((GlyphEffect) obj).bitIndex & inMask) != 0L) {
@@ -3065,7 +3056,7 @@ public abstract class GlyphDisplayUtils {
         updateGlyphFilterScoreTypes(activity);
         EditText[] effectCountEditTexts = activity.glyphFilterSpecifiedEffectEditTexts;
         if (effectCountEditTexts == null) {
-            RuntimeChecks.throwUninitialized("glyphFilterSpecifiedEffectEditTexts");
+            Intrinsics.throwUninitializedPropertyAccessException("glyphFilterSpecifiedEffectEditTexts");
             throw null;
         }
         // The edit text at position i shows the effect count of GlyphTypes.VALUES[i].
@@ -3074,12 +3065,12 @@ public abstract class GlyphDisplayUtils {
         for (int i2 = 0; i2 < length; i2++) {
             EditText editor = effectCountEditTexts[i2];
             int i3 = i + 1;
-            editor.setText(String.valueOf(((Player.GlyphScoreType) kotlin.collections.b.r0(GlyphTypes.VALUES[i], Player.current.getGlyphSettings().getFilterState().getFilter().getTypeScores())).getEffectCount()));
+            editor.setText(String.valueOf(((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(Player.current.getGlyphSettings().getFilterState().getFilter().getTypeScores(), GlyphTypes.VALUES[i])).getEffectCount()));
             i = i3;
         }
         EditText[] thresholdEditTexts = activity.glyphFilterEffectScoreThresholdScoreEditTexts;
         if (thresholdEditTexts == null) {
-            RuntimeChecks.throwUninitialized("glyphFilterEffectScoreThresholdScoreEditTexts");
+            Intrinsics.throwUninitializedPropertyAccessException("glyphFilterEffectScoreThresholdScoreEditTexts");
             throw null;
         }
         int i4 = 0;
@@ -3088,13 +3079,13 @@ public abstract class GlyphDisplayUtils {
         while (j < length2) {
             EditText editText = thresholdEditTexts[j];
             int nextIndex = i4 + 1;
-            editText.setText(String.valueOf(((Player.GlyphScoreType) kotlin.collections.b.r0(GlyphTypes.VALUES[i4], Player.current.getGlyphSettings().getFilterState().getFilter().getTypeScores())).getScore()));
+            editText.setText(String.valueOf(((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(Player.current.getGlyphSettings().getFilterState().getFilter().getTypeScores(), GlyphTypes.VALUES[i4])).getScore()));
             j++;
             i4 = nextIndex;
         }
         Button[][] buttonArrayArray = activity.glyphFilterSpecifiedEffectButtonArrays;
         if (buttonArrayArray == null) {
-            RuntimeChecks.throwUninitialized("glyphFilterSpecifiedEffectButtonArrays");
+            Intrinsics.throwUninitializedPropertyAccessException("glyphFilterSpecifiedEffectButtonArrays");
             throw null;
         }
         int i5 = 0;
@@ -3111,7 +3102,7 @@ public abstract class GlyphDisplayUtils {
         }
         Button[][] buttonArrayArray2 = activity.glyphFilterEffectScoreButtonArrays;
         if (buttonArrayArray2 == null) {
-            RuntimeChecks.throwUninitialized("glyphFilterEffectScoreButtonArrays");
+            Intrinsics.throwUninitializedPropertyAccessException("glyphFilterEffectScoreButtonArrays");
             throw null;
         }
         int i6 = 0;
@@ -3126,7 +3117,7 @@ public abstract class GlyphDisplayUtils {
                 List effects = type.getEffects();
                 // Labels follow the effects sorted by SortComparator(10), not the order of
                 // getEffects(). The sort is repeated for each button.
-                String formattedString = (String) ((GlyphEffect) kotlin.collections.a.I0(new SortComparator(10), effects).get(i10)).labelFunction.invoke();
+                String formattedString = (String) ((GlyphEffect) kotlin.collections.CollectionsKt.sortedWith(effects, new SortComparator(10)).get(i10)).labelFunction.invoke();
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(formattedString);
                 GlyphSpans.applyGlyphColor(spannableStringBuilder, activity, type, 0);
                 button.setText(spannableStringBuilder);
@@ -3135,7 +3126,7 @@ public abstract class GlyphDisplayUtils {
         }
         EditText[][] editTextArrayArray = activity.glyphFilterEffectScoreEditTextArrays;
         if (editTextArrayArray == null) {
-            RuntimeChecks.throwUninitialized("glyphFilterEffectScoreEditTextArrays");
+            Intrinsics.throwUninitializedPropertyAccessException("glyphFilterEffectScoreEditTextArrays");
             throw null;
         }
         int i11 = 0;
@@ -3148,7 +3139,7 @@ public abstract class GlyphDisplayUtils {
             while (j3 < length6) {
                 EditText editText2 = editTextArray[j3];
                 // Fields show effect scores in getEffectScores() order, as int values.
-                editText2.setText(String.valueOf(((Number) ((Player.GlyphScoreType) kotlin.collections.b.r0(type2, Player.current.getGlyphSettings().getFilterState().getFilter().getTypeScores())).getEffectScores().get(effectIndex2)).intValue()));
+                editText2.setText(String.valueOf(((Number) ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(Player.current.getGlyphSettings().getFilterState().getFilter().getTypeScores(), type2)).getEffectScores().get(effectIndex2)).intValue()));
                 effectIndex2++;
                 j3++;
             }

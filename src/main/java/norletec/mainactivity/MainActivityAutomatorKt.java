@@ -59,7 +59,7 @@ import unnamed.StringResourceIds;
 import unnamed.SupplierPair;
 import unnamed.TimestampModeClickListener;
 import unnamed.UiUtils;
-import unnamed.ViewCompatHelper2;
+import unnamed.ViewHelper;
 import unnamed.ViewIds;
 
 /**
@@ -392,7 +392,7 @@ public abstract class MainActivityAutomatorKt {
             // The span covers exactly the one icon character just appended, from length minus one
             // to length. That range holds because each icon escape is a single UTF-16 unit. The
             // icon font is ensured before the span is created.
-            intro.setSpan(ViewCompatHelper2.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
+            intro.setSpan(ViewHelper.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
         } else {
             intro.append("the list icon");
         }
@@ -401,7 +401,7 @@ public abstract class MainActivityAutomatorKt {
         if (sdkInt >= 28) {
             intro.append("\uf02d");
             BigDoubleFactory.ensureIconFontLoaded();
-            intro.setSpan(ViewCompatHelper2.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
+            intro.setSpan(ViewHelper.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
         } else {
             intro.append("book icon");
         }
@@ -420,7 +420,7 @@ public abstract class MainActivityAutomatorKt {
         if (sdkInt >= 28) {
             intro.append("\uf044");
             BigDoubleFactory.ensureIconFontLoaded();
-            intro.setSpan(ViewCompatHelper2.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
+            intro.setSpan(ViewHelper.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
         } else {
             intro.append("edit");
         }
@@ -429,7 +429,7 @@ public abstract class MainActivityAutomatorKt {
         if (sdkInt >= 28) {
             intro.append("\uf1f8");
             BigDoubleFactory.ensureIconFontLoaded();
-            intro.setSpan(ViewCompatHelper2.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
+            intro.setSpan(ViewHelper.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
         } else {
             intro.append("trash icon");
         }
@@ -443,7 +443,7 @@ public abstract class MainActivityAutomatorKt {
         if (sdkInt >= 28) {
             intro.append("\uf1c9");
             BigDoubleFactory.ensureIconFontLoaded();
-            intro.setSpan(ViewCompatHelper2.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
+            intro.setSpan(ViewHelper.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
         } else {
             intro.append("(<> page icon)");
         }
@@ -457,7 +457,7 @@ public abstract class MainActivityAutomatorKt {
         if (sdkInt >= 28) {
             intro.append("\uf071");
             BigDoubleFactory.ensureIconFontLoaded();
-            intro.setSpan(ViewCompatHelper2.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
+            intro.setSpan(ViewHelper.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
         } else {
             intro.append("(exclamation triangle icon)");
         }
@@ -466,7 +466,7 @@ public abstract class MainActivityAutomatorKt {
         if (sdkInt >= 28) {
             intro.append("\uf06e");
             BigDoubleFactory.ensureIconFontLoaded();
-            intro.setSpan(ViewCompatHelper2.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
+            intro.setSpan(ViewHelper.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
         } else {
             intro.append("(eye icon)");
         }
@@ -480,7 +480,7 @@ public abstract class MainActivityAutomatorKt {
         if (sdkInt >= 28) {
             intro.append("\uf56e");
             BigDoubleFactory.ensureIconFontLoaded();
-            intro.setSpan(ViewCompatHelper2.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
+            intro.setSpan(ViewHelper.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
         } else {
             intro.append("file export");
         }
@@ -489,7 +489,7 @@ public abstract class MainActivityAutomatorKt {
         if (sdkInt >= 28) {
             intro.append("\uf56f");
             BigDoubleFactory.ensureIconFontLoaded();
-            intro.setSpan(ViewCompatHelper2.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
+            intro.setSpan(ViewHelper.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
         } else {
             intro.append("file import");
         }
@@ -498,7 +498,7 @@ public abstract class MainActivityAutomatorKt {
         if (sdkInt >= 28) {
             intro.append("\uf2d2");
             BigDoubleFactory.ensureIconFontLoaded();
-            intro.setSpan(ViewCompatHelper2.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
+            intro.setSpan(ViewHelper.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
         } else {
             intro.append("(windows icon)");
         }
@@ -952,8 +952,7 @@ public abstract class MainActivityAutomatorKt {
                         // Row j shows the script at position j. When there is none, the row is
                         // hidden and none of its labels are touched, so a hidden row keeps
                         // whatever text it last showed.
-                        AutomatorScript script = (AutomatorScript) kotlin.collections.a.x0(j,
-                                Player.current.getReality().getAutomator().getScripts());
+                        AutomatorScript script = (AutomatorScript) kotlin.collections.CollectionsKt.getOrNull(Player.current.getReality().getAutomator().getScripts(), j);
                         View transfer = activity.getAutomatorScriptTransfers()[j];
                         transfer.setVisibility(script != null ? 0 : 8);
                         if (script != null) {
@@ -1010,7 +1009,7 @@ public abstract class MainActivityAutomatorKt {
                                             }
                                         }
                                     }
-                                    presetsCount = kotlin.collections.a.P0(presetIndices).size();
+                                    presetsCount = kotlin.collections.CollectionsKt.toList(presetIndices).size();
                                     presetCounts.put(presetScriptId, presetsCount);
                                 }
                             }
@@ -1037,7 +1036,7 @@ public abstract class MainActivityAutomatorKt {
                                     // the script. The set keeps each name once, so a constant used
                                     // on several lines still adds one, and the count is of
                                     // distinct constants rather than uses.
-                                    for (String varname : (List<String>) kotlin.collections.a.P0((Iterable) Player.current.getReality()
+                                    for (String varname : (List<String>) kotlin.collections.CollectionsKt.toList((Iterable) Player.current.getReality()
                                             .getAutomator().getConstants().keySet())) {
                                         // Taking the three pieces joined in order, a constant
                                         // counts only when whitespace comes before it and that
@@ -1053,7 +1052,7 @@ public abstract class MainActivityAutomatorKt {
                                             }
                                         }
                                     }
-                                    constantsCount = kotlin.collections.a.P0(usedConstants).size();
+                                    constantsCount = kotlin.collections.CollectionsKt.toList(usedConstants).size();
                                     constantCounts.put(constantScriptId, constantsCount);
                                 }
                             }

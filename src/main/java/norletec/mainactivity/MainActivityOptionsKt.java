@@ -1,5 +1,15 @@
 package norletec.mainactivity;
 
+import galvavia.norletec.R;
+
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlinx.coroutines.BuildersKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import galvavia.norletec.ClickHandler;
 import androidx.core.view.WindowInsetsControllerCompat;
 
@@ -73,7 +83,6 @@ import unnamed.AutobuyerPanelUpdater;
 import unnamed.BottomButtonHolder;
 import unnamed.CollectionUtils;
 import unnamed.ColorIds;
-import unnamed.CoroutineLauncher;
 import unnamed.DefaultOptions;
 import unnamed.DimensionIds;
 import unnamed.DisplayCutoutCompat;
@@ -105,7 +114,6 @@ import unnamed.PressTouchListener;
 import unnamed.ProgressTabs;
 import unnamed.RoundedOutlineProvider;
 import unnamed.MainActivityTask;
-import unnamed.RuntimeChecks;
 import unnamed.SearchTextWatcher;
 import unnamed.SettingsClickListener;
 import galvavia.norletec.SpinnerItemSelectedListener;
@@ -159,7 +167,7 @@ public abstract class MainActivityOptionsKt {
         mainActivity.getRealityTopButton().setOnClickListener(new ClickDispatcher(mainActivity, 3));
         Button armageddonButton = mainActivity.armageddonButton;
         if (armageddonButton == null) {
-            RuntimeChecks.throwUninitialized("armageddonButton");
+            Intrinsics.throwUninitializedPropertyAccessException("armageddonButton");
             throw null;
         }
         armageddonButton.setOnClickListener(new ClickDispatcher(mainActivity, 4));
@@ -207,7 +215,7 @@ public abstract class MainActivityOptionsKt {
         // set when it runs.
         DefaultOptions.useSystemFont = false;
         GameUtils.saveBoolean(mainActivity, "showAwayDialog", false);
-        CoroutineLauncher.launch(GameUtils.getGameScope(), null, null, (scope, cont) -> galvavia.norletec.mainactivity.RestartToChangeNightModeKt.restartToChangeNightMode(mainActivity, cont), 3);
+        BuildersKt.launch(GameUtils.getGameScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> galvavia.norletec.mainactivity.RestartToChangeNightModeKt.restartToChangeNightMode(mainActivity, cont));
         return true;
     }
 
@@ -215,19 +223,19 @@ public abstract class MainActivityOptionsKt {
         String string;
         TextView textView = mainActivity.crunchAutobuyerModeToggleButton;
         if (textView == null) {
-            RuntimeChecks.throwUninitialized("crunchAutobuyerModeToggleButton");
+            Intrinsics.throwUninitializedPropertyAccessException("crunchAutobuyerModeToggleButton");
             throw null;
         }
         int mode = Player.current.getAuto().getCrunch().getMode();
         // Modes 0 to 2 have texts. Any other mode gives an empty label.
         if (mode == 0) {
-            string = mainActivity.getString(StringIds.auto_crunch_mode_amount);
+            string = mainActivity.getString(R.string.auto_crunch_mode_amount);
         } else if (mode == 1) {
-            string = mainActivity.getString(StringIds.auto_crunch_mode_time);
+            string = mainActivity.getString(R.string.auto_crunch_mode_time);
         } else if (mode != 2) {
             string = "";
         } else {
-            string = mainActivity.getString(StringIds.auto_crunch_mode_x_highest);
+            string = mainActivity.getString(R.string.auto_crunch_mode_x_highest);
         }
         textView.setText(string);
     }
@@ -236,20 +244,20 @@ public abstract class MainActivityOptionsKt {
         String string;
         TextView textView = mainActivity.eternityAutobuyerModeToggleButton;
         if (textView == null) {
-            RuntimeChecks.throwUninitialized("eternityAutobuyerModeToggleButton");
+            Intrinsics.throwUninitializedPropertyAccessException("eternityAutobuyerModeToggleButton");
             throw null;
         }
         int mode = Player.current.getAuto().getEternity().getMode();
         // Modes 1 and 2 use formatted strings and mode 0 a plain one. Unknown modes give an empty
         // label.
         if (mode == 0) {
-            string = mainActivity.getString(StringIds.auto_eternity_mode_amount);
+            string = mainActivity.getString(R.string.auto_eternity_mode_amount);
         } else if (mode == 1) {
-            string = GameUtils.getFormattedString(StringIds.auto_eternity_mode_time);
+            string = GameUtils.getFormattedString(R.string.auto_eternity_mode_time);
         } else if (mode != 2) {
             string = "";
         } else {
-            string = GameUtils.getFormattedString(StringIds.auto_eternity_mode_x_highest);
+            string = GameUtils.getFormattedString(R.string.auto_eternity_mode_x_highest);
         }
         textView.setText(string);
     }
@@ -266,7 +274,7 @@ public abstract class MainActivityOptionsKt {
         }
         View view = mainActivity.infDimAuto;
         if (view == null) {
-            RuntimeChecks.throwUninitialized("infDimAuto");
+            Intrinsics.throwUninitializedPropertyAccessException("infDimAuto");
             throw null;
         }
         view.setActivated(z);
@@ -284,7 +292,7 @@ public abstract class MainActivityOptionsKt {
         }
         TextView textView = mainActivity.infDimAuto;
         if (textView == null) {
-            RuntimeChecks.throwUninitialized("infDimAuto");
+            Intrinsics.throwUninitializedPropertyAccessException("infDimAuto");
             throw null;
         }
         String string;
@@ -292,15 +300,15 @@ public abstract class MainActivityOptionsKt {
         // dimensions are unlocked. With 3 unlocked the name at index 2 of the short names list is
         // used. With 0 or 8 unlocked it falls back to plain on/off.
         if (z && 1 <= unlockedCount && unlockedCount < 8) {
-            string = mainActivity.getString(StringIds.auto_up_to_X, GameUtils.getFormattedSplitString(new Object[0], StringIds.infinity_dimension_names_short, unlockedCount - 1));
+            string = mainActivity.getString(R.string.auto_up_to_X, GameUtils.getFormattedSplitString(new Object[0], R.string.infinity_dimension_names_short, unlockedCount - 1));
         } else {
-            string = mainActivity.getString(StringIds.auto_X, mainActivity.getString(z ? StringIds.on : StringIds.off));
+            string = mainActivity.getString(R.string.auto_X, mainActivity.getString(z ? R.string.on : R.string.off));
         }
         CharSequence text = textView.getText();
         // Plain text equal to the new string is left as is, to avoid a needless setText. Spannable
         // text is always replaced, because its styling would otherwise survive even when the
         // characters match.
-        if (!(text instanceof Spannable) && RuntimeChecks.equal(text.toString(), string)) {
+        if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), string)) {
             return;
         }
         textView.setText(string);
@@ -309,18 +317,18 @@ public abstract class MainActivityOptionsKt {
     public static final void updateTtAutobuyerToggle(MainActivity mainActivity) {
         View view = mainActivity.ttAutobuyerToggle;
         if (view == null) {
-            RuntimeChecks.throwUninitialized("ttAutobuyerToggle");
+            Intrinsics.throwUninitializedPropertyAccessException("ttAutobuyerToggle");
             throw null;
         }
         view.setActivated(Player.current.getAuto().getTickspeed().isActive());
         TextView textView = mainActivity.ttAutobuyerToggle;
         if (textView == null) {
-            RuntimeChecks.throwUninitialized("ttAutobuyerToggle");
+            Intrinsics.throwUninitializedPropertyAccessException("ttAutobuyerToggle");
             throw null;
         }
-        String string = mainActivity.getString(StringIds.auto_X, mainActivity.getString(Player.current.getAuto().getTickspeed().isActive() ? StringIds.on : StringIds.off));
+        String string = mainActivity.getString(R.string.auto_X, mainActivity.getString(Player.current.getAuto().getTickspeed().isActive() ? R.string.on : R.string.off));
         CharSequence text = textView.getText();
-        if (!(text instanceof Spannable) && RuntimeChecks.equal(text.toString(), string)) {
+        if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), string)) {
             return;
         }
         textView.setText(string);
@@ -336,18 +344,18 @@ public abstract class MainActivityOptionsKt {
         }
         View view = mainActivity.timeDimAuto;
         if (view == null) {
-            RuntimeChecks.throwUninitialized("timeDimAuto");
+            Intrinsics.throwUninitializedPropertyAccessException("timeDimAuto");
             throw null;
         }
         view.setActivated(z);
         TextView textView = mainActivity.timeDimAuto;
         if (textView == null) {
-            RuntimeChecks.throwUninitialized("timeDimAuto");
+            Intrinsics.throwUninitializedPropertyAccessException("timeDimAuto");
             throw null;
         }
-        String string = mainActivity.getString(StringIds.auto_X, mainActivity.getString(z ? StringIds.on : StringIds.off));
+        String string = mainActivity.getString(R.string.auto_X, mainActivity.getString(z ? R.string.on : R.string.off));
         CharSequence text = textView.getText();
-        if (!(text instanceof Spannable) && RuntimeChecks.equal(text.toString(), string)) {
+        if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), string)) {
             return;
         }
         textView.setText(string);
@@ -389,7 +397,7 @@ public abstract class MainActivityOptionsKt {
         } else if (ordinal == 2) {
             mainActivity.setTitle(ProgressTabs.defaultEntry.getTitle());
         } else if (ordinal == 3) {
-            mainActivity.setTitle(mainActivity.getString(StringIds.app_name));
+            mainActivity.setTitle(mainActivity.getString(R.string.app_name));
         } else if (ordinal == 7 || ordinal == 8) {
             mainActivity.setTitle(" ");
         }
@@ -433,12 +441,12 @@ public abstract class MainActivityOptionsKt {
     public static final void updateUiUpdateRateText(MainActivity mainActivity) {
         TextView textView = mainActivity.uiUpdateRateTextView;
         if (textView == null) {
-            RuntimeChecks.throwUninitialized("uiUpdateRateTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("uiUpdateRateTextView");
             throw null;
         }
-        String string = mainActivity.getString(StringIds.ui_update_rate, NumberFormatter.formatIntegerDefault(Player.current.getOptions().getUiUpdateRate()));
+        String string = mainActivity.getString(R.string.ui_update_rate, NumberFormatter.formatIntegerDefault(Player.current.getOptions().getUiUpdateRate()));
         CharSequence text = textView.getText();
-        if (!(text instanceof Spannable) && RuntimeChecks.equal(text.toString(), string)) {
+        if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), string)) {
             return;
         }
         textView.setText(string);
@@ -447,12 +455,12 @@ public abstract class MainActivityOptionsKt {
     public static final void updateUnlockingCompletedEcsText(MainActivity mainActivity) {
         TextView textView = mainActivity.unlockingCompletedECsButton;
         if (textView == null) {
-            RuntimeChecks.throwUninitialized("unlockingCompletedECsButton");
+            Intrinsics.throwUninitializedPropertyAccessException("unlockingCompletedECsButton");
             throw null;
         }
-        String string = mainActivity.getString(StringIds.unlocking_completed_ecs_X, mainActivity.getString(DefaultOptions.showAchievements ? StringIds.on : StringIds.off));
+        String string = mainActivity.getString(R.string.unlocking_completed_ecs_X, mainActivity.getString(DefaultOptions.showAchievements ? R.string.on : R.string.off));
         CharSequence text = textView.getText();
-        if (!(text instanceof Spannable) && RuntimeChecks.equal(text.toString(), string)) {
+        if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), string)) {
             return;
         }
         textView.setText(string);
@@ -461,12 +469,12 @@ public abstract class MainActivityOptionsKt {
     public static final void updateUpgradeNotificationText(MainActivity mainActivity) {
         TextView textView = mainActivity.upgradeNotificationToggleButton;
         if (textView == null) {
-            RuntimeChecks.throwUninitialized("upgradeNotificationToggleButton");
+            Intrinsics.throwUninitializedPropertyAccessException("upgradeNotificationToggleButton");
             throw null;
         }
-        String string = mainActivity.getString(StringIds.upgrade_notification_X, mainActivity.getString(DefaultOptions.showLastNews ? StringIds.on : StringIds.off));
+        String string = mainActivity.getString(R.string.upgrade_notification_X, mainActivity.getString(DefaultOptions.showLastNews ? R.string.on : R.string.off));
         CharSequence text = textView.getText();
-        if (!(text instanceof Spannable) && RuntimeChecks.equal(text.toString(), string)) {
+        if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), string)) {
             return;
         }
         textView.setText(string);
@@ -500,12 +508,12 @@ public abstract class MainActivityOptionsKt {
         int mode = DefaultOptions.minLevel;
         // Modes 2 and 3 have their own texts. Mode 1 reads as on, and any other mode reads as off.
         if (mode == 2) {
-            return mainActivity.getString(StringIds.bottom_symbols_only_main_tabs);
+            return mainActivity.getString(R.string.bottom_symbols_only_main_tabs);
         }
         if (mode == 3) {
-            return mainActivity.getString(StringIds.bottom_symbols_only_sub_tabs);
+            return mainActivity.getString(R.string.bottom_symbols_only_sub_tabs);
         }
-        return mainActivity.getString(StringIds.bottom_symbols_X, mainActivity.getString(mode == 1 ? StringIds.on : StringIds.off));
+        return mainActivity.getString(R.string.bottom_symbols_X, mainActivity.getString(mode == 1 ? R.string.on : R.string.off));
     }
 
     public static final void onBottomButtonToggled(MainActivity mainActivity, BottomButtonID bottomButtonID) {
@@ -597,16 +605,16 @@ public abstract class MainActivityOptionsKt {
                         ((View) parent).setOnClickListener(new ActionClickListener2(mainActivity, 15));
                         return;
                     }
-                    RuntimeChecks.throwUninitialized("adsAndPersonalizationGroup");
+                    Intrinsics.throwUninitializedPropertyAccessException("adsAndPersonalizationGroup");
                     throw null;
                 }
-                RuntimeChecks.throwUninitialized("developerOptionsGroup");
+                Intrinsics.throwUninitializedPropertyAccessException("developerOptionsGroup");
                 throw null;
             }
-            RuntimeChecks.throwUninitialized("adsAndPersonalizationLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("adsAndPersonalizationLayout");
             throw null;
         }
-        RuntimeChecks.throwUninitialized("developerOptionsLayout");
+        Intrinsics.throwUninitializedPropertyAccessException("developerOptionsLayout");
         throw null;
     }
 
@@ -622,9 +630,9 @@ public abstract class MainActivityOptionsKt {
         while (it.hasNext()) {
             String str = (String) it.next();
             // The two Chinese variants get fixed labels instead of the locale display name.
-            if (RuntimeChecks.equal(str, "zh_TW")) {
+            if (Intrinsics.areEqual(str, "zh_TW")) {
                 arrayList.add("中文 (繁體)");
-            } else if (RuntimeChecks.equal(str, "zh_CN")) {
+            } else if (Intrinsics.areEqual(str, "zh_CN")) {
                 arrayList.add("中文 (简体)");
             } else {
                 str.getClass();
@@ -662,7 +670,7 @@ public abstract class MainActivityOptionsKt {
         notationSpinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(mainActivity, 4));
         AppCompatSpinner appCompatSpinner3 = mainActivity.notationSpinner;
         if (appCompatSpinner3 == null) {
-            RuntimeChecks.throwUninitialized("notationSpinner");
+            Intrinsics.throwUninitializedPropertyAccessException("notationSpinner");
             throw null;
         }
         Notation[] notations = Notations.all;
@@ -679,7 +687,7 @@ public abstract class MainActivityOptionsKt {
         mainActivity.topBarSpinner = (AppCompatSpinner) findViewById7;
         mainActivity.getTopBarSpinner().setOnItemSelectedListener(new SpinnerItemSelectedListener(mainActivity, 5));
         AppCompatSpinner topBarSpinner = mainActivity.getTopBarSpinner();
-        List stringLines2 = GameUtils.getStringLines(StringIds.top_bars);
+        List stringLines2 = GameUtils.getStringLines(R.string.top_bars);
         topBarSpinner.setAdapter(new TextSpinnerAdapter(mainActivity, stringLines2, null, null));
         View findViewById8 = mainActivity.findViewById(ViewIds.topBarLayout);
         findViewById8.getClass();
@@ -718,10 +726,10 @@ public abstract class MainActivityOptionsKt {
         orientationSpinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(mainActivity, 1));
         AppCompatSpinner appCompatSpinner4 = mainActivity.orientationSpinner;
         if (appCompatSpinner4 == null) {
-            RuntimeChecks.throwUninitialized("orientationSpinner");
+            Intrinsics.throwUninitializedPropertyAccessException("orientationSpinner");
             throw null;
         }
-        appCompatSpinner4.setAdapter(new TextSpinnerAdapter(mainActivity, GameUtils.getStringLines(StringIds.orientations), null, null));
+        appCompatSpinner4.setAdapter(new TextSpinnerAdapter(mainActivity, GameUtils.getStringLines(R.string.orientations), null, null));
         View findViewById17 = mainActivity.findViewById(ViewIds.orientationLayout);
         findViewById17.getClass();
         ((LinearLayout) findViewById17).setOnClickListener(new ActionClickListener2(mainActivity, 9));
@@ -833,7 +841,7 @@ public abstract class MainActivityOptionsKt {
         button13.setOnClickListener(new ClickDispatcher(mainActivity, 0));
         Button shareSaveButton = mainActivity.shareSaveButton;
         if (shareSaveButton == null) {
-            RuntimeChecks.throwUninitialized("shareSaveButton");
+            Intrinsics.throwUninitializedPropertyAccessException("shareSaveButton");
             throw null;
         }
         shareSaveButton.setOnLongClickListener(new LongClickListener(mainActivity, 0));
@@ -857,10 +865,10 @@ public abstract class MainActivityOptionsKt {
         findViewById46.getClass();
         Button button15 = (Button) findViewById46;
         mainActivity.loadWebCloudSave1Button = button15;
-        ViewUtils.setTextIfChanged(button15, GameUtils.getFormattedString(StringIds.load_web_cloud_save, 1));
+        ViewUtils.setTextIfChanged(button15, GameUtils.getFormattedString(R.string.load_web_cloud_save, 1));
         Button loadWebCloudSave1Button = mainActivity.loadWebCloudSave1Button;
         if (loadWebCloudSave1Button == null) {
-            RuntimeChecks.throwUninitialized("loadWebCloudSave1Button");
+            Intrinsics.throwUninitializedPropertyAccessException("loadWebCloudSave1Button");
             throw null;
         }
         loadWebCloudSave1Button.setOnClickListener(new SettingsClickListener(mainActivity, 25));
@@ -868,10 +876,10 @@ public abstract class MainActivityOptionsKt {
         findViewById47.getClass();
         Button button16 = (Button) findViewById47;
         mainActivity.loadWebCloudSave2Button = button16;
-        ViewUtils.setTextIfChanged(button16, GameUtils.getFormattedString(StringIds.load_web_cloud_save, 2));
+        ViewUtils.setTextIfChanged(button16, GameUtils.getFormattedString(R.string.load_web_cloud_save, 2));
         Button loadWebCloudSave2Button = mainActivity.loadWebCloudSave2Button;
         if (loadWebCloudSave2Button == null) {
-            RuntimeChecks.throwUninitialized("loadWebCloudSave2Button");
+            Intrinsics.throwUninitializedPropertyAccessException("loadWebCloudSave2Button");
             throw null;
         }
         loadWebCloudSave2Button.setOnClickListener(new SettingsClickListener(mainActivity, 26));
@@ -879,10 +887,10 @@ public abstract class MainActivityOptionsKt {
         findViewById48.getClass();
         Button button17 = (Button) findViewById48;
         mainActivity.loadWebCloudSave3Button = button17;
-        ViewUtils.setTextIfChanged(button17, GameUtils.getFormattedString(StringIds.load_web_cloud_save, 3));
+        ViewUtils.setTextIfChanged(button17, GameUtils.getFormattedString(R.string.load_web_cloud_save, 3));
         Button loadWebCloudSave3Button = mainActivity.loadWebCloudSave3Button;
         if (loadWebCloudSave3Button == null) {
-            RuntimeChecks.throwUninitialized("loadWebCloudSave3Button");
+            Intrinsics.throwUninitializedPropertyAccessException("loadWebCloudSave3Button");
             throw null;
         }
         loadWebCloudSave3Button.setOnClickListener(new SettingsClickListener(mainActivity, 27));
@@ -926,7 +934,7 @@ public abstract class MainActivityOptionsKt {
     public static final void updateThemeSpinner(MainActivity mainActivity) {
         DeviceOptions.Theme.Companion.getClass();
         ArrayList values = ThemeRegistry.values();
-        List stringLines = GameUtils.getStringLines(StringIds.themes);
+        List stringLines = GameUtils.getStringLines(R.string.themes);
         // themeList must stay in the same order as the adapter, because spinner positions are
         // mapped back to themes through it.
         mainActivity.themeList = values;
@@ -946,11 +954,11 @@ public abstract class MainActivityOptionsKt {
                 // instead.
                 appCompatSpinner2.setSelection(Math.max(values.indexOf(DefaultOptions.themeChoice), 0));
             } else {
-                RuntimeChecks.throwUninitialized("themeSpinner");
+                Intrinsics.throwUninitializedPropertyAccessException("themeSpinner");
                 throw null;
             }
         } else {
-            RuntimeChecks.throwUninitialized("themeSpinner");
+            Intrinsics.throwUninitializedPropertyAccessException("themeSpinner");
             throw null;
         }
     }
@@ -978,7 +986,7 @@ public abstract class MainActivityOptionsKt {
     public static final void unlockSecretTheme(MainActivity mainActivity, DeviceOptions.SecretTheme deviceOptions$SecretTheme) {
         // The theme id is added only once, so repeated unlocks do not duplicate it.
         if (!Player.current.getSecretUnlocks().getUnlockedThemes().contains(deviceOptions$SecretTheme.getId())) {
-            Player.current.getSecretUnlocks().setUnlockedThemes(kotlin.collections.a.E0(Player.current.getSecretUnlocks().getUnlockedThemes(), deviceOptions$SecretTheme.getId()));
+            Player.current.getSecretUnlocks().setUnlockedThemes(kotlin.collections.CollectionsKt.plus(Player.current.getSecretUnlocks().getUnlockedThemes(), deviceOptions$SecretTheme.getId()));
         }
         // Find the theme that belongs to this secret theme
         DeviceOptions.Theme matchingTheme = null;
@@ -1000,7 +1008,7 @@ public abstract class MainActivityOptionsKt {
         }
         // The coroutine is skipped when a restart was triggered.
         if (!restarting) {
-            CoroutineLauncher.launch(GameUtils.getGameScope(), null, null, new MainActivityOptionsKt$unlockSecretTheme$1(mainActivity, null), 3);
+            BuildersKt.launch(GameUtils.getGameScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainActivityOptionsKt$unlockSecretTheme$1(mainActivity, null));
         }
     }
 
@@ -1015,7 +1023,7 @@ public abstract class MainActivityOptionsKt {
             } else {
                 bitmap = mainActivity.bottomButtonHyphenBitmap;
                 if (bitmap == null) {
-                    RuntimeChecks.throwUninitialized("bottomButtonHyphenBitmap");
+                    Intrinsics.throwUninitializedPropertyAccessException("bottomButtonHyphenBitmap");
                     throw null;
                 }
             }
@@ -1069,12 +1077,12 @@ public abstract class MainActivityOptionsKt {
     public static final void updateAutomaticTabSwitchingText(MainActivity mainActivity) {
         TextView textView = mainActivity.automaticTabSwitchingButton;
         if (textView == null) {
-            RuntimeChecks.throwUninitialized("automaticTabSwitchingButton");
+            Intrinsics.throwUninitializedPropertyAccessException("automaticTabSwitchingButton");
             throw null;
         }
-        String string = mainActivity.getString(StringIds.switch_tabs_on_some_events_X, mainActivity.getString(Player.current.getOptions().isAutoTabSwitching() ? StringIds.on : StringIds.off));
+        String string = mainActivity.getString(R.string.switch_tabs_on_some_events_X, mainActivity.getString(Player.current.getOptions().isAutoTabSwitching() ? R.string.on : R.string.off));
         CharSequence text = textView.getText();
-        if (!(text instanceof Spannable) && RuntimeChecks.equal(text.toString(), string)) {
+        if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), string)) {
             return;
         }
         textView.setText(string);
@@ -1158,7 +1166,7 @@ public abstract class MainActivityOptionsKt {
                         }
                         // The "∝" label is enlarged 1.6 times by replacing the plain label set
                         // just above with a spanned one.
-                        if (RuntimeChecks.equal(hideableItem.getDisplayName(), "∝")) {
+                        if (Intrinsics.areEqual(hideableItem.getDisplayName(), "∝")) {
                             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder("∝");
                             // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at
                             // either edge is not enlarged.
@@ -1229,16 +1237,16 @@ public abstract class MainActivityOptionsKt {
     public static final void updateBackButtonText(MainActivity mainActivity) {
         TextView textView = mainActivity.backButton;
         if (textView == null) {
-            RuntimeChecks.throwUninitialized("backButton");
+            Intrinsics.throwUninitializedPropertyAccessException("backButton");
             throw null;
         }
         int ordinal = DefaultOptions.backButtonAction.ordinal();
         // The action's ordinal indexes the back_button split string, so its entries must follow
         // the enum order.
-        String formattedSplitString = GameUtils.getFormattedSplitString(new Object[0], StringIds.back_button, ordinal);
+        String formattedSplitString = GameUtils.getFormattedSplitString(new Object[0], R.string.back_button, ordinal);
         formattedSplitString.getClass();
         CharSequence text = textView.getText();
-        if (!(text instanceof Spannable) && RuntimeChecks.equal(text.toString(), formattedSplitString)) {
+        if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), formattedSplitString)) {
             return;
         }
         textView.setText(formattedSplitString);
@@ -1247,7 +1255,7 @@ public abstract class MainActivityOptionsKt {
     public static final void updateDeveloperOptionsVisibility(MainActivity mainActivity) {
         LinearLayout linearLayout = mainActivity.developerOptionsLayout;
         if (linearLayout == null) {
-            RuntimeChecks.throwUninitialized("developerOptionsLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("developerOptionsLayout");
             throw null;
         }
         // The developer layout is always hidden here.
@@ -1255,7 +1263,7 @@ public abstract class MainActivityOptionsKt {
         linearLayout.setVisibility(8);
         LinearLayout linearLayout2 = mainActivity.adsAndPersonalizationLayout;
         if (linearLayout2 == null) {
-            RuntimeChecks.throwUninitialized("adsAndPersonalizationLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("adsAndPersonalizationLayout");
             throw null;
         }
         // The ads section is shown only in options modes 2 and 3, and only after its group is
@@ -1264,7 +1272,7 @@ public abstract class MainActivityOptionsKt {
         if (i2 == 2 || i2 == 3) {
             OptionsGroup optionsGroup = mainActivity.adsAndPersonalizationGroup;
             if (optionsGroup == null) {
-                RuntimeChecks.throwUninitialized("adsAndPersonalizationGroup");
+                Intrinsics.throwUninitializedPropertyAccessException("adsAndPersonalizationGroup");
                 throw null;
             }
             if (optionsGroup.hasMatches) {
@@ -1277,12 +1285,12 @@ public abstract class MainActivityOptionsKt {
     public static final void updateBatterySaverText(MainActivity mainActivity) {
         TextView textView = mainActivity.batterySaverButton;
         if (textView == null) {
-            RuntimeChecks.throwUninitialized("batterySaverButton");
+            Intrinsics.throwUninitializedPropertyAccessException("batterySaverButton");
             throw null;
         }
-        String string = mainActivity.getString(StringIds.battery_saver_X, mainActivity.getString(DefaultOptions.showFooter ? StringIds.on : StringIds.off));
+        String string = mainActivity.getString(R.string.battery_saver_X, mainActivity.getString(DefaultOptions.showFooter ? R.string.on : R.string.off));
         CharSequence text = textView.getText();
-        if (!(text instanceof Spannable) && RuntimeChecks.equal(text.toString(), string)) {
+        if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), string)) {
             return;
         }
         textView.setText(string);
@@ -1402,7 +1410,7 @@ public abstract class MainActivityOptionsKt {
                     if (bitmap != null) {
                         imageView.setImageBitmap(bitmap);
                     } else {
-                        RuntimeChecks.throwUninitialized("bottomButtonHyphenBitmap");
+                        Intrinsics.throwUninitializedPropertyAccessException("bottomButtonHyphenBitmap");
                         throw null;
                     }
                 }
@@ -1427,7 +1435,7 @@ public abstract class MainActivityOptionsKt {
         int color1 = mainActivity.getColor(ColorIds.colorPrimary);
         View view = mainActivity.themeBackgroundView;
         if (view == null) {
-            RuntimeChecks.throwUninitialized("themeBackgroundView");
+            Intrinsics.throwUninitializedPropertyAccessException("themeBackgroundView");
             throw null;
         }
         view.setBackgroundColor(galactic ? color : mainActivity.getColor(getThemeBackgroundColorRes()));
@@ -1436,7 +1444,7 @@ public abstract class MainActivityOptionsKt {
         mainActivity.getMainLayout().setBackgroundColor(color);
         View appBarLayout = mainActivity.appBarLayout;
         if (appBarLayout == null) {
-            RuntimeChecks.throwUninitialized("appBarLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("appBarLayout");
             throw null;
         }
         appBarLayout.setBackgroundColor(galactic ? color : color1);
@@ -1549,9 +1557,9 @@ public abstract class MainActivityOptionsKt {
             // any wait has not passed, the button shows a countdown instead.
             if (MainActivity.cloudSaveTimer != null && j5 > j2 && j3 > j && j4 > j2) {
                 TextView cloudSaveButton = mainActivity.getCloudSaveButton();
-                String string = mainActivity.getString(StringIds.saving_to_cloud);
+                String string = mainActivity.getString(R.string.saving_to_cloud);
                 CharSequence text = cloudSaveButton.getText();
-                if (text instanceof Spannable || !RuntimeChecks.equal(text.toString(), string)) {
+                if (text instanceof Spannable || !Intrinsics.areEqual(text.toString(), string)) {
                     cloudSaveButton.setText(string);
                 }
                 try {
@@ -1566,7 +1574,7 @@ public abstract class MainActivityOptionsKt {
                         SharedPreferences sharedPreferences = mainActivity.getSharedPreferences("MyPrefsFile", 0);
                         sharedPreferences.getClass();
                         LinkedHashMap settings = CloudSettingsSync.loadSettings(sharedPreferences);
-                        CoroutineLauncher.launch(GameUtils.getGameScope(), null, null, (scope, cont) -> galvavia.norletec.mainactivity.SaveToCloudKt.saveToCloud(mainActivity, settings, cont), 3);
+                        BuildersKt.launch(GameUtils.getGameScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> galvavia.norletec.mainactivity.SaveToCloudKt.saveToCloud(mainActivity, settings, cont));
                         return;
                     }
                     return;
@@ -1581,17 +1589,17 @@ public abstract class MainActivityOptionsKt {
             // interval 60000 ms and min delay 30000 ms, and 50000, 40000 and 70000 ms elapsed
             // since activity, save and load, the remaining waits are 10000, -10000 and -10000, so
             // it shows 10 seconds.
-            String string2 = mainActivity.getString(StringIds.next_cloud_save_in, FormatUtils.formatTime(Math.max(Math.max(j2 - j5, Math.max(j - j3, j2 - j4)), 0L), 0, 4, true));
+            String string2 = mainActivity.getString(R.string.next_cloud_save_in, FormatUtils.formatTime(Math.max(Math.max(j2 - j5, Math.max(j - j3, j2 - j4)), 0L), 0, 4, true));
             CharSequence text2 = cloudSaveButton2.getText();
-            if (text2 instanceof Spannable || !RuntimeChecks.equal(text2.toString(), string2)) {
+            if (text2 instanceof Spannable || !Intrinsics.areEqual(text2.toString(), string2)) {
                 cloudSaveButton2.setText(string2);
             }
             return;
         }
         TextView cloudSaveButton3 = mainActivity.getCloudSaveButton();
-        String string3 = mainActivity.getString(StringIds.enable_cloud_saving);
+        String string3 = mainActivity.getString(R.string.enable_cloud_saving);
         CharSequence text3 = cloudSaveButton3.getText();
-        if (text3 instanceof Spannable || !RuntimeChecks.equal(text3.toString(), string3)) {
+        if (text3 instanceof Spannable || !Intrinsics.areEqual(text3.toString(), string3)) {
             cloudSaveButton3.setText(string3);
         }
     }
@@ -1599,12 +1607,12 @@ public abstract class MainActivityOptionsKt {
     public static final void updateCommasButton(MainActivity mainActivity, boolean z) {
         TextView textView = mainActivity.commasButton;
         if (textView == null) {
-            RuntimeChecks.throwUninitialized("commasButton");
+            Intrinsics.throwUninitializedPropertyAccessException("commasButton");
             throw null;
         }
-        String string = mainActivity.getString(Player.current.getOptions().isCommasEnabled() ? StringIds.commas_on_exponents : StringIds.notation_on_exponents);
+        String string = mainActivity.getString(Player.current.getOptions().isCommasEnabled() ? R.string.commas_on_exponents : R.string.notation_on_exponents);
         CharSequence text = textView.getText();
-        if (text instanceof Spannable || !RuntimeChecks.equal(text.toString(), string)) {
+        if (text instanceof Spannable || !Intrinsics.areEqual(text.toString(), string)) {
             textView.setText(string);
         }
         // When z is true only the button text changes; the autobuyer panels are not refreshed.
@@ -1619,13 +1627,13 @@ public abstract class MainActivityOptionsKt {
     public static final void updateFontScaleText(MainActivity mainActivity, float f) {
         TextView textView = mainActivity.fontScaleTextView;
         if (textView == null) {
-            RuntimeChecks.throwUninitialized("fontScaleTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("fontScaleTextView");
             throw null;
         }
         // The scale is shown as a whole percentage on a second line, for example 1.25 as 125%.
-        String string = StringUtils.concat(mainActivity.getString(StringIds.text_size), "\n", NumberFormatter.formatPercentage(f, 0));
+        String string = StringUtils.concat(mainActivity.getString(R.string.text_size), "\n", NumberFormatter.formatPercentage(f, 0));
         CharSequence text = textView.getText();
-        if (!(text instanceof Spannable) && RuntimeChecks.equal(text.toString(), string)) {
+        if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), string)) {
             return;
         }
         textView.setText(string);
@@ -1660,27 +1668,27 @@ public abstract class MainActivityOptionsKt {
                 // system bars change.
                 view.requestApplyInsets();
             } else {
-                RuntimeChecks.throwUninitialized("mainContentContainer");
+                Intrinsics.throwUninitializedPropertyAccessException("mainContentContainer");
                 throw null;
             }
         }
         TextView textView = mainActivity.fullscreenButton;
         if (textView == null) {
-            RuntimeChecks.throwUninitialized("fullscreenButton");
+            Intrinsics.throwUninitializedPropertyAccessException("fullscreenButton");
             throw null;
         }
         int ordinal2 = DefaultOptions.fullscreenMode.ordinal();
         // Mode 0 reads as extended and mode 1 as full. Any other mode reads as on only when it
         // equals ON, and off otherwise.
         if (ordinal2 == 0) {
-            string = mainActivity.getString(StringIds.fullscreen_extended);
+            string = mainActivity.getString(R.string.fullscreen_extended);
         } else if (ordinal2 != 1) {
-            string = mainActivity.getString(StringIds.fullscreen_X, mainActivity.getString(DefaultOptions.fullscreenMode == DeviceOptions.Fullscreen.ON ? StringIds.on : StringIds.off));
+            string = mainActivity.getString(R.string.fullscreen_X, mainActivity.getString(DefaultOptions.fullscreenMode == DeviceOptions.Fullscreen.ON ? R.string.on : R.string.off));
         } else {
-            string = mainActivity.getString(StringIds.fullscreen_full);
+            string = mainActivity.getString(R.string.fullscreen_full);
         }
         CharSequence text = textView.getText();
-        if (!(text instanceof Spannable) && RuntimeChecks.equal(text.toString(), string)) {
+        if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), string)) {
             return;
         }
         textView.setText(string);
@@ -1708,12 +1716,12 @@ public abstract class MainActivityOptionsKt {
     public static final void updateHeaderTextColoredText(MainActivity mainActivity) {
         TextView textView = mainActivity.headerTextColoredButton;
         if (textView == null) {
-            RuntimeChecks.throwUninitialized("headerTextColoredButton");
+            Intrinsics.throwUninitializedPropertyAccessException("headerTextColoredButton");
             throw null;
         }
-        String string = mainActivity.getString(StringIds.relative_prestige_gain_text_coloring_X, mainActivity.getString(Player.current.getOptions().isRelativeColoring() ? StringIds.on : StringIds.off));
+        String string = mainActivity.getString(R.string.relative_prestige_gain_text_coloring_X, mainActivity.getString(Player.current.getOptions().isRelativeColoring() ? R.string.on : R.string.off));
         CharSequence text = textView.getText();
-        if (!(text instanceof Spannable) && RuntimeChecks.equal(text.toString(), string)) {
+        if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), string)) {
             return;
         }
         textView.setText(string);
@@ -1750,7 +1758,7 @@ public abstract class MainActivityOptionsKt {
             mainActivity.refreshTopButtons();
             return;
         }
-        RuntimeChecks.throwUninitialized("bottomButtonGlassBlurs");
+        Intrinsics.throwUninitializedPropertyAccessException("bottomButtonGlassBlurs");
         throw null;
     }
 
@@ -1790,11 +1798,11 @@ public abstract class MainActivityOptionsKt {
                         // With blur on, the card background is cleared so the blur shows through.
                         mainActivity.getBottomNavigationCard().setBackgroundColor(0);
                     } else {
-                        RuntimeChecks.throwUninitialized("bottomNavigationBlur");
+                        Intrinsics.throwUninitializedPropertyAccessException("bottomNavigationBlur");
                         throw null;
                     }
                 } else {
-                    RuntimeChecks.throwUninitialized("bottomNavigationBlur");
+                    Intrinsics.throwUninitializedPropertyAccessException("bottomNavigationBlur");
                     throw null;
                 }
             } else {
@@ -1826,19 +1834,19 @@ public abstract class MainActivityOptionsKt {
             mainActivity.updateTabIndicator();
             return;
         }
-        RuntimeChecks.throwUninitialized("bottomNavigationBlur");
+        Intrinsics.throwUninitializedPropertyAccessException("bottomNavigationBlur");
         throw null;
     }
 
     public static final void updateMaxOfflineTicksText(MainActivity mainActivity) {
         TextView textView = mainActivity.maxOfflineTicksTextView;
         if (textView == null) {
-            RuntimeChecks.throwUninitialized("maxOfflineTicksTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("maxOfflineTicksTextView");
             throw null;
         }
-        String string = mainActivity.getString(StringIds.max_offline_ticks, NumberFormatter.formatIntegerDefault(Player.current.getOptions().getMaxOfflineTicks()));
+        String string = mainActivity.getString(R.string.max_offline_ticks, NumberFormatter.formatIntegerDefault(Player.current.getOptions().getMaxOfflineTicks()));
         CharSequence text = textView.getText();
-        if (!(text instanceof Spannable) && RuntimeChecks.equal(text.toString(), string)) {
+        if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), string)) {
             return;
         }
         textView.setText(string);
@@ -1847,12 +1855,12 @@ public abstract class MainActivityOptionsKt {
     public static final void updateModifyBottomButtonsText(MainActivity mainActivity) {
         TextView textView = mainActivity.modifyBottomButtonsButton;
         if (textView == null) {
-            RuntimeChecks.throwUninitialized("modifyBottomButtonsButton");
+            Intrinsics.throwUninitializedPropertyAccessException("modifyBottomButtonsButton");
             throw null;
         }
-        String string = mainActivity.getString(StringIds.modify_bottom_buttons_X, mainActivity.getString(DefaultOptions.modifyBottomButtons ? StringIds.on : StringIds.off));
+        String string = mainActivity.getString(R.string.modify_bottom_buttons_X, mainActivity.getString(DefaultOptions.modifyBottomButtons ? R.string.on : R.string.off));
         CharSequence text = textView.getText();
-        if (text instanceof Spannable || !RuntimeChecks.equal(text.toString(), string)) {
+        if (text instanceof Spannable || !Intrinsics.areEqual(text.toString(), string)) {
             textView.setText(string);
         }
         updateBottomButtonVisibility(mainActivity);
@@ -1865,7 +1873,7 @@ public abstract class MainActivityOptionsKt {
         mainActivity.getThemeTextView().getPaint().setStyle(Paint.Style.FILL);
         View view = mainActivity.themeBackgroundView;
         if (view == null) {
-            RuntimeChecks.throwUninitialized("themeBackgroundView");
+            Intrinsics.throwUninitializedPropertyAccessException("themeBackgroundView");
             throw null;
         }
         view.setBackgroundColor(mainActivity.getColor(getThemeBackgroundColorRes()));
@@ -1882,7 +1890,7 @@ public abstract class MainActivityOptionsKt {
     public static final void updateSettingsUi(MainActivity mainActivity, boolean z) {
         TextView textView = mainActivity.antimatterTextView;
         if (textView == null) {
-            RuntimeChecks.throwUninitialized("antimatterTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("antimatterTextView");
             throw null;
         }
         // 1000 ems effectively removes the width limit when limitTextWidth is off.
@@ -1913,22 +1921,22 @@ public abstract class MainActivityOptionsKt {
             offlineProgressMode.getClass();
             // DISABLED maps to index 2 and HIDDEN to 1. Any other mode string maps to 0.
             int i = offlineProgressMode.equals("DISABLED") ? 2 : offlineProgressMode.equals("HIDDEN") ? 1 : 0;
-            String formattedSplitString = GameUtils.getFormattedSplitString(new Object[0], StringIds.offline_progress, i);
+            String formattedSplitString = GameUtils.getFormattedSplitString(new Object[0], R.string.offline_progress, i);
             formattedSplitString.getClass();
             CharSequence text = textView.getText();
-            if (text instanceof Spannable || !RuntimeChecks.equal(text.toString(), formattedSplitString)) {
+            if (text instanceof Spannable || !Intrinsics.areEqual(text.toString(), formattedSplitString)) {
                 textView.setText(formattedSplitString);
             }
             View view = mainActivity.offlineProgressButton;
             if (view != null) {
                 // The button stays activated for every mode except DISABLED.
-                view.setActivated(!RuntimeChecks.equal(Player.current.getOptions().getOfflineProgressMode(), "DISABLED"));
+                view.setActivated(!Intrinsics.areEqual(Player.current.getOptions().getOfflineProgressMode(), "DISABLED"));
             } else {
-                RuntimeChecks.throwUninitialized("offlineProgressButton");
+                Intrinsics.throwUninitializedPropertyAccessException("offlineProgressButton");
                 throw null;
             }
         } else {
-            RuntimeChecks.throwUninitialized("offlineProgressButton");
+            Intrinsics.throwUninitializedPropertyAccessException("offlineProgressButton");
             throw null;
         }
     }
@@ -1936,12 +1944,12 @@ public abstract class MainActivityOptionsKt {
     public static final void updateOldLoadingPopupText(MainActivity mainActivity) {
         TextView textView = mainActivity.oldLoadingPopupButton;
         if (textView == null) {
-            RuntimeChecks.throwUninitialized("oldLoadingPopupButton");
+            Intrinsics.throwUninitializedPropertyAccessException("oldLoadingPopupButton");
             throw null;
         }
-        String string = mainActivity.getString(StringIds.old_loading_popup_X, mainActivity.getString(DefaultOptions.showUnlockHints ? StringIds.on : StringIds.off));
+        String string = mainActivity.getString(R.string.old_loading_popup_X, mainActivity.getString(DefaultOptions.showUnlockHints ? R.string.on : R.string.off));
         CharSequence text = textView.getText();
-        if (!(text instanceof Spannable) && RuntimeChecks.equal(text.toString(), string)) {
+        if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), string)) {
             return;
         }
         textView.setText(string);
@@ -1974,12 +1982,12 @@ public abstract class MainActivityOptionsKt {
     public static final void updateShowPercentageText(MainActivity mainActivity) {
         TextView textView = mainActivity.showPercentageButton;
         if (textView == null) {
-            RuntimeChecks.throwUninitialized("showPercentageButton");
+            Intrinsics.throwUninitializedPropertyAccessException("showPercentageButton");
             throw null;
         }
-        String string = mainActivity.getString(StringIds.show_percentage_gain_X, mainActivity.getString(DefaultOptions.showStatusBar ? StringIds.on : StringIds.off));
+        String string = mainActivity.getString(R.string.show_percentage_gain_X, mainActivity.getString(DefaultOptions.showStatusBar ? R.string.on : R.string.off));
         CharSequence text = textView.getText();
-        if (!(text instanceof Spannable) && RuntimeChecks.equal(text.toString(), string)) {
+        if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), string)) {
             return;
         }
         textView.setText(string);
@@ -1988,12 +1996,12 @@ public abstract class MainActivityOptionsKt {
     public static final void updateShowChangelogText(MainActivity mainActivity) {
         TextView textView = mainActivity.showChangelogButton;
         if (textView == null) {
-            RuntimeChecks.throwUninitialized("showChangelogButton");
+            Intrinsics.throwUninitializedPropertyAccessException("showChangelogButton");
             throw null;
         }
-        String string = mainActivity.getString(StringIds.show_changelog_X, mainActivity.getString(DefaultOptions.showGraphs ? StringIds.on : StringIds.off));
+        String string = mainActivity.getString(R.string.show_changelog_X, mainActivity.getString(DefaultOptions.showGraphs ? R.string.on : R.string.off));
         CharSequence text = textView.getText();
-        if (!(text instanceof Spannable) && RuntimeChecks.equal(text.toString(), string)) {
+        if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), string)) {
             return;
         }
         textView.setText(string);
@@ -2009,12 +2017,12 @@ public abstract class MainActivityOptionsKt {
         }
         TextView textView = mainActivity.sideMenuExpandedButton;
         if (textView == null) {
-            RuntimeChecks.throwUninitialized("sideMenuExpandedButton");
+            Intrinsics.throwUninitializedPropertyAccessException("sideMenuExpandedButton");
             throw null;
         }
-        String string = mainActivity.getString(StringIds.side_menu_expanded_X, mainActivity.getString(DefaultOptions.useLargeFont ? StringIds.on : StringIds.off));
+        String string = mainActivity.getString(R.string.side_menu_expanded_X, mainActivity.getString(DefaultOptions.useLargeFont ? R.string.on : R.string.off));
         CharSequence text = textView.getText();
-        if (!(text instanceof Spannable) && RuntimeChecks.equal(text.toString(), string)) {
+        if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), string)) {
             return;
         }
         textView.setText(string);
@@ -2023,12 +2031,12 @@ public abstract class MainActivityOptionsKt {
     public static final void updateSleepButton(MainActivity mainActivity) {
         TextView textView = mainActivity.sleepButton;
         if (textView == null) {
-            RuntimeChecks.throwUninitialized("sleepButton");
+            Intrinsics.throwUninitializedPropertyAccessException("sleepButton");
             throw null;
         }
-        String string = mainActivity.getString(DefaultOptions.useCompactLayout ? StringIds.sleep_system : StringIds.sleep_never);
+        String string = mainActivity.getString(DefaultOptions.useCompactLayout ? R.string.sleep_system : R.string.sleep_never);
         CharSequence text = textView.getText();
-        if (text instanceof Spannable || !RuntimeChecks.equal(text.toString(), string)) {
+        if (text instanceof Spannable || !Intrinsics.areEqual(text.toString(), string)) {
             textView.setText(string);
         }
         // Keeps the screen on unless the system sleep setting is chosen

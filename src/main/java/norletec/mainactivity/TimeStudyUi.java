@@ -1,5 +1,7 @@
 package norletec.mainactivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import galvavia.norletec.mainactivity.TypedTargetClickListener;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -36,7 +38,6 @@ import unnamed.ActionClickListener;
 import unnamed.ActivityButtonListener;
 import unnamed.ArrayIds;
 import unnamed.BillingFeature;
-import unnamed.Checks;
 import unnamed.ColorIds;
 import unnamed.CostDefinition;
 import unnamed.CurrencyDisplay;
@@ -89,7 +90,7 @@ public abstract class TimeStudyUi {
             // A Spannable is always replaced, even if its plain text matches, so styled text never
             // survives a refresh. Plain text is only set when it differs, which skips a redundant
             // setText. Every text update in this file uses the same test.
-            if (currentText instanceof Spannable || !Checks.areEqual(currentText.toString(), displayString)) {
+            if (currentText instanceof Spannable || !Intrinsics.areEqual(currentText.toString(), displayString)) {
                 button.setText(displayString);
             }
         }
@@ -99,7 +100,7 @@ public abstract class TimeStudyUi {
         mainActivity.theoremIP.setActivated(ipUpgrade.isAffordable());
         UpgradePurchase epUpgrade = TheoremTypes.ep;
         mainActivity.theoremEP.setActivated(epUpgrade.isAffordable());
-        boolean needEternity = Checks.areEqual(Player.current.getEternities(), NumericConstants.zero);
+        boolean needEternity = Intrinsics.areEqual(Player.current.getEternities(), NumericConstants.zero);
         String requiresEternityText = mainActivity.getString(StringResourceIds.requires_eternity_to_unlock);
 
         String buyTheoremsPrefix = GameUtils.getFormattedString(StringResourceIds.buy_time_theorems).concat("\n");
@@ -186,7 +187,7 @@ public abstract class TimeStudyUi {
                 else {
                     String displayText = st.getDisplayText();
                     CharSequence currentText = button.getText();
-                    if (currentText instanceof Spannable || !Checks.areEqual(currentText.toString(), displayText)) {
+                    if (currentText instanceof Spannable || !Intrinsics.areEqual(currentText.toString(), displayText)) {
                         button.setText(displayText);
                     }
                 }
@@ -212,7 +213,7 @@ public abstract class TimeStudyUi {
 
             String dimString = dim.getDisplayText();
             CharSequence currentText = button.getText();
-            if (currentText instanceof Spannable || !Checks.areEqual(currentText.toString(), dimString)) {
+            if (currentText instanceof Spannable || !Intrinsics.areEqual(currentText.toString(), dimString)) {
                 button.setText(dimString);
             }
             // With Pelle enabled, only the sixth dilation study (index 5) is disabled.
@@ -246,7 +247,7 @@ public abstract class TimeStudyUi {
             String theorems = NotationModes.current.hidesText() ? "" : nlVisible ? GameUtils.getFormattedString(StringResourceIds.timestudy_12_nameless) : mainActivity.getString(StringResourceIds.timestudy_12);
             String secretText = HashUtils.join(theorems, "\n", nlGainString);
             CharSequence currentText = mainActivity.secretStudy.getText();
-            if (currentText instanceof Spannable || !Checks.areEqual(currentText.toString(), secretText)) {
+            if (currentText instanceof Spannable || !Intrinsics.areEqual(currentText.toString(), secretText)) {
                 mainActivity.secretStudy.setText(secretText);
             }
         }
@@ -262,7 +263,7 @@ public abstract class TimeStudyUi {
             ECTimeStudyState ecTimeStudyState = NodeFactory.getNode(i + 1);
             String ecText = ecTimeStudyState.getDisplayText();
             CharSequence currentText = ecButton.getText();
-            if (currentText instanceof Spannable || !Checks.areEqual(currentText.toString(), ecText)) {
+            if (currentText instanceof Spannable || !Intrinsics.areEqual(currentText.toString(), ecText)) {
                 ecButton.setText(ecText);
             }
             boolean wasRunning = ecTimeStudyState.getChallenge().isRunning();
@@ -289,18 +290,18 @@ public abstract class TimeStudyUi {
         mainActivity.timeStudiesRefreshed = true;
         // The first row stays while any of EC 1, 2 and 3 still uses its original button.
         UiUtils.setVisibleOrGone(mainActivity.ec123row,
-                !UnlockRegistry.ETERNITY_UNLOCK_6.isUnlocked() || !UnlockRegistry.ETERNITY_UNLOCK_7.isUnlocked() || !UnlockRegistry.ETERNITY_UNLOCK_8.isUnlocked()
+                !UnlockRegistry.ETERNITY_UNLOCK_6.isUnlocked(false) || !UnlockRegistry.ETERNITY_UNLOCK_7.isUnlocked(false) || !UnlockRegistry.ETERNITY_UNLOCK_8.isUnlocked(false)
         );
         // Each visibility pair below has to agree with the choice made in getEternityStudyButton,
         // or the text and states set above would land on a hidden button.
-        UiUtils.setInvisibleOrVisible(mainActivity.ecStudy1b, !UnlockRegistry.ETERNITY_UNLOCK_6.isUnlocked());
-        UiUtils.setVisibleOrGone(mainActivity.getEternityChallengeButtons()[0], !UnlockRegistry.ETERNITY_UNLOCK_6.isUnlocked());
-        UiUtils.setVisibleOrGone(mainActivity.ecStudy2b, UnlockRegistry.ETERNITY_UNLOCK_7.isUnlocked());
-        UiUtils.setVisibleOrGone(mainActivity.getEternityChallengeButtons()[1], !UnlockRegistry.ETERNITY_UNLOCK_7.isUnlocked());
-        UiUtils.setInvisibleOrVisible(mainActivity.ecStudy3b, !UnlockRegistry.ETERNITY_UNLOCK_8.isUnlocked());
-        UiUtils.setVisibleOrGone(mainActivity.getEternityChallengeButtons()[2], !UnlockRegistry.ETERNITY_UNLOCK_8.isUnlocked());
-        UiUtils.setInvisibleOrVisible(mainActivity.ecStudy5b, !UnlockRegistry.ETERNITY_UNLOCK_9.isUnlocked());
-        UiUtils.setInvisibleOrVisible(mainActivity.getEternityChallengeButtons()[4], UnlockRegistry.ETERNITY_UNLOCK_9.isUnlocked());
+        UiUtils.setInvisibleOrVisible(mainActivity.ecStudy1b, !UnlockRegistry.ETERNITY_UNLOCK_6.isUnlocked(false));
+        UiUtils.setVisibleOrGone(mainActivity.getEternityChallengeButtons()[0], !UnlockRegistry.ETERNITY_UNLOCK_6.isUnlocked(false));
+        UiUtils.setVisibleOrGone(mainActivity.ecStudy2b, UnlockRegistry.ETERNITY_UNLOCK_7.isUnlocked(false));
+        UiUtils.setVisibleOrGone(mainActivity.getEternityChallengeButtons()[1], !UnlockRegistry.ETERNITY_UNLOCK_7.isUnlocked(false));
+        UiUtils.setInvisibleOrVisible(mainActivity.ecStudy3b, !UnlockRegistry.ETERNITY_UNLOCK_8.isUnlocked(false));
+        UiUtils.setVisibleOrGone(mainActivity.getEternityChallengeButtons()[2], !UnlockRegistry.ETERNITY_UNLOCK_8.isUnlocked(false));
+        UiUtils.setInvisibleOrVisible(mainActivity.ecStudy5b, !UnlockRegistry.ETERNITY_UNLOCK_9.isUnlocked(false));
+        UiUtils.setInvisibleOrVisible(mainActivity.getEternityChallengeButtons()[4], UnlockRegistry.ETERNITY_UNLOCK_9.isUnlocked(false));
         updateRespecButton(mainActivity);
 
         UiUtils.setVisibleOrGone(mainActivity.exitChallengeButtonStudies,
@@ -316,13 +317,13 @@ public abstract class TimeStudyUi {
     public static final Button getEternityStudyButton(int i, MainActivity mainActivity) {
         switch (i) {
             case 1:
-                return UnlockRegistry.ETERNITY_UNLOCK_6.isUnlocked() ? mainActivity.ecStudy1b : mainActivity.getEternityChallengeButtons()[0];
+                return UnlockRegistry.ETERNITY_UNLOCK_6.isUnlocked(false) ? mainActivity.ecStudy1b : mainActivity.getEternityChallengeButtons()[0];
             case 2:
-                return UnlockRegistry.ETERNITY_UNLOCK_7.isUnlocked() ? mainActivity.ecStudy2b : mainActivity.getEternityChallengeButtons()[1];
+                return UnlockRegistry.ETERNITY_UNLOCK_7.isUnlocked(false) ? mainActivity.ecStudy2b : mainActivity.getEternityChallengeButtons()[1];
             case 3:
-                return UnlockRegistry.ETERNITY_UNLOCK_8.isUnlocked() ? mainActivity.ecStudy3b : mainActivity.getEternityChallengeButtons()[2];
+                return UnlockRegistry.ETERNITY_UNLOCK_8.isUnlocked(false) ? mainActivity.ecStudy3b : mainActivity.getEternityChallengeButtons()[2];
             case 5:
-                return UnlockRegistry.ETERNITY_UNLOCK_9.isUnlocked() ? mainActivity.ecStudy5b : mainActivity.getEternityChallengeButtons()[4];
+                return UnlockRegistry.ETERNITY_UNLOCK_9.isUnlocked(false) ? mainActivity.ecStudy5b : mainActivity.getEternityChallengeButtons()[4];
             default:
                 return mainActivity.getEternityChallengeButtons()[i - 1];
         }
@@ -364,7 +365,7 @@ public abstract class TimeStudyUi {
                 = mainActivity.getString(StringResourceIds.always_buy_all_studies_X,
                 mainActivity.getString(Player.current.getTimestudy().isAlwaysBuyAllStudies() ? StringResourceIds.on : StringResourceIds.off));
         CharSequence currentText = toggle.getText();
-        if (!(currentText instanceof Spannable) && Checks.areEqual(currentText.toString(), text)) {
+        if (!(currentText instanceof Spannable) && Intrinsics.areEqual(currentText.toString(), text)) {
             return;
         }
         toggle.setText(text);

@@ -1,5 +1,13 @@
 package galvavia.norletec.mainactivity;
 
+import kotlin.text.StringsKt;
+
+import kotlin.collections.SetsKt;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlin.text.CharsKt;
+
 import androidx.core.view.WindowInsetsControllerCompat;
 
 import androidx.core.view.WindowCompat;
@@ -81,12 +89,10 @@ import kotlin.Pair;
 import unnamed.ActivityAction;
 import unnamed.AnimatedBackground;
 import unnamed.AppearanceCompanion;
-import unnamed.ArrayUtils2;
 import unnamed.AutobuyerViews;
 import unnamed.BigDoubleConstants;
 import unnamed.BottomButtonPresses;
 import unnamed.ButtonPress;
-import unnamed.CharUtils;
 import unnamed.ColorAdjuster;
 import unnamed.ColorUtil;
 import unnamed.CommonUtils2;
@@ -150,7 +156,7 @@ public abstract class MainActivityOptions {
         // Only OREO has a fixed, untranslated name. getSkinName leaves it out when indexing the
         // translated theme list.
         DeviceOptions.Skin skin = DeviceOptions.Skin.OREO;
-        skinNames = kotlin.collections.b.b0(new Pair<>(skin, "Oreo"));
+        skinNames = kotlin.collections.MapsKt.mapOf(new Pair<>(skin, "Oreo"));
     }
 
     public static final void updateSleepButton(MainActivity activity) {
@@ -277,7 +283,7 @@ public abstract class MainActivityOptions {
         // A skin that doesn't offer the requested appearance gets one taken from its own
         // appearance list. This keeps the saved skin and appearance pair consistent.
         if (!skin.getAppearances().contains(appearance)) {
-            appearance = (DeviceOptions.Appearance) kotlin.collections.a.y0(skin.getAppearances());
+            appearance = (DeviceOptions.Appearance) kotlin.collections.CollectionsKt.first(skin.getAppearances());
         }
         int viewPagerIndex = GameOptions.viewPagerIndex;
         DeviceOptions.Skin currentSkin = GameOptions.skin;
@@ -675,7 +681,7 @@ public abstract class MainActivityOptions {
         View view = activity.backgroundAnimation;
         AnimatedBackground animatable = view instanceof AnimatedBackground ? (AnimatedBackground) view : null;
         View view2 = activity.overlayAnimation;
-        return ArrayUtils2.listOfNotNull(new AnimatedBackground[]{animatable,
+        return CollectionsKt.listOfNotNull(new AnimatedBackground[]{animatable,
                 view2 instanceof AnimatedBackground ? (AnimatedBackground) view2 : null});
     }
 
@@ -1169,7 +1175,7 @@ public abstract class MainActivityOptions {
         }
         List skinStrings = getStringArrayPadded(activity, R.string.themes, unnamedSkins.size());
         // A skin with no entry at its position falls back to "?".
-        String name = (String) kotlin.collections.a.A0(unnamedSkins.indexOf(skin), skinStrings);
+        String name = (String) kotlin.collections.CollectionsKt.getOrNull(skinStrings, unnamedSkins.indexOf(skin));
         return name == null ? "?" : name;
     }
 
@@ -1246,7 +1252,7 @@ public abstract class MainActivityOptions {
         char[] separators = new char[1];
         int i3 = 0;
         separators[0] = '|';
-        List englishLines = StringUtils2.split(str, separators, 6);
+        List englishLines = StringsKt.split(str, separators, false, 0);
         if (englishLines.size() == size) {
             return englishLines;
         }
@@ -1260,7 +1266,7 @@ public abstract class MainActivityOptions {
         for (; i3 < missing; i3++) {
             padding.add("?");
         }
-        return kotlin.collections.a.K0(lines, padding);
+        return kotlin.collections.CollectionsKt.plus(lines, padding);
     }
 
     public static final void updateBackButtonText(MainActivity activity) {
@@ -1293,7 +1299,7 @@ public abstract class MainActivityOptions {
             while (true) {
                 int i2 = length - 1;
                 char charAt = formattedString.charAt(length);
-                if (charAt != ':' && charAt != '\uff1a' && !CharUtils.isWhitespace(charAt)) {
+                if (charAt != ':' && charAt != '\uff1a' && !CharsKt.isWhitespace(charAt)) {
                     length++;
                     charSequence = formattedString.subSequence(0, length);
                     return charSequence.toString();
@@ -1408,7 +1414,7 @@ public abstract class MainActivityOptions {
         boolean unlocked = ThemeSkins.getFilteredPlayerList(player).contains(theme.getKey());
         if (!Player.mode.getSecretThemes().getUnlocked().contains(theme.getKey())) {
             Player.mode.getSecretThemes().setUnlocked(
-                    kotlin.collections.a.L0(Player.mode.getSecretThemes().getUnlocked(), theme.getKey()));
+                    kotlin.collections.CollectionsKt.plus(Player.mode.getSecretThemes().getUnlocked(), theme.getKey()));
         }
         int viewPagerIndex = GameOptions.viewPagerIndex;
         SharedPreferences sharedPreferences = activity.getSharedPreferences("MyPrefsFile", 0);
@@ -1489,7 +1495,7 @@ public abstract class MainActivityOptions {
     }
 
     public static final void updateBottomButtonImages(MainActivity activity) {
-        Set<BottomButtonID> ids = ArrayUtils2.setOf(new BottomButtonID[]{BottomButtonID.ETERNITY, BottomButtonID.CRUNCH, BottomButtonID.MAX_ALL});
+        Set<BottomButtonID> ids = SetsKt.setOf(new BottomButtonID[]{BottomButtonID.ETERNITY, BottomButtonID.CRUNCH, BottomButtonID.MAX_ALL});
         // In actions mode only ETERNITY, CRUNCH and MAX_ALL are reset here. The dim boost, galaxy
         // and replicanti buttons keep whatever refreshBottomButtonBitmaps chose, so their
         // highlight isn't overwritten.

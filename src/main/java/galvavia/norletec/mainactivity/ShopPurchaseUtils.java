@@ -8,6 +8,8 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.Window;
 
+import androidx.core.view.WindowCompat;
+
 import com.google.android.gms.internal.consent_sdk.zzbx;
 import com.google.android.gms.internal.consent_sdk.zzg;
 
@@ -59,7 +61,6 @@ import unnamed.CosmeticSets;
 import unnamed.GlyphColors;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import unnamed.CreditPurchaseTransaction;
-import unnamed.DecodeTable;
 import galvavia.norletec.NotificationQueue;
 import unnamed.GameOptions;
 import unnamed.GameTabs;
@@ -190,7 +191,7 @@ public abstract class ShopPurchaseUtils {
             if (billingClient != null) {
 
                 // Product ids look like "<amount>_stds"
-                String productKey = (String) kotlin.collections.a.z0(purchase.getProducts());
+                String productKey = (String) kotlin.collections.CollectionsKt.first(purchase.getProducts());
                 if (productKey == null) {
                     productKey = "";
                 }
@@ -218,7 +219,7 @@ public abstract class ShopPurchaseUtils {
                 final String storeRefBecauseFirebaseIsWeirdAndHasAllergyToFullstops =
                         new Regex("[.#$\\[\\]/]").replace(purchase.getPurchaseToken(), "_");
 
-                String productNames = (String) kotlin.collections.a.z0(purchase.getProducts());
+                String productNames = (String) kotlin.collections.CollectionsKt.first(purchase.getProducts());
                 String string = purchase.getOrderId();
                 if (TextUtils.isEmpty(string)) {
                     string = null;
@@ -233,7 +234,7 @@ public abstract class ShopPurchaseUtils {
                 pairs[3] = new Pair<>("orderId", string);
                 pairs[4] = new Pair<>("purchasedAt", Long.valueOf(purchase.getPurchaseTime()));
                 pairs[5] = new Pair<>("creditedAt", Long.valueOf(System.currentTimeMillis()));
-                Map data = kotlin.collections.b.c0(pairs);
+                Map data = kotlin.collections.MapsKt.mapOf(pairs);
 
                 automaticBackupsAnnoyingFucking.child("iaps").runTransaction(new CreditPurchaseTransaction(
                         storeRefBecauseFirebaseIsWeirdAndHasAllergyToFullstops, amount, data, token, activity,
@@ -370,7 +371,7 @@ public abstract class ShopPurchaseUtils {
                 window.setLayout(-1, -1);
                 window.setBackgroundDrawable(new ColorDrawable(0));
                 window.setFlags(16777216, 16777216);
-                DecodeTable.setDecorFitsSystemWindows(window, false);
+                WindowCompat.setDecorFitsSystemWindows(window, false);
 
                 consentForm.dismissListenerRef.set(errorCallback);
                 dialog.show();

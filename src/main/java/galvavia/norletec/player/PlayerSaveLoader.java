@@ -1,5 +1,9 @@
 package galvavia.norletec.player;
 
+import kotlin.ranges.RangesKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.text.StringsKt;
 
 import com.google.gson.JsonArray;
@@ -38,15 +42,14 @@ import unnamed.BitListConverter;
 import unnamed.CharSequenceUtils;
 import unnamed.ClockSource;
 import unnamed.CollectionUtils;
-import unnamed.DimensionKeys;
+import unnamed.UpgradeTable;
 import unnamed.ExceptionThrower;
 import unnamed.ExponentialUpgrade;
 import unnamed.GlyphUtils;
-import unnamed.LangUtils;
 import unnamed.ListUtils;
 import unnamed.MiscUtils;
 import unnamed.MultiplierRegistry;
-import unnamed.NumberFormatter4;
+import unnamed.NotationFormats;
 import unnamed.NumericConstants;
 import unnamed.PelleRebuyable;
 import unnamed.PelleRebuyables;
@@ -117,7 +120,7 @@ public final class PlayerSaveLoader {
         for (Object item : arr.asList()) {
             destination.add(((JsonElement) item).getAsInt());
         }
-        return kotlin.collections.a.O0(destination);
+        return kotlin.collections.CollectionsKt.toIntArray(destination);
     }
 
     public static ArrayList parseIntList(JsonElement value) {
@@ -140,7 +143,7 @@ public final class PlayerSaveLoader {
             JsonElement item = (JsonElement) element;
             destination.add(item instanceof JsonNull ? 0L : item.getAsLong());
         }
-        return kotlin.collections.a.Q0(destination);
+        return kotlin.collections.CollectionsKt.toLongArray(destination);
     }
 
     /**
@@ -491,9 +494,9 @@ public final class PlayerSaveLoader {
         String notation = options.get("notation").getAsString();
         // An unknown notation name leaves the player's current notation. Only "Emojis" is renamed,
         // to "Emoji".
-        if (NumberFormatter4.getNotations().contains(notation)) {
+        if (NotationFormats.getFormatNames().contains(notation)) {
             player.getOptions().setNotation(notation);
-        } else if (LangUtils.areEqual(notation, "Emojis")) {
+        } else if (Intrinsics.areEqual(notation, "Emojis")) {
             player.getOptions().setNotation("Emoji");
         }
 
@@ -710,7 +713,7 @@ public final class PlayerSaveLoader {
             BigDouble ip = parseBigDouble(u.get("ip"));
             BigDouble ep = parseBigDouble(u.get("ep"));
             BigDouble tt = parseBigDouble(u.get("tt"));
-            int[] ecs = kotlin.collections.a.O0(parseIntList(u.get("ecs")));
+            int[] ecs = kotlin.collections.CollectionsKt.toIntArray(parseIntList(u.get("ecs")));
             TimeSpan thisInfinityTime = new TimeSpan(u.get("thisInfinityTime").getAsDouble());
             TimeSpan thisInfinityRealTime = new TimeSpan(u.get("thisInfinityRealTime").getAsDouble());
             TimeSpan thisEternityTime = new TimeSpan(u.get("thisEternityTime").getAsDouble());
@@ -782,23 +785,22 @@ public final class PlayerSaveLoader {
             for (Object typeKey : player.getReality().getGlyphs().getFilter().getScoreTypes().keySet()) {
                 GlyphType type = (GlyphType) typeKey;
                 JsonObject t = types.get(type.getId()).getAsJsonObject();
-                ((Player.GlyphScoreType) kotlin.collections.b.r0(type, player.getReality().getGlyphs().getFilter()
-                        .getScoreTypes())).setRarity(t.get("rarity").getAsInt());
-                ((Player.GlyphScoreType) kotlin.collections.b.r0(type, player.getReality().getGlyphs().getFilter()
-                        .getScoreTypes())).setScore(t.get("score").getAsInt());
-                ((Player.GlyphScoreType) kotlin.collections.b.r0(type, player.getReality().getGlyphs().getFilter()
-                        .getScoreTypes())).setEffectCount(t.get("effectCount").getAsInt());
-                ((Player.GlyphScoreType) kotlin.collections.b.r0(type, player.getReality().getGlyphs().getFilter()
-                        .getScoreTypes())).setSpecifiedMask(t.get("specifiedMask").getAsLong());
-                ((Player.GlyphScoreType) kotlin.collections.b.r0(type, player.getReality().getGlyphs().getFilter()
-                        .getScoreTypes())).setEffectScores(parseOptionalIntList(t.get("effectScores")));
+                ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(player.getReality().getGlyphs().getFilter()
+                        .getScoreTypes(), type)).setRarity(t.get("rarity").getAsInt());
+                ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(player.getReality().getGlyphs().getFilter()
+                        .getScoreTypes(), type)).setScore(t.get("score").getAsInt());
+                ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(player.getReality().getGlyphs().getFilter()
+                        .getScoreTypes(), type)).setEffectCount(t.get("effectCount").getAsInt());
+                ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(player.getReality().getGlyphs().getFilter()
+                        .getScoreTypes(), type)).setSpecifiedMask(t.get("specifiedMask").getAsLong());
+                ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(player.getReality().getGlyphs().getFilter()
+                        .getScoreTypes(), type)).setEffectScores(parseOptionalIntList(t.get("effectScores")));
 
                 // Older saves may have fewer effect scores than the type has effects
                 int effectsLen = type.getEffects().size();
-                if (((Player.GlyphScoreType) kotlin.collections.b.r0(type, player.getReality().getGlyphs().getFilter()
-                        .getScoreTypes())).getEffectScores().size() < effectsLen) {
-                    Player.GlyphScoreType scoreType = (Player.GlyphScoreType) kotlin.collections.b.r0(type,
-                            player.getReality().getGlyphs().getFilter().getScoreTypes());
+                if (((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(player.getReality().getGlyphs().getFilter()
+                        .getScoreTypes(), type)).getEffectScores().size() < effectsLen) {
+                    Player.GlyphScoreType scoreType = (Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(player.getReality().getGlyphs().getFilter().getScoreTypes(), type);
                     // The short list is replaced by all zeros, not extended. For example, 2 saved
                     // scores for a type with 5 effects become five zeros.
                     ArrayList<Integer> effectScores = new ArrayList<>(effectsLen);
@@ -863,7 +865,7 @@ public final class PlayerSaveLoader {
         for (Object entry : rebuyablesEntrySet) {
             rebuyablesDestination.add(((JsonElement) ((Map.Entry) entry).getValue()).getAsLong());
         }
-        player.getReality().setRebuyables(kotlin.collections.a.Q0(rebuyablesDestination));
+        player.getReality().setRebuyables(kotlin.collections.CollectionsKt.toLongArray(rebuyablesDestination));
 
         // Upgrade and requirement bits drop their six lowest bits, so a saved 64 becomes 1. The
         // imaginary masks below drop eleven bits, so a saved 2048 becomes 1.
@@ -877,7 +879,7 @@ public final class PlayerSaveLoader {
         for (Object entry : rebuyablesEntrySet2) {
             rebuyablesDestination2.add(((JsonElement) ((Map.Entry) entry).getValue()).getAsLong());
         }
-        player.getReality().setImaginaryRebuyables(kotlin.collections.a.Q0(rebuyablesDestination2));
+        player.getReality().setImaginaryRebuyables(kotlin.collections.CollectionsKt.toLongArray(rebuyablesDestination2));
 
         if (reality.has("reqLock")) {
             JsonObject reqLock = reality.get("reqLock").getAsJsonObject();
@@ -987,9 +989,9 @@ public final class PlayerSaveLoader {
         // Positions 3 and 4 of the table are swapped, and position 7 maps back to 0. Values
         // outside 0..7 are clamped first, so 12 reads position 7 and yields 0.
         player.getReality().getAutomator().setCurrentInfoPane(currentInfoPane != null && currentInfoPane instanceof JsonPrimitive
-                && currentInfoPane.getAsJsonPrimitive().value instanceof Number ?
+                && currentInfoPane.getAsJsonPrimitive().isNumber() ?
                 ((Number) ListUtils.asList(new Integer[]{0, 1, 2, 4, 3, 5, 6, 0})
-                        .get(LangUtils.coerceIn(currentInfoPane.getAsInt(), 0, 7))).intValue() : 0);
+                        .get(RangesKt.coerceIn(currentInfoPane.getAsInt(), 0, 7))).intValue() : 0);
     }
 
     public void loadRecords() {
@@ -1024,11 +1026,11 @@ public final class PlayerSaveLoader {
             // Each run is a positional array: 0 currency gain, 1 real time, 2 prestige count gain,
             // 3 time, 4 challenge. Eternities add 5 as TP, and realities add 5 as glyph level and
             // 6 as glyph strength.
-            player.getRecords().getPastTenInfinities()[index].setCurrencyGain(arr.element(0).getAsDouble());
-            player.getRecords().getPastTenInfinities()[index].setRealTime(arr.element(1).getAsDouble());
-            player.getRecords().getPastTenInfinities()[index].setPrestigeCountGain(parseBigDouble(arr.element(2)));
-            player.getRecords().getPastTenInfinities()[index].setTime(parseBigDouble(arr.element(3)));
-            player.getRecords().getPastTenInfinities()[index].setChallenge(arr.element(4).getAsString());
+            player.getRecords().getPastTenInfinities()[index].setCurrencyGain(arr.get(0).getAsDouble());
+            player.getRecords().getPastTenInfinities()[index].setRealTime(arr.get(1).getAsDouble());
+            player.getRecords().getPastTenInfinities()[index].setPrestigeCountGain(parseBigDouble(arr.get(2)));
+            player.getRecords().getPastTenInfinities()[index].setTime(parseBigDouble(arr.get(3)));
+            player.getRecords().getPastTenInfinities()[index].setChallenge(arr.get(4).getAsString());
             index++;
         }
 
@@ -1047,12 +1049,12 @@ public final class PlayerSaveLoader {
         index = 0;
         for (Object item : recentEternitiesRuns) {
             JsonArray arr = (JsonArray) item;
-            player.getRecords().getPastTenEternities()[index].setCurrencyGain(arr.element(0).getAsDouble());
-            player.getRecords().getPastTenEternities()[index].setRealTime(arr.element(1).getAsDouble());
-            player.getRecords().getPastTenEternities()[index].setPrestigeCountGain(parseBigDouble(arr.element(2)));
-            player.getRecords().getPastTenEternities()[index].setTime(parseBigDouble(arr.element(3)));
-            player.getRecords().getPastTenEternities()[index].setChallenge(arr.element(4).getAsString());
-            player.getRecords().getPastTenEternities()[index].setGainedTP(parseBigDouble(arr.element(5)));
+            player.getRecords().getPastTenEternities()[index].setCurrencyGain(arr.get(0).getAsDouble());
+            player.getRecords().getPastTenEternities()[index].setRealTime(arr.get(1).getAsDouble());
+            player.getRecords().getPastTenEternities()[index].setPrestigeCountGain(parseBigDouble(arr.get(2)));
+            player.getRecords().getPastTenEternities()[index].setTime(parseBigDouble(arr.get(3)));
+            player.getRecords().getPastTenEternities()[index].setChallenge(arr.get(4).getAsString());
+            player.getRecords().getPastTenEternities()[index].setGainedTP(parseBigDouble(arr.get(5)));
             index++;
         }
 
@@ -1071,13 +1073,13 @@ public final class PlayerSaveLoader {
         index = 0;
         for (Object item : recentRealitiesRuns) {
             JsonArray arr = (JsonArray) item;
-            player.getRecords().getPastTenRealities()[index].setCurrencyGain(arr.element(0).getAsDouble());
-            player.getRecords().getPastTenRealities()[index].setRealTime(arr.element(1).getAsDouble());
-            player.getRecords().getPastTenRealities()[index].setPrestigeCountGain(parseBigDouble(arr.element(2)));
-            player.getRecords().getPastTenRealities()[index].setTime(parseBigDouble(arr.element(3)));
-            player.getRecords().getPastTenRealities()[index].setChallenge(arr.element(4).getAsString());
-            player.getRecords().getPastTenRealities()[index].setGlyphLevel(arr.element(5).getAsInt());
-            player.getRecords().getPastTenRealities()[index].setGlyphStrength(arr.element(6).getAsDouble());
+            player.getRecords().getPastTenRealities()[index].setCurrencyGain(arr.get(0).getAsDouble());
+            player.getRecords().getPastTenRealities()[index].setRealTime(arr.get(1).getAsDouble());
+            player.getRecords().getPastTenRealities()[index].setPrestigeCountGain(parseBigDouble(arr.get(2)));
+            player.getRecords().getPastTenRealities()[index].setTime(parseBigDouble(arr.get(3)));
+            player.getRecords().getPastTenRealities()[index].setChallenge(arr.get(4).getAsString());
+            player.getRecords().getPastTenRealities()[index].setGlyphLevel(arr.get(5).getAsInt());
+            player.getRecords().getPastTenRealities()[index].setGlyphStrength(arr.get(6).getAsDouble());
             index++;
         }
 
@@ -1170,7 +1172,7 @@ public final class PlayerSaveLoader {
             // Every entry listed in ClockSource.entries is clamped to between 0 and its machine
             // amount, so out-of-range saved counts are pulled back into range.
             player.getCelestials().getTeresa().getPerkShop()[rg.index] =
-                    LangUtils.coerceIn(player.getCelestials().getTeresa().getPerkShop()[rg.index], 0L, rg.getAmount());
+                    RangesKt.coerceIn(player.getCelestials().getTeresa().getPerkShop()[rg.index], 0L, rg.getAmount());
         }
 
         player.getCelestials().getTeresa().setLastRepeatedMachines(parseBigDouble(teresa.get("lastRepeatedMachines")));
@@ -1290,9 +1292,9 @@ public final class PlayerSaveLoader {
         for (Object item : parseStringList(ra.get("charged"))) {
             String dimension = (String) item;
             // Unknown dimension names are skipped. Known ones set the bit at their index in
-            // DimensionKeys.names.
-            if (DimensionKeys.names.contains(dimension)) {
-                player.getCelestials().getRa().getChargedBits().setBit(DimensionKeys.names.indexOf(dimension));
+            // UpgradeTable.upgradeIds.
+            if (UpgradeTable.upgradeIds.contains(dimension)) {
+                player.getCelestials().getRa().getChargedBits().setBit(UpgradeTable.upgradeIds.indexOf(dimension));
             }
         }
 
@@ -1307,7 +1309,7 @@ public final class PlayerSaveLoader {
         if (!CharSequenceUtils.isBlank(petName)) {
             RaPetBase pet = null;
             for (Object candidate : StudyDefinitions.allGroups) {
-                if (LangUtils.areEqual(((RaPetBase) candidate).getName(), petName)) {
+                if (Intrinsics.areEqual(((RaPetBase) candidate).getName(), petName)) {
                     pet = (RaPetBase) candidate;
                     break;
                 }
@@ -1478,7 +1480,7 @@ public final class PlayerSaveLoader {
         // extra elements are ignored. Each dimension index is stored 1-based, so slot 0 gets index
         // 1.
         for (int i = 0; i < 8; i++) {
-            JsonObject antimatterDimension = antimatterArray.element(i).getAsJsonObject();
+            JsonObject antimatterDimension = antimatterArray.get(i).getAsJsonObject();
             player.getDimensions().getAntimatter()[i].setBought(antimatterDimension.get("bought").getAsLong());
             player.getDimensions().getAntimatter()[i].setCostBumps(antimatterDimension.get("costBumps").getAsInt());
             player.getDimensions().getAntimatter()[i].setAmount(parseBigDouble(antimatterDimension.get("amount")));
@@ -1493,7 +1495,7 @@ public final class PlayerSaveLoader {
 
         JsonArray infinityDimensions = dimensions.get("infinity").getAsJsonArray();
         for (int i = 0; i < 8; i++) {
-            JsonObject infinityDimension = infinityDimensions.element(i).getAsJsonObject();
+            JsonObject infinityDimension = infinityDimensions.get(i).getAsJsonObject();
             player.getDimensions().getInfinity()[i].setUnlocked(infinityDimension.get("isUnlocked").getAsBoolean());
             player.getDimensions().getInfinity()[i].setBought(infinityDimension.get("bought").getAsLong());
             player.getDimensions().getInfinity()[i].setCost(parseBigDouble(infinityDimension.get("cost")));
@@ -1504,7 +1506,7 @@ public final class PlayerSaveLoader {
 
         JsonArray timeDimensions = dimensions.get("time").getAsJsonArray();
         for (int i = 0; i < 8; i++) {
-            JsonObject timeDimension = timeDimensions.element(i).getAsJsonObject();
+            JsonObject timeDimension = timeDimensions.get(i).getAsJsonObject();
             player.getDimensions().getTime()[i].setCost(parseBigDouble(timeDimension.get("cost")));
             player.getDimensions().getTime()[i].setAmount(parseBigDouble(timeDimension.get("amount")));
             player.getDimensions().getTime()[i].setBought(timeDimension.get("bought").getAsLong());
@@ -1529,11 +1531,11 @@ public final class PlayerSaveLoader {
 
         for (Object item : parseStringList(playerJson.get("infinityUpgrades"))) {
             String upgrade = (String) item;
-            // Each name is tried against DimensionKeys.names first and only then against the
+            // Each name is tried against UpgradeTable.upgradeIds first and only then against the
             // break-infinity list, so a name found in both sets only the first bit. Unknown names
             // are dropped without error.
-            if (DimensionKeys.names.contains(upgrade)) {
-                player.getInfinityUpgradeBits().setBit(DimensionKeys.names.indexOf(upgrade));
+            if (UpgradeTable.upgradeIds.contains(upgrade)) {
+                player.getInfinityUpgradeBits().setBit(UpgradeTable.upgradeIds.indexOf(upgrade));
             } else if (MultiplierRegistry.primaryEffects.contains(upgrade)) {
                 player.getBreakInfinityUpgradeBits().setBit(MultiplierRegistry.primaryEffects.indexOf(upgrade));
             }
@@ -1686,7 +1688,7 @@ public final class PlayerSaveLoader {
 
         // Saved paths are 1-based
         JsonArray preferredPaths = timestudy.get("preferredPaths").getAsJsonArray();
-        ArrayList dimensionPaths = parseIntList(preferredPaths.element(0));
+        ArrayList dimensionPaths = parseIntList(preferredPaths.get(0));
         ArrayList<Integer> shiftedPaths = new ArrayList<>(CollectionUtils.sizeOrDefault(dimensionPaths, 10));
         for (Object item : dimensionPaths) {
             // Each saved path is shifted down by one, so a saved 1 becomes 0 and a saved 3 becomes
@@ -1696,7 +1698,7 @@ public final class PlayerSaveLoader {
         player.getTimestudy().getPreferredPaths().setDimension(new ArrayList<>(shiftedPaths));
         // Element 1 of preferredPaths is a single number, shifted to 0-based in the same way as
         // the dimension paths.
-        player.getTimestudy().getPreferredPaths().setPace(preferredPaths.element(1).getAsInt() - 1);
+        player.getTimestudy().getPreferredPaths().setPace(preferredPaths.get(1).getAsInt() - 1);
 
         JsonArray presets = timestudy.get("presets").getAsJsonArray();
         ArrayList<JsonObject> presetObjects = new ArrayList<>(CollectionUtils.sizeOrDefault(presets, 10));
@@ -1766,7 +1768,7 @@ public final class PlayerSaveLoader {
         JsonArray blackHoleArray = playerJson.get("blackHole").getAsJsonArray();
         // Exactly two black holes are read. A save with fewer array elements fails at element(i).
         for (int i = 0; i < 2; i++) {
-            JsonObject blackHole = blackHoleArray.element(i).getAsJsonObject();
+            JsonObject blackHole = blackHoleArray.get(i).getAsJsonObject();
             player.getBlackHole()[i].setId(blackHole.get("id").getAsInt());
             player.getBlackHole()[i].setIntervalUpgrades(blackHole.get("intervalUpgrades").getAsLong());
             player.getBlackHole()[i].setPowerUpgrades(blackHole.get("powerUpgrades").getAsLong());

@@ -1,5 +1,7 @@
 package galvavia.norletec.player;
 
+import kotlin.ranges.RangesKt;
+
 import kotlin.text.StringsKt;
 
 import com.google.gson.JsonArray;
@@ -145,7 +147,7 @@ public abstract class PlayerSaveLoader2 {
       Player.current.getAuto().setIpMult(value == null || value.getAsBoolean());
 
       String replicAutoString = json.get("replicanti").getAsJsonObject().get("auto").getAsJsonArray().toString();
-      Object loaded = formula.fromJson(Boolean[].class, replicAutoString);
+      Object loaded = formula.fromJson(replicAutoString, Boolean[].class);
 
       Boolean[] replicantiAuto = (Boolean[]) loaded;
 
@@ -224,7 +226,7 @@ public abstract class PlayerSaveLoader2 {
       double offlineProdValue = offlineProd.getAsDouble();
       // The value is divided by 5, truncated toward zero, then clamped to 0..10. A value of 35
       // gives 7 upgrades, and a value of 60 is capped at 10.
-      long upgrades = RangeUtils.clamp((long) (offlineProdValue / 5.0), 0L, 10L);
+      long upgrades = RangesKt.coerceIn((long) (offlineProdValue / 5.0), 0L, 10L);
       player.getBreakInfinityRebuyables()[2] = upgrades;
     }
   }
@@ -401,9 +403,9 @@ public abstract class PlayerSaveLoader2 {
             // Every type in GlyphTypes.all must appear under either its id or the capitalised
             // form, or this lookup fails.
             JsonObject singleInputJson = jsonObject2.get(key).getAsJsonObject();
-            ((Player.GlyphScoreType) kotlin.collections.b.r0(type, player.getReality().getGlyphs().getScoreSettings().getTypes())).setRarityThreshold(singleInputJson.get("rarityThreshold").getAsInt());
-            ((Player.GlyphScoreType) kotlin.collections.b.r0(type, player.getReality().getGlyphs().getScoreSettings().getTypes())).setScoreThreshold(singleInputJson.get("scoreThreshold").getAsInt());
-            ((Player.GlyphScoreType) kotlin.collections.b.r0(type, player.getReality().getGlyphs().getScoreSettings().getTypes())).setEffectCount(singleInputJson.get("effectCount").getAsInt());
+            ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(player.getReality().getGlyphs().getScoreSettings().getTypes(), type)).setRarityThreshold(singleInputJson.get("rarityThreshold").getAsInt());
+            ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(player.getReality().getGlyphs().getScoreSettings().getTypes(), type)).setScoreThreshold(singleInputJson.get("scoreThreshold").getAsInt());
+            ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(player.getReality().getGlyphs().getScoreSettings().getTypes(), type)).setEffectCount(singleInputJson.get("effectCount").getAsInt());
             JsonObject jsonObject3 = singleInputJson.get("effectChoices").getAsJsonObject();
             JsonObject jsonObject4 = singleInputJson.get("effectScores").getAsJsonObject();
             // The counter i follows the iteration order of type.getEffects() and is the index into
@@ -414,7 +416,7 @@ public abstract class PlayerSaveLoader2 {
 
             while (it.hasNext()) {
               GlyphEffect effect = (GlyphEffect) it.next();
-              ((Player.GlyphScoreType) kotlin.collections.b.r0(type, player.getReality().getGlyphs().getScoreSettings().getTypes())).getEffectScores().set(i, jsonObject4.get(effect.name).getAsInt());
+              ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(player.getReality().getGlyphs().getScoreSettings().getTypes(), type)).getEffectScores().set(i, jsonObject4.get(effect.name).getAsInt());
               if (jsonObject3.get(effect.name).getAsBoolean()) {
                 // Choices are packed by each effect's bitPosition, not by the loop index. A
                 // bitPosition of 3 sets the value 8. Java masks a long shift to 6 bits, so
@@ -425,7 +427,7 @@ public abstract class PlayerSaveLoader2 {
               ++i;
             }
 
-            ((Player.GlyphScoreType) kotlin.collections.b.r0(type, player.getReality().getGlyphs().getScoreSettings().getTypes())).setEffectChoices(l);
+            ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(player.getReality().getGlyphs().getScoreSettings().getTypes(), type)).setEffectChoices(l);
           }
         }
       }

@@ -1,5 +1,14 @@
 package galvavia.norletec.player;
 
+import kotlin.collections.CollectionsKt;
+
+import java.nio.charset.StandardCharsets;
+
+import kotlin.io.ByteStreamsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
 import kotlin.text.StringsKt;
 
 import com.google.gson.JsonArray;
@@ -76,24 +85,20 @@ import unnamed.CharSequenceUtils;
 import unnamed.CommonUtils;
 import unnamed.CostDefinition;
 import unnamed.DefaultOptions;
-import unnamed.DimensionKeys;
+import unnamed.UpgradeTable;
 import unnamed.EffarigRealm;
-import unnamed.Encodings;
-import unnamed.ExceptionHelper;
 import com.google.gson.Gson;
 import unnamed.GlyphBoostUpgrade;
 import unnamed.GlyphUtils;
 import unnamed.LaitelaRealm;
-import unnamed.ListMutator;
 import unnamed.ListUtils;
 import unnamed.MiscUtils;
 import unnamed.MultiplierRegistry;
 import game.norletec.celestials.nameless.NamelessProgress;
 import unnamed.NamelessRealm;
-import unnamed.NumberFormatter4;
-import unnamed.NumberNotationFormatter;
+import unnamed.NotationFormats;
+import unnamed.NumberNotation;
 import unnamed.NumericConstants;
-import unnamed.ObjectUtils;
 import unnamed.PelleRifts;
 import unnamed.PelleStrikeUnlock;
 import unnamed.PlayerData;
@@ -106,7 +111,6 @@ import unnamed.RealityMachineReward;
 import unnamed.SaveCodec;
 import unnamed.SaveCodecs;
 import unnamed.SeedGenerator;
-import unnamed.StreamUtils;
 import unnamed.StudyDefinitions;
 import unnamed.TeresaUnlocks;
 import unnamed.TreeWriter;
@@ -138,7 +142,7 @@ public abstract class SaveLoader2 {
      */
     public static void createNewPlayer() {
         Player.setCurrent(new Player());
-        NumberFormatter4.currentNotation = NumberFormatter4.defaultNotation;
+        NotationFormats.setCurrent(NotationFormats.DEFAULT_FORMAT);
         Player.current.getOptions().setNotationName("Mixed scientific");
         Player.current.getSpeedrun().setSeedString(SeedGenerator.generate(""));
     }
@@ -169,7 +173,7 @@ public abstract class SaveLoader2 {
         String filename = (saveType != 0 ? saveType != 1 ? "speedrunBackup" + DefaultOptions.speedrunSuffix : "playerBackup" : "player")
                 .concat((slot == 0 ? "" : String.valueOf(slot + 1)) + ".json");
         try (FileInputStream fis = context.openFileInput(filename)) {
-            return new String(StreamUtils.readBytes(fis), Encodings.saveCharset);
+            return new String(ByteStreamsKt.readBytes(fis), StandardCharsets.UTF_8);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             return null;
@@ -188,7 +192,7 @@ public abstract class SaveLoader2 {
         // while the first antimatter dimension holds nothing; for example, 5 antimatter with an
         // empty first tier becomes 10.
         if (Player.current.getAntimatter().isBroken() ||
-                Player.current.getAntimatter().compareTo(NumericConstants.ten) <= 0 && ObjectUtils.areEqual(Player.current.getDimensions().getAntimatter()[0].getAmount(), NumericConstants.zero)) {
+                Player.current.getAntimatter().compareTo(NumericConstants.ten) <= 0 && Intrinsics.areEqual(Player.current.getDimensions().getAntimatter()[0].getAmount(), NumericConstants.zero)) {
             Player.current.setAntimatter(NumericConstants.ten.copy());
         }
 
@@ -265,7 +269,7 @@ public abstract class SaveLoader2 {
 
         // Clamp to at most one week.
         Player.current.setPendingPurchasedOfflineMs(
-            ObjectUtils.coerceIn(Player.current.getPendingPurchasedOfflineMs(), 0L, 604800000L)
+            RangesKt.coerceIn(Player.current.getPendingPurchasedOfflineMs(), 0L, 604800000L)
         );
 
         if (Player.current.getTotalTickGained() < 0) {
@@ -475,7 +479,7 @@ public abstract class SaveLoader2 {
         }
         // totalValue is compared with 1, 6, 12, 24 and 36 below. Each threshold reached sets its
         // own bit, so the run bits build up together.
-        int totalValue = kotlin.collections.a.J0(weighted);
+        int totalValue = kotlin.collections.CollectionsKt.sumOfInt(weighted);
         Pair[] ints = {
                 new Pair<>(VRealm.oneRun, 1),
                 new Pair<>(VRealm.sixRuns, 6),
@@ -600,17 +604,17 @@ public abstract class SaveLoader2 {
         String saveText = saveBundle.content;
 
         try {
-            boolean isPlayerBackup = ObjectUtils.areEqual(saveType, SaveCodecs.jsonBackup);
-            boolean isJsonSave = ObjectUtils.areEqual(saveType, SaveCodecs.legacyJson) ||
-                    ObjectUtils.areEqual(saveType, SaveCodecs.json) ||
+            boolean isPlayerBackup = Intrinsics.areEqual(saveType, SaveCodecs.jsonBackup);
+            boolean isJsonSave = Intrinsics.areEqual(saveType, SaveCodecs.legacyJson) ||
+                    Intrinsics.areEqual(saveType, SaveCodecs.json) ||
                     isPlayerBackup;
             // The plain, legacy and backup JSON formats share one loader. isJsonSave also gates
             // several migrations below that only apply to JSON-origin saves.
             if (isJsonSave) {
                 loadJsonSave(saveText, isPlayerBackup);
-            } else if (ObjectUtils.areEqual(saveType, SaveCodecs.encoded)) {
+            } else if (Intrinsics.areEqual(saveType, SaveCodecs.encoded)) {
                 SaveLoader.importSave(saveText);
-            } else if (ObjectUtils.areEqual(saveType, SaveCodecs.serialized)) {
+            } else if (Intrinsics.areEqual(saveType, SaveCodecs.serialized)) {
                 new PlayerSaveLoader(saveText).load();
             } else {
                 throw new IllegalArgumentException("Invalid save type: " + saveType.prefix);
@@ -631,13 +635,13 @@ public abstract class SaveLoader2 {
                 }
             }
 
-            ListMutator.removeAll(Player.current.getRealityState().getGlyphs().getUndo(), new ValueFormatter2(27));
+            CollectionsKt.removeAll(Player.current.getRealityState().getGlyphs().getUndo(), x -> (Boolean) new ValueFormatter2(27).invoke(x));
 
             // Replacing some ctrl characters that might appear in the automator scripts.
             for (int i = 0; i < Player.current.getRealityState().getAutomator().getScripts().size(); i++) {
                 ((AutomatorScript) Player.current.getRealityState().getAutomator().getScripts().get(i)).setContent(
                         StringsKt.replace(StringsKt.replace(StringsKt.replace(((AutomatorScript) Player.current.getRealityState().getAutomator().getScripts().get(i)).getContent(), "\r", "", false), "\u200E", "", false), "\uFFFD", "", false));
-                ((AutomatorScript) Player.current.getRealityState().getAutomator().getScripts().get(i)).setContent(kotlin.collections.a.A0(CharSequenceUtils.lines(((AutomatorScript) Player.current.getRealityState().getAutomator().getScripts().get(i)).getContent()), "\n", null, null, new ValueFormatter2(28), 30));
+                ((AutomatorScript) Player.current.getRealityState().getAutomator().getScripts().get(i)).setContent(kotlin.collections.CollectionsKt.joinToString(CharSequenceUtils.lines(((AutomatorScript) Player.current.getRealityState().getAutomator().getScripts().get(i)).getContent()), "\n", "", "", -1, "...", line -> (CharSequence) new ValueFormatter2(28).invoke(line)));
                 ((AutomatorScript) Player.current.getRealityState().getAutomator().getScripts().get(i)).setName(StringsKt.replace(((AutomatorScript) Player.current.getRealityState().getAutomator().getScripts().get(i)).getName(), "\uFFFD", "", false));
             }
 
@@ -691,14 +695,14 @@ public abstract class SaveLoader2 {
                 Player.current.getRealityState().getPerks().add(107);
             }
 
-            ListMutator.removeAll(Player.current.getRealityState().getGlyphs().getActive(), new ValueFormatter2(29));
+            CollectionsKt.removeAll(Player.current.getRealityState().getGlyphs().getActive(), x -> (Boolean) new ValueFormatter2(29).invoke(x));
 
-            ListMutator.removeAll(Player.current.getRealityState().getGlyphs().getInventory(), new ValueConverter(0));
+            CollectionsKt.removeAll(Player.current.getRealityState().getGlyphs().getInventory(), x -> (Boolean) new ValueConverter(0).invoke(x));
 
             // Active and inventory glyphs are scanned together. The contains checks mean loading
             // the same save again adds no duplicate effects.
             if (UpgradeRegistry2.bonusEffects.isActive()) {
-                ArrayList glyphs = kotlin.collections.a.F0(Player.current.getRealityState().getGlyphs().getActive(), Player.current.getRealityState().getGlyphs().getInventory());
+                ArrayList glyphs = (ArrayList) kotlin.collections.CollectionsKt.plus(Player.current.getRealityState().getGlyphs().getActive(), Player.current.getRealityState().getGlyphs().getInventory());
                 ArrayList bonusGlyphs = new ArrayList<>();
                 for (int i = 0; i < glyphs.size(); i++) {
                     Glyph glyph = (Glyph) glyphs.get(i);
@@ -713,7 +717,7 @@ public abstract class SaveLoader2 {
                         glyph.getEffects().add(bonusEffect);
                     }
                     // The double-bonus type also receives the second bonus effect.
-                    if (ObjectUtils.areEqual(glyph.getType(), GlyphTypes.doubleBonusType)) {
+                    if (Intrinsics.areEqual(glyph.getType(), GlyphTypes.doubleBonusType)) {
                         GlyphEffect secondBonusEffect = GlyphUtils.secondBonusEffect;
                         if (!glyph.getEffects().contains(secondBonusEffect)) {
                             glyph.getEffects().add(secondBonusEffect);
@@ -726,7 +730,7 @@ public abstract class SaveLoader2 {
             // raised value. Steps that do not call it leave the version as it was until the final
             // bump to 30150000.
             if (Player.current.getVersion() < 20013006) {
-                if (ObjectUtils.areEqual(Player.current.getOptions().getNotationName(), "Mixed Logarithm")) {
+                if (Intrinsics.areEqual(Player.current.getOptions().getNotationName(), "Mixed Logarithm")) {
                     Player.current.getOptions().setNotationName("Mixed logarithm");
                 }
                 Player.current.setVersion(20013006);
@@ -763,7 +767,7 @@ public abstract class SaveLoader2 {
             if (Player.current.getVersion() < 20290000 && isJsonSave) {
                 for (int i = 1; i < 4; i++) {
                     String tree = sharedPreferences.getString("tree" + i, "");
-                    if (tree != null && !ObjectUtils.areEqual(tree, "")) {
+                    if (tree != null && !Intrinsics.areEqual(tree, "")) {
                         Player.current.getTimestudy().getPresets()[i - 1].setStudies(tree);
                     }
                 }
@@ -830,11 +834,11 @@ public abstract class SaveLoader2 {
 
             if (Player.current.getVersion() < 21110004) {
                 Player.current.getRequirementChecks().getReality().setNoInfinities(Player.current.getInfinityCount() == 0L && Player.current.getEternityCount() == 0L ||
-                        (ObjectUtils.areEqual(Player.current.getInfinities(), NumericConstants.zero) &&
-                                ObjectUtils.areEqual(Player.current.getEternities(), NumericConstants.zero)));
+                        (Intrinsics.areEqual(Player.current.getInfinities(), NumericConstants.zero) &&
+                                Intrinsics.areEqual(Player.current.getEternities(), NumericConstants.zero)));
 
                 Player.current.getRequirementChecks().getReality().setNoEternities(Player.current.getEternityCount() == 0L ||
-                        ObjectUtils.areEqual(Player.current.getEternities(), NumericConstants.zero));
+                        Intrinsics.areEqual(Player.current.getEternities(), NumericConstants.zero));
                 // Pelle progress is cleared unless the player is doomed.
                 if(!Player.current.getCelestials().getPelle().isDoomed()) {
                     Player.current.getCelestials().getPelle().getProgress().setValue(0L);
@@ -881,7 +885,7 @@ public abstract class SaveLoader2 {
                 }
 
                 // Rewrite old study commands in the first automator script.
-                AutomatorScript automatorScript = (AutomatorScript) kotlin.collections.a.x0(0, Player.current.getRealityState().getAutomator().getScripts());
+                AutomatorScript automatorScript = (AutomatorScript) kotlin.collections.CollectionsKt.getOrNull(Player.current.getRealityState().getAutomator().getScripts(), 0);
                 String automatorText = automatorScript != null ? automatorScript.getContent() : null;
                 if (automatorText != null) {
                     List keywords = ListUtils.listOf(new String[]{"define", "studies"});
@@ -921,7 +925,7 @@ public abstract class SaveLoader2 {
                             // to the rebuilt script, so they drop out of it.
                             if (StringsKt.startsWith(trimmedLine, "define", true)) {
                                 List parts = new Regex("[ \\t]+").split(trimmedLine, 0);
-                                if (parts.size() == 4 && StringsKt.equals((String)parts.get(0), "define", true) && ObjectUtils.areEqual(parts.get(2), "=")) {
+                                if (parts.size() == 4 && StringsKt.equals((String)parts.get(0), "define", true) && Intrinsics.areEqual(parts.get(2), "=")) {
                                     AutomatorBackend backend = AutomatorBackend.INSTANCE; // Init.
                                     AutomatorBackend.setVariable((String)parts.get(1), (String)parts.get(3));
                                 }
@@ -1019,8 +1023,8 @@ public abstract class SaveLoader2 {
 
                     // When there are fewer weights than effects, the list is replaced by zeros,
                     // one per effect. Earlier weights are not kept.
-                    if (((Player.GlyphScoreType)kotlin.collections.b.r0(glyphType, Player.current.getRealityState().getGlyphs().getFilter().getScoreTypes())).getWeights().size() < symbolAmountAllowed) {
-                        Player.GlyphScoreType scoreType = (Player.GlyphScoreType) kotlin.collections.b.r0(glyphType, Player.current.getRealityState().getGlyphs().getFilter().getScoreTypes());
+                    if (((Player.GlyphScoreType)kotlin.collections.MapsKt.getValue(Player.current.getRealityState().getGlyphs().getFilter().getScoreTypes(), glyphType)).getWeights().size() < symbolAmountAllowed) {
+                        Player.GlyphScoreType scoreType = (Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(Player.current.getRealityState().getGlyphs().getFilter().getScoreTypes(), glyphType);
                         ArrayList weights = new ArrayList<>(symbolAmountAllowed);
                         for (int i = 0; i < symbolAmountAllowed; i++) {
                             weights.add(Integer.valueOf(0));
@@ -1071,8 +1075,8 @@ public abstract class SaveLoader2 {
 
             // The notation is looked up only after the migrations, because the 20013006 step may
             // rename it.
-            NumberNotationFormatter notationFormatter = NumberFormatter4.instance; // Init.
-            NumberFormatter4.setNotation(NumberFormatter4.findByName(Player.current.getOptions().getNotationName()));
+            NumberNotation notationFormatter = NotationFormats.current; // Init.
+            NotationFormats.setCurrent(NotationFormats.ALL_FORMATS[NotationFormats.indexOfName(Player.current.getOptions().getNotationName())]);
             resetSecretAchievementFlags();
             return true;
         } catch (IllegalArgumentException e) {
@@ -1176,8 +1180,7 @@ public abstract class SaveLoader2 {
             // The writer must finish with an empty stack, meaning exactly one JSON element was
             // written. Otherwise loading fails with an illegal-state error.
             if (!stack.isEmpty()) {
-                ExceptionHelper.throwIllegalState(stack, "Expected one JSON element but was ");
-                return;
+                throw new IllegalStateException("Expected one JSON element but was " + stack);
             }
             saveJson.add("dimensions", writer.product);
 
@@ -1196,20 +1199,19 @@ public abstract class SaveLoader2 {
             gson.toJson(bigEternities, BigDouble.class, writer);
             ArrayList stack = writer.stack;
             if (!stack.isEmpty()) {
-                ExceptionHelper.throwIllegalState(stack, "Expected one JSON element but was ");
-                return;
+                throw new IllegalStateException("Expected one JSON element but was " + stack);
             }
             saveJson.add("eternities", writer.product);
             saveText = saveJson.toString();
         }
 
         JsonElement challengeValue = saveJson.get("currentEternityChall");
-        if (challengeValue != null && challengeValue.getAsJsonPrimitive().value instanceof String) {
+        if (challengeValue != null && challengeValue.getAsJsonPrimitive().isString()) {
             String challId = challengeValue.getAsString();
             // An empty string means no challenge (0); any other text goes through parseInt.
             // Non-numeric text throws NumberFormatException, which is an IllegalArgumentException,
             // so loadSaveData rejects the save without reporting it.
-            int currentChallId = ObjectUtils.areEqual(challId, "") ? 0 : Integer.parseInt(challId);
+            int currentChallId = Intrinsics.areEqual(challId, "") ? 0 : Integer.parseInt(challId);
 
             saveJson.add("currentEternityChall", Player.costCurveStart.toJsonTree(currentChallId));
 
@@ -1232,8 +1234,7 @@ public abstract class SaveLoader2 {
             gson.toJson(bigTheorem, BigDouble.class, writer);
             ArrayList stack = writer.stack;
             if (!stack.isEmpty()) {
-                ExceptionHelper.throwIllegalState(stack, "Expected one JSON element but was ");
-                return;
+                throw new IllegalStateException("Expected one JSON element but was " + stack);
             }
 
             saveJson.get("timestudy").getAsJsonObject().add("theorem", writer.product);
@@ -1365,12 +1366,12 @@ public abstract class SaveLoader2 {
             // A string where a number is now expected would fail deserialization, so it is reset
             // to 0. currentInfoPane and seedSelection below follow the same rule.
             if (automatorJSON.has("type") &&
-                    automatorJSON.get("type").getAsJsonPrimitive().value instanceof String) {
+                    automatorJSON.get("type").getAsJsonPrimitive().isString()) {
                 automatorJSON.addProperty("type", 0);
                 saveText = saveJson.toString();
             }
             if (automatorJSON.has("currentInfoPane") &&
-                    automatorJSON.get("currentInfoPane").getAsJsonPrimitive().value instanceof String) {
+                    automatorJSON.get("currentInfoPane").getAsJsonPrimitive().isString()) {
                 automatorJSON.addProperty("currentInfoPane", 0);
                 saveText = saveJson.toString();
             }
@@ -1380,7 +1381,7 @@ public abstract class SaveLoader2 {
         if (speedrun != null && speedrun instanceof JsonObject) {
             JsonObject speedrunObject = speedrun.getAsJsonObject();
             if (speedrunObject.has("seedSelection") &&
-                    speedrunObject.get("seedSelection").getAsJsonPrimitive().value instanceof String) {
+                    speedrunObject.get("seedSelection").getAsJsonPrimitive().isString()) {
                 speedrunObject.addProperty("seedSelection", 0);
                 saveText = saveJson.toString();
             }
@@ -1472,8 +1473,8 @@ public abstract class SaveLoader2 {
             // infinity list is checked first, and ids found in neither list are ignored.
             for (JsonElement key : infinityUpgrades.getAsJsonArray().asList()) {
                 String x = key.getAsString();
-                if (DimensionKeys.infinityUpgradeIds.contains(x)) {
-                    Player.current.getInfinityUpgrades().set(DimensionKeys.infinityUpgradeIds.indexOf(x));
+                if (UpgradeTable.upgradeIds.contains(x)) {
+                    Player.current.getInfinityUpgrades().set(UpgradeTable.upgradeIds.indexOf(x));
                 } else if (MultiplierRegistry.upgradeIds.contains(x)) {
                     Player.current.getBreakUpgrades().set(MultiplierRegistry.upgradeIds.indexOf(x));
                 }
@@ -1630,7 +1631,7 @@ public abstract class SaveLoader2 {
 
             // Modes: 0 amount, 1 time, 2 relative.
             String saveCrunchMode = saveJson.get("autoCrunchMode").getAsString();
-            if (ObjectUtils.areEqual(saveCrunchMode, "time")) {
+            if (Intrinsics.areEqual(saveCrunchMode, "time")) {
                 Player.current.getAuto().getBigCrunch().setMode(1);
                 // Time mode takes the priority as a double. A non-finite value leaves the existing
                 // time in place but still switches to time mode.
@@ -1638,7 +1639,7 @@ public abstract class SaveLoader2 {
                 if (!Double.isNaN(tp) && !Double.isInfinite(tp)) {
                     Player.current.getAuto().getBigCrunch().setTime(tp);
                 }
-            } else if (ObjectUtils.areEqual(saveCrunchMode, "relative")) {
+            } else if (Intrinsics.areEqual(saveCrunchMode, "relative")) {
                 Player.current.getAuto().getBigCrunch().setMode(2);
                 Player.current.getAuto().getBigCrunch().setXHighest(infinityAutobuyerPriority);
             } else {

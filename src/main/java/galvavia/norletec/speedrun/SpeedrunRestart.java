@@ -6,6 +6,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import galvavia.norletec.BitSet;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.player.Player;
@@ -16,7 +19,6 @@ import galvavia.norletec.reality.glyphs.Glyphs;
 
 import unnamed.AdapterFactory;
 import unnamed.CollectionUtils;
-import unnamed.DecodeTable;
 import unnamed.GameTabs;
 import unnamed.JsonElementWrapper;
 import unnamed.NotationFormatter;
@@ -58,14 +60,14 @@ public abstract class SpeedrunRestart {
             // The map is copied so the snapshot does not share the store's live map, and
             // LinkedHashMap keeps its iteration order.
             upgrades = new LinkedHashMap(upgrades);
-            List upgradeList = kotlin.collections.a.Z0(Player.instance.getRealityState().getUpgradeStore().getUpgradeList());
-            List rebuyableList = kotlin.collections.a.Z0(Player.instance.getRealityState().getUpgradeStore().getRebuyableList());
+            List upgradeList = kotlin.collections.CollectionsKt.toMutableList(Player.instance.getRealityState().getUpgradeStore().getUpgradeList());
+            List rebuyableList = kotlin.collections.CollectionsKt.toMutableList(Player.instance.getRealityState().getUpgradeStore().getRebuyableList());
             int eternityCount = Player.instance.getProgress().getCount();
             // Both stats are summed and later written back to the primary stat only. For example,
             // 100 primary plus 20 secondary restores 120 as primary.
             double totalPlayTime = Player.instance.getProgress().getPrimaryStat().value + Player.instance.getProgress().getSecondaryStat().value;
             JsonElementWrapper glyphCosmetics = adapterFactory.toElement(Player.instance.getRealityState().getGlyphs().getCosmeticsData());
-            List speedrunData = kotlin.collections.a.Z0(Player.instance.getSpeedrunData().getList());
+            List speedrunData = kotlin.collections.CollectionsKt.toMutableList(Player.instance.getSpeedrunData().getList());
             boolean speedrunFlag = Player.instance.getSpeedrunData().getFlag();
             Player.StudyPreset[] studyPresets = Player.instance.getStudyPresets().getPresets().clone();
             List companions = new ArrayList();
@@ -121,7 +123,7 @@ public abstract class SpeedrunRestart {
 
             // This waits for the companion-glyph task to finish, so the glyphs are in place before
             // loadSave runs.
-            DecodeTable.runBlocking(new NG$restartWithCarryover$1(companionsToKeep, null));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new NG$restartWithCarryover$1(companionsToKeep, null));
 
             activity.loadSave(false, true, false, Player.instance.getSaveMode());
             // The last save time is set to the moment of the restart.

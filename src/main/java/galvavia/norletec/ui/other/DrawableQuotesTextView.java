@@ -1,5 +1,7 @@
 package galvavia.norletec.ui.other;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -88,7 +90,7 @@ public final class DrawableQuotesTextView extends AppCompatTextView {
     @Override
     public final void onDraw(Canvas canvas) {
         QuoteGlyph spec2 = blendParent2;
-        if (GameOptions.viewPagerIndex != DeviceOptions.Skin.BLIND) {
+        if (GameOptions.skin != DeviceOptions.Skin.BLIND) {
             QuoteGlyph spec1 = blendParent1;
             // Without a second glyph, the first one is drawn at full strength and blendProportion1
             // is ignored. Whenever blendParent1 is null, parent must have been set.
@@ -112,7 +114,7 @@ public final class DrawableQuotesTextView extends AppCompatTextView {
     public final QuoteGlyph getNonNullParent() {
         QuoteGlyph value = parent;
         if (value == null) {
-            ThemeUtils.throwUninitialized("parent");
+            Intrinsics.throwUninitializedPropertyAccessException("parent");
             throw null;
         }
         return value;
@@ -157,7 +159,7 @@ public final class DrawableQuotesTextView extends AppCompatTextView {
     public final Typeface getSymbolTypeface() {
         Typeface value = symbolTypeface;
         if (value == null) {
-            ThemeUtils.throwUninitialized("symbolTypeface");
+            Intrinsics.throwUninitializedPropertyAccessException("symbolTypeface");
             throw null;
         }
         return value;
@@ -170,7 +172,7 @@ public final class DrawableQuotesTextView extends AppCompatTextView {
     public final Typeface getTimesTypeface() {
         Typeface value = timesTypeface;
         if (value == null) {
-            ThemeUtils.throwUninitialized("timesTypeface");
+            Intrinsics.throwUninitializedPropertyAccessException("timesTypeface");
             throw null;
         }
         return value;
