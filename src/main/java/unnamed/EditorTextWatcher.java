@@ -81,7 +81,7 @@ public final class EditorTextWatcher implements TextWatcher {
                     Editable text = myCodeView.getText();
                     int iIndentAt = myCodeView.getIndentAt(text, lineEnd);
                     // Acts only while the caret is still inside leading whitespace.
-                    if (string2.length() > 0 && StringExtras.isBlank(string2) && myCodeView.getSelectionEnd() <= indentEnd) {
+                    if (string2.length() > 0 && kotlin.text.StringsKt.isBlank(string2) && myCodeView.getSelectionEnd() <= indentEnd) {
                         myCodeView.highlightEnabled = false;
                         // If the indentation is no deeper than expected, the line is joined to the
                         // previous one; lineStart - 1 is clamped for the first line. Otherwise
@@ -104,7 +104,7 @@ public final class EditorTextWatcher implements TextWatcher {
                 StudyStringImportDialog studyStringImportDialog = (StudyStringImportDialog) obj;
                 // Each search restarts at the deleted index, because later characters have shifted
                 // left by one.
-                for (int backtickIndex = StringExtras.indexOf(editable, '`', 0, 6); backtickIndex != -1; backtickIndex = StringExtras.indexOf(editable, '`', backtickIndex, 4)) {
+                for (int backtickIndex = kotlin.text.StringsKt.indexOf(editable, '`', 0, false); backtickIndex != -1; backtickIndex = kotlin.text.StringsKt.indexOf(editable, '`', backtickIndex, false)) {
                     editable.delete(backtickIndex, backtickIndex + 1);
                 }
                 // The status is computed from the text with its backticks removed.
@@ -161,16 +161,16 @@ public final class EditorTextWatcher implements TextWatcher {
                                     rest = "";
                                     break;
                                 }
-                                if (!CharChecks.isWhitespace(string.charAt(i7))) {
+                                if (!kotlin.text.CharsKt.isWhitespace(string.charAt(i7))) {
                                     rest = string.subSequence(i7, string.length());
                                     break;
                                 }
                                 i7++;
                             }
                             String string3 = rest.toString();
-                            if (string3.length() > 0 && CharChecks.charEquals(string3.charAt(0), '}', false)) {
-                                String string4 = StringExtras.trimmed(string2).toString();
-                                if (string4.length() > 0 && CharChecks.charEquals(string4.charAt(string4.length() - 1), '{', false)) {
+                            if (string3.length() > 0 && kotlin.text.CharsKt.equals(string3.charAt(0), '}', false)) {
+                                String string4 = kotlin.text.StringsKt.trim((CharSequence) string2).toString();
+                                if (string4.length() > 0 && kotlin.text.CharsKt.equals(string4.charAt(string4.length() - 1), '{', false)) {
                                     // The search always finds '}', because the stripped line
                                     // starts with it.
                                     int length2 = string.length();

@@ -94,7 +94,7 @@ public final class FlagSupplier implements ValueSupplier3 {
             // Locale.US keeps the day name in English so it can match the literal. The day follows
             // the device's default time zone.
             SimpleDateFormat format = new SimpleDateFormat("EEEE", Locale.US);
-            flag = Checks.areEqual(format.format(new Date()), "Wednesday");
+            flag = kotlin.jvm.internal.Intrinsics.areEqual(format.format(new Date()), "Wednesday");
             return flag;
          case 20:
             return new UiSettings(new SpannableStringBuilder("\ue025"), null, null, null, 62);

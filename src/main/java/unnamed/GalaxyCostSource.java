@@ -167,7 +167,7 @@ public final class GalaxyCostSource implements Supplier3 {
             case 26: {
                 NumberFormatter fmt = NumberFormatter.INSTANCE;
                 String s = NumberFormatter.formatInt(2);
-                return TextJoiner.join("All Galaxy strength /", s);
+                return "All Galaxy strength /" + s;
             }
             case 27: {
                 boolean active = PelleCelestial.isPelleActive();

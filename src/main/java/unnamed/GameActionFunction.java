@@ -96,7 +96,7 @@ public final class GameActionFunction implements ValueFunction {
                                 // is never reported as overwritten. An identical preset is not
                                 // counted either.
                                 if (!CharSequenceUtils.isBlank(preset.getName()) || !CharSequenceUtils.isBlank(preset.getStudies())) {
-                                    if (!ObjectUtils.areEqual(preset.getName(), entry.name) || !ObjectUtils.areEqual(preset.getStudies(), entry.studies)) {
+                                    if (!kotlin.jvm.internal.Intrinsics.areEqual(preset.getName(), entry.name) || !kotlin.jvm.internal.Intrinsics.areEqual(preset.getStudies(), entry.studies)) {
                                         i2++;
                                     }
                                 }
@@ -137,7 +137,7 @@ public final class GameActionFunction implements ValueFunction {
                             for (StringPair pair : (List<StringPair>) list2) {
                                 // Only a name that already exists with a different value counts as
                                 // an overwrite. The loop stops at the first one.
-                                if (newLinkedHash.contains(pair.name) && !ObjectUtils.areEqual(Player.current.getReality().getAutomator().getConstants().get(pair.name), pair.value)) {
+                                if (newLinkedHash.contains(pair.name) && !kotlin.jvm.internal.Intrinsics.areEqual(Player.current.getReality().getAutomator().getConstants().get(pair.name), pair.value)) {
                                     z2 = true;
                                     break;
                                 }
@@ -250,7 +250,7 @@ public final class GameActionFunction implements ValueFunction {
             case 16:
                 Interval p = (Interval) obj;
                 // Formats the interval as half-open, e.g. start 3 and end 7 give "[3, 7)".
-                return MiscUtils2.appendIntChar(new StringBuilder("[").append(p.start).append(", "), p.end, ')');
+                return "[" + p.start + ", " + p.end + ")";
             case 17:
                 BigDouble bigDouble4 = (BigDouble) obj;
                 bigDouble4.getClass();
@@ -279,7 +279,7 @@ public final class GameActionFunction implements ValueFunction {
                 // parity (even or odd) with higher production, or all dimensions when base
                 // production is zero.
                 if (InfinityChallenges.get(12).isRunning()) {
-                    if (ObjectUtils.areEqual(DimensionMultiplierHelper.getBaseProduction(), NumericConstants.zero)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(DimensionMultiplierHelper.getBaseProduction(), NumericConstants.zero)) {
                         return "Base AD Production from All Dimensions";
                     }
                     return HashUtils.concat3("Base AD Production from ", DimensionMultiplierHelper.getEvenProduction().compareTo(DimensionMultiplierHelper.getOddProduction()) > 0 ? "Even" : "Odd", " Dimensions");
@@ -432,7 +432,7 @@ public final class GameActionFunction implements ValueFunction {
                     dimensionMult = DimensionMultiplierHelper.getBaseProduction();
                     // With no target, base production is used directly, with zero replaced by 1.
                     if (targetId == null) {
-                        if (ObjectUtils.areEqual(dimensionMult, NumericConstants.zero)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(dimensionMult, NumericConstants.zero)) {
                             dimensionMult = NumericConstants.one;
                         }
                     } else if (DimensionMultiplierHelper.getEvenProduction().compareTo(DimensionMultiplierHelper.getOddProduction()) > 0

@@ -114,7 +114,7 @@ public abstract class GameOptions {
         showTooltips = true;
         stickySideNavigation = DeviceOptions.StickySideNavigation.LANDSCAPE_ONLY;
         // Codes use Java Locale form: an underscore before the region, and "in" for Indonesian.
-        supportedLanguages = new ArrayList<>(ArrayHelpers.toList(new String[]{"en", "be", "cs", "de", "es", "fr", "hi", "hu", "in", "it", "ja", "ko",
+        supportedLanguages = new ArrayList<>(kotlin.collections.ArraysKt.toList(new String[]{"en", "be", "cs", "de", "es", "fr", "hi", "hu", "in", "it", "ja", "ko",
                 "nl", "pl", "pt_BR", "pt_PT", "ru", "sv", "th", "tr", "uk", "vi", "zh_CN", "zh_TW"}));
         language = "en";
         newsType = DeviceOptions.NewsType.NORMAL;
@@ -152,7 +152,7 @@ public abstract class GameOptions {
      */
     public static List parseCsv(String text) {
         if (text != null) {
-            Iterable parts = StringHelpers.split(text, new char[]{','}, 6);
+            Iterable parts = kotlin.text.StringsKt.split(text, new char[]{','}, false, 0);
             ArrayList list = new ArrayList<>();
             for (Object part : parts) {
                 if (((String) part).length() > 0) {

@@ -276,7 +276,7 @@ public final class GameValueFormula implements ValueFunction
                     if (tier != null) {
                         clampMin = multipliers[tier];
                         // A zero slot is shown as 1 rather than as a zero factor.
-                        if (ObjectUtils.areEqual(clampMin, BigDoubleConstants.ZERO)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(clampMin, BigDoubleConstants.ZERO)) {
                             clampMin = BigDoubleConstants.ONE;
                         }
                     }

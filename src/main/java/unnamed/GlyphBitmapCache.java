@@ -136,7 +136,7 @@ public final class GlyphBitmapCache {
                 // A caller's bitmap fixes the size. Otherwise a positive sizeOverride is used,
                 // else 300.
                 int size = out == null ? (sizeOverride != null && sizeOverride > 0 ? sizeOverride : 300) : out.getWidth();
-                boolean cacheAllowed = !EqualityUtils.areEqual(glyph != null ? glyph.getType() : null, GlyphTypes.uncached)
+                boolean cacheAllowed = !kotlin.jvm.internal.Intrinsics.areEqual(glyph != null ? glyph.getType() : null, GlyphTypes.uncached)
                         && !useBaseColors && themeOverride_ == null;
                 // Empty slots get fixed ids: -1 when not equipped, -2 for equipped slots below the
                 // boundary, and -3 for the rest. A glyph whose id is null leaves this null, so it
@@ -175,7 +175,7 @@ public final class GlyphBitmapCache {
                     if (entry != null) {
                         // The entry stores the glyph's own id, not idOverride, so a hit also
                         // requires the same glyph, or null for an empty slot.
-                        if (EqualityUtils.areEqual(entry.key, glyph != null ? glyph.getId() : null)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(entry.key, glyph != null ? glyph.getId() : null)) {
                             return entry.bitmap;
                         }
                     }
@@ -245,8 +245,8 @@ public final class GlyphBitmapCache {
                         cosmetic = type;
                     }
 
-                    boolean renderAsStarDust = EqualityUtils.areEqual(type, GlyphTypes.starDust);
-                    boolean renderAsInfinity = EqualityUtils.areEqual(type, GlyphTypes.infinity);
+                    boolean renderAsStarDust = kotlin.jvm.internal.Intrinsics.areEqual(type, GlyphTypes.starDust);
+                    boolean renderAsInfinity = kotlin.jvm.internal.Intrinsics.areEqual(type, GlyphTypes.infinity);
                     // Badges appear only on equipped glyphs, and each badge also needs its own
                     // option to be on.
                     boolean hasBadgeSkippable = isEquipped && player.getOptions().wideLayout() && Glyphs.INSTANCE.getManuallyAddedIds().contains(glyph.getId());
@@ -321,7 +321,7 @@ public final class GlyphBitmapCache {
                     // A cosmetic replaces the glyph's own colour. The exception is an infinity
                     // glyph whose cosmetic equals its type, which falls back to the rarity colour.
                     if (glyph.getCosmetic() != null) {
-                        if (EqualityUtils.areEqual(glyph.getCosmetic(), type) && renderAsInfinity) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(glyph.getCosmetic(), type) && renderAsInfinity) {
                             glyphColorTemp = null;
                         } else {
                             glyphColorTemp = cosmetic.getDefaultColor();
@@ -454,7 +454,7 @@ public final class GlyphBitmapCache {
                             int dotIndex = ((Number) n).intValue();
                             double position;
                             double step;
-                            if (EqualityUtils.areEqual(type, GlyphTypes.octant)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(type, GlyphTypes.octant)) {
                                 dotIndex++;
                                 position = dotIndex;
                                 step = 0.7853981633974483;

@@ -130,14 +130,14 @@ public abstract class GlyphColors {
         }
         // The ids unlocked in the save, followed by the ids bought.
         ArrayList unlockedIds = new ArrayList(kotlin.collections.CollectionsKt.plus((java.util.Collection) Player.current.getReality().getGlyphs().getCosmetics().getUnlockedIds(), (Iterable) PurchaseManager.purchases.getUnlockedCosmetics()));
-        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(unlockedIds, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(unlockedIds, 10));
         // An id matching no registry set ends in Errors.throwNoSuchElement rather than being
         // skipped.
         nextId:
         for (Object obj : unlockedIds) {
             String str = (String) obj;
             for (CosmeticSet set : CosmeticSets.all()) {
-                if (ObjectUtils.areEqual(set.id, str)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(set.id, str)) {
                     arrayList.add(set);
                     continue nextId;
                 }

@@ -56,8 +56,7 @@ public abstract class GlyphScoreUtil {
                         .getScore();
 
             default:
-                throw new Error(MiscUtils2.appendInt(scoreMode(), 
-                        "Unknown glyph score mode in threshold check: "));
+                throw new Error("Unknown glyph score mode in threshold check: " + scoreMode());
         }
     }
 
@@ -72,9 +71,9 @@ public abstract class GlyphScoreUtil {
 
         // Both infinity types always score +infinity, so bestGlyph prefers them. The excluded type
         // always scores -infinity.
-        if (!EqualityUtils.areEqual(glyph.getType(), GlyphTypes.INFINITY_TYPE_1) && !EqualityUtils.areEqual(glyph.getType(), GlyphTypes.INFINITY_TYPE_2))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(glyph.getType(), GlyphTypes.INFINITY_TYPE_1) && !kotlin.jvm.internal.Intrinsics.areEqual(glyph.getType(), GlyphTypes.INFINITY_TYPE_2))
         {
-            if (EqualityUtils.areEqual(glyph.getType(), GlyphTypes.EXCLUDED_TYPE))
+            if (kotlin.jvm.internal.Intrinsics.areEqual(glyph.getType(), GlyphTypes.EXCLUDED_TYPE))
                 return Double.NEGATIVE_INFINITY;
 
             if (!glyph.getType().isGeneratedGlyph())
@@ -205,8 +204,7 @@ public abstract class GlyphScoreUtil {
         if (glyph != null) {
             return glyph;
         } else {
-            CollectionErrors.throwNoSuchElement();
-            return null;
+            throw new java.util.NoSuchElementException("Collection is empty.");
         }
     }
 

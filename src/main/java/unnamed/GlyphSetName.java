@@ -72,7 +72,7 @@ public abstract class GlyphSetName {
       double percentPerGlyph = totalCount != 0 ? 100.0 / totalCount : 0.0;
       int count = 0;
       // The music type is matched by the glyph's music flag, not by comparing types.
-      if (ObjectChecks.areEqual(type.getId(), "music")) {
+      if (kotlin.jvm.internal.Intrinsics.areEqual(type.getId(), "music")) {
          for (Glyph it : list) {
             // Stops with an overflow error rather than letting the count wrap negative.
             if (it.isMusic() && ++count < 0) {
@@ -81,7 +81,7 @@ public abstract class GlyphSetName {
          }
       } else {
          for (Glyph it : list) {
-            if (ObjectChecks.areEqual(it.getType(), type) && ++count < 0) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(it.getType(), type) && ++count < 0) {
                ListUtils.throwCountOverflow();
             }
          }
@@ -92,7 +92,7 @@ public abstract class GlyphSetName {
 
    public static String nameFor(List<? extends Glyph> list, GlyphEntry entry) {
       // Level 2 names depend on which effects appear in the set, not on its share of the set.
-      if (ObjectChecks.areEqual(entry.type, GlyphTypes.glyphTypeLevel2)) {
+      if (kotlin.jvm.internal.Intrinsics.areEqual(entry.type, GlyphTypes.glyphTypeLevel2)) {
          int selection = classifyTags(list);
          GlyphNameSource source = (GlyphNameSource) kotlin.collections.b.r0(GlyphTypes.glyphTypeLevel2, glyphNames);
          return (String) ((List) source.names.invoke()).get(selection);
@@ -148,7 +148,7 @@ public abstract class GlyphSetName {
    }
 
    public static String shortName(List<? extends Glyph> list, GlyphEntry entry) {
-      if (ObjectChecks.areEqual(entry.type, GlyphTypes.glyphTypeLevel2)) {
+      if (kotlin.jvm.internal.Intrinsics.areEqual(entry.type, GlyphTypes.glyphTypeLevel2)) {
          int selection = classifyTags(list);
          GlyphNameSource source = (GlyphNameSource) kotlin.collections.b.r0(GlyphTypes.glyphTypeLevel2, glyphNames);
          return (String) ((List) source.shortNames.invoke()).get(selection);
@@ -175,19 +175,19 @@ public abstract class GlyphSetName {
       }
 
       selectedEntries = new ArrayList<>(presentEntries);
-      SortUtils.sortWith(selectedEntries, new SelectorComparator(new EntrySelector(14), 1));
+      kotlin.collections.CollectionsKt.sortWith(selectedEntries, new SelectorComparator(new EntrySelector(14), 1));
 
       String name;
       if (selectedEntries.isEmpty()) {
          name = GameUtils.getFormattedString(StringResourceIds.void_noun);
       } else if (selectedEntries.size() == 1) {
          // A lone level 2 entry is named by its effects, not by strength.
-         if (!ObjectChecks.areEqual(selectedEntries.get(0).type, GlyphTypes.glyphTypeLevel2)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(selectedEntries.get(0).type, GlyphTypes.glyphTypeLevel2)) {
             GlyphType matchedType = null;
             Iterator iterator = ListUtils.listOf(new GlyphType[]{GlyphTypes.glyphTypeLevel4, GlyphTypes.glyphTypeLevel5}).iterator();
             while (iterator.hasNext()) {
                GlyphType type = (GlyphType) iterator.next();
-               if (ObjectChecks.areEqual(selectedEntries.get(0).type, type)) {
+               if (kotlin.jvm.internal.Intrinsics.areEqual(selectedEntries.get(0).type, type)) {
                   matchedType = type;
                   break;
                }
@@ -356,16 +356,16 @@ public abstract class GlyphSetName {
       // Checks the raw glyph count, not the number of selected entries.
       if (PelleCelestial.isPelleEnabled() && glyphs.size() == 1) {
          color = activity.getColor(ResourceIds3.PELLE_DOOM);
-      } else if (ObjectChecks.areEqual(dominant, GlyphTypes.glyphTypeLevel4)) {
+      } else if (kotlin.jvm.internal.Intrinsics.areEqual(dominant, GlyphTypes.glyphTypeLevel4)) {
          GlyphColor glyphColor = dominant.getColorInfo();
          color = glyphColor.color;
          // Non-raw values are resource ids and must be resolved through the activity.
          if (!glyphColor.isRawColor) {
             color = activity.getColor(color);
          }
-      } else if (ObjectChecks.areEqual(dominant, GlyphTypes.glyphTypeLevel6)) {
+      } else if (kotlin.jvm.internal.Intrinsics.areEqual(dominant, GlyphTypes.glyphTypeLevel6)) {
          color = activity.getColor(ResourceIds3.GLYPH_NONE);
-      } else if (ObjectChecks.areEqual(dominant, GlyphTypes.glyphTypeLevel3)) {
+      } else if (kotlin.jvm.internal.Intrinsics.areEqual(dominant, GlyphTypes.glyphTypeLevel3)) {
          GlyphColor glyphColor = GlyphTypes.glyphTypeLevel3.getColorInfo();
          color = glyphColor.color;
          if (!glyphColor.isRawColor) {

@@ -136,7 +136,7 @@ public final class GlyphSets {
             // The type test comes first; the bit test runs only on effects that pass it. For
             // timeSpeed, type.isBasic() is called, so a null type throws NullPointerException when
             // the loop reaches timeSpeed unless areEqual already matched.
-            if (!(Equality.areEqual(g.glyphType, type)
+            if (!(kotlin.jvm.internal.Intrinsics.areEqual(g.glyphType, type)
                     || g == timeSpeed && type.isBasic()
                     || g == timeShardPow && type == GlyphTypes.TIME)) continue;
             // When the flag is true the effect's cap chooses the bit, otherwise its threshold

@@ -25,6 +25,6 @@ public abstract class GlyphThresholds {
         thresholds[5] = rare;
         thresholds[6] = UNCOMMON;
         thresholds[7] = common;
-        rarityTiers = ListUtil.listOf(thresholds);
+        rarityTiers = kotlin.collections.CollectionsKt.listOf(thresholds);
     }
 }

@@ -36,7 +36,7 @@ public final class GlyphUtils {
         // order.
         ArrayList<GlyphEffect> effects = new ArrayList<>();
         for (GlyphEffect effect : ALL_GLYPHS) {
-            boolean correctType = ObjectUtils.areEqual(effect.glyphType, type);
+            boolean correctType = kotlin.jvm.internal.Intrinsics.areEqual(effect.glyphType, type);
             // && binds tighter than ||, so type.isBasic() runs only for timeSpeed, and only after
             // the plain type check has failed.
             correctType = correctType || effect == GlyphUtils.timeSpeed && type.isBasic();

@@ -67,7 +67,7 @@ public class InfinityEffectUpgrade extends RebuyableUpgrade {
             String strBigDouble = NumberFormatter.formatBigDouble((index) == 0 ? ((BigDouble) GameCache.tickspeedCostMultiplierIncrease.get()) : ((BigDouble) GameCache.dimensionCostMultiplierIncrease.get()),(index == 0) ? 2 : 1, 0, 12);
             str = MainActivityCompanion.getFormattedString(R.string.break_infinity_upgrade_9_10_effect, formattedString2, strBigDouble);
         }
-        return "\n" + MainActivityCompanion.getFormattedString(R.string.X_colon_Y, formattedString, TextJoiner.join(NumberFormatter.formatDouble(numberFormatter, 10.0 - getLevel(), 0, 0, 12), str2, str));
+        return "\n" + MainActivityCompanion.getFormattedString(R.string.X_colon_Y, formattedString, NumberFormatter.formatDouble(numberFormatter, 10.0 - getLevel(), 0, 0, 12) + str2 + str);
     }
 
     @Override

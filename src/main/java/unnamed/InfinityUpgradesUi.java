@@ -36,7 +36,7 @@ public abstract class InfinityUpgradesUi {
      * Indices of upgrades whose help badge is lit when bound. During updates a badge stays lit
      * only while the upgrade is not showing its charged version and study 31 is not bought.
      */
-    public static final Set badgedUpgradeIndices = ArrayUtils2.setOf(new Integer[]{1, 2, 5, 6});
+    public static final Set badgedUpgradeIndices = kotlin.collections.SetsKt.setOf(new Integer[]{1, 2, 5, 6});
 
     public static final void updateIpMultBuyerButton(MainActivity activity) {
         View view = activity.infMultBuyerButton;
@@ -97,7 +97,7 @@ public abstract class InfinityUpgradesUi {
         List buttons = Lists.listOf(new ButtonInfinityUpgrade[]{(ButtonInfinityUpgrade) activity.findViewById(R.id.infinityUpgrade0), (ButtonInfinityUpgrade) activity.findViewById(R.id.infinityUpgrade1), (ButtonInfinityUpgrade) activity.findViewById(R.id.infinityUpgrade2), (ButtonInfinityUpgrade) activity.findViewById(R.id.infinityUpgrade3), (ButtonInfinityUpgrade) activity.findViewById(R.id.infinityUpgrade4), (ButtonInfinityUpgrade) activity.findViewById(R.id.infinityUpgrade5), (ButtonInfinityUpgrade) activity.findViewById(R.id.infinityUpgrade6), (ButtonInfinityUpgrade) activity.findViewById(R.id.infinityUpgrade7), (ButtonInfinityUpgrade) activity.findViewById(R.id.infinityUpgrade8), (ButtonInfinityUpgrade) activity.findViewById(R.id.infinityUpgrade9), (ButtonInfinityUpgrade) activity.findViewById(R.id.infinityUpgrade10), (ButtonInfinityUpgrade) activity.findViewById(R.id.infinityUpgrade11), (ButtonInfinityUpgrade) activity.findViewById(R.id.infinityUpgrade12), (ButtonInfinityUpgrade) activity.findViewById(R.id.infinityUpgrade13), (ButtonInfinityUpgrade) activity.findViewById(R.id.infinityUpgrade14), (ButtonInfinityUpgrade) activity.findViewById(R.id.infinityUpgrade15), (ButtonInfinityUpgrade) activity.findViewById(R.id.infinityUpgrade16)});
         activity.infinityUpgradeButtons = buttons;
         IndexRange indices = Lists.indices(activity.getInfinityUpgradeButtons());
-        ArrayList helpBadges = new ArrayList<>(CollectionHelpers.sizeOrDefault(indices, 10));
+        ArrayList helpBadges = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indices, 10));
         Iterator it = indices.iterator();
         while (true) {
             IndexIterator indexIterator = (IndexIterator) it;

@@ -52,7 +52,7 @@ public final class InputWatcher implements TextWatcher {
                 CharSequence text = target.getText();
                 // setText is skipped when the plain text already matches, but Spannable text is
                 // always replaced.
-                if (text instanceof Spannable || !Equality.areEqual(text.toString(), string)) {
+                if (text instanceof Spannable || !kotlin.jvm.internal.Intrinsics.areEqual(text.toString(), string)) {
                     target.setText(string);
                 }
                 break;
@@ -95,7 +95,7 @@ public final class InputWatcher implements TextWatcher {
                     CharSequence text = target.getText();
                     // Same rule as afterTextChanged: setText is skipped only for matching
                     // non-Spannable text.
-                    if (!(text instanceof Spannable) && Equality.areEqual(text.toString(), string2)) break;
+                    if (!(text instanceof Spannable) && kotlin.jvm.internal.Intrinsics.areEqual(text.toString(), string2)) break;
                     target.setText(string2);
                 }
         }

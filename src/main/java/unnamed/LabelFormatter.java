@@ -97,7 +97,7 @@ public final class LabelFormatter implements ValueFunction {
             case 21:
                 double exponent = ((Double) input).doubleValue();
                 // Example: 3.0 shows as 1 / 1000, each side run through the number formatter.
-                return MiscUtils2.concat3(NumberFormatter.formatIntegerDefault(1), " / ", NumberFormatter.formatDoubleWithDefaultMin(0, 6, Math.pow(10.0D, exponent)));
+                return NumberFormatter.formatIntegerDefault(1) + " / " + NumberFormatter.formatDoubleWithDefaultMin(0, 6, Math.pow(10.0D, exponent));
             case 22:
                 result = ((Double) input).doubleValue() * 50.0D;
                 break;

@@ -50,7 +50,7 @@ public final class LazyValueSupplier implements ValueSupplier3 {
                 return MainActivity.gameUtils.getFormattedString(StringResourceIds.secret_achievement_44_tooltip, new Object[]{NumberFormatter.formatIntegerDefault(i)});
             case 5:
                 // Passes 900.0 and whether the statistics tab is currently selected.
-                return Comparisons.instance.evaluate(900.0d, EqualityChecks.areEqual(ProgressTabs.defaultEntry.selectedTab, ProgressTabs.statisticsTab));
+                return Comparisons.instance.evaluate(900.0d, kotlin.jvm.internal.Intrinsics.areEqual(ProgressTabs.defaultEntry.selectedTab, ProgressTabs.statisticsTab));
             case 6:
                 return MainActivity.gameUtils.getFormattedString(StringResourceIds.secret_achievement_45_name);
             case 7:

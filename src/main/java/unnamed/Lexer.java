@@ -111,7 +111,7 @@ public abstract class Lexer {
 	public static final KeywordMatcher NUMBER_LITERAL = new KeywordMatcher(
 			"NumberLiteral",
 			"(0|-?[1-9]\\d*)(\\.\\d+)?(e[+-]?\\d+)?",
-			(Character[]) ArrayUtils2.concat(
+			(Character[]) kotlin.collections.ArraysKt.plus(
 					new Character[]{'-'},
 					charRange('0', '9')
 			),
@@ -547,8 +547,8 @@ public abstract class Lexer {
 	public static final KeywordMatcher IDENTIFIER = new KeywordMatcher(
 			"Identifier",
 			"[a-z_][a-z_0-9]*",
-			(Character[]) ArrayUtils2.concat(
-					ArrayUtils2.concat(
+			(Character[]) kotlin.collections.ArraysKt.plus(
+					kotlin.collections.ArraysKt.plus(
 							charRange('a', 'z'),
 							charRange('A', 'Z')),
 					new Character[]{'_'}),
@@ -670,7 +670,7 @@ public abstract class Lexer {
 	 * Units that may directly follow a number. A number plus one of these is kept as two tokens
 	 * rather than merged.
 	 */
-	public static final Set<KeywordMatcher> NUMBER_SUFFIXES = ArrayUtils2.toSet(
+	public static final Set<KeywordMatcher> NUMBER_SUFFIXES = kotlin.collections.ArraysKt.toSet(
 			new KeywordMatcher[]{MILLISECONDS, SECONDS, MINUTES, HOURS, IP, EP, RM});
 
 	static {

@@ -153,18 +153,14 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                 // the editor text with the result.
                 TextView editor = activity.getScriptEditor();
                 List lines =
-                        StringTools.split(
-                                GameLog.getCurrentScript().getContent(),
-                                new String[] {
-                                    "\n"
-                                });
+                        kotlin.text.StringsKt.split(GameLog.getCurrentScript().getContent(), new String[] {"\n"}, false, 0);
                 ArrayList arrayList = new ArrayList();
                 int i2 = 0;
                 // Re-indent each line by two spaces per open brace level
                 for (String str : (List<String>) lines) {
                     // Trimming drops the old indentation, so running this twice gives the same
                     // result.
-                    String obj = StringTools.trim(str).toString();
+                    String obj = kotlin.text.StringsKt.trim((CharSequence) str).toString();
                     // A closing brace lowers the level before its line is written, so it lines up
                     // with the line that opened the block. Extra closing braces never push the
                     // level below 0.
@@ -331,7 +327,7 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                             activity, textView, new DispatchSupplier(15), 0.9f, true);
                     return;
                 } else {
-                    KotlinChecks.throwUninitializedProperty("tachyonGalaxies");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tachyonGalaxies");
                     throw null;
                 }
             }
@@ -342,7 +338,7 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                             activity, textView2, new DispatchSupplier(14), 0.9f, true);
                     return;
                 } else {
-                    KotlinChecks.throwUninitializedProperty("maxDT");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("maxDT");
                     throw null;
                 }
             }
@@ -359,7 +355,7 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                 Typeface symbolaTypeface = activity.symbolaTypeface;
                 // Same uninitialised-property rule as the tooltip views.
                 if (symbolaTypeface == null) {
-                    KotlinChecks.throwUninitializedProperty("symbolaTypeface");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("symbolaTypeface");
                     throw null;
                 }
                 new PendingDialog(
@@ -380,7 +376,7 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                     List inventoryList = Glyphs.INSTANCE.getEquippedCopy();
                     Typeface typewriterTypeface = activity.typewriterTypeface;
                     if (typewriterTypeface == null) {
-                        KotlinChecks.throwUninitializedProperty("typewriterTypeface");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("typewriterTypeface");
                         throw null;
                     }
                     new PendingDialog(

@@ -146,8 +146,7 @@ public final class MilestoneUpgradeRow extends CappedAmountText
             args[0] = TimeSpan.formatDefault(new TimeSpan((firstInterval + remainingTime) * 1000.0), 0, false, 7);
             text = GameUtils.getFormattedString(StringResourceIds.in_X_auto, args);
         } else {
-            NumberUtils.throwIllegalStateMessage("Unrecognized Singularity Milestone mode");
-            return null;
+            throw new IllegalStateException("Unrecognized Singularity Milestone mode");
         }
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
         PelleCelestial.NAME.getClass();
@@ -257,7 +256,7 @@ public final class MilestoneUpgradeRow extends CappedAmountText
         int pluralId = PluralResourceIds.X_completions;
         int level = this.getLevel();
         // The plural form is chosen by the current level.
-        String text = GameUtils.getQuantityString(new Object[]{MiscUtils2.concat3(NumberFormatter.formatIntegerDefault(this.getLevel()), "/", maxText)}, pluralId, level);
+        String text = GameUtils.getQuantityString(new Object[]{NumberFormatter.formatIntegerDefault(this.getLevel()) + "/" + maxText}, pluralId, level);
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
         PelleCelestial.NAME.getClass();
         if (PelleCelestial.isPelleEnabled()) {

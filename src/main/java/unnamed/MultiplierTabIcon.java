@@ -44,12 +44,12 @@ public final class MultiplierTabIcon {
                 return false;
             } else {
                 MultiplierTabIcon other = (MultiplierTabIcon) o;
-                if (!EqualityChecks.areEqual(this.symbols, other.symbols)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.symbols, other.symbols)) {
                     return false;
-                } else if (!EqualityChecks.areEqual(this.color, other.color)) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.color, other.color)) {
                     return false;
                 } else {
-                    return EqualityChecks.areEqual(this.textColor, other.textColor);
+                    return kotlin.jvm.internal.Intrinsics.areEqual(this.textColor, other.textColor);
                 }
             }
         } else {

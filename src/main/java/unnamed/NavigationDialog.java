@@ -27,7 +27,7 @@ public final class NavigationDialog extends BaseDialogFragment {
         CharSequence currentButtonText = stickySideNavBtn.getText();
         // Plain text that already equals the new text is left alone; Spannable text is always
         // replaced.
-        if (!(currentButtonText instanceof Spannable) && KotlinUtils.areEqual(currentButtonText.toString(), fullText)) {
+        if (!(currentButtonText instanceof Spannable) && kotlin.jvm.internal.Intrinsics.areEqual(currentButtonText.toString(), fullText)) {
             return;
         }
 

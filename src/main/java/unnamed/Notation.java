@@ -20,7 +20,7 @@ public abstract class Notation {
    public static DecimalFormat[] getDigitFormats() {
       DecimalFormat[] formats = digitFormats;
       if (formats == null) {
-         PropertyChecks.throwUninitialized("digits");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("digits");
          throw null;
       }
 
