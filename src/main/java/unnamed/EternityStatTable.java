@@ -19,7 +19,7 @@ import kotlin.Pair;
 public abstract class EternityStatTable {
 
     // Multiplier tab entries for Eternity Points, keyed by their source
-    public static final LinkedHashMap statsByKey = kotlin.collections.b.Z(new Pair[] {
+    public static final LinkedHashMap statsByKey = kotlin.collections.MapsKt.linkedMapOf(new Pair[] {
             new Pair("total", CommonUtils.createWithDefaults("Total EP Gained on Eternity", new SwitchLambda(new StatsTabValueSupplier((byte) 23), 19), null, new SwitchLambda(new IdSwitchSupplier((byte) 17), 19), new SwitchLambda(new IdSwitchSupplier((byte) 5), 19), null, null, new SwitchLambda(new StatsTabValueSupplier((byte) 21), 19), Lists.listOf(new IconDrawable[] {new IconDrawable("\u0394", IconFont.GLYPH, true), new IconDrawable("\uf5fd", IconFont.FA_SOLID)}), 1636)),
             new Pair("base", CommonUtils.createWithDefaults("Base Eternity Points", new SwitchLambda(new IdSwitchSupplier((byte) 19), 19), null, null, new SwitchLambda(new IdSwitchSupplier((byte) 20), 19), new SwitchLambda(BigDoubleConstants.ETERNITY_BASE, 18), new SwitchLambda(new IdSwitchSupplier((byte) 21), 19), null, null, 3468)),
             new Pair("IP", CommonUtils.createWithDefaults("Eternity Points from Infinity Points", new SwitchLambda(BigDoubleConstants.ETERNITY_BASE, 18), null, null, new SwitchLambda(new IdSwitchSupplier((byte) 23), 19), null, new SwitchLambda(new IdSwitchSupplier((byte) 25), 19), new SwitchLambda(new IdSwitchSupplier((byte) 22), 19), null, 3884)),

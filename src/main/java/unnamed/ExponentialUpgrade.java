@@ -51,7 +51,7 @@ public class ExponentialUpgrade extends UpgradeBase {
 
    @Override
    public final String formatEffect(BigDouble effect) {
-      return NumberFormatter3.format(NumberFormatter4.STANDARD, effect, 2, 2, false, 16);
+      return NumberNotation.format(NotationFormats.STANDARD, effect, 2, 2, false, 16);
    }
 
    @Override

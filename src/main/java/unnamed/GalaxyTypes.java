@@ -67,6 +67,6 @@ public abstract class GalaxyTypes {
     pairs[2] = new Pair<>("tachyon", CommonUtils.createWithDefaults("Tachyon Galaxies", new SwitchLambda(new GalaxyCostSource((byte) 22), 19), (SwitchLambda)null, (SwitchLambda)null, new SwitchLambda(new GalaxyCostSource((byte) 23), 19), (SwitchLambda)null, new SwitchLambda(new GalaxyCostSource((byte) 25), 19), new SwitchLambda(new GalaxyCostSource((byte) 21), 19), (SwitchLambda)null, 3884));
     // Only this entry passes null first, a fixed 0.5 second and 3882 rather than 3884 last.
     pairs[3] = new Pair<>("nerfPelle", CommonUtils.createWithDefaults("Doomed Reality", (SwitchLambda)null, new SwitchLambda((Double)0.5, 18), (SwitchLambda)null, new SwitchLambda(new GalaxyCostSource((byte) 27), 19), (SwitchLambda)null, new SwitchLambda(new GalaxyCostSource((byte) 28), 19), new SwitchLambda(new GalaxyCostSource((byte) 26), 19), (SwitchLambda)null, 3882));
-    galaxyTypes = kotlin.collections.b.Z(pairs);
+    galaxyTypes = kotlin.collections.MapsKt.linkedMapOf(pairs);
   }
 }

@@ -179,18 +179,18 @@ public abstract class GameOptions {
         }
         // The LinkedHashSet drops repeats while keeping first-seen order. For example, unlocked
         // [a] with input [b, "", a, b] leaves [b].
-        List distinctThemes = kotlin.collections.a.X0(new LinkedHashSet<>(newThemes));
+        List distinctThemes = kotlin.collections.CollectionsKt.toMutableList((Iterable) new LinkedHashSet<>(newThemes));
         // With nothing new, neither the in-memory list nor the preferences are touched.
         if (distinctThemes.isEmpty()) {
             return;
         }
         // The static list is replaced before the write, so readers see the new themes even before
         // apply() finishes.
-        unlockedThemes = kotlin.collections.a.K0(unlockedThemes, distinctThemes);
+        unlockedThemes = kotlin.collections.CollectionsKt.plus((java.util.Collection) unlockedThemes, (Iterable) distinctThemes);
         SharedPreferences.Editor editor = preferences.edit();
         // Names are stored joined by ",", so a name containing a comma would not survive a comma
         // split on reading.
-        editor.putString("unlockedThemes", kotlin.collections.a.D0(unlockedThemes, ",", null, null, null, 62));
+        editor.putString("unlockedThemes", kotlin.collections.CollectionsKt.joinToString((Iterable) unlockedThemes, ",", "", "", -1, "...", null));
         // apply() commits asynchronously and reports no failure.
         editor.apply();
     }

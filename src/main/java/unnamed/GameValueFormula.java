@@ -423,7 +423,7 @@ public final class GameValueFormula implements ValueFunction
                 }
                 else {
                     final BigDouble reciprocate = bigDouble.Reciprocate();
-                    str = HashUtils.join("/", NumberFormatter3.format(NumberFormatter4.defaultStyle, reciprocate, 2, 2, false, 16));
+                    str = HashUtils.join("/", NumberNotation.format(NotationFormats.defaultStyle, reciprocate, 2, 2, false, 16));
                 }
                 return str;
             }

@@ -284,13 +284,13 @@ public final class GlyphBitmapCache {
                                 topRightText = NumberFormatter.formatPercentRounded(glyph.getEffectiveRarity());
                                 break;
                             case 3:
-                                topRightText = NumberFormatter4.current.format(GlyphValues.sacrificeValue(glyph), 2, 2, false);
+                                topRightText = NotationFormats.current.format(GlyphValues.sacrificeValue(glyph), 2, 2, false);
                                 break;
                             case 4:
-                                topRightText = NumberFormatter4.current.format(GlyphScoreUtil.scoreOf(glyph), 1, 1, false);
+                                topRightText = NotationFormats.current.format(GlyphScoreUtil.scoreOf(glyph), 1, 1, false);
                                 break;
                             case 5:
-                                topRightText = StringHelper.concat(NumberFormatter4.current.format(GlyphValues.refinementValue(glyph), 2, 2, false), " ", sym);
+                                topRightText = StringHelper.concat(NotationFormats.current.format(GlyphValues.refinementValue(glyph), 2, 2, false), " ", sym);
                                 break;
                             case 6: {
                                 double odds;
@@ -303,7 +303,7 @@ public final class GlyphBitmapCache {
                                     odds = 0.0;
                                 }
 
-                                topRightText = StringHelper.concat(NumberFormatter4.current.format(odds, 2, 2, false), " ", sym);
+                                topRightText = StringHelper.concat(NotationFormats.current.format(odds, 2, 2, false), " ", sym);
                                 break;
                             }
                             default:
@@ -436,7 +436,7 @@ public final class GlyphBitmapCache {
                     }
 
                     // one dot around the symbol per effect
-                    if (!renderAsStarDust && player.getOptions().showUnlockHints().showEffectDots() && !NumberFormatter4.current.hidesDetails()) {
+                    if (!renderAsStarDust && player.getOptions().showUnlockHints().showEffectDots() && !NotationFormats.current.hidesNumbers()) {
                         // Dot positions go clockwise from the bottom. Octant glyphs step π/4 from
                         // index + 1, and others step π/2 from index + 0.5. For example, index 0 on
                         // a non-octant glyph sits at π/4, lower left of the symbol.

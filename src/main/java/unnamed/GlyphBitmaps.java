@@ -194,8 +194,8 @@ public final class GlyphBitmaps {
             boolean isCursed = Objects.equals(type, GlyphTypes.CURSED);
             boolean isManuallyAdded = largeSize &&
                 Player.mode.getOptions().showNewIndicator() &&
-                kotlin.collections.a.t0(Glyphs.manuallyAddedIds, glyph.getId());
-            boolean isInInventory = largeSize && Player.mode.getOptions().showMarkedIndicator() && kotlin.collections.a.t0(Glyphs.sacrificedIds, glyph.getId());
+                kotlin.collections.CollectionsKt.contains((Iterable) Glyphs.manuallyAddedIds, (Object) glyph.getId());
+            boolean isInInventory = largeSize && Player.mode.getOptions().showMarkedIndicator() && kotlin.collections.CollectionsKt.contains((Iterable) Glyphs.sacrificedIds, (Object) glyph.getId());
             boolean companionIcon = isCompanion && ColorUtils.INSTANCE.isEnabled();
 
             String symbol;

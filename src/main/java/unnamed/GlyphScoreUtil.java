@@ -43,16 +43,12 @@ public abstract class GlyphScoreUtil {
                 // Modes 3 and 4 take the threshold from the glyph type's own settings, as a rarity
                 // or a score.
                 return ((Player.GlyphScoreType) 
-                        kotlin.collections.b.r0(
-                                glyph.getType(), 
-                                scoreTypes()))
+                        kotlin.collections.MapsKt.getValue(scoreTypes(), glyph.getType()))
                         .getRarity();
 
             case 4:
                 return ((Player.GlyphScoreType) 
-                        kotlin.collections.b.r0(
-                                glyph.getType(), 
-                                scoreTypes()))
+                        kotlin.collections.MapsKt.getValue(scoreTypes(), glyph.getType()))
                         .getScore();
 
             default:
@@ -79,7 +75,7 @@ public abstract class GlyphScoreUtil {
             if (!glyph.getType().isGeneratedGlyph())
                 throw new Error("Glyph type " + glyph.getType() + " is not generated.");
 
-            Player.GlyphScoreType scoreType = (Player.GlyphScoreType) kotlin.collections.b.r0(glyph.getType(), scoreTypes());
+            Player.GlyphScoreType scoreType = (Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(scoreTypes(), glyph.getType());
             int mode = scoreMode();
             switch (mode)
             {

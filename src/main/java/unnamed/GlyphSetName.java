@@ -31,7 +31,7 @@ public abstract class GlyphSetName {
     * buildName, nameFor and shortName look up every type listed in glyphEntries here, plus the
     * level 4 and level 5 types, so each of those needs an entry.
     */
-   public static final Map<GlyphType, GlyphNameSource> glyphNames = kotlin.collections.b.v0(new Pair[]{
+   public static final Map<GlyphType, GlyphNameSource> glyphNames = kotlin.collections.MapsKt.mapOf(new Pair[]{
          new Pair<>(GlyphTypes.glyphTypeLevel5, new GlyphNameSource(new NameListSupplier(3), new NameListSupplier(5))),
          new Pair<>(GlyphTypes.glyphTypeLevel4, new GlyphNameSource(new NameListSupplier(6), new NameListSupplier(7))),
          new Pair<>(GlyphTypes.glyphTypeLevel3, new GlyphNameSource(new NameListSupplier(8), new NameListSupplier(9))),
@@ -94,10 +94,10 @@ public abstract class GlyphSetName {
       // Level 2 names depend on which effects appear in the set, not on its share of the set.
       if (kotlin.jvm.internal.Intrinsics.areEqual(entry.type, GlyphTypes.glyphTypeLevel2)) {
          int selection = classifyTags(list);
-         GlyphNameSource source = (GlyphNameSource) kotlin.collections.b.r0(GlyphTypes.glyphTypeLevel2, glyphNames);
+         GlyphNameSource source = (GlyphNameSource) kotlin.collections.MapsKt.getValue(glyphNames, GlyphTypes.glyphTypeLevel2);
          return (String) ((List) source.names.invoke()).get(selection);
       }
-      GlyphNameSource source = (GlyphNameSource) kotlin.collections.b.r0(entry.type, glyphNames);
+      GlyphNameSource source = (GlyphNameSource) kotlin.collections.MapsKt.getValue(glyphNames, entry.type);
       // Multi-level names are chosen by share. At least 60% takes the first name, at least 40% the
       // second, and anything less the third.
       if (source.isMultiLevel) {
@@ -150,10 +150,10 @@ public abstract class GlyphSetName {
    public static String shortName(List<? extends Glyph> list, GlyphEntry entry) {
       if (kotlin.jvm.internal.Intrinsics.areEqual(entry.type, GlyphTypes.glyphTypeLevel2)) {
          int selection = classifyTags(list);
-         GlyphNameSource source = (GlyphNameSource) kotlin.collections.b.r0(GlyphTypes.glyphTypeLevel2, glyphNames);
+         GlyphNameSource source = (GlyphNameSource) kotlin.collections.MapsKt.getValue(glyphNames, GlyphTypes.glyphTypeLevel2);
          return (String) ((List) source.shortNames.invoke()).get(selection);
       }
-      return ((GlyphNameSource) kotlin.collections.b.r0(entry.type, glyphNames)).getName();
+      return ((GlyphNameSource) kotlin.collections.MapsKt.getValue(glyphNames, entry.type)).getName();
    }
 
    public static SpannableString buildName(AppCompatActivity activity, List<? extends Glyph> glyphs, float relativeSize) {
@@ -195,9 +195,9 @@ public abstract class GlyphSetName {
 
             // Level 4 and level 5 types keep their plain name whatever their share.
             if (matchedType != null) {
-               name = ((GlyphNameSource) kotlin.collections.b.r0(matchedType, glyphNames)).getName();
+               name = ((GlyphNameSource) kotlin.collections.MapsKt.getValue(glyphNames, matchedType)).getName();
             } else {
-               String baseName = ((GlyphNameSource) kotlin.collections.b.r0(selectedEntries.get(0).type, glyphNames)).getName();
+               String baseName = ((GlyphNameSource) kotlin.collections.MapsKt.getValue(glyphNames, selectedEntries.get(0).type)).getName();
                double effect = selectedEntries.get(0).amount;
                // While Pelle is enabled, the doomed form replaces every strength word.
                if (PelleCelestial.isPelleEnabled()) {
@@ -214,7 +214,7 @@ public abstract class GlyphSetName {
             }
          } else {
             int selection = classifyTags(glyphs);
-            GlyphNameSource source = (GlyphNameSource) kotlin.collections.b.r0(GlyphTypes.glyphTypeLevel2, glyphNames);
+            GlyphNameSource source = (GlyphNameSource) kotlin.collections.MapsKt.getValue(glyphNames, GlyphTypes.glyphTypeLevel2);
             name = (String) ((List) source.shortNames.invoke()).get(selection);
          }
       } else {
@@ -250,15 +250,14 @@ public abstract class GlyphSetName {
             // 1 to 5 throws an Error.
             switch (basicEntries.size()) {
                case 1:
-                  suffix = ((GlyphNameSource) kotlin.collections.b.r0(basicEntries.get(0).type, glyphNames)).getName();
+                  suffix = ((GlyphNameSource) kotlin.collections.MapsKt.getValue(glyphNames, basicEntries.get(0).type)).getName();
                   break;
                case 2:
                   // Two equal shares are named as a mixture. Otherwise the entry at index 1 gives
                   // the adjective and the one at index 0 the short noun.
                   if (basicEntries.get(0).amount == basicEntries.get(1).amount) {
-                     suffix = kotlin.collections.a.A0(ListUtils.listOf(new String[]{nameFor(glyphs, basicEntries.get(0)),
-                           nameFor(glyphs, basicEntries.get(1)), GameUtils.getFormattedString(StringResourceIds.mixture)}),
-                           " ", null, null, null, 62);
+                     suffix = kotlin.collections.CollectionsKt.joinToString((Iterable) ListUtils.listOf(new String[]{nameFor(glyphs, basicEntries.get(0)),
+                           nameFor(glyphs, basicEntries.get(1)), GameUtils.getFormattedString(StringResourceIds.mixture)}), " ", "", "", -1, "...", null);
                      break;
                   }
 
@@ -266,9 +265,8 @@ public abstract class GlyphSetName {
                   break;
                case 3:
                   if (basicEntries.get(0).amount > basicEntries.get(1).amount) {
-                     suffix = kotlin.collections.a.A0(ListUtils.listOf(new String[]{nameFor(glyphs, basicEntries.get(1)),
-                           nameFor(glyphs, basicEntries.get(2)), shortName(glyphs, basicEntries.get(0))}),
-                           " ", null, null, null, 62);
+                     suffix = kotlin.collections.CollectionsKt.joinToString((Iterable) ListUtils.listOf(new String[]{nameFor(glyphs, basicEntries.get(1)),
+                           nameFor(glyphs, basicEntries.get(2)), shortName(glyphs, basicEntries.get(0))}), " ", "", "", -1, "...", null);
                      break;
                   }
 
@@ -279,9 +277,9 @@ public abstract class GlyphSetName {
                      break;
                   }
 
-                  suffix = kotlin.collections.a.A0(ListUtils.listOf(new String[]{nameFor(glyphs, basicEntries.get(0)),
+                  suffix = kotlin.collections.CollectionsKt.joinToString((Iterable) ListUtils.listOf(new String[]{nameFor(glyphs, basicEntries.get(0)),
                         nameFor(glyphs, basicEntries.get(1)), nameFor(glyphs, basicEntries.get(2)),
-                        GameUtils.getFormattedString(StringResourceIds.irregularity)}), " ", null, null, null, 62);
+                        GameUtils.getFormattedString(StringResourceIds.irregularity)}), " ", "", "", -1, "...", null);
                   break;
                case 4:
                   if (basicEntries.get(0).amount == basicEntries.get(1).amount) {
@@ -300,7 +298,7 @@ public abstract class GlyphSetName {
          } else {
             // Without level 1 entries, the last sorted entry gives the short-name suffix and every
             // earlier entry a prefix.
-            entryList = kotlin.collections.a.R0(selectedEntries);
+            entryList = kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) selectedEntries);
             suffix = shortName(glyphs, entryList.remove(entryList.size() - 1));
          }
 
@@ -309,7 +307,7 @@ public abstract class GlyphSetName {
             prefixNames.add(nameFor(glyphs, it));
          }
 
-         name = StringConcat.join3(kotlin.collections.a.A0(prefixNames, " ", null, null, null, 62), " ", suffix);
+         name = StringConcat.join3(kotlin.collections.CollectionsKt.joinToString((Iterable) prefixNames, " ", "", "", -1, "...", null), " ", suffix);
       }
 
       SpannableString spannable = new SpannableString(name);

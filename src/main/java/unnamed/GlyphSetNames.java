@@ -90,9 +90,9 @@ public abstract class GlyphSetNames {
      */
     public static final String nameFor(final List list, final GlyphEntry entry) {
         if (Objects.equals(entry.type, GlyphTypes.EFFARIG)) {
-            return (String) ((List) ((GlyphNameSource) kotlin.collections.b.Y(GlyphTypes.EFFARIG, GlyphSetNames.glyphNames)).names.invoke()).get(irregularityIndex(list));
+            return (String) ((List) ((GlyphNameSource) kotlin.collections.MapsKt.getValue(GlyphSetNames.glyphNames, GlyphTypes.EFFARIG)).names.invoke()).get(irregularityIndex(list));
         }
-        final GlyphNameSource glyphNameSource = (GlyphNameSource) kotlin.collections.b.Y(entry.type, GlyphSetNames.glyphNames);
+        final GlyphNameSource glyphNameSource = (GlyphNameSource) kotlin.collections.MapsKt.getValue(GlyphSetNames.glyphNames, entry.type);
         if (!glyphNameSource.hasTiers) {
             return (String) ((List) glyphNameSource.names.invoke()).get(0);
         }
@@ -157,10 +157,10 @@ public abstract class GlyphSetNames {
     public static final String shortName(final List list, final GlyphEntry glyphEntry) {
         String s;
         if (Objects.equals(glyphEntry.type, GlyphTypes.EFFARIG)) {
-            s = (String) ((List) ((GlyphNameSource) kotlin.collections.b.Y(GlyphTypes.EFFARIG, GlyphSetNames.glyphNames)).shortNames.invoke()).get(irregularityIndex(list));
+            s = (String) ((List) ((GlyphNameSource) kotlin.collections.MapsKt.getValue(GlyphSetNames.glyphNames, GlyphTypes.EFFARIG)).shortNames.invoke()).get(irregularityIndex(list));
         }
         else {
-            s = ((GlyphNameSource) kotlin.collections.b.Y(glyphEntry.type, GlyphSetNames.glyphNames)).getName();
+            s = ((GlyphNameSource) kotlin.collections.MapsKt.getValue(GlyphSetNames.glyphNames, glyphEntry.type)).getName();
         }
         return s;
     }
@@ -185,7 +185,7 @@ public abstract class GlyphSetNames {
         }
         // The branches below read positions 0, 1 and 2 of sorted in this comparator's order, so
         // changing the comparator changes which names are picked.
-        final List sorted = kotlin.collections.a.P0(nonZeroEntries, new GlyphComparator(keyComparator, (byte)1));
+        final List sorted = kotlin.collections.CollectionsKt.sortedWith((Iterable) nonZeroEntries, new GlyphComparator(keyComparator, (byte)1));
         String setName;
         if (sorted.isEmpty()) {
             setName = MainActivityCompanion.getFormattedString(R.string.void_noun);
@@ -194,13 +194,13 @@ public abstract class GlyphSetNames {
             final GlyphEntry onlyEntry = (GlyphEntry) sorted.get(0);
             final GlyphType type = onlyEntry.type;
             if (Objects.equals(type, GlyphTypes.EFFARIG)) {
-                setName = (String) ((List) ((GlyphNameSource) kotlin.collections.b.Y(GlyphTypes.EFFARIG, GlyphSetNames.glyphNames)).shortNames.invoke()).get(irregularityIndex(list));
+                setName = (String) ((List) ((GlyphNameSource) kotlin.collections.MapsKt.getValue(GlyphSetNames.glyphNames, GlyphTypes.EFFARIG)).shortNames.invoke()).get(irregularityIndex(list));
             }
             else {
                 String baseName;
                 // Reality and Companion always get their plain name, with no strength adjective.
                 if (!Lists.asList(new GlyphType[]{GlyphTypes.REALITY, GlyphTypes.COMPANION}).contains(type)) {
-                    final GlyphNameSource glyphNameSource = (GlyphNameSource) kotlin.collections.b.Y(type, GlyphSetNames.glyphNames);
+                    final GlyphNameSource glyphNameSource = (GlyphNameSource) kotlin.collections.MapsKt.getValue(GlyphSetNames.glyphNames, type);
                     baseName = glyphNameSource.getName();
                     final double percent = onlyEntry.percent;
                     // Pelle takes precedence over every percent adjective. Exactly 100.0 is
@@ -223,7 +223,7 @@ public abstract class GlyphSetNames {
                     }
                 }
                 else {
-                    setName = ((GlyphNameSource) kotlin.collections.b.Y(type, GlyphSetNames.glyphNames)).getName();
+                    setName = ((GlyphNameSource) kotlin.collections.MapsKt.getValue(GlyphSetNames.glyphNames, type)).getName();
                 }
             }
         }
@@ -279,26 +279,26 @@ public abstract class GlyphSetNames {
                         // the other two. Otherwise, equal first and third shares give the mixed
                         // wording.
                         if (((GlyphEntry) basicNonZeroGlyphs.get(0)).percent > ((GlyphEntry) basicNonZeroGlyphs.get(1)).percent) {
-                            suffix = kotlin.collections.a.D0(Lists.asList(new String[] { nameFor(list, (GlyphEntry) basicNonZeroGlyphs.get(1)), nameFor(list, (GlyphEntry) basicNonZeroGlyphs.get(2)), shortName(list, (GlyphEntry) basicNonZeroGlyphs.get(0)) }), " ", null, null, null, 62);
+                            suffix = kotlin.collections.CollectionsKt.joinToString((Iterable) Lists.asList(new String[] { nameFor(list, (GlyphEntry) basicNonZeroGlyphs.get(1)), nameFor(list, (GlyphEntry) basicNonZeroGlyphs.get(2)), shortName(list, (GlyphEntry) basicNonZeroGlyphs.get(0)) }), " ", "", "", -1, "...", null);
                             break;
                         }
                         if (((GlyphEntry) basicNonZeroGlyphs.get(0)).percent == ((GlyphEntry) basicNonZeroGlyphs.get(2)).percent) {
                             suffix = MainActivityCompanion.getFormattedString(R.string.mixed_irregularity);
                             break;
                         }
-                        suffix = kotlin.collections.a.D0(Lists.asList(new String[] { nameFor(list, (GlyphEntry) basicNonZeroGlyphs.get(0)), nameFor(list, (GlyphEntry) basicNonZeroGlyphs.get(1)), nameFor(list, (GlyphEntry) basicNonZeroGlyphs.get(2)), MainActivityCompanion.getFormattedString(R.string.irregularity) }), " ", null, null, null, 62);
+                        suffix = kotlin.collections.CollectionsKt.joinToString((Iterable) Lists.asList(new String[] { nameFor(list, (GlyphEntry) basicNonZeroGlyphs.get(0)), nameFor(list, (GlyphEntry) basicNonZeroGlyphs.get(1)), nameFor(list, (GlyphEntry) basicNonZeroGlyphs.get(2)), MainActivityCompanion.getFormattedString(R.string.irregularity) }), " ", "", "", -1, "...", null);
                         break;
                     }
                     case 2: {
                         if (((GlyphEntry) basicNonZeroGlyphs.get(0)).percent == ((GlyphEntry) basicNonZeroGlyphs.get(1)).percent) {
-                            suffix = kotlin.collections.a.D0(Lists.asList(new String[] { nameFor(list, (GlyphEntry) basicNonZeroGlyphs.get(0)), nameFor(list, (GlyphEntry) basicNonZeroGlyphs.get(1)), MainActivityCompanion.getFormattedString(R.string.mixture) }), " ", null, null, null, 62);
+                            suffix = kotlin.collections.CollectionsKt.joinToString((Iterable) Lists.asList(new String[] { nameFor(list, (GlyphEntry) basicNonZeroGlyphs.get(0)), nameFor(list, (GlyphEntry) basicNonZeroGlyphs.get(1)), MainActivityCompanion.getFormattedString(R.string.mixture) }), " ", "", "", -1, "...", null);
                             break;
                         }
                         suffix = StringConcat.join(nameFor(list, (GlyphEntry) basicNonZeroGlyphs.get(1)), " ", shortName(list, (GlyphEntry) basicNonZeroGlyphs.get(0)));
                         break;
                     }
                     case 1: {
-                        suffix = ((GlyphNameSource) kotlin.collections.b.Y(((GlyphEntry) basicNonZeroGlyphs.get(0)).type, GlyphSetNames.glyphNames)).getName();
+                        suffix = ((GlyphNameSource) kotlin.collections.MapsKt.getValue(GlyphSetNames.glyphNames, ((GlyphEntry) basicNonZeroGlyphs.get(0)).type)).getName();
                         break;
                     }
                 }
@@ -314,7 +314,7 @@ public abstract class GlyphSetNames {
             while (iterator3.hasNext()) {
                 prefixNames.add(nameFor(list, (GlyphEntry) iterator3.next()));
             }
-            setName = StringConcat.joinWith(kotlin.collections.a.D0(prefixNames, " ", null, null, null, 62), " ", suffix);
+            setName = StringConcat.joinWith(kotlin.collections.CollectionsKt.joinToString((Iterable) prefixNames, " ", "", "", -1, "...", null), " ", suffix);
         }
         final SpannableString spannableString = new SpannableString(setName);
         GlyphType colorType;
@@ -446,6 +446,6 @@ public abstract class GlyphSetNames {
         array[7] = new Pair<>(GlyphTypes.REPLICATION, new GlyphNameSource(new TypeNameListSupplier((byte) 6), new TypeNameListSupplier((byte) 7)));
         array[8] = new Pair<>(GlyphTypes.TIME, new GlyphNameSource(new TypeNameListSupplier((byte) 8), new TypeNameListSupplier((byte) 9)));
         array[9] = new Pair<>(GlyphTypes.DILATION, new GlyphNameSource(new TypeNameListSupplier((byte) 10), new NameListSupplier((byte) 22)));
-        glyphNames = kotlin.collections.b.c0(array);
+        glyphNames = kotlin.collections.MapsKt.mapOf(array);
     }
 }

@@ -41,14 +41,14 @@ public abstract class HelpPages {
             new ByteLevelSupplier((byte) 3),
             new UnlockRequirementProvider((byte) 8)
          }, null, null, null, 114),
-         new HelpPage("EffectStacking", null, null, null, R.string.htp_effect_stacking, kotlin.collections.b.c0(new Pair[]{
+         new HelpPage("EffectStacking", null, null, null, R.string.htp_effect_stacking, kotlin.collections.MapsKt.mapOf(new Pair[]{
             new Pair<>("dilation", new UnlockCondition((byte) 10)),
             new Pair<>("reality", new ByteStateSupplier((byte) 10))
          }), new ValueSupplier[]{
             new ByteProgressSupplier((byte) 7),
             new ByteSectionSupplier((byte) 2)
          }, 14),
-         new HelpPage("CommonAbbreviations", null, null, null, R.string.htp_common_abbreviations, kotlin.collections.b.c0(new Pair[]{
+         new HelpPage("CommonAbbreviations", null, null, null, R.string.htp_common_abbreviations, kotlin.collections.MapsKt.mapOf(new Pair[]{
             new Pair<>("infinity", new ByteSectionSupplier((byte) 14)),
             new Pair<>("infinity_dimensions", new ByteSectionSupplier((byte) 26)),
             new Pair<>("replicanti", new UpgradeListSupplier((byte) 8)),
@@ -107,7 +107,7 @@ public abstract class HelpPages {
             new UnlockCondition((byte) 12)
          }, null, null, null, 112),
          new HelpPage("InfinityDimensions", new UnlockCondition((byte) 13), null, null, R.string.htp_infinity_dimensions,
-            kotlin.collections.b.b0(new Pair<>("eternity", new UnlockCondition((byte) 14))), new ValueSupplier[]{
+            kotlin.collections.MapsKt.mapOf(new Pair<>("eternity", new UnlockCondition((byte) 14))), new ValueSupplier[]{
             new UnlockCondition((byte) 16),
             new UnlockCondition((byte) 17),
             new UnlockCondition((byte) 18),
@@ -119,7 +119,7 @@ public abstract class HelpPages {
          new HelpPage("InfinityChallenges", new UnlockCondition((byte) 24), null, null, R.string.htp_infinity_challenges, null, new ValueSupplier[]{
             new UnlockCondition((byte) 25)
          }, 44),
-         new HelpPage("Replicanti", new UnlockCondition((byte) 26), null, null, R.string.htp_replicanti, kotlin.collections.b.c0(new Pair[]{
+         new HelpPage("Replicanti", new UnlockCondition((byte) 26), null, null, R.string.htp_replicanti, kotlin.collections.MapsKt.mapOf(new Pair[]{
             new Pair<>("ts192", new UnlockCondition((byte) 28)),
             new Pair<>("eternity", new UnlockCondition((byte) 29))
          }), new ValueSupplier[]{

@@ -77,7 +77,7 @@ public final class IapMigrationListener implements ValueEventListener {
                   ++allDimMultPurchases;
                }
 
-               purchaseCounts = kotlin.collections.b.v0(new Pair[]{ipMultPair, epMultPair, normalDimMultPair, new Pair<>("allDimMultPurchases", allDimMultPurchases), new Pair<>("sixHoursPurchases", oldIAPs.getBought6hours())});
+               purchaseCounts = kotlin.collections.MapsKt.mapOf(new Pair[]{ipMultPair, epMultPair, normalDimMultPair, new Pair<>("allDimMultPurchases", allDimMultPurchases), new Pair<>("sixHoursPurchases", oldIAPs.getBought6hours())});
             } catch (Exception e) {
                FirebaseCrashlytics.getInstance().log("oldIAPs: ".concat(new Formula().serialize(oldIAPs)));
                FirebaseCrashlytics.getInstance().log("uid: ".concat(userId));
@@ -85,7 +85,7 @@ public final class IapMigrationListener implements ValueEventListener {
                return;
             }
 
-            Map ownedUpgrades = kotlin.collections.b.v0(new Pair[]{new Pair<>("permanentAdBonusPurchased", oldIAPs.getPermanentAdBonus()), new Pair<>("goldenBottomButtonsPurchased", oldIAPs.getGoldenM())});
+            Map ownedUpgrades = kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair<>("permanentAdBonusPurchased", oldIAPs.getPermanentAdBonus()), new Pair<>("goldenBottomButtonsPurchased", oldIAPs.getGoldenM())});
             DatabaseReference reference = this.reference;
             // The transaction gets the old record, both maps and the parent reference.
             reference.child("iaps").runTransaction(new PurchaseMergeTransaction(oldIAPs, purchaseCounts, ownedUpgrades, reference), false);

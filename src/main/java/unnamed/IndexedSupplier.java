@@ -138,11 +138,11 @@ public final class IndexedSupplier implements ValueSupplier3 {
                 // The map keeps insertion order, and a later put on an existing key changes its
                 // value but not its position. Each value is a list of rows, and the code below
                 // reads and edits rows 0 and 1 by index.
-                final LinkedHashMap z = kotlin.collections.b.Z(new Pair[]{pair1, pair2, pair3, pair4, pair5,
+                final LinkedHashMap z = kotlin.collections.MapsKt.linkedMapOf(new Pair[]{pair1, pair2, pair3, pair4, pair5,
                         pair6, pair7, pair8, pair9, pair10, pair11, pair12, pair13, pair14, pair15, pair16, pair17});
                 // Game speed gets one row without the black hole average and one without its current value
-                final Iterable iterable2 = kotlin.collections.a.X0((Iterable) ((List) kotlin.collections.b.Y("gamespeed_total", z)).get(0));
-                final List gamespeedRow = (List) kotlin.collections.b.Y("gamespeed_total", z);
+                final Iterable iterable2 = kotlin.collections.CollectionsKt.toMutableList((Iterable) (Iterable) ((List) kotlin.collections.b.Y("gamespeed_total", z)).get(0));
+                final List gamespeedRow = (List) kotlin.collections.MapsKt.getValue(z, "gamespeed_total");
                 final ArrayList list27 = new ArrayList<>();
                 for (final Object next2 : iterable2) {
                     if (!Objects.equals((String) next2, "gamespeed_blackHoleAvg")) {
@@ -150,7 +150,7 @@ public final class IndexedSupplier implements ValueSupplier3 {
                     }
                 }
                 gamespeedRow.set(0, new ArrayList<>(list27));
-                final List list29 = (List) kotlin.collections.b.Y("gamespeed_total", z);
+                final List list29 = (List) kotlin.collections.MapsKt.getValue(z, "gamespeed_total");
                 final ArrayList list30 = new ArrayList<>();
                 for (final Object next3 : iterable2) {
                     if (!Objects.equals((String) next3, "gamespeed_blackHoleCurr")) {
@@ -158,20 +158,20 @@ public final class IndexedSupplier implements ValueSupplier3 {
                     }
                 }
                 list29.add(new ArrayList<>(list30));
-                ((List) ((List) kotlin.collections.b.Y("DT_total", z)).get(0)).add(0, "TP_total");
+                ((List) ((List) kotlin.collections.MapsKt.getValue(z, "DT_total")).get(0)).add(0, "TP_total");
                 final List dimensionTypes = Lists.toList("AD", "ID", "TD");
                 final List otherTypes = Lists.toList("IP", "EP", "DT", "infinities", "replicanti");
                 // This writes to rows 0 and 1 of each "_total" key, so both rows must already
                 // exist, or get(1) throws IndexOutOfBoundsException.
                 for (final String s4 : (List<String>) dimensionTypes) {
-                    ((List) ((List) kotlin.collections.b.Y(s4 + "_total", z)).get(0)).add(s4 + "_highestDim");
-                    ((List) ((List) kotlin.collections.b.Y(s4 + "_total", z)).get(1)).add(s4 + "_highestDim");
+                    ((List) ((List) kotlin.collections.MapsKt.getValue(z, s4 + "_total")).get(0)).add(s4 + "_highestDim");
+                    ((List) ((List) kotlin.collections.MapsKt.getValue(z, s4 + "_total")).get(1)).add(s4 + "_highestDim");
                 }
                 // Only infinity and time dimensions get a tickspeed entry; antimatter dimensions
                 // do not.
                 for (final String s5 : (List<String>) Lists.toList("ID", "TD")) {
-                    ((List) ((List) kotlin.collections.b.Y(s5 + "_total", z)).get(0)).add(s5 + "_tickspeed");
-                    ((List) ((List) kotlin.collections.b.Y(s5 + "_total", z)).get(1)).add(s5 + "_tickspeed");
+                    ((List) ((List) kotlin.collections.MapsKt.getValue(z, s5 + "_total")).get(0)).add(s5 + "_tickspeed");
+                    ((List) ((List) kotlin.collections.MapsKt.getValue(z, s5 + "_total")).get(1)).add(s5 + "_tickspeed");
                 }
                 for (final String str4 : (List<String>) dimensionTypes) {
                     for (final Object str5 : MultiplierTabData.buildTabKeys(str4, null)) {
@@ -209,7 +209,7 @@ public final class IndexedSupplier implements ValueSupplier3 {
                 for (int i3 = 1; i3 < 9; ++i3) {
                     z.put(Strings.withIndex(i3,"AD_infinityPower_"), MultiplierTabData.concatLists(Lists.toList("ID_total", "ID_powerConversion")));
                 }
-                ((List) kotlin.collections.b.Y("ID_purchase", z)).add(0, Lists.fromArray("ID_basePurchase", "ID_tesseractPurchase", "ID_infinityGlyphSacrifice", "ID_powPurchase"));
+                ((List) kotlin.collections.MapsKt.getValue(z, "ID_purchase")).add(0, Lists.fromArray("ID_basePurchase", "ID_tesseractPurchase", "ID_infinityGlyphSacrifice", "ID_powPurchase"));
                 // Tiers 1 to 7 include a tesseract purchase. Tier 8 is set separately on the next
                 // line with the glyph sacrifice in its place.
                 for (int i4 = 1; i4 < 8; ++i4) {
@@ -219,7 +219,7 @@ public final class IndexedSupplier implements ValueSupplier3 {
                 for (int i5 = 1; i5 < 8; ++i5) {
                     z.put(Strings.withIndex(i5, "TD_purchase_"), MultiplierTabData.concatLists(Lists.toList(Strings.withIndex(i5, "TD_basePurchase_"), Strings.withIndex(i5, "TD_powPurchase_"))));
                 }
-                ((List) kotlin.collections.b.Y("TD_purchase", z)).add(Lists.fromArray("TD_basePurchase", "TD_timeGlyphSacrifice", "TD_powPurchase"));
+                ((List) kotlin.collections.MapsKt.getValue(z, "TD_purchase")).add(Lists.fromArray("TD_basePurchase", "TD_timeGlyphSacrifice", "TD_powPurchase"));
                 z.put("TD_purchase_8", MultiplierTabData.concatLists(Lists.toList("TD_basePurchase_8", "TD_timeGlyphSacrifice", "TD_powPurchase")));
                 // For each dimension type and each effect name that has ids for that type, this
                 // builds a per-type key and per-tier keys. Example: type "TD", effect "x", id 3,
@@ -247,10 +247,10 @@ public final class IndexedSupplier implements ValueSupplier3 {
                                     if (z.get(str7) == null) {
                                         z.put(str7, MultiplierTabData.concatLists(EmptyList.INSTANCE));
                                     }
-                                    ((List) ((List) kotlin.collections.b.Y(str7, z)).get(0)).add("general_" + s9 + "_" + intValue + "_" + target);
+                                    ((List) ((List) kotlin.collections.MapsKt.getValue(z, str7)).get(0)).add("general_" + s9 + "_" + intValue + "_" + target);
                                 }
                             }
-                            ((List) ((List) kotlin.collections.b.Y(s8 + "_" + s9, z)).get(0)).add("general_" + s9 + "_" + intValue + "_" + s8);
+                            ((List) ((List) kotlin.collections.MapsKt.getValue(z, s8 + "_" + s9)).get(0)).add("general_" + s9 + "_" + intValue + "_" + s8);
                         }
                     }
                 }
@@ -266,7 +266,7 @@ public final class IndexedSupplier implements ValueSupplier3 {
                         z.put(StringJoiner.join(s10, "_", str8), MultiplierTabData.concatLists(EmptyList.INSTANCE));
                         for (final Number number2 : (List<Number>) list45) {
                             final int intValue2 = number2.intValue();
-                            ((List) ((List) kotlin.collections.b.Y(s10 + "_" + str8,z)).get(0)).add("general_" + str8 + "_" +
+                            ((List) ((List) kotlin.collections.MapsKt.getValue(z, s10 + "_" + str8)).get(0)).add("general_" + str8 + "_" +
                                     intValue2);
                         }
                     }
@@ -286,7 +286,7 @@ public final class IndexedSupplier implements ValueSupplier3 {
             case 14: {
                 // The keys match the prefixes in the case 13 names, for example "galaxies" for
                 // "galaxies_antimatter".
-                return kotlin.collections.b.Z(new Pair[]{
+                return kotlin.collections.MapsKt.linkedMapOf(new Pair[]{
                     new Pair<>("general", GeneralStatsTable.entriesByKey),
                     new Pair<>("AM", AntimatterStatsTable.entriesByKey),
                     new Pair<>("AD", AntimatterDimensionStats.definitions),

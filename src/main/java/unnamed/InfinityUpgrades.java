@@ -21,7 +21,7 @@ public abstract class InfinityUpgrades {
 	 * int is passed through as given. The "nerfTeresa" and "nerfV" entries carry a fixed 0.55 and
 	 * 0.5 in the second slot. "divisor" and both nerf entries leave the first slot null.
 	 */
-	public static final LinkedHashMap upgradeInfo = kotlin.collections.b.Z(new Pair[]{
+	public static final LinkedHashMap upgradeInfo = kotlin.collections.MapsKt.linkedMapOf(new Pair[]{
 		new Pair("total", CommonUtils.createWithDefaults("Total IP Gained on Infinity", new SwitchLambda(new InfinityPointTabLambdas((byte) 18), 19), null, new SwitchLambda(new InfinityPointTabFormulas((byte) 12), 19), new SwitchLambda(new InfinityPointTabFormulas((byte) 0), 19), null, null, new SwitchLambda(new InfinityPointTabLambdas((byte) 16), 19), bf5.B(new IconDrawable[]{new IconDrawable("\uf534", IconFont.FA_SOLID), new IconDrawable("\uf5fd", IconFont.FA_SOLID)}), 1636)),
 		new Pair("base", CommonUtils.createWithDefaults("Base Infinity Points", new SwitchLambda(new InfinityPointTabFormulas((byte) 21), 19), null, null, new SwitchLambda(new InfinityPointTabFormulas((byte) 22), 19), new SwitchLambda(BigDoubleConstants.e0, 18), new SwitchLambda(new InfinityPointTabFormulas((byte) 23), 19), null, null, 3468)),
 		new Pair("antimatter", CommonUtils.createWithDefaults("Infinity Points from Antimatter", new SwitchLambda(BigDoubleConstants.e0, 18), null, null, new SwitchLambda(new InfinityPointTabFormulas((byte) 25), 19), null, new SwitchLambda(new InfinityPointTabFormulas((byte) 26), 19), new SwitchLambda(new InfinityPointTabFormulas((byte) 24), 19), null, 3884)),

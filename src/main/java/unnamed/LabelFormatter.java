@@ -37,11 +37,11 @@ public final class LabelFormatter implements ValueFunction {
             case 3:
                 double amount3 = ((Double) input).doubleValue();
                 BigDouble value1 = BigDoubleCompanion.fromDouble(amount3);
-                return NumberFormatter3.formatBig(NotationModes.defaultMode, value1, 0, 0, false, 16);
+                return NumberNotation.format(NotationFormats.DEFAULT, value1, 0, 0, false, 16);
             case 4:
                 double amount4 = ((Double) input).doubleValue();
                 BigDouble value0 = BigDoubleCompanion.fromDouble(amount4);
-                return NumberFormatter3.formatBig(NotationModes.defaultMode, value0, 2, 2, false, 16);
+                return NumberNotation.format(NotationFormats.DEFAULT, value0, 2, 2, false, 16);
             case 5:
                 return ((Double) input).doubleValue() * 600.0D;
             case 6:
@@ -93,7 +93,7 @@ public final class LabelFormatter implements ValueFunction {
             case 20:
                 double amount20 = ((Double) input).doubleValue();
                 BigDouble value = BigDoubleCompanion.fromDouble(amount20);
-                return NumberFormatter3.formatBig(NotationModes.defaultMode, value, 0, 0, false, 16);
+                return NumberNotation.format(NotationFormats.DEFAULT, value, 0, 0, false, 16);
             case 21:
                 double exponent = ((Double) input).doubleValue();
                 // Example: 3.0 shows as 1 / 1000, each side run through the number formatter.

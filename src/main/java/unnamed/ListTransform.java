@@ -17,11 +17,11 @@ public final class ListTransform implements ValueFunction {
                 return new EffectResult((BigDouble) function.invoke((List) obj), false);
             }
             case 1: {
-                Object element = kotlin.collections.a.z0((List) obj);
+                Object element = kotlin.collections.CollectionsKt.firstOrNull((java.util.List) (List) obj);
                 return function.invoke(element instanceof Integer ? (Integer) element : null);
             }
             case 2: {
-                return function.invoke((Integer) kotlin.collections.a.y0((List) obj));
+                return function.invoke((Integer) kotlin.collections.CollectionsKt.first((java.util.List) (List) obj));
             }
             default: {
                 final TrackedSnapshot otherUpdate = (TrackedSnapshot) function.invoke((androidx.compose.runtime.snapshots.a) obj);

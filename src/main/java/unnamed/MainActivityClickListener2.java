@@ -175,7 +175,7 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                         i2++;
                     }
                 }
-                editor.setText(kotlin.collections.a.A0(arrayList, "\n", null, null, null, 62));
+                editor.setText(kotlin.collections.CollectionsKt.joinToString((Iterable) arrayList, "\n", "", "", -1, "...", null));
                 // Refreshes the info view after the rewrite.
                 activity.getScriptInfoView().setText(GameLog.getCurrentScript().getInfoText());
                 return;
@@ -464,19 +464,13 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                 Player.GlyphFilter glyphFilter = Player.current.getReality().getGlyphSettings().getFilter();
 
                 String filterPart =
-                        kotlin.collections.a.A0(
-                                ListUtils.asList(
+                        kotlin.collections.CollectionsKt.joinToString((Iterable) ListUtils.asList(
                                         new Integer[] {
                                             glyphFilter.getSelect(),
                                             glyphFilter.getBasicRarity(),
                                             glyphFilter.getBasicEffectCount(),
                                             glyphFilter.getTrash()
-                                        }),
-                                "|",
-                                null,
-                                null,
-                                null,
-                                62);
+                                        }), "|", "", "", -1, "...", null);
 
                 Map types = glyphFilter.getTypes();
                 ArrayList arrayList3 = new ArrayList(types.size());
@@ -485,8 +479,7 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                     Player.GlyphScoreType glyphScoreType =
                             (Player.GlyphScoreType) ((Map.Entry) it.next()).getValue();
                     arrayList3.add(
-                            kotlin.collections.a.A0(
-                                    ListUtils.asList(
+                            kotlin.collections.CollectionsKt.joinToString((Iterable) ListUtils.asList(
                                             new Object[] {
                                                 glyphScoreType.getRarity(),
                                                 glyphScoreType.getScore(),
@@ -499,25 +492,14 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                                                         null,
                                                         null,
                                                         62)
-                                            }),
-                                    ",",
-                                    null,
-                                    null,
-                                    null,
-                                    62));
+                                            }), ",", "", "", -1, "...", null));
                 }
                 String encoded =
                         StringEncoder.GLYPH_FILTER.encode(
                                 HashUtils.concat(
                                         filterPart,
                                         "#",
-                                        kotlin.collections.a.A0(
-                                                arrayList3,
-                                                "|",
-                                                null,
-                                                null,
-                                                null,
-                                                62)));
+                                        kotlin.collections.CollectionsKt.joinToString((Iterable) arrayList3, "|", "", "", -1, "...", null)));
                 ClipboardManager clipboardManager =
                         (ClipboardManager)
                                 activity.getSystemService(

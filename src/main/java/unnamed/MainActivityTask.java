@@ -216,11 +216,11 @@ public final class MainActivityTask implements Runnable {
                         for (int index = 0; index < length; ++index) {
                            GlyphType type = types[index];
                            List values = StringUtils2.split((CharSequence) typeParts.get(index), new char[]{','}, 6);
-                           ((Player.GlyphScoreType) kotlin.collections.b.Y(type, filter.getTypeSettings())).setRarity(Integer.parseInt((String) values.get(0)));
-                           ((Player.GlyphScoreType) kotlin.collections.b.Y(type, filter.getTypeSettings())).setScore(Integer.parseInt((String) values.get(1)));
-                           ((Player.GlyphScoreType) kotlin.collections.b.Y(type, filter.getTypeSettings())).setEffectCount(Integer.parseInt((String) values.get(2)));
-                           ((Player.GlyphScoreType) kotlin.collections.b.Y(type, filter.getTypeSettings())).setSpecifiedMask(Long.parseLong((String) values.get(3)));
-                           Player.GlyphScoreType settings = (Player.GlyphScoreType) kotlin.collections.b.Y(type, filter.getTypeSettings());
+                           ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getTypeSettings(), type)).setRarity(Integer.parseInt((String) values.get(0)));
+                           ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getTypeSettings(), type)).setScore(Integer.parseInt((String) values.get(1)));
+                           ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getTypeSettings(), type)).setEffectCount(Integer.parseInt((String) values.get(2)));
+                           ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getTypeSettings(), type)).setSpecifiedMask(Long.parseLong((String) values.get(3)));
+                           Player.GlyphScoreType settings = (Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getTypeSettings(), type);
                            Iterable scoreParts = StringUtils2.split((CharSequence) values.get(4), new char[0], 6);
                            ArrayList scores = new ArrayList(CollectionUtils.collectionSizeOrDefault(scoreParts, 10));
 
@@ -242,11 +242,11 @@ public final class MainActivityTask implements Runnable {
                         for (int index = 0; index < length; ++index) {
                            GlyphType type = types[index];
                            List values = StringUtils2.split((CharSequence) legacyParts.get(3 + index), new char[]{','}, 6);
-                           ((Player.GlyphScoreType) kotlin.collections.b.Y(type, filter.getTypeSettings())).setRarity(Integer.parseInt((String) values.get(0)));
-                           ((Player.GlyphScoreType) kotlin.collections.b.Y(type, filter.getTypeSettings())).setScore(Integer.parseInt((String) values.get(1)));
-                           ((Player.GlyphScoreType) kotlin.collections.b.Y(type, filter.getTypeSettings())).setEffectCount(Integer.parseInt((String) values.get(2)));
-                           ((Player.GlyphScoreType) kotlin.collections.b.Y(type, filter.getTypeSettings())).setSpecifiedMask(Long.parseLong((String) values.get(3)));
-                           Player.GlyphScoreType settings = (Player.GlyphScoreType) kotlin.collections.b.Y(type, filter.getTypeSettings());
+                           ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getTypeSettings(), type)).setRarity(Integer.parseInt((String) values.get(0)));
+                           ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getTypeSettings(), type)).setScore(Integer.parseInt((String) values.get(1)));
+                           ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getTypeSettings(), type)).setEffectCount(Integer.parseInt((String) values.get(2)));
+                           ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getTypeSettings(), type)).setSpecifiedMask(Long.parseLong((String) values.get(3)));
+                           Player.GlyphScoreType settings = (Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getTypeSettings(), type);
                            Iterable scoreParts = StringUtils2.split((CharSequence) values.get(4), new char[0], 6);
                            ArrayList scores = new ArrayList(CollectionUtils.collectionSizeOrDefault(scoreParts, 10));
 

@@ -91,7 +91,7 @@ public final class MilestoneUpgradeRow extends CappedAmountText
     public final SpannableStringBuilder formatEffectText(MainActivity activity)
     {
         // Remaining gain in units of condenses. A gain of 500 with 100 per condense gives 5.0.
-        double condenseCount = this.getValueGain() / LogUtils.getSingularitiesPerCondense();
+        double condenseCount = this.getValueGain() / galvavia.norletec.celestials.laitela.Singularity.getSingularitiesGained();
         int mode = Player.current.getCelestials().getLaitela().getSingularityMilestoneMode().getId();
         int quantity = 1;
         String text;
@@ -129,20 +129,20 @@ public final class MilestoneUpgradeRow extends CappedAmountText
             // Time is the first interval (ExpBase, at least 0) plus ExpFreq for each later
             // condense, rounded up. With base 2, frequency 5 and 3.2 condenses this is 2 + 5 · 3 =
             // 17, scaled by 1000 for TimeSpan.
-            double firstInterval = Math.max(0.0, LogUtils.getExpBase());
+            double firstInterval = Math.max(0.0, galvavia.norletec.celestials.laitela.Singularity.getTimeUntilCap());
             double remainingCondenses = Math.ceil(condenseCount - 1.0);
-            double remainingTime = LogUtils.getExpFreq() * remainingCondenses;
+            double remainingTime = galvavia.norletec.celestials.laitela.Singularity.getTimePerCondense() * remainingCondenses;
             args[0] = TimeSpan.formatDefault(new TimeSpan((firstInterval + remainingTime) * 1000.0), 0, false, 7);
             text = GameUtils.getFormattedString(StringResourceIds.in_X_manual, args);
         } else if (mode == 3) {
             Object[] args = new Object[1];
-            double frequency = LogUtils.getExpFreq();
+            double frequency = galvavia.norletec.celestials.laitela.Singularity.getTimePerCondense();
             // Auto mode adds (effect − 1) × frequency to the first interval and to every later
             // one. While the upgrade is inactive, the +∞ default makes this delay infinite.
             double extraDelay = (UpgradeEffectsCel.EIGHTY_FIRST_EXPONENT.getEffectiveValue(Double.POSITIVE_INFINITY) - 1.0) * frequency;
-            double firstInterval = Math.max(0.0, LogUtils.getExpBase() + extraDelay);
+            double firstInterval = Math.max(0.0, galvavia.norletec.celestials.laitela.Singularity.getTimeUntilCap() + extraDelay);
             double remainingCondenses = Math.ceil(condenseCount - 1.0);
-            double remainingTime = (LogUtils.getExpFreq() + extraDelay) * remainingCondenses;
+            double remainingTime = (galvavia.norletec.celestials.laitela.Singularity.getTimePerCondense() + extraDelay) * remainingCondenses;
             args[0] = TimeSpan.formatDefault(new TimeSpan((firstInterval + remainingTime) * 1000.0), 0, false, 7);
             text = GameUtils.getFormattedString(StringResourceIds.in_X_auto, args);
         } else {

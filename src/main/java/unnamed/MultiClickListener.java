@@ -94,8 +94,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     Object systemService = activity.getSystemService("clipboard");
 
                     ClipData clip = ClipData.newPlainText("Antimatter Dimensions tree",
-                            kotlin.collections.a.D0((Iterable) treeSource.lines.invoke(),
-                                    "\n", null, null, null, 62));
+                            kotlin.collections.CollectionsKt.joinToString((Iterable) (Iterable) treeSource.lines.invoke(), "\n", "", "", -1, "...", null));
 
                     // The notification and the dismissal happen only after the clip is set. If
                     // either the service or the clip is null, the dialog stays open.

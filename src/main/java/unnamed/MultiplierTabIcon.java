@@ -30,7 +30,7 @@ public final class MultiplierTabIcon {
 
         symbol.getClass();
         IconSpec spec = new IconSpec(symbol, null, 6);
-        ArrayList list = kotlin.collections.a.E0(symbols, spec);
+        ArrayList list = (java.util.ArrayList) kotlin.collections.CollectionsKt.minus((Iterable) symbols, (Object) spec);
         TabColor color = this.color;
         color.getClass();
         return new MultiplierTabIcon(list, color, this.textColor);

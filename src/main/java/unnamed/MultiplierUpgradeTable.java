@@ -41,7 +41,7 @@ public abstract class MultiplierUpgradeTable {
      * Entries are kept in the order of the pairs below, and that is the order the map yields them.
      * Reordering the pairs reorders anything that iterates the table.
      */
-    public static final LinkedHashMap<String, StyleParams> upgradeTable = kotlin.collections.b.s0(
+    public static final LinkedHashMap<String, StyleParams> upgradeTable = kotlin.collections.MapsKt.linkedMapOf(
             new kotlin.Pair<String, StyleParams>("total", new StyleParams(
                     new ListTransform(new GameActionFunction(21), (byte) 1),
                     new ListTransform(new GameActionFunction(28), (byte) 1),
