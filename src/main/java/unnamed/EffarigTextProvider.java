@@ -148,7 +148,7 @@ public final class EffarigTextProvider implements ValueSupplier {
     /**
      * Ignores the marker and sets kind exactly as the other constructor does.
      */
-    public EffarigTextProvider(ConstructorMarker marker, byte b) {
+    public EffarigTextProvider(kotlin.jvm.internal.DefaultConstructorMarker marker, byte b) {
         this.kind = b;
     }
 }

@@ -4,5 +4,5 @@ public interface FlowCollector {
     /**
      * Called once per emitted value. ActionEventHandler returns Unit.INSTANCE after handling one.
      */
-    Object emit(Object obj, Continuation2 continuation);
+    Object emit(Object obj, kotlin.coroutines.Continuation continuation);
 }

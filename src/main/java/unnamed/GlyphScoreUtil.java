@@ -130,7 +130,7 @@ public abstract class GlyphScoreUtil {
                 {
                     GlyphEffect glyphEffect = (GlyphEffect) effect;
                     List typeEffects = glyph.getType().getEffects();
-                    effectIndices.add(Integer.valueOf(kotlin.collections.a.I0(new EffectOrder(10), typeEffects).indexOf(glyphEffect)));
+                    effectIndices.add(Integer.valueOf(kotlin.collections.CollectionsKt.sortedWith((Iterable) typeEffects, java.util.Comparator.comparingInt(e -> ((GlyphEffect) e).bitIndex)).indexOf(glyphEffect)));
                 }
 
                 int effectScore = 0;

@@ -485,13 +485,7 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                                                 glyphScoreType.getScore(),
                                                 glyphScoreType.getEffectCount(),
                                                 glyphScoreType.getSpecifiedMask(),
-                                                kotlin.collections.a.A0(
-                                                        glyphScoreType.getEffectScores(),
-                                                        "/",
-                                                        null,
-                                                        null,
-                                                        null,
-                                                        62)
+                                                kotlin.collections.CollectionsKt.joinToString((Iterable) glyphScoreType.getEffectScores(), "/", "", "", -1, "...", null)
                                             }), ",", "", "", -1, "...", null));
                 }
                 String encoded =

@@ -48,18 +48,18 @@ public final class NavigationDialog extends BaseDialogFragment {
             Button swipeNavBtn = navigationDialog.findViewById(ViewIds.swipingButton);
             Button bottomNavBtn = navigationDialog.findViewById(ViewIds.bottomNavigationButton);
 
-            TextViewUtils.setTextIfChanged(sideNavBtn, GameUtils.getFormattedString(StringIds.side_navigation_X,
+            galvavia.norletec.ui.other.ViewUtils.setTextIfChanged(sideNavBtn, GameUtils.getFormattedString(StringIds.side_navigation_X,
                     GameUtils.getString(DefaultOptions.sideNavigationEnabled ? StringIds.on : StringIds.off)));
-            boolean isTablet = activity.getResources().getBoolean(BoolIds.isTablet);
+            boolean isTablet = activity.getResources().getBoolean(galvavia.norletec.R.bool.isTablet);
             // The sticky option is tablet only; on phones the button is hidden and its text is not
             // updated.
             stickySideNavBtn.setVisibility(isTablet ? View.VISIBLE : View.GONE);
             if (isTablet) {
                 updateStickyText(stickySideNavBtn);
             }
-            TextViewUtils.setTextIfChanged(swipeNavBtn, GameUtils.getFormattedString(StringIds.swipe_navigation_X,
+            galvavia.norletec.ui.other.ViewUtils.setTextIfChanged(swipeNavBtn, GameUtils.getFormattedString(StringIds.swipe_navigation_X,
                     GameUtils.getString(DefaultOptions.swipeNavigationEnabled ? StringIds.on : StringIds.off)));
-            TextViewUtils.setTextIfChanged(bottomNavBtn, GameUtils.getFormattedString(StringIds.bottom_navigation_X,
+            galvavia.norletec.ui.other.ViewUtils.setTextIfChanged(bottomNavBtn, GameUtils.getFormattedString(StringIds.bottom_navigation_X,
                     GameUtils.getString(DefaultOptions.bottomNavigationEnabled ? StringIds.on : StringIds.off)));
 
             // Codes 15 to 18 pick each button's action; the swipe listener takes the button and
