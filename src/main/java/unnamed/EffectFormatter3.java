@@ -92,7 +92,7 @@ public final class EffectFormatter3 implements ValueFunction {
             case 7: {
                androidx.compose.runtime.snapshots.a snapshot = (androidx.compose.runtime.snapshots.a) o;
                // The snapshot is never read, but a non-snapshot argument still fails the cast.
-               return UnitValue.INSTANCE;
+               return kotlin.Unit.INSTANCE;
             }
             case 8: {
                ConnectionState connection = (ConnectionState) o;

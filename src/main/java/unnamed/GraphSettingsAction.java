@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.ui.statistics.graphs.GraphLines;
 import galvavia.norletec.ui.statistics.graphs.GraphMaxScope;

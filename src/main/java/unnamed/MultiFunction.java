@@ -27,7 +27,7 @@ public final class MultiFunction implements ValueFunction {
     @Override
     public final Object invoke(Object obj) {
         int type = this.type;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object extra = this.extra;
         Object target = this.target;
         int index = this.index;

@@ -23,7 +23,7 @@ public final class MultiplierBreakdownToggle implements ValueSupplier3 {
             GameUtils.saveBoolean(tabView.getContext(), "multiplierBreakdownIcons", DefaultOptions.showProgressBars);
             tabView.iconToggle.setText(DefaultOptions.showProgressBars ? "Background icons: ON" : "Background icons: OFF");
             tabView.refreshIcons();
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          default:
             DeviceOptions.MultiplierBreakdownLabels current = DefaultOptions.multiplierLabels;
             DeviceOptions.MultiplierBreakdownLabels[] labels = DeviceOptions.MultiplierBreakdownLabels.allValues;
@@ -47,7 +47,7 @@ public final class MultiplierBreakdownToggle implements ValueSupplier3 {
                }
             }
 
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
       }
    }
 
