@@ -9,7 +9,7 @@ import galvavia.norletec.constants.Constants.EffarigStage;
 import galvavia.norletec.player.Player;
 
 /**
- * Returns a different value for each kind: a BigDouble, a formatted String, k15.INSTANCE after an
+ * Returns a different value for each kind: a BigDouble, a formatted String, kotlin.Unit.INSTANCE after an
  * optional trigger, or null. Kind is fixed at construction, so each instance always yields the
  * same sort of value.
  */
@@ -64,16 +64,16 @@ public final class EffarigTextProvider implements ValueSupplier {
                 return str;
             case 7:
                 // Kinds 7 and 8 fire ENTER or LEAVE only while Effarig is active. They return
-                // k15.INSTANCE either way, so callers cannot tell whether a trigger fired.
+                // kotlin.Unit.INSTANCE either way, so callers cannot tell whether a trigger fired.
                 if (Effarig.INSTANCE.isActive()) {
                     EffectTriggers.ENTER.fire();
                 }
-                return k15.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 if (Effarig.INSTANCE.isActive()) {
                     EffectTriggers.LEAVE.fire();
                 }
-                return k15.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 str = MainActivity.Companion.getFormattedString(R.string.effarig_unlock_0_description);
                 return str;

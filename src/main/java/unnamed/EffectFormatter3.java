@@ -128,7 +128,7 @@ public final class EffectFormatter3 implements ValueFunction {
                   // values.
                   builder.add((int) statement.getLong(0));
                }
-               return builder.c();
+               return builder.build();
             }
             case 12: {
                BigDouble value = (BigDouble) o;

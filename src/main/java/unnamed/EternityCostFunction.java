@@ -294,7 +294,7 @@ public final class EternityCostFunction implements ValueFunction {
                     action.invoke();
                 }
 
-                return k15.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 BigDouble num = (BigDouble) value;
                 NumberFormatter f1 = NumberFormatter.INSTANCE;

@@ -188,7 +188,7 @@ public final class GlyphBitmapCache {
                 }
 
                 if (blobFont == null) {
-                    blobFont = FontLoader.getFont(activity, FontResourceIds.blob_font_medium);
+                    blobFont = FontLoader.getFont(activity, galvavia.norletec.R.font.blob_font_medium);
                 }
 
                 if (iconFont == null) {
@@ -225,9 +225,9 @@ public final class GlyphBitmapCache {
                     int color;
                     Paint backgroundPaint;
                     if (slotIndex < Glyphs.INSTANCE.getUnlockedSlotCount() && isEquipped) {
-                        color = darkBackground ? ColorResourceIds.GLYPH_INVENTORY_PROTECTED_NIGHT : ColorResourceIds.GLYPH_INVENTORY_PROTECTED;
+                        color = darkBackground ? galvavia.norletec.R.color.GLYPH_INVENTORY_PROTECTED_NIGHT : galvavia.norletec.R.color.GLYPH_INVENTORY_PROTECTED;
                     } else {
-                        color = darkBackground ? ColorResourceIds.GLYPH_INVENTORY_UNPROTECTED_NIGHT : ColorResourceIds.GLYPH_INVENTORY_UNPROTECTED;
+                        color = darkBackground ? galvavia.norletec.R.color.GLYPH_INVENTORY_UNPROTECTED_NIGHT : galvavia.norletec.R.color.GLYPH_INVENTORY_UNPROTECTED;
                     }
 
                     backgroundPaint = GlyphBitmapCache.backgroundPaint;
@@ -341,7 +341,7 @@ public final class GlyphBitmapCache {
                         } else {
                             // White-backed types use the on-white rarity tints so the tint stays
                             // visible.
-                            boolean onWhite = type.getDefaultColor().backgroundColorRes == ColorResourceIds.WHITE;
+                            boolean onWhite = type.getDefaultColor().backgroundColorRes == galvavia.norletec.R.color.WHITE;
                             int tint = player.getOptions().useAlternateRarityColors()
                                     ? (onWhite ? rarityTier.altLightColor : rarityTier.altDarkColor)
                                     : (onWhite ? rarityTier.lightColor : rarityTier.darkColor);
@@ -362,10 +362,10 @@ public final class GlyphBitmapCache {
                     GlyphColor borderColor = (useBaseColors || themeOverride_ != null || !rarityOnBorder) ? glyphColorTemp : rarityColor;
                     int textColor_;
                     if (themeOverride_ != null) {
-                        int white = ColorResourceIds.WHITE;
+                        int white = galvavia.norletec.R.color.WHITE;
                         // Resource ids are compared here, not colour values: the symbol is black
                         // on the white background and white otherwise.
-                        textColor_ = activity.getColor(backgroundColor == white ? ColorResourceIds.BLACK : white);
+                        textColor_ = activity.getColor(backgroundColor == white ? galvavia.norletec.R.color.BLACK : white);
                     } else {
                         textColor_ = textColor.color;
                         if (!textColor.isRawColor) {
@@ -411,7 +411,7 @@ public final class GlyphBitmapCache {
                     Paint ringPaint = GlyphBitmapCache.ringPaint;
                     ringPaint.setColor(textColor_);
                     Paint countBadgePaint = GlyphBitmapCache.countBadgePaint;
-                    countBadgePaint.setColor(activity.getColor(ColorResourceIds.DARKER_GRAY));
+                    countBadgePaint.setColor(activity.getColor(galvavia.norletec.R.color.DARKER_GRAY));
                     Paint countTextPaint = GlyphBitmapCache.countTextPaint;
                     countTextPaint.setTextSize(countTextSize * 0.9F);
                     countTextPaint.setTextAlign(Paint.Align.CENTER);
@@ -510,7 +510,7 @@ public final class GlyphBitmapCache {
                         iconPaint.setTypeface(iconFont);
                         Paint orangePaint = new Paint(1);
                         orangePaint.setColor(
-                            activity.getColor(ColorResourceIds.ORANGE)
+                            activity.getColor(galvavia.norletec.R.color.ORANGE)
                         );
                         orangePaint.setStyle(Paint.Style.FILL);
                         Paint outlinePaint = new Paint(1);

@@ -14,7 +14,7 @@ public final class HandlerCanceller implements Supplier3 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        k15 unit = k15.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 this.handler.removeCallbacksAndMessages(null);

@@ -192,7 +192,7 @@ public final class IndexedSupplier implements ValueSupplier3 {
                 for (final Object next4 : z.keySet()) {
                     final String s6 = (String) next4;
                     for (final Object regex : MultiplierTabData.hiddenTabRegexes) {
-                        if (((Regex) regex).a(s6)) {
+                        if (((Regex) regex).matches(s6)) {
                             list34.add(next4);
                             break;
                         }

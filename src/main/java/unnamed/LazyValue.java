@@ -107,7 +107,7 @@ public final class LazyValue implements Supplier3 {
          }
          case 7:
             Player.INSTANCE.getSettings().getSelection().select(index);
-            return k15.a;
+            return kotlin.Unit.INSTANCE;
          case 8: {
             MainActivityCompanion companion = MainActivity.Companion;
             return MainActivityCompanion.getFormattedString(R.string.nc_name, String.valueOf(index));

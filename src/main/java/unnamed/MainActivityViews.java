@@ -383,14 +383,14 @@ public abstract class MainActivityViews {
                             // Plural quantity for a fractional count
                             int quantity = galaxiesPerSecond == 1.0 ? 1 : galaxiesPerSecond >= 1.0 && galaxiesPerSecond < 2.0 ? 0 : (int) Math.floor(galaxiesPerSecond);
                             rateText = GameUtils.getPluralString(new Object[]{NotationModes.active.format(galaxiesPerSecond, 2, 1, false)},
-                                    PluralResourceIds.you_are_gaining_X_galaxies_per_second, quantity);
+                                    galvavia.norletec.R.plurals.you_are_gaining_X_galaxies_per_second, quantity);
                         } else {
                             double secondsPerGalaxy = 1.0 / galaxiesPerSecond;
                             // The rate is below one here, so seconds per galaxy is above one. For
                             // example, 0.25 galaxies per second gives 4 seconds per galaxy.
                             int quantity = secondsPerGalaxy == 1.0 ? 1 : secondsPerGalaxy >= 1.0 && secondsPerGalaxy < 2.0 ? 0 : (int) Math.floor(secondsPerGalaxy);
                             rateText = GameUtils.getPluralString(new Object[]{NotationModes.active.format(secondsPerGalaxy, 2, 2, false)},
-                                    PluralResourceIds.you_are_gaining_a_galaxy_every_X_seconds, quantity);
+                                    galvavia.norletec.R.plurals.you_are_gaining_a_galaxy_every_X_seconds, quantity);
                         }
                         approxText = HashUtils.join(rateText, "\n",
                                 GameUtils.getString(StringResourceIds.all_galaxies_within_X, new TimeSpanFormatter(secondsLeft * 1000.0)));
@@ -636,7 +636,7 @@ public abstract class MainActivityViews {
         int completions = Player.current.getChallenge().getCompletion().getCount();
         String purchasesLeft = GameUtils.getPluralString(
                 new Object[]{NumberFormatter.formatIntegerDefault(Player.current.getChallenge().getCompletion().getCount())},
-                PluralResourceIds.purchases_left_ec8, completions);
+                galvavia.norletec.R.plurals.purchases_left_ec8, completions);
         CharSequence ec8Text = ec8TextView.getText();
         if (ec8Text instanceof Spannable || !Intrinsics.areEqual(ec8Text.toString(), purchasesLeft)) {
             ec8TextView.setText(purchasesLeft);

@@ -82,7 +82,7 @@ public final class MilestoneUpgradeRow extends CappedAmountText
             // 0x21 is SPAN_EXCLUSIVE_EXCLUSIVE, so text appended later does not inherit the strike
             // or the colour.
             builder.setSpan(new StrikethroughSpan(), 0, builder.length(), 0x21);
-            int color = activity.getColor(ColorResourceIds.PELLE_DISABLED);
+            int color = activity.getColor(galvavia.norletec.R.color.PELLE_DISABLED);
             builder.setSpan(new ForegroundColorSpan(color), 0, builder.length(), 0x21);
         }
         return builder;
@@ -98,7 +98,7 @@ public final class MilestoneUpgradeRow extends CappedAmountText
         // Modes 0 to 3 choose the wording: remaining amount, condense count, time to manual
         // condense, time to automatic condense. Any other id throws.
         if (mode == 0) {
-            int pluralId = PluralResourceIds.in_X_singularities;
+            int pluralId = galvavia.norletec.R.plurals.in_X_singularities;
             double gain = this.getValueGain();
             // Exactly 1 takes the singular form. Values from 1 up to 2 map to 0, so a fractional
             // count like 1.5 is not treated as singular. Everything else uses the floor, so 3.7
@@ -115,7 +115,7 @@ public final class MilestoneUpgradeRow extends CappedAmountText
             args[0] = DecimalFormatter.DEFAULT.format(gainForText, 2, 0, false);
             text = GameUtils.getQuantityString(args, pluralId, quantity);
         } else if (mode == 1) {
-            int pluralId = PluralResourceIds.condense_X_times;
+            int pluralId = galvavia.norletec.R.plurals.condense_X_times;
             if (condenseCount != 1.0) {
                 if (condenseCount >= 1.0 && condenseCount < 2.0) {
                     quantity = 0;
@@ -152,7 +152,7 @@ public final class MilestoneUpgradeRow extends CappedAmountText
         PelleCelestial.NAME.getClass();
         if (PelleCelestial.isPelleEnabled()) {
             builder.setSpan(new StrikethroughSpan(), 0, builder.length(), 0x21);
-            int color = activity.getColor(ColorResourceIds.PELLE_DISABLED);
+            int color = activity.getColor(galvavia.norletec.R.color.PELLE_DISABLED);
             builder.setSpan(new ForegroundColorSpan(color), 0, builder.length(), 0x21);
         }
         return builder;
@@ -197,7 +197,7 @@ public final class MilestoneUpgradeRow extends CappedAmountText
         PelleCelestial.NAME.getClass();
         if (PelleCelestial.isPelleEnabled()) {
             builder.setSpan(new StrikethroughSpan(), 0, builder.length(), 0x21);
-            builder.setSpan(new ForegroundColorSpan(activity.getColor(ColorResourceIds.PELLE_DISABLED)), 0, builder.length(), 0x21);
+            builder.setSpan(new ForegroundColorSpan(activity.getColor(galvavia.norletec.R.color.PELLE_DISABLED)), 0, builder.length(), 0x21);
         }
         return builder;
     }
@@ -253,7 +253,7 @@ public final class MilestoneUpgradeRow extends CappedAmountText
     {
         int maxLevel = this.maxLevel;
         String maxText = maxLevel < Integer.MAX_VALUE ? NumberFormatter.formatIntegerDefault(maxLevel) : "\u221e";
-        int pluralId = PluralResourceIds.X_completions;
+        int pluralId = galvavia.norletec.R.plurals.X_completions;
         int level = this.getLevel();
         // The plural form is chosen by the current level.
         String text = GameUtils.getQuantityString(new Object[]{NumberFormatter.formatIntegerDefault(this.getLevel()) + "/" + maxText}, pluralId, level);
@@ -261,7 +261,7 @@ public final class MilestoneUpgradeRow extends CappedAmountText
         PelleCelestial.NAME.getClass();
         if (PelleCelestial.isPelleEnabled()) {
             builder.setSpan(new StrikethroughSpan(), 0, builder.length(), 0x21);
-            int color = activity.getColor(ColorResourceIds.PELLE_DISABLED);
+            int color = activity.getColor(galvavia.norletec.R.color.PELLE_DISABLED);
             builder.setSpan(new ForegroundColorSpan(color), 0, builder.length(), 0x21);
         }
         return builder;

@@ -19,11 +19,11 @@ public final class NavigationDialog extends BaseDialogFragment {
     }
 
     public static final void updateStickyText(Button stickySideNavBtn) {
-        List<String> options = GameUtils.getStringLines(StringIds.sticky_side_navigations);
+        List<String> options = GameUtils.getStringLines(galvavia.norletec.R.string.sticky_side_navigations);
         int currentOption = DefaultOptions.stickySideNavigation.ordinal();
         // An ordinal outside the string list shows an empty option instead of throwing.
         String currentText = currentOption >= 0 && currentOption < options.size() ? options.get(currentOption) : "";
-        String fullText = GameUtils.getFormattedString(StringIds.sticky_side_navigation_X, new Object[]{currentText});
+        String fullText = GameUtils.getFormattedString(galvavia.norletec.R.string.sticky_side_navigation_X, new Object[]{currentText});
         CharSequence currentButtonText = stickySideNavBtn.getText();
         // Plain text that already equals the new text is left alone; Spannable text is always
         // replaced.
@@ -48,8 +48,8 @@ public final class NavigationDialog extends BaseDialogFragment {
             Button swipeNavBtn = navigationDialog.findViewById(ViewIds.swipingButton);
             Button bottomNavBtn = navigationDialog.findViewById(ViewIds.bottomNavigationButton);
 
-            galvavia.norletec.ui.other.ViewUtils.setTextIfChanged(sideNavBtn, GameUtils.getFormattedString(StringIds.side_navigation_X,
-                    GameUtils.getString(DefaultOptions.sideNavigationEnabled ? StringIds.on : StringIds.off)));
+            galvavia.norletec.ui.other.ViewUtils.setTextIfChanged(sideNavBtn, GameUtils.getFormattedString(galvavia.norletec.R.string.side_navigation_X,
+                    GameUtils.getString(DefaultOptions.sideNavigationEnabled ? galvavia.norletec.R.string.on : galvavia.norletec.R.string.off)));
             boolean isTablet = activity.getResources().getBoolean(galvavia.norletec.R.bool.isTablet);
             // The sticky option is tablet only; on phones the button is hidden and its text is not
             // updated.
@@ -57,10 +57,10 @@ public final class NavigationDialog extends BaseDialogFragment {
             if (isTablet) {
                 updateStickyText(stickySideNavBtn);
             }
-            galvavia.norletec.ui.other.ViewUtils.setTextIfChanged(swipeNavBtn, GameUtils.getFormattedString(StringIds.swipe_navigation_X,
-                    GameUtils.getString(DefaultOptions.swipeNavigationEnabled ? StringIds.on : StringIds.off)));
-            galvavia.norletec.ui.other.ViewUtils.setTextIfChanged(bottomNavBtn, GameUtils.getFormattedString(StringIds.bottom_navigation_X,
-                    GameUtils.getString(DefaultOptions.bottomNavigationEnabled ? StringIds.on : StringIds.off)));
+            galvavia.norletec.ui.other.ViewUtils.setTextIfChanged(swipeNavBtn, GameUtils.getFormattedString(galvavia.norletec.R.string.swipe_navigation_X,
+                    GameUtils.getString(DefaultOptions.swipeNavigationEnabled ? galvavia.norletec.R.string.on : galvavia.norletec.R.string.off)));
+            galvavia.norletec.ui.other.ViewUtils.setTextIfChanged(bottomNavBtn, GameUtils.getFormattedString(galvavia.norletec.R.string.bottom_navigation_X,
+                    GameUtils.getString(DefaultOptions.bottomNavigationEnabled ? galvavia.norletec.R.string.on : galvavia.norletec.R.string.off)));
 
             // Codes 15 to 18 pick each button's action; the swipe listener takes the button and
             // activity in swapped order.
@@ -70,7 +70,7 @@ public final class NavigationDialog extends BaseDialogFragment {
             bottomNavBtn.setOnClickListener(new SettingsClickListener3(activity, bottomNavBtn, 18));
 
             builder.setView(navigationDialog)
-                    .setPositiveButton(StringIds.confirm, null);
+                    .setPositiveButton(galvavia.norletec.R.string.confirm, null);
 
             AlertDialog dialog = builder.create();
             if (dialog != null) {

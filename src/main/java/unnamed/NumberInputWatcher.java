@@ -37,7 +37,7 @@ public final class NumberInputWatcher implements TextWatcher {
         seedDialogFragment.seedText = string;
         // Only an optional minus sign followed by digits counts as a number. Any other text goes
         // through seedFromText.
-        if (new Regex("^-?\\d+$").c(string)) {
+        if (new Regex("^-?\\d+$").matches(string)) {
             Long longValue = StringsKt.toLongOrNull(seedDialogFragment.seedText);
             // Numbers with magnitude above 9e15 also go through seedFromText. For example,
             // 9000000000000001 does, while 9000000000000000 is used as is.
