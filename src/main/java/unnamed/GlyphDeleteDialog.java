@@ -41,19 +41,19 @@ public final class GlyphDeleteDialog extends SkinnedDialogFragment {
         if (dialog.stepIndex == 2) {
             String string = MainActivity.appGlobals.getFormattedString(R.string.delete);
             Button button = positiveButton;
-            if ((button.getText() instanceof Spanned) || !AppUtils.areEqual(button.getText().toString(), string)) {
+            if ((button.getText() instanceof Spanned) || !kotlin.jvm.internal.Intrinsics.areEqual(button.getText().toString(), string)) {
                 positiveButton.setText(string);
             }
             String string2 = MainActivity.appGlobals.getFormattedString(android.R.string.cancel);
             Button button2 = negativeButton;
-            if ((button2.getText() instanceof Spanned) || !AppUtils.areEqual(button2.getText().toString(), string2)) {
+            if ((button2.getText() instanceof Spanned) || !kotlin.jvm.internal.Intrinsics.areEqual(button2.getText().toString(), string2)) {
                 negativeButton.setText(string2);
             }
         }
         if (dialog.stepIndex == 3) {
             String string3 = MainActivity.appGlobals.getFormattedString(R.string.thank_you);
             Button button3 = positiveButton;
-            if ((button3.getText() instanceof Spanned) || !AppUtils.areEqual(button3.getText().toString(), string3)) {
+            if ((button3.getText() instanceof Spanned) || !kotlin.jvm.internal.Intrinsics.areEqual(button3.getText().toString(), string3)) {
                 positiveButton.setText(string3);
             }
             negativeButton.setVisibility(8);
@@ -64,18 +64,18 @@ public final class GlyphDeleteDialog extends SkinnedDialogFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        final Button button = ((ThemedAlertDialog) this.dialog).getButton(-1);
-        final Button button2 = ((ThemedAlertDialog) this.dialog).getButton(-2);
+        final Button button = ((AlertDialog) this.dialog).getButton(-1);
+        final Button button2 = ((AlertDialog) this.dialog).getButton(-2);
         button.setOnClickListener(view -> GlyphDeleteDialog.advanceStep(this, button, button2));
         button2.setOnClickListener(view -> GlyphDeleteDialog.advanceStep(this, button, button2));
     }
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        ThemedAlertDialog create;
+        AlertDialog create;
         Activity activity = (MainActivity) getHostActivity();
         if (activity != null) {
-            ThemedAlertDialogBuilder builder = new ThemedAlertDialogBuilder(activity);
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             LayoutInflater layoutInflater = activity.getLayoutInflater();
             View inflate = layoutInflater.inflate(R.layout.dialog_alert, null);
             View findViewById = inflate.findViewById(R.id.titleText);
@@ -86,13 +86,13 @@ public final class GlyphDeleteDialog extends SkinnedDialogFragment {
             this.inputEditText = (EditText) findViewById3;
             TextView textView = this.titleTextView;
             if (textView == null) {
-                AppUtils.throwUninitialized("titleTextView");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("titleTextView");
                 throw null;
             }
             textView.setVisibility(8);
             EditText editText = this.inputEditText;
             if (editText == null) {
-                AppUtils.throwUninitialized("inputEditText");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("inputEditText");
                 throw null;
             }
             editText.setVisibility(8);
@@ -101,10 +101,10 @@ public final class GlyphDeleteDialog extends SkinnedDialogFragment {
             updateDescription();
             builder.setView(inflate);
             Player player = Player.mode;
-            int x2 = AppUtils.resolveColorAttr(activity, PlayerNightMode.isEnabled() ? R.attr.MAIN_TEXT_COLOR_NIGHT : R.attr.MAIN_TEXT_COLOR_DAY);
+            int x2 = ((MainActivity) activity).resolveColor(PlayerNightMode.isEnabled() ? R.attr.MAIN_TEXT_COLOR_NIGHT : R.attr.MAIN_TEXT_COLOR_DAY);
             TextView textView2 = this.descriptionTextView;
             if (textView2 == null) {
-                AppUtils.throwUninitialized("descriptionTextView");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("descriptionTextView");
                 throw null;
             }
             textView2.setTextColor(x2);
@@ -122,49 +122,49 @@ public final class GlyphDeleteDialog extends SkinnedDialogFragment {
                 String string = MainActivity.appGlobals.getFormattedString(R.string.deleting_companion_0);
                 TextView textView = this.descriptionTextView;
                 if (textView != null) {
-                    if ((textView.getText() instanceof Spanned) || !AppUtils.areEqual(textView.getText().toString(), string)) {
+                    if ((textView.getText() instanceof Spanned) || !kotlin.jvm.internal.Intrinsics.areEqual(textView.getText().toString(), string)) {
                         textView.setText(string);
                         return;
                     }
                     return;
                 }
-                AppUtils.throwUninitialized("descriptionTextView");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("descriptionTextView");
                 throw null;
             case 1:
                 String string2 = MainActivity.appGlobals.getFormattedString(R.string.deleting_companion_1);
                 TextView textView2 = this.descriptionTextView;
                 if (textView2 != null) {
-                    if ((textView2.getText() instanceof Spanned) || !AppUtils.areEqual(textView2.getText().toString(), string2)) {
+                    if ((textView2.getText() instanceof Spanned) || !kotlin.jvm.internal.Intrinsics.areEqual(textView2.getText().toString(), string2)) {
                         textView2.setText(string2);
                         return;
                     }
                     return;
                 }
-                AppUtils.throwUninitialized("descriptionTextView");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("descriptionTextView");
                 throw null;
             case 2:
                 String string3 = MainActivity.appGlobals.getFormattedString(R.string.deleting_companion_2);
                 TextView textView3 = this.descriptionTextView;
                 if (textView3 != null) {
-                    if ((textView3.getText() instanceof Spanned) || !AppUtils.areEqual(textView3.getText().toString(), string3)) {
+                    if ((textView3.getText() instanceof Spanned) || !kotlin.jvm.internal.Intrinsics.areEqual(textView3.getText().toString(), string3)) {
                         textView3.setText(string3);
                         return;
                     }
                     return;
                 }
-                AppUtils.throwUninitialized("descriptionTextView");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("descriptionTextView");
                 throw null;
             case 3:
                 String string4 = MainActivity.appGlobals.getFormattedString(R.string.deleting_companion_3);
                 TextView textView4 = this.descriptionTextView;
                 if (textView4 != null) {
-                    if ((textView4.getText() instanceof Spanned) || !AppUtils.areEqual(textView4.getText().toString(), string4)) {
+                    if ((textView4.getText() instanceof Spanned) || !kotlin.jvm.internal.Intrinsics.areEqual(textView4.getText().toString(), string4)) {
                         textView4.setText(string4);
                         return;
                     }
                     return;
                 }
-                AppUtils.throwUninitialized("descriptionTextView");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("descriptionTextView");
                 throw null;
             default:
                 return;

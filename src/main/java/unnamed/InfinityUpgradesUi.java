@@ -96,12 +96,12 @@ public abstract class InfinityUpgradesUi {
         // upgrades.get(i). The table needs at least as many entries as there are buttons.
         List buttons = Lists.listOf(new ButtonInfinityUpgrade[]{(ButtonInfinityUpgrade) activity.findViewById(R.id.infinityUpgrade0), (ButtonInfinityUpgrade) activity.findViewById(R.id.infinityUpgrade1), (ButtonInfinityUpgrade) activity.findViewById(R.id.infinityUpgrade2), (ButtonInfinityUpgrade) activity.findViewById(R.id.infinityUpgrade3), (ButtonInfinityUpgrade) activity.findViewById(R.id.infinityUpgrade4), (ButtonInfinityUpgrade) activity.findViewById(R.id.infinityUpgrade5), (ButtonInfinityUpgrade) activity.findViewById(R.id.infinityUpgrade6), (ButtonInfinityUpgrade) activity.findViewById(R.id.infinityUpgrade7), (ButtonInfinityUpgrade) activity.findViewById(R.id.infinityUpgrade8), (ButtonInfinityUpgrade) activity.findViewById(R.id.infinityUpgrade9), (ButtonInfinityUpgrade) activity.findViewById(R.id.infinityUpgrade10), (ButtonInfinityUpgrade) activity.findViewById(R.id.infinityUpgrade11), (ButtonInfinityUpgrade) activity.findViewById(R.id.infinityUpgrade12), (ButtonInfinityUpgrade) activity.findViewById(R.id.infinityUpgrade13), (ButtonInfinityUpgrade) activity.findViewById(R.id.infinityUpgrade14), (ButtonInfinityUpgrade) activity.findViewById(R.id.infinityUpgrade15), (ButtonInfinityUpgrade) activity.findViewById(R.id.infinityUpgrade16)});
         activity.infinityUpgradeButtons = buttons;
-        IndexRange indices = Lists.indices(activity.getInfinityUpgradeButtons());
+        kotlin.ranges.IntRange indices = kotlin.collections.CollectionsKt.getIndices(activity.getInfinityUpgradeButtons());
         ArrayList helpBadges = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indices, 10));
         Iterator it = indices.iterator();
         while (true) {
-            IndexIterator indexIterator = (IndexIterator) it;
-            if (!indexIterator.hasMore) {
+            kotlin.collections.IntIterator indexIterator = (kotlin.collections.IntIterator) it;
+            if (!indexIterator.hasNext()) {
                 break;
             }
             int nextInt = indexIterator.nextInt();
@@ -230,7 +230,7 @@ public abstract class InfinityUpgradesUi {
         if (linearLayout == null) {
             throw new UninitializedPropertyAccessException("lateinit property infMultBuyerRow has not been initialized");
         }
-        UiHelper.setVisible(linearLayout, Assertions.isAutobuyerUnlocked());
+        UiHelper.setVisible(linearLayout, galvavia.norletec.autobuyer.Autobuyers.ipMultAutobuyer.isUnlocked());
         LinearLayout linearLayout2 = activity.ipMultRow;
         if (linearLayout2 == null) {
             throw new UninitializedPropertyAccessException("lateinit property ipMultRow has not been initialized");
