@@ -5,13 +5,12 @@ import android.text.Layout;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-import androidx.appcompat.widget.SearchView;
-
 import galvavia.norletec.ui.reality.automator.MyCodeView;
 
 /**
  * Text watcher for several editors, selected by mode. Mode 0 is a MyCodeView, mode 1 an androidx
- * SearchView and mode 2 a material SearchView. Every other mode is a StudyStringImportDialog.
+ * SearchView and mode 2 a material SearchView (their library cases stand in
+ * EditorTextWatcherSearchViews). Every other mode is a StudyStringImportDialog.
  */
 public final class EditorTextWatcher implements TextWatcher {
     public final int mode;
@@ -120,8 +119,6 @@ public final class EditorTextWatcher implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         int i4 = this.mode;
-        // 8 is View.GONE. Modes 1 and 2 both rely on this starting value.
-        int i5 = 8;
         Object obj = this.target;
         switch (i4) {
             case 0:
@@ -242,22 +239,8 @@ public final class EditorTextWatcher implements TextWatcher {
                 }
                 break;
             case 1:
-                SearchView searchView = (SearchView) obj;
-                boolean zIsEmpty = TextUtils.isEmpty(searchView.s0 = searchView.J.getText());
-                searchView.v(!zIsEmpty);
-                // Q is shown (0) only when r0 is set, k0 is clear and the text is empty; otherwise
-                // it is GONE.
-                if (searchView.r0 && !searchView.k0 && zIsEmpty) {
-                    searchView.O.setVisibility(8);
-                    i5 = 0;
-                }
-                searchView.Q.setVisibility(i5);
-                searchView.r();
-                searchView.u();
-                charSequence.toString();
-                break;
             case 2:
-                ((com.google.android.material.search.SearchView) obj).F.setVisibility(charSequence.length() > 0 ? 0 : i5);
+                // The androidx and material SearchView cases stand in EditorTextWatcherSearchViews.
                 break;
             default:
                 break;
