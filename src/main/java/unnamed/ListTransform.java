@@ -17,18 +17,15 @@ public final class ListTransform implements ValueFunction {
                 return new EffectResult((BigDouble) function.invoke((List) obj), false);
             }
             case 1: {
-                Object element = kotlin.collections.CollectionsKt.firstOrNull((java.util.List) (List) obj);
+                Object element = kotlin.collections.CollectionsKt.firstOrNull((List) obj);
                 return function.invoke(element instanceof Integer ? (Integer) element : null);
             }
             case 2: {
-                return function.invoke((Integer) kotlin.collections.CollectionsKt.first((java.util.List) (List) obj));
+                return function.invoke((Integer) kotlin.collections.CollectionsKt.first((List) obj));
             }
             default: {
-                final TrackedSnapshot otherUpdate = (TrackedSnapshot) function.invoke((androidx.compose.runtime.snapshots.a) obj);
-                synchronized (SnapshotRegistry.lock) {
-                    SnapshotRegistry.openIds = SnapshotRegistry.openIds.plus(otherUpdate.getId());
-                }
-                return otherUpdate;
+                // The Compose snapshot case stands in ListTransformSnapshots; no app table builds it.
+                return null;
             }
         }
     }
