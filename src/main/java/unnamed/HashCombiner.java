@@ -4,14 +4,6 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
-import android.os.Parcel;
-
-import com.google.android.gms.internal.ads.zzeae;
-import com.google.android.gms.internal.ads.zzeh;
-import com.google.android.gms.internal.measurement.zzada;
-import com.google.android.gms.internal.measurement.zzbk;
-import com.google.android.gms.internal.measurement.zzh;
-import com.google.android.gms.internal.play_billing.zzfx;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,17 +18,6 @@ import java.util.concurrent.TimeUnit;
  */
 public abstract class HashCombiner {
 
-    public static int addHashed3(int value, int first, int second) {return (zzada.zzE(value) + first + second);}
-
-    public static int addHashed4(int value, int first, int second, int third) {return (zzada.zzE(value) + first + second + third);}
-
-    public static int addHashedMixed4(int value, int first, int second, int third) {return (zzfx.zzy(value) + first + second + third);}
-
-    /**
-     * Example: seed 3, multiplier 31 and a style hashing to 7 give (7 + 3) * 31 = 310.
-     */
-    public static int mixHash(int seed, int multiplier, jn4 style) {return (style.hashCode() + seed) * multiplier;}
-
     public static int mixStringHash(int seed, int multiplier, String text) {return (text.hashCode() + seed) * multiplier;}
 
     public static int signedSum4(int first, int second, int third, int fourth) {return (first + second - third + fourth);}
@@ -47,18 +28,11 @@ public abstract class HashCombiner {
      */
     public static int scaleDivide(int value, int multiplier, int divisor, int offset) {return (value * multiplier / divisor + offset);}
 
-    public static int sumHashed3(int value, int first, int second) {return (zzfx.zzy(value) + first + second); }
-
     /**
      * Same as scaleDivide, but the result is never below minimum: 7, 3, 2, 1 with minimum 20 gives
      * 20.
      */
     public static int scaleDivideMax(int value, int multiplier, int divisor, int offset, int minimum) {return (Math.max((value * multiplier / divisor + offset), minimum));}
-
-    /**
-     * The parcel is recycled after the binder is read, so callers must not use it again.
-     */
-    public static AdResult readBinderInterface(Parcel parcel) {AdResult result = sz2.G(parcel.readStrongBinder());parcel.recycle(); return result;}
 
     /**
      * getClass() throws NullPointerException for a null value, so a null input never gets the
@@ -71,11 +45,6 @@ public abstract class HashCombiner {
      * before anything is returned.
      */
     public static ClassCastException newClassCastAt(ArrayList list,int index) {list.get(index).getClass(); return new ClassCastException();}
-
-    /**
-     * zzh.zza runs with the command name, count and args before the element is read.
-     */
-    public static Object getListItem(zzbk command,int count, List args,int index) {zzh.zza(command.name(),count,args);return args.get(index);}
 
     public static String appendInt(int value, String prefix) {return new StringBuilder(prefix).append(value).toString();}
 
@@ -98,11 +67,7 @@ public abstract class HashCombiner {
 
     public static void putColor(int red, int green, int blue, HashMap map, String key) {map.put(key,Color.rgb(red, green, blue));}
 
-    public static void reportMessage(int capacity, int value, String text, String tag) {zzeh.zzc(tag,new StringBuilder(capacity).append(text).append(value).toString());}
-
     public static void putTwo(int firstValue, HashMap map, String firstKey, int secondValue, String secondKey) {map.put(firstKey,firstValue);map.put(secondKey,secondValue);}
-
-    public static void appendFormatted(long value, String suffix, StringBuilder builder) {builder.append((Object) SettingsHolder2.format(value));builder.append(suffix);}
 
     public static void closeResource(AutoCloseable closeable) throws Exception {
         // Releases the resource in the way its type requires.
@@ -148,15 +113,5 @@ public abstract class HashCombiner {
             SwitchDispatcher.illegalArgument();
         }
     }
-
-    public static void reportWithPrefix(String value, String prefix, String tag) {zzeh.zzc(tag,prefix.concat(String.valueOf(value)));}
-
-    public static void appendAndReport(StringBuilder builder, String text, int value, String tag) {builder.append(text);builder.append(value);zzeh.zzc(tag,builder.toString());}
-
-    /**
-     * holder.getClass() throws NullPointerException for a null holder before the timestamp, in
-     * epoch milliseconds, is recorded.
-     */
-    public static void recordTimestamp(AppHolder holder,zzeae tracker, String key) {holder.getClass();tracker.zzf(key,System.currentTimeMillis());}
 
 }
