@@ -7,11 +7,10 @@ import galvavia.norletec.MainActivity;
 import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
 
-import kotlin.collections.builders.SetBuilder;
-
 /**
  * Runs one of several unrelated conversions selected by type. Any type not listed falls to the
- * default case.
+ * default case. (Types 7, 8, 10 and 11, Compose and WorkManager internals, stand in
+ * EffectFormatter3Library.)
  */
 public final class EffectFormatter3 implements ValueFunction {
    public final byte type;
@@ -89,46 +88,10 @@ public final class EffectFormatter3 implements ValueFunction {
                      ? Math.log10(upgrade.baseCost) / 1000.0 + 1.0
                      : Math.log10(upgrade.isPurchased() ? upgrade.getNextCost() : upgrade.getCost()) / 100.0;
             }
-            case 7: {
-               androidx.compose.runtime.snapshots.a snapshot = (androidx.compose.runtime.snapshots.a) o;
-               // The snapshot is never read, but a non-snapshot argument still fails the cast.
-               return kotlin.Unit.INSTANCE;
-            }
-            case 8: {
-               ConnectionState connection = (ConnectionState) o;
-               connection.getClass();
-               SqlStatement statement = connection.prepare("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
-               ArrayList list;
-               try {
-                  list = new ArrayList<>();
-                  while (statement.step()) {
-                     list.add(statement.getText(0));
-                  }
-               } finally {
-                  statement.close();
-               }
-               return list;
-            }
             case 9: {
                ValueHolder holder = (ValueHolder) o;
                holder.getClass();
                return holder.value;
-            }
-            case 10: {
-               SqlStatement statement = (SqlStatement) o;
-               statement.getClass();
-               return statement.step();
-            }
-            case 11: {
-               SqlStatement statement = (SqlStatement) o;
-               statement.getClass();
-               SetBuilder builder = new SetBuilder<>();
-               while (statement.step()) {
-                  // The cast keeps only the low 32 bits of each long. The set drops repeated
-                  // values.
-                  builder.add((int) statement.getLong(0));
-               }
-               return builder.build();
             }
             case 12: {
                BigDouble value = (BigDouble) o;
