@@ -113,11 +113,11 @@ public final class GlyphSupplier implements ValueSupplier3
                 // 1.3 is passed twice with identical format arguments. It is formatted by whatever
                 // notation mode is current, so switching notation changes this text. Index 11 uses
                 // the same pair.
-                return GameUtils.getFormattedString(galvavia.norletec.R.string.glyph_effect_30_total, NotationModes.current.format(1.3, 1, 1, false), NotationModes.current.format(1.3, 1, 1, false));
+                return GameUtils.getFormattedString(galvavia.norletec.R.string.glyph_effect_30_total, NotationFormats.current.format(1.3, 1, 1, false), NotationFormats.current.format(1.3, 1, 1, false));
             }
             case 11: {
                 final GameUtils dm21 = MainActivity.Dm;
-                return GameUtils.getFormattedString(galvavia.norletec.R.string.glyph_effect_30_single, NotationModes.current.format(1.3, 1, 1, false), NotationModes.current.format(1.3, 1, 1, false));
+                return GameUtils.getFormattedString(galvavia.norletec.R.string.glyph_effect_30_single, NotationFormats.current.format(1.3, 1, 1, false), NotationFormats.current.format(1.3, 1, 1, false));
             }
             case 10: {
                 final GlyphType glyphType2 = GlyphTypes.primary;

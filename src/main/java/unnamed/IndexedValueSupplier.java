@@ -20,7 +20,7 @@ public final class IndexedValueSupplier implements ValueSupplier3 {
         switch (index) {
             case 0: {
                 BigDouble machineMultiplier = MachineGainCalculator.machineMultiplier;
-                return BigDoubleFormat.format(Notation.current, machineMultiplier, 0, 0, false, 16);
+                return NumberNotation.format(NotationFormats.current, machineMultiplier, 0, 0, false, 16);
             }
             case 1: {
                 String text;
@@ -50,7 +50,7 @@ public final class IndexedValueSupplier implements ValueSupplier3 {
                     int resId = StringResourceIds.htp_strikes_text_0;
                     Object[] formatArgs = new Object[1];
                     BigDouble threshold = NumericConstants.strikesThreshold;
-                    formatArgs[0] = BigDoubleFormat.format(Notation.current, threshold, 0, 0, true, 16);
+                    formatArgs[0] = NumberNotation.format(NotationFormats.current, threshold, 0, 0, true, 16);
                     // The unlocked text ends with a space. The locked case returns "" with no
                     // space.
                     text = gameUtils.getFormattedString(resId, formatArgs).concat(" ");
@@ -61,11 +61,11 @@ public final class IndexedValueSupplier implements ValueSupplier3 {
             }
             case 5: {
                 double amount = PriceTable.defaultEntry.amount;
-                return Notation.current.format(amount, 0, 0, false);
+                return NotationFormats.current.format(amount, 0, 0, false);
             }
             case 6: {
                 BigDouble value = PlayerData.third.value;
-                return BigDoubleFormat.format(Notation.current, value, 0, 0, false, 16);
+                return NumberNotation.format(NotationFormats.current, value, 0, 0, false, 16);
             }
             case 7:
                 return NumberFormatter.formatInt(7);
@@ -74,7 +74,7 @@ public final class IndexedValueSupplier implements ValueSupplier3 {
             case 9:
                 return NumberFormatter.formatInt(25000);
             case 10:
-                return Notation.current.format(1E60, 0, 0, false);
+                return NotationFormats.current.format(1E60, 0, 0, false);
             case 11:
                 return NumberFormatter.formatPercent(0.0, 0);
             case 12:
@@ -90,7 +90,7 @@ public final class IndexedValueSupplier implements ValueSupplier3 {
                 return NumberFormatter.formatNumber(Math.pow(8000.0, 3.0) / 1E08, 6);
             case 17: {
                 BigDouble value = PlayerData.first.value;
-                return BigDoubleFormat.format(Notation.current, value, 0, 0, false, 16);
+                return NumberNotation.format(NotationFormats.current, value, 0, 0, false, 16);
             }
             case 18:
                 return NumberFormatter.formatPercent(0.9999, 2);

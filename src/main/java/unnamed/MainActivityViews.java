@@ -382,14 +382,14 @@ public abstract class MainActivityViews {
                         if (galaxiesPerSecond >= 1.0) {
                             // Plural quantity for a fractional count
                             int quantity = galaxiesPerSecond == 1.0 ? 1 : galaxiesPerSecond >= 1.0 && galaxiesPerSecond < 2.0 ? 0 : (int) Math.floor(galaxiesPerSecond);
-                            rateText = GameUtils.getPluralString(new Object[]{NotationModes.active.format(galaxiesPerSecond, 2, 1, false)},
+                            rateText = GameUtils.getPluralString(new Object[]{NotationFormats.current.format(galaxiesPerSecond, 2, 1, false)},
                                     galvavia.norletec.R.plurals.you_are_gaining_X_galaxies_per_second, quantity);
                         } else {
                             double secondsPerGalaxy = 1.0 / galaxiesPerSecond;
                             // The rate is below one here, so seconds per galaxy is above one. For
                             // example, 0.25 galaxies per second gives 4 seconds per galaxy.
                             int quantity = secondsPerGalaxy == 1.0 ? 1 : secondsPerGalaxy >= 1.0 && secondsPerGalaxy < 2.0 ? 0 : (int) Math.floor(secondsPerGalaxy);
-                            rateText = GameUtils.getPluralString(new Object[]{NotationModes.active.format(secondsPerGalaxy, 2, 2, false)},
+                            rateText = GameUtils.getPluralString(new Object[]{NotationFormats.current.format(secondsPerGalaxy, 2, 2, false)},
                                     galvavia.norletec.R.plurals.you_are_gaining_a_galaxy_every_X_seconds, quantity);
                         }
                         approxText = HashUtils.join(rateText, "\n",
@@ -408,7 +408,7 @@ public abstract class MainActivityViews {
                 double remaining = (logCap - currentLogAmount) / growthRate;
                 double secondsLeft = remaining <= 0.0 ? 0.0 : remaining;
                 approxText = HashUtils.join(GameUtils.getString(StringResourceIds.X_until_Y_replicanti, new TimeSpanFormatter(secondsLeft * 1000.0),
-                                NotationDefaults.formatBigDouble(NotationModes.active, Constants.maxDouble, 2, 2, false, 16)), "\n",
+                                NumberNotation.format(NotationFormats.current, Constants.maxDouble, 2, 2, false, 16)), "\n",
                         GameUtils.getString(StringResourceIds.X_total, new TimeSpanFormatter(totalSeconds * 1000.0)));
             }
         }
@@ -566,7 +566,7 @@ public abstract class MainActivityViews {
         } else {
             if (Achievements.get(126).isEffectActive()) {
                 resetText = GameUtils.getString(StringResourceIds.divide_replicanti_by_X_for_a_free_galaxy,
-                        NotationDefaults.formatBigDouble(NotationModes.active, Constants.maxDouble, 2, 2, false, 16));
+                        NumberNotation.format(NotationFormats.current, Constants.maxDouble, 2, 2, false, 16));
             } else {
                 resetText = GameUtils.getString(StringResourceIds.reset_replicanti_amount_for_a_free_galaxy);
             }
