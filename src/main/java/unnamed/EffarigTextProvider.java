@@ -146,9 +146,10 @@ public final class EffarigTextProvider implements ValueSupplier {
     }
 
     /**
-     * Ignores the marker and sets kind exactly as the other constructor does.
+     * Ignores the EP multiplier upgrade that builds it (kinds 0 and 1 read the current EP
+     * themselves) and sets kind exactly as the other constructor does.
      */
-    public EffarigTextProvider(kotlin.jvm.internal.DefaultConstructorMarker marker, byte b) {
+    public EffarigTextProvider(EpMultUpgrade upgrade, byte b) {
         this.kind = b;
     }
 }

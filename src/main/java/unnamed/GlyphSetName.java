@@ -298,7 +298,7 @@ public abstract class GlyphSetName {
          } else {
             // Without level 1 entries, the last sorted entry gives the short-name suffix and every
             // earlier entry a prefix.
-            entryList = kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) selectedEntries);
+            entryList = new ArrayList<>(selectedEntries);
             suffix = shortName(glyphs, entryList.remove(entryList.size() - 1));
          }
 
