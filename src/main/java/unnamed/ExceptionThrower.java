@@ -1,13 +1,10 @@
 package unnamed;
 
-import android.os.Build;
-
-import com.google.android.material.carousel.MaskableFrameLayout;
-import com.google.firebase.database.collection.ImmutableSortedMap;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 import java.io.IOException;
 import java.util.NoSuchElementException;
-import java.util.concurrent.ExecutorService;
 
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
@@ -15,10 +12,10 @@ import galvavia.norletec.MainActivity;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
- * Holds one int tag and implements many small callbacks, plus static throw helpers. No instance
- * method reads value.
+ * Holds one int tag and is the rewarded-ad listener, plus static throw helpers. No instance
+ * method reads value. (The library callbacks R8 had merged in stand in ExceptionThrowerLibrary.)
  */
-public final class ExceptionThrower implements ImmutableSortedMap.Builder.KeyTranslator, Function2, ResultCallback, ExecutorCloser, ConsentFormLoadListener, RewardListener, CornerSizeMapper, CodecPrioritizer, RegistryEntry {
+public final class ExceptionThrower implements OnUserEarnedRewardListener {
    public final int value;
 
    /**
@@ -120,63 +117,6 @@ public final class ExceptionThrower implements ImmutableSortedMap.Builder.KeyTra
    }
 
    @Override
-   public int codecPriority(Object info) {
-      // Names starting with OMX.google or c2.android rank 1, and other codecs rank 0. Below API
-      // 26, the MTK raw audio decoder ranks -1, the lowest.
-      String name = ((CodecInfo)info).codecName;
-      if (!name.startsWith("OMX.google") && !name.startsWith("c2.android")) {
-         if (Build.VERSION.SDK_INT < 26 && name.equals("OMX.MTK.AUDIO.DECODER.RAW")) {
-            return -1;
-         }
-
-         return 0;
-      } else {
-         return 1;
-      }
-   }
-
-   /**
-    * shutdown stops new tasks from being accepted; tasks already submitted still run.
-    */
-   @Override
-   public void accept(Object executor) {
-      ((ExecutorService)executor).shutdown();
-   }
-
-   @Override
-   public Extractor2[] createCodecFilters() {
-      // Returns a new one-element array on every call.
-      return new Extractor2[]{new ExtractorFilter(Defaults3.DEFAULT, 16)};
-   }
-
-   @Override
-   public CornerSize2 wrapMaskable(CornerSize2 cornerSize) {
-      // The constant is read but its value is not used.
-      int unused = MaskableFrameLayout.C;
-      // Only absolute sizes are wrapped in ClampedCornerSize; all other kinds are returned
-      // unchanged.
-      if (cornerSize instanceof AbsoluteCornerSize) {
-         AbsoluteCornerSize absolute = (AbsoluteCornerSize)cornerSize;
-         return new ClampedCornerSize(absolute.size);
-      } else {
-         return cornerSize;
-      }
-   }
-
-   @Override
-   public void bindAdLoader(Object result) {
-      GameUtils utils = MainActivity.gameUtils;
-   }
-
-   @Override
-   public void onConsentFormLoadFailure(ConsentError error) {
-   }
-
-   @Override
-   public void onConsentInfoUpdateFailure(ConsentError error) {
-   }
-
-   @Override
    public void onUserEarnedReward(RewardItem reward) {
       BigDoubleItemBase tier = GameTimeManager.firstTier;
       // Adds 18000000, with the total capped at 86400000. For example, 80000000 becomes 86400000,
@@ -184,10 +124,5 @@ public final class ExceptionThrower implements ImmutableSortedMap.Builder.KeyTra
       GameTimeManager.pendingTime = Math.min(GameTimeManager.pendingTime + 18000000L, 86400000L);
       MainActivity.rewardEarned = true;
       MainActivity.rewardChanged = true;
-   }
-
-   @Override
-   public Object translate(Object key) {
-      return ImmutableSortedMap.Builder.a(key);
    }
 }
