@@ -111,7 +111,7 @@ public final class MainActivityActions implements ValueFunction {
                     return "???";
                 }
                 DeviceOptions.SecretTheme.Companion.getClass();
-                DeviceOptions.SecretTheme found = MultiHelper.findSecretTheme(input);
+                DeviceOptions.SecretTheme found = findSecretTheme(input);
                 // The save label, the two literals, any secret theme name and "F" all yield "???".
                 // Any other input builds a save summary.
                 if (found == null && !input.equalsIgnoreCase("F")) {
@@ -332,5 +332,19 @@ public final class MainActivityActions implements ValueFunction {
                 return unit;
             }
         }
+    }
+
+    /**
+     * Returns the first entry whose name matches, ignoring case. A null or unmatched name returns
+     * null.
+     */
+    public static DeviceOptions.SecretTheme findSecretTheme(String nameOrNull) {
+        for (DeviceOptions.SecretTheme theme : DeviceOptions.SecretTheme.values()) {
+            String themeName = theme.name();
+            if (themeName != null && themeName.equalsIgnoreCase(nameOrNull)) {
+                return theme;
+            }
+        }
+        return null;
     }
 }

@@ -101,20 +101,6 @@ public final class MultiHelper implements Transform, InsetsListener, ScaleCalcul
         );
     }
 
-    /**
-     * Returns the first entry whose name matches, ignoring case. A null or unmatched name returns
-     * null.
-     */
-    public static DeviceOptions.SecretTheme findSecretTheme(String nameOrNull) {
-        for (DeviceOptions.SecretTheme theme : DeviceOptions.SecretTheme.values()) {
-            String themeName = theme.name();
-            if (themeName != null && themeName.equalsIgnoreCase(nameOrNull)) {
-                return theme;
-            }
-        }
-        return null;
-    }
-
     @Override
     public ModelContext applyInsetsPadding(View view, ModelContext windowInsets, InitialPadding initialPadding) {
         int inset;
