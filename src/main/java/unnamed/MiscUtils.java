@@ -805,14 +805,14 @@ public abstract class MiscUtils {
       IntRange span = RangesKt.until(start, start + 3);
       span.getClass();
       result = HashUtils.concat(result,
-          kotlin.collections.a.A0(span.isEmpty() ? EmptyList.INSTANCE
-              : kotlin.collections.a.P0(parts.subList(span.getFirst(), span.getLast() + 1)), "", null, null, null, 62),
+          kotlin.collections.CollectionsKt.joinToString(span.isEmpty() ? EmptyList.INSTANCE
+              : kotlin.collections.CollectionsKt.toList(parts.subList(span.getFirst(), span.getLast() + 1)), "", "", "", -1, "...", null),
           NumberNotationFormatter.tierPrefixes[i]);
     }
 
-    String collapsed = new Regex("-[A-Z]{2}-").d(result, "-");
-    String unprefixed = new Regex("U([A-Z]{2}-)").d(collapsed, "$1");
-    return new Regex("-$").d(unprefixed, "");
+    String collapsed = new Regex("-[A-Z]{2}-").replace(result, "-");
+    String unprefixed = new Regex("U([A-Z]{2}-)").replace(collapsed, "$1");
+    return new Regex("-$").replace(unprefixed, "");
   }
 
   public static final void checkIndex(int index, int size) {
@@ -1325,7 +1325,7 @@ public abstract class MiscUtils {
         }
         // Credits within a role appear in SortComparator(14) order, each with its note in
         // parentheses when present.
-        List creditsForRole = kotlin.collections.a.I0(new SortComparator(14), matching);
+        List creditsForRole = kotlin.collections.CollectionsKt.sortedWith(matching, new SortComparator(14));
 
         int start = buffer.length();
         buffer.append(role.getTitle()).append('\n');
