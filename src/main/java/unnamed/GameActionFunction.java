@@ -202,14 +202,14 @@ public final class GameActionFunction implements ValueFunction {
                 // celestial gain.
                 if (PelleCelestial.getPelleProgress() == 0.0d) {
                     Object[] objArr = new Object[2];
-                    objArr[0] = NumberFormatType.SCIENTIFIC.format(PelleCelestial.getArmageddonGain(), 2, 0, false);
+                    objArr[0] = NotationFormats.SCIENTIFIC.format(PelleCelestial.getArmageddonGain(), 2, 0, false);
                     double armageddonGain = PelleCelestial.getArmageddonGain();
                     // Computes 4·(progress + gain)^(2/15), then subtracts 1 and divides by
                     // armageddonDivisor. Example: progress + gain = 32768 gives 4·4 = 16, minus 1
                     // is 15, before the division.
                     double d = Math.pow(PelleCelestial.getPelleProgress() + armageddonGain, 0.13333333333333333d) * 4.0;
                     BigDouble bigDouble3 = BigDoubleCompanion.valueOf(d).subtract(NumericConstants.one).divide(NumericConstants.armageddonDivisor);
-                    objArr[1] = NumberFormatTypeDefaults.format(NumberFormatType.SCIENTIFIC, bigDouble3, 2, 2, false, 16);
+                    objArr[1] = NumberNotation.format(NotationFormats.SCIENTIFIC, bigDouble3, 2, 2, false, 16);
                     return GameUtils.getFormattedString(StringResourceIds.armageddon_reset_confirmation_1, objArr);
                 }
                 Object[] objArr2 = new Object[3];
@@ -254,7 +254,7 @@ public final class GameActionFunction implements ValueFunction {
             case 17:
                 BigDouble bigDouble4 = (BigDouble) obj;
                 bigDouble4.getClass();
-                return NumberFormatTypeDefaults.format(NumberFormatType.SCIENTIFIC, bigDouble4, 2, 2, false, 16);
+                return NumberNotation.format(NotationFormats.SCIENTIFIC, bigDouble4, 2, 2, false, 16);
             case 18:
                 BigDouble bigDouble5 = (BigDouble) obj;
                 bigDouble5.getClass();
@@ -262,14 +262,14 @@ public final class GameActionFunction implements ValueFunction {
             case 19:
                 BigDouble bigDouble6 = (BigDouble) obj;
                 bigDouble6.getClass();
-                return NumberFormatTypeDefaults.format(NumberFormatType.SCIENTIFIC, bigDouble6, 2, 2, false, 16);
+                return NumberNotation.format(NotationFormats.SCIENTIFIC, bigDouble6, 2, 2, false, 16);
             case 20:
                 BigDouble dimension = (BigDouble) obj;
                 dimension.getClass();
                 // The value is shown as its reciprocal prefixed with "/", e.g. 0.5 is shown as /2.
                 BigDouble reciprocal = dimension.Reciprocate();
                 reciprocal.getClass();
-                return HashUtils.concat("/", NumberFormatTypeDefaults.format(NumberFormatType.SCIENTIFIC, reciprocal, 2, 2, false, 16));
+                return HashUtils.concat("/", NumberNotation.format(NotationFormats.SCIENTIFIC, reciprocal, 2, 2, false, 16));
             case 21:
                 Integer num = (Integer) obj;
                 if (num != null) {
@@ -308,7 +308,7 @@ public final class GameActionFunction implements ValueFunction {
                 if (InfinityChallenges.get(12).isRunning()) {
                     BigDouble baseProduction = DimensionMultiplierHelper.getBaseProduction();
                     baseProduction.getClass();
-                    production = NumberFormatTypeDefaults.format(NumberFormatType.SCIENTIFIC, baseProduction, 2, 2, false, 16);
+                    production = NumberNotation.format(NotationFormats.SCIENTIFIC, baseProduction, 2, 2, false, 16);
                 } else {
                     BigDouble product = NumericConstants.one.copy();
                     for (AntimatterDimensionState state : Player.current.getDimensions().getAntimatter()) {
@@ -318,9 +318,9 @@ public final class GameActionFunction implements ValueFunction {
                     }
                     BigDouble total = product.multiply(Player.current.getDimensions().getAntimatter()[highestTier - 1].getAmount());
                     total.getClass();
-                    production = NumberFormatTypeDefaults.format(NumberFormatType.SCIENTIFIC, total, 2, 2, false, 16);
+                    production = NumberNotation.format(NotationFormats.SCIENTIFIC, total, 2, 2, false, 16);
                 }
-                return GameHelpers.concat(production, "/sec");
+                return production + "/sec";
             case 23:
                 Integer num3 = (Integer) obj;
                 // The total row (null) raises the multiplier to the max tier count. A single tier
@@ -416,8 +416,8 @@ public final class GameActionFunction implements ValueFunction {
                 } else {
                     // Geometric mean over the dimension tiers
                     double sum = 0.0d;
-                    IntStepIterator it5 = (IntStepIterator) new IntStepRange(1, 8, 1).iterator();
-                    while (it5.hasNext) {
+                    kotlin.collections.IntIterator it5 = new kotlin.ranges.IntRange(1, 8).iterator();
+                    while (it5.hasNext()) {
                         sum += Math.log(mults[it5.nextInt()]);
                     }
                     // The log sum is divided by the current max tier, not by the number of terms
