@@ -41,7 +41,7 @@ public final class InputWatcher implements TextWatcher {
                 String stripped = regex.replace(input, "");
                 TextView target = (TextView) this.view;
                 target.getClass();
-                InputTransform provider = ((TextInputDialog) this.owner).inputTextProvider;
+                ValueFunction provider = ((TextInputDialog) this.owner).inputTextProvider;
                 // With no provider, or a null result, the target is set to the empty string.
                 if (provider != null) {
                     String transformed = (String) provider.invoke(stripped);
