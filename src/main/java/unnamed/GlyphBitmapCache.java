@@ -188,7 +188,7 @@ public final class GlyphBitmapCache {
                 }
 
                 if (blobFont == null) {
-                    blobFont = FontLoader.getFont(activity, galvavia.norletec.R.font.blob_font_medium);
+                    blobFont = androidx.core.content.res.ResourcesCompat.getFont(activity, galvavia.norletec.R.font.blob_font_medium);
                 }
 
                 if (iconFont == null) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.firebase.sessions.SessionData;
-
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.reality.glyphs.Glyph;
 import galvavia.norletec.reality.glyphs.Glyphs;
@@ -84,8 +82,6 @@ public final class LazyValueSupplier implements ValueSupplier3 {
                 return MainActivity.gameUtils.getFormattedString(StringResourceIds.secret_achievement_21_name);
             case 21:
                 return MainActivity.gameUtils.getFormattedString(StringResourceIds.secret_achievement_21_tooltip);
-            case 22:
-                return SessionData.a();
             case 23:
                 // Callers of case 23 must handle a null result.
                 return null;
