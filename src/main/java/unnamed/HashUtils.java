@@ -1,17 +1,8 @@
 package unnamed;
 
-import java.nio.ByteBuffer;
-
 public abstract class HashUtils
 {
 	public static final byte[] EMPTY_BYTES = new byte[0];
-
-	// Builds the empty-buffer helpers once when the class loads.
-	static
-	{
-		ByteBuffer.wrap(EMPTY_BYTES);
-		FlagReader.create(EMPTY_BYTES, 0, 0);
-	}
 
 	/** The four texts joined. */
 	public static String concat4(String first, String second, String third, String fourth)
