@@ -21,7 +21,7 @@ public abstract class ElementLookup {
       ArrayList entries = new ArrayList();
 
       while(rings.hasNext()) {
-         ListMutator.addAll(((AlchemyRing)rings.next()).positions, entries);
+         entries.addAll(((AlchemyRing)rings.next()).positions);
       }
 
       ALL_ENTRIES = entries;
@@ -45,8 +45,7 @@ public abstract class ElementLookup {
             }
          }
          if (match == null) {
-            Failures.noSuchElement("Collection contains no element matching the predicate.");
-            throw null;
+            throw new java.util.NoSuchElementException("Collection contains no element matching the predicate.");
          }
 
          ArrayList inputs = new ArrayList(reaction.legs.length);
@@ -60,8 +59,7 @@ public abstract class ElementLookup {
                }
             }
             if (found == null) {
-               Failures.noSuchElement("Collection contains no element matching the predicate.");
-               throw null;
+               throw new java.util.NoSuchElementException("Collection contains no element matching the predicate.");
             }
 
             inputs.add(found);
@@ -73,7 +71,7 @@ public abstract class ElementLookup {
             edges.add(new AlchemyEdge(reaction, inputEntry, match));
          }
 
-         ListMutator.addAll(edges, paired);
+         paired.addAll(edges);
       }
 
       PAIRED_ENTRIES = paired;
