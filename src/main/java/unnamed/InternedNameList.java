@@ -13,7 +13,7 @@ public final class InternedNameList {
       // A null list throws NullPointerException here, and so does a null element inside the loop.
       strings.getClass();
       Iterable iterable = (Iterable)strings;
-      ArrayList destination = new ArrayList(k70.j0(strings, 10));
+      ArrayList destination = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(strings, 10));
       Iterator iterator = iterable.iterator();
 
       String s;
