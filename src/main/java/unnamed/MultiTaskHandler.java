@@ -72,7 +72,7 @@ public final class MultiTaskHandler implements FutureListener, Resolver, OnFailu
             cancellation.addListener(flagSetter, DirectExecutor.INSTANCE);
         }
         ((Executor) this.first).execute(new ResolveTask(cancelled, completer, (Supplier3) this.second, (byte) 1));
-        return k15.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
