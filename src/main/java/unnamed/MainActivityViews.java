@@ -325,8 +325,8 @@ public abstract class MainActivityViews {
                 if (Intrinsics.areEqual(secondsUntil, zero)) {
                     timeText = GameUtils.getString(StringResourceIds.an_extremely_long_time);
                 } else {
-                    // TimeSpanFormatter takes milliseconds, so seconds are multiplied by 1000.
-                    timeText = new TimeSpanFormatter(secondsUntil.toDouble() * 1000.0).toString();
+                    // TimeSpan takes milliseconds, so seconds are multiplied by 1000.
+                    timeText = new TimeSpan(secondsUntil.toDouble() * 1000.0).toString();
                 }
                 approxText = HashUtils.join(GameUtils.getString(StringResourceIds.your_replicanti_increases_by_X_every_second,
                         NumberFormatter.formatBigDoubleDefaults(increasePerSecond, 2, 0, 12)), "\n",
@@ -393,7 +393,7 @@ public abstract class MainActivityViews {
                                     galvavia.norletec.R.plurals.you_are_gaining_a_galaxy_every_X_seconds, quantity);
                         }
                         approxText = HashUtils.join(rateText, "\n",
-                                GameUtils.getString(StringResourceIds.all_galaxies_within_X, new TimeSpanFormatter(secondsLeft * 1000.0)));
+                                GameUtils.getString(StringResourceIds.all_galaxies_within_X, new TimeSpan(secondsLeft * 1000.0)));
                         // This leaves the labelled block with approxText set, skipping the
                         // time-to-cap fallback.
                         break approximation;
@@ -407,9 +407,9 @@ public abstract class MainActivityViews {
                 double totalSeconds = logCap / growthRate;
                 double remaining = (logCap - currentLogAmount) / growthRate;
                 double secondsLeft = remaining <= 0.0 ? 0.0 : remaining;
-                approxText = HashUtils.join(GameUtils.getString(StringResourceIds.X_until_Y_replicanti, new TimeSpanFormatter(secondsLeft * 1000.0),
+                approxText = HashUtils.join(GameUtils.getString(StringResourceIds.X_until_Y_replicanti, new TimeSpan(secondsLeft * 1000.0),
                                 NumberNotation.format(NotationFormats.current, Constants.maxDouble, 2, 2, false, 16)), "\n",
-                        GameUtils.getString(StringResourceIds.X_total, new TimeSpanFormatter(totalSeconds * 1000.0)));
+                        GameUtils.getString(StringResourceIds.X_total, new TimeSpan(totalSeconds * 1000.0)));
             }
         }
         UiUtils.setTextIfChanged(approxTextView, approxText);
