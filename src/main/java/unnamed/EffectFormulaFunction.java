@@ -209,7 +209,7 @@ public final class EffectFormulaFunction implements ValueFunction {
                 boolean zF;
                 // When any of these conditions holds, the achievement's own requirement is used.
                 // Otherwise formula 12 is applied to the best time.
-                if (!ResearchChecker.isActive() && !PerkChecker.isActive()) {
+                if (!galvavia.norletec.challenge.antimatter.normal.NormalChallenges.INSTANCE.isAnyRunning() && !galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges.INSTANCE.isAnyRunning()) {
                     List challenges = EternityChallengeList.challenges;
                     if (!EternityChallengeList.isRunning()) {
                         zF = false;

@@ -29,11 +29,11 @@ import galvavia.norletec.prestige.Eternity;
 public abstract class GoalTextHelper {
 
     /**
-     * True if a research or perk check is active, an eternity challenge is running, dilation is
+     * True if a normal or infinity challenge is running, an eternity challenge is running, dilation is
      * active, or Laitela is running.
      */
     public static boolean hasActiveGoal() {
-        if (ResearchChecker.isActive() || PerkChecker.isActive()) {
+        if (galvavia.norletec.challenge.antimatter.normal.NormalChallenges.INSTANCE.isAnyRunning() || galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges.INSTANCE.isAnyRunning()) {
             return true;
         }
 
@@ -61,7 +61,7 @@ public abstract class GoalTextHelper {
             List challenges = EternityChallengeList.challenges;
             EternityChallenge eternityChallenge = EternityChallengeList.getCurrentChallenge();
 
-            if (ResearchChecker.isActive() || PerkChecker.isActive()) {
+            if (galvavia.norletec.challenge.antimatter.normal.NormalChallenges.INSTANCE.isAnyRunning() || galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges.INSTANCE.isAnyRunning()) {
                 return MainActivity.Companion.getFormattedString(R.string.percentage_challenge_goal, percentText);
             }
 
@@ -156,13 +156,13 @@ public abstract class GoalTextHelper {
             List challenges = EternityChallengeList.challenges;
             EternityChallenge eternityChallenge = EternityChallengeList.getCurrentChallenge();
 
-            if (ResearchChecker.isActive() || PerkChecker.isActive()) {
+            if (galvavia.norletec.challenge.antimatter.normal.NormalChallenges.INSTANCE.isAnyRunning() || galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges.INSTANCE.isAnyRunning()) {
                 double pLog10 = Player.mode.getRecords().getThisInfinity().getMaxAntimatter().pLog10();
                 AntimatterChallengeState antimatterChallengeState;
-                if (ResearchChecker.isActive()) {
-                    antimatterChallengeState = ResearchChecker.getCurrent();
-                } else if (PerkChecker.isActive()) {
-                    antimatterChallengeState = PerkChecker.getCurrent();
+                if (galvavia.norletec.challenge.antimatter.normal.NormalChallenges.INSTANCE.isAnyRunning()) {
+                    antimatterChallengeState = galvavia.norletec.challenge.antimatter.normal.NormalChallenges.INSTANCE.current();
+                } else if (galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges.INSTANCE.isAnyRunning()) {
+                    antimatterChallengeState = galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges.INSTANCE.current();
                 } else {
                     antimatterChallengeState = null;
                 }
