@@ -319,7 +319,7 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                         .show(activity);
                 return;
             case 19: {
-                // If the view has not been initialised yet, throwUninitializedProperty raises an
+                // If the view has not been initialised yet, throwUninitializedPropertyAccessException raises an
                 // error and no tooltip is shown.
                 TextView textView = activity.tachyonGalaxies;
                 if (textView != null) {
