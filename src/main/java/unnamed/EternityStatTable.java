@@ -11,7 +11,7 @@ import kotlin.Pair;
  * follows the order of the pairs below, with "total" first. Most fields are filled by suppliers
  * that are read when the entry is evaluated. The two reality nerfs are the exception: they carry
  * fixed values of 0.55 and 0.5 in the slot where the Pelle divisor entry has a supplier.
- * "eternityUpgrade" is the only entry built with the GalaxyTypeSpec constructor directly, and it
+ * "eternityUpgrade" is the only entry built with the StyleParams constructor directly, and it
  * has no title string. When adding an entry, pick a key not already used, because lookups go by
  * key. Entries with null slots leave that part of the entry unset rather than zero, so pass null
  * only where the entry has nothing to show for that slot.
@@ -24,7 +24,7 @@ public abstract class EternityStatTable {
             new Pair("base", CommonUtils.createWithDefaults("Base Eternity Points", new SwitchLambda(new IdSwitchSupplier((byte) 19), 19), null, null, new SwitchLambda(new IdSwitchSupplier((byte) 20), 19), new SwitchLambda(BigDoubleConstants.ETERNITY_BASE, 18), new SwitchLambda(new IdSwitchSupplier((byte) 21), 19), null, null, 3468)),
             new Pair("IP", CommonUtils.createWithDefaults("Eternity Points from Infinity Points", new SwitchLambda(BigDoubleConstants.ETERNITY_BASE, 18), null, null, new SwitchLambda(new IdSwitchSupplier((byte) 23), 19), null, new SwitchLambda(new IdSwitchSupplier((byte) 25), 19), new SwitchLambda(new IdSwitchSupplier((byte) 22), 19), null, 3884)),
             new Pair("divisor", CommonUtils.createWithDefaults("Pelle - EP Formula Improvement", null, new SwitchLambda(new IdSwitchSupplier((byte) 13), 19), null, new SwitchLambda(new IdSwitchSupplier((byte) 24), 19), null, new SwitchLambda(new IdSwitchSupplier((byte) 26), 19), new SwitchLambda(new IdSwitchSupplier((byte) 2), 19), null, 3882)),
-            new Pair("eternityUpgrade", new GalaxyTypeSpec(new SwitchLambda(new IdSwitchSupplier((byte) 27), 19), new SwitchLambda(new IdSwitchSupplier((byte) 28), 19), null, null, new SwitchLambda(new IdSwitchSupplier((byte) 29), 19), new SwitchLambda(new GalaxyCostSource((byte) 0), 19), null, null, 4012)),
+            new Pair("eternityUpgrade", new StyleParams(new SwitchLambda(new IdSwitchSupplier((byte) 27), 19), new SwitchLambda(new IdSwitchSupplier((byte) 28), 19), null, null, new SwitchLambda(new IdSwitchSupplier((byte) 29), 19), new SwitchLambda(new GalaxyCostSource((byte) 0), 19), null, null, 4012)),
             new Pair("timeStudy", CommonUtils.createWithDefaults("Time Studies", new SwitchLambda(new GalaxyCostSource((byte) 1), 19), null, null, new SwitchLambda(new StatsTabValueSupplier((byte) 22), 19), null, new SwitchLambda(new StatsTabValueSupplier((byte) 24), 19), null, null, 4012)),
             new Pair("glyph", CommonUtils.createWithDefaults("Equipped Glyphs", new SwitchLambda(new StatsTabValueSupplier((byte) 25), 19), new SwitchLambda(new StatsTabValueSupplier((byte) 26), 19), null, new SwitchLambda(new StatsTabValueSupplier((byte) 27), 19), null, new SwitchLambda(new StatsTabValueSupplier((byte) 28), 19), null, null, 4008)),
             new Pair("realityUpgrade", CommonUtils.createWithDefaults("Reality Upgrade - The Knowing Existence", new SwitchLambda(new StatsTabValueSupplier((byte) 29), 19), null, null, new SwitchLambda(new IdSwitchSupplier((byte) 0), 19), null, new SwitchLambda(new IdSwitchSupplier((byte) 1), 19), null, null, 4012)),

@@ -16,7 +16,7 @@ public abstract class InfinityUpgrades {
 	/**
 	 * LinkedHashMap keeps insertion order, so iteration follows the listing below. Most entries go
 	 * through CommonUtils.createWithDefaults with a display name. "infinityUpgrade" alone is a
-	 * GalaxyTypeSpec and has no display name. Constant values are wrapped with kind 18 (0.55, 0.5,
+	 * StyleParams and has no display name. Constant values are wrapped with kind 18 (0.55, 0.5,
 	 * e0), and function objects with kind 19 (SwitchLambda); the same pattern is kept throughout. The trailing
 	 * int is passed through as given. The "nerfTeresa" and "nerfV" entries carry a fixed 0.55 and
 	 * 0.5 in the second slot. "divisor" and both nerf entries leave the first slot null.
@@ -26,7 +26,7 @@ public abstract class InfinityUpgrades {
 		new Pair("base", CommonUtils.createWithDefaults("Base Infinity Points", new SwitchLambda(new InfinityPointTabFormulas((byte) 21), 19), null, null, new SwitchLambda(new InfinityPointTabFormulas((byte) 22), 19), new SwitchLambda(BigDoubleConstants.e0, 18), new SwitchLambda(new InfinityPointTabFormulas((byte) 23), 19), null, null, 3468)),
 		new Pair("antimatter", CommonUtils.createWithDefaults("Infinity Points from Antimatter", new SwitchLambda(BigDoubleConstants.e0, 18), null, null, new SwitchLambda(new InfinityPointTabFormulas((byte) 25), 19), null, new SwitchLambda(new InfinityPointTabFormulas((byte) 26), 19), new SwitchLambda(new InfinityPointTabFormulas((byte) 24), 19), null, 3884)),
 		new Pair("divisor", CommonUtils.createWithDefaults("Formula Improvement", null, new SwitchLambda(new InfinityPointTabFormulas((byte) 8), 19), null, new SwitchLambda(new InfinityPointTabFormulas((byte) 19), 19), null, new SwitchLambda(new InfinityPointTabFormulas((byte) 27), 19), new SwitchLambda(new InfinityPointTabLambdas((byte) 27), 19), null, 3882)),
-		new Pair("infinityUpgrade", new GalaxyTypeSpec(new SwitchLambda(new InfinityPointTabFormulas((byte) 28), 19), new SwitchLambda(new InfinityPointTabFormulas((byte) 29), 19), null, null, new SwitchLambda(new InfinityPointTabValues((byte) 0), 19), new SwitchLambda(new InfinityPointTabValues((byte) 1), 19), null, null, 4012)),
+		new Pair("infinityUpgrade", new StyleParams(new SwitchLambda(new InfinityPointTabFormulas((byte) 28), 19), new SwitchLambda(new InfinityPointTabFormulas((byte) 29), 19), null, null, new SwitchLambda(new InfinityPointTabValues((byte) 0), 19), new SwitchLambda(new InfinityPointTabValues((byte) 1), 19), null, null, 4012)),
 		new Pair("achievement", CommonUtils.createWithDefaults("Achievements", new SwitchLambda(new InfinityPointTabValues((byte) 2), 19), null, null, new SwitchLambda(new InfinityPointTabLambdas((byte) 17), 19), null, new SwitchLambda(new InfinityPointTabLambdas((byte) 19), 19), null, null, 4012)),
 		new Pair("timeStudy", CommonUtils.createWithDefaults("Time Studies", new SwitchLambda(new InfinityPointTabLambdas((byte) 20), 19), null, null, new SwitchLambda(new InfinityPointTabLambdas((byte) 21), 19), null, new SwitchLambda(new InfinityPointTabLambdas((byte) 22), 19), null, null, 4012)),
 		new Pair("dilationUpgrade", CommonUtils.createWithDefaults("Dilation Upgrade - IP multiplier based on DT", new SwitchLambda(new InfinityPointTabLambdas((byte) 23), 19), null, null, new SwitchLambda(new InfinityPointTabLambdas((byte) 24), 19), null, new SwitchLambda(new InfinityPointTabLambdas((byte) 25), 19), null, null, 4012)),
