@@ -5,13 +5,12 @@ import android.text.Layout;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-import androidx.appcompat.widget.SearchView;
-
 import galvavia.norletec.ui.reality.automator.MyCodeView;
 
 /**
  * Text watcher for several editors, selected by mode. Mode 0 is a MyCodeView, mode 1 an androidx
- * SearchView and mode 2 a material SearchView. Every other mode is a StudyStringImportDialog.
+ * SearchView and mode 2 a material SearchView (their library cases stand in
+ * EditorTextWatcherSearchViews). Every other mode is a StudyStringImportDialog.
  */
 public final class EditorTextWatcher implements TextWatcher {
     public final int mode;
@@ -81,7 +80,7 @@ public final class EditorTextWatcher implements TextWatcher {
                     Editable text = myCodeView.getText();
                     int iIndentAt = myCodeView.getIndentAt(text, lineEnd);
                     // Acts only while the caret is still inside leading whitespace.
-                    if (string2.length() > 0 && StringExtras.isBlank(string2) && myCodeView.getSelectionEnd() <= indentEnd) {
+                    if (string2.length() > 0 && kotlin.text.StringsKt.isBlank(string2) && myCodeView.getSelectionEnd() <= indentEnd) {
                         myCodeView.highlightEnabled = false;
                         // If the indentation is no deeper than expected, the line is joined to the
                         // previous one; lineStart - 1 is clamped for the first line. Otherwise
@@ -104,7 +103,7 @@ public final class EditorTextWatcher implements TextWatcher {
                 StudyStringImportDialog studyStringImportDialog = (StudyStringImportDialog) obj;
                 // Each search restarts at the deleted index, because later characters have shifted
                 // left by one.
-                for (int backtickIndex = StringExtras.indexOf(editable, '`', 0, 6); backtickIndex != -1; backtickIndex = StringExtras.indexOf(editable, '`', backtickIndex, 4)) {
+                for (int backtickIndex = kotlin.text.StringsKt.indexOf(editable, '`', 0, false); backtickIndex != -1; backtickIndex = kotlin.text.StringsKt.indexOf(editable, '`', backtickIndex, false)) {
                     editable.delete(backtickIndex, backtickIndex + 1);
                 }
                 // The status is computed from the text with its backticks removed.
@@ -120,8 +119,6 @@ public final class EditorTextWatcher implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         int i4 = this.mode;
-        // 8 is View.GONE. Modes 1 and 2 both rely on this starting value.
-        int i5 = 8;
         Object obj = this.target;
         switch (i4) {
             case 0:
@@ -161,16 +158,16 @@ public final class EditorTextWatcher implements TextWatcher {
                                     rest = "";
                                     break;
                                 }
-                                if (!CharChecks.isWhitespace(string.charAt(i7))) {
+                                if (!kotlin.text.CharsKt.isWhitespace(string.charAt(i7))) {
                                     rest = string.subSequence(i7, string.length());
                                     break;
                                 }
                                 i7++;
                             }
                             String string3 = rest.toString();
-                            if (string3.length() > 0 && CharChecks.charEquals(string3.charAt(0), '}', false)) {
-                                String string4 = StringExtras.trimmed(string2).toString();
-                                if (string4.length() > 0 && CharChecks.charEquals(string4.charAt(string4.length() - 1), '{', false)) {
+                            if (string3.length() > 0 && kotlin.text.CharsKt.equals(string3.charAt(0), '}', false)) {
+                                String string4 = kotlin.text.StringsKt.trim((CharSequence) string2).toString();
+                                if (string4.length() > 0 && kotlin.text.CharsKt.equals(string4.charAt(string4.length() - 1), '{', false)) {
                                     // The search always finds '}', because the stripped line
                                     // starts with it.
                                     int length2 = string.length();
@@ -242,22 +239,8 @@ public final class EditorTextWatcher implements TextWatcher {
                 }
                 break;
             case 1:
-                SearchView searchView = (SearchView) obj;
-                boolean zIsEmpty = TextUtils.isEmpty(searchView.s0 = searchView.J.getText());
-                searchView.v(!zIsEmpty);
-                // Q is shown (0) only when r0 is set, k0 is clear and the text is empty; otherwise
-                // it is GONE.
-                if (searchView.r0 && !searchView.k0 && zIsEmpty) {
-                    searchView.O.setVisibility(8);
-                    i5 = 0;
-                }
-                searchView.Q.setVisibility(i5);
-                searchView.r();
-                searchView.u();
-                charSequence.toString();
-                break;
             case 2:
-                ((com.google.android.material.search.SearchView) obj).F.setVisibility(charSequence.length() > 0 ? 0 : i5);
+                // The androidx and material SearchView cases stand in EditorTextWatcherSearchViews.
                 break;
             default:
                 break;

@@ -136,7 +136,7 @@ public final class GlyphBitmapCache {
                 // A caller's bitmap fixes the size. Otherwise a positive sizeOverride is used,
                 // else 300.
                 int size = out == null ? (sizeOverride != null && sizeOverride > 0 ? sizeOverride : 300) : out.getWidth();
-                boolean cacheAllowed = !EqualityUtils.areEqual(glyph != null ? glyph.getType() : null, GlyphTypes.uncached)
+                boolean cacheAllowed = !kotlin.jvm.internal.Intrinsics.areEqual(glyph != null ? glyph.getType() : null, GlyphTypes.uncached)
                         && !useBaseColors && themeOverride_ == null;
                 // Empty slots get fixed ids: -1 when not equipped, -2 for equipped slots below the
                 // boundary, and -3 for the rest. A glyph whose id is null leaves this null, so it
@@ -175,7 +175,7 @@ public final class GlyphBitmapCache {
                     if (entry != null) {
                         // The entry stores the glyph's own id, not idOverride, so a hit also
                         // requires the same glyph, or null for an empty slot.
-                        if (EqualityUtils.areEqual(entry.key, glyph != null ? glyph.getId() : null)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(entry.key, glyph != null ? glyph.getId() : null)) {
                             return entry.bitmap;
                         }
                     }
@@ -188,7 +188,7 @@ public final class GlyphBitmapCache {
                 }
 
                 if (blobFont == null) {
-                    blobFont = FontLoader.getFont(activity, FontResourceIds.blob_font_medium);
+                    blobFont = androidx.core.content.res.ResourcesCompat.getFont(activity, galvavia.norletec.R.font.blob_font_medium);
                 }
 
                 if (iconFont == null) {
@@ -225,9 +225,9 @@ public final class GlyphBitmapCache {
                     int color;
                     Paint backgroundPaint;
                     if (slotIndex < Glyphs.INSTANCE.getUnlockedSlotCount() && isEquipped) {
-                        color = darkBackground ? ColorResourceIds.GLYPH_INVENTORY_PROTECTED_NIGHT : ColorResourceIds.GLYPH_INVENTORY_PROTECTED;
+                        color = darkBackground ? galvavia.norletec.R.color.GLYPH_INVENTORY_PROTECTED_NIGHT : galvavia.norletec.R.color.GLYPH_INVENTORY_PROTECTED;
                     } else {
-                        color = darkBackground ? ColorResourceIds.GLYPH_INVENTORY_UNPROTECTED_NIGHT : ColorResourceIds.GLYPH_INVENTORY_UNPROTECTED;
+                        color = darkBackground ? galvavia.norletec.R.color.GLYPH_INVENTORY_UNPROTECTED_NIGHT : galvavia.norletec.R.color.GLYPH_INVENTORY_UNPROTECTED;
                     }
 
                     backgroundPaint = GlyphBitmapCache.backgroundPaint;
@@ -245,8 +245,8 @@ public final class GlyphBitmapCache {
                         cosmetic = type;
                     }
 
-                    boolean renderAsStarDust = EqualityUtils.areEqual(type, GlyphTypes.starDust);
-                    boolean renderAsInfinity = EqualityUtils.areEqual(type, GlyphTypes.infinity);
+                    boolean renderAsStarDust = kotlin.jvm.internal.Intrinsics.areEqual(type, GlyphTypes.starDust);
+                    boolean renderAsInfinity = kotlin.jvm.internal.Intrinsics.areEqual(type, GlyphTypes.infinity);
                     // Badges appear only on equipped glyphs, and each badge also needs its own
                     // option to be on.
                     boolean hasBadgeSkippable = isEquipped && player.getOptions().wideLayout() && Glyphs.INSTANCE.getManuallyAddedIds().contains(glyph.getId());
@@ -284,13 +284,13 @@ public final class GlyphBitmapCache {
                                 topRightText = NumberFormatter.formatPercentRounded(glyph.getEffectiveRarity());
                                 break;
                             case 3:
-                                topRightText = NumberFormatter4.current.format(GlyphValues.sacrificeValue(glyph), 2, 2, false);
+                                topRightText = NotationFormats.current.format(GlyphValues.sacrificeValue(glyph), 2, 2, false);
                                 break;
                             case 4:
-                                topRightText = NumberFormatter4.current.format(GlyphScoreUtil.scoreOf(glyph), 1, 1, false);
+                                topRightText = NotationFormats.current.format(GlyphScoreUtil.scoreOf(glyph), 1, 1, false);
                                 break;
                             case 5:
-                                topRightText = StringHelper.concat(NumberFormatter4.current.format(GlyphValues.refinementValue(glyph), 2, 2, false), " ", sym);
+                                topRightText = StringHelper.concat(NotationFormats.current.format(GlyphValues.refinementValue(glyph), 2, 2, false), " ", sym);
                                 break;
                             case 6: {
                                 double odds;
@@ -303,7 +303,7 @@ public final class GlyphBitmapCache {
                                     odds = 0.0;
                                 }
 
-                                topRightText = StringHelper.concat(NumberFormatter4.current.format(odds, 2, 2, false), " ", sym);
+                                topRightText = StringHelper.concat(NotationFormats.current.format(odds, 2, 2, false), " ", sym);
                                 break;
                             }
                             default:
@@ -321,7 +321,7 @@ public final class GlyphBitmapCache {
                     // A cosmetic replaces the glyph's own colour. The exception is an infinity
                     // glyph whose cosmetic equals its type, which falls back to the rarity colour.
                     if (glyph.getCosmetic() != null) {
-                        if (EqualityUtils.areEqual(glyph.getCosmetic(), type) && renderAsInfinity) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(glyph.getCosmetic(), type) && renderAsInfinity) {
                             glyphColorTemp = null;
                         } else {
                             glyphColorTemp = cosmetic.getDefaultColor();
@@ -341,7 +341,7 @@ public final class GlyphBitmapCache {
                         } else {
                             // White-backed types use the on-white rarity tints so the tint stays
                             // visible.
-                            boolean onWhite = type.getDefaultColor().backgroundColorRes == ColorResourceIds.WHITE;
+                            boolean onWhite = type.getDefaultColor().backgroundColorRes == galvavia.norletec.R.color.WHITE;
                             int tint = player.getOptions().useAlternateRarityColors()
                                     ? (onWhite ? rarityTier.altLightColor : rarityTier.altDarkColor)
                                     : (onWhite ? rarityTier.lightColor : rarityTier.darkColor);
@@ -362,10 +362,10 @@ public final class GlyphBitmapCache {
                     GlyphColor borderColor = (useBaseColors || themeOverride_ != null || !rarityOnBorder) ? glyphColorTemp : rarityColor;
                     int textColor_;
                     if (themeOverride_ != null) {
-                        int white = ColorResourceIds.WHITE;
+                        int white = galvavia.norletec.R.color.WHITE;
                         // Resource ids are compared here, not colour values: the symbol is black
                         // on the white background and white otherwise.
-                        textColor_ = activity.getColor(backgroundColor == white ? ColorResourceIds.BLACK : white);
+                        textColor_ = activity.getColor(backgroundColor == white ? galvavia.norletec.R.color.BLACK : white);
                     } else {
                         textColor_ = textColor.color;
                         if (!textColor.isRawColor) {
@@ -411,7 +411,7 @@ public final class GlyphBitmapCache {
                     Paint ringPaint = GlyphBitmapCache.ringPaint;
                     ringPaint.setColor(textColor_);
                     Paint countBadgePaint = GlyphBitmapCache.countBadgePaint;
-                    countBadgePaint.setColor(activity.getColor(ColorResourceIds.DARKER_GRAY));
+                    countBadgePaint.setColor(activity.getColor(galvavia.norletec.R.color.DARKER_GRAY));
                     Paint countTextPaint = GlyphBitmapCache.countTextPaint;
                     countTextPaint.setTextSize(countTextSize * 0.9F);
                     countTextPaint.setTextAlign(Paint.Align.CENTER);
@@ -436,7 +436,7 @@ public final class GlyphBitmapCache {
                     }
 
                     // one dot around the symbol per effect
-                    if (!renderAsStarDust && player.getOptions().showUnlockHints().showEffectDots() && !NumberFormatter4.current.hidesDetails()) {
+                    if (!renderAsStarDust && player.getOptions().showUnlockHints().showEffectDots() && !NotationFormats.current.hidesNumbers()) {
                         // Dot positions go clockwise from the bottom. Octant glyphs step π/4 from
                         // index + 1, and others step π/2 from index + 0.5. For example, index 0 on
                         // a non-octant glyph sits at π/4, lower left of the symbol.
@@ -454,7 +454,7 @@ public final class GlyphBitmapCache {
                             int dotIndex = ((Number) n).intValue();
                             double position;
                             double step;
-                            if (EqualityUtils.areEqual(type, GlyphTypes.octant)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(type, GlyphTypes.octant)) {
                                 dotIndex++;
                                 position = dotIndex;
                                 step = 0.7853981633974483;
@@ -510,7 +510,7 @@ public final class GlyphBitmapCache {
                         iconPaint.setTypeface(iconFont);
                         Paint orangePaint = new Paint(1);
                         orangePaint.setColor(
-                            activity.getColor(ColorResourceIds.ORANGE)
+                            activity.getColor(galvavia.norletec.R.color.ORANGE)
                         );
                         orangePaint.setStyle(Paint.Style.FILL);
                         Paint outlinePaint = new Paint(1);

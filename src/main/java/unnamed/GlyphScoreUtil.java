@@ -43,21 +43,16 @@ public abstract class GlyphScoreUtil {
                 // Modes 3 and 4 take the threshold from the glyph type's own settings, as a rarity
                 // or a score.
                 return ((Player.GlyphScoreType) 
-                        kotlin.collections.b.r0(
-                                glyph.getType(), 
-                                scoreTypes()))
+                        kotlin.collections.MapsKt.getValue(scoreTypes(), glyph.getType()))
                         .getRarity();
 
             case 4:
                 return ((Player.GlyphScoreType) 
-                        kotlin.collections.b.r0(
-                                glyph.getType(), 
-                                scoreTypes()))
+                        kotlin.collections.MapsKt.getValue(scoreTypes(), glyph.getType()))
                         .getScore();
 
             default:
-                throw new Error(MiscUtils2.appendInt(scoreMode(), 
-                        "Unknown glyph score mode in threshold check: "));
+                throw new Error("Unknown glyph score mode in threshold check: " + scoreMode());
         }
     }
 
@@ -72,15 +67,15 @@ public abstract class GlyphScoreUtil {
 
         // Both infinity types always score +infinity, so bestGlyph prefers them. The excluded type
         // always scores -infinity.
-        if (!EqualityUtils.areEqual(glyph.getType(), GlyphTypes.INFINITY_TYPE_1) && !EqualityUtils.areEqual(glyph.getType(), GlyphTypes.INFINITY_TYPE_2))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(glyph.getType(), GlyphTypes.INFINITY_TYPE_1) && !kotlin.jvm.internal.Intrinsics.areEqual(glyph.getType(), GlyphTypes.INFINITY_TYPE_2))
         {
-            if (EqualityUtils.areEqual(glyph.getType(), GlyphTypes.EXCLUDED_TYPE))
+            if (kotlin.jvm.internal.Intrinsics.areEqual(glyph.getType(), GlyphTypes.EXCLUDED_TYPE))
                 return Double.NEGATIVE_INFINITY;
 
             if (!glyph.getType().isGeneratedGlyph())
                 throw new Error("Glyph type " + glyph.getType() + " is not generated.");
 
-            Player.GlyphScoreType scoreType = (Player.GlyphScoreType) kotlin.collections.b.r0(glyph.getType(), scoreTypes());
+            Player.GlyphScoreType scoreType = (Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(scoreTypes(), glyph.getType());
             int mode = scoreMode();
             switch (mode)
             {
@@ -135,7 +130,7 @@ public abstract class GlyphScoreUtil {
                 {
                     GlyphEffect glyphEffect = (GlyphEffect) effect;
                     List typeEffects = glyph.getType().getEffects();
-                    effectIndices.add(Integer.valueOf(kotlin.collections.a.I0(new EffectOrder(10), typeEffects).indexOf(glyphEffect)));
+                    effectIndices.add(Integer.valueOf(kotlin.collections.CollectionsKt.sortedWith((Iterable) typeEffects, java.util.Comparator.comparingInt(e -> ((GlyphEffect) e).bitIndex)).indexOf(glyphEffect)));
                 }
 
                 int effectScore = 0;
@@ -205,8 +200,7 @@ public abstract class GlyphScoreUtil {
         if (glyph != null) {
             return glyph;
         } else {
-            CollectionErrors.throwNoSuchElement();
-            return null;
+            throw new java.util.NoSuchElementException("Collection is empty.");
         }
     }
 

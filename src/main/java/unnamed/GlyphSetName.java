@@ -31,7 +31,7 @@ public abstract class GlyphSetName {
     * buildName, nameFor and shortName look up every type listed in glyphEntries here, plus the
     * level 4 and level 5 types, so each of those needs an entry.
     */
-   public static final Map<GlyphType, GlyphNameSource> glyphNames = kotlin.collections.b.v0(new Pair[]{
+   public static final Map<GlyphType, GlyphNameSource> glyphNames = kotlin.collections.MapsKt.mapOf(new Pair[]{
          new Pair<>(GlyphTypes.glyphTypeLevel5, new GlyphNameSource(new NameListSupplier(3), new NameListSupplier(5))),
          new Pair<>(GlyphTypes.glyphTypeLevel4, new GlyphNameSource(new NameListSupplier(6), new NameListSupplier(7))),
          new Pair<>(GlyphTypes.glyphTypeLevel3, new GlyphNameSource(new NameListSupplier(8), new NameListSupplier(9))),
@@ -72,7 +72,7 @@ public abstract class GlyphSetName {
       double percentPerGlyph = totalCount != 0 ? 100.0 / totalCount : 0.0;
       int count = 0;
       // The music type is matched by the glyph's music flag, not by comparing types.
-      if (ObjectChecks.areEqual(type.getId(), "music")) {
+      if (kotlin.jvm.internal.Intrinsics.areEqual(type.getId(), "music")) {
          for (Glyph it : list) {
             // Stops with an overflow error rather than letting the count wrap negative.
             if (it.isMusic() && ++count < 0) {
@@ -81,7 +81,7 @@ public abstract class GlyphSetName {
          }
       } else {
          for (Glyph it : list) {
-            if (ObjectChecks.areEqual(it.getType(), type) && ++count < 0) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(it.getType(), type) && ++count < 0) {
                ListUtils.throwCountOverflow();
             }
          }
@@ -92,12 +92,12 @@ public abstract class GlyphSetName {
 
    public static String nameFor(List<? extends Glyph> list, GlyphEntry entry) {
       // Level 2 names depend on which effects appear in the set, not on its share of the set.
-      if (ObjectChecks.areEqual(entry.type, GlyphTypes.glyphTypeLevel2)) {
+      if (kotlin.jvm.internal.Intrinsics.areEqual(entry.type, GlyphTypes.glyphTypeLevel2)) {
          int selection = classifyTags(list);
-         GlyphNameSource source = (GlyphNameSource) kotlin.collections.b.r0(GlyphTypes.glyphTypeLevel2, glyphNames);
+         GlyphNameSource source = (GlyphNameSource) kotlin.collections.MapsKt.getValue(glyphNames, GlyphTypes.glyphTypeLevel2);
          return (String) ((List) source.names.invoke()).get(selection);
       }
-      GlyphNameSource source = (GlyphNameSource) kotlin.collections.b.r0(entry.type, glyphNames);
+      GlyphNameSource source = (GlyphNameSource) kotlin.collections.MapsKt.getValue(glyphNames, entry.type);
       // Multi-level names are chosen by share. At least 60% takes the first name, at least 40% the
       // second, and anything less the third.
       if (source.isMultiLevel) {
@@ -148,12 +148,12 @@ public abstract class GlyphSetName {
    }
 
    public static String shortName(List<? extends Glyph> list, GlyphEntry entry) {
-      if (ObjectChecks.areEqual(entry.type, GlyphTypes.glyphTypeLevel2)) {
+      if (kotlin.jvm.internal.Intrinsics.areEqual(entry.type, GlyphTypes.glyphTypeLevel2)) {
          int selection = classifyTags(list);
-         GlyphNameSource source = (GlyphNameSource) kotlin.collections.b.r0(GlyphTypes.glyphTypeLevel2, glyphNames);
+         GlyphNameSource source = (GlyphNameSource) kotlin.collections.MapsKt.getValue(glyphNames, GlyphTypes.glyphTypeLevel2);
          return (String) ((List) source.shortNames.invoke()).get(selection);
       }
-      return ((GlyphNameSource) kotlin.collections.b.r0(entry.type, glyphNames)).getName();
+      return ((GlyphNameSource) kotlin.collections.MapsKt.getValue(glyphNames, entry.type)).getName();
    }
 
    public static SpannableString buildName(AppCompatActivity activity, List<? extends Glyph> glyphs, float relativeSize) {
@@ -175,19 +175,19 @@ public abstract class GlyphSetName {
       }
 
       selectedEntries = new ArrayList<>(presentEntries);
-      SortUtils.sortWith(selectedEntries, new SelectorComparator(new EntrySelector(14), 1));
+      kotlin.collections.CollectionsKt.sortWith(selectedEntries, new SelectorComparator(new EntrySelector(14), 1));
 
       String name;
       if (selectedEntries.isEmpty()) {
          name = GameUtils.getFormattedString(StringResourceIds.void_noun);
       } else if (selectedEntries.size() == 1) {
          // A lone level 2 entry is named by its effects, not by strength.
-         if (!ObjectChecks.areEqual(selectedEntries.get(0).type, GlyphTypes.glyphTypeLevel2)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(selectedEntries.get(0).type, GlyphTypes.glyphTypeLevel2)) {
             GlyphType matchedType = null;
             Iterator iterator = ListUtils.listOf(new GlyphType[]{GlyphTypes.glyphTypeLevel4, GlyphTypes.glyphTypeLevel5}).iterator();
             while (iterator.hasNext()) {
                GlyphType type = (GlyphType) iterator.next();
-               if (ObjectChecks.areEqual(selectedEntries.get(0).type, type)) {
+               if (kotlin.jvm.internal.Intrinsics.areEqual(selectedEntries.get(0).type, type)) {
                   matchedType = type;
                   break;
                }
@@ -195,9 +195,9 @@ public abstract class GlyphSetName {
 
             // Level 4 and level 5 types keep their plain name whatever their share.
             if (matchedType != null) {
-               name = ((GlyphNameSource) kotlin.collections.b.r0(matchedType, glyphNames)).getName();
+               name = ((GlyphNameSource) kotlin.collections.MapsKt.getValue(glyphNames, matchedType)).getName();
             } else {
-               String baseName = ((GlyphNameSource) kotlin.collections.b.r0(selectedEntries.get(0).type, glyphNames)).getName();
+               String baseName = ((GlyphNameSource) kotlin.collections.MapsKt.getValue(glyphNames, selectedEntries.get(0).type)).getName();
                double effect = selectedEntries.get(0).amount;
                // While Pelle is enabled, the doomed form replaces every strength word.
                if (PelleCelestial.isPelleEnabled()) {
@@ -214,7 +214,7 @@ public abstract class GlyphSetName {
             }
          } else {
             int selection = classifyTags(glyphs);
-            GlyphNameSource source = (GlyphNameSource) kotlin.collections.b.r0(GlyphTypes.glyphTypeLevel2, glyphNames);
+            GlyphNameSource source = (GlyphNameSource) kotlin.collections.MapsKt.getValue(glyphNames, GlyphTypes.glyphTypeLevel2);
             name = (String) ((List) source.shortNames.invoke()).get(selection);
          }
       } else {
@@ -250,15 +250,14 @@ public abstract class GlyphSetName {
             // 1 to 5 throws an Error.
             switch (basicEntries.size()) {
                case 1:
-                  suffix = ((GlyphNameSource) kotlin.collections.b.r0(basicEntries.get(0).type, glyphNames)).getName();
+                  suffix = ((GlyphNameSource) kotlin.collections.MapsKt.getValue(glyphNames, basicEntries.get(0).type)).getName();
                   break;
                case 2:
                   // Two equal shares are named as a mixture. Otherwise the entry at index 1 gives
                   // the adjective and the one at index 0 the short noun.
                   if (basicEntries.get(0).amount == basicEntries.get(1).amount) {
-                     suffix = kotlin.collections.a.A0(ListUtils.listOf(new String[]{nameFor(glyphs, basicEntries.get(0)),
-                           nameFor(glyphs, basicEntries.get(1)), GameUtils.getFormattedString(StringResourceIds.mixture)}),
-                           " ", null, null, null, 62);
+                     suffix = kotlin.collections.CollectionsKt.joinToString((Iterable) ListUtils.listOf(new String[]{nameFor(glyphs, basicEntries.get(0)),
+                           nameFor(glyphs, basicEntries.get(1)), GameUtils.getFormattedString(StringResourceIds.mixture)}), " ", "", "", -1, "...", null);
                      break;
                   }
 
@@ -266,9 +265,8 @@ public abstract class GlyphSetName {
                   break;
                case 3:
                   if (basicEntries.get(0).amount > basicEntries.get(1).amount) {
-                     suffix = kotlin.collections.a.A0(ListUtils.listOf(new String[]{nameFor(glyphs, basicEntries.get(1)),
-                           nameFor(glyphs, basicEntries.get(2)), shortName(glyphs, basicEntries.get(0))}),
-                           " ", null, null, null, 62);
+                     suffix = kotlin.collections.CollectionsKt.joinToString((Iterable) ListUtils.listOf(new String[]{nameFor(glyphs, basicEntries.get(1)),
+                           nameFor(glyphs, basicEntries.get(2)), shortName(glyphs, basicEntries.get(0))}), " ", "", "", -1, "...", null);
                      break;
                   }
 
@@ -279,9 +277,9 @@ public abstract class GlyphSetName {
                      break;
                   }
 
-                  suffix = kotlin.collections.a.A0(ListUtils.listOf(new String[]{nameFor(glyphs, basicEntries.get(0)),
+                  suffix = kotlin.collections.CollectionsKt.joinToString((Iterable) ListUtils.listOf(new String[]{nameFor(glyphs, basicEntries.get(0)),
                         nameFor(glyphs, basicEntries.get(1)), nameFor(glyphs, basicEntries.get(2)),
-                        GameUtils.getFormattedString(StringResourceIds.irregularity)}), " ", null, null, null, 62);
+                        GameUtils.getFormattedString(StringResourceIds.irregularity)}), " ", "", "", -1, "...", null);
                   break;
                case 4:
                   if (basicEntries.get(0).amount == basicEntries.get(1).amount) {
@@ -300,7 +298,7 @@ public abstract class GlyphSetName {
          } else {
             // Without level 1 entries, the last sorted entry gives the short-name suffix and every
             // earlier entry a prefix.
-            entryList = kotlin.collections.a.R0(selectedEntries);
+            entryList = new ArrayList<>(selectedEntries);
             suffix = shortName(glyphs, entryList.remove(entryList.size() - 1));
          }
 
@@ -309,7 +307,7 @@ public abstract class GlyphSetName {
             prefixNames.add(nameFor(glyphs, it));
          }
 
-         name = StringConcat.join3(kotlin.collections.a.A0(prefixNames, " ", null, null, null, 62), " ", suffix);
+         name = StringConcat.join3(kotlin.collections.CollectionsKt.joinToString((Iterable) prefixNames, " ", "", "", -1, "...", null), " ", suffix);
       }
 
       SpannableString spannable = new SpannableString(name);
@@ -356,16 +354,16 @@ public abstract class GlyphSetName {
       // Checks the raw glyph count, not the number of selected entries.
       if (PelleCelestial.isPelleEnabled() && glyphs.size() == 1) {
          color = activity.getColor(ResourceIds3.PELLE_DOOM);
-      } else if (ObjectChecks.areEqual(dominant, GlyphTypes.glyphTypeLevel4)) {
+      } else if (kotlin.jvm.internal.Intrinsics.areEqual(dominant, GlyphTypes.glyphTypeLevel4)) {
          GlyphColor glyphColor = dominant.getColorInfo();
          color = glyphColor.color;
          // Non-raw values are resource ids and must be resolved through the activity.
          if (!glyphColor.isRawColor) {
             color = activity.getColor(color);
          }
-      } else if (ObjectChecks.areEqual(dominant, GlyphTypes.glyphTypeLevel6)) {
+      } else if (kotlin.jvm.internal.Intrinsics.areEqual(dominant, GlyphTypes.glyphTypeLevel6)) {
          color = activity.getColor(ResourceIds3.GLYPH_NONE);
-      } else if (ObjectChecks.areEqual(dominant, GlyphTypes.glyphTypeLevel3)) {
+      } else if (kotlin.jvm.internal.Intrinsics.areEqual(dominant, GlyphTypes.glyphTypeLevel3)) {
          GlyphColor glyphColor = GlyphTypes.glyphTypeLevel3.getColorInfo();
          color = glyphColor.color;
          if (!glyphColor.isRawColor) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.firebase.sessions.SessionData;
-
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.reality.glyphs.Glyph;
 import galvavia.norletec.reality.glyphs.Glyphs;
@@ -50,7 +48,7 @@ public final class LazyValueSupplier implements ValueSupplier3 {
                 return MainActivity.gameUtils.getFormattedString(StringResourceIds.secret_achievement_44_tooltip, new Object[]{NumberFormatter.formatIntegerDefault(i)});
             case 5:
                 // Passes 900.0 and whether the statistics tab is currently selected.
-                return Comparisons.instance.evaluate(900.0d, EqualityChecks.areEqual(ProgressTabs.defaultEntry.selectedTab, ProgressTabs.statisticsTab));
+                return Comparisons.instance.evaluate(900.0d, kotlin.jvm.internal.Intrinsics.areEqual(ProgressTabs.defaultEntry.selectedTab, ProgressTabs.statisticsTab));
             case 6:
                 return MainActivity.gameUtils.getFormattedString(StringResourceIds.secret_achievement_45_name);
             case 7:
@@ -84,8 +82,6 @@ public final class LazyValueSupplier implements ValueSupplier3 {
                 return MainActivity.gameUtils.getFormattedString(StringResourceIds.secret_achievement_21_name);
             case 21:
                 return MainActivity.gameUtils.getFormattedString(StringResourceIds.secret_achievement_21_tooltip);
-            case 22:
-                return SessionData.a();
             case 23:
                 // Callers of case 23 must handle a null result.
                 return null;

@@ -153,18 +153,14 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                 // the editor text with the result.
                 TextView editor = activity.getScriptEditor();
                 List lines =
-                        StringTools.split(
-                                GameLog.getCurrentScript().getContent(),
-                                new String[] {
-                                    "\n"
-                                });
+                        kotlin.text.StringsKt.split(GameLog.getCurrentScript().getContent(), new String[] {"\n"}, false, 0);
                 ArrayList arrayList = new ArrayList();
                 int i2 = 0;
                 // Re-indent each line by two spaces per open brace level
                 for (String str : (List<String>) lines) {
                     // Trimming drops the old indentation, so running this twice gives the same
                     // result.
-                    String obj = StringTools.trim(str).toString();
+                    String obj = kotlin.text.StringsKt.trim((CharSequence) str).toString();
                     // A closing brace lowers the level before its line is written, so it lines up
                     // with the line that opened the block. Extra closing braces never push the
                     // level below 0.
@@ -179,7 +175,7 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                         i2++;
                     }
                 }
-                editor.setText(kotlin.collections.a.A0(arrayList, "\n", null, null, null, 62));
+                editor.setText(kotlin.collections.CollectionsKt.joinToString((Iterable) arrayList, "\n", "", "", -1, "...", null));
                 // Refreshes the info view after the rewrite.
                 activity.getScriptInfoView().setText(GameLog.getCurrentScript().getInfoText());
                 return;
@@ -323,7 +319,7 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                         .show(activity);
                 return;
             case 19: {
-                // If the view has not been initialised yet, throwUninitializedProperty raises an
+                // If the view has not been initialised yet, throwUninitializedPropertyAccessException raises an
                 // error and no tooltip is shown.
                 TextView textView = activity.tachyonGalaxies;
                 if (textView != null) {
@@ -331,7 +327,7 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                             activity, textView, new DispatchSupplier(15), 0.9f, true);
                     return;
                 } else {
-                    KotlinChecks.throwUninitializedProperty("tachyonGalaxies");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tachyonGalaxies");
                     throw null;
                 }
             }
@@ -342,7 +338,7 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                             activity, textView2, new DispatchSupplier(14), 0.9f, true);
                     return;
                 } else {
-                    KotlinChecks.throwUninitializedProperty("maxDT");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("maxDT");
                     throw null;
                 }
             }
@@ -359,7 +355,7 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                 Typeface symbolaTypeface = activity.symbolaTypeface;
                 // Same uninitialised-property rule as the tooltip views.
                 if (symbolaTypeface == null) {
-                    KotlinChecks.throwUninitializedProperty("symbolaTypeface");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("symbolaTypeface");
                     throw null;
                 }
                 new PendingDialog(
@@ -380,7 +376,7 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                     List inventoryList = Glyphs.INSTANCE.getEquippedCopy();
                     Typeface typewriterTypeface = activity.typewriterTypeface;
                     if (typewriterTypeface == null) {
-                        KotlinChecks.throwUninitializedProperty("typewriterTypeface");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("typewriterTypeface");
                         throw null;
                     }
                     new PendingDialog(
@@ -468,19 +464,13 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                 Player.GlyphFilter glyphFilter = Player.current.getReality().getGlyphSettings().getFilter();
 
                 String filterPart =
-                        kotlin.collections.a.A0(
-                                ListUtils.asList(
+                        kotlin.collections.CollectionsKt.joinToString((Iterable) ListUtils.asList(
                                         new Integer[] {
                                             glyphFilter.getSelect(),
                                             glyphFilter.getBasicRarity(),
                                             glyphFilter.getBasicEffectCount(),
                                             glyphFilter.getTrash()
-                                        }),
-                                "|",
-                                null,
-                                null,
-                                null,
-                                62);
+                                        }), "|", "", "", -1, "...", null);
 
                 Map types = glyphFilter.getTypes();
                 ArrayList arrayList3 = new ArrayList(types.size());
@@ -489,39 +479,21 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                     Player.GlyphScoreType glyphScoreType =
                             (Player.GlyphScoreType) ((Map.Entry) it.next()).getValue();
                     arrayList3.add(
-                            kotlin.collections.a.A0(
-                                    ListUtils.asList(
+                            kotlin.collections.CollectionsKt.joinToString((Iterable) ListUtils.asList(
                                             new Object[] {
                                                 glyphScoreType.getRarity(),
                                                 glyphScoreType.getScore(),
                                                 glyphScoreType.getEffectCount(),
                                                 glyphScoreType.getSpecifiedMask(),
-                                                kotlin.collections.a.A0(
-                                                        glyphScoreType.getEffectScores(),
-                                                        "/",
-                                                        null,
-                                                        null,
-                                                        null,
-                                                        62)
-                                            }),
-                                    ",",
-                                    null,
-                                    null,
-                                    null,
-                                    62));
+                                                kotlin.collections.CollectionsKt.joinToString((Iterable) glyphScoreType.getEffectScores(), "/", "", "", -1, "...", null)
+                                            }), ",", "", "", -1, "...", null));
                 }
                 String encoded =
                         StringEncoder.GLYPH_FILTER.encode(
                                 HashUtils.concat(
                                         filterPart,
                                         "#",
-                                        kotlin.collections.a.A0(
-                                                arrayList3,
-                                                "|",
-                                                null,
-                                                null,
-                                                null,
-                                                62)));
+                                        kotlin.collections.CollectionsKt.joinToString((Iterable) arrayList3, "|", "", "", -1, "...", null)));
                 ClipboardManager clipboardManager =
                         (ClipboardManager)
                                 activity.getSystemService(

@@ -325,8 +325,8 @@ public abstract class MainActivityViews {
                 if (Intrinsics.areEqual(secondsUntil, zero)) {
                     timeText = GameUtils.getString(StringResourceIds.an_extremely_long_time);
                 } else {
-                    // TimeSpanFormatter takes milliseconds, so seconds are multiplied by 1000.
-                    timeText = new TimeSpanFormatter(secondsUntil.toDouble() * 1000.0).toString();
+                    // TimeSpan takes milliseconds, so seconds are multiplied by 1000.
+                    timeText = new TimeSpan(secondsUntil.toDouble() * 1000.0).toString();
                 }
                 approxText = HashUtils.join(GameUtils.getString(StringResourceIds.your_replicanti_increases_by_X_every_second,
                         NumberFormatter.formatBigDoubleDefaults(increasePerSecond, 2, 0, 12)), "\n",
@@ -382,18 +382,18 @@ public abstract class MainActivityViews {
                         if (galaxiesPerSecond >= 1.0) {
                             // Plural quantity for a fractional count
                             int quantity = galaxiesPerSecond == 1.0 ? 1 : galaxiesPerSecond >= 1.0 && galaxiesPerSecond < 2.0 ? 0 : (int) Math.floor(galaxiesPerSecond);
-                            rateText = GameUtils.getPluralString(new Object[]{NotationModes.active.format(galaxiesPerSecond, 2, 1, false)},
-                                    PluralResourceIds.you_are_gaining_X_galaxies_per_second, quantity);
+                            rateText = GameUtils.getPluralString(new Object[]{NotationFormats.current.format(galaxiesPerSecond, 2, 1, false)},
+                                    galvavia.norletec.R.plurals.you_are_gaining_X_galaxies_per_second, quantity);
                         } else {
                             double secondsPerGalaxy = 1.0 / galaxiesPerSecond;
                             // The rate is below one here, so seconds per galaxy is above one. For
                             // example, 0.25 galaxies per second gives 4 seconds per galaxy.
                             int quantity = secondsPerGalaxy == 1.0 ? 1 : secondsPerGalaxy >= 1.0 && secondsPerGalaxy < 2.0 ? 0 : (int) Math.floor(secondsPerGalaxy);
-                            rateText = GameUtils.getPluralString(new Object[]{NotationModes.active.format(secondsPerGalaxy, 2, 2, false)},
-                                    PluralResourceIds.you_are_gaining_a_galaxy_every_X_seconds, quantity);
+                            rateText = GameUtils.getPluralString(new Object[]{NotationFormats.current.format(secondsPerGalaxy, 2, 2, false)},
+                                    galvavia.norletec.R.plurals.you_are_gaining_a_galaxy_every_X_seconds, quantity);
                         }
                         approxText = HashUtils.join(rateText, "\n",
-                                GameUtils.getString(StringResourceIds.all_galaxies_within_X, new TimeSpanFormatter(secondsLeft * 1000.0)));
+                                GameUtils.getString(StringResourceIds.all_galaxies_within_X, new TimeSpan(secondsLeft * 1000.0)));
                         // This leaves the labelled block with approxText set, skipping the
                         // time-to-cap fallback.
                         break approximation;
@@ -407,9 +407,9 @@ public abstract class MainActivityViews {
                 double totalSeconds = logCap / growthRate;
                 double remaining = (logCap - currentLogAmount) / growthRate;
                 double secondsLeft = remaining <= 0.0 ? 0.0 : remaining;
-                approxText = HashUtils.join(GameUtils.getString(StringResourceIds.X_until_Y_replicanti, new TimeSpanFormatter(secondsLeft * 1000.0),
-                                NotationDefaults.formatBigDouble(NotationModes.active, Constants.maxDouble, 2, 2, false, 16)), "\n",
-                        GameUtils.getString(StringResourceIds.X_total, new TimeSpanFormatter(totalSeconds * 1000.0)));
+                approxText = HashUtils.join(GameUtils.getString(StringResourceIds.X_until_Y_replicanti, new TimeSpan(secondsLeft * 1000.0),
+                                NumberNotation.format(NotationFormats.current, Constants.maxDouble, 2, 2, false, 16)), "\n",
+                        GameUtils.getString(StringResourceIds.X_total, new TimeSpan(totalSeconds * 1000.0)));
             }
         }
         UiUtils.setTextIfChanged(approxTextView, approxText);
@@ -566,7 +566,7 @@ public abstract class MainActivityViews {
         } else {
             if (Achievements.get(126).isEffectActive()) {
                 resetText = GameUtils.getString(StringResourceIds.divide_replicanti_by_X_for_a_free_galaxy,
-                        NotationDefaults.formatBigDouble(NotationModes.active, Constants.maxDouble, 2, 2, false, 16));
+                        NumberNotation.format(NotationFormats.current, Constants.maxDouble, 2, 2, false, 16));
             } else {
                 resetText = GameUtils.getString(StringResourceIds.reset_replicanti_amount_for_a_free_galaxy);
             }
@@ -636,7 +636,7 @@ public abstract class MainActivityViews {
         int completions = Player.current.getChallenge().getCompletion().getCount();
         String purchasesLeft = GameUtils.getPluralString(
                 new Object[]{NumberFormatter.formatIntegerDefault(Player.current.getChallenge().getCompletion().getCount())},
-                PluralResourceIds.purchases_left_ec8, completions);
+                galvavia.norletec.R.plurals.purchases_left_ec8, completions);
         CharSequence ec8Text = ec8TextView.getText();
         if (ec8Text instanceof Spannable || !Intrinsics.areEqual(ec8Text.toString(), purchasesLeft)) {
             ec8TextView.setText(purchasesLeft);

@@ -82,7 +82,7 @@ public final class MilestoneUpgradeRow extends CappedAmountText
             // 0x21 is SPAN_EXCLUSIVE_EXCLUSIVE, so text appended later does not inherit the strike
             // or the colour.
             builder.setSpan(new StrikethroughSpan(), 0, builder.length(), 0x21);
-            int color = activity.getColor(ColorResourceIds.PELLE_DISABLED);
+            int color = activity.getColor(galvavia.norletec.R.color.PELLE_DISABLED);
             builder.setSpan(new ForegroundColorSpan(color), 0, builder.length(), 0x21);
         }
         return builder;
@@ -91,14 +91,14 @@ public final class MilestoneUpgradeRow extends CappedAmountText
     public final SpannableStringBuilder formatEffectText(MainActivity activity)
     {
         // Remaining gain in units of condenses. A gain of 500 with 100 per condense gives 5.0.
-        double condenseCount = this.getValueGain() / LogUtils.getSingularitiesPerCondense();
+        double condenseCount = this.getValueGain() / galvavia.norletec.celestials.laitela.Singularity.getSingularitiesGained();
         int mode = Player.current.getCelestials().getLaitela().getSingularityMilestoneMode().getId();
         int quantity = 1;
         String text;
         // Modes 0 to 3 choose the wording: remaining amount, condense count, time to manual
         // condense, time to automatic condense. Any other id throws.
         if (mode == 0) {
-            int pluralId = PluralResourceIds.in_X_singularities;
+            int pluralId = galvavia.norletec.R.plurals.in_X_singularities;
             double gain = this.getValueGain();
             // Exactly 1 takes the singular form. Values from 1 up to 2 map to 0, so a fractional
             // count like 1.5 is not treated as singular. Everything else uses the floor, so 3.7
@@ -115,7 +115,7 @@ public final class MilestoneUpgradeRow extends CappedAmountText
             args[0] = DecimalFormatter.DEFAULT.format(gainForText, 2, 0, false);
             text = GameUtils.getQuantityString(args, pluralId, quantity);
         } else if (mode == 1) {
-            int pluralId = PluralResourceIds.condense_X_times;
+            int pluralId = galvavia.norletec.R.plurals.condense_X_times;
             if (condenseCount != 1.0) {
                 if (condenseCount >= 1.0 && condenseCount < 2.0) {
                     quantity = 0;
@@ -129,31 +129,30 @@ public final class MilestoneUpgradeRow extends CappedAmountText
             // Time is the first interval (ExpBase, at least 0) plus ExpFreq for each later
             // condense, rounded up. With base 2, frequency 5 and 3.2 condenses this is 2 + 5 · 3 =
             // 17, scaled by 1000 for TimeSpan.
-            double firstInterval = Math.max(0.0, LogUtils.getExpBase());
+            double firstInterval = Math.max(0.0, galvavia.norletec.celestials.laitela.Singularity.getTimeUntilCap());
             double remainingCondenses = Math.ceil(condenseCount - 1.0);
-            double remainingTime = LogUtils.getExpFreq() * remainingCondenses;
+            double remainingTime = galvavia.norletec.celestials.laitela.Singularity.getTimePerCondense() * remainingCondenses;
             args[0] = TimeSpan.formatDefault(new TimeSpan((firstInterval + remainingTime) * 1000.0), 0, false, 7);
             text = GameUtils.getFormattedString(StringResourceIds.in_X_manual, args);
         } else if (mode == 3) {
             Object[] args = new Object[1];
-            double frequency = LogUtils.getExpFreq();
+            double frequency = galvavia.norletec.celestials.laitela.Singularity.getTimePerCondense();
             // Auto mode adds (effect − 1) × frequency to the first interval and to every later
             // one. While the upgrade is inactive, the +∞ default makes this delay infinite.
             double extraDelay = (UpgradeEffectsCel.EIGHTY_FIRST_EXPONENT.getEffectiveValue(Double.POSITIVE_INFINITY) - 1.0) * frequency;
-            double firstInterval = Math.max(0.0, LogUtils.getExpBase() + extraDelay);
+            double firstInterval = Math.max(0.0, galvavia.norletec.celestials.laitela.Singularity.getTimeUntilCap() + extraDelay);
             double remainingCondenses = Math.ceil(condenseCount - 1.0);
-            double remainingTime = (LogUtils.getExpFreq() + extraDelay) * remainingCondenses;
+            double remainingTime = (galvavia.norletec.celestials.laitela.Singularity.getTimePerCondense() + extraDelay) * remainingCondenses;
             args[0] = TimeSpan.formatDefault(new TimeSpan((firstInterval + remainingTime) * 1000.0), 0, false, 7);
             text = GameUtils.getFormattedString(StringResourceIds.in_X_auto, args);
         } else {
-            NumberUtils.throwIllegalStateMessage("Unrecognized Singularity Milestone mode");
-            return null;
+            throw new IllegalStateException("Unrecognized Singularity Milestone mode");
         }
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
         PelleCelestial.NAME.getClass();
         if (PelleCelestial.isPelleEnabled()) {
             builder.setSpan(new StrikethroughSpan(), 0, builder.length(), 0x21);
-            int color = activity.getColor(ColorResourceIds.PELLE_DISABLED);
+            int color = activity.getColor(galvavia.norletec.R.color.PELLE_DISABLED);
             builder.setSpan(new ForegroundColorSpan(color), 0, builder.length(), 0x21);
         }
         return builder;
@@ -198,7 +197,7 @@ public final class MilestoneUpgradeRow extends CappedAmountText
         PelleCelestial.NAME.getClass();
         if (PelleCelestial.isPelleEnabled()) {
             builder.setSpan(new StrikethroughSpan(), 0, builder.length(), 0x21);
-            builder.setSpan(new ForegroundColorSpan(activity.getColor(ColorResourceIds.PELLE_DISABLED)), 0, builder.length(), 0x21);
+            builder.setSpan(new ForegroundColorSpan(activity.getColor(galvavia.norletec.R.color.PELLE_DISABLED)), 0, builder.length(), 0x21);
         }
         return builder;
     }
@@ -254,15 +253,15 @@ public final class MilestoneUpgradeRow extends CappedAmountText
     {
         int maxLevel = this.maxLevel;
         String maxText = maxLevel < Integer.MAX_VALUE ? NumberFormatter.formatIntegerDefault(maxLevel) : "\u221e";
-        int pluralId = PluralResourceIds.X_completions;
+        int pluralId = galvavia.norletec.R.plurals.X_completions;
         int level = this.getLevel();
         // The plural form is chosen by the current level.
-        String text = GameUtils.getQuantityString(new Object[]{MiscUtils2.concat3(NumberFormatter.formatIntegerDefault(this.getLevel()), "/", maxText)}, pluralId, level);
+        String text = GameUtils.getQuantityString(new Object[]{NumberFormatter.formatIntegerDefault(this.getLevel()) + "/" + maxText}, pluralId, level);
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
         PelleCelestial.NAME.getClass();
         if (PelleCelestial.isPelleEnabled()) {
             builder.setSpan(new StrikethroughSpan(), 0, builder.length(), 0x21);
-            int color = activity.getColor(ColorResourceIds.PELLE_DISABLED);
+            int color = activity.getColor(galvavia.norletec.R.color.PELLE_DISABLED);
             builder.setSpan(new ForegroundColorSpan(color), 0, builder.length(), 0x21);
         }
         return builder;
