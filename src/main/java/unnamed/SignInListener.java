@@ -214,7 +214,7 @@ public final class SignInListener implements Condition, PurchasesResponseListene
                     DefaultOptions.useSystemFont = false;
                     Task<Intent> achievementsIntent = PlayGames.getAchievementsClient(mainActivity).getAchievementsIntent();
                     final MainActivityActions actions = new MainActivityActions(mainActivity, 0);
-                    achievementsIntent.addOnSuccessListener(new TypedCallbackAdapter(actions, 4));
+                    achievementsIntent.addOnSuccessListener(actions::invoke);
                     return;
                 }
                 // Not authenticated: start a sign-in whose result uses code 6 and so lands in the

@@ -4,9 +4,9 @@ import android.net.Uri;
 
 import galvavia.norletec.mainactivity.MainActivityViews;
 
-import unnamed.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
-public final class FileLauncherCallback implements ResultCallback {
+public final class FileLauncherCallback implements ActivityResultCallback {
     public final byte launcherType;
     public final MainActivity activity;
 
@@ -16,7 +16,7 @@ public final class FileLauncherCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         byte launcherType = this.launcherType;
         MainActivity mainactivity = this.activity;
         Uri uri = (Uri) obj;

@@ -22,7 +22,7 @@ import unnamed.DimensionIds;
 import unnamed.HeaderClickListener;
 import unnamed.ResourceIds3;
 import unnamed.TabLayoutStyleables;
-import unnamed.TextViewCompatHelper;
+import androidx.core.widget.TextViewCompat;
 import unnamed.TouchListener;
 
 /**
@@ -155,7 +155,7 @@ public final class AutobuyerBoxHeader extends LinearLayout {
       if (maxSize < 2) {
          maxSize = 2;
       }
-      TextViewCompatHelper.setAutoSizeUniformWithConfiguration(this.titleLabel, minSize, maxSize, 1, 0);
+      TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.titleLabel, minSize, maxSize, 1, 0);
 
       // This call is needed because setShowsInterval above returns early when the attribute is
       // false, and it ran before reservesIntervalLine was read.

@@ -17,7 +17,7 @@ import unnamed.ColorResources;
 import unnamed.DimensionIds;
 import unnamed.DrawableIds;
 import unnamed.StringIds;
-import unnamed.TextViewCompatHelper;
+import androidx.core.widget.TextViewCompat;
 import unnamed.TouchListener;
 import unnamed.UiUtils;
 
@@ -49,7 +49,7 @@ public final class AutobuyerUnlockButton extends FrameLayout {
 		text2.setEllipsize(TextUtils.TruncateAt.END);
 		text2.setTextColor(context.getColor(ColorIds.AUTOBUYERS_TEXT));
 		// Shrinks between 8 and 12 in steps of 1 so the description fits its three lines.
-		TextViewCompatHelper.setAutoSizeUniformWithConfiguration(text2, 8, 12, 1, 2);
+		TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(text2, 8, 12, 1, 2);
 		this.descriptionView = text2;
 		ImageView imageView = new ImageView(context);
 		imageView.setImageResource(DrawableIds.ic_lock_open);
@@ -99,7 +99,7 @@ public final class AutobuyerUnlockButton extends FrameLayout {
 		titleParams.setMarginStart(sidePadding);
 		titleParams.setMarginEnd(sidePadding);
 		addView(this.titleView, titleParams);
-		TextViewCompatHelper.setAutoSizeUniformWithConfiguration(this.titleView, 8, 12, 1, 2);
+		TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.titleView, 8, 12, 1, 2);
 		ViewGroup.MarginLayoutParams descParams = new FrameLayout.LayoutParams(-1, -2, 17);
 		descParams.setMarginStart(sidePadding);
 		descParams.setMarginEnd(sidePadding);
