@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.SpannableStringBuilder;
 import android.util.SparseIntArray;
 
@@ -99,7 +101,7 @@ public abstract class OfflineProgressBuilder {
     // Counts as a change only if the number grew and its text under format 6 also differs. If both
     // counts format to the same text, this stays false and the lower-layer rows are still shown.
     boolean infinitiesChanged = currentInfinities > importedInfinities
-      && !Comparisons.areEqual(NumberFormatter.format(importedInfinities, 6), NumberFormatter.format(currentInfinities, 6));
+      && !Intrinsics.areEqual(NumberFormatter.format(importedInfinities, 6), NumberFormatter.format(currentInfinities, 6));
     ComparableRange infinities = new ComparableRange(
       OfflineProgressBuilder.infinitiesAmount,
       Player.current.getInfinities(),
@@ -132,7 +134,7 @@ public abstract class OfflineProgressBuilder {
     long importedEternities = eternities;
     long currentEternities = Player.current.getBigEternities();
     boolean eternitiesChanged = currentEternities > importedEternities
-      && !Comparisons.areEqual(NumberFormatter.format(importedEternities, 6), NumberFormatter.format(currentEternities, 6));
+      && !Intrinsics.areEqual(NumberFormatter.format(importedEternities, 6), NumberFormatter.format(currentEternities, 6));
     ComparableRange eternities = new ComparableRange(
       OfflineProgressBuilder.eternitiesAmount,
       Player.current.getEternities(),
@@ -159,7 +161,7 @@ public abstract class OfflineProgressBuilder {
     long importedRealities = realities;
     long currentRealities = Player.current.getBigRealities();
     boolean realitiesChanged = currentRealities > importedRealities
-      && !Comparisons.areEqual(NumberFormatter.format(importedRealities, 6), NumberFormatter.format(currentRealities, 6));
+      && !Intrinsics.areEqual(NumberFormatter.format(importedRealities, 6), NumberFormatter.format(currentRealities, 6));
     ComparableRange realities = new ComparableRange(
       OfflineProgressBuilder.realitiesAmount,
       Player.current.getRealities(),

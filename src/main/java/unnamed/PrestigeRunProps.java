@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import galvavia.norletec.prestige.RealityManager;
 import galvavia.norletec.reality.glyphs.Glyph;
 
@@ -63,7 +65,7 @@ public final class PrestigeRunProps {
                   // All ten fields take part, including the mutable pair. Changing
                   // sacrificeNewGlyph or newGlyph after use as a hash key changes both equality
                   // and hash.
-                  if (this.reset == props.reset && this.force == props.force && this.simulatedRealities == props.simulatedRealities && this.glyphUndo == props.glyphUndo && this.restoreCelestialState == props.restoreCelestialState && this.sacrificeNewGlyph == props.sacrificeNewGlyph && Warmup.areEqual(this.newGlyph, props.newGlyph) && Warmup.areEqual(this.celestialRun, props.celestialRun) && this.armageddon == props.armageddon && this.updateRecords == props.updateRecords) {
+                  if (this.reset == props.reset && this.force == props.force && this.simulatedRealities == props.simulatedRealities && this.glyphUndo == props.glyphUndo && this.restoreCelestialState == props.restoreCelestialState && this.sacrificeNewGlyph == props.sacrificeNewGlyph && Intrinsics.areEqual(this.newGlyph, props.newGlyph) && Intrinsics.areEqual(this.celestialRun, props.celestialRun) && this.armageddon == props.armageddon && this.updateRecords == props.updateRecords) {
                      break matched;
                   }
                }

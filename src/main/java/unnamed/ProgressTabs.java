@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 import galvavia.norletec.achievements.Achievement;
@@ -175,7 +177,7 @@ public abstract class ProgressTabs {
       // unlocked.
       ArrayList<HideableItem> shownItems = new ArrayList<>();
       for (HideableItem item : entries) {
-         if (!ObjectChecks.areEqual(item, options) && item.group.isVisible() && item.isEnabled()) {
+         if (!Intrinsics.areEqual(item, options) && item.group.isVisible() && item.isEnabled()) {
             shownItems.add(item);
          }
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
@@ -81,7 +83,7 @@ public final class ResourceSupplier implements ValueSupplier3 {
             case 20:
                 // Index 7 is the eighth antimatter dimension. This is true only while none of it
                 // is held, and the array must have at least eight entries.
-                return Comparisons.areEqual(Player.instance.getDimensions().getNorleTec()[7].getAmount(), BigDoubleConstants.ZERO);
+                return Intrinsics.areEqual(Player.instance.getDimensions().getNorleTec()[7].getAmount(), BigDoubleConstants.ZERO);
             case 21:
                 return BigDoubleConstants.SECONDARY_GOAL;
             case 22:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -94,7 +96,7 @@ public final class SearchTextWatcher implements TextWatcher {
           ArrayList arrayList = group.childViews;
           ArrayList arrayList2 = group.containers;
           // A group whose query is unchanged keeps its current layout and match state.
-          if (!KotlinChecks.areEqual(group.lastQuery, obj)) {
+          if (!Intrinsics.areEqual(group.lastQuery, obj)) {
             group.lastQuery = obj;
             // An empty query rebuilds the original layout; a group with containers is refilled,
             // and one without just shows every child.
@@ -252,12 +254,12 @@ public final class SearchTextWatcher implements TextWatcher {
                                 break;
                             }
                         } else {
-                            KotlinChecks.throwUninitializedProperty("adsAndPersonalizationGroup");
+                            Intrinsics.throwUninitializedPropertyAccessException("adsAndPersonalizationGroup");
                             throw null;
                         }
                     }
                 } else {
-                    KotlinChecks.throwUninitializedProperty("developerOptionsGroup");
+                    Intrinsics.throwUninitializedPropertyAccessException("developerOptionsGroup");
                     throw null;
                 }
             }
@@ -273,14 +275,14 @@ public final class SearchTextWatcher implements TextWatcher {
                             z2 = true;
                         }
                     } else {
-                        KotlinChecks.throwUninitializedProperty("adsAndPersonalizationLayout");
+                        Intrinsics.throwUninitializedPropertyAccessException("adsAndPersonalizationLayout");
                         throw null;
                     }
                 } else {
                     z2 = true;
                 }
             } else {
-                KotlinChecks.throwUninitializedProperty("developerOptionsLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("developerOptionsLayout");
                 throw null;
             }
         }
@@ -290,7 +292,7 @@ public final class SearchTextWatcher implements TextWatcher {
             view9.setVisibility(z2 ? 8 : 0);
             return;
         } else {
-            KotlinChecks.throwUninitializedProperty("optionsNoResultsIcon");
+            Intrinsics.throwUninitializedPropertyAccessException("optionsNoResultsIcon");
             throw null;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.Spanned;
 import android.view.View;
 import android.widget.Button;
@@ -46,7 +48,7 @@ public final class SettingToggleClickListener implements View.OnClickListener {
                 CharSequence currentText = this.button.getText();
                 // Spanned text is always replaced, because comparing its toString ignores styling.
                 // Plain text is replaced only when it differs, which skips a redundant setText.
-                if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), label)) {
+                if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), label)) {
                     this.button.setText(label);
                 }
                 break;
@@ -60,7 +62,7 @@ public final class SettingToggleClickListener implements View.OnClickListener {
                         MainActivity.Companion.getFormattedString(
                                 Player.current.getOptions().getAnimations().isTachyonParticles() ? R.string.on : R.string.off));
                 CharSequence currentText = this.button.getText();
-                if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), label)) {
+                if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), label)) {
                     this.button.setText(label);
                 }
                 break;
@@ -72,7 +74,7 @@ public final class SettingToggleClickListener implements View.OnClickListener {
                         MainActivity.Companion.getFormattedString(
                                 Player.current.getOptions().getAnimations().isReality() ? R.string.on : R.string.off));
                 CharSequence currentText = this.button.getText();
-                if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), label)) {
+                if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), label)) {
                     this.button.setText(label);
                 }
                 break;
@@ -83,7 +85,7 @@ public final class SettingToggleClickListener implements View.OnClickListener {
                         MainActivity.Companion.getFormattedString(
                                 Player.current.getOptions().getAnimations().isAlchemy() ? R.string.on : R.string.off));
                 CharSequence currentText = this.button.getText();
-                if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), label)) {
+                if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), label)) {
                     this.button.setText(label);
                 }
                 break;
@@ -94,7 +96,7 @@ public final class SettingToggleClickListener implements View.OnClickListener {
                 // so it reflects the new value.
                 String label = AnimationsDialog.getBlobHoleAnimationText();
                 CharSequence currentText = this.button.getText();
-                if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), label)) {
+                if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), label)) {
                     this.button.setText(label);
                 }
                 break;
@@ -108,7 +110,7 @@ public final class SettingToggleClickListener implements View.OnClickListener {
                         MainActivity.Companion.getFormattedString(
                                 OptionsHelper.isAutobuyerChangeConfirmationOn(Player.current) ? R.string.on : R.string.off));
                 CharSequence currentText = this.button.getText();
-                if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), label)) {
+                if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), label)) {
                     this.button.setText(label);
                 }
                 break;
@@ -119,7 +121,7 @@ public final class SettingToggleClickListener implements View.OnClickListener {
                         MainActivity.Companion.getFormattedString(
                                 Player.current.getOptions().getConfirmations().isSacrifice() ? R.string.on : R.string.off));
                 CharSequence currentText = this.button.getText();
-                if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), label)) {
+                if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), label)) {
                     this.button.setText(label);
                 }
                 break;
@@ -130,7 +132,7 @@ public final class SettingToggleClickListener implements View.OnClickListener {
                         MainActivity.Companion.getFormattedString(
                                 Player.current.getOptions().getConfirmations().isStartChallenge() ? R.string.on : R.string.off));
                 CharSequence currentText = this.button.getText();
-                if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), label)) {
+                if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), label)) {
                     this.button.setText(label);
                 }
                 break;
@@ -141,7 +143,7 @@ public final class SettingToggleClickListener implements View.OnClickListener {
                         MainActivity.Companion.getFormattedString(
                                 Player.current.getOptions().getConfirmations().isRestartExitChallenge() ? R.string.on : R.string.off));
                 CharSequence currentText = this.button.getText();
-                if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), label)) {
+                if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), label)) {
                     this.button.setText(label);
                 }
                 break;
@@ -152,7 +154,7 @@ public final class SettingToggleClickListener implements View.OnClickListener {
                         MainActivity.Companion.getFormattedString(
                                 Player.current.getOptions().getConfirmations().isEternity() ? R.string.on : R.string.off));
                 CharSequence currentText = this.button.getText();
-                if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), label)) {
+                if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), label)) {
                     this.button.setText(label);
                 }
                 break;
@@ -163,7 +165,7 @@ public final class SettingToggleClickListener implements View.OnClickListener {
                         MainActivity.Companion.getFormattedString(
                                 Player.current.getOptions().getConfirmations().isDilation() ? R.string.on : R.string.off));
                 CharSequence currentText = this.button.getText();
-                if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), label)) {
+                if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), label)) {
                     this.button.setText(label);
                 }
                 break;
@@ -174,7 +176,7 @@ public final class SettingToggleClickListener implements View.OnClickListener {
                         MainActivity.Companion.getFormattedString(
                                 Player.current.getOptions().getConfirmations().isGlyphSelection() ? R.string.on : R.string.off));
                 CharSequence currentText = this.button.getText();
-                if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), label)) {
+                if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), label)) {
                     this.button.setText(label);
                 }
                 break;
@@ -185,7 +187,7 @@ public final class SettingToggleClickListener implements View.OnClickListener {
                         MainActivity.Companion.getFormattedString(
                                 Player.current.getOptions().getConfirmations().isRealityReset() ? R.string.on : R.string.off));
                 CharSequence currentText = this.button.getText();
-                if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), label)) {
+                if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), label)) {
                     this.button.setText(label);
                 }
                 break;
@@ -196,7 +198,7 @@ public final class SettingToggleClickListener implements View.OnClickListener {
                         MainActivity.Companion.getFormattedString(
                                 Player.current.getOptions().getConfirmations().isGlyphReplace() ? R.string.on : R.string.off));
                 CharSequence currentText = this.button.getText();
-                if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), label)) {
+                if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), label)) {
                     this.button.setText(label);
                 }
                 break;
@@ -207,7 +209,7 @@ public final class SettingToggleClickListener implements View.OnClickListener {
                         MainActivity.Companion.getFormattedString(
                                 Player.current.getOptions().getConfirmations().isGlyphSacrifice() ? R.string.on : R.string.off));
                 CharSequence currentText = this.button.getText();
-                if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), label)) {
+                if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), label)) {
                     this.button.setText(label);
                 }
                 break;
@@ -218,7 +220,7 @@ public final class SettingToggleClickListener implements View.OnClickListener {
                         MainActivity.Companion.getFormattedString(
                                 Player.current.getOptions().getConfirmations().isArmageddon() ? R.string.on : R.string.off));
                 CharSequence currentText = this.button.getText();
-                if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), label)) {
+                if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), label)) {
                     this.button.setText(label);
                 }
                 break;
@@ -229,7 +231,7 @@ public final class SettingToggleClickListener implements View.OnClickListener {
                         MainActivity.Companion.getFormattedString(
                                 Player.current.getOptions().getConfirmations().isAutoClean() ? R.string.on : R.string.off));
                 CharSequence currentText = this.button.getText();
-                if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), label)) {
+                if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), label)) {
                     this.button.setText(label);
                 }
                 break;
@@ -240,7 +242,7 @@ public final class SettingToggleClickListener implements View.OnClickListener {
                         MainActivity.Companion.getFormattedString(
                                 Player.current.getOptions().getConfirmations().isHarshAutoClean() ? R.string.on : R.string.off));
                 CharSequence currentText = this.button.getText();
-                if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), label)) {
+                if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), label)) {
                     this.button.setText(label);
                 }
                 break;
@@ -251,7 +253,7 @@ public final class SettingToggleClickListener implements View.OnClickListener {
                         MainActivity.Companion.getFormattedString(
                                 Player.current.getOptions().getConfirmations().isGlyphUndo() ? R.string.on : R.string.off));
                 CharSequence currentText = this.button.getText();
-                if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), label)) {
+                if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), label)) {
                     this.button.setText(label);
                 }
                 break;
@@ -262,7 +264,7 @@ public final class SettingToggleClickListener implements View.OnClickListener {
                         MainActivity.Companion.getFormattedString(
                                 Player.current.getOptions().getConfirmations().isSacrificeAll() ? R.string.on : R.string.off));
                 CharSequence currentText = this.button.getText();
-                if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), label)) {
+                if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), label)) {
                     this.button.setText(label);
                 }
                 break;
@@ -273,7 +275,7 @@ public final class SettingToggleClickListener implements View.OnClickListener {
                         MainActivity.Companion.getFormattedString(
                                 Player.current.getOptions().getConfirmations().isDeleteGlyphSetSave() ? R.string.on : R.string.off));
                 CharSequence currentText = this.button.getText();
-                if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), label)) {
+                if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), label)) {
                     this.button.setText(label);
                 }
                 break;
@@ -287,7 +289,7 @@ public final class SettingToggleClickListener implements View.OnClickListener {
                         MainActivity.Companion.getFormattedString(
                                 Player.current.getOptions().isNewGlyphIdentifier() ? R.string.on : R.string.off));
                 CharSequence currentText = this.button.getText();
-                if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), label)) {
+                if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), label)) {
                     this.button.setText(label);
                 }
                 break;
@@ -299,7 +301,7 @@ public final class SettingToggleClickListener implements View.OnClickListener {
                         MainActivity.Companion.getFormattedString(
                                 Player.current.getOptions().getGlyphInfo().isAlwaysShow() ? R.string.on : R.string.off));
                 CharSequence currentText = this.button.getText();
-                if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), label)) {
+                if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), label)) {
                     this.button.setText(label);
                 }
                 // Cached glyph data is dropped after options that change how glyphs are shown, so
@@ -314,7 +316,7 @@ public final class SettingToggleClickListener implements View.OnClickListener {
                         MainActivity.Companion.getFormattedString(
                                 Player.current.getOptions().isHighContrastRarityColors() ? R.string.on : R.string.off));
                 CharSequence currentText = this.button.getText();
-                if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), label)) {
+                if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), label)) {
                     this.button.setText(label);
                 }
                 // Rarity colors change glyph appearance, so the cache is cleared here too.
@@ -328,7 +330,7 @@ public final class SettingToggleClickListener implements View.OnClickListener {
                         MainActivity.Companion.getFormattedString(
                                 Player.current.getOptions().isSwapBorderAndSymbolColors() ? R.string.on : R.string.off));
                 CharSequence currentText = this.button.getText();
-                if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), label)) {
+                if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), label)) {
                     this.button.setText(label);
                 }
                 // Swapping border and symbol colors changes glyph appearance, so the cache is
@@ -343,7 +345,7 @@ public final class SettingToggleClickListener implements View.OnClickListener {
                         MainActivity.Companion.getFormattedString(
                                 Player.current.getOptions().isUnequippedGlyphIdentifier() ? R.string.on : R.string.off));
                 CharSequence currentText = this.button.getText();
-                if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), label)) {
+                if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), label)) {
                     this.button.setText(label);
                 }
                 break;
@@ -355,7 +357,7 @@ public final class SettingToggleClickListener implements View.OnClickListener {
                         MainActivity.Companion.getFormattedString(
                                 Player.current.getOptions().getGlyphInfo().isAlwaysShowEffectDots() ? R.string.on : R.string.off));
                 CharSequence currentText = this.button.getText();
-                if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), label)) {
+                if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), label)) {
                     this.button.setText(label);
                 }
                 // Effect dots are part of the glyph display, so the cache is cleared.
@@ -370,7 +372,7 @@ public final class SettingToggleClickListener implements View.OnClickListener {
                 String label = MainActivity.Companion.getFormattedString(R.string.glyph_bg_color_X,
                         MainActivity.Companion.getSplitStringFormatted(R.string.glyph_bg_setting, Player.current.getOptions().getGlyphBgColor()));
                 CharSequence currentText = this.button.getText();
-                if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), label)) {
+                if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), label)) {
                     this.button.setText(label);
                 }
                 GlyphDisplayDialog.clearGlyphCache();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
@@ -171,10 +173,10 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                         view2.setActivated(Player.current.getOptions().isGlyphFilterAuto());
                         return;
                     }
-                    Checks.throwUninitialized("glyphFilterAutoToggleButton");
+                    Intrinsics.throwUninitializedPropertyAccessException("glyphFilterAutoToggleButton");
                     throw null;
                 }
-                Checks.throwUninitialized("glyphFilterAutoToggleButton");
+                Intrinsics.throwUninitializedPropertyAccessException("glyphFilterAutoToggleButton");
                 throw null;
             case 4:
                 Button button2 = this.activity.glyphFilterInfoButton;
@@ -182,7 +184,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                     PreferencesSerializer.showTextBalloon(context, button2, GameUtils.getFormattedString(StringResourceIds.glyph_filter_info), 16);
                     return;
                 }
-                Checks.throwUninitialized("glyphFilterInfoButton");
+                Intrinsics.throwUninitializedPropertyAccessException("glyphFilterInfoButton");
                 throw null;
             case 5:
                 Button button3 = this.activity.glyphFilterSpecifiedEffectInfoButton;
@@ -190,7 +192,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                     PreferencesSerializer.showTextBalloon(context, button3, GameUtils.getFormattedString(StringResourceIds.glyph_filter_specified_effect_info, NumberFormatter.formatIntegerDefault(200)), 16);
                     return;
                 }
-                Checks.throwUninitialized("glyphFilterSpecifiedEffectInfoButton");
+                Intrinsics.throwUninitializedPropertyAccessException("glyphFilterSpecifiedEffectInfoButton");
                 throw null;
             default:
                 Button button4 = this.activity.glyphPresetsInfoButton;
@@ -198,7 +200,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                     PreferencesSerializer.showTextBalloon(context, button4, GameUtils.getFormattedString(StringResourceIds.glyph_presets_tooltip), 16);
                     return;
                 }
-                Checks.throwUninitialized("glyphPresetsInfoButton");
+                Intrinsics.throwUninitializedPropertyAccessException("glyphPresetsInfoButton");
                 throw null;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.Spanned;
 import android.view.View;
 import android.widget.Button;
@@ -57,7 +59,7 @@ public final class SettingsToggleListener implements View.OnClickListener
             // The text is replaced whenever the current text is a Spanned, even if its characters
             // match. Plain text is replaced only when it differs, so a click that leaves the label
             // unchanged skips setText.
-            if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), text))
+            if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), text))
             {
                 button.setText(text);
             }
@@ -72,7 +74,7 @@ public final class SettingsToggleListener implements View.OnClickListener
             GameOptions.dialogAnimation = dialogAnimations[(GameOptions.dialogAnimation.ordinal() + 1) % dialogAnimations.length];
             text = MainActivityCompanion.getStringArrayItem(R.string.dialog_animations, GameOptions.dialogAnimation.ordinal());
             currentText = button.getText();
-            if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), text))
+            if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), text))
             {
                 button.setText(text);
             }
@@ -84,7 +86,7 @@ public final class SettingsToggleListener implements View.OnClickListener
             GameOptions.confirmBuy = !GameOptions.confirmBuy;
             text = MainActivityCompanion.getFormattedString(R.string.time_study_animation_X, MainActivityCompanion.getFormattedString(GameOptions.confirmBuy ? R.string.on : R.string.off));
             currentText = button.getText();
-            if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), text))
+            if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), text))
             {
                 button.setText(text);
             }
@@ -98,7 +100,7 @@ public final class SettingsToggleListener implements View.OnClickListener
             Player.mode.getOptions().getAnimations().setBackgroundAnimation(!Player.mode.getOptions().getAnimations().isBackgroundAnimation());
             text = AnimationsDialog.getBackgroundAnimationText();
             currentText = button.getText();
-            if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), text))
+            if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), text))
             {
                 button.setText(text);
             }
@@ -111,7 +113,7 @@ public final class SettingsToggleListener implements View.OnClickListener
                     Player.mode.getOptions().getAnimations().isBlobflakesLayer() ? 1 : 0
                     );
             currentText = button.getText();
-            if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), blobflakesEnabledText))
+            if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), blobflakesEnabledText))
             {
                 button.setText(blobflakesEnabledText);
             }
@@ -127,7 +129,7 @@ public final class SettingsToggleListener implements View.OnClickListener
             GameOptions.bottomButtonsVisible = !GameOptions.bottomButtonsVisible;
             text = MainActivityCompanion.getFormattedString(R.string.bottom_buttons_X, MainActivityCompanion.getFormattedString(GameOptions.bottomButtonsVisible ? R.string.on : R.string.off));
             currentText = button.getText();
-            if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), text))
+            if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), text))
             {
                 button.setText(text);
             }
@@ -143,7 +145,7 @@ public final class SettingsToggleListener implements View.OnClickListener
             GameOptions.bottomButtonsMode = bottomButtonsModes[(GameOptions.bottomButtonsMode.ordinal() + 1) % bottomButtonsModes.length];
             text = MainActivityCompanion.getStringArrayItem(R.string.bottom_buttons_modes, GameOptions.bottomButtonsMode.ordinal());
             currentText = button.getText();
-            if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), text))
+            if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), text))
             {
                 button.setText(text);
             }
@@ -157,7 +159,7 @@ public final class SettingsToggleListener implements View.OnClickListener
             GameOptions.bottomButtonsPosition = bottomButtonsPositions[(GameOptions.bottomButtonsPosition.ordinal() + 1) % bottomButtonsPositions.length];
             text = MainActivityCompanion.getStringArrayItem(R.string.bottom_buttons_positions, GameOptions.bottomButtonsPosition.ordinal());
             currentText = button.getText();
-            if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), text))
+            if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), text))
             {
                 button.setText(text);
             }
@@ -170,7 +172,7 @@ public final class SettingsToggleListener implements View.OnClickListener
             GameOptions.bottomButtonsText = bottomButtonsTexts[(GameOptions.bottomButtonsText.ordinal() + 1) % bottomButtonsTexts.length];
             text = MainActivityCompanion.getStringArrayItem(R.string.bottom_buttons_text_types, GameOptions.bottomButtonsText.ordinal());
             currentText = button.getText();
-            if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), text))
+            if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), text))
             {
                 button.setText(text);
             }
@@ -186,7 +188,7 @@ public final class SettingsToggleListener implements View.OnClickListener
             MainActivityOptions.updateBottomButtonsLiquidGlass(activity);
             text = MainActivityCompanion.getFormattedString(R.string.liquid_glass_X, MainActivityCompanion.getFormattedString(GameOptions.liquidGlassEnabled ? R.string.on : R.string.off));
             currentText = button.getText();
-            if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), text))
+            if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), text))
             {
                 button.setText(text);
             }
@@ -195,7 +197,7 @@ public final class SettingsToggleListener implements View.OnClickListener
             GameOptions.hapticFeedback = !GameOptions.hapticFeedback;
             text = MainActivityCompanion.getFormattedString(R.string.haptic_feedback_X, MainActivityCompanion.getFormattedString(GameOptions.hapticFeedback ? R.string.on : R.string.off));
             currentText = button.getText();
-            if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), text))
+            if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), text))
             {
                 button.setText(text);
             }
@@ -209,7 +211,7 @@ public final class SettingsToggleListener implements View.OnClickListener
             MainActivityOptions.updateIcons(activity);
             text = MainActivityOptions.getIconsText(activity);
             currentText = button.getText();
-            if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), text))
+            if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), text))
             {
                 button.setText(text);
             }
@@ -221,7 +223,7 @@ public final class SettingsToggleListener implements View.OnClickListener
             MainActivityOptions.updateNavigationLiquidGlass(activity);
             text = MainActivityCompanion.getFormattedString(R.string.liquid_glass_X, MainActivityCompanion.getFormattedString(GameOptions.compactStatistics ? R.string.on : R.string.off));
             currentText = button.getText();
-            if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), text))
+            if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), text))
             {
                 button.setText(text);
             }
@@ -230,7 +232,7 @@ public final class SettingsToggleListener implements View.OnClickListener
             GameOptions.autoSave = !GameOptions.autoSave;
             text = MainActivityCompanion.getFormattedString(R.string.shop_purchase_confirmation_X, MainActivityCompanion.getFormattedString(GameOptions.autoSave ? R.string.on : R.string.off));
             currentText = button.getText();
-            if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), text))
+            if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), text))
             {
                 button.setText(text);
             }
@@ -242,7 +244,7 @@ public final class SettingsToggleListener implements View.OnClickListener
             GameOptions.colorfulTabs = !GameOptions.colorfulTabs;
             text = MainActivityCompanion.getFormattedString(R.string.study_tree_save_confirmation_X, MainActivityCompanion.getFormattedString(GameOptions.colorfulTabs ? R.string.on : R.string.off));
             currentText = button.getText();
-            if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), text))
+            if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), text))
             {
                 button.setText(text);
             }
@@ -257,7 +259,7 @@ public final class SettingsToggleListener implements View.OnClickListener
             GameOptions.reducedMotion = !GameOptions.reducedMotion;
             text = MainActivityCompanion.getFormattedString(R.string.ec_study_purchase_confirmation_X, MainActivityCompanion.getFormattedString(GameOptions.reducedMotion ? R.string.on : R.string.off));
             currentText = button.getText();
-            if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), text))
+            if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), text))
             {
                 button.setText(text);
             }
@@ -291,7 +293,7 @@ public final class SettingsToggleListener implements View.OnClickListener
                 MainActivity.refreshSideNavigation(activity);
                 text = MainActivityCompanion.getFormattedString(R.string.side_navigation_X, MainActivityCompanion.getFormattedString(GameOptions.sideNavigation ? R.string.on : R.string.off));
                 currentText = button.getText();
-                if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), text))
+                if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), text))
                 {
                     button.setText(text);
                 }
@@ -323,7 +325,7 @@ public final class SettingsToggleListener implements View.OnClickListener
                 GameOptions.notificationsEnabled = !GameOptions.notificationsEnabled;
                 text = MainActivityCompanion.getFormattedString(R.string.swipe_navigation_X, MainActivityCompanion.getFormattedString(GameOptions.notificationsEnabled ? R.string.on : R.string.off));
                 currentText = button.getText();
-                if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), text))
+                if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), text))
                 {
                     button.setText(text);
                 }
@@ -347,7 +349,7 @@ public final class SettingsToggleListener implements View.OnClickListener
                 activity.refreshNavigation();
                 text = MainActivityCompanion.getFormattedString(R.string.bottom_navigation_X, MainActivityCompanion.getFormattedString(GameOptions.animateCounters ? R.string.on : R.string.off));
                 currentText = button.getText();
-                if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), text))
+                if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), text))
                 {
                     button.setText(text);
                 }
@@ -364,7 +366,7 @@ public final class SettingsToggleListener implements View.OnClickListener
             activity.recordSetting(GameOptions.newsType.ordinal(), "newstickerType");
             text = MainActivityCompanion.getStringArrayItem(R.string.news_types, GameOptions.newsType.ordinal());
             currentText = button.getText();
-            if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), text))
+            if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), text))
             {
                 button.setText(text);
             }
@@ -375,7 +377,7 @@ public final class SettingsToggleListener implements View.OnClickListener
             // small size.
             text = MainActivityCompanion.getFormattedString(GameOptions.showLiquidGlassHint ? R.string.top_buttons_size_large : R.string.top_buttons_size_small);
             currentText = button.getText();
-            if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), text))
+            if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), text))
             {
                 button.setText(text);
             }
@@ -391,7 +393,7 @@ public final class SettingsToggleListener implements View.OnClickListener
             GameOptions.showBulkButtons = !GameOptions.showBulkButtons;
             text = MainActivityCompanion.getFormattedString(R.string.sticky_top_buttons_X, MainActivityCompanion.getFormattedString(GameOptions.showBulkButtons ? R.string.on : R.string.off));
             currentText = button.getText();
-            if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), text))
+            if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), text))
             {
                 button.setText(text);
             }

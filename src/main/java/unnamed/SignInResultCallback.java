@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import galvavia.norletec.NotificationQueue;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -57,7 +59,7 @@ public final class SignInResultCallback implements EnabledCheck, InsetsCallback,
             if (
                     resultCode == -1 &&
                     (
-                            NullSafety.areEqual(
+                            Intrinsics.areEqual(
                                     data != null
                                             ? data.getStringExtra("authResult")
                                             : authResult,
@@ -83,7 +85,7 @@ public final class SignInResultCallback implements EnabledCheck, InsetsCallback,
                 if (data != null) {
                     authResult = data.getStringExtra("authResult");
                 }
-                if (NullSafety.areEqual(authResult, "Success")) {
+                if (Intrinsics.areEqual(authResult, "Success")) {
                     success = true;
                 }
                 if (success) {
@@ -194,7 +196,7 @@ public final class SignInResultCallback implements EnabledCheck, InsetsCallback,
                 }
                 // The exact message gets the same text as NO_CREDENTIAL.
                 if (
-                        NullSafety.areEqual(
+                        Intrinsics.areEqual(
                                 errorMessage,
                                 "No credentials available"
                         )
@@ -268,7 +270,7 @@ public final class SignInResultCallback implements EnabledCheck, InsetsCallback,
                 CharSequence text = disclaimer.getText();
                 // The text is replaced when it differs or is styled, so a Spanned with matching
                 // characters is still replaced with plain text.
-                if (text instanceof Spanned || !NullSafety.areEqual(text.toString(), string)) {
+                if (text instanceof Spanned || !Intrinsics.areEqual(text.toString(), string)) {
                     disclaimer.setText(string);
                 }
                 if (signedIn) {

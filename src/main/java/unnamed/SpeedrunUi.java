@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Typeface;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
@@ -143,7 +145,7 @@ public abstract class SpeedrunUi {
 
         // A plain label whose text already matches is left alone. A Spannable is always replaced,
         // because its string form can match while it still carries spans.
-        if (!(button.getText() instanceof Spannable) && RuntimeChecks.areEqual(button.getText().toString(), text)) return;
+        if (!(button.getText() instanceof Spannable) && Intrinsics.areEqual(button.getText().toString(), text)) return;
 
         button.setText(text);
     }
@@ -231,7 +233,7 @@ public abstract class SpeedrunUi {
             {
                 // Only the exact string "DISABLED" counts as disabled; any other value, null
                 // included, shows as enabled.
-                boolean disabled = RuntimeChecks.areEqual(Player.current.getOptions().getOfflineProgress(), "DISABLED");
+                boolean disabled = Intrinsics.areEqual(Player.current.getOptions().getOfflineProgress(), "DISABLED");
                 String statusText = (!disabled) ? GameUtils.getFormattedString(StringResourceIds.enabled) : GameUtils.getFormattedString(StringResourceIds.disabled);
 
                 // Math.max(..., 1.0) keeps the divisor at least 1, so a fresh save with no
@@ -321,7 +323,7 @@ public abstract class SpeedrunUi {
                 : GameUtils.getFormattedString(StringResourceIds.speedrun_not_started_yet);
 
         // Same skip rule as the milestones button: rewrite if the text is styled or differs.
-        if ((startTimeLabel.getText() instanceof Spannable) || !RuntimeChecks.areEqual(startTimeLabel.getText().toString(), startTimeText)) {
+        if ((startTimeLabel.getText() instanceof Spannable) || !Intrinsics.areEqual(startTimeLabel.getText().toString(), startTimeText)) {
             startTimeLabel.setText(startTimeText);
         }
 
@@ -408,7 +410,7 @@ public abstract class SpeedrunUi {
             // currently shown.
             final String t = (Player.current.getShownRuns().isShowingRealities()) ? "\uf146" : "\uf0fe";
 
-            if ((label.getText() instanceof Spannable) || !RuntimeChecks.areEqual(label.getText().toString(), t)) {
+            if ((label.getText() instanceof Spannable) || !Intrinsics.areEqual(label.getText().toString(), t)) {
                 label.setText(t);
             }
         }
@@ -457,7 +459,7 @@ public abstract class SpeedrunUi {
             // The glyph swaps between the same two icons, following whether eternities are shown.
             final String t = (Player.current.getShownRuns().isShowingEternities()) ? "\uf146" : "\uf0fe";
 
-            if ((label.getText() instanceof Spannable) || !RuntimeChecks.areEqual(label.getText().toString(), t)) {
+            if ((label.getText() instanceof Spannable) || !Intrinsics.areEqual(label.getText().toString(), t)) {
                 label.setText(t);
             }
         }
@@ -502,7 +504,7 @@ public abstract class SpeedrunUi {
             // The glyph swaps between the same two icons, following whether infinities are shown.
             final String t = (Player.current.getShownRuns().isShowingInfinities()) ? "\uf146" : "\uf0fe";
 
-            if ((label.getText() instanceof Spannable) || !RuntimeChecks.areEqual(label.getText().toString(), t)) {
+            if ((label.getText() instanceof Spannable) || !Intrinsics.areEqual(label.getText().toString(), t)) {
                 label.setText(t);
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.text.StringsKt;
 
 import androidx.appcompat.app.AlertDialog;
@@ -110,7 +112,7 @@ public final class StudyStringImportDialog extends BaseDialogFragment {
          TextView titleView = this.titleTextView;
          CharSequence currentTitle = titleView.getText();
          // Styled text is always replaced; plain text only when it differs
-         if(currentTitle instanceof Spannable || !KotlinChecks.areEqual(currentTitle.toString(), title)) {
+         if(currentTitle instanceof Spannable || !Intrinsics.areEqual(currentTitle.toString(), title)) {
             titleView.setText(title);
          }
 
@@ -156,8 +158,8 @@ public final class StudyStringImportDialog extends BaseDialogFragment {
       boolean valid = TimeStudyTree.isValidStudyPath(studyString);
       // The "tree" keyword is not a valid path, but it still enables confirm and shows "???" in
       // place of the invalid-tree message.
-      boolean isTreeKeyword = KotlinChecks.areEqual(studyString, GameUtils.getFormattedString(StringResourceIds.tree));
-      boolean canConfirm = TimeStudyTree.isValidStudyPath(studyString) || KotlinChecks.areEqual(studyString, GameUtils.getFormattedString(StringResourceIds.tree));
+      boolean isTreeKeyword = Intrinsics.areEqual(studyString, GameUtils.getFormattedString(StringResourceIds.tree));
+      boolean canConfirm = TimeStudyTree.isValidStudyPath(studyString) || Intrinsics.areEqual(studyString, GameUtils.getFormattedString(StringResourceIds.tree));
 
       // Preview of importing into an empty tree
       StudyTree importedTree = new StudyTree(normalized);

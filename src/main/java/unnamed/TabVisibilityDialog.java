@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.appcompat.app.AlertDialog;
 
 import android.app.Dialog;
@@ -167,7 +169,7 @@ public final class TabVisibilityDialog extends BaseDialogFragment {
       // Only replace the text when it actually differs
       CharSequence currentText = allTabsButton.getText();
       // Spannable text is always replaced; plain text only when its string differs.
-      if (currentText instanceof Spannable || !EqualityUtils.areEqual(currentText.toString(), allTabsText)) {
+      if (currentText instanceof Spannable || !Intrinsics.areEqual(currentText.toString(), allTabsText)) {
         allTabsButton.setText(allTabsText);
       }
       allTabsButton.setBackgroundResource(DrawableResourceIds.button_main_enabled);

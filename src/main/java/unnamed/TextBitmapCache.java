@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -57,7 +59,7 @@ public abstract class TextBitmapCache
         }
         final Typeface typeface = TextBitmapCache.blobTypeface;
         if (typeface == null) {
-            Checks.throwUninitialized("blobTypeface");
+            Intrinsics.throwUninitializedPropertyAccessException("blobTypeface");
             throw null;
         }
         final Paint paint = TextBitmapCache.textPaint;

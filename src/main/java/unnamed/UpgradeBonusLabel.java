@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 import galvavia.norletec.BigDouble;
@@ -42,7 +44,7 @@ public final class UpgradeBonusLabel implements ValueSupplier3 {
         }
         // Equal to BASE means no active effect changed the total; the plain amount is shown then,
         // and otherwise total plus amount.
-        boolean unchanged = ObjectChecks.areEqual(total, BigDoubleValues.BASE);
+        boolean unchanged = Intrinsics.areEqual(total, BigDoubleValues.BASE);
         BigDouble amount = this.amount;
         String text;
         if (unchanged) {

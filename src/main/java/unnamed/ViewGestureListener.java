@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Region;
 import android.view.GestureDetector;
 import android.view.KeyEvent;
@@ -119,7 +121,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                         && !activity.tabSwipeLocked && !activity.getDrawer().isOpen()
                         && MainActivity.isTabSwipeAllowed()) {
                     // Flings that start on the celestial navigation map belong to the map itself
-                    if (Checks.areEqual(Subtabs.current, Subtabs.celestialNavigation)) {
+                    if (Intrinsics.areEqual(Subtabs.current, Subtabs.celestialNavigation)) {
                         CelestialNavigationTabView navigationTab = activity.celestialNavigationTab;
                         if (navigationTab != null) {
                             View navigationMap = navigationTab.getMapView();
@@ -142,7 +144,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                             }
                         }
                     }
-                    if (Checks.areEqual(Subtabs.current, Subtabs.timeStudies)) {
+                    if (Intrinsics.areEqual(Subtabs.current, Subtabs.timeStudies)) {
                         // The start point is moved into scrolled content coordinates. Only flings
                         // starting in the header block switch tabs. The block is the header, the
                         // header bar, 100 px extra and the sub-header bar when shown. Example:
@@ -154,7 +156,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                         if (header == null) {
                             // The header must be set before any fling on this subtab, otherwise
                             // this throws.
-                            Checks.throwUninitialized("timeStudiesHeader");
+                            Intrinsics.throwUninitializedPropertyAccessException("timeStudiesHeader");
                             throw null;
                         }
                         if (!(touchY < header.getHeight() + headerBarHeight + 100
@@ -163,13 +165,13 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                         }
                     }
                     // Perks use the same header-block rule as time studies.
-                    if (Checks.areEqual(Subtabs.current, Subtabs.perks)) {
+                    if (Intrinsics.areEqual(Subtabs.current, Subtabs.perks)) {
                         float scrollY = activity.getCurrentScrollView().getScrollY();
                         float touchY = motionEvent.getY() + scrollY;
                         int headerBarHeight = activity.getHeaderBar().getHeight();
                         View header = activity.perksHeader;
                         if (header == null) {
-                            Checks.throwUninitialized("perksHeader");
+                            Intrinsics.throwUninitializedPropertyAccessException("perksHeader");
                             throw null;
                         }
                         if (!(touchY < header.getHeight() + headerBarHeight + 100
@@ -177,7 +179,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                             return false;
                         }
                     }
-                    if (Checks.areEqual(Subtabs.current, Subtabs.automator)) {
+                    if (Intrinsics.areEqual(Subtabs.current, Subtabs.automator)) {
                         AutomatorBackend automator = AutomatorBackend.INSTANCE;
                         // The automator applies the rule only while active, and without the 100 px
                         // extra.
@@ -187,7 +189,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                             int headerBarHeight = activity.getHeaderBar().getHeight();
                             View header = activity.automatorHeader;
                             if (header == null) {
-                                Checks.throwUninitialized("automatorHeader");
+                                Intrinsics.throwUninitializedPropertyAccessException("automatorHeader");
                                 throw null;
                             }
                             if (!(touchY < header.getHeight() + headerBarHeight
@@ -468,7 +470,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                 }
                 // A tap on nothing clears the selection. A redraw happens only when the selection
                 // changes.
-                if (!Checks.areEqual(hitIndex, mapView.selectedIndex)) {
+                if (!Intrinsics.areEqual(hitIndex, mapView.selectedIndex)) {
                     mapView.selectedIndex = hitIndex;
                     mapView.invalidate();
                 }
