@@ -17,48 +17,48 @@ public final class PurchaseUtils {
      * Starts with the same default Purchases that loadPurchases returns for an empty slot or
      * unreadable data.
      */
-    public static Purchases purchases = new Purchases(0, 0, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, 0, 0, 0, 0, 0, 0L, null, 1048575, null);
+    public static Purchases purchases = new Purchases();
     public static String text1;
     public static String text2;
 
-    public static final VersionedFeature[] fullList = {PurchaseType.IP_MULTIPLIER,
-                                                PurchaseType.EP_MULTIPLIER,
-                                                PurchaseType.DIMENSION_MULTIPLIER,
-                                                PurchaseType.ALL_DIMENSION_MULTIPLIER,
-                                                PurchaseType.REPLICANTI_SPEED,
-                                                PurchaseType.DILATED_TIME_SPEED,
-                                                PurchaseType.REALITY_MACHINE_MULTIPLIER,
+    public static final VersionedFeature[] fullList = {InfinityProgressionHelper.IP_MULT,
+                                                InfinityProgressionHelper.EP_MULT,
+                                                InfinityProgressionHelper.NORMAL_DIM_MULT,
+                                                InfinityProgressionHelper.ALL_DIM_MULT,
+                                                InfinityProgressionHelper.REPLICANTI_SPEED,
+                                                InfinityProgressionHelper.DT_SPEED,
+                                                InfinityProgressionHelper.RM_MULT,
                                                 galvavia.norletec.shop.GlyphPurchase.INSTANCE,
-                                                CosmeticPurchaseType.SINGLE_SET,
-                                                CosmeticPurchaseType.ALL_SETS,
-                                                PurchaseType.PERMANENT_AD_BONUS,
-                                                PurchaseType.GOLDEN_BOTTOM_BUTTONS,
-                                                PurchaseTypeExtra.SPECIAL,
-                                                PurchaseType.TIME_SKIP,};
+                                                galvavia.norletec.shop.ChosenGlyphSetPurchase.INSTANCE,
+                                                InfinityProgressionHelper.ALL_COSMETIC_SET,
+                                                StdsPurchaseOption.AD_BONUS,
+                                                StdsPurchaseOption.GOLDEN_BUTTONS,
+                                                InfinityProgressionHelper.SIX_HOURS,
+                                                InfinityProgressionHelper.ONE_DAY,};
     /**
-     * Drops the glyph, permanent ad bonus, golden bottom buttons, SPECIAL and time skip entries
+     * Drops the glyph, permanent ad bonus, golden bottom buttons, six-hour and one-day time skip entries
      * from fullList.
      */
-    public static final VersionedFeature[] shortList = {PurchaseType.IP_MULTIPLIER,
-                                                 PurchaseType.EP_MULTIPLIER,
-                                                 PurchaseType.DIMENSION_MULTIPLIER,
-                                                 PurchaseType.ALL_DIMENSION_MULTIPLIER,
-                                                 PurchaseType.REPLICANTI_SPEED,
-                                                 PurchaseType.DILATED_TIME_SPEED,
-                                                 PurchaseType.REALITY_MACHINE_MULTIPLIER,
-                                                 CosmeticPurchaseType.SINGLE_SET,
-                                                 CosmeticPurchaseType.ALL_SETS,};
+    public static final VersionedFeature[] shortList = {InfinityProgressionHelper.IP_MULT,
+                                                 InfinityProgressionHelper.EP_MULT,
+                                                 InfinityProgressionHelper.NORMAL_DIM_MULT,
+                                                 InfinityProgressionHelper.ALL_DIM_MULT,
+                                                 InfinityProgressionHelper.REPLICANTI_SPEED,
+                                                 InfinityProgressionHelper.DT_SPEED,
+                                                 InfinityProgressionHelper.RM_MULT,
+                                                 galvavia.norletec.shop.ChosenGlyphSetPurchase.INSTANCE,
+                                                 InfinityProgressionHelper.ALL_COSMETIC_SET,};
     /**
      * Same as shortList without ALL_SETS.
      */
-    public static final VersionedFeature[] minList = {PurchaseType.IP_MULTIPLIER,
-                                               PurchaseType.EP_MULTIPLIER,
-                                               PurchaseType.DIMENSION_MULTIPLIER,
-                                               PurchaseType.ALL_DIMENSION_MULTIPLIER,
-                                               PurchaseType.REPLICANTI_SPEED,
-                                               PurchaseType.DILATED_TIME_SPEED,
-                                               PurchaseType.REALITY_MACHINE_MULTIPLIER,
-                                               CosmeticPurchaseType.SINGLE_SET,};
+    public static final VersionedFeature[] minList = {InfinityProgressionHelper.IP_MULT,
+                                               InfinityProgressionHelper.EP_MULT,
+                                               InfinityProgressionHelper.NORMAL_DIM_MULT,
+                                               InfinityProgressionHelper.ALL_DIM_MULT,
+                                               InfinityProgressionHelper.REPLICANTI_SPEED,
+                                               InfinityProgressionHelper.DT_SPEED,
+                                               InfinityProgressionHelper.RM_MULT,
+                                               galvavia.norletec.shop.ChosenGlyphSetPurchase.INSTANCE,};
 
     /**
      * Never throws: an empty slot, a null parse result or any parsing exception all give a fresh
@@ -66,16 +66,16 @@ public final class PurchaseUtils {
      */
     public static Purchases loadPurchases(SaveFile file) {
         if (file.getSlot() == null) {
-            return new Purchases(0, 0, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, 0, 0, 0, 0, 0, 0L, null, 1048575, null);
+            return new Purchases();
         }
         try {
             Purchases loaded = (Purchases) JsonParser.fromJson(file.getData().getValue(), Purchases.class);
             if (loaded == null) {
-                return new Purchases(0, 0, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, 0, 0, 0, 0, 0, 0L, null, 1048575, null);
+                return new Purchases();
             }
             return loaded;
         } catch (Exception e) {
-            return new Purchases(0, 0, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, 0, 0, 0, 0, 0, 0L, null, 1048575, null);
+            return new Purchases();
         }
     }
 
