@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 
 import galvavia.norletec.BigDouble;
@@ -129,14 +131,14 @@ public abstract class PastRunFormatter {
             for (int i = 0; i < size; i++) {
                 durations.add(Double.valueOf(validRuns.get(i).getDuration()));
             }
-            double averageDuration = kotlin.collections.a.s0(durations);
+            double averageDuration = CollectionsKt.averageOfDouble(durations);
 
             ArrayList<Double> realDurations = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(validRuns, 10));
             int realSize = validRuns.size();
             for (int i = 0; i < realSize; i++) {
                 realDurations.add(Double.valueOf(validRuns.get(i).getRealDuration()));
             }
-            double averageRealDuration = kotlin.collections.a.s0(realDurations);
+            double averageRealDuration = CollectionsKt.averageOfDouble(realDurations);
 
             ArrayList<BigDouble> eternities = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(validRuns, 10));
             int eternitiesSize = validRuns.size();

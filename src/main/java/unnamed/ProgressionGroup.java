@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
@@ -354,7 +356,7 @@ public final class ProgressionGroup {
         if (hq.count > 10)
             hq.removeFirst();
 
-        ArrayList snapshot = kotlin.collections.a.u0((HistoryQueue) gest.queue);
+        ArrayList snapshot = new ArrayList((HistoryQueue) gest.queue);
         double[] resultWeights;
         if (snapshot.isEmpty()) {
             resultWeights = new double[0];
@@ -410,7 +412,7 @@ public final class ProgressionGroup {
             Iterator iterator = upgradeIterable.iterator();
             while (iterator.hasNext())
                 names.add(((InternedName) iterator.next()).name);
-            keys.retainAll((Collection) kotlin.collections.a.T0(names));
+            keys.retainAll((Collection) CollectionsKt.toSet(names));
         }
     }
 
@@ -535,7 +537,7 @@ public final class ProgressionGroup {
 
                         amountText = parts.isEmpty()
                                 ? ""
-                                : HashUtil.concat("(", kotlin.collections.a.A0(parts, ", ", null, null, null, 62), ")");
+                                : HashUtil.concat("(", CollectionsKt.joinToString(parts, ", ", "", "", -1, "...", null), ")");
                     }
                     rawText = StringUtils.trim(barNode.label() + " " + amountText).toString();
                     resolved = new Pair(mult, rawText);
@@ -593,7 +595,7 @@ public final class ProgressionGroup {
 
                             amountText = parts.isEmpty()
                                     ? ""
-                                    : HashUtil.concat("(", kotlin.collections.a.A0(parts, ", ", null, null, null, 62), ")");
+                                    : HashUtil.concat("(", CollectionsKt.joinToString(parts, ", ", "", "", -1, "...", null), ")");
                         }
                         rawText = StringUtils.trim(barNode.label() + " " + amountText).toString();
                     }

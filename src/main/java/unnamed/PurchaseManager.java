@@ -15,7 +15,7 @@ import galvavia.norletec.shop.Purchases;
 import kotlin.collections.MapsKt;
 
 public final class PurchaseManager {
-    public static Purchases purchases = new Purchases(0, 0, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, 0, 0, 0, 0, 0, 0L, null, 1048575, null);
+    public static Purchases purchases = new Purchases();
 
     public static String pendingLabel;
 
@@ -50,16 +50,16 @@ public final class PurchaseManager {
      */
     public static final Purchases loadPurchases(MutableData loadData) {
         if (loadData.getValue() == null) {
-            return new Purchases(0, 0, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, 0, 0, 0, 0, 0, 0L, null, 1048575, null);
+            return new Purchases();
         }
         try {
             Object value = loadData.getValue(Purchases.class);
             if (value == null) {
-                value = new Purchases(0, 0, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, 0, 0, 0, 0, 0, 0L, null, 1048575, null);
+                value = new Purchases();
             }
             return (Purchases) value;
         } catch (Exception e) {
-            return new Purchases(0, 0, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, 0, 0, 0, 0, 0, 0L, null, 1048575, null);
+            return new Purchases();
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Collections;
+
 import kotlin.collections.IntIterator;
 
 import android.graphics.Path;
@@ -91,7 +93,7 @@ public final class RequirementProvider implements Supplier3 {
                             arrayList2.add(next);
                         }
                     }
-                    Double lastReached = kotlin.collections.a.G0(arrayList2);
+                    Double lastReached = (arrayList2.isEmpty() ? null : Collections.max(arrayList2));
                     // With no reached threshold, the lower bound falls back to 0.
                     double lastThreshold = lastReached != null ? lastReached.doubleValue() : 0.0d;
                     ArrayList<Double> arrayList3 = new ArrayList<>();
@@ -102,7 +104,7 @@ public final class RequirementProvider implements Supplier3 {
                             arrayList3.add(next2);
                         }
                     }
-                    Double nextReached = kotlin.collections.a.J0(arrayList3);
+                    Double nextReached = (arrayList3.isEmpty() ? null : Collections.min(arrayList3));
                     // Without a threshold above the limit, the upper bound is lastThreshold + 1,
                     // which keeps the divisor positive. Otherwise nextThreshold exceeds
                     // matterLimit, which is at least lastThreshold, so the divisor is never zero.

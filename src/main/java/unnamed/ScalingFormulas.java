@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.Objects;
 
 import android.os.Build;
@@ -935,7 +937,7 @@ public final class ScalingFormulas {
         List active = frg.p().c.G();
         active.getClass();
 
-        List copy = kotlin.collections.a.x0(active);
+        List copy = CollectionsKt.toList(active);
         int index = 0;
         int total = copy.size();
         while (index < total) {

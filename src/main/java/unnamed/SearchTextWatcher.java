@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.text.Editable;
@@ -114,7 +116,7 @@ public final class SearchTextWatcher implements TextWatcher {
                   viewGroup.removeAllViews();
                 }
                 // Each stored entry goes back into its own parent with its saved layout params.
-                Iterator it3 = kotlin.collections.a.K0(list2, list).iterator();
+                Iterator it3 = CollectionsKt.plus(list2, list).iterator();
                 while (it3.hasNext()) {
                   SearchEntry searchEntry = (SearchEntry) it3.next();
                   searchEntry.parent.addView(searchEntry.view, searchEntry.params);
@@ -175,7 +177,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     // Matches are dealt round-robin; with 3 containers, matches 0 and 3 go to the
                     // first, 1 and 4 to the second, 2 to the third.
                     ViewGroup viewGroup3 = (LinearLayout) arrayList2.get(i6 % arrayList2.size());
-                    Iterator it7 = kotlin.collections.a.K0(list2, list).iterator();
+                    Iterator it7 = CollectionsKt.plus(list2, list).iterator();
                     Object obj2;
                     while (true) {
                       if (!it7.hasNext()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.Button;
 
@@ -47,7 +49,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
 			text = galvavia.norletec.GameUtils.getFormattedSplitString(new Object[0], StringResourceIds.news_types, DefaultOptions.newsType.ordinal());
 			// A Spannable label is always replaced. Its toString() drops styling, so comparing
 			// plain strings cannot show that it already matches.
-			if (button.getText() instanceof android.text.Spannable || !ww1.d(button.getText().toString(), text)) {
+			if (button.getText() instanceof android.text.Spannable || !Intrinsics.areEqual(button.getText().toString(), text)) {
 				button.setText(text);
 			}
 			break;
@@ -56,7 +58,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
 			DefaultOptions.enableAnimations = !DefaultOptions.enableAnimations;
 			text = galvavia.norletec.GameUtils.getFormattedString(StringResourceIds.shop_purchase_confirmation_X,
 			                                                                 galvavia.norletec.GameUtils.getFormattedString(DefaultOptions.enableAnimations ? StringResourceIds.on : StringResourceIds.off));
-			if (button.getText() instanceof android.text.Spannable || !ww1.d(button.getText().toString(), text)) {
+			if (button.getText() instanceof android.text.Spannable || !Intrinsics.areEqual(button.getText().toString(), text)) {
 				button.setText(text);
 			}
 
@@ -67,7 +69,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
 			DefaultOptions.showSecondaryInfo = !DefaultOptions.showSecondaryInfo;
 			text = galvavia.norletec.GameUtils.getFormattedString(StringResourceIds.haptic_feedback_X,
 			                                                                 galvavia.norletec.GameUtils.getFormattedString(DefaultOptions.showSecondaryInfo ? StringResourceIds.on : StringResourceIds.off));
-			if (button.getText() instanceof android.text.Spannable || !ww1.d(button.getText().toString(), text)) {
+			if (button.getText() instanceof android.text.Spannable || !Intrinsics.areEqual(button.getText().toString(), text)) {
 				button.setText(text);
 			}
 
@@ -77,7 +79,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
 		case 20:
 			DefaultOptions.showCelestials = !DefaultOptions.showCelestials;
 			text = galvavia.norletec.GameUtils.getFormattedString(DefaultOptions.showCelestials ? StringResourceIds.top_buttons_size_large : StringResourceIds.top_buttons_size_small);
-			if (button.getText() instanceof android.text.Spannable || !ww1.d(button.getText().toString(), text)) {
+			if (button.getText() instanceof android.text.Spannable || !Intrinsics.areEqual(button.getText().toString(), text)) {
 				button.setText(text);
 			}
 
@@ -94,7 +96,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
 			DeviceOptions.BottomButtonsPosition[] positions = DeviceOptions.BottomButtonsPosition.values();
 			DefaultOptions.bottomButtonsSide = positions[(DefaultOptions.bottomButtonsSide.ordinal() + 1) % positions.length];
 			text = galvavia.norletec.GameUtils.getFormattedSplitString(new Object[0], StringResourceIds.bottom_buttons_positions, DefaultOptions.bottomButtonsSide.ordinal());
-			if (button.getText() instanceof android.text.Spannable || !ww1.d(button.getText().toString(), text)) {
+			if (button.getText() instanceof android.text.Spannable || !Intrinsics.areEqual(button.getText().toString(), text)) {
 				button.setText(text);
 			}
 
@@ -110,7 +112,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
 			Player.current.getOptions().getAnimations().setBackground(!Player.current.getOptions().getAnimations().getBackground());
 			text = galvavia.norletec.GameUtils.getFormattedString(StringResourceIds.background_animation_X,
 			                                                                 galvavia.norletec.GameUtils.getFormattedString(Player.current.getOptions().getAnimations().getBackground() ? StringResourceIds.on : StringResourceIds.off));
-			if (button.getText() instanceof android.text.Spannable || !ww1.d(button.getText().toString(), text)) {
+			if (button.getText() instanceof android.text.Spannable || !Intrinsics.areEqual(button.getText().toString(), text)) {
 				button.setText(text);
 			}
 
@@ -121,7 +123,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
 			DeviceOptions.TabSlide[] tabSlides = DeviceOptions.TabSlide.values();
 			DefaultOptions.tabSlideStyle = tabSlides[(DefaultOptions.tabSlideStyle.ordinal() + 1) % tabSlides.length];
 			text = galvavia.norletec.GameUtils.getFormattedSplitString(new Object[0], StringResourceIds.tab_slide_animations, DefaultOptions.tabSlideStyle.ordinal());
-			if (button.getText() instanceof android.text.Spannable || !ww1.d(button.getText().toString(), text)) {
+			if (button.getText() instanceof android.text.Spannable || !Intrinsics.areEqual(button.getText().toString(), text)) {
 				button.setText(text);
 			}
 
@@ -136,7 +138,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
 			activity.saveInt(DefaultOptions.minLevel, "icons");
 			MainActivityOptionsKt.updateBottomButtonImages(activity);
 			text = MainActivityOptionsKt.getBottomSymbolsText(activity);
-			if (button.getText() instanceof android.text.Spannable || !ww1.d(button.getText().toString(), text)) {
+			if (button.getText() instanceof android.text.Spannable || !Intrinsics.areEqual(button.getText().toString(), text)) {
 				button.setText(text);
 			}
 
@@ -146,7 +148,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
 			DeviceOptions.BottomButtonsText[] textTypes = DeviceOptions.BottomButtonsText.values();
 			DefaultOptions.bottomButtonsLabel = textTypes[(DefaultOptions.bottomButtonsLabel.ordinal() + 1) % textTypes.length];
 			text = galvavia.norletec.GameUtils.getFormattedSplitString(new Object[0], StringResourceIds.bottom_buttons_text_types, DefaultOptions.bottomButtonsLabel.ordinal());
-			if (button.getText() instanceof android.text.Spannable || !ww1.d(button.getText().toString(), text)) {
+			if (button.getText() instanceof android.text.Spannable || !Intrinsics.areEqual(button.getText().toString(), text)) {
 				button.setText(text);
 			}
 
@@ -158,7 +160,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
 			DeviceOptions.DialogAnimation[] dialogAnimations = DeviceOptions.DialogAnimation.values();
 			DefaultOptions.dialogAnimation = dialogAnimations[(DefaultOptions.dialogAnimation.ordinal() + 1) % dialogAnimations.length];
 			text = galvavia.norletec.GameUtils.getFormattedSplitString(new Object[0], StringResourceIds.dialog_animations, DefaultOptions.dialogAnimation.ordinal());
-			if (button.getText() instanceof android.text.Spannable || !ww1.d(button.getText().toString(), text)) {
+			if (button.getText() instanceof android.text.Spannable || !Intrinsics.areEqual(button.getText().toString(), text)) {
 				button.setText(text);
 			}
 
@@ -169,7 +171,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
 			DefaultOptions.showMultipliers = !DefaultOptions.showMultipliers;
 			text = galvavia.norletec.GameUtils.getFormattedString(StringResourceIds.time_study_animation_X,
 			                                                                 galvavia.norletec.GameUtils.getFormattedString(DefaultOptions.showMultipliers ? StringResourceIds.on : StringResourceIds.off));
-			if (button.getText() instanceof android.text.Spannable || !ww1.d(button.getText().toString(), text)) {
+			if (button.getText() instanceof android.text.Spannable || !Intrinsics.areEqual(button.getText().toString(), text)) {
 				button.setText(text);
 			}
 
@@ -185,7 +187,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
 			DefaultOptions.showBottomBar = !DefaultOptions.showBottomBar;
 			text = galvavia.norletec.GameUtils.getFormattedString(StringResourceIds.bottom_buttons_X,
 			                                                                 galvavia.norletec.GameUtils.getFormattedString(DefaultOptions.showBottomBar ? StringResourceIds.on : StringResourceIds.off));
-			if (button.getText() instanceof android.text.Spannable || !ww1.d(button.getText().toString(), text)) {
+			if (button.getText() instanceof android.text.Spannable || !Intrinsics.areEqual(button.getText().toString(), text)) {
 				button.setText(text);
 			}
 
@@ -199,7 +201,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
 			MainActivityOptionsKt.updateBottomNavigationStyle(activity);
 			text = galvavia.norletec.GameUtils.getFormattedString(StringResourceIds.liquid_glass_X,
 			                                                                 galvavia.norletec.GameUtils.getFormattedString(DefaultOptions.wideLayout ? StringResourceIds.on : StringResourceIds.off));
-			if (button.getText() instanceof android.text.Spannable || !ww1.d(button.getText().toString(), text)) {
+			if (button.getText() instanceof android.text.Spannable || !Intrinsics.areEqual(button.getText().toString(), text)) {
 				button.setText(text);
 			}
 
@@ -211,7 +213,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
 			MainActivityOptionsKt.updateGlassBlur(activity);
 			text = galvavia.norletec.GameUtils.getFormattedString(StringResourceIds.liquid_glass_X,
 			                                                                 galvavia.norletec.GameUtils.getFormattedString(DefaultOptions.hideSidebar ? StringResourceIds.on : StringResourceIds.off));
-			if (button.getText() instanceof android.text.Spannable || !ww1.d(button.getText().toString(), text)) {
+			if (button.getText() instanceof android.text.Spannable || !Intrinsics.areEqual(button.getText().toString(), text)) {
 				button.setText(text);
 			}
 
@@ -233,7 +235,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
 			MainActivity.updateSideNavigation(activity);
 			text = galvavia.norletec.GameUtils.getFormattedString(StringResourceIds.side_navigation_X,
 			                                                                 galvavia.norletec.GameUtils.getFormattedString(DefaultOptions.showStickyNav ? StringResourceIds.on : StringResourceIds.off));
-			if (button.getText() instanceof android.text.Spannable || !ww1.d(button.getText().toString(), text)) {
+			if (button.getText() instanceof android.text.Spannable || !Intrinsics.areEqual(button.getText().toString(), text)) {
 				button.setText(text);
 			}
 
@@ -254,7 +256,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
 			activity.updateBottomNavigation();
 			text = galvavia.norletec.GameUtils.getFormattedString(StringResourceIds.bottom_navigation_X,
 			                                                                 galvavia.norletec.GameUtils.getFormattedString(DefaultOptions.showNotifications ? StringResourceIds.on : StringResourceIds.off));
-			if (button.getText() instanceof android.text.Spannable || !ww1.d(button.getText().toString(), text)) {
+			if (button.getText() instanceof android.text.Spannable || !Intrinsics.areEqual(button.getText().toString(), text)) {
 				button.setText(text);
 			}
 
@@ -273,7 +275,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
 			DefaultOptions.showNewsTicker = !DefaultOptions.showNewsTicker;
 			text = galvavia.norletec.GameUtils.getFormattedString(StringResourceIds.swipe_navigation_X,
 			                                                                 galvavia.norletec.GameUtils.getFormattedString(DefaultOptions.showNewsTicker ? StringResourceIds.on : StringResourceIds.off));
-			if (button.getText() instanceof android.text.Spannable || !ww1.d(button.getText().toString(), text)) {
+			if (button.getText() instanceof android.text.Spannable || !Intrinsics.areEqual(button.getText().toString(), text)) {
 				button.setText(text);
 			}
 
@@ -294,7 +296,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
 			DefaultOptions.confirmReset = !DefaultOptions.confirmReset;
 			text = galvavia.norletec.GameUtils.getFormattedString(StringResourceIds.ec_study_purchase_confirmation_X,
 			                                                                 galvavia.norletec.GameUtils.getFormattedString(DefaultOptions.confirmReset ? StringResourceIds.on : StringResourceIds.off));
-			if (button.getText() instanceof android.text.Spannable || !ww1.d(button.getText().toString(), text)) {
+			if (button.getText() instanceof android.text.Spannable || !Intrinsics.areEqual(button.getText().toString(), text)) {
 				button.setText(text);
 			}
 
@@ -307,7 +309,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
 			DefaultOptions.animateTabs = !DefaultOptions.animateTabs;
 			text = galvavia.norletec.GameUtils.getFormattedString(StringResourceIds.study_tree_save_confirmation_X,
 			                                                                 galvavia.norletec.GameUtils.getFormattedString(DefaultOptions.animateTabs ? StringResourceIds.on : StringResourceIds.off));
-			if (button.getText() instanceof android.text.Spannable || !ww1.d(button.getText().toString(), text)) {
+			if (button.getText() instanceof android.text.Spannable || !Intrinsics.areEqual(button.getText().toString(), text)) {
 				button.setText(text);
 			}
 
@@ -328,7 +330,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
 			DefaultOptions.showBadges = !DefaultOptions.showBadges;
 			text = galvavia.norletec.GameUtils.getFormattedString(StringResourceIds.sticky_top_buttons_X,
 			                                                                 galvavia.norletec.GameUtils.getFormattedString(DefaultOptions.showBadges ? StringResourceIds.on : StringResourceIds.off));
-			if (button.getText() instanceof android.text.Spannable || !ww1.d(button.getText().toString(), text)) {
+			if (button.getText() instanceof android.text.Spannable || !Intrinsics.areEqual(button.getText().toString(), text)) {
 				button.setText(text);
 			}
 

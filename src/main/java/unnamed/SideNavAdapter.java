@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
@@ -131,8 +133,8 @@ public final class SideNavAdapter extends BaseExpandableListAdapter {
 
     @Override
     public final long getChildId(int groupIdx, int childIdx) {
-        List childrenForGroup = (List) kotlin.collections.a.A0(groupIdx, this.children);
-        TabPage tabPage = childrenForGroup != null ? (Ranked) kotlin.collections.a.A0(childIdx, childrenForGroup) : null;
+        List childrenForGroup = (List) CollectionsKt.getOrNull(this.children, groupIdx);
+        TabPage tabPage = childrenForGroup != null ? (Ranked) CollectionsKt.getOrNull(childrenForGroup, childIdx) : null;
         // A missing group or child yields id -1.
         return tabPage != null ? tabPage.id : -1L;
     }
@@ -156,14 +158,14 @@ public final class SideNavAdapter extends BaseExpandableListAdapter {
         }
         TextView childName = childrenViewHolder.title;
 
-        List tabChildren = (List) kotlin.collections.a.A0(i, this.children);
+        List tabChildren = (List) CollectionsKt.getOrNull(this.children, i);
         Ranked tabChild = null;
         if (tabChildren != null) {
-            tabChild = (Ranked) kotlin.collections.a.A0(childIdx, tabChildren);
+            tabChild = (Ranked) CollectionsKt.getOrNull(tabChildren, childIdx);
         }
         // When no listed child exists at this position, the value is taken from the group's own
         // subtabs.
-        Ranked tab = (tabChild != null) ? tabChild : (Ranked) kotlin.collections.a.y0(getGroup(i).subtabs);
+        Ranked tab = (tabChild != null) ? tabChild : (Ranked) CollectionsKt.first(getGroup(i).subtabs);
         boolean isDefaultSubtab = tab.key.equals(GameTabs.defaultSubtab.key);
 
         Integer tabColor = TabColors.subtabColorAttr(tab);
@@ -195,7 +197,7 @@ public final class SideNavAdapter extends BaseExpandableListAdapter {
 
     @Override
     public final long getGroupId(int groupIndex) {
-        TabPage tabPage = (Tab) kotlin.collections.a.A0(groupIndex, this.groups);
+        TabPage tabPage = (Tab) CollectionsKt.getOrNull(this.groups, groupIndex);
         return tabPage != null ? tabPage.id : -1L;
     }
 
@@ -349,19 +351,19 @@ public final class SideNavAdapter extends BaseExpandableListAdapter {
 
     @Override
     public final Object getChild(int i, int i2) {
-        List groupChildren = (List) kotlin.collections.a.A0(i, this.children);
+        List groupChildren = (List) CollectionsKt.getOrNull(this.children, i);
         Ranked tabChild = null;
         if (groupChildren != null) {
-            tabChild = (Ranked) kotlin.collections.a.A0(i2, groupChildren);
+            tabChild = (Ranked) CollectionsKt.getOrNull(groupChildren, i2);
         }
         // Never signals a missing position with null here; it falls back to a value from the
         // group's subtabs.
-        return tabChild == null ? (Ranked)kotlin.collections.a.y0(getGroup(i).subtabs) : tabChild;
+        return tabChild == null ? (Ranked)CollectionsKt.first(getGroup(i).subtabs) : tabChild;
     }
 
     @Override
     public final int getChildrenCount(int i) {
-        List childrenForGroup = (List) kotlin.collections.a.A0(i, this.children);
+        List childrenForGroup = (List) CollectionsKt.getOrNull(this.children, i);
         return childrenForGroup != null ? childrenForGroup.size() : 0;
     }
 
@@ -369,7 +371,7 @@ public final class SideNavAdapter extends BaseExpandableListAdapter {
     public final Tab getGroup(int i) {
         // An out-of-range index falls back to ArrayUtils2.first over all tabs, so callers always
         // receive a Tab.
-        Tab tab = (Tab) kotlin.collections.a.A0(i, this.groups);
+        Tab tab = (Tab) CollectionsKt.getOrNull(this.groups, i);
         if (tab != null) {
             return tab;
         }

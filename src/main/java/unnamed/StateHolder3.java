@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 
 import java.util.LinkedHashSet;
@@ -39,7 +41,7 @@ public abstract class StateHolder3 {
             // equal.
             if (activeQueries == null || !activeQueries.equals(paramObject)) {
                 this.value = paramObject;
-                List allQueries = kotlin.collections.a.P0(this.listeners);
+                List allQueries = CollectionsKt.toList(this.listeners);
                 ((TaskExecutor) this.services.executor).execute(new DispatchRunnable4(16, allQueries, this));
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -50,7 +52,7 @@ public final class StatisticsTracker implements GameContext {
         } while (((StatsEntry) o).id != selectedId);
         final StatsEntry statsEntry = (StatsEntry) o;
         if (statsEntry == null) {
-            return (StatsEntry) kotlin.collections.a.w0(items);
+            return (StatsEntry) CollectionsKt.first(items);
         }
         return statsEntry;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import java.util.LinkedHashMap;
 
 import galvavia.norletec.BigDouble;
@@ -30,7 +32,7 @@ public abstract class StatsTabs {
         // StatsTabValueSupplier. For example, (byte) 15 in "total" and in "glyph" name different
         // suppliers. "nerfV" leaves the first value slot empty and puts its constant 0.5 in the
         // second. "nerfPelle" puts its constant in the first slot.
-        tabs = kotlin.collections.b.Z(new Pair[]{new Pair<>("total",
+        tabs = MapsKt.linkedMapOf(new Pair[]{new Pair<>("total",
                                                            CommonUtils.createWithDefaults(
                                                                    "Dilated Time gain", new SwitchLambda(
                                                                            new ValueSupplier2(

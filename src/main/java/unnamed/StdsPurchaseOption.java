@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import galvavia.norletec.shop.Purchases;
 
 import kotlin.Pair;
@@ -58,7 +60,7 @@ public final class StdsPurchaseOption extends VersionedFeature {
             purchases.setSpentSTDs(purchases.getSpentSTDs() + getMinStd());
             setPurchased(true);
             PurchaseManager.recordPurchase(this.getMinStd(), null,
-                    kotlin.collections.b.u0(new Pair<>(this.getName(), Boolean.TRUE)), 2);
+                    MapsKt.mapOf(new Pair<>(this.getName(), Boolean.TRUE)), 2);
         }
     }
 }

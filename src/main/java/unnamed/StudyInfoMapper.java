@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.achievements.Achievement;
 import galvavia.norletec.celestials.effarig.Effarig;
@@ -108,7 +110,7 @@ public final class StudyInfoMapper implements ValueFunction {
                                 : Strings.concatAll("s = ", NumberFormatter.format(new BigDouble(s), 4, 4, 8), ", c = ", NumberFormatter.format(replicanti, 2, 2, 8)),
                         null, null,
                         strike ? CollectionUtils.listOf(new BigDouble[]{replicanti, BigDoubleConstants.SECOND_THRESHOLD}) : CollectionUtils.singletonListOf(replicanti),
-                        kotlin.collections.b.c0(new Pair[]{
+                        MapsKt.mapOf(new Pair[]{
                                 new Pair<>("ach134", AchievementData.get(134).isActive()),
                                 new Pair<>("effarig", EffarigState.unlock.isActive()),
                                 new Pair<>("cardinality", RaPetRewards.cardinality.isEnabled()),

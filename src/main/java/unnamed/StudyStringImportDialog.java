@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
@@ -214,7 +216,7 @@ public final class StudyStringImportDialog extends BaseDialogFragment {
       String invalidIdsMessage;
       // Unknown ids are reported only when the string is otherwise valid.
       if(valid && !invalidIds.isEmpty()) {
-         invalidIdsMessage = GameUtils.getFormattedString(StringResourceIds.import_string_has_invalid_ids, kotlin.collections.a.A0(invalidIds, null, null, null, null, 63));
+         invalidIdsMessage = GameUtils.getFormattedString(StringResourceIds.import_string_has_invalid_ids, CollectionsKt.joinToString(invalidIds, ", ", "", "", -1, "...", null));
       } else {
          invalidIdsMessage = null;
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.shop.Purchases;
 
@@ -53,7 +55,7 @@ public abstract class StudyTokenUpgrade extends VersionedFeature {
             final Purchases purchases2 = PurchaseManager.purchases;
             purchases2.setSpentSTDs(purchases2.getSpentSTDs() + this.getMinStd());
             this.setCount(this.getCount() + 1);
-            PurchaseManager.recordPurchase(this.getMinStd(), kotlin.collections.b.u0(new Pair<>(this.getName(), 1)), null, 4);
+            PurchaseManager.recordPurchase(this.getMinStd(), MapsKt.mapOf(new Pair<>(this.getName(), 1)), null, 4);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import galvavia.norletec.GameState;
 
 import java.util.ArrayList;
@@ -90,7 +92,7 @@ public final class StudyTree {
         ArrayList shortcuts = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(groupList, 10));
         for (Pair pair : (Iterable<Pair>) groupList) {
             String name = (String) pair.a();
-            String ids = kotlin.collections.a.D0((List) pair.b(), ",", null, null, null, 62);
+            String ids = CollectionsKt.joinToString((List) pair.b(), ",", "", "", -1, "...", null);
             shortcuts.add(new Pair(name, ids));
         }
         GROUP_SHORTCUTS = shortcuts;
@@ -411,7 +413,7 @@ public final class StudyTree {
                 part.add(element);
             }
         }
-        String partString = kotlin.collections.a.D0(part, ",", null, null, null, 62);
+        String partString = CollectionsKt.joinToString(part, ",", "", "", -1, "...", null);
         EternityChallenge first = this.firstTimeStudy();
         String result = StringConcat.join(partString, "|", first != null ? String.valueOf(first.id) : "0", Player.instance.getChallenge().getEternity().getCurrent() == 0 ? "" : "!");
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Adapter;
@@ -59,7 +62,7 @@ public final class TextExtractor {
                     }
                 }
             }
-            final wv1 columnRange = ww1.until(0, maxColumns != null ? maxColumns.intValue() : 0);
+            final wv1 columnRange = RangesKt.until(0, maxColumns != null ? maxColumns.intValue() : 0);
             // Cells are collected column by column across all rows
             final ArrayList columnOrdered = new ArrayList();
             final Iterator columnIterator = columnRange.iterator();
@@ -74,7 +77,7 @@ public final class TextExtractor {
                 for (int i = 0; i < size; i++) {
                     // Rows with no view at this column are skipped. For example, rows [a,b] and
                     // [c,d,e] give a, c, b, d, e.
-                    final View view = (View) kotlin.collections.a.x0(column, (List) rowViews.get(i));
+                    final View view = (View) CollectionsKt.getOrNull((List) rowViews.get(i), column);
                     if (view != null) {
                         columnViews.add(view);
                     }
@@ -128,7 +131,7 @@ public final class TextExtractor {
     public final String extractText(final View view) {
         if (view instanceof Spinner) {
             final Adapter adapter = ((Spinner) view).getAdapter();
-            return kotlin.collections.a.A0(ww1.until(0, (adapter != null) ? adapter.getCount() : 0), " ", null, null, new SwitchLambda(view, 22), 30);
+            return CollectionsKt.joinToString(RangesKt.until(0, (adapter != null) ? adapter.getCount() : 0), " ", "", "", -1, "...", new SwitchLambda(view, 22));
         }
         if (view instanceof TextView) {
             return ((TextView) view).getText().toString();

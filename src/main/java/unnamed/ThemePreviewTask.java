@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.Objects;
 
 import android.content.Context;
@@ -223,7 +225,7 @@ public final class ThemePreviewTask implements ValueSupplier {
 
             // When no group fits, fall back to the one E0 picks from groups.
             if (chosen == null) {
-               chosen = (List) kotlin.collections.a.E0(groups);
+               chosen = (List) CollectionsKt.last(groups);
             }
 
             // Every entry gets its text, even hidden ones, so chosen must hold at least as many

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.text.Annotation;
 import android.text.SpannableString;
@@ -279,7 +281,7 @@ public abstract class UiHelper {
         }
         // Span positions are read afresh from the builder for each annotation, because earlier
         // deletions shift later text. The order of deletion comes from GlyphComparator.
-        for (Annotation annotation : (List<Annotation>) kotlin.collections.a.P0(arrayList, new GlyphComparator(spannableStringBuilder, (byte) 7))) {
+        for (Annotation annotation : (List<Annotation>) CollectionsKt.sortedWith(arrayList, new GlyphComparator(spannableStringBuilder, (byte) 7))) {
             int spanStart = spannableStringBuilder.getSpanStart(annotation);
             int spanEnd = spannableStringBuilder.getSpanEnd(annotation);
             spannableStringBuilder.removeSpan(annotation);

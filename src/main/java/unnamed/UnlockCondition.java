@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.dimension.infinity.InfinityDimensionState;
 import galvavia.norletec.player.Player;
@@ -98,16 +100,16 @@ public final class UnlockCondition implements Supplier3 {
             // Kinds 17 to 20 and 25 differ only in the GlyphFormulaFunction kind; each joins
             // results over the same range with ", ".
             case 17: {
-                return kotlin.collections.a.D0(new IntRange2(1, 8, 1), ", ", null, null, new GlyphFormulaFunction((byte) 27), 30);
+                return CollectionsKt.joinToString(new IntRange2(1, 8, 1), ", ", "", "", -1, "...", new GlyphFormulaFunction((byte) 27));
             }
             case 18: {
-                return kotlin.collections.a.D0(new IntRange2(1, 8, 1), ", ", null, null, new GlyphFormulaFunction((byte) 25), 30);
+                return CollectionsKt.joinToString(new IntRange2(1, 8, 1), ", ", "", "", -1, "...", new GlyphFormulaFunction((byte) 25));
             }
             case 19: {
-                return kotlin.collections.a.D0(new IntRange2(1, 8, 1), ", ", null, null, new GlyphFormulaFunction((byte) 26), 30);
+                return CollectionsKt.joinToString(new IntRange2(1, 8, 1), ", ", "", "", -1, "...", new GlyphFormulaFunction((byte) 26));
             }
             case 20: {
-                return kotlin.collections.a.D0(new IntRange2(1, 8, 1), ", ", null, null, new GlyphFormulaFunction((byte) 22), 30);
+                return CollectionsKt.joinToString(new IntRange2(1, 8, 1), ", ", "", "", -1, "...", new GlyphFormulaFunction((byte) 22));
             }
             case 21: {
                 return NumberFormatter.INSTANCE.formatBigDefault(BigDoubleConstants.unlockCost, 0, 0, 14);
@@ -129,7 +131,7 @@ public final class UnlockCondition implements Supplier3 {
                 return shown;
             }
             case 25: {
-                return kotlin.collections.a.D0(new IntRange2(1, 8, 1), ", ", null, null, new GlyphFormulaFunction((byte) 24), 30);
+                return CollectionsKt.joinToString(new IntRange2(1, 8, 1), ", ", "", "", -1, "...", new GlyphFormulaFunction((byte) 24));
             }
             case 26: {
                 if (!Player.mode.getFeature().isEnabled()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import java.util.List;
 import java.util.Map;
 
@@ -38,7 +40,7 @@ public final class UpgradeConfig {
         amount.getClass();
         key.getClass();
         cost.getClass();
-        extras = (defaultsMask & 2048) != 0 ? kotlin.collections.b.X() : extras;
+        extras = (defaultsMask & 2048) != 0 ? MapsKt.emptyMap() : extras;
         // For example, mask 6 (bits 2 and 4) forces visible to true and threshold to null, while
         // mask 0 keeps every argument as passed.
         visible = (defaultsMask & 2) != 0 ? true : visible;

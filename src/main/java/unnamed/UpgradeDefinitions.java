@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -99,6 +101,6 @@ public abstract class UpgradeDefinitions {
         // upgrade index no longer match: position 20 holds index 22.
         rowUpgrades = ListUtils.listOf(new ThresholdUpgrade[]{upgrade0, upgrade1, upgrade2, upgrade3, upgrade4, upgrade5, upgrade6, upgrade7, upgrade8, upgrade9, upgrade10, upgrade11, upgrade12, upgrade13, upgrade14, upgrade15, upgrade16, upgrade17, upgrade18, upgrade19, upgrade22, upgrade20, upgrade21});
         // allUpgrades is derived from both lists, so it must be built after them.
-        allUpgrades = kotlin.collections.a.F0(basicUpgrades, rowUpgrades);
+        allUpgrades = CollectionsKt.plus(basicUpgrades, rowUpgrades);
     }
 }

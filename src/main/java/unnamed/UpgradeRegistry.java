@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
 import galvavia.norletec.constants.Constants.LaitelaUpgradeDirection;
@@ -125,7 +127,7 @@ public abstract class UpgradeRegistry {
       // Sort order 0 gives an offset of 10, order 1 gives -10, and any other order gives 0.
       int offset = order != 0 ? (order != 1 ? 0 : -10) : 10;
       MultiFunction pricer = new MultiFunction(offset, multiplier, new ConditionalBonus(option));
-      List sorted = kotlin.collections.a.I0(new FieldComparators(18), ALL_UPGRADES);
-      return kotlin.collections.a.I0(new SwitchComparator(pricer, 7), sorted);
+      List sorted = CollectionsKt.sortedWith(ALL_UPGRADES, new FieldComparators(18));
+      return CollectionsKt.sortedWith(sorted, new SwitchComparator(pricer, 7));
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.celestials.laitela.Laitela;
@@ -31,7 +33,7 @@ public final class UpgradeTextProvider implements ValueSupplier3 {
             case 2:
                 return NumericConstants.four;
             case 3:
-                if (ww1.d(Player.current.getOptions().getPartInfinitied(), "DISABLED")) {
+                if (Intrinsics.areEqual(Player.current.getOptions().getPartInfinitied(), "DISABLED")) {
                     str = GameUtils.getFormattedString(StringResourceIds.infinity_upgrade_16_b);
                 } else {
                     str = GameUtils.getFormattedString(StringResourceIds.infinity_upgrade_16, NumberFormatter.formatPercentage(0.5d, 0));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import galvavia.norletec.BigDouble;
@@ -161,26 +163,26 @@ public final class ValueConverter implements ValueFunction {
                 break;
             // Restores four colour stops from a list of at least four elements; positions 0 to 3
             // map to the constructor arguments in order. An element that is null, or for which
-            // ww1.d(element, FALSE) holds, becomes a null stop and is not converted.
+            // Intrinsics.areEqual(element, FALSE) holds, becomes a null stop and is not converted.
             case 21: {
                 obj.getClass();
                 List list = (List) obj;
                 ValueFunction function = (ValueFunction) Converters.colorStopConverter.restoreFunction;
                 Object jsonElement = list.get(0);
                 Boolean falseValue = Boolean.FALSE;
-                ColorStop invoke = ww1.d(jsonElement, falseValue) || jsonElement == null
+                ColorStop invoke = Intrinsics.areEqual(jsonElement, falseValue) || jsonElement == null
                         ? null
                         : (ColorStop) function.invoke(jsonElement);
                 Object jsonElement2 = list.get(1);
-                ColorStop invoke2 = ww1.d(jsonElement2, falseValue) || jsonElement2 == null
+                ColorStop invoke2 = Intrinsics.areEqual(jsonElement2, falseValue) || jsonElement2 == null
                         ? null
                         : (ColorStop) function.invoke(jsonElement2);
                 Object jsonElement3 = list.get(2);
-                ColorStop invoke3 = ww1.d(jsonElement3, falseValue) || jsonElement3 == null
+                ColorStop invoke3 = Intrinsics.areEqual(jsonElement3, falseValue) || jsonElement3 == null
                         ? null
                         : (ColorStop) function.invoke(jsonElement3);
                 Object jsonElement4 = list.get(3);
-                ColorStop invoke4 = !ww1.d(jsonElement4, falseValue) && jsonElement4 != null
+                ColorStop invoke4 = !Intrinsics.areEqual(jsonElement4, falseValue) && jsonElement4 != null
                         ? (ColorStop) function.invoke(jsonElement4)
                         : null;
                 ColorGradient gradient = new ColorGradient(
@@ -197,7 +199,7 @@ public final class ValueConverter implements ValueFunction {
                 List list = (List) obj;
                 ListConverterHolder var2 = Converters.annotationsConverter;
                 Object jsonElement = list.get(1);
-                List invoke = ww1.d(jsonElement, Boolean.FALSE) || jsonElement == null
+                List invoke = Intrinsics.areEqual(jsonElement, Boolean.FALSE) || jsonElement == null
                         ? null
                         : (List) ((ValueFunction) var2.restoreFunction).invoke(jsonElement);
                 Object jsonElement2 = list.get(0);
@@ -234,7 +236,7 @@ public final class ValueConverter implements ValueFunction {
                 UnitKind[] unitKinds = mn4.b;
                 mn4 secondUnit = null;
                 ValueFunction function2 = Converters.unitConverter.restoreFunction;
-                ww1.d(jsonElement, Boolean.FALSE);
+                Intrinsics.areEqual(jsonElement, Boolean.FALSE);
                 mn4 invoke;
                 if (jsonElement != null) {
                     invoke = (mn4) function2.invoke(jsonElement);
@@ -244,7 +246,7 @@ public final class ValueConverter implements ValueFunction {
                 invoke.getClass();
                 long firstValue = invoke.a;
                 Object jsonElement2 = list.get(1);
-                ww1.d(jsonElement2, Boolean.FALSE);
+                Intrinsics.areEqual(jsonElement2, Boolean.FALSE);
                 if (jsonElement2 != null) {
                     secondUnit = (mn4) function2.invoke(jsonElement2);
                 }
@@ -296,13 +298,13 @@ public final class ValueConverter implements ValueFunction {
                 Object jsonElement = list.get(0);
                 int colorMask = PackedColor.MASK;
                 Boolean falseValue = Boolean.FALSE;
-                ww1.d(jsonElement, falseValue);
+                Intrinsics.areEqual(jsonElement, falseValue);
                 PackedColor color;
-                // A present element for which ww1.d(element, FALSE) holds means an unspecified
+                // A present element for which Intrinsics.areEqual(element, FALSE) holds means an unspecified
                 // colour; any other element must be an Integer colour. A null element throws at
                 // the getClass check below.
                 if (jsonElement != null) {
-                    if (ww1.d(jsonElement, Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(jsonElement, Boolean.FALSE)) {
                         long unspecified = PackedColor.UNSPECIFIED;
                         color = new PackedColor(unspecified);
                     } else {
@@ -318,7 +320,7 @@ public final class ValueConverter implements ValueFunction {
                 // three values are passed on in list order.
                 Object jsonElement2 = list.get(1);
                 ConverterHolder offsetConverter = Converters.offsetConverter;
-                ww1.d(jsonElement2, falseValue);
+                Intrinsics.areEqual(jsonElement2, falseValue);
                 PackedOffset offset;
                 if (jsonElement2 != null) {
                     offset = (PackedOffset) offsetConverter.restoreFunction.invoke(jsonElement2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -82,7 +84,7 @@ public final class WorkSkin implements DialogController {
                 new Pair<>(SkinFontFace.MEDIUM, new FontResource(R.font.arimo_bold)),
                 new Pair<>(SkinFontFace.BOLD, new FontResource(R.font.arimo_bold))
         };
-        fontFaces = new MultiTypeHolder(kotlin.collections.b.c0(pairs), (byte) 21);
+        fontFaces = new MultiTypeHolder(MapsKt.mapOf(pairs), (byte) 21);
 
         Integer[] realityIds = new Integer[]{
                 R.id.teresaRealityButton,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.TextUtils;
 
 import java.util.Collection;
@@ -64,7 +66,7 @@ public final class ZalgoNotation extends NumberNotation {
          String digits = NumberFormatter.normalizeDigits(TextHelpers.replace(String.valueOf(newNumZalgoChars), ".", ","));
          Collection parts = new Regex("").split(digits, 0);
          String[] chars = (String[]) parts.toArray(new String[0]);
-         if (ww1.d(chars[0], "")) {
+         if (Intrinsics.areEqual(chars[0], "")) {
             chars = (String[]) ArrayUtils.copyRange(chars, 1, chars.length);
          }
 
