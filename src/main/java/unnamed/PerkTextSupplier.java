@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import galvavia.norletec.GameState;
 
 import galvavia.norletec.MainActivity;
@@ -20,7 +22,7 @@ public final class PerkTextSupplier implements Supplier3 {
     @Override
     public final Object invoke() {
         byte b = this.id;
-        k15 unit = k15.a;
+        Unit unit = Unit.INSTANCE;
         MainActivityCompanion mainActivityCompanion = MainActivity.Companion;
         NumberFormatter numberFormatter = NumberFormatter.INSTANCE;
         // Ids 13 and 19 set a purchase cost and return the unit value instead of a text or number,

@@ -71,7 +71,7 @@ public final class PreferredPathsDialogFragment extends BaseDialogFragment {
             // The confirm button has no listener. Choices are applied by the path click listeners
             // as they happen.
             alertBuilder.setView(inflate).setPositiveButton(StringResourceIds.confirm, null);
-            final z7 create = alertBuilder.create();
+            final AlertDialog create = alertBuilder.create();
             if (create != null) {
                 return create;
             }

@@ -78,7 +78,7 @@ public final class SpeedrunStartDialog extends SkinnedDialogFragment {
                 throw new UninitializedPropertyAccessException("lateinit property descriptionTextView has not been initialized");
             }
             textView2.setTextColor(x);
-            l7 create = alertDialogBuilder.create();
+            AlertDialog create = alertDialogBuilder.create();
             return create;
         }
         // Without an activity no dialog is built, and null is returned.
@@ -98,7 +98,7 @@ public final class SpeedrunStartDialog extends SkinnedDialogFragment {
     public final void onStart() {
         super.onStart();
         Dialog dialog = this.dialog;
-        l7 alertDialog = (l7) dialog;
+        AlertDialog alertDialog = (AlertDialog) dialog;
         // Handlers are attached here, once the dialog has started and its buttons exist. -1 and -3
         // are the positive and neutral button ids.
         Button positiveButton = alertDialog.d(-1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.CollectionsKt;
 
 import androidx.appcompat.app.AlertDialog;
@@ -94,7 +96,7 @@ public final class ThemeDialogFragment extends SkinnedDialogFragment {
         string.getClass();
         // Plain text is replaced only when it differs. Spanned text is always replaced.
         if (!(themeDialogTitle.getText() instanceof Spanned)) {
-            if (!p42.b(themeDialogTitle.getText().toString(), string)) {
+            if (!Intrinsics.areEqual(themeDialogTitle.getText().toString(), string)) {
                 themeDialogTitle.setText(string);
             }
         } else {
@@ -207,7 +209,7 @@ public final class ThemeDialogFragment extends SkinnedDialogFragment {
         // Same rule as the title: plain text is replaced only when it differs, Spanned text
         // always.
         if (!(button.getText() instanceof Spanned)) {
-            if (!p42.b(button.getText().toString(), string2)) {
+            if (!Intrinsics.areEqual(button.getText().toString(), string2)) {
                 button.setText(string2);
                 return;
             } else {
@@ -231,7 +233,7 @@ public final class ThemeDialogFragment extends SkinnedDialogFragment {
         m.getClass();
         final ThemePreviewTask newTask = new ThemePreviewTask(previewData, s, a, str, cfg, m, (byte) 1);
         // Off the main thread this logs and returns without rendering the preview.
-        if (!p42.b(Looper.myLooper(), Looper.getMainLooper())) {
+        if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             Logger2.error("ThemePalette.withPreview must run on the main thread");
             return;
         }

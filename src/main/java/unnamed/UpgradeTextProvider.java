@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import galvavia.norletec.GameUtils;
@@ -24,7 +26,7 @@ public final class UpgradeTextProvider implements ValueSupplier3 {
     public final Object invoke() {
         Object decimal;
         String str;
-        mw4 unit = mw4.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 return NumericConstants.three;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -35,7 +37,7 @@ public final class ValueConverter implements ValueFunction {
     @Override
     public final Object invoke(Object obj) {
         final int i = this.caseId;
-        mw4 obj2 = mw4.a;
+        Unit obj2 = Unit.INSTANCE;
         String str = null;
         switch (i) {
             // Always answers false for a non-null Glyph.
@@ -56,7 +58,7 @@ public final class ValueConverter implements ValueFunction {
                 KeyPointCurve.put(270.0f, 4500);
                 KeyPointCurve.put(360.0f, 4800);
                 KeyPointCurve.put(360.0f, 6000);
-                // Cases that only change their argument return the shared mw4.a value instead of a
+                // Cases that only change their argument return the shared Unit value instead of a
                 // result.
                 return obj2;
             }
