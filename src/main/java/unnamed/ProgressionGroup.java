@@ -512,7 +512,7 @@ public final class ProgressionGroup {
 
                     String amountText;
                     if (!(customName == null) && customName.length() != 0) {
-                        amountText = HashUtil.concat("(", customName, ")");
+                        amountText = ("(" + customName + ")");
 
                     } else {
                         List parts = new ArrayList(2);
@@ -537,7 +537,7 @@ public final class ProgressionGroup {
 
                         amountText = parts.isEmpty()
                                 ? ""
-                                : HashUtil.concat("(", CollectionsKt.joinToString(parts, ", ", "", "", -1, "...", null), ")");
+                                : ("(" + CollectionsKt.joinToString(parts, ", ", "", "", -1, "...", null) + ")");
                     }
                     rawText = StringUtils.trim(barNode.label() + " " + amountText).toString();
                     resolved = new Pair(mult, rawText);
@@ -570,7 +570,7 @@ public final class ProgressionGroup {
 
                         String amountText;
                         if (!(customName == null) && customName.length() != 0) {
-                            amountText = HashUtil.concat("(", customName, ")");
+                            amountText = ("(" + customName + ")");
 
                         } else {
                             ArrayList parts = new ArrayList(2);
@@ -595,7 +595,7 @@ public final class ProgressionGroup {
 
                             amountText = parts.isEmpty()
                                     ? ""
-                                    : HashUtil.concat("(", CollectionsKt.joinToString(parts, ", ", "", "", -1, "...", null), ")");
+                                    : ("(" + CollectionsKt.joinToString(parts, ", ", "", "", -1, "...", null) + ")");
                         }
                         rawText = StringUtils.trim(barNode.label() + " " + amountText).toString();
                     }
@@ -671,10 +671,7 @@ public final class ProgressionGroup {
             } else if (Intrinsics.areEqual(displayNode.currentValue(), NumericConstants.zero)) {
                 statusMessage = "You cannot gain this resource (prestige requirement not reached)";
             } else {
-                statusMessage = HashUtil.concat(
-                        "You have no multipliers for this resource (will gain ",
-                        NotationModes.current.formatNumber(1.0, 0, 0, false), " on prestige)"
-                );
+                statusMessage = ("You have no multipliers for this resource (will gain " + NotationModes.current.formatNumber(1.0, 0, 0, false) + " on prestige)");
             }
         }
 

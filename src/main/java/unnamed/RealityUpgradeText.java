@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import galvavia.norletec.reality.blackhole.BlackHoles;
@@ -132,7 +134,7 @@ public final class RealityUpgradeText implements ValueSupplier3 {
                     // Counts glyphs of at least uncommon rarity; the ++ check only fires if the
                     // int count wraps below zero.
                     if (((Glyph) nonSpecialGlyphs.get(i)).getRarity() >= GlyphThresholds.UNCOMMON.minRarity && ++rareCount < 0) {
-                        CollectionErrors.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -154,7 +156,7 @@ public final class RealityUpgradeText implements ValueSupplier3 {
                     // size counts uncommon-or-better glyphs across the whole glyph list; size2
                     // counts only the non-special ones.
                     if (((Glyph) glyphIterator.next()).getRarity() >= GlyphThresholds.UNCOMMON.minRarity && ++size < 0) {
-                        CollectionErrors.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -163,7 +165,7 @@ public final class RealityUpgradeText implements ValueSupplier3 {
                 int size2 = 0;
                 for (int i = 0; i < nonSpecialGlyphs2.size(); i++) {
                     if (((Glyph) nonSpecialGlyphs2.get(i)).getRarity() >= GlyphThresholds.UNCOMMON.minRarity && ++size2 < 0) {
-                        CollectionErrors.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -181,7 +183,7 @@ public final class RealityUpgradeText implements ValueSupplier3 {
                 int rareCount2 = 0;
                 for (int i = 0; i < nonSpecialGlyphs3.size(); i++) {
                     if (((Glyph) nonSpecialGlyphs3.get(i)).getRarity() >= GlyphThresholds.UNCOMMON.minRarity && ++rareCount2 < 0) {
-                        CollectionErrors.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -211,7 +213,7 @@ public final class RealityUpgradeText implements ValueSupplier3 {
                     // Counts non-special glyphs carrying 2 or more effects; the text shows this
                     // count next to the fixed 4 and 2.
                     if (((Glyph) nonSpecialGlyphs4.get(i)).getEffects().size() >= 2 && ++multiEffectCount < 0) {
-                        CollectionErrors.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }

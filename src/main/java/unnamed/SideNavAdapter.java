@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import kotlin.collections.CollectionsKt;
 
 import android.content.res.ColorStateList;
@@ -369,14 +371,14 @@ public final class SideNavAdapter extends BaseExpandableListAdapter {
 
     @Override
     public final Tab getGroup(int i) {
-        // An out-of-range index falls back to ArrayUtils2.first over all tabs, so callers always
+        // An out-of-range index falls back to the first of all tabs, so callers always
         // receive a Tab.
         Tab tab = (Tab) CollectionsKt.getOrNull(this.groups, i);
         if (tab != null) {
             return tab;
         }
         Tab dimensionsTab = GameTabs.dimensionsTab;
-        return (Tab) ArrayUtils2.first(GameTabs.tabs);
+        return (Tab) ArraysKt.first(GameTabs.tabs);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.appcompat.app.AlertDialog;
 
 import android.app.Dialog;
@@ -164,19 +166,19 @@ public final class SingularityMilestonesDialog extends BaseDialogFragment {
             });
             // Each of the four view lists is built in the same order as layouts, so index i in
             // every list belongs to layout i.
-            ArrayList<TextView> condenseViews = new ArrayList(IterableUtils.collectionSizeOrDefault(layouts, 10));
+            ArrayList<TextView> condenseViews = new ArrayList(CollectionsKt.collectionSizeOrDefault(layouts, 10));
             for (SingularityMilestoneLayout layout : layouts) {
                 condenseViews.add(layout.findViewById(ViewIds.singularityMilestoneCondense));
             }
-            ArrayList<TextView> rewardViews = new ArrayList(IterableUtils.collectionSizeOrDefault(layouts, 10));
+            ArrayList<TextView> rewardViews = new ArrayList(CollectionsKt.collectionSizeOrDefault(layouts, 10));
             for (SingularityMilestoneLayout layout : layouts) {
                 rewardViews.add(layout.findViewById(ViewIds.singularityMilestoneReward));
             }
-            ArrayList<TextView> nextEffectViews = new ArrayList(IterableUtils.collectionSizeOrDefault(layouts, 10));
+            ArrayList<TextView> nextEffectViews = new ArrayList(CollectionsKt.collectionSizeOrDefault(layouts, 10));
             for (SingularityMilestoneLayout layout : layouts) {
                 nextEffectViews.add(layout.findViewById(ViewIds.singularityMilestoneNextEffect));
             }
-            ArrayList<TextView> completionViews = new ArrayList(IterableUtils.collectionSizeOrDefault(layouts, 10));
+            ArrayList<TextView> completionViews = new ArrayList(CollectionsKt.collectionSizeOrDefault(layouts, 10));
             for (SingularityMilestoneLayout layout : layouts) {
                 completionViews.add(layout.findViewById(ViewIds.singularityMilestoneCompletions));
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.NoSuchElementException;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Typeface;
@@ -261,8 +263,7 @@ public abstract class SpeedrunUi {
                 // call.
                 long[] records = Player.current.getSpeedrun().getRecords();
                 if (records.length == 0) {
-                    CollectionErrors.noSuchElement();
-                    return;
+                    throw new NoSuchElementException("Array is empty.");
                 }
                 long maxRecord = records[0];
                 for (int i = 1; i < records.length; i++) {

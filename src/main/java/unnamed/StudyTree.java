@@ -119,8 +119,8 @@ public final class StudyTree {
         purchased.addAll(src.purchased);
         queued.addAll(src.queued);
         hasExtra = src.hasExtra;
-        ArrayUtils2.copyInto(src.boughtByIndex, boughtByIndex);
-        ArrayUtils2.copyInto(src.boughtBasic, boughtBasic);
+        System.arraycopy(src.boughtByIndex, 0, boughtByIndex, 0, src.boughtByIndex.length);
+        System.arraycopy(src.boughtBasic, 0, boughtBasic, 0, src.boughtBasic.length);
         HashSet set = src.extraStudies;
         extraStudies = set != null ? new HashSet(set) : null;
         hasTimeStudy = src.hasTimeStudy;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import com.skydoves.balloon.Balloon;
 
 import kotlin.math.MathKt;
@@ -230,8 +232,7 @@ public final class SwitchRunnable implements Runnable {
                         arrowViewBalloon.setForeground(null);
                         break;
                     default:
-                        BranchErrors.unmatched();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                 }
 
                 // Reached only when the orientation matched one of the four cases. The default
@@ -377,8 +378,7 @@ public final class SwitchRunnable implements Runnable {
                                 popupWindow.setAnimationStyle(BalloonAnimStyles.Balloon_Overshoot_Anim);
                                 break;
                             default:
-                                BranchErrors.unmatched();
-                                return;
+                                throw new NoWhenBranchMatchedException();
                         }
                     }
 
@@ -422,8 +422,7 @@ public final class SwitchRunnable implements Runnable {
                                     pair = new Pair<>((x4 - w4 + xOff) * index, yOff);
                                     break;
                                 default:
-                                    BranchErrors.unmatched();
-                                    return;
+                                    throw new NoWhenBranchMatchedException();
                             }
                             break;
                         }
@@ -451,14 +450,12 @@ public final class SwitchRunnable implements Runnable {
                                     pair = new Pair<>((x2 - w2 + xOff) * index, -y2 + yOff);
                                     break;
                                 default:
-                                    BranchErrors.unmatched();
-                                    return;
+                                    throw new NoWhenBranchMatchedException();
                             }
                             break;
                         }
                         default:
-                            BranchErrors.unmatched();
-                            return;
+                            throw new NoWhenBranchMatchedException();
                     }
 
                     int x6 = ((Number) pair.a()).intValue();

@@ -27,11 +27,11 @@ public final class TemplateSupplier implements ValueSupplier {
             case 0:
                 String[] strArr = new String[7];
                 strArr[0] = "// Template: Grind Eternities";
-                strArr[1] = InlineHelpers.concat3("notify \"Running Template Grind Eternities (to ", NumberNotation.format(NotationFormats.FALLBACK, automatorTemplateDialog.targetEternityCount, 0, 0, false, 30), ")\"");
+                strArr[1] = ("notify \"Running Template Grind Eternities (to " + NumberNotation.format(NotationFormats.FALLBACK, automatorTemplateDialog.targetEternityCount, 0, 0, false, 30) + ")\"");
                 strArr[2] = automatorTemplateDialog.template;
                 strArr[3] = "auto eternity 0 ep";
-                strArr[4] = InlineHelpers.concat3("auto infinity ", NumberNotation.format(NotationFormats.FALLBACK, BigDoubleConstants.TARGET_VALUE.Divide(GameState.infinityPoints.getValue()).multiply(5).pow(1.0d / automatorTemplateDialog.crunchesPerEternity), 0, 0, false, 30), " x highest)");
-                strArr[5] = InlineHelpers.concat2("wait eternities > ", NumberNotation.format(NotationFormats.FALLBACK, automatorTemplateDialog.targetEternityCount, 0, 0, false, 30));
+                strArr[4] = ("auto infinity " + NumberNotation.format(NotationFormats.FALLBACK, BigDoubleConstants.TARGET_VALUE.Divide(GameState.infinityPoints.getValue()).multiply(5).pow(1.0d / automatorTemplateDialog.crunchesPerEternity), 0, 0, false, 30) + " x highest)");
+                strArr[5] = ("wait eternities > " + NumberNotation.format(NotationFormats.FALLBACK, automatorTemplateDialog.targetEternityCount, 0, 0, false, 30));
                 strArr[6] = "auto eternity off";
                 return ListUtil.listOf(strArr);
             case 1:
@@ -128,11 +128,11 @@ public final class TemplateSupplier implements ValueSupplier {
             default:
                 String[] strArr2 = new String[9];
                 strArr2[0] = "// Template: Climb EP";
-                strArr2[1] = InlineHelpers.concat3("notify \"Running Template Climb EP (to ", NumberNotation.format(NotationFormats.FALLBACK, automatorTemplateDialog.targetEP, 0, 0, false, 30), ")\"");
+                strArr2[1] = ("notify \"Running Template Climb EP (to " + NumberNotation.format(NotationFormats.FALLBACK, automatorTemplateDialog.targetEP, 0, 0, false, 30) + ")\"");
                 strArr2[2] = "auto infinity " + AutomatorTemplateDialog.formatTarget(automatorTemplateDialog.infinityThreshold, automatorTemplateDialog.infinityAutobuyerEnabled);
                 strArr2[3] = "auto eternity " + AutomatorTemplateDialog.formatTarget(automatorTemplateDialog.eternityThreshold, automatorTemplateDialog.eternityAutobuyerEnabled);
-                strArr2[4] = InlineHelpers.concat3("while ep < ", NumberNotation.format(NotationFormats.FALLBACK, automatorTemplateDialog.targetEP, 0, 0, false, 30), " {");
-                strArr2[5] = InlineHelpers.concat2("  ", automatorTemplateDialog.template);
+                strArr2[4] = ("while ep < " + NumberNotation.format(NotationFormats.FALLBACK, automatorTemplateDialog.targetEP, 0, 0, false, 30) + " {");
+                strArr2[5] = ("  " + automatorTemplateDialog.template);
                 strArr2[6] = "  studies respec";
                 strArr2[7] = "  wait eternity";
                 strArr2[8] = "}";

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Region;
@@ -104,9 +106,9 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                 float maxX = Math.max(0.0f, contentSize - mapView.getWidth());
                 float maxY = Math.max(0.0f, contentSize - mapView.getHeight());
                 // Velocities are negated because the scroll offset moves opposite to the finger.
-                mapView.scroller.fling(NumberUtils.round(mapView.scrollX), NumberUtils.round(mapView.scrollY),
-                        NumberUtils.round(-velocityX), NumberUtils.round(-velocityY), 0, NumberUtils.round(maxX), 0,
-                        NumberUtils.round(maxY));
+                mapView.scroller.fling(MathKt.roundToInt(mapView.scrollX), MathKt.roundToInt(mapView.scrollY),
+                        MathKt.roundToInt(-velocityX), MathKt.roundToInt(-velocityY), 0, MathKt.roundToInt(maxX), 0,
+                        MathKt.roundToInt(maxY));
                 // Schedules a frame so the fling starts being drawn.
                 mapView.postInvalidateOnAnimation();
                 return true;

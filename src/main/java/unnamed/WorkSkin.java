@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import kotlin.collections.MapsKt;
 
 import android.content.Context;
@@ -120,13 +122,13 @@ public final class WorkSkin implements DialogController {
                 R.id.speedUpOfflineButton,
                 R.id.skipOfflineButton
         };
-        realityButtonIds = ArrayUtils2.toSet(realityIds);
+        realityButtonIds = ArraysKt.toSet(realityIds);
 
         Integer[] navIds = new Integer[]{
                 R.id.nav_view,
                 R.id.dockedNavContainer
         };
-        navViewIds = ArrayUtils2.toSet(navIds);
+        navViewIds = ArraysKt.toSet(navIds);
 
         Integer[] bottomIds = new Integer[]{
                 R.id.singularityButton,
@@ -146,7 +148,7 @@ public final class WorkSkin implements DialogController {
                 R.id.buyCosmeticSet,
                 R.id.buyAllCosmeticSets
         };
-        bottomButtonIds = ArrayUtils2.toSet(bottomIds);
+        bottomButtonIds = ArraysKt.toSet(bottomIds);
     }
 
     @Override
@@ -268,7 +270,7 @@ public final class WorkSkin implements DialogController {
                                 ThemeUtils.resolveColorAttr(context, R.attr.BUTTON_ENABLED_BACKGROUND),
                                 ThemeUtils.resolveColorAttr(context, R.attr.BUTTON_DISABLED_BACKGROUND)
                         };
-                        Set tints = ArrayUtils2.toSet(tintColors);
+                        Set tints = ArraysKt.toSet(tintColors);
                         Drawable.ConstantState constantState = stateList.getConstantState();
                         // Probes a mutated copy, because calling setState on the displayed
                         // drawable would change what is shown.
