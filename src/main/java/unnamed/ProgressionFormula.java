@@ -49,7 +49,7 @@ public final class ProgressionFormula implements ValueFunction {
             case 5:
                 BigDouble bigDouble4 = (BigDouble) obj;
                 bigDouble4.getClass();
-                return MiscUtils2.concat3(NumberFormatter3.format(NumberFormatter0.DEFAULT, bigDouble4, 2, 1, false, 16), "/", GameUtils.getFormattedString(R.string.second_short));
+                return (String.valueOf(NumberFormatter3.format(NumberFormatter0.DEFAULT, bigDouble4, 2, 1, false, 16)) + "/" + GameUtils.getFormattedString(R.string.second_short));
             case 6:
                 Integer num3 = (Integer) obj;
                 num3.intValue();

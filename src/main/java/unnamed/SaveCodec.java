@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.io.TextStreamsKt;
+
 import kotlin.text.StringsKt;
 
 import android.util.Base64;
@@ -70,7 +72,7 @@ public final class SaveCodec {
             ByteArrayInputStream byteStream = new ByteArrayInputStream(bytes);
             InflaterInputStream inflated = new GZIPInputStream(byteStream);
             BufferedReader reader = new BufferedReader(new InputStreamReader(inflated, StandardCharsets.UTF_8));
-            String result = ThemeAttributeHelper.readAll(reader);
+            String result = TextStreamsKt.readText(reader);
             reader.close();
             inflated.close();
             byteStream.close();
@@ -82,7 +84,7 @@ public final class SaveCodec {
             ByteArrayInputStream byteStream = new ByteArrayInputStream(bytes);
             InflaterInputStream inflated = new GZIPInputStream(byteStream);
             BufferedReader reader = new BufferedReader(new InputStreamReader(inflated, StandardCharsets.UTF_8));
-            String result = ThemeAttributeHelper.readAll(reader);
+            String result = TextStreamsKt.readText(reader);
             reader.close();
             inflated.close();
             byteStream.close();
@@ -94,7 +96,7 @@ public final class SaveCodec {
             ByteArrayInputStream byteStream = new ByteArrayInputStream(bytes);
             InflaterInputStream inflated = new GZIPInputStream(byteStream);
             BufferedReader reader = new BufferedReader(new InputStreamReader(inflated, StandardCharsets.UTF_8));
-            String result = ThemeAttributeHelper.readAll(reader);
+            String result = TextStreamsKt.readText(reader);
             reader.close();
             inflated.close();
             byteStream.close();
@@ -106,7 +108,7 @@ public final class SaveCodec {
             ByteArrayInputStream byteStream = new ByteArrayInputStream(bytes);
             InflaterInputStream inflated = new InflaterInputStream(byteStream);
             BufferedReader reader = new BufferedReader(new InputStreamReader(inflated, StandardCharsets.UTF_8));
-            String result = ThemeAttributeHelper.readAll(reader);
+            String result = TextStreamsKt.readText(reader);
             reader.close();
             inflated.close();
             byteStream.close();
@@ -144,7 +146,7 @@ public final class SaveCodec {
                String encoded = Base64.encodeToString(packed, 3);
                // "0" is escaped first; escaped after "+" or "/", it would rewrite the zeros in
                // "0b" and "0c". Example: "a0+" becomes "a0a0b".
-               return MiscUtils2.concat4(prefix, marker, StringsKt.replace(StringsKt.replace(StringsKt.replace(encoded, "0", "0a", false), "+", "0b", false), "/", "0c", false), suffix);
+               return (String.valueOf(prefix) + marker + StringsKt.replace(StringsKt.replace(StringsKt.replace(encoded, "0", "0a", false), "+", "0b", false), "/", "0c", false) + suffix);
             }
             default: {
                ByteArrayOutputStream outputStream = new ByteArrayOutputStream(input.length());
@@ -156,7 +158,7 @@ public final class SaveCodec {
                byte[] packed = outputStream.toByteArray();
                outputStream.close();
                String encoded = Base64.encodeToString(packed, 3);
-               return MiscUtils2.concat4(prefix, marker, StringsKt.replace(StringsKt.replace(StringsKt.replace(encoded, "0", "0a", false), "+", "0b", false), "/", "0c", false), suffix);
+               return (String.valueOf(prefix) + marker + StringsKt.replace(StringsKt.replace(StringsKt.replace(encoded, "0", "0a", false), "+", "0b", false), "/", "0c", false) + suffix);
             }
          }
       } catch (Throwable thrown) {

@@ -19,7 +19,7 @@ public abstract class SpannableTextUtils {
         // e.g. 'A' (65) at index 2: (4225 + 4) % 93 = 44, plus 33 gives 77, 'M'.
         int charAt = ((int) ((code * code + i * i) % 93L)) + 33;
         if (charAt < 0 || charAt > 65535) {
-          ExceptionThrower.throwIllegalArgumentMessage(MiscUtils2.appendInt(charAt, "Invalid Char code: "));
+          ExceptionThrower.throwIllegalArgumentMessage(("Invalid Char code: " + charAt));
           return null;
         }
         sb.append(String.valueOf((char) charAt));

@@ -85,7 +85,7 @@ public final class ValueConverter implements ValueFunction {
                 String formatted = NumberFormatter3.formatDefault(NumberFormatter4.defaultInstance, (BigDouble) obj, 0, 0, false, 16);
                 Object[] objArr = new Object[0];
                 StringResolver resolver = MainActivity.stringResolver;
-                return MiscUtils2.concat(formatted, " ", StringResolver.getString(StringResourceIds.ec7_reward_effect, objArr));
+                return (String.valueOf(formatted) + " " + StringResolver.getString(StringResourceIds.ec7_reward_effect, objArr));
             }
             case 5: {
                 Object[] objArr = new Object[1];
@@ -138,7 +138,7 @@ public final class ValueConverter implements ValueFunction {
                 String formatted = NumberFormatter3.formatDefault(NumberFormatter4.defaultInstance, (BigDouble) obj, 2, 2, false, 16);
                 Object[] objArr = new Object[0];
                 StringResolver resolver = MainActivity.stringResolver;
-                return MiscUtils2.concat(formatted, " ", StringResolver.getString(StringResourceIds.ec7_reward_effect, objArr));
+                return (String.valueOf(formatted) + " " + StringResolver.getString(StringResourceIds.ec7_reward_effect, objArr));
             }
             // Same formatting as case 15, but prefixed with "+" and without the effect text.
             case 16: {
