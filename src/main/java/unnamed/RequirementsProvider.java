@@ -89,9 +89,9 @@ public final class RequirementsProvider implements ValueSupplier3 {
                 }
                 return result;
             case 18:
-                return new ValueSupplier3[] { new DescriptionSupplier(14), new DescriptionSupplier(15) };
+                return new ValueSupplier3[] { new DescriptionSupplier((byte) 14), new DescriptionSupplier((byte) 15) };
             case 19:
-                return new ValueSupplier3[] { new ConstantSupplier(13)};
+                return new ValueSupplier3[] { new ConstantSupplier((byte) 13)};
             case 20:
                 return new ValueSupplier3[] { new UnlockRequirementSupplier(27)};
             case 21:
@@ -99,11 +99,11 @@ public final class RequirementsProvider implements ValueSupplier3 {
             case 22:
                 return new ValueSupplier3[] { new DefaultValueSupplier(15), new DefaultValueSupplier(16), new DefaultValueSupplier(17), new DefaultValueSupplier(18), new DefaultValueSupplier(19), new DefaultValueSupplier(20), new DefaultValueSupplier(21), new DefaultValueSupplier(22) };
             case 23:
-                return new ValueSupplier3[] { new DescriptionSupplier(16)};
+                return new ValueSupplier3[] { new DescriptionSupplier((byte) 16)};
             case 24:
                 return new ValueSupplier3[] { new IndexedValueSupplier(23) };
             case 25:
-                return new ValueSupplier3[] { new DescriptionSupplier(9)};
+                return new ValueSupplier3[] { new DescriptionSupplier((byte) 9)};
             case 26:
                 // Returns null, not an empty array, when the player has no dimension boosts and no
                 // galaxies, and Achievements2.hasAny() is false.

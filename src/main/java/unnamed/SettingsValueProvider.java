@@ -130,7 +130,7 @@ public final class SettingsValueProvider implements ValueSupplier3 {
 				return NumberFormatter.formatIntegerDefault(1);
 			case 21:
 				// Uses description indexes 21 to 27, then 29; index 28 is not included.
-				return new ValueSupplier3[]{new DescriptionSupplier(21), new DescriptionSupplier(22), new DescriptionSupplier(23), new DescriptionSupplier(24), new DescriptionSupplier(25), new DescriptionSupplier(26), new DescriptionSupplier(27), new DescriptionSupplier(29)};
+				return new ValueSupplier3[]{new DescriptionSupplier((byte) 21), new DescriptionSupplier((byte) 22), new DescriptionSupplier((byte) 23), new DescriptionSupplier((byte) 24), new DescriptionSupplier((byte) 25), new DescriptionSupplier((byte) 26), new DescriptionSupplier((byte) 27), new DescriptionSupplier((byte) 29)};
 			case 22:
 				return NumberFormatter.formatIntegerDefault(2);
 			case 23:

@@ -100,7 +100,7 @@ public final class StudyEffects {
             32, NumericConstants.two,
             0, new Integer[]{22}, null, null, null,
             new TimeStudyTextSupplier((byte)22),
-            new InfinitySupplier(16), null, new ValueFormatter(1), null,
+            new InfinitySupplier(16), null, new ValueFormatter((byte) 1), null,
             2676
         ),
         new NormalTimeStudy(
@@ -113,7 +113,7 @@ public final class StudyEffects {
             41, NumericConstants.four,
             0, new Integer[]{31}, null, null, null,
             new TimeStudyValueSupplier2(15),
-            new TimeStudyValueSupplier2(24), null, new ValueFormatter(10), null,
+            new TimeStudyValueSupplier2(24), null, new ValueFormatter((byte) 10), null,
             2676
         ),
         new NormalTimeStudy(
@@ -387,7 +387,7 @@ public final class StudyEffects {
             221, NumericConstants.nineHundred,
             4, new Integer[]{211}, new Integer[]{222}, null, null,
             new InfinitySupplier(21),
-            new InfinitySupplier(23), null, new ValueFormatter(0), null,
+            new InfinitySupplier(23), null, new ValueFormatter((byte) 0), null,
             2656
         ),
         new NormalTimeStudy(
@@ -415,21 +415,21 @@ public final class StudyEffects {
             225, NumericConstants.nineHundred,
             4, new Integer[]{213}, new Integer[]{226}, null, null,
             new TimeStudyValueSupplier2(0),
-            new TimeStudyValueSupplier2(2), null, new ValueFormatter(2), null,
+            new TimeStudyValueSupplier2(2), null, new ValueFormatter((byte) 2), null,
             2656
         ),
         new NormalTimeStudy(
             226, NumericConstants.nineHundred,
             4, new Integer[]{213}, new Integer[]{225}, null, null,
             new TimeStudyValueSupplier2(3),
-            new TimeStudyValueSupplier2(4), null, new ValueFormatter(3), null,
+            new TimeStudyValueSupplier2(4), null, new ValueFormatter((byte) 3), null,
             2656
         ),
         new NormalTimeStudy(
             227, NumericConstants.nineHundred,
             4, new Integer[]{214}, new Integer[]{228}, null, null,
             new TimeStudyValueSupplier2(6),
-            new TimeStudyValueSupplier2(7), null, new ValueFormatter(4), null,
+            new TimeStudyValueSupplier2(7), null, new ValueFormatter((byte) 4), null,
             2656
         ),
         new NormalTimeStudy(
@@ -443,28 +443,28 @@ public final class StudyEffects {
             231, NumericConstants.fiveHundred,
             5, new Integer[]{221, 222}, new Integer[]{232}, null, null,
             new TimeStudyValueSupplier2(11),
-            new TimeStudyValueSupplier2(12), null, new ValueFormatter(5), null,
+            new TimeStudyValueSupplier2(12), null, new ValueFormatter((byte) 5), null,
             2656
         ),
         new NormalTimeStudy(
             232, NumericConstants.fiveHundred,
             5, new Integer[]{223, 224}, new Integer[]{231}, null, null,
             new TimeStudyValueSupplier2(13),
-            new TimeStudyValueSupplier2(14), null, new ValueFormatter(6), null,
+            new TimeStudyValueSupplier2(14), null, new ValueFormatter((byte) 6), null,
             2656
         ),
         new NormalTimeStudy(
             233, NumericConstants.fiveHundred,
             5, new Integer[]{225, 226}, new Integer[]{234}, null, null,
             new TimeStudyValueSupplier2(16),
-            new TimeStudyValueSupplier2(17), null, new ValueFormatter(7), null,
+            new TimeStudyValueSupplier2(17), null, new ValueFormatter((byte) 7), null,
             2656
         ),
         new NormalTimeStudy(
             234, NumericConstants.fiveHundred,
             5, new Integer[]{227, 228}, new Integer[]{233}, null, null,
             new TimeStudyValueSupplier2(19),
-            new TimeStudyValueSupplier2(20), null, new ValueFormatter(8), null,
+            new TimeStudyValueSupplier2(20), null, new ValueFormatter((byte) 8), null,
             2656
         ),
         new NormalTimeStudy(
@@ -472,7 +472,7 @@ public final class StudyEffects {
             12, new Integer[]{221, 222, 231}, new Integer[]{221, 222, 231},
             new TimeStudyValueSupplier2(21),
             TSRequirementType.ALL,
-            new TimeStudyValueSupplier2(22), new TimeStudyValueSupplier2(23), null, new ValueFormatter(9), null,
+            new TimeStudyValueSupplier2(22), new TimeStudyValueSupplier2(23), null, new ValueFormatter((byte) 9), null,
             2560
         ),
         new NormalTimeStudy(

@@ -34,7 +34,7 @@ public final class TextExtractor {
         this.rootView = rootView;
         this.container = container;
         this.anchor = anchor;
-        final List children = SequenceUtils.toList(new MappedIterable(new ViewLambda(container, 5), new ValueFormatter(11), 0));
+        final List children = SequenceUtils.toList(new MappedIterable(new ViewLambda(container, 5), new ValueFormatter((byte) 11), 0));
         final ArrayList linearChildren = new ArrayList();
         for (final Object child : children) {
             if (child instanceof LinearLayout) {

@@ -140,7 +140,7 @@ public final class TextInputDialog extends BaseDialogFragment {
 				// callback the box starts unchecked.
 				checkbox.setChecked(dontShowAgainText != null && dontShowAgainChecked);
 
-				checkbox.setOnCheckedChangeListener(new CheckedChangeDispatcher(this, 3));
+				checkbox.setOnCheckedChangeListener(new CheckedChangeDispatcher(this, (byte) 3));
 				checkboxLayout.setOnClickListener(new CheckBoxClickListener(checkbox, 0));
 			}
 

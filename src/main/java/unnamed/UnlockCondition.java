@@ -100,16 +100,16 @@ public final class UnlockCondition implements Supplier3 {
             // Kinds 17 to 20 and 25 differ only in the GlyphFormulaFunction kind; each joins
             // results over the same range with ", ".
             case 17: {
-                return CollectionsKt.joinToString(new IntRange2(1, 8, 1), ", ", "", "", -1, "...", new GlyphFormulaFunction((byte) 27));
+                return CollectionsKt.joinToString(new kotlin.ranges.IntRange(1, 8), ", ", "", "", -1, "...", (kotlin.jvm.functions.Function1) new GlyphFormulaFunction((byte) 27));
             }
             case 18: {
-                return CollectionsKt.joinToString(new IntRange2(1, 8, 1), ", ", "", "", -1, "...", new GlyphFormulaFunction((byte) 25));
+                return CollectionsKt.joinToString(new kotlin.ranges.IntRange(1, 8), ", ", "", "", -1, "...", (kotlin.jvm.functions.Function1) new GlyphFormulaFunction((byte) 25));
             }
             case 19: {
-                return CollectionsKt.joinToString(new IntRange2(1, 8, 1), ", ", "", "", -1, "...", new GlyphFormulaFunction((byte) 26));
+                return CollectionsKt.joinToString(new kotlin.ranges.IntRange(1, 8), ", ", "", "", -1, "...", (kotlin.jvm.functions.Function1) new GlyphFormulaFunction((byte) 26));
             }
             case 20: {
-                return CollectionsKt.joinToString(new IntRange2(1, 8, 1), ", ", "", "", -1, "...", new GlyphFormulaFunction((byte) 22));
+                return CollectionsKt.joinToString(new kotlin.ranges.IntRange(1, 8), ", ", "", "", -1, "...", (kotlin.jvm.functions.Function1) new GlyphFormulaFunction((byte) 22));
             }
             case 21: {
                 return NumberFormatter.INSTANCE.formatBigDefault(BigDoubleConstants.unlockCost, 0, 0, 14);
@@ -131,7 +131,7 @@ public final class UnlockCondition implements Supplier3 {
                 return shown;
             }
             case 25: {
-                return CollectionsKt.joinToString(new IntRange2(1, 8, 1), ", ", "", "", -1, "...", new GlyphFormulaFunction((byte) 24));
+                return CollectionsKt.joinToString(new kotlin.ranges.IntRange(1, 8), ", ", "", "", -1, "...", (kotlin.jvm.functions.Function1) new GlyphFormulaFunction((byte) 24));
             }
             case 26: {
                 if (!Player.mode.getFeature().isEnabled()) {

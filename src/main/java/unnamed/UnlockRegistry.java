@@ -71,15 +71,15 @@ public abstract class UnlockRegistry {
       // integer. Throughout this table the seventh argument is non-zero exactly when the fifth is
       // non-null: 0 with null, otherwise 5, 10 or 15. All ids are distinct and come in blocks with
       // gaps (0, 10-17, 30-31, 40-46, 51-57, 60-62, 70-73, 80-83, 100-107, 201-205).
-      REALITY_UNLOCK = new MainActivityFlagDialog(0, new PerkDescriptionSupplier(8), "REALITY", new PerkTextProvider(20), null, new EternityEffect(3), 0, null, 208);
+      REALITY_UNLOCK = new MainActivityFlagDialog(0, new PerkDescriptionSupplier(8), "REALITY", new PerkTextProvider((byte) 20), null, new EternityEffect(3), 0, null, 208);
       ANTIMATTER_UNLOCK_1 = new PelleUpgrade(10, new EternityEffect(15), "ANTIMATTER", new EternityEffect(27), null, new PerkDescriptionSupplier(12), 0, new PerkDescriptionSupplier(24), 80);
-      INFINITY_UNLOCK_1 = new PelleUpgrade(12, new PerkTextSupplier(6), "INFINITY", new PerkTextSupplier(18), null, new PerkStringSupplier(0), 0, new PerkTextSupplier(0), 80);
-      INFINITY_UNLOCK_2 = new PelleUpgrade(13, new PerkStringSupplier(10), "INFINITY", new PerkStringSupplier(22), null, new PerkTextProvider(4), 0, new PerkTextProvider(14), 80);
+      INFINITY_UNLOCK_1 = new PelleUpgrade(12, new PerkTextSupplier((byte) 6), "INFINITY", new PerkTextSupplier((byte) 18), null, new PerkStringSupplier(0), 0, new PerkTextSupplier((byte) 0), 80);
+      INFINITY_UNLOCK_2 = new PelleUpgrade(13, new PerkStringSupplier(10), "INFINITY", new PerkStringSupplier(22), null, new PerkTextProvider((byte) 4), 0, new PerkTextProvider((byte) 14), 80);
       // This entry and ETERNITY_UNLOCK_3 are the only ones passing every argument non-null. They
       // are also the only ones built with the eight-argument form, which has no trailing integer.
-      ETERNITY_UNLOCK_1 = new PelleUpgrade(14, new PerkTextProvider(15), "ETERNITY", new PerkTextProvider(16), new PerkTextProvider(17), new PerkTextProvider(18), 5, new PerkTextProvider(19));
-      ETERNITY_UNLOCK_2 = new PelleUpgrade(15, new PerkTextProvider(22), "ETERNITY", new PerkTextProvider(23), null, new PerkTextProvider(24), 0, new PerkTextProvider(25), 80);
-      ETERNITY_UNLOCK_3 = new PelleUpgrade(16, new PerkTextProvider(26), "ETERNITY", new PerkTextProvider(27), new PerkTextProvider(28), new PerkTextProvider(29), 10, new EternityEffect(0));
+      ETERNITY_UNLOCK_1 = new PelleUpgrade(14, new PerkTextProvider((byte) 15), "ETERNITY", new PerkTextProvider((byte) 16), new PerkTextProvider((byte) 17), new PerkTextProvider((byte) 18), 5, new PerkTextProvider((byte) 19));
+      ETERNITY_UNLOCK_2 = new PelleUpgrade(15, new PerkTextProvider((byte) 22), "ETERNITY", new PerkTextProvider((byte) 23), null, new PerkTextProvider((byte) 24), 0, new PerkTextProvider((byte) 25), 80);
+      ETERNITY_UNLOCK_3 = new PelleUpgrade(16, new PerkTextProvider((byte) 26), "ETERNITY", new PerkTextProvider((byte) 27), new PerkTextProvider((byte) 28), new PerkTextProvider((byte) 29), 10, new EternityEffect(0));
       DILATION_UNLOCK_1 = new PelleUpgrade(17, new EternityEffect(1), "DILATION", new EternityEffect(4), new EternityEffect(5), new EternityEffect(6), 5, null, 128);
       ANTIMATTER_UNLOCK_2 = new PelleUpgrade(30, new EternityEffect(7), "ANTIMATTER", new EternityEffect(8), null, null, 0, null, 240);
       ETERNITY_UNLOCK_4 = new PelleUpgrade(31, new EternityEffect(9), "ETERNITY", new EternityEffect(10), null, null, 0, null, 240);
@@ -98,29 +98,29 @@ public abstract class UnlockRegistry {
       ETERNITY_UNLOCK_8 = new PelleUpgrade(56, new PerkDescriptionSupplier(18), "ETERNITY", new PerkDescriptionSupplier(20), null, null, 0, null, 240);
       ETERNITY_UNLOCK_9 = new PelleUpgrade(57, new PerkDescriptionSupplier(21), "ETERNITY", new PerkDescriptionSupplier(22), null, null, 0, null, 240);
       AUTOMATION_UNLOCK_1 = new PelleUpgrade(60, new PerkDescriptionSupplier(23), "AUTOMATION", new PerkDescriptionSupplier(25), new PerkDescriptionSupplier(26), new PerkDescriptionSupplier(27), 5, null, 128);
-      AUTOMATION_UNLOCK_2 = new PelleUpgrade(61, new PerkDescriptionSupplier(28), "AUTOMATION", new PerkDescriptionSupplier(29), null, new PerkTextSupplier(1), 0, null, 208);
-      AUTOMATION_UNLOCK_3 = new PelleUpgrade(62, new PerkTextSupplier(2), "AUTOMATION", new PerkTextSupplier(3), new PerkTextSupplier(4), new PerkTextSupplier(5), 10, null, 128);
-      ETERNITY_UNLOCK_10 = new PelleUpgrade(70, new PerkTextSupplier(7), "ETERNITY", new PerkTextSupplier(8), null, null, 0, null, 240);
-      ETERNITY_UNLOCK_11 = new PelleUpgrade(71, new PerkTextSupplier(9), "ETERNITY", new PerkTextSupplier(10), null, new PerkTextSupplier(12), 0, null, 208);
-      ETERNITY_UNLOCK_12 = new PelleUpgrade(72, new PerkTextSupplier(13), "ETERNITY", new PerkTextSupplier(14), new PerkTextSupplier(15), null, 10, null, 160);
-      ETERNITY_UNLOCK_13 = new PelleUpgrade(73, new PerkTextSupplier(16), "ETERNITY", new PerkTextSupplier(17), new PerkTextSupplier(19), null, 15, null, 160);
-      DILATION_UNLOCK_8 = new PelleUpgrade(80, new PerkTextSupplier(20), "DILATION", new PerkTextSupplier(21), null, new PerkTextSupplier(23), 0, null, 208);
-      DILATION_UNLOCK_9 = new PelleUpgrade(81, new PerkTextSupplier(24), "DILATION", new PerkTextSupplier(25), null, new PerkTextSupplier(26), 0, null, 208);
-      DILATION_UNLOCK_10 = new PelleUpgrade(82, new PerkTextSupplier(27), "DILATION", new PerkTextSupplier(28), null, new PerkTextSupplier(29), 0, null, 208);
-      DILATION_UNLOCK_11 = new PelleUpgrade(83, new PerkStringSupplier(7), "DILATION", new PerkStringSupplier(18), new PerkStringSupplier(29), new PerkTextProvider(10), 10, null, 128);
-      AUTOMATION_UNLOCK_4 = new PelleUpgrade(100, new PerkTextProvider(21), "AUTOMATION", new EternityEffect(2), new EternityEffect(13), null, 5, null, 160);
-      AUTOMATION_UNLOCK_5 = new PelleUpgrade(101, new EternityEffect(24), "AUTOMATION", new UnlockConditionSupplier(5), new PerkDescriptionSupplier(19), new PerkTextSupplier(11), 5, null, 128);
-      AUTOMATION_UNLOCK_6 = new PelleUpgrade(102, new PerkTextSupplier(22), "AUTOMATION", new PerkStringSupplier(1), new PerkStringSupplier(2), new PerkStringSupplier(3), 5, null, 128);
+      AUTOMATION_UNLOCK_2 = new PelleUpgrade(61, new PerkDescriptionSupplier(28), "AUTOMATION", new PerkDescriptionSupplier(29), null, new PerkTextSupplier((byte) 1), 0, null, 208);
+      AUTOMATION_UNLOCK_3 = new PelleUpgrade(62, new PerkTextSupplier((byte) 2), "AUTOMATION", new PerkTextSupplier((byte) 3), new PerkTextSupplier((byte) 4), new PerkTextSupplier((byte) 5), 10, null, 128);
+      ETERNITY_UNLOCK_10 = new PelleUpgrade(70, new PerkTextSupplier((byte) 7), "ETERNITY", new PerkTextSupplier((byte) 8), null, null, 0, null, 240);
+      ETERNITY_UNLOCK_11 = new PelleUpgrade(71, new PerkTextSupplier((byte) 9), "ETERNITY", new PerkTextSupplier((byte) 10), null, new PerkTextSupplier((byte) 12), 0, null, 208);
+      ETERNITY_UNLOCK_12 = new PelleUpgrade(72, new PerkTextSupplier((byte) 13), "ETERNITY", new PerkTextSupplier((byte) 14), new PerkTextSupplier((byte) 15), null, 10, null, 160);
+      ETERNITY_UNLOCK_13 = new PelleUpgrade(73, new PerkTextSupplier((byte) 16), "ETERNITY", new PerkTextSupplier((byte) 17), new PerkTextSupplier((byte) 19), null, 15, null, 160);
+      DILATION_UNLOCK_8 = new PelleUpgrade(80, new PerkTextSupplier((byte) 20), "DILATION", new PerkTextSupplier((byte) 21), null, new PerkTextSupplier((byte) 23), 0, null, 208);
+      DILATION_UNLOCK_9 = new PelleUpgrade(81, new PerkTextSupplier((byte) 24), "DILATION", new PerkTextSupplier((byte) 25), null, new PerkTextSupplier((byte) 26), 0, null, 208);
+      DILATION_UNLOCK_10 = new PelleUpgrade(82, new PerkTextSupplier((byte) 27), "DILATION", new PerkTextSupplier((byte) 28), null, new PerkTextSupplier((byte) 29), 0, null, 208);
+      DILATION_UNLOCK_11 = new PelleUpgrade(83, new PerkStringSupplier(7), "DILATION", new PerkStringSupplier(18), new PerkStringSupplier(29), new PerkTextProvider((byte) 10), 10, null, 128);
+      AUTOMATION_UNLOCK_4 = new PelleUpgrade(100, new PerkTextProvider((byte) 21), "AUTOMATION", new EternityEffect(2), new EternityEffect(13), null, 5, null, 160);
+      AUTOMATION_UNLOCK_5 = new PelleUpgrade(101, new EternityEffect(24), "AUTOMATION", new UnlockConditionSupplier(5), new PerkDescriptionSupplier(19), new PerkTextSupplier((byte) 11), 5, null, 128);
+      AUTOMATION_UNLOCK_6 = new PelleUpgrade(102, new PerkTextSupplier((byte) 22), "AUTOMATION", new PerkStringSupplier(1), new PerkStringSupplier(2), new PerkStringSupplier(3), 5, null, 128);
       AUTOMATION_UNLOCK_7 = new PelleUpgrade(103, new PerkStringSupplier(4), "AUTOMATION", new PerkStringSupplier(5), new PerkStringSupplier(6), new PerkStringSupplier(8), 5, null, 128);
       AUTOMATION_UNLOCK_8 = new PelleUpgrade(104, new PerkStringSupplier(9), "AUTOMATION", new PerkStringSupplier(11), new PerkStringSupplier(12), null, 5, null, 160);
       AUTOMATION_UNLOCK_9 = new PelleUpgrade(105, new PerkStringSupplier(13), "AUTOMATION", new PerkStringSupplier(14), null, null, 0, null, 240);
       AUTOMATION_UNLOCK_10 = new PelleUpgrade(106, new PerkStringSupplier(15), "AUTOMATION", new PerkStringSupplier(16), new PerkStringSupplier(17), null, 10, null, 160);
       AUTOMATION_UNLOCK_11 = new PelleUpgrade(107, new PerkStringSupplier(19), "AUTOMATION", new PerkStringSupplier(20), new PerkStringSupplier(21), new PerkStringSupplier(23), 5, null, 128);
       ACHIEVEMENT_TIER_1 = new AchievementTier1(201, new PerkStringSupplier(24), "ACHIEVEMENT", new PerkStringSupplier(25), new PerkStringSupplier(26), new PerkStringSupplier(27), 5, null, 128);
-      ACHIEVEMENT_TIER_2 = new ThemedDialog(202, new PerkStringSupplier(28), "ACHIEVEMENT", new PerkTextProvider(0), null, new PerkTextProvider(1), 0, null, 208);
-      ACHIEVEMENT_TIER_3 = new AchievementTier3(203, new PerkTextProvider(2), "ACHIEVEMENT", new PerkTextProvider(3), null, new PerkTextProvider(5), 0, null, 208);
-      ACHIEVEMENT_TIER_4 = new UiSettingsTab(204, new PerkTextProvider(6), "ACHIEVEMENT", new PerkTextProvider(7), null, new PerkTextProvider(8), 0, null, 208);
-      ACHIEVEMENT_TIER_5 = new AchievementsResetDialog(205, new PerkTextProvider(9), "ACHIEVEMENT", new PerkTextProvider(11), new PerkTextProvider(12), new PerkTextProvider(13), 10, null, 128);
+      ACHIEVEMENT_TIER_2 = new ThemedDialog(202, new PerkStringSupplier(28), "ACHIEVEMENT", new PerkTextProvider((byte) 0), null, new PerkTextProvider((byte) 1), 0, null, 208);
+      ACHIEVEMENT_TIER_3 = new AchievementTier3(203, new PerkTextProvider((byte) 2), "ACHIEVEMENT", new PerkTextProvider((byte) 3), null, new PerkTextProvider((byte) 5), 0, null, 208);
+      ACHIEVEMENT_TIER_4 = new UiSettingsTab(204, new PerkTextProvider((byte) 6), "ACHIEVEMENT", new PerkTextProvider((byte) 7), null, new PerkTextProvider((byte) 8), 0, null, 208);
+      ACHIEVEMENT_TIER_5 = new AchievementsResetDialog(205, new PerkTextProvider((byte) 9), "ACHIEVEMENT", new PerkTextProvider((byte) 11), new PerkTextProvider((byte) 12), new PerkTextProvider((byte) 13), 10, null, 128);
       // Created with the table but kept out of ALL_UNLOCKS.
       DEFAULT_HANDLER = new DefaultUnlockHandler();
       // Must stay after every assignment above. The array reads the fields by simple name, and

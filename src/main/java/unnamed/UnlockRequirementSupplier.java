@@ -23,11 +23,11 @@ public final class UnlockRequirementSupplier implements ValueSupplier3 {
                         && (ReplicantiUpgradeAutobuyer.thirdUpgrade.getAmount() > 0.0
                         || Player.instance.getEternities().compareTo(NumericConstants.zero) > 0
                         || Player.instance.getRealities().compareTo(NumericConstants.zero) > 0)
-                        ? new ValueSupplier3[]{new DescriptionSupplier(11)}
+                        ? new ValueSupplier3[]{new DescriptionSupplier((byte) 11)}
                         : null;
             case 3:
-                return new ValueSupplier3[]{new DescriptionSupplier(5), new DescriptionSupplier(7),
-                        new DescriptionSupplier(8)};
+                return new ValueSupplier3[]{new DescriptionSupplier((byte) 5), new DescriptionSupplier((byte) 7),
+                        new DescriptionSupplier((byte) 8)};
             case 4:
                 return new ValueSupplier3[]{new UnlockRequirementSupplier(28),
                         new UnlockRequirementSupplier(29), new GoalRequirement(1)};
@@ -38,12 +38,12 @@ public final class UnlockRequirementSupplier implements ValueSupplier3 {
             case 9:
                 return new ValueSupplier3[]{new UnlockRequirementSupplier(24)};
             case 10:
-                return new ValueSupplier3[]{new DefaultValueSupplier(27), new ConstantSupplier(2),
-                        new ConstantSupplier(3), new ConstantSupplier(4), new ConstantSupplier(6),
-                        new ConstantSupplier(7), new ConstantSupplier(8), new ConstantSupplier(9),
-                        new ConstantSupplier(10), new ConstantSupplier(11),
+                return new ValueSupplier3[]{new DefaultValueSupplier(27), new ConstantSupplier((byte) 2),
+                        new ConstantSupplier((byte) 3), new ConstantSupplier((byte) 4), new ConstantSupplier((byte) 6),
+                        new ConstantSupplier((byte) 7), new ConstantSupplier((byte) 8), new ConstantSupplier((byte) 9),
+                        new ConstantSupplier((byte) 10), new ConstantSupplier((byte) 11),
                         new DefaultValueSupplier(28), new DefaultValueSupplier(29),
-                        new ConstantSupplier(0), new ConstantSupplier(1)};
+                        new ConstantSupplier((byte) 0), new ConstantSupplier((byte) 1)};
             case 11:
                 // Returns a boxed Boolean rather than a supplier array.
                 return RealityMachineReward.instance.isAchievementUnlocked();

@@ -21,7 +21,7 @@ public final class UnlockRequirementSupplier2 implements ValueSupplier3 {
 			case 1: return new ValueSupplier3[]{new SettingsValueProvider(22)};
 			case 2: return new ValueSupplier3[0];
 			case 3: return new ValueSupplier3[0];
-			case 4: return new ValueSupplier3[]{new DescriptionSupplier(10)};
+			case 4: return new ValueSupplier3[]{new DescriptionSupplier((byte) 10)};
 			case 5:
 				// getClass() only dereferences the singleton, throwing NullPointerException if it
 				// is unset.
@@ -39,14 +39,14 @@ public final class UnlockRequirementSupplier2 implements ValueSupplier3 {
 			case 9: return Achievements2.isPrimaryUnlocked();
 			case 10: return new ValueSupplier3[0];
 			case 11: return new ValueSupplier3[]{new DefaultValueSupplier(6), new DefaultValueSupplier(7)};
-			case 12: return new ValueSupplier3[]{new ConstantSupplier(15)};
+			case 12: return new ValueSupplier3[]{new ConstantSupplier((byte) 15)};
 			case 13: return new ValueSupplier3[]{new IndexedValueSupplier(1)};
 			case 14: return new ValueSupplier3[]{new DefaultValueSupplier(8)};
 			case 15: return new ValueSupplier3[0];
 			case 16:
 				Ra.INSTANCE.getClass();
 				return UpgradeRegistry2.upgradeNine.isPurchased();
-			case 17: return new ValueSupplier3[]{new DescriptionSupplier(3)};
+			case 17: return new ValueSupplier3[]{new DescriptionSupplier((byte) 3)};
 			case 18: return new ValueSupplier3[]{new IndexedValueSupplier(24), new IndexedValueSupplier(26), new IndexedValueSupplier(27), new IndexedValueSupplier(28), new IndexedValueSupplier(29)};
 			case 19: return new ValueSupplier3[]{new IndexedValueSupplier(13), new IndexedValueSupplier(15), new IndexedValueSupplier(16)};
 			case 20: return new ValueSupplier3[0];
