@@ -64,9 +64,7 @@ public abstract class PastRunFormatter {
             } else if ((!(count > 1.0) || !(count < 2.0)) && count >= 0.0 && count < 2.147483647E09) {
                 quantity = (int) Math.floor(count);
             }
-            return StringConcat.concat(amount, " ",
-                    MainActivityCompanion.getPluralString(getEternitiesPluralId(), quantity),
-                    MainActivityCompanion.getFormattedString(R.string.per_hour));
+            return (String.valueOf(amount) + " " + MainActivityCompanion.getPluralString(getEternitiesPluralId(), quantity) + MainActivityCompanion.getFormattedString(R.string.per_hour));
         } else {
             String amount = NumberFormatter.formatBigDefault(epRate, 2, 0, 8);
             double count = epRate.toDouble();
@@ -75,9 +73,7 @@ public abstract class PastRunFormatter {
             } else if ((!(count > 1.0) || !(count < 2.0)) && count >= 0.0 && count < 2.147483647E09) {
                 quantity = (int) Math.floor(count);
             }
-            return StringConcat.concat(amount, " ",
-                    MainActivityCompanion.getPluralString(getEternitiesPluralId(), quantity),
-                    MainActivityCompanion.getFormattedString(R.string.per_minute));
+            return (String.valueOf(amount) + " " + MainActivityCompanion.getPluralString(getEternitiesPluralId(), quantity) + MainActivityCompanion.getFormattedString(R.string.per_minute));
         }
     }
 
@@ -91,17 +87,9 @@ public abstract class PastRunFormatter {
         // Below HOURLY_THRESHOLD, the per-minute rate is scaled by MINUTES_PER_HOUR and labelled
         // per hour.
         if (eternityRate.compareTo(BigDoubleConstants.HOURLY_THRESHOLD) < 0) {
-            return StringConcat.concat(
-                    NumberFormatter.formatBigDefault(eternityRate.Multiply(BigDoubleConstants.MINUTES_PER_HOUR), 2, 0, 12),
-                    " ",
-                    getPerUnitLabel(),
-                    MainActivityCompanion.getFormattedString(R.string.per_hour));
+            return (String.valueOf(NumberFormatter.formatBigDefault(eternityRate.Multiply(BigDoubleConstants.MINUTES_PER_HOUR), 2, 0, 12)) + " " + getPerUnitLabel() + MainActivityCompanion.getFormattedString(R.string.per_hour));
         } else {
-            return StringConcat.concat(
-                    NumberFormatter.formatBigDefault(eternityRate, 2, 0, 12),
-                    " ",
-                    getPerUnitLabel(),
-                    MainActivityCompanion.getFormattedString(R.string.per_minute));
+            return (String.valueOf(NumberFormatter.formatBigDefault(eternityRate, 2, 0, 12)) + " " + getPerUnitLabel() + MainActivityCompanion.getFormattedString(R.string.per_minute));
         }
     }
 
@@ -160,16 +148,11 @@ public abstract class PastRunFormatter {
         }
 
         // Three lines joined by newlines; the first label gets the count 10 formatted into it.
-        return StringUtils.concat(
-                MainActivityCompanion.getFormattedString(R.string.X_colon_Y,
+        return (String.valueOf(MainActivityCompanion.getFormattedString(R.string.X_colon_Y,
                         MainActivityCompanion.getFormattedString(getLastTenAverageLabel(), NumberFormatter.formatIntPlain(10)),
-                        formatRunDuration(average)),
-                "\n",
-                MainActivityCompanion.getFormattedString(R.string.X_colon_Y,
+                        formatRunDuration(average))) + "\n" + MainActivityCompanion.getFormattedString(R.string.X_colon_Y,
                         MainActivityCompanion.getFormattedString(getAverageEpGainLabel()),
-                        Strings.joinWithSeparator(formatEternityAmount(average, -1, true), ", ", formatEternityRate(average))),
-                "\n",
-                MainActivityCompanion.getFormattedString(R.string.X_colon_Y,
+                        Strings.joinWithSeparator(formatEternityAmount(average, -1, true), ", ", formatEternityRate(average))) + "\n" + MainActivityCompanion.getFormattedString(R.string.X_colon_Y,
                         MainActivityCompanion.getFormattedString(getAverageEternitiesGainLabel()),
                         Strings.joinWithSeparator(formatEpAmount(average, true), ", ", formatEpRate(average))));
     }
@@ -192,16 +175,11 @@ public abstract class PastRunFormatter {
             summary = MainActivityCompanion.getFormattedString(R.string.statistics_invalid_prestige);
         } else {
             // The options decide whether the EP or the eternity amount and rate are shown.
-            summary = StringUtils.concat(
-                    formatRunDuration(run),
-                    ", ",
-                    Player.mode.getOptions().shouldShowEp()
+            summary = (String.valueOf(formatRunDuration(run)) + ", " + (Player.mode.getOptions().shouldShowEp()
                             ? formatEpAmount(run, false)
-                            : formatEternityAmount(run, index, false),
-                    ", ",
-                    Player.mode.getOptions().shouldShowEp()
+                            : formatEternityAmount(run, index, false)) + ", " + (Player.mode.getOptions().shouldShowEp()
                             ? formatEpRate(run)
-                            : formatEternityRate(run));
+                            : formatEternityRate(run)));
         }
 
         return MainActivityCompanion.getFormattedString(R.string.X_colon_Y, NumberFormatter.formatIntPlain(index + 1), summary);

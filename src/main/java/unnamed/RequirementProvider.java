@@ -120,7 +120,7 @@ public final class RequirementProvider implements Supplier3 {
                 double totalGalaxies = Player.INSTANCE.getGalaxies() + maxReplicanti + Player.INSTANCE.getInfinity().getCount();
                 // The shown amount is capped at 80000, so the "x / 80000" line never reads above
                 // its target.
-                return Lists.listOf(StringConcat.concat("Have ", NumberFormatter.formatWithPrecision(80000.0d, 0, 6), " total Galaxies"), StringConcat.join(NumberFormatter.formatWithPrecision(Math.min(totalGalaxies, 80000.0d), 0, 6), " / ", NumberFormatter.formatWithPrecision(80000.0d, 0, 6)));
+                return Lists.listOf(("Have " + NumberFormatter.formatWithPrecision(80000.0d, 0, 6) + " total Galaxies"), (String.valueOf(NumberFormatter.formatWithPrecision(Math.min(totalGalaxies, 80000.0d), 0, 6)) + " / " + NumberFormatter.formatWithPrecision(80000.0d, 0, 6)));
             case 7:
                 Laitela.instance.getClass();
                 // This stays 0 until at least one limitation is completed, then becomes 30 divided

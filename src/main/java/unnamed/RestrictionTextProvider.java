@@ -41,7 +41,7 @@ public final class RestrictionTextProvider implements ValueFunction {
                 {
                     BigDouble value = (BigDouble) o;
                     String text = NumberFormatter.formatBigDefault(value, 2, 1, 8);
-                    return StringConcat.concat(text, " ", MainActivityCompanion.getFormattedString(R.string.ec7_reward_effect));
+                    return (String.valueOf(text) + " " + MainActivityCompanion.getFormattedString(R.string.ec7_reward_effect));
                 }
             case 3:
                 {
@@ -72,7 +72,7 @@ public final class RestrictionTextProvider implements ValueFunction {
             case 9:
                 return NumberFormatter.formatBigDouble((BigDouble) o, 2, 1, 8);
             case 10:
-                return StringConcat.formatWithPrefix("+", NumberFormatter.formatBigDefault((BigDouble) o, 2, 2, 8));
+                return ("+" + NumberFormatter.formatBigDefault((BigDouble) o, 2, 2, 8));
             case 11:
                 return NumberFormatter.formatBigDouble((BigDouble) o, 2, 1, 8);
             case 12:

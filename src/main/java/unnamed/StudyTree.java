@@ -415,7 +415,7 @@ public final class StudyTree {
         }
         String partString = CollectionsKt.joinToString(part, ",", "", "", -1, "...", null);
         EternityChallenge first = this.firstTimeStudy();
-        String result = StringConcat.join(partString, "|", first != null ? String.valueOf(first.id) : "0", Player.instance.getChallenge().getEternity().getCurrent() == 0 ? "" : "!");
+        String result = (String.valueOf(partString) + "|" + (first != null ? String.valueOf(first.id) : "0") + (Player.instance.getChallenge().getEternity().getCurrent() == 0 ? "" : "!"));
 
         return result;
     }

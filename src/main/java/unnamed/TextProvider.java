@@ -99,11 +99,7 @@ public final class TextProvider implements ValueFunction {
                             completedRows++;
                         }
                     }
-                    String completeText = StringUtils.concat("Complete ",
-                            NumberFormatter.formatInt(completedRows),
-                            " / ",
-                            NumberFormatter.formatInt(rows.size()),
-                            " rows of Achievements");
+                    String completeText = ("Complete " + NumberFormatter.formatInt(completedRows) + " / " + NumberFormatter.formatInt(rows.size()) + " rows of Achievements");
                     int filledResources = 0;
                     for (Object resource : resources) {
                         if (((RaPetReward) resource).isFilled()) {
@@ -112,11 +108,7 @@ public final class TextProvider implements ValueFunction {
                     }
                     result = Lists.of(new String[] {
                             completeText,
-                            StringUtils.concat("Fill ",
-                                    NumberFormatter.formatInt(filledResources),
-                                    " / ",
-                                    NumberFormatter.formatInt(resources.size()),
-                                    " Alchemy Resources")
+                            ("Fill " + NumberFormatter.formatInt(filledResources) + " / " + NumberFormatter.formatInt(resources.size()) + " Alchemy Resources")
                     });
                 }
                 return result;
@@ -146,11 +138,7 @@ public final class TextProvider implements ValueFunction {
                 } else {
                     result = Lists.of(new String[] {
                             "Unlock Effarig's Reality",
-                            StringUtils.concat("Reach ",
-                                    NumberFormatter.formatBigDefault((BigDouble) PurchaseCost.relicShards.getValue(), 2, 0, 12),
-                                    " / ",
-                                    NumberFormatter.formatBigDefault(CelestialUnlock.effarig.cost, 2, 0, 12),
-                                    " Relic Shards")
+                            ("Reach " + NumberFormatter.formatBigDefault((BigDouble) PurchaseCost.relicShards.getValue(), 2, 0, 12) + " / " + NumberFormatter.formatBigDefault(CelestialUnlock.effarig.cost, 2, 0, 12) + " Relic Shards")
                     });
                 }
                 return result;
@@ -242,14 +230,12 @@ public final class TextProvider implements ValueFunction {
             case 21: {
                 BigDouble amount = (BigDouble) value;
                 // Shows the current value next to the value one higher.
-                return StringConcat.concat(NumberFormatter.formatBig(amount, 2, 0, 12), " \u279c ",
-                        NumberFormatter.formatBig(amount.Add(BigDoubleConstants.ONE), 2, 0, 12));
+                return (String.valueOf(NumberFormatter.formatBig(amount, 2, 0, 12)) + " \u279c " + NumberFormatter.formatBig(amount.Add(BigDoubleConstants.ONE), 2, 0, 12));
             }
             case 22: {
                 BigDouble amount = (BigDouble) value;
                 // Each step adds 0.03, so 1.50 is shown going to 1.53.
-                return StringConcat.concat(NumberFormatter.formatWithPlaces(2, 2, amount), " \u279c ",
-                        NumberFormatter.formatWithPlaces(2, 2, amount.Add(0.03)));
+                return (String.valueOf(NumberFormatter.formatWithPlaces(2, 2, amount)) + " \u279c " + NumberFormatter.formatWithPlaces(2, 2, amount.Add(0.03)));
             }
             case 23: {
                 BigDouble amount = (BigDouble) value;
@@ -275,8 +261,7 @@ public final class TextProvider implements ValueFunction {
                     String nextLabel = MainActivityCompanion.getFormattedString(R.string.next);
                     String nextValue = NumberFormatter.formatDoubleDefault(NumberFormatter.INSTANCE,
                             Dilation.computeEffect(next), 4, 0, 12);
-                    text = StringConcat.concat(current, " \u279c\n",
-                            MainActivityCompanion.getFormattedString(R.string.X_colon_Y, nextLabel, nextValue));
+                    text = (String.valueOf(current) + " \u279c\n" + MainActivityCompanion.getFormattedString(R.string.X_colon_Y, nextLabel, nextValue));
                 }
                 return text;
             }

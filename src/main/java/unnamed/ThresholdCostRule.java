@@ -85,7 +85,7 @@ public final class ThresholdCostRule extends ReplicantiUpgrade {
             NumberFormatter formatter = NumberFormatter.INSTANCE;
             String text = NumberFormatter.formatWithPrecision(0.01, 2, 4);
             MainActivityCompanion main_activity_companion = MainActivity.companion;
-            return StringUtils.concat("< ", text, MainActivityCompanion.getFormattedString(R.string.millisecond));
+            return ("< " + text + MainActivityCompanion.getFormattedString(R.string.millisecond));
         }
         NumberFormatter formatter = NumberFormatter.INSTANCE;
         return TimeSpan.format(new TimeSpan(time), null, 1);

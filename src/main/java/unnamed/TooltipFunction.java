@@ -59,14 +59,14 @@ public final class TooltipFunction implements ValueFunction {
                 // The Double is a progress fraction: 1.0 or more means done and yields a one-line
                 // label. Exactly 0.0 means not yet unlocked and shows the unlock hint. Anything
                 // between shows current / goal lines.
-                List list = doubleValue >= 1.0d ? Lists.singleton("Effarig's Infinity") : doubleValue == 0.0d ? Lists.singleton("Unlock Effarig's Reality") : Lists.fromArray(new String[]{"Effarig's Infinity", StringConcat.joinFour("Reach ", NumberFormatter.formatBigWithStyle(Effarig.INSTANCE.isUnlocked() ? GameState.antimatter.getValue() : BigDoubleConstants.ZERO, 2, 0, 12), " / ", NumberFormatter.formatBigWithStyle(BigDoubleConstants.EFFARIG_STAGE_GOAL, 2, 0, 12)), "Antimatter inside Effarig's Reality."});
+                List list = doubleValue >= 1.0d ? Lists.singleton("Effarig's Infinity") : doubleValue == 0.0d ? Lists.singleton("Unlock Effarig's Reality") : Lists.fromArray(new String[]{"Effarig's Infinity", ("Reach " + (NumberFormatter.formatBigWithStyle(Effarig.INSTANCE.isUnlocked() ? GameState.antimatter.getValue() : BigDoubleConstants.ZERO, 2, 0, 12)) + " / " + NumberFormatter.formatBigWithStyle(BigDoubleConstants.EFFARIG_STAGE_GOAL, 2, 0, 12)), "Antimatter inside Effarig's Reality."});
                 return list;
             case 7:
                 // The current amount reads as zero until Effarig is unlocked, so the progress line
                 // never shows a stray value from elsewhere.
-                return ((Double) obj).doubleValue() >= 1.0d ? Lists.singleton("Effarig's Eternity") : Lists.fromArray(new String[]{"Effarig's Eternity", StringConcat.joinFour("Reach ", NumberFormatter.formatBigWithStyle(Effarig.INSTANCE.isUnlocked() ? GameState.infinityPoints.getValue() : BigDoubleConstants.ZERO, 2, 0, 12), " / ", NumberFormatter.formatBigWithStyle(BigDoubleConstants.EFFARIG_STAGE_GOAL, 2, 0, 12)), "Infinity Points inside Effarig's Reality."});
+                return ((Double) obj).doubleValue() >= 1.0d ? Lists.singleton("Effarig's Eternity") : Lists.fromArray(new String[]{"Effarig's Eternity", ("Reach " + (NumberFormatter.formatBigWithStyle(Effarig.INSTANCE.isUnlocked() ? GameState.infinityPoints.getValue() : BigDoubleConstants.ZERO, 2, 0, 12)) + " / " + NumberFormatter.formatBigWithStyle(BigDoubleConstants.EFFARIG_STAGE_GOAL, 2, 0, 12)), "Infinity Points inside Effarig's Reality."});
             case 8:
-                return ((Double) obj).doubleValue() >= 1.0d ? Lists.singleton("Effarig's Reality") : Lists.fromArray(new String[]{"Effarig's Reality", StringConcat.joinFour("Reach ", NumberFormatter.formatBigWithStyle(Effarig.INSTANCE.isUnlocked() ? GameState.eternityPoints.getValue() : BigDoubleConstants.ZERO, 2, 0, 12), " / ", NumberFormatter.formatBigWithStyle(BigDoubleConstants.REALITY_GOAL, 2, 0, 12)), "Eternity Points inside Effarig's Reality."});
+                return ((Double) obj).doubleValue() >= 1.0d ? Lists.singleton("Effarig's Reality") : Lists.fromArray(new String[]{"Effarig's Reality", ("Reach " + (NumberFormatter.formatBigWithStyle(Effarig.INSTANCE.isUnlocked() ? GameState.eternityPoints.getValue() : BigDoubleConstants.ZERO, 2, 0, 12)) + " / " + NumberFormatter.formatBigWithStyle(BigDoubleConstants.REALITY_GOAL, 2, 0, 12)), "Eternity Points inside Effarig's Reality."});
             case 9:
                 ((Double) obj).doubleValue();
                 // The label is the same whatever the progress value is.
@@ -77,13 +77,13 @@ public final class TooltipFunction implements ValueFunction {
             case 11:
                 // The shown level is capped at 5000, so the text never reads past the goal, for
                 // example 5000/5000 rather than 6200/5000.
-                return ((Double) obj).doubleValue() >= 1.0d ? Lists.singleton("Glyph level chain has been broken") : Lists.fromArray(new String[]{"Break a chain", StringConcat.joinFour("Reach Glyph level ", NumberFormatter.formatIntPlain(Math.min(Player.mode.getRecords().getBestGlyph().getLevel(), 5000)), "/", NumberFormatter.formatIntPlain(5000))});
+                return ((Double) obj).doubleValue() >= 1.0d ? Lists.singleton("Glyph level chain has been broken") : Lists.fromArray(new String[]{"Break a chain", ("Reach Glyph level " + NumberFormatter.formatIntPlain(Math.min(Player.mode.getRecords().getBestGlyph().getLevel(), 5000)) + "/" + NumberFormatter.formatIntPlain(5000))});
             case 12:
                 double doubleValue2 = ((Double) obj).doubleValue();
                 // Here the progress fraction is itself the rarity, shown as a percentage of 100%.
-                return doubleValue2 >= 1.0d ? Lists.singleton("Glyph rarity chain has been broken") : Lists.fromArray(new String[]{"Break a chain", StringConcat.joinFour("Reach Glyph rarity ", NumberFormatter.formatPercent(doubleValue2, 1), "/", NumberFormatter.formatPercent(1.0d, 1))});
+                return doubleValue2 >= 1.0d ? Lists.singleton("Glyph rarity chain has been broken") : Lists.fromArray(new String[]{"Break a chain", ("Reach Glyph rarity " + NumberFormatter.formatPercent(doubleValue2, 1) + "/" + NumberFormatter.formatPercent(1.0d, 1))});
             case 13:
-                return ((Double) obj).doubleValue() >= 1.0d ? Lists.singleton("The Nameless Ones' Reality") : Lists.fromArray(new String[]{"The Nameless Ones' Reality", StringConcat.joinFour("Reach ", NumberFormatter.formatBigWithStyle(Nameless.instance.isStoreEnabled() ? GameState.eternityPoints.getValue() : BigDoubleConstants.ZERO, 2, 0, 12), " / ", NumberFormatter.formatBigWithStyle(BigDoubleConstants.REALITY_GOAL, 2, 0, 12)), "Eternity Points inside The Nameless Ones' Reality."});
+                return ((Double) obj).doubleValue() >= 1.0d ? Lists.singleton("The Nameless Ones' Reality") : Lists.fromArray(new String[]{"The Nameless Ones' Reality", ("Reach " + (NumberFormatter.formatBigWithStyle(Nameless.instance.isStoreEnabled() ? GameState.eternityPoints.getValue() : BigDoubleConstants.ZERO, 2, 0, 12)) + " / " + NumberFormatter.formatBigWithStyle(BigDoubleConstants.REALITY_GOAL, 2, 0, 12)), "Eternity Points inside The Nameless Ones' Reality."});
             case 14:
                 // Galaxies count toward this only while no 8th Antimatter Dimension has been
                 // bought this Infinity. Otherwise the count shown is 0.
@@ -99,7 +99,7 @@ public final class TooltipFunction implements ValueFunction {
                 if (c == 25) {
                     return Lists.singleton("Ra's Teresa Memories have all been returned");
                 }
-                return Lists.fromArray(new String[]{"Ra's Teresa Memory level", StringConcat.joinThree(NumberFormatter.formatIntPlain(c), " / ", NumberFormatter.formatIntPlain(25))});
+                return Lists.fromArray(new String[]{"Ra's Teresa Memory level", (String.valueOf(NumberFormatter.formatIntPlain(c)) + " / " + NumberFormatter.formatIntPlain(25))});
             case 17:
                 double doubleValue3 = ((Double) obj).doubleValue();
                 int c2 = Groups.FIRST.getMemoryLevel();
@@ -112,7 +112,7 @@ public final class TooltipFunction implements ValueFunction {
                 } else if (c3 == 25) {
                     return Lists.singleton("Ra's Effarig Memories have all been returned");
                 } else {
-                    return Lists.fromArray(new String[]{"Ra's Effarig Memory level", StringConcat.joinThree(NumberFormatter.formatIntPlain(c3), " / ", NumberFormatter.formatIntPlain(25))});
+                    return Lists.fromArray(new String[]{"Ra's Effarig Memory level", (String.valueOf(NumberFormatter.formatIntPlain(c3)) + " / " + NumberFormatter.formatIntPlain(25))});
                 }
             case 18:
                 return ((Double) obj).doubleValue() >= 1.0d ? Lists.singleton("Teresa's Perk Point Shop") : Lists.fromArray(new String[]{"Teresa's Perk Point Shop", StringUtils.joinFive("Pour ", NumberFormatter.formatWithPrecision(TeresaHelper.pouredRM(), 2, 4), " / ", NumberFormatter.formatWithPrecision(CurrencyConfigs.PERK_SHOP.requiredAmount, 2, 4), " Reality Machines")});
@@ -125,7 +125,7 @@ public final class TooltipFunction implements ValueFunction {
                 } else if (c5 == 25) {
                     return Lists.singleton("Ra's Nameless Memories have all been returned");
                 } else {
-                    return Lists.fromArray(new String[]{"Ra's Nameless Memory level", StringConcat.joinThree(NumberFormatter.formatIntPlain(c5), " / ", NumberFormatter.formatIntPlain(25))});
+                    return Lists.fromArray(new String[]{"Ra's Nameless Memory level", (String.valueOf(NumberFormatter.formatIntPlain(c5)) + " / " + NumberFormatter.formatIntPlain(25))});
                 }
             case 20:
                 ((Double) obj).doubleValue();
@@ -139,19 +139,19 @@ public final class TooltipFunction implements ValueFunction {
                 } else if (c7 == 25) {
                     return Lists.singleton("Ra's V Memories have all been returned");
                 } else {
-                    return Lists.fromArray(new String[]{"Ra's V Memory level", StringConcat.joinThree(NumberFormatter.formatIntPlain(c7), " / ", NumberFormatter.formatIntPlain(25))});
+                    return Lists.fromArray(new String[]{"Ra's V Memory level", (String.valueOf(NumberFormatter.formatIntPlain(c7)) + " / " + NumberFormatter.formatIntPlain(25))});
                 }
             case 22:
                 // Checks run in a fixed order, and only the first blocker is shown. First comes
                 // the Reality Machine cap, then any nonzero Infinity Dimension power, and only
                 // then antimatter progress toward the goal.
-                return ((Double) obj).doubleValue() >= 1.0d ? Lists.singleton("Lai'tela's Reality") : !GainFormulas.canEternity() ? Lists.fromArray(new String[]{"Lai'tela's Reality", "The limits of Reality Machines bind you", StringConcat.joinThree(NumberFormatter.formatBigWithStyle(GameState.realityMachines.getValue(), 0, 0, 14), " / ", NumberFormatter.formatBigWithStyle(GainFormulas.baseCap, 0, 0, 14))}) : !ThemeUtils.isEqual(Player.mode.getRequirementChecks().getRealityChecks().getInfinityDimensionPower(), BigDoubleConstants.ZERO) ? Lists.fromArray(new String[]{"Lai'tela's Reality", "The Power of Infinity Dimensions", "blocks your path."}) : Lists.fromArray(new String[]{"Lai'tela's Reality", StringConcat.joinThree(NumberFormatter.formatBigWithStyle(GameState.antimatter.getValue(), 0, 0, 14), " / ", NumberFormatter.formatBigWithStyle(BigDoubleConstants.LAITELA_GOAL, 0, 0, 14))});
+                return ((Double) obj).doubleValue() >= 1.0d ? Lists.singleton("Lai'tela's Reality") : !GainFormulas.canEternity() ? Lists.fromArray(new String[]{"Lai'tela's Reality", "The limits of Reality Machines bind you", (String.valueOf(NumberFormatter.formatBigWithStyle(GameState.realityMachines.getValue(), 0, 0, 14)) + " / " + NumberFormatter.formatBigWithStyle(GainFormulas.baseCap, 0, 0, 14))}) : !ThemeUtils.isEqual(Player.mode.getRequirementChecks().getRealityChecks().getInfinityDimensionPower(), BigDoubleConstants.ZERO) ? Lists.fromArray(new String[]{"Lai'tela's Reality", "The Power of Infinity Dimensions", "blocks your path."}) : Lists.fromArray(new String[]{"Lai'tela's Reality", (String.valueOf(NumberFormatter.formatBigWithStyle(GameState.antimatter.getValue(), 0, 0, 14)) + " / " + NumberFormatter.formatBigWithStyle(BigDoubleConstants.LAITELA_GOAL, 0, 0, 14))});
             case 23:
                 return CelestialNavigationDatabase.describeDarkMatterDimension(2, (Double) obj, new UpgradeDisplayProvider((byte) 28));
             case 24:
                 // The Dark Energy goal is 200 × 10^annihilations. For example, 2 completed
                 // annihilations give 200 × 100 = 20000.
-                return ((Double) obj).doubleValue() >= 1.0d ? Lists.singleton("Obtain a Singularity") : Lists.fromArray(new String[]{"Condense your Dark Energy", "Into a Singularity", StringConcat.joinThree(NumberFormatter.formatWithPrecision(((Number) GameState.darkEnergy.getValue()).doubleValue(), 0, 6), " / ", NumberFormatter.formatWithPrecision(Math.pow(10.0d, Laitela.getCompletedAnnihilations()) * 200.0d, 0, 6))});
+                return ((Double) obj).doubleValue() >= 1.0d ? Lists.singleton("Obtain a Singularity") : Lists.fromArray(new String[]{"Condense your Dark Energy", "Into a Singularity", (String.valueOf(NumberFormatter.formatWithPrecision(((Number) GameState.darkEnergy.getValue()).doubleValue(), 0, 6)) + " / " + NumberFormatter.formatWithPrecision(Math.pow(10.0d, Laitela.getCompletedAnnihilations()) * 200.0d, 0, 6))});
             case 25:
                 return ((Double) obj).doubleValue() >= 1.0d ? Lists.singleton("Effarig's Shop") : Lists.fromArray(new String[]{"Effarig", StringUtils.joinFive("Pour ", NumberFormatter.formatWithPrecision(TeresaHelper.pouredRM(), 2, 4), " / ", NumberFormatter.formatWithPrecision(CurrencyConfigs.EFFARIG_SHOP.requiredAmount, 2, 4), " Reality Machines")});
             case 26:

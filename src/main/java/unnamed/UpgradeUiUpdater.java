@@ -626,7 +626,7 @@ public abstract class UpgradeUiUpdater {
             AutomatorBackend backend = AutomatorBackend.INSTANCE;
             if (!AutomatorBackend.isAutomatorUnlocked()) {
                GameUtils apUtils = MainActivity.gameUtils;
-               apSuffix = StringUtils.concat(" (+", GameUtils.getFormattedString(StringResourceIds.X_ap, NumberFormatter.formatIntegerDefault(apReward)), ")");
+               apSuffix = (" (+" + GameUtils.getFormattedString(StringResourceIds.X_ap, NumberFormatter.formatIntegerDefault(apReward)) + ")");
             } else {
                apSuffix = "";
             }
