@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
@@ -40,7 +42,7 @@ public final class RiftTextFormatter implements ValueFunction {
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(MainActivityCompanion.getFormattedString(R.string.pelle_rift_chaos_galaxy_generator_text));
                 // Finds the first "%1$s" in the template, searching from index 0. If the template
                 // has none, it is returned unchanged.
-                int indexOf$default = StringUtils2.indexOf(spannableStringBuilder, "%1$s", 0, false, 6);
+                int indexOf$default = StringsKt.indexOf(spannableStringBuilder, "%1$s", 0, false);
                 if (indexOf$default >= 0) {
                     // The 4 is the length of "%1$s". Replacing inside the builder keeps the spans
                     // of the inserted text, which plain string formatting would drop.
@@ -75,7 +77,7 @@ public final class RiftTextFormatter implements ValueFunction {
                 spannableString = (SpannableString) obj;
                 spannableString.getClass();
                 SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder(MainActivityCompanion.getFormattedString(R.string.pelle_rift_recursion_galaxy_generator_text));
-                int indexOf$default2 = StringUtils2.indexOf(spannableStringBuilder2, "%1$s", 0, false, 6);
+                int indexOf$default2 = StringsKt.indexOf(spannableStringBuilder2, "%1$s", 0, false);
                 if (indexOf$default2 >= 0) {
                     spannableStringBuilder2.replace(indexOf$default2, indexOf$default2 + 4, spannableString);
                 }
@@ -110,7 +112,7 @@ public final class RiftTextFormatter implements ValueFunction {
                 spannableString = (SpannableString) obj;
                 spannableString.getClass();
                 SpannableStringBuilder spannableStringBuilder3 = new SpannableStringBuilder(MainActivityCompanion.getFormattedString(R.string.pelle_rift_paradox_galaxy_generator_text));
-                int indexOf$default3 = StringUtils2.indexOf(spannableStringBuilder3, "%1$s", 0, false, 6);
+                int indexOf$default3 = StringsKt.indexOf(spannableStringBuilder3, "%1$s", 0, false);
                 if (indexOf$default3 >= 0) {
                     spannableStringBuilder3.replace(indexOf$default3, indexOf$default3 + 4, spannableString);
                 }
@@ -139,7 +141,7 @@ public final class RiftTextFormatter implements ValueFunction {
                 spannableString = (SpannableString) obj;
                 spannableString.getClass();
                 SpannableStringBuilder spannableStringBuilder4 = new SpannableStringBuilder(MainActivityCompanion.getFormattedString(R.string.pelle_rift_vacuum_galaxy_generator_text));
-                int indexOf$default4 = StringUtils2.indexOf(spannableStringBuilder4, "%1$s", 0, false, 6);
+                int indexOf$default4 = StringsKt.indexOf(spannableStringBuilder4, "%1$s", 0, false);
                 if (indexOf$default4 >= 0) {
                     spannableStringBuilder4.replace(indexOf$default4, indexOf$default4 + 4, spannableString);
                 }
@@ -171,7 +173,7 @@ public final class RiftTextFormatter implements ValueFunction {
                 spannableString = (SpannableString) obj;
                 spannableString.getClass();
                 SpannableStringBuilder spannableStringBuilder5 = new SpannableStringBuilder(MainActivityCompanion.getFormattedString(R.string.pelle_rift_decay_galaxy_generator_text));
-                int indexOf$default5 = StringUtils2.indexOf(spannableStringBuilder5, "%1$s", 0, false, 6);
+                int indexOf$default5 = StringsKt.indexOf(spannableStringBuilder5, "%1$s", 0, false);
                 if (indexOf$default5 >= 0) {
                     spannableStringBuilder5.replace(indexOf$default5, indexOf$default5 + 4, spannableString);
                 }

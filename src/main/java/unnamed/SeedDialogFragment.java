@@ -65,7 +65,7 @@ public final class SeedDialogFragment extends BaseDialogFragment {
         // reaches the check below.
         Activity ctx = (MainActivity) getHostActivity();
         if (ctx == null) {
-            ExceptionThrower.throwIllegalState("Activity cannot be null");
+            ExceptionThrower.throwIllegalStateMessage("Activity cannot be null");
             return null;
         }
 
