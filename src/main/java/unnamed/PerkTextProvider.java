@@ -5,7 +5,7 @@ import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
 
 /** Supplies perk texts and values, selected by {@code perkId}. */
-public final class PerkTextProvider implements ValueSupplier {
+public final class PerkTextProvider implements ValueSupplier3 {
 
     public final byte perkId;
 

@@ -10,7 +10,7 @@ import galvavia.norletec.R;
 import galvavia.norletec.constants.GameConstants;
 
 // Each id supplies one text, value or effect of a perk.
-public final class PerkTextSupplier implements Supplier3 {
+public final class PerkTextSupplier implements ValueSupplier3 {
     /**
      * Only ids 0 to 28 have their own branch; every other id, negatives included, gets the default
      * text.

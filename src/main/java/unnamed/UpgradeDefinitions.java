@@ -101,6 +101,6 @@ public abstract class UpgradeDefinitions {
         // upgrade index no longer match: position 20 holds index 22.
         rowUpgrades = ListUtils.listOf(new ThresholdUpgrade[]{upgrade0, upgrade1, upgrade2, upgrade3, upgrade4, upgrade5, upgrade6, upgrade7, upgrade8, upgrade9, upgrade10, upgrade11, upgrade12, upgrade13, upgrade14, upgrade15, upgrade16, upgrade17, upgrade18, upgrade19, upgrade22, upgrade20, upgrade21});
         // allUpgrades is derived from both lists, so it must be built after them.
-        allUpgrades = CollectionsKt.plus(basicUpgrades, rowUpgrades);
+        allUpgrades = (ArrayList) CollectionsKt.plus(basicUpgrades, rowUpgrades);
     }
 }
