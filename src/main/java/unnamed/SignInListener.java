@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import galvavia.norletec.NotificationQueue;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -274,8 +276,7 @@ public final class SignInListener implements Condition, PurchasesResponseListene
                 pair = new Pair(Integer.valueOf(i), 0);
                 break;
             default:
-                ExceptionThrower.throwNoWhenBranchMatched();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
         int intValue = ((Number) pair.a()).intValue();
         int intValue2 = ((Number) pair.b()).intValue();
