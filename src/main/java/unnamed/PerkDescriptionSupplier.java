@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.player.Player;
@@ -137,7 +139,7 @@ public final class PerkDescriptionSupplier implements ValueSupplier3 {
             // rather than text.
             case 24:
                 CostDefinition.antimatterCost.setAmount(NumericConstants.fiveE130);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 {
                     GameUtils gameUtils = MainActivity.gameUtils;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.RectF;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +33,7 @@ public final class SkinAnimationTask implements Supplier3 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         Object source = this.target;
         switch (kind) {
             case 0:

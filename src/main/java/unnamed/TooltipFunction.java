@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import galvavia.norletec.GameState;
 
 import java.util.List;
@@ -53,7 +55,7 @@ public final class TooltipFunction implements ValueFunction {
             case 5:
                 // Side effect only. The caller gets UnitValue rather than any text.
                 ReceiverOps.update((Receiver) obj, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 double doubleValue = ((Double) obj).doubleValue();
                 // The Double is a progress fraction: 1.0 or more means done and yields a one-line

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -11,7 +13,7 @@ import galvavia.norletec.player.Player;
 
 /**
  * Supplies text or an unlock check per kind. Kinds 0 to 5 return formatted strings, 6 returns
- * UnitValue.INSTANCE, 7 returns null, and the rest return Boolean threshold checks.
+ * Unit.INSTANCE, 7 returns null, and the rest return Boolean threshold checks.
  */
 public final class UnlockConditionSupplier implements ValueSupplier3 {
     public final int kind;
@@ -42,7 +44,7 @@ public final class UnlockConditionSupplier implements ValueSupplier3 {
                 GameUtils gameUtils6 = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(R.string.perk_101_description, NumberFormatter.formatIntegerCompact(3));
             case 6:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 return null;
             case 8:
