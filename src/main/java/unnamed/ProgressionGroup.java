@@ -639,12 +639,12 @@ public final class ProgressionGroup {
 
         String headline;
         if (!(labelText == null) && labelText.length() != 0) {
-            headline = HashCombiner.join(label, ": ", labelText);
+            headline = (String.valueOf(label) + ": " + labelText);
         } else {
             BigDouble value = displayNode.currentValue();
             headline = displayNode.style.secondFlag
-                    ? HashCombiner.join(label, ": ", BigDoubleFormatter.format(NotationModes.current, value, 2, 2, false, 16))
-                    : HashCombiner.join(label, ": ", NumberFormatter.formatBigDoubleDefaults(value, 2, 2, 8));
+                    ? (String.valueOf(label) + ": " + BigDoubleFormatter.format(NotationModes.current, value, 2, 2, false, 16))
+                    : (String.valueOf(label) + ": " + NumberFormatter.formatBigDoubleDefaults(value, 2, 2, 8));
         }
 
         boolean canDilate;

@@ -531,7 +531,7 @@ public final class ScalingFormulas {
         double remainder = now % totalDuration;
 
         Pair first = (Pair) list.get(0);
-        Number firstDuration = (Number) first.d();
+        Number firstDuration = (Number) first.getSecond();
         double firstLen = firstDuration.doubleValue();
         // The fade half-width comes from the first entry's duration and is used at every boundary.
         // With durations 4 and 6, fades last 2 seconds on each side of a boundary.
@@ -549,12 +549,12 @@ public final class ScalingFormulas {
             Pair next = (Pair) list.get(nextIndex);
 
             double inWindow = remainder - accumulated;
-            Number dur = (Number) current.d();
+            Number dur = (Number) current.getSecond();
             double leftover = inWindow - dur.doubleValue();
 
             // The time lies past this entry, so its duration is added and the next entry is tried.
             if (leftover > 0.0) {
-                Number selfDur = (Number) current.d();
+                Number selfDur = (Number) current.getSecond();
                 accumulated = accumulated + selfDur.doubleValue();
                 continue;
             }
@@ -564,18 +564,18 @@ public final class ScalingFormulas {
                 // get 0.5, and the two weights always sum to 1.
                 double ratio = inWindow * 0.5 / half;
                 Pair p1 = new Pair<>(prev.c(), (float) (0.5 - ratio));
-                Pair p2 = new Pair<>(current.c(), (float) (ratio + 0.5));
+                Pair p2 = new Pair<>(current.getFirst(), (float) (ratio + 0.5));
                 return bf5.B(new Pair[]{p1, p2});
             }
             if (-leftover <= half) {
                 // leftover is negative here. With remainder 3 in a 4-second entry, leftover is -1
                 // and the ratio is -0.25, so the current entry gets 0.75 and the next one 0.25.
                 double ratio = leftover * 0.5 / half;
-                Pair p1 = new Pair<>(current.c(), (float) (0.5 - ratio));
+                Pair p1 = new Pair<>(current.getFirst(), (float) (0.5 - ratio));
                 Pair p2 = new Pair<>(next.c(), (float) (ratio + 0.5));
                 return bf5.B(new Pair[]{p1, p2});
             }
-            Pair solid = new Pair<>(current.c(), 1.0f);
+            Pair solid = new Pair<>(current.getFirst(), 1.0f);
             return bf5.A(solid);
         }
 

@@ -89,7 +89,7 @@ public final class SignInResultCallback implements EnabledCheck, InsetsCallback,
                     success = true;
                 }
                 if (success) {
-                    MainActivity.firebaseUser = FirebaseAuth.getInstance().c();
+                    MainActivity.firebaseUser = FirebaseAuth.getInstance().getCurrentUser();
                     final String signedIn = activity.getString(R.string.snackbar_sign_in_success);
                     NotificationQueue.enqueue(
                             StringUtils.buildSnackbar(
@@ -108,7 +108,7 @@ public final class SignInResultCallback implements EnabledCheck, InsetsCallback,
                     );
                     // The user is read again after the time is saved, and this second read decides
                     // whether the listener is attached.
-                    MainActivity.firebaseUser = FirebaseAuth.getInstance().c();
+                    MainActivity.firebaseUser = FirebaseAuth.getInstance().getCurrentUser();
                     activity.onFirebaseSignIn();
                     if (MainActivity.firebaseUser != null) {
                         DatabaseHandle database = MainActivity.database;

@@ -221,9 +221,9 @@ public final class SpeedrunStartDialog extends SkinnedDialogFragment {
                 Player.mode.K().a().v(false);
                 Player.mode.K().a().u(false);
                 Player.mode.K().a().m(false);
-                Achievement.unlock$default(AchievementTable.getAchievement(22), false, 3);
-                Achievement.unlock$default(AchievementTable.getAchievement(35), false, 3);
-                Achievement.unlock$default(AchievementTable.getAchievement(76), false, 3);
+                Achievement.unlock(AchievementTable.getAchievement(22), false, 3);
+                Achievement.unlock(AchievementTable.getAchievement(35), false, 3);
+                Achievement.unlock(AchievementTable.getAchievement(76), false, 3);
                 Player.mode.a0().x(0L);
                 mainActivity.R2(Boolean.FALSE, true, false, 0L);
             } else {

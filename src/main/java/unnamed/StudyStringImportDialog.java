@@ -75,7 +75,7 @@ public final class StudyStringImportDialog extends BaseDialogFragment {
       StringBuilder builder = new StringBuilder(header).append('\n').append((String)preview.studyList);
       String timeCost = (String.valueOf(NumberFormatter.formatIntegerDefault(timeTheorems)) + " " + GameUtils.getFormattedString(StringResourceIds.time_theorems_short));
       String spaceCost = BigDoubleFactory.concat(NumberFormatter.formatIntegerDefault(spaceTheorems), " ST");
-      String totalCost = spaceTheorems != 0 ? HashUtils.concat(timeCost, " + ", spaceCost) : timeCost;
+      String totalCost = spaceTheorems != 0 ? (String.valueOf(timeCost) + " + " + spaceCost) : timeCost;
       return builder.append(" (" + GameUtils.getFormattedString(StringResourceIds.cost_X, totalCost) + ")").toString();
    }
 
@@ -244,7 +244,7 @@ public final class StudyStringImportDialog extends BaseDialogFragment {
       UiUtils.setTextIfChanged(this.paceSplitText, GameUtils.getFormattedString(StringResourceIds.pace_split, paceSplit));
       UiUtils.setTextIfChanged(this.eternityChallengeText,
               GameUtils.getFormattedString(StringResourceIds.eternity_challenge_X, challenge != null ? challenge.number : 0)
-              .concat(shown.willStartChallenge ? HashUtils.concat(" (", GameUtils.getFormattedString(StringResourceIds.will_start), ")") : ""));
+              .concat(shown.willStartChallenge ? (" (" + GameUtils.getFormattedString(StringResourceIds.will_start) + ")") : ""));
       Dialog dialog = this.shownDialog;
       // -1 is the positive button. It stays hidden until the text is valid or is the keyword.
       UiUtils.setVisible(((ThemedAlertDialog)dialog).getButton(-1), canConfirm);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
@@ -125,8 +127,8 @@ public abstract class UiHelper {
     public static final void applyColorSpanToBrackets(SpannableStringBuilder spannableStringBuilder, int i, int i2, int i3) {
         int open;
         int close;
-        open = StringUtils2.indexOfChar(spannableStringBuilder, '[', i3, 4);
-        if (open < 0 || (close = StringUtils2.indexOfChar(spannableStringBuilder, ']', open + 1, 4)) < 0) {
+        open = StringsKt.indexOf(spannableStringBuilder, '[', i3, false);
+        if (open < 0 || (close = StringsKt.indexOf(spannableStringBuilder, ']', open + 1, false)) < 0) {
             return;
         }
         spannableStringBuilder.replace(open, close + 1, spannableStringBuilder.subSequence(open + 1, close).toString());
@@ -172,7 +174,7 @@ public abstract class UiHelper {
         int position = 1;
         for (String value : values) {
             String placeholder = TextFormat.wrapNumber(position, "%", "$s");
-            int index = StringUtils2.indexOfString(spannableStringBuilder, placeholder, 0, false, 6);
+            int index = StringsKt.indexOf(spannableStringBuilder, placeholder, 0, false);
             if (index >= 0) {
                 spannableStringBuilder.replace(index, placeholder.length() + index, value);
             }
