@@ -1,5 +1,9 @@
 package unnamed;
 
+import galvavia.norletec.MainActivityCompanion;
+
+import galvavia.norletec.GameUtils;
+
 import galvavia.norletec.GameState;
 
 import kotlin.UninitializedPropertyAccessException;
@@ -688,30 +692,30 @@ public abstract class StatisticsUiUpdater {
 		if (bestRMgained == null) {
 			throw new UninitializedPropertyAccessException("lateinit property bestRMgained has not been initialized");
 		}
-		UiHelper.setTextIfChanged(bestRMgained, ResourceStrings.getFormattedString(R.string.statistics_best_rm_gained,
+		UiHelper.setTextIfChanged(bestRMgained, GameUtils.getFormattedString(R.string.statistics_best_rm_gained,
 				NumberFormatter.formatBigDefault(Player.state.getRecords().getBestRun().getBestRm(), 2, 0, 12)));
 		TextView bestRMmin2 = activity.bestRMmin2;
 		if (bestRMmin2 == null) {
 			throw new UninitializedPropertyAccessException("lateinit property bestRMmin2 has not been initialized");
 		}
-		UiHelper.setTextIfChanged(bestRMmin2, ResourceStrings.getFormattedString(R.string.statistics_best_rm_min,
+		UiHelper.setTextIfChanged(bestRMmin2, GameUtils.getFormattedString(R.string.statistics_best_rm_min,
 				NumberFormatter.formatBigDefault(Player.state.getRecords().getBestRun().getBestRmMin(), 2, 0, 12)));
 		TextView bestGlyphLevel = activity.bestGlyphLevel;
 		if (bestGlyphLevel == null) {
 			throw new UninitializedPropertyAccessException("lateinit property bestGlyphLevel has not been initialized");
 		}
-		UiHelper.setTextIfChanged(bestGlyphLevel, ResourceStrings.getFormattedString(R.string.statistics_best_glyph_level, NumberFormatter.formatIntPlain(Player.state.getRecords().getBestRun().getBestGlyphLevel())));
+		UiHelper.setTextIfChanged(bestGlyphLevel, GameUtils.getFormattedString(R.string.statistics_best_glyph_level, NumberFormatter.formatIntPlain(Player.state.getRecords().getBestRun().getBestGlyphLevel())));
 		TextView bestEP = activity.bestEP;
 		if (bestEP == null) {
 			throw new UninitializedPropertyAccessException("lateinit property bestEP has not been initialized");
 		}
-		UiHelper.setTextIfChanged(bestEP, ResourceStrings.getFormattedString(R.string.statistics_best_eternity_points,
+		UiHelper.setTextIfChanged(bestEP, GameUtils.getFormattedString(R.string.statistics_best_eternity_points,
 				NumberFormatter.formatBigDefault(Player.state.getRecords().getBestRun().getBestEp(), 2, 0, 12)));
 		TextView bestRealTimeReality = activity.bestRealTimeReality;
 		if (bestRealTimeReality == null) {
 			throw new UninitializedPropertyAccessException("lateinit property bestRealTimeReality has not been initialized");
 		}
-		UiHelper.setTextIfChanged(bestRealTimeReality, ResourceStrings.getFormattedString(R.string.statistics_fastest_rt_reality_2,
+		UiHelper.setTextIfChanged(bestRealTimeReality, GameUtils.getFormattedString(R.string.statistics_fastest_rt_reality_2,
 				TimeSpan.format(Player.state.getRecords().getBestRun().getBestRealityRealTime(), 0, false, 7)));
 		LinearLayout bestTeresaAntimatterLayout = activity.bestTeresaAntimatterLayout;
 		if (bestTeresaAntimatterLayout == null) {
@@ -723,7 +727,7 @@ public abstract class StatisticsUiUpdater {
 		if (bestTeresaAntimatter == null) {
 			throw new UninitializedPropertyAccessException("lateinit property bestTeresaAntimatter has not been initialized");
 		}
-		UiHelper.setTextIfChanged(bestTeresaAntimatter, ResourceStrings.getFormattedString(R.string.statistics_highest_teresa_antimatter,
+		UiHelper.setTextIfChanged(bestTeresaAntimatter, GameUtils.getFormattedString(R.string.statistics_highest_teresa_antimatter,
 				NumberFormatter.formatBigDefault(Player.state.getTeresa().getBestRecord().getBest(), 2, 0, 12)));
 		LinearLayout bestIMcapLayout = activity.bestIMcapLayout;
 		if (bestIMcapLayout == null) {
@@ -740,7 +744,7 @@ public abstract class StatisticsUiUpdater {
 		if (bestIMcap == null) {
 			throw new UninitializedPropertyAccessException("lateinit property bestIMcap has not been initialized");
 		}
-		UiHelper.setTextIfChanged(bestIMcap, ResourceStrings.getFormattedString(R.string.statistics_highest_im_cap, NumberFormatter.formatWithPrecision(GainFormulas.imaginaryCap(), 2, 4)));
+		UiHelper.setTextIfChanged(bestIMcap, GameUtils.getFormattedString(R.string.statistics_highest_im_cap, NumberFormatter.formatWithPrecision(GainFormulas.imaginaryCap(), 2, 4)));
 		LinearLayout bestLaitelaDestabilizationLayout = activity.bestLaitelaDestabilizationLayout;
 		if (bestLaitelaDestabilizationLayout == null) {
 			throw new UninitializedPropertyAccessException("lateinit property bestLaitelaDestabilizationLayout has not been initialized");
@@ -770,7 +774,7 @@ public abstract class StatisticsUiUpdater {
 			if (bestRMgainedGlyphSetName == null) {
 				throw new UninitializedPropertyAccessException("lateinit property bestRMgainedGlyphSetName has not been initialized");
 			}
-			UiHelper.setTextIfChanged(bestRMgainedGlyphSetName, ResourceStrings.getFormattedString(R.string.no_glyphs_equipped));
+			UiHelper.setTextIfChanged(bestRMgainedGlyphSetName, GameUtils.getFormattedString(R.string.no_glyphs_equipped));
 		}
 		LinearLayout bestRMgainedGlyphSetLayout = activity.bestRMgainedGlyphSetLayout;
 		if (bestRMgainedGlyphSetLayout == null) {
@@ -808,7 +812,7 @@ public abstract class StatisticsUiUpdater {
 			if (bestRMminGlyphSetName == null) {
 				throw new UninitializedPropertyAccessException("lateinit property bestRMminGlyphSetName has not been initialized");
 			}
-			UiHelper.setTextIfChanged(bestRMminGlyphSetName, ResourceStrings.getFormattedString(R.string.no_glyphs_equipped));
+			UiHelper.setTextIfChanged(bestRMminGlyphSetName, GameUtils.getFormattedString(R.string.no_glyphs_equipped));
 		}
 		LinearLayout bestRMminGlyphSetLayout = activity.bestRMminGlyphSetLayout;
 		if (bestRMminGlyphSetLayout == null) {
@@ -841,7 +845,7 @@ public abstract class StatisticsUiUpdater {
 			if (bestGlyphLevelGlyphSetName == null) {
 				throw new UninitializedPropertyAccessException("lateinit property bestGlyphLevelGlyphSetName has not been initialized");
 			}
-			UiHelper.setTextIfChanged(bestGlyphLevelGlyphSetName, ResourceStrings.getFormattedString(R.string.no_glyphs_equipped));
+			UiHelper.setTextIfChanged(bestGlyphLevelGlyphSetName, GameUtils.getFormattedString(R.string.no_glyphs_equipped));
 		}
 		LinearLayout bestGlyphLevelGlyphSetLayout = activity.bestGlyphLevelGlyphSetLayout;
 		if (bestGlyphLevelGlyphSetLayout == null) {
@@ -874,7 +878,7 @@ public abstract class StatisticsUiUpdater {
 			if (bestEPGlyphSetName == null) {
 				throw new UninitializedPropertyAccessException("lateinit property bestEPGlyphSetName has not been initialized");
 			}
-			UiHelper.setTextIfChanged(bestEPGlyphSetName, ResourceStrings.getFormattedString(R.string.no_glyphs_equipped));
+			UiHelper.setTextIfChanged(bestEPGlyphSetName, GameUtils.getFormattedString(R.string.no_glyphs_equipped));
 		}
 		LinearLayout bestEPGlyphSetLayout = activity.bestEPGlyphSetLayout;
 		if (bestEPGlyphSetLayout == null) {
@@ -907,7 +911,7 @@ public abstract class StatisticsUiUpdater {
 			if (bestRealTimeRealityGlyphSetName == null) {
 				throw new UninitializedPropertyAccessException("lateinit property bestRealTimeRealityGlyphSetName has not been initialized");
 			}
-			UiHelper.setTextIfChanged(bestRealTimeRealityGlyphSetName, ResourceStrings.getFormattedString(R.string.no_glyphs_equipped));
+			UiHelper.setTextIfChanged(bestRealTimeRealityGlyphSetName, GameUtils.getFormattedString(R.string.no_glyphs_equipped));
 		}
 		LinearLayout bestRealTimeRealityGlyphSetLayout = activity.bestRealTimeRealityGlyphSetLayout;
 		if (bestRealTimeRealityGlyphSetLayout == null) {
@@ -942,7 +946,7 @@ public abstract class StatisticsUiUpdater {
 			if (bestTeresaAntimatterGlyphSetName == null) {
 				throw new UninitializedPropertyAccessException("lateinit property bestTeresaAntimatterGlyphSetName has not been initialized");
 			}
-			UiHelper.setTextIfChanged(bestTeresaAntimatterGlyphSetName, ResourceStrings.getFormattedString(R.string.no_glyphs_equipped));
+			UiHelper.setTextIfChanged(bestTeresaAntimatterGlyphSetName, GameUtils.getFormattedString(R.string.no_glyphs_equipped));
 		}
 		LinearLayout bestTeresaAntimatterGlyphSetLayout = activity.bestTeresaAntimatterGlyphSetLayout;
 		if (bestTeresaAntimatterGlyphSetLayout == null) {
@@ -976,7 +980,7 @@ public abstract class StatisticsUiUpdater {
 			if (bestIMcapGlyphSetName == null) {
 				throw new UninitializedPropertyAccessException("lateinit property bestIMcapGlyphSetName has not been initialized");
 			}
-			UiHelper.setTextIfChanged(bestIMcapGlyphSetName, ResourceStrings.getFormattedString(R.string.no_glyphs_equipped));
+			UiHelper.setTextIfChanged(bestIMcapGlyphSetName, GameUtils.getFormattedString(R.string.no_glyphs_equipped));
 		}
 		LinearLayout bestIMcapGlyphSetLayout = activity.bestIMcapGlyphSetLayout;
 		if (bestIMcapGlyphSetLayout == null) {
@@ -1010,7 +1014,7 @@ public abstract class StatisticsUiUpdater {
 			if (bestLaitelaDestabilizationGlyphSetName == null) {
 				throw new UninitializedPropertyAccessException("lateinit property bestLaitelaDestabilizationGlyphSetName has not been initialized");
 			}
-			UiHelper.setTextIfChanged(bestLaitelaDestabilizationGlyphSetName, ResourceStrings.getFormattedString(R.string.no_glyphs_equipped));
+			UiHelper.setTextIfChanged(bestLaitelaDestabilizationGlyphSetName, GameUtils.getFormattedString(R.string.no_glyphs_equipped));
 		}
 		LinearLayout bestLaitelaDestabilizationGlyphSetLayout = activity.bestLaitelaDestabilizationGlyphSetLayout;
 		if (bestLaitelaDestabilizationGlyphSetLayout == null) {
@@ -1198,7 +1202,7 @@ public abstract class StatisticsUiUpdater {
 		if (totalTimePlayed1 == null) {
 			throw new UninitializedPropertyAccessException("lateinit property totalTimePlayed has not been initialized");
 		}
-		UiHelper.setTextIfChanged(totalTimePlayed1, ResourceStrings.getFormattedString(R.string.statistics_your_existence_has_spanned, Player.state.getRecords().getExistence()));
+		UiHelper.setTextIfChanged(totalTimePlayed1, GameUtils.getFormattedString(R.string.statistics_your_existence_has_spanned, Player.state.getRecords().getExistence()));
 		TextView startDate = activity.startDate;
 		if (startDate == null) {
 			throw new UninitializedPropertyAccessException("lateinit property startDate has not been initialized");
@@ -1287,7 +1291,7 @@ public abstract class StatisticsUiUpdater {
 		// in as text.
 		if (base.compareTo(BigDoubleConstants.SCALE_THRESHOLD) > 0) {
 			String s = new TimeSpan((double) (base.log10() / (double) 3) * 1000).toString();
-			string4 = ResourceStrings.getFormattedString(R.string.statistics_scale_base_3, NumberFormatter.formatIntPlain(3), s);
+			string4 = GameUtils.getFormattedString(R.string.statistics_scale_base_3, NumberFormatter.formatIntPlain(3), s);
 		} else {
 			// bd is the antimatter value scaled by LARGE_BASE. It decides which of the two lookup
 			// paths below runs, and the second path indexes powerTable with it.
@@ -1304,9 +1308,9 @@ public abstract class StatisticsUiUpdater {
 						break;
 					}
 				}
-				string4 = ResourceStrings.getFormattedString(R.string.statistics_scale_base_0,
+				string4 = GameUtils.getFormattedString(R.string.statistics_scale_base_0,
 						NumberFormatter.formatBigDefault(smallBase.Divide(scaleSteps[i4]).divide(base), 2, 1, 8),
-						ResourceStrings.getSplitStringFormatted(R.string.statistics_scale_strings_2, i4));
+						MainActivityCompanion.getSplitStringFormatted(R.string.statistics_scale_strings_2, i4));
 					
 			} else {
 				// i5 starts at 0 but is always overwritten before use. It ends up either as the
@@ -1349,7 +1353,7 @@ public abstract class StatisticsUiUpdater {
 				} else {
 					prestigeBaseId = R.string.statistics_scale_base_1;
 				}
-				string4 = ResourceStrings.getFormattedString(prestigeBaseId, ResourceStrings.getSplitStringFormatted(R.string.statistics_scale_strings, i4), formattedRatio);
+				string4 = GameUtils.getFormattedString(prestigeBaseId, MainActivityCompanion.getSplitStringFormatted(R.string.statistics_scale_strings, i4), formattedRatio);
 			}
 
 		}
@@ -1451,7 +1455,7 @@ public abstract class StatisticsUiUpdater {
 		string6.getClass();
 		// The real-time suffix is appended only when real time is shown and a record exists.
 		if (realTimeShown && !noFastestInfinity) {
-			string6 = (String.valueOf(string6) + " (" + TimeSpan.format(Player.state.getRecords().getBestInfinity().getFastestRealTime(), 0, false, 7) + " " + ResourceStrings.getFormattedString(R.string.real_time)).append(")").toString();
+			string6 = (String.valueOf(string6) + " (" + TimeSpan.format(Player.state.getRecords().getBestInfinity().getFastestRealTime(), 0, false, 7) + " " + GameUtils.getFormattedString(R.string.real_time)).append(")").toString();
 		}
 		TextView fastestInfinity = activity.fastestInfinity;
 		if (fastestInfinity == null) {
@@ -1463,7 +1467,7 @@ public abstract class StatisticsUiUpdater {
 		// The current infinity's game time always shows. Real time is appended only when real time
 		// is shown.
 		if (realTimeShown) {
-			string7 = (String.valueOf(string7) + " (" + TimeSpan.format(SessionTimer.getInfinityRealTime(), 0, false, 7) + " " + ResourceStrings.getFormattedString(R.string.real_time)).append(")").toString();
+			string7 = (String.valueOf(string7) + " (" + TimeSpan.format(SessionTimer.getInfinityRealTime(), 0, false, 7) + " " + GameUtils.getFormattedString(R.string.real_time)).append(")").toString();
 		}
 		TextView thisInfinity = activity.thisInfinity;
 		if (thisInfinity == null) {
@@ -1519,7 +1523,7 @@ public abstract class StatisticsUiUpdater {
 		String string11 = activity.getString(R.string.statistics_this_eternity, TimeSpan.format(SessionTimer.getEternityGameTime(), 0, false, 7));
 		string11.getClass();
 		if (realTimeShown) {
-			string11 = (String.valueOf(string11) + " (" + TimeSpan.format(SessionTimer.getEternityRealTime(), 0, false, 7) + " " + ResourceStrings.getFormattedString(R.string.real_time)).append(")").toString();
+			string11 = (String.valueOf(string11) + " (" + TimeSpan.format(SessionTimer.getEternityRealTime(), 0, false, 7) + " " + GameUtils.getFormattedString(R.string.real_time)).append(")").toString();
 		}
 		TextView thisEternity = activity.thisEternity;
 		if (thisEternity == null) {
@@ -1594,40 +1598,40 @@ public abstract class StatisticsUiUpdater {
 		if (fastestGameTimeReality == null) {
 			throw new UninitializedPropertyAccessException("lateinit property fastestGameTimeReality has not been initialized");
 		}
-		UiHelper.setTextIfChanged(fastestGameTimeReality, ResourceStrings.getFormattedString(R.string.statistics_fastest_reality, TimeSpan.format(Player.state.getRecords().getBestRun().getBestRealityGameTime(), 0, false, 7)));
+		UiHelper.setTextIfChanged(fastestGameTimeReality, GameUtils.getFormattedString(R.string.statistics_fastest_reality, TimeSpan.format(Player.state.getRecords().getBestRun().getBestRealityGameTime(), 0, false, 7)));
 		TextView fastestRealTimeReality = activity.fastestRealTimeReality;
 		if (fastestRealTimeReality == null) {
 			throw new UninitializedPropertyAccessException("lateinit property fastestRealTimeReality has not been initialized");
 		}
-		UiHelper.setTextIfChanged(fastestRealTimeReality, ResourceStrings.getFormattedString(R.string.statistics_fastest_rt_reality, TimeSpan.format(Player.state.getRecords().getBestRun().getBestRealityRealTime(), 0, false, 7)));
+		UiHelper.setTextIfChanged(fastestRealTimeReality, GameUtils.getFormattedString(R.string.statistics_fastest_rt_reality, TimeSpan.format(Player.state.getRecords().getBestRun().getBestRealityRealTime(), 0, false, 7)));
 		TextView thisReality1 = activity.thisReality;
 		if (thisReality1 == null) {
 			throw new UninitializedPropertyAccessException("lateinit property thisReality has not been initialized");
 		}
 		// The reality line puts its real time on the same line. The armageddon line below starts
 		// its real time on a new line with "\n(".
-		UiHelper.setTextIfChanged(thisReality1, (String.valueOf(ResourceStrings.getFormattedString(R.string.statistics_you_have_spent_X_in_this_reality, TimeSpan.format(SessionTimer.getRealityGameTime(), 0, false, 7))) + " (" + TimeSpan.format(SessionTimer.getRealityRealTime(), 0, false, 7) + " " + ResourceStrings.getFormattedString(R.string.real_time)).append(")").toString());
+		UiHelper.setTextIfChanged(thisReality1, (String.valueOf(GameUtils.getFormattedString(R.string.statistics_you_have_spent_X_in_this_reality, TimeSpan.format(SessionTimer.getRealityGameTime(), 0, false, 7))) + " (" + TimeSpan.format(SessionTimer.getRealityRealTime(), 0, false, 7) + " " + GameUtils.getFormattedString(R.string.real_time)).append(")").toString());
 		TextView thisArmageddon1 = activity.thisArmageddon;
 		if (thisArmageddon1 == null) {
 			throw new UninitializedPropertyAccessException("lateinit property thisArmageddon has not been initialized");
 		}
-		UiHelper.setTextIfChanged(thisArmageddon1, (String.valueOf(ResourceStrings.getFormattedString(R.string.statistics_you_have_spent_X_in_this_armageddon, TimeSpan.format(SessionTimer.getRealityGameTime(), 0, false, 7))) + "\n(" + TimeSpan.format(SessionTimer.getRealityRealTime(), 0, false, 7) + " " + ResourceStrings.getFormattedString(R.string.real_time)).append(")").toString());
+		UiHelper.setTextIfChanged(thisArmageddon1, (String.valueOf(GameUtils.getFormattedString(R.string.statistics_you_have_spent_X_in_this_armageddon, TimeSpan.format(SessionTimer.getRealityGameTime(), 0, false, 7))) + "\n(" + TimeSpan.format(SessionTimer.getRealityRealTime(), 0, false, 7) + " " + GameUtils.getFormattedString(R.string.real_time)).append(")").toString());
 		TextView doomedTime1 = activity.doomedTime;
 		if (doomedTime1 == null) {
 			throw new UninitializedPropertyAccessException("lateinit property doomedTime has not been initialized");
 		}
-		UiHelper.setTextIfChanged(doomedTime1, ResourceStrings.getFormattedString(R.string.statistics_you_have_been_doomed_for, TimeSpan.format(Player.state.getRecords().getDoomedTime(), 0, false, 7)));
+		UiHelper.setTextIfChanged(doomedTime1, GameUtils.getFormattedString(R.string.statistics_you_have_been_doomed_for, TimeSpan.format(Player.state.getRecords().getDoomedTime(), 0, false, 7)));
 		TextView bestGlyphRarity = activity.bestGlyphRarity;
 		if (bestGlyphRarity == null) {
 			throw new UninitializedPropertyAccessException("lateinit property bestGlyphRarity has not been initialized");
 		}
-		UiHelper.setTextIfChanged(bestGlyphRarity, ResourceStrings.getFormattedString(R.string.statistics_best_glyph_rarity, NumberFormatter.formatPercentShort(Player.state.getRecords().getBestRun().getBestGlyphRarity())));
+		UiHelper.setTextIfChanged(bestGlyphRarity, GameUtils.getFormattedString(R.string.statistics_best_glyph_rarity, NumberFormatter.formatPercentShort(Player.state.getRecords().getBestRun().getBestGlyphRarity())));
 		TextView bestRMmin = activity.bestRMmin;
 		if (bestRMmin == null) {
 			throw new UninitializedPropertyAccessException("lateinit property bestRMmin has not been initialized");
 		}
 		// This is the same best RM-per-minute record as bestRMmin2 in updateBestRecords, shown
 		// here in the statistics list.
-		UiHelper.setTextIfChanged(bestRMmin, ResourceStrings.getFormattedString(R.string.statistics_best_rm_min, NumberFormatter.formatBigDefault(Player.state.getRecords().getBestRun().getBestRmMin(), 2, 0, 12)));
+		UiHelper.setTextIfChanged(bestRMmin, GameUtils.getFormattedString(R.string.statistics_best_rm_min, NumberFormatter.formatBigDefault(Player.state.getRecords().getBestRun().getBestRmMin(), 2, 0, 12)));
 	}
 }

@@ -44,51 +44,51 @@ public final class SwitchSupplier implements ValueSupplier3 {
       case 8:
          return new DefaultEntry();
       case 9:
-         return GameUtils.getString(StringResourceIds.v);
+         return GameUtils.getFormattedString(StringResourceIds.v);
       case 10:
-         return GameUtils.getString(StringResourceIds.v_reality);
+         return GameUtils.getFormattedString(StringResourceIds.v_reality);
       case 11:
          // The result is 3 when upgradeNine is bought, otherwise 2.
          return Integer.valueOf(UpgradeRegistry2.upgradeNine.isBought() ? 3 : 2);
       case 12:
-         return GameUtils.getString(StringResourceIds.realities);
+         return GameUtils.getFormattedString(StringResourceIds.realities);
       case 13:
          return Player.current.getRealities();
       case 14:
-         return GameUtils.getString(StringResourceIds.v_main_unlock_5_name);
+         return GameUtils.getFormattedString(StringResourceIds.v_main_unlock_5_name);
       case 15:
          return CostDefinition.realityMachineCost.getValue();
       case 16:
-         return GameUtils.getString(StringResourceIds.eternities);
+         return GameUtils.getFormattedString(StringResourceIds.eternities);
       case 17:
          return Player.current.getEternities();
       case 18:
-         return GameUtils.getString(StringResourceIds.infinities);
+         return GameUtils.getFormattedString(StringResourceIds.infinities);
       case 19:
          return CostDefinition.doubleCost.getValue();
       case 20:
-         return GameUtils.getString(StringResourceIds.dilated_time);
+         return GameUtils.getFormattedString(StringResourceIds.dilated_time);
       case 21:
          return Player.current.getRecords().getCurrentRun().getDilatedTime();
       case 22:
-         return GameUtils.getString(StringResourceIds.replicanti);
+         return GameUtils.getFormattedString(StringResourceIds.replicanti);
       case 23:
          return Player.current.getRecords().getCurrentRun().getReplicanti();
       case 24:
-         return GameUtils.getString(StringResourceIds.v_milestone_0_description);
+         return GameUtils.getFormattedString(StringResourceIds.v_milestone_0_description);
       case 25:
          // The result is sqrt(total) / 100 + 1. For example, total 400 gives sqrt 20, then 0.2, so
          // 1.2. A total of 0 gives exactly 1.
          return BigDoubleFactory.fromDouble(BigDouble.Companion, Math.sqrt(VCelestial.getTotal()) / 100.0 + 1.0);
       case 26:
-         return GameUtils.getString(StringResourceIds.v_milestone_3_reward);
+         return GameUtils.getFormattedString(StringResourceIds.v_milestone_3_reward);
       case 27:
          return AchievementData2.getAchievementMultiplier();
       case 28:
-         return GameUtils.getString(StringResourceIds.v_milestone_4_reward);
+         return GameUtils.getFormattedString(StringResourceIds.v_milestone_4_reward);
       // Any selector outside 0 to 28, including negative values, falls through to this string.
       default:
-         return GameUtils.getString(StringResourceIds.v_milestone_5_reward);
+         return GameUtils.getFormattedString(StringResourceIds.v_milestone_5_reward);
       }
    }
 }
