@@ -67,7 +67,7 @@ public final class OfflineProgressDialog extends SkinnedDialogFragment {
      */
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        MainActivity activity = (MainActivity) getHostActivity();
+        MainActivity activity = (MainActivity) getActivity();
         if (activity == null) {
             Logger2.error("Activity cannot be null");
             return null;
@@ -182,7 +182,7 @@ public final class OfflineProgressDialog extends SkinnedDialogFragment {
         // Calling getClass throws NullPointerException on a null argument.
         dialogInterface.getClass();
         // The activity is notified before the base dismissal runs, and only while one is attached.
-        MainActivity activity = (MainActivity) getHostActivity();
+        MainActivity activity = (MainActivity) getActivity();
         if(activity != null) {
             activity.onOfflineProgressDialogDismissed();
         }

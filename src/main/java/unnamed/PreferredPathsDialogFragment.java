@@ -47,7 +47,7 @@ public final class PreferredPathsDialogFragment extends BaseDialogFragment {
 
     @Override
     public final Dialog onCreateDialog(final Bundle bundle) {
-        final Activity activity = (MainActivity) this.getHostActivity();
+        final Activity activity = (MainActivity) this.getActivity();
         if (activity != null) {
             final AlertDialog.Builder alertBuilder = new AlertDialog.Builder(activity);
             final View inflate = activity.getLayoutInflater().inflate(ResourceIds4.dialog_select_preferred_paths, null);

@@ -63,7 +63,7 @@ public final class SeedDialogFragment extends BaseDialogFragment {
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // A host that is not a MainActivity fails this cast; a null host passes the cast and
         // reaches the check below.
-        Activity ctx = (MainActivity) getHostActivity();
+        Activity ctx = (MainActivity) getActivity();
         if (ctx == null) {
             ExceptionThrower.throwIllegalStateMessage("Activity cannot be null");
             return null;
@@ -136,7 +136,7 @@ public final class SeedDialogFragment extends BaseDialogFragment {
 
     @Override
     public final void onCancel(DialogInterface dialog) {
-        MainActivity ctx = (MainActivity) getHostActivity();
+        MainActivity ctx = (MainActivity) getActivity();
         // On cancel the game loop is started, if the fragment still has a host.
         if (ctx != null) MainActivityViews.ensureGameLoopStarted(ctx);
     }

@@ -126,7 +126,7 @@ public final class SingularityMilestonesDialog extends BaseDialogFragment {
      */
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        MainActivity activity = (MainActivity) getHostActivity();
+        MainActivity activity = (MainActivity) getActivity();
         if(activity != null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             View viewInflater = activity.getLayoutInflater().inflate(ResourceIds4.dialog_singularity_milestones, null);

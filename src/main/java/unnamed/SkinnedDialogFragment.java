@@ -101,7 +101,7 @@ public abstract class SkinnedDialogFragment extends BaseDialogFragment {
     @Override
     public void onStart() {
         // skip everything while the host activity is missing or going away
-        Activity activity = getHostActivity();
+        Activity activity = getActivity();
         // Returning before super.onStart also skips the base class's start work.
         if (activity == null || detached || removing ||
                 activity.isDestroyed() || activity.isFinishing()) {
@@ -122,7 +122,7 @@ public abstract class SkinnedDialogFragment extends BaseDialogFragment {
 
         MainActivityOptions.applySystemBarsAppearance(window);
 
-        Context context = getHostContext();
+        Context context = getContext();
 
         if (context != null) {
             Typeface font = FontCache.getTypeface(context, SkinFontFace.MEDIUM);
@@ -176,7 +176,7 @@ public abstract class SkinnedDialogFragment extends BaseDialogFragment {
         // the following things override the previous, so, here, an Oreo-specific styling
         if (GameOptions.skin != DeviceOptions.Skin.OREO) return;
 
-        context = getHostContext();
+        context = getContext();
         if (context == null) return;
 
         View decor = window.getDecorView();
@@ -274,7 +274,7 @@ public abstract class SkinnedDialogFragment extends BaseDialogFragment {
             PendingDialog next = (PendingDialog) PendingDialog.pendingQueue.peek();
             if (next != null) {
                 next.dialog.show(
-                        Objects.requireNonNull((AppCompatActivity) getHostActivity()).getSupportFragmentManager(),
+                        Objects.requireNonNull((AppCompatActivity) getActivity()).getSupportFragmentManager(),
                         "DialogFragment"
                 );
             }

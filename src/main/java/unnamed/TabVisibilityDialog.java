@@ -85,7 +85,7 @@ public final class TabVisibilityDialog extends BaseDialogFragment {
 
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
-    MainActivity activity = (MainActivity) getHostActivity();
+    MainActivity activity = (MainActivity) getActivity();
 
     if (activity != null) {
       AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -364,7 +364,7 @@ public final class TabVisibilityDialog extends BaseDialogFragment {
     drawable.setShape(GradientDrawable.RECTANGLE);
     drawable.setCornerRadius(cornerRadius);
     drawable.setColor(color);
-    MainActivity mainActivity = (MainActivity) getHostActivity();
+    MainActivity mainActivity = (MainActivity) getActivity();
     int color1 = Color.BLACK;
     float density = mainActivity.getResources().getDisplayMetrics().density;
     int strokeWidth = (int) (1 * density + 0.5f);
@@ -382,7 +382,7 @@ public final class TabVisibilityDialog extends BaseDialogFragment {
       ? ""
       : String.valueOf(DefaultOptions.selectedTabIndex + 1);
 
-    MainActivity activity = getHostActivity() instanceof MainActivity ? (MainActivity) getHostActivity() : null;
+    MainActivity activity = getActivity() instanceof MainActivity ? (MainActivity) getActivity() : null;
     if (activity != null) {
       String key = StringHelper.concat(group.tabId, "ManuallyHidden", indexSuffix);
       GameUtils.saveBoolean(activity, key, group.hideable);

@@ -61,7 +61,7 @@ public final class ThemeDialogFragment extends SkinnedDialogFragment {
     }
 
     @Override public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        final MainActivity activity = (MainActivity) getHostActivity();
+        final MainActivity activity = (MainActivity) getActivity();
         // Without a host activity no dialog is built, and null is returned after logging.
         if (activity == null) {
             Logger2.error("Activity cannot be null");
