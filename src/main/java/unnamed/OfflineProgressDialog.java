@@ -51,12 +51,12 @@ public final class OfflineProgressDialog extends SkinnedDialogFragment {
         alertDialog.setCancelable(false);
 
         // A button may be absent, so each listener is attached only when found.
-        View positiveButton = alertDialog.d(DialogInterface.BUTTON_POSITIVE);
+        View positiveButton = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
         if(positiveButton != null) {
             positiveButton.setOnClickListener(new DialogButtonListener((byte) 15));
         }
 
-        View neutralButton = alertDialog.d(DialogInterface.BUTTON_NEUTRAL);
+        View neutralButton = alertDialog.getButton(DialogInterface.BUTTON_NEUTRAL);
         if (neutralButton != null) {
             neutralButton.setOnClickListener(new DialogButtonListener((byte) 16));
         }

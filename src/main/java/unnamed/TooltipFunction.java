@@ -89,7 +89,7 @@ public final class TooltipFunction implements ValueFunction {
             case 14:
                 // Galaxies count toward this only while no 8th Antimatter Dimension has been
                 // bought this Infinity. Otherwise the count shown is 0.
-                return ((Double) obj).doubleValue() >= 1.0d ? Lists.singleton("V's Reality") : Lists.fromArray(new String[]{"V's unlock Achievement", StringUtils.joinFive("Reach ", NumberFormatter.formatLongPlain(Player.mode.getRequirementChecks().getInfinityChecks().isEighthDimensionUnbought() ? Player.mode.getGalaxies() : 0), " / ", NumberFormatter.formatIntPlain(800), " Antimatter Galaxies without buying"), "8th Antimatter Dimensions in your current Infinity"});
+                return ((Double) obj).doubleValue() >= 1.0d ? Lists.singleton("V's Reality") : Lists.fromArray(new String[]{"V's unlock Achievement", ("Reach " + (NumberFormatter.formatLongPlain(Player.mode.getRequirementChecks().getInfinityChecks().isEighthDimensionUnbought() ? Player.mode.getGalaxies() : 0)) + " / " + NumberFormatter.formatIntPlain(800) + " Antimatter Galaxies without buying"), "8th Antimatter Dimensions in your current Infinity"});
             case 15:
                 ((Double) obj).doubleValue();
                 return Lists.singleton("Ra's Reality");
@@ -117,7 +117,7 @@ public final class TooltipFunction implements ValueFunction {
                     return Lists.fromArray(new String[]{"Ra's Effarig Memory level", (String.valueOf(NumberFormatter.formatIntPlain(c3)) + " / " + NumberFormatter.formatIntPlain(25))});
                 }
             case 18:
-                return ((Double) obj).doubleValue() >= 1.0d ? Lists.singleton("Teresa's Perk Point Shop") : Lists.fromArray(new String[]{"Teresa's Perk Point Shop", StringUtils.joinFive("Pour ", NumberFormatter.formatWithPrecision(TeresaHelper.pouredRM(), 2, 4), " / ", NumberFormatter.formatWithPrecision(CurrencyConfigs.PERK_SHOP.requiredAmount, 2, 4), " Reality Machines")});
+                return ((Double) obj).doubleValue() >= 1.0d ? Lists.singleton("Teresa's Perk Point Shop") : Lists.fromArray(new String[]{"Teresa's Perk Point Shop", ("Pour " + NumberFormatter.formatWithPrecision(TeresaHelper.pouredRM(), 2, 4) + " / " + NumberFormatter.formatWithPrecision(CurrencyConfigs.PERK_SHOP.requiredAmount, 2, 4) + " Reality Machines")});
             case 19:
                 double doubleValue4 = ((Double) obj).doubleValue();
                 int c4 = Groups.SECOND.getMemoryLevel();
@@ -155,7 +155,7 @@ public final class TooltipFunction implements ValueFunction {
                 // annihilations give 200 × 100 = 20000.
                 return ((Double) obj).doubleValue() >= 1.0d ? Lists.singleton("Obtain a Singularity") : Lists.fromArray(new String[]{"Condense your Dark Energy", "Into a Singularity", (String.valueOf(NumberFormatter.formatWithPrecision(((Number) GameState.darkEnergy.getValue()).doubleValue(), 0, 6)) + " / " + NumberFormatter.formatWithPrecision(Math.pow(10.0d, Laitela.getCompletedAnnihilations()) * 200.0d, 0, 6))});
             case 25:
-                return ((Double) obj).doubleValue() >= 1.0d ? Lists.singleton("Effarig's Shop") : Lists.fromArray(new String[]{"Effarig", StringUtils.joinFive("Pour ", NumberFormatter.formatWithPrecision(TeresaHelper.pouredRM(), 2, 4), " / ", NumberFormatter.formatWithPrecision(CurrencyConfigs.EFFARIG_SHOP.requiredAmount, 2, 4), " Reality Machines")});
+                return ((Double) obj).doubleValue() >= 1.0d ? Lists.singleton("Effarig's Shop") : Lists.fromArray(new String[]{"Effarig", ("Pour " + NumberFormatter.formatWithPrecision(TeresaHelper.pouredRM(), 2, 4) + " / " + NumberFormatter.formatWithPrecision(CurrencyConfigs.EFFARIG_SHOP.requiredAmount, 2, 4) + " Reality Machines")});
             case 26:
                 return CelestialNavigationDatabase.describeDarkMatterDimension(3, (Double) obj, new UpgradeDisplayProvider((byte) 24));
             case 27:

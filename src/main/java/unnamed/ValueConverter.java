@@ -144,7 +144,7 @@ public final class ValueConverter implements ValueFunction {
             case 16: {
                 ((BigDouble) obj).getClass();
                 String formatted = NumberFormatter3.formatDefault(NumberFormatter4.defaultInstance, (BigDouble) obj, 2, 2, false, 16);
-                return HashUtils.concat("+", formatted);
+                return ("+" + formatted);
             }
             case 17:
                 ((BigDouble) obj).getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import kotlin.collections.ArraysKt;
 
 import kotlin.collections.MapsKt;
@@ -336,7 +338,7 @@ public final class WorkSkin implements DialogController {
                 int padEnd = view.getPaddingEnd();
                 int padBottom = view.getPaddingBottom();
                 Context ctx = view.getContext();
-                int strokeWidth = MathUtils.roundFloatToInt(ctx.getResources().getDisplayMetrics().density);
+                int strokeWidth = MathKt.roundToInt(ctx.getResources().getDisplayMetrics().density);
                 // Keeps the stroke at least 1 px on low-density screens where rounding gives 0.
                 if (strokeWidth < 1) {
                     strokeWidth = 1;
@@ -421,7 +423,7 @@ public final class WorkSkin implements DialogController {
                 // red 255 gives 54.3, which becomes 54.
                 double red = Color.red(col) * 0.213;
                 double redGreen = Color.green(col) * 0.715 + red;
-                int neutral = MathUtils2.coerceIn(MathUtils.roundDoubleToInt(Color.blue(col) * 0.072 + redGreen), 0, 255);
+                int neutral = MathUtils2.coerceIn(MathKt.roundToInt(Color.blue(col) * 0.072 + redGreen), 0, 255);
                 // Keeps the span's original alpha.
                 int color = Color.argb(Color.alpha(col), neutral, neutral, neutral);
                 int opaque = Color.rgb(neutral, neutral, neutral);
