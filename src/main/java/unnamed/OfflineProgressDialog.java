@@ -51,12 +51,12 @@ public final class OfflineProgressDialog extends SkinnedDialogFragment {
         alertDialog.setCancelable(false);
 
         // A button may be absent, so each listener is attached only when found.
-        View positiveButton = alertDialog.d(DialogInterface.BUTTON_POSITIVE);
+        View positiveButton = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
         if(positiveButton != null) {
             positiveButton.setOnClickListener(new DialogButtonListener((byte) 15));
         }
 
-        View neutralButton = alertDialog.d(DialogInterface.BUTTON_NEUTRAL);
+        View neutralButton = alertDialog.getButton(DialogInterface.BUTTON_NEUTRAL);
         if (neutralButton != null) {
             neutralButton.setOnClickListener(new DialogButtonListener((byte) 16));
         }
@@ -67,7 +67,7 @@ public final class OfflineProgressDialog extends SkinnedDialogFragment {
      */
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        MainActivity activity = (MainActivity) getHostActivity();
+        MainActivity activity = (MainActivity) getActivity();
         if (activity == null) {
             Logger2.error("Activity cannot be null");
             return null;
@@ -182,7 +182,7 @@ public final class OfflineProgressDialog extends SkinnedDialogFragment {
         // Calling getClass throws NullPointerException on a null argument.
         dialogInterface.getClass();
         // The activity is notified before the base dismissal runs, and only while one is attached.
-        MainActivity activity = (MainActivity) getHostActivity();
+        MainActivity activity = (MainActivity) getActivity();
         if(activity != null) {
             activity.onOfflineProgressDialogDismissed();
         }

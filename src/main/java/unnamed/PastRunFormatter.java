@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 
 import galvavia.norletec.BigDouble;
@@ -62,9 +64,7 @@ public abstract class PastRunFormatter {
             } else if ((!(count > 1.0) || !(count < 2.0)) && count >= 0.0 && count < 2.147483647E09) {
                 quantity = (int) Math.floor(count);
             }
-            return StringConcat.concat(amount, " ",
-                    MainActivityCompanion.getPluralString(getEternitiesPluralId(), quantity),
-                    MainActivityCompanion.getFormattedString(R.string.per_hour));
+            return (String.valueOf(amount) + " " + MainActivityCompanion.getPluralString(getEternitiesPluralId(), quantity) + MainActivityCompanion.getFormattedString(R.string.per_hour));
         } else {
             String amount = NumberFormatter.formatBigDefault(epRate, 2, 0, 8);
             double count = epRate.toDouble();
@@ -73,9 +73,7 @@ public abstract class PastRunFormatter {
             } else if ((!(count > 1.0) || !(count < 2.0)) && count >= 0.0 && count < 2.147483647E09) {
                 quantity = (int) Math.floor(count);
             }
-            return StringConcat.concat(amount, " ",
-                    MainActivityCompanion.getPluralString(getEternitiesPluralId(), quantity),
-                    MainActivityCompanion.getFormattedString(R.string.per_minute));
+            return (String.valueOf(amount) + " " + MainActivityCompanion.getPluralString(getEternitiesPluralId(), quantity) + MainActivityCompanion.getFormattedString(R.string.per_minute));
         }
     }
 
@@ -89,17 +87,9 @@ public abstract class PastRunFormatter {
         // Below HOURLY_THRESHOLD, the per-minute rate is scaled by MINUTES_PER_HOUR and labelled
         // per hour.
         if (eternityRate.compareTo(BigDoubleConstants.HOURLY_THRESHOLD) < 0) {
-            return StringConcat.concat(
-                    NumberFormatter.formatBigDefault(eternityRate.Multiply(BigDoubleConstants.MINUTES_PER_HOUR), 2, 0, 12),
-                    " ",
-                    getPerUnitLabel(),
-                    MainActivityCompanion.getFormattedString(R.string.per_hour));
+            return (String.valueOf(NumberFormatter.formatBigDefault(eternityRate.Multiply(BigDoubleConstants.MINUTES_PER_HOUR), 2, 0, 12)) + " " + getPerUnitLabel() + MainActivityCompanion.getFormattedString(R.string.per_hour));
         } else {
-            return StringConcat.concat(
-                    NumberFormatter.formatBigDefault(eternityRate, 2, 0, 12),
-                    " ",
-                    getPerUnitLabel(),
-                    MainActivityCompanion.getFormattedString(R.string.per_minute));
+            return (String.valueOf(NumberFormatter.formatBigDefault(eternityRate, 2, 0, 12)) + " " + getPerUnitLabel() + MainActivityCompanion.getFormattedString(R.string.per_minute));
         }
     }
 
@@ -129,14 +119,14 @@ public abstract class PastRunFormatter {
             for (int i = 0; i < size; i++) {
                 durations.add(Double.valueOf(validRuns.get(i).getDuration()));
             }
-            double averageDuration = kotlin.collections.a.s0(durations);
+            double averageDuration = CollectionsKt.averageOfDouble(durations);
 
             ArrayList<Double> realDurations = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(validRuns, 10));
             int realSize = validRuns.size();
             for (int i = 0; i < realSize; i++) {
                 realDurations.add(Double.valueOf(validRuns.get(i).getRealDuration()));
             }
-            double averageRealDuration = kotlin.collections.a.s0(realDurations);
+            double averageRealDuration = CollectionsKt.averageOfDouble(realDurations);
 
             ArrayList<BigDouble> eternities = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(validRuns, 10));
             int eternitiesSize = validRuns.size();
@@ -158,16 +148,11 @@ public abstract class PastRunFormatter {
         }
 
         // Three lines joined by newlines; the first label gets the count 10 formatted into it.
-        return StringUtils.concat(
-                MainActivityCompanion.getFormattedString(R.string.X_colon_Y,
+        return (String.valueOf(MainActivityCompanion.getFormattedString(R.string.X_colon_Y,
                         MainActivityCompanion.getFormattedString(getLastTenAverageLabel(), NumberFormatter.formatIntPlain(10)),
-                        formatRunDuration(average)),
-                "\n",
-                MainActivityCompanion.getFormattedString(R.string.X_colon_Y,
+                        formatRunDuration(average))) + "\n" + MainActivityCompanion.getFormattedString(R.string.X_colon_Y,
                         MainActivityCompanion.getFormattedString(getAverageEpGainLabel()),
-                        Strings.joinWithSeparator(formatEternityAmount(average, -1, true), ", ", formatEternityRate(average))),
-                "\n",
-                MainActivityCompanion.getFormattedString(R.string.X_colon_Y,
+                        Strings.joinWithSeparator(formatEternityAmount(average, -1, true), ", ", formatEternityRate(average))) + "\n" + MainActivityCompanion.getFormattedString(R.string.X_colon_Y,
                         MainActivityCompanion.getFormattedString(getAverageEternitiesGainLabel()),
                         Strings.joinWithSeparator(formatEpAmount(average, true), ", ", formatEpRate(average))));
     }
@@ -190,16 +175,11 @@ public abstract class PastRunFormatter {
             summary = MainActivityCompanion.getFormattedString(R.string.statistics_invalid_prestige);
         } else {
             // The options decide whether the EP or the eternity amount and rate are shown.
-            summary = StringUtils.concat(
-                    formatRunDuration(run),
-                    ", ",
-                    Player.mode.getOptions().shouldShowEp()
+            summary = (String.valueOf(formatRunDuration(run)) + ", " + (Player.mode.getOptions().shouldShowEp()
                             ? formatEpAmount(run, false)
-                            : formatEternityAmount(run, index, false),
-                    ", ",
-                    Player.mode.getOptions().shouldShowEp()
+                            : formatEternityAmount(run, index, false)) + ", " + (Player.mode.getOptions().shouldShowEp()
                             ? formatEpRate(run)
-                            : formatEternityRate(run));
+                            : formatEternityRate(run)));
         }
 
         return MainActivityCompanion.getFormattedString(R.string.X_colon_Y, NumberFormatter.formatIntPlain(index + 1), summary);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
@@ -354,7 +356,7 @@ public final class ProgressionGroup {
         if (hq.count > 10)
             hq.removeFirst();
 
-        ArrayList snapshot = kotlin.collections.a.u0((HistoryQueue) gest.queue);
+        ArrayList snapshot = new ArrayList((HistoryQueue) gest.queue);
         double[] resultWeights;
         if (snapshot.isEmpty()) {
             resultWeights = new double[0];
@@ -410,7 +412,7 @@ public final class ProgressionGroup {
             Iterator iterator = upgradeIterable.iterator();
             while (iterator.hasNext())
                 names.add(((InternedName) iterator.next()).name);
-            keys.retainAll((Collection) kotlin.collections.a.T0(names));
+            keys.retainAll((Collection) CollectionsKt.toSet(names));
         }
     }
 
@@ -510,7 +512,7 @@ public final class ProgressionGroup {
 
                     String amountText;
                     if (!(customName == null) && customName.length() != 0) {
-                        amountText = HashUtil.concat("(", customName, ")");
+                        amountText = ("(" + customName + ")");
 
                     } else {
                         List parts = new ArrayList(2);
@@ -535,7 +537,7 @@ public final class ProgressionGroup {
 
                         amountText = parts.isEmpty()
                                 ? ""
-                                : HashUtil.concat("(", kotlin.collections.a.A0(parts, ", ", null, null, null, 62), ")");
+                                : ("(" + CollectionsKt.joinToString(parts, ", ", "", "", -1, "...", null) + ")");
                     }
                     rawText = StringUtils.trim(barNode.label() + " " + amountText).toString();
                     resolved = new Pair(mult, rawText);
@@ -568,7 +570,7 @@ public final class ProgressionGroup {
 
                         String amountText;
                         if (!(customName == null) && customName.length() != 0) {
-                            amountText = HashUtil.concat("(", customName, ")");
+                            amountText = ("(" + customName + ")");
 
                         } else {
                             ArrayList parts = new ArrayList(2);
@@ -593,7 +595,7 @@ public final class ProgressionGroup {
 
                             amountText = parts.isEmpty()
                                     ? ""
-                                    : HashUtil.concat("(", kotlin.collections.a.A0(parts, ", ", null, null, null, 62), ")");
+                                    : ("(" + CollectionsKt.joinToString(parts, ", ", "", "", -1, "...", null) + ")");
                         }
                         rawText = StringUtils.trim(barNode.label() + " " + amountText).toString();
                     }
@@ -637,12 +639,12 @@ public final class ProgressionGroup {
 
         String headline;
         if (!(labelText == null) && labelText.length() != 0) {
-            headline = HashCombiner.join(label, ": ", labelText);
+            headline = (String.valueOf(label) + ": " + labelText);
         } else {
             BigDouble value = displayNode.currentValue();
             headline = displayNode.style.secondFlag
-                    ? HashCombiner.join(label, ": ", BigDoubleFormatter.format(NotationModes.current, value, 2, 2, false, 16))
-                    : HashCombiner.join(label, ": ", NumberFormatter.formatBigDoubleDefaults(value, 2, 2, 8));
+                    ? (String.valueOf(label) + ": " + BigDoubleFormatter.format(NotationModes.current, value, 2, 2, false, 16))
+                    : (String.valueOf(label) + ": " + NumberFormatter.formatBigDoubleDefaults(value, 2, 2, 8));
         }
 
         boolean canDilate;
@@ -669,10 +671,7 @@ public final class ProgressionGroup {
             } else if (Intrinsics.areEqual(displayNode.currentValue(), NumericConstants.zero)) {
                 statusMessage = "You cannot gain this resource (prestige requirement not reached)";
             } else {
-                statusMessage = HashUtil.concat(
-                        "You have no multipliers for this resource (will gain ",
-                        NotationModes.current.formatNumber(1.0, 0, 0, false), " on prestige)"
-                );
+                statusMessage = ("You have no multipliers for this resource (will gain " + NotationModes.current.formatNumber(1.0, 0, 0, false) + " on prestige)");
             }
         }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -94,7 +98,7 @@ public final class SearchTextWatcher implements TextWatcher {
           ArrayList arrayList = group.childViews;
           ArrayList arrayList2 = group.containers;
           // A group whose query is unchanged keeps its current layout and match state.
-          if (!KotlinChecks.areEqual(group.lastQuery, obj)) {
+          if (!Intrinsics.areEqual(group.lastQuery, obj)) {
             group.lastQuery = obj;
             // An empty query rebuilds the original layout; a group with containers is refilled,
             // and one without just shows every child.
@@ -112,7 +116,7 @@ public final class SearchTextWatcher implements TextWatcher {
                   viewGroup.removeAllViews();
                 }
                 // Each stored entry goes back into its own parent with its saved layout params.
-                Iterator it3 = kotlin.collections.a.K0(list2, list).iterator();
+                Iterator it3 = CollectionsKt.plus(list2, list).iterator();
                 while (it3.hasNext()) {
                   SearchEntry searchEntry = (SearchEntry) it3.next();
                   searchEntry.parent.addView(searchEntry.view, searchEntry.params);
@@ -173,7 +177,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     // Matches are dealt round-robin; with 3 containers, matches 0 and 3 go to the
                     // first, 1 and 4 to the second, 2 to the third.
                     ViewGroup viewGroup3 = (LinearLayout) arrayList2.get(i6 % arrayList2.size());
-                    Iterator it7 = kotlin.collections.a.K0(list2, list).iterator();
+                    Iterator it7 = CollectionsKt.plus(list2, list).iterator();
                     Object obj2;
                     while (true) {
                       if (!it7.hasNext()) {
@@ -252,12 +256,12 @@ public final class SearchTextWatcher implements TextWatcher {
                                 break;
                             }
                         } else {
-                            KotlinChecks.throwUninitializedProperty("adsAndPersonalizationGroup");
+                            Intrinsics.throwUninitializedPropertyAccessException("adsAndPersonalizationGroup");
                             throw null;
                         }
                     }
                 } else {
-                    KotlinChecks.throwUninitializedProperty("developerOptionsGroup");
+                    Intrinsics.throwUninitializedPropertyAccessException("developerOptionsGroup");
                     throw null;
                 }
             }
@@ -273,14 +277,14 @@ public final class SearchTextWatcher implements TextWatcher {
                             z2 = true;
                         }
                     } else {
-                        KotlinChecks.throwUninitializedProperty("adsAndPersonalizationLayout");
+                        Intrinsics.throwUninitializedPropertyAccessException("adsAndPersonalizationLayout");
                         throw null;
                     }
                 } else {
                     z2 = true;
                 }
             } else {
-                KotlinChecks.throwUninitializedProperty("developerOptionsLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("developerOptionsLayout");
                 throw null;
             }
         }
@@ -290,7 +294,7 @@ public final class SearchTextWatcher implements TextWatcher {
             view9.setVisibility(z2 ? 8 : 0);
             return;
         } else {
-            KotlinChecks.throwUninitializedProperty("optionsNoResultsIcon");
+            Intrinsics.throwUninitializedPropertyAccessException("optionsNoResultsIcon");
             throw null;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import galvavia.norletec.NotificationQueue;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -214,7 +216,7 @@ public final class SignInListener implements Condition, PurchasesResponseListene
                     DefaultOptions.useSystemFont = false;
                     Task<Intent> achievementsIntent = PlayGames.getAchievementsClient(mainActivity).getAchievementsIntent();
                     final MainActivityActions actions = new MainActivityActions(mainActivity, 0);
-                    achievementsIntent.addOnSuccessListener(new TypedCallbackAdapter(actions, 4));
+                    achievementsIntent.addOnSuccessListener(actions::invoke);
                     return;
                 }
                 // Not authenticated: start a sign-in whose result uses code 6 and so lands in the
@@ -274,8 +276,7 @@ public final class SignInListener implements Condition, PurchasesResponseListene
                 pair = new Pair(Integer.valueOf(i), 0);
                 break;
             default:
-                ExceptionThrower.throwNoWhenBranchMatched();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
         int intValue = ((Number) pair.a()).intValue();
         int intValue2 = ((Number) pair.b()).intValue();

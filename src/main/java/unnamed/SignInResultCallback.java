@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import galvavia.norletec.NotificationQueue;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -57,7 +59,7 @@ public final class SignInResultCallback implements EnabledCheck, InsetsCallback,
             if (
                     resultCode == -1 &&
                     (
-                            NullSafety.areEqual(
+                            Intrinsics.areEqual(
                                     data != null
                                             ? data.getStringExtra("authResult")
                                             : authResult,
@@ -83,11 +85,11 @@ public final class SignInResultCallback implements EnabledCheck, InsetsCallback,
                 if (data != null) {
                     authResult = data.getStringExtra("authResult");
                 }
-                if (NullSafety.areEqual(authResult, "Success")) {
+                if (Intrinsics.areEqual(authResult, "Success")) {
                     success = true;
                 }
                 if (success) {
-                    MainActivity.firebaseUser = FirebaseAuth.getInstance().c();
+                    MainActivity.firebaseUser = FirebaseAuth.getInstance().getCurrentUser();
                     final String signedIn = activity.getString(R.string.snackbar_sign_in_success);
                     NotificationQueue.enqueue(
                             StringUtils.buildSnackbar(
@@ -106,7 +108,7 @@ public final class SignInResultCallback implements EnabledCheck, InsetsCallback,
                     );
                     // The user is read again after the time is saved, and this second read decides
                     // whether the listener is attached.
-                    MainActivity.firebaseUser = FirebaseAuth.getInstance().c();
+                    MainActivity.firebaseUser = FirebaseAuth.getInstance().getCurrentUser();
                     activity.onFirebaseSignIn();
                     if (MainActivity.firebaseUser != null) {
                         DatabaseHandle database = MainActivity.database;
@@ -194,7 +196,7 @@ public final class SignInResultCallback implements EnabledCheck, InsetsCallback,
                 }
                 // The exact message gets the same text as NO_CREDENTIAL.
                 if (
-                        NullSafety.areEqual(
+                        Intrinsics.areEqual(
                                 errorMessage,
                                 "No credentials available"
                         )
@@ -268,7 +270,7 @@ public final class SignInResultCallback implements EnabledCheck, InsetsCallback,
                 CharSequence text = disclaimer.getText();
                 // The text is replaced when it differs or is styled, so a Spanned with matching
                 // characters is still replaced with plain text.
-                if (text instanceof Spanned || !NullSafety.areEqual(text.toString(), string)) {
+                if (text instanceof Spanned || !Intrinsics.areEqual(text.toString(), string)) {
                     disclaimer.setText(string);
                 }
                 if (signedIn) {

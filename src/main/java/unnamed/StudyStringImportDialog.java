@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.text.StringsKt;
 
 import androidx.appcompat.app.AlertDialog;
@@ -69,9 +73,9 @@ public final class StudyStringImportDialog extends BaseDialogFragment {
 
       String header = GameUtils.getFormattedString(intoEmptyTree?StringResourceIds.importing_into_empty_tree_will_purchase:StringResourceIds.importing_into_current_tree_will_purchase);
       StringBuilder builder = new StringBuilder(header).append('\n').append((String)preview.studyList);
-      String timeCost = StringConcat.concat(NumberFormatter.formatIntegerDefault(timeTheorems), " ", GameUtils.getFormattedString(StringResourceIds.time_theorems_short));
+      String timeCost = (String.valueOf(NumberFormatter.formatIntegerDefault(timeTheorems)) + " " + GameUtils.getFormattedString(StringResourceIds.time_theorems_short));
       String spaceCost = BigDoubleFactory.concat(NumberFormatter.formatIntegerDefault(spaceTheorems), " ST");
-      String totalCost = spaceTheorems != 0 ? HashUtils.concat(timeCost, " + ", spaceCost) : timeCost;
+      String totalCost = spaceTheorems != 0 ? (String.valueOf(timeCost) + " + " + spaceCost) : timeCost;
       return builder.append(" (" + GameUtils.getFormattedString(StringResourceIds.cost_X, totalCost) + ")").toString();
    }
 
@@ -110,7 +114,7 @@ public final class StudyStringImportDialog extends BaseDialogFragment {
          TextView titleView = this.titleTextView;
          CharSequence currentTitle = titleView.getText();
          // Styled text is always replaced; plain text only when it differs
-         if(currentTitle instanceof Spannable || !KotlinChecks.areEqual(currentTitle.toString(), title)) {
+         if(currentTitle instanceof Spannable || !Intrinsics.areEqual(currentTitle.toString(), title)) {
             titleView.setText(title);
          }
 
@@ -156,8 +160,8 @@ public final class StudyStringImportDialog extends BaseDialogFragment {
       boolean valid = TimeStudyTree.isValidStudyPath(studyString);
       // The "tree" keyword is not a valid path, but it still enables confirm and shows "???" in
       // place of the invalid-tree message.
-      boolean isTreeKeyword = KotlinChecks.areEqual(studyString, GameUtils.getFormattedString(StringResourceIds.tree));
-      boolean canConfirm = TimeStudyTree.isValidStudyPath(studyString) || KotlinChecks.areEqual(studyString, GameUtils.getFormattedString(StringResourceIds.tree));
+      boolean isTreeKeyword = Intrinsics.areEqual(studyString, GameUtils.getFormattedString(StringResourceIds.tree));
+      boolean canConfirm = TimeStudyTree.isValidStudyPath(studyString) || Intrinsics.areEqual(studyString, GameUtils.getFormattedString(StringResourceIds.tree));
 
       // Preview of importing into an empty tree
       StudyTree importedTree = new StudyTree(normalized);
@@ -212,7 +216,7 @@ public final class StudyStringImportDialog extends BaseDialogFragment {
       String invalidIdsMessage;
       // Unknown ids are reported only when the string is otherwise valid.
       if(valid && !invalidIds.isEmpty()) {
-         invalidIdsMessage = GameUtils.getFormattedString(StringResourceIds.import_string_has_invalid_ids, kotlin.collections.a.A0(invalidIds, null, null, null, null, 63));
+         invalidIdsMessage = GameUtils.getFormattedString(StringResourceIds.import_string_has_invalid_ids, CollectionsKt.joinToString(invalidIds, ", ", "", "", -1, "...", null));
       } else {
          invalidIdsMessage = null;
       }
@@ -240,7 +244,7 @@ public final class StudyStringImportDialog extends BaseDialogFragment {
       UiUtils.setTextIfChanged(this.paceSplitText, GameUtils.getFormattedString(StringResourceIds.pace_split, paceSplit));
       UiUtils.setTextIfChanged(this.eternityChallengeText,
               GameUtils.getFormattedString(StringResourceIds.eternity_challenge_X, challenge != null ? challenge.number : 0)
-              .concat(shown.willStartChallenge ? HashUtils.concat(" (", GameUtils.getFormattedString(StringResourceIds.will_start), ")") : ""));
+              .concat(shown.willStartChallenge ? (" (" + GameUtils.getFormattedString(StringResourceIds.will_start) + ")") : ""));
       Dialog dialog = this.shownDialog;
       // -1 is the positive button. It stays hidden until the text is valid or is the keyword.
       UiUtils.setVisible(((ThemedAlertDialog)dialog).getButton(-1), canConfirm);

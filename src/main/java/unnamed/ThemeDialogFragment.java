@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.collections.CollectionsKt;
+
 import androidx.appcompat.app.AlertDialog;
 
 import android.app.Dialog;
@@ -57,7 +61,7 @@ public final class ThemeDialogFragment extends SkinnedDialogFragment {
     }
 
     @Override public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        final MainActivity activity = (MainActivity) getHostActivity();
+        final MainActivity activity = (MainActivity) getActivity();
         // Without a host activity no dialog is built, and null is returned after logging.
         if (activity == null) {
             Logger2.error("Activity cannot be null");
@@ -92,7 +96,7 @@ public final class ThemeDialogFragment extends SkinnedDialogFragment {
         string.getClass();
         // Plain text is replaced only when it differs. Spanned text is always replaced.
         if (!(themeDialogTitle.getText() instanceof Spanned)) {
-            if (!p42.b(themeDialogTitle.getText().toString(), string)) {
+            if (!Intrinsics.areEqual(themeDialogTitle.getText().toString(), string)) {
                 themeDialogTitle.setText(string);
             }
         } else {
@@ -164,7 +168,7 @@ public final class ThemeDialogFragment extends SkinnedDialogFragment {
         if (!fragment.availableAppearances.contains(fragment.selectedAppearance)) {
             // An appearance the new skin lacks is replaced by one from that skin's list, so the
             // later index lookup finds it.
-            fragment.selectedAppearance = (DeviceOptions.Appearance) kotlin.collections.a.y0(fragment.availableAppearances);
+            fragment.selectedAppearance = (DeviceOptions.Appearance) CollectionsKt.first(fragment.availableAppearances);
         }
         List<String> namesAppearanceSpinner = new ArrayList<>(CollectionUtils.sizeOrDefault(fragment.availableAppearances, 10));
         for (DeviceOptions.Appearance appearance : fragment.availableAppearances) {
@@ -205,7 +209,7 @@ public final class ThemeDialogFragment extends SkinnedDialogFragment {
         // Same rule as the title: plain text is replaced only when it differs, Spanned text
         // always.
         if (!(button.getText() instanceof Spanned)) {
-            if (!p42.b(button.getText().toString(), string2)) {
+            if (!Intrinsics.areEqual(button.getText().toString(), string2)) {
                 button.setText(string2);
                 return;
             } else {
@@ -229,7 +233,7 @@ public final class ThemeDialogFragment extends SkinnedDialogFragment {
         m.getClass();
         final ThemePreviewTask newTask = new ThemePreviewTask(previewData, s, a, str, cfg, m, (byte) 1);
         // Off the main thread this logs and returns without rendering the preview.
-        if (!p42.b(Looper.myLooper(), Looper.getMainLooper())) {
+        if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             Logger2.error("ThemePalette.withPreview must run on the main thread");
             return;
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.text.Annotation;
 import android.text.SpannableString;
@@ -123,8 +127,8 @@ public abstract class UiHelper {
     public static final void applyColorSpanToBrackets(SpannableStringBuilder spannableStringBuilder, int i, int i2, int i3) {
         int open;
         int close;
-        open = StringUtils2.indexOfChar(spannableStringBuilder, '[', i3, 4);
-        if (open < 0 || (close = StringUtils2.indexOfChar(spannableStringBuilder, ']', open + 1, 4)) < 0) {
+        open = StringsKt.indexOf(spannableStringBuilder, '[', i3, false);
+        if (open < 0 || (close = StringsKt.indexOf(spannableStringBuilder, ']', open + 1, false)) < 0) {
             return;
         }
         spannableStringBuilder.replace(open, close + 1, spannableStringBuilder.subSequence(open + 1, close).toString());
@@ -170,7 +174,7 @@ public abstract class UiHelper {
         int position = 1;
         for (String value : values) {
             String placeholder = TextFormat.wrapNumber(position, "%", "$s");
-            int index = StringUtils2.indexOfString(spannableStringBuilder, placeholder, 0, false, 6);
+            int index = StringsKt.indexOf(spannableStringBuilder, placeholder, 0, false);
             if (index >= 0) {
                 spannableStringBuilder.replace(index, placeholder.length() + index, value);
             }
@@ -279,7 +283,7 @@ public abstract class UiHelper {
         }
         // Span positions are read afresh from the builder for each annotation, because earlier
         // deletions shift later text. The order of deletion comes from GlyphComparator.
-        for (Annotation annotation : (List<Annotation>) kotlin.collections.a.P0(arrayList, new GlyphComparator(spannableStringBuilder, (byte) 7))) {
+        for (Annotation annotation : (List<Annotation>) CollectionsKt.sortedWith(arrayList, new GlyphComparator(spannableStringBuilder, (byte) 7))) {
             int spanStart = spannableStringBuilder.getSpanStart(annotation);
             int spanEnd = spannableStringBuilder.getSpanEnd(annotation);
             spannableStringBuilder.removeSpan(annotation);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.celestials.laitela.Laitela;
@@ -22,7 +26,7 @@ public final class UpgradeTextProvider implements ValueSupplier3 {
     public final Object invoke() {
         Object decimal;
         String str;
-        mw4 unit = mw4.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 return NumericConstants.three;
@@ -31,7 +35,7 @@ public final class UpgradeTextProvider implements ValueSupplier3 {
             case 2:
                 return NumericConstants.four;
             case 3:
-                if (ww1.d(Player.current.getOptions().getPartInfinitied(), "DISABLED")) {
+                if (Intrinsics.areEqual(Player.current.getOptions().getPartInfinitied(), "DISABLED")) {
                     str = GameUtils.getFormattedString(StringResourceIds.infinity_upgrade_16_b);
                 } else {
                     str = GameUtils.getFormattedString(StringResourceIds.infinity_upgrade_16, NumberFormatter.formatPercentage(0.5d, 0));

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
+import kotlin.collections.ArraysKt;
+
+import kotlin.collections.MapsKt;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -82,7 +88,7 @@ public final class WorkSkin implements DialogController {
                 new Pair<>(SkinFontFace.MEDIUM, new FontResource(R.font.arimo_bold)),
                 new Pair<>(SkinFontFace.BOLD, new FontResource(R.font.arimo_bold))
         };
-        fontFaces = new MultiTypeHolder(kotlin.collections.b.c0(pairs), (byte) 21);
+        fontFaces = new MultiTypeHolder(MapsKt.mapOf(pairs), (byte) 21);
 
         Integer[] realityIds = new Integer[]{
                 R.id.teresaRealityButton,
@@ -118,13 +124,13 @@ public final class WorkSkin implements DialogController {
                 R.id.speedUpOfflineButton,
                 R.id.skipOfflineButton
         };
-        realityButtonIds = ArrayUtils2.toSet(realityIds);
+        realityButtonIds = ArraysKt.toSet(realityIds);
 
         Integer[] navIds = new Integer[]{
                 R.id.nav_view,
                 R.id.dockedNavContainer
         };
-        navViewIds = ArrayUtils2.toSet(navIds);
+        navViewIds = ArraysKt.toSet(navIds);
 
         Integer[] bottomIds = new Integer[]{
                 R.id.singularityButton,
@@ -144,7 +150,7 @@ public final class WorkSkin implements DialogController {
                 R.id.buyCosmeticSet,
                 R.id.buyAllCosmeticSets
         };
-        bottomButtonIds = ArrayUtils2.toSet(bottomIds);
+        bottomButtonIds = ArraysKt.toSet(bottomIds);
     }
 
     @Override
@@ -266,7 +272,7 @@ public final class WorkSkin implements DialogController {
                                 ThemeUtils.resolveColorAttr(context, R.attr.BUTTON_ENABLED_BACKGROUND),
                                 ThemeUtils.resolveColorAttr(context, R.attr.BUTTON_DISABLED_BACKGROUND)
                         };
-                        Set tints = ArrayUtils2.toSet(tintColors);
+                        Set tints = ArraysKt.toSet(tintColors);
                         Drawable.ConstantState constantState = stateList.getConstantState();
                         // Probes a mutated copy, because calling setState on the displayed
                         // drawable would change what is shown.
@@ -332,7 +338,7 @@ public final class WorkSkin implements DialogController {
                 int padEnd = view.getPaddingEnd();
                 int padBottom = view.getPaddingBottom();
                 Context ctx = view.getContext();
-                int strokeWidth = MathUtils.roundFloatToInt(ctx.getResources().getDisplayMetrics().density);
+                int strokeWidth = MathKt.roundToInt(ctx.getResources().getDisplayMetrics().density);
                 // Keeps the stroke at least 1 px on low-density screens where rounding gives 0.
                 if (strokeWidth < 1) {
                     strokeWidth = 1;
@@ -417,7 +423,7 @@ public final class WorkSkin implements DialogController {
                 // red 255 gives 54.3, which becomes 54.
                 double red = Color.red(col) * 0.213;
                 double redGreen = Color.green(col) * 0.715 + red;
-                int neutral = MathUtils2.coerceIn(MathUtils.roundDoubleToInt(Color.blue(col) * 0.072 + redGreen), 0, 255);
+                int neutral = MathUtils2.coerceIn(MathKt.roundToInt(Color.blue(col) * 0.072 + redGreen), 0, 255);
                 // Keeps the span's original alpha.
                 int color = Color.argb(Color.alpha(col), neutral, neutral, neutral);
                 int opaque = Color.rgb(neutral, neutral, neutral);
