@@ -41,7 +41,7 @@ public final class AchievementValueSupplier implements ValueSupplier3 {
                 // getClass() here only forces a null check, so a null constant throws
                 // NullPointerException before formatting.
                 bigDouble.getClass();
-                format[0] = NotationFormatting.format(NumberFormatter4.DEFAULT, bigDouble, 0, 0, false, 16);
+                format[0] = NumberFormatter.format(NotationFormats.DEFAULT, bigDouble, 0, 0, false, 16);
                 return GameUtils.getString(reward, format);
 
             case 1:
@@ -137,7 +137,7 @@ public final class AchievementValueSupplier implements ValueSupplier3 {
                 Object[] format84 = new Object[1];
                 bigDouble = NumericConstants.tenToThe35000;
                 bigDouble.getClass();
-                format84[0] = NotationFormatting.format(NumberFormatter4.DEFAULT, bigDouble, 0, 0, true, 16);
+                format84[0] = NumberFormatter.format(NotationFormats.DEFAULT, bigDouble, 0, 0, true, 16);
                 return GameUtils.getString(tooltip84, format84);
 
             case 20:
@@ -188,7 +188,7 @@ public final class AchievementValueSupplier implements ValueSupplier3 {
                 Object[] format85 = new Object[1];
                 bigDouble = NumericConstants.tenToThe150;
                 bigDouble.getClass();
-                format85[0] = NotationFormatting.format(NumberFormatter4.DEFAULT, bigDouble, 0, 0, false, 16);
+                format85[0] = NumberFormatter.format(NotationFormats.DEFAULT, bigDouble, 0, 0, false, 16);
                 return GameUtils.getString(tooltip85, format85);
 
             case 26:

@@ -72,7 +72,7 @@ public class BulkPurchasableUpgrade extends UpgradeBase {
 
     @Override
     public final String formatValue(BigDouble value) {
-        return NumberFormatter3.format(NumberFormatter4.standard, value, 2, 2, false, 16);
+        return NumberFormatter.format(NotationFormats.standard, value, 2, 2, false, 16);
     }
 
     @Override

@@ -64,7 +64,7 @@ public final class CelestialRow extends PelleUpgradeState {
 
 	@Override
 	public final String formatValue(BigDouble value) {
-		return NumberFormatter3.formatWithDefaults(NumberFormatter4.instance, value, 2, 0, false, 16);
+		return NumberFormatter.formatWithDefaults(NotationFormats.instance, value, 2, 0, false, 16);
 	}
 
 	@Override

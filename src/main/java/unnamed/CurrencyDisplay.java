@@ -173,25 +173,25 @@ public final class CurrencyDisplay extends BaseCurrency {
                 // getClass() throws NullPointerException on a null amount, so every branch rejects
                 // null before formatting.
                 bigDouble.getClass();
-                return NumberFormatter3.format(NumberFormatter4.DEFAULT, bigDouble, 3, 1, false, 16);
+                return NumberFormatter.format(NotationFormats.DEFAULT, bigDouble, 3, 1, false, 16);
             case 1:
                 bigDouble.getClass();
-                return NumberFormatter3.format(NumberFormatter4.DEFAULT, bigDouble, 2, 0, false, 16);
+                return NumberFormatter.format(NotationFormats.DEFAULT, bigDouble, 2, 0, false, 16);
             case 2:
                 bigDouble.getClass();
-                return NumberFormatter3.format(NumberFormatter4.DEFAULT, bigDouble, 2, 0, false, 16);
+                return NumberFormatter.format(NotationFormats.DEFAULT, bigDouble, 2, 0, false, 16);
             case 3:
                 bigDouble.getClass();
-                return NumberFormatter3.format(NumberFormatter4.DEFAULT, bigDouble, 2, 1, false, 16);
+                return NumberFormatter.format(NotationFormats.DEFAULT, bigDouble, 2, 1, false, 16);
             case 4:
                 bigDouble.getClass();
-                return NumberFormatter3.format(NumberFormatter4.DEFAULT, bigDouble, 2, 0, false, 16);
+                return NumberFormatter.format(NotationFormats.DEFAULT, bigDouble, 2, 0, false, 16);
             case 5:
                 bigDouble.getClass();
                 PelleCelestial pelleCelestial = PelleCelestial.INSTANCE;
                 pelleCelestial.getClass();
                 if (PelleCelestial.isPelleEnabled()) {
-                    format = NumberFormatter3.format(NumberFormatter4.DEFAULT, bigDouble, 2, 2, false, 16);
+                    format = NumberFormatter.format(NotationFormats.DEFAULT, bigDouble, 2, 2, false, 16);
                 } else {
                     // The imaginary part is appended only when its value is above zero. At zero or
                     // below the suffix is empty and only the real part shows.
@@ -204,28 +204,28 @@ public final class CurrencyDisplay extends BaseCurrency {
                 return format;
             case 6:
                 bigDouble.getClass();
-                return NumberFormatter3.format(NumberFormatter4.DEFAULT, bigDouble, 2, 0, false, 16);
+                return NumberFormatter.format(NotationFormats.DEFAULT, bigDouble, 2, 0, false, 16);
             case 7:
                 bigDouble.getClass();
-                return NumberFormatter3.format(NumberFormatter4.DEFAULT, bigDouble, 2, 0, false, 16);
+                return NumberFormatter.format(NotationFormats.DEFAULT, bigDouble, 2, 0, false, 16);
             case 8:
                 bigDouble.getClass();
-                return NumberFormatter3.format(NumberFormatter4.DEFAULT, bigDouble, 2, 0, false, 16);
+                return NumberFormatter.format(NotationFormats.DEFAULT, bigDouble, 2, 0, false, 16);
             case 9:
                 bigDouble.getClass();
-                return NumberFormatter3.format(NumberFormatter4.DEFAULT, bigDouble, 2, 0, false, 16);
+                return NumberFormatter.format(NotationFormats.DEFAULT, bigDouble, 2, 0, false, 16);
             case 10:
                 bigDouble.getClass();
                 return NumberFormatter.formatBigDoubleSimple(6, bigDouble, false);
             case 11:
                 bigDouble.getClass();
-                return NumberFormatter3.format(NumberFormatter4.DEFAULT, bigDouble, 2, 1, false, 16);
+                return NumberFormatter.format(NotationFormats.DEFAULT, bigDouble, 2, 1, false, 16);
             case 12:
                 bigDouble.getClass();
                 return NumberFormatter.formatBigDoubleSimple(6, bigDouble, false);
             case 13:
                 bigDouble.getClass();
-                return NumberFormatter3.format(NumberFormatter4.DEFAULT, bigDouble, 2, 1, false, 16);
+                return NumberFormatter.format(NotationFormats.DEFAULT, bigDouble, 2, 1, false, 16);
             default:
                 bigDouble.getClass();
                 // Theorems use the short form only below one million while isDilationBoostHigh()
@@ -233,7 +233,7 @@ public final class CurrencyDisplay extends BaseCurrency {
                 // the two-decimal form.
                 return bigDouble.compareTo(NumericConstants.oneMillion) < 0 && !isDilationBoostHigh()
                         ? NumberFormatter.formatBigDoubleSimple(6, bigDouble, false)
-                        : NumberFormatter3.format(NumberFormatter4.DEFAULT, bigDouble, 2, 2, false, 16);
+                        : NumberFormatter.format(NotationFormats.DEFAULT, bigDouble, 2, 2, false, 16);
         }
     }
 
@@ -273,7 +273,7 @@ public final class CurrencyDisplay extends BaseCurrency {
                 int length = buildSpannableText.length();
                 PelleCelestial pelleCelestial = PelleCelestial.INSTANCE;
                 pelleCelestial.getClass();
-                buildSpannableText.append(" +" + NumberFormatter3.format(NumberFormatter4.DEFAULT, PelleCelestial.getCelestialGain(), 2, 2, false, 16) + "/" + GameUtils.getFormattedString(StringResourceIds.second_short));
+                buildSpannableText.append(" +" + NumberFormatter.format(NotationFormats.DEFAULT, PelleCelestial.getCelestialGain(), 2, 2, false, 16) + "/" + GameUtils.getFormattedString(StringResourceIds.second_short));
                 // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the range
                 // does not take the style.
                 buildSpannableText.setSpan(new StyleSpan(Typeface.BOLD), length, buildSpannableText.length(), 33);

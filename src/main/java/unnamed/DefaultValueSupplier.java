@@ -32,7 +32,7 @@ public final class DefaultValueSupplier implements ValueSupplier3 {
             case 7: return Celestials.ra.isUnlocked() ? MainActivity.companion.getFormattedString(StringIds.htp_ra_text_0) : MainActivity.companion.getFormattedString(StringIds.htp_ra_text_1);
             case 8: {
                 double cost = PriceTable.firstTier.cost;
-                return NotationModes.current.format(cost, 0, 0, false);
+                return NotationFormats.current.format(cost, 0, 0, false);
             }
             case 9: return NumberFormatter.formatIntegerDefault(30);
             case 10: return NumberFormatter.formatIntegerDefault(30);
@@ -44,11 +44,11 @@ public final class DefaultValueSupplier implements ValueSupplier3 {
             case 15: return NumberFormatter.formatIntegerDefault(10);
             case 16: {
                 BigDouble value = Constants.tenToThe4000;
-                return NotationFormatting.formatDefault(NotationModes.current, value, 0, 0, true, 16);
+                return NumberFormatter.format(NotationFormats.current, value, 0, 0, true, 16);
             }
             case 17: {
                 BigDouble value = Constants.roundValue5333;
-                return NotationFormatting.formatDefault(NotationModes.current, value, 0, 0, true, 16);
+                return NumberFormatter.format(NotationFormats.current, value, 0, 0, true, 16);
             }
             case 18: return NumberFormatter.formatIntegerDefault(1000);
             case 19: return NumberFormatter.formatIntegerDefault(10);
@@ -57,15 +57,15 @@ public final class DefaultValueSupplier implements ValueSupplier3 {
             case 22: {
                 BigDouble value = Constants.roundValue5333;
                 // Ids 17 and 22 produce identical text.
-                return NotationFormatting.formatDefault(NotationModes.current, value, 0, 0, true, 16);
+                return NumberFormatter.format(NotationFormats.current, value, 0, 0, true, 16);
             }
             case 23: return NumberFormatter.formatIntegerDefault(200);
             case 24: return NumberFormatter.formatIntegerDefault(1);
             case 25: return NumberFormatter.formatIntegerDefault(8);
             case 26: return NumberFormatter.formatIntegerDefault(25);
             case 27: return NumberFormatter.formatIntegerDefault(15);
-            case 28: return NotationModes.current.format(1.0E6, 0, 0, false);
-            default: return NotationModes.current.format(1.0E7, 0, 0, false);
+            case 28: return NotationFormats.current.format(1.0E6, 0, 0, false);
+            default: return NotationFormats.current.format(1.0E7, 0, 0, false);
         }
     }
 }

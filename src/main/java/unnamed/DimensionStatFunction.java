@@ -145,7 +145,7 @@ public final  class DimensionStatFunction implements ValueFunction {
                     return NumberFormatter.formatBigDoubleDefaults(Player.current.getDimensions().getTimeDimensions()[dimension.intValue() - 1].getBaseAmount(), 2, 0, 12);
                 }
                 BigDouble productionRate = Player.current.getDimensions().getTimeDimensions()[0].getProductionRate();
-                return StringHelper.concat(NumberFormatter3.formatWithDefaults(NumberFormatter4.defaultNotation, productionRate, 2, 2, false, 16), "/sec");
+                return StringHelper.concat(NumberFormatter.formatWithDefaults(NotationFormats.defaultNotation, productionRate, 2, 2, false, 16), "/sec");
             }
             case 10: {
                 Integer dimension = (Integer) obj;
