@@ -129,8 +129,8 @@ public final class AchievementSupplier implements ValueSupplier3 {
             case 26: {
                 // True when any antimatter dimension amount has an exponent of at least 31.
                 AntimatterDimensionState[] states = Player.INSTANCE.getNorleTec().getStates();
-                // An empty state array goes straight to false without building an ArrayIterable.
-                Iterator iterator = (states.length == 0 ? m71.a : new ArrayIterable(states, (byte) 0)).iterator();
+                // An empty state array gives an empty iterator, so the result is false.
+                Iterator iterator = java.util.Arrays.asList(states).iterator();
                 while (iterator.hasNext()) {
                     // Stops at the first dimension that qualifies, so later states are not read.
                     if (((AntimatterDimensionState) iterator.next()).getAmount().getExponent() >= 31.0) {

@@ -346,7 +346,7 @@ public final class AchievementTable {
      * incomplete.
      */
     public static ArrayList getCompletedRows() {
-        Iterable bits = ArrayUtils2.take(17, Player.mode.getAchievementBits());
+        Iterable bits = kotlin.collections.ArraysKt.take(Player.mode.getAchievementBits(), 17);
         // Initial capacity comes from the size of the taken rows when it is known, and 10
         // otherwise.
         ArrayList re = new ArrayList(CollectionUtils.collectionSizeOrDefault(bits, 10));

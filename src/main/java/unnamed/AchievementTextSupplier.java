@@ -2,6 +2,7 @@ package unnamed;
 
 import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
+import galvavia.norletec.challenge.antimatter.normal.NormalChallenges;
 import galvavia.norletec.celestials.laitela.Laitela;
 import galvavia.norletec.celestials.nameless.Nameless;
 import galvavia.norletec.celestials.ra.Ra;
@@ -59,7 +60,7 @@ public final class AchievementTextSupplier implements ValueSupplier {
          case 14:
             return MainActivityCompanion.getFormattedString(R.string.speedrun_completeC9_description);
          case 15:
-            return ChallengeTable.getChallenge(9).isCompleted();
+            return NormalChallenges.INSTANCE.getChallenge(9).isCompleted();
          case 16:
             return MainActivityCompanion.getFormattedString(R.string.speedrun_completeAllNC_name);
          case 17:

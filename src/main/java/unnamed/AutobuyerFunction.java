@@ -45,7 +45,7 @@ public final class AutobuyerFunction implements ValueSupplier3 {
                     // A null state is skipped, so nothing changes for that index.
                     if (state != null) state.setActive(flag);
 
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 default:
                     // index must lie within the current reality's values array, or this throws.
                     // flag true raises target to that value; false multiplies by it.

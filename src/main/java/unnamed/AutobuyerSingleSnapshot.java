@@ -44,7 +44,7 @@ public final class AutobuyerSingleSnapshot {
     public final int hashCode() {
         // Fields are mixed in declaration order with factor 31. Null strings and a null mode add
         // 0, which keeps this consistent with equals.
-        int result = StringBuilderSizer.combine(Boolean.hashCode(isVisible) * 31, 31, isActive);
+        int result = (Boolean.hashCode(isVisible) * 31 + Boolean.hashCode(isActive)) * 31;
         result = (result + (intervalText == null ? 0 : intervalText.hashCode())) * 31;
         result = (result + (editorText == null ? 0 : editorText.hashCode())) * 31;
         return result + (modeBuysSingles == null ? 0 : modeBuysSingles.hashCode());
@@ -57,7 +57,7 @@ public final class AutobuyerSingleSnapshot {
         builder.append(", isActive=");
         builder.append(isActive);
         builder.append(", intervalText=");
-        StringBuilderSizer.appendValues(builder, intervalText, ", editorText=", editorText, ", modeBuysSingles=");
+        builder.append(intervalText).append(", editorText=").append(editorText).append(", modeBuysSingles=");
         return builder.append(modeBuysSingles).append(")").toString();
     }
 }

@@ -6,7 +6,7 @@ import android.text.SpannableStringBuilder;
 import android.text.style.RelativeSizeSpan;
 
 import galvavia.norletec.BigDouble;
-import galvavia.norletec.Localizer;
+import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.player.Player;
 
@@ -39,7 +39,7 @@ public final class AwayGalaxiesTooltip extends ComparableRange {
             // The difference selects the plural form. For example, start 3 and end 5 give count 2.
             int count = endAmount.Subtract(startAmount).toInteger();
             value = new SpannableStringBuilder(
-                    Localizer.getPluralString(
+                    GameUtils.getPluralString(
                             new Object[]{info.getName(), NumberFormatter.formatBigDoubleSimple(6, endAmount.Subtract(startAmount), false)},
                             ResourceStrings.black_hole_X_activated_Y_times,
                             count

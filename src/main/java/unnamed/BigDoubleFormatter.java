@@ -93,7 +93,7 @@ public final class BigDoubleFormatter implements ValueFunction {
             case 22:
                 return "+".concat(NumberFormatter.INSTANCE.formatPercent(((BigDouble) obj).toDouble() - 1.0d, 3));
             case 23:
-                return StringBuilderUtils.concat("/ ", NumberFormatter.INSTANCE.formatBigDefault((BigDouble) obj, 1, 2, 8));
+                return "/ " + NumberFormatter.INSTANCE.formatBigDefault((BigDouble) obj, 1, 2, 8);
             case 24:
                 return NumberFormatter.INSTANCE.formatBigDouble((BigDouble) obj, 0, 0, 14);
             case 25:

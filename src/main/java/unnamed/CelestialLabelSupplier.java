@@ -8,7 +8,7 @@ import galvavia.norletec.MainActivity;
 import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
 import galvavia.norletec.celestials.pelle.PelleRift;
-import galvavia.norletec.celestials.pelle.RiftMilestone;
+import galvavia.norletec.celestials.pelle.RiftMilestoneState;
 import galvavia.norletec.player.Player;
 
 public final class CelestialLabelSupplier implements ValueSupplier {
@@ -73,7 +73,7 @@ public final class CelestialLabelSupplier implements ValueSupplier {
                index++;
                // The check after the increment catches the int count wrapping past
                // Integer.MAX_VALUE.
-               if(((RiftMilestone)milestone).isReached() && ++reachedCount < 0) {
+               if(((RiftMilestoneState)milestone).isReached() && ++reachedCount < 0) {
                   Lists.throwCountOverflow();
                   throw null;
                }

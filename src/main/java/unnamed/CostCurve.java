@@ -16,7 +16,7 @@ public final class CostCurve {
     private static final double SCALE_BASE = 10.0; // Not stated in the code
 
     public final long cutoffIndex;
-    public final CostCurve2 fallbackTable;
+    public final CostCurve fallbackTable;
     public final double initial;
     public final double offset;
     public final double ratio;
@@ -91,7 +91,7 @@ public final class CostCurve {
             }
         }
         this.cutoffIndex = j2;
-        this.fallbackTable = new CostCurve2(base, initial, offset, NumericConstants.maxDouble);
+        this.fallbackTable = new CostCurve(base, initial, offset, NumericConstants.maxDouble);
     }
 
     /**
@@ -121,7 +121,7 @@ public final class CostCurve {
         double d3 = this.offset;
         double computeValue = computeValue(j, this.initial, d2, d3);
         if (Math.abs(computeValue) <= Double.MAX_VALUE) {
-            return NumberUtils.bigDoubleOf(BigDouble.Companion, computeValue);
+            return new BigDouble(computeValue);
         }
         // Here j is at or past cutoffIndex, so the fallback is indexed from 0 at the cutoff.
         return this.fallbackTable.costAt(j - this.cutoffIndex);

@@ -228,7 +228,7 @@ public final class CurrencyType extends CompatUtils2 {
                 String count = NumberFormatter.formatIntPlain(replicantiCount);
                 // The cap part appears only when positive, so count 5 with cap 3 shows "5 + 3",
                 // and count 5 with cap 0 shows just "5".
-                String capStr = galaxyCap > 0 ? StringBuilderSizer.concat(" + ", NumberFormatter.formatIntPlain(galaxyCap)) : "";
+                String capStr = galaxyCap > 0 ? " + " + NumberFormatter.formatIntPlain(galaxyCap) : "";
                 String replicantiAmount = StringUtils.concat(count, capStr);
                 String[] placeholders = {replicantiAmount};
                 BigDouble.Companion.getClass();
@@ -333,7 +333,7 @@ public final class CurrencyType extends CompatUtils2 {
                 // The imaginary part is appended only when positive, e.g. 1e10 RM with 3 imaginary
                 // machines reads like "1.00e10 + 3.00i"; at zero only the base is returned.
                 if (imaginaryMachines > 0) {
-                    String suffix = StringBuilderSizer.concatThree(" + ", NumberFormatter.formatWithPrecision(imaginaryMachines, 2, 4), "i");
+                    String suffix = " + " + NumberFormatter.formatWithPrecision(imaginaryMachines, 2, 4) + "i";
                     return StringUtils.concat(base, suffix);
                 }
                 return StringUtils.concat(base, "");

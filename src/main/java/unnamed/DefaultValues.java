@@ -6,7 +6,5 @@ public abstract class DefaultValues {
 
     static {
         ZERO = 0;
-        // Reading this field makes sure BaseConstants is initialized.
-        int unused = BaseConstants.VALUE;
     }
 }

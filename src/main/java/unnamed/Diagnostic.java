@@ -26,6 +26,6 @@ public final class Diagnostic {
     public final String toString() {
         // Only line, kind and message appear; column and offset are left out.
         StringBuilder builder = new StringBuilder("(line: ").append(line).append(") ").append(kind).append(": '");
-        return StringBuilders.appendAndBuild(message, "'", builder);
+        return builder.append(message).append("'").toString();
     }
 }

@@ -103,7 +103,7 @@ public final class DilationValueSupplier implements ValueSupplier3 {
             }
             case 16: {
                 // Adds 0.03 per purchase, so 10 purchases give 1.3.
-                return BigDoubleExtensions.ofDouble(BigDouble.Companion, Player.current.getDilation().getRebuyables()[5] * 0.03 + 1.0);
+                return new BigDouble(Player.current.getDilation().getRebuyables()[5] * 0.03 + 1.0);
             }
             case 15: {
                 return MainActivityCompanion.getFormattedString(R.string.pelle_dilation_upgrade_2);

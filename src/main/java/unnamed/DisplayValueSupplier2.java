@@ -97,7 +97,6 @@ public final class DisplayValueSupplier2 implements Supplier3 {
                 return MainActivityCompanion.getFormattedString(R.string.ecstudy_2_resource);
             case 22:
                 bigDoubleCompanion = BigDouble.Companion;
-                BigDouble value = DefaultValues.AMOUNT;
                 int resourceCount = Player.current.getStudyTwoResource();
                 bigDoubleCompanion.getClass();
                 return new BigDouble(resourceCount);
