@@ -27,6 +27,8 @@ import galvavia.norletec.celestials.nameless.Nameless;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.challenge.antimatter.AntimatterChallengeState;
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallengeState;
+import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges;
+import galvavia.norletec.challenge.antimatter.normal.NormalChallenges;
 import galvavia.norletec.challenge.antimatter.normal.NormalChallengeState;
 import galvavia.norletec.challenge.eternity.EternityChallenge;
 import galvavia.norletec.mainactivity.MainButtonClickListener;
@@ -362,7 +364,7 @@ public abstract class ChallengeScreen {
 		// Runs i from 1 to 8 inclusive. It depends on the button and number arrays being filled
 		// above.
 		for (int i = 1; i < 9; i++) {
-			InfinityChallengeState challenge = PerkChecker.getChallenge(i);
+			InfinityChallengeState challenge = InfinityChallenges.INSTANCE.getChallenge(i);
 			TextView[] numberViews = mainActivity.infinityChallengeNumbers;
 			if (numberViews == null) { throw new UninitializedPropertyAccessException("lateinit property infinityChallengeNumbers has not been initialized"); }
 			numberViews[i - 1].setText(MainActivity.companion.getFormattedString(R.string.ic_name_short, NumberFormatter.INSTANCE.formatIntPlain(i)));
@@ -411,7 +413,7 @@ public abstract class ChallengeScreen {
 		mainActivity.normalChallengeBottomDisplays[10] = (TextView) mainActivity.findViewById(R.id.nc11bottomDisplay); mainActivity.normalChallengeBottomDisplays[11] = (TextView) mainActivity.findViewById(R.id.nc12bottomDisplay);
 
 		for (int i = 1; i < 13; i++) {
-			NormalChallengeState challenge = ResearchChecker.getChallenge(i);
+			NormalChallengeState challenge = NormalChallenges.INSTANCE.getChallenge(i);
 			TextView[] numberViews = mainActivity.normalChallengeNumbers;
 			if (numberViews == null) { throw new UninitializedPropertyAccessException("lateinit property normalChallengeNumbers has not been initialized"); }
 			numberViews[i - 1].setText(MainActivity.companion.getFormattedString(R.string.nc_name_short, NumberFormatter.INSTANCE.formatIntPlain(i)));
@@ -553,7 +555,7 @@ public abstract class ChallengeScreen {
 		if (inChallengeLayout == null) { throw new UninitializedPropertyAccessException("lateinit property inChallengeLayoutEternity has not been initialized"); }
 		// The in-challenge layout is shown while a challenge of any of the three kinds is active,
 		// not just an eternity challenge.
-		boolean inChallenge = ResearchChecker.isAnyChallengeActive() || PerkChecker.isAnyChallengeActive() || EternityChallengeList.isAnyChallengeActive();
+		boolean inChallenge = NormalChallenges.INSTANCE.isChallengeRunningProperty() || InfinityChallenges.INSTANCE.hasActiveChallenge() || EternityChallengeList.isAnyChallengeActive();
 		UiHelper.setVisibleOrGone(inChallengeLayout, inChallenge);
 		Button showAllButton = mainActivity.showAllKnownChallengesEternity;
 		if (showAllButton == null) { throw new UninitializedPropertyAccessException("lateinit property showAllKnownChallengesEternity has not been initialized"); }
@@ -637,7 +639,7 @@ public abstract class ChallengeScreen {
 	 * The list must match that order and size.
 	 */
 	public static final void refreshInfinityChallenges(MainActivity mainActivity) {
-		Iterator iterator = PerkChecker.challenges.iterator();
+		Iterator iterator = java.util.Arrays.asList(InfinityChallenges.INSTANCE.getChallenges()).iterator();
 		int index = 0;
 		while (iterator.hasNext()) {
 			int i = index + 1;
@@ -706,7 +708,7 @@ public abstract class ChallengeScreen {
 		if (inChallengeLayout == null) { throw new UninitializedPropertyAccessException("lateinit property inChallengeLayoutInfinity has not been initialized"); }
 		// Uses the same any-kind-active test as the normal and eternity tabs, so all three tabs
 		// agree.
-		boolean inChallenge = ResearchChecker.isAnyChallengeActive() || PerkChecker.isAnyChallengeActive() || EternityChallengeList.isAnyChallengeActive();
+		boolean inChallenge = NormalChallenges.INSTANCE.isChallengeRunningProperty() || InfinityChallenges.INSTANCE.hasActiveChallenge() || EternityChallengeList.isAnyChallengeActive();
 		UiHelper.setVisibleOrGone(inChallengeLayout, inChallenge);
 		Button showAllButton = mainActivity.showAllKnownChallengesInfinity;
 		if (showAllButton == null) { throw new UninitializedPropertyAccessException("lateinit property showAllKnownChallengesInfinity has not been initialized"); }
@@ -717,16 +719,16 @@ public abstract class ChallengeScreen {
 		// Once IC8 is unlocked a fixed info text is shown. Before that, the text names the
 		// antimatter needed for the next challenge, picked by completed count + 1. For example,
 		// with 3 completed the figure shown is IC4's unlockAntimatter.
-		if (PerkChecker.getChallenge(8).isUnlocked()) {
+		if (InfinityChallenges.INSTANCE.getChallenge(8).isUnlocked()) {
 			TextView infoView = mainActivity.infinityChallengeInfo;
 			if (infoView == null) { throw new UninitializedPropertyAccessException("lateinit property infinityChallengeInfo has not been initialized"); }
 			UiHelper.setTextResource(infoView, R.string.infinity_challenge_info2);
 		} else {
 			// Before IC1 is unlocked a different info string is used. Both strings are filled
 			// through the same placeholder with a bold span.
-			int infoStringId = PerkChecker.getChallenge(1).isUnlocked() ? R.string.infinity_challenge_info : R.string.infinity_challenge_info3;
+			int infoStringId = InfinityChallenges.INSTANCE.getChallenge(1).isUnlocked() ? R.string.infinity_challenge_info : R.string.infinity_challenge_info3;
 			SpannableStringBuilder ssb = UiHelper.spannableFromResource(infoStringId, new StyleSpan(Typeface.BOLD));
-			UiHelper.fillPlaceholder(ssb, NumberFormatter.INSTANCE.formatBigDefault(PerkChecker.getChallenge(Player.instance.getChallengeData().getInfinity().getCompletedCount() + 1).getSecondaryGoal(), 0, 0, 14));
+			UiHelper.fillPlaceholder(ssb, NumberFormatter.INSTANCE.formatBigDefault(InfinityChallenges.INSTANCE.getChallenge(Player.instance.getChallengeData().getInfinity().getCompletedCount() + 1).getSecondaryGoal(), 0, 0, 14));
 			TextView infoView = mainActivity.infinityChallengeInfo;
 			if (infoView == null) { throw new UninitializedPropertyAccessException("lateinit property infinityChallengeInfo has not been initialized"); }
 			UiHelper.setSpannedText(infoView, ssb);
@@ -738,7 +740,7 @@ public abstract class ChallengeScreen {
 	 * list must match that order and size.
 	 */
 	public static final void refreshNormalChallenges(MainActivity mainActivity) {
-		Iterator iterator = ResearchChecker.challenges.iterator();
+		Iterator iterator = NormalChallenges.INSTANCE.getAll().iterator();
 		int index = 0;
 		while (iterator.hasNext()) {
 			int i = index + 1;
@@ -794,6 +796,6 @@ public abstract class ChallengeScreen {
 		if (inChallengeLayout == null) { throw new UninitializedPropertyAccessException("lateinit property inChallengeLayoutNormal has not been initialized"); }
 		// 0 and 8 are View.VISIBLE and View.GONE. The layout is shown while any normal, infinity
 		// or eternity challenge is active.
-		inChallengeLayout.setVisibility((ResearchChecker.isAnyChallengeActive() || PerkChecker.isAnyChallengeActive() || EternityChallengeList.isAnyChallengeActive()) ? 0 : 8);
+		inChallengeLayout.setVisibility((NormalChallenges.INSTANCE.isChallengeRunningProperty() || InfinityChallenges.INSTANCE.hasActiveChallenge() || EternityChallengeList.isAnyChallengeActive()) ? 0 : 8);
 	}
 }

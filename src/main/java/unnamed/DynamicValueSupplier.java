@@ -5,6 +5,8 @@ import galvavia.norletec.GameFlags;
 import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
 import galvavia.norletec.challenge.antimatter.AntimatterChallengeState;
+import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges;
+import galvavia.norletec.challenge.antimatter.normal.NormalChallenges;
 import galvavia.norletec.challenge.eternity.EternityChallenge;
 import galvavia.norletec.celestials.effarig.Effarig;
 import galvavia.norletec.celestials.laitela.Laitela;
@@ -113,9 +115,9 @@ public final class DynamicValueSupplier implements Supplier3 {
 					// requirement text.
 					requirement = MainActivityCompanion.getFormattedString(R.string.requirement_X_AM, NumberFormatter.formatBigDefault(PurchaseCosts.ANTIMATTER.getValue().ClampMax(BigDoubleConstants.ANTIMATTER_REQUIREMENT), 2, 0, 12), NumberFormatter.formatBigDefault(BigDoubleConstants.ANTIMATTER_REQUIREMENT, 2, 0, 12));
 				} else {
-					if (!ResearchChecker.isActive() && !PerkChecker.isActive()) {
+					if (!NormalChallenges.INSTANCE.isChallengeRunningProperty() && !InfinityChallenges.INSTANCE.hasActiveChallenge()) {
 						// The Pelle, Nameless, unlock and dimension checks run only when no
-						// research, perk or eternity challenge, dilation or annihilation block is
+						// normal, infinity or eternity challenge, dilation or annihilation block is
 						// active. Any of those conditions skips to the challenge handling below.
 						if (!EternityChallengeList.isAnyChallengeActive() && !Player.mode.getDilation().isActive() && !Laitela.instance.isAnnihilationBlocked()) {
 							boolean pelleActive = PelleCelestial.isPelleActive();
@@ -176,7 +178,7 @@ public final class DynamicValueSupplier implements Supplier3 {
 					// test is repeated to choose between the eternity branch and the antimatter
 					// challenge branch.
 					EternityChallenge currentChallenge = EternityChallengeList.getCurrentChallenge();
-					if (!ResearchChecker.isActive() && !PerkChecker.isActive()) {
+					if (!NormalChallenges.INSTANCE.isChallengeRunningProperty() && !InfinityChallenges.INSTANCE.hasActiveChallenge()) {
 						if (currentChallenge != null) {
 							if (GameUnlocks.eternityTier73.isUnlocked() && Eternity.INSTANCE.isEternityAvailable()) {
 								EternityChallengeState goalState = currentChallenge.getGoal();
@@ -208,12 +210,12 @@ public final class DynamicValueSupplier implements Supplier3 {
 					} else {
 						BigDouble antimatter = Player.mode.getRecords().getThisInfinity().getMaxAntimatter();
 						AntimatterChallengeState challenge;
-						// A research challenge takes priority over a perk challenge; a missing
+						// A normal challenge takes priority over an infinity challenge; a missing
 						// challenge or a null goal falls back to ANTIMATTER_REQUIREMENT.
-						if (ResearchChecker.isActive()) {
-							challenge = ResearchChecker.getCurrent();
-						} else if (PerkChecker.isActive()) {
-							challenge = PerkChecker.getCurrent();
+						if (NormalChallenges.INSTANCE.isChallengeRunningProperty()) {
+							challenge = NormalChallenges.INSTANCE.getCurrentChallenge();
+						} else if (InfinityChallenges.INSTANCE.hasActiveChallenge()) {
+							challenge = InfinityChallenges.INSTANCE.getActiveChallenge();
 						} else {
 							challenge = null;
 						}
@@ -225,18 +227,18 @@ public final class DynamicValueSupplier implements Supplier3 {
 						// exceeds the shown target.
 						String current = NumberFormatter.formatBigDefault(antimatter.ClampMax(challengeGoal), 2, 0, 12);
 						AntimatterChallengeState goalChallenge = null;
-						if (ResearchChecker.isActive()) {
-							goalChallenge = ResearchChecker.getCurrent();
-						} else if (PerkChecker.isActive()) {
-							goalChallenge = PerkChecker.getCurrent();
+						if (NormalChallenges.INSTANCE.isChallengeRunningProperty()) {
+							goalChallenge = NormalChallenges.INSTANCE.getCurrentChallenge();
+						} else if (InfinityChallenges.INSTANCE.hasActiveChallenge()) {
+							goalChallenge = InfinityChallenges.INSTANCE.getActiveChallenge();
 						}
 						BigDouble target;
 						if (goalChallenge == null || (target = goalChallenge.getGoal()) == null) {
 							target = BigDoubleConstants.ANTIMATTER_REQUIREMENT;
 						}
-						// The target is formatted with 0 decimal places while a perk challenge
+						// The target is formatted with 0 decimal places while an infinity challenge
 						// runs, 2 otherwise.
-						requirement = MainActivityCompanion.getFormattedString(R.string.requirement_X_AM, current, NumberFormatter.formatBigDefault(target, PerkChecker.isActive() ? 0 : 2, 0, 12));
+						requirement = MainActivityCompanion.getFormattedString(R.string.requirement_X_AM, current, NumberFormatter.formatBigDefault(target, InfinityChallenges.INSTANCE.hasActiveChallenge() ? 0 : 2, 0, 12));
 					}
 				}
 
