@@ -93,7 +93,13 @@ public final class ConfirmationDialog extends BaseDialogFragment {
                 LinearLayout row = (LinearLayout)rowView;
                 // Built after the visibility calls above, so only buttons they left visible are
                 // counted here.
-                List<View> present = SequenceUtils.toList(new FilteredSequence(new ChildViews(row, 5), new ViewFilter(8), 0));
+                List<View> present = new java.util.ArrayList<>();
+                for (int c = 0; c < row.getChildCount(); c++) {
+                    View child = row.getChildAt(c);
+                    if (child.getVisibility() == View.VISIBLE) {
+                        present.add(child);
+                    }
+                }
                 // 8 is View.GONE and 0 is View.VISIBLE, so a row with no shown button takes no
                 // space.
                 row.setVisibility(present.isEmpty() ? 8 : 0);
@@ -163,9 +169,7 @@ public final class ConfirmationDialog extends BaseDialogFragment {
                 return created;
             }
         }
-        // Reached when the activity is missing or create() returned null. The null return only
-        // follows the failure call.
-        ErrorUtils.fail("Activity cannot be null");
-        return null;
+        // Reached when the activity is missing or create() returned null.
+        throw new IllegalStateException("Activity cannot be null");
     }
 }

@@ -10,6 +10,7 @@ import android.text.style.StyleSpan;
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.Game;
 import galvavia.norletec.GameUtils;
+import galvavia.norletec.R;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.eternity.dilation.Dilation;
 import galvavia.norletec.infinity.replicanti.ReplicantiGalaxies;
@@ -94,37 +95,37 @@ public final class CurrencyDisplay extends BaseCurrency {
     public final int getDescriptionResId() {
         switch (this.index) {
             case 0:
-                return CurrencyStringIds.you_have_X_dilated_time;
+                return R.plurals.you_have_X_dilated_time;
             case 1:
-                return CurrencyStringIds.you_have_X_eternity_points;
+                return R.plurals.you_have_X_eternity_points;
             case 2:
-                return CurrencyStringIds.you_have_X_infinity_points;
+                return R.plurals.you_have_X_infinity_points;
             case 3:
-                return CurrencyStringIds.you_have_X_infinity_power;
+                return R.plurals.you_have_X_infinity_power;
             case 4:
-                return CurrencyStringIds.you_have_X_perk_points;
+                return R.plurals.you_have_X_perk_points;
             case 5:
                 PelleCelestial pelleCelestial = PelleCelestial.INSTANCE;
                 pelleCelestial.getClass();
-                return PelleCelestial.isPelleEnabled() ? CurrencyStringIds.you_have_X_reality_shards : CurrencyStringIds.you_have_X_reality_machines;
+                return PelleCelestial.isPelleEnabled() ? R.plurals.you_have_X_reality_shards : R.plurals.you_have_X_reality_machines;
             case 6:
-                return CurrencyStringIds.you_have_X_reality_shards;
+                return R.plurals.you_have_X_reality_shards;
             case 7:
-                return CurrencyStringIds.you_have_X_remnants;
+                return R.plurals.you_have_X_remnants;
             case 8:
-                return CurrencyStringIds.you_have_X_replicanti_galaxies;
+                return R.plurals.you_have_X_replicanti_galaxies;
             case 9:
-                return CurrencyStringIds.you_have_X_replicanti;
+                return R.plurals.you_have_X_replicanti;
             case 10:
-                return CurrencyStringIds.tachyon_galaxies_2;
+                return R.plurals.tachyon_galaxies_2;
             case 11:
-                return CurrencyStringIds.you_have_X_tachyon_particles;
+                return R.plurals.you_have_X_tachyon_particles;
             case 12:
-                return CurrencyStringIds.youve_gained_X_tickspeed_upgrades;
+                return R.plurals.youve_gained_X_tickspeed_upgrades;
             case 13:
-                return CurrencyStringIds.you_have_X_time_shards;
+                return R.plurals.you_have_X_time_shards;
             default:
-                return CurrencyStringIds.you_have_X_time_theorems;
+                return R.plurals.you_have_X_time_theorems;
         }
     }
 
@@ -289,7 +290,7 @@ public final class CurrencyDisplay extends BaseCurrency {
                 // it is zero. For example, 5 and 2 give "5 + 2", while 5 and 0 give "5". The
                 // styled number is the total.
                 String concatPair = BigDoubleFactory.appendSuffix(NumberFormatter.formatIntegerDefault(i), i2 > 0 ? HashUtils.concatPair(" + ", NumberFormatter.formatIntegerDefault(i2)) : "");
-                int you_have_X_replicanti_galaxies = CurrencyStringIds.you_have_X_replicanti_galaxies;
+                int you_have_X_replicanti_galaxies = R.plurals.you_have_X_replicanti_galaxies;
                 BigDouble.Companion.getClass();
                 SpannableStringBuilder formatStyledNumber = UiUtils.formatStyledNumber(you_have_X_replicanti_galaxies, new BigDouble(totalGalaxies), new RelativeSizeSpan(1.3f), new StyleSpan(Typeface.BOLD), new ForegroundColorSpan(context.getColor(getTitleResId())));
                 UiUtils.replacePlaceholders(formatStyledNumber, new String[] {concatPair});

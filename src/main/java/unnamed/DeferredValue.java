@@ -116,7 +116,7 @@ public final class DeferredValue implements Supplier3 {
                 // wrapped list.
                 return CoroutineContextUtils.wrapList(new ArrayList(0));
             case 26:
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 return null;
             case 28:
