@@ -9,7 +9,7 @@ import android.widget.Button;
 
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.R;
-import galvavia.norletec.WorkerProgressListener;
+import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.player.Player;
 
 /**
@@ -38,24 +38,23 @@ public final class BottomButtonsDialog extends SkinnedDialogFragment {
             // getClass() throws NullPointerException right away if the layout lacks this id,
             // rather than failing later in a handler.
             button.getClass();
-            WorkerProgressListener strings = MainActivity.strings;
             boolean visible = GameOptions.bottomButtonsVisible;
-            UiHelper.setTextIfChanged(button, WorkerProgressListener.getString(R.string.bottom_buttons_X, WorkerProgressListener.getString(visible ? R.string.on : R.string.off)));
+            UiHelper.setTextIfChanged(button, MainActivityCompanion.getFormattedString(R.string.bottom_buttons_X, MainActivityCompanion.getFormattedString(visible ? R.string.on : R.string.off)));
             button2.getClass();
-            UiHelper.setTextIfChanged(button2, WorkerProgressListener.getArrayItem(R.string.bottom_buttons_modes, GameOptions.bottomButtonsMode.ordinal()));
+            UiHelper.setTextIfChanged(button2, MainActivityCompanion.getSplitStringFormatted(R.string.bottom_buttons_modes, GameOptions.bottomButtonsMode.ordinal()));
             // The mode button is shown only when either amount exceeds THRESHOLD. Opening this
             // dialog also rewrites bottomButtonsCustom, which getActiveBitSet reads.
             boolean z = (Player.mode.getPrimaryAmount().compareTo(Cancelable.THRESHOLD) > 0) || (Player.mode.getSecondaryAmount().compareTo(Cancelable.THRESHOLD) > 0);
             GameOptions.bottomButtonsCustom = z;
             UiHelper.setVisibleOrGone(button2, z);
             button3.getClass();
-            UiHelper.setTextIfChanged(button3, WorkerProgressListener.getArrayItem(R.string.bottom_buttons_positions, GameOptions.bottomButtonsPosition.ordinal()));
+            UiHelper.setTextIfChanged(button3, MainActivityCompanion.getSplitStringFormatted(R.string.bottom_buttons_positions, GameOptions.bottomButtonsPosition.ordinal()));
             button4.getClass();
-            UiHelper.setTextIfChanged(button4, WorkerProgressListener.getArrayItem(R.string.bottom_buttons_text_types, GameOptions.bottomButtonsText.ordinal()));
+            UiHelper.setTextIfChanged(button4, MainActivityCompanion.getSplitStringFormatted(R.string.bottom_buttons_text_types, GameOptions.bottomButtonsText.ordinal()));
             button5.getClass();
-            UiHelper.setTextIfChanged(button5, WorkerProgressListener.getString(R.string.liquid_glass_X, WorkerProgressListener.getString(GameOptions.liquidGlassEnabled ? R.string.on : R.string.off)));
+            UiHelper.setTextIfChanged(button5, MainActivityCompanion.getFormattedString(R.string.liquid_glass_X, MainActivityCompanion.getFormattedString(GameOptions.liquidGlassEnabled ? R.string.on : R.string.off)));
             button6.getClass();
-            UiHelper.setTextIfChanged(button6, WorkerProgressListener.getString(R.string.haptic_feedback_X, WorkerProgressListener.getString(GameOptions.hapticFeedback ? R.string.on : R.string.off)));
+            UiHelper.setTextIfChanged(button6, MainActivityCompanion.getFormattedString(R.string.haptic_feedback_X, MainActivityCompanion.getFormattedString(GameOptions.hapticFeedback ? R.string.on : R.string.off)));
             // Mode bytes 5 to 10 select which option each handler changes. The argument order of
             // activity and button differs between handlers.
             button.setOnClickListener(new ButtonClickHandler(mainActivity, button, (byte) 5));
@@ -66,13 +65,12 @@ public final class BottomButtonsDialog extends SkinnedDialogFragment {
             button6.setOnClickListener(new ButtonClickHandler(button6, mainActivity, (byte) 10));
             // Confirm has no listener of its own. Changes come only from the per-button handlers.
             builder.setView(inflate).setPositiveButton(R.string.confirm, null);
-            SkinnedAlertDialog create = builder.create();
+            AlertDialog create = builder.create();
             if (create != null) {
                 return create;
             }
         }
         // Reached when there is no activity or create() returned null.
-        Logger2.fail("Activity cannot be null");
-        return null;
+        throw new IllegalStateException("Activity cannot be null");
     }
 }
