@@ -51,7 +51,7 @@ public final class AchievementConditionSupplier implements ValueSupplier3 {
                 GlyphEffect effect = GlyphUtils.cursedDimensions;
                 effect.getClass();
                 // True only when the effective value differs from one.
-                return !EqualityChecks.areEqual(effect.hasOverride() ? effect.overrideValue()
+                return !java.util.Objects.equals(effect.hasOverride() ? effect.overrideValue()
                         : ((EffectValue) effect.effectFunction.invoke(EmptyList.INSTANCE)).value, NumericConstants.one);
             }
             case 4: {

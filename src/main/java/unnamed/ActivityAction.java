@@ -505,7 +505,7 @@ public final class ActivityAction implements Supplier3 {
                     Object next = it7.next();
                     int nextIndex = upgradeIndex + 1;
                     if (upgradeIndex < 0) {
-                        IndexChecks.throwIndexOverflow();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     activity.updateUpgrade((RealityUpgrade) next, false);
@@ -517,7 +517,7 @@ public final class ActivityAction implements Supplier3 {
                     Object next2 = it8.next();
                     int nextIndex = imaginaryIndex + 1;
                     if (imaginaryIndex < 0) {
-                        IndexChecks.throwIndexOverflow();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     activity.updateUpgrade((ImaginaryUpgrade) next2, true);

@@ -240,12 +240,12 @@ public final class AutomatorTemplateDialog extends SkinnedDialogFragment {
         // Text is only replaced when it is styled or differs from the new value
         String title = Strings.concat(currentlySelectedTemplate.title, " Template");
         CharSequence currentTitle = titleText.getText();
-        if (currentTitle instanceof Spanned || !EqualityUtils.areEqual(currentTitle.toString(), title)) {
+        if (currentTitle instanceof Spanned || !java.util.Objects.equals(currentTitle.toString(), title)) {
             titleText.setText(title);
         }
         String description = currentlySelectedTemplate.description;
         CharSequence currentDescription = descriptionText.getText();
-        if (currentDescription instanceof Spanned || !EqualityUtils.areEqual(currentDescription.toString(), description)) {
+        if (currentDescription instanceof Spanned || !java.util.Objects.equals(currentDescription.toString(), description)) {
             descriptionText.setText(description);
         }
 
@@ -267,7 +267,7 @@ public final class AutomatorTemplateDialog extends SkinnedDialogFragment {
                 name = NumberFormatter.formatIntPlain(presetIndex + 1);
             }
             CharSequence currentName = presetButton.getText();
-            if (currentName instanceof Spanned || !EqualityUtils.areEqual(currentName.toString(), name)) {
+            if (currentName instanceof Spanned || !java.util.Objects.equals(currentName.toString(), name)) {
                 presetButton.setText(name);
             }
             // Each preset button writes into the studies field, input 0.
@@ -338,7 +338,7 @@ public final class AutomatorTemplateDialog extends SkinnedDialogFragment {
             int fieldNum = ((Number) index).intValue();
             MyEditText field = inputs.get(fieldNum);
             // The text is trimmed first, so a field holding only whitespace is treated as empty.
-            String fieldValue = StringExtensions.trim(String.valueOf(field.getText())).toString();
+            String fieldValue = kotlin.text.StringsKt.trim((CharSequence) String.valueOf(field.getText())).toString();
             boolean valid = false;
             MatchResult nameMatcher = null;
             MatchResult idMatcher = null;
@@ -354,7 +354,7 @@ public final class AutomatorTemplateDialog extends SkinnedDialogFragment {
                     if (nameMatcher != null) {
                         String capturedName = (String) nameMatcher.getGroupValues().get(1);
                         for (Player.StudyPreset preset : presets) {
-                            if (EqualityUtils.areEqual(preset.getName(), capturedName)) {
+                            if (java.util.Objects.equals(preset.getName(), capturedName)) {
                                 isPreset = true;
                                 break;
                             }
@@ -363,7 +363,7 @@ public final class AutomatorTemplateDialog extends SkinnedDialogFragment {
                         String capturedID = (String) idMatcher.getGroupValues().get(1);
                         for (Object item : ArrayUtils.withIndex(presets)) {
                             IndexedItem preset = (IndexedItem) item;
-                            if (EqualityUtils.areEqual(String.valueOf(preset.index + 1), capturedID)) {
+                            if (java.util.Objects.equals(String.valueOf(preset.index + 1), capturedID)) {
                                 isPreset = true;
                                 break;
                             }
@@ -453,7 +453,7 @@ public final class AutomatorTemplateDialog extends SkinnedDialogFragment {
                     String name = (String) nameMatcher.getGroupValues().get(1);
                     for (Object item : ArrayUtils.withIndex(presets)) {
                         IndexedItem x = (IndexedItem) item;
-                        if (EqualityUtils.areEqual(((Player.StudyPreset) x.value).getName(), name)) {
+                        if (java.util.Objects.equals(((Player.StudyPreset) x.value).getName(), name)) {
                             toUse = x;
                             break;
                         }
@@ -462,7 +462,7 @@ public final class AutomatorTemplateDialog extends SkinnedDialogFragment {
                     String rawID = (String) idMatcher.getGroupValues().get(1);
                     for (Object item : ArrayUtils.withIndex(presets)) {
                         IndexedItem x = (IndexedItem) item;
-                        if (EqualityUtils.areEqual(String.valueOf(x.index + 1), rawID)) {
+                        if (java.util.Objects.equals(String.valueOf(x.index + 1), rawID)) {
                             toUse = x;
                             break;
                         }
@@ -473,12 +473,12 @@ public final class AutomatorTemplateDialog extends SkinnedDialogFragment {
                     Player.StudyPreset definition = (Player.StudyPreset) toUse.value;
                     // A preset with an empty name can only be reached through ID, since NAME needs
                     // at least one character. It is therefore referenced by id here.
-                    String reference = definition.getName().length() == 0 ? NumberStrings.withPrefix(toUse.index + 1, "id ") : TextJoin.concat("name ", definition.getName());
-                    dialog.template = TextJoin.join("studies", notWaiting, " load ", reference);
+                    String reference = definition.getName().length() == 0 ? NumberStrings.withPrefix(toUse.index + 1, "id ") : "name " + definition.getName();
+                    dialog.template = "studies" + notWaiting + " load " + reference;
                     studyTree = new StudyTree(definition.getStudies());
                     dialog.studyTree = studyTree;
                 } else {
-                    dialog.template = TextJoin.join("studies", notWaiting, " purchase ", fieldValue);
+                    dialog.template = "studies" + notWaiting + " purchase " + fieldValue;
                     studyTree = new StudyTree(fieldValue);
                     dialog.studyTree = studyTree;
                 }
@@ -505,7 +505,7 @@ public final class AutomatorTemplateDialog extends SkinnedDialogFragment {
         String generateText = assumeValid ? "Copy this template to your clipboard" :
                 NumberStrings.formatCount(dialog.invalidInputCount, "Cannot generate template (", " invalid inputs)");
         CharSequence currentText = generateButton.getText();
-        if (currentText instanceof Spanned || !EqualityUtils.areEqual(currentText.toString(), generateText)) {
+        if (currentText instanceof Spanned || !java.util.Objects.equals(currentText.toString(), generateText)) {
             generateButton.setText(generateText);
         }
 

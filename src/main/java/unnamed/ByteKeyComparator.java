@@ -74,10 +74,10 @@ public final class ByteKeyComparator implements ValueFunction {
                 // For masks below 2^60 the string has 61 digits, so the reversal fits in a long.
                 // Its lowest bit comes from the 2^60 marker, which makes the result odd. Mask
                 // 0b101 gives 2^60 + 2^58 + 1.
-                CharUtils.checkRadix(2);
+                kotlin.text.CharsKt.checkRadix(2);
                 final String binary = Long.toString(bits, 2);
                 final String reversed = new StringBuilder((CharSequence)binary).reverse().toString();
-                CharUtils.checkRadix(2);
+                kotlin.text.CharsKt.checkRadix(2);
                 bits = Long.parseLong(reversed, 2);
                 return bits;
             }

@@ -64,7 +64,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 if (preset.getName().length() == 0)
                     scoreString = Strings.formatWithPrefix(this.position + 1, "ID ");
                 else
-                    scoreString = StringBuilderSizer.concat("NAME ", preset.getName());
+                    scoreString = "NAME " + preset.getName();
                 CharSequence currentText = ((TextView) setPresetName).getText();
                 // Text is replaced only when it differs. Spanned text is always replaced, because
                 // comparing by toString would ignore its styling.
@@ -78,7 +78,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 // The index is stored before the label is built, so the label reads the new
                 // filter.
                 Player.instance.getGlyphSettings().getFilter().setFilterIndex(this.position);
-                String scoreString = StringBuilderSizer.join("▼ ", galvavia.norletec.MainActivityCompanion.getFormattedString(R.string.additional_glyph_info), " ▼\n", galvavia.norletec.MainActivityCompanion.getStringArrayItem(R.array.glyph_infos, Player.instance.getGlyphSettings().getFilter().getCurrentIndex()));
+                String scoreString = "▼ " + galvavia.norletec.MainActivityCompanion.getFormattedString(R.string.additional_glyph_info) + " ▼\n" + (galvavia.norletec.MainActivityCompanion.getStringArrayItem(R.array.glyph_infos, Player.instance.getGlyphSettings().getFilter().getCurrentIndex()));
                 CharSequence currentText = filterHint.getText();
                 if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), scoreString))
                     filterHint.setText(scoreString);

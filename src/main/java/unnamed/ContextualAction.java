@@ -94,13 +94,13 @@ public final class ContextualAction implements Supplier3 {
                 }
                 DeviceOptions.AchievementImages achievementSet = GameOptions.achievementImages;
                 int hexRadix = 16;
-                CharUtils.checkRadix(hexRadix);
+                kotlin.text.CharsKt.checkRadix(hexRadix);
                 int radix3 = hexRadix;
                 int radix4 = radix3;
                 // Ids are printed in hex, e.g. 255 becomes ff. The report prefixes them with 0x.
                 String hexId = Integer.toString(id, radix4);
                 hexId.getClass();
-                CharUtils.checkRadix(hexRadix);
+                kotlin.text.CharsKt.checkRadix(hexRadix);
                 // The achhidden id is printed next to the failing id so the two can be compared.
                 int defaultResourceId = R.drawable.achhidden;
                 int radix5 = hexRadix;

@@ -51,7 +51,7 @@ public final class DimensionTabs {
                 break;
             }
             default: {
-                if(tab == 8 && (key.substring(0, 2).equals("AD")) && CharUtils.toDigit(key.charAt(2)) > 1 && CharUtils.toDigit(key.charAt(2)) < 8) {
+                if(tab == 8 && (key.substring(0, 2).equals("AD")) && Character.digit(key.charAt(2), 10) > 1 && Character.digit(key.charAt(2), 10) < 8) {
                     break;
                 }
 
@@ -79,7 +79,7 @@ public final class DimensionTabs {
             case 77: {
                 // Tab 77 keeps AD1 to AD4. For a non-AD key the check short-circuits before
                 // charAt.
-                if(!key.substring(0, 2).equals("AD") || CharUtils.toDigit(key.charAt(2)) > 4) {
+                if(!key.substring(0, 2).equals("AD") || Character.digit(key.charAt(2), 10) > 4) {
                     matches = false;
                 }
 
@@ -91,7 +91,7 @@ public final class DimensionTabs {
             }
             case 34: {
                 // Tab 34 keeps every AD key except AD8.
-                if(key.substring(0, 2).equals("AD") && CharUtils.toDigit(key.charAt(2)) != 8) {
+                if(key.substring(0, 2).equals("AD") && Character.digit(key.charAt(2), 10) != 8) {
                     break;
                 }
 
@@ -130,7 +130,7 @@ public final class DimensionTabs {
                 break;
             }
             case 71: {
-                matches = key.substring(0, 2).equals("AD") && CharUtils.toDigit(key.charAt(2)) != 8;
+                matches = key.substring(0, 2).equals("AD") && Character.digit(key.charAt(2), 10) != 8;
                 break;
             }
             case 214: {

@@ -103,7 +103,7 @@ public final class DynamicValueSupplier implements Supplier3 {
 
 					// With no purchases, or when annihilation can start, only the gained line is
 					// shown; otherwise both lines are joined with a newline.
-					purchasesString = ((l == 0L || Laitela.instance.canStartAnnihilation() ? gainedString : TextJoiner.join(purchasesString, buySettings, gainedString)));
+					purchasesString = ((l == 0L || Laitela.instance.canStartAnnihilation() ? gainedString : purchasesString + buySettings + gainedString));
 				}
 				return (purchasesString);
 			}
@@ -259,7 +259,7 @@ public final class DynamicValueSupplier implements Supplier3 {
 				String minutesLeft = (PurchaseCosts.DILATED_TIME.formatTimeEstimate(Player.mode.getRecords().getThisReality().getMaxDilatedTime(), null, null));
 				// With no positive gain a fixed message is shown; an estimate containing '<' is
 				// replaced by the "currently increasing" text.
-				String str = (gainDtPerMs.compareTo(BigDoubleConstants.ZERO) <= 0 ? (MainActivityCompanion.getFormattedString(R.string.no_dt_gain)) : ((StringSearch.contains(minutesLeft, '<') ? MainActivityCompanion.getFormattedString(R.string.currently_increasing) : minutesLeft)));
+				String str = (gainDtPerMs.compareTo(BigDoubleConstants.ZERO) <= 0 ? (MainActivityCompanion.getFormattedString(R.string.no_dt_gain)) : ((minutesLeft.indexOf('<') >= 0 ? MainActivityCompanion.getFormattedString(R.string.currently_increasing) : minutesLeft)));
 				return (str);
 			}
 
