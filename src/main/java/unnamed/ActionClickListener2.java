@@ -26,7 +26,8 @@ import galvavia.norletec.player.DeviceOptions;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.shop.Purchases;
 
-import kotlin.random.Random$Default;
+import com.jaredrummler.android.colorpicker.ColorPickerDialog;
+import galvavia.norletec.R;
 
 /**
  * One listener shared by many views. action picks the branch in onClick, and any value above 28
@@ -104,9 +105,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 6:
                 Object companion4 = PendingDialog.Companion;
                 List categories = Quotes.categories;
-                Random$Default random = RandomSource.random;
+                kotlin.random.Random random = RandomSource.random;
                 // Picks a random category first, then a random quote from it
-                Quote quote = (Quote) kotlin.collections.a.G0(((QuoteCategory) kotlin.collections.a.G0(categories, random)).getQuotes(), random);
+                QuoteItem quote = (QuoteItem) kotlin.collections.CollectionsKt.random(((QuoteGroup) kotlin.collections.CollectionsKt.random(categories, random)).getQuotes(), random);
                 QuoteDialogFragment quoteDialogFragment = new QuoteDialogFragment(null, mainActivity.getPrimaryTypeface(), mainActivity.getSecondaryTypeface(), mainActivity.getTertiaryTypeface(), quote, 33);
                 new PendingDialog("QuotesDialog", quoteDialogFragment).show(mainActivity);
                 return;
@@ -123,8 +124,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 AppCompatSpinner appCompatSpinner = mainActivity.orientationSpinner;
                 // A null spinner is not tolerated here; this branch ends by throwing
                 if (appCompatSpinner == null) {
-                    Intrinsics.h0("orientationSpinner");
-                    throw null;
+                    throw new kotlin.UninitializedPropertyAccessException("lateinit property orientationSpinner has not been initialized");
                 } else {
                     appCompatSpinner.performClick();
                     return;
@@ -257,39 +257,39 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 }
                 return;
             case 22:
-                ColorPickerBuilder newBuilder = ColorPickerFactory.create();
+                ColorPickerDialog.Builder newBuilder = ColorPickerDialog.newBuilder();
                 // Cases 22 and 23 differ only in dialogId and starting color, and both use the
                 // same fragment tag, so dialogId is the only thing that tells the two pickers
                 // apart
-                newBuilder.dialogId = 0;
-                newBuilder.color = DeviceSettings.primaryCustomColor;
-                newBuilder.dialogType = 1;
-                newBuilder.allowCustom = true;
-                newBuilder.allowPresets = true;
-                newBuilder.showColorShades = true;
-                newBuilder.showAlphaSlider = true;
-                newBuilder.dialogTitle = StringResourceIds.select_a_color;
-                newBuilder.customButtonText = StringResourceIds.custom;
-                newBuilder.presetsButtonText = StringResourceIds.presets;
-                ColorPicker colorPicker = newBuilder.build();
+                newBuilder.setDialogId(0);
+                newBuilder.setColor(DeviceSettings.primaryCustomColor);
+                newBuilder.setDialogType(1);
+                newBuilder.setAllowCustom(true);
+                newBuilder.setAllowPresets(true);
+                newBuilder.setShowColorShades(true);
+                newBuilder.setShowAlphaSlider(true);
+                newBuilder.setDialogTitle(StringResourceIds.select_a_color);
+                newBuilder.setCustomButtonText(StringResourceIds.custom);
+                newBuilder.setPresetsButtonText(StringResourceIds.presets);
+                ColorPickerDialog colorPicker = newBuilder.create();
                 FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
-                colorPicker.showPicker(supportFragmentManager, "color-picker-dialog");
+                colorPicker.show(supportFragmentManager, "color-picker-dialog");
                 return;
             case 23:
-                ColorPickerBuilder newBuilder2 = ColorPickerFactory.create();
-                newBuilder2.dialogId = 1;
-                newBuilder2.color = DeviceSettings.secondaryCustomColor;
-                newBuilder2.dialogType = 1;
-                newBuilder2.allowCustom = true;
-                newBuilder2.allowPresets = true;
-                newBuilder2.showColorShades = true;
-                newBuilder2.showAlphaSlider = true;
-                newBuilder2.dialogTitle = StringResourceIds.select_a_color;
-                newBuilder2.customButtonText = StringResourceIds.custom;
-                newBuilder2.presetsButtonText = StringResourceIds.presets;
-                ColorPicker colorPicker2 = newBuilder2.build();
+                ColorPickerDialog.Builder newBuilder2 = ColorPickerDialog.newBuilder();
+                newBuilder2.setDialogId(1);
+                newBuilder2.setColor(DeviceSettings.secondaryCustomColor);
+                newBuilder2.setDialogType(1);
+                newBuilder2.setAllowCustom(true);
+                newBuilder2.setAllowPresets(true);
+                newBuilder2.setShowColorShades(true);
+                newBuilder2.setShowAlphaSlider(true);
+                newBuilder2.setDialogTitle(StringResourceIds.select_a_color);
+                newBuilder2.setCustomButtonText(StringResourceIds.custom);
+                newBuilder2.setPresetsButtonText(StringResourceIds.presets);
+                ColorPickerDialog colorPicker2 = newBuilder2.create();
                 FragmentManager supportFragmentManager2 = mainActivity.getSupportFragmentManager();
-                colorPicker2.showPicker(supportFragmentManager2, "color-picker-dialog");
+                colorPicker2.show(supportFragmentManager2, "color-picker-dialog");
                 return;
             case 24:
                 Object companion9 = PendingDialog.Companion;
@@ -354,7 +354,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 Purchases purchases = PurchaseManager.purchases;
                 // When respec is not allowed, the remaining cooldown is shown instead
                 if (PurchaseManager.canRespec()) {
-                    SpannableStringBuilder formatStyledText = UiUtils.formatStyledText(StringResourceIds.respec_iaps_confirmation, new StyleSpan(1), new ForegroundColorSpan(mainActivity.getColor(ColorResourceIds.INFINITY_NIGHT)));
+                    SpannableStringBuilder formatStyledText = UiUtils.formatStyledText(StringResourceIds.respec_iaps_confirmation, new StyleSpan(1), new ForegroundColorSpan(mainActivity.getColor(R.color.INFINITY_NIGHT)));
                     // The same count goes into the text and into RespecHandler, so the prompt and
                     // the action agree
                     int dimensionPurchases = PurchaseManager.computeDimensionPurchases(PurchaseManager.purchases);
