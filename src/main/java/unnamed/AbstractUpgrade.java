@@ -28,7 +28,7 @@ public abstract class AbstractUpgrade extends BlackHoleUpgrade {
         this.getUpgrades().add(Integer.valueOf(this.upgradeId));
     }
 
-    public AbstractUpgrade(int i, BigDouble baseCost, ValueSupplier mainHolder, ValueSupplier showRewardAds, ValueMapper mapper, ValueSupplier fallback) {
+    public AbstractUpgrade(int i, BigDouble baseCost, ValueSupplier mainHolder, ValueSupplier showRewardAds, ValueFunction mapper, ValueSupplier fallback) {
         super(i, baseCost, mainHolder, showRewardAds, mapper, fallback);
     }
 }

@@ -465,10 +465,10 @@ public abstract class AchievementUiHelper {
         double totalPending = totalCap / Game.getGameSpeed(3, null);
         // The button is updated on every call, even when it is hidden just after.
         updateAutoAchievementsButton(ui);
-        Conversions.setVisibleOrGone(ui.autoAchievementsButton, hasAutoAchievementReward);
-        Conversions.setVisibleOrGone(
+        UiHelper.setVisibleOrGone(ui.autoAchievementsButton, hasAutoAchievementReward);
+        UiHelper.setVisibleOrGone(
                 ui.autoAchievementsText, hasAutoAchievementReward && (isStillInProgress || isAnyLocked));
-        Conversions.setVisibleOrGone(
+        UiHelper.setVisibleOrGone(
                 ui.autoAchievementsTotalCountdown, hasAutoAchievementReward && totalPending > 0);
         // The timer text takes priority. When no timer runs and nothing is locked, the text is
         // left as it was, but the visibility rule above hides it.
@@ -481,7 +481,7 @@ public abstract class AchievementUiHelper {
                                             ? StringResourceIds.auto_achievements_display
                                             : StringResourceIds.auto_achievements_display_disabled,
                             new TimeSpan(remainingTime));
-            Conversions.setTextIfChanged(ui.autoAchievementsText, progressReport);
+            UiHelper.setTextIfChanged(ui.autoAchievementsText, progressReport);
         } else if (isAnyLocked) {
             String progressReport =
                     ui.getString(
@@ -489,7 +489,7 @@ public abstract class AchievementUiHelper {
                                     ? StringResourceIds
                                             .auto_achievements_display_disabled_attain_b
                                     : StringResourceIds.auto_achievements_display_disabled_b);
-            Conversions.setTextIfChanged(ui.autoAchievementsText, progressReport);
+            UiHelper.setTextIfChanged(ui.autoAchievementsText, progressReport);
         }
 
         RealityUpgrade upgrade = RealityUpgrades.upgradeNine;
@@ -502,7 +502,7 @@ public abstract class AchievementUiHelper {
                                         ? StringResourceIds.auto_achievements_total_countdown
                                         : StringResourceIds.auto_achievements_total_countdown_b,
                         new TimeSpan(totalPending));
-        Conversions.setTextIfChanged(ui.autoAchievementsTotalCountdown, totalCountdownString);
+        UiHelper.setTextIfChanged(ui.autoAchievementsTotalCountdown, totalCountdownString);
 
         String multiplierText;
         // With Pelle enabled the whole summary is replaced by one string, so the tachyon, black
@@ -519,7 +519,7 @@ public abstract class AchievementUiHelper {
             int multiplierStringCode;
             // One formatted value is shared by the base, black hole and TT lines, so they always
             // show the same multiplier.
-            String achMultStr = Formatting.format(AchievementData2.getAchievementMultiplier(), 2, 3, 8);
+            String achMultStr = NumberFormatter.format(AchievementData2.getAchievementMultiplier(), 2, 3, 8);
             // The combined case must be checked first. With both flags set, either single-flag
             // branch would otherwise win.
             if (hasFourthTier && hasTDBoost) {
@@ -542,7 +542,7 @@ public abstract class AchievementUiHelper {
                 sb.append(
                         GameUtils.getFormattedString(
                                 StringResourceIds.tachyon_particles_animation_X,
-                                Formatting.format(upgrade.effectValue(), 2, 3, 8)));
+                                NumberFormatter.format(upgrade.effectValue(), 2, 3, 8)));
             }
             if (hasBHBoost) {
                 sb.append("\n");
@@ -558,7 +558,7 @@ public abstract class AchievementUiHelper {
             }
             multiplierText = sb.toString();
         }
-        Conversions.setTextIfChanged(ui.achievementMultiplierText, multiplierText);
+        UiHelper.setTextIfChanged(ui.achievementMultiplierText, multiplierText);
     }
 
     /**

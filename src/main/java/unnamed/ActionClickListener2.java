@@ -241,7 +241,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         mainActivity.adWatchRequested = true;
                         MainActivityShopIap.loadInterstitialAd(mainActivity);
                     } else if (IconFactory.isAvailable(mainActivity, false) && mainActivity.consentStatus == 2) {
-                        PopupDialogFragment popupDialogFragment = mainActivity.consentForm;
+                        com.google.android.ump.ConsentForm popupDialogFragment = mainActivity.consentForm;
                         if (popupDialogFragment != null) {
                             ConsentStatusUpdater consentStatusUpdater = new ConsentStatusUpdater(mainActivity);
                             popupDialogFragment.show(mainActivity, consentStatusUpdater);
