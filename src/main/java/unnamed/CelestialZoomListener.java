@@ -40,7 +40,6 @@ public final class CelestialZoomListener extends ScaleGestureDetector.SimpleOnSc
 
     @Override // android.view.ScaleGestureDetector.SimpleOnScaleGestureListener, android.view.ScaleGestureDetector.OnScaleGestureListener
     public final void onScaleEnd(ScaleGestureDetector scaleGestureDetector) {
-        MapViewCompanion companion = CelestialNavigationMapView.Companion;
         // Once the gesture ends, the map is rendered again with requestRender(false).
         this.mapView.requestRender(false);
     }

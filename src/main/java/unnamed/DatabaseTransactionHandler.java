@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
+
 import galvavia.norletec.NotificationQueue;
 
 import com.google.firebase.database.DataSnapshot;
@@ -20,21 +23,21 @@ import norletec.mainactivity.MainActivityShopIap;
 public final class DatabaseTransactionHandler implements Transaction.Handler {
     public final MainActivity activity;
     public final int amount;
-    public final PurchaseBase purchaseInfo;
+    public final BillingClient billingClient;
     public final String key;
     public final String ledgerKey;
     public final Map ledgerEntries;
-    public final ShopRefresher refresher;
+    public final Purchase purchase;
     public boolean succeeded;
 
-    public DatabaseTransactionHandler(String ledgerKey, int amount, Map ledgerEntries, String key, MainActivity mainActivity, StorePurchase purchase, ShopRefresher refresher) {
+    public DatabaseTransactionHandler(String ledgerKey, int amount, Map ledgerEntries, String key, MainActivity mainActivity, BillingClient billingClient, Purchase purchase) {
         this.ledgerKey = ledgerKey;
         this.amount = amount;
         this.ledgerEntries = ledgerEntries;
         this.key = key;
         this.activity = mainActivity;
-        this.purchaseInfo = purchase;
-        this.refresher = refresher;
+        this.billingClient = billingClient;
+        this.purchase = purchase;
     }
 
     @Override
@@ -70,7 +73,7 @@ public final class DatabaseTransactionHandler implements Transaction.Handler {
         if (error == null) {
             // With no error the purchase is consumed even after an abort, since the ledger already
             // held it. The completion snackbar appears only when this run wrote the credit.
-            MainActivityShopIap.consumeCreditedPurchase(this.activity, this.purchaseInfo, this.refresher);
+            MainActivityShopIap.consumeCreditedPurchase(this.activity, this.billingClient, this.purchase);
             if (committed && this.succeeded) {
                 MainActivity mainActivity = this.activity;
                 ArrayList notificationQueue = NotificationQueue.pending;
