@@ -73,8 +73,8 @@ public final class BeginningDialog extends SkinnedDialogFragment {
             enableCloudSavingButton = view.findViewById(R.id.enableCloudSavingButton);
 
             languageSpinner = view.findViewById(R.id.languageSpinner);
-            languageSpinner.setOnTouchListener(new PourTouchListener((byte) 0));
-            languageSpinner.setOnItemSelectedListener(new LanguageSelectedListener(activity, (byte) 0));
+            languageSpinner.setOnTouchListener(new PressTouchListener(2));
+            languageSpinner.setOnItemSelectedListener(new galvavia.norletec.SpinnerItemSelectedListener(activity, 2));
 
             ArrayList<String> languages = new ArrayList<>();
             for (String code : GameOptions.supportedLanguages) {
@@ -84,13 +84,15 @@ public final class BeginningDialog extends SkinnedDialogFragment {
                     languages.add("");
                 } else {
                     // Language name in its own locale, first letter capitalized
-                    Locale loc = t98.i(code);
+                    // A code such as "pt_BR" is split into language and country.
+                    String[] parts = code.split("_");
+                    Locale loc = parts.length > 1 ? new Locale(parts[0], parts[1]) : new Locale(code);
                     String name = loc.getDisplayName(loc);
                     String name2 = name.substring(0, 1).toUpperCase(Locale.ROOT).concat(name.substring(1));
                     languages.add(name2);
                 }
             }
-            languageSpinner.setAdapter(new LanguageAdapter(activity, languages, null, null, 28));
+            languageSpinner.setAdapter(new TextSpinnerAdapter(activity, languages, null, null));
             languageSpinner.setSelection(GameOptions.supportedLanguages.indexOf(GameOptions.language));
 
             languageLayout = view.findViewById(R.id.languageLayout);
