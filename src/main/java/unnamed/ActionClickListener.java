@@ -9,7 +9,7 @@ import java.util.List;
 
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
-import galvavia.norletec.achievements.AchievementUnlocker;
+import galvavia.norletec.achievements.Achievement;
 import galvavia.norletec.challenge.ChallengeActions;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.prestige.PrestigeAction;
@@ -43,8 +43,8 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2:
                 // the achievement is granted after the seventh tap
                 if (++TapCounter.count >= 7) {
-                    SparseIntArray ids = AchievementIds.INDEX;
-                    AchievementUnlocker.tryUnlock(AchievementIds.lookup(41), false, 3);
+                    SparseIntArray ids = AchievementData2.achievementIndexById;
+                    Achievement.unlock(AchievementTable.getAchievement(41), false, 3);
                 }
                 break;
             case 3:
