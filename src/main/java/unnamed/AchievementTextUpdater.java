@@ -72,7 +72,7 @@ public final class AchievementTextUpdater implements Runnable {
         final Supplier3 reward = achievement.reward;
         CharSequence rewardText;
         if (reward != null) {
-            rewardText = TextJoiner.join(galvavia.norletec.MainActivityCompanion.getFormattedString(galvavia.norletec.R.string.X_colon_Y, galvavia.norletec.MainActivityCompanion.getFormattedString(galvavia.norletec.R.string.reward), reward.invoke()), achievement.getRewardNote());
+            rewardText = android.text.TextUtils.concat(galvavia.norletec.MainActivityCompanion.getFormattedString(galvavia.norletec.R.string.X_colon_Y, galvavia.norletec.MainActivityCompanion.getFormattedString(galvavia.norletec.R.string.reward), reward.invoke()), achievement.getRewardNote());
         }
         else {
             rewardText = "";
