@@ -152,18 +152,17 @@ public final class AchievementValueSupplier implements ValueSupplier3 {
 
             case 22:
                 IPMultAutobuyerState ipMultState = AutobuyerRegistry.ipMultState;
-                ElementCollector collector = new ElementCollector();
+                kotlin.jvm.internal.SpreadBuilder collector = new kotlin.jvm.internal.SpreadBuilder(2);
                 TickspeedAutobuyerState tickspeedState = Player.current.getAuto().getTickspeed();
-                // The collector's backing list is filled in order: the tickspeed state first, then
-                // every dimension state.
-                ArrayList elements = collector.elements;
-                elements.add(tickspeedState);
-                collector.addAll(Player.current.getAuto().getDimensions());
+                // The collector is filled in order: the tickspeed state first, then every
+                // dimension state.
+                collector.add(tickspeedState);
+                collector.addSpread(Player.current.getAuto().getDimensions());
                 // Copied into a typed array so each entry is handled as UpgradeableAutobuyerState.
                 // An element of another type makes toArray throw ArrayStoreException.
                 UpgradeableAutobuyerState[] states = (UpgradeableAutobuyerState[])
-                        elements.toArray(
-                                new UpgradeableAutobuyerState[elements.size()]);
+                        collector.toArray(
+                                new UpgradeableAutobuyerState[collector.size()]);
                 states.getClass();
                 for (UpgradeableAutobuyerState state : states) {
                     // The first state not at its minimum interval ends the check with false.
