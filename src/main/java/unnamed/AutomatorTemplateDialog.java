@@ -309,7 +309,7 @@ public final class AutomatorTemplateDialog extends SkinnedDialogFragment {
         generateButton.setOnClickListener(new MultiClickListener(this, activity, currentlySelectedTemplate, (byte) 1));
 
         builder.setView(content).setNegativeButton(android.R.string.cancel, null);
-        ThemedAlertDialog dialog = builder.create();
+        AlertDialog dialog = builder.create();
         if (dialog != null) {
             return dialog;
         }
@@ -361,9 +361,9 @@ public final class AutomatorTemplateDialog extends SkinnedDialogFragment {
                         }
                     } else if (idMatcher != null) {
                         String capturedID = (String) idMatcher.getGroupValues().get(1);
-                        for (Object item : ArrayUtils.withIndex(presets)) {
-                            IndexedItem preset = (IndexedItem) item;
-                            if (java.util.Objects.equals(String.valueOf(preset.index + 1), capturedID)) {
+                        for (Object item : kotlin.collections.ArraysKt.withIndex(presets)) {
+                            kotlin.collections.IndexedValue preset = (kotlin.collections.IndexedValue) item;
+                            if (java.util.Objects.equals(String.valueOf(preset.getIndex() + 1), capturedID)) {
                                 isPreset = true;
                                 break;
                             }
@@ -380,7 +380,7 @@ public final class AutomatorTemplateDialog extends SkinnedDialogFragment {
                     try {
                         // Parsed fields are only assigned on success. A failed parse keeps the
                         // previous value, but the field still counts as invalid.
-                        dialog.targetEP = BigDoubleParser.parse(fieldValue);
+                        dialog.targetEP = new BigDouble(fieldValue);
                         valid = true;
                     } catch (Exception ignored) {}
                     break;
@@ -404,13 +404,13 @@ public final class AutomatorTemplateDialog extends SkinnedDialogFragment {
                     break;
                 case 4: // Infinity Autobuyer threshold
                     try {
-                        dialog.infinityThreshold = BigDoubleParser.parse(fieldValue);
+                        dialog.infinityThreshold = new BigDouble(fieldValue);
                         valid = true;
                     } catch (Exception ignored) {}
                     break;
                 case 5: // Eternity Autobuyer threshold
                     try {
-                        dialog.eternityThreshold = BigDoubleParser.parse(fieldValue);
+                        dialog.eternityThreshold = new BigDouble(fieldValue);
                         valid = true;
                     } catch (Exception ignored) {}
                     break;
@@ -422,13 +422,13 @@ public final class AutomatorTemplateDialog extends SkinnedDialogFragment {
                     break;
                 case 7: // Eternity goal
                     try {
-                        dialog.targetEternityCount = BigDoubleParser.parse(fieldValue);
+                        dialog.targetEternityCount = new BigDouble(fieldValue);
                         valid = true;
                     } catch (Exception ignored) {}
                     break;
                 case 8: // Infinity goal
                     try {
-                        dialog.targetInfinityCount = BigDoubleParser.parse(fieldValue);
+                        dialog.targetInfinityCount = new BigDouble(fieldValue);
                         valid = true;
                     } catch (Exception ignored) {}
                     break;
@@ -445,24 +445,24 @@ public final class AutomatorTemplateDialog extends SkinnedDialogFragment {
             } else if (fieldNum == 0) {
                 // Build the studies line of the template, loading a preset when one is referenced
                 String notWaiting = dialog.studyNoWait ? " nowait" : "";
-                IndexedItem toUse = null;
+                kotlin.collections.IndexedValue toUse = null;
                 // This repeats the preset lookup from the validity check. The first preset whose
                 // name or 1-based id matches wins, so with duplicate names the lowest index is
                 // used.
                 if (nameMatcher != null) {
                     String name = (String) nameMatcher.getGroupValues().get(1);
-                    for (Object item : ArrayUtils.withIndex(presets)) {
-                        IndexedItem x = (IndexedItem) item;
-                        if (java.util.Objects.equals(((Player.StudyPreset) x.value).getName(), name)) {
+                    for (Object item : kotlin.collections.ArraysKt.withIndex(presets)) {
+                        kotlin.collections.IndexedValue x = (kotlin.collections.IndexedValue) item;
+                        if (java.util.Objects.equals(((Player.StudyPreset) x.getValue()).getName(), name)) {
                             toUse = x;
                             break;
                         }
                     }
                 } else if (idMatcher != null) {
                     String rawID = (String) idMatcher.getGroupValues().get(1);
-                    for (Object item : ArrayUtils.withIndex(presets)) {
-                        IndexedItem x = (IndexedItem) item;
-                        if (java.util.Objects.equals(String.valueOf(x.index + 1), rawID)) {
+                    for (Object item : kotlin.collections.ArraysKt.withIndex(presets)) {
+                        kotlin.collections.IndexedValue x = (kotlin.collections.IndexedValue) item;
+                        if (java.util.Objects.equals(String.valueOf(x.getIndex() + 1), rawID)) {
                             toUse = x;
                             break;
                         }
@@ -470,10 +470,10 @@ public final class AutomatorTemplateDialog extends SkinnedDialogFragment {
                 }
                 StudyTree studyTree;
                 if (toUse != null) {
-                    Player.StudyPreset definition = (Player.StudyPreset) toUse.value;
+                    Player.StudyPreset definition = (Player.StudyPreset) toUse.getValue();
                     // A preset with an empty name can only be reached through ID, since NAME needs
                     // at least one character. It is therefore referenced by id here.
-                    String reference = definition.getName().length() == 0 ? NumberStrings.withPrefix(toUse.index + 1, "id ") : "name " + definition.getName();
+                    String reference = definition.getName().length() == 0 ? "id " + (toUse.getIndex() + 1) : "name " + definition.getName();
                     dialog.template = "studies" + notWaiting + " load " + reference;
                     studyTree = new StudyTree(definition.getStudies());
                     dialog.studyTree = studyTree;
@@ -503,7 +503,7 @@ public final class AutomatorTemplateDialog extends SkinnedDialogFragment {
         boolean assumeValid = dialog.invalidInputCount == 0;
         generateButton.setActivated(assumeValid);
         String generateText = assumeValid ? "Copy this template to your clipboard" :
-                NumberStrings.formatCount(dialog.invalidInputCount, "Cannot generate template (", " invalid inputs)");
+                "Cannot generate template (" + dialog.invalidInputCount + " invalid inputs)";
         CharSequence currentText = generateButton.getText();
         if (currentText instanceof Spanned || !java.util.Objects.equals(currentText.toString(), generateText)) {
             generateButton.setText(generateText);
