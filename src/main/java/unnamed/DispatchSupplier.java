@@ -23,59 +23,59 @@ public final class DispatchSupplier implements ValueSupplier3 {
     public DispatchSupplier(int variant) { this.variant = variant; }
 
     /**
-     * The return type depends on the variant: VoidResult, String, Boolean, BigDouble, an icon or
+     * The return type depends on the variant: Unit, String, Boolean, BigDouble, an icon or
      * whatever the called getter yields. Callers must cast to match the variant they built.
      */
     @Override
     public final Object invoke() {
         switch (variant) {
-            // Variants 0 to 6 only flip one static flag each and return VoidResult.INSTANCE. Pairs
+            // Variants 0 to 6 only flip one static flag each and return Unit.INSTANCE. Pairs
             // such as 1 and 2 set the same flag to opposite values.
             case 0: {
                 GameUtils gameUtils = MainActivity.Dm;
                 QolPreferences.autoBuyNearestUpgrades = false;
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 GameUtils gameUtils = MainActivity.Dm;
                 galvavia.norletec.prestige.GalaxyManager.autoGalaxyEnabled = true;
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 GameUtils gameUtils = MainActivity.Dm;
                 galvavia.norletec.prestige.GalaxyManager.autoGalaxyEnabled = false;
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 GameUtils gameUtils = MainActivity.Dm;
                 galvavia.norletec.infinity.replicanti.ReplicantiGalaxies.autoGalaxy = true;
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 GameUtils gameUtils = MainActivity.Dm;
                 galvavia.norletec.infinity.replicanti.ReplicantiGalaxies.autoGalaxy = false;
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 GameUtils gameUtils = MainActivity.Dm;
                 galvavia.norletec.Game.maxAllPending = true;
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 GameUtils gameUtils = MainActivity.Dm;
                 galvavia.norletec.Game.maxAllPending = false;
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Variants 7 and 8 have identical bodies. Both clear the same flag.
             case 7:
                 ModalState.achievementsLoaded = false;
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 ModalState.achievementsLoaded = false;
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 ModalState.overlayVisible = false;
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 10: {
                 // The purchased count is a long, but the plural lookup takes an int quantity.
                 long boughtDbl = Player.current.getTotalTickBought();
@@ -87,7 +87,7 @@ public final class DispatchSupplier implements ValueSupplier3 {
                 // plural form for 2147483647.
                 String text = GameUtils.getPluralString(
                         new Object[]{NumberFormatter.formatLongString(boughtDbl)},
-                        PluralResourceIds.youve_purchased_X_tickspeed_upgrades,
+                        PluralIds.youve_purchased_X_tickspeed_upgrades,
                         (int) (boughtDbl > 2147483647L ? 2147483647L : boughtDbl)
                 );
                 // With no gained upgrades, only the purchased line is returned, even when the
@@ -95,7 +95,7 @@ public final class DispatchSupplier implements ValueSupplier3 {
                 if (gained != 0) {
                     String gainedText = GameUtils.getPluralString(
                             new Object[]{NumberFormatter.formatInteger(gained)},
-                            PluralResourceIds.youve_gained_X_tickspeed_upgrades,
+                            PluralIds.youve_gained_X_tickspeed_upgrades,
                             gained
                     );
                     // Both lines are joined with a newline only if something was bought and
@@ -392,7 +392,7 @@ public final class DispatchSupplier implements ValueSupplier3 {
             case 15:
                 return CostDefinition.dilatedTimeCost.formatTimeEstimate(Player.current.getDilation().getTotal(), null, null);
             case 16:
-                // This returns a boxed Boolean, not VoidResult.
+                // This returns a boxed Boolean, not Unit.
                 return false;
             case 17:
                 return NoValue.INSTANCE;
@@ -415,7 +415,7 @@ public final class DispatchSupplier implements ValueSupplier3 {
                 // example, a count of 3 reads getAll()[2] and labels it "AD 3".
                 int dimIndex = !AchievementHolder.get(7).isUnlocked() ? DimensionMultiplierHelper.getDimensionCount("AD") : 7;
                 BigDouble amount = Player.current.getDimensions().antimatter[dimIndex - 1].getAmount();
-                return "AD " + dimIndex + ", " + NotationFormatter.format(NotationType.defaultNotation, amount, 2, 2, false, 16);
+                return "AD " + dimIndex + ", " + NumberFormatter.format(NotationFormats.defaultNotation, amount, 2, 2, false, 16);
             }
             case 25:
                 return Achievements2.isAvailable() && !AchievementHolder.get(11).isUnlocked();
