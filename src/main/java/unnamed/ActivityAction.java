@@ -103,7 +103,7 @@ public final class ActivityAction implements Supplier3 {
             string2.getClass();
             MainActivity.showDialog(activity, string2, kotlin.collections.a.D0(list, "\n\n", null, null, null, 62), false, null, null, null, null, null, null, null, null, null, null, null, 262136);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object showServerUnreachableSnackbar() {
@@ -111,7 +111,7 @@ public final class ActivityAction implements Supplier3 {
         MainActivity activity = this.activity;
         String string = activity.getString(R.string.snackbar_server_unreachable);
         NotificationQueue.enqueue(AppHelpers.makeSnackbar(string, activity, string, null, 12), null);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override // unnamed.Supplier3
@@ -119,7 +119,7 @@ public final class ActivityAction implements Supplier3 {
         // Branches 1 and 2 build a new colour filter on every call, so callers that want to reuse
         // one must cache it themselves.
         byte action = this.actionId;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MainActivity activity = this.activity;
         switch (action) {
             case 0:

@@ -28,7 +28,7 @@ public final class ByteKeyComparator implements ValueFunction {
     @Override
     public final Object invoke(final Object o) {
         final byte kind = this.kind;
-        final UnitResult unit = UnitResult.INSTANCE;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final String s = "";
         switch (kind) {
             // Every kind outside 0 to 28 ends up here.

@@ -28,7 +28,7 @@ public final class ByteSettings implements ValueFunction {
     @Override
     public final Object invoke(Object o) {
         byte kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         String s = null;
         // noStyle is never assigned, so it always stands for null as the fourth style.
         StyleSpec noStyle = null;

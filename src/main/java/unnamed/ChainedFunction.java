@@ -17,11 +17,11 @@ public final class ChainedFunction implements ValueFunction {
             case 0:
                 this.first.invoke(obj);
                 this.second.invoke(obj);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.first.invoke(obj);
                 this.second.invoke(obj);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

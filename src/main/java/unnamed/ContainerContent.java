@@ -31,6 +31,6 @@ public final class ContainerContent implements Function2 {
          impl.skipGroup();
       }
 
-      return UnitValue.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

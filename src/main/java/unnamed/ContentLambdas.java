@@ -22,7 +22,7 @@ public final class ContentLambdas implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         int type = this.type;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object block = this.block;
         Object content = this.content;
         boolean z = false;

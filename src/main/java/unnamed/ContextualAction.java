@@ -50,7 +50,7 @@ public final class ContextualAction implements Supplier3 {
 
     @Override
     public final Object invoke() {
-        UnitValue unit;
+        kotlin.Unit unit;
         switch (kind) {
             case 0: {
                 // Builds a diagnostic report for a drawable that could not be loaded.
@@ -144,7 +144,7 @@ public final class ContextualAction implements Supplier3 {
                 int id = resourceId;
                 int currentTransitionId = controller.transitionId;
                 // A newer transition changes transitionId. A stale action then does nothing but
-                // still returns UnitValue.INSTANCE.
+                // still returns kotlin.Unit.INSTANCE.
                 boolean isCurrent = id == currentTransitionId;
                 if (isCurrent) {
                     // The transition flag is cleared and the overlay stops taking clicks before
@@ -167,7 +167,7 @@ public final class ContextualAction implements Supplier3 {
                     ViewPropertyAnimator finalAnimator = timedAnimator.withEndAction(cleanupAction);
                     finalAnimator.start();
                 }
-                unit = UnitValue.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
         }

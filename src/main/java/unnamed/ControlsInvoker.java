@@ -43,7 +43,7 @@ public final class ControlsInvoker implements ValueSupplier3 {
 					presenter.ripple = created;
 				}
 
-				return UnitValue.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			}
 			default: {
 				ControlsState state = (ControlsState)BigDoubleUtils.get(presenter, ControlKeys.STATE);

@@ -30,7 +30,7 @@ public final class DimensionValueSupplier implements ValueSupplier3 {
 
     @Override
 	public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Player player = Player.current;
         switch (caseIndex) {
         case 0:return GameUtils.getStringLines(argument);

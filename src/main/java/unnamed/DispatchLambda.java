@@ -74,7 +74,7 @@ public final class DispatchLambda implements ValueFunction {
                 ConnectionState connection = (ConnectionState) param;
                 connection.getClass();
                 executor.insertAdapter.insert(connection, dao);
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 HandlerDispatcher context = (HandlerDispatcher) this.target;
@@ -85,7 +85,7 @@ public final class DispatchLambda implements ValueFunction {
                 // cause itself is ignored, so normal completion and failure are handled the same
                 // way.
                 mainHandler.removeCallbacks(job);
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 MainActivity activity = (MainActivity) this.target;
@@ -135,14 +135,14 @@ public final class DispatchLambda implements ValueFunction {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 ScopeTracker builder = (ScopeTracker) this.target;
                 ObserverScope fieldSet = (ObserverScope) this.payload;
                 // Queues the value paired with its observer scope. Nothing is deduplicated here.
                 builder.pending.add(new ValueHolder2(param, fieldSet));
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 Set deletions = (Set) this.target;
@@ -192,7 +192,7 @@ public final class DispatchLambda implements ValueFunction {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 BreakdownEntry breakdown = (BreakdownEntry) this.target;
@@ -230,7 +230,7 @@ public final class DispatchLambda implements ValueFunction {
                 // suspend, so this callback never blocks on the receiver.
                 job.cancel(null);
                 ((ChannelProducer) receiver).trySend(result);
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 DependencyDao dao = (DependencyDao) this.target;
@@ -238,7 +238,7 @@ public final class DispatchLambda implements ValueFunction {
                 ConnectionState connection = (ConnectionState) param;
                 connection.getClass();
                 dao.insertAdapter.insert(connection, entity);
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 ValueRecorder cipher = (ValueRecorder) this.target;
@@ -249,7 +249,7 @@ public final class DispatchLambda implements ValueFunction {
                 if (flags != null) {
                     flags.add(param);
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 androidx.compose.runtime.d recomposer = (androidx.compose.runtime.d) this.target;
@@ -277,7 +277,7 @@ public final class DispatchLambda implements ValueFunction {
                     stateFlow.getClass();
                     stateFlow.l(null, closedState);
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 return ResponseUtils.Companion.$r8$lambda$Y1y08ow1t71qyW_X_seA_tVzVBA((Executor) this.target, (CredentialRequest) this.payload, (GetCredentialException) param);
@@ -288,7 +288,7 @@ public final class DispatchLambda implements ValueFunction {
                 ConnectionState connection = (ConnectionState) param;
                 connection.getClass();
                 dao.insertAdapter.insert(connection, entity);
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 ScaleState state = (ScaleState) this.target;
@@ -308,7 +308,7 @@ public final class DispatchLambda implements ValueFunction {
                     long result = ((long) Float.floatToRawIntBits(scaledWidth)) << 32 | (Float.floatToRawIntBits(scaledHeight) & 0xFFFFFFFFL);
                     holder.setValue(new SizeUtil(result));
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 OutlineShape state = (OutlineShape) this.target;
@@ -324,7 +324,7 @@ public final class DispatchLambda implements ValueFunction {
                 LongPropertyAdapter adapter = (LongPropertyAdapter) this.payload;
                 CanvasScope scope = (CanvasScope) param;
                 MiscUtils.drawPathOrShape(scope, path, adapter.getValue());
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 WorkNameDao dao = (WorkNameDao) this.target;
@@ -332,7 +332,7 @@ public final class DispatchLambda implements ValueFunction {
                 ConnectionState connection = (ConnectionState) param;
                 connection.getClass();
                 dao.insertAdapter.insert(connection, entity);
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 WorkInfo$State state = (WorkInfo$State) this.target;
@@ -368,7 +368,7 @@ public final class DispatchLambda implements ValueFunction {
                     stmt.bindBlob(encoded, 1);
                     stmt.bindString(2, workSpecId);
                     stmt.step();
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     stmt.close();
                 }
@@ -379,7 +379,7 @@ public final class DispatchLambda implements ValueFunction {
                 ConnectionState connection = (ConnectionState) param;
                 connection.getClass();
                 dao.insertAdapter.insert(connection, entity);
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 WorkTagDao dao = (WorkTagDao) this.target;
@@ -387,7 +387,7 @@ public final class DispatchLambda implements ValueFunction {
                 ConnectionState connection = (ConnectionState) param;
                 connection.getClass();
                 dao.insertAdapter.insert(connection, entity);
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

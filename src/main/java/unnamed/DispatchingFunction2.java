@@ -71,7 +71,7 @@ public final class DispatchingFunction2 implements Function2
                 if (!scope.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     scope.skipRemaining();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2:
             {
@@ -81,7 +81,7 @@ public final class DispatchingFunction2 implements Function2
                 if (!scope.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     scope.skipRemaining();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3:
             {
@@ -94,7 +94,7 @@ public final class DispatchingFunction2 implements Function2
                 } else {
                     scope.skipRemaining();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4:
             {
@@ -106,7 +106,7 @@ public final class DispatchingFunction2 implements Function2
                 } else {
                     scope.skipRemaining();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5:
             {
@@ -118,7 +118,7 @@ public final class DispatchingFunction2 implements Function2
                 } else {
                     scope.skipRemaining();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 6:
             {

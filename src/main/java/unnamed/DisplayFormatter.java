@@ -37,7 +37,7 @@ public final class DisplayFormatter implements ValueFunction {
                 // Unboxing throws NullPointerException when param is null.
                 boolean val = (Boolean) param;
                 Player.mode.getSettings().getOptions().setFlag(val);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1: {
                 RangePair range = (RangePair) param;
                 StringBuilder sb = new StringBuilder("[");

@@ -355,7 +355,7 @@ public final class DynamicValueSupplier implements Supplier3 {
 			}
 
 		}
-		// Cases that only change a flag break out of the switch and return UnitValue.INSTANCE.
-		return (UnitValue.INSTANCE);
+		// Cases that only change a flag break out of the switch and return kotlin.Unit.INSTANCE.
+		return (kotlin.Unit.INSTANCE);
 	}
 }
