@@ -101,7 +101,7 @@ public final class ActivityAction implements Supplier3 {
             MainActivity activity = this.activity;
             String string2 = activity.getString(offlineMode ? R.string.autobuyer_time_mode_offline_title : R.string.eternity_autobuyer_automator_title);
             string2.getClass();
-            MainActivity.showDialog(activity, string2, kotlin.collections.a.D0(list, "\n\n", null, null, null, 62), false, null, null, null, null, null, null, null, null, null, null, null, 262136);
+            MainActivity.showDialog(activity, string2, kotlin.collections.CollectionsKt.joinToString(list, "\n\n", "", "", -1, "...", null), false, null, null, null, null, null, null, null, null, null, null, null, 262136);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -108,7 +108,7 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                     throw new UninitializedPropertyAccessException("lateinit property automatorInfoPaneLayouts has not been initialized");
                 }
             case 1:
-                AutomatorScript automatorScript = (AutomatorScript) kotlin.collections.a.A0(i, Player.instance.getReality().getAutomator().getScripts());
+                AutomatorScript automatorScript = (AutomatorScript) kotlin.collections.CollectionsKt.getOrNull(Player.instance.getReality().getAutomator().getScripts(), i);
                 // A null script ends the click with no notification at all.
                 if (automatorScript != null) {
                     String strB = null;
@@ -168,7 +168,7 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                             }
                             // The four fields, in this order, are the script name, the preset
                             // entries, the constant entries and the trimmed body.
-                            strB = ExportEncoder.DEFAULT.encode(AutomatorBackend.serializeExportData(Lists.listOf(new String[]{savedScript.getName(), kotlin.collections.a.D0(presetEntries, "*", null, null, null, 62), kotlin.collections.a.D0(constantEntries, "*", null, null, null, 62), strE})));
+                            strB = ExportEncoder.DEFAULT.encode(AutomatorBackend.serializeExportData(Lists.listOf(new String[]{savedScript.getName(), kotlin.collections.CollectionsKt.joinToString(presetEntries, "*", "", "", -1, "...", null), kotlin.collections.CollectionsKt.joinToString(constantEntries, "*", "", "", -1, "...", null), strE})));
                         }
                     }
                     if (strB != null) {
@@ -230,7 +230,7 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                 SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder(spannedFromHtml);
                 spannableTextSetter.applySpans(textView3, spannableStringBuilder2);
                 textView3.setText(spannableStringBuilder2);
-                String strD0 = kotlin.collections.a.D0(commandEntry.usage, "\n", null, null, null, 62);
+                String strD0 = kotlin.collections.CollectionsKt.joinToString(commandEntry.usage, "\n", "", "", -1, "...", null);
                 TextView textView4 = mainActivity.commandInfoUsage;
                 if (textView4 == null) {
                     throw new UninitializedPropertyAccessException("lateinit property commandInfoUsage has not been initialized");
@@ -259,7 +259,7 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                 // At most two argument sections are shown; any further sections are ignored and
                 // the unused layouts are hidden.
                 for (int i3 = 0; i3 < 2; i3++) {
-                    ArgumentGroup argumentGroup = (ArgumentGroup) kotlin.collections.a.A0(i3, commandEntry.sections);
+                    ArgumentGroup argumentGroup = (ArgumentGroup) kotlin.collections.CollectionsKt.getOrNull(commandEntry.sections, i3);
                     List list2 = mainActivity.commandInfoSectionLayouts;
                     if (list2 == null) {
                         throw new UninitializedPropertyAccessException("lateinit property commandInfoSectionLayouts has not been initialized");
@@ -283,7 +283,7 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                         // At most four arguments per section are shown; the rest are ignored and
                         // the empty rows are hidden.
                         for (int i4 = 0; i4 < 4; i4++) {
-                            Argument argument = (Argument) kotlin.collections.a.A0(i4, argumentGroup.arguments);
+                            Argument argument = (Argument) kotlin.collections.CollectionsKt.getOrNull(argumentGroup.arguments, i4);
                             List list4 = mainActivity.commandInfoSectionItemLayouts;
                             if (list4 == null) {
                                 throw new UninitializedPropertyAccessException("lateinit property commandInfoSectionItemLayouts has not been initialized");

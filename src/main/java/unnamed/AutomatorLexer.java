@@ -153,12 +153,12 @@ public abstract class AutomatorLexer {
             // time unit.
             default: {
                 int line = pending.get(0).line;
-                String lexeme = kotlin.collections.a.A0(pending, "", null, null, new Function1<Diagnostic, CharSequence>() {
+                String lexeme = kotlin.collections.CollectionsKt.joinToString(pending, "", "", "", -1, "...", new Function1<Diagnostic, CharSequence>() {
                     @Override
                     public CharSequence invoke(Diagnostic diagnostic) {
                         return diagnostic.message;
                     }
-                }, 30);
+                });
                 int column = pending.get(0).column;
                 int length = 0;
                 for (Diagnostic diagnostic : pending) {
