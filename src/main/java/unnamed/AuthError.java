@@ -29,7 +29,7 @@ public final class AuthError implements AuthResult {
         AuthError authError = (AuthError) obj;
         // Errors are equal only when both the message and the type match, which is consistent with
         // hashCode.
-        return ww1.d(this.message, authError.message) && this.type == authError.type;
+        return java.util.Objects.equals(this.message, authError.message) && this.type == authError.type;
     }
 
     @Override

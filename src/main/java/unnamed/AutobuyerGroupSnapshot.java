@@ -38,7 +38,7 @@ public final class AutobuyerGroupSnapshot {
         if (this.isVisible != snapshot.isVisible || this.allActive != snapshot.allActive) {
           return false;
         }
-        if (!ww1.d(this.memberVisible, snapshot.memberVisible) || !ww1.d(this.memberActive, snapshot.memberActive) || !ww1.d(this.memberBuysSingles, snapshot.memberBuysSingles) || !ww1.d(this.intervalText, snapshot.intervalText)) {
+        if (!java.util.Objects.equals(this.memberVisible, snapshot.memberVisible) || !java.util.Objects.equals(this.memberActive, snapshot.memberActive) || !java.util.Objects.equals(this.memberBuysSingles, snapshot.memberBuysSingles) || !java.util.Objects.equals(this.intervalText, snapshot.intervalText)) {
           return false;
         }
       } else {

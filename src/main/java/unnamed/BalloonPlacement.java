@@ -47,7 +47,7 @@ public final class BalloonPlacement {
         if (obj instanceof BalloonPlacement) {
             BalloonPlacement other = (BalloonPlacement) obj;
             // align and type are compared by reference, as both are enum constants.
-            if (ww1.d(this.anchor, other.anchor) && this.subAnchors.equals(other.subAnchors) && this.align == other.align && this.xOff == other.xOff && this.yOff == other.yOff && this.type == other.type) {
+            if (java.util.Objects.equals(this.anchor, other.anchor) && this.subAnchors.equals(other.subAnchors) && this.align == other.align && this.xOff == other.xOff && this.yOff == other.yOff && this.type == other.type) {
                 return true;
             }
         }

@@ -49,7 +49,7 @@ public abstract class CappedAmountText extends Achievement {
                 ? GameUtils.getFormattedString(StringResourceIds.capped)
                 : GameUtils.getFormattedString(StringResourceIds.currently);
         // Reuse the previously built line while neither the value nor the label changed.
-        if (ww1.d(text, this.cachedValue) && label.equals(this.cachedLabel)) {
+        if (java.util.Objects.equals(text, this.cachedValue) && label.equals(this.cachedLabel)) {
             return this.cachedResult;
         }
         this.cachedValue = text;

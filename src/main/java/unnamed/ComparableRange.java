@@ -40,7 +40,7 @@ public class ComparableRange implements RangeDisplay
         if (n > 0) {
             Object v1 = formatter.invoke(start);
             Object v2 = formatter.invoke(end);
-            b = !ww1.d(v1, v2);
+            b = !java.util.Objects.equals(v1, v2);
         }
         this.changed = b;
 

@@ -49,7 +49,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 // The label is replaced whenever the current text is a Spannable, whatever ww1.d
                 // returns. For plain text it is replaced only when ww1.d returns false for the
                 // current text and the new message.
-                if((this.button.getText() instanceof Spannable) || !ww1.d(this.button.getText().toString(), message)) {
+                if((this.button.getText() instanceof Spannable) || !java.util.Objects.equals(this.button.getText().toString(), message)) {
                     this.button.setText(message);
                 }
                 // Animation cases 0 to 3 never set the activated state or force a glyph refresh.
@@ -57,21 +57,21 @@ public final class ConfirmClickListener implements View.OnClickListener {
             case 1:
                 Player.current.getOptions().getAnimationOptions().setTachyonParticles(!Player.current.getOptions().getAnimationOptions().isTachyonParticles());
                 message = GameUtils.getFormattedString(StringResourceIds.tachyon_particles_animation_X, GameUtils.getFormattedString(Player.current.getOptions().getAnimationOptions().isTachyonParticles() ? StringResourceIds.on : StringResourceIds.off));
-                if((this.button.getText() instanceof Spannable) || !ww1.d(this.button.getText().toString(), message)) {
+                if((this.button.getText() instanceof Spannable) || !java.util.Objects.equals(this.button.getText().toString(), message)) {
                     this.button.setText(message);
                 }
                 return;
             case 2:
                 Player.current.getOptions().getAnimationOptions().setRealityAnimation(!Player.current.getOptions().getAnimationOptions().isRealityAnimation());
                 message = GameUtils.getFormattedString(StringResourceIds.reality_animation_X, GameUtils.getFormattedString(Player.current.getOptions().getAnimationOptions().isRealityAnimation() ? StringResourceIds.on : StringResourceIds.off));
-                if((this.button.getText() instanceof Spannable) || !ww1.d(this.button.getText().toString(), message)) {
+                if((this.button.getText() instanceof Spannable) || !java.util.Objects.equals(this.button.getText().toString(), message)) {
                     this.button.setText(message);
                 }
                 return;
             case 3:
                 Player.current.getOptions().getAnimationOptions().setAlchemyAnimation(!Player.current.getOptions().getAnimationOptions().isAlchemyAnimation());
                 message = GameUtils.getFormattedString(StringResourceIds.alchemy_animation_X, GameUtils.getFormattedString(Player.current.getOptions().getAnimationOptions().isAlchemyAnimation() ? StringResourceIds.on : StringResourceIds.off));
-                if((this.button.getText() instanceof Spannable) || !ww1.d(this.button.getText().toString(), message)) {
+                if((this.button.getText() instanceof Spannable) || !java.util.Objects.equals(this.button.getText().toString(), message)) {
                     this.button.setText(message);
                 }
                 return;
@@ -82,112 +82,112 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 // set.
                 Player.current.getOptions().getConfirmationOptions().setAutobuyerActive(!BigDoubleFactory.isAutobuyerActive(Player.current));
                 message = GameUtils.getFormattedString(StringResourceIds.autobuyer_change_confirmation_X, GameUtils.getFormattedString(BigDoubleFactory.isAutobuyerActive(Player.current) ? StringResourceIds.on : StringResourceIds.off));
-                if((this.button.getText() instanceof Spannable) || !ww1.d(this.button.getText().toString(), message)) {
+                if((this.button.getText() instanceof Spannable) || !java.util.Objects.equals(this.button.getText().toString(), message)) {
                     this.button.setText(message);
                 }
                 return;
             case 5:
                 Player.current.getOptions().getConfirmationOptions().setSacrificeConfirmation(!Player.current.getOptions().getConfirmationOptions().isSacrificeConfirmation());
                 message = GameUtils.getFormattedString(StringResourceIds.sacrifice_confirmation_X, GameUtils.getFormattedString(Player.current.getOptions().getConfirmationOptions().isSacrificeConfirmation() ? StringResourceIds.on : StringResourceIds.off));
-                if((this.button.getText() instanceof Spannable) || !ww1.d(this.button.getText().toString(), message)) {
+                if((this.button.getText() instanceof Spannable) || !java.util.Objects.equals(this.button.getText().toString(), message)) {
                     this.button.setText(message);
                 }
                 return;
             case 6:
                 Player.current.getOptions().getConfirmationOptions().setStartChallengeConfirmation(!Player.current.getOptions().getConfirmationOptions().isStartChallengeConfirmation());
                 message = GameUtils.getFormattedString(StringResourceIds.start_challenge_confirmation_X, GameUtils.getFormattedString(Player.current.getOptions().getConfirmationOptions().isStartChallengeConfirmation() ? StringResourceIds.on : StringResourceIds.off));
-                if((this.button.getText() instanceof Spannable) || !ww1.d(this.button.getText().toString(), message)) {
+                if((this.button.getText() instanceof Spannable) || !java.util.Objects.equals(this.button.getText().toString(), message)) {
                     this.button.setText(message);
                 }
                 return;
             case 7:
                 Player.current.getOptions().getConfirmationOptions().setRestartExitChallengeConfirmation(!Player.current.getOptions().getConfirmationOptions().isRestartExitChallengeConfirmation());
                 message = GameUtils.getFormattedString(StringResourceIds.restart_exit_challenge_confirmation_X, GameUtils.getFormattedString(Player.current.getOptions().getConfirmationOptions().isRestartExitChallengeConfirmation() ? StringResourceIds.on : StringResourceIds.off));
-                if((this.button.getText() instanceof Spannable) || !ww1.d(this.button.getText().toString(), message)) {
+                if((this.button.getText() instanceof Spannable) || !java.util.Objects.equals(this.button.getText().toString(), message)) {
                     this.button.setText(message);
                 }
                 return;
             case 8:
                 Player.current.getOptions().getConfirmationOptions().setEternityConfirmation(!Player.current.getOptions().getConfirmationOptions().isEternityConfirmation());
                 message = GameUtils.getFormattedString(StringResourceIds.eternity_confirmation_X, GameUtils.getFormattedString(Player.current.getOptions().getConfirmationOptions().isEternityConfirmation() ? StringResourceIds.on : StringResourceIds.off));
-                if((this.button.getText() instanceof Spannable) || !ww1.d(this.button.getText().toString(), message)) {
+                if((this.button.getText() instanceof Spannable) || !java.util.Objects.equals(this.button.getText().toString(), message)) {
                     this.button.setText(message);
                 }
                 return;
             case 9:
                 Player.current.getOptions().getConfirmationOptions().setDilationConfirmation(!Player.current.getOptions().getConfirmationOptions().isDilationConfirmation());
                 message = GameUtils.getFormattedString(StringResourceIds.dilation_confirmation_X, GameUtils.getFormattedString(Player.current.getOptions().getConfirmationOptions().isDilationConfirmation() ? StringResourceIds.on : StringResourceIds.off));
-                if((this.button.getText() instanceof Spannable) || !ww1.d(this.button.getText().toString(), message)) {
+                if((this.button.getText() instanceof Spannable) || !java.util.Objects.equals(this.button.getText().toString(), message)) {
                     this.button.setText(message);
                 }
                 return;
             case 10:
                 Player.current.getOptions().getConfirmationOptions().setGlyphSelectionConfirmation(!Player.current.getOptions().getConfirmationOptions().isGlyphSelectionConfirmation());
                 message = GameUtils.getFormattedString(StringResourceIds.glyph_selection_confirmation_X, GameUtils.getFormattedString(Player.current.getOptions().getConfirmationOptions().isGlyphSelectionConfirmation() ? StringResourceIds.on : StringResourceIds.off));
-                if((this.button.getText() instanceof Spannable) || !ww1.d(this.button.getText().toString(), message)) {
+                if((this.button.getText() instanceof Spannable) || !java.util.Objects.equals(this.button.getText().toString(), message)) {
                     this.button.setText(message);
                 }
                 return;
             case 11:
                 Player.current.getOptions().getConfirmationOptions().setRealityResetConfirmation(!Player.current.getOptions().getConfirmationOptions().isRealityResetConfirmation());
                 message = GameUtils.getFormattedString(StringResourceIds.reality_reset_confirmation_X, GameUtils.getFormattedString(Player.current.getOptions().getConfirmationOptions().isRealityResetConfirmation() ? StringResourceIds.on : StringResourceIds.off));
-                if((this.button.getText() instanceof Spannable) || !ww1.d(this.button.getText().toString(), message)) {
+                if((this.button.getText() instanceof Spannable) || !java.util.Objects.equals(this.button.getText().toString(), message)) {
                     this.button.setText(message);
                 }
                 return;
             case 12:
                 Player.current.getOptions().getConfirmationOptions().setGlyphReplaceConfirmation(!Player.current.getOptions().getConfirmationOptions().isGlyphReplaceConfirmation());
                 message = GameUtils.getFormattedString(StringResourceIds.glyph_replace_confirmation_X, GameUtils.getFormattedString(Player.current.getOptions().getConfirmationOptions().isGlyphReplaceConfirmation() ? StringResourceIds.on : StringResourceIds.off));
-                if((this.button.getText() instanceof Spannable) || !ww1.d(this.button.getText().toString(), message)) {
+                if((this.button.getText() instanceof Spannable) || !java.util.Objects.equals(this.button.getText().toString(), message)) {
                     this.button.setText(message);
                 }
                 return;
             case 13:
                 Player.current.getOptions().getConfirmationOptions().setGlyphSacrificeConfirmation(!Player.current.getOptions().getConfirmationOptions().isGlyphSacrificeConfirmation());
                 message = GameUtils.getFormattedString(StringResourceIds.glyph_sacrifice_confirmation_X, GameUtils.getFormattedString(Player.current.getOptions().getConfirmationOptions().isGlyphSacrificeConfirmation() ? StringResourceIds.on : StringResourceIds.off));
-                if((this.button.getText() instanceof Spannable) || !ww1.d(this.button.getText().toString(), message)) {
+                if((this.button.getText() instanceof Spannable) || !java.util.Objects.equals(this.button.getText().toString(), message)) {
                     this.button.setText(message);
                 }
                 return;
             case 14:
                 Player.current.getOptions().getConfirmationOptions().setArmageddonConfirmation(!Player.current.getOptions().getConfirmationOptions().isArmageddonConfirmation());
                 message = GameUtils.getFormattedString(StringResourceIds.armageddon_confirmation_X, GameUtils.getFormattedString(Player.current.getOptions().getConfirmationOptions().isArmageddonConfirmation() ? StringResourceIds.on : StringResourceIds.off));
-                if((this.button.getText() instanceof Spannable) || !ww1.d(this.button.getText().toString(), message)) {
+                if((this.button.getText() instanceof Spannable) || !java.util.Objects.equals(this.button.getText().toString(), message)) {
                     this.button.setText(message);
                 }
                 return;
             case 15:
                 Player.current.getOptions().getConfirmationOptions().setAutoCleanConfirmation(!Player.current.getOptions().getConfirmationOptions().isAutoCleanConfirmation());
                 message = GameUtils.getFormattedString(StringResourceIds.auto_clean_confirmation_X, GameUtils.getFormattedString(Player.current.getOptions().getConfirmationOptions().isAutoCleanConfirmation() ? StringResourceIds.on : StringResourceIds.off));
-                if((this.button.getText() instanceof Spannable) || !ww1.d(this.button.getText().toString(), message)) {
+                if((this.button.getText() instanceof Spannable) || !java.util.Objects.equals(this.button.getText().toString(), message)) {
                     this.button.setText(message);
                 }
                 return;
             case 16:
                 Player.current.getOptions().getConfirmationOptions().setHarshAutoCleanConfirmation(!Player.current.getOptions().getConfirmationOptions().isHarshAutoCleanConfirmation());
                 message = GameUtils.getFormattedString(StringResourceIds.harsh_auto_clean_confirmation_X, GameUtils.getFormattedString(Player.current.getOptions().getConfirmationOptions().isHarshAutoCleanConfirmation() ? StringResourceIds.on : StringResourceIds.off));
-                if((this.button.getText() instanceof Spannable) || !ww1.d(this.button.getText().toString(), message)) {
+                if((this.button.getText() instanceof Spannable) || !java.util.Objects.equals(this.button.getText().toString(), message)) {
                     this.button.setText(message);
                 }
                 return;
             case 17:
                 Player.current.getOptions().getConfirmationOptions().setGlyphUndoConfirmation(!Player.current.getOptions().getConfirmationOptions().isGlyphUndoConfirmation());
                 message = GameUtils.getFormattedString(StringResourceIds.glyph_undo_confirmation_X, GameUtils.getFormattedString(Player.current.getOptions().getConfirmationOptions().isGlyphUndoConfirmation() ? StringResourceIds.on : StringResourceIds.off));
-                if((this.button.getText() instanceof Spannable) || !ww1.d(this.button.getText().toString(), message)) {
+                if((this.button.getText() instanceof Spannable) || !java.util.Objects.equals(this.button.getText().toString(), message)) {
                     this.button.setText(message);
                 }
                 return;
             case 18:
                 Player.current.getOptions().getConfirmationOptions().setSacrificeAllConfirmation(!Player.current.getOptions().getConfirmationOptions().isSacrificeAllConfirmation());
                 message = GameUtils.getFormattedString(StringResourceIds.sacrifice_all_confirmation_X, GameUtils.getFormattedString(Player.current.getOptions().getConfirmationOptions().isSacrificeAllConfirmation() ? StringResourceIds.on : StringResourceIds.off));
-                if((this.button.getText() instanceof Spannable) || !ww1.d(this.button.getText().toString(), message)) {
+                if((this.button.getText() instanceof Spannable) || !java.util.Objects.equals(this.button.getText().toString(), message)) {
                     this.button.setText(message);
                 }
                 return;
             case 19:
                 Player.current.getOptions().getConfirmationOptions().setDeleteGlyphSetSaveConfirmation(!Player.current.getOptions().getConfirmationOptions().isDeleteGlyphSetSaveConfirmation());
                 message = GameUtils.getFormattedString(StringResourceIds.delete_glyph_set_save_confirmation_X, GameUtils.getFormattedString(Player.current.getOptions().getConfirmationOptions().isDeleteGlyphSetSaveConfirmation() ? StringResourceIds.on : StringResourceIds.off));
-                if((this.button.getText() instanceof Spannable) || !ww1.d(this.button.getText().toString(), message)) {
+                if((this.button.getText() instanceof Spannable) || !java.util.Objects.equals(this.button.getText().toString(), message)) {
                     this.button.setText(message);
                 }
                 return;
@@ -197,7 +197,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 // activated state. The text alone would not change any state-based styling.
                 this.button.setActivated(Player.current.getOptions().isNewGlyphIdentifier());
                 message = GameUtils.getFormattedString(StringResourceIds.new_glyph_identifier_X, GameUtils.getFormattedString(Player.current.getOptions().isNewGlyphIdentifier() ? StringResourceIds.on : StringResourceIds.off));
-                if((this.button.getText() instanceof Spannable) || !ww1.d(this.button.getText().toString(), message)) {
+                if((this.button.getText() instanceof Spannable) || !java.util.Objects.equals(this.button.getText().toString(), message)) {
                     this.button.setText(message);
                 }
                 return;
@@ -211,7 +211,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 // outside 0..2 only comes back into range when it is non-negative: (5 + 1) % 3 =
                 // 0, but (-2 + 1) % 3 = -1 in Java.
                 message = GameUtils.getFormattedString(StringResourceIds.glyph_bg_color_X, GameUtils.getFormattedSplitString(new Object[0], StringResourceIds.glyph_bg_setting, Player.current.getOptions().getGlyphBgSetting()));
-                if((this.button.getText() instanceof Spannable) || !ww1.d(this.button.getText().toString(), message)) {
+                if((this.button.getText() instanceof Spannable) || !java.util.Objects.equals(this.button.getText().toString(), message)) {
                     this.button.setText(message);
                 }
                 // The refresh runs after the option has changed, so redrawn glyphs use the new
@@ -222,7 +222,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 Player.current.getOptions().getGlyphDisplayOptions().setAlwaysShowGlyphInfo(!Player.current.getOptions().getGlyphDisplayOptions().isAlwaysShowGlyphInfo());
                 this.button.setActivated(Player.current.getOptions().getGlyphDisplayOptions().isAlwaysShowGlyphInfo());
                 message = GameUtils.getFormattedString(StringResourceIds.always_show_glyph_info_X, GameUtils.getFormattedString(Player.current.getOptions().getGlyphDisplayOptions().isAlwaysShowGlyphInfo() ? StringResourceIds.on : StringResourceIds.off));
-                if((this.button.getText() instanceof Spannable) || !ww1.d(this.button.getText().toString(), message)) {
+                if((this.button.getText() instanceof Spannable) || !java.util.Objects.equals(this.button.getText().toString(), message)) {
                     this.button.setText(message);
                 }
                 GlyphDisplayDialog.clearGlyphCache();
@@ -231,7 +231,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 Player.current.getOptions().setHighContrastRarityColors(!Player.current.getOptions().isHighContrastRarityColors());
                 this.button.setActivated(Player.current.getOptions().isHighContrastRarityColors());
                 message = GameUtils.getFormattedString(StringResourceIds.high_contrast_rarity_colors_X, GameUtils.getFormattedString(Player.current.getOptions().isHighContrastRarityColors() ? StringResourceIds.on : StringResourceIds.off));
-                if((this.button.getText() instanceof Spannable) || !ww1.d(this.button.getText().toString(), message)) {
+                if((this.button.getText() instanceof Spannable) || !java.util.Objects.equals(this.button.getText().toString(), message)) {
                     this.button.setText(message);
                 }
                 GlyphDisplayDialog.clearGlyphCache();
@@ -240,7 +240,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 Player.current.getOptions().setSwapBorderAndSymbolColors(!Player.current.getOptions().isSwapBorderAndSymbolColors());
                 this.button.setActivated(Player.current.getOptions().isSwapBorderAndSymbolColors());
                 message = GameUtils.getFormattedString(StringResourceIds.swap_border_and_symbol_colors_X, GameUtils.getFormattedString(Player.current.getOptions().isSwapBorderAndSymbolColors() ? StringResourceIds.on : StringResourceIds.off));
-                if((this.button.getText() instanceof Spannable) || !ww1.d(this.button.getText().toString(), message)) {
+                if((this.button.getText() instanceof Spannable) || !java.util.Objects.equals(this.button.getText().toString(), message)) {
                     this.button.setText(message);
                 }
                 GlyphDisplayDialog.clearGlyphCache();
@@ -249,7 +249,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 Player.current.getOptions().setUnequippedGlyphIdentifier(!Player.current.getOptions().isUnequippedGlyphIdentifier());
                 this.button.setActivated(Player.current.getOptions().isUnequippedGlyphIdentifier());
                 message = GameUtils.getFormattedString(StringResourceIds.unequipped_glyph_identifier_X, GameUtils.getFormattedString(Player.current.getOptions().isUnequippedGlyphIdentifier() ? StringResourceIds.on : StringResourceIds.off));
-                if((this.button.getText() instanceof Spannable) || !ww1.d(this.button.getText().toString(), message)) {
+                if((this.button.getText() instanceof Spannable) || !java.util.Objects.equals(this.button.getText().toString(), message)) {
                     this.button.setText(message);
                 }
                 return;
@@ -259,7 +259,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 Player.current.getOptions().getGlyphDisplayOptions().setAlwaysShowGlyphEffectDots(!Player.current.getOptions().getGlyphDisplayOptions().isAlwaysShowGlyphEffectDots());
                 this.button.setActivated(Player.current.getOptions().getGlyphDisplayOptions().isAlwaysShowGlyphEffectDots());
                 message = GameUtils.getFormattedString(StringResourceIds.always_show_glyph_effect_dots_X, GameUtils.getFormattedString(Player.current.getOptions().getGlyphDisplayOptions().isAlwaysShowGlyphEffectDots() ? StringResourceIds.on : StringResourceIds.off));
-                if((this.button.getText() instanceof Spannable) || !ww1.d(this.button.getText().toString(), message)) {
+                if((this.button.getText() instanceof Spannable) || !java.util.Objects.equals(this.button.getText().toString(), message)) {
                     this.button.setText(message);
                 }
                 GlyphDisplayDialog.clearGlyphCache();
