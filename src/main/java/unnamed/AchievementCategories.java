@@ -20,7 +20,7 @@ public abstract class AchievementCategories {
         // null fills the slots a category leaves out. Only achievement fills the third slot, and
         // only infinityChallenge fills the seventh. Keys are plain strings, so lookups must use
         // these exact names.
-        STYLES = kotlin.collections.b.s0(
+        STYLES = kotlin.collections.MapsKt.linkedMapOf(
                 new Pair[]{
                         new Pair("achievement", new StyleParams(
                                 new SwitchLambda(new UpgradeFormulas(28), 20),

@@ -97,7 +97,7 @@ public final class AchievementCondition implements ValueSupplier {
                     arrayList.add(it3.next().getType());
                 }
                 companion.getClass();
-                return new BigDouble(kotlin.collections.a.b1(arrayList).size());
+                return new BigDouble(kotlin.collections.CollectionsKt.toSet(arrayList).size());
             case 15:
                 return galvavia.norletec.MainActivityCompanion.getFormattedString(R.string.achievement_151_name);
             case 16:

@@ -463,7 +463,7 @@ public final class AchievementData2 {
           }
 
           if (i > 0) {
-            Iterator iterator = kotlin.collections.a.K0(i, relevant).iterator();
+            Iterator iterator = kotlin.collections.CollectionsKt.take(relevant, i).iterator();
 
             while (iterator.hasNext()) {
               ((Achievement) iterator.next()).unlock(true, true);

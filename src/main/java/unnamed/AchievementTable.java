@@ -257,7 +257,7 @@ public final class AchievementTable {
             if (achievements > 0) {
                 // The clamped count and the incomplete list are passed together. Each selected
                 // entry is unlocked with both flags set to true.
-                for (Object achievement : kotlin.collections.a.R0(achievements, incomplete)) {
+                for (Object achievement : kotlin.collections.CollectionsKt.take(incomplete, achievements)) {
                     ((Achievement) achievement).unlockAchievement(true, true);
                 }
                 

@@ -25,7 +25,7 @@ public final class CircularLayout {
          }
       }
 
-      this.ordered = kotlin.collections.a.P0(matching, new ComparatorKind((byte)6));
+      this.ordered = kotlin.collections.CollectionsKt.sortedWith(matching, new ComparatorKind((byte)6));
       this.positions = new ArrayList<>();
       // spread the rewards evenly around the circle
       float step = (float)(6.283185307179586D / this.ordered.size());

@@ -150,7 +150,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 GlyphType[] randomTypes = galvavia.norletec.reality.glyphs.GlyphTypes.RANDOM_TYPES;
                 int position = this.position;
                 // position indexes RANDOM_TYPES, so it must be within that array's length.
-                int currentScore = ((Player.GlyphScoreType) kotlin.collections.b.Y(randomTypes[position], glyphScore)).getScore();
+                int currentScore = ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(glyphScore, randomTypes[position])).getScore();
                 ArrayList higherScores = new ArrayList<>();
                 // Keeps thresholds strictly above the current score. With thresholds 10, 20 and 30
                 // and a score of 20, only 30 remains.
@@ -159,7 +159,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                     if (((Number) value).intValue() > currentScore)
                         higherScores.add(value);
                 }
-                Integer minScore = (Integer) kotlin.collections.a.I0(higherScores);
+                Integer minScore = (Integer) kotlin.collections.CollectionsKt.minOrNull((Iterable) higherScores);
                 norletec.mainactivity.GlyphDisplayUtils.updateFilterGlyphView(setGlyphScore, activity2, position,
                         minScore != null ? minScore.intValue() : 0, true, true);
                 return;
