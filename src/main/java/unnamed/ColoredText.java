@@ -129,7 +129,7 @@ public class ColoredText {
 
             spans.add(new SpanEntry(start, end, style));
             String matched = match.getValue();
-            source = StringReplaceUtils.replace(source, matched, content);
+            source = source.replace(matched, content);
          }
 
          // Spans hold offsets into the fully stripped text, so they are applied only after every
@@ -158,5 +158,18 @@ public class ColoredText {
    }
 
    public void clear() {
+   }
+
+   /** A span over the stripped text; start and end move left as earlier tags are removed. */
+   static final class SpanEntry {
+      int start;
+      int end;
+      final CharacterStyle style;
+
+      SpanEntry(int start, int end, CharacterStyle style) {
+         this.start = start;
+         this.end = end;
+         this.style = style;
+      }
    }
 }
