@@ -1,6 +1,6 @@
 package unnamed;
 
-import galvavia.norletec.MainActivityHelper;
+import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
 import galvavia.norletec.infinity.replicanti.ReplicantiUpgrades;
 import galvavia.norletec.player.Player;
@@ -60,44 +60,44 @@ public final class AchievementTextSupplier2 implements ValueSupplier {
                 }
                 return Boolean.valueOf(large);
             case 10:
-                return MainActivityHelper.getString((Player.instance.getCurrentAntimatter().compareTo(BigDoubleConstants.ZERO) <= 0 && Player.instance.getInfinityPoints().compareTo(BigDoubleConstants.ZERO) <= 0)
+                return MainActivityCompanion.getFormattedString((Player.instance.getCurrentAntimatter().compareTo(BigDoubleConstants.ZERO) <= 0 && Player.instance.getInfinityPoints().compareTo(BigDoubleConstants.ZERO) <= 0)
                         ? R.string.nc1_description : R.string.nc1_description_b);
             case 11:
-                return MainActivityHelper.getString(R.string.nc8_reward);
+                return MainActivityCompanion.getFormattedString(R.string.nc8_reward);
             case 12:
-                return MainActivityHelper.getString(R.string.nc1_reward);
+                return MainActivityCompanion.getFormattedString(R.string.nc1_reward);
             case 13:
-                return MainActivityHelper.getString(R.string.nc9_description, NumberFormatter.formatInt(10));
+                return MainActivityCompanion.getFormattedString(R.string.nc9_description, NumberFormatter.formatInt(10));
             case 14:
-                return MainActivityHelper.getString(R.string.nc9_reward);
+                return MainActivityCompanion.getFormattedString(R.string.nc9_reward);
             case 15:
-                return MainActivityHelper.getString(R.string.nc10_description, NumberFormatter.formatInt(6));
+                return MainActivityCompanion.getFormattedString(R.string.nc10_description, NumberFormatter.formatInt(6));
             case 16:
-                return MainActivityHelper.getString(R.string.nc10_reward);
+                return MainActivityCompanion.getFormattedString(R.string.nc10_reward);
             case 17:
-                return MainActivityHelper.getString(R.string.nc11_description);
+                return MainActivityCompanion.getFormattedString(R.string.nc11_description);
             case 18:
-                return MainActivityHelper.getString(R.string.nc11_reward);
+                return MainActivityCompanion.getFormattedString(R.string.nc11_reward);
             case 19:
-                return MainActivityHelper.getString(R.string.nc12_description, NumberFormatter.formatInt(2));
+                return MainActivityCompanion.getFormattedString(R.string.nc12_description, NumberFormatter.formatInt(2));
             case 20:
-                return MainActivityHelper.getString(R.string.nc12_reward);
+                return MainActivityCompanion.getFormattedString(R.string.nc12_reward);
             case 21:
-                return MainActivityHelper.getString(R.string.nc4_description);
+                return MainActivityCompanion.getFormattedString(R.string.nc4_description);
             case 22:
-                return MainActivityHelper.getString(R.string.nc2_description, NumberFormatter.formatInt(3));
+                return MainActivityCompanion.getFormattedString(R.string.nc2_description, NumberFormatter.formatInt(3));
             case 23:
                 return ChallengeInfo.getSecondDetail();
             case 24:
-                return MainActivityHelper.getString(R.string.nc2_reward, NumberFormatter.formatInt(3));
+                return MainActivityCompanion.getFormattedString(R.string.nc2_reward, NumberFormatter.formatInt(3));
             case 25:
-                return MainActivityHelper.getString(R.string.nc3_description);
+                return MainActivityCompanion.getFormattedString(R.string.nc3_description);
             case 26:
                 return ChallengeInfo.getThirdDetail();
             case 27:
-                return MainActivityHelper.getString(R.string.nc3_reward);
+                return MainActivityCompanion.getFormattedString(R.string.nc3_reward);
             case 28:
-                return MainActivityHelper.getString(R.string.nc4_reward);
+                return MainActivityCompanion.getFormattedString(R.string.nc4_reward);
             default:
                 // The two values fill the placeholders of nc5_description in order: 1.08 first,
                 // then 1.1245.
@@ -105,7 +105,7 @@ public final class AchievementTextSupplier2 implements ValueSupplier {
                 NumberFormatter formatter = NumberFormatter.INSTANCE;
                 args[0] = NumberFormatter.formatDecimal(formatter, 1.08, 3, 0, 12);
                 args[1] = NumberFormatter.formatDecimal(formatter, 1.1245, 3, 0, 12);
-                return MainActivityHelper.getString(R.string.nc5_description, args);
+                return MainActivityCompanion.getFormattedString(R.string.nc5_description, args);
         }
     }
 }
