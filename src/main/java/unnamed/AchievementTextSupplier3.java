@@ -7,6 +7,8 @@ import galvavia.norletec.MainActivity;
 import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
 import galvavia.norletec.cache.GameCache;
+import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges;
+import galvavia.norletec.challenge.antimatter.normal.NormalChallenges;
 import galvavia.norletec.celestials.nameless.Nameless;
 import galvavia.norletec.player.Player;
 
@@ -126,9 +128,8 @@ public final class AchievementTextSupplier3 implements ValueSupplier {
                 // challenge, the effect is max(4 / (t + 1), 1). For example, t = 0 gives 4 and t =
                 // 1 gives 2. From t = 3 on the result clamps to 1, and the +1 avoids dividing by
                 // zero at t = 0.
-                if (!ChallengeCheck.isActive() && !InfinityChallengeCheck.isActive()) {
-                    List challenges = EternityChallengeCheck.ALL;
-                    if (!EternityChallengeCheck.isActive()) {
+                if (!NormalChallenges.INSTANCE.isChallengeRunningProperty() && !InfinityChallenges.INSTANCE.hasActiveChallenge()) {
+                    if (!EternityChallengeList.isAnyChallengeActive()) {
                         return BigDoubleConstants.BASE_MULTIPLIER;
                     }
                 }
@@ -137,9 +138,8 @@ public final class AchievementTextSupplier3 implements ValueSupplier {
             case 20:
                 // False outside every challenge type. Inside one, true only while the current run
                 // is under 3 seconds.
-                if (!ChallengeCheck.isActive() && !InfinityChallengeCheck.isActive()) {
-                    List challenges = EternityChallengeCheck.ALL;
-                    if (!EternityChallengeCheck.isActive()) {
+                if (!NormalChallenges.INSTANCE.isChallengeRunningProperty() && !InfinityChallenges.INSTANCE.hasActiveChallenge()) {
+                    if (!EternityChallengeList.isAnyChallengeActive()) {
                         result = false;
                         return result;
                     }
