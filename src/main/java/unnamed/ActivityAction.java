@@ -543,7 +543,7 @@ public final class ActivityAction implements Supplier3 {
                 String source = script.getSource();
                 // The source is lexed once, and the same tokens and script are bound to the editor
                 // with the text.
-                LexResult lexResult = AutomatorLexer.tokenize(source);
+                LexResult lexResult = Lexer.tokenize(source);
                 activity.getAutomatorEditor().setText(source);
                 activity.getAutomatorEditor().bindScript(activity, lexResult.tokens, script);
                 TextView automatorTextView = activity.getAutomatorTextView();
