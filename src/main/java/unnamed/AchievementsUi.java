@@ -31,7 +31,7 @@ import galvavia.norletec.cache.GameCache;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.player.DeviceOptions;
 import galvavia.norletec.player.Player;
-import galvavia.norletec.player.PlayerTheme;
+import galvavia.norletec.player.PlayerNightMode;
 import galvavia.norletec.reality.upgrades.RealityUpgrades;
 import galvavia.norletec.ui.achievements.AchievementImageView;
 
@@ -406,7 +406,7 @@ public abstract class AchievementsUi {
                 builder.n = ArrowPositionRules.ALIGN_ANCHOR;
                 builder.d = 0.65F;
                 builder.e(2.0F);
-                final int balloonId = ThemeUtils.resolveColor(context, PlayerTheme.isNightMode() ? R.attr.ACHIEVEMENT_BALLOON_BACKGROUND_NIGHT : R.attr.ACHIEVEMENT_BALLOON_BACKGROUND);
+                final int balloonId = ThemeUtils.resolveColor(context, PlayerNightMode.isEnabled() ? R.attr.ACHIEVEMENT_BALLOON_BACKGROUND_NIGHT : R.attr.ACHIEVEMENT_BALLOON_BACKGROUND);
                 builder.p = balloonId;
                 builder.B = true;
                 builder.A = true;
@@ -458,7 +458,7 @@ public abstract class AchievementsUi {
                 int achievementTimeTextVisibility = Player.instance.getRecords().showAchievementTimes() && !isSecret ? View.VISIBLE : View.GONE;
                 achievementTimeTextView.setVisibility(achievementTimeTextVisibility);
 
-                final int achievementTextColor = ThemeUtils.resolveColor(context, PlayerTheme.isNightMode() ? R.attr.MAIN_TEXT_COLOR_NIGHT : R.attr.MAIN_TEXT_COLOR_DAY);
+                final int achievementTextColor = ThemeUtils.resolveColor(context, PlayerNightMode.isEnabled() ? R.attr.MAIN_TEXT_COLOR_NIGHT : R.attr.MAIN_TEXT_COLOR_DAY);
 
                 AchievementTooltip achievementTooltip = new AchievementTooltip(achId);
                 // The name padding is applied only when the info button was actually added,
@@ -477,7 +477,7 @@ public abstract class AchievementsUi {
                 achievementIdTextView.setTextColor(achievementTextColor);
                 achievementDescriptionTextView.setTextColor(achievementTextColor);
                 achievementRewardTextView.setTextColor(achievementTextColor);
-                achievementTimeTextView.setTextColor(ThemeUtils.resolveColor(context, PlayerTheme.isNightMode() ? R.attr.ACHIEVEMENT_TIME_NIGHT : R.attr.ACHIEVEMENT_TIME));
+                achievementTimeTextView.setTextColor(ThemeUtils.resolveColor(context, PlayerNightMode.isEnabled() ? R.attr.ACHIEVEMENT_TIME_NIGHT : R.attr.ACHIEVEMENT_TIME));
 
                 String timeWhenUnlockedString = achCompleted ? TimeFormatter.format(achievement.getUnlockTime()) : "";
                 String timeSpentInGame = achCompleted ? TimeFormatter.format(achievement.getGameTime()) : "";
@@ -531,7 +531,7 @@ public abstract class AchievementsUi {
 
         // The bound of 144 matches the size of the achievements view array. Both must change
         // together.
-        for (boolean night = PlayerTheme.isNightMode(); c < 144; ++c) {
+        for (boolean night = PlayerNightMode.isEnabled(); c < 144; ++c) {
             final Achievement achievement = AchievementTable.achievementArray[c];
             final AppCompatImageView image;
 
@@ -577,7 +577,7 @@ public abstract class AchievementsUi {
     }
 
     public static final void updateSecretAchievementImages(MainActivity context) {
-        boolean night = PlayerTheme.isNightMode();
+        boolean night = PlayerNightMode.isEnabled();
 
         // The bound of 32 matches the secret view array and the EntryTable pairing used when
         // binding.
