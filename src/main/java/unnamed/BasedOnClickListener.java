@@ -29,11 +29,11 @@ public final class BasedOnClickListener implements View.OnClickListener {
             case 0: {
                 // The provider runs on each click, so the balloon shows the current text; its
                 // result must be a String.
-                BalloonUtils.showBalloonText(activity, v, MainActivityCompanion.getFormattedString(R.string.based_on_X, (String) textProviders.primaryText.invoke()), 24);
+                EmptyTreeNode.showBalloonText(activity, v, MainActivityCompanion.getFormattedString(R.string.based_on_X, (String) textProviders.primaryText.invoke()), 24);
                 break;
             }
             default: {
-                BalloonUtils.showBalloonText(activity, v, MainActivityCompanion.getFormattedString(R.string.based_on_X, (String) textProviders.secondaryText.invoke()), 24);
+                EmptyTreeNode.showBalloonText(activity, v, MainActivityCompanion.getFormattedString(R.string.based_on_X, (String) textProviders.secondaryText.invoke()), 24);
                 break;
             }
         }
