@@ -119,7 +119,7 @@ public final class ContextualAction implements Supplier3 {
                 // splitSourceDirs is null when the app has no splits. StringBuilder then appends
                 // the text null.
                 if (splitSourceDirs != null) {
-                    joinedDirs = ArrayUtils2.joinToString(splitSourceDirs, null, null, null, null, 63);
+                    joinedDirs = kotlin.collections.ArraysKt.joinToString(splitSourceDirs, ", ", "", "", -1, "...", null);
                 } else {
                     joinedDirs = null;
                 }
@@ -128,9 +128,9 @@ public final class ContextualAction implements Supplier3 {
                 builder.append(" set=");
                 builder.append(achievementSet);
                 builder.append(" id=0x");
-                BuilderUtils.appendAll(builder, hexId, " (", resourceName, ") achhidden=0x");
-                BuilderUtils.appendAll(builder, hexDefault, " package=", packageName, " installer=");
-                BuilderUtils.appendAll(builder, installer, " source=", sourceDir, " splits=");
+                builder.append(hexId).append(" (").append(resourceName).append(") achhidden=0x");
+                builder.append(hexDefault).append(" package=").append(packageName).append(" installer=");
+                builder.append(installer).append(" source=").append(sourceDir).append(" splits=");
                 builder.append(joinedDirs);
                 builder.append(" error=");
                 builder.append(error);
