@@ -17,7 +17,7 @@ public final class AutobuyerToggleAction2 implements Supplier3 {
 
     @Override
     public Object invoke() {
-        AutobuyerState state = (AutobuyerState) ArrayUtils2.getOrNull(index, (Object[]) groupView.config.states.invoke());
+        AutobuyerState state = (AutobuyerState) kotlin.collections.ArraysKt.getOrNull((Object[]) groupView.config.states.invoke(), index);
         if (state != null) {
             state.setActive(enabled);
         }
