@@ -257,7 +257,7 @@ public final class AchievementTable {
             if (achievements > 0) {
                 // The clamped count and the incomplete list are passed together. Each selected
                 // entry is unlocked with both flags set to true.
-                for (Object achievement : kotlin.collections.a.R0(achievements, incomplete)) {
+                for (Object achievement : kotlin.collections.CollectionsKt.take(incomplete, achievements)) {
                     ((Achievement) achievement).unlockAchievement(true, true);
                 }
                 
@@ -346,7 +346,7 @@ public final class AchievementTable {
      * incomplete.
      */
     public static ArrayList getCompletedRows() {
-        Iterable bits = ArrayUtils2.take(17, Player.mode.getAchievementBits());
+        Iterable bits = kotlin.collections.ArraysKt.take(Player.mode.getAchievementBits(), 17);
         // Initial capacity comes from the size of the taken rows when it is known, and 10
         // otherwise.
         ArrayList re = new ArrayList(CollectionUtils.collectionSizeOrDefault(bits, 10));

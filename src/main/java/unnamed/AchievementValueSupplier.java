@@ -41,7 +41,7 @@ public final class AchievementValueSupplier implements ValueSupplier3 {
                 // getClass() here only forces a null check, so a null constant throws
                 // NullPointerException before formatting.
                 bigDouble.getClass();
-                format[0] = NotationFormatting.format(NumberFormatter4.DEFAULT, bigDouble, 0, 0, false, 16);
+                format[0] = NumberFormatter.format(NotationFormats.DEFAULT, bigDouble, 0, 0, false, 16);
                 return GameUtils.getString(reward, format);
 
             case 1:
@@ -137,7 +137,7 @@ public final class AchievementValueSupplier implements ValueSupplier3 {
                 Object[] format84 = new Object[1];
                 bigDouble = NumericConstants.tenToThe35000;
                 bigDouble.getClass();
-                format84[0] = NotationFormatting.format(NumberFormatter4.DEFAULT, bigDouble, 0, 0, true, 16);
+                format84[0] = NumberFormatter.format(NotationFormats.DEFAULT, bigDouble, 0, 0, true, 16);
                 return GameUtils.getString(tooltip84, format84);
 
             case 20:
@@ -152,18 +152,17 @@ public final class AchievementValueSupplier implements ValueSupplier3 {
 
             case 22:
                 IPMultAutobuyerState ipMultState = AutobuyerRegistry.ipMultState;
-                ElementCollector collector = new ElementCollector();
+                kotlin.jvm.internal.SpreadBuilder collector = new kotlin.jvm.internal.SpreadBuilder(2);
                 TickspeedAutobuyerState tickspeedState = Player.current.getAuto().getTickspeed();
-                // The collector's backing list is filled in order: the tickspeed state first, then
-                // every dimension state.
-                ArrayList elements = collector.elements;
-                elements.add(tickspeedState);
-                collector.addAll(Player.current.getAuto().getDimensions());
+                // The collector is filled in order: the tickspeed state first, then every
+                // dimension state.
+                collector.add(tickspeedState);
+                collector.addSpread(Player.current.getAuto().getDimensions());
                 // Copied into a typed array so each entry is handled as UpgradeableAutobuyerState.
                 // An element of another type makes toArray throw ArrayStoreException.
                 UpgradeableAutobuyerState[] states = (UpgradeableAutobuyerState[])
-                        elements.toArray(
-                                new UpgradeableAutobuyerState[elements.size()]);
+                        collector.toArray(
+                                new UpgradeableAutobuyerState[collector.size()]);
                 states.getClass();
                 for (UpgradeableAutobuyerState state : states) {
                     // The first state not at its minimum interval ends the check with false.
@@ -188,7 +187,7 @@ public final class AchievementValueSupplier implements ValueSupplier3 {
                 Object[] format85 = new Object[1];
                 bigDouble = NumericConstants.tenToThe150;
                 bigDouble.getClass();
-                format85[0] = NotationFormatting.format(NumberFormatter4.DEFAULT, bigDouble, 0, 0, false, 16);
+                format85[0] = NumberFormatter.format(NotationFormats.DEFAULT, bigDouble, 0, 0, false, 16);
                 return GameUtils.getString(tooltip85, format85);
 
             case 26:

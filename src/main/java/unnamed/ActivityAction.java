@@ -101,9 +101,9 @@ public final class ActivityAction implements Supplier3 {
             MainActivity activity = this.activity;
             String string2 = activity.getString(offlineMode ? R.string.autobuyer_time_mode_offline_title : R.string.eternity_autobuyer_automator_title);
             string2.getClass();
-            MainActivity.showDialog(activity, string2, kotlin.collections.a.D0(list, "\n\n", null, null, null, 62), false, null, null, null, null, null, null, null, null, null, null, null, 262136);
+            MainActivity.showDialog(activity, string2, kotlin.collections.CollectionsKt.joinToString(list, "\n\n", "", "", -1, "...", null), false, null, null, null, null, null, null, null, null, null, null, null, 262136);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object showServerUnreachableSnackbar() {
@@ -111,7 +111,7 @@ public final class ActivityAction implements Supplier3 {
         MainActivity activity = this.activity;
         String string = activity.getString(R.string.snackbar_server_unreachable);
         NotificationQueue.enqueue(AppHelpers.makeSnackbar(string, activity, string, null, 12), null);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override // unnamed.Supplier3
@@ -119,7 +119,7 @@ public final class ActivityAction implements Supplier3 {
         // Branches 1 and 2 build a new colour filter on every call, so callers that want to reuse
         // one must cache it themselves.
         byte action = this.actionId;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MainActivity activity = this.activity;
         switch (action) {
             case 0:
@@ -505,7 +505,7 @@ public final class ActivityAction implements Supplier3 {
                     Object next = it7.next();
                     int nextIndex = upgradeIndex + 1;
                     if (upgradeIndex < 0) {
-                        IndexChecks.throwIndexOverflow();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     activity.updateUpgrade((RealityUpgrade) next, false);
@@ -517,7 +517,7 @@ public final class ActivityAction implements Supplier3 {
                     Object next2 = it8.next();
                     int nextIndex = imaginaryIndex + 1;
                     if (imaginaryIndex < 0) {
-                        IndexChecks.throwIndexOverflow();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     activity.updateUpgrade((ImaginaryUpgrade) next2, true);
@@ -543,7 +543,7 @@ public final class ActivityAction implements Supplier3 {
                 String source = script.getSource();
                 // The source is lexed once, and the same tokens and script are bound to the editor
                 // with the text.
-                LexResult lexResult = AutomatorLexer.tokenize(source);
+                LexResult lexResult = Lexer.tokenize(source);
                 activity.getAutomatorEditor().setText(source);
                 activity.getAutomatorEditor().bindScript(activity, lexResult.tokens, script);
                 TextView automatorTextView = activity.getAutomatorTextView();

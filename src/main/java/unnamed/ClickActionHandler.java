@@ -64,7 +64,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 if (preset.getName().length() == 0)
                     scoreString = Strings.formatWithPrefix(this.position + 1, "ID ");
                 else
-                    scoreString = StringBuilderSizer.concat("NAME ", preset.getName());
+                    scoreString = "NAME " + preset.getName();
                 CharSequence currentText = ((TextView) setPresetName).getText();
                 // Text is replaced only when it differs. Spanned text is always replaced, because
                 // comparing by toString would ignore its styling.
@@ -78,7 +78,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 // The index is stored before the label is built, so the label reads the new
                 // filter.
                 Player.instance.getGlyphSettings().getFilter().setFilterIndex(this.position);
-                String scoreString = StringBuilderSizer.join("▼ ", galvavia.norletec.MainActivityCompanion.getFormattedString(R.string.additional_glyph_info), " ▼\n", galvavia.norletec.MainActivityCompanion.getStringArrayItem(R.array.glyph_infos, Player.instance.getGlyphSettings().getFilter().getCurrentIndex()));
+                String scoreString = "▼ " + galvavia.norletec.MainActivityCompanion.getFormattedString(R.string.additional_glyph_info) + " ▼\n" + (galvavia.norletec.MainActivityCompanion.getStringArrayItem(R.array.glyph_infos, Player.instance.getGlyphSettings().getFilter().getCurrentIndex()));
                 CharSequence currentText = filterHint.getText();
                 if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), scoreString))
                     filterHint.setText(scoreString);
@@ -150,7 +150,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 GlyphType[] randomTypes = galvavia.norletec.reality.glyphs.GlyphTypes.RANDOM_TYPES;
                 int position = this.position;
                 // position indexes RANDOM_TYPES, so it must be within that array's length.
-                int currentScore = ((Player.GlyphScoreType) kotlin.collections.b.Y(randomTypes[position], glyphScore)).getScore();
+                int currentScore = ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(glyphScore, randomTypes[position])).getScore();
                 ArrayList higherScores = new ArrayList<>();
                 // Keeps thresholds strictly above the current score. With thresholds 10, 20 and 30
                 // and a score of 20, only 30 remains.
@@ -159,7 +159,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                     if (((Number) value).intValue() > currentScore)
                         higherScores.add(value);
                 }
-                Integer minScore = (Integer) kotlin.collections.a.I0(higherScores);
+                Integer minScore = higherScores.isEmpty() ? null : (Integer) java.util.Collections.min((ArrayList<Integer>) higherScores);
                 norletec.mainactivity.GlyphDisplayUtils.updateFilterGlyphView(setGlyphScore, activity2, position,
                         minScore != null ? minScore.intValue() : 0, true, true);
                 return;

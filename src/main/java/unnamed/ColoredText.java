@@ -20,7 +20,7 @@ public class ColoredText {
     * the tag first, so keys must be lowercase. Spaces are allowed because a tag may hold any
     * character but angle brackets.
     */
-   public static final Map<String, Integer> namedColors = kotlin.collections.b.c0(new Pair[]{new Pair("red", -65536), new Pair("black", -16777216), new Pair("blue", -16776961), new Pair("cyan", -16711681), new Pair("dkgray", -12303292), new Pair("gray", -7829368), new Pair("green", -16711936), new Pair("ltgray", -3355444), new Pair("magenta", -65281), new Pair("transparent", 0), new Pair("white", -1), new Pair("yellow", -256), new Pair("orange", Color.rgb(255, 165, 0)), new Pair("gold", Color.rgb(213, 176, 0)), new Pair("silver", Color.rgb(192, 192, 192)), new Pair("dkgold", Color.rgb(196, 150, 0)), new Pair("pink", Color.rgb(255, 0, 227)), new Pair("teal", Color.rgb(0, 128, 128)), new Pair("lime", Color.rgb(192, 255, 0)), new Pair("brown", Color.rgb(150, 75, 0)), new Pair("razer™ green", Color.rgb(71, 225, 12)), new Pair("coal", Color.rgb(54, 69, 79)), new Pair("star power blue", Color.rgb(128, 239, 252)), new Pair("purple", Color.rgb(128, 0, 128)), new Pair("turquoise", Color.rgb(64, 224, 208)), new Pair("taupe", Color.rgb(192, 181, 171)), new Pair("blurple", Color.rgb(85, 57, 204)), new Pair("indigo", Color.rgb(63, 0, 255)), new Pair("mobile developer blue", Color.rgb(0, 153, 255)), new Pair("blob", Color.rgb(251, 194, 27))});
+   public static final Map<String, Integer> namedColors = kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("red", -65536), new Pair("black", -16777216), new Pair("blue", -16776961), new Pair("cyan", -16711681), new Pair("dkgray", -12303292), new Pair("gray", -7829368), new Pair("green", -16711936), new Pair("ltgray", -3355444), new Pair("magenta", -65281), new Pair("transparent", 0), new Pair("white", -1), new Pair("yellow", -256), new Pair("orange", Color.rgb(255, 165, 0)), new Pair("gold", Color.rgb(213, 176, 0)), new Pair("silver", Color.rgb(192, 192, 192)), new Pair("dkgold", Color.rgb(196, 150, 0)), new Pair("pink", Color.rgb(255, 0, 227)), new Pair("teal", Color.rgb(0, 128, 128)), new Pair("lime", Color.rgb(192, 255, 0)), new Pair("brown", Color.rgb(150, 75, 0)), new Pair("razer™ green", Color.rgb(71, 225, 12)), new Pair("coal", Color.rgb(54, 69, 79)), new Pair("star power blue", Color.rgb(128, 239, 252)), new Pair("purple", Color.rgb(128, 0, 128)), new Pair("turquoise", Color.rgb(64, 224, 208)), new Pair("taupe", Color.rgb(192, 181, 171)), new Pair("blurple", Color.rgb(85, 57, 204)), new Pair("indigo", Color.rgb(63, 0, 255)), new Pair("mobile developer blue", Color.rgb(0, 153, 255)), new Pair("blob", Color.rgb(251, 194, 27))});
    public final int lineSpacing;
    public final Supplier3 textSupplier;
    public final Supplier3 fallbackSupplier;
@@ -129,7 +129,7 @@ public class ColoredText {
 
             spans.add(new SpanEntry(start, end, style));
             String matched = match.getValue();
-            source = StringReplaceUtils.replace(source, matched, content);
+            source = source.replace(matched, content);
          }
 
          // Spans hold offsets into the fully stripped text, so they are applied only after every
@@ -158,5 +158,18 @@ public class ColoredText {
    }
 
    public void clear() {
+   }
+
+   /** A span over the stripped text; start and end move left as earlier tags are removed. */
+   static final class SpanEntry {
+      int start;
+      int end;
+      final CharacterStyle style;
+
+      SpanEntry(int start, int end, CharacterStyle style) {
+         this.start = start;
+         this.end = end;
+         this.style = style;
+      }
    }
 }

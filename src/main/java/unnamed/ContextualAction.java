@@ -50,7 +50,7 @@ public final class ContextualAction implements Supplier3 {
 
     @Override
     public final Object invoke() {
-        UnitValue unit;
+        kotlin.Unit unit;
         switch (kind) {
             case 0: {
                 // Builds a diagnostic report for a drawable that could not be loaded.
@@ -94,13 +94,13 @@ public final class ContextualAction implements Supplier3 {
                 }
                 DeviceOptions.AchievementImages achievementSet = GameOptions.achievementImages;
                 int hexRadix = 16;
-                CharUtils.checkRadix(hexRadix);
+                kotlin.text.CharsKt.checkRadix(hexRadix);
                 int radix3 = hexRadix;
                 int radix4 = radix3;
                 // Ids are printed in hex, e.g. 255 becomes ff. The report prefixes them with 0x.
                 String hexId = Integer.toString(id, radix4);
                 hexId.getClass();
-                CharUtils.checkRadix(hexRadix);
+                kotlin.text.CharsKt.checkRadix(hexRadix);
                 // The achhidden id is printed next to the failing id so the two can be compared.
                 int defaultResourceId = R.drawable.achhidden;
                 int radix5 = hexRadix;
@@ -119,7 +119,7 @@ public final class ContextualAction implements Supplier3 {
                 // splitSourceDirs is null when the app has no splits. StringBuilder then appends
                 // the text null.
                 if (splitSourceDirs != null) {
-                    joinedDirs = ArrayUtils2.joinToString(splitSourceDirs, null, null, null, null, 63);
+                    joinedDirs = kotlin.collections.ArraysKt.joinToString(splitSourceDirs, ", ", "", "", -1, "...", null);
                 } else {
                     joinedDirs = null;
                 }
@@ -128,9 +128,9 @@ public final class ContextualAction implements Supplier3 {
                 builder.append(" set=");
                 builder.append(achievementSet);
                 builder.append(" id=0x");
-                BuilderUtils.appendAll(builder, hexId, " (", resourceName, ") achhidden=0x");
-                BuilderUtils.appendAll(builder, hexDefault, " package=", packageName, " installer=");
-                BuilderUtils.appendAll(builder, installer, " source=", sourceDir, " splits=");
+                builder.append(hexId).append(" (").append(resourceName).append(") achhidden=0x");
+                builder.append(hexDefault).append(" package=").append(packageName).append(" installer=");
+                builder.append(installer).append(" source=").append(sourceDir).append(" splits=");
                 builder.append(joinedDirs);
                 builder.append(" error=");
                 builder.append(error);
@@ -144,7 +144,7 @@ public final class ContextualAction implements Supplier3 {
                 int id = resourceId;
                 int currentTransitionId = controller.transitionId;
                 // A newer transition changes transitionId. A stale action then does nothing but
-                // still returns UnitValue.INSTANCE.
+                // still returns kotlin.Unit.INSTANCE.
                 boolean isCurrent = id == currentTransitionId;
                 if (isCurrent) {
                     // The transition flag is cleared and the overlay stops taking clicks before
@@ -167,7 +167,7 @@ public final class ContextualAction implements Supplier3 {
                     ViewPropertyAnimator finalAnimator = timedAnimator.withEndAction(cleanupAction);
                     finalAnimator.start();
                 }
-                unit = UnitValue.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
         }
