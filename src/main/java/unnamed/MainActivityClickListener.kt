@@ -76,7 +76,7 @@ class MainActivityClickListener(val activity: MainActivity, val type: Int) : Vie
                     // global flag keeps its earlier value.
                     val prevNbTut = MainActivity.animateTabChange
                     MainActivity.animateTabChange = false
-                    activity.switchNavigationTab(it.tab, false)
+                    activity.switchNavigationTab(it.tab.defaultTab(), false)
                     MainActivity.animateTabChange = prevNbTut
                     MainActivity.pendingTabEntry = null
                     it.view.post(TaskRunnable2(19, activity, it.view))

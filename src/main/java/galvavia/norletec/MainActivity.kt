@@ -180,6 +180,7 @@ import galvavia.norletec.autobuyer.UpgradeableAutobuyerState
 import galvavia.norletec.cache.CachedValue
 import galvavia.norletec.cache.GameCache
 import unnamed.Celestials
+import unnamed.CelestialRun
 import unnamed.CelestialRuns
 import galvavia.norletec.celestials.effarig.Effarig
 import galvavia.norletec.celestials.effarig.EffarigStage
@@ -7893,12 +7894,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 title.setSpan(StrikethroughSpan(), 0, title.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
             vRealityTitle.text = title
-            val bestRun = VCelestial.activeRunLevel
-            // Run rewards are described only when there is an active run level.
+            val bestRun = VCelestial.limitationsSentence
+            // The rows are described only when V has a limitations sentence.
             val description = if (bestRun != null) {
-                VCelestial.runRewards.take(VCelestial.runCount().toInt())
-                    .mapIndexed { index, rewards ->
-                        describeRewards(bestRun, index, *rewards.map { it() }.toTypedArray())
+                VCelestial.upgrades.take(VCelestial.countSupplier().toInt())
+                    .mapIndexed { index: Int, rewards: Array<out Any?> ->
+                        GameUtils.getFormattedSplitString(rewards.map { CelestialRun.supply(it) }.toTypedArray(), bestRun, index)
                     }
                     .joinToString(" ")
             } else {
@@ -20266,6 +20267,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             get() = showChallengeFailedDisclaimer
             set(value) { showChallengeFailedDisclaimer = value }
         @JvmField var challengeFailCount = 0
+        /**
+         * The condition secret achievement 23 times: it must stay set for ten minutes of game
+         * ticks (SecretAchievements) while the timer runs.
+         */
+        @JvmField var timedSecretFlag = false
         /**
          * Whether the player may move between tabs (back button, tab shortcuts): not while
          * Nameless is running or once Pelle is unlocked (TabVisibilityDialog.canChangeTabs).

@@ -6553,6 +6553,31 @@ class Player {
         fun getAutomatorBoosts(): AutomatorBoosts = automatorBoosts
         fun rebuyablePurchases(): BigDouble = rebuyablePurchases
         fun showBoughtUpgrades(): Boolean = showBought
+
+        /** Puts Pelle's saved state back to that of a new save: every field to its initial value. */
+        fun reset() {
+            displayOptionEnabled = false
+            galaxyGenerator = PelleGalaxyGenerator()
+            options = PelleOptions()
+            records = PelleRecords()
+            progress = PelleProgress()
+            unlockState = UnlockState()
+            maxima = Maxima()
+            rifts = PelleRifts()
+            remnants = 0.0
+            doomed = false
+            upgrades = ArrayList()
+            realityShards = BigDouble()
+            rebuyables = LongArray(10)
+            progressBits = BitSet(0L)
+            quoteBits = BitSet(0L)
+            collapsed = PelleCollapsed()
+            showBought = false
+            unlockBits = BitSet(0L)
+            armageddonTracker = ArmageddonTracker()
+            automatorBoosts = AutomatorBoosts()
+            rebuyablePurchases = BigDouble()
+        }
     }
 
     class TimeDimensionData {
@@ -6606,7 +6631,7 @@ class Player {
 
     class ThisEternity {
         @JvmField
-        var maxReplicanti: Int = 0
+        var maxReplicanti: BigDouble = BigDouble()
         @JvmField
         var time: TimeSpan = TimeSpan()
         @JvmField
@@ -6643,7 +6668,7 @@ class Player {
             get() = bestIPminWithoutMaxAll
             set(newValue) { bestIPminWithoutMaxAll = newValue }
 
-        fun maxReplicanti(): Int = maxReplicanti
+        fun maxReplicanti(): BigDouble = maxReplicanti
         fun getTime(): TimeSpan = time
         fun setTime(newValue: TimeSpan) {
             time = newValue

@@ -25,6 +25,13 @@ object BlackHoles {
     @JvmStatic
     fun isUnlocked(): Boolean = Player.current.blackHole[0].unlocked
 
+    /**
+     * Set by the inverted black hole slider on every progress change: log10 of its progress
+     * (floored at 1), so 0 up to 2 over the slider's range.
+     */
+    @JvmField
+    var pauseDuration: Float = 0f
+
     /** Pausing is saved once for both holes. */
     @JvmStatic
     fun isPaused(): Boolean = Player.current.blackHolePause
