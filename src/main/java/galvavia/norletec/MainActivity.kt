@@ -5923,7 +5923,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 editor.apply()
                 // Reset runs after the stored options are queued for removal, so it does not read
                 // the old per-slot values back.
-                NightMode.reset()
+                SaveLoader2.createNewPlayer()
             }
         }
         // Read before the state is set active, so loadAfterStart gets the loaded or reset
@@ -20599,9 +20599,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         fun isAvailable(): Boolean {
             // True when not `disabled` and either antimatter is below SHOW_THRESHOLD, the player
             // has completed, or the player is not eligible.
-            return (!(Currency.antimatter.compareTo(BigNumbers.SHOW_THRESHOLD) >= 0 && !Player.hasCompleted) ||
+            return (!(Currency.antimatter.value.compareTo(galvavia.norletec.constants.GameConstants.SHOW_THRESHOLD) >= 0 && !Player.hasCompleted) ||
                     !isEligible()) && !disabled
         }
+
+        /** The eligibility [isAvailable] reads; nothing states what makes a player ineligible. */
+        @JvmStatic
+        fun isEligible(): Boolean = true // Not stated in the code
 
         @JvmStatic
         fun importStudyPresets(presets: List<Player.StudyPreset>, names: List<String>, activity: MainActivity) {

@@ -374,6 +374,9 @@ public class GameConstants {
     // Not stated in the code.
     public static final BigDouble ANTIMATTER_HIGH_NEWS_THRESHOLD = new BigDouble(1.0);
 
+    // Not stated in the code; the antimatter amount MainActivity.isAvailable compares against.
+    public static final BigDouble SHOW_THRESHOLD = new BigDouble(1.0);
+
     // Not stated in the code.
     public static final BigDouble ANTIMATTER_LOW_NEWS_THRESHOLD = new BigDouble(1.0);
 
