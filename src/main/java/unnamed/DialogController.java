@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.Window;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AlertDialog;
+
 import galvavia.norletec.MainActivity;
 
 /**
@@ -92,5 +94,20 @@ public interface DialogController {
     }
 
     default void clearCache() {
+    }
+
+    /**
+     * Shows the skin's view ([createView]) in a dialog of the given theme, styled by
+     * [applyToWindow] and [styleDialogButtons]. Dismissing it clears the activity's
+     * dialogController, so the next one can be shown (TaggedRunnable 17).
+     */
+    default void show(MainActivity activity, int theme) {
+        AlertDialog dialog = new AlertDialog.Builder(activity, theme)
+                .setView(createView(activity))
+                .setOnDismissListener(d -> activity.setDialogController(null))
+                .create();
+        dialog.show();
+        applyToWindow(dialog.getWindow());
+        styleDialogButtons(dialog.getWindow());
     }
 }

@@ -10093,6 +10093,21 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     var dialogController: DialogController? = null
 
     /**
+     * The theme TaggedRunnable 17 shows [dialogController]'s dialog with: 0, the activity's own
+     * alert dialog theme, as AlertDialog.Builder(this) uses for the other dialogs.
+     */
+    fun getDialogTheme(): Int = 0
+
+    /** The values TypedRunnable 2 applied for [currentKey], or null once cleared. */
+    var appliedValues: Map<*, *>? = null
+
+    /** Holds [values] for [currentKey] (null clears them) and asks for a UI pass to show them. */
+    fun applyMap(values: Map<*, *>?) {
+        appliedValues = values
+        refreshLayout()
+    }
+
+    /**
      * Asks for one more UI pass after the current one: posted, so a request made inside updateUI
      * (Lai'tela's annihilation flag, read in updateVUi) is not lost to updateUI's re-entry guard.
      * [force] is updateUI's (the pass runs even while paused or loading, or under battery saver).
@@ -20161,6 +20176,21 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      * the process itself ends.
      */
     companion object {
+        /** The key whose values TypedRunnable 2 applies next (applyMap). */
+        @JvmField var currentKey: String? = null
+
+        /**
+         * Appends [items] from index [start] on to [builder] (TypedRunnable 1): each item's text
+         * from [data], with [data]'s separator between two items.
+         */
+        @JvmStatic
+        fun appendItems(start: Int, data: unnamed.ItemData, builder: StringBuilder, items: List<*>, activity: MainActivity) {
+            for (i in start until items.size) {
+                if (i > start) builder.append(data.separator)
+                builder.append(data.describe(items[i]))
+            }
+        }
+
         /** Whether openTab animates the main tab bar to the new tab. */
         @JvmField var animateTabChange = true // Not stated in the code
         /** The marked place waiting to be opened; opening a marked place clears it. */
