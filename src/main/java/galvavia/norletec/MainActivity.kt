@@ -180,6 +180,7 @@ import galvavia.norletec.autobuyer.UpgradeableAutobuyerState
 import galvavia.norletec.cache.CachedValue
 import galvavia.norletec.cache.GameCache
 import unnamed.Celestials
+import unnamed.CelestialRun
 import unnamed.CelestialRuns
 import galvavia.norletec.celestials.effarig.Effarig
 import galvavia.norletec.celestials.effarig.EffarigStage
@@ -5923,7 +5924,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 editor.apply()
                 // Reset runs after the stored options are queued for removal, so it does not read
                 // the old per-slot values back.
-                NightMode.reset()
+                SaveLoader2.createNewPlayer()
             }
         }
         // Read before the state is set active, so loadAfterStart gets the loaded or reset
@@ -7894,12 +7895,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 title.setSpan(StrikethroughSpan(), 0, title.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
             vRealityTitle.text = title
-            val bestRun = VCelestial.activeRunLevel
-            // Run rewards are described only when there is an active run level.
+            val bestRun = VCelestial.limitationsSentence
+            // The rows are described only when V has a limitations sentence.
             val description = if (bestRun != null) {
-                VCelestial.runRewards.take(VCelestial.runCount().toInt())
-                    .mapIndexed { index, rewards ->
-                        describeRewards(bestRun, index, *rewards.map { it() }.toTypedArray())
+                VCelestial.upgrades.take(VCelestial.countSupplier().toInt())
+                    .mapIndexed { index: Int, rewards: Array<out Any?> ->
+                        GameUtils.getFormattedSplitString(rewards.map { CelestialRun.supply(it) }.toTypedArray(), bestRun, index)
                     }
                     .joinToString(" ")
             } else {
@@ -10091,6 +10092,21 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      * padded above the keyboard and refreshes it.
      */
     var dialogController: DialogController? = null
+
+    /**
+     * The theme TaggedRunnable 17 shows [dialogController]'s dialog with: 0, the activity's own
+     * alert dialog theme, as AlertDialog.Builder(this) uses for the other dialogs.
+     */
+    fun getDialogTheme(): Int = 0
+
+    /** The values TypedRunnable 2 applied for [currentKey], or null once cleared. */
+    var appliedValues: Map<*, *>? = null
+
+    /** Holds [values] for [currentKey] (null clears them) and asks for a UI pass to show them. */
+    fun applyMap(values: Map<*, *>?) {
+        appliedValues = values
+        refreshLayout()
+    }
 
     /**
      * Asks for one more UI pass after the current one: posted, so a request made inside updateUI
@@ -20161,6 +20177,21 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      * the process itself ends.
      */
     companion object {
+        /** The key whose values TypedRunnable 2 applies next (applyMap). */
+        @JvmField var currentKey: String? = null
+
+        /**
+         * Appends [items] from index [start] on to [builder] (TypedRunnable 1): each item's text
+         * from [data], with [data]'s separator between two items.
+         */
+        @JvmStatic
+        fun appendItems(start: Int, data: unnamed.ItemData, builder: StringBuilder, items: List<*>, activity: MainActivity) {
+            for (i in start until items.size) {
+                if (i > start) builder.append(data.separator)
+                builder.append(data.describe(items[i]))
+            }
+        }
+
         /** Whether openTab animates the main tab bar to the new tab. */
         @JvmField var animateTabChange = true // Not stated in the code
         /** The marked place waiting to be opened; opening a marked place clears it. */
@@ -20267,6 +20298,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             get() = showChallengeFailedDisclaimer
             set(value) { showChallengeFailedDisclaimer = value }
         @JvmField var challengeFailCount = 0
+        /**
+         * The condition secret achievement 23 times: it must stay set for ten minutes of game
+         * ticks (SecretAchievements) while the timer runs.
+         */
+        @JvmField var timedSecretFlag = false
         /**
          * Whether the player may move between tabs (back button, tab shortcuts): not while
          * Nameless is running or once Pelle is unlocked (TabVisibilityDialog.canChangeTabs).
@@ -20594,9 +20630,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         fun isAvailable(): Boolean {
             // True when not `disabled` and either antimatter is below SHOW_THRESHOLD, the player
             // has completed, or the player is not eligible.
-            return (!(Currency.antimatter.compareTo(BigNumbers.SHOW_THRESHOLD) >= 0 && !Player.hasCompleted) ||
+            return (!(Currency.antimatter.value.compareTo(galvavia.norletec.constants.GameConstants.SHOW_THRESHOLD) >= 0 && !Player.hasCompleted) ||
                     !isEligible()) && !disabled
         }
+
+        /** The eligibility [isAvailable] reads; nothing states what makes a player ineligible. */
+        @JvmStatic
+        fun isEligible(): Boolean = true // Not stated in the code
 
         @JvmStatic
         fun importStudyPresets(presets: List<Player.StudyPreset>, names: List<String>, activity: MainActivity) {
