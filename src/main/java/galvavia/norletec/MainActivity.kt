@@ -4907,8 +4907,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         applyGlyphWeights()
         updateAutoPurgeButton()
         updateNeverAutoPurgeText()
-        updateDilationAutobuyerValue()
-        updateDimensionalText()
+        // The three dilation upgrade autobuyers and the eight dimension autobuyers show the loaded
+        // settings.
+        for (i in 0 until 3) updateDilationAutobuyer(i)
+        for (i in 0..7) updateDimensionAutobuyer(i)
         GlyphDisplayUtils.updateIgnoreEffectsToggle(this)
         GlyphDisplayUtils.updateIgnoreLevelToggle(this)
         updateGlyphRarityToggle()
@@ -20176,6 +20178,28 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      * values set by an old instance are still there when a new one starts. They are lost only when
      * the process itself ends.
      */
+    /**
+     * The per-pass toolbar refresh: the action bar is shown or hidden as the top bar option says,
+     * and the current-tab and title modes keep their titles. The news, currency, percentage and
+     * automator modes are written by the news text update and updateHeader.
+     */
+    fun updateToolbar() {
+        val actionBar = supportActionBar ?: return
+        val hidden = DeviceSettings.topBar == DeviceOptions.TopBar.HIDDEN
+        if (hidden == actionBar.isShowing) {
+            if (hidden) actionBar.hide() else actionBar.show()
+        }
+        val newTitle: CharSequence = when (DeviceSettings.topBar) {
+            DeviceOptions.TopBar.CURRENT_TAB -> GameTabs.currentSubtab.title()
+            DeviceOptions.TopBar.TITLE -> getString(R.string.app_name)
+            else -> return
+        }
+        // Assigned only on change, as setting the title requests a new layout.
+        if (newTitle.toString() != title?.toString()) {
+            title = newTitle
+        }
+    }
+
     companion object {
         /** The key whose values TypedRunnable 2 applies next (applyMap). */
         @JvmField var currentKey: String? = null

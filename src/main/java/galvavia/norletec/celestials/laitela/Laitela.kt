@@ -110,6 +110,10 @@ class Laitela(
 				text(R.string.laitela_effect_nf)
 		)
 
+		/** Lai'tela's saved state value, taken from the save on every load. */
+		@JvmStatic
+		var stateValue: BigDouble = BigDouble()
+
 		// The call forms other callers use for the values below.
 		@JvmStatic
 		fun getRemainingLimitations(): Int = remainingLimitations
