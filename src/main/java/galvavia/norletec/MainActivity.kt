@@ -20173,12 +20173,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     /**
-     * Companion members compile to static fields on MainActivity. One copy is shared by every
-     * instance, and it survives activity recreation within the same process. Because of that,
-     * values set by an old instance are still there when a new one starts. They are lost only when
-     * the process itself ends.
-     */
-    /**
      * The per-pass toolbar refresh: the action bar is shown or hidden as the top bar option says,
      * and the current-tab and title modes keep their titles. The news, currency, percentage and
      * automator modes are written by the news text update and updateHeader.
@@ -20200,6 +20194,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
     }
 
+    /**
+     * Companion members compile to static fields on MainActivity. One copy is shared by every
+     * instance, and it survives activity recreation within the same process. Because of that,
+     * values set by an old instance are still there when a new one starts. They are lost only when
+     * the process itself ends.
+     */
     companion object {
         /** The key whose values TypedRunnable 2 applies next (applyMap). */
         @JvmField var currentKey: String? = null
