@@ -1,7 +1,7 @@
 package galvavia.norletec.shop
 
 import android.util.Patterns
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 suspend fun checkEmail(
     email: MutableState<String>,

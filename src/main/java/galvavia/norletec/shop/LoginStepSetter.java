@@ -1,6 +1,6 @@
 package galvavia.norletec.shop;
 
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import unnamed.ValueSupplier3;
 

@@ -1,6 +1,6 @@
 package galvavia.norletec.shop
 
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 suspend fun recoverPassword(
     email: MutableState<String>,

@@ -1,6 +1,6 @@
 package galvavia.norletec.shop
 
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.ActionEventHandler
 import kotlinx.coroutines.flow.Flow
 import unnamed.AuthResult
@@ -9,7 +9,7 @@ suspend fun signInWithEmail(
     email: MutableState<String>,
     password: MutableState<String>,
     isLoading: MutableState<Boolean>,
-    loginErrorMessage: MutableState<String>,
+    loginErrorMessage: MutableState<String?>,
     onAuthSuccess: () -> Unit,
     onEmailPasswordSignIn: (email: String, password: String) -> Flow<AuthResult>
 ) {

@@ -1,13 +1,13 @@
 package galvavia.norletec.shop
 
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 suspend fun signUpWithEmail(
     email: MutableState<String>,
     password: MutableState<String>,
     isPasswordValid: MutableState<Boolean>,
     isLoading: MutableState<Boolean>,
-    signUpErrorMessage: MutableState<String>,
+    signUpErrorMessage: MutableState<String?>,
     onEmailPasswordSignUp: suspend (email: String, password: String) -> Unit
 ) {
     // Passwords shorter than six characters are rejected before signing up
