@@ -31,7 +31,6 @@ public final class AchievementTextSupplier3 implements ValueSupplier {
         switch (kind) {
             case 0:
                 {
-                    MainActivityCompanion companion = MainActivity.companion;
                     // Gives the same text as kind 24.
                     return MainActivityCompanion.getFormattedString(R.string.achievement_36_reward,
                             NumberFormatter.formatDecimal(NumberFormatter.INSTANCE, 1.02, 2, 0, 12));
@@ -45,12 +44,10 @@ public final class AchievementTextSupplier3 implements ValueSupplier {
                 return BigDoubleConstants.BASE_EFFECT;
             case 3:
                 {
-                    MainActivityCompanion companion = MainActivity.companion;
                     return MainActivityCompanion.getFormattedString(R.string.achievement_46_name);
                 }
             case 4:
                 {
-                    MainActivityCompanion companion = MainActivity.companion;
                     NumberFormatter formatter = NumberFormatter.INSTANCE;
                     return MainActivityCompanion.getFormattedString(R.string.achievement_46_tooltip,
                             NumberFormatter.formatBig(BigDoubleConstants.ACHIEVEMENT_46_GOAL, 0, 0, 14));
@@ -61,17 +58,14 @@ public final class AchievementTextSupplier3 implements ValueSupplier {
                 return !(Player.current.dimensions().antimatter[6].getAmount().getExponent() >= 12.0) ? false : result;
             case 6:
                 {
-                    MainActivityCompanion companion = MainActivity.companion;
                     return MainActivityCompanion.getFormattedString(R.string.achievement_15_name);
                 }
             case 7:
                 {
-                    MainActivityCompanion companion = MainActivity.companion;
                     return MainActivityCompanion.getFormattedString(R.string.achievement_63_name);
                 }
             case 8:
                 {
-                    MainActivityCompanion companion = MainActivity.companion;
                     return MainActivityCompanion.getFormattedString(R.string.achievement_63_tooltip);
                 }
             case 9:
@@ -80,17 +74,14 @@ public final class AchievementTextSupplier3 implements ValueSupplier {
                 return CurrencyValue.ANTIMATTER.compareWith(BigDoubleConstants.BASE_MULTIPLIER) <= 0 ? false : result;
             case 10:
                 {
-                    MainActivityCompanion companion = MainActivity.companion;
                     return MainActivityCompanion.getFormattedString(R.string.achievement_48_tooltip);
                 }
             case 11:
                 {
-                    MainActivityCompanion companion = MainActivity.companion;
                     return MainActivityCompanion.getFormattedString(R.string.achievement_64_name);
                 }
             case 12:
                 {
-                    MainActivityCompanion companion = MainActivity.companion;
                     NumberFormatter formatter = NumberFormatter.INSTANCE;
                     return MainActivityCompanion.getFormattedString(R.string.achievement_64_tooltip,
                             NumberFormatter.formatBig(BigDoubleConstants.ACHIEVEMENT_64_GOAL, 0, 0, 14));
@@ -100,24 +91,20 @@ public final class AchievementTextSupplier3 implements ValueSupplier {
                 return !(CurrencyValue.ANTIMATTER.log10() >= 6.0) ? false : result;
             case 14:
                 {
-                    MainActivityCompanion companion = MainActivity.companion;
                     return MainActivityCompanion.getFormattedString(R.string.achievement_65_name);
                 }
             case 15:
                 {
-                    MainActivityCompanion companion = MainActivity.companion;
                     NumberFormatter formatter = NumberFormatter.INSTANCE;
                     return MainActivityCompanion.getFormattedString(R.string.achievement_65_tooltip, NumberFormatter.formatInt(3));
                 }
             case 16:
                 {
-                    MainActivityCompanion companion = MainActivity.companion;
                     NumberFormatter formatter = NumberFormatter.INSTANCE;
                     return MainActivityCompanion.getFormattedString(R.string.achievement_65_reward, NumberFormatter.formatInt(3));
                 }
             case 17:
                 {
-                    MainActivityCompanion companion = MainActivity.companion;
                     return MainActivityCompanion.getFormattedString(R.string.achievement_18_name);
                 }
             case 18:
@@ -150,25 +137,21 @@ public final class AchievementTextSupplier3 implements ValueSupplier {
                 return result;
             case 21:
                 {
-                    MainActivityCompanion companion = MainActivity.companion;
                     NumberFormatter formatter = NumberFormatter.INSTANCE;
                     return MainActivityCompanion.getFormattedString(R.string.achievement_48_reward, NumberFormatter.formatPercent(0.1, 0));
                 }
             case 22:
                 {
-                    MainActivityCompanion companion = MainActivity.companion;
                     return MainActivityCompanion.getFormattedString(R.string.achievement_66_name);
                 }
             case 23:
                 {
-                    MainActivityCompanion companion = MainActivity.companion;
                     NumberFormatter formatter = NumberFormatter.INSTANCE;
                     return MainActivityCompanion.getFormattedString(R.string.achievement_45_tooltip,
                             NumberFormatter.formatBig(BigDoubleConstants.ACHIEVEMENT_45_GOAL, 0, 0, 14));
                 }
             case 24:
                 {
-                    MainActivityCompanion companion = MainActivity.companion;
                     return MainActivityCompanion.getFormattedString(R.string.achievement_36_reward,
                             NumberFormatter.formatDecimal(NumberFormatter.INSTANCE, 1.02, 2, 0, 12));
                 }
@@ -178,7 +161,6 @@ public final class AchievementTextSupplier3 implements ValueSupplier {
                 return BigDoubleConstants.BASE_EFFECT;
             case 27:
                 {
-                    MainActivityCompanion companion = MainActivity.companion;
                     return MainActivityCompanion.getFormattedString(R.string.achievement_67_name);
                 }
             case 28:
@@ -187,10 +169,8 @@ public final class AchievementTextSupplier3 implements ValueSupplier {
                     // Checked at each call, so the tooltip follows whether the Nameless celestial
                     // is running.
                     if (Nameless.instance.isRunning()) {
-                        MainActivityCompanion companion = MainActivity.companion;
                         text = MainActivityCompanion.getFormattedString(R.string.achievement_18_tooltip_nameless);
                     } else {
-                        MainActivityCompanion companion = MainActivity.companion;
                         text = MainActivityCompanion.getFormattedString(R.string.achievement_18_tooltip);
                     }
                     return text;
@@ -198,7 +178,6 @@ public final class AchievementTextSupplier3 implements ValueSupplier {
             // Reached for kind 29 and above and for negative kinds.
             default:
                 {
-                    MainActivityCompanion companion = MainActivity.companion;
                     return MainActivityCompanion.getFormattedString(R.string.achievement_67_tooltip);
                 }
         }

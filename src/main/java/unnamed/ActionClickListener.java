@@ -30,13 +30,11 @@ public final class ActionClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (this.actionId) {
             case 0: {
-                GameUtils gameUtils = MainActivity.gameUtils;
                 List holes = BlackHoles.list;
                 BlackHoles.togglePause(false);
                 break;
             }
             case 1: {
-                GameUtils gameUtils = MainActivity.gameUtils;
                 ViewToggle.shared.setEnabled(true);
                 break;
             }

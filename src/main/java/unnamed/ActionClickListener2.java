@@ -60,7 +60,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     new PendingDialog("ModifySeedDialog", new SeedDialogFragment()).show(mainActivity);
                     return;
                 } else {
-                    GameUtils gameUtils = MainActivity.gameUtils;
                     MainActivity.showDialog(mainActivity, null, GameUtils.getFormattedString(StringResourceIds.cannot_modify_seed), false, null, null, null, null, null, null, null, null, null, null, null, 262141);
                     return;
                 }

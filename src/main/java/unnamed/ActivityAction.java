@@ -123,20 +123,15 @@ public final class ActivityAction implements Supplier3 {
         MainActivity activity = this.activity;
         switch (action) {
             case 0:
-                MainActivityCompanion companion = MainActivity.Companion;
                 activity.refreshUi();
                 return unit;
             case 1:
-                MainActivityCompanion companion2 = MainActivity.Companion;
                 return new PorterDuffColorFilter(ThemeHelpers.resolveColor(activity, R.attr.TRANSPARENT), PorterDuff.Mode.SRC_ATOP);
             case 2:
-                MainActivityCompanion companion3 = MainActivity.Companion;
                 return new PorterDuffColorFilter(ThemeHelpers.resolveColor(activity, R.attr.AUTOBUYER_WRONG_TEXT_RED), PorterDuff.Mode.DST_ATOP);
             case 3:
-                MainActivityCompanion companion4 = MainActivity.Companion;
                 return new SizeInfo(activity.getContentWidth(), activity.getContentHeight());
             case 4:
-                MainActivityCompanion companion5 = MainActivity.Companion;
                 // Rebuilds every piece of game state and UI from the currently loaded save. Later
                 // steps read the caches, rift configs and options restored earlier, so keep the
                 // order.
@@ -576,11 +571,9 @@ public final class ActivityAction implements Supplier3 {
                 activity.isLoading = false;
                 return unit;
             case 5:
-                MainActivityCompanion companion7 = MainActivity.Companion;
                 MainActivityPopups.show(activity, false);
                 return unit;
             case 6:
-                MainActivityCompanion companion8 = MainActivity.Companion;
                 // Posts the task with id 4 to the UI thread, so this action may be invoked from
                 // another thread.
                 activity.runOnUiThread(new MainActivityTask(activity, (byte) 4));
@@ -611,7 +604,6 @@ public final class ActivityAction implements Supplier3 {
             case 14:
                 return showServerUnreachableSnackbar();
             default:
-                MainActivityCompanion companion9 = MainActivity.Companion;
                 boolean backupsUnlocked = Player.instance.getSpeedrun().isFullyUnlocked();
                 TextView textView2 = activity.speedrunStatus;
                 if (textView2 == null) {
@@ -721,7 +713,6 @@ public final class ActivityAction implements Supplier3 {
                     }
                     SpeedrunMilestone latestMilestone = (SpeedrunMilestone) obj;
                     if (latestMilestone == null) {
-                        MainActivityCompanion companion10 = MainActivity.Companion;
                         spannableStringBuilder.append(MainActivityCompanion.getFormattedString(R.string.most_recent_milestone, MainActivityCompanion.getFormattedString(R.string.none)));
                     } else {
                         // "Ago" is total real playtime minus the milestone's recorded time, both

@@ -57,7 +57,6 @@ public final class AmplifiedRealityProgressDialog extends BaseDialogFragment {
       int padding = UiUtils.dpToPx(activity, 25);
       // The bottom padding is 0 so the content sits directly on the button row.
       contentView.setPadding(padding, padding, padding, 0);
-      GameUtils gameUtils = MainActivity.gameUtils;
       UiUtils.setTextIfChanged(titleTextView, GameUtils.getFormattedString(StringResourceIds.simulating_amplified_reality));
       UiUtils.setTextIfChanged(infoTextView, this.infoText);
       // Progress values from ProgressState are on a 0 to 10000 scale, so 5000 draws a half-full

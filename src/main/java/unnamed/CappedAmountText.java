@@ -44,7 +44,6 @@ public abstract class CappedAmountText extends Achievement {
             result = cap;
         }
         String text = (String) this.valueFormatter.invoke(result);
-        GameUtils gameUtils = MainActivity.gameUtils;
         String label = atCap
                 ? GameUtils.getFormattedString(StringResourceIds.capped)
                 : GameUtils.getFormattedString(StringResourceIds.currently);
@@ -72,7 +71,6 @@ public abstract class CappedAmountText extends Achievement {
             formatter.getClass();
             String formatted = (String) formatter.invoke(value);
             if (useCapLabel) {
-                GameUtils gameUtils = MainActivity.gameUtils;
                 return "\n" + GameUtils.getFormattedString(StringResourceIds.X_colon_Y,
                         GameUtils.getFormattedString(StringResourceIds.currently), formatted);
             }
@@ -81,7 +79,6 @@ public abstract class CappedAmountText extends Achievement {
         formatter.getClass();
         String formatted = (String) formatter.invoke(cap);
         if (useCapLabel) {
-            GameUtils gameUtils = MainActivity.gameUtils;
             return "\n" + GameUtils.getFormattedString(StringResourceIds.X_colon_Y,
                     GameUtils.getFormattedString(StringResourceIds.capped), formatted);
         }

@@ -29,19 +29,15 @@ public final class CelestialLabelSupplier implements ValueSupplier {
       switch(kind) {
       // Kinds 0 to 4 return the name lines for one rift each.
       case 0: {
-         MainActivityCompanion companion = MainActivity.companion;
          return MainActivityCompanion.getStringLines(R.string.pelle_rift_vacuum_names);
       }
       case 1: {
-         MainActivityCompanion companion = MainActivity.companion;
          return MainActivityCompanion.getStringLines(R.string.pelle_rift_recursion_names);
       }
       case 2: {
-         MainActivityCompanion companion = MainActivity.companion;
          return MainActivityCompanion.getStringLines(R.string.pelle_rift_paradox_names);
       }
       case 3: {
-         MainActivityCompanion companion = MainActivity.companion;
          return MainActivityCompanion.getStringLines(R.string.pelle_rift_decay_names);
       }
       case 4: {
@@ -114,73 +110,56 @@ public final class CelestialLabelSupplier implements ValueSupplier {
       case 12:
          return BigDoubleConstants.secondaryEffect;
       case 13: {
-         MainActivityCompanion companion = MainActivity.companion;
          return MainActivityCompanion.getFormattedString(R.string.pelle_strike_1_requirement);
       }
       case 14: {
-         MainActivityCompanion companion = MainActivity.companion;
          return MainActivityCompanion.getFormattedString(R.string.pelle_strike_3_requirement);
       }
       case 15: {
-         MainActivityCompanion companion = MainActivity.companion;
          NumberFormatter formatter = NumberFormatter.INSTANCE;
          // Cases 13 to 17 map to strikes 1, 3, 4, 5, 2 in that order, not in numeric order.
          return MainActivityCompanion.getFormattedString(R.string.pelle_strike_4_requirement, NumberFormatter.formatIntPlain(115));
       }
       case 16: {
-         MainActivityCompanion companion = MainActivity.companion;
          return MainActivityCompanion.getFormattedString(R.string.pelle_strike_5_requirement);
       }
       case 17: {
-         MainActivityCompanion companion = MainActivity.companion;
          return MainActivityCompanion.getFormattedString(R.string.pelle_strike_2_requirement);
       }
       case 18: {
-         MainActivityCompanion companion = MainActivity.companion;
          return MainActivityCompanion.getFormattedString(R.string.pelle_upgrade_rebuyable_0_description);
       }
       case 19: {
-         MainActivityCompanion companion = MainActivity.companion;
          return MainActivityCompanion.getFormattedString(R.string.pelle_upgrade_4_description);
       }
       case 20: {
-         MainActivityCompanion companion = MainActivity.companion;
          return MainActivityCompanion.getFormattedString(R.string.pelle_upgrade_5_description);
       }
       case 21: {
-         MainActivityCompanion companion = MainActivity.companion;
          return MainActivityCompanion.getFormattedString(R.string.pelle_upgrade_6_description);
       }
       case 22: {
-         MainActivityCompanion companion = MainActivity.companion;
          return MainActivityCompanion.getFormattedString(R.string.pelle_upgrade_7_description);
       }
       case 23: {
-         MainActivityCompanion companion = MainActivity.companion;
          return MainActivityCompanion.getFormattedString(R.string.pelle_upgrade_8_description);
       }
       case 24: {
-         MainActivityCompanion companion = MainActivity.companion;
          return MainActivityCompanion.getFormattedString(R.string.pelle_upgrade_9_description);
       }
       case 25: {
-         MainActivityCompanion companion = MainActivity.companion;
          return MainActivityCompanion.getFormattedString(R.string.pelle_upgrade_10_description);
       }
       case 26: {
-         MainActivityCompanion companion = MainActivity.companion;
          return MainActivityCompanion.getFormattedString(R.string.pelle_upgrade_11_description);
       }
       case 27: {
-         MainActivityCompanion companion = MainActivity.companion;
          return MainActivityCompanion.getFormattedString(R.string.pelle_upgrade_12_description);
       }
       case 28: {
-         MainActivityCompanion companion = MainActivity.companion;
          return MainActivityCompanion.getFormattedString(R.string.pelle_upgrade_13_description);
       }
       default: {
-         MainActivityCompanion companion = MainActivity.companion;
          return MainActivityCompanion.getFormattedString(R.string.pelle_upgrade_14_description);
       }
       }

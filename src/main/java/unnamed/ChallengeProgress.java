@@ -32,88 +32,66 @@ public abstract class ChallengeProgress {
     // Describes the current goal, filled in with the given percentage
     public static String describe(String str) {
         if (galvavia.norletec.celestials.effarig.Effarig.state.isRunning() && galvavia.norletec.celestials.effarig.Effarig.currentStage() == EffarigStage.INFINITY) {
-            GameUtils gameUtils = MainActivity.gameUtils;
             return GameUtils.getString(StringResourceIds.percentage_infinity, str);
         } else if (isChallengeActive()) {
             List eternityList = AchievementHolder.list;
             galvavia.norletec.challenge.eternity.EternityChallenge challenge = AchievementHolder.current();
             // Antimatter challenges take precedence over an active eternity challenge.
             if (BillingFeature.isRunning() || AchievementRegistry.isRunning()) {
-                GameUtils gameUtils2 = MainActivity.gameUtils;
                 return GameUtils.getString(StringResourceIds.percentage_challenge_goal, str);
             } else if (challenge != null) {
                 if (Perks.completionPerk.isEffectActive()) {
                     // When the next goal is out of reach, the text drops the percentage
                     // altogether.
                     if (challenge.nextGoal().reachable) {
-                        GameUtils gameUtils3 = MainActivity.gameUtils;
                         return GameUtils.getString(StringResourceIds.percentage_next_challenge_completion, str);
                     }
-                    GameUtils gameUtils4 = MainActivity.gameUtils;
                     return GameUtils.getString(StringResourceIds.this_challenge_is_already_fully_completed);
                 }
-                GameUtils gameUtils5 = MainActivity.gameUtils;
                 return GameUtils.getString(StringResourceIds.percentage_eternity_challenge_goal, str);
             } else if (Player.instance.dilation().isActive()) {
                 // Above the threshold, the goal becomes more tachyon particles instead of reaching
                 // eternity.
                 if (Player.instance.dilation().tachyonParticles().compareTo(NumericConstants.tachyonThreshold) > 0) {
-                    GameUtils gameUtils6 = MainActivity.gameUtils;
                     return GameUtils.getString(StringResourceIds.percentage_more_tp, str);
                 }
-                GameUtils gameUtils7 = MainActivity.gameUtils;
                 return GameUtils.getString(StringResourceIds.percentage_eternity_in_dilation, str);
             } else {
-                GameUtils gameUtils8 = MainActivity.gameUtils;
                 return GameUtils.getString(StringResourceIds.percentage_destabilized_reality, str);
             }
         } else if (galvavia.norletec.celestials.pelle.PelleCelestial.isDoomed()) {
             // Rift 2 being filled, or any positive progress value, takes priority over every
             // strike check.
             if (((galvavia.norletec.celestials.pelle.PelleRift) RiftList.rifts.all().get(2)).isFilled() || galvavia.norletec.celestials.pelle.PelleProgress.value() > 0.0d) {
-                GameUtils gameUtils9 = MainActivity.gameUtils;
                 return GameUtils.getString(StringResourceIds.percentage_next_tesseract, str);
             } else if (ProgressCheck.galaxyGenerator.isReached()) {
-                GameUtils gameUtils10 = MainActivity.gameUtils;
                 return GameUtils.getString(StringResourceIds.percentage_galaxy_generator, str);
             } else if (ProgressCheck.strike5.isReached()) {
-                GameUtils gameUtils11 = MainActivity.gameUtils;
                 return GameUtils.getString(StringResourceIds.percentage_strike_X, str, 5);
             } else if (ProgressCheck.strike4.isReached()) {
-                GameUtils gameUtils12 = MainActivity.gameUtils;
                 return GameUtils.getString(StringResourceIds.percentage_strike_X, str, 4);
             } else if (ProgressCheck.strike3.isReached()) {
-                GameUtils gameUtils13 = MainActivity.gameUtils;
                 return GameUtils.getString(StringResourceIds.percentage_strike_X, str, 3);
             } else if (ProgressCheck.strike2.isReached()) {
                 // Strike 2 reached before eternity is unlocked falls back to the infinity text.
                 if (Player.instance.hasUnlockedEternity()) {
-                    GameUtils gameUtils14 = MainActivity.gameUtils;
                     return GameUtils.getString(StringResourceIds.percentage_strike_X, str, 2);
                 }
-                GameUtils gameUtils15 = MainActivity.gameUtils;
                 return GameUtils.getString(StringResourceIds.percentage_infinity, str);
             } else {
-                GameUtils gameUtils16 = MainActivity.gameUtils;
                 return GameUtils.getString(StringResourceIds.percentage_strike_X, str, 1);
             }
         } else if (game.norletec.celestials.nameless.Nameless.isRunning()) {
-            GameUtils gameUtils17 = MainActivity.gameUtils;
             return GameUtils.getString(StringResourceIds.percentage_next_tesseract, str);
         } else if (Dimensions.all[0].isBought()) {
-            GameUtils gameUtils18 = MainActivity.gameUtils;
             return GameUtils.getString(StringResourceIds.percentage_reality, str);
         } else if (Player.instance.dimensions().infinity()[7].isUnlocked()) {
-            GameUtils gameUtils19 = MainActivity.gameUtils;
             return GameUtils.getString(StringResourceIds.percentage_eternity, str);
         } else if (Player.instance.dimensions().infinity()[0].isUnlocked()) {
-            GameUtils gameUtils20 = MainActivity.gameUtils;
             return GameUtils.getString(StringResourceIds.percentage_new_infinity_dimension, str);
         } else if (Player.instance.hasUnlockedEternity()) {
-            GameUtils gameUtils21 = MainActivity.gameUtils;
             return GameUtils.getString(StringResourceIds.percentage_unlock_infinity_dimensions, str);
         } else {
-            GameUtils gameUtils22 = MainActivity.gameUtils;
             return GameUtils.getString(StringResourceIds.percentage_infinity, str);
         }
     }

@@ -42,10 +42,8 @@ public final class ConstantSupplier implements ValueSupplier3 {
             case 5:
                 return unit;
             case 6:
-                MainActivityCompanion mainActivityCompanion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.laitela);
             case 7:
-                MainActivityCompanion mainActivityCompanion2 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.laitela_reality);
             case 8:
                 NumberFormatter numberFormatter = NumberFormatter.INSTANCE;
@@ -54,28 +52,23 @@ public final class ConstantSupplier implements ValueSupplier3 {
                 NumberFormatter numberFormatter2 = NumberFormatter.INSTANCE;
                 return NumberFormatter.formatInt(10);
             case 10:
-                MainActivityCompanion mainActivityCompanion3 = MainActivity.Companion;
                 Laitela.instance.getClass();
                 // Counts the dimensions outside the allowed set out of 8, so with 5 allowed the
                 // text is built for 3.
                 return MainActivityCompanion.getStringForCount(R.string.laitela_disabled_dims, 8 - Laitela.allowedDimensionCount());
             case 11:
-                MainActivityCompanion mainActivityCompanion4 = MainActivity.Companion;
                 NumberFormatter numberFormatter3 = NumberFormatter.INSTANCE;
                 return MainActivityCompanion.getFormattedString(R.string.laitela_description, NumberFormatter.formatDecimal(1.0d, 0), NumberFormatter.formatDecimal(1.0d, 0), NumberFormatter.formatInt(30), NumberFormatter.formatInt(8), NumberFormatter.formatIntDefault(numberFormatter3, 8));
             case 12:
                 Laitela.instance.getClass();
                 // The final-line check wins over both record checks, so it has to stay first.
                 if (Laitela.showsFinalLine()) {
-                    MainActivityCompanion mainActivityCompanion5 = MainActivity.Companion;
                     return MainActivityCompanion.getFormattedString(R.string.laitela_extra_line_c);
                 }
                 // At 300 or more, a fixed line is shown instead of the record value.
                 if (Laitela.recordTime() >= 300.0d) {
-                    MainActivityCompanion mainActivityCompanion6 = MainActivity.Companion;
                     return MainActivityCompanion.getFormattedString(R.string.laitela_extra_line);
                 }
-                MainActivityCompanion mainActivityCompanion7 = MainActivity.Companion;
                 Object[] formatArgs = new Object[1];
                 // The record is scaled by 1000 before formatting, so 12.5 is passed as 12500.
                 formatArgs[0] = ScientificNumber.formatDefault(new ScientificNumber(Laitela.recordTime() * 1000.0d), 0, false, 7);
@@ -94,55 +87,42 @@ public final class ConstantSupplier implements ValueSupplier3 {
             case 16:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 17:
-                MainActivityCompanion mainActivityCompanion8 = MainActivity.Companion;
                 return GameOptions.skin.current();
             case 18:
-                MainActivityCompanion mainActivityCompanion9 = MainActivity.Companion;
                 return unit;
             case 19:
-                MainActivityCompanion mainActivityCompanion10 = MainActivity.Companion;
                 // Kinds 19 to 29 only change game state, and callers should not rely on the
                 // returned Unit.
                 Eternity.start();
                 return unit;
             case 20:
-                MainActivityCompanion mainActivityCompanion11 = MainActivity.Companion;
                 Eternity.eternityPending = true;
                 return unit;
             case 21:
-                MainActivityCompanion mainActivityCompanion12 = MainActivity.Companion;
                 Eternity.eternityPending = false;
                 return unit;
             case 22:
-                MainActivityCompanion mainActivityCompanion13 = MainActivity.Companion;
                 InfinityController.infinityPending = true;
                 return unit;
             case 23:
-                MainActivityCompanion mainActivityCompanion14 = MainActivity.Companion;
                 InfinityController.infinityPending = false;
                 return unit;
             case 24:
-                MainActivityCompanion mainActivityCompanion15 = MainActivity.Companion;
                 ResetRequest.requested = true;
                 return unit;
             case 25:
-                MainActivityCompanion mainActivityCompanion16 = MainActivity.Companion;
                 ResetRequest.requested = false;
                 return unit;
             case 26:
-                MainActivityCompanion mainActivityCompanion17 = MainActivity.Companion;
                 GalaxyPrestige.galaxyResetFlag = true;
                 return unit;
             case 27:
-                MainActivityCompanion mainActivityCompanion18 = MainActivity.Companion;
                 GalaxyPrestige.galaxyResetFlag = false;
                 return unit;
             case 28:
-                MainActivityCompanion mainActivityCompanion19 = MainActivity.Companion;
                 ReplicantiUtils.update();
                 return unit;
             default:
-                MainActivityCompanion mainActivityCompanion20 = MainActivity.Companion;
                 ReplicantiUtils.autoBuyEnabled = true;
                 return unit;
         }

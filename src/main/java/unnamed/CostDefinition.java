@@ -104,7 +104,6 @@ public abstract class CostDefinition implements Comparable {
          if (formatId == null) {
             result = this.formatLabel(text);
          } else {
-            GameUtils gameUtils = MainActivity.Companion;
             int formatIdValue = formatId;
             int quantity = amount.toInteger();
             result = GameUtils.getPluralString(new Object[]{text}, formatIdValue, quantity);
@@ -116,7 +115,6 @@ public abstract class CostDefinition implements Comparable {
 
    public final String formatLabel(String text) {
       text.getClass();
-      GameUtils gameUtils = MainActivity.Companion;
       Integer labelId = this.labelResId;
       // Throws NullPointerException when labelResId is null, so callers must not reach here for
       // costs built without one.
@@ -138,13 +136,11 @@ public abstract class CostDefinition implements Comparable {
       // NaN and infinite rates skip all range checks and print ∞.
       if (!Double.isNaN(milliseconds) && !Double.isInfinite(timeSpan.milliseconds)) {
          if (timeSpan.toSeconds() < (double)1) {
-            GameUtils gameUtils = MainActivity.Companion;
             int lessThanId = StringResourceIds.less_than_one_second;
             timeText = NumberFormatter.formatIntegerDefault(1);
             Object[] lessThanArgs = new Object[]{timeText};
             timeText = GameUtils.getFormattedString(lessThanId, lessThanArgs);
          } else if (timeSpan.toYears() > (double)1) {
-            GameUtils gameUtils = MainActivity.Companion;
             int moreThanId = StringResourceIds.more_than_one_year;
             timeText = NumberFormatter.formatIntegerDefault(1);
             Object[] moreThanArgs = new Object[]{timeText};
@@ -156,7 +152,6 @@ public abstract class CostDefinition implements Comparable {
          timeText = "\u221e";
       }
 
-      GameUtils gameUtils = MainActivity.Companion;
       int estimateId;
       // A null formatId uses the default time_estimate_X string.
       if (formatId != null) {

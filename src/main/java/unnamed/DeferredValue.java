@@ -28,86 +28,61 @@ public final class DeferredValue implements Supplier3 {
         // them fills the resource's placeholder.
         switch (this.kind) {
             case 0:
-                MainActivityCompanion companion = MainActivity.Companion;
                 // The same name resource serves several perks, told apart by the literal argument:
                 // "1" here, "2" in kind 3.
                 return MainActivityCompanion.getFormattedString(R.string.perk_eu_X_name, "1");
             case 1:
-                MainActivityCompanion companion2 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.perk_40_description, new Object[0]);
             case 2:
-                MainActivityCompanion companion3 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.perk_100_short_description, new Object[0]);
             case 3:
-                MainActivityCompanion companion4 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.perk_eu_X_name, "2");
             case 4:
-                MainActivityCompanion companion5 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.perk_10_name, new Object[0]);
             case 5:
-                MainActivityCompanion companion6 = MainActivity.Companion;
                 NumberFormatter numberFormatter = NumberFormatter.INSTANCE;
                 // Only this kind uses formatBigDouble; kinds 16 and 19 use formatBigDefault with
                 // the same trailing arguments.
                 return MainActivityCompanion.getFormattedString(R.string.perk_41_description, NumberFormatter.formatBigDouble$default(BigDoubleConstants.PERK_41_VALUE, 0, 0, 14));
             case 6:
-                MainActivityCompanion companion7 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.perk_du_X_name, "1");
             case 7:
-                MainActivityCompanion companion8 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.perk_42_description, new Object[0]);
             case 8:
-                MainActivityCompanion companion9 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.perk_du_X_name, "2");
             case 9:
-                MainActivityCompanion companion10 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.perk_43_description, new Object[0]);
             case 10:
-                MainActivityCompanion companion11 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.perk_44_name, new Object[0]);
             case 11:
-                MainActivityCompanion companion12 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.perk_44_description, new Object[0]);
             case 12:
-                MainActivityCompanion companion13 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.perk_44_short_description, new Object[0]);
             case 13:
-                MainActivityCompanion companion14 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.perk_101_name, new Object[0]);
             case 14:
-                MainActivityCompanion companion15 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.perk_45_name, new Object[0]);
             case 15:
-                MainActivityCompanion companion16 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.perk_45_description, new Object[0]);
             case 16:
-                MainActivityCompanion companion17 = MainActivity.Companion;
                 NumberFormatter numberFormatter2 = NumberFormatter.INSTANCE;
                 return MainActivityCompanion.getFormattedString(R.string.perk_10_description, NumberFormatter.formatBigDefault$default(BigDoubleConstants.PERK_10_VALUE, 0, 0, 14));
             case 17:
-                MainActivityCompanion companion18 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.perk_45_short_description, new Object[0]);
             case 18:
-                MainActivityCompanion companion19 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.perk_46_name, new Object[0]);
             case 19:
-                MainActivityCompanion companion20 = MainActivity.Companion;
                 NumberFormatter numberFormatter3 = NumberFormatter.INSTANCE;
                 return MainActivityCompanion.getFormattedString(R.string.perk_46_description, NumberFormatter.formatBigDefault$default(BigDoubleConstants.PERK_46_VALUE, 0, 0, 14));
             case 20:
-                MainActivityCompanion companion21 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.perk_46_short_description, new Object[0]);
             case 21:
-                MainActivityCompanion companion22 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.perk_51_name, new Object[0]);
             case 22:
-                MainActivityCompanion companion23 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.perk_51_description, new Object[0]);
             case 23:
-                MainActivityCompanion companion24 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.perk_52_name, new Object[0]);
             case 24:
-                MainActivityCompanion companion25 = MainActivity.Companion;
                 // The number 3 is formatted through NumberFormatter, so its text follows the
                 // current notation rules.
                 return MainActivityCompanion.getFormattedString(R.string.perk_101_description, NumberFormatter.formatInt(NumberFormatter.INSTANCE, 3));

@@ -91,7 +91,6 @@ public final class DispatchLambda implements ValueFunction {
                 MainActivity activity = (MainActivity) this.target;
                 AnimationEndListener listener = (AnimationEndListener) this.payload;
                 UpdateInfo result = (UpdateInfo) param;
-                MainActivityCompanion companion = MainActivity.Companion;
                 int updateStatus = result.availability;
                 PendingIntent obj = result.updateIntent;
                 // Continues only when availability is 2 and priority is at least 5. A null

@@ -32,37 +32,30 @@ public final class DispatchSupplier implements ValueSupplier3 {
             // Variants 0 to 6 only flip one static flag each and return Unit.INSTANCE. Pairs
             // such as 1 and 2 set the same flag to opposite values.
             case 0: {
-                GameUtils gameUtils = MainActivity.Dm;
                 QolPreferences.autoBuyNearestUpgrades = false;
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                GameUtils gameUtils = MainActivity.Dm;
                 galvavia.norletec.prestige.GalaxyManager.autoGalaxyEnabled = true;
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                GameUtils gameUtils = MainActivity.Dm;
                 galvavia.norletec.prestige.GalaxyManager.autoGalaxyEnabled = false;
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                GameUtils gameUtils = MainActivity.Dm;
                 galvavia.norletec.infinity.replicanti.ReplicantiGalaxies.autoGalaxy = true;
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                GameUtils gameUtils = MainActivity.Dm;
                 galvavia.norletec.infinity.replicanti.ReplicantiGalaxies.autoGalaxy = false;
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
-                GameUtils gameUtils = MainActivity.Dm;
                 galvavia.norletec.Game.maxAllPending = true;
                 return kotlin.Unit.INSTANCE;
             }
             case 6: {
-                GameUtils gameUtils = MainActivity.Dm;
                 galvavia.norletec.Game.maxAllPending = false;
                 return kotlin.Unit.INSTANCE;
             }
@@ -81,7 +74,6 @@ public final class DispatchSupplier implements ValueSupplier3 {
                 long boughtDbl = Player.current.getTotalTickBought();
                 BigDouble boughtBD = DefaultValues3.DEFAULT;
                 int gained = Player.current.getTotalTickGained();
-                GameUtils gameUtils = MainActivity.Dm;
                 // The displayed number keeps the full long, while the plural quantity is clamped
                 // to Integer.MAX_VALUE. For example, 3000000000 is shown in full but selects the
                 // plural form for 2147483647.
@@ -115,7 +107,6 @@ public final class DispatchSupplier implements ValueSupplier3 {
                 // reordering these checks changes which goal is shown.
                 if (galvavia.norletec.celestials.effarig.Effarig.instance.isActive()
                         && galvavia.norletec.celestials.effarig.Effarig.getStage() == EffarigStage.INFINITY) {
-                    GameUtils gameUtils = MainActivity.Dm;
                     // Each current value is clamped with ClampMax to the goal it is shown against,
                     // so the progress figure never exceeds the goal. For example, 1e400 antimatter
                     // against maxDouble displays as the cap.
@@ -141,7 +132,6 @@ public final class DispatchSupplier implements ValueSupplier3 {
                                 // Milestones are tested from fifth down to first, so the highest
                                 // one reached decides the text.
                                 if (PelleMilestones.fifth.isReached()) {
-                                    GameUtils gameUtils = MainActivity.Dm;
                                     return GameUtils.getFormattedString(
                                             StringResourceIds.requirement_X_EP,
                                             NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisEternity().getBest().ClampMax(NumericConstants.tenToThe4000), 2, 0, 12),
@@ -151,7 +141,6 @@ public final class DispatchSupplier implements ValueSupplier3 {
                                 // The cap constant is paired with the fixed goal numbers 12900 and
                                 // 60, passed as integers.
                                 if (PelleMilestones.fourth.isReached()) {
-                                    GameUtils gameUtils = MainActivity.Dm;
                                     return GameUtils.getFormattedString(
                                             StringResourceIds.requirement_X_TTs_and_Y_ECs,
                                             NumberFormatter.formatInteger(CostDefinition.timeTheorems.getTotal().ClampMax(NumericConstants.timeTheoremCapLarge).toInteger()),
@@ -161,7 +150,6 @@ public final class DispatchSupplier implements ValueSupplier3 {
                                     );
                                 }
                                 if (PelleMilestones.third.isReached()) {
-                                    GameUtils gameUtils = MainActivity.Dm;
                                     return GameUtils.getFormattedString(
                                             StringResourceIds.requirement_X_TTs,
                                             NumberFormatter.formatInteger(CostDefinition.timeTheorems.getTotal().ClampMax(NumericConstants.timeTheoremCapSmall).toInteger()),
@@ -169,7 +157,6 @@ public final class DispatchSupplier implements ValueSupplier3 {
                                     );
                                 }
                                 if (PelleMilestones.second.isReached()) {
-                                    GameUtils gameUtils = MainActivity.Dm;
                                     return GameUtils.getFormattedString(
                                             StringResourceIds.requirement_X_IP,
                                             NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getValue().ClampMax(NumericConstants.maxDouble), 2, 0, 12),
@@ -180,14 +167,12 @@ public final class DispatchSupplier implements ValueSupplier3 {
                                     // After the first milestone, the IP goal replaces the
                                     // antimatter goal only when isBrake() is true.
                                     if (Player.current.isBrake()) {
-                                        GameUtils gameUtils = MainActivity.Dm;
                                         return GameUtils.getFormattedString(
                                                 StringResourceIds.requirement_X_IP,
                                                 NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getValue().ClampMax(NumericConstants.breakInfinityIpGoal), 2, 0, 12),
                                                 NumberFormatter.formatBigDoubleWithDefaults(formatter, NumericConstants.breakInfinityIpGoal, 0, 0, 14)
                                         );
                                     }
-                                    GameUtils gameUtils = MainActivity.Dm;
                                     return GameUtils.getFormattedString(
                                             StringResourceIds.requirement_X_AM,
                                             NumberFormatter.formatBigDoubleWithDefaults(formatter, CostDefinition.antimatterCost.getValue().ClampMax(NumericConstants.maxDouble), 2, 0, 12),
@@ -196,7 +181,6 @@ public final class DispatchSupplier implements ValueSupplier3 {
                                 }
                                 // Reached when no milestone applies. It shows the same antimatter
                                 // text as the first-milestone fallback.
-                                GameUtils gameUtils = MainActivity.Dm;
                                 return GameUtils.getFormattedString(
                                         StringResourceIds.requirement_X_AM,
                                         NumberFormatter.formatBigDoubleWithDefaults(formatter, CostDefinition.antimatterCost.getValue().ClampMax(NumericConstants.maxDouble), 2, 0, 12),
@@ -204,7 +188,6 @@ public final class DispatchSupplier implements ValueSupplier3 {
                                 );
                             }
                         }
-                        GameUtils gameUtils = MainActivity.Dm;
                         return GameUtils.getFormattedString(
                                 StringResourceIds.requirement_X_IP,
                                 NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getValue().ClampMax(LimitCalculator.getLimit(limitCalculator)), 2, 0, 12),
@@ -214,7 +197,6 @@ public final class DispatchSupplier implements ValueSupplier3 {
                     // Checked after the Pelle branch, and only outside Pelle, because every Pelle
                     // path has already returned.
                     if (galvavia.norletec.celestials.nameless.Nameless.isAutoRun()) {
-                        GameUtils gameUtils = MainActivity.Dm;
                         return GameUtils.getFormattedString(
                                 StringResourceIds.requirement_X_IP,
                                 NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getValue().ClampMax(LimitCalculator.getLimit(limitCalculator)), 2, 0, 12),
@@ -224,7 +206,6 @@ public final class DispatchSupplier implements ValueSupplier3 {
                     // An unlocked first entry of Dimensions takes priority over the
                     // infinity-dimension checks that follow.
                     if (Dimensions.entries[0].isUnlocked()) {
-                        GameUtils gameUtils = MainActivity.Dm;
                         return GameUtils.getFormattedString(
                                 StringResourceIds.requirement_X_EP,
                                 NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisEternity().getBest().ClampMax(NumericConstants.tenToThe4000), 2, 0, 12),
@@ -234,7 +215,6 @@ public final class DispatchSupplier implements ValueSupplier3 {
                     // Once the eighth infinity dimension is unlocked, the goal becomes maxDouble
                     // IP.
                     if (galvavia.norletec.dimension.infinity.InfinityDimensions.getDimension(8).isUnlocked()) {
-                        GameUtils gameUtils = MainActivity.Dm;
                         return GameUtils.getFormattedString(
                                 StringResourceIds.requirement_X_IP,
                                 NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getValue().ClampMax(NumericConstants.maxDouble), 2, 0, 12),
@@ -248,7 +228,6 @@ public final class DispatchSupplier implements ValueSupplier3 {
                         // A blocked dimension needs both antimatter and IP, so both pairs go into
                         // one string. Otherwise only the antimatter pair is shown.
                         if (firstDim.isFirstDimensionBlocked()) {
-                            GameUtils gameUtils = MainActivity.Dm;
                             return GameUtils.getFormattedString(
                                     StringResourceIds.requirement_X_AM_and_Y_IP,
                                     NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getMaxAntimatter().ClampMax(firstDim.getUnlockRequirement()), 2, 0, 12),
@@ -257,7 +236,6 @@ public final class DispatchSupplier implements ValueSupplier3 {
                                     NumberFormatter.formatBigDoubleWithDefaults(formatter, InfinityDimensionState.firstCost, 0, 0, 14)
                             );
                         } else {
-                            GameUtils gameUtils = MainActivity.Dm;
                             return GameUtils.getFormattedString(
                                     StringResourceIds.requirement_X_AM,
                                     NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getMaxAntimatter().ClampMax(firstDim.getUnlockRequirement()), 2, 0, 12),
@@ -265,7 +243,6 @@ public final class DispatchSupplier implements ValueSupplier3 {
                             );
                         }
                     }
-                    GameUtils gameUtils = MainActivity.Dm;
                     return GameUtils.getFormattedString(
                             StringResourceIds.requirement_X_AM,
                             NumberFormatter.formatBigDoubleWithDefaults(formatter, CostDefinition.antimatterCost.getValue().ClampMax(NumericConstants.maxDouble), 2, 0, 12),
@@ -278,7 +255,6 @@ public final class DispatchSupplier implements ValueSupplier3 {
                     // displayed goal. Both resolve the same way, falling back to maxDouble when
                     // there is no challenge or its goal is null.
                     if (BillingFeature.isActive() || AchievementRegistry.isActive()) {
-                        GameUtils gameUtils = MainActivity.Dm;
                         // The current value comes from getDarkMatter() in the records, despite the
                         // local name.
                         BigDouble antimatter = Player.current.getRecords().getDarkMatter().getValue();
@@ -318,14 +294,12 @@ public final class DispatchSupplier implements ValueSupplier3 {
                             // When the flag is set, value must be a BigDouble, or the casts below
                             // throw ClassCastException.
                             if (rewardData.flag) {
-                                GameUtils gameUtils = MainActivity.Dm;
                                 return GameUtils.getFormattedString(
                                         StringResourceIds.requirement_X_IP,
                                         NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getValue().ClampMax((BigDouble) rewardData.value), 2, 0, 12),
                                         NumberFormatter.formatBigDoubleWithDefaults(formatter, (BigDouble) rewardData.value, 0, 0, 14)
                                 );
                             } else {
-                                GameUtils gameUtils = MainActivity.Dm;
                                 return GameUtils.getFormattedString(
                                         StringResourceIds.requirement_X_IP,
                                         NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getValue().ClampMax(galvavia.norletec.prestige.Eternity.INSTANCE.getEternityGoal()), 2, 0, 12),
@@ -333,7 +307,6 @@ public final class DispatchSupplier implements ValueSupplier3 {
                                 );
                             }
                         } else {
-                            GameUtils gameUtils = MainActivity.Dm;
                             return GameUtils.getFormattedString(
                                     StringResourceIds.requirement_X_IP,
                                     NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getValue().ClampMax(galvavia.norletec.prestige.Eternity.INSTANCE.getEternityGoal()), 2, 0, 12),
@@ -344,14 +317,12 @@ public final class DispatchSupplier implements ValueSupplier3 {
                         // A positive dilation amount switches the goal to antimatter. A zero or
                         // negative amount shows IP against maxDouble.
                         if (Player.current.getDilation().getAmount().compareTo(NumericConstants.zero) > 0) {
-                            GameUtils gameUtils = MainActivity.Dm;
                             return GameUtils.getFormattedString(
                                     StringResourceIds.requirement_X_AM,
                                     NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getMaxAntimatter().ClampMax(galvavia.norletec.eternity.dilation.Dilation.getAntimatterGoal()), 2, 0, 12),
                                     NumberFormatter.formatBigDoubleWithDefaults(formatter, galvavia.norletec.eternity.dilation.Dilation.getAntimatterGoal(), 2, 0, 12)
                             );
                         } else {
-                            GameUtils gameUtils = MainActivity.Dm;
                             return GameUtils.getFormattedString(
                                     StringResourceIds.requirement_X_IP,
                                     NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getValue().ClampMax(NumericConstants.maxDouble), 2, 0, 12),
@@ -361,7 +332,6 @@ public final class DispatchSupplier implements ValueSupplier3 {
                     } else {
                         // This entropy text is reached only when none of the branches above match.
                         // The rate is capped at 1.0, so it reads at most 100%.
-                        GameUtils gameUtils = MainActivity.Dm;
                         return GameUtils.getFormattedString(
                                 StringResourceIds.requirement_X_entropy,
                                 NumberFormatter.formatPercentage(Math.min(Laitela.getDarkMatterRate(), 1.0), 2),
@@ -380,10 +350,8 @@ public final class DispatchSupplier implements ValueSupplier3 {
                 BigDouble dtPerSecond = ReplicantiGain.getGain();
                 String estimateText = CostDefinition.dilatedTimeCost.formatTimeEstimate(Player.current.getRecords().getThisEternity().getValue(), null, null);
                 if (dtPerSecond.compareTo(NumericConstants.zero) <= 0) {
-                    GameUtils gameUtils = MainActivity.Dm;
                     return GameUtils.getFormattedString(StringResourceIds.no_dt_gain);
                 } else if (CharSequenceUtils.containsChar(estimateText, '<')) {
-                    GameUtils gameUtils = MainActivity.Dm;
                     return GameUtils.getFormattedString(StringResourceIds.currently_increasing);
                 } else {
                     return estimateText;

@@ -29,22 +29,18 @@ public final class DisplayValueSupplier implements ValueSupplier3 {
         switch (type) {
             case 0:
                 {
-                    MainActivityCompanion companion = MainActivity.Companion;
                     return MainActivityCompanion.getFormattedString(R.string.achievement_176_name);
                 }
             case 1:
                 {
-                    MainActivityCompanion companion = MainActivity.Companion;
                     return MainActivityCompanion.getFormattedString(R.string.achievement_176_tooltip);
                 }
             case 2:
                 {
-                    MainActivityCompanion companion = MainActivity.Companion;
                     return MainActivityCompanion.getFormattedString(R.string.achievement_177_name);
                 }
             case 3:
                 {
-                    MainActivityCompanion companion = MainActivity.Companion;
                     return MainActivityCompanion.getFormattedString(R.string.achievement_177_tooltip);
                 }
             case 4:
@@ -65,18 +61,15 @@ public final class DisplayValueSupplier implements ValueSupplier3 {
                 }
             case 5:
                 {
-                    MainActivityCompanion companion = MainActivity.Companion;
                     return MainActivityCompanion.getFormattedString(R.string.achievement_178_name);
                 }
             case 6:
                 {
-                    MainActivityCompanion companion = MainActivity.Companion;
                     NumberFormatter formatter = NumberFormatter.INSTANCE;
                     return MainActivityCompanion.getFormattedString(R.string.achievement_83_tooltip, NumberFormatter.formatIntPlain(100000));
                 }
             case 7:
                 {
-                    MainActivityCompanion companion = MainActivity.Companion;
                     NumberFormatter formatter = NumberFormatter.INSTANCE;
                     return MainActivityCompanion.getFormattedString(R.string.achievement_178_reward, NumberFormatter.formatPercent(0.01, 0));
                 }
@@ -84,12 +77,10 @@ public final class DisplayValueSupplier implements ValueSupplier3 {
                 return BigDoubleConstants.FIRST_MILESTONE;
             case 9:
                 {
-                    MainActivityCompanion companion = MainActivity.Companion;
                     return MainActivityCompanion.getFormattedString(R.string.achievement_61_name);
                 }
             case 10:
                 {
-                    MainActivityCompanion companion = MainActivity.Companion;
                     return MainActivityCompanion.getFormattedString(R.string.achievement_48_name);
                 }
             case 11:
@@ -103,12 +94,10 @@ public final class DisplayValueSupplier implements ValueSupplier3 {
                 return BigDoubleConstants.SECOND_MILESTONE;
             case 13:
                 {
-                    MainActivityCompanion companion = MainActivity.Companion;
                     return MainActivityCompanion.getFormattedString(R.string.achievement_181_name);
                 }
             case 14:
                 {
-                    MainActivityCompanion companion = MainActivity.Companion;
                     return MainActivityCompanion.getFormattedString(R.string.achievement_181_tooltip);
                 }
             case 15:
@@ -116,12 +105,10 @@ public final class DisplayValueSupplier implements ValueSupplier3 {
                 return PelleCelestial.isPelleActive();
             case 16:
                 {
-                    MainActivityCompanion companion = MainActivity.Companion;
                     return MainActivityCompanion.getFormattedString(R.string.achievement_182_name);
                 }
             case 17:
                 {
-                    MainActivityCompanion companion = MainActivity.Companion;
                     return MainActivityCompanion.getFormattedString(R.string.achievement_182_tooltip);
                 }
             case 18:
@@ -131,28 +118,23 @@ public final class DisplayValueSupplier implements ValueSupplier3 {
                 return false;
             case 19:
                 {
-                    MainActivityCompanion companion = MainActivity.Companion;
                     return MainActivityCompanion.getFormattedString(R.string.achievement_183_name);
                 }
             case 20:
                 {
-                    MainActivityCompanion companion = MainActivity.Companion;
                     return MainActivityCompanion.getFormattedString(R.string.achievement_183_tooltip);
                 }
             case 21:
                 {
-                    MainActivityCompanion companion = MainActivity.Companion;
                     NumberFormatter formatter = NumberFormatter.INSTANCE;
                     return MainActivityCompanion.getFormattedString(R.string.achievement_61_tooltip, NumberFormatter.formatIntPlain(512));
                 }
             case 22:
                 {
-                    MainActivityCompanion companion = MainActivity.Companion;
                     return MainActivityCompanion.getFormattedString(R.string.achievement_33_name);
                 }
             case 23:
                 {
-                    MainActivityCompanion companion = MainActivity.Companion;
                     NumberFormatter formatter = NumberFormatter.INSTANCE;
                     // Case 25 returns the same REWARD_BASE, so the reward text and its value stay
                     // in step.
@@ -167,12 +149,10 @@ public final class DisplayValueSupplier implements ValueSupplier3 {
                 return BigDoubleConstants.REWARD_BASE;
             case 26:
                 {
-                    MainActivityCompanion companion = MainActivity.Companion;
                     return MainActivityCompanion.getFormattedString(R.string.achievement_184_name);
                 }
             case 27:
                 {
-                    MainActivityCompanion companion = MainActivity.Companion;
                     return MainActivityCompanion.getFormattedString(R.string.achievement_184_tooltip);
                 }
             case 28:
@@ -180,7 +160,6 @@ public final class DisplayValueSupplier implements ValueSupplier3 {
             // Covers type 29 and any unlisted value.
             default:
                 {
-                    MainActivityCompanion companion = MainActivity.Companion;
                     return MainActivityCompanion.getFormattedString(R.string.achievement_185_name);
                 }
         }

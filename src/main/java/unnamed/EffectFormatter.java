@@ -35,35 +35,30 @@ public final class EffectFormatter implements ValueFunction {
                 // formatting; the other cases repeat this check.
                 formatted.getClass();
                 getFormattedString[0] = formatted;
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.watch_ad_to_boost_ip, getFormattedString);
             case 1:
                 Object[] getFormattedString2 = new Object[1];
                 String formatted2 = (String) obj;
                 formatted2.getClass();
                 getFormattedString2[0] = formatted2;
-                MainActivityCompanion companion2 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.ad_bonus_to_dt, getFormattedString2);
             case 2:
                 Object[] getFormattedString3 = new Object[1];
                 String formatted3 = (String) obj;
                 formatted3.getClass();
                 getFormattedString3[0] = formatted3;
-                MainActivityCompanion companion3 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.watch_ad_to_boost_dt, getFormattedString3);
             case 3:
                 Object[] getFormattedString4 = new Object[1];
                 String formatted4 = (String) obj;
                 formatted4.getClass();
                 getFormattedString4[0] = formatted4;
-                MainActivityCompanion companion4 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.ad_bonus_to_gamespeed, getFormattedString4);
             case 4:
                 Object[] getFormattedString5 = new Object[1];
                 String formatted5 = (String) obj;
                 formatted5.getClass();
                 getFormattedString5[0] = formatted5;
-                MainActivityCompanion companion5 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.watch_ad_to_boost_gamespeed, getFormattedString5);
             case 5:
                 Entry ra = (Entry) obj;
@@ -79,7 +74,6 @@ public final class EffectFormatter implements ValueFunction {
                 Object[] getFormattedString6 = new Object[1];
                 BigDouble formatBigDouble = (BigDouble) obj;
                 formatBigDouble.getClass();
-                MainActivityCompanion companion7 = MainActivity.Companion;
                 NumberFormatter format7 = NumberFormatter.INSTANCE;
                 getFormattedString6[0] = NumberFormatter.formatBigDouble(formatBigDouble, 2, 0, 12);
                 return MainActivityCompanion.getFormattedString(R.string.alchemy_resource_4_effect, getFormattedString6);
@@ -98,7 +92,6 @@ public final class EffectFormatter implements ValueFunction {
                 Object[] getFormattedString7 = new Object[3];
                 BigDouble formatBigDouble2 = (BigDouble) obj;
                 formatBigDouble2.getClass();
-                MainActivityCompanion companion10 = MainActivity.Companion;
                 // The first argument is the constant 1.2, independent of the input.
                 getFormattedString7[0] = NumberFormatter.formatDecimal(NumberFormatter.INSTANCE, 1.2d, 1, 0, 12);
                 getFormattedString7[1] = NumberFormatter.formatBigDouble(formatBigDouble2, 4, 0, 12);
@@ -113,7 +106,6 @@ public final class EffectFormatter implements ValueFunction {
                 Object[] getFormattedString8 = new Object[1];
                 BigDouble formatBigExponent = (BigDouble) obj;
                 formatBigExponent.getClass();
-                MainActivityCompanion companion12 = MainActivity.Companion;
                 NumberFormatter format16 = NumberFormatter.INSTANCE;
                 getFormattedString8[0] = NumberFormatter.formatExponent(4, 4, formatBigExponent);
                 return MainActivityCompanion.getFormattedString(R.string.alchemy_resource_6_effect, getFormattedString8);
@@ -126,7 +118,6 @@ public final class EffectFormatter implements ValueFunction {
                 Object[] getFormattedString9 = new Object[1];
                 BigDouble formatBigDouble3 = (BigDouble) obj;
                 formatBigDouble3.getClass();
-                MainActivityCompanion companion14 = MainActivity.Companion;
                 NumberFormatter format19 = NumberFormatter.INSTANCE;
                 getFormattedString9[0] = NumberFormatter.formatBigDouble(formatBigDouble3, 0, 0, 14);
                 return MainActivityCompanion.getFormattedString(R.string.alchemy_resource_7_effect, getFormattedString9);
@@ -140,7 +131,6 @@ public final class EffectFormatter implements ValueFunction {
                 Object[] getFormattedString10 = new Object[2];
                 BigDouble formatBigDouble4 = (BigDouble) obj;
                 formatBigDouble4.getClass();
-                MainActivityCompanion companion16 = MainActivity.Companion;
                 NumberFormatter format21 = NumberFormatter.INSTANCE;
                 getFormattedString10[0] = NumberFormatter.formatDoubleValue(1.05d, 2, 4);
                 getFormattedString10[1] = NumberFormatter.formatValue(formatBigDouble4, 0, 0, 14);
@@ -149,7 +139,6 @@ public final class EffectFormatter implements ValueFunction {
                 Object[] getFormattedString11 = new Object[1];
                 BigDouble formatBigExponent2 = (BigDouble) obj;
                 formatBigExponent2.getClass();
-                MainActivityCompanion companion17 = MainActivity.Companion;
                 NumberFormatter format24 = NumberFormatter.INSTANCE;
                 getFormattedString11[0] = NumberFormatter.formatExponent(4, 4, formatBigExponent2);
                 return MainActivityCompanion.getFormattedString(R.string.alchemy_resource_2_effect, getFormattedString11);
@@ -162,7 +151,6 @@ public final class EffectFormatter implements ValueFunction {
                 Object[] getFormattedString12 = new Object[2];
                 BigDouble formatBigDouble5 = (BigDouble) obj;
                 formatBigDouble5.getClass();
-                MainActivityCompanion companion19 = MainActivity.Companion;
                 NumberFormatter format28 = NumberFormatter.INSTANCE;
                 getFormattedString12[0] = NumberFormatter.formatPercent(formatBigDouble5, 2);
                 getFormattedString12[1] = NumberFormatter.formatValue(BigDoubleConstants.RESOURCE_9_VALUE, 0, 0, 14);
@@ -171,7 +159,6 @@ public final class EffectFormatter implements ValueFunction {
                 Object[] getFormattedString13 = new Object[1];
                 BigDouble formatBigExponent3 = (BigDouble) obj;
                 formatBigExponent3.getClass();
-                MainActivityCompanion companion20 = MainActivity.Companion;
                 NumberFormatter format31 = NumberFormatter.INSTANCE;
                 getFormattedString13[0] = NumberFormatter.formatExponent(4, 4, formatBigExponent3);
                 return MainActivityCompanion.getFormattedString(R.string.alchemy_resource_0_effect, getFormattedString13);
@@ -184,7 +171,6 @@ public final class EffectFormatter implements ValueFunction {
                 Object[] getFormattedString14 = new Object[1];
                 BigDouble formatBigDouble6 = (BigDouble) obj;
                 formatBigDouble6.getClass();
-                MainActivityCompanion companion22 = MainActivity.Companion;
                 NumberFormatter format33 = NumberFormatter.INSTANCE;
                 getFormattedString14[0] = NumberFormatter.formatBigDouble(formatBigDouble6, 2, 0, 12);
                 return MainActivityCompanion.getFormattedString(R.string.alchemy_resource_10_effect, getFormattedString14);
@@ -203,7 +189,6 @@ public final class EffectFormatter implements ValueFunction {
                 Object[] objArr = new Object[2];
                 BigDouble formatBigPercent2 = (BigDouble) obj;
                 formatBigPercent2.getClass();
-                MainActivityCompanion companion24 = MainActivity.Companion;
                 NumberFormatter format36 = NumberFormatter.INSTANCE;
                 objArr[0] = NumberFormatter.formatDoubleShort(0.3d, 0);
                 objArr[1] = NumberFormatter.formatPercent(formatBigPercent2, 2);
@@ -223,7 +208,6 @@ public final class EffectFormatter implements ValueFunction {
             case 26:
                 BigDouble formatBigExponent4 = (BigDouble) obj;
                 formatBigExponent4.getClass();
-                MainActivityCompanion companion28 = MainActivity.Companion;
                 NumberFormatter format40 = NumberFormatter.INSTANCE;
                 // The first argument comes from Ra.getGamespeedMultiplier() (the momentum power now),
                 // not from the input.
@@ -266,7 +250,6 @@ public final class EffectFormatter implements ValueFunction {
                 Object[] getFormattedString17 = new Object[1];
                 BigDouble formatBigPercent = (BigDouble) obj;
                 formatBigPercent.getClass();
-                MainActivityCompanion companion32 = MainActivity.Companion;
                 NumberFormatter format44 = NumberFormatter.INSTANCE;
                 getFormattedString17[0] = NumberFormatter.formatPercent(formatBigPercent, 2);
                 return MainActivityCompanion.getFormattedString(R.string.alchemy_resource_13_effect, getFormattedString17);

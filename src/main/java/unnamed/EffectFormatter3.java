@@ -174,10 +174,8 @@ public final class EffectFormatter3 implements ValueFunction {
                value.getClass();
                String text;
                if (UnlockCondition.RA_EFFECT.isUnlocked()) {
-                  MainActivityCompanion companion = MainActivity.Companion;
                   text = MainActivityCompanion.getFormattedString(R.string.v_milestone_3_effect_ra);
                } else {
-                  MainActivityCompanion companion = MainActivity.Companion;
                   Object[] args = new Object[1];
                   // For example, value 2 gives 600 and a span of 36,000,000. Value 0 divides to
                   // Infinity.
@@ -196,7 +194,6 @@ public final class EffectFormatter3 implements ValueFunction {
             case 27: {
                Object[] args = new Object[1];
                (args[0] = (String) o).getClass();
-               MainActivityCompanion companion = MainActivity.Companion;
                return MainActivityCompanion.getFormattedString(R.string.v_run_unlock_0_description, args);
             }
             case 28: {

@@ -173,7 +173,6 @@ public final class EffectFormulaFunction implements ValueFunction {
             case 19: {
                 BigDouble bigDouble19 = (BigDouble) obj;
                 bigDouble19.getClass();
-                MainActivityCompanion mainActivityCompanion = MainActivity.companion;
                 double value = bigDouble19.toDouble();
                 // Picks the plural form: 1 for exactly one, else the whole value when it fits, else 1006.
                 if (value != 1.0d) {

@@ -16,7 +16,6 @@ public final class GroupClickHandler implements ExpandableListView.OnGroupClickL
 
     @Override
     public final boolean onGroupClick(ExpandableListView view, View view2, int index, long l2) {
-        MainActivityCompanion companion = MainActivity.companion;
         Tab[] tabs = GameTabs.tabs;
         MainActivity mainActivity = this.activity;
         // The group id, not the list position, indexes GameTabs.tabs.

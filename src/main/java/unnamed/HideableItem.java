@@ -101,7 +101,6 @@ public final class HideableItem extends IdHolder {
         // Slot 0 uses the bare key and slot n appends n+1, e.g. index 2 writes
         // "<id>ManuallyHidden3".
         String str = i == 0 ? "" : String.valueOf(i + 1);
-        GameUtils gameUtils = MainActivity.gameUtils;
         AppCompatActivity activity = GameUtils.getActivity();
         Iterator iterator = ListUtils.toList(new IdHolder[]{this, this.group}).iterator();
         while (iterator.hasNext()) {
@@ -109,7 +108,6 @@ public final class HideableItem extends IdHolder {
             // Only flags that were set get written, so an already-cleared flag causes no save.
             if (idHolder.manuallyHidden) {
                 idHolder.manuallyHidden = false;
-                GameUtils gameUtils2 = MainActivity.gameUtils;
                 GameUtils.saveBoolean(activity, idHolder.id + "ManuallyHidden" + str, false);
             }
         }

@@ -24,7 +24,6 @@ public final class ImaginaryUpgradeValue implements Supplier3 {
     public final Object invoke() {
         switch (this.switching_field) {
             case (byte) 0:
-                MainActivityCompanion mainActivityCompanion = MainActivity.companion;
                 NumberFormatter numberFormatter = NumberFormatter.INSTANCE;
                 return MainActivityCompanion.getFormattedString(R.string.imaginary_upgrade_13_description, NumberFormatter.formatExponent(1.5d, 0, 1));
             case (byte) 1:

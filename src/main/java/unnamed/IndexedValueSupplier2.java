@@ -24,62 +24,44 @@ public final class IndexedValueSupplier2 implements ValueSupplier3 {
         boolean z2 = true;
         switch (i2) {
             case 0:
-                GameUtils gameUtils = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.tab_options);
             case 1:
-                GameUtils gameUtils2 = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.tab_automation_letter);
             case 2:
-                GameUtils gameUtils3 = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.tab_options);
             case 3:
-                GameUtils gameUtils4 = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.tab_shop);
             case 4:
-                GameUtils gameUtils5 = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.tab_shop_letter);
             case 5:
-                GameUtils gameUtils6 = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.nameless);
             case 6:
-                GameUtils gameUtils7 = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.tab_shop);
             case 7:
-                GameUtils gameUtils8 = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.tab_shop);
             case 8:
-                GameUtils gameUtils9 = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.tab_how_to_play);
             case 9:
-                GameUtils gameUtils10 = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.tab_how_to_play_letter);
             case 10:
-                GameUtils gameUtils11 = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.tab_how_to_play);
             case 11:
-                GameUtils gameUtils12 = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.tab_how_to_play);
             case 12:
-                GameUtils gameUtils13 = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.tab_about);
             case 13:
-                GameUtils gameUtils14 = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.tab_about_letter);
             case 14:
-                GameUtils gameUtils15 = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.tab_about);
             case 15:
-                GameUtils gameUtils16 = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.tab_about);
             case 16:
                 // True only while auto-run is off.
                 Nameless.instance.getClass();
                 return !Nameless.isAutoRun();
             case 17:
-                GameUtils gameUtils17 = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.tab_autobuyers);
             case 18:
-                GameUtils gameUtils18 = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.tab_autobuyers);
             case 19:
                 // True only when the realities count is above zero. Zero or below gives false.
@@ -88,32 +70,25 @@ public final class IndexedValueSupplier2 implements ValueSupplier3 {
                 }
                 return z2;
             case 20:
-                GameUtils gameUtils19 = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.tab_dimensions);
             case 21:
-                GameUtils gameUtils20 = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.tab_automator);
             case 22:
-                GameUtils gameUtils21 = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.tab_automator);
             case 23:
                 // Returns a count, not a string.
                 return Achievements2.getRemainingCount();
             case 24:
-                GameUtils gameUtils22 = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.tab_challenges);
             case 25:
-                GameUtils gameUtils23 = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.tab_challenges_letter);
             case 26:
-                GameUtils gameUtils24 = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.tab_normal_challenges_full);
             case 27:
                 VCelestial.INSTANCE.getClass();
                 // The result depends only on whether achievement 151 is unlocked.
                 return AchievementData2.getAchievement(151).isUnlocked();
             case 28:
-                GameUtils gameUtils25 = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.tab_normal_challenges_short);
             // Any id outside 0 to 28, negative ids included, lands here.
             default:

@@ -43,11 +43,9 @@ public class InfinityEffectUpgrade extends RebuyableUpgrade {
     public String getDescription() {
         // Index 2 shows its effect multiplied by 60000, so 0.5 is shown as 30000.
         if (index == 2) {
-            MainActivityCompanion mainActivityCompanion = MainActivity.Companion;
             return "\n" + MainActivityCompanion.getFormattedString(R.string.X_colon_Y, MainActivityCompanion.getFormattedString(R.string.currently), MainActivityCompanion.getFormattedString(R.string.infinity_upgrade_16_effect, NumberFormatter.formatBigDefault(((BigDouble) this.mode.invoke()).multiply(60000), 2, 1, 8)));
         }
 
-        MainActivityCompanion mainActivityCompanion2 = MainActivity.Companion;
         String formattedString = MainActivityCompanion.getFormattedString(R.string.currently);
         NumberFormatter numberFormatter = NumberFormatter.INSTANCE;
         String str = "";

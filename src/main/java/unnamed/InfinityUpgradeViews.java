@@ -84,7 +84,6 @@ public abstract class InfinityUpgradeViews {
                 throw null;
             }
             TextView textView = (TextView) activity.findViewById(((Number) next).intValue());
-            MainActivityCompanion gameUtils = MainActivity.Companion;
             textView.setText(MainActivityCompanion.getFormattedString(StringResourceIds.column_X, NumberFormatter.formatInt(column)));
             i = column;
         }
@@ -187,7 +186,6 @@ public abstract class InfinityUpgradeViews {
         ipMultButton.setStateSelected(upgrade2.canBeBought(false));
         TextView ipMultInfo = activity.ipMultInfo;
         if (ipMultInfo != null) {
-            MainActivityCompanion gameUtils = MainActivity.Companion;
             // 6 & 8 is 0, so the last format argument is always true.
             UiUtils.setText(ipMultInfo, MainActivityCompanion.getFormattedString(StringResourceIds.ip_mult_info, NumberFormatter.format(DoomedRealityUpgrade.multiplier, 0, 0, (6 & 8) == 0), NumberFormatter.format(DoomedRealityUpgrade.costScaling, 0, 0, (6 & 8) == 0)));
         } else {

@@ -88,7 +88,6 @@ public final class InputWatcher implements TextWatcher {
                     // Whitespace is ignored when matching the confirmation phrase.
                     dialog.isSpeedrunReset = boolean_ = new Regex("\\s+").replace(string, "").equalsIgnoreCase("GottaGoFast!");
                     TextView target = (Button) this.owner;
-                    GameUtils gameUtils = MainActivity.gameUtils;
                     // The button reads start_run once the phrase matches and shows the cancel
                     // label otherwise.
                     String string2 = GameUtils.getFormattedString(boolean_ ? StringResourceIds.start_run : android.R.string.cancel);

@@ -33,7 +33,6 @@ public class LabeledUpgrade extends BaseWheelScrollable {
     }
 
     public final String getDisplayText() {
-        MainActivityCompanion companion = MainActivity.companion;
         ValueSupplier textProvider = this.textProvider;
         String str;
         if (textProvider == null || (str = (String) textProvider.invoke()) == null) {

@@ -40,13 +40,11 @@ public final class LazyValue implements Supplier3 {
                return ((Number)entry.effect.invoke(input)).doubleValue();
             }
          case 2: {
-            MainActivityCompanion companion = MainActivity.Companion;
             // The full name uses the plain decimal index, while the short form goes through the
             // number formatter.
             return MainActivityCompanion.getFormattedString(R.string.ec_name, String.valueOf(index));
          }
          case 3: {
-            MainActivityCompanion companion = MainActivity.Companion;
             NumberFormatter formatter = NumberFormatter.INSTANCE;
             return MainActivityCompanion.getFormattedString(R.string.ec_name_short, NumberFormatter.formatIntPlain(index));
          }
@@ -97,11 +95,9 @@ public final class LazyValue implements Supplier3 {
             return config;
          }
          case 5: {
-            MainActivityCompanion companion = MainActivity.Companion;
             return MainActivityCompanion.getFormattedString(R.string.ic_name, String.valueOf(index));
          }
          case 6: {
-            MainActivityCompanion companion = MainActivity.Companion;
             NumberFormatter formatter = NumberFormatter.INSTANCE;
             return MainActivityCompanion.getFormattedString(R.string.ic_name_short, NumberFormatter.formatIntPlain(index));
          }
@@ -109,16 +105,13 @@ public final class LazyValue implements Supplier3 {
             Player.INSTANCE.getSettings().getSelection().select(index);
             return kotlin.Unit.INSTANCE;
          case 8: {
-            MainActivityCompanion companion = MainActivity.Companion;
             return MainActivityCompanion.getFormattedString(R.string.nc_name, String.valueOf(index));
          }
          case 9: {
-            MainActivityCompanion companion = MainActivity.Companion;
             NumberFormatter formatter = NumberFormatter.INSTANCE;
             return MainActivityCompanion.getFormattedString(R.string.nc_name_short, NumberFormatter.formatIntPlain(index));
          }
          case 10: {
-            MainActivityCompanion companion = MainActivity.Companion;
             NumberFormatter formatter = NumberFormatter.INSTANCE;
             return MainActivityCompanion.getFormattedString(R.string.have_X_v_achievements, NumberFormatter.formatIntPlain(index));
          }

@@ -481,7 +481,6 @@ public final class ListenerHolder2 implements
                 if (graphWindowObj != Settings.graphWindow) {
                     Settings.graphWindow = graphWindowObj;
 
-                    GameUtils game = MainActivity.gameUtils;
                     // Saved by ordinal, so reordering the GraphWindow constants changes what
                     // stored values mean.
                     GameUtils.saveInt(graphsTabView.getContext(), "graphWindow", graphWindowObj.ordinal());

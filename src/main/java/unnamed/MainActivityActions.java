@@ -45,7 +45,6 @@ public final class MainActivityActions implements ValueFunction {
         switch (kind) {
             case 0: {
                 Intent intent = (Intent) value;
-                GameUtils g = MainActivity.Companion;
                 intent.getClass();
                 int requestCode = 167;
                 // The result for this launch arrives with request code 167.
@@ -54,12 +53,10 @@ public final class MainActivityActions implements ValueFunction {
             }
             case 1: {
                 InstallState result = (InstallState) value;
-                GameUtils g = MainActivity.Companion;
                 int installStatus = InstallStatus.DOWNLOADED;
                 // The restart dialog appears only when the update is downloaded (status 11).
                 // Every other status is ignored.
                 if (result.installStatus() == installStatus) {
-                    GameUtils g2 = MainActivity.Companion;
                     int messageResId = StringResourceIds.update_downloaded;
                     String message = GameUtils.getFormattedString(messageResId);
                     Integer actionResId = StringResourceIds.restart;
@@ -89,7 +86,6 @@ public final class MainActivityActions implements ValueFunction {
             }
             case 2: {
                 String input = (String) value;
-                GameUtils g = MainActivity.Companion;
                 input.getClass();
                 int saveLabelResId = StringResourceIds.save;
                 MainActivity a = this.activity;
@@ -210,12 +206,10 @@ public final class MainActivityActions implements ValueFunction {
                     SaveCodec codec = SaveCodecs.decode(cleaned).codec;
                     boolean isValid = codec == SaveCodecs.glyphFilter;
                     if (!isValid) {
-                        GameUtils g = MainActivity.Companion;
                         int invalidResId = StringResourceIds.import_glyph_filter_invalid;
                         return GameUtils.getFormattedString(invalidResId);
                     }
                     String noteStr = this.activity.getString(StringResourceIds.import_glyph_filter_note);
-                    GameUtils g2 = MainActivity.Companion;
                     int validResId = StringResourceIds.import_glyph_filter_valid;
                     String valid = GameUtils.getFormattedString(validResId);
                     StringBuilder sb = new StringBuilder();
@@ -225,7 +219,6 @@ public final class MainActivityActions implements ValueFunction {
                     return result;
                 } catch (Exception ex) {
                     ex.printStackTrace();
-                    GameUtils g3 = MainActivity.Companion;
                     int invalidResId2 = StringResourceIds.import_glyph_filter_invalid;
                     return GameUtils.getFormattedString(invalidResId2);
                 }

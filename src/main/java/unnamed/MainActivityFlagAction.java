@@ -15,10 +15,8 @@ public final class MainActivityFlagAction extends Prioritized {
         // glyphAlchemy. Every path returns Unit.
         switch (this.actionType) {
             case 0:
-                GameUtils gameUtils = MainActivity.gameUtils;
                 break;
             case 1:
-                GameUtils currentUtils = MainActivity.gameUtils;
                 MainActivity.actionFlag = true;
                 break;
             default:

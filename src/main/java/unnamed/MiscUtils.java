@@ -1291,7 +1291,6 @@ public abstract class MiscUtils {
 
       if (!musicOnly) {
         int start = buffer.length();
-        MainActivityCompanion companion = MainActivity.companion;
         buffer.append(MainActivityCompanion.getFormattedString(StringResourceIds.app_name)).append('\n');
         buffer.setSpan(new StyleSpan(Typeface.BOLD), start, buffer.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         buffer.setSpan(new RelativeSizeSpan(1.6f), start, buffer.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -1351,7 +1350,6 @@ public abstract class MiscUtils {
       }
 
       int start = buffer.length();
-      MainActivityCompanion companion = MainActivity.companion;
       buffer.append(MainActivityCompanion.getFormattedString(StringResourceIds.thank_you_for_playing)).append('\n');
       buffer.setSpan(new StyleSpan(Typeface.BOLD), start, buffer.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       buffer.setSpan(new RelativeSizeSpan(1.8f), start, buffer.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

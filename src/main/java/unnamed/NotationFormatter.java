@@ -66,37 +66,26 @@ public class NotationFormatter extends NumberNotation {
     public String getDisplayName() {
         switch(this.style) {
             case 0:
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.notation_standard, new Object[0]);
             case 1:
-                MainActivityCompanion companion2 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.notation_blind, new Object[0]);
             case 2:
-                MainActivityCompanion companion3 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.notation_engineering, new Object[0]);
             case 3:
-                MainActivityCompanion companion4 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.notation_hex, new Object[0]);
             case 4:
-                MainActivityCompanion companion5 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.notation_infinity, new Object[0]);
             case 5:
-                MainActivityCompanion companion6 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.notation_logarithm, new Object[0]);
             case 6:
-                MainActivityCompanion companion7 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.notation_mixed_engineering, new Object[0]);
             case 7:
-                MainActivityCompanion companion8 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.notation_mixed_logarithm, new Object[0]);
             case 8:
-                MainActivityCompanion companion9 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.notation_mixed_scientific, new Object[0]);
             case 9:
-                MainActivityCompanion companion10 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.notation_scientific, new Object[0]);
             default:
-                MainActivityCompanion companion11 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.notation_yes_no, new Object[0]);
         }
     }

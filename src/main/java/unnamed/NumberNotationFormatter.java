@@ -200,10 +200,8 @@ public class NumberNotationFormatter extends NumberFormatter3 {
         String answer;
         // Shows no only for zero and yes for every other value, negatives included.
         if(d.equals(NumericConstants.zero)) {
-          GameUtils utils = MainActivity.gameUtils;
           answer = GameUtils.getText2(StringResourceIds.yesno_no);
         } else {
-          GameUtils utils = MainActivity.gameUtils;
           answer = GameUtils.getText2(StringResourceIds.yesno_yes);
         }
 
@@ -252,10 +250,8 @@ public class NumberNotationFormatter extends NumberFormatter3 {
       case 10:
         String answer;
         if(BigDoubleCompanion.isZero(f)) {
-          GameUtils utils = MainActivity.gameUtils;
           answer = GameUtils.getText2(StringResourceIds.yesno_no);
         } else {
-          GameUtils utils = MainActivity.gameUtils;
           answer = GameUtils.getText2(StringResourceIds.yesno_yes);
         }
 
@@ -311,57 +307,46 @@ public class NumberNotationFormatter extends NumberFormatter3 {
     String res;
     switch (mode) {
       case 0: {
-        GameUtils utils = MainActivity.gameUtils;
         res = GameUtils.getText2(StringResourceIds.notation_standard);
         break;
       }
       case 1: {
-        GameUtils utils = MainActivity.gameUtils;
         res = GameUtils.getText2(StringResourceIds.notation_blind);
         break;
       }
       case 2: {
-        GameUtils utils = MainActivity.gameUtils;
         res = GameUtils.getText2(StringResourceIds.notation_engineering);
         break;
       }
       case 3: {
-        GameUtils utils = MainActivity.gameUtils;
         res = GameUtils.getText2(StringResourceIds.notation_hex);
         break;
       }
       case 4: {
-        GameUtils utils = MainActivity.gameUtils;
         res = GameUtils.getText2(StringResourceIds.notation_infinity);
         break;
       }
       case 5: {
-        GameUtils utils = MainActivity.gameUtils;
         res = GameUtils.getText2(StringResourceIds.notation_logarithm);
         break;
       }
       case 6: {
-        GameUtils utils = MainActivity.gameUtils;
         res = GameUtils.getText2(StringResourceIds.notation_mixed_engineering);
         break;
       }
       case 7: {
-        GameUtils utils = MainActivity.gameUtils;
         res = GameUtils.getText2(StringResourceIds.notation_mixed_logarithm);
         break;
       }
       case 8: {
-        GameUtils utils = MainActivity.gameUtils;
         res = GameUtils.getText2(StringResourceIds.notation_mixed_scientific);
         break;
       }
       case 9: {
-        GameUtils utils = MainActivity.gameUtils;
         res = GameUtils.getText2(StringResourceIds.notation_scientific);
         break;
       }
       default: {
-        GameUtils utils = MainActivity.gameUtils;
         res = GameUtils.getText2(StringResourceIds.notation_yes_no);
       }
     }

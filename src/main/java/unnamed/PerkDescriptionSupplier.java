@@ -23,7 +23,6 @@ public final class PerkDescriptionSupplier implements ValueSupplier3 {
         switch (this.kind) {
             case 0:
                 {
-                    GameUtils gameUtils = MainActivity.gameUtils;
                     // The upgrade text gets the number 2 in compact integer form.
                     return GameUtils.getFormattedString(StringResourceIds.perk_shop_upgrade_3_description, NumberFormatter.formatIntegerCompact(2));
                 }
@@ -33,13 +32,11 @@ public final class PerkDescriptionSupplier implements ValueSupplier3 {
                 return NumericConstants.two.Pow(Player.current.getCelestials().getPerkShopCelestial().getPerkShopPurchases()[3]).reciprocate();
             case 2:
                 {
-                    GameUtils gameUtils = MainActivity.gameUtils;
                     // 0.8 is formatted as a percentage with zero decimal places.
                     return GameUtils.getFormattedString(StringResourceIds.perk_shop_upgrade_4_description, NumberFormatter.formatPercentage(0.8d, 0));
                 }
             case 3:
                 {
-                    GameUtils gameUtils = MainActivity.gameUtils;
                     return GameUtils.getFormattedString(StringResourceIds.perk_shop_upgrade_5_description);
                 }
             case 4:
@@ -48,7 +45,6 @@ public final class PerkDescriptionSupplier implements ValueSupplier3 {
                 return NumericConstants.onePlus05.Pow(Player.current.getCelestials().getPerkShopCelestial().getPerkShopPurchases()[0]);
             case 5:
                 {
-                    GameUtils gameUtils = MainActivity.gameUtils;
                     return GameUtils.getFormattedString(StringResourceIds.perk_shop_upgrade_1_description);
                 }
             case 6:
@@ -58,22 +54,18 @@ public final class PerkDescriptionSupplier implements ValueSupplier3 {
                 return "";
             case 8:
                 {
-                    GameUtils gameUtils = MainActivity.gameUtils;
                     return GameUtils.getFormattedString(StringResourceIds.perk_0_name);
                 }
             case 9:
                 {
-                    GameUtils gameUtils = MainActivity.gameUtils;
                     return GameUtils.getFormattedString(StringResourceIds.perk_52_description);
                 }
             case 10:
                 {
-                    GameUtils gameUtils = MainActivity.gameUtils;
                     return GameUtils.getFormattedString(StringResourceIds.perk_53_name);
                 }
             case 11:
                 {
-                    GameUtils gameUtils = MainActivity.gameUtils;
                     return GameUtils.getFormattedString(StringResourceIds.perk_53_description);
                 }
             case 12:
@@ -82,57 +74,46 @@ public final class PerkDescriptionSupplier implements ValueSupplier3 {
                 return NumericConstants.fiveE130;
             case 13:
                 {
-                    GameUtils gameUtils = MainActivity.gameUtils;
                     return GameUtils.getFormattedString(StringResourceIds.perk_53_short_description);
                 }
             case 14:
                 {
-                    GameUtils gameUtils = MainActivity.gameUtils;
                     return GameUtils.getFormattedString(StringResourceIds.perk_54_name);
                 }
             case 15:
                 {
-                    GameUtils gameUtils = MainActivity.gameUtils;
                     return GameUtils.getFormattedString(StringResourceIds.perk_54_description);
                 }
             case 16:
                 {
-                    GameUtils gameUtils = MainActivity.gameUtils;
                     return GameUtils.getFormattedString(StringResourceIds.perk_55_name);
                 }
             case 17:
                 {
-                    GameUtils gameUtils = MainActivity.gameUtils;
                     return GameUtils.getFormattedString(StringResourceIds.perk_55_description);
                 }
             case 18:
                 {
-                    GameUtils gameUtils = MainActivity.gameUtils;
                     return GameUtils.getFormattedString(StringResourceIds.perk_56_name);
                 }
             case 19:
                 {
-                    GameUtils gameUtils = MainActivity.gameUtils;
                     return GameUtils.getFormattedString(StringResourceIds.perk_101_short_description);
                 }
             case 20:
                 {
-                    GameUtils gameUtils = MainActivity.gameUtils;
                     return GameUtils.getFormattedString(StringResourceIds.perk_56_description);
                 }
             case 21:
                 {
-                    GameUtils gameUtils = MainActivity.gameUtils;
                     return GameUtils.getFormattedString(StringResourceIds.perk_57_name);
                 }
             case 22:
                 {
-                    GameUtils gameUtils = MainActivity.gameUtils;
                     return GameUtils.getFormattedString(StringResourceIds.perk_57_description);
                 }
             case 23:
                 {
-                    GameUtils gameUtils = MainActivity.gameUtils;
                     return GameUtils.getFormattedString(StringResourceIds.perk_60_name);
                 }
             // This kind only changes state. It sets the antimatter cost and returns UnitValue
@@ -142,27 +123,23 @@ public final class PerkDescriptionSupplier implements ValueSupplier3 {
                 return Unit.INSTANCE;
             case 25:
                 {
-                    GameUtils gameUtils = MainActivity.gameUtils;
                     // 60 appears in the text. The short form (kind 26) and the value (kind 27) use
                     // the same 60.
                     return GameUtils.getFormattedString(StringResourceIds.perk_60_description, NumberFormatter.formatIntegerDefault(60));
                 }
             case 26:
                 {
-                    GameUtils gameUtils = MainActivity.gameUtils;
                     return GameUtils.getFormattedString(StringResourceIds.perk_60_short_description, NumberFormatter.formatIntegerDefault(60));
                 }
             case 27:
                 return NumericConstants.sixty;
             case 28:
                 {
-                    GameUtils gameUtils = MainActivity.gameUtils;
                     return GameUtils.getFormattedString(StringResourceIds.perk_61_name);
                 }
             // Every kind above 28, and any negative kind, ends up here.
             default:
                 {
-                    GameUtils gameUtils = MainActivity.gameUtils;
                     description = GameUtils.getFormattedString(StringResourceIds.perk_61_description, NumberFormatter.formatIntegerDefault(40));
                     return description;
                 }

@@ -23,7 +23,6 @@ public final class PerkStringSupplier implements ValueSupplier3 {
         switch (index) {
             case 0: return NumericConstants.fiveE15;
             case 1: {
-                GameUtils game = MainActivity.Companion;
                 int id = StringResourceIds.perk_102_description;
                 // The 3 is formatted compactly first, so the string resource receives text rather
                 // than a number.
@@ -31,102 +30,83 @@ public final class PerkStringSupplier implements ValueSupplier3 {
                 return GameUtils.getFormattedString(id, fmt);
             }
             case 2: {
-                GameUtils game = MainActivity.Companion;
                 int id = StringResourceIds.perk_102_short_description;
                 return GameUtils.getFormattedString(id);
             }
             // Indices 3 and 8 return the same constant.
             case 3: return NumericConstants.third;
             case 4: {
-                GameUtils game = MainActivity.Companion;
                 int id = StringResourceIds.perk_103_name;
                 return GameUtils.getFormattedString(id);
             }
             case 5: {
-                GameUtils game = MainActivity.Companion;
                 int id = StringResourceIds.perk_103_description;
                 String fmt = NumberFormatter.formatIntegerCompact(3);
                 return GameUtils.getFormattedString(id, fmt);
             }
             case 6: {
-                GameUtils game = MainActivity.Companion;
                 int id = StringResourceIds.perk_103_short_description;
                 return GameUtils.getFormattedString(id);
             }
             case 7: {
-                GameUtils game = MainActivity.Companion;
                 int id = StringResourceIds.perk_83_name;
                 return GameUtils.getFormattedString(id);
             }
             case 8: return NumericConstants.third;
             case 9: {
-                GameUtils game = MainActivity.Companion;
                 int id = StringResourceIds.perk_104_name;
                 return GameUtils.getFormattedString(id);
             }
             case 10: {
-                GameUtils game = MainActivity.Companion;
                 int id = StringResourceIds.perk_13_name;
                 return GameUtils.getFormattedString(id);
             }
             case 11: {
-                GameUtils game = MainActivity.Companion;
                 int id = StringResourceIds.perk_104_description;
                 return GameUtils.getFormattedString(id);
             }
             case 12: {
-                GameUtils game = MainActivity.Companion;
                 int id = StringResourceIds.perk_104_short_description;
                 return GameUtils.getFormattedString(id);
             }
             case 13: {
-                GameUtils game = MainActivity.Companion;
                 int id = StringResourceIds.perk_105_name;
                 return GameUtils.getFormattedString(id);
             }
             case 14: {
-                GameUtils game = MainActivity.Companion;
                 int id = StringResourceIds.perk_105_description;
                 return GameUtils.getFormattedString(id);
             }
             case 15: {
-                GameUtils game = MainActivity.Companion;
                 int id = StringResourceIds.perk_106_name;
                 return GameUtils.getFormattedString(id);
             }
             case 16: {
-                GameUtils game = MainActivity.Companion;
                 int id = StringResourceIds.perk_106_description;
                 return GameUtils.getFormattedString(id);
             }
             case 17: {
-                GameUtils game = MainActivity.Companion;
                 int id = StringResourceIds.perk_106_short_description;
                 return GameUtils.getFormattedString(id);
             }
             case 18: {
-                GameUtils game = MainActivity.Companion;
                 int id = StringResourceIds.perk_80_description;
                 String fmt = NumberFormatter.formatIntegerCompact(3);
                 return GameUtils.getFormattedString(id, fmt);
             }
             case 19: {
-                GameUtils game = MainActivity.Companion;
                 int id = StringResourceIds.perk_107_name;
                 return GameUtils.getFormattedString(id);
             }
             case 20: {
-                GameUtils game = MainActivity.Companion;
                 int id = StringResourceIds.perk_107_description;
                 return GameUtils.getFormattedString(id);
             }
             case 21: {
-                GameUtils game = MainActivity.Companion;
                 int id = StringResourceIds.perk_107_short_description;
                 return GameUtils.getFormattedString(id);
             }
             case 22: {
-                GameUtils game = MainActivity.Companion;
                 int id = StringResourceIds.perk_12_description;
                 BigDouble val = NumericConstants.fiveE130;
                 // getClass acts as a null check, so a null constant throws here before formatting.
@@ -139,12 +119,10 @@ public final class PerkStringSupplier implements ValueSupplier3 {
             }
             case 23: return NumericConstants.three;
             case 24: {
-                GameUtils game = MainActivity.Companion;
                 int id = StringResourceIds.perk_201_name;
                 return GameUtils.getFormattedString(id);
             }
             case 25: {
-                GameUtils game = MainActivity.Companion;
                 int id = StringResourceIds.perk_201_description;
                 // Arguments fill the placeholders in order, 20 first and then 10. Both use the
                 // default integer format, not the compact one used elsewhere.
@@ -153,7 +131,6 @@ public final class PerkStringSupplier implements ValueSupplier3 {
                 return GameUtils.getFormattedString(id, fmt, fmt2);
             }
             case 26: {
-                GameUtils game = MainActivity.Companion;
                 int id = StringResourceIds.perk_201_short_description;
                 // The short description takes only the first of the two values used in the full
                 // description.
@@ -162,12 +139,10 @@ public final class PerkStringSupplier implements ValueSupplier3 {
             }
             case 27: return NumericConstants.ten;
             case 28: {
-                GameUtils game = MainActivity.Companion;
                 int id = StringResourceIds.perk_202_name;
                 return GameUtils.getFormattedString(id);
             }
             default: {
-                GameUtils game = MainActivity.Companion;
                 int id = StringResourceIds.perk_83_short_description;
                 String fmt = NumberFormatter.formatIntegerCompact(3);
                 return GameUtils.getFormattedString(id, fmt);

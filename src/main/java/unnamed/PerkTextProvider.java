@@ -28,70 +28,56 @@ public final class PerkTextProvider implements ValueSupplier3 {
             case 1:
                 return BigDoubleConstants.initialPerkValue;
             case 2: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.perk_72_name);
             }
             case 3: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.perk_72_description);
             }
             case 4: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.perk_72_short_description);
             }
             case 5: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.perk_73_name);
             }
             case 6: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.perk_73_description);
             }
             case 7: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 NumberFormatter formatter = NumberFormatter.INSTANCE;
                 // Id 19 returns perk12Value as the raw number; this case formats the same value
                 // into the description.
                 return MainActivityCompanion.getFormattedString(R.string.perk_12_description, NumberFormatter.formatBigDefault(BigDoubleConstants.perk12Value, 0, 0, 14));
             }
             case 8: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.perk_73_short_description);
             }
             case 9: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 // The tier names use literal "1" to "4" (ids 9, 13, 16, 26) and bypass
                 // NumberFormatter.
                 return MainActivityCompanion.getFormattedString(R.string.perk_tp_X_name, "1");
             }
             case 10: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 // Ids 10, 14 and 17 share perk_80_description with 1.5, 2 and 2.5. The whole
                 // number 2 goes through formatInt, the halves through formatDouble.
                 return MainActivityCompanion.getFormattedString(R.string.perk_80_description, NumberFormatter.formatDouble(NumberFormatter.INSTANCE, 1.5, 1, 0, 12));
             }
             case 11: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.perk_102_name);
             }
             case 12:
                 return BigDoubleConstants.tp2PerkValue;
             case 13: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.perk_tp_X_name, "2");
             }
             case 14: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.perk_80_description, NumberFormatter.formatInt(NumberFormatter.INSTANCE, 2));
             }
             case 15:
                 return BigDoubleConstants.tp3PerkValue;
             case 16: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.perk_tp_X_name, "3");
             }
             case 17: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.perk_80_description, NumberFormatter.formatDouble(NumberFormatter.INSTANCE, 2.5, 1, 0, 12));
             }
             case 18:
@@ -99,40 +85,32 @@ public final class PerkTextProvider implements ValueSupplier3 {
             case 19:
                 return BigDoubleConstants.perk12Value;
             case 20: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 // Ids 20 and 24 both insert 3 into different descriptions.
                 return MainActivityCompanion.getFormattedString(R.string.perk_102_description, NumberFormatter.formatInt(NumberFormatter.INSTANCE, 3));
             }
             case 21: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.perk_102_short_description);
             }
             case 22:
                 return BigDoubleConstants.sharedPerkValue;
             case 23: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.perk_103_name);
             }
             case 24: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.perk_103_description, NumberFormatter.formatInt(NumberFormatter.INSTANCE, 3));
             }
             case 25: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.perk_103_short_description);
             }
             case 26: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.perk_tp_X_name, "4");
             }
             case 27:
                 return BigDoubleConstants.sharedPerkValue;
             case 28: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.perk_104_name);
             }
             default: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.perk_13_name);
             }
         }

@@ -24,7 +24,6 @@ public final class PerkTextProvider2 implements ValueSupplier {
         // that callers rely on.
         switch(this.index) {
             case 0:
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.perk_104_description);
             case 1:
                 companion = MainActivity.Companion;

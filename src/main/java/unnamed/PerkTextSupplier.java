@@ -23,7 +23,6 @@ public final class PerkTextSupplier implements ValueSupplier3 {
     public final Object invoke() {
         byte b = this.id;
         Unit unit = Unit.INSTANCE;
-        MainActivityCompanion mainActivityCompanion = MainActivity.Companion;
         NumberFormatter numberFormatter = NumberFormatter.INSTANCE;
         // Ids 13 and 19 set a purchase cost and return the unit value instead of a text or number,
         // so callers must expect both kinds of result.

@@ -34,7 +34,6 @@ public final class RealityGlyphUpdater implements Runnable {
         // interval is reread on each run, so a changed option applies from the next tick.
         this.handler.postDelayed(this, delay);
         boolean z2 = Game.autoPrestigeEnabled;
-        GameUtils gameUtils = MainActivity.gameUtils;
         if (z2) {
             // Text is refreshed only when the auto buyer is on, updates are not suspended, and
             // infinity is not broken.

@@ -200,22 +200,18 @@ public final class RequirementProvider implements Supplier3 {
             case 16:
                 return Boolean.valueOf(ChallengeTiers.tiers[0].isUnlocked());
             case 17:
-                MainActivityCompanion mainActivityCompanion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.dilationstudy_2);
             case 18:
                 return Boolean.valueOf(ChallengeTiers.getTier(5).isUnlocked());
             case 19:
-                MainActivityCompanion mainActivityCompanion2 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.dilationstudy_3);
             case 20:
                 return Boolean.valueOf(ChallengeTiers.getTier(6).isUnlocked());
             case 21:
-                MainActivityCompanion mainActivityCompanion3 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.dilationstudy_4);
             case 22:
                 return Boolean.valueOf(ChallengeTiers.getTier(7).isUnlocked());
             case 23:
-                MainActivityCompanion mainActivityCompanion4 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.dilationstudy_5);
             case 24:
                 // This needs tier 8 unlocked and an antimatter exponent of at least 4000. Anything
@@ -242,34 +238,28 @@ public final class RequirementProvider implements Supplier3 {
             case 25:
                 PelleCelestial.INSTANCE.getClass();
                 if (PelleCelestial.INSTANCE.isPelleActive()) {
-                    MainActivityCompanion mainActivityCompanion5 = MainActivity.Companion;
                     return MainActivityCompanion.getFormattedString(R.string.dilationstudy_6_doomed);
                 }
-                MainActivityCompanion mainActivityCompanion6 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.dilationstudy_6);
             case 26:
                 if (GameUnlocks.realityUnlock.isUnlocked()) {
-                    MainActivityCompanion mainActivityCompanion7 = MainActivity.Companion;
                     // After the reality unlock, the text only needs the display cap. Before it,
                     // the integer 13 is also inserted.
                     NumberFormatter numberFormatter = NumberFormatter.INSTANCE;
                     return MainActivityCompanion.getFormattedString(R.string.dilationstudy_6_requirement_b, NumberFormatter.formatBigDefault(CapValues.DISPLAY_CAP, 0, 0, 14));
                 }
-                MainActivityCompanion mainActivityCompanion8 = MainActivity.Companion;
                 NumberFormatter numberFormatter2 = NumberFormatter.INSTANCE;
                 return MainActivityCompanion.getFormattedString(R.string.dilationstudy_6_requirement, NumberFormatter.formatBigDefault(CapValues.DISPLAY_CAP, 0, 0, 14), NumberFormatter.formatIntPlain(13));
             case 27:
                 PelleCelestial.INSTANCE.getClass();
                 return Boolean.valueOf(!PelleCelestial.INSTANCE.isPelleActive());
             case 28:
-                MainActivityCompanion mainActivityCompanion9 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.dilationstudy_1);
             default:
                 BigDouble requirement = ChallengeTiers.tiers[0].getRequirement();
                 // The shown amount is clamped to the requirement, so the progress text never
                 // exceeds its target.
                 BigDouble shownAmount = requirement.min(PurchaseCost.TIME_THEOREMS.currentAmount());
-                MainActivityCompanion mainActivityCompanion10 = MainActivity.Companion;
                 String requirementText = MainActivityCompanion.getFormattedString(R.string.dilationstudy_1_requirement, NumberFormatter.formatIntPlain(5), NumberFormatter.formatPlain(shownAmount.toDouble(), 6), NumberFormatter.formatPlain(requirement.toDouble(), 6));
                 return requirementText;
         }

@@ -23,7 +23,6 @@ public final class SettingsValueProvider implements ValueSupplier3 {
 			case 0:
 				return NumberFormatter.formatIntegerDefault(1);
 			case 1:
-				GameUtils gameUtils = MainActivity.gameUtils;
 				// Label style ordinal 0 picks the full text, 1 the short text and 2 the single
 				// letter. Any other ordinal goes to throwNoWhenBranch.
 				int ordinal = DefaultOptions.bottomButtonsLabel.ordinal();
@@ -43,7 +42,6 @@ public final class SettingsValueProvider implements ValueSupplier3 {
 				}
 				return GameUtils.getFormattedString(crunchLabel);
 			case 2:
-				GameUtils gameUtils2 = MainActivity.gameUtils;
 				// Same label style choice as case 1, for the dimboost button.
 				int ordinal2 = DefaultOptions.bottomButtonsLabel.ordinal();
 				if (ordinal2 != 0) {
@@ -62,7 +60,6 @@ public final class SettingsValueProvider implements ValueSupplier3 {
 				}
 				return GameUtils.getFormattedString(dimboostLabel);
 			case 3:
-				GameUtils gameUtils3 = MainActivity.gameUtils;
 				// Same label style choice as case 1, for the galaxy button.
 				int ordinal3 = DefaultOptions.bottomButtonsLabel.ordinal();
 				if (ordinal3 != 0) {
@@ -117,10 +114,8 @@ public final class SettingsValueProvider implements ValueSupplier3 {
 				String formattedString;
 				// Which of the two text variants is shown depends only on hasExceeded().
 				if (RealityMachineReward.hasExceeded()) {
-					GameUtils gameUtils4 = MainActivity.gameUtils;
 					formattedString = GameUtils.getFormattedString(StringResourceIds.htp_teresa_text_0);
 				} else {
-					GameUtils gameUtils5 = MainActivity.gameUtils;
 					formattedString = GameUtils.getFormattedString(StringResourceIds.htp_teresa_text_1);
 				}
 				return formattedString;

@@ -52,7 +52,6 @@ public final class ShiNotation extends NumberNotation {
 
     @Override
     public final String getDisplayName() {
-        GameUtils gameUtils = MainActivity.gameUtils;
         return GameUtils.getFormattedString(StringResourceIds.notation_shi);
     }
 

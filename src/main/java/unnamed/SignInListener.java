@@ -49,7 +49,6 @@ public final class SignInListener implements Condition, PurchasesResponseListene
     }
 
     public final void handlePurchases(BillingResponse billingResult, List list) {
-        GameUtils gameUtils = MainActivity.gameUtils;
         // A non-zero response code or a null list credits nothing.
         if (billingResult.responseCode != 0 || list == null) {
             return;
@@ -83,7 +82,6 @@ public final class SignInListener implements Condition, PurchasesResponseListene
     @Override
     public final void onActivityResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
-        GameUtils gameUtils = MainActivity.gameUtils;
         Intent intent = activityResult.data;
         int i = activityResult.resultCode;
         MainActivity mainActivity = this.activity;
@@ -174,7 +172,6 @@ public final class SignInListener implements Condition, PurchasesResponseListene
         MainActivity mainActivity = this.activity;
         switch (i) {
             case 4:
-                GameUtils gameUtils = MainActivity.gameUtils;
                 // Authenticated only when the task succeeded and the result says so. A failed task
                 // counts as signed out.
                 int i3 = !task.isSuccessful() || !((AuthenticationResult) task.getResult()).isAuthenticated() ? 0 : 1;
@@ -238,7 +235,6 @@ public final class SignInListener implements Condition, PurchasesResponseListene
 
     @Override
     public final InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot insets) {
-        GameUtils gameUtils = MainActivity.gameUtils;
         int i = 0;
         boolean u = insets.impl.isVisible(8);
         MainActivity mainActivity = this.activity;

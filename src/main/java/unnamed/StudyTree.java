@@ -258,22 +258,16 @@ public final class StudyTree {
                 int i = idx.intValue();
                 String name;
                 if (i == 0) {
-                    MainActivityCompanion game = MainActivity.companion;
                     name = MainActivityCompanion.getFormattedString(R.string.antimatter_dims);
                 } else if (i == 1) {
-                    MainActivityCompanion game = MainActivity.companion;
                     name = MainActivityCompanion.getFormattedString(R.string.infinity_dims);
                 } else if (i == 2) {
-                    MainActivityCompanion game = MainActivity.companion;
                     name = MainActivityCompanion.getFormattedString(R.string.time_dims);
                 } else if (i == 3) {
-                    MainActivityCompanion game = MainActivity.companion;
                     name = MainActivityCompanion.getFormattedString(R.string.active);
                 } else if (i == 4) {
-                    MainActivityCompanion game = MainActivity.companion;
                     name = MainActivityCompanion.getFormattedString(R.string.passive);
                 } else if (i == 5) {
-                    MainActivityCompanion game = MainActivity.companion;
                     name = MainActivityCompanion.getFormattedString(R.string.idle);
                 } else {
                     throw new Error("Invalid study path");

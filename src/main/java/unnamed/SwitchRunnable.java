@@ -509,7 +509,6 @@ public final class SwitchRunnable implements Runnable {
                 AlphaAnimation fadeInPlayText = (AlphaAnimation) this.payload2;
                 AlphaAnimation fadeOutPlayText = (AlphaAnimation) this.payload3;
 
-                GameUtils gameUtils = MainActivity.gameUtils;
                 float creditViewHeight = (float) mainActivity.getCreditsView().getHeight();
                 float screenHeight = (float) mainActivity.screenSize.y;
                 float margin = 0.2F * screenHeight;

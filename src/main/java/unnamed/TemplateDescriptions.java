@@ -33,32 +33,25 @@ public final class TemplateDescriptions implements ValueSupplier3 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(StringIds.manual_skip_description);
             }
             case 1: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(StringIds.if_description);
             }
             case 2: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(StringIds.until_description);
             }
             case 3: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(StringIds.while_description);
             }
             case 4: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(StringIds.prestige_description);
             }
             case 5: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(StringIds.stop_description);
             }
             case 6: {
                 StringBuilder sb = new StringBuilder();
-                MainActivityCompanion companion = MainActivity.Companion;
                 // The order of these calls is the display order. That is why currency_list_28 sits
                 // between 21 and 22: placement decides, not the id. Each keyword is wrapped in <b>
                 // and each entry gets "<br>" as its separator.
@@ -103,39 +96,30 @@ public final class TemplateDescriptions implements ValueSupplier3 {
                 return sb.toString();
             }
             case 7: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(StringIds.comparison_description);
             }
             case 8: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(StringIds.comparison_resource_description);
             }
             case 9: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(StringIds.studies_load_name_description);
             }
             case 10: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(StringIds.comparison_condition_description);
             }
             case 11: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(StringIds.inner_blocks_description);
             }
             case 12: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(StringIds.studies_purchase_description);
             }
             case 13: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(StringIds.studies_load_nowait_description);
             }
             case 14: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(StringIds.studies_purchase_list_description);
             }
             case 15: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(StringIds.prestige_nowait_description);
             }
             // Unlike its neighbours, this kind returns the feature flag as a Boolean rather than a
@@ -143,27 +127,21 @@ public final class TemplateDescriptions implements ValueSupplier3 {
             case 16:
                 return Features.glyphLoadouts.isEnabled();
             case 17: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(StringIds.glyphs_load_description);
             }
             case 18: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(StringIds.prestige_respec_description);
             }
             case 19: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(StringIds.unlock_description);
             }
             case 20: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(StringIds.unlock_nowait_description);
             }
             case 21: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(StringIds.start_description);
             }
             case 22: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(StringIds.auto_description);
             }
             // Warning kinds return a fresh list on every call. An empty list means nothing

@@ -84,7 +84,6 @@ public final class ThresholdCostRule extends ReplicantiUpgrade {
         if(time < 0.01) {
             NumberFormatter formatter = NumberFormatter.INSTANCE;
             String text = NumberFormatter.formatWithPrecision(0.01, 2, 4);
-            MainActivityCompanion main_activity_companion = MainActivity.companion;
             return ("< " + text + MainActivityCompanion.getFormattedString(R.string.millisecond));
         }
         NumberFormatter formatter = NumberFormatter.INSTANCE;

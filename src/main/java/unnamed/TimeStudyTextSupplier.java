@@ -45,11 +45,9 @@ public final class TimeStudyTextSupplier implements Supplier3 {
          // While Pelle is active the text switches to the 133b string with a 40% figure instead of
          // the 132 text.
          if (PelleCelestial.isPelleActive()) {
-            MainActivityCompanion activity = MainActivity.Companion;
             NumberFormatter formatter = NumberFormatter.INSTANCE;
             text = MainActivityCompanion.getFormattedString(R.string.timestudy_133b, NumberFormatter.formatPercent(0.4D, 0));
          } else {
-            MainActivityCompanion activity = MainActivity.Companion;
             NumberFormatter formatter = NumberFormatter.INSTANCE;
             // eternityTier31 raises the second figure from 1.5 to 3.
             text = MainActivityCompanion.getFormattedString(R.string.timestudy_132, NumberFormatter.formatPercent(0.4D, 0),
@@ -65,11 +63,9 @@ public final class TimeStudyTextSupplier implements Supplier3 {
          String text;
          // Achievement 138 swaps the text to the 133b form with a 50% figure.
          if (AchievementTable.getAchievement(138).isUnlocked()) {
-            MainActivityCompanion activity = MainActivity.Companion;
             NumberFormatter formatter = NumberFormatter.INSTANCE;
             text = MainActivityCompanion.getFormattedString(R.string.timestudy_133b, NumberFormatter.formatPercent(0.5D, 0));
          } else {
-            MainActivityCompanion activity = MainActivity.Companion;
             text = MainActivityCompanion.getFormattedString(R.string.timestudy_133, NumberFormatter.formatDouble(NumberFormatter.INSTANCE, 10.0D, 0, 0, 14),
                   NumberFormatter.formatPercent(0.5D, 0));
          }
@@ -85,11 +81,9 @@ public final class TimeStudyTextSupplier implements Supplier3 {
          // With eternityTier70 the text shows the full study141Effect; otherwise it shows a fixed
          // string.
          if (GameUnlocks.eternityTier70.isActive()) {
-            MainActivityCompanion activity = MainActivity.Companion;
             NumberFormatter formatter = NumberFormatter.INSTANCE;
             text = MainActivityCompanion.getFormattedString(R.string.timestudy_51, NumberFormatter.formatBigDouble(BigDoubleConstants.study141Effect, 0, 0, 14));
          } else {
-            MainActivityCompanion activity = MainActivity.Companion;
             text = MainActivityCompanion.getFormattedString(R.string.timestudy_141);
          }
 
@@ -118,7 +112,6 @@ public final class TimeStudyTextSupplier implements Supplier3 {
          // True while eternityTier70 is inactive, which is when kind 8 uses its reduced branch.
          return !GameUnlocks.eternityTier70.isActive();
       case 10: {
-         MainActivityCompanion activity = MainActivity.Companion;
          NumberFormatter formatter = NumberFormatter.INSTANCE;
          TimeStudies studies = TimeStudies.INSTANCE;
          BigDouble cap;
@@ -161,7 +154,6 @@ public final class TimeStudyTextSupplier implements Supplier3 {
          return cap;
       }
       case 12: {
-         MainActivityCompanion activity = MainActivity.Companion;
          return MainActivityCompanion.getFormattedString(R.string.timestudy_143);
       }
       case 13: {
@@ -188,22 +180,18 @@ public final class TimeStudyTextSupplier implements Supplier3 {
          return TimeStudies.computePowerFactor(seconds);
       }
       case 14: {
-         MainActivityCompanion activity = MainActivity.Companion;
          NumberFormatter formatter = NumberFormatter.INSTANCE;
          return MainActivityCompanion.getFormattedString(R.string.timestudy_151, NumberFormatter.formatBigDouble(BigDoubleConstants.study151Effect, 0, 0, 14));
       }
       case 15: {
-         MainActivityCompanion activity = MainActivity.Companion;
          NumberFormatter formatter = NumberFormatter.INSTANCE;
          return MainActivityCompanion.getFormattedString(R.string.timestudy_31, NumberFormatter.formatExponentDefault(4.0D, 0, 6));
       }
       case 16: {
          String text;
          if (Nameless.instance.isStoreEnabled()) {
-            MainActivityCompanion activity = MainActivity.Companion;
             text = MainActivityCompanion.getFormattedString(R.string.timestudy_192b);
          } else {
-            MainActivityCompanion activity = MainActivity.Companion;
             NumberFormatter formatter = NumberFormatter.INSTANCE;
             // With eternityUpgrade, the figure is baseMultiplier raised to 120 if study 31 is
             // bought, else to 30, floored at one, then times study192Effect.
@@ -221,7 +209,6 @@ public final class TimeStudyTextSupplier implements Supplier3 {
          return EternityChallengeList.getChallenge(10).getCompletions() <= 0 ? false : result;
       }
       case 18: {
-         MainActivityCompanion activity = MainActivity.Companion;
          return MainActivityCompanion.getFormattedString(R.string.timestudy_193);
       }
       case 19:
@@ -236,24 +223,20 @@ public final class TimeStudyTextSupplier implements Supplier3 {
       case 21:
          return BigDoubleConstants.progressEffectBase;
       case 22: {
-         MainActivityCompanion activity = MainActivity.Companion;
          return MainActivityCompanion.getFormattedString(R.string.timestudy_32);
       }
       case 23: {
-         MainActivityCompanion activity = MainActivity.Companion;
          return MainActivityCompanion.getFormattedString(R.string.timestudy_201);
       }
       case 24:
          return BigDoubleConstants.logFloor;
       case 25: {
-         MainActivityCompanion activity = MainActivity.Companion;
          NumberFormatter formatter = NumberFormatter.INSTANCE;
          return MainActivityCompanion.getFormattedString(R.string.timestudy_211, NumberFormatter.formatIntPlain(5));
       }
       case 26:
          return BigDoubleConstants.study211Effect;
       case 27: {
-         MainActivityCompanion activity = MainActivity.Companion;
          return MainActivityCompanion.getFormattedString(R.string.timestudy_212);
       }
       case 28: {
@@ -267,7 +250,6 @@ public final class TimeStudyTextSupplier implements Supplier3 {
       }
       // Any other kind, including negative bytes, shows the study 161 text.
       default: {
-         MainActivityCompanion activity = MainActivity.Companion;
          NumberFormatter formatter = NumberFormatter.INSTANCE;
          return MainActivityCompanion.getFormattedString(R.string.timestudy_161, NumberFormatter.formatBigDouble(BigDoubleConstants.study161Effect, 0, 0, 14));
       }

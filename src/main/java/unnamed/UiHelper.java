@@ -198,7 +198,6 @@ public abstract class UiHelper {
 
     public static final SpannableStringBuilder formatWithStyles(int i, BigDouble bigDouble, CharacterStyle... characterStyleArr) {
         Spanned spannedOrNull;
-        MainActivityCompanion mainActivityCompanion = MainActivity.Companion;
         // The count is passed through toIntClamped, so values in (1, 2) or out of int range select
         // the plural form for 1006.
         CharSequence text = MainActivityCompanion.getPluralText(i, toIntClamped(bigDouble.toDouble()));
@@ -217,7 +216,6 @@ public abstract class UiHelper {
     }
 
     public static final SpannableStringBuilder formatStringWithStyles(int i, CharacterStyle... characterStyleArr) {
-        MainActivityCompanion mainActivityCompanion = MainActivity.Companion;
         CharSequence text = MainActivityCompanion.getText2(i);
         Spanned spannedOrNull = null;
         if (text instanceof Spanned) {
@@ -260,7 +258,6 @@ public abstract class UiHelper {
      * deletes the annotated text, true keeps it.
      */
     public static final SpannableStringBuilder removeConditionalSpans(int i, Map map, boolean z) {
-        MainActivityCompanion mainActivityCompanion = MainActivity.Companion;
         CharSequence text = MainActivityCompanion.getText2(i);
         Spanned spannedOrNull = null;
         if (text instanceof Spanned) {

@@ -26,22 +26,16 @@ public final class UnlockConditionSupplier implements ValueSupplier3 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                GameUtils gameUtils = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(R.string.perk_46_description, NumberFormatter3.format(NumberFormatter0.DEFAULT, NumericConstants.tenToThe4000, 0, 0, false, 16));
             case 1:
-                GameUtils gameUtils2 = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(R.string.perk_46_short_description);
             case 2:
-                GameUtils gameUtils3 = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(R.string.perk_51_name);
             case 3:
-                GameUtils gameUtils4 = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(R.string.perk_51_description);
             case 4:
-                GameUtils gameUtils5 = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(R.string.perk_52_name);
             case 5:
-                GameUtils gameUtils6 = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(R.string.perk_101_description, NumberFormatter.formatIntegerCompact(3));
             case 6:
                 return Unit.INSTANCE;

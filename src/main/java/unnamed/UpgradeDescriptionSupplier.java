@@ -26,118 +26,90 @@ public final class UpgradeDescriptionSupplier implements ValueSupplier3 {
             // Here index n maps to upgrade n + 4; for example index 6 gives upgrade 10 and index
             // 18 gives upgrade 22.
             case 0: {
-                GameUtils game = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.pelle_upgrade_4_description);
             }
             case 1: {
-                GameUtils game = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.pelle_upgrade_5_description);
             }
             case 2: {
-                GameUtils game = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.pelle_upgrade_6_description);
             }
             case 3: {
-                GameUtils game = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.pelle_upgrade_7_description);
             }
             case 4: {
-                GameUtils game = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.pelle_upgrade_8_description);
             }
             case 5: {
-                GameUtils game = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.pelle_upgrade_9_description);
             }
             case 6: {
-                GameUtils game = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.pelle_upgrade_10_description);
             }
             case 7: {
-                GameUtils game = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.pelle_upgrade_11_description);
             }
             case 8: {
-                GameUtils game = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.pelle_upgrade_12_description);
             }
             case 9: {
-                GameUtils game = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.pelle_upgrade_13_description);
             }
             case 10: {
-                GameUtils game = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.pelle_upgrade_14_description);
             }
             case 11: {
-                GameUtils game = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.pelle_upgrade_15_description);
             }
             case 12: {
-                GameUtils game = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.pelle_upgrade_16_description);
             }
             case 13: {
-                GameUtils game = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.pelle_upgrade_17_description);
             }
             case 14: {
-                GameUtils game = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.pelle_upgrade_18_description);
             }
             case 15: {
-                GameUtils game = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.pelle_upgrade_19_description);
             }
             case 16: {
-                GameUtils game = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.pelle_upgrade_20_description);
             }
             case 17: {
-                GameUtils game = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.pelle_upgrade_21_description);
             }
             case 18: {
-                GameUtils game = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.pelle_upgrade_22_description);
             }
             // Rebuyable k sits at index 18 + k, so index 21 gives rebuyable 3.
             case 19: {
-                GameUtils game = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.pelle_upgrade_rebuyable_1_description);
             }
             case 20: {
-                GameUtils game = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.pelle_upgrade_rebuyable_2_description);
             }
             case 21: {
-                GameUtils game = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.pelle_upgrade_rebuyable_3_description);
             }
             case 22: {
-                GameUtils game = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.pelle_upgrade_rebuyable_4_description);
             }
             // Upgrades 0–3 come after the rebuyables, at indices 23–26. Adding or removing a case
             // shifts every index after it, and each caller's index must move with it.
             case 23: {
-                GameUtils game = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.pelle_upgrade_0_description);
             }
             case 24: {
-                GameUtils game = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.pelle_upgrade_1_description);
             }
             case 25: {
-                GameUtils game = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.pelle_upgrade_2_description);
             }
             case 26: {
-                GameUtils game = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.pelle_upgrade_3_description);
             }
             case 27: {
-                GameUtils game = MainActivity.gameUtils;
                 // Passes 0.05 formatted as a percentage with 0 decimal places as the format
                 // argument.
                 return GameUtils.getFormattedString(StringResourceIds.perk_shop_upgrade_0_description,
@@ -145,7 +117,6 @@ public final class UpgradeDescriptionSupplier implements ValueSupplier3 {
             }
             // Perk shop upgrade 2, with no extra format argument.
             case 28: {
-                GameUtils game = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(
                         StringResourceIds.perk_shop_upgrade_2_description);
             }

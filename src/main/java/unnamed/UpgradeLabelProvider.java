@@ -29,20 +29,16 @@ public final class UpgradeLabelProvider implements ValueSupplier3 {
                 // reward.
                 return eternityReward == null ? DoomedRealityUpgrade.maxCostA : eternityReward;
             case 1:
-                GameUtils gameUtils = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.infinity_upgrade_17, NumberFormatter.formatIntegerDefault(2));
             case 2:
                 return null;
             case 3:
-                GameUtils gameUtils2 = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.imaginary_upgrade_0_name);
             case 4:
                 return NumericConstants.ten;
             case 5:
-                GameUtils gameUtils3 = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.imaginary_upgrade_20_name);
             case 6:
-                GameUtils gameUtils4 = MainActivity.gameUtils;
                 int imaginary_upgrade_20_requirement = StringResourceIds.imaginary_upgrade_20_requirement;
                 Object[] os = new Object[1];
                 BigDouble bd = NumericConstants.tenToThe7point4E12;
@@ -58,10 +54,8 @@ public final class UpgradeLabelProvider implements ValueSupplier3 {
                 return !Player.current.getRequirementChecks().getReality().isConditionKept() ?
                         false : CostDefinition.antimatterCost.getValue().log10() >= 7.4E12;
             case 9:
-                GameUtils gameUtils5 = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.imaginary_upgrade_4_name);
             case 10:
-                GameUtils gameUtils6 = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.imaginary_upgrade_20_description);
             case 11:
                 double d = ((Number) CostDefinition.imaginaryMachineCost.getValue()).doubleValue();
@@ -70,16 +64,12 @@ public final class UpgradeLabelProvider implements ValueSupplier3 {
                 double log10 = Math.log10(d) - 10;
                 return BigDoubleFactory.fromDouble(BigDouble.Companion, Math.max(Math.pow(log10, 3.0), 1));
             case 12:
-                GameUtils gameUtils7 = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.imaginary_upgrade_20_lock_event);
             case 13:
-                GameUtils gameUtils8 = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.imaginary_upgrade_23_requirement, NumberFormatter.formatIntegerDefault(13000));
             case 14:
-                GameUtils gameUtils9 = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.imaginary_upgrade_21_name);
             case 15:
-                GameUtils gameUtils10 = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.imaginary_upgrade_21_requirement,
                         NumberFormatter.formatBigDoubleWithDigits(NumericConstants.tenToThe1point5E11, 0, 0, false),
                         NumberFormatter.formatIntegerDefault(4));
@@ -94,15 +84,12 @@ public final class UpgradeLabelProvider implements ValueSupplier3 {
                         || !(CostDefinition.antimatterCost.log10Value() >= 1.5E11)
                         ? false : true;
             case 18:
-                GameUtils gameUtils11 = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.imaginary_upgrade_21_description,
                         NumberFormatter4.INSTANCE.formatDouble(1E100, 0, 0, false));
             case 19:
-                GameUtils gameUtils12 = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.imaginary_upgrade_4_description,
                         NumberFormatter4.INSTANCE.formatDouble(0.6, 2, 2, false));
             case 20:
-                GameUtils gameUtils13 = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.imaginary_upgrade_5_name);
             case 21:
                 // False only while Ra runs with a min value at or below 1.0E-300.
@@ -114,7 +101,6 @@ public final class UpgradeLabelProvider implements ValueSupplier3 {
                         || Player.current.getGalaxies() < 13000 ?
                         false : true;
             case 23:
-                GameUtils gameUtils14 = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.imaginary_upgrade_23_description);
             case 24:
                 double m = Player.current.getCelestials().getState().getAmount();
@@ -122,10 +108,8 @@ public final class UpgradeLabelProvider implements ValueSupplier3 {
                 // Example: an amount of 2 gives 2^300, about 2.04e90.
                 return new BigDouble(m).pow(300);
             case 25:
-                GameUtils gameUtils15 = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.imaginary_upgrade_24_name);
             case 26:
-                GameUtils gameUtils16 = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.imaginary_upgrade_24_requirement, NumberFormatter.formatIntegerDefault(4));
             case 27:
                 return NumericConstants.tenToThe100;

@@ -74,7 +74,6 @@ public final class UpgradeListSupplier implements ValueSupplier {
             case 22:
                 throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
             case 23:
-                MainActivityCompanion companion = MainActivity.Companion;
                 Object[] objArr = new Object[1];
                 NumberFormatter numberFormatter3 = NumberFormatter.INSTANCE;
                 objArr[0] = NumberFormatter.formatIntPlain(2);
@@ -92,17 +91,14 @@ public final class UpgradeListSupplier implements ValueSupplier {
             case 25:
                 return null;
             case 26:
-                MainActivityCompanion companion2 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.imaginary_upgrade_0_name);
             case 27:
                 return BigDoubleConstants.imaginaryUpgradeValue;
             case 28:
-                MainActivityCompanion companion3 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.imaginary_upgrade_20_name);
             // Every kind not listed, including negative bytes and anything above 28, gets the
             // requirement text.
             default:
-                MainActivityCompanion companion4 = MainActivity.Companion;
                 Object[] objArr2 = new Object[1];
                 NumberFormatter numberFormatter4 = NumberFormatter.INSTANCE;
                 objArr2[0] = NumberFormatter.formatBigDefault(BigDoubleConstants.imaginaryUpgrade20Requirement, 0, 0, 14);

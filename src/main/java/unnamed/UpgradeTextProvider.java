@@ -113,27 +113,21 @@ public final class UpgradeTextProvider implements ValueSupplier3 {
             case 23:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 24:
-                GameUtils gameUtils = MainActivity.gameUtils;
                 return unit;
             case 25:
-                GameUtils gameUtils2 = MainActivity.gameUtils;
                 // Indexes 25 to 28 set or clear a pending flag and return unit.
                 Eternity.dilationConfirmed = true;
                 return unit;
             case 26:
-                GameUtils gameUtils3 = MainActivity.gameUtils;
                 Eternity.dilationConfirmed = false;
                 return unit;
             case 27:
-                GameUtils gameUtils4 = MainActivity.gameUtils;
                 InfinityLogic.bigCrunchPending = true;
                 return unit;
             case 28:
-                GameUtils gameUtils5 = MainActivity.gameUtils;
                 InfinityLogic.bigCrunchPending = false;
                 return unit;
             default:
-                GameUtils gameUtils6 = MainActivity.gameUtils;
                 FlagStore.flag = true;
                 return unit;
         }

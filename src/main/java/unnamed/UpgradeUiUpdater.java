@@ -358,7 +358,6 @@ public abstract class UpgradeUiUpdater {
          throw null;
       }
 
-      GameUtils gameUtils = MainActivity.gameUtils;
       // (0xe & 8) is 14 & 8 = 8, so both flags passed here are false. The third value is 60
       // divided by the black hole effect at 1.0; an effect of 2.0 shows 30.
       String text = GameUtils.getFormattedString(
@@ -481,7 +480,6 @@ public abstract class UpgradeUiUpdater {
          throw null;
       }
 
-      GameUtils gameUtils = MainActivity.gameUtils;
       int infoId = StringResourceIds.reality_upgrades_info;
       Object[] infoArgs = new Object[2];
       BigDouble threshold = NumericConstants.tenToThe30;
@@ -508,7 +506,6 @@ public abstract class UpgradeUiUpdater {
          int group = headerIndex + 1;
          TextView header = (TextView)item;
          RealityUpgrades realityUpgrades = RealityUpgrades.INSTANCE;
-         GameUtils headerUtils = MainActivity.gameUtils;
          String title = GameUtils.getFormattedString(StringResourceIds.group_X, new Object[]{group});
          String subtitle;
          // Group 1 has no entry in costs and shows the rebuyable label instead of a price.
@@ -625,7 +622,6 @@ public abstract class UpgradeUiUpdater {
          if (apReward > 0 && !upgrade.isCapped()) {
             AutomatorBackend backend = AutomatorBackend.INSTANCE;
             if (!AutomatorBackend.isAutomatorUnlocked()) {
-               GameUtils apUtils = MainActivity.gameUtils;
                apSuffix = (" (+" + GameUtils.getFormattedString(StringResourceIds.X_ap, NumberFormatter.formatIntegerDefault(apReward)) + ")");
             } else {
                apSuffix = "";

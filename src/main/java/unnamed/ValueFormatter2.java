@@ -27,7 +27,6 @@ public final class ValueFormatter2 implements ValueFunction {
         switch (this.kind) {
             case 0:
                 ((Typeface) object).getClass();
-                GameUtils gameUtils = MainActivity.gameUtils;
                 return new SpannableStringBuilder(GameUtils.getFormattedString(StringResourceIds.pelle_rift_vacuum_milestone_0));
             case 1:
                 ((Typeface) object).getClass();

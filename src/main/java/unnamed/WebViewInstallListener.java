@@ -33,7 +33,6 @@ public final class WebViewInstallListener implements DialogInterface.OnClickList
                 MainActivityViews.ensureGameLoopStarted(activity);
                 return;
             case 1:
-                GameUtils gameUtils = MainActivity.gameUtils;
                 try {
                     // The Play Store app scheme is tried first. If no activity can handle it, the
                     // web URL is tried next.

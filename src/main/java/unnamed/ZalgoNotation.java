@@ -96,7 +96,6 @@ public final class ZalgoNotation extends NumberNotation {
 
    @Override
    public final String getDisplayName() {
-      GameUtils utils = MainActivity.gameUtils;
       return GameUtils.getFormattedString(StringResourceIds.notation_zalgo);
    }
 }

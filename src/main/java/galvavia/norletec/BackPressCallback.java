@@ -74,7 +74,6 @@ public final class BackPressCallback extends OnBackPressedCallback {
 
          // The overlay did not consume the press, so the game handles it
          if (!handled) {
-            MainActivityCompanion companion = MainActivity.Companion;
             CoroutineBuilders.launch(MainActivityCompanion.getGameScope(), null, null, new MainActivity$createOnBackPressedDispatcher$callback$1$handleOnBackPressed$1(activity, null), 3);
          }
       } else if (activity.getBackStack().isEmpty()) {
@@ -98,7 +97,6 @@ public final class BackPressCallback extends OnBackPressedCallback {
             }
          }
 
-         MainActivityCompanion companion = MainActivity.Companion;
          CoroutineBuilders.launch(MainActivityCompanion.getGameScope(), null, null, new MainActivity$createOnBackPressedDispatcher$callback$1$handleOnBackPressed$3(activity, null), 3);
       }
    }

@@ -30,37 +30,30 @@ public final class CategoryClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
             int i = this.index;
-            GameUtils gameUtils2 = MainActivity.gameUtils;
             GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsNorleTecStep5Kt.loadViewsNorleTecStep5(i, cont), false);
             break;
             case 1:
                 int i2 = this.index;
-                GameUtils gameUtils3 = MainActivity.gameUtils;
                 GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials22Kt.LoadViewsCelestials22(i2, cont), false);
                 break;
             case 2:
                 int i3 = this.index;
-                GameUtils gameUtils4 = MainActivity.gameUtils;
                 GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials13Kt.LoadViewsCelestials13(i3, cont), false);
                 break;
             case 3:
                 int i4 = this.index;
-                GameUtils gameUtils5 = MainActivity.gameUtils;
                 GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$38$1$1(i4, null), false);
                 break;
             case 4:
                 int i5 = this.index;
-                GameUtils gameUtils6 = MainActivity.gameUtils;
                 GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$38$2$1(i5, null), false);
                 break;
             case 5:
                 int i6 = this.index;
-                GameUtils gameUtils7 = MainActivity.gameUtils;
                 GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$38$3$1(i6, null), false);
                 break;
             case 6:
                 int i7 = this.index;
-                GameUtils gameUtils8 = MainActivity.gameUtils;
                 GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials14Kt.LoadViewsCelestials14(i7, cont), false);
                 break;
             case 7:
@@ -74,7 +67,6 @@ public final class CategoryClickListener implements View.OnClickListener {
                 // preset with 2 glyphs and 2 slots accepted.
                 if (size <= Glyphs.INSTANCE.getEquipLimit()) {
                     int i8 = this.index;
-                    GameUtils gameUtils9 = MainActivity.gameUtils;
                     GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadGlyphPresetSetKt.loadGlyphPresetSet(i8, cont), false);
                     break;
                 }
@@ -82,18 +74,15 @@ public final class CategoryClickListener implements View.OnClickListener {
             break;
             case 8:
                 int i9 = this.index;
-                GameUtils gameUtils10 = MainActivity.gameUtils;
                 GameUtils.launchOnGameScope(cont -> new galvavia.norletec.LoadViewsInfinityDimensions4Lambda(i9).invoke(cont), false);
                 break;
             case 9:
                 int i10 = this.index;
-                GameUtils gameUtils11 = MainActivity.gameUtils;
                 // Time dimension tier i10's buy button (held: repeated).
                 GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivityTimeDimensionsKt.tryBuyTimeDimension(i10, cont), false);
                 break;
             default:
                 int i11 = this.index;
-                GameUtils gameUtils12 = MainActivity.gameUtils;
                 GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.EcStudyClickKt.ecStudyClick(i11, cont), false);
                 break;
         }

@@ -49,7 +49,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         MainActivity activity = this.activity;
         switch (this.actionId) {
             case 0:
-                GameUtils gameUtils = MainActivity.gameUtils;
                 // Options actions 0 and 1 are ignored while options are locked.
                 if (MainActivity.optionsLocked) {
                     return;
@@ -70,7 +69,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 1:
                 try {
-                    GameUtils gameUtils2 = MainActivity.gameUtils;
                     if (MainActivity.optionsLocked) {
                         return;
                     }
@@ -83,12 +81,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
             case 2:
-                GameUtils gameUtils3 = MainActivity.gameUtils;
                 // The save-to-web button: the save copied in the PC format.
                 GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.CopySaveToClipboardKt.copyWebSaveToClipboard(activity, cont), false);
                 return;
             case 3:
-                GameUtils gameUtils4 = MainActivity.gameUtils;
                 galvavia.norletec.mainactivity.MainActivityRealityKt.confirmReality(activity);
                 return;
             case 4:
@@ -99,7 +95,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // With the Armageddon confirmation option on, the reset only goes through the
                     // dialog. With it off, the reset is launched directly.
                     if (Player.current.getOptions().getConfirmations().getArmageddon()) {
-                        GameUtils gameUtils5 = MainActivity.gameUtils;
                         String formattedString = GameUtils.getFormattedString(StringResourceIds.armageddon_reset_title);
                         // The dialog's OK runs the armageddon, as MainActivityClickHandler 5's does.
                         LoadViewsRunnable dialogAction = new LoadViewsRunnable((byte) 3);
@@ -108,22 +103,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                         MainActivity.showDialog(this.activity, formattedString, null, false, null, null, dialogAction, null, null, null, null, gameActionFunction, gameActionFunction2, null, null, 241630);
                         return;
                     }
-                    GameUtils gameUtils6 = MainActivity.gameUtils;
                     GameUtils.launchOnGameScope(cont -> new MainActivityApplyStickyTopButtons6Armageddon1().invoke(cont), false);
                     return;
                 }
                 return;
             case 5:
-                GameUtils gameUtils7 = MainActivity.gameUtils;
                 GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.ToggleCommasKt.toggleCommas(activity, cont), false);
                 return;
             case 6:
                 MainActivityViews.updateReplicantiGalaxyAutobuyerToggle(activity);
-                GameUtils gameUtils8 = MainActivity.gameUtils;
                 GameUtils.launchOnGameScope(cont -> galvavia.norletec.LoadViewsReplicanti1Kt.loadReplicanti1(cont), false);
                 return;
             case 7:
-                GameUtils gameUtils9 = MainActivity.gameUtils;
                 GameUtils.launchOnGameScope(cont -> galvavia.norletec.LoadViewsReplicanti4Kt.loadReplicanti4(activity, cont), false);
                 return;
             case 8:
@@ -239,31 +230,24 @@ public final class ClickDispatcher implements View.OnClickListener {
                 galvavia.norletec.mainactivity.LoadViewsShop19Kt.loadViewsShop19(activity);
                 return;
             case 23:
-                GameUtils gameUtils10 = MainActivity.gameUtils;
                 GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivitySpeedrunKt.toggleDescribeSpeedrunMilestones(activity, cont), false);
                 return;
             case 24:
-                GameUtils gameUtils11 = MainActivity.gameUtils;
                 GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivitySpeedrunKt.toggleShownEternities(activity, cont), false);
                 return;
             case 25:
-                GameUtils gameUtils12 = MainActivity.gameUtils;
                 GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivitySpeedrunKt.toggleShownInfinities(activity, cont), false);
                 return;
             case 26:
-                GameUtils gameUtils13 = MainActivity.gameUtils;
                 GameUtils.launchOnGameScope(cont -> galvavia.norletec.TogglePastRunsDisplayKt.runTogglePastRunsDisplay(activity, cont), false);
                 return;
             case 27:
-                GameUtils gameUtils14 = MainActivity.gameUtils;
                 GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivitySpeedrunKt.toggleShownRealities(activity, cont), false);
                 return;
             case 28:
-                GameUtils gameUtils15 = MainActivity.gameUtils;
                 GameUtils.launchOnGameScope(cont -> MainActivityOptionsTogglesKt.toggleTimeDimAuto(activity, cont), false);
                 return;
             default:
-                GameUtils gameUtils16 = MainActivity.gameUtils;
                 GameUtils.launchOnGameScope(cont -> MainActivityOptionsTogglesKt.toggleTTAuto(activity, cont), false);
                 return;
         }

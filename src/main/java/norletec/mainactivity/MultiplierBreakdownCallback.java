@@ -13,7 +13,6 @@ public final class MultiplierBreakdownCallback implements ValueFunction {
         ValueSupplier3 string = (ValueSupplier3) obj;
         // Throws NullPointerException on a null argument before anything is launched.
         string.getClass();
-        GameUtils gameUtils2 = MainActivity.gameUtils;
         // Unlike the click listeners, this launches with true as the second argument.
         GameUtils.launchOnGameScope(new MainActivityMultiplierBreakdownKt$loadViewsMultiplierBreakdown$1$1(string, null), true);
         return Unit.INSTANCE;

@@ -163,6 +163,7 @@ object Achievements {
     @JvmStatic
     fun getCachedCopy(): BigDouble = (GameCache.achievementPower.value as BigDouble).copy()
 
+    @get:JvmName("cachedCopyProperty")
     val cachedCopy: BigDouble
         get() = getCachedCopy()
 

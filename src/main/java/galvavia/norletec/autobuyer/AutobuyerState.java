@@ -21,7 +21,6 @@ public abstract class AutobuyerState implements Serializable {
      * still show the correct on/off.
      */
     public final String getStatusText() {
-        MainActivityCompanion companion = MainActivity.Companion;
         return MainActivityCompanion.getFormattedString(R.string.auto_X, MainActivityCompanion.getFormattedString(isEnabled() ? R.string.on : R.string.off));
     }
 

@@ -23,7 +23,6 @@ public abstract class IntervaledAutobuyerState extends AutobuyerState implements
     public final String getIntervalText() {
         // Example: an interval of 2500 ms gives 2.5 s, plural count 2.
         double seconds = getInterval() / 1000.0;
-        MainActivityCompanion companion = MainActivity.Companion;
         // 1.0 maps to 1 and other in-range values to their floor; values strictly between 1 and 2,
         // negative values or values beyond int range take the fixed count instead.
         int wholeSeconds = seconds == 1.0 ? 1 : (seconds <= 1.0 || seconds >= 2.0) && seconds >= 0.0 && seconds < 2.147483647E9d ? (int) Math.floor(seconds) : 1006;

@@ -78,10 +78,8 @@ public abstract class UpgradeableAutobuyerState extends IntervaledAutobuyerState
 
     public String getUpgradeText() {
         if (!isPurchasable()) {
-            MainActivityCompanion companion = MainActivity.Companion;
             return MainActivityCompanion.getFormattedString(R.string.complete_challenge_to_upgrade_interval);
         }
-        MainActivityCompanion companion = MainActivity.Companion;
         NumberFormatter formatter = NumberFormatter.INSTANCE;
         // 40% matches the 0.6 factor in upgrade().
         String formattedString = MainActivityCompanion.getFormattedString(R.string.autobuyer_interval_reduction, NumberFormatter.formatPercent(0.4d, 0));

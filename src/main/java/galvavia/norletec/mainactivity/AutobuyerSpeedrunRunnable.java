@@ -23,12 +23,10 @@ public final class AutobuyerSpeedrunRunnable implements Runnable {
         switch (mode) {
             case 0:
                 int i = this.index;
-                MainActivityCompanion mainActivityCompanion = MainActivity.Companion;
                 MainActivityCompanion.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$5$1$1(i, null, this.activity), false);
                 return;
             default:
                 int i2 = this.index;
-                MainActivityCompanion mainActivityCompanion2 = MainActivity.Companion;
                 // The speedrun action launches with the flag set to true, and then makes sure the
                 // game loop is running.
                 MainActivityCompanion.launchOnGameScope(new MainActivitySpeedrunKt$loadViewsSpeedrun$2$3$1(i2, null, this.activity), true);

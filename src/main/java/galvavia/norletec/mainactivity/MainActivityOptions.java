@@ -293,7 +293,6 @@ public abstract class MainActivityOptions {
         if (skin == currentSkin && appearance == GameOptions.appearance && look == GameOptions.metroLook) {
             return false;
         }
-        MainActivityCompanion companion = MainActivity.Companion;
         // The restart check comes after the no-change check but before any option is written. A
         // call made during a restart leaves GameOptions and the stored preferences untouched.
         if (MainActivity.restarting) {
@@ -361,11 +360,9 @@ public abstract class MainActivityOptions {
                 if (ordinal != 2) {
                     formattedString = "";
                 } else {
-                    MainActivityCompanion companion = MainActivity.Companion;
                     formattedString = MainActivityCompanion.getFormattedString(R.string.auto_eternity_mode_x_highest);
                 }
             } else {
-                MainActivityCompanion companion = MainActivity.Companion;
                 formattedString = MainActivityCompanion.getFormattedString(R.string.auto_eternity_mode_time);
             }
         } else {
@@ -422,7 +419,6 @@ public abstract class MainActivityOptions {
         // The name index is count minus 1, so 3 unlocked gives the third short name. With 0 or 8
         // the plain on/off label is used.
         if (flag && 1 <= unlockedCount && unlockedCount < 8) {
-            MainActivityCompanion companion = MainActivity.Companion;
             spanned = activity.getString(R.string.auto_up_to_X,
                     MainActivityCompanion.getSplitStringFormatted(R.string.infinity_dimension_names_short, unlockedCount - 1));
         } else {
@@ -858,7 +854,6 @@ public abstract class MainActivityOptions {
         activity.topBarSpinner = topBarSpinner;
         activity.getTopBarSpinner().setOnItemSelectedListener(new SpinnerItemSelectedListener(activity, 5));
         AppCompatSpinner topBarSpinnerView = activity.getTopBarSpinner();
-        MainActivityCompanion companion = MainActivity.Companion;
         List topBars = MainActivityCompanion.getStringLines(R.string.top_bars);
         topBarSpinnerView.setAdapter(new TextSpinnerAdapter(activity, topBars, null, null));
         View topBarLayout = (LinearLayout) activity.findViewById(R.id.topBarLayout);
@@ -1097,7 +1092,6 @@ public abstract class MainActivityOptions {
 
     public static final boolean restartToChangeNightMode(MainActivity activity) {
         activity.getClass();
-        MainActivityCompanion companion = MainActivity.Companion;
         if (MainActivity.restarting) {
             return false;
         }
@@ -1121,7 +1115,6 @@ public abstract class MainActivityOptions {
 
     public static final void showSecretThemeUnlocked(MainActivity activity) {
         activity.getClass();
-        MainActivityCompanion companion = MainActivity.Companion;
         SecretThemeUnlock unlocked = MainActivity.pendingSecretThemeUnlock;
         if (unlocked != null) {
             // The pending unlock is cleared before the dialogs are queued, so each unlock is
@@ -1238,7 +1231,6 @@ public abstract class MainActivityOptions {
      */
     public static final List getStringArrayPadded(MainActivity activity, int id, int size) {
         activity.getClass();
-        MainActivityCompanion companion = MainActivity.Companion;
         List lines = MainActivityCompanion.getStringLines(id);
         // The translated list is used as is when it has exactly the expected number of lines.
         if (lines.size() == size) {
@@ -1275,7 +1267,6 @@ public abstract class MainActivityOptions {
             Intrinsics.throwUninitializedPropertyAccessException("backButton");
             throw null;
         }
-        MainActivityCompanion companion = MainActivity.Companion;
         String spanned = MainActivityCompanion.getSplitStringFormatted(R.string.back_button, GameOptions.backButtonMode.ordinal());
         spanned.getClass();
         CharSequence text = textView.getText();
@@ -1290,7 +1281,6 @@ public abstract class MainActivityOptions {
      * " becomes "Theme". A string made only of such characters yields "".
      */
     public static final String getThemeLabel() {
-        MainActivityCompanion companion = MainActivity.Companion;
         String formattedString = MainActivityCompanion.getFormattedString(R.string.theme);
         int length = formattedString.length() - 1;
         CharSequence charSequence;
@@ -1422,7 +1412,6 @@ public abstract class MainActivityOptions {
         GameOptions.saveUnlockedSecretThemes(sharedPreferences, Lists.listOfSingle(theme.getKey()));
         DeviceOptions.Skin skin = ThemeSkins.skinForSecretTheme(theme);
         if (!unlocked) {
-            MainActivityCompanion companion = MainActivity.Companion;
             DeviceOptions.Skin skinEnum = ThemeSkins.skinForSecretTheme(theme);
             String themeName;
             if (theme != DeviceOptions.SecretTheme.STELLAR) {
@@ -1460,7 +1449,6 @@ public abstract class MainActivityOptions {
         boolean applied = applyTheme(activity, skin, GameOptions.appearance, metroLook);
         if (!applied) {
             showSecretThemeUnlocked(activity);
-            MainActivityCompanion companion = MainActivity.Companion;
             CoroutineBuilders.launch(MainActivityCompanion.getGameScope(), null, null,
                     new MainActivityOptionsKt$unlockSecretTheme$1(activity, null), 3);
         }
@@ -1688,7 +1676,6 @@ public abstract class MainActivityOptions {
     public static final void updateCloudSaveButton(MainActivity activity) {
         long minInterval = activity.cloudSaveInterval;
         long retryInterval = activity.cloudRetryInterval;
-        MainActivityCompanion companion = MainActivity.Companion;
         if (MainActivity.cloudAccount != null && Player.mode.getOptions().getCloudSaving()) {
             long currentTime = System.currentTimeMillis();
             long timeSinceLastSave = currentTime - activity.lastCloudSaveTime;
@@ -2492,7 +2479,6 @@ public abstract class MainActivityOptions {
             Intrinsics.throwUninitializedPropertyAccessException("offlineProgressButton");
             throw null;
         }
-        MainActivityCompanion companion = MainActivity.Companion;
         String label = Player.mode.getOptions().getOfflineProgress();
         label.getClass();
         // "DISABLED" maps to index 2 and "HIDDEN" to 1. Any other value, including unknown ones,

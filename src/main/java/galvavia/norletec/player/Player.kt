@@ -2361,6 +2361,7 @@ class Player {
 
     class GlyphFilter {
         /** The number of effects the basic filter asks for (basicEffectCount). */
+        @get:JvmName("effectCountProperty")
         val effectCount: Int
             get() = basicEffectCount
 

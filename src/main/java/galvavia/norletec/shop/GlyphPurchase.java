@@ -22,7 +22,6 @@ public final class GlyphPurchase extends StudyTokenUpgrade {
    public final void run() {
       // The buy job starts only when canBuy passes, but super.run() is called either way.
       if (canBuy()) {
-         GameUtils gameUtils = MainActivity.gameUtils;
          GameUtils.launchOnGameScope(new IAPs$Glyph$buy$1(1, null), false);
       }
 

@@ -26,6 +26,7 @@ abstract class PelleRiftState2(
     rewardFormula, converter, effect, threshold, extraFormula
 ) {
     /** The saved state of this rift. */
+    @get:JvmName("riftProperty")
     val rift: Player.PelleRift
         get() = getRift()
 }

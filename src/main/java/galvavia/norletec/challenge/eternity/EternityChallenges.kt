@@ -292,6 +292,7 @@ object EternityChallenges {
 
     fun isAnyRunning(): Boolean = isChallengeActive()
 
+    @get:JvmName("currentCompletionsProperty")
     val currentCompletions: Int
         get() = getCurrentCompletions()
 

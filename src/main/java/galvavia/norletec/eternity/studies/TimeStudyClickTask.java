@@ -18,7 +18,6 @@ public final class TimeStudyClickTask implements Runnable {
 
     @Override
     public final void run() {
-        MainActivityCompanion companion = MainActivity.companion;
         // The work runs through launchOnGameScope rather than on the calling thread.
         MainActivityCompanion.launchOnGameScope(new ECTimeStudyState$onClick$2$1(this.enabled, this.state, null), false);
     }

@@ -90,7 +90,6 @@ public abstract class ReplicantiUtils {
     }
 
     public static void purchaseGalaxy() {
-        MainActivityCompanion companion = MainActivity.companion;
         MainActivityCompanion.launchOnGameScope(new Replicanti$Galaxies$manuallyPurchase$1(1, null), false);
     }
 

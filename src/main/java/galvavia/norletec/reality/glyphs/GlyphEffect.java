@@ -123,7 +123,6 @@ public final class GlyphEffect extends CappedValueDisplay {
                 new GlyphEffectCacheLambda(this, (byte)0));
         this.totalCache = new UpgradeEffect2("glyph effect total: ".concat(name),
                 new GlyphEffectCacheLambda(this, (byte)1));
-        MainActivityCompanion companion = MainActivity.Companion;
         // Keep this launch after every field assignment, since the task receives this.
         // The caches are worked out again whenever the equipped glyphs change.
         GlyphEffectEventSubscriber subscriber = new GlyphEffectEventSubscriber(this);

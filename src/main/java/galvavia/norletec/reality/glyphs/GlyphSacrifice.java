@@ -30,7 +30,6 @@ public abstract class GlyphSacrifice extends CappedValueDisplay {
         this.sacrificeCache = new UpgradeEffect2("glyph sacrifice effect", new GlyphSacrificeCacheLambda(this, (byte)0));
         this.totalCache = new UpgradeEffect2("glyph sacrifice effect BigDouble", new GlyphSacrificeCacheLambda(this, (byte)1));
 
-        MainActivityCompanion companion = MainActivity.Companion;
         // Keep this after both cache assignments, since the launched task receives this.
         MainActivityCompanion.launch(new GlyphSacrificeState$1(this, null), true);
     }

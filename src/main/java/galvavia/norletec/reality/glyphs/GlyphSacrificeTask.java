@@ -17,7 +17,6 @@ public final class GlyphSacrificeTask implements Runnable {
 
     @Override
     public final void run() {
-        MainActivityCompanion companion = MainActivity.Companion;
         // The task is handed this glyph reference and amount, so it sees the glyph's state when it
         // reads it, not its state at construction.
         MainActivityCompanion.launch(

@@ -193,7 +193,6 @@ public final class GlyphType implements Serializable {
         if (numberID < 0) {
             name = "none";
         } else {
-            MainActivityCompanion companion = MainActivity.Companion;
             name = MainActivityCompanion.getStringArrayItem(R.string.glyph_type_names, numberID);
         }
         return name;

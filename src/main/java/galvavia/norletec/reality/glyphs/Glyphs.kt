@@ -671,6 +671,7 @@ object Glyphs {
         get() = equippedGlyphs
 
     /** How many of the slots the equip limit allows are empty. */
+    @get:JvmName("freeEquipSlotsProperty")
     val freeEquipSlots: Int
         get() = equippedGlyphs.take(getEquipLimit()).count { it == null }
 

@@ -34,7 +34,6 @@ public final class AutobuyerInputValidator implements ValueFunction {
                         // Inputs below lowerBound return false and change nothing. Only accepted
                         // input is sent to the game scope.
                         if (bd.compareTo(BigDoubleConstants.lowerBound) >= 0) {
-                            MainActivityCompanion companion = MainActivity.Companion;
                             MainActivityCompanion.launchOnGameScope(new AutobuyerSingleDescriptor$Companion$all$4$1(bd, null), false);
                         } else {
                             valid = false;
@@ -52,7 +51,6 @@ public final class AutobuyerInputValidator implements ValueFunction {
                         double toDouble = BigDoubleCompanion.parse(input).toDouble();
                         // Rejects NaN, infinities and negative values
                         if (Math.abs(toDouble) <= Double.MAX_VALUE && toDouble >= 0.0) {
-                            MainActivityCompanion companion = MainActivity.Companion;
                             MainActivityCompanion.launchOnGameScope(new AutobuyerSingleDescriptor$Companion$all$15$1(toDouble, null), false);
                         } else {
                             valid = false;

@@ -123,6 +123,7 @@ class NamelessCelestial : CelestialRun(
 	}
 
 	/** True while this celestial's reality runs ([isEnabled]), under the names other callers use. */
+	@JvmName("isRunningNow")
 	fun isRunning(): Boolean = isEnabled()
 
 	@get:JvmName("isActiveNow")

@@ -125,6 +125,7 @@ object NormalChallenges {
 	/**
 	 * Returns null instead of calling getChallenge(0), which would index -1.
 	 */
+	@get:JvmName("currentChallengeProperty")
 	val currentChallenge: NormalChallengeState?
 		get() = if (isChallengeRunning) getChallenge(Player.instance.data.challenges.currentChallengeIndex) else null
 

@@ -31,7 +31,6 @@ public final class ReduceClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivityCompanion companion = MainActivity.Companion;
         // Each click launches a new VReducePopup$getBalloon$1$1 block through launchOnGameScope
         // with the same captured views and state, so the popup work runs on the game scope instead
         // of inside this callback.

@@ -46,7 +46,6 @@ public final class PreviousSpeedrunTabModel implements Supplier3 {
 
     @Override
     public final Object invoke() {
-        MainActivityCompanion companion = MainActivity.Companion;
         int initMarker = PreviousSpeedrunTabView.INIT_MARKER;
 
         Player player = Player.instance;
@@ -233,10 +232,8 @@ public final class PreviousSpeedrunTabModel implements Supplier3 {
 
                 String offlineText;
                 if (ratio == 0.0) {
-                    MainActivityCompanion c = MainActivity.Companion;
                     offlineText = MainActivityCompanion.getFormattedString(R.string.no_offline_used);
                 } else {
-                    MainActivityCompanion c = MainActivity.Companion;
                     NumberFormatter formatter = NumberFormatter.INSTANCE;
                     Object formattedPct = NumberFormatter.formatPercent(ratio, 1);
                     offlineText = MainActivityCompanion.getFormattedString(R.string.X_time_spent_offline, formattedPct);
