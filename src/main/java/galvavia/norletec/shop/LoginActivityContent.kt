@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
@@ -190,7 +191,7 @@ private fun ErrorText(text: String) {
 @Composable
 private fun WideButton(label: String, loading: Boolean, onClick: () -> Unit) {
     Button(onClick, Modifier.fillMaxWidth().height(50.dp)) {
-        if (loading) CircularProgressIndicator(Modifier.height(24.dp)) else Text(label)
+        if (loading) CircularProgressIndicator(Modifier.size(24.dp)) else Text(label)
     }
 }
 
