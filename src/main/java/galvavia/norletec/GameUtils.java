@@ -116,9 +116,9 @@ public final class GameUtils {
         Reference rangeStart = MainActivity.activityRef;
         Context forceRefresh;
 
-        if (rangeStart == null) {MainActivity.loadingRequested = true;
+        if (rangeStart == null) {MainActivity.needsActivityRef = true;
             return "Loading";}
-        if ((forceRefresh = getActivity()) == null) {MainActivity.loadingRequested = true;
+        if ((forceRefresh = getActivity()) == null) {MainActivity.needsActivityRef = true;
             return "Loading";}
         String name = forceRefresh.getResources().getStringArray(type)[id];
         name.getClass();return name;
@@ -129,11 +129,11 @@ public final class GameUtils {
         Context activity;
 
         if (path == null) {
-            MainActivity.loadingRequested = true;
+            MainActivity.needsActivityRef = true;
             return "Loading";
         }
         if ((activity = getActivity()) == null) {
-            MainActivity.loadingRequested = true;
+            MainActivity.needsActivityRef = true;
             return "Loading";
         }
         String name = activity.getResources().getStringArray(id)[
@@ -147,9 +147,9 @@ public final class GameUtils {
         Reference saveToDatabase = MainActivity.activityRef;
         Context input;
 
-        if (saveToDatabase == null) {MainActivity.loadingRequested = true;
+        if (saveToDatabase == null) {MainActivity.needsActivityRef = true;
             return "Loading";}
-        if ((input = getActivity()) == null) {MainActivity.loadingRequested = true;
+        if ((input = getActivity()) == null) {MainActivity.needsActivityRef = true;
             return "Loading";}
         String name = input.getResources().getString(cursorIndex);
         name.getClass();List key = CharSequenceUtils.split(name, new char[0]);
@@ -166,9 +166,9 @@ public final class GameUtils {
         Reference path = MainActivity.activityRef;
         Context item;
 
-        if (path == null) {MainActivity.loadingRequested = true;
+        if (path == null) {MainActivity.needsActivityRef = true;
             return ListUtils.listOf("Loading");}
-        if ((item = getActivity()) == null) {MainActivity.loadingRequested = true; return ListUtils.listOf("Loading");}
+        if ((item = getActivity()) == null) {MainActivity.needsActivityRef = true; return ListUtils.listOf("Loading");}
         String id = item.getResources().getString(dataStart);
         id.getClass();return CharSequenceUtils.split(id, new char[0]);
     }
@@ -178,10 +178,10 @@ public final class GameUtils {
         Context throwable;
 
         if (saveToDatabase == null) {
-            MainActivity.loadingRequested = true;
+            MainActivity.needsActivityRef = true;
             return "Loading";
         }
-        if ((throwable = getActivity()) == null) {MainActivity.loadingRequested = true;
+        if ((throwable = getActivity()) == null) {MainActivity.needsActivityRef = true;
             return "Loading";}
         String saved;
         if (args.length == 0) {
@@ -200,13 +200,13 @@ public final class GameUtils {
         Context throwable;
 
         if (string == null) {
-            MainActivity.loadingRequested = true;
+            MainActivity.needsActivityRef = true;
 
 
             return (CharSequence)(new SpannedString("Loading"));
         }
         if ((throwable = getActivity()) == null) {
-            MainActivity.loadingRequested = true;
+            MainActivity.needsActivityRef = true;
             return (CharSequence)(new SpannedString("Loading"));
         }
         CharSequence name = throwable.getResources().getQuantityText(cursorIndex, dataStart);
@@ -218,9 +218,9 @@ public final class GameUtils {
         Reference startTime = MainActivity.activityRef;
         Context animation;
 
-        if (startTime == null) {MainActivity.loadingRequested = true;
+        if (startTime == null) {MainActivity.needsActivityRef = true;
             return "Loading";}
-        if ((animation = getActivity()) == null) {MainActivity.loadingRequested = true;
+        if ((animation = getActivity()) == null) {MainActivity.needsActivityRef = true;
             return "Loading";}
         String s;
         if (dataStart.length == 0) {
@@ -237,11 +237,11 @@ public final class GameUtils {
         Context skip;
 
         if (saved == null) {
-            MainActivity.loadingRequested = true;
+            MainActivity.needsActivityRef = true;
             return (CharSequence)(new SpannedString("Loading"));
         }
         if ((skip = getActivity()) == null) {
-            MainActivity.loadingRequested = true;
+            MainActivity.needsActivityRef = true;
             return (CharSequence)(new SpannedString("Loading"));
         }
         CharSequence saved2 = skip.getResources().getText(type);

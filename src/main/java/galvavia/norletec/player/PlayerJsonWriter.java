@@ -147,7 +147,7 @@ public final class PlayerJsonWriter {
         json.append("},");
         json.append("\"bigCrunch\": {");
         appendJsonField$default(this, json, "cost", Player.current.getAuto().getBigCrunchAutobuyer().getCost(), false, 24);
-        appendJsonField$default(this, json, "interval", Player.current.getAuto().getBigCrunchAutobuyer().getInterval2(), false, 24);
+        appendJsonField$default(this, json, "interval", Player.current.getAuto().getBigCrunchAutobuyer().getBaseInterval(), false, 24);
         appendJsonField$default(this, json, "mode", Player.current.getAuto().getBigCrunchAutobuyer().getMode(), false, 24);
         bigDoubleField(json, "amount", Player.current.getAuto().getBigCrunchAutobuyer().getAmount(), true);
         appendJsonField$default(this, json, "increaseWithMult", Player.current.getAuto().getBigCrunchAutobuyer().getIncreaseWithMult(), false, 24);
@@ -158,7 +158,7 @@ public final class PlayerJsonWriter {
         json.append("},");
         json.append("\"galaxy\": {");
         appendJsonField$default(this, json, "cost", Player.current.getAuto().getGalaxyAutobuyer().getCost(), false, 24);
-        appendJsonField$default(this, json, "interval", Player.current.getAuto().getGalaxyAutobuyer().getInterval2(), false, 24);
+        appendJsonField$default(this, json, "interval", Player.current.getAuto().getGalaxyAutobuyer().getBaseInterval(), false, 24);
         appendJsonField$default(this, json, "limitGalaxies", Player.current.getAuto().getGalaxyAutobuyer().getLimitGalaxies(), false, 24);
         appendJsonField$default(this, json, "maxGalaxies", Player.current.getAuto().getGalaxyAutobuyer().getMaxGalaxies(), false, 24);
         appendJsonField$default(this, json, "buyMaxInterval", Player.current.getAuto().getGalaxyAutobuyer().getBuyMaxInterval(), false, 24);
@@ -167,7 +167,7 @@ public final class PlayerJsonWriter {
         json.append("},");
         json.append("\"dimBoost\": {");
         appendJsonField$default(this, json, "cost", Player.current.getAuto().getDimBoostAutobuyer().getCost(), false, 24);
-        appendJsonField$default(this, json, "interval", Player.current.getAuto().getDimBoostAutobuyer().getInterval2(), false, 24);
+        appendJsonField$default(this, json, "interval", Player.current.getAuto().getDimBoostAutobuyer().getBaseInterval(), false, 24);
         appendJsonField$default(this, json, "limitDimBoosts", Player.current.getAuto().getDimBoostAutobuyer().getLimitDimBoosts(), false, 24);
         appendJsonField$default(this, json, "maxDimBoosts", Player.current.getAuto().getDimBoostAutobuyer().getMaxDimBoosts(), false, 24);
         appendJsonField$default(this, json, "limitUntilGalaxies", Player.current.getAuto().getDimBoostAutobuyer().getLimitUntilGalaxies(), false, 24);
@@ -179,7 +179,7 @@ public final class PlayerJsonWriter {
         json.append("\"tickspeed\": {");
         appendJsonField$default(this, json, "isUnlocked", Player.current.getAuto().getTickspeedAutobuyer().isUnlocked(), false, 24);
         appendJsonField$default(this, json, "cost", Player.current.getAuto().getTickspeedAutobuyer().getCost(), false, 24);
-        appendJsonField$default(this, json, "interval", Player.current.getAuto().getTickspeedAutobuyer().getInterval2(), false, 24);
+        appendJsonField$default(this, json, "interval", Player.current.getAuto().getTickspeedAutobuyer().getBaseInterval(), false, 24);
         appendJsonField$default(this, json, "mode", Player.current.getAuto().getTickspeedAutobuyer().getMode(), false, 24);
         appendJsonField$default(this, json, "isActive", Player.current.getAuto().getTickspeedAutobuyer().isEnabled(), false, 24);
         appendJsonField$default(this, json, "lastTick", Player.current.getAuto().getTickspeedAutobuyer().getLastTick(), false, 24);
@@ -196,7 +196,7 @@ public final class PlayerJsonWriter {
             json.append("{");
             appendJsonField$default(this, json, "isUnlocked", dim.isUnlocked(), false, 24);
             appendJsonField$default(this, json, "cost", dim.getCost(), false, 24);
-            appendJsonField$default(this, json, "interval", dim.getInterval2(), false, 24);
+            appendJsonField$default(this, json, "interval", dim.getBaseInterval(), false, 24);
             appendJsonField$default(this, json, "bulk", dim.getBulk(), false, 24);
             appendJsonField$default(this, json, "mode", dim.getMode(), false, 24);
             appendJsonField$default(this, json, "isActive", dim.isEnabled(), false, 24);

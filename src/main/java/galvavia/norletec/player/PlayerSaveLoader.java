@@ -305,7 +305,7 @@ public final class PlayerSaveLoader {
 
         JsonObject bigCrunch = auto.get("bigCrunch").getAsJsonObject();
         player.getAuto().getCrunch().setCost(bigCrunch.get("cost").getAsDouble());
-        player.getAuto().getCrunch().setInterval(bigCrunch.get("interval").getAsDouble());
+        player.getAuto().getCrunch().setBaseInterval(bigCrunch.get("interval").getAsDouble());
         player.getAuto().getCrunch().setMode(bigCrunch.get("mode").getAsInt());
         player.getAuto().getCrunch().setAmount((bigCrunch.get("amount").getAsString().toLowerCase(Locale.ROOT)
                 .equals("infinity") ? BigDouble.MAX_VALUE :
@@ -318,7 +318,7 @@ public final class PlayerSaveLoader {
 
         JsonObject galaxy = auto.get("galaxy").getAsJsonObject();
         player.getAuto().getGalaxy().setCost(galaxy.get("cost").getAsDouble());
-        player.getAuto().getGalaxy().setInterval(galaxy.get("interval").getAsDouble());
+        player.getAuto().getGalaxy().setBaseInterval(galaxy.get("interval").getAsDouble());
         player.getAuto().getGalaxy().setLimitGalaxies(galaxy.get("limitGalaxies").getAsBoolean());
         player.getAuto().getGalaxy().setMaxGalaxies(galaxy.get("maxGalaxies").getAsInt());
         player.getAuto().getGalaxy().setBuyMaxInterval(galaxy.get("buyMaxInterval").getAsDouble());
@@ -327,7 +327,7 @@ public final class PlayerSaveLoader {
 
         JsonObject dimBoost = auto.get("dimBoost").getAsJsonObject();
         player.getAuto().getDimBoost().setCost(dimBoost.get("cost").getAsDouble());
-        player.getAuto().getDimBoost().setInterval(dimBoost.get("interval").getAsDouble());
+        player.getAuto().getDimBoost().setBaseInterval(dimBoost.get("interval").getAsDouble());
         player.getAuto().getDimBoost().setLimitDimBoosts(dimBoost.get("limitDimBoosts").getAsBoolean());
         player.getAuto().getDimBoost().setMaxDimBoosts(dimBoost.get("maxDimBoosts").getAsInt());
         player.getAuto().getDimBoost().setLimitUntilGalaxies(dimBoost.get("limitUntilGalaxies").getAsBoolean());
@@ -338,7 +338,7 @@ public final class PlayerSaveLoader {
 
         JsonObject tickspeed = auto.get("tickspeed").getAsJsonObject();
         player.getAuto().getTickspeed().setCost(tickspeed.get("cost").getAsDouble());
-        player.getAuto().getTickspeed().setInterval(tickspeed.get("interval").getAsDouble());
+        player.getAuto().getTickspeed().setBaseInterval(tickspeed.get("interval").getAsDouble());
         player.getAuto().getTickspeed().setMode(tickspeed.get("mode").getAsInt());
         player.getAuto().getTickspeed().setActive(tickspeed.get("isActive").getAsBoolean());
         player.getAuto().getTickspeed().setLastTick(tickspeed.get("lastTick").getAsDouble());
@@ -358,7 +358,7 @@ public final class PlayerSaveLoader {
         int index = 0;
         for (JsonObject autobuyerJson : antimatterDims) {
             player.getAuto().getAntimatterDims()[index].setCost(autobuyerJson.get("cost").getAsDouble());
-            player.getAuto().getAntimatterDims()[index].setInterval(autobuyerJson.get("interval").getAsDouble());
+            player.getAuto().getAntimatterDims()[index].setBaseInterval(autobuyerJson.get("interval").getAsDouble());
             player.getAuto().getAntimatterDims()[index].setBulk(autobuyerJson.get("bulk").getAsDouble());
             player.getAuto().getAntimatterDims()[index].setMode(autobuyerJson.get("mode").getAsInt());
             player.getAuto().getAntimatterDims()[index].setActive(autobuyerJson.get("isActive").getAsBoolean());

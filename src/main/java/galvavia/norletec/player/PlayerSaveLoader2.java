@@ -520,7 +520,7 @@ public abstract class PlayerSaveLoader2 {
       TimeSpan realTimePlayed = new TimeSpan();
       // The value is copied into a new TimeSpan, so game time and real time do not share an
       // instance. The same pattern repeats for the other time pairs below.
-      realTimePlayed.value = totalTimePlayed.value;
+      realTimePlayed.milliseconds = totalTimePlayed.milliseconds;
       Player.current.getRecords().setRealTimePlayed(realTimePlayed);
       Player current = Player.current;
       String jsonStr = json.get("totalAntimatter").getAsJsonObject().toString();
@@ -535,7 +535,7 @@ public abstract class PlayerSaveLoader2 {
       Player.current.getRecords().getThisInfinity().setTime(new TimeSpan(json.get("thisInfinityTime").getAsDouble()));
       TimeSpan infinityTime = Player.current.getRecords().getThisInfinity().getTime();
       TimeSpan infinityRealTime = new TimeSpan();
-      infinityRealTime.value = infinityTime.value;
+      infinityRealTime.milliseconds = infinityTime.milliseconds;
       Player.current.getRecords().getThisInfinity().setRealTime(infinityRealTime);
       Player.current.getRecords().getThisInfinity().setLastBuyTime(json.has("thisInfinityLastBuyTime")
               ? new TimeSpan(json.get("thisInfinityLastBuyTime").getAsDouble())
@@ -551,7 +551,7 @@ public abstract class PlayerSaveLoader2 {
       Player.current.getRecords().getThisEternity().setTime(new TimeSpan(json.get("thisEternity").getAsDouble()));
       TimeSpan eternityTime = Player.current.getRecords().getThisEternity().getTime();
       TimeSpan eternityRealTime = new TimeSpan();
-      eternityRealTime.value = eternityTime.value;
+      eternityRealTime.milliseconds = eternityTime.milliseconds;
       Player.current.getRecords().getThisEternity().setRealTime(eternityRealTime);
       Player.current.getRecords().getThisEternity().setMaxAM(json.has("bestAMthisEternity")
               ? (BigDouble) formula.fromJson(json.get("bestAMthisEternity").getAsJsonObject().toString(), BigDouble.class)
@@ -568,7 +568,7 @@ public abstract class PlayerSaveLoader2 {
       Player.current.getRecords().getThisEternity().setBestInfinityTime(new TimeSpan(json.get("bestInfinityTime").getAsDouble()));
       TimeSpan bestInfinityTime = Player.current.getRecords().getThisEternity().getBestInfinityTime();
       TimeSpan bestInfinityRealTime = new TimeSpan();
-      bestInfinityRealTime.value = bestInfinityTime.value;
+      bestInfinityRealTime.milliseconds = bestInfinityTime.milliseconds;
       Player.current.getRecords().getThisEternity().setBestInfinityRealTime(bestInfinityRealTime);
       Player.current.getRecords().getThisEternity().setBestInfinitiesPerMs(json.has("bestInfinitiesPerMs")
               ? (BigDouble) formula.fromJson(json.get("bestInfinitiesPerMs").getAsJsonObject().toString(), BigDouble.class)
@@ -580,11 +580,11 @@ public abstract class PlayerSaveLoader2 {
       // time of their own.
       TimeSpan realityTimeSource = Player.current.getRecords().getTotalTimePlayed();
       TimeSpan realityTime = new TimeSpan();
-      realityTime.value = realityTimeSource.value;
+      realityTime.milliseconds = realityTimeSource.milliseconds;
       Player.current.getRecords().getThisReality().setTime(realityTime);
       TimeSpan realityRealTimeSource = Player.current.getRecords().getTotalTimePlayed();
       TimeSpan realityRealTime = new TimeSpan();
-      realityRealTime.value = realityRealTimeSource.value;
+      realityRealTime.milliseconds = realityRealTimeSource.milliseconds;
       Player.current.getRecords().getThisReality().setRealTime(realityRealTime);
       Player.current.getRecords().getThisReality().setBestEPmin((BigDouble) formula.fromJson(json.get("bestRunEppm").getAsJsonObject().toString(), BigDouble.class));
       Player.current.getRecords().getThisReality().setBestEternityTime(new TimeSpan(json.get("bestEternity").getAsDouble()));

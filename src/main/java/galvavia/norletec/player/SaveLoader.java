@@ -185,11 +185,11 @@ public abstract class SaveLoader {
                 // Drops the first five characters and parses the rest as the infinity challenge
                 // ID, which is used as the bit index unchanged.
                 int id = Integer.parseInt(s.substring(5));
-                player.getChallenges().getInfinity().getCompleted().set(id);
+                player.getChallenges().getInfinity().getCompleted().setBit(id);
             } else {
                 // "challenge" is nine characters, so this parses only the trailing number.
                 int oldID = Integer.parseInt(s.substring(9));
-                player.getChallenges().getNormal().getCompleted().set(challOrder[oldID]);
+                player.getChallenges().getNormal().getCompleted().setBit(challOrder[oldID]);
             }
         }
         String currentChallenge = getString(save,"currentChallenge");
@@ -206,8 +206,8 @@ public abstract class SaveLoader {
         player.setBreakInfinityUpgrades(new BitSet(0L));
         // Names found in neither list are dropped.
         for (String s : infinityUpgrades) {
-            if (UpgradeTable.upgradeIds.contains(s)) player.getInfinityUpgrades().set(UpgradeTable.upgradeIds.indexOf(s));
-            else if (MultiplierRegistry.primaryNames.contains(s)) player.getBreakInfinityUpgrades().set(MultiplierRegistry.primaryNames.indexOf(s));
+            if (UpgradeTable.upgradeIds.contains(s)) player.getInfinityUpgrades().setBit(UpgradeTable.upgradeIds.indexOf(s));
+            else if (MultiplierRegistry.primaryNames.contains(s)) player.getBreakInfinityUpgrades().setBit(MultiplierRegistry.primaryNames.indexOf(s));
         }
         player.setInfinityPoints(getBigDouble(save,"infinityPoints", NumericConstants.ZERO));
         // Reaching the threshold also sets the threshold upgrade, even if the saved upgrade list
@@ -325,7 +325,7 @@ public abstract class SaveLoader {
         }
 
         for (int i = 0; i <= 7; i++) {
-            player.getAutobuyers().getInfinityDimensionAutobuyers()[i].setOn(save.get("infDimBuyers").getAsJsonArray().get(i).getAsBoolean());
+            player.getAutobuyers().getInfinityDimensionAutobuyers()[i].setActive(save.get("infDimBuyers").getAsJsonArray().get(i).getAsBoolean());
         }
 
         player.setTimeShards(getBigDouble(save,"timeShards", NumericConstants.ZERO));
@@ -367,7 +367,7 @@ public abstract class SaveLoader {
                 }
             }
             for (int i = 0; i <= 2; i++) {
-                player.getAutobuyers().getReplicantiAutobuyers()[i].setOn(autoS[i]);
+                player.getAutobuyers().getReplicantiAutobuyers()[i].setActive(autoS[i]);
             }
             player.getReplicanti().setGalaxies(getInt(replicanti,"galaxies"));
             JsonElement galaxyBuyer = replicanti.get("galaxybuyer");
@@ -425,7 +425,7 @@ public abstract class SaveLoader {
             for (int i : tdups) {
                 // Saved dilation upgrade IDs are offset by four: saved 4 sets bit 0 and saved 7
                 // sets bit 3.
-                player.getDilation().getUpgrades().set(i - 4);
+                player.getDilation().getUpgrades().setBit(i - 4);
             }
 
             JsonElement rebuyables = dilation2.get("rebuyables");
@@ -475,10 +475,10 @@ public abstract class SaveLoader {
             // 1-based in the table and 0-based in the bit sets. Other prefixes are ignored.
             if (s.startsWith("r")) {
                 Achievement ach = AchievementIndexMap.getAchievement(Integer.parseInt(s.substring(1)));
-                player.getAchievements()[ach.row - 1].set(ach.column - 1);
+                player.getAchievements()[ach.row - 1].setBit(ach.column - 1);
             } else if (s.startsWith("s")) {
                 Achievement ach = UnlockTable.find(Integer.parseInt(s.substring(1)));
-                player.getSecretAchievements()[ach.row - 1].set(ach.column - 1);
+                player.getSecretAchievements()[ach.row - 1].setBit(ach.column - 1);
             }
         }
 
@@ -519,7 +519,7 @@ public abstract class SaveLoader {
         if (player.getAutobuyers().getBigCrunchAutobuyer().hasMaxedInterval()) {
             player.setBreakInfinity(true);
             Achievement ach = AchievementIndexMap.getAchievement(51);
-            player.getAchievements()[ach.row - 1].set(ach.column - 1);
+            player.getAchievements()[ach.row - 1].setBit(ach.column - 1);
             AutobuyerRegistry.refresh();
         }
     }
@@ -528,8 +528,8 @@ public abstract class SaveLoader {
         if (i < 8) {
             player.getAutobuyers().getDimensionAutobuyers()[i].setUnlocked(true);
             player.getAutobuyers().getDimensionAutobuyers()[i].setCost(save.get("cost").getAsDouble());
-            player.getAutobuyers().getDimensionAutobuyers()[i].setInterval(save.get("interval").getAsDouble());
-            player.getAutobuyers().getDimensionAutobuyers()[i].setOn(save.get("isOn").getAsBoolean());
+            player.getAutobuyers().getDimensionAutobuyers()[i].setBaseInterval(save.get("interval").getAsDouble());
+            player.getAutobuyers().getDimensionAutobuyers()[i].setActive(save.get("isOn").getAsBoolean());
             // Targets below 10 map to mode 1; anything else maps to mode 10.
             player.getAutobuyers().getDimensionAutobuyers()[i].setMode(save.get("target").getAsInt() < 10 ? 1 : 10);
             // Bulk is taken only when finite and above 1; otherwise the autobuyer keeps its
@@ -540,14 +540,14 @@ public abstract class SaveLoader {
         } else if (i == 8) {
             player.getAutobuyers().getTickspeedAutobuyer().setUnlocked(true);
             player.getAutobuyers().getTickspeedAutobuyer().setCost(save.get("cost").getAsDouble());
-            player.getAutobuyers().getTickspeedAutobuyer().setInterval(save.get("interval").getAsDouble());
-            player.getAutobuyers().getTickspeedAutobuyer().setOn(save.get("isOn").getAsBoolean());
+            player.getAutobuyers().getTickspeedAutobuyer().setBaseInterval(save.get("interval").getAsDouble());
+            player.getAutobuyers().getTickspeedAutobuyer().setActive(save.get("isOn").getAsBoolean());
             // Only target 1 keeps single mode; every other target maps to 100.
             player.getAutobuyers().getTickspeedAutobuyer().setMode(save.get("target").getAsInt() == 1 ? 1 : 100);
         } else if (i == 9) {
             player.getAutobuyers().getDimBoostAutobuyer().setCost(save.get("cost").getAsDouble());
-            player.getAutobuyers().getDimBoostAutobuyer().setInterval(save.get("interval").getAsDouble());
-            player.getAutobuyers().getDimBoostAutobuyer().setOn(save.get("isOn").getAsBoolean());
+            player.getAutobuyers().getDimBoostAutobuyer().setBaseInterval(save.get("interval").getAsDouble());
+            player.getAutobuyers().getDimBoostAutobuyer().setActive(save.get("isOn").getAsBoolean());
             // The priority is truncated to an int, and a negative result leaves the limit
             // unchanged.
             if (!(save.get("priority") instanceof JsonNull) && !Double.isNaN(save.get("priority").getAsDouble()) && !Double.isInfinite(save.get("priority").getAsDouble()) && (int) save.get("priority").getAsDouble() >= 0) {
@@ -555,8 +555,8 @@ public abstract class SaveLoader {
             }
         } else if (i == 10) {
             player.getAutobuyers().getGalaxyAutobuyer().setCost(save.get("cost").getAsDouble());
-            player.getAutobuyers().getGalaxyAutobuyer().setInterval(save.get("interval").getAsDouble());
-            player.getAutobuyers().getGalaxyAutobuyer().setOn(save.get("isOn").getAsBoolean());
+            player.getAutobuyers().getGalaxyAutobuyer().setBaseInterval(save.get("interval").getAsDouble());
+            player.getAutobuyers().getGalaxyAutobuyer().setActive(save.get("isOn").getAsBoolean());
             if (!(save.get("priority") instanceof JsonNull) && !Double.isNaN(save.get("priority").getAsDouble()) && !Double.isInfinite(save.get("priority").getAsDouble()) && (int) save.get("priority").getAsDouble() >= 0) {
                 player.getAutobuyers().getGalaxyAutobuyer().setMaxGalaxies((int)save.get("priority").getAsDouble());
                 // A limit of 0 is stored but leaves galaxy limiting off.
@@ -604,8 +604,8 @@ public abstract class SaveLoader {
                     break;
             }
             player.getAutobuyers().getBigCrunchAutobuyer().setCost(save.get("cost").getAsDouble());
-            player.getAutobuyers().getBigCrunchAutobuyer().setInterval(save.get("interval").getAsDouble());
-            player.getAutobuyers().getBigCrunchAutobuyer().setOn(save.get("isOn").getAsBoolean());
+            player.getAutobuyers().getBigCrunchAutobuyer().setBaseInterval(save.get("interval").getAsDouble());
+            player.getAutobuyers().getBigCrunchAutobuyer().setActive(save.get("isOn").getAsBoolean());
         } else if (i == 12) {
             // Replaces any existing sacrifice state, so fields not set below take the new state's
             // defaults.
@@ -629,7 +629,7 @@ public abstract class SaveLoader {
             if (s.isBroken()) s = NumericConstants.LIMIT_FALLBACK.copy();
 
             player.getAutobuyers().getSacrificeAutobuyer().setMultiplier(s);
-            player.getAutobuyers().getSacrificeAutobuyer().setOn(save.get("isOn").getAsBoolean());
+            player.getAutobuyers().getSacrificeAutobuyer().setActive(save.get("isOn").getAsBoolean());
         } else if (i == 13) {
             // Same as sacrifice: a fresh state, with only the amount and on flag loaded.
             player.getAutobuyers().setEternityAutobuyer(new EternityAutobuyerState());
@@ -651,7 +651,7 @@ public abstract class SaveLoader {
             if (s.isBroken()) s = NumericConstants.LIMIT_FALLBACK.copy();
 
             player.getAutobuyers().getEternityAutobuyer().setAmount(s);
-            player.getAutobuyers().getEternityAutobuyer().setOn(save.get("isOn").getAsBoolean());
+            player.getAutobuyers().getEternityAutobuyer().setActive(save.get("isOn").getAsBoolean());
         }
     }
 }

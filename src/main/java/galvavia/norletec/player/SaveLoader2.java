@@ -454,7 +454,7 @@ public abstract class SaveLoader2 {
         // A completion in the goal slot sets both the goal bit and its bonus bit.
         CappedAmountText cappedText = Rates.goal;
         if (Player.current.getCelestials().getV().getCompletions().has(cappedText.slot)) {
-            vRealmUnlocks.set(VRealm.goalReached.id);
+            vRealmUnlocks.setBit(VRealm.goalReached.id);
             vRealmUnlocks.set(VRealm.goalBonus.id);
         }
 
@@ -462,7 +462,7 @@ public abstract class SaveLoader2 {
         int[] resources = Player.current.getCelestials().getV().getRunUnlocks();
         for (int resource : resources) {
             if (resource > 0) {
-                vRealmUnlocks.set(VRealm.started.id);
+                vRealmUnlocks.setBit(VRealm.started.id);
                 break;
             }
         }
@@ -491,19 +491,19 @@ public abstract class SaveLoader2 {
         for (Pair pair : (List<Pair>) ListUtils.listOf(ints)) {
             QuoteItem s = (QuoteItem) pair.a();
             if (totalValue >= ((Number) pair.b()).intValue()) {
-                vRealmUnlocks.set(s.id);
+                vRealmUnlocks.setBit(s.id);
             }
         }
 
         // Reaching 36 also sets the all-runs bit, in addition to the thirty-six-runs bit set in
         // the loop.
         if (totalValue >= 36) {
-            vRealmUnlocks.set(VRealm.allRuns.id);
+            vRealmUnlocks.setBit(VRealm.allRuns.id);
         }
 
         for (QuoteItem q : (List<QuoteItem>) ListUtils.listOf(new QuoteItem[]{VRealm.extraUnlock, VRealm.finalUnlock})) {
                     if (q.canUnlock()) {
-                        vRealmUnlocks.set(q.id);
+                        vRealmUnlocks.setBit(q.id);
                     }
                 }
 
@@ -513,7 +513,7 @@ public abstract class SaveLoader2 {
         BitSet raRealmUnlocks = Player.current.getCelestials().getRa().getUnlockBits();
         for (QuoteItem playerData : (List<QuoteItem>) RaRealm.autoUnlocks) {
             if (playerData.canUnlock()) {
-                raRealmUnlocks.set(playerData.id);
+                raRealmUnlocks.setBit(playerData.id);
             }
             }
 
@@ -527,7 +527,7 @@ public abstract class SaveLoader2 {
         BitSet laitelaUnlocks = Player.current.getCelestials().getLaitela().getUnlockBits();
         for (QuoteItem datum : (List<QuoteItem>) LaitelaRealm.autoUnlocks) {
                     if (datum.canUnlock()) {
-                        laitelaUnlocks.set(datum.id);
+                        laitelaUnlocks.setBit(datum.id);
                     }
                 }
 
@@ -549,46 +549,46 @@ public abstract class SaveLoader2 {
         // Pelle bits are only set while Pelle is enabled.
         if (PelleCelestial.isPelleEnabled()) {
             BitSet pelleUnlocks = Player.current.getCelestials().getPelle().getUnlockBits();
-            pelleUnlocks.set(AchievementHelper.initial.id);
+            pelleUnlocks.setBit(AchievementHelper.initial.id);
 
             if (Player.current.getCelestials().getPelle().getRealityShards() >= 1.0) {
-                pelleUnlocks.set(AchievementHelper.arm.id);
+                pelleUnlocks.setBit(AchievementHelper.arm.id);
             }
 
             if (ProgressCheck.first.isReached()) {
-                pelleUnlocks.set(AchievementHelper.strike1.id);
+                pelleUnlocks.setBit(AchievementHelper.strike1.id);
             }
 
             if (ProgressCheck.second.isReached()) {
-                pelleUnlocks.set(AchievementHelper.strike2.id);
+                pelleUnlocks.setBit(AchievementHelper.strike2.id);
             }
 
             if (ProgressCheck.third.isReached()) {
-                pelleUnlocks.set(AchievementHelper.strike3.id);
+                pelleUnlocks.setBit(AchievementHelper.strike3.id);
             }
 
             if (ProgressCheck.fourth.isReached()) {
-                pelleUnlocks.set(AchievementHelper.strike4.id);
+                pelleUnlocks.setBit(AchievementHelper.strike4.id);
             }
 
             if (ProgressCheck.fifth.isReached()) {
-                pelleUnlocks.set(AchievementHelper.strike5.id);
+                pelleUnlocks.setBit(AchievementHelper.strike5.id);
             }
 
             // Generator bits apply only once the generator is unlocked. One unlocked step sets the
             // start bits, four set the fourth bit, and no next unlock marks it done.
             if (Player.current.getCelestials().getPelle().getGalaxyGenerator().isUnlocked()) {
-                pelleUnlocks.set(AchievementHelper.galaxyGeneratorUnlock.id);
+                pelleUnlocks.setBit(AchievementHelper.galaxyGeneratorUnlock.id);
                 GalaxyGenerator generator = GalaxyGenerator.INSTANCE; // Init.
                 if (GalaxyGenerator.getUnlockedCount() >= 1) {
-                    pelleUnlocks.set(AchievementHelper.galaxyGeneratorRifts.id);
-                    pelleUnlocks.set(AchievementHelper.galaxyGeneratorPhase1.id);
+                    pelleUnlocks.setBit(AchievementHelper.galaxyGeneratorRifts.id);
+                    pelleUnlocks.setBit(AchievementHelper.galaxyGeneratorPhase1.id);
                 }
                 if (GalaxyGenerator.getUnlockedCount() >= 4) {
-                    pelleUnlocks.set(AchievementHelper.galaxyGeneratorPhase4.id);
+                    pelleUnlocks.setBit(AchievementHelper.galaxyGeneratorPhase4.id);
                 }
                 if (GalaxyGenerator.getNextUnlock() == null) {
-                    pelleUnlocks.set(AchievementHelper.end.id);
+                    pelleUnlocks.setBit(AchievementHelper.end.id);
                 }
             }
         }
@@ -792,17 +792,17 @@ public abstract class SaveLoader2 {
 
             // Every real-time record before this version is copied from the game-time totals.
             if (Player.current.getVersion() < 20340000) {
-                Player.current.getRecords().getRealTimePlayed().value = Player.current.getRecords().getTotalTimePlayed().value;
-                Player.current.getRecords().getThisReality().getRealTime().value = Player.current.getRecords().getTotalTimePlayed().value;
-                Player.current.getRecords().getThisReality().getTime().value = Player.current.getRecords().getTotalTimePlayed().value;
+                Player.current.getRecords().getRealTimePlayed().milliseconds = Player.current.getRecords().getTotalTimePlayed().milliseconds;
+                Player.current.getRecords().getThisReality().getRealTime().milliseconds = Player.current.getRecords().getTotalTimePlayed().milliseconds;
+                Player.current.getRecords().getThisReality().getTime().milliseconds = Player.current.getRecords().getTotalTimePlayed().milliseconds;
 
-                Player.current.getRecords().getThisInfinity().getRealTime().value = Player.current.getRecords().getThisInfinity().getTime().value;
+                Player.current.getRecords().getThisInfinity().getRealTime().milliseconds = Player.current.getRecords().getThisInfinity().getTime().milliseconds;
 
-                Player.current.getRecords().getThisEternity().getRealTime().value = Player.current.getRecords().getThisEternity().getTime().value;
+                Player.current.getRecords().getThisEternity().getRealTime().milliseconds = Player.current.getRecords().getThisEternity().getTime().milliseconds;
 
                 // The offset is the difference between total ms and real time played after the
                 // copy above.
-                Player.current.getRecords().setTimeOffset(Player.current.getTotalTimeMs() - (long) Player.current.getRecords().getRealTimePlayed().value);
+                Player.current.getRecords().setTimeOffset(Player.current.getTotalTimeMs() - (long) Player.current.getRecords().getRealTimePlayed().milliseconds);
                 Player.current.setVersion(20340000);
             }
 
@@ -848,7 +848,7 @@ public abstract class SaveLoader2 {
             // The first secret achievement row being complete dates its achievement time to the
             // current total time played.
             if (Player.current.getVersion() < 21110005 && Player.current.getSecretAchievementRows()[0].isComplete()) {
-                Player.current.getRecords().setAchievementTime(Player.current.getRecords().getTotalTimePlayed().value);
+                Player.current.getRecords().setAchievementTime(Player.current.getRecords().getTotalTimePlayed().milliseconds);
             }
 
             if (Player.current.getVersion() < 21110011) {
@@ -1474,7 +1474,7 @@ public abstract class SaveLoader2 {
             for (JsonElement key : infinityUpgrades.getAsJsonArray().asList()) {
                 String x = key.getAsString();
                 if (UpgradeTable.upgradeIds.contains(x)) {
-                    Player.current.getInfinityUpgrades().set(UpgradeTable.upgradeIds.indexOf(x));
+                    Player.current.getInfinityUpgrades().setBit(UpgradeTable.upgradeIds.indexOf(x));
                 } else if (MultiplierRegistry.upgradeIds.contains(x)) {
                     Player.current.getBreakUpgrades().set(MultiplierRegistry.upgradeIds.indexOf(x));
                 }
@@ -1524,7 +1524,7 @@ public abstract class SaveLoader2 {
                     JsonObject saveObject = oldAutoBuyer.getAsJsonObject();
                     int tier = saveObject.get("tier").getAsInt();
                     Player.current.getAuto().getAntimatterDims()[tier].setCost(saveObject.get("cost").getAsDouble());
-                    Player.current.getAuto().getAntimatterDims()[tier].setInterval(saveObject.get("interval").getAsDouble());
+                    Player.current.getAuto().getAntimatterDims()[tier].setBaseInterval(saveObject.get("interval").getAsDouble());
                     Player.current.getAuto().getAntimatterDims()[tier].setActive(saveObject.get("isOn").getAsBoolean());
 
                     // A single-buy flag maps to mode 1 and bulk buying to mode 10. The saved tier
@@ -1544,7 +1544,7 @@ public abstract class SaveLoader2 {
             JsonObject saveObject = tdAutoBuyer.getAsJsonObject();
 
             Player.current.getAuto().getTickspeed().setCost(saveObject.get("cost").getAsDouble());
-            Player.current.getAuto().getTickspeed().setInterval(saveObject.get("interval").getAsDouble());
+            Player.current.getAuto().getTickspeed().setBaseInterval(saveObject.get("interval").getAsDouble());
             Player.current.getAuto().getTickspeed().setActive(saveObject.get("isOn").getAsBoolean());
             // For tickspeed, bulk buying maps to mode 100 rather than 10.
             int bulk = saveObject.get("buySingles").getAsBoolean() ? 1 : 100;
@@ -1559,7 +1559,7 @@ public abstract class SaveLoader2 {
             JsonObject saveObject = dimboostAutoBuyer.getAsJsonObject();
 
             Player.current.getAuto().getDimBoost().setCost(saveObject.get("cost").getAsDouble());
-            Player.current.getAuto().getDimBoost().setInterval(saveObject.get("interval").getAsDouble());
+            Player.current.getAuto().getDimBoost().setBaseInterval(saveObject.get("interval").getAsDouble());
             Player.current.getAuto().getDimBoost().setActive(saveObject.get("isOn").getAsBoolean());
             double rawPriority = saveObject.get("priority").getAsDouble();
             if (!(Double.isNaN(rawPriority) ||
@@ -1598,7 +1598,7 @@ public abstract class SaveLoader2 {
             JsonObject saveObject = galaxyAutobuyer.getAsJsonObject();
 
             Player.current.getAuto().getGalaxy().setCost(saveObject.get("cost").getAsDouble());
-            Player.current.getAuto().getGalaxy().setInterval(saveObject.get("interval").getAsDouble());
+            Player.current.getAuto().getGalaxy().setBaseInterval(saveObject.get("interval").getAsDouble());
             Player.current.getAuto().getGalaxy().setActive(saveObject.get("isOn").getAsBoolean());
             double rawPriority = saveObject.get("priority").getAsDouble();
             if (!(Double.isNaN(rawPriority) ||
@@ -1625,7 +1625,7 @@ public abstract class SaveLoader2 {
             JsonObject saveObject = eternityAutobuyer.getAsJsonObject();
 
             Player.current.getAuto().getBigCrunch().setCost(saveObject.get("cost").getAsDouble());
-            Player.current.getAuto().getBigCrunch().setInterval(saveObject.get("interval").getAsDouble());
+            Player.current.getAuto().getBigCrunch().setBaseInterval(saveObject.get("interval").getAsDouble());
             Player.current.getAuto().getBigCrunch().setActive(saveObject.get("isOn").getAsBoolean());
             BigDouble infinityAutobuyerPriority = (BigDouble) Player.costCurveStart.fromJson(saveObject.get("priorityBigDouble").getAsJsonObject().toString(), BigDouble.class);
 

@@ -72,14 +72,14 @@ public abstract class SacrificeLogic {
         // Default branch example: amount 1e100 and sacrificed 1e50 give 10^(10 / 5) = 100 before
         // clamping and the exponent. Each branch's result is clamped to at least one, then raised
         // to getSacrificeExponent.
-        BigDouble multiplier = (BillingFeature.getFeature(8).isEnabled() ? amount.Pow(0.05d).divide(clampMin.Pow(0.04d)).ClampMin(NumericConstants.one).multiply(amount.Pow(0.05d).divide(clampMin.Add(amount).pow(0.04d)).ClampMin(NumericConstants.one)) : AchievementRegistry.getItem(2).isActive() ? amount.Divide(clampMin) : BigDoubleFactory.fromLog10(BigDouble.Companion, amount.log10() * 0.1d / Math.max(1.0d, clampMin.log10() * 0.1d))).clampMin(NumericConstants.one).pow(getSacrificeExponent());
+        BigDouble multiplier = (BillingFeature.getFeature(8).isCurrentChallenge() ? amount.Pow(0.05d).divide(clampMin.Pow(0.04d)).ClampMin(NumericConstants.one).multiply(amount.Pow(0.05d).divide(clampMin.Add(amount).pow(0.04d)).ClampMin(NumericConstants.one)) : AchievementRegistry.getItem(2).isActive() ? amount.Divide(clampMin) : BigDoubleFactory.fromLog10(BigDouble.Companion, amount.log10() * 0.1d / Math.max(1.0d, clampMin.log10() * 0.1d))).clampMin(NumericConstants.one).pow(getSacrificeExponent());
         return multiplier;
     }
 
     public static double getSacrificeExponent() {
         // The base exponent is 1 under feature 8, 1/120 with achievement item 2 active, and
         // otherwise 2. It is then scaled by the achievement and study factors.
-        return (BillingFeature.getFeature(8).isEnabled() ? 1.0d : AchievementRegistry.getItem(2).isActive() ? 0.008333333333333333d : 2.0d) * (Effects.product(AchievementData2.getAchievement(32), AchievementData2.getAchievement(57)).toDouble() + 1.0d) * (Effects.product(AchievementData2.getAchievement(88), EternityStudies.getStudy(EternityStudies.INSTANCE, 228)).toDouble() + 1.0d) * EternityStudies.getStudy(EternityStudies.INSTANCE, 304).evaluate(1.0d);
+        return (BillingFeature.getFeature(8).isCurrentChallenge() ? 1.0d : AchievementRegistry.getItem(2).isActive() ? 0.008333333333333333d : 2.0d) * (Effects.product(AchievementData2.getAchievement(32), AchievementData2.getAchievement(57)).toDouble() + 1.0d) * (Effects.product(AchievementData2.getAchievement(88), EternityStudies.getStudy(EternityStudies.INSTANCE, 228)).toDouble() + 1.0d) * EternityStudies.getStudy(EternityStudies.INSTANCE, 304).evaluate(1.0d);
     }
 
     public static BigDouble getSacrificeGain() {
@@ -87,7 +87,7 @@ public abstract class SacrificeLogic {
         if (Intrinsics.areEqual(Player.current.getSacrificed(), NumericConstants.zero)) {
             return NumericConstants.one.copy();
         }
-        if (BillingFeature.getFeature(8).isEnabled()) {
+        if (BillingFeature.getFeature(8).isCurrentChallenge()) {
             return Player.current.getChallenge().getReward().getValue();
         }
         BigDouble base;
@@ -109,7 +109,7 @@ public abstract class SacrificeLogic {
     public static void confirmSacrifice() {
         if (canSacrifice()) {
             if (Player.current.getOptions().getSacrificeOptions().isConfirmEnabled()) {
-                int i = AchievementData2.getAchievement(118).isEnabled() ? Strings.sacrifice_confirmation_c : BillingFeature.getFeature(12).isEnabled() ? Strings.sacrifice_confirmation_b : Strings.sacrifice_confirmation;
+                int i = AchievementData2.getAchievement(118).isEnabled() ? Strings.sacrifice_confirmation_c : BillingFeature.getFeature(12).isCurrentChallenge() ? Strings.sacrifice_confirmation_b : Strings.sacrifice_confirmation;
                 // The confirm action is PrestigeActionRunnable(3), which reaches the sacrifice
                 // branch of its switch.
                 GameUtils.showPopupWithDefaults(MainActivity.gameUtils, null, GameUtils.getFormattedString(i), null, new PrestigeActionRunnable(3), new ValueConverter(19), 491485);
@@ -122,7 +122,7 @@ public abstract class SacrificeLogic {
     public static void performSacrifice() {
         if (canSacrifice()) {
             // Under feature 8, sacrifice is skipped once the gain reaches maxDouble.
-            if (!BillingFeature.getFeature(8).isEnabled() || getSacrificeGain().compareTo(NumericConstants.maxDouble) < 0) {
+            if (!BillingFeature.getFeature(8).isCurrentChallenge() || getSacrificeGain().compareTo(NumericConstants.maxDouble) < 0) {
                 // The BEFORE and AFTER events bracket every state change below.
                 EventBus.post("SACRIFICE_RESET_BEFORE");
                 // The multiplier must be read before any dimension amounts are reset, because it
@@ -130,7 +130,7 @@ public abstract class SacrificeLogic {
                 BigDouble multiplier = getSacrificeMultiplier();
                 Player.current.getChallenge().getReward().getValue().multiply(multiplier);
                 Player.current.getSacrificed().clampMin(NorleTec.getState(1).getAmount());
-                if (BillingFeature.getFeature(8).isEnabled()) {
+                if (BillingFeature.getFeature(8).isCurrentChallenge()) {
                     if (!AchievementData2.getAchievement(118).isEnabled()) {
                         for (AntimatterDimensionState antimatterDimensionState : Player.current.getDimensions().antimatter) {
                             antimatterDimensionState.reset();
@@ -143,7 +143,7 @@ public abstract class SacrificeLogic {
                 } else if (!AchievementData2.getAchievement(118).isEnabled()) {
                     // Feature 12 lowers the slice bound from 7 to 6, so one fewer dimension is
                     // zeroed.
-                    int i = BillingFeature.getFeature(12).isEnabled() ? 6 : 7;
+                    int i = BillingFeature.getFeature(12).isCurrentChallenge() ? 6 : 7;
                     Object[] sliceArray = ArraysKt.sliceArray(Player.current.getDimensions().antimatter, new IntRange(0, i));
                     int length = sliceArray.length;
                     for (int i2 = 0; i2 < length; i2++) {

@@ -51,13 +51,13 @@ public final class EntryRowView extends LinearLayout {
 		chevron = new TextView(getContext());
 		background = new GradientDrawable();
 		background.setShape(GradientDrawable.RECTANGLE);
-		background.setCornerRadius(DimensionUtils.toCornerRadius(theme.dpToPx(3f)));
-		background.setStroke(theme.dp(1), theme.foregroundColor);
+		background.setCornerRadius(DimensionUtils.toCornerRadius(theme.toPx(3f)));
+		background.setStroke(theme.toPxInt(1), theme.mainTextColor);
 		background.setColor(Color.TRANSPARENT);
 		// Mirrors the colour passed to setStroke above.
-		strokeColor = theme.foregroundColor;
+		strokeColor = theme.mainTextColor;
 
-		final int accentColor = theme.accentColor;
+		final int accentColor = theme.accentTabColor;
 		highlightColor = ColorUtil.withAlpha(accentColor, 0x59); // ~35 % press fill
 		// Same RGB as the accent with alpha 0, so the resting fill is fully transparent.
 		baseColor = ColorUtil.withAlpha(accentColor, 0x00);
@@ -65,11 +65,11 @@ public final class EntryRowView extends LinearLayout {
 
 		activeAvatarBackground = new GradientDrawable();
 		activeAvatarBackground.setShape(GradientDrawable.RECTANGLE);
-		activeAvatarBackground.setCornerRadius(DimensionUtils.toCornerRadius(theme.dpToPx(3f)));
-		final int strokePad = (int) theme.dpToPx(0.5f);
+		activeAvatarBackground.setCornerRadius(DimensionUtils.toCornerRadius(theme.toPx(3f)));
+		final int strokePad = (int) theme.toPx(0.5f);
 		// At a density of 1, 0.5dp truncates to 0px, so it is clamped to 1 to keep the outline
 		// visible.
-		activeAvatarBackground.setStroke(strokePad > 1 ? strokePad : 1, ColorUtil.withAlpha(theme.foregroundColor, 0x99));
+		activeAvatarBackground.setStroke(strokePad > 1 ? strokePad : 1, ColorUtil.withAlpha(theme.mainTextColor, 0x99));
 
 		initialized = true;
 		layoutAll();
@@ -79,8 +79,8 @@ public final class EntryRowView extends LinearLayout {
 	private void layoutAll() {
 		setOrientation(HORIZONTAL);
 		setGravity(Gravity.CENTER_VERTICAL);
-		final int padX = theme.dp(6);
-		final int padY = theme.dp(4);
+		final int padX = theme.toPxInt(6);
+		final int padY = theme.toPxInt(4);
 		setPadding(padX, padY, padX, padY);
 		setBackground(background);
 		setClickable(true);
@@ -88,21 +88,21 @@ public final class EntryRowView extends LinearLayout {
 	}
 
 	private void initRowView(final TooltipWindow fonts) {
-		final int swatchSize = theme.dp(18);
+		final int swatchSize = theme.toPxInt(18);
 		final LayoutParams swatchP = new LayoutParams(swatchSize, swatchSize);
-		swatchP.setMarginEnd(theme.dp(6));
+		swatchP.setMarginEnd(theme.toPxInt(6));
 		swatch.setLayoutParams(swatchP);
 		swatch.setGravity(Gravity.CENTER);
 		swatch.setTypeface(fonts.bodyTypeface);
-		swatch.setPadding(theme.dp(1), 0, theme.dp(1), 0);
+		swatch.setPadding(theme.toPxInt(1), 0, theme.toPxInt(1), 0);
 		swatch.setIncludeFontPadding(false);
 		swatch.setMaxLines(1);
-		final int minSize = (int) theme.dpToPx(5.5f);
-		final int step = (int) theme.dpToPx(0.5f);
+		final int minSize = (int) theme.toPx(5.5f);
+		final int step = (int) theme.toPx(0.5f);
 		TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
 			swatch,
 			minSize < 1 ? 1 : minSize,
-			theme.dp(11),
+			theme.toPxInt(11),
 			step < 1 ? 1 : step,
 			0
 		);
@@ -110,7 +110,7 @@ public final class EntryRowView extends LinearLayout {
 		addView(swatch);
 
 		percent.setTypeface(fonts.monoTypeface);
-		percent.setTextColor(theme.foregroundColor);
+		percent.setTextColor(theme.mainTextColor);
 		percent.setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
 		percent.setMaxLines(1);
 		TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(percent, 9, 12, 1, 2);
@@ -122,15 +122,15 @@ public final class EntryRowView extends LinearLayout {
 		probe.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
 		// The column gets a fixed width: the probe's measured width plus 2dp of slack. Every row's
 		// name then starts at the same x position, whatever its percent text.
-		final int pctWidth = theme.dp(2) + probe.getMeasuredWidth();
+		final int pctWidth = theme.toPxInt(2) + probe.getMeasuredWidth();
 		final LayoutParams pctP = new LayoutParams(pctWidth, LayoutParams.WRAP_CONTENT);
-		pctP.setMarginEnd(theme.dp(6));
+		pctP.setMarginEnd(theme.toPxInt(6));
 		percent.setLayoutParams(pctP);
 		addView(percent);
 
 		name.setTypeface(fonts.bodyTypeface);
 		name.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13f);
-		name.setTextColor(theme.foregroundColor);
+		name.setTextColor(theme.mainTextColor);
 		// Zero width with weight 1 gives the name all space left after the fixed-width swatch,
 		// percent and chevron.
 		name.setLayoutParams(new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
@@ -138,11 +138,11 @@ public final class EntryRowView extends LinearLayout {
 
 		chevron.setTypeface(fonts.iconTypeface);
 		chevron.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11f);
-		chevron.setTextColor(theme.foregroundColor);
+		chevron.setTextColor(theme.mainTextColor);
 		chevron.setGravity(Gravity.CENTER);
 		chevron.setText("\uf054");
-		final LayoutParams chP = new LayoutParams(theme.dp(20), LayoutParams.WRAP_CONTENT);
-		chP.setMarginStart(theme.dp(4));
+		final LayoutParams chP = new LayoutParams(theme.toPxInt(20), LayoutParams.WRAP_CONTENT);
+		chP.setMarginStart(theme.toPxInt(4));
 		chevron.setLayoutParams(chP);
 		addView(chevron);
 	}

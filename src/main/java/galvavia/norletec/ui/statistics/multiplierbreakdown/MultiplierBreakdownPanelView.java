@@ -94,18 +94,18 @@ public final class MultiplierBreakdownPanelView extends LinearLayout {
         this.shownKeys = EmptyList.INSTANCE;
         final GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setShape(GradientDrawable.RECTANGLE);
-        gradientDrawable.setCornerRadius(DimensionUtils.roundPx(graphContext.dpToPx(3.0f)));
-        final int strokeWidth = graphContext.dpToPxInt(2);
-        final int textColor = graphContext.textColor;
+        gradientDrawable.setCornerRadius(DimensionUtils.roundPx(graphContext.toPx(3.0f)));
+        final int strokeWidth = graphContext.toPxInt(2);
+        final int textColor = graphContext.mainTextColor;
         gradientDrawable.setStroke(strokeWidth, textColor);
         // Transparent fill; the note pulse tints this drawable while a note is shown.
         gradientDrawable.setColor(0);
         this.emptyBackground = gradientDrawable;
         final GradientDrawable gradientDrawable2 = new GradientDrawable();
         gradientDrawable2.setShape(GradientDrawable.RECTANGLE);
-        gradientDrawable2.setCornerRadius(DimensionUtils.roundPx(graphContext.dpToPx(6.0f)));
+        gradientDrawable2.setCornerRadius(DimensionUtils.roundPx(graphContext.toPx(6.0f)));
         // Same stroke rule as setBorderColor: truncate 1.5dp, then clamp to at least 1 px.
-        int borderWidth = (int) graphContext.dpToPx(1.5f);
+        int borderWidth = (int) graphContext.toPx(1.5f);
         gradientDrawable2.setStroke(borderWidth < 1 ? 1 : borderWidth, textColor);
         gradientDrawable2.setColor(graphContext.backgroundColor);
         this.panelBackground = gradientDrawable2;
@@ -113,7 +113,7 @@ public final class MultiplierBreakdownPanelView extends LinearLayout {
         this.borderColor = textColor;
         this.setOrientation(LinearLayout.VERTICAL);
         this.setBackground(gradientDrawable2);
-        final int padding = graphContext.dpToPxInt(6);
+        final int padding = graphContext.toPxInt(6);
         this.setPadding(padding, padding, padding, padding);
         headerRow.setOrientation(LinearLayout.HORIZONTAL);
         // 16 is CENTER_VERTICAL.
@@ -130,7 +130,7 @@ public final class MultiplierBreakdownPanelView extends LinearLayout {
         }
         // Zero width with weight 1 lets the title fill the width left beside the buttons.
         final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, -2, 1.0f);
-        layoutParams.setMarginStart(graphContext.dpToPxInt(2));
+        layoutParams.setMarginStart(graphContext.toPxInt(2));
         this.titleView.setLayoutParams(layoutParams);
         headerRow.addView(this.titleView);
         this.styleButton(this.modeToggleView, null);
@@ -143,11 +143,11 @@ public final class MultiplierBreakdownPanelView extends LinearLayout {
         // -1 is MATCH_PARENT and -2 is WRAP_CONTENT.
         headerRow.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
         this.addView(headerRow);
-        final LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, graphContext.dpToPxInt(24));
-        layoutParams2.topMargin = graphContext.dpToPxInt(6);
-        layoutParams2.bottomMargin = graphContext.dpToPxInt(6);
-        layoutParams2.setMarginStart(graphContext.dpToPxInt(2));
-        layoutParams2.setMarginEnd(graphContext.dpToPxInt(2));
+        final LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, graphContext.toPxInt(24));
+        layoutParams2.topMargin = graphContext.toPxInt(6);
+        layoutParams2.bottomMargin = graphContext.toPxInt(6);
+        layoutParams2.setMarginStart(graphContext.toPxInt(2));
+        layoutParams2.setMarginEnd(graphContext.toPxInt(2));
         this.barView.setLayoutParams(layoutParams2);
         this.barView.setOnSegmentTap(new SegmentTapCallback(this, (byte)22));
         this.addView(this.barView);
@@ -159,9 +159,9 @@ public final class MultiplierBreakdownPanelView extends LinearLayout {
         this.noteView.setTextColor(textColor);
         // The note shares emptyBackground, which startPulse and stopPulse recolor.
         this.noteView.setBackground(gradientDrawable);
-        this.noteView.setPadding(graphContext.dpToPxInt(8), graphContext.dpToPxInt(4), graphContext.dpToPxInt(8), graphContext.dpToPxInt(4));
+        this.noteView.setPadding(graphContext.toPxInt(8), graphContext.toPxInt(4), graphContext.toPxInt(8), graphContext.toPxInt(4));
         final LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(-1, -2);
-        final int margin = graphContext.dpToPxInt(2);
+        final int margin = graphContext.toPxInt(2);
         layoutParams3.setMargins(margin, margin, margin, margin);
         this.noteView.setLayoutParams(layoutParams3);
         // Hidden until update supplies a note.
@@ -170,13 +170,13 @@ public final class MultiplierBreakdownPanelView extends LinearLayout {
         this.effectsView.setTextSize(2, 13.0f);
         this.effectsView.setTypeface(bodyTypeface);
         this.effectsView.setTextColor(textColor);
-        this.effectsView.setPadding(graphContext.dpToPxInt(4), graphContext.dpToPxInt(8), graphContext.dpToPxInt(4), graphContext.dpToPxInt(8));
+        this.effectsView.setPadding(graphContext.toPxInt(4), graphContext.toPxInt(8), graphContext.toPxInt(4), graphContext.toPxInt(8));
         this.effectsView.setVisibility(View.GONE);
         this.addView(this.effectsView);
         this.descriptionView.setTextSize(2, 12.0f);
         this.descriptionView.setTypeface(bodyTypeface);
         this.descriptionView.setTextColor(textColor);
-        this.descriptionView.setPadding(graphContext.dpToPxInt(4), graphContext.dpToPxInt(8), graphContext.dpToPxInt(4), graphContext.dpToPxInt(2));
+        this.descriptionView.setPadding(graphContext.toPxInt(4), graphContext.toPxInt(8), graphContext.toPxInt(4), graphContext.toPxInt(2));
         this.descriptionView.setVisibility(View.GONE);
         this.addView(this.descriptionView);
     }
@@ -330,10 +330,10 @@ public final class MultiplierBreakdownPanelView extends LinearLayout {
                     row.highlighted = highlighted;
                     int labelColor;
                     if (highlighted) {
-                        labelColor = rowTheme.accentColor;
+                        labelColor = rowTheme.accentTabColor;
                     }
                     else {
-                        labelColor = rowTheme.textColor;
+                        labelColor = rowTheme.mainTextColor;
                     }
                     labelView.setTextColor(labelColor);
                 }
@@ -359,14 +359,14 @@ public final class MultiplierBreakdownPanelView extends LinearLayout {
                 // The row border takes the entry's color only while the row is expanded and has a
                 // color; otherwise it uses the theme text color.
                 if (!expanded || entryColor == null) {
-                    rowBorderColor = rowTheme.textColor;
+                    rowBorderColor = rowTheme.mainTextColor;
                 }
                 else {
                     rowBorderColor = rowTheme.resolveColor(entryColor.fillColor);
                 }
                 if (rowBorderColor != row.borderColor) {
                     row.borderColor = rowBorderColor;
-                    row.border.setStroke(rowTheme.dpToPxInt(1), rowBorderColor);
+                    row.border.setStroke(rowTheme.toPxInt(1), rowBorderColor);
                 }
                 final BreakdownState childState = entryData.child;
                 if (childState == null) {
@@ -393,9 +393,9 @@ public final class MultiplierBreakdownPanelView extends LinearLayout {
                         // Zero width with weight 1 makes the child take the width the container
                         // leaves after its other children.
                         final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, -2, 1.0f);
-                        layoutParams.topMargin = theme.dpToPxInt(2);
-                        layoutParams.bottomMargin = theme.dpToPxInt(4);
-                        layoutParams.setMarginEnd(theme.dpToPxInt(2));
+                        layoutParams.topMargin = theme.toPxInt(2);
+                        layoutParams.bottomMargin = theme.toPxInt(4);
+                        layoutParams.setMarginEnd(theme.toPxInt(2));
                         multiplierBreakdownPanelView.setLayoutParams(layoutParams);
                         childContainer.addView(multiplierBreakdownPanelView);
                         entryViewHolder.childPanel = multiplierBreakdownPanelView;
@@ -412,7 +412,7 @@ public final class MultiplierBreakdownPanelView extends LinearLayout {
                             stripeColor = theme.resolveColor(entryColor.fillColor);
                         }
                         else {
-                            stripeColor = theme.textColor;
+                            stripeColor = theme.mainTextColor;
                         }
                         stripe.setBackgroundColor(stripeColor);
                     }
@@ -421,7 +421,7 @@ public final class MultiplierBreakdownPanelView extends LinearLayout {
                         childBorderColor = theme.resolveColor(entryColor.fillColor);
                     }
                     else {
-                        childBorderColor = theme.textColor;
+                        childBorderColor = theme.mainTextColor;
                     }
                     // The border is set before the child's update so the nested panel's frame
                     // matches its entry color. An unchanged color is a no-op.
@@ -576,7 +576,7 @@ public final class MultiplierBreakdownPanelView extends LinearLayout {
             pulseAnimator.cancel();
         }
         // An alpha of 140 out of 255 gives roughly 55% opacity.
-        final int pulseColor = ColorUtil.withAlpha(this.theme.accentColor, 140);
+        final int pulseColor = ColorUtil.withAlpha(this.theme.accentTabColor, 140);
         final ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, 1.0f);
         ofFloat.setDuration(1500L);
         // 2 is REVERSE and -1 is INFINITE: the value runs 0 to 1 to 0 in a 3 s cycle until
@@ -622,13 +622,13 @@ public final class MultiplierBreakdownPanelView extends LinearLayout {
         }
         // Style 1 is Typeface.BOLD.
         textView.setTypeface(buttonTypeface, 1);
-        textView.setTextColor(theme.textColor);
+        textView.setTextColor(theme.mainTextColor);
         textView.setGravity(17);
         textView.setBackgroundResource(R.drawable.button_main_selector);
         // Sets the activated state that the selector background reads.
         textView.setActivated(true);
-        final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(theme.dpToPxInt(36), theme.dpToPxInt(36));
-        layoutParams.setMarginStart(theme.dpToPxInt(6));
+        final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(theme.toPxInt(36), theme.toPxInt(36));
+        layoutParams.setMarginStart(theme.toPxInt(6));
         textView.setLayoutParams(layoutParams);
         textView.setPadding(0, 0, 0, 0);
         textView.setClickable(true);
@@ -661,7 +661,7 @@ public final class MultiplierBreakdownPanelView extends LinearLayout {
         }
         this.borderColor = borderColor;
         final SpannableBuilder theme = this.theme;
-        final int width = (int)theme.dpToPx(1.5f);
+        final int width = (int)theme.toPx(1.5f);
         final int minWidth = 1;
         int strokeWidth;
         // 1.5dp is truncated to whole pixels and clamped to at least 1 px, e.g. density 0.5 gives

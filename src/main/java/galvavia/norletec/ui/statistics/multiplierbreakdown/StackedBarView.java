@@ -74,13 +74,13 @@ public final class StackedBarView extends View {
 
         Paint border = new Paint(1);
         border.setStyle(Paint.Style.STROKE);
-        border.setStrokeWidth(theme.dpToPx(1.0f));
+        border.setStrokeWidth(theme.toPx(1.0f));
         border.setColor(theme.borderColor);
         borderPaint = border;
 
         Paint stripe = new Paint(1);
         stripe.setStyle(Paint.Style.STROKE);
-        stripe.setStrokeWidth(theme.dpToPx(3.0f));
+        stripe.setStrokeWidth(theme.toPx(3.0f));
         stripe.setColor(theme.stripeColor);
         stripePaint = stripe;
 
@@ -91,18 +91,18 @@ public final class StackedBarView extends View {
         highlightPaint = highlight;
 
         Paint text = new Paint(1);
-        text.setTextSize(theme.dpToPx(13.0f));
+        text.setTextSize(theme.toPx(13.0f));
         text.setAlpha(204);
         textPaint = text;
 
         clipPath = new Path();
         bounds = new RectF();
         MultiRoleHolder holder = DimensionUtils.holder;
-        cornerRadius = DimensionUtils.roundPx(theme.dpToPx(6.0f));
-        minLabelWidth = theme.dpToPx(22.0f);
+        cornerRadius = DimensionUtils.roundPx(theme.toPx(6.0f));
+        minLabelWidth = theme.toPx(22.0f);
         touchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
         setClickable(true);
-        setMinimumHeight(theme.dpToPxInt(24));
+        setMinimumHeight(theme.toPxInt(24));
     }
 
     public final ValueFunction getOnSegmentTap() {
@@ -368,7 +368,7 @@ public final class StackedBarView extends View {
                         // Diagonal hatching across the segment.
                         canvas.save();
                         canvas.clipRect(cursorX, 0.0F, clippedEnd, h);
-                        float stripeSpacing = theme.dpToPx(8.0F);
+                        float stripeSpacing = theme.toPx(8.0F);
                         // Starting one bar height to the left lets the 45-degree lines also cover
                         // the segment's left corner. For h = 24 and cursorX = 100, the first line
                         // runs from (76, 24) to (100, 0).
@@ -450,7 +450,7 @@ public final class StackedBarView extends View {
                             }
 
                             // Labels are drawn centered only when they fit inside the segment.
-                            if (!(labelTotalWidth > clippedEnd - cursorX - theme.dpToPx(4.0F))) {
+                            if (!(labelTotalWidth > clippedEnd - cursorX - theme.toPx(4.0F))) {
                                 // Centers the label run within the segment. A segment from 100 to
                                 // 200 with labels 60 wide starts at 120 and ends at 180.
                                 float drawX = (cursorX + clippedEnd - labelTotalWidth) / 2.0F;

@@ -74,7 +74,7 @@ public final class PreviousSpeedrunTabModel implements Supplier3 {
         }
 
         long[] currentTimes = player.getSpeedrun().getMilestoneTimes();
-        long playTime = Math.max(0L, Math.round(player.getRecords().getRealTime().value));
+        long playTime = Math.max(0L, Math.round(player.getRecords().getRealTime().milliseconds));
 
         // There is one slot more than the milestone count, so a milestone index equal to that
         // count still fits.
