@@ -102,8 +102,8 @@ public final class MainActivityCompanion {
     public static Resources getLocalizedResources(AppCompatActivity appCompatActivity) {
         Pair pair = MainActivity.englishResources;
         if (pair != null) {
-            WeakReference weakReference = (WeakReference) pair.a();
-            Resources resources = (Resources) pair.b();
+            WeakReference weakReference = (WeakReference) pair.getFirst();
+            Resources resources = (Resources) pair.getSecond();
             if (weakReference.get() == appCompatActivity) {
                 return resources;
             }
@@ -145,7 +145,7 @@ public final class MainActivityCompanion {
     public static float getCurrencyScale() {
         float f = GameOptions.textScale;
         AutomatorBackend backend = AutomatorBackend.INSTANCE;
-        if (!AutomatorBackend.isUnlocked()) {
+        if (!AutomatorBackend.INSTANCE.isUnlocked()) {
             List challenges = EternityChallengeList.challenges;
             return (EternityChallengeList.getChallenge(12).isRunning() ? 0.1f : 1.0f) * (Player.mode.getStatus().isActive() ? 0.5f : 1.0f) * f;
         }

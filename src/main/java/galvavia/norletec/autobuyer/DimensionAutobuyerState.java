@@ -72,7 +72,7 @@ public class DimensionAutobuyerState extends IntervaledAutobuyerState implements
         if (mode == 1) {
             AntimatterDimensionState dimension = Player.instance.dimensions.antimatter[tier];
             BigDouble cost = dimension.cost;
-            if (InfinityChallenges.get(6).isCompleted()) {
+            if (InfinityChallenges.INSTANCE.get(6).isCompleted()) {
                 // Here the cost is paid with the dimension two tiers lower
                 if (dimension.tier < 2) {
                     if (dimension.isUnlocked() && AntimatterDimensionState.canAffordCost(cost)) {
@@ -110,7 +110,7 @@ public class DimensionAutobuyerState extends IntervaledAutobuyerState implements
             // triggers the power and cost step.
             if (++dimension.bought % 10 == 0) {
                 dimension.power.multiplyBy(k92.i());
-                if (InfinityChallenges.get(9).isCompleted()) {
+                if (InfinityChallenges.INSTANCE.get(9).isCompleted()) {
                     AntimatterDimensionState.setCostFixed(dimension.cost);
                 } else if (InfinityChallenges.INSTANCE.getChallenge(5).isCompleted()) {
                     AntimatterDimensionState.setCostFixedForTier(dimension.cost, dimension.tier);
@@ -170,7 +170,7 @@ public class DimensionAutobuyerState extends IntervaledAutobuyerState implements
 
     public boolean canBuyNow() {
         // Shifted by one: tier 0 checks infinity challenge 1.
-        return isUnlocked && InfinityChallenges.get(tier + 1).isUnlocked();
+        return isUnlocked && InfinityChallenges.INSTANCE.get(tier + 1).isUnlocked();
     }
 
     public boolean isBulkMax() {

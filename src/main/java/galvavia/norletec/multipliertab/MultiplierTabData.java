@@ -15,7 +15,7 @@ import unnamed.CollectionUtils;
 import unnamed.DimensionTabs;
 import unnamed.IndexedSupplier;
 import kotlin.ranges.IntRange;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.Lists;
 import unnamed.TargetedEffectSet;
 
@@ -32,7 +32,7 @@ public final class MultiplierTabData {
   public static final LinkedHashMap multiplierNamesByTab;
   public static final LinkedHashMap targetedEffectsByName;
   public static final ArrayList hiddenTabRegexes;
-  public static final LazyValue lazyValue;
+  public static final Lazy lazyValue;
 
   public MultiplierTabData() {
   }
@@ -76,7 +76,7 @@ public final class MultiplierTabData {
       regexes.add(new Regex(pattern));
     }
     hiddenTabRegexes = regexes;
-    lazyValue = kotlin.a.a(new IndexedSupplier((byte) 13));
+    lazyValue = kotlin.LazyKt.lazy(new IndexedSupplier((byte) 13));
   }
 
   // Builds the keys s_1 .. s_8.

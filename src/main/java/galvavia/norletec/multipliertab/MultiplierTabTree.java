@@ -11,7 +11,7 @@ import kotlin.text.Regex;
 import unnamed.CollectionUtils;
 import unnamed.DimensionMultiplierHelper;
 import unnamed.InfoSupplier;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.ListUtils;
 import unnamed.TargetedEffect;
 import unnamed.wv1;
@@ -162,5 +162,5 @@ public final class MultiplierTabTree {
         keyPatterns = regexes;
     }
 
-    public static final LazyValue lazyInstance = kotlin.a.a(new InfoSupplier((byte) 6));
+    public static final Lazy lazyInstance = kotlin.LazyKt.lazy(new InfoSupplier((byte) 6));
 }

@@ -196,7 +196,7 @@ public final class PlayerSaveLoader {
         }
         ArrayList<Glyph> glyphList = new ArrayList<>(CollectionUtils.sizeOrDefault(glyphObjects, 10));
         for (JsonObject g : glyphObjects) {
-            GlyphType type = Objects.requireNonNull(GlyphTypes.fromName(g.get("type").getAsString()));
+            GlyphType type = Objects.requireNonNull(GlyphTypes.INSTANCE.fromName(g.get("type").getAsString()));
             JsonElement cosmeticValue = g.get("cosmetic");
             String cosmeticName;
             // A missing or null cosmetic name is looked up as the empty name instead of being
@@ -204,7 +204,7 @@ public final class PlayerSaveLoader {
             if (cosmeticValue == null || (cosmeticName = cosmeticValue.getAsString()) == null) {
                 cosmeticName = "";
             }
-            GlyphType cosmetic = GlyphTypes.fromName(cosmeticName);
+            GlyphType cosmetic = GlyphTypes.INSTANCE.fromName(cosmeticName);
             JsonElement fixedCosmeticValue = g.get("fixedCosmetic");
             String fixedCosmeticName = "";
             if (fixedCosmeticValue != null) {
@@ -213,7 +213,7 @@ public final class PlayerSaveLoader {
                     fixedCosmeticName = name;
                 }
             }
-            GlyphType fixedCosmetic = GlyphTypes.fromName(fixedCosmeticName);
+            GlyphType fixedCosmetic = GlyphTypes.INSTANCE.fromName(fixedCosmeticName);
             int id = g.get("id").getAsInt();
             int idx = g.get("idx").getAsInt();
             int level = g.get("level").getAsInt();
@@ -244,7 +244,7 @@ public final class PlayerSaveLoader {
      */
     public List parseRunGlyphs(JsonElement value) {
         if (!(value instanceof JsonArray)) {
-            return EmptyList.a;
+            return kotlin.collections.CollectionsKt.emptyList();
         }
         JsonArray arr = value.getAsJsonArray();
         ArrayList<JsonObject> glyphObjects = new ArrayList<>(CollectionUtils.sizeOrDefault(arr, 10));
@@ -253,7 +253,7 @@ public final class PlayerSaveLoader {
         }
         ArrayList<Glyph> glyphList = new ArrayList<>(CollectionUtils.sizeOrDefault(glyphObjects, 10));
         for (JsonObject json : glyphObjects) {
-            GlyphType type = Objects.requireNonNull(GlyphTypes.fromName(json.get("type").getAsString()));
+            GlyphType type = Objects.requireNonNull(GlyphTypes.INSTANCE.fromName(json.get("type").getAsString()));
             int level = json.get("level").getAsInt();
             // Same mapping as in parseGlyphs. For example, strength 2.5 gives 60 and strength 3.5
             // gives 100.
@@ -821,7 +821,7 @@ public final class PlayerSaveLoader {
         JsonObject cosmeticsSymbolMap = cosmetics.get("symbolMap").getAsJsonObject();
         for (Object item : cosmeticsSymbolMap.entrySet()) {
             Map.Entry s = (Map.Entry) item;
-            GlyphType type = GlyphTypes.fromName((String) s.getKey());
+            GlyphType type = GlyphTypes.INSTANCE.fromName((String) s.getKey());
             // Names that match no glyph type are skipped, so stale entries in the symbol map do
             // not fail the load.
             if (type != null) {
@@ -831,7 +831,7 @@ public final class PlayerSaveLoader {
         JsonObject cosmeticsColorMap = cosmetics.get("colorMap").getAsJsonObject();
         for (Object item : cosmeticsColorMap.entrySet()) {
             Map.Entry s = (Map.Entry) item;
-            GlyphType type = GlyphTypes.fromName((String) s.getKey());
+            GlyphType type = GlyphTypes.INSTANCE.fromName((String) s.getKey());
             // Unknown type names are skipped here too.
             if (type != null) {
                 player.getReality().getGlyphs().getCosmetics().getColorMap().put(type, ((JsonElement) s.getValue()).getAsString());
@@ -1016,7 +1016,7 @@ public final class PlayerSaveLoader {
             }
             recentInfinitiesRuns = runs;
         } else {
-            recentInfinitiesRuns = EmptyList.a;
+            recentInfinitiesRuns = kotlin.collections.CollectionsKt.emptyList();
         }
         int index = 0;
         // Runs fill the fixed past-ten slots by position. A missing list leaves all slots at their
@@ -1044,7 +1044,7 @@ public final class PlayerSaveLoader {
             }
             recentEternitiesRuns = runs;
         } else {
-            recentEternitiesRuns = EmptyList.a;
+            recentEternitiesRuns = kotlin.collections.CollectionsKt.emptyList();
         }
         index = 0;
         for (Object item : recentEternitiesRuns) {
@@ -1068,7 +1068,7 @@ public final class PlayerSaveLoader {
             }
             recentRealitiesRuns = runs;
         } else {
-            recentRealitiesRuns = EmptyList.a;
+            recentRealitiesRuns = kotlin.collections.CollectionsKt.emptyList();
         }
         index = 0;
         for (Object item : recentRealitiesRuns) {

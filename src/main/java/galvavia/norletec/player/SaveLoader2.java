@@ -489,8 +489,8 @@ public abstract class SaveLoader2 {
         };
 
         for (Pair pair : (List<Pair>) ListUtils.listOf(ints)) {
-            QuoteItem s = (QuoteItem) pair.a();
-            if (totalValue >= ((Number) pair.b()).intValue()) {
+            QuoteItem s = (QuoteItem) pair.getFirst();
+            if (totalValue >= ((Number) pair.getSecond()).intValue()) {
                 vRealmUnlocks.setBit(s.id);
             }
         }
@@ -927,7 +927,7 @@ public abstract class SaveLoader2 {
                                 List parts = new Regex("[ \\t]+").split(trimmedLine, 0);
                                 if (parts.size() == 4 && StringsKt.equals((String)parts.get(0), "define", true) && Intrinsics.areEqual(parts.get(2), "=")) {
                                     AutomatorBackend backend = AutomatorBackend.INSTANCE; // Init.
-                                    AutomatorBackend.setVariable((String)parts.get(1), (String)parts.get(3));
+                                    AutomatorBackend.INSTANCE.setVariable((String)parts.get(1), (String)parts.get(3));
                                 }
                             } else {
                                 // These modern forms must be tested before the preset and bare

@@ -56,7 +56,7 @@ public abstract class SacrificeLogic {
         }
         // Effective boosts must exceed 4. For example, 5 whole boosts pass, and 4 boosts pass only
         // with a positive bonus. The eighth dimension (index 7) must also hold a positive amount.
-        return (d + floor > 4.0d) && Player.current.getDimensions().antimatter[7].getAmount().compareTo(NumericConstants.zero) > 0 && !AchievementHolder.getAchievement(3).isEnabled() && !InfinityLogic.isInfinityAvailable() && CostDefinition.antimatterCost.compareTo(BigDouble.MAX_VALUE) < 0 && !Nameless.instance.isRunning();
+        return (d + floor > 4.0d) && Player.current.getDimensions().antimatter[7].getAmount().compareTo(NumericConstants.zero) > 0 && !AchievementHolder.getAchievement(3).isEnabled() && !InfinityLogic.INSTANCE.isInfinityAvailable() && CostDefinition.antimatterCost.compareTo(BigDouble.MAX_VALUE) < 0 && !Nameless.instance.isRunning();
     }
 
     public static BigDouble getSacrificeMultiplier() {
@@ -129,7 +129,7 @@ public abstract class SacrificeLogic {
                 // depends on the first dimension's amount.
                 BigDouble multiplier = getSacrificeMultiplier();
                 Player.current.getChallenge().getReward().getValue().multiply(multiplier);
-                Player.current.getSacrificed().clampMin(NorleTec.getState(1).getAmount());
+                Player.current.getSacrificed().clampMin(NorleTec.INSTANCE.getState(1).getAmount());
                 if (BillingFeature.getFeature(8).isCurrentChallenge()) {
                     if (!AchievementData2.getAchievement(118).isEnabled()) {
                         for (AntimatterDimensionState antimatterDimensionState : Player.current.getDimensions().antimatter) {

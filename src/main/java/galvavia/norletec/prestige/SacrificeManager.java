@@ -43,7 +43,7 @@ public abstract class SacrificeManager {
         if (Player.instance.getOptions().getConfirmations().getSacrifice()) {
             // Achievement 118 takes precedence over research 12 when choosing the message.
             int message = AchievementTable.getAchievement(118).isUnlocked() ? R.string.sacrifice_confirmation_c
-                    : NormalChallenges.getChallenge(12).isCurrentChallenge() ? R.string.sacrifice_confirmation_b
+                    : NormalChallenges.INSTANCE.getChallenge(12).isCurrentChallenge() ? R.string.sacrifice_confirmation_b
                     : R.string.sacrifice_confirmation;
             MainActivityCompanion.showSimpleDialog(MainActivity.companion, null,
                     MainActivityCompanion.getFormattedString(message), null,
@@ -76,7 +76,7 @@ public abstract class SacrificeManager {
         return d + d1 > 4.0
             && Player.instance.getDimensions().antimatter[7].getAmount().compareTo(BigDoubleConstants.ZERO) > 0
             && !(EternityChallengeList.getChallenge(3)).isCompleted()
-            && !InfinityController.canInfinityNow()
+            && !InfinityController.INSTANCE.canInfinityNow()
             && GameState.antimatter.compareToValue(BigDouble.MAX_VALUE) < 0
             && !Nameless.instance.isStoreEnabled();
     }
@@ -105,7 +105,7 @@ public abstract class SacrificeManager {
     public static void performSacrifice() {
         if (!canSacrifice()) return;
         // With research 8, sacrifice is refused once the gain reaches SACRIFICE_GAIN_CAP.
-        if (!NormalChallenges.getChallenge(8).isCurrentChallenge() || SacrificeManager.getSacrificeGain().compareTo(BigDoubleConstants.SACRIFICE_GAIN_CAP) < 0) {
+        if (!NormalChallenges.INSTANCE.getChallenge(8).isCurrentChallenge() || SacrificeManager.getSacrificeGain().compareTo(BigDoubleConstants.SACRIFICE_GAIN_CAP) < 0) {
             GameEventDispatcher.dispatch("SACRIFICE_RESET_BEFORE");
             // Read before any dimension is reset, since the base depends on the first dimension's
             // amount.
@@ -116,7 +116,7 @@ public abstract class SacrificeManager {
             // Research 8 resets every dimension unless achievement 118 is unlocked, and always
             // resets the antimatter cost. Without research 8, only achievement 118 spares the
             // amounts.
-            if (NormalChallenges.getChallenge(8).isCurrentChallenge()) {
+            if (NormalChallenges.INSTANCE.getChallenge(8).isCurrentChallenge()) {
                 if (!(AchievementTable.getAchievement(118)).isUnlocked()) {
                     AntimatterDimensionState[] dims = Player.instance.getDimensions().antimatter;
                     for (AntimatterDimensionState dim1 : dims) {
@@ -127,7 +127,7 @@ public abstract class SacrificeManager {
                 GameState.antimatter.reset();
             } else if (!(AchievementTable.getAchievement(118)).isUnlocked()) {
                 // Research 12 lowers the range end by one, so one fewer dimension is zeroed.
-                int end = NormalChallenges.getChallenge(12).isCurrentChallenge() ? 6 : 7;
+                int end = NormalChallenges.INSTANCE.getChallenge(12).isCurrentChallenge() ? 6 : 7;
                 // Indices 0 to end, both included (MathUtils2.range).
                 Object[] dims = java.util.Arrays.copyOfRange(Player.instance.getDimensions().antimatter, 0, end + 1);
                 for (Object dim2 : dims) {
@@ -151,10 +151,10 @@ public abstract class SacrificeManager {
         BigDouble first = Player.instance.getDimensions().antimatter[0].getAmount();
         if (Intrinsics.areEqual(first, BigDoubleConstants.ZERO)) return threshold.copy();
         BigDouble s1;
-        if (NormalChallenges.getChallenge(8).isCurrentChallenge()) {
+        if (NormalChallenges.INSTANCE.getChallenge(8).isCurrentChallenge()) {
             s1 = first.Pow(0.05).divide(antimatter.Pow(0.04)).ClampMin(threshold).multiply(
                     first.Pow(0.05).divide(antimatter.Add(first).pow(0.04)).ClampMin(threshold));
-        } else if ((InfinityChallenges.getChallenge(2)).isActive()) {
+        } else if ((InfinityChallenges.INSTANCE.getChallenge(2)).isActive()) {
             s1 = first.Divide(antimatter);
         } else {
             // Default: (log10(first)/10) / max(1, log10(am)/10). With first 1e50 and am 1e20 this
@@ -169,8 +169,8 @@ public abstract class SacrificeManager {
     public static double getSacrificeExponent() {
         // The base exponent is 1 with research 8, 1/120 with perk 2, and 2 otherwise. It is then
         // scaled by the two summed bonuses, each plus 1, and by study 304, which defaults to 1.
-        double b = NormalChallenges.getChallenge(8).isCurrentChallenge() ? 1.0
-                : (InfinityChallenges.getChallenge(2)).isActive() ? 0.008333333333333333
+        double b = NormalChallenges.INSTANCE.getChallenge(8).isCurrentChallenge() ? 1.0
+                : (InfinityChallenges.INSTANCE.getChallenge(2)).isActive() ? 0.008333333333333333
                 : 2.0;
         return b
                 * (Effects.sum(AchievementTable.getAchievement(32), AchievementTable.getAchievement(57)).toDouble() + 1.0)
@@ -182,12 +182,12 @@ public abstract class SacrificeManager {
         // Unlike the base, the gain reads only antimatter. At zero antimatter it is 1.
         if (Intrinsics.areEqual(Player.instance.getAntimatter(), BigDoubleConstants.ZERO)) return BigDoubleConstants.ONE.copy();
         BigDouble s1;
-        if (NormalChallenges.getChallenge(8).isCurrentChallenge()) {
+        if (NormalChallenges.INSTANCE.getChallenge(8).isCurrentChallenge()) {
             // With research 8, the gain is the antimatter total itself, not raised to the
             // exponent.
             return Player.instance.getCurrencies().getTotals().getAntimatterTotal();
         }
-        if ((InfinityChallenges.getChallenge(2)).isActive()) {
+        if ((InfinityChallenges.INSTANCE.getChallenge(2)).isActive()) {
             s1 = Player.instance.getAntimatter();
         } else {
             // For example, am 1e50 gives 5, and with exponent 2 the gain is 25.

@@ -32,7 +32,7 @@ public final class GlyphPurchaseItem extends ShopPurchase {
       // Requires the item unlocked, at least one reality, a free unlocked glyph slot, and Pelle
       // inactive.
       if (this.isUnlocked() && Player.instance.getRealities().compareTo(BigDoubleConstants.ZERO) > 0) {
-         if (Glyphs.countEmptyUnlockedSlots() > 0) {
+         if (Glyphs.INSTANCE.countEmptyUnlockedSlots() > 0) {
             if (!PelleCelestial.isPelleActive()) {
                return true;
             }

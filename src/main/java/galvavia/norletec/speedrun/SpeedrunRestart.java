@@ -72,7 +72,7 @@ public abstract class SpeedrunRestart {
             Player.StudyPreset[] studyPresets = Player.instance.getStudyPresets().getPresets().clone();
             List companions = new ArrayList();
             // Only companion glyphs are carried across the restart.
-            for (Object glyphItem : Glyphs.getAllGlyphs()) {
+            for (Object glyphItem : Glyphs.INSTANCE.getAllGlyphs()) {
                 Glyph g = (Glyph) glyphItem;
                 if (ThemeUtils.areEqual(g.getType(), GlyphTypes.COMPANION)) {
                     companions.add(g);

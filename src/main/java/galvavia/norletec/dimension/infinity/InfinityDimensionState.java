@@ -394,7 +394,7 @@ public final class InfinityDimensionState extends DimensionState<BigDouble> impl
             product.raise(momentumValue);
         if (Dilation.isDilationActive() || (PelleStrikes.strike5.isUnlocked())) {
             // Dilation acts on the combined log after all raises.
-            product.setLog(Dilation.dilatePower(product.baseLog + product.extraLog));
+            product.setLog(Dilation.INSTANCE.dilatePower(product.baseLog + product.extraLog));
         }
         if (Effarig.instance.isRunning()) {
             // A negative log is replaced by Math.pow(0.0, ...), because Math.pow of a negative

@@ -135,7 +135,6 @@ public final class GlyphType implements Serializable {
             int offset = (int)Math.floor(pos);
             pos -= offset;
 
-            MultiRoleHolder holder = DimensionUtils.roleHolder;
             Integer[] redSteps = GlyphColors.redSteps;
             int red = (int)(redSteps[offset].intValue() * (1 - pos) + redSteps[offset + 1] * pos);
             Integer[] steps = GlyphColors.greenSteps;

@@ -121,8 +121,7 @@ public class TimeStudyButton extends AppCompatButton {
 
     public TimeStudyButton(Context context) {
         super(context);
-        MultiRoleHolder holder = DimensionUtils.roleHolder;
-        this.bgDrawable.setCornerRadius(DimensionUtils.adjustCornerRadius(this.getResources().getDimension(R.dimen.corner_radius_small)));
+        this.bgDrawable.setCornerRadius(DimensionUtils.cornerRadius(this.getResources().getDimension(R.dimen.corner_radius_small)));
         this.setBackground(this.bgDrawable);
         // Applied only on API 28 and above.
         if (Build.VERSION.SDK_INT >= 28) {
@@ -141,8 +140,7 @@ public class TimeStudyButton extends AppCompatButton {
 
     public TimeStudyButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-        MultiRoleHolder holder = DimensionUtils.roleHolder;
-        this.bgDrawable.setCornerRadius(DimensionUtils.adjustCornerRadius(this.getResources().getDimension(R.dimen.corner_radius_small)));
+        this.bgDrawable.setCornerRadius(DimensionUtils.cornerRadius(this.getResources().getDimension(R.dimen.corner_radius_small)));
         this.setBackground(this.bgDrawable);
         if (Build.VERSION.SDK_INT >= 28) {
             CompatHelper.disableTimeStudyFallbackLineSpacing(this);
@@ -157,8 +155,7 @@ public class TimeStudyButton extends AppCompatButton {
 
     public TimeStudyButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        MultiRoleHolder holder = DimensionUtils.roleHolder;
-        this.bgDrawable.setCornerRadius(DimensionUtils.adjustCornerRadius(this.getResources().getDimension(R.dimen.corner_radius_small)));
+        this.bgDrawable.setCornerRadius(DimensionUtils.cornerRadius(this.getResources().getDimension(R.dimen.corner_radius_small)));
         this.setBackground(this.bgDrawable);
         if (Build.VERSION.SDK_INT >= 28) {
             CompatHelper.disableTimeStudyFallbackLineSpacing(this);
@@ -379,8 +376,7 @@ public class TimeStudyButton extends AppCompatButton {
                     glowBitmap = bitmap;
                     Canvas glowCanvas = new Canvas(glowBitmap);
                     float density = this.getResources().getDisplayMetrics().density;
-                    MultiRoleHolder holder = DimensionUtils.roleHolder;
-                    float radius = DimensionUtils.adjustCornerRadius(this.getResources().getDimension(R.dimen.corner_radius_small));
+                    float radius = DimensionUtils.cornerRadius(this.getResources().getDimension(R.dimen.corner_radius_small));
                     float glowRadiusPx = this.getGlowRadiusDp() * density;
                     Path clipPath = new Path();
                     // Clipping to the button's rounded outline keeps the glow inside the button.

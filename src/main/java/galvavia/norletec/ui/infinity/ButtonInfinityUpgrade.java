@@ -29,7 +29,7 @@ public final class ButtonInfinityUpgrade extends AppCompatButton {
         super(context);
         // The button keeps one GradientDrawable, and updateColors changes it in place rather than
         // replacing it.
-        this.background.setCornerRadius(DimensionUtils.scaleSize(getResources().getDimension(R.dimen.corner_radius_big)));
+        this.background.setCornerRadius(DimensionUtils.cornerRadius(getResources().getDimension(R.dimen.corner_radius_big)));
         this.setBackground(this.background);
         // This is applied only on API 28 and above.
         if (Build.VERSION.SDK_INT >= 28) {
@@ -42,7 +42,7 @@ public final class ButtonInfinityUpgrade extends AppCompatButton {
 
     public ButtonInfinityUpgrade(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.background.setCornerRadius(DimensionUtils.scaleSize(getResources().getDimension(R.dimen.corner_radius_big)));
+        this.background.setCornerRadius(DimensionUtils.cornerRadius(getResources().getDimension(R.dimen.corner_radius_big)));
         this.setBackground(this.background);
         if (Build.VERSION.SDK_INT >= 28) {
             ViewHelper.applyApi28Attributes(this);
@@ -52,7 +52,7 @@ public final class ButtonInfinityUpgrade extends AppCompatButton {
 
     public ButtonInfinityUpgrade(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.background.setCornerRadius(DimensionUtils.scaleSize(getResources().getDimension(R.dimen.corner_radius_big)));
+        this.background.setCornerRadius(DimensionUtils.cornerRadius(getResources().getDimension(R.dimen.corner_radius_big)));
         this.setBackground(this.background);
         if (Build.VERSION.SDK_INT >= 28) {
             ViewHelper.applyApi28Attributes(this);

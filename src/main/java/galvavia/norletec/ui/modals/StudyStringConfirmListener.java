@@ -63,7 +63,7 @@ public final class StudyStringConfirmListener implements DialogInterface.OnClick
         } else {
             // The input field must be set before this button is clicked; otherwise this path
             // always throws.
-            ThemeUtils.throwUninitializedProperty("input");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("input");
             throw null;
         }
     }

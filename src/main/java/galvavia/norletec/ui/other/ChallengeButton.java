@@ -125,7 +125,7 @@ public final class ChallengeButton extends AppCompatButton {
     public ChallengeButton(Context context) {
         super(context);
         this.crackDrawer = new CrackPatternRenderer(this.getResources().getDisplayMetrics().density);
-        this.cornerRadius = DimensionUtils.toPixels(this.getResources().getDimension(R.dimen.corner_radius_big));
+        this.cornerRadius = DimensionUtils.cornerRadius(this.getResources().getDimension(R.dimen.corner_radius_big));
         this.path = new Path();
         // -1 matches no real size, so the first broken draw always builds the path.
         this.lastWidth = -1;
@@ -135,7 +135,7 @@ public final class ChallengeButton extends AppCompatButton {
     public ChallengeButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.crackDrawer = new CrackPatternRenderer(this.getResources().getDisplayMetrics().density);
-        this.cornerRadius = DimensionUtils.toPixels(this.getResources().getDimension(R.dimen.corner_radius_big));
+        this.cornerRadius = DimensionUtils.cornerRadius(this.getResources().getDimension(R.dimen.corner_radius_big));
         this.path = new Path();
         this.lastWidth = -1;
         this.lastHeight = -1;
@@ -144,7 +144,7 @@ public final class ChallengeButton extends AppCompatButton {
     public ChallengeButton(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         this.crackDrawer = new CrackPatternRenderer(this.getResources().getDisplayMetrics().density);
-        this.cornerRadius = DimensionUtils.toPixels(this.getResources().getDimension(R.dimen.corner_radius_big));
+        this.cornerRadius = DimensionUtils.cornerRadius(this.getResources().getDimension(R.dimen.corner_radius_big));
         this.path = new Path();
         this.lastWidth = -1;
         this.lastHeight = -1;

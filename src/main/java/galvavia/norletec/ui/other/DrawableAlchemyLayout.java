@@ -13,7 +13,7 @@ import java.util.List;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.player.Player;
 
-import kotlin.a;
+import kotlin.LazyKt;
 
 import unnamed.AlchemyEdge;
 import unnamed.AlchemyLineSegment;
@@ -22,7 +22,7 @@ import unnamed.AlchemyRing;
 import unnamed.ColorResolver;
 import unnamed.ElementLookup;
 import unnamed.ExceptionThrower;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.RadiusResolver;
 import unnamed.UpgradeCost;
 
@@ -35,12 +35,12 @@ public final class DrawableAlchemyLayout extends RelativeLayout {
     public final Paint disabledPaint = new Paint(1);
     // Entries 0-99 hold the connection lines, entries 100-199 the moving arrows drawn on them.
     public final ArrayList<AlchemyLineSegment> lineSegments;
-    public final LazyValue circleUnfocusedColor = a.a(new ColorResolver(this, 0));
-    public final LazyValue arcFilledColor = a.a(new ColorResolver(this, 1));
-    public final LazyValue arrowActiveColor = a.a(new ColorResolver(this, 2));
-    public final LazyValue lineInactiveColor = a.a(new ColorResolver(this, 3));
-    public final LazyValue pelleDisabledColor = a.a(new ColorResolver(this, 4));
-    public final LazyValue maxRadiusValue = a.a(new RadiusResolver(0));
+    public final Lazy circleUnfocusedColor = LazyKt.lazy(new ColorResolver(this, 0));
+    public final Lazy arcFilledColor = LazyKt.lazy(new ColorResolver(this, 1));
+    public final Lazy arrowActiveColor = LazyKt.lazy(new ColorResolver(this, 2));
+    public final Lazy lineInactiveColor = LazyKt.lazy(new ColorResolver(this, 3));
+    public final Lazy pelleDisabledColor = LazyKt.lazy(new ColorResolver(this, 4));
+    public final Lazy maxRadiusValue = LazyKt.lazy(new RadiusResolver(0));
     public final int verticalOffset;
     public float animationTimer;
 

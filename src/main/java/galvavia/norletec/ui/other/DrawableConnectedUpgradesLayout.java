@@ -42,21 +42,21 @@ public final class DrawableConnectedUpgradesLayout extends LinearLayout {
         super(context);
         this.typeface = Typeface.DEFAULT_BOLD;
         this.animationDurationMs = 300L;
-        this.previousLines = EmptyList.a;
+        this.previousLines = kotlin.collections.CollectionsKt.emptyList();
     }
 
     public DrawableConnectedUpgradesLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.typeface = Typeface.DEFAULT_BOLD;
         this.animationDurationMs = 300L;
-        this.previousLines = EmptyList.a;
+        this.previousLines = kotlin.collections.CollectionsKt.emptyList();
     }
 
     public DrawableConnectedUpgradesLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.typeface = Typeface.DEFAULT_BOLD;
         this.animationDurationMs = 300L;
-        this.previousLines = EmptyList.a;
+        this.previousLines = kotlin.collections.CollectionsKt.emptyList();
     }
 
     public final List<TimeStudyLine> getLines() {

@@ -140,8 +140,8 @@ public final class StarBackgroundView extends FrameLayout {
             scale = new Pair<>(1f, viewRatio / videoRatio);
         }
 
-        float scaleX = scale.a();
-        float scaleY = scale.b();
+        float scaleX = scale.getFirst();
+        float scaleY = scale.getSecond();
 
         var matrix = new Matrix();
         // Pivot at the view center so the crop is equal on both sides.

@@ -62,8 +62,7 @@ public final class ButtonReality extends AppCompatButton {
 
                bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                Canvas bitmapCanvas = new Canvas(bitmap);
-               MultiRoleHolder holder = DimensionUtils.holder;
-               float cornerRadius = DimensionUtils.toPixels(this.getResources().getDimension(R.dimen.corner_radius_small));
+               float cornerRadius = DimensionUtils.cornerRadius(this.getResources().getDimension(R.dimen.corner_radius_small));
                float heightF = height;
                // The blur grows with the button height. For example, a 60 px tall button gets a 40
                // px blur.

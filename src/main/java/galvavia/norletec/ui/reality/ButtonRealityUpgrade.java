@@ -116,8 +116,7 @@ public class ButtonRealityUpgrade extends AppCompatButton {
     */
    public ButtonRealityUpgrade(Context context) {
       super(context);
-      MultiRoleHolder holder = DimensionUtils.holder;
-      float cornerRadius = DimensionUtils.toPixels(this.getResources().getDimension(R.dimen.corner_radius_small));
+      float cornerRadius = DimensionUtils.cornerRadius(this.getResources().getDimension(R.dimen.corner_radius_small));
       this.gradientBackground.setCornerRadius(cornerRadius);
       this.setBackground(this.gradientBackground);
       if (Build.VERSION.SDK_INT >= 28) {
@@ -131,8 +130,7 @@ public class ButtonRealityUpgrade extends AppCompatButton {
 
    public ButtonRealityUpgrade(Context context, AttributeSet attrs) {
       super(context, attrs);
-      MultiRoleHolder holder = DimensionUtils.holder;
-      float cornerRadius = DimensionUtils.toPixels(this.getResources().getDimension(R.dimen.corner_radius_small));
+      float cornerRadius = DimensionUtils.cornerRadius(this.getResources().getDimension(R.dimen.corner_radius_small));
       this.gradientBackground.setCornerRadius(cornerRadius);
       this.setBackground(this.gradientBackground);
       if (Build.VERSION.SDK_INT >= 28) {
@@ -144,8 +142,7 @@ public class ButtonRealityUpgrade extends AppCompatButton {
 
    public ButtonRealityUpgrade(Context context, AttributeSet attrs, int defStyle) {
       super(context, attrs, defStyle);
-      MultiRoleHolder holder = DimensionUtils.holder;
-      float cornerRadius = DimensionUtils.toPixels(this.getResources().getDimension(R.dimen.corner_radius_small));
+      float cornerRadius = DimensionUtils.cornerRadius(this.getResources().getDimension(R.dimen.corner_radius_small));
       this.gradientBackground.setCornerRadius(cornerRadius);
       this.setBackground(this.gradientBackground);
       if (Build.VERSION.SDK_INT >= 28) {

@@ -8,12 +8,12 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.view.View;
 
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.RequirementProvider;
 
 public final class ChristmasBackgroundView extends View {
     public static final int BACKGROUND_COLOR;
-    public static final LazyValue pathLazy;
+    public static final Lazy pathLazy;
     public int groundHeight;
     public final Paint paint;
     public final Path groundPath;
@@ -77,6 +77,6 @@ public final class ChristmasBackgroundView extends View {
 
       // Built lazily once and shared. transform writes into groundPath and leaves the shared path
       // unchanged.
-      pathLazy = kotlin.a.a(new RequirementProvider((byte) 10));
+      pathLazy = kotlin.LazyKt.lazy(new RequirementProvider((byte) 10));
   }
 }

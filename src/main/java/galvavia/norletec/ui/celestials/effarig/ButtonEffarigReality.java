@@ -233,8 +233,8 @@ public final class ButtonEffarigReality extends CelestialRunButtonView {
             // together.
             Pair pair = new Pair<>(AnimationMath.INSTANCE.keyframeValue(loopTime, noiseOffsetX, stops = gradientStops, 15000L, interpolator, true),
                     AnimationMath.INSTANCE.keyframeValue(loopTime, noiseOffsetY, stops, 15000L, interpolator, true));
-            float offsetX = ((Number) pair.a()).floatValue();
-            float offsetY = ((Number) pair.b()).floatValue();
+            float offsetX = ((Number) pair.getFirst()).floatValue();
+            float offsetY = ((Number) pair.getSecond()).floatValue();
             Matrix matrix = this.noiseMatrix;
             matrix.setTranslate(offsetX * px, offsetY * px);
             getNoiseShader().setLocalMatrix(matrix);

@@ -407,7 +407,7 @@ public final class ScrollableTabLayout extends TabLayout {
    public final Typeface getMTypeface() {
       Typeface current = this.typeface;
       if (current == null) {
-         ThemeUtils.throwUninitializedProperty("mTypeface");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mTypeface");
          throw null;
       }
 
@@ -421,7 +421,7 @@ public final class ScrollableTabLayout extends TabLayout {
    public final Typeface getMTypefaceFa() {
       Typeface current = this.typefaceFa;
       if (current == null) {
-         ThemeUtils.throwUninitializedProperty("mTypefaceFa");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mTypefaceFa");
          throw null;
       }
 
@@ -435,7 +435,7 @@ public final class ScrollableTabLayout extends TabLayout {
    public final Typeface getMTypefaceSecondary() {
       Typeface current = this.typefaceSecondary;
       if (current == null) {
-         ThemeUtils.throwUninitializedProperty("mTypefaceSecondary");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mTypefaceSecondary");
          throw null;
       }
 

@@ -76,7 +76,7 @@ public final class InventoryGlyphOnDragListener implements View.OnDragListener {
                 if (slotIndex != ((Integer) localState3).intValue()) {
                     // Other slots get a lighter tint (200) while unlocked and a darker one (150)
                     // otherwise. The source keeps its start tint.
-                    int i5 = slotIndex < Glyphs.getUnlockedSlotCount() ? 200 : 150;
+                    int i5 = slotIndex < Glyphs.INSTANCE.getUnlockedSlotCount() ? 200 : 150;
                     ImageView view5 = view instanceof ImageView ? (ImageView) view : null;
                     if (view5 != null) {
                         view5.setColorFilter(DimensionUtils.createColorFilter(Color.argb(150, i5, i5, i5)));

@@ -51,7 +51,7 @@ public final class EntryRowView extends LinearLayout {
 		chevron = new TextView(getContext());
 		background = new GradientDrawable();
 		background.setShape(GradientDrawable.RECTANGLE);
-		background.setCornerRadius(DimensionUtils.toCornerRadius(theme.toPx(3f)));
+		background.setCornerRadius(DimensionUtils.cornerRadius(theme.toPx(3f)));
 		background.setStroke(theme.toPxInt(1), theme.mainTextColor);
 		background.setColor(Color.TRANSPARENT);
 		// Mirrors the colour passed to setStroke above.
@@ -65,7 +65,7 @@ public final class EntryRowView extends LinearLayout {
 
 		activeAvatarBackground = new GradientDrawable();
 		activeAvatarBackground.setShape(GradientDrawable.RECTANGLE);
-		activeAvatarBackground.setCornerRadius(DimensionUtils.toCornerRadius(theme.toPx(3f)));
+		activeAvatarBackground.setCornerRadius(DimensionUtils.cornerRadius(theme.toPx(3f)));
 		final int strokePad = (int) theme.toPx(0.5f);
 		// At a density of 1, 0.5dp truncates to 0px, so it is clamped to 1 to keep the outline
 		// visible.

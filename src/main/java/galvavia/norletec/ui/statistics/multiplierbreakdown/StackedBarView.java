@@ -39,8 +39,8 @@ import unnamed.ValueFunction;
 public final class StackedBarView extends View {
     public final SpannableBuilder theme;
     public ValueFunction onSegmentTap;
-    public List bars = EmptyList.a;
-    public List labels = EmptyList.a;
+    public List bars = kotlin.collections.CollectionsKt.emptyList();
+    public List labels = kotlin.collections.CollectionsKt.emptyList();
     public boolean[] striped = new boolean[0];
     public final HashMap highlights = new HashMap();
     public final HashMap fadeAnimators = new HashMap();
@@ -97,7 +97,6 @@ public final class StackedBarView extends View {
 
         clipPath = new Path();
         bounds = new RectF();
-        MultiRoleHolder holder = DimensionUtils.holder;
         cornerRadius = DimensionUtils.roundPx(theme.toPx(6.0f));
         minLabelWidth = theme.toPx(22.0f);
         touchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
