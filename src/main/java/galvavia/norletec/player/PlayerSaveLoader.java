@@ -1484,12 +1484,12 @@ public final class PlayerSaveLoader {
             player.getDimensions().getAntimatter()[i].setBought(antimatterDimension.get("bought").getAsLong());
             player.getDimensions().getAntimatter()[i].setCostBumps(antimatterDimension.get("costBumps").getAsInt());
             player.getDimensions().getAntimatter()[i].setAmount(parseBigDouble(antimatterDimension.get("amount")));
-            player.getDimensions().getAntimatter()[i].dimensionIndex = i + 1;
+            player.getDimensions().getAntimatter()[i].tier = i + 1;
             // The loop runs from tier 1 upward and later writes win, so the result is the highest
             // tier with a positive amount. For example, positive amounts at tiers 1, 2 and 5 give
             // 5. If every amount is zero, the field keeps its default.
             if (player.getDimensions().getAntimatter()[i].getAmount().compareTo(NumericConstants.ZERO) > 0) {
-                player.setHighestTierBoughtThisDimboost(player.getDimensions().getAntimatter()[i].dimensionIndex);
+                player.setHighestTierBoughtThisDimboost(player.getDimensions().getAntimatter()[i].tier);
             }
         }
 
@@ -1501,7 +1501,7 @@ public final class PlayerSaveLoader {
             player.getDimensions().getInfinity()[i].setCost(parseBigDouble(infinityDimension.get("cost")));
             player.getDimensions().getInfinity()[i].setAmount(parseBigDouble(infinityDimension.get("amount")));
             player.getDimensions().getInfinity()[i].setBaseAmount(infinityDimension.get("baseAmount").getAsLong());
-            player.getDimensions().getInfinity()[i].dimensionIndex = i + 1;
+            player.getDimensions().getInfinity()[i].tier = i + 1;
         }
 
         JsonArray timeDimensions = dimensions.get("time").getAsJsonArray();
@@ -1510,7 +1510,7 @@ public final class PlayerSaveLoader {
             player.getDimensions().getTime()[i].setCost(parseBigDouble(timeDimension.get("cost")));
             player.getDimensions().getTime()[i].setAmount(parseBigDouble(timeDimension.get("amount")));
             player.getDimensions().getTime()[i].setBought(timeDimension.get("bought").getAsLong());
-            player.getDimensions().getTime()[i].dimensionIndex = i + 1;
+            player.getDimensions().getTime()[i].tier = i + 1;
         }
         player.setBuyUntil10(playerJson.get("buyUntil10").getAsBoolean());
         player.setSacrificed(parseBigDouble(playerJson.get("sacrificed")));

@@ -169,11 +169,11 @@ public abstract class SaveLoader {
         for (int i = 0; i < 8; i++) {
             player.getDimensions().getNorleTec()[i].setAmount(getBigDouble(save, DimensionNames.names[i] + "Amount", NumericConstants.ZERO));
             player.getDimensions().getNorleTec()[i].setBought(getInt(save, DimensionNames.names[i] + "Bought"));
-            player.getDimensions().getNorleTec()[i].dimensionIndex = (i + 1);
+            player.getDimensions().getNorleTec()[i].tier = (i + 1);
             // The loop runs upward, so the highest tier with a positive amount wins. With amounts
             // only in tiers 1 to 3, the max tier is 3. If every amount is zero, the max tier is
             // not set here.
-            if (player.getDimensions().getNorleTec()[i].getAmount().compareTo(NumericConstants.ZERO) > 0) player.setMaxDimensionTier((player.getDimensions().getNorleTec()[i].dimensionIndex));
+            if (player.getDimensions().getNorleTec()[i].getAmount().compareTo(NumericConstants.ZERO) > 0) player.setMaxDimensionTier((player.getDimensions().getNorleTec()[i].tier));
         }
         player.setSacrificed(getBigDouble(save,"sacrificed", NumericConstants.ZERO));
         if (player.getSacrificed().compareTo(NumericConstants.ZERO) > 0) player.getRequirementChecks().getInfinity().setNoSacrifice(false);
@@ -321,7 +321,7 @@ public abstract class SaveLoader {
             player.getDimensions().getInfinityDimensions()[i].setBought(getInt(dimSave,"bought"));
             player.getDimensions().getInfinityDimensions()[i].setCost(getBigDouble(dimSave,"cost", NumericConstants.ZERO));
             player.getDimensions().getInfinityDimensions()[i].setUnlocked(infDimensionsUnlocked.get(i).getAsBoolean());
-            player.getDimensions().getInfinityDimensions()[i].dimensionIndex = (i + 1);
+            player.getDimensions().getInfinityDimensions()[i].tier = (i + 1);
         }
 
         for (int i = 0; i <= 7; i++) {
@@ -337,7 +337,7 @@ public abstract class SaveLoader {
             player.getDimensions().getTimeDimensions()[i].setAmount(getBigDouble(dimSave,"amount", NumericConstants.ZERO));
             player.getDimensions().getTimeDimensions()[i].setBought(getInt(dimSave,"bought"));
             player.getDimensions().getTimeDimensions()[i].setCost(getBigDouble(dimSave,"cost", NumericConstants.ZERO));
-            player.getDimensions().getTimeDimensions()[i].dimensionIndex = (i + 1);
+            player.getDimensions().getTimeDimensions()[i].tier = (i + 1);
         }
 
         player.setEternities(new BigDouble(getDouble(save,"eternities")));

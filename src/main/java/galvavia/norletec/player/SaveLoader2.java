@@ -313,22 +313,22 @@ public abstract class SaveLoader2 {
         // Dimension indices start at 1, while the autobuyer indices below start at 0.
         int counter = 0;
         for (DimensionState dimension : Player.current.getDimensions().getAntimatter()) {
-            dimension.dimensionIndex = ++counter;
+            dimension.tier = ++counter;
         }
 
         counter = 0;
         for (DimensionState dimension : Player.current.getDimensions().getInfinity()) {
-            dimension.dimensionIndex = ++counter;
+            dimension.tier = ++counter;
         }
 
         counter = 0;
         for (DimensionState dimension : Player.current.getDimensions().getTime()) {
-            dimension.dimensionIndex = ++counter;
+            dimension.tier = ++counter;
         }
 
         counter = 0;
         for (DarkMatterDimensionState darkDimension : Player.current.getCelestials().getLaitela().getDimensions()) {
-            darkDimension.dimensionIndex = ++counter;
+            darkDimension.tier = ++counter;
         }
 
         counter = 0;
@@ -621,14 +621,14 @@ public abstract class SaveLoader2 {
             }
 
             sanitizePlayerValues();
-            // Must run before the cost reset below, which reads dimensionIndex - 1 to pick a base
+            // Must run before the cost reset below, which reads tier - 1 to pick a base
             // cost. The indices are assigned here, not read from the save.
             assignDimensionIndices();
 
             // Any infinity or time dimension never bought gets its starting cost back.
             for (int i = 0; i < 8; i++) {
                 if (Player.current.getDimensions().getInfinity()[i].getBought() == 0L) {
-                    Player.current.getDimensions().getInfinity()[i].setCost(InfinityDimensionState.BASE_COSTS[Player.current.getDimensions().getInfinity()[i].dimensionIndex - 1].copy());
+                    Player.current.getDimensions().getInfinity()[i].setCost(InfinityDimensionState.baseCosts[Player.current.getDimensions().getInfinity()[i].tier - 1].copy());
                 }
                 if (Player.current.getDimensions().getTime()[i].getBought() == 0L) {
                     Player.current.getDimensions().getTime()[i].resetCost();
@@ -1421,7 +1421,7 @@ public abstract class SaveLoader2 {
         if (highestThisDimboost == null || highestThisDimboost.getAsInt() == -1) {
             for (DimensionState dimension : Player.current.getDimensions().getAntimatter()) {
                 if (dimension.getAmount().compareTo(NumericConstants.zero) > 0) {
-                    Player.current.setHighestTierThisBoost(dimension.dimensionIndex);
+                    Player.current.setHighestTierThisBoost(dimension.tier);
                 }
             }
         }
