@@ -18,10 +18,10 @@ public final class ChallengeAction implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                MainActivityCompanion.launchOnGameScope(new Challenges$exitCurrentChallenge$1(1, null), false);
+                MainActivityCompanion.launchOnGameScope(c -> ChallengesExitCurrentChallengeKt.exitCurrentChallenge((kotlin.coroutines.Continuation) c), false);
                 return;
             default:
-                MainActivityCompanion.launchOnGameScope(new Challenges$restartCurrentChallenge$1(1, null), false);
+                MainActivityCompanion.launchOnGameScope(c -> ChallengesRestartCurrentChallengeKt.restartCurrentChallenge((kotlin.coroutines.Continuation) c), false);
                 return;
         }
     }

@@ -15,12 +15,12 @@ public final class ChallengeButtonAction implements Runnable {
 		// Mode 0 restarts the current challenge; any other value, not only 1, exits it.
 		switch (mode) {
 			case 0:
-				GameUtils.launchOnGameScope(new Challenges$restartCurrentChallenge$1(1, null),
+				GameUtils.launchOnGameScope(c -> ChallengesRestartCurrentChallengeKt.restartCurrentChallenge((kotlin.coroutines.Continuation) c),
 					false
 				);
 				break;
 			default:
-				GameUtils.launchOnGameScope(new Challenges$exitCurrentChallenge$1(1, null),
+				GameUtils.launchOnGameScope(c -> ChallengesExitCurrentChallengeKt.exitCurrentChallenge((kotlin.coroutines.Continuation) c),
 					false
 				);
 				break;

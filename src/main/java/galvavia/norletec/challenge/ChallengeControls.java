@@ -25,7 +25,7 @@ public abstract class ChallengeControls {
 				491485
 			);
 		} else {
-			GameUtils.launchOnGameScope(new Challenges$exitCurrentChallenge$1(1, null), false);
+			GameUtils.launchOnGameScope(c -> ChallengesExitCurrentChallengeKt.exitCurrentChallenge((kotlin.coroutines.Continuation) c), false);
 		}
 	}
 
@@ -41,7 +41,7 @@ public abstract class ChallengeControls {
 				491485
 			);
 		} else {
-			GameUtils.launchOnGameScope(new Challenges$restartCurrentChallenge$1(1, null), false);
+			GameUtils.launchOnGameScope(c -> ChallengesRestartCurrentChallengeKt.restartCurrentChallenge((kotlin.coroutines.Continuation) c), false);
 		}
 	}
 }

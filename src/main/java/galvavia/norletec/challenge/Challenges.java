@@ -14,12 +14,12 @@ public abstract class Challenges {
         boolean needsConfirmation = Player.INSTANCE.getCurrentChallenge().getRules().requiresConfirmation();
         if (needsConfirmation) {
             String message = MainActivityCompanion.getFormattedString(R.string.exit_challenge_confirmation);
-            MainActivityCompanion.showSimpleDialog(MainActivity.Companion, null, message, null, new ChallengeAction((byte)0), new TextProvider((byte)7), 491485);
+            MainActivityCompanion.showSimpleDialog(null, null, message, null, new ChallengeAction((byte)0), new TextProvider((byte)7), 491485);
             // Returning here stops an immediate exit. ChallengeAction with code 0 launches the
             // exit on confirm.
             return;
         }
-        MainActivityCompanion.launchOnGameScope(new Challenges$exitCurrentChallenge$1(1, null), false);
+        MainActivityCompanion.launchOnGameScope(c -> ChallengesExitCurrentChallengeKt.exitCurrentChallenge((kotlin.coroutines.Continuation) c), false);
     }
 
     public static void restartCurrentChallenge() {
@@ -28,9 +28,9 @@ public abstract class Challenges {
         if (needsConfirmation) {
             String message = MainActivityCompanion.getFormattedString(R.string.restart_challenge_confirmation);
             // Code 1 makes ChallengeAction run the restart once the dialog is confirmed.
-            MainActivityCompanion.showSimpleDialog(MainActivity.Companion, null, message, null, new ChallengeAction((byte)1), new TextProvider((byte)8), 491485);
+            MainActivityCompanion.showSimpleDialog(null, null, message, null, new ChallengeAction((byte)1), new TextProvider((byte)8), 491485);
             return;
         }
-        MainActivityCompanion.launchOnGameScope(new Challenges$restartCurrentChallenge$1(1, null), false);
+        MainActivityCompanion.launchOnGameScope(c -> ChallengesRestartCurrentChallengeKt.restartCurrentChallenge((kotlin.coroutines.Continuation) c), false);
     }
 }

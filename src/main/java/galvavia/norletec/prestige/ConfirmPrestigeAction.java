@@ -14,13 +14,13 @@ public final class ConfirmPrestigeAction implements Runnable {
         // sacrifice; the sacrifice dialog passes 3.
         switch (mode) {
             case 0:
-                MainActivityCompanion.launch(new Eternity$confirmEternity$2$1(1, null), false); break;
+                MainActivityCompanion.launchOnGameScope(new Eternity$confirmEternity$2$1(1, null), false); break;
             case 1:
-                MainActivityCompanion.launch(new Eternity$confirmDilatedEternity$2$1(1, null), false); break;
+                MainActivityCompanion.launchOnGameScope(new Eternity$confirmDilatedEternity$2$1(1, null), false); break;
             case 2:
-                MainActivityCompanion.launch(new Eternity$exitDilationModal$1$1(1, null), false); break;
+                MainActivityCompanion.launchOnGameScope(new Eternity$exitDilationModal$1$1(1, null), false); break;
             default:
-                MainActivityCompanion.launch(new Sacrifice$confirmSacrifice$1$1(1, null), false); break;
+                MainActivityCompanion.launchOnGameScope(c -> { SacrificeManager.performSacrifice(); return kotlin.Unit.INSTANCE; }, false); break;
         }
     }
 }

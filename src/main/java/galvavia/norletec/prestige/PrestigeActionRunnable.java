@@ -27,7 +27,7 @@ public final class PrestigeActionRunnable implements Runnable {
                 GameUtils.launchOnGameScope(new Eternity$exitDilationModal$1$1(1, null), false);
                 return;
             default:
-                GameUtils.launchOnGameScope(new Sacrifice$confirmSacrifice$1$1(1, null), false);
+                GameUtils.launchOnGameScope(c -> { SacrificeManager.performSacrifice(); return kotlin.Unit.INSTANCE; }, false);
                 return;
         }
     }

@@ -115,7 +115,7 @@ public abstract class SacrificeLogic {
                 GameUtils.showPopupWithDefaults(MainActivity.gameUtils, null, GameUtils.getFormattedString(i), null, new PrestigeActionRunnable(3), new ValueConverter(19), 491485);
                 return;
             }
-            GameUtils.launchOnGameScope(new Sacrifice$confirmSacrifice$3(1, null), false);
+            GameUtils.launchOnGameScope(c -> { performSacrifice(); return kotlin.Unit.INSTANCE; }, false);
         }
     }
 

@@ -45,11 +45,11 @@ public abstract class SacrificeManager {
             int message = AchievementTable.getAchievement(118).isUnlocked() ? R.string.sacrifice_confirmation_c
                     : NormalChallenges.INSTANCE.getChallenge(12).isCurrentChallenge() ? R.string.sacrifice_confirmation_b
                     : R.string.sacrifice_confirmation;
-            MainActivityCompanion.showSimpleDialog(MainActivity.companion, null,
+            MainActivityCompanion.showSimpleDialog(null, null,
                     MainActivityCompanion.getFormattedString(message), null,
                     new ConfirmPrestigeAction((byte)3), new TooltipFormatter((byte)25), 491485);
         } else {
-            MainActivityCompanion.launch(new Sacrifice$confirmSacrifice$3(1, null), false);
+            MainActivityCompanion.launchOnGameScope(c -> { SacrificeManager.performSacrifice(); return kotlin.Unit.INSTANCE; }, false);
         }
     }
 

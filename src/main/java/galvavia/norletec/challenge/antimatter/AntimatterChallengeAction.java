@@ -20,13 +20,13 @@ public final class AntimatterChallengeAction implements Runnable {
         byte currentAction = this.action;
         AntimatterChallengeState challengeState = this.state;
         switch (currentAction) {
-            // Code 0 launches confirmStart$2$1. Any other code falls to the default and launches
-            // confirmStart$4$1.
+            // Code 0 confirms a change or restart, any other code a start; both run the challenge as
+            // confirmStart does without a dialog.
             case 0:
-                MainActivityCompanion.launchOnGameScope(new AntimatterChallengeState$confirmStart$2$1(challengeState, null), false);
+                MainActivityCompanion.launchOnGameScope(c -> challengeState.runAutomation(false, (kotlin.coroutines.Continuation) c), false);
                 return;
             default:
-                MainActivityCompanion.launchOnGameScope(new AntimatterChallengeState$confirmStart$4$1(challengeState, null), false);
+                MainActivityCompanion.launchOnGameScope(c -> challengeState.runAutomation(false, (kotlin.coroutines.Continuation) c), false);
                 return;
         }
     }

@@ -14,7 +14,7 @@ public final class EternityChallengeConfirmAction implements Runnable {
 	public final void run() {
 		// Starts the challenge given at construction on the game scope when the confirmation
 		// fires.
-		GameUtils.launchOnGameScope(new EternityChallengeState$confirmStart$2$1(challengeState, null)
+		GameUtils.launchOnGameScope(c -> challengeState.start(false, (kotlin.coroutines.Continuation) c)
 			,
 			false
 		);

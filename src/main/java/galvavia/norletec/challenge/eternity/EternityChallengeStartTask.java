@@ -16,6 +16,6 @@ public final class EternityChallengeStartTask implements Runnable {
 
     @Override
     public final void run() {
-        MainActivityCompanion.launchOnGameScope(new EternityChallengeState$confirmStart$2$1(this.eternityState, null), false);
+        MainActivityCompanion.launchOnGameScope(c -> this.eternityState.start(false, (kotlin.coroutines.Continuation) c), false);
     }
 }

@@ -101,7 +101,7 @@ public abstract class ReplicantiGalaxies {
     }
 
     public static void purchaseGalaxy() {
-        GameUtils.launchOnGameScope(new Replicanti$Galaxies$manuallyPurchase$1(1, null), false);
+        GameUtils.launchOnGameScope(c -> ReplicantiManuallyPurchaseKt.getManuallyPurchase().invoke((kotlin.coroutines.Continuation) c), false);
     }
 
     /**

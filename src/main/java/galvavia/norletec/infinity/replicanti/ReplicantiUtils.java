@@ -90,7 +90,7 @@ public abstract class ReplicantiUtils {
     }
 
     public static void purchaseGalaxy() {
-        MainActivityCompanion.launchOnGameScope(new Replicanti$Galaxies$manuallyPurchase$1(1, null), false);
+        MainActivityCompanion.launchOnGameScope(c -> ReplicantiManuallyPurchaseKt.getManuallyPurchase().invoke((kotlin.coroutines.Continuation) c), false);
     }
 
     /**

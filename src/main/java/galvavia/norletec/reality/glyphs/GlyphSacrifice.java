@@ -31,7 +31,7 @@ public abstract class GlyphSacrifice extends CappedValueDisplay {
         this.totalCache = new UpgradeEffect2("glyph sacrifice effect BigDouble", new GlyphSacrificeCacheLambda(this, (byte)1));
 
         // Keep this after both cache assignments, since the launched task receives this.
-        MainActivityCompanion.launch(new GlyphSacrificeState$1(this, null), true);
+        MainActivityCompanion.launchOnGameScope(new GlyphSacrificeState$1(this, null), true);
     }
 
     @Override

@@ -39,7 +39,7 @@ public abstract class GlyphSacrificeState extends CappedAmountText {
 
     @Override // unnamed.CappedAmountText
     public final BigDouble getEffectValue() {
-        return (BigDouble) this.valueLazy.getValue();
+        return (BigDouble) this.valueLazy.get();
     }
 
     @Override // unnamed.CappedAmountText
@@ -51,6 +51,6 @@ public abstract class GlyphSacrificeState extends CappedAmountText {
     public final String getPrefix() {
         NumberNotation numberNotationFormatter = NotationFormats.current;
         // Notations that hide numbers get a single space instead of the formatted input.
-        return NotationFormats.current.hidesNumbers() ? " " : (String) this.formatFn.invoke(this.inputLazy.getValue());
+        return NotationFormats.current.hidesNumbers() ? " " : (String) this.formatFn.invoke(this.inputLazy.get());
     }
 }

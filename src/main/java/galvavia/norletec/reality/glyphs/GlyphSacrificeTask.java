@@ -19,7 +19,7 @@ public final class GlyphSacrificeTask implements Runnable {
     public final void run() {
         // The task is handed this glyph reference and amount, so it sees the glyph's state when it
         // reads it, not its state at construction.
-        MainActivityCompanion.launch(
-                new GlyphRemoveHandler$sacrifice$1$1(this.glyph, this.amount, null), false);
+        MainActivityCompanion.launchOnGameScope(
+                c -> { GlyphRemoveHandlerSacrificeKt.sacrificeGlyph(this.glyph, this.amount); return kotlin.Unit.INSTANCE; }, false);
     }
 }
