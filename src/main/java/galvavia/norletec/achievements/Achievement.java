@@ -218,7 +218,7 @@ public class Achievement extends CappedValueDisplay {
          Player.instance.getAchievementRows()[this.row - 1].clearBit(this.column - 1);
          // Any change in completion invalidates the cached achievement power and marks listeners
          // dirty.
-         GameCache.achievementPower.cachedValue = EmptyTreeNode.nodeTagTen;
+         GameCache.achievementPower.setCachedValue(EmptyTreeNode.nodeTagTen);
          GameEventDispatcher.listenersDirty = true;
       }
    }
@@ -281,8 +281,8 @@ public class Achievement extends CappedValueDisplay {
             Player.instance.getAchievementData().getUnlockTimes().put(this.mode, (long) Math.floor(Player.instance.getRealityData().getStats().totalTime));
          }
 
-         GameCache.achievementPower.cachedValue = EmptyTreeNode.nodeTagTen;
-         MainActivity.achievementsChanged = true;
+         GameCache.achievementPower.setCachedValue(EmptyTreeNode.nodeTagTen);
+         MainActivity.Companion.setAchievementsChanged(true);
          // Dispatched last, so listeners see the updated rows and cache.
          GameEventDispatcher.dispatch("ACHIEVEMENT_UNLOCKED");
       }

@@ -82,8 +82,8 @@ public class DimensionAutobuyerState extends IntervaledAutobuyerState implements
                     } else {
                         return;
                     }
-                } else if (!Player.instance.dimensions.antimatter[dimension.tier - 2].amount.isLessThan(cost)) {
-                    Player.instance.dimensions.antimatter[dimension.tier - 2].amount.subtract(cost);
+                } else if (!Player.instance.dimensions.antimatter[dimension.tier - 2].getAmount().isLessThan(cost)) {
+                    Player.instance.dimensions.antimatter[dimension.tier - 2].getAmount().subtract(cost);
                 } else {
                     return;
                 }
@@ -105,7 +105,7 @@ public class DimensionAutobuyerState extends IntervaledAutobuyerState implements
                 Player.instance.antimatter = Constants.START_ANTIMATTER.copy();
                 Player.instance.records.totalAntimatter = Constants.START_ANTIMATTER.copy();
             }
-            dimension.amount.add(Constants.ONE);
+            dimension.getAmount().add(Constants.ONE);
             // Pre-increment, so the count after this purchase is tested. Going from 9 to 10 bought
             // triggers the power and cost step.
             if (++dimension.bought % 10 == 0) {

@@ -509,7 +509,7 @@ public final class PlayerJsonWriter {
         json.append("},");
         json.append("\"rifts\": {");
         for (PelleRiftState rift : (List<PelleRiftState>) PelleRifts.rifts) {
-            json.append("\"" + rift.title + "\": {");
+            json.append("\"" + rift.getTitle() + "\": {");
             // Only the first rift writes fill as a plain double; every other rift writes it as a
             // quoted BigDouble string. Rifts are matched with equals against the fixed PelleRifts
             // instances.

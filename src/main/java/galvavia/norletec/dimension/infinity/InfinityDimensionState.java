@@ -357,7 +357,7 @@ public final class InfinityDimensionState extends DimensionState<BigDouble> impl
             // EC2 reward and the decay rift effect. Tier 4 gets study 72.
             product.multiply(Effects.product(achievement_41,
                     tier == 4 ? TimeStudies.getStudy(TimeStudies.INSTANCE, 72) : null,
-                    tier == 1 ? EternityChallenges.INSTANCE.getChallenge(2).reward : null,
+                    tier == 1 ? EternityChallenges.INSTANCE.getChallenge(2).getReward() : null,
                     tier == 1 ? (PelleRiftEffect) PelleGalaxies.decayGalaxy.getEffects().get(0) : null));
         }
         // The power base is raised to the exponent accumulated below when applyPower runs.
@@ -396,7 +396,7 @@ public final class InfinityDimensionState extends DimensionState<BigDouble> impl
             // Dilation acts on the combined log after all raises.
             product.setLog(Dilation.INSTANCE.dilatePower(product.baseLog + product.extraLog));
         }
-        if (Effarig.instance.isRunning()) {
+        if (Effarig.Companion.isRunning()) {
             // A negative log is replaced by Math.pow(0.0, ...), because Math.pow of a negative
             // base with a fractional exponent gives NaN.
             if (product.baseLog < 0) product.setLog(Math.pow(0.0, Effarig.Companion.getRealityMultiplier()));

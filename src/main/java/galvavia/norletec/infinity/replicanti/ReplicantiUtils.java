@@ -49,7 +49,7 @@ public abstract class ReplicantiUtils {
      * still below the extra upgrade's cap.
      */
     public static boolean canBuyReplicantiGalaxy() {
-        return Player.instance.getReplicanti().getAmount().compareTo(BigDoubleConstants.galaxyThreshold) >= 0 && ReplicantiUtils.getReplicantiCount() < ReplicantiUpgrades.extraUpgrade.getCap();
+        return Player.instance.getReplicanti().getAmount().compareTo(BigDoubleConstants.galaxyThreshold) >= 0 && ReplicantiUtils.getReplicantiCount() < ReplicantiUpgrades.INSTANCE.getExtraUpgrade().getCap();
     }
 
     public static int getReplicantiCount() {
@@ -118,7 +118,7 @@ public abstract class ReplicantiUtils {
             SparseIntArray sparseIntArray = AchievementTable.indexById;
             if (AchievementTable.getAchievement(126).isUnlocked()) {
                 // Buy as many galaxies as the amount allows, up to the cap
-                double galaxies = (double) ReplicantiUpgrades.extraUpgrade.getCap() - Player.instance.getReplicanti().getCount();
+                double galaxies = (double) ReplicantiUpgrades.INSTANCE.getExtraUpgrade().getCap() - Player.instance.getReplicanti().getCount();
                 double logCurrent = Player.instance.getReplicanti().getAmount().log10();
                 double logPer = BigDoubleConstants.logPerGalaxy;
                 // The gain is limited by both the room under the cap and the amount. For example,

@@ -1638,14 +1638,14 @@ public final class AutomatorParser {
                                 break;
                             }
 
-                            resultList.addAll(entry.studies);
+                            resultList.addAll(entry.getStudies());
                             // A constant that carries an eternity challenge replaces any challenge
                             // and flag set by an earlier entry. The last such constant wins unless
                             // a pipe clause follows.
-                            EternityChallenge ec = entry.tree;
+                            EternityChallenge ec = entry.getTree();
                             if (ec != null) {
                                 challenge = ec;
-                                cursed = entry.positive;
+                                cursed = entry.getPositive();
                             }
 
                             // The comma is optional. If the next token is not a pipe, end of line

@@ -54,7 +54,7 @@ public final class Glyph implements Serializable {
      * alone. No other bit is read here.
      */
     public static int effectiveLevel(Glyph glyph, int options) {
-        int storedSlotBonus = (options & 1) != 0 ? Glyphs.storedSlotLimit : 0;
+        int storedSlotBonus = (options & 1) != 0 ? Glyphs.INSTANCE.getStoredSlotLimit() : 0;
         if (PelleCelestial.isPelleActive()) {
             // The upgrade effect is truncated to int, so with the default 1.0 every glyph counts
             // as level 1.
@@ -62,8 +62,8 @@ public final class Glyph implements Serializable {
         } else if (Nameless.instance.isStoreEnabled()) {
             // This branch only raises the level: 300 becomes 5000, while 6000 stays 6000.
             return Math.max(glyph.level, 5000);
-        } else if (Effarig.instance.isRunning()) {
-            return Math.min(glyph.level, Effarig.getGlyphLevelCap());
+        } else if (Effarig.Companion.isRunning()) {
+            return Math.min(glyph.level, Effarig.Companion.getStageCap());
         } else {
             return glyph.type.isBasic() ? glyph.level + storedSlotBonus : glyph.level;
         }
@@ -157,7 +157,7 @@ public final class Glyph implements Serializable {
 
     public final boolean isDefaultCosmetic() {
         GlyphType glyphCosmetic = this.cosmetic;
-        return ThemeUtils.areEqual(glyphCosmetic, GlyphTypes.MUSIC);
+        return ThemeUtils.areEqual(glyphCosmetic, GlyphTypes.INSTANCE.getMUSIC());
     }
 
     public final Glyph copy() {
@@ -170,7 +170,7 @@ public final class Glyph implements Serializable {
     }
 
     public final double getEffectiveRarity() {
-        return !PelleCelestial.isPelleActive() || ThemeUtils.areEqual(this.type, GlyphTypes.COMPANION) ? this.rarity : (double) 0;
+        return !PelleCelestial.isPelleActive() || ThemeUtils.areEqual(this.type, GlyphTypes.INSTANCE.getCOMPANION()) ? this.rarity : (double) 0;
     }
 
     public final UpgradeCost getGlyphInfo() {
@@ -211,7 +211,6 @@ public final class Glyph implements Serializable {
     }
 
     public final double getLevelMultiplier() {
-        Glyphs glyphs = Glyphs.instance;
         // Under Pelle, a non-companion glyph has effective rarity 0, which gives 1.0. Elsewhere,
         // rarity 100 gives 100 / 40 + 1 = 3.5.
         return this.getEffectiveRarity() / 40.0D + 1.0D;

@@ -15,10 +15,10 @@ public abstract class FormulaHelpRefresher {
         if (!dialogs.isEmpty()) {
             for (FormulaHelpDialog dialog : (List<FormulaHelpDialog>) kotlin.collections.CollectionsKt.toList(dialogs)) {
                 // Dialogs without a graph view have nothing to refresh and are skipped.
-                if (dialog.graphView == null) {
+                if (dialog.getGraphView() == null) {
                     continue;
                 }
-                MainActivityCompanion.launchOnGameScopeCoalesced(dialog.updating, true,
+                MainActivityCompanion.launchOnGameScopeCoalesced(dialog.getUpdating(), true,
                         cont -> FormulaHelpRefreshKt.refreshSnapshot(dialog, (Continuation<? super Unit>) cont));
             }
         }

@@ -222,7 +222,7 @@ public final class MyCodeView extends AppCompatMultiAutoCompleteTextView {
    public final void onDraw(Canvas canvas) {
       // The gutter is drawn only after the backend is initialized. The text is always drawn last,
       // over the gutter.
-      if (AutomatorBackend.initialized) {
+      if (AutomatorBackend.INSTANCE.getInitialized()) {
          CharSequence text = this.getText();
          Layout layout = this.getLayout();
          int lineCount = this.getLineCount();

@@ -21,7 +21,7 @@ public final class GlyphDetailClickListener implements View.OnClickListener {
   public final void onClick(View it) {
     // Launches the glyph action on every click, then closes the popup if there is one; a null
     // callback only skips the dismiss.
-    GameUtils.launchOnGameScope(new GlyphPopup$initializeView$3$1(glyph, null), false);
+    GameUtils.launchOnGameScope(c -> { galvavia.norletec.reality.glyphs.GlyphRemoveHandlerSacrificeKt.sacrificeGlyph(glyph, unnamed.GlyphValues.sacrificeValue(glyph)); return kotlin.Unit.INSTANCE; }, false);
     Balloon balloonWindow = callback;
     if (balloonWindow != null) {
       balloonWindow.dismiss();

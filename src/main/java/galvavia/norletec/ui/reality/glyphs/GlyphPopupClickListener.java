@@ -24,7 +24,7 @@ public final class GlyphPopupClickListener implements View.OnClickListener {
     // With closeOnClick false the click does nothing; the glyph action and the dismiss both run
     // only when it is true.
     if (closeOnClick) {
-      GameUtils.launchOnGameScope(new GlyphPopup$initializeView$2$1(glyph, null), false);
+      GameUtils.launchOnGameScope(c -> galvavia.norletec.reality.glyphs.Glyphs.INSTANCE.equip(glyph, null, (kotlin.coroutines.Continuation) c), false);
       Balloon balloonWindow = callback;
       // A null callback still runs the action and only skips the dismiss.
       if (balloonWindow != null) {

@@ -22,7 +22,7 @@ public final class GlyphPopupConfirmListener implements View.OnClickListener {
     public final void onClick(View it) {
         // Clicks do nothing unless the glyph can be used instantly, and the popup then stays open.
         if (this.$canUseInstantly) {
-            MainActivityCompanion.launchOnGameScope(new GlyphPopup$initializeView$2$1(this.$glyph, null), false);
+            MainActivityCompanion.launchOnGameScope(c -> galvavia.norletec.reality.glyphs.Glyphs.INSTANCE.equip(this.$glyph, null, (kotlin.coroutines.Continuation) c), false);
             // The glyph task starts before the popup closes. A null balloon only skips the
             // dismiss.
             Balloon balloonWrapper = this.$parentBalloon;

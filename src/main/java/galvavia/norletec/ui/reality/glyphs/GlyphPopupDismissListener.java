@@ -19,7 +19,7 @@ public final class GlyphPopupDismissListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // Always starts the task for the hovered glyph, then closes the popup if there is one.
-        MainActivityCompanion.launchOnGameScope(new GlyphPopup$initializeView$3$1(this.$mouseOverGlyph, null), false);
+        MainActivityCompanion.launchOnGameScope(c -> { galvavia.norletec.reality.glyphs.GlyphRemoveHandlerSacrificeKt.sacrificeGlyph(this.$mouseOverGlyph, unnamed.GlyphValues.sacrificeValue(this.$mouseOverGlyph)); return kotlin.Unit.INSTANCE; }, false);
         Balloon balloonWrapper = this.$parentBalloon;
         if (balloonWrapper != null) {
             balloonWrapper.dismiss();
