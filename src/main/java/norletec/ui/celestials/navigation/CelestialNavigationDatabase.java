@@ -211,8 +211,8 @@ public final class CelestialNavigationDatabase {
         }
         // This is an exact double comparison: only a percentage of exactly 1.0 falls through to
         // FILL while Pelle is active.
-        if (PelleMechanics.isActive() && rift.getPercentage() != 1.0) {
-            if (rift.getPercentage() < 1.0) {
+        if (PelleMechanics.isActive() && rift.getProgress() != 1.0) {
+            if (rift.getProgress() < 1.0) {
                 return CelestialNavigationDatabase.FillState.DRAIN;
             }
             return CelestialNavigationDatabase.FillState.OVERFILL;

@@ -38,7 +38,7 @@ public final class FillStateCheck implements Supplier3 {
 			}
 			case 2:
 				// Drain counts only while the segment's progress is still below 1.
-				if (CelestialNavigationDatabase.getFillState(ringSegment) == CelestialNavigationDatabase.FillState.DRAIN && ringSegment.rift.getPercentage() < 1.0d) {
+				if (CelestialNavigationDatabase.getFillState(ringSegment) == CelestialNavigationDatabase.FillState.DRAIN && ringSegment.rift.getProgress() < 1.0d) {
 					matches = true;
 				}
 				return Boolean.valueOf(matches);
