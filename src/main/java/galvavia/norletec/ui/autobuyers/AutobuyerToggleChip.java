@@ -55,7 +55,7 @@ public final class AutobuyerToggleChip extends LinearLayout {
 		text.setEllipsize(TextUtils.TruncateAt.END);
 		this.nameText = text;
 		AppCompatButton button = new AppCompatButton(context);
-		button.setBackgroundResource(DrawableIds.button_autobuyer_selector);
+		button.setBackgroundResource(galvavia.norletec.R.drawable.button_autobuyer_selector);
 		button.setTextColor(ColorResources.getColorStateList(context, ColorIds.autobuyer_mode_button_text));
 		button.setTextSize(2, 10.0f);
 		button.setTypeface(button.getTypeface(), 1);

@@ -54,7 +54,7 @@ public final class AutobuyerUnlockButton extends FrameLayout {
 		TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(text2, 8, 12, 1, 2);
 		this.descriptionView = text2;
 		ImageView imageView = new ImageView(context);
-		imageView.setImageResource(DrawableIds.ic_lock_open);
+		imageView.setImageResource(R.drawable.ic_lock_open);
 		imageView.setImageTintList(ColorResources.getColorStateList(context, ColorIds.INFINITY_BORDER));
 		imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
 		AppCompatTextView text3 = new AppCompatTextView(context);

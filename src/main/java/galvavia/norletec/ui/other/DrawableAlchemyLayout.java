@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import galvavia.norletec.R;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.player.Player;
 
@@ -19,11 +20,9 @@ import unnamed.AlchemyEdge;
 import unnamed.AlchemyLineSegment;
 import unnamed.AlchemyPosition;
 import unnamed.AlchemyRing;
-import unnamed.ColorResolver;
 import unnamed.ElementLookup;
 import unnamed.ExceptionThrower;
 import kotlin.Lazy;
-import unnamed.RadiusResolver;
 import unnamed.UpgradeCost;
 
 public final class DrawableAlchemyLayout extends RelativeLayout {
@@ -35,12 +34,12 @@ public final class DrawableAlchemyLayout extends RelativeLayout {
     public final Paint disabledPaint = new Paint(1);
     // Entries 0-99 hold the connection lines, entries 100-199 the moving arrows drawn on them.
     public final ArrayList<AlchemyLineSegment> lineSegments;
-    public final Lazy circleUnfocusedColor = LazyKt.lazy(new ColorResolver(this, 0));
-    public final Lazy arcFilledColor = LazyKt.lazy(new ColorResolver(this, 1));
-    public final Lazy arrowActiveColor = LazyKt.lazy(new ColorResolver(this, 2));
-    public final Lazy lineInactiveColor = LazyKt.lazy(new ColorResolver(this, 3));
-    public final Lazy pelleDisabledColor = LazyKt.lazy(new ColorResolver(this, 4));
-    public final Lazy maxRadiusValue = LazyKt.lazy(new RadiusResolver(0));
+    public final Lazy circleUnfocusedColor = LazyKt.lazy(() -> getContext().getColor(R.color.ALCHEMY_CIRCLE_UNFOCUSED));
+    public final Lazy arcFilledColor = LazyKt.lazy(() -> getContext().getColor(R.color.ALCHEMY_ARC_FILLED));
+    public final Lazy arrowActiveColor = LazyKt.lazy(() -> getContext().getColor(R.color.ALCHEMY_ARROW_ACTIVE));
+    public final Lazy lineInactiveColor = LazyKt.lazy(() -> getContext().getColor(R.color.ALCHEMY_LINE_INACTIVE));
+    public final Lazy pelleDisabledColor = LazyKt.lazy(() -> getContext().getColor(R.color.PELLE_DISABLED));
+    public final Lazy maxRadiusValue = LazyKt.lazy(DrawableAlchemyLayout::maxRingRadius);
     public final int verticalOffset;
     public float animationTimer;
 
