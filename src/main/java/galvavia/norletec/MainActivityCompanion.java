@@ -195,7 +195,7 @@ public final class MainActivityCompanion {
         }
         String string = activity.getResources().getString(resId);
         string.getClass();
-        String str = (String) StringUtils2.split(string, new char[]{}, 6).get(index);
+        String str = (String) kotlin.text.StringsKt.split(string, new char[]{}, false, 0).get(index);
         if (((Object[]) args).length == 0) {
             return str;
         }
@@ -215,7 +215,7 @@ public final class MainActivityCompanion {
         }
         String string = activity.getResources().getString(resId);
         string.getClass();
-        return StringUtils2.split(string, new char[]{}, 6);
+        return kotlin.text.StringsKt.split(string, new char[]{}, false, 0);
     }
 
     public static String getPluralString(int resId, int quantity, Object... args) {

@@ -54,7 +54,7 @@ public abstract class UpgradeableAutobuyerState extends IntervaledAutobuyerState
     }
 
     public final String getCostText() {
-        BigDouble p = StringUtils.toBigDouble(BigDouble.Companion, this.cost);
+        BigDouble p = new BigDouble(this.cost);
         GameState currency = GameState.infinityPoints;
         // The cost goes on its own line below the upgrade text.
         Character ch = '\n';

@@ -155,7 +155,7 @@ public abstract class CloudSettingsStore {
     while (allSettingIterator.hasNext()) {
       Map.Entry next = (Map.Entry)allSettingIterator.next();
       String key = (String)next.getKey();
-      CloudSettingsStore.putSetting(editor, StringUtils.i(key, suffix), map.get(key), (CloudSettings.Type)next.getValue());
+      CloudSettingsStore.putSetting(editor, key.concat(suffix), map.get(key), (CloudSettings.Type)next.getValue());
     }
 
     // After apply the in-memory preferences already hold the new values. unlockedThemes was not
@@ -247,7 +247,7 @@ public abstract class CloudSettingsStore {
     LinkedHashMap types = kotlin.collections.MapsKt.linkedMapOf(new Pair[]{new Pair<>("batterySaver", CloudSettings.Type.BOOLEAN), new Pair<>("showPercentage", CloudSettings.Type.BOOLEAN), new Pair<>("saveTreeConfirmation", CloudSettings.Type.BOOLEAN), new Pair<>("ecStudyPurchaseConfirmation", CloudSettings.Type.BOOLEAN), new Pair<>("bottomButtonShown", CloudSettings.Type.LONG), new Pair<>("bottomButtonPresetShown", CloudSettings.Type.LONG), new Pair<>("stickyTopButtons", CloudSettings.Type.BOOLEAN), new Pair<>("topButtonsLarge", CloudSettings.Type.BOOLEAN)});
     Tab[] tabs = GameTabs.tabs;
     for (Tab tab : tabs)
-      types.put(tab.key.concat("ManuallyHidden"), CloudSettings.Type.BOOLEAN);
+      types.put(tab.getKey().concat("ManuallyHidden"), CloudSettings.Type.BOOLEAN);
 
     for (Ranked element : GameTabs.subtabs)
       types.put(element.key.concat("ManuallyHidden"), CloudSettings.Type.BOOLEAN);

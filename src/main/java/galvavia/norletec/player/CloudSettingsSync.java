@@ -97,7 +97,7 @@ public abstract class CloudSettingsSync {
             Map.Entry e = (Map.Entry) pair;
             // Data is looked up by the plain key; only the stored key carries the suffix, as
             // loadSettings expects.
-            putValue(edit, BigDoubleFactory.concat((String) e.getKey(), id), data.get(e.getKey()), (CloudSettings.Type) e.getValue());
+            putValue(edit, ((String) e.getKey()).concat(id), data.get(e.getKey()), (CloudSettings.Type) e.getValue());
         }
         // All puts and removes are committed as one batch without blocking the caller.
         edit.apply();

@@ -45,7 +45,7 @@ public class ImaginaryUpgrade extends BaseWheelScrollable implements LockableUpg
       // The flag bits are tested one by one. A set bit swaps in the default: 8 for cost scaling,
       // 0x20 for the unlock condition, 0x200 and 0x400 for null description and formatter, 0x4000
       // for a null cost source.
-      super(_id, StringUtils.toBigDouble(BigDouble.Companion, startingCost), _isAvailableForPurchase,
+      super(_id, new BigDouble(startingCost), _isAvailableForPurchase,
             (constructorFlags & 0x200) != 0 ? null : description,
             (constructorFlags & 0x400) != 0 ? null : costFormatter,
             new UpgradeListSupplier((byte) 25));

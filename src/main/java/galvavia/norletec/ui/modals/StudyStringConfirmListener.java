@@ -33,7 +33,7 @@ public final class StudyStringConfirmListener implements DialogInterface.OnClick
         if (inputField != null) {
             // Input is trimmed before validation, so surrounding whitespace never makes a string
             // invalid.
-            String studies = StringUtils2.trim(inputField.getText().toString()).toString();
+            String studies = kotlin.text.StringsKt.trim((CharSequence) inputField.getText().toString()).toString();
             // Invalid strings are dropped silently and the dialog gives no feedback. The one
             // exception is text equal to the localised R.string.tree, which passes through.
             if (!TimeStudyTree.INSTANCE.parseStudies(studies).getValid()) {

@@ -210,7 +210,7 @@ public final class AntimatterDimensionButton extends LinearLayout {
                 this.setBackgroundResource(R.drawable.button_main_continuum_selector);
                 TextView textView = this.textView;
                 if (textView != null) {
-                    textView.setTextColor(MathUtils.getColorStateList(this.getContext(), R.color.text_button_main_continuum));
+                    textView.setTextColor(this.getContext().getColorStateList(R.color.text_button_main_continuum));
                 }
             } else {
                 this.setBackgroundResource(R.drawable.button_main_selector);

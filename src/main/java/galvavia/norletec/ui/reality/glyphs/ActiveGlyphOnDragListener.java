@@ -58,7 +58,7 @@ public final class ActiveGlyphOnDragListener implements View.OnDragListener {
                 int i = PlayerNightMode.isEnabled() ? 150 : 200;
                 ImageView imageView3 = view instanceof ImageView ? (ImageView) view : null;
                 if (imageView3 != null) {
-                    imageView3.setColorFilter(DimensionUtils.createColorFilter(Color.argb(150, i, i, i)));
+                    imageView3.setColorFilter(Color.argb(150, i, i, i));
                 }
                 view.invalidate();
                 return true;

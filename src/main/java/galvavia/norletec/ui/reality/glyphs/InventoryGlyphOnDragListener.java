@@ -43,7 +43,7 @@ public final class InventoryGlyphOnDragListener implements View.OnDragListener {
                     int i = PlayerNightMode.isEnabled() ? 60 : 150;
                     ImageView view2 = view instanceof ImageView ? (ImageView) view : null;
                     if (view2 != null) {
-                        view2.setColorFilter(DimensionUtils.createColorFilter(Color.argb(150, i, i, i)));
+                        view2.setColorFilter(Color.argb(150, i, i, i));
                     }
                     view.invalidate();
                     return true;
@@ -79,7 +79,7 @@ public final class InventoryGlyphOnDragListener implements View.OnDragListener {
                     int i5 = slotIndex < Glyphs.INSTANCE.getUnlockedSlotCount() ? 200 : 150;
                     ImageView view5 = view instanceof ImageView ? (ImageView) view : null;
                     if (view5 != null) {
-                        view5.setColorFilter(DimensionUtils.createColorFilter(Color.argb(150, i5, i5, i5)));
+                        view5.setColorFilter(Color.argb(150, i5, i5, i5));
                     }
                     view.invalidate();
                     return true;
