@@ -14,6 +14,7 @@ import galvavia.norletec.player.Player;
 import galvavia.norletec.GameState;
 import unnamed.AchievementTable;
 import unnamed.NumberFormatter;
+import unnamed.PurchaseCost;
 import unnamed.RewardFormulas;
 import unnamed.StringUtils;
 import unnamed.UpgradeCatalog;
@@ -55,13 +56,12 @@ public abstract class UpgradeableAutobuyerState extends IntervaledAutobuyerState
 
     public final String getCostText() {
         BigDouble p = new BigDouble(this.cost);
-        GameState currency = GameState.infinityPoints;
         // The cost goes on its own line below the upgrade text.
         Character ch = '\n';
         StringBuilder sb = new StringBuilder();
         sb.append(ch);
         NumberFormatter formatter = NumberFormatter.INSTANCE;
-        sb.append(NumberFormatter.formatWithSuffix(p, currency, true, 2, 0));
+        sb.append(NumberFormatter.formatWithSuffix(p, PurchaseCost.INFINITY_POINTS, true, 2, 0));
         return sb.toString();
     }
 
@@ -88,7 +88,7 @@ public abstract class UpgradeableAutobuyerState extends IntervaledAutobuyerState
 
     /** Purchasable and the infinity points cover the cost of the next interval upgrade. */
     public final boolean getCanAffordInterval() {
-        return isPurchasable() && GameState.infinityPoints.canAfford(cost);
+        return isPurchasable() && GameState.infinityPoints.canAfford(new BigDouble(cost));
     }
 
     /** An interval upgrade can be bought now: not maxed and affordable. */
@@ -101,8 +101,8 @@ public abstract class UpgradeableAutobuyerState extends IntervaledAutobuyerState
             if (!free) {
                 GameState currency = GameState.infinityPoints;
                 // A failed purchase returns before cost and interval change.
-                if (currency.canAfford(cost)) {
-                    currency.subtract(cost);
+                if (currency.canAfford(new BigDouble(cost))) {
+                    currency.subtract(new BigDouble(cost));
                 } else {
                     return;
                 }
