@@ -770,7 +770,7 @@ public final class PlayerSaveLoader {
             for (int i = 0; i < missingSets; i++) {
                 emptySets[i] = new Player.GlyphSet();
             }
-            player.getReality().getGlyphs().setSets((Player.GlyphSet[]) ArrayUtils.concat(currentSets, emptySets));
+            player.getReality().getGlyphs().setSets((Player.GlyphSet[]) kotlin.collections.ArraysKt.plus(currentSets, emptySets));
         }
 
         player.getReality().getGlyphs().setProtectedRows(glyphs.get("protectedRows").getAsInt());
@@ -1524,7 +1524,7 @@ public final class PlayerSaveLoader {
             for (int i = 0; i < missingRows; i++) {
                 emptyRows[i] = new BitSet(0L);
             }
-            player.setAchievements((BitSet[]) ArrayUtils.concat(achievements, emptyRows));
+            player.setAchievements((BitSet[]) kotlin.collections.ArraysKt.plus(achievements, emptyRows));
         }
         player.setSecretAchievements(parseBitSets(playerJson.get("secretAchievementBits")));
         player.setBreakInfinityRebuyables(parseLongArray(playerJson.get("infinityRebuyables")));
@@ -1556,7 +1556,7 @@ public final class PlayerSaveLoader {
         for (int i = 8; i > 0; --i) {
             // The scan runs from 8 down to 1 and stops at the first set bit, so bit 0 is never
             // examined. If no bit from 1 to 8 is set, the unlocked value keeps its default.
-            if (player.getChallenge().getInfinity().getCompletedBits().isSet(i)) {
+            if (player.getChallenge().getInfinity().getCompletedBits().isBitSet(i)) {
                 player.getChallenge().getInfinity().setUnlocked(i);
                 break;
             }

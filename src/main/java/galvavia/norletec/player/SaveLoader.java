@@ -154,7 +154,7 @@ public abstract class SaveLoader {
             return;
         }
         Player player = new Player();
-        JsonElement save$ = MiscUtils.parse(str);
+        JsonElement save$ = com.google.gson.JsonParser.parseString(str);
         // A parse result that is not an object ends the load quietly, leaving the current player
         // unchanged.
         if (!(save$ instanceof JsonObject)) return;
