@@ -24,6 +24,7 @@ import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrade;
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades;
 
 import unnamed.AchievementTable;
+import unnamed.PurchaseCost;
 import unnamed.Autobuyers;
 import unnamed.BigDoubleConstants;
 import unnamed.ExponentialBulkCost;
@@ -331,7 +332,7 @@ public final class InfinityDimensionState extends DimensionState<BigDouble> impl
     }
 
     public final String getCostString() {
-        return NumberFormatter.formatWithSuffixDefault(cost, GameState.infinityPoints, 28);
+        return NumberFormatter.formatWithSuffixDefault(cost, PurchaseCost.INFINITY_POINTS, 28);
     }
 
     public final boolean meetsRequirements() {
