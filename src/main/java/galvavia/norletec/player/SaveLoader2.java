@@ -113,7 +113,6 @@ import unnamed.SaveCodecs;
 import unnamed.SeedGenerator;
 import unnamed.StudyDefinitions;
 import unnamed.TeresaUnlocks;
-import unnamed.TreeWriter;
 import unnamed.UnlockRegistry;
 import unnamed.UnlockTable;
 import unnamed.UpgradeRegistry2;
@@ -1174,15 +1173,7 @@ public abstract class SaveLoader2 {
             saveJson.remove("timeDimensions");
 
             Gson gson = Player.costCurveStart;
-            TreeWriter writer = new TreeWriter();
-            gson.toJson(dimensions, Player.Dimensions.class, writer);
-            ArrayList stack = writer.stack;
-            // The writer must finish with an empty stack, meaning exactly one JSON element was
-            // written. Otherwise loading fails with an illegal-state error.
-            if (!stack.isEmpty()) {
-                throw new IllegalStateException("Expected one JSON element but was " + stack);
-            }
-            saveJson.add("dimensions", writer.product);
+            saveJson.add("dimensions", gson.toJsonTree(dimensions, Player.Dimensions.class));
 
             // After the dimension move, saveText is regenerated so later steps and the final parse
             // see the new layout.
@@ -1195,13 +1186,7 @@ public abstract class SaveLoader2 {
         if (eternitiesValue != null && eternitiesValue instanceof JsonPrimitive) {
             BigDouble bigEternities = new BigDouble(eternitiesValue.getAsDouble());
             Gson gson = Player.costCurveStart;
-            TreeWriter writer = new TreeWriter();
-            gson.toJson(bigEternities, BigDouble.class, writer);
-            ArrayList stack = writer.stack;
-            if (!stack.isEmpty()) {
-                throw new IllegalStateException("Expected one JSON element but was " + stack);
-            }
-            saveJson.add("eternities", writer.product);
+            saveJson.add("eternities", gson.toJsonTree(bigEternities, BigDouble.class));
             saveText = saveJson.toString();
         }
 
@@ -1230,14 +1215,7 @@ public abstract class SaveLoader2 {
         if (theoremValue != null && theoremValue instanceof JsonPrimitive) {
             BigDouble bigTheorem = new BigDouble(theoremValue.getAsDouble());
             Gson gson = Player.costCurveStart;
-            TreeWriter writer = new TreeWriter();
-            gson.toJson(bigTheorem, BigDouble.class, writer);
-            ArrayList stack = writer.stack;
-            if (!stack.isEmpty()) {
-                throw new IllegalStateException("Expected one JSON element but was " + stack);
-            }
-
-            saveJson.get("timestudy").getAsJsonObject().add("theorem", writer.product);
+            saveJson.get("timestudy").getAsJsonObject().add("theorem", gson.toJsonTree(bigTheorem, BigDouble.class));
             saveText = saveJson.toString();
         }
 
