@@ -131,7 +131,7 @@ public abstract class SaveLoader2 {
      * the flag set to false.
      */
     public static void resetSecretAchievementFlags() {
-        SparseIntArray achievementIndex = AchievementData2.indexById; // Init.
+        SparseIntArray achievementIndex = AchievementData2.achievementIndexById; // Init.
         AchievementData2.getAchievement(41).unlockIfAllowed(false);
     }
 
@@ -578,15 +578,14 @@ public abstract class SaveLoader2 {
             // start bits, four set the fourth bit, and no next unlock marks it done.
             if (Player.current.getCelestials().getPelle().getGalaxyGenerator().isUnlocked()) {
                 pelleUnlocks.setBit(AchievementHelper.galaxyGeneratorUnlock.id);
-                GalaxyGenerator generator = GalaxyGenerator.INSTANCE; // Init.
-                if (GalaxyGenerator.getUnlockedCount() >= 1) {
+                if (GalaxyGenerator.INSTANCE.getGalaxyLevel() >= 1) {
                     pelleUnlocks.setBit(AchievementHelper.galaxyGeneratorRifts.id);
                     pelleUnlocks.setBit(AchievementHelper.galaxyGeneratorPhase1.id);
                 }
-                if (GalaxyGenerator.getUnlockedCount() >= 4) {
+                if (GalaxyGenerator.INSTANCE.getGalaxyLevel() >= 4) {
                     pelleUnlocks.setBit(AchievementHelper.galaxyGeneratorPhase4.id);
                 }
-                if (GalaxyGenerator.getNextUnlock() == null) {
+                if (GalaxyGenerator.INSTANCE.getCurrentRift() == null) {
                     pelleUnlocks.setBit(AchievementHelper.end.id);
                 }
             }
@@ -612,9 +611,9 @@ public abstract class SaveLoader2 {
             if (isJsonSave) {
                 loadJsonSave(saveText, isPlayerBackup);
             } else if (Intrinsics.areEqual(saveType, SaveCodecs.encoded)) {
-                SaveLoader.importSave(saveText);
+                SaveLoader.load(saveText);
             } else if (Intrinsics.areEqual(saveType, SaveCodecs.serialized)) {
-                new PlayerSaveLoader(saveText).load();
+                new PlayerSaveLoader(saveText).loadSave();
             } else {
                 throw new IllegalArgumentException("Invalid save type: " + saveType.prefix);
             }
@@ -686,7 +685,7 @@ public abstract class SaveLoader2 {
                 }
             }
 
-            SparseIntArray achievementIndex = AchievementData2.indexById; // Init.
+            SparseIntArray achievementIndex = AchievementData2.achievementIndexById; // Init.
             // Perk 107 is added once achievement 146 is unlocked. The contains check keeps it from
             // being added twice.
             if (AchievementData2.getAchievement(146).isUnlocked() &&
@@ -1405,14 +1404,14 @@ public abstract class SaveLoader2 {
         }
 
         if (oldAchievements != null) {
-            SparseIntArray achievementIndex = AchievementData2.indexById; // Init.
+            SparseIntArray achievementIndex = AchievementData2.achievementIndexById; // Init.
             for (String id : (Set<String>) oldAchievements) {
                 if (StringsKt.startsWith(id, "r", false)) {
                     // "r12" unlocks achievement 12 and "s3" unlocks secret achievement 3. This
                     // runs after deserialization, so it writes into the empty rows made earlier.
                     Achievement.unlock(AchievementData2.getAchievement(Integer.parseInt(id.substring(1))), false, 2);
                 } else if (StringsKt.startsWith(id, "s", false)) {
-                    SparseIntArray secretIndex = UnlockTable.indexById; // Init.
+                    SparseIntArray secretIndex = UnlockTable.indexByKey; // Init.
                     Achievement.unlock(UnlockTable.getAchievement(Integer.parseInt(id.substring(1))), false, 2);
                 }
             }
@@ -1453,8 +1452,8 @@ public abstract class SaveLoader2 {
                 String x = key.getAsString();
                 if (UpgradeTable.upgradeIds.contains(x)) {
                     Player.current.getInfinityUpgrades().setBit(UpgradeTable.upgradeIds.indexOf(x));
-                } else if (MultiplierRegistry.upgradeIds.contains(x)) {
-                    Player.current.getBreakUpgrades().set(MultiplierRegistry.upgradeIds.indexOf(x));
+                } else if (MultiplierRegistry.primaryNames.contains(x)) {
+                    Player.current.getBreakUpgrades().setBit(MultiplierRegistry.primaryNames.indexOf(x));
                 }
             }
         }
