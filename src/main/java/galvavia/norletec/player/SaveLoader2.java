@@ -908,7 +908,7 @@ public abstract class SaveLoader2 {
                             // line is then written back without indentation.
                             int indentationIndex = -1;
                             for (int i = 0; i < line.length(); i++) {
-                                if (!CommonUtils.isWhitespace(line.charAt(i))) {
+                                if (!kotlin.text.CharsKt.isWhitespace(line.charAt(i))) {
                                     indentationIndex = i;
                                     break;
                                 }
