@@ -22,7 +22,7 @@ public final class GlyphPurchase extends StudyTokenUpgrade {
    public final void run() {
       // The buy job starts only when canBuy passes, but super.run() is called either way.
       if (canBuy()) {
-         GameUtils.launchOnGameScope(new IAPs$Glyph$buy$1(1, null), false);
+         GameUtils.launchOnGameScope(c -> IAPs.Glyph.INSTANCE.buy((kotlin.coroutines.Continuation) c), false);
       }
 
       super.run();

@@ -21,7 +21,7 @@ public final class GlyphPurchaseItem extends ShopPurchase {
    public final void buy() {
       // The glyph task starts only when canBuy holds. super.buy() runs either way.
       if (this.canBuy()) {
-         MainActivityCompanion.launchOnGameScope(new IAPs$Glyph$buy$1(1, null), false);
+         MainActivityCompanion.launchOnGameScope(c -> IAPs.Glyph.INSTANCE.buy((kotlin.coroutines.Continuation) c), false);
       }
 
       super.buy();

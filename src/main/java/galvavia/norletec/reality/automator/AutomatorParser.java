@@ -51,7 +51,7 @@ public final class AutomatorParser {
      * The comparison and value objects below are built once per parser and handed to every
      * comparison it makes.
      */
-    public static final Parser.Companion Companion = new Parser.Companion(0);
+    public static final Parser.Companion Companion = Parser.Companion;
     public final LexResult script;
     public final Parser.CompiledScript compiledScript;
     public final ListIterator<ParseError> tokenIterator;
@@ -130,7 +130,7 @@ public final class AutomatorParser {
         this.currencyTotalSpaceTheorems = new CurrencyTotalSpaceTheorems();
 
         // Launched on every construction, before any parsing.
-        MainActivityCompanion.launchOnGameScope(new Parser$Companion$registerPrestigeHandlersOnce$1(1, null), true);
+        MainActivityCompanion.launchOnGameScope(c -> Parser.Companion.registerPrestigeHandlersOnce((kotlin.coroutines.Continuation) c), true);
     }
 
     /**
