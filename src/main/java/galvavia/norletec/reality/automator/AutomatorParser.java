@@ -212,7 +212,7 @@ public final class AutomatorParser {
         ParseError token = consumeToken(Lexer.IDENTIFIER, false);
         if (token != null) {
             name = token.message;
-            String it = (String) Player.instance.getAutomator().getConstants().getValues().get(name);
+            String it = (String) Player.instance.getAutomator().getConstants().get(name);
             if (it != null) {
                 valueText = it;
             }
@@ -250,10 +250,9 @@ public final class AutomatorParser {
 
                 return new Parser.Variable(
                     new BigDouble(valueText),
-                    null,
-                    0.0,
-                    requiredType,
-                    6
+                    new Parser.ParserStudyTree(kotlin.collections.CollectionsKt.emptyList()),
+                    1.0,
+                    requiredType
                 );
             case Duration:
                 double seconds;
@@ -290,11 +289,10 @@ public final class AutomatorParser {
                 }
 
                 return new Parser.Variable(
-                    null,
-                    null,
+                    BigDoubleConstants.C.copy(),
+                    new Parser.ParserStudyTree(kotlin.collections.CollectionsKt.emptyList()),
                     seconds,
-                    requiredType,
-                    3
+                    requiredType
                 );
             case Studies:
                 // Format is checked before the tree is built, so StudyTree only ever sees text
@@ -350,11 +348,10 @@ public final class AutomatorParser {
                 }
 
                 return new Parser.Variable(
-                    null,
+                    BigDoubleConstants.C.copy(),
                     parsedStudies,
-                    0.0,
-                    requiredType,
-                    5
+                    1.0,
+                    requiredType
                 );
             // Any other constant of the enum ends here with no result.
             default:
@@ -433,7 +430,7 @@ public final class AutomatorParser {
                                 String message = MainActivityCompanion.getFormattedString(R.string.advanced_infinity_autobuyer_not_unlocked);
                                 String hint = MainActivityCompanion.getFormattedString(
                                     R.string.reach_X_eternities_to_use_this_command,
-                                    NumberFormatter.formatBigPlain(6, RewardFormulas.tier5.requiredEternities, false)
+                                    NumberFormatter.formatBigPlain(6, RewardFormulas.tier5.getRequirement(), false)
                                 );
                                 reportError(this, new Parser.ParseError(errorToken, message, hint));
                                 return null;
@@ -791,7 +788,7 @@ public final class AutomatorParser {
                     // Nothing else is checked here.
                     Parser.Variable variable = parseVariable(AutomatorVarType.Duration);
                     if (variable != null) {
-                        return new Parser.PauseTimeCommand(this, line, variable.duration, variable.toString());
+                        return new Parser.PauseTimeCommand(this, line, variable.getDoubleValue(), variable.toString());
                     }
                 }
                 else {
@@ -1303,7 +1300,7 @@ public final class AutomatorParser {
             // The challenge number sits after the first two characters of the token. At most two
             // characters are taken and spaces trimmed. For example, "EC12 completions" gives "12"
             // and then 12, and "EC5 completions" gives "5 " and then 5.
-            int challenge = Integer.parseInt(StringUtils2.trim(StringUtils2.take(2, this.currentToken.message.substring(2))).toString());
+            int challenge = Integer.parseInt(kotlin.text.StringsKt.trim((CharSequence) kotlin.text.StringsKt.take(this.currentToken.message.substring(2), 2)).toString());
             value = new Parser.CurrencyECCompletions(challenge);
         } else if (ThemeUtils.areEqual(token, Lexer.FILTER_SCORE)) { // Filter Score
             value = currencyFilterScore;
@@ -1486,7 +1483,7 @@ public final class AutomatorParser {
                                 // parseVariable. A failure there yields a null entry and ends the
                                 // loop.
                                 Parser.Variable variable = parseVariable(AutomatorVarType.Studies);
-                                entry = variable != null ? variable.studyTree : null;
+                                entry = variable != null ? variable.getTreeValue() : null;
                             } else {
                                 List allStudies = null;
                                 KeywordMatcher token2 = this.currentToken.origin;
