@@ -29,7 +29,6 @@ import unnamed.AutomatorTextProvider;
 import unnamed.BigDoubleConstants;
 import unnamed.CollectionUtils;
 import unnamed.EternityStudies;
-import unnamed.GlyphPresets;
 import unnamed.Lexer;
 import unnamed.Lists;
 import unnamed.Logger2;
@@ -965,9 +964,9 @@ public final class AutomatorParser {
                             MatchGroup group = match.getGroups().get(1);
                             String presetName = group.getValue();
                             int i = 0;
-                            for (Player.GlyphSet set : GlyphPresets.getSets(Player.instance)) {
+                            for (Player.GlyphSet set : Player.instance.getReality().getGlyphs().getSets()) {
                                 // Preset numbers are 1-based, in the order of
-                                // GlyphPresets.getSets. The first set with a matching name wins.
+                                // the player's glyph sets. The first set with a matching name wins.
                                 i++;
                                 if (ThemeUtils.areEqual(set.getName(), presetName)) {
                                     return new Parser.GlyphsLoadCommand(this, line, i);
@@ -1629,7 +1628,7 @@ public final class AutomatorParser {
 
                                 // allStudies stays null after any error reported above. The null
                                 // entry then stops the loop, and the method returns null.
-                                entry = allStudies == null ? null : new Parser.ParserStudyTree(6, allStudies);
+                                entry = allStudies == null ? null : new Parser.ParserStudyTree(allStudies);
                             }
                             if (entry == null) {
                                 break;
