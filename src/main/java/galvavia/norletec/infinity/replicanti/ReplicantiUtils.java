@@ -33,7 +33,7 @@ public abstract class ReplicantiUtils {
             Player.Replicanti replicanti = Player.instance.getReplicanti();
             replicanti.setCount(replicanti.getCount() + (int) amount);
             // Caches are cleared after the count changes, so later reads see the new count.
-            galvavia.norletec.cache.GameCache.invalidateAllCaches();
+            galvavia.norletec.cache.GameCache.invalidateAll();
             Player.instance.getStatistics().getAutobuyers().setEnabled(false);
             if (!RewardFormulas.tier14.isReached()) {
                 // Progress and the timer restart only while tier14 is locked.
@@ -78,8 +78,7 @@ public abstract class ReplicantiUtils {
             base.add(study2.getEffectAmount());
         }
         double replicantiCap = base.toDouble();
-        galvavia.norletec.celestials.effarig.Effarig.INSTANCE.getClass();
-        replicantiCap += galvavia.norletec.celestials.effarig.Effarig.getReplicantiBonus();
+        replicantiCap += galvavia.norletec.celestials.effarig.Effarig.getLevelCap();
         // The study 303 factor scales the summed cap, and the result is floored. For example, a
         // factor of 1.5 on a cap of 5 gives 7.
         return (int) Math.floor(TimeStudies.getStudy(TimeStudies.INSTANCE, 303).evaluate(1.0) * replicantiCap);
@@ -112,7 +111,7 @@ public abstract class ReplicantiUtils {
             return Unit.INSTANCE;
         }
         double galaxyGain = 1.0;
-        Player.instance.getReplicanti().setGalaxies(0.0);
+        Player.instance.getReplicanti().setGalaxies(0);
         // With replicantiGalaxyNoAntimatterReset bought, the amount is left untouched and exactly one galaxy is added.
         if (!UpgradeCatalog.replicantiGalaxyNoAntimatterReset.isBought()) {
             SparseIntArray sparseIntArray = AchievementTable.indexById;

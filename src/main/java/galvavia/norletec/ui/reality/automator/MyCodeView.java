@@ -24,6 +24,7 @@ import galvavia.norletec.R;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.player.PlayerNightMode;
 import galvavia.norletec.reality.automator.AutomatorScript;
+import galvavia.norletec.reality.automator.Parser;
 import galvavia.norletec.reality.automator.Parser.ScriptError;
 import galvavia.norletec.reality.automator.AutomatorBackend;
 
@@ -163,7 +164,7 @@ public final class MyCodeView extends AppCompatMultiAutoCompleteTextView {
          }
 
          if (!script.getErrors().isEmpty()) {
-            List allLines = StringUtils2.splitLines(text);
+            List allLines = kotlin.text.StringsKt.lines(text);
             // Line start offsets count one character for each line break. For example, lines "ab"
             // and "cde" start at 0 and 3.
             int[] lineStarts = new int[allLines.size()];
