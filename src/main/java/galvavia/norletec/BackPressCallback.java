@@ -91,7 +91,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
             Ranked dimensionsSubtab = GameTabs.norleTecSubtab;
             // The first press jumps to the dimensions subtab. Once that subtab is shown, the press
             // reaches the default handler below.
-            if (!ThemeUtils.isSame(shownSubtab, dimensionsSubtab)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(shownSubtab, dimensionsSubtab)) {
                activity.selectTab(dimensionsSubtab, false, true);
                return;
             }

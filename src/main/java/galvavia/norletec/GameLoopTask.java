@@ -76,7 +76,7 @@ public final class GameLoopTask implements Runnable {
                 // counters do not advance then.
                 if (!MainActivity.spectateAnimating) {
                     // Refresh the How to Play texts while that tab is shown
-                    if (ThemeUtils.isSame(GameTabs.defaultSubtab, GameTabs.howToPlaySubtab)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(GameTabs.defaultSubtab, GameTabs.howToPlaySubtab)) {
                         Iterator pageIterator = HelpPages.pages.iterator();
                         // The index advances for every page, shown or not, so htpTextViews[i]
                         // always pairs with the i-th page.
@@ -173,7 +173,7 @@ public final class GameLoopTask implements Runnable {
                                         // SPAN_EXCLUSIVE_EXCLUSIVE.
                                         if (Build.VERSION.SDK_INT >= 28) {
                                             for (Character character : (List<Character>) Lists.listOf(new Character[]{'\u16dd', '\uf0b2', '\uf78c'})) {
-                                                int charIndex = StringUtils2.indexOfChar(builder, character, 0, 6);
+                                                int charIndex = kotlin.text.StringsKt.indexOf(builder, character, 0, false);
                                                 if (charIndex >= 0) {
                                                     StringUtils.checkTypefaceSpanSupport();
                                                     builder.setSpan(SpanFactory.createTypefaceSpan(activity.getSymbolTypeface()), charIndex, charIndex + 1, 33);

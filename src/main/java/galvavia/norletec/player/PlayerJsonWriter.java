@@ -775,7 +775,7 @@ public final class PlayerJsonWriter {
         json.append("\"sets\": [");
         // Each set writes a quoted name and then its glyphs in full form without a comma, because
         // glyphs is the last key. Removing the comma after the last set assumes at least one set.
-        for (Player.GlyphSet glyphSet : BigDoubleFactory.getGlyphSets(Player.current)) {
+        for (Player.GlyphSet glyphSet : Player.current.getReality().getGlyphs().getSets()) {
             json.append("{");
             appendJsonField$default(this, json, "name", glyphSet.getName(), true, 16);
             listField$default(this, json, "glyphs", glyphSet.getGlyphs(), 8);

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 
 import galvavia.norletec.BigDouble;
+import galvavia.norletec.R;
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.cache.CostCache;
@@ -109,7 +110,7 @@ public abstract class SacrificeLogic {
     public static void confirmSacrifice() {
         if (canSacrifice()) {
             if (Player.current.getOptions().getSacrificeOptions().isConfirmEnabled()) {
-                int i = AchievementData2.getAchievement(118).isEnabled() ? Strings.sacrifice_confirmation_c : BillingFeature.getFeature(12).isCurrentChallenge() ? Strings.sacrifice_confirmation_b : Strings.sacrifice_confirmation;
+                int i = AchievementData2.getAchievement(118).isEnabled() ? R.string.sacrifice_confirmation_c : BillingFeature.getFeature(12).isCurrentChallenge() ? R.string.sacrifice_confirmation_b : R.string.sacrifice_confirmation;
                 // The confirm action is PrestigeActionRunnable(3), which reaches the sacrifice
                 // branch of its switch.
                 GameUtils.showPopupWithDefaults(MainActivity.gameUtils, null, GameUtils.getFormattedString(i), null, new PrestigeActionRunnable(3), new ValueConverter(19), 491485);

@@ -231,7 +231,7 @@ public final class DrawableConnectedUpgradesLayout extends LinearLayout {
         int startY = CommonUtils.roundFloatToInt(line.startY);
         int endX = CommonUtils.roundFloatToInt(line.endX);
         int endY = CommonUtils.roundFloatToInt(line.endY);
-        return BigDoubleFactory.appendAndToString(new StringBuilder().append(startX).append(",").append(startY).append("-").append(endX), ",", endY);
+        return new StringBuilder().append(startX).append(",").append(startY).append("-").append(endX).append(",").append(endY).toString();
     }
 
 }

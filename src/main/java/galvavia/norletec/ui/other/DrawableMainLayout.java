@@ -78,7 +78,7 @@ public final class DrawableMainLayout extends LinearLayout {
                     Random random = RandomizedState.RANDOM;
                     // jitter is the step length in pixels that each particle moves per frame, as
                     // applied at the end of the loop.
-                    dilationParticle.jitter = StringUtils.interpolate(maxSpeed, minSpeed, random.nextFloat(), minSpeed);
+                    dilationParticle.jitter = (maxSpeed - minSpeed) * random.nextFloat() + minSpeed;
                     // rand picks the respawn edge: 0 is the top, 1 the left, 2 the bottom and 3
                     // the right. Rect.contains excludes the right and bottom lines, so those edges
                     // use right - 1 and bottom - 1 to stay inside.

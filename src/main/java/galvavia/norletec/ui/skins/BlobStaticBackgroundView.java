@@ -92,8 +92,8 @@ public final class BlobStaticBackgroundView extends View implements SkinLayerVie
                 Paint paint = this.textPaint;
                 paint.setTextSize(particle.size * density);
                 float positionX = particle.x;
-                float offX = StringUtils.interpolate(this.getWidth(), cellSize, positionX, cellSize / 2.0F);
-                float offY = StringUtils.interpolate(this.getHeight(), cellSize, particle.y, cellSize);
+                float offX = (this.getWidth() - cellSize) * positionX + cellSize / 2.0F;
+                float offY = (this.getHeight() - cellSize) * particle.y + cellSize;
                 canvas.drawText(particle.text, offX, offY, paint);
             }
         }

@@ -98,7 +98,7 @@ public final class DockAppClickListener implements View.OnClickListener {
                 final Context context = this.homeScreen.getContext();
                 final SharedPreferences prefs = context.getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE);
                 final String savedSongs = prefs.getString("oreoRecentSongs", null);
-                final List savedIndices = StringUtils2.split(savedSongs != null ? savedSongs : "", new String[]{","});
+                final List savedIndices = kotlin.text.StringsKt.split(savedSongs != null ? savedSongs : "", new String[]{","}, false, 0);
                 final ArrayList validIndices = new ArrayList();
                 // Saved entries that aren't integers are dropped.
                 for (final Object item : savedIndices) {

@@ -226,7 +226,7 @@ public final class OreoSystemUIController {
     }
 
     public static float lerp(float start, float end, float fraction) {
-        return StringUtils.interpolate(end, start, fraction, start);
+        return (end - start) * fraction + start;
     }
 
     public static FrameLayout.LayoutParams createMatchParentParams() {
