@@ -384,16 +384,16 @@ public abstract class SaveLoader2 {
         BitSet kjUnlocks = Player.current.getCelestials().getTeresa().getUnlockBits();
 
         if (Player.current.getCelestials().getTeresa().getPoured() > 0.0) {
-            kjUnlocks.set(TeresaUnlocks.poured.id);
+            kjUnlocks.setBit(TeresaUnlocks.poured.id);
         }
         if (PriceTable.first.isReached()) {
-            kjUnlocks.set(TeresaUnlocks.firstPrice.id);
+            kjUnlocks.setBit(TeresaUnlocks.firstPrice.id);
         }
         if (RealityMachineReward.isUnlocked()) {
-            kjUnlocks.set(TeresaUnlocks.reward.id);
+            kjUnlocks.setBit(TeresaUnlocks.reward.id);
         }
         if (PriceTable.third.isReached()) {
-            kjUnlocks.set(TeresaUnlocks.thirdPrice.id);
+            kjUnlocks.setBit(TeresaUnlocks.thirdPrice.id);
         }
 
         EffarigRealm effarigState = EffarigRealm.instance; // Init.
@@ -401,28 +401,28 @@ public abstract class SaveLoader2 {
         BitSet effarigUnlocks = Player.current.getCelestials().getEffarig().getUnlockBits();
 
         if (Player.current.getCelestials().getEffarig().getRun().getCount() != 0L) {
-            effarigUnlocks.set(EffarigRealm.relicShards.id);
+            effarigUnlocks.setBit(EffarigRealm.relicShards.id);
         }
         if (PlayerData.first.isBought()) {
-            effarigUnlocks.set(EffarigRealm.firstShop.id);
+            effarigUnlocks.setBit(EffarigRealm.firstShop.id);
         }
         if (PlayerData.second.isBought()) {
-            effarigUnlocks.set(EffarigRealm.secondShop.id);
+            effarigUnlocks.setBit(EffarigRealm.secondShop.id);
         }
         if (PlayerData.third.isBought()) {
-            effarigUnlocks.set(EffarigRealm.thirdShop.id);
+            effarigUnlocks.setBit(EffarigRealm.thirdShop.id);
         }
         if (PlayerData.fourth.isBought()) {
-            effarigUnlocks.set(EffarigRealm.fourthShop.id);
+            effarigUnlocks.setBit(EffarigRealm.fourthShop.id);
         }
         if (PlayerData.fifth.isBought()) {
-            effarigUnlocks.set(EffarigRealm.fifthShop.id);
+            effarigUnlocks.setBit(EffarigRealm.fifthShop.id);
         }
         if (PlayerData.sixth.isBought()) {
-            effarigUnlocks.set(EffarigRealm.sixthShop.id);
+            effarigUnlocks.setBit(EffarigRealm.sixthShop.id);
         }
         if (PlayerData.seventh.isBought()) {
-            effarigUnlocks.set(EffarigRealm.seventhShop.id);
+            effarigUnlocks.setBit(EffarigRealm.seventhShop.id);
         }
 
         NamelessRealm nameless = NamelessRealm.instance; // Init.
@@ -431,20 +431,20 @@ public abstract class SaveLoader2 {
 
         // Any stored game time, stored real time, or a bought upgrade counts as having started.
         if (Player.current.getCelestials().getNameless().getStoredTime() > 0.0 || Player.current.getCelestials().getNameless().getStoredRealTime() > 0L || NamelessProgress.upgrade.isBought()) {
-            namelessUnlocks.set(NamelessRealm.started.id);
+            namelessUnlocks.setBit(NamelessRealm.started.id);
         }
         if (NamelessProgress.upgrade.isBought()) {
-            namelessUnlocks.set(NamelessRealm.firstUpgrade.id);
+            namelessUnlocks.setBit(NamelessRealm.firstUpgrade.id);
         }
         if (Achievements.first.isReached()) {
-            namelessUnlocks.set(NamelessRealm.firstMilestone.id);
+            namelessUnlocks.setBit(NamelessRealm.firstMilestone.id);
         }
         if (Achievements.eighth.isReached()) {
-            namelessUnlocks.set(NamelessRealm.eighthMilestone.id);
+            namelessUnlocks.setBit(NamelessRealm.eighthMilestone.id);
         }
         if (Nameless.isAutoRun()) {
-            namelessUnlocks.set(NamelessRealm.autoRun.id);
-            namelessUnlocks.set(NamelessRealm.autoRunBonus.id);
+            namelessUnlocks.setBit(NamelessRealm.autoRun.id);
+            namelessUnlocks.setBit(NamelessRealm.autoRunBonus.id);
         }
 
         VRealm vRealm = VRealm.instance; // Init.
@@ -454,7 +454,7 @@ public abstract class SaveLoader2 {
         CappedAmountText cappedText = Rates.goal;
         if (Player.current.getCelestials().getV().getCompletions().has(cappedText.slot)) {
             vRealmUnlocks.setBit(VRealm.goalReached.id);
-            vRealmUnlocks.set(VRealm.goalBonus.id);
+            vRealmUnlocks.setBit(VRealm.goalBonus.id);
         }
 
         // Any one positive entry marks the realm as started.
@@ -517,8 +517,8 @@ public abstract class SaveLoader2 {
             }
 
         if (StudyDefinitions.main.getLevel() >= 2) {
-            raRealmUnlocks.set(RaRealm.secondLevel.id);
-            raRealmUnlocks.set(RaRealm.secondLevelBonus.id);
+            raRealmUnlocks.setBit(RaRealm.secondLevel.id);
+            raRealmUnlocks.setBit(RaRealm.secondLevelBonus.id);
         }
 
         LaitelaRealm laitela = LaitelaRealm.instance; // Init.
@@ -531,16 +531,16 @@ public abstract class SaveLoader2 {
                 }
 
         if (ImaginaryUpgrades.dimensionUpgrade.isBought()) {
-            laitelaUnlocks.set(LaitelaRealm.dimensionUpgrade.id);
+            laitelaUnlocks.setBit(LaitelaRealm.dimensionUpgrade.id);
         }
         if (ImaginaryUpgrades.boostUpgrade.isBought()) {
-            laitelaUnlocks.set(LaitelaRealm.boostUpgrade.id);
+            laitelaUnlocks.setBit(LaitelaRealm.boostUpgrade.id);
         }
         if (Player.current.getCelestials().getLaitela().getMultiplier() > 1.0) {
-            laitelaUnlocks.set(LaitelaRealm.multiplier.id);
+            laitelaUnlocks.setBit(LaitelaRealm.multiplier.id);
         }
         if (((Number) CostDefinition.progress.getValue()).doubleValue() >= 1.0) {
-            laitelaUnlocks.set(LaitelaRealm.progress.id);
+            laitelaUnlocks.setBit(LaitelaRealm.progress.id);
         }
 
         AchievementHelper achievementHelper = AchievementHelper.INSTANCE; // Init.
