@@ -971,7 +971,7 @@ public final class PlayerSaveLoader {
         Map constantsMembers = automator.get("constants").getAsJsonObject().asMap();
         for (Object item : constantsMembers.entrySet()) {
             Map.Entry e = (Map.Entry) item;
-            player.getReality().getAutomator().getConstants().put(e.getKey(), ((JsonElement) e.getValue()).getAsString());
+            player.getReality().getAutomator().getConstants().put((String) e.getKey(), ((JsonElement) e.getValue()).getAsString());
         }
         // Without a saved sort order, constants keep the order in which their keys appear in the
         // save.

@@ -600,7 +600,7 @@ public abstract class PlayerSaveLoader2 {
     JsonElement value = replicanti.get("gal");
     if (value != null && value instanceof JsonPrimitive) {
       // Negative galaxy counts are clamped to 0.
-      player.getReplicanti().setGalaxies(Math.max(value.getAsLong(), 0));
+      player.getReplicanti().setGalaxies((int) Math.max(value.getAsLong(), 0));
     }
     value = replicanti.get("chance");
     if (value != null && value instanceof JsonPrimitive) {

@@ -800,7 +800,7 @@ public abstract class SaveLoader2 {
 
                 // The offset is the difference between total ms and real time played after the
                 // copy above.
-                Player.current.getRecords().setTimeOffset(Player.current.getTotalTimeMs() - (long) Player.current.getRecords().getRealTimePlayed().milliseconds);
+                Player.current.getRecords().setTimeOffset((long) (Player.current.getTotalTimeMs() - Player.current.getRecords().getRealTimePlayed().milliseconds));
                 Player.current.setVersion(20340000);
             }
 

@@ -57,11 +57,11 @@ public abstract class GlyphSacrifice extends CappedValueDisplay {
      * these methods reads and writes one shared amount.
      */
     public double getSacrificeAmount() {
-        return Player.instance.getReality().getGlyphs().getSacrifice().getAmount();
+        return Player.instance.getReality().getGlyphs().getSacrifice().getAmount().toDouble();
     }
 
     public void setSacrificeAmount(double amount) {
-        Player.instance.getReality().getGlyphs().getSacrifice().setAmount(amount);
+        Player.instance.getReality().getGlyphs().getSacrifice().setAmount(new BigDouble(amount));
     }
 
     /** Whether anything has been sacrificed to this type (the same as isActive). */

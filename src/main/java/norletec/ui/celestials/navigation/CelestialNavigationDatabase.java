@@ -131,7 +131,7 @@ public final class CelestialNavigationDatabase {
             return Lists.listOf(new String[]{append,
                     "Imaginary Machines " +
                             NumberFormatter.formatWithPrecision(
-                                    Math.min(((Number) PurchaseCost.IMAGINARY_MACHINES.getValue()).doubleValue(),
+                                    Math.min(PurchaseCost.IMAGINARY_MACHINES.getValue().toDouble(),
                                             doubleValue),
                                     imaginaryUpgrade.isCapped(false) ? cappedPrecision : precision, 4) +
                             " / " +  NumberFormatter.formatWithPrecision(doubleValue, cappedPrecision, 4)});
@@ -155,7 +155,7 @@ public final class CelestialNavigationDatabase {
         return (imaginaryUpgrade.isCapped(false) || imaginaryUpgrade.isCompleted())
                 ? 1.0
                 : imaginaryUpgrade.isUnlocked(false)
-                        ? ((Number) PurchaseCost.IMAGINARY_MACHINES.getValue()).doubleValue()
+                        ? PurchaseCost.IMAGINARY_MACHINES.getValue().toDouble()
                                 / imaginaryUpgrade.machineValue.toDouble()
                         : ((Number) fallback.invoke()).doubleValue();
     }
