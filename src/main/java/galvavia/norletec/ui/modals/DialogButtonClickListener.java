@@ -50,7 +50,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                         (scope, cont) -> LoadBackupDialogLoadKt.loadBackup(activity, slot, isSlotSeven, cont), 3);
                 // The dialog is dismissed right after the launch and does not wait for the load to
                 // finish.
-                dialog.dismissInternal(false, false);
+                dialog.dismiss();
                 break;
             }
             case 1: {
