@@ -67,7 +67,7 @@ public final class ActiveGlyphDragListener implements View.OnDragListener {
 			case DragEvent.ACTION_DRAG_ENTERED:
 				// The overlay has alpha 150 and is grey 150 in dark mode, 200 otherwise, e.g.
 				// argb(150, 200, 200, 200) on a light theme.
-				int shade = (Settings.themeChoice.isSystemDarkMode()) ? 150 : 200;
+				int shade = (galvavia.norletec.player.PlayerNightMode.isEnabled()) ? 150 : 200;
 				if (v instanceof ImageView) {
 					imageView = (ImageView) v;
 				}

@@ -36,7 +36,7 @@ public final class InventoryGlyphDragListener implements View.OnDragListener {
 				Object localState = event.getLocalState();
 				localState.getClass();
 				if (x == (Integer) localState) {
-					int shade = (Settings.themeChoice.isSystemDarkMode()) ? 60 : 150;
+					int shade = (galvavia.norletec.player.PlayerNightMode.isEnabled()) ? 60 : 150;
 					if (v instanceof ImageView) {
 						imageView = (ImageView) v;
 					}
