@@ -63,7 +63,7 @@ public final class NewsTickerClickListener implements View.OnClickListener {
                 nextTopBar.getClass();
                 int indexOf = list.indexOf(nextTopBar);
                 MainActivityOptions.setTopBar(indexOf, activity);
-                activity.topBarSpinner().setSelection(indexOf);
+                activity.getTopBarSpinner().setSelection(indexOf);
                 ArrayList arrayList2 = NotificationQueue.pending;
                 String string2 = activity.getString(R.string.snackbar_newsticker_disabled);
                 NotificationQueue.enqueue(StringUtils.buildSnackbar(string2, activity, string2, null, 12), null);
@@ -72,7 +72,7 @@ public final class NewsTickerClickListener implements View.OnClickListener {
             if (newsMessage != null) {
                 ((TickerView) tickerViewHolder.getValue()).clear();
                 activity.padToolbarText(newsMessage);
-                TextView textView = activity.newsTextView();
+                TextView textView = activity.getNewsTextView();
                 WorkSkin workSkin = WorkSkin.INSTANCE;
                 workSkin.adjustSpanContrast(textView, newsMessage);
                 textView.setText(newsMessage);

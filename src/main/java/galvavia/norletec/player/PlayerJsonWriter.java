@@ -855,9 +855,9 @@ public final class PlayerJsonWriter {
         appendJsonField$default(this, json, "mode", Player.current.getReality().getAutomator().getState().getMode(), false, 24);
         appendJsonField$default(this, json, "topLevelScript", Player.current.getReality().getAutomator().getState().getTopLevelScript(), false, 24);
         appendJsonField$default(this, json, "editorScript", Player.current.getReality().getAutomator().getState().getEditorScript(), false, 24);
-        appendJsonField$default(this, json, "repeat", Player.current.getReality().getAutomator().getState().getRepeat(), false, 24);
-        appendJsonField$default(this, json, "forceRestart", Player.current.getReality().getAutomator().getState().getForceRestart(), false, 24);
-        appendJsonField$default(this, json, "followExecution", Player.current.getReality().getAutomator().getState().getFollowExecution(), false, 24);
+        appendJsonField$default(this, json, "repeat", Player.current.getReality().getAutomator().getState().isRepeat(), false, 24);
+        appendJsonField$default(this, json, "forceRestart", Player.current.getReality().getAutomator().getState().isForceRestart(), false, 24);
+        appendJsonField$default(this, json, "followExecution", Player.current.getReality().getAutomator().getState().isFollowExecution(), false, 24);
         appendJsonField$default(this, json, "stack", formula.toJson(Player.current.getReality().getAutomator().getState().getStack()), false, 8);
         json.append("},");
         json.append("\"scripts\": {");

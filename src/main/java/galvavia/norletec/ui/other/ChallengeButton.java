@@ -117,7 +117,7 @@ public final class ChallengeButton extends AppCompatButton {
         if (crackDrawer.style != value) {
             crackDrawer.style = value;
             // -1 matches no real width.
-            crackDrawer.cachedWidth = -1;
+            crackDrawer.lastWidth = -1;
         }
         this.invalidate();
     }

@@ -82,7 +82,7 @@ public final class RiftCrackView extends View {
             if (current != value) {
                 renderer.seed = value;
                 // Forces the pattern to be rebuilt for the new seed.
-                renderer.cachedSeed = -1;
+                renderer.lastWidth = -1;
             }
             invalidate();
         }
