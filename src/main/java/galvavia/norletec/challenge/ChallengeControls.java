@@ -4,7 +4,6 @@ import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.player.Player;
 
-import unnamed.DismissAction;
 import unnamed.StringResourceIds;
 
 /**
@@ -16,12 +15,12 @@ public abstract class ChallengeControls {
 	public static void confirmExitChallenge() {
 		if (Player.current.getOptions().getConfirmations().isChallengeEnabled()) {
 			// The confirm button uses mode 1, which ChallengeButtonAction treats as exit.
-			GameUtils.showPopupWithDefaults(MainActivity.Companion,
+			GameUtils.showPopupWithDefaults(null,
 				null,
 				GameUtils.getFormattedString(StringResourceIds.exit_challenge_confirmation),
 				null,
 				new ChallengeButtonAction(1),
-				new DismissAction(3),
+				checked -> { Player.current.getOptions().getConfirmations().setChallengeStart((Boolean) checked); return kotlin.Unit.INSTANCE; },
 				491485
 			);
 		} else {
@@ -32,12 +31,12 @@ public abstract class ChallengeControls {
 	public static void confirmRestartChallenge() {
 		if (Player.current.getOptions().getConfirmations().isChallengeEnabled()) {
 			// Mode 0 selects restart in ChallengeButtonAction's switch.
-			GameUtils.showPopupWithDefaults(MainActivity.Companion,
+			GameUtils.showPopupWithDefaults(null,
 				null,
 				GameUtils.getFormattedString(StringResourceIds.restart_challenge_confirmation),
 				null,
 				new ChallengeButtonAction(0),
-				new DismissAction(2),
+				checked -> { Player.current.getOptions().getConfirmations().setChallengeStart((Boolean) checked); return kotlin.Unit.INSTANCE; },
 				491485
 			);
 		} else {

@@ -113,7 +113,7 @@ public abstract class SacrificeLogic {
                 int i = AchievementData2.getAchievement(118).isEnabled() ? R.string.sacrifice_confirmation_c : BillingFeature.getFeature(12).isCurrentChallenge() ? R.string.sacrifice_confirmation_b : R.string.sacrifice_confirmation;
                 // The confirm action is PrestigeActionRunnable(3), which reaches the sacrifice
                 // branch of its switch.
-                GameUtils.showPopupWithDefaults(MainActivity.gameUtils, null, GameUtils.getFormattedString(i), null, new PrestigeActionRunnable(3), new ValueConverter(19), 491485);
+                GameUtils.showPopupWithDefaults(null, null, GameUtils.getFormattedString(i), null, new PrestigeActionRunnable(3), new ValueConverter(19), 491485);
                 return;
             }
             GameUtils.launchOnGameScope(c -> { performSacrifice(); return kotlin.Unit.INSTANCE; }, false);
