@@ -277,7 +277,7 @@ public class Achievement extends CappedValueDisplay {
 
          // The unlock time is recorded only once per id, and only when a save key exists. It is
          // the floor of total play time.
-         if (Player.instance.getAchievementData().getSaveKey().length() > 0 && !Player.instance.getAchievementData().getUnlockTimes().containsKey(this.mode)) {
+         if (Player.instance.getAchievementData().getSaveKey().size() > 0 && !Player.instance.getAchievementData().getUnlockTimes().containsKey(this.mode)) {
             Player.instance.getAchievementData().getUnlockTimes().put(this.mode, (long) Math.floor(Player.instance.getRealityData().getStats().totalTime));
          }
 

@@ -28,7 +28,7 @@ public final class SacrificeAutobuyerState extends AutobuyerState implements Ser
 
     @Override
     public final boolean isUnlocked() {
-        return RewardFormulas.tier7.isReached() || InfinityChallenges.INSTANCE.getChallenge(2).isBought();
+        return RewardFormulas.tier7.isReached() || InfinityChallenges.INSTANCE.getChallenge(2).isCompleted();
     }
 
     public final void setMultiplier(BigDouble multiplier) {

@@ -188,7 +188,7 @@ public final class AutobuyerChipFlowView extends ViewGroup {
       } else {
          int columns = geoOrNull.columns;
          int columnWidth = geoOrNull.columnWidth;
-         int boxHeight = geoOrNull.rowHeight;
+         int boxHeight = geoOrNull.tallest;
          // extraWidth is the remainder of the column-width division, from 0 to columns-1, so
          // leftOffset is never negative.
          int extraWidth = availableWidth - (columns * columnWidth + this.columnSpacing * (columns - 1));
