@@ -1,5 +1,7 @@
 package galvavia.norletec.ui.other;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -15,8 +17,6 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import unnamed.AnimatorEndListener;
-import unnamed.AnimatorUpdateCallback;
 import unnamed.BigDoubleFactory;
 import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
@@ -128,8 +128,19 @@ public final class DrawableConnectedUpgradesLayout extends LinearLayout {
             this.animationProgress = 0.0F;
             ValueAnimator animator = ValueAnimator.ofFloat(0.0F, 1.0F);
             animator.setDuration(this.animationDurationMs);
-            animator.addUpdateListener(new AnimatorUpdateCallback(this, 4));
-            animator.addListener(new AnimatorEndListener(this, 5));
+            // Each frame stores the progress for onDraw's colour fade and redraws.
+            animator.addUpdateListener(animation -> {
+                this.animationProgress = (Float) animation.getAnimatedValue();
+                this.invalidate();
+            });
+            // Once the fade ends (or is cancelled), onDraw draws the lines in their final colours.
+            animator.addListener(new AnimatorListenerAdapter() {
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    DrawableConnectedUpgradesLayout.this.lineAnimator = null;
+                    DrawableConnectedUpgradesLayout.this.invalidate();
+                }
+            });
             animator.start();
             this.lineAnimator = animator;
         } else {
