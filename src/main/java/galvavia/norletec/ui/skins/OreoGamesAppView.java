@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import galvavia.norletec.AppStrings;
+import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
 
 import kotlin.collections.builders.ListBuilder;
@@ -75,7 +75,7 @@ public final class OreoGamesAppView extends FrameLayout {
 
         // Flattened list: one header per category, followed by that category's games. The header
         // flag is false only for the first category.
-        ListBuilder items = Lists.createListBuilder();
+        ListBuilder items = new ListBuilder();
         Iterator iterator = IdleGameCatalog.categories.iterator();
         int n = 0;
 
@@ -84,12 +84,12 @@ public final class OreoGamesAppView extends FrameLayout {
 
             // Guards the category counter against int overflow.
             if (n < 0) {
-                Lists.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
             GameCategory category = (GameCategory) element;
-            items.add(new TaggedFlag(AppStrings.getString(category.titleRes), n > 0));
+            items.add(new TaggedFlag(MainActivityCompanion.getFormattedString(category.titleRes), n > 0));
 
             for (GameEntry game : (List<GameEntry>) category.games) {
                 items.add(new GameItem(game));
@@ -136,7 +136,7 @@ public final class OreoGamesAppView extends FrameLayout {
 
         {
             listView.setBackgroundColor(backgroundColor);
-            listView.setLayoutManager(new LinearLayoutManager(1));
+            listView.setLayoutManager(new LinearLayoutManager(context, 1, false));
             // No item animator, so rows do not animate when they change.
             listView.setItemAnimator(null);
             listView.setHasFixedSize(true);
@@ -198,7 +198,7 @@ public final class OreoGamesAppView extends FrameLayout {
         }
 
         {
-            titleView.setText(AppStrings.getString(R.string.games));
+            titleView.setText(MainActivityCompanion.getFormattedString(R.string.games));
             titleView.setTypeface(mediumFont);
 
             titleView.setIncludeFontPadding(false);
