@@ -163,7 +163,7 @@ public final class GameLoopTask implements Runnable {
                                                 args.add((String) argSupplier.invoke());
                                             }
                                             String[] argArray = (String[]) args.toArray(new String[0]);
-                                            text = MainActivityCompanion.formatStringArrayItem(arrayId, lineIndex, Arrays.copyOf(argArray, argArray.length));
+                                            text = MainActivityCompanion.getFormattedArrayItem(arrayId, lineIndex, Arrays.copyOf(argArray, argArray.length));
                                         }
 
                                         builder.append(Html.fromHtml(text, 0));
