@@ -48,9 +48,9 @@ public final class MainActivityCompanion {
     }
 
     public static void addPendingFloat(float f) {
-        if (!MainActivity.floatQueueLocked || MainActivity.floatQueueForced) {
+        if (!MainActivity.isLoading || MainActivity.isNewsForced) {
             if (GameOptions.topBar == DeviceOptions.TopBar.NEWS) {
-                MainActivity.pendingFloats.add(Float.valueOf(f));
+                MainActivity.newsLog.add(Float.valueOf(f));
             }
         }
     }
