@@ -105,8 +105,8 @@ public final class NewsTickerClickListener implements View.OnClickListener {
                                 float f = (tickerView.endOffset - tickerView.startOffset) / locatorAnim.getDuration();
                                 Range range1 = (Range) particleSpec.getThird();
                                 float lower = range1.lower;
-                                float f2 = random.h();
-                                float speed = (StringUtils.interpolate(range1.upper, lower, f2, lower) * (-(Math.abs(f))));
+                                float f2 = random.nextFloat();
+                                float speed = (((range1.upper - lower) * f2 + lower) * (-(Math.abs(f))));
                                 ArrayList<TickerParticle> arrayList3 = tickerView.particles;
                                 float measureText = paint.measureText(str);
                                 int left = textView2.getLeft();
