@@ -22,14 +22,10 @@ import kotlin.ranges.IntRange;
 public abstract class CostCache {
 
 	public static final SynchronizedLazy dimensionCostMultiplierIncrease = new
-		SynchronizedLazy(new GameCache$dimensionCostMultiplierIncrease$1(NorleTec.INSTANCE,
-			NorleTec.class, "costMultiplierIncrease",
-			"getCostMultiplierIncrease()Lkajfosz/norletec/BigDouble;", 0));
+		SynchronizedLazy(() -> GameCache.dimensionCostMultiplierIncrease.getValue());
 
 	public static final SynchronizedLazy tickSpeedCostMultiplierIncrease = new
-		SynchronizedLazy(new GameCache$tickSpeedCostMultiplierIncrease$1(Tickspeed.INSTANCE,
-			Tickspeed.class, "costMultiplierIncrease",
-			"getCostMultiplierIncrease()Lkajfosz/norletec/BigDouble;", 0));
+		SynchronizedLazy(() -> Tickspeed.INSTANCE.getCostMultiplierIncrease());
 
 	public static final SynchronizedLazy costTier20 = new SynchronizedLazy(new EternityValueSupplier(20));
 
@@ -46,8 +42,7 @@ public abstract class CostCache {
 		new SynchronizedLazy(new EternityValueSupplier(22));
 
 	public static final SynchronizedLazy totalIPMultiplier = new
-		SynchronizedLazy(new GameCache$totalIPMult$1(InfinityLogic.INSTANCE, InfinityLogic.class, "totalIPMult",
-			"getTotalIPMult()Lkajfosz/norletec/BigDouble;", 0));
+		SynchronizedLazy(() -> GameCache.totalIPMult.getValue());
 
 	public static final SynchronizedLazy costTier23 =
 		new SynchronizedLazy(new EternityValueSupplier(23));
@@ -61,7 +56,7 @@ public abstract class CostCache {
 
 	// One lazy value for each study id
 	static {
-		Iterable studyIds = EternityStudies.studyIds;
+		Iterable studyIds = galvavia.norletec.eternity.studies.NormalTimeStudies.INSTANCE.getStudyIds();
 		ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(studyIds, 10));
 		for (Number number : (Iterable<Number>) studyIds) {
 			int intValue = number.intValue();

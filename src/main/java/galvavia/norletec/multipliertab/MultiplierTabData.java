@@ -49,23 +49,23 @@ public final class MultiplierTabData {
     // per tab key. These keys also include "DT", "infinities" and "replicanti", which have no
     // entry in multiplierNamesByTab.
     targetedEffectsByName = MapsKt.linkedMapOf(new Pair[]{
-        new Pair<>("achievement", new TargetedEffectSet(new MultiplierTabTree$targetedEffects$1(2, DimensionTabs.INSTANCE, DimensionTabs.class, "achievementDimCheck", "achievementDimCheck(ILjava/lang/String;)Z", 0), MapsKt.mapOf(new Pair[]{
+        new Pair<>("achievement", new TargetedEffectSet(MultiplierTabTreeTargetedEffects1.INSTANCE, MapsKt.mapOf(new Pair[]{
             new Pair<>("AD", Lists.listOf(new Integer[]{23, 28, 31, 34, 43, 48, 56, 77, 65, 68, 71, 72, 73, 74, 76, 84, 91, 92, 183})),
             new Pair<>("TD", Lists.listOf(new Integer[]{105, 128})),
             new Pair<>("IP", Lists.listOf(new Integer[]{85, 93, 116, 125, 141})),
             new Pair<>("DT", Lists.listOf(new Integer[]{132, 137})),
             new Pair<>("infinities", Lists.listOf(new Integer[]{87, 131, 164}))}))),
-        new Pair<>("timeStudy", new TargetedEffectSet(new MultiplierTabTree$targetedEffects$2(2, DimensionTabs.INSTANCE, DimensionTabs.class, "timeStudyDimCheck", "timeStudyDimCheck(ILjava/lang/String;)Z", 0), MapsKt.mapOf(new Pair[]{
+        new Pair<>("timeStudy", new TargetedEffectSet(MultiplierTabTreeTargetedEffects2.INSTANCE, MapsKt.mapOf(new Pair[]{
             new Pair<>("AD", Lists.listOf(new Integer[]{71, 91, 101, 161, 193, 214, 234})),
             new Pair<>("ID", Lists.listOf(new Integer[]{72, 82, 92, 102, 162})),
             new Pair<>("TD", Lists.listOf(new Integer[]{11, 73, 93, 103, 151, 221, 227, 301})),
             new Pair<>("IP", Lists.listOf(new Integer[]{41, 51, 141, 142, 143})),
             new Pair<>("EP", Lists.listOf(new Integer[]{61, 121, 122, 123})),
             new Pair<>("replicanti", Lists.listOf(new Integer[]{62, 132, 213}))}))),
-        new Pair<>("infinityChallenge", new TargetedEffectSet(new MultiplierTabTree$targetedEffects$3(2, DimensionTabs.INSTANCE, DimensionTabs.class, "ICDimCheck", "ICDimCheck(ILjava/lang/String;)Z", 0), MapsKt.mapOf(new Pair[]{
+        new Pair<>("infinityChallenge", new TargetedEffectSet(MultiplierTabTreeTargetedEffects3.INSTANCE, MapsKt.mapOf(new Pair[]{
             new Pair<>("AD", Lists.listOf(new Integer[]{3, 4, 8})),
             new Pair<>("ID", Lists.listOf(new Integer[]{1, 6}))}))),
-        new Pair<>("eternityChallenge", new TargetedEffectSet(new MultiplierTabTree$targetedEffects$4(2, DimensionTabs.INSTANCE, DimensionTabs.class, "ECDimCheck", "ECDimCheck(ILjava/lang/String;)Z", 0), MapsKt.mapOf(new Pair[]{
+        new Pair<>("eternityChallenge", new TargetedEffectSet(MultiplierTabTreeTargetedEffects4.INSTANCE, MapsKt.mapOf(new Pair[]{
             new Pair<>("ID", Lists.listOf(new Integer[]{2, 4, 9})),
             new Pair<>("TD", Lists.listOf(new Integer[]{1, 10}))})))});
     // "." matches any character, so ".._glyph" covers "AD_glyph", "ID_glyph", "TD_glyph",

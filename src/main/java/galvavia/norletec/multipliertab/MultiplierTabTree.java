@@ -13,10 +13,7 @@ import unnamed.DimensionMultiplierHelper;
 import unnamed.InfoSupplier;
 import kotlin.Lazy;
 import unnamed.ListUtils;
-import unnamed.TargetedEffect;
-import unnamed.wv1;
-import unnamed.xv1;
-import unnamed.yv1;
+import unnamed.TargetedEffectSet;
 
 /**
  * None of these tab names is a key of multiplierNamesByTab, so they get no per-tab key list.
@@ -49,8 +46,8 @@ public final class MultiplierTabTree {
     // Lists of effects which only target some dims, each with the check deciding which dims they apply to
     public static final LinkedHashMap targetedEffectsByType = MapsKt.linkedMapOf(
         // achievements
-        new Pair<>("achievement", new TargetedEffect(
-            new MultiplierTabTree$targetedEffects$1(2, DimensionMultiplierHelper.INSTANCE, DimensionMultiplierHelper.class, "achievementDimCheck", "achievementDimCheck(ILjava/lang/String;)Z", 0),
+        new Pair<>("achievement", new TargetedEffectSet(
+            MultiplierTabTreeTargetedEffects1.INSTANCE,
             MapsKt.mapOf(
                 new Pair<>("AD", ListUtils.listOf(23, 28, 31, 34, 43, 48, 56, 77, 65, 68, 71, 72, 73, 74, 76, 84, 91, 92, 183)),
                 new Pair<>("TD", ListUtils.listOf(105, 128)),
@@ -60,8 +57,8 @@ public final class MultiplierTabTree {
             )
         )),
         // time studies
-        new Pair<>("timeStudy", new TargetedEffect(
-            new MultiplierTabTree$targetedEffects$2(2, DimensionMultiplierHelper.INSTANCE, DimensionMultiplierHelper.class, "timeStudyDimCheck", "timeStudyDimCheck(ILjava/lang/String;)Z", 0),
+        new Pair<>("timeStudy", new TargetedEffectSet(
+            MultiplierTabTreeTargetedEffects2.INSTANCE,
             MapsKt.mapOf(
                 new Pair<>("AD", ListUtils.listOf(71, 91, 101, 161, 193, 214, 234)),
                 new Pair<>("ID", ListUtils.listOf(72, 82, 92, 102, 162)),
@@ -72,16 +69,16 @@ public final class MultiplierTabTree {
             )
         )),
         // IC
-        new Pair<>("infinityChallenge", new TargetedEffect(
-            new MultiplierTabTree$targetedEffects$3(2, DimensionMultiplierHelper.INSTANCE, DimensionMultiplierHelper.class, "ICDimCheck", "ICDimCheck(ILjava/lang/String;)Z", 0),
+        new Pair<>("infinityChallenge", new TargetedEffectSet(
+            MultiplierTabTreeTargetedEffects3.INSTANCE,
             MapsKt.mapOf(
                 new Pair<>("AD", ListUtils.listOf(3, 4, 8)),
                 new Pair<>("ID", ListUtils.listOf(1, 6))
             )
         )),
         // EC
-        new Pair<>("eternityChallenge", new TargetedEffect(
-            new MultiplierTabTree$targetedEffects$4(2, DimensionMultiplierHelper.INSTANCE, DimensionMultiplierHelper.class, "ECDimCheck", "ECDimCheck(ILjava/lang/String;)Z", 0),
+        new Pair<>("eternityChallenge", new TargetedEffectSet(
+            MultiplierTabTreeTargetedEffects4.INSTANCE,
             MapsKt.mapOf(
                 new Pair<>("ID", ListUtils.listOf(2, 4, 9)),
                 new Pair<>("TD", ListUtils.listOf(1, 10))
@@ -101,11 +98,11 @@ public final class MultiplierTabTree {
     public static ArrayList<String> numberedKeys(String s) {
         // Keys are numbered over the step-1 range with bounds 1 and 8, so "AD" gives "AD_1",
         // "AD_2" and so on.
-        wv1 range = new yv1(1, 8, 1);
+        kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(1, 8);
         ArrayList<String> list = new ArrayList<String>(
             CollectionUtils.sizeOrDefault(range, 10)
         );
-        xv1 iterator = (xv1) range.iterator();
+        kotlin.collections.IntIterator iterator = range.iterator();
         while (iterator.hasNext()) {
             // The number is joined with an underscore, matching the "<tab>_<name>" shape of the
             // other keys.
