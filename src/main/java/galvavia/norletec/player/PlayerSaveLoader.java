@@ -1023,13 +1023,13 @@ public final class PlayerSaveLoader {
         // defaults, and more runs than slots would index past the end.
         for (Object item : recentInfinitiesRuns) {
             JsonArray arr = (JsonArray) item;
-            // Each run is a positional array: 0 currency gain, 1 real time, 2 prestige count gain,
-            // 3 time, 4 challenge. Eternities add 5 as TP, and realities add 5 as glyph level and
-            // 6 as glyph strength.
-            player.getRecords().getPastTenInfinities()[index].setCurrencyGain(arr.get(0).getAsDouble());
+            // Each run is a positional array, as PlayerJsonWriter writes it: 0 time, 1 real time,
+            // 2 currency gain, 3 prestige count gain, 4 challenge. Eternities add 5 as TP, and
+            // realities add 5 as glyph level and 6 as glyph strength.
+            player.getRecords().getPastTenInfinities()[index].setTime(arr.get(0).getAsDouble());
             player.getRecords().getPastTenInfinities()[index].setRealTime(arr.get(1).getAsDouble());
-            player.getRecords().getPastTenInfinities()[index].setPrestigeCountGain(parseBigDouble(arr.get(2)));
-            player.getRecords().getPastTenInfinities()[index].setTime(parseBigDouble(arr.get(3)));
+            player.getRecords().getPastTenInfinities()[index].setCurrencyGain(parseBigDouble(arr.get(2)));
+            player.getRecords().getPastTenInfinities()[index].setPrestigeCountGain(parseBigDouble(arr.get(3)));
             player.getRecords().getPastTenInfinities()[index].setChallenge(arr.get(4).getAsString());
             index++;
         }
@@ -1049,10 +1049,10 @@ public final class PlayerSaveLoader {
         index = 0;
         for (Object item : recentEternitiesRuns) {
             JsonArray arr = (JsonArray) item;
-            player.getRecords().getPastTenEternities()[index].setCurrencyGain(arr.get(0).getAsDouble());
+            player.getRecords().getPastTenEternities()[index].setTime(arr.get(0).getAsDouble());
             player.getRecords().getPastTenEternities()[index].setRealTime(arr.get(1).getAsDouble());
-            player.getRecords().getPastTenEternities()[index].setPrestigeCountGain(parseBigDouble(arr.get(2)));
-            player.getRecords().getPastTenEternities()[index].setTime(parseBigDouble(arr.get(3)));
+            player.getRecords().getPastTenEternities()[index].setCurrencyGain(parseBigDouble(arr.get(2)));
+            player.getRecords().getPastTenEternities()[index].setPrestigeCountGain(parseBigDouble(arr.get(3)));
             player.getRecords().getPastTenEternities()[index].setChallenge(arr.get(4).getAsString());
             player.getRecords().getPastTenEternities()[index].setGainedTP(parseBigDouble(arr.get(5)));
             index++;
@@ -1073,10 +1073,10 @@ public final class PlayerSaveLoader {
         index = 0;
         for (Object item : recentRealitiesRuns) {
             JsonArray arr = (JsonArray) item;
-            player.getRecords().getPastTenRealities()[index].setCurrencyGain(arr.get(0).getAsDouble());
+            player.getRecords().getPastTenRealities()[index].setTime(arr.get(0).getAsDouble());
             player.getRecords().getPastTenRealities()[index].setRealTime(arr.get(1).getAsDouble());
-            player.getRecords().getPastTenRealities()[index].setPrestigeCountGain(parseBigDouble(arr.get(2)));
-            player.getRecords().getPastTenRealities()[index].setTime(parseBigDouble(arr.get(3)));
+            player.getRecords().getPastTenRealities()[index].setCurrencyGain(parseBigDouble(arr.get(2)));
+            player.getRecords().getPastTenRealities()[index].setPrestigeCountGain(parseBigDouble(arr.get(3)));
             player.getRecords().getPastTenRealities()[index].setChallenge(arr.get(4).getAsString());
             player.getRecords().getPastTenRealities()[index].setGlyphLevel(arr.get(5).getAsInt());
             player.getRecords().getPastTenRealities()[index].setGlyphStrength(arr.get(6).getAsDouble());

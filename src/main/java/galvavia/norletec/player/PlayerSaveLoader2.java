@@ -529,7 +529,7 @@ public abstract class PlayerSaveLoader2 {
       if (json.has("pastTenInfinities")) {
         current = Player.current;
         jsonStr = json.get("pastTenInfinities").getAsJsonArray().toString();
-        loaded = formula.fromJson(Player.PastRun[].class, jsonStr);
+        loaded = formula.fromJson(jsonStr, Player.PastRun[].class);
         current.getRecords().setPastTenInfinities((Player.PastRun[]) loaded);
       }
       Player.current.getRecords().getThisInfinity().setTime(new TimeSpan(json.get("thisInfinityTime").getAsDouble()));

@@ -282,21 +282,21 @@ public abstract class SaveLoader2 {
         // Dimension tiers run from 1 to 8, stored at index tier - 1, so each dimension array needs
         // eight entries.
         for (int i = 1; i < 9; i++) {
-            if (Player.current.getDimensions().getAntimatter()[i - 1].isCorrupted()) {
-                Player.current.getDimensions().getAntimatter()[i - 1].repair();
+            if (Player.current.getDimensions().getAntimatter()[i - 1].isBroken2()) {
+                Player.current.getDimensions().getAntimatter()[i - 1].reset();
             }
-            if (Player.current.getDimensions().getInfinity()[i - 1].isCorrupted()) {
-                Player.current.getDimensions().getInfinity()[i - 1].repair();
+            if (Player.current.getDimensions().getInfinity()[i - 1].isBroken3()) {
+                Player.current.getDimensions().getInfinity()[i - 1].reset();
             }
-            if (Player.current.getDimensions().getTime()[i - 1].isCorrupted()) {
-                Player.current.getDimensions().getTime()[i - 1].repair();
+            if (Player.current.getDimensions().getTime()[i - 1].isStateBroken()) {
+                Player.current.getDimensions().getTime()[i - 1].reset();
             }
         }
 
         // Only intervals that are NaN or infinite are reset. Other values are kept as loaded.
         for (AntimatterDimensionAutobuyerState autobuyer : Player.current.getAuto().getAntimatterDims()) {
             if (Double.isInfinite(autobuyer.getInterval()) || Double.isNaN(autobuyer.getInterval())) {
-                autobuyer.resetInterval();
+                autobuyer.setIntervalTo(autobuyer.getDefaultInterval());
             }
         }
 
@@ -629,7 +629,7 @@ public abstract class SaveLoader2 {
                     Player.current.getDimensions().getInfinity()[i].setCost(InfinityDimensionState.baseCosts[Player.current.getDimensions().getInfinity()[i].tier - 1].copy());
                 }
                 if (Player.current.getDimensions().getTime()[i].getBought() == 0L) {
-                    Player.current.getDimensions().getTime()[i].resetCost();
+                    Player.current.getDimensions().getTime()[i].setCost(unnamed.BaseCosts.baseCosts[Player.current.getDimensions().getTime()[i].tier - 1].copy());
                 }
             }
 
@@ -661,7 +661,7 @@ public abstract class SaveLoader2 {
             SharedPreferences sharedPreferences = activity.getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE);
 
             // Blank symbols fall back to the value kept in the shared preferences.
-            for (Map.Entry<Integer, String> entry : Player.current.getRealityState().getGlyphs().getCosmetics().getSymbolMap().entrySet()) {
+            for (Map.Entry<GlyphType, String> entry : Player.current.getRealityState().getGlyphs().getCosmetics().getSymbolMap().entrySet()) {
                 // A symbol left blank after stripping replacement characters takes the stored
                 // preference "symbolMap<key>".
                 String value = StringsKt.replace(entry.getValue(), "\uFFFD", "", false);
@@ -677,9 +677,9 @@ public abstract class SaveLoader2 {
             }
             // Blank symbols are removed through the iterator so the removal does not break the
             // iteration.
-            Iterator<Map.Entry<Integer, String>> iterator = Player.current.getRealityState().getGlyphs().getCosmetics().getSymbolMap().entrySet().iterator();
+            Iterator<Map.Entry<GlyphType, String>> iterator = Player.current.getRealityState().getGlyphs().getCosmetics().getSymbolMap().entrySet().iterator();
             while (iterator.hasNext()) {
-                Map.Entry<Integer, String> entry = iterator.next();
+                Map.Entry<GlyphType, String> entry = iterator.next();
                 if (CharSequenceUtils.isBlank(entry.getValue())) {
                     iterator.remove();
                 }
@@ -831,11 +831,11 @@ public abstract class SaveLoader2 {
             }
 
             if (Player.current.getVersion() < 21110004) {
-                Player.current.getRequirementChecks().getReality().setNoInfinities(Player.current.getInfinityCount() == 0L && Player.current.getEternityCount() == 0L ||
+                Player.current.getRequirementChecks().getReality().setNoInfinities(Player.current.getInfinityCount().isZero() && Player.current.getEternityCount().isZero() ||
                         (Intrinsics.areEqual(Player.current.getInfinities(), NumericConstants.zero) &&
                                 Intrinsics.areEqual(Player.current.getEternities(), NumericConstants.zero)));
 
-                Player.current.getRequirementChecks().getReality().setNoEternities(Player.current.getEternityCount() == 0L ||
+                Player.current.getRequirementChecks().getReality().setNoEternities(Player.current.getEternityCount().isZero() ||
                         Intrinsics.areEqual(Player.current.getEternities(), NumericConstants.zero));
                 // Pelle progress is cleared unless the player is doomed.
                 if(!Player.current.getCelestials().getPelle().isDoomed()) {
@@ -845,7 +845,7 @@ public abstract class SaveLoader2 {
 
             // The first secret achievement row being complete dates its achievement time to the
             // current total time played.
-            if (Player.current.getVersion() < 21110005 && Player.current.getSecretAchievementRows()[0].isComplete()) {
+            if (Player.current.getVersion() < 21110005 && Player.current.getSecretAchievementRows()[0].cardinality() == 8) {
                 Player.current.getRecords().setAchievementTime(Player.current.getRecords().getTotalTimePlayed().milliseconds);
             }
 
@@ -1047,7 +1047,7 @@ public abstract class SaveLoader2 {
             }
 
             // Reality autobuyer mode 5 goes back to mode 0, unless an Effarig run is in progress.
-            if (Player.current.getVersion() < 30020201 && !Effarig.INSTANCE.isRunning()) {
+            if (Player.current.getVersion() < 30020201 && !Effarig.Companion.isRunning()) {
                 if (Player.current.getAuto().getRealityAutobuyer().getMode() == 5) {
                     Player.current.getAuto().getRealityAutobuyer().setMode(0);
                 }
@@ -1544,13 +1544,13 @@ public abstract class SaveLoader2 {
                 // The cast truncates toward zero (2.9 gives 2). NaN, infinite and negative values
                 // leave the current priority untouched.
                 int priority = (int) rawPriority;
-                if (priority >= 0) Player.current.getAuto().getDimBoost().setPriority(priority);
+                if (priority >= 0) Player.current.getAuto().getDimBoost().setMaxDimBoosts(priority);
             }
 
             double rawDimboosts = saveObject.get("bulk").getAsDouble();
             if (!(Double.isNaN(rawDimboosts) ||
                     Double.isInfinite(rawDimboosts))) {
-                Player.current.getAuto().getDimBoost().setBulk(Math.max(rawDimboosts, 0d));
+                Player.current.getAuto().getDimBoost().setBuyMaxInterval(Math.max(rawDimboosts, 0d));
             }
 
             JsonElement oldGalaxies = saveJson.get("overXGalaxies");
@@ -1582,17 +1582,17 @@ public abstract class SaveLoader2 {
                     Double.isInfinite(rawPriority))) {
                 int priority = (int) rawPriority;
                 if (priority >= 0) {
-                    Player.current.getAuto().getGalaxy().setPriority(priority);
+                    Player.current.getAuto().getGalaxy().setMaxGalaxies(priority);
                     // The galaxy limit is switched on only for a positive priority; 0 keeps the
                     // priority but turns the limit off.
-                    Player.current.getAuto().getGalaxy().setLimitActive(priority > 0);
+                    Player.current.getAuto().getGalaxy().setLimitGalaxies(priority > 0);
                 }
             }
 
             double rawDimboosts = saveObject.get("bulk").getAsDouble();
             if (!(Double.isNaN(rawDimboosts) ||
                     Double.isInfinite(rawDimboosts))) {
-                Player.current.getAuto().getGalaxy().setBulk(Math.max(0.0, rawDimboosts));
+                Player.current.getAuto().getGalaxy().setBuyMaxInterval(Math.max(0.0, rawDimboosts));
             }
         }
         JsonElement eternityAutobuyer = saveJson.get("infinityAutobuyer");

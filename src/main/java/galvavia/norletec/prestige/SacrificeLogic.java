@@ -43,7 +43,7 @@ public abstract class SacrificeLogic {
         // Only true with automation settings, the auto-sacrifice option and achievement 118 all
         // enabled. It then needs either at least 5 boosts, a nonzero eighth dimension and a
         // multiplier at or below one, or the full requirements with a multiplier above one.
-        return Player.current.getAuto().getSettings().isEnabled() && Player.current.getOptions().isAutoSacrificeEnabled() && AchievementData2.getAchievement(118).isEnabled() && ((!AchievementHolder.getAchievement(3).isEnabled() && Math.floor(Player.current.getDimensionBoosts()) >= 5.0d && !Intrinsics.areEqual(Player.current.getDimensions().antimatter[7].getAmount(), NumericConstants.zero) && getSacrificeMultiplier().compareTo(NumericConstants.one) <= 0) || (meetsSacrificeRequirements() && getSacrificeMultiplier().compareTo(NumericConstants.one) > 0));
+        return Player.current.getAuto().getSettings().isEnabled() && Player.current.getOptions().isAutoSacrificeEnabled() && AchievementData2.getAchievement(118).isEnabled() && ((!AchievementHolder.getAchievement(3).isRunning() && Math.floor(Player.current.getDimensionBoosts()) >= 5.0d && !Intrinsics.areEqual(Player.current.getDimensions().antimatter[7].getAmount(), NumericConstants.zero) && getSacrificeMultiplier().compareTo(NumericConstants.one) <= 0) || (meetsSacrificeRequirements() && getSacrificeMultiplier().compareTo(NumericConstants.one) > 0));
     }
 
     public static boolean meetsSacrificeRequirements() {
@@ -57,7 +57,7 @@ public abstract class SacrificeLogic {
         }
         // Effective boosts must exceed 4. For example, 5 whole boosts pass, and 4 boosts pass only
         // with a positive bonus. The eighth dimension (index 7) must also hold a positive amount.
-        return (d + floor > 4.0d) && Player.current.getDimensions().antimatter[7].getAmount().compareTo(NumericConstants.zero) > 0 && !AchievementHolder.getAchievement(3).isEnabled() && !InfinityLogic.INSTANCE.isInfinityAvailable() && CostDefinition.antimatterCost.compareTo(BigDouble.MAX_VALUE) < 0 && !Nameless.instance.isRunning();
+        return (d + floor > 4.0d) && Player.current.getDimensions().antimatter[7].getAmount().compareTo(NumericConstants.zero) > 0 && !AchievementHolder.getAchievement(3).isRunning() && !InfinityLogic.INSTANCE.isInfinityAvailable() && CostDefinition.antimatterCost.compareTo(BigDouble.MAX_VALUE) < 0 && !Nameless.instance.isRunning();
     }
 
     public static BigDouble getSacrificeMultiplier() {
@@ -73,7 +73,7 @@ public abstract class SacrificeLogic {
         // Default branch example: amount 1e100 and sacrificed 1e50 give 10^(10 / 5) = 100 before
         // clamping and the exponent. Each branch's result is clamped to at least one, then raised
         // to getSacrificeExponent.
-        BigDouble multiplier = (BillingFeature.getFeature(8).isCurrentChallenge() ? amount.Pow(0.05d).divide(clampMin.Pow(0.04d)).ClampMin(NumericConstants.one).multiply(amount.Pow(0.05d).divide(clampMin.Add(amount).pow(0.04d)).ClampMin(NumericConstants.one)) : AchievementRegistry.getItem(2).isActive() ? amount.Divide(clampMin) : BigDoubleFactory.fromLog10(BigDouble.Companion, amount.log10() * 0.1d / Math.max(1.0d, clampMin.log10() * 0.1d))).clampMin(NumericConstants.one).pow(getSacrificeExponent());
+        BigDouble multiplier = (BillingFeature.getFeature(8).isCurrentChallenge() ? amount.Pow(0.05d).divide(clampMin.Pow(0.04d)).ClampMin(NumericConstants.one).multiply(amount.Pow(0.05d).divide(clampMin.Add(amount).pow(0.04d)).ClampMin(NumericConstants.one)) : AchievementRegistry.getItem(2).isActive() ? amount.Divide(clampMin) : BigDouble.Companion.pow10(amount.log10() * 0.1d / Math.max(1.0d, clampMin.log10() * 0.1d))).clampMin(NumericConstants.one).pow(getSacrificeExponent());
         return multiplier;
     }
 

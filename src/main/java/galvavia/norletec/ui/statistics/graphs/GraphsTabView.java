@@ -389,8 +389,8 @@ public final class GraphsTabView extends FrameLayout {
         int index = 0;
         for (kotlin.Pair<String, String> row : rows) {
             if (index++ > 0) appendText(sb, "\n", false);
-            appendText(sb, row.c() + ": ", true);
-            appendText(sb, row.d() != null ? row.d() : "\u2013", false);
+            appendText(sb, row.getFirst() + ": ", true);
+            appendText(sb, row.getSecond() != null ? row.getSecond() : "\u2013", false);
         }
         hoverText.setText(sb);
     }
