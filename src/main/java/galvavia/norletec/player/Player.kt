@@ -6205,7 +6205,7 @@ class Player {
         @JvmField
         var pristine: Boolean = false
         @JvmField
-        var noRealities: Int = 0
+        var noRealities: Boolean = false
         @JvmField
         var met: Boolean = false
         @JvmField
@@ -6223,7 +6223,7 @@ class Player {
         fun setPristine(newValue: Boolean) {
             pristine = newValue
         }
-        fun setNoRealities(newValue: Int) {
+        fun setNoRealities(newValue: Boolean) {
             noRealities = newValue
         }
         fun isMet(): Boolean = met

@@ -71,7 +71,7 @@ public final class InfinityDimensionState extends DimensionState<BigDouble> impl
                 || (Player.INSTANCE.getPrestigeCount().compareTo(BigDoubleConstants.ZERO) > 0)
                 || (Player.INSTANCE.getHigherPrestigeCount().compareTo(BigDoubleConstants.ZERO) > 0)
                 || (getAmount().compareTo(BigDoubleConstants.ZERO) > 0)
-                || Player.INSTANCE.getInfinityDimensions().getDimensions()[Math.max(tier - 1, 1) - 1].isUnlocked;
+                || Player.INSTANCE.getInfinityDimensions()[Math.max(tier - 1, 1) - 1].isUnlocked;
         return result;
     }
 
