@@ -250,7 +250,7 @@ public abstract class CloudSettingsStore {
       types.put(tab.getKey().concat("ManuallyHidden"), CloudSettings.Type.BOOLEAN);
 
     for (Ranked element : GameTabs.subtabs)
-      types.put(element.key.concat("ManuallyHidden"), CloudSettings.Type.BOOLEAN);
+      types.put(element.getKey().concat("ManuallyHidden"), CloudSettings.Type.BOOLEAN);
 
     for (String hiddenKey : (List<String>) CloudSettingsStore.hiddenTabKeys)
       types.put(hiddenKey, CloudSettings.Type.BOOLEAN);

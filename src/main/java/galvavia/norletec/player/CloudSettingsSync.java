@@ -119,10 +119,10 @@ public abstract class CloudSettingsSync {
             new Pair<>("topButtonsLarge", CloudSettings.Type.BOOLEAN)
         );
         for (Object tab : ProgressTabs.tabs) {
-            m.put(((NavGroup) tab).name.concat("ManuallyHidden"), CloudSettings.Type.BOOLEAN);
+            m.put(((NavGroup) tab).id.concat("ManuallyHidden"), CloudSettings.Type.BOOLEAN);
         }
         for (Object requirement : ProgressTabs.entries) {
-            m.put(((HideableItem) requirement).name.concat("ManuallyHidden"), CloudSettings.Type.BOOLEAN);
+            m.put(((HideableItem) requirement).id.concat("ManuallyHidden"), CloudSettings.Type.BOOLEAN);
         }
         return m;
     }

@@ -389,7 +389,7 @@ public abstract class PlayerSaveLoader2 {
           player.getReality().getGlyphs().getScoreSettings().setSimpleEffectCount(jsonObject.get("simpleEffectCount").getAsInt());
           JsonObject jsonObject2 = jsonObject.get("types").getAsJsonObject();
 
-          for (GlyphType type : GlyphTypes.all) {
+          for (GlyphType type : GlyphTypes.INSTANCE.getRANDOM_TYPES()) {
             String key = type.getId();
             if (!jsonObject2.has(key)) {
               // older saves store the type key capitalized
