@@ -138,7 +138,7 @@ public abstract class SacrificeLogic {
                         }
                         // A full dimension reset also puts the cost multiplier increase back to
                         // its initial value.
-                        CostCache.dimensionCostMultiplierIncrease.value = UiUtils.initialCostMultiplierIncrease;
+                        CostCache.dimensionCostMultiplierIncrease.value = UiUtils.UNINITIALIZED;
                     }
                     CostDefinition.antimatterCost.resetToDefault();
                 } else if (!AchievementData2.getAchievement(118).isEnabled()) {

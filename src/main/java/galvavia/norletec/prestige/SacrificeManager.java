@@ -122,7 +122,7 @@ public abstract class SacrificeManager {
                     for (AntimatterDimensionState dim1 : dims) {
                         dim1.reset();
                     }
-                    GameCache.instance.dimensionCostMultiplierIncrease = EmptyTreeNode.nodeTagTen;
+                    GameCache.dimensionCostMultiplierIncrease.invalidate();
                 }
                 GameState.antimatter.reset();
             } else if (!(AchievementTable.getAchievement(118)).isUnlocked()) {

@@ -1492,7 +1492,7 @@ public final class AutomatorParser {
                                     // TimeStudies.allIds. The text is kept so the error can show
                                     // exactly what was typed.
                                     int parsed = new BigDouble(this.currentToken.message).toInteger();
-                                    List currentStudies = TimeStudies.allIds;
+                                    List currentStudies = TimeStudies.studyIds;
                                     if (currentStudies.contains(parsed)) {
                                         advance();
                                         // The id has been taken. A following dash turns it into a
