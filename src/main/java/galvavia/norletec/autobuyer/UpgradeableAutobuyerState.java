@@ -18,7 +18,7 @@ import unnamed.PurchaseCost;
 import unnamed.RewardFormulas;
 import unnamed.StringUtils;
 import unnamed.UpgradeCatalog;
-import unnamed.IntervalUpgrades;
+import galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrade;
 
 public abstract class UpgradeableAutobuyerState extends IntervaledAutobuyerState implements Serializable {
     private double cost;
@@ -129,7 +129,7 @@ public abstract class UpgradeableAutobuyerState extends IntervaledAutobuyerState
     public double getInterval() {
         // The stored base interval stays the same; only the returned value is halved, e.g. 3000
         // becomes 1500 ms.
-        boolean halved = IntervalUpgrades.halvedInterval.isEffectActive();
+        boolean halved = BreakInfinityUpgrade.INSTANCE.getAutobuyerSpeedUpgrade().isEffectActive();
         double interval = this.interval;
         if (halved) {
             return interval / 2.0d;
