@@ -619,7 +619,7 @@ public final class AutomatorParser {
                             KeywordMatcher timeUnit = this.currentToken.origin;
                             if (ThemeUtils.areEqual(timeUnit, Lexer.RM)) {
                                 valueType = 0;
-                            } else if (!ThemeUtils.areEqual(timeUnit, Lexer.autoRealityMode)) {
+                            } else if (!ThemeUtils.areEqual(timeUnit, Lexer.GL)) {
                                 ParseError errorToken = this.currentToken;
                                 String message = MainActivityCompanion.getFormattedString(R.string.auto_reality_cannot_be_set_to_a_duration_or_x_highest);
                                 String hint = MainActivityCompanion.getFormattedString(R.string.use_rm_for_auto_reality);
@@ -1676,7 +1676,7 @@ public final class AutomatorParser {
                                         break;
                                     }
                                     advance();
-                                    cursed = ThemeUtils.areEqual(this.currentToken.origin, Lexer.ecModifier);
+                                    cursed = ThemeUtils.areEqual(this.currentToken.origin, Lexer.EXCLAMATION);
                                     if (cursed) {
                                         advance();
                                     }
