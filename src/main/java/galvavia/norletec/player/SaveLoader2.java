@@ -169,7 +169,7 @@ public abstract class SaveLoader2 {
         // saveType 0 gives "player", 1 gives "playerBackup" and anything else gives the speedrun
         // backup name. Slot 0 adds no number and slot n adds n + 1: slot 0 is "player.json", slot
         // 1 is "player2.json".
-        String filename = (saveType != 0 ? saveType != 1 ? "speedrunBackup" + DefaultOptions.speedrunSuffix : "playerBackup" : "player")
+        String filename = (saveType != 0 ? saveType != 1 ? "speedrunBackup" + DeviceOptions.saveSlot : "playerBackup" : "player")
                 .concat((slot == 0 ? "" : String.valueOf(slot + 1)) + ".json");
         try (FileInputStream fis = context.openFileInput(filename)) {
             return new String(ByteStreamsKt.readBytes(fis), StandardCharsets.UTF_8);
@@ -550,7 +550,7 @@ public abstract class SaveLoader2 {
             BitSet pelleUnlocks = Player.current.getCelestials().getPelle().getUnlockBits();
             pelleUnlocks.setBit(AchievementHelper.initial.id);
 
-            if (Player.current.getCelestials().getPelle().getRealityShards() >= 1.0) {
+            if (Player.current.getCelestials().getPelle().getRealityShards().compareTo(1.0) >= 0) {
                 pelleUnlocks.setBit(AchievementHelper.arm.id);
             }
 
@@ -1040,7 +1040,7 @@ public abstract class SaveLoader2 {
 
             // With the legacy achievements option active, every achievement is unlocked.
             if (Player.current.getVersion() < 30020001 && UnlockRegistry.legacyAchievements.isActive()) {
-                ArrayList achievements = AchievementData2.getAll();
+                ArrayList achievements = new ArrayList(Arrays.asList(AchievementData2.achievements));
                 for (int i = 0; i < achievements.size(); i++) {
                     Achievement.unlock((Achievement) achievements.get(i), false, 1);
                 }
@@ -1412,7 +1412,7 @@ public abstract class SaveLoader2 {
                     Achievement.unlock(AchievementData2.getAchievement(Integer.parseInt(id.substring(1))), false, 2);
                 } else if (StringsKt.startsWith(id, "s", false)) {
                     SparseIntArray secretIndex = UnlockTable.indexByKey; // Init.
-                    Achievement.unlock(UnlockTable.getAchievement(Integer.parseInt(id.substring(1))), false, 2);
+                    UnlockTable.find(Integer.parseInt(id.substring(1))).unlock();
                 }
             }
         }
