@@ -145,7 +145,7 @@ public final class InfinityDimensionState extends DimensionState<BigDouble> impl
         if (tier == 1
                 && Player.INSTANCE.getPrestigeCount().compareTo(BigDoubleConstants.ZERO) <= 0
                 && Player.INSTANCE.getHigherPrestigeCount().compareTo(BigDoubleConstants.ZERO) <= 0)
-            GameTabs.infinityDimensionsSubtab.setHidden(false);
+            GameTabs.infinityDimensionsSubtab.setVisible(true);
         return true;
     }
 
@@ -373,8 +373,8 @@ public final class InfinityDimensionState extends DimensionState<BigDouble> impl
             else
                 product.multiply(new BigDouble(1.0, 0.0, false, 4, null));
         }
-        ImaginaryUpgrade upgrade = ImaginaryUpgrades.gameTickAfterCapUpgrade;
-        if (upgrade.isEffectActive()) product.addExponent(upgrade.getEffectValue().toDouble());
+        unnamed.BasicImaginaryUpgrade upgrade = ImaginaryUpgrades.gameTickAfterCapUpgrade;
+        if (upgrade.isActive()) product.addExponent(upgrade.getEffectValue().toDouble());
         product.addExponent(getPurchasedAmount());
         product.applyPower();
 
@@ -388,7 +388,7 @@ public final class InfinityDimensionState extends DimensionState<BigDouble> impl
         if (effarigPower != null && effarigPower.isActive()) product.raise(effarigPower.getTotal().toDouble());
         if (cursedPower != null && cursedPower.isActive()) product.raise(cursedPower.getTotal().toDouble());
         if (pet_effect != null && pet_effect.isActive()) product.raise(pet_effect.getEffectValue().toDouble());
-        if (rift != null && rift.isEffectActive()) product.raise(rift.getEffectValue().toDouble());
+        if (rift != null && rift.isActive()) product.raise(rift.effectValue().toDouble());
         double momentumValue;
         // A momentum of exactly 1 is skipped, since raising to 1 changes nothing.
         if ((momentumValue = GameCache.raMomentum.getValue()) != 1)
