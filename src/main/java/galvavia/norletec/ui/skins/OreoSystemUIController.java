@@ -73,7 +73,7 @@ import unnamed.PixelCopyListener;
 import unnamed.PreDrawAction;
 import unnamed.Ranked;
 import unnamed.RecentsAlphaUpdateListener;
-import unnamed.ScrimBackground;
+import unnamed.TransparentBackground;
 import unnamed.SkinAnimationTask;
 import unnamed.StringUtils;
 import unnamed.Supplier3;
@@ -82,7 +82,7 @@ import unnamed.TabIdMatcher;
 import unnamed.TaskHolder;
 import unnamed.ThemeUtils;
 import unnamed.ThumbnailCaptureCallback;
-import unnamed.TintedBackground;
+import unnamed.ColorBackground;
 import unnamed.TransitionHeroLayerView;
 import unnamed.ValueFunction;
 import unnamed.WindowInsetsHelper;
@@ -335,17 +335,17 @@ public final class OreoSystemUIController {
         currentEntry = null;
         context.unregisterComponentCallbacks(configCallbacks);
         OreoStatusBarView status = this.statusBar;
-        if (status.receiverRegistered) {
-            status.receiverRegistered = false;
-            ValueAnimator statusAnimator = status.animator;
+        if (status.isClockActive) {
+            status.isClockActive = false;
+            ValueAnimator statusAnimator = status.backgroundAnimator;
             if (statusAnimator != null) {
                 statusAnimator.cancel();
             }
-            status.animator = null;
+            status.backgroundAnimator = null;
             try {
                 // unregisterReceiver throws IllegalArgumentException when the receiver is not
                 // registered. That case is ignored here.
-                status.getContext().unregisterReceiver(status.receiver);
+                status.getContext().unregisterReceiver(status.batteryReceiver);
             } catch (IllegalArgumentException ignored) {}
         }
         OreoNavigationBarView navigation = this.navigationBar;
@@ -514,7 +514,7 @@ public final class OreoSystemUIController {
             if (ordinal != 1) {
                 if (ordinal == 2) {
                     int accent = BannerUtils.withAlpha(0.2F, ThemeUtils.resolveColor(ctx, R.attr.colorPrimary));
-                    status.setBackground(new TintedBackground(accent), animate);
+                    status.setBackground(new ColorBackground(accent), animate);
                     navigation.setBackground(OreoNavigationBarView.Background.OPAQUE, animate);
                     return;
                 }
@@ -523,12 +523,12 @@ public final class OreoSystemUIController {
                     return;
                 }
             }
-            status.setBackground(ScrimBackground.INSTANCE, animate);
+            status.setBackground(TransparentBackground.INSTANCE, animate);
             navigation.setBackground(OreoNavigationBarView.Background.SCRIM, animate);
             return;
         }
         int accent = BannerUtils.withAlpha(0.2F, ThemeUtils.resolveColor(ctx, R.attr.colorPrimary));
-        status.setBackground(new TintedBackground(accent), animate);
+        status.setBackground(new ColorBackground(accent), animate);
         navigation.setBackground(OreoNavigationBarView.Background.OPAQUE, animate);
     }
 
