@@ -1611,9 +1611,10 @@ class Player {
         var effectMask: Long
             get() = specifiedMask
             set(newValue) { specifiedMask = newValue }
-        var effectChoices: ArrayList<Int>
-            get() = effectScores
-            set(newValue) { effectScores = newValue }
+        /** The chosen effects as bits (the save's effectChoices), the same mask as [effectMask]. */
+        var effectChoices: Long
+            get() = specifiedMask
+            set(newValue) { specifiedMask = newValue }
 
         fun getRarity(): Int = rarity
         fun setRarity(newValue: Int) {
@@ -9203,7 +9204,7 @@ class Player {
 
     class SecondaryStat {
         @JvmField
-        var value: BigDouble = BigDouble()
+        var value: Double = 0.0
     }
 
     class SpeedrunData {

@@ -278,7 +278,7 @@ public final class PlayerSaveLoader {
         player.getAuto().getReality().setMode(reality.get("mode").getAsInt());
         // A value of "infinity" in any letter case maps to MAX_VALUE. Any other value is parsed
         // and capped at MAX_VALUE, so the amount never exceeds it.
-        player.getAuto().getReality().setRealityMultiplier((reality.get("rm").getAsString().toLowerCase(Locale.ROOT)
+        player.getAuto().getReality().setRm((reality.get("rm").getAsString().toLowerCase(Locale.ROOT)
                 .equals("infinity") ? BigDouble.MAX_VALUE :
                 parseBigDouble(reality.get("rm")).clampMax(BigDouble.MAX_VALUE)));
         player.getAuto().getReality().setGlyph(reality.get("glyph").getAsInt());
@@ -342,7 +342,7 @@ public final class PlayerSaveLoader {
         player.getAuto().getTickspeed().setMode(tickspeed.get("mode").getAsInt());
         player.getAuto().getTickspeed().setActive(tickspeed.get("isActive").getAsBoolean());
         player.getAuto().getTickspeed().setLastTick(tickspeed.get("lastTick").getAsDouble());
-        player.getAuto().getTickspeed().setBought(tickspeed.get("isBought").getAsBoolean());
+        player.getAuto().getTickspeed().setUnlocked(tickspeed.get("isBought").getAsBoolean());
 
         JsonObject sacrifice = auto.get("sacrifice").getAsJsonObject();
         player.getAuto().getSacrifice().setMultiplier(parseBigDouble(sacrifice.get("multiplier")));

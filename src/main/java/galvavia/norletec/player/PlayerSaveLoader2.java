@@ -418,10 +418,10 @@ public abstract class PlayerSaveLoader2 {
               GlyphEffect effect = (GlyphEffect) it.next();
               ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(player.getReality().getGlyphs().getScoreSettings().getTypes(), type)).getEffectScores().set(i, jsonObject4.get(effect.name).getAsInt());
               if (jsonObject3.get(effect.name).getAsBoolean()) {
-                // Choices are packed by each effect's bitPosition, not by the loop index. A
-                // bitPosition of 3 sets the value 8. Java masks a long shift to 6 bits, so
+                // Choices are packed by each effect's bitIndex, not by the loop index. A
+                // bitIndex of 3 sets the value 8. Java masks a long shift to 6 bits, so
                 // positions must stay in 0..63 to get distinct bits.
-                l |= 1L << effect.bitPosition;
+                l |= 1L << effect.bitIndex;
               }
 
               ++i;

@@ -110,7 +110,7 @@ public final class AutobuyerToggleChip extends LinearLayout {
 			MathUtil.roundFloatToInt(255 * 0.2f));
 		float alpha = activated ? 1.0f : 0.75f;
 		UiUtils.animateCardState(this, new AnimationHost(checked, activated), fill, border, alpha,
-			new SwitchCallback(this, 1));
+			new SwitchCallback((Object) this, 1));
 	}
 
 	public final MyCheckBox getCheckbox() {
