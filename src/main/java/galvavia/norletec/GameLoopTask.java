@@ -219,7 +219,7 @@ public final class GameLoopTask implements Runnable {
                     if (MainActivity.tipCounter >= 4 && !activity.tipShown) {
                         activity.tipShown = true;
                         String tip = activity.getString(R.string.snackbar_max_tip);
-                        NotificationQueue.enqueue(StringUtils.buildSnackbar(tip, activity, tip, null, 8), null);
+                        NotificationQueue.enqueue(activity.makeSnackBar(tip, MainActivity.Companion.getThemeColor(), null), null);
                     }
 
                     MainActivity.tipCounter = 0;

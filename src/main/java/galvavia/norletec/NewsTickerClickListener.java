@@ -53,7 +53,7 @@ public final class NewsTickerClickListener implements View.OnClickListener {
                 MainActivityCompanion.launchOnGameScope(new MainActivity$loadViewsMain$2$1$1$2(1, null), false);
                 ArrayList arrayList = NotificationQueue.pending;
                 String string = activity.getString(R.string.snackbar_useless_paperclip);
-                NotificationQueue.enqueue(StringUtils.buildSnackbar(string, activity, string, null, 12), null);
+                NotificationQueue.enqueue(activity.makeSnackBar(string, MainActivity.Companion.getThemeColor(), null), null);
             }
             if (uiSettings.disableNewsTicker) {
                 DeviceOptions.TopBar topBar = GameOptions.topBar;
@@ -66,7 +66,7 @@ public final class NewsTickerClickListener implements View.OnClickListener {
                 activity.getTopBarSpinner().setSelection(indexOf);
                 ArrayList arrayList2 = NotificationQueue.pending;
                 String string2 = activity.getString(R.string.snackbar_newsticker_disabled);
-                NotificationQueue.enqueue(StringUtils.buildSnackbar(string2, activity, string2, null, 12), null);
+                NotificationQueue.enqueue(activity.makeSnackBar(string2, MainActivity.Companion.getThemeColor(), null), null);
             }
             SpannableStringBuilder newsMessage = uiSettings.message;
             if (newsMessage != null) {
