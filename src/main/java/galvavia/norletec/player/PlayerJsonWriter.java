@@ -728,11 +728,11 @@ public final class PlayerJsonWriter {
         for (GlyphUndoData data : (List<GlyphUndoData>) Player.current.getReality().getGlyphs().getUndo()) {
             json.append("{");
             appendJsonField$default(this, json, "targetSlot", data.getTargetSlot(), false, 24);
-            bigDoubleField(json, "am", data.getAntimatter(), true);
+            bigDoubleField(json, "am", data.getAm(), true);
             bigDoubleField(json, "ip", data.getIp(), true);
             bigDoubleField(json, "ep", data.getEp(), true);
             bigDoubleField(json, "tt", data.getTt(), true);
-            appendJsonField$default(this, json, "ecs", ArrayUtils.toInt(data.getEcs()), false, 24);
+            appendJsonField$default(this, json, "ecs", java.util.Arrays.toString(data.getEcs()), false, 24);
             timeSpanField(this, json, "thisInfinityTime", data.getThisInfinityTime());
             timeSpanField(this, json, "thisInfinityRealTime", data.getThisInfinityRealTime());
             timeSpanField(this, json, "thisEternityTime", data.getThisEternityTime());
