@@ -26,7 +26,7 @@ import galvavia.norletec.BitSet;
 import galvavia.norletec.celestials.laitela.DarkMatterDimensionState;
 import galvavia.norletec.infinity.replicanti.ReplicantiUpgradeAutobuyer;
 import galvavia.norletec.reality.automator.AutomatorScript;
-import galvavia.norletec.reality.automator.AutomatorStackEntry;
+import galvavia.norletec.reality.automator.AutomatorStackEntry$Persistent;
 import galvavia.norletec.reality.automator.CommandState;
 import galvavia.norletec.reality.glyphs.Glyph;
 import galvavia.norletec.reality.glyphs.GlyphType;
@@ -952,7 +952,7 @@ public final class PlayerSaveLoader {
                                                     stackElem.get("commandState").getAsJsonObject()
                                                             .get("advanceOnPop").getAsBoolean() : false));
             player.getReality().getAutomator().getState().getStack().add(
-                    new AutomatorStackEntry.Persistent(stackElem.get("lineNumber").getAsInt(), commandState));
+                    new AutomatorStackEntry$Persistent(stackElem.get("lineNumber").getAsInt(), commandState));
         }
 
         JsonObject scripts = automator.get("scripts").getAsJsonObject();
