@@ -198,7 +198,7 @@ public final class OreoSystemUIController {
         int index = 0;
         for (Ranked subtab : subtabs) {
             // A subtab counts only when both it and its parent tab are unlocked.
-            if (subtab.isUnlocked() && subtab.parentTab.isUnlocked()) {
+            if (subtab.isUnlocked() && subtab.parent.isUnlocked()) {
                 unlocked.add(subtab);
             }
         }
@@ -207,7 +207,7 @@ public final class OreoSystemUIController {
         while (index < size) {
             Object item = unlocked.get(index);
             index++;
-            ids.add(((Ranked) item).id);
+            ids.add(((Ranked) item).getKey());
         }
         return CollectionsKt.toSet(ids);
     }
@@ -277,7 +277,7 @@ public final class OreoSystemUIController {
                     break;
                 }
                 match = subtabs[index];
-                if (match.id.equals(appId)) {
+                if (match.getKey().equals(appId)) {
                     break;
                 }
                 index++;
@@ -545,7 +545,7 @@ public final class OreoSystemUIController {
         if (MainActivity.canSwitchTabs()) {
             TaskHolder taskStack = this.taskStack;
             ArrayList entries = (ArrayList) taskStack.entries;
-            String defaultId = GameTabs.defaultSubtab.id;
+            String defaultId = GameTabs.defaultSubtab.getKey();
             Set enabledIds = getEnabledAppIds();
             Iterator iterator = entries.iterator();
             Ranked target;
@@ -575,7 +575,7 @@ public final class OreoSystemUIController {
             }
             if (tabId != null) {
                 for (Ranked subtab : GameTabs.subtabs) {
-                    if (subtab.id.equals(tabId)) {
+                    if (subtab.getKey().equals(tabId)) {
                         target = subtab;
                         break;
                     }
@@ -794,8 +794,8 @@ public final class OreoSystemUIController {
                 DialogQueue2.dismissAll();
                 // The thumbnail is stored under the default subtab's entry, whichever tab is
                 // showing.
-                captureThumbnail(new TabEntry(GameTabs.defaultSubtab.id));
-                String appId = GameTabs.defaultSubtab.parentTab.id;
+                captureThumbnail(new TabEntry(GameTabs.defaultSubtab.getKey()));
+                String appId = GameTabs.defaultSubtab.parent.name;
                 // The drawer stays visible here because the transition animates it away. The home
                 // screen starts dimmed to 0.6 and the overlay blocks touches until the task ends.
                 showLauncher(false);
@@ -864,7 +864,7 @@ public final class OreoSystemUIController {
                 openAppById(appId);
                 // Only the default subtab reuses its stored thumbnail as hero content. Other tabs
                 // animate a plain background-colored layer.
-                Bitmap iconBitmap = GameTabs.defaultSubtab.id.equals(appId) ? (Bitmap) thumbnails.get(entry) : null;
+                Bitmap iconBitmap = GameTabs.defaultSubtab.getKey().equals(appId) ? (Bitmap) thumbnails.get(entry) : null;
                 startTransition(thumbnailBounds, ThemeUtils.resolveColor(ctx, R.attr.APP_BACKGROUND), iconBitmap,
                         cornerRadius, OreoSystemUI.State.GAME);
                 return;
