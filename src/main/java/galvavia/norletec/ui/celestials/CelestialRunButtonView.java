@@ -115,7 +115,7 @@ public abstract class CelestialRunButtonView extends View {
                     // Stops are fractions of outerRadius, clamped to 0..1. With halfWidth 50 and
                     // spread 2, outerRadius is 56 and offset -6 sits at 44/56 ≈ 0.79.
                     stops[index] = MathUtils2.clampFloat((offset + halfWidth) / outerRadius, 0.0F, 1.0F);
-                    colors[index] = AnimationMath.withAlpha(alpha, color);
+                    colors[index] = unnamed.ColorUtil.withAlpha(color, Math.round(alpha * 255));
                     if (index == 12) {
                         break;
                     }

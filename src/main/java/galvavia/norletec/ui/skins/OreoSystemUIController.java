@@ -48,7 +48,7 @@ import kotlin.collections.CollectionsKt;
 
 import unnamed.AnimationEndListener;
 import unnamed.BannerSpec;
-import unnamed.BannerUtils;
+import unnamed.ColorUtil;
 import unnamed.BinderConfig;
 import unnamed.CapturePixelsTask;
 import unnamed.CollectionUtils;
@@ -513,7 +513,7 @@ public final class OreoSystemUIController {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
-                    int accent = BannerUtils.withAlpha(0.2F, ThemeUtils.resolveColor(ctx, R.attr.colorPrimary));
+                    int accent = ColorUtil.withAlpha(ThemeUtils.resolveColor(ctx, R.attr.colorPrimary), Math.round(255 * 0.2F));
                     status.setBackground(new ColorBackground(accent), animate);
                     navigation.setBackground(OreoNavigationBarView.Background.OPAQUE, animate);
                     return;
@@ -527,7 +527,7 @@ public final class OreoSystemUIController {
             navigation.setBackground(OreoNavigationBarView.Background.SCRIM, animate);
             return;
         }
-        int accent = BannerUtils.withAlpha(0.2F, ThemeUtils.resolveColor(ctx, R.attr.colorPrimary));
+        int accent = ColorUtil.withAlpha(ThemeUtils.resolveColor(ctx, R.attr.colorPrimary), Math.round(255 * 0.2F));
         status.setBackground(new ColorBackground(accent), animate);
         navigation.setBackground(OreoNavigationBarView.Background.OPAQUE, animate);
     }
