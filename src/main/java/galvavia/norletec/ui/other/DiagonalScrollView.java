@@ -193,7 +193,6 @@ public final class DiagonalScrollView extends ScrollView {
     */
    @Override
    public final boolean onInterceptTouchEvent(MotionEvent event) {
-      int flags = DefaultOptions.flags;
       if (!DefaultOptions.vibrateOnPress) {
          return super.onInterceptTouchEvent(event);
       } else {
