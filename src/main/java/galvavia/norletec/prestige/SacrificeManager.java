@@ -71,7 +71,7 @@ public abstract class SacrificeManager {
         if (Ra.INSTANCE.isRunning()) {
             d1 = 0.0;
         } else {
-            d1 = ImaginaryUpgrades.realityResetBeforeUpgrade.getValue(0.0) * ImaginaryUpgrades.upgradeTwentyTwo.getValue(1.0);
+            d1 = ImaginaryUpgrades.realityResetBeforeUpgrade.getValue(0.0) * ImaginaryUpgrades.upgradeTwentyTwo.effectOrDefault(1.0);
         }
         return d + d1 > 4.0
             && Player.instance.getDimensions().antimatter[7].getAmount().compareTo(BigDoubleConstants.ZERO) > 0
@@ -111,7 +111,7 @@ public abstract class SacrificeManager {
             // amount.
             BigDouble sacrificeBase = SacrificeManager.getSacrificeBase();
             Player.instance.getCurrencies().getTotals().getAntimatterTotal().multiply(sacrificeBase);
-            Player.instance.getAntimatter().clampMin(AntimatterDimensionState2.get(1).getCost());
+            Player.instance.getAntimatter().clampMin(AntimatterDimensionState2.INSTANCE.getState(1).getCost());
 
             // Research 8 resets every dimension unless achievement 118 is unlocked, and always
             // resets the antimatter cost. Without research 8, only achievement 118 spares the
