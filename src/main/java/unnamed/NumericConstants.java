@@ -64,6 +64,16 @@ public abstract class NumericConstants extends GameConstants {
      */
     public static final BigDouble minusOne = new BigDouble(-1.0, 0.0, false, 4, null);
     public static final BigDouble one = new BigDouble(1.0, 0.0, false, 4, null);
+    /**
+     * What SaveLoader puts for a legacy big crunch autobuyer amount it cannot read (and a legacy past
+     * run's infinity count): 1, the default amount of BigCrunchAutobuyerState.
+     */
+    public static final BigDouble FALLBACK = new BigDouble(1.0, 0.0, false, 4, null);
+    /**
+     * What SaveLoader puts for a broken legacy sacrifice multiplier or eternity amount: 1, the
+     * default of SacrificeAutobuyerState and EternityAutobuyerState.
+     */
+    public static final BigDouble LIMIT_FALLBACK = new BigDouble(1.0, 0.0, false, 4, null);
     public static final BigDouble onePlus0000109 = new BigDouble("1.0000109");
     public static final BigDouble onePlus0004 = new BigDouble("1.0004");
     public static final BigDouble onePlus00038 = new BigDouble("1.00038");

@@ -222,6 +222,21 @@ public final class DeviceOptions {
         GALACTIC,
         SYSTEM;
         public static Theme[] allValues = values();
+
+        /** Night colours apply: DARK and GALACTIC always, SYSTEM while the device is in night mode. */
+        public boolean isDarkTheme() {
+            return this != SYSTEM || unnamed.DefaultOptions.isSystemDarkMode();
+        }
+
+        /** The same check under the name the night-colour callers use; only SYSTEM asks the device. */
+        public boolean isSystemDarkMode() {
+            return isDarkTheme();
+        }
+
+        /** The negated reality-animation video goes with a dark theme (MainActivity.kt picks it by night mode). */
+        public boolean isNegative() {
+            return isDarkTheme();
+        }
     }
 
     public enum Appearance {

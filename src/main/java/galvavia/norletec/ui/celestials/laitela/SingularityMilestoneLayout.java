@@ -54,9 +54,9 @@ public final class SingularityMilestoneLayout extends LinearLayout {
          paint.setTextAlign(Paint.Align.CENTER);
          Player player = Player.current;
          int color;
-         // With themeChoice enabled the text and stroke are black on a white fill, and otherwise
+         // With a light theme the text and stroke are black on a white fill, and otherwise
          // white on black. The text therefore always contrasts with the fill.
-         if (DefaultOptions.themeChoice.isEnabled() != false) {
+         if (!DefaultOptions.themeChoice.isDarkTheme()) {
             color = -16777216;
          } else {
             color = -1;
@@ -65,7 +65,7 @@ public final class SingularityMilestoneLayout extends LinearLayout {
          paint.setColor(color);
          paint.setTypeface(this.getBlobTypeface());
          Paint fill = this.fillPaint;
-         if (DefaultOptions.themeChoice.isEnabled()) {
+         if (!DefaultOptions.themeChoice.isDarkTheme()) {
             color = -1;
          } else {
             color = -16777216;
@@ -74,7 +74,7 @@ public final class SingularityMilestoneLayout extends LinearLayout {
          fill.setColor(color);
          fill.setStyle(Paint.Style.FILL);
          Paint stroke = this.strokePaint;
-         if (DefaultOptions.themeChoice.isEnabled()) {
+         if (!DefaultOptions.themeChoice.isDarkTheme()) {
             color = -16777216;
          } else {
             color = -1;
