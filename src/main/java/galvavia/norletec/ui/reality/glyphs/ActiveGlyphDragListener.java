@@ -40,7 +40,7 @@ public final class ActiveGlyphDragListener implements View.OnDragListener {
 				// The drag's local state must be the dragged slot index as an Integer; anything
 				// else throws here.
 				int n = (Integer) localState;
-				GameUtils.launchOnGameScope(new ActiveGlyphOnDragListener$onDrag$1(n, this, v, null),
+				GameUtils.launchOnGameScope(cont -> ActiveGlyphOnDragListenerOnDragKt.onDragCoroutine(n, new ActiveGlyphOnDragListener(this.glyphIndex), v, (kotlin.coroutines.Continuation) cont),
 						false);
 				if (v instanceof ImageView) {
 					imageView = (ImageView) v;

@@ -65,8 +65,8 @@ public final class InventoryGlyphDragListener implements View.OnDragListener {
 				// Dropping on the source slot moves nothing; any other target sends the source
 				// index and x to the game scope.
 				if (x != (Integer) localState) {
-					GameUtils.launchOnGameScope(new InventoryGlyphOnDragListener$onDrag$1((Integer) localState,
-							x, v, null), false);
+					GameUtils.launchOnGameScope(cont -> InventoryGlyphOnDragListener.moveAndRefresh((Integer) localState,
+							x, v), false);
 				}
 				if (v instanceof ImageView) {
 					imageView = (ImageView) v;

@@ -56,7 +56,7 @@ public final class InventoryGlyphOnDragListener implements View.OnDragListener {
                 int intValue = ((Integer) localState2).intValue();
                 // Dropping on the source slot starts no task, but the tint is still cleared.
                 if (slotIndex != intValue) {
-                    MainActivityCompanion.launchOnGameScope(new InventoryGlyphOnDragListener$onDrag$1(intValue, slotIndex, view, null), false);
+                    MainActivityCompanion.launchOnGameScope(cont -> moveAndRefresh(intValue, slotIndex, view), false);
                 }
                 ImageView view3 = view instanceof ImageView ? (ImageView) view : null;
                 if (view3 != null) {
@@ -104,5 +104,22 @@ public final class InventoryGlyphOnDragListener implements View.OnDragListener {
             default:
                 return false;
         }
+    }
+
+    /**
+     * Game-scope part of a drop: the glyph in slot from moves to slot to (a swap when that slot
+     * is taken), then the inventory is redrawn on the main thread.
+     */
+    static Object moveAndRefresh(int from, int to, View view) {
+        galvavia.norletec.reality.glyphs.Glyph glyph = galvavia.norletec.reality.glyphs.Glyphs.INSTANCE.getInventoryGlyphs()[from];
+        if (glyph != null) {
+            galvavia.norletec.reality.glyphs.Glyphs.INSTANCE.moveGlyphToSlot(glyph, to);
+        }
+        view.post(() -> {
+            if (view.getContext() instanceof galvavia.norletec.MainActivity) {
+                norletec.mainactivity.GlyphDisplayUtils.updateInventoryGlyphs((galvavia.norletec.MainActivity) view.getContext());
+            }
+        });
+        return kotlin.Unit.INSTANCE;
     }
 }
