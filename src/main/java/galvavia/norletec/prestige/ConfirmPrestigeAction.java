@@ -14,11 +14,11 @@ public final class ConfirmPrestigeAction implements Runnable {
         // sacrifice; the sacrifice dialog passes 3.
         switch (mode) {
             case 0:
-                MainActivityCompanion.launchOnGameScope(new Eternity$confirmEternity$2$1(1, null), false); break;
+                MainActivityCompanion.launchOnGameScope(c -> Eternity.INSTANCE.performEternity(false, false, false, true, Eternity.INSTANCE.isEternityAvailable(), (kotlin.coroutines.Continuation) c), false); break;
             case 1:
-                MainActivityCompanion.launchOnGameScope(new Eternity$confirmDilatedEternity$2$1(1, null), false); break;
+                MainActivityCompanion.launchOnGameScope(c -> Eternity.INSTANCE.startDilatedEternity(false, (kotlin.coroutines.Continuation) c), false); break;
             case 2:
-                MainActivityCompanion.launchOnGameScope(new Eternity$exitDilationModal$1$1(1, null), false); break;
+                MainActivityCompanion.launchOnGameScope(c -> Eternity.INSTANCE.performEternity(true, false, false, true, Eternity.INSTANCE.isEternityAvailable(), (kotlin.coroutines.Continuation) c), false); break;
             default:
                 MainActivityCompanion.launchOnGameScope(c -> { SacrificeManager.performSacrifice(); return kotlin.Unit.INSTANCE; }, false); break;
         }

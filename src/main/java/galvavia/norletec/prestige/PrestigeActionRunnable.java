@@ -18,13 +18,13 @@ public final class PrestigeActionRunnable implements Runnable {
         int i = this.index;
         switch (i) {
             case 0:
-                GameUtils.launchOnGameScope(new Eternity$confirmDilatedEternity$2$1(1, null), false);
+                GameUtils.launchOnGameScope(c -> Eternity.INSTANCE.startDilatedEternity(false, (kotlin.coroutines.Continuation) c), false);
                 return;
             case 1:
-                GameUtils.launchOnGameScope(new Eternity$confirmEternity$2$1(1, null), false);
+                GameUtils.launchOnGameScope(c -> Eternity.INSTANCE.performEternity(false, false, false, true, Eternity.INSTANCE.isEternityAvailable(), (kotlin.coroutines.Continuation) c), false);
                 return;
             case 2:
-                GameUtils.launchOnGameScope(new Eternity$exitDilationModal$1$1(1, null), false);
+                GameUtils.launchOnGameScope(c -> Eternity.INSTANCE.performEternity(true, false, false, true, Eternity.INSTANCE.isEternityAvailable(), (kotlin.coroutines.Continuation) c), false);
                 return;
             default:
                 GameUtils.launchOnGameScope(c -> { SacrificeManager.performSacrifice(); return kotlin.Unit.INSTANCE; }, false);
