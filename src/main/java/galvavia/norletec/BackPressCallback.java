@@ -16,7 +16,7 @@ import unnamed.ThemeUtils;
 
 /**
  * Back-press handler. Checks run in this order: game not loaded, then the system UI overlay, then
- * an empty back stack, then the back-button option, then the default game handler.
+ * the game's handler (MainActivity.onBackPressed).
  */
 public final class BackPressCallback extends OnBackPressedCallback {
    public final MainActivity activity;
@@ -42,7 +42,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
       MainActivity activity = this.activity;
       // Before the game has loaded, back only sends the task to the background and never touches
       // game state.
-      if (!activity.gameLoaded) {
+      if (MainActivity.isLoading) {
          activity.moveTaskToBack(true);
       } else if (controller != null) {
          // Starts as handled, so a press that arrives while the overlay is transitioning is
@@ -74,30 +74,12 @@ public final class BackPressCallback extends OnBackPressedCallback {
 
          // The overlay did not consume the press, so the game handles it
          if (!handled) {
-            CoroutineBuilders.launch(MainActivityCompanion.getGameScope(), null, null, new MainActivity$createOnBackPressedDispatcher$callback$1$handleOnBackPressed$1(activity, null), 3);
-         }
-      } else if (activity.getBackStack().isEmpty()) {
-         activity.onBackStackEmpty();
-      } else if (GameOptions.backButton == DeviceOptions.BackButton.PREVIOUS_TAB) {
-         Ranked previousSubtab = GameTabs.currentSubtab;
-         // If the subtab cannot be shown, the press is dropped without falling through to the
-         // default handler.
-         if (previousSubtab != null && MainActivity.isReady() && previousSubtab.requirement.isMet() && previousSubtab.isAvailable()) {
-            activity.selectTab(previousSubtab, false, true);
+            activity.onBackPressed();
          }
       } else {
-         if (GameOptions.backButton == DeviceOptions.BackButton.DIMENSIONS) {
-            Ranked shownSubtab = GameTabs.defaultSubtab;
-            Ranked dimensionsSubtab = GameTabs.norleTecSubtab;
-            // The first press jumps to the dimensions subtab. Once that subtab is shown, the press
-            // reaches the default handler below.
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(shownSubtab, dimensionsSubtab)) {
-               activity.selectTab(dimensionsSubtab, false, true);
-               return;
-            }
-         }
-
-         CoroutineBuilders.launch(MainActivityCompanion.getGameScope(), null, null, new MainActivity$createOnBackPressedDispatcher$callback$1$handleOnBackPressed$3(activity, null), 3);
+         // Without the overlay the game's own handler (MainActivity.onBackPressed) takes the
+         // press: drawer, then the back-button option (previous tab, dimensions, close).
+         activity.onBackPressed();
       }
    }
 }
