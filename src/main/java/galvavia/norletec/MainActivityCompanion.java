@@ -37,7 +37,6 @@ import unnamed.GameOptions;
 import unnamed.InputDialogFragment;
 import unnamed.Lists;
 import galvavia.norletec.ui.modals.ModalDialog;
-import unnamed.StringFormatSupplier;
 import unnamed.StringJoiner;
 import unnamed.StringUtils2;
 import unnamed.ThemeUtils;
@@ -286,7 +285,9 @@ public final class MainActivityCompanion {
             }
             unstyledString.getClass();
             Game game = Game.instance;
-            Game.reportTickErrorOnce(StringJoiner.concat("StringFormat ", resolvedName), new StringFormatSupplier(e, resources, unstyledString, args, (byte) 1));
+            final String formatString = unstyledString;
+            // The report names the error, the format string and the arguments that did not fit it.
+            Game.reportTickErrorOnce(StringJoiner.concat("StringFormat ", resolvedName), () -> e + ", " + formatString + ", " + Arrays.toString((Object[]) args));
             // Retry with the English resources when the localized format does not match the arguments.
             try {
                 unstyledString = getLocalizedResources(activity).getString(resId, Arrays.copyOf((Object[]) args, args.length));
