@@ -14,7 +14,7 @@ import galvavia.norletec.celestials.laitela.Laitela;
 import galvavia.norletec.celestials.nameless.Nameless;
 import galvavia.norletec.celestials.pelle.PelleRift;
 import galvavia.norletec.celestials.pelle.PelleRiftEffect;
-import galvavia.norletec.celestials.v.V;
+import galvavia.norletec.celestials.vcelestial.VCelestial;
 import galvavia.norletec.dimension.DimensionState;
 import galvavia.norletec.eternity.dilation.Dilation;
 import galvavia.norletec.player.Player;
@@ -402,7 +402,7 @@ public final class InfinityDimensionState extends DimensionState<BigDouble> impl
             // base with a fractional exponent gives NaN.
             if (product.baseLog < 0) product.setLog(Math.pow(0.0, Effarig.Companion.getRealityMultiplier()));
             else product.setLog(Math.pow(product.baseLog + product.extraLog, Effarig.Companion.getRealityMultiplier()));
-        } else if (V.instance.isRunning()) {
+        } else if (VCelestial.INSTANCE.isRunning()) {
             // Applies only when Effarig is not running.
             product.raise(0.5);
         }
