@@ -73,9 +73,9 @@ public final class DockAppClickListener implements View.OnClickListener {
                 );
                 // The transform from the icon frame is applied up front with alpha 0, so the
                 // animation starts from the icon.
-                final float startX = (float) start.a();
-                final float startY = (float) start.b();
-                final float startScale = (float) start.c();
+                final float startX = (float) start.getFirst();
+                final float startY = (float) start.getSecond();
+                final float startScale = (float) start.getThird();
                 OreoSystemUIController.setViewTransform(gamesAppView, startX, startY, startScale);
                 gamesAppView.setAlpha(0f);
                 // Set before the animation runs, so a repeated tap fails the check above.

@@ -190,14 +190,14 @@ public final class NavigationGraphBuilder implements Supplier3 {
 		int capacity = CollectionUtils.collectionSizeOrDefault(items, 10);
 		ArrayList lineShapes = new ArrayList<>(capacity);
 		for (Pair pair : (Iterable<Pair>) items) {
-			lineShapes.add(OrbitLayouts.createEdge((Shape) pair.c(), (Spread) pair.d(), null));
+			lineShapes.add(OrbitLayouts.createEdge((Shape) pair.getFirst(), (Spread) pair.getSecond(), null));
 		}
 		edges.addAll(lineShapes);
 		// The same edges again, mirrored
 		int mirroredCapacity = CollectionUtils.collectionSizeOrDefault(items, 10);
 		ArrayList arcShapes = new ArrayList<>(mirroredCapacity);
 		for (Pair pair : (Iterable<Pair>) items) {
-			Shape shape = (Shape) pair.c();
+			Shape shape = (Shape) pair.getFirst();
 			Shape mirrored;
 			if (shape instanceof Line) {
 				Line line = (Line) shape;
@@ -220,7 +220,7 @@ public final class NavigationGraphBuilder implements Supplier3 {
 				double endAngle = 3.141592653589793d - arc.endAngle;
 				mirrored = new Arc(arcCenter, radius, startAngle, endAngle);
 			}
-			arcShapes.add(OrbitLayouts.createEdge(mirrored, (Spread) pair.d(), null));
+			arcShapes.add(OrbitLayouts.createEdge(mirrored, (Spread) pair.getSecond(), null));
 		}
 		edges.addAll(arcShapes);
 		// Sixteen steps of π/8 go round the full circle.
