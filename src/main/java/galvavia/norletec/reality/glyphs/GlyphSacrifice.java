@@ -31,7 +31,15 @@ public abstract class GlyphSacrifice extends CappedValueDisplay {
         this.totalCache = new UpgradeEffect2("glyph sacrifice effect BigDouble", new GlyphSacrificeCacheLambda(this, (byte)1));
 
         // Keep this after both cache assignments, since the launched task receives this.
-        MainActivityCompanion.launchOnGameScope(new GlyphSacrificeState$1(this, null), true);
+        // As GlyphSacrificeState.onGlyphSacrificed: only GLYPH_SACRIFICED drops both caches.
+        MainActivityCompanion.launchOnGameScope(c -> {
+            unnamed.GameEventDispatcher.addListener(() -> {
+                sacrificeCache.invalidate();
+                totalCache.invalidate();
+                return kotlin.Unit.INSTANCE;
+            }, new String[]{"GLYPH_SACRIFICED"}, null, null);
+            return kotlin.Unit.INSTANCE;
+        }, true);
     }
 
     @Override
