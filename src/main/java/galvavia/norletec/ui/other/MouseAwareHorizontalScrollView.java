@@ -36,7 +36,7 @@ public class MouseAwareHorizontalScrollView extends HorizontalScrollView {
     @Override
     public final boolean dispatchTouchEvent(MotionEvent ev) {
         ValueHolder valueHolder = new ValueHolder(this, (byte) 19);
-        return ScalingFormulas.dispatchTouchEvent(this, ev, valueHolder);
+        return ScalingFormulas.dispatchWithoutScrollbars(this, ev, valueHolder);
     }
 
     @Override

@@ -37,7 +37,7 @@ public class MouseAwareNestedScrollView extends NestedScrollView {
     @Override
     public final boolean dispatchTouchEvent(MotionEvent ev) {
         ValueHolder valueHolder = new ValueHolder(this, (byte) 20);
-        return ScalingFormulas.dispatchTouchEvent(this, ev, valueHolder);
+        return ScalingFormulas.dispatchWithoutScrollbars(this, ev, valueHolder);
     }
 
     @Override

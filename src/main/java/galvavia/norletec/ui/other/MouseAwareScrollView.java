@@ -36,7 +36,7 @@ public class MouseAwareScrollView extends ScrollView {
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         ValueHolder valueHolder = new ValueHolder(this, (byte) 21);
-        return ScalingFormulas.dispatchTouchEvent(this, ev, valueHolder);
+        return ScalingFormulas.dispatchWithoutScrollbars(this, ev, valueHolder);
     }
 
     @Override
