@@ -248,6 +248,11 @@ public final class DeviceOptions {
         OFF,
         ON;
         public static MetroLook[] VALUES = values();
+
+        /** The square (metro) look is switched on. */
+        public boolean isActive() {
+            return this == ON;
+        }
     }
 
     public enum MultiplierBreakdownLabels {
