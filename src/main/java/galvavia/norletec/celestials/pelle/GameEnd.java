@@ -65,7 +65,7 @@ public abstract class GameEnd {
     public static void tick(double delta_ms) {
         // The last stage index is size - 1. The run is marked ended even when no activity exists
         // to launch the follow-up on.
-        if (PelleCalculator.getStage() >= PelleCalculator.stages.size() - 1 && !Player.INSTANCE.isEndgameReached() && !MainActivity.isPaused) {
+        if (GalaxyGenerator.INSTANCE.getGalaxyLevel() >= GalaxyGenerator.INSTANCE.getMilestoneList().size() - 1 && !Player.INSTANCE.isEndgameReached() && !MainActivity.isPaused) {
             Player.INSTANCE.setRunEnded(true);
             AppCompatActivity activity = MainActivityCompanion.getActivity();
             if (activity != null) {
