@@ -96,7 +96,14 @@ public class Achievement extends CappedValueDisplay {
       this.reward = AchievementTable.indexById.get(id);
       this.rowStorageKey = Strings.format(storageId, "r");
       this.columnStorageKey = Strings.format(id, "c");
-      MainActivityCompanion.launchOnGameScope(new AchievementState$1(args, prefix, id, this, null), true);
+      // As AchievementState: each listed event triggers an unlock attempt (unlockIfAllowed).
+      MainActivityCompanion.launchOnGameScope(c -> {
+         GameEventDispatcher.addListener(() -> {
+            unlockIfAllowed(true);
+            return kotlin.Unit.INSTANCE;
+         }, args, null, null);
+         return kotlin.Unit.INSTANCE;
+      }, true);
    }
 
    /**

@@ -175,7 +175,7 @@ public abstract class SacrificeManager {
         return b
                 * (Effects.sum(AchievementTable.getAchievement(32), AchievementTable.getAchievement(57)).toDouble() + 1.0)
                 * (Effects.sum(AchievementTable.getAchievement(88), TimeStudies.getStudy(TimeStudies.INSTANCE, 228)).toDouble() + 1.0)
-                * TimeStudies.getStudy(TimeStudies.INSTANCE, 304).getValue(1.0);
+                * TimeStudies.getStudy(TimeStudies.INSTANCE, 304).effectOrDefault(1.0);
     }
 
     public static BigDouble getSacrificeGain() {

@@ -79,6 +79,16 @@ abstract class TimeStudy(
     val effectValue: Any?
         get() = effect?.invoke()
 
+    /** The effect as a number while the study is bought; [default] when it is not (or has none). */
+    fun effectOrDefault(default: Double): Double {
+        val value = if (isBought) effectValue else null
+        return when (value) {
+            is BigDouble -> value.toDouble()
+            is Number -> value.toDouble()
+            else -> default
+        }
+    }
+
     open fun getName(): String {
         val value = effectValue
         val effectText = if (value != null && formatEffect != null) "\n" + formatEffect.invoke(value) else ""

@@ -69,19 +69,19 @@ public abstract class ReplicantiUtils {
             study1 = null;
         }
         if (study1 != null) {
-            base.add(study1.getEffectAmount());
+            base.add(study1.effectOrDefault(0.0));
         }
         if (study2 == null || !study2.isBought()) {
             study2 = null;
         }
         if (study2 != null) {
-            base.add(study2.getEffectAmount());
+            base.add(study2.effectOrDefault(0.0));
         }
         double replicantiCap = base.toDouble();
         replicantiCap += galvavia.norletec.celestials.effarig.Effarig.getLevelCap();
         // The study 303 factor scales the summed cap, and the result is floored. For example, a
         // factor of 1.5 on a cap of 5 gives 7.
-        return (int) Math.floor(TimeStudies.getStudy(TimeStudies.INSTANCE, 303).evaluate(1.0) * replicantiCap);
+        return (int) Math.floor(TimeStudies.getStudy(TimeStudies.INSTANCE, 303).effectOrDefault(1.0) * replicantiCap);
     }
 
     public static int getMaxReplicanti() {
