@@ -76,7 +76,7 @@ public final class GameLoopTask implements Runnable {
                 // counters do not advance then.
                 if (!MainActivity.spectateAnimating) {
                     // Refresh the How to Play texts while that tab is shown
-                    if (ThemeUtils.isSame(GameTabs.defaultSubtab, GameTabs.howToPlaySubtab)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(GameTabs.defaultSubtab, GameTabs.howToPlaySubtab)) {
                         Iterator pageIterator = HelpPages.pages.iterator();
                         // The index advances for every page, shown or not, so htpTextViews[i]
                         // always pairs with the i-th page.
@@ -163,7 +163,7 @@ public final class GameLoopTask implements Runnable {
                                                 args.add((String) argSupplier.invoke());
                                             }
                                             String[] argArray = (String[]) args.toArray(new String[0]);
-                                            text = MainActivityCompanion.formatStringArrayItem(arrayId, lineIndex, Arrays.copyOf(argArray, argArray.length));
+                                            text = MainActivityCompanion.getFormattedArrayItem(arrayId, lineIndex, Arrays.copyOf(argArray, argArray.length));
                                         }
 
                                         builder.append(Html.fromHtml(text, 0));
@@ -173,7 +173,7 @@ public final class GameLoopTask implements Runnable {
                                         // SPAN_EXCLUSIVE_EXCLUSIVE.
                                         if (Build.VERSION.SDK_INT >= 28) {
                                             for (Character character : (List<Character>) Lists.listOf(new Character[]{'\u16dd', '\uf0b2', '\uf78c'})) {
-                                                int charIndex = StringUtils2.indexOfChar(builder, character, 0, 6);
+                                                int charIndex = kotlin.text.StringsKt.indexOf(builder, character, 0, false);
                                                 if (charIndex >= 0) {
                                                     StringUtils.checkTypefaceSpanSupport();
                                                     builder.setSpan(SpanFactory.createTypefaceSpan(activity.getSymbolTypeface()), charIndex, charIndex + 1, 33);
@@ -219,7 +219,7 @@ public final class GameLoopTask implements Runnable {
                     if (MainActivity.tipCounter >= 4 && !activity.tipShown) {
                         activity.tipShown = true;
                         String tip = activity.getString(R.string.snackbar_max_tip);
-                        NotificationQueue.enqueue(StringUtils.buildSnackbar(tip, activity, tip, null, 8), null);
+                        NotificationQueue.enqueue(activity.makeSnackBar(tip, MainActivity.Companion.getThemeColor(), null), null);
                     }
 
                     MainActivity.tipCounter = 0;

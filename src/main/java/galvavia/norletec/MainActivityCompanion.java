@@ -37,7 +37,6 @@ import unnamed.GameOptions;
 import unnamed.InputDialogFragment;
 import unnamed.Lists;
 import galvavia.norletec.ui.modals.ModalDialog;
-import unnamed.StringFormatSupplier;
 import unnamed.StringJoiner;
 import unnamed.StringUtils2;
 import unnamed.ThemeUtils;
@@ -48,9 +47,9 @@ public final class MainActivityCompanion {
     }
 
     public static void addPendingFloat(float f) {
-        if (!MainActivity.floatQueueLocked || MainActivity.floatQueueForced) {
+        if (!MainActivity.isLoading || MainActivity.isNewsForced) {
             if (GameOptions.topBar == DeviceOptions.TopBar.NEWS) {
-                MainActivity.pendingFloats.add(Float.valueOf(f));
+                MainActivity.newsLog.add(Float.valueOf(f));
             }
         }
     }
@@ -102,8 +101,8 @@ public final class MainActivityCompanion {
     public static Resources getLocalizedResources(AppCompatActivity appCompatActivity) {
         Pair pair = MainActivity.englishResources;
         if (pair != null) {
-            WeakReference weakReference = (WeakReference) pair.a();
-            Resources resources = (Resources) pair.b();
+            WeakReference weakReference = (WeakReference) pair.getFirst();
+            Resources resources = (Resources) pair.getSecond();
             if (weakReference.get() == appCompatActivity) {
                 return resources;
             }
@@ -145,7 +144,7 @@ public final class MainActivityCompanion {
     public static float getCurrencyScale() {
         float f = GameOptions.textScale;
         AutomatorBackend backend = AutomatorBackend.INSTANCE;
-        if (!AutomatorBackend.isUnlocked()) {
+        if (!AutomatorBackend.INSTANCE.isUnlocked()) {
             List challenges = EternityChallengeList.challenges;
             return (EternityChallengeList.getChallenge(12).isRunning() ? 0.1f : 1.0f) * (Player.mode.getStatus().isActive() ? 0.5f : 1.0f) * f;
         }
@@ -195,7 +194,7 @@ public final class MainActivityCompanion {
         }
         String string = activity.getResources().getString(resId);
         string.getClass();
-        String str = (String) StringUtils2.split(string, new char[]{}, 6).get(index);
+        String str = (String) kotlin.text.StringsKt.split(string, new char[]{}, false, 0).get(index);
         if (((Object[]) args).length == 0) {
             return str;
         }
@@ -215,7 +214,7 @@ public final class MainActivityCompanion {
         }
         String string = activity.getResources().getString(resId);
         string.getClass();
-        return StringUtils2.split(string, new char[]{}, 6);
+        return kotlin.text.StringsKt.split(string, new char[]{}, false, 0);
     }
 
     public static String getPluralString(int resId, int quantity, Object... args) {
@@ -286,7 +285,9 @@ public final class MainActivityCompanion {
             }
             unstyledString.getClass();
             Game game = Game.instance;
-            Game.reportTickErrorOnce(StringJoiner.concat("StringFormat ", resolvedName), new StringFormatSupplier(e, resources, unstyledString, args, (byte) 1));
+            final String formatString = unstyledString;
+            // The report names the error, the format string and the arguments that did not fit it.
+            Game.reportTickErrorOnce(StringJoiner.concat("StringFormat ", resolvedName), () -> e + ", " + formatString + ", " + Arrays.toString((Object[]) args));
             // Retry with the English resources when the localized format does not match the arguments.
             try {
                 unstyledString = getLocalizedResources(activity).getString(resId, Arrays.copyOf((Object[]) args, args.length));

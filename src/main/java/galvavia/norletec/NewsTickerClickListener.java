@@ -53,7 +53,7 @@ public final class NewsTickerClickListener implements View.OnClickListener {
                 MainActivityCompanion.launchOnGameScope(new MainActivity$loadViewsMain$2$1$1$2(1, null), false);
                 ArrayList arrayList = NotificationQueue.pending;
                 String string = activity.getString(R.string.snackbar_useless_paperclip);
-                NotificationQueue.enqueue(StringUtils.buildSnackbar(string, activity, string, null, 12), null);
+                NotificationQueue.enqueue(activity.makeSnackBar(string, MainActivity.Companion.getThemeColor(), null), null);
             }
             if (uiSettings.disableNewsTicker) {
                 DeviceOptions.TopBar topBar = GameOptions.topBar;
@@ -63,16 +63,16 @@ public final class NewsTickerClickListener implements View.OnClickListener {
                 nextTopBar.getClass();
                 int indexOf = list.indexOf(nextTopBar);
                 MainActivityOptions.setTopBar(indexOf, activity);
-                activity.topBarSpinner().setSelection(indexOf);
+                activity.getTopBarSpinner().setSelection(indexOf);
                 ArrayList arrayList2 = NotificationQueue.pending;
                 String string2 = activity.getString(R.string.snackbar_newsticker_disabled);
-                NotificationQueue.enqueue(StringUtils.buildSnackbar(string2, activity, string2, null, 12), null);
+                NotificationQueue.enqueue(activity.makeSnackBar(string2, MainActivity.Companion.getThemeColor(), null), null);
             }
             SpannableStringBuilder newsMessage = uiSettings.message;
             if (newsMessage != null) {
                 ((TickerView) tickerViewHolder.getValue()).clear();
                 activity.padToolbarText(newsMessage);
-                TextView textView = activity.newsTextView();
+                TextView textView = activity.getNewsTextView();
                 WorkSkin workSkin = WorkSkin.INSTANCE;
                 workSkin.adjustSpanContrast(textView, newsMessage);
                 textView.setText(newsMessage);
@@ -105,8 +105,8 @@ public final class NewsTickerClickListener implements View.OnClickListener {
                                 float f = (tickerView.endOffset - tickerView.startOffset) / locatorAnim.getDuration();
                                 Range range1 = (Range) particleSpec.getThird();
                                 float lower = range1.lower;
-                                float f2 = random.h();
-                                float speed = (StringUtils.interpolate(range1.upper, lower, f2, lower) * (-(Math.abs(f))));
+                                float f2 = random.nextFloat();
+                                float speed = (((range1.upper - lower) * f2 + lower) * (-(Math.abs(f))));
                                 ArrayList<TickerParticle> arrayList3 = tickerView.particles;
                                 float measureText = paint.measureText(str);
                                 int left = textView2.getLeft();

@@ -96,7 +96,14 @@ public class Achievement extends CappedValueDisplay {
       this.reward = AchievementTable.indexById.get(id);
       this.rowStorageKey = Strings.format(storageId, "r");
       this.columnStorageKey = Strings.format(id, "c");
-      MainActivityCompanion.launchOnGameScope(new AchievementState$1(args, prefix, id, this, null), true);
+      // As AchievementState: each listed event triggers an unlock attempt (unlockIfAllowed).
+      MainActivityCompanion.launchOnGameScope(c -> {
+         GameEventDispatcher.addListener(() -> {
+            unlockIfAllowed(true);
+            return kotlin.Unit.INSTANCE;
+         }, args, null, null);
+         return kotlin.Unit.INSTANCE;
+      }, true);
    }
 
    /**
@@ -218,7 +225,7 @@ public class Achievement extends CappedValueDisplay {
          Player.instance.getAchievementRows()[this.row - 1].clearBit(this.column - 1);
          // Any change in completion invalidates the cached achievement power and marks listeners
          // dirty.
-         GameCache.achievementPower.cachedValue = EmptyTreeNode.nodeTagTen;
+         GameCache.achievementPower.setCachedValue(EmptyTreeNode.nodeTagTen);
          GameEventDispatcher.listenersDirty = true;
       }
    }
@@ -277,12 +284,12 @@ public class Achievement extends CappedValueDisplay {
 
          // The unlock time is recorded only once per id, and only when a save key exists. It is
          // the floor of total play time.
-         if (Player.instance.getAchievementData().getSaveKey().length() > 0 && !Player.instance.getAchievementData().getUnlockTimes().containsKey(this.mode)) {
+         if (Player.instance.getAchievementData().getSaveKey().size() > 0 && !Player.instance.getAchievementData().getUnlockTimes().containsKey(this.mode)) {
             Player.instance.getAchievementData().getUnlockTimes().put(this.mode, (long) Math.floor(Player.instance.getRealityData().getStats().totalTime));
          }
 
-         GameCache.achievementPower.cachedValue = EmptyTreeNode.nodeTagTen;
-         MainActivity.achievementsChanged = true;
+         GameCache.achievementPower.setCachedValue(EmptyTreeNode.nodeTagTen);
+         MainActivity.Companion.setAchievementsChanged(true);
          // Dispatched last, so listeners see the updated rows and cache.
          GameEventDispatcher.dispatch("ACHIEVEMENT_UNLOCKED");
       }

@@ -72,7 +72,7 @@ public class DimensionAutobuyerState extends IntervaledAutobuyerState implements
         if (mode == 1) {
             AntimatterDimensionState dimension = Player.instance.dimensions.antimatter[tier];
             BigDouble cost = dimension.cost;
-            if (InfinityChallenges.get(6).isCompleted()) {
+            if (InfinityChallenges.INSTANCE.get(6).isCompleted()) {
                 // Here the cost is paid with the dimension two tiers lower
                 if (dimension.tier < 2) {
                     if (dimension.isUnlocked() && AntimatterDimensionState.canAffordCost(cost)) {
@@ -82,8 +82,8 @@ public class DimensionAutobuyerState extends IntervaledAutobuyerState implements
                     } else {
                         return;
                     }
-                } else if (!Player.instance.dimensions.antimatter[dimension.tier - 2].amount.isLessThan(cost)) {
-                    Player.instance.dimensions.antimatter[dimension.tier - 2].amount.subtract(cost);
+                } else if (!Player.instance.dimensions.antimatter[dimension.tier - 2].getAmount().isLessThan(cost)) {
+                    Player.instance.dimensions.antimatter[dimension.tier - 2].getAmount().subtract(cost);
                 } else {
                     return;
                 }
@@ -105,12 +105,12 @@ public class DimensionAutobuyerState extends IntervaledAutobuyerState implements
                 Player.instance.antimatter = Constants.START_ANTIMATTER.copy();
                 Player.instance.records.totalAntimatter = Constants.START_ANTIMATTER.copy();
             }
-            dimension.amount.add(Constants.ONE);
+            dimension.getAmount().add(Constants.ONE);
             // Pre-increment, so the count after this purchase is tested. Going from 9 to 10 bought
             // triggers the power and cost step.
             if (++dimension.bought % 10 == 0) {
                 dimension.power.multiplyBy(k92.i());
-                if (InfinityChallenges.get(9).isCompleted()) {
+                if (InfinityChallenges.INSTANCE.get(9).isCompleted()) {
                     AntimatterDimensionState.setCostFixed(dimension.cost);
                 } else if (InfinityChallenges.INSTANCE.getChallenge(5).isCompleted()) {
                     AntimatterDimensionState.setCostFixedForTier(dimension.cost, dimension.tier);
@@ -170,7 +170,7 @@ public class DimensionAutobuyerState extends IntervaledAutobuyerState implements
 
     public boolean canBuyNow() {
         // Shifted by one: tier 0 checks infinity challenge 1.
-        return isUnlocked && InfinityChallenges.get(tier + 1).isUnlocked();
+        return isUnlocked && InfinityChallenges.INSTANCE.get(tier + 1).isUnlocked();
     }
 
     public boolean isBulkMax() {

@@ -14,10 +14,11 @@ import galvavia.norletec.player.Player;
 import galvavia.norletec.GameState;
 import unnamed.AchievementTable;
 import unnamed.NumberFormatter;
+import unnamed.PurchaseCost;
 import unnamed.RewardFormulas;
 import unnamed.StringUtils;
 import unnamed.UpgradeCatalog;
-import unnamed.IntervalUpgrades;
+import galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrade;
 
 public abstract class UpgradeableAutobuyerState extends IntervaledAutobuyerState implements Serializable {
     private double cost;
@@ -54,14 +55,13 @@ public abstract class UpgradeableAutobuyerState extends IntervaledAutobuyerState
     }
 
     public final String getCostText() {
-        BigDouble p = StringUtils.toBigDouble(BigDouble.Companion, this.cost);
-        GameState currency = GameState.infinityPoints;
+        BigDouble p = new BigDouble(this.cost);
         // The cost goes on its own line below the upgrade text.
         Character ch = '\n';
         StringBuilder sb = new StringBuilder();
         sb.append(ch);
         NumberFormatter formatter = NumberFormatter.INSTANCE;
-        sb.append(NumberFormatter.formatWithSuffix(p, currency, true, 2, 0));
+        sb.append(NumberFormatter.formatWithSuffix(p, PurchaseCost.INFINITY_POINTS, true, 2, 0));
         return sb.toString();
     }
 
@@ -88,7 +88,7 @@ public abstract class UpgradeableAutobuyerState extends IntervaledAutobuyerState
 
     /** Purchasable and the infinity points cover the cost of the next interval upgrade. */
     public final boolean getCanAffordInterval() {
-        return isPurchasable() && GameState.infinityPoints.canAfford(cost);
+        return isPurchasable() && GameState.infinityPoints.canAfford(new BigDouble(cost));
     }
 
     /** An interval upgrade can be bought now: not maxed and affordable. */
@@ -101,8 +101,8 @@ public abstract class UpgradeableAutobuyerState extends IntervaledAutobuyerState
             if (!free) {
                 GameState currency = GameState.infinityPoints;
                 // A failed purchase returns before cost and interval change.
-                if (currency.canAfford(cost)) {
-                    currency.subtract(cost);
+                if (currency.canAfford(new BigDouble(cost))) {
+                    currency.subtract(new BigDouble(cost));
                 } else {
                     return;
                 }
@@ -129,7 +129,7 @@ public abstract class UpgradeableAutobuyerState extends IntervaledAutobuyerState
     public double getInterval() {
         // The stored base interval stays the same; only the returned value is halved, e.g. 3000
         // becomes 1500 ms.
-        boolean halved = IntervalUpgrades.halvedInterval.isEffectActive();
+        boolean halved = BreakInfinityUpgrade.INSTANCE.getAutobuyerSpeedUpgrade().isEffectActive();
         double interval = this.interval;
         if (halved) {
             return interval / 2.0d;

@@ -97,7 +97,7 @@ public abstract class CloudSettingsSync {
             Map.Entry e = (Map.Entry) pair;
             // Data is looked up by the plain key; only the stored key carries the suffix, as
             // loadSettings expects.
-            putValue(edit, BigDoubleFactory.concat((String) e.getKey(), id), data.get(e.getKey()), (CloudSettings.Type) e.getValue());
+            putValue(edit, ((String) e.getKey()).concat(id), data.get(e.getKey()), (CloudSettings.Type) e.getValue());
         }
         // All puts and removes are committed as one batch without blocking the caller.
         edit.apply();
@@ -119,10 +119,10 @@ public abstract class CloudSettingsSync {
             new Pair<>("topButtonsLarge", CloudSettings.Type.BOOLEAN)
         );
         for (Object tab : ProgressTabs.tabs) {
-            m.put(((NavGroup) tab).name.concat("ManuallyHidden"), CloudSettings.Type.BOOLEAN);
+            m.put(((NavGroup) tab).id.concat("ManuallyHidden"), CloudSettings.Type.BOOLEAN);
         }
         for (Object requirement : ProgressTabs.entries) {
-            m.put(((HideableItem) requirement).name.concat("ManuallyHidden"), CloudSettings.Type.BOOLEAN);
+            m.put(((HideableItem) requirement).id.concat("ManuallyHidden"), CloudSettings.Type.BOOLEAN);
         }
         return m;
     }

@@ -1611,9 +1611,10 @@ class Player {
         var effectMask: Long
             get() = specifiedMask
             set(newValue) { specifiedMask = newValue }
-        var effectChoices: ArrayList<Int>
-            get() = effectScores
-            set(newValue) { effectScores = newValue }
+        /** The chosen effects as bits (the save's effectChoices), the same mask as [effectMask]. */
+        var effectChoices: Long
+            get() = specifiedMask
+            set(newValue) { specifiedMask = newValue }
 
         fun getRarity(): Int = rarity
         fun setRarity(newValue: Int) {
@@ -6205,7 +6206,7 @@ class Player {
         @JvmField
         var pristine: Boolean = false
         @JvmField
-        var noRealities: Int = 0
+        var noRealities: Boolean = false
         @JvmField
         var met: Boolean = false
         @JvmField
@@ -6223,7 +6224,7 @@ class Player {
         fun setPristine(newValue: Boolean) {
             pristine = newValue
         }
-        fun setNoRealities(newValue: Int) {
+        fun setNoRealities(newValue: Boolean) {
             noRealities = newValue
         }
         fun isMet(): Boolean = met
@@ -9203,7 +9204,7 @@ class Player {
 
     class SecondaryStat {
         @JvmField
-        var value: BigDouble = BigDouble()
+        var value: Double = 0.0
     }
 
     class SpeedrunData {

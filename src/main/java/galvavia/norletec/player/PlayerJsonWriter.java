@@ -147,7 +147,7 @@ public final class PlayerJsonWriter {
         json.append("},");
         json.append("\"bigCrunch\": {");
         appendJsonField$default(this, json, "cost", Player.current.getAuto().getBigCrunchAutobuyer().getCost(), false, 24);
-        appendJsonField$default(this, json, "interval", Player.current.getAuto().getBigCrunchAutobuyer().getInterval2(), false, 24);
+        appendJsonField$default(this, json, "interval", Player.current.getAuto().getBigCrunchAutobuyer().getBaseInterval(), false, 24);
         appendJsonField$default(this, json, "mode", Player.current.getAuto().getBigCrunchAutobuyer().getMode(), false, 24);
         bigDoubleField(json, "amount", Player.current.getAuto().getBigCrunchAutobuyer().getAmount(), true);
         appendJsonField$default(this, json, "increaseWithMult", Player.current.getAuto().getBigCrunchAutobuyer().getIncreaseWithMult(), false, 24);
@@ -158,7 +158,7 @@ public final class PlayerJsonWriter {
         json.append("},");
         json.append("\"galaxy\": {");
         appendJsonField$default(this, json, "cost", Player.current.getAuto().getGalaxyAutobuyer().getCost(), false, 24);
-        appendJsonField$default(this, json, "interval", Player.current.getAuto().getGalaxyAutobuyer().getInterval2(), false, 24);
+        appendJsonField$default(this, json, "interval", Player.current.getAuto().getGalaxyAutobuyer().getBaseInterval(), false, 24);
         appendJsonField$default(this, json, "limitGalaxies", Player.current.getAuto().getGalaxyAutobuyer().getLimitGalaxies(), false, 24);
         appendJsonField$default(this, json, "maxGalaxies", Player.current.getAuto().getGalaxyAutobuyer().getMaxGalaxies(), false, 24);
         appendJsonField$default(this, json, "buyMaxInterval", Player.current.getAuto().getGalaxyAutobuyer().getBuyMaxInterval(), false, 24);
@@ -167,7 +167,7 @@ public final class PlayerJsonWriter {
         json.append("},");
         json.append("\"dimBoost\": {");
         appendJsonField$default(this, json, "cost", Player.current.getAuto().getDimBoostAutobuyer().getCost(), false, 24);
-        appendJsonField$default(this, json, "interval", Player.current.getAuto().getDimBoostAutobuyer().getInterval2(), false, 24);
+        appendJsonField$default(this, json, "interval", Player.current.getAuto().getDimBoostAutobuyer().getBaseInterval(), false, 24);
         appendJsonField$default(this, json, "limitDimBoosts", Player.current.getAuto().getDimBoostAutobuyer().getLimitDimBoosts(), false, 24);
         appendJsonField$default(this, json, "maxDimBoosts", Player.current.getAuto().getDimBoostAutobuyer().getMaxDimBoosts(), false, 24);
         appendJsonField$default(this, json, "limitUntilGalaxies", Player.current.getAuto().getDimBoostAutobuyer().getLimitUntilGalaxies(), false, 24);
@@ -179,7 +179,7 @@ public final class PlayerJsonWriter {
         json.append("\"tickspeed\": {");
         appendJsonField$default(this, json, "isUnlocked", Player.current.getAuto().getTickspeedAutobuyer().isUnlocked(), false, 24);
         appendJsonField$default(this, json, "cost", Player.current.getAuto().getTickspeedAutobuyer().getCost(), false, 24);
-        appendJsonField$default(this, json, "interval", Player.current.getAuto().getTickspeedAutobuyer().getInterval2(), false, 24);
+        appendJsonField$default(this, json, "interval", Player.current.getAuto().getTickspeedAutobuyer().getBaseInterval(), false, 24);
         appendJsonField$default(this, json, "mode", Player.current.getAuto().getTickspeedAutobuyer().getMode(), false, 24);
         appendJsonField$default(this, json, "isActive", Player.current.getAuto().getTickspeedAutobuyer().isEnabled(), false, 24);
         appendJsonField$default(this, json, "lastTick", Player.current.getAuto().getTickspeedAutobuyer().getLastTick(), false, 24);
@@ -196,7 +196,7 @@ public final class PlayerJsonWriter {
             json.append("{");
             appendJsonField$default(this, json, "isUnlocked", dim.isUnlocked(), false, 24);
             appendJsonField$default(this, json, "cost", dim.getCost(), false, 24);
-            appendJsonField$default(this, json, "interval", dim.getInterval2(), false, 24);
+            appendJsonField$default(this, json, "interval", dim.getBaseInterval(), false, 24);
             appendJsonField$default(this, json, "bulk", dim.getBulk(), false, 24);
             appendJsonField$default(this, json, "mode", dim.getMode(), false, 24);
             appendJsonField$default(this, json, "isActive", dim.isEnabled(), false, 24);
@@ -376,7 +376,7 @@ public final class PlayerJsonWriter {
         appendJsonField$default(this, json, "run", Player.current.getCelestials().getEffarig().getRun(), false, 24);
         appendJsonField$default(this, json, "quoteBits", Player.current.getCelestials().getEffarig().getQuoteBits(), false, 24);
         appendJsonField$default(this, json, "glyphWeights", formula.toJson(Player.current.getCelestials().getEffarig().getGlyphWeights()), false, 24);
-        SparseIntArray sparseIntArray = AchievementData2.idToIndex;
+        SparseIntArray sparseIntArray = AchievementData2.achievementIndexById;
         // This is written true only when achievement 165 is unlocked and the player's setting is
         // on; the setting alone is not enough. It is the last effarig field.
         appendJsonField$default(this, json, "autoAdjustGlyphWeights", AchievementData2.getAchievement(165).isUnlocked() && Player.current.getCelestials().getEffarig().getAutoAdjustGlyphWeights(), false, 8);
@@ -509,7 +509,7 @@ public final class PlayerJsonWriter {
         json.append("},");
         json.append("\"rifts\": {");
         for (PelleRiftState rift : (List<PelleRiftState>) PelleRifts.rifts) {
-            json.append("\"" + rift.title + "\": {");
+            json.append("\"" + rift.getTitle() + "\": {");
             // Only the first rift writes fill as a plain double; every other rift writes it as a
             // quoted BigDouble string. Rifts are matched with equals against the fixed PelleRifts
             // instances.
@@ -728,11 +728,11 @@ public final class PlayerJsonWriter {
         for (GlyphUndoData data : (List<GlyphUndoData>) Player.current.getReality().getGlyphs().getUndo()) {
             json.append("{");
             appendJsonField$default(this, json, "targetSlot", data.getTargetSlot(), false, 24);
-            bigDoubleField(json, "am", data.getAntimatter(), true);
+            bigDoubleField(json, "am", data.getAm(), true);
             bigDoubleField(json, "ip", data.getIp(), true);
             bigDoubleField(json, "ep", data.getEp(), true);
             bigDoubleField(json, "tt", data.getTt(), true);
-            appendJsonField$default(this, json, "ecs", ArrayUtils.toInt(data.getEcs()), false, 24);
+            appendJsonField$default(this, json, "ecs", java.util.Arrays.toString(data.getEcs()), false, 24);
             timeSpanField(this, json, "thisInfinityTime", data.getThisInfinityTime());
             timeSpanField(this, json, "thisInfinityRealTime", data.getThisInfinityRealTime());
             timeSpanField(this, json, "thisEternityTime", data.getThisEternityTime());
@@ -775,7 +775,7 @@ public final class PlayerJsonWriter {
         json.append("\"sets\": [");
         // Each set writes a quoted name and then its glyphs in full form without a comma, because
         // glyphs is the last key. Removing the comma after the last set assumes at least one set.
-        for (Player.GlyphSet glyphSet : BigDoubleFactory.getGlyphSets(Player.current)) {
+        for (Player.GlyphSet glyphSet : Player.current.getReality().getGlyphs().getSets()) {
             json.append("{");
             appendJsonField$default(this, json, "name", glyphSet.getName(), true, 16);
             listField$default(this, json, "glyphs", glyphSet.getGlyphs(), 8);
@@ -855,9 +855,9 @@ public final class PlayerJsonWriter {
         appendJsonField$default(this, json, "mode", Player.current.getReality().getAutomator().getState().getMode(), false, 24);
         appendJsonField$default(this, json, "topLevelScript", Player.current.getReality().getAutomator().getState().getTopLevelScript(), false, 24);
         appendJsonField$default(this, json, "editorScript", Player.current.getReality().getAutomator().getState().getEditorScript(), false, 24);
-        appendJsonField$default(this, json, "repeat", Player.current.getReality().getAutomator().getState().getRepeat(), false, 24);
-        appendJsonField$default(this, json, "forceRestart", Player.current.getReality().getAutomator().getState().getForceRestart(), false, 24);
-        appendJsonField$default(this, json, "followExecution", Player.current.getReality().getAutomator().getState().getFollowExecution(), false, 24);
+        appendJsonField$default(this, json, "repeat", Player.current.getReality().getAutomator().getState().isRepeat(), false, 24);
+        appendJsonField$default(this, json, "forceRestart", Player.current.getReality().getAutomator().getState().isForceRestart(), false, 24);
+        appendJsonField$default(this, json, "followExecution", Player.current.getReality().getAutomator().getState().isFollowExecution(), false, 24);
         appendJsonField$default(this, json, "stack", formula.toJson(Player.current.getReality().getAutomator().getState().getStack()), false, 8);
         json.append("},");
         json.append("\"scripts\": {");

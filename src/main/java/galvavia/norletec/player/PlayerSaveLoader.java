@@ -26,7 +26,7 @@ import galvavia.norletec.BitSet;
 import galvavia.norletec.celestials.laitela.DarkMatterDimensionState;
 import galvavia.norletec.infinity.replicanti.ReplicantiUpgradeAutobuyer;
 import galvavia.norletec.reality.automator.AutomatorScript;
-import galvavia.norletec.reality.automator.AutomatorStackEntry;
+import galvavia.norletec.reality.automator.AutomatorStackEntry$Persistent;
 import galvavia.norletec.reality.automator.CommandState;
 import galvavia.norletec.reality.glyphs.Glyph;
 import galvavia.norletec.reality.glyphs.GlyphType;
@@ -196,7 +196,7 @@ public final class PlayerSaveLoader {
         }
         ArrayList<Glyph> glyphList = new ArrayList<>(CollectionUtils.sizeOrDefault(glyphObjects, 10));
         for (JsonObject g : glyphObjects) {
-            GlyphType type = Objects.requireNonNull(GlyphTypes.fromName(g.get("type").getAsString()));
+            GlyphType type = Objects.requireNonNull(GlyphTypes.INSTANCE.fromName(g.get("type").getAsString()));
             JsonElement cosmeticValue = g.get("cosmetic");
             String cosmeticName;
             // A missing or null cosmetic name is looked up as the empty name instead of being
@@ -204,7 +204,7 @@ public final class PlayerSaveLoader {
             if (cosmeticValue == null || (cosmeticName = cosmeticValue.getAsString()) == null) {
                 cosmeticName = "";
             }
-            GlyphType cosmetic = GlyphTypes.fromName(cosmeticName);
+            GlyphType cosmetic = GlyphTypes.INSTANCE.fromName(cosmeticName);
             JsonElement fixedCosmeticValue = g.get("fixedCosmetic");
             String fixedCosmeticName = "";
             if (fixedCosmeticValue != null) {
@@ -213,7 +213,7 @@ public final class PlayerSaveLoader {
                     fixedCosmeticName = name;
                 }
             }
-            GlyphType fixedCosmetic = GlyphTypes.fromName(fixedCosmeticName);
+            GlyphType fixedCosmetic = GlyphTypes.INSTANCE.fromName(fixedCosmeticName);
             int id = g.get("id").getAsInt();
             int idx = g.get("idx").getAsInt();
             int level = g.get("level").getAsInt();
@@ -244,7 +244,7 @@ public final class PlayerSaveLoader {
      */
     public List parseRunGlyphs(JsonElement value) {
         if (!(value instanceof JsonArray)) {
-            return EmptyList.a;
+            return kotlin.collections.CollectionsKt.emptyList();
         }
         JsonArray arr = value.getAsJsonArray();
         ArrayList<JsonObject> glyphObjects = new ArrayList<>(CollectionUtils.sizeOrDefault(arr, 10));
@@ -253,7 +253,7 @@ public final class PlayerSaveLoader {
         }
         ArrayList<Glyph> glyphList = new ArrayList<>(CollectionUtils.sizeOrDefault(glyphObjects, 10));
         for (JsonObject json : glyphObjects) {
-            GlyphType type = Objects.requireNonNull(GlyphTypes.fromName(json.get("type").getAsString()));
+            GlyphType type = Objects.requireNonNull(GlyphTypes.INSTANCE.fromName(json.get("type").getAsString()));
             int level = json.get("level").getAsInt();
             // Same mapping as in parseGlyphs. For example, strength 2.5 gives 60 and strength 3.5
             // gives 100.
@@ -278,7 +278,7 @@ public final class PlayerSaveLoader {
         player.getAuto().getReality().setMode(reality.get("mode").getAsInt());
         // A value of "infinity" in any letter case maps to MAX_VALUE. Any other value is parsed
         // and capped at MAX_VALUE, so the amount never exceeds it.
-        player.getAuto().getReality().setRealityMultiplier((reality.get("rm").getAsString().toLowerCase(Locale.ROOT)
+        player.getAuto().getReality().setRm((reality.get("rm").getAsString().toLowerCase(Locale.ROOT)
                 .equals("infinity") ? BigDouble.MAX_VALUE :
                 parseBigDouble(reality.get("rm")).clampMax(BigDouble.MAX_VALUE)));
         player.getAuto().getReality().setGlyph(reality.get("glyph").getAsInt());
@@ -305,7 +305,7 @@ public final class PlayerSaveLoader {
 
         JsonObject bigCrunch = auto.get("bigCrunch").getAsJsonObject();
         player.getAuto().getCrunch().setCost(bigCrunch.get("cost").getAsDouble());
-        player.getAuto().getCrunch().setInterval(bigCrunch.get("interval").getAsDouble());
+        player.getAuto().getCrunch().setBaseInterval(bigCrunch.get("interval").getAsDouble());
         player.getAuto().getCrunch().setMode(bigCrunch.get("mode").getAsInt());
         player.getAuto().getCrunch().setAmount((bigCrunch.get("amount").getAsString().toLowerCase(Locale.ROOT)
                 .equals("infinity") ? BigDouble.MAX_VALUE :
@@ -318,7 +318,7 @@ public final class PlayerSaveLoader {
 
         JsonObject galaxy = auto.get("galaxy").getAsJsonObject();
         player.getAuto().getGalaxy().setCost(galaxy.get("cost").getAsDouble());
-        player.getAuto().getGalaxy().setInterval(galaxy.get("interval").getAsDouble());
+        player.getAuto().getGalaxy().setBaseInterval(galaxy.get("interval").getAsDouble());
         player.getAuto().getGalaxy().setLimitGalaxies(galaxy.get("limitGalaxies").getAsBoolean());
         player.getAuto().getGalaxy().setMaxGalaxies(galaxy.get("maxGalaxies").getAsInt());
         player.getAuto().getGalaxy().setBuyMaxInterval(galaxy.get("buyMaxInterval").getAsDouble());
@@ -327,7 +327,7 @@ public final class PlayerSaveLoader {
 
         JsonObject dimBoost = auto.get("dimBoost").getAsJsonObject();
         player.getAuto().getDimBoost().setCost(dimBoost.get("cost").getAsDouble());
-        player.getAuto().getDimBoost().setInterval(dimBoost.get("interval").getAsDouble());
+        player.getAuto().getDimBoost().setBaseInterval(dimBoost.get("interval").getAsDouble());
         player.getAuto().getDimBoost().setLimitDimBoosts(dimBoost.get("limitDimBoosts").getAsBoolean());
         player.getAuto().getDimBoost().setMaxDimBoosts(dimBoost.get("maxDimBoosts").getAsInt());
         player.getAuto().getDimBoost().setLimitUntilGalaxies(dimBoost.get("limitUntilGalaxies").getAsBoolean());
@@ -338,11 +338,11 @@ public final class PlayerSaveLoader {
 
         JsonObject tickspeed = auto.get("tickspeed").getAsJsonObject();
         player.getAuto().getTickspeed().setCost(tickspeed.get("cost").getAsDouble());
-        player.getAuto().getTickspeed().setInterval(tickspeed.get("interval").getAsDouble());
+        player.getAuto().getTickspeed().setBaseInterval(tickspeed.get("interval").getAsDouble());
         player.getAuto().getTickspeed().setMode(tickspeed.get("mode").getAsInt());
         player.getAuto().getTickspeed().setActive(tickspeed.get("isActive").getAsBoolean());
         player.getAuto().getTickspeed().setLastTick(tickspeed.get("lastTick").getAsDouble());
-        player.getAuto().getTickspeed().setBought(tickspeed.get("isBought").getAsBoolean());
+        player.getAuto().getTickspeed().setUnlocked(tickspeed.get("isBought").getAsBoolean());
 
         JsonObject sacrifice = auto.get("sacrifice").getAsJsonObject();
         player.getAuto().getSacrifice().setMultiplier(parseBigDouble(sacrifice.get("multiplier")));
@@ -358,7 +358,7 @@ public final class PlayerSaveLoader {
         int index = 0;
         for (JsonObject autobuyerJson : antimatterDims) {
             player.getAuto().getAntimatterDims()[index].setCost(autobuyerJson.get("cost").getAsDouble());
-            player.getAuto().getAntimatterDims()[index].setInterval(autobuyerJson.get("interval").getAsDouble());
+            player.getAuto().getAntimatterDims()[index].setBaseInterval(autobuyerJson.get("interval").getAsDouble());
             player.getAuto().getAntimatterDims()[index].setBulk(autobuyerJson.get("bulk").getAsDouble());
             player.getAuto().getAntimatterDims()[index].setMode(autobuyerJson.get("mode").getAsInt());
             player.getAuto().getAntimatterDims()[index].setActive(autobuyerJson.get("isActive").getAsBoolean());
@@ -770,7 +770,7 @@ public final class PlayerSaveLoader {
             for (int i = 0; i < missingSets; i++) {
                 emptySets[i] = new Player.GlyphSet();
             }
-            player.getReality().getGlyphs().setSets((Player.GlyphSet[]) ArrayUtils.concat(currentSets, emptySets));
+            player.getReality().getGlyphs().setSets((Player.GlyphSet[]) kotlin.collections.ArraysKt.plus(currentSets, emptySets));
         }
 
         player.getReality().getGlyphs().setProtectedRows(glyphs.get("protectedRows").getAsInt());
@@ -821,7 +821,7 @@ public final class PlayerSaveLoader {
         JsonObject cosmeticsSymbolMap = cosmetics.get("symbolMap").getAsJsonObject();
         for (Object item : cosmeticsSymbolMap.entrySet()) {
             Map.Entry s = (Map.Entry) item;
-            GlyphType type = GlyphTypes.fromName((String) s.getKey());
+            GlyphType type = GlyphTypes.INSTANCE.fromName((String) s.getKey());
             // Names that match no glyph type are skipped, so stale entries in the symbol map do
             // not fail the load.
             if (type != null) {
@@ -831,7 +831,7 @@ public final class PlayerSaveLoader {
         JsonObject cosmeticsColorMap = cosmetics.get("colorMap").getAsJsonObject();
         for (Object item : cosmeticsColorMap.entrySet()) {
             Map.Entry s = (Map.Entry) item;
-            GlyphType type = GlyphTypes.fromName((String) s.getKey());
+            GlyphType type = GlyphTypes.INSTANCE.fromName((String) s.getKey());
             // Unknown type names are skipped here too.
             if (type != null) {
                 player.getReality().getGlyphs().getCosmetics().getColorMap().put(type, ((JsonElement) s.getValue()).getAsString());
@@ -952,7 +952,7 @@ public final class PlayerSaveLoader {
                                                     stackElem.get("commandState").getAsJsonObject()
                                                             .get("advanceOnPop").getAsBoolean() : false));
             player.getReality().getAutomator().getState().getStack().add(
-                    new AutomatorStackEntry.Persistent(stackElem.get("lineNumber").getAsInt(), commandState));
+                    new AutomatorStackEntry$Persistent(stackElem.get("lineNumber").getAsInt(), commandState));
         }
 
         JsonObject scripts = automator.get("scripts").getAsJsonObject();
@@ -971,7 +971,7 @@ public final class PlayerSaveLoader {
         Map constantsMembers = automator.get("constants").getAsJsonObject().asMap();
         for (Object item : constantsMembers.entrySet()) {
             Map.Entry e = (Map.Entry) item;
-            player.getReality().getAutomator().getConstants().put(e.getKey(), ((JsonElement) e.getValue()).getAsString());
+            player.getReality().getAutomator().getConstants().put((String) e.getKey(), ((JsonElement) e.getValue()).getAsString());
         }
         // Without a saved sort order, constants keep the order in which their keys appear in the
         // save.
@@ -1016,20 +1016,20 @@ public final class PlayerSaveLoader {
             }
             recentInfinitiesRuns = runs;
         } else {
-            recentInfinitiesRuns = EmptyList.a;
+            recentInfinitiesRuns = kotlin.collections.CollectionsKt.emptyList();
         }
         int index = 0;
         // Runs fill the fixed past-ten slots by position. A missing list leaves all slots at their
         // defaults, and more runs than slots would index past the end.
         for (Object item : recentInfinitiesRuns) {
             JsonArray arr = (JsonArray) item;
-            // Each run is a positional array: 0 currency gain, 1 real time, 2 prestige count gain,
-            // 3 time, 4 challenge. Eternities add 5 as TP, and realities add 5 as glyph level and
-            // 6 as glyph strength.
-            player.getRecords().getPastTenInfinities()[index].setCurrencyGain(arr.get(0).getAsDouble());
+            // Each run is a positional array, as PlayerJsonWriter writes it: 0 time, 1 real time,
+            // 2 currency gain, 3 prestige count gain, 4 challenge. Eternities add 5 as TP, and
+            // realities add 5 as glyph level and 6 as glyph strength.
+            player.getRecords().getPastTenInfinities()[index].setTime(arr.get(0).getAsDouble());
             player.getRecords().getPastTenInfinities()[index].setRealTime(arr.get(1).getAsDouble());
-            player.getRecords().getPastTenInfinities()[index].setPrestigeCountGain(parseBigDouble(arr.get(2)));
-            player.getRecords().getPastTenInfinities()[index].setTime(parseBigDouble(arr.get(3)));
+            player.getRecords().getPastTenInfinities()[index].setCurrencyGain(parseBigDouble(arr.get(2)));
+            player.getRecords().getPastTenInfinities()[index].setPrestigeCountGain(parseBigDouble(arr.get(3)));
             player.getRecords().getPastTenInfinities()[index].setChallenge(arr.get(4).getAsString());
             index++;
         }
@@ -1044,15 +1044,15 @@ public final class PlayerSaveLoader {
             }
             recentEternitiesRuns = runs;
         } else {
-            recentEternitiesRuns = EmptyList.a;
+            recentEternitiesRuns = kotlin.collections.CollectionsKt.emptyList();
         }
         index = 0;
         for (Object item : recentEternitiesRuns) {
             JsonArray arr = (JsonArray) item;
-            player.getRecords().getPastTenEternities()[index].setCurrencyGain(arr.get(0).getAsDouble());
+            player.getRecords().getPastTenEternities()[index].setTime(arr.get(0).getAsDouble());
             player.getRecords().getPastTenEternities()[index].setRealTime(arr.get(1).getAsDouble());
-            player.getRecords().getPastTenEternities()[index].setPrestigeCountGain(parseBigDouble(arr.get(2)));
-            player.getRecords().getPastTenEternities()[index].setTime(parseBigDouble(arr.get(3)));
+            player.getRecords().getPastTenEternities()[index].setCurrencyGain(parseBigDouble(arr.get(2)));
+            player.getRecords().getPastTenEternities()[index].setPrestigeCountGain(parseBigDouble(arr.get(3)));
             player.getRecords().getPastTenEternities()[index].setChallenge(arr.get(4).getAsString());
             player.getRecords().getPastTenEternities()[index].setGainedTP(parseBigDouble(arr.get(5)));
             index++;
@@ -1068,15 +1068,15 @@ public final class PlayerSaveLoader {
             }
             recentRealitiesRuns = runs;
         } else {
-            recentRealitiesRuns = EmptyList.a;
+            recentRealitiesRuns = kotlin.collections.CollectionsKt.emptyList();
         }
         index = 0;
         for (Object item : recentRealitiesRuns) {
             JsonArray arr = (JsonArray) item;
-            player.getRecords().getPastTenRealities()[index].setCurrencyGain(arr.get(0).getAsDouble());
+            player.getRecords().getPastTenRealities()[index].setTime(arr.get(0).getAsDouble());
             player.getRecords().getPastTenRealities()[index].setRealTime(arr.get(1).getAsDouble());
-            player.getRecords().getPastTenRealities()[index].setPrestigeCountGain(parseBigDouble(arr.get(2)));
-            player.getRecords().getPastTenRealities()[index].setTime(parseBigDouble(arr.get(3)));
+            player.getRecords().getPastTenRealities()[index].setCurrencyGain(parseBigDouble(arr.get(2)));
+            player.getRecords().getPastTenRealities()[index].setPrestigeCountGain(parseBigDouble(arr.get(3)));
             player.getRecords().getPastTenRealities()[index].setChallenge(arr.get(4).getAsString());
             player.getRecords().getPastTenRealities()[index].setGlyphLevel(arr.get(5).getAsInt());
             player.getRecords().getPastTenRealities()[index].setGlyphStrength(arr.get(6).getAsDouble());
@@ -1484,12 +1484,12 @@ public final class PlayerSaveLoader {
             player.getDimensions().getAntimatter()[i].setBought(antimatterDimension.get("bought").getAsLong());
             player.getDimensions().getAntimatter()[i].setCostBumps(antimatterDimension.get("costBumps").getAsInt());
             player.getDimensions().getAntimatter()[i].setAmount(parseBigDouble(antimatterDimension.get("amount")));
-            player.getDimensions().getAntimatter()[i].dimensionIndex = i + 1;
+            player.getDimensions().getAntimatter()[i].tier = i + 1;
             // The loop runs from tier 1 upward and later writes win, so the result is the highest
             // tier with a positive amount. For example, positive amounts at tiers 1, 2 and 5 give
             // 5. If every amount is zero, the field keeps its default.
             if (player.getDimensions().getAntimatter()[i].getAmount().compareTo(NumericConstants.ZERO) > 0) {
-                player.setHighestTierBoughtThisDimboost(player.getDimensions().getAntimatter()[i].dimensionIndex);
+                player.setHighestTierBoughtThisDimboost(player.getDimensions().getAntimatter()[i].tier);
             }
         }
 
@@ -1501,7 +1501,7 @@ public final class PlayerSaveLoader {
             player.getDimensions().getInfinity()[i].setCost(parseBigDouble(infinityDimension.get("cost")));
             player.getDimensions().getInfinity()[i].setAmount(parseBigDouble(infinityDimension.get("amount")));
             player.getDimensions().getInfinity()[i].setBaseAmount(infinityDimension.get("baseAmount").getAsLong());
-            player.getDimensions().getInfinity()[i].dimensionIndex = i + 1;
+            player.getDimensions().getInfinity()[i].tier = i + 1;
         }
 
         JsonArray timeDimensions = dimensions.get("time").getAsJsonArray();
@@ -1510,7 +1510,7 @@ public final class PlayerSaveLoader {
             player.getDimensions().getTime()[i].setCost(parseBigDouble(timeDimension.get("cost")));
             player.getDimensions().getTime()[i].setAmount(parseBigDouble(timeDimension.get("amount")));
             player.getDimensions().getTime()[i].setBought(timeDimension.get("bought").getAsLong());
-            player.getDimensions().getTime()[i].dimensionIndex = i + 1;
+            player.getDimensions().getTime()[i].tier = i + 1;
         }
         player.setBuyUntil10(playerJson.get("buyUntil10").getAsBoolean());
         player.setSacrificed(parseBigDouble(playerJson.get("sacrificed")));
@@ -1524,7 +1524,7 @@ public final class PlayerSaveLoader {
             for (int i = 0; i < missingRows; i++) {
                 emptyRows[i] = new BitSet(0L);
             }
-            player.setAchievements((BitSet[]) ArrayUtils.concat(achievements, emptyRows));
+            player.setAchievements((BitSet[]) kotlin.collections.ArraysKt.plus(achievements, emptyRows));
         }
         player.setSecretAchievements(parseBitSets(playerJson.get("secretAchievementBits")));
         player.setBreakInfinityRebuyables(parseLongArray(playerJson.get("infinityRebuyables")));
@@ -1556,7 +1556,7 @@ public final class PlayerSaveLoader {
         for (int i = 8; i > 0; --i) {
             // The scan runs from 8 down to 1 and stops at the first set bit, so bit 0 is never
             // examined. If no bit from 1 to 8 is set, the unlocked value keeps its default.
-            if (player.getChallenge().getInfinity().getCompletedBits().isSet(i)) {
+            if (player.getChallenge().getInfinity().getCompletedBits().isBitSet(i)) {
                 player.getChallenge().getInfinity().setUnlocked(i);
                 break;
             }

@@ -389,7 +389,7 @@ public abstract class PlayerSaveLoader2 {
           player.getReality().getGlyphs().getScoreSettings().setSimpleEffectCount(jsonObject.get("simpleEffectCount").getAsInt());
           JsonObject jsonObject2 = jsonObject.get("types").getAsJsonObject();
 
-          for (GlyphType type : GlyphTypes.all) {
+          for (GlyphType type : GlyphTypes.INSTANCE.getRANDOM_TYPES()) {
             String key = type.getId();
             if (!jsonObject2.has(key)) {
               // older saves store the type key capitalized
@@ -418,10 +418,10 @@ public abstract class PlayerSaveLoader2 {
               GlyphEffect effect = (GlyphEffect) it.next();
               ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(player.getReality().getGlyphs().getScoreSettings().getTypes(), type)).getEffectScores().set(i, jsonObject4.get(effect.name).getAsInt());
               if (jsonObject3.get(effect.name).getAsBoolean()) {
-                // Choices are packed by each effect's bitPosition, not by the loop index. A
-                // bitPosition of 3 sets the value 8. Java masks a long shift to 6 bits, so
+                // Choices are packed by each effect's bitIndex, not by the loop index. A
+                // bitIndex of 3 sets the value 8. Java masks a long shift to 6 bits, so
                 // positions must stay in 0..63 to get distinct bits.
-                l |= 1L << effect.bitPosition;
+                l |= 1L << effect.bitIndex;
               }
 
               ++i;
@@ -520,7 +520,7 @@ public abstract class PlayerSaveLoader2 {
       TimeSpan realTimePlayed = new TimeSpan();
       // The value is copied into a new TimeSpan, so game time and real time do not share an
       // instance. The same pattern repeats for the other time pairs below.
-      realTimePlayed.value = totalTimePlayed.value;
+      realTimePlayed.milliseconds = totalTimePlayed.milliseconds;
       Player.current.getRecords().setRealTimePlayed(realTimePlayed);
       Player current = Player.current;
       String jsonStr = json.get("totalAntimatter").getAsJsonObject().toString();
@@ -529,13 +529,13 @@ public abstract class PlayerSaveLoader2 {
       if (json.has("pastTenInfinities")) {
         current = Player.current;
         jsonStr = json.get("pastTenInfinities").getAsJsonArray().toString();
-        loaded = formula.fromJson(Player.PastRun[].class, jsonStr);
+        loaded = formula.fromJson(jsonStr, Player.PastRun[].class);
         current.getRecords().setPastTenInfinities((Player.PastRun[]) loaded);
       }
       Player.current.getRecords().getThisInfinity().setTime(new TimeSpan(json.get("thisInfinityTime").getAsDouble()));
       TimeSpan infinityTime = Player.current.getRecords().getThisInfinity().getTime();
       TimeSpan infinityRealTime = new TimeSpan();
-      infinityRealTime.value = infinityTime.value;
+      infinityRealTime.milliseconds = infinityTime.milliseconds;
       Player.current.getRecords().getThisInfinity().setRealTime(infinityRealTime);
       Player.current.getRecords().getThisInfinity().setLastBuyTime(json.has("thisInfinityLastBuyTime")
               ? new TimeSpan(json.get("thisInfinityLastBuyTime").getAsDouble())
@@ -551,7 +551,7 @@ public abstract class PlayerSaveLoader2 {
       Player.current.getRecords().getThisEternity().setTime(new TimeSpan(json.get("thisEternity").getAsDouble()));
       TimeSpan eternityTime = Player.current.getRecords().getThisEternity().getTime();
       TimeSpan eternityRealTime = new TimeSpan();
-      eternityRealTime.value = eternityTime.value;
+      eternityRealTime.milliseconds = eternityTime.milliseconds;
       Player.current.getRecords().getThisEternity().setRealTime(eternityRealTime);
       Player.current.getRecords().getThisEternity().setMaxAM(json.has("bestAMthisEternity")
               ? (BigDouble) formula.fromJson(json.get("bestAMthisEternity").getAsJsonObject().toString(), BigDouble.class)
@@ -568,7 +568,7 @@ public abstract class PlayerSaveLoader2 {
       Player.current.getRecords().getThisEternity().setBestInfinityTime(new TimeSpan(json.get("bestInfinityTime").getAsDouble()));
       TimeSpan bestInfinityTime = Player.current.getRecords().getThisEternity().getBestInfinityTime();
       TimeSpan bestInfinityRealTime = new TimeSpan();
-      bestInfinityRealTime.value = bestInfinityTime.value;
+      bestInfinityRealTime.milliseconds = bestInfinityTime.milliseconds;
       Player.current.getRecords().getThisEternity().setBestInfinityRealTime(bestInfinityRealTime);
       Player.current.getRecords().getThisEternity().setBestInfinitiesPerMs(json.has("bestInfinitiesPerMs")
               ? (BigDouble) formula.fromJson(json.get("bestInfinitiesPerMs").getAsJsonObject().toString(), BigDouble.class)
@@ -580,11 +580,11 @@ public abstract class PlayerSaveLoader2 {
       // time of their own.
       TimeSpan realityTimeSource = Player.current.getRecords().getTotalTimePlayed();
       TimeSpan realityTime = new TimeSpan();
-      realityTime.value = realityTimeSource.value;
+      realityTime.milliseconds = realityTimeSource.milliseconds;
       Player.current.getRecords().getThisReality().setTime(realityTime);
       TimeSpan realityRealTimeSource = Player.current.getRecords().getTotalTimePlayed();
       TimeSpan realityRealTime = new TimeSpan();
-      realityRealTime.value = realityRealTimeSource.value;
+      realityRealTime.milliseconds = realityRealTimeSource.milliseconds;
       Player.current.getRecords().getThisReality().setRealTime(realityRealTime);
       Player.current.getRecords().getThisReality().setBestEPmin((BigDouble) formula.fromJson(json.get("bestRunEppm").getAsJsonObject().toString(), BigDouble.class));
       Player.current.getRecords().getThisReality().setBestEternityTime(new TimeSpan(json.get("bestEternity").getAsDouble()));
@@ -600,7 +600,7 @@ public abstract class PlayerSaveLoader2 {
     JsonElement value = replicanti.get("gal");
     if (value != null && value instanceof JsonPrimitive) {
       // Negative galaxy counts are clamped to 0.
-      player.getReplicanti().setGalaxies(Math.max(value.getAsLong(), 0));
+      player.getReplicanti().setGalaxies((int) Math.max(value.getAsLong(), 0));
     }
     value = replicanti.get("chance");
     if (value != null && value instanceof JsonPrimitive) {

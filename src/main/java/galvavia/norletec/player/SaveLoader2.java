@@ -113,7 +113,6 @@ import unnamed.SaveCodecs;
 import unnamed.SeedGenerator;
 import unnamed.StudyDefinitions;
 import unnamed.TeresaUnlocks;
-import unnamed.TreeWriter;
 import unnamed.UnlockRegistry;
 import unnamed.UnlockTable;
 import unnamed.UpgradeRegistry2;
@@ -132,7 +131,7 @@ public abstract class SaveLoader2 {
      * the flag set to false.
      */
     public static void resetSecretAchievementFlags() {
-        SparseIntArray achievementIndex = AchievementData2.indexById; // Init.
+        SparseIntArray achievementIndex = AchievementData2.achievementIndexById; // Init.
         AchievementData2.getAchievement(41).unlockIfAllowed(false);
     }
 
@@ -170,7 +169,7 @@ public abstract class SaveLoader2 {
         // saveType 0 gives "player", 1 gives "playerBackup" and anything else gives the speedrun
         // backup name. Slot 0 adds no number and slot n adds n + 1: slot 0 is "player.json", slot
         // 1 is "player2.json".
-        String filename = (saveType != 0 ? saveType != 1 ? "speedrunBackup" + DefaultOptions.speedrunSuffix : "playerBackup" : "player")
+        String filename = (saveType != 0 ? saveType != 1 ? "speedrunBackup" + DeviceOptions.saveSlot : "playerBackup" : "player")
                 .concat((slot == 0 ? "" : String.valueOf(slot + 1)) + ".json");
         try (FileInputStream fis = context.openFileInput(filename)) {
             return new String(ByteStreamsKt.readBytes(fis), StandardCharsets.UTF_8);
@@ -283,21 +282,21 @@ public abstract class SaveLoader2 {
         // Dimension tiers run from 1 to 8, stored at index tier - 1, so each dimension array needs
         // eight entries.
         for (int i = 1; i < 9; i++) {
-            if (Player.current.getDimensions().getAntimatter()[i - 1].isCorrupted()) {
-                Player.current.getDimensions().getAntimatter()[i - 1].repair();
+            if (Player.current.getDimensions().getAntimatter()[i - 1].isBroken2()) {
+                Player.current.getDimensions().getAntimatter()[i - 1].reset();
             }
-            if (Player.current.getDimensions().getInfinity()[i - 1].isCorrupted()) {
-                Player.current.getDimensions().getInfinity()[i - 1].repair();
+            if (Player.current.getDimensions().getInfinity()[i - 1].isBroken3()) {
+                Player.current.getDimensions().getInfinity()[i - 1].reset();
             }
-            if (Player.current.getDimensions().getTime()[i - 1].isCorrupted()) {
-                Player.current.getDimensions().getTime()[i - 1].repair();
+            if (Player.current.getDimensions().getTime()[i - 1].isStateBroken()) {
+                Player.current.getDimensions().getTime()[i - 1].reset();
             }
         }
 
         // Only intervals that are NaN or infinite are reset. Other values are kept as loaded.
         for (AntimatterDimensionAutobuyerState autobuyer : Player.current.getAuto().getAntimatterDims()) {
             if (Double.isInfinite(autobuyer.getInterval()) || Double.isNaN(autobuyer.getInterval())) {
-                autobuyer.resetInterval();
+                autobuyer.setIntervalTo(autobuyer.getDefaultInterval());
             }
         }
 
@@ -313,22 +312,22 @@ public abstract class SaveLoader2 {
         // Dimension indices start at 1, while the autobuyer indices below start at 0.
         int counter = 0;
         for (DimensionState dimension : Player.current.getDimensions().getAntimatter()) {
-            dimension.dimensionIndex = ++counter;
+            dimension.tier = ++counter;
         }
 
         counter = 0;
         for (DimensionState dimension : Player.current.getDimensions().getInfinity()) {
-            dimension.dimensionIndex = ++counter;
+            dimension.tier = ++counter;
         }
 
         counter = 0;
         for (DimensionState dimension : Player.current.getDimensions().getTime()) {
-            dimension.dimensionIndex = ++counter;
+            dimension.tier = ++counter;
         }
 
         counter = 0;
         for (DarkMatterDimensionState darkDimension : Player.current.getCelestials().getLaitela().getDimensions()) {
-            darkDimension.dimensionIndex = ++counter;
+            darkDimension.tier = ++counter;
         }
 
         counter = 0;
@@ -385,16 +384,16 @@ public abstract class SaveLoader2 {
         BitSet kjUnlocks = Player.current.getCelestials().getTeresa().getUnlockBits();
 
         if (Player.current.getCelestials().getTeresa().getPoured() > 0.0) {
-            kjUnlocks.set(TeresaUnlocks.poured.id);
+            kjUnlocks.setBit(TeresaUnlocks.poured.id);
         }
         if (PriceTable.first.isReached()) {
-            kjUnlocks.set(TeresaUnlocks.firstPrice.id);
+            kjUnlocks.setBit(TeresaUnlocks.firstPrice.id);
         }
         if (RealityMachineReward.isUnlocked()) {
-            kjUnlocks.set(TeresaUnlocks.reward.id);
+            kjUnlocks.setBit(TeresaUnlocks.reward.id);
         }
         if (PriceTable.third.isReached()) {
-            kjUnlocks.set(TeresaUnlocks.thirdPrice.id);
+            kjUnlocks.setBit(TeresaUnlocks.thirdPrice.id);
         }
 
         EffarigRealm effarigState = EffarigRealm.instance; // Init.
@@ -402,28 +401,28 @@ public abstract class SaveLoader2 {
         BitSet effarigUnlocks = Player.current.getCelestials().getEffarig().getUnlockBits();
 
         if (Player.current.getCelestials().getEffarig().getRun().getCount() != 0L) {
-            effarigUnlocks.set(EffarigRealm.relicShards.id);
+            effarigUnlocks.setBit(EffarigRealm.relicShards.id);
         }
         if (PlayerData.first.isBought()) {
-            effarigUnlocks.set(EffarigRealm.firstShop.id);
+            effarigUnlocks.setBit(EffarigRealm.firstShop.id);
         }
         if (PlayerData.second.isBought()) {
-            effarigUnlocks.set(EffarigRealm.secondShop.id);
+            effarigUnlocks.setBit(EffarigRealm.secondShop.id);
         }
         if (PlayerData.third.isBought()) {
-            effarigUnlocks.set(EffarigRealm.thirdShop.id);
+            effarigUnlocks.setBit(EffarigRealm.thirdShop.id);
         }
         if (PlayerData.fourth.isBought()) {
-            effarigUnlocks.set(EffarigRealm.fourthShop.id);
+            effarigUnlocks.setBit(EffarigRealm.fourthShop.id);
         }
         if (PlayerData.fifth.isBought()) {
-            effarigUnlocks.set(EffarigRealm.fifthShop.id);
+            effarigUnlocks.setBit(EffarigRealm.fifthShop.id);
         }
         if (PlayerData.sixth.isBought()) {
-            effarigUnlocks.set(EffarigRealm.sixthShop.id);
+            effarigUnlocks.setBit(EffarigRealm.sixthShop.id);
         }
         if (PlayerData.seventh.isBought()) {
-            effarigUnlocks.set(EffarigRealm.seventhShop.id);
+            effarigUnlocks.setBit(EffarigRealm.seventhShop.id);
         }
 
         NamelessRealm nameless = NamelessRealm.instance; // Init.
@@ -432,20 +431,20 @@ public abstract class SaveLoader2 {
 
         // Any stored game time, stored real time, or a bought upgrade counts as having started.
         if (Player.current.getCelestials().getNameless().getStoredTime() > 0.0 || Player.current.getCelestials().getNameless().getStoredRealTime() > 0L || NamelessProgress.upgrade.isBought()) {
-            namelessUnlocks.set(NamelessRealm.started.id);
+            namelessUnlocks.setBit(NamelessRealm.started.id);
         }
         if (NamelessProgress.upgrade.isBought()) {
-            namelessUnlocks.set(NamelessRealm.firstUpgrade.id);
+            namelessUnlocks.setBit(NamelessRealm.firstUpgrade.id);
         }
         if (Achievements.first.isReached()) {
-            namelessUnlocks.set(NamelessRealm.firstMilestone.id);
+            namelessUnlocks.setBit(NamelessRealm.firstMilestone.id);
         }
         if (Achievements.eighth.isReached()) {
-            namelessUnlocks.set(NamelessRealm.eighthMilestone.id);
+            namelessUnlocks.setBit(NamelessRealm.eighthMilestone.id);
         }
         if (Nameless.isAutoRun()) {
-            namelessUnlocks.set(NamelessRealm.autoRun.id);
-            namelessUnlocks.set(NamelessRealm.autoRunBonus.id);
+            namelessUnlocks.setBit(NamelessRealm.autoRun.id);
+            namelessUnlocks.setBit(NamelessRealm.autoRunBonus.id);
         }
 
         VRealm vRealm = VRealm.instance; // Init.
@@ -454,15 +453,15 @@ public abstract class SaveLoader2 {
         // A completion in the goal slot sets both the goal bit and its bonus bit.
         CappedAmountText cappedText = Rates.goal;
         if (Player.current.getCelestials().getV().getCompletions().has(cappedText.slot)) {
-            vRealmUnlocks.set(VRealm.goalReached.id);
-            vRealmUnlocks.set(VRealm.goalBonus.id);
+            vRealmUnlocks.setBit(VRealm.goalReached.id);
+            vRealmUnlocks.setBit(VRealm.goalBonus.id);
         }
 
         // Any one positive entry marks the realm as started.
         int[] resources = Player.current.getCelestials().getV().getRunUnlocks();
         for (int resource : resources) {
             if (resource > 0) {
-                vRealmUnlocks.set(VRealm.started.id);
+                vRealmUnlocks.setBit(VRealm.started.id);
                 break;
             }
         }
@@ -489,21 +488,21 @@ public abstract class SaveLoader2 {
         };
 
         for (Pair pair : (List<Pair>) ListUtils.listOf(ints)) {
-            QuoteItem s = (QuoteItem) pair.a();
-            if (totalValue >= ((Number) pair.b()).intValue()) {
-                vRealmUnlocks.set(s.id);
+            QuoteItem s = (QuoteItem) pair.getFirst();
+            if (totalValue >= ((Number) pair.getSecond()).intValue()) {
+                vRealmUnlocks.setBit(s.id);
             }
         }
 
         // Reaching 36 also sets the all-runs bit, in addition to the thirty-six-runs bit set in
         // the loop.
         if (totalValue >= 36) {
-            vRealmUnlocks.set(VRealm.allRuns.id);
+            vRealmUnlocks.setBit(VRealm.allRuns.id);
         }
 
         for (QuoteItem q : (List<QuoteItem>) ListUtils.listOf(new QuoteItem[]{VRealm.extraUnlock, VRealm.finalUnlock})) {
                     if (q.canUnlock()) {
-                        vRealmUnlocks.set(q.id);
+                        vRealmUnlocks.setBit(q.id);
                     }
                 }
 
@@ -513,13 +512,13 @@ public abstract class SaveLoader2 {
         BitSet raRealmUnlocks = Player.current.getCelestials().getRa().getUnlockBits();
         for (QuoteItem playerData : (List<QuoteItem>) RaRealm.autoUnlocks) {
             if (playerData.canUnlock()) {
-                raRealmUnlocks.set(playerData.id);
+                raRealmUnlocks.setBit(playerData.id);
             }
             }
 
         if (StudyDefinitions.main.getLevel() >= 2) {
-            raRealmUnlocks.set(RaRealm.secondLevel.id);
-            raRealmUnlocks.set(RaRealm.secondLevelBonus.id);
+            raRealmUnlocks.setBit(RaRealm.secondLevel.id);
+            raRealmUnlocks.setBit(RaRealm.secondLevelBonus.id);
         }
 
         LaitelaRealm laitela = LaitelaRealm.instance; // Init.
@@ -527,21 +526,21 @@ public abstract class SaveLoader2 {
         BitSet laitelaUnlocks = Player.current.getCelestials().getLaitela().getUnlockBits();
         for (QuoteItem datum : (List<QuoteItem>) LaitelaRealm.autoUnlocks) {
                     if (datum.canUnlock()) {
-                        laitelaUnlocks.set(datum.id);
+                        laitelaUnlocks.setBit(datum.id);
                     }
                 }
 
         if (ImaginaryUpgrades.dimensionUpgrade.isBought()) {
-            laitelaUnlocks.set(LaitelaRealm.dimensionUpgrade.id);
+            laitelaUnlocks.setBit(LaitelaRealm.dimensionUpgrade.id);
         }
         if (ImaginaryUpgrades.boostUpgrade.isBought()) {
-            laitelaUnlocks.set(LaitelaRealm.boostUpgrade.id);
+            laitelaUnlocks.setBit(LaitelaRealm.boostUpgrade.id);
         }
         if (Player.current.getCelestials().getLaitela().getMultiplier() > 1.0) {
-            laitelaUnlocks.set(LaitelaRealm.multiplier.id);
+            laitelaUnlocks.setBit(LaitelaRealm.multiplier.id);
         }
         if (((Number) CostDefinition.progress.getValue()).doubleValue() >= 1.0) {
-            laitelaUnlocks.set(LaitelaRealm.progress.id);
+            laitelaUnlocks.setBit(LaitelaRealm.progress.id);
         }
 
         AchievementHelper achievementHelper = AchievementHelper.INSTANCE; // Init.
@@ -549,46 +548,45 @@ public abstract class SaveLoader2 {
         // Pelle bits are only set while Pelle is enabled.
         if (PelleCelestial.isPelleEnabled()) {
             BitSet pelleUnlocks = Player.current.getCelestials().getPelle().getUnlockBits();
-            pelleUnlocks.set(AchievementHelper.initial.id);
+            pelleUnlocks.setBit(AchievementHelper.initial.id);
 
-            if (Player.current.getCelestials().getPelle().getRealityShards() >= 1.0) {
-                pelleUnlocks.set(AchievementHelper.arm.id);
+            if (Player.current.getCelestials().getPelle().getRealityShards().compareTo(1.0) >= 0) {
+                pelleUnlocks.setBit(AchievementHelper.arm.id);
             }
 
             if (ProgressCheck.first.isReached()) {
-                pelleUnlocks.set(AchievementHelper.strike1.id);
+                pelleUnlocks.setBit(AchievementHelper.strike1.id);
             }
 
             if (ProgressCheck.second.isReached()) {
-                pelleUnlocks.set(AchievementHelper.strike2.id);
+                pelleUnlocks.setBit(AchievementHelper.strike2.id);
             }
 
             if (ProgressCheck.third.isReached()) {
-                pelleUnlocks.set(AchievementHelper.strike3.id);
+                pelleUnlocks.setBit(AchievementHelper.strike3.id);
             }
 
             if (ProgressCheck.fourth.isReached()) {
-                pelleUnlocks.set(AchievementHelper.strike4.id);
+                pelleUnlocks.setBit(AchievementHelper.strike4.id);
             }
 
             if (ProgressCheck.fifth.isReached()) {
-                pelleUnlocks.set(AchievementHelper.strike5.id);
+                pelleUnlocks.setBit(AchievementHelper.strike5.id);
             }
 
             // Generator bits apply only once the generator is unlocked. One unlocked step sets the
             // start bits, four set the fourth bit, and no next unlock marks it done.
             if (Player.current.getCelestials().getPelle().getGalaxyGenerator().isUnlocked()) {
-                pelleUnlocks.set(AchievementHelper.galaxyGeneratorUnlock.id);
-                GalaxyGenerator generator = GalaxyGenerator.INSTANCE; // Init.
-                if (GalaxyGenerator.getUnlockedCount() >= 1) {
-                    pelleUnlocks.set(AchievementHelper.galaxyGeneratorRifts.id);
-                    pelleUnlocks.set(AchievementHelper.galaxyGeneratorPhase1.id);
+                pelleUnlocks.setBit(AchievementHelper.galaxyGeneratorUnlock.id);
+                if (GalaxyGenerator.INSTANCE.getGalaxyLevel() >= 1) {
+                    pelleUnlocks.setBit(AchievementHelper.galaxyGeneratorRifts.id);
+                    pelleUnlocks.setBit(AchievementHelper.galaxyGeneratorPhase1.id);
                 }
-                if (GalaxyGenerator.getUnlockedCount() >= 4) {
-                    pelleUnlocks.set(AchievementHelper.galaxyGeneratorPhase4.id);
+                if (GalaxyGenerator.INSTANCE.getGalaxyLevel() >= 4) {
+                    pelleUnlocks.setBit(AchievementHelper.galaxyGeneratorPhase4.id);
                 }
-                if (GalaxyGenerator.getNextUnlock() == null) {
-                    pelleUnlocks.set(AchievementHelper.end.id);
+                if (GalaxyGenerator.INSTANCE.getCurrentRift() == null) {
+                    pelleUnlocks.setBit(AchievementHelper.end.id);
                 }
             }
         }
@@ -613,25 +611,25 @@ public abstract class SaveLoader2 {
             if (isJsonSave) {
                 loadJsonSave(saveText, isPlayerBackup);
             } else if (Intrinsics.areEqual(saveType, SaveCodecs.encoded)) {
-                SaveLoader.importSave(saveText);
+                SaveLoader.load(saveText);
             } else if (Intrinsics.areEqual(saveType, SaveCodecs.serialized)) {
-                new PlayerSaveLoader(saveText).load();
+                new PlayerSaveLoader(saveText).loadSave();
             } else {
                 throw new IllegalArgumentException("Invalid save type: " + saveType.prefix);
             }
 
             sanitizePlayerValues();
-            // Must run before the cost reset below, which reads dimensionIndex - 1 to pick a base
+            // Must run before the cost reset below, which reads tier - 1 to pick a base
             // cost. The indices are assigned here, not read from the save.
             assignDimensionIndices();
 
             // Any infinity or time dimension never bought gets its starting cost back.
             for (int i = 0; i < 8; i++) {
                 if (Player.current.getDimensions().getInfinity()[i].getBought() == 0L) {
-                    Player.current.getDimensions().getInfinity()[i].setCost(InfinityDimensionState.BASE_COSTS[Player.current.getDimensions().getInfinity()[i].dimensionIndex - 1].copy());
+                    Player.current.getDimensions().getInfinity()[i].setCost(InfinityDimensionState.baseCosts[Player.current.getDimensions().getInfinity()[i].tier - 1].copy());
                 }
                 if (Player.current.getDimensions().getTime()[i].getBought() == 0L) {
-                    Player.current.getDimensions().getTime()[i].resetCost();
+                    Player.current.getDimensions().getTime()[i].setCost(unnamed.BaseCosts.baseCosts[Player.current.getDimensions().getTime()[i].tier - 1].copy());
                 }
             }
 
@@ -663,7 +661,7 @@ public abstract class SaveLoader2 {
             SharedPreferences sharedPreferences = activity.getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE);
 
             // Blank symbols fall back to the value kept in the shared preferences.
-            for (Map.Entry<Integer, String> entry : Player.current.getRealityState().getGlyphs().getCosmetics().getSymbolMap().entrySet()) {
+            for (Map.Entry<GlyphType, String> entry : Player.current.getRealityState().getGlyphs().getCosmetics().getSymbolMap().entrySet()) {
                 // A symbol left blank after stripping replacement characters takes the stored
                 // preference "symbolMap<key>".
                 String value = StringsKt.replace(entry.getValue(), "\uFFFD", "", false);
@@ -679,15 +677,15 @@ public abstract class SaveLoader2 {
             }
             // Blank symbols are removed through the iterator so the removal does not break the
             // iteration.
-            Iterator<Map.Entry<Integer, String>> iterator = Player.current.getRealityState().getGlyphs().getCosmetics().getSymbolMap().entrySet().iterator();
+            Iterator<Map.Entry<GlyphType, String>> iterator = Player.current.getRealityState().getGlyphs().getCosmetics().getSymbolMap().entrySet().iterator();
             while (iterator.hasNext()) {
-                Map.Entry<Integer, String> entry = iterator.next();
+                Map.Entry<GlyphType, String> entry = iterator.next();
                 if (CharSequenceUtils.isBlank(entry.getValue())) {
                     iterator.remove();
                 }
             }
 
-            SparseIntArray achievementIndex = AchievementData2.indexById; // Init.
+            SparseIntArray achievementIndex = AchievementData2.achievementIndexById; // Init.
             // Perk 107 is added once achievement 146 is unlocked. The contains check keeps it from
             // being added twice.
             if (AchievementData2.getAchievement(146).isUnlocked() &&
@@ -792,17 +790,17 @@ public abstract class SaveLoader2 {
 
             // Every real-time record before this version is copied from the game-time totals.
             if (Player.current.getVersion() < 20340000) {
-                Player.current.getRecords().getRealTimePlayed().value = Player.current.getRecords().getTotalTimePlayed().value;
-                Player.current.getRecords().getThisReality().getRealTime().value = Player.current.getRecords().getTotalTimePlayed().value;
-                Player.current.getRecords().getThisReality().getTime().value = Player.current.getRecords().getTotalTimePlayed().value;
+                Player.current.getRecords().getRealTimePlayed().milliseconds = Player.current.getRecords().getTotalTimePlayed().milliseconds;
+                Player.current.getRecords().getThisReality().getRealTime().milliseconds = Player.current.getRecords().getTotalTimePlayed().milliseconds;
+                Player.current.getRecords().getThisReality().getTime().milliseconds = Player.current.getRecords().getTotalTimePlayed().milliseconds;
 
-                Player.current.getRecords().getThisInfinity().getRealTime().value = Player.current.getRecords().getThisInfinity().getTime().value;
+                Player.current.getRecords().getThisInfinity().getRealTime().milliseconds = Player.current.getRecords().getThisInfinity().getTime().milliseconds;
 
-                Player.current.getRecords().getThisEternity().getRealTime().value = Player.current.getRecords().getThisEternity().getTime().value;
+                Player.current.getRecords().getThisEternity().getRealTime().milliseconds = Player.current.getRecords().getThisEternity().getTime().milliseconds;
 
                 // The offset is the difference between total ms and real time played after the
                 // copy above.
-                Player.current.getRecords().setTimeOffset(Player.current.getTotalTimeMs() - (long) Player.current.getRecords().getRealTimePlayed().value);
+                Player.current.getRecords().setTimeOffset((long) (Player.current.getTotalTimeMs() - Player.current.getRecords().getRealTimePlayed().milliseconds));
                 Player.current.setVersion(20340000);
             }
 
@@ -833,11 +831,11 @@ public abstract class SaveLoader2 {
             }
 
             if (Player.current.getVersion() < 21110004) {
-                Player.current.getRequirementChecks().getReality().setNoInfinities(Player.current.getInfinityCount() == 0L && Player.current.getEternityCount() == 0L ||
+                Player.current.getRequirementChecks().getReality().setNoInfinities(Player.current.getInfinityCount().isZero() && Player.current.getEternityCount().isZero() ||
                         (Intrinsics.areEqual(Player.current.getInfinities(), NumericConstants.zero) &&
                                 Intrinsics.areEqual(Player.current.getEternities(), NumericConstants.zero)));
 
-                Player.current.getRequirementChecks().getReality().setNoEternities(Player.current.getEternityCount() == 0L ||
+                Player.current.getRequirementChecks().getReality().setNoEternities(Player.current.getEternityCount().isZero() ||
                         Intrinsics.areEqual(Player.current.getEternities(), NumericConstants.zero));
                 // Pelle progress is cleared unless the player is doomed.
                 if(!Player.current.getCelestials().getPelle().isDoomed()) {
@@ -847,8 +845,8 @@ public abstract class SaveLoader2 {
 
             // The first secret achievement row being complete dates its achievement time to the
             // current total time played.
-            if (Player.current.getVersion() < 21110005 && Player.current.getSecretAchievementRows()[0].isComplete()) {
-                Player.current.getRecords().setAchievementTime(Player.current.getRecords().getTotalTimePlayed().value);
+            if (Player.current.getVersion() < 21110005 && Player.current.getSecretAchievementRows()[0].cardinality() == 8) {
+                Player.current.getRecords().setAchievementTime(Player.current.getRecords().getTotalTimePlayed().milliseconds);
             }
 
             if (Player.current.getVersion() < 21110011) {
@@ -910,7 +908,7 @@ public abstract class SaveLoader2 {
                             // line is then written back without indentation.
                             int indentationIndex = -1;
                             for (int i = 0; i < line.length(); i++) {
-                                if (!CommonUtils.isWhitespace(line.charAt(i))) {
+                                if (!kotlin.text.CharsKt.isWhitespace(line.charAt(i))) {
                                     indentationIndex = i;
                                     break;
                                 }
@@ -927,7 +925,7 @@ public abstract class SaveLoader2 {
                                 List parts = new Regex("[ \\t]+").split(trimmedLine, 0);
                                 if (parts.size() == 4 && StringsKt.equals((String)parts.get(0), "define", true) && Intrinsics.areEqual(parts.get(2), "=")) {
                                     AutomatorBackend backend = AutomatorBackend.INSTANCE; // Init.
-                                    AutomatorBackend.setVariable((String)parts.get(1), (String)parts.get(3));
+                                    AutomatorBackend.INSTANCE.setVariable((String)parts.get(1), (String)parts.get(3));
                                 }
                             } else {
                                 // These modern forms must be tested before the preset and bare
@@ -1042,14 +1040,14 @@ public abstract class SaveLoader2 {
 
             // With the legacy achievements option active, every achievement is unlocked.
             if (Player.current.getVersion() < 30020001 && UnlockRegistry.legacyAchievements.isActive()) {
-                ArrayList achievements = AchievementData2.getAll();
+                ArrayList achievements = new ArrayList(Arrays.asList(AchievementData2.achievements));
                 for (int i = 0; i < achievements.size(); i++) {
                     Achievement.unlock((Achievement) achievements.get(i), false, 1);
                 }
             }
 
             // Reality autobuyer mode 5 goes back to mode 0, unless an Effarig run is in progress.
-            if (Player.current.getVersion() < 30020201 && !Effarig.INSTANCE.isRunning()) {
+            if (Player.current.getVersion() < 30020201 && !Effarig.Companion.isRunning()) {
                 if (Player.current.getAuto().getRealityAutobuyer().getMode() == 5) {
                     Player.current.getAuto().getRealityAutobuyer().setMode(0);
                 }
@@ -1174,15 +1172,7 @@ public abstract class SaveLoader2 {
             saveJson.remove("timeDimensions");
 
             Gson gson = Player.costCurveStart;
-            TreeWriter writer = new TreeWriter();
-            gson.toJson(dimensions, Player.Dimensions.class, writer);
-            ArrayList stack = writer.stack;
-            // The writer must finish with an empty stack, meaning exactly one JSON element was
-            // written. Otherwise loading fails with an illegal-state error.
-            if (!stack.isEmpty()) {
-                throw new IllegalStateException("Expected one JSON element but was " + stack);
-            }
-            saveJson.add("dimensions", writer.product);
+            saveJson.add("dimensions", gson.toJsonTree(dimensions, Player.Dimensions.class));
 
             // After the dimension move, saveText is regenerated so later steps and the final parse
             // see the new layout.
@@ -1195,13 +1185,7 @@ public abstract class SaveLoader2 {
         if (eternitiesValue != null && eternitiesValue instanceof JsonPrimitive) {
             BigDouble bigEternities = new BigDouble(eternitiesValue.getAsDouble());
             Gson gson = Player.costCurveStart;
-            TreeWriter writer = new TreeWriter();
-            gson.toJson(bigEternities, BigDouble.class, writer);
-            ArrayList stack = writer.stack;
-            if (!stack.isEmpty()) {
-                throw new IllegalStateException("Expected one JSON element but was " + stack);
-            }
-            saveJson.add("eternities", writer.product);
+            saveJson.add("eternities", gson.toJsonTree(bigEternities, BigDouble.class));
             saveText = saveJson.toString();
         }
 
@@ -1230,14 +1214,7 @@ public abstract class SaveLoader2 {
         if (theoremValue != null && theoremValue instanceof JsonPrimitive) {
             BigDouble bigTheorem = new BigDouble(theoremValue.getAsDouble());
             Gson gson = Player.costCurveStart;
-            TreeWriter writer = new TreeWriter();
-            gson.toJson(bigTheorem, BigDouble.class, writer);
-            ArrayList stack = writer.stack;
-            if (!stack.isEmpty()) {
-                throw new IllegalStateException("Expected one JSON element but was " + stack);
-            }
-
-            saveJson.get("timestudy").getAsJsonObject().add("theorem", writer.product);
+            saveJson.get("timestudy").getAsJsonObject().add("theorem", gson.toJsonTree(bigTheorem, BigDouble.class));
             saveText = saveJson.toString();
         }
 
@@ -1421,21 +1398,21 @@ public abstract class SaveLoader2 {
         if (highestThisDimboost == null || highestThisDimboost.getAsInt() == -1) {
             for (DimensionState dimension : Player.current.getDimensions().getAntimatter()) {
                 if (dimension.getAmount().compareTo(NumericConstants.zero) > 0) {
-                    Player.current.setHighestTierThisBoost(dimension.dimensionIndex);
+                    Player.current.setHighestTierThisBoost(dimension.tier);
                 }
             }
         }
 
         if (oldAchievements != null) {
-            SparseIntArray achievementIndex = AchievementData2.indexById; // Init.
+            SparseIntArray achievementIndex = AchievementData2.achievementIndexById; // Init.
             for (String id : (Set<String>) oldAchievements) {
                 if (StringsKt.startsWith(id, "r", false)) {
                     // "r12" unlocks achievement 12 and "s3" unlocks secret achievement 3. This
                     // runs after deserialization, so it writes into the empty rows made earlier.
                     Achievement.unlock(AchievementData2.getAchievement(Integer.parseInt(id.substring(1))), false, 2);
                 } else if (StringsKt.startsWith(id, "s", false)) {
-                    SparseIntArray secretIndex = UnlockTable.indexById; // Init.
-                    Achievement.unlock(UnlockTable.getAchievement(Integer.parseInt(id.substring(1))), false, 2);
+                    SparseIntArray secretIndex = UnlockTable.indexByKey; // Init.
+                    UnlockTable.find(Integer.parseInt(id.substring(1))).unlock();
                 }
             }
         }
@@ -1474,9 +1451,9 @@ public abstract class SaveLoader2 {
             for (JsonElement key : infinityUpgrades.getAsJsonArray().asList()) {
                 String x = key.getAsString();
                 if (UpgradeTable.upgradeIds.contains(x)) {
-                    Player.current.getInfinityUpgrades().set(UpgradeTable.upgradeIds.indexOf(x));
-                } else if (MultiplierRegistry.upgradeIds.contains(x)) {
-                    Player.current.getBreakUpgrades().set(MultiplierRegistry.upgradeIds.indexOf(x));
+                    Player.current.getInfinityUpgrades().setBit(UpgradeTable.upgradeIds.indexOf(x));
+                } else if (MultiplierRegistry.primaryNames.contains(x)) {
+                    Player.current.getBreakUpgrades().setBit(MultiplierRegistry.primaryNames.indexOf(x));
                 }
             }
         }
@@ -1524,7 +1501,7 @@ public abstract class SaveLoader2 {
                     JsonObject saveObject = oldAutoBuyer.getAsJsonObject();
                     int tier = saveObject.get("tier").getAsInt();
                     Player.current.getAuto().getAntimatterDims()[tier].setCost(saveObject.get("cost").getAsDouble());
-                    Player.current.getAuto().getAntimatterDims()[tier].setInterval(saveObject.get("interval").getAsDouble());
+                    Player.current.getAuto().getAntimatterDims()[tier].setBaseInterval(saveObject.get("interval").getAsDouble());
                     Player.current.getAuto().getAntimatterDims()[tier].setActive(saveObject.get("isOn").getAsBoolean());
 
                     // A single-buy flag maps to mode 1 and bulk buying to mode 10. The saved tier
@@ -1544,7 +1521,7 @@ public abstract class SaveLoader2 {
             JsonObject saveObject = tdAutoBuyer.getAsJsonObject();
 
             Player.current.getAuto().getTickspeed().setCost(saveObject.get("cost").getAsDouble());
-            Player.current.getAuto().getTickspeed().setInterval(saveObject.get("interval").getAsDouble());
+            Player.current.getAuto().getTickspeed().setBaseInterval(saveObject.get("interval").getAsDouble());
             Player.current.getAuto().getTickspeed().setActive(saveObject.get("isOn").getAsBoolean());
             // For tickspeed, bulk buying maps to mode 100 rather than 10.
             int bulk = saveObject.get("buySingles").getAsBoolean() ? 1 : 100;
@@ -1559,7 +1536,7 @@ public abstract class SaveLoader2 {
             JsonObject saveObject = dimboostAutoBuyer.getAsJsonObject();
 
             Player.current.getAuto().getDimBoost().setCost(saveObject.get("cost").getAsDouble());
-            Player.current.getAuto().getDimBoost().setInterval(saveObject.get("interval").getAsDouble());
+            Player.current.getAuto().getDimBoost().setBaseInterval(saveObject.get("interval").getAsDouble());
             Player.current.getAuto().getDimBoost().setActive(saveObject.get("isOn").getAsBoolean());
             double rawPriority = saveObject.get("priority").getAsDouble();
             if (!(Double.isNaN(rawPriority) ||
@@ -1567,13 +1544,13 @@ public abstract class SaveLoader2 {
                 // The cast truncates toward zero (2.9 gives 2). NaN, infinite and negative values
                 // leave the current priority untouched.
                 int priority = (int) rawPriority;
-                if (priority >= 0) Player.current.getAuto().getDimBoost().setPriority(priority);
+                if (priority >= 0) Player.current.getAuto().getDimBoost().setMaxDimBoosts(priority);
             }
 
             double rawDimboosts = saveObject.get("bulk").getAsDouble();
             if (!(Double.isNaN(rawDimboosts) ||
                     Double.isInfinite(rawDimboosts))) {
-                Player.current.getAuto().getDimBoost().setBulk(Math.max(rawDimboosts, 0d));
+                Player.current.getAuto().getDimBoost().setBuyMaxInterval(Math.max(rawDimboosts, 0d));
             }
 
             JsonElement oldGalaxies = saveJson.get("overXGalaxies");
@@ -1598,24 +1575,24 @@ public abstract class SaveLoader2 {
             JsonObject saveObject = galaxyAutobuyer.getAsJsonObject();
 
             Player.current.getAuto().getGalaxy().setCost(saveObject.get("cost").getAsDouble());
-            Player.current.getAuto().getGalaxy().setInterval(saveObject.get("interval").getAsDouble());
+            Player.current.getAuto().getGalaxy().setBaseInterval(saveObject.get("interval").getAsDouble());
             Player.current.getAuto().getGalaxy().setActive(saveObject.get("isOn").getAsBoolean());
             double rawPriority = saveObject.get("priority").getAsDouble();
             if (!(Double.isNaN(rawPriority) ||
                     Double.isInfinite(rawPriority))) {
                 int priority = (int) rawPriority;
                 if (priority >= 0) {
-                    Player.current.getAuto().getGalaxy().setPriority(priority);
+                    Player.current.getAuto().getGalaxy().setMaxGalaxies(priority);
                     // The galaxy limit is switched on only for a positive priority; 0 keeps the
                     // priority but turns the limit off.
-                    Player.current.getAuto().getGalaxy().setLimitActive(priority > 0);
+                    Player.current.getAuto().getGalaxy().setLimitGalaxies(priority > 0);
                 }
             }
 
             double rawDimboosts = saveObject.get("bulk").getAsDouble();
             if (!(Double.isNaN(rawDimboosts) ||
                     Double.isInfinite(rawDimboosts))) {
-                Player.current.getAuto().getGalaxy().setBulk(Math.max(0.0, rawDimboosts));
+                Player.current.getAuto().getGalaxy().setBuyMaxInterval(Math.max(0.0, rawDimboosts));
             }
         }
         JsonElement eternityAutobuyer = saveJson.get("infinityAutobuyer");
@@ -1625,7 +1602,7 @@ public abstract class SaveLoader2 {
             JsonObject saveObject = eternityAutobuyer.getAsJsonObject();
 
             Player.current.getAuto().getBigCrunch().setCost(saveObject.get("cost").getAsDouble());
-            Player.current.getAuto().getBigCrunch().setInterval(saveObject.get("interval").getAsDouble());
+            Player.current.getAuto().getBigCrunch().setBaseInterval(saveObject.get("interval").getAsDouble());
             Player.current.getAuto().getBigCrunch().setActive(saveObject.get("isOn").getAsBoolean());
             BigDouble infinityAutobuyerPriority = (BigDouble) Player.costCurveStart.fromJson(saveObject.get("priorityBigDouble").getAsJsonObject().toString(), BigDouble.class);
 

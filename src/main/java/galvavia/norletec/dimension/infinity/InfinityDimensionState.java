@@ -14,7 +14,7 @@ import galvavia.norletec.celestials.laitela.Laitela;
 import galvavia.norletec.celestials.nameless.Nameless;
 import galvavia.norletec.celestials.pelle.PelleRift;
 import galvavia.norletec.celestials.pelle.PelleRiftEffect;
-import galvavia.norletec.celestials.v.V;
+import galvavia.norletec.celestials.vcelestial.VCelestial;
 import galvavia.norletec.dimension.DimensionState;
 import galvavia.norletec.eternity.dilation.Dilation;
 import galvavia.norletec.player.Player;
@@ -24,6 +24,7 @@ import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrade;
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades;
 
 import unnamed.AchievementTable;
+import unnamed.PurchaseCost;
 import unnamed.Autobuyers;
 import unnamed.BigDoubleConstants;
 import unnamed.ExponentialBulkCost;
@@ -70,7 +71,7 @@ public final class InfinityDimensionState extends DimensionState<BigDouble> impl
                 || (Player.INSTANCE.getPrestigeCount().compareTo(BigDoubleConstants.ZERO) > 0)
                 || (Player.INSTANCE.getHigherPrestigeCount().compareTo(BigDoubleConstants.ZERO) > 0)
                 || (getAmount().compareTo(BigDoubleConstants.ZERO) > 0)
-                || Player.INSTANCE.getInfinityDimensions().getDimensions()[Math.max(tier - 1, 1) - 1].isUnlocked;
+                || Player.INSTANCE.getInfinityDimensions()[Math.max(tier - 1, 1) - 1].isUnlocked;
         return result;
     }
 
@@ -144,7 +145,7 @@ public final class InfinityDimensionState extends DimensionState<BigDouble> impl
         if (tier == 1
                 && Player.INSTANCE.getPrestigeCount().compareTo(BigDoubleConstants.ZERO) <= 0
                 && Player.INSTANCE.getHigherPrestigeCount().compareTo(BigDoubleConstants.ZERO) <= 0)
-            GameTabs.infinityDimensionsSubtab.setHidden(false);
+            GameTabs.infinityDimensionsSubtab.setVisible(true);
         return true;
     }
 
@@ -331,7 +332,7 @@ public final class InfinityDimensionState extends DimensionState<BigDouble> impl
     }
 
     public final String getCostString() {
-        return NumberFormatter.formatWithSuffixDefault(cost, GameState.infinityPoints, 28);
+        return NumberFormatter.formatWithSuffixDefault(cost, PurchaseCost.INFINITY_POINTS, 28);
     }
 
     public final boolean meetsRequirements() {
@@ -357,7 +358,7 @@ public final class InfinityDimensionState extends DimensionState<BigDouble> impl
             // EC2 reward and the decay rift effect. Tier 4 gets study 72.
             product.multiply(Effects.product(achievement_41,
                     tier == 4 ? TimeStudies.getStudy(TimeStudies.INSTANCE, 72) : null,
-                    tier == 1 ? EternityChallenges.INSTANCE.getChallenge(2).reward : null,
+                    tier == 1 ? EternityChallenges.INSTANCE.getChallenge(2).getReward() : null,
                     tier == 1 ? (PelleRiftEffect) PelleGalaxies.decayGalaxy.getEffects().get(0) : null));
         }
         // The power base is raised to the exponent accumulated below when applyPower runs.
@@ -372,8 +373,8 @@ public final class InfinityDimensionState extends DimensionState<BigDouble> impl
             else
                 product.multiply(new BigDouble(1.0, 0.0, false, 4, null));
         }
-        ImaginaryUpgrade upgrade = ImaginaryUpgrades.gameTickAfterCapUpgrade;
-        if (upgrade.isEffectActive()) product.addExponent(upgrade.getEffectValue().toDouble());
+        unnamed.BasicImaginaryUpgrade upgrade = ImaginaryUpgrades.gameTickAfterCapUpgrade;
+        if (upgrade.isActive()) product.addExponent(upgrade.getEffectValue().toDouble());
         product.addExponent(getPurchasedAmount());
         product.applyPower();
 
@@ -387,21 +388,21 @@ public final class InfinityDimensionState extends DimensionState<BigDouble> impl
         if (effarigPower != null && effarigPower.isActive()) product.raise(effarigPower.getTotal().toDouble());
         if (cursedPower != null && cursedPower.isActive()) product.raise(cursedPower.getTotal().toDouble());
         if (pet_effect != null && pet_effect.isActive()) product.raise(pet_effect.getEffectValue().toDouble());
-        if (rift != null && rift.isEffectActive()) product.raise(rift.getEffectValue().toDouble());
+        if (rift != null && rift.isActive()) product.raise(rift.effectValue().toDouble());
         double momentumValue;
         // A momentum of exactly 1 is skipped, since raising to 1 changes nothing.
         if ((momentumValue = GameCache.raMomentum.getValue()) != 1)
             product.raise(momentumValue);
         if (Dilation.isDilationActive() || (PelleStrikes.strike5.isUnlocked())) {
             // Dilation acts on the combined log after all raises.
-            product.setLog(Dilation.dilatePower(product.baseLog + product.extraLog));
+            product.setLog(Dilation.INSTANCE.dilatePower(product.baseLog + product.extraLog));
         }
-        if (Effarig.instance.isRunning()) {
+        if (Effarig.Companion.isRunning()) {
             // A negative log is replaced by Math.pow(0.0, ...), because Math.pow of a negative
             // base with a fractional exponent gives NaN.
             if (product.baseLog < 0) product.setLog(Math.pow(0.0, Effarig.Companion.getRealityMultiplier()));
             else product.setLog(Math.pow(product.baseLog + product.extraLog, Effarig.Companion.getRealityMultiplier()));
-        } else if (V.instance.isRunning()) {
+        } else if (VCelestial.INSTANCE.isRunning()) {
             // Applies only when Effarig is not running.
             product.raise(0.5);
         }

@@ -33,7 +33,7 @@ public abstract class ReplicantiUtils {
             Player.Replicanti replicanti = Player.instance.getReplicanti();
             replicanti.setCount(replicanti.getCount() + (int) amount);
             // Caches are cleared after the count changes, so later reads see the new count.
-            galvavia.norletec.cache.GameCache.invalidateAllCaches();
+            galvavia.norletec.cache.GameCache.invalidateAll();
             Player.instance.getStatistics().getAutobuyers().setEnabled(false);
             if (!RewardFormulas.tier14.isReached()) {
                 // Progress and the timer restart only while tier14 is locked.
@@ -49,7 +49,7 @@ public abstract class ReplicantiUtils {
      * still below the extra upgrade's cap.
      */
     public static boolean canBuyReplicantiGalaxy() {
-        return Player.instance.getReplicanti().getAmount().compareTo(BigDoubleConstants.galaxyThreshold) >= 0 && ReplicantiUtils.getReplicantiCount() < ReplicantiUpgrades.extraUpgrade.getCap();
+        return Player.instance.getReplicanti().getAmount().compareTo(BigDoubleConstants.galaxyThreshold) >= 0 && ReplicantiUtils.getReplicantiCount() < ReplicantiUpgrades.INSTANCE.getExtraUpgrade().getCap();
     }
 
     public static int getReplicantiCount() {
@@ -69,20 +69,19 @@ public abstract class ReplicantiUtils {
             study1 = null;
         }
         if (study1 != null) {
-            base.add(study1.getEffectAmount());
+            base.add(study1.effectOrDefault(0.0));
         }
         if (study2 == null || !study2.isBought()) {
             study2 = null;
         }
         if (study2 != null) {
-            base.add(study2.getEffectAmount());
+            base.add(study2.effectOrDefault(0.0));
         }
         double replicantiCap = base.toDouble();
-        galvavia.norletec.celestials.effarig.Effarig.INSTANCE.getClass();
-        replicantiCap += galvavia.norletec.celestials.effarig.Effarig.getReplicantiBonus();
+        replicantiCap += galvavia.norletec.celestials.effarig.Effarig.getLevelCap();
         // The study 303 factor scales the summed cap, and the result is floored. For example, a
         // factor of 1.5 on a cap of 5 gives 7.
-        return (int) Math.floor(TimeStudies.getStudy(TimeStudies.INSTANCE, 303).evaluate(1.0) * replicantiCap);
+        return (int) Math.floor(TimeStudies.getStudy(TimeStudies.INSTANCE, 303).effectOrDefault(1.0) * replicantiCap);
     }
 
     public static int getMaxReplicanti() {
@@ -90,7 +89,7 @@ public abstract class ReplicantiUtils {
     }
 
     public static void purchaseGalaxy() {
-        MainActivityCompanion.launchOnGameScope(new Replicanti$Galaxies$manuallyPurchase$1(1, null), false);
+        MainActivityCompanion.launchOnGameScope(c -> ReplicantiManuallyPurchaseKt.getManuallyPurchase().invoke((kotlin.coroutines.Continuation) c), false);
     }
 
     /**
@@ -112,13 +111,13 @@ public abstract class ReplicantiUtils {
             return Unit.INSTANCE;
         }
         double galaxyGain = 1.0;
-        Player.instance.getReplicanti().setGalaxies(0.0);
+        Player.instance.getReplicanti().setGalaxies(0);
         // With replicantiGalaxyNoAntimatterReset bought, the amount is left untouched and exactly one galaxy is added.
         if (!UpgradeCatalog.replicantiGalaxyNoAntimatterReset.isBought()) {
             SparseIntArray sparseIntArray = AchievementTable.indexById;
             if (AchievementTable.getAchievement(126).isUnlocked()) {
                 // Buy as many galaxies as the amount allows, up to the cap
-                double galaxies = (double) ReplicantiUpgrades.extraUpgrade.getCap() - Player.instance.getReplicanti().getCount();
+                double galaxies = (double) ReplicantiUpgrades.INSTANCE.getExtraUpgrade().getCap() - Player.instance.getReplicanti().getCount();
                 double logCurrent = Player.instance.getReplicanti().getAmount().log10();
                 double logPer = BigDoubleConstants.logPerGalaxy;
                 // The gain is limited by both the room under the cap and the amount. For example,

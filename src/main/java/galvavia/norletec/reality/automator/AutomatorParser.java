@@ -29,7 +29,6 @@ import unnamed.AutomatorTextProvider;
 import unnamed.BigDoubleConstants;
 import unnamed.CollectionUtils;
 import unnamed.EternityStudies;
-import unnamed.GlyphPresets;
 import unnamed.Lexer;
 import unnamed.Lists;
 import unnamed.Logger2;
@@ -51,7 +50,7 @@ public final class AutomatorParser {
      * The comparison and value objects below are built once per parser and handed to every
      * comparison it makes.
      */
-    public static final Parser.Companion Companion = new Parser.Companion(0);
+    public static final Parser.Companion Companion = Parser.Companion;
     public final LexResult script;
     public final Parser.CompiledScript compiledScript;
     public final ListIterator<ParseError> tokenIterator;
@@ -130,7 +129,7 @@ public final class AutomatorParser {
         this.currencyTotalSpaceTheorems = new CurrencyTotalSpaceTheorems();
 
         // Launched on every construction, before any parsing.
-        MainActivityCompanion.launchOnGameScope(new Parser$Companion$registerPrestigeHandlersOnce$1(1, null), true);
+        MainActivityCompanion.launchOnGameScope(c -> Parser.Companion.registerPrestigeHandlersOnce((kotlin.coroutines.Continuation) c), true);
     }
 
     /**
@@ -212,7 +211,7 @@ public final class AutomatorParser {
         ParseError token = consumeToken(Lexer.IDENTIFIER, false);
         if (token != null) {
             name = token.message;
-            String it = (String) Player.instance.getAutomator().getConstants().getValues().get(name);
+            String it = (String) Player.instance.getAutomator().getConstants().get(name);
             if (it != null) {
                 valueText = it;
             }
@@ -250,10 +249,9 @@ public final class AutomatorParser {
 
                 return new Parser.Variable(
                     new BigDouble(valueText),
-                    null,
-                    0.0,
-                    requiredType,
-                    6
+                    new Parser.ParserStudyTree(kotlin.collections.CollectionsKt.emptyList()),
+                    1.0,
+                    requiredType
                 );
             case Duration:
                 double seconds;
@@ -290,11 +288,10 @@ public final class AutomatorParser {
                 }
 
                 return new Parser.Variable(
-                    null,
-                    null,
+                    BigDoubleConstants.C.copy(),
+                    new Parser.ParserStudyTree(kotlin.collections.CollectionsKt.emptyList()),
                     seconds,
-                    requiredType,
-                    3
+                    requiredType
                 );
             case Studies:
                 // Format is checked before the tree is built, so StudyTree only ever sees text
@@ -350,11 +347,10 @@ public final class AutomatorParser {
                 }
 
                 return new Parser.Variable(
-                    null,
+                    BigDoubleConstants.C.copy(),
                     parsedStudies,
-                    0.0,
-                    requiredType,
-                    5
+                    1.0,
+                    requiredType
                 );
             // Any other constant of the enum ends here with no result.
             default:
@@ -433,7 +429,7 @@ public final class AutomatorParser {
                                 String message = MainActivityCompanion.getFormattedString(R.string.advanced_infinity_autobuyer_not_unlocked);
                                 String hint = MainActivityCompanion.getFormattedString(
                                     R.string.reach_X_eternities_to_use_this_command,
-                                    NumberFormatter.formatBigPlain(6, RewardFormulas.tier5.requiredEternities, false)
+                                    NumberFormatter.formatBigPlain(6, RewardFormulas.tier5.getRequirement(), false)
                                 );
                                 reportError(this, new Parser.ParseError(errorToken, message, hint));
                                 return null;
@@ -623,7 +619,7 @@ public final class AutomatorParser {
                             KeywordMatcher timeUnit = this.currentToken.origin;
                             if (ThemeUtils.areEqual(timeUnit, Lexer.RM)) {
                                 valueType = 0;
-                            } else if (!ThemeUtils.areEqual(timeUnit, Lexer.autoRealityMode)) {
+                            } else if (!ThemeUtils.areEqual(timeUnit, Lexer.GL)) {
                                 ParseError errorToken = this.currentToken;
                                 String message = MainActivityCompanion.getFormattedString(R.string.auto_reality_cannot_be_set_to_a_duration_or_x_highest);
                                 String hint = MainActivityCompanion.getFormattedString(R.string.use_rm_for_auto_reality);
@@ -791,7 +787,7 @@ public final class AutomatorParser {
                     // Nothing else is checked here.
                     Parser.Variable variable = parseVariable(AutomatorVarType.Duration);
                     if (variable != null) {
-                        return new Parser.PauseTimeCommand(this, line, variable.duration, variable.toString());
+                        return new Parser.PauseTimeCommand(this, line, variable.getDoubleValue(), variable.toString());
                     }
                 }
                 else {
@@ -968,9 +964,9 @@ public final class AutomatorParser {
                             MatchGroup group = match.getGroups().get(1);
                             String presetName = group.getValue();
                             int i = 0;
-                            for (Player.GlyphSet set : GlyphPresets.getSets(Player.instance)) {
+                            for (Player.GlyphSet set : Player.instance.getReality().getGlyphs().getSets()) {
                                 // Preset numbers are 1-based, in the order of
-                                // GlyphPresets.getSets. The first set with a matching name wins.
+                                // the player's glyph sets. The first set with a matching name wins.
                                 i++;
                                 if (ThemeUtils.areEqual(set.getName(), presetName)) {
                                     return new Parser.GlyphsLoadCommand(this, line, i);
@@ -1303,7 +1299,7 @@ public final class AutomatorParser {
             // The challenge number sits after the first two characters of the token. At most two
             // characters are taken and spaces trimmed. For example, "EC12 completions" gives "12"
             // and then 12, and "EC5 completions" gives "5 " and then 5.
-            int challenge = Integer.parseInt(StringUtils2.trim(StringUtils2.take(2, this.currentToken.message.substring(2))).toString());
+            int challenge = Integer.parseInt(kotlin.text.StringsKt.trim((CharSequence) kotlin.text.StringsKt.take(this.currentToken.message.substring(2), 2)).toString());
             value = new Parser.CurrencyECCompletions(challenge);
         } else if (ThemeUtils.areEqual(token, Lexer.FILTER_SCORE)) { // Filter Score
             value = currencyFilterScore;
@@ -1486,7 +1482,7 @@ public final class AutomatorParser {
                                 // parseVariable. A failure there yields a null entry and ends the
                                 // loop.
                                 Parser.Variable variable = parseVariable(AutomatorVarType.Studies);
-                                entry = variable != null ? variable.studyTree : null;
+                                entry = variable != null ? variable.getTreeValue() : null;
                             } else {
                                 List allStudies = null;
                                 KeywordMatcher token2 = this.currentToken.origin;
@@ -1496,7 +1492,7 @@ public final class AutomatorParser {
                                     // TimeStudies.allIds. The text is kept so the error can show
                                     // exactly what was typed.
                                     int parsed = new BigDouble(this.currentToken.message).toInteger();
-                                    List currentStudies = TimeStudies.allIds;
+                                    List currentStudies = TimeStudies.studyIds;
                                     if (currentStudies.contains(parsed)) {
                                         advance();
                                         // The id has been taken. A following dash turns it into a
@@ -1632,20 +1628,20 @@ public final class AutomatorParser {
 
                                 // allStudies stays null after any error reported above. The null
                                 // entry then stops the loop, and the method returns null.
-                                entry = allStudies == null ? null : new Parser.ParserStudyTree(6, allStudies);
+                                entry = allStudies == null ? null : new Parser.ParserStudyTree(allStudies);
                             }
                             if (entry == null) {
                                 break;
                             }
 
-                            resultList.addAll(entry.studies);
+                            resultList.addAll(entry.getStudies());
                             // A constant that carries an eternity challenge replaces any challenge
                             // and flag set by an earlier entry. The last such constant wins unless
                             // a pipe clause follows.
-                            EternityChallenge ec = entry.tree;
+                            EternityChallenge ec = entry.getTree();
                             if (ec != null) {
                                 challenge = ec;
-                                cursed = entry.positive;
+                                cursed = entry.getPositive();
                             }
 
                             // The comma is optional. If the next token is not a pipe, end of line
@@ -1680,7 +1676,7 @@ public final class AutomatorParser {
                                         break;
                                     }
                                     advance();
-                                    cursed = ThemeUtils.areEqual(this.currentToken.origin, Lexer.ecModifier);
+                                    cursed = ThemeUtils.areEqual(this.currentToken.origin, Lexer.EXCLAMATION);
                                     if (cursed) {
                                         advance();
                                     }

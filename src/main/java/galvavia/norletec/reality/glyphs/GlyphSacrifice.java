@@ -31,7 +31,15 @@ public abstract class GlyphSacrifice extends CappedValueDisplay {
         this.totalCache = new UpgradeEffect2("glyph sacrifice effect BigDouble", new GlyphSacrificeCacheLambda(this, (byte)1));
 
         // Keep this after both cache assignments, since the launched task receives this.
-        MainActivityCompanion.launch(new GlyphSacrificeState$1(this, null), true);
+        // As GlyphSacrificeState.onGlyphSacrificed: only GLYPH_SACRIFICED drops both caches.
+        MainActivityCompanion.launchOnGameScope(c -> {
+            unnamed.GameEventDispatcher.addListener(() -> {
+                sacrificeCache.invalidate();
+                totalCache.invalidate();
+                return kotlin.Unit.INSTANCE;
+            }, new String[]{"GLYPH_SACRIFICED"}, null, null);
+            return kotlin.Unit.INSTANCE;
+        }, true);
     }
 
     @Override
@@ -57,11 +65,11 @@ public abstract class GlyphSacrifice extends CappedValueDisplay {
      * these methods reads and writes one shared amount.
      */
     public double getSacrificeAmount() {
-        return Player.instance.getReality().getGlyphs().getSacrifice().getAmount();
+        return Player.instance.getReality().getGlyphs().getSacrifice().getAmount().toDouble();
     }
 
     public void setSacrificeAmount(double amount) {
-        Player.instance.getReality().getGlyphs().getSacrifice().setAmount(amount);
+        Player.instance.getReality().getGlyphs().getSacrifice().setAmount(new BigDouble(amount));
     }
 
     /** Whether anything has been sacrificed to this type (the same as isActive). */

@@ -73,9 +73,9 @@ public final class DockAppClickListener implements View.OnClickListener {
                 );
                 // The transform from the icon frame is applied up front with alpha 0, so the
                 // animation starts from the icon.
-                final float startX = (float) start.a();
-                final float startY = (float) start.b();
-                final float startScale = (float) start.c();
+                final float startX = (float) start.getFirst();
+                final float startY = (float) start.getSecond();
+                final float startScale = (float) start.getThird();
                 OreoSystemUIController.setViewTransform(gamesAppView, startX, startY, startScale);
                 gamesAppView.setAlpha(0f);
                 // Set before the animation runs, so a repeated tap fails the check above.
@@ -98,7 +98,7 @@ public final class DockAppClickListener implements View.OnClickListener {
                 final Context context = this.homeScreen.getContext();
                 final SharedPreferences prefs = context.getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE);
                 final String savedSongs = prefs.getString("oreoRecentSongs", null);
-                final List savedIndices = StringUtils2.split(savedSongs != null ? savedSongs : "", new String[]{","});
+                final List savedIndices = kotlin.text.StringsKt.split(savedSongs != null ? savedSongs : "", new String[]{","}, false, 0);
                 final ArrayList validIndices = new ArrayList();
                 // Saved entries that aren't integers are dropped.
                 for (final Object item : savedIndices) {

@@ -48,7 +48,7 @@ import kotlin.collections.CollectionsKt;
 
 import unnamed.AnimationEndListener;
 import unnamed.BannerSpec;
-import unnamed.BannerUtils;
+import unnamed.ColorUtil;
 import unnamed.BinderConfig;
 import unnamed.CapturePixelsTask;
 import unnamed.CollectionUtils;
@@ -73,7 +73,7 @@ import unnamed.PixelCopyListener;
 import unnamed.PreDrawAction;
 import unnamed.Ranked;
 import unnamed.RecentsAlphaUpdateListener;
-import unnamed.ScrimBackground;
+import unnamed.TransparentBackground;
 import unnamed.SkinAnimationTask;
 import unnamed.StringUtils;
 import unnamed.Supplier3;
@@ -82,7 +82,7 @@ import unnamed.TabIdMatcher;
 import unnamed.TaskHolder;
 import unnamed.ThemeUtils;
 import unnamed.ThumbnailCaptureCallback;
-import unnamed.TintedBackground;
+import unnamed.ColorBackground;
 import unnamed.TransitionHeroLayerView;
 import unnamed.ValueFunction;
 import unnamed.WindowInsetsHelper;
@@ -198,7 +198,7 @@ public final class OreoSystemUIController {
         int index = 0;
         for (Ranked subtab : subtabs) {
             // A subtab counts only when both it and its parent tab are unlocked.
-            if (subtab.isUnlocked() && subtab.parentTab.isUnlocked()) {
+            if (subtab.isUnlocked() && subtab.parent.isUnlocked()) {
                 unlocked.add(subtab);
             }
         }
@@ -207,7 +207,7 @@ public final class OreoSystemUIController {
         while (index < size) {
             Object item = unlocked.get(index);
             index++;
-            ids.add(((Ranked) item).id);
+            ids.add(((Ranked) item).getKey());
         }
         return CollectionsKt.toSet(ids);
     }
@@ -226,7 +226,7 @@ public final class OreoSystemUIController {
     }
 
     public static float lerp(float start, float end, float fraction) {
-        return StringUtils.interpolate(end, start, fraction, start);
+        return (end - start) * fraction + start;
     }
 
     public static FrameLayout.LayoutParams createMatchParentParams() {
@@ -277,7 +277,7 @@ public final class OreoSystemUIController {
                     break;
                 }
                 match = subtabs[index];
-                if (match.id.equals(appId)) {
+                if (match.getKey().equals(appId)) {
                     break;
                 }
                 index++;
@@ -335,17 +335,17 @@ public final class OreoSystemUIController {
         currentEntry = null;
         context.unregisterComponentCallbacks(configCallbacks);
         OreoStatusBarView status = this.statusBar;
-        if (status.receiverRegistered) {
-            status.receiverRegistered = false;
-            ValueAnimator statusAnimator = status.animator;
+        if (status.isClockActive) {
+            status.isClockActive = false;
+            ValueAnimator statusAnimator = status.backgroundAnimator;
             if (statusAnimator != null) {
                 statusAnimator.cancel();
             }
-            status.animator = null;
+            status.backgroundAnimator = null;
             try {
                 // unregisterReceiver throws IllegalArgumentException when the receiver is not
                 // registered. That case is ignored here.
-                status.getContext().unregisterReceiver(status.receiver);
+                status.getContext().unregisterReceiver(status.batteryReceiver);
             } catch (IllegalArgumentException ignored) {}
         }
         OreoNavigationBarView navigation = this.navigationBar;
@@ -513,8 +513,8 @@ public final class OreoSystemUIController {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
-                    int accent = BannerUtils.withAlpha(0.2F, ThemeUtils.resolveColor(ctx, R.attr.colorPrimary));
-                    status.setBackground(new TintedBackground(accent), animate);
+                    int accent = ColorUtil.withAlpha(ThemeUtils.resolveColor(ctx, R.attr.colorPrimary), Math.round(255 * 0.2F));
+                    status.setBackground(new ColorBackground(accent), animate);
                     navigation.setBackground(OreoNavigationBarView.Background.OPAQUE, animate);
                     return;
                 }
@@ -523,12 +523,12 @@ public final class OreoSystemUIController {
                     return;
                 }
             }
-            status.setBackground(ScrimBackground.INSTANCE, animate);
+            status.setBackground(TransparentBackground.INSTANCE, animate);
             navigation.setBackground(OreoNavigationBarView.Background.SCRIM, animate);
             return;
         }
-        int accent = BannerUtils.withAlpha(0.2F, ThemeUtils.resolveColor(ctx, R.attr.colorPrimary));
-        status.setBackground(new TintedBackground(accent), animate);
+        int accent = ColorUtil.withAlpha(ThemeUtils.resolveColor(ctx, R.attr.colorPrimary), Math.round(255 * 0.2F));
+        status.setBackground(new ColorBackground(accent), animate);
         navigation.setBackground(OreoNavigationBarView.Background.OPAQUE, animate);
     }
 
@@ -545,7 +545,7 @@ public final class OreoSystemUIController {
         if (MainActivity.canSwitchTabs()) {
             TaskHolder taskStack = this.taskStack;
             ArrayList entries = (ArrayList) taskStack.entries;
-            String defaultId = GameTabs.defaultSubtab.id;
+            String defaultId = GameTabs.defaultSubtab.getKey();
             Set enabledIds = getEnabledAppIds();
             Iterator iterator = entries.iterator();
             Ranked target;
@@ -575,7 +575,7 @@ public final class OreoSystemUIController {
             }
             if (tabId != null) {
                 for (Ranked subtab : GameTabs.subtabs) {
-                    if (subtab.id.equals(tabId)) {
+                    if (subtab.getKey().equals(tabId)) {
                         target = subtab;
                         break;
                     }
@@ -794,8 +794,8 @@ public final class OreoSystemUIController {
                 DialogQueue2.dismissAll();
                 // The thumbnail is stored under the default subtab's entry, whichever tab is
                 // showing.
-                captureThumbnail(new TabEntry(GameTabs.defaultSubtab.id));
-                String appId = GameTabs.defaultSubtab.parentTab.id;
+                captureThumbnail(new TabEntry(GameTabs.defaultSubtab.getKey()));
+                String appId = GameTabs.defaultSubtab.parent.name;
                 // The drawer stays visible here because the transition animates it away. The home
                 // screen starts dimmed to 0.6 and the overlay blocks touches until the task ends.
                 showLauncher(false);
@@ -864,7 +864,7 @@ public final class OreoSystemUIController {
                 openAppById(appId);
                 // Only the default subtab reuses its stored thumbnail as hero content. Other tabs
                 // animate a plain background-colored layer.
-                Bitmap iconBitmap = GameTabs.defaultSubtab.id.equals(appId) ? (Bitmap) thumbnails.get(entry) : null;
+                Bitmap iconBitmap = GameTabs.defaultSubtab.getKey().equals(appId) ? (Bitmap) thumbnails.get(entry) : null;
                 startTransition(thumbnailBounds, ThemeUtils.resolveColor(ctx, R.attr.APP_BACKGROUND), iconBitmap,
                         cornerRadius, OreoSystemUI.State.GAME);
                 return;

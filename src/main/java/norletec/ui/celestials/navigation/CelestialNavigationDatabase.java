@@ -131,7 +131,7 @@ public final class CelestialNavigationDatabase {
             return Lists.listOf(new String[]{append,
                     "Imaginary Machines " +
                             NumberFormatter.formatWithPrecision(
-                                    Math.min(((Number) PurchaseCost.IMAGINARY_MACHINES.getValue()).doubleValue(),
+                                    Math.min(PurchaseCost.IMAGINARY_MACHINES.getValue().toDouble(),
                                             doubleValue),
                                     imaginaryUpgrade.isCapped(false) ? cappedPrecision : precision, 4) +
                             " / " +  NumberFormatter.formatWithPrecision(doubleValue, cappedPrecision, 4)});
@@ -155,7 +155,7 @@ public final class CelestialNavigationDatabase {
         return (imaginaryUpgrade.isCapped(false) || imaginaryUpgrade.isCompleted())
                 ? 1.0
                 : imaginaryUpgrade.isUnlocked(false)
-                        ? ((Number) PurchaseCost.IMAGINARY_MACHINES.getValue()).doubleValue()
+                        ? PurchaseCost.IMAGINARY_MACHINES.getValue().toDouble()
                                 / imaginaryUpgrade.machineValue.toDouble()
                         : ((Number) fallback.invoke()).doubleValue();
     }
@@ -211,8 +211,8 @@ public final class CelestialNavigationDatabase {
         }
         // This is an exact double comparison: only a percentage of exactly 1.0 falls through to
         // FILL while Pelle is active.
-        if (PelleMechanics.isActive() && rift.getPercentage() != 1.0) {
-            if (rift.getPercentage() < 1.0) {
+        if (PelleMechanics.isActive() && rift.getProgress() != 1.0) {
+            if (rift.getProgress() < 1.0) {
                 return CelestialNavigationDatabase.FillState.DRAIN;
             }
             return CelestialNavigationDatabase.FillState.OVERFILL;

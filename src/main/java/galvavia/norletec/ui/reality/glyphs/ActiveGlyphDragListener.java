@@ -40,7 +40,7 @@ public final class ActiveGlyphDragListener implements View.OnDragListener {
 				// The drag's local state must be the dragged slot index as an Integer; anything
 				// else throws here.
 				int n = (Integer) localState;
-				GameUtils.launchOnGameScope(new ActiveGlyphOnDragListener$onDrag$1(n, this, v, null),
+				GameUtils.launchOnGameScope(cont -> ActiveGlyphOnDragListenerOnDragKt.onDragCoroutine(n, new ActiveGlyphOnDragListener(this.glyphIndex), v, (kotlin.coroutines.Continuation) cont),
 						false);
 				if (v instanceof ImageView) {
 					imageView = (ImageView) v;
@@ -67,7 +67,7 @@ public final class ActiveGlyphDragListener implements View.OnDragListener {
 			case DragEvent.ACTION_DRAG_ENTERED:
 				// The overlay has alpha 150 and is grey 150 in dark mode, 200 otherwise, e.g.
 				// argb(150, 200, 200, 200) on a light theme.
-				int shade = (Settings.themeChoice.isSystemDarkMode()) ? 150 : 200;
+				int shade = (galvavia.norletec.player.PlayerNightMode.isEnabled()) ? 150 : 200;
 				if (v instanceof ImageView) {
 					imageView = (ImageView) v;
 				}

@@ -43,7 +43,7 @@ public final class InventoryGlyphOnDragListener implements View.OnDragListener {
                     int i = PlayerNightMode.isEnabled() ? 60 : 150;
                     ImageView view2 = view instanceof ImageView ? (ImageView) view : null;
                     if (view2 != null) {
-                        view2.setColorFilter(DimensionUtils.createColorFilter(Color.argb(150, i, i, i)));
+                        view2.setColorFilter(Color.argb(150, i, i, i));
                     }
                     view.invalidate();
                     return true;
@@ -56,7 +56,7 @@ public final class InventoryGlyphOnDragListener implements View.OnDragListener {
                 int intValue = ((Integer) localState2).intValue();
                 // Dropping on the source slot starts no task, but the tint is still cleared.
                 if (slotIndex != intValue) {
-                    MainActivityCompanion.launchOnGameScope(new InventoryGlyphOnDragListener$onDrag$1(intValue, slotIndex, view, null), false);
+                    MainActivityCompanion.launchOnGameScope(cont -> moveAndRefresh(intValue, slotIndex, view), false);
                 }
                 ImageView view3 = view instanceof ImageView ? (ImageView) view : null;
                 if (view3 != null) {
@@ -76,10 +76,10 @@ public final class InventoryGlyphOnDragListener implements View.OnDragListener {
                 if (slotIndex != ((Integer) localState3).intValue()) {
                     // Other slots get a lighter tint (200) while unlocked and a darker one (150)
                     // otherwise. The source keeps its start tint.
-                    int i5 = slotIndex < Glyphs.getUnlockedSlotCount() ? 200 : 150;
+                    int i5 = slotIndex < Glyphs.INSTANCE.getUnlockedSlotCount() ? 200 : 150;
                     ImageView view5 = view instanceof ImageView ? (ImageView) view : null;
                     if (view5 != null) {
-                        view5.setColorFilter(DimensionUtils.createColorFilter(Color.argb(150, i5, i5, i5)));
+                        view5.setColorFilter(Color.argb(150, i5, i5, i5));
                     }
                     view.invalidate();
                     return true;
@@ -104,5 +104,22 @@ public final class InventoryGlyphOnDragListener implements View.OnDragListener {
             default:
                 return false;
         }
+    }
+
+    /**
+     * Game-scope part of a drop: the glyph in slot from moves to slot to (a swap when that slot
+     * is taken), then the inventory is redrawn on the main thread.
+     */
+    static Object moveAndRefresh(int from, int to, View view) {
+        galvavia.norletec.reality.glyphs.Glyph glyph = galvavia.norletec.reality.glyphs.Glyphs.INSTANCE.getInventoryGlyphs()[from];
+        if (glyph != null) {
+            galvavia.norletec.reality.glyphs.Glyphs.INSTANCE.moveGlyphToSlot(glyph, to);
+        }
+        view.post(() -> {
+            if (view.getContext() instanceof galvavia.norletec.MainActivity) {
+                norletec.mainactivity.GlyphDisplayUtils.updateInventoryGlyphs((galvavia.norletec.MainActivity) view.getContext());
+            }
+        });
+        return kotlin.Unit.INSTANCE;
     }
 }
