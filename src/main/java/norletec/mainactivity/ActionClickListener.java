@@ -1,5 +1,7 @@
 package norletec.mainactivity;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.text.SpannableStringBuilder;
 import android.view.View;
 
@@ -33,35 +35,35 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (actionId) {
             case 0:
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.ToggleShowAllKnownChallengesKt.toggleShowAllKnownChallenges(activity, cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.ToggleShowAllKnownChallengesKt.toggleShowAllKnownChallenges(activity, (Continuation<? super Unit>) cont), false);
                 break;
             case 1:
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadEternityAutoEcKt.loadEternityAutoEc(activity).invoke(cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadEternityAutoEcKt.loadEternityAutoEc(activity).invoke((Continuation<? super Unit>) cont), false);
                 break;
             case 2:
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.ToggleEPMultAutoKt.toggleEPMultAuto(activity, cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.ToggleEPMultAutoKt.toggleEPMultAuto(activity, (Continuation<? super Unit>) cont), false);
                 break;
             case 3:
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsGlyphs21Kt.loadViewsGlyphs21(activity, cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsGlyphs21Kt.loadViewsGlyphs21(activity, (Continuation<? super Unit>) cont), false);
                 break;
             case 4:
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivityGlyphsToggleMoveGlyphsKt.toggleMoveGlyphs(activity, cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivityGlyphsToggleMoveGlyphsKt.toggleMoveGlyphs(activity, (Continuation<? super Unit>) cont), false);
                 break;
             case 5:
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsGlyphs26Kt.loadViewsGlyphs26(activity, cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsGlyphs26Kt.loadViewsGlyphs26(activity, (Continuation<? super Unit>) cont), false);
                 break;
             case 6:
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsGlyphs27Kt.loadViewsGlyphs27(activity, cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsGlyphs27Kt.loadViewsGlyphs27(activity, (Continuation<? super Unit>) cont), false);
                 break;
             case 7:
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsGlyphs28Kt.loadViewsGlyphs28(activity, cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsGlyphs28Kt.loadViewsGlyphs28(activity, (Continuation<? super Unit>) cont), false);
                 break;
             case 8:
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsGlyphs29Kt.loadViewsGlyphs29(activity, cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsGlyphs29Kt.loadViewsGlyphs29(activity, (Continuation<? super Unit>) cont), false);
                 break;
             case 9:
                 // The collapse-empty-space button.
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.GlyphCompactActionKt.compactAndRefreshGlyphs(activity, cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.GlyphCompactActionKt.compactAndRefreshGlyphs(activity, (Continuation<? super Unit>) cont), false);
                 break;
             case 10:
                 // Cases 10, 11, 12 and 14 share one shape. If the matching confirmation option is
@@ -80,7 +82,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     MainActivity.showConfirmPopup(activity, new SpannableStringBuilder(""), spannableStringBuilder, null, new galvavia.norletec.mainactivity.ActionRunnable(activity, (byte) 10), null, new GameActionFunction(6), 245724);
                     break;
                 } else {
-                    GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.DeleteGlyphsKt.deleteGlyphs(activity, 5, cont), false);
+                    GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.DeleteGlyphsKt.deleteGlyphs(activity, 5, (Continuation<? super Unit>) cont), false);
                     break;
                 }
             case 11:
@@ -94,7 +96,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     MainActivity.showConfirmPopup(activity, new SpannableStringBuilder(""), spannableStringBuilder2, null, new galvavia.norletec.mainactivity.ActionRunnable(activity, (byte) 9), null, new GameActionFunction(5), 245724);
                     break;
                 } else {
-                    GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.DeleteGlyphsKt.deleteGlyphs(activity, 1, cont), false);
+                    GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.DeleteGlyphsKt.deleteGlyphs(activity, 1, (Continuation<? super Unit>) cont), false);
                     break;
                 }
             case 12:
@@ -110,7 +112,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     MainActivity.showConfirmPopup(activity, new SpannableStringBuilder(""), spannableStringBuilder3, null, new galvavia.norletec.mainactivity.ActionRunnable(activity, (byte) 8), null, new GameActionFunction(4), 245724);
                     break;
                 } else {
-                    GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.DeleteGlyphsKt.deleteGlyphs(activity, 0, cont), false);
+                    GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.DeleteGlyphsKt.deleteGlyphs(activity, 0, (Continuation<? super Unit>) cont), false);
                     break;
                 }
             case 13:
@@ -120,7 +122,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (Player.current.getRealities().compareTo(NumericConstants.zero) > 0 && Dimensions.all[5].isUnlocked()) {
                     if (!MainActivity.loadingViews) {
                         if (!MainActivity.switchingTab) {
-                            GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsGlyphs21Kt.loadViewsGlyphs21(activity, cont), false);
+                            GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsGlyphs21Kt.loadViewsGlyphs21(activity, (Continuation<? super Unit>) cont), false);
                             break;
                         }
                     }
@@ -137,20 +139,20 @@ public final class ActionClickListener implements View.OnClickListener {
                     MainActivity.showConfirmPopup(activity, new SpannableStringBuilder(""), spannableStringBuilder4, null, new galvavia.norletec.mainactivity.ActionRunnable(activity, (byte) 11), null, new GameActionFunction(7), 245724);
                     break;
                 } else {
-                    GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.DeleteExcessGlyphsKt.deleteExcessGlyphs(activity, cont), false);
+                    GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.DeleteExcessGlyphsKt.deleteExcessGlyphs(activity, (Continuation<? super Unit>) cont), false);
                     break;
                 }
             case 15:
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivityGlyphsToggleAutoSortKt.toggleAutoSort(activity, cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivityGlyphsToggleAutoSortKt.toggleAutoSort(activity, (Continuation<? super Unit>) cont), false);
                 break;
             case 16:
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivityGlyphsToggleAutoCollapseKt.toggleAutoCollapse(activity, cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivityGlyphsToggleAutoCollapseKt.toggleAutoCollapse(activity, (Continuation<? super Unit>) cont), false);
                 break;
             case 17:
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivityGlyphsToggleAutoCleanKt.toggleAutoClean(activity, cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivityGlyphsToggleAutoCleanKt.toggleAutoClean(activity, (Continuation<? super Unit>) cont), false);
                 break;
             case 18:
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.ToggleApplyFilterToPurgeKt.toggleApplyFilterToPurge(activity, cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.ToggleApplyFilterToPurgeKt.toggleApplyFilterToPurge(activity, (Continuation<? super Unit>) cont), false);
                 break;
             case 19:
                 galvavia.norletec.mainactivity.MainActivityRealityKt.confirmReality(activity);
@@ -175,35 +177,35 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 break;
             case 21:
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivityGlyphsToggleUnequipGlyphsKt.toggleUnequipGlyphs(activity, cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivityGlyphsToggleUnequipGlyphsKt.toggleUnequipGlyphs(activity, (Continuation<? super Unit>) cont), false);
                 break;
             case 22:
                 // Unlike the other cases, this one hands the clicked view to the coroutine.
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.UndoGlyphsKt.undoGlyphs(activity, view, cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.UndoGlyphsKt.undoGlyphs(activity, view, (Continuation<? super Unit>) cont), false);
                 break;
             case 23:
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.ToggleUnequipGlyphsIntoKt.toggleUnequipGlyphsInto(activity, cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.ToggleUnequipGlyphsIntoKt.toggleUnequipGlyphsInto(activity, (Continuation<? super Unit>) cont), false);
                 break;
             case 24:
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsGlyphLevelFactorsAutoAdjustKt.loadViewsGlyphLevelFactorsAutoAdjust(activity, cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsGlyphLevelFactorsAutoAdjustKt.loadViewsGlyphLevelFactorsAutoAdjust(activity, (Continuation<? super Unit>) cont), false);
                 break;
             case 25:
                 // The add-protected-row button (case 3 removes one).
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.ChangeRowCountAndUpdateKt.changeRowCountAndUpdate(activity, cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.ChangeRowCountAndUpdateKt.changeRowCountAndUpdate(activity, (Continuation<? super Unit>) cont), false);
                 break;
             case 26:
-                GameUtils.launchOnGameScope(cont -> MainActivityOptionsTogglesKt.toggleInfDimAuto(activity, cont), false);
+                GameUtils.launchOnGameScope(cont -> MainActivityOptionsTogglesKt.toggleInfDimAuto(activity, (Continuation<? super Unit>) cont), false);
                 break;
             case 27:
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.ToggleInfMultAutoKt.toggleInfMultAuto(activity, cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.ToggleInfMultAutoKt.toggleInfMultAuto(activity, (Continuation<? super Unit>) cont), false);
                 break;
             case 28:
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.ToggleRespecChargeKt.toggleRespecCharge(activity, cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.ToggleRespecChargeKt.toggleRespecCharge(activity, (Continuation<? super Unit>) cont), false);
                 break;
             // Also reached by any id outside 0 to 28, so a mistyped id toggles the header text
             // color instead of failing.
             default:
-                GameUtils.launchOnGameScope(cont -> MainActivityOptionsTogglesKt.toggleHeaderTextColoredButton(activity, cont), false);
+                GameUtils.launchOnGameScope(cont -> MainActivityOptionsTogglesKt.toggleHeaderTextColoredButton(activity, (Continuation<? super Unit>) cont), false);
                 break;
         }
     }

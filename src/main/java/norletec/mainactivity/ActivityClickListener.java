@@ -1,5 +1,7 @@
 package norletec.mainactivity;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.view.View;
 
 import galvavia.norletec.GameUtils;
@@ -70,7 +72,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 if (activity.isInputLocked()) {
                     return;
                 }
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.AchievementsLoadedOnClickKt.loadViewsAchievementsOnClick(value, activity, cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.AchievementsLoadedOnClickKt.loadViewsAchievementsOnClick(value, activity, (Continuation<? super Unit>) cont), false);
                 // The launch above has already run, so this only decides the balloon. It is
                 // skipped just for value 1 at unlockStage 3 or more while UnlockTable entry 12 is
                 // locked.
@@ -85,7 +87,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             // MainActivity here.
             default:
                 MainActivity mainActivity = (MainActivity) target;
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsChallengeTierKt.loadViewsChallengeTier(value, activity, mainActivity, cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsChallengeTierKt.loadViewsChallengeTier(value, activity, mainActivity, (Continuation<? super Unit>) cont), false);
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package norletec.mainactivity;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -85,7 +87,7 @@ public final class AutomatorFocusListener implements View.OnFocusChangeListener 
                             Player.current.getReality().getAutomator().getConstantSortOrder().set(conditionValueIndex, labelString);
                         }
                     }
-                    GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.ResetAutomatorAndRefreshViews40Kt.resetAutomatorAndRefreshViews40(activity, cont),
+                    GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.ResetAutomatorAndRefreshViews40Kt.resetAutomatorAndRefreshViews40(activity, (Continuation<? super Unit>) cont),
                             false);
                 }
                 return;
@@ -106,7 +108,7 @@ public final class AutomatorFocusListener implements View.OnFocusChangeListener 
                         // *store* the variable, if it's blank.
                         AutomatorBackend.INSTANCE.setVariable(labelString, valueString);
                     }
-                    GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.ResetAutomatorAndRefreshViews42Kt.resetAutomatorAndRefreshViews42(activity, cont),
+                    GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.ResetAutomatorAndRefreshViews42Kt.resetAutomatorAndRefreshViews42(activity, (Continuation<? super Unit>) cont),
                             false);
                 }
                 return;

@@ -1,5 +1,7 @@
 package norletec.mainactivity;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.view.View;
 
 import galvavia.norletec.GameUtils;
@@ -30,15 +32,15 @@ public final class CategoryClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
             int i = this.index;
-            GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsNorleTecStep5Kt.loadViewsNorleTecStep5(i, cont), false);
+            GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsNorleTecStep5Kt.loadViewsNorleTecStep5(i, (Continuation<? super Unit>) cont), false);
             break;
             case 1:
                 int i2 = this.index;
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials22Kt.LoadViewsCelestials22(i2, cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials22Kt.LoadViewsCelestials22(i2, (Continuation<? super Unit>) cont), false);
                 break;
             case 2:
                 int i3 = this.index;
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials13Kt.LoadViewsCelestials13(i3, cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials13Kt.LoadViewsCelestials13(i3, (Continuation<? super Unit>) cont), false);
                 break;
             case 3:
                 int i4 = this.index;
@@ -54,7 +56,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                 break;
             case 6:
                 int i7 = this.index;
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials14Kt.LoadViewsCelestials14(i7, cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials14Kt.LoadViewsCelestials14(i7, (Continuation<? super Unit>) cont), false);
                 break;
             case 7:
             // Type 7 launches only when the preset at index holds at least one glyph and no more
@@ -67,23 +69,23 @@ public final class CategoryClickListener implements View.OnClickListener {
                 // preset with 2 glyphs and 2 slots accepted.
                 if (size <= Glyphs.INSTANCE.getEquipLimit()) {
                     int i8 = this.index;
-                    GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadGlyphPresetSetKt.loadGlyphPresetSet(i8, cont), false);
+                    GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadGlyphPresetSetKt.loadGlyphPresetSet(i8, (Continuation<? super Unit>) cont), false);
                     break;
                 }
             }
             break;
             case 8:
                 int i9 = this.index;
-                GameUtils.launchOnGameScope(cont -> new galvavia.norletec.LoadViewsInfinityDimensions4Lambda(i9).invoke(cont), false);
+                GameUtils.launchOnGameScope(cont -> new galvavia.norletec.LoadViewsInfinityDimensions4Lambda(i9).invoke((Continuation<? super Unit>) cont), false);
                 break;
             case 9:
                 int i10 = this.index;
                 // Time dimension tier i10's buy button (held: repeated).
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivityTimeDimensionsKt.tryBuyTimeDimension(i10, cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivityTimeDimensionsKt.tryBuyTimeDimension(i10, (Continuation<? super Unit>) cont), false);
                 break;
             default:
                 int i11 = this.index;
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.EcStudyClickKt.ecStudyClick(i11, cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.EcStudyClickKt.ecStudyClick(i11, (Continuation<? super Unit>) cont), false);
                 break;
         }
     }

@@ -1,5 +1,7 @@
 package norletec.mainactivity;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import galvavia.norletec.mainactivity.LoadViewsRunnable;
 import galvavia.norletec.MainActivityApplyStickyTopButtons6Armageddon1;
 import android.util.SparseIntArray;
@@ -60,7 +62,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // escaping the click handler. Only cases 0 and 1 have this guard. In case 0 it
                 // covers the launch alone; in case 1 it also covers the lock check.
                 try {
-                    GameUtils.launchOnGameScope(cont -> new galvavia.norletec.MainActivityLoadViewsOptions39Lambda1(format, activity).invoke(cont), false);
+                    GameUtils.launchOnGameScope(cont -> new galvavia.norletec.MainActivityLoadViewsOptions39Lambda1(format, activity).invoke((Continuation<? super Unit>) cont), false);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -73,7 +75,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         return;
                     }
                     // The export-to-mobile button: the save copied in the mobile format.
-                    GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.CopySaveToClipboardKt.copySaveToClipboard(activity, cont), true);
+                    GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.CopySaveToClipboardKt.copySaveToClipboard(activity, (Continuation<? super Unit>) cont), true);
                     return;
                 } catch (Exception e5) {
                     e5.printStackTrace();
@@ -82,7 +84,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 2:
                 // The save-to-web button: the save copied in the PC format.
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.CopySaveToClipboardKt.copyWebSaveToClipboard(activity, cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.CopySaveToClipboardKt.copyWebSaveToClipboard(activity, (Continuation<? super Unit>) cont), false);
                 return;
             case 3:
                 galvavia.norletec.mainactivity.MainActivityRealityKt.confirmReality(activity);
@@ -103,19 +105,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                         MainActivity.showDialog(this.activity, formattedString, null, false, null, null, dialogAction, null, null, null, null, gameActionFunction, gameActionFunction2, null, null, 241630);
                         return;
                     }
-                    GameUtils.launchOnGameScope(cont -> new MainActivityApplyStickyTopButtons6Armageddon1().invoke(cont), false);
+                    GameUtils.launchOnGameScope(cont -> new MainActivityApplyStickyTopButtons6Armageddon1().invoke((Continuation<? super Unit>) cont), false);
                     return;
                 }
                 return;
             case 5:
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.ToggleCommasKt.toggleCommas(activity, cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.ToggleCommasKt.toggleCommas(activity, (Continuation<? super Unit>) cont), false);
                 return;
             case 6:
                 MainActivityViews.updateReplicantiGalaxyAutobuyerToggle(activity);
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.LoadViewsReplicanti1Kt.loadReplicanti1(cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.LoadViewsReplicanti1Kt.loadReplicanti1((Continuation<? super Unit>) cont), false);
                 return;
             case 7:
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.LoadViewsReplicanti4Kt.loadReplicanti4(activity, cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.LoadViewsReplicanti4Kt.loadReplicanti4(activity, (Continuation<? super Unit>) cont), false);
                 return;
             case 8:
                 galvavia.norletec.mainactivity.LoadViewsShop20Kt.loadViewsShop20(activity);
@@ -230,25 +232,25 @@ public final class ClickDispatcher implements View.OnClickListener {
                 galvavia.norletec.mainactivity.LoadViewsShop19Kt.loadViewsShop19(activity);
                 return;
             case 23:
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivitySpeedrunKt.toggleDescribeSpeedrunMilestones(activity, cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivitySpeedrunKt.toggleDescribeSpeedrunMilestones(activity, (Continuation<? super Unit>) cont), false);
                 return;
             case 24:
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivitySpeedrunKt.toggleShownEternities(activity, cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivitySpeedrunKt.toggleShownEternities(activity, (Continuation<? super Unit>) cont), false);
                 return;
             case 25:
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivitySpeedrunKt.toggleShownInfinities(activity, cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivitySpeedrunKt.toggleShownInfinities(activity, (Continuation<? super Unit>) cont), false);
                 return;
             case 26:
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.TogglePastRunsDisplayKt.runTogglePastRunsDisplay(activity, cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.TogglePastRunsDisplayKt.runTogglePastRunsDisplay(activity, (Continuation<? super Unit>) cont), false);
                 return;
             case 27:
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivitySpeedrunKt.toggleShownRealities(activity, cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivitySpeedrunKt.toggleShownRealities(activity, (Continuation<? super Unit>) cont), false);
                 return;
             case 28:
-                GameUtils.launchOnGameScope(cont -> MainActivityOptionsTogglesKt.toggleTimeDimAuto(activity, cont), false);
+                GameUtils.launchOnGameScope(cont -> MainActivityOptionsTogglesKt.toggleTimeDimAuto(activity, (Continuation<? super Unit>) cont), false);
                 return;
             default:
-                GameUtils.launchOnGameScope(cont -> MainActivityOptionsTogglesKt.toggleTTAuto(activity, cont), false);
+                GameUtils.launchOnGameScope(cont -> MainActivityOptionsTogglesKt.toggleTTAuto(activity, (Continuation<? super Unit>) cont), false);
                 return;
         }
     }

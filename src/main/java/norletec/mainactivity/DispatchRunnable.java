@@ -1,5 +1,7 @@
 package norletec.mainactivity;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import galvavia.norletec.MainActivityApplyStickyTopButtons6Armageddon1;
 import galvavia.norletec.GameUtils;
 
@@ -24,17 +26,17 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 1: {
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials47Kt.loadViewsCelestials47(cont),
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials47Kt.loadViewsCelestials47((Continuation<? super Unit>) cont),
                         false);
                 break;
             }
             case 2: {
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.UndoGlyphsFirstKt.undoGlyphsFirst(cont),
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.UndoGlyphsFirstKt.undoGlyphsFirst((Continuation<? super Unit>) cont),
                         false);
                 break;
             }
             default: {
-                GameUtils.launchOnGameScope(cont -> new MainActivityApplyStickyTopButtons6Armageddon1().invoke(cont), false);
+                GameUtils.launchOnGameScope(cont -> new MainActivityApplyStickyTopButtons6Armageddon1().invoke((Continuation<? super Unit>) cont), false);
             }
         }
 

@@ -1,5 +1,7 @@
 package norletec.mainactivity;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.view.View;
 
 import galvavia.norletec.GameUtils;
@@ -20,7 +22,7 @@ public final class EternityChallengeLongClickListener implements View.OnLongClic
     public boolean onLongClick(View view) {
         int id = studyId;
         
-        GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.EcStudyLongClickKt.ecStudyLongClick(id, cont), false);
+        GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.EcStudyLongClickKt.ecStudyLongClick(id, (Continuation<? super Unit>) cont), false);
         return true;
     }
 }

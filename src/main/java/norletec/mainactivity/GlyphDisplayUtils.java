@@ -1,5 +1,7 @@
 package norletec.mainactivity;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.math.MathKt;
 
 import kotlin.collections.CollectionsKt;
@@ -43,6 +45,7 @@ import galvavia.norletec.ui.reality.ButtonReality;
 import galvavia.norletec.ui.reality.glyphs.ActiveGlyphDragListener;
 import galvavia.norletec.ui.reality.glyphs.InventoryGlyphDragListener;
 import unnamed.DimensionIds;
+import galvavia.norletec.R;
 import unnamed.ViewIds;
 import unnamed.PeekTouchListener;
 import unnamed.GlyphLongClickListener;
@@ -456,13 +459,13 @@ public abstract class GlyphDisplayUtils {
         mainActivity.amplifyRealityButton = (Button) findViewById29;
         // Unlike the other buttons, this listener is not given the activity.
         mainActivity.getAmplifyRealityButton().setOnClickListener(new LoadViewClickListener(23));
-        View findViewById30 = mainActivity.findViewById(ViewIds.unequipGlyphsToggleButton);
+        View findViewById30 = mainActivity.findViewById(R.id.unequipGlyphsToggleButton);
         mainActivity.unequipGlyphsToggleButton = (Button) findViewById30;
         mainActivity.unequipGlyphsToggleButton.setOnClickListener(new ActionClickListener(mainActivity, 21));
-        View findViewById31 = mainActivity.findViewById(ViewIds.undoGlyphsButton);
+        View findViewById31 = mainActivity.findViewById(R.id.undoGlyphsButton);
         mainActivity.undoGlyphsButton = (Button) findViewById31;
         mainActivity.undoGlyphsButton.setOnClickListener(new ActionClickListener(mainActivity, 22));
-        View findViewById32 = mainActivity.findViewById(ViewIds.unequipGlyphsIntoButton);
+        View findViewById32 = mainActivity.findViewById(R.id.unequipGlyphsIntoButton);
         mainActivity.unequipGlyphsIntoButton = (Button) findViewById32;
         mainActivity.unequipGlyphsIntoButton.setOnClickListener(new ActionClickListener(mainActivity, 23));
         View findViewById33 = mainActivity.findViewById(ViewIds.autoRestartCelestialLayout);
@@ -2842,7 +2845,7 @@ public abstract class GlyphDisplayUtils {
     }
 
     public static final void updateGlyphPeeks(MainActivity activity) {
-        GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.DrawGlyphPeeksKt.drawGlyphPeeks(activity, activity, cont), false);
+        GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.DrawGlyphPeeksKt.drawGlyphPeeks(activity, activity, (Continuation<? super Unit>) cont), false);
     }
 
     public static final void updatePresetSlot(int slotIndex, MainActivity activity) {
@@ -3021,7 +3024,7 @@ public abstract class GlyphDisplayUtils {
      * Renders the progress layout, showing number, into a bitmap-backed drawable.
      */
     public static final BitmapDrawable createProgressDrawable(int number, MainActivity activity) {
-        View it = activity.getProgressLayout().findViewById(ViewIds.tvProgress);
+        View it = activity.getProgressLayout().findViewById(R.id.tvProgress);
         ((TextView) it).setText(String.valueOf(number));
         // Measuring with 0, 0 (MeasureSpec.UNSPECIFIED) lets the layout take its natural size.
         // Measure must come before createBitmap, which reads the measured size and throws if
@@ -3173,11 +3176,11 @@ public abstract class GlyphDisplayUtils {
 		view = activity.findViewById(ViewIds.alchemyResourceInfo);
 		view.getClass();
 		activity.alchemyResourceInfo = (TextView) view;
-		view = activity.findViewById(ViewIds.toggleReaction);
+		view = activity.findViewById(R.id.toggleReaction);
 		view.getClass();
 		activity.toggleReaction = (Button) view;
 		activity.toggleReaction.setOnClickListener(new MainActivityClickListener2(activity, 26));
-		view = activity.findViewById(ViewIds.toggleAllReactions);
+		view = activity.findViewById(R.id.toggleAllReactions);
 		view.getClass();
 		activity.toggleAllReactions = (Button) view;
 		// The button is set activated before its listener is attached, so it starts in the

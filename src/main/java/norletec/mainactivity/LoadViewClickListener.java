@@ -1,5 +1,7 @@
 package norletec.mainactivity;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import galvavia.norletec.MainActivityApplyStickyTopButtons41;
 import galvavia.norletec.MainActivityApplyStickyTopButtons11;
 import android.view.View;
@@ -25,16 +27,16 @@ public final class LoadViewClickListener implements View.OnClickListener {
         switch (mode) {
             // Modes 0 to 3 belong to antimatter dimensions and 4 to 7 to the automator.
             case 0:
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsNorleTecStep1Kt.loadViewsNorleTecStep1(cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsNorleTecStep1Kt.loadViewsNorleTecStep1((Continuation<? super Unit>) cont), false);
                 break;
             case 1:
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsNorleTecStep2Kt.loadViewsNorleTecStep2(cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsNorleTecStep2Kt.loadViewsNorleTecStep2((Continuation<? super Unit>) cont), false);
                 break;
             case 2:
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsNorleTecStep6Kt.loadViewsNorleTecStep6(cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsNorleTecStep6Kt.loadViewsNorleTecStep6((Continuation<? super Unit>) cont), false);
                 break;
             case 3:
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsNorleTecStep7Kt.loadViewsNorleTecStep7(cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsNorleTecStep7Kt.loadViewsNorleTecStep7((Continuation<? super Unit>) cont), false);
                 break;
             case 4:
                 GameUtils.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$7$1(1, null), false);
@@ -51,10 +53,10 @@ public final class LoadViewClickListener implements View.OnClickListener {
             // Modes 8 to 20 are all celestials blocks. Their order follows the case numbers, not
             // the block suffixes: 20, 21, 32, 33, 34, 37, 39, 48, 49, 50 and then 16, 18, 19.
             case 8:
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials20Kt.LoadViewsCelestials20(cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials20Kt.LoadViewsCelestials20((Continuation<? super Unit>) cont), false);
                 break;
             case 9:
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials21Kt.LoadViewsCelestials21(cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials21Kt.LoadViewsCelestials21((Continuation<? super Unit>) cont), false);
                 break;
             case 10:
                 GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$32$1$1(1, null), false);
@@ -72,22 +74,22 @@ public final class LoadViewClickListener implements View.OnClickListener {
                 GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$39$1$1(1, null), false);
                 break;
             case 15:
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials49Kt.loadViewsCelestials49(cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials49Kt.loadViewsCelestials49((Continuation<? super Unit>) cont), false);
                 break;
             case 16:
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials50Kt.loadViewsCelestials50(cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials50Kt.loadViewsCelestials50((Continuation<? super Unit>) cont), false);
                 break;
             case 17:
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials51Kt.loadViewsCelestials51(cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials51Kt.loadViewsCelestials51((Continuation<? super Unit>) cont), false);
                 break;
             case 18:
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials16Kt.LoadViewsCelestials16(cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials16Kt.LoadViewsCelestials16((Continuation<? super Unit>) cont), false);
                 break;
             case 19:
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials18Kt.LoadViewsCelestials18(cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials18Kt.LoadViewsCelestials18((Continuation<? super Unit>) cont), false);
                 break;
             case 20:
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials19Kt.LoadViewsCelestials19(cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials19Kt.LoadViewsCelestials19((Continuation<? super Unit>) cont), false);
                 break;
             // Mode 21 is dilation, 22 eternity upgrades, 23 glyphs, 24 and 25 infinity dimensions,
             // and 26 and 27 sticky top buttons.
@@ -111,24 +113,24 @@ public final class LoadViewClickListener implements View.OnClickListener {
                 }, false);
                 break;
             case 24:
-                GameUtils.launchOnGameScope(cont -> new galvavia.norletec.LoadViewsInfinityDimensions1Lambda().invoke(cont), false);
+                GameUtils.launchOnGameScope(cont -> new galvavia.norletec.LoadViewsInfinityDimensions1Lambda().invoke((Continuation<? super Unit>) cont), false);
                 break;
             case 25:
-                GameUtils.launchOnGameScope(cont -> new galvavia.norletec.LoadViewsInfinityDimensions2Lambda().invoke(cont), false);
+                GameUtils.launchOnGameScope(cont -> new galvavia.norletec.LoadViewsInfinityDimensions2Lambda().invoke((Continuation<? super Unit>) cont), false);
                 break;
             case 26:
-                GameUtils.launchOnGameScope(cont -> new MainActivityApplyStickyTopButtons11().invoke(cont), false);
+                GameUtils.launchOnGameScope(cont -> new MainActivityApplyStickyTopButtons11().invoke((Continuation<? super Unit>) cont), false);
                 break;
             case 27:
-                GameUtils.launchOnGameScope(cont -> new MainActivityApplyStickyTopButtons41().invoke(cont), false);
+                GameUtils.launchOnGameScope(cont -> new MainActivityApplyStickyTopButtons41().invoke((Continuation<? super Unit>) cont), false);
                 break;
             // Mode 28 and the default both belong to replicanti. Any mode above 28 or below 0 runs
             // the $3$1 block.
             case 28:
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.LoadViewsReplicanti2Kt.loadReplicanti2(cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.LoadViewsReplicanti2Kt.loadReplicanti2((Continuation<? super Unit>) cont), false);
                 break;
             default:
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.LoadViewsReplicanti3Kt.loadReplicanti3(cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.LoadViewsReplicanti3Kt.loadReplicanti3((Continuation<? super Unit>) cont), false);
                 break;
         }
     }

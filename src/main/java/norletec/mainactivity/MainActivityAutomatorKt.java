@@ -60,6 +60,7 @@ import unnamed.SupplierPair;
 import unnamed.TimestampModeClickListener;
 import unnamed.UiUtils;
 import unnamed.ViewHelper;
+import galvavia.norletec.R;
 import unnamed.ViewIds;
 
 /**
@@ -199,11 +200,11 @@ public abstract class MainActivityAutomatorKt {
                         (LinearLayout) activity.findViewById(ViewIds.automatorScriptTransfer12),
                         (LinearLayout) activity.findViewById(ViewIds.automatorScriptTransfer13),
                         (LinearLayout) activity.findViewById(ViewIds.automatorScriptTransfer14),
-                        (LinearLayout) activity.findViewById(ViewIds.automatorScriptTransfer15),
-                        (LinearLayout) activity.findViewById(ViewIds.automatorScriptTransfer16),
-                        (LinearLayout) activity.findViewById(ViewIds.automatorScriptTransfer17),
-                        (LinearLayout) activity.findViewById(ViewIds.automatorScriptTransfer18),
-                        (LinearLayout) activity.findViewById(ViewIds.automatorScriptTransfer19)
+                        (LinearLayout) activity.findViewById(R.id.automatorScriptTransfer15),
+                        (LinearLayout) activity.findViewById(R.id.automatorScriptTransfer16),
+                        (LinearLayout) activity.findViewById(R.id.automatorScriptTransfer17),
+                        (LinearLayout) activity.findViewById(R.id.automatorScriptTransfer18),
+                        (LinearLayout) activity.findViewById(R.id.automatorScriptTransfer19)
                 }
         );
         activity.setAutomatorConstantsInfo((TextView) activity.findViewById(ViewIds.automatorConstantsInfo));
@@ -326,13 +327,13 @@ public abstract class MainActivityAutomatorKt {
         activity.setRewindAutomatorButton((Button) activity.findViewById(ViewIds.rewindAutomatorButton));
         activity.rewindAutomatorButton.setTypeface(activity.getFaTypeface());
         activity.rewindAutomatorButton.setOnClickListener(new LoadViewClickListener(4));
-        activity.setStartAutomatorButton((Button) activity.findViewById(ViewIds.startAutomatorButton));
+        activity.setStartAutomatorButton((Button) activity.findViewById(R.id.startAutomatorButton));
         activity.startAutomatorButton.setTypeface(activity.getFaTypeface());
         activity.startAutomatorButton.setOnClickListener(new LoadViewClickListener(5));
-        activity.setStopAutomatorButton((Button) activity.findViewById(ViewIds.stopAutomatorButton));
+        activity.setStopAutomatorButton((Button) activity.findViewById(R.id.stopAutomatorButton));
         activity.stopAutomatorButton.setTypeface(activity.getFaTypeface());
         activity.stopAutomatorButton.setOnClickListener(new LoadViewClickListener(6));
-        activity.setStepAutomatorButton((Button) activity.findViewById(ViewIds.stepAutomatorButton));
+        activity.setStepAutomatorButton((Button) activity.findViewById(R.id.stepAutomatorButton));
         activity.stepAutomatorButton.setTypeface(activity.getFaTypeface());
         activity.stepAutomatorButton.setOnClickListener(new LoadViewClickListener(7));
         activity.setRepeatAutomatorButton((Button) activity.findViewById(ViewIds.repeatAutomatorButton));
@@ -353,7 +354,7 @@ public abstract class MainActivityAutomatorKt {
         activity.setRightAutomatorButton((Button) activity.findViewById(ViewIds.rightAutomatorButton));
         activity.rightAutomatorButton.setTypeface(activity.getFaTypeface());
         activity.rightAutomatorButton.setOnClickListener(new MainActivityClickListener2(activity, 3));
-        activity.setUpAutomatorButton((Button) activity.findViewById(ViewIds.upAutomatorButton));
+        activity.setUpAutomatorButton((Button) activity.findViewById(R.id.upAutomatorButton));
         activity.upAutomatorButton.setTypeface(activity.getFaTypeface());
         activity.upAutomatorButton.setOnClickListener(new MainActivityClickListener2(activity, 4));
         activity.setDownAutomatorButton((Button) activity.findViewById(ViewIds.downAutomatorButton));

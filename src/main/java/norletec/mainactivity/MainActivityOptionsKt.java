@@ -142,7 +142,7 @@ public abstract class MainActivityOptionsKt {
         View findViewById3 = container.findViewById(ViewIds.infinityButton);
         findViewById3.getClass();
         mainActivity.infinityButton = (Button) findViewById3;
-        View findViewById4 = container.findViewById(ViewIds.tesseractTopButton);
+        View findViewById4 = container.findViewById(R.id.tesseractTopButton);
         findViewById4.getClass();
         mainActivity.tesseractTopButton = (Button) findViewById4;
         View findViewById5 = container.findViewById(ViewIds.realityTopButtonRow);
@@ -654,13 +654,13 @@ public abstract class MainActivityOptionsKt {
         View findViewById2 = mainActivity.findViewById(ViewIds.languageLayout);
         findViewById2.getClass();
         ((LinearLayout) findViewById2).setOnClickListener(new SettingsClickListener(mainActivity, 9));
-        View findViewById3 = mainActivity.findViewById(ViewIds.themeSpinner);
+        View findViewById3 = mainActivity.findViewById(R.id.themeSpinner);
         findViewById3.getClass();
         AppCompatSpinner themeSpinner = (AppCompatSpinner) findViewById3;
         mainActivity.themeSpinner = themeSpinner;
         themeSpinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(mainActivity, 3));
         updateThemeSpinner(mainActivity);
-        View findViewById4 = mainActivity.findViewById(ViewIds.themeLayout);
+        View findViewById4 = mainActivity.findViewById(R.id.themeLayout);
         findViewById4.getClass();
         ((LinearLayout) findViewById4).setOnClickListener(new SettingsClickListener(mainActivity, 19));
         View findViewById5 = mainActivity.findViewById(ViewIds.notationSpinner);
@@ -682,20 +682,20 @@ public abstract class MainActivityOptionsKt {
         View findViewById6 = mainActivity.findViewById(ViewIds.notationLayout);
         findViewById6.getClass();
         ((LinearLayout) findViewById6).setOnClickListener(new SettingsClickListener(mainActivity, 28));
-        View findViewById7 = mainActivity.findViewById(ViewIds.topBarSpinner);
+        View findViewById7 = mainActivity.findViewById(R.id.topBarSpinner);
         findViewById7.getClass();
         mainActivity.topBarSpinner = (AppCompatSpinner) findViewById7;
         mainActivity.getTopBarSpinner().setOnItemSelectedListener(new SpinnerItemSelectedListener(mainActivity, 5));
         AppCompatSpinner topBarSpinner = mainActivity.getTopBarSpinner();
         List stringLines2 = GameUtils.getStringLines(R.string.top_bars);
         topBarSpinner.setAdapter(new TextSpinnerAdapter(mainActivity, stringLines2, null, null));
-        View findViewById8 = mainActivity.findViewById(ViewIds.topBarLayout);
+        View findViewById8 = mainActivity.findViewById(R.id.topBarLayout);
         findViewById8.getClass();
         ((LinearLayout) findViewById8).setOnClickListener(new ActionClickListener2(mainActivity, 7));
-        View findViewById9 = mainActivity.findViewById(ViewIds.uiUpdateRateTextView);
+        View findViewById9 = mainActivity.findViewById(R.id.uiUpdateRateTextView);
         findViewById9.getClass();
         mainActivity.uiUpdateRateTextView = (TextView) findViewById9;
-        View findViewById10 = mainActivity.findViewById(ViewIds.uiUpdateRateSlider);
+        View findViewById10 = mainActivity.findViewById(R.id.uiUpdateRateSlider);
         findViewById10.getClass();
         SeekBar uiUpdateRateSlider = (SeekBar) findViewById10;
         mainActivity.uiUpdateRateSlider = uiUpdateRateSlider;
@@ -738,7 +738,7 @@ public abstract class MainActivityOptionsKt {
         Button sleepButton = (Button) findViewById18;
         mainActivity.sleepButton = sleepButton;
         sleepButton.setOnClickListener(new ActionClickListener2(mainActivity, 10));
-        View findViewById19 = mainActivity.findViewById(ViewIds.unlockingCompletedECsButton);
+        View findViewById19 = mainActivity.findViewById(R.id.unlockingCompletedECsButton);
         findViewById19.getClass();
         Button unlockingCompletedECsButton = (Button) findViewById19;
         mainActivity.unlockingCompletedECsButton = unlockingCompletedECsButton;
@@ -778,7 +778,7 @@ public abstract class MainActivityOptionsKt {
         Button button3 = (Button) findViewById28;
         mainActivity.sideMenuExpandedButton = button3;
         button3.setOnClickListener(new ActionClickListener2(mainActivity, 19));
-        View findViewById29 = mainActivity.findViewById(ViewIds.upgradeNotificationToggleButton);
+        View findViewById29 = mainActivity.findViewById(R.id.upgradeNotificationToggleButton);
         findViewById29.getClass();
         Button button4 = (Button) findViewById29;
         mainActivity.upgradeNotificationToggleButton = button4;
@@ -788,7 +788,7 @@ public abstract class MainActivityOptionsKt {
         Button button5 = (Button) findViewById30;
         mainActivity.fullscreenButton = button5;
         button5.setOnClickListener(new SettingsClickListener(mainActivity, 8));
-        View findViewById31 = mainActivity.findViewById(ViewIds.topButtonsButton);
+        View findViewById31 = mainActivity.findViewById(R.id.topButtonsButton);
         findViewById31.getClass();
         ((Button) findViewById31).setOnClickListener(new SettingsClickListener(mainActivity, 10));
         View findViewById32 = mainActivity.findViewById(ViewIds.batterySaverButton);
@@ -894,7 +894,7 @@ public abstract class MainActivityOptionsKt {
             throw null;
         }
         loadWebCloudSave3Button.setOnClickListener(new SettingsClickListener(mainActivity, 27));
-        View findViewById49 = mainActivity.findViewById(ViewIds.startSpeedrunButton);
+        View findViewById49 = mainActivity.findViewById(R.id.startSpeedrunButton);
         findViewById49.getClass();
         ((Button) findViewById49).setOnClickListener(new SettingsClickListener(mainActivity, 29));
         View findViewById50 = mainActivity.findViewById(ViewIds.changeSeedButton);
@@ -914,7 +914,7 @@ public abstract class MainActivityOptionsKt {
         View findViewById54 = mainActivity.findViewById(ViewIds.adsAndPersonalizationLayout);
         findViewById54.getClass();
         mainActivity.adsAndPersonalizationLayout = (LinearLayout) findViewById54;
-        View findViewById55 = mainActivity.findViewById(ViewIds.updateConsentButton);
+        View findViewById55 = mainActivity.findViewById(R.id.updateConsentButton);
         findViewById55.getClass();
         ((Button) findViewById55).setOnClickListener(new ActionClickListener2(mainActivity, 3));
         View findViewById56 = mainActivity.findViewById(ViewIds.developerOptionsLayout);
@@ -923,10 +923,10 @@ public abstract class MainActivityOptionsKt {
         View findViewById57 = mainActivity.findViewById(ViewIds.setNextNewsMessageButton);
         findViewById57.getClass();
         ((Button) findViewById57).setOnClickListener(new ActionClickListener2(mainActivity, 4));
-        View findViewById58 = mainActivity.findViewById(ViewIds.testBeginningDialog);
+        View findViewById58 = mainActivity.findViewById(R.id.testBeginningDialog);
         findViewById58.getClass();
         ((Button) findViewById58).setOnClickListener(new ActionClickListener2(mainActivity, 5));
-        View findViewById59 = mainActivity.findViewById(ViewIds.testQuote);
+        View findViewById59 = mainActivity.findViewById(R.id.testQuote);
         findViewById59.getClass();
         ((Button) findViewById59).setOnClickListener(new ActionClickListener2(mainActivity, 6));
     }

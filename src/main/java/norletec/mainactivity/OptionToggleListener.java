@@ -1,5 +1,7 @@
 package norletec.mainactivity;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.view.View;
 
 import galvavia.norletec.GameUtils;
@@ -30,13 +32,13 @@ public final class OptionToggleListener implements View.OnClickListener {
         MainActivity mainActivity;
         switch(this.option) {
             case 0:
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.ToggleHideCompletedRowsKt.toggleHideCompletedRows(activity, cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.ToggleHideCompletedRowsKt.toggleHideCompletedRows(activity, (Continuation<? super Unit>) cont), false);
                 break;
             case 1:
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivityAchievementsKt.toggleAutoAchievements(activity, cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivityAchievementsKt.toggleAutoAchievements(activity, (Continuation<? super Unit>) cont), false);
                 break;
             case 2:
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsNorleTecStep8Kt.loadViewsNorleTecStep8(activity, cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsNorleTecStep8Kt.loadViewsNorleTecStep8(activity, (Continuation<? super Unit>) cont), false);
                 break;
             case 3:
                 mainActivity = activity;
@@ -49,7 +51,7 @@ public final class OptionToggleListener implements View.OnClickListener {
                     MainActivity.showDialog(mainActivity, null, confirmation, true, null, null, new galvavia.norletec.mainactivity.ActionRunnable(mainActivity, (byte) 0), null, null, null, null, null, new DialogCallback(17), null, null, 245721);
                 }
                 else {
-                    GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.ToggleCrunchModeKt.toggleCrunchMode(mainActivity, cont), false);
+                    GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.ToggleCrunchModeKt.toggleCrunchMode(mainActivity, (Continuation<? super Unit>) cont), false);
                 }
                 break;
             case 4:
@@ -61,7 +63,7 @@ public final class OptionToggleListener implements View.OnClickListener {
                     MainActivity.showDialog(mainActivity, null, confirmation, true, null, null, new galvavia.norletec.mainactivity.ActionRunnable(mainActivity, (byte) 2), null, null, null, null, null, new GameActionFunction(2), null, null, 245721);
                 }
                 else {
-                    GameUtils.launchOnGameScope(cont -> MainActivityOptionsTogglesKt.toggleEternityMode(mainActivity, cont), false);
+                    GameUtils.launchOnGameScope(cont -> MainActivityOptionsTogglesKt.toggleEternityMode(mainActivity, (Continuation<? super Unit>) cont), false);
                 }
                 break;
             case 5:
@@ -71,7 +73,7 @@ public final class OptionToggleListener implements View.OnClickListener {
                     MainActivity.showDialog(mainActivity, null, confirmation, true, null, null, new galvavia.norletec.mainactivity.ActionRunnable(mainActivity, (byte) 1), null, null, null, null, null, new DialogCallback(16), null, null, 245721);
                 }
                 else {
-                    GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivityAutobuyersKt.toggleBuyUntil10(mainActivity, cont), false);
+                    GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivityAutobuyersKt.toggleBuyUntil10(mainActivity, (Continuation<? super Unit>) cont), false);
                 }
                 break;
             case 6:
@@ -105,20 +107,20 @@ public final class OptionToggleListener implements View.OnClickListener {
                     MainActivity.showDialog(mainActivity, null, confirmation, true, null, null, new galvavia.norletec.mainactivity.ActionRunnable(mainActivity, (byte) 3), null, null, null, null, null, new DialogCallback(27), null, null, 245721);
                 }
                 else {
-                    GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.DisableAutobuyersBodyKt.disableAutobuyersBody(mainActivity, cont), false);
+                    GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.DisableAutobuyersBodyKt.disableAutobuyersBody(mainActivity, (Continuation<? super Unit>) cont), false);
                 }
                 break;
             case 12:
                 GameUtils.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$12$1(activity, null), false);
                 break;
             case 13:
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivityBlackHolesTogglesKt.toggleAutoPauseBlackHole(activity, cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivityBlackHolesTogglesKt.toggleAutoPauseBlackHole(activity, (Continuation<? super Unit>) cont), false);
                 break;
             case 14:
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivityBreakInfinityKt.loadViewsBreakInfinityInit(activity, cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivityBreakInfinityKt.loadViewsBreakInfinityInit(activity, (Continuation<? super Unit>) cont), false);
                 break;
             case 15:
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials23Kt.LoadViewsCelestials23(activity, cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials23Kt.LoadViewsCelestials23(activity, (Continuation<? super Unit>) cont), false);
                 break;
             case 16:
                 GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$24$1$1(activity, null), false);
@@ -142,10 +144,10 @@ public final class OptionToggleListener implements View.OnClickListener {
                 GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$43$1$1(activity, null), false);
                 break;
             case 23:
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.Celestials44OuterKt.resetAutobuyersAndRefresh(activity, cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.Celestials44OuterKt.resetAutobuyersAndRefresh(activity, (Continuation<? super Unit>) cont), false);
                 break;
             case 24:
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials15Kt.LoadViewsCelestials15(activity, cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials15Kt.LoadViewsCelestials15(activity, (Continuation<? super Unit>) cont), false);
                 break;
             case 25:
                 GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$58$1$1(activity, null), false);
@@ -154,14 +156,14 @@ public final class OptionToggleListener implements View.OnClickListener {
                 GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$8$1$1(activity, null), false);
                 break;
             case 27:
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.ToggleChallengeRetryKt.toggleChallengeRetry(activity, cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.ToggleChallengeRetryKt.toggleChallengeRetry(activity, (Continuation<? super Unit>) cont), false);
                 break;
             case 28:
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.ToggleChallengeRetryKt.toggleChallengeRetry(activity, cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.ToggleChallengeRetryKt.toggleChallengeRetry(activity, (Continuation<? super Unit>) cont), false);
                 break;
             // Option 29 and any other unmatched number land here.
             default:
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.ToggleShowAllKnownChallengesKt.toggleShowAllKnownChallenges(activity, cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.ToggleShowAllKnownChallengesKt.toggleShowAllKnownChallenges(activity, (Continuation<? super Unit>) cont), false);
         }
 
     }

@@ -1,5 +1,7 @@
 package norletec.mainactivity;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.media.MediaPlayer;
 import android.view.animation.AlphaAnimation;
 
@@ -35,7 +37,7 @@ public final class RealityAnimationCompletionListener implements MediaPlayer.OnC
         activity.getMainCoordinatorLayout().setVisibility(0);
         activity.getMainCoordinatorLayout().startAnimation(this.fadeIn);
         activity.getBackgroundTextureView().startAnimation(this.fadeOut);
-        GameUtils.launchOnGameScope(cont -> new galvavia.norletec.mainactivity.RealityAnimationAction(this.reality, this.glyph).invoke(cont), false);
+        GameUtils.launchOnGameScope(cont -> new galvavia.norletec.mainactivity.RealityAnimationAction(this.reality, this.glyph).invoke((Continuation<? super Unit>) cont), false);
         // Once released, the player can't be used again. The field is cleared so nothing keeps a
         // reference to it, and the running flag is reset to false.
         mediaPlayer.stop();

@@ -1,5 +1,7 @@
 package norletec.mainactivity;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 import galvavia.norletec.MainActivityAnimateReality1;
@@ -233,7 +235,7 @@ public abstract class RealityAnimationHelper {
 
     public static final void performRealityReset(CelestialRun celestial) {
         // Runs the reset on the game scope. A null celestial means a plain reality reset.
-        GameUtils.launchOnGameScope(cont -> galvavia.norletec.ResetRealityCoroutineKt.resetRealityReset(celestial, cont), false);
+        GameUtils.launchOnGameScope(cont -> galvavia.norletec.ResetRealityCoroutineKt.resetRealityReset(celestial, (Continuation<? super Unit>) cont), false);
     }
 
     // Rethrows checked exceptions without declaring them

@@ -1,5 +1,7 @@
 package norletec.mainactivity;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.view.View;
 
 import galvavia.norletec.GameUtils;
@@ -21,7 +23,7 @@ public final class StudyLongClickListener implements View.OnLongClickListener {
     public boolean onLongClick(View view) {
         NormalTimeStudy study = this.study;
         
-        GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.PurchaseStudyUntilDoneKt.purchaseStudyUntilDone(study, cont), false);
+        GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.PurchaseStudyUntilDoneKt.purchaseStudyUntilDone(study, (Continuation<? super Unit>) cont), false);
         return true;
     }
 }

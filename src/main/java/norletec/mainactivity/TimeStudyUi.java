@@ -1,5 +1,7 @@
 package norletec.mainactivity;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 import galvavia.norletec.mainactivity.TypedTargetClickListener;
@@ -71,6 +73,7 @@ import unnamed.TransitionTable;
 import unnamed.UiUtils;
 import unnamed.UnlockRegistry;
 import unnamed.UpgradePurchase;
+import galvavia.norletec.R;
 import unnamed.ViewIds;
 
 public abstract class TimeStudyUi {
@@ -330,7 +333,7 @@ public abstract class TimeStudyUi {
     }
 
     public static final void saveStudyPreset(final int n, final MainActivity mainActivity) {
-        GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.SaveStudyPresetKt.saveStudyPreset(n, mainActivity, cont), false);
+        GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.SaveStudyPresetKt.saveStudyPreset(n, mainActivity, (Continuation<? super Unit>) cont), false);
     }
 
     /**
@@ -343,7 +346,7 @@ public abstract class TimeStudyUi {
         String studies = preset.getStudies();
         String text;
         if (!studies.isEmpty()) {
-            GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadStudyPresetSnackbarTextKt.loadStudyPresetSnackbarText(studies, cont), false);
+            GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadStudyPresetSnackbarTextKt.loadStudyPresetSnackbarText(studies, (Continuation<? super Unit>) cont), false);
 
             text = preset.getName().isEmpty()
                     ? mainActivity.getString(StringResourceIds.study_preset_loaded, NumberFormatter.formatIntegerDefault(n))
@@ -533,17 +536,17 @@ public abstract class TimeStudyUi {
      * This must run before refreshStudyUi and updateStudyLines, which read every field bound here.
      */
     public static final void bindViews(final MainActivity mainActivity) {
-        mainActivity.timeStudiesScrollView = mainActivity.findViewById(ViewIds.timeStudiesScrollView);
-        mainActivity.timeStudiesLayout = mainActivity.findViewById(ViewIds.timeStudiesLayout);
+        mainActivity.timeStudiesScrollView = mainActivity.findViewById(R.id.timeStudiesScrollView);
+        mainActivity.timeStudiesLayout = mainActivity.findViewById(R.id.timeStudiesLayout);
         mainActivity.getTimeStudiesLayout().setBackgroundColor(mainActivity.getThemeColors().getSolidColor());
         mainActivity.getTimeStudiesLayout().setTypeface(mainActivity.getTypeface());
         mainActivity.studyPresetButtons = new Button[]{
-                (Button) mainActivity.findViewById(ViewIds.studyPresetButton1),
-                (Button) mainActivity.findViewById(ViewIds.studyPresetButton2),
-                (Button) mainActivity.findViewById(ViewIds.studyPresetButton3),
-                (Button) mainActivity.findViewById(ViewIds.studyPresetButton4),
-                (Button) mainActivity.findViewById(ViewIds.studyPresetButton5),
-                (Button) mainActivity.findViewById(ViewIds.studyPresetButton6)
+                (Button) mainActivity.findViewById(R.id.studyPresetButton1),
+                (Button) mainActivity.findViewById(R.id.studyPresetButton2),
+                (Button) mainActivity.findViewById(R.id.studyPresetButton3),
+                (Button) mainActivity.findViewById(R.id.studyPresetButton4),
+                (Button) mainActivity.findViewById(R.id.studyPresetButton5),
+                (Button) mainActivity.findViewById(R.id.studyPresetButton6)
         };
         // Listeners receive the 0-based preset index. As in refreshStudyUi, more than six presets
         // would overrun the six buttons.
@@ -558,25 +561,25 @@ public abstract class TimeStudyUi {
         // This button, the always-buy toggle and the exit button are activated once at bind time.
         // Nothing in this file clears that state.
         mainActivity.maxTheorems.setActivated(true);
-        mainActivity.ttAutobuyerToggle = mainActivity.findViewById(ViewIds.ttAutobuyerToggle);
+        mainActivity.ttAutobuyerToggle = mainActivity.findViewById(R.id.ttAutobuyerToggle);
         mainActivity.ttAutobuyerToggle.setOnClickListener(new ClickDispatcher(mainActivity, 29));
-        mainActivity.theoremAM = mainActivity.findViewById(ViewIds.theoremAM);
+        mainActivity.theoremAM = mainActivity.findViewById(R.id.theoremAM);
         mainActivity.theoremAM.setOnTouchListener(new RepeatClickListener(50, new ViewClickListener(2), null));
-        mainActivity.theoremIP = mainActivity.findViewById(ViewIds.theoremIP);
+        mainActivity.theoremIP = mainActivity.findViewById(R.id.theoremIP);
         mainActivity.theoremIP.setOnTouchListener(new RepeatClickListener(50, new ViewClickListener(3), null));
-        mainActivity.theoremEP = mainActivity.findViewById(ViewIds.theoremEP);
+        mainActivity.theoremEP = mainActivity.findViewById(R.id.theoremEP);
         mainActivity.theoremEP.setOnTouchListener(new RepeatClickListener(50, new ViewClickListener(4), null));
         DiagonalScrollView studiesScrollView = mainActivity.findViewById(ViewIds.scrollView_timeStudies);
         studiesScrollView.addButton(mainActivity.maxTheorems);
         studiesScrollView.addButton(mainActivity.theoremAM);
         studiesScrollView.addButton(mainActivity.theoremIP);
         studiesScrollView.addButton(mainActivity.theoremEP);
-        mainActivity.timeStudiesHeader = mainActivity.findViewById(ViewIds.timeStudiesHeader);
-        mainActivity.timeTheorems = mainActivity.findViewById(ViewIds.timeTheorems);
+        mainActivity.timeStudiesHeader = mainActivity.findViewById(R.id.timeStudiesHeader);
+        mainActivity.timeTheorems = mainActivity.findViewById(R.id.timeTheorems);
         mainActivity.spaceTheorems = mainActivity.findViewById(ViewIds.spaceTheorems);
-        mainActivity.timeTheoremsGain = mainActivity.findViewById(ViewIds.timeTheoremsGain);
-        mainActivity.timeTheoremsTotalPurchased = mainActivity.findViewById(ViewIds.timeTheoremsTotalPurchased);
-        LinearLayout ttButtonsLayout = mainActivity.findViewById(ViewIds.timeTheoremButtonsLayout);
+        mainActivity.timeTheoremsGain = mainActivity.findViewById(R.id.timeTheoremsGain);
+        mainActivity.timeTheoremsTotalPurchased = mainActivity.findViewById(R.id.timeTheoremsTotalPurchased);
+        LinearLayout ttButtonsLayout = mainActivity.findViewById(R.id.timeTheoremButtonsLayout);
         mainActivity.eternityChallengeButtons = new Button[]{
                 mainActivity.findViewById(ViewIds.ec1unl),
                 mainActivity.findViewById(ViewIds.ec2unl),
@@ -614,99 +617,99 @@ public abstract class TimeStudyUi {
         // 1][c - 1], so this layout must match every NormalTimeStudy's row and column.
         // updateStudyLines takes [0][0] as the anchor for the secret study line.
         mainActivity.timeStudyButtons = (Button[][]) new Button[][]{
-                new Button[]{ mainActivity.findViewById(ViewIds.timeStudy11) },
-                new Button[]{ mainActivity.findViewById(ViewIds.timeStudy21), mainActivity.findViewById(ViewIds.timeStudy22) },
+                new Button[]{ mainActivity.findViewById(R.id.timeStudy11) },
+                new Button[]{ mainActivity.findViewById(R.id.timeStudy21), mainActivity.findViewById(R.id.timeStudy22) },
                 new Button[] {
-                        mainActivity.findViewById(ViewIds.timeStudy31),
-                        mainActivity.findViewById(ViewIds.timeStudy32),
-                        mainActivity.findViewById(ViewIds.timeStudy33)
-                }, new Button[] { mainActivity.findViewById(ViewIds.timeStudy41), mainActivity.findViewById(ViewIds.timeStudy42) },
-                new Button[]{ mainActivity.findViewById(ViewIds.timeStudy51) },
-                new Button[]{ mainActivity.findViewById(ViewIds.timeStudy61), mainActivity.findViewById(ViewIds.timeStudy62) },
+                        mainActivity.findViewById(R.id.timeStudy31),
+                        mainActivity.findViewById(R.id.timeStudy32),
+                        mainActivity.findViewById(R.id.timeStudy33)
+                }, new Button[] { mainActivity.findViewById(R.id.timeStudy41), mainActivity.findViewById(R.id.timeStudy42) },
+                new Button[]{ mainActivity.findViewById(R.id.timeStudy51) },
+                new Button[]{ mainActivity.findViewById(R.id.timeStudy61), mainActivity.findViewById(R.id.timeStudy62) },
                 new Button[]{
-                        mainActivity.findViewById(ViewIds.timeStudy71),
-                        mainActivity.findViewById(ViewIds.timeStudy72),
-                        mainActivity.findViewById(ViewIds.timeStudy73)
+                        mainActivity.findViewById(R.id.timeStudy71),
+                        mainActivity.findViewById(R.id.timeStudy72),
+                        mainActivity.findViewById(R.id.timeStudy73)
                 },
                 new Button[]{
-                        mainActivity.findViewById(ViewIds.timeStudy81),
-                        mainActivity.findViewById(ViewIds.timeStudy82),
-                        mainActivity.findViewById(ViewIds.timeStudy83)
+                        mainActivity.findViewById(R.id.timeStudy81),
+                        mainActivity.findViewById(R.id.timeStudy82),
+                        mainActivity.findViewById(R.id.timeStudy83)
                 },
                 new Button[]{
-                        mainActivity.findViewById(ViewIds.timeStudy91),
-                        mainActivity.findViewById(ViewIds.timeStudy92),
-                        mainActivity.findViewById(ViewIds.timeStudy93)
+                        mainActivity.findViewById(R.id.timeStudy91),
+                        mainActivity.findViewById(R.id.timeStudy92),
+                        mainActivity.findViewById(R.id.timeStudy93)
                 },
                 new Button[]{
-                        mainActivity.findViewById(ViewIds.timeStudy101),
-                        mainActivity.findViewById(ViewIds.timeStudy102),
-                        mainActivity.findViewById(ViewIds.timeStudy103)
+                        mainActivity.findViewById(R.id.timeStudy101),
+                        mainActivity.findViewById(R.id.timeStudy102),
+                        mainActivity.findViewById(R.id.timeStudy103)
                 },
-                new Button[] { mainActivity.findViewById(ViewIds.timeStudy111) },
+                new Button[] { mainActivity.findViewById(R.id.timeStudy111) },
                 new Button[]{
-                        mainActivity.findViewById(ViewIds.timeStudy121),
-                        mainActivity.findViewById(ViewIds.timeStudy122),
-                        mainActivity.findViewById(ViewIds.timeStudy123)
-                },
-                new Button[]{
-                        mainActivity.findViewById(ViewIds.timeStudy131),
-                        mainActivity.findViewById(ViewIds.timeStudy132),
-                        mainActivity.findViewById(ViewIds.timeStudy133)
+                        mainActivity.findViewById(R.id.timeStudy121),
+                        mainActivity.findViewById(R.id.timeStudy122),
+                        mainActivity.findViewById(R.id.timeStudy123)
                 },
                 new Button[]{
-                        mainActivity.findViewById(ViewIds.timeStudy141),
-                        mainActivity.findViewById(ViewIds.timeStudy142),
-                        mainActivity.findViewById(ViewIds.timeStudy143)
+                        mainActivity.findViewById(R.id.timeStudy131),
+                        mainActivity.findViewById(R.id.timeStudy132),
+                        mainActivity.findViewById(R.id.timeStudy133)
                 },
                 new Button[]{
-                        mainActivity.findViewById(ViewIds.timeStudy151)
+                        mainActivity.findViewById(R.id.timeStudy141),
+                        mainActivity.findViewById(R.id.timeStudy142),
+                        mainActivity.findViewById(R.id.timeStudy143)
                 },
                 new Button[]{
-                        mainActivity.findViewById(ViewIds.timeStudy161),
-                        mainActivity.findViewById(ViewIds.timeStudy162)
+                        mainActivity.findViewById(R.id.timeStudy151)
                 },
                 new Button[]{
-                        mainActivity.findViewById(ViewIds.timeStudy171)
+                        mainActivity.findViewById(R.id.timeStudy161),
+                        mainActivity.findViewById(R.id.timeStudy162)
                 },
                 new Button[]{
-                        mainActivity.findViewById(ViewIds.timeStudy181)
+                        mainActivity.findViewById(R.id.timeStudy171)
                 },
                 new Button[]{
-                        mainActivity.findViewById(ViewIds.timeStudy191),
-                        mainActivity.findViewById(ViewIds.timeStudy192),
-                        mainActivity.findViewById(ViewIds.timeStudy193)
+                        mainActivity.findViewById(R.id.timeStudy181)
                 },
                 new Button[]{
-                        mainActivity.findViewById(ViewIds.timeStudy201)
+                        mainActivity.findViewById(R.id.timeStudy191),
+                        mainActivity.findViewById(R.id.timeStudy192),
+                        mainActivity.findViewById(R.id.timeStudy193)
                 },
                 new Button[]{
-                        mainActivity.findViewById(ViewIds.timeStudy211),
-                        mainActivity.findViewById(ViewIds.timeStudy212),
-                        mainActivity.findViewById(ViewIds.timeStudy213),
-                        mainActivity.findViewById(ViewIds.timeStudy214)
+                        mainActivity.findViewById(R.id.timeStudy201)
                 },
                 new Button[]{
-                        mainActivity.findViewById(ViewIds.timeStudy221),
-                        mainActivity.findViewById(ViewIds.timeStudy222),
-                        mainActivity.findViewById(ViewIds.timeStudy223),
-                        mainActivity.findViewById(ViewIds.timeStudy224),
-                        mainActivity.findViewById(ViewIds.timeStudy225),
-                        mainActivity.findViewById(ViewIds.timeStudy226),
-                        mainActivity.findViewById(ViewIds.timeStudy227),
-                        mainActivity.findViewById(ViewIds.timeStudy228)
+                        mainActivity.findViewById(R.id.timeStudy211),
+                        mainActivity.findViewById(R.id.timeStudy212),
+                        mainActivity.findViewById(R.id.timeStudy213),
+                        mainActivity.findViewById(R.id.timeStudy214)
                 },
                 new Button[]{
-                        mainActivity.findViewById(ViewIds.timeStudy231),
-                        mainActivity.findViewById(ViewIds.timeStudy232),
-                        mainActivity.findViewById(ViewIds.timeStudy233),
-                        mainActivity.findViewById(ViewIds.timeStudy234)
+                        mainActivity.findViewById(R.id.timeStudy221),
+                        mainActivity.findViewById(R.id.timeStudy222),
+                        mainActivity.findViewById(R.id.timeStudy223),
+                        mainActivity.findViewById(R.id.timeStudy224),
+                        mainActivity.findViewById(R.id.timeStudy225),
+                        mainActivity.findViewById(R.id.timeStudy226),
+                        mainActivity.findViewById(R.id.timeStudy227),
+                        mainActivity.findViewById(R.id.timeStudy228)
                 },
                 new Button[]{
-                        mainActivity.findViewById(ViewIds.timeStudy301),
-                        mainActivity.findViewById(ViewIds.timeStudy302),
-                        mainActivity.findViewById(ViewIds.timeStudy303),
-                        mainActivity.findViewById(ViewIds.timeStudy304)
+                        mainActivity.findViewById(R.id.timeStudy231),
+                        mainActivity.findViewById(R.id.timeStudy232),
+                        mainActivity.findViewById(R.id.timeStudy233),
+                        mainActivity.findViewById(R.id.timeStudy234)
+                },
+                new Button[]{
+                        mainActivity.findViewById(R.id.timeStudy301),
+                        mainActivity.findViewById(R.id.timeStudy302),
+                        mainActivity.findViewById(R.id.timeStudy303),
+                        mainActivity.findViewById(R.id.timeStudy304)
                 }
         };
         for (NormalTimeStudy st : (List<NormalTimeStudy>) EternityStudies.studies) {
@@ -743,12 +746,12 @@ public abstract class TimeStudyUi {
         mainActivity.findViewById(ViewIds.selectPreferredPaths).setOnClickListener(new ActivityButtonListener(mainActivity, 3));
         mainActivity.findViewById(ViewIds.importTimeStudies).setOnClickListener(new ActivityButtonListener(mainActivity, 4));
 
-        mainActivity.timeStudiesZoom = mainActivity.findViewById(ViewIds.timeStudiesZoom);
+        mainActivity.timeStudiesZoom = mainActivity.findViewById(R.id.timeStudiesZoom);
         mainActivity.timeStudiesZoom.setOnSeekBarChangeListener(new TimeStudiesZoomListener(mainActivity, 1));
 
-        mainActivity.timeStudyTriadRow = mainActivity.findViewById(ViewIds.timeStudyTriadRow);
+        mainActivity.timeStudyTriadRow = mainActivity.findViewById(R.id.timeStudyTriadRow);
 
-        mainActivity.timeStudiesScrollModeToggle = mainActivity.findViewById(ViewIds.timeStudiesScrollModeToggle);
+        mainActivity.timeStudiesScrollModeToggle = mainActivity.findViewById(R.id.timeStudiesScrollModeToggle);
         mainActivity.timeStudiesScrollModeToggle.setOnClickListener(new ActivityButtonListener(mainActivity, 0));
         updateScrollModeIcon(mainActivity.timeStudiesScrollModeToggle);
     }

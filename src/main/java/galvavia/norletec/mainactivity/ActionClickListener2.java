@@ -1,5 +1,7 @@
 package galvavia.norletec.mainactivity;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Build;
@@ -63,10 +65,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
             break;
             case 1:
-                MainActivityCompanion.launchOnGameScope(cont -> galvavia.norletec.LoadViewsAutobuyers10Kt.loadViewsAutobuyers10(ma, i, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> galvavia.norletec.LoadViewsAutobuyers10Kt.loadViewsAutobuyers10(ma, i, (Continuation<? super Unit>) cont), false);
             break;
             case 2:
-                MainActivityCompanion.launchOnGameScope(cont -> galvavia.norletec.LoadViewsAutobuyers11Kt.loadViewsAutobuyers11(ma, i, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> galvavia.norletec.LoadViewsAutobuyers11Kt.loadViewsAutobuyers11(ma, i, (Continuation<? super Unit>) cont), false);
             break;
             case 3:
                 String text = String.valueOf(((MyEditText) ma.getAutomatorConstantNameEditTexts().get(i)).getText());
@@ -75,16 +77,16 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 AutomatorBackend.applyEntry(text);
                 AutomatorUi.applyChanges(ma);
                 AutomatorUi.refresh(ma);
-                MainActivityCompanion.launchOnGameScope(cont -> ResetAutomatorAndRefreshViews44Kt.resetAutomatorAndRefreshViews44(ma, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> ResetAutomatorAndRefreshViews44Kt.resetAutomatorAndRefreshViews44(ma, (Continuation<? super Unit>) cont), false);
             break;
             case 4:
-                MainActivityCompanion.launchOnGameScope(cont -> MainActivityBlackHolesTogglesKt.toggleBlackHoleAutobuyer(i, ma, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> MainActivityBlackHolesTogglesKt.toggleBlackHoleAutobuyer(i, ma, (Continuation<? super Unit>) cont), false);
             break;
             case 5:
-                MainActivityCompanion.launchOnGameScope(cont -> SelectRaPetKt.selectRaPet(ma, i, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> SelectRaPetKt.selectRaPet(ma, i, (Continuation<? super Unit>) cont), false);
             break;
             case 6:
-                MainActivityCompanion.launchOnGameScope(cont -> MainActivityDilationKt.toggleDilationAuto(ma, i, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> MainActivityDilationKt.toggleDilationAuto(ma, i, (Continuation<? super Unit>) cont), false);
             break;
             case 7:
                 // Index is row * 10 + column; for example 37 gives row 3, column 7, and when
@@ -200,15 +202,15 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
             break;
             case 9:
-                MainActivityCompanion.launchOnGameScope(cont -> ToggleRealityUpgradeAutobuyerKt.toggleRealityUpgradeAutobuyer(i, false, ma, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> ToggleRealityUpgradeAutobuyerKt.toggleRealityUpgradeAutobuyer(i, false, ma, (Continuation<? super Unit>) cont), false);
             break;
             case 10:
                 // Same coroutine as the previous case; only the final flag differs.
-                MainActivityCompanion.launchOnGameScope(cont -> ToggleRealityUpgradeAutobuyerKt.toggleRealityUpgradeAutobuyer(i, true, ma, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> ToggleRealityUpgradeAutobuyerKt.toggleRealityUpgradeAutobuyer(i, true, ma, (Continuation<? super Unit>) cont), false);
             break;
             default:
                 // Every other actionType value lands here.
-                MainActivityCompanion.launchOnGameScope(cont -> ToggleReplAutoKt.toggleReplAuto(i, ma, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> ToggleReplAutoKt.toggleReplAuto(i, ma, (Continuation<? super Unit>) cont), false);
         }
 
     }

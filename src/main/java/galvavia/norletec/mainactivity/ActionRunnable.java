@@ -1,5 +1,7 @@
 package galvavia.norletec.mainactivity;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
@@ -31,16 +33,16 @@ public final class ActionRunnable implements Runnable {
         MainActivity ma = activity;
         switch (btnType) {
             case 0:
-                MainActivityCompanion.launchOnGameScope(cont -> ToggleCrunchModeKt.toggleCrunchMode(ma, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> ToggleCrunchModeKt.toggleCrunchMode(ma, (Continuation<? super Unit>) cont), false);
             break;
             case 1:
-                MainActivityCompanion.launchOnGameScope(cont -> MainActivityAutobuyersKt.toggleBuyUntil10(ma, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> MainActivityAutobuyersKt.toggleBuyUntil10(ma, (Continuation<? super Unit>) cont), false);
             break;
             case 2:
-                MainActivityCompanion.launchOnGameScope(cont -> norletec.mainactivity.MainActivityOptionsTogglesKt.toggleEternityMode(ma, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> norletec.mainactivity.MainActivityOptionsTogglesKt.toggleEternityMode(ma, (Continuation<? super Unit>) cont), false);
             break;
             case 3:
-                MainActivityCompanion.launchOnGameScope(cont -> DisableAutobuyersBodyKt.disableAutobuyersBody(ma, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> DisableAutobuyersBodyKt.disableAutobuyersBody(ma, (Continuation<? super Unit>) cont), false);
             break;
             case 4:
                 MainActivityCompanion.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$4$1$1(ma, null), false);
@@ -65,7 +67,7 @@ public final class ActionRunnable implements Runnable {
                         if (script == null) {
                             NotificationQueue.enqueue(MainActivity.createMessageDialog(ma, MainActivityCompanion.getFormattedString(R.string.invalid_automator_string), MainActivity.getDefaultDialogStyle(), null, 12), null);
                         } else {
-                            MainActivityCompanion.launchOnGameScope(cont -> LoadAutomatorSaveKt.loadAutomatorSave(single, s1, ma, cont), false);
+                            MainActivityCompanion.launchOnGameScope(cont -> LoadAutomatorSaveKt.loadAutomatorSave(single, s1, ma, (Continuation<? super Unit>) cont), false);
                         }
                     } catch (Exception e) {
                         NotificationQueue.enqueue(ma.getErrorDialog(), null);
@@ -86,26 +88,26 @@ public final class ActionRunnable implements Runnable {
 
                 AutomatorUi.refresh(ma);
                 // With the constants gone the script is compiled again and its views refreshed.
-                MainActivityCompanion.launchOnGameScope(cont -> galvavia.norletec.ClearAutomatorAndRefreshKt.clearAutomatorAndRefresh(ma, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> galvavia.norletec.ClearAutomatorAndRefreshKt.clearAutomatorAndRefresh(ma, (Continuation<? super Unit>) cont), false);
                 break;
             case 7:
                 // The delete-script dialog's OK: the edited script is deleted. Both ids are read
                 // now, so the coroutine uses the values from this moment.
                 int scriptId = AutomatorBackend.INSTANCE.getAutomatorState().getEditorScript();
                 int runningScriptId = AutomatorBackend.INSTANCE.getAutomatorState().getTopLevelScript();
-                MainActivityCompanion.launchOnGameScope(cont -> DeleteScriptAndSelect6Kt.deleteScriptAndSelect6(scriptId, runningScriptId, ma, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> DeleteScriptAndSelect6Kt.deleteScriptAndSelect6(scriptId, runningScriptId, ma, (Continuation<? super Unit>) cont), false);
                 break;
             case 8:
-                MainActivityCompanion.launchOnGameScope(cont -> DeleteGlyphsKt.deleteGlyphs(ma, 0, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> DeleteGlyphsKt.deleteGlyphs(ma, 0, (Continuation<? super Unit>) cont), false);
                 break;
             case 9:
-                MainActivityCompanion.launchOnGameScope(cont -> DeleteGlyphsKt.deleteGlyphs(ma, 1, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> DeleteGlyphsKt.deleteGlyphs(ma, 1, (Continuation<? super Unit>) cont), false);
                 break;
             case 10:
-                MainActivityCompanion.launchOnGameScope(cont -> DeleteGlyphsKt.deleteGlyphs(ma, 5, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> DeleteGlyphsKt.deleteGlyphs(ma, 5, (Continuation<? super Unit>) cont), false);
                 break;
             case 11:
-                MainActivityCompanion.launchOnGameScope(cont -> DeleteExcessGlyphsKt.deleteExcessGlyphs(ma, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> DeleteExcessGlyphsKt.deleteExcessGlyphs(ma, (Continuation<? super Unit>) cont), false);
                 break;
             default:
                 String input = MainActivity.dialogInputText;
@@ -125,7 +127,7 @@ public final class ActionRunnable implements Runnable {
                 // " and the second trim removes the trailing space.
                 String name = StringUtils.trim(StringUtils.take(16, StringUtils.trim(builder.toString()).toString())).toString();
                 // The only launch here that passes true.
-                MainActivityCompanion.launchOnGameScope(cont -> SaveNameRefreshKt.saveNameRefresh(name, ma, cont), true);
+                MainActivityCompanion.launchOnGameScope(cont -> SaveNameRefreshKt.saveNameRefresh(name, ma, (Continuation<? super Unit>) cont), true);
         }
 
     }

@@ -1,5 +1,7 @@
 package galvavia.norletec.mainactivity;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.view.View;
 
 import galvavia.norletec.MainActivity;
@@ -39,7 +41,7 @@ public final class LoadViewClickListener implements View.OnClickListener {
                 MainActivityCompanion.launchOnGameScope(new MainActivityBreakInfinityKt$loadViewsBreakInfinity$4$1(this.index, null, this.target, this.activity, this.secondActivity), false);
                 return;
             case 1:
-                MainActivityCompanion.launchOnGameScope(cont -> LoadViewsCelestials58Kt.loadViewsCelestials58(this.index, this.target, this.activity, this.secondActivity, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> LoadViewsCelestials58Kt.loadViewsCelestials58(this.index, this.target, this.activity, this.secondActivity, (Continuation<? super Unit>) cont), false);
                 return;
             case 2:
                 MainActivityCompanion.launchOnGameScope(new MainActivityDilationKt$loadViewsDilation$7$1(this.index, null, this.target, this.activity, this.secondActivity), false);

@@ -1,5 +1,7 @@
 package galvavia.norletec.mainactivity;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import norletec.mainactivity.OfflineProgressHelper;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -48,7 +50,7 @@ public final class MainActivityClickHandler implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 MainActivity mainActivity = this.activity;
-                MainActivityCompanion.launchOnGameScope(cont -> norletec.mainactivity.MainActivityOptionsTogglesKt.toggleHeaderTextColoredButton(mainActivity, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> norletec.mainactivity.MainActivityOptionsTogglesKt.toggleHeaderTextColoredButton(mainActivity, (Continuation<? super Unit>) cont), false);
                 return;
             case 1:
                 MainActivity mainActivity2 = this.activity;
@@ -62,7 +64,7 @@ public final class MainActivityClickHandler implements View.OnClickListener {
                 // A failure while launching is printed and reported, and does not propagate out of
                 // the click callback.
                 try {
-                    MainActivityCompanion.launchOnGameScope(cont -> new galvavia.norletec.MainActivityLoadViewsOptions39Lambda1(format, mainActivity2).invoke(cont), false);
+                    MainActivityCompanion.launchOnGameScope(cont -> new galvavia.norletec.MainActivityLoadViewsOptions39Lambda1(format, mainActivity2).invoke((Continuation<? super Unit>) cont), false);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -78,7 +80,7 @@ public final class MainActivityClickHandler implements View.OnClickListener {
                         return;
                     }
                     // The export-to-mobile button: the save copied in the mobile format.
-                    MainActivityCompanion.launchOnGameScope(cont -> CopySaveToClipboardKt.copySaveToClipboard(mainActivity3, cont), true);
+                    MainActivityCompanion.launchOnGameScope(cont -> CopySaveToClipboardKt.copySaveToClipboard(mainActivity3, (Continuation<? super Unit>) cont), true);
                     return;
                 } catch (Exception e2) {
                     e2.printStackTrace();
@@ -87,7 +89,7 @@ public final class MainActivityClickHandler implements View.OnClickListener {
                 }
             case 3:
                 // The save-to-web button: the save copied in the PC format.
-                MainActivityCompanion.launchOnGameScope(cont -> CopySaveToClipboardKt.copyWebSaveToClipboard(this.activity, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> CopySaveToClipboardKt.copyWebSaveToClipboard(this.activity, (Continuation<? super Unit>) cont), false);
                 return;
             case 4:
                 MainActivityRealityKt.confirmReality(this.activity);
@@ -102,17 +104,17 @@ public final class MainActivityClickHandler implements View.OnClickListener {
                         MainActivity.showDialog$default(mainActivity4, MainActivityCompanion.getFormattedString(R.string.armageddon_reset_title), null, false, null, null, new LoadViewsRunnable((byte) 3), null, null, null, null, new ConfirmTask((byte) 27), new ConfirmTask((byte) 25), null, null, 241630);
                         return;
                     } else {
-                        MainActivityCompanion.launchOnGameScope(cont -> new galvavia.norletec.MainActivityApplyStickyTopButtons6Armageddon1().invoke(cont), false);
+                        MainActivityCompanion.launchOnGameScope(cont -> new galvavia.norletec.MainActivityApplyStickyTopButtons6Armageddon1().invoke((Continuation<? super Unit>) cont), false);
                         return;
                     }
                 }
                 return;
             case 6:
                 MainActivityUpdater.updateReplicantiGalaxyAutobuyer(this.activity);
-                MainActivityCompanion.launchOnGameScope(cont -> galvavia.norletec.LoadViewsReplicanti1Kt.loadReplicanti1(cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> galvavia.norletec.LoadViewsReplicanti1Kt.loadReplicanti1((Continuation<? super Unit>) cont), false);
                 return;
             case 7:
-                MainActivityCompanion.launchOnGameScope(cont -> galvavia.norletec.LoadViewsReplicanti4Kt.loadReplicanti4(this.activity, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> galvavia.norletec.LoadViewsReplicanti4Kt.loadReplicanti4(this.activity, (Continuation<? super Unit>) cont), false);
                 return;
             case 8:
                 LoadViewsShop20Kt.loadViewsShop20(this.activity);
@@ -252,27 +254,27 @@ public final class MainActivityClickHandler implements View.OnClickListener {
                 LoadViewsShop19Kt.loadViewsShop19(this.activity);
                 return;
             case 23:
-                MainActivityCompanion.launchOnGameScope(cont -> MainActivitySpeedrunKt.toggleDescribeSpeedrunMilestones(this.activity, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> MainActivitySpeedrunKt.toggleDescribeSpeedrunMilestones(this.activity, (Continuation<? super Unit>) cont), false);
                 return;
             case 24:
-                MainActivityCompanion.launchOnGameScope(cont -> MainActivitySpeedrunKt.toggleShownEternities(this.activity, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> MainActivitySpeedrunKt.toggleShownEternities(this.activity, (Continuation<? super Unit>) cont), false);
                 return;
             case 25:
-                MainActivityCompanion.launchOnGameScope(cont -> MainActivitySpeedrunKt.toggleShownInfinities(this.activity, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> MainActivitySpeedrunKt.toggleShownInfinities(this.activity, (Continuation<? super Unit>) cont), false);
                 return;
             case 26:
-                MainActivityCompanion.launchOnGameScope(cont -> galvavia.norletec.TogglePastRunsDisplayKt.runTogglePastRunsDisplay(this.activity, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> galvavia.norletec.TogglePastRunsDisplayKt.runTogglePastRunsDisplay(this.activity, (Continuation<? super Unit>) cont), false);
                 return;
             case 27:
-                MainActivityCompanion.launchOnGameScope(cont -> MainActivitySpeedrunKt.toggleShownRealities(this.activity, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> MainActivitySpeedrunKt.toggleShownRealities(this.activity, (Continuation<? super Unit>) cont), false);
                 return;
             case 28:
                 Map skinNames = MainActivityOptions.skinNames;
-                MainActivityCompanion.launchOnGameScope(cont -> norletec.mainactivity.MainActivityOptionsTogglesKt.toggleTimeDimAuto(this.activity, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> norletec.mainactivity.MainActivityOptionsTogglesKt.toggleTimeDimAuto(this.activity, (Continuation<? super Unit>) cont), false);
                 return;
             default:
                 Map skinNames2 = MainActivityOptions.skinNames;
-                MainActivityCompanion.launchOnGameScope(cont -> norletec.mainactivity.MainActivityOptionsTogglesKt.toggleTTAuto(this.activity, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> norletec.mainactivity.MainActivityOptionsTogglesKt.toggleTTAuto(this.activity, (Continuation<? super Unit>) cont), false);
                 return;
         }
     }

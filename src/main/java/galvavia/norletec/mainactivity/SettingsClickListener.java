@@ -1,5 +1,7 @@
 package galvavia.norletec.mainactivity;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.view.View;
 
 import java.util.Map;
@@ -36,13 +38,13 @@ public final class SettingsClickListener implements View.OnClickListener {
         // Autobuyer-related toggles ask for confirmation first when that setting is on
         switch (this.type) {
             case 0:
-                MainActivityCompanion.launchOnGameScope(cont -> MainActivityAchievementsKt.toggleAutoAchievements(activity, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> MainActivityAchievementsKt.toggleAutoAchievements(activity, (Continuation<? super Unit>) cont), false);
                 return;
             case 1:
-                MainActivityCompanion.launchOnGameScope(cont -> ToggleHideCompletedRowsKt.toggleHideCompletedRows(activity, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> ToggleHideCompletedRowsKt.toggleHideCompletedRows(activity, (Continuation<? super Unit>) cont), false);
                 return;
             case 2:
-                MainActivityCompanion.launchOnGameScope(cont -> LoadViewsNorleTecStep8Kt.loadViewsNorleTecStep8(activity, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> LoadViewsNorleTecStep8Kt.loadViewsNorleTecStep8(activity, (Continuation<? super Unit>) cont), false);
                 return;
             case 3:
                 // The toggle view is updated before the confirmation check, so it runs whether or
@@ -57,7 +59,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                             null, new ConfirmationAction((byte) 0), null, null, 245721);
                 } else {
                     Map views = OptionsTab.views;
-                    MainActivityCompanion.launchOnGameScope(cont -> ToggleCrunchModeKt.toggleCrunchMode(activity, cont), false);
+                    MainActivityCompanion.launchOnGameScope(cont -> ToggleCrunchModeKt.toggleCrunchMode(activity, (Continuation<? super Unit>) cont), false);
                 }
                 return;
             case 4:
@@ -69,7 +71,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                             null, new ConfirmationAction((byte) 5), null, null, 245721);
                 } else {
                     Map views = OptionsTab.views;
-                    MainActivityCompanion.launchOnGameScope(cont -> norletec.mainactivity.MainActivityOptionsTogglesKt.toggleEternityMode(activity, cont), false);
+                    MainActivityCompanion.launchOnGameScope(cont -> norletec.mainactivity.MainActivityOptionsTogglesKt.toggleEternityMode(activity, (Continuation<? super Unit>) cont), false);
                 }
                 return;
             case 5:
@@ -80,7 +82,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     MainActivity.showDialog(activity, null, message, true, null, null, new ActionRunnable(activity, (byte) 1), null, null, null, null,
                             null, new ConfirmationAction((byte) 1), null, null, 245721);
                 } else {
-                    MainActivityCompanion.launchOnGameScope(cont -> MainActivityAutobuyersKt.toggleBuyUntil10(activity, cont), false);
+                    MainActivityCompanion.launchOnGameScope(cont -> MainActivityAutobuyersKt.toggleBuyUntil10(activity, (Continuation<? super Unit>) cont), false);
                 }
                 return;
             case 6:
@@ -110,24 +112,24 @@ public final class SettingsClickListener implements View.OnClickListener {
                     MainActivity.showDialog(activity, null, message, true, null, null, new ActionRunnable(activity, (byte) 3), null, null, null, null,
                             null, new ConfirmationAction((byte) 12), null, null, 245721);
                 } else {
-                    MainActivityCompanion.launchOnGameScope(cont -> DisableAutobuyersBodyKt.disableAutobuyersBody(activity, cont), false);
+                    MainActivityCompanion.launchOnGameScope(cont -> DisableAutobuyersBodyKt.disableAutobuyersBody(activity, (Continuation<? super Unit>) cont), false);
                 }
                 return;
             case 12:
                 MainActivityCompanion.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$12$1(activity, null), false);
                 return;
             case 13:
-                MainActivityCompanion.launchOnGameScope(cont -> MainActivityBlackHolesTogglesKt.toggleAutoPauseBlackHole(activity, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> MainActivityBlackHolesTogglesKt.toggleAutoPauseBlackHole(activity, (Continuation<? super Unit>) cont), false);
                 return;
             case 14:
-                MainActivityCompanion.launchOnGameScope(cont -> MainActivityBreakInfinityKt.loadViewsBreakInfinityInit(activity, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> MainActivityBreakInfinityKt.loadViewsBreakInfinityInit(activity, (Continuation<? super Unit>) cont), false);
                 return;
             case 15:
-                MainActivityCompanion.launchOnGameScope(cont -> LoadViewsCelestials23Kt.LoadViewsCelestials23(activity, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> LoadViewsCelestials23Kt.LoadViewsCelestials23(activity, (Continuation<? super Unit>) cont), false);
                 return;
             case 16:
                 // MainActivity's V hard-level toggle.
-                MainActivityCompanion.launchOnGameScope(cont -> ToggleAutomationPauseKt.toggleAutomationPause(activity, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> ToggleAutomationPauseKt.toggleAutomationPause(activity, (Continuation<? super Unit>) cont), false);
                 return;
             case 17:
                 // MainActivity's V reality button: V's reset dialog.
@@ -149,30 +151,30 @@ public final class SettingsClickListener implements View.OnClickListener {
                 MainActivityCompanion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$43$1$1(activity, null), false);
                 return;
             case 22:
-                MainActivityCompanion.launchOnGameScope(cont -> Celestials44OuterKt.resetAutobuyersAndRefresh(activity, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> Celestials44OuterKt.resetAutobuyersAndRefresh(activity, (Continuation<? super Unit>) cont), false);
                 return;
             case 23:
-                MainActivityCompanion.launchOnGameScope(cont -> LoadViewsCelestials45Kt.loadViewsCelestials45(activity, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> LoadViewsCelestials45Kt.loadViewsCelestials45(activity, (Continuation<? super Unit>) cont), false);
                 return;
             case 24:
                 MainActivityCompanion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$59$1$1(activity, null), false);
                 return;
             case 25:
                 // MainActivity's Teresa reality button: Teresa's reset dialog.
-                MainActivityCompanion.launchOnGameScope(cont -> ShowResetRealityDialogForChallengeKt.showResetRealityDialogForChallenge(activity, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> ShowResetRealityDialogForChallengeKt.showResetRealityDialogForChallenge(activity, (Continuation<? super Unit>) cont), false);
                 return;
             case 26:
-                MainActivityCompanion.launchOnGameScope(cont -> LoadViewsCelestials15Kt.LoadViewsCelestials15(activity, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> LoadViewsCelestials15Kt.LoadViewsCelestials15(activity, (Continuation<? super Unit>) cont), false);
                 return;
             case 27:
-                MainActivityCompanion.launchOnGameScope(cont -> galvavia.norletec.ToggleChallengeRetryKt.toggleChallengeRetry(activity, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> galvavia.norletec.ToggleChallengeRetryKt.toggleChallengeRetry(activity, (Continuation<? super Unit>) cont), false);
                 return;
             case 28:
-                MainActivityCompanion.launchOnGameScope(cont -> galvavia.norletec.ToggleChallengeRetryKt.toggleChallengeRetry(activity, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> galvavia.norletec.ToggleChallengeRetryKt.toggleChallengeRetry(activity, (Continuation<? super Unit>) cont), false);
                 return;
             // Any type above 28 or below 0 runs this action.
             default:
-                MainActivityCompanion.launchOnGameScope(cont -> galvavia.norletec.ToggleShowAllKnownChallengesKt.toggleShowAllKnownChallenges(activity, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> galvavia.norletec.ToggleShowAllKnownChallengesKt.toggleShowAllKnownChallenges(activity, (Continuation<? super Unit>) cont), false);
                 return;
         }
     }

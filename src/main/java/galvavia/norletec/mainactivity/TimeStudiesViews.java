@@ -1,5 +1,7 @@
 package galvavia.norletec.mainactivity;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import galvavia.norletec.challenge.ChallengeControls;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -294,7 +296,7 @@ public abstract class TimeStudiesViews {
             // The load runs on the game scope; the snackbar text is chosen afterwards from the
             // preset name, or from its number when the name is empty.
             String treeString = studies;
-            MainActivityCompanion.launchOnGameScope(cont -> LoadStudyPresetSnackbarTextKt.loadStudyPresetSnackbarText(treeString, cont), false);
+            MainActivityCompanion.launchOnGameScope(cont -> LoadStudyPresetSnackbarTextKt.loadStudyPresetSnackbarText(treeString, (Continuation<? super Unit>) cont), false);
             if (preset.getName().length() == 0) {
                 studies = ts.getString(R.string.study_preset_loaded, NumberFormatter.formatIntPlain(i));
             } else {
@@ -490,7 +492,7 @@ public abstract class TimeStudiesViews {
     }
 
     public static final void saveStudyPreset(int i, MainActivity ts) {
-        MainActivityCompanion.launchOnGameScope(cont -> SaveStudyPresetKt.saveStudyPreset(i, ts, cont), false);
+        MainActivityCompanion.launchOnGameScope(cont -> SaveStudyPresetKt.saveStudyPreset(i, ts, (Continuation<? super Unit>) cont), false);
     }
 
     public static final void refreshTimeStudiesView(MainActivity mainActivity) {

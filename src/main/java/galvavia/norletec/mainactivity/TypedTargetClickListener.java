@@ -1,5 +1,7 @@
 package galvavia.norletec.mainactivity;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.view.View;
 
 import galvavia.norletec.MainActivity;
@@ -47,23 +49,23 @@ public final class TypedTargetClickListener implements View.OnClickListener {
                 return;
             case 1:
                 GalaxyGeneratorUpgrades.Upgrade celestialUpgrade = (GalaxyGeneratorUpgrades.Upgrade) this.target;
-                MainActivityCompanion.launchOnGameScope(cont -> LoadViewsCelestials52Kt.loadViewsCelestials52(celestialUpgrade, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> LoadViewsCelestials52Kt.loadViewsCelestials52(celestialUpgrade, (Continuation<? super Unit>) cont), false);
                 return;
             case 2:
                 PelleRift pelleRift = (PelleRift) this.target;
-                MainActivityCompanion.launchOnGameScope(cont -> LoadViewsCelestials53Kt.loadViewsCelestials53(pelleRift, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> LoadViewsCelestials53Kt.loadViewsCelestials53(pelleRift, (Continuation<? super Unit>) cont), false);
                 return;
             case 3:
                 NormalChallengeState normalChallengeState = (NormalChallengeState) this.target;
-                MainActivityCompanion.launchOnGameScope(cont -> galvavia.norletec.MainActivityLoadViewsNormalChallenges11Kt.enterNormalChallenge(normalChallengeState, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> galvavia.norletec.MainActivityLoadViewsNormalChallenges11Kt.enterNormalChallenge(normalChallengeState, (Continuation<? super Unit>) cont), false);
                 return;
             case 4:
                 EternityChallenge eternityChallenge = (EternityChallenge) this.target;
-                MainActivityCompanion.launchOnGameScope(cont -> LoadEternityChallengeKt.loadEternityChallenge(eternityChallenge).invoke(cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> LoadEternityChallengeKt.loadEternityChallenge(eternityChallenge).invoke((Continuation<? super Unit>) cont), false);
                 return;
             case 5:
                 InfinityChallengeState infinityChallengeState = (InfinityChallengeState) this.target;
-                MainActivityCompanion.launchOnGameScope(cont -> LoadInfinityChallengeKt.loadInfinityChallenge(infinityChallengeState).invoke(cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> LoadInfinityChallengeKt.loadInfinityChallenge(infinityChallengeState).invoke((Continuation<? super Unit>) cont), false);
                 return;
             case 6:
                 DilationUpgrade dilationUpgrade = (DilationUpgrade) this.target;
@@ -88,7 +90,7 @@ public final class TypedTargetClickListener implements View.OnClickListener {
             // Every value outside 0 to 10 lands here, including negative bytes.
             default:
                 NormalTimeStudy normalTimeStudy = (NormalTimeStudy) this.target;
-                MainActivityCompanion.launchOnGameScope(cont -> PurchaseWithAutobuyCheckKt.purchaseWithAutobuyCheck(normalTimeStudy, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> PurchaseWithAutobuyCheckKt.purchaseWithAutobuyCheck(normalTimeStudy, (Continuation<? super Unit>) cont), false);
                 return;
         }
     }

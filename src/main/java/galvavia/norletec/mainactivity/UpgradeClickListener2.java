@@ -1,5 +1,7 @@
 package galvavia.norletec.mainactivity;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -66,11 +68,11 @@ public final class UpgradeClickListener2 implements View.OnClickListener {
                 return;
             case 1:
                 RealityUpgrade realityUpgrade = (RealityUpgrade) baseScrollable;
-                MainActivityCompanion.launchOnGameScope(cont -> ToggleRealityUpgradeBitKt.toggleRealityUpgradeBit(realityUpgrade, mainActivity, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> ToggleRealityUpgradeBitKt.toggleRealityUpgradeBit(realityUpgrade, mainActivity, (Continuation<? super Unit>) cont), false);
                 return;
             default:
                 ImaginaryUpgrade imaginaryUpgrade = (ImaginaryUpgrade) baseScrollable;
-                MainActivityCompanion.launchOnGameScope(cont -> ToggleImaginaryUpgradeBitKt.toggleImaginaryUpgradeBit(imaginaryUpgrade, mainActivity, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> ToggleImaginaryUpgradeBitKt.toggleImaginaryUpgradeBit(imaginaryUpgrade, mainActivity, (Continuation<? super Unit>) cont), false);
                 return;
         }
     }
