@@ -2003,7 +2003,7 @@ public abstract class GlyphDisplayUtils {
       Intrinsics.throwUninitializedPropertyAccessException("glyphEffectsBoostsLayout");
       throw null;
     }
-    UiUtils.setVisible(layout, Achievements2.isUnlocked());
+    UiUtils.setVisibleOrGone(layout, Achievements2.isUnlocked());
     updateGlyphEffectsText(activity);
     TextView view = activity.glyphInstabilityInfo;
     if (view == null) {
@@ -2025,7 +2025,7 @@ public abstract class GlyphDisplayUtils {
     } else {
       showInstability = false;
     }
-    UiUtils.setVisible(view, showInstability);
+    UiUtils.setVisibleOrGone(view, showInstability);
     TextView instabilityText = activity.glyphInstabilityInfo;
     if (instabilityText == null) {
       Intrinsics.throwUninitializedPropertyAccessException("glyphInstabilityInfo");
@@ -2035,7 +2035,7 @@ public abstract class GlyphDisplayUtils {
     int glyph_instability_info = StringResourceIds.glyph_instability_info;
     Glyphs glyphInventory = Glyphs.INSTANCE;
     // The second number shown is the instability threshold plus 3000.
-    UiUtils.setText(instabilityText,
+    UiUtils.setTextIfChanged(instabilityText,
         MainActivityCompanion.getFormattedString(glyph_instability_info,
             NumberFormatter.formatInt(Glyphs.INSTANCE.getGlyphLevelCap()),
             NumberFormatter.formatInt(Glyphs.INSTANCE.getGlyphLevelCap() + 3000)));
@@ -2046,7 +2046,7 @@ public abstract class GlyphDisplayUtils {
       throw null;
     }
     PelleCelestial.INSTANCE.getClass();
-    UiUtils.setVisible(layout1, !PelleCelestial.isPelleEnabled());
+    UiUtils.setVisibleOrGone(layout1, !PelleCelestial.isPelleEnabled());
     LinearLayout layout2 = activity.glyphPeekOuterLayout;
     if (layout2 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("glyphPeekOuterLayout");
@@ -2056,43 +2056,43 @@ public abstract class GlyphDisplayUtils {
     BigDouble b1 = NumericConstants.base;
     // The comparison is strict, so realities equal to NumericConstants.base still hide the peek
     // panel.
-    UiUtils.setVisible(layout2, bd.compareTo(b1) > 0);
+    UiUtils.setVisibleOrGone(layout2, bd.compareTo(b1) > 0);
     LinearLayout layout3 = activity.glyphPeekLayout;
     if (layout3 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("glyphPeekLayout");
       throw null;
     }
-    UiUtils.setVisible(layout3, Player.current.getRealities().compareTo(b1) > 0 && Dimensions.entries[5].isBought());
+    UiUtils.setVisibleOrGone(layout3, Player.current.getRealities().compareTo(b1) > 0 && Dimensions.entries[5].isBought());
     Button infoButton = activity.activeGlyphsInfoButton;
     if (infoButton == null) {
       Intrinsics.throwUninitializedPropertyAccessException("activeGlyphsInfoButton");
       throw null;
     }
-    UiUtils.setVisible(infoButton, Achievements2.isUnlocked());
+    UiUtils.setVisibleOrGone(infoButton, Achievements2.isUnlocked());
     LinearLayout inventoryLayout = activity.glyphInventoryOuterLayout;
     if (inventoryLayout == null) {
       Intrinsics.throwUninitializedPropertyAccessException("glyphInventoryOuterLayout");
       throw null;
     }
-    UiUtils.setVisible(inventoryLayout, Achievements2.isUnlocked());
+    UiUtils.setVisibleOrGone(inventoryLayout, Achievements2.isUnlocked());
     LinearLayout optionsLayout = activity.activeGlyphsRealityOptionsLayout;
     if (optionsLayout == null) {
       Intrinsics.throwUninitializedPropertyAccessException("activeGlyphsRealityOptionsLayout");
       throw null;
     }
-    UiUtils.setVisible(optionsLayout, Achievements2.isUnlocked());
+    UiUtils.setVisibleOrGone(optionsLayout, Achievements2.isUnlocked());
     LinearLayout sidebarLayout = activity.glyphSidebarPanelLayout;
     if (sidebarLayout == null) {
       Intrinsics.throwUninitializedPropertyAccessException("glyphSidebarPanelLayout");
       throw null;
     }
-    UiUtils.setVisible(sidebarLayout, Achievements2.isUnlocked());
+    UiUtils.setVisibleOrGone(sidebarLayout, Achievements2.isUnlocked());
     TextView view2 = activity.glyphPeekText;
     if (view2 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("glyphPeekText");
       throw null;
     }
-    UiUtils.setText(view2,
+    UiUtils.setTextIfChanged(view2,
         Player.current.getRealities().compareTo(b1) > 0 && Dimensions.entries[5].isBought()
         ? HashUtils.concat(MainActivityCompanion.getFormattedString(StringResourceIds.upcoming_glyph_selection), "\n",
             MainActivityCompanion.getFormattedString(StringResourceIds.tap_to_show_details))
@@ -2121,7 +2121,7 @@ public abstract class GlyphDisplayUtils {
       Intrinsics.throwUninitializedPropertyAccessException("resetRealityButton");
       throw null;
     }
-    UiUtils.setVisible(resetButton, Achievements2.isUnlocked());
+    UiUtils.setVisibleOrGone(resetButton, Achievements2.isUnlocked());
     Button resetButton1 = activity.resetRealityButton;
     if (resetButton1 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("resetRealityButton");
@@ -2147,10 +2147,10 @@ public abstract class GlyphDisplayUtils {
             : MainActivityCompanion.getFormattedString(StringResourceIds.exit_celestial);
       }
     }
-    UiUtils.setText(resetButton1, s);
+    UiUtils.setTextIfChanged(resetButton1, s);
     // Amplify is shown only when the achievement check passes, no celestial run is active and the
     // Nameless feature is unlocked.
-    UiUtils.setVisible(activity.getAmplifyButton(), Achievements2.isUnlocked() && !CelestialRunState.isInCelestialRun() && Nameless.instance.isFeatureUnlocked());
+    UiUtils.setVisibleOrGone(activity.getAmplifyButton(), Achievements2.isUnlocked() && !CelestialRunState.isInCelestialRun() && Nameless.instance.isFeatureUnlocked());
     Button button = activity.getAmplifyButton();
     String s1;
     if (PelleCelestial.isPelleEnabled()) {
@@ -2167,7 +2167,7 @@ public abstract class GlyphDisplayUtils {
               NumberFormatter.formatDecimal(Nameless.getRealTimeRatio(), 0, 0, 14)))
           : MainActivityCompanion.getFormattedString(StringResourceIds.cannot_amplify);
     }
-    UiUtils.setText(button, s1);
+    UiUtils.setTextIfChanged(button, s1);
     View view3 = activity.getAmplifyButton();
     Nameless.instance.getClass();
     view3.setActivated(Nameless.hasPendingTime());
@@ -2179,7 +2179,7 @@ public abstract class GlyphDisplayUtils {
       Intrinsics.throwUninitializedPropertyAccessException("unequipGlyphsToggleButton");
       throw null;
     }
-    UiUtils.setText(unequipButton,
+    UiUtils.setTextIfChanged(unequipButton,
         PelleCelestial.isPelleEnabled()
         ? MainActivityCompanion.getFormattedString(StringResourceIds.unequip_glyphs_on_armageddon)
         : MainActivityCompanion.getFormattedString(StringResourceIds.unequip_glyphs_on_reality));
@@ -2189,14 +2189,14 @@ public abstract class GlyphDisplayUtils {
       Intrinsics.throwUninitializedPropertyAccessException("undoGlyphsButton");
       throw null;
     }
-    UiUtils.setVisible(undoButton, PriceTable.undo.isAvailable());
+    UiUtils.setVisibleOrGone(undoButton, PriceTable.undo.isAvailable());
     GameUtils.launch(activity.uiScope, false, new MainActivityGlyphsKt$updateGlyphs$1(activity, null));
     LinearLayout restartLayout = activity.autoRestartCelestialLayout;
     if (restartLayout == null) {
       Intrinsics.throwUninitializedPropertyAccessException("autoRestartCelestialLayout");
       throw null;
     }
-    UiUtils.setVisible(restartLayout, CelestialRunState.isInCelestialRun());
+    UiUtils.setVisibleOrGone(restartLayout, CelestialRunState.isInCelestialRun());
     TextView protectedSlotsText = activity.protectedSlotsTextView;
     if (protectedSlotsText == null) {
       Intrinsics.throwUninitializedPropertyAccessException("protectedSlotsTextView");
@@ -2206,59 +2206,59 @@ public abstract class GlyphDisplayUtils {
     String quantityString = activity.getResources()
         .getQuantityString(ResourceStrings.protected_slots, Player.current.getGlyphs().getProtectedSlots().getCount(), NumberFormatter.formatInt(Player.current.getGlyphs().getProtectedSlots().getCount()));
     quantityString.getClass();
-    UiUtils.setText(protectedSlotsText, quantityString);
+    UiUtils.setTextIfChanged(protectedSlotsText, quantityString);
     LinearLayout layout4 = activity.glyphCleanButtonGroup;
     if (layout4 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("glyphCleanButtonGroup");
       throw null;
     }
     GlyphAccess glyphAccess = RealityGlyphs.powerGlyphSet;
-    UiUtils.setVisible(layout4, RealityUpgrades.upgradeTwenty.isBought());
+    UiUtils.setVisibleOrGone(layout4, RealityUpgrades.upgradeTwenty.isBought());
     Button button1 = activity.sortByScoreButton;
     if (button1 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("sortByScoreButton");
       throw null;
     }
     ValueOption scoreFilter = PlayerData.scoreFilter;
-    UiUtils.setVisible(button1, scoreFilter.isBought());
+    UiUtils.setVisibleOrGone(button1, scoreFilter.isBought());
     Button button2 = activity.deleteAllRejectedButton;
     if (button2 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("deleteAllRejectedButton");
       throw null;
     }
-    UiUtils.setVisible(button2, scoreFilter.isBought());
+    UiUtils.setVisibleOrGone(button2, scoreFilter.isBought());
     Button button3 = activity.autoPurgeButton;
     if (button3 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("autoPurgeButton");
       throw null;
     }
     ToggleOption autoPurge = Rates.autoPurge;
-    UiUtils.setVisible(button3, autoPurge.isBought());
+    UiUtils.setVisibleOrGone(button3, autoPurge.isBought());
     Button button4 = activity.neverAutoPurgeButton;
     if (button4 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("neverAutoPurgeButton");
       throw null;
     }
-    UiUtils.setVisible(button4, autoPurge.isBought());
+    UiUtils.setVisibleOrGone(button4, autoPurge.isBought());
     TextView inventoryInfo = activity.glyphInventoryInfo;
     if (inventoryInfo == null) {
       Intrinsics.throwUninitializedPropertyAccessException("glyphInventoryInfo");
       throw null;
     }
-    UiUtils.setText(inventoryInfo, MainActivityCompanion.getFormattedString(StringResourceIds.glyph_inventory_info));
+    UiUtils.setTextIfChanged(inventoryInfo, MainActivityCompanion.getFormattedString(StringResourceIds.glyph_inventory_info));
     boolean effarigUnlocked = GlyphTypes.effarig.isUnlocked();
     TextView effarigSymbol = activity.glyphFilterSpecifiedEffectEffarigSymbol;
     if (effarigSymbol == null) {
       Intrinsics.throwUninitializedPropertyAccessException("glyphFilterSpecifiedEffectEffarigSymbol");
       throw null;
     }
-    UiUtils.setVisible(effarigSymbol, effarigUnlocked);
+    UiUtils.setVisibleOrGone(effarigSymbol, effarigUnlocked);
     TextView view4 = activity.glyphFilterEffectScoreEffarigSymbol;
     if (view4 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("glyphFilterEffectScoreEffarigSymbol");
       throw null;
     }
-    UiUtils.setVisible(view4, effarigUnlocked);
+    UiUtils.setVisibleOrGone(view4, effarigUnlocked);
     Button[] optionButtons = activity.glyphFilterOptionButtons;
     if (optionButtons == null) {
       Intrinsics.throwUninitializedPropertyAccessException("glyphFilterOptionButtons");
@@ -2268,20 +2268,20 @@ public abstract class GlyphDisplayUtils {
     Button button5 = optionButtons[4];
     Ra.INSTANCE.getClass();
     Prioritized upgrade = UpgradeRegistry2.upgradeNine;
-    UiUtils.setVisible(button5, upgrade.isBought());
+    UiUtils.setVisibleOrGone(button5, upgrade.isBought());
     Button[] optionButtons1 = activity.glyphFilterOptionButtons;
     if (optionButtons1 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("glyphFilterOptionButtons");
       throw null;
     }
-    UiUtils.setVisible(optionButtons1[5], upgrade.isBought());
+    UiUtils.setVisibleOrGone(optionButtons1[5], upgrade.isBought());
     TableRow row = activity.glyphLevelFactorWeightsAutoAdjustmentRow;
     if (row == null) {
       Intrinsics.throwUninitializedPropertyAccessException("glyphLevelFactorWeightsAutoAdjustmentRow");
       throw null;
     }
     SparseIntArray achievementIndex = AchievementData2.indexById;
-    UiUtils.setVisible(row, AchievementData2.get(165).isUnlocked());
+    UiUtils.setVisibleOrGone(row, AchievementData2.get(165).isUnlocked());
     boolean weightsLocked = Glyphs.INSTANCE.canAutoEquip();
     // The weight rows are locked first. The loop below then dims them to 0.6 alpha and disables
     // them, and restores full alpha and enabled state once unlocked.

@@ -161,7 +161,7 @@ public abstract class MainActivityBlackHolesKt {
         BlackHole blackHole = BlackHoles.get(i);
         int index = i - 1;
         TextView textView = activity.blackHoleStates[index];
-        UiHelper.setVisible(textView, blackHole.isUnlocked());
+        UiHelper.setVisibleOrGone(textView, blackHole.isUnlocked());
         TextView textView2 = activity.blackHoleStates[index];
         if (!blackHole.isUnlocked()) {
             str = "";
@@ -177,7 +177,7 @@ public abstract class MainActivityBlackHolesKt {
         UiHelper.setTextIfChanged(textView2, str);
         // The per-hole upgrade rows are hidden once the holes are permanent. The permanent power
         // row in a separate layout takes over.
-        UiHelper.setVisible(activity.blackHoleUpgradeLayouts[index], blackHole.isUnlocked() && !permanent);
+        UiHelper.setVisibleOrGone(activity.blackHoleUpgradeLayouts[index], blackHole.isUnlocked() && !permanent);
         TextView textView3 = activity.blackHoleUpgradeTitles[index];
         UiHelper.setTextIfChanged(textView3, MainActivityCompanion.getFormattedString(R.string.X_upgrades, blackHole.getDisplayName()));
         BlackHoleRebuyableUpgrade baseScrollable = blackHole.getIntervalUpgrade();
@@ -190,14 +190,14 @@ public abstract class MainActivityBlackHolesKt {
         activity.getBlackHoleIntervalButtons()[index].setSelected(baseScrollable.isAffordable());
         // Interval and duration are disabled once the hole is permanent. Power is never disabled
         // here because it stays purchasable.
-        UiHelper.setDisabled(activity.getBlackHoleIntervalButtons()[index], blackHole.isPermanent());
+        UiHelper.setViewAlpha(activity.getBlackHoleIntervalButtons()[index], !blackHole.isPermanent());
         UiHelper.setTextIfChanged(activity.getBlackHolePowerButtons()[index], baseScrollable2.buttonText());
         activity.getBlackHolePowerButtons()[index].setActivated(true);
         activity.getBlackHolePowerButtons()[index].setSelected(baseScrollable2.isAffordable());
         UiHelper.setTextIfChanged(activity.getBlackHoleDurationButtons()[index], baseScrollable3.buttonText());
         activity.getBlackHoleDurationButtons()[index].setActivated(true);
         activity.getBlackHoleDurationButtons()[index].setSelected(baseScrollable3.isAffordable());
-        UiHelper.setDisabled(activity.getBlackHoleDurationButtons()[index], blackHole.isPermanent());
+        UiHelper.setViewAlpha(activity.getBlackHoleDurationButtons()[index], !blackHole.isPermanent());
         UiHelper.setTextIfChanged(activity.permanentBlackHolePowerTitles[index], blackHole.getDisplayName());
         // The permanent power button shows the same power upgrade as the regular power button.
         UiHelper.setTextIfChanged(activity.getPermanentBlackHolePowerButtons()[index], baseScrollable2.buttonText());
@@ -207,14 +207,14 @@ public abstract class MainActivityBlackHolesKt {
 
     public static final void updateBlackHoles(MainActivity activity) {
         boolean unlocked = BlackHoles.isUnlocked();
-        UiHelper.setVisible(activity.unlockBlackHoleLayout, !unlocked);
+        UiHelper.setVisibleOrGone(activity.unlockBlackHoleLayout, !unlocked);
         if (!unlocked) {
             // The unlock button is hidden while the Nameless store is enabled or Pelle is active.
             // The disclaimer then explains why instead of showing the unlock info.
             boolean disabled = Nameless.instance.isStoreEnabled() || PelleCelestial.isPelleActive();
             activity.getUnlockBlackHoleButton().setActivated(true);
             activity.getUnlockBlackHoleButton().setSelected(BlackHoles.canUnlock());
-            UiHelper.setVisible(activity.getUnlockBlackHoleButton(), !disabled);
+            UiHelper.setVisibleOrGone(activity.getUnlockBlackHoleButton(), !disabled);
             Button button = activity.getUnlockBlackHoleButton();
             String str = MainActivityCompanion.getFormattedString(R.string.unleash_the_black_hole) + "\n" + NumberFormatter.formatCost(BlackHoles.unlockCost, PurchaseCost.REALITY_MACHINES, 24);
             UiHelper.setTextIfChanged(button, str);
@@ -226,7 +226,7 @@ public abstract class MainActivityBlackHolesKt {
                     : MainActivityCompanion.getFormattedString(R.string.bh_info, NumberFormatter.formatDuration(NumberFormatter.INSTANCE, 180), NumberFormatter.formatInt(10)));
         }
         boolean permanent = BlackHoles.isPermanent();
-        UiHelper.setVisible(activity.autoPauseBlackHoleButton, unlocked && !permanent);
+        UiHelper.setVisibleOrGone(activity.autoPauseBlackHoleButton, unlocked && !permanent);
         TextView textView2 = activity.blackHolesInfo;
         StringBuilder sb = new StringBuilder("");
         BlackHole blackHole1 = BlackHoles.get(1);
@@ -245,12 +245,12 @@ public abstract class MainActivityBlackHolesKt {
             }
         }
         UiHelper.setTextIfChanged(textView2, sb.toString());
-        UiHelper.setVisible(activity.permanentBlackHoleUpgradesLayout, unlocked && permanent);
-        UiHelper.setVisible(activity.blackHolesInfo, unlocked && !permanent);
+        UiHelper.setVisibleOrGone(activity.permanentBlackHoleUpgradesLayout, unlocked && permanent);
+        UiHelper.setVisibleOrGone(activity.blackHolesInfo, unlocked && !permanent);
         updateBlackHole(1, activity, permanent);
         updateBlackHole(2, activity, permanent);
         // The text below is rebuilt on every call, even while this view is hidden.
-        UiHelper.setVisible(activity.blackHole2DetailedState, BlackHoles.get(2).isUnlocked() && !permanent);
+        UiHelper.setVisibleOrGone(activity.blackHole2DetailedState, BlackHoles.get(2).isUnlocked() && !permanent);
         TextView textView5 = activity.blackHole2DetailedState;
         SpannableStringBuilder result = new SpannableStringBuilder();
         BlackHole bh1 = BlackHoles.get(1);
@@ -309,7 +309,7 @@ public abstract class MainActivityBlackHolesKt {
         result.setSpan(new StyleSpan(1), 0, result.length(), 33);
         result.append("\n").append(MainActivityCompanion.getFormattedString(R.string.bh2_info));
         UiHelper.setSpannedText(textView5, result);
-        UiHelper.setVisible(activity.blackHoleAutobuyersRow, RaUnlocks.autobuyerUnlock.isUnlocked());
+        UiHelper.setVisibleOrGone(activity.blackHoleAutobuyersRow, RaUnlocks.autobuyerUnlock.isUnlocked());
         Button[] buttonArr = activity.blackHoleAutobuyers;
         int length = buttonArr.length;
         // There is one button per Black Hole autobuyer, so this updates both.

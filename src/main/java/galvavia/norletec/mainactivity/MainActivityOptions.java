@@ -1015,7 +1015,7 @@ public abstract class MainActivityOptions {
         activity.loadWebCloudSave1Button = webCloudSave1;
         // The three web cloud buttons share one format string and differ only by the number 1, 2
         // or 3.
-        UiHelper.setButtonText(webCloudSave1, MainActivityCompanion.getFormattedString(R.string.load_web_cloud_save, 1));
+        UiHelper.setTextIfChanged(webCloudSave1, MainActivityCompanion.getFormattedString(R.string.load_web_cloud_save, 1));
         View button3 = activity.loadWebCloudSave1Button;
         if (button3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("loadWebCloudSave1Button");
@@ -1025,7 +1025,7 @@ public abstract class MainActivityOptions {
         Button webCloudSave2 = (Button) activity.findViewById(R.id.loadWebCloudSave2Button);
         webCloudSave2.getClass();
         activity.loadWebCloudSave2Button = webCloudSave2;
-        UiHelper.setButtonText(webCloudSave2, MainActivityCompanion.getFormattedString(R.string.load_web_cloud_save, 2));
+        UiHelper.setTextIfChanged(webCloudSave2, MainActivityCompanion.getFormattedString(R.string.load_web_cloud_save, 2));
         View button4 = activity.loadWebCloudSave2Button;
         if (button4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("loadWebCloudSave2Button");
@@ -1035,7 +1035,7 @@ public abstract class MainActivityOptions {
         Button webCloudSave3 = (Button) activity.findViewById(R.id.loadWebCloudSave3Button);
         webCloudSave3.getClass();
         activity.loadWebCloudSave3Button = webCloudSave3;
-        UiHelper.setButtonText(webCloudSave3, MainActivityCompanion.getFormattedString(R.string.load_web_cloud_save, 3));
+        UiHelper.setTextIfChanged(webCloudSave3, MainActivityCompanion.getFormattedString(R.string.load_web_cloud_save, 3));
         View button5 = activity.loadWebCloudSave3Button;
         if (button5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("loadWebCloudSave3Button");
@@ -1617,19 +1617,19 @@ public abstract class MainActivityOptions {
         } else {
             eternityVisible = false;
         }
-        UiHelper.setVisible(layout, eternityVisible);
+        UiHelper.setVisibleOrGone(layout, eternityVisible);
         FrameLayout[] layouts1 = activity.getBottomButtonFrames();
         BottomButtonID id1 = BottomButtonID.CRUNCH;
-        UiHelper.setVisible(layouts1[1], isBottomButtonEnabled(activeButtons, id1) && SubtitleDecoder.hasInfinitied());
+        UiHelper.setVisibleOrGone(layouts1[1], isBottomButtonEnabled(activeButtons, id1) && SubtitleDecoder.hasInfinitied());
         FrameLayout[] layouts2 = activity.getBottomButtonFrames();
         BottomButtonID id2 = BottomButtonID.DIM_BOOST;
         // Dim boost stays visible once the player has any boost or galaxy, or has ever infinitied,
         // so it doesn't vanish after a reset back to zero boosts.
-        UiHelper.setVisible(layouts2[2], isBottomButtonEnabled(activeButtons, id2)
+        UiHelper.setVisibleOrGone(layouts2[2], isBottomButtonEnabled(activeButtons, id2)
                 && (Player.mode.getDimensionBoosts() > 0.0 || Player.mode.getGalaxies() > 0L || SubtitleDecoder.hasInfinitied()));
         FrameLayout[] layouts3 = activity.getBottomButtonFrames();
         BottomButtonID id3 = BottomButtonID.GALAXY;
-        UiHelper.setVisible(layouts3[3], isBottomButtonEnabled(activeButtons, id3)
+        UiHelper.setVisibleOrGone(layouts3[3], isBottomButtonEnabled(activeButtons, id3)
                 && (Player.mode.getGalaxies() > 0L || SubtitleDecoder.hasInfinitied()));
         FrameLayout[] layouts4 = activity.getBottomButtonFrames();
         BottomButtonID id4 = BottomButtonID.REPLICANTI_GALAXY;
@@ -1647,10 +1647,10 @@ public abstract class MainActivityOptions {
         } else {
             replicantiVisible = false;
         }
-        UiHelper.setVisible(layout1, replicantiVisible);
+        UiHelper.setVisibleOrGone(layout1, replicantiVisible);
         FrameLayout[] layouts5 = activity.getBottomButtonFrames();
         BottomButtonID id5 = BottomButtonID.MAX_ALL;
-        UiHelper.setVisible(layouts5[5], isBottomButtonEnabled(activeButtons, id5));
+        UiHelper.setVisibleOrGone(layouts5[5], isBottomButtonEnabled(activeButtons, id5));
         updateBottomButtonWidths(activity);
     }
 

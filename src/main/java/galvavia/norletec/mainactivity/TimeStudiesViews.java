@@ -566,7 +566,7 @@ public abstract class TimeStudiesViews {
             string5 = mainActivity.getString(R.string.purchased_X_total, NumberFormatter.formatPlain(TimeTheoremPurchases.totalPurchased(), 6));
         }
         UiHelper.setTextIfChanged(mainActivity.timeTheoremsTotalPurchased, string5);
-        UiHelper.setVisible(mainActivity.spaceTheorems, VCelestial.INSTANCE.getTotal() > 0);
+        UiHelper.setVisibleOrGone(mainActivity.spaceTheorems, VCelestial.INSTANCE.getTotal() > 0);
         boolean a02 = TimeTheoremStatus.hasGeneration();
         if (a02) {
             // The timestamp is refreshed on every pass while generation is on, so the 3000 ms
@@ -575,8 +575,8 @@ public abstract class TimeStudiesViews {
         }
         Long l = mainActivity.lastTimeTheoremGainShownAt;
         // Keep the gain line visible for a short while after generation stops
-        UiHelper.setVisible(mainActivity.timeTheoremsGain, a02 || (l != null && System.currentTimeMillis() - l.longValue() < 3000L));
-        UiHelper.setVisible(mainActivity.ttAutobuyerToggle, Player.instance.getAutobuyers().getTimeTheoremAutobuyer().isUnlocked());
+        UiHelper.setVisibleOrGone(mainActivity.timeTheoremsGain, a02 || (l != null && System.currentTimeMillis() - l.longValue() < 3000L));
+        UiHelper.setVisibleOrGone(mainActivity.ttAutobuyerToggle, Player.instance.getAutobuyers().getTimeTheoremAutobuyer().isUnlocked());
         boolean z = !AutomatorBackend.isPaused() && GameOptions.confirmBuy;
         // The animation duration is a static on TimeStudyButton, so it is switched on only for
         // this loop and reset to zero right after it; other updates to study buttons then change
@@ -734,26 +734,26 @@ public abstract class TimeStudiesViews {
         DialogBase dialogBase = GameUnlocks.eternityTier54;
         // The first EC row is needed only while any of the three alternate buttons for EC 1–3 is
         // still locked; each alternate replaces its original once its tier is unlocked.
-        UiHelper.setVisible(ec123row, !dialogBase.isUnlocked() || !GameUnlocks.eternityTier55.isUnlocked() || !GameUnlocks.eternityTier56.isUnlocked());
+        UiHelper.setVisibleOrGone(ec123row, !dialogBase.isUnlocked() || !GameUnlocks.eternityTier55.isUnlocked() || !GameUnlocks.eternityTier56.isUnlocked());
         Button button3 = mainActivity.ecStudy1b;
-        UiHelper.setHidden(button3, !dialogBase.isUnlocked());
-        UiHelper.setVisible(mainActivity.getEcStudies()[0], !dialogBase.isUnlocked());
+        UiHelper.setInvisibleOrVisible(button3, !dialogBase.isUnlocked());
+        UiHelper.setVisibleOrGone(mainActivity.getEcStudies()[0], !dialogBase.isUnlocked());
         Button button4 = mainActivity.ecStudy2b;
         DialogBase dialogBase2 = GameUnlocks.eternityTier55;
-        UiHelper.setVisible(button4, dialogBase2.isUnlocked());
-        UiHelper.setVisible(mainActivity.getEcStudies()[1], !dialogBase2.isUnlocked());
+        UiHelper.setVisibleOrGone(button4, dialogBase2.isUnlocked());
+        UiHelper.setVisibleOrGone(mainActivity.getEcStudies()[1], !dialogBase2.isUnlocked());
         Button button5 = mainActivity.ecStudy3b;
         DialogBase dialogBase3 = GameUnlocks.eternityTier56;
-        UiHelper.setHidden(button5, !dialogBase3.isUnlocked());
-        UiHelper.setVisible(mainActivity.getEcStudies()[2], !dialogBase3.isUnlocked());
+        UiHelper.setInvisibleOrVisible(button5, !dialogBase3.isUnlocked());
+        UiHelper.setVisibleOrGone(mainActivity.getEcStudies()[2], !dialogBase3.isUnlocked());
         Button button6 = mainActivity.ecStudy5b;
         DialogBase dialogBase4 = GameUnlocks.eternityTier57;
-        UiHelper.setHidden(button6, !dialogBase4.isUnlocked());
-        UiHelper.setHidden(mainActivity.getEcStudies()[4], dialogBase4.isUnlocked());
+        UiHelper.setInvisibleOrVisible(button6, !dialogBase4.isUnlocked());
+        UiHelper.setInvisibleOrVisible(mainActivity.getEcStudies()[4], dialogBase4.isUnlocked());
         refreshRespecButton(mainActivity);
         Button button7 = mainActivity.exitChallengeButtonStudies;
         // The exit button is shown only while a normal, infinity or eternity challenge is running.
-        UiHelper.setVisible(button7, NormalChallenges.INSTANCE.isAnyRunning() || InfinityChallenges.INSTANCE.isAnyRunning() || EternityChallengeList.isAnyChallengeActive());
+        UiHelper.setVisibleOrGone(button7, NormalChallenges.INSTANCE.isAnyRunning() || InfinityChallenges.INSTANCE.isAnyRunning() || EternityChallengeList.isAnyChallengeActive());
     }
 
 }
