@@ -46,6 +46,7 @@ import galvavia.norletec.ui.reality.glyphs.ActiveGlyphDragListener;
 import galvavia.norletec.ui.reality.glyphs.InventoryGlyphDragListener;
 import unnamed.DimensionIds;
 import galvavia.norletec.R;
+import unnamed.AutomatorActionClickListener;
 import unnamed.ViewIds;
 import unnamed.PeekTouchListener;
 import unnamed.GlyphLongClickListener;
@@ -449,7 +450,7 @@ public abstract class GlyphDisplayUtils {
         for (int i5 = 0; i5 < length2; i5++) {
             // The click and drag listeners for a slot both receive the same index i5, so a tap and
             // a drop on one view address the same active slot.
-            mainActivity.getActiveGlyphs()[i5].setOnClickListener(new MainActivityClickHandler(mainActivity, i5, 5));
+            mainActivity.getActiveGlyphs()[i5].setOnClickListener(new AutomatorActionClickListener(mainActivity, i5, (byte) 5));
             mainActivity.getActiveGlyphs()[i5].setOnDragListener(new ActiveGlyphDragListener(i5));
         }
         View findViewById28 = mainActivity.findViewById(ViewIds.resetRealityButton);
@@ -3277,7 +3278,7 @@ public abstract class GlyphDisplayUtils {
 			}
 			// The mode 6 handler receives the node's index, so the order of the ids above decides
 			// which node a click reports.
-			layouts[i].setOnClickListener(new MainActivityClickHandler(i, activity, 6));
+			layouts[i].setOnClickListener(new AutomatorActionClickListener(i, activity, (byte) 6));
 		}
 		View[] nodeImages = new AppCompatImageView[21];
 		view = activity.findViewById(ViewIds.alchemyNode0);
@@ -3764,7 +3765,7 @@ public abstract class GlyphDisplayUtils {
 			}
 			// Save (mode 12) and delete (mode 13) share one handler class and differ by mode. Load
 			// uses a separate listener keyed by the same preset index.
-			presetSaveButtons[preset].setOnClickListener(new MainActivityClickHandler(preset, activity, 12));
+			presetSaveButtons[preset].setOnClickListener(new AutomatorActionClickListener(preset, activity, (byte) 12));
 			Button[] presetLoadButtons = activity.glyphPresetLoadButtons;
 			if (presetLoadButtons == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("glyphPresetLoadButtons");
@@ -3776,7 +3777,7 @@ public abstract class GlyphDisplayUtils {
 				Intrinsics.throwUninitializedPropertyAccessException("glyphPresetDeleteButtons");
 				throw null;
 			}
-			presetDeleteButtons[preset].setOnClickListener(new MainActivityClickHandler(preset, activity, 13));
+			presetDeleteButtons[preset].setOnClickListener(new AutomatorActionClickListener(preset, activity, (byte) 13));
 			AppCompatImageView[][] allPresetGlyphs = activity.glyphPresetGlyphs;
 			if (allPresetGlyphs == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("glyphPresetGlyphs");
@@ -3809,7 +3810,7 @@ public abstract class GlyphDisplayUtils {
 		for (Button button : sacrificeTypeButtons) {
 			// The activity comes first here, while the other MainActivityClickHandler uses in this
 			// method pass the index first.
-			button.setOnClickListener(new MainActivityClickHandler(activity, sacrificeType, 14));
+			button.setOnClickListener(new AutomatorActionClickListener(activity, sacrificeType, (byte) 14));
 			sacrificeType++;
 		}
 		bindGlyphFilterViews(activity);
@@ -4113,7 +4114,7 @@ public abstract class GlyphDisplayUtils {
 		for (Button button : minusButtons) {
 			// Minus buttons get a touch listener rather than a click listener, with mode 7 and the
 			// factor index. Plus buttons below use mode 8 with the same indexing.
-			button.setOnTouchListener(new RepeatTouchListener(50, new MainActivityClickHandler(minusIndex, activity, 7), null));
+			button.setOnTouchListener(new RepeatTouchListener(50, new AutomatorActionClickListener(minusIndex, activity, (byte) 7), null));
 			minusIndex++;
 		}
 		Button[] plusButtons = activity.glyphWeightPluses;
@@ -4123,7 +4124,7 @@ public abstract class GlyphDisplayUtils {
 		}
 		int plusIndex = 0;
 		for (Button button : plusButtons) {
-			button.setOnTouchListener(new RepeatTouchListener(50, new MainActivityClickHandler(plusIndex, activity, 8), null));
+			button.setOnTouchListener(new RepeatTouchListener(50, new AutomatorActionClickListener(plusIndex, activity, (byte) 8), null));
 			plusIndex++;
 		}
 		view = activity.findViewById(ViewIds.glyphLevelFactorWeightsResetButton);
@@ -4175,7 +4176,7 @@ public abstract class GlyphDisplayUtils {
             button.setTypeface(ma.getFaTypeface());
             // The listener receives the button's position in glyphFilterOptionButtons, so
             // reordering the array changes which mode each button reports.
-            button.setOnClickListener(new MainActivityClickHandler(ma, index, 10));
+            button.setOnClickListener(new AutomatorActionClickListener(ma, index, (byte) 10));
             index++;
         }
 
@@ -4246,7 +4247,7 @@ public abstract class GlyphDisplayUtils {
         for (TextView symbol : ma.glyphFilterSpecifiedEffectSymbols) {
             symbol.setTypeface(ma.getSymbolTypeface());
             // Each symbol's handler receives its position in the shared effect order.
-            symbol.setOnClickListener(new MainActivityClickHandler(ma, specifiedEffectSymbolIndex, 11));
+            symbol.setOnClickListener(new AutomatorActionClickListener(ma, specifiedEffectSymbolIndex, (byte) 11));
             specifiedEffectSymbolIndex = specifiedEffectSymbolIndex + 1;
         }
 
@@ -4435,7 +4436,7 @@ public abstract class GlyphDisplayUtils {
             symbol.setTypeface(ma.getSymbolTypeface());
             // Same effect-order positions as the specified-effect symbols, passed with a different
             // handler code.
-            symbol.setOnClickListener(new MainActivityClickHandler(ma, effectScoreSymbolIndex, 9));
+            symbol.setOnClickListener(new AutomatorActionClickListener(ma, effectScoreSymbolIndex, (byte) 9));
             effectScoreSymbolIndex = effectScoreSymbolIndex + 1;
         }
 

@@ -61,6 +61,7 @@ import unnamed.TimestampModeClickListener;
 import unnamed.UiUtils;
 import unnamed.ViewHelper;
 import galvavia.norletec.R;
+import unnamed.AutomatorActionClickListener;
 import unnamed.ViewIds;
 
 /**
@@ -301,7 +302,7 @@ public abstract class MainActivityAutomatorKt {
         for (Button b : activity.getAutomatorButtons()) {
             b.setTypeface(activity.getFaTypeface());
             b.setActivated(true);
-            b.setOnClickListener(new MainActivityClickHandler(buttonIndex, activity, 0));
+            b.setOnClickListener(new AutomatorActionClickListener(buttonIndex, activity, (byte) 0));
             buttonIndex++;
         }
 
@@ -544,7 +545,7 @@ public abstract class MainActivityAutomatorKt {
         // CommandHelp.HELP_ENTRIES.
         int commandIndex = 0;
         for (Object command : activity.automatorCommands) {
-            ((TextView) command).setOnClickListener(new MainActivityClickHandler(commandIndex, activity, 3));
+            ((TextView) command).setOnClickListener(new AutomatorActionClickListener(commandIndex, activity, (byte) 3));
             commandIndex++;
         }
 
@@ -674,7 +675,7 @@ public abstract class MainActivityAutomatorKt {
             b.setTypeface(activity.getFaTypeface());
             // The export handler gets the row index, which is also the script's position in the
             // scripts list.
-            b.setOnClickListener(new MainActivityClickHandler(i, activity, 1));
+            b.setOnClickListener(new AutomatorActionClickListener(i, activity, (byte) 1));
         }
 
         transfers = activity.getAutomatorScriptTransfers();
@@ -806,7 +807,7 @@ public abstract class MainActivityAutomatorKt {
         // The template handler index is the button's position in automatorTemplateButtons.
         int templateIndex = 0;
         for (Object item : activity.automatorTemplateButtons) {
-            ((Button) item).setOnClickListener(new MainActivityClickHandler(templateIndex, activity, 2));
+            ((Button) item).setOnClickListener(new AutomatorActionClickListener(templateIndex, activity, (byte) 2));
             templateIndex++;
         }
     }
@@ -1017,7 +1018,7 @@ public abstract class MainActivityAutomatorKt {
 
                             // Number of defined constants the script refers to, cached per script id
                             int constantScriptId = script.getId();
-                            LinkedHashMap constantCounts = AutomatorBackend.cache;
+                            LinkedHashMap constantCounts = AutomatorBackend.INSTANCE.getCache();
                             // Constant counts are kept per script id in AutomatorBackend.cache. As
                             // with presets, a stored count is reused and never recomputed here.
                             Integer cachedConstants = (Integer) constantCounts.get(constantScriptId);

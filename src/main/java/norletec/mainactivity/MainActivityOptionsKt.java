@@ -123,7 +123,7 @@ import unnamed.TextSpinnerAdapter;
 import unnamed.ThemeRegistry;
 import unnamed.ToolbarStyler;
 import unnamed.ViewIds;
-import unnamed.ViewUtils;
+import galvavia.norletec.ui.other.ViewUtils;
 
 public abstract class MainActivityOptionsKt {
     /**
@@ -1019,7 +1019,7 @@ public abstract class MainActivityOptionsKt {
             ImageView imageView = mainActivity.getBottomButtonImages()[bottomButtonID.ordinal()];
             Bitmap bitmap;
             if (DefaultOptions.enabledFeatures.isEnabled(bottomButtonID.ordinal())) {
-                bitmap = mainActivity.bottomButtonBitmaps[bottomButtonID.ordinal()];
+                bitmap = mainActivity.getBottomButtonBitmaps()[bottomButtonID.ordinal()];
             } else {
                 bitmap = mainActivity.bottomButtonHyphenBitmap;
                 if (bitmap == null) {
@@ -1044,11 +1044,11 @@ public abstract class MainActivityOptionsKt {
         } else {
             eternityShown = false;
         }
-        ViewUtils.setVisibleOrGone(frameLayout, eternityShown);
-        ViewUtils.setVisibleOrGone(mainActivity.getBottomButtonLayouts()[1], isBottomButtonShown(BottomButtonID.CRUNCH) && InfinityProgress.isReached());
+        ViewUtils.setVisible(frameLayout, eternityShown);
+        ViewUtils.setVisible(mainActivity.getBottomButtonLayouts()[1], isBottomButtonShown(BottomButtonID.CRUNCH) && InfinityProgress.isReached());
         // Dimension boost appears once any boost or galaxy exists, or infinity has been reached.
-        ViewUtils.setVisibleOrGone(mainActivity.getBottomButtonLayouts()[2], isBottomButtonShown(BottomButtonID.DIM_BOOST) && (Player.current.getDimensionBoosts() > 0.0 || Player.current.getGalaxies() > 0L || InfinityProgress.isReached()));
-        ViewUtils.setVisibleOrGone(mainActivity.getBottomButtonLayouts()[3], isBottomButtonShown(BottomButtonID.GALAXY) && (Player.current.getGalaxies() > 0L || InfinityProgress.isReached()));
+        ViewUtils.setVisible(mainActivity.getBottomButtonLayouts()[2], isBottomButtonShown(BottomButtonID.DIM_BOOST) && (Player.current.getDimensionBoosts() > 0.0 || Player.current.getGalaxies() > 0L || InfinityProgress.isReached()));
+        ViewUtils.setVisible(mainActivity.getBottomButtonLayouts()[3], isBottomButtonShown(BottomButtonID.GALAXY) && (Player.current.getGalaxies() > 0L || InfinityProgress.isReached()));
         FrameLayout frameLayout2 = mainActivity.getBottomButtonLayouts()[4];
         boolean replicantiShown = false;
         // Replicanti galaxy needs replicanti unlocked, plus either the third upgrade above zero or
@@ -1064,8 +1064,8 @@ public abstract class MainActivityOptionsKt {
                 }
             }
         }
-        ViewUtils.setVisibleOrGone(frameLayout2, replicantiShown);
-        ViewUtils.setVisibleOrGone(mainActivity.getBottomButtonLayouts()[5], isBottomButtonShown(BottomButtonID.MAX_ALL));
+        ViewUtils.setVisible(frameLayout2, replicantiShown);
+        ViewUtils.setVisible(mainActivity.getBottomButtonLayouts()[5], isBottomButtonShown(BottomButtonID.MAX_ALL));
         updateBottomButtonLayout(mainActivity);
     }
 
@@ -1403,7 +1403,7 @@ public abstract class MainActivityOptionsKt {
                     } else if (z2) {
                         imageView.setImageBitmap(mainActivity.bottomButtonActiveBitmaps[bottomButtonID.ordinal()]);
                     } else {
-                        imageView.setImageBitmap(mainActivity.bottomButtonBitmaps[bottomButtonID.ordinal()]);
+                        imageView.setImageBitmap(mainActivity.getBottomButtonBitmaps()[bottomButtonID.ordinal()]);
                     }
                 } else {
                     Bitmap bitmap = mainActivity.bottomButtonHyphenBitmap;
@@ -1548,7 +1548,7 @@ public abstract class MainActivityOptionsKt {
         // enable cloud saving instead of showing a countdown.
         if (MainActivity.cloudSaveClient != null && Player.current.getOptions().isCloudSaveEnabled()) {
             long currentTimeMillis = System.currentTimeMillis();
-            long j3 = currentTimeMillis - mainActivity.lastCloudSaveTime;
+            long j3 = currentTimeMillis - mainActivity.getLastCloudSaveTime();
             long j4 = currentTimeMillis - mainActivity.lastCloudLoadTime;
             long j5 = currentTimeMillis - MainActivity.lastCloudActivity;
             // A cloud save starts only when a save timer exists and all three waits have passed.

@@ -195,7 +195,7 @@ public abstract class MainActivityShopIap {
     public static final void handlePurchase(MainActivity activity, Purchase purchase) {
         String orderId = null;
         if (purchase.getPurchaseState() != Purchase.PurchaseState.PENDING) {
-            BillingClient billingClient = activity.billingClient;
+            BillingClient billingClient = activity.getBillingClient();
             if (billingClient != null) {
                 // product ids have the form "<amount>_stds"
                 String product = (String) kotlin.collections.CollectionsKt.first(purchase.getProducts());
@@ -275,7 +275,7 @@ public abstract class MainActivityShopIap {
      * every call, including when the client already exists.
      */
     public static final void connectBillingClient(MainActivity activity) {
-        BillingClient billingClient = activity.billingClient;
+        BillingClient billingClient = activity.getBillingClient();
         if (billingClient == null) {
             PendingPurchasesParams pendingPurchases = PendingPurchasesParams.newBuilder().enableOneTimeProducts().build();
             // A failed check calls Logger3.fail and leaves activity.billingClient null.
@@ -287,7 +287,7 @@ public abstract class MainActivityShopIap {
                     .setListener(activity.getPurchaseListener())
                     .enablePendingPurchases(pendingPurchases)
                     .build();
-            activity.billingClient = billingClient;
+            activity.setBillingClient(billingClient);
         }
         billingClient.startConnection(new BillingConnectionListener(18, billingClient, activity, false));
     }
@@ -311,7 +311,7 @@ public abstract class MainActivityShopIap {
             activity.runOnUiThread(new ActivityRunnable(activity, 27));
             return;
         }
-        if (!MainActivity.adsDisabled && !activity.adLoading) {
+        if (!MainActivity.adsDisabled && !activity.getAdLoading()) {
             if (activity.fullScreenAd != null && !isAdStale(activity)) {
                 return;
             }
@@ -319,7 +319,7 @@ public abstract class MainActivityShopIap {
                 // A stale ad is cleared first. adLoading is set before the asynchronous load
                 // starts, so calls made in the meantime return early.
                 clearAd(activity);
-                activity.adLoading = true;
+                activity.setAdLoading(true);
                 adLoadCount++;
                 FirebaseCrashlytics.getInstance().setCustomKey("adLoads", adLoadCount);
                 AdEventHandler handler = new AdEventHandler(activity);
@@ -345,7 +345,7 @@ public abstract class MainActivityShopIap {
      * selected or adReloadAllowed is set. Otherwise the flag stays set for a later call.
      */
     public static final void refreshAdIfNeeded(MainActivity activity) {
-        if (isAdStale(activity) && !activity.adLoading) {
+        if (isAdStale(activity) && !activity.getAdLoading()) {
             clearAd(activity);
             activity.adReloadPending = true;
         }
@@ -369,7 +369,7 @@ public abstract class MainActivityShopIap {
             NotificationQueue.enqueue(BigDoubleFactory.create(string, activity, string, null, 12), null);
             return;
         }
-        BillingClient billingClient = activity.billingClient;
+        BillingClient billingClient = activity.getBillingClient();
         if (billingClient != null) {
             if (billingClient.isReady()) {
                 ArrayList productIds = new ArrayList<>(5);

@@ -44,7 +44,7 @@ public final class OptionToggleListener implements View.OnClickListener {
                 mainActivity = activity;
                 // When the player needs confirmation, nothing is toggled on this path; only the
                 // dialog is shown. Otherwise the toggle launches directly.
-                if (BigDoubleFactory.needsConfirmation(Player.current)) {
+                if (Player.current.getOptions().getConfirmations().autobuyerActive) {
                     String confirmation = mainActivity.getString(StringResourceIds.autobuyer_change_confirmation);
                     // The ActionRunnable code differs from the option number (3→0, 4→2, 5→1, 6→4,
                     // 11→3). Changing either side means updating this pairing.
@@ -56,7 +56,7 @@ public final class OptionToggleListener implements View.OnClickListener {
                 break;
             case 4:
                 mainActivity = activity;
-                if (BigDoubleFactory.needsConfirmation(Player.current)) {
+                if (Player.current.getOptions().getConfirmations().autobuyerActive) {
                     String confirmation = mainActivity.getString(StringResourceIds.autobuyer_change_confirmation);
                     // Same confirmation pattern as option 3, but with a GameActionFunction
                     // callback instead of a DialogCallback.
@@ -68,7 +68,7 @@ public final class OptionToggleListener implements View.OnClickListener {
                 break;
             case 5:
                 mainActivity = activity;
-                if (BigDoubleFactory.needsConfirmation(Player.current)) {
+                if (Player.current.getOptions().getConfirmations().autobuyerActive) {
                     String confirmation = mainActivity.getString(StringResourceIds.autobuyer_change_confirmation);
                     MainActivity.showDialog(mainActivity, null, confirmation, true, null, null, new galvavia.norletec.mainactivity.ActionRunnable(mainActivity, (byte) 1), null, null, null, null, null, new DialogCallback(16), null, null, 245721);
                 }
@@ -78,7 +78,7 @@ public final class OptionToggleListener implements View.OnClickListener {
                 break;
             case 6:
                 mainActivity = activity;
-                if (BigDoubleFactory.needsConfirmation(Player.current)) {
+                if (Player.current.getOptions().getConfirmations().autobuyerActive) {
                     String confirmation = mainActivity.getString(StringResourceIds.autobuyer_change_confirmation);
                     MainActivity.showDialog(mainActivity, null, confirmation, true, null, null, new galvavia.norletec.mainactivity.ActionRunnable(mainActivity, (byte) 4), null, null, null, null, null, new DialogCallback(28), null, null, 245721);
                 }
@@ -102,7 +102,7 @@ public final class OptionToggleListener implements View.OnClickListener {
                 mainActivity = activity;
                 // Disabling autobuyers goes through the same confirmation check as the mode
                 // toggles above.
-                if (BigDoubleFactory.needsConfirmation(Player.current)) {
+                if (Player.current.getOptions().getConfirmations().autobuyerActive) {
                     String confirmation = mainActivity.getString(StringResourceIds.autobuyer_change_confirmation);
                     MainActivity.showDialog(mainActivity, null, confirmation, true, null, null, new galvavia.norletec.mainactivity.ActionRunnable(mainActivity, (byte) 3), null, null, null, null, null, new DialogCallback(27), null, null, 245721);
                 }

@@ -74,6 +74,7 @@ import unnamed.UiUtils;
 import unnamed.UnlockRegistry;
 import unnamed.UpgradePurchase;
 import galvavia.norletec.R;
+import unnamed.AutomatorActionClickListener;
 import unnamed.ViewIds;
 
 public abstract class TimeStudyUi {
@@ -180,7 +181,7 @@ public abstract class TimeStudyUi {
         Rect timeStudiesScrollViewportRect = new Rect(0, 0, mainActivity.screenSize.x, mainActivity.screenSize.y);
         for (NormalTimeStudy st : (List<NormalTimeStudy>) EternityStudies.studies) {
             // Row and column are 1-based.
-            Button button = mainActivity.getTimeStudies()[st.row - 1][st.column - 1];
+            Button button = mainActivity.getTimeStudies()[st.getRow() - 1][st.getColumn() - 1];
             Rect visibleRect = new Rect();
             button.getGlobalVisibleRect(visibleRect);
             // only studies on screen are refreshed unless a full refresh is forced
@@ -392,7 +393,7 @@ public abstract class TimeStudyUi {
                     button1 = activity.getDilationStudies()[id1 - 1];
                 } else if (study1 instanceof NormalTimeStudy) {
                     NormalTimeStudy st = (NormalTimeStudy) study1;
-                    button1 = activity.getTimeStudies()[st.row - 1][st.column - 1];
+                    button1 = activity.getTimeStudies()[st.getRow() - 1][st.getColumn() - 1];
                 } else {
                     // Only EC, dilation and normal studies have buttons. Any other node kind stops
                     // the redraw with this exception.
@@ -406,7 +407,7 @@ public abstract class TimeStudyUi {
                     button2 = activity.getDilationStudies()[id2 - 1];
                 } else if (study2 instanceof NormalTimeStudy) {
                     NormalTimeStudy st = (NormalTimeStudy) study2;
-                    button2 = activity.getTimeStudies()[st.row - 1][st.column - 1];
+                    button2 = activity.getTimeStudies()[st.getRow() - 1][st.getColumn() - 1];
                 } else {
                     throw new IllegalStateException("Unknown study2 type: " + type2);
                 }
@@ -481,7 +482,7 @@ public abstract class TimeStudyUi {
         // positions.
         activity.getTimeStudiesLayout().getIds().clear();
         for (NormalTimeStudy st : (List<NormalTimeStudy>) EternityStudies.studies) {
-            Button button = activity.getTimeStudies()[st.row - 1][st.column - 1];
+            Button button = activity.getTimeStudies()[st.getRow() - 1][st.getColumn() - 1];
             // The position is the button's offset inside its TableRow plus the row's offset. The
             // parent must be a TableRow or the cast fails, and no deeper nesting is added.
             int x = button.getLeft() + ((TableRow) button.getParent()).getLeft();
@@ -552,7 +553,7 @@ public abstract class TimeStudyUi {
         // would overrun the six buttons.
         int n = Player.current.getTimestudy().getStudyPresets().length;
         for (int i = 0; i < n; ++i) {
-            mainActivity.studyPresetButtons[i].setOnClickListener(new MainActivityClickHandler(mainActivity, i, 16));
+            mainActivity.studyPresetButtons[i].setOnClickListener(new AutomatorActionClickListener(mainActivity, i, (byte) 16));
             mainActivity.studyPresetButtons[i].setOnLongClickListener(new StudyPresetLongClickListener(mainActivity, i, 1));
         }
 
@@ -713,8 +714,8 @@ public abstract class TimeStudyUi {
                 }
         };
         for (NormalTimeStudy st : (List<NormalTimeStudy>) EternityStudies.studies) {
-            mainActivity.getTimeStudies()[st.row - 1][st.column - 1].setOnClickListener(new TypedTargetClickListener(st, (byte) 11));
-            mainActivity.getTimeStudies()[st.row - 1][st.column - 1].setOnLongClickListener(new StudyLongClickListener(st));
+            mainActivity.getTimeStudies()[st.getRow() - 1][st.getColumn() - 1].setOnClickListener(new TypedTargetClickListener(st, (byte) 11));
+            mainActivity.getTimeStudies()[st.getRow() - 1][st.getColumn() - 1].setOnLongClickListener(new StudyLongClickListener(st));
         }
 
         mainActivity.dilationStudyButtons = new Button[] {

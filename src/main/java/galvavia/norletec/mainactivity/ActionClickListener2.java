@@ -21,7 +21,6 @@ import galvavia.norletec.reality.glyphs.Glyphs;
 import galvavia.norletec.ui.other.MyEditText;
 import galvavia.norletec.ui.reality.glyphs.GlyphPopup;
 
-import unnamed.AutobuyerChecks;
 import unnamed.BalloonTask;
 import com.skydoves.balloon.Balloon;
 import unnamed.DialogListener;
@@ -54,7 +53,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 {
                     // When the current mode needs confirmation, the change only runs from the
                     // dialog's confirm callback; otherwise it is launched straight away.
-                    if (AutobuyerChecks.needsConfirmation(Player.mode)) {
+                    if (Player.current.getOptions().getConfirmations().autobuyerActive) {
                         String s = ma.getString(R.string.autobuyer_change_confirmation);
                         int i1 = 245721;
                         MainActivity.showConfirmationDialog(ma, null, s, true, null, null, new AutobuyerSpeedrunRunnable(i, ma), null, null, null, null, null, new DialogListener((byte) 8), null, null, i1);
@@ -100,7 +99,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 }
 
                 // Null for an empty slot.
-                Glyph glyph = Glyphs.inventoryGlyphs[slot];
+                Glyph glyph = Glyphs.INSTANCE.getInventoryGlyphs()[slot];
                 long currentTimeMillis = System.currentTimeMillis();
                 // A second click on the same glyph within 500 ms counts as a double click
                 if (glyph != null && glyph == ma.lastClickedGlyph && currentTimeMillis - ma.lastGlyphClickTime <= 500) {
@@ -138,7 +137,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     ma.lastGlyphClickTime = currentTimeMillis;
                     if (!ma.isGlyphInputBlocked() && !MainActivity.glyphInteractionActive) {
                         Balloon balloonWrapper2 = ma.glyphTooltip;
-                        if (balloonWrapper2 == null || !balloonWrapper2.isShowing) {
+                        if (balloonWrapper2 == null || !balloonWrapper2.isShowing()) {
                             if (!MainActivity.glyphClicksDisabled) {
                                 if (!MainActivity.glyphClicksSuspended) {
                                     if (glyph != null) {
@@ -167,8 +166,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                                         // its cached bitmap, so the cell is redrawn from scratch.
                                         // The image view and bitmap use the view index, not the
                                         // transposed slot.
-                                        Glyphs.manuallyAddedIds.remove(glyph.getId());
-                                        Glyphs.sacrificedIds.remove(glyph.getId());
+                                        Glyphs.INSTANCE.getManuallyAddedIds().remove(glyph.getId());
+                                        Glyphs.INSTANCE.getSacrificedIds().remove(glyph.getId());
                                         GlyphBitmapCache.evictGlyph(glyph);
                                         ma.getInventoryImageViews()[i].setImageBitmap(GlyphBitmapCache.getGlyphBitmap(glyph, i, true, ma, null, false, (Bitmap) ma.getInventoryBitmaps().get(i), (Canvas) ma.inventoryCanvases.get(i), null, null, 6640));
                                         if (glyph.affectsColumn()) {
@@ -190,7 +189,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // press can't start another.
                 if (!ma.isGlyphInputBlocked() && !MainActivity.glyphInteractionActive) {
                     Balloon balloonWrapper5 = ma.glyphTooltip;
-                    if (balloonWrapper5 == null || !balloonWrapper5.isShowing) {
+                    if (balloonWrapper5 == null || !balloonWrapper5.isShowing()) {
                         if (!MainActivity.glyphClicksDisabled) {
                             if (!MainActivity.glyphClicksSuspended) {
                                 MainActivity.glyphInteractionActive = true;

@@ -545,7 +545,7 @@ public abstract class MainActivityOptions {
             activity.setTitle(GameTabs.defaultSubtab.getTitle());
             return;
         }
-        activity.handler.postDelayed(new MainActivityTask(activity, (byte) 18), activity.getBlackHoleTranslateAnimation() != null ? 0L : 2000L);
+        activity.getHandler().postDelayed(new MainActivityTask(activity, (byte) 18), activity.getBlackHoleTranslateAnimation() != null ? 0L : 2000L);
     }
 
     /**
@@ -1491,7 +1491,7 @@ public abstract class MainActivityOptions {
             ImageView view = activity.getBottomButtons()[id.ordinal()];
             Bitmap icon;
             if (GameOptions.enabledBottomButtons().get(id.ordinal())) {
-                icon = activity.bottomButtonBitmaps[id.ordinal()];
+                icon = activity.getBottomButtonBitmaps()[id.ordinal()];
             } else {
                 icon = activity.bottomButtonHyphenBitmap;
                 if (icon == null) {
@@ -1637,7 +1637,7 @@ public abstract class MainActivityOptions {
         // The replicanti galaxy button needs replicanti unlocked, plus either at least one extra
         // upgrade bought or eternity points or eternities above unlockThreshold.
         if (isBottomButtonEnabled(activeButtons, id4) && Player.mode.getReplicanti().isUnlocked()) {
-            if (!(ReplicantiUpgrades.extraUpgrade.getAmount() > 0.0)) {
+            if (!(ReplicantiUpgrades.getExtraUpgrade().getAmount() > 0.0)) {
                 BigDouble eternityPoints = Player.mode.getEternityPoints();
                 BigDouble threshold = BigDoubleConstants.unlockThreshold;
                 if (eternityPoints.compareTo(threshold) <= 0 && Player.mode.getEternities().compareTo(threshold) <= 0) {
@@ -1678,7 +1678,7 @@ public abstract class MainActivityOptions {
         long retryInterval = activity.cloudRetryInterval;
         if (MainActivity.cloudAccount != null && Player.mode.getOptions().getCloudSaving()) {
             long currentTime = System.currentTimeMillis();
-            long timeSinceLastSave = currentTime - activity.lastCloudSaveTime;
+            long timeSinceLastSave = currentTime - activity.getLastCloudSaveTime();
             long timeSinceLastLoad = currentTime - activity.lastCloudLoadTime;
             long timeSinceLastSync = currentTime - MainActivity.lastCloudSyncTime;
             // A save starts only when every wait has elapsed: the retry interval since the last
@@ -2227,7 +2227,7 @@ public abstract class MainActivityOptions {
                     } else if (affordable) {
                         bitmap = activity.bottomButtonHighlightedBitmaps[id.ordinal()];
                     } else {
-                        bitmap = activity.bottomButtonBitmaps[id.ordinal()];
+                        bitmap = activity.getBottomButtonBitmaps()[id.ordinal()];
                     }
                 } else {
                     bitmap = activity.bottomButtonHyphenBitmap;

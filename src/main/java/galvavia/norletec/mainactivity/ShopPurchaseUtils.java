@@ -187,7 +187,7 @@ public abstract class ShopPurchaseUtils {
 
     public static final void handlePurchaseUpdate(MainActivity activity, Purchase purchase) {
         if (purchase.getPurchaseState() != Purchase.PurchaseState.PENDING) {
-            BillingClient billingClient = activity.billingClient;
+            BillingClient billingClient = activity.getBillingClient();
             if (billingClient != null) {
 
                 // Product ids look like "<amount>_stds"
@@ -249,7 +249,7 @@ public abstract class ShopPurchaseUtils {
     }
 
     public static final void initBillingClient(MainActivity activity) {
-        BillingClient billingClient = activity.billingClient;
+        BillingClient billingClient = activity.getBillingClient();
         if (billingClient == null) {
             PendingPurchasesParams pendingParams = PendingPurchasesParams.newBuilder().enableOneTimeProducts().build();
             if (activity.getPurchaseListener() == null) {
@@ -259,7 +259,7 @@ public abstract class ShopPurchaseUtils {
                     .setListener(activity.getPurchaseListener())
                     .enablePendingPurchases(pendingParams)
                     .build();
-            activity.billingClient = billingClient;
+            activity.setBillingClient(billingClient);
         }
 
         billingClient.startConnection(new TaggedListener(billingClient, (byte) 14));
@@ -392,7 +392,7 @@ public abstract class ShopPurchaseUtils {
             return;
         }
 
-        final BillingClient billingClient = activity.billingClient;
+        final BillingClient billingClient = activity.getBillingClient();
         if (billingClient == null) {
             initBillingClient(activity);
             return;

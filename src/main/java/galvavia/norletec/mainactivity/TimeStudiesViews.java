@@ -227,27 +227,27 @@ public abstract class TimeStudiesViews {
         // layout or triad unlock.
         mainActivity.getTimeStudiesLayout().getIds().clear();
         for (NormalTimeStudy normalTimeStudy : TimeStudies.studies) {
-            View child = mainActivity.getTimeStudies()[normalTimeStudy.row - 1][normalTimeStudy.column - 1];
+            View child = mainActivity.getTimeStudies()[normalTimeStudy.getRow() - 1][normalTimeStudy.getColumn() - 1];
             // Button coordinates are relative to their TableRow, so the row's offset is added to
             // place the label in layout coordinates.
             int left = child.getLeft() + ((TableRow) child.getParent()).getLeft();
             int top = child.getTop() + ((TableRow) child.getParent()).getTop();
-            int group = normalTimeStudy.group;
+            int group = normalTimeStudy.getGroup();
             String value;
             if (group >= 0) {
-                value = normalTimeStudy.id + " " + MainActivityCompanion.getStringArrayItem(R.array.path_names, group);
+                value = normalTimeStudy.getId() + " " + MainActivityCompanion.getStringArrayItem(R.array.path_names, group);
             } else if (normalTimeStudy.isTriad()) {
-                value = normalTimeStudy.id + " " + MainActivityCompanion.getFormattedString(R.string.triad);
+                value = normalTimeStudy.getId() + " " + MainActivityCompanion.getFormattedString(R.string.triad);
             } else {
-                value = String.valueOf(normalTimeStudy.id);
+                value = String.valueOf(normalTimeStudy.getId());
             }
             // A triad label is added only while its unlock condition holds.
-            if (!normalTimeStudy.isTriad() || ((Boolean) normalTimeStudy.condition.invoke()).booleanValue()) {
+            if (!normalTimeStudy.isTriad() || ((Boolean) normalTimeStudy.getCondition().invoke()).booleanValue()) {
                 mainActivity.getTimeStudiesLayout().getIds().add(new StudyLabel(left, top, value));
             }
         }
         for (EternityChallenge eternityChallenge : EternityChallengeList.challenges) {
-            View button = getEcStudyButton(eternityChallenge.id, mainActivity);
+            View button = getEcStudyButton(eternityChallenge.getId(), mainActivity);
             int left2 = button.getLeft() + ((TableRow) button.getParent()).getLeft();
             int top2 = button.getTop() + ((TableRow) button.getParent()).getTop();
             mainActivity.getTimeStudiesLayout().getIds().add(new StudyLabel(left2, top2, (String) eternityChallenge.getExtraSupplier().invoke()));
@@ -448,11 +448,11 @@ public abstract class TimeStudiesViews {
         // refreshTimeStudiesView reads it back by a running index over that same iteration, so
         // both loops must walk the studies in the same order and add exactly one entry per study.
         for (NormalTimeStudy normalTimeStudy : studies) {
-            int i4 = normalTimeStudy.row - 1;
-            int i5 = normalTimeStudy.column - 1;
+            int i4 = normalTimeStudy.getRow() - 1;
+            int i5 = normalTimeStudy.getColumn() - 1;
             ts.getTimeStudies()[i4][i5].setOnClickListener(new TypedTargetClickListener(normalTimeStudy, (byte) 11));
             ts.getTimeStudies()[i4][i5].setOnLongClickListener(new StudyLongClickListener(normalTimeStudy));
-            arrayList.add(EmptyTreeNode.attachBadge(ts.getTimeStudies()[i4][i5], new Pedigree(normalTimeStudy.id), ts, null, null, null, 56));
+            arrayList.add(EmptyTreeNode.attachBadge(ts.getTimeStudies()[i4][i5], new Pedigree(normalTimeStudy.getId()), ts, null, null, null, 56));
         }
         ts.timeStudyHelpBadges = arrayList;
         ts.dilationStudyButtons = new Button[]{(Button) ts.findViewById(R.id.dilstudy1), (Button) ts.findViewById(R.id.dilstudy2), (Button) ts.findViewById(R.id.dilstudy3), (Button) ts.findViewById(R.id.dilstudy4), (Button) ts.findViewById(R.id.dilstudy5), (Button) ts.findViewById(R.id.dilstudy6)};
@@ -589,7 +589,7 @@ public abstract class TimeStudiesViews {
         Rect rect = new Rect(0, 0, point.x, point.y);
         int i3 = 0;
         for (NormalTimeStudy normalTimeStudy : TimeStudies.studies) {
-            Button button = mainActivity.getTimeStudies()[normalTimeStudy.row - 1][normalTimeStudy.column - 1];
+            Button button = mainActivity.getTimeStudies()[normalTimeStudy.getRow() - 1][normalTimeStudy.getColumn() - 1];
             Rect rect2 = new Rect();
             button.getGlobalVisibleRect(rect2);
             // Only buttons on screen are refreshed unless a full refresh is requested
@@ -631,7 +631,7 @@ public abstract class TimeStudiesViews {
             if (normalTimeStudy.isTriad()) {
                 // A triad study hidden by its condition uses visibility 4 (INVISIBLE), so it keeps
                 // its cell in the row; the whole triad row uses 8 (GONE) below.
-                button.setVisibility(((Boolean) normalTimeStudy.condition.invoke()).booleanValue() ? 0 : 4);
+                button.setVisibility(((Boolean) normalTimeStudy.getCondition().invoke()).booleanValue() ? 0 : 4);
             }
             i3++;
         }
