@@ -997,7 +997,7 @@ public abstract class GlyphDisplayUtils {
             Intrinsics.throwUninitializedPropertyAccessException("alchemyResourceInfo");
             throw null;
         }
-        Typeface font = activity.getSymbolTypeface();
+        Typeface font = activity.getGlyphSymbolTypeface();
         SpannableStringBuilder resourceInfo = new SpannableStringBuilder(displayedReaction.symbol);
         // TypefaceSpan(Typeface) exists only from API 28. Below that, the symbol falls back to the
         // view's font.
@@ -1238,12 +1238,12 @@ public abstract class GlyphDisplayUtils {
             // With the footer shown, the factor is 1 and the timer gains 700 per call. Otherwise
             // it gains 700 × updateRate / 1000, e.g. 35 at an update rate of 50.
             double dilationFactor = Settings.showFooter ? 1.0 : 1000.0 / Player.current.getOptions().getUpdateRate();
-            DrawableAlchemyLayout alchemyELementButtons = activity.getAlchemyLayout();
+            DrawableAlchemyLayout alchemyELementButtons = activity.alchemyLayout;
             alchemyELementButtons.setAnimationTimer(alchemyELementButtons.getAnimationTimer() + 700.f / (float) dilationFactor);
             // The timer advances either way, but the layout is redrawn only while alchemy
             // animations are on.
             if (Player.current.getOptions().getAnimations().isAlchemyEnabled()) {
-                activity.getAlchemyLayout().invalidate();
+                activity.alchemyLayout.invalidate();
             }
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("alchemyDisclaimer");
@@ -2032,7 +2032,6 @@ public abstract class GlyphDisplayUtils {
       Intrinsics.throwUninitializedPropertyAccessException("glyphInstabilityInfo");
       throw null;
     }
-    GameUtils gameUtils = MainActivity.utils;
     int glyph_instability_info = StringResourceIds.glyph_instability_info;
     Glyphs glyphInventory = Glyphs.INSTANCE;
     // The second number shown is the instability threshold plus 3000.
@@ -2308,12 +2307,12 @@ public abstract class GlyphDisplayUtils {
     for (int i3 = 0; i3 < length1; i3++) {
       Glyph glyph = equipped[i3];
       if (glyph != null && Intrinsics.areEqual(glyph.getType(), GlyphTypes.dynamicType)) {
-        AppCompatImageView view5 = activity.getActiveGlyphViews()[i3];
+        AppCompatImageView view5 = activity.getActiveGlyphs()[i3];
         LinkedHashMap glyphBitmapKeys = GlyphBitmapCache.cache;
         // getWidth() is 0 until the view has been laid out, so the bitmap is sized from whatever
         // width the view has at this moment.
         view5.setImageBitmap(GlyphBitmapCache.createGlyphBitmap(glyph, i3, false, activity, null, false, null, null, null,
-            activity.getActiveGlyphViews()[i3].getWidth(), 4080));
+            activity.getActiveGlyphs()[i3].getWidth(), 4080));
       }
     }
     Glyph[] inventory = Glyphs.INSTANCE.getInventoryGlyphs();
@@ -2332,10 +2331,10 @@ public abstract class GlyphDisplayUtils {
         if (!Player.current.getGlyphs().isColumnFirst() || i5 >= 10) {
           i6 = i3;
         }
-        AppCompatImageView view5 = activity.getInventoryGlyphViews()[i6];
+        AppCompatImageView view5 = activity.getInventory()[i6];
         LinkedHashMap glyphBitmapKeys = GlyphBitmapCache.cache;
         view5.setImageBitmap(GlyphBitmapCache.createGlyphBitmap(glyph, i3, true, activity, null, false, null, null, null,
-            activity.getInventoryGlyphViews()[i6].getWidth(), 4080));
+            activity.getInventory()[i6].getWidth(), 4080));
       }
     }
     // Order matters: flag i controls header text i + 1 and space i in the loop below.
@@ -2451,7 +2450,6 @@ public abstract class GlyphDisplayUtils {
       Intrinsics.throwUninitializedPropertyAccessException("neverAutoPurgeButton");
       throw null;
     }
-    GameUtils utils = MainActivity.utils;
     String s = MainActivityCompanion.getFormattedString(StringResourceIds.never_auto_purge,
         MainActivityCompanion.getFormattedString(Player.current.getGlyphs().isNeverAutoPurge() ? StringResourceIds.on : StringResourceIds.off));
     CharSequence text = view.getText();
@@ -2475,7 +2473,6 @@ public abstract class GlyphDisplayUtils {
       Intrinsics.throwUninitializedPropertyAccessException("glyphLevelFactorWeightsAutoAdjustmentButton");
       throw null;
     }
-    GameUtils utils = MainActivity.utils;
     String s = MainActivityCompanion.getFormattedString(StringResourceIds.auto_adjustment,
         MainActivityCompanion.getFormattedString(Player.current.getGlyphWeightSettings().getAutoAdjuster().isEnabled() ? StringResourceIds.on : StringResourceIds.off));
     CharSequence text = view.getText();
@@ -2495,7 +2492,6 @@ public abstract class GlyphDisplayUtils {
       Intrinsics.throwUninitializedPropertyAccessException("autoPurgeButton");
       throw null;
     }
-    GameUtils utils = MainActivity.utils;
     String s = MainActivityCompanion.getFormattedString(StringResourceIds.auto_purge_on_realities,
         MainActivityCompanion.getFormattedString(Player.current.getAutoGlyphSettings().isAutoPurgeOnReality() ? StringResourceIds.on : StringResourceIds.off));
     CharSequence text = view.getText();
@@ -2515,7 +2511,6 @@ public abstract class GlyphDisplayUtils {
       Intrinsics.throwUninitializedPropertyAccessException("autoCollapseButton");
       throw null;
     }
-    GameUtils utils = MainActivity.utils;
     String s = MainActivityCompanion.getFormattedString(StringResourceIds.auto_collapse_space,
         MainActivityCompanion.getFormattedString(Player.current.getAutoGlyphSettings().isAutoCollapse() ? StringResourceIds.on : StringResourceIds.off));
     CharSequence text = view.getText();
@@ -2535,7 +2530,6 @@ public abstract class GlyphDisplayUtils {
       Intrinsics.throwUninitializedPropertyAccessException("autoSortButton");
       throw null;
     }
-    GameUtils utils = MainActivity.utils;
     int auto_sort_mode = StringResourceIds.auto_sort_mode;
     Object[] os = new Object[1];
     int auto_sort_modes = StringResourceIds.auto_sort_modes;
@@ -2907,7 +2901,7 @@ public abstract class GlyphDisplayUtils {
                     break;
             }
         }
-        AppCompatImageView[] appCompatImageViewArray = activity.getActiveGlyphViews();
+        AppCompatImageView[] appCompatImageViewArray = activity.getActiveGlyphs();
         int length = appCompatImageViewArray.length;
         for (int index = 0; index < length; index++) {
             AppCompatImageView glyphView = appCompatImageViewArray[index];
@@ -2945,7 +2939,7 @@ public abstract class GlyphDisplayUtils {
     }
 
     public static final void updateInventoryGlyphs(MainActivity activity) {
-        AppCompatImageView[] glyphViews = activity.getInventoryGlyphViews();
+        AppCompatImageView[] glyphViews = activity.getInventory();
         int newSize = glyphViews[0].getWidth();
         // Bitmaps are rebuilt only once the first view has a nonzero width that differs from the
         // current bitmaps. A zero width before layout keeps the old ones. All 120 are sized from
@@ -2986,7 +2980,7 @@ public abstract class GlyphDisplayUtils {
             if (!Player.current.getGlyphSettings().isInventoryTransposed() || rowIdx >= 10) {
                 realIdx = j2;
             }
-            AppCompatImageView glyphView = activity.getInventoryGlyphViews()[realIdx];
+            AppCompatImageView glyphView = activity.getInventory()[realIdx];
             Bitmap bitmap3 = (Bitmap) activity.getInventoryBitmaps().get(realIdx);
             ArrayList arrayList = activity.inventoryCanvases;
             if (arrayList == null) {
@@ -4245,7 +4239,7 @@ public abstract class GlyphDisplayUtils {
 
         int specifiedEffectSymbolIndex = 0;
         for (TextView symbol : ma.glyphFilterSpecifiedEffectSymbols) {
-            symbol.setTypeface(ma.getSymbolTypeface());
+            symbol.setTypeface(ma.getGlyphSymbolTypeface());
             // Each symbol's handler receives its position in the shared effect order.
             symbol.setOnClickListener(new AutomatorActionClickListener(ma, specifiedEffectSymbolIndex, (byte) 11));
             specifiedEffectSymbolIndex = specifiedEffectSymbolIndex + 1;
@@ -4433,7 +4427,7 @@ public abstract class GlyphDisplayUtils {
 
         int effectScoreSymbolIndex = 0;
         for (TextView symbol : ma.glyphFilterEffectScoreSymbols) {
-            symbol.setTypeface(ma.getSymbolTypeface());
+            symbol.setTypeface(ma.getGlyphSymbolTypeface());
             // Same effect-order positions as the specified-effect symbols, passed with a different
             // handler code.
             symbol.setOnClickListener(new AutomatorActionClickListener(ma, effectScoreSymbolIndex, (byte) 9));

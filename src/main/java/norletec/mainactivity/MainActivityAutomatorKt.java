@@ -700,7 +700,7 @@ public abstract class MainActivityAutomatorKt {
         activity.deleteAllConstantsButton.setOnClickListener(new MainActivityClickListener(activity, 27));
         activity.setImportStudyPresetsButton((Button) activity.findViewById(ViewIds.importStudyPresetsButton));
         activity.importStudyPresetsButton.setOnClickListener(new SettingsClickListener2(2, activity, activity));
-        activity.setAutomatorConstants(
+        activity.setAutomatorConstantLayouts(
                 new LinearLayout[]{
                         (LinearLayout) activity.findViewById(ViewIds.automatorConstant0),
                         (LinearLayout) activity.findViewById(ViewIds.automatorConstant1),
@@ -736,31 +736,31 @@ public abstract class MainActivityAutomatorKt {
         );
         // Every per-constant list is built in row order, so index i in each list refers to the
         // same constant row.
-        LinearLayout[] constants = activity.getAutomatorConstants();
+        LinearLayout[] constants = activity.getAutomatorConstantLayouts();
         ArrayList constantErrors = new ArrayList<>(constants.length);
         for (LinearLayout layout : constants) {
             constantErrors.add((TextView) layout.findViewById(ViewIds.automatorConstantError));
         }
         activity.setAutomatorConstantErrors(constantErrors);
-        constants = activity.getAutomatorConstants();
+        constants = activity.getAutomatorConstantLayouts();
         ArrayList constantInnerLayouts = new ArrayList<>(constants.length);
         for (LinearLayout layout : constants) {
             constantInnerLayouts.add((LinearLayout) layout.findViewById(ViewIds.automatorConstantInnerLayout));
         }
         activity.setAutomatorConstantInnerLayouts(constantInnerLayouts);
-        constants = activity.getAutomatorConstants();
+        constants = activity.getAutomatorConstantLayouts();
         ArrayList constantValueEditTexts = new ArrayList<>(constants.length);
         for (LinearLayout layout : constants) {
             constantValueEditTexts.add((MyEditText) layout.findViewById(ViewIds.automatorConstantValueEditText));
         }
         activity.setAutomatorConstantValueEditTexts(constantValueEditTexts);
-        constants = activity.getAutomatorConstants();
+        constants = activity.getAutomatorConstantLayouts();
         ArrayList constantNameEditTexts = new ArrayList<>(constants.length);
         for (LinearLayout layout : constants) {
             constantNameEditTexts.add((MyEditText) layout.findViewById(ViewIds.automatorConstantNameEditText));
         }
         activity.setAutomatorConstantNameEditTexts(constantNameEditTexts);
-        int constantCount = activity.getAutomatorConstants().length;
+        int constantCount = activity.getAutomatorConstantLayouts().length;
         // Within a row, one EditorActionHandler2 instance is shared by the name and value fields.
         // The last ConstantTextWatcher argument is 0 for the name field and 1 for the value field.
         // The two AutomatorFocusListener constructors differ only in argument order: (index,
@@ -776,7 +776,7 @@ public abstract class MainActivityAutomatorKt {
             ((MyEditText) ((ArrayList) activity.getAutomatorConstantValueEditTexts()).get(i)).setOnFocusChangeListener(new AutomatorFocusListener(activity, i));
         }
 
-        constants = activity.getAutomatorConstants();
+        constants = activity.getAutomatorConstantLayouts();
         ArrayList constantDeleteButtons = new ArrayList<>(constants.length);
         for (LinearLayout layout : constants) {
             constantDeleteButtons.add((Button) layout.findViewById(ViewIds.automatorConstantDeleteButton));
@@ -1112,14 +1112,14 @@ public abstract class MainActivityAutomatorKt {
      */
     public static final void updateConstantLayouts(MainActivity activity) {
         int size = Player.current.getReality().getAutomator().getConstantNames().size();
-        int length = activity.getAutomatorConstants().length;
+        int length = activity.getAutomatorConstantLayouts().length;
         for (int index = 0; index < length; index++) {
             // One empty slot is shown after the defined constants
             boolean visible = index < size + 1;
             // Blankness is judged from what the name field currently holds, not from the stored
             // names, so a row reacts as soon as its field changes.
             String name = String.valueOf(((MyEditText) ((ArrayList) activity.getAutomatorConstantNameEditTexts()).get(index)).getText());
-            View constantLayout = activity.getAutomatorConstants()[index];
+            View constantLayout = activity.getAutomatorConstantLayouts()[index];
             constantLayout.setVisibility(visible ? 0 : 8);
             View innerLayout = (View) activity.automatorConstantInnerLayouts.get(index);
             boolean isBlank = CharSequenceUtils.isBlank(name);

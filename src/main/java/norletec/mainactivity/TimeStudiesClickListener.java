@@ -1,7 +1,10 @@
 package norletec.mainactivity;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
+import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.celestials.nameless.Nameless;
 import galvavia.norletec.player.Player;
@@ -27,7 +30,7 @@ public final class TimeStudiesClickListener implements View.OnClickListener {
             default:
                 // Any mode other than 0 falls here, so this listener toggles respec for every
                 // other mode.
-                MainActivity.gameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.ToggleRespecTimeStudiesKt.toggleRespecTimeStudies(activity, cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.ToggleRespecTimeStudiesKt.toggleRespecTimeStudies(activity, (Continuation<? super Unit>) cont), false);
                 return;
             case 0:
                 boolean active = Nameless.instance.isRunning();
@@ -51,7 +54,7 @@ public final class TimeStudiesClickListener implements View.OnClickListener {
                 // Study lines are redrawn after every branch, including the one that changes
                 // nothing.
                 TimeStudyUi.updateStudyLines(activity, true);
-                MainActivity.gameUtils.launchOnGameScope(new MainActivityTimeStudiesKt$loadViewsTimeStudies$12$1(1, null), false);
+                GameUtils.launchOnGameScope(new MainActivityTimeStudiesKt$loadViewsTimeStudies$12$1(1, null), false);
                 return;
         }
     }

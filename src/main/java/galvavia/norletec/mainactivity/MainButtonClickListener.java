@@ -84,7 +84,7 @@ public final class MainButtonClickListener implements View.OnClickListener {
                     // waits for that task to return before the dialog is built.
                     SpannableStringBuilder alertText;
                     try {
-                        alertText = (SpannableStringBuilder) BuildersKt.runBlocking(MainActivity.companion.getGameDispatcher(), (scope, cont) -> PurgeAlertText3Kt.purgeAlertText3(owner));
+                        alertText = (SpannableStringBuilder) BuildersKt.runBlocking(MainActivity.Companion.getGameDispatcher(), (scope, cont) -> PurgeAlertText3Kt.purgeAlertText3(owner));
                     } catch (InterruptedException e) {
                         throw new RuntimeException(e);
                     }
@@ -107,7 +107,7 @@ public final class MainButtonClickListener implements View.OnClickListener {
                 if (confirm) {
                     SpannableStringBuilder alertText;
                     try {
-                        alertText = (SpannableStringBuilder) BuildersKt.runBlocking(MainActivity.companion.getGameDispatcher(), (scope, cont) -> PurgeAlertText2Kt.purgeAlertText2(owner));
+                        alertText = (SpannableStringBuilder) BuildersKt.runBlocking(MainActivity.Companion.getGameDispatcher(), (scope, cont) -> PurgeAlertText2Kt.purgeAlertText2(owner));
                     } catch (InterruptedException e) {
                         throw new RuntimeException(e);
                     }
@@ -125,7 +125,7 @@ public final class MainButtonClickListener implements View.OnClickListener {
                 if (confirm) {
                     SpannableStringBuilder alertText;
                     try {
-                        alertText = (SpannableStringBuilder) BuildersKt.runBlocking(MainActivity.companion.getGameDispatcher(), (scope, cont) -> PurgeAlertText1Kt.purgeAlertText1(owner));
+                        alertText = (SpannableStringBuilder) BuildersKt.runBlocking(MainActivity.Companion.getGameDispatcher(), (scope, cont) -> PurgeAlertText1Kt.purgeAlertText1(owner));
                     } catch (InterruptedException e) {
                         throw new RuntimeException(e);
                     }
@@ -154,7 +154,7 @@ public final class MainButtonClickListener implements View.OnClickListener {
                 if (confirm) {
                     SpannableStringBuilder alertText;
                     try {
-                        alertText = (SpannableStringBuilder) BuildersKt.runBlocking(MainActivity.companion.getGameDispatcher(), (scope, cont) -> BuildPurgeAlertTextKt.buildPurgeAlertText(owner));
+                        alertText = (SpannableStringBuilder) BuildersKt.runBlocking(MainActivity.Companion.getGameDispatcher(), (scope, cont) -> BuildPurgeAlertTextKt.buildPurgeAlertText(owner));
                     } catch (InterruptedException e) {
                         throw new RuntimeException(e);
                     }
