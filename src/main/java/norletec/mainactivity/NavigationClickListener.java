@@ -1,5 +1,7 @@
 package norletec.mainactivity;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.view.View;
 
 import galvavia.norletec.GameUtils;
@@ -11,7 +13,6 @@ import galvavia.norletec.eternity.studies.NormalTimeStudy;
 
 import galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrade;
 import unnamed.BulkPurchasableUpgrade;
-import unnamed.CappedAmountText;
 import unnamed.CelestialRow;
 import unnamed.CelestialUpgrade;
 import unnamed.DoomedRealityUpgrade;
@@ -24,13 +25,13 @@ import unnamed.ImaginaryUpgrade;
  */
 public final class NavigationClickListener implements View.OnClickListener {
     public final int kind;
-    public final CappedAmountText target;
+    public final Object target;
 
     /**
      * The parameter order (target, kind) differs from the field order. Callers pass the target
      * first.
      */
-    public NavigationClickListener(CappedAmountText target, int kind) {
+    public NavigationClickListener(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -38,7 +39,7 @@ public final class NavigationClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int kind = this.kind;
-        CappedAmountText target = this.target;
+        Object target = this.target;
         // The kind and the target's real type must match. A mismatched pair compiles but fails
         // with a ClassCastException only when the button is clicked.
         switch(kind) {
@@ -55,13 +56,13 @@ public final class NavigationClickListener implements View.OnClickListener {
                 }, false);
                 break;
             case 3:
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.MainActivityLoadViewsNormalChallenges11Kt.enterNormalChallenge((NormalChallengeState) target, cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.MainActivityLoadViewsNormalChallenges11Kt.enterNormalChallenge((NormalChallengeState) target, (Continuation<? super Unit>) cont), false);
                 break;
             case 4:
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadEternityChallengeKt.loadEternityChallenge((EternityChallenge) target).invoke(cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadEternityChallengeKt.loadEternityChallenge((EternityChallenge) target).invoke((Continuation<? super Unit>) cont), false);
                 break;
             case 5:
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadInfinityChallengeKt.loadInfinityChallenge((InfinityChallengeState) target).invoke(cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadInfinityChallengeKt.loadInfinityChallenge((InfinityChallengeState) target).invoke((Continuation<? super Unit>) cont), false);
                 break;
             case 6:
                 GameUtils.launchOnGameScope(new MainActivityDilationKt$loadViewsDilation$5$1((BulkPurchasableUpgrade) target, null), false);
@@ -86,7 +87,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 break;
             // Every kind other than 0 to 10 lands here and treats the target as a NormalTimeStudy.
             default:
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.PurchaseWithAutobuyCheckKt.purchaseWithAutobuyCheck((NormalTimeStudy) target, cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.PurchaseWithAutobuyCheckKt.purchaseWithAutobuyCheck((NormalTimeStudy) target, (Continuation<? super Unit>) cont), false);
         }
 
     }

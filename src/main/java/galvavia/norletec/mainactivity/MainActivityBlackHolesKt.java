@@ -239,9 +239,9 @@ public abstract class MainActivityBlackHolesKt {
             if (blackHole2.isUnlocked()) {
                 // Active share is duration over cycle length, e.g. 10 active out of a 100 cycle
                 // shows 10%.
-                sb.append(MainActivityCompanion.getFormattedString(R.string.active_time_percent_2, NumberFormatter.formatPercent(blackHole1.getDuration() / blackHole1.getCycleLength(), 3), NumberFormatter.formatPercent(blackHole2.getDuration() / blackHole2.getCycleLength(), 3)));
+                sb.append(MainActivityCompanion.getFormattedString(R.string.active_time_percent_2, NumberFormatter.formatPercent(blackHole1.duration() / blackHole1.cycleLength(), 3), NumberFormatter.formatPercent(blackHole2.duration() / blackHole2.cycleLength(), 3)));
             } else {
-                sb.append(MainActivityCompanion.getFormattedString(R.string.active_time_percent, NumberFormatter.formatPercent(blackHole1.getDuration() / blackHole1.getCycleLength(), 3)));
+                sb.append(MainActivityCompanion.getFormattedString(R.string.active_time_percent, NumberFormatter.formatPercent(blackHole1.duration() / blackHole1.cycleLength(), 3)));
             }
         }
         UiHelper.setTextIfChanged(textView2, sb.toString());
@@ -255,26 +255,26 @@ public abstract class MainActivityBlackHolesKt {
         SpannableStringBuilder result = new SpannableStringBuilder();
         BlackHole bh1 = BlackHoles.get(1);
         BlackHole bh2 = BlackHoles.get(2);
-        double spins1 = bh1.getPhaseTimeLeft();
-        double spins2 = bh2.getPhaseTimeLeft();
+        double spins1 = bh1.phaseTimeLeft();
+        double spins2 = bh2.phaseTimeLeft();
         if (bh1.isActive() && bh2.isActive()) {
             Object[] objArr = new Object[1];
             objArr[0] = NumberFormatter.formatTime(Math.min(spins1, spins2), 6, false);
             result.append(MainActivityCompanion.getFormattedString(R.string.bh2_active_for_next_X, objArr));
         } else if (bh1.isActive() && spins2 < spins1) {
             Object[] objArr2 = new Object[1];
-            objArr2[0] = NumberFormatter.formatTime(Math.min(spins1 - spins2, bh2.getDuration()), 6, false);
+            objArr2[0] = NumberFormatter.formatTime(Math.min(spins1 - spins2, bh2.duration()), 6, false);
             result.append(MainActivityCompanion.getFormattedString(R.string.bh2_will_activate_1, objArr2));
-        } else if (bh1.isActive() || spins2 > bh1.getDuration()) {
+        } else if (bh1.isActive() || spins2 > bh1.duration()) {
             double when;
             if (bh1.isActive()) {
                 // Counts how many first Black Hole activations come before the second one. While
                 // the first is active, the current activation counts as one, e.g. spins2 25,
                 // spins1 5, duration 10 gives floor(2) + 1 = 3. Otherwise it is floor(25 / 10) =
                 // 2.
-                when = Math.floor((spins2 - spins1) / bh1.getDuration()) + 1.0d;
+                when = Math.floor((spins2 - spins1) / bh1.duration()) + 1.0d;
             } else {
-                when = Math.floor(spins2 / bh1.getDuration());
+                when = Math.floor(spins2 / bh1.duration());
             }
             int quantity;
             if (when == 1.0d) {
@@ -292,13 +292,13 @@ public abstract class MainActivityBlackHolesKt {
             result.append(MainActivityCompanion.getQuantityString(R.plurals.bh2_will_activate_2, quantity, NumberFormatter.formatNumber(when, 6)));
         } else if (bh2.isCharged()) {
             Object[] objArr4 = new Object[1];
-            objArr4[0] = NumberFormatter.formatTime(Math.min(bh1.getDuration(), spins2), 6, false);
+            objArr4[0] = NumberFormatter.formatTime(Math.min(bh1.duration(), spins2), 6, false);
             result.append(MainActivityCompanion.getFormattedString(R.string.bh2_will_activate_3, objArr4));
         } else {
             Object[] objArr5 = new Object[2];
             // Here spins2 is at most the first hole's duration, so the overlap is never negative.
             // With duration 10, spins2 4 and the second duration 3 it is min(6, 3) = 3.
-            double min = Math.min(bh1.getDuration() - spins2, bh2.getDuration());
+            double min = Math.min(bh1.duration() - spins2, bh2.duration());
             objArr5[0] = NumberFormatter.formatTime(spins2, 6, false);
             objArr5[1] = NumberFormatter.formatTime(min, 6, false);
             result.append(MainActivityCompanion.getFormattedString(R.string.bh2_will_activate_4, objArr5));

@@ -11,7 +11,6 @@ import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
 import galvavia.norletec.player.Player;
 
-import unnamed.AutobuyerSettings;
 import unnamed.ConfirmationAction;
 import unnamed.ViewUtils;
 
@@ -50,7 +49,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // The toggle view is updated before the confirmation check, so it runs whether or
                 // not a dialog is shown.
                 ViewUtils.updateToggleView(activity, activity.getCrunchModeToggle());
-                if (AutobuyerSettings.isChangeConfirmationEnabled(Player.instance)) {
+                if (Player.current.getOptions().getConfirmations().autobuyerActive) {
                     String message = activity.getString(R.string.autobuyer_change_confirmation);
                     // Each confirming branch pairs one ActionRunnable code with one
                     // ConfirmationAction code. The two numbers differ, so they must be changed
@@ -58,26 +57,24 @@ public final class SettingsClickListener implements View.OnClickListener {
                     MainActivity.showDialog(activity, null, message, true, null, null, new ActionRunnable(activity, (byte) 0), null, null, null, null,
                             null, new ConfirmationAction((byte) 0), null, null, 245721);
                 } else {
-                    Map views = OptionsTab.views;
                     MainActivityCompanion.launchOnGameScope(cont -> ToggleCrunchModeKt.toggleCrunchMode(activity, (Continuation<? super Unit>) cont), false);
                 }
                 return;
             case 4:
                 // As with crunch mode, the view is updated first, on both branches.
                 ViewUtils.updateToggleView(activity, activity.getEternityModeToggle());
-                if (AutobuyerSettings.isChangeConfirmationEnabled(Player.instance)) {
+                if (Player.current.getOptions().getConfirmations().autobuyerActive) {
                     String message = activity.getString(R.string.autobuyer_change_confirmation);
                     MainActivity.showDialog(activity, null, message, true, null, null, new ActionRunnable(activity, (byte) 2), null, null, null, null,
                             null, new ConfirmationAction((byte) 5), null, null, 245721);
                 } else {
-                    Map views = OptionsTab.views;
                     MainActivityCompanion.launchOnGameScope(cont -> norletec.mainactivity.MainActivityOptionsTogglesKt.toggleEternityMode(activity, (Continuation<? super Unit>) cont), false);
                 }
                 return;
             case 5:
                 // Unlike types 3 and 4, this type and types 6 and 11 update no toggle view before
                 // the check.
-                if (AutobuyerSettings.isChangeConfirmationEnabled(Player.instance)) {
+                if (Player.current.getOptions().getConfirmations().autobuyerActive) {
                     String message = activity.getString(R.string.autobuyer_change_confirmation);
                     MainActivity.showDialog(activity, null, message, true, null, null, new ActionRunnable(activity, (byte) 1), null, null, null, null,
                             null, new ConfirmationAction((byte) 1), null, null, 245721);
@@ -86,7 +83,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
                 return;
             case 6:
-                if (AutobuyerSettings.isChangeConfirmationEnabled(Player.instance)) {
+                if (Player.current.getOptions().getConfirmations().autobuyerActive) {
                     String message = activity.getString(R.string.autobuyer_change_confirmation);
                     MainActivity.showDialog(activity, null, message, true, null, null, new ActionRunnable(activity, (byte) 4), null, null, null, null,
                             null, new ConfirmationAction((byte) 13), null, null, 245721);
@@ -107,7 +104,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 MainActivityCompanion.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$9$1(activity, null), false);
                 return;
             case 11:
-                if (AutobuyerSettings.isChangeConfirmationEnabled(Player.instance)) {
+                if (Player.current.getOptions().getConfirmations().autobuyerActive) {
                     String message = activity.getString(R.string.autobuyer_change_confirmation);
                     MainActivity.showDialog(activity, null, message, true, null, null, new ActionRunnable(activity, (byte) 3), null, null, null, null,
                             null, new ConfirmationAction((byte) 12), null, null, 245721);
