@@ -1455,12 +1455,12 @@ public abstract class GlyphDisplayUtils {
                     spannableStringBuilder.append("\n");
                     spannableStringBuilder.append(GameUtils.getFormattedString(StringResourceIds.glyph_sacrifice_teresa, NumberFormatter.formatBig(BigDoubleFactory.fromDouble(BigDouble.Companion, boostFactor), 2, 0, 12), RealityMachineReward.machineLabel()));
                 }
-                GlyphType[] glyphTypeArr = GlyphTypes.sacrificeTypes;
+                GlyphType[] glyphTypeArr = GlyphTypes.INSTANCE.getALL_TYPES();
                 // Only sacrifice types with a positive value are listed, in the order of
-                // GlyphTypes.sacrificeTypes.
+                // GlyphTypes.ALL_TYPES.
                 ArrayList arrayList = new ArrayList();
                 for (GlyphType glyphType : glyphTypeArr) {
-                    if (glyphType.getSacrificeValue() > 0.0d) {
+                    if (glyphType.getSacrificeMultiplier() > 0.0d) {
                         arrayList.add(glyphType);
                     }
                 }
@@ -1497,7 +1497,7 @@ public abstract class GlyphDisplayUtils {
                         }
                         spannableStringBuilder.append("  ");
                         int length9 = spannableStringBuilder.length();
-                        spannableStringBuilder.append(NotationFormats.current.format(glyphType2.getSacrificeValue(), 2, 2, false));
+                        spannableStringBuilder.append(NotationFormats.current.format(glyphType2.getSacrificeMultiplier(), 2, 2, false));
                         spannableStringBuilder.setSpan(new RelativeSizeSpan(1.3f), length9, spannableStringBuilder.length(), 33);
                         spannableStringBuilder.setSpan(new StyleSpan(1), length8, spannableStringBuilder.length(), 33);
                         spannableStringBuilder.append("\n");
@@ -1617,7 +1617,7 @@ public abstract class GlyphDisplayUtils {
                         int color;
                         // Cursed effects take a dedicated colour resource instead of the type's
                         // own colour.
-                        if (rarity != GlyphTypes.cursed) {
+                        if (rarity != GlyphTypes.INSTANCE.getCURSED()) {
                             color = glyphColor.isColorInt ? glyphColor.value : activity.getColor(glyphColor.value);
                         } else {
                             color = activity.getColor(ResourceIds3.GLYPH_EFFECT_CURSED);
@@ -2246,7 +2246,7 @@ public abstract class GlyphDisplayUtils {
       throw null;
     }
     UiUtils.setTextIfChanged(inventoryInfo, MainActivityCompanion.getFormattedString(StringResourceIds.glyph_inventory_info));
-    boolean effarigUnlocked = GlyphTypes.effarig.isUnlocked();
+    boolean effarigUnlocked = GlyphTypes.INSTANCE.getEFFARIG().isUnlocked();
     TextView effarigSymbol = activity.glyphFilterSpecifiedEffectEffarigSymbol;
     if (effarigSymbol == null) {
       Intrinsics.throwUninitializedPropertyAccessException("glyphFilterSpecifiedEffectEffarigSymbol");
@@ -2306,7 +2306,7 @@ public abstract class GlyphDisplayUtils {
     int length1 = equipped.length;
     for (int i3 = 0; i3 < length1; i3++) {
       Glyph glyph = equipped[i3];
-      if (glyph != null && Intrinsics.areEqual(glyph.getType(), GlyphTypes.dynamicType)) {
+      if (glyph != null && Intrinsics.areEqual(glyph.getType(), GlyphTypes.INSTANCE.getREALITY())) {
         AppCompatImageView view5 = activity.getActiveGlyphs()[i3];
         LinkedHashMap glyphBitmapKeys = GlyphBitmapCache.cache;
         // getWidth() is 0 until the view has been laid out, so the bitmap is sized from whatever
@@ -2319,7 +2319,7 @@ public abstract class GlyphDisplayUtils {
     int length2 = inventory.length;
     for (int i3 = 0; i3 < length2; i3++) {
       Glyph glyph = inventory[i3];
-      if (glyph != null && Intrinsics.areEqual(glyph.getType(), GlyphTypes.dynamicType)) {
+      if (glyph != null && Intrinsics.areEqual(glyph.getType(), GlyphTypes.INSTANCE.getREALITY())) {
         // Transposed slot index when the inventory is laid out by columns
         int i4 = i3 % 10;
         int i5 = i3 / 10;
@@ -2567,7 +2567,7 @@ public abstract class GlyphDisplayUtils {
         i3 = 0;
       }
       if (i3 != 0) {
-        GlyphColor glyphColor = GlyphTypes.scoreTypes[i1].getColorInfo();
+        GlyphColor glyphColor = GlyphTypes.filterTypes[i1].getColorInfo();
         boolean isRaw = glyphColor.isRaw;
         int color1 = glyphColor.color;
         // Non-raw colors are resource ids
@@ -2656,7 +2656,7 @@ public abstract class GlyphDisplayUtils {
      * Refreshes one effect button of a glyph type's filter from that type's effect mask.
      */
     public static final void updateFilterEffectButton(int typeIndex, MainActivity activity, int effectIndex) {
-        GlyphType type = GlyphTypes.VALUES[typeIndex];
+        GlyphType type = GlyphTypes.filterTypes[typeIndex];
         GlyphEffect effect = (GlyphEffect) type.getEffects().get(effectIndex);
         int idx = effect.bitIndex;
         long getMask = ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(Player.current.getGlyphSettings().getFilterState().getFilter().getTypeScores(), type)).getEffectMask();
@@ -2701,7 +2701,7 @@ public abstract class GlyphDisplayUtils {
             int nextIndex = j + 1;
             boolean selected = j == MainActivity.selectedEffectType;
             if (selected) {
-                GlyphColor glyphColor = GlyphTypes.VALUES[j].getColorScheme();
+                GlyphColor glyphColor = GlyphTypes.filterTypes[j].getColorScheme();
                 int color = glyphColor.color;
                 if (!glyphColor.isColorInt) {
                     color = activity.getColor(color);
@@ -3057,13 +3057,13 @@ public abstract class GlyphDisplayUtils {
             Intrinsics.throwUninitializedPropertyAccessException("glyphFilterSpecifiedEffectEditTexts");
             throw null;
         }
-        // The edit text at position i shows the effect count of GlyphTypes.VALUES[i].
+        // The edit text at position i shows the effect count of GlyphTypes.filterTypes[i].
         int i = 0;
         int length = effectCountEditTexts.length;
         for (int i2 = 0; i2 < length; i2++) {
             EditText editor = effectCountEditTexts[i2];
             int i3 = i + 1;
-            editor.setText(String.valueOf(((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(Player.current.getGlyphSettings().getFilterState().getFilter().getTypeScores(), GlyphTypes.VALUES[i])).getEffectCount()));
+            editor.setText(String.valueOf(((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(Player.current.getGlyphSettings().getFilterState().getFilter().getTypeScores(), GlyphTypes.filterTypes[i])).getEffectCount()));
             i = i3;
         }
         EditText[] thresholdEditTexts = activity.glyphFilterEffectScoreThresholdScoreEditTexts;
@@ -3077,7 +3077,7 @@ public abstract class GlyphDisplayUtils {
         while (j < length2) {
             EditText editText = thresholdEditTexts[j];
             int nextIndex = i4 + 1;
-            editText.setText(String.valueOf(((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(Player.current.getGlyphSettings().getFilterState().getFilter().getTypeScores(), GlyphTypes.VALUES[i4])).getScore()));
+            editText.setText(String.valueOf(((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(Player.current.getGlyphSettings().getFilterState().getFilter().getTypeScores(), GlyphTypes.filterTypes[i4])).getScore()));
             j++;
             i4 = nextIndex;
         }
@@ -3108,7 +3108,7 @@ public abstract class GlyphDisplayUtils {
         for (int i7 = 0; i7 < length4; i7++) {
             Button[] buttonArray3 = buttonArrayArray2[i7];
             int i8 = i6 + 1;
-            GlyphType type = GlyphTypes.VALUES[i6];
+            GlyphType type = GlyphTypes.filterTypes[i6];
             int length5 = buttonArray3.length;
             for (int i10 = 0; i10 < length5; i10++) {
                 Button button = buttonArray3[i10];
@@ -3131,7 +3131,7 @@ public abstract class GlyphDisplayUtils {
         for (EditText[] editTextArray : editTextArrayArray) {
             int nextTypeIndex2 = i11 + 1;
             int effectIndex2 = 0;
-            GlyphType type2 = GlyphTypes.VALUES[i11];
+            GlyphType type2 = GlyphTypes.filterTypes[i11];
             int length6 = editTextArray.length;
             int j3 = 0;
             while (j3 < length6) {
@@ -4271,7 +4271,7 @@ public abstract class GlyphDisplayUtils {
             // second tier, effectBits 5 gives 5 * glyphIdEffectsStep + 2 * glyphIdTypeStep + 1 *
             // glyphIdRarityStep.
             int typeIndex = 0;
-            for (GlyphType type : GlyphTypes.types) {
+            for (GlyphType type : GlyphTypes.filterTypes) {
                 typeIndex++;
                 int rarityIndex = 0;
                 for (Object tier : GlyphThresholds.rarityTiers) {
@@ -4557,11 +4557,11 @@ public abstract class GlyphDisplayUtils {
         {
             int groupIndex = 0;
             for (EditText[] group : ma.glyphFilterEffectScoreEffectEditTexts) {
-                // The group's position picks the glyph type, so GlyphTypes.types must list its
+                // The group's position picks the glyph type, so GlyphTypes.filterTypes must list its
                 // first six types in the same Power, Infinity, Replicanti, Time, Dilation, Effarig
                 // order as the rows above. It also needs at least six entries, or this index
                 // throws.
-                GlyphType type = GlyphTypes.types[groupIndex];
+                GlyphType type = GlyphTypes.filterTypes[groupIndex];
                 int editTextIndex = 0;
                 for (EditText editText : group) {
                     editText.setOnEditorActionListener(ma.getGlyphFilterEditorActionListener());
