@@ -1106,9 +1106,9 @@ public abstract class GlyphDisplayUtils {
             throw null;
         }
 
-        // allResources.size() bounds ALL_ENTRIES, the node text array, the node views, the bitmaps
+        // allUpgrades.size() bounds ALL_ENTRIES, the node text array, the node views, the bitmaps
         // and the canvases alike. All must have at least that many entries, in the same order.
-        int size = UpgradeRegistry3.allResources.size();
+        int size = UpgradeRegistry3.allUpgrades.size();
         for (int i = 0; i < size; i++) {
             AlchemyPosition position = (AlchemyPosition) ElementLookup.ALL_ENTRIES.get(i);
             TextView[] textViewArr = activity.glyphAlchemyNodeTexts;
@@ -1136,7 +1136,7 @@ public abstract class GlyphDisplayUtils {
         // once per redrawAlchemyNodes request, and the flag is cleared first.
         if (Player.current.getOptions().getAnimations().isAlchemyEnabled() || activity.redrawAlchemyNodes) {
             activity.redrawAlchemyNodes = false;
-            int size2 = UpgradeRegistry3.allResources.size();
+            int size2 = UpgradeRegistry3.allUpgrades.size();
             for (int i2 = 0; i2 < size2; i2++) {
                 AlchemyPosition position2 = (AlchemyPosition) ElementLookup.ALL_ENTRIES.get(i2);
                 AppCompatImageView[] appCompatImageViewArr = activity.glyphAlchemyNodeViews;
@@ -1209,7 +1209,7 @@ public abstract class GlyphDisplayUtils {
         // z becomes true once any non-base resource is unlocked. That adds the reactions paragraph
         // to the disclaimer.
         boolean z = false;
-        Iterable<UpgradeCost> iterable = UpgradeRegistry3.allResources;
+        Iterable<UpgradeCost> iterable = UpgradeRegistry3.allUpgrades;
         Iterator<UpgradeCost> it = iterable.iterator();
         while (true) {
             if (!it.hasNext()) {
