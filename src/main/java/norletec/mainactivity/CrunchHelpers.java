@@ -76,7 +76,7 @@ public abstract class CrunchHelpers {
             return;
         }
         
-        GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivityBigCrunchKt.bigCrunchResetRequest(1, cont), false);
+        GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivityBigCrunchKt.bigCrunchResetRequest(activity, (kotlin.coroutines.Continuation<? super kotlin.Unit>) cont), false);
     }
     
     /**

@@ -131,7 +131,7 @@ public abstract class RealityAnimationHelper {
             if (Player.current.getOptions().getConfirmations().getReality()) {
                 // This message is overwritten below when Pelle is enabled or a celestial is
                 // running. The checks run in that order, so Pelle takes precedence.
-                String msg = AutomatorBackend.INSTANCE.isActive()
+                String msg = AutomatorBackend.INSTANCE.isRunning()
                         ? GameUtils.getFormattedString(StringResourceIds.reset_reality_confirmation_1)
                         : GameUtils.getFormattedString(StringResourceIds.reset_reality_confirmation_2);
                 String title;

@@ -40,7 +40,7 @@ public final class TextSanitizeWatcher implements TextWatcher {
             if (charSequence.charAt(position) == '\r' || charSequence.charAt(position) == '\u200e') {
                 // The whole text is rewritten, not just the changed span. The game-scope
                 // update is not launched on this pass.
-                activity.automatorEditor().setText(StringsKt.replace(StringsKt.replace(charSequence.toString(), "\r", "", false), "\u200e", "", false));
+                activity.getCodeView().setText(StringsKt.replace(StringsKt.replace(charSequence.toString(), "\r", "", false), "\u200e", "", false));
                 return;
             }
         }

@@ -32,7 +32,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 SecretAchievement secretAchievement = (SecretAchievement) this.target;
-                if (!this.owner.isInputBlocked()) {
+                if (!this.owner.isInputLocked()) {
                     // Launched before the balloon check, so this task runs even when the balloon
                     // is suppressed below.
                     MainActivity.Companion.launchOnGameScope(cont -> AchievementsLoadedOnClickKt.loadViewsAchievementsOnClick(this.index, this.owner, cont), false);

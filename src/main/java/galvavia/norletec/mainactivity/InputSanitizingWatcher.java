@@ -53,7 +53,7 @@ public final class InputSanitizingWatcher implements TextWatcher {
             String temp = s.toString();
             temp = StringHelper.replace(temp, "\r", "");
             temp = StringHelper.replace(temp, "\u200E", "");
-            activity.getAutomatorTextEditor().setText(temp);
+            activity.getCodeView().setText(temp);
         } else {
             MainActivity.Companion.launchOnGameScope(
                 cont -> galvavia.norletec.AutomatorCodeUpdateKt.updateAutomatorCode(activity, cont), false);

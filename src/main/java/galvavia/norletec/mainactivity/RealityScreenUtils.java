@@ -68,7 +68,7 @@ public abstract class RealityScreenUtils {
             alphaAnimation3.setAnimationListener(new FadeAnimationListener(mainActivity, (byte) 1));
             // The negative theme picks the "_negate" video, and orientation picks landscape or
             // portrait.
-            AssetFileDescriptor assetFileDescriptor = mainActivity.getAssets().openFd((GameOptions.THEME.isNegative() ? MainActivity.landscape ? "realityanimbg_landscape_negate.mp4" : "realityanimbg_portrait_negate.mp4" : MainActivity.landscape ? "realityanimbg_landscape.mp4" : "realityanimbg_portrait.mp4"));
+            AssetFileDescriptor assetFileDescriptor = mainActivity.getAssets().openFd((GameOptions.THEME.isNegative() ? MainActivity.isLandscape ? "realityanimbg_landscape_negate.mp4" : "realityanimbg_portrait_negate.mp4" : MainActivity.isLandscape ? "realityanimbg_landscape.mp4" : "realityanimbg_portrait.mp4"));
             MediaPlayer mediaPlayer = new MediaPlayer();
             mainActivity.mediaPlayer = mediaPlayer;
             // Offset and length are needed because an asset descriptor can point into a larger
