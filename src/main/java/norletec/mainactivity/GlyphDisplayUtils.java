@@ -2150,8 +2150,8 @@ public abstract class GlyphDisplayUtils {
     UiUtils.setTextIfChanged(resetButton1, s);
     // Amplify is shown only when the achievement check passes, no celestial run is active and the
     // Nameless feature is unlocked.
-    UiUtils.setVisibleOrGone(activity.getAmplifyButton(), Achievements2.isUnlocked() && !CelestialRunState.isInCelestialRun() && Nameless.instance.isFeatureUnlocked());
-    Button button = activity.getAmplifyButton();
+    UiUtils.setVisibleOrGone(activity.getAmplifyRealityButton(), Achievements2.isUnlocked() && !CelestialRunState.isInCelestialRun() && Nameless.instance.isFeatureUnlocked());
+    Button button = activity.getAmplifyRealityButton();
     String s1;
     if (PelleCelestial.isPelleEnabled()) {
       s1 = MainActivityCompanion.getFormattedString(StringResourceIds.pelle_cannot_amplify);
@@ -2168,12 +2168,12 @@ public abstract class GlyphDisplayUtils {
           : MainActivityCompanion.getFormattedString(StringResourceIds.cannot_amplify);
     }
     UiUtils.setTextIfChanged(button, s1);
-    View view3 = activity.getAmplifyButton();
+    View view3 = activity.getAmplifyRealityButton();
     Nameless.instance.getClass();
     view3.setActivated(Nameless.hasPendingTime());
     // The button stays clickable even when amplification is unavailable, unless Pelle is enabled.
     // It is only activated while time is pending.
-    activity.getAmplifyButton().setEnabled(!PelleCelestial.isPelleEnabled());
+    activity.getAmplifyRealityButton().setEnabled(!PelleCelestial.isPelleEnabled());
     Button unequipButton = activity.unequipGlyphsToggleButton;
     if (unequipButton == null) {
       Intrinsics.throwUninitializedPropertyAccessException("unequipGlyphsToggleButton");
@@ -2725,7 +2725,7 @@ public abstract class GlyphDisplayUtils {
     }
 
     public static final void updateIgnoreEffectsToggle(MainActivity activity) {
-        TextView textView = activity.glyphPresetsEffectsToggle;
+        TextView textView = activity.glyphEffectsToggle;
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("glyphPresetsEffectsToggle");
             throw null;
@@ -2741,7 +2741,7 @@ public abstract class GlyphDisplayUtils {
     }
 
     public static final void updateIgnoreLevelToggle(MainActivity activity) {
-        TextView textView = activity.glyphPresetsLevelToggle;
+        TextView textView = activity.glyphLevelToggle;
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("glyphPresetsLevelToggle");
             throw null;
@@ -3458,12 +3458,12 @@ public abstract class GlyphDisplayUtils {
 		activity.glyphPresetsInfoButton.setOnClickListener(new SettingsClickListener2(6, activity, activity));
 		view = activity.findViewById(ViewIds.glyphPresetsEffectsToggle);
 		view.getClass();
-		activity.glyphPresetsEffectsToggle = (Button) view;
-		activity.glyphPresetsEffectsToggle.setOnClickListener(new SettingsClickListener(activity, 2));
+		activity.glyphEffectsToggle = (Button) view;
+		activity.glyphEffectsToggle.setOnClickListener(new SettingsClickListener(activity, 2));
 		view = activity.findViewById(ViewIds.glyphPresetsLevelToggle);
 		view.getClass();
-		activity.glyphPresetsLevelToggle = (Button) view;
-		activity.glyphPresetsLevelToggle.setOnClickListener(new SettingsClickListener(activity, 3));
+		activity.glyphLevelToggle = (Button) view;
+		activity.glyphLevelToggle.setOnClickListener(new SettingsClickListener(activity, 3));
 		view = activity.findViewById(ViewIds.glyphPresetsRarityToggle);
 		view.getClass();
 		activity.glyphPresetsRarityToggle = (Button) view;
@@ -4123,14 +4123,14 @@ public abstract class GlyphDisplayUtils {
 		}
 		view = activity.findViewById(ViewIds.glyphLevelFactorWeightsResetButton);
 		view.getClass();
-		activity.glyphWeightResetButton = (Button) view;
-		activity.glyphWeightResetButton.setOnClickListener(new MainActivityClickListener2(activity, 28));
+		activity.glyphLevelFactorWeightsResetButton = (Button) view;
+		activity.glyphLevelFactorWeightsResetButton.setOnClickListener(new MainActivityClickListener2(activity, 28));
 		view = activity.findViewById(ViewIds.glyphLevelFactorWeightsAutoAdjustmentButton);
 		view.getClass();
-		activity.glyphWeightAutoAdjustmentButton = (Button) view;
+		activity.glyphLevelFactorWeightsAutoAdjustmentButton = (Button) view;
 		// Auto-adjustment uses a different listener class from the reset button, with its own
 		// number.
-		activity.glyphWeightAutoAdjustmentButton.setOnClickListener(new ActionClickListener(activity, 24));
+		activity.glyphLevelFactorWeightsAutoAdjustmentButton.setOnClickListener(new ActionClickListener(activity, 24));
 	}
 
     /**

@@ -747,8 +747,8 @@ public abstract class TimeStudyUi {
         mainActivity.findViewById(ViewIds.selectPreferredPaths).setOnClickListener(new ActivityButtonListener(mainActivity, 3));
         mainActivity.findViewById(ViewIds.importTimeStudies).setOnClickListener(new ActivityButtonListener(mainActivity, 4));
 
-        mainActivity.timeStudiesZoom = mainActivity.findViewById(R.id.timeStudiesZoom);
-        mainActivity.timeStudiesZoom.setOnSeekBarChangeListener(new TimeStudiesZoomListener(mainActivity, 1));
+        mainActivity.timeStudiesZoomSeekBar = mainActivity.findViewById(R.id.timeStudiesZoom);
+        mainActivity.timeStudiesZoomSeekBar.setOnSeekBarChangeListener(new TimeStudiesZoomListener(mainActivity, 1));
 
         mainActivity.timeStudyTriadRow = mainActivity.findViewById(R.id.timeStudyTriadRow);
 

@@ -462,7 +462,7 @@ public abstract class TimeStudiesViews {
         }
         Button secretStudy = (Button) ts.findViewById(R.id.secretStudy);
         ts.secretStudy = secretStudy;
-        secretStudy.setOnClickListener(new MainActivityClickListener(ts, (byte) 0));
+        secretStudy.setOnClickListener(new norletec.mainactivity.TimeStudiesClickListener(ts, 0));
         Button alwaysBuyAllStudiesToggle = (Button) ts.findViewById(R.id.alwaysBuyAllStudiesToggle);
         ts.alwaysBuyAllStudiesToggle = alwaysBuyAllStudiesToggle;
         // This toggle is kept activated; only its text shows the on or off state.
@@ -470,7 +470,7 @@ public abstract class TimeStudiesViews {
         ts.alwaysBuyAllStudiesToggle.setOnClickListener(new ActivityActionClickListener(ts, (byte) 8));
         Button respecTimeStudies = (Button) ts.findViewById(R.id.respecTimeStudies);
         ts.respecTimeStudies = respecTimeStudies;
-        respecTimeStudies.setOnClickListener(new MainActivityClickListener(ts, (byte) 1));
+        respecTimeStudies.setOnClickListener(new norletec.mainactivity.TimeStudiesClickListener(ts, 1));
         Button exitChallengeButtonStudies = (Button) ts.findViewById(R.id.exitChallengeButtonStudies);
         ts.exitChallengeButtonStudies = exitChallengeButtonStudies;
         exitChallengeButtonStudies.setOnClickListener(v -> ChallengeControls.confirmExitChallenge());
@@ -482,7 +482,7 @@ public abstract class TimeStudiesViews {
         View importTimeStudies = ts.findViewById(R.id.importTimeStudies);
         importTimeStudies.setOnClickListener(new ActivityActionClickListener(ts, (byte) 6));
         SeekBar timeStudiesZoom = (SeekBar) ts.findViewById(R.id.timeStudiesZoom);
-        ts.timeStudiesZoom = timeStudiesZoom;
+        ts.timeStudiesZoomSeekBar = timeStudiesZoom;
         timeStudiesZoom.setOnSeekBarChangeListener(new galvavia.norletec.SeekBarListener(ts, 5));
         ts.timeStudyTriadRow = (TableRow) ts.findViewById(R.id.timeStudyTriadRow);
         ImageButton imageButton = (ImageButton) ts.findViewById(R.id.timeStudiesScrollModeToggle);
