@@ -39,16 +39,24 @@ public final class LoadViewClickListener implements View.OnClickListener {
                 GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsNorleTecStep7Kt.loadViewsNorleTecStep7((Continuation<? super Unit>) cont), false);
                 break;
             case 4:
-                GameUtils.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$7$1(1, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.reality.automator.AutomatorBackend.INSTANCE.restart((kotlin.coroutines.Continuation<? super kotlin.Unit>) cont), false);
                 break;
             case 5:
-                GameUtils.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$8$1(1, null), false);
+                GameUtils.launchOnGameScope(cont -> {
+                    // Same as MainActivity.startAutomator: a running script switches to mode 3, otherwise the current one starts.
+                    if (galvavia.norletec.reality.automator.AutomatorBackend.INSTANCE.isRunning()) galvavia.norletec.reality.automator.AutomatorBackend.INSTANCE.setMode(3);
+                    else galvavia.norletec.reality.automator.AutomatorBackend.INSTANCE.startScript(galvavia.norletec.reality.automator.AutomatorBackend.INSTANCE.getCurrentScriptId(), 3, false);
+                    return kotlin.Unit.INSTANCE;
+                }, false);
                 break;
             case 6:
-                GameUtils.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$9$1(1, null), false);
+                GameUtils.launchOnGameScope(cont -> {
+                    galvavia.norletec.reality.automator.AutomatorBackend.INSTANCE.resetExecution();
+                    return kotlin.Unit.INSTANCE;
+                }, false);
                 break;
             case 7:
-                GameUtils.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$10$1(1, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.reality.automator.AutomatorBackend.INSTANCE.singleStep((kotlin.coroutines.Continuation<? super kotlin.Unit>) cont), false);
                 break;
             // Modes 8 to 20 are all celestials blocks. Their order follows the case numbers, not
             // the block suffixes: 20, 21, 32, 33, 34, 37, 39, 48, 49, 50 and then 16, 18, 19.
@@ -59,19 +67,37 @@ public final class LoadViewClickListener implements View.OnClickListener {
                 GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials21Kt.LoadViewsCelestials21((Continuation<? super Unit>) cont), false);
                 break;
             case 10:
-                GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$32$1$1(1, null), false);
+                GameUtils.launchOnGameScope(cont -> {
+                    galvavia.norletec.celestials.laitela.Singularity.perform();
+                    return kotlin.Unit.INSTANCE;
+                }, false);
                 break;
             case 11:
-                GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$33$1$1(1, null), false);
+                GameUtils.launchOnGameScope(cont -> {
+                    galvavia.norletec.player.Player.Laitela laitela = galvavia.norletec.player.Player.current.getCelestials().getLaitela();
+                    if (laitela.getSingularityCapIncreases() != 0) {
+                        laitela.setSingularityCapIncreases(laitela.getSingularityCapIncreases() - 1);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, false);
                 break;
             case 12:
-                GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$34$1$1(1, null), false);
+                GameUtils.launchOnGameScope(cont -> {
+                    galvavia.norletec.player.Player.Laitela laitela = galvavia.norletec.player.Player.current.getCelestials().getLaitela();
+                    if (laitela.getSingularityCapIncreases() < 50) {
+                        laitela.setSingularityCapIncreases(laitela.getSingularityCapIncreases() + 1);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, false);
                 break;
             case 13:
-                GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$37$1$1(1, null), false);
+                GameUtils.launchOnGameScope(cont -> {
+                    galvavia.norletec.mainactivity.TickLaitelaDimensionsKt.tickLaitelaDimensions();
+                    return kotlin.Unit.INSTANCE;
+                }, false);
                 break;
             case 14:
-                GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$39$1$1(1, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.celestials.laitela.Laitela.Companion.annihilate((kotlin.coroutines.Continuation) cont), false);
                 break;
             case 15:
                 GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials49Kt.loadViewsCelestials49((Continuation<? super Unit>) cont), false);

@@ -42,16 +42,24 @@ public final class PanelOpenClickListener implements View.OnClickListener {
                 MainActivity.Companion.launchOnGameScope(cont -> LoadViewsNorleTecStep7Kt.loadViewsNorleTecStep7(cont), false);
                 return;
             case 4:
-                MainActivity.Companion.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$7$1(1, null), false);
+                MainActivity.Companion.launchOnGameScope(cont -> galvavia.norletec.reality.automator.AutomatorBackend.INSTANCE.restart((kotlin.coroutines.Continuation<? super kotlin.Unit>) cont), false);
                 return;
             case 5:
-                MainActivity.Companion.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$8$1(1, null), false);
+                MainActivity.Companion.launchOnGameScope(cont -> {
+                    // Same as MainActivity.startAutomator: a running script switches to mode 3, otherwise the current one starts.
+                    if (galvavia.norletec.reality.automator.AutomatorBackend.INSTANCE.isRunning()) galvavia.norletec.reality.automator.AutomatorBackend.INSTANCE.setMode(3);
+                    else galvavia.norletec.reality.automator.AutomatorBackend.INSTANCE.startScript(galvavia.norletec.reality.automator.AutomatorBackend.INSTANCE.getCurrentScriptId(), 3, false);
+                    return kotlin.Unit.INSTANCE;
+                }, false);
                 return;
             case 6:
-                MainActivity.Companion.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$9$1(1, null), false);
+                MainActivity.Companion.launchOnGameScope(cont -> {
+                    galvavia.norletec.reality.automator.AutomatorBackend.INSTANCE.resetExecution();
+                    return kotlin.Unit.INSTANCE;
+                }, false);
                 return;
             case 7:
-                MainActivity.Companion.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$10$1(1, null), false);
+                MainActivity.Companion.launchOnGameScope(cont -> galvavia.norletec.reality.automator.AutomatorBackend.INSTANCE.singleStep((kotlin.coroutines.Continuation<? super kotlin.Unit>) cont), false);
                 return;
             case 8:
                 MainActivity.Companion.launchOnGameScope(cont -> LoadViewsCelestials19Kt.LoadViewsCelestials19(cont), false);
@@ -98,7 +106,7 @@ public final class PanelOpenClickListener implements View.OnClickListener {
                 }, false);
                 return;
             case 15:
-                MainActivity.Companion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$40$1$1(1, null), false);
+                MainActivity.Companion.launchOnGameScope(cont -> galvavia.norletec.celestials.laitela.Laitela.Companion.annihilate((kotlin.coroutines.Continuation) cont), false);
                 return;
             case 16:
                 MainActivity.Companion.launchOnGameScope(cont -> LoadViewsCelestials49Kt.loadViewsCelestials49(cont), false);
