@@ -2204,7 +2204,7 @@ public abstract class GlyphDisplayUtils {
     }
     // The count selects the plural form and is also passed, formatted, as the format argument.
     String quantityString = activity.getResources()
-        .getQuantityString(ResourceStrings.protected_slots, Player.current.getGlyphs().getProtectedSlots().getCount(), NumberFormatter.formatInt(Player.current.getGlyphs().getProtectedSlots().getCount()));
+        .getQuantityString(R.plurals.protected_slots, Player.current.getGlyphs().getProtectedSlots().getCount(), NumberFormatter.formatInt(Player.current.getGlyphs().getProtectedSlots().getCount()));
     quantityString.getClass();
     UiUtils.setTextIfChanged(protectedSlotsText, quantityString);
     LinearLayout layout4 = activity.glyphCleanButtonGroup;

@@ -1067,7 +1067,7 @@ public abstract class MainActivityAutomatorKt {
                             if (presetsCount == 0) {
                                 presetLabel = GameUtils.getFormattedString(StringResourceIds.does_not_reference_study_presets);
                             } else {
-                                int references_X_presets = ResourceStrings.references_X_presets;
+                                int references_X_presets = R.plurals.references_X_presets;
                                 presetLabel = GameUtils.getPluralString(new Object[]{presetsCount}, references_X_presets,
                                         presetsCount);
                             }
@@ -1077,7 +1077,7 @@ public abstract class MainActivityAutomatorKt {
                             if (constantsCount == 0) {
                                 constantLabel = GameUtils.getFormattedString(StringResourceIds.does_not_reference_constants);
                             } else {
-                                int references_X_constants = ResourceStrings.references_X_constants;
+                                int references_X_constants = R.plurals.references_X_constants;
                                 constantLabel = GameUtils.getPluralString(new Object[]{constantsCount}, references_X_constants,
                                         constantsCount);
                             }

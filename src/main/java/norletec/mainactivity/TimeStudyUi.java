@@ -31,6 +31,7 @@ import galvavia.norletec.eternity.dilation.Dilation;
 import galvavia.norletec.eternity.studies.ECTimeStudyState;
 import galvavia.norletec.eternity.studies.NormalTimeStudy;
 import galvavia.norletec.player.Player;
+import galvavia.norletec.player.PlayerNightMode;
 import galvavia.norletec.reality.automator.AutomatorBackend;
 import galvavia.norletec.ui.eternity.TimeStudyButton;
 import galvavia.norletec.ui.other.DiagonalScrollView;
@@ -126,7 +127,7 @@ public abstract class TimeStudyUi {
         mainActivity.timeTheorems.setText(CurrencyDisplay.THEOREMS.buildSpannableText(mainActivity, CostDefinition.timeTheoremCost.getValue()));
         UiUtils.setTextIfChanged(mainActivity.spaceTheorems,
                 GameUtils.getPluralString(new Object[]{ NumberFormatter.formatIntegerDefault(VCelestial.getRemaining()) },
-                        ResourceStrings.you_have_X_space_theorems, VCelestial.getRemaining()));
+                        R.plurals.you_have_X_space_theorems, VCelestial.getRemaining()));
 
         BigDouble ttProdDilated = Dilation.getDilationCostBase().multiply(Game.getGameSpeed(3, null));
         String tt_str;
@@ -207,8 +208,8 @@ public abstract class TimeStudyUi {
             // Past-threshold studies are hidden with INVISIBLE, keeping their space in the row,
             // while their purchase condition is false. This runs even for buttons that are off
             // screen, and updateStudyLines drops their labels in the same case.
-            if (st.isPastThreshold())
-                button.setVisibility(!((Boolean) st.purchaseCondition.invoke()) ? View.INVISIBLE : View.VISIBLE);
+            if (st.isExtraStudy())
+                button.setVisibility(!((Boolean) st.getCondition().invoke()) ? View.INVISIBLE : View.VISIBLE);
         }
         TimeStudyButton.fadeDuration = 0L;
         for (int i = 0; i < 6; ++i) {
@@ -420,46 +421,46 @@ public abstract class TimeStudyUi {
                 // otherwise it gets the pale one.
                 if (type2 == 1) {
                     line.color = study1.isBought() && study2.isBought()
-                            ? activity.getColor(DefaultOptions.nightMode.isOn() ? ColorIds.TIMESTUDY_EC_NIGHT : ColorIds.TIMESTUDY_EC)
+                            ? activity.getColor(PlayerNightMode.isEnabled() ? ColorIds.TIMESTUDY_EC_NIGHT : ColorIds.TIMESTUDY_EC)
                             : activity.getColor(ColorIds.TIMESTUDY_EC_PALE);
                 } else if (type2 == 2) {
                     line.color = study1.isBought() && study2.isBought()
-                            ? activity.getColor(DefaultOptions.nightMode.isOn() ? ColorIds.TIMESTUDY_DILATION_NIGHT : ColorIds.TIMESTUDY_DILATION)
+                            ? activity.getColor(PlayerNightMode.isEnabled() ? ColorIds.TIMESTUDY_DILATION_NIGHT : ColorIds.TIMESTUDY_DILATION)
                             : activity.getColor(ColorIds.TIMESTUDY_DILATION_PALE);
                 } else {
                     // the line takes the colour of the path the target study belongs to
-                    int groupIndex = ((NormalTimeStudy) study2).groupIndex;
+                    int groupIndex = ((NormalTimeStudy) study2).getGroup();
                     // Branches are tried in order, so a target's path can win over a source id
                     // checked later. A line from 103 to a target with groupIndex 0 gets the
                     // antimatter colour. Anything matching no branch, such as a negative
                     // groupIndex from another source, gets the dark-light colour.
                     if (id1 == 101 || groupIndex == 0) {
                         line.color = study1.isBought() && study2.isBought()
-                                ? activity.getColor(DefaultOptions.nightMode.isOn() ? ColorIds.TIMESTUDY_ANTIMATTER_NIGHT : ColorIds.TIMESTUDY_ANTIMATTER)
+                                ? activity.getColor(PlayerNightMode.isEnabled() ? ColorIds.TIMESTUDY_ANTIMATTER_NIGHT : ColorIds.TIMESTUDY_ANTIMATTER)
                                 : activity.getColor(ColorIds.TIMESTUDY_ANTIMATTER_PALE);
                     } else if (id1 == 102 || groupIndex == 1) {
                         line.color = study1.isBought() && study2.isBought()
-                                ? activity.getColor(DefaultOptions.nightMode.isOn() ? ColorIds.TIMESTUDY_INFINITY_NIGHT : ColorIds.TIMESTUDY_INFINITY)
+                                ? activity.getColor(PlayerNightMode.isEnabled() ? ColorIds.TIMESTUDY_INFINITY_NIGHT : ColorIds.TIMESTUDY_INFINITY)
                                 : activity.getColor(ColorIds.TIMESTUDY_INFINITY_PALE);
                     } else if (id1 == 103 || groupIndex == 2) {
                         line.color = study1.isBought() && study2.isBought()
-                                ? activity.getColor(DefaultOptions.nightMode.isOn() ? ColorIds.TIMESTUDY_TIME_NIGHT : ColorIds.TIMESTUDY_TIME)
+                                ? activity.getColor(PlayerNightMode.isEnabled() ? ColorIds.TIMESTUDY_TIME_NIGHT : ColorIds.TIMESTUDY_TIME)
                                 : activity.getColor(ColorIds.TIMESTUDY_TIME_PALE);
                     } else if (id1 == 141 || groupIndex == 3) {
                         line.color = study1.isBought() && study2.isBought()
-                                ? activity.getColor(DefaultOptions.nightMode.isOn() ? ColorIds.TIMESTUDY_ACTIVE_NIGHT : ColorIds.TIMESTUDY_ACTIVE)
+                                ? activity.getColor(PlayerNightMode.isEnabled() ? ColorIds.TIMESTUDY_ACTIVE_NIGHT : ColorIds.TIMESTUDY_ACTIVE)
                                 : activity.getColor(ColorIds.TIMESTUDY_ACTIVE_PALE);
                     } else if (id1 == 142 || groupIndex == 4) {
                         line.color = study1.isBought() && study2.isBought()
-                                ? activity.getColor(DefaultOptions.nightMode.isOn() ? ColorIds.TIMESTUDY_PASSIVE_NIGHT : ColorIds.TIMESTUDY_PASSIVE)
+                                ? activity.getColor(PlayerNightMode.isEnabled() ? ColorIds.TIMESTUDY_PASSIVE_NIGHT : ColorIds.TIMESTUDY_PASSIVE)
                                 : activity.getColor(ColorIds.TIMESTUDY_PASSIVE_PALE);
                     } else if (id1 == 143 || groupIndex == 5) {
                         line.color = study1.isBought() && study2.isBought()
-                                ? activity.getColor(DefaultOptions.nightMode.isOn() ? ColorIds.TIMESTUDY_IDLE_NIGHT : ColorIds.TIMESTUDY_IDLE)
+                                ? activity.getColor(PlayerNightMode.isEnabled() ? ColorIds.TIMESTUDY_IDLE_NIGHT : ColorIds.TIMESTUDY_IDLE)
                                 : activity.getColor(ColorIds.TIMESTUDY_IDLE_PALE);
                     } else {
                         line.color = study1.isBought() && study2.isBought()
-                                ? activity.getColor(DefaultOptions.nightMode.isOn() ? ColorIds.TIMESTUDY_DARKLIGHT_NIGHT : ColorIds.TIMESTUDY_DARKLIGHT)
+                                ? activity.getColor(PlayerNightMode.isEnabled() ? ColorIds.TIMESTUDY_DARKLIGHT_NIGHT : ColorIds.TIMESTUDY_DARKLIGHT)
                                 : activity.getColor(ColorIds.TIMESTUDY_DARKLIGHT_PALE);
                     }
                 }
@@ -472,7 +473,7 @@ public abstract class TimeStudyUi {
             TimeStudyLine vaultLine = createStudyLine(
                     activity.getTimeStudies()[0][0],
                     activity.secretStudy);
-            vaultLine.color = activity.getColor(DefaultOptions.nightMode.isOn() ? ColorIds.TIMESTUDY_DARKLIGHT_NIGHT : ColorIds.TIMESTUDY_DARKLIGHT);
+            vaultLine.color = activity.getColor(PlayerNightMode.isEnabled() ? ColorIds.TIMESTUDY_DARKLIGHT_NIGHT : ColorIds.TIMESTUDY_DARKLIGHT);
             vec.add(vaultLine);
         }
         // Lines animate only when the caller asks for it and showMultipliers is on.
@@ -490,16 +491,16 @@ public abstract class TimeStudyUi {
             String idText;
             // A study with a path shows its id and path name. Otherwise a past-threshold study
             // shows its id and the triad label, and any other study shows just its id.
-            if (st.groupIndex >= 0) {
-                idText = st.studyId + " " + GameUtils.getStringArrayItem(ArrayIds.path_names, st.groupIndex);
-            } else if (st.isPastThreshold()) {
-                idText = st.studyId + " " + GameUtils.getFormattedString(StringResourceIds.triad);
+            if (st.getGroup() >= 0) {
+                idText = st.getId() + " " + GameUtils.getStringArrayItem(R.array.path_names, st.getGroup());
+            } else if (st.isExtraStudy()) {
+                idText = st.getId() + " " + GameUtils.getFormattedString(StringResourceIds.triad);
             } else {
-                idText = String.valueOf(st.studyId);
+                idText = String.valueOf(st.getId());
             }
             // Hidden past-threshold studies get no label, matching the INVISIBLE state set in
             // refreshStudyUi.
-            if (st.isPastThreshold() && !((Boolean) st.purchaseCondition.invoke())) continue;
+            if (st.isExtraStudy() && !((Boolean) st.getCondition().invoke())) continue;
             activity.getTimeStudiesLayout().getIds().add(new LabeledRange(x, y, idText));
         }
 

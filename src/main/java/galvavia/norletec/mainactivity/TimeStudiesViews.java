@@ -236,13 +236,13 @@ public abstract class TimeStudiesViews {
             String value;
             if (group >= 0) {
                 value = normalTimeStudy.getId() + " " + MainActivityCompanion.getStringArrayItem(R.array.path_names, group);
-            } else if (normalTimeStudy.isTriad()) {
+            } else if (normalTimeStudy.isExtraStudy()) {
                 value = normalTimeStudy.getId() + " " + MainActivityCompanion.getFormattedString(R.string.triad);
             } else {
                 value = String.valueOf(normalTimeStudy.getId());
             }
             // A triad label is added only while its unlock condition holds.
-            if (!normalTimeStudy.isTriad() || ((Boolean) normalTimeStudy.getCondition().invoke()).booleanValue()) {
+            if (!normalTimeStudy.isExtraStudy() || ((Boolean) normalTimeStudy.getCondition().invoke()).booleanValue()) {
                 mainActivity.getTimeStudiesLayout().getIds().add(new StudyLabel(left, top, value));
             }
         }
@@ -628,7 +628,7 @@ public abstract class TimeStudiesViews {
             if (viewStateController != null) {
                 viewStateController.setHidden(!((Boolean) normalTimeStudy.helpVisible.invoke()).booleanValue());
             }
-            if (normalTimeStudy.isTriad()) {
+            if (normalTimeStudy.isExtraStudy()) {
                 // A triad study hidden by its condition uses visibility 4 (INVISIBLE), so it keeps
                 // its cell in the row; the whole triad row uses 8 (GONE) below.
                 button.setVisibility(((Boolean) normalTimeStudy.getCondition().invoke()).booleanValue() ? 0 : 4);
