@@ -62,8 +62,8 @@ public final class CategoryClickListener implements View.OnClickListener {
             // Type 7 launches only when the preset at index holds at least one glyph and no more
             // than the equip slot count. Otherwise the click does nothing. An index outside the
             // preset array throws ArrayIndexOutOfBoundsException.
-            if (!BigDoubleFactory.getGlyphPresets(Player.current)[this.index].getGlyphs().isEmpty()) {
-                int size = BigDoubleFactory.getGlyphPresets(Player.current)[this.index].getGlyphs().size();
+            if (!Player.current.glyphPresets()[this.index].getGlyphs().isEmpty()) {
+                int size = Player.current.glyphPresets()[this.index].getGlyphs().size();
                 Glyphs glyphInventory = Glyphs.INSTANCE;
                 // For example, a preset of 3 glyphs with 2 equip slots is ignored, and so is a
                 // preset with 2 glyphs and 2 slots accepted.

@@ -141,7 +141,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // With purchase confirmation on, the dialog takes over, the value 10 goes into
                     // its message, and nothing below runs on this click.
                     if (Settings.confirmPurchases) {
-                        MainActivity.showDialog(activity, null, BigDoubleFactory.join(activity.getString(StringResourceIds.shop_purchase_confirmation, String.valueOf(10)), activity.getString(StringResourceIds.shop_purchase_confirmation_2)), false, null, null, new MainActivityTask(activity, (byte) 1), new MainActivityTask(activity, (byte) 2), null, null, null, null, new MainActivityActions(activity, 11), null, null, 245661);
+                        MainActivity.showDialog(activity, null, String.join("\n", activity.getString(StringResourceIds.shop_purchase_confirmation, String.valueOf(10)), activity.getString(StringResourceIds.shop_purchase_confirmation_2)), false, null, null, new MainActivityTask(activity, (byte) 1), new MainActivityTask(activity, (byte) 2), null, null, null, null, new MainActivityActions(activity, 11), null, null, 245661);
                         return;
                     }
                     // The skip is consumed before any time is granted. 21,600,000 ms is 6 h ×
@@ -173,7 +173,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     MainActivity.orientationOverridden = true;
                     activity.setRequestedOrientation(!MainActivity.isLandscape ? 1 : 0);
                     if (Settings.confirmPurchases) {
-                        MainActivity.showDialog(activity, null, BigDoubleFactory.join(activity.getString(StringResourceIds.shop_purchase_confirmation, String.valueOf(20)), activity.getString(StringResourceIds.shop_purchase_confirmation_2)), false, null, null, new MainActivityTask(activity, (byte) 28), new MainActivityTask(activity, (byte) 29), null, null, null, null, new MainActivityActions(activity, 10), null, null, 245661);
+                        MainActivity.showDialog(activity, null, String.join("\n", activity.getString(StringResourceIds.shop_purchase_confirmation, String.valueOf(20)), activity.getString(StringResourceIds.shop_purchase_confirmation_2)), false, null, null, new MainActivityTask(activity, (byte) 28), new MainActivityTask(activity, (byte) 29), null, null, null, null, new MainActivityActions(activity, 10), null, null, 245661);
                         return;
                     }
                     infinityProgressionHelper2.consume();

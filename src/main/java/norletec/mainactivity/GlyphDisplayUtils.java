@@ -1225,7 +1225,7 @@ public abstract class GlyphDisplayUtils {
 
         TextView view3 = activity.alchemyDisclaimer;
         if (view3 != null) {
-            String t = StringConcat.concat2(
+            String t = StringConcat.concat(
                     activity.getString(StringResourceIds.alchemy_disclaimer,
                             NumberFormatter.formatDoubleDefaults(20.0, 0, 0, 14)),
                     z ? "\n" + activity.getString(StringResourceIds.alchemy_disclaimer_reactions) : "");
@@ -1272,7 +1272,7 @@ public abstract class GlyphDisplayUtils {
             throw null;
         }
 
-        newContent = StringConcat.concat5(
+        newContent = String.join("", 
                 newContent, " ",
                 MainActivityCompanion.getFormattedString(StringResourceIds.current_glyph_effects),
                 " ", newContent
@@ -1283,7 +1283,7 @@ public abstract class GlyphDisplayUtils {
         }
         view = activity.glyphBoostsHeaderText;
         if (view != null) {
-            String newContent2 = StringConcat.concat5(
+            String newContent2 = String.join("", 
                     s, " ",
                     MainActivityCompanion.getFormattedString(StringResourceIds.glyph_sacrifice_totals),
                     " ", s
@@ -1909,7 +1909,7 @@ public abstract class GlyphDisplayUtils {
      * button array.
      */
     public static void updateGlyphPreset(int i, MainActivity thisActivity) {
-        final List<Glyph> glyphs = ExtensionUtils.getGlyphPresets(Player.current)[i].getGlyphs();
+        final List<Glyph> glyphs = Player.current.glyphPresets()[i].getGlyphs();
         final boolean set2Empty = glyphs.isEmpty();
         // A preset can only be loaded if all of its glyphs fit into the free inventory space
         final boolean hasEnoughInventory = !glyphs.isEmpty() && glyphs.size() <= Glyphs.INSTANCE.countEmptyUnlockedSlots();
@@ -2094,7 +2094,7 @@ public abstract class GlyphDisplayUtils {
     }
     UiUtils.setTextIfChanged(view2,
         Player.current.getRealities().compareTo(b1) > 0 && Dimensions.entries[5].isBought()
-        ? HashUtils.concat(MainActivityCompanion.getFormattedString(StringResourceIds.upcoming_glyph_selection), "\n",
+        ? StringConcat.concat3(MainActivityCompanion.getFormattedString(StringResourceIds.upcoming_glyph_selection), "\n",
             MainActivityCompanion.getFormattedString(StringResourceIds.tap_to_show_details))
         : MainActivityCompanion.getFormattedString(StringResourceIds.purchase_reality_study_to_see_glyph_choices));
     View realityView = activity.realityButton;
@@ -2160,7 +2160,7 @@ public abstract class GlyphDisplayUtils {
       // When amplification is available, the first line depends on whether time is pending, and
       // the second line shows the real-time ratio.
       s1 = Nameless.isAvailable()
-          ? HashUtils.concat(Nameless.hasPendingTime()
+          ? StringConcat.concat3(Nameless.hasPendingTime()
               ? MainActivityCompanion.getFormattedString(StringResourceIds.will_be_amplified)
               : MainActivityCompanion.getFormattedString(StringResourceIds.amplify_reality), "\n",
               MainActivityCompanion.getFormattedString(StringResourceIds.all_reward_X,
@@ -2408,7 +2408,7 @@ public abstract class GlyphDisplayUtils {
     if (Player.current.getGlyphs().getSidebarTab() == 2) {
       int length3 = activity.getGlyphPresetViews().length;
       for (int i7 = 0; i7 < length3; i7++) {
-        boolean empty = BigDoubleFactory.getGlyphPresets(Player.current)[i7].getGlyphs().isEmpty();
+        boolean empty = Player.current.glyphPresets()[i7].getGlyphs().isEmpty();
         Button[] saveButtons = activity.glyphPresetSaveButtons;
         if (saveButtons == null) {
           Intrinsics.throwUninitializedPropertyAccessException("glyphPresetSaveButtons");
@@ -2844,7 +2844,7 @@ public abstract class GlyphDisplayUtils {
     }
 
     public static final void updatePresetSlot(int slotIndex, MainActivity activity) {
-        List presetGlyphs = BigDoubleFactory.getGlyphPresets(Player.current)[slotIndex].getGlyphs();
+        List presetGlyphs = Player.current.glyphPresets()[slotIndex].getGlyphs();
         // An empty preset shows placeholder text instead of a name.
         if (presetGlyphs.isEmpty()) {
             TextView textView = activity.getPresetSlotViews()[slotIndex];

@@ -62,6 +62,7 @@ import unnamed.UiUtils;
 import unnamed.ViewHelper;
 import galvavia.norletec.R;
 import unnamed.AutomatorActionClickListener;
+import unnamed.StringConcat;
 import unnamed.ViewIds;
 
 /**
@@ -1047,7 +1048,7 @@ public abstract class MainActivityAutomatorKt {
                                         // it. So "studies load name foo" does not count foo as a
                                         // constant, and a constant at the very start of a line is
                                         // never counted.
-                                        Regex regex = new Regex(HashUtils.concat("(?<![Nn][Aa][Mm][Ee])\\s", varname, "(\\s|$)"));
+                                        Regex regex = new Regex(StringConcat.concat3("(?<![Nn][Aa][Mm][Ee])\\s", varname, "(\\s|$)"));
                                         for (String scriptLine : (List<String>) lines) {
                                             if (regex.containsMatchIn(scriptLine)) {
                                                 usedConstants.add(varname);

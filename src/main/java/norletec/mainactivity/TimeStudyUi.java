@@ -76,6 +76,7 @@ import unnamed.UnlockRegistry;
 import unnamed.UpgradePurchase;
 import galvavia.norletec.R;
 import unnamed.AutomatorActionClickListener;
+import unnamed.StringConcat;
 import unnamed.ViewIds;
 
 public abstract class TimeStudyUi {
@@ -250,7 +251,7 @@ public abstract class TimeStudyUi {
             String nlGainString = NumberFormatter.formatBigDoubleWithSuffix(theShardsToGain, CostDefinition.timeTheoremCost, 24);
             // Notations that hide text leave only the gain line.
             String theorems = NotationModes.current.hidesText() ? "" : nlVisible ? GameUtils.getFormattedString(StringResourceIds.timestudy_12_nameless) : mainActivity.getString(StringResourceIds.timestudy_12);
-            String secretText = HashUtils.join(theorems, "\n", nlGainString);
+            String secretText = StringConcat.concat3(theorems, "\n", nlGainString);
             CharSequence currentText = mainActivity.secretStudy.getText();
             if (currentText instanceof Spannable || !Intrinsics.areEqual(currentText.toString(), secretText)) {
                 mainActivity.secretStudy.setText(secretText);

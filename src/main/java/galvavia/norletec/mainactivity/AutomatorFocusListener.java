@@ -53,7 +53,7 @@ public final class AutomatorFocusListener implements View.OnFocusChangeListener 
                 if (!hasFocus) {
                     // Clearing the name of a saved script deletes it, and the validation below
                     // still runs afterwards.
-                    if (StringUtils2.isBlank(newName) && !StringUtils2.isBlank(oldName)) {
+                    if (kotlin.text.StringsKt.isBlank(newName) && !kotlin.text.StringsKt.isBlank(oldName)) {
                         AutomatorBackend.INSTANCE.deleteScript(oldName);
                         MainActivityAutomatorKt.onScriptDeleted(mainActivity);
                         MainActivityAutomatorKt.updateScriptList(mainActivity);
@@ -68,7 +68,7 @@ public final class AutomatorFocusListener implements View.OnFocusChangeListener 
                     if (AutomatorBackend.validateScript(index, newName, scriptText, names) == null) {
                         // A blank old name means nothing is stored yet, so this creates the script
                         // instead of renaming it.
-                        if (StringUtils2.isBlank(oldName)) {
+                        if (kotlin.text.StringsKt.isBlank(oldName)) {
                             AutomatorBackend.INSTANCE.createScript(newName, scriptText);
                         } else if (!newName.equals(oldName)) {
                             // The text is put under the new key before the old key is removed, so
@@ -102,7 +102,7 @@ public final class AutomatorFocusListener implements View.OnFocusChangeListener 
                     }
                     if (AutomatorBackend.validateScript(index, name, scriptText, names) == null) {
                         // A blank script text is not saved, though the list is still refreshed.
-                        if (!StringUtils2.isBlank(scriptText)) {
+                        if (!kotlin.text.StringsKt.isBlank(scriptText)) {
                             AutomatorBackend.INSTANCE.saveScript(name, scriptText);
                         }
                         MainActivityAutomatorKt.updateScriptList(mainActivity);

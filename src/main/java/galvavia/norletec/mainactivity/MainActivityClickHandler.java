@@ -144,7 +144,7 @@ public final class MainActivityClickHandler implements View.OnClickListener {
                             // With autosave on, only the confirmation dialog is shown here. The
                             // purchase, banking and simulation are left to the dialog's tasks.
                             if (GameOptions.autoSave) {
-                                MainActivity.showDialog$default(mainActivity5, null, StringUtils.joinLines(mainActivity5.getString(R.string.shop_purchase_confirmation, String.valueOf(10)), mainActivity5.getString(R.string.shop_purchase_confirmation_2)), false, null, null, new ShopPurchaseTask(mainActivity5, (byte) 1), new ShopPurchaseTask(mainActivity5, (byte) 2), null, null, null, null, new ShopActionTask(mainActivity5, (byte) 11), null, null, 245661);
+                                MainActivity.showDialog$default(mainActivity5, null, String.join("\n", mainActivity5.getString(R.string.shop_purchase_confirmation, String.valueOf(10)), mainActivity5.getString(R.string.shop_purchase_confirmation_2)), false, null, null, new ShopPurchaseTask(mainActivity5, (byte) 1), new ShopPurchaseTask(mainActivity5, (byte) 2), null, null, null, null, new ShopActionTask(mainActivity5, (byte) 11), null, null, 245661);
                                 return;
                             }
                             spentStdOffer.purchase();
@@ -187,7 +187,7 @@ public final class MainActivityClickHandler implements View.OnClickListener {
                             MainActivity.orientationOverridden = true;
                             mainActivity6.setRequestedOrientation(MainActivity.isLandscape ^ true ? 1 : 0);
                             if (GameOptions.autoSave) {
-                                MainActivity.showDialog$default(mainActivity6, null, StringUtils.joinLines(mainActivity6.getString(R.string.shop_purchase_confirmation, String.valueOf(20)), mainActivity6.getString(R.string.shop_purchase_confirmation_2)), false, null, null, new MainActivityTask(mainActivity6, (byte) 28), new MainActivityTask(mainActivity6, (byte) 29), null, null, null, null, new ShopActionTask(mainActivity6, (byte) 10), null, null, 245661);
+                                MainActivity.showDialog$default(mainActivity6, null, String.join("\n", mainActivity6.getString(R.string.shop_purchase_confirmation, String.valueOf(20)), mainActivity6.getString(R.string.shop_purchase_confirmation_2)), false, null, null, new MainActivityTask(mainActivity6, (byte) 28), new MainActivityTask(mainActivity6, (byte) 29), null, null, null, null, new ShopActionTask(mainActivity6, (byte) 10), null, null, 245661);
                                 return;
                             }
                             spentStdOffer2.purchase();

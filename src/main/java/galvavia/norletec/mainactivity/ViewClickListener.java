@@ -64,7 +64,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     // A preset is applied only when it holds at least one glyph and no more than
                     // the current equip limit; otherwise the click does nothing. index must be
                     // inside the preset array or the lookup throws.
-                    if (!StringUtils.getGlyphPresets(Player.mode)[index].getGlyphs().isEmpty() && StringUtils.getGlyphPresets(Player.mode)[index].getGlyphs().size() <= Glyphs.instance.getEquipLimit()) {
+                    if (!Player.current.glyphPresets()[index].getGlyphs().isEmpty() && Player.current.glyphPresets()[index].getGlyphs().size() <= Glyphs.INSTANCE.getEquipLimit()) {
                         MainActivity.Companion.launchOnGameScope(cont -> LoadGlyphPresetSetKt.loadGlyphPresetSet(index, cont), false);
                     }
                     break;
