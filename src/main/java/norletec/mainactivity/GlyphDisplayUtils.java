@@ -2659,7 +2659,7 @@ public abstract class GlyphDisplayUtils {
         GlyphType type = GlyphTypes.filterTypes[typeIndex];
         GlyphEffect effect = (GlyphEffect) type.getEffects().get(effectIndex);
         int idx = effect.bitIndex;
-        long getMask = ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(Player.current.getGlyphSettings().getFilterState().getFilter().getTypeScores(), type)).getEffectMask();
+        long getMask = ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(Player.current.getReality().getGlyphs().getFilter().getScoreTypes(), type)).getEffectMask();
         // bitIndex is a bit position in the 64-bit mask. Example: bitIndex 3 tests 1L << 3 = 8.
         boolean hasEffect = (getMask & 1L << idx) != 0L;
         Button[][] buttonArrayArray = activity.glyphFilterSpecifiedEffectButtonArrays;
@@ -3063,7 +3063,7 @@ public abstract class GlyphDisplayUtils {
         for (int i2 = 0; i2 < length; i2++) {
             EditText editor = effectCountEditTexts[i2];
             int i3 = i + 1;
-            editor.setText(String.valueOf(((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(Player.current.getGlyphSettings().getFilterState().getFilter().getTypeScores(), GlyphTypes.filterTypes[i])).getEffectCount()));
+            editor.setText(String.valueOf(((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(Player.current.getReality().getGlyphs().getFilter().getScoreTypes(), GlyphTypes.filterTypes[i])).getEffectCount()));
             i = i3;
         }
         EditText[] thresholdEditTexts = activity.glyphFilterEffectScoreThresholdScoreEditTexts;
@@ -3077,7 +3077,7 @@ public abstract class GlyphDisplayUtils {
         while (j < length2) {
             EditText editText = thresholdEditTexts[j];
             int nextIndex = i4 + 1;
-            editText.setText(String.valueOf(((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(Player.current.getGlyphSettings().getFilterState().getFilter().getTypeScores(), GlyphTypes.filterTypes[i4])).getScore()));
+            editText.setText(String.valueOf(((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(Player.current.getReality().getGlyphs().getFilter().getScoreTypes(), GlyphTypes.filterTypes[i4])).getScore()));
             j++;
             i4 = nextIndex;
         }
@@ -3137,7 +3137,7 @@ public abstract class GlyphDisplayUtils {
             while (j3 < length6) {
                 EditText editText2 = editTextArray[j3];
                 // Fields show effect scores in getEffectScores() order, as int values.
-                editText2.setText(String.valueOf(((Number) ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(Player.current.getGlyphSettings().getFilterState().getFilter().getTypeScores(), type2)).getEffectScores().get(effectIndex2)).intValue()));
+                editText2.setText(String.valueOf(((Number) ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(Player.current.getReality().getGlyphs().getFilter().getScoreTypes(), type2)).getEffectScores().get(effectIndex2)).intValue()));
                 effectIndex2++;
                 j3++;
             }

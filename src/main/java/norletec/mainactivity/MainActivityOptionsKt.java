@@ -1388,7 +1388,7 @@ public abstract class MainActivityOptionsKt {
                         if (ordinal == 4 && Player.current.getReplicanti().isUnlocked() && ReplicantiGalaxies.canBuyGalaxy()) {
                             z2 = true;
                         }
-                    } else if (GalaxyManager.canBuyGalaxies(GalaxyManager.getGalaxyCost(Player.current.getGalaxies()))) {
+                    } else if (GalaxyManager.INSTANCE.canBuyGalaxies(GalaxyManager.INSTANCE.getGalaxyCost(Player.current.getGalaxies()))) {
                         z2 = true;
                     }
                 } else if (DimBoostActions.getCanBeBought()) {

@@ -127,8 +127,8 @@ public abstract class TimeStudyUi {
         UiUtils.setTextIfChanged(mainActivity.theoremEP, epText);
         mainActivity.timeTheorems.setText(CurrencyDisplay.THEOREMS.buildSpannableText(mainActivity, CostDefinition.timeTheoremCost.getValue()));
         UiUtils.setTextIfChanged(mainActivity.spaceTheorems,
-                GameUtils.getPluralString(new Object[]{ NumberFormatter.formatIntegerDefault(VCelestial.getRemaining()) },
-                        R.plurals.you_have_X_space_theorems, VCelestial.getRemaining()));
+                GameUtils.getPluralString(new Object[]{ NumberFormatter.formatIntegerDefault(VCelestial.INSTANCE.getRemaining()) },
+                        R.plurals.you_have_X_space_theorems, VCelestial.INSTANCE.getRemaining()));
 
         BigDouble ttProdDilated = Dilation.getDilationCostBase().multiply(Game.getGameSpeed(3, null));
         String tt_str;
@@ -155,7 +155,7 @@ public abstract class TimeStudyUi {
                 ? mainActivity.getString(StringResourceIds.X_total_Y_purchased, ttStr, NumberFormatter.formatDoubleNumber(TheoremTypes.totalPurchased(), 6))
                 : mainActivity.getString(StringResourceIds.purchased_X_total, NumberFormatter.formatDoubleNumber(TheoremTypes.totalPurchased(), 6));
         UiUtils.setTextIfChanged(mainActivity.timeTheoremsTotalPurchased, spentTheoremsStr);
-        UiUtils.setVisibleOrGone(mainActivity.spaceTheorems, VCelestial.getTotal() > 0);
+        UiUtils.setVisibleOrGone(mainActivity.spaceTheorems, VCelestial.INSTANCE.getTotal() > 0);
         boolean gainedOverHighBoostValue = CurrencyDisplay.isDilationBoostHigh();
         // The timestamp is renewed on every pass while the boost is high, so the three-second
         // window counts from the last such pass. It stays null until the boost is high for the
@@ -169,7 +169,7 @@ public abstract class TimeStudyUi {
 
         UiUtils.setVisibleOrGone(mainActivity.ttAutobuyerToggle, Player.current.getAuto().getTheoremAutobuyer().isEnabled());
 
-        boolean animateStudies = !AutomatorBackend.isPaused() && DefaultOptions.showMultipliers;
+        boolean animateStudies = !AutomatorBackend.INSTANCE.isPaused() && DefaultOptions.showMultipliers;
         // Study buttons read this static fade length when their state changes. It is 250 ms only
         // for the loop below and is set back to 0 after it, so state changes made anywhere else
         // switch instantly.
@@ -260,7 +260,7 @@ public abstract class TimeStudyUi {
 
         mainActivity.timeStudyTriadRow.setVisibility(RaUnlocks.triadStudies.isUnlocked() ? View.VISIBLE : View.GONE);
 
-        boolean shouldAnimateEC = !AutomatorBackend.isPaused() && DefaultOptions.showMultipliers && mainActivity.timeStudiesRefreshed;
+        boolean shouldAnimateEC = !AutomatorBackend.INSTANCE.isPaused() && DefaultOptions.showMultipliers && mainActivity.timeStudiesRefreshed;
         int animDurationEC = shouldAnimateEC ? 250 : 0;
         for (int i = 0; i < mainActivity.getEternityChallengeButtons().length; ++i) {
             // Index i maps to EC number i + 1. For EC 1, 2, 3 and 5 the button may be the
@@ -311,7 +311,7 @@ public abstract class TimeStudyUi {
         updateRespecButton(mainActivity);
 
         UiUtils.setVisibleOrGone(mainActivity.exitChallengeButtonStudies,
-                BillingFeature.isAnyRunning() || AchievementRegistry.isAnyRunning() || EternityChallenges.isAnyRunning()
+                BillingFeature.INSTANCE.isAnyRunning() || AchievementRegistry.isAnyRunning() || EternityChallenges.isAnyRunning()
         );
     }
 

@@ -1637,7 +1637,7 @@ public abstract class MainActivityOptions {
         // The replicanti galaxy button needs replicanti unlocked, plus either at least one extra
         // upgrade bought or eternity points or eternities above unlockThreshold.
         if (isBottomButtonEnabled(activeButtons, id4) && Player.mode.getReplicanti().isUnlocked()) {
-            if (!(ReplicantiUpgrades.getExtraUpgrade().getAmount() > 0.0)) {
+            if (!(ReplicantiUpgrades.INSTANCE.getExtraUpgrade().getAmount() > 0.0)) {
                 BigDouble eternityPoints = Player.mode.getEternityPoints();
                 BigDouble threshold = BigDoubleConstants.unlockThreshold;
                 if (eternityPoints.compareTo(threshold) <= 0 && Player.mode.getEternities().compareTo(threshold) <= 0) {

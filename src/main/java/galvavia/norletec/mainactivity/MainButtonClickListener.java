@@ -192,7 +192,7 @@ public final class MainButtonClickListener implements View.OnClickListener {
                         Reality reality = Reality.instance;
                         if (Reality.isAvailable()) {
                             AutomatorBackend automator = AutomatorBackend.INSTANCE;
-                            if (!AutomatorBackend.isUnlocked()) {
+                            if (!AutomatorBackend.INSTANCE.isUnlocked()) {
                                 MainActivityRealityKt.confirmReality(this.activity);
                                 return;
                             }

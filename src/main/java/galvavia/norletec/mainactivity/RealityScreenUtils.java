@@ -128,7 +128,7 @@ public abstract class RealityScreenUtils {
                 }
                 // The automator-state message is the default; Pelle or a celestial reality
                 // replaces it below.
-                String message = AutomatorBackend.isRunning() ? MainActivity.Companion.getString(R.string.reset_reality_confirmation_1) : MainActivity.Companion.getString(R.string.reset_reality_confirmation_2);
+                String message = AutomatorBackend.INSTANCE.isRunning() ? MainActivity.Companion.getString(R.string.reset_reality_confirmation_1) : MainActivity.Companion.getString(R.string.reset_reality_confirmation_2);
                 // Title priority is Pelle first, then a normal reality, then retry or exit
                 // depending on the retry-celestial option.
                 String title = PelleCelestial.isPelleActive() ? MainActivity.Companion.getString(R.string.reset_armageddon_title)

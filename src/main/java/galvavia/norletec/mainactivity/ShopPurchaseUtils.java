@@ -144,7 +144,7 @@ public abstract class ShopPurchaseUtils {
                         null, null, null, 262137);
                 return;
             }
-            if (Glyphs.countEmptyUnlockedSlots() == 0) {
+            if (Glyphs.INSTANCE.countEmptyUnlockedSlots() == 0) {
                 String err2 = activity.getString(R.string.cant_buy_glyph_full_inventory);
                 MainActivity.showDialog(activity, null, err2, false, null, null, null, null, null, null, null, null,
                         null, null, null, 262137);

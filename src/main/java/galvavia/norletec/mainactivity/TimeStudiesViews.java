@@ -577,7 +577,7 @@ public abstract class TimeStudiesViews {
         // Keep the gain line visible for a short while after generation stops
         UiHelper.setVisibleOrGone(mainActivity.timeTheoremsGain, a02 || (l != null && System.currentTimeMillis() - l.longValue() < 3000L));
         UiHelper.setVisibleOrGone(mainActivity.ttAutobuyerToggle, Player.instance.getAutobuyers().getTimeTheoremAutobuyer().isUnlocked());
-        boolean z = !AutomatorBackend.isPaused() && GameOptions.confirmBuy;
+        boolean z = !AutomatorBackend.INSTANCE.isPaused() && GameOptions.confirmBuy;
         // The animation duration is a static on TimeStudyButton, so it is switched on only for
         // this loop and reset to zero right after it; other updates to study buttons then change
         // state without animating.
@@ -694,7 +694,7 @@ public abstract class TimeStudiesViews {
         TableRow timeStudyTriadRow = mainActivity.timeStudyTriadRow;
         // The triad row is removed from layout (GONE) until triad studies are unlocked.
         timeStudyTriadRow.setVisibility(RaUnlocks.triadStudies.isUnlocked() ? 0 : 8);
-        int i7 = !AutomatorBackend.isPaused() && GameOptions.confirmBuy && mainActivity.timeStudiesRefreshed ? 250 : 0;
+        int i7 = !AutomatorBackend.INSTANCE.isPaused() && GameOptions.confirmBuy && mainActivity.timeStudiesRefreshed ? 250 : 0;
         int length2 = mainActivity.getEcStudies().length;
         int i8 = 0;
         while (i8 < length2) {
