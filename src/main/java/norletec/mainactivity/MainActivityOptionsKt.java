@@ -1018,7 +1018,7 @@ public abstract class MainActivityOptionsKt {
         for (BottomButtonID bottomButtonID : (Set<BottomButtonID>) ArrayUtils.toSet(new BottomButtonID[]{BottomButtonID.ETERNITY, BottomButtonID.CRUNCH, BottomButtonID.MAX_ALL})) {
             ImageView imageView = mainActivity.getBottomButtonImages()[bottomButtonID.ordinal()];
             Bitmap bitmap;
-            if (DefaultOptions.enabledFeatures.isEnabled(bottomButtonID.ordinal())) {
+            if (DefaultOptions.enabledFeatures.isBitSet(bottomButtonID.ordinal())) {
                 bitmap = mainActivity.getBottomButtonBitmaps()[bottomButtonID.ordinal()];
             } else {
                 bitmap = mainActivity.bottomButtonHyphenBitmap;
@@ -1071,7 +1071,7 @@ public abstract class MainActivityOptionsKt {
 
     public static final boolean isBottomButtonShown(BottomButtonID bottomButtonID) {
         // In modify mode every button counts as shown, including disabled ones.
-        return DefaultOptions.modifyBottomButtons || DefaultOptions.enabledFeatures.isEnabled(bottomButtonID.ordinal());
+        return DefaultOptions.modifyBottomButtons || DefaultOptions.enabledFeatures.isBitSet(bottomButtonID.ordinal());
     }
 
     public static final void updateAutomaticTabSwitchingText(MainActivity mainActivity) {
@@ -1372,7 +1372,7 @@ public abstract class MainActivityOptionsKt {
                 BottomButtonID bottomButtonID = (BottomButtonID) iterator.next();
                 // Outside modify mode, disabled buttons are skipped and their images left
                 // untouched.
-                if (!DefaultOptions.modifyBottomButtons && !DefaultOptions.enabledFeatures.isEnabled(bottomButtonID.ordinal())) {
+                if (!DefaultOptions.modifyBottomButtons && !DefaultOptions.enabledFeatures.isBitSet(bottomButtonID.ordinal())) {
                     continue;
                 }
                 BottomButtonHolder bottomButtonHolder = mainActivity.getBottomButtonHolder();
@@ -1397,7 +1397,7 @@ public abstract class MainActivityOptionsKt {
                 ImageView imageView = mainActivity.getBottomButtonImages()[bottomButtonID.ordinal()];
                 // A disabled button reaches this point only in modify mode. It shows the hyphen
                 // bitmap instead of its icon.
-                if (DefaultOptions.enabledFeatures.isEnabled(bottomButtonID.ordinal())) {
+                if (DefaultOptions.enabledFeatures.isBitSet(bottomButtonID.ordinal())) {
                     if (z) {
                         imageView.setImageBitmap(mainActivity.bottomButtonSelectedBitmaps[bottomButtonID.ordinal()]);
                     } else if (z2) {

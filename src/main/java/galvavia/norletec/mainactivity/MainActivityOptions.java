@@ -1401,15 +1401,15 @@ public abstract class MainActivityOptions {
         themeSkins.getClass();
         // This is read before the key is added below, so it means "was already unlocked". The
         // unlock notification is queued only on the first unlock of a theme.
-        boolean unlocked = ThemeSkins.getFilteredPlayerList(player).contains(theme.getKey());
-        if (!Player.mode.getSecretThemes().getUnlocked().contains(theme.getKey())) {
+        boolean unlocked = ThemeSkins.getFilteredPlayerList(player).contains(theme.getId());
+        if (!Player.mode.getSecretThemes().getUnlocked().contains(theme.getId())) {
             Player.mode.getSecretThemes().setUnlocked(
-                    kotlin.collections.CollectionsKt.plus(Player.mode.getSecretThemes().getUnlocked(), theme.getKey()));
+                    kotlin.collections.CollectionsKt.plus(Player.mode.getSecretThemes().getUnlocked(), theme.getId()));
         }
         int viewPagerIndex = GameOptions.viewPagerIndex;
         SharedPreferences sharedPreferences = activity.getSharedPreferences("MyPrefsFile", 0);
         sharedPreferences.getClass();
-        GameOptions.saveUnlockedSecretThemes(sharedPreferences, Lists.listOfSingle(theme.getKey()));
+        GameOptions.saveUnlockedSecretThemes(sharedPreferences, Lists.listOfSingle(theme.getId()));
         DeviceOptions.Skin skin = ThemeSkins.skinForSecretTheme(theme);
         if (!unlocked) {
             DeviceOptions.Skin skinEnum = ThemeSkins.skinForSecretTheme(theme);
@@ -1670,7 +1670,7 @@ public abstract class MainActivityOptions {
      * visible and can be switched back on. Game-progress conditions still apply on top of this.
      */
     public static final boolean isBottomButtonEnabled(BitSet activeButtons, BottomButtonID id) {
-        return GameOptions.modifyBottomButtons || activeButtons.get(id.ordinal());
+        return GameOptions.modifyBottomButtons || activeButtons.isBitSet(id.ordinal());
     }
 
     public static final void updateCloudSaveButton(MainActivity activity) {
@@ -2188,7 +2188,7 @@ public abstract class MainActivityOptions {
                 BottomButtonID id = (BottomButtonID) iterator.next();
                 // Disabled buttons are skipped unless the player is modifying the bar. In that
                 // mode they are still visited so they get the hyphen bitmap.
-                if (!GameOptions.modifyBottomButtons && !activeButtons.get(id.ordinal())) {
+                if (!GameOptions.modifyBottomButtons && !activeButtons.isBitSet(id.ordinal())) {
                     continue;
                 }
                 BottomButtonPresses presses = activity.getBottomButtonPresses();
@@ -2221,7 +2221,7 @@ public abstract class MainActivityOptions {
                 Bitmap bitmap;
                 // Bitmap priority for an enabled button is pressed, then affordable, then normal.
                 // A disabled button always shows the hyphen bitmap, whatever its press state.
-                if (activeButtons.get(id.ordinal())) {
+                if (activeButtons.isBitSet(id.ordinal())) {
                     if (selected != 0) {
                         bitmap = activity.bottomButtonPressedBitmaps[id.ordinal()];
                     } else if (affordable) {

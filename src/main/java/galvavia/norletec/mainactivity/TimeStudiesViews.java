@@ -349,10 +349,10 @@ public abstract class TimeStudiesViews {
         ts.theoremEP = theoremEP;
         theoremEP.setOnTouchListener(new RepeatingClickListener(50, new norletec.mainactivity.ViewClickListener(4), null));
         DiagonalScrollView diagonalScrollView = (DiagonalScrollView) ts.findViewById(R.id.scrollView_timeStudies);
-        diagonalScrollView.registerButton(ts.maxTheorems);
-        diagonalScrollView.registerButton(ts.theoremAM);
-        diagonalScrollView.registerButton(ts.theoremIP);
-        diagonalScrollView.registerButton(ts.theoremEP);
+        diagonalScrollView.addButton(ts.maxTheorems);
+        diagonalScrollView.addButton(ts.theoremAM);
+        diagonalScrollView.addButton(ts.theoremIP);
+        diagonalScrollView.addButton(ts.theoremEP);
         ts.timeStudiesHeader = (LinearLayout) ts.findViewById(R.id.timeStudiesHeader);
         ts.timeTheorems = (TextView) ts.findViewById(R.id.timeTheorems);
         ts.spaceTheorems = (TextView) ts.findViewById(R.id.spaceTheorems);
