@@ -1,25 +1,16 @@
 package galvavia.norletec.mainactivity;
 
-import android.app.Dialog;
-import android.graphics.drawable.ColorDrawable;
-import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.text.TextUtils;
-import android.view.Window;
 
-import androidx.core.view.WindowCompat;
 
-import com.google.android.gms.internal.consent_sdk.zzbx;
-import com.google.android.gms.internal.consent_sdk.zzg;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Queue;
-import java.util.concurrent.Executor;
 
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.R;
@@ -38,6 +29,7 @@ import com.android.billingclient.api.PendingPurchasesParams;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.QueryProductDetailsParams;
 
+import com.google.android.ump.ConsentForm;
 import unnamed.ActivityCallback;
 import unnamed.AllCosmeticSetsItem;
 import unnamed.VersionedFeature;
@@ -49,13 +41,6 @@ import unnamed.CloudDatabaseRef;
 import unnamed.CollectionUtils;
 import unnamed.CommonUtils2;
 import unnamed.CompositeHandler;
-import unnamed.ConsentFormDismissListener;
-import unnamed.ConsentFormImpl;
-import unnamed.ConsentFormLifecycleCallbacks;
-import unnamed.ConsentInfoImpl;
-import unnamed.ConsentInfoProvider;
-import unnamed.ConsentInfoSuccessListener;
-import unnamed.ConsentWebClient;
 import unnamed.CoroutineBuilders;
 import unnamed.CosmeticSets;
 import unnamed.GlyphColors;
@@ -65,23 +50,17 @@ import galvavia.norletec.NotificationQueue;
 import unnamed.GameOptions;
 import unnamed.GameTabs;
 import unnamed.InstantEffectShopItem;
-import unnamed.Logger2;
 import unnamed.MainActivityTask;
-import unnamed.MainThreadHandler;
 import unnamed.MultiTaskHandler;
-import unnamed.ParamsHolder;
 import unnamed.PurchaseDialog;
 import unnamed.PurchaseUtils;
-import unnamed.RenderCache;
 import unnamed.SingleCosmeticSetItem;
 import unnamed.StringHelper;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
 import unnamed.TaggedListener;
 import unnamed.TaggedRunnable;
-import unnamed.TaggedTask;
 import unnamed.ThemeUtils;
-import unnamed.WebClientTask;
 import unnamed.WrappedCallback;
 
 public abstract class ShopPurchaseUtils {
@@ -295,21 +274,8 @@ public abstract class ShopPurchaseUtils {
     }
 
     public static final void requestConsentInfo(MainActivity activity, boolean showConsent) {
-        ParamsHolder params = new ParamsHolder((byte) 0);
-        ConsentInfoImpl consentInformation =
-                (ConsentInfoImpl) ((ConsentInfoProvider) RenderCache.getInstance(activity).consentInfoProvider).provide();
-        activity.consentInformation = consentInformation;
-
-        ConsentInfoSuccessListener successCallback = new ConsentInfoSuccessListener(activity, showConsent);
-        Logger2 errorCallback = new Logger2((byte) 27);
-
-        synchronized (consentInformation.lock) {
-            consentInformation.requestStarted = true;
-        }
-        ((Queue) consentInformation.metrics.requestTimes.get()).add(System.currentTimeMillis());
-        RenderCache runtime = consentInformation.runtime;
-        TaggedTask requestTask = new TaggedTask(runtime, activity, params, successCallback, errorCallback, (byte) 11);
-        ((Executor) runtime.executor).execute(requestTask);
+        // The UMP request (the stand-in), made the way MainActivity.updateConsentInfo makes it.
+        activity.updateConsentInfo(showConsent);
     }
 
     public static final void retryAdLoadIfDue(MainActivity activity) {
@@ -328,60 +294,11 @@ public abstract class ShopPurchaseUtils {
     }
 
     public static final void showConsentForm(MainActivity activity) {
-        ConsentFormImpl consentForm = activity.consentForm;
+        // The UMP form (the stand-in) is shown as MainActivity's ConsentInfoUpdateListener shows it:
+        // once it is dismissed the consent status is read again.
+        ConsentForm consentForm = activity.consentForm;
         if (consentForm != null) {
-            ConsentFormDismissListener errorCallback = new ConsentFormDismissListener(activity);
-
-            Handler handler = MainThreadHandler.handler;
-            if (Looper.myLooper() == Looper.getMainLooper()) {
-                ((Queue) consentForm.metrics.showTimes.get()).add(System.currentTimeMillis());
-                if (!consentForm.showCalled.compareAndSet(false, true)) {
-                    String str = consentForm.isPrivacyOptionsForm
-                            ? "Privacy options form is being loading. Please try again later."
-                            : "ConsentForm#show can only be invoked once.";
-                    zzg formError = new zzg(3, str);
-                    consentForm.reportResult(formError);
-                    formError.a();
-                    errorCallback.notifyDismissed();
-                    return;
-                }
-
-                zzbx webView = consentForm.webView;
-                ConsentWebClient webClient = webView.b;
-                WebClientTask webClientTask = new WebClientTask(webClient, (byte) 0);
-                webView.a.post(webClientTask);
-
-                ConsentFormLifecycleCallbacks lifecycleCallbacks = new ConsentFormLifecycleCallbacks(consentForm, activity);
-                consentForm.application.registerActivityLifecycleCallbacks(lifecycleCallbacks);
-                consentForm.lifecycleCallbacksRef.set(lifecycleCallbacks);
-                consentForm.activityHolder.activity = activity;
-
-                Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
-                dialog.setContentView(consentForm.webView);
-                dialog.setCancelable(false);
-                Window window = dialog.getWindow();
-                if (window == null) {
-                    zzg formError = new zzg(3, "Activity with null windows is passed in.");
-                    consentForm.reportResult(formError);
-                    formError.a();
-                    errorCallback.notifyDismissed();
-                    return;
-                }
-
-                window.setLayout(-1, -1);
-                window.setBackgroundDrawable(new ColorDrawable(0));
-                window.setFlags(16777216, 16777216);
-                WindowCompat.setDecorFitsSystemWindows(window, false);
-
-                consentForm.dismissListenerRef.set(errorCallback);
-                dialog.show();
-
-                consentForm.dialog = dialog;
-                consentForm.webView.a("UMP_messagePresented", "");
-                consentForm.reportResult((zzg) null);
-                return;
-            }
-            Logger2.throwIllegalState("Method must be call on main thread.");
+            consentForm.show(activity, formError -> activity.setConsentStatus(activity.getConsentInformation().getConsentStatus()));
         }
     }
 
