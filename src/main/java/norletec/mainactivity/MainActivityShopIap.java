@@ -217,7 +217,7 @@ public abstract class MainActivityShopIap {
                 // purchase once a database reference exists.
                 if (reference == null) {
                     String string = activity.getString(StringResourceIds.snackbar_purchase_pending);
-                    NotificationQueue.enqueue(BigDoubleFactory.create(string, activity, string, null, 12), null);
+                    NotificationQueue.enqueue(activity.makeSnackBar(string, MainActivity.Companion.getThemeColor(), null), null);
                     return;
                 }
                 String purchaseToken = purchase.getPurchaseToken();
@@ -265,7 +265,7 @@ public abstract class MainActivityShopIap {
         // case shows a message.
         if (purchase.getPurchaseState() == Purchase.PurchaseState.PENDING) {
             String string = activity.getString(StringResourceIds.snackbar_purchase_pending);
-            NotificationQueue.enqueue(BigDoubleFactory.create(string, activity, string, null, 12), null);
+            NotificationQueue.enqueue(activity.makeSnackBar(string, MainActivity.Companion.getThemeColor(), null), null);
             return;
         }
     }
@@ -366,7 +366,7 @@ public abstract class MainActivityShopIap {
     public static final void queryStdProducts(MainActivity activity) {
         if (!NetworkUtils.isOnline(activity, false)) {
             String string = activity.getString(StringResourceIds.snackbar_server_unreachable);
-            NotificationQueue.enqueue(BigDoubleFactory.create(string, activity, string, null, 12), null);
+            NotificationQueue.enqueue(activity.makeSnackBar(string, MainActivity.Companion.getThemeColor(), null), null);
             return;
         }
         BillingClient billingClient = activity.getBillingClient();

@@ -175,7 +175,7 @@ public abstract class ShopPurchaseUtils {
                     productKey = "";
                 }
 
-                Integer parsedAmount = StringHelper.toIntOrNull(StringUtils2.substringBefore(productKey, "_"));
+                Integer parsedAmount = StringHelper.toIntOrNull(kotlin.text.StringsKt.substringBefore(productKey, "_", productKey));
                 int amount = parsedAmount != null ? parsedAmount : 0;
                 if (amount <= 0) {
                     consumePurchase(activity, billingClient, purchase);
@@ -185,7 +185,7 @@ public abstract class ShopPurchaseUtils {
                 CloudDatabaseRef automaticBackupsAnnoyingFucking = MainActivity.userDatabase;
                 if (automaticBackupsAnnoyingFucking == null) {
                     String err = activity.getString(R.string.snackbar_purchase_pending);
-                    NotificationQueue.enqueue(StringUtils.makeSnackbar(err, activity, err, null, 12), null);
+                    NotificationQueue.enqueue(activity.makeSnackBar(err, MainActivity.Companion.getThemeColor(), null), null);
                     return;
                 }
 
@@ -223,7 +223,7 @@ public abstract class ShopPurchaseUtils {
         }
         if (purchase.getPurchaseState() == Purchase.PurchaseState.PENDING) {
             String err = activity.getString(R.string.snackbar_purchase_pending);
-            NotificationQueue.enqueue(StringUtils.makeSnackbar(err, activity, err, null, 12), null);
+            NotificationQueue.enqueue(activity.makeSnackBar(err, MainActivity.Companion.getThemeColor(), null), null);
         }
     }
 
@@ -305,7 +305,7 @@ public abstract class ShopPurchaseUtils {
     public static final void queryProductDetails(MainActivity activity) {
         if (!CommonUtils2.refreshNetworkStatus(activity, false)) {
             String err = activity.getString(R.string.snackbar_server_unreachable);
-            NotificationQueue.enqueue(StringUtils.makeSnackbar(err, activity, err, null, 12), null);
+            NotificationQueue.enqueue(activity.makeSnackBar(err, MainActivity.Companion.getThemeColor(), null), null);
             return;
         }
 
