@@ -64,12 +64,13 @@ import galvavia.norletec.MainActivity;
 import galvavia.norletec.autobuyer.InfinityDimensionsAutobuyerState;
 import galvavia.norletec.autobuyer.TimeDimensionsAutobuyerState;
 import galvavia.norletec.cache.CostCache;
-import galvavia.norletec.celestials.pelle.PelleState;
+import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.infinity.replicanti.ReplicantiGalaxies;
 import galvavia.norletec.infinity.replicanti.ReplicantiUpgradeAutobuyer;
 import galvavia.norletec.player.CloudSettingsSync;
 import galvavia.norletec.player.DeviceOptions;
 import galvavia.norletec.player.Player;
+import galvavia.norletec.player.PlayerFlags;
 import galvavia.norletec.prestige.GalaxyManager;
 import galvavia.norletec.ui.bottom_buttons.BottomButtonID;
 import galvavia.norletec.ui.other.MyCheckBox;
@@ -405,7 +406,7 @@ public abstract class MainActivityOptionsKt {
 
     public static final void updateTopButtonsHeight(MainActivity mainActivity, boolean z) {
         // The dimension is truncated to whole pixels.
-        int height = (int) mainActivity.getResources().getDimension(DefaultOptions.largeTopButtons ? DimensionIds.top_buttons_height : DimensionIds.top_buttons_height_small);
+        int height = (int) mainActivity.getResources().getDimension(PlayerFlags.INSTANCE.getLargeTopButtons() ? DimensionIds.top_buttons_height : DimensionIds.top_buttons_height_small);
         ViewGroup.LayoutParams layoutParams = mainActivity.getNewDimensionButton().getLayoutParams();
         layoutParams.getClass();
         // The cast requires each top button to sit inside a LinearLayout.
@@ -977,7 +978,7 @@ public abstract class MainActivityOptionsKt {
         // Ignored while the bottom bar is hidden or the app is busy.
         if (DefaultOptions.showBottomBar) {
             if (!AppState.isBusy()) {
-                DefaultOptions.modifyBottomButtons ^= true;
+                PlayerFlags.INSTANCE.setModifyBottomButtons(!PlayerFlags.INSTANCE.getModifyBottomButtons());
                 updateModifyBottomButtonsText(mainActivity);
             }
         }
@@ -1071,7 +1072,7 @@ public abstract class MainActivityOptionsKt {
 
     public static final boolean isBottomButtonShown(BottomButtonID bottomButtonID) {
         // In modify mode every button counts as shown, including disabled ones.
-        return DefaultOptions.modifyBottomButtons || DefaultOptions.enabledFeatures.isBitSet(bottomButtonID.ordinal());
+        return PlayerFlags.INSTANCE.getModifyBottomButtons() || DefaultOptions.enabledFeatures.isBitSet(bottomButtonID.ordinal());
     }
 
     public static final void updateAutomaticTabSwitchingText(MainActivity mainActivity) {
@@ -1091,7 +1092,7 @@ public abstract class MainActivityOptionsKt {
     public static final void updateTabVisibility(MainActivity mainActivity) {
         // Tab labels and visibility are refreshed only when showNotifications is set or Pelle is
         // doomed. Otherwise this method does nothing.
-        if (DefaultOptions.showNotifications || PelleState.isDoomed()) {
+        if (DefaultOptions.showNotifications || PelleCelestial.isDoomed()) {
             try {
                 NavGroup navGroup = ProgressTabs.defaultEntry.group;
                 int length = ProgressTabs.tabs.length;
@@ -1116,7 +1117,7 @@ public abstract class MainActivityOptionsKt {
                         // Only when doomed, and only when the default entry's group has just
                         // changed visibility, does the selection move to an earlier group. If no
                         // earlier group has an available item, the selection is left unchanged.
-                        if (navGroup2 == navGroup && PelleState.isDoomed() && z2 != z) {
+                        if (navGroup2 == navGroup && PelleCelestial.isDoomed() && z2 != z) {
                             // Move to the nearest earlier tab that still has something to show
                             NavGroup previousGroup = navGroup2;
                             while (true) {
@@ -1185,7 +1186,7 @@ public abstract class MainActivityOptionsKt {
                         // When doomed and the default subtab's visibility flips, the selection
                         // moves to the nearest earlier available subtab. If there is none, it
                         // moves to the first child of an earlier group with an available item.
-                        if (hideableItem == ProgressTabs.defaultEntry && PelleState.isDoomed() && z5 != z3) {
+                        if (hideableItem == ProgressTabs.defaultEntry && PelleCelestial.isDoomed() && z5 != z3) {
                             HideableItem hideableItem2 = hideableItem;
                             do {
                                 hideableItem2 = hideableItem2.previousItem;
@@ -1372,7 +1373,7 @@ public abstract class MainActivityOptionsKt {
                 BottomButtonID bottomButtonID = (BottomButtonID) iterator.next();
                 // Outside modify mode, disabled buttons are skipped and their images left
                 // untouched.
-                if (!DefaultOptions.modifyBottomButtons && !DefaultOptions.enabledFeatures.isBitSet(bottomButtonID.ordinal())) {
+                if (!PlayerFlags.INSTANCE.getModifyBottomButtons() && !DefaultOptions.enabledFeatures.isBitSet(bottomButtonID.ordinal())) {
                     continue;
                 }
                 BottomButtonHolder bottomButtonHolder = mainActivity.getBottomButtonHolder();
@@ -1420,7 +1421,7 @@ public abstract class MainActivityOptionsKt {
 
     public static final void updateBottomButtonsContainer(MainActivity mainActivity) {
         // The bar is hidden while Pelle is active, even when showBottomBar is on.
-        mainActivity.getBottomBarContainer().setVisibility(DefaultOptions.showBottomBar && !PelleState.active ? 0 : 8);
+        mainActivity.getBottomBarContainer().setVisibility(DefaultOptions.showBottomBar && !PelleCelestial.isActive() ? 0 : 8);
         updateBottomButtonVisibility(mainActivity);
         updateBottomButtonImages(mainActivity);
     }
@@ -1858,7 +1859,7 @@ public abstract class MainActivityOptionsKt {
             Intrinsics.throwUninitializedPropertyAccessException("modifyBottomButtonsButton");
             throw null;
         }
-        String string = mainActivity.getString(R.string.modify_bottom_buttons_X, mainActivity.getString(DefaultOptions.modifyBottomButtons ? R.string.on : R.string.off));
+        String string = mainActivity.getString(R.string.modify_bottom_buttons_X, mainActivity.getString(PlayerFlags.INSTANCE.getModifyBottomButtons() ? R.string.on : R.string.off));
         CharSequence text = textView.getText();
         if (text instanceof Spannable || !Intrinsics.areEqual(text.toString(), string)) {
             textView.setText(string);

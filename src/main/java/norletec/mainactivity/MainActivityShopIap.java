@@ -14,8 +14,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.consent_sdk.zza;
-import com.google.android.gms.internal.consent_sdk.zzj;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.database.DatabaseReference;
 
@@ -43,8 +41,6 @@ import unnamed.AdRequestData;
 import unnamed.BigDoubleFactory;
 import unnamed.BillingConnectionListener;
 import unnamed.CharSequenceUtils;
-import unnamed.ConsentRequestOptions;
-import unnamed.ConsentUpdateListener;
 import unnamed.Constants;
 import unnamed.InfinityProgressionHelper;
 import unnamed.CosmeticsManager;
@@ -334,10 +330,8 @@ public abstract class MainActivityShopIap {
      * passed to the update listener.
      */
     public static final void requestConsentInfoUpdate(MainActivity activity, boolean showForm) {
-        ConsentRequestOptions parameters = new ConsentRequestOptions();
-        zzj consentInformation = zza.zza(activity).zzb();
-        activity.consentInformation = consentInformation;
-        consentInformation.requestConsentInfoUpdate(activity, parameters, new ConsentUpdateListener(activity, showForm), new Logger3(15));
+        // The UMP request (the stand-in), made the way MainActivity.updateConsentInfo makes it.
+        activity.updateConsentInfo(showForm);
     }
 
     /**

@@ -74,6 +74,7 @@ import galvavia.norletec.infinity.replicanti.ReplicantiUtils;
 import galvavia.norletec.player.CloudSettingsStore;
 import galvavia.norletec.player.DeviceOptions;
 import galvavia.norletec.player.Player;
+import galvavia.norletec.player.PlayerFlags;
 import galvavia.norletec.player.PlayerNightMode;
 import galvavia.norletec.player.ThemeSkins;
 import galvavia.norletec.prestige.GalaxyPrestige;
@@ -554,7 +555,7 @@ public abstract class MainActivityOptions {
      */
     public static final void updateTopButtonHeights(MainActivity activity, boolean init) {
         int height = (int) activity.getResources()
-                .getDimension(GameOptions.largeTopButtons ? R.dimen.top_buttons_height : R.dimen.top_buttons_height_small);
+                .getDimension(PlayerFlags.INSTANCE.getLargeTopButtons() ? R.dimen.top_buttons_height : R.dimen.top_buttons_height_small);
         ViewGroup.LayoutParams layoutParams1 = activity.getFirstPanelButton().getLayoutParams();
         layoutParams1.getClass();
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) layoutParams1;
@@ -782,7 +783,7 @@ public abstract class MainActivityOptions {
         // Entries are added in the same order as GameOptions.languages, so spinner positions map
         // one-to-one to language tags.
         ArrayList languages = new ArrayList<>();
-        Iterator iterator = GameOptions.languages.iterator();
+        Iterator iterator = PlayerFlags.INSTANCE.getLanguages().iterator();
         iterator.getClass();
         while (iterator.hasNext()) {
             String language = (String) iterator.next();
@@ -1106,7 +1107,7 @@ public abstract class MainActivityOptions {
         // The away-progress dialog is switched off and persisted before the restart is launched,
         // so it won't appear when the activity comes back. Returns false only when a restart is
         // already running.
-        GameOptions.showAwayDialog = false;
+        PlayerFlags.INSTANCE.setShowAwayDialog(false);
         MainActivityCompanion.setBooleanPref(activity, "showAwayDialog", false);
         CoroutineBuilders.launch(MainActivityCompanion.getGameScope(), null, null,
                 (scope, cont) -> RestartToChangeNightModeKt.restartToChangeNightMode(activity, cont), 3);
@@ -1311,7 +1312,7 @@ public abstract class MainActivityOptions {
             throw null;
         }
         String spanned = activity.getString(R.string.battery_saver_X,
-                activity.getString(GameOptions.batterySaver ? R.string.on : R.string.off));
+                activity.getString(PlayerFlags.INSTANCE.getBatterySaver() ? R.string.on : R.string.off));
         spanned.getClass();
         CharSequence text = textView.getText();
         if (!(text instanceof Spanned) && Intrinsics.areEqual(text.toString(), spanned)) {
@@ -1321,7 +1322,7 @@ public abstract class MainActivityOptions {
     }
 
     public static final void toggleBatterySaver(MainActivity activity) {
-        GameOptions.batterySaver ^= true;
+        PlayerFlags.INSTANCE.setBatterySaver(!PlayerFlags.INSTANCE.getBatterySaver());
         updateBatterySaverText(activity);
         // The preference key depends on the pager index: index 0 uses "batterySaver", and index n
         // uses n + 1 as a prefix, for example index 1 gives "2batterySaver".
@@ -1333,7 +1334,7 @@ public abstract class MainActivityOptions {
             viewPagerIndex++;
             prefix = viewPagerIndex;
         }
-        MainActivityCompanion.setBooleanPref(activity, StringUtils.concatValue(prefix, "batterySaver"), GameOptions.batterySaver);
+        MainActivityCompanion.setBooleanPref(activity, StringUtils.concatValue(prefix, "batterySaver"), PlayerFlags.INSTANCE.getBatterySaver());
     }
 
     public static final void updateBottomButtonWidths(MainActivity activity) {
@@ -1377,10 +1378,10 @@ public abstract class MainActivityOptions {
      * Ignored while bottom buttons are off or after the game clock has jumped.
      */
     public static final void toggleModifyBottomButtons(MainActivity activity) {
-        if (GameOptions.bottomButtonsEnabled) {
+        if (PlayerFlags.INSTANCE.getBottomButtonsEnabled()) {
             Game game = Game.instance;
             if (!Game.hasClockJumped()) {
-                GameOptions.modifyBottomButtons ^= true;
+                PlayerFlags.INSTANCE.setModifyBottomButtons(!PlayerFlags.INSTANCE.getModifyBottomButtons());
                 updateModifyBottomButtonsText(activity);
             }
         }
@@ -1389,7 +1390,7 @@ public abstract class MainActivityOptions {
     public static final void updateBottomNavigationVisibility(MainActivity activity) {
         // The bottom button row is hidden while bottom buttons are disabled or once the Pelle
         // endgame is unlocked.
-        activity.getBottomButtonRow().setVisibility(GameOptions.bottomButtonsEnabled && !PelleEndgame.unlocked ? 0 : 8);
+        activity.getBottomButtonRow().setVisibility(PlayerFlags.INSTANCE.getBottomButtonsEnabled() && !PelleEndgame.unlocked ? 0 : 8);
         updateBottomButtonVisibility(activity);
         updateBottomButtonImages(activity);
     }
@@ -1670,7 +1671,7 @@ public abstract class MainActivityOptions {
      * visible and can be switched back on. Game-progress conditions still apply on top of this.
      */
     public static final boolean isBottomButtonEnabled(BitSet activeButtons, BottomButtonID id) {
-        return GameOptions.modifyBottomButtons || activeButtons.isBitSet(id.ordinal());
+        return PlayerFlags.INSTANCE.getModifyBottomButtons() || activeButtons.isBitSet(id.ordinal());
     }
 
     public static final void updateCloudSaveButton(MainActivity activity) {
@@ -2090,7 +2091,7 @@ public abstract class MainActivityOptions {
         // The row just above may have changed height, so the side nav margin is recomputed
         // afterward.
         updateSideNavTopMargin(activity);
-        ((MyCheckBox) activity.getSideNav().findViewById(R.id.showAllTabsCheckBox)).setChecked(GameOptions.showAllTabs, false, false);
+        ((MyCheckBox) activity.getSideNav().findViewById(R.id.showAllTabsCheckBox)).setChecked(PlayerFlags.INSTANCE.getShowAllTabs(), false, false);
     }
 
     public static final void applySystemBarsAppearance(Window window) {
@@ -2157,7 +2158,7 @@ public abstract class MainActivityOptions {
     }
 
     public static final void refreshBottomButtonBitmaps(MainActivity activity) {
-        if (GameOptions.bottomButtonsEnabled) {
+        if (PlayerFlags.INSTANCE.getBottomButtonsEnabled()) {
             boolean studyPresetEnabled = isStudyPresetsMode();
             BigDouble eternityPoints = Player.mode.getEternityPoints();
             BigDouble threshold = BigDoubleConstants.unlockThreshold;
@@ -2188,7 +2189,7 @@ public abstract class MainActivityOptions {
                 BottomButtonID id = (BottomButtonID) iterator.next();
                 // Disabled buttons are skipped unless the player is modifying the bar. In that
                 // mode they are still visited so they get the hyphen bitmap.
-                if (!GameOptions.modifyBottomButtons && !activeButtons.isBitSet(id.ordinal())) {
+                if (!PlayerFlags.INSTANCE.getModifyBottomButtons() && !activeButtons.isBitSet(id.ordinal())) {
                     continue;
                 }
                 BottomButtonPresses presses = activity.getBottomButtonPresses();
@@ -2435,7 +2436,7 @@ public abstract class MainActivityOptions {
             throw null;
         }
         String spanned = activity.getString(R.string.modify_bottom_buttons_X,
-                activity.getString(GameOptions.modifyBottomButtons ? R.string.on : R.string.off));
+                activity.getString(PlayerFlags.INSTANCE.getModifyBottomButtons() ? R.string.on : R.string.off));
         spanned.getClass();
         CharSequence text = textView.getText();
         if (text instanceof Spanned || !Intrinsics.areEqual(text.toString(), spanned)) {
@@ -2460,7 +2461,7 @@ public abstract class MainActivityOptions {
         // updateOnly stops after the text width and cache reset. A full call also refreshes every
         // notation-dependent label and input.
         if (!updateOnly) {
-            updateFontScaleText(activity, GameOptions.fontScale);
+            updateFontScaleText(activity, PlayerFlags.INSTANCE.getFontScale());
             updateMaxOfflineTicksText(activity);
             updateUiUpdateRateText(activity);
             AutobuyerViews.updateLabels(activity);
@@ -2581,7 +2582,7 @@ public abstract class MainActivityOptions {
             throw null;
         }
         String spanned = activity.getString(R.string.show_changelog_X,
-                activity.getString(GameOptions.showChangelog ? R.string.on : R.string.off));
+                activity.getString(PlayerFlags.INSTANCE.getShowChangelog() ? R.string.on : R.string.off));
         spanned.getClass();
         CharSequence text = textView.getText();
         if (!(text instanceof Spanned) && Intrinsics.areEqual(text.toString(), spanned)) {
@@ -2594,7 +2595,7 @@ public abstract class MainActivityOptions {
         int groupCount = activity.getSideMenuAdapter().groups.size();
         for (int i2 = 0; i2 < groupCount; i2++) {
             // Groups are only expanded here. Turning the option off leaves expanded groups open.
-            if (GameOptions.sideMenuExpanded) {
+            if (PlayerFlags.INSTANCE.getSideMenuExpanded()) {
                 activity.getSideMenuList().expandGroup(i2);
             }
         }
@@ -2604,7 +2605,7 @@ public abstract class MainActivityOptions {
             throw null;
         }
         String spanned = activity.getString(R.string.side_menu_expanded_X,
-                activity.getString(GameOptions.sideMenuExpanded ? R.string.on : R.string.off));
+                activity.getString(PlayerFlags.INSTANCE.getSideMenuExpanded() ? R.string.on : R.string.off));
         spanned.getClass();
         CharSequence text = textView.getText();
         if (!(text instanceof Spanned) && Intrinsics.areEqual(text.toString(), spanned)) {

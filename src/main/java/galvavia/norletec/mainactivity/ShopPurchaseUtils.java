@@ -16,6 +16,7 @@ import galvavia.norletec.MainActivity;
 import galvavia.norletec.R;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.player.Player;
+import galvavia.norletec.player.PlayerFlags;
 import galvavia.norletec.reality.glyphs.Glyphs;
 import galvavia.norletec.shop.GlyphPurchaseItem;
 
@@ -100,7 +101,7 @@ public abstract class ShopPurchaseUtils {
             return;
         }
         if (item.canAfford()) {
-            if (GameOptions.confirmShopPurchases) {
+            if (PlayerFlags.INSTANCE.getConfirmShopPurchases()) {
                 String message = activity.getString(R.string.shop_purchase_confirmation, String.valueOf(item.getCost()));
                 MainActivity.showDialog(activity, null, message, false, null, null,
                         new TaggedRunnable(item, activity, (byte) 19), null, null, null, null, null,
