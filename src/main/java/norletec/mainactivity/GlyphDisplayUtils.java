@@ -119,18 +119,18 @@ import unnamed.UpgradeRegistry;
 import android.util.SparseIntArray;
 import android.widget.TableRow;
 import galvavia.norletec.celestials.nameless.Nameless;
+import galvavia.norletec.eternity.studies.DilationTimeStudies;
+import unnamed.Celestials;
+import unnamed.PlayerProgress;
+import unnamed.TeresaUnlocks;
 import galvavia.norletec.celestials.ra.Ra;
 import galvavia.norletec.prestige.Reality;
 import galvavia.norletec.prestige.RealityPrestige;
 import galvavia.norletec.reality.automator.AutomatorBackend;
-import unnamed.Achievements2;
 import unnamed.AchievementData2;
-import unnamed.CelestialRunState;
-import unnamed.Dimensions;
 import unnamed.GlyphAccess;
 import unnamed.HashUtils;
 import unnamed.NumericConstants;
-import unnamed.PriceTable;
 import unnamed.Prioritized;
 import unnamed.Rates;
 import unnamed.RealityButtonText;
@@ -2004,7 +2004,7 @@ public abstract class GlyphDisplayUtils {
       Intrinsics.throwUninitializedPropertyAccessException("glyphEffectsBoostsLayout");
       throw null;
     }
-    UiUtils.setVisibleOrGone(layout, Achievements2.isUnlocked());
+    UiUtils.setVisibleOrGone(layout, PlayerProgress.isRealityUnlocked());
     updateGlyphEffectsText(activity);
     TextView view = activity.glyphInstabilityInfo;
     if (view == null) {
@@ -2062,38 +2062,38 @@ public abstract class GlyphDisplayUtils {
       Intrinsics.throwUninitializedPropertyAccessException("glyphPeekLayout");
       throw null;
     }
-    UiUtils.setVisibleOrGone(layout3, Player.current.getRealities().compareTo(b1) > 0 && Dimensions.entries[5].isBought());
+    UiUtils.setVisibleOrGone(layout3, Player.current.getRealities().compareTo(b1) > 0 && DilationTimeStudies.INSTANCE.getAll().get(5).isBought());
     Button infoButton = activity.activeGlyphsInfoButton;
     if (infoButton == null) {
       Intrinsics.throwUninitializedPropertyAccessException("activeGlyphsInfoButton");
       throw null;
     }
-    UiUtils.setVisibleOrGone(infoButton, Achievements2.isUnlocked());
+    UiUtils.setVisibleOrGone(infoButton, PlayerProgress.isRealityUnlocked());
     LinearLayout inventoryLayout = activity.glyphInventoryOuterLayout;
     if (inventoryLayout == null) {
       Intrinsics.throwUninitializedPropertyAccessException("glyphInventoryOuterLayout");
       throw null;
     }
-    UiUtils.setVisibleOrGone(inventoryLayout, Achievements2.isUnlocked());
+    UiUtils.setVisibleOrGone(inventoryLayout, PlayerProgress.isRealityUnlocked());
     LinearLayout optionsLayout = activity.activeGlyphsRealityOptionsLayout;
     if (optionsLayout == null) {
       Intrinsics.throwUninitializedPropertyAccessException("activeGlyphsRealityOptionsLayout");
       throw null;
     }
-    UiUtils.setVisibleOrGone(optionsLayout, Achievements2.isUnlocked());
+    UiUtils.setVisibleOrGone(optionsLayout, PlayerProgress.isRealityUnlocked());
     LinearLayout sidebarLayout = activity.glyphSidebarPanelLayout;
     if (sidebarLayout == null) {
       Intrinsics.throwUninitializedPropertyAccessException("glyphSidebarPanelLayout");
       throw null;
     }
-    UiUtils.setVisibleOrGone(sidebarLayout, Achievements2.isUnlocked());
+    UiUtils.setVisibleOrGone(sidebarLayout, PlayerProgress.isRealityUnlocked());
     TextView view2 = activity.glyphPeekText;
     if (view2 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("glyphPeekText");
       throw null;
     }
     UiUtils.setTextIfChanged(view2,
-        Player.current.getRealities().compareTo(b1) > 0 && Dimensions.entries[5].isBought()
+        Player.current.getRealities().compareTo(b1) > 0 && DilationTimeStudies.INSTANCE.getAll().get(5).isBought()
         ? StringConcat.concat3(MainActivityCompanion.getFormattedString(StringResourceIds.upcoming_glyph_selection), "\n",
             MainActivityCompanion.getFormattedString(StringResourceIds.tap_to_show_details))
         : MainActivityCompanion.getFormattedString(StringResourceIds.purchase_reality_study_to_see_glyph_choices));
@@ -2121,7 +2121,7 @@ public abstract class GlyphDisplayUtils {
       Intrinsics.throwUninitializedPropertyAccessException("resetRealityButton");
       throw null;
     }
-    UiUtils.setVisibleOrGone(resetButton, Achievements2.isUnlocked());
+    UiUtils.setVisibleOrGone(resetButton, PlayerProgress.isRealityUnlocked());
     Button resetButton1 = activity.resetRealityButton;
     if (resetButton1 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("resetRealityButton");
@@ -2136,13 +2136,12 @@ public abstract class GlyphDisplayUtils {
         s = MainActivityCompanion.getFormattedString(StringResourceIds.start_armageddon_over);
       } else {
         if (Reality.INSTANCE.isRealityAvailable()) {
-          AutomatorBackend automatorBackend = AutomatorBackend.instance;
           if (!AutomatorBackend.isAutomatorUnlocked()) {
             s = MainActivityCompanion.getFormattedString(StringResourceIds.make_new_reality);
             break l1;
           }
         }
-        s = !CelestialRunState.isInCelestialRun() ? MainActivityCompanion.getFormattedString(StringResourceIds.start_reality_over)
+        s = !Celestials.isInCelestialReality() ? MainActivityCompanion.getFormattedString(StringResourceIds.start_reality_over)
             : Player.current.getCelestials().isAutoRestart() ? MainActivityCompanion.getFormattedString(StringResourceIds.restart_celestial)
             : MainActivityCompanion.getFormattedString(StringResourceIds.exit_celestial);
       }
@@ -2150,7 +2149,7 @@ public abstract class GlyphDisplayUtils {
     UiUtils.setTextIfChanged(resetButton1, s);
     // Amplify is shown only when the achievement check passes, no celestial run is active and the
     // Nameless feature is unlocked.
-    UiUtils.setVisibleOrGone(activity.getAmplifyRealityButton(), Achievements2.isUnlocked() && !CelestialRunState.isInCelestialRun() && Nameless.instance.isFeatureUnlocked());
+    UiUtils.setVisibleOrGone(activity.getAmplifyRealityButton(), PlayerProgress.isRealityUnlocked() && !Celestials.isInCelestialReality() && Nameless.Companion.isUnlocked());
     Button button = activity.getAmplifyRealityButton();
     String s1;
     if (PelleCelestial.isPelleEnabled()) {
@@ -2159,18 +2158,18 @@ public abstract class GlyphDisplayUtils {
       Nameless.instance.getClass();
       // When amplification is available, the first line depends on whether time is pending, and
       // the second line shows the real-time ratio.
-      s1 = Nameless.isAvailable()
-          ? StringConcat.concat3(Nameless.hasPendingTime()
+      s1 = Nameless.isStoreUnlocked()
+          ? StringConcat.concat3(Nameless.isAmplifying()
               ? MainActivityCompanion.getFormattedString(StringResourceIds.will_be_amplified)
               : MainActivityCompanion.getFormattedString(StringResourceIds.amplify_reality), "\n",
               MainActivityCompanion.getFormattedString(StringResourceIds.all_reward_X,
-              NumberFormatter.formatDecimal(Nameless.getRealTimeRatio(), 0, 0, 14)))
+              NumberFormatter.formatDecimal(Nameless.Companion.getStoredMultiplier(), 0, 0, 14)))
           : MainActivityCompanion.getFormattedString(StringResourceIds.cannot_amplify);
     }
     UiUtils.setTextIfChanged(button, s1);
     View view3 = activity.getAmplifyRealityButton();
     Nameless.instance.getClass();
-    view3.setActivated(Nameless.hasPendingTime());
+    view3.setActivated(Nameless.isAmplifying());
     // The button stays clickable even when amplification is unavailable, unless Pelle is enabled.
     // It is only activated while time is pending.
     activity.getAmplifyRealityButton().setEnabled(!PelleCelestial.isPelleEnabled());
@@ -2189,14 +2188,14 @@ public abstract class GlyphDisplayUtils {
       Intrinsics.throwUninitializedPropertyAccessException("undoGlyphsButton");
       throw null;
     }
-    UiUtils.setVisibleOrGone(undoButton, PriceTable.undo.isAvailable());
-    GameUtils.launch(activity.uiScope, false, new MainActivityGlyphsKt$updateGlyphs$1(activity, null));
+    UiUtils.setVisibleOrGone(undoButton, TeresaUnlocks.undo.isUnlocked());
+    MainActivity.Companion.launchOnGameScope(cont -> galvavia.norletec.GlyphsUpdateKt.updateUndoGlyphsButton(activity, (Continuation<? super Unit>) cont), false);
     LinearLayout restartLayout = activity.autoRestartCelestialLayout;
     if (restartLayout == null) {
       Intrinsics.throwUninitializedPropertyAccessException("autoRestartCelestialLayout");
       throw null;
     }
-    UiUtils.setVisibleOrGone(restartLayout, CelestialRunState.isInCelestialRun());
+    UiUtils.setVisibleOrGone(restartLayout, Celestials.isInCelestialReality());
     TextView protectedSlotsText = activity.protectedSlotsTextView;
     if (protectedSlotsText == null) {
       Intrinsics.throwUninitializedPropertyAccessException("protectedSlotsTextView");
