@@ -130,6 +130,7 @@ import galvavia.norletec.reality.automator.AutomatorBackend;
 import unnamed.AchievementData2;
 import unnamed.GlyphAccess;
 import unnamed.HashUtils;
+import unnamed.LabelStyle;
 import unnamed.NumericConstants;
 import unnamed.Prioritized;
 import unnamed.Rates;
@@ -1475,7 +1476,7 @@ public abstract class GlyphDisplayUtils {
                         // typeface spans from length7 cover only the symbol. The bold and colour
                         // spans from length8 reach through the value and the description.
                         int length7 = spannableStringBuilder.length();
-                        String s = glyphType2.getSymbol();
+                        String s = glyphType2.getCustomSymbol();
                         int length8 = spannableStringBuilder.length();
                         spannableStringBuilder.append(s);
                         spannableStringBuilder.setSpan(new RelativeSizeSpan(1.5f), length7, spannableStringBuilder.length(), 33);
@@ -1501,11 +1502,11 @@ public abstract class GlyphDisplayUtils {
                         spannableStringBuilder.setSpan(new RelativeSizeSpan(1.3f), length9, spannableStringBuilder.length(), 33);
                         spannableStringBuilder.setSpan(new StyleSpan(1), length8, spannableStringBuilder.length(), 33);
                         spannableStringBuilder.append("\n");
-                        spannableStringBuilder.append(glyphType2.getSacrificeEffect().getDescription());
-                        GlyphColor glyphColor = glyphType2.getColorInfo();
+                        spannableStringBuilder.append(glyphType2.getSacrifice().getPrefix());
+                        LabelStyle glyphColor = glyphType2.getColorInfo();
                         // A colour marked isColorInt is used as a raw colour value. Otherwise the
                         // value is treated as a colour resource and resolved through getColor.
-                        spannableStringBuilder.setSpan(new ForegroundColorSpan(glyphColor.isColorInt ? glyphColor.value : activity.getColor(glyphColor.value)), length8, spannableStringBuilder.length(), 33);
+                        spannableStringBuilder.setSpan(new ForegroundColorSpan(glyphColor.isRawColor ? glyphColor.color : activity.getColor(glyphColor.color)), length8, spannableStringBuilder.length(), 33);
                     }
                 } else {
                     // An empty list shows one of two messages, depending on whether the sacrifice
