@@ -11,7 +11,7 @@ import galvavia.norletec.GameUtils;
 public final class BigCrunchAnimationListener implements Animation.AnimationListener {
     @Override
     public void onAnimationEnd(Animation animation) {
-        GameUtils.launchOnGameScope(new MainActivityBigCrunchKt$bigCrunchAnimation$1$onAnimationEnd$1(1, null), false);
+        GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivityBigCrunchKt.bigCrunchAnimationOnAnimationEnd(galvavia.norletec.MainActivity.Companion.getInstance(), (kotlin.coroutines.Continuation<? super kotlin.Unit>) cont), false);
     }
     
     @Override

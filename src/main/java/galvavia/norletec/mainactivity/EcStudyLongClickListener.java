@@ -1,5 +1,7 @@
 package galvavia.norletec.mainactivity;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.view.View;
 
 import galvavia.norletec.MainActivityCompanion;
@@ -16,8 +18,8 @@ public final class EcStudyLongClickListener implements View.OnLongClickListener 
 
     @Override
     public final boolean onLongClick(View v) {
-        MainActivityCompanion.launchGameTask(
-            cont -> EcStudyLongClickKt.ecStudyLongClick(this.studyId, cont), false);
+        MainActivityCompanion.launchOnGameScope(
+            cont -> EcStudyLongClickKt.ecStudyLongClick(this.studyId, (Continuation<? super Unit>) cont), false);
         return true;
     }
 }

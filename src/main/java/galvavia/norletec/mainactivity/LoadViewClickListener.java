@@ -47,7 +47,7 @@ public final class LoadViewClickListener implements View.OnClickListener {
                 MainActivityCompanion.launchOnGameScope(new MainActivityDilationKt$loadViewsDilation$7$1(this.index, null, this.target, this.activity, this.secondActivity), false);
                 return;
             default:
-                MainActivityCompanion.launchOnGameScope(new MainActivityEternityUpgradesKt$loadViewsEternityUpgrades$5$1(this.index, null, this.target, this.activity, this.secondActivity), false);
+                MainActivityCompanion.launchOnGameScope(cont -> LoadViewsEternityUpgradesLambda5Kt.loadViewsEternityUpgradesLambda5((unnamed.BlackHoleUpgrade) this.target, this.activity, this.secondActivity, this.index, (Continuation<? super Unit>) cont), false);
                 return;
         }
     }

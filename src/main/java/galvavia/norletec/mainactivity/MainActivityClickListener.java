@@ -15,23 +15,23 @@ public final class MainActivityClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (type) {
             case 0:
-                MainActivityCompanion.launchGameTask(
+                MainActivityCompanion.launchOnGameScope(
                         new MainActivityTimeDimensionsKt$loadViewsTimeDimensions$1$1(1, null), false);
                 return;
             case 1:
-                MainActivityCompanion.launchGameTask(
+                MainActivityCompanion.launchOnGameScope(
                         new MainActivityTimeStudiesKt$loadViewsTimeStudies$3$1(1, null), false);
                 return;
             case 2:
-                MainActivityCompanion.launchGameTask(
+                MainActivityCompanion.launchOnGameScope(
                         new MainActivityTimeStudiesKt$loadViewsTimeStudies$5$1(1, null), false);
                 return;
             case 3:
-                MainActivityCompanion.launchGameTask(
+                MainActivityCompanion.launchOnGameScope(
                         new MainActivityTimeStudiesKt$loadViewsTimeStudies$6$1(1, null), false);
                 return;
             default:
-                MainActivityCompanion.launchGameTask(
+                MainActivityCompanion.launchOnGameScope(
                         new MainActivityTimeStudiesKt$loadViewsTimeStudies$7$1(1, null), false);
                 return;
         }

@@ -1,5 +1,7 @@
 package galvavia.norletec.mainactivity;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import galvavia.norletec.MainActivityClearStudyPreset11;
 import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.player.Player;
@@ -19,12 +21,12 @@ public final class StudyPresetActionRunnable implements Runnable {
         Player.StudyPreset preset = this.preset;
         switch (action) {
             case 0:
-                MainActivityCompanion.launchGameTask(
+                MainActivityCompanion.launchOnGameScope(
                         cont -> { RenameStudyPresetKt.renameStudyPreset(preset); return kotlin.Unit.INSTANCE; }, false);
                 return;
             default:
-                MainActivityCompanion.launchGameTask(
-                        cont -> new MainActivityClearStudyPreset11(preset).invoke(cont), false);
+                MainActivityCompanion.launchOnGameScope(
+                        cont -> new MainActivityClearStudyPreset11(preset).invoke((Continuation<? super Unit>) cont), false);
                 return;
         }
     }
