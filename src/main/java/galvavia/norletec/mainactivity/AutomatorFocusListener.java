@@ -15,12 +15,12 @@ import unnamed.CollectionUtils;
 import unnamed.StringUtils2;
 
 /**
- * Saves automator edits when a script's name or text field loses focus; gaining focus reads the
+ * Saves automator edits when a constant's name or value field loses focus; gaining focus reads the
  * fields but changes nothing.
  */
 public final class AutomatorFocusListener implements View.OnFocusChangeListener {
 
-    // 0 handles the script name field, 1 the script text field
+    // 0 handles the constant name field, 1 the constant value field
     public final byte mode;
 
     public final int index;
@@ -44,19 +44,19 @@ public final class AutomatorFocusListener implements View.OnFocusChangeListener 
         MainActivity mainActivity = this.activity;
         switch (mode) {
             case 0: {
-                List scriptNames = Player.instance.getReality().getAutomator().getScriptNames();
-                // An index past the stored names means a row with no saved script yet, so the old
+                List scriptNames = Player.instance.getReality().getAutomator().getConstantSortOrder();
+                // An index past the stored names means a row with no saved constant yet, so the old
                 // name counts as blank.
                 String oldName = (String) ((index < 0 || index >= scriptNames.size()) ? "" : scriptNames.get(index));
                 String newName = String.valueOf(((MyEditText) mainActivity.getAutomatorConstantNameEditTexts().get(index)).getText());
                 String scriptText = String.valueOf(((MyEditText) mainActivity.getAutomatorConstantValueEditTexts().get(index)).getText());
                 if (!hasFocus) {
-                    // Clearing the name of a saved script deletes it, and the validation below
+                    // Clearing the name of a saved constant deletes it, and the validation below
                     // still runs afterwards.
                     if (kotlin.text.StringsKt.isBlank(newName) && !kotlin.text.StringsKt.isBlank(oldName)) {
-                        AutomatorBackend.INSTANCE.deleteScript(oldName);
-                        MainActivityAutomatorKt.onScriptDeleted(mainActivity);
-                        MainActivityAutomatorKt.updateScriptList(mainActivity);
+                        AutomatorBackend.INSTANCE.removeVariable(oldName);
+                        mainActivity.updateAutomatorConstants();
+                        mainActivity.updateAutomatorConstants2();
                     }
                     List nameInputs = mainActivity.getAutomatorConstantNameEditTexts();
                     ArrayList<String> names = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(nameInputs, 10));
@@ -65,26 +65,26 @@ public final class AutomatorFocusListener implements View.OnFocusChangeListener 
                     }
                     // Validation gets the current text of every name field so it can compare
                     // against the other rows; only a null result lets the change be stored.
-                    if (AutomatorBackend.validateScript(index, newName, scriptText, names) == null) {
-                        // A blank old name means nothing is stored yet, so this creates the script
+                    if (AutomatorBackend.INSTANCE.validateVariable(index, newName, scriptText, names) == null) {
+                        // A blank old name means nothing is stored yet, so this creates the constant
                         // instead of renaming it.
                         if (kotlin.text.StringsKt.isBlank(oldName)) {
-                            AutomatorBackend.INSTANCE.createScript(newName, scriptText);
+                            AutomatorBackend.INSTANCE.addVariable(newName, scriptText);
                         } else if (!newName.equals(oldName)) {
                             // The text is put under the new key before the old key is removed, so
                             // it is never missing from the map.
-                            String name = (String) Player.instance.getReality().getAutomator().getScripts().get(oldName);
+                            String name = (String) Player.instance.getReality().getAutomator().getConstants().get(oldName);
                             if (name != null) {
-                                Player.instance.getReality().getAutomator().getScripts().put(newName, name);
-                                Player.instance.getReality().getAutomator().getScripts().remove(oldName);
+                                Player.instance.getReality().getAutomator().getConstants().put(newName, name);
+                                Player.instance.getReality().getAutomator().getConstants().remove(oldName);
                             }
-                            // Replacing in place keeps the script's position in the list.
-                            int position = Player.instance.getReality().getAutomator().getScriptNames().indexOf(oldName);
+                            // Replacing in place keeps the constant's position in the list.
+                            int position = Player.instance.getReality().getAutomator().getConstantSortOrder().indexOf(oldName);
                             if (position != -1) {
-                                Player.instance.getReality().getAutomator().getScriptNames().set(position, newName);
+                                Player.instance.getReality().getAutomator().getConstantSortOrder().set(position, newName);
                             }
                         }
-                        MainActivityAutomatorKt.updateScriptList(mainActivity);
+                        mainActivity.updateAutomatorConstants2();
                         MainActivity.Companion.launchOnGameScope(cont -> ResetAutomatorAndRefreshViews40Kt.resetAutomatorAndRefreshViews40(mainActivity, cont), false);
                         break;
                     }
@@ -100,12 +100,12 @@ public final class AutomatorFocusListener implements View.OnFocusChangeListener 
                     for (Object input : nameInputs) {
                         names.add(String.valueOf(((MyEditText) input).getText()));
                     }
-                    if (AutomatorBackend.validateScript(index, name, scriptText, names) == null) {
-                        // A blank script text is not saved, though the list is still refreshed.
+                    if (AutomatorBackend.INSTANCE.validateVariable(index, name, scriptText, names) == null) {
+                        // A blank constant value is not saved, though the list is still refreshed.
                         if (!kotlin.text.StringsKt.isBlank(scriptText)) {
-                            AutomatorBackend.INSTANCE.saveScript(name, scriptText);
+                            AutomatorBackend.INSTANCE.setVariable(name, scriptText);
                         }
-                        MainActivityAutomatorKt.updateScriptList(mainActivity);
+                        mainActivity.updateAutomatorConstants2();
                         MainActivity.Companion.launchOnGameScope(cont -> ResetAutomatorAndRefreshViews42Kt.resetAutomatorAndRefreshViews42(mainActivity, cont), false);
                         break;
                     }
@@ -116,7 +116,7 @@ public final class AutomatorFocusListener implements View.OnFocusChangeListener 
     }
 
     /**
-     * Swapped argument order selects mode 1, the script text field.
+     * Swapped argument order selects mode 1, the constant value field.
      */
     public AutomatorFocusListener(MainActivity activity, int index) {
         this.mode = 1;
