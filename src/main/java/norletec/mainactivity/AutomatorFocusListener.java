@@ -66,7 +66,7 @@ public final class AutomatorFocusListener implements View.OnFocusChangeListener 
                 }
                 // Only a null result counts as accepted. Any other result skips all storage
                 // changes and the view refresh.
-                if (AutomatorBackend.INSTANCE.validateCommand(index, labelString, valueString, names) == null) {
+                if (AutomatorBackend.INSTANCE.validateVariable(index, labelString, valueString, names) == null) {
                     if (CharSequenceUtils.isBlank(valueLabel)) {
                         AutomatorBackend.INSTANCE.addVariable(labelString, valueString);
                     } else if (!labelString.equals(valueLabel)) {
@@ -101,7 +101,7 @@ public final class AutomatorFocusListener implements View.OnFocusChangeListener 
                 for (Object input : nameInputs) {
                     names.add(String.valueOf(((MyEditText) input).getText()));
                 }
-                if (AutomatorBackend.INSTANCE.validateCommand(index, labelString, valueString, names)
+                if (AutomatorBackend.INSTANCE.validateVariable(index, labelString, valueString, names)
                         == null) {
                     // A blank value is not stored, but the refresh below still runs.
                     if (!CharSequenceUtils.isBlank(valueString)) { //we don't actually want to

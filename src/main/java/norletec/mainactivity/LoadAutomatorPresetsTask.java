@@ -42,7 +42,7 @@ public final class LoadAutomatorPresetsTask implements Runnable {
                 return;
             }
             
-            AutomatorBackend.setConstant((String) presetNames.get(i), ((Player.StudyPreset) presets.get(i)).getStudies());
+            AutomatorBackend.INSTANCE.setVariable((String) presetNames.get(i), ((Player.StudyPreset) presets.get(i)).getStudies());
             i++;
         }
     }

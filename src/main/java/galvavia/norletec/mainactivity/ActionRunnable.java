@@ -10,9 +10,8 @@ import galvavia.norletec.reality.automator.AutomatorBackend;
 
 import kotlin.text.Regex;
 
-import unnamed.AutomatorImport;
+import galvavia.norletec.reality.automator.ScriptData;
 import galvavia.norletec.NotificationQueue;
-import unnamed.ScriptImport;
 import unnamed.StringUtils;
 
 /**
@@ -55,15 +54,16 @@ public final class ActionRunnable implements Runnable {
                         // All whitespace is stripped so pasted text with line breaks or spaces
                         // still parses.
                         String s1 = (new Regex("\\s+")).replace(s, "");
-                        AutomatorImport script = AutomatorBackend.parse(s1);
+                        ScriptData script = AutomatorBackend.INSTANCE.parseScript(s1);
+                        // True when the current format (with its extra data) parsed; loadAutomatorSave
+                        // reads it as hasExtraData.
+                        boolean single = script != null;
                         if (script == null) {
                             // The legacy format is tried only when the current parser returns
                             // null.
-                            script = AutomatorBackend.parseLegacy(s1);
+                            script = AutomatorBackend.INSTANCE.parseAutomatorData(s1);
                         }
 
-                        // False when script is null; that case is handled just below.
-                        boolean single = script instanceof ScriptImport;
                         if (script == null) {
                             NotificationQueue.enqueue(MainActivity.createMessageDialog(ma, MainActivityCompanion.getFormattedString(R.string.invalid_automator_string), MainActivity.getDefaultDialogStyle(), null, 12), null);
                         } else {
@@ -86,7 +86,7 @@ public final class ActionRunnable implements Runnable {
                     ma.getAutomatorConstantValueEditTexts().get(i).setText("");
                 }
 
-                AutomatorUi.refresh(ma);
+                ma.updateAutomatorConstants2();
                 // With the constants gone the script is compiled again and its views refreshed.
                 MainActivityCompanion.launchOnGameScope(cont -> galvavia.norletec.ClearAutomatorAndRefreshKt.clearAutomatorAndRefresh(ma, (Continuation<? super Unit>) cont), false);
                 break;
