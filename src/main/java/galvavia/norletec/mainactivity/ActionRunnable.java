@@ -48,9 +48,9 @@ public final class ActionRunnable implements Runnable {
             break;
             case 5:
                 // Empty input does nothing.
-                if (MainActivity.dialogInputText.length() > 0) {
+                if (MainActivity.inputText.length() > 0) {
                     try {
-                        CharSequence s = MainActivity.dialogInputText;
+                        CharSequence s = MainActivity.inputText;
                         // All whitespace is stripped so pasted text with line breaks or spaces
                         // still parses.
                         String s1 = (new Regex("\\s+")).replace(s, "");
@@ -65,7 +65,7 @@ public final class ActionRunnable implements Runnable {
                         }
 
                         if (script == null) {
-                            NotificationQueue.enqueue(MainActivity.createMessageDialog(ma, MainActivityCompanion.getFormattedString(R.string.invalid_automator_string), MainActivity.getDefaultDialogStyle(), null, 12), null);
+                            NotificationQueue.enqueue(ma.makeSnackBar(MainActivityCompanion.getFormattedString(R.string.invalid_automator_string), MainActivity.Companion.getThemeColor(), null), null);
                         } else {
                             MainActivityCompanion.launchOnGameScope(cont -> LoadAutomatorSaveKt.loadAutomatorSave(single, s1, ma, (Continuation<? super Unit>) cont), false);
                         }
@@ -110,7 +110,7 @@ public final class ActionRunnable implements Runnable {
                 MainActivityCompanion.launchOnGameScope(cont -> DeleteExcessGlyphsKt.deleteExcessGlyphs(ma, (Continuation<? super Unit>) cont), false);
                 break;
             default:
-                String input = MainActivity.dialogInputText;
+                String input = MainActivity.inputText;
                 StringBuilder builder = new StringBuilder();
                 int length = input.length();
 
@@ -125,7 +125,7 @@ public final class ActionRunnable implements Runnable {
                 // Keeps at most 16 characters, trimmed before and after the cut. For example, "
                 // my-save #2 " becomes "my-save 2". "abcdefghijklmno pq" cuts to "abcdefghijklmno
                 // " and the second trim removes the trailing space.
-                String name = StringUtils.trim(StringUtils.take(16, StringUtils.trim(builder.toString()).toString())).toString();
+                String name = kotlin.text.StringsKt.trim((CharSequence) kotlin.text.StringsKt.take(kotlin.text.StringsKt.trim((CharSequence) builder.toString()).toString(), 16)).toString();
                 // The only launch here that passes true.
                 MainActivityCompanion.launchOnGameScope(cont -> SaveNameRefreshKt.saveNameRefresh(name, ma, (Continuation<? super Unit>) cont), true);
         }
