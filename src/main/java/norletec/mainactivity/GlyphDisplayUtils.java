@@ -1488,7 +1488,6 @@ public abstract class GlyphDisplayUtils {
                             // if both apply.
                             boolean z = s.charAt(0) >= 57360 && s.charAt(0) < '\ue028';
                             boolean z2 = s.charAt(0) == 61633 || s.charAt(0) == '\uf185';
-                            BigDoubleFactory.requireApi28();
                             spannableStringBuilder.setSpan(CompatHelper.createTypefaceSpan(gk.getTypeface(s)), length7, spannableStringBuilder.length(), 33);
                             if (z2) {
                                 spannableStringBuilder.setSpan(new RelativeSizeSpan(0.7f), length7, spannableStringBuilder.length(), 33);

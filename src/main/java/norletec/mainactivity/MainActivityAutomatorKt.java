@@ -391,10 +391,8 @@ public abstract class MainActivityAutomatorKt {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 28) {
             intro.append("\uf03a");
-            BigDoubleFactory.ensureIconFontLoaded();
             // The span covers exactly the one icon character just appended, from length minus one
-            // to length. That range holds because each icon escape is a single UTF-16 unit. The
-            // icon font is ensured before the span is created.
+            // to length. That range holds because each icon escape is a single UTF-16 unit.
             intro.setSpan(ViewHelper.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
         } else {
             intro.append("the list icon");
@@ -403,7 +401,6 @@ public abstract class MainActivityAutomatorKt {
         intro.append(" " + GameUtils.getFormattedString(StringResourceIds.automator_introduction_5) + " ");
         if (sdkInt >= 28) {
             intro.append("\uf02d");
-            BigDoubleFactory.ensureIconFontLoaded();
             intro.setSpan(ViewHelper.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
         } else {
             intro.append("book icon");
@@ -422,7 +419,6 @@ public abstract class MainActivityAutomatorKt {
         intro.append(GameUtils.getFormattedString(StringResourceIds.automator_introduction_10).concat(" "));
         if (sdkInt >= 28) {
             intro.append("\uf044");
-            BigDoubleFactory.ensureIconFontLoaded();
             intro.setSpan(ViewHelper.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
         } else {
             intro.append("edit");
@@ -431,7 +427,6 @@ public abstract class MainActivityAutomatorKt {
         intro.append(GameUtils.getFormattedString(StringResourceIds.X_and_Y, "", ""));
         if (sdkInt >= 28) {
             intro.append("\uf1f8");
-            BigDoubleFactory.ensureIconFontLoaded();
             intro.setSpan(ViewHelper.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
         } else {
             intro.append("trash icon");
@@ -445,7 +440,6 @@ public abstract class MainActivityAutomatorKt {
         intro.append(GameUtils.getFormattedString(StringResourceIds.automator_introduction_13).concat(" "));
         if (sdkInt >= 28) {
             intro.append("\uf1c9");
-            BigDoubleFactory.ensureIconFontLoaded();
             intro.setSpan(ViewHelper.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
         } else {
             intro.append("(<> page icon)");
@@ -459,7 +453,6 @@ public abstract class MainActivityAutomatorKt {
         intro.append(GameUtils.getFormattedString(StringResourceIds.automator_introduction_15).concat(" "));
         if (sdkInt >= 28) {
             intro.append("\uf071");
-            BigDoubleFactory.ensureIconFontLoaded();
             intro.setSpan(ViewHelper.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
         } else {
             intro.append("(exclamation triangle icon)");
@@ -468,7 +461,6 @@ public abstract class MainActivityAutomatorKt {
         intro.append(" " + GameUtils.getFormattedString(StringResourceIds.automator_introduction_16) + " ");
         if (sdkInt >= 28) {
             intro.append("\uf06e");
-            BigDoubleFactory.ensureIconFontLoaded();
             intro.setSpan(ViewHelper.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
         } else {
             intro.append("(eye icon)");
@@ -482,7 +474,6 @@ public abstract class MainActivityAutomatorKt {
         intro.append(GameUtils.getFormattedString(StringResourceIds.automator_introduction_19).concat(" "));
         if (sdkInt >= 28) {
             intro.append("\uf56e");
-            BigDoubleFactory.ensureIconFontLoaded();
             intro.setSpan(ViewHelper.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
         } else {
             intro.append("file export");
@@ -491,7 +482,6 @@ public abstract class MainActivityAutomatorKt {
         intro.append(GameUtils.getFormattedString(StringResourceIds.X_and_Y, "", ""));
         if (sdkInt >= 28) {
             intro.append("\uf56f");
-            BigDoubleFactory.ensureIconFontLoaded();
             intro.setSpan(ViewHelper.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
         } else {
             intro.append("file import");
@@ -500,7 +490,6 @@ public abstract class MainActivityAutomatorKt {
         intro.append(" " + GameUtils.getFormattedString(StringResourceIds.automator_introduction_20) + " ");
         if (sdkInt >= 28) {
             intro.append("\uf2d2");
-            BigDoubleFactory.ensureIconFontLoaded();
             intro.setSpan(ViewHelper.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
         } else {
             intro.append("(windows icon)");
