@@ -111,7 +111,6 @@ import unnamed.GlyphUtils;
 import unnamed.EffectStyle;
 import android.view.ViewGroup;
 import galvavia.norletec.celestials.effarig.Effarig;
-import unnamed.ExtensionUtils;
 import unnamed.GlyphBarValues;
 import unnamed.PlayerData;
 import unnamed.ScrollToViewRunnable;
@@ -2566,8 +2565,8 @@ public abstract class GlyphDisplayUtils {
         i3 = 0;
       }
       if (i3 != 0) {
-        GlyphColor glyphColor = GlyphTypes.filterTypes[i1].getColorInfo();
-        boolean isRaw = glyphColor.isRaw;
+        LabelStyle glyphColor = GlyphTypes.filterTypes[i1].getColorInfo();
+        boolean isRaw = glyphColor.isRawColor;
         int color1 = glyphColor.color;
         // Non-raw colors are resource ids
         if (!isRaw) {
@@ -3114,7 +3113,7 @@ public abstract class GlyphDisplayUtils {
                 List effects = type.getEffects();
                 // Labels follow the effects sorted by SortComparator(10), not the order of
                 // getEffects(). The sort is repeated for each button.
-                String formattedString = (String) ((GlyphEffect) kotlin.collections.CollectionsKt.sortedWith(effects, new SortComparator(10)).get(i10)).labelFunction.invoke();
+                String formattedString = (String) ((GlyphEffect) kotlin.collections.CollectionsKt.sortedWith(effects, new SortComparator((byte) 10)).get(i10)).labelFunction.invoke();
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(formattedString);
                 GlyphSpans.applyGlyphColor(spannableStringBuilder, activity, type, 0);
                 button.setText(spannableStringBuilder);
@@ -4180,11 +4179,11 @@ public abstract class GlyphDisplayUtils {
         ma.getGlyphFilterBasicEffectCountEditText().setOnEditorActionListener(ma.getGlyphFilterEditorActionListener());
         // The second argument tells the two watched fields apart: 0 for the effect count, 1 for
         // the rarity field.
-        ma.getGlyphFilterBasicEffectCountEditText().addTextChangedListener(new SearchTextWatcher(ma, 0));
+        ma.getGlyphFilterBasicEffectCountEditText().addTextChangedListener(new SearchTextWatcher(ma, (byte) 0));
 
         ma.glyphFilterBasicRarityEditText = ma.findViewById(ViewIds.glyphFilterBasicRarityEditText);
         ma.getGlyphFilterBasicRarityEditText().setOnEditorActionListener(ma.getGlyphFilterEditorActionListener());
-        ma.getGlyphFilterBasicRarityEditText().addTextChangedListener(new SearchTextWatcher(ma, 1));
+        ma.getGlyphFilterBasicRarityEditText().addTextChangedListener(new SearchTextWatcher(ma, (byte) 1));
 
         // Inflated with no parent and not attached, so the thumb view gets no layout params from a
         // root and stays outside the view tree.

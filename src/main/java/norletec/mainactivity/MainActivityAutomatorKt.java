@@ -1008,7 +1008,7 @@ public abstract class MainActivityAutomatorKt {
 
                             // Number of defined constants the script refers to, cached per script id
                             int constantScriptId = script.getId();
-                            LinkedHashMap constantCounts = AutomatorBackend.INSTANCE.getCache();
+                            LinkedHashMap constantCounts = (LinkedHashMap) AutomatorBackend.INSTANCE.getCache();
                             // Constant counts are kept per script id in AutomatorBackend.cache. As
                             // with presets, a stored count is reused and never recomputed here.
                             Integer cachedConstants = (Integer) constantCounts.get(constantScriptId);

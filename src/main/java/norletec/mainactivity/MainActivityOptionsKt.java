@@ -80,6 +80,7 @@ import galvavia.norletec.ui.reality.ButtonReality;
 import unnamed.AnalyticsLogger;
 import unnamed.AppBarController;
 import unnamed.ArrayUtils;
+import unnamed.StringConcat;
 import unnamed.AutobuyerPanelUpdater;
 import unnamed.BottomButtonHolder;
 import unnamed.CollectionUtils;
@@ -600,7 +601,7 @@ public abstract class MainActivityOptionsKt {
                         View findViewById11 = mainActivity.findViewById(ViewIds.optionsSearchField);
                         findViewById11.getClass();
                         mainActivity.optionsSearchField = (EditText) findViewById11;
-                        mainActivity.getOptionsSearchEditText().addTextChangedListener(new SearchTextWatcher(mainActivity, 2));
+                        mainActivity.getOptionsSearchEditText().addTextChangedListener(new SearchTextWatcher(mainActivity, (byte) 2));
                         ViewParent parent = mainActivity.getOptionsSearchEditText().getParent();
                         parent.getClass();
                         ((View) parent).setOnClickListener(new ActionClickListener2(mainActivity, 15));
@@ -1632,7 +1633,7 @@ public abstract class MainActivityOptionsKt {
             throw null;
         }
         // The scale is shown as a whole percentage on a second line, for example 1.25 as 125%.
-        String string = StringUtils.concat(mainActivity.getString(R.string.text_size), "\n", NumberFormatter.formatPercentage(f, 0));
+        String string = StringConcat.concat3(mainActivity.getString(R.string.text_size), "\n", NumberFormatter.formatPercentage(f, 0));
         CharSequence text = textView.getText();
         if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), string)) {
             return;

@@ -39,7 +39,6 @@ import galvavia.norletec.ui.other.DiagonalScrollView;
 import unnamed.AchievementRegistry;
 import unnamed.ActionClickListener;
 import unnamed.ActivityButtonListener;
-import unnamed.ArrayIds;
 import unnamed.BillingFeature;
 import unnamed.ColorIds;
 import unnamed.CostDefinition;

@@ -49,7 +49,6 @@ import galvavia.norletec.ui.other.DrawableConnectedUpgradesLayout;
 import galvavia.norletec.ui.other.ZoomedContentLayout;
 
 import unnamed.ActivityActionClickListener;
-import unnamed.ActivitySeekBarListener;
 import unnamed.AutomatorActionClickListener;
 import unnamed.BigDoubleConstants;
 import unnamed.BrowserServiceImplBase;
