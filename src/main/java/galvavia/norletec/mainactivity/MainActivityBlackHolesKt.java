@@ -46,7 +46,7 @@ public abstract class MainActivityBlackHolesKt {
         // gives 1 once the second Black Hole is unlocked, and 2 before that.
         int composeMessageId = autoPauseMode != 0 ? autoPauseMode != 1 ? 3 : !BlackHoles.get(2).isUnlocked() ? 2 : 1 : 0;
         TextView textView = activity.autoPauseBlackHoleButton;
-        String text = MainActivityCompanion.getStringForIndex(R.string.auto_pauses, composeMessageId);
+        String text = MainActivityCompanion.getSplitStringFormatted(R.string.auto_pauses, composeMessageId);
         CharSequence current = textView.getText();
         // Only a plain-text label equal to the new text is skipped. A Spanned label is always
         // replaced, so any styling on it is dropped.
@@ -150,7 +150,7 @@ public abstract class MainActivityBlackHolesKt {
     }
 
     public static final void togglePulseBlackHole(MainActivity activity) {
-        MainActivityCompanion.launchCoroutine(cont -> MainActivityBlackHolesTogglesKt.togglePulseBlackHole(activity, cont), false);
+        MainActivityCompanion.launchOnGameScope(cont -> MainActivityBlackHolesTogglesKt.togglePulseBlackHole(activity, (kotlin.coroutines.Continuation<? super kotlin.Unit>) cont), false);
     }
 
     /**
@@ -168,7 +168,7 @@ public abstract class MainActivityBlackHolesKt {
         } else {
             // A negative remaining time is clamped to 0 so the label never shows a negative
             // duration.
-            String timeText = NumberFormatter.formatTime(Math.max(0.0d, blackHole.getTimeRemaining()), 6, false);
+            String timeText = NumberFormatter.formatTime(Math.max(0.0d, blackHole.phaseTimeLeft()), 6, false);
             String p = MainActivityCompanion.getFormattedString(R.string.X_state, blackHole.getDisplayName());
             // Order matters. Permanent wins over active, and "charged" is shown only for the
             // secondary hole; everything else reads as inactive.
@@ -289,7 +289,7 @@ public abstract class MainActivityBlackHolesKt {
                     quantity = (int) Math.floor(when);
                 }
             }
-            result.append(MainActivityCompanion.getQuantityString(R.plurals.bh2_will_activate_2, quantity, NumberFormatter.formatNumber(when, 6)));
+            result.append(MainActivityCompanion.getPluralString(R.plurals.bh2_will_activate_2, quantity, NumberFormatter.formatNumber(when, 6)));
         } else if (bh2.isCharged()) {
             Object[] objArr4 = new Object[1];
             objArr4[0] = NumberFormatter.formatTime(Math.min(bh1.duration(), spins2), 6, false);
@@ -308,7 +308,7 @@ public abstract class MainActivityBlackHolesKt {
         // span.
         result.setSpan(new StyleSpan(1), 0, result.length(), 33);
         result.append("\n").append(MainActivityCompanion.getFormattedString(R.string.bh2_info));
-        UiHelper.setSpannedText(textView5, result);
+        UiHelper.setSpannedBuilderText(textView5, result);
         UiHelper.setVisibleOrGone(activity.blackHoleAutobuyersRow, RaUnlocks.autobuyerUnlock.isUnlocked());
         Button[] buttonArr = activity.blackHoleAutobuyers;
         int length = buttonArr.length;
