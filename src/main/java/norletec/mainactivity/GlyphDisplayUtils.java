@@ -1629,7 +1629,7 @@ public abstract class GlyphDisplayUtils {
                 // The special Pelle text is only reached when at least one effect is active,
                 // because it sits inside the non-empty branch.
                 if (PelleCelestial.buildGlyphEffectState().active) {
-                    Glyph glyph = (Glyph) ArrayUtils.getOrNull(0, Glyphs.INSTANCE.getEquippedGlyphs());
+                    Glyph glyph = (Glyph) kotlin.collections.ArraysKt.getOrNull(Glyphs.INSTANCE.getEquippedGlyphs(), 0);
                     GlyphType type;
                     // Falls back to GlyphTypes.fallbackType when there is no first active glyph or
                     // it has no type.
