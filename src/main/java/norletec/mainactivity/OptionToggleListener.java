@@ -138,10 +138,20 @@ public final class OptionToggleListener implements View.OnClickListener {
                 GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$41$1$1(activity, null), false);
                 break;
             case 21:
-                GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$42$1$1(activity, null), false);
+                // MainActivity's auto-singularity toggle: flips the autobuyer, then redraws its label on the UI thread.
+                GameUtils.launchOnGameScope(cont -> {
+                    Player.current.autobuyers().singularity().toggle();
+                    activity.runOnUiThread(activity::updateAutoSingularityToggle);
+                    return kotlin.Unit.INSTANCE;
+                }, false);
                 break;
             case 22:
-                GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$43$1$1(activity, null), false);
+                // MainActivity's auto-DMD toggle: flips the autobuyer, then redraws its label on the UI thread.
+                GameUtils.launchOnGameScope(cont -> {
+                    Player.current.autobuyers().darkMatterDimensions().toggle();
+                    activity.runOnUiThread(activity::updateAutoDmdToggle);
+                    return kotlin.Unit.INSTANCE;
+                }, false);
                 break;
             case 23:
                 GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.Celestials44OuterKt.resetAutobuyersAndRefresh(activity, (Continuation<? super Unit>) cont), false);

@@ -139,13 +139,27 @@ public final class SettingsClickListener implements View.OnClickListener {
                 MainActivityCompanion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$30$1$1(activity, null), false);
                 return;
             case 19:
-                MainActivityCompanion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$36$1$1(activity, null), false);
+                // MainActivity's Lai'tela reality button: Lai'tela's reset dialog.
+                MainActivityCompanion.launchOnGameScope(cont -> {
+                    ShowLaitelaResetKt.showLaitelaReset(activity);
+                    return kotlin.Unit.INSTANCE;
+                }, false);
                 return;
             case 20:
-                MainActivityCompanion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$42$1$1(activity, null), false);
+                // MainActivity's auto-singularity toggle: flips the autobuyer, then redraws its label on the UI thread.
+                MainActivityCompanion.launchOnGameScope(cont -> {
+                    Player.current.autobuyers().singularity().toggle();
+                    activity.runOnUiThread(activity::updateAutoSingularityToggle);
+                    return kotlin.Unit.INSTANCE;
+                }, false);
                 return;
             case 21:
-                MainActivityCompanion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$43$1$1(activity, null), false);
+                // MainActivity's auto-DMD toggle: flips the autobuyer, then redraws its label on the UI thread.
+                MainActivityCompanion.launchOnGameScope(cont -> {
+                    Player.current.autobuyers().darkMatterDimensions().toggle();
+                    activity.runOnUiThread(activity::updateAutoDmdToggle);
+                    return kotlin.Unit.INSTANCE;
+                }, false);
                 return;
             case 22:
                 MainActivityCompanion.launchOnGameScope(cont -> Celestials44OuterKt.resetAutobuyersAndRefresh(activity, (Continuation<? super Unit>) cont), false);
