@@ -475,11 +475,11 @@ public abstract class TimeStudiesViews {
         exitChallengeButtonStudies.setOnClickListener(v -> ChallengeControls.confirmExitChallenge());
         ts.exitChallengeButtonStudies.setActivated(true);
         View exportTimeStudies = ts.findViewById(R.id.exportTimeStudies);
-        exportTimeStudies.setOnClickListener(new ActivityActionClickListener(ts, (byte) 9));
+        exportTimeStudies.setOnClickListener(new galvavia.norletec.BlackHoleClickListener(ts, 19));
         View selectPreferredPaths = ts.findViewById(R.id.selectPreferredPaths);
-        selectPreferredPaths.setOnClickListener(new ActivityActionClickListener(ts, (byte) 5));
+        selectPreferredPaths.setOnClickListener(new galvavia.norletec.BlackHoleClickListener(ts, 20));
         View importTimeStudies = ts.findViewById(R.id.importTimeStudies);
-        importTimeStudies.setOnClickListener(new ActivityActionClickListener(ts, (byte) 6));
+        importTimeStudies.setOnClickListener(new galvavia.norletec.BlackHoleClickListener(ts, 21));
         SeekBar timeStudiesZoom = (SeekBar) ts.findViewById(R.id.timeStudiesZoom);
         ts.timeStudiesZoomSeekBar = timeStudiesZoom;
         timeStudiesZoom.setOnSeekBarChangeListener(new galvavia.norletec.SeekBarListener(ts, 5));
@@ -646,7 +646,7 @@ public abstract class TimeStudiesViews {
             // While Pelle is active, only the first five dilation studies are enabled; the sixth
             // (index 5) is disabled.
             boolean z2 = !PelleCelestial.isPelleActive() || i4 < 5;
-            boolean a = dilationStudy.canBuy(false);
+            boolean a = dilationStudy.canBuy();
             boolean bought = dilationStudy.isBought();
             if (button2.isEnabled() != z2 || button2.isActivated() != a || button2.isSelected() != (!bought)) {
                 // The fade duration is clamped to at least 1 ms, so a value of 0 is never passed
