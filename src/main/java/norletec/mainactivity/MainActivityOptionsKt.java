@@ -90,7 +90,6 @@ import unnamed.DimensionIds;
 import unnamed.DisplayCutoutCompat;
 import unnamed.ExceptionThrower;
 import unnamed.DimBoostActions;
-import unnamed.FontScaleSeekBarListener;
 import unnamed.FormatUtils;
 import unnamed.HideableItem;
 import unnamed.HideableTab;
@@ -701,7 +700,7 @@ public abstract class MainActivityOptionsKt {
         findViewById10.getClass();
         SeekBar uiUpdateRateSlider = (SeekBar) findViewById10;
         mainActivity.uiUpdateRateSlider = uiUpdateRateSlider;
-        uiUpdateRateSlider.setOnSeekBarChangeListener(new SeekBarListener(mainActivity, 1));
+        uiUpdateRateSlider.setOnSeekBarChangeListener(new galvavia.norletec.SeekBarListener(mainActivity, 1));
         View findViewById11 = mainActivity.findViewById(ViewIds.maxOfflineTicksTextView);
         findViewById11.getClass();
         mainActivity.maxOfflineTicksTextView = (TextView) findViewById11;
@@ -717,7 +716,7 @@ public abstract class MainActivityOptionsKt {
         findViewById14.getClass();
         SeekBar fontScaleSlider = (SeekBar) findViewById14;
         mainActivity.fontScaleSlider = fontScaleSlider;
-        fontScaleSlider.setOnSeekBarChangeListener(new FontScaleSeekBarListener(mainActivity, mainActivity));
+        fontScaleSlider.setOnSeekBarChangeListener(new galvavia.norletec.SeekBarListener(mainActivity, 2));
         View findViewById15 = mainActivity.findViewById(ViewIds.confirmationsButton);
         findViewById15.getClass();
         ((Button) findViewById15).setOnClickListener(new ActionClickListener2(mainActivity, 8));

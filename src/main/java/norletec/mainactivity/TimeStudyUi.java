@@ -66,7 +66,6 @@ import unnamed.StringResourceIds;
 import unnamed.StudyNode;
 import unnamed.StudyPresetLongClickListener;
 import unnamed.TimeSpan;
-import unnamed.TimeStudiesZoomListener;
 import unnamed.TimeStudyLine;
 import unnamed.TransitionEdge;
 import unnamed.TransitionTable;
@@ -749,7 +748,7 @@ public abstract class TimeStudyUi {
         mainActivity.findViewById(ViewIds.importTimeStudies).setOnClickListener(new ActivityButtonListener(mainActivity, 4));
 
         mainActivity.timeStudiesZoomSeekBar = mainActivity.findViewById(R.id.timeStudiesZoom);
-        mainActivity.timeStudiesZoomSeekBar.setOnSeekBarChangeListener(new TimeStudiesZoomListener(mainActivity, 1));
+        mainActivity.timeStudiesZoomSeekBar.setOnSeekBarChangeListener(new galvavia.norletec.SeekBarListener(mainActivity, 5));
 
         mainActivity.timeStudyTriadRow = mainActivity.findViewById(R.id.timeStudyTriadRow);
 

@@ -32,7 +32,6 @@ import unnamed.PreferenceKey;
 import unnamed.RaUnlocks;
 import unnamed.PurchaseCost;
 import unnamed.RepeatingClickListener;
-import unnamed.StaticClickListener;
 import unnamed.StringConcat;
 import unnamed.Tab;
 import galvavia.norletec.MainActivity.TabEntry;
@@ -96,10 +95,10 @@ public abstract class MainActivityBlackHolesKt {
     public static final void setupBlackHoleElements(MainActivity activity) {
         activity.unlockBlackHoleLayout = (LinearLayout) activity.findViewById(R.id.unlockBlackHoleLayout);
         activity.unlockBlackHoleButton = (Button) activity.findViewById(R.id.unlockBlackHoleButton);
-        activity.getUnlockBlackHoleButton().setOnClickListener(new StaticClickListener((byte) 5));
+        activity.getUnlockBlackHoleButton().setOnClickListener(v -> BlackHoles.unlock());
         activity.unlockBlackHoleDisclaimer = (TextView) activity.findViewById(R.id.unlockBlackHoleDisclaimer);
         activity.autoPauseBlackHoleButton = (Button) activity.findViewById(R.id.autoPauseBlackHoleButton);
-        activity.autoPauseBlackHoleButton.setOnClickListener(new ActivityClickListener(activity, (byte) 13));
+        activity.autoPauseBlackHoleButton.setOnClickListener(v -> BlackHoles.togglePause());
         activity.invertedBlackHoleLayout = (LinearLayout) activity.findViewById(R.id.invertedBlackHoleLayout);
         activity.invertedBlackHoleInfo = (TextView) activity.findViewById(R.id.invertedBlackHoleInfo);
         SeekBar slider = (SeekBar) activity.findViewById(R.id.invertedBlackHoleSlider);
