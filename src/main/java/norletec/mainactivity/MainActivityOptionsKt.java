@@ -93,7 +93,6 @@ import unnamed.DimBoostActions;
 import unnamed.FormatUtils;
 import unnamed.HideableItem;
 import unnamed.HideableTab;
-import unnamed.IdClickListener;
 import unnamed.InfinityDimension;
 import galvavia.norletec.dimension.infinity.InfinityDimensions;
 import unnamed.InfinityProgress;
@@ -162,7 +161,7 @@ public abstract class MainActivityOptionsKt {
         mainActivity.getAltTopButtonsLayout().setVisibility(DefaultOptions.useAltTopButtons ? 0 : 8);
         mainActivity.getTopButtonsLayout().setVisibility(DefaultOptions.useAltTopButtons ? 8 : 0);
         mainActivity.getNewDimensionButton().setOnClickListener(new ClickHandler(19));
-        mainActivity.getEternityButton().setOnClickListener(new IdClickListener(13));
+        mainActivity.getEternityButton().setOnClickListener(new ClickHandler(20));
         mainActivity.getInfinityButton().setOnClickListener(new ActionClickListener2(mainActivity, 14));
         mainActivity.getTesseractTopButton().setOnClickListener(new ClickHandler(21));
         mainActivity.getRealityTopButton().setOnClickListener(new ClickDispatcher(mainActivity, 3));
@@ -189,7 +188,7 @@ public abstract class MainActivityOptionsKt {
         DefaultOptions.themeChoice = deviceOptions$Theme;
         // The new choice is stored and persisted before the comparison. A restart therefore comes
         // back with the new theme already saved.
-        mainActivity.saveIntSetting(deviceOptions$Theme.ordinal(), "nightMode");
+        mainActivity.saveIntPreference(deviceOptions$Theme.ordinal(), "nightMode");
         DeviceOptions.Theme deviceOptions$Theme3 = DeviceOptions.Theme.SYSTEM;
         boolean z3 = deviceOptions$Theme2 == deviceOptions$Theme3;
         DeviceOptions.Theme deviceOptions$Theme4 = DefaultOptions.themeChoice;
@@ -519,13 +518,13 @@ public abstract class MainActivityOptionsKt {
 
     public static final void onBottomButtonToggled(MainActivity mainActivity, BottomButtonID bottomButtonID) {
         // The feature bit is set before the bits are saved under the key for the selected slot.
-        DefaultOptions.enabledFeatures.enable(bottomButtonID.ordinal());
+        DefaultOptions.enabledFeatures.setBit(bottomButtonID.ordinal());
         updateBottomButtonVisibility(mainActivity);
         updateBottomButtonImages(mainActivity);
         int i = DefaultOptions.selectedTabIndex;
         // The first save slot uses the key without a suffix
         Object suffix = i == 0 ? "" : Integer.valueOf(i + 1);
-        mainActivity.savePref(DefaultOptions.enabledFeatures.getBits(), FormatUtils.buildPrefKey(suffix, "bottomButtonShown"));
+        mainActivity.putLongPref(DefaultOptions.enabledFeatures.getBits(), FormatUtils.buildPrefKey(suffix, "bottomButtonShown"));
     }
 
     public static final void setTopBar(int i, MainActivity mainActivity) {
@@ -536,7 +535,7 @@ public abstract class MainActivityOptionsKt {
             deviceOptions$TopBar.getClass();
             DefaultOptions.topBarMode = deviceOptions$TopBar;
             updateTopBar(mainActivity);
-            mainActivity.saveIntSetting(DefaultOptions.topBarMode.ordinal(), "topBar");
+            mainActivity.saveIntPreference(DefaultOptions.topBarMode.ordinal(), "topBar");
         }
     }
 
@@ -1098,20 +1097,20 @@ public abstract class MainActivityOptionsKt {
                 int length = ProgressTabs.tabs.length;
                 for (int i = 0; i < length; i++) {
                     NavGroup navGroup2 = ProgressTabs.tabs[i];
-                    com.google.android.material.tabs.b h = mainActivity.getMainTabLayout().h(i);
+                    com.google.android.material.tabs.TabLayout.Tab h = mainActivity.getMainTabLayout().getTabAt(i);
                     if (h != null) {
                         String label = navGroup2.getLabel();
                         label.getClass();
-                        if (!String.valueOf(h.b).equals(label)) {
-                            h.b(label);
+                        if (!String.valueOf(h.getText()).equals(label)) {
+                            h.setText(label);
                         }
-                        View view = h.g;
+                        View view = h.view;
                         view.getClass();
                         boolean z = view.getVisibility() == 0;
                         // The group holding the default entry stays visible while it is hidden, so
                         // the current selection keeps a visible tab.
                         boolean z2 = navGroup2.isAvailable() || (navGroup2 == navGroup && navGroup2.isHidden());
-                        View view2 = h.g;
+                        View view2 = h.view;
                         view2.getClass();
                         view2.setVisibility(z2 ? 0 : 8);
                         // Only when doomed, and only when the default entry's group has just
@@ -1158,12 +1157,12 @@ public abstract class MainActivityOptionsKt {
                 int size = list2.size();
                 for (int i2 = 0; i2 < size; i2++) {
                     HideableItem hideableItem = (HideableItem) list2.get(i2);
-                    com.google.android.material.tabs.b h2 = mainActivity.getSecondaryTabLayout().h(i2);
+                    com.google.android.material.tabs.TabLayout.Tab h2 = mainActivity.getSecondaryTabLayout().getTabAt(i2);
                     if (h2 != null) {
                         String displayName = hideableItem.getDisplayName();
                         displayName.getClass();
-                        if (!String.valueOf(h2.b).equals(displayName)) {
-                            h2.b(displayName);
+                        if (!String.valueOf(h2.getText()).equals(displayName)) {
+                            h2.setText(displayName);
                         }
                         // The "∝" label is enlarged 1.6 times by replacing the plain label set
                         // just above with a spanned one.
@@ -1172,15 +1171,15 @@ public abstract class MainActivityOptionsKt {
                             // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at
                             // either edge is not enlarged.
                             spannableStringBuilder.setSpan(new RelativeSizeSpan(1.6f), 0, spannableStringBuilder.length(), 33);
-                            h2.b(spannableStringBuilder);
+                            h2.setText(spannableStringBuilder);
                         }
-                        View view3 = h2.g;
+                        View view3 = h2.view;
                         view3.getClass();
                         boolean z3 = view3.getVisibility() == 0;
                         // The default entry stays visible while hidden, as with its group above.
                         boolean z4 = hideableItem == ProgressTabs.defaultEntry && hideableItem.isHidden();
                         boolean z5 = hideableItem.isAvailable() || z4;
-                        View view4 = h2.g;
+                        View view4 = h2.view;
                         view4.getClass();
                         view4.setVisibility(z5 ? 0 : 8);
                         // When doomed and the default subtab's visibility flips, the selection
@@ -1570,7 +1569,8 @@ public abstract class MainActivityOptionsKt {
                         // lastCloudSaveTime is stamped and persisted before the coroutine is
                         // launched. The countdown therefore restarts at once, even if the save
                         // itself later fails.
-                        mainActivity.savePref(mainActivity.lastCloudSaveTime = System.currentTimeMillis(), "lastCloudSaveTime");
+                        mainActivity.setLastCloudSaveTime(System.currentTimeMillis());
+                        mainActivity.putLongPref(mainActivity.getLastCloudSaveTime(), "lastCloudSaveTime");
                         AnalyticsLogger.logEvent(mainActivity, "cloudSave");
                         SharedPreferences sharedPreferences = mainActivity.getSharedPreferences("MyPrefsFile", 0);
                         sharedPreferences.getClass();
@@ -1767,7 +1767,7 @@ public abstract class MainActivityOptionsKt {
         boolean z = DefaultOptions.wideLayout;
         ViewGroup.LayoutParams layoutParams = mainActivity.getBottomNavigationCard().getLayoutParams();
         layoutParams.getClass();
-        androidx.coordinatorlayout.widget.c cVar = (androidx.coordinatorlayout.widget.c) layoutParams;
+        androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams cVar = (androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) layoutParams;
         if (z) {
             // 12 dp is converted to pixels and rounded. At density 2.75 this is 33.5, giving 33
             // px. No top margin is added.

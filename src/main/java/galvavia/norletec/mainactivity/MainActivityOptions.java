@@ -1696,7 +1696,8 @@ public abstract class MainActivityOptions {
                     if (!MainActivity.restarting) {
                         // The save time is stored and persisted before the coroutine is launched.
                         // A save that fails later still counts toward the next wait.
-                        activity.saveLongPref("lastCloudSaveTime", activity.lastCloudSaveTime = System.currentTimeMillis());
+                        activity.setLastCloudSaveTime(System.currentTimeMillis());
+                        activity.putLongPref(activity.getLastCloudSaveTime(), "lastCloudSaveTime");
                         ErrorReporter2.logEvent(activity, "cloudSave");
                         Map settingTypes = CloudSettingsStore.settingTypes;
                         SharedPreferences sharedPreferences = activity.getSharedPreferences("MyPrefsFile", 0);
