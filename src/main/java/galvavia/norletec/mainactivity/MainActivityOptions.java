@@ -2338,7 +2338,7 @@ public abstract class MainActivityOptions {
         ViewGroup.LayoutParams layoutParams1 = activity.getBottomNavigation().getLayoutParams();
         layoutParams1.getClass();
         // The cast requires the bottom navigation to be a direct child of a CoordinatorLayout.
-        ViewGroup.MarginLayoutParams layoutParams = (androidx.coordinatorlayout.widget.c) layoutParams1;
+        ViewGroup.MarginLayoutParams layoutParams = (androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) layoutParams1;
         int margin;
         if (bottomNavigationGlass) {
             // dp are converted to px with rounding. Example: density 2.75 gives 12 × 2.75 + 0.5 =

@@ -23,7 +23,7 @@ import galvavia.norletec.player.Player;
 import galvavia.norletec.reality.automator.AutomatorBackend;
 
 import unnamed.Celestial;
-import unnamed.CelestialStatus;
+import unnamed.Celestials;
 import unnamed.DialogCallback;
 import unnamed.FadeAnimationListener;
 import unnamed.FragmentState;
@@ -132,12 +132,12 @@ public abstract class RealityScreenUtils {
                 // Title priority is Pelle first, then a normal reality, then retry or exit
                 // depending on the retry-celestial option.
                 String title = PelleCelestial.isPelleActive() ? MainActivity.Companion.getString(R.string.reset_armageddon_title)
-                        : !CelestialStatus.isInCelestialReality() ? MainActivity.Companion.getString(R.string.reset_reality_title)
+                        : !Celestials.isInCelestialReality() ? MainActivity.Companion.getString(R.string.reset_reality_title)
                         : Player.instance.getOptions().getRetryCelestial() ? MainActivity.Companion.getString(R.string.retry_celestial_title)
                         : MainActivity.Companion.getString(R.string.exit_celestial_title);
                 if (PelleCelestial.isPelleActive()) {
                     message = MainActivity.Companion.getString(R.string.reset_armageddon_confirmation);
-                } else if (CelestialStatus.isInCelestialReality()) {
+                } else if (Celestials.isInCelestialReality()) {
                     message = Player.instance.getOptions().getRetryCelestial() ? MainActivity.Companion.getString(R.string.retry_celestial_confirmation) : MainActivity.Companion.getString(R.string.exit_celestial_confirmation);
                 }
                 MainActivity.showDialog(mainActivity, title, message, false, null, null, new RealityConfirmAction(celestial, (byte) 0), null, null, null, null, null, new DialogCallback((byte) 28), null, null, 245724);
@@ -173,7 +173,7 @@ public abstract class RealityScreenUtils {
                         argTexts.add((String) arg.invoke());
                     }
                     String[] argArray = argTexts.toArray(new String[0]);
-                    messageBuilder.append(MainActivity.Companion.getArrayString(linesRes.intValue(), line, Arrays.copyOf(argArray, argArray.length)));
+                    messageBuilder.append(galvavia.norletec.MainActivityCompanion.getFormattedArrayItem(linesRes.intValue(), line, Arrays.copyOf(argArray, argArray.length)));
                     messageBuilder.append('\n');
                 }
                 // Drops the last appended newline. With no lines shown, this removes the second of
