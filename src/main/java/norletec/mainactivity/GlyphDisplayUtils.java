@@ -103,12 +103,11 @@ import unnamed.CharSequenceUtils;
 import unnamed.GlyphThresholds;
 import unnamed.LevelThreshold;
 import unnamed.UiUtils;
-import unnamed.ValueSupplier3;
+import unnamed.Supplier3;
 import unnamed.BigDoubleFactory;
 import unnamed.CompatHelper;
 import unnamed.GlyphColor;
 import unnamed.GlyphUtils;
-import unnamed.EffectStyle;
 import android.view.ViewGroup;
 import galvavia.norletec.celestials.effarig.Effarig;
 import unnamed.GlyphBarValues;
@@ -1561,7 +1560,7 @@ public abstract class GlyphDisplayUtils {
                     while (true) {
                         if (!iterator2.hasNext()) {
                             break;
-                        } else if (((EffectStyle) ((GlyphEffect) iterator2.next()).displayStyle.get()).italic) {
+                        } else if (((GlyphEffect) iterator2.next()).isCapped()) {
                             z3 = true;
                             break;
                         }
@@ -1586,7 +1585,7 @@ public abstract class GlyphDisplayUtils {
                         spannableStringBuilder2.setSpan(new RelativeSizeSpan(0.5f), spannableStringBuilder2.length() - 1, spannableStringBuilder2.length(), 33);
                     }
                     GlyphType rarity = glyphEffect2.glyphType;
-                    ValueSupplier3 valueSupplier3 = glyphEffect2.description;
+                    Supplier3 valueSupplier3 = glyphEffect2.valueFn;
                     int length11 = spannableStringBuilder2.length();
                     String invoke = (String) valueSupplier3.invoke();
                     // Fill the "{1}" and "{2}" value placeholders of the effect text
@@ -1595,7 +1594,7 @@ public abstract class GlyphDisplayUtils {
                         spannableStringBuilder2.append(invoke);
                         // M0 is an offset into invoke, so it is shifted by length11, where invoke
                         // starts in the builder. The 3 characters removed are the "{1}" marker.
-                        spannableStringBuilder2.replace(M0 + length11, M0 + length11 + 3, glyphEffect2.getPrimaryEffectText());
+                        spannableStringBuilder2.replace(M0 + length11, M0 + length11 + 3, glyphEffect2.formatCurrent());
                     } else {
                         spannableStringBuilder2.append(invoke);
                     }
@@ -1608,16 +1607,16 @@ public abstract class GlyphDisplayUtils {
                     }
                     // The italic and colour spans start at length11 and are set after both
                     // placeholders are filled, so they cover the substituted values too.
-                    if (((EffectStyle) glyphEffect2.displayStyle.get()).italic) {
+                    if (glyphEffect2.isCapped()) {
                         spannableStringBuilder2.setSpan(new StyleSpan(2), length11, spannableStringBuilder2.length(), 33);
                     }
                     if (Player.current.getOptions().showsEffectColors()) {
-                        GlyphColor glyphColor = rarity.getColor();
+                        LabelStyle glyphColor = rarity.getColorInfo();
                         int color;
                         // Cursed effects take a dedicated colour resource instead of the type's
                         // own colour.
                         if (rarity != GlyphTypes.INSTANCE.getCURSED()) {
-                            color = glyphColor.isColorInt ? glyphColor.value : activity.getColor(glyphColor.value);
+                            color = glyphColor.isRawColor ? glyphColor.color : activity.getColor(glyphColor.color);
                         } else {
                             color = activity.getColor(ResourceIds3.GLYPH_EFFECT_CURSED);
                         }
@@ -1631,10 +1630,10 @@ public abstract class GlyphDisplayUtils {
                 if (PelleCelestial.buildGlyphEffectState().active) {
                     Glyph glyph = (Glyph) kotlin.collections.ArraysKt.getOrNull(Glyphs.INSTANCE.getEquippedGlyphs(), 0);
                     GlyphType type;
-                    // Falls back to GlyphTypes.fallbackType when there is no first active glyph or
+                    // Falls back to GlyphTypes.NONE when there is no first active glyph or
                     // it has no type.
                     if (glyph == null || (type = glyph.getType()) == null) {
-                        type = GlyphTypes.fallbackType;
+                        type = GlyphTypes.INSTANCE.getNONE();
                     }
                     SpannableStringBuilder specialEffectText = PelleCelestial.getSpecialEffectText(type, A1);
                     spannableStringBuilder2.append('\n');
@@ -2666,7 +2665,7 @@ public abstract class GlyphDisplayUtils {
             throw null;
         }
         Button filterEffectButton = buttonArrayArray[typeIndex][effectIndex];
-        String formattedString = (String) effect.labelFunction.invoke();
+        String formattedString = (String) effect.uiFn.invoke();
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(formattedString);
         GlyphSpans.applyGlyphColor(spannableStringBuilder, activity, type, 0);
         filterEffectButton.setText(spannableStringBuilder);
@@ -3113,7 +3112,7 @@ public abstract class GlyphDisplayUtils {
                 List effects = type.getEffects();
                 // Labels follow the effects sorted by SortComparator(10), not the order of
                 // getEffects(). The sort is repeated for each button.
-                String formattedString = (String) ((GlyphEffect) kotlin.collections.CollectionsKt.sortedWith(effects, new SortComparator((byte) 10)).get(i10)).labelFunction.invoke();
+                String formattedString = (String) ((GlyphEffect) kotlin.collections.CollectionsKt.sortedWith(effects, new SortComparator((byte) 10)).get(i10)).uiFn.invoke();
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(formattedString);
                 GlyphSpans.applyGlyphColor(spannableStringBuilder, activity, type, 0);
                 button.setText(spannableStringBuilder);
