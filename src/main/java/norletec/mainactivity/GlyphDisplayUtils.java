@@ -143,7 +143,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.widget.EditText;
 import galvavia.norletec.ui.reality.glyphs.GlyphInventory.GlyphSetCacheKind;
 import unnamed.ColorIds;
-import unnamed.GlyphSpans;
 import unnamed.AlchemyReactions;
 import unnamed.SortComparator;
 import android.transition.ChangeBounds;
@@ -2667,15 +2666,15 @@ public abstract class GlyphDisplayUtils {
         Button filterEffectButton = buttonArrayArray[typeIndex][effectIndex];
         String formattedString = (String) effect.uiFn.invoke();
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(formattedString);
-        GlyphSpans.applyGlyphColor(spannableStringBuilder, activity, type, 0);
+        UiUtils.applyGlyphColor(spannableStringBuilder, activity, type, 0);
         filterEffectButton.setText(spannableStringBuilder);
         // Effects outside the mask are dimmed to 60% opacity and lose their glow. A shadow radius
         // of 0 removes it.
         filterEffectButton.setAlpha(hasEffect ? 1.0f : 0.6f);
-        GlyphColor glyphColor = type.getColorScheme();
+        LabelStyle glyphColor = type.getColorInfo();
         int color = glyphColor.color;
         // The scheme holds either a ready color int or a color resource id that must be resolved.
-        if (!glyphColor.isColorInt) {
+        if (!glyphColor.isRawColor) {
             color = activity.getColor(color);
         }
         if (hasEffect) {
@@ -2698,9 +2697,9 @@ public abstract class GlyphDisplayUtils {
             int nextIndex = j + 1;
             boolean selected = j == MainActivity.selectedEffectType;
             if (selected) {
-                GlyphColor glyphColor = GlyphTypes.filterTypes[j].getColorScheme();
+                LabelStyle glyphColor = GlyphTypes.filterTypes[j].getColorInfo();
                 int color = glyphColor.color;
-                if (!glyphColor.isColorInt) {
+                if (!glyphColor.isRawColor) {
                     color = activity.getColor(color);
                 }
                 typeSymbol.setTextColor(color);
@@ -3114,7 +3113,7 @@ public abstract class GlyphDisplayUtils {
                 // getEffects(). The sort is repeated for each button.
                 String formattedString = (String) ((GlyphEffect) kotlin.collections.CollectionsKt.sortedWith(effects, new SortComparator((byte) 10)).get(i10)).uiFn.invoke();
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(formattedString);
-                GlyphSpans.applyGlyphColor(spannableStringBuilder, activity, type, 0);
+                UiUtils.applyGlyphColor(spannableStringBuilder, activity, type, 0);
                 button.setText(spannableStringBuilder);
             }
             i6 = i8;
