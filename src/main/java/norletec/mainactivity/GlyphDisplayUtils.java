@@ -1686,7 +1686,7 @@ public abstract class GlyphDisplayUtils {
 
         temp0 = thisActivity.glyphLevelFactorsSingularitiesRow;
         if (temp0 != null) {
-            UiUtils.setVisibleOrGone(temp0, (UpgradeRegistry.TIER_26.isUnlocked()));
+            UiUtils.setVisibleOrGone(temp0, (unnamed.SingularityMilestones.glyphLevelFromSingularities.isUnlocked()));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("glyphLevelFactorsSingularitiesRow");
             throw null;
@@ -1734,7 +1734,7 @@ public abstract class GlyphDisplayUtils {
         }
         // Both conditions must hold to show or refresh this row. Losing either one starts the same
         // delayed hide as the instability row.
-        if (UpgradeRegistry2.upgradeThirteen.isBought() && Effarig.INSTANCE.getGlyphBonus() > 0) {
+        if (UpgradeRegistry2.upgradeThirteen.isBought() && unnamed.Currencies.relicShards.asDouble() > 0) {
             final View temp2 = thisActivity.glyphLevelFactorsRelicShardsRow;
             if (temp2 != null) {
                 temp2.setVisibility(TextView.VISIBLE);
@@ -2788,7 +2788,7 @@ public abstract class GlyphDisplayUtils {
         }
         int i = StringResourceIds.move_glyphs_on_changing_row_count;
         Object[] formatArgs = new Object[1];
-        int state = Player.current.getGlyphSettings().isMoveGlyphsOnRowChange() ? StringResourceIds.on : StringResourceIds.off;
+        int state = Player.current.isMoveGlyphsEnabled() ? StringResourceIds.on : StringResourceIds.off;
         formatArgs[0] = GameUtils.getFormattedString(state);
         String newText = GameUtils.getFormattedString(i, formatArgs);
         CharSequence text = textView.getText();
