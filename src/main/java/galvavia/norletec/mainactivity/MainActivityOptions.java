@@ -164,7 +164,7 @@ public abstract class MainActivityOptions {
             Intrinsics.throwUninitializedPropertyAccessException("sleepButton");
             throw null;
         }
-        String label = activity.getString(GameOptions.sleepSystem ? R.string.sleep_system : R.string.sleep_never);
+        String label = activity.getString(PlayerFlags.INSTANCE.getSleep() ? R.string.sleep_system : R.string.sleep_never);
         label.getClass();
         CharSequence text = sleepButton.getText();
         // The text is replaced only when it differs. Spanned text is always replaced, because
@@ -173,7 +173,7 @@ public abstract class MainActivityOptions {
             sleepButton.setText(label);
         }
         // 128 = FLAG_KEEP_SCREEN_ON
-        if (GameOptions.sleepSystem) {
+        if (PlayerFlags.INSTANCE.getSleep()) {
             activity.getWindow().clearFlags(128);
             return;
         }
@@ -1266,7 +1266,7 @@ public abstract class MainActivityOptions {
             Intrinsics.throwUninitializedPropertyAccessException("backButton");
             throw null;
         }
-        String spanned = MainActivityCompanion.getSplitStringFormatted(R.string.back_button, GameOptions.backButtonMode.ordinal());
+        String spanned = MainActivityCompanion.getSplitStringFormatted(R.string.back_button, PlayerFlags.INSTANCE.getBackButton().ordinal());
         spanned.getClass();
         CharSequence text = textView.getText();
         if (!(text instanceof Spanned) && Intrinsics.areEqual(text.toString(), spanned)) {
