@@ -26,6 +26,7 @@ import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.reality.automator.AutomatorBackend;
+import galvavia.norletec.reality.automator.AutomatorController;
 import galvavia.norletec.reality.automator.AutomatorScript;
 import galvavia.norletec.reality.upgrades.RealityUpgrade;
 import galvavia.norletec.ui.other.MyEditText;
@@ -652,7 +653,7 @@ public abstract class MainActivityAutomatorKt {
 
         // Each transfer row's children are looked up inside that row, so position i in every
         // transfer list is row i, which shows script i in updateAutomator.
-        LinearLayout[] transfers = activity.getAutomatorScriptTransfers();
+        LinearLayout[] transfers = activity.getAutomatorScriptTransferLayouts();
         ArrayList exportButtons = new ArrayList<>(transfers.length);
         for (LinearLayout layout : transfers) {
             exportButtons.add((Button) layout.findViewById(ViewIds.automatorScriptTransferExportButton));
@@ -668,19 +669,19 @@ public abstract class MainActivityAutomatorKt {
             b.setOnClickListener(new AutomatorActionClickListener(i, activity, (byte) 1));
         }
 
-        transfers = activity.getAutomatorScriptTransfers();
+        transfers = activity.getAutomatorScriptTransferLayouts();
         ArrayList transferNames = new ArrayList<>(transfers.length);
         for (LinearLayout layout : transfers) {
             transferNames.add((TextView) layout.findViewById(ViewIds.automatorScriptTransferName));
         }
         activity.setAutomatorScriptTransferNames(transferNames);
-        transfers = activity.getAutomatorScriptTransfers();
+        transfers = activity.getAutomatorScriptTransferLayouts();
         ArrayList transferPresetTexts = new ArrayList<>(transfers.length);
         for (LinearLayout layout : transfers) {
             transferPresetTexts.add((TextView) layout.findViewById(ViewIds.automatorScriptTransferPresetText));
         }
         activity.setAutomatorScriptTransferPresetTexts(transferPresetTexts);
-        transfers = activity.getAutomatorScriptTransfers();
+        transfers = activity.getAutomatorScriptTransferLayouts();
         ArrayList transferConstantTexts = new ArrayList<>(transfers.length);
         for (LinearLayout layout : transfers) {
             transferConstantTexts.add((TextView) layout.findViewById(ViewIds.automatorScriptTransferConstantText));
@@ -808,7 +809,7 @@ public abstract class MainActivityAutomatorKt {
      */
     public static final void updateAutomator(MainActivity activity) {
         boolean isUnlocked = AutomatorBackend.isAutomatorUnlocked();
-        double updateRate = AutomatorBackend.getUpdateInterval();
+        double updateRate = AutomatorController.INSTANCE.commandInterval();
         UiUtils.setVisibleOrGone(activity.automatorLockedLayout, !isUnlocked);
         UiUtils.setVisibleOrGone(activity.automatorLayout, isUnlocked);
         if (!isUnlocked) {
@@ -854,11 +855,11 @@ public abstract class MainActivityAutomatorKt {
             while (perkIterator.hasNext()) {
                 Perk perk = (Perk) perkIterator.next();
                 boolean isPurchased = perk.isBought();
-                UiUtils.setTextIfChanged(activity.apPerkIds[perkIndex], perk.getLabel());
+                UiUtils.setTextIfChanged(activity.apPerkIDs[perkIndex], perk.getLabel());
                 UiUtils.setTextIfChanged(activity.apPerkDescriptions[perkIndex], perk.description());
                 UiUtils.setTextIfChanged(activity.apPerkPoints[perkIndex], GameUtils.getFormattedString(StringResourceIds.X_ap,
                         NumberFormatter.formatIntegerDefault(perk.getAutomatorPoints())));
-                activity.apPerkIds[perkIndex].setActivated(isPurchased);
+                activity.apPerkIDs[perkIndex].setActivated(isPurchased);
                 activity.apPerkDescriptions[perkIndex].setActivated(isPurchased);
                 activity.apPerkPoints[perkIndex].setActivated(isPurchased);
                 perkIndex++;
@@ -926,7 +927,7 @@ public abstract class MainActivityAutomatorKt {
                         }
                     }
 
-                    String label = BigDoubleFactory.formatCountLabel(alterSettingsCount, "Alter Settings (", " commands)");
+                    String label = "Alter Settings (" + alterSettingsCount + " commands)";
                     CharSequence text = alterSettingsView.getText();
                     // The text is replaced whenever it carries spans, even if the characters are
                     // equal, so no styled leftover survives. A plain string equal to the label is
@@ -937,7 +938,7 @@ public abstract class MainActivityAutomatorKt {
                     break;
                 }
                 case 3: {
-                    int transferCount = activity.getAutomatorScriptTransfers().length;
+                    int transferCount = activity.getAutomatorScriptTransferLayouts().length;
                     // Only as many scripts as there are transfer rows (20 bound in
                     // bindAutomatorViews) are listed.
                     for (int j = 0; j < transferCount; j++) {
@@ -945,7 +946,7 @@ public abstract class MainActivityAutomatorKt {
                         // hidden and none of its labels are touched, so a hidden row keeps
                         // whatever text it last showed.
                         AutomatorScript script = (AutomatorScript) kotlin.collections.CollectionsKt.getOrNull(Player.current.getReality().getAutomator().getScripts(), j);
-                        View transfer = activity.getAutomatorScriptTransfers()[j];
+                        View transfer = activity.getAutomatorScriptTransferLayouts()[j];
                         transfer.setVisibility(script != null ? 0 : 8);
                         if (script != null) {
                             // Number of study presets the script loads, cached per script id
@@ -959,7 +960,7 @@ public abstract class MainActivityAutomatorKt {
                             if (cachedPresets != null) {
                                 presetsCount = cachedPresets;
                             } else {
-                                AutomatorScript foundScript = AutomatorBackend.findScriptById(presetScriptId);
+                                AutomatorScript foundScript = AutomatorBackend.INSTANCE.findScript(presetScriptId);
                                 // An id that no longer resolves to a script gives 0, and that 0 is
                                 // not stored, so the lookup runs again on the next refresh.
                                 if (foundScript == null) {
