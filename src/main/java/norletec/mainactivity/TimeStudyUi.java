@@ -743,9 +743,9 @@ public abstract class TimeStudyUi {
         mainActivity.exitChallengeButtonStudies.setOnClickListener(new ActionClickListener(14));
         mainActivity.exitChallengeButtonStudies.setActivated(true);
 
-        mainActivity.findViewById(ViewIds.exportTimeStudies).setOnClickListener(new ActivityButtonListener(mainActivity, 2));
-        mainActivity.findViewById(ViewIds.selectPreferredPaths).setOnClickListener(new ActivityButtonListener(mainActivity, 3));
-        mainActivity.findViewById(ViewIds.importTimeStudies).setOnClickListener(new ActivityButtonListener(mainActivity, 4));
+        mainActivity.findViewById(ViewIds.exportTimeStudies).setOnClickListener(new galvavia.norletec.BlackHoleClickListener(mainActivity, 19));
+        mainActivity.findViewById(ViewIds.selectPreferredPaths).setOnClickListener(new galvavia.norletec.BlackHoleClickListener(mainActivity, 20));
+        mainActivity.findViewById(ViewIds.importTimeStudies).setOnClickListener(new galvavia.norletec.BlackHoleClickListener(mainActivity, 21));
 
         mainActivity.timeStudiesZoomSeekBar = mainActivity.findViewById(R.id.timeStudiesZoom);
         mainActivity.timeStudiesZoomSeekBar.setOnSeekBarChangeListener(new galvavia.norletec.SeekBarListener(mainActivity, 5));
