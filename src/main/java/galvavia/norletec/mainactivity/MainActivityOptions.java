@@ -2335,7 +2335,7 @@ public abstract class MainActivityOptions {
 
     public static final void updateBottomNavigation(MainActivity activity) {
         boolean bottomNavigationGlass = GameOptions.bottomNavigationGlass;
-        ViewGroup.LayoutParams layoutParams1 = activity.getBottomNavigation().getLayoutParams();
+        ViewGroup.LayoutParams layoutParams1 = activity.getBottomNavigationLayout().getLayoutParams();
         layoutParams1.getClass();
         // The cast requires the bottom navigation to be a direct child of a CoordinatorLayout.
         ViewGroup.MarginLayoutParams layoutParams = (androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) layoutParams1;
@@ -2348,16 +2348,16 @@ public abstract class MainActivityOptions {
             margin = 0;
         }
         layoutParams.setMargins(margin, 0, margin, margin);
-        activity.getBottomNavigation().setLayoutParams(layoutParams);
+        activity.getBottomNavigationLayout().setLayoutParams(layoutParams);
         if (bottomNavigationGlass) {
             // The corner radius is 22 dp rounded to whole pixels. Example: density 2.75 gives 61
             // px.
             float radius = (int) (22.0F * activity.getResources().getDisplayMetrics().density + 0.5F);
-            activity.getBottomNavigation().setOutlineProvider(new RoundedOutlineProvider(radius));
-            activity.getBottomNavigation().setClipToOutline(true);
+            activity.getBottomNavigationLayout().setOutlineProvider(new RoundedOutlineProvider(radius));
+            activity.getBottomNavigationLayout().setClipToOutline(true);
         } else {
-            activity.getBottomNavigation().setOutlineProvider(ViewOutlineProvider.BACKGROUND);
-            activity.getBottomNavigation().setClipToOutline(false);
+            activity.getBottomNavigationLayout().setOutlineProvider(ViewOutlineProvider.BACKGROUND);
+            activity.getBottomNavigationLayout().setClipToOutline(false);
         }
         BlurViewFacade bottomNavigationBlur = activity.bottomNavigationBlur;
         if (bottomNavigationBlur == null) {
@@ -2380,9 +2380,9 @@ public abstract class MainActivityOptions {
             bottomNavigationBlur5.setOverlayColor(getGlassTintColor());
             // Glass mode clears the background so the blur shows through. Otherwise the primary
             // color fills it.
-            activity.getBottomNavigation().setBackgroundColor(0);
+            activity.getBottomNavigationLayout().setBackgroundColor(0);
         } else {
-            activity.getBottomNavigation().setBackgroundColor(ThemeUtils.resolveColor(activity, R.attr.colorPrimary));
+            activity.getBottomNavigationLayout().setBackgroundColor(ThemeUtils.resolveColor(activity, R.attr.colorPrimary));
         }
         int normal;
         int selected;
