@@ -1350,7 +1350,7 @@ public abstract class MainActivityOptions {
         // buttons at 56 px with 4 px margins need 6 × 64 = 384 px. Before layout the row width is
         // 0, so the screen width minus both side margins is used instead.
         if (visibleCount * (activity.getResources().getDimensionPixelSize(R.dimen.fab_little_margin) * 2 + buttonSize)
-                <= (activity.getBottomButtonRow().getWidth() > 0 ? activity.getBottomButtonRow().getWidth()
+                <= (activity.getBottomButtonsLayout().getWidth() > 0 ? activity.getBottomButtonsLayout().getWidth()
                 : activity.getResources().getDisplayMetrics().widthPixels
                 - activity.getResources().getDimensionPixelSize(R.dimen.fab_row_side_margin) * 2)) {
             fitsRow = 1;
@@ -1388,7 +1388,7 @@ public abstract class MainActivityOptions {
     public static final void updateBottomNavigationVisibility(MainActivity activity) {
         // The bottom button row is hidden while bottom buttons are disabled or once the Pelle
         // endgame is unlocked.
-        activity.getBottomButtonRow().setVisibility(PlayerFlags.INSTANCE.getBottomButtonsEnabled() && !PelleEndgame.unlocked ? 0 : 8);
+        activity.getBottomButtonsLayout().setVisibility(PlayerFlags.INSTANCE.getBottomButtonsEnabled() && !PelleEndgame.unlocked ? 0 : 8);
         updateBottomButtonVisibility(activity);
         updateBottomButtonImages(activity);
     }
@@ -1509,7 +1509,7 @@ public abstract class MainActivityOptions {
             BottomButtonID id = (BottomButtonID) iterator.next();
             // Every frame is removed before the re-add below. addView on a frame that still has a
             // parent would throw.
-            activity.getBottomButtonRow().removeView(activity.getBottomButtonFrames()[id.ordinal()]);
+            activity.getBottomButtonsLayout().removeView(activity.getBottomButtonFrames()[id.ordinal()]);
         }
         DeviceOptions.BottomButtonsPosition position = GameOptions.bottomButtonsPosition;
         DeviceOptions.BottomButtonsPosition left = DeviceOptions.BottomButtonsPosition.LEFT;
@@ -1546,9 +1546,9 @@ public abstract class MainActivityOptions {
         int length = ids2.length;
         for (; i < length; i++) {
             BottomButtonID id = ids2[i];
-            activity.getBottomButtonRow().addView(activity.getBottomButtonFrames()[id.ordinal()]);
+            activity.getBottomButtonsLayout().addView(activity.getBottomButtonFrames()[id.ordinal()]);
         }
-        LinearLayout row = activity.getBottomButtonRow();
+        LinearLayout row = activity.getBottomButtonsLayout();
         int ordinal = GameOptions.bottomButtonsPosition.ordinal();
         // Ordinal 0 uses Gravity.END, ordinal 1 keeps 1 (Gravity.CENTER_HORIZONTAL) and ordinal 2
         // uses Gravity.START. Any other ordinal returns before gravity or widths are applied.
