@@ -128,11 +128,11 @@ import galvavia.norletec.ui.other.ViewUtils;
 public abstract class MainActivityOptionsKt {
     /**
      * Both top button layouts hold views with the same ids. The fields are bound to whichever
-     * layout DefaultOptions.useAltTopButtons selects, so switching layouts requires running this
+     * layout PlayerFlags.INSTANCE.getStickyTopButtons() selects, so switching layouts requires running this
      * again.
      */
     public static final void setupTopButtons(MainActivity mainActivity, boolean z) {
-        View container = DefaultOptions.useAltTopButtons ? mainActivity.getAltTopButtonsLayout() : mainActivity.getTopButtonsLayout();
+        View container = PlayerFlags.INSTANCE.getStickyTopButtons() ? mainActivity.getStickyTopButtonsLayout() : mainActivity.getTopButtonsLayout();
         View findViewById = container.findViewById(ViewIds.newDimensionButton);
         findViewById.getClass();
         mainActivity.newDimensionButton = (Button) findViewById;
@@ -158,8 +158,8 @@ public abstract class MainActivityOptionsKt {
         findViewById8.getClass();
         mainActivity.armageddonButton = (Button) findViewById8;
         // Only the chosen top button layout is shown
-        mainActivity.getAltTopButtonsLayout().setVisibility(DefaultOptions.useAltTopButtons ? 0 : 8);
-        mainActivity.getTopButtonsLayout().setVisibility(DefaultOptions.useAltTopButtons ? 8 : 0);
+        mainActivity.getStickyTopButtonsLayout().setVisibility(PlayerFlags.INSTANCE.getStickyTopButtons() ? 0 : 8);
+        mainActivity.getTopButtonsLayout().setVisibility(PlayerFlags.INSTANCE.getStickyTopButtons() ? 8 : 0);
         mainActivity.getNewDimensionButton().setOnClickListener(new ClickHandler(19));
         mainActivity.getEternityButton().setOnClickListener(new ClickHandler(20));
         mainActivity.getInfinityButton().setOnClickListener(new ActionClickListener2(mainActivity, 14));

@@ -186,60 +186,60 @@ public abstract class MainActivityOptions {
      * pointing at hidden views.
      */
     public static final void bindTopButtons(MainActivity activity, boolean init) {
-        if (GameOptions.usePrimaryTopButtons) {
-            View top = activity.getPrimaryTopButtons().findViewById(R.id.newDimensionButton);
+        if (PlayerFlags.INSTANCE.getStickyTopButtons()) {
+            View top = activity.getStickyTopButtonsLayout().findViewById(R.id.newDimensionButton);
             top.getClass();
             activity.newDimensionButton = (Button) top;
-            View top1 = activity.getPrimaryTopButtons().findViewById(R.id.eternityButton);
+            View top1 = activity.getStickyTopButtonsLayout().findViewById(R.id.eternityButton);
             top1.getClass();
             activity.eternityButton = (Button) top1;
-            View top2 = activity.getPrimaryTopButtons().findViewById(R.id.infinityButton);
+            View top2 = activity.getStickyTopButtonsLayout().findViewById(R.id.infinityButton);
             top2.getClass();
             activity.infinityButton = (Button) top2;
-            View top3 = activity.getPrimaryTopButtons().findViewById(R.id.tesseractTopButton);
+            View top3 = activity.getStickyTopButtonsLayout().findViewById(R.id.tesseractTopButton);
             top3.getClass();
             activity.tesseractTopButton = (Button) top3;
-            View top4 = activity.getPrimaryTopButtons().findViewById(R.id.realityTopButtonRow);
+            View top4 = activity.getStickyTopButtonsLayout().findViewById(R.id.realityTopButtonRow);
             top4.getClass();
             activity.realityTopButtonRow = (LinearLayout) top4;
-            View top5 = activity.getPrimaryTopButtons().findViewById(R.id.realityTopButton);
+            View top5 = activity.getStickyTopButtonsLayout().findViewById(R.id.realityTopButton);
             top5.getClass();
             activity.realityTopButton = (ButtonReality) top5;
-            View top6 = activity.getPrimaryTopButtons().findViewById(R.id.armageddonRow);
+            View top6 = activity.getStickyTopButtonsLayout().findViewById(R.id.armageddonRow);
             top6.getClass();
             activity.armageddonRow = (LinearLayout) top6;
-            View top7 = activity.getPrimaryTopButtons().findViewById(R.id.armageddonButton);
+            View top7 = activity.getStickyTopButtonsLayout().findViewById(R.id.armageddonButton);
             top7.getClass();
             activity.armageddonButton = (Button) top7;
-            activity.getPrimaryTopButtons().setVisibility(0);
-            activity.getSecondaryTopButtons().setVisibility(8);
+            activity.getStickyTopButtonsLayout().setVisibility(0);
+            activity.getTopButtonsLayout().setVisibility(8);
         } else {
-            View top8 = activity.getSecondaryTopButtons().findViewById(R.id.newDimensionButton);
+            View top8 = activity.getTopButtonsLayout().findViewById(R.id.newDimensionButton);
             top8.getClass();
             activity.newDimensionButton = (Button) top8;
-            View top9 = activity.getSecondaryTopButtons().findViewById(R.id.eternityButton);
+            View top9 = activity.getTopButtonsLayout().findViewById(R.id.eternityButton);
             top9.getClass();
             activity.eternityButton = (Button) top9;
-            View top10 = activity.getSecondaryTopButtons().findViewById(R.id.infinityButton);
+            View top10 = activity.getTopButtonsLayout().findViewById(R.id.infinityButton);
             top10.getClass();
             activity.infinityButton = (Button) top10;
-            View top11 = activity.getSecondaryTopButtons().findViewById(R.id.tesseractTopButton);
+            View top11 = activity.getTopButtonsLayout().findViewById(R.id.tesseractTopButton);
             top11.getClass();
             activity.tesseractTopButton = (Button) top11;
-            View top12 = activity.getSecondaryTopButtons().findViewById(R.id.realityTopButtonRow);
+            View top12 = activity.getTopButtonsLayout().findViewById(R.id.realityTopButtonRow);
             top12.getClass();
             activity.realityTopButtonRow = (LinearLayout) top12;
-            View top13 = activity.getSecondaryTopButtons().findViewById(R.id.realityTopButton);
+            View top13 = activity.getTopButtonsLayout().findViewById(R.id.realityTopButton);
             top13.getClass();
             activity.realityTopButton = (ButtonReality) top13;
-            View top14 = activity.getSecondaryTopButtons().findViewById(R.id.armageddonRow);
+            View top14 = activity.getTopButtonsLayout().findViewById(R.id.armageddonRow);
             top14.getClass();
             activity.armageddonRow = (LinearLayout) top14;
-            View top15 = activity.getSecondaryTopButtons().findViewById(R.id.armageddonButton);
+            View top15 = activity.getTopButtonsLayout().findViewById(R.id.armageddonButton);
             top15.getClass();
             activity.armageddonButton = (Button) top15;
-            activity.getPrimaryTopButtons().setVisibility(8);
-            activity.getSecondaryTopButtons().setVisibility(0);
+            activity.getStickyTopButtonsLayout().setVisibility(8);
+            activity.getTopButtonsLayout().setVisibility(0);
         }
         activity.getFirstPanelButton().setOnClickListener(new PanelOpenClickListener((byte) 26));
         activity.getDialogTopButton().setOnClickListener(new DialogButtonListener((byte) 13));
