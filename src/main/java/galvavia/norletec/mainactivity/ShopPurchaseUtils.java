@@ -100,9 +100,9 @@ public abstract class ShopPurchaseUtils {
         if (MainActivity.currentUser == null || MainActivity.userDatabase == null) {
             return;
         }
-        if (item.canAfford()) {
+        if (item.canPurchase()) {
             if (PlayerFlags.INSTANCE.getConfirmShopPurchases()) {
-                String message = activity.getString(R.string.shop_purchase_confirmation, String.valueOf(item.getCost()));
+                String message = activity.getString(R.string.shop_purchase_confirmation, String.valueOf(item.getRequiredStd()));
                 MainActivity.showDialog(activity, null, message, false, null, null,
                         new TaggedRunnable(item, activity, (byte) 19), null, null, null, null, null,
                         new ActivityCallback(activity, (byte) 9), null, null, 245725);
@@ -111,7 +111,7 @@ public abstract class ShopPurchaseUtils {
             completePurchase(item, activity);
             return;
         }
-        if (item.equals(GlyphPurchaseItem.INSTANCE) && item.isEnabled()) {
+        if (item.equals(GlyphPurchaseItem.INSTANCE) && item.meetsStd()) {
             if (PelleCelestial.isPelleActive()) {
                 String err2 = activity.getString(R.string.cant_buy_glyph_doomed);
                 MainActivity.showDialog(activity, null, err2, false, null, null, null, null, null, null, null, null,
@@ -154,7 +154,7 @@ public abstract class ShopPurchaseUtils {
      * Completes the purchase represented by {@code item}.
      */
     public static final void completePurchase(VersionedFeature item, MainActivity activity) {
-        item.purchase();
+        item.run();
         if (item.equals(InstantEffectShopItem.INSTANCE)) {
             activity.applyInstantShopEffect();
         }
