@@ -54,7 +54,6 @@ import unnamed.LabeledRange;
 import unnamed.MainActivityClickHandler;
 import unnamed.NodeFactory;
 import unnamed.NotationFormatter;
-import unnamed.NotationModes;
 import galvavia.norletec.NotificationQueue;
 import unnamed.NumberFormatter;
 import unnamed.NumericConstants;
@@ -74,6 +73,7 @@ import unnamed.UnlockRegistry;
 import unnamed.UpgradePurchase;
 import galvavia.norletec.R;
 import unnamed.AutomatorActionClickListener;
+import unnamed.PurchaseCost;
 import unnamed.StringConcat;
 import unnamed.ViewIds;
 
@@ -110,15 +110,15 @@ public abstract class TimeStudyUi {
         String buyTheoremsPrefix = GameUtils.getFormattedString(StringResourceIds.buy_time_theorems).concat("\n");
         String shortBuyPrefix = GameUtils.getFormattedString(StringResourceIds.buy_tt).concat(", ");
         // long costs get the short one-line prefix
-        String amText = NumberFormatter.formatBigDoubleWithSuffix(amUpgrade.computeGain(), amUpgrade.currency, 28);
+        String amText = NumberFormatter.formatBigDoubleWithSuffix(amUpgrade.computeGain(), PurchaseCost.ANTIMATTER, 28);
         // The length test is on the cost text alone, before any prefix is added. With zero
         // eternities all three buttons show the requires-eternity text and no cost.
         amText = needEternity ? requiresEternityText : (amText.length() > 20 ? shortBuyPrefix : buyTheoremsPrefix).concat(amText);
 
-        String ipText = NumberFormatter.formatBigDoubleWithSuffix(ipUpgrade.computeGain(), ipUpgrade.currency, 28);
+        String ipText = NumberFormatter.formatBigDoubleWithSuffix(ipUpgrade.computeGain(), PurchaseCost.INFINITY_POINTS, 28);
         ipText = needEternity ? requiresEternityText : (ipText.length() > 20 ? shortBuyPrefix : buyTheoremsPrefix).concat(ipText);
 
-        String epText = NumberFormatter.formatBigDoubleWithSuffix(epUpgrade.computeGain(), epUpgrade.currency, 4);
+        String epText = NumberFormatter.formatBigDoubleWithSuffix(epUpgrade.computeGain(), PurchaseCost.ETERNITY_POINTS, 4);
         epText = needEternity ? requiresEternityText : (epText.length() > 20 ? shortBuyPrefix : buyTheoremsPrefix).concat(epText);
         UiUtils.setTextIfChanged(mainActivity.theoremAM, amText);
         UiUtils.setTextIfChanged(mainActivity.theoremIP, ipText);
@@ -136,7 +136,7 @@ public abstract class TimeStudyUi {
                     TimeSpan.formatPrecise(new TimeSpan(ttProdDilated.reciprocate().toDouble() * 1000.0), 0, false, 5));
         } else {
             tt_str = GameUtils.getFormattedString(StringResourceIds.you_are_gaining_X_tt_per_hour,
-                    NotationFormatter.format(NotationModes.current, ttProdDilated.multiply(3600), 2, 2, false, 16));
+                    NotationFormatter.format(unnamed.NotationFormats.current, ttProdDilated.multiply(3600), 2, 2, false, 16));
         }
         UiUtils.setTextIfChanged(mainActivity.timeTheoremsGain, tt_str);
         String ttStr;
@@ -246,9 +246,9 @@ public abstract class TimeStudyUi {
             // The shown gain is the negated base amount while Nameless is active, and zero
             // otherwise.
             BigDouble theShardsToGain = nlVisible ? Nameless.baseStoreValue.Negate() : NumericConstants.zero;
-            String nlGainString = NumberFormatter.formatBigDoubleWithSuffix(theShardsToGain, CostDefinition.timeTheoremCost, 24);
+            String nlGainString = NumberFormatter.formatBigDoubleWithSuffix(theShardsToGain, PurchaseCost.TIME_THEOREMS, 24);
             // Notations that hide text leave only the gain line.
-            String theorems = NotationModes.current.hidesText() ? "" : nlVisible ? GameUtils.getFormattedString(StringResourceIds.timestudy_12_nameless) : mainActivity.getString(StringResourceIds.timestudy_12);
+            String theorems = (unnamed.NotationFormats.current instanceof unnamed.TrueBlindNotation) ? "" : nlVisible ? GameUtils.getFormattedString(StringResourceIds.timestudy_12_nameless) : mainActivity.getString(StringResourceIds.timestudy_12);
             String secretText = StringConcat.concat3(theorems, "\n", nlGainString);
             CharSequence currentText = mainActivity.secretStudy.getText();
             if (currentText instanceof Spannable || !Intrinsics.areEqual(currentText.toString(), secretText)) {
