@@ -55,8 +55,6 @@ import unnamed.BrowserServiceImplBase;
 import unnamed.RaUnlocks;
 import unnamed.ChallengeTiers;
 import unnamed.CollectionUtils;
-import unnamed.CurrencyAmount;
-import unnamed.CurrencyFormatter;
 import unnamed.DialogBase;
 import galvavia.norletec.NotificationQueue;
 import galvavia.norletec.eternity.studies.DilationTimeStudyState;
@@ -81,7 +79,7 @@ import galvavia.norletec.eternity.studies.TimeStudyConnection;
 import galvavia.norletec.eternity.studies.StudyConnections;
 import unnamed.StudyLabel;
 import unnamed.TimeStudies;
-import unnamed.TimeTheoremStatus;
+import unnamed.CurrencyDisplay;
 import unnamed.UiHelper;
 import unnamed.ViewStateController;
 import unnamed.WorkSkin;
@@ -534,9 +532,8 @@ public abstract class TimeStudiesViews {
         UiHelper.setTextIfChanged(mainActivity.theoremAM, string2);
         UiHelper.setTextIfChanged(mainActivity.theoremIP, string3);
         UiHelper.setTextIfChanged(mainActivity.theoremEP, string4);
-        CurrencyFormatter formatter = TimeTheoremStatus.amountFormatter;
-        CurrencyAmount value = PurchaseCost.TIME_THEOREMS;
-        UiHelper.setFormattedText(mainActivity.timeTheorems, formatter.format(mainActivity, value.getValue()));
+        PurchaseCost value = PurchaseCost.TIME_THEOREMS;
+        UiHelper.setSpannedBuilderText(mainActivity.timeTheorems, CurrencyDisplay.THEOREMS.buildSpannableText(mainActivity, value.getValue()));
         UiHelper.setTextIfChanged(mainActivity.spaceTheorems,
                 MainActivityCompanion.getPluralString(R.plurals.you_have_X_space_theorems,
                         VCelestial.INSTANCE.getRemaining(), NumberFormatter.formatIntPlain(VCelestial.INSTANCE.getRemaining())));
@@ -555,18 +552,18 @@ public abstract class TimeStudiesViews {
         UiHelper.setTextIfChanged(mainActivity.timeTheoremsGain, c);
         // The total is printed plainly only while it is below the plain-format limit and no
         // generation is running; otherwise the big-number format is used.
-        String formatBigDefault2 = (value.getTotal().compareTo(BigDoubleConstants.plainFormatLimit) < 0 && !TimeTheoremStatus.hasGeneration())
+        String formatBigDefault2 = (value.getTotal().compareTo(BigDoubleConstants.plainFormatLimit) < 0 && !CurrencyDisplay.isDilationBoostHigh())
                 ? NumberFormatter.formatPlain(value.getTotal().toDouble(), 6)
                 : NumberFormatter.formatBigDefault(value.getTotal(), 2, 0, 12);
         String string5;
-        if (TimeTheoremStatus.hasGeneration()) {
-            string5 = mainActivity.getString(R.string.X_total_Y_purchased, formatBigDefault2, NumberFormatter.formatPlain(TimeTheoremPurchases.totalPurchased(), 6));
+        if (CurrencyDisplay.isDilationBoostHigh()) {
+            string5 = mainActivity.getString(R.string.X_total_Y_purchased, formatBigDefault2, NumberFormatter.formatPlain(galvavia.norletec.TheoremTypes.totalPurchased(), 6));
         } else {
-            string5 = mainActivity.getString(R.string.purchased_X_total, NumberFormatter.formatPlain(TimeTheoremPurchases.totalPurchased(), 6));
+            string5 = mainActivity.getString(R.string.purchased_X_total, NumberFormatter.formatPlain(galvavia.norletec.TheoremTypes.totalPurchased(), 6));
         }
         UiHelper.setTextIfChanged(mainActivity.timeTheoremsTotalPurchased, string5);
         UiHelper.setVisibleOrGone(mainActivity.spaceTheorems, VCelestial.INSTANCE.getTotal() > 0);
-        boolean a02 = TimeTheoremStatus.hasGeneration();
+        boolean a02 = CurrencyDisplay.isDilationBoostHigh();
         if (a02) {
             // The timestamp is refreshed on every pass while generation is on, so the 3000 ms
             // grace window below starts from the last pass with generation.
