@@ -1542,30 +1542,30 @@ public abstract class MainActivityOptionsKt {
     }
 
     public static final void updateCloudSaveButton(MainActivity mainActivity) {
-        long j = mainActivity.cloudSaveMinDelay;
-        long j2 = mainActivity.cloudSaveInterval;
+        long j = mainActivity.getShortCloudSaveDelay();
+        long j2 = mainActivity.getLongCloudSaveDelay();
         // Without a cloud client, or with cloud saving off in the options, the button offers to
         // enable cloud saving instead of showing a countdown.
-        if (MainActivity.cloudSaveClient != null && Player.current.getOptions().isCloudSaveEnabled()) {
+        if (MainActivity.currentUser != null && Player.current.getOptions().isCloudSaveEnabled()) {
             long currentTimeMillis = System.currentTimeMillis();
             long j3 = currentTimeMillis - mainActivity.getLastCloudSaveTime();
-            long j4 = currentTimeMillis - mainActivity.lastCloudLoadTime;
-            long j5 = currentTimeMillis - MainActivity.lastCloudActivity;
-            // A cloud save starts only when a save timer exists and all three waits have passed.
-            // Time since any cloud activity and time since the last load must exceed
-            // cloudSaveInterval, and time since the last save must exceed cloudSaveMinDelay. If
+            long j4 = currentTimeMillis - mainActivity.getLastAutosaveCheckTime();
+            long j5 = currentTimeMillis - MainActivity.lastResumeTime;
+            // A cloud save starts only when a cloud database reference exists and all three waits have passed.
+            // Time since the last resume and since the last autosave check must exceed
+            // longCloudSaveDelay, and time since the last save must exceed shortCloudSaveDelay. If
             // any wait has not passed, the button shows a countdown instead.
-            if (MainActivity.cloudSaveTimer != null && j5 > j2 && j3 > j && j4 > j2) {
-                TextView cloudSaveButton = mainActivity.getCloudSaveButton();
+            if (MainActivity.cloudDatabaseReference != null && j5 > j2 && j3 > j && j4 > j2) {
+                TextView cloudSaveButton = mainActivity.getEnableCloudSavingButton();
                 String string = mainActivity.getString(R.string.saving_to_cloud);
                 CharSequence text = cloudSaveButton.getText();
                 if (text instanceof Spannable || !Intrinsics.areEqual(text.toString(), string)) {
                     cloudSaveButton.setText(string);
                 }
                 try {
-                    // When cloudSaveDisabled is set, the button still shows the saving text but
+                    // While a cloud save is in progress, the button still shows the saving text but
                     // nothing is stored or launched.
-                    if (!MainActivity.cloudSaveDisabled) {
+                    if (!mainActivity.cloudSaveInProgress) {
                         // lastCloudSaveTime is stamped and persisted before the coroutine is
                         // launched. The countdown therefore restarts at once, even if the save
                         // itself later fails.
@@ -1585,7 +1585,7 @@ public abstract class MainActivityOptionsKt {
                     return;
                 }
             }
-            TextView cloudSaveButton2 = mainActivity.getCloudSaveButton();
+            TextView cloudSaveButton2 = mainActivity.getEnableCloudSavingButton();
             // The countdown is the largest remaining wait, clamped at zero. For example, with
             // interval 60000 ms and min delay 30000 ms, and 50000, 40000 and 70000 ms elapsed
             // since activity, save and load, the remaining waits are 10000, -10000 and -10000, so
@@ -1597,7 +1597,7 @@ public abstract class MainActivityOptionsKt {
             }
             return;
         }
-        TextView cloudSaveButton3 = mainActivity.getCloudSaveButton();
+        TextView cloudSaveButton3 = mainActivity.getEnableCloudSavingButton();
         String string3 = mainActivity.getString(R.string.enable_cloud_saving);
         CharSequence text3 = cloudSaveButton3.getText();
         if (text3 instanceof Spannable || !Intrinsics.areEqual(text3.toString(), string3)) {
