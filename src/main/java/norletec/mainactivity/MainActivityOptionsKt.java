@@ -1588,9 +1588,9 @@ public abstract class MainActivityOptionsKt {
             TextView cloudSaveButton2 = mainActivity.getEnableCloudSavingButton();
             // The countdown is the largest remaining wait, clamped at zero. For example, with
             // interval 60000 ms and min delay 30000 ms, and 50000, 40000 and 70000 ms elapsed
-            // since activity, save and load, the remaining waits are 10000, -10000 and -10000, so
+            // since the last resume, save and autosave check, the remaining waits are 10000, -10000 and -10000, so
             // it shows 10 seconds.
-            String string2 = mainActivity.getString(R.string.next_cloud_save_in, FormatUtils.formatTime(Math.max(Math.max(j2 - j5, Math.max(j - j3, j2 - j4)), 0L), 0, 4, true));
+            String string2 = mainActivity.getString(R.string.next_cloud_save_in, NumberFormatter.formatTime((double) Math.max(Math.max(j2 - j5, Math.max(j - j3, j2 - j4)), 0L), 4, false));
             CharSequence text2 = cloudSaveButton2.getText();
             if (text2 instanceof Spannable || !Intrinsics.areEqual(text2.toString(), string2)) {
                 cloudSaveButton2.setText(string2);

@@ -1673,16 +1673,16 @@ public abstract class MainActivityOptions {
     }
 
     public static final void updateCloudSaveButton(MainActivity activity) {
-        long minInterval = activity.cloudSaveInterval;
-        long retryInterval = activity.cloudRetryInterval;
-        if (MainActivity.cloudAccount != null && Player.mode.getOptions().getCloudSaving()) {
+        long minInterval = activity.getShortCloudSaveDelay();
+        long retryInterval = activity.getLongCloudSaveDelay();
+        if (MainActivity.currentUser != null && Player.mode.getOptions().getCloudSaving()) {
             long currentTime = System.currentTimeMillis();
             long timeSinceLastSave = currentTime - activity.getLastCloudSaveTime();
-            long timeSinceLastLoad = currentTime - activity.lastCloudLoadTime;
-            long timeSinceLastSync = currentTime - MainActivity.lastCloudSyncTime;
+            long timeSinceLastLoad = currentTime - activity.getLastAutosaveCheckTime();
+            long timeSinceLastSync = currentTime - MainActivity.lastResumeTime;
             // A save starts only when every wait has elapsed: the retry interval since the last
             // sync and since the last load, and the minimum interval since the last save.
-            if (MainActivity.cloudClient != null && timeSinceLastSync > retryInterval && timeSinceLastSave > minInterval
+            if (MainActivity.cloudDatabaseReference != null && timeSinceLastSync > retryInterval && timeSinceLastSave > minInterval
                     && timeSinceLastLoad > retryInterval) {
                 TextView textView = activity.getEnableCloudSavingButton();
                 String saving = activity.getString(R.string.saving_to_cloud);
@@ -1692,8 +1692,8 @@ public abstract class MainActivityOptions {
                     textView.setText(saving);
                 }
                 try {
-                    // During a restart the button keeps "saving" but no save is started.
-                    if (!MainActivity.restarting) {
+                    // While a cloud save is in progress the button keeps "saving" but no save is started.
+                    if (!activity.cloudSaveInProgress) {
                         // The save time is stored and persisted before the coroutine is launched.
                         // A save that fails later still counts toward the next wait.
                         activity.setLastCloudSaveTime(System.currentTimeMillis());
