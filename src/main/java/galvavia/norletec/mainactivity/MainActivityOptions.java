@@ -1917,10 +1917,10 @@ public abstract class MainActivityOptions {
             textView.setText(spanned);
         }
         if (!updateOnly) {
-            AutobuyerViews.refreshInputs(3, activity);
-            AutobuyerViews.updateCrunchInput(activity);
-            AutobuyerViews.updateEternityInput(activity);
-            AutobuyerViews.updateRealityInput(activity);
+            setupAntimatterText(activity, false);
+            activity.updateCrunchAutobuyerValue();
+            activity.updateEternityAutobuyerValue();
+            activity.updateRealityAutobuyers();
         }
     }
 
@@ -2465,9 +2465,9 @@ public abstract class MainActivityOptions {
             updateUiUpdateRateText(activity);
             AutobuyerViews.updateLabels(activity);
             NotationDependentViews.refresh(activity);
-            AutobuyerViews.updateCrunchInput(activity);
-            AutobuyerViews.updateEternityInput(activity);
-            AutobuyerViews.updateRealityInput(activity);
+            activity.updateCrunchAutobuyerValue();
+            activity.updateEternityAutobuyerValue();
+            activity.updateRealityAutobuyers();
             AutobuyerViews.refreshInputs(3, activity);
             activity.refreshTexts(true);
         }
