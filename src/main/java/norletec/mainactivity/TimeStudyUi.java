@@ -617,7 +617,7 @@ public abstract class TimeStudyUi {
         // Rows are jagged, holding one to eight buttons. A study at row r, column c lives at [r -
         // 1][c - 1], so this layout must match every NormalTimeStudy's row and column.
         // updateStudyLines takes [0][0] as the anchor for the secret study line.
-        mainActivity.timeStudyButtons = (Button[][]) new Button[][]{
+        mainActivity.timeStudies = (Button[][]) new Button[][]{
                 new Button[]{ mainActivity.findViewById(R.id.timeStudy11) },
                 new Button[]{ mainActivity.findViewById(R.id.timeStudy21), mainActivity.findViewById(R.id.timeStudy22) },
                 new Button[] {
@@ -718,7 +718,7 @@ public abstract class TimeStudyUi {
             mainActivity.getTimeStudies()[st.getRow() - 1][st.getColumn() - 1].setOnLongClickListener(new StudyLongClickListener(st));
         }
 
-        mainActivity.dilationStudyButtons = new Button[] {
+        mainActivity.dilationStudies = new Button[] {
                 mainActivity.findViewById(ViewIds.dilstudy1),
                 mainActivity.findViewById(ViewIds.dilstudy2),
                 mainActivity.findViewById(ViewIds.dilstudy3),

@@ -356,7 +356,7 @@ public abstract class TimeStudiesViews {
         ts.timeTheoremsGain = (TextView) ts.findViewById(R.id.timeTheoremsGain);
         ts.timeTheoremsTotalPurchased = (TextView) ts.findViewById(R.id.timeTheoremsTotalPurchased);
         ts.findViewById(R.id.timeTheoremButtonsLayout);
-        ts.ecStudyButtons = new Button[]{(Button) ts.findViewById(R.id.ec1unl), (Button) ts.findViewById(R.id.ec2unl), (Button) ts.findViewById(R.id.ec3unl), (Button) ts.findViewById(R.id.ec4unl), (Button) ts.findViewById(R.id.ec5unl), (Button) ts.findViewById(R.id.ec6unl), (Button) ts.findViewById(R.id.ec7unl), (Button) ts.findViewById(R.id.ec8unl), (Button) ts.findViewById(R.id.ec9unl), (Button) ts.findViewById(R.id.ec10unl), (Button) ts.findViewById(R.id.ec11unl), (Button) ts.findViewById(R.id.ec12unl)};
+        ts.ecStudies = new Button[]{(Button) ts.findViewById(R.id.ec1unl), (Button) ts.findViewById(R.id.ec2unl), (Button) ts.findViewById(R.id.ec3unl), (Button) ts.findViewById(R.id.ec4unl), (Button) ts.findViewById(R.id.ec5unl), (Button) ts.findViewById(R.id.ec6unl), (Button) ts.findViewById(R.id.ec7unl), (Button) ts.findViewById(R.id.ec8unl), (Button) ts.findViewById(R.id.ec9unl), (Button) ts.findViewById(R.id.ec10unl), (Button) ts.findViewById(R.id.ec11unl), (Button) ts.findViewById(R.id.ec12unl)};
         ts.ecStudy1b = (Button) ts.findViewById(R.id.ec1unl2);
         ts.ecStudy2b = (Button) ts.findViewById(R.id.ec2unl2);
         ts.ecStudy3b = (Button) ts.findViewById(R.id.ec3unl2);
@@ -438,7 +438,7 @@ public abstract class TimeStudiesViews {
         buttonArr4[21] = row22;
         buttonArr4[22] = row23;
         buttonArr4[23] = row24;
-        ts.timeStudyButtons = buttonArr4;
+        ts.timeStudies = buttonArr4;
         Iterable<NormalTimeStudy> studies = TimeStudies.studies;
         ArrayList<ViewStateController> arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(studies, 10));
         // The badge list is filled in the iteration order of TimeStudies.studies, and
@@ -452,7 +452,7 @@ public abstract class TimeStudiesViews {
             arrayList.add(EmptyTreeNode.attachBadge(ts.getTimeStudies()[i4][i5], new Pedigree(normalTimeStudy.getId()), ts, null, null, null, 56));
         }
         ts.timeStudyHelpBadges = arrayList;
-        ts.dilationStudyButtons = new Button[]{(Button) ts.findViewById(R.id.dilstudy1), (Button) ts.findViewById(R.id.dilstudy2), (Button) ts.findViewById(R.id.dilstudy3), (Button) ts.findViewById(R.id.dilstudy4), (Button) ts.findViewById(R.id.dilstudy5), (Button) ts.findViewById(R.id.dilstudy6)};
+        ts.dilationStudies = new Button[]{(Button) ts.findViewById(R.id.dilstudy1), (Button) ts.findViewById(R.id.dilstudy2), (Button) ts.findViewById(R.id.dilstudy3), (Button) ts.findViewById(R.id.dilstudy4), (Button) ts.findViewById(R.id.dilstudy5), (Button) ts.findViewById(R.id.dilstudy6)};
         // The count of dilation study buttons is fixed at six, here and in refreshTimeStudiesView.
         for (int i6 = 0; i6 < 6; i6++) {
             ts.getDilationStudies()[i6].setOnClickListener(new ActionClickListener(i6, ts, ts));
