@@ -21,11 +21,9 @@ import galvavia.norletec.reality.glyphs.Glyphs;
 import galvavia.norletec.ui.other.MyEditText;
 import galvavia.norletec.ui.reality.glyphs.GlyphPopup;
 
-import unnamed.BalloonTask;
 import com.skydoves.balloon.Balloon;
 import unnamed.DialogListener;
 import unnamed.GlyphBitmapCache;
-import unnamed.UiHandler;
 
 /**
  * Single click listener shared by many buttons. actionType picks the action and index picks the
@@ -106,24 +104,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     MainActivityCompanion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$41$1(glyph, null), false);
                     Balloon balloonWrapper = ma.glyphTooltip;
                     if (balloonWrapper != null) {
-                        Handler handler = UiHandler.mainHandler;
-                        View card = balloonWrapper.binding.radiusLayout;
-                        if (balloonWrapper.isShowing && card.isAttachedToWindow()) {
-                            // From API 29 the task waits for the next frame commit, and invalidate
-                            // forces a frame so that callback fires. Older versions post to the
-                            // main handler instead.
-                            if (Build.VERSION.SDK_INT >= 29) {
-                                card.getViewTreeObserver().registerFrameCommitCallback(new BalloonTask(balloonWrapper, (byte) 2));
-                                card.invalidate();
-                            } else {
-                                handler.post(new BalloonTask(balloonWrapper, (byte) 3));
-                            }
-                        } else {
-                            // A tooltip that is hidden or detached is cleaned up first, then
-                            // finished on the main handler.
-                            balloonWrapper.cleanUp();
-                            handler.post(new BalloonTask(balloonWrapper, (byte) 1));
-                        }
+                        // The tooltip is closed through the Balloon library's own dismiss.
+                        balloonWrapper.dismiss();
                     }
 
                     // Clearing the last glyph makes a third quick click start a new pair instead
