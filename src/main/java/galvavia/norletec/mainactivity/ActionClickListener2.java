@@ -4,8 +4,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Build;
-import android.os.Handler;
 import android.view.View;
 import android.view.ViewParent;
 import android.widget.LinearLayout;
@@ -141,7 +139,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                                         if (inUpperHalf) {
                                             tooltip.showAlignBottom(view);
                                         } else {
-                                            tooltip.showAbove(view, 0, 0);
+                                            tooltip.showAlignTop(view, 0, 0);
                                         }
 
                                         // Clicking drops the glyph from both id sets and evicts
