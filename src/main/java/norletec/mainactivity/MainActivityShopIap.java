@@ -49,7 +49,6 @@ import unnamed.FullScreenAd;
 import unnamed.CosmeticSets;
 import unnamed.GlyphColors;
 import unnamed.Logger3;
-import unnamed.NetworkUtils;
 import galvavia.norletec.NotificationQueue;
 import unnamed.ParcelWriter;
 import unnamed.ProductDetailsCallback;
@@ -311,7 +310,7 @@ public abstract class MainActivityShopIap {
             if (activity.fullScreenAd != null && !isAdStale(activity)) {
                 return;
             }
-            if (activity.consentStatus != 2 && NetworkUtils.isOnline(activity, true)) {
+            if (activity.consentStatus != 2 && galvavia.norletec.ConnectionCheck.isOnline(activity, true)) {
                 // A stale ad is cleared first. adLoading is set before the asynchronous load
                 // starts, so calls made in the meantime return early.
                 clearAd(activity);
@@ -358,7 +357,7 @@ public abstract class MainActivityShopIap {
      * that is not ready, it returns silently.
      */
     public static final void queryStdProducts(MainActivity activity) {
-        if (!NetworkUtils.isOnline(activity, false)) {
+        if (!galvavia.norletec.ConnectionCheck.isOnline(activity, false)) {
             String string = activity.getString(StringResourceIds.snackbar_server_unreachable);
             NotificationQueue.enqueue(activity.makeSnackBar(string, MainActivity.Companion.getThemeColor(), null), null);
             return;
