@@ -356,7 +356,7 @@ public abstract class TimeStudyUi {
             text = mainActivity.getString(StringResourceIds.study_preset_not_available);
         }
 
-        NotificationQueue.enqueue(MainActivity.buildSnackbar(mainActivity, text, MainActivity.snackbarDuration(), null, 12), null);
+        NotificationQueue.enqueue(mainActivity.makeSnackBar(text, MainActivity.Companion.getThemeColor(), null), null);
     }
 
     public static final void updateRespecButton(MainActivity mainActivity) {

@@ -1120,9 +1120,9 @@ public abstract class MainActivityOptions {
             // announced at most once, even if this runs again.
             MainActivity.pendingSecretThemeUnlock = null;
             ArrayList pending = NotificationQueue.pending;
-            NotificationQueue.enqueue(MainActivity.makeNotification(activity,
+            NotificationQueue.enqueue(activity.makeSnackBar(
                     MainActivityCompanion.getFormattedString(R.string.secret_theme_unlocked_X, unlocked.name),
-                    MainActivity.defaultNotificationStyle(), null, 12), null);
+                    MainActivity.Companion.getThemeColor(), null), null);
             if (unlocked.showAnimationsNotice) {
                 MainActivity.showDialog(activity, null,
                         MainActivityCompanion.getFormattedString(R.string.secret_theme_animations_notice), false, null, null,

@@ -303,7 +303,7 @@ public abstract class TimeStudiesViews {
         } else {
             studies = ts.getString(R.string.study_preset_not_available);
         }
-        NotificationQueue.enqueue(MainActivity.showSnackbarDefault(ts, studies, MainActivity.defaultSnackbarDuration(), null, 12), null);
+        NotificationQueue.enqueue(ts.makeSnackBar(studies, MainActivity.Companion.getThemeColor(), null), null);
     }
 
     public static final void bindTimeStudiesViews(MainActivity ts) {
