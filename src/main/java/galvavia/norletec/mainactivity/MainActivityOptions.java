@@ -1799,7 +1799,7 @@ public abstract class MainActivityOptions {
                                 if (tab != null) {
                                     Ranked subtab = tab.firstVisibleSubtab();
                                     if (subtab != null) {
-                                        MainActivity.switchToTab(activity, subtab);
+                                        activity.switchNavigationTab(subtab, false);
                                     }
                                 }
                                 break;
@@ -1852,7 +1852,7 @@ public abstract class MainActivityOptions {
                                     fallbackSubtab = fallbackSubtab.fallback;
                                 } while (fallbackSubtab != null && !fallbackSubtab.isVisible());
                                 if (fallbackSubtab != null) {
-                                    MainActivity.switchToTab(activity, fallbackSubtab);
+                                    activity.switchNavigationTab(fallbackSubtab, false);
                                 } else {
                                     Tab parent = subtab.parentTab;
                                     parentSearch:
@@ -1880,7 +1880,7 @@ public abstract class MainActivityOptions {
                                     if (parent != null) {
                                         Ranked firstSubtab = parent.firstVisibleSubtab();
                                         if (firstSubtab != null) {
-                                            MainActivity.switchToTab(activity, firstSubtab);
+                                            activity.switchNavigationTab(firstSubtab, false);
                                         }
                                     }
                                 }
