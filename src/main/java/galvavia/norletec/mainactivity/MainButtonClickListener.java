@@ -138,9 +138,9 @@ public final class MainButtonClickListener implements View.OnClickListener {
                 return;
             }
             case 14:
-                // The click is ignored unless realities exceed one and tier 5 is completed, and
+                // The click is ignored unless realities exceed one and dilation study 6 (tier 5) is bought, and
                 // also while loading or resetting.
-                if (Player.current.getRealities().compareTo(BigDoubleConstants.ONE) > 0 && ChallengeTiers.tiers[5].isCompleted()) {
+                if (Player.current.getRealities().compareTo(BigDoubleConstants.ONE) > 0 && ChallengeTiers.tiers[5].isBought()) {
                     if (!MainActivity.isLoading && !MainActivity.isResetting) {
                         MainActivity.Companion.launchOnGameScope(cont -> LoadViewsGlyphs21Kt.loadViewsGlyphs21(this.activity, cont), false);
                     }
@@ -189,8 +189,7 @@ public final class MainButtonClickListener implements View.OnClickListener {
                     // does this go to the same reality confirmation as action 20; every other
                     // state launches the glyph task below.
                     if (!PelleCelestial.isPelleActive()) {
-                        Reality reality = Reality.instance;
-                        if (Reality.isAvailable()) {
+                        if (Reality.INSTANCE.isRealityAvailable()) {
                             AutomatorBackend automator = AutomatorBackend.INSTANCE;
                             if (!AutomatorBackend.INSTANCE.isUnlocked()) {
                                 MainActivityRealityKt.confirmReality(this.activity);
