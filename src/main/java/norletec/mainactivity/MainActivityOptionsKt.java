@@ -97,7 +97,6 @@ import unnamed.InfinityDimension;
 import galvavia.norletec.dimension.infinity.InfinityDimensions;
 import unnamed.InfinityProgress;
 import unnamed.InfinityUnlocks;
-import unnamed.IntegerIds;
 import unnamed.ListUtils;
 import unnamed.LocaleUtils;
 import unnamed.LongClickListener;
@@ -105,7 +104,8 @@ import unnamed.MaxOfflineTicksSeekListener;
 import unnamed.MiscUtils;
 import unnamed.NavGroup;
 import unnamed.Notation;
-import unnamed.Notations;
+import unnamed.NotationFormats;
+import unnamed.NumberNotation;
 import unnamed.NumberFormatter;
 import unnamed.NumericConstants;
 import unnamed.ActionClickListener2;
@@ -673,9 +673,9 @@ public abstract class MainActivityOptionsKt {
             Intrinsics.throwUninitializedPropertyAccessException("notationSpinner");
             throw null;
         }
-        Notation[] notations = Notations.all;
+        NumberNotation[] notations = NotationFormats.all;
         ArrayList arrayList3 = new ArrayList(notations.length);
-        for (Notation notation : notations) {
+        for (NumberNotation notation : notations) {
             arrayList3.add(notation.getName());
         }
         appCompatSpinner3.setAdapter(new TextSpinnerAdapter(mainActivity, new ArrayList(arrayList3), null, null));
@@ -854,8 +854,8 @@ public abstract class MainActivityOptionsKt {
         View findViewById44 = mainActivity.findViewById(ViewIds.enableCloudSavingButton);
         findViewById44.getClass();
         mainActivity.enableCloudSavingButton = (Button) findViewById44;
-        mainActivity.getCloudSaveButton().setOnClickListener(new SettingsClickListener(mainActivity, 22));
-        mainActivity.getCloudSaveButton().setOnLongClickListener(new LongClickListener(mainActivity, 1));
+        mainActivity.getEnableCloudSavingButton().setOnClickListener(new SettingsClickListener(mainActivity, 22));
+        mainActivity.getEnableCloudSavingButton().setOnLongClickListener(new LongClickListener(mainActivity, 1));
         View findViewById45 = mainActivity.findViewById(ViewIds.loadCloudSaveButton);
         findViewById45.getClass();
         Button button14 = (Button) findViewById45;
@@ -1895,7 +1895,7 @@ public abstract class MainActivityOptionsKt {
             throw null;
         }
         // 1000 ems effectively removes the width limit when limitTextWidth is off.
-        textView.setMaxEms(Notations.state.limitTextWidth ? mainActivity.getResources().getInteger(IntegerIds.antimatter_text_max_ems) : 1000);
+        textView.setMaxEms(NotationFormats.currentNotation.limitsTextWidth ? mainActivity.getResources().getInteger(R.integer.antimatter_text_max_ems) : 1000);
         // The formatter is assigned before the text refresh below, so refreshed costs use the
         // current notation.
         CostCache.instance.formatter = ViewUtils.currentFormatter;
