@@ -95,7 +95,7 @@ import unnamed.HideableItem;
 import unnamed.HideableTab;
 import unnamed.InfinityDimension;
 import galvavia.norletec.dimension.infinity.InfinityDimensions;
-import unnamed.InfinityProgress;
+import unnamed.PlayerProgress;
 import unnamed.InfinityUnlocks;
 import unnamed.ListUtils;
 import unnamed.LocaleUtils;
@@ -1045,10 +1045,10 @@ public abstract class MainActivityOptionsKt {
             eternityShown = false;
         }
         ViewUtils.setVisible(frameLayout, eternityShown);
-        ViewUtils.setVisible(mainActivity.getBottomButtonLayouts()[1], isBottomButtonShown(BottomButtonID.CRUNCH) && InfinityProgress.isReached());
+        ViewUtils.setVisible(mainActivity.getBottomButtonLayouts()[1], isBottomButtonShown(BottomButtonID.CRUNCH) && PlayerProgress.isInfinityUnlocked());
         // Dimension boost appears once any boost or galaxy exists, or infinity has been reached.
-        ViewUtils.setVisible(mainActivity.getBottomButtonLayouts()[2], isBottomButtonShown(BottomButtonID.DIM_BOOST) && (Player.current.getDimensionBoosts() > 0.0 || Player.current.getGalaxies() > 0L || InfinityProgress.isReached()));
-        ViewUtils.setVisible(mainActivity.getBottomButtonLayouts()[3], isBottomButtonShown(BottomButtonID.GALAXY) && (Player.current.getGalaxies() > 0L || InfinityProgress.isReached()));
+        ViewUtils.setVisible(mainActivity.getBottomButtonLayouts()[2], isBottomButtonShown(BottomButtonID.DIM_BOOST) && (Player.current.getDimensionBoosts() > 0.0 || Player.current.getGalaxies() > 0L || PlayerProgress.isInfinityUnlocked()));
+        ViewUtils.setVisible(mainActivity.getBottomButtonLayouts()[3], isBottomButtonShown(BottomButtonID.GALAXY) && (Player.current.getGalaxies() > 0L || PlayerProgress.isInfinityUnlocked()));
         FrameLayout frameLayout2 = mainActivity.getBottomButtonLayouts()[4];
         boolean replicantiShown = false;
         // Replicanti galaxy needs replicanti unlocked, plus either the third upgrade above zero or
