@@ -87,7 +87,6 @@ import unnamed.CollectionUtils;
 import unnamed.ColorIds;
 import unnamed.DefaultOptions;
 import unnamed.DimensionIds;
-import unnamed.DisplayCutoutCompat;
 import unnamed.ExceptionThrower;
 import unnamed.DimBoostActions;
 import unnamed.FormatUtils;
@@ -1660,7 +1659,7 @@ public abstract class MainActivityOptionsKt {
                 if (ordinal == 3) {
                     i = 1;
                 }
-                DisplayCutoutCompat.setDisplayCutoutMode(attributes, i);
+                attributes.layoutInDisplayCutoutMode = i;
                 mainActivity.getWindow().setAttributes(attributes);
             }
             View view = mainActivity.mainContentContainer;
