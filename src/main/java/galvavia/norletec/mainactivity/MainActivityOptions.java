@@ -110,6 +110,7 @@ import unnamed.EmptyTreeNode;
 import unnamed.ErrorReporter2;
 import unnamed.GalaxyCostCalculator;
 import unnamed.GalaxyRequirement;
+import unnamed.DefaultOptions;
 import unnamed.GameOptions;
 import unnamed.GameTabs;
 import unnamed.InfinityDimension;
@@ -1489,7 +1490,7 @@ public abstract class MainActivityOptions {
         for (BottomButtonID id : isStudyPresetsMode() ? BottomButtonID.entries : ids) {
             ImageView view = activity.getBottomButtons()[id.ordinal()];
             Bitmap icon;
-            if (GameOptions.enabledBottomButtons().get(id.ordinal())) {
+            if (DefaultOptions.enabledFeatures.isBitSet(id.ordinal())) {
                 icon = activity.getBottomButtonBitmaps()[id.ordinal()];
             } else {
                 icon = activity.bottomButtonHyphenBitmap;
@@ -1569,7 +1570,7 @@ public abstract class MainActivityOptions {
 
     public static final void updateBottomButtonVisibility(MainActivity activity) {
         activity.getClass();
-        BitSet activeButtons = GameOptions.enabledBottomButtons();
+        BitSet activeButtons = DefaultOptions.enabledFeatures;
         boolean studyPresets = isStudyPresetsMode();
         boolean replicantiVisible = true;
         // In study presets mode every enabled button needs eternity points or eternities above
@@ -2182,7 +2183,7 @@ public abstract class MainActivityOptions {
             if (studyPresetEnabled && !Arrays.equals(activity.getStudyPresetState(), activity.shownStudyPresetState)) {
                 activity.rebuildBottomButtonBitmaps();
             }
-            BitSet activeButtons = GameOptions.enabledBottomButtons();
+            BitSet activeButtons = DefaultOptions.enabledFeatures;
             Iterator<BottomButtonID> iterator = BottomButtonID.entries.iterator();
             while (iterator.hasNext()) {
                 BottomButtonID id = (BottomButtonID) iterator.next();
