@@ -171,7 +171,7 @@ public abstract class TimeStudyUi {
         // Study buttons read this static fade length when their state changes. It is 250 ms only
         // for the loop below and is set back to 0 after it, so state changes made anywhere else
         // switch instantly.
-        TimeStudyButton.fadeDuration = animateStudies ? 250L : 0L;
+        TimeStudyButton.animationDuration = animateStudies ? 250L : 0L;
         // Dilation fades stay at zero on the first refresh, because timeStudiesRefreshed only
         // becomes true at the end of this method. Later refreshes fade over 250 ms when animation
         // is allowed.
@@ -210,7 +210,7 @@ public abstract class TimeStudyUi {
             if (st.isExtraStudy())
                 button.setVisibility(!((Boolean) st.getCondition().invoke()) ? View.INVISIBLE : View.VISIBLE);
         }
-        TimeStudyButton.fadeDuration = 0L;
+        TimeStudyButton.animationDuration = 0L;
         for (int i = 0; i < 6; ++i) {
             Button button = mainActivity.getDilationStudies()[i];
             DilationTimeStudyState dim = Dimensions.dilationUpgrades[i];
