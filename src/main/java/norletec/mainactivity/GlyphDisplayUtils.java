@@ -131,13 +131,12 @@ import unnamed.HashUtils;
 import unnamed.LabelStyle;
 import unnamed.NumericConstants;
 import unnamed.Prioritized;
-import unnamed.Rates;
 import unnamed.RealityButtonText;
 import unnamed.RealityGlyphs;
 import unnamed.ResourceIds;
 import unnamed.ResourceStrings;
-import unnamed.ToggleOption;
-import unnamed.ValueOption;
+import unnamed.VUnlocks;
+import galvavia.norletec.celestials.effarig.EffarigUpgrades;
 import android.content.res.Resources;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.EditText;
@@ -2215,7 +2214,7 @@ public abstract class GlyphDisplayUtils {
       Intrinsics.throwUninitializedPropertyAccessException("sortByScoreButton");
       throw null;
     }
-    ValueOption scoreFilter = PlayerData.scoreFilter;
+    EffarigUpgrades.EffarigUnlock scoreFilter = EffarigUpgrades.glyphFilter;
     UiUtils.setVisibleOrGone(button1, scoreFilter.isBought());
     Button button2 = activity.deleteAllRejectedButton;
     if (button2 == null) {
@@ -2228,7 +2227,7 @@ public abstract class GlyphDisplayUtils {
       Intrinsics.throwUninitializedPropertyAccessException("autoPurgeButton");
       throw null;
     }
-    ToggleOption autoPurge = Rates.autoPurge;
+    VUnlocks.VUnlock autoPurge = VUnlocks.autoPurge;
     UiUtils.setVisibleOrGone(button3, autoPurge.isBought());
     Button button4 = activity.neverAutoPurgeButton;
     if (button4 == null) {
@@ -2335,8 +2334,8 @@ public abstract class GlyphDisplayUtils {
     }
     // Order matters: flag i controls header text i + 1 and space i in the loop below.
     Boolean[] headerShown = new Boolean[3];
-    headerShown[0] = PlayerData.scoreFilter.isBought();
-    headerShown[1] = PlayerData.secondaryFilter.isBought();
+    headerShown[0] = EffarigUpgrades.glyphFilter.isUnlocked();
+    headerShown[1] = EffarigUpgrades.glyphPresets.isUnlocked();
     Ra.INSTANCE.getClass();
     headerShown[2] = UpgradeRegistry2.upgradeNine.isBought();
     int i3 = 0;
