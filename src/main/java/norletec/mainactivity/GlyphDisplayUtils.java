@@ -2215,26 +2215,26 @@ public abstract class GlyphDisplayUtils {
       throw null;
     }
     EffarigUpgrades.EffarigUnlock scoreFilter = EffarigUpgrades.glyphFilter;
-    UiUtils.setVisibleOrGone(button1, scoreFilter.isBought());
+    UiUtils.setVisibleOrGone(button1, scoreFilter.isUnlocked());
     Button button2 = activity.deleteAllRejectedButton;
     if (button2 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("deleteAllRejectedButton");
       throw null;
     }
-    UiUtils.setVisibleOrGone(button2, scoreFilter.isBought());
+    UiUtils.setVisibleOrGone(button2, scoreFilter.isUnlocked());
     Button button3 = activity.autoPurgeButton;
     if (button3 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("autoPurgeButton");
       throw null;
     }
     VUnlocks.VUnlock autoPurge = VUnlocks.autoPurge;
-    UiUtils.setVisibleOrGone(button3, autoPurge.isBought());
+    UiUtils.setVisibleOrGone(button3, autoPurge.isUnlocked());
     Button button4 = activity.neverAutoPurgeButton;
     if (button4 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("neverAutoPurgeButton");
       throw null;
     }
-    UiUtils.setVisibleOrGone(button4, autoPurge.isBought());
+    UiUtils.setVisibleOrGone(button4, autoPurge.isUnlocked());
     TextView inventoryInfo = activity.glyphInventoryInfo;
     if (inventoryInfo == null) {
       Intrinsics.throwUninitializedPropertyAccessException("glyphInventoryInfo");
