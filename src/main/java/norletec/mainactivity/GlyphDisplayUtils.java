@@ -1499,7 +1499,7 @@ public abstract class GlyphDisplayUtils {
                         spannableStringBuilder.append("\n");
                         spannableStringBuilder.append(glyphType2.getSacrifice().getPrefix());
                         LabelStyle glyphColor = glyphType2.getColorInfo();
-                        // A colour marked isColorInt is used as a raw colour value. Otherwise the
+                        // A colour marked isRawColor is used as a raw colour value. Otherwise the
                         // value is treated as a colour resource and resolved through getColor.
                         spannableStringBuilder.setSpan(new ForegroundColorSpan(glyphColor.isRawColor ? glyphColor.color : activity.getColor(glyphColor.color)), length8, spannableStringBuilder.length(), 33);
                     }
@@ -2690,7 +2690,7 @@ public abstract class GlyphDisplayUtils {
             throw null;
         }
         int j = 0;
-        // Symbols, layouts and GlyphTypes.VALUES share indices. Only the selected type is colored
+        // Symbols, layouts and GlyphTypes.filterTypes share indices. Only the selected type is colored
         // and has its layout shown, but every type's image is updated.
         for (TextView typeSymbol : textViewArray) {
             int nextIndex = j + 1;
@@ -3029,7 +3029,7 @@ public abstract class GlyphDisplayUtils {
     }
 
     /**
-     * Every edit text and button array below is indexed in step with GlyphTypes.VALUES, so none
+     * Every edit text and button array below is indexed in step with GlyphTypes.filterTypes, so none
      * may be longer than VALUES.
      */
     public static final void refreshGlyphFilterUi(MainActivity activity, boolean fullRefresh) {
