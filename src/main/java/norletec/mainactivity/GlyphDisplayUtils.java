@@ -125,7 +125,7 @@ import galvavia.norletec.celestials.ra.Ra;
 import galvavia.norletec.prestige.Reality;
 import galvavia.norletec.prestige.RealityPrestige;
 import galvavia.norletec.reality.automator.AutomatorBackend;
-import unnamed.AchievementData2;
+import unnamed.AchievementTable;
 import unnamed.GlyphAccess;
 import unnamed.HashUtils;
 import unnamed.LabelStyle;
@@ -2275,8 +2275,7 @@ public abstract class GlyphDisplayUtils {
       Intrinsics.throwUninitializedPropertyAccessException("glyphLevelFactorWeightsAutoAdjustmentRow");
       throw null;
     }
-    SparseIntArray achievementIndex = AchievementData2.indexById;
-    UiUtils.setVisibleOrGone(row, AchievementData2.get(165).isUnlocked());
+    UiUtils.setVisibleOrGone(row, AchievementTable.getAchievement(165).isCompleted());
     boolean weightsLocked = Glyphs.INSTANCE.canAutoEquip();
     // The weight rows are locked first. The loop below then dims them to 0.6 alpha and disables
     // them, and restores full alpha and enabled state once unlocked.
