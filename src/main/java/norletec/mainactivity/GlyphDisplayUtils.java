@@ -2302,7 +2302,6 @@ public abstract class GlyphDisplayUtils {
       Glyph glyph = equipped[i3];
       if (glyph != null && Intrinsics.areEqual(glyph.getType(), GlyphTypes.INSTANCE.getREALITY())) {
         AppCompatImageView view5 = activity.getActiveGlyphs()[i3];
-        LinkedHashMap glyphBitmapKeys = GlyphBitmapCache.cache;
         // getWidth() is 0 until the view has been laid out, so the bitmap is sized from whatever
         // width the view has at this moment.
         view5.setImageBitmap(GlyphBitmapCache.createGlyphBitmap(glyph, i3, false, activity, null, false, null, null, null,
@@ -2326,7 +2325,6 @@ public abstract class GlyphDisplayUtils {
           i6 = i3;
         }
         AppCompatImageView view5 = activity.getInventory()[i6];
-        LinkedHashMap glyphBitmapKeys = GlyphBitmapCache.cache;
         view5.setImageBitmap(GlyphBitmapCache.createGlyphBitmap(glyph, i3, true, activity, null, false, null, null, null,
             activity.getInventory()[i6].getWidth(), 4080));
       }
