@@ -25,7 +25,6 @@ import unnamed.GlyphFilterWeights;
 import unnamed.GlyphRarities;
 import unnamed.GlyphRarity;
 import unnamed.MathUtils;
-import unnamed.RoundingState;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Handler;
@@ -203,7 +202,6 @@ public abstract class GlyphDisplayUtils {
         Glyph bottomGlyph = (Glyph) mainActivity.glyphFilterGlyphs.get(bottomIndex);
         // With no glyph in that slot, the image keeps its previous bitmap.
         if (bottomGlyph != null) {
-            LinkedHashMap cache = GlyphBitmaps.cache;
             appCompatImageView.setImageBitmap(GlyphBitmaps.render(bottomGlyph, 0, true, mainActivity2, null, false, null, null, null, appCompatImageView.getWidth(), 4064));
         }
     }
@@ -244,7 +242,6 @@ public abstract class GlyphDisplayUtils {
         for (int barI = 0; barI < fixedBars.size(); barI++) {
             list.add(Double.valueOf(fixedBars.get(barI).intValue() * maxRemaining));
         }
-        int roundingState = RoundingState.value;
         ArrayList<Double> currentBarValues = new ArrayList<>(list);
         // Round the bar closest to a whole number and spread its remainder over the bars still fractional
         int steps = currentBarValues.size();

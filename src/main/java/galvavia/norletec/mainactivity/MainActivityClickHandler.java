@@ -225,7 +225,6 @@ public final class MainActivityClickHandler implements View.OnClickListener {
                 LoadViewsShop31Kt.loadViewsShop31(this.activity);
                 return;
             case 16:
-                SparseIntArray idMap = EntryTable.idMap;
                 // The secret achievement is unlocked on every click, even when the shop is not
                 // ready and nothing else happens.
                 SecretAchievement.unlock(EntryTable.get(33), false, 3);

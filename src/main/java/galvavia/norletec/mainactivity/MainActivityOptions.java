@@ -89,12 +89,10 @@ import kotlin.Pair;
 
 import unnamed.ActivityAction;
 import unnamed.AnimatedBackground;
-import unnamed.AppearanceCompanion;
 import unnamed.AutobuyerViews;
 import unnamed.BigDoubleConstants;
 import unnamed.BottomButtonPresses;
 import unnamed.ButtonPress;
-import unnamed.ColorAdjuster;
 import unnamed.ColorUtil;
 import unnamed.CommonUtils2;
 import unnamed.CostCalculator;
@@ -116,7 +114,6 @@ import unnamed.GameTabs;
 import unnamed.InfinityDimension;
 import unnamed.Lists;
 import unnamed.LocaleParser;
-import unnamed.LocaleSupport;
 import unnamed.Logger2;
 import unnamed.MainActivityTask;
 import unnamed.NotationFormats;
@@ -318,7 +315,6 @@ public abstract class MainActivityOptions {
             nightMode = 4;
         } else if (GameOptions.skin == DeviceOptions.Skin.STANDARD) {
             int ordinal = GameOptions.appearance.ordinal();
-            AppearanceCompanion appearance2 = DeviceOptions.Appearance.mode;
             if (ordinal <= 3) {
                 nightMode = GameOptions.appearance.ordinal();
             }
@@ -706,7 +702,6 @@ public abstract class MainActivityOptions {
      * Night tint is a dark grey at alpha 128 (about 50%). Day tint is white at alpha 153 (60%).
      */
     public static final int getGlassTintColor() {
-        ColorAdjuster adjuster = DimensionUtils.adjuster;
         Player player = Player.mode;
         return DimensionUtils.adjustColor(PlayerNightMode.isEnabled() ? Color.argb(128, 48, 48, 54)
                 : Color.argb(153, 255, 255, 255));
@@ -796,7 +791,6 @@ public abstract class MainActivityOptions {
                 languages.add("中文 (简体)");
                 continue;
             }
-            int localeVersion = LocaleSupport.version;
             language.getClass();
             Locale locale = LocaleParser.forTag(language);
             String displayName = locale.getDisplayName(locale);
@@ -1079,7 +1073,6 @@ public abstract class MainActivityOptions {
         Button tickProfilerButton = (Button) activity.findViewById(R.id.tickProfilerButton);
         tickProfilerButton.getClass();
         activity.tickProfilerButton = tickProfilerButton;
-        boolean profilerEnabled = TickProfilerBuffers.enabled;
         // The label reflects the profiler state at bind time only.
         tickProfilerButton.setText("Tick\nprofiler:\n".concat(TickProfilerBuffers.enabled ? "ON" : "OFF"));
         View tickProfiler = activity.tickProfilerButton;
