@@ -931,7 +931,6 @@ public abstract class MainActivityOptionsKt {
     }
 
     public static final void updateThemeSpinner(MainActivity mainActivity) {
-        DeviceOptions.Theme.Companion.getClass();
         ArrayList values = ThemeRegistry.values();
         List stringLines = GameUtils.getStringLines(R.string.themes);
         // themeList must stay in the same order as the adapter, because spinner positions are

@@ -642,7 +642,6 @@ public abstract class MainActivityOptions {
      * list's order. The choice is saved only when it changed.
      */
     public static final void setTopBar(int position, MainActivity activity) {
-        DeviceOptions.TopBar.mode.getClass();
         DeviceOptions.TopBar topBar = (DeviceOptions.TopBar) DeviceOptions.TopBar.valueList.get(position);
         if (GameOptions.topBar != topBar) {
             topBar.getClass();
@@ -1151,7 +1150,6 @@ public abstract class MainActivityOptions {
         if (str != null) {
             return str;
         }
-        DeviceOptions.Skin.mode.getClass();
         DeviceOptions.Skin[] values = DeviceOptions.Skin.ALL;
         ArrayList unnamedSkins = new ArrayList<>();
         for (DeviceOptions.Skin value : values) {

@@ -32,7 +32,6 @@ import com.android.billingclient.api.QueryProductDetailsParams;
 
 import com.google.android.ump.ConsentForm;
 import unnamed.ActivityCallback;
-import unnamed.AllCosmeticSetsItem;
 import unnamed.VersionedFeature;
 import unnamed.AppOpenAdWrapper;
 import unnamed.AppOpenLoadCallback;
@@ -50,12 +49,12 @@ import unnamed.CreditPurchaseTransaction;
 import galvavia.norletec.NotificationQueue;
 import unnamed.GameOptions;
 import unnamed.GameTabs;
+import unnamed.InfinityProgressionHelper;
 import unnamed.InstantEffectShopItem;
 import unnamed.MainActivityTask;
 import unnamed.MultiTaskHandler;
 import unnamed.PurchaseDialog;
 import unnamed.PurchaseUtils;
-import unnamed.SingleCosmeticSetItem;
 import unnamed.StringHelper;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
@@ -131,8 +130,8 @@ public abstract class ShopPurchaseUtils {
                 return;
             }
         } else {
-            SingleCosmeticSetItem singleSetItem = SingleCosmeticSetItem.INSTANCE;
-            if ((item.equals(singleSetItem) || item.equals(AllCosmeticSetsItem.INSTANCE))
+            galvavia.norletec.shop.ChosenGlyphSetPurchase singleSetItem = galvavia.norletec.shop.ChosenGlyphSetPurchase.INSTANCE;
+            if ((item.equals(singleSetItem) || item.equals(InfinityProgressionHelper.ALL_COSMETIC_SET))
                     && GlyphColors.getLockedCosmetics().isEmpty()) {
                 String err3 = activity.getString(R.string.all_sets_unlocked);
                 MainActivity.showDialog(activity, null, err3, false, null, null, null, null, null, null, null, null,
