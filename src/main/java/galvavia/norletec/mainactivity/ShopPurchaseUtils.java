@@ -298,7 +298,7 @@ public abstract class ShopPurchaseUtils {
         // once it is dismissed the consent status is read again.
         ConsentForm consentForm = activity.consentForm;
         if (consentForm != null) {
-            consentForm.show(activity, formError -> activity.setConsentStatus(activity.getConsentInformation().getConsentStatus()));
+            consentForm.show(activity, formError -> activity.consentStatus = activity.getConsentInformation().getConsentStatus());
         }
     }
 
