@@ -156,7 +156,7 @@ public abstract class RealityAnimationHelper {
             performRealityReset(run);
             return;
         }
-        ValueSupplier nameSupplier = run.getName();
+        ValueSupplier nameSupplier = run.name;
         if (Player.current.getOptions().getConfirmations().getReality()) {
             String desc0 = (String) nameSupplier.invoke();
             SpannableStringBuilder title = new SpannableStringBuilder(desc0);

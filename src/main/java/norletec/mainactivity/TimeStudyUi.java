@@ -309,7 +309,7 @@ public abstract class TimeStudyUi {
         updateRespecButton(mainActivity);
 
         UiUtils.setVisibleOrGone(mainActivity.exitChallengeButtonStudies,
-                BillingFeature.INSTANCE.isAnyRunning() || AchievementRegistry.isAnyRunning() || EternityChallenges.isAnyRunning()
+                BillingFeature.INSTANCE.isAnyRunning() || AchievementRegistry.isAnyRunning() || EternityChallenges.INSTANCE.isAnyRunning()
         );
     }
 
