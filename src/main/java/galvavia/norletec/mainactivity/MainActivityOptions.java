@@ -133,7 +133,7 @@ import galvavia.norletec.SpinnerItemSelectedListener;
 import unnamed.StringJoiner;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
-import unnamed.SubtitleDecoder;
+import unnamed.PlayerProgress;
 import unnamed.Tab;
 import unnamed.TabEntry;
 import unnamed.ToggleClickListener;
@@ -1611,17 +1611,17 @@ public abstract class MainActivityOptions {
         UiHelper.setVisibleOrGone(layout, eternityVisible);
         FrameLayout[] layouts1 = activity.getBottomButtonFrames();
         BottomButtonID id1 = BottomButtonID.CRUNCH;
-        UiHelper.setVisibleOrGone(layouts1[1], isBottomButtonEnabled(activeButtons, id1) && SubtitleDecoder.hasInfinitied());
+        UiHelper.setVisibleOrGone(layouts1[1], isBottomButtonEnabled(activeButtons, id1) && PlayerProgress.isInfinityUnlocked());
         FrameLayout[] layouts2 = activity.getBottomButtonFrames();
         BottomButtonID id2 = BottomButtonID.DIM_BOOST;
         // Dim boost stays visible once the player has any boost or galaxy, or has ever infinitied,
         // so it doesn't vanish after a reset back to zero boosts.
         UiHelper.setVisibleOrGone(layouts2[2], isBottomButtonEnabled(activeButtons, id2)
-                && (Player.mode.getDimensionBoosts() > 0.0 || Player.mode.getGalaxies() > 0L || SubtitleDecoder.hasInfinitied()));
+                && (Player.mode.getDimensionBoosts() > 0.0 || Player.mode.getGalaxies() > 0L || PlayerProgress.isInfinityUnlocked()));
         FrameLayout[] layouts3 = activity.getBottomButtonFrames();
         BottomButtonID id3 = BottomButtonID.GALAXY;
         UiHelper.setVisibleOrGone(layouts3[3], isBottomButtonEnabled(activeButtons, id3)
-                && (Player.mode.getGalaxies() > 0L || SubtitleDecoder.hasInfinitied()));
+                && (Player.mode.getGalaxies() > 0L || PlayerProgress.isInfinityUnlocked()));
         FrameLayout[] layouts4 = activity.getBottomButtonFrames();
         BottomButtonID id4 = BottomButtonID.REPLICANTI_GALAXY;
         FrameLayout layout1 = layouts4[4];
