@@ -48,7 +48,6 @@ import galvavia.norletec.R;
 import unnamed.AutomatorActionClickListener;
 import unnamed.ViewIds;
 import unnamed.PeekTouchListener;
-import unnamed.GlyphLongClickListener;
 import unnamed.MainActivityClickHandler;
 import unnamed.SettingsClickListener;
 import unnamed.MainActivityClickListener2;
@@ -885,17 +884,17 @@ public abstract class GlyphDisplayUtils {
         viewArr5[118] = findViewById191;
         View findViewById192 = mainActivity.findViewById(ViewIds.inventory119);
         viewArr5[119] = findViewById192;
-        mainActivity.inventoryGlyphs = (AppCompatImageView[]) viewArr5;
+        mainActivity.inventory = (AppCompatImageView[]) viewArr5;
         // Bound is the literal 120, not the array length, so it must change along with the array
         // size above.
         for (int i6 = 0; i6 < 120; i6++) {
             // Here the index comes first and the activity second, unlike the peek listeners above,
             // which take the activity first; keep each call's argument order as written.
-            mainActivity.getInventoryGlyphs()[i6].setOnClickListener(new galvavia.norletec.mainactivity.ActionClickListener2(i6, mainActivity, (byte) 7));
+            mainActivity.getInventory()[i6].setOnClickListener(new galvavia.norletec.mainactivity.ActionClickListener2(i6, mainActivity, (byte) 7));
             // The click, long-click and drag listeners for a view all capture the same i6, so
             // every gesture on one view refers to the same inventory slot.
-            mainActivity.getInventoryGlyphs()[i6].setOnLongClickListener(new GlyphLongClickListener(i6));
-            mainActivity.getInventoryGlyphs()[i6].setOnDragListener(new InventoryGlyphDragListener(i6));
+            mainActivity.getInventory()[i6].setOnLongClickListener(new galvavia.norletec.IndexLongClickListener(i6, 0));
+            mainActivity.getInventory()[i6].setOnDragListener(new InventoryGlyphDragListener(i6));
         }
     }
 
