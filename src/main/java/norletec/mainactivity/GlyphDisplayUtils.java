@@ -4346,7 +4346,7 @@ public abstract class GlyphDisplayUtils {
 
         // Rows follow the shared effect order. The Effarig row has seven buttons where the others
         // have four, so buttonIndex runs 0 to 6 for Effarig and 0 to 3 elsewhere.
-        ma.glyphFilterSpecifiedEffectButtons = new Button[][] {
+        ma.glyphFilterSpecifiedEffectButtonArrays = new Button[][] {
                 new Button[] {
                         ma.findViewById(ViewIds.glyphFilterSpecifiedEffectPower0),
                         ma.findViewById(ViewIds.glyphFilterSpecifiedEffectPower1),
@@ -4390,7 +4390,7 @@ public abstract class GlyphDisplayUtils {
 
         {
             int effectIndex = 0;
-            for (Button[] effectButtons : ma.glyphFilterSpecifiedEffectButtons) {
+            for (Button[] effectButtons : ma.glyphFilterSpecifiedEffectButtonArrays) {
                 int buttonIndex = 0;
                 for (Button btn : effectButtons) {
                     // Each button reports both its effect row and its place within that row.
@@ -4404,7 +4404,7 @@ public abstract class GlyphDisplayUtils {
         ma.glyphFilterSpecifiedEffectInfoButton = ma.findViewById(ViewIds.glyphFilterSpecifiedEffectInfoButton);
         ma.glyphFilterSpecifiedEffectInfoButton.setOnClickListener(new SettingsClickListener2(5, ma, ma));
 
-        ma.glyphFilterEffectScoreSymbols = new TextView[] {
+        ma.effectScoreSymbols = new TextView[] {
                 ma.findViewById(ViewIds.glyphFilterEffectScorePowerSymbol),
                 ma.findViewById(ViewIds.glyphFilterEffectScoreInfinitySymbol),
                 ma.findViewById(ViewIds.glyphFilterEffectScoreReplicantiSymbol),
@@ -4414,7 +4414,7 @@ public abstract class GlyphDisplayUtils {
         };
 
         int effectScoreSymbolIndex = 0;
-        for (TextView symbol : ma.glyphFilterEffectScoreSymbols) {
+        for (TextView symbol : ma.effectScoreSymbols) {
             symbol.setTypeface(ma.getGlyphSymbolTypeface());
             // Same effect-order positions as the specified-effect symbols, passed with a different
             // handler code.
@@ -4437,7 +4437,7 @@ public abstract class GlyphDisplayUtils {
             infoButton.setOnClickListener(new SettingsClickListener3(ma, infoButton, 14));
         }
 
-        ma.glyphFilterEffectScoreEditTexts = new EditText[] {
+        ma.effectScoreEditTexts = new EditText[] {
                 ma.findViewById(ViewIds.glyphFilterEffectScorePowerEditText),
                 ma.findViewById(ViewIds.glyphFilterEffectScoreInfinityEditText),
                 ma.findViewById(ViewIds.glyphFilterEffectScoreReplicantiEditText),
@@ -4448,7 +4448,7 @@ public abstract class GlyphDisplayUtils {
 
         {
             int editTextIndex = 0;
-            for (EditText editText : ma.glyphFilterEffectScoreEditTexts) {
+            for (EditText editText : ma.effectScoreEditTexts) {
                 editText.setOnEditorActionListener(ma.getGlyphFilterEditorActionListener());
                 // The position passed to each watcher follows the shared effect order.
                 editText.addTextChangedListener(new EffectScoreWatcher(editTextIndex, editText, ma));
@@ -4500,7 +4500,7 @@ public abstract class GlyphDisplayUtils {
 
         // Row and column layout matches glyphFilterEffectScoreButtons, with seven Effarig entries
         // and four for each other type.
-        ma.glyphFilterEffectScoreEffectEditTexts = new EditText[][] {
+        ma.effectScoreEditTextGrid = new EditText[][] {
                 new EditText[] {
                         ma.findViewById(ViewIds.glyphFilterEffectScorePower0EditText),
                         ma.findViewById(ViewIds.glyphFilterEffectScorePower1EditText),
@@ -4544,7 +4544,7 @@ public abstract class GlyphDisplayUtils {
 
         {
             int groupIndex = 0;
-            for (EditText[] group : ma.glyphFilterEffectScoreEffectEditTexts) {
+            for (EditText[] group : ma.effectScoreEditTextGrid) {
                 // The group's position picks the glyph type, so GlyphTypes.filterTypes must list its
                 // first six types in the same Power, Infinity, Replicanti, Time, Dilation, Effarig
                 // order as the rows above. It also needs at least six entries, or this index
