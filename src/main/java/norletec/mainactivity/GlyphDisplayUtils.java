@@ -4181,7 +4181,7 @@ public abstract class GlyphDisplayUtils {
                 ResourceIds4.reality_seekbar_thumb, null, false));
 
         ma.glyphFilterCurrentModeText = ma.findViewById(ViewIds.glyphFilterCurrentModeText);
-        ma.glyphFilterLayouts = new LinearLayout[] {
+        ma.glyphFilterOptionLayouts = new LinearLayout[] {
                 ma.findViewById(ViewIds.glyphFilterLowestSacrificeLayout),
                 ma.findViewById(ViewIds.glyphFilterBasicLayout),
                 ma.findViewById(ViewIds.glyphFilterSpecifiedEffectLayout),
@@ -4205,7 +4205,7 @@ public abstract class GlyphDisplayUtils {
         // Also reused, as the last entry of glyphFilterEffectScoreSymbols, and must be set before
         // that array is built.
         ma.glyphFilterEffectScoreEffarigSymbol = ma.findViewById(ViewIds.glyphFilterEffectScoreEffarigSymbol);
-        ma.glyphFilterEffectScoreLayouts = new LinearLayout[] {
+        ma.effectScoreLayouts = new LinearLayout[] {
                 ma.findViewById(ViewIds.glyphFilterEffectScorePowerLayout),
                 ma.findViewById(ViewIds.glyphFilterEffectScoreInfinityLayout),
                 ma.findViewById(ViewIds.glyphFilterEffectScoreReplicantiLayout),
@@ -4233,7 +4233,7 @@ public abstract class GlyphDisplayUtils {
             specifiedEffectSymbolIndex = specifiedEffectSymbolIndex + 1;
         }
 
-        ma.glyphFilterSpecifiedEffectLayouts = new LinearLayout[] {
+        ma.glyphFilterSpecifiedEffectTypeLayouts = new LinearLayout[] {
                 ma.findViewById(ViewIds.glyphFilterSpecifiedEffectPowerLayout),
                 ma.findViewById(ViewIds.glyphFilterSpecifiedEffectInfinityLayout),
                 ma.findViewById(ViewIds.glyphFilterSpecifiedEffectReplicantiLayout),
@@ -4456,7 +4456,7 @@ public abstract class GlyphDisplayUtils {
             }
         }
 
-        ma.glyphFilterEffectScoreButtons = new Button[][] {
+        ma.effectScoreButtons = new Button[][] {
                 new Button[] {
                         ma.findViewById(ViewIds.glyphFilterEffectScorePower0),
                         ma.findViewById(ViewIds.glyphFilterEffectScorePower1),
