@@ -11166,8 +11166,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
     }
 
-    private var relicShardRowShownTime = 0L
-    private var instabilityRowShownTime = 0L
+    @JvmField var relicShardRowShownTime = 0L
+    @JvmField var instabilityRowShownTime = 0L
     fun updateGlyphLevelFactors() {
         val glyphFactors = Glyphs.calculateGlyphStats(null)
         val perkShopFactor = glyphFactors.perkFactor
@@ -19521,7 +19521,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 	    raRealityButton.typeface = faTypeface
 	    // The number picks which action the shared listener runs, so it must stay unique among the
 	    // actions that listener handles.
-	    raRealityButton.setOnClickListener(ActionClickListener(this, 28))
+	    raRealityButton.setOnClickListener(galvavia.norletec.mainactivity.SettingsClickListener(this, 18))
 	    raRemembranceLayout = findViewById(R.id.raRemembranceLayout)
 	    raRemembranceHeaderText = findViewById(R.id.raRemembranceHeaderText)
 	    raRemembranceInfoText = findViewById(R.id.raRemembranceInfoText)
@@ -20193,6 +20193,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             title = newTitle
         }
     }
+
+    // Time-study views and state the Java time-study binders (TimeStudyUi, TimeStudiesViews) store.
+    @JvmField var alwaysBuyAllStudiesToggle: Button? = null
+    @JvmField var exitChallengeButtonStudies: Button? = null
+    @JvmField var timeStudiesScrollModeToggle: android.widget.ImageButton? = null
+    /** Set after the first time-study refresh; the study fades animate only from then on. */
+    @JvmField var timeStudiesRefreshed = false
 
     /**
      * Companion members compile to static fields on MainActivity. One copy is shared by every

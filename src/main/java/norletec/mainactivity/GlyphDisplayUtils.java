@@ -69,7 +69,7 @@ import galvavia.norletec.reality.glyphs.Glyphs;
 import galvavia.norletec.reality.upgrades.RealityUpgrades;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.ui.other.DrawableAlchemyLayout;
-import unnamed.AlchemyNodePaints;
+import galvavia.norletec.AlchemyPaints;
 import unnamed.AlchemyPosition;
 import unnamed.DeferredViewAction;
 import unnamed.ElementLookup;
@@ -1172,24 +1172,24 @@ public abstract class GlyphDisplayUtils {
                         && ((ReactionResource) resource).isReactionActive();
                 // The paints are shared by all nodes. Each color is set right before that node is
                 // drawn.
-                Paint progressPaint = AlchemyNodePaints.progressPaint;
-                progressPaint.setColor(isFull ? AlchemyNodePaints.completeColor : AlchemyNodePaints.progressColor);
-                Paint corePaint = AlchemyNodePaints.corePaint;
-                corePaint.setColor(reactionActive ? AlchemyNodePaints.reactionColor
-                        : isBase && resource.isUnlocked() ? AlchemyNodePaints.baseUnlockedColor : AlchemyNodePaints.defaultCoreColor);
-                Paint borderPaint = AlchemyNodePaints.borderPaint;
+                Paint progressPaint = AlchemyPaints.arc;
+                progressPaint.setColor(activity.getColor(isFull ? R.color.ALCHEMY_ARC_FILLED : R.color.ALCHEMY_ARC_NOT_FILLED));
+                Paint corePaint = AlchemyPaints.center;
+                corePaint.setColor(activity.getColor(reactionActive ? R.color.ALCHEMY_CENTER_REACTION_ACTIVE
+                        : isBase && resource.isUnlocked() ? R.color.ALCHEMY_CENTER_BASE : R.color.ALCHEMY_CENTER_LOCKED));
+                Paint borderPaint = AlchemyPaints.outline;
                 // Layers are painted back to front: border, background, progress wedge, inner
                 // border, core, then the symbol. The inner circles cover the wedge's middle and
                 // leave a ring.
                 canvas.drawCircle(center, center, center, borderPaint);
-                canvas.drawCircle(center, center, center * 0.9F, AlchemyNodePaints.backgroundPaint);
+                canvas.drawCircle(center, center, center * 0.9F, AlchemyPaints.background);
                 float arcEnd = nodeSize - arcInset;
                 // The arc starts at -90°, the top, and sweeps clockwise by fill × 360°.
                 canvas.drawArc(arcInset, arcInset, arcEnd, arcEnd, -90.0F, 360.0F * (float) fill, true, progressPaint);
                 canvas.drawCircle(center, center, innerRadius, borderPaint);
                 canvas.drawCircle(center, center, coreRadius, corePaint);
                 String symbol = resource.symbol;
-                Paint textPaint = AlchemyNodePaints.textPaint;
+                Paint textPaint = AlchemyPaints.symbol;
                 float descent = textPaint.descent();
                 // ascent is negative and descent positive, so subtracting half their sum centers
                 // the glyphs vertically on center.
@@ -1737,11 +1737,11 @@ public abstract class GlyphDisplayUtils {
                 Intrinsics.throwUninitializedPropertyAccessException("glyphLevelFactorsRelicShardsRow");
                 throw null;
             }
-            thisActivity.relicShardsRowShownTime = System.currentTimeMillis();
+            thisActivity.relicShardRowShownTime = System.currentTimeMillis();
         } else {
             final View temp2 = thisActivity.glyphLevelFactorsRelicShardsRow;
             if (temp2 != null) {
-                if ((temp2.getVisibility() == TextView.VISIBLE) && System.currentTimeMillis() - thisActivity.relicShardsRowShownTime > 10000) {
+                if ((temp2.getVisibility() == TextView.VISIBLE) && System.currentTimeMillis() - thisActivity.relicShardRowShownTime > 10000) {
                     final View relicShardsRow = thisActivity.glyphLevelFactorsRelicShardsRow;
                     if (relicShardsRow == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("glyphLevelFactorsRelicShardsRow");

@@ -100,7 +100,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // A second click on the same glyph within 500 ms counts as a double click
                 if (glyph != null && glyph == ma.lastClickedGlyph && currentTimeMillis - ma.lastGlyphClickTime <= 500) {
                     MainActivityCompanion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$41$1(glyph, null), false);
-                    Balloon balloonWrapper = ma.glyphTooltip;
+                    Balloon balloonWrapper = ma.getBalloon();
                     if (balloonWrapper != null) {
                         // The tooltip is closed through the Balloon library's own dismiss.
                         balloonWrapper.dismiss();
@@ -116,7 +116,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     ma.lastClickedGlyph = glyph;
                     ma.lastGlyphClickTime = currentTimeMillis;
                     if (!ma.isGlyphInputBlocked() && !MainActivity.glyphInteractionActive) {
-                        Balloon balloonWrapper2 = ma.glyphTooltip;
+                        Balloon balloonWrapper2 = ma.getBalloon();
                         if (balloonWrapper2 == null || !balloonWrapper2.isShowing()) {
                             if (!MainActivity.glyphClicksDisabled) {
                                 if (!MainActivity.glyphClicksSuspended) {
@@ -133,9 +133,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
                                         // header 100 - scroll 200 = 420 < 1000 / 2, so the tooltip
                                         // goes below. Upper-half rows show it below and lower-half
                                         // rows above, keeping it on screen.
-                                        boolean inUpperHalf = top + bottom + ma.getHeaderView().getHeight() - ma.getMainScrollView().getScrollY() < ma.getMainScrollView().getHeight() / 2;
+                                        boolean inUpperHalf = top + bottom + ma.getHeader().getHeight() - ma.getMainScrollView().getScrollY() < ma.getMainScrollView().getHeight() / 2;
                                         Balloon tooltip = GlyphPopup.create(ma, glyph, ma.getGlyphTooltipLayout(), inUpperHalf, 0, 0.0F, null, 992);
-                                        ma.glyphTooltip = tooltip;
+                                        ma.setBalloon(tooltip);
                                         if (inUpperHalf) {
                                             tooltip.showAlignBottom(view);
                                         } else {
@@ -149,7 +149,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                                         Glyphs.INSTANCE.getManuallyAddedIds().remove(glyph.getId());
                                         Glyphs.INSTANCE.getSacrificedIds().remove(glyph.getId());
                                         GlyphBitmapCache.evictGlyph(glyph);
-                                        ma.getInventoryImageViews()[i].setImageBitmap(GlyphBitmapCache.getGlyphBitmap(glyph, i, true, ma, null, false, (Bitmap) ma.getInventoryBitmaps().get(i), (Canvas) ma.inventoryCanvases.get(i), null, null, 6640));
+                                        ma.getInventory()[i].setImageBitmap(GlyphBitmapCache.getGlyphBitmap(glyph, i, true, ma, null, false, (Bitmap) ma.getInventoryBitmaps().get(i), (Canvas) ma.inventoryCanvases.get(i), null, null, 6640));
                                         if (glyph.affectsColumn()) {
                                             ma.inventoryGrid.refreshColumn(column);
                                             // Only skips the trailing break; glyphs that affect
@@ -168,7 +168,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // Same gating as the glyph tooltip; the flag is set before launching so a second
                 // press can't start another.
                 if (!ma.isGlyphInputBlocked() && !MainActivity.glyphInteractionActive) {
-                    Balloon balloonWrapper5 = ma.glyphTooltip;
+                    Balloon balloonWrapper5 = ma.getBalloon();
                     if (balloonWrapper5 == null || !balloonWrapper5.isShowing()) {
                         if (!MainActivity.glyphClicksDisabled) {
                             if (!MainActivity.glyphClicksSuspended) {

@@ -136,7 +136,11 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }, false);
                 return;
             case 18:
-                MainActivityCompanion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$30$1$1(activity, null), false);
+                // MainActivity's Ra reality button: Ra's reset dialog.
+                MainActivityCompanion.launchOnGameScope(cont -> {
+                    ShowCelestialRaResetKt.showCelestialRaReset(activity);
+                    return kotlin.Unit.INSTANCE;
+                }, false);
                 return;
             case 19:
                 // MainActivity's Lai'tela reality button: Lai'tela's reset dialog.
