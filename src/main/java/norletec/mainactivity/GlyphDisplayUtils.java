@@ -1829,10 +1829,11 @@ public abstract class GlyphDisplayUtils {
             throw null;
         }
 
-        // The right-hand box exists only in the wide layout.
+        // The right-hand box shows once Effarig's adjuster is unlocked (as MainActivity's
+        // updateGlyphLevelFactors shows it).
         temp0 = thisActivity.glyphLevelFactorsRightBox;
         if (temp0 != null) {
-            UiUtils.setVisibleOrGone(temp0, (PlayerData.INSTANCE.isWideLayout()));
+            UiUtils.setVisibleOrGone(temp0, EffarigUpgrades.adjuster.isUnlocked());
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("glyphLevelFactorsRightBox");
             throw null;
@@ -2869,115 +2870,15 @@ public abstract class GlyphDisplayUtils {
     }
 
     public static final void updateActiveGlyphs(MainActivity activity) {
-        int equipSlotCount = Glyphs.INSTANCE.getEquipLimit();
-        // The ring radius, as a fraction of glyph size, grows by 0.1 per slot. Example: 5 slots
-        // give 0.85.
-        float radius = equipSlotCount * 0.1f + 0.35f;
-        int glyphSize = activity.getResources().getDimensionPixelSize(DimensionIds.active_glyph_size);
-        float topOffset = 0.0f;
-        // With 1, 3 or 5 slots the ring is shifted up by a shrinking share of the glyph size
-        // (1/2.5, 1/6, 1/15). Any other count gets no shift.
-        if (equipSlotCount == 1) {
-            topOffset = ((float) (-glyphSize)) / 2.5f;
-        } else {
-            switch (equipSlotCount) {
-                case 3:
-                    topOffset = ((float) (-glyphSize)) / 6.0f;
-                    break;
-                case 5:
-                    topOffset = ((float) (-glyphSize)) / 15.0f;
-                    break;
-            }
-        }
-        AppCompatImageView[] appCompatImageViewArray = activity.getActiveGlyphs();
-        int length = appCompatImageViewArray.length;
-        for (int index = 0; index < length; index++) {
-            AppCompatImageView glyphView = appCompatImageViewArray[index];
-            // Views past the equipped slot count are hidden with GONE (8).
-            boolean active = index < equipSlotCount;
-            glyphView.setVisibility(active ? 0 : 8);
-            if (active) {
-                Glyph glyph = Glyphs.INSTANCE.getEquippedGlyphs()[index];
-                ArrayList arrayList = activity.activeBitmaps;
-                if (arrayList == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("activeBitmaps");
-                    throw null;
-                }
-                Bitmap bitmap = (Bitmap) arrayList.get(index);
-                ArrayList arrayList2 = activity.activeCanvases;
-                if (arrayList2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("activeCanvases");
-                    throw null;
-                }
-                // Each slot draws into its own reused bitmap and canvas, so activeBitmaps and
-                // activeCanvases need at least equipSlotCount entries.
-                glyphView.setImageBitmap(GlyphBitmapCache.createGlyphBitmap(glyph, index, false, activity, null, false, bitmap, (Canvas) arrayList2.get(index), null, null, 6384));
-                // Equipped glyphs are spread evenly on a circle.
-                float distance = glyphSize * radius;
-                // Index 0 sits at angle 0, straight below the centre, since sin gives X, cos gives
-                // Y and Y grows downward. Example with 4 slots: index 1 is a quarter turn on, at X
-                // = distance and Y = topOffset.
-                double angle = index * 6.283185307179586 / equipSlotCount;
-                glyphView.setTranslationX((float) Math.sin(angle) * distance);
-                glyphView.setTranslationY(distance * (float) Math.cos(angle) + topOffset);
-            }
-        }
-        // The inventory is redrawn after the active glyphs on every call.
-        updateInventoryGlyphs(activity);
+        // MainActivity draws the active glyphs on their ring and then the inventory
+        // (its updateActiveGlyphs).
+        activity.updateActiveGlyphs();
     }
 
     public static final void updateInventoryGlyphs(MainActivity activity) {
-        AppCompatImageView[] glyphViews = activity.getInventory();
-        int newSize = glyphViews[0].getWidth();
-        // Bitmaps are rebuilt only once the first view has a nonzero width that differs from the
-        // current bitmaps. A zero width before layout keeps the old ones. All 120 are sized from
-        // the first view, so every inventory view is taken to be that width.
-        if (newSize > 0 && newSize != ((Bitmap) activity.getInventoryBitmaps().get(0)).getWidth()) {
-            ArrayList newBitmaps = new ArrayList(120);
-            int j = 0;
-            while (j < 120) {
-                Bitmap bitmap = Bitmap.createBitmap(newSize, newSize, Bitmap.Config.ARGB_8888);
-                newBitmaps.add(bitmap);
-                j++;
-            }
-            // The field must be replaced before the canvases are built, because they wrap the
-            // bitmaps read back through getInventoryBitmaps().
-            activity.inventoryBitmaps = newBitmaps;
-            List allBitmaps = activity.getInventoryBitmaps();
-            ArrayList newCanvases = new ArrayList(CollectionsKt.collectionSizeOrDefault(allBitmaps, 10));
-            for (Object element : allBitmaps) {
-                Bitmap bitmap2 = (Bitmap) element;
-                newCanvases.add(new Canvas(bitmap2));
-            }
-            activity.inventoryCanvases = newCanvases;
-        }
-        // Every inventory index, and its transposed index, must stay below the 120 views and
-        // bitmaps.
-        Glyph[] glyphArray = Glyphs.INSTANCE.getInventoryGlyphs();
-        int length = glyphArray.length;
-        int j2 = 0;
-        while (j2 < length) {
-            Glyph glyph = glyphArray[j2];
-            int inRowSlot = j2 % 10;
-            int rowIdx = j2 / 10;
-            // The first hundred slots are shown transposed when that option is on.
-            int realIdx = (inRowSlot * 10) + rowIdx;
-            // Example: j2 = 23 gives inRowSlot 3 and rowIdx 2, so it is drawn at realIdx 32 when
-            // transposed. From j2 = 100 on, rowIdx is at least 10 and the slot keeps its own
-            // index.
-            if (!Player.current.getGlyphSettings().isInventoryTransposed() || rowIdx >= 10) {
-                realIdx = j2;
-            }
-            AppCompatImageView glyphView = activity.getInventory()[realIdx];
-            Bitmap bitmap3 = (Bitmap) activity.getInventoryBitmaps().get(realIdx);
-            ArrayList arrayList = activity.inventoryCanvases;
-            if (arrayList == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("inventoryCanvases");
-                throw null;
-            }
-            glyphView.setImageBitmap(GlyphBitmapCache.createGlyphBitmap(glyph, j2, true, activity, null, false, bitmap3, (Canvas) arrayList.get(realIdx), null, null, 6640));
-            j2++;
-        }
+        // MainActivity draws the inventory itself (updateGlyphInventory: the first hundred slots
+        // transposed when that option is on, each glyph rendered with its own inventory index).
+        activity.updateGlyphInventory();
     }
 
     /**

@@ -1440,7 +1440,7 @@ public abstract class MainActivityOptionsKt {
         // The decor view is always black, whatever the theme.
         mainActivity.getWindow().getDecorView().setBackgroundColor(mainActivity.getColor(ColorIds.BLACK));
         mainActivity.getMainLayout().setBackgroundColor(color);
-        View appBarLayout = mainActivity.appBarLayout;
+        View appBarLayout = mainActivity.getAppBar();
         if (appBarLayout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appBarLayout");
             throw null;

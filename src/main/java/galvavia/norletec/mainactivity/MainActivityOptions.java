@@ -2438,31 +2438,9 @@ public abstract class MainActivityOptions {
     }
 
     public static final void setupAntimatterText(MainActivity activity, boolean updateOnly) {
-        TextView textView = activity.antimatterTextView;
-        if (textView == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("antimatterTextView");
-            throw null;
-        }
-        // A maxEms of 1000 effectively lifts the width limit for notations that don't restrict it.
-        textView.setMaxEms(NotationFormats.currentNotation.limitsTextWidth
-                ? activity.getResources().getInteger(R.integer.antimatter_text_max_ems) : 1000);
-        // Cached notation output is cleared so every number is formatted again with the current
-        // notation.
-        GameCache.notationCache.value = EmptyTreeNode.EMPTY;
-        // updateOnly stops after the text width and cache reset. A full call also refreshes every
-        // notation-dependent label and input.
-        if (!updateOnly) {
-            updateFontScaleText(activity, PlayerFlags.INSTANCE.getFontScale());
-            updateMaxOfflineTicksText(activity);
-            updateUiUpdateRateText(activity);
-            AutobuyerViews.updateLabels(activity);
-            NotationDependentViews.refresh(activity);
-            activity.updateCrunchAutobuyerValue();
-            activity.updateEternityAutobuyerValue();
-            activity.updateRealityAutobuyers();
-            AutobuyerViews.refreshInputs(3, activity);
-            activity.refreshTexts(true);
-        }
+        // MainActivity.refreshAll does this refresh: the antimatter text width and the cached
+        // number texts always, every notation-dependent label and input unless updateOnly.
+        activity.refreshAll(updateOnly);
     }
 
     public static final void updateOfflineProgressButton(MainActivity activity) {
