@@ -79,7 +79,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The ActionRunnable and GameActionFunction ids differ from the case id: 10
                     // uses 10 and 6, 11 uses 9 and 5, 12 uses 8 and 4, 14 uses 11 and 7.
                     // Renumbering one side means updating the other.
-                    MainActivity.showConfirmPopup(activity, new SpannableStringBuilder(""), spannableStringBuilder, null, new galvavia.norletec.mainactivity.ActionRunnable(activity, (byte) 10), null, new GameActionFunction(6), 245724);
+                    MainActivity.showDialog(activity, new SpannableStringBuilder(""), spannableStringBuilder, false, null, null, new galvavia.norletec.mainactivity.ActionRunnable(activity, (byte) 10), null, null, null, null, null, new GameActionFunction(6), null, null, 245724);
                     break;
                 } else {
                     GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.DeleteGlyphsKt.deleteGlyphs(activity, 5, (Continuation<? super Unit>) cont), false);
@@ -93,7 +93,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     } catch (InterruptedException e) {
                         throw new RuntimeException(e);
                     }
-                    MainActivity.showConfirmPopup(activity, new SpannableStringBuilder(""), spannableStringBuilder2, null, new galvavia.norletec.mainactivity.ActionRunnable(activity, (byte) 9), null, new GameActionFunction(5), 245724);
+                    MainActivity.showDialog(activity, new SpannableStringBuilder(""), spannableStringBuilder2, false, null, null, new galvavia.norletec.mainactivity.ActionRunnable(activity, (byte) 9), null, null, null, null, null, new GameActionFunction(5), null, null, 245724);
                     break;
                 } else {
                     GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.DeleteGlyphsKt.deleteGlyphs(activity, 1, (Continuation<? super Unit>) cont), false);
@@ -109,7 +109,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     } catch (InterruptedException e) {
                         throw new RuntimeException(e);
                     }
-                    MainActivity.showConfirmPopup(activity, new SpannableStringBuilder(""), spannableStringBuilder3, null, new galvavia.norletec.mainactivity.ActionRunnable(activity, (byte) 8), null, new GameActionFunction(4), 245724);
+                    MainActivity.showDialog(activity, new SpannableStringBuilder(""), spannableStringBuilder3, false, null, null, new galvavia.norletec.mainactivity.ActionRunnable(activity, (byte) 8), null, null, null, null, null, new GameActionFunction(4), null, null, 245724);
                     break;
                 } else {
                     GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.DeleteGlyphsKt.deleteGlyphs(activity, 0, (Continuation<? super Unit>) cont), false);
@@ -136,7 +136,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     } catch (InterruptedException e) {
                         throw new RuntimeException(e);
                     }
-                    MainActivity.showConfirmPopup(activity, new SpannableStringBuilder(""), spannableStringBuilder4, null, new galvavia.norletec.mainactivity.ActionRunnable(activity, (byte) 11), null, new GameActionFunction(7), 245724);
+                    MainActivity.showDialog(activity, new SpannableStringBuilder(""), spannableStringBuilder4, false, null, null, new galvavia.norletec.mainactivity.ActionRunnable(activity, (byte) 11), null, null, null, null, null, new GameActionFunction(7), null, null, 245724);
                     break;
                 } else {
                     GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.DeleteExcessGlyphsKt.deleteExcessGlyphs(activity, (Continuation<? super Unit>) cont), false);
