@@ -2836,14 +2836,14 @@ public abstract class GlyphDisplayUtils {
         List presetGlyphs = Player.current.glyphPresets()[slotIndex].getGlyphs();
         // An empty preset shows placeholder text instead of a name.
         if (presetGlyphs.isEmpty()) {
-            TextView textView = activity.getPresetSlotViews()[slotIndex];
+            TextView textView = activity.getGlyphPresetEmptySlotTexts()[slotIndex];
             String formattedString = GameUtils.getFormattedString(StringResourceIds.no_glyph_preset_saved_in_this_slot);
             CharSequence text = textView.getText();
             if (text instanceof Spannable || !Intrinsics.areEqual(text.toString(), formattedString)) {
                 textView.setText(formattedString);
             }
         } else {
-            TextView textView2 = activity.getPresetSlotViews()[slotIndex];
+            TextView textView2 = activity.getGlyphPresetEmptySlotTexts()[slotIndex];
             SpannableString nameText = GlyphSetName.buildName(activity, presetGlyphs, 1.0f);
             textView2.setText(nameText);
         }
