@@ -72,6 +72,7 @@ import galvavia.norletec.ui.other.DrawableAlchemyLayout;
 import galvavia.norletec.AlchemyPaints;
 import unnamed.AlchemyPosition;
 import unnamed.DeferredViewAction;
+import unnamed.GameTabs;
 import unnamed.ElementLookup;
 import unnamed.NumberFormatter;
 import unnamed.NotationFormats;
@@ -944,7 +945,7 @@ public abstract class GlyphDisplayUtils {
     }
 
     public static final void scrollToAlchemySection(MainActivity activity) {
-        ScrollView caller = activity.getTabScrollViews()[ProgressTabs.glyphs.index];
+        ScrollView caller = activity.getScrollViews()[GameTabs.glyphsSubtab.index];
         // post() queues the action on the view's message queue, so it runs after the current pass
         // rather than during it.
         caller.post(new DeferredViewAction(activity, caller, 1));
@@ -1894,7 +1895,7 @@ public abstract class GlyphDisplayUtils {
         }
         // The scroll is queued on the glyphs tab's scroll view instead of run at once, so it
         // happens after this method returns.
-        if (scrollIntoView) thisActivity.getTabScrollViews()[ProgressTabs.GLYPHS.index].post(new ScrollToViewRunnable(thisActivity, thisActivity.getTabScrollViews()[ProgressTabs.GLYPHS.index], 0));
+        if (scrollIntoView) thisActivity.getScrollViews()[GameTabs.glyphsSubtab.index].post(new ScrollToViewRunnable(thisActivity, thisActivity.getScrollViews()[GameTabs.glyphsSubtab.index], 0));
     }
 
     /**
