@@ -26,7 +26,6 @@ import galvavia.norletec.celestials.ra.Ra;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.reality.automator.AutomatorBackend;
 
-import unnamed.RealityResetAction;
 import unnamed.StringResourceIds;
 import unnamed.GameActionFunction;
 import unnamed.PreparedFadeListener;
@@ -122,115 +121,10 @@ public abstract class RealityAnimationHelper {
     }
 
     public static final void resetReality(MainActivity activity, CelestialRun run) {
-        // A null run means a plain reality reset. Entering a celestial run is ignored while Pelle
-        // is enabled.
-        if (run != null && PelleCelestial.isPelleEnabled()) {
-            return;
-        }
-        if (run == null) {
-            if (Player.current.getOptions().getConfirmations().getReality()) {
-                // This message is overwritten below when Pelle is enabled or a celestial is
-                // running. The checks run in that order, so Pelle takes precedence.
-                String msg = AutomatorBackend.INSTANCE.isRunning()
-                        ? GameUtils.getFormattedString(StringResourceIds.reset_reality_confirmation_1)
-                        : GameUtils.getFormattedString(StringResourceIds.reset_reality_confirmation_2);
-                String title;
-                if (PelleCelestial.isPelleEnabled()) {
-                    title = GameUtils.getFormattedString(StringResourceIds.reset_armageddon_title);
-                } else if (CelestialRuns.isAnyRunning()) {
-                    title = Player.current.getOptions().getRetryCelestial() ? GameUtils.getFormattedString(StringResourceIds.retry_celestial_title) : GameUtils.getFormattedString(StringResourceIds.exit_celestial_title);
-                } else {
-                    title = GameUtils.getFormattedString(StringResourceIds.reset_reality_title);
-                }
-
-                if (PelleCelestial.isPelleEnabled()) {
-                    msg = GameUtils.getFormattedString(StringResourceIds.reset_armageddon_confirmation);
-                } else if (CelestialRuns.isAnyRunning()) {
-                    msg = Player.current.getOptions().getRetryCelestial() ? GameUtils.getFormattedString(StringResourceIds.retry_celestial_confirmation) : GameUtils.getFormattedString(StringResourceIds.exit_celestial_confirmation);
-                }
-
-                MainActivity.showModal(activity, title, msg, false, null, null, new RealityResetAction(run, 0), null, null, null, null, null, new GameActionFunction(13), null, null, 245724);
-                return;
-            }
-            // With confirmations off, the reset starts at once without a dialog.
-            performRealityReset(run);
-            return;
-        }
-        ValueSupplier nameSupplier = run.name;
-        if (Player.current.getOptions().getConfirmations().getReality()) {
-            String desc0 = (String) nameSupplier.invoke();
-            SpannableStringBuilder title = new SpannableStringBuilder(desc0);
-            ValueSupplier finalDescription = run.finalDescription;
-            ValueSupplier extraDescription = run.extraDescription;
-            String desc1 = GameUtils.getFormattedString(StringResourceIds.celestial_reality_enter_description, (String) nameSupplier.invoke());
-            SpannableStringBuilder body = new SpannableStringBuilder(desc1);
-            body.append('\n').append('\n');
-            Integer rowFormat = run.rowFormat;
-            if (rowFormat != null) {
-                // Only the first rows up to the current unlock count are listed
-                int unlockCount = ((Number) run.visibleRowCount.invoke()).intValue();
-                ValueSupplier[][] rows = run.descriptionRows;
-                for (int i = 0; i < rows.length; i++) {
-                    ValueSupplier[] row = rows[i];
-                    if (i >= unlockCount) {
-                        break;
-                    }
-                    body.append("\u2022 ");
-                    int formatId = rowFormat;
-                    ArrayList<String> parts = new ArrayList<>(row.length);
-                    for (ValueSupplier part : row) {
-                        parts.add((String) part.invoke());
-                    }
-                    String[] strings = parts.toArray(new String[0]);
-                    // The row index is passed along with the format id, so each row is formatted
-                    // by position.
-                    body.append(GameUtils.getFormattedSplitString(Arrays.copyOf(strings, strings.length), formatId, i));
-                    body.append('\n');
-                }
-                // This drops the final newline. When no row was listed, it removes the second
-                // newline of the blank line appended above instead.
-                body.delete(body.length() - 1, body.length());
-            }
-
-            if (extraDescription != null) {
-                body.append('\n').append('\n');
-                body.append((CharSequence) extraDescription.invoke());
-            }
-
-            if (finalDescription != null) {
-                body.append('\n').append('\n');
-                body.append((CharSequence) finalDescription.invoke());
-            }
-
-            if (run instanceof Ra) {
-                ArrayList<RaPetBase> unlockedPets = new ArrayList<>();
-                for (Object pet : RaPets.all) {
-                    if (((RaPetBase) pet).isUnlocked()) {
-                        unlockedPets.add((RaPetBase) pet);
-                    }
-                }
-                for (RaPetBase pet : unlockedPets) {
-                    // Start is taken before the leading newline, so the colour span covers the
-                    // newline and the pet's text. 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text
-                    // appended later does not take the colour.
-                    int start = body.length();
-                    body.append('\n');
-                    String desc;
-                    if (pet.hasAllMemories()) {
-                        desc = GameUtils.getFormattedString(StringResourceIds.regained_all_memories, pet.getName());
-                    } else {
-                        desc = GameUtils.getFormattedString(StringResourceIds.memory_chunk_gain_based_on_X, pet.getName(), (String) pet.chunkGainSource.invoke());
-                    }
-                    body.append(desc);
-                    int color = activity.getColor(((Number) pet.colorRes.invoke()).intValue());
-                    body.setSpan(new ForegroundColorSpan(color), start, body.length(), 33);
-                }
-            }
-
-            MainActivity.showSpannableModal(activity, title, body, null, new RealityResetAction(run, 1), null, new GameActionFunction(14), 245724);
-            return;
-        }
-        performRealityReset(run);
+        // MainActivity.confirmRealityReset asks first (when the reality confirmation is on) and
+        // then resets: a plain reality reset for a null run, else entering that celestial's
+        // reality, which Pelle blocks.
+        activity.confirmRealityReset(run);
     }
 
     public static final void performRealityReset(CelestialRun celestial) {
