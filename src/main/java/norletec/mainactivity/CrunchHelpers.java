@@ -21,7 +21,6 @@ import unnamed.NumericConstants;
 import unnamed.Currencies;
 import galvavia.norletec.R;
 import unnamed.Settings;
-import unnamed.ZoomAnimationListener;
 
 public abstract class CrunchHelpers {
     /**
@@ -36,47 +35,13 @@ public abstract class CrunchHelpers {
     }
     
     /**
-     * Returns early if infinity can't be reached, or if a crunch is already animating or blocked.
-     * The animation needs all of the following: the option enabled, infinity unbroken, ads not
-     * disabled, the footer hidden, more than one infinity, and zero eternities. Otherwise the
-     * reset is requested directly.
+     * A big crunch; with playAnimation the zoom animation plays first where MainActivity allows
+     * it.
      */
     public static final void playBigCrunch(MainActivity activity, boolean playAnimation) {
-        if (!InfinityLogic.INSTANCE.canReachInfinity()) {
-            return;
-        }
-        
-        if (MainActivity.crunchAnimating || MainActivity.bigCrunchBlocked) {
-            return;
-        }
-        
-        if (playAnimation && Player.current.getOptions().getAnimations().getBigCrunch() && !Player.current.isInfinityBroken()
-                && !MainActivity.adsDisabled && !Settings.showFooter
-                && !(Player.current.getRecords().getTotals().getInfinities().toDouble() <= 1.0) && !Player.current.isInfinityBroken()
-                && Intrinsics.areEqual(Player.current.getEternities(), NumericConstants.zero)) {
-            // Set before the animation starts, so repeated calls return at the check above while
-            // it plays.
-            MainActivity.crunchAnimating = true;
-            
-            Animation zoomOut = AnimationUtils.loadAnimation(activity, AnimationResources.zoom_out);
-            // Keeps the zoomed-out state until the zoom-in begins.
-            zoomOut.setFillAfter(true);
-            zoomOut.setAnimationListener(new BigCrunchAnimationListener());
-            
-            Animation zoomIn = AnimationUtils.loadAnimation(activity, AnimationResources.zoom_in);
-            // The zoom-in is offset by the halved crunch duration, so it follows the zoom-out.
-            zoomIn.setStartOffset(activity.getResources().getInteger(R.integer.crunch_anim_halved_duration));
-            
-            // false lets each animation keep its own interpolator.
-            AnimationSet animationSet = new AnimationSet(false);
-            animationSet.addAnimation(zoomOut);
-            animationSet.addAnimation(zoomIn);
-            animationSet.setAnimationListener(new ZoomAnimationListener());
-            activity.getMainCoordinatorLayout().startAnimation(animationSet);
-            return;
-        }
-        
-        GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivityBigCrunchKt.bigCrunchResetRequest(activity, (kotlin.coroutines.Continuation<? super kotlin.Unit>) cont), false);
+        // MainActivity.bigCrunchResetRequest checks that a crunch is possible, plays the zoom
+        // animation when asked and allowed, and requests the reset.
+        activity.bigCrunchResetRequest(playAnimation);
     }
     
     /**
