@@ -934,7 +934,7 @@ public abstract class GlyphDisplayUtils {
      * non-zero. Otherwise sacrifice is used if its upgrade is active, and delete is the fallback.
      */
     public static final String getPurgeActionName() {
-        if (UpgradeRegistry2.refinementUnlock.isEffectActive() &&
+        if (UpgradeRegistry2.upgradeNine.isEffectActive() &&
                 Player.current.getReality().getGlyphs().getSacrificeOptions().getMode() != 0) {
             return MainActivityCompanion.getFormattedString(StringResourceIds.refine);
         } else if (RealityUpgrades.upgradeTwenty.isEffectActive()) {
