@@ -647,7 +647,7 @@ public abstract class MainActivityOptions {
             topBar.getClass();
             GameOptions.topBar = topBar;
             updateTopBarTitle(activity);
-            activity.saveIntPref(GameOptions.topBar.ordinal(), "topBar");
+            activity.saveIntPreference(GameOptions.topBar.ordinal(), "topBar");
         }
     }
 
