@@ -1,5 +1,7 @@
 package norletec.mainactivity;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -64,7 +66,7 @@ public final class AutomatorFocusListener implements View.OnFocusChangeListener 
                 }
                 // Only a null result counts as accepted. Any other result skips all storage
                 // changes and the view refresh.
-                if (AutomatorBackend.INSTANCE.validateCommand(index, labelString, valueString, names) == null) {
+                if (AutomatorBackend.INSTANCE.validateVariable(index, labelString, valueString, names) == null) {
                     if (CharSequenceUtils.isBlank(valueLabel)) {
                         AutomatorBackend.INSTANCE.addVariable(labelString, valueString);
                     } else if (!labelString.equals(valueLabel)) {
@@ -85,7 +87,7 @@ public final class AutomatorFocusListener implements View.OnFocusChangeListener 
                             Player.current.getReality().getAutomator().getConstantSortOrder().set(conditionValueIndex, labelString);
                         }
                     }
-                    GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.ResetAutomatorAndRefreshViews40Kt.resetAutomatorAndRefreshViews40(activity, cont),
+                    GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.ResetAutomatorAndRefreshViews40Kt.resetAutomatorAndRefreshViews40(activity, (Continuation<? super Unit>) cont),
                             false);
                 }
                 return;
@@ -99,14 +101,14 @@ public final class AutomatorFocusListener implements View.OnFocusChangeListener 
                 for (Object input : nameInputs) {
                     names.add(String.valueOf(((MyEditText) input).getText()));
                 }
-                if (AutomatorBackend.INSTANCE.validateCommand(index, labelString, valueString, names)
+                if (AutomatorBackend.INSTANCE.validateVariable(index, labelString, valueString, names)
                         == null) {
                     // A blank value is not stored, but the refresh below still runs.
                     if (!CharSequenceUtils.isBlank(valueString)) { //we don't actually want to
                         // *store* the variable, if it's blank.
                         AutomatorBackend.INSTANCE.setVariable(labelString, valueString);
                     }
-                    GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.ResetAutomatorAndRefreshViews42Kt.resetAutomatorAndRefreshViews42(activity, cont),
+                    GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.ResetAutomatorAndRefreshViews42Kt.resetAutomatorAndRefreshViews42(activity, (Continuation<? super Unit>) cont),
                             false);
                 }
                 return;

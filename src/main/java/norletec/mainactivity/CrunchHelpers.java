@@ -17,66 +17,31 @@ import galvavia.norletec.prestige.InfinityLogic;
 
 import unnamed.AnimationResources;
 import unnamed.ColorIds;
-import unnamed.Constants;
+import unnamed.NumericConstants;
 import unnamed.Currencies;
-import unnamed.IntegerResourceIds;
+import galvavia.norletec.R;
 import unnamed.Settings;
-import unnamed.ZoomAnimationListener;
 
 public abstract class CrunchHelpers {
     /**
-     * True once the antimatter cost reaches Constants.maxDouble, while infinity is not broken and
+     * True once the antimatter cost reaches NumericConstants.maxDouble, while infinity is not broken and
      * Pelle is not Doomed.
      */
     public static final boolean canAnimateBigCrunch() {
-        if (Currencies.antimatterCost.compareTo(Constants.maxDouble) >= 0 && !Player.current.isInfinityBroken() && !PelleCelestial.isDoomed()) {
+        if (Currencies.antimatterCost.compareTo(NumericConstants.maxDouble) >= 0 && !Player.current.isInfinityBroken() && !PelleCelestial.isDoomed()) {
             return true;
         }
         return false;
     }
     
     /**
-     * Returns early if infinity can't be reached, or if a crunch is already animating or blocked.
-     * The animation needs all of the following: the option enabled, infinity unbroken, ads not
-     * disabled, the footer hidden, more than one infinity, and zero eternities. Otherwise the
-     * reset is requested directly.
+     * A big crunch; with playAnimation the zoom animation plays first where MainActivity allows
+     * it.
      */
     public static final void playBigCrunch(MainActivity activity, boolean playAnimation) {
-        if (!InfinityLogic.canReachInfinity()) {
-            return;
-        }
-        
-        if (MainActivity.bigCrunchAnimating || MainActivity.bigCrunchBlocked) {
-            return;
-        }
-        
-        if (playAnimation && Player.current.getOptions().getAnimations().getBigCrunch() && !Player.current.isInfinityBroken()
-                && !MainActivity.adsDisabled && !Settings.showFooter
-                && !(Player.current.getRecords().getTotals().getInfinities().toDouble() <= 1.0) && !Player.current.isInfinityBroken()
-                && Intrinsics.areEqual(Player.current.getEternities(), Constants.zero)) {
-            // Set before the animation starts, so repeated calls return at the check above while
-            // it plays.
-            MainActivity.bigCrunchAnimating = true;
-            
-            Animation zoomOut = AnimationUtils.loadAnimation(activity, AnimationResources.zoom_out);
-            // Keeps the zoomed-out state until the zoom-in begins.
-            zoomOut.setFillAfter(true);
-            zoomOut.setAnimationListener(new BigCrunchAnimationListener());
-            
-            Animation zoomIn = AnimationUtils.loadAnimation(activity, AnimationResources.zoom_in);
-            // The zoom-in is offset by the halved crunch duration, so it follows the zoom-out.
-            zoomIn.setStartOffset(activity.getResources().getInteger(IntegerResourceIds.crunch_anim_halved_duration));
-            
-            // false lets each animation keep its own interpolator.
-            AnimationSet animationSet = new AnimationSet(false);
-            animationSet.addAnimation(zoomOut);
-            animationSet.addAnimation(zoomIn);
-            animationSet.setAnimationListener(new ZoomAnimationListener());
-            activity.getGameContainer().startAnimation(animationSet);
-            return;
-        }
-        
-        GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivityBigCrunchKt.bigCrunchResetRequest(1, cont), false);
+        // MainActivity.bigCrunchResetRequest checks that a crunch is possible, plays the zoom
+        // animation when asked and allowed, and requests the reset.
+        activity.bigCrunchResetRequest(playAnimation);
     }
     
     /**
@@ -86,7 +51,7 @@ public abstract class CrunchHelpers {
     public static final boolean canCrunchNow() {
         boolean bl = Player.current.getRecords().getTotals().getInfinities().toDouble() <= 1.0;
         
-        return !(bl || Player.current.isInfinityBroken() || Player.current.getRealities().compareTo(Constants.zero) > 0 || PelleCelestial.isDoomed());
+        return !(bl || Player.current.isInfinityBroken() || Player.current.getRealities().compareTo(NumericConstants.zero) > 0 || PelleCelestial.isDoomed());
     }
     
     /**

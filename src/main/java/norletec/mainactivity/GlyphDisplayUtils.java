@@ -1,5 +1,7 @@
 package norletec.mainactivity;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.math.MathKt;
 
 import kotlin.collections.CollectionsKt;
@@ -23,7 +25,6 @@ import unnamed.GlyphFilterWeights;
 import unnamed.GlyphRarities;
 import unnamed.GlyphRarity;
 import unnamed.MathUtils;
-import unnamed.RoundingState;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Handler;
@@ -43,9 +44,10 @@ import galvavia.norletec.ui.reality.ButtonReality;
 import galvavia.norletec.ui.reality.glyphs.ActiveGlyphDragListener;
 import galvavia.norletec.ui.reality.glyphs.InventoryGlyphDragListener;
 import unnamed.DimensionIds;
+import galvavia.norletec.R;
+import unnamed.AutomatorActionClickListener;
 import unnamed.ViewIds;
 import unnamed.PeekTouchListener;
-import unnamed.GlyphLongClickListener;
 import unnamed.MainActivityClickHandler;
 import unnamed.SettingsClickListener;
 import unnamed.MainActivityClickListener2;
@@ -67,9 +69,10 @@ import galvavia.norletec.reality.glyphs.Glyphs;
 import galvavia.norletec.reality.upgrades.RealityUpgrades;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.ui.other.DrawableAlchemyLayout;
-import unnamed.AlchemyNodePaints;
+import galvavia.norletec.AlchemyPaints;
 import unnamed.AlchemyPosition;
 import unnamed.DeferredViewAction;
+import unnamed.GameTabs;
 import unnamed.ElementLookup;
 import unnamed.NumberFormatter;
 import unnamed.NotationFormats;
@@ -99,15 +102,13 @@ import unnamed.CharSequenceUtils;
 import unnamed.GlyphThresholds;
 import unnamed.LevelThreshold;
 import unnamed.UiUtils;
-import unnamed.ValueSupplier3;
+import unnamed.Supplier3;
 import unnamed.BigDoubleFactory;
 import unnamed.CompatHelper;
 import unnamed.GlyphColor;
 import unnamed.GlyphUtils;
-import unnamed.EffectStyle;
 import android.view.ViewGroup;
 import galvavia.norletec.celestials.effarig.Effarig;
-import unnamed.ExtensionUtils;
 import unnamed.GlyphBarValues;
 import unnamed.PlayerData;
 import unnamed.ScrollToViewRunnable;
@@ -115,32 +116,31 @@ import unnamed.UpgradeRegistry;
 import android.util.SparseIntArray;
 import android.widget.TableRow;
 import galvavia.norletec.celestials.nameless.Nameless;
+import galvavia.norletec.eternity.studies.DilationTimeStudies;
+import unnamed.Celestials;
+import unnamed.PlayerProgress;
+import unnamed.TeresaUnlocks;
 import galvavia.norletec.celestials.ra.Ra;
 import galvavia.norletec.prestige.Reality;
 import galvavia.norletec.prestige.RealityPrestige;
 import galvavia.norletec.reality.automator.AutomatorBackend;
-import unnamed.Achievements2;
-import unnamed.AchievementData2;
-import unnamed.CelestialRunState;
-import unnamed.Dimensions;
+import unnamed.AchievementTable;
 import unnamed.GlyphAccess;
 import unnamed.HashUtils;
+import unnamed.LabelStyle;
 import unnamed.NumericConstants;
-import unnamed.PriceTable;
 import unnamed.Prioritized;
-import unnamed.Rates;
 import unnamed.RealityButtonText;
 import unnamed.RealityGlyphs;
 import unnamed.ResourceIds;
 import unnamed.ResourceStrings;
-import unnamed.ToggleOption;
-import unnamed.ValueOption;
+import unnamed.VUnlocks;
+import galvavia.norletec.celestials.effarig.EffarigUpgrades;
 import android.content.res.Resources;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.EditText;
 import galvavia.norletec.ui.reality.glyphs.GlyphInventory.GlyphSetCacheKind;
 import unnamed.ColorIds;
-import unnamed.GlyphSpans;
 import unnamed.AlchemyReactions;
 import unnamed.SortComparator;
 import android.transition.ChangeBounds;
@@ -202,7 +202,6 @@ public abstract class GlyphDisplayUtils {
         Glyph bottomGlyph = (Glyph) mainActivity.glyphFilterGlyphs.get(bottomIndex);
         // With no glyph in that slot, the image keeps its previous bitmap.
         if (bottomGlyph != null) {
-            LinkedHashMap cache = GlyphBitmaps.cache;
             appCompatImageView.setImageBitmap(GlyphBitmaps.render(bottomGlyph, 0, true, mainActivity2, null, false, null, null, null, appCompatImageView.getWidth(), 4064));
         }
     }
@@ -243,7 +242,6 @@ public abstract class GlyphDisplayUtils {
         for (int barI = 0; barI < fixedBars.size(); barI++) {
             list.add(Double.valueOf(fixedBars.get(barI).intValue() * maxRemaining));
         }
-        int roundingState = RoundingState.value;
         ArrayList<Double> currentBarValues = new ArrayList<>(list);
         // Round the bar closest to a whole number and spread its remainder over the bars still fractional
         int steps = currentBarValues.size();
@@ -446,7 +444,7 @@ public abstract class GlyphDisplayUtils {
         for (int i5 = 0; i5 < length2; i5++) {
             // The click and drag listeners for a slot both receive the same index i5, so a tap and
             // a drop on one view address the same active slot.
-            mainActivity.getActiveGlyphs()[i5].setOnClickListener(new MainActivityClickHandler(mainActivity, i5, 5));
+            mainActivity.getActiveGlyphs()[i5].setOnClickListener(new AutomatorActionClickListener(mainActivity, i5, (byte) 5));
             mainActivity.getActiveGlyphs()[i5].setOnDragListener(new ActiveGlyphDragListener(i5));
         }
         View findViewById28 = mainActivity.findViewById(ViewIds.resetRealityButton);
@@ -456,13 +454,13 @@ public abstract class GlyphDisplayUtils {
         mainActivity.amplifyRealityButton = (Button) findViewById29;
         // Unlike the other buttons, this listener is not given the activity.
         mainActivity.getAmplifyRealityButton().setOnClickListener(new LoadViewClickListener(23));
-        View findViewById30 = mainActivity.findViewById(ViewIds.unequipGlyphsToggleButton);
+        View findViewById30 = mainActivity.findViewById(R.id.unequipGlyphsToggleButton);
         mainActivity.unequipGlyphsToggleButton = (Button) findViewById30;
         mainActivity.unequipGlyphsToggleButton.setOnClickListener(new ActionClickListener(mainActivity, 21));
-        View findViewById31 = mainActivity.findViewById(ViewIds.undoGlyphsButton);
+        View findViewById31 = mainActivity.findViewById(R.id.undoGlyphsButton);
         mainActivity.undoGlyphsButton = (Button) findViewById31;
         mainActivity.undoGlyphsButton.setOnClickListener(new ActionClickListener(mainActivity, 22));
-        View findViewById32 = mainActivity.findViewById(ViewIds.unequipGlyphsIntoButton);
+        View findViewById32 = mainActivity.findViewById(R.id.unequipGlyphsIntoButton);
         mainActivity.unequipGlyphsIntoButton = (Button) findViewById32;
         mainActivity.unequipGlyphsIntoButton.setOnClickListener(new ActionClickListener(mainActivity, 23));
         View findViewById33 = mainActivity.findViewById(ViewIds.autoRestartCelestialLayout);
@@ -887,17 +885,17 @@ public abstract class GlyphDisplayUtils {
         viewArr5[118] = findViewById191;
         View findViewById192 = mainActivity.findViewById(ViewIds.inventory119);
         viewArr5[119] = findViewById192;
-        mainActivity.inventoryGlyphs = (AppCompatImageView[]) viewArr5;
+        mainActivity.inventory = (AppCompatImageView[]) viewArr5;
         // Bound is the literal 120, not the array length, so it must change along with the array
         // size above.
         for (int i6 = 0; i6 < 120; i6++) {
             // Here the index comes first and the activity second, unlike the peek listeners above,
             // which take the activity first; keep each call's argument order as written.
-            mainActivity.getInventoryGlyphs()[i6].setOnClickListener(new galvavia.norletec.mainactivity.ActionClickListener2(i6, mainActivity, (byte) 7));
+            mainActivity.getInventory()[i6].setOnClickListener(new galvavia.norletec.mainactivity.ActionClickListener2(i6, mainActivity, (byte) 7));
             // The click, long-click and drag listeners for a view all capture the same i6, so
             // every gesture on one view refers to the same inventory slot.
-            mainActivity.getInventoryGlyphs()[i6].setOnLongClickListener(new GlyphLongClickListener(i6));
-            mainActivity.getInventoryGlyphs()[i6].setOnDragListener(new InventoryGlyphDragListener(i6));
+            mainActivity.getInventory()[i6].setOnLongClickListener(new galvavia.norletec.IndexLongClickListener(i6, 0));
+            mainActivity.getInventory()[i6].setOnDragListener(new InventoryGlyphDragListener(i6));
         }
     }
 
@@ -936,7 +934,7 @@ public abstract class GlyphDisplayUtils {
      * non-zero. Otherwise sacrifice is used if its upgrade is active, and delete is the fallback.
      */
     public static final String getPurgeActionName() {
-        if (UpgradeRegistry2.refinementUnlock.isEffectActive() &&
+        if (UpgradeRegistry2.upgradeNine.isEffectActive() &&
                 Player.current.getReality().getGlyphs().getSacrificeOptions().getMode() != 0) {
             return MainActivityCompanion.getFormattedString(StringResourceIds.refine);
         } else if (RealityUpgrades.upgradeTwenty.isEffectActive()) {
@@ -947,7 +945,7 @@ public abstract class GlyphDisplayUtils {
     }
 
     public static final void scrollToAlchemySection(MainActivity activity) {
-        ScrollView caller = activity.getTabScrollViews()[ProgressTabs.glyphs.index];
+        ScrollView caller = activity.getScrollViews()[GameTabs.glyphsSubtab.index];
         // post() queues the action on the view's message queue, so it runs after the current pass
         // rather than during it.
         caller.post(new DeferredViewAction(activity, caller, 1));
@@ -993,7 +991,7 @@ public abstract class GlyphDisplayUtils {
             Intrinsics.throwUninitializedPropertyAccessException("alchemyResourceInfo");
             throw null;
         }
-        Typeface font = activity.getSymbolTypeface();
+        Typeface font = activity.getGlyphSymbolTypeface();
         SpannableStringBuilder resourceInfo = new SpannableStringBuilder(displayedReaction.symbol);
         // TypefaceSpan(Typeface) exists only from API 28. Below that, the symbol falls back to the
         // view's font.
@@ -1102,9 +1100,9 @@ public abstract class GlyphDisplayUtils {
             throw null;
         }
 
-        // allResources.size() bounds ALL_ENTRIES, the node text array, the node views, the bitmaps
+        // allUpgrades.size() bounds ALL_ENTRIES, the node text array, the node views, the bitmaps
         // and the canvases alike. All must have at least that many entries, in the same order.
-        int size = UpgradeRegistry3.allResources.size();
+        int size = UpgradeRegistry3.allUpgrades.size();
         for (int i = 0; i < size; i++) {
             AlchemyPosition position = (AlchemyPosition) ElementLookup.ALL_ENTRIES.get(i);
             TextView[] textViewArr = activity.glyphAlchemyNodeTexts;
@@ -1132,7 +1130,7 @@ public abstract class GlyphDisplayUtils {
         // once per redrawAlchemyNodes request, and the flag is cleared first.
         if (Player.current.getOptions().getAnimations().isAlchemyEnabled() || activity.redrawAlchemyNodes) {
             activity.redrawAlchemyNodes = false;
-            int size2 = UpgradeRegistry3.allResources.size();
+            int size2 = UpgradeRegistry3.allUpgrades.size();
             for (int i2 = 0; i2 < size2; i2++) {
                 AlchemyPosition position2 = (AlchemyPosition) ElementLookup.ALL_ENTRIES.get(i2);
                 AppCompatImageView[] appCompatImageViewArr = activity.glyphAlchemyNodeViews;
@@ -1175,24 +1173,24 @@ public abstract class GlyphDisplayUtils {
                         && ((ReactionResource) resource).isReactionActive();
                 // The paints are shared by all nodes. Each color is set right before that node is
                 // drawn.
-                Paint progressPaint = AlchemyNodePaints.progressPaint;
-                progressPaint.setColor(isFull ? AlchemyNodePaints.completeColor : AlchemyNodePaints.progressColor);
-                Paint corePaint = AlchemyNodePaints.corePaint;
-                corePaint.setColor(reactionActive ? AlchemyNodePaints.reactionColor
-                        : isBase && resource.isUnlocked() ? AlchemyNodePaints.baseUnlockedColor : AlchemyNodePaints.defaultCoreColor);
-                Paint borderPaint = AlchemyNodePaints.borderPaint;
+                Paint progressPaint = AlchemyPaints.arc;
+                progressPaint.setColor(activity.getColor(isFull ? R.color.ALCHEMY_ARC_FILLED : R.color.ALCHEMY_ARC_NOT_FILLED));
+                Paint corePaint = AlchemyPaints.center;
+                corePaint.setColor(activity.getColor(reactionActive ? R.color.ALCHEMY_CENTER_REACTION_ACTIVE
+                        : isBase && resource.isUnlocked() ? R.color.ALCHEMY_CENTER_BASE : R.color.ALCHEMY_CENTER_LOCKED));
+                Paint borderPaint = AlchemyPaints.outline;
                 // Layers are painted back to front: border, background, progress wedge, inner
                 // border, core, then the symbol. The inner circles cover the wedge's middle and
                 // leave a ring.
                 canvas.drawCircle(center, center, center, borderPaint);
-                canvas.drawCircle(center, center, center * 0.9F, AlchemyNodePaints.backgroundPaint);
+                canvas.drawCircle(center, center, center * 0.9F, AlchemyPaints.background);
                 float arcEnd = nodeSize - arcInset;
                 // The arc starts at -90°, the top, and sweeps clockwise by fill × 360°.
                 canvas.drawArc(arcInset, arcInset, arcEnd, arcEnd, -90.0F, 360.0F * (float) fill, true, progressPaint);
                 canvas.drawCircle(center, center, innerRadius, borderPaint);
                 canvas.drawCircle(center, center, coreRadius, corePaint);
                 String symbol = resource.symbol;
-                Paint textPaint = AlchemyNodePaints.textPaint;
+                Paint textPaint = AlchemyPaints.symbol;
                 float descent = textPaint.descent();
                 // ascent is negative and descent positive, so subtracting half their sum centers
                 // the glyphs vertically on center.
@@ -1205,7 +1203,7 @@ public abstract class GlyphDisplayUtils {
         // z becomes true once any non-base resource is unlocked. That adds the reactions paragraph
         // to the disclaimer.
         boolean z = false;
-        Iterable<UpgradeCost> iterable = UpgradeRegistry3.allResources;
+        Iterable<UpgradeCost> iterable = UpgradeRegistry3.allUpgrades;
         Iterator<UpgradeCost> it = iterable.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -1221,7 +1219,7 @@ public abstract class GlyphDisplayUtils {
 
         TextView view3 = activity.alchemyDisclaimer;
         if (view3 != null) {
-            String t = StringConcat.concat2(
+            String t = StringConcat.concat(
                     activity.getString(StringResourceIds.alchemy_disclaimer,
                             NumberFormatter.formatDoubleDefaults(20.0, 0, 0, 14)),
                     z ? "\n" + activity.getString(StringResourceIds.alchemy_disclaimer_reactions) : "");
@@ -1234,12 +1232,12 @@ public abstract class GlyphDisplayUtils {
             // With the footer shown, the factor is 1 and the timer gains 700 per call. Otherwise
             // it gains 700 × updateRate / 1000, e.g. 35 at an update rate of 50.
             double dilationFactor = Settings.showFooter ? 1.0 : 1000.0 / Player.current.getOptions().getUpdateRate();
-            DrawableAlchemyLayout alchemyELementButtons = activity.getAlchemyLayout();
+            DrawableAlchemyLayout alchemyELementButtons = activity.alchemyLayout;
             alchemyELementButtons.setAnimationTimer(alchemyELementButtons.getAnimationTimer() + 700.f / (float) dilationFactor);
             // The timer advances either way, but the layout is redrawn only while alchemy
             // animations are on.
             if (Player.current.getOptions().getAnimations().isAlchemyEnabled()) {
-                activity.getAlchemyLayout().invalidate();
+                activity.alchemyLayout.invalidate();
             }
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("alchemyDisclaimer");
@@ -1268,7 +1266,7 @@ public abstract class GlyphDisplayUtils {
             throw null;
         }
 
-        newContent = StringConcat.concat5(
+        newContent = String.join("", 
                 newContent, " ",
                 MainActivityCompanion.getFormattedString(StringResourceIds.current_glyph_effects),
                 " ", newContent
@@ -1279,7 +1277,7 @@ public abstract class GlyphDisplayUtils {
         }
         view = activity.glyphBoostsHeaderText;
         if (view != null) {
-            String newContent2 = StringConcat.concat5(
+            String newContent2 = String.join("", 
                     s, " ",
                     MainActivityCompanion.getFormattedString(StringResourceIds.glyph_sacrifice_totals),
                     " ", s
@@ -1451,12 +1449,12 @@ public abstract class GlyphDisplayUtils {
                     spannableStringBuilder.append("\n");
                     spannableStringBuilder.append(GameUtils.getFormattedString(StringResourceIds.glyph_sacrifice_teresa, NumberFormatter.formatBig(BigDoubleFactory.fromDouble(BigDouble.Companion, boostFactor), 2, 0, 12), RealityMachineReward.machineLabel()));
                 }
-                GlyphType[] glyphTypeArr = GlyphTypes.sacrificeTypes;
+                GlyphType[] glyphTypeArr = GlyphTypes.INSTANCE.getALL_TYPES();
                 // Only sacrifice types with a positive value are listed, in the order of
-                // GlyphTypes.sacrificeTypes.
+                // GlyphTypes.ALL_TYPES.
                 ArrayList arrayList = new ArrayList();
                 for (GlyphType glyphType : glyphTypeArr) {
-                    if (glyphType.getSacrificeValue() > 0.0d) {
+                    if (glyphType.getSacrificeMultiplier() > 0.0d) {
                         arrayList.add(glyphType);
                     }
                 }
@@ -1471,7 +1469,7 @@ public abstract class GlyphDisplayUtils {
                         // typeface spans from length7 cover only the symbol. The bold and colour
                         // spans from length8 reach through the value and the description.
                         int length7 = spannableStringBuilder.length();
-                        String s = glyphType2.getSymbol();
+                        String s = glyphType2.getCustomSymbol();
                         int length8 = spannableStringBuilder.length();
                         spannableStringBuilder.append(s);
                         spannableStringBuilder.setSpan(new RelativeSizeSpan(1.5f), length7, spannableStringBuilder.length(), 33);
@@ -1483,7 +1481,6 @@ public abstract class GlyphDisplayUtils {
                             // if both apply.
                             boolean z = s.charAt(0) >= 57360 && s.charAt(0) < '\ue028';
                             boolean z2 = s.charAt(0) == 61633 || s.charAt(0) == '\uf185';
-                            BigDoubleFactory.requireApi28();
                             spannableStringBuilder.setSpan(CompatHelper.createTypefaceSpan(gk.getTypeface(s)), length7, spannableStringBuilder.length(), 33);
                             if (z2) {
                                 spannableStringBuilder.setSpan(new RelativeSizeSpan(0.7f), length7, spannableStringBuilder.length(), 33);
@@ -1493,15 +1490,15 @@ public abstract class GlyphDisplayUtils {
                         }
                         spannableStringBuilder.append("  ");
                         int length9 = spannableStringBuilder.length();
-                        spannableStringBuilder.append(NotationFormats.current.format(glyphType2.getSacrificeValue(), 2, 2, false));
+                        spannableStringBuilder.append(NotationFormats.current.format(glyphType2.getSacrificeMultiplier(), 2, 2, false));
                         spannableStringBuilder.setSpan(new RelativeSizeSpan(1.3f), length9, spannableStringBuilder.length(), 33);
                         spannableStringBuilder.setSpan(new StyleSpan(1), length8, spannableStringBuilder.length(), 33);
                         spannableStringBuilder.append("\n");
-                        spannableStringBuilder.append(glyphType2.getSacrificeEffect().getDescription());
-                        GlyphColor glyphColor = glyphType2.getColorInfo();
-                        // A colour marked isColorInt is used as a raw colour value. Otherwise the
+                        spannableStringBuilder.append(glyphType2.getSacrifice().getPrefix());
+                        LabelStyle glyphColor = glyphType2.getColorInfo();
+                        // A colour marked isRawColor is used as a raw colour value. Otherwise the
                         // value is treated as a colour resource and resolved through getColor.
-                        spannableStringBuilder.setSpan(new ForegroundColorSpan(glyphColor.isColorInt ? glyphColor.value : activity.getColor(glyphColor.value)), length8, spannableStringBuilder.length(), 33);
+                        spannableStringBuilder.setSpan(new ForegroundColorSpan(glyphColor.isRawColor ? glyphColor.color : activity.getColor(glyphColor.color)), length8, spannableStringBuilder.length(), 33);
                     }
                 } else {
                     // An empty list shows one of two messages, depending on whether the sacrifice
@@ -1558,7 +1555,7 @@ public abstract class GlyphDisplayUtils {
                     while (true) {
                         if (!iterator2.hasNext()) {
                             break;
-                        } else if (((EffectStyle) ((GlyphEffect) iterator2.next()).displayStyle.get()).italic) {
+                        } else if (((GlyphEffect) iterator2.next()).isCapped()) {
                             z3 = true;
                             break;
                         }
@@ -1583,7 +1580,7 @@ public abstract class GlyphDisplayUtils {
                         spannableStringBuilder2.setSpan(new RelativeSizeSpan(0.5f), spannableStringBuilder2.length() - 1, spannableStringBuilder2.length(), 33);
                     }
                     GlyphType rarity = glyphEffect2.glyphType;
-                    ValueSupplier3 valueSupplier3 = glyphEffect2.description;
+                    Supplier3 valueSupplier3 = glyphEffect2.valueFn;
                     int length11 = spannableStringBuilder2.length();
                     String invoke = (String) valueSupplier3.invoke();
                     // Fill the "{1}" and "{2}" value placeholders of the effect text
@@ -1592,7 +1589,7 @@ public abstract class GlyphDisplayUtils {
                         spannableStringBuilder2.append(invoke);
                         // M0 is an offset into invoke, so it is shifted by length11, where invoke
                         // starts in the builder. The 3 characters removed are the "{1}" marker.
-                        spannableStringBuilder2.replace(M0 + length11, M0 + length11 + 3, glyphEffect2.getPrimaryEffectText());
+                        spannableStringBuilder2.replace(M0 + length11, M0 + length11 + 3, glyphEffect2.formatCurrent());
                     } else {
                         spannableStringBuilder2.append(invoke);
                     }
@@ -1605,16 +1602,16 @@ public abstract class GlyphDisplayUtils {
                     }
                     // The italic and colour spans start at length11 and are set after both
                     // placeholders are filled, so they cover the substituted values too.
-                    if (((EffectStyle) glyphEffect2.displayStyle.get()).italic) {
+                    if (glyphEffect2.isCapped()) {
                         spannableStringBuilder2.setSpan(new StyleSpan(2), length11, spannableStringBuilder2.length(), 33);
                     }
                     if (Player.current.getOptions().showsEffectColors()) {
-                        GlyphColor glyphColor = rarity.getColor();
+                        LabelStyle glyphColor = rarity.getColorInfo();
                         int color;
                         // Cursed effects take a dedicated colour resource instead of the type's
                         // own colour.
-                        if (rarity != GlyphTypes.cursed) {
-                            color = glyphColor.isColorInt ? glyphColor.value : activity.getColor(glyphColor.value);
+                        if (rarity != GlyphTypes.INSTANCE.getCURSED()) {
+                            color = glyphColor.isRawColor ? glyphColor.color : activity.getColor(glyphColor.color);
                         } else {
                             color = activity.getColor(ResourceIds3.GLYPH_EFFECT_CURSED);
                         }
@@ -1626,12 +1623,12 @@ public abstract class GlyphDisplayUtils {
                 // The special Pelle text is only reached when at least one effect is active,
                 // because it sits inside the non-empty branch.
                 if (PelleCelestial.buildGlyphEffectState().active) {
-                    Glyph glyph = (Glyph) ArrayUtils.getOrNull(0, Glyphs.INSTANCE.getEquippedGlyphs());
+                    Glyph glyph = (Glyph) kotlin.collections.ArraysKt.getOrNull(Glyphs.INSTANCE.getEquippedGlyphs(), 0);
                     GlyphType type;
-                    // Falls back to GlyphTypes.fallbackType when there is no first active glyph or
+                    // Falls back to GlyphTypes.NONE when there is no first active glyph or
                     // it has no type.
                     if (glyph == null || (type = glyph.getType()) == null) {
-                        type = GlyphTypes.fallbackType;
+                        type = GlyphTypes.INSTANCE.getNONE();
                     }
                     SpannableStringBuilder specialEffectText = PelleCelestial.getSpecialEffectText(type, A1);
                     spannableStringBuilder2.append('\n');
@@ -1685,7 +1682,7 @@ public abstract class GlyphDisplayUtils {
 
         temp0 = thisActivity.glyphLevelFactorsSingularitiesRow;
         if (temp0 != null) {
-            UiUtils.setVisibleOrGone(temp0, (UpgradeRegistry.TIER_26.isUnlocked()));
+            UiUtils.setVisibleOrGone(temp0, (unnamed.SingularityMilestones.glyphLevelFromSingularities.isUnlocked()));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("glyphLevelFactorsSingularitiesRow");
             throw null;
@@ -1733,7 +1730,7 @@ public abstract class GlyphDisplayUtils {
         }
         // Both conditions must hold to show or refresh this row. Losing either one starts the same
         // delayed hide as the instability row.
-        if (UpgradeRegistry2.upgradeThirteen.isBought() && Effarig.INSTANCE.getGlyphBonus() > 0) {
+        if (UpgradeRegistry2.upgradeThirteen.isBought() && unnamed.Currencies.relicShards.asDouble() > 0) {
             final View temp2 = thisActivity.glyphLevelFactorsRelicShardsRow;
             if (temp2 != null) {
                 temp2.setVisibility(TextView.VISIBLE);
@@ -1741,11 +1738,11 @@ public abstract class GlyphDisplayUtils {
                 Intrinsics.throwUninitializedPropertyAccessException("glyphLevelFactorsRelicShardsRow");
                 throw null;
             }
-            thisActivity.relicShardsRowShownTime = System.currentTimeMillis();
+            thisActivity.relicShardRowShownTime = System.currentTimeMillis();
         } else {
             final View temp2 = thisActivity.glyphLevelFactorsRelicShardsRow;
             if (temp2 != null) {
-                if ((temp2.getVisibility() == TextView.VISIBLE) && System.currentTimeMillis() - thisActivity.relicShardsRowShownTime > 10000) {
+                if ((temp2.getVisibility() == TextView.VISIBLE) && System.currentTimeMillis() - thisActivity.relicShardRowShownTime > 10000) {
                     final View relicShardsRow = thisActivity.glyphLevelFactorsRelicShardsRow;
                     if (relicShardsRow == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("glyphLevelFactorsRelicShardsRow");
@@ -1833,10 +1830,11 @@ public abstract class GlyphDisplayUtils {
             throw null;
         }
 
-        // The right-hand box exists only in the wide layout.
+        // The right-hand box shows once Effarig's adjuster is unlocked (as MainActivity's
+        // updateGlyphLevelFactors shows it).
         temp0 = thisActivity.glyphLevelFactorsRightBox;
         if (temp0 != null) {
-            UiUtils.setVisibleOrGone(temp0, (PlayerData.INSTANCE.isWideLayout()));
+            UiUtils.setVisibleOrGone(temp0, EffarigUpgrades.adjuster.isUnlocked());
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("glyphLevelFactorsRightBox");
             throw null;
@@ -1897,7 +1895,7 @@ public abstract class GlyphDisplayUtils {
         }
         // The scroll is queued on the glyphs tab's scroll view instead of run at once, so it
         // happens after this method returns.
-        if (scrollIntoView) thisActivity.getTabScrollViews()[ProgressTabs.GLYPHS.index].post(new ScrollToViewRunnable(thisActivity, thisActivity.getTabScrollViews()[ProgressTabs.GLYPHS.index], 0));
+        if (scrollIntoView) thisActivity.getScrollViews()[GameTabs.glyphsSubtab.index].post(new ScrollToViewRunnable(thisActivity, thisActivity.getScrollViews()[GameTabs.glyphsSubtab.index], 0));
     }
 
     /**
@@ -1905,7 +1903,7 @@ public abstract class GlyphDisplayUtils {
      * button array.
      */
     public static void updateGlyphPreset(int i, MainActivity thisActivity) {
-        final List<Glyph> glyphs = ExtensionUtils.getGlyphPresets(Player.current)[i].getGlyphs();
+        final List<Glyph> glyphs = Player.current.glyphPresets()[i].getGlyphs();
         final boolean set2Empty = glyphs.isEmpty();
         // A preset can only be loaded if all of its glyphs fit into the free inventory space
         final boolean hasEnoughInventory = !glyphs.isEmpty() && glyphs.size() <= Glyphs.INSTANCE.countEmptyUnlockedSlots();
@@ -2000,7 +1998,7 @@ public abstract class GlyphDisplayUtils {
       Intrinsics.throwUninitializedPropertyAccessException("glyphEffectsBoostsLayout");
       throw null;
     }
-    UiUtils.setVisible(layout, Achievements2.isUnlocked());
+    UiUtils.setVisibleOrGone(layout, PlayerProgress.isRealityUnlocked());
     updateGlyphEffectsText(activity);
     TextView view = activity.glyphInstabilityInfo;
     if (view == null) {
@@ -2022,17 +2020,16 @@ public abstract class GlyphDisplayUtils {
     } else {
       showInstability = false;
     }
-    UiUtils.setVisible(view, showInstability);
+    UiUtils.setVisibleOrGone(view, showInstability);
     TextView instabilityText = activity.glyphInstabilityInfo;
     if (instabilityText == null) {
       Intrinsics.throwUninitializedPropertyAccessException("glyphInstabilityInfo");
       throw null;
     }
-    GameUtils gameUtils = MainActivity.utils;
     int glyph_instability_info = StringResourceIds.glyph_instability_info;
     Glyphs glyphInventory = Glyphs.INSTANCE;
     // The second number shown is the instability threshold plus 3000.
-    UiUtils.setText(instabilityText,
+    UiUtils.setTextIfChanged(instabilityText,
         MainActivityCompanion.getFormattedString(glyph_instability_info,
             NumberFormatter.formatInt(Glyphs.INSTANCE.getGlyphLevelCap()),
             NumberFormatter.formatInt(Glyphs.INSTANCE.getGlyphLevelCap() + 3000)));
@@ -2043,7 +2040,7 @@ public abstract class GlyphDisplayUtils {
       throw null;
     }
     PelleCelestial.INSTANCE.getClass();
-    UiUtils.setVisible(layout1, !PelleCelestial.isPelleEnabled());
+    UiUtils.setVisibleOrGone(layout1, !PelleCelestial.isPelleEnabled());
     LinearLayout layout2 = activity.glyphPeekOuterLayout;
     if (layout2 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("glyphPeekOuterLayout");
@@ -2053,45 +2050,45 @@ public abstract class GlyphDisplayUtils {
     BigDouble b1 = NumericConstants.base;
     // The comparison is strict, so realities equal to NumericConstants.base still hide the peek
     // panel.
-    UiUtils.setVisible(layout2, bd.compareTo(b1) > 0);
+    UiUtils.setVisibleOrGone(layout2, bd.compareTo(b1) > 0);
     LinearLayout layout3 = activity.glyphPeekLayout;
     if (layout3 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("glyphPeekLayout");
       throw null;
     }
-    UiUtils.setVisible(layout3, Player.current.getRealities().compareTo(b1) > 0 && Dimensions.entries[5].isBought());
+    UiUtils.setVisibleOrGone(layout3, Player.current.getRealities().compareTo(b1) > 0 && DilationTimeStudies.INSTANCE.getAll().get(5).isBought());
     Button infoButton = activity.activeGlyphsInfoButton;
     if (infoButton == null) {
       Intrinsics.throwUninitializedPropertyAccessException("activeGlyphsInfoButton");
       throw null;
     }
-    UiUtils.setVisible(infoButton, Achievements2.isUnlocked());
+    UiUtils.setVisibleOrGone(infoButton, PlayerProgress.isRealityUnlocked());
     LinearLayout inventoryLayout = activity.glyphInventoryOuterLayout;
     if (inventoryLayout == null) {
       Intrinsics.throwUninitializedPropertyAccessException("glyphInventoryOuterLayout");
       throw null;
     }
-    UiUtils.setVisible(inventoryLayout, Achievements2.isUnlocked());
+    UiUtils.setVisibleOrGone(inventoryLayout, PlayerProgress.isRealityUnlocked());
     LinearLayout optionsLayout = activity.activeGlyphsRealityOptionsLayout;
     if (optionsLayout == null) {
       Intrinsics.throwUninitializedPropertyAccessException("activeGlyphsRealityOptionsLayout");
       throw null;
     }
-    UiUtils.setVisible(optionsLayout, Achievements2.isUnlocked());
+    UiUtils.setVisibleOrGone(optionsLayout, PlayerProgress.isRealityUnlocked());
     LinearLayout sidebarLayout = activity.glyphSidebarPanelLayout;
     if (sidebarLayout == null) {
       Intrinsics.throwUninitializedPropertyAccessException("glyphSidebarPanelLayout");
       throw null;
     }
-    UiUtils.setVisible(sidebarLayout, Achievements2.isUnlocked());
+    UiUtils.setVisibleOrGone(sidebarLayout, PlayerProgress.isRealityUnlocked());
     TextView view2 = activity.glyphPeekText;
     if (view2 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("glyphPeekText");
       throw null;
     }
-    UiUtils.setText(view2,
-        Player.current.getRealities().compareTo(b1) > 0 && Dimensions.entries[5].isBought()
-        ? HashUtils.concat(MainActivityCompanion.getFormattedString(StringResourceIds.upcoming_glyph_selection), "\n",
+    UiUtils.setTextIfChanged(view2,
+        Player.current.getRealities().compareTo(b1) > 0 && DilationTimeStudies.INSTANCE.getAll().get(5).isBought()
+        ? StringConcat.concat3(MainActivityCompanion.getFormattedString(StringResourceIds.upcoming_glyph_selection), "\n",
             MainActivityCompanion.getFormattedString(StringResourceIds.tap_to_show_details))
         : MainActivityCompanion.getFormattedString(StringResourceIds.purchase_reality_study_to_see_glyph_choices));
     View realityView = activity.realityButton;
@@ -2118,7 +2115,7 @@ public abstract class GlyphDisplayUtils {
       Intrinsics.throwUninitializedPropertyAccessException("resetRealityButton");
       throw null;
     }
-    UiUtils.setVisible(resetButton, Achievements2.isUnlocked());
+    UiUtils.setVisibleOrGone(resetButton, PlayerProgress.isRealityUnlocked());
     Button resetButton1 = activity.resetRealityButton;
     if (resetButton1 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("resetRealityButton");
@@ -2133,22 +2130,21 @@ public abstract class GlyphDisplayUtils {
         s = MainActivityCompanion.getFormattedString(StringResourceIds.start_armageddon_over);
       } else {
         if (Reality.INSTANCE.isRealityAvailable()) {
-          AutomatorBackend automatorBackend = AutomatorBackend.instance;
           if (!AutomatorBackend.isAutomatorUnlocked()) {
             s = MainActivityCompanion.getFormattedString(StringResourceIds.make_new_reality);
             break l1;
           }
         }
-        s = !CelestialRunState.isInCelestialRun() ? MainActivityCompanion.getFormattedString(StringResourceIds.start_reality_over)
+        s = !Celestials.isInCelestialReality() ? MainActivityCompanion.getFormattedString(StringResourceIds.start_reality_over)
             : Player.current.getCelestials().isAutoRestart() ? MainActivityCompanion.getFormattedString(StringResourceIds.restart_celestial)
             : MainActivityCompanion.getFormattedString(StringResourceIds.exit_celestial);
       }
     }
-    UiUtils.setText(resetButton1, s);
+    UiUtils.setTextIfChanged(resetButton1, s);
     // Amplify is shown only when the achievement check passes, no celestial run is active and the
     // Nameless feature is unlocked.
-    UiUtils.setVisible(activity.getAmplifyButton(), Achievements2.isUnlocked() && !CelestialRunState.isInCelestialRun() && Nameless.instance.isFeatureUnlocked());
-    Button button = activity.getAmplifyButton();
+    UiUtils.setVisibleOrGone(activity.getAmplifyRealityButton(), PlayerProgress.isRealityUnlocked() && !Celestials.isInCelestialReality() && Nameless.Companion.isUnlocked());
+    Button button = activity.getAmplifyRealityButton();
     String s1;
     if (PelleCelestial.isPelleEnabled()) {
       s1 = MainActivityCompanion.getFormattedString(StringResourceIds.pelle_cannot_amplify);
@@ -2156,27 +2152,27 @@ public abstract class GlyphDisplayUtils {
       Nameless.instance.getClass();
       // When amplification is available, the first line depends on whether time is pending, and
       // the second line shows the real-time ratio.
-      s1 = Nameless.isAvailable()
-          ? HashUtils.concat(Nameless.hasPendingTime()
+      s1 = Nameless.isStoreUnlocked()
+          ? StringConcat.concat3(Nameless.isAmplifying()
               ? MainActivityCompanion.getFormattedString(StringResourceIds.will_be_amplified)
               : MainActivityCompanion.getFormattedString(StringResourceIds.amplify_reality), "\n",
               MainActivityCompanion.getFormattedString(StringResourceIds.all_reward_X,
-              NumberFormatter.formatDecimal(Nameless.getRealTimeRatio(), 0, 0, 14)))
+              NumberFormatter.formatDecimal(Nameless.Companion.getStoredMultiplier(), 0, 0, 14)))
           : MainActivityCompanion.getFormattedString(StringResourceIds.cannot_amplify);
     }
-    UiUtils.setText(button, s1);
-    View view3 = activity.getAmplifyButton();
+    UiUtils.setTextIfChanged(button, s1);
+    View view3 = activity.getAmplifyRealityButton();
     Nameless.instance.getClass();
-    view3.setActivated(Nameless.hasPendingTime());
+    view3.setActivated(Nameless.isAmplifying());
     // The button stays clickable even when amplification is unavailable, unless Pelle is enabled.
     // It is only activated while time is pending.
-    activity.getAmplifyButton().setEnabled(!PelleCelestial.isPelleEnabled());
+    activity.getAmplifyRealityButton().setEnabled(!PelleCelestial.isPelleEnabled());
     Button unequipButton = activity.unequipGlyphsToggleButton;
     if (unequipButton == null) {
       Intrinsics.throwUninitializedPropertyAccessException("unequipGlyphsToggleButton");
       throw null;
     }
-    UiUtils.setText(unequipButton,
+    UiUtils.setTextIfChanged(unequipButton,
         PelleCelestial.isPelleEnabled()
         ? MainActivityCompanion.getFormattedString(StringResourceIds.unequip_glyphs_on_armageddon)
         : MainActivityCompanion.getFormattedString(StringResourceIds.unequip_glyphs_on_reality));
@@ -2186,14 +2182,14 @@ public abstract class GlyphDisplayUtils {
       Intrinsics.throwUninitializedPropertyAccessException("undoGlyphsButton");
       throw null;
     }
-    UiUtils.setVisible(undoButton, PriceTable.undo.isAvailable());
-    GameUtils.launch(activity.uiScope, false, new MainActivityGlyphsKt$updateGlyphs$1(activity, null));
+    UiUtils.setVisibleOrGone(undoButton, TeresaUnlocks.undo.isUnlocked());
+    MainActivity.Companion.launchOnGameScope(cont -> galvavia.norletec.GlyphsUpdateKt.updateUndoGlyphsButton(activity, (Continuation<? super Unit>) cont), false);
     LinearLayout restartLayout = activity.autoRestartCelestialLayout;
     if (restartLayout == null) {
       Intrinsics.throwUninitializedPropertyAccessException("autoRestartCelestialLayout");
       throw null;
     }
-    UiUtils.setVisible(restartLayout, CelestialRunState.isInCelestialRun());
+    UiUtils.setVisibleOrGone(restartLayout, Celestials.isInCelestialReality());
     TextView protectedSlotsText = activity.protectedSlotsTextView;
     if (protectedSlotsText == null) {
       Intrinsics.throwUninitializedPropertyAccessException("protectedSlotsTextView");
@@ -2201,61 +2197,61 @@ public abstract class GlyphDisplayUtils {
     }
     // The count selects the plural form and is also passed, formatted, as the format argument.
     String quantityString = activity.getResources()
-        .getQuantityString(ResourceStrings.protected_slots, Player.current.getGlyphs().getProtectedSlots().getCount(), NumberFormatter.formatInt(Player.current.getGlyphs().getProtectedSlots().getCount()));
+        .getQuantityString(R.plurals.protected_slots, Player.current.getGlyphs().getProtectedSlots().getCount(), NumberFormatter.formatInt(Player.current.getGlyphs().getProtectedSlots().getCount()));
     quantityString.getClass();
-    UiUtils.setText(protectedSlotsText, quantityString);
+    UiUtils.setTextIfChanged(protectedSlotsText, quantityString);
     LinearLayout layout4 = activity.glyphCleanButtonGroup;
     if (layout4 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("glyphCleanButtonGroup");
       throw null;
     }
     GlyphAccess glyphAccess = RealityGlyphs.powerGlyphSet;
-    UiUtils.setVisible(layout4, RealityUpgrades.upgradeTwenty.isBought());
+    UiUtils.setVisibleOrGone(layout4, RealityUpgrades.upgradeTwenty.isBought());
     Button button1 = activity.sortByScoreButton;
     if (button1 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("sortByScoreButton");
       throw null;
     }
-    ValueOption scoreFilter = PlayerData.scoreFilter;
-    UiUtils.setVisible(button1, scoreFilter.isBought());
+    EffarigUpgrades.EffarigUnlock scoreFilter = EffarigUpgrades.glyphFilter;
+    UiUtils.setVisibleOrGone(button1, scoreFilter.isUnlocked());
     Button button2 = activity.deleteAllRejectedButton;
     if (button2 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("deleteAllRejectedButton");
       throw null;
     }
-    UiUtils.setVisible(button2, scoreFilter.isBought());
+    UiUtils.setVisibleOrGone(button2, scoreFilter.isUnlocked());
     Button button3 = activity.autoPurgeButton;
     if (button3 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("autoPurgeButton");
       throw null;
     }
-    ToggleOption autoPurge = Rates.autoPurge;
-    UiUtils.setVisible(button3, autoPurge.isBought());
+    VUnlocks.VUnlock autoPurge = VUnlocks.autoPurge;
+    UiUtils.setVisibleOrGone(button3, autoPurge.isUnlocked());
     Button button4 = activity.neverAutoPurgeButton;
     if (button4 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("neverAutoPurgeButton");
       throw null;
     }
-    UiUtils.setVisible(button4, autoPurge.isBought());
+    UiUtils.setVisibleOrGone(button4, autoPurge.isUnlocked());
     TextView inventoryInfo = activity.glyphInventoryInfo;
     if (inventoryInfo == null) {
       Intrinsics.throwUninitializedPropertyAccessException("glyphInventoryInfo");
       throw null;
     }
-    UiUtils.setText(inventoryInfo, MainActivityCompanion.getFormattedString(StringResourceIds.glyph_inventory_info));
-    boolean effarigUnlocked = GlyphTypes.effarig.isUnlocked();
+    UiUtils.setTextIfChanged(inventoryInfo, MainActivityCompanion.getFormattedString(StringResourceIds.glyph_inventory_info));
+    boolean effarigUnlocked = GlyphTypes.INSTANCE.getEFFARIG().isUnlocked();
     TextView effarigSymbol = activity.glyphFilterSpecifiedEffectEffarigSymbol;
     if (effarigSymbol == null) {
       Intrinsics.throwUninitializedPropertyAccessException("glyphFilterSpecifiedEffectEffarigSymbol");
       throw null;
     }
-    UiUtils.setVisible(effarigSymbol, effarigUnlocked);
+    UiUtils.setVisibleOrGone(effarigSymbol, effarigUnlocked);
     TextView view4 = activity.glyphFilterEffectScoreEffarigSymbol;
     if (view4 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("glyphFilterEffectScoreEffarigSymbol");
       throw null;
     }
-    UiUtils.setVisible(view4, effarigUnlocked);
+    UiUtils.setVisibleOrGone(view4, effarigUnlocked);
     Button[] optionButtons = activity.glyphFilterOptionButtons;
     if (optionButtons == null) {
       Intrinsics.throwUninitializedPropertyAccessException("glyphFilterOptionButtons");
@@ -2265,20 +2261,19 @@ public abstract class GlyphDisplayUtils {
     Button button5 = optionButtons[4];
     Ra.INSTANCE.getClass();
     Prioritized upgrade = UpgradeRegistry2.upgradeNine;
-    UiUtils.setVisible(button5, upgrade.isBought());
+    UiUtils.setVisibleOrGone(button5, upgrade.isBought());
     Button[] optionButtons1 = activity.glyphFilterOptionButtons;
     if (optionButtons1 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("glyphFilterOptionButtons");
       throw null;
     }
-    UiUtils.setVisible(optionButtons1[5], upgrade.isBought());
+    UiUtils.setVisibleOrGone(optionButtons1[5], upgrade.isBought());
     TableRow row = activity.glyphLevelFactorWeightsAutoAdjustmentRow;
     if (row == null) {
       Intrinsics.throwUninitializedPropertyAccessException("glyphLevelFactorWeightsAutoAdjustmentRow");
       throw null;
     }
-    SparseIntArray achievementIndex = AchievementData2.indexById;
-    UiUtils.setVisible(row, AchievementData2.get(165).isUnlocked());
+    UiUtils.setVisibleOrGone(row, AchievementTable.getAchievement(165).isCompleted());
     boolean weightsLocked = Glyphs.INSTANCE.canAutoEquip();
     // The weight rows are locked first. The loop below then dims them to 0.6 alpha and disables
     // them, and restores full alpha and enabled state once unlocked.
@@ -2303,20 +2298,19 @@ public abstract class GlyphDisplayUtils {
     int length1 = equipped.length;
     for (int i3 = 0; i3 < length1; i3++) {
       Glyph glyph = equipped[i3];
-      if (glyph != null && Intrinsics.areEqual(glyph.getType(), GlyphTypes.dynamicType)) {
-        AppCompatImageView view5 = activity.getActiveGlyphViews()[i3];
-        LinkedHashMap glyphBitmapKeys = GlyphBitmapCache.cache;
+      if (glyph != null && Intrinsics.areEqual(glyph.getType(), GlyphTypes.INSTANCE.getREALITY())) {
+        AppCompatImageView view5 = activity.getActiveGlyphs()[i3];
         // getWidth() is 0 until the view has been laid out, so the bitmap is sized from whatever
         // width the view has at this moment.
         view5.setImageBitmap(GlyphBitmapCache.createGlyphBitmap(glyph, i3, false, activity, null, false, null, null, null,
-            activity.getActiveGlyphViews()[i3].getWidth(), 4080));
+            activity.getActiveGlyphs()[i3].getWidth(), 4080));
       }
     }
     Glyph[] inventory = Glyphs.INSTANCE.getInventoryGlyphs();
     int length2 = inventory.length;
     for (int i3 = 0; i3 < length2; i3++) {
       Glyph glyph = inventory[i3];
-      if (glyph != null && Intrinsics.areEqual(glyph.getType(), GlyphTypes.dynamicType)) {
+      if (glyph != null && Intrinsics.areEqual(glyph.getType(), GlyphTypes.INSTANCE.getREALITY())) {
         // Transposed slot index when the inventory is laid out by columns
         int i4 = i3 % 10;
         int i5 = i3 / 10;
@@ -2328,16 +2322,15 @@ public abstract class GlyphDisplayUtils {
         if (!Player.current.getGlyphs().isColumnFirst() || i5 >= 10) {
           i6 = i3;
         }
-        AppCompatImageView view5 = activity.getInventoryGlyphViews()[i6];
-        LinkedHashMap glyphBitmapKeys = GlyphBitmapCache.cache;
+        AppCompatImageView view5 = activity.getInventory()[i6];
         view5.setImageBitmap(GlyphBitmapCache.createGlyphBitmap(glyph, i3, true, activity, null, false, null, null, null,
-            activity.getInventoryGlyphViews()[i6].getWidth(), 4080));
+            activity.getInventory()[i6].getWidth(), 4080));
       }
     }
     // Order matters: flag i controls header text i + 1 and space i in the loop below.
     Boolean[] headerShown = new Boolean[3];
-    headerShown[0] = PlayerData.scoreFilter.isBought();
-    headerShown[1] = PlayerData.secondaryFilter.isBought();
+    headerShown[0] = EffarigUpgrades.glyphFilter.isUnlocked();
+    headerShown[1] = EffarigUpgrades.glyphPresets.isUnlocked();
     Ra.INSTANCE.getClass();
     headerShown[2] = UpgradeRegistry2.upgradeNine.isBought();
     int i3 = 0;
@@ -2405,7 +2398,7 @@ public abstract class GlyphDisplayUtils {
     if (Player.current.getGlyphs().getSidebarTab() == 2) {
       int length3 = activity.getGlyphPresetViews().length;
       for (int i7 = 0; i7 < length3; i7++) {
-        boolean empty = BigDoubleFactory.getGlyphPresets(Player.current)[i7].getGlyphs().isEmpty();
+        boolean empty = Player.current.glyphPresets()[i7].getGlyphs().isEmpty();
         Button[] saveButtons = activity.glyphPresetSaveButtons;
         if (saveButtons == null) {
           Intrinsics.throwUninitializedPropertyAccessException("glyphPresetSaveButtons");
@@ -2447,7 +2440,6 @@ public abstract class GlyphDisplayUtils {
       Intrinsics.throwUninitializedPropertyAccessException("neverAutoPurgeButton");
       throw null;
     }
-    GameUtils utils = MainActivity.utils;
     String s = MainActivityCompanion.getFormattedString(StringResourceIds.never_auto_purge,
         MainActivityCompanion.getFormattedString(Player.current.getGlyphs().isNeverAutoPurge() ? StringResourceIds.on : StringResourceIds.off));
     CharSequence text = view.getText();
@@ -2471,7 +2463,6 @@ public abstract class GlyphDisplayUtils {
       Intrinsics.throwUninitializedPropertyAccessException("glyphLevelFactorWeightsAutoAdjustmentButton");
       throw null;
     }
-    GameUtils utils = MainActivity.utils;
     String s = MainActivityCompanion.getFormattedString(StringResourceIds.auto_adjustment,
         MainActivityCompanion.getFormattedString(Player.current.getGlyphWeightSettings().getAutoAdjuster().isEnabled() ? StringResourceIds.on : StringResourceIds.off));
     CharSequence text = view.getText();
@@ -2491,7 +2482,6 @@ public abstract class GlyphDisplayUtils {
       Intrinsics.throwUninitializedPropertyAccessException("autoPurgeButton");
       throw null;
     }
-    GameUtils utils = MainActivity.utils;
     String s = MainActivityCompanion.getFormattedString(StringResourceIds.auto_purge_on_realities,
         MainActivityCompanion.getFormattedString(Player.current.getAutoGlyphSettings().isAutoPurgeOnReality() ? StringResourceIds.on : StringResourceIds.off));
     CharSequence text = view.getText();
@@ -2511,7 +2501,6 @@ public abstract class GlyphDisplayUtils {
       Intrinsics.throwUninitializedPropertyAccessException("autoCollapseButton");
       throw null;
     }
-    GameUtils utils = MainActivity.utils;
     String s = MainActivityCompanion.getFormattedString(StringResourceIds.auto_collapse_space,
         MainActivityCompanion.getFormattedString(Player.current.getAutoGlyphSettings().isAutoCollapse() ? StringResourceIds.on : StringResourceIds.off));
     CharSequence text = view.getText();
@@ -2531,7 +2520,6 @@ public abstract class GlyphDisplayUtils {
       Intrinsics.throwUninitializedPropertyAccessException("autoSortButton");
       throw null;
     }
-    GameUtils utils = MainActivity.utils;
     int auto_sort_mode = StringResourceIds.auto_sort_mode;
     Object[] os = new Object[1];
     int auto_sort_modes = StringResourceIds.auto_sort_modes;
@@ -2569,8 +2557,8 @@ public abstract class GlyphDisplayUtils {
         i3 = 0;
       }
       if (i3 != 0) {
-        GlyphColor glyphColor = GlyphTypes.scoreTypes[i1].getColorInfo();
-        boolean isRaw = glyphColor.isRaw;
+        LabelStyle glyphColor = GlyphTypes.filterTypes[i1].getColorInfo();
+        boolean isRaw = glyphColor.isRawColor;
         int color1 = glyphColor.color;
         // Non-raw colors are resource ids
         if (!isRaw) {
@@ -2658,10 +2646,10 @@ public abstract class GlyphDisplayUtils {
      * Refreshes one effect button of a glyph type's filter from that type's effect mask.
      */
     public static final void updateFilterEffectButton(int typeIndex, MainActivity activity, int effectIndex) {
-        GlyphType type = GlyphTypes.VALUES[typeIndex];
+        GlyphType type = GlyphTypes.filterTypes[typeIndex];
         GlyphEffect effect = (GlyphEffect) type.getEffects().get(effectIndex);
         int idx = effect.bitIndex;
-        long getMask = ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(Player.current.getGlyphSettings().getFilterState().getFilter().getTypeScores(), type)).getEffectMask();
+        long getMask = ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(Player.current.getReality().getGlyphs().getFilter().getScoreTypes(), type)).getEffectMask();
         // bitIndex is a bit position in the 64-bit mask. Example: bitIndex 3 tests 1L << 3 = 8.
         boolean hasEffect = (getMask & 1L << idx) != 0L;
         Button[][] buttonArrayArray = activity.glyphFilterSpecifiedEffectButtonArrays;
@@ -2670,17 +2658,17 @@ public abstract class GlyphDisplayUtils {
             throw null;
         }
         Button filterEffectButton = buttonArrayArray[typeIndex][effectIndex];
-        String formattedString = (String) effect.labelFunction.invoke();
+        String formattedString = (String) effect.uiFn.invoke();
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(formattedString);
-        GlyphSpans.applyGlyphColor(spannableStringBuilder, activity, type, 0);
+        UiUtils.applyGlyphColor(spannableStringBuilder, activity, type, 0);
         filterEffectButton.setText(spannableStringBuilder);
         // Effects outside the mask are dimmed to 60% opacity and lose their glow. A shadow radius
         // of 0 removes it.
         filterEffectButton.setAlpha(hasEffect ? 1.0f : 0.6f);
-        GlyphColor glyphColor = type.getColorScheme();
+        LabelStyle glyphColor = type.getColorInfo();
         int color = glyphColor.color;
         // The scheme holds either a ready color int or a color resource id that must be resolved.
-        if (!glyphColor.isColorInt) {
+        if (!glyphColor.isRawColor) {
             color = activity.getColor(color);
         }
         if (hasEffect) {
@@ -2697,15 +2685,15 @@ public abstract class GlyphDisplayUtils {
             throw null;
         }
         int j = 0;
-        // Symbols, layouts and GlyphTypes.VALUES share indices. Only the selected type is colored
+        // Symbols, layouts and GlyphTypes.filterTypes share indices. Only the selected type is colored
         // and has its layout shown, but every type's image is updated.
         for (TextView typeSymbol : textViewArray) {
             int nextIndex = j + 1;
             boolean selected = j == MainActivity.selectedEffectType;
             if (selected) {
-                GlyphColor glyphColor = GlyphTypes.VALUES[j].getColorScheme();
+                LabelStyle glyphColor = GlyphTypes.filterTypes[j].getColorInfo();
                 int color = glyphColor.color;
-                if (!glyphColor.isColorInt) {
+                if (!glyphColor.isRawColor) {
                     color = activity.getColor(color);
                 }
                 typeSymbol.setTextColor(color);
@@ -2727,7 +2715,7 @@ public abstract class GlyphDisplayUtils {
     }
 
     public static final void updateIgnoreEffectsToggle(MainActivity activity) {
-        TextView textView = activity.glyphPresetsEffectsToggle;
+        TextView textView = activity.glyphEffectsToggle;
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("glyphPresetsEffectsToggle");
             throw null;
@@ -2743,7 +2731,7 @@ public abstract class GlyphDisplayUtils {
     }
 
     public static final void updateIgnoreLevelToggle(MainActivity activity) {
-        TextView textView = activity.glyphPresetsLevelToggle;
+        TextView textView = activity.glyphLevelToggle;
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("glyphPresetsLevelToggle");
             throw null;
@@ -2794,7 +2782,7 @@ public abstract class GlyphDisplayUtils {
         }
         int i = StringResourceIds.move_glyphs_on_changing_row_count;
         Object[] formatArgs = new Object[1];
-        int state = Player.current.getGlyphSettings().isMoveGlyphsOnRowChange() ? StringResourceIds.on : StringResourceIds.off;
+        int state = Player.current.isMoveGlyphsEnabled() ? StringResourceIds.on : StringResourceIds.off;
         formatArgs[0] = GameUtils.getFormattedString(state);
         String newText = GameUtils.getFormattedString(i, formatArgs);
         CharSequence text = textView.getText();
@@ -2842,21 +2830,21 @@ public abstract class GlyphDisplayUtils {
     }
 
     public static final void updateGlyphPeeks(MainActivity activity) {
-        GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.DrawGlyphPeeksKt.drawGlyphPeeks(activity, activity, cont), false);
+        GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.DrawGlyphPeeksKt.drawGlyphPeeks(activity, activity, (Continuation<? super Unit>) cont), false);
     }
 
     public static final void updatePresetSlot(int slotIndex, MainActivity activity) {
-        List presetGlyphs = BigDoubleFactory.getGlyphPresets(Player.current)[slotIndex].getGlyphs();
+        List presetGlyphs = Player.current.glyphPresets()[slotIndex].getGlyphs();
         // An empty preset shows placeholder text instead of a name.
         if (presetGlyphs.isEmpty()) {
-            TextView textView = activity.getPresetSlotViews()[slotIndex];
+            TextView textView = activity.getGlyphPresetEmptySlotTexts()[slotIndex];
             String formattedString = GameUtils.getFormattedString(StringResourceIds.no_glyph_preset_saved_in_this_slot);
             CharSequence text = textView.getText();
             if (text instanceof Spannable || !Intrinsics.areEqual(text.toString(), formattedString)) {
                 textView.setText(formattedString);
             }
         } else {
-            TextView textView2 = activity.getPresetSlotViews()[slotIndex];
+            TextView textView2 = activity.getGlyphPresetEmptySlotTexts()[slotIndex];
             SpannableString nameText = GlyphSetName.buildName(activity, presetGlyphs, 1.0f);
             textView2.setText(nameText);
         }
@@ -2883,115 +2871,15 @@ public abstract class GlyphDisplayUtils {
     }
 
     public static final void updateActiveGlyphs(MainActivity activity) {
-        int equipSlotCount = Glyphs.INSTANCE.getEquipLimit();
-        // The ring radius, as a fraction of glyph size, grows by 0.1 per slot. Example: 5 slots
-        // give 0.85.
-        float radius = equipSlotCount * 0.1f + 0.35f;
-        int glyphSize = activity.getResources().getDimensionPixelSize(DimensionIds.active_glyph_size);
-        float topOffset = 0.0f;
-        // With 1, 3 or 5 slots the ring is shifted up by a shrinking share of the glyph size
-        // (1/2.5, 1/6, 1/15). Any other count gets no shift.
-        if (equipSlotCount == 1) {
-            topOffset = ((float) (-glyphSize)) / 2.5f;
-        } else {
-            switch (equipSlotCount) {
-                case 3:
-                    topOffset = ((float) (-glyphSize)) / 6.0f;
-                    break;
-                case 5:
-                    topOffset = ((float) (-glyphSize)) / 15.0f;
-                    break;
-            }
-        }
-        AppCompatImageView[] appCompatImageViewArray = activity.getActiveGlyphViews();
-        int length = appCompatImageViewArray.length;
-        for (int index = 0; index < length; index++) {
-            AppCompatImageView glyphView = appCompatImageViewArray[index];
-            // Views past the equipped slot count are hidden with GONE (8).
-            boolean active = index < equipSlotCount;
-            glyphView.setVisibility(active ? 0 : 8);
-            if (active) {
-                Glyph glyph = Glyphs.INSTANCE.getEquippedGlyphs()[index];
-                ArrayList arrayList = activity.activeBitmaps;
-                if (arrayList == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("activeBitmaps");
-                    throw null;
-                }
-                Bitmap bitmap = (Bitmap) arrayList.get(index);
-                ArrayList arrayList2 = activity.activeCanvases;
-                if (arrayList2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("activeCanvases");
-                    throw null;
-                }
-                // Each slot draws into its own reused bitmap and canvas, so activeBitmaps and
-                // activeCanvases need at least equipSlotCount entries.
-                glyphView.setImageBitmap(GlyphBitmapCache.createGlyphBitmap(glyph, index, false, activity, null, false, bitmap, (Canvas) arrayList2.get(index), null, null, 6384));
-                // Equipped glyphs are spread evenly on a circle.
-                float distance = glyphSize * radius;
-                // Index 0 sits at angle 0, straight below the centre, since sin gives X, cos gives
-                // Y and Y grows downward. Example with 4 slots: index 1 is a quarter turn on, at X
-                // = distance and Y = topOffset.
-                double angle = index * 6.283185307179586 / equipSlotCount;
-                glyphView.setTranslationX((float) Math.sin(angle) * distance);
-                glyphView.setTranslationY(distance * (float) Math.cos(angle) + topOffset);
-            }
-        }
-        // The inventory is redrawn after the active glyphs on every call.
-        updateInventoryGlyphs(activity);
+        // MainActivity draws the active glyphs on their ring and then the inventory
+        // (its updateActiveGlyphs).
+        activity.updateActiveGlyphs();
     }
 
     public static final void updateInventoryGlyphs(MainActivity activity) {
-        AppCompatImageView[] glyphViews = activity.getInventoryGlyphViews();
-        int newSize = glyphViews[0].getWidth();
-        // Bitmaps are rebuilt only once the first view has a nonzero width that differs from the
-        // current bitmaps. A zero width before layout keeps the old ones. All 120 are sized from
-        // the first view, so every inventory view is taken to be that width.
-        if (newSize > 0 && newSize != ((Bitmap) activity.getInventoryBitmaps().get(0)).getWidth()) {
-            ArrayList newBitmaps = new ArrayList(120);
-            int j = 0;
-            while (j < 120) {
-                Bitmap bitmap = Bitmap.createBitmap(newSize, newSize, Bitmap.Config.ARGB_8888);
-                newBitmaps.add(bitmap);
-                j++;
-            }
-            // The field must be replaced before the canvases are built, because they wrap the
-            // bitmaps read back through getInventoryBitmaps().
-            activity.inventoryBitmaps = newBitmaps;
-            List allBitmaps = activity.getInventoryBitmaps();
-            ArrayList newCanvases = new ArrayList(CollectionsKt.collectionSizeOrDefault(allBitmaps, 10));
-            for (Object element : allBitmaps) {
-                Bitmap bitmap2 = (Bitmap) element;
-                newCanvases.add(new Canvas(bitmap2));
-            }
-            activity.inventoryCanvases = newCanvases;
-        }
-        // Every inventory index, and its transposed index, must stay below the 120 views and
-        // bitmaps.
-        Glyph[] glyphArray = Glyphs.INSTANCE.getInventoryGlyphs();
-        int length = glyphArray.length;
-        int j2 = 0;
-        while (j2 < length) {
-            Glyph glyph = glyphArray[j2];
-            int inRowSlot = j2 % 10;
-            int rowIdx = j2 / 10;
-            // The first hundred slots are shown transposed when that option is on.
-            int realIdx = (inRowSlot * 10) + rowIdx;
-            // Example: j2 = 23 gives inRowSlot 3 and rowIdx 2, so it is drawn at realIdx 32 when
-            // transposed. From j2 = 100 on, rowIdx is at least 10 and the slot keeps its own
-            // index.
-            if (!Player.current.getGlyphSettings().isInventoryTransposed() || rowIdx >= 10) {
-                realIdx = j2;
-            }
-            AppCompatImageView glyphView = activity.getInventoryGlyphViews()[realIdx];
-            Bitmap bitmap3 = (Bitmap) activity.getInventoryBitmaps().get(realIdx);
-            ArrayList arrayList = activity.inventoryCanvases;
-            if (arrayList == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("inventoryCanvases");
-                throw null;
-            }
-            glyphView.setImageBitmap(GlyphBitmapCache.createGlyphBitmap(glyph, j2, true, activity, null, false, bitmap3, (Canvas) arrayList.get(realIdx), null, null, 6640));
-            j2++;
-        }
+        // MainActivity draws the inventory itself (updateGlyphInventory: the first hundred slots
+        // transposed when that option is on, each glyph rendered with its own inventory index).
+        activity.updateGlyphInventory();
     }
 
     /**
@@ -3021,7 +2909,7 @@ public abstract class GlyphDisplayUtils {
      * Renders the progress layout, showing number, into a bitmap-backed drawable.
      */
     public static final BitmapDrawable createProgressDrawable(int number, MainActivity activity) {
-        View it = activity.getProgressLayout().findViewById(ViewIds.tvProgress);
+        View it = activity.getProgressLayout().findViewById(R.id.tvProgress);
         ((TextView) it).setText(String.valueOf(number));
         // Measuring with 0, 0 (MeasureSpec.UNSPECIFIED) lets the layout take its natural size.
         // Measure must come before createBitmap, which reads the measured size and throws if
@@ -3036,7 +2924,7 @@ public abstract class GlyphDisplayUtils {
     }
 
     /**
-     * Every edit text and button array below is indexed in step with GlyphTypes.VALUES, so none
+     * Every edit text and button array below is indexed in step with GlyphTypes.filterTypes, so none
      * may be longer than VALUES.
      */
     public static final void refreshGlyphFilterUi(MainActivity activity, boolean fullRefresh) {
@@ -3059,13 +2947,13 @@ public abstract class GlyphDisplayUtils {
             Intrinsics.throwUninitializedPropertyAccessException("glyphFilterSpecifiedEffectEditTexts");
             throw null;
         }
-        // The edit text at position i shows the effect count of GlyphTypes.VALUES[i].
+        // The edit text at position i shows the effect count of GlyphTypes.filterTypes[i].
         int i = 0;
         int length = effectCountEditTexts.length;
         for (int i2 = 0; i2 < length; i2++) {
             EditText editor = effectCountEditTexts[i2];
             int i3 = i + 1;
-            editor.setText(String.valueOf(((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(Player.current.getGlyphSettings().getFilterState().getFilter().getTypeScores(), GlyphTypes.VALUES[i])).getEffectCount()));
+            editor.setText(String.valueOf(((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(Player.current.getReality().getGlyphs().getFilter().getScoreTypes(), GlyphTypes.filterTypes[i])).getEffectCount()));
             i = i3;
         }
         EditText[] thresholdEditTexts = activity.glyphFilterEffectScoreThresholdScoreEditTexts;
@@ -3079,7 +2967,7 @@ public abstract class GlyphDisplayUtils {
         while (j < length2) {
             EditText editText = thresholdEditTexts[j];
             int nextIndex = i4 + 1;
-            editText.setText(String.valueOf(((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(Player.current.getGlyphSettings().getFilterState().getFilter().getTypeScores(), GlyphTypes.VALUES[i4])).getScore()));
+            editText.setText(String.valueOf(((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(Player.current.getReality().getGlyphs().getFilter().getScoreTypes(), GlyphTypes.filterTypes[i4])).getScore()));
             j++;
             i4 = nextIndex;
         }
@@ -3110,16 +2998,16 @@ public abstract class GlyphDisplayUtils {
         for (int i7 = 0; i7 < length4; i7++) {
             Button[] buttonArray3 = buttonArrayArray2[i7];
             int i8 = i6 + 1;
-            GlyphType type = GlyphTypes.VALUES[i6];
+            GlyphType type = GlyphTypes.filterTypes[i6];
             int length5 = buttonArray3.length;
             for (int i10 = 0; i10 < length5; i10++) {
                 Button button = buttonArray3[i10];
                 List effects = type.getEffects();
                 // Labels follow the effects sorted by SortComparator(10), not the order of
                 // getEffects(). The sort is repeated for each button.
-                String formattedString = (String) ((GlyphEffect) kotlin.collections.CollectionsKt.sortedWith(effects, new SortComparator(10)).get(i10)).labelFunction.invoke();
+                String formattedString = (String) ((GlyphEffect) kotlin.collections.CollectionsKt.sortedWith(effects, new SortComparator((byte) 10)).get(i10)).uiFn.invoke();
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(formattedString);
-                GlyphSpans.applyGlyphColor(spannableStringBuilder, activity, type, 0);
+                UiUtils.applyGlyphColor(spannableStringBuilder, activity, type, 0);
                 button.setText(spannableStringBuilder);
             }
             i6 = i8;
@@ -3133,13 +3021,13 @@ public abstract class GlyphDisplayUtils {
         for (EditText[] editTextArray : editTextArrayArray) {
             int nextTypeIndex2 = i11 + 1;
             int effectIndex2 = 0;
-            GlyphType type2 = GlyphTypes.VALUES[i11];
+            GlyphType type2 = GlyphTypes.filterTypes[i11];
             int length6 = editTextArray.length;
             int j3 = 0;
             while (j3 < length6) {
                 EditText editText2 = editTextArray[j3];
                 // Fields show effect scores in getEffectScores() order, as int values.
-                editText2.setText(String.valueOf(((Number) ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(Player.current.getGlyphSettings().getFilterState().getFilter().getTypeScores(), type2)).getEffectScores().get(effectIndex2)).intValue()));
+                editText2.setText(String.valueOf(((Number) ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(Player.current.getReality().getGlyphs().getFilter().getScoreTypes(), type2)).getEffectScores().get(effectIndex2)).intValue()));
                 effectIndex2++;
                 j3++;
             }
@@ -3173,11 +3061,11 @@ public abstract class GlyphDisplayUtils {
 		view = activity.findViewById(ViewIds.alchemyResourceInfo);
 		view.getClass();
 		activity.alchemyResourceInfo = (TextView) view;
-		view = activity.findViewById(ViewIds.toggleReaction);
+		view = activity.findViewById(R.id.toggleReaction);
 		view.getClass();
 		activity.toggleReaction = (Button) view;
 		activity.toggleReaction.setOnClickListener(new MainActivityClickListener2(activity, 26));
-		view = activity.findViewById(ViewIds.toggleAllReactions);
+		view = activity.findViewById(R.id.toggleAllReactions);
 		view.getClass();
 		activity.toggleAllReactions = (Button) view;
 		// The button is set activated before its listener is attached, so it starts in the
@@ -3274,7 +3162,7 @@ public abstract class GlyphDisplayUtils {
 			}
 			// The mode 6 handler receives the node's index, so the order of the ids above decides
 			// which node a click reports.
-			layouts[i].setOnClickListener(new MainActivityClickHandler(i, activity, 6));
+			layouts[i].setOnClickListener(new AutomatorActionClickListener(i, activity, (byte) 6));
 		}
 		View[] nodeImages = new AppCompatImageView[21];
 		view = activity.findViewById(ViewIds.alchemyNode0);
@@ -3460,12 +3348,12 @@ public abstract class GlyphDisplayUtils {
 		activity.glyphPresetsInfoButton.setOnClickListener(new SettingsClickListener2(6, activity, activity));
 		view = activity.findViewById(ViewIds.glyphPresetsEffectsToggle);
 		view.getClass();
-		activity.glyphPresetsEffectsToggle = (Button) view;
-		activity.glyphPresetsEffectsToggle.setOnClickListener(new SettingsClickListener(activity, 2));
+		activity.glyphEffectsToggle = (Button) view;
+		activity.glyphEffectsToggle.setOnClickListener(new SettingsClickListener(activity, 2));
 		view = activity.findViewById(ViewIds.glyphPresetsLevelToggle);
 		view.getClass();
-		activity.glyphPresetsLevelToggle = (Button) view;
-		activity.glyphPresetsLevelToggle.setOnClickListener(new SettingsClickListener(activity, 3));
+		activity.glyphLevelToggle = (Button) view;
+		activity.glyphLevelToggle.setOnClickListener(new SettingsClickListener(activity, 3));
 		view = activity.findViewById(ViewIds.glyphPresetsRarityToggle);
 		view.getClass();
 		activity.glyphPresetsRarityToggle = (Button) view;
@@ -3761,7 +3649,7 @@ public abstract class GlyphDisplayUtils {
 			}
 			// Save (mode 12) and delete (mode 13) share one handler class and differ by mode. Load
 			// uses a separate listener keyed by the same preset index.
-			presetSaveButtons[preset].setOnClickListener(new MainActivityClickHandler(preset, activity, 12));
+			presetSaveButtons[preset].setOnClickListener(new AutomatorActionClickListener(preset, activity, (byte) 12));
 			Button[] presetLoadButtons = activity.glyphPresetLoadButtons;
 			if (presetLoadButtons == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("glyphPresetLoadButtons");
@@ -3773,7 +3661,7 @@ public abstract class GlyphDisplayUtils {
 				Intrinsics.throwUninitializedPropertyAccessException("glyphPresetDeleteButtons");
 				throw null;
 			}
-			presetDeleteButtons[preset].setOnClickListener(new MainActivityClickHandler(preset, activity, 13));
+			presetDeleteButtons[preset].setOnClickListener(new AutomatorActionClickListener(preset, activity, (byte) 13));
 			AppCompatImageView[][] allPresetGlyphs = activity.glyphPresetGlyphs;
 			if (allPresetGlyphs == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("glyphPresetGlyphs");
@@ -3806,7 +3694,7 @@ public abstract class GlyphDisplayUtils {
 		for (Button button : sacrificeTypeButtons) {
 			// The activity comes first here, while the other MainActivityClickHandler uses in this
 			// method pass the index first.
-			button.setOnClickListener(new MainActivityClickHandler(activity, sacrificeType, 14));
+			button.setOnClickListener(new AutomatorActionClickListener(activity, sacrificeType, (byte) 14));
 			sacrificeType++;
 		}
 		bindGlyphFilterViews(activity);
@@ -4110,7 +3998,7 @@ public abstract class GlyphDisplayUtils {
 		for (Button button : minusButtons) {
 			// Minus buttons get a touch listener rather than a click listener, with mode 7 and the
 			// factor index. Plus buttons below use mode 8 with the same indexing.
-			button.setOnTouchListener(new RepeatTouchListener(50, new MainActivityClickHandler(minusIndex, activity, 7), null));
+			button.setOnTouchListener(new RepeatTouchListener(50, new AutomatorActionClickListener(minusIndex, activity, (byte) 7), null));
 			minusIndex++;
 		}
 		Button[] plusButtons = activity.glyphWeightPluses;
@@ -4120,19 +4008,19 @@ public abstract class GlyphDisplayUtils {
 		}
 		int plusIndex = 0;
 		for (Button button : plusButtons) {
-			button.setOnTouchListener(new RepeatTouchListener(50, new MainActivityClickHandler(plusIndex, activity, 8), null));
+			button.setOnTouchListener(new RepeatTouchListener(50, new AutomatorActionClickListener(plusIndex, activity, (byte) 8), null));
 			plusIndex++;
 		}
 		view = activity.findViewById(ViewIds.glyphLevelFactorWeightsResetButton);
 		view.getClass();
-		activity.glyphWeightResetButton = (Button) view;
-		activity.glyphWeightResetButton.setOnClickListener(new MainActivityClickListener2(activity, 28));
+		activity.glyphLevelFactorWeightsResetButton = (Button) view;
+		activity.glyphLevelFactorWeightsResetButton.setOnClickListener(new MainActivityClickListener2(activity, 28));
 		view = activity.findViewById(ViewIds.glyphLevelFactorWeightsAutoAdjustmentButton);
 		view.getClass();
-		activity.glyphWeightAutoAdjustmentButton = (Button) view;
+		activity.glyphLevelFactorWeightsAutoAdjustmentButton = (Button) view;
 		// Auto-adjustment uses a different listener class from the reset button, with its own
 		// number.
-		activity.glyphWeightAutoAdjustmentButton.setOnClickListener(new ActionClickListener(activity, 24));
+		activity.glyphLevelFactorWeightsAutoAdjustmentButton.setOnClickListener(new ActionClickListener(activity, 24));
 	}
 
     /**
@@ -4172,7 +4060,7 @@ public abstract class GlyphDisplayUtils {
             button.setTypeface(ma.getFaTypeface());
             // The listener receives the button's position in glyphFilterOptionButtons, so
             // reordering the array changes which mode each button reports.
-            button.setOnClickListener(new MainActivityClickHandler(ma, index, 10));
+            button.setOnClickListener(new AutomatorActionClickListener(ma, index, (byte) 10));
             index++;
         }
 
@@ -4183,11 +4071,11 @@ public abstract class GlyphDisplayUtils {
         ma.getGlyphFilterBasicEffectCountEditText().setOnEditorActionListener(ma.getGlyphFilterEditorActionListener());
         // The second argument tells the two watched fields apart: 0 for the effect count, 1 for
         // the rarity field.
-        ma.getGlyphFilterBasicEffectCountEditText().addTextChangedListener(new SearchTextWatcher(ma, 0));
+        ma.getGlyphFilterBasicEffectCountEditText().addTextChangedListener(new SearchTextWatcher(ma, (byte) 0));
 
         ma.glyphFilterBasicRarityEditText = ma.findViewById(ViewIds.glyphFilterBasicRarityEditText);
         ma.getGlyphFilterBasicRarityEditText().setOnEditorActionListener(ma.getGlyphFilterEditorActionListener());
-        ma.getGlyphFilterBasicRarityEditText().addTextChangedListener(new SearchTextWatcher(ma, 1));
+        ma.getGlyphFilterBasicRarityEditText().addTextChangedListener(new SearchTextWatcher(ma, (byte) 1));
 
         // Inflated with no parent and not attached, so the thumb view gets no layout params from a
         // root and stays outside the view tree.
@@ -4195,7 +4083,7 @@ public abstract class GlyphDisplayUtils {
                 ResourceIds4.reality_seekbar_thumb, null, false));
 
         ma.glyphFilterCurrentModeText = ma.findViewById(ViewIds.glyphFilterCurrentModeText);
-        ma.glyphFilterLayouts = new LinearLayout[] {
+        ma.glyphFilterOptionLayouts = new LinearLayout[] {
                 ma.findViewById(ViewIds.glyphFilterLowestSacrificeLayout),
                 ma.findViewById(ViewIds.glyphFilterBasicLayout),
                 ma.findViewById(ViewIds.glyphFilterSpecifiedEffectLayout),
@@ -4219,7 +4107,7 @@ public abstract class GlyphDisplayUtils {
         // Also reused, as the last entry of glyphFilterEffectScoreSymbols, and must be set before
         // that array is built.
         ma.glyphFilterEffectScoreEffarigSymbol = ma.findViewById(ViewIds.glyphFilterEffectScoreEffarigSymbol);
-        ma.glyphFilterEffectScoreLayouts = new LinearLayout[] {
+        ma.effectScoreLayouts = new LinearLayout[] {
                 ma.findViewById(ViewIds.glyphFilterEffectScorePowerLayout),
                 ma.findViewById(ViewIds.glyphFilterEffectScoreInfinityLayout),
                 ma.findViewById(ViewIds.glyphFilterEffectScoreReplicantiLayout),
@@ -4241,13 +4129,13 @@ public abstract class GlyphDisplayUtils {
 
         int specifiedEffectSymbolIndex = 0;
         for (TextView symbol : ma.glyphFilterSpecifiedEffectSymbols) {
-            symbol.setTypeface(ma.getSymbolTypeface());
+            symbol.setTypeface(ma.getGlyphSymbolTypeface());
             // Each symbol's handler receives its position in the shared effect order.
-            symbol.setOnClickListener(new MainActivityClickHandler(ma, specifiedEffectSymbolIndex, 11));
+            symbol.setOnClickListener(new AutomatorActionClickListener(ma, specifiedEffectSymbolIndex, (byte) 11));
             specifiedEffectSymbolIndex = specifiedEffectSymbolIndex + 1;
         }
 
-        ma.glyphFilterSpecifiedEffectLayouts = new LinearLayout[] {
+        ma.glyphFilterSpecifiedEffectTypeLayouts = new LinearLayout[] {
                 ma.findViewById(ViewIds.glyphFilterSpecifiedEffectPowerLayout),
                 ma.findViewById(ViewIds.glyphFilterSpecifiedEffectInfinityLayout),
                 ma.findViewById(ViewIds.glyphFilterSpecifiedEffectReplicantiLayout),
@@ -4273,7 +4161,7 @@ public abstract class GlyphDisplayUtils {
             // second tier, effectBits 5 gives 5 * glyphIdEffectsStep + 2 * glyphIdTypeStep + 1 *
             // glyphIdRarityStep.
             int typeIndex = 0;
-            for (GlyphType type : GlyphTypes.types) {
+            for (GlyphType type : GlyphTypes.filterTypes) {
                 typeIndex++;
                 int rarityIndex = 0;
                 for (Object tier : GlyphThresholds.rarityTiers) {
@@ -4360,7 +4248,7 @@ public abstract class GlyphDisplayUtils {
 
         // Rows follow the shared effect order. The Effarig row has seven buttons where the others
         // have four, so buttonIndex runs 0 to 6 for Effarig and 0 to 3 elsewhere.
-        ma.glyphFilterSpecifiedEffectButtons = new Button[][] {
+        ma.glyphFilterSpecifiedEffectButtonArrays = new Button[][] {
                 new Button[] {
                         ma.findViewById(ViewIds.glyphFilterSpecifiedEffectPower0),
                         ma.findViewById(ViewIds.glyphFilterSpecifiedEffectPower1),
@@ -4404,7 +4292,7 @@ public abstract class GlyphDisplayUtils {
 
         {
             int effectIndex = 0;
-            for (Button[] effectButtons : ma.glyphFilterSpecifiedEffectButtons) {
+            for (Button[] effectButtons : ma.glyphFilterSpecifiedEffectButtonArrays) {
                 int buttonIndex = 0;
                 for (Button btn : effectButtons) {
                     // Each button reports both its effect row and its place within that row.
@@ -4418,7 +4306,7 @@ public abstract class GlyphDisplayUtils {
         ma.glyphFilterSpecifiedEffectInfoButton = ma.findViewById(ViewIds.glyphFilterSpecifiedEffectInfoButton);
         ma.glyphFilterSpecifiedEffectInfoButton.setOnClickListener(new SettingsClickListener2(5, ma, ma));
 
-        ma.glyphFilterEffectScoreSymbols = new TextView[] {
+        ma.effectScoreSymbols = new TextView[] {
                 ma.findViewById(ViewIds.glyphFilterEffectScorePowerSymbol),
                 ma.findViewById(ViewIds.glyphFilterEffectScoreInfinitySymbol),
                 ma.findViewById(ViewIds.glyphFilterEffectScoreReplicantiSymbol),
@@ -4428,11 +4316,11 @@ public abstract class GlyphDisplayUtils {
         };
 
         int effectScoreSymbolIndex = 0;
-        for (TextView symbol : ma.glyphFilterEffectScoreSymbols) {
-            symbol.setTypeface(ma.getSymbolTypeface());
+        for (TextView symbol : ma.effectScoreSymbols) {
+            symbol.setTypeface(ma.getGlyphSymbolTypeface());
             // Same effect-order positions as the specified-effect symbols, passed with a different
             // handler code.
-            symbol.setOnClickListener(new MainActivityClickHandler(ma, effectScoreSymbolIndex, 9));
+            symbol.setOnClickListener(new AutomatorActionClickListener(ma, effectScoreSymbolIndex, (byte) 9));
             effectScoreSymbolIndex = effectScoreSymbolIndex + 1;
         }
 
@@ -4451,7 +4339,7 @@ public abstract class GlyphDisplayUtils {
             infoButton.setOnClickListener(new SettingsClickListener3(ma, infoButton, 14));
         }
 
-        ma.glyphFilterEffectScoreEditTexts = new EditText[] {
+        ma.effectScoreEditTexts = new EditText[] {
                 ma.findViewById(ViewIds.glyphFilterEffectScorePowerEditText),
                 ma.findViewById(ViewIds.glyphFilterEffectScoreInfinityEditText),
                 ma.findViewById(ViewIds.glyphFilterEffectScoreReplicantiEditText),
@@ -4462,7 +4350,7 @@ public abstract class GlyphDisplayUtils {
 
         {
             int editTextIndex = 0;
-            for (EditText editText : ma.glyphFilterEffectScoreEditTexts) {
+            for (EditText editText : ma.effectScoreEditTexts) {
                 editText.setOnEditorActionListener(ma.getGlyphFilterEditorActionListener());
                 // The position passed to each watcher follows the shared effect order.
                 editText.addTextChangedListener(new EffectScoreWatcher(editTextIndex, editText, ma));
@@ -4470,7 +4358,7 @@ public abstract class GlyphDisplayUtils {
             }
         }
 
-        ma.glyphFilterEffectScoreButtons = new Button[][] {
+        ma.effectScoreButtons = new Button[][] {
                 new Button[] {
                         ma.findViewById(ViewIds.glyphFilterEffectScorePower0),
                         ma.findViewById(ViewIds.glyphFilterEffectScorePower1),
@@ -4514,7 +4402,7 @@ public abstract class GlyphDisplayUtils {
 
         // Row and column layout matches glyphFilterEffectScoreButtons, with seven Effarig entries
         // and four for each other type.
-        ma.glyphFilterEffectScoreEffectEditTexts = new EditText[][] {
+        ma.effectScoreEditTextGrid = new EditText[][] {
                 new EditText[] {
                         ma.findViewById(ViewIds.glyphFilterEffectScorePower0EditText),
                         ma.findViewById(ViewIds.glyphFilterEffectScorePower1EditText),
@@ -4558,12 +4446,12 @@ public abstract class GlyphDisplayUtils {
 
         {
             int groupIndex = 0;
-            for (EditText[] group : ma.glyphFilterEffectScoreEffectEditTexts) {
-                // The group's position picks the glyph type, so GlyphTypes.types must list its
+            for (EditText[] group : ma.effectScoreEditTextGrid) {
+                // The group's position picks the glyph type, so GlyphTypes.filterTypes must list its
                 // first six types in the same Power, Infinity, Replicanti, Time, Dilation, Effarig
                 // order as the rows above. It also needs at least six entries, or this index
                 // throws.
-                GlyphType type = GlyphTypes.types[groupIndex];
+                GlyphType type = GlyphTypes.filterTypes[groupIndex];
                 int editTextIndex = 0;
                 for (EditText editText : group) {
                     editText.setOnEditorActionListener(ma.getGlyphFilterEditorActionListener());

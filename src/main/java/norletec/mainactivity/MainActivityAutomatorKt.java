@@ -26,6 +26,7 @@ import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.reality.automator.AutomatorBackend;
+import galvavia.norletec.reality.automator.AutomatorController;
 import galvavia.norletec.reality.automator.AutomatorScript;
 import galvavia.norletec.reality.upgrades.RealityUpgrade;
 import galvavia.norletec.ui.other.MyEditText;
@@ -60,6 +61,9 @@ import unnamed.SupplierPair;
 import unnamed.TimestampModeClickListener;
 import unnamed.UiUtils;
 import unnamed.ViewHelper;
+import galvavia.norletec.R;
+import unnamed.AutomatorActionClickListener;
+import unnamed.StringConcat;
 import unnamed.ViewIds;
 
 /**
@@ -199,11 +203,11 @@ public abstract class MainActivityAutomatorKt {
                         (LinearLayout) activity.findViewById(ViewIds.automatorScriptTransfer12),
                         (LinearLayout) activity.findViewById(ViewIds.automatorScriptTransfer13),
                         (LinearLayout) activity.findViewById(ViewIds.automatorScriptTransfer14),
-                        (LinearLayout) activity.findViewById(ViewIds.automatorScriptTransfer15),
-                        (LinearLayout) activity.findViewById(ViewIds.automatorScriptTransfer16),
-                        (LinearLayout) activity.findViewById(ViewIds.automatorScriptTransfer17),
-                        (LinearLayout) activity.findViewById(ViewIds.automatorScriptTransfer18),
-                        (LinearLayout) activity.findViewById(ViewIds.automatorScriptTransfer19)
+                        (LinearLayout) activity.findViewById(R.id.automatorScriptTransfer15),
+                        (LinearLayout) activity.findViewById(R.id.automatorScriptTransfer16),
+                        (LinearLayout) activity.findViewById(R.id.automatorScriptTransfer17),
+                        (LinearLayout) activity.findViewById(R.id.automatorScriptTransfer18),
+                        (LinearLayout) activity.findViewById(R.id.automatorScriptTransfer19)
                 }
         );
         activity.setAutomatorConstantsInfo((TextView) activity.findViewById(ViewIds.automatorConstantsInfo));
@@ -300,7 +304,7 @@ public abstract class MainActivityAutomatorKt {
         for (Button b : activity.getAutomatorButtons()) {
             b.setTypeface(activity.getFaTypeface());
             b.setActivated(true);
-            b.setOnClickListener(new MainActivityClickHandler(buttonIndex, activity, 0));
+            b.setOnClickListener(new AutomatorActionClickListener(buttonIndex, activity, (byte) 0));
             buttonIndex++;
         }
 
@@ -326,13 +330,13 @@ public abstract class MainActivityAutomatorKt {
         activity.setRewindAutomatorButton((Button) activity.findViewById(ViewIds.rewindAutomatorButton));
         activity.rewindAutomatorButton.setTypeface(activity.getFaTypeface());
         activity.rewindAutomatorButton.setOnClickListener(new LoadViewClickListener(4));
-        activity.setStartAutomatorButton((Button) activity.findViewById(ViewIds.startAutomatorButton));
+        activity.setStartAutomatorButton((Button) activity.findViewById(R.id.startAutomatorButton));
         activity.startAutomatorButton.setTypeface(activity.getFaTypeface());
         activity.startAutomatorButton.setOnClickListener(new LoadViewClickListener(5));
-        activity.setStopAutomatorButton((Button) activity.findViewById(ViewIds.stopAutomatorButton));
+        activity.setStopAutomatorButton((Button) activity.findViewById(R.id.stopAutomatorButton));
         activity.stopAutomatorButton.setTypeface(activity.getFaTypeface());
         activity.stopAutomatorButton.setOnClickListener(new LoadViewClickListener(6));
-        activity.setStepAutomatorButton((Button) activity.findViewById(ViewIds.stepAutomatorButton));
+        activity.setStepAutomatorButton((Button) activity.findViewById(R.id.stepAutomatorButton));
         activity.stepAutomatorButton.setTypeface(activity.getFaTypeface());
         activity.stepAutomatorButton.setOnClickListener(new LoadViewClickListener(7));
         activity.setRepeatAutomatorButton((Button) activity.findViewById(ViewIds.repeatAutomatorButton));
@@ -353,7 +357,7 @@ public abstract class MainActivityAutomatorKt {
         activity.setRightAutomatorButton((Button) activity.findViewById(ViewIds.rightAutomatorButton));
         activity.rightAutomatorButton.setTypeface(activity.getFaTypeface());
         activity.rightAutomatorButton.setOnClickListener(new MainActivityClickListener2(activity, 3));
-        activity.setUpAutomatorButton((Button) activity.findViewById(ViewIds.upAutomatorButton));
+        activity.setUpAutomatorButton((Button) activity.findViewById(R.id.upAutomatorButton));
         activity.upAutomatorButton.setTypeface(activity.getFaTypeface());
         activity.upAutomatorButton.setOnClickListener(new MainActivityClickListener2(activity, 4));
         activity.setDownAutomatorButton((Button) activity.findViewById(ViewIds.downAutomatorButton));
@@ -388,10 +392,8 @@ public abstract class MainActivityAutomatorKt {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 28) {
             intro.append("\uf03a");
-            BigDoubleFactory.ensureIconFontLoaded();
             // The span covers exactly the one icon character just appended, from length minus one
-            // to length. That range holds because each icon escape is a single UTF-16 unit. The
-            // icon font is ensured before the span is created.
+            // to length. That range holds because each icon escape is a single UTF-16 unit.
             intro.setSpan(ViewHelper.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
         } else {
             intro.append("the list icon");
@@ -400,7 +402,6 @@ public abstract class MainActivityAutomatorKt {
         intro.append(" " + GameUtils.getFormattedString(StringResourceIds.automator_introduction_5) + " ");
         if (sdkInt >= 28) {
             intro.append("\uf02d");
-            BigDoubleFactory.ensureIconFontLoaded();
             intro.setSpan(ViewHelper.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
         } else {
             intro.append("book icon");
@@ -419,7 +420,6 @@ public abstract class MainActivityAutomatorKt {
         intro.append(GameUtils.getFormattedString(StringResourceIds.automator_introduction_10).concat(" "));
         if (sdkInt >= 28) {
             intro.append("\uf044");
-            BigDoubleFactory.ensureIconFontLoaded();
             intro.setSpan(ViewHelper.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
         } else {
             intro.append("edit");
@@ -428,7 +428,6 @@ public abstract class MainActivityAutomatorKt {
         intro.append(GameUtils.getFormattedString(StringResourceIds.X_and_Y, "", ""));
         if (sdkInt >= 28) {
             intro.append("\uf1f8");
-            BigDoubleFactory.ensureIconFontLoaded();
             intro.setSpan(ViewHelper.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
         } else {
             intro.append("trash icon");
@@ -442,7 +441,6 @@ public abstract class MainActivityAutomatorKt {
         intro.append(GameUtils.getFormattedString(StringResourceIds.automator_introduction_13).concat(" "));
         if (sdkInt >= 28) {
             intro.append("\uf1c9");
-            BigDoubleFactory.ensureIconFontLoaded();
             intro.setSpan(ViewHelper.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
         } else {
             intro.append("(<> page icon)");
@@ -456,7 +454,6 @@ public abstract class MainActivityAutomatorKt {
         intro.append(GameUtils.getFormattedString(StringResourceIds.automator_introduction_15).concat(" "));
         if (sdkInt >= 28) {
             intro.append("\uf071");
-            BigDoubleFactory.ensureIconFontLoaded();
             intro.setSpan(ViewHelper.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
         } else {
             intro.append("(exclamation triangle icon)");
@@ -465,7 +462,6 @@ public abstract class MainActivityAutomatorKt {
         intro.append(" " + GameUtils.getFormattedString(StringResourceIds.automator_introduction_16) + " ");
         if (sdkInt >= 28) {
             intro.append("\uf06e");
-            BigDoubleFactory.ensureIconFontLoaded();
             intro.setSpan(ViewHelper.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
         } else {
             intro.append("(eye icon)");
@@ -479,7 +475,6 @@ public abstract class MainActivityAutomatorKt {
         intro.append(GameUtils.getFormattedString(StringResourceIds.automator_introduction_19).concat(" "));
         if (sdkInt >= 28) {
             intro.append("\uf56e");
-            BigDoubleFactory.ensureIconFontLoaded();
             intro.setSpan(ViewHelper.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
         } else {
             intro.append("file export");
@@ -488,7 +483,6 @@ public abstract class MainActivityAutomatorKt {
         intro.append(GameUtils.getFormattedString(StringResourceIds.X_and_Y, "", ""));
         if (sdkInt >= 28) {
             intro.append("\uf56f");
-            BigDoubleFactory.ensureIconFontLoaded();
             intro.setSpan(ViewHelper.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
         } else {
             intro.append("file import");
@@ -497,7 +491,6 @@ public abstract class MainActivityAutomatorKt {
         intro.append(" " + GameUtils.getFormattedString(StringResourceIds.automator_introduction_20) + " ");
         if (sdkInt >= 28) {
             intro.append("\uf2d2");
-            BigDoubleFactory.ensureIconFontLoaded();
             intro.setSpan(ViewHelper.createIconSpan(activity.getFaTypeface()), intro.length() - 1, intro.length(), 33);
         } else {
             intro.append("(windows icon)");
@@ -543,7 +536,7 @@ public abstract class MainActivityAutomatorKt {
         // CommandHelp.HELP_ENTRIES.
         int commandIndex = 0;
         for (Object command : activity.automatorCommands) {
-            ((TextView) command).setOnClickListener(new MainActivityClickHandler(commandIndex, activity, 3));
+            ((TextView) command).setOnClickListener(new AutomatorActionClickListener(commandIndex, activity, (byte) 3));
             commandIndex++;
         }
 
@@ -660,7 +653,7 @@ public abstract class MainActivityAutomatorKt {
 
         // Each transfer row's children are looked up inside that row, so position i in every
         // transfer list is row i, which shows script i in updateAutomator.
-        LinearLayout[] transfers = activity.getAutomatorScriptTransfers();
+        LinearLayout[] transfers = activity.getAutomatorScriptTransferLayouts();
         ArrayList exportButtons = new ArrayList<>(transfers.length);
         for (LinearLayout layout : transfers) {
             exportButtons.add((Button) layout.findViewById(ViewIds.automatorScriptTransferExportButton));
@@ -673,22 +666,22 @@ public abstract class MainActivityAutomatorKt {
             b.setTypeface(activity.getFaTypeface());
             // The export handler gets the row index, which is also the script's position in the
             // scripts list.
-            b.setOnClickListener(new MainActivityClickHandler(i, activity, 1));
+            b.setOnClickListener(new AutomatorActionClickListener(i, activity, (byte) 1));
         }
 
-        transfers = activity.getAutomatorScriptTransfers();
+        transfers = activity.getAutomatorScriptTransferLayouts();
         ArrayList transferNames = new ArrayList<>(transfers.length);
         for (LinearLayout layout : transfers) {
             transferNames.add((TextView) layout.findViewById(ViewIds.automatorScriptTransferName));
         }
         activity.setAutomatorScriptTransferNames(transferNames);
-        transfers = activity.getAutomatorScriptTransfers();
+        transfers = activity.getAutomatorScriptTransferLayouts();
         ArrayList transferPresetTexts = new ArrayList<>(transfers.length);
         for (LinearLayout layout : transfers) {
             transferPresetTexts.add((TextView) layout.findViewById(ViewIds.automatorScriptTransferPresetText));
         }
         activity.setAutomatorScriptTransferPresetTexts(transferPresetTexts);
-        transfers = activity.getAutomatorScriptTransfers();
+        transfers = activity.getAutomatorScriptTransferLayouts();
         ArrayList transferConstantTexts = new ArrayList<>(transfers.length);
         for (LinearLayout layout : transfers) {
             transferConstantTexts.add((TextView) layout.findViewById(ViewIds.automatorScriptTransferConstantText));
@@ -698,7 +691,7 @@ public abstract class MainActivityAutomatorKt {
         activity.deleteAllConstantsButton.setOnClickListener(new MainActivityClickListener(activity, 27));
         activity.setImportStudyPresetsButton((Button) activity.findViewById(ViewIds.importStudyPresetsButton));
         activity.importStudyPresetsButton.setOnClickListener(new SettingsClickListener2(2, activity, activity));
-        activity.setAutomatorConstants(
+        activity.setAutomatorConstantLayouts(
                 new LinearLayout[]{
                         (LinearLayout) activity.findViewById(ViewIds.automatorConstant0),
                         (LinearLayout) activity.findViewById(ViewIds.automatorConstant1),
@@ -734,31 +727,31 @@ public abstract class MainActivityAutomatorKt {
         );
         // Every per-constant list is built in row order, so index i in each list refers to the
         // same constant row.
-        LinearLayout[] constants = activity.getAutomatorConstants();
+        LinearLayout[] constants = activity.getAutomatorConstantLayouts();
         ArrayList constantErrors = new ArrayList<>(constants.length);
         for (LinearLayout layout : constants) {
             constantErrors.add((TextView) layout.findViewById(ViewIds.automatorConstantError));
         }
         activity.setAutomatorConstantErrors(constantErrors);
-        constants = activity.getAutomatorConstants();
+        constants = activity.getAutomatorConstantLayouts();
         ArrayList constantInnerLayouts = new ArrayList<>(constants.length);
         for (LinearLayout layout : constants) {
             constantInnerLayouts.add((LinearLayout) layout.findViewById(ViewIds.automatorConstantInnerLayout));
         }
         activity.setAutomatorConstantInnerLayouts(constantInnerLayouts);
-        constants = activity.getAutomatorConstants();
+        constants = activity.getAutomatorConstantLayouts();
         ArrayList constantValueEditTexts = new ArrayList<>(constants.length);
         for (LinearLayout layout : constants) {
             constantValueEditTexts.add((MyEditText) layout.findViewById(ViewIds.automatorConstantValueEditText));
         }
         activity.setAutomatorConstantValueEditTexts(constantValueEditTexts);
-        constants = activity.getAutomatorConstants();
+        constants = activity.getAutomatorConstantLayouts();
         ArrayList constantNameEditTexts = new ArrayList<>(constants.length);
         for (LinearLayout layout : constants) {
             constantNameEditTexts.add((MyEditText) layout.findViewById(ViewIds.automatorConstantNameEditText));
         }
         activity.setAutomatorConstantNameEditTexts(constantNameEditTexts);
-        int constantCount = activity.getAutomatorConstants().length;
+        int constantCount = activity.getAutomatorConstantLayouts().length;
         // Within a row, one EditorActionHandler2 instance is shared by the name and value fields.
         // The last ConstantTextWatcher argument is 0 for the name field and 1 for the value field.
         // The two AutomatorFocusListener constructors differ only in argument order: (index,
@@ -774,7 +767,7 @@ public abstract class MainActivityAutomatorKt {
             ((MyEditText) ((ArrayList) activity.getAutomatorConstantValueEditTexts()).get(i)).setOnFocusChangeListener(new AutomatorFocusListener(activity, i));
         }
 
-        constants = activity.getAutomatorConstants();
+        constants = activity.getAutomatorConstantLayouts();
         ArrayList constantDeleteButtons = new ArrayList<>(constants.length);
         for (LinearLayout layout : constants) {
             constantDeleteButtons.add((Button) layout.findViewById(ViewIds.automatorConstantDeleteButton));
@@ -805,7 +798,7 @@ public abstract class MainActivityAutomatorKt {
         // The template handler index is the button's position in automatorTemplateButtons.
         int templateIndex = 0;
         for (Object item : activity.automatorTemplateButtons) {
-            ((Button) item).setOnClickListener(new MainActivityClickHandler(templateIndex, activity, 2));
+            ((Button) item).setOnClickListener(new AutomatorActionClickListener(templateIndex, activity, (byte) 2));
             templateIndex++;
         }
     }
@@ -816,7 +809,7 @@ public abstract class MainActivityAutomatorKt {
      */
     public static final void updateAutomator(MainActivity activity) {
         boolean isUnlocked = AutomatorBackend.isAutomatorUnlocked();
-        double updateRate = AutomatorBackend.getUpdateInterval();
+        double updateRate = AutomatorController.INSTANCE.commandInterval();
         UiUtils.setVisibleOrGone(activity.automatorLockedLayout, !isUnlocked);
         UiUtils.setVisibleOrGone(activity.automatorLayout, isUnlocked);
         if (!isUnlocked) {
@@ -862,11 +855,11 @@ public abstract class MainActivityAutomatorKt {
             while (perkIterator.hasNext()) {
                 Perk perk = (Perk) perkIterator.next();
                 boolean isPurchased = perk.isBought();
-                UiUtils.setTextIfChanged(activity.apPerkIds[perkIndex], perk.getLabel());
+                UiUtils.setTextIfChanged(activity.apPerkIDs[perkIndex], perk.getLabel());
                 UiUtils.setTextIfChanged(activity.apPerkDescriptions[perkIndex], perk.description());
                 UiUtils.setTextIfChanged(activity.apPerkPoints[perkIndex], GameUtils.getFormattedString(StringResourceIds.X_ap,
                         NumberFormatter.formatIntegerDefault(perk.getAutomatorPoints())));
-                activity.apPerkIds[perkIndex].setActivated(isPurchased);
+                activity.apPerkIDs[perkIndex].setActivated(isPurchased);
                 activity.apPerkDescriptions[perkIndex].setActivated(isPurchased);
                 activity.apPerkPoints[perkIndex].setActivated(isPurchased);
                 perkIndex++;
@@ -934,7 +927,7 @@ public abstract class MainActivityAutomatorKt {
                         }
                     }
 
-                    String label = BigDoubleFactory.formatCountLabel(alterSettingsCount, "Alter Settings (", " commands)");
+                    String label = "Alter Settings (" + alterSettingsCount + " commands)";
                     CharSequence text = alterSettingsView.getText();
                     // The text is replaced whenever it carries spans, even if the characters are
                     // equal, so no styled leftover survives. A plain string equal to the label is
@@ -945,7 +938,7 @@ public abstract class MainActivityAutomatorKt {
                     break;
                 }
                 case 3: {
-                    int transferCount = activity.getAutomatorScriptTransfers().length;
+                    int transferCount = activity.getAutomatorScriptTransferLayouts().length;
                     // Only as many scripts as there are transfer rows (20 bound in
                     // bindAutomatorViews) are listed.
                     for (int j = 0; j < transferCount; j++) {
@@ -953,7 +946,7 @@ public abstract class MainActivityAutomatorKt {
                         // hidden and none of its labels are touched, so a hidden row keeps
                         // whatever text it last showed.
                         AutomatorScript script = (AutomatorScript) kotlin.collections.CollectionsKt.getOrNull(Player.current.getReality().getAutomator().getScripts(), j);
-                        View transfer = activity.getAutomatorScriptTransfers()[j];
+                        View transfer = activity.getAutomatorScriptTransferLayouts()[j];
                         transfer.setVisibility(script != null ? 0 : 8);
                         if (script != null) {
                             // Number of study presets the script loads, cached per script id
@@ -967,7 +960,7 @@ public abstract class MainActivityAutomatorKt {
                             if (cachedPresets != null) {
                                 presetsCount = cachedPresets;
                             } else {
-                                AutomatorScript foundScript = AutomatorBackend.findScriptById(presetScriptId);
+                                AutomatorScript foundScript = AutomatorBackend.INSTANCE.findScript(presetScriptId);
                                 // An id that no longer resolves to a script gives 0, and that 0 is
                                 // not stored, so the lookup runs again on the next refresh.
                                 if (foundScript == null) {
@@ -1016,7 +1009,7 @@ public abstract class MainActivityAutomatorKt {
 
                             // Number of defined constants the script refers to, cached per script id
                             int constantScriptId = script.getId();
-                            LinkedHashMap constantCounts = AutomatorBackend.cache;
+                            LinkedHashMap constantCounts = (LinkedHashMap) AutomatorBackend.INSTANCE.getCache();
                             // Constant counts are kept per script id in AutomatorBackend.cache. As
                             // with presets, a stored count is reused and never recomputed here.
                             Integer cachedConstants = (Integer) constantCounts.get(constantScriptId);
@@ -1045,7 +1038,7 @@ public abstract class MainActivityAutomatorKt {
                                         // it. So "studies load name foo" does not count foo as a
                                         // constant, and a constant at the very start of a line is
                                         // never counted.
-                                        Regex regex = new Regex(HashUtils.concat("(?<![Nn][Aa][Mm][Ee])\\s", varname, "(\\s|$)"));
+                                        Regex regex = new Regex(StringConcat.concat3("(?<![Nn][Aa][Mm][Ee])\\s", varname, "(\\s|$)"));
                                         for (String scriptLine : (List<String>) lines) {
                                             if (regex.containsMatchIn(scriptLine)) {
                                                 usedConstants.add(varname);
@@ -1065,7 +1058,7 @@ public abstract class MainActivityAutomatorKt {
                             if (presetsCount == 0) {
                                 presetLabel = GameUtils.getFormattedString(StringResourceIds.does_not_reference_study_presets);
                             } else {
-                                int references_X_presets = ResourceStrings.references_X_presets;
+                                int references_X_presets = R.plurals.references_X_presets;
                                 presetLabel = GameUtils.getPluralString(new Object[]{presetsCount}, references_X_presets,
                                         presetsCount);
                             }
@@ -1075,7 +1068,7 @@ public abstract class MainActivityAutomatorKt {
                             if (constantsCount == 0) {
                                 constantLabel = GameUtils.getFormattedString(StringResourceIds.does_not_reference_constants);
                             } else {
-                                int references_X_constants = ResourceStrings.references_X_constants;
+                                int references_X_constants = R.plurals.references_X_constants;
                                 constantLabel = GameUtils.getPluralString(new Object[]{constantsCount}, references_X_constants,
                                         constantsCount);
                             }
@@ -1110,14 +1103,14 @@ public abstract class MainActivityAutomatorKt {
      */
     public static final void updateConstantLayouts(MainActivity activity) {
         int size = Player.current.getReality().getAutomator().getConstantNames().size();
-        int length = activity.getAutomatorConstants().length;
+        int length = activity.getAutomatorConstantLayouts().length;
         for (int index = 0; index < length; index++) {
             // One empty slot is shown after the defined constants
             boolean visible = index < size + 1;
             // Blankness is judged from what the name field currently holds, not from the stored
             // names, so a row reacts as soon as its field changes.
             String name = String.valueOf(((MyEditText) ((ArrayList) activity.getAutomatorConstantNameEditTexts()).get(index)).getText());
-            View constantLayout = activity.getAutomatorConstants()[index];
+            View constantLayout = activity.getAutomatorConstantLayouts()[index];
             constantLayout.setVisibility(visible ? 0 : 8);
             View innerLayout = (View) activity.automatorConstantInnerLayouts.get(index);
             boolean isBlank = CharSequenceUtils.isBlank(name);

@@ -64,12 +64,13 @@ import galvavia.norletec.MainActivity;
 import galvavia.norletec.autobuyer.InfinityDimensionsAutobuyerState;
 import galvavia.norletec.autobuyer.TimeDimensionsAutobuyerState;
 import galvavia.norletec.cache.CostCache;
-import galvavia.norletec.celestials.pelle.PelleState;
+import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.infinity.replicanti.ReplicantiGalaxies;
 import galvavia.norletec.infinity.replicanti.ReplicantiUpgradeAutobuyer;
 import galvavia.norletec.player.CloudSettingsSync;
 import galvavia.norletec.player.DeviceOptions;
 import galvavia.norletec.player.Player;
+import galvavia.norletec.player.PlayerFlags;
 import galvavia.norletec.prestige.GalaxyManager;
 import galvavia.norletec.ui.bottom_buttons.BottomButtonID;
 import galvavia.norletec.ui.other.MyCheckBox;
@@ -79,25 +80,22 @@ import galvavia.norletec.ui.reality.ButtonReality;
 import unnamed.AnalyticsLogger;
 import unnamed.AppBarController;
 import unnamed.ArrayUtils;
+import unnamed.StringConcat;
 import unnamed.AutobuyerPanelUpdater;
 import unnamed.BottomButtonHolder;
 import unnamed.CollectionUtils;
 import unnamed.ColorIds;
 import unnamed.DefaultOptions;
 import unnamed.DimensionIds;
-import unnamed.DisplayCutoutCompat;
 import unnamed.ExceptionThrower;
 import unnamed.DimBoostActions;
-import unnamed.FontScaleSeekBarListener;
 import unnamed.FormatUtils;
 import unnamed.HideableItem;
 import unnamed.HideableTab;
-import unnamed.IdClickListener;
 import unnamed.InfinityDimension;
 import galvavia.norletec.dimension.infinity.InfinityDimensions;
-import unnamed.InfinityProgress;
+import unnamed.PlayerProgress;
 import unnamed.InfinityUnlocks;
-import unnamed.IntegerIds;
 import unnamed.ListUtils;
 import unnamed.LocaleUtils;
 import unnamed.LongClickListener;
@@ -105,7 +103,8 @@ import unnamed.MaxOfflineTicksSeekListener;
 import unnamed.MiscUtils;
 import unnamed.NavGroup;
 import unnamed.Notation;
-import unnamed.Notations;
+import unnamed.NotationFormats;
+import unnamed.NumberNotation;
 import unnamed.NumberFormatter;
 import unnamed.NumericConstants;
 import unnamed.ActionClickListener2;
@@ -123,16 +122,16 @@ import unnamed.TextSpinnerAdapter;
 import unnamed.ThemeRegistry;
 import unnamed.ToolbarStyler;
 import unnamed.ViewIds;
-import unnamed.ViewUtils;
+import galvavia.norletec.ui.other.ViewUtils;
 
 public abstract class MainActivityOptionsKt {
     /**
      * Both top button layouts hold views with the same ids. The fields are bound to whichever
-     * layout DefaultOptions.useAltTopButtons selects, so switching layouts requires running this
+     * layout PlayerFlags.INSTANCE.getStickyTopButtons() selects, so switching layouts requires running this
      * again.
      */
     public static final void setupTopButtons(MainActivity mainActivity, boolean z) {
-        View container = DefaultOptions.useAltTopButtons ? mainActivity.getAltTopButtonsLayout() : mainActivity.getTopButtonsLayout();
+        View container = PlayerFlags.INSTANCE.getStickyTopButtons() ? mainActivity.getStickyTopButtonsLayout() : mainActivity.getTopButtonsLayout();
         View findViewById = container.findViewById(ViewIds.newDimensionButton);
         findViewById.getClass();
         mainActivity.newDimensionButton = (Button) findViewById;
@@ -142,7 +141,7 @@ public abstract class MainActivityOptionsKt {
         View findViewById3 = container.findViewById(ViewIds.infinityButton);
         findViewById3.getClass();
         mainActivity.infinityButton = (Button) findViewById3;
-        View findViewById4 = container.findViewById(ViewIds.tesseractTopButton);
+        View findViewById4 = container.findViewById(R.id.tesseractTopButton);
         findViewById4.getClass();
         mainActivity.tesseractTopButton = (Button) findViewById4;
         View findViewById5 = container.findViewById(ViewIds.realityTopButtonRow);
@@ -158,10 +157,10 @@ public abstract class MainActivityOptionsKt {
         findViewById8.getClass();
         mainActivity.armageddonButton = (Button) findViewById8;
         // Only the chosen top button layout is shown
-        mainActivity.getAltTopButtonsLayout().setVisibility(DefaultOptions.useAltTopButtons ? 0 : 8);
-        mainActivity.getTopButtonsLayout().setVisibility(DefaultOptions.useAltTopButtons ? 8 : 0);
+        mainActivity.getStickyTopButtonsLayout().setVisibility(PlayerFlags.INSTANCE.getStickyTopButtons() ? 0 : 8);
+        mainActivity.getTopButtonsLayout().setVisibility(PlayerFlags.INSTANCE.getStickyTopButtons() ? 8 : 0);
         mainActivity.getNewDimensionButton().setOnClickListener(new ClickHandler(19));
-        mainActivity.getEternityButton().setOnClickListener(new IdClickListener(13));
+        mainActivity.getEternityButton().setOnClickListener(new ClickHandler(20));
         mainActivity.getInfinityButton().setOnClickListener(new ActionClickListener2(mainActivity, 14));
         mainActivity.getTesseractTopButton().setOnClickListener(new ClickHandler(21));
         mainActivity.getRealityTopButton().setOnClickListener(new ClickDispatcher(mainActivity, 3));
@@ -188,7 +187,7 @@ public abstract class MainActivityOptionsKt {
         DefaultOptions.themeChoice = deviceOptions$Theme;
         // The new choice is stored and persisted before the comparison. A restart therefore comes
         // back with the new theme already saved.
-        mainActivity.saveIntSetting(deviceOptions$Theme.ordinal(), "nightMode");
+        mainActivity.saveIntPreference(deviceOptions$Theme.ordinal(), "nightMode");
         DeviceOptions.Theme deviceOptions$Theme3 = DeviceOptions.Theme.SYSTEM;
         boolean z3 = deviceOptions$Theme2 == deviceOptions$Theme3;
         DeviceOptions.Theme deviceOptions$Theme4 = DefaultOptions.themeChoice;
@@ -405,7 +404,7 @@ public abstract class MainActivityOptionsKt {
 
     public static final void updateTopButtonsHeight(MainActivity mainActivity, boolean z) {
         // The dimension is truncated to whole pixels.
-        int height = (int) mainActivity.getResources().getDimension(DefaultOptions.largeTopButtons ? DimensionIds.top_buttons_height : DimensionIds.top_buttons_height_small);
+        int height = (int) mainActivity.getResources().getDimension(PlayerFlags.INSTANCE.getLargeTopButtons() ? DimensionIds.top_buttons_height : DimensionIds.top_buttons_height_small);
         ViewGroup.LayoutParams layoutParams = mainActivity.getNewDimensionButton().getLayoutParams();
         layoutParams.getClass();
         // The cast requires each top button to sit inside a LinearLayout.
@@ -518,13 +517,13 @@ public abstract class MainActivityOptionsKt {
 
     public static final void onBottomButtonToggled(MainActivity mainActivity, BottomButtonID bottomButtonID) {
         // The feature bit is set before the bits are saved under the key for the selected slot.
-        DefaultOptions.enabledFeatures.enable(bottomButtonID.ordinal());
+        DefaultOptions.enabledFeatures.setBit(bottomButtonID.ordinal());
         updateBottomButtonVisibility(mainActivity);
         updateBottomButtonImages(mainActivity);
         int i = DefaultOptions.selectedTabIndex;
         // The first save slot uses the key without a suffix
         Object suffix = i == 0 ? "" : Integer.valueOf(i + 1);
-        mainActivity.savePref(DefaultOptions.enabledFeatures.getBits(), FormatUtils.buildPrefKey(suffix, "bottomButtonShown"));
+        mainActivity.putLongPref(DefaultOptions.enabledFeatures.getBits(), FormatUtils.buildPrefKey(suffix, "bottomButtonShown"));
     }
 
     public static final void setTopBar(int i, MainActivity mainActivity) {
@@ -535,7 +534,7 @@ public abstract class MainActivityOptionsKt {
             deviceOptions$TopBar.getClass();
             DefaultOptions.topBarMode = deviceOptions$TopBar;
             updateTopBar(mainActivity);
-            mainActivity.saveIntSetting(DefaultOptions.topBarMode.ordinal(), "topBar");
+            mainActivity.saveIntPreference(DefaultOptions.topBarMode.ordinal(), "topBar");
         }
     }
 
@@ -599,7 +598,7 @@ public abstract class MainActivityOptionsKt {
                         View findViewById11 = mainActivity.findViewById(ViewIds.optionsSearchField);
                         findViewById11.getClass();
                         mainActivity.optionsSearchField = (EditText) findViewById11;
-                        mainActivity.getOptionsSearchEditText().addTextChangedListener(new SearchTextWatcher(mainActivity, 2));
+                        mainActivity.getOptionsSearchEditText().addTextChangedListener(new SearchTextWatcher(mainActivity, (byte) 2));
                         ViewParent parent = mainActivity.getOptionsSearchEditText().getParent();
                         parent.getClass();
                         ((View) parent).setOnClickListener(new ActionClickListener2(mainActivity, 15));
@@ -654,13 +653,13 @@ public abstract class MainActivityOptionsKt {
         View findViewById2 = mainActivity.findViewById(ViewIds.languageLayout);
         findViewById2.getClass();
         ((LinearLayout) findViewById2).setOnClickListener(new SettingsClickListener(mainActivity, 9));
-        View findViewById3 = mainActivity.findViewById(ViewIds.themeSpinner);
+        View findViewById3 = mainActivity.findViewById(R.id.themeSpinner);
         findViewById3.getClass();
         AppCompatSpinner themeSpinner = (AppCompatSpinner) findViewById3;
         mainActivity.themeSpinner = themeSpinner;
         themeSpinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(mainActivity, 3));
         updateThemeSpinner(mainActivity);
-        View findViewById4 = mainActivity.findViewById(ViewIds.themeLayout);
+        View findViewById4 = mainActivity.findViewById(R.id.themeLayout);
         findViewById4.getClass();
         ((LinearLayout) findViewById4).setOnClickListener(new SettingsClickListener(mainActivity, 19));
         View findViewById5 = mainActivity.findViewById(ViewIds.notationSpinner);
@@ -673,33 +672,33 @@ public abstract class MainActivityOptionsKt {
             Intrinsics.throwUninitializedPropertyAccessException("notationSpinner");
             throw null;
         }
-        Notation[] notations = Notations.all;
+        NumberNotation[] notations = NotationFormats.all;
         ArrayList arrayList3 = new ArrayList(notations.length);
-        for (Notation notation : notations) {
+        for (NumberNotation notation : notations) {
             arrayList3.add(notation.getName());
         }
         appCompatSpinner3.setAdapter(new TextSpinnerAdapter(mainActivity, new ArrayList(arrayList3), null, null));
         View findViewById6 = mainActivity.findViewById(ViewIds.notationLayout);
         findViewById6.getClass();
         ((LinearLayout) findViewById6).setOnClickListener(new SettingsClickListener(mainActivity, 28));
-        View findViewById7 = mainActivity.findViewById(ViewIds.topBarSpinner);
+        View findViewById7 = mainActivity.findViewById(R.id.topBarSpinner);
         findViewById7.getClass();
         mainActivity.topBarSpinner = (AppCompatSpinner) findViewById7;
         mainActivity.getTopBarSpinner().setOnItemSelectedListener(new SpinnerItemSelectedListener(mainActivity, 5));
         AppCompatSpinner topBarSpinner = mainActivity.getTopBarSpinner();
         List stringLines2 = GameUtils.getStringLines(R.string.top_bars);
         topBarSpinner.setAdapter(new TextSpinnerAdapter(mainActivity, stringLines2, null, null));
-        View findViewById8 = mainActivity.findViewById(ViewIds.topBarLayout);
+        View findViewById8 = mainActivity.findViewById(R.id.topBarLayout);
         findViewById8.getClass();
         ((LinearLayout) findViewById8).setOnClickListener(new ActionClickListener2(mainActivity, 7));
-        View findViewById9 = mainActivity.findViewById(ViewIds.uiUpdateRateTextView);
+        View findViewById9 = mainActivity.findViewById(R.id.uiUpdateRateTextView);
         findViewById9.getClass();
         mainActivity.uiUpdateRateTextView = (TextView) findViewById9;
-        View findViewById10 = mainActivity.findViewById(ViewIds.uiUpdateRateSlider);
+        View findViewById10 = mainActivity.findViewById(R.id.uiUpdateRateSlider);
         findViewById10.getClass();
         SeekBar uiUpdateRateSlider = (SeekBar) findViewById10;
         mainActivity.uiUpdateRateSlider = uiUpdateRateSlider;
-        uiUpdateRateSlider.setOnSeekBarChangeListener(new SeekBarListener(mainActivity, 1));
+        uiUpdateRateSlider.setOnSeekBarChangeListener(new galvavia.norletec.SeekBarListener(mainActivity, 1));
         View findViewById11 = mainActivity.findViewById(ViewIds.maxOfflineTicksTextView);
         findViewById11.getClass();
         mainActivity.maxOfflineTicksTextView = (TextView) findViewById11;
@@ -715,7 +714,7 @@ public abstract class MainActivityOptionsKt {
         findViewById14.getClass();
         SeekBar fontScaleSlider = (SeekBar) findViewById14;
         mainActivity.fontScaleSlider = fontScaleSlider;
-        fontScaleSlider.setOnSeekBarChangeListener(new FontScaleSeekBarListener(mainActivity, mainActivity));
+        fontScaleSlider.setOnSeekBarChangeListener(new galvavia.norletec.SeekBarListener(mainActivity, 2));
         View findViewById15 = mainActivity.findViewById(ViewIds.confirmationsButton);
         findViewById15.getClass();
         ((Button) findViewById15).setOnClickListener(new ActionClickListener2(mainActivity, 8));
@@ -738,7 +737,7 @@ public abstract class MainActivityOptionsKt {
         Button sleepButton = (Button) findViewById18;
         mainActivity.sleepButton = sleepButton;
         sleepButton.setOnClickListener(new ActionClickListener2(mainActivity, 10));
-        View findViewById19 = mainActivity.findViewById(ViewIds.unlockingCompletedECsButton);
+        View findViewById19 = mainActivity.findViewById(R.id.unlockingCompletedECsButton);
         findViewById19.getClass();
         Button unlockingCompletedECsButton = (Button) findViewById19;
         mainActivity.unlockingCompletedECsButton = unlockingCompletedECsButton;
@@ -778,7 +777,7 @@ public abstract class MainActivityOptionsKt {
         Button button3 = (Button) findViewById28;
         mainActivity.sideMenuExpandedButton = button3;
         button3.setOnClickListener(new ActionClickListener2(mainActivity, 19));
-        View findViewById29 = mainActivity.findViewById(ViewIds.upgradeNotificationToggleButton);
+        View findViewById29 = mainActivity.findViewById(R.id.upgradeNotificationToggleButton);
         findViewById29.getClass();
         Button button4 = (Button) findViewById29;
         mainActivity.upgradeNotificationToggleButton = button4;
@@ -788,7 +787,7 @@ public abstract class MainActivityOptionsKt {
         Button button5 = (Button) findViewById30;
         mainActivity.fullscreenButton = button5;
         button5.setOnClickListener(new SettingsClickListener(mainActivity, 8));
-        View findViewById31 = mainActivity.findViewById(ViewIds.topButtonsButton);
+        View findViewById31 = mainActivity.findViewById(R.id.topButtonsButton);
         findViewById31.getClass();
         ((Button) findViewById31).setOnClickListener(new SettingsClickListener(mainActivity, 10));
         View findViewById32 = mainActivity.findViewById(ViewIds.batterySaverButton);
@@ -854,8 +853,8 @@ public abstract class MainActivityOptionsKt {
         View findViewById44 = mainActivity.findViewById(ViewIds.enableCloudSavingButton);
         findViewById44.getClass();
         mainActivity.enableCloudSavingButton = (Button) findViewById44;
-        mainActivity.getCloudSaveButton().setOnClickListener(new SettingsClickListener(mainActivity, 22));
-        mainActivity.getCloudSaveButton().setOnLongClickListener(new LongClickListener(mainActivity, 1));
+        mainActivity.getEnableCloudSavingButton().setOnClickListener(new SettingsClickListener(mainActivity, 22));
+        mainActivity.getEnableCloudSavingButton().setOnLongClickListener(new LongClickListener(mainActivity, 1));
         View findViewById45 = mainActivity.findViewById(ViewIds.loadCloudSaveButton);
         findViewById45.getClass();
         Button button14 = (Button) findViewById45;
@@ -894,7 +893,7 @@ public abstract class MainActivityOptionsKt {
             throw null;
         }
         loadWebCloudSave3Button.setOnClickListener(new SettingsClickListener(mainActivity, 27));
-        View findViewById49 = mainActivity.findViewById(ViewIds.startSpeedrunButton);
+        View findViewById49 = mainActivity.findViewById(R.id.startSpeedrunButton);
         findViewById49.getClass();
         ((Button) findViewById49).setOnClickListener(new SettingsClickListener(mainActivity, 29));
         View findViewById50 = mainActivity.findViewById(ViewIds.changeSeedButton);
@@ -914,7 +913,7 @@ public abstract class MainActivityOptionsKt {
         View findViewById54 = mainActivity.findViewById(ViewIds.adsAndPersonalizationLayout);
         findViewById54.getClass();
         mainActivity.adsAndPersonalizationLayout = (LinearLayout) findViewById54;
-        View findViewById55 = mainActivity.findViewById(ViewIds.updateConsentButton);
+        View findViewById55 = mainActivity.findViewById(R.id.updateConsentButton);
         findViewById55.getClass();
         ((Button) findViewById55).setOnClickListener(new ActionClickListener2(mainActivity, 3));
         View findViewById56 = mainActivity.findViewById(ViewIds.developerOptionsLayout);
@@ -923,16 +922,15 @@ public abstract class MainActivityOptionsKt {
         View findViewById57 = mainActivity.findViewById(ViewIds.setNextNewsMessageButton);
         findViewById57.getClass();
         ((Button) findViewById57).setOnClickListener(new ActionClickListener2(mainActivity, 4));
-        View findViewById58 = mainActivity.findViewById(ViewIds.testBeginningDialog);
+        View findViewById58 = mainActivity.findViewById(R.id.testBeginningDialog);
         findViewById58.getClass();
         ((Button) findViewById58).setOnClickListener(new ActionClickListener2(mainActivity, 5));
-        View findViewById59 = mainActivity.findViewById(ViewIds.testQuote);
+        View findViewById59 = mainActivity.findViewById(R.id.testQuote);
         findViewById59.getClass();
         ((Button) findViewById59).setOnClickListener(new ActionClickListener2(mainActivity, 6));
     }
 
     public static final void updateThemeSpinner(MainActivity mainActivity) {
-        DeviceOptions.Theme.Companion.getClass();
         ArrayList values = ThemeRegistry.values();
         List stringLines = GameUtils.getStringLines(R.string.themes);
         // themeList must stay in the same order as the adapter, because spinner positions are
@@ -977,7 +975,7 @@ public abstract class MainActivityOptionsKt {
         // Ignored while the bottom bar is hidden or the app is busy.
         if (DefaultOptions.showBottomBar) {
             if (!AppState.isBusy()) {
-                DefaultOptions.modifyBottomButtons ^= true;
+                PlayerFlags.INSTANCE.setModifyBottomButtons(!PlayerFlags.INSTANCE.getModifyBottomButtons());
                 updateModifyBottomButtonsText(mainActivity);
             }
         }
@@ -1018,8 +1016,8 @@ public abstract class MainActivityOptionsKt {
         for (BottomButtonID bottomButtonID : (Set<BottomButtonID>) ArrayUtils.toSet(new BottomButtonID[]{BottomButtonID.ETERNITY, BottomButtonID.CRUNCH, BottomButtonID.MAX_ALL})) {
             ImageView imageView = mainActivity.getBottomButtonImages()[bottomButtonID.ordinal()];
             Bitmap bitmap;
-            if (DefaultOptions.enabledFeatures.isEnabled(bottomButtonID.ordinal())) {
-                bitmap = mainActivity.bottomButtonBitmaps[bottomButtonID.ordinal()];
+            if (DefaultOptions.enabledFeatures.isBitSet(bottomButtonID.ordinal())) {
+                bitmap = mainActivity.getBottomButtonBitmaps()[bottomButtonID.ordinal()];
             } else {
                 bitmap = mainActivity.bottomButtonHyphenBitmap;
                 if (bitmap == null) {
@@ -1044,11 +1042,11 @@ public abstract class MainActivityOptionsKt {
         } else {
             eternityShown = false;
         }
-        ViewUtils.setVisibleOrGone(frameLayout, eternityShown);
-        ViewUtils.setVisibleOrGone(mainActivity.getBottomButtonLayouts()[1], isBottomButtonShown(BottomButtonID.CRUNCH) && InfinityProgress.isReached());
+        ViewUtils.setVisible(frameLayout, eternityShown);
+        ViewUtils.setVisible(mainActivity.getBottomButtonLayouts()[1], isBottomButtonShown(BottomButtonID.CRUNCH) && PlayerProgress.isInfinityUnlocked());
         // Dimension boost appears once any boost or galaxy exists, or infinity has been reached.
-        ViewUtils.setVisibleOrGone(mainActivity.getBottomButtonLayouts()[2], isBottomButtonShown(BottomButtonID.DIM_BOOST) && (Player.current.getDimensionBoosts() > 0.0 || Player.current.getGalaxies() > 0L || InfinityProgress.isReached()));
-        ViewUtils.setVisibleOrGone(mainActivity.getBottomButtonLayouts()[3], isBottomButtonShown(BottomButtonID.GALAXY) && (Player.current.getGalaxies() > 0L || InfinityProgress.isReached()));
+        ViewUtils.setVisible(mainActivity.getBottomButtonLayouts()[2], isBottomButtonShown(BottomButtonID.DIM_BOOST) && (Player.current.getDimensionBoosts() > 0.0 || Player.current.getGalaxies() > 0L || PlayerProgress.isInfinityUnlocked()));
+        ViewUtils.setVisible(mainActivity.getBottomButtonLayouts()[3], isBottomButtonShown(BottomButtonID.GALAXY) && (Player.current.getGalaxies() > 0L || PlayerProgress.isInfinityUnlocked()));
         FrameLayout frameLayout2 = mainActivity.getBottomButtonLayouts()[4];
         boolean replicantiShown = false;
         // Replicanti galaxy needs replicanti unlocked, plus either the third upgrade above zero or
@@ -1064,14 +1062,14 @@ public abstract class MainActivityOptionsKt {
                 }
             }
         }
-        ViewUtils.setVisibleOrGone(frameLayout2, replicantiShown);
-        ViewUtils.setVisibleOrGone(mainActivity.getBottomButtonLayouts()[5], isBottomButtonShown(BottomButtonID.MAX_ALL));
+        ViewUtils.setVisible(frameLayout2, replicantiShown);
+        ViewUtils.setVisible(mainActivity.getBottomButtonLayouts()[5], isBottomButtonShown(BottomButtonID.MAX_ALL));
         updateBottomButtonLayout(mainActivity);
     }
 
     public static final boolean isBottomButtonShown(BottomButtonID bottomButtonID) {
         // In modify mode every button counts as shown, including disabled ones.
-        return DefaultOptions.modifyBottomButtons || DefaultOptions.enabledFeatures.isEnabled(bottomButtonID.ordinal());
+        return PlayerFlags.INSTANCE.getModifyBottomButtons() || DefaultOptions.enabledFeatures.isBitSet(bottomButtonID.ordinal());
     }
 
     public static final void updateAutomaticTabSwitchingText(MainActivity mainActivity) {
@@ -1091,32 +1089,32 @@ public abstract class MainActivityOptionsKt {
     public static final void updateTabVisibility(MainActivity mainActivity) {
         // Tab labels and visibility are refreshed only when showNotifications is set or Pelle is
         // doomed. Otherwise this method does nothing.
-        if (DefaultOptions.showNotifications || PelleState.isDoomed()) {
+        if (DefaultOptions.showNotifications || PelleCelestial.isDoomed()) {
             try {
                 NavGroup navGroup = ProgressTabs.defaultEntry.group;
                 int length = ProgressTabs.tabs.length;
                 for (int i = 0; i < length; i++) {
                     NavGroup navGroup2 = ProgressTabs.tabs[i];
-                    com.google.android.material.tabs.b h = mainActivity.getMainTabLayout().h(i);
+                    com.google.android.material.tabs.TabLayout.Tab h = mainActivity.getMainTabLayout().getTabAt(i);
                     if (h != null) {
                         String label = navGroup2.getLabel();
                         label.getClass();
-                        if (!String.valueOf(h.b).equals(label)) {
-                            h.b(label);
+                        if (!String.valueOf(h.getText()).equals(label)) {
+                            h.setText(label);
                         }
-                        View view = h.g;
+                        View view = h.view;
                         view.getClass();
                         boolean z = view.getVisibility() == 0;
                         // The group holding the default entry stays visible while it is hidden, so
                         // the current selection keeps a visible tab.
                         boolean z2 = navGroup2.isAvailable() || (navGroup2 == navGroup && navGroup2.isHidden());
-                        View view2 = h.g;
+                        View view2 = h.view;
                         view2.getClass();
                         view2.setVisibility(z2 ? 0 : 8);
                         // Only when doomed, and only when the default entry's group has just
                         // changed visibility, does the selection move to an earlier group. If no
                         // earlier group has an available item, the selection is left unchanged.
-                        if (navGroup2 == navGroup && PelleState.isDoomed() && z2 != z) {
+                        if (navGroup2 == navGroup && PelleCelestial.isDoomed() && z2 != z) {
                             // Move to the nearest earlier tab that still has something to show
                             NavGroup previousGroup = navGroup2;
                             while (true) {
@@ -1157,12 +1155,12 @@ public abstract class MainActivityOptionsKt {
                 int size = list2.size();
                 for (int i2 = 0; i2 < size; i2++) {
                     HideableItem hideableItem = (HideableItem) list2.get(i2);
-                    com.google.android.material.tabs.b h2 = mainActivity.getSecondaryTabLayout().h(i2);
+                    com.google.android.material.tabs.TabLayout.Tab h2 = mainActivity.getSecondaryTabLayout().getTabAt(i2);
                     if (h2 != null) {
                         String displayName = hideableItem.getDisplayName();
                         displayName.getClass();
-                        if (!String.valueOf(h2.b).equals(displayName)) {
-                            h2.b(displayName);
+                        if (!String.valueOf(h2.getText()).equals(displayName)) {
+                            h2.setText(displayName);
                         }
                         // The "∝" label is enlarged 1.6 times by replacing the plain label set
                         // just above with a spanned one.
@@ -1171,21 +1169,21 @@ public abstract class MainActivityOptionsKt {
                             // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at
                             // either edge is not enlarged.
                             spannableStringBuilder.setSpan(new RelativeSizeSpan(1.6f), 0, spannableStringBuilder.length(), 33);
-                            h2.b(spannableStringBuilder);
+                            h2.setText(spannableStringBuilder);
                         }
-                        View view3 = h2.g;
+                        View view3 = h2.view;
                         view3.getClass();
                         boolean z3 = view3.getVisibility() == 0;
                         // The default entry stays visible while hidden, as with its group above.
                         boolean z4 = hideableItem == ProgressTabs.defaultEntry && hideableItem.isHidden();
                         boolean z5 = hideableItem.isAvailable() || z4;
-                        View view4 = h2.g;
+                        View view4 = h2.view;
                         view4.getClass();
                         view4.setVisibility(z5 ? 0 : 8);
                         // When doomed and the default subtab's visibility flips, the selection
                         // moves to the nearest earlier available subtab. If there is none, it
                         // moves to the first child of an earlier group with an available item.
-                        if (hideableItem == ProgressTabs.defaultEntry && PelleState.isDoomed() && z5 != z3) {
+                        if (hideableItem == ProgressTabs.defaultEntry && PelleCelestial.isDoomed() && z5 != z3) {
                             HideableItem hideableItem2 = hideableItem;
                             do {
                                 hideableItem2 = hideableItem2.previousItem;
@@ -1372,7 +1370,7 @@ public abstract class MainActivityOptionsKt {
                 BottomButtonID bottomButtonID = (BottomButtonID) iterator.next();
                 // Outside modify mode, disabled buttons are skipped and their images left
                 // untouched.
-                if (!DefaultOptions.modifyBottomButtons && !DefaultOptions.enabledFeatures.isEnabled(bottomButtonID.ordinal())) {
+                if (!PlayerFlags.INSTANCE.getModifyBottomButtons() && !DefaultOptions.enabledFeatures.isBitSet(bottomButtonID.ordinal())) {
                     continue;
                 }
                 BottomButtonHolder bottomButtonHolder = mainActivity.getBottomButtonHolder();
@@ -1388,7 +1386,7 @@ public abstract class MainActivityOptionsKt {
                         if (ordinal == 4 && Player.current.getReplicanti().isUnlocked() && ReplicantiGalaxies.canBuyGalaxy()) {
                             z2 = true;
                         }
-                    } else if (GalaxyManager.canBuyGalaxies(GalaxyManager.getGalaxyCost(Player.current.getGalaxies()))) {
+                    } else if (GalaxyManager.INSTANCE.canBuyGalaxies(GalaxyManager.INSTANCE.getGalaxyCost(Player.current.getGalaxies()))) {
                         z2 = true;
                     }
                 } else if (DimBoostActions.getCanBeBought()) {
@@ -1397,13 +1395,13 @@ public abstract class MainActivityOptionsKt {
                 ImageView imageView = mainActivity.getBottomButtonImages()[bottomButtonID.ordinal()];
                 // A disabled button reaches this point only in modify mode. It shows the hyphen
                 // bitmap instead of its icon.
-                if (DefaultOptions.enabledFeatures.isEnabled(bottomButtonID.ordinal())) {
+                if (DefaultOptions.enabledFeatures.isBitSet(bottomButtonID.ordinal())) {
                     if (z) {
                         imageView.setImageBitmap(mainActivity.bottomButtonSelectedBitmaps[bottomButtonID.ordinal()]);
                     } else if (z2) {
                         imageView.setImageBitmap(mainActivity.bottomButtonActiveBitmaps[bottomButtonID.ordinal()]);
                     } else {
-                        imageView.setImageBitmap(mainActivity.bottomButtonBitmaps[bottomButtonID.ordinal()]);
+                        imageView.setImageBitmap(mainActivity.getBottomButtonBitmaps()[bottomButtonID.ordinal()]);
                     }
                 } else {
                     Bitmap bitmap = mainActivity.bottomButtonHyphenBitmap;
@@ -1420,7 +1418,7 @@ public abstract class MainActivityOptionsKt {
 
     public static final void updateBottomButtonsContainer(MainActivity mainActivity) {
         // The bar is hidden while Pelle is active, even when showBottomBar is on.
-        mainActivity.getBottomBarContainer().setVisibility(DefaultOptions.showBottomBar && !PelleState.active ? 0 : 8);
+        mainActivity.getBottomBarContainer().setVisibility(DefaultOptions.showBottomBar && !PelleCelestial.isActive() ? 0 : 8);
         updateBottomButtonVisibility(mainActivity);
         updateBottomButtonImages(mainActivity);
     }
@@ -1442,7 +1440,7 @@ public abstract class MainActivityOptionsKt {
         // The decor view is always black, whatever the theme.
         mainActivity.getWindow().getDecorView().setBackgroundColor(mainActivity.getColor(ColorIds.BLACK));
         mainActivity.getMainLayout().setBackgroundColor(color);
-        View appBarLayout = mainActivity.appBarLayout;
+        View appBarLayout = mainActivity.getAppBar();
         if (appBarLayout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appBarLayout");
             throw null;
@@ -1542,34 +1540,35 @@ public abstract class MainActivityOptionsKt {
     }
 
     public static final void updateCloudSaveButton(MainActivity mainActivity) {
-        long j = mainActivity.cloudSaveMinDelay;
-        long j2 = mainActivity.cloudSaveInterval;
+        long j = mainActivity.getShortCloudSaveDelay();
+        long j2 = mainActivity.getLongCloudSaveDelay();
         // Without a cloud client, or with cloud saving off in the options, the button offers to
         // enable cloud saving instead of showing a countdown.
-        if (MainActivity.cloudSaveClient != null && Player.current.getOptions().isCloudSaveEnabled()) {
+        if (MainActivity.currentUser != null && Player.current.getOptions().isCloudSaveEnabled()) {
             long currentTimeMillis = System.currentTimeMillis();
-            long j3 = currentTimeMillis - mainActivity.lastCloudSaveTime;
-            long j4 = currentTimeMillis - mainActivity.lastCloudLoadTime;
-            long j5 = currentTimeMillis - MainActivity.lastCloudActivity;
-            // A cloud save starts only when a save timer exists and all three waits have passed.
-            // Time since any cloud activity and time since the last load must exceed
-            // cloudSaveInterval, and time since the last save must exceed cloudSaveMinDelay. If
+            long j3 = currentTimeMillis - mainActivity.getLastCloudSaveTime();
+            long j4 = currentTimeMillis - mainActivity.getLastAutosaveCheckTime();
+            long j5 = currentTimeMillis - MainActivity.lastResumeTime;
+            // A cloud save starts only when a cloud database reference exists and all three waits have passed.
+            // Time since the last resume and since the last autosave check must exceed
+            // longCloudSaveDelay, and time since the last save must exceed shortCloudSaveDelay. If
             // any wait has not passed, the button shows a countdown instead.
-            if (MainActivity.cloudSaveTimer != null && j5 > j2 && j3 > j && j4 > j2) {
-                TextView cloudSaveButton = mainActivity.getCloudSaveButton();
+            if (MainActivity.cloudDatabaseReference != null && j5 > j2 && j3 > j && j4 > j2) {
+                TextView cloudSaveButton = mainActivity.getEnableCloudSavingButton();
                 String string = mainActivity.getString(R.string.saving_to_cloud);
                 CharSequence text = cloudSaveButton.getText();
                 if (text instanceof Spannable || !Intrinsics.areEqual(text.toString(), string)) {
                     cloudSaveButton.setText(string);
                 }
                 try {
-                    // When cloudSaveDisabled is set, the button still shows the saving text but
+                    // While a cloud save is in progress, the button still shows the saving text but
                     // nothing is stored or launched.
-                    if (!MainActivity.cloudSaveDisabled) {
+                    if (!mainActivity.cloudSaveInProgress) {
                         // lastCloudSaveTime is stamped and persisted before the coroutine is
                         // launched. The countdown therefore restarts at once, even if the save
                         // itself later fails.
-                        mainActivity.savePref(mainActivity.lastCloudSaveTime = System.currentTimeMillis(), "lastCloudSaveTime");
+                        mainActivity.setLastCloudSaveTime(System.currentTimeMillis());
+                        mainActivity.putLongPref(mainActivity.getLastCloudSaveTime(), "lastCloudSaveTime");
                         AnalyticsLogger.logEvent(mainActivity, "cloudSave");
                         SharedPreferences sharedPreferences = mainActivity.getSharedPreferences("MyPrefsFile", 0);
                         sharedPreferences.getClass();
@@ -1584,19 +1583,19 @@ public abstract class MainActivityOptionsKt {
                     return;
                 }
             }
-            TextView cloudSaveButton2 = mainActivity.getCloudSaveButton();
+            TextView cloudSaveButton2 = mainActivity.getEnableCloudSavingButton();
             // The countdown is the largest remaining wait, clamped at zero. For example, with
             // interval 60000 ms and min delay 30000 ms, and 50000, 40000 and 70000 ms elapsed
-            // since activity, save and load, the remaining waits are 10000, -10000 and -10000, so
+            // since the last resume, save and autosave check, the remaining waits are 10000, -10000 and -10000, so
             // it shows 10 seconds.
-            String string2 = mainActivity.getString(R.string.next_cloud_save_in, FormatUtils.formatTime(Math.max(Math.max(j2 - j5, Math.max(j - j3, j2 - j4)), 0L), 0, 4, true));
+            String string2 = mainActivity.getString(R.string.next_cloud_save_in, NumberFormatter.formatTime((double) Math.max(Math.max(j2 - j5, Math.max(j - j3, j2 - j4)), 0L), 4, false));
             CharSequence text2 = cloudSaveButton2.getText();
             if (text2 instanceof Spannable || !Intrinsics.areEqual(text2.toString(), string2)) {
                 cloudSaveButton2.setText(string2);
             }
             return;
         }
-        TextView cloudSaveButton3 = mainActivity.getCloudSaveButton();
+        TextView cloudSaveButton3 = mainActivity.getEnableCloudSavingButton();
         String string3 = mainActivity.getString(R.string.enable_cloud_saving);
         CharSequence text3 = cloudSaveButton3.getText();
         if (text3 instanceof Spannable || !Intrinsics.areEqual(text3.toString(), string3)) {
@@ -1631,7 +1630,7 @@ public abstract class MainActivityOptionsKt {
             throw null;
         }
         // The scale is shown as a whole percentage on a second line, for example 1.25 as 125%.
-        String string = StringUtils.concat(mainActivity.getString(R.string.text_size), "\n", NumberFormatter.formatPercentage(f, 0));
+        String string = StringConcat.concat3(mainActivity.getString(R.string.text_size), "\n", NumberFormatter.formatPercentage(f, 0));
         CharSequence text = textView.getText();
         if (!(text instanceof Spannable) && Intrinsics.areEqual(text.toString(), string)) {
             return;
@@ -1659,7 +1658,7 @@ public abstract class MainActivityOptionsKt {
                 if (ordinal == 3) {
                     i = 1;
                 }
-                DisplayCutoutCompat.setDisplayCutoutMode(attributes, i);
+                attributes.layoutInDisplayCutoutMode = i;
                 mainActivity.getWindow().setAttributes(attributes);
             }
             View view = mainActivity.mainContentContainer;
@@ -1766,7 +1765,7 @@ public abstract class MainActivityOptionsKt {
         boolean z = DefaultOptions.wideLayout;
         ViewGroup.LayoutParams layoutParams = mainActivity.getBottomNavigationCard().getLayoutParams();
         layoutParams.getClass();
-        androidx.coordinatorlayout.widget.c cVar = (androidx.coordinatorlayout.widget.c) layoutParams;
+        androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams cVar = (androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) layoutParams;
         if (z) {
             // 12 dp is converted to pixels and rounded. At density 2.75 this is 33.5, giving 33
             // px. No top margin is added.
@@ -1858,7 +1857,7 @@ public abstract class MainActivityOptionsKt {
             Intrinsics.throwUninitializedPropertyAccessException("modifyBottomButtonsButton");
             throw null;
         }
-        String string = mainActivity.getString(R.string.modify_bottom_buttons_X, mainActivity.getString(DefaultOptions.modifyBottomButtons ? R.string.on : R.string.off));
+        String string = mainActivity.getString(R.string.modify_bottom_buttons_X, mainActivity.getString(PlayerFlags.INSTANCE.getModifyBottomButtons() ? R.string.on : R.string.off));
         CharSequence text = textView.getText();
         if (text instanceof Spannable || !Intrinsics.areEqual(text.toString(), string)) {
             textView.setText(string);
@@ -1894,7 +1893,7 @@ public abstract class MainActivityOptionsKt {
             throw null;
         }
         // 1000 ems effectively removes the width limit when limitTextWidth is off.
-        textView.setMaxEms(Notations.state.limitTextWidth ? mainActivity.getResources().getInteger(IntegerIds.antimatter_text_max_ems) : 1000);
+        textView.setMaxEms(NotationFormats.currentNotation.limitsTextWidth ? mainActivity.getResources().getInteger(R.integer.antimatter_text_max_ems) : 1000);
         // The formatter is assigned before the text refresh below, so refreshed costs use the
         // current notation.
         CostCache.instance.formatter = ViewUtils.currentFormatter;

@@ -14,8 +14,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.consent_sdk.zza;
-import com.google.android.gms.internal.consent_sdk.zzj;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.database.DatabaseReference;
 
@@ -43,8 +41,6 @@ import unnamed.AdRequestData;
 import unnamed.BigDoubleFactory;
 import unnamed.BillingConnectionListener;
 import unnamed.CharSequenceUtils;
-import unnamed.ConsentRequestOptions;
-import unnamed.ConsentUpdateListener;
 import unnamed.Constants;
 import unnamed.InfinityProgressionHelper;
 import unnamed.CosmeticsManager;
@@ -53,7 +49,6 @@ import unnamed.FullScreenAd;
 import unnamed.CosmeticSets;
 import unnamed.GlyphColors;
 import unnamed.Logger3;
-import unnamed.NetworkUtils;
 import galvavia.norletec.NotificationQueue;
 import unnamed.ParcelWriter;
 import unnamed.ProductDetailsCallback;
@@ -195,7 +190,7 @@ public abstract class MainActivityShopIap {
     public static final void handlePurchase(MainActivity activity, Purchase purchase) {
         String orderId = null;
         if (purchase.getPurchaseState() != Purchase.PurchaseState.PENDING) {
-            BillingClient billingClient = activity.billingClient;
+            BillingClient billingClient = activity.getBillingClient();
             if (billingClient != null) {
                 // product ids have the form "<amount>_stds"
                 String product = (String) kotlin.collections.CollectionsKt.first(purchase.getProducts());
@@ -217,7 +212,7 @@ public abstract class MainActivityShopIap {
                 // purchase once a database reference exists.
                 if (reference == null) {
                     String string = activity.getString(StringResourceIds.snackbar_purchase_pending);
-                    NotificationQueue.enqueue(BigDoubleFactory.create(string, activity, string, null, 12), null);
+                    NotificationQueue.enqueue(activity.makeSnackBar(string, MainActivity.Companion.getThemeColor(), null), null);
                     return;
                 }
                 String purchaseToken = purchase.getPurchaseToken();
@@ -265,7 +260,7 @@ public abstract class MainActivityShopIap {
         // case shows a message.
         if (purchase.getPurchaseState() == Purchase.PurchaseState.PENDING) {
             String string = activity.getString(StringResourceIds.snackbar_purchase_pending);
-            NotificationQueue.enqueue(BigDoubleFactory.create(string, activity, string, null, 12), null);
+            NotificationQueue.enqueue(activity.makeSnackBar(string, MainActivity.Companion.getThemeColor(), null), null);
             return;
         }
     }
@@ -275,7 +270,7 @@ public abstract class MainActivityShopIap {
      * every call, including when the client already exists.
      */
     public static final void connectBillingClient(MainActivity activity) {
-        BillingClient billingClient = activity.billingClient;
+        BillingClient billingClient = activity.getBillingClient();
         if (billingClient == null) {
             PendingPurchasesParams pendingPurchases = PendingPurchasesParams.newBuilder().enableOneTimeProducts().build();
             // A failed check calls Logger3.fail and leaves activity.billingClient null.
@@ -287,7 +282,7 @@ public abstract class MainActivityShopIap {
                     .setListener(activity.getPurchaseListener())
                     .enablePendingPurchases(pendingPurchases)
                     .build();
-            activity.billingClient = billingClient;
+            activity.setBillingClient(billingClient);
         }
         billingClient.startConnection(new BillingConnectionListener(18, billingClient, activity, false));
     }
@@ -311,15 +306,15 @@ public abstract class MainActivityShopIap {
             activity.runOnUiThread(new ActivityRunnable(activity, 27));
             return;
         }
-        if (!MainActivity.adsDisabled && !activity.adLoading) {
+        if (!MainActivity.adsDisabled && !activity.getAdLoading()) {
             if (activity.fullScreenAd != null && !isAdStale(activity)) {
                 return;
             }
-            if (activity.consentStatus != 2 && NetworkUtils.isOnline(activity, true)) {
+            if (activity.consentStatus != 2 && galvavia.norletec.ConnectionCheck.isOnline(activity, true)) {
                 // A stale ad is cleared first. adLoading is set before the asynchronous load
                 // starts, so calls made in the meantime return early.
                 clearAd(activity);
-                activity.adLoading = true;
+                activity.setAdLoading(true);
                 adLoadCount++;
                 FirebaseCrashlytics.getInstance().setCustomKey("adLoads", adLoadCount);
                 AdEventHandler handler = new AdEventHandler(activity);
@@ -334,10 +329,8 @@ public abstract class MainActivityShopIap {
      * passed to the update listener.
      */
     public static final void requestConsentInfoUpdate(MainActivity activity, boolean showForm) {
-        ConsentRequestOptions parameters = new ConsentRequestOptions();
-        zzj consentInformation = zza.zza(activity).zzb();
-        activity.consentInformation = consentInformation;
-        consentInformation.requestConsentInfoUpdate(activity, parameters, new ConsentUpdateListener(activity, showForm), new Logger3(15));
+        // The UMP request (the stand-in), made the way MainActivity.updateConsentInfo makes it.
+        activity.updateConsentInfo(showForm);
     }
 
     /**
@@ -345,7 +338,7 @@ public abstract class MainActivityShopIap {
      * selected or adReloadAllowed is set. Otherwise the flag stays set for a later call.
      */
     public static final void refreshAdIfNeeded(MainActivity activity) {
-        if (isAdStale(activity) && !activity.adLoading) {
+        if (isAdStale(activity) && !activity.getAdLoading()) {
             clearAd(activity);
             activity.adReloadPending = true;
         }
@@ -364,12 +357,12 @@ public abstract class MainActivityShopIap {
      * that is not ready, it returns silently.
      */
     public static final void queryStdProducts(MainActivity activity) {
-        if (!NetworkUtils.isOnline(activity, false)) {
+        if (!galvavia.norletec.ConnectionCheck.isOnline(activity, false)) {
             String string = activity.getString(StringResourceIds.snackbar_server_unreachable);
-            NotificationQueue.enqueue(BigDoubleFactory.create(string, activity, string, null, 12), null);
+            NotificationQueue.enqueue(activity.makeSnackBar(string, MainActivity.Companion.getThemeColor(), null), null);
             return;
         }
-        BillingClient billingClient = activity.billingClient;
+        BillingClient billingClient = activity.getBillingClient();
         if (billingClient != null) {
             if (billingClient.isReady()) {
                 ArrayList productIds = new ArrayList<>(5);

@@ -1,5 +1,7 @@
 package norletec.mainactivity;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 import galvavia.norletec.mainactivity.TypedTargetClickListener;
@@ -29,6 +31,7 @@ import galvavia.norletec.eternity.dilation.Dilation;
 import galvavia.norletec.eternity.studies.ECTimeStudyState;
 import galvavia.norletec.eternity.studies.NormalTimeStudy;
 import galvavia.norletec.player.Player;
+import galvavia.norletec.player.PlayerNightMode;
 import galvavia.norletec.reality.automator.AutomatorBackend;
 import galvavia.norletec.ui.eternity.TimeStudyButton;
 import galvavia.norletec.ui.other.DiagonalScrollView;
@@ -36,7 +39,6 @@ import galvavia.norletec.ui.other.DiagonalScrollView;
 import unnamed.AchievementRegistry;
 import unnamed.ActionClickListener;
 import unnamed.ActivityButtonListener;
-import unnamed.ArrayIds;
 import unnamed.BillingFeature;
 import unnamed.ColorIds;
 import unnamed.CostDefinition;
@@ -52,7 +54,6 @@ import unnamed.LabeledRange;
 import unnamed.MainActivityClickHandler;
 import unnamed.NodeFactory;
 import unnamed.NotationFormatter;
-import unnamed.NotationModes;
 import galvavia.norletec.NotificationQueue;
 import unnamed.NumberFormatter;
 import unnamed.NumericConstants;
@@ -64,13 +65,16 @@ import unnamed.StringResourceIds;
 import unnamed.StudyNode;
 import unnamed.StudyPresetLongClickListener;
 import unnamed.TimeSpan;
-import unnamed.TimeStudiesZoomListener;
 import unnamed.TimeStudyLine;
 import unnamed.TransitionEdge;
 import unnamed.TransitionTable;
 import unnamed.UiUtils;
 import unnamed.UnlockRegistry;
 import unnamed.UpgradePurchase;
+import galvavia.norletec.R;
+import unnamed.AutomatorActionClickListener;
+import unnamed.PurchaseCost;
+import unnamed.StringConcat;
 import unnamed.ViewIds;
 
 public abstract class TimeStudyUi {
@@ -106,23 +110,23 @@ public abstract class TimeStudyUi {
         String buyTheoremsPrefix = GameUtils.getFormattedString(StringResourceIds.buy_time_theorems).concat("\n");
         String shortBuyPrefix = GameUtils.getFormattedString(StringResourceIds.buy_tt).concat(", ");
         // long costs get the short one-line prefix
-        String amText = NumberFormatter.formatBigDoubleWithSuffix(amUpgrade.computeGain(), amUpgrade.currency, 28);
+        String amText = NumberFormatter.formatBigDoubleWithSuffix(amUpgrade.computeGain(), PurchaseCost.ANTIMATTER, 28);
         // The length test is on the cost text alone, before any prefix is added. With zero
         // eternities all three buttons show the requires-eternity text and no cost.
         amText = needEternity ? requiresEternityText : (amText.length() > 20 ? shortBuyPrefix : buyTheoremsPrefix).concat(amText);
 
-        String ipText = NumberFormatter.formatBigDoubleWithSuffix(ipUpgrade.computeGain(), ipUpgrade.currency, 28);
+        String ipText = NumberFormatter.formatBigDoubleWithSuffix(ipUpgrade.computeGain(), PurchaseCost.INFINITY_POINTS, 28);
         ipText = needEternity ? requiresEternityText : (ipText.length() > 20 ? shortBuyPrefix : buyTheoremsPrefix).concat(ipText);
 
-        String epText = NumberFormatter.formatBigDoubleWithSuffix(epUpgrade.computeGain(), epUpgrade.currency, 4);
+        String epText = NumberFormatter.formatBigDoubleWithSuffix(epUpgrade.computeGain(), PurchaseCost.ETERNITY_POINTS, 4);
         epText = needEternity ? requiresEternityText : (epText.length() > 20 ? shortBuyPrefix : buyTheoremsPrefix).concat(epText);
         UiUtils.setTextIfChanged(mainActivity.theoremAM, amText);
         UiUtils.setTextIfChanged(mainActivity.theoremIP, ipText);
         UiUtils.setTextIfChanged(mainActivity.theoremEP, epText);
         mainActivity.timeTheorems.setText(CurrencyDisplay.THEOREMS.buildSpannableText(mainActivity, CostDefinition.timeTheoremCost.getValue()));
         UiUtils.setTextIfChanged(mainActivity.spaceTheorems,
-                GameUtils.getPluralString(new Object[]{ NumberFormatter.formatIntegerDefault(VCelestial.getRemaining()) },
-                        ResourceStrings.you_have_X_space_theorems, VCelestial.getRemaining()));
+                GameUtils.getPluralString(new Object[]{ NumberFormatter.formatIntegerDefault(VCelestial.INSTANCE.getRemaining()) },
+                        R.plurals.you_have_X_space_theorems, VCelestial.INSTANCE.getRemaining()));
 
         BigDouble ttProdDilated = Dilation.getDilationCostBase().multiply(Game.getGameSpeed(3, null));
         String tt_str;
@@ -132,7 +136,7 @@ public abstract class TimeStudyUi {
                     TimeSpan.formatPrecise(new TimeSpan(ttProdDilated.reciprocate().toDouble() * 1000.0), 0, false, 5));
         } else {
             tt_str = GameUtils.getFormattedString(StringResourceIds.you_are_gaining_X_tt_per_hour,
-                    NotationFormatter.format(NotationModes.current, ttProdDilated.multiply(3600), 2, 2, false, 16));
+                    NotationFormatter.format(unnamed.NotationFormats.current, ttProdDilated.multiply(3600), 2, 2, false, 16));
         }
         UiUtils.setTextIfChanged(mainActivity.timeTheoremsGain, tt_str);
         String ttStr;
@@ -149,7 +153,7 @@ public abstract class TimeStudyUi {
                 ? mainActivity.getString(StringResourceIds.X_total_Y_purchased, ttStr, NumberFormatter.formatDoubleNumber(TheoremTypes.totalPurchased(), 6))
                 : mainActivity.getString(StringResourceIds.purchased_X_total, NumberFormatter.formatDoubleNumber(TheoremTypes.totalPurchased(), 6));
         UiUtils.setTextIfChanged(mainActivity.timeTheoremsTotalPurchased, spentTheoremsStr);
-        UiUtils.setVisibleOrGone(mainActivity.spaceTheorems, VCelestial.getTotal() > 0);
+        UiUtils.setVisibleOrGone(mainActivity.spaceTheorems, VCelestial.INSTANCE.getTotal() > 0);
         boolean gainedOverHighBoostValue = CurrencyDisplay.isDilationBoostHigh();
         // The timestamp is renewed on every pass while the boost is high, so the three-second
         // window counts from the last such pass. It stays null until the boost is high for the
@@ -163,11 +167,11 @@ public abstract class TimeStudyUi {
 
         UiUtils.setVisibleOrGone(mainActivity.ttAutobuyerToggle, Player.current.getAuto().getTheoremAutobuyer().isEnabled());
 
-        boolean animateStudies = !AutomatorBackend.isPaused() && DefaultOptions.showMultipliers;
+        boolean animateStudies = !AutomatorBackend.INSTANCE.isPaused() && DefaultOptions.showMultipliers;
         // Study buttons read this static fade length when their state changes. It is 250 ms only
         // for the loop below and is set back to 0 after it, so state changes made anywhere else
         // switch instantly.
-        TimeStudyButton.fadeDuration = animateStudies ? 250L : 0L;
+        TimeStudyButton.animationDuration = animateStudies ? 250L : 0L;
         // Dilation fades stay at zero on the first refresh, because timeStudiesRefreshed only
         // becomes true at the end of this method. Later refreshes fade over 250 ms when animation
         // is allowed.
@@ -177,7 +181,7 @@ public abstract class TimeStudyUi {
         Rect timeStudiesScrollViewportRect = new Rect(0, 0, mainActivity.screenSize.x, mainActivity.screenSize.y);
         for (NormalTimeStudy st : (List<NormalTimeStudy>) EternityStudies.studies) {
             // Row and column are 1-based.
-            Button button = mainActivity.getTimeStudies()[st.row - 1][st.column - 1];
+            Button button = mainActivity.getTimeStudies()[st.getRow() - 1][st.getColumn() - 1];
             Rect visibleRect = new Rect();
             button.getGlobalVisibleRect(visibleRect);
             // only studies on screen are refreshed unless a full refresh is forced
@@ -203,10 +207,10 @@ public abstract class TimeStudyUi {
             // Past-threshold studies are hidden with INVISIBLE, keeping their space in the row,
             // while their purchase condition is false. This runs even for buttons that are off
             // screen, and updateStudyLines drops their labels in the same case.
-            if (st.isPastThreshold())
-                button.setVisibility(!((Boolean) st.purchaseCondition.invoke()) ? View.INVISIBLE : View.VISIBLE);
+            if (st.isExtraStudy())
+                button.setVisibility(!((Boolean) st.getCondition().invoke()) ? View.INVISIBLE : View.VISIBLE);
         }
-        TimeStudyButton.fadeDuration = 0L;
+        TimeStudyButton.animationDuration = 0L;
         for (int i = 0; i < 6; ++i) {
             Button button = mainActivity.getDilationStudies()[i];
             DilationTimeStudyState dim = Dimensions.dilationUpgrades[i];
@@ -242,10 +246,10 @@ public abstract class TimeStudyUi {
             // The shown gain is the negated base amount while Nameless is active, and zero
             // otherwise.
             BigDouble theShardsToGain = nlVisible ? Nameless.baseStoreValue.Negate() : NumericConstants.zero;
-            String nlGainString = NumberFormatter.formatBigDoubleWithSuffix(theShardsToGain, CostDefinition.timeTheoremCost, 24);
+            String nlGainString = NumberFormatter.formatBigDoubleWithSuffix(theShardsToGain, PurchaseCost.TIME_THEOREMS, 24);
             // Notations that hide text leave only the gain line.
-            String theorems = NotationModes.current.hidesText() ? "" : nlVisible ? GameUtils.getFormattedString(StringResourceIds.timestudy_12_nameless) : mainActivity.getString(StringResourceIds.timestudy_12);
-            String secretText = HashUtils.join(theorems, "\n", nlGainString);
+            String theorems = (unnamed.NotationFormats.current instanceof unnamed.TrueBlindNotation) ? "" : nlVisible ? GameUtils.getFormattedString(StringResourceIds.timestudy_12_nameless) : mainActivity.getString(StringResourceIds.timestudy_12);
+            String secretText = StringConcat.concat3(theorems, "\n", nlGainString);
             CharSequence currentText = mainActivity.secretStudy.getText();
             if (currentText instanceof Spannable || !Intrinsics.areEqual(currentText.toString(), secretText)) {
                 mainActivity.secretStudy.setText(secretText);
@@ -254,7 +258,7 @@ public abstract class TimeStudyUi {
 
         mainActivity.timeStudyTriadRow.setVisibility(RaUnlocks.triadStudies.isUnlocked() ? View.VISIBLE : View.GONE);
 
-        boolean shouldAnimateEC = !AutomatorBackend.isPaused() && DefaultOptions.showMultipliers && mainActivity.timeStudiesRefreshed;
+        boolean shouldAnimateEC = !AutomatorBackend.INSTANCE.isPaused() && DefaultOptions.showMultipliers && mainActivity.timeStudiesRefreshed;
         int animDurationEC = shouldAnimateEC ? 250 : 0;
         for (int i = 0; i < mainActivity.getEternityChallengeButtons().length; ++i) {
             // Index i maps to EC number i + 1. For EC 1, 2, 3 and 5 the button may be the
@@ -305,7 +309,7 @@ public abstract class TimeStudyUi {
         updateRespecButton(mainActivity);
 
         UiUtils.setVisibleOrGone(mainActivity.exitChallengeButtonStudies,
-                BillingFeature.isAnyRunning() || AchievementRegistry.isAnyRunning() || EternityChallenges.isAnyRunning()
+                BillingFeature.INSTANCE.isAnyRunning() || AchievementRegistry.isAnyRunning() || EternityChallenges.INSTANCE.isAnyRunning()
         );
     }
 
@@ -330,7 +334,7 @@ public abstract class TimeStudyUi {
     }
 
     public static final void saveStudyPreset(final int n, final MainActivity mainActivity) {
-        GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.SaveStudyPresetKt.saveStudyPreset(n, mainActivity, cont), false);
+        GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.SaveStudyPresetKt.saveStudyPreset(n, mainActivity, (Continuation<? super Unit>) cont), false);
     }
 
     /**
@@ -343,7 +347,7 @@ public abstract class TimeStudyUi {
         String studies = preset.getStudies();
         String text;
         if (!studies.isEmpty()) {
-            GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadStudyPresetSnackbarTextKt.loadStudyPresetSnackbarText(studies, cont), false);
+            GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadStudyPresetSnackbarTextKt.loadStudyPresetSnackbarText(studies, (Continuation<? super Unit>) cont), false);
 
             text = preset.getName().isEmpty()
                     ? mainActivity.getString(StringResourceIds.study_preset_loaded, NumberFormatter.formatIntegerDefault(n))
@@ -352,7 +356,7 @@ public abstract class TimeStudyUi {
             text = mainActivity.getString(StringResourceIds.study_preset_not_available);
         }
 
-        NotificationQueue.enqueue(MainActivity.buildSnackbar(mainActivity, text, MainActivity.snackbarDuration(), null, 12), null);
+        NotificationQueue.enqueue(mainActivity.makeSnackBar(text, MainActivity.Companion.getThemeColor(), null), null);
     }
 
     public static final void updateRespecButton(MainActivity mainActivity) {
@@ -389,7 +393,7 @@ public abstract class TimeStudyUi {
                     button1 = activity.getDilationStudies()[id1 - 1];
                 } else if (study1 instanceof NormalTimeStudy) {
                     NormalTimeStudy st = (NormalTimeStudy) study1;
-                    button1 = activity.getTimeStudies()[st.row - 1][st.column - 1];
+                    button1 = activity.getTimeStudies()[st.getRow() - 1][st.getColumn() - 1];
                 } else {
                     // Only EC, dilation and normal studies have buttons. Any other node kind stops
                     // the redraw with this exception.
@@ -403,7 +407,7 @@ public abstract class TimeStudyUi {
                     button2 = activity.getDilationStudies()[id2 - 1];
                 } else if (study2 instanceof NormalTimeStudy) {
                     NormalTimeStudy st = (NormalTimeStudy) study2;
-                    button2 = activity.getTimeStudies()[st.row - 1][st.column - 1];
+                    button2 = activity.getTimeStudies()[st.getRow() - 1][st.getColumn() - 1];
                 } else {
                     throw new IllegalStateException("Unknown study2 type: " + type2);
                 }
@@ -416,46 +420,46 @@ public abstract class TimeStudyUi {
                 // otherwise it gets the pale one.
                 if (type2 == 1) {
                     line.color = study1.isBought() && study2.isBought()
-                            ? activity.getColor(DefaultOptions.nightMode.isOn() ? ColorIds.TIMESTUDY_EC_NIGHT : ColorIds.TIMESTUDY_EC)
+                            ? activity.getColor(PlayerNightMode.isEnabled() ? ColorIds.TIMESTUDY_EC_NIGHT : ColorIds.TIMESTUDY_EC)
                             : activity.getColor(ColorIds.TIMESTUDY_EC_PALE);
                 } else if (type2 == 2) {
                     line.color = study1.isBought() && study2.isBought()
-                            ? activity.getColor(DefaultOptions.nightMode.isOn() ? ColorIds.TIMESTUDY_DILATION_NIGHT : ColorIds.TIMESTUDY_DILATION)
+                            ? activity.getColor(PlayerNightMode.isEnabled() ? ColorIds.TIMESTUDY_DILATION_NIGHT : ColorIds.TIMESTUDY_DILATION)
                             : activity.getColor(ColorIds.TIMESTUDY_DILATION_PALE);
                 } else {
                     // the line takes the colour of the path the target study belongs to
-                    int groupIndex = ((NormalTimeStudy) study2).groupIndex;
+                    int groupIndex = ((NormalTimeStudy) study2).getGroup();
                     // Branches are tried in order, so a target's path can win over a source id
                     // checked later. A line from 103 to a target with groupIndex 0 gets the
                     // antimatter colour. Anything matching no branch, such as a negative
                     // groupIndex from another source, gets the dark-light colour.
                     if (id1 == 101 || groupIndex == 0) {
                         line.color = study1.isBought() && study2.isBought()
-                                ? activity.getColor(DefaultOptions.nightMode.isOn() ? ColorIds.TIMESTUDY_ANTIMATTER_NIGHT : ColorIds.TIMESTUDY_ANTIMATTER)
+                                ? activity.getColor(PlayerNightMode.isEnabled() ? ColorIds.TIMESTUDY_ANTIMATTER_NIGHT : ColorIds.TIMESTUDY_ANTIMATTER)
                                 : activity.getColor(ColorIds.TIMESTUDY_ANTIMATTER_PALE);
                     } else if (id1 == 102 || groupIndex == 1) {
                         line.color = study1.isBought() && study2.isBought()
-                                ? activity.getColor(DefaultOptions.nightMode.isOn() ? ColorIds.TIMESTUDY_INFINITY_NIGHT : ColorIds.TIMESTUDY_INFINITY)
+                                ? activity.getColor(PlayerNightMode.isEnabled() ? ColorIds.TIMESTUDY_INFINITY_NIGHT : ColorIds.TIMESTUDY_INFINITY)
                                 : activity.getColor(ColorIds.TIMESTUDY_INFINITY_PALE);
                     } else if (id1 == 103 || groupIndex == 2) {
                         line.color = study1.isBought() && study2.isBought()
-                                ? activity.getColor(DefaultOptions.nightMode.isOn() ? ColorIds.TIMESTUDY_TIME_NIGHT : ColorIds.TIMESTUDY_TIME)
+                                ? activity.getColor(PlayerNightMode.isEnabled() ? ColorIds.TIMESTUDY_TIME_NIGHT : ColorIds.TIMESTUDY_TIME)
                                 : activity.getColor(ColorIds.TIMESTUDY_TIME_PALE);
                     } else if (id1 == 141 || groupIndex == 3) {
                         line.color = study1.isBought() && study2.isBought()
-                                ? activity.getColor(DefaultOptions.nightMode.isOn() ? ColorIds.TIMESTUDY_ACTIVE_NIGHT : ColorIds.TIMESTUDY_ACTIVE)
+                                ? activity.getColor(PlayerNightMode.isEnabled() ? ColorIds.TIMESTUDY_ACTIVE_NIGHT : ColorIds.TIMESTUDY_ACTIVE)
                                 : activity.getColor(ColorIds.TIMESTUDY_ACTIVE_PALE);
                     } else if (id1 == 142 || groupIndex == 4) {
                         line.color = study1.isBought() && study2.isBought()
-                                ? activity.getColor(DefaultOptions.nightMode.isOn() ? ColorIds.TIMESTUDY_PASSIVE_NIGHT : ColorIds.TIMESTUDY_PASSIVE)
+                                ? activity.getColor(PlayerNightMode.isEnabled() ? ColorIds.TIMESTUDY_PASSIVE_NIGHT : ColorIds.TIMESTUDY_PASSIVE)
                                 : activity.getColor(ColorIds.TIMESTUDY_PASSIVE_PALE);
                     } else if (id1 == 143 || groupIndex == 5) {
                         line.color = study1.isBought() && study2.isBought()
-                                ? activity.getColor(DefaultOptions.nightMode.isOn() ? ColorIds.TIMESTUDY_IDLE_NIGHT : ColorIds.TIMESTUDY_IDLE)
+                                ? activity.getColor(PlayerNightMode.isEnabled() ? ColorIds.TIMESTUDY_IDLE_NIGHT : ColorIds.TIMESTUDY_IDLE)
                                 : activity.getColor(ColorIds.TIMESTUDY_IDLE_PALE);
                     } else {
                         line.color = study1.isBought() && study2.isBought()
-                                ? activity.getColor(DefaultOptions.nightMode.isOn() ? ColorIds.TIMESTUDY_DARKLIGHT_NIGHT : ColorIds.TIMESTUDY_DARKLIGHT)
+                                ? activity.getColor(PlayerNightMode.isEnabled() ? ColorIds.TIMESTUDY_DARKLIGHT_NIGHT : ColorIds.TIMESTUDY_DARKLIGHT)
                                 : activity.getColor(ColorIds.TIMESTUDY_DARKLIGHT_PALE);
                     }
                 }
@@ -468,7 +472,7 @@ public abstract class TimeStudyUi {
             TimeStudyLine vaultLine = createStudyLine(
                     activity.getTimeStudies()[0][0],
                     activity.secretStudy);
-            vaultLine.color = activity.getColor(DefaultOptions.nightMode.isOn() ? ColorIds.TIMESTUDY_DARKLIGHT_NIGHT : ColorIds.TIMESTUDY_DARKLIGHT);
+            vaultLine.color = activity.getColor(PlayerNightMode.isEnabled() ? ColorIds.TIMESTUDY_DARKLIGHT_NIGHT : ColorIds.TIMESTUDY_DARKLIGHT);
             vec.add(vaultLine);
         }
         // Lines animate only when the caller asks for it and showMultipliers is on.
@@ -478,7 +482,7 @@ public abstract class TimeStudyUi {
         // positions.
         activity.getTimeStudiesLayout().getIds().clear();
         for (NormalTimeStudy st : (List<NormalTimeStudy>) EternityStudies.studies) {
-            Button button = activity.getTimeStudies()[st.row - 1][st.column - 1];
+            Button button = activity.getTimeStudies()[st.getRow() - 1][st.getColumn() - 1];
             // The position is the button's offset inside its TableRow plus the row's offset. The
             // parent must be a TableRow or the cast fails, and no deeper nesting is added.
             int x = button.getLeft() + ((TableRow) button.getParent()).getLeft();
@@ -486,16 +490,16 @@ public abstract class TimeStudyUi {
             String idText;
             // A study with a path shows its id and path name. Otherwise a past-threshold study
             // shows its id and the triad label, and any other study shows just its id.
-            if (st.groupIndex >= 0) {
-                idText = st.studyId + " " + GameUtils.getStringArrayItem(ArrayIds.path_names, st.groupIndex);
-            } else if (st.isPastThreshold()) {
-                idText = st.studyId + " " + GameUtils.getFormattedString(StringResourceIds.triad);
+            if (st.getGroup() >= 0) {
+                idText = st.getId() + " " + GameUtils.getStringArrayItem(R.array.path_names, st.getGroup());
+            } else if (st.isExtraStudy()) {
+                idText = st.getId() + " " + GameUtils.getFormattedString(StringResourceIds.triad);
             } else {
-                idText = String.valueOf(st.studyId);
+                idText = String.valueOf(st.getId());
             }
             // Hidden past-threshold studies get no label, matching the INVISIBLE state set in
             // refreshStudyUi.
-            if (st.isPastThreshold() && !((Boolean) st.purchaseCondition.invoke())) continue;
+            if (st.isExtraStudy() && !((Boolean) st.getCondition().invoke())) continue;
             activity.getTimeStudiesLayout().getIds().add(new LabeledRange(x, y, idText));
         }
 
@@ -533,23 +537,23 @@ public abstract class TimeStudyUi {
      * This must run before refreshStudyUi and updateStudyLines, which read every field bound here.
      */
     public static final void bindViews(final MainActivity mainActivity) {
-        mainActivity.timeStudiesScrollView = mainActivity.findViewById(ViewIds.timeStudiesScrollView);
-        mainActivity.timeStudiesLayout = mainActivity.findViewById(ViewIds.timeStudiesLayout);
+        mainActivity.timeStudiesScrollView = mainActivity.findViewById(R.id.timeStudiesScrollView);
+        mainActivity.timeStudiesLayout = mainActivity.findViewById(R.id.timeStudiesLayout);
         mainActivity.getTimeStudiesLayout().setBackgroundColor(mainActivity.getThemeColors().getSolidColor());
         mainActivity.getTimeStudiesLayout().setTypeface(mainActivity.getTypeface());
         mainActivity.studyPresetButtons = new Button[]{
-                (Button) mainActivity.findViewById(ViewIds.studyPresetButton1),
-                (Button) mainActivity.findViewById(ViewIds.studyPresetButton2),
-                (Button) mainActivity.findViewById(ViewIds.studyPresetButton3),
-                (Button) mainActivity.findViewById(ViewIds.studyPresetButton4),
-                (Button) mainActivity.findViewById(ViewIds.studyPresetButton5),
-                (Button) mainActivity.findViewById(ViewIds.studyPresetButton6)
+                (Button) mainActivity.findViewById(R.id.studyPresetButton1),
+                (Button) mainActivity.findViewById(R.id.studyPresetButton2),
+                (Button) mainActivity.findViewById(R.id.studyPresetButton3),
+                (Button) mainActivity.findViewById(R.id.studyPresetButton4),
+                (Button) mainActivity.findViewById(R.id.studyPresetButton5),
+                (Button) mainActivity.findViewById(R.id.studyPresetButton6)
         };
         // Listeners receive the 0-based preset index. As in refreshStudyUi, more than six presets
         // would overrun the six buttons.
         int n = Player.current.getTimestudy().getStudyPresets().length;
         for (int i = 0; i < n; ++i) {
-            mainActivity.studyPresetButtons[i].setOnClickListener(new MainActivityClickHandler(mainActivity, i, 16));
+            mainActivity.studyPresetButtons[i].setOnClickListener(new AutomatorActionClickListener(mainActivity, i, (byte) 16));
             mainActivity.studyPresetButtons[i].setOnLongClickListener(new StudyPresetLongClickListener(mainActivity, i, 1));
         }
 
@@ -558,25 +562,25 @@ public abstract class TimeStudyUi {
         // This button, the always-buy toggle and the exit button are activated once at bind time.
         // Nothing in this file clears that state.
         mainActivity.maxTheorems.setActivated(true);
-        mainActivity.ttAutobuyerToggle = mainActivity.findViewById(ViewIds.ttAutobuyerToggle);
+        mainActivity.ttAutobuyerToggle = mainActivity.findViewById(R.id.ttAutobuyerToggle);
         mainActivity.ttAutobuyerToggle.setOnClickListener(new ClickDispatcher(mainActivity, 29));
-        mainActivity.theoremAM = mainActivity.findViewById(ViewIds.theoremAM);
+        mainActivity.theoremAM = mainActivity.findViewById(R.id.theoremAM);
         mainActivity.theoremAM.setOnTouchListener(new RepeatClickListener(50, new ViewClickListener(2), null));
-        mainActivity.theoremIP = mainActivity.findViewById(ViewIds.theoremIP);
+        mainActivity.theoremIP = mainActivity.findViewById(R.id.theoremIP);
         mainActivity.theoremIP.setOnTouchListener(new RepeatClickListener(50, new ViewClickListener(3), null));
-        mainActivity.theoremEP = mainActivity.findViewById(ViewIds.theoremEP);
+        mainActivity.theoremEP = mainActivity.findViewById(R.id.theoremEP);
         mainActivity.theoremEP.setOnTouchListener(new RepeatClickListener(50, new ViewClickListener(4), null));
         DiagonalScrollView studiesScrollView = mainActivity.findViewById(ViewIds.scrollView_timeStudies);
         studiesScrollView.addButton(mainActivity.maxTheorems);
         studiesScrollView.addButton(mainActivity.theoremAM);
         studiesScrollView.addButton(mainActivity.theoremIP);
         studiesScrollView.addButton(mainActivity.theoremEP);
-        mainActivity.timeStudiesHeader = mainActivity.findViewById(ViewIds.timeStudiesHeader);
-        mainActivity.timeTheorems = mainActivity.findViewById(ViewIds.timeTheorems);
+        mainActivity.timeStudiesHeader = mainActivity.findViewById(R.id.timeStudiesHeader);
+        mainActivity.timeTheorems = mainActivity.findViewById(R.id.timeTheorems);
         mainActivity.spaceTheorems = mainActivity.findViewById(ViewIds.spaceTheorems);
-        mainActivity.timeTheoremsGain = mainActivity.findViewById(ViewIds.timeTheoremsGain);
-        mainActivity.timeTheoremsTotalPurchased = mainActivity.findViewById(ViewIds.timeTheoremsTotalPurchased);
-        LinearLayout ttButtonsLayout = mainActivity.findViewById(ViewIds.timeTheoremButtonsLayout);
+        mainActivity.timeTheoremsGain = mainActivity.findViewById(R.id.timeTheoremsGain);
+        mainActivity.timeTheoremsTotalPurchased = mainActivity.findViewById(R.id.timeTheoremsTotalPurchased);
+        LinearLayout ttButtonsLayout = mainActivity.findViewById(R.id.timeTheoremButtonsLayout);
         mainActivity.eternityChallengeButtons = new Button[]{
                 mainActivity.findViewById(ViewIds.ec1unl),
                 mainActivity.findViewById(ViewIds.ec2unl),
@@ -613,108 +617,108 @@ public abstract class TimeStudyUi {
         // Rows are jagged, holding one to eight buttons. A study at row r, column c lives at [r -
         // 1][c - 1], so this layout must match every NormalTimeStudy's row and column.
         // updateStudyLines takes [0][0] as the anchor for the secret study line.
-        mainActivity.timeStudyButtons = (Button[][]) new Button[][]{
-                new Button[]{ mainActivity.findViewById(ViewIds.timeStudy11) },
-                new Button[]{ mainActivity.findViewById(ViewIds.timeStudy21), mainActivity.findViewById(ViewIds.timeStudy22) },
+        mainActivity.timeStudies = (Button[][]) new Button[][]{
+                new Button[]{ mainActivity.findViewById(R.id.timeStudy11) },
+                new Button[]{ mainActivity.findViewById(R.id.timeStudy21), mainActivity.findViewById(R.id.timeStudy22) },
                 new Button[] {
-                        mainActivity.findViewById(ViewIds.timeStudy31),
-                        mainActivity.findViewById(ViewIds.timeStudy32),
-                        mainActivity.findViewById(ViewIds.timeStudy33)
-                }, new Button[] { mainActivity.findViewById(ViewIds.timeStudy41), mainActivity.findViewById(ViewIds.timeStudy42) },
-                new Button[]{ mainActivity.findViewById(ViewIds.timeStudy51) },
-                new Button[]{ mainActivity.findViewById(ViewIds.timeStudy61), mainActivity.findViewById(ViewIds.timeStudy62) },
+                        mainActivity.findViewById(R.id.timeStudy31),
+                        mainActivity.findViewById(R.id.timeStudy32),
+                        mainActivity.findViewById(R.id.timeStudy33)
+                }, new Button[] { mainActivity.findViewById(R.id.timeStudy41), mainActivity.findViewById(R.id.timeStudy42) },
+                new Button[]{ mainActivity.findViewById(R.id.timeStudy51) },
+                new Button[]{ mainActivity.findViewById(R.id.timeStudy61), mainActivity.findViewById(R.id.timeStudy62) },
                 new Button[]{
-                        mainActivity.findViewById(ViewIds.timeStudy71),
-                        mainActivity.findViewById(ViewIds.timeStudy72),
-                        mainActivity.findViewById(ViewIds.timeStudy73)
+                        mainActivity.findViewById(R.id.timeStudy71),
+                        mainActivity.findViewById(R.id.timeStudy72),
+                        mainActivity.findViewById(R.id.timeStudy73)
                 },
                 new Button[]{
-                        mainActivity.findViewById(ViewIds.timeStudy81),
-                        mainActivity.findViewById(ViewIds.timeStudy82),
-                        mainActivity.findViewById(ViewIds.timeStudy83)
+                        mainActivity.findViewById(R.id.timeStudy81),
+                        mainActivity.findViewById(R.id.timeStudy82),
+                        mainActivity.findViewById(R.id.timeStudy83)
                 },
                 new Button[]{
-                        mainActivity.findViewById(ViewIds.timeStudy91),
-                        mainActivity.findViewById(ViewIds.timeStudy92),
-                        mainActivity.findViewById(ViewIds.timeStudy93)
+                        mainActivity.findViewById(R.id.timeStudy91),
+                        mainActivity.findViewById(R.id.timeStudy92),
+                        mainActivity.findViewById(R.id.timeStudy93)
                 },
                 new Button[]{
-                        mainActivity.findViewById(ViewIds.timeStudy101),
-                        mainActivity.findViewById(ViewIds.timeStudy102),
-                        mainActivity.findViewById(ViewIds.timeStudy103)
+                        mainActivity.findViewById(R.id.timeStudy101),
+                        mainActivity.findViewById(R.id.timeStudy102),
+                        mainActivity.findViewById(R.id.timeStudy103)
                 },
-                new Button[] { mainActivity.findViewById(ViewIds.timeStudy111) },
+                new Button[] { mainActivity.findViewById(R.id.timeStudy111) },
                 new Button[]{
-                        mainActivity.findViewById(ViewIds.timeStudy121),
-                        mainActivity.findViewById(ViewIds.timeStudy122),
-                        mainActivity.findViewById(ViewIds.timeStudy123)
-                },
-                new Button[]{
-                        mainActivity.findViewById(ViewIds.timeStudy131),
-                        mainActivity.findViewById(ViewIds.timeStudy132),
-                        mainActivity.findViewById(ViewIds.timeStudy133)
+                        mainActivity.findViewById(R.id.timeStudy121),
+                        mainActivity.findViewById(R.id.timeStudy122),
+                        mainActivity.findViewById(R.id.timeStudy123)
                 },
                 new Button[]{
-                        mainActivity.findViewById(ViewIds.timeStudy141),
-                        mainActivity.findViewById(ViewIds.timeStudy142),
-                        mainActivity.findViewById(ViewIds.timeStudy143)
+                        mainActivity.findViewById(R.id.timeStudy131),
+                        mainActivity.findViewById(R.id.timeStudy132),
+                        mainActivity.findViewById(R.id.timeStudy133)
                 },
                 new Button[]{
-                        mainActivity.findViewById(ViewIds.timeStudy151)
+                        mainActivity.findViewById(R.id.timeStudy141),
+                        mainActivity.findViewById(R.id.timeStudy142),
+                        mainActivity.findViewById(R.id.timeStudy143)
                 },
                 new Button[]{
-                        mainActivity.findViewById(ViewIds.timeStudy161),
-                        mainActivity.findViewById(ViewIds.timeStudy162)
+                        mainActivity.findViewById(R.id.timeStudy151)
                 },
                 new Button[]{
-                        mainActivity.findViewById(ViewIds.timeStudy171)
+                        mainActivity.findViewById(R.id.timeStudy161),
+                        mainActivity.findViewById(R.id.timeStudy162)
                 },
                 new Button[]{
-                        mainActivity.findViewById(ViewIds.timeStudy181)
+                        mainActivity.findViewById(R.id.timeStudy171)
                 },
                 new Button[]{
-                        mainActivity.findViewById(ViewIds.timeStudy191),
-                        mainActivity.findViewById(ViewIds.timeStudy192),
-                        mainActivity.findViewById(ViewIds.timeStudy193)
+                        mainActivity.findViewById(R.id.timeStudy181)
                 },
                 new Button[]{
-                        mainActivity.findViewById(ViewIds.timeStudy201)
+                        mainActivity.findViewById(R.id.timeStudy191),
+                        mainActivity.findViewById(R.id.timeStudy192),
+                        mainActivity.findViewById(R.id.timeStudy193)
                 },
                 new Button[]{
-                        mainActivity.findViewById(ViewIds.timeStudy211),
-                        mainActivity.findViewById(ViewIds.timeStudy212),
-                        mainActivity.findViewById(ViewIds.timeStudy213),
-                        mainActivity.findViewById(ViewIds.timeStudy214)
+                        mainActivity.findViewById(R.id.timeStudy201)
                 },
                 new Button[]{
-                        mainActivity.findViewById(ViewIds.timeStudy221),
-                        mainActivity.findViewById(ViewIds.timeStudy222),
-                        mainActivity.findViewById(ViewIds.timeStudy223),
-                        mainActivity.findViewById(ViewIds.timeStudy224),
-                        mainActivity.findViewById(ViewIds.timeStudy225),
-                        mainActivity.findViewById(ViewIds.timeStudy226),
-                        mainActivity.findViewById(ViewIds.timeStudy227),
-                        mainActivity.findViewById(ViewIds.timeStudy228)
+                        mainActivity.findViewById(R.id.timeStudy211),
+                        mainActivity.findViewById(R.id.timeStudy212),
+                        mainActivity.findViewById(R.id.timeStudy213),
+                        mainActivity.findViewById(R.id.timeStudy214)
                 },
                 new Button[]{
-                        mainActivity.findViewById(ViewIds.timeStudy231),
-                        mainActivity.findViewById(ViewIds.timeStudy232),
-                        mainActivity.findViewById(ViewIds.timeStudy233),
-                        mainActivity.findViewById(ViewIds.timeStudy234)
+                        mainActivity.findViewById(R.id.timeStudy221),
+                        mainActivity.findViewById(R.id.timeStudy222),
+                        mainActivity.findViewById(R.id.timeStudy223),
+                        mainActivity.findViewById(R.id.timeStudy224),
+                        mainActivity.findViewById(R.id.timeStudy225),
+                        mainActivity.findViewById(R.id.timeStudy226),
+                        mainActivity.findViewById(R.id.timeStudy227),
+                        mainActivity.findViewById(R.id.timeStudy228)
                 },
                 new Button[]{
-                        mainActivity.findViewById(ViewIds.timeStudy301),
-                        mainActivity.findViewById(ViewIds.timeStudy302),
-                        mainActivity.findViewById(ViewIds.timeStudy303),
-                        mainActivity.findViewById(ViewIds.timeStudy304)
+                        mainActivity.findViewById(R.id.timeStudy231),
+                        mainActivity.findViewById(R.id.timeStudy232),
+                        mainActivity.findViewById(R.id.timeStudy233),
+                        mainActivity.findViewById(R.id.timeStudy234)
+                },
+                new Button[]{
+                        mainActivity.findViewById(R.id.timeStudy301),
+                        mainActivity.findViewById(R.id.timeStudy302),
+                        mainActivity.findViewById(R.id.timeStudy303),
+                        mainActivity.findViewById(R.id.timeStudy304)
                 }
         };
         for (NormalTimeStudy st : (List<NormalTimeStudy>) EternityStudies.studies) {
-            mainActivity.getTimeStudies()[st.row - 1][st.column - 1].setOnClickListener(new TypedTargetClickListener(st, (byte) 11));
-            mainActivity.getTimeStudies()[st.row - 1][st.column - 1].setOnLongClickListener(new StudyLongClickListener(st));
+            mainActivity.getTimeStudies()[st.getRow() - 1][st.getColumn() - 1].setOnClickListener(new TypedTargetClickListener(st, (byte) 11));
+            mainActivity.getTimeStudies()[st.getRow() - 1][st.getColumn() - 1].setOnLongClickListener(new StudyLongClickListener(st));
         }
 
-        mainActivity.dilationStudyButtons = new Button[] {
+        mainActivity.dilationStudies = new Button[] {
                 mainActivity.findViewById(ViewIds.dilstudy1),
                 mainActivity.findViewById(ViewIds.dilstudy2),
                 mainActivity.findViewById(ViewIds.dilstudy3),
@@ -739,16 +743,16 @@ public abstract class TimeStudyUi {
         mainActivity.exitChallengeButtonStudies.setOnClickListener(new ActionClickListener(14));
         mainActivity.exitChallengeButtonStudies.setActivated(true);
 
-        mainActivity.findViewById(ViewIds.exportTimeStudies).setOnClickListener(new ActivityButtonListener(mainActivity, 2));
-        mainActivity.findViewById(ViewIds.selectPreferredPaths).setOnClickListener(new ActivityButtonListener(mainActivity, 3));
-        mainActivity.findViewById(ViewIds.importTimeStudies).setOnClickListener(new ActivityButtonListener(mainActivity, 4));
+        mainActivity.findViewById(ViewIds.exportTimeStudies).setOnClickListener(new galvavia.norletec.BlackHoleClickListener(mainActivity, 19));
+        mainActivity.findViewById(ViewIds.selectPreferredPaths).setOnClickListener(new galvavia.norletec.BlackHoleClickListener(mainActivity, 20));
+        mainActivity.findViewById(ViewIds.importTimeStudies).setOnClickListener(new galvavia.norletec.BlackHoleClickListener(mainActivity, 21));
 
-        mainActivity.timeStudiesZoom = mainActivity.findViewById(ViewIds.timeStudiesZoom);
-        mainActivity.timeStudiesZoom.setOnSeekBarChangeListener(new TimeStudiesZoomListener(mainActivity, 1));
+        mainActivity.timeStudiesZoomSeekBar = mainActivity.findViewById(R.id.timeStudiesZoom);
+        mainActivity.timeStudiesZoomSeekBar.setOnSeekBarChangeListener(new galvavia.norletec.SeekBarListener(mainActivity, 5));
 
-        mainActivity.timeStudyTriadRow = mainActivity.findViewById(ViewIds.timeStudyTriadRow);
+        mainActivity.timeStudyTriadRow = mainActivity.findViewById(R.id.timeStudyTriadRow);
 
-        mainActivity.timeStudiesScrollModeToggle = mainActivity.findViewById(ViewIds.timeStudiesScrollModeToggle);
+        mainActivity.timeStudiesScrollModeToggle = mainActivity.findViewById(R.id.timeStudiesScrollModeToggle);
         mainActivity.timeStudiesScrollModeToggle.setOnClickListener(new ActivityButtonListener(mainActivity, 0));
         updateScrollModeIcon(mainActivity.timeStudiesScrollModeToggle);
     }

@@ -1,9 +1,9 @@
 package galvavia.norletec.mainactivity;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Build;
-import android.os.Handler;
 import android.view.View;
 import android.view.ViewParent;
 import android.widget.LinearLayout;
@@ -19,12 +19,9 @@ import galvavia.norletec.reality.glyphs.Glyphs;
 import galvavia.norletec.ui.other.MyEditText;
 import galvavia.norletec.ui.reality.glyphs.GlyphPopup;
 
-import unnamed.AutobuyerChecks;
-import unnamed.BalloonTask;
 import com.skydoves.balloon.Balloon;
 import unnamed.DialogListener;
 import unnamed.GlyphBitmapCache;
-import unnamed.UiHandler;
 
 /**
  * Single click listener shared by many buttons. actionType picks the action and index picks the
@@ -52,7 +49,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 {
                     // When the current mode needs confirmation, the change only runs from the
                     // dialog's confirm callback; otherwise it is launched straight away.
-                    if (AutobuyerChecks.needsConfirmation(Player.mode)) {
+                    if (Player.current.getOptions().getConfirmations().autobuyerActive) {
                         String s = ma.getString(R.string.autobuyer_change_confirmation);
                         int i1 = 245721;
                         MainActivity.showConfirmationDialog(ma, null, s, true, null, null, new AutobuyerSpeedrunRunnable(i, ma), null, null, null, null, null, new DialogListener((byte) 8), null, null, i1);
@@ -63,10 +60,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
             break;
             case 1:
-                MainActivityCompanion.launchOnGameScope(cont -> galvavia.norletec.LoadViewsAutobuyers10Kt.loadViewsAutobuyers10(ma, i, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> galvavia.norletec.LoadViewsAutobuyers10Kt.loadViewsAutobuyers10(ma, i, (Continuation<? super Unit>) cont), false);
             break;
             case 2:
-                MainActivityCompanion.launchOnGameScope(cont -> galvavia.norletec.LoadViewsAutobuyers11Kt.loadViewsAutobuyers11(ma, i, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> galvavia.norletec.LoadViewsAutobuyers11Kt.loadViewsAutobuyers11(ma, i, (Continuation<? super Unit>) cont), false);
             break;
             case 3:
                 String text = String.valueOf(((MyEditText) ma.getAutomatorConstantNameEditTexts().get(i)).getText());
@@ -75,16 +72,16 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 AutomatorBackend.applyEntry(text);
                 AutomatorUi.applyChanges(ma);
                 AutomatorUi.refresh(ma);
-                MainActivityCompanion.launchOnGameScope(cont -> ResetAutomatorAndRefreshViews44Kt.resetAutomatorAndRefreshViews44(ma, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> ResetAutomatorAndRefreshViews44Kt.resetAutomatorAndRefreshViews44(ma, (Continuation<? super Unit>) cont), false);
             break;
             case 4:
-                MainActivityCompanion.launchOnGameScope(cont -> MainActivityBlackHolesTogglesKt.toggleBlackHoleAutobuyer(i, ma, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> MainActivityBlackHolesTogglesKt.toggleBlackHoleAutobuyer(i, ma, (Continuation<? super Unit>) cont), false);
             break;
             case 5:
-                MainActivityCompanion.launchOnGameScope(cont -> SelectRaPetKt.selectRaPet(ma, i, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> SelectRaPetKt.selectRaPet(ma, i, (Continuation<? super Unit>) cont), false);
             break;
             case 6:
-                MainActivityCompanion.launchOnGameScope(cont -> MainActivityDilationKt.toggleDilationAuto(ma, i, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> MainActivityDilationKt.toggleDilationAuto(ma, i, (Continuation<? super Unit>) cont), false);
             break;
             case 7:
                 // Index is row * 10 + column; for example 37 gives row 3, column 7, and when
@@ -98,31 +95,15 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 }
 
                 // Null for an empty slot.
-                Glyph glyph = Glyphs.inventoryGlyphs[slot];
+                Glyph glyph = Glyphs.INSTANCE.getInventoryGlyphs()[slot];
                 long currentTimeMillis = System.currentTimeMillis();
                 // A second click on the same glyph within 500 ms counts as a double click
                 if (glyph != null && glyph == ma.lastClickedGlyph && currentTimeMillis - ma.lastGlyphClickTime <= 500) {
                     MainActivityCompanion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$41$1(glyph, null), false);
-                    Balloon balloonWrapper = ma.glyphTooltip;
+                    Balloon balloonWrapper = ma.getBalloon();
                     if (balloonWrapper != null) {
-                        Handler handler = UiHandler.mainHandler;
-                        View card = balloonWrapper.binding.radiusLayout;
-                        if (balloonWrapper.isShowing && card.isAttachedToWindow()) {
-                            // From API 29 the task waits for the next frame commit, and invalidate
-                            // forces a frame so that callback fires. Older versions post to the
-                            // main handler instead.
-                            if (Build.VERSION.SDK_INT >= 29) {
-                                card.getViewTreeObserver().registerFrameCommitCallback(new BalloonTask(balloonWrapper, (byte) 2));
-                                card.invalidate();
-                            } else {
-                                handler.post(new BalloonTask(balloonWrapper, (byte) 3));
-                            }
-                        } else {
-                            // A tooltip that is hidden or detached is cleaned up first, then
-                            // finished on the main handler.
-                            balloonWrapper.cleanUp();
-                            handler.post(new BalloonTask(balloonWrapper, (byte) 1));
-                        }
+                        // The tooltip is closed through the Balloon library's own dismiss.
+                        balloonWrapper.dismiss();
                     }
 
                     // Clearing the last glyph makes a third quick click start a new pair instead
@@ -135,8 +116,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     ma.lastClickedGlyph = glyph;
                     ma.lastGlyphClickTime = currentTimeMillis;
                     if (!ma.isGlyphInputBlocked() && !MainActivity.glyphInteractionActive) {
-                        Balloon balloonWrapper2 = ma.glyphTooltip;
-                        if (balloonWrapper2 == null || !balloonWrapper2.isShowing) {
+                        Balloon balloonWrapper2 = ma.getBalloon();
+                        if (balloonWrapper2 == null || !balloonWrapper2.isShowing()) {
                             if (!MainActivity.glyphClicksDisabled) {
                                 if (!MainActivity.glyphClicksSuspended) {
                                     if (glyph != null) {
@@ -152,23 +133,23 @@ public final class ActionClickListener2 implements View.OnClickListener {
                                         // header 100 - scroll 200 = 420 < 1000 / 2, so the tooltip
                                         // goes below. Upper-half rows show it below and lower-half
                                         // rows above, keeping it on screen.
-                                        boolean inUpperHalf = top + bottom + ma.getHeaderView().getHeight() - ma.getMainScrollView().getScrollY() < ma.getMainScrollView().getHeight() / 2;
+                                        boolean inUpperHalf = top + bottom + ma.getHeader().getHeight() - ma.getMainScrollView().getScrollY() < ma.getMainScrollView().getHeight() / 2;
                                         Balloon tooltip = GlyphPopup.create(ma, glyph, ma.getGlyphTooltipLayout(), inUpperHalf, 0, 0.0F, null, 992);
-                                        ma.glyphTooltip = tooltip;
+                                        ma.setBalloon(tooltip);
                                         if (inUpperHalf) {
                                             tooltip.showAlignBottom(view);
                                         } else {
-                                            tooltip.showAbove(view, 0, 0);
+                                            tooltip.showAlignTop(view, 0, 0);
                                         }
 
                                         // Clicking drops the glyph from both id sets and evicts
                                         // its cached bitmap, so the cell is redrawn from scratch.
                                         // The image view and bitmap use the view index, not the
                                         // transposed slot.
-                                        Glyphs.manuallyAddedIds.remove(glyph.getId());
-                                        Glyphs.sacrificedIds.remove(glyph.getId());
+                                        Glyphs.INSTANCE.getManuallyAddedIds().remove(glyph.getId());
+                                        Glyphs.INSTANCE.getSacrificedIds().remove(glyph.getId());
                                         GlyphBitmapCache.evictGlyph(glyph);
-                                        ma.getInventoryImageViews()[i].setImageBitmap(GlyphBitmapCache.getGlyphBitmap(glyph, i, true, ma, null, false, (Bitmap) ma.getInventoryBitmaps().get(i), (Canvas) ma.inventoryCanvases.get(i), null, null, 6640));
+                                        ma.getInventory()[i].setImageBitmap(GlyphBitmapCache.getGlyphBitmap(glyph, i, true, ma, null, false, (Bitmap) ma.getInventoryBitmaps().get(i), (Canvas) ma.inventoryCanvases.get(i), null, null, 6640));
                                         if (glyph.affectsColumn()) {
                                             ma.inventoryGrid.refreshColumn(column);
                                             // Only skips the trailing break; glyphs that affect
@@ -187,8 +168,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // Same gating as the glyph tooltip; the flag is set before launching so a second
                 // press can't start another.
                 if (!ma.isGlyphInputBlocked() && !MainActivity.glyphInteractionActive) {
-                    Balloon balloonWrapper5 = ma.glyphTooltip;
-                    if (balloonWrapper5 == null || !balloonWrapper5.isShowing) {
+                    Balloon balloonWrapper5 = ma.getBalloon();
+                    if (balloonWrapper5 == null || !balloonWrapper5.isShowing()) {
                         if (!MainActivity.glyphClicksDisabled) {
                             if (!MainActivity.glyphClicksSuspended) {
                                 MainActivity.glyphInteractionActive = true;
@@ -200,15 +181,15 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
             break;
             case 9:
-                MainActivityCompanion.launchOnGameScope(cont -> ToggleRealityUpgradeAutobuyerKt.toggleRealityUpgradeAutobuyer(i, false, ma, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> ToggleRealityUpgradeAutobuyerKt.toggleRealityUpgradeAutobuyer(i, false, ma, (Continuation<? super Unit>) cont), false);
             break;
             case 10:
                 // Same coroutine as the previous case; only the final flag differs.
-                MainActivityCompanion.launchOnGameScope(cont -> ToggleRealityUpgradeAutobuyerKt.toggleRealityUpgradeAutobuyer(i, true, ma, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> ToggleRealityUpgradeAutobuyerKt.toggleRealityUpgradeAutobuyer(i, true, ma, (Continuation<? super Unit>) cont), false);
             break;
             default:
                 // Every other actionType value lands here.
-                MainActivityCompanion.launchOnGameScope(cont -> ToggleReplAutoKt.toggleReplAuto(i, ma, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> ToggleReplAutoKt.toggleReplAuto(i, ma, (Continuation<? super Unit>) cont), false);
         }
 
     }

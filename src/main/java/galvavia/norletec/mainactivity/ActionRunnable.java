@@ -1,5 +1,7 @@
 package galvavia.norletec.mainactivity;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
@@ -8,9 +10,8 @@ import galvavia.norletec.reality.automator.AutomatorBackend;
 
 import kotlin.text.Regex;
 
-import unnamed.AutomatorImport;
+import galvavia.norletec.reality.automator.ScriptData;
 import galvavia.norletec.NotificationQueue;
-import unnamed.ScriptImport;
 import unnamed.StringUtils;
 
 /**
@@ -31,41 +32,42 @@ public final class ActionRunnable implements Runnable {
         MainActivity ma = activity;
         switch (btnType) {
             case 0:
-                MainActivityCompanion.launchOnGameScope(cont -> ToggleCrunchModeKt.toggleCrunchMode(ma, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> ToggleCrunchModeKt.toggleCrunchMode(ma, (Continuation<? super Unit>) cont), false);
             break;
             case 1:
-                MainActivityCompanion.launchOnGameScope(cont -> MainActivityAutobuyersKt.toggleBuyUntil10(ma, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> MainActivityAutobuyersKt.toggleBuyUntil10(ma, (Continuation<? super Unit>) cont), false);
             break;
             case 2:
-                MainActivityCompanion.launchOnGameScope(cont -> norletec.mainactivity.MainActivityOptionsTogglesKt.toggleEternityMode(ma, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> norletec.mainactivity.MainActivityOptionsTogglesKt.toggleEternityMode(ma, (Continuation<? super Unit>) cont), false);
             break;
             case 3:
-                MainActivityCompanion.launchOnGameScope(cont -> DisableAutobuyersBodyKt.disableAutobuyersBody(ma, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> DisableAutobuyersBodyKt.disableAutobuyersBody(ma, (Continuation<? super Unit>) cont), false);
             break;
             case 4:
                 MainActivityCompanion.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$4$1$1(ma, null), false);
             break;
             case 5:
                 // Empty input does nothing.
-                if (MainActivity.dialogInputText.length() > 0) {
+                if (MainActivity.inputText.length() > 0) {
                     try {
-                        CharSequence s = MainActivity.dialogInputText;
+                        CharSequence s = MainActivity.inputText;
                         // All whitespace is stripped so pasted text with line breaks or spaces
                         // still parses.
                         String s1 = (new Regex("\\s+")).replace(s, "");
-                        AutomatorImport script = AutomatorBackend.parse(s1);
+                        ScriptData script = AutomatorBackend.INSTANCE.parseScript(s1);
+                        // True when the current format (with its extra data) parsed; loadAutomatorSave
+                        // reads it as hasExtraData.
+                        boolean single = script != null;
                         if (script == null) {
                             // The legacy format is tried only when the current parser returns
                             // null.
-                            script = AutomatorBackend.parseLegacy(s1);
+                            script = AutomatorBackend.INSTANCE.parseAutomatorData(s1);
                         }
 
-                        // False when script is null; that case is handled just below.
-                        boolean single = script instanceof ScriptImport;
                         if (script == null) {
-                            NotificationQueue.enqueue(MainActivity.createMessageDialog(ma, MainActivityCompanion.getFormattedString(R.string.invalid_automator_string), MainActivity.getDefaultDialogStyle(), null, 12), null);
+                            NotificationQueue.enqueue(ma.makeSnackBar(MainActivityCompanion.getFormattedString(R.string.invalid_automator_string), MainActivity.Companion.getThemeColor(), null), null);
                         } else {
-                            MainActivityCompanion.launchOnGameScope(cont -> LoadAutomatorSaveKt.loadAutomatorSave(single, s1, ma, cont), false);
+                            MainActivityCompanion.launchOnGameScope(cont -> LoadAutomatorSaveKt.loadAutomatorSave(single, s1, ma, (Continuation<? super Unit>) cont), false);
                         }
                     } catch (Exception e) {
                         NotificationQueue.enqueue(ma.getErrorDialog(), null);
@@ -84,31 +86,31 @@ public final class ActionRunnable implements Runnable {
                     ma.getAutomatorConstantValueEditTexts().get(i).setText("");
                 }
 
-                AutomatorUi.refresh(ma);
+                ma.updateAutomatorConstants2();
                 // With the constants gone the script is compiled again and its views refreshed.
-                MainActivityCompanion.launchOnGameScope(cont -> galvavia.norletec.ClearAutomatorAndRefreshKt.clearAutomatorAndRefresh(ma, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> galvavia.norletec.ClearAutomatorAndRefreshKt.clearAutomatorAndRefresh(ma, (Continuation<? super Unit>) cont), false);
                 break;
             case 7:
                 // The delete-script dialog's OK: the edited script is deleted. Both ids are read
                 // now, so the coroutine uses the values from this moment.
                 int scriptId = AutomatorBackend.INSTANCE.getAutomatorState().getEditorScript();
                 int runningScriptId = AutomatorBackend.INSTANCE.getAutomatorState().getTopLevelScript();
-                MainActivityCompanion.launchOnGameScope(cont -> DeleteScriptAndSelect6Kt.deleteScriptAndSelect6(scriptId, runningScriptId, ma, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> DeleteScriptAndSelect6Kt.deleteScriptAndSelect6(scriptId, runningScriptId, ma, (Continuation<? super Unit>) cont), false);
                 break;
             case 8:
-                MainActivityCompanion.launchOnGameScope(cont -> DeleteGlyphsKt.deleteGlyphs(ma, 0, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> DeleteGlyphsKt.deleteGlyphs(ma, 0, (Continuation<? super Unit>) cont), false);
                 break;
             case 9:
-                MainActivityCompanion.launchOnGameScope(cont -> DeleteGlyphsKt.deleteGlyphs(ma, 1, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> DeleteGlyphsKt.deleteGlyphs(ma, 1, (Continuation<? super Unit>) cont), false);
                 break;
             case 10:
-                MainActivityCompanion.launchOnGameScope(cont -> DeleteGlyphsKt.deleteGlyphs(ma, 5, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> DeleteGlyphsKt.deleteGlyphs(ma, 5, (Continuation<? super Unit>) cont), false);
                 break;
             case 11:
-                MainActivityCompanion.launchOnGameScope(cont -> DeleteExcessGlyphsKt.deleteExcessGlyphs(ma, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> DeleteExcessGlyphsKt.deleteExcessGlyphs(ma, (Continuation<? super Unit>) cont), false);
                 break;
             default:
-                String input = MainActivity.dialogInputText;
+                String input = MainActivity.inputText;
                 StringBuilder builder = new StringBuilder();
                 int length = input.length();
 
@@ -123,9 +125,9 @@ public final class ActionRunnable implements Runnable {
                 // Keeps at most 16 characters, trimmed before and after the cut. For example, "
                 // my-save #2 " becomes "my-save 2". "abcdefghijklmno pq" cuts to "abcdefghijklmno
                 // " and the second trim removes the trailing space.
-                String name = StringUtils.trim(StringUtils.take(16, StringUtils.trim(builder.toString()).toString())).toString();
+                String name = kotlin.text.StringsKt.trim((CharSequence) kotlin.text.StringsKt.take(kotlin.text.StringsKt.trim((CharSequence) builder.toString()).toString(), 16)).toString();
                 // The only launch here that passes true.
-                MainActivityCompanion.launchOnGameScope(cont -> SaveNameRefreshKt.saveNameRefresh(name, ma, cont), true);
+                MainActivityCompanion.launchOnGameScope(cont -> SaveNameRefreshKt.saveNameRefresh(name, ma, (Continuation<? super Unit>) cont), true);
         }
 
     }

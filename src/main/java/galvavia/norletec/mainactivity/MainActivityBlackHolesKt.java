@@ -32,7 +32,6 @@ import unnamed.PreferenceKey;
 import unnamed.RaUnlocks;
 import unnamed.PurchaseCost;
 import unnamed.RepeatingClickListener;
-import unnamed.StaticClickListener;
 import unnamed.StringConcat;
 import unnamed.Tab;
 import galvavia.norletec.MainActivity.TabEntry;
@@ -46,7 +45,7 @@ public abstract class MainActivityBlackHolesKt {
         // gives 1 once the second Black Hole is unlocked, and 2 before that.
         int composeMessageId = autoPauseMode != 0 ? autoPauseMode != 1 ? 3 : !BlackHoles.get(2).isUnlocked() ? 2 : 1 : 0;
         TextView textView = activity.autoPauseBlackHoleButton;
-        String text = MainActivityCompanion.getStringForIndex(R.string.auto_pauses, composeMessageId);
+        String text = MainActivityCompanion.getSplitStringFormatted(R.string.auto_pauses, composeMessageId);
         CharSequence current = textView.getText();
         // Only a plain-text label equal to the new text is skipped. A Spanned label is always
         // replaced, so any styling on it is dropped.
@@ -96,10 +95,10 @@ public abstract class MainActivityBlackHolesKt {
     public static final void setupBlackHoleElements(MainActivity activity) {
         activity.unlockBlackHoleLayout = (LinearLayout) activity.findViewById(R.id.unlockBlackHoleLayout);
         activity.unlockBlackHoleButton = (Button) activity.findViewById(R.id.unlockBlackHoleButton);
-        activity.getUnlockBlackHoleButton().setOnClickListener(new StaticClickListener((byte) 5));
+        activity.getUnlockBlackHoleButton().setOnClickListener(v -> BlackHoles.unlock());
         activity.unlockBlackHoleDisclaimer = (TextView) activity.findViewById(R.id.unlockBlackHoleDisclaimer);
         activity.autoPauseBlackHoleButton = (Button) activity.findViewById(R.id.autoPauseBlackHoleButton);
-        activity.autoPauseBlackHoleButton.setOnClickListener(new ActivityClickListener(activity, (byte) 13));
+        activity.autoPauseBlackHoleButton.setOnClickListener(v -> BlackHoles.togglePause());
         activity.invertedBlackHoleLayout = (LinearLayout) activity.findViewById(R.id.invertedBlackHoleLayout);
         activity.invertedBlackHoleInfo = (TextView) activity.findViewById(R.id.invertedBlackHoleInfo);
         SeekBar slider = (SeekBar) activity.findViewById(R.id.invertedBlackHoleSlider);
@@ -150,7 +149,7 @@ public abstract class MainActivityBlackHolesKt {
     }
 
     public static final void togglePulseBlackHole(MainActivity activity) {
-        MainActivityCompanion.launchCoroutine(cont -> MainActivityBlackHolesTogglesKt.togglePulseBlackHole(activity, cont), false);
+        MainActivityCompanion.launchOnGameScope(cont -> MainActivityBlackHolesTogglesKt.togglePulseBlackHole(activity, (kotlin.coroutines.Continuation<? super kotlin.Unit>) cont), false);
     }
 
     /**
@@ -161,14 +160,14 @@ public abstract class MainActivityBlackHolesKt {
         BlackHole blackHole = BlackHoles.get(i);
         int index = i - 1;
         TextView textView = activity.blackHoleStates[index];
-        UiHelper.setVisible(textView, blackHole.isUnlocked());
+        UiHelper.setVisibleOrGone(textView, blackHole.isUnlocked());
         TextView textView2 = activity.blackHoleStates[index];
         if (!blackHole.isUnlocked()) {
             str = "";
         } else {
             // A negative remaining time is clamped to 0 so the label never shows a negative
             // duration.
-            String timeText = NumberFormatter.formatTime(Math.max(0.0d, blackHole.getTimeRemaining()), 6, false);
+            String timeText = NumberFormatter.formatTime(Math.max(0.0d, blackHole.phaseTimeLeft()), 6, false);
             String p = MainActivityCompanion.getFormattedString(R.string.X_state, blackHole.getDisplayName());
             // Order matters. Permanent wins over active, and "charged" is shown only for the
             // secondary hole; everything else reads as inactive.
@@ -177,7 +176,7 @@ public abstract class MainActivityBlackHolesKt {
         UiHelper.setTextIfChanged(textView2, str);
         // The per-hole upgrade rows are hidden once the holes are permanent. The permanent power
         // row in a separate layout takes over.
-        UiHelper.setVisible(activity.blackHoleUpgradeLayouts[index], blackHole.isUnlocked() && !permanent);
+        UiHelper.setVisibleOrGone(activity.blackHoleUpgradeLayouts[index], blackHole.isUnlocked() && !permanent);
         TextView textView3 = activity.blackHoleUpgradeTitles[index];
         UiHelper.setTextIfChanged(textView3, MainActivityCompanion.getFormattedString(R.string.X_upgrades, blackHole.getDisplayName()));
         BlackHoleRebuyableUpgrade baseScrollable = blackHole.getIntervalUpgrade();
@@ -190,14 +189,14 @@ public abstract class MainActivityBlackHolesKt {
         activity.getBlackHoleIntervalButtons()[index].setSelected(baseScrollable.isAffordable());
         // Interval and duration are disabled once the hole is permanent. Power is never disabled
         // here because it stays purchasable.
-        UiHelper.setDisabled(activity.getBlackHoleIntervalButtons()[index], blackHole.isPermanent());
+        UiHelper.setViewAlpha(activity.getBlackHoleIntervalButtons()[index], !blackHole.isPermanent());
         UiHelper.setTextIfChanged(activity.getBlackHolePowerButtons()[index], baseScrollable2.buttonText());
         activity.getBlackHolePowerButtons()[index].setActivated(true);
         activity.getBlackHolePowerButtons()[index].setSelected(baseScrollable2.isAffordable());
         UiHelper.setTextIfChanged(activity.getBlackHoleDurationButtons()[index], baseScrollable3.buttonText());
         activity.getBlackHoleDurationButtons()[index].setActivated(true);
         activity.getBlackHoleDurationButtons()[index].setSelected(baseScrollable3.isAffordable());
-        UiHelper.setDisabled(activity.getBlackHoleDurationButtons()[index], blackHole.isPermanent());
+        UiHelper.setViewAlpha(activity.getBlackHoleDurationButtons()[index], !blackHole.isPermanent());
         UiHelper.setTextIfChanged(activity.permanentBlackHolePowerTitles[index], blackHole.getDisplayName());
         // The permanent power button shows the same power upgrade as the regular power button.
         UiHelper.setTextIfChanged(activity.getPermanentBlackHolePowerButtons()[index], baseScrollable2.buttonText());
@@ -207,14 +206,14 @@ public abstract class MainActivityBlackHolesKt {
 
     public static final void updateBlackHoles(MainActivity activity) {
         boolean unlocked = BlackHoles.isUnlocked();
-        UiHelper.setVisible(activity.unlockBlackHoleLayout, !unlocked);
+        UiHelper.setVisibleOrGone(activity.unlockBlackHoleLayout, !unlocked);
         if (!unlocked) {
             // The unlock button is hidden while the Nameless store is enabled or Pelle is active.
             // The disclaimer then explains why instead of showing the unlock info.
             boolean disabled = Nameless.instance.isStoreEnabled() || PelleCelestial.isPelleActive();
             activity.getUnlockBlackHoleButton().setActivated(true);
             activity.getUnlockBlackHoleButton().setSelected(BlackHoles.canUnlock());
-            UiHelper.setVisible(activity.getUnlockBlackHoleButton(), !disabled);
+            UiHelper.setVisibleOrGone(activity.getUnlockBlackHoleButton(), !disabled);
             Button button = activity.getUnlockBlackHoleButton();
             String str = MainActivityCompanion.getFormattedString(R.string.unleash_the_black_hole) + "\n" + NumberFormatter.formatCost(BlackHoles.unlockCost, PurchaseCost.REALITY_MACHINES, 24);
             UiHelper.setTextIfChanged(button, str);
@@ -226,7 +225,7 @@ public abstract class MainActivityBlackHolesKt {
                     : MainActivityCompanion.getFormattedString(R.string.bh_info, NumberFormatter.formatDuration(NumberFormatter.INSTANCE, 180), NumberFormatter.formatInt(10)));
         }
         boolean permanent = BlackHoles.isPermanent();
-        UiHelper.setVisible(activity.autoPauseBlackHoleButton, unlocked && !permanent);
+        UiHelper.setVisibleOrGone(activity.autoPauseBlackHoleButton, unlocked && !permanent);
         TextView textView2 = activity.blackHolesInfo;
         StringBuilder sb = new StringBuilder("");
         BlackHole blackHole1 = BlackHoles.get(1);
@@ -239,42 +238,42 @@ public abstract class MainActivityBlackHolesKt {
             if (blackHole2.isUnlocked()) {
                 // Active share is duration over cycle length, e.g. 10 active out of a 100 cycle
                 // shows 10%.
-                sb.append(MainActivityCompanion.getFormattedString(R.string.active_time_percent_2, NumberFormatter.formatPercent(blackHole1.getDuration() / blackHole1.getCycleLength(), 3), NumberFormatter.formatPercent(blackHole2.getDuration() / blackHole2.getCycleLength(), 3)));
+                sb.append(MainActivityCompanion.getFormattedString(R.string.active_time_percent_2, NumberFormatter.formatPercent(blackHole1.duration() / blackHole1.cycleLength(), 3), NumberFormatter.formatPercent(blackHole2.duration() / blackHole2.cycleLength(), 3)));
             } else {
-                sb.append(MainActivityCompanion.getFormattedString(R.string.active_time_percent, NumberFormatter.formatPercent(blackHole1.getDuration() / blackHole1.getCycleLength(), 3)));
+                sb.append(MainActivityCompanion.getFormattedString(R.string.active_time_percent, NumberFormatter.formatPercent(blackHole1.duration() / blackHole1.cycleLength(), 3)));
             }
         }
         UiHelper.setTextIfChanged(textView2, sb.toString());
-        UiHelper.setVisible(activity.permanentBlackHoleUpgradesLayout, unlocked && permanent);
-        UiHelper.setVisible(activity.blackHolesInfo, unlocked && !permanent);
+        UiHelper.setVisibleOrGone(activity.permanentBlackHoleUpgradesLayout, unlocked && permanent);
+        UiHelper.setVisibleOrGone(activity.blackHolesInfo, unlocked && !permanent);
         updateBlackHole(1, activity, permanent);
         updateBlackHole(2, activity, permanent);
         // The text below is rebuilt on every call, even while this view is hidden.
-        UiHelper.setVisible(activity.blackHole2DetailedState, BlackHoles.get(2).isUnlocked() && !permanent);
+        UiHelper.setVisibleOrGone(activity.blackHole2DetailedState, BlackHoles.get(2).isUnlocked() && !permanent);
         TextView textView5 = activity.blackHole2DetailedState;
         SpannableStringBuilder result = new SpannableStringBuilder();
         BlackHole bh1 = BlackHoles.get(1);
         BlackHole bh2 = BlackHoles.get(2);
-        double spins1 = bh1.getPhaseTimeLeft();
-        double spins2 = bh2.getPhaseTimeLeft();
+        double spins1 = bh1.phaseTimeLeft();
+        double spins2 = bh2.phaseTimeLeft();
         if (bh1.isActive() && bh2.isActive()) {
             Object[] objArr = new Object[1];
             objArr[0] = NumberFormatter.formatTime(Math.min(spins1, spins2), 6, false);
             result.append(MainActivityCompanion.getFormattedString(R.string.bh2_active_for_next_X, objArr));
         } else if (bh1.isActive() && spins2 < spins1) {
             Object[] objArr2 = new Object[1];
-            objArr2[0] = NumberFormatter.formatTime(Math.min(spins1 - spins2, bh2.getDuration()), 6, false);
+            objArr2[0] = NumberFormatter.formatTime(Math.min(spins1 - spins2, bh2.duration()), 6, false);
             result.append(MainActivityCompanion.getFormattedString(R.string.bh2_will_activate_1, objArr2));
-        } else if (bh1.isActive() || spins2 > bh1.getDuration()) {
+        } else if (bh1.isActive() || spins2 > bh1.duration()) {
             double when;
             if (bh1.isActive()) {
                 // Counts how many first Black Hole activations come before the second one. While
                 // the first is active, the current activation counts as one, e.g. spins2 25,
                 // spins1 5, duration 10 gives floor(2) + 1 = 3. Otherwise it is floor(25 / 10) =
                 // 2.
-                when = Math.floor((spins2 - spins1) / bh1.getDuration()) + 1.0d;
+                when = Math.floor((spins2 - spins1) / bh1.duration()) + 1.0d;
             } else {
-                when = Math.floor(spins2 / bh1.getDuration());
+                when = Math.floor(spins2 / bh1.duration());
             }
             int quantity;
             if (when == 1.0d) {
@@ -289,16 +288,16 @@ public abstract class MainActivityBlackHolesKt {
                     quantity = (int) Math.floor(when);
                 }
             }
-            result.append(MainActivityCompanion.getQuantityString(R.plurals.bh2_will_activate_2, quantity, NumberFormatter.formatNumber(when, 6)));
+            result.append(MainActivityCompanion.getPluralString(R.plurals.bh2_will_activate_2, quantity, NumberFormatter.formatNumber(when, 6)));
         } else if (bh2.isCharged()) {
             Object[] objArr4 = new Object[1];
-            objArr4[0] = NumberFormatter.formatTime(Math.min(bh1.getDuration(), spins2), 6, false);
+            objArr4[0] = NumberFormatter.formatTime(Math.min(bh1.duration(), spins2), 6, false);
             result.append(MainActivityCompanion.getFormattedString(R.string.bh2_will_activate_3, objArr4));
         } else {
             Object[] objArr5 = new Object[2];
             // Here spins2 is at most the first hole's duration, so the overlap is never negative.
             // With duration 10, spins2 4 and the second duration 3 it is min(6, 3) = 3.
-            double min = Math.min(bh1.getDuration() - spins2, bh2.getDuration());
+            double min = Math.min(bh1.duration() - spins2, bh2.duration());
             objArr5[0] = NumberFormatter.formatTime(spins2, 6, false);
             objArr5[1] = NumberFormatter.formatTime(min, 6, false);
             result.append(MainActivityCompanion.getFormattedString(R.string.bh2_will_activate_4, objArr5));
@@ -308,8 +307,8 @@ public abstract class MainActivityBlackHolesKt {
         // span.
         result.setSpan(new StyleSpan(1), 0, result.length(), 33);
         result.append("\n").append(MainActivityCompanion.getFormattedString(R.string.bh2_info));
-        UiHelper.setSpannedText(textView5, result);
-        UiHelper.setVisible(activity.blackHoleAutobuyersRow, RaUnlocks.autobuyerUnlock.isUnlocked());
+        UiHelper.setSpannedBuilderText(textView5, result);
+        UiHelper.setVisibleOrGone(activity.blackHoleAutobuyersRow, RaUnlocks.autobuyerUnlock.isUnlocked());
         Button[] buttonArr = activity.blackHoleAutobuyers;
         int length = buttonArr.length;
         // There is one button per Black Hole autobuyer, so this updates both.

@@ -74,6 +74,7 @@ import galvavia.norletec.infinity.replicanti.ReplicantiUtils;
 import galvavia.norletec.player.CloudSettingsStore;
 import galvavia.norletec.player.DeviceOptions;
 import galvavia.norletec.player.Player;
+import galvavia.norletec.player.PlayerFlags;
 import galvavia.norletec.player.PlayerNightMode;
 import galvavia.norletec.player.ThemeSkins;
 import galvavia.norletec.prestige.GalaxyPrestige;
@@ -88,12 +89,10 @@ import kotlin.Pair;
 
 import unnamed.ActivityAction;
 import unnamed.AnimatedBackground;
-import unnamed.AppearanceCompanion;
 import unnamed.AutobuyerViews;
 import unnamed.BigDoubleConstants;
 import unnamed.BottomButtonPresses;
 import unnamed.ButtonPress;
-import unnamed.ColorAdjuster;
 import unnamed.ColorUtil;
 import unnamed.CommonUtils2;
 import unnamed.CostCalculator;
@@ -107,18 +106,16 @@ import unnamed.DimBoostPrestige;
 import unnamed.DimensionUtils;
 import unnamed.EmptyTreeNode;
 import unnamed.ErrorReporter2;
-import unnamed.FontScaleListener;
 import unnamed.GalaxyCostCalculator;
 import unnamed.GalaxyRequirement;
+import unnamed.DefaultOptions;
 import unnamed.GameOptions;
 import unnamed.GameTabs;
 import unnamed.InfinityDimension;
 import unnamed.Lists;
 import unnamed.LocaleParser;
-import unnamed.LocaleSupport;
 import unnamed.Logger2;
 import unnamed.MainActivityTask;
-import unnamed.MaxOfflineTicksListener;
 import unnamed.NotationFormats;
 import unnamed.NumberFormatter;
 import unnamed.NumberNotation;
@@ -136,7 +133,7 @@ import galvavia.norletec.SpinnerItemSelectedListener;
 import unnamed.StringJoiner;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
-import unnamed.SubtitleDecoder;
+import unnamed.PlayerProgress;
 import unnamed.Tab;
 import unnamed.TabEntry;
 import unnamed.ToggleClickListener;
@@ -165,7 +162,7 @@ public abstract class MainActivityOptions {
             Intrinsics.throwUninitializedPropertyAccessException("sleepButton");
             throw null;
         }
-        String label = activity.getString(GameOptions.sleepSystem ? R.string.sleep_system : R.string.sleep_never);
+        String label = activity.getString(PlayerFlags.INSTANCE.getSleep() ? R.string.sleep_system : R.string.sleep_never);
         label.getClass();
         CharSequence text = sleepButton.getText();
         // The text is replaced only when it differs. Spanned text is always replaced, because
@@ -174,7 +171,7 @@ public abstract class MainActivityOptions {
             sleepButton.setText(label);
         }
         // 128 = FLAG_KEEP_SCREEN_ON
-        if (GameOptions.sleepSystem) {
+        if (PlayerFlags.INSTANCE.getSleep()) {
             activity.getWindow().clearFlags(128);
             return;
         }
@@ -187,60 +184,60 @@ public abstract class MainActivityOptions {
      * pointing at hidden views.
      */
     public static final void bindTopButtons(MainActivity activity, boolean init) {
-        if (GameOptions.usePrimaryTopButtons) {
-            View top = activity.getPrimaryTopButtons().findViewById(R.id.newDimensionButton);
+        if (PlayerFlags.INSTANCE.getStickyTopButtons()) {
+            View top = activity.getStickyTopButtonsLayout().findViewById(R.id.newDimensionButton);
             top.getClass();
             activity.newDimensionButton = (Button) top;
-            View top1 = activity.getPrimaryTopButtons().findViewById(R.id.eternityButton);
+            View top1 = activity.getStickyTopButtonsLayout().findViewById(R.id.eternityButton);
             top1.getClass();
             activity.eternityButton = (Button) top1;
-            View top2 = activity.getPrimaryTopButtons().findViewById(R.id.infinityButton);
+            View top2 = activity.getStickyTopButtonsLayout().findViewById(R.id.infinityButton);
             top2.getClass();
             activity.infinityButton = (Button) top2;
-            View top3 = activity.getPrimaryTopButtons().findViewById(R.id.tesseractTopButton);
+            View top3 = activity.getStickyTopButtonsLayout().findViewById(R.id.tesseractTopButton);
             top3.getClass();
             activity.tesseractTopButton = (Button) top3;
-            View top4 = activity.getPrimaryTopButtons().findViewById(R.id.realityTopButtonRow);
+            View top4 = activity.getStickyTopButtonsLayout().findViewById(R.id.realityTopButtonRow);
             top4.getClass();
             activity.realityTopButtonRow = (LinearLayout) top4;
-            View top5 = activity.getPrimaryTopButtons().findViewById(R.id.realityTopButton);
+            View top5 = activity.getStickyTopButtonsLayout().findViewById(R.id.realityTopButton);
             top5.getClass();
             activity.realityTopButton = (ButtonReality) top5;
-            View top6 = activity.getPrimaryTopButtons().findViewById(R.id.armageddonRow);
+            View top6 = activity.getStickyTopButtonsLayout().findViewById(R.id.armageddonRow);
             top6.getClass();
             activity.armageddonRow = (LinearLayout) top6;
-            View top7 = activity.getPrimaryTopButtons().findViewById(R.id.armageddonButton);
+            View top7 = activity.getStickyTopButtonsLayout().findViewById(R.id.armageddonButton);
             top7.getClass();
             activity.armageddonButton = (Button) top7;
-            activity.getPrimaryTopButtons().setVisibility(0);
-            activity.getSecondaryTopButtons().setVisibility(8);
+            activity.getStickyTopButtonsLayout().setVisibility(0);
+            activity.getTopButtonsLayout().setVisibility(8);
         } else {
-            View top8 = activity.getSecondaryTopButtons().findViewById(R.id.newDimensionButton);
+            View top8 = activity.getTopButtonsLayout().findViewById(R.id.newDimensionButton);
             top8.getClass();
             activity.newDimensionButton = (Button) top8;
-            View top9 = activity.getSecondaryTopButtons().findViewById(R.id.eternityButton);
+            View top9 = activity.getTopButtonsLayout().findViewById(R.id.eternityButton);
             top9.getClass();
             activity.eternityButton = (Button) top9;
-            View top10 = activity.getSecondaryTopButtons().findViewById(R.id.infinityButton);
+            View top10 = activity.getTopButtonsLayout().findViewById(R.id.infinityButton);
             top10.getClass();
             activity.infinityButton = (Button) top10;
-            View top11 = activity.getSecondaryTopButtons().findViewById(R.id.tesseractTopButton);
+            View top11 = activity.getTopButtonsLayout().findViewById(R.id.tesseractTopButton);
             top11.getClass();
             activity.tesseractTopButton = (Button) top11;
-            View top12 = activity.getSecondaryTopButtons().findViewById(R.id.realityTopButtonRow);
+            View top12 = activity.getTopButtonsLayout().findViewById(R.id.realityTopButtonRow);
             top12.getClass();
             activity.realityTopButtonRow = (LinearLayout) top12;
-            View top13 = activity.getSecondaryTopButtons().findViewById(R.id.realityTopButton);
+            View top13 = activity.getTopButtonsLayout().findViewById(R.id.realityTopButton);
             top13.getClass();
             activity.realityTopButton = (ButtonReality) top13;
-            View top14 = activity.getSecondaryTopButtons().findViewById(R.id.armageddonRow);
+            View top14 = activity.getTopButtonsLayout().findViewById(R.id.armageddonRow);
             top14.getClass();
             activity.armageddonRow = (LinearLayout) top14;
-            View top15 = activity.getSecondaryTopButtons().findViewById(R.id.armageddonButton);
+            View top15 = activity.getTopButtonsLayout().findViewById(R.id.armageddonButton);
             top15.getClass();
             activity.armageddonButton = (Button) top15;
-            activity.getPrimaryTopButtons().setVisibility(8);
-            activity.getSecondaryTopButtons().setVisibility(0);
+            activity.getStickyTopButtonsLayout().setVisibility(8);
+            activity.getTopButtonsLayout().setVisibility(0);
         }
         activity.getFirstPanelButton().setOnClickListener(new PanelOpenClickListener((byte) 26));
         activity.getDialogTopButton().setOnClickListener(new DialogButtonListener((byte) 13));
@@ -318,7 +315,6 @@ public abstract class MainActivityOptions {
             nightMode = 4;
         } else if (GameOptions.skin == DeviceOptions.Skin.STANDARD) {
             int ordinal = GameOptions.appearance.ordinal();
-            AppearanceCompanion appearance2 = DeviceOptions.Appearance.mode;
             if (ordinal <= 3) {
                 nightMode = GameOptions.appearance.ordinal();
             }
@@ -545,7 +541,7 @@ public abstract class MainActivityOptions {
             activity.setTitle(GameTabs.defaultSubtab.getTitle());
             return;
         }
-        activity.handler.postDelayed(new MainActivityTask(activity, (byte) 18), activity.getBlackHoleTranslateAnimation() != null ? 0L : 2000L);
+        activity.getHandler().postDelayed(new MainActivityTask(activity, (byte) 18), activity.getBlackHoleTranslateAnimation() != null ? 0L : 2000L);
     }
 
     /**
@@ -554,7 +550,7 @@ public abstract class MainActivityOptions {
      */
     public static final void updateTopButtonHeights(MainActivity activity, boolean init) {
         int height = (int) activity.getResources()
-                .getDimension(GameOptions.largeTopButtons ? R.dimen.top_buttons_height : R.dimen.top_buttons_height_small);
+                .getDimension(PlayerFlags.INSTANCE.getLargeTopButtons() ? R.dimen.top_buttons_height : R.dimen.top_buttons_height_small);
         ViewGroup.LayoutParams layoutParams1 = activity.getFirstPanelButton().getLayoutParams();
         layoutParams1.getClass();
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) layoutParams1;
@@ -646,13 +642,12 @@ public abstract class MainActivityOptions {
      * list's order. The choice is saved only when it changed.
      */
     public static final void setTopBar(int position, MainActivity activity) {
-        DeviceOptions.TopBar.mode.getClass();
         DeviceOptions.TopBar topBar = (DeviceOptions.TopBar) DeviceOptions.TopBar.valueList.get(position);
         if (GameOptions.topBar != topBar) {
             topBar.getClass();
             GameOptions.topBar = topBar;
             updateTopBarTitle(activity);
-            activity.saveIntPref(GameOptions.topBar.ordinal(), "topBar");
+            activity.saveIntPreference(GameOptions.topBar.ordinal(), "topBar");
         }
     }
 
@@ -706,7 +701,6 @@ public abstract class MainActivityOptions {
      * Night tint is a dark grey at alpha 128 (about 50%). Day tint is white at alpha 153 (60%).
      */
     public static final int getGlassTintColor() {
-        ColorAdjuster adjuster = DimensionUtils.adjuster;
         Player player = Player.mode;
         return DimensionUtils.adjustColor(PlayerNightMode.isEnabled() ? Color.argb(128, 48, 48, 54)
                 : Color.argb(153, 255, 255, 255));
@@ -782,7 +776,7 @@ public abstract class MainActivityOptions {
         // Entries are added in the same order as GameOptions.languages, so spinner positions map
         // one-to-one to language tags.
         ArrayList languages = new ArrayList<>();
-        Iterator iterator = GameOptions.languages.iterator();
+        Iterator iterator = PlayerFlags.INSTANCE.getLanguages().iterator();
         iterator.getClass();
         while (iterator.hasNext()) {
             String language = (String) iterator.next();
@@ -796,7 +790,6 @@ public abstract class MainActivityOptions {
                 languages.add("中文 (简体)");
                 continue;
             }
-            int localeVersion = LocaleSupport.version;
             language.getClass();
             Locale locale = LocaleParser.forTag(language);
             String displayName = locale.getDisplayName(locale);
@@ -811,7 +804,7 @@ public abstract class MainActivityOptions {
         activity.getLanguageSpinner().setAdapter(new TextSpinnerAdapter(activity, languages, null, null));
         View languageLayout = (LinearLayout) activity.findViewById(R.id.languageLayout);
         languageLayout.getClass();
-        languageLayout.setOnClickListener(new ToggleClickListener(activity, (byte) 19));
+        languageLayout.setOnClickListener(new unnamed.SettingsClickListener(activity, 9));
         Button themeButton = (Button) activity.findViewById(R.id.themeButton);
         themeButton.getClass();
         activity.themeButton = themeButton;
@@ -826,7 +819,7 @@ public abstract class MainActivityOptions {
             Intrinsics.throwUninitializedPropertyAccessException("themeButton");
             throw null;
         }
-        themeButtonView.setOnClickListener(new ToggleClickListener(activity, (byte) 29));
+        themeButtonView.setOnClickListener(new unnamed.SettingsClickListener(activity, 19));
         NotationSpinner notationSpinner = (NotationSpinner) activity.findViewById(R.id.notationSpinner);
         notationSpinner.getClass();
         activity.notationSpinner = notationSpinner;
@@ -872,14 +865,14 @@ public abstract class MainActivityOptions {
         SeekBar bar2 = (SeekBar) activity.findViewById(R.id.maxOfflineTicksSlider);
         bar2.getClass();
         activity.maxOfflineTicksSlider = bar2;
-        bar2.setOnSeekBarChangeListener(new MaxOfflineTicksListener(activity));
+        bar2.setOnSeekBarChangeListener(new unnamed.MaxOfflineTicksSeekListener(activity));
         TextView textView4 = (TextView) activity.findViewById(R.id.fontScaleTextView);
         textView4.getClass();
         activity.fontScaleTextView = textView4;
         SeekBar bar3 = (SeekBar) activity.findViewById(R.id.fontScaleSlider);
         bar3.getClass();
         activity.fontScaleSlider = bar3;
-        bar3.setOnSeekBarChangeListener(new FontScaleListener(activity, activity));
+        bar3.setOnSeekBarChangeListener(new galvavia.norletec.SeekBarListener(activity, 2));
         View confirmationsButton = (Button) activity.findViewById(R.id.confirmationsButton);
         confirmationsButton.getClass();
         confirmationsButton.setOnClickListener(new unnamed.ActionClickListener2(activity, 8));
@@ -912,29 +905,29 @@ public abstract class MainActivityOptions {
         awayProgressOptionsButton.setOnClickListener(new ToggleClickListener(activity, (byte) 10));
         View navigationsButton = (Button) activity.findViewById(R.id.navigationsButton);
         navigationsButton.getClass();
-        navigationsButton.setOnClickListener(new ToggleClickListener(activity, (byte) 11));
+        navigationsButton.setOnClickListener(new unnamed.ActionClickListener2(activity, 2));
         Button showPercentageButton = (Button) activity.findViewById(R.id.showPercentageButton);
         showPercentageButton.getClass();
         activity.showPercentageButton = showPercentageButton;
-        showPercentageButton.setOnClickListener(new ToggleClickListener(activity, (byte) 12));
+        showPercentageButton.setOnClickListener(new unnamed.ActionClickListener2(activity, 13));
         Button commasButton = (Button) activity.findViewById(R.id.commasButton);
         commasButton.getClass();
         activity.commasButton = commasButton;
         commasButton.setOnClickListener(new MainButtonClickListener(activity, (byte) 29));
         View modifyBottomNavigationButton = (Button) activity.findViewById(R.id.modifyBottomNavigationButton);
         modifyBottomNavigationButton.getClass();
-        modifyBottomNavigationButton.setOnClickListener(new ToggleClickListener(activity, (byte) 13));
+        modifyBottomNavigationButton.setOnClickListener(new unnamed.ActionClickListener2(activity, 16));
         View bottomNavigationOptionsButton = (Button) activity.findViewById(R.id.bottomNavigationOptionsButton);
         bottomNavigationOptionsButton.getClass();
         bottomNavigationOptionsButton.setOnClickListener(new ToggleClickListener(activity, (byte) 14));
         Button backButton = (Button) activity.findViewById(R.id.backButton);
         backButton.getClass();
         activity.backButton = backButton;
-        backButton.setOnClickListener(new ToggleClickListener(activity, (byte) 15));
+        backButton.setOnClickListener(new unnamed.ActionClickListener2(activity, 18));
         Button sideMenuExpandedButton = (Button) activity.findViewById(R.id.sideMenuExpandedButton);
         sideMenuExpandedButton.getClass();
         activity.sideMenuExpandedButton = sideMenuExpandedButton;
-        sideMenuExpandedButton.setOnClickListener(new ToggleClickListener(activity, (byte) 16));
+        sideMenuExpandedButton.setOnClickListener(new unnamed.ActionClickListener2(activity, 19));
         Button upgradeNotificationButton = (Button) activity.findViewById(R.id.upgradeNotificationToggleButton);
         upgradeNotificationButton.getClass();
         activity.upgradeNotificationToggleButton = upgradeNotificationButton;
@@ -942,18 +935,18 @@ public abstract class MainActivityOptions {
         Button fullscreenButton = (Button) activity.findViewById(R.id.fullscreenButton);
         fullscreenButton.getClass();
         activity.fullscreenButton = fullscreenButton;
-        fullscreenButton.setOnClickListener(new ToggleClickListener(activity, (byte) 18));
+        fullscreenButton.setOnClickListener(new unnamed.SettingsClickListener(activity, 8));
         View topButtonsButton = (Button) activity.findViewById(R.id.topButtonsButton);
         topButtonsButton.getClass();
-        topButtonsButton.setOnClickListener(new ToggleClickListener(activity, (byte) 20));
+        topButtonsButton.setOnClickListener(new unnamed.SettingsClickListener(activity, 10));
         Button batterySaverButton = (Button) activity.findViewById(R.id.batterySaverButton);
         batterySaverButton.getClass();
         activity.batterySaverButton = batterySaverButton;
-        batterySaverButton.setOnClickListener(new ToggleClickListener(activity, (byte) 21));
+        batterySaverButton.setOnClickListener(new unnamed.SettingsClickListener(activity, 11));
         Button offlineProgressButton = (Button) activity.findViewById(R.id.offlineProgressButton);
         offlineProgressButton.getClass();
         activity.offlineProgressButton = offlineProgressButton;
-        offlineProgressButton.setOnClickListener(new ToggleClickListener(activity, (byte) 22));
+        offlineProgressButton.setOnClickListener(new unnamed.SettingsClickListener(activity, 12));
         Button oldLoadingPopupButton = (Button) activity.findViewById(R.id.oldLoadingPopupButton);
         oldLoadingPopupButton.getClass();
         activity.oldLoadingPopupButton = oldLoadingPopupButton;
@@ -961,18 +954,18 @@ public abstract class MainActivityOptions {
         Button showChangelogButton = (Button) activity.findViewById(R.id.showChangelogButton);
         showChangelogButton.getClass();
         activity.showChangelogButton = showChangelogButton;
-        showChangelogButton.setOnClickListener(new ToggleClickListener(activity, (byte) 24));
+        showChangelogButton.setOnClickListener(new unnamed.SettingsClickListener(activity, 14));
         Button automaticTabSwitchingButton = (Button) activity.findViewById(R.id.automaticTabSwitchingButton);
         automaticTabSwitchingButton.getClass();
         activity.automaticTabSwitchingButton = automaticTabSwitchingButton;
-        automaticTabSwitchingButton.setOnClickListener(new ToggleClickListener(activity, (byte) 25));
+        automaticTabSwitchingButton.setOnClickListener(new unnamed.SettingsClickListener(activity, 15));
         View bottomButtonsButton = (Button) activity.findViewById(R.id.bottomButtonsButton);
         bottomButtonsButton.getClass();
-        bottomButtonsButton.setOnClickListener(new ToggleClickListener(activity, (byte) 26));
+        bottomButtonsButton.setOnClickListener(new unnamed.SettingsClickListener(activity, 16));
         Button modifyBottomButtonsButton = (Button) activity.findViewById(R.id.modifyBottomButtonsButton);
         modifyBottomButtonsButton.getClass();
         activity.modifyBottomButtonsButton = modifyBottomButtonsButton;
-        modifyBottomButtonsButton.setOnClickListener(new ToggleClickListener(activity, (byte) 27));
+        modifyBottomButtonsButton.setOnClickListener(new unnamed.SettingsClickListener(activity, 17));
         Button headerTextColoredButton = (Button) activity.findViewById(R.id.headerTextColoredButton);
         headerTextColoredButton.getClass();
         activity.headerTextColoredButton = headerTextColoredButton;
@@ -980,7 +973,7 @@ public abstract class MainActivityOptions {
         Button resetCurrentSaveButton = (Button) activity.findViewById(R.id.resetCurrentSaveButton);
         resetCurrentSaveButton.getClass();
         activity.resetCurrentSaveButton = resetCurrentSaveButton;
-        resetCurrentSaveButton.setOnClickListener(new ToggleClickListener(activity, (byte) 28));
+        resetCurrentSaveButton.setOnClickListener(new unnamed.SettingsClickListener(activity, 18));
         Button shareSaveButton = (Button) activity.findViewById(R.id.shareSaveButton);
         shareSaveButton.getClass();
         activity.shareSaveButton = shareSaveButton;
@@ -1015,7 +1008,7 @@ public abstract class MainActivityOptions {
         activity.loadWebCloudSave1Button = webCloudSave1;
         // The three web cloud buttons share one format string and differ only by the number 1, 2
         // or 3.
-        UiHelper.setButtonText(webCloudSave1, MainActivityCompanion.getFormattedString(R.string.load_web_cloud_save, 1));
+        UiHelper.setTextIfChanged(webCloudSave1, MainActivityCompanion.getFormattedString(R.string.load_web_cloud_save, 1));
         View button3 = activity.loadWebCloudSave1Button;
         if (button3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("loadWebCloudSave1Button");
@@ -1025,7 +1018,7 @@ public abstract class MainActivityOptions {
         Button webCloudSave2 = (Button) activity.findViewById(R.id.loadWebCloudSave2Button);
         webCloudSave2.getClass();
         activity.loadWebCloudSave2Button = webCloudSave2;
-        UiHelper.setButtonText(webCloudSave2, MainActivityCompanion.getFormattedString(R.string.load_web_cloud_save, 2));
+        UiHelper.setTextIfChanged(webCloudSave2, MainActivityCompanion.getFormattedString(R.string.load_web_cloud_save, 2));
         View button4 = activity.loadWebCloudSave2Button;
         if (button4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("loadWebCloudSave2Button");
@@ -1035,7 +1028,7 @@ public abstract class MainActivityOptions {
         Button webCloudSave3 = (Button) activity.findViewById(R.id.loadWebCloudSave3Button);
         webCloudSave3.getClass();
         activity.loadWebCloudSave3Button = webCloudSave3;
-        UiHelper.setButtonText(webCloudSave3, MainActivityCompanion.getFormattedString(R.string.load_web_cloud_save, 3));
+        UiHelper.setTextIfChanged(webCloudSave3, MainActivityCompanion.getFormattedString(R.string.load_web_cloud_save, 3));
         View button5 = activity.loadWebCloudSave3Button;
         if (button5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("loadWebCloudSave3Button");
@@ -1079,7 +1072,6 @@ public abstract class MainActivityOptions {
         Button tickProfilerButton = (Button) activity.findViewById(R.id.tickProfilerButton);
         tickProfilerButton.getClass();
         activity.tickProfilerButton = tickProfilerButton;
-        boolean profilerEnabled = TickProfilerBuffers.enabled;
         // The label reflects the profiler state at bind time only.
         tickProfilerButton.setText("Tick\nprofiler:\n".concat(TickProfilerBuffers.enabled ? "ON" : "OFF"));
         View tickProfiler = activity.tickProfilerButton;
@@ -1106,7 +1098,7 @@ public abstract class MainActivityOptions {
         // The away-progress dialog is switched off and persisted before the restart is launched,
         // so it won't appear when the activity comes back. Returns false only when a restart is
         // already running.
-        GameOptions.showAwayDialog = false;
+        PlayerFlags.INSTANCE.setShowAwayDialog(false);
         MainActivityCompanion.setBooleanPref(activity, "showAwayDialog", false);
         CoroutineBuilders.launch(MainActivityCompanion.getGameScope(), null, null,
                 (scope, cont) -> RestartToChangeNightModeKt.restartToChangeNightMode(activity, cont), 3);
@@ -1121,9 +1113,9 @@ public abstract class MainActivityOptions {
             // announced at most once, even if this runs again.
             MainActivity.pendingSecretThemeUnlock = null;
             ArrayList pending = NotificationQueue.pending;
-            NotificationQueue.enqueue(MainActivity.makeNotification(activity,
+            NotificationQueue.enqueue(activity.makeSnackBar(
                     MainActivityCompanion.getFormattedString(R.string.secret_theme_unlocked_X, unlocked.name),
-                    MainActivity.defaultNotificationStyle(), null, 12), null);
+                    MainActivity.Companion.getThemeColor(), null), null);
             if (unlocked.showAnimationsNotice) {
                 MainActivity.showDialog(activity, null,
                         MainActivityCompanion.getFormattedString(R.string.secret_theme_animations_notice), false, null, null,
@@ -1158,7 +1150,6 @@ public abstract class MainActivityOptions {
         if (str != null) {
             return str;
         }
-        DeviceOptions.Skin.mode.getClass();
         DeviceOptions.Skin[] values = DeviceOptions.Skin.ALL;
         ArrayList unnamedSkins = new ArrayList<>();
         for (DeviceOptions.Skin value : values) {
@@ -1267,7 +1258,7 @@ public abstract class MainActivityOptions {
             Intrinsics.throwUninitializedPropertyAccessException("backButton");
             throw null;
         }
-        String spanned = MainActivityCompanion.getSplitStringFormatted(R.string.back_button, GameOptions.backButtonMode.ordinal());
+        String spanned = MainActivityCompanion.getSplitStringFormatted(R.string.back_button, PlayerFlags.INSTANCE.getBackButton().ordinal());
         spanned.getClass();
         CharSequence text = textView.getText();
         if (!(text instanceof Spanned) && Intrinsics.areEqual(text.toString(), spanned)) {
@@ -1311,7 +1302,7 @@ public abstract class MainActivityOptions {
             throw null;
         }
         String spanned = activity.getString(R.string.battery_saver_X,
-                activity.getString(GameOptions.batterySaver ? R.string.on : R.string.off));
+                activity.getString(PlayerFlags.INSTANCE.getBatterySaver() ? R.string.on : R.string.off));
         spanned.getClass();
         CharSequence text = textView.getText();
         if (!(text instanceof Spanned) && Intrinsics.areEqual(text.toString(), spanned)) {
@@ -1321,7 +1312,7 @@ public abstract class MainActivityOptions {
     }
 
     public static final void toggleBatterySaver(MainActivity activity) {
-        GameOptions.batterySaver ^= true;
+        PlayerFlags.INSTANCE.setBatterySaver(!PlayerFlags.INSTANCE.getBatterySaver());
         updateBatterySaverText(activity);
         // The preference key depends on the pager index: index 0 uses "batterySaver", and index n
         // uses n + 1 as a prefix, for example index 1 gives "2batterySaver".
@@ -1333,7 +1324,7 @@ public abstract class MainActivityOptions {
             viewPagerIndex++;
             prefix = viewPagerIndex;
         }
-        MainActivityCompanion.setBooleanPref(activity, StringUtils.concatValue(prefix, "batterySaver"), GameOptions.batterySaver);
+        MainActivityCompanion.setBooleanPref(activity, StringUtils.concatValue(prefix, "batterySaver"), PlayerFlags.INSTANCE.getBatterySaver());
     }
 
     public static final void updateBottomButtonWidths(MainActivity activity) {
@@ -1351,7 +1342,7 @@ public abstract class MainActivityOptions {
         // buttons at 56 px with 4 px margins need 6 × 64 = 384 px. Before layout the row width is
         // 0, so the screen width minus both side margins is used instead.
         if (visibleCount * (activity.getResources().getDimensionPixelSize(R.dimen.fab_little_margin) * 2 + buttonSize)
-                <= (activity.getBottomButtonRow().getWidth() > 0 ? activity.getBottomButtonRow().getWidth()
+                <= (activity.getBottomButtonsLayout().getWidth() > 0 ? activity.getBottomButtonsLayout().getWidth()
                 : activity.getResources().getDisplayMetrics().widthPixels
                 - activity.getResources().getDimensionPixelSize(R.dimen.fab_row_side_margin) * 2)) {
             fitsRow = 1;
@@ -1377,10 +1368,10 @@ public abstract class MainActivityOptions {
      * Ignored while bottom buttons are off or after the game clock has jumped.
      */
     public static final void toggleModifyBottomButtons(MainActivity activity) {
-        if (GameOptions.bottomButtonsEnabled) {
+        if (PlayerFlags.INSTANCE.getBottomButtonsEnabled()) {
             Game game = Game.instance;
             if (!Game.hasClockJumped()) {
-                GameOptions.modifyBottomButtons ^= true;
+                PlayerFlags.INSTANCE.setModifyBottomButtons(!PlayerFlags.INSTANCE.getModifyBottomButtons());
                 updateModifyBottomButtonsText(activity);
             }
         }
@@ -1389,7 +1380,7 @@ public abstract class MainActivityOptions {
     public static final void updateBottomNavigationVisibility(MainActivity activity) {
         // The bottom button row is hidden while bottom buttons are disabled or once the Pelle
         // endgame is unlocked.
-        activity.getBottomButtonRow().setVisibility(GameOptions.bottomButtonsEnabled && !PelleEndgame.unlocked ? 0 : 8);
+        activity.getBottomButtonsLayout().setVisibility(PlayerFlags.INSTANCE.getBottomButtonsEnabled() && !PelleEndgame.unlocked ? 0 : 8);
         updateBottomButtonVisibility(activity);
         updateBottomButtonImages(activity);
     }
@@ -1401,15 +1392,15 @@ public abstract class MainActivityOptions {
         themeSkins.getClass();
         // This is read before the key is added below, so it means "was already unlocked". The
         // unlock notification is queued only on the first unlock of a theme.
-        boolean unlocked = ThemeSkins.getFilteredPlayerList(player).contains(theme.getKey());
-        if (!Player.mode.getSecretThemes().getUnlocked().contains(theme.getKey())) {
+        boolean unlocked = ThemeSkins.getFilteredPlayerList(player).contains(theme.getId());
+        if (!Player.mode.getSecretThemes().getUnlocked().contains(theme.getId())) {
             Player.mode.getSecretThemes().setUnlocked(
-                    kotlin.collections.CollectionsKt.plus(Player.mode.getSecretThemes().getUnlocked(), theme.getKey()));
+                    kotlin.collections.CollectionsKt.plus(Player.mode.getSecretThemes().getUnlocked(), theme.getId()));
         }
         int viewPagerIndex = GameOptions.viewPagerIndex;
         SharedPreferences sharedPreferences = activity.getSharedPreferences("MyPrefsFile", 0);
         sharedPreferences.getClass();
-        GameOptions.saveUnlockedSecretThemes(sharedPreferences, Lists.listOfSingle(theme.getKey()));
+        GameOptions.saveUnlockedSecretThemes(sharedPreferences, Lists.listOfSingle(theme.getId()));
         DeviceOptions.Skin skin = ThemeSkins.skinForSecretTheme(theme);
         if (!unlocked) {
             DeviceOptions.Skin skinEnum = ThemeSkins.skinForSecretTheme(theme);
@@ -1490,8 +1481,8 @@ public abstract class MainActivityOptions {
         for (BottomButtonID id : isStudyPresetsMode() ? BottomButtonID.entries : ids) {
             ImageView view = activity.getBottomButtons()[id.ordinal()];
             Bitmap icon;
-            if (GameOptions.enabledBottomButtons().get(id.ordinal())) {
-                icon = activity.bottomButtonBitmaps[id.ordinal()];
+            if (DefaultOptions.enabledFeatures.isBitSet(id.ordinal())) {
+                icon = activity.getBottomButtonBitmaps()[id.ordinal()];
             } else {
                 icon = activity.bottomButtonHyphenBitmap;
                 if (icon == null) {
@@ -1510,7 +1501,7 @@ public abstract class MainActivityOptions {
             BottomButtonID id = (BottomButtonID) iterator.next();
             // Every frame is removed before the re-add below. addView on a frame that still has a
             // parent would throw.
-            activity.getBottomButtonRow().removeView(activity.getBottomButtonFrames()[id.ordinal()]);
+            activity.getBottomButtonsLayout().removeView(activity.getBottomButtonFrames()[id.ordinal()]);
         }
         DeviceOptions.BottomButtonsPosition position = GameOptions.bottomButtonsPosition;
         DeviceOptions.BottomButtonsPosition left = DeviceOptions.BottomButtonsPosition.LEFT;
@@ -1547,9 +1538,9 @@ public abstract class MainActivityOptions {
         int length = ids2.length;
         for (; i < length; i++) {
             BottomButtonID id = ids2[i];
-            activity.getBottomButtonRow().addView(activity.getBottomButtonFrames()[id.ordinal()]);
+            activity.getBottomButtonsLayout().addView(activity.getBottomButtonFrames()[id.ordinal()]);
         }
-        LinearLayout row = activity.getBottomButtonRow();
+        LinearLayout row = activity.getBottomButtonsLayout();
         int ordinal = GameOptions.bottomButtonsPosition.ordinal();
         // Ordinal 0 uses Gravity.END, ordinal 1 keeps 1 (Gravity.CENTER_HORIZONTAL) and ordinal 2
         // uses Gravity.START. Any other ordinal returns before gravity or widths are applied.
@@ -1570,7 +1561,7 @@ public abstract class MainActivityOptions {
 
     public static final void updateBottomButtonVisibility(MainActivity activity) {
         activity.getClass();
-        BitSet activeButtons = GameOptions.enabledBottomButtons();
+        BitSet activeButtons = DefaultOptions.enabledFeatures;
         boolean studyPresets = isStudyPresetsMode();
         boolean replicantiVisible = true;
         // In study presets mode every enabled button needs eternity points or eternities above
@@ -1617,27 +1608,27 @@ public abstract class MainActivityOptions {
         } else {
             eternityVisible = false;
         }
-        UiHelper.setVisible(layout, eternityVisible);
+        UiHelper.setVisibleOrGone(layout, eternityVisible);
         FrameLayout[] layouts1 = activity.getBottomButtonFrames();
         BottomButtonID id1 = BottomButtonID.CRUNCH;
-        UiHelper.setVisible(layouts1[1], isBottomButtonEnabled(activeButtons, id1) && SubtitleDecoder.hasInfinitied());
+        UiHelper.setVisibleOrGone(layouts1[1], isBottomButtonEnabled(activeButtons, id1) && PlayerProgress.isInfinityUnlocked());
         FrameLayout[] layouts2 = activity.getBottomButtonFrames();
         BottomButtonID id2 = BottomButtonID.DIM_BOOST;
         // Dim boost stays visible once the player has any boost or galaxy, or has ever infinitied,
         // so it doesn't vanish after a reset back to zero boosts.
-        UiHelper.setVisible(layouts2[2], isBottomButtonEnabled(activeButtons, id2)
-                && (Player.mode.getDimensionBoosts() > 0.0 || Player.mode.getGalaxies() > 0L || SubtitleDecoder.hasInfinitied()));
+        UiHelper.setVisibleOrGone(layouts2[2], isBottomButtonEnabled(activeButtons, id2)
+                && (Player.mode.getDimensionBoosts() > 0.0 || Player.mode.getGalaxies() > 0L || PlayerProgress.isInfinityUnlocked()));
         FrameLayout[] layouts3 = activity.getBottomButtonFrames();
         BottomButtonID id3 = BottomButtonID.GALAXY;
-        UiHelper.setVisible(layouts3[3], isBottomButtonEnabled(activeButtons, id3)
-                && (Player.mode.getGalaxies() > 0L || SubtitleDecoder.hasInfinitied()));
+        UiHelper.setVisibleOrGone(layouts3[3], isBottomButtonEnabled(activeButtons, id3)
+                && (Player.mode.getGalaxies() > 0L || PlayerProgress.isInfinityUnlocked()));
         FrameLayout[] layouts4 = activity.getBottomButtonFrames();
         BottomButtonID id4 = BottomButtonID.REPLICANTI_GALAXY;
         FrameLayout layout1 = layouts4[4];
         // The replicanti galaxy button needs replicanti unlocked, plus either at least one extra
         // upgrade bought or eternity points or eternities above unlockThreshold.
         if (isBottomButtonEnabled(activeButtons, id4) && Player.mode.getReplicanti().isUnlocked()) {
-            if (!(ReplicantiUpgrades.extraUpgrade.getAmount() > 0.0)) {
+            if (!(ReplicantiUpgrades.INSTANCE.getExtraUpgrade().getAmount() > 0.0)) {
                 BigDouble eternityPoints = Player.mode.getEternityPoints();
                 BigDouble threshold = BigDoubleConstants.unlockThreshold;
                 if (eternityPoints.compareTo(threshold) <= 0 && Player.mode.getEternities().compareTo(threshold) <= 0) {
@@ -1647,10 +1638,10 @@ public abstract class MainActivityOptions {
         } else {
             replicantiVisible = false;
         }
-        UiHelper.setVisible(layout1, replicantiVisible);
+        UiHelper.setVisibleOrGone(layout1, replicantiVisible);
         FrameLayout[] layouts5 = activity.getBottomButtonFrames();
         BottomButtonID id5 = BottomButtonID.MAX_ALL;
-        UiHelper.setVisible(layouts5[5], isBottomButtonEnabled(activeButtons, id5));
+        UiHelper.setVisibleOrGone(layouts5[5], isBottomButtonEnabled(activeButtons, id5));
         updateBottomButtonWidths(activity);
     }
 
@@ -1670,20 +1661,20 @@ public abstract class MainActivityOptions {
      * visible and can be switched back on. Game-progress conditions still apply on top of this.
      */
     public static final boolean isBottomButtonEnabled(BitSet activeButtons, BottomButtonID id) {
-        return GameOptions.modifyBottomButtons || activeButtons.get(id.ordinal());
+        return PlayerFlags.INSTANCE.getModifyBottomButtons() || activeButtons.isBitSet(id.ordinal());
     }
 
     public static final void updateCloudSaveButton(MainActivity activity) {
-        long minInterval = activity.cloudSaveInterval;
-        long retryInterval = activity.cloudRetryInterval;
-        if (MainActivity.cloudAccount != null && Player.mode.getOptions().getCloudSaving()) {
+        long minInterval = activity.getShortCloudSaveDelay();
+        long retryInterval = activity.getLongCloudSaveDelay();
+        if (MainActivity.currentUser != null && Player.mode.getOptions().getCloudSaving()) {
             long currentTime = System.currentTimeMillis();
-            long timeSinceLastSave = currentTime - activity.lastCloudSaveTime;
-            long timeSinceLastLoad = currentTime - activity.lastCloudLoadTime;
-            long timeSinceLastSync = currentTime - MainActivity.lastCloudSyncTime;
+            long timeSinceLastSave = currentTime - activity.getLastCloudSaveTime();
+            long timeSinceLastLoad = currentTime - activity.getLastAutosaveCheckTime();
+            long timeSinceLastSync = currentTime - MainActivity.lastResumeTime;
             // A save starts only when every wait has elapsed: the retry interval since the last
             // sync and since the last load, and the minimum interval since the last save.
-            if (MainActivity.cloudClient != null && timeSinceLastSync > retryInterval && timeSinceLastSave > minInterval
+            if (MainActivity.cloudDatabaseReference != null && timeSinceLastSync > retryInterval && timeSinceLastSave > minInterval
                     && timeSinceLastLoad > retryInterval) {
                 TextView textView = activity.getEnableCloudSavingButton();
                 String saving = activity.getString(R.string.saving_to_cloud);
@@ -1693,11 +1684,12 @@ public abstract class MainActivityOptions {
                     textView.setText(saving);
                 }
                 try {
-                    // During a restart the button keeps "saving" but no save is started.
-                    if (!MainActivity.restarting) {
+                    // While a cloud save is in progress the button keeps "saving" but no save is started.
+                    if (!activity.cloudSaveInProgress) {
                         // The save time is stored and persisted before the coroutine is launched.
                         // A save that fails later still counts toward the next wait.
-                        activity.saveLongPref("lastCloudSaveTime", activity.lastCloudSaveTime = System.currentTimeMillis());
+                        activity.setLastCloudSaveTime(System.currentTimeMillis());
+                        activity.putLongPref(activity.getLastCloudSaveTime(), "lastCloudSaveTime");
                         ErrorReporter2.logEvent(activity, "cloudSave");
                         Map settingTypes = CloudSettingsStore.settingTypes;
                         SharedPreferences sharedPreferences = activity.getSharedPreferences("MyPrefsFile", 0);
@@ -1799,7 +1791,7 @@ public abstract class MainActivityOptions {
                                 if (tab != null) {
                                     Ranked subtab = tab.firstVisibleSubtab();
                                     if (subtab != null) {
-                                        MainActivity.switchToTab(activity, subtab);
+                                        activity.switchNavigationTab(subtab, false);
                                     }
                                 }
                                 break;
@@ -1852,7 +1844,7 @@ public abstract class MainActivityOptions {
                                     fallbackSubtab = fallbackSubtab.fallback;
                                 } while (fallbackSubtab != null && !fallbackSubtab.isVisible());
                                 if (fallbackSubtab != null) {
-                                    MainActivity.switchToTab(activity, fallbackSubtab);
+                                    activity.switchNavigationTab(fallbackSubtab, false);
                                 } else {
                                     Tab parent = subtab.parentTab;
                                     parentSearch:
@@ -1880,7 +1872,7 @@ public abstract class MainActivityOptions {
                                     if (parent != null) {
                                         Ranked firstSubtab = parent.firstVisibleSubtab();
                                         if (firstSubtab != null) {
-                                            MainActivity.switchToTab(activity, firstSubtab);
+                                            activity.switchNavigationTab(firstSubtab, false);
                                         }
                                     }
                                 }
@@ -1917,10 +1909,10 @@ public abstract class MainActivityOptions {
             textView.setText(spanned);
         }
         if (!updateOnly) {
-            AutobuyerViews.refreshInputs(3, activity);
-            AutobuyerViews.updateCrunchInput(activity);
-            AutobuyerViews.updateEternityInput(activity);
-            AutobuyerViews.updateRealityInput(activity);
+            setupAntimatterText(activity, false);
+            activity.updateCrunchAutobuyerValue();
+            activity.updateEternityAutobuyerValue();
+            activity.updateRealityAutobuyers();
         }
     }
 
@@ -2090,7 +2082,7 @@ public abstract class MainActivityOptions {
         // The row just above may have changed height, so the side nav margin is recomputed
         // afterward.
         updateSideNavTopMargin(activity);
-        ((MyCheckBox) activity.getSideNav().findViewById(R.id.showAllTabsCheckBox)).setChecked(GameOptions.showAllTabs, false, false);
+        ((MyCheckBox) activity.getSideNav().findViewById(R.id.showAllTabsCheckBox)).setChecked(PlayerFlags.INSTANCE.getShowAllTabs(), false, false);
     }
 
     public static final void applySystemBarsAppearance(Window window) {
@@ -2157,7 +2149,7 @@ public abstract class MainActivityOptions {
     }
 
     public static final void refreshBottomButtonBitmaps(MainActivity activity) {
-        if (GameOptions.bottomButtonsEnabled) {
+        if (PlayerFlags.INSTANCE.getBottomButtonsEnabled()) {
             boolean studyPresetEnabled = isStudyPresetsMode();
             BigDouble eternityPoints = Player.mode.getEternityPoints();
             BigDouble threshold = BigDoubleConstants.unlockThreshold;
@@ -2182,13 +2174,13 @@ public abstract class MainActivityOptions {
             if (studyPresetEnabled && !Arrays.equals(activity.getStudyPresetState(), activity.shownStudyPresetState)) {
                 activity.rebuildBottomButtonBitmaps();
             }
-            BitSet activeButtons = GameOptions.enabledBottomButtons();
+            BitSet activeButtons = DefaultOptions.enabledFeatures;
             Iterator<BottomButtonID> iterator = BottomButtonID.entries.iterator();
             while (iterator.hasNext()) {
                 BottomButtonID id = (BottomButtonID) iterator.next();
                 // Disabled buttons are skipped unless the player is modifying the bar. In that
                 // mode they are still visited so they get the hyphen bitmap.
-                if (!GameOptions.modifyBottomButtons && !activeButtons.get(id.ordinal())) {
+                if (!PlayerFlags.INSTANCE.getModifyBottomButtons() && !activeButtons.isBitSet(id.ordinal())) {
                     continue;
                 }
                 BottomButtonPresses presses = activity.getBottomButtonPresses();
@@ -2221,13 +2213,13 @@ public abstract class MainActivityOptions {
                 Bitmap bitmap;
                 // Bitmap priority for an enabled button is pressed, then affordable, then normal.
                 // A disabled button always shows the hyphen bitmap, whatever its press state.
-                if (activeButtons.get(id.ordinal())) {
+                if (activeButtons.isBitSet(id.ordinal())) {
                     if (selected != 0) {
                         bitmap = activity.bottomButtonPressedBitmaps[id.ordinal()];
                     } else if (affordable) {
                         bitmap = activity.bottomButtonHighlightedBitmaps[id.ordinal()];
                     } else {
-                        bitmap = activity.bottomButtonBitmaps[id.ordinal()];
+                        bitmap = activity.getBottomButtonBitmaps()[id.ordinal()];
                     }
                 } else {
                     bitmap = activity.bottomButtonHyphenBitmap;
@@ -2335,10 +2327,10 @@ public abstract class MainActivityOptions {
 
     public static final void updateBottomNavigation(MainActivity activity) {
         boolean bottomNavigationGlass = GameOptions.bottomNavigationGlass;
-        ViewGroup.LayoutParams layoutParams1 = activity.getBottomNavigation().getLayoutParams();
+        ViewGroup.LayoutParams layoutParams1 = activity.getBottomNavigationLayout().getLayoutParams();
         layoutParams1.getClass();
         // The cast requires the bottom navigation to be a direct child of a CoordinatorLayout.
-        ViewGroup.MarginLayoutParams layoutParams = (androidx.coordinatorlayout.widget.c) layoutParams1;
+        ViewGroup.MarginLayoutParams layoutParams = (androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) layoutParams1;
         int margin;
         if (bottomNavigationGlass) {
             // dp are converted to px with rounding. Example: density 2.75 gives 12 × 2.75 + 0.5 =
@@ -2348,16 +2340,16 @@ public abstract class MainActivityOptions {
             margin = 0;
         }
         layoutParams.setMargins(margin, 0, margin, margin);
-        activity.getBottomNavigation().setLayoutParams(layoutParams);
+        activity.getBottomNavigationLayout().setLayoutParams(layoutParams);
         if (bottomNavigationGlass) {
             // The corner radius is 22 dp rounded to whole pixels. Example: density 2.75 gives 61
             // px.
             float radius = (int) (22.0F * activity.getResources().getDisplayMetrics().density + 0.5F);
-            activity.getBottomNavigation().setOutlineProvider(new RoundedOutlineProvider(radius));
-            activity.getBottomNavigation().setClipToOutline(true);
+            activity.getBottomNavigationLayout().setOutlineProvider(new RoundedOutlineProvider(radius));
+            activity.getBottomNavigationLayout().setClipToOutline(true);
         } else {
-            activity.getBottomNavigation().setOutlineProvider(ViewOutlineProvider.BACKGROUND);
-            activity.getBottomNavigation().setClipToOutline(false);
+            activity.getBottomNavigationLayout().setOutlineProvider(ViewOutlineProvider.BACKGROUND);
+            activity.getBottomNavigationLayout().setClipToOutline(false);
         }
         BlurViewFacade bottomNavigationBlur = activity.bottomNavigationBlur;
         if (bottomNavigationBlur == null) {
@@ -2380,9 +2372,9 @@ public abstract class MainActivityOptions {
             bottomNavigationBlur5.setOverlayColor(getGlassTintColor());
             // Glass mode clears the background so the blur shows through. Otherwise the primary
             // color fills it.
-            activity.getBottomNavigation().setBackgroundColor(0);
+            activity.getBottomNavigationLayout().setBackgroundColor(0);
         } else {
-            activity.getBottomNavigation().setBackgroundColor(ThemeUtils.resolveColor(activity, R.attr.colorPrimary));
+            activity.getBottomNavigationLayout().setBackgroundColor(ThemeUtils.resolveColor(activity, R.attr.colorPrimary));
         }
         int normal;
         int selected;
@@ -2435,7 +2427,7 @@ public abstract class MainActivityOptions {
             throw null;
         }
         String spanned = activity.getString(R.string.modify_bottom_buttons_X,
-                activity.getString(GameOptions.modifyBottomButtons ? R.string.on : R.string.off));
+                activity.getString(PlayerFlags.INSTANCE.getModifyBottomButtons() ? R.string.on : R.string.off));
         spanned.getClass();
         CharSequence text = textView.getText();
         if (text instanceof Spanned || !Intrinsics.areEqual(text.toString(), spanned)) {
@@ -2446,31 +2438,9 @@ public abstract class MainActivityOptions {
     }
 
     public static final void setupAntimatterText(MainActivity activity, boolean updateOnly) {
-        TextView textView = activity.antimatterTextView;
-        if (textView == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("antimatterTextView");
-            throw null;
-        }
-        // A maxEms of 1000 effectively lifts the width limit for notations that don't restrict it.
-        textView.setMaxEms(NotationFormats.currentNotation.limitsTextWidth
-                ? activity.getResources().getInteger(R.integer.antimatter_text_max_ems) : 1000);
-        // Cached notation output is cleared so every number is formatted again with the current
-        // notation.
-        GameCache.notationCache.value = EmptyTreeNode.EMPTY;
-        // updateOnly stops after the text width and cache reset. A full call also refreshes every
-        // notation-dependent label and input.
-        if (!updateOnly) {
-            updateFontScaleText(activity, GameOptions.fontScale);
-            updateMaxOfflineTicksText(activity);
-            updateUiUpdateRateText(activity);
-            AutobuyerViews.updateLabels(activity);
-            NotationDependentViews.refresh(activity);
-            AutobuyerViews.updateCrunchInput(activity);
-            AutobuyerViews.updateEternityInput(activity);
-            AutobuyerViews.updateRealityInput(activity);
-            AutobuyerViews.refreshInputs(3, activity);
-            activity.refreshTexts(true);
-        }
+        // MainActivity.refreshAll does this refresh: the antimatter text width and the cached
+        // number texts always, every notation-dependent label and input unless updateOnly.
+        activity.refreshAll(updateOnly);
     }
 
     public static final void updateOfflineProgressButton(MainActivity activity) {
@@ -2581,7 +2551,7 @@ public abstract class MainActivityOptions {
             throw null;
         }
         String spanned = activity.getString(R.string.show_changelog_X,
-                activity.getString(GameOptions.showChangelog ? R.string.on : R.string.off));
+                activity.getString(PlayerFlags.INSTANCE.getShowChangelog() ? R.string.on : R.string.off));
         spanned.getClass();
         CharSequence text = textView.getText();
         if (!(text instanceof Spanned) && Intrinsics.areEqual(text.toString(), spanned)) {
@@ -2594,7 +2564,7 @@ public abstract class MainActivityOptions {
         int groupCount = activity.getSideMenuAdapter().groups.size();
         for (int i2 = 0; i2 < groupCount; i2++) {
             // Groups are only expanded here. Turning the option off leaves expanded groups open.
-            if (GameOptions.sideMenuExpanded) {
+            if (PlayerFlags.INSTANCE.getSideMenuExpanded()) {
                 activity.getSideMenuList().expandGroup(i2);
             }
         }
@@ -2604,7 +2574,7 @@ public abstract class MainActivityOptions {
             throw null;
         }
         String spanned = activity.getString(R.string.side_menu_expanded_X,
-                activity.getString(GameOptions.sideMenuExpanded ? R.string.on : R.string.off));
+                activity.getString(PlayerFlags.INSTANCE.getSideMenuExpanded() ? R.string.on : R.string.off));
         spanned.getClass();
         CharSequence text = textView.getText();
         if (!(text instanceof Spanned) && Intrinsics.areEqual(text.toString(), spanned)) {

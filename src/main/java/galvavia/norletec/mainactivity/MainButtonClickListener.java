@@ -84,7 +84,7 @@ public final class MainButtonClickListener implements View.OnClickListener {
                     // waits for that task to return before the dialog is built.
                     SpannableStringBuilder alertText;
                     try {
-                        alertText = (SpannableStringBuilder) BuildersKt.runBlocking(MainActivity.companion.getGameDispatcher(), (scope, cont) -> PurgeAlertText3Kt.purgeAlertText3(owner));
+                        alertText = (SpannableStringBuilder) BuildersKt.runBlocking(MainActivity.Companion.getGameDispatcher(), (scope, cont) -> PurgeAlertText3Kt.purgeAlertText3(owner));
                     } catch (InterruptedException e) {
                         throw new RuntimeException(e);
                     }
@@ -107,7 +107,7 @@ public final class MainButtonClickListener implements View.OnClickListener {
                 if (confirm) {
                     SpannableStringBuilder alertText;
                     try {
-                        alertText = (SpannableStringBuilder) BuildersKt.runBlocking(MainActivity.companion.getGameDispatcher(), (scope, cont) -> PurgeAlertText2Kt.purgeAlertText2(owner));
+                        alertText = (SpannableStringBuilder) BuildersKt.runBlocking(MainActivity.Companion.getGameDispatcher(), (scope, cont) -> PurgeAlertText2Kt.purgeAlertText2(owner));
                     } catch (InterruptedException e) {
                         throw new RuntimeException(e);
                     }
@@ -125,7 +125,7 @@ public final class MainButtonClickListener implements View.OnClickListener {
                 if (confirm) {
                     SpannableStringBuilder alertText;
                     try {
-                        alertText = (SpannableStringBuilder) BuildersKt.runBlocking(MainActivity.companion.getGameDispatcher(), (scope, cont) -> PurgeAlertText1Kt.purgeAlertText1(owner));
+                        alertText = (SpannableStringBuilder) BuildersKt.runBlocking(MainActivity.Companion.getGameDispatcher(), (scope, cont) -> PurgeAlertText1Kt.purgeAlertText1(owner));
                     } catch (InterruptedException e) {
                         throw new RuntimeException(e);
                     }
@@ -138,9 +138,9 @@ public final class MainButtonClickListener implements View.OnClickListener {
                 return;
             }
             case 14:
-                // The click is ignored unless realities exceed one and tier 5 is completed, and
+                // The click is ignored unless realities exceed one and dilation study 6 (tier 5) is bought, and
                 // also while loading or resetting.
-                if (Player.current.getRealities().compareTo(BigDoubleConstants.ONE) > 0 && ChallengeTiers.tiers[5].isCompleted()) {
+                if (Player.current.getRealities().compareTo(BigDoubleConstants.ONE) > 0 && ChallengeTiers.tiers[5].isBought()) {
                     if (!MainActivity.isLoading && !MainActivity.isResetting) {
                         MainActivity.Companion.launchOnGameScope(cont -> LoadViewsGlyphs21Kt.loadViewsGlyphs21(this.activity, cont), false);
                     }
@@ -154,7 +154,7 @@ public final class MainButtonClickListener implements View.OnClickListener {
                 if (confirm) {
                     SpannableStringBuilder alertText;
                     try {
-                        alertText = (SpannableStringBuilder) BuildersKt.runBlocking(MainActivity.companion.getGameDispatcher(), (scope, cont) -> BuildPurgeAlertTextKt.buildPurgeAlertText(owner));
+                        alertText = (SpannableStringBuilder) BuildersKt.runBlocking(MainActivity.Companion.getGameDispatcher(), (scope, cont) -> BuildPurgeAlertTextKt.buildPurgeAlertText(owner));
                     } catch (InterruptedException e) {
                         throw new RuntimeException(e);
                     }
@@ -189,10 +189,9 @@ public final class MainButtonClickListener implements View.OnClickListener {
                     // does this go to the same reality confirmation as action 20; every other
                     // state launches the glyph task below.
                     if (!PelleCelestial.isPelleActive()) {
-                        Reality reality = Reality.instance;
-                        if (Reality.isAvailable()) {
+                        if (Reality.INSTANCE.isRealityAvailable()) {
                             AutomatorBackend automator = AutomatorBackend.INSTANCE;
-                            if (!AutomatorBackend.isUnlocked()) {
+                            if (!AutomatorBackend.INSTANCE.isUnlocked()) {
                                 MainActivityRealityKt.confirmReality(this.activity);
                                 return;
                             }

@@ -1,5 +1,7 @@
 package galvavia.norletec.mainactivity;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.view.View;
 
 import java.util.Map;
@@ -9,7 +11,6 @@ import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
 import galvavia.norletec.player.Player;
 
-import unnamed.AutobuyerSettings;
 import unnamed.ConfirmationAction;
 import unnamed.ViewUtils;
 
@@ -36,19 +37,19 @@ public final class SettingsClickListener implements View.OnClickListener {
         // Autobuyer-related toggles ask for confirmation first when that setting is on
         switch (this.type) {
             case 0:
-                MainActivityCompanion.launchOnGameScope(cont -> MainActivityAchievementsKt.toggleAutoAchievements(activity, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> MainActivityAchievementsKt.toggleAutoAchievements(activity, (Continuation<? super Unit>) cont), false);
                 return;
             case 1:
-                MainActivityCompanion.launchOnGameScope(cont -> ToggleHideCompletedRowsKt.toggleHideCompletedRows(activity, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> ToggleHideCompletedRowsKt.toggleHideCompletedRows(activity, (Continuation<? super Unit>) cont), false);
                 return;
             case 2:
-                MainActivityCompanion.launchOnGameScope(cont -> LoadViewsNorleTecStep8Kt.loadViewsNorleTecStep8(activity, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> LoadViewsNorleTecStep8Kt.loadViewsNorleTecStep8(activity, (Continuation<? super Unit>) cont), false);
                 return;
             case 3:
                 // The toggle view is updated before the confirmation check, so it runs whether or
                 // not a dialog is shown.
                 ViewUtils.updateToggleView(activity, activity.getCrunchModeToggle());
-                if (AutobuyerSettings.isChangeConfirmationEnabled(Player.instance)) {
+                if (Player.current.getOptions().getConfirmations().autobuyerActive) {
                     String message = activity.getString(R.string.autobuyer_change_confirmation);
                     // Each confirming branch pairs one ActionRunnable code with one
                     // ConfirmationAction code. The two numbers differ, so they must be changed
@@ -56,35 +57,33 @@ public final class SettingsClickListener implements View.OnClickListener {
                     MainActivity.showDialog(activity, null, message, true, null, null, new ActionRunnable(activity, (byte) 0), null, null, null, null,
                             null, new ConfirmationAction((byte) 0), null, null, 245721);
                 } else {
-                    Map views = OptionsTab.views;
-                    MainActivityCompanion.launchOnGameScope(cont -> ToggleCrunchModeKt.toggleCrunchMode(activity, cont), false);
+                    MainActivityCompanion.launchOnGameScope(cont -> ToggleCrunchModeKt.toggleCrunchMode(activity, (Continuation<? super Unit>) cont), false);
                 }
                 return;
             case 4:
                 // As with crunch mode, the view is updated first, on both branches.
                 ViewUtils.updateToggleView(activity, activity.getEternityModeToggle());
-                if (AutobuyerSettings.isChangeConfirmationEnabled(Player.instance)) {
+                if (Player.current.getOptions().getConfirmations().autobuyerActive) {
                     String message = activity.getString(R.string.autobuyer_change_confirmation);
                     MainActivity.showDialog(activity, null, message, true, null, null, new ActionRunnable(activity, (byte) 2), null, null, null, null,
                             null, new ConfirmationAction((byte) 5), null, null, 245721);
                 } else {
-                    Map views = OptionsTab.views;
-                    MainActivityCompanion.launchOnGameScope(cont -> norletec.mainactivity.MainActivityOptionsTogglesKt.toggleEternityMode(activity, cont), false);
+                    MainActivityCompanion.launchOnGameScope(cont -> norletec.mainactivity.MainActivityOptionsTogglesKt.toggleEternityMode(activity, (Continuation<? super Unit>) cont), false);
                 }
                 return;
             case 5:
                 // Unlike types 3 and 4, this type and types 6 and 11 update no toggle view before
                 // the check.
-                if (AutobuyerSettings.isChangeConfirmationEnabled(Player.instance)) {
+                if (Player.current.getOptions().getConfirmations().autobuyerActive) {
                     String message = activity.getString(R.string.autobuyer_change_confirmation);
                     MainActivity.showDialog(activity, null, message, true, null, null, new ActionRunnable(activity, (byte) 1), null, null, null, null,
                             null, new ConfirmationAction((byte) 1), null, null, 245721);
                 } else {
-                    MainActivityCompanion.launchOnGameScope(cont -> MainActivityAutobuyersKt.toggleBuyUntil10(activity, cont), false);
+                    MainActivityCompanion.launchOnGameScope(cont -> MainActivityAutobuyersKt.toggleBuyUntil10(activity, (Continuation<? super Unit>) cont), false);
                 }
                 return;
             case 6:
-                if (AutobuyerSettings.isChangeConfirmationEnabled(Player.instance)) {
+                if (Player.current.getOptions().getConfirmations().autobuyerActive) {
                     String message = activity.getString(R.string.autobuyer_change_confirmation);
                     MainActivity.showDialog(activity, null, message, true, null, null, new ActionRunnable(activity, (byte) 4), null, null, null, null,
                             null, new ConfirmationAction((byte) 13), null, null, 245721);
@@ -105,29 +104,29 @@ public final class SettingsClickListener implements View.OnClickListener {
                 MainActivityCompanion.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$9$1(activity, null), false);
                 return;
             case 11:
-                if (AutobuyerSettings.isChangeConfirmationEnabled(Player.instance)) {
+                if (Player.current.getOptions().getConfirmations().autobuyerActive) {
                     String message = activity.getString(R.string.autobuyer_change_confirmation);
                     MainActivity.showDialog(activity, null, message, true, null, null, new ActionRunnable(activity, (byte) 3), null, null, null, null,
                             null, new ConfirmationAction((byte) 12), null, null, 245721);
                 } else {
-                    MainActivityCompanion.launchOnGameScope(cont -> DisableAutobuyersBodyKt.disableAutobuyersBody(activity, cont), false);
+                    MainActivityCompanion.launchOnGameScope(cont -> DisableAutobuyersBodyKt.disableAutobuyersBody(activity, (Continuation<? super Unit>) cont), false);
                 }
                 return;
             case 12:
                 MainActivityCompanion.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$12$1(activity, null), false);
                 return;
             case 13:
-                MainActivityCompanion.launchOnGameScope(cont -> MainActivityBlackHolesTogglesKt.toggleAutoPauseBlackHole(activity, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> MainActivityBlackHolesTogglesKt.toggleAutoPauseBlackHole(activity, (Continuation<? super Unit>) cont), false);
                 return;
             case 14:
-                MainActivityCompanion.launchOnGameScope(cont -> MainActivityBreakInfinityKt.loadViewsBreakInfinityInit(activity, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> MainActivityBreakInfinityKt.loadViewsBreakInfinityInit(activity, (Continuation<? super Unit>) cont), false);
                 return;
             case 15:
-                MainActivityCompanion.launchOnGameScope(cont -> LoadViewsCelestials23Kt.LoadViewsCelestials23(activity, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> LoadViewsCelestials23Kt.LoadViewsCelestials23(activity, (Continuation<? super Unit>) cont), false);
                 return;
             case 16:
                 // MainActivity's V hard-level toggle.
-                MainActivityCompanion.launchOnGameScope(cont -> ToggleAutomationPauseKt.toggleAutomationPause(activity, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> ToggleAutomationPauseKt.toggleAutomationPause(activity, (Continuation<? super Unit>) cont), false);
                 return;
             case 17:
                 // MainActivity's V reality button: V's reset dialog.
@@ -137,42 +136,60 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }, false);
                 return;
             case 18:
-                MainActivityCompanion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$30$1$1(activity, null), false);
+                // MainActivity's Ra reality button: Ra's reset dialog.
+                MainActivityCompanion.launchOnGameScope(cont -> {
+                    ShowCelestialRaResetKt.showCelestialRaReset(activity);
+                    return kotlin.Unit.INSTANCE;
+                }, false);
                 return;
             case 19:
-                MainActivityCompanion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$36$1$1(activity, null), false);
+                // MainActivity's Lai'tela reality button: Lai'tela's reset dialog.
+                MainActivityCompanion.launchOnGameScope(cont -> {
+                    ShowLaitelaResetKt.showLaitelaReset(activity);
+                    return kotlin.Unit.INSTANCE;
+                }, false);
                 return;
             case 20:
-                MainActivityCompanion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$42$1$1(activity, null), false);
+                // MainActivity's auto-singularity toggle: flips the autobuyer, then redraws its label on the UI thread.
+                MainActivityCompanion.launchOnGameScope(cont -> {
+                    Player.current.autobuyers().singularity().toggle();
+                    activity.runOnUiThread(activity::updateAutoSingularityToggle);
+                    return kotlin.Unit.INSTANCE;
+                }, false);
                 return;
             case 21:
-                MainActivityCompanion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$43$1$1(activity, null), false);
+                // MainActivity's auto-DMD toggle: flips the autobuyer, then redraws its label on the UI thread.
+                MainActivityCompanion.launchOnGameScope(cont -> {
+                    Player.current.autobuyers().darkMatterDimensions().toggle();
+                    activity.runOnUiThread(activity::updateAutoDmdToggle);
+                    return kotlin.Unit.INSTANCE;
+                }, false);
                 return;
             case 22:
-                MainActivityCompanion.launchOnGameScope(cont -> Celestials44OuterKt.resetAutobuyersAndRefresh(activity, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> Celestials44OuterKt.resetAutobuyersAndRefresh(activity, (Continuation<? super Unit>) cont), false);
                 return;
             case 23:
-                MainActivityCompanion.launchOnGameScope(cont -> LoadViewsCelestials45Kt.loadViewsCelestials45(activity, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> LoadViewsCelestials45Kt.loadViewsCelestials45(activity, (Continuation<? super Unit>) cont), false);
                 return;
             case 24:
                 MainActivityCompanion.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$59$1$1(activity, null), false);
                 return;
             case 25:
                 // MainActivity's Teresa reality button: Teresa's reset dialog.
-                MainActivityCompanion.launchOnGameScope(cont -> ShowResetRealityDialogForChallengeKt.showResetRealityDialogForChallenge(activity, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> ShowResetRealityDialogForChallengeKt.showResetRealityDialogForChallenge(activity, (Continuation<? super Unit>) cont), false);
                 return;
             case 26:
-                MainActivityCompanion.launchOnGameScope(cont -> LoadViewsCelestials15Kt.LoadViewsCelestials15(activity, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> LoadViewsCelestials15Kt.LoadViewsCelestials15(activity, (Continuation<? super Unit>) cont), false);
                 return;
             case 27:
-                MainActivityCompanion.launchOnGameScope(cont -> galvavia.norletec.ToggleChallengeRetryKt.toggleChallengeRetry(activity, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> galvavia.norletec.ToggleChallengeRetryKt.toggleChallengeRetry(activity, (Continuation<? super Unit>) cont), false);
                 return;
             case 28:
-                MainActivityCompanion.launchOnGameScope(cont -> galvavia.norletec.ToggleChallengeRetryKt.toggleChallengeRetry(activity, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> galvavia.norletec.ToggleChallengeRetryKt.toggleChallengeRetry(activity, (Continuation<? super Unit>) cont), false);
                 return;
             // Any type above 28 or below 0 runs this action.
             default:
-                MainActivityCompanion.launchOnGameScope(cont -> galvavia.norletec.ToggleShowAllKnownChallengesKt.toggleShowAllKnownChallenges(activity, cont), false);
+                MainActivityCompanion.launchOnGameScope(cont -> galvavia.norletec.ToggleShowAllKnownChallengesKt.toggleShowAllKnownChallenges(activity, (Continuation<? super Unit>) cont), false);
                 return;
         }
     }

@@ -1,30 +1,22 @@
 package galvavia.norletec.mainactivity;
 
-import android.app.Dialog;
-import android.graphics.drawable.ColorDrawable;
-import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.text.TextUtils;
-import android.view.Window;
 
-import androidx.core.view.WindowCompat;
 
-import com.google.android.gms.internal.consent_sdk.zzbx;
-import com.google.android.gms.internal.consent_sdk.zzg;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Queue;
-import java.util.concurrent.Executor;
 
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.R;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.player.Player;
+import galvavia.norletec.player.PlayerFlags;
 import galvavia.norletec.reality.glyphs.Glyphs;
 import galvavia.norletec.shop.GlyphPurchaseItem;
 
@@ -38,8 +30,8 @@ import com.android.billingclient.api.PendingPurchasesParams;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.QueryProductDetailsParams;
 
+import com.google.android.ump.ConsentForm;
 import unnamed.ActivityCallback;
-import unnamed.AllCosmeticSetsItem;
 import unnamed.VersionedFeature;
 import unnamed.AppOpenAdWrapper;
 import unnamed.AppOpenLoadCallback;
@@ -49,13 +41,6 @@ import unnamed.CloudDatabaseRef;
 import unnamed.CollectionUtils;
 import unnamed.CommonUtils2;
 import unnamed.CompositeHandler;
-import unnamed.ConsentFormDismissListener;
-import unnamed.ConsentFormImpl;
-import unnamed.ConsentFormLifecycleCallbacks;
-import unnamed.ConsentInfoImpl;
-import unnamed.ConsentInfoProvider;
-import unnamed.ConsentInfoSuccessListener;
-import unnamed.ConsentWebClient;
 import unnamed.CoroutineBuilders;
 import unnamed.CosmeticSets;
 import unnamed.GlyphColors;
@@ -64,24 +49,18 @@ import unnamed.CreditPurchaseTransaction;
 import galvavia.norletec.NotificationQueue;
 import unnamed.GameOptions;
 import unnamed.GameTabs;
+import unnamed.InfinityProgressionHelper;
 import unnamed.InstantEffectShopItem;
-import unnamed.Logger2;
 import unnamed.MainActivityTask;
-import unnamed.MainThreadHandler;
 import unnamed.MultiTaskHandler;
-import unnamed.ParamsHolder;
 import unnamed.PurchaseDialog;
 import unnamed.PurchaseUtils;
-import unnamed.RenderCache;
-import unnamed.SingleCosmeticSetItem;
 import unnamed.StringHelper;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
 import unnamed.TaggedListener;
 import unnamed.TaggedRunnable;
-import unnamed.TaggedTask;
 import unnamed.ThemeUtils;
-import unnamed.WebClientTask;
 import unnamed.WrappedCallback;
 
 public abstract class ShopPurchaseUtils {
@@ -120,9 +99,9 @@ public abstract class ShopPurchaseUtils {
         if (MainActivity.currentUser == null || MainActivity.userDatabase == null) {
             return;
         }
-        if (item.canAfford()) {
-            if (GameOptions.confirmShopPurchases) {
-                String message = activity.getString(R.string.shop_purchase_confirmation, String.valueOf(item.getCost()));
+        if (item.canPurchase()) {
+            if (PlayerFlags.INSTANCE.getConfirmShopPurchases()) {
+                String message = activity.getString(R.string.shop_purchase_confirmation, String.valueOf(item.getRequiredStd()));
                 MainActivity.showDialog(activity, null, message, false, null, null,
                         new TaggedRunnable(item, activity, (byte) 19), null, null, null, null, null,
                         new ActivityCallback(activity, (byte) 9), null, null, 245725);
@@ -131,7 +110,7 @@ public abstract class ShopPurchaseUtils {
             completePurchase(item, activity);
             return;
         }
-        if (item.equals(GlyphPurchaseItem.INSTANCE) && item.isEnabled()) {
+        if (item.equals(GlyphPurchaseItem.INSTANCE) && item.meetsStd()) {
             if (PelleCelestial.isPelleActive()) {
                 String err2 = activity.getString(R.string.cant_buy_glyph_doomed);
                 MainActivity.showDialog(activity, null, err2, false, null, null, null, null, null, null, null, null,
@@ -144,15 +123,15 @@ public abstract class ShopPurchaseUtils {
                         null, null, null, 262137);
                 return;
             }
-            if (Glyphs.countEmptyUnlockedSlots() == 0) {
+            if (Glyphs.INSTANCE.countEmptyUnlockedSlots() == 0) {
                 String err2 = activity.getString(R.string.cant_buy_glyph_full_inventory);
                 MainActivity.showDialog(activity, null, err2, false, null, null, null, null, null, null, null, null,
                         null, null, null, 262137);
                 return;
             }
         } else {
-            SingleCosmeticSetItem singleSetItem = SingleCosmeticSetItem.INSTANCE;
-            if ((item.equals(singleSetItem) || item.equals(AllCosmeticSetsItem.INSTANCE))
+            galvavia.norletec.shop.ChosenGlyphSetPurchase singleSetItem = galvavia.norletec.shop.ChosenGlyphSetPurchase.INSTANCE;
+            if ((item.equals(singleSetItem) || item.equals(InfinityProgressionHelper.ALL_COSMETIC_SET))
                     && GlyphColors.getLockedCosmetics().isEmpty()) {
                 String err3 = activity.getString(R.string.all_sets_unlocked);
                 MainActivity.showDialog(activity, null, err3, false, null, null, null, null, null, null, null, null,
@@ -174,7 +153,7 @@ public abstract class ShopPurchaseUtils {
      * Completes the purchase represented by {@code item}.
      */
     public static final void completePurchase(VersionedFeature item, MainActivity activity) {
-        item.purchase();
+        item.run();
         if (item.equals(InstantEffectShopItem.INSTANCE)) {
             activity.applyInstantShopEffect();
         }
@@ -187,7 +166,7 @@ public abstract class ShopPurchaseUtils {
 
     public static final void handlePurchaseUpdate(MainActivity activity, Purchase purchase) {
         if (purchase.getPurchaseState() != Purchase.PurchaseState.PENDING) {
-            BillingClient billingClient = activity.billingClient;
+            BillingClient billingClient = activity.getBillingClient();
             if (billingClient != null) {
 
                 // Product ids look like "<amount>_stds"
@@ -196,7 +175,7 @@ public abstract class ShopPurchaseUtils {
                     productKey = "";
                 }
 
-                Integer parsedAmount = StringHelper.toIntOrNull(StringUtils2.substringBefore(productKey, "_"));
+                Integer parsedAmount = StringHelper.toIntOrNull(kotlin.text.StringsKt.substringBefore(productKey, "_", productKey));
                 int amount = parsedAmount != null ? parsedAmount : 0;
                 if (amount <= 0) {
                     consumePurchase(activity, billingClient, purchase);
@@ -206,7 +185,7 @@ public abstract class ShopPurchaseUtils {
                 CloudDatabaseRef automaticBackupsAnnoyingFucking = MainActivity.userDatabase;
                 if (automaticBackupsAnnoyingFucking == null) {
                     String err = activity.getString(R.string.snackbar_purchase_pending);
-                    NotificationQueue.enqueue(StringUtils.makeSnackbar(err, activity, err, null, 12), null);
+                    NotificationQueue.enqueue(activity.makeSnackBar(err, MainActivity.Companion.getThemeColor(), null), null);
                     return;
                 }
 
@@ -244,12 +223,12 @@ public abstract class ShopPurchaseUtils {
         }
         if (purchase.getPurchaseState() == Purchase.PurchaseState.PENDING) {
             String err = activity.getString(R.string.snackbar_purchase_pending);
-            NotificationQueue.enqueue(StringUtils.makeSnackbar(err, activity, err, null, 12), null);
+            NotificationQueue.enqueue(activity.makeSnackBar(err, MainActivity.Companion.getThemeColor(), null), null);
         }
     }
 
     public static final void initBillingClient(MainActivity activity) {
-        BillingClient billingClient = activity.billingClient;
+        BillingClient billingClient = activity.getBillingClient();
         if (billingClient == null) {
             PendingPurchasesParams pendingParams = PendingPurchasesParams.newBuilder().enableOneTimeProducts().build();
             if (activity.getPurchaseListener() == null) {
@@ -259,7 +238,7 @@ public abstract class ShopPurchaseUtils {
                     .setListener(activity.getPurchaseListener())
                     .enablePendingPurchases(pendingParams)
                     .build();
-            activity.billingClient = billingClient;
+            activity.setBillingClient(billingClient);
         }
 
         billingClient.startConnection(new TaggedListener(billingClient, (byte) 14));
@@ -295,21 +274,8 @@ public abstract class ShopPurchaseUtils {
     }
 
     public static final void requestConsentInfo(MainActivity activity, boolean showConsent) {
-        ParamsHolder params = new ParamsHolder((byte) 0);
-        ConsentInfoImpl consentInformation =
-                (ConsentInfoImpl) ((ConsentInfoProvider) RenderCache.getInstance(activity).consentInfoProvider).provide();
-        activity.consentInformation = consentInformation;
-
-        ConsentInfoSuccessListener successCallback = new ConsentInfoSuccessListener(activity, showConsent);
-        Logger2 errorCallback = new Logger2((byte) 27);
-
-        synchronized (consentInformation.lock) {
-            consentInformation.requestStarted = true;
-        }
-        ((Queue) consentInformation.metrics.requestTimes.get()).add(System.currentTimeMillis());
-        RenderCache runtime = consentInformation.runtime;
-        TaggedTask requestTask = new TaggedTask(runtime, activity, params, successCallback, errorCallback, (byte) 11);
-        ((Executor) runtime.executor).execute(requestTask);
+        // The UMP request (the stand-in), made the way MainActivity.updateConsentInfo makes it.
+        activity.updateConsentInfo(showConsent);
     }
 
     public static final void retryAdLoadIfDue(MainActivity activity) {
@@ -328,71 +294,22 @@ public abstract class ShopPurchaseUtils {
     }
 
     public static final void showConsentForm(MainActivity activity) {
-        ConsentFormImpl consentForm = activity.consentForm;
+        // The UMP form (the stand-in) is shown as MainActivity's ConsentInfoUpdateListener shows it:
+        // once it is dismissed the consent status is read again.
+        ConsentForm consentForm = activity.consentForm;
         if (consentForm != null) {
-            ConsentFormDismissListener errorCallback = new ConsentFormDismissListener(activity);
-
-            Handler handler = MainThreadHandler.handler;
-            if (Looper.myLooper() == Looper.getMainLooper()) {
-                ((Queue) consentForm.metrics.showTimes.get()).add(System.currentTimeMillis());
-                if (!consentForm.showCalled.compareAndSet(false, true)) {
-                    String str = consentForm.isPrivacyOptionsForm
-                            ? "Privacy options form is being loading. Please try again later."
-                            : "ConsentForm#show can only be invoked once.";
-                    zzg formError = new zzg(3, str);
-                    consentForm.reportResult(formError);
-                    formError.a();
-                    errorCallback.notifyDismissed();
-                    return;
-                }
-
-                zzbx webView = consentForm.webView;
-                ConsentWebClient webClient = webView.b;
-                WebClientTask webClientTask = new WebClientTask(webClient, (byte) 0);
-                webView.a.post(webClientTask);
-
-                ConsentFormLifecycleCallbacks lifecycleCallbacks = new ConsentFormLifecycleCallbacks(consentForm, activity);
-                consentForm.application.registerActivityLifecycleCallbacks(lifecycleCallbacks);
-                consentForm.lifecycleCallbacksRef.set(lifecycleCallbacks);
-                consentForm.activityHolder.activity = activity;
-
-                Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
-                dialog.setContentView(consentForm.webView);
-                dialog.setCancelable(false);
-                Window window = dialog.getWindow();
-                if (window == null) {
-                    zzg formError = new zzg(3, "Activity with null windows is passed in.");
-                    consentForm.reportResult(formError);
-                    formError.a();
-                    errorCallback.notifyDismissed();
-                    return;
-                }
-
-                window.setLayout(-1, -1);
-                window.setBackgroundDrawable(new ColorDrawable(0));
-                window.setFlags(16777216, 16777216);
-                WindowCompat.setDecorFitsSystemWindows(window, false);
-
-                consentForm.dismissListenerRef.set(errorCallback);
-                dialog.show();
-
-                consentForm.dialog = dialog;
-                consentForm.webView.a("UMP_messagePresented", "");
-                consentForm.reportResult((zzg) null);
-                return;
-            }
-            Logger2.throwIllegalState("Method must be call on main thread.");
+            consentForm.show(activity, formError -> activity.consentStatus = activity.getConsentInformation().getConsentStatus());
         }
     }
 
     public static final void queryProductDetails(MainActivity activity) {
         if (!CommonUtils2.refreshNetworkStatus(activity, false)) {
             String err = activity.getString(R.string.snackbar_server_unreachable);
-            NotificationQueue.enqueue(StringUtils.makeSnackbar(err, activity, err, null, 12), null);
+            NotificationQueue.enqueue(activity.makeSnackBar(err, MainActivity.Companion.getThemeColor(), null), null);
             return;
         }
 
-        final BillingClient billingClient = activity.billingClient;
+        final BillingClient billingClient = activity.getBillingClient();
         if (billingClient == null) {
             initBillingClient(activity);
             return;

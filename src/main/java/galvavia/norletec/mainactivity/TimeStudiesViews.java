@@ -1,5 +1,7 @@
 package galvavia.norletec.mainactivity;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import galvavia.norletec.challenge.ChallengeControls;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -47,15 +49,12 @@ import galvavia.norletec.ui.other.DrawableConnectedUpgradesLayout;
 import galvavia.norletec.ui.other.ZoomedContentLayout;
 
 import unnamed.ActivityActionClickListener;
-import unnamed.ActivitySeekBarListener;
 import unnamed.AutomatorActionClickListener;
 import unnamed.BigDoubleConstants;
 import unnamed.BrowserServiceImplBase;
 import unnamed.RaUnlocks;
 import unnamed.ChallengeTiers;
 import unnamed.CollectionUtils;
-import unnamed.CurrencyAmount;
-import unnamed.CurrencyFormatter;
 import unnamed.DialogBase;
 import galvavia.norletec.NotificationQueue;
 import galvavia.norletec.eternity.studies.DilationTimeStudyState;
@@ -80,7 +79,7 @@ import galvavia.norletec.eternity.studies.TimeStudyConnection;
 import galvavia.norletec.eternity.studies.StudyConnections;
 import unnamed.StudyLabel;
 import unnamed.TimeStudies;
-import unnamed.TimeTheoremStatus;
+import unnamed.CurrencyDisplay;
 import unnamed.UiHelper;
 import unnamed.ViewStateController;
 import unnamed.WorkSkin;
@@ -225,27 +224,27 @@ public abstract class TimeStudiesViews {
         // layout or triad unlock.
         mainActivity.getTimeStudiesLayout().getIds().clear();
         for (NormalTimeStudy normalTimeStudy : TimeStudies.studies) {
-            View child = mainActivity.getTimeStudies()[normalTimeStudy.row - 1][normalTimeStudy.column - 1];
+            View child = mainActivity.getTimeStudies()[normalTimeStudy.getRow() - 1][normalTimeStudy.getColumn() - 1];
             // Button coordinates are relative to their TableRow, so the row's offset is added to
             // place the label in layout coordinates.
             int left = child.getLeft() + ((TableRow) child.getParent()).getLeft();
             int top = child.getTop() + ((TableRow) child.getParent()).getTop();
-            int group = normalTimeStudy.group;
+            int group = normalTimeStudy.getGroup();
             String value;
             if (group >= 0) {
-                value = normalTimeStudy.id + " " + MainActivityCompanion.getStringArrayItem(R.array.path_names, group);
-            } else if (normalTimeStudy.isTriad()) {
-                value = normalTimeStudy.id + " " + MainActivityCompanion.getFormattedString(R.string.triad);
+                value = normalTimeStudy.getId() + " " + MainActivityCompanion.getStringArrayItem(R.array.path_names, group);
+            } else if (normalTimeStudy.isExtraStudy()) {
+                value = normalTimeStudy.getId() + " " + MainActivityCompanion.getFormattedString(R.string.triad);
             } else {
-                value = String.valueOf(normalTimeStudy.id);
+                value = String.valueOf(normalTimeStudy.getId());
             }
             // A triad label is added only while its unlock condition holds.
-            if (!normalTimeStudy.isTriad() || ((Boolean) normalTimeStudy.condition.invoke()).booleanValue()) {
+            if (!normalTimeStudy.isExtraStudy() || ((Boolean) normalTimeStudy.getCondition().invoke()).booleanValue()) {
                 mainActivity.getTimeStudiesLayout().getIds().add(new StudyLabel(left, top, value));
             }
         }
         for (EternityChallenge eternityChallenge : EternityChallengeList.challenges) {
-            View button = getEcStudyButton(eternityChallenge.id, mainActivity);
+            View button = getEcStudyButton(eternityChallenge.getId(), mainActivity);
             int left2 = button.getLeft() + ((TableRow) button.getParent()).getLeft();
             int top2 = button.getTop() + ((TableRow) button.getParent()).getTop();
             mainActivity.getTimeStudiesLayout().getIds().add(new StudyLabel(left2, top2, (String) eternityChallenge.getExtraSupplier().invoke()));
@@ -294,7 +293,7 @@ public abstract class TimeStudiesViews {
             // The load runs on the game scope; the snackbar text is chosen afterwards from the
             // preset name, or from its number when the name is empty.
             String treeString = studies;
-            MainActivityCompanion.launchOnGameScope(cont -> LoadStudyPresetSnackbarTextKt.loadStudyPresetSnackbarText(treeString, cont), false);
+            MainActivityCompanion.launchOnGameScope(cont -> LoadStudyPresetSnackbarTextKt.loadStudyPresetSnackbarText(treeString, (Continuation<? super Unit>) cont), false);
             if (preset.getName().length() == 0) {
                 studies = ts.getString(R.string.study_preset_loaded, NumberFormatter.formatIntPlain(i));
             } else {
@@ -304,7 +303,7 @@ public abstract class TimeStudiesViews {
         } else {
             studies = ts.getString(R.string.study_preset_not_available);
         }
-        NotificationQueue.enqueue(MainActivity.showSnackbarDefault(ts, studies, MainActivity.defaultSnackbarDuration(), null, 12), null);
+        NotificationQueue.enqueue(ts.makeSnackBar(studies, MainActivity.Companion.getThemeColor(), null), null);
     }
 
     public static final void bindTimeStudiesViews(MainActivity ts) {
@@ -347,17 +346,17 @@ public abstract class TimeStudiesViews {
         ts.theoremEP = theoremEP;
         theoremEP.setOnTouchListener(new RepeatingClickListener(50, new norletec.mainactivity.ViewClickListener(4), null));
         DiagonalScrollView diagonalScrollView = (DiagonalScrollView) ts.findViewById(R.id.scrollView_timeStudies);
-        diagonalScrollView.registerButton(ts.maxTheorems);
-        diagonalScrollView.registerButton(ts.theoremAM);
-        diagonalScrollView.registerButton(ts.theoremIP);
-        diagonalScrollView.registerButton(ts.theoremEP);
+        diagonalScrollView.addButton(ts.maxTheorems);
+        diagonalScrollView.addButton(ts.theoremAM);
+        diagonalScrollView.addButton(ts.theoremIP);
+        diagonalScrollView.addButton(ts.theoremEP);
         ts.timeStudiesHeader = (LinearLayout) ts.findViewById(R.id.timeStudiesHeader);
         ts.timeTheorems = (TextView) ts.findViewById(R.id.timeTheorems);
         ts.spaceTheorems = (TextView) ts.findViewById(R.id.spaceTheorems);
         ts.timeTheoremsGain = (TextView) ts.findViewById(R.id.timeTheoremsGain);
         ts.timeTheoremsTotalPurchased = (TextView) ts.findViewById(R.id.timeTheoremsTotalPurchased);
         ts.findViewById(R.id.timeTheoremButtonsLayout);
-        ts.ecStudyButtons = new Button[]{(Button) ts.findViewById(R.id.ec1unl), (Button) ts.findViewById(R.id.ec2unl), (Button) ts.findViewById(R.id.ec3unl), (Button) ts.findViewById(R.id.ec4unl), (Button) ts.findViewById(R.id.ec5unl), (Button) ts.findViewById(R.id.ec6unl), (Button) ts.findViewById(R.id.ec7unl), (Button) ts.findViewById(R.id.ec8unl), (Button) ts.findViewById(R.id.ec9unl), (Button) ts.findViewById(R.id.ec10unl), (Button) ts.findViewById(R.id.ec11unl), (Button) ts.findViewById(R.id.ec12unl)};
+        ts.ecStudies = new Button[]{(Button) ts.findViewById(R.id.ec1unl), (Button) ts.findViewById(R.id.ec2unl), (Button) ts.findViewById(R.id.ec3unl), (Button) ts.findViewById(R.id.ec4unl), (Button) ts.findViewById(R.id.ec5unl), (Button) ts.findViewById(R.id.ec6unl), (Button) ts.findViewById(R.id.ec7unl), (Button) ts.findViewById(R.id.ec8unl), (Button) ts.findViewById(R.id.ec9unl), (Button) ts.findViewById(R.id.ec10unl), (Button) ts.findViewById(R.id.ec11unl), (Button) ts.findViewById(R.id.ec12unl)};
         ts.ecStudy1b = (Button) ts.findViewById(R.id.ec1unl2);
         ts.ecStudy2b = (Button) ts.findViewById(R.id.ec2unl2);
         ts.ecStudy3b = (Button) ts.findViewById(R.id.ec3unl2);
@@ -439,28 +438,28 @@ public abstract class TimeStudiesViews {
         buttonArr4[21] = row22;
         buttonArr4[22] = row23;
         buttonArr4[23] = row24;
-        ts.timeStudyButtons = buttonArr4;
+        ts.timeStudies = buttonArr4;
         Iterable<NormalTimeStudy> studies = TimeStudies.studies;
         ArrayList<ViewStateController> arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(studies, 10));
         // The badge list is filled in the iteration order of TimeStudies.studies, and
         // refreshTimeStudiesView reads it back by a running index over that same iteration, so
         // both loops must walk the studies in the same order and add exactly one entry per study.
         for (NormalTimeStudy normalTimeStudy : studies) {
-            int i4 = normalTimeStudy.row - 1;
-            int i5 = normalTimeStudy.column - 1;
+            int i4 = normalTimeStudy.getRow() - 1;
+            int i5 = normalTimeStudy.getColumn() - 1;
             ts.getTimeStudies()[i4][i5].setOnClickListener(new TypedTargetClickListener(normalTimeStudy, (byte) 11));
             ts.getTimeStudies()[i4][i5].setOnLongClickListener(new StudyLongClickListener(normalTimeStudy));
-            arrayList.add(EmptyTreeNode.attachBadge(ts.getTimeStudies()[i4][i5], new Pedigree(normalTimeStudy.id), ts, null, null, null, 56));
+            arrayList.add(EmptyTreeNode.attachBadge(ts.getTimeStudies()[i4][i5], new Pedigree(normalTimeStudy.getId()), ts, null, null, null, 56));
         }
         ts.timeStudyHelpBadges = arrayList;
-        ts.dilationStudyButtons = new Button[]{(Button) ts.findViewById(R.id.dilstudy1), (Button) ts.findViewById(R.id.dilstudy2), (Button) ts.findViewById(R.id.dilstudy3), (Button) ts.findViewById(R.id.dilstudy4), (Button) ts.findViewById(R.id.dilstudy5), (Button) ts.findViewById(R.id.dilstudy6)};
+        ts.dilationStudies = new Button[]{(Button) ts.findViewById(R.id.dilstudy1), (Button) ts.findViewById(R.id.dilstudy2), (Button) ts.findViewById(R.id.dilstudy3), (Button) ts.findViewById(R.id.dilstudy4), (Button) ts.findViewById(R.id.dilstudy5), (Button) ts.findViewById(R.id.dilstudy6)};
         // The count of dilation study buttons is fixed at six, here and in refreshTimeStudiesView.
         for (int i6 = 0; i6 < 6; i6++) {
             ts.getDilationStudies()[i6].setOnClickListener(new ActionClickListener(i6, ts, ts));
         }
         Button secretStudy = (Button) ts.findViewById(R.id.secretStudy);
         ts.secretStudy = secretStudy;
-        secretStudy.setOnClickListener(new MainActivityClickListener(ts, (byte) 0));
+        secretStudy.setOnClickListener(new norletec.mainactivity.TimeStudiesClickListener(ts, 0));
         Button alwaysBuyAllStudiesToggle = (Button) ts.findViewById(R.id.alwaysBuyAllStudiesToggle);
         ts.alwaysBuyAllStudiesToggle = alwaysBuyAllStudiesToggle;
         // This toggle is kept activated; only its text shows the on or off state.
@@ -468,19 +467,19 @@ public abstract class TimeStudiesViews {
         ts.alwaysBuyAllStudiesToggle.setOnClickListener(new ActivityActionClickListener(ts, (byte) 8));
         Button respecTimeStudies = (Button) ts.findViewById(R.id.respecTimeStudies);
         ts.respecTimeStudies = respecTimeStudies;
-        respecTimeStudies.setOnClickListener(new MainActivityClickListener(ts, (byte) 1));
+        respecTimeStudies.setOnClickListener(new norletec.mainactivity.TimeStudiesClickListener(ts, 1));
         Button exitChallengeButtonStudies = (Button) ts.findViewById(R.id.exitChallengeButtonStudies);
         ts.exitChallengeButtonStudies = exitChallengeButtonStudies;
         exitChallengeButtonStudies.setOnClickListener(v -> ChallengeControls.confirmExitChallenge());
         ts.exitChallengeButtonStudies.setActivated(true);
         View exportTimeStudies = ts.findViewById(R.id.exportTimeStudies);
-        exportTimeStudies.setOnClickListener(new ActivityActionClickListener(ts, (byte) 9));
+        exportTimeStudies.setOnClickListener(new galvavia.norletec.BlackHoleClickListener(ts, 19));
         View selectPreferredPaths = ts.findViewById(R.id.selectPreferredPaths);
-        selectPreferredPaths.setOnClickListener(new ActivityActionClickListener(ts, (byte) 5));
+        selectPreferredPaths.setOnClickListener(new galvavia.norletec.BlackHoleClickListener(ts, 20));
         View importTimeStudies = ts.findViewById(R.id.importTimeStudies);
-        importTimeStudies.setOnClickListener(new ActivityActionClickListener(ts, (byte) 6));
+        importTimeStudies.setOnClickListener(new galvavia.norletec.BlackHoleClickListener(ts, 21));
         SeekBar timeStudiesZoom = (SeekBar) ts.findViewById(R.id.timeStudiesZoom);
-        ts.timeStudiesZoom = timeStudiesZoom;
+        ts.timeStudiesZoomSeekBar = timeStudiesZoom;
         timeStudiesZoom.setOnSeekBarChangeListener(new galvavia.norletec.SeekBarListener(ts, 5));
         ts.timeStudyTriadRow = (TableRow) ts.findViewById(R.id.timeStudyTriadRow);
         ImageButton imageButton = (ImageButton) ts.findViewById(R.id.timeStudiesScrollModeToggle);
@@ -490,7 +489,7 @@ public abstract class TimeStudiesViews {
     }
 
     public static final void saveStudyPreset(int i, MainActivity ts) {
-        MainActivityCompanion.launchOnGameScope(cont -> SaveStudyPresetKt.saveStudyPreset(i, ts, cont), false);
+        MainActivityCompanion.launchOnGameScope(cont -> SaveStudyPresetKt.saveStudyPreset(i, ts, (Continuation<? super Unit>) cont), false);
     }
 
     public static final void refreshTimeStudiesView(MainActivity mainActivity) {
@@ -533,9 +532,8 @@ public abstract class TimeStudiesViews {
         UiHelper.setTextIfChanged(mainActivity.theoremAM, string2);
         UiHelper.setTextIfChanged(mainActivity.theoremIP, string3);
         UiHelper.setTextIfChanged(mainActivity.theoremEP, string4);
-        CurrencyFormatter formatter = TimeTheoremStatus.amountFormatter;
-        CurrencyAmount value = PurchaseCost.TIME_THEOREMS;
-        UiHelper.setFormattedText(mainActivity.timeTheorems, formatter.format(mainActivity, value.getValue()));
+        PurchaseCost value = PurchaseCost.TIME_THEOREMS;
+        UiHelper.setSpannedBuilderText(mainActivity.timeTheorems, CurrencyDisplay.THEOREMS.buildSpannableText(mainActivity, value.getValue()));
         UiHelper.setTextIfChanged(mainActivity.spaceTheorems,
                 MainActivityCompanion.getPluralString(R.plurals.you_have_X_space_theorems,
                         VCelestial.INSTANCE.getRemaining(), NumberFormatter.formatIntPlain(VCelestial.INSTANCE.getRemaining())));
@@ -554,18 +552,18 @@ public abstract class TimeStudiesViews {
         UiHelper.setTextIfChanged(mainActivity.timeTheoremsGain, c);
         // The total is printed plainly only while it is below the plain-format limit and no
         // generation is running; otherwise the big-number format is used.
-        String formatBigDefault2 = (value.getTotal().compareTo(BigDoubleConstants.plainFormatLimit) < 0 && !TimeTheoremStatus.hasGeneration())
+        String formatBigDefault2 = (value.getTotal().compareTo(BigDoubleConstants.plainFormatLimit) < 0 && !CurrencyDisplay.isDilationBoostHigh())
                 ? NumberFormatter.formatPlain(value.getTotal().toDouble(), 6)
                 : NumberFormatter.formatBigDefault(value.getTotal(), 2, 0, 12);
         String string5;
-        if (TimeTheoremStatus.hasGeneration()) {
-            string5 = mainActivity.getString(R.string.X_total_Y_purchased, formatBigDefault2, NumberFormatter.formatPlain(TimeTheoremPurchases.totalPurchased(), 6));
+        if (CurrencyDisplay.isDilationBoostHigh()) {
+            string5 = mainActivity.getString(R.string.X_total_Y_purchased, formatBigDefault2, NumberFormatter.formatPlain(galvavia.norletec.TheoremTypes.totalPurchased(), 6));
         } else {
-            string5 = mainActivity.getString(R.string.purchased_X_total, NumberFormatter.formatPlain(TimeTheoremPurchases.totalPurchased(), 6));
+            string5 = mainActivity.getString(R.string.purchased_X_total, NumberFormatter.formatPlain(galvavia.norletec.TheoremTypes.totalPurchased(), 6));
         }
         UiHelper.setTextIfChanged(mainActivity.timeTheoremsTotalPurchased, string5);
-        UiHelper.setVisible(mainActivity.spaceTheorems, VCelestial.INSTANCE.getTotal() > 0);
-        boolean a02 = TimeTheoremStatus.hasGeneration();
+        UiHelper.setVisibleOrGone(mainActivity.spaceTheorems, VCelestial.INSTANCE.getTotal() > 0);
+        boolean a02 = CurrencyDisplay.isDilationBoostHigh();
         if (a02) {
             // The timestamp is refreshed on every pass while generation is on, so the 3000 ms
             // grace window below starts from the last pass with generation.
@@ -573,9 +571,9 @@ public abstract class TimeStudiesViews {
         }
         Long l = mainActivity.lastTimeTheoremGainShownAt;
         // Keep the gain line visible for a short while after generation stops
-        UiHelper.setVisible(mainActivity.timeTheoremsGain, a02 || (l != null && System.currentTimeMillis() - l.longValue() < 3000L));
-        UiHelper.setVisible(mainActivity.ttAutobuyerToggle, Player.instance.getAutobuyers().getTimeTheoremAutobuyer().isUnlocked());
-        boolean z = !AutomatorBackend.isPaused() && GameOptions.confirmBuy;
+        UiHelper.setVisibleOrGone(mainActivity.timeTheoremsGain, a02 || (l != null && System.currentTimeMillis() - l.longValue() < 3000L));
+        UiHelper.setVisibleOrGone(mainActivity.ttAutobuyerToggle, Player.instance.getAutobuyers().getTimeTheoremAutobuyer().isUnlocked());
+        boolean z = !AutomatorBackend.INSTANCE.isPaused() && GameOptions.confirmBuy;
         // The animation duration is a static on TimeStudyButton, so it is switched on only for
         // this loop and reset to zero right after it; other updates to study buttons then change
         // state without animating.
@@ -587,7 +585,7 @@ public abstract class TimeStudiesViews {
         Rect rect = new Rect(0, 0, point.x, point.y);
         int i3 = 0;
         for (NormalTimeStudy normalTimeStudy : TimeStudies.studies) {
-            Button button = mainActivity.getTimeStudies()[normalTimeStudy.row - 1][normalTimeStudy.column - 1];
+            Button button = mainActivity.getTimeStudies()[normalTimeStudy.getRow() - 1][normalTimeStudy.getColumn() - 1];
             Rect rect2 = new Rect();
             button.getGlobalVisibleRect(rect2);
             // Only buttons on screen are refreshed unless a full refresh is requested
@@ -626,10 +624,10 @@ public abstract class TimeStudiesViews {
             if (viewStateController != null) {
                 viewStateController.setHidden(!((Boolean) normalTimeStudy.helpVisible.invoke()).booleanValue());
             }
-            if (normalTimeStudy.isTriad()) {
+            if (normalTimeStudy.isExtraStudy()) {
                 // A triad study hidden by its condition uses visibility 4 (INVISIBLE), so it keeps
                 // its cell in the row; the whole triad row uses 8 (GONE) below.
-                button.setVisibility(((Boolean) normalTimeStudy.condition.invoke()).booleanValue() ? 0 : 4);
+                button.setVisibility(((Boolean) normalTimeStudy.getCondition().invoke()).booleanValue() ? 0 : 4);
             }
             i3++;
         }
@@ -645,7 +643,7 @@ public abstract class TimeStudiesViews {
             // While Pelle is active, only the first five dilation studies are enabled; the sixth
             // (index 5) is disabled.
             boolean z2 = !PelleCelestial.isPelleActive() || i4 < 5;
-            boolean a = dilationStudy.canBuy(false);
+            boolean a = dilationStudy.canBuy();
             boolean bought = dilationStudy.isBought();
             if (button2.isEnabled() != z2 || button2.isActivated() != a || button2.isSelected() != (!bought)) {
                 // The fade duration is clamped to at least 1 ms, so a value of 0 is never passed
@@ -692,7 +690,7 @@ public abstract class TimeStudiesViews {
         TableRow timeStudyTriadRow = mainActivity.timeStudyTriadRow;
         // The triad row is removed from layout (GONE) until triad studies are unlocked.
         timeStudyTriadRow.setVisibility(RaUnlocks.triadStudies.isUnlocked() ? 0 : 8);
-        int i7 = !AutomatorBackend.isPaused() && GameOptions.confirmBuy && mainActivity.timeStudiesRefreshed ? 250 : 0;
+        int i7 = !AutomatorBackend.INSTANCE.isPaused() && GameOptions.confirmBuy && mainActivity.timeStudiesRefreshed ? 250 : 0;
         int length2 = mainActivity.getEcStudies().length;
         int i8 = 0;
         while (i8 < length2) {
@@ -732,26 +730,26 @@ public abstract class TimeStudiesViews {
         DialogBase dialogBase = GameUnlocks.eternityTier54;
         // The first EC row is needed only while any of the three alternate buttons for EC 1–3 is
         // still locked; each alternate replaces its original once its tier is unlocked.
-        UiHelper.setVisible(ec123row, !dialogBase.isUnlocked() || !GameUnlocks.eternityTier55.isUnlocked() || !GameUnlocks.eternityTier56.isUnlocked());
+        UiHelper.setVisibleOrGone(ec123row, !dialogBase.isUnlocked() || !GameUnlocks.eternityTier55.isUnlocked() || !GameUnlocks.eternityTier56.isUnlocked());
         Button button3 = mainActivity.ecStudy1b;
-        UiHelper.setHidden(button3, !dialogBase.isUnlocked());
-        UiHelper.setVisible(mainActivity.getEcStudies()[0], !dialogBase.isUnlocked());
+        UiHelper.setInvisibleOrVisible(button3, !dialogBase.isUnlocked());
+        UiHelper.setVisibleOrGone(mainActivity.getEcStudies()[0], !dialogBase.isUnlocked());
         Button button4 = mainActivity.ecStudy2b;
         DialogBase dialogBase2 = GameUnlocks.eternityTier55;
-        UiHelper.setVisible(button4, dialogBase2.isUnlocked());
-        UiHelper.setVisible(mainActivity.getEcStudies()[1], !dialogBase2.isUnlocked());
+        UiHelper.setVisibleOrGone(button4, dialogBase2.isUnlocked());
+        UiHelper.setVisibleOrGone(mainActivity.getEcStudies()[1], !dialogBase2.isUnlocked());
         Button button5 = mainActivity.ecStudy3b;
         DialogBase dialogBase3 = GameUnlocks.eternityTier56;
-        UiHelper.setHidden(button5, !dialogBase3.isUnlocked());
-        UiHelper.setVisible(mainActivity.getEcStudies()[2], !dialogBase3.isUnlocked());
+        UiHelper.setInvisibleOrVisible(button5, !dialogBase3.isUnlocked());
+        UiHelper.setVisibleOrGone(mainActivity.getEcStudies()[2], !dialogBase3.isUnlocked());
         Button button6 = mainActivity.ecStudy5b;
         DialogBase dialogBase4 = GameUnlocks.eternityTier57;
-        UiHelper.setHidden(button6, !dialogBase4.isUnlocked());
-        UiHelper.setHidden(mainActivity.getEcStudies()[4], dialogBase4.isUnlocked());
+        UiHelper.setInvisibleOrVisible(button6, !dialogBase4.isUnlocked());
+        UiHelper.setInvisibleOrVisible(mainActivity.getEcStudies()[4], dialogBase4.isUnlocked());
         refreshRespecButton(mainActivity);
         Button button7 = mainActivity.exitChallengeButtonStudies;
         // The exit button is shown only while a normal, infinity or eternity challenge is running.
-        UiHelper.setVisible(button7, NormalChallenges.INSTANCE.isAnyRunning() || InfinityChallenges.INSTANCE.isAnyRunning() || EternityChallengeList.isAnyChallengeActive());
+        UiHelper.setVisibleOrGone(button7, NormalChallenges.INSTANCE.isAnyRunning() || InfinityChallenges.INSTANCE.isAnyRunning() || EternityChallengeList.isAnyChallengeActive());
     }
 
 }
