@@ -1,14 +1,6 @@
 package unnamed;
 
-import java.util.Objects;
-
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
-
 import java.util.Comparator;
-import java.util.Locale;
-import java.util.WeakHashMap;
 
 import galvavia.norletec.celestials.pelle.PelleRift;
 import galvavia.norletec.reality.glyphs.Glyph;
@@ -19,15 +11,10 @@ import galvavia.norletec.ui.statistics.graphs.GraphRefresh;
 import kotlin.Pair;
 
 /**
- * One comparator class whose ordering is picked by kind; only kinds 0 to 5 have constants here.
+ * One comparator class whose ordering is picked by kind. (Library kinds, with their constants, stand in
+ * ComparatorKindLibrary.)
  */
 public final class ComparatorKind implements Comparator {
-    public static final ComparatorKind FOCUS_TREE_ORDER = new ComparatorKind((byte) 0);
-    public static final ComparatorKind SEMANTICS_ASCENDING = new ComparatorKind((byte) 1);
-    public static final ComparatorKind SEMANTICS_DESCENDING = new ComparatorKind((byte) 2);
-    public static final ComparatorKind SEMANTICS_REVERSE = new ComparatorKind((byte) 3);
-    public static final ComparatorKind NATURAL_ORDER = new ComparatorKind((byte) 4);
-    public static final ComparatorKind PAIR_FIRST_Y = new ComparatorKind((byte) 5);
     public final byte kind;
 
     public ComparatorKind(byte kind) {
@@ -37,139 +24,7 @@ public final class ComparatorKind implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         byte kind = this.kind;
-        // 1 doubles as the "sorts after" answer in several cases below.
-        int result = 1;
         switch (kind) {
-            case 0: {
-                // Eligible focus targets sort before ineligible ones; two eligible ones are
-                // ordered by their positions in the layout tree.
-                androidx.compose.ui.focus.d firstFocus = (androidx.compose.ui.focus.d) obj;
-                androidx.compose.ui.focus.d secondFocus = (androidx.compose.ui.focus.d) obj2;
-                if (CoroutineContextUtils.isFocusEligible(firstFocus) && CoroutineContextUtils.isFocusEligible(secondFocus)) {
-                    androidx.compose.ui.node.h firstNode = LayoutNodes.layoutNodeOf(firstFocus);
-                    androidx.compose.ui.node.h secondNode = LayoutNodes.layoutNodeOf(secondFocus);
-                    if (!Objects.equals(firstNode, secondNode)) {
-                        // Ancestor chains of both nodes, root first
-                        Object[] firstPath = new androidx.compose.ui.node.h[16];
-                        int firstSize = 0;
-                        // Each ancestor is inserted at index 0, so the array ends root first; a
-                        // full array doubles, e.g. the 17th entry grows it to 32.
-                        for (; firstNode != null; firstNode = firstNode.t()) {
-                            int newSize = firstSize + 1;
-                            if (firstPath.length < newSize) {
-                                int length = firstPath.length;
-                                Object[] grown = new Object[Math.max(newSize, length * 2)];
-                                System.arraycopy(firstPath, 0, grown, 0, length);
-                                firstPath = grown;
-                            }
-                            if (firstSize != 0) {
-                                System.arraycopy(firstPath, 0, firstPath, 0 + 1, firstSize + 0);
-                            }
-                            firstPath[0] = firstNode;
-                            firstSize++;
-                        }
-                        Object[] secondPath = new androidx.compose.ui.node.h[16];
-                        int secondSize = 0;
-                        for (; secondNode != null; secondNode = secondNode.t()) {
-                            int newSize = secondSize + 1;
-                            if (secondPath.length < newSize) {
-                                int length = secondPath.length;
-                                Object[] grown = new Object[Math.max(newSize, length * 2)];
-                                System.arraycopy(secondPath, 0, grown, 0, length);
-                                secondPath = grown;
-                            }
-                            if (secondSize != 0) {
-                                System.arraycopy(secondPath, 0, secondPath, 0 + 1, secondSize + 0);
-                            }
-                            secondPath[0] = secondNode;
-                            secondSize++;
-                        }
-                        // Walk down from the root until the chains differ, then order by the u()
-                        // values of the two nodes at that depth.
-                        int min = Math.min(firstSize - 1, secondSize - 1);
-                        if (min >= 0) {
-                            int depth = 0;
-                            while (true) {
-                                if (!Objects.equals(firstPath[depth], secondPath[depth])) {
-                                    return ThemeUtils.compare(((androidx.compose.ui.node.h) firstPath[depth]).u(),
-                                            ((androidx.compose.ui.node.h) secondPath[depth]).u());
-                                }
-                                if (depth == min) {
-                                    break;
-                                }
-                                depth++;
-                            }
-                        }
-                        // Reached only when one chain is a prefix of the other, that is, one node
-                        // is an ancestor of the other.
-                        Logger2.error("Could not find a common ancestor between the two FocusModifiers.");
-                    }
-                } else {
-                    // Here at most one is eligible, and it sorts first; neither eligible gives 0.
-                    if (CoroutineContextUtils.isFocusEligible(firstFocus)) {
-                        return -1;
-                    }
-                    if (CoroutineContextUtils.isFocusEligible(secondFocus)) {
-                        return result;
-                    }
-                }
-                return 0;
-            }
-            case 1: {
-                androidx.compose.ui.semantics.c firstSemantics = (androidx.compose.ui.semantics.c) obj;
-                androidx.compose.ui.semantics.c secondSemantics = (androidx.compose.ui.semantics.c) obj2;
-                Bounds bounds = firstSemantics.h();
-                Bounds bounds2 = secondSemantics.h();
-                // Left to right, then top, bottom and right as tie breakers.
-                int compare = Float.compare(bounds.left, bounds2.left);
-                if (compare == 0) {
-                    compare = Float.compare(bounds.top, bounds2.top);
-                    if (compare == 0) {
-                        compare = Float.compare(bounds.bottom, bounds2.bottom);
-                        if (compare == 0) {
-                            compare = Float.compare(bounds.right, bounds2.right);
-                        }
-                    }
-                }
-                return compare;
-            }
-            case 2: {
-                androidx.compose.ui.node.h firstNode = (androidx.compose.ui.node.h) obj;
-                androidx.compose.ui.node.h secondNode = (androidx.compose.ui.node.h) obj2;
-                // Descending by U; equal U falls back to hashCode, so distinct nodes rarely
-                // compare equal.
-                int e = ThemeUtils.compare(secondNode.U, firstNode.U);
-                return e == 0 ? ThemeUtils.compare(firstNode.hashCode(), secondNode.hashCode()) : e;
-            }
-            case 3: {
-                androidx.compose.ui.semantics.c firstSemantics = (androidx.compose.ui.semantics.c) obj;
-                androidx.compose.ui.semantics.c secondSemantics = (androidx.compose.ui.semantics.c) obj2;
-                Bounds bounds = firstSemantics.h();
-                Bounds bounds2 = secondSemantics.h();
-                // Mirror of kind 1 for right-to-left: larger right edge first, and on full ties
-                // the larger left edge first.
-                int compare = Float.compare(bounds2.right, bounds.right);
-                if (compare == 0) {
-                    compare = Float.compare(bounds.top, bounds2.top);
-                    if (compare == 0) {
-                        compare = Float.compare(bounds.bottom, bounds2.bottom);
-                        if (compare == 0) {
-                            compare = Float.compare(bounds2.left, bounds.left);
-                        }
-                    }
-                }
-                return compare;
-            }
-            case 4: {
-                return ((Comparable) obj).compareTo((Comparable) obj2);
-            }
-            case 5: {
-                Pair pair = (Pair) obj;
-                Pair pair2 = (Pair) obj2;
-                // Pairs are ordered by the top of the Bounds in c(), then by its bottom.
-                int compare = Float.compare(((Bounds) pair.c()).top, ((Bounds) pair2.c()).top);
-                return compare == 0 ? Float.compare(((Bounds) pair.c()).bottom, ((Bounds) pair2.c()).bottom) : compare;
-            }
             case 6: {
                 // Double.compareTo places NaN after every other value.
                 return Double.valueOf(((RaPetReward) obj).value).compareTo(((RaPetReward) obj2).value);
@@ -177,91 +32,11 @@ public final class ComparatorKind implements Comparator {
             case 7: {
                 return Double.valueOf(((GlyphType) obj).getSacrificeMultiplier()).compareTo(((GlyphType) obj2).getSacrificeMultiplier());
             }
-            case 8: {
-                int[] first = (int[]) obj;
-                int[] second = (int[]) obj2;
-                // Assumes the first elements differ by less than 2^31; larger gaps wrap around.
-                // Both arrays need at least one element.
-                return first[0] - second[0];
-            }
-            case 9: {
-                return Integer.valueOf(((IndexedEntry) obj).index).compareTo(((IndexedEntry) obj2).index);
-            }
-            case 10: {
-                return Integer.valueOf(((IndexedEntry) obj).index).compareTo(((IndexedEntry) obj2).index);
-            }
-            case 11: {
-                return Integer.valueOf(((OrderedEntry) obj).order).compareTo(((OrderedEntry) obj2).order);
-            }
             case 12: {
                 return Integer.valueOf(((MapItem) obj).position).compareTo(((MapItem) obj2).position);
             }
-            case 13: {
-                return ((ComparableItem) obj).compareWith((ComparableItem) obj2);
-            }
-            case 14: {
-                View view = (View) obj;
-                View view2 = (View) obj2;
-                WeakHashMap weakHashMap = ViewStateCache.cache;
-                // Higher elevation first; equal Z, or a NaN on either side, gives 0.
-                float z = view.getZ();
-                float z2 = view2.getZ();
-                if (z > z2) {
-                    result = -1;
-                } else if (!(z < z2)) {
-                    result = 0;
-                }
-                return result;
-            }
-            case 15: {
-                String name = ((NamedEntry) obj).name;
-                Locale locale = Locale.ROOT;
-                // Locale.ROOT keeps the lowercase form independent of the device language, so the
-                // order does not change with the locale.
-                Comparable lowerCase = name.toLowerCase(locale);
-                lowerCase.getClass();
-                String lowerCase2 = ((NamedEntry) obj2).name.toLowerCase(locale);
-                lowerCase2.getClass();
-                return lowerCase.compareTo(lowerCase2);
-            }
-            case 16: {
-                androidx.compose.ui.node.h firstNode = (androidx.compose.ui.node.h) obj;
-                androidx.compose.ui.node.h secondNode = (androidx.compose.ui.node.h) obj2;
-                // Ascending by U, with hashCode breaking ties.
-                int e2 = ThemeUtils.compare(firstNode.U, secondNode.U);
-                return e2 == 0 ? ThemeUtils.compare(firstNode.hashCode(), secondNode.hashCode()) : e2;
-            }
             case 17: {
                 return Double.valueOf(((PelleRift) obj).value).compareTo(((PelleRift) obj2).value);
-            }
-            case 18: {
-                PrefetchTask firstTask = (PrefetchTask) obj;
-                PrefetchTask secondTask = (PrefetchTask) obj2;
-                RecyclerView recyclerView = firstTask.recyclerView;
-                // Tasks with a RecyclerView come first, then immediate ones, then higher velocity,
-                // then shorter distance.
-                if ((recyclerView == null ? 1 : 0) != (secondTask.recyclerView == null ? 1 : 0)) {
-                    if (recyclerView == null) {
-                        return result;
-                    }
-                } else {
-                    boolean immediate = firstTask.immediate;
-                    if (immediate == secondTask.immediate) {
-                        result = secondTask.velocity - firstTask.velocity;
-                        if (result != 0) {
-                            return result;
-                        }
-                        result = firstTask.distance - secondTask.distance;
-                        if (result != 0) {
-                            return result;
-                        }
-                        return 0;
-                    }
-                    if (!immediate) {
-                        return result;
-                    }
-                }
-                return -1;
             }
             case 19: {
                 // Colour scheme strings ("B#RRGGBB") are ordered by the hue GlyphColors.hueFromHex
@@ -287,20 +62,19 @@ public final class ComparatorKind implements Comparator {
                 Pair pair2 = (Pair) obj2;
                 // Descending by fractional part: 2.75 (0.75) sorts before 1.5 (0.5); floor makes
                 // -1.25 count as 0.75.
-                Comparable fraction = ((Number) pair2.d()).doubleValue()
-                        - Math.floor(((Number) pair2.d()).doubleValue());
+                Comparable fraction = ((Number) pair2.getSecond()).doubleValue()
+                        - Math.floor(((Number) pair2.getSecond()).doubleValue());
                 Pair pair = (Pair) obj;
-                return fraction.compareTo(((Number) pair.d()).doubleValue()
-                        - Math.floor(((Number) pair.d()).doubleValue()));
+                return fraction.compareTo(((Number) pair.getSecond()).doubleValue()
+                        - Math.floor(((Number) pair.getSecond()).doubleValue()));
             }
             case 25: {
                 Glyph glyph = (Glyph) obj;
-                GlyphEffect defaultEffect = GlyphSets.defaultEffect;
                 return ((Comparable) Long.valueOf(GlyphSets.toBitmask(glyph.getEffects(), false)))
                         .compareTo((Object) Long.valueOf(GlyphSets.toBitmask(((Glyph) obj2).getEffects(), false)));
             }
             case 26: {
-                return Comparisons.compareValues((Double) ((Pair) obj).d(), (Double) ((Pair) obj2).d());
+                return kotlin.comparisons.ComparisonsKt.compareValues((Double) ((Pair) obj).getSecond(), (Double) ((Pair) obj2).getSecond());
             }
             case 27: {
                 Glyph glyph2 = (Glyph) obj;
