@@ -80,7 +80,7 @@ public final class CelestialLabelSupplier implements ValueSupplier {
          int marker = Constants.marker;
          // For n reached milestones this gives n² − 2n. For example, 4 reached gives 16 − 8 = 8,
          // and 2 reached gives 0.
-         return StringUtils.bigDoubleOf(companion, Math.pow(reachedCount, 2.0D) - reachedCount * 2);
+         return BigDoubleFactory.fromDouble(companion, Math.pow(reachedCount, 2.0D) - reachedCount * 2);
       }
       case 8:
          // The paradox rift's second milestone: Tachyon Particles ^1.4 (the exponent its text,
@@ -89,7 +89,7 @@ public final class CelestialLabelSupplier implements ValueSupplier {
       case 9:
          // 1.1075^(sum − 60), capped at 712. A sum of 60 gives 1, a sum of 70 gives about 2.78,
          // and the cap is reached near a sum of 125.
-         return StringUtils.bigDoubleOf(BigDouble.Companion, Math.min(Math.pow(1.1075D, ArrayUtils2.sum(Player.current.getStatistics().getValues()) - 60.0D), 712.0D));
+         return BigDoubleFactory.fromDouble(BigDouble.Companion, Math.min(Math.pow(1.1075D, ArrayUtils2.sum(Player.current.getStatistics().getValues()) - 60.0D), 712.0D));
       case 10: {
          BigDoubleCompanion companion = BigDouble.Companion;
          int marker = Constants.marker;
@@ -98,7 +98,7 @@ public final class CelestialLabelSupplier implements ValueSupplier {
          double completionFactor = Math.max(Math.pow(EternityChallengeList.getTotalCompletions(), 2.0D) * 100.0D, 1.0D);
          // Multiplies by max(10000^(c − 40), 1), which stays 1 up to c = 40. For example, c = 41
          // gives 10000 × 168100.
-         return StringUtils.bigDoubleOf(companion, Math.max(Math.pow(10000.0D, EternityChallengeList.getTotalCompletions() - 40), 1.0D) * completionFactor);
+         return BigDoubleFactory.fromDouble(companion, Math.max(Math.pow(10000.0D, EternityChallengeList.getTotalCompletions() - 40), 1.0D) * completionFactor);
       }
       case 11: {
          BigDouble base = BigDoubleConstants.completionBase;

@@ -10,6 +10,7 @@ import galvavia.norletec.MainActivity;
 import galvavia.norletec.constants.Constants.EffarigStage;
 import galvavia.norletec.dimension.infinity.InfinityDimensionState;
 import galvavia.norletec.player.Player;
+import galvavia.norletec.MainActivityCompanion;
 
 /**
  * describe and progress walk their branches in the same order, so the text and the fraction refer
@@ -32,67 +33,67 @@ public abstract class ChallengeProgress {
     // Describes the current goal, filled in with the given percentage
     public static String describe(String str) {
         if (galvavia.norletec.celestials.effarig.Effarig.state.isRunning() && galvavia.norletec.celestials.effarig.Effarig.currentStage() == EffarigStage.INFINITY) {
-            return GameUtils.getString(StringResourceIds.percentage_infinity, str);
+            return MainActivityCompanion.getFormattedString(StringResourceIds.percentage_infinity, str);
         } else if (isChallengeActive()) {
             List eternityList = AchievementHolder.list;
             galvavia.norletec.challenge.eternity.EternityChallenge challenge = AchievementHolder.current();
             // Antimatter challenges take precedence over an active eternity challenge.
             if (BillingFeature.isRunning() || AchievementRegistry.isRunning()) {
-                return GameUtils.getString(StringResourceIds.percentage_challenge_goal, str);
+                return MainActivityCompanion.getFormattedString(StringResourceIds.percentage_challenge_goal, str);
             } else if (challenge != null) {
                 if (Perks.completionPerk.isEffectActive()) {
                     // When the next goal is out of reach, the text drops the percentage
                     // altogether.
                     if (challenge.nextGoal().reachable) {
-                        return GameUtils.getString(StringResourceIds.percentage_next_challenge_completion, str);
+                        return MainActivityCompanion.getFormattedString(StringResourceIds.percentage_next_challenge_completion, str);
                     }
-                    return GameUtils.getString(StringResourceIds.this_challenge_is_already_fully_completed);
+                    return MainActivityCompanion.getFormattedString(StringResourceIds.this_challenge_is_already_fully_completed);
                 }
-                return GameUtils.getString(StringResourceIds.percentage_eternity_challenge_goal, str);
+                return MainActivityCompanion.getFormattedString(StringResourceIds.percentage_eternity_challenge_goal, str);
             } else if (Player.instance.dilation().isActive()) {
                 // Above the threshold, the goal becomes more tachyon particles instead of reaching
                 // eternity.
                 if (Player.instance.dilation().tachyonParticles().compareTo(NumericConstants.tachyonThreshold) > 0) {
-                    return GameUtils.getString(StringResourceIds.percentage_more_tp, str);
+                    return MainActivityCompanion.getFormattedString(StringResourceIds.percentage_more_tp, str);
                 }
-                return GameUtils.getString(StringResourceIds.percentage_eternity_in_dilation, str);
+                return MainActivityCompanion.getFormattedString(StringResourceIds.percentage_eternity_in_dilation, str);
             } else {
-                return GameUtils.getString(StringResourceIds.percentage_destabilized_reality, str);
+                return MainActivityCompanion.getFormattedString(StringResourceIds.percentage_destabilized_reality, str);
             }
         } else if (galvavia.norletec.celestials.pelle.PelleCelestial.isDoomed()) {
             // Rift 2 being filled, or any positive progress value, takes priority over every
             // strike check.
             if (((galvavia.norletec.celestials.pelle.PelleRift) RiftList.rifts.all().get(2)).isFilled() || galvavia.norletec.celestials.pelle.PelleProgress.value() > 0.0d) {
-                return GameUtils.getString(StringResourceIds.percentage_next_tesseract, str);
+                return MainActivityCompanion.getFormattedString(StringResourceIds.percentage_next_tesseract, str);
             } else if (ProgressCheck.galaxyGenerator.isReached()) {
-                return GameUtils.getString(StringResourceIds.percentage_galaxy_generator, str);
+                return MainActivityCompanion.getFormattedString(StringResourceIds.percentage_galaxy_generator, str);
             } else if (ProgressCheck.strike5.isReached()) {
-                return GameUtils.getString(StringResourceIds.percentage_strike_X, str, 5);
+                return MainActivityCompanion.getFormattedString(StringResourceIds.percentage_strike_X, str, 5);
             } else if (ProgressCheck.strike4.isReached()) {
-                return GameUtils.getString(StringResourceIds.percentage_strike_X, str, 4);
+                return MainActivityCompanion.getFormattedString(StringResourceIds.percentage_strike_X, str, 4);
             } else if (ProgressCheck.strike3.isReached()) {
-                return GameUtils.getString(StringResourceIds.percentage_strike_X, str, 3);
+                return MainActivityCompanion.getFormattedString(StringResourceIds.percentage_strike_X, str, 3);
             } else if (ProgressCheck.strike2.isReached()) {
                 // Strike 2 reached before eternity is unlocked falls back to the infinity text.
                 if (Player.instance.hasUnlockedEternity()) {
-                    return GameUtils.getString(StringResourceIds.percentage_strike_X, str, 2);
+                    return MainActivityCompanion.getFormattedString(StringResourceIds.percentage_strike_X, str, 2);
                 }
-                return GameUtils.getString(StringResourceIds.percentage_infinity, str);
+                return MainActivityCompanion.getFormattedString(StringResourceIds.percentage_infinity, str);
             } else {
-                return GameUtils.getString(StringResourceIds.percentage_strike_X, str, 1);
+                return MainActivityCompanion.getFormattedString(StringResourceIds.percentage_strike_X, str, 1);
             }
         } else if (game.norletec.celestials.nameless.Nameless.isRunning()) {
-            return GameUtils.getString(StringResourceIds.percentage_next_tesseract, str);
+            return MainActivityCompanion.getFormattedString(StringResourceIds.percentage_next_tesseract, str);
         } else if (Dimensions.all[0].isBought()) {
-            return GameUtils.getString(StringResourceIds.percentage_reality, str);
+            return MainActivityCompanion.getFormattedString(StringResourceIds.percentage_reality, str);
         } else if (Player.instance.dimensions().infinity()[7].isUnlocked()) {
-            return GameUtils.getString(StringResourceIds.percentage_eternity, str);
+            return MainActivityCompanion.getFormattedString(StringResourceIds.percentage_eternity, str);
         } else if (Player.instance.dimensions().infinity()[0].isUnlocked()) {
-            return GameUtils.getString(StringResourceIds.percentage_new_infinity_dimension, str);
+            return MainActivityCompanion.getFormattedString(StringResourceIds.percentage_new_infinity_dimension, str);
         } else if (Player.instance.hasUnlockedEternity()) {
-            return GameUtils.getString(StringResourceIds.percentage_unlock_infinity_dimensions, str);
+            return MainActivityCompanion.getFormattedString(StringResourceIds.percentage_unlock_infinity_dimensions, str);
         } else {
-            return GameUtils.getString(StringResourceIds.percentage_infinity, str);
+            return MainActivityCompanion.getFormattedString(StringResourceIds.percentage_infinity, str);
         }
     }
 

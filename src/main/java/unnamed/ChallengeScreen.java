@@ -39,6 +39,7 @@ import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades;
 import galvavia.norletec.reality.upgrades.RealityUpgrades;
 import galvavia.norletec.ui.other.ChallengeButton;
 import galvavia.norletec.ui.other.CrackPattern$Style;
+import galvavia.norletec.MainActivityCompanion;
 
 /**
  * Static helpers that find the challenge tab views on MainActivity, store them in its fields, and
@@ -151,32 +152,32 @@ public abstract class ChallengeScreen {
 		mainActivity.restartChallengeButtonInfinity = view8;
 		Button view9 = (Button) mainActivity.findViewById(R.id.restartChallengeButtonEternity);
 		view9.getClass();
-		mainActivity.restartChallengeButtonEternity = view9;
+		mainActivity.resetButton = view9;
 		View button = mainActivity.restartChallengeButtonNormal;
 		if (button == null) { throw new UninitializedPropertyAccessException("lateinit property restartChallengeButtonNormal has not been initialized"); }
 		button.setOnClickListener(v -> ChallengeControls.confirmRestartChallenge());
 		View button2 = mainActivity.restartChallengeButtonInfinity;
 		if (button2 == null) { throw new UninitializedPropertyAccessException("lateinit property restartChallengeButtonInfinity has not been initialized"); }
 		button2.setOnClickListener(v -> ChallengeControls.confirmRestartChallenge());
-		View button3 = mainActivity.restartChallengeButtonEternity;
+		View button3 = mainActivity.resetButton;
 		if (button3 == null) { throw new UninitializedPropertyAccessException("lateinit property restartChallengeButtonEternity has not been initialized"); }
 		button3.setOnClickListener(v -> ChallengeControls.confirmRestartChallenge());
 		Button view10 = (Button) mainActivity.findViewById(R.id.exitChallengeButtonNormal);
 		view10.getClass();
-		mainActivity.exitChallengeButtonNormal = view10;
+		mainActivity.actionButton2 = view10;
 		Button view11 = (Button) mainActivity.findViewById(R.id.exitChallengeButtonInfinity);
 		view11.getClass();
-		mainActivity.exitChallengeButtonInfinity = view11;
+		mainActivity.automatorAddButton = view11;
 		Button view12 = (Button) mainActivity.findViewById(R.id.exitChallengeButtonEternity);
 		view12.getClass();
-		mainActivity.exitChallengeButtonEternity = view12;
-		View button4 = mainActivity.exitChallengeButtonNormal;
+		mainActivity.saveButton = view12;
+		View button4 = mainActivity.actionButton2;
 		if (button4 == null) { throw new UninitializedPropertyAccessException("lateinit property exitChallengeButtonNormal has not been initialized"); }
 		button4.setOnClickListener(v -> ChallengeControls.confirmExitChallenge());
-		View button5 = mainActivity.exitChallengeButtonInfinity;
+		View button5 = mainActivity.automatorAddButton;
 		if (button5 == null) { throw new UninitializedPropertyAccessException("lateinit property exitChallengeButtonInfinity has not been initialized"); }
 		button5.setOnClickListener(v -> ChallengeControls.confirmExitChallenge());
-		View button6 = mainActivity.exitChallengeButtonEternity;
+		View button6 = mainActivity.saveButton;
 		if (button6 == null) { throw new UninitializedPropertyAccessException("lateinit property exitChallengeButtonEternity has not been initialized"); }
 		button6.setOnClickListener(v -> ChallengeControls.confirmExitChallenge());
 		Button view13 = (Button) mainActivity.findViewById(R.id.retryChallengesNormal);
@@ -307,7 +308,7 @@ public abstract class ChallengeScreen {
 			EternityChallenge eternityChallenge = EternityChallengeList.getChallenge(i);
 			TextView[] numberViews = mainActivity.eternityChallengeNumbers;
 			if (numberViews == null) { throw new UninitializedPropertyAccessException("lateinit property eternityChallengeNumbers has not been initialized"); }
-			numberViews[i - 1].setText(MainActivity.companion.getFormattedString(R.string.ec_name_short, NumberFormatter.INSTANCE.formatIntPlain(i)));
+			numberViews[i - 1].setText(MainActivityCompanion.getFormattedString(R.string.ec_name_short, NumberFormatter.INSTANCE.formatIntPlain(i)));
 			ProgressBar[] progressBars = mainActivity.eternityChallengeProgressBars;
 			if (progressBars == null) { throw new UninitializedPropertyAccessException("lateinit property eternityChallengeProgressBars has not been initialized"); }
 			progressBars[i - 1].setOnClickListener(new TypedTargetClickListener(eternityChallenge, (byte) 4));
@@ -367,7 +368,7 @@ public abstract class ChallengeScreen {
 			InfinityChallengeState challenge = InfinityChallenges.INSTANCE.getChallenge(i);
 			TextView[] numberViews = mainActivity.infinityChallengeNumbers;
 			if (numberViews == null) { throw new UninitializedPropertyAccessException("lateinit property infinityChallengeNumbers has not been initialized"); }
-			numberViews[i - 1].setText(MainActivity.companion.getFormattedString(R.string.ic_name_short, NumberFormatter.INSTANCE.formatIntPlain(i)));
+			numberViews[i - 1].setText(MainActivityCompanion.getFormattedString(R.string.ic_name_short, NumberFormatter.INSTANCE.formatIntPlain(i)));
 			Button[] buttonViews = mainActivity.infinityChallengeButtons;
 			if (buttonViews == null) { throw new UninitializedPropertyAccessException("lateinit property infinityChallengeButtons has not been initialized"); }
 			buttonViews[i - 1].setOnClickListener(new TypedTargetClickListener(challenge, (byte) 5));
@@ -416,7 +417,7 @@ public abstract class ChallengeScreen {
 			NormalChallengeState challenge = NormalChallenges.INSTANCE.getChallenge(i);
 			TextView[] numberViews = mainActivity.normalChallengeNumbers;
 			if (numberViews == null) { throw new UninitializedPropertyAccessException("lateinit property normalChallengeNumbers has not been initialized"); }
-			numberViews[i - 1].setText(MainActivity.companion.getFormattedString(R.string.nc_name_short, NumberFormatter.INSTANCE.formatIntPlain(i)));
+			numberViews[i - 1].setText(MainActivityCompanion.getFormattedString(R.string.nc_name_short, NumberFormatter.INSTANCE.formatIntPlain(i)));
 			ChallengeButton[] buttons = mainActivity.normalChallengeButtons;
 			if (buttons == null) { throw new UninitializedPropertyAccessException("lateinit property normalChallengeButtons has not been initialized"); }
 			buttons[i - 1].setOnClickListener(new TypedTargetClickListener(challenge, (byte) 3));
@@ -450,18 +451,18 @@ public abstract class ChallengeScreen {
 				TextView[] descriptionViews = mainActivity.eternityChallengeDescriptions;
 				if (descriptionViews == null) { throw new UninitializedPropertyAccessException("lateinit property eternityChallengeDescriptions has not been initialized"); }
 				TextView currentDesc = descriptionViews[index];
-				String nameless1 = MainActivity.companion.getFormattedString(R.string.ec6_description_nameless_1);
+				String nameless1 = MainActivityCompanion.getFormattedString(R.string.ec6_description_nameless_1);
 				SpannableStringBuilder ssb = new SpannableStringBuilder(nameless1);
 				// The strikethrough is set before the second part is appended. With
 				// SPAN_EXCLUSIVE_EXCLUSIVE the span does not grow on append, so only the first
 				// description part is struck.
 				ssb.setSpan(new BlindAwareStrikethroughSpan(), 0, ssb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-				ssb.append(" ").append(MainActivity.companion.getFormattedString(R.string.ec6_description_nameless_2));
+				ssb.append(" ").append(MainActivityCompanion.getFormattedString(R.string.ec6_description_nameless_2));
 				UiHelper.setSpannedText(currentDesc, ssb);
 			} else {
 				TextView[] descriptionViews = mainActivity.eternityChallengeDescriptions;
 				if (descriptionViews == null) { throw new UninitializedPropertyAccessException("lateinit property eternityChallengeDescriptions has not been initialized"); }
-				UiHelper.setPlainText(descriptionViews[index], challenge.getDescription());
+				UiHelper.setTextIfChanged(descriptionViews[index], challenge.getDescription());
 			}
 			TextView[] bottomDisplayViews = mainActivity.eternityChallengeBottomDisplays;
 			if (bottomDisplayViews == null) { throw new UninitializedPropertyAccessException("lateinit property eternityChallengeBottomDisplays has not been initialized"); }
@@ -470,20 +471,20 @@ public abstract class ChallengeScreen {
 			// A fully completed challenge omits the completion count. Otherwise the plural count
 			// is followed by a newline.
 			String completedText = challenge.isFullyCompleted() ? "" :
-					MainActivity.companion.getPluralString(R.plurals.ec_completed_times, challenge.getCompletions(), NumberFormatter.INSTANCE.formatIntPlain(challenge.getCompletions())) + "\n";
+					MainActivityCompanion.getPluralString(R.plurals.ec_completed_times, challenge.getCompletions(), NumberFormatter.INSTANCE.formatIntPlain(challenge.getCompletions())) + "\n";
 			// The goal line is hidden only when the challenge is fully completed and not running.
 			// A running, fully completed challenge still shows the goal at its current completion
 			// count.
 			String goalText = (challenge.isFullyCompleted() && !challenge.isRunning()) ? "" :
-					MainActivity.companion.getFormattedString(R.string.X_colon_Y, MainActivity.companion.getFormattedString(R.string.goal),
+					MainActivityCompanion.getFormattedString(R.string.X_colon_Y, MainActivityCompanion.getFormattedString(R.string.goal),
 							StringConcat.concat(NumberFormatter.INSTANCE.formatBigDefault(challenge.getGoalAt(challenge.getCompletions()), 0, 0, 14), " ",
-									MainActivity.companion.getFormattedString(R.string.infinity_points_short), "\n"));
+									MainActivityCompanion.getFormattedString(R.string.infinity_points_short), "\n"));
 			String goalRangeText;
 			// The goal range appears only after at least one eternity. It spans the goal at zero
 			// completions up to the goal at getMaxCompletions() - 1. For example, a max of 5 shows
 			// the goals at 0 and 4 completions.
 			if (Player.instance.getEternities().compareTo(BigDoubleConstants.ZERO) > 0) {
-				String range1 = MainActivity.companion.getFormattedString(R.string.goal_span);
+				String range1 = MainActivityCompanion.getFormattedString(R.string.goal_span);
 				String range2 = NumberFormatter.INSTANCE.formatBigDefault(challenge.getGoalAt(0), 0, 0, 14);
 				String range3;
 				// With the Nameless store enabled, EC1 shows two fixed goal values joined by
@@ -495,8 +496,8 @@ public abstract class ChallengeScreen {
 				} else {
 					range3 = NumberFormatter.INSTANCE.formatBigDefault(challenge.getGoalAt(challenge.getMaxCompletions() - 1), 0, 0, 14);
 				}
-				goalRangeText = MainActivity.companion.getFormattedString(R.string.X_colon_Y, range1,
-						range2 + " - " + range3 + " " + MainActivity.companion.getFormattedString(R.string.infinity_points_short) + "\n");
+				goalRangeText = MainActivityCompanion.getFormattedString(R.string.X_colon_Y, range1,
+						range2 + " - " + range3 + " " + MainActivityCompanion.getFormattedString(R.string.infinity_points_short) + "\n");
 			} else {
 				goalRangeText = "";
 			}
@@ -505,14 +506,14 @@ public abstract class ChallengeScreen {
 			// is added only after at least one completion. A Next value at completions + 1 is
 			// added while completions are below the fixed cap of 5, which is not read from
 			// getMaxCompletions().
-			String rewardText = MainActivity.companion.getFormattedString(R.string.X_colon_Y, MainActivity.companion.getFormattedString(R.string.reward),
+			String rewardText = MainActivityCompanion.getFormattedString(R.string.X_colon_Y, MainActivityCompanion.getFormattedString(R.string.reward),
 					(challenge.reward.isDisabled() ? "" :
 							(challenge.reward.descriptionSupplier.invoke()
 									+ (challenge.reward.getChallenge().getCompletions() > 0 ? challenge.reward.formatValue((BigDouble) valueFunction.invoke(Integer.valueOf(challenge.reward.getChallenge().getCompletions())), true) : "")
-									+ (challenge.reward.getChallenge().getCompletions() < 5 ? "\n" + MainActivity.companion.getFormattedString(R.string.X_colon_Y, MainActivity.companion.getFormattedString(R.string.next),
+									+ (challenge.reward.getChallenge().getCompletions() < 5 ? "\n" + MainActivityCompanion.getFormattedString(R.string.X_colon_Y, MainActivityCompanion.getFormattedString(R.string.next),
 									challenge.reward.formatValue((BigDouble) valueFunction.invoke(Integer.valueOf(challenge.reward.getChallenge().getCompletions() + 1)), false)) : ""))));
 
-			UiHelper.setPlainText(bottomDisplay, completedText + goalText + goalRangeText + rewardText);
+			UiHelper.setTextIfChanged(bottomDisplay, completedText + goalText + goalRangeText + rewardText);
 			// The selected and activated flags encode four states: running is (true, true), start
 			// is (false, true), completed is (true, false) and locked is (false, false). Running
 			// always wins. An unlocked or startable challenge that is not fully completed shows
@@ -520,20 +521,20 @@ public abstract class ChallengeScreen {
 			if (challenge.isRunning()) {
 				bar.setSelected(true); bar.setActivated(true);
 				progressText.setSelected(true); progressText.setActivated(true);
-				UiHelper.setTextResource(progressText, R.string.running);
+				UiHelper.setTextFromResource(progressText, R.string.running);
 			} else {
 				if (challenge.isUnlocked() || (challenge.canUnlock(false) && !challenge.isFullyCompleted())) {
 					bar.setSelected(false); bar.setActivated(true);
 					progressText.setSelected(false); progressText.setActivated(true);
-					UiHelper.setTextResource(progressText, R.string.start);
+					UiHelper.setTextFromResource(progressText, R.string.start);
 				} else if (challenge.isFullyCompleted()) {
 					bar.setSelected(true); bar.setActivated(false);
 					progressText.setSelected(true); progressText.setActivated(false);
-					UiHelper.setTextResource(progressText, R.string.completed);
+					UiHelper.setTextFromResource(progressText, R.string.completed);
 				} else {
 					bar.setSelected(false); bar.setActivated(false);
 					progressText.setSelected(false); progressText.setActivated(false);
-					UiHelper.setTextResource(progressText, R.string.locked);
+					UiHelper.setTextFromResource(progressText, R.string.locked);
 				}
 			}
 			// Progress is multiplied by 1000 before the integer division so partial completions
@@ -572,7 +573,7 @@ public abstract class ChallengeScreen {
 		// disclaimer text goes into that one view.
 		TextView autoBodyView = mainActivity.autoECInfo;
 		if (autoBodyView == null) { throw new UninitializedPropertyAccessException("lateinit property autoECInfo has not been initialized"); }
-		String autoDescription = MainActivity.companion.getFormattedString(R.string.auto_ec_disclaimer);
+		String autoDescription = MainActivityCompanion.getFormattedString(R.string.auto_ec_disclaimer);
 		SpannableStringBuilder autoDescriptionSSB = new SpannableStringBuilder(autoDescription);
 		boolean autoOfflineEnabled = Player.instance.getDimensionData().getTiers()[0].getAmount().compareTo(BigDoubleConstants.ZERO) > 0;
 		// The imaginary upgrade only counts when challenges 1 to 6 are all fully completed
@@ -602,7 +603,7 @@ public abstract class ChallengeScreen {
 				// only the disabled disclaimer and its leading newline, not the general disclaimer
 				// above it.
 				int pos = autoDescriptionSSB.length();
-				autoDescriptionSSB.append("\n").append(MainActivity.companion.getFormattedString(R.string.auto_ec_disabled_disclaimer,
+				autoDescriptionSSB.append("\n").append(MainActivityCompanion.getFormattedString(R.string.auto_ec_disabled_disclaimer,
 						(RealityUpgrades.upgradeThirteen.isPurchasable() ? RealityUpgrades.upgradeThirteen.getName() : ImaginaryUpgrades.upgradeFourteenDark.name())));
 				int color = ThemeUtils.resolveColor(mainActivity, R.attr.PELLE_DISABLED);
 				autoDescriptionSSB.setSpan(new ForegroundColorSpan(color), pos, autoDescriptionSSB.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -616,8 +617,8 @@ public abstract class ChallengeScreen {
 			// add a full base time each. For example, 3 remaining with base 60 and next 40 gives
 			// 60 * 2 + 40 = 160.
 			remainingECs--;
-			autoDescriptionSSB.append("\n").append(MainActivity.companion.getFormattedString(R.string.next_auto_ec_completion, AutoEcTimer.formatDuration(nextAutoTime)));
-			autoDescriptionSSB.append("\n").append(MainActivity.companion.getFormattedString(R.string.all_auto_ec_completions, AutoEcTimer.formatDuration(baseTime * remainingECs + nextAutoTime)));
+			autoDescriptionSSB.append("\n").append(MainActivityCompanion.getFormattedString(R.string.next_auto_ec_completion, AutoEcTimer.formatDuration(nextAutoTime)));
+			autoDescriptionSSB.append("\n").append(MainActivityCompanion.getFormattedString(R.string.all_auto_ec_completions, AutoEcTimer.formatDuration(baseTime * remainingECs + nextAutoTime)));
 		}
 		// The trailing newline is appended even when no completions remain, so the text always
 		// ends with a line break.
@@ -649,12 +650,12 @@ public abstract class ChallengeScreen {
 			Button button = buttonArr[index];
 			TextView[] descArr = mainActivity.infinityChallengeDescriptions;
 			if (descArr == null) { throw new UninitializedPropertyAccessException("lateinit property infinityChallengeDescriptions has not been initialized"); }
-			UiHelper.setPlainText(descArr[index], challenge.getDescription());
+			UiHelper.setTextIfChanged(descArr[index], challenge.getDescription());
 			TextView[] bottomDisplayArr = mainActivity.infinityChallengeBottomDisplays;
 			if (bottomDisplayArr == null) { throw new UninitializedPropertyAccessException("lateinit property infinityChallengeBottomDisplays has not been initialized"); }
 			UpgradeEffect reward = challenge.tracker;
-			String goalText = MainActivity.companion.getFormattedString(R.string.X_colon_Y, MainActivity.companion.getFormattedString(R.string.goal),
-					TextConcat.concat(NumberFormatter.INSTANCE.formatBigDefault(challenge.goal, 0, 0, 14), " ", MainActivity.companion.getFormattedString(R.string.antimatter_plural)));
+			String goalText = MainActivityCompanion.getFormattedString(R.string.X_colon_Y, MainActivityCompanion.getFormattedString(R.string.goal),
+					TextConcat.concat(NumberFormatter.INSTANCE.formatBigDefault(challenge.goal, 0, 0, 14), " ", MainActivityCompanion.getFormattedString(R.string.antimatter_plural)));
 			reward.getClass();
 			String rewardText;
 			// While NotationFormats.current is active the reward text is left empty, and only the
@@ -677,22 +678,22 @@ public abstract class ChallengeScreen {
 				String rewardValue = rewardPart0 + rewardText;
 				rewardText = rewardValue;
 			}
-			String rewardText2 = MainActivity.companion.getFormattedString(R.string.X_colon_Y, MainActivity.companion.getFormattedString(R.string.reward), rewardText);
-			UiHelper.setPlainText(bottomDisplayArr[index], goalText + "\n" + rewardText2);
+			String rewardText2 = MainActivityCompanion.getFormattedString(R.string.X_colon_Y, MainActivityCompanion.getFormattedString(R.string.reward), rewardText);
+			UiHelper.setTextIfChanged(bottomDisplayArr[index], goalText + "\n" + rewardText2);
 			// Precedence here is running, then completed, then unlocked, then locked. A completed
 			// challenge shows Completed even while still unlocked, unlike the eternity list above.
 			if (challenge.isRunning()) {
 				button.setSelected(true); button.setActivated(true);
-				UiHelper.setTextResource(button, R.string.running);
+				UiHelper.setTextFromResource(button, R.string.running);
 			} else if (challenge.isCompleted()) {
 				button.setSelected(true); button.setActivated(false);
-				UiHelper.setTextResource(button, R.string.completed);
+				UiHelper.setTextFromResource(button, R.string.completed);
 			} else if (challenge.isUnlocked()) {
 				button.setSelected(false); button.setActivated(true);
-				UiHelper.setTextResource(button, R.string.start);
+				UiHelper.setTextFromResource(button, R.string.start);
 			} else {
 				button.setSelected(false); button.setActivated(false);
-				UiHelper.setTextResource(button, R.string.locked);
+				UiHelper.setTextFromResource(button, R.string.locked);
 			}
 			LinearLayout[] layoutArr = mainActivity.infinityChallengeLayouts;
 			if (layoutArr == null) { throw new UninitializedPropertyAccessException("lateinit property infinityChallengeLayouts has not been initialized"); }
@@ -722,13 +723,13 @@ public abstract class ChallengeScreen {
 		if (InfinityChallenges.INSTANCE.getChallenge(8).isUnlocked()) {
 			TextView infoView = mainActivity.infinityChallengeInfo;
 			if (infoView == null) { throw new UninitializedPropertyAccessException("lateinit property infinityChallengeInfo has not been initialized"); }
-			UiHelper.setTextResource(infoView, R.string.infinity_challenge_info2);
+			UiHelper.setTextFromResource(infoView, R.string.infinity_challenge_info2);
 		} else {
 			// Before IC1 is unlocked a different info string is used. Both strings are filled
 			// through the same placeholder with a bold span.
 			int infoStringId = InfinityChallenges.INSTANCE.getChallenge(1).isUnlocked() ? R.string.infinity_challenge_info : R.string.infinity_challenge_info3;
-			SpannableStringBuilder ssb = UiHelper.spannableFromResource(infoStringId, new StyleSpan(Typeface.BOLD));
-			UiHelper.fillPlaceholder(ssb, NumberFormatter.INSTANCE.formatBigDefault(InfinityChallenges.INSTANCE.getChallenge(Player.instance.getChallengeData().getInfinity().getCompletedCount() + 1).getSecondaryGoal(), 0, 0, 14));
+			SpannableStringBuilder ssb = UiHelper.formatStringWithStyles(infoStringId, new StyleSpan(Typeface.BOLD));
+			UiHelper.replacePlaceholders(ssb, NumberFormatter.INSTANCE.formatBigDefault(InfinityChallenges.INSTANCE.getChallenge(Player.instance.getChallengeData().getInfinity().getCompletedCount() + 1).getSecondaryGoal(), 0, 0, 14));
 			TextView infoView = mainActivity.infinityChallengeInfo;
 			if (infoView == null) { throw new UninitializedPropertyAccessException("lateinit property infinityChallengeInfo has not been initialized"); }
 			UiHelper.setSpannedText(infoView, ssb);
@@ -750,11 +751,11 @@ public abstract class ChallengeScreen {
 			ChallengeButton button = buttonArr[index];
 			TextView[] descArr = mainActivity.normalChallengeDescriptions;
 			if (descArr == null) { throw new UninitializedPropertyAccessException("lateinit property normalChallengeDescriptions has not been initialized"); }
-			UiHelper.setPlainText(descArr[index], challenge.getDescription());
+			UiHelper.setTextIfChanged(descArr[index], challenge.getDescription());
 			TextView[] bottomDisplayArr = mainActivity.normalChallengeBottomDisplays;
 			if (bottomDisplayArr == null) { throw new UninitializedPropertyAccessException("lateinit property normalChallengeBottomDisplays has not been initialized"); }
 			TextView bottomDisplay = bottomDisplayArr[index];
-			String rewardText = MainActivity.companion.getFormattedString(R.string.X_colon_Y, MainActivity.companion.getFormattedString(R.string.reward),
+			String rewardText = MainActivityCompanion.getFormattedString(R.string.X_colon_Y, MainActivityCompanion.getFormattedString(R.string.reward),
 					NotationFormats.current.isActive() ? " " : (String) challenge.rewardDescription.invoke());
 			SpannableStringBuilder ssbRewardText = new SpannableStringBuilder(rewardText);
 			// While Pelle is active, every normal challenge reward is shown struck through.
@@ -768,19 +769,19 @@ public abstract class ChallengeScreen {
 			// Broken uses the same flags as Start (false, true) but shows the broken label.
 			if (challenge.isRunning()) {
 				button.setSelected(true); button.setActivated(true);
-				UiHelper.setTextResource(button, R.string.running);
+				UiHelper.setTextFromResource(button, R.string.running);
 			} else if (challenge.isBroken()) {
 				button.setSelected(false); button.setActivated(true);
-				UiHelper.setPlainText(button, MainActivity.companion.getFormattedString(R.string.broken));
+				UiHelper.setTextIfChanged(button, MainActivityCompanion.getFormattedString(R.string.broken));
 			} else if (challenge.isCompleted()) {
 				button.setSelected(true); button.setActivated(false);
-				UiHelper.setTextResource(button, R.string.completed);
+				UiHelper.setTextFromResource(button, R.string.completed);
 			} else if (challenge.isUnlocked()) {
 				button.setSelected(false); button.setActivated(true);
-				UiHelper.setTextResource(button, R.string.start);
+				UiHelper.setTextFromResource(button, R.string.start);
 			} else {
 				button.setSelected(false); button.setActivated(false);
-				UiHelper.setTextResource(button, R.string.locked);
+				UiHelper.setTextFromResource(button, R.string.locked);
 			}
 			index = i;
 		}

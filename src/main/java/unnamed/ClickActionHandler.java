@@ -2,8 +2,6 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import android.graphics.drawable.Drawable;
-import android.graphics.drawable.InsetDrawable;
 import android.text.Spanned;
 import android.view.KeyEvent;
 import android.view.View;
@@ -11,11 +9,7 @@ import android.widget.Button;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.google.android.material.button.MaterialButton;
-import com.google.android.material.overflow.OverflowLinearLayout;
-
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
 import java.util.Map;
 
 import galvavia.norletec.MainActivity;
@@ -23,10 +17,12 @@ import galvavia.norletec.R;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.reality.glyphs.GlyphType;
 import galvavia.norletec.ui.other.MyEditText;
+import galvavia.norletec.MainActivityCompanion;
 
 /**
  * One listener class for many views. The mode fixes what target and payload must be, and a
- * mismatched pairing fails with ClassCastException only when clicked.
+ * mismatched pairing fails with ClassCastException only when clicked. Any mode above 5 is mode 6.
+ * (The material overflow-menu mode stands in ClickActionHandlerLibrary.)
  */
 public final class ClickActionHandler implements View.OnClickListener {
 
@@ -164,7 +160,8 @@ public final class ClickActionHandler implements View.OnClickListener {
                         minScore != null ? minScore.intValue() : 0, true, true);
                 return;
             }
-            case 6: {
+            default: {
+                // kind 6
                 MainActivity o = (MainActivity) this.target;
                 ScaledCounterUpgrade counterPurchasable = (CounterUpgrade) this.payload;
                 ArrayList arrayList = (ArrayList) o.getEntries();
@@ -182,49 +179,6 @@ public final class ClickActionHandler implements View.OnClickListener {
                 // while Pelle is active.
                 if (!counterPurchasable.canPerform(false) && !galvavia.norletec.celestials.pelle.PelleCelestial.isPelleActive())
                     EmptyTreeNode.showBalloon(o, (View) ((ArrayList) o.getMainViews()).get(this.position), new ActionSupplier(counterPurchasable, (byte) 20), 0.9F, true);
-                return;
-            }
-            default: {
-                OverflowLinearLayout externalOverflowLayout = (OverflowLinearLayout) this.target;
-                Holder holder = (Holder) this.payload;
-                MenuSource menu = (MenuSource) holder.first;
-                // Cleared first so rebuilding does not duplicate items.
-                menu.clear();
-                PopupState popup = (PopupState) holder.third;
-                popup.updateContent = true;
-                MenuAnchor anchor = popup.anchor;
-                if (anchor != null) {
-                    anchor.setPending(true);
-                }
-                // Mirror each overflowed child view as a popup menu item.
-                for (View child : (LinkedHashSet<View>) externalOverflowLayout.c) {
-                    OverflowLinearLayout.LayoutParams layoutParams = (OverflowLinearLayout.LayoutParams) child.getLayoutParams();
-                    OverflowMenuItem item = menu.addItem(0, 0, 0, StaticHelpers.titleForView(child, layoutParams.b));
-                    Drawable icon = layoutParams.a;
-                    if (icon != null) {
-                        // In this mode position is not an index. It is the left and right inset
-                        // applied to each icon.
-                        item.setIcon(new InsetDrawable(icon, this.position, 0, this.position, 0));
-                    }
-                    // Only MaterialButton children carry checkable and checked state into the
-                    // item.
-                    if (child instanceof MaterialButton) {
-                        MaterialButton button = (MaterialButton) child;
-                        item.setCheckable(button.k());
-                        item.setChecked(button.e0);
-                    }
-                    item.setEnabled(child.isEnabled());
-                    item.clickListener = new MenuItemClickListener(child, item);
-                }
-                // An already showing popup is not shown again. Without an anchor view, only an
-                // error is logged and nothing appears.
-                if (!popup.isShowing()) {
-                    if (popup.anchorView != null) {
-                        popup.show(0, 0, false, false);
-                    } else {
-                        Logger.logError("MenuPopupHelper cannot be used without an anchor");
-                    }
-                }
                 return;
             }
         }

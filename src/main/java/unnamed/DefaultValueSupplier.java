@@ -2,6 +2,7 @@ package unnamed;
 
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.MainActivity;
+import galvavia.norletec.MainActivityCompanion;
 
 /**
  * Each id yields one fixed value, mostly formatted text. Any unlisted id, negatives included,
@@ -29,7 +30,7 @@ public final class DefaultValueSupplier implements ValueSupplier3 {
             case 5: return NumberFormatter.formatDoubleNumber(Dimensions.all[0].getTotalAmount().toDouble(), 6);
             case 6: return NumberFormatter.formatIntegerDefault(2);
             // The unlock check happens at call time, so the text switches as soon as Ra unlocks.
-            case 7: return Celestials.ra.isUnlocked() ? MainActivity.companion.getFormattedString(StringIds.htp_ra_text_0) : MainActivity.companion.getFormattedString(StringIds.htp_ra_text_1);
+            case 7: return Celestials.ra.isUnlocked() ? MainActivityCompanion.getFormattedString(StringIds.htp_ra_text_0) : MainActivityCompanion.getFormattedString(StringIds.htp_ra_text_1);
             case 8: {
                 double cost = PriceTable.firstTier.cost;
                 return NotationFormats.current.format(cost, 0, 0, false);

@@ -344,16 +344,16 @@ public final class DimensionMultiplierHelper {
 
         for (final AntimatterDimensionState dimState : Player.current.getDimensions().norleTec()) {
             // Only autobuyable dimensions with an even index take part.
-            if (!dimState.canAutobuy() || dimState.dimensionIndex % 2 != 0) {
+            if (!dimState.canAutobuy() || dimState.tier % 2 != 0) {
                 continue;
             }
-            switch (dimState.dimensionIndex){
+            switch (dimState.tier){
                 case 2:
                 case 4:
                 case 6:
                     // Dimensions 2, 4 and 6 get exponents 0.6, 0.4 and 0.2. Any other index gets
                     // 0, so amount^0 adds nothing beyond the interest multiplier.
-                    value = ((8 - dimState.dimensionIndex) * 0.1);
+                    value = ((8 - dimState.tier) * 0.1);
                     break;
                 default:
                     value = 0.0;
@@ -373,7 +373,7 @@ public final class DimensionMultiplierHelper {
 
         BigDouble odd = (NumericConstants.one).copy();
         for (final AntimatterDimensionState dimState : Player.current.getDimensions().norleTec()) {
-            if (!dimState.canAutobuy() || dimState.dimensionIndex % 2 != 1) {
+            if (!dimState.canAutobuy() || dimState.tier % 2 != 1) {
                 continue;
             }
             odd.multiply(dimState.getInterestMultiplier());

@@ -62,10 +62,10 @@ public final class DimensionValueSupplier implements ValueSupplier3 {
                 AntimatterDimensionState dimension = NorleTec.get(argument);
                 // With that attribute unlocked, tiers 7 and 8 skip every multiplier and get
                 // exactly one.
-                if (AttributeData2.get(10).isUnlocked() && dimension.dimensionIndex > 6)
+                if (AttributeData2.get(10).isUnlocked() && dimension.tier > 6)
                     return NumericConstants.one.copy();
                 else if (AchievementHolder.get(11).isUnlocked()) {
-                    return InfinityDimensions.getInfinityPower().multiply(FlagStore.getDimensionScale(dimension.dimensionIndex));
+                    return InfinityDimensions.getInfinityPower().multiply(FlagStore.getDimensionScale(dimension.tier));
                 } else {
                     // The multiply and pow calls below are used for their effect on the receiver,
                     // so the cached common multiplier is copied before it is scaled.
@@ -75,43 +75,43 @@ public final class DimensionValueSupplier implements ValueSupplier3 {
                     double boughtPower = Laitela.instance.canStartAnnihilation()
                             ? dimension.getLaitelaMultiplier() : dimension.getBoughtTens();
                     base.multiply(NorleTec.getTickSpeed().pow(boughtPower));
-                    base.multiply(FlagStore.getDimensionScale(dimension.dimensionIndex));
+                    base.multiply(FlagStore.getDimensionScale(dimension.tier));
                     BigDouble extra = Effects.product(dimension.getIconType(), BreakInfinityUpgrade.INSTANCE.getInfinitiedMultUpgrade());
                     EternityStudies studies = EternityStudies.INSTANCE;
                     extra.pow(BigDoubleUtils.powerOf(NumericConstants.one, EternityStudies.get(studies, 31)));
                     base.multiply(extra);
-                    if (dimension.dimensionIndex == 1) {
+                    if (dimension.tier == 1) {
                         base.multiply(Effects.product(DimensionKeys.shapeConfig, DimensionKeys.shapeConfig.linkedEffect, AchievementRegistry.get(28), AchievementRegistry.get(31), AchievementRegistry.get(68), AchievementRegistry.get(71), EternityStudies.get(studies, 234)));
                     }
-                    if (dimension.dimensionIndex == 8) base.multiply( SacrificeLogic.getSacrificeGain());
+                    if (dimension.tier == 8) base.multiply( SacrificeLogic.getSacrificeGain());
                     // Each factor applies only to its tier range and stays null otherwise:
                     // achievement 23 and study 214 for tier 8, achievement 34 and study 71 below
                     // tier 8, achievement 77 up to tier 4, and reward 8 for tiers 2 to 7.
                     Achievement eighthAchievement = null, lowerAchievement = null;
-                    if (dimension.dimensionIndex == 8) eighthAchievement = AchievementRegistry.get(23);
-                    if (dimension.dimensionIndex < 8) lowerAchievement = AchievementRegistry.get(34);
+                    if (dimension.tier == 8) eighthAchievement = AchievementRegistry.get(23);
+                    if (dimension.tier < 8) lowerAchievement = AchievementRegistry.get(34);
                     Achievement earlyAchievement = null;
-                    if (dimension.dimensionIndex <= 4) earlyAchievement = AchievementRegistry.get(77);
+                    if (dimension.tier <= 4) earlyAchievement = AchievementRegistry.get(77);
                     NormalTimeStudy lowerStudy = null, eighthStudy = null;
-                    if (dimension.dimensionIndex < 8) {
+                    if (dimension.tier < 8) {
                         lowerStudy = EternityStudies.get(studies, 71);
                     }
-                    if (dimension.dimensionIndex == 8) {
+                    if (dimension.tier == 8) {
                         eighthStudy = EternityStudies.get(studies, 214);
                     }
                     BigDouble combine = Effects.product(eighthAchievement, lowerAchievement, earlyAchievement, lowerStudy, eighthStudy,
-                            2 <= dimension.dimensionIndex && dimension.dimensionIndex < 8 ? RewardRegistry.get(8).reward : null);
+                            2 <= dimension.tier && dimension.tier < 8 ? RewardRegistry.get(8).reward : null);
                     base.multiply(combine);
                     // Adds one percent per tier, so tier 8 gets ×1.08.
                     if (AchievementRegistry.get(43).isEnabled()) {
-                        base.multiply((double)dimension.dimensionIndex / 100.0 + 1.0);
+                        base.multiply((double)dimension.tier / 100.0 + 1.0);
                     }
                     // The product is floored at one before any exponent is applied.
                     BigDouble result = base.clampMin(NumericConstants.one);
                     // The first power applies only when the running challenge tier differs from
                     // this dimension. The second applies whenever the reward is enabled, so both
                     // can stack.
-                    if(RewardRegistry.get(4).isUnlocked() && player.getChallenge().getState().getTier() != dimension.dimensionIndex)
+                    if(RewardRegistry.get(4).isUnlocked() && player.getChallenge().getState().getTier() != dimension.tier)
                         result.pow(RewardRegistry.get(4).getValue(1.0));
                     if(RewardRegistry.get(4).isEnabled()) 
                         result.pow(RewardRegistry.get(4).reward.getValue(1.0));

@@ -81,13 +81,13 @@ public final class EffectFormatter implements ValueFunction {
                 double doubleValue = (Double) obj;
                 // Input 0 gives 1 and 200000 gives 2, so each 20000 adds 0.1.
                 double d = 1.0 + (doubleValue / 200000.0);
-                return StringUtils.bigDoubleOf(BigDouble.Companion, d);
+                return BigDoubleFactory.fromDouble(BigDouble.Companion, d);
             case 9:
                 double doubleValue2 = (Double) obj;
                 // This falls toward 1 as the input grows. Input 0 gives 1.2, 20000 gives 1.1, and
                 // 60000 gives 1.05.
                 double d2 = 1.0 + (0.2d / (1.0 + (doubleValue2 / 20000.0)));
-                return StringUtils.bigDoubleOf(BigDouble.Companion, d2);
+                return BigDoubleFactory.fromDouble(BigDouble.Companion, d2);
             case 10:
                 Object[] getFormattedString7 = new Object[3];
                 BigDouble formatBigDouble2 = (BigDouble) obj;
@@ -101,7 +101,7 @@ public final class EffectFormatter implements ValueFunction {
                 double doubleValue3 = (Double) obj;
                 // Input 0 gives 1 and 15000 gives 2.
                 double d3 = 1.0 + (doubleValue3 / 15000.0);
-                return StringUtils.bigDoubleOf(BigDouble.Companion, d3);
+                return BigDoubleFactory.fromDouble(BigDouble.Companion, d3);
             case 12:
                 Object[] getFormattedString8 = new Object[1];
                 BigDouble formatBigExponent = (BigDouble) obj;
@@ -146,7 +146,7 @@ public final class EffectFormatter implements ValueFunction {
                 double doubleValue6 = (Double) obj;
                 // Unlike case 8 there is no offset of 1, so input 0 gives 0 and 200000 gives 1.
                 double d4 = doubleValue6 / 200000.0;
-                return StringUtils.bigDoubleOf(BigDouble.Companion, d4);
+                return BigDoubleFactory.fromDouble(BigDouble.Companion, d4);
             case 19:
                 Object[] getFormattedString12 = new Object[2];
                 BigDouble formatBigDouble5 = (BigDouble) obj;
@@ -184,7 +184,7 @@ public final class EffectFormatter implements ValueFunction {
                 if (!Achievements.getAchievement(175).isCompleted()) {
                     sqrt = Math.min(sqrt, 1.0d);
                 }
-                return StringUtils.bigDoubleOf(companion23, sqrt);
+                return BigDoubleFactory.fromDouble(companion23, sqrt);
             case 24:
                 Object[] objArr = new Object[2];
                 BigDouble formatBigPercent2 = (BigDouble) obj;
@@ -204,7 +204,7 @@ public final class EffectFormatter implements ValueFunction {
                 double doubleValue9 = (Double) obj;
                 // Input 0 gives 1 and 125000 gives 2.
                 double d5 = 1.0 + (doubleValue9 / 125000.0);
-                return StringUtils.bigDoubleOf(BigDouble.Companion, d5);
+                return BigDoubleFactory.fromDouble(BigDouble.Companion, d5);
             case 26:
                 BigDouble formatBigExponent4 = (BigDouble) obj;
                 formatBigExponent4.getClass();
@@ -238,7 +238,7 @@ public final class EffectFormatter implements ValueFunction {
                 // There is no offset, so input 0 gives 0. Input 25000 gives 0.15 and 100000 gives
                 // 0.3.
                 double sqrt2 = Math.sqrt((Double) obj / 25000.0d) * 0.15d;
-                return StringUtils.bigDoubleOf(BigDouble.Companion, sqrt2);
+                return BigDoubleFactory.fromDouble(BigDouble.Companion, sqrt2);
             case 28:
                 double doubleValue10 = (Double) obj;
                 BigDouble.Companion.getClass();

@@ -32,7 +32,7 @@ public final class EffectFormatter2 implements ValueFunction {
             case 0:
                 double doubleValue = ((Double) obj).doubleValue();
                 // Grows with the square of the input: 20000 gives (2)^2 * 10 = 40.
-                return StringUtils.bigDoubleOf(BigDouble.Companion, Math.pow(doubleValue / 10000.0d, 2.0d) * 10.0d);
+                return BigDoubleFactory.fromDouble(BigDouble.Companion, Math.pow(doubleValue / 10000.0d, 2.0d) * 10.0d);
             case 1:
                 BigDouble bigDouble = (BigDouble) obj;
                 // Throws NullPointerException on a null value before any formatting happens.
@@ -41,10 +41,10 @@ public final class EffectFormatter2 implements ValueFunction {
             case 2:
                 double doubleValue2 = ((Double) obj).doubleValue();
                 // Starts at 1 and adds 1 per 200000: 100000 gives 1.5.
-                return StringUtils.bigDoubleOf(BigDouble.Companion, (doubleValue2 / 200000.0d) + 1.0d);
+                return BigDoubleFactory.fromDouble(BigDouble.Companion, (doubleValue2 / 200000.0d) + 1.0d);
             case 3:
                 double doubleValue3 = ((Double) obj).doubleValue();
-                return StringUtils.bigDoubleOf(BigDouble.Companion, 5.0d * doubleValue3);
+                return BigDoubleFactory.fromDouble(BigDouble.Companion, 5.0d * doubleValue3);
             case 4:
                 BigDouble bigDouble2 = (BigDouble) obj;
                 bigDouble2.getClass();
@@ -52,14 +52,14 @@ public final class EffectFormatter2 implements ValueFunction {
             case 5:
                 double doubleValue4 = ((Double) obj).doubleValue();
                 // Grows with the square root: 25000 gives 160, and 100000 gives 320.
-                return StringUtils.bigDoubleOf(BigDouble.Companion, 160.0d * Math.sqrt(doubleValue4 / 25000.0d));
+                return BigDoubleFactory.fromDouble(BigDouble.Companion, 160.0d * Math.sqrt(doubleValue4 / 25000.0d));
             case 6:
                 BigDouble bigDouble3 = (BigDouble) obj;
                 bigDouble3.getClass();
                 return MainActivityCompanion.getFormattedString(R.string.alchemy_resource_16_effect, new Object[]{NumberFormatter.formatBigDefault(bigDouble3, 2, 0, 12)});
             case 7:
                 double doubleValue5 = ((Double) obj).doubleValue();
-                return StringUtils.bigDoubleOf(BigDouble.Companion, doubleValue5 / 80000.0d);
+                return BigDoubleFactory.fromDouble(BigDouble.Companion, doubleValue5 / 80000.0d);
             case 8:
                 BigDouble bigDouble4 = (BigDouble) obj;
                 bigDouble4.getClass();
@@ -71,7 +71,7 @@ public final class EffectFormatter2 implements ValueFunction {
             case 10:
                 double doubleValue6 = ((Double) obj).doubleValue();
                 // Quadratic in the input: 50000 gives 32 * 2^2 = 128.
-                return StringUtils.bigDoubleOf(BigDouble.Companion, 32.0d * Math.pow(doubleValue6 / 25000.0d, 2.0d));
+                return BigDoubleFactory.fromDouble(BigDouble.Companion, 32.0d * Math.pow(doubleValue6 / 25000.0d, 2.0d));
             case 11:
                 BigDouble bigDouble6 = (BigDouble) obj;
                 bigDouble6.getClass();
@@ -79,7 +79,7 @@ public final class EffectFormatter2 implements ValueFunction {
             case 12:
                 double doubleValue7 = ((Double) obj).doubleValue();
                 // Approaches 1 but never reaches it for non-negative input: 10714.28 gives 0.5.
-                return StringUtils.bigDoubleOf(BigDouble.Companion, doubleValue7 / (10714.28d + doubleValue7));
+                return BigDoubleFactory.fromDouble(BigDouble.Companion, doubleValue7 / (10714.28d + doubleValue7));
             case 13:
                 BigDouble bigDouble7 = (BigDouble) obj;
                 bigDouble7.getClass();
@@ -91,14 +91,14 @@ public final class EffectFormatter2 implements ValueFunction {
             case 15:
                 double doubleValue8 = ((Double) obj).doubleValue();
                 // Drops the fractional part: 3.9 gives 3, and -0.5 gives -1.
-                return StringUtils.bigDoubleOf(BigDouble.Companion, Math.floor(doubleValue8));
+                return BigDoubleFactory.fromDouble(BigDouble.Companion, Math.floor(doubleValue8));
             case 16:
                 BigDouble bigDouble9 = (BigDouble) obj;
                 bigDouble9.getClass();
                 return MainActivityCompanion.getFormattedString(R.string.alchemy_resource_20_effect, new Object[]{NumberFormatter.formatBigPlain(6, bigDouble9, false)});
             case 17:
                 double doubleValue9 = ((Double) obj).doubleValue();
-                return StringUtils.bigDoubleOf(BigDouble.Companion, (doubleValue9 / 200000.0d) + 1.0d);
+                return BigDoubleFactory.fromDouble(BigDouble.Companion, (doubleValue9 / 200000.0d) + 1.0d);
             case 18:
                 double doubleValue10 = ((Double) obj).doubleValue();
                 return BigDoubleCompanion.of(doubleValue10 / 2000.0d);

@@ -29,14 +29,12 @@ public final class EffectFormatter3 implements ValueFunction {
                // getClass only forces a NullPointerException on null input. The same applies in
                // the other cases.
                value.getClass();
-               Notation notation = Notation.INSTANCE;
-               return Notation.formatMultiplier(value, 2, 0, 8);
+               return NumberFormatter.formatMultiplier(value, 2, 0, 8);
             }
             case 1: {
                BigDouble value = (BigDouble) o;
                value.getClass();
-               Notation notation = Notation.INSTANCE;
-               return StringConcat.concat("/ ", Notation.format(value.Reciprocate(), 2, 0, 12));
+               return StringConcat.concat("/ ", NumberFormatter.formatBigDefault(value.Reciprocate(), 2, 0, 12));
             }
             case 2: {
                RebuyableUpgrade upgrade = (RebuyableUpgrade) o;
@@ -104,8 +102,7 @@ public final class EffectFormatter3 implements ValueFunction {
             case 13: {
                BigDouble value = (BigDouble) o;
                value.getClass();
-               Notation notation = Notation.INSTANCE;
-               return Notation.format(value, 2, 0, 12);
+               return NumberFormatter.formatBigDefault(value, 2, 0, 12);
             }
             case 14: {
                BigDouble value = (BigDouble) o;
@@ -115,8 +112,7 @@ public final class EffectFormatter3 implements ValueFunction {
             case 15: {
                BigDouble value = (BigDouble) o;
                value.getClass();
-               Notation notation = Notation.INSTANCE;
-               return Notation.formatPlaces(6, value, false);
+               return NumberFormatter.formatBigPlainDefault(6, value, false);
             }
             case 16: {
                BigDouble value = (BigDouble) o;
@@ -127,14 +123,12 @@ public final class EffectFormatter3 implements ValueFunction {
             case 17: {
                BigDouble value = (BigDouble) o;
                value.getClass();
-               Notation notation = Notation.INSTANCE;
-               return Notation.format(value, 2, 0, 12);
+               return NumberFormatter.formatBigDefault(value, 2, 0, 12);
             }
             case 18: {
                BigDouble value = (BigDouble) o;
                value.getClass();
-               Notation notation = Notation.INSTANCE;
-               return Notation.format(value, 2, 0, 12);
+               return NumberFormatter.formatBigDefault(value, 2, 0, 12);
             }
             case 19: {
                BigDouble value = (BigDouble) o;
@@ -149,8 +143,7 @@ public final class EffectFormatter3 implements ValueFunction {
             case 21: {
                BigDouble value = (BigDouble) o;
                value.getClass();
-               Notation notation = Notation.INSTANCE;
-               return Notation.format(value, 2, 0, 12);
+               return NumberFormatter.formatBigDefault(value, 2, 0, 12);
             }
             case 22: {
                BigDouble value = (BigDouble) o;
@@ -160,14 +153,12 @@ public final class EffectFormatter3 implements ValueFunction {
             case 23: {
                BigDouble value = (BigDouble) o;
                value.getClass();
-               Notation notation = Notation.INSTANCE;
-               return Notation.format(value, 2, 0, 12);
+               return NumberFormatter.formatBigDefault(value, 2, 0, 12);
             }
             case 24: {
                BigDouble value = (BigDouble) o;
                value.getClass();
-               Notation notation = Notation.INSTANCE;
-               return Notation.formatPrecise(3, 3, value);
+               return NumberFormatter.formatPrecise(value, 3, 3);
             }
             case 25: {
                BigDouble value = (BigDouble) o;
@@ -188,8 +179,7 @@ public final class EffectFormatter3 implements ValueFunction {
             case 26: {
                BigDouble value = (BigDouble) o;
                value.getClass();
-               Notation notation = Notation.INSTANCE;
-               return Notation.formatMultiplier(value, 2, 0, 12);
+               return NumberFormatter.formatMultiplier(value, 2, 0, 12);
             }
             case 27: {
                Object[] args = new Object[1];
@@ -198,9 +188,8 @@ public final class EffectFormatter3 implements ValueFunction {
             }
             case 28: {
                double doubleValue = (Double) o;
-               Notation notation = Notation.INSTANCE;
                BigDouble.Companion.getClass();
-               return Notation.format(BigDoubleFactory.fromDouble(doubleValue), 2, 0, 12);
+               return NumberFormatter.formatBigDefault(BigDoubleFactory.fromDouble(doubleValue), 2, 0, 12);
             }
             default:
                // For example, 0.5 gives 60000. Null input throws NullPointerException on unboxing.
