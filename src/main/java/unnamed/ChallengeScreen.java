@@ -26,6 +26,7 @@ import galvavia.norletec.R;
 import galvavia.norletec.celestials.nameless.Nameless;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.challenge.antimatter.AntimatterChallengeState;
+import galvavia.norletec.challenge.antimatter.infinity.ChallengeTexts;
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallengeState;
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges;
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges;
@@ -35,10 +36,11 @@ import galvavia.norletec.mainactivity.MainButtonClickListener;
 import galvavia.norletec.mainactivity.SettingsClickListener;
 import galvavia.norletec.mainactivity.TypedTargetClickListener;
 import galvavia.norletec.player.Player;
+import galvavia.norletec.reality.perks.PerkList;
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades;
 import galvavia.norletec.reality.upgrades.RealityUpgrades;
 import galvavia.norletec.ui.other.ChallengeButton;
-import galvavia.norletec.ui.other.CrackPattern$Style;
+import galvavia.norletec.ui.other.CrackPattern;
 import galvavia.norletec.MainActivityCompanion;
 
 /**
@@ -418,13 +420,13 @@ public abstract class ChallengeScreen {
 			TextView[] numberViews = mainActivity.normalChallengeNumbers;
 			if (numberViews == null) { throw new UninitializedPropertyAccessException("lateinit property normalChallengeNumbers has not been initialized"); }
 			numberViews[i - 1].setText(MainActivityCompanion.getFormattedString(R.string.nc_name_short, NumberFormatter.INSTANCE.formatIntPlain(i)));
-			ChallengeButton[] buttons = mainActivity.normalChallengeButtons;
+			Button[] buttons = mainActivity.normalChallengeButtons;
 			if (buttons == null) { throw new UninitializedPropertyAccessException("lateinit property normalChallengeButtons has not been initialized"); }
 			buttons[i - 1].setOnClickListener(new TypedTargetClickListener(challenge, (byte) 3));
-			ChallengeButton[] buttons2 = mainActivity.normalChallengeButtons;
+			Button[] buttons2 = mainActivity.normalChallengeButtons;
 			if (buttons2 == null) { throw new UninitializedPropertyAccessException("lateinit property normalChallengeButtons has not been initialized"); }
 			// Challenge 10 gets a radial crack pattern and all others a linear one.
-			buttons2[i - 1].setCrackStyle(i == 10 ? CrackPattern$Style.RADIAL : CrackPattern$Style.LINEAR);
+			((ChallengeButton) buttons2[i - 1]).setCrackStyle(i == 10 ? CrackPattern.Style.RADIAL : CrackPattern.Style.LINEAR);
 		}
 	}
 
@@ -447,7 +449,7 @@ public abstract class ChallengeScreen {
 			TextView progressText = progressTexts[index];
 			// With the Nameless store enabled, the EC6 description is rebuilt as spanned text
 			// instead of the plain description.
-			if (Nameless.instance.isStoreEnabled() && challenge.id == 6) {
+			if (Nameless.instance.isStoreEnabled() && challenge.getId() == 6) {
 				TextView[] descriptionViews = mainActivity.eternityChallengeDescriptions;
 				if (descriptionViews == null) { throw new UninitializedPropertyAccessException("lateinit property eternityChallengeDescriptions has not been initialized"); }
 				TextView currentDesc = descriptionViews[index];
@@ -458,16 +460,16 @@ public abstract class ChallengeScreen {
 				// description part is struck.
 				ssb.setSpan(new BlindAwareStrikethroughSpan(), 0, ssb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 				ssb.append(" ").append(MainActivityCompanion.getFormattedString(R.string.ec6_description_nameless_2));
-				UiHelper.setSpannedText(currentDesc, ssb);
+				UiHelper.setSpannedBuilderText(currentDesc, ssb);
 			} else {
 				TextView[] descriptionViews = mainActivity.eternityChallengeDescriptions;
 				if (descriptionViews == null) { throw new UninitializedPropertyAccessException("lateinit property eternityChallengeDescriptions has not been initialized"); }
-				UiHelper.setTextIfChanged(descriptionViews[index], challenge.getDescription());
+				UiHelper.setTextIfChanged(descriptionViews[index], challenge.getDescription().invoke());
 			}
 			TextView[] bottomDisplayViews = mainActivity.eternityChallengeBottomDisplays;
 			if (bottomDisplayViews == null) { throw new UninitializedPropertyAccessException("lateinit property eternityChallengeBottomDisplays has not been initialized"); }
 			TextView bottomDisplay = bottomDisplayViews[index];
-			Typeface typeface = mainActivity.getTypeface();
+			Typeface typeface = mainActivity.spacemonoTypeface;
 			// A fully completed challenge omits the completion count. Otherwise the plural count
 			// is followed by a newline.
 			String completedText = challenge.isFullyCompleted() ? "" :
@@ -477,7 +479,7 @@ public abstract class ChallengeScreen {
 			// count.
 			String goalText = (challenge.isFullyCompleted() && !challenge.isRunning()) ? "" :
 					MainActivityCompanion.getFormattedString(R.string.X_colon_Y, MainActivityCompanion.getFormattedString(R.string.goal),
-							StringConcat.concat(NumberFormatter.INSTANCE.formatBigDefault(challenge.getGoalAt(challenge.getCompletions()), 0, 0, 14), " ",
+							StringConcat.concat(NumberFormatter.INSTANCE.formatBigDefault(challenge.goalAt(challenge.getCompletions()), 0, 0, 14), " ",
 									MainActivityCompanion.getFormattedString(R.string.infinity_points_short), "\n"));
 			String goalRangeText;
 			// The goal range appears only after at least one eternity. It spans the goal at zero
@@ -485,33 +487,33 @@ public abstract class ChallengeScreen {
 			// the goals at 0 and 4 completions.
 			if (Player.instance.getEternities().compareTo(BigDoubleConstants.ZERO) > 0) {
 				String range1 = MainActivityCompanion.getFormattedString(R.string.goal_span);
-				String range2 = NumberFormatter.INSTANCE.formatBigDefault(challenge.getGoalAt(0), 0, 0, 14);
+				String range2 = NumberFormatter.INSTANCE.formatBigDefault(challenge.goalAt(0), 0, 0, 14);
 				String range3;
 				// With the Nameless store enabled, EC1 shows two fixed goal values joined by
-				// PathBuilder instead of its last computed goal.
-				if (Nameless.instance.isStoreEnabled() && challenge.id == 1) {
-					range3 = PathBuilder.build(Lists.listOf(new String[]{NumberFormatter.INSTANCE.formatBigDefault(BigDoubleConstants.NAMELESS_EC1_GOAL_LOW, 0, 0, 14),
+				// UiUtils.createGlitchText (alternating) instead of its last computed goal.
+				if (Nameless.instance.isStoreEnabled() && challenge.getId() == 1) {
+					range3 = UiUtils.createGlitchText(Lists.listOf(new String[]{NumberFormatter.INSTANCE.formatBigDefault(BigDoubleConstants.NAMELESS_EC1_GOAL_LOW, 0, 0, 14),
 							NumberFormatter.INSTANCE.formatBigDefault(BigDoubleConstants.NAMELESS_EC1_GOAL_HIGH, 0, 0, 14)}),
 							typeface, true).toString();
 				} else {
-					range3 = NumberFormatter.INSTANCE.formatBigDefault(challenge.getGoalAt(challenge.getMaxCompletions() - 1), 0, 0, 14);
+					range3 = NumberFormatter.INSTANCE.formatBigDefault(challenge.goalAt(challenge.getMaxCompletions() - 1), 0, 0, 14);
 				}
 				goalRangeText = MainActivityCompanion.getFormattedString(R.string.X_colon_Y, range1,
 						range2 + " - " + range3 + " " + MainActivityCompanion.getFormattedString(R.string.infinity_points_short) + "\n");
 			} else {
 				goalRangeText = "";
 			}
-			ValueFunction valueFunction = challenge.reward.valueFunction;
+			kotlin.jvm.functions.Function1 valueFunction = challenge.getReward().getEffect();
 			// A disabled reward leaves the text after the label empty. Otherwise the current value
 			// is added only after at least one completion. A Next value at completions + 1 is
 			// added while completions are below the fixed cap of 5, which is not read from
 			// getMaxCompletions().
 			String rewardText = MainActivityCompanion.getFormattedString(R.string.X_colon_Y, MainActivityCompanion.getFormattedString(R.string.reward),
-					(challenge.reward.isDisabled() ? "" :
-							(challenge.reward.descriptionSupplier.invoke()
-									+ (challenge.reward.getChallenge().getCompletions() > 0 ? challenge.reward.formatValue((BigDouble) valueFunction.invoke(Integer.valueOf(challenge.reward.getChallenge().getCompletions())), true) : "")
-									+ (challenge.reward.getChallenge().getCompletions() < 5 ? "\n" + MainActivityCompanion.getFormattedString(R.string.X_colon_Y, MainActivityCompanion.getFormattedString(R.string.next),
-									challenge.reward.formatValue((BigDouble) valueFunction.invoke(Integer.valueOf(challenge.reward.getChallenge().getCompletions() + 1)), false)) : ""))));
+					(challenge.getReward().isHidden() ? "" :
+							(challenge.getReward().getDescription().invoke()
+									+ (challenge.getReward().challenge().getCompletions() > 0 ? challenge.getReward().formatEffect((BigDouble) valueFunction.invoke(Integer.valueOf(challenge.getReward().challenge().getCompletions())), true) : "")
+									+ (challenge.getReward().challenge().getCompletions() < 5 ? "\n" + MainActivityCompanion.getFormattedString(R.string.X_colon_Y, MainActivityCompanion.getFormattedString(R.string.next),
+									challenge.getReward().formatEffect((BigDouble) valueFunction.invoke(Integer.valueOf(challenge.getReward().challenge().getCompletions() + 1)), false)) : ""))));
 
 			UiHelper.setTextIfChanged(bottomDisplay, completedText + goalText + goalRangeText + rewardText);
 			// The selected and activated flags encode four states: running is (true, true), start
@@ -523,7 +525,7 @@ public abstract class ChallengeScreen {
 				progressText.setSelected(true); progressText.setActivated(true);
 				UiHelper.setTextFromResource(progressText, R.string.running);
 			} else {
-				if (challenge.isUnlocked() || (challenge.canUnlock(false) && !challenge.isFullyCompleted())) {
+				if (challenge.isUnlocked() || (challenge.canStart(false) && !challenge.isFullyCompleted())) {
 					bar.setSelected(false); bar.setActivated(true);
 					progressText.setSelected(false); progressText.setActivated(true);
 					UiHelper.setTextFromResource(progressText, R.string.start);
@@ -546,10 +548,10 @@ public abstract class ChallengeScreen {
 			if (layoutArray == null) { throw new UninitializedPropertyAccessException("lateinit property eternityChallengeLayouts has not been initialized"); }
 			// Hidden eternity challenges become invisible but keep their slot in the layout.
 			// Infinity challenges below use gone instead and collapse.
-			UiHelper.setVisibleOrInvisible(layoutArray[index], !challenge.isHidden());
+			UiHelper.setInvisibleOrVisible(layoutArray[index], !challenge.isAvailable());
 			TextView[] numberArray = mainActivity.eternityChallengeNumbers;
 			if (numberArray == null) { throw new UninitializedPropertyAccessException("lateinit property eternityChallengeNumbers has not been initialized"); }
-			UiHelper.setVisibleOrInvisible(numberArray[index], !challenge.isHidden());
+			UiHelper.setInvisibleOrVisible(numberArray[index], !challenge.isAvailable());
 			index = i;
 		}
 		LinearLayout inChallengeLayout = mainActivity.inChallengeLayoutEternity;
@@ -564,11 +566,11 @@ public abstract class ChallengeScreen {
 		UiHelper.setVisibleOrGone(showAllButton, Player.instance.getEternities().compareTo(BigDoubleConstants.ZERO) > 0);
 		Button autoButton = mainActivity.autoEC;
 		if (autoButton == null) { throw new UninitializedPropertyAccessException("lateinit property autoEC has not been initialized"); }
-		// The auto button and its info view are shown only while the autoEc unlock is active.
-		UiHelper.setVisibleOrGone(autoButton, GameUnlocks.autoEc.isActive());
+		// The auto button and its info view are shown only while the auto-EC perk is bought.
+		UiHelper.setVisibleOrGone(autoButton, PerkList.autoEcPerk.isBought());
 		TextView autoHeaderView = mainActivity.autoECInfo;
 		if (autoHeaderView == null) { throw new UninitializedPropertyAccessException("lateinit property autoECInfo has not been initialized"); }
-		UiHelper.setVisibleOrGone(autoHeaderView, GameUnlocks.autoEc.isActive());
+		UiHelper.setVisibleOrGone(autoHeaderView, PerkList.autoEcPerk.isBought());
 		// This reads the same autoECInfo field used for the header visibility above, so the
 		// disclaimer text goes into that one view.
 		TextView autoBodyView = mainActivity.autoECInfo;
@@ -611,19 +613,19 @@ public abstract class ChallengeScreen {
 			}
 			// Time until the next automatic completion is clamped at zero once the timer passes
 			// the base time. For example, a base of 60 with a timer of 20 gives 40.
-			double nextAutoTime = Math.max(AutoEcTimer.getBaseTime() - Player.instance.getEternityChallengeData().getAutoTimer(), 0.0);
-			double baseTime = AutoEcTimer.getBaseTime();
+			double nextAutoTime = Math.max(EcAutoCompletion.interval() - Player.instance.getEternityChallengeData().getAutoTimer(), 0.0);
+			double baseTime = EcAutoCompletion.interval();
 			// The next completion is already counted in nextAutoTime, so only the remaining ones
 			// add a full base time each. For example, 3 remaining with base 60 and next 40 gives
 			// 60 * 2 + 40 = 160.
 			remainingECs--;
-			autoDescriptionSSB.append("\n").append(MainActivityCompanion.getFormattedString(R.string.next_auto_ec_completion, AutoEcTimer.formatDuration(nextAutoTime)));
-			autoDescriptionSSB.append("\n").append(MainActivityCompanion.getFormattedString(R.string.all_auto_ec_completions, AutoEcTimer.formatDuration(baseTime * remainingECs + nextAutoTime)));
+			autoDescriptionSSB.append("\n").append(MainActivityCompanion.getFormattedString(R.string.next_auto_ec_completion, NumberFormatter.formatTime((long) nextAutoTime)));
+			autoDescriptionSSB.append("\n").append(MainActivityCompanion.getFormattedString(R.string.all_auto_ec_completions, NumberFormatter.formatTime((long) (baseTime * remainingECs + nextAutoTime))));
 		}
 		// The trailing newline is appended even when no completions remain, so the text always
 		// ends with a line break.
 		autoDescriptionSSB.append("\n");
-		UiHelper.setSpannedText(autoBodyView, autoDescriptionSSB);
+		UiHelper.setSpannedBuilderText(autoBodyView, autoDescriptionSSB);
 		TextView infoView = mainActivity.eternityChallengeInfo;
 		if (infoView == null) { throw new UninitializedPropertyAccessException("lateinit property eternityChallengeInfo has not been initialized"); }
 		// The eternity info text is always formatted with the fixed number 5.
@@ -650,12 +652,12 @@ public abstract class ChallengeScreen {
 			Button button = buttonArr[index];
 			TextView[] descArr = mainActivity.infinityChallengeDescriptions;
 			if (descArr == null) { throw new UninitializedPropertyAccessException("lateinit property infinityChallengeDescriptions has not been initialized"); }
-			UiHelper.setTextIfChanged(descArr[index], challenge.getDescription());
+			UiHelper.setTextIfChanged(descArr[index], challenge.description());
 			TextView[] bottomDisplayArr = mainActivity.infinityChallengeBottomDisplays;
 			if (bottomDisplayArr == null) { throw new UninitializedPropertyAccessException("lateinit property infinityChallengeBottomDisplays has not been initialized"); }
-			UpgradeEffect reward = challenge.tracker;
+			ChallengeTexts reward = challenge.getTracker();
 			String goalText = MainActivityCompanion.getFormattedString(R.string.X_colon_Y, MainActivityCompanion.getFormattedString(R.string.goal),
-					TextConcat.concat(NumberFormatter.INSTANCE.formatBigDefault(challenge.goal, 0, 0, 14), " ", MainActivityCompanion.getFormattedString(R.string.antimatter_plural)));
+					TextConcat.concat(NumberFormatter.INSTANCE.formatBigDefault(challenge.getGoal(), 0, 0, 14), " ", MainActivityCompanion.getFormattedString(R.string.antimatter_plural)));
 			reward.getClass();
 			String rewardText;
 			// While NotationFormats.current is active the reward text is left empty, and only the
@@ -663,7 +665,7 @@ public abstract class ChallengeScreen {
 			if (NotationFormats.current.isActive()) {
 				rewardText = "";
 			} else {
-				Object rewardPart0 = reward.descriptionSupplier.invoke();
+				Object rewardPart0 = reward.title();
 				// The reward's owning challenge must be set, or the refresh stops through
 				// throwUninitialized.
 				AntimatterChallengeState owner = (InfinityChallengeState) reward.challenge;
@@ -671,7 +673,7 @@ public abstract class ChallengeScreen {
 				// The reward value text is added only once the owning challenge is completed.
 				// Before that, only the description is shown.
 				if (owner.isCompleted()) {
-					rewardText = reward.getText();
+					rewardText = reward.formattedEffect();
 				} else {
 					rewardText = "";
 				}
@@ -699,10 +701,10 @@ public abstract class ChallengeScreen {
 			if (layoutArr == null) { throw new UninitializedPropertyAccessException("lateinit property infinityChallengeLayouts has not been initialized"); }
 			// Challenges that are not shown are set to gone, so the remaining infinity entries
 			// close up.
-			UiHelper.setVisibleOrGone(layoutArr[index], challenge.isShown());
+			UiHelper.setVisibleOrGone(layoutArr[index], challenge.isVisible());
 			TextView[] numberArr = mainActivity.infinityChallengeNumbers;
 			if (numberArr == null) { throw new UninitializedPropertyAccessException("lateinit property infinityChallengeNumbers has not been initialized"); }
-			UiHelper.setVisibleOrGone(numberArr[index], challenge.isShown());
+			UiHelper.setVisibleOrGone(numberArr[index], challenge.isVisible());
 			index = i;
 		}
 		LinearLayout inChallengeLayout = mainActivity.inChallengeLayoutInfinity;
@@ -732,7 +734,7 @@ public abstract class ChallengeScreen {
 			UiHelper.replacePlaceholders(ssb, NumberFormatter.INSTANCE.formatBigDefault(InfinityChallenges.INSTANCE.getChallenge(Player.instance.getChallengeData().getInfinity().getCompletedCount() + 1).getSecondaryGoal(), 0, 0, 14));
 			TextView infoView = mainActivity.infinityChallengeInfo;
 			if (infoView == null) { throw new UninitializedPropertyAccessException("lateinit property infinityChallengeInfo has not been initialized"); }
-			UiHelper.setSpannedText(infoView, ssb);
+			UiHelper.setSpannedBuilderText(infoView, ssb);
 		}
 	}
 
@@ -746,31 +748,31 @@ public abstract class ChallengeScreen {
 		while (iterator.hasNext()) {
 			int i = index + 1;
 			NormalChallengeState challenge = (NormalChallengeState) iterator.next();
-			ChallengeButton[] buttonArr = mainActivity.normalChallengeButtons;
+			Button[] buttonArr = mainActivity.normalChallengeButtons;
 			if (buttonArr == null) { throw new UninitializedPropertyAccessException("lateinit property normalChallengeButtons has not been initialized"); }
-			ChallengeButton button = buttonArr[index];
+			ChallengeButton button = (ChallengeButton) buttonArr[index];
 			TextView[] descArr = mainActivity.normalChallengeDescriptions;
 			if (descArr == null) { throw new UninitializedPropertyAccessException("lateinit property normalChallengeDescriptions has not been initialized"); }
-			UiHelper.setTextIfChanged(descArr[index], challenge.getDescription());
+			UiHelper.setTextIfChanged(descArr[index], challenge.description());
 			TextView[] bottomDisplayArr = mainActivity.normalChallengeBottomDisplays;
 			if (bottomDisplayArr == null) { throw new UninitializedPropertyAccessException("lateinit property normalChallengeBottomDisplays has not been initialized"); }
 			TextView bottomDisplay = bottomDisplayArr[index];
 			String rewardText = MainActivityCompanion.getFormattedString(R.string.X_colon_Y, MainActivityCompanion.getFormattedString(R.string.reward),
-					NotationFormats.current.isActive() ? " " : (String) challenge.rewardDescription.invoke());
+					NotationFormats.current.isActive() ? " " : (String) challenge.getRewardText().get());
 			SpannableStringBuilder ssbRewardText = new SpannableStringBuilder(rewardText);
 			// While Pelle is active, every normal challenge reward is shown struck through.
 			if (PelleCelestial.isPelleActive()) {
 				ssbRewardText.setSpan(new BlindAwareStrikethroughSpan(), 0, ssbRewardText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			}
-			UiHelper.setSpannedText(bottomDisplay, ssbRewardText);
+			UiHelper.setSpannedBuilderText(bottomDisplay, ssbRewardText);
 			// The crack pattern is drawn only on a broken challenge that is not currently running.
-			button.setBroken(!challenge.isRunning() && challenge.isBroken());
+			button.setBroken(!challenge.isRunning() && (challenge.getBreakable() && Nameless.instance.isRunning()));
 			// Precedence is running, then broken, then completed, then unlocked, then locked.
 			// Broken uses the same flags as Start (false, true) but shows the broken label.
 			if (challenge.isRunning()) {
 				button.setSelected(true); button.setActivated(true);
 				UiHelper.setTextFromResource(button, R.string.running);
-			} else if (challenge.isBroken()) {
+			} else if ((challenge.getBreakable() && Nameless.instance.isRunning())) {
 				button.setSelected(false); button.setActivated(true);
 				UiHelper.setTextIfChanged(button, MainActivityCompanion.getFormattedString(R.string.broken));
 			} else if (challenge.isCompleted()) {

@@ -58,18 +58,19 @@ public abstract class CompatUtils2 implements AmountDisplay {
             }
             // Glitches per character grow with the square of progress: 1 at 0.5 and 7 at 1.0.
             int glitchCount = (int) (Math.pow(transitionProgress, 2.0) * 7.0);
-            Iterable pieces = kotlin.collections.a.v0(kotlin.collections.a.u0(TextSplit.split(mixed, new String[]{""})));
+            // Splitting on "" gives a leading and a trailing empty piece around the characters.
+            Iterable pieces = kotlin.collections.CollectionsKt.dropLast(kotlin.collections.CollectionsKt.drop(kotlin.text.StringsKt.split(mixed, new String[]{""}, false, 0), 1), 1);
             int seed = 0;
             for (String piece : (Iterable<String>) pieces) {
                // The seed is the sum of the characters, so the same text always produces the same
                // glitches.
                seed = piece.charAt(0) + seed;
             }
-            ArrayList glitched = new ArrayList<>(CollectionSizes.sizeOrDefault(pieces, 10));
+            ArrayList glitched = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(pieces, 10));
             for (String piece : (Iterable<String>) pieces) {
                // Spaces are never glitched. Each glitch attempt advances the seed by 2 or 3,
                // depending on whether a glyph was added.
-               if (!ResourceHelpers.areEqual(piece, " ")) {
+               if (!kotlin.jvm.internal.Intrinsics.areEqual(piece, " ")) {
                   for (int j = 0; j < glitchCount; j++) {
                      int setIndex = GlitchRandom.next(3, seed);
                      int nextSeed = seed + 2;
@@ -86,7 +87,7 @@ public abstract class CompatUtils2 implements AmountDisplay {
                }
                glitched.add(piece);
             }
-            UiHelper.replacePlaceholders(result, kotlin.collections.a.D0(glitched, "", null, null, null, 62));
+            UiHelper.replacePlaceholders(result, String.join("", glitched));
             return result;
          }
       }
@@ -118,11 +119,11 @@ public abstract class CompatUtils2 implements AmountDisplay {
    }
 
    public String formatNumber(BigDouble value) {
-      return NotationFormatter.formatBigDefault(value, 2, 1, 8);
+      return NumberFormatter.formatBigDefault(value, 2, 1, 8);
    }
 
    public int resolveTextColor(Context context) {
-      return ResourceHelpers.resolveColor(context, getThemeColorAttr());
+      return ThemeUtils.resolveColor(context, getThemeColorAttr());
    }
 
    public boolean isCelestialModeActive() {

@@ -219,9 +219,9 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 GlyphDisplayDialog.clearGlyphCache();
                 return;
             case 22:
-                Player.current.getOptions().getGlyphDisplayOptions().setAlwaysShowGlyphInfo(!Player.current.getOptions().getGlyphDisplayOptions().isAlwaysShowGlyphInfo());
-                this.button.setActivated(Player.current.getOptions().getGlyphDisplayOptions().isAlwaysShowGlyphInfo());
-                message = GameUtils.getFormattedString(StringResourceIds.always_show_glyph_info_X, GameUtils.getFormattedString(Player.current.getOptions().getGlyphDisplayOptions().isAlwaysShowGlyphInfo() ? StringResourceIds.on : StringResourceIds.off));
+                Player.current.getOptions().setAlwaysShowGlyphInfo(!Player.current.getOptions().isAlwaysShowGlyphInfo());
+                this.button.setActivated(Player.current.getOptions().isAlwaysShowGlyphInfo());
+                message = GameUtils.getFormattedString(StringResourceIds.always_show_glyph_info_X, GameUtils.getFormattedString(Player.current.getOptions().isAlwaysShowGlyphInfo() ? StringResourceIds.on : StringResourceIds.off));
                 if((this.button.getText() instanceof Spannable) || !java.util.Objects.equals(this.button.getText().toString(), message)) {
                     this.button.setText(message);
                 }
@@ -256,9 +256,9 @@ public final class ConfirmClickListener implements View.OnClickListener {
             // Reached for every mode that has no case of its own, not just one value, so an
             // unexpected mode silently toggles effect dots.
             default:
-                Player.current.getOptions().getGlyphDisplayOptions().setAlwaysShowGlyphEffectDots(!Player.current.getOptions().getGlyphDisplayOptions().isAlwaysShowGlyphEffectDots());
-                this.button.setActivated(Player.current.getOptions().getGlyphDisplayOptions().isAlwaysShowGlyphEffectDots());
-                message = GameUtils.getFormattedString(StringResourceIds.always_show_glyph_effect_dots_X, GameUtils.getFormattedString(Player.current.getOptions().getGlyphDisplayOptions().isAlwaysShowGlyphEffectDots() ? StringResourceIds.on : StringResourceIds.off));
+                Player.current.getOptions().setAlwaysShowGlyphEffectDots(!Player.current.getOptions().isAlwaysShowGlyphEffectDots());
+                this.button.setActivated(Player.current.getOptions().isAlwaysShowGlyphEffectDots());
+                message = GameUtils.getFormattedString(StringResourceIds.always_show_glyph_effect_dots_X, GameUtils.getFormattedString(Player.current.getOptions().isAlwaysShowGlyphEffectDots() ? StringResourceIds.on : StringResourceIds.off));
                 if((this.button.getText() instanceof Spannable) || !java.util.Objects.equals(this.button.getText().toString(), message)) {
                     this.button.setText(message);
                 }

@@ -35,7 +35,7 @@ public final class DilationValueSupplier implements ValueSupplier3 {
                 return MainActivityCompanion.getFormattedString(R.string.dilation_upgrade_3, NumberFormatter.formatInt(500));
             }
             case 26: {
-                final double scaled = Replicanti.getBoostFactor().pLog10() * 0.1;
+                final double scaled = Replicanti.INSTANCE.getBoostFactor().pLog10() * 0.1;
                 // Growth above 9000 is halved
                 final double softcapped = scaled > 9000.0 ? (scaled - 9000.0) * 0.5 + 9000.0 : scaled;
                 return BigDoubleFactory.fromDouble(softcapped);

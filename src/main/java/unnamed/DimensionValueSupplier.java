@@ -65,7 +65,7 @@ public final class DimensionValueSupplier implements ValueSupplier3 {
                 if (AttributeData2.get(10).isUnlocked() && dimension.tier > 6)
                     return NumericConstants.one.copy();
                 else if (AchievementHolder.get(11).isUnlocked()) {
-                    return InfinityDimensions.getInfinityPower().multiply(FlagStore.getDimensionScale(dimension.tier));
+                    return InfinityDimensions.INSTANCE.getInfinityPower().multiply(FlagStore.getDimensionScale(dimension.tier));
                 } else {
                     // The multiply and pow calls below are used for their effect on the receiver,
                     // so the cached common multiplier is copied before it is scaled.
@@ -74,7 +74,7 @@ public final class DimensionValueSupplier implements ValueSupplier3 {
                     // tens as the tickspeed exponent.
                     double boughtPower = Laitela.instance.canStartAnnihilation()
                             ? dimension.getLaitelaMultiplier() : dimension.getBoughtTens();
-                    base.multiply(NorleTec.getTickSpeed().pow(boughtPower));
+                    base.multiply(NorleTec.INSTANCE.getTickSpeed().pow(boughtPower));
                     base.multiply(FlagStore.getDimensionScale(dimension.tier));
                     BigDouble extra = Effects.product(dimension.getIconType(), BreakInfinityUpgrade.INSTANCE.getInfinitiedMultUpgrade());
                     EternityStudies studies = EternityStudies.INSTANCE;
@@ -167,6 +167,6 @@ public final class DimensionValueSupplier implements ValueSupplier3 {
                 return GameUtils.getFormattedString(StringResourceIds.have_X_v_achievements, NumberFormatter.formatIntegerDefault(argument));
             default:
                 // True once the V total is at least the argument.
-                boolean reached = VCelestial.getTotal() >= argument;
+                boolean reached = VCelestial.INSTANCE.getTotal() >= argument;
                 return reached;}
     }}

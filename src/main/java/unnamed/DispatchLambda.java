@@ -47,7 +47,7 @@ public final class DispatchLambda implements ValueFunction {
                 monospace.getClass();
                 String rendered = UiUtils.createGlitchText(prestigeShards, monospace, false).toString();
                 rendered.getClass();
-                String trimmed = StringUtils2.trim(rendered).toString();
+                String trimmed = kotlin.text.StringsKt.trim((CharSequence) rendered).toString();
                 return Lists.listOfOne(formattedPercent + " " + trimmed);
             }
             case 3: {

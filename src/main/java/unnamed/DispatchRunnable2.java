@@ -34,7 +34,7 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             case 14: {
                 // Removes the view from its parent when that parent is a ViewGroup.
-                View view = (DismissibleLayout) this.target;
+                View view = (View) this.target;
                 ViewParent parent = view.getParent();
                 ViewGroup group = null;
                 if (parent instanceof ViewGroup) {
@@ -47,7 +47,7 @@ public final class DispatchRunnable2 implements Runnable {
             }
             default:
                 // kind 19
-                ResourceGraphView.redraw((ResourceGraphView) this.target);
+                ((ResourceGraphView) this.target).startScrub();
                 return;
         }
     }

@@ -36,11 +36,11 @@ public final class DispatchSupplier implements ValueSupplier3 {
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                galvavia.norletec.prestige.GalaxyManager.autoGalaxyEnabled = true;
+                galvavia.norletec.prestige.GalaxyManager.INSTANCE.setAutoGalaxyEnabled(true);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                galvavia.norletec.prestige.GalaxyManager.autoGalaxyEnabled = false;
+                galvavia.norletec.prestige.GalaxyManager.INSTANCE.setAutoGalaxyEnabled(false);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
@@ -105,8 +105,8 @@ public final class DispatchSupplier implements ValueSupplier3 {
                 NumberFormatter formatter = NumberFormatter.INSTANCE;
                 // Builds the current requirement text. The first matching branch wins, so
                 // reordering these checks changes which goal is shown.
-                if (galvavia.norletec.celestials.effarig.Effarig.instance.isActive()
-                        && galvavia.norletec.celestials.effarig.Effarig.getStage() == EffarigStage.INFINITY) {
+                if (galvavia.norletec.celestials.effarig.Effarig.Companion.isRunning()
+                        && galvavia.norletec.celestials.effarig.Effarig.Companion.getStage() == EffarigStage.INFINITY) {
                     // Each current value is clamped with ClampMax to the goal it is shown against,
                     // so the progress figure never exceeds the goal. For example, 1e400 antimatter
                     // against maxDouble displays as the cap.
@@ -128,7 +128,7 @@ public final class DispatchSupplier implements ValueSupplier3 {
                         if (!((galvavia.norletec.celestials.pelle.PelleRift) PelleRifts.doomRifts.getAll().get(2)).isAvailable()) {
                             // The negated comparison also admits a cost of zero, a negative cost
                             // or NaN.
-                            if (!(galvavia.norletec.celestials.pelle.GalaxyGenerator.getGalaxyCost() > 0.0)) {
+                            if (!(galvavia.norletec.celestials.pelle.GalaxyGenerator.INSTANCE.getGalaxyCost() > 0.0)) {
                                 // Milestones are tested from fifth down to first, so the highest
                                 // one reached decides the text.
                                 if (PelleMilestones.fifth.isReached()) {
@@ -159,7 +159,7 @@ public final class DispatchSupplier implements ValueSupplier3 {
                                 if (PelleMilestones.second.isReached()) {
                                     return GameUtils.getFormattedString(
                                             StringResourceIds.requirement_X_IP,
-                                            NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getValue().ClampMax(NumericConstants.maxDouble), 2, 0, 12),
+                                            NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getMaxInfinityPoints().ClampMax(NumericConstants.maxDouble), 2, 0, 12),
                                             NumberFormatter.formatBigDoubleWithDefaults(formatter, NumericConstants.maxDouble, 2, 0, 12)
                                     );
                                 }
@@ -169,7 +169,7 @@ public final class DispatchSupplier implements ValueSupplier3 {
                                     if (Player.current.isBrake()) {
                                         return GameUtils.getFormattedString(
                                                 StringResourceIds.requirement_X_IP,
-                                                NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getValue().ClampMax(NumericConstants.breakInfinityIpGoal), 2, 0, 12),
+                                                NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getMaxInfinityPoints().ClampMax(NumericConstants.breakInfinityIpGoal), 2, 0, 12),
                                                 NumberFormatter.formatBigDoubleWithDefaults(formatter, NumericConstants.breakInfinityIpGoal, 0, 0, 14)
                                         );
                                     }
@@ -190,7 +190,7 @@ public final class DispatchSupplier implements ValueSupplier3 {
                         }
                         return GameUtils.getFormattedString(
                                 StringResourceIds.requirement_X_IP,
-                                NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getValue().ClampMax(LimitCalculator.getLimit(limitCalculator)), 2, 0, 12),
+                                NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getMaxInfinityPoints().ClampMax(LimitCalculator.getLimit(limitCalculator)), 2, 0, 12),
                                 NumberFormatter.formatBigDoubleWithDefaults(formatter, LimitCalculator.getLimit(limitCalculator), 0, 0, 14)
                         );
                     }
@@ -199,7 +199,7 @@ public final class DispatchSupplier implements ValueSupplier3 {
                     if (galvavia.norletec.celestials.nameless.Nameless.isAutoRun()) {
                         return GameUtils.getFormattedString(
                                 StringResourceIds.requirement_X_IP,
-                                NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getValue().ClampMax(LimitCalculator.getLimit(limitCalculator)), 2, 0, 12),
+                                NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getMaxInfinityPoints().ClampMax(LimitCalculator.getLimit(limitCalculator)), 2, 0, 12),
                                 NumberFormatter.formatBigDoubleWithDefaults(formatter, LimitCalculator.getLimit(limitCalculator), 0, 0, 14)
                         );
                     }
@@ -214,10 +214,10 @@ public final class DispatchSupplier implements ValueSupplier3 {
                     }
                     // Once the eighth infinity dimension is unlocked, the goal becomes maxDouble
                     // IP.
-                    if (galvavia.norletec.dimension.infinity.InfinityDimensions.getDimension(8).isUnlocked()) {
+                    if (galvavia.norletec.dimension.infinity.InfinityDimensions.INSTANCE.getDimension(8).isUnlocked()) {
                         return GameUtils.getFormattedString(
                                 StringResourceIds.requirement_X_IP,
-                                NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getValue().ClampMax(NumericConstants.maxDouble), 2, 0, 12),
+                                NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getMaxInfinityPoints().ClampMax(NumericConstants.maxDouble), 2, 0, 12),
                                 NumberFormatter.formatBigDoubleWithDefaults(formatter, NumericConstants.maxDouble, 2, 0, 12)
                         );
                     }
@@ -296,20 +296,20 @@ public final class DispatchSupplier implements ValueSupplier3 {
                             if (rewardData.flag) {
                                 return GameUtils.getFormattedString(
                                         StringResourceIds.requirement_X_IP,
-                                        NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getValue().ClampMax((BigDouble) rewardData.value), 2, 0, 12),
+                                        NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getMaxInfinityPoints().ClampMax((BigDouble) rewardData.value), 2, 0, 12),
                                         NumberFormatter.formatBigDoubleWithDefaults(formatter, (BigDouble) rewardData.value, 0, 0, 14)
                                 );
                             } else {
                                 return GameUtils.getFormattedString(
                                         StringResourceIds.requirement_X_IP,
-                                        NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getValue().ClampMax(galvavia.norletec.prestige.Eternity.INSTANCE.getEternityGoal()), 2, 0, 12),
+                                        NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getMaxInfinityPoints().ClampMax(galvavia.norletec.prestige.Eternity.INSTANCE.getEternityGoal()), 2, 0, 12),
                                         NumberFormatter.formatBigDoubleWithDefaults(formatter, galvavia.norletec.prestige.Eternity.INSTANCE.getEternityGoal(), 0, 0, 14)
                                 );
                             }
                         } else {
                             return GameUtils.getFormattedString(
                                     StringResourceIds.requirement_X_IP,
-                                    NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getValue().ClampMax(galvavia.norletec.prestige.Eternity.INSTANCE.getEternityGoal()), 2, 0, 12),
+                                    NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getMaxInfinityPoints().ClampMax(galvavia.norletec.prestige.Eternity.INSTANCE.getEternityGoal()), 2, 0, 12),
                                     NumberFormatter.formatBigDoubleWithDefaults(formatter, galvavia.norletec.prestige.Eternity.INSTANCE.getEternityGoal(), 0, 0, 14)
                             );
                         }
@@ -325,7 +325,7 @@ public final class DispatchSupplier implements ValueSupplier3 {
                         } else {
                             return GameUtils.getFormattedString(
                                     StringResourceIds.requirement_X_IP,
-                                    NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getValue().ClampMax(NumericConstants.maxDouble), 2, 0, 12),
+                                    NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getMaxInfinityPoints().ClampMax(NumericConstants.maxDouble), 2, 0, 12),
                                     NumberFormatter.formatBigDoubleWithDefaults(formatter, NumericConstants.maxDouble, 2, 0, 12)
                             );
                         }
@@ -343,7 +343,7 @@ public final class DispatchSupplier implements ValueSupplier3 {
             case 12:
                 return QolPreferences.getAll();
             case 13:
-                return galvavia.norletec.prestige.GalaxyManager.getGalaxyBreakdownText();
+                return galvavia.norletec.prestige.GalaxyManager.INSTANCE.getGalaxyBreakdownText();
             case 14: {
                 // The gain is tested before the estimate is used, so zero or negative gain always
                 // shows no_dt_gain, however the estimate is formatted.

@@ -110,7 +110,7 @@ public final class DynamicValueSupplier implements Supplier3 {
 
 			case 7: {
 				String requirement;
-				if ((Effarig.instance.isEnabled() && Effarig.getStage() == EffarigStage.INFINITY)) {
+				if ((Effarig.Companion.isRunning() && Effarig.Companion.getStage() == EffarigStage.INFINITY)) {
 					// The Effarig infinity stage is checked first, so it overrides every other
 					// requirement text.
 					requirement = MainActivityCompanion.getFormattedString(R.string.requirement_X_AM, NumberFormatter.formatBigDefault(PurchaseCosts.ANTIMATTER.getValue().ClampMax(BigDoubleConstants.ANTIMATTER_REQUIREMENT), 2, 0, 12), NumberFormatter.formatBigDefault(BigDoubleConstants.ANTIMATTER_REQUIREMENT, 2, 0, 12));
@@ -188,10 +188,10 @@ public final class DynamicValueSupplier implements Supplier3 {
 								if (goalState.reached) {
 									requirement = MainActivityCompanion.getFormattedString(R.string.requirement_X_IP, NumberFormatter.formatBigDefault(Player.mode.getRecords().getThisEternity().getMaxInfinityPoints().ClampMax((BigDouble) goalState.goal), 2, 0, 12), NumberFormatter.formatBigDefault((BigDouble) goalState.goal, 0, 0, 14));
 								} else {
-									requirement = MainActivityCompanion.getFormattedString(R.string.requirement_X_IP, NumberFormatter.formatBigDefault(Player.mode.getRecords().getThisEternity().getMaxInfinityPoints().ClampMax(Eternity.getEternityGoal()), 2, 0, 12), NumberFormatter.formatBigDefault(Eternity.getEternityGoal(), 0, 0, 14));
+									requirement = MainActivityCompanion.getFormattedString(R.string.requirement_X_IP, NumberFormatter.formatBigDefault(Player.mode.getRecords().getThisEternity().getMaxInfinityPoints().ClampMax(Eternity.INSTANCE.getEternityGoal()), 2, 0, 12), NumberFormatter.formatBigDefault(Eternity.INSTANCE.getEternityGoal(), 0, 0, 14));
 								}
 							} else {
-								requirement = MainActivityCompanion.getFormattedString(R.string.requirement_X_IP, NumberFormatter.formatBigDefault(Player.mode.getRecords().getThisEternity().getMaxInfinityPoints().ClampMax(Eternity.getEternityGoal()), 2, 0, 12), NumberFormatter.formatBigDefault(Eternity.getEternityGoal(), 0, 0, 14));
+								requirement = MainActivityCompanion.getFormattedString(R.string.requirement_X_IP, NumberFormatter.formatBigDefault(Player.mode.getRecords().getThisEternity().getMaxInfinityPoints().ClampMax(Eternity.INSTANCE.getEternityGoal()), 2, 0, 12), NumberFormatter.formatBigDefault(Eternity.INSTANCE.getEternityGoal(), 0, 0, 14));
 							}
 						} else if (Dilation.isDilationActive()) {
 							// With a positive dilation amount the antimatter progress toward the

@@ -113,7 +113,7 @@ public final class FlagSupplier implements ValueSupplier3 {
          case 27:
             return PelleCelestial.isPelleEnabled();
          case 28:
-            return GalaxyManager.canBuyGalaxies(GalaxyManager.getGalaxyCost(Player.current.getGalaxies()));
+            return GalaxyManager.INSTANCE.canBuyGalaxies(GalaxyManager.INSTANCE.getGalaxyCost(Player.current.getGalaxies()));
          // Any kind outside 0 to 28 lands here.
          default:
             // Age of the save in milliseconds. With 6.3072E10 ms elapsed this prints a

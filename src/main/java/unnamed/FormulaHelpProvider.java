@@ -52,14 +52,14 @@ public final class FormulaHelpProvider implements ValueSupplier {
 		BigDoubleFunction infinityMapper = FormulaGraphs.INFINITY_MAPPER;
 		FormulaInfo[] formulaInfoArr = new FormulaInfo[11];
 		formulaInfoArr[0] = new FormulaInfo(new RealityUpgradeIndex(5), "1 + x / 50", null,
-				R.string.ecstudy_6_resource, null, LegacySignatureLookup.bigRange(new BigDouble(500), null, 6), null,
+				R.string.ecstudy_6_resource, null, AxisRanges.bigDoubleRange(new BigDouble(500)), null,
 				defaultMapper, linearMapper, new FormulaHelpProvider((byte) 1), 820);
 		formulaInfoArr[1] = new FormulaInfo(new RealityUpgradeIndex(6), "1 + x / 30", null,
-				R.string.htp_galaxy_title, null, LegacySignatureLookup.bigRange(new BigDouble(1000), null, 6), null,
+				R.string.htp_galaxy_title, null, AxisRanges.bigDoubleRange(new BigDouble(1000)), null,
 				defaultMapper, linearMapper, new FormulaHelpProvider((byte) 3), 820);
 		formulaInfoArr[2] = new FormulaInfo(new RealityUpgradeIndex(7), "\u221ax", null,
 				R.string.formula_help_x_achievement_multiplier, null,
-				LegacySignatureLookup.bigRange(new BigDouble(1000), BigDoubleConstants.LOG_RANGE_START, 2), null,
+				new MaxRangeScale(BigDoubleConstants.LOG_RANGE_START, new BigDouble(1000)), null,
 				antimatterMapper, linearMapper, new FormulaHelpProvider((byte) 4), 820);
 		formulaInfoArr[3] = new FormulaInfo(new RealityUpgradeIndex(11),
 				"max(2, x \u2212 1000)<sup>r</sup>", "r = max(1, log<sub>2</sub>(min(R, 10,000)))",
@@ -67,7 +67,7 @@ public final class FormulaHelpProvider implements ValueSupplier {
 				null, antimatterMapper, linearMapper, new FormulaHelpProvider((byte) 5), 832);
 		formulaInfoArr[4] = new FormulaInfo(new RealityUpgradeIndex(14),
 				"max(1, \u221a(log<sub>10</sub>(x)) / 9)", null, R.string.autobuyer_single_ep_mult, null,
-				LegacySignatureLookup.doubleRange(100.0), null, antimatterMapper, linearMapper,
+				AxisRanges.doubleRange(100.0), null, antimatterMapper, linearMapper,
 				new FormulaHelpProvider((byte) 6), 852);
 		EffectFormulaFunction percentMapper = FormulaGraphs.PERCENT_MAPPER;
 		// The range ends where the percentage reaches its 100% cap: 1.3x + 12 = 100 gives x = 88 /
@@ -78,12 +78,12 @@ public final class FormulaHelpProvider implements ValueSupplier {
 				percentMapper, new FormulaHelpProvider((byte) 7), 804);
 		formulaInfoArr[6] = new FormulaInfo(new RealityUpgradeIndex(17),
 				"max(1, 0.45 \u00b7 \u221a(log<sub>10</sub>(x + 1)))", null, R.string.eternities, null,
-				LegacySignatureLookup.doubleRange(10.0), null, defaultMapper, FormulaGraphs.SMALL_MULTIPLIER_MAPPER,
+				AxisRanges.doubleRange(10.0), null, defaultMapper, FormulaGraphs.SMALL_MULTIPLIER_MAPPER,
 				new FormulaHelpProvider((byte) 8), 852);
 		formulaInfoArr[7] = new FormulaInfo(new RealityUpgradeIndex(21), "10<sup>k</sup>",
 				"k = (1 + 2 \u00b7 log<sub>10</sub>(x + 1))<sup>1.6</sup>",
 				R.string.formula_help_x_days_in_this_reality, null,
-				LegacySignatureLookup.bigRange(new BigDouble(2), null, 6), null, infinityMapper, linearMapper,
+				AxisRanges.bigDoubleRange(new BigDouble(2)), null, infinityMapper, linearMapper,
 				new FormulaHelpProvider((byte) 9), 880);
 		// The two marks, 1/12 and 15, are the clamp bounds in c = min(max(x, 1/12), 15). Outside
 		// them the value stays flat.
@@ -143,7 +143,7 @@ public final class FormulaHelpProvider implements ValueSupplier {
 				int maxReplicanti = ReplicantiUtils.getMaxReplicanti();
 				RealityUpgrade eternityResetBeforeUpgrade = RealityUpgrades.eternityResetBeforeUpgrade;
 				return new UpgradeConfig(new BigDouble(maxReplicanti), false, null, eternityResetBeforeUpgrade.getName(),
-						eternityResetBeforeUpgrade.getEffect(), null, null, null, null, null, null,
+						eternityResetBeforeUpgrade.effectValue(), null, null, null, null, null, null,
 						new EffectFormulaFunction((byte) 8), 4070);
 			}
 			case 2: {
@@ -159,7 +159,7 @@ public final class FormulaHelpProvider implements ValueSupplier {
 				long totalGalaxies = Player.mode.getTotalGalaxies();
 				RealityUpgrade bigCrunchBeforeUpgrade = RealityUpgrades.bigCrunchBeforeUpgrade;
 				return new UpgradeConfig(new BigDouble(totalGalaxies), false, null, bigCrunchBeforeUpgrade.getName(),
-						bigCrunchBeforeUpgrade.getEffect(), null, null, null, null, null, null,
+						bigCrunchBeforeUpgrade.effectValue(), null, null, null, null, null, null,
 						new BigDoubleFunction((byte) 18), 4070);
 			}
 			case 4: {
@@ -177,22 +177,22 @@ public final class FormulaHelpProvider implements ValueSupplier {
 						Player.mode.getRealityMachines().ClampMax(BigDoubleConstants.R_CAP).log2(), 1.0);
 				BigDouble copy = GameState.timeTheorems.getValue().copy();
 				RealityUpgrade upgradeThirteen = RealityUpgrades.upgradeThirteen;
-				return new UpgradeConfig(copy, false, null, upgradeThirteen.getName(), upgradeThirteen.getEffect(), null,
+				return new UpgradeConfig(copy, false, null, upgradeThirteen.getName(), upgradeThirteen.effectValue(), null,
 						null, null, null, null, null, new ValueEffectFunction(max, (byte) 5), 4070);
 			}
 			case 6: {
 				BigDouble copy2 = EffectSource.INSTANCE.getCurrentValue().copy();
 				RealityUpgrade upgradeSixteen = RealityUpgrades.upgradeSixteen;
-				return new UpgradeConfig(copy2, false, null, upgradeSixteen.getName(), upgradeSixteen.getEffect(), null,
+				return new UpgradeConfig(copy2, false, null, upgradeSixteen.getName(), upgradeSixteen.effectValue(), null,
 						null, null, null, null, null, new EffectFormulaFunction((byte) 10), 4070);
 			}
 			case 7: {
 				DisplayedUpgrade upgradeSeventeen = RealityUpgrades.upgradeSeventeen;
-				double toDouble = upgradeSeventeen.getEffect().toDouble();
+				double toDouble = upgradeSeventeen.effectValue().toDouble();
 				BigDouble bigDouble = new BigDouble(100.0);
 				// The rarity bonus is capped at 100, matching the 100% ceiling in the formula
 				// text. The x shown starts at BASE, and the maximum is passed as 100.
-				double rarity = Math.min(Glyphs.getRarityBonus(1.0 * toDouble), 100.0);
+				double rarity = Math.min(Glyphs.INSTANCE.getRarityBonus(1.0 * toDouble), 100.0);
 				BigDouble current = BigDoubleConstants.BASE.copy();
 				String name = upgradeSeventeen.getName();
 				return new UpgradeConfig(current, false, bigDouble, name, new BigDouble(rarity), null, null, null, null,
@@ -209,7 +209,7 @@ public final class FormulaHelpProvider implements ValueSupplier {
 				double max2 = Math.max(Player.mode.getRecords().getThisReality().getTime().totalDays(), 0.0);
 				RealityUpgrade upgradeTwentyThree = RealityUpgrades.upgradeTwentyThree;
 				return new UpgradeConfig(new BigDouble(max2), false, null, upgradeTwentyThree.getName(),
-						upgradeTwentyThree.getEffect(), null, null, null, null, null, null,
+						upgradeTwentyThree.effectValue(), null, null, null, null, null, null,
 						new EffectFormulaFunction((byte) 9), 4070);
 			}
 			case 10: {
@@ -219,7 +219,7 @@ public final class FormulaHelpProvider implements ValueSupplier {
 				double max3 = Math.max(Player.mode.getRecords().getBestReality().getTime().totalMinutes(), 0.0);
 				RealityUpgrade upgradeTwentyFour = RealityUpgrades.upgradeTwentyFour;
 				return new UpgradeConfig(new BigDouble(max3), false, copy3, upgradeTwentyFour.getName(),
-						upgradeTwentyFour.getEffect(), null, null, null, null, null, null,
+						upgradeTwentyFour.effectValue(), null, null, null, null, null, null,
 						new CostEffectFunction(copy3, (byte) 5), 4066);
 			}
 			case 11: {
@@ -399,11 +399,11 @@ public final class FormulaHelpProvider implements ValueSupplier {
 						antimatterMapper, null, new StudyInfoMapper((byte) 1), 2896);
 				formulaInfoArr[1] = FormulaGraphs.timeStudyFormula(graphs, 21,
 						"1 + x<sup>0.032</sup> / max(1, log<sub>2</sub>(x)<sup>2</sup>)", null, R.string.replicanti,
-						null, LegacySignatureLookup.doubleRange(100.0), null, antimatterMapper,
+						null, AxisRanges.doubleRange(100.0), null, antimatterMapper,
 						FormulaGraphs.LINEAR_MAPPER, new StudyInfoMapper((byte) 12), 852);
 				formulaInfoArr[2] = FormulaGraphs.timeStudyFormula(graphs, 41, "1.2<sup>x</sup>", null,
 						R.string.formula_help_x_galaxies, null,
-						LegacySignatureLookup.bigRange(new BigDouble(100), null, 6), null, null, null,
+						AxisRanges.bigDoubleRange(new BigDouble(100)), null, null, null,
 						new StudyInfoMapper((byte) 18), 3956);
 				// The three capped studies pass an exponent, a cap constant and matching text.
 				// These must stay in step, so that for example x^0.25 is capped at the value that
@@ -445,10 +445,10 @@ public final class FormulaHelpProvider implements ValueSupplier {
 						new StudyInfoMapper((byte) 22), 2164);
 				formulaInfoArr[10] = FormulaGraphs.timeStudyFormula(graphs, 93, "max(1, x<sup>0.25</sup>)", null,
 						R.string.formula_help_x_free_tickspeed_upgrades, null,
-						LegacySignatureLookup.bigRange(new BigDouble(1000), null, 6), null, null, null,
+						AxisRanges.bigDoubleRange(new BigDouble(1000)), null, null, null,
 						new StudyInfoMapper((byte) 23), 3956);
 				formulaInfoArr[11] = FormulaGraphs.timeStudyFormula(graphs, 102, "5<sup>x</sup>", null,
-						R.string.ecstudy_6_resource, null, LegacySignatureLookup.bigRange(new BigDouble(100), null, 6),
+						R.string.ecstudy_6_resource, null, AxisRanges.bigDoubleRange(new BigDouble(100)),
 						null, null, null, new StudyInfoMapper((byte) 24), 3956);
 				// The mark at 5 is where 250 / x reaches the cap of 50.
 				formulaInfoArr[12] = FormulaGraphs.timeStudyFormula(graphs, 121, "min(50, max(1, 250 / x))", null,
@@ -457,21 +457,21 @@ public final class FormulaHelpProvider implements ValueSupplier {
 						infinityMapper, null, new StudyInfoMapper((byte) 25), 2612);
 				formulaInfoArr[13] = FormulaGraphs.timeStudyFormula(graphs, 123, "max(1, \u221a(1.39 \u00b7 x))", null,
 						R.string.formula_help_x_seconds_in_this_eternity, null,
-						LegacySignatureLookup.bigRange(new BigDouble(3600), null, 6), null, infinityMapper, null,
+						AxisRanges.bigDoubleRange(new BigDouble(3600)), null, infinityMapper, null,
 						new StudyInfoMapper((byte) 2), 2932);
 				formulaInfoArr[14] = FormulaGraphs.timeStudyFormula(graphs, 141, "max(1, 1e45 / 15<sup>k</sup>)",
 						"k = ln(10x + 1) \u00b7 min((10x + 1)<sup>0.125</sup>, 500)",
 						R.string.formula_help_x_seconds_in_this_infinity, null,
-						LegacySignatureLookup.bigRange(new BigDouble(600), null, 6), null, infinityMapper, null,
+						AxisRanges.bigDoubleRange(new BigDouble(600)), null, infinityMapper, null,
 						new StudyInfoMapper((byte) 3), 2928);
 				formulaInfoArr[15] = FormulaGraphs.timeStudyFormula(graphs, 143, "15<sup>k</sup>",
 						"k = ln(10x + 1) \u00b7 min((10x + 1)<sup>0.125</sup>, 500)",
 						R.string.formula_help_x_seconds_in_this_infinity, null,
-						LegacySignatureLookup.bigRange(new BigDouble(600), null, 6), null, infinityMapper, null,
+						AxisRanges.bigDoubleRange(new BigDouble(600)), null, infinityMapper, null,
 						new StudyInfoMapper((byte) 4), 2928);
 				formulaInfoArr[16] = FormulaGraphs.timeStudyFormula(graphs, 192,
 						"10 \u00b7 s<sup>log<sub>10</sub>(x / c) / 308.25</sup>", null, R.string.replicanti,
-						R.string.formula_help_note_time_study_192, LegacySignatureLookup.doubleRange(1000.0),
+						R.string.formula_help_note_time_study_192, AxisRanges.doubleRange(1000.0),
 						CollectionUtils.listOfOne(BigDoubleConstants.STUDY_192_MARK), antimatterMapper, null,
 						new StudyInfoMapper((byte) 5), 2628);
 				// The range end corresponds to the 1,000,000 eternities at which min(1, x /
@@ -499,39 +499,39 @@ public final class FormulaHelpProvider implements ValueSupplier {
 						antimatterMapper, null, new StudyInfoMapper((byte) 8), 2644);
 				formulaInfoArr[20] = FormulaGraphs.timeStudyFormula(graphs, 221, "1.0025<sup>x</sup>", null,
 						R.string.formula_help_x_dimension_boosts, null,
-						LegacySignatureLookup.bigRange(new BigDouble(1000), null, 6), null, null, null,
+						AxisRanges.bigDoubleRange(new BigDouble(1000)), null, null, null,
 						new StudyInfoMapper((byte) 9), 3956);
 				EffectFormulaFunction integerMapper = FormulaGraphs.INTEGER_MAPPER;
 				// The integer mapper matches the floor in the text, so the graph steps once per
 				// factor of 1e1000.
 				formulaInfoArr[21] = FormulaGraphs.timeStudyFormula(graphs, 225,
 						"\u230alog<sub>10</sub>(x) / 1000\u230b", null, R.string.replicanti, null,
-						LegacySignatureLookup.doubleRange(5000.0), null, antimatterMapper, integerMapper,
+						AxisRanges.doubleRange(5000.0), null, antimatterMapper, integerMapper,
 						new StudyInfoMapper((byte) 10), 788);
 				// The integer mapper matches the floor in the text, so the graph steps once every
 				// 15 replicanti galaxies.
 				formulaInfoArr[22] = FormulaGraphs.timeStudyFormula(graphs, 226, "\u230ax / 15\u230b", null,
 						R.string.replicanti_max_galaxies, null,
-						LegacySignatureLookup.bigRange(new BigDouble(300), null, 6), null, null, integerMapper,
+						AxisRanges.bigDoubleRange(new BigDouble(300)), null, null, integerMapper,
 						new StudyInfoMapper((byte) 11), 1844);
 				formulaInfoArr[23] = FormulaGraphs.timeStudyFormula(graphs, 227,
 						"max(1, log<sub>10</sub>(x)<sup>10</sup>)", null, R.string.formula_help_x_sacrifice_multiplier,
-						null, LegacySignatureLookup.doubleRange(300.0), null, antimatterMapper, null,
+						null, AxisRanges.doubleRange(300.0), null, antimatterMapper, null,
 						new StudyInfoMapper((byte) 13), 2900);
 				formulaInfoArr[24] = FormulaGraphs.timeStudyFormula(graphs, 231, "max(1, x<sup>0.3</sup>)", null,
 						R.string.formula_help_x_dimension_boosts, null,
-						LegacySignatureLookup.bigRange(new BigDouble(1000), null, 6), null, null, null,
+						AxisRanges.bigDoubleRange(new BigDouble(1000)), null, null, null,
 						new StudyInfoMapper((byte) 14), 3956);
 				formulaInfoArr[25] = FormulaGraphs.timeStudyFormula(graphs, 232, "(1 + x / 1000)<sup>0.2</sup>", null,
-						R.string.htp_galaxy_title, null, LegacySignatureLookup.bigRange(new BigDouble(1000), null, 6),
+						R.string.htp_galaxy_title, null, AxisRanges.bigDoubleRange(new BigDouble(1000)),
 						null, null, powerMapper, new StudyInfoMapper((byte) 15), 1844);
 				formulaInfoArr[26] = FormulaGraphs.timeStudyFormula(graphs, 233, "x<sup>0.3</sup>", null,
-						R.string.replicanti, null, LegacySignatureLookup.doubleRange(100.0), null, antimatterMapper,
+						R.string.replicanti, null, AxisRanges.doubleRange(100.0), null, antimatterMapper,
 						FormulaGraphs.FRACTIONAL_POWER_MAPPER, new StudyInfoMapper((byte) 16), 852);
 				formulaInfoArr[27] = FormulaGraphs.timeStudyFormula(graphs, 301,
 						"1.0025<sup>x \u00b7 (s \u2212 1)</sup>", "s = max(1, x<sup>0.3</sup>)",
 						R.string.formula_help_x_dimension_boosts, null,
-						LegacySignatureLookup.bigRange(new BigDouble(1000), null, 6), null, null, null,
+						AxisRanges.bigDoubleRange(new BigDouble(1000)), null, null, null,
 						new StudyInfoMapper((byte) 17), 3952);
 				return CollectionUtils.listOfAll(formulaInfoArr);
 			}
@@ -563,7 +563,7 @@ public final class FormulaHelpProvider implements ValueSupplier {
 				formulaInfoArr[6] = graphs.presetAchievementFormula(88);
 				formulaInfoArr[7] = FormulaGraphs.achievementFormula(graphs, 76, "max(1, (x / 2)<sup>0.05</sup>)",
 						R.string.formula_help_x_days_played, null,
-						LegacySignatureLookup.bigRange(new BigDouble(30), null, 6), null, infinityMapper,
+						AxisRanges.bigDoubleRange(new BigDouble(30)), null, infinityMapper,
 						new EffectFormulaFunction((byte) 23), 2932);
 				formulaInfoArr[8] = FormulaGraphs.achievementFormula(graphs, 91, "max(1, (5 \u2212 x) \u00b7 60)",
 						R.string.formula_help_x_seconds_in_this_infinity, null,
@@ -575,22 +575,22 @@ public final class FormulaHelpProvider implements ValueSupplier {
 						new EffectFormulaFunction((byte) 25), 2356);
 				BigDoubleFunction antimatterMapper = FormulaGraphs.ANTIMATTER_MAPPER;
 				formulaInfoArr[10] = FormulaGraphs.achievementFormula(graphs, 105, "x<sup>0.000005</sup>",
-						R.string.formula_help_x_ticks_per_second, null, LegacySignatureLookup.doubleRange(300.0), null,
+						R.string.formula_help_x_ticks_per_second, null, AxisRanges.doubleRange(300.0), null,
 						antimatterMapper, new EffectFormulaFunction((byte) 26), 852);
 				formulaInfoArr[11] = FormulaGraphs.achievementFormula(graphs, 116, "x<sup>0.075257</sup>",
 						R.string.infinities, R.string.formula_help_note_achievement_116,
-						LegacySignatureLookup.doubleRange(6.0), null, FormulaGraphs.DEFAULT_MAPPER,
+						AxisRanges.doubleRange(6.0), null, FormulaGraphs.DEFAULT_MAPPER,
 						new EffectFormulaFunction((byte) 27), 2884);
 				formulaInfoArr[12] = FormulaGraphs.achievementFormula(graphs, 125, "2<sup>k</sup>",
 						R.string.formula_help_x_seconds_in_this_infinity, null,
-						LegacySignatureLookup.bigRange(new BigDouble(600), null, 6), null, infinityMapper,
+						AxisRanges.bigDoubleRange(new BigDouble(600)), null, infinityMapper,
 						new EffectFormulaFunction((byte) 28), 2928);
 				formulaInfoArr[13] = FormulaGraphs.achievementFormula(graphs, 132,
 						"1.22 \u00b7 max(1, x<sup>0.04</sup>)", R.string.htp_galaxy_title, null,
-						LegacySignatureLookup.bigRange(new BigDouble(1000), null, 6), null, null,
+						AxisRanges.bigDoubleRange(new BigDouble(1000)), null, null,
 						new EffectFormulaFunction((byte) 29), 3956);
 				formulaInfoArr[14] = FormulaGraphs.achievementFormula(graphs, 167, "max(1, log<sub>2</sub>(x))",
-						R.string.v_main_unlock_5_name, null, LegacySignatureLookup.doubleRange(6.0), null,
+						R.string.v_main_unlock_5_name, null, AxisRanges.doubleRange(6.0), null,
 						antimatterMapper, new StudyInfoMapper((byte) 0), 2900);
 				return CollectionUtils.listOfAll(formulaInfoArr);
 			}

@@ -11308,8 +11308,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             }
     }
 
-    private lateinit var restartChallengeButtonNormal: Button
-    private lateinit var restartChallengeButtonInfinity: Button
+    lateinit var restartChallengeButtonNormal: Button
+    lateinit var restartChallengeButtonInfinity: Button
+    // Bound by ChallengeScreen (bindNormalChallengeViews, bindEternityChallengeViews), in challenge order.
+    lateinit var normalChallengeNumbers: Array<TextView>
+    lateinit var eternityChallengeProgressBars: Array<ProgressBar>
+    lateinit var eternityChallengeProgressBarTexts: Array<TextView>
 
     fun findChallengeControls() {
         this.normalChallengeInfo = findViewById(R.id.normalChallengeInfo)

@@ -74,6 +74,13 @@ class ResourceGraphView(private val graphContext: GraphContext) : View(graphCont
   private val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
   private val pressRunnable = DispatchRunnable2(this, 19)
 
+  /** What [pressRunnable] runs: a press still held after the delay becomes a scrub at the press x. */
+  fun startScrub() {
+    if (!pressed) return
+    scrubbing = true
+    setCursor(downX)
+  }
+
   private val fillPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.FILL }
   private val framePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
     style = Paint.Style.STROKE
