@@ -112,7 +112,7 @@ public abstract class CappedAmountText extends Achievement {
     }
 
     public String getFullText() {
-        return BigDoubleFactory.concat(getPrefix(), buildDetailLine());
+        return getPrefix() + buildDetailLine();
     }
 
     public SpannableStringBuilder toSpannable() {

@@ -32,7 +32,7 @@ public abstract class ChallengeProgress {
 
     // Describes the current goal, filled in with the given percentage
     public static String describe(String str) {
-        if (galvavia.norletec.celestials.effarig.Effarig.state.isRunning() && galvavia.norletec.celestials.effarig.Effarig.currentStage() == EffarigStage.INFINITY) {
+        if (galvavia.norletec.celestials.effarig.Effarig.Companion.isRunning() && galvavia.norletec.celestials.effarig.Effarig.Companion.currentStage() == EffarigStage.INFINITY) {
             return MainActivityCompanion.getFormattedString(StringResourceIds.percentage_infinity, str);
         } else if (isChallengeActive()) {
             List eternityList = AchievementHolder.list;
@@ -101,7 +101,7 @@ public abstract class ChallengeProgress {
     public static double progress() {
         // Each goal is measured as a ratio of logarithms; 1e100 against a log goal of 200 gives
         // 0.5.
-        if (galvavia.norletec.celestials.effarig.Effarig.state.isRunning() && galvavia.norletec.celestials.effarig.Effarig.currentStage() == EffarigStage.INFINITY) {
+        if (galvavia.norletec.celestials.effarig.Effarig.Companion.isRunning() && galvavia.norletec.celestials.effarig.Effarig.Companion.currentStage() == EffarigStage.INFINITY) {
             return Math.min(GameState.antimatter.getValue().pLog10() / NumericConstants.infinityLog10, 1.0d);
         }
         if (isChallengeActive()) {

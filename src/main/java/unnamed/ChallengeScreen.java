@@ -464,7 +464,7 @@ public abstract class ChallengeScreen {
 			} else {
 				TextView[] descriptionViews = mainActivity.eternityChallengeDescriptions;
 				if (descriptionViews == null) { throw new UninitializedPropertyAccessException("lateinit property eternityChallengeDescriptions has not been initialized"); }
-				UiHelper.setTextIfChanged(descriptionViews[index], challenge.getDescription().invoke());
+				UiHelper.setTextIfChanged(descriptionViews[index], challenge.getDescription());
 			}
 			TextView[] bottomDisplayViews = mainActivity.eternityChallengeBottomDisplays;
 			if (bottomDisplayViews == null) { throw new UninitializedPropertyAccessException("lateinit property eternityChallengeBottomDisplays has not been initialized"); }
@@ -479,8 +479,8 @@ public abstract class ChallengeScreen {
 			// count.
 			String goalText = (challenge.isFullyCompleted() && !challenge.isRunning()) ? "" :
 					MainActivityCompanion.getFormattedString(R.string.X_colon_Y, MainActivityCompanion.getFormattedString(R.string.goal),
-							StringConcat.concat(NumberFormatter.INSTANCE.formatBigDefault(challenge.goalAt(challenge.getCompletions()), 0, 0, 14), " ",
-									MainActivityCompanion.getFormattedString(R.string.infinity_points_short), "\n"));
+							NumberFormatter.INSTANCE.formatBigDefault(challenge.goalAt(challenge.getCompletions()), 0, 0, 14) + " "
+									+ MainActivityCompanion.getFormattedString(R.string.infinity_points_short) + "\n");
 			String goalRangeText;
 			// The goal range appears only after at least one eternity. It spans the goal at zero
 			// completions up to the goal at getMaxCompletions() - 1. For example, a max of 5 shows
@@ -613,7 +613,7 @@ public abstract class ChallengeScreen {
 			}
 			// Time until the next automatic completion is clamped at zero once the timer passes
 			// the base time. For example, a base of 60 with a timer of 20 gives 40.
-			double nextAutoTime = Math.max(EcAutoCompletion.interval() - Player.instance.getEternityChallengeData().getAutoTimer(), 0.0);
+			double nextAutoTime = Math.max(EcAutoCompletion.interval() - Player.current.autobuyers().ecTimer(), 0.0);
 			double baseTime = EcAutoCompletion.interval();
 			// The next completion is already counted in nextAutoTime, so only the remaining ones
 			// add a full base time each. For example, 3 remaining with base 60 and next 40 gives

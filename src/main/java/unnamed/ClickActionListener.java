@@ -34,7 +34,7 @@ public final class ClickActionListener implements View.OnClickListener {
         // The step advances before the host check. Without an activity, the step is neither saved
         // nor shown.
         beginningDialog.dialogState++;
-        MainActivity activity = (MainActivity) beginningDialog.getHostActivity();
+        MainActivity activity = (MainActivity) beginningDialog.getActivity();
         if (activity != null) {
             // Saved at once so the dialog resumes here. Steps below 3 are shown, and reaching 3
             // closes the dialog.
@@ -45,7 +45,7 @@ public final class ClickActionListener implements View.OnClickListener {
             if (i < 3) {
                 beginningDialog.showStep(i);
             } else {
-                beginningDialog.close(false, false);
+                beginningDialog.dismiss();
             }
         }
     }

@@ -51,7 +51,7 @@ public class ColoredText {
       }
 
       // Checked after text may have been replaced by "", so an omitted text never has quotes.
-      boolean hasQuotes = StringUtils2.contains(text2, '“');
+      boolean hasQuotes = text2.indexOf('“') >= 0;
       // These four options are on unless their flag bit is set.
       boolean useDefaultStyle = (flags & 4) == 0;
       boolean useSpanning = (flags & 8) == 0;

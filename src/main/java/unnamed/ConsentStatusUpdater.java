@@ -23,7 +23,7 @@ public final class ConsentStatusUpdater implements ConsentForm.OnConsentFormDism
         MainActivity activity = this.activity;
         int consentStatus = activity.consentInformation.getConsentStatus();
         activity.consentStatus = consentStatus;
-        MainActivityShopIap.clearFullScreenAd(activity);
-        MainActivityShopIap.loadInterstitialAd(activity);
+        MainActivityShopIap.clearAd(activity);
+        MainActivityShopIap.loadAd(activity);
     }
 }

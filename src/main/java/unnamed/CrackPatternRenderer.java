@@ -9,7 +9,7 @@ import android.graphics.PathMeasure;
 import java.util.ArrayList;
 import java.util.List;
 
-import galvavia.norletec.ui.other.CrackPattern$Style;
+import galvavia.norletec.ui.other.CrackPattern;
 
 import kotlin.collections.EmptyList;
 
@@ -26,7 +26,7 @@ public final class CrackPatternRenderer {
     public float[] segmentLengths;
     public float totalLength;
     public int seed;
-    public CrackPattern$Style style;
+    public CrackPattern.Style style;
     public int lastWidth;
     public int lastHeight;
     public final PathMeasure pathMeasure;
@@ -38,7 +38,7 @@ public final class CrackPatternRenderer {
      */
     public CrackPatternRenderer(float scale) {
         this.scale = scale;
-        this.style = CrackPattern$Style.LINEAR;
+        this.style = CrackPattern.Style.LINEAR;
         // Flag 1 is Paint.ANTI_ALIAS_FLAG, shared by all three paints.
         Paint paint = new Paint(1);
         float scale2 = scale;

@@ -237,7 +237,7 @@ public final class CurrencyType extends CompatUtils2 {
                 BigDouble bigDouble = new BigDouble(maxReplicanti);
                 SpannableStringBuilder spannable = UiHelper.formatWithStyles(R.plurals.you_have_X_replicanti_galaxies,
                         bigDouble, new RelativeSizeSpan(1.3f), new StyleSpan(1),
-                        new ForegroundColorSpan(ThemeUtils.getColorFromAttr(context, getThemeColorAttr())));
+                        new ForegroundColorSpan(ThemeUtils.resolveColor(context, getThemeColorAttr())));
                 // Placeholders are filled after the styles are applied to the plural text.
                 UiHelper.replacePlaceholders(spannable, placeholders);
                 return spannable;
@@ -262,7 +262,7 @@ public final class CurrencyType extends CompatUtils2 {
                 spannable.setSpan(new StyleSpan(1), length, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 // Re-reads the length, which equals end since nothing was appended in between.
                 spannable.setSpan(new RelativeSizeSpan(1.4f), length, spannable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                int color = ThemeUtils.getColorFromAttr(context, R.attr.PELLE_DOOM);
+                int color = ThemeUtils.resolveColor(context, R.attr.PELLE_DOOM);
                 spannable.setSpan(new ForegroundColorSpan(color), length, spannable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 return spannable;
             }
@@ -284,7 +284,7 @@ public final class CurrencyType extends CompatUtils2 {
             if (ignoreTheoremCaps) {
                 return -10167017; // 0xFF64DD17
             }
-            return ThemeUtils.getColorFromAttr(context, getThemeColorAttr());
+            return ThemeUtils.resolveColor(context, getThemeColorAttr());
         }
         return super.resolveTextColor(context);
     }
@@ -329,7 +329,7 @@ public final class CurrencyType extends CompatUtils2 {
                 }
                 NumberFormatter formatter = NumberFormatter.INSTANCE;
                 String base = NumberFormatter.formatBigDefault(amount, 2, 0, 8);
-                double imaginaryMachines = GameState.imaginaryMachines.getValue().doubleValue();
+                double imaginaryMachines = GameState.imaginaryMachines.getValue().toDouble();
                 // The imaginary part is appended only when positive, e.g. 1e10 RM with 3 imaginary
                 // machines reads like "1.00e10 + 3.00i"; at zero only the base is returned.
                 if (imaginaryMachines > 0) {

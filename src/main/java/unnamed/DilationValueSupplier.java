@@ -85,9 +85,9 @@ public final class DilationValueSupplier implements ValueSupplier3 {
             }
             case 18: {
                 double fraction = 0.1;
-                final double pLog10 = Replicanti.getBoostFactor().pLog10();
+                final double pLog10 = Replicanti.INSTANCE.getBoostFactor().pLog10();
                 if (pLog10 > 9000.0) {
-                    final double scaled = Replicanti.getBoostFactor().pLog10() * 0.1;
+                    final double scaled = Replicanti.INSTANCE.getBoostFactor().pLog10() * 0.1;
                     // The effective fraction is the softcapped value divided by pLog10, used only
                     // when it drops below 0.095. For example, a pLog10 of 200000 gives 14500 /
                     // 200000 = 0.0725, while 100000 gives exactly 0.095 and keeps 0.1.
@@ -164,7 +164,7 @@ public final class DilationValueSupplier implements ValueSupplier3 {
             case 0: {
                 // True only when the first challenge tier is locked and dilationTier53 is
                 // inactive.
-                return !ChallengeTiers.all[0].isUnlocked() && !GameUnlocks.dilationTier53.isEffectActive();
+                return !ChallengeTiers.all.get(0).isUnlocked() && !GameUnlocks.dilationTier53.isEffectActive();
             }
         }
     }

@@ -55,13 +55,13 @@ public final class DimensionMultiplierHelper {
             case 34:
                 // Any antimatter dimension except the eighth passes: "AD3" is true, "AD8" is
                 // false.
-                return ((text.substring(0, 2).equals("AD")) && CommonUtils.decimalDigitValue(text.charAt(2)) != 8);
+                return ((text.substring(0, 2).equals("AD")) && kotlin.text.CharsKt.digitToInt(text.charAt(2)) != 8);
             case 68:
             case 71:
                 return text.equals("AD1");
             case 77:
                 // "AD4" passes and "AD5" fails.
-                return ((text.substring(0, 2).equals("AD")) && CommonUtils.decimalDigitValue(text.charAt(2)) <= 4);
+                return ((text.substring(0, 2).equals("AD")) && kotlin.text.CharsKt.digitToInt(text.charAt(2)) <= 4);
             case 94:
                 return text.equals("ID1");
             default:
@@ -83,7 +83,7 @@ public final class DimensionMultiplierHelper {
                 return text.substring(0, 2).equals("AD");
             case 8:
                 // The strict bounds let only AD2 through AD7 through. AD1 and AD8 fail.
-                return ((text.substring(0, 2).equals("AD")) && (CommonUtils.decimalDigitValue(text.charAt(2)) > 1) && (CommonUtils.decimalDigitValue(text.charAt(2)) < 8));
+                return ((text.substring(0, 2).equals("AD")) && (kotlin.text.CharsKt.digitToInt(text.charAt(2)) > 1) && (kotlin.text.CharsKt.digitToInt(text.charAt(2)) < 8));
             default:
                 break;
         }
@@ -99,7 +99,7 @@ public final class DimensionMultiplierHelper {
             case 11:
                 return text.equals("TD1");
             case 71:
-                return ((text.substring(0, 2).equals("AD")) && (CommonUtils.decimalDigitValue(text.charAt(2)) != 8));
+                return ((text.substring(0, 2).equals("AD")) && (kotlin.text.CharsKt.digitToInt(text.charAt(2)) != 8));
             case 72:
                 return text.equals("ID4");
             case 73:
@@ -214,7 +214,7 @@ public final class DimensionMultiplierHelper {
             BlackHole blackHole = (BlackHole) unlockedBlackHoles.get(index);
             // An unlocked but inactive hole contributes a factor of 1. With no hole unlocked, the
             // product stays 1.0.
-            unlockedBlackHoleMultipliers.add(Double.valueOf(blackHole.isActive() ? blackHole.getPower() : 1.0));
+            unlockedBlackHoleMultipliers.add(Double.valueOf(blackHole.isActive() ? blackHole.getSecondaryProduction() : 1.0));
         }
         double totalMultiplier = 1.0;
         for (Object multiplier : unlockedBlackHoleMultipliers) {
@@ -227,18 +227,18 @@ public final class DimensionMultiplierHelper {
         final BlackHole otherHole = BlackHoles.get(2);
 
         // Share of each black hole's cycle spent active
-        final double phaseOrGravityFactor = phaseOrGravityHole.getDuration() / phaseOrGravityHole.getCycleLength();
-        final double otherHoleFactor = otherHole.getDuration() / otherHole.getCycleLength();
+        final double phaseOrGravityFactor = phaseOrGravityHole.getTertiaryProduction() / phaseOrGravityHole.getTotalProduction();
+        final double otherHoleFactor = otherHole.getTertiaryProduction() / otherHole.getTotalProduction();
 
         // The first hole adds (power - 1) times its active fraction. For example, power 3 active
         // for 0.25 of its cycle adds 0.5.
-        final double phaseOrGravityEffect = phaseOrGravityHole.isUnlocked() ? (phaseOrGravityHole.getPower() - 1) * phaseOrGravityFactor : 0;
+        final double phaseOrGravityEffect = phaseOrGravityHole.isUnlocked() ? (phaseOrGravityHole.getSecondaryProduction() - 1) * phaseOrGravityFactor : 0;
         // The second hole counts only while the first is also active. Its gain is therefore scaled
         // by both fractions and by the first hole's power. For example, with the first hole at
         // power 3 and fraction 0.25, and the second at power 2 and fraction 0.5, the gain is 1 * 3
         // * 0.125 = 0.375, giving a total of 1.875.
         final double otherHoleEffect = otherHole.isUnlocked()
-            ? (otherHole.getPower() - 1) * (phaseOrGravityHole.getPower() * (phaseOrGravityFactor * otherHoleFactor))
+            ? (otherHole.getSecondaryProduction() - 1) * (phaseOrGravityHole.getSecondaryProduction() * (phaseOrGravityFactor * otherHoleFactor))
             : 0;
         final double totalMultiplierWithoutPositionalEffects = totalMultiplier;
         final double totalMultiplierEffectOnPhaseOrGravityHole = 1 + phaseOrGravityEffect + otherHoleEffect;

@@ -123,7 +123,7 @@ public final class DimensionValueSupplier implements ValueSupplier3 {
                     // After the effects and the optional square root, the value is floored at one
                     // again before dilation.
                     result.clampMin(NumericConstants.one);
-                    BigDouble dilationP = GlyphUtils.dilationPow.getValue();
+                    BigDouble dilationP = GlyphUtils.dilationPow.getTotal();
                     // Dilation raises by the glyph dilation power first. The Nameless branch runs
                     // only when dilation is off, and it skips that power.
                     boolean checkDil1 = Dilation.isDilationActive() || ProgressCheck.secondCheck.check();
@@ -136,7 +136,7 @@ public final class DimensionValueSupplier implements ValueSupplier3 {
                     result.multiply(Effects.product(DilationUpgrades.dilationSacrificeUpgrade));
                     // Effarig takes precedence; the square root from V applies only when Effarig
                     // is disabled.
-                    if(Effarig.INSTANCE.isEnabled())
+                    if(Effarig.Companion.isRunning())
                         result = Effarig.powerByBonus(result);
                     else if (VCelestial.INSTANCE.isEnabled())
                         result.pow(0.5);

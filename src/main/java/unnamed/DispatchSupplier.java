@@ -159,7 +159,7 @@ public final class DispatchSupplier implements ValueSupplier3 {
                                 if (PelleMilestones.second.isReached()) {
                                     return GameUtils.getFormattedString(
                                             StringResourceIds.requirement_X_IP,
-                                            NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getMaxInfinityPoints().ClampMax(NumericConstants.maxDouble), 2, 0, 12),
+                                            NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().maxInfinityPoints.ClampMax(NumericConstants.maxDouble), 2, 0, 12),
                                             NumberFormatter.formatBigDoubleWithDefaults(formatter, NumericConstants.maxDouble, 2, 0, 12)
                                     );
                                 }
@@ -169,7 +169,7 @@ public final class DispatchSupplier implements ValueSupplier3 {
                                     if (Player.current.isBrake()) {
                                         return GameUtils.getFormattedString(
                                                 StringResourceIds.requirement_X_IP,
-                                                NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getMaxInfinityPoints().ClampMax(NumericConstants.breakInfinityIpGoal), 2, 0, 12),
+                                                NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().maxInfinityPoints.ClampMax(NumericConstants.breakInfinityIpGoal), 2, 0, 12),
                                                 NumberFormatter.formatBigDoubleWithDefaults(formatter, NumericConstants.breakInfinityIpGoal, 0, 0, 14)
                                         );
                                     }
@@ -190,7 +190,7 @@ public final class DispatchSupplier implements ValueSupplier3 {
                         }
                         return GameUtils.getFormattedString(
                                 StringResourceIds.requirement_X_IP,
-                                NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getMaxInfinityPoints().ClampMax(LimitCalculator.getLimit(limitCalculator)), 2, 0, 12),
+                                NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().maxInfinityPoints.ClampMax(LimitCalculator.getLimit(limitCalculator)), 2, 0, 12),
                                 NumberFormatter.formatBigDoubleWithDefaults(formatter, LimitCalculator.getLimit(limitCalculator), 0, 0, 14)
                         );
                     }
@@ -199,7 +199,7 @@ public final class DispatchSupplier implements ValueSupplier3 {
                     if (galvavia.norletec.celestials.nameless.Nameless.isAutoRun()) {
                         return GameUtils.getFormattedString(
                                 StringResourceIds.requirement_X_IP,
-                                NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getMaxInfinityPoints().ClampMax(LimitCalculator.getLimit(limitCalculator)), 2, 0, 12),
+                                NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().maxInfinityPoints.ClampMax(LimitCalculator.getLimit(limitCalculator)), 2, 0, 12),
                                 NumberFormatter.formatBigDoubleWithDefaults(formatter, LimitCalculator.getLimit(limitCalculator), 0, 0, 14)
                         );
                     }
@@ -217,7 +217,7 @@ public final class DispatchSupplier implements ValueSupplier3 {
                     if (galvavia.norletec.dimension.infinity.InfinityDimensions.INSTANCE.getDimension(8).isUnlocked()) {
                         return GameUtils.getFormattedString(
                                 StringResourceIds.requirement_X_IP,
-                                NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getMaxInfinityPoints().ClampMax(NumericConstants.maxDouble), 2, 0, 12),
+                                NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().maxInfinityPoints.ClampMax(NumericConstants.maxDouble), 2, 0, 12),
                                 NumberFormatter.formatBigDoubleWithDefaults(formatter, NumericConstants.maxDouble, 2, 0, 12)
                         );
                     }
@@ -296,20 +296,20 @@ public final class DispatchSupplier implements ValueSupplier3 {
                             if (rewardData.flag) {
                                 return GameUtils.getFormattedString(
                                         StringResourceIds.requirement_X_IP,
-                                        NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getMaxInfinityPoints().ClampMax((BigDouble) rewardData.value), 2, 0, 12),
+                                        NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().maxInfinityPoints.ClampMax((BigDouble) rewardData.value), 2, 0, 12),
                                         NumberFormatter.formatBigDoubleWithDefaults(formatter, (BigDouble) rewardData.value, 0, 0, 14)
                                 );
                             } else {
                                 return GameUtils.getFormattedString(
                                         StringResourceIds.requirement_X_IP,
-                                        NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getMaxInfinityPoints().ClampMax(galvavia.norletec.prestige.Eternity.INSTANCE.getEternityGoal()), 2, 0, 12),
+                                        NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().maxInfinityPoints.ClampMax(galvavia.norletec.prestige.Eternity.INSTANCE.getEternityGoal()), 2, 0, 12),
                                         NumberFormatter.formatBigDoubleWithDefaults(formatter, galvavia.norletec.prestige.Eternity.INSTANCE.getEternityGoal(), 0, 0, 14)
                                 );
                             }
                         } else {
                             return GameUtils.getFormattedString(
                                     StringResourceIds.requirement_X_IP,
-                                    NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getMaxInfinityPoints().ClampMax(galvavia.norletec.prestige.Eternity.INSTANCE.getEternityGoal()), 2, 0, 12),
+                                    NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().maxInfinityPoints.ClampMax(galvavia.norletec.prestige.Eternity.INSTANCE.getEternityGoal()), 2, 0, 12),
                                     NumberFormatter.formatBigDoubleWithDefaults(formatter, galvavia.norletec.prestige.Eternity.INSTANCE.getEternityGoal(), 0, 0, 14)
                             );
                         }
@@ -325,7 +325,7 @@ public final class DispatchSupplier implements ValueSupplier3 {
                         } else {
                             return GameUtils.getFormattedString(
                                     StringResourceIds.requirement_X_IP,
-                                    NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getMaxInfinityPoints().ClampMax(NumericConstants.maxDouble), 2, 0, 12),
+                                    NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().maxInfinityPoints.ClampMax(NumericConstants.maxDouble), 2, 0, 12),
                                     NumberFormatter.formatBigDoubleWithDefaults(formatter, NumericConstants.maxDouble, 2, 0, 12)
                             );
                         }
@@ -399,7 +399,7 @@ public final class DispatchSupplier implements ValueSupplier3 {
                 BigDouble base = Player.current.getMultiplierBase();
                 double riftBonus = ((galvavia.norletec.celestials.pelle.PelleRift) PelleRifts.allRifts.getAll().get(2)).getBonus(1.0);
                 return base
-                        .Pow((GlyphUtils.infinityRate.getValue().toDouble() + 7.0 + UpgradeCatalog.infConversion.evaluate(0.0)) * riftBonus);
+                        .Pow((GlyphUtils.infinityRate.getTotal().toDouble() + 7.0 + UpgradeCatalog.infConversion.effectOrDefault(0.0)) * riftBonus);
             }
         }
     }

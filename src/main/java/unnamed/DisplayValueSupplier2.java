@@ -24,11 +24,9 @@ public final class DisplayValueSupplier2 implements Supplier3 {
     @Override
     public final Object invoke() {
         BigDoubleCompanion bigDoubleCompanion;
-        MainActivityCompanion mainActivityCompanion;
         NumberFormatter numberFormatter;
         switch (kind) {
             case 0:
-                mainActivityCompanion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.dilation_upgrade_6);
             case 1:
                 // Dilated time raised to EXPONENT, never below BASE_VALUE.
@@ -54,7 +52,6 @@ public final class DisplayValueSupplier2 implements Supplier3 {
             case 8:
                 return DrawableAlchemyLayout.computeMaxRadius();
             case 9:
-                mainActivityCompanion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.eternities);
             case 10:
                 // getClass() on the enum constant only forces a NullPointerException if it is
@@ -62,7 +59,6 @@ public final class DisplayValueSupplier2 implements Supplier3 {
                 GameState.eternities.getClass();
                 return Player.current.getEternities();
             case 11:
-                mainActivityCompanion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.ecstudy_6_resource);
             case 12:
                 bigDoubleCompanion = BigDouble.Companion;
@@ -72,28 +68,23 @@ public final class DisplayValueSupplier2 implements Supplier3 {
                 // type.
                 return new BigDouble(progressCount);
             case 13:
-                mainActivityCompanion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.antimatter);
             case 14:
                 return GameState.antimatter.getValue();
             case 15:
-                mainActivityCompanion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.infinity_points_short);
             case 16:
                 return GameState.infinityPoints.getValue();
             case 17:
-                mainActivityCompanion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.infinity_power);
             case 18:
                 GameState.infinityPower.getClass();
                 return Player.current.getInfinityPower();
             case 19:
-                mainActivityCompanion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.eternity_points_short);
             case 20:
                 return GameState.eternityPoints.getValue();
             case 21:
-                mainActivityCompanion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.ecstudy_2_resource);
             case 22:
                 bigDoubleCompanion = BigDouble.Companion;
@@ -101,20 +92,17 @@ public final class DisplayValueSupplier2 implements Supplier3 {
                 bigDoubleCompanion.getClass();
                 return new BigDouble(resourceCount);
             case 23:
-                mainActivityCompanion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.ecstudy_3_resource);
             case 24:
                 // Index 7 is the eighth dimension tier. Fewer than eight tiers would throw
                 // ArrayIndexOutOfBoundsException.
                 return Player.current.getDimensions().getTiers()[7].getAmount();
             case 25:
-                mainActivityCompanion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.infinities);
             case 26:
                 // The cast throws ClassCastException if this cost's value is not a BigDouble.
                 return (BigDouble) GameState.infinities.getValue();
             case 27:
-                mainActivityCompanion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.ecstudy_5_resource);
             case 28:
                 bigDoubleCompanion = BigDouble.Companion;
@@ -122,7 +110,6 @@ public final class DisplayValueSupplier2 implements Supplier3 {
                 bigDoubleCompanion.getClass();
                 return new BigDouble(resourceTotal);
             default:
-                mainActivityCompanion = MainActivity.Companion;
                 numberFormatter = NumberFormatter.INSTANCE;
                 // Default label embeds the plain integer 5 into its format string.
                 return MainActivityCompanion.getFormattedString(R.string.eternity_upgrade_6, NumberFormatter.formatIntPlain(5));

@@ -333,7 +333,7 @@ public final class DynamicValueSupplier implements Supplier3 {
 				// The exponent is (infinityRate effect + 7 + infConversion) times the milestone
 				// value. With both terms at 0 and a milestone value of 1, replicanti is raised to
 				// the 7th power.
-				final double l2 = ((GlyphSets.infinityRate.getEffect().toDouble() + 7.0D + UpgradeCatalog.infConversion.effectOrDefault(0.0D)) * l1);
+				final double l2 = ((GlyphSets.infinityRate.getTotal().toDouble() + 7.0D + UpgradeCatalog.infConversion.effectOrDefault(0.0D)) * l1);
 				return (showEPGain.Pow(l2));
 			}
 

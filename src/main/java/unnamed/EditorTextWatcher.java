@@ -41,16 +41,16 @@ public final class EditorTextWatcher implements TextWatcher {
             case 0:
                 MyCodeView myCodeView = (MyCodeView) obj;
                 // Any edit invalidates the cached line count.
-                myCodeView.lineCountCache = -1;
-                // highlightEnabled also guards against re-entry: it is cleared around this
+                myCodeView.cachedLineCount = -1;
+                // highlighting also guards against re-entry: it is cleared around this
                 // watcher's own edits so they are not processed again.
-                if (myCodeView.highlightEnabled) {
+                if (myCodeView.highlighting) {
                     int length = editable.length();
                     // Only a deletion with a collapsed caret can leave stray indentation behind
-                    if (!(myCodeView.lastTextLength > length && myCodeView.getSelectionStart() == myCodeView.getSelectionEnd() && myCodeView.getLayout() != null)) {
+                    if (!(myCodeView.cachedTextLength > length && myCodeView.getSelectionStart() == myCodeView.getSelectionEnd() && myCodeView.getLayout() != null)) {
                         // The length is recorded on every path, so the next call can tell a
                         // deletion from an insertion.
-                        myCodeView.lastTextLength = length;
+                        myCodeView.cachedTextLength = length;
                         return;
                     }
                     int selectionEnd = myCodeView.getSelectionEnd();
@@ -78,10 +78,10 @@ public final class EditorTextWatcher implements TextWatcher {
                     int indentEnd = i2 == -1 ? lineEnd : i2 + lineStart;
                     String string2 = myCodeView.getText().subSequence(lineStart, indentEnd).toString();
                     Editable text = myCodeView.getText();
-                    int iIndentAt = myCodeView.getIndentAt(text, lineEnd);
+                    int iIndentAt = myCodeView.getIndentLevel(text, lineEnd);
                     // Acts only while the caret is still inside leading whitespace.
                     if (string2.length() > 0 && kotlin.text.StringsKt.isBlank(string2) && myCodeView.getSelectionEnd() <= indentEnd) {
-                        myCodeView.highlightEnabled = false;
+                        myCodeView.highlighting = false;
                         // If the indentation is no deeper than expected, the line is joined to the
                         // previous one; lineStart - 1 is clamped for the first line. Otherwise
                         // only the excess is trimmed: indent 6 with expected 4 deletes lineStart+4
@@ -91,9 +91,9 @@ public final class EditorTextWatcher implements TextWatcher {
                         } else {
                             myCodeView.getText().delete(lineStart + iIndentAt, indentEnd);
                         }
-                        myCodeView.highlightEnabled = true;
+                        myCodeView.highlighting = true;
                     }
-                    myCodeView.lastTextLength = length;
+                    myCodeView.cachedTextLength = length;
                 }
                 break;
             case 1:
@@ -128,7 +128,7 @@ public final class EditorTextWatcher implements TextWatcher {
                 boolean z2 = myCodeView.autoCompleteEnabled;
                 boolean z3 = myCodeView.bracketAutoPair;
                 // Reacts only to a single inserted character, which sits at position i.
-                if (myCodeView.highlightEnabled && i3 == 1 && (z2 || z)) {
+                if (myCodeView.highlighting && i3 == 1 && (z2 || z)) {
                     char cCharAt = charSequence.charAt(i);
                     if (z2 && myCodeView.getLayout() != null) {
                         Layout layout = myCodeView.getLayout();
@@ -146,9 +146,9 @@ public final class EditorTextWatcher implements TextWatcher {
                             Layout layout5 = myCodeView.getLayout();
                             int lineEnd2 = layout5.getLineEnd(lineForOffset - 1);
                             String string2 = myCodeView.getText().subSequence(lineStart2, lineEnd2).toString();
-                            myCodeView.highlightEnabled = false;
+                            myCodeView.highlighting = false;
                             Editable text = myCodeView.getText();
-                            int iIndentAt = myCodeView.getIndentAt(text, myCodeView.getSelectionEnd());
+                            int iIndentAt = myCodeView.getIndentLevel(text, myCodeView.getSelectionEnd());
                             // Strip the leading whitespace of the new line
                             int length = string.length();
                             int i7 = 0;
@@ -203,7 +203,7 @@ public final class EditorTextWatcher implements TextWatcher {
                                 // caret.
                                 myCodeView.getText().insert(myCodeView.getSelectionEnd(), TextRepeat.repeatString(iIndentAt, " "));
                             }
-                            myCodeView.highlightEnabled = true;
+                            myCodeView.highlighting = true;
                         }
                     }
                     if (z) {
@@ -211,7 +211,7 @@ public final class EditorTextWatcher implements TextWatcher {
                         // the caret is put back.
                         Character ch = (Character) myCodeView.bracketPairs.get(Character.valueOf(cCharAt));
                         if (ch != null) {
-                            myCodeView.highlightEnabled = false;
+                            myCodeView.highlighting = false;
                             char cCharValue = ch.charValue();
                             if (cCharValue == '\"') {
                                 // The closing quote goes after the caret, and the caret is
@@ -223,7 +223,7 @@ public final class EditorTextWatcher implements TextWatcher {
                                 }
                             } else if (cCharValue == '}') {
                                 Editable text2 = myCodeView.getText();
-                                int iIndentAt2 = myCodeView.getIndentAt(text2, myCodeView.getSelectionEnd());
+                                int iIndentAt2 = myCodeView.getIndentLevel(text2, myCodeView.getSelectionEnd());
                                 // The opening brace gets an indented body line and then a dedented
                                 // line holding '}'. The caret ends on the body line.
                                 myCodeView.getText().insert(myCodeView.getSelectionEnd(), "\n" + TextRepeat.repeatString(iIndentAt2, " "));
@@ -233,7 +233,7 @@ public final class EditorTextWatcher implements TextWatcher {
                                     myCodeView.setSelection(selectionEnd3);
                                 }
                             }
-                            myCodeView.highlightEnabled = true;
+                            myCodeView.highlighting = true;
                         }
                     }
                 }

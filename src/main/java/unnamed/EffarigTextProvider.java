@@ -51,7 +51,7 @@ public final class EffarigTextProvider implements ValueSupplier {
                 str = MainActivity.Companion.getFormattedString(R.string.effarig_description);
                 return str;
             case 6:
-                EffarigStage stage = Effarig.stage();
+                EffarigStage stage = Effarig.Companion.currentStage();
                 // Only a COMPLETED stage skips the layer argument. Every other stage picks an
                 // entry from effarig_layers by ordinal, so the enum order must match the order of
                 // the entries in that split string.
@@ -59,18 +59,18 @@ public final class EffarigTextProvider implements ValueSupplier {
                     str = MainActivity.Companion.getFormattedString(R.string.effarig_extra_line);
                 } else {
                     str = MainActivity.Companion.getFormattedString(R.string.effarig_extra_line_b,
-                            MainActivityCompanion.getSplitStringFormatted(R.string.effarig_layers, Effarig.stage().ordinal()));
+                            MainActivityCompanion.getSplitStringFormatted(R.string.effarig_layers, Effarig.Companion.currentStage().ordinal()));
                 }
                 return str;
             case 7:
                 // Kinds 7 and 8 fire ENTER or LEAVE only while Effarig is active. They return
                 // kotlin.Unit.INSTANCE either way, so callers cannot tell whether a trigger fired.
-                if (Effarig.INSTANCE.isActive()) {
+                if (Effarig.Companion.isRunning()) {
                     EffectTriggers.ENTER.fire();
                 }
                 return kotlin.Unit.INSTANCE;
             case 8:
-                if (Effarig.INSTANCE.isActive()) {
+                if (Effarig.Companion.isRunning()) {
                     EffectTriggers.LEAVE.fire();
                 }
                 return kotlin.Unit.INSTANCE;

@@ -85,11 +85,11 @@ public final class EternityCostFunction implements ValueFunction {
                 boolean shown4;
                 if (tier4 != null) {
                     // Tiers are 1-based, while the states array is 0-based.
-                    shown4 = Player.mode.getTimeDimensions().getStates()[tier4 - 1].isProducing();
+                    shown4 = Player.mode.getTimeDimensions()[tier4 - 1].isProducing();
                 } else {
                     // The combined entry shows once there is progress or the first time dimension
                     // produces.
-                    shown4 = Player.mode.getProgress().compareTo(BigDoubleConstants.ZERO) > 0 || Player.mode.getTimeDimensions().getStates()[0].isProducing();
+                    shown4 = Player.mode.getProgress().compareTo(BigDoubleConstants.ZERO) > 0 || Player.mode.getTimeDimensions()[0].isProducing();
                 }
 
                 return shown4;
@@ -101,8 +101,8 @@ public final class EternityCostFunction implements ValueFunction {
                 Integer tier7 = (Integer) value;
                 List challenges = EternityChallengeList.all;
                 BigDouble challengeMult = ScalingFormulas.productOfTwo(
-                        EternityChallengeList.getChallenge(1).reward,
-                        EternityChallengeList.getChallenge(10).reward
+                        EternityChallengeList.getChallenge(1).getReward(),
+                        EternityChallengeList.getChallenge(10).getReward()
                 );
                 BigDouble tickspeedMult;
                 if (EternityChallengeList.getChallenge(7).isActive()) {
@@ -119,7 +119,7 @@ public final class EternityCostFunction implements ValueFunction {
                     double partEffect = ((PelleEffect) PelleGalaxies.paradoxGalaxy.getParts().get(2)).numberEffectOrDefault(1.0);
                     // The log is kept at least 1, so the fourth power never falls below one; a log
                     // of 8 gives 4096.
-                    double logValue = Math.max(amount.Pow((GlyphSets.infinityRate.getEffect().toDouble() + (double) 7 + UpgradeCatalog.infConversion.effectOrDefault(0.0)) * partEffect / (double) 7).log2(), 1.0);
+                    double logValue = Math.max(amount.Pow((GlyphSets.infinityRate.getTotal().toDouble() + (double) 7 + UpgradeCatalog.infConversion.effectOrDefault(0.0)) * partEffect / (double) 7).log2(), 1.0);
                     companion.getClass();
                     challengeMult.multiply((new BigDouble(logValue)).pow(4).clampMin(BigDoubleConstants.ONE));
                 }
@@ -155,7 +155,7 @@ public final class EternityCostFunction implements ValueFunction {
                     purchaseMult = (BigDouble) new EternityCostFunction((byte) 19).invoke(tier12);
                 } else {
                     purchaseMult = BigDoubleConstants.ONE.copy();
-                    TimeDimensionState[] states12 = Player.mode.getTimeDimensions().getStates();
+                    TimeDimensionState[] states12 = Player.mode.getTimeDimensions();
                     int length12 = states12.length;
 
                     for (int i = 0; i < length12; ++i) {
@@ -192,7 +192,7 @@ public final class EternityCostFunction implements ValueFunction {
                         shown16 = false;
                     }
                 } else {
-                    shown16 = Player.mode.getTimeDimensions().getStates()[0].isProducing();
+                    shown16 = Player.mode.getTimeDimensions()[0].isProducing();
                 }
 
                 return shown16;
@@ -204,7 +204,7 @@ public final class EternityCostFunction implements ValueFunction {
                     uncappedMult = (BigDouble) new EternityCostFunction((byte) 21).invoke(tier17);
                 } else {
                     uncappedMult = BigDoubleConstants.ONE.copy();
-                    TimeDimensionState[] states17 = Player.mode.getTimeDimensions().getStates();
+                    TimeDimensionState[] states17 = Player.mode.getTimeDimensions();
                     int length17 = states17.length;
 
                     for (int i = 0; i < length17; ++i) {
@@ -230,9 +230,9 @@ public final class EternityCostFunction implements ValueFunction {
                 long bought19;
                 if (tier19 == 8) {
                     // Tier 8 counts at most 100000000 purchases.
-                    bought19 = Math.min(Player.mode.getTimeDimensions().getStates()[tier19 - 1].getBought(), 100000000L);
+                    bought19 = Math.min(Player.mode.getTimeDimensions()[tier19 - 1].getBought(), 100000000L);
                 } else {
-                    bought19 = Player.mode.getTimeDimensions().getStates()[tier19 - 1].getBought();
+                    bought19 = Player.mode.getTimeDimensions()[tier19 - 1].getBought();
                 }
 
                 return purchaseBase19.Pow(bought19);
@@ -241,7 +241,7 @@ public final class EternityCostFunction implements ValueFunction {
                 return ConstantValues.labelFor("TD", (Integer) value);
             case 21:
                 int tier21 = (Integer) value;
-                TimeDimensionState state21 = Player.mode.getTimeDimensions().getStates()[tier21 - 1];
+                TimeDimensionState state21 = Player.mode.getTimeDimensions()[tier21 - 1];
                 long bought21;
                 if (tier21 == 8) {
                     bought21 = Math.min(state21.getBought(), 100000000L);

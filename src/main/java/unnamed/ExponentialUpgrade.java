@@ -43,10 +43,10 @@ public class ExponentialUpgrade extends UpgradeBase {
       // The next-level preview is shown only while the upgrade is not maxed. It evaluates
       // costFormula at the stored level plus one.
       if(!isMaxed()) {
-         nextText = HashUtils.concat(" ➜ ", formatValue((BigDouble) this.costFormula.invoke((double) Player.current.getCelestials().getShardUpgrades().getLevels()[this.id] + 1.0), false));
+         nextText = " ➜ " + formatValue((BigDouble) this.costFormula.invoke((double) Player.current.getCelestials().getShardUpgrades().getLevels()[this.id] + 1.0), false);
       }
 
-      return BigDoubleFactory.concat(currText, nextText);
+      return currText + nextText;
    }
 
    @Override

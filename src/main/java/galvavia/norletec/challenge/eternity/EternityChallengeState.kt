@@ -41,6 +41,7 @@ typealias EternityChallengeState = EternityChallenge
 
 class EternityChallenge(
     id: Int,
+    @get:JvmName("getDescriptionFunction")
     val description: () -> String,
     val baseGoal: BigDouble,
     val growthFactor: BigDouble,
