@@ -137,13 +137,13 @@ public final class ClickActionHandler implements View.OnClickListener {
             case 5: {
                 MainActivity setGlyphScore = (MainActivity) this.target;
                 MainActivity activity2 = (MainActivity) this.payload;
-                Iterable thresholds = GlyphThresholds.thresholds;
+                Iterable thresholds = GlyphThresholds.rarityTiers;
                 ArrayList thresholdValues = new ArrayList<>(CollectionUtils.sizeFor(thresholds, 10));
                 for (LevelThreshold threshold : (Iterable<LevelThreshold>) thresholds) {
-                    thresholdValues.add(Integer.valueOf(threshold.value));
+                    thresholdValues.add(Integer.valueOf(threshold.minRarity));
                 }
                 Map glyphScore = Player.instance.getGlyphs().getSacrifice().getScores().getMap();
-                GlyphType[] randomTypes = galvavia.norletec.reality.glyphs.GlyphTypes.RANDOM_TYPES;
+                GlyphType[] randomTypes = galvavia.norletec.reality.glyphs.GlyphTypes.filterTypes;
                 int position = this.position;
                 // position indexes RANDOM_TYPES, so it must be within that array's length.
                 int currentScore = ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(glyphScore, randomTypes[position])).getScore();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import galvavia.norletec.R;
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
@@ -184,19 +185,19 @@ public abstract class CostDefinition implements Comparable {
       oneTimeCost = new ResourceValue(null, null, null, 7, 1);
       zeroCost = new ResourceValue(null, null, null, 7, 0);
       doubleCost = new ResourceValue(null, null, null, 7, 2);
-      int costInfinityPoints = ResourceStrings.cost_X_infinity_points;
+      int costInfinityPoints = R.plurals.cost_X_infinity_points;
       int costInfinityPointsShort = StringResourceIds.cost_X_infinity_points_short;
       int infinityPointsShort = StringResourceIds.infinity_points_short;
       infinityPointsCost = new InfinityPointsValue(costInfinityPoints, costInfinityPointsShort, infinityPointsShort);
       tripleCost = new ResourceValue(null, null, null, 7, 3);
       quarterCost = new PlayerBigDoubleSetting(null, null, null, 7);
       halfCost = new TotalBonusValue(null, null, null, 7);
-      int costEternityPoints = ResourceStrings.cost_X_eternity_points;
+      int costEternityPoints = R.plurals.cost_X_eternity_points;
       int costEternityPointsShort = StringResourceIds.cost_X_eternity_points_short;
       int eternityPointsShort = StringResourceIds.eternity_points_short;
       eternityPointsCost = new EternityPointsValue(costEternityPoints, costEternityPointsShort, eternityPointsShort);
       fiveCost = new ResourceValue(null, null, null, 7, 5);
-      int costTimeTheorems = ResourceStrings.cost_X_time_theorems;
+      int costTimeTheorems = R.plurals.cost_X_time_theorems;
       int timeTheoremsShort = StringResourceIds.time_theorems_short;
       timeTheoremCost = new TimeTheoremValue(costTimeTheorems, null, timeTheoremsShort, 2);
       sixCost = new PlayerBigDoubleSetting2(null, null, null, 7);
@@ -204,26 +205,26 @@ public abstract class CostDefinition implements Comparable {
       int dilatedTimeShort = StringResourceIds.dilated_time_short;
       dilatedTimeCost = new UpgradeResource(null, costDilatedTimeShort, dilatedTimeShort, 1);
       fourCost = new ResourceValue(null, null, null, 7, 4);
-      int costRealityMachines = ResourceStrings.cost_X_reality_machines;
+      int costRealityMachines = R.plurals.cost_X_reality_machines;
       int costRealityMachinesShort = StringResourceIds.cost_X_reality_machines_short;
       int realityMachinesShort = StringResourceIds.reality_machines_short;
       realityMachineCost = new RealityAmountCost(costRealityMachines, costRealityMachinesShort, realityMachinesShort);
-      int costPerkPoints = ResourceStrings.cost_X_perk_points;
+      int costPerkPoints = R.plurals.cost_X_perk_points;
       perkPointCost = new PerkPointValue(costPerkPoints, null, null, 6);
-      int costRelicShards = ResourceStrings.cost_X_relic_shards;
+      int costRelicShards = R.plurals.cost_X_relic_shards;
       relicShardCost = new PlayerAntimatterProperty(costRelicShards, null, null, 6);
       int costXLabel = StringResourceIds.cost_X;
       sevenCost = new PlayerSetting(null, costXLabel, 5);
-      int costImaginaryMachines = ResourceStrings.cost_X_imaginary_machines;
+      int costImaginaryMachines = R.plurals.cost_X_imaginary_machines;
       imaginaryMachineCost = new ImaginaryMachineValue(costImaginaryMachines, null, 6);
       int costDarkMatterShort = StringResourceIds.cost_X_dark_matter_short;
       darkMatterCost = new DarkMatterValue(null, costDarkMatterShort, null, 5);
       darkEnergyCost = new DarkEnergyValue(null, null, 7);
       nineCost = new NineValue(null, null, 7);
       tenCost = new TenValue(null, null, 7);
-      int costRealityShards = ResourceStrings.cost_X_reality_shards;
+      int costRealityShards = R.plurals.cost_X_reality_shards;
       realityShardCost = new RealityShardValue(costRealityShards, null, null, 6);
-      int costGalaxies = ResourceStrings.cost_X_galaxies;
+      int costGalaxies = R.plurals.cost_X_galaxies;
       galaxyCost = new PelleGalaxyRow(costGalaxies, null, 6);
    }
 }

@@ -107,7 +107,7 @@ public final class EditorTextWatcher implements TextWatcher {
                     editable.delete(backtickIndex, backtickIndex + 1);
                 }
                 // The status is computed from the text with its backticks removed.
-                studyStringImportDialog.updateStatus(editable.toString());
+                studyStringImportDialog.updatePreview(editable.toString());
                 break;
         }
     }
@@ -123,10 +123,10 @@ public final class EditorTextWatcher implements TextWatcher {
         switch (i4) {
             case 0:
                 MyCodeView myCodeView = (MyCodeView) obj;
-                int i6 = myCodeView.indentWidth;
-                boolean z = myCodeView.quoteAutoPair;
-                boolean z2 = myCodeView.autoCompleteEnabled;
-                boolean z3 = myCodeView.bracketAutoPair;
+                int i6 = myCodeView.indentSize;
+                boolean z = myCodeView.pairCompletionEnabled;
+                boolean z2 = myCodeView.indentEnabled;
+                boolean z3 = myCodeView.bracketCompletionEnabled;
                 // Reacts only to a single inserted character, which sits at position i.
                 if (myCodeView.highlighting && i3 == 1 && (z2 || z)) {
                     char cCharAt = charSequence.charAt(i);
@@ -207,7 +207,7 @@ public final class EditorTextWatcher implements TextWatcher {
                         }
                     }
                     if (z) {
-                        // Pairing is gated by quoteAutoPair; bracketAutoPair only controls whether
+                        // Pairing is gated by pairCompletionEnabled; bracketCompletionEnabled only controls whether
                         // the caret is put back.
                         Character ch = (Character) myCodeView.bracketPairs.get(Character.valueOf(cCharAt));
                         if (ch != null) {

@@ -4,7 +4,7 @@ import java.util.List;
 
 import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
-import galvavia.norletec.celestials.pelle.PelleEntry;
+import galvavia.norletec.celestials.pelle.RiftMilestoneState;
 import galvavia.norletec.challenge.eternity.EternityChallenge;
 import galvavia.norletec.challenge.eternity.EternityChallenges;
 import galvavia.norletec.player.Player;
@@ -77,7 +77,7 @@ public final class EternityChallengeList
      * string keeps that append harmless when the entry is inactive.
      */
     public static String getPelleDescription() {
-        if (((PelleEntry)PelleGalaxies.chaosGalaxy.getEntries().get(1)).isActive()) {
+        if (((RiftMilestoneState) PelleGalaxies.chaosGalaxy.getMilestones().get(1)).isReached()) {
             return " ".concat(MainActivityCompanion.getFormattedString(R.string.pelle_ec_description));
         }
         return "";
