@@ -393,13 +393,13 @@ public final class DispatchSupplier implements ValueSupplier3 {
                 return Player.current.isBrake() && !AchievementHolder.get(11).isUnlocked();
             case 28:
                 return MultiplierTabIcons.infinityChallengeIcon;
-            // Raises the multiplier base to (infinityRate + 7 + infConversion(0)) * riftBonus. For
-            // example, a rate of 1, conversion 0 and bonus 1 gives base^8.
+            // Raises the multiplier base to (infinityRate + 7 + infConversion(0)) times the vacuum
+            // rift milestone's multiplier (InfinityDimensions.infinityMultiplier). For example, a
+            // rate of 1, conversion 0 and multiplier 1 gives base^8.
             default: {
                 BigDouble base = Player.current.getMultiplierBase();
-                double riftBonus = ((galvavia.norletec.celestials.pelle.PelleRift) PelleRifts.allRifts.getAll().get(2)).getBonus(1.0);
                 return base
-                        .Pow((GlyphUtils.infinityRate.getTotal().toDouble() + 7.0 + UpgradeCatalog.infConversion.effectOrDefault(0.0)) * riftBonus);
+                        .Pow(galvavia.norletec.dimension.infinity.InfinityDimensions.INSTANCE.getInfinityMultiplier());
             }
         }
     }

@@ -329,7 +329,7 @@ public final class DynamicValueSupplier implements Supplier3 {
 
 			case 25: {
 				final BigDouble showEPGain = Player.mode.getReplicanti();
-				final double l1 = ((PelleGalaxy) GalaxyGlyphsPage3AMReq.paradoxGalaxy.getMilestones().get(2)).getValue(1.0D);
+				final double l1 = ((galvavia.norletec.celestials.pelle.RiftMilestoneState) PelleGalaxies.paradoxGalaxy.getMilestones().get(2)).getMultiplier(1.0D);
 				// The exponent is (infinityRate effect + 7 + infConversion) times the milestone
 				// value. With both terms at 0 and a milestone value of 1, replicanti is raised to
 				// the 7th power.
