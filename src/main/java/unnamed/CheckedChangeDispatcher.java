@@ -46,13 +46,13 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
             case 1: // AutobuyerSingleBoxView: asks for confirmation first when the player requires it.
                 AutobuyerSingleBoxView singleBox = (AutobuyerSingleBoxView) target;
                 buttonView.getClass();
-                if (!singleBox.isUpdating) {
+                if (!singleBox.isUpdating()) {
                     SingleBoxCommitAction commitAction = new SingleBoxCommitAction(
                             singleBox, isChecked);
                     // When confirmation is required, the change goes to the dialog and is not
                     // applied here. Otherwise it is committed at once.
                     if (StringUtils.needsConfirmation(Player.mode)) {
-                        MainActivity activity = singleBox.activity;
+                        MainActivity activity = singleBox.getActivity();
                         String message = activity.getString(R.string.autobuyer_change_confirmation);
                         MainActivity.showDialog(activity, null, message, true, null, null,
                                 new WrappedAction(commitAction, (byte) 12),

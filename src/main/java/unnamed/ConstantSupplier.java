@@ -102,10 +102,10 @@ public final class ConstantSupplier implements ValueSupplier3 {
                 Eternity.eternityPending = false;
                 return unit;
             case 22:
-                InfinityController.infinityPending = true;
+                InfinityController.INSTANCE.setInfinityPending(true);
                 return unit;
             case 23:
-                InfinityController.infinityPending = false;
+                InfinityController.INSTANCE.setInfinityPending(false);
                 return unit;
             case 24:
                 ResetRequest.requested = true;

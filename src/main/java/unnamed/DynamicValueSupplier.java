@@ -97,9 +97,9 @@ public final class DynamicValueSupplier implements Supplier3 {
 				int purchases = (d == 1.0D ? 1 : (((d > 1.0D && d < 2.0D) || d < 0.0D || d >= 2147483647.0D) ? 1006 : (int) Math.floor(d)));
 				int gainedTs = (int) (Player.mode.getFreeTickspeedUpgrades());
 				final String buySettings = ("\n");
-				String purchasesString = (MainActivityCompanion.getQuantityString(R.plurals.youve_purchased_X_tickspeed_upgrades, purchases, (NumberFormatter.formatLongPlain(l))));
+				String purchasesString = (MainActivityCompanion.getPluralString(R.plurals.youve_purchased_X_tickspeed_upgrades, purchases, (NumberFormatter.formatLongPlain(l))));
 				if (gainedTs != 0) {
-					String gainedString = (MainActivityCompanion.getQuantityString(R.plurals.youve_gained_X_tickspeed_upgrades, gainedTs, (NumberFormatter.formatIntPlain(gainedTs))));
+					String gainedString = (MainActivityCompanion.getPluralString(R.plurals.youve_gained_X_tickspeed_upgrades, gainedTs, (NumberFormatter.formatIntPlain(gainedTs))));
 
 					// With no purchases, or when annihilation can start, only the gained line is
 					// shown; otherwise both lines are joined with a newline.

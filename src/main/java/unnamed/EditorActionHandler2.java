@@ -129,7 +129,7 @@ public final class EditorActionHandler2 implements TextView.OnEditorActionListen
                 AutobuyerSingleBoxView boxView = (AutobuyerSingleBoxView) callback;
                 if (actionId == 6) {
                     v.clearFocus();
-                    MainActivity mainActivity6 = boxView.activity;
+                    MainActivity mainActivity6 = boxView.getActivity();
                     View view8 = mainActivity6.getCurrentFocus();
                     if (view8 == null) {
                         view8 = new View(mainActivity6);
