@@ -113,7 +113,7 @@ public final class EffectFormatter implements ValueFunction {
                 double doubleValue4 = (Double) obj;
                 BigDouble.Companion.getClass();
                 // A plain factor of 5, so input 2 gives 10.
-                return Companion.fromDouble(doubleValue4 * 5.0);
+                return BigDoubleFactory.fromDouble(doubleValue4 * 5.0);
             case 14:
                 Object[] getFormattedString9 = new Object[1];
                 BigDouble formatBigDouble3 = (BigDouble) obj;
@@ -126,7 +126,7 @@ public final class EffectFormatter implements ValueFunction {
                 BigDouble.Companion.getClass();
                 // Each unit of input removes 300000 from 6e9. Input 0 gives 6e9, and 20000 reaches
                 // 0.
-                return Companion.fromDouble(6.0E9d - (doubleValue5 * 300000.0d));
+                return BigDoubleFactory.fromDouble(6.0E9d - (doubleValue5 * 300000.0d));
             case 16:
                 Object[] getFormattedString10 = new Object[2];
                 BigDouble formatBigDouble4 = (BigDouble) obj;
@@ -166,7 +166,7 @@ public final class EffectFormatter implements ValueFunction {
                 double doubleValue7 = (Double) obj;
                 BigDouble.Companion.getClass();
                 // Input 2500 gives 1 and 5000 gives 2.
-                return Companion.fromDouble(doubleValue7 / 2500.0);
+                return BigDoubleFactory.fromDouble(doubleValue7 / 2500.0);
             case 22:
                 Object[] getFormattedString14 = new Object[1];
                 BigDouble formatBigDouble6 = (BigDouble) obj;
@@ -178,10 +178,9 @@ public final class EffectFormatter implements ValueFunction {
                 // Input 0 gives 0.3 and 25000 gives 1.6. The cap of 1 below is reached at about
                 // 7250, since (0.7 / 1.3)² × 25000 ≈ 7248.5.
                 double sqrt = (Math.sqrt((Double) obj / 25000.0d) * 1.3d) + 0.3d;
-                Companion companion23 = BigDouble.Companion;
-                SparseIntArray achievementIndex = Achievements.achievementIndex;
+                BigDoubleCompanion companion23 = BigDouble.Companion;
                 // Without achievement 175 the effect is capped at 1
-                if (!Achievements.getAchievement(175).isCompleted()) {
+                if (!AchievementData2.getAchievement(175).isCompleted()) {
                     sqrt = Math.min(sqrt, 1.0d);
                 }
                 return BigDoubleFactory.fromDouble(companion23, sqrt);
@@ -193,11 +192,10 @@ public final class EffectFormatter implements ValueFunction {
                 objArr[0] = NumberFormatter.formatDoubleShort(0.3d, 0);
                 objArr[1] = NumberFormatter.formatPercent(formatBigPercent2, 2);
                 String formattedString = MainActivityCompanion.getFormattedString(R.string.alchemy_resource_11_effect, objArr);
-                SparseIntArray achievementIndex2 = Achievements.achievementIndex;
                 // The "(capped)" suffix appears only while achievement 175 is not completed and
                 // the value is at or above RESOURCE_11_CAP. This is the same completion check case
                 // 23 uses for its cap; otherwise nothing is appended.
-                return formattedString.concat(!Achievements.getAchievement(175).isCompleted()
+                return formattedString.concat(!AchievementData2.getAchievement(175).isCompleted()
                         && formatBigPercent2.compareTo(BigDoubleConstants.RESOURCE_11_CAP) >= 0
                         ? Strings.concat(" (", MainActivityCompanion.getFormattedString(R.string.capped), ")") : "");
             case 25:
@@ -212,8 +210,7 @@ public final class EffectFormatter implements ValueFunction {
                 // The first argument comes from Ra.getGamespeedMultiplier() (the momentum power now),
                 // not from the input.
                 String formatExponentDefault = NumberFormatter.formatDoubleValue(Ra.getGamespeedMultiplier(), 4, 4);
-                SparseIntArray achievementIndex3 = Achievements.achievementIndex;
-                Achievement achievement = Achievements.getAchievement(175);
+                Achievement achievement = AchievementData2.getAchievement(175);
                 // A missing achievement and one whose effect is inactive are handled the same way.
                 // Both leave mantissa 1 and exponent 0, which is the value 1.
                 if (achievement == null || !achievement.isEffectActive()) {
@@ -243,7 +240,7 @@ public final class EffectFormatter implements ValueFunction {
                 double doubleValue10 = (Double) obj;
                 BigDouble.Companion.getClass();
                 // Input 1000 gives 1.
-                return Companion.fromDouble(doubleValue10 / 1000.0d);
+                return BigDoubleFactory.fromDouble(doubleValue10 / 1000.0d);
             default:
                 // Every variant not matched above ends up here, including negative values and
                 // values above 28.

@@ -35,7 +35,7 @@ public final class EffectFormulaFunction implements ValueFunction {
                 achievement.getClass();
                 BigDouble bigDoubleCopy = GameState.antimatter.getValue().copy();
                 String name = achievement.getName();
-                BigDouble requirement = achievement.getRequirement();
+                BigDouble requirement = achievement.rewardValue();
                 // The config's effect is another instance of this class. Ids 0, 21, 22, 25 and 28
                 // use formulas 15, 1, 12, 5 and 3.
                 EffectFormulaFunction effectFormulaFunction = new EffectFormulaFunction((byte) 15);
@@ -198,7 +198,7 @@ public final class EffectFormulaFunction implements ValueFunction {
                 // Negative recorded times are raised to 0.
                 BigDouble bigDouble = new BigDouble(Math.max(Player.mode.getRecords().getCurrentRun().getBest().getTime(), 0.0d));
                 String name = achievement.getName();
-                BigDouble requirement = achievement.getRequirement();
+                BigDouble requirement = achievement.rewardValue();
                 EffectFormulaFunction effectFormulaFunction = new EffectFormulaFunction((byte) 1);
                 return new UpgradeConfig(bigDouble, false, null, name, requirement, null, null, null, null, null, null, effectFormulaFunction, 4070);
             }
@@ -221,7 +221,7 @@ public final class EffectFormulaFunction implements ValueFunction {
                 EffectFormulaFunction effectFormulaFunction2 = new EffectFormulaFunction((byte) 12);
                 BigDouble bigDouble21 = new BigDouble(Math.max(Player.mode.getRecords().getCurrentRun().getBest().getTime(), 0.0d));
                 String name = achievement9.getName();
-                BigDouble bigDoubleJ2 = zF ? achievement9.getRequirement() : (BigDouble) effectFormulaFunction2.invoke(bigDouble21.copy());
+                BigDouble bigDoubleJ2 = zF ? achievement9.rewardValue() : (BigDouble) effectFormulaFunction2.invoke(bigDouble21.copy());
                 return new UpgradeConfig(bigDouble21, zF, null, name, bigDoubleJ2, null, null, null, null, null, null, effectFormulaFunction2, 4068);
             }
             case 23: {
@@ -229,7 +229,7 @@ public final class EffectFormulaFunction implements ValueFunction {
                 achievement.getClass();
                 BigDouble bigDouble = new BigDouble(Math.max(Player.mode.getRecords().getLastRun().getDuration(), 0.0d));
                 String name = achievement.getName();
-                BigDouble requirement = achievement.getRequirement();
+                BigDouble requirement = achievement.rewardValue();
                 GlyphEffectSlot glyphEffectSlot = new GlyphEffectSlot((byte) 2);
                 return new UpgradeConfig(bigDouble, false, null, name, requirement, null, null, null, null, null, null, glyphEffectSlot, 4070);
             }
@@ -238,7 +238,7 @@ public final class EffectFormulaFunction implements ValueFunction {
                 achievement.getClass();
                 BigDouble bigDouble = new BigDouble(Math.max(Player.mode.getRecords().getCurrentRun().getBest().getRealTime(), 0.0d));
                 String name = achievement.getName();
-                BigDouble requirement = achievement.getRequirement();
+                BigDouble requirement = achievement.rewardValue();
                 GlyphEffectSlot glyphEffectSlot = new GlyphEffectSlot((byte) 4);
                 return new UpgradeConfig(bigDouble, false, null, name, requirement, null, null, null, null, null, null, glyphEffectSlot, 4070);
             }
@@ -247,7 +247,7 @@ public final class EffectFormulaFunction implements ValueFunction {
                 achievement.getClass();
                 BigDouble bigDouble = new BigDouble(Math.max(Player.mode.getRecords().getCurrentRun().getBest().getTime(), 0.0d));
                 String name = achievement.getName();
-                BigDouble requirement = achievement.getRequirement();
+                BigDouble requirement = achievement.rewardValue();
                 EffectFormulaFunction effectFormulaFunction = new EffectFormulaFunction((byte) 5);
                 return new UpgradeConfig(bigDouble, false, null, name, requirement, null, null, null, null, null, null, effectFormulaFunction, 4070);
             }
@@ -256,7 +256,7 @@ public final class EffectFormulaFunction implements ValueFunction {
                 achievement.getClass();
                 BigDouble bigDouble = ((BigDouble) GameCache.currentValue.get()).copy().copy();
                 String name = achievement.getName();
-                BigDouble requirement = achievement.getRequirement();
+                BigDouble requirement = achievement.rewardValue();
                 CostFormulaFunction costFormulaFunction = new CostFormulaFunction((byte) 24);
                 return new UpgradeConfig(bigDouble, false, null, name, requirement, null, null, null, null, null, null, costFormulaFunction, 4070);
             }
@@ -274,7 +274,7 @@ public final class EffectFormulaFunction implements ValueFunction {
                 }
                 BigDouble bigDoubleCopy2 = ((BigDouble) PurchaseCost.SECONDARY.getValue()).copy();
                 String name = achievement8.getName();
-                BigDouble bigDoubleJ = achievement8.getRequirement();
+                BigDouble bigDoubleJ = achievement8.rewardValue();
                 // The label is chosen from the same two inputs passed to ClampedPowerFunction.
                 // With study 31 unbought and no limit, the label stays null.
                 if (B && bigDouble18 != null) {
@@ -292,7 +292,7 @@ public final class EffectFormulaFunction implements ValueFunction {
                 achievement.getClass();
                 BigDouble bigDouble = new BigDouble(Math.max(Player.mode.getRecords().getCurrentRun().getBest().getRealTime(), 0.0d));
                 String name = achievement.getName();
-                BigDouble requirement = achievement.getRequirement();
+                BigDouble requirement = achievement.rewardValue();
                 EffectFormulaFunction effectFormulaFunction = new EffectFormulaFunction((byte) 3);
                 return new UpgradeConfig(bigDouble, false, null, name, requirement, null, null, null, null, null, null, effectFormulaFunction, 4070);
             }
@@ -302,7 +302,7 @@ public final class EffectFormulaFunction implements ValueFunction {
                 // An argument that is not an Achievement throws ClassCastException here.
                 BigDouble bigDouble = new BigDouble(Player.mode.getTotalTime());
                 String name = achievement.getName();
-                BigDouble requirement = achievement.getRequirement();
+                BigDouble requirement = achievement.rewardValue();
                 ProgressFormulaFunction progressFormulaFunction = new ProgressFormulaFunction((byte) 28);
                 return new UpgradeConfig(bigDouble, false, null, name, requirement, null, null, null, null, null, null, progressFormulaFunction, 4070);
             }
