@@ -19,7 +19,7 @@ public final class ColumnGeometry {
         // The hash draws on the same three fields that equals compares, so equal geometries hash
         // alike. For columns = 2 the first step gives 2 * 31 = 62.
         int i = Integer.hashCode(this.columns) * 31;
-        int c = BigDoubleFactory.hashCombine(this.columnWidth, i, 31);
+        int c = (Integer.hashCode(this.columnWidth) + i) * 31;
         return Integer.hashCode(this.tallest) + c;
     }
 
@@ -42,6 +42,6 @@ public final class ColumnGeometry {
     public final String toString() {
         int i = this.columns;
         int i2 = this.columnWidth;
-        return BigDoubleFactory.finish(BigDoubleFactory.buildPrefix("ColumnGeometry(columns=", i, ", columnWidth=", i2, ", tallest="), this.tallest, ")");
+        return "ColumnGeometry(columns=" + i + ", columnWidth=" + i2 + ", tallest=" + this.tallest + ")";
     }
 }

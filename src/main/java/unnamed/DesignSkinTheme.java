@@ -41,13 +41,13 @@ public final class DesignSkinTheme implements DialogController {
     }
 
     @Override
-    public final View createPreview(ThemedContext context) {
+    public final View createRootView(MainActivity context) {
         return new DesignBackgroundView(context);
     }
 
     static {
-        fontFaces = new MultiTypeHolder(kotlin.collections.b.c0(new Pair[]{new Pair(SkinFontFace.REGULAR, new FontResource(R.font.comic_neue_regular)), new Pair(SkinFontFace.MEDIUM, new FontResource(R.font.comic_neue_bold)), new Pair(SkinFontFace.BOLD, new FontResource(R.font.comic_neue_bold)), new Pair(SkinFontFace.TYPEWRITER, new FontResource(R.font.comic_neue_regular)), new Pair(SkinFontFace.MONO, new FontResource(R.font.comic_neue_bold))}), (byte) 21);
-        resourceNames = kotlin.collections.b.c0(new Pair("power", ""), new Pair("infinity", "8"), new Pair("replication", ""), new Pair("time", ""), new Pair("dilation", ""), new Pair("effarig", ""), new Pair("reality", ""), new Pair("cursed", ""), new Pair("companion", ""));
+        fontFaces = new MultiTypeHolder(kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair(SkinFontFace.REGULAR, new FontResource(R.font.comic_neue_regular)), new Pair(SkinFontFace.MEDIUM, new FontResource(R.font.comic_neue_bold)), new Pair(SkinFontFace.BOLD, new FontResource(R.font.comic_neue_bold)), new Pair(SkinFontFace.TYPEWRITER, new FontResource(R.font.comic_neue_regular)), new Pair(SkinFontFace.MONO, new FontResource(R.font.comic_neue_bold))}), (byte) 21);
+        resourceNames = kotlin.collections.MapsKt.mapOf(new Pair("power", ""), new Pair("infinity", "8"), new Pair("replication", ""), new Pair("time", ""), new Pair("dilation", ""), new Pair("effarig", ""), new Pair("reality", ""), new Pair("cursed", ""), new Pair("companion", ""));
     }
 
     @Override
