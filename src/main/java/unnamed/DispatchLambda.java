@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.app.PendingIntent;
-import android.content.IntentSender;
 import android.graphics.Typeface;
 
 import java.util.List;
@@ -52,50 +50,16 @@ public final class DispatchLambda implements ValueFunction {
             }
             case 3: {
                 MainActivity activity = (MainActivity) this.target;
-                AnimationEndListener listener = (AnimationEndListener) this.payload;
-                UpdateInfo result = (UpdateInfo) param;
-                int updateStatus = result.availability;
-                PendingIntent obj = result.updateIntent;
-                // Continues only when availability is 2 and priority is at least 5. A null
-                // priority becomes -1, so it never qualifies.
-                if (updateStatus == 2) {
-                    Integer updatePriority = result.updatePriority;
-                    int priority = updatePriority != null ? updatePriority.intValue() : -1;
-                    if (priority >= 5) {
-                        byte missing = 0;
-                        missing = (byte) (missing | 1);
-                        missing = (byte) (missing | 2);
-                        if (missing != 3) {
-                            StringBuilder builder = new StringBuilder();
-                            if ((missing & 1) == 0) builder.append(" appUpdateType");
-                            if ((missing & 2) == 0) builder.append(" allowAssetPackDeletion");
-                            Logger2.error("Missing required properties:" + builder.toString());
-                            return null;
-                        }
-                        PendingIntent pendingIntent = obj != null ? obj : null;
-                        if (pendingIntent != null && activity.updateManager != null) {
-                            missing = 0;
-                            missing = (byte) (missing | 1);
-                            missing = (byte) (missing | 2);
-                            if (missing != 3) {
-                                StringBuilder builder = new StringBuilder();
-                                if ((missing & 1) == 0) builder.append(" appUpdateType");
-                                if ((missing & 2) == 0) builder.append(" allowAssetPackDeletion");
-                                Logger2.error("Missing required properties:" + builder.toString());
-                                return null;
-                            }
-                            // flowStarted is set before launching, so each result object starts
-                            // the flow at most once even if this callback fires again.
-                            if (listener != null && (obj != null ? obj : null) != null && !result.flowStarted) {
-                                result.flowStarted = true;
-                                IntentSender intentSender = (obj != null ? obj : null).getIntentSender();
-                                intentSender.getClass();
-                                // The launch request uses the intent sender with a null fill-in
-                                // intent and zero flags.
-                                listener.launch(new IntentLaunchRequest(intentSender, null, 0, 0), null);
-                            }
-                        }
-                    }
+                androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) this.payload;
+                com.google.android.play.core.appupdate.AppUpdateInfo result = (com.google.android.play.core.appupdate.AppUpdateInfo) param;
+                // Continues only when an update is available (2) and its priority is at least 5.
+                // The update flow is started through the Play app-update client, which launches
+                // it once per result object.
+                com.google.android.play.core.appupdate.AppUpdateOptions options =
+                        com.google.android.play.core.appupdate.AppUpdateOptions.defaultOptions(com.google.android.play.core.install.model.AppUpdateType.IMMEDIATE);
+                if (result.updateAvailability() == 2 && result.updatePriority() >= 5 && result.isUpdateTypeAllowed(options)
+                        && activity.appUpdateClient != null && launcher != null) {
+                    activity.appUpdateClient.startUpdateFlowForResult(result, launcher, options);
                 }
                 return kotlin.Unit.INSTANCE;
             }
