@@ -186,7 +186,7 @@ public final class EternityCostFunction implements ValueFunction {
                 if (tier16 != null) {
                     // A tier shows when the cap upgrade is active, or for tier 8 once the
                     // sacrifice total exceeds one.
-                    if (ImaginaryUpgrades.gameTickAfterCapUpgrade.isEffectActive() || (tier16 == 8 && ScalingParams.glyphSacrifice.getSacrificeTotal().compareTo(BigDoubleConstants.ONE) > 0)) {
+                    if (ImaginaryUpgrades.gameTickAfterCapUpgrade.isActive() || (tier16 == 8 && ScalingParams.glyphSacrifice.getSacrificeTotal().compareTo(BigDoubleConstants.ONE) > 0)) {
                         shown16 = true;
                     } else {
                         shown16 = false;
@@ -275,15 +275,15 @@ public final class EternityCostFunction implements ValueFunction {
                     perPurchase = BigDoubleConstants.PURCHASE_BASE.copy();
                 }
 
-                ImaginaryUpgrade capUpgrade = ImaginaryUpgrades.gameTickAfterCapUpgrade;
-                if (capUpgrade == null || !capUpgrade.isEffectActive()) {
+                BasicImaginaryUpgrade capUpgrade = ImaginaryUpgrades.gameTickAfterCapUpgrade;
+                if (capUpgrade == null || !capUpgrade.isActive()) {
                     capUpgrade = null;
                 }
 
                 if (capUpgrade != null) {
                     // The cap upgrade raises the per-purchase multiplier before it is applied once
                     // per purchase.
-                    perPurchase.pow(capUpgrade.getEffect());
+                    perPurchase.pow(capUpgrade.effectValue());
                 }
 
                 return perPurchase.Pow(bought21);

@@ -149,10 +149,10 @@ public final class FormulaHelpProvider implements ValueSupplier {
 			case 2: {
 				// The imaginary machines value is converted to double before it is wrapped in a
 				// BigDouble, so any precision beyond a double is lost.
-				double doubleValue = ((Number) GameState.imaginaryMachines.getValue()).doubleValue();
-				ImaginaryUpgradeDefinition imaginaryUpgradeDefinition = ImaginaryUpgrades.upgradeTwenty;
-				return new UpgradeConfig(new BigDouble(doubleValue), false, null, imaginaryUpgradeDefinition.getName(),
-						imaginaryUpgradeDefinition.getEffect(), null, null, null, null, null, null,
+				double doubleValue = GameState.imaginaryMachines.getValue().toDouble();
+				ImaginaryUpgrade imaginaryUpgradeDefinition = ImaginaryUpgrades.upgradeTwenty;
+				return new UpgradeConfig(new BigDouble(doubleValue), false, null, imaginaryUpgradeDefinition.name(),
+						imaginaryUpgradeDefinition.effectValue(), null, null, null, null, null, null,
 						new GlyphEffectSlot((byte) 3), 4070);
 			}
 			case 3: {
@@ -255,9 +255,9 @@ public final class FormulaHelpProvider implements ValueSupplier {
 			}
 			case 12: {
 				BigDouble totalAntimatter = Player.mode.getRecords().getTotalAntimatter().copy();
-				ImaginaryUpgrade realityResetAfterUpgrade = ImaginaryUpgrades.realityResetAfterUpgrade;
-				return new UpgradeConfig(totalAntimatter, false, null, realityResetAfterUpgrade.getName(),
-						realityResetAfterUpgrade.getEffect(), null, null, null, null, null, null,
+				BasicImaginaryUpgrade realityResetAfterUpgrade = ImaginaryUpgrades.realityResetAfterUpgrade;
+				return new UpgradeConfig(totalAntimatter, false, null, realityResetAfterUpgrade.getName().invoke().toString(),
+						realityResetAfterUpgrade.effectValue(), null, null, null, null, null, null,
 						new BigDoubleFunction((byte) 17), 4070);
 			}
 			case 13: {
