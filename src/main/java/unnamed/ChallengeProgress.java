@@ -192,18 +192,18 @@ public abstract class ChallengeProgress {
             if (Dimensions.all[0].isBought()) {
                 return Math.min(Player.instance.records().thisReality().maxEternityPoints().pLog10() / NumericConstants.realityLog10, 1.0d);
             }
-            if (galvavia.norletec.dimension.infinity.InfinityDimensions.get(8).isUnlocked()) {
+            if (galvavia.norletec.dimension.infinity.InfinityDimensions.INSTANCE.getDimension(8).isUnlocked()) {
                 return Math.min(Player.instance.records().thisEternity().maxInfinityPoints().pLog10() / NumericConstants.infinityLog10, 1.0d);
             }
             if (Player.instance.hasUnlockedEternity()) {
                 InfinityDimensionState state = galvavia.norletec.dimension.infinity.InfinityDimensions.getFirstAvailableDimension();
                 // With the extra requirement, progress is the mean of two capped parts, so 0.8 and
                 // 0.4 give 0.6.
-                if (state.hasExtraRequirement()) {
-                    double antimatterProgress = Math.min(Player.instance.records().thisEternity().maxAntimatter().pLog10() / state.requirement().log10(), 1.0d);
-                    return Math.min((antimatterProgress + Math.min(Player.instance.infinityPoints().pLog10() / InfinityDimensionState.extraRequirement.log10(), 1.0d)) / 2.0d, 1.0d);
+                if (state.hasInfinityPointRequirement()) {
+                    double antimatterProgress = Math.min(Player.instance.records().thisEternity().maxAntimatter().pLog10() / state.antimatterRequirement().log10(), 1.0d);
+                    return Math.min((antimatterProgress + Math.min(Player.instance.infinityPoints().pLog10() / InfinityDimensionState.unlockThreshold.log10(), 1.0d)) / 2.0d, 1.0d);
                 }
-                return Math.min(Player.instance.records().thisEternity().maxAntimatter().pLog10() / state.requirement().log10(), 1.0d);
+                return Math.min(Player.instance.records().thisEternity().maxAntimatter().pLog10() / state.antimatterRequirement().log10(), 1.0d);
             }
             return Math.min(GameState.antimatter.getValue().pLog10() / NumericConstants.infinityLog10, 1.0d);
         }

@@ -59,7 +59,7 @@ public final class DimensionValueSupplier implements ValueSupplier3 {
                 boolean containsStudy = player.getTimestudy().getStudyIds().contains(argument);
                 return containsStudy;
             case 7:
-                AntimatterDimensionState dimension = NorleTec.get(argument);
+                AntimatterDimensionState dimension = NorleTec.INSTANCE.getState(argument);
                 // With that attribute unlocked, tiers 7 and 8 skip every multiplier and get
                 // exactly one.
                 if (AttributeData2.get(10).isUnlocked() && dimension.tier > 6)

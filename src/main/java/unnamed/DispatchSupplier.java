@@ -227,19 +227,19 @@ public final class DispatchSupplier implements ValueSupplier3 {
                         InfinityDimensionState firstDim = galvavia.norletec.dimension.infinity.InfinityDimensions.getFirstAvailableDimension();
                         // A blocked dimension needs both antimatter and IP, so both pairs go into
                         // one string. Otherwise only the antimatter pair is shown.
-                        if (firstDim.isFirstDimensionBlocked()) {
+                        if (firstDim.hasInfinityPointRequirement()) {
                             return GameUtils.getFormattedString(
                                     StringResourceIds.requirement_X_AM_and_Y_IP,
-                                    NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getMaxAntimatter().ClampMax(firstDim.getUnlockRequirement()), 2, 0, 12),
-                                    NumberFormatter.formatBigDoubleWithDefaults(formatter, firstDim.getUnlockRequirement(), 0, 0, 14),
-                                    NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getInfinityPoints().ClampMax(InfinityDimensionState.firstCost), 2, 0, 12),
-                                    NumberFormatter.formatBigDoubleWithDefaults(formatter, InfinityDimensionState.firstCost, 0, 0, 14)
+                                    NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getMaxAntimatter().ClampMax(firstDim.antimatterRequirement()), 2, 0, 12),
+                                    NumberFormatter.formatBigDoubleWithDefaults(formatter, firstDim.antimatterRequirement(), 0, 0, 14),
+                                    NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getInfinityPoints().ClampMax(InfinityDimensionState.unlockThreshold), 2, 0, 12),
+                                    NumberFormatter.formatBigDoubleWithDefaults(formatter, InfinityDimensionState.unlockThreshold, 0, 0, 14)
                             );
                         } else {
                             return GameUtils.getFormattedString(
                                     StringResourceIds.requirement_X_AM,
-                                    NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getMaxAntimatter().ClampMax(firstDim.getUnlockRequirement()), 2, 0, 12),
-                                    NumberFormatter.formatBigDoubleWithDefaults(formatter, firstDim.getUnlockRequirement(), 0, 0, 14)
+                                    NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getMaxAntimatter().ClampMax(firstDim.antimatterRequirement()), 2, 0, 12),
+                                    NumberFormatter.formatBigDoubleWithDefaults(formatter, firstDim.antimatterRequirement(), 0, 0, 14)
                             );
                         }
                     }

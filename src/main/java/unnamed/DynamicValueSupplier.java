@@ -159,17 +159,17 @@ public final class DynamicValueSupplier implements Supplier3 {
 							if (UnlockList.entries[0].isReached()) {
 								return MainActivityCompanion.getFormattedString(R.string.requirement_X_EP, NumberFormatter.formatBigDefault(Player.mode.getRecords().getThisReality().getMaxEternityPoints().ClampMax(BigDoubleConstants.EP_REQUIREMENT), 2, 0, 12), NumberFormatter.formatBigDefault(BigDoubleConstants.EP_REQUIREMENT, 0, 0, 14));
 							}
-							if (InfinityDimensions.get(8).isUnlocked()) {
+							if (InfinityDimensions.INSTANCE.getDimension(8).isUnlocked()) {
 								return MainActivityCompanion.getFormattedString(R.string.requirement_X_IP, NumberFormatter.formatBigDefault(Player.mode.getRecords().getThisEternity().getMaxInfinityPoints().ClampMax(BigDoubleConstants.ANTIMATTER_REQUIREMENT), 2, 0, 12), NumberFormatter.formatBigDefault(BigDoubleConstants.ANTIMATTER_REQUIREMENT, 2, 0, 12));
 							}
 							if (Player.mode.isEternityUnlocked()) {
 								InfinityDimensionState state = InfinityDimensions.getFirstAvailableDimension();
 								// Dimensions with an IP requirement show both antimatter and IP
 								// progress in one string.
-								if (state.hasIPUnlockRequirement()) {
-									return MainActivityCompanion.getFormattedString(R.string.requirement_X_AM_and_Y_IP, NumberFormatter.formatBigDefault(Player.mode.getRecords().getThisEternity().getMaxAntimatter().ClampMax(state.getAntimatterRequirement()), 2, 0, 12), NumberFormatter.formatBigDefault(state.getAntimatterRequirement(), 0, 0, 14), NumberFormatter.formatBigDefault(Player.mode.getInfinityPoints().ClampMax(InfinityDimensionState.IP_REQUIREMENT), 2, 0, 12), NumberFormatter.formatBigDefault(InfinityDimensionState.IP_REQUIREMENT, 0, 0, 14));
+								if (state.hasInfinityPointRequirement()) {
+									return MainActivityCompanion.getFormattedString(R.string.requirement_X_AM_and_Y_IP, NumberFormatter.formatBigDefault(Player.mode.getRecords().getThisEternity().getMaxAntimatter().ClampMax(state.antimatterRequirement()), 2, 0, 12), NumberFormatter.formatBigDefault(state.antimatterRequirement(), 0, 0, 14), NumberFormatter.formatBigDefault(Player.mode.getInfinityPoints().ClampMax(InfinityDimensionState.unlockThreshold), 2, 0, 12), NumberFormatter.formatBigDefault(InfinityDimensionState.unlockThreshold, 0, 0, 14));
 								}
-								return MainActivityCompanion.getFormattedString(R.string.requirement_X_AM, NumberFormatter.formatBigDefault(Player.mode.getRecords().getThisEternity().getMaxAntimatter().ClampMax(state.getAntimatterRequirement()), 2, 0, 12), NumberFormatter.formatBigDefault(state.getAntimatterRequirement(), 0, 0, 14));
+								return MainActivityCompanion.getFormattedString(R.string.requirement_X_AM, NumberFormatter.formatBigDefault(Player.mode.getRecords().getThisEternity().getMaxAntimatter().ClampMax(state.antimatterRequirement()), 2, 0, 12), NumberFormatter.formatBigDefault(state.antimatterRequirement(), 0, 0, 14));
 							}
 							return MainActivityCompanion.getFormattedString(R.string.requirement_X_AM, NumberFormatter.formatBigDefault(PurchaseCosts.ANTIMATTER.getValue().ClampMax(BigDoubleConstants.ANTIMATTER_REQUIREMENT), 2, 0, 12), NumberFormatter.formatBigDefault(BigDoubleConstants.ANTIMATTER_REQUIREMENT, 2, 0, 12));
 						}
