@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.GameState;
+import galvavia.norletec.celestials.nameless.NamelessCelestial2;
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.GameFlags;
 import galvavia.norletec.MainActivityCompanion;
@@ -13,7 +15,6 @@ import galvavia.norletec.celestials.laitela.Laitela;
 import galvavia.norletec.celestials.nameless.Nameless;
 import galvavia.norletec.celestials.pelle.PelleCalculator;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
-import galvavia.norletec.celestials.pelle.PelleGalaxy;
 import galvavia.norletec.constants.Constants.EffarigStage;
 import galvavia.norletec.dimension.infinity.InfinityDimensionState;
 import galvavia.norletec.dimension.infinity.InfinityDimensions;
@@ -113,7 +114,7 @@ public final class DynamicValueSupplier implements Supplier3 {
 				if ((Effarig.Companion.isRunning() && Effarig.Companion.getStage() == EffarigStage.INFINITY)) {
 					// The Effarig infinity stage is checked first, so it overrides every other
 					// requirement text.
-					requirement = MainActivityCompanion.getFormattedString(R.string.requirement_X_AM, NumberFormatter.formatBigDefault(PurchaseCosts.ANTIMATTER.getValue().ClampMax(BigDoubleConstants.ANTIMATTER_REQUIREMENT), 2, 0, 12), NumberFormatter.formatBigDefault(BigDoubleConstants.ANTIMATTER_REQUIREMENT, 2, 0, 12));
+					requirement = MainActivityCompanion.getFormattedString(R.string.requirement_X_AM, NumberFormatter.formatBigDefault(GameState.antimatter.value().ClampMax(BigDoubleConstants.ANTIMATTER_REQUIREMENT), 2, 0, 12), NumberFormatter.formatBigDefault(BigDoubleConstants.ANTIMATTER_REQUIREMENT, 2, 0, 12));
 				} else {
 					if (!NormalChallenges.INSTANCE.isChallengeRunningProperty() && !InfinityChallenges.INSTANCE.hasActiveChallenge()) {
 						// The Pelle, Nameless, unlock and dimension checks run only when no
@@ -121,42 +122,41 @@ public final class DynamicValueSupplier implements Supplier3 {
 						// active. Any of those conditions skips to the challenge handling below.
 						if (!EternityChallengeList.isAnyChallengeActive() && !Player.mode.getDilation().isActive() && !Laitela.instance.isAnnihilationBlocked()) {
 							boolean pelleActive = PelleCelestial.isPelleActive();
-							InfinityPointGoal goal = InfinityPointGoal.INSTANCE;
 							if (pelleActive) {
-								if (!((PelleGalaxy) GalaxyGlyphsPage3AMReq.mainGalaxy.getMilestones().get(2)).isCompleted()) {
+								if (!((galvavia.norletec.celestials.pelle.RiftMilestoneState) PelleGalaxies.recursionGalaxy.getMilestones().get(2)).isReached()) {
 									// The negated comparison also treats a NaN progress as no
 									// progress, so NaN still enters the milestone checks.
-									if (!(PelleCalculator.getProgress() > 0.0D)) {
-										if (PelleMilestones.epStep.isActive()) {
+									if (!(PelleCalculator.getAmount() > 0.0D)) {
+										if (ProgressCheck.fifth.isReached()) {
 											// Milestone steps are tested in this fixed order and
 											// the first active one wins; if none is active, the
 											// antimatter requirement below is shown.
 											return MainActivityCompanion.getFormattedString(R.string.requirement_X_EP, NumberFormatter.formatBigDefault(Player.mode.getRecords().getThisReality().getMaxEternityPoints().ClampMax(BigDoubleConstants.EP_REQUIREMENT), 2, 0, 12), NumberFormatter.formatBigDefault(BigDoubleConstants.EP_REQUIREMENT, 0, 0, 14));
 										}
-										if (PelleMilestones.timeTheoremsAndChallengesStep.isActive()) {
-											return MainActivityCompanion.getFormattedString(R.string.requirement_X_TTs_and_Y_ECs, NumberFormatter.formatIntPlain(PurchaseCosts.TIME_THEOREMS.getTotal().ClampMax(BigDoubleConstants.TT_AND_EC_REQUIREMENT).toInteger()), NumberFormatter.formatIntPlain(12900), NumberFormatter.formatIntPlain(EternityChallengeList.getTotalCompletions()), NumberFormatter.formatIntPlain(60));
+										if (ProgressCheck.fourth.isReached()) {
+											return MainActivityCompanion.getFormattedString(R.string.requirement_X_TTs_and_Y_ECs, NumberFormatter.formatIntPlain(GameState.timeTheorems.total().ClampMax(BigDoubleConstants.TT_AND_EC_REQUIREMENT).toInteger()), NumberFormatter.formatIntPlain(12900), NumberFormatter.formatIntPlain(EternityChallengeList.getTotalCompletions()), NumberFormatter.formatIntPlain(60));
 										}
-										if (PelleMilestones.timeTheoremsStep.isActive()) {
-											return MainActivityCompanion.getFormattedString(R.string.requirement_X_TTs, NumberFormatter.formatIntPlain(PurchaseCosts.TIME_THEOREMS.getTotal().ClampMax(BigDoubleConstants.TT_REQUIREMENT).toInteger()), NumberFormatter.formatIntPlain(115));
+										if (ProgressCheck.third.isReached()) {
+											return MainActivityCompanion.getFormattedString(R.string.requirement_X_TTs, NumberFormatter.formatIntPlain(GameState.timeTheorems.total().ClampMax(BigDoubleConstants.TT_REQUIREMENT).toInteger()), NumberFormatter.formatIntPlain(115));
 										}
-										if (PelleMilestones.infinityPointsStep.isActive()) {
+										if (ProgressCheck.second.isReached()) {
 											return MainActivityCompanion.getFormattedString(R.string.requirement_X_IP, NumberFormatter.formatBigDefault(Player.mode.getRecords().getThisEternity().getMaxInfinityPoints().ClampMax(BigDoubleConstants.ANTIMATTER_REQUIREMENT), 2, 0, 12), NumberFormatter.formatBigDefault(BigDoubleConstants.ANTIMATTER_REQUIREMENT, 2, 0, 12));
 										}
-										if (PelleMilestones.antimatterStep.isActive()) {
+										if (ProgressCheck.first.isReached()) {
 											if (Player.mode.isEternityUnlocked()) {
 												return MainActivityCompanion.getFormattedString(R.string.requirement_X_IP, NumberFormatter.formatBigDefault(Player.mode.getRecords().getThisEternity().getMaxInfinityPoints().ClampMax(BigDoubleConstants.IP_REQUIREMENT), 2, 0, 12), NumberFormatter.formatBigDefault(BigDoubleConstants.IP_REQUIREMENT, 0, 0, 14));
 											}
-											return MainActivityCompanion.getFormattedString(R.string.requirement_X_AM, NumberFormatter.formatBigDefault(PurchaseCosts.ANTIMATTER.getValue().ClampMax(BigDoubleConstants.ANTIMATTER_REQUIREMENT), 2, 0, 12), NumberFormatter.formatBigDefault(BigDoubleConstants.ANTIMATTER_REQUIREMENT, 2, 0, 12));
+											return MainActivityCompanion.getFormattedString(R.string.requirement_X_AM, NumberFormatter.formatBigDefault(GameState.antimatter.value().ClampMax(BigDoubleConstants.ANTIMATTER_REQUIREMENT), 2, 0, 12), NumberFormatter.formatBigDefault(BigDoubleConstants.ANTIMATTER_REQUIREMENT, 2, 0, 12));
 										}
-										return MainActivityCompanion.getFormattedString(R.string.requirement_X_AM, NumberFormatter.formatBigDefault(PurchaseCosts.ANTIMATTER.getValue().ClampMax(BigDoubleConstants.ANTIMATTER_REQUIREMENT), 2, 0, 12), NumberFormatter.formatBigDefault(BigDoubleConstants.ANTIMATTER_REQUIREMENT, 2, 0, 12));
+										return MainActivityCompanion.getFormattedString(R.string.requirement_X_AM, NumberFormatter.formatBigDefault(GameState.antimatter.value().ClampMax(BigDoubleConstants.ANTIMATTER_REQUIREMENT), 2, 0, 12), NumberFormatter.formatBigDefault(BigDoubleConstants.ANTIMATTER_REQUIREMENT, 2, 0, 12));
 									}
 								}
-								return MainActivityCompanion.getFormattedString(R.string.requirement_X_IP, NumberFormatter.formatBigDefault(Player.mode.getRecords().getThisEternity().getMaxInfinityPoints().ClampMax(InfinityPointGoal.getAmount(goal)), 2, 0, 12), NumberFormatter.formatBigDefault(InfinityPointGoal.getAmount(goal), 0, 0, 14));
+								return MainActivityCompanion.getFormattedString(R.string.requirement_X_IP, NumberFormatter.formatBigDefault(Player.mode.getRecords().getThisEternity().getMaxInfinityPoints().ClampMax(NamelessCelestial2.goal()), 2, 0, 12), NumberFormatter.formatBigDefault(NamelessCelestial2.goal(), 0, 0, 14));
 							}
-							if (Nameless.shouldOverrideRequirement()) {
-								return MainActivityCompanion.getFormattedString(R.string.requirement_X_IP, NumberFormatter.formatBigDefault(Player.mode.getRecords().getThisEternity().getMaxInfinityPoints().ClampMax(InfinityPointGoal.getAmount(goal)), 2, 0, 12), NumberFormatter.formatBigDefault(InfinityPointGoal.getAmount(goal), 0, 0, 14));
+							if (Nameless.instance.isRunning()) {
+								return MainActivityCompanion.getFormattedString(R.string.requirement_X_IP, NumberFormatter.formatBigDefault(Player.mode.getRecords().getThisEternity().getMaxInfinityPoints().ClampMax(NamelessCelestial2.goal()), 2, 0, 12), NumberFormatter.formatBigDefault(NamelessCelestial2.goal(), 0, 0, 14));
 							}
-							if (UnlockList.entries[0].isReached()) {
+							if (EternityStudies.studies[0].isBought()) {
 								return MainActivityCompanion.getFormattedString(R.string.requirement_X_EP, NumberFormatter.formatBigDefault(Player.mode.getRecords().getThisReality().getMaxEternityPoints().ClampMax(BigDoubleConstants.EP_REQUIREMENT), 2, 0, 12), NumberFormatter.formatBigDefault(BigDoubleConstants.EP_REQUIREMENT, 0, 0, 14));
 							}
 							if (InfinityDimensions.INSTANCE.getDimension(8).isUnlocked()) {
@@ -171,7 +171,7 @@ public final class DynamicValueSupplier implements Supplier3 {
 								}
 								return MainActivityCompanion.getFormattedString(R.string.requirement_X_AM, NumberFormatter.formatBigDefault(Player.mode.getRecords().getThisEternity().getMaxAntimatter().ClampMax(state.antimatterRequirement()), 2, 0, 12), NumberFormatter.formatBigDefault(state.antimatterRequirement(), 0, 0, 14));
 							}
-							return MainActivityCompanion.getFormattedString(R.string.requirement_X_AM, NumberFormatter.formatBigDefault(PurchaseCosts.ANTIMATTER.getValue().ClampMax(BigDoubleConstants.ANTIMATTER_REQUIREMENT), 2, 0, 12), NumberFormatter.formatBigDefault(BigDoubleConstants.ANTIMATTER_REQUIREMENT, 2, 0, 12));
+							return MainActivityCompanion.getFormattedString(R.string.requirement_X_AM, NumberFormatter.formatBigDefault(GameState.antimatter.value().ClampMax(BigDoubleConstants.ANTIMATTER_REQUIREMENT), 2, 0, 12), NumberFormatter.formatBigDefault(BigDoubleConstants.ANTIMATTER_REQUIREMENT, 2, 0, 12));
 						}
 					}
 					// Reached when one of the conditions above is active; the same research/perk
@@ -241,7 +241,6 @@ public final class DynamicValueSupplier implements Supplier3 {
 						requirement = MainActivityCompanion.getFormattedString(R.string.requirement_X_AM, current, NumberFormatter.formatBigDefault(target, InfinityChallenges.INSTANCE.hasActiveChallenge() ? 0 : 2, 0, 12));
 					}
 				}
-
 
 				return (requirement);
 			}
