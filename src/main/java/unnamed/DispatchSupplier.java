@@ -120,18 +120,17 @@ public final class DispatchSupplier implements ValueSupplier3 {
                         && !Player.current.getDilation().isActive()
                         && !galvavia.norletec.celestials.laitela.Laitela.instance.isActive()) {
                     boolean pelleEnabled = galvavia.norletec.celestials.pelle.PelleCelestial.isPelleEnabled();
-                    LimitCalculator limitCalculator = LimitCalculator.INSTANCE;
                     if (pelleEnabled) {
-                        // If the third doom rift is available, or the galaxy cost is above zero,
-                        // the milestone ladder is skipped and the IP-versus-limit text below is
-                        // used.
-                        if (!((galvavia.norletec.celestials.pelle.PelleRift) PelleRifts.doomRifts.getAll().get(2)).isAvailable()) {
+                        // If the recursion rift's third milestone is reached, or the galaxy cost is
+                        // above zero, the milestone ladder is skipped and the IP-versus-goal text
+                        // below is used.
+                        if (!((galvavia.norletec.celestials.pelle.RiftMilestoneState) PelleGalaxies.recursionGalaxy.getMilestones().get(2)).isReached()) {
                             // The negated comparison also admits a cost of zero, a negative cost
                             // or NaN.
                             if (!(galvavia.norletec.celestials.pelle.GalaxyGenerator.INSTANCE.getGalaxyCost() > 0.0)) {
                                 // Milestones are tested from fifth down to first, so the highest
                                 // one reached decides the text.
-                                if (PelleMilestones.fifth.isReached()) {
+                                if (ProgressCheck.fifth.isReached()) {
                                     return GameUtils.getFormattedString(
                                             StringResourceIds.requirement_X_EP,
                                             NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisEternity().getBest().ClampMax(NumericConstants.tenToThe4000), 2, 0, 12),
@@ -140,37 +139,37 @@ public final class DispatchSupplier implements ValueSupplier3 {
                                 }
                                 // The cap constant is paired with the fixed goal numbers 12900 and
                                 // 60, passed as integers.
-                                if (PelleMilestones.fourth.isReached()) {
+                                if (ProgressCheck.fourth.isReached()) {
                                     return GameUtils.getFormattedString(
                                             StringResourceIds.requirement_X_TTs_and_Y_ECs,
-                                            NumberFormatter.formatInteger(CostDefinition.timeTheorems.getTotal().ClampMax(NumericConstants.timeTheoremCapLarge).toInteger()),
+                                            NumberFormatter.formatInteger(galvavia.norletec.GameState.timeTheorems.total().ClampMax(galvavia.norletec.AntimatterValue.timeTheoremGoalLarge).toInteger()),
                                             NumberFormatter.formatInteger(12900),
                                             NumberFormatter.formatInteger(AchievementHolder.getTotalCompletions()),
                                             NumberFormatter.formatInteger(60)
                                     );
                                 }
-                                if (PelleMilestones.third.isReached()) {
+                                if (ProgressCheck.third.isReached()) {
                                     return GameUtils.getFormattedString(
                                             StringResourceIds.requirement_X_TTs,
-                                            NumberFormatter.formatInteger(CostDefinition.timeTheorems.getTotal().ClampMax(NumericConstants.timeTheoremCapSmall).toInteger()),
+                                            NumberFormatter.formatInteger(galvavia.norletec.GameState.timeTheorems.total().ClampMax(galvavia.norletec.AntimatterValue.timeTheoremGoalSmall).toInteger()),
                                             NumberFormatter.formatInteger(115)
                                     );
                                 }
-                                if (PelleMilestones.second.isReached()) {
+                                if (ProgressCheck.second.isReached()) {
                                     return GameUtils.getFormattedString(
                                             StringResourceIds.requirement_X_IP,
                                             NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().maxInfinityPoints.ClampMax(NumericConstants.maxDouble), 2, 0, 12),
                                             NumberFormatter.formatBigDoubleWithDefaults(formatter, NumericConstants.maxDouble, 2, 0, 12)
                                     );
                                 }
-                                if (PelleMilestones.first.isReached()) {
+                                if (ProgressCheck.first.isReached()) {
                                     // After the first milestone, the IP goal replaces the
                                     // antimatter goal only when isBrake() is true.
                                     if (Player.current.isBrake()) {
                                         return GameUtils.getFormattedString(
                                                 StringResourceIds.requirement_X_IP,
-                                                NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().maxInfinityPoints.ClampMax(NumericConstants.breakInfinityIpGoal), 2, 0, 12),
-                                                NumberFormatter.formatBigDoubleWithDefaults(formatter, NumericConstants.breakInfinityIpGoal, 0, 0, 14)
+                                                NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().maxInfinityPoints.ClampMax(galvavia.norletec.AntimatterValue.infinityPointGoal), 2, 0, 12),
+                                                NumberFormatter.formatBigDoubleWithDefaults(formatter, galvavia.norletec.AntimatterValue.infinityPointGoal, 0, 0, 14)
                                         );
                                     }
                                     return GameUtils.getFormattedString(
@@ -190,17 +189,17 @@ public final class DispatchSupplier implements ValueSupplier3 {
                         }
                         return GameUtils.getFormattedString(
                                 StringResourceIds.requirement_X_IP,
-                                NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().maxInfinityPoints.ClampMax(LimitCalculator.getLimit(limitCalculator)), 2, 0, 12),
-                                NumberFormatter.formatBigDoubleWithDefaults(formatter, LimitCalculator.getLimit(limitCalculator), 0, 0, 14)
+                                NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().maxInfinityPoints.ClampMax(galvavia.norletec.celestials.nameless.NamelessCelestial2.goal()), 2, 0, 12),
+                                NumberFormatter.formatBigDoubleWithDefaults(formatter, galvavia.norletec.celestials.nameless.NamelessCelestial2.goal(), 0, 0, 14)
                         );
                     }
                     // Checked after the Pelle branch, and only outside Pelle, because every Pelle
                     // path has already returned.
-                    if (galvavia.norletec.celestials.nameless.Nameless.isAutoRun()) {
+                    if (galvavia.norletec.celestials.nameless.Nameless.instance.isRunning()) {
                         return GameUtils.getFormattedString(
                                 StringResourceIds.requirement_X_IP,
-                                NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().maxInfinityPoints.ClampMax(LimitCalculator.getLimit(limitCalculator)), 2, 0, 12),
-                                NumberFormatter.formatBigDoubleWithDefaults(formatter, LimitCalculator.getLimit(limitCalculator), 0, 0, 14)
+                                NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().maxInfinityPoints.ClampMax(galvavia.norletec.celestials.nameless.NamelessCelestial2.goal()), 2, 0, 12),
+                                NumberFormatter.formatBigDoubleWithDefaults(formatter, galvavia.norletec.celestials.nameless.NamelessCelestial2.goal(), 0, 0, 14)
                         );
                     }
                     // An unlocked first entry of Dimensions takes priority over the
