@@ -61,19 +61,19 @@ public abstract class ChallengeProgress {
                 return MainActivityCompanion.getFormattedString(StringResourceIds.percentage_destabilized_reality, str);
             }
         } else if (galvavia.norletec.celestials.pelle.PelleCelestial.isDoomed()) {
-            // Rift 2 being filled, or any positive progress value, takes priority over every
-            // strike check.
-            if (((galvavia.norletec.celestials.pelle.PelleRift) RiftList.rifts.all().get(2)).isFilled() || galvavia.norletec.celestials.pelle.PelleProgress.value() > 0.0d) {
+            // The recursion rift's third milestone, or any stored galaxies, takes priority over
+            // every strike check.
+            if (((galvavia.norletec.celestials.pelle.RiftMilestoneState) PelleGalaxies.recursionGalaxy.getMilestones().get(2)).isReached() || galvavia.norletec.celestials.pelle.PelleCalculator.getAmount() > 0.0d) {
                 return MainActivityCompanion.getFormattedString(StringResourceIds.percentage_next_tesseract, str);
             } else if (ProgressCheck.galaxyGenerator.isReached()) {
                 return MainActivityCompanion.getFormattedString(StringResourceIds.percentage_galaxy_generator, str);
-            } else if (ProgressCheck.strike5.isReached()) {
+            } else if (ProgressCheck.fifth.isReached()) {
                 return MainActivityCompanion.getFormattedString(StringResourceIds.percentage_strike_X, str, 5);
-            } else if (ProgressCheck.strike4.isReached()) {
+            } else if (ProgressCheck.fourth.isReached()) {
                 return MainActivityCompanion.getFormattedString(StringResourceIds.percentage_strike_X, str, 4);
-            } else if (ProgressCheck.strike3.isReached()) {
+            } else if (ProgressCheck.third.isReached()) {
                 return MainActivityCompanion.getFormattedString(StringResourceIds.percentage_strike_X, str, 3);
-            } else if (ProgressCheck.strike2.isReached()) {
+            } else if (ProgressCheck.second.isReached()) {
                 // Strike 2 reached before eternity is unlocked falls back to the infinity text.
                 if (Player.instance.hasUnlockedEternity()) {
                     return MainActivityCompanion.getFormattedString(StringResourceIds.percentage_strike_X, str, 2);
@@ -82,9 +82,9 @@ public abstract class ChallengeProgress {
             } else {
                 return MainActivityCompanion.getFormattedString(StringResourceIds.percentage_strike_X, str, 1);
             }
-        } else if (game.norletec.celestials.nameless.Nameless.isRunning()) {
+        } else if (galvavia.norletec.celestials.nameless.Nameless.instance.isRunning()) {
             return MainActivityCompanion.getFormattedString(StringResourceIds.percentage_next_tesseract, str);
-        } else if (Dimensions.all[0].isBought()) {
+        } else if (EternityStudies.studies[0].isBought()) {
             return MainActivityCompanion.getFormattedString(StringResourceIds.percentage_reality, str);
         } else if (Player.instance.dimensions().infinity()[7].isUnlocked()) {
             return MainActivityCompanion.getFormattedString(StringResourceIds.percentage_eternity, str);
@@ -141,7 +141,7 @@ public abstract class ChallengeProgress {
                 return Math.min(galvavia.norletec.celestials.laitela.Laitela.progress(), 1.0d);
             }
         } else if (galvavia.norletec.celestials.pelle.PelleCelestial.isDoomed()) {
-            if (((galvavia.norletec.celestials.pelle.PelleRift) RiftList.rifts.all().get(2)).isFilled() || galvavia.norletec.celestials.pelle.PelleProgress.value() > 0.0d) {
+            if (((galvavia.norletec.celestials.pelle.RiftMilestoneState) PelleGalaxies.recursionGalaxy.getMilestones().get(2)).isReached() || galvavia.norletec.celestials.pelle.PelleCalculator.getAmount() > 0.0d) {
                 double pLog10 = Player.instance.records().thisEternity().maxInfinityPoints().pLog10();
                 int count = Player.instance.celestials().nameless().tesseracts();
                 BigDouble goal;
@@ -157,19 +157,19 @@ public abstract class ChallengeProgress {
             }
             if (ProgressCheck.galaxyGenerator.isReached()) {
                 return Math.min(Player.instance.records().thisReality().maxEternityPoints().pLog10() / NumericConstants.realityLog10, 1.0d);
-            } else if (ProgressCheck.strike5.isReached()) {
+            } else if (ProgressCheck.fifth.isReached()) {
                 // Averages two capped parts, so 6450 theorems and 60 completions give (0.5 + 1) /
                 // 2 = 0.75.
                 double min = Math.min(GameState.timeTheorems.value().toDouble() / 12900.0d, 1.0d);
                 List eternityList2 = AchievementHolder.list;
                 return Math.min((min + Math.min(AchievementHolder.totalCompletions() / 60.0d, 1.0d)) / 2.0d, 1.0d);
-            } else if (ProgressCheck.strike4.isReached()) {
+            } else if (ProgressCheck.fourth.isReached()) {
                 // The target here is 115 time theorems.
                 return Math.min(GameState.timeTheorems.value().toDouble() / 115.0d, 1.0d);
-            } else if (ProgressCheck.strike3.isReached()) {
+            } else if (ProgressCheck.third.isReached()) {
                 return Math.min(Player.instance.records().thisEternity().maxInfinityPoints().pLog10() / NumericConstants.infinityLog10, 1.0d);
             } else {
-                if (ProgressCheck.strike2.isReached()) {
+                if (ProgressCheck.second.isReached()) {
                     if (Player.instance.hasUnlockedEternity()) {
                         return Math.min(Player.instance.records().thisEternity().maxInfinityPoints().pLog10() / NumericConstants.strikeTwoLog10, 1.0d);
                     }
@@ -177,7 +177,7 @@ public abstract class ChallengeProgress {
                 }
                 return Math.min(GameState.antimatter.getValue().pLog10() / NumericConstants.infinityLog10, 1.0d);
             }
-        } else if (game.norletec.celestials.nameless.Nameless.isRunning()) {
+        } else if (galvavia.norletec.celestials.nameless.Nameless.instance.isRunning()) {
             double pLog10 = Player.instance.records().thisEternity().maxInfinityPoints().pLog10();
             int count = Player.instance.celestials().nameless().tesseracts();
             BigDouble goal;
@@ -189,7 +189,7 @@ public abstract class ChallengeProgress {
             }
             return Math.min(pLog10 / goal.log10(), 1.0d);
         } else {
-            if (Dimensions.all[0].isBought()) {
+            if (EternityStudies.studies[0].isBought()) {
                 return Math.min(Player.instance.records().thisReality().maxEternityPoints().pLog10() / NumericConstants.realityLog10, 1.0d);
             }
             if (galvavia.norletec.dimension.infinity.InfinityDimensions.INSTANCE.getDimension(8).isUnlocked()) {
