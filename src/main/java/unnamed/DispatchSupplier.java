@@ -118,7 +118,7 @@ public final class DispatchSupplier implements ValueSupplier3 {
                 } else if (!BillingFeature.isActive() && !AchievementRegistry.isActive()
                         && !AchievementHolder.isAnyRunning()
                         && !Player.current.getDilation().isActive()
-                        && !galvavia.norletec.celestials.laitela.Laitela.instance.isActive()) {
+                        && !galvavia.norletec.celestials.laitela.DarkMatterDimensions.isRunning()) {
                     boolean pelleEnabled = galvavia.norletec.celestials.pelle.PelleCelestial.isPelleEnabled();
                     if (pelleEnabled) {
                         // If the recursion rift's third milestone is reached, or the galaxy cost is
@@ -202,9 +202,9 @@ public final class DispatchSupplier implements ValueSupplier3 {
                                 NumberFormatter.formatBigDoubleWithDefaults(formatter, galvavia.norletec.celestials.nameless.NamelessCelestial2.goal(), 0, 0, 14)
                         );
                     }
-                    // An unlocked first entry of Dimensions takes priority over the
+                    // The first eternity-challenge study, once bought, takes priority over the
                     // infinity-dimension checks that follow.
-                    if (Dimensions.entries[0].isUnlocked()) {
+                    if (EternityStudies.studies[0].isBought()) {
                         return GameUtils.getFormattedString(
                                 StringResourceIds.requirement_X_EP,
                                 NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisEternity().getBest().ClampMax(NumericConstants.tenToThe4000), 2, 0, 12),
@@ -312,14 +312,14 @@ public final class DispatchSupplier implements ValueSupplier3 {
                                     NumberFormatter.formatBigDoubleWithDefaults(formatter, galvavia.norletec.prestige.Eternity.INSTANCE.getEternityGoal(), 0, 0, 14)
                             );
                         }
-                    } else if (galvavia.norletec.eternity.dilation.Dilation.isUnlocked()) {
+                    } else if (galvavia.norletec.eternity.dilation.Dilation.isDilationActive()) {
                         // A positive dilation amount switches the goal to antimatter. A zero or
                         // negative amount shows IP against maxDouble.
                         if (Player.current.getDilation().getAmount().compareTo(NumericConstants.zero) > 0) {
                             return GameUtils.getFormattedString(
                                     StringResourceIds.requirement_X_AM,
-                                    NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getMaxAntimatter().ClampMax(galvavia.norletec.eternity.dilation.Dilation.getAntimatterGoal()), 2, 0, 12),
-                                    NumberFormatter.formatBigDoubleWithDefaults(formatter, galvavia.norletec.eternity.dilation.Dilation.getAntimatterGoal(), 2, 0, 12)
+                                    NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getMaxAntimatter().ClampMax(galvavia.norletec.eternity.dilation.Dilation.getDilationSpeedFactor()), 2, 0, 12),
+                                    NumberFormatter.formatBigDoubleWithDefaults(formatter, galvavia.norletec.eternity.dilation.Dilation.getDilationSpeedFactor(), 2, 0, 12)
                             );
                         } else {
                             return GameUtils.getFormattedString(
@@ -333,7 +333,7 @@ public final class DispatchSupplier implements ValueSupplier3 {
                         // The rate is capped at 1.0, so it reads at most 100%.
                         return GameUtils.getFormattedString(
                                 StringResourceIds.requirement_X_entropy,
-                                NumberFormatter.formatPercentage(Math.min(Laitela.getDarkMatterRate(), 1.0), 2),
+                                NumberFormatter.formatPercentage(Math.min(galvavia.norletec.celestials.laitela.DarkMatterDimensions.entropy(), 1.0), 2),
                                 NumberFormatter.formatPercentage(1.0, 0)
                         );
                     }
