@@ -120,7 +120,7 @@ public final class DynamicValueSupplier implements Supplier3 {
 						// The Pelle, Nameless, unlock and dimension checks run only when no
 						// normal, infinity or eternity challenge, dilation or annihilation block is
 						// active. Any of those conditions skips to the challenge handling below.
-						if (!EternityChallengeList.isAnyChallengeActive() && !Player.mode.getDilation().isActive() && !Laitela.instance.isAnnihilationBlocked()) {
+						if (!EternityChallengeList.isAnyChallengeActive() && !Player.mode.getDilation().isActive() && !galvavia.norletec.celestials.laitela.DarkMatterDimensions.isRunning()) {
 							boolean pelleActive = PelleCelestial.isPelleActive();
 							if (pelleActive) {
 								if (!((galvavia.norletec.celestials.pelle.RiftMilestoneState) PelleGalaxies.recursionGalaxy.getMilestones().get(2)).isReached()) {
@@ -181,12 +181,12 @@ public final class DynamicValueSupplier implements Supplier3 {
 					if (!NormalChallenges.INSTANCE.isChallengeRunningProperty() && !InfinityChallenges.INSTANCE.hasActiveChallenge()) {
 						if (currentChallenge != null) {
 							if (GameUnlocks.eternityTier73.isUnlocked() && Eternity.INSTANCE.isEternityAvailable()) {
-								EternityChallengeState goalState = currentChallenge.getGoal();
+								ChallengeReward goalState = currentChallenge.computeReward();
 								// Once the challenge goal is reached, progress is measured against
 								// that goal; otherwise, and whenever eternity is not yet possible,
 								// it is measured against the eternity goal.
-								if (goalState.reached) {
-									requirement = MainActivityCompanion.getFormattedString(R.string.requirement_X_IP, NumberFormatter.formatBigDefault(Player.mode.getRecords().getThisEternity().getMaxInfinityPoints().ClampMax((BigDouble) goalState.goal), 2, 0, 12), NumberFormatter.formatBigDefault((BigDouble) goalState.goal, 0, 0, 14));
+								if (goalState.getHasMoreLevels()) {
+									requirement = MainActivityCompanion.getFormattedString(R.string.requirement_X_IP, NumberFormatter.formatBigDefault(Player.mode.getRecords().getThisEternity().getMaxInfinityPoints().ClampMax(goalState.getReward()), 2, 0, 12), NumberFormatter.formatBigDefault(goalState.getReward(), 0, 0, 14));
 								} else {
 									requirement = MainActivityCompanion.getFormattedString(R.string.requirement_X_IP, NumberFormatter.formatBigDefault(Player.mode.getRecords().getThisEternity().getMaxInfinityPoints().ClampMax(Eternity.INSTANCE.getEternityGoal()), 2, 0, 12), NumberFormatter.formatBigDefault(Eternity.INSTANCE.getEternityGoal(), 0, 0, 14));
 								}
@@ -203,9 +203,9 @@ public final class DynamicValueSupplier implements Supplier3 {
 								requirement = MainActivityCompanion.getFormattedString(R.string.requirement_X_IP, NumberFormatter.formatBigDefault(Player.mode.getRecords().getThisEternity().getMaxInfinityPoints().ClampMax(BigDoubleConstants.ANTIMATTER_REQUIREMENT), 2, 0, 12), NumberFormatter.formatBigDefault(BigDoubleConstants.ANTIMATTER_REQUIREMENT, 2, 0, 12));
 							}
 						} else {
-							// The limitation scale is capped at 1.0, so a scale of 1.3 still reads
+							// The entropy is capped at 1.0, so a value of 1.3 still reads
 							// as 100%.
-							requirement = MainActivityCompanion.getFormattedString(R.string.requirement_X_entropy, NumberFormatter.formatPercent(Math.min(Laitela.getLimitationScale(), 1.0D), 2), NumberFormatter.formatPercent(1.0D, 0));
+							requirement = MainActivityCompanion.getFormattedString(R.string.requirement_X_entropy, NumberFormatter.formatPercent(Math.min(galvavia.norletec.celestials.laitela.DarkMatterDimensions.entropy(), 1.0D), 2), NumberFormatter.formatPercent(1.0D, 0));
 						}
 					} else {
 						BigDouble antimatter = Player.mode.getRecords().getThisInfinity().getMaxAntimatter();
