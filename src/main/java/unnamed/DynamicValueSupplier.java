@@ -255,7 +255,7 @@ public final class DynamicValueSupplier implements Supplier3 {
 
 			case 10: {
 				BigDouble gainDtPerMs = DtRates.getDtGain();
-				String minutesLeft = (PurchaseCosts.DILATED_TIME.formatTimeEstimate(Player.mode.getRecords().getThisReality().getMaxDilatedTime(), null, null));
+				String minutesLeft = (CostDefinition.dilatedTimeCost.formatTimeEstimate(Player.mode.getRecords().getThisReality().getMaxDilatedTime(), null, null));
 				// With no positive gain a fixed message is shown; an estimate containing '<' is
 				// replaced by the "currently increasing" text.
 				String str = (gainDtPerMs.compareTo(BigDoubleConstants.ZERO) <= 0 ? (MainActivityCompanion.getFormattedString(R.string.no_dt_gain)) : ((minutesLeft.indexOf('<') >= 0 ? MainActivityCompanion.getFormattedString(R.string.currently_increasing) : minutesLeft)));
@@ -263,7 +263,7 @@ public final class DynamicValueSupplier implements Supplier3 {
 			}
 
 			case 11: {
-				return (PurchaseCosts.DILATED_TIME.formatTimeEstimate(Player.mode.getDilation().getTarget(), null, null));
+				return (CostDefinition.dilatedTimeCost.formatTimeEstimate(Player.mode.getDilation().getTarget(), null, null));
 			}
 
 			case 12: {
@@ -289,7 +289,7 @@ public final class DynamicValueSupplier implements Supplier3 {
 			}
 
 			case 17: {
-				return (AchievementTable.get(183).getValue(1.0));
+				return (AchievementTable.getAchievement(183).effectOrDefault(1.0));
 			}
 
 			case 18: {
