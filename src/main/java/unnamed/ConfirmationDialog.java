@@ -1,5 +1,6 @@
 package unnamed;
 
+import galvavia.norletec.R;
 import androidx.appcompat.app.AlertDialog;
 
 import android.annotation.SuppressLint;
@@ -38,7 +39,7 @@ public final class ConfirmationDialog extends BaseDialogFragment {
             LayoutInflater inflater = activity.getLayoutInflater();
             // Inflated without a parent because the view is handed to the dialog, so layout params
             // on the layout's root element are not applied.
-            @SuppressLint("InflateParams") View dialog = inflater.inflate(LayoutIds.dialog_confirmations, null);
+            @SuppressLint("InflateParams") View dialog = inflater.inflate(R.layout.dialog_confirmations, null);
             Button autoObtainer = (Button) dialog.findViewById(ViewIds.autobuyerChangeConfirmation);
             Button shopPurchase = (Button) dialog.findViewById(ViewIds.shopConfirmation);
             Button prestige = (Button) dialog.findViewById(ViewIds.sacrificeConfirmation);
@@ -62,7 +63,7 @@ public final class ConfirmationDialog extends BaseDialogFragment {
             // condition, such as the three buttons gated on eternity. The antimatter threshold is
             // inclusive, while the realities test is strict.
             UiUtils.setVisibleOrGone(autoObtainer, Player.current.getRecords().getTotalAntimatter().compareTo(DC.AUTOBUYER_CHANGE_THRESHOLD) >= 0);
-            UiUtils.setVisibleOrGone(prestige, Achievements.get(18).isUnlocked() || Player.current.getRealities().compareTo(DC.REALITIES_THRESHOLD) > 0);
+            UiUtils.setVisibleOrGone(prestige, AchievementData2.getAchievement(18).isUnlocked() || Player.current.getRealities().compareTo(DC.REALITIES_THRESHOLD) > 0);
             UiUtils.setVisibleOrGone(start, PlayerProgress.isInfinityUnlocked());
             UiUtils.setVisibleOrGone(close, PlayerProgress.isInfinityUnlocked());
             UiUtils.setVisibleOrGone(eternity, PlayerProgress.isEternityUnlocked());
