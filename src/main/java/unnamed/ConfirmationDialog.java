@@ -69,7 +69,7 @@ public final class ConfirmationDialog extends BaseDialogFragment {
             UiUtils.setVisibleOrGone(eternity, PlayerProgress.isEternityUnlocked());
             UiUtils.setVisibleOrGone(saveStudy, PlayerProgress.isEternityUnlocked());
             UiUtils.setVisibleOrGone(ecStudyPurchase, PlayerProgress.isEternityUnlocked());
-            UiUtils.setVisibleOrGone(ecUnlock, Dimensions.all[0].isBought() || PlayerProgress.isRealityUnlocked());
+            UiUtils.setVisibleOrGone(ecUnlock, EternityStudies.studies[0].isBought() || PlayerProgress.isRealityUnlocked());
             UiUtils.setVisibleOrGone(gSel, RealityUpgrades.upgradeTwentySix.isBought());
             UiUtils.setVisibleOrGone(realityReset, PlayerProgress.isRealityUnlocked());
             UiUtils.setVisibleOrGone(gReplace, PlayerProgress.isRealityUnlocked());
