@@ -14,6 +14,7 @@ import galvavia.norletec.R;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.eternity.dilation.Dilation;
 import galvavia.norletec.infinity.replicanti.ReplicantiGalaxies;
+import galvavia.norletec.player.PlayerNightMode;
 
 /**
  * One display per currency, chosen by index 0 to 14 through the constants below. Index 14 and any
@@ -50,13 +51,13 @@ public final class CurrencyDisplay extends BaseCurrency {
     public final int getTitleResId() {
         switch (this.index) {
             case 0:
-                return GameOption.NIGHT_MODE.isEnabled() ? ResourceIds3.DILATED_TIME_TEXT_NIGHT : ResourceIds3.DILATED_TIME_TEXT;
+                return PlayerNightMode.isEnabled() ? ResourceIds3.DILATED_TIME_TEXT_NIGHT : ResourceIds3.DILATED_TIME_TEXT;
             case 1:
                 return ResourceIds3.ETERNITY;
             case 2:
-                return GameOption.NIGHT_MODE.isEnabled() ? ResourceIds3.INFINITY_NIGHT : ResourceIds3.INFINITY_DAY;
+                return PlayerNightMode.isEnabled() ? ResourceIds3.INFINITY_NIGHT : ResourceIds3.INFINITY_DAY;
             case 3:
-                return GameOption.NIGHT_MODE.isEnabled() ? ResourceIds3.INFINITY_NIGHT : ResourceIds3.INFINITY_DAY;
+                return PlayerNightMode.isEnabled() ? ResourceIds3.INFINITY_NIGHT : ResourceIds3.INFINITY_DAY;
             case 4:
                 return ResourceIds3.REALITY_DARKER_NORMAL;
             case 5:
@@ -68,26 +69,26 @@ public final class CurrencyDisplay extends BaseCurrency {
                 if (PelleCelestial.isPelleEnabled()) {
                     return ResourceIds3.PELLE_DOOM;
                 }
-                return GameOption.NIGHT_MODE.isEnabled() ? ResourceIds3.REALITY_NIGHT : ResourceIds3.REALITY_TEXT;
+                return PlayerNightMode.isEnabled() ? ResourceIds3.REALITY_NIGHT : ResourceIds3.REALITY_TEXT;
             case 6:
                 return ResourceIds3.PELLE_DOOM;
             case 7:
                 return ResourceIds3.PELLE_DOOM;
             case 8:
-                return GameOption.NIGHT_MODE.isEnabled() ? ResourceIds3.AWAY_REPLICANTI_GALAXIES_NIGHT : ResourceIds3.AWAY_REPLICANTI_GALAXIES;
+                return PlayerNightMode.isEnabled() ? ResourceIds3.AWAY_REPLICANTI_GALAXIES_NIGHT : ResourceIds3.AWAY_REPLICANTI_GALAXIES;
             case 9:
-                return GameOption.NIGHT_MODE.isEnabled() ? ResourceIds3.AWAY_REPLICANTI_NIGHT : ResourceIds3.AWAY_REPLICANTI;
+                return PlayerNightMode.isEnabled() ? ResourceIds3.AWAY_REPLICANTI_NIGHT : ResourceIds3.AWAY_REPLICANTI;
             // Tachyon galaxies reuse the dilated time colour.
             case 10:
-                return GameOption.NIGHT_MODE.isEnabled() ? ResourceIds3.DILATED_TIME_TEXT_NIGHT : ResourceIds3.DILATED_TIME_TEXT;
+                return PlayerNightMode.isEnabled() ? ResourceIds3.DILATED_TIME_TEXT_NIGHT : ResourceIds3.DILATED_TIME_TEXT;
             case 11:
-                return GameOption.NIGHT_MODE.isEnabled() ? ResourceIds3.TACHYON_PARTICLE_TEXT_NIGHT : ResourceIds3.TACHYON_PARTICLE_TEXT;
+                return PlayerNightMode.isEnabled() ? ResourceIds3.TACHYON_PARTICLE_TEXT_NIGHT : ResourceIds3.TACHYON_PARTICLE_TEXT;
             case 12:
-                return GameOption.NIGHT_MODE.isEnabled() ? ResourceIds3.ETERNITY_NIGHT : ResourceIds3.ETERNITY_DAY;
+                return PlayerNightMode.isEnabled() ? ResourceIds3.ETERNITY_NIGHT : ResourceIds3.ETERNITY_DAY;
             case 13:
-                return GameOption.NIGHT_MODE.isEnabled() ? ResourceIds3.ETERNITY_NIGHT : ResourceIds3.ETERNITY_DAY;
+                return PlayerNightMode.isEnabled() ? ResourceIds3.ETERNITY_NIGHT : ResourceIds3.ETERNITY_DAY;
             default:
-                return GameOption.NIGHT_MODE.isEnabled() ? ResourceIds3.THEOREM_TEXT_NIGHT : ResourceIds3.THEOREM_TEXT;
+                return PlayerNightMode.isEnabled() ? ResourceIds3.THEOREM_TEXT_NIGHT : ResourceIds3.THEOREM_TEXT;
         }
     }
 
