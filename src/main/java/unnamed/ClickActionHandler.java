@@ -17,6 +17,7 @@ import galvavia.norletec.R;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.reality.glyphs.GlyphType;
 import galvavia.norletec.ui.other.MyEditText;
+import galvavia.norletec.ui.reality.glyphs.UpgradeItem;
 import galvavia.norletec.MainActivityCompanion;
 
 /**
@@ -86,18 +87,18 @@ public final class ClickActionHandler implements View.OnClickListener {
                 MainActivity activity = (MainActivity) this.target;
                 InfinityEffectUpgrade upgrade = (InfinityEffectUpgrade) this.payload;
                 ArrayList sidebarViews = (ArrayList) activity.getEntries();
-                EntryHolder selectedEntry = null;
+                UpgradeItem selectedEntry = null;
                 // Only the first entry keyed by this upgrade is found and deselected. If no entry
                 // matches, nothing changes.
                 for (int i = 0; i < sidebarViews.size(); i++) {
-                    EntryHolder entry = (EntryHolder) sidebarViews.get(i);
-                    if (Intrinsics.areEqual(entry.key, upgrade)) {
+                    UpgradeItem entry = (UpgradeItem) sidebarViews.get(i);
+                    if (Intrinsics.areEqual(entry.upgrade, upgrade)) {
                         selectedEntry = entry;
                         break;
                     }
                 }
                 if (selectedEntry != null) {
-                    selectedEntry.selected = false;
+                    selectedEntry.enabled = false;
                 }
                 // The balloon appears only while the upgrade is neither purchased nor maxed. Here
                 // position indexes the sidebar views.
@@ -109,16 +110,16 @@ public final class ClickActionHandler implements View.OnClickListener {
                 MainActivity activity = (MainActivity) this.target;
                 UpgradeItem upgrade2 = (UpgradeItem) this.payload;
                 ArrayList glyphViews = (ArrayList) activity.getEntries();
-                EntryHolder selectedEntry = null;
+                UpgradeItem selectedEntry = null;
                 for (int i = 0; i < glyphViews.size(); i++) {
-                    EntryHolder entry = (EntryHolder) glyphViews.get(i);
-                    if (Intrinsics.areEqual(entry.key, upgrade2)) {
+                    UpgradeItem entry = (UpgradeItem) glyphViews.get(i);
+                    if (Intrinsics.areEqual(entry.upgrade, upgrade2)) {
                         selectedEntry = entry;
                         break;
                     }
                 }
                 if (selectedEntry != null) {
-                    selectedEntry.selected = false;
+                    selectedEntry.enabled = false;
                 }
                 // Same rule as the sidebar case, but position indexes the glyph views.
                 if (!upgrade2.isPurchased(false) && !upgrade2.isMaxed())
@@ -165,16 +166,16 @@ public final class ClickActionHandler implements View.OnClickListener {
                 MainActivity o = (MainActivity) this.target;
                 ScaledCounterUpgrade counterPurchasable = (CounterUpgrade) this.payload;
                 ArrayList arrayList = (ArrayList) o.getEntries();
-                EntryHolder selectedEntry = null;
+                UpgradeItem selectedEntry = null;
                 for (int i = 0; i < arrayList.size(); i++) {
-                    EntryHolder entry = (EntryHolder) arrayList.get(i);
-                    if (Intrinsics.areEqual(entry.key, counterPurchasable)) {
+                    UpgradeItem entry = (UpgradeItem) arrayList.get(i);
+                    if (Intrinsics.areEqual(entry.upgrade, counterPurchasable)) {
                         selectedEntry = entry;
                         break;
                     }
                 }
                 if (selectedEntry != null)
-                    selectedEntry.selected = false;
+                    selectedEntry.enabled = false;
                 // This case checks canPerform rather than purchase, and never shows a balloon
                 // while Pelle is active.
                 if (!counterPurchasable.canPerform(false) && !galvavia.norletec.celestials.pelle.PelleCelestial.isPelleActive())
