@@ -93,7 +93,7 @@ public final class CelestialLabelSupplier implements ValueSupplier {
       case 10: {
          BigDoubleCompanion companion = BigDouble.Companion;
          int marker = Constants.marker;
-         List challenges = EternityChallengeList.all;
+         List challenges = EternityChallengeList.challenges;
          // With c total completions this is max(100c², 1). For example, c = 10 gives 10000.
          double completionFactor = Math.max(Math.pow(EternityChallengeList.getTotalCompletions(), 2.0D) * 100.0D, 1.0D);
          // Multiplies by max(10000^(c − 40), 1), which stays 1 up to c = 40. For example, c = 41
@@ -102,7 +102,7 @@ public final class CelestialLabelSupplier implements ValueSupplier {
       }
       case 11: {
          BigDouble base = BigDoubleConstants.completionBase;
-         List challenges = EternityChallengeList.all;
+         List challenges = EternityChallengeList.challenges;
          // The exponent is ((c − 25) / 20)^1.7, so c = 45 gives completionBase¹. Below 25,
          // Math.pow with a negative base and exponent 1.7 yields NaN.
          return base.Pow(Math.pow((EternityChallengeList.getTotalCompletions() - 25) / 20.0D, 1.7D)).clampMin(BigDoubleConstants.lowValue);

@@ -210,7 +210,7 @@ public final class EffectFormulaFunction implements ValueFunction {
                 // Otherwise formula 12 is applied to the best time.
                 if (!galvavia.norletec.challenge.antimatter.normal.NormalChallenges.INSTANCE.isAnyRunning() && !galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges.INSTANCE.isAnyRunning()) {
                     List challenges = EternityChallengeList.challenges;
-                    if (!EternityChallengeList.isRunning()) {
+                    if (!EternityChallengeList.isAnyChallengeActive()) {
                         zF = false;
                     } else {
                         zF = true;

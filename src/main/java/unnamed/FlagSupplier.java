@@ -85,7 +85,7 @@ public final class FlagSupplier implements ValueSupplier3 {
             return BigDoubleFactory.concat(ordinal != 0 ? (ordinal != 1 ? messages.length + AlternateNewsMessages.messages.length : AlternateNewsMessages.messages.length) : messages.length, "Fact of the day: The chance of getting this newsticker is 1/", "!");
          case 16:
             double updates = Player.current.getRecords().getTimePlayed().toDouble() / 5.0D;
-            return Strings.concat("You have been playing for ", NumberNotation.active.format(updates, 2, 2, false), " updates");
+            return Strings.concat("You have been playing for ", NotationFormats.current.format(updates, 2, 2, false), " updates");
          case 17:
             return Player.current.getEternities().compareTo(BigDoubleConstants.ZERO) > 0 || Player.current.getRealities().compareTo(BigDoubleConstants.ZERO) > 0;
          case 18:
@@ -121,7 +121,7 @@ public final class FlagSupplier implements ValueSupplier3 {
             double mil = (double)(System.currentTimeMillis() - Player.current.getRecords().getCreatedAt());
             // milliseconds in a 365-day year
             double year = mil / 3.1536E10;
-            return Strings.concat("This ", NumberNotation.active.format(year, 3, 3, false), "-year-old dimension still serves antimatter the old fashioned way");
+            return Strings.concat("This ", NotationFormats.current.format(year, 3, 3, false), "-year-old dimension still serves antimatter the old fashioned way");
       }
    }
 }
