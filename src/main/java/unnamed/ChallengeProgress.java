@@ -65,7 +65,7 @@ public abstract class ChallengeProgress {
             // every strike check.
             if (((galvavia.norletec.celestials.pelle.RiftMilestoneState) PelleGalaxies.recursionGalaxy.getMilestones().get(2)).isReached() || galvavia.norletec.celestials.pelle.PelleCalculator.getAmount() > 0.0d) {
                 return MainActivityCompanion.getFormattedString(StringResourceIds.percentage_next_tesseract, str);
-            } else if (ProgressCheck.galaxyGenerator.isReached()) {
+            } else if (galvavia.norletec.celestials.pelle.PelleCelestial.isGalaxyGeneratorUnlocked()) {
                 return MainActivityCompanion.getFormattedString(StringResourceIds.percentage_galaxy_generator, str);
             } else if (ProgressCheck.fifth.isReached()) {
                 return MainActivityCompanion.getFormattedString(StringResourceIds.percentage_strike_X, str, 5);
@@ -155,7 +155,7 @@ public abstract class ChallengeProgress {
                 }
                 return Math.min(pLog10 / goal.log10(), 1.0d);
             }
-            if (ProgressCheck.galaxyGenerator.isReached()) {
+            if (galvavia.norletec.celestials.pelle.PelleCelestial.isGalaxyGeneratorUnlocked()) {
                 return Math.min(Player.instance.records().thisReality().maxEternityPoints().pLog10() / NumericConstants.realityLog10, 1.0d);
             } else if (ProgressCheck.fifth.isReached()) {
                 // Averages two capped parts, so 6450 theorems and 60 completions give (0.5 + 1) /
