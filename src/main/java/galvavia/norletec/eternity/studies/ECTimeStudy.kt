@@ -6,10 +6,9 @@ import galvavia.norletec.BigDouble
  * The time study of eternity challenges 1 to 10, which besides the study path asks for an amount
  * of a resource that grows with the completions. [resourceName] names the resource,
  * [currentValue] is how much the player has, [requirementAt] is the amount needed at a given
- * completion count and [formatValue] shows an amount. The study that leads to it is the one
- * EternityStudies gives each challenge (ConditionalEternityChallenge there).
- * [firstFlag] and [secondFlag] are kept as the table gives them; EternityStudies passes the same
- * pairs, and no caller reads them yet.
+ * completion count and [formatValue] shows an amount. It is the [EternityChallenge] study that
+ * EternityStudies lists for challenges 1 to 10.
+ * [firstFlag] and [secondFlag] are kept as the table gives them; no caller reads them yet.
  */
 class ECTimeStudy(
     id: Int,
@@ -20,7 +19,7 @@ class ECTimeStudy(
     val formatValue: (BigDouble) -> String,
     val firstFlag: Boolean,
     val secondFlag: Boolean
-) : ECTimeStudyState(id, cost, prerequisitesOf(id)) {
+) : EternityChallenge(id, cost, prerequisitesOf(id)) {
 
     /** The amount needed for the next completion. */
     fun requirement(completions: Int): BigDouble = requirementAt(completions)
