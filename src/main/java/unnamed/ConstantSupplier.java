@@ -96,10 +96,10 @@ public final class ConstantSupplier implements ValueSupplier3 {
                 Eternity.start();
                 return unit;
             case 20:
-                Eternity.eternityPending = true;
+                Eternity.eternityRequested = true;
                 return unit;
             case 21:
-                Eternity.eternityPending = false;
+                Eternity.eternityRequested = false;
                 return unit;
             case 22:
                 InfinityController.INSTANCE.setInfinityPending(true);
