@@ -156,7 +156,7 @@ public final class DisplayFormatter implements ValueFunction {
                     }
                 }
                 BigDouble rate = new BigDouble(mantissa, exponent, false, 4, null);
-                BigDouble[] multipliers = MultiplierTable.newMultiplierArray();
+                BigDouble[] multipliers = MultiplierUpgradeTable.newBigDoubleArray();
                 // Slots 1 to 8 hold one factor per tier, and slot 0 is never written here.
                 for (int i = 1; i < 9; i = i + 1) {
                     if (i == 1) {
@@ -182,7 +182,7 @@ public final class DisplayFormatter implements ValueFunction {
                  else {
                     // Without a tier, computeMultiplier combines the shared rate with all per-tier
                     // factors.
-                    total = MultiplierTable.computeMultiplier(rate, multipliers);
+                    total = MultiplierUpgradeTable.computeProduct(rate, multipliers);
                 }
                 return total;
             }
@@ -193,7 +193,7 @@ public final class DisplayFormatter implements ValueFunction {
             case 11: {
                 Integer tier = (Integer) param;
                 BigDouble rate = ScalingFormulas.combinePair(UpgradeTable.timeMult, UpgradeTable.timeMult2);
-                BigDouble[] multipliers = MultiplierTable.newMultiplierArray();
+                BigDouble[] multipliers = MultiplierUpgradeTable.newBigDoubleArray();
                 for (int i = 1; i < 9; i = i + 1) {
                     if (i == 1) {
                         Upgrade unspentBonus = UpgradeTable.unspentBonus;
@@ -222,7 +222,7 @@ public final class DisplayFormatter implements ValueFunction {
                     total = rate.Multiply(multipliers[tier.intValue()]);
                 }
                  else {
-                    total = MultiplierTable.computeMultiplier(rate, multipliers);
+                    total = MultiplierUpgradeTable.computeProduct(rate, multipliers);
                 }
                 return total;
             }
@@ -342,7 +342,7 @@ public final class DisplayFormatter implements ValueFunction {
             case 18: {
                 Integer tier = (Integer) param;
                 BigDouble rate = ScalingFormulas.combinePair(PerkChecker.get(3), PerkChecker.get(3).effect);
-                BigDouble[] multipliers = MultiplierTable.newMultiplierArray();
+                BigDouble[] multipliers = MultiplierUpgradeTable.newBigDoubleArray();
                 for (int i = 1; i < 9; i = i + 1) {
                     // Perk 8 applies only to tiers 2 to 7. Other tiers, and an inactive perk, give
                     // a factor of 1.
@@ -357,7 +357,7 @@ public final class DisplayFormatter implements ValueFunction {
                     total = rate.Multiply(multipliers[tier.intValue()]);
                 }
                  else {
-                    total = MultiplierTable.computeMultiplier(rate, multipliers);
+                    total = MultiplierUpgradeTable.computeProduct(rate, multipliers);
                 }
                 return total;
             }
@@ -369,7 +369,7 @@ public final class DisplayFormatter implements ValueFunction {
                 Integer tier = (Integer) param;
                 TimeStudies studies = TimeStudies.INSTANCE;
                 BigDouble rate = ScalingFormulas.combineFour(TimeStudies.getStudy(studies, 91), TimeStudies.getStudy(studies, 101), TimeStudies.getStudy(studies, 161), TimeStudies.getStudy(studies, 193));
-                BigDouble[] multipliers = MultiplierTable.newMultiplierArray();
+                BigDouble[] multipliers = MultiplierUpgradeTable.newBigDoubleArray();
                 for (int i = 1; i < 9; i = i + 1) {
                     BigDouble groupRate = ScalingFormulas.combinePair(Player.mode.getDimensions().getStates()[i - 1].getGroup(), UpgradeConstants.valueC);
                     TimeStudies studies2 = TimeStudies.INSTANCE;
@@ -385,7 +385,7 @@ public final class DisplayFormatter implements ValueFunction {
                     total = rate.Multiply(multipliers[tier.intValue()]);
                 }
                  else {
-                    total = MultiplierTable.computeMultiplier(rate, multipliers);
+                    total = MultiplierUpgradeTable.computeProduct(rate, multipliers);
                 }
                 return total;
             }

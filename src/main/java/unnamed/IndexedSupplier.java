@@ -289,7 +289,7 @@ public final class IndexedSupplier implements ValueSupplier3 {
                 return kotlin.collections.MapsKt.linkedMapOf(new Pair[]{
                     new Pair<>("general", GeneralStatsTable.entriesByKey),
                     new Pair<>("AM", AntimatterStatsTable.entriesByKey),
-                    new Pair<>("AD", AntimatterDimensionStats.definitions),
+                    new Pair<>("AD", MultiplierUpgradeTable.upgradeTable),
                     new Pair<>("ID", InfinityDimensionStats.entriesByKey),
                     new Pair<>("TD", UpgradeDataTable.upgradeInfo),
                     new Pair<>("IP", InfinityUpgrades.upgradeInfo),
