@@ -254,7 +254,7 @@ public final class DynamicValueSupplier implements Supplier3 {
 			}
 
 			case 10: {
-				BigDouble gainDtPerMs = DtRates.getDtGain();
+				BigDouble gainDtPerMs = Dilation.getDilationPointGain();
 				String minutesLeft = (CostDefinition.dilatedTimeCost.formatTimeEstimate(Player.mode.getRecords().getThisReality().getMaxDilatedTime(), null, null));
 				// With no positive gain a fixed message is shown; an estimate containing '<' is
 				// replaced by the "currently increasing" text.
@@ -263,7 +263,7 @@ public final class DynamicValueSupplier implements Supplier3 {
 			}
 
 			case 11: {
-				return (CostDefinition.dilatedTimeCost.formatTimeEstimate(Player.mode.getDilation().getTarget(), null, null));
+				return (CostDefinition.dilatedTimeCost.formatTimeEstimate(Player.mode.getDilation().nextThreshold, null, null));
 			}
 
 			case 12: {
