@@ -10,6 +10,7 @@ import galvavia.norletec.MainActivity;
 import galvavia.norletec.constants.Constants.EffarigStage;
 import galvavia.norletec.dimension.infinity.InfinityDimensionState;
 import galvavia.norletec.player.Player;
+import galvavia.norletec.MainActivityCompanion;
 
 /**
  * describe and progress walk their branches in the same order, so the text and the fraction refer
@@ -31,68 +32,68 @@ public abstract class ChallengeProgress {
 
     // Describes the current goal, filled in with the given percentage
     public static String describe(String str) {
-        if (galvavia.norletec.celestials.effarig.Effarig.state.isRunning() && galvavia.norletec.celestials.effarig.Effarig.currentStage() == EffarigStage.INFINITY) {
-            return GameUtils.getString(StringResourceIds.percentage_infinity, str);
+        if (galvavia.norletec.celestials.effarig.Effarig.Companion.isRunning() && galvavia.norletec.celestials.effarig.Effarig.Companion.currentStage() == EffarigStage.INFINITY) {
+            return MainActivityCompanion.getFormattedString(StringResourceIds.percentage_infinity, str);
         } else if (isChallengeActive()) {
             List eternityList = AchievementHolder.list;
             galvavia.norletec.challenge.eternity.EternityChallenge challenge = AchievementHolder.current();
             // Antimatter challenges take precedence over an active eternity challenge.
             if (BillingFeature.isRunning() || AchievementRegistry.isRunning()) {
-                return GameUtils.getString(StringResourceIds.percentage_challenge_goal, str);
+                return MainActivityCompanion.getFormattedString(StringResourceIds.percentage_challenge_goal, str);
             } else if (challenge != null) {
                 if (Perks.completionPerk.isEffectActive()) {
                     // When the next goal is out of reach, the text drops the percentage
                     // altogether.
                     if (challenge.nextGoal().reachable) {
-                        return GameUtils.getString(StringResourceIds.percentage_next_challenge_completion, str);
+                        return MainActivityCompanion.getFormattedString(StringResourceIds.percentage_next_challenge_completion, str);
                     }
-                    return GameUtils.getString(StringResourceIds.this_challenge_is_already_fully_completed);
+                    return MainActivityCompanion.getFormattedString(StringResourceIds.this_challenge_is_already_fully_completed);
                 }
-                return GameUtils.getString(StringResourceIds.percentage_eternity_challenge_goal, str);
+                return MainActivityCompanion.getFormattedString(StringResourceIds.percentage_eternity_challenge_goal, str);
             } else if (Player.instance.dilation().isActive()) {
                 // Above the threshold, the goal becomes more tachyon particles instead of reaching
                 // eternity.
                 if (Player.instance.dilation().tachyonParticles().compareTo(NumericConstants.tachyonThreshold) > 0) {
-                    return GameUtils.getString(StringResourceIds.percentage_more_tp, str);
+                    return MainActivityCompanion.getFormattedString(StringResourceIds.percentage_more_tp, str);
                 }
-                return GameUtils.getString(StringResourceIds.percentage_eternity_in_dilation, str);
+                return MainActivityCompanion.getFormattedString(StringResourceIds.percentage_eternity_in_dilation, str);
             } else {
-                return GameUtils.getString(StringResourceIds.percentage_destabilized_reality, str);
+                return MainActivityCompanion.getFormattedString(StringResourceIds.percentage_destabilized_reality, str);
             }
         } else if (galvavia.norletec.celestials.pelle.PelleCelestial.isDoomed()) {
-            // Rift 2 being filled, or any positive progress value, takes priority over every
-            // strike check.
-            if (((galvavia.norletec.celestials.pelle.PelleRift) RiftList.rifts.all().get(2)).isFilled() || galvavia.norletec.celestials.pelle.PelleProgress.value() > 0.0d) {
-                return GameUtils.getString(StringResourceIds.percentage_next_tesseract, str);
-            } else if (ProgressCheck.galaxyGenerator.isReached()) {
-                return GameUtils.getString(StringResourceIds.percentage_galaxy_generator, str);
-            } else if (ProgressCheck.strike5.isReached()) {
-                return GameUtils.getString(StringResourceIds.percentage_strike_X, str, 5);
-            } else if (ProgressCheck.strike4.isReached()) {
-                return GameUtils.getString(StringResourceIds.percentage_strike_X, str, 4);
-            } else if (ProgressCheck.strike3.isReached()) {
-                return GameUtils.getString(StringResourceIds.percentage_strike_X, str, 3);
-            } else if (ProgressCheck.strike2.isReached()) {
+            // The recursion rift's third milestone, or any stored galaxies, takes priority over
+            // every strike check.
+            if (((galvavia.norletec.celestials.pelle.RiftMilestoneState) PelleGalaxies.recursionGalaxy.getMilestones().get(2)).isReached() || galvavia.norletec.celestials.pelle.PelleCalculator.getAmount() > 0.0d) {
+                return MainActivityCompanion.getFormattedString(StringResourceIds.percentage_next_tesseract, str);
+            } else if (galvavia.norletec.celestials.pelle.PelleCelestial.isGalaxyGeneratorUnlocked()) {
+                return MainActivityCompanion.getFormattedString(StringResourceIds.percentage_galaxy_generator, str);
+            } else if (ProgressCheck.fifth.isReached()) {
+                return MainActivityCompanion.getFormattedString(StringResourceIds.percentage_strike_X, str, 5);
+            } else if (ProgressCheck.fourth.isReached()) {
+                return MainActivityCompanion.getFormattedString(StringResourceIds.percentage_strike_X, str, 4);
+            } else if (ProgressCheck.third.isReached()) {
+                return MainActivityCompanion.getFormattedString(StringResourceIds.percentage_strike_X, str, 3);
+            } else if (ProgressCheck.second.isReached()) {
                 // Strike 2 reached before eternity is unlocked falls back to the infinity text.
                 if (Player.instance.hasUnlockedEternity()) {
-                    return GameUtils.getString(StringResourceIds.percentage_strike_X, str, 2);
+                    return MainActivityCompanion.getFormattedString(StringResourceIds.percentage_strike_X, str, 2);
                 }
-                return GameUtils.getString(StringResourceIds.percentage_infinity, str);
+                return MainActivityCompanion.getFormattedString(StringResourceIds.percentage_infinity, str);
             } else {
-                return GameUtils.getString(StringResourceIds.percentage_strike_X, str, 1);
+                return MainActivityCompanion.getFormattedString(StringResourceIds.percentage_strike_X, str, 1);
             }
-        } else if (game.norletec.celestials.nameless.Nameless.isRunning()) {
-            return GameUtils.getString(StringResourceIds.percentage_next_tesseract, str);
-        } else if (Dimensions.all[0].isBought()) {
-            return GameUtils.getString(StringResourceIds.percentage_reality, str);
+        } else if (galvavia.norletec.celestials.nameless.Nameless.instance.isRunning()) {
+            return MainActivityCompanion.getFormattedString(StringResourceIds.percentage_next_tesseract, str);
+        } else if (EternityStudies.studies[0].isBought()) {
+            return MainActivityCompanion.getFormattedString(StringResourceIds.percentage_reality, str);
         } else if (Player.instance.dimensions().infinity()[7].isUnlocked()) {
-            return GameUtils.getString(StringResourceIds.percentage_eternity, str);
+            return MainActivityCompanion.getFormattedString(StringResourceIds.percentage_eternity, str);
         } else if (Player.instance.dimensions().infinity()[0].isUnlocked()) {
-            return GameUtils.getString(StringResourceIds.percentage_new_infinity_dimension, str);
+            return MainActivityCompanion.getFormattedString(StringResourceIds.percentage_new_infinity_dimension, str);
         } else if (Player.instance.hasUnlockedEternity()) {
-            return GameUtils.getString(StringResourceIds.percentage_unlock_infinity_dimensions, str);
+            return MainActivityCompanion.getFormattedString(StringResourceIds.percentage_unlock_infinity_dimensions, str);
         } else {
-            return GameUtils.getString(StringResourceIds.percentage_infinity, str);
+            return MainActivityCompanion.getFormattedString(StringResourceIds.percentage_infinity, str);
         }
     }
 
@@ -100,7 +101,7 @@ public abstract class ChallengeProgress {
     public static double progress() {
         // Each goal is measured as a ratio of logarithms; 1e100 against a log goal of 200 gives
         // 0.5.
-        if (galvavia.norletec.celestials.effarig.Effarig.state.isRunning() && galvavia.norletec.celestials.effarig.Effarig.currentStage() == EffarigStage.INFINITY) {
+        if (galvavia.norletec.celestials.effarig.Effarig.Companion.isRunning() && galvavia.norletec.celestials.effarig.Effarig.Companion.currentStage() == EffarigStage.INFINITY) {
             return Math.min(GameState.antimatter.getValue().pLog10() / NumericConstants.infinityLog10, 1.0d);
         }
         if (isChallengeActive()) {
@@ -140,7 +141,7 @@ public abstract class ChallengeProgress {
                 return Math.min(galvavia.norletec.celestials.laitela.Laitela.progress(), 1.0d);
             }
         } else if (galvavia.norletec.celestials.pelle.PelleCelestial.isDoomed()) {
-            if (((galvavia.norletec.celestials.pelle.PelleRift) RiftList.rifts.all().get(2)).isFilled() || galvavia.norletec.celestials.pelle.PelleProgress.value() > 0.0d) {
+            if (((galvavia.norletec.celestials.pelle.RiftMilestoneState) PelleGalaxies.recursionGalaxy.getMilestones().get(2)).isReached() || galvavia.norletec.celestials.pelle.PelleCalculator.getAmount() > 0.0d) {
                 double pLog10 = Player.instance.records().thisEternity().maxInfinityPoints().pLog10();
                 int count = Player.instance.celestials().nameless().tesseracts();
                 BigDouble goal;
@@ -154,21 +155,21 @@ public abstract class ChallengeProgress {
                 }
                 return Math.min(pLog10 / goal.log10(), 1.0d);
             }
-            if (ProgressCheck.galaxyGenerator.isReached()) {
+            if (galvavia.norletec.celestials.pelle.PelleCelestial.isGalaxyGeneratorUnlocked()) {
                 return Math.min(Player.instance.records().thisReality().maxEternityPoints().pLog10() / NumericConstants.realityLog10, 1.0d);
-            } else if (ProgressCheck.strike5.isReached()) {
+            } else if (ProgressCheck.fifth.isReached()) {
                 // Averages two capped parts, so 6450 theorems and 60 completions give (0.5 + 1) /
                 // 2 = 0.75.
                 double min = Math.min(GameState.timeTheorems.value().toDouble() / 12900.0d, 1.0d);
                 List eternityList2 = AchievementHolder.list;
                 return Math.min((min + Math.min(AchievementHolder.totalCompletions() / 60.0d, 1.0d)) / 2.0d, 1.0d);
-            } else if (ProgressCheck.strike4.isReached()) {
+            } else if (ProgressCheck.fourth.isReached()) {
                 // The target here is 115 time theorems.
                 return Math.min(GameState.timeTheorems.value().toDouble() / 115.0d, 1.0d);
-            } else if (ProgressCheck.strike3.isReached()) {
+            } else if (ProgressCheck.third.isReached()) {
                 return Math.min(Player.instance.records().thisEternity().maxInfinityPoints().pLog10() / NumericConstants.infinityLog10, 1.0d);
             } else {
-                if (ProgressCheck.strike2.isReached()) {
+                if (ProgressCheck.second.isReached()) {
                     if (Player.instance.hasUnlockedEternity()) {
                         return Math.min(Player.instance.records().thisEternity().maxInfinityPoints().pLog10() / NumericConstants.strikeTwoLog10, 1.0d);
                     }
@@ -176,7 +177,7 @@ public abstract class ChallengeProgress {
                 }
                 return Math.min(GameState.antimatter.getValue().pLog10() / NumericConstants.infinityLog10, 1.0d);
             }
-        } else if (game.norletec.celestials.nameless.Nameless.isRunning()) {
+        } else if (galvavia.norletec.celestials.nameless.Nameless.instance.isRunning()) {
             double pLog10 = Player.instance.records().thisEternity().maxInfinityPoints().pLog10();
             int count = Player.instance.celestials().nameless().tesseracts();
             BigDouble goal;
@@ -188,21 +189,21 @@ public abstract class ChallengeProgress {
             }
             return Math.min(pLog10 / goal.log10(), 1.0d);
         } else {
-            if (Dimensions.all[0].isBought()) {
+            if (EternityStudies.studies[0].isBought()) {
                 return Math.min(Player.instance.records().thisReality().maxEternityPoints().pLog10() / NumericConstants.realityLog10, 1.0d);
             }
-            if (galvavia.norletec.dimension.infinity.InfinityDimensions.get(8).isUnlocked()) {
+            if (galvavia.norletec.dimension.infinity.InfinityDimensions.INSTANCE.getDimension(8).isUnlocked()) {
                 return Math.min(Player.instance.records().thisEternity().maxInfinityPoints().pLog10() / NumericConstants.infinityLog10, 1.0d);
             }
             if (Player.instance.hasUnlockedEternity()) {
                 InfinityDimensionState state = galvavia.norletec.dimension.infinity.InfinityDimensions.getFirstAvailableDimension();
                 // With the extra requirement, progress is the mean of two capped parts, so 0.8 and
                 // 0.4 give 0.6.
-                if (state.hasExtraRequirement()) {
-                    double antimatterProgress = Math.min(Player.instance.records().thisEternity().maxAntimatter().pLog10() / state.requirement().log10(), 1.0d);
-                    return Math.min((antimatterProgress + Math.min(Player.instance.infinityPoints().pLog10() / InfinityDimensionState.extraRequirement.log10(), 1.0d)) / 2.0d, 1.0d);
+                if (state.hasInfinityPointRequirement()) {
+                    double antimatterProgress = Math.min(Player.instance.records().thisEternity().maxAntimatter().pLog10() / state.antimatterRequirement().log10(), 1.0d);
+                    return Math.min((antimatterProgress + Math.min(Player.instance.infinityPoints().pLog10() / InfinityDimensionState.unlockThreshold.log10(), 1.0d)) / 2.0d, 1.0d);
                 }
-                return Math.min(Player.instance.records().thisEternity().maxAntimatter().pLog10() / state.requirement().log10(), 1.0d);
+                return Math.min(Player.instance.records().thisEternity().maxAntimatter().pLog10() / state.antimatterRequirement().log10(), 1.0d);
             }
             return Math.min(GameState.antimatter.getValue().pLog10() / NumericConstants.infinityLog10, 1.0d);
         }

@@ -26,6 +26,7 @@ import galvavia.norletec.R;
 import galvavia.norletec.celestials.nameless.Nameless;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.challenge.antimatter.AntimatterChallengeState;
+import galvavia.norletec.challenge.antimatter.infinity.ChallengeTexts;
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallengeState;
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges;
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges;
@@ -35,10 +36,12 @@ import galvavia.norletec.mainactivity.MainButtonClickListener;
 import galvavia.norletec.mainactivity.SettingsClickListener;
 import galvavia.norletec.mainactivity.TypedTargetClickListener;
 import galvavia.norletec.player.Player;
+import galvavia.norletec.reality.perks.PerkList;
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades;
 import galvavia.norletec.reality.upgrades.RealityUpgrades;
 import galvavia.norletec.ui.other.ChallengeButton;
-import galvavia.norletec.ui.other.CrackPattern$Style;
+import galvavia.norletec.ui.other.CrackPattern;
+import galvavia.norletec.MainActivityCompanion;
 
 /**
  * Static helpers that find the challenge tab views on MainActivity, store them in its fields, and
@@ -151,32 +154,32 @@ public abstract class ChallengeScreen {
 		mainActivity.restartChallengeButtonInfinity = view8;
 		Button view9 = (Button) mainActivity.findViewById(R.id.restartChallengeButtonEternity);
 		view9.getClass();
-		mainActivity.restartChallengeButtonEternity = view9;
+		mainActivity.resetButton = view9;
 		View button = mainActivity.restartChallengeButtonNormal;
 		if (button == null) { throw new UninitializedPropertyAccessException("lateinit property restartChallengeButtonNormal has not been initialized"); }
 		button.setOnClickListener(v -> ChallengeControls.confirmRestartChallenge());
 		View button2 = mainActivity.restartChallengeButtonInfinity;
 		if (button2 == null) { throw new UninitializedPropertyAccessException("lateinit property restartChallengeButtonInfinity has not been initialized"); }
 		button2.setOnClickListener(v -> ChallengeControls.confirmRestartChallenge());
-		View button3 = mainActivity.restartChallengeButtonEternity;
+		View button3 = mainActivity.resetButton;
 		if (button3 == null) { throw new UninitializedPropertyAccessException("lateinit property restartChallengeButtonEternity has not been initialized"); }
 		button3.setOnClickListener(v -> ChallengeControls.confirmRestartChallenge());
 		Button view10 = (Button) mainActivity.findViewById(R.id.exitChallengeButtonNormal);
 		view10.getClass();
-		mainActivity.exitChallengeButtonNormal = view10;
+		mainActivity.actionButton2 = view10;
 		Button view11 = (Button) mainActivity.findViewById(R.id.exitChallengeButtonInfinity);
 		view11.getClass();
-		mainActivity.exitChallengeButtonInfinity = view11;
+		mainActivity.automatorAddButton = view11;
 		Button view12 = (Button) mainActivity.findViewById(R.id.exitChallengeButtonEternity);
 		view12.getClass();
-		mainActivity.exitChallengeButtonEternity = view12;
-		View button4 = mainActivity.exitChallengeButtonNormal;
+		mainActivity.saveButton = view12;
+		View button4 = mainActivity.actionButton2;
 		if (button4 == null) { throw new UninitializedPropertyAccessException("lateinit property exitChallengeButtonNormal has not been initialized"); }
 		button4.setOnClickListener(v -> ChallengeControls.confirmExitChallenge());
-		View button5 = mainActivity.exitChallengeButtonInfinity;
+		View button5 = mainActivity.automatorAddButton;
 		if (button5 == null) { throw new UninitializedPropertyAccessException("lateinit property exitChallengeButtonInfinity has not been initialized"); }
 		button5.setOnClickListener(v -> ChallengeControls.confirmExitChallenge());
-		View button6 = mainActivity.exitChallengeButtonEternity;
+		View button6 = mainActivity.saveButton;
 		if (button6 == null) { throw new UninitializedPropertyAccessException("lateinit property exitChallengeButtonEternity has not been initialized"); }
 		button6.setOnClickListener(v -> ChallengeControls.confirmExitChallenge());
 		Button view13 = (Button) mainActivity.findViewById(R.id.retryChallengesNormal);
@@ -307,7 +310,7 @@ public abstract class ChallengeScreen {
 			EternityChallenge eternityChallenge = EternityChallengeList.getChallenge(i);
 			TextView[] numberViews = mainActivity.eternityChallengeNumbers;
 			if (numberViews == null) { throw new UninitializedPropertyAccessException("lateinit property eternityChallengeNumbers has not been initialized"); }
-			numberViews[i - 1].setText(MainActivity.companion.getFormattedString(R.string.ec_name_short, NumberFormatter.INSTANCE.formatIntPlain(i)));
+			numberViews[i - 1].setText(MainActivityCompanion.getFormattedString(R.string.ec_name_short, NumberFormatter.INSTANCE.formatIntPlain(i)));
 			ProgressBar[] progressBars = mainActivity.eternityChallengeProgressBars;
 			if (progressBars == null) { throw new UninitializedPropertyAccessException("lateinit property eternityChallengeProgressBars has not been initialized"); }
 			progressBars[i - 1].setOnClickListener(new TypedTargetClickListener(eternityChallenge, (byte) 4));
@@ -367,7 +370,7 @@ public abstract class ChallengeScreen {
 			InfinityChallengeState challenge = InfinityChallenges.INSTANCE.getChallenge(i);
 			TextView[] numberViews = mainActivity.infinityChallengeNumbers;
 			if (numberViews == null) { throw new UninitializedPropertyAccessException("lateinit property infinityChallengeNumbers has not been initialized"); }
-			numberViews[i - 1].setText(MainActivity.companion.getFormattedString(R.string.ic_name_short, NumberFormatter.INSTANCE.formatIntPlain(i)));
+			numberViews[i - 1].setText(MainActivityCompanion.getFormattedString(R.string.ic_name_short, NumberFormatter.INSTANCE.formatIntPlain(i)));
 			Button[] buttonViews = mainActivity.infinityChallengeButtons;
 			if (buttonViews == null) { throw new UninitializedPropertyAccessException("lateinit property infinityChallengeButtons has not been initialized"); }
 			buttonViews[i - 1].setOnClickListener(new TypedTargetClickListener(challenge, (byte) 5));
@@ -416,14 +419,14 @@ public abstract class ChallengeScreen {
 			NormalChallengeState challenge = NormalChallenges.INSTANCE.getChallenge(i);
 			TextView[] numberViews = mainActivity.normalChallengeNumbers;
 			if (numberViews == null) { throw new UninitializedPropertyAccessException("lateinit property normalChallengeNumbers has not been initialized"); }
-			numberViews[i - 1].setText(MainActivity.companion.getFormattedString(R.string.nc_name_short, NumberFormatter.INSTANCE.formatIntPlain(i)));
-			ChallengeButton[] buttons = mainActivity.normalChallengeButtons;
+			numberViews[i - 1].setText(MainActivityCompanion.getFormattedString(R.string.nc_name_short, NumberFormatter.INSTANCE.formatIntPlain(i)));
+			Button[] buttons = mainActivity.normalChallengeButtons;
 			if (buttons == null) { throw new UninitializedPropertyAccessException("lateinit property normalChallengeButtons has not been initialized"); }
 			buttons[i - 1].setOnClickListener(new TypedTargetClickListener(challenge, (byte) 3));
-			ChallengeButton[] buttons2 = mainActivity.normalChallengeButtons;
+			Button[] buttons2 = mainActivity.normalChallengeButtons;
 			if (buttons2 == null) { throw new UninitializedPropertyAccessException("lateinit property normalChallengeButtons has not been initialized"); }
 			// Challenge 10 gets a radial crack pattern and all others a linear one.
-			buttons2[i - 1].setCrackStyle(i == 10 ? CrackPattern$Style.RADIAL : CrackPattern$Style.LINEAR);
+			((ChallengeButton) buttons2[i - 1]).setCrackStyle(i == 10 ? CrackPattern.Style.RADIAL : CrackPattern.Style.LINEAR);
 		}
 	}
 
@@ -446,73 +449,73 @@ public abstract class ChallengeScreen {
 			TextView progressText = progressTexts[index];
 			// With the Nameless store enabled, the EC6 description is rebuilt as spanned text
 			// instead of the plain description.
-			if (Nameless.instance.isStoreEnabled() && challenge.id == 6) {
+			if (Nameless.instance.isStoreEnabled() && challenge.getId() == 6) {
 				TextView[] descriptionViews = mainActivity.eternityChallengeDescriptions;
 				if (descriptionViews == null) { throw new UninitializedPropertyAccessException("lateinit property eternityChallengeDescriptions has not been initialized"); }
 				TextView currentDesc = descriptionViews[index];
-				String nameless1 = MainActivity.companion.getFormattedString(R.string.ec6_description_nameless_1);
+				String nameless1 = MainActivityCompanion.getFormattedString(R.string.ec6_description_nameless_1);
 				SpannableStringBuilder ssb = new SpannableStringBuilder(nameless1);
 				// The strikethrough is set before the second part is appended. With
 				// SPAN_EXCLUSIVE_EXCLUSIVE the span does not grow on append, so only the first
 				// description part is struck.
 				ssb.setSpan(new BlindAwareStrikethroughSpan(), 0, ssb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-				ssb.append(" ").append(MainActivity.companion.getFormattedString(R.string.ec6_description_nameless_2));
-				UiHelper.setSpannedText(currentDesc, ssb);
+				ssb.append(" ").append(MainActivityCompanion.getFormattedString(R.string.ec6_description_nameless_2));
+				UiHelper.setSpannedBuilderText(currentDesc, ssb);
 			} else {
 				TextView[] descriptionViews = mainActivity.eternityChallengeDescriptions;
 				if (descriptionViews == null) { throw new UninitializedPropertyAccessException("lateinit property eternityChallengeDescriptions has not been initialized"); }
-				UiHelper.setPlainText(descriptionViews[index], challenge.getDescription());
+				UiHelper.setTextIfChanged(descriptionViews[index], challenge.getDescription());
 			}
 			TextView[] bottomDisplayViews = mainActivity.eternityChallengeBottomDisplays;
 			if (bottomDisplayViews == null) { throw new UninitializedPropertyAccessException("lateinit property eternityChallengeBottomDisplays has not been initialized"); }
 			TextView bottomDisplay = bottomDisplayViews[index];
-			Typeface typeface = mainActivity.getTypeface();
+			Typeface typeface = mainActivity.spacemonoTypeface;
 			// A fully completed challenge omits the completion count. Otherwise the plural count
 			// is followed by a newline.
 			String completedText = challenge.isFullyCompleted() ? "" :
-					MainActivity.companion.getPluralString(R.plurals.ec_completed_times, challenge.getCompletions(), NumberFormatter.INSTANCE.formatIntPlain(challenge.getCompletions())) + "\n";
+					MainActivityCompanion.getPluralString(R.plurals.ec_completed_times, challenge.getCompletions(), NumberFormatter.INSTANCE.formatIntPlain(challenge.getCompletions())) + "\n";
 			// The goal line is hidden only when the challenge is fully completed and not running.
 			// A running, fully completed challenge still shows the goal at its current completion
 			// count.
 			String goalText = (challenge.isFullyCompleted() && !challenge.isRunning()) ? "" :
-					MainActivity.companion.getFormattedString(R.string.X_colon_Y, MainActivity.companion.getFormattedString(R.string.goal),
-							StringConcat.concat(NumberFormatter.INSTANCE.formatBigDefault(challenge.getGoalAt(challenge.getCompletions()), 0, 0, 14), " ",
-									MainActivity.companion.getFormattedString(R.string.infinity_points_short), "\n"));
+					MainActivityCompanion.getFormattedString(R.string.X_colon_Y, MainActivityCompanion.getFormattedString(R.string.goal),
+							NumberFormatter.INSTANCE.formatBigDefault(challenge.goalAt(challenge.getCompletions()), 0, 0, 14) + " "
+									+ MainActivityCompanion.getFormattedString(R.string.infinity_points_short) + "\n");
 			String goalRangeText;
 			// The goal range appears only after at least one eternity. It spans the goal at zero
 			// completions up to the goal at getMaxCompletions() - 1. For example, a max of 5 shows
 			// the goals at 0 and 4 completions.
 			if (Player.instance.getEternities().compareTo(BigDoubleConstants.ZERO) > 0) {
-				String range1 = MainActivity.companion.getFormattedString(R.string.goal_span);
-				String range2 = NumberFormatter.INSTANCE.formatBigDefault(challenge.getGoalAt(0), 0, 0, 14);
+				String range1 = MainActivityCompanion.getFormattedString(R.string.goal_span);
+				String range2 = NumberFormatter.INSTANCE.formatBigDefault(challenge.goalAt(0), 0, 0, 14);
 				String range3;
 				// With the Nameless store enabled, EC1 shows two fixed goal values joined by
-				// PathBuilder instead of its last computed goal.
-				if (Nameless.instance.isStoreEnabled() && challenge.id == 1) {
-					range3 = PathBuilder.build(Lists.listOf(new String[]{NumberFormatter.INSTANCE.formatBigDefault(BigDoubleConstants.NAMELESS_EC1_GOAL_LOW, 0, 0, 14),
+				// UiUtils.createGlitchText (alternating) instead of its last computed goal.
+				if (Nameless.instance.isStoreEnabled() && challenge.getId() == 1) {
+					range3 = UiUtils.createGlitchText(Lists.listOf(new String[]{NumberFormatter.INSTANCE.formatBigDefault(BigDoubleConstants.NAMELESS_EC1_GOAL_LOW, 0, 0, 14),
 							NumberFormatter.INSTANCE.formatBigDefault(BigDoubleConstants.NAMELESS_EC1_GOAL_HIGH, 0, 0, 14)}),
 							typeface, true).toString();
 				} else {
-					range3 = NumberFormatter.INSTANCE.formatBigDefault(challenge.getGoalAt(challenge.getMaxCompletions() - 1), 0, 0, 14);
+					range3 = NumberFormatter.INSTANCE.formatBigDefault(challenge.goalAt(challenge.getMaxCompletions() - 1), 0, 0, 14);
 				}
-				goalRangeText = MainActivity.companion.getFormattedString(R.string.X_colon_Y, range1,
-						range2 + " - " + range3 + " " + MainActivity.companion.getFormattedString(R.string.infinity_points_short) + "\n");
+				goalRangeText = MainActivityCompanion.getFormattedString(R.string.X_colon_Y, range1,
+						range2 + " - " + range3 + " " + MainActivityCompanion.getFormattedString(R.string.infinity_points_short) + "\n");
 			} else {
 				goalRangeText = "";
 			}
-			ValueFunction valueFunction = challenge.reward.valueFunction;
+			kotlin.jvm.functions.Function1 valueFunction = challenge.getReward().getEffect();
 			// A disabled reward leaves the text after the label empty. Otherwise the current value
 			// is added only after at least one completion. A Next value at completions + 1 is
 			// added while completions are below the fixed cap of 5, which is not read from
 			// getMaxCompletions().
-			String rewardText = MainActivity.companion.getFormattedString(R.string.X_colon_Y, MainActivity.companion.getFormattedString(R.string.reward),
-					(challenge.reward.isDisabled() ? "" :
-							(challenge.reward.descriptionSupplier.invoke()
-									+ (challenge.reward.getChallenge().getCompletions() > 0 ? challenge.reward.formatValue((BigDouble) valueFunction.invoke(Integer.valueOf(challenge.reward.getChallenge().getCompletions())), true) : "")
-									+ (challenge.reward.getChallenge().getCompletions() < 5 ? "\n" + MainActivity.companion.getFormattedString(R.string.X_colon_Y, MainActivity.companion.getFormattedString(R.string.next),
-									challenge.reward.formatValue((BigDouble) valueFunction.invoke(Integer.valueOf(challenge.reward.getChallenge().getCompletions() + 1)), false)) : ""))));
+			String rewardText = MainActivityCompanion.getFormattedString(R.string.X_colon_Y, MainActivityCompanion.getFormattedString(R.string.reward),
+					(challenge.getReward().isHidden() ? "" :
+							(challenge.getReward().getDescription().invoke()
+									+ (challenge.getReward().challenge().getCompletions() > 0 ? challenge.getReward().formatEffect((BigDouble) valueFunction.invoke(Integer.valueOf(challenge.getReward().challenge().getCompletions())), true) : "")
+									+ (challenge.getReward().challenge().getCompletions() < 5 ? "\n" + MainActivityCompanion.getFormattedString(R.string.X_colon_Y, MainActivityCompanion.getFormattedString(R.string.next),
+									challenge.getReward().formatEffect((BigDouble) valueFunction.invoke(Integer.valueOf(challenge.getReward().challenge().getCompletions() + 1)), false)) : ""))));
 
-			UiHelper.setPlainText(bottomDisplay, completedText + goalText + goalRangeText + rewardText);
+			UiHelper.setTextIfChanged(bottomDisplay, completedText + goalText + goalRangeText + rewardText);
 			// The selected and activated flags encode four states: running is (true, true), start
 			// is (false, true), completed is (true, false) and locked is (false, false). Running
 			// always wins. An unlocked or startable challenge that is not fully completed shows
@@ -520,20 +523,20 @@ public abstract class ChallengeScreen {
 			if (challenge.isRunning()) {
 				bar.setSelected(true); bar.setActivated(true);
 				progressText.setSelected(true); progressText.setActivated(true);
-				UiHelper.setTextResource(progressText, R.string.running);
+				UiHelper.setTextFromResource(progressText, R.string.running);
 			} else {
-				if (challenge.isUnlocked() || (challenge.canUnlock(false) && !challenge.isFullyCompleted())) {
+				if (challenge.isUnlocked() || (challenge.canStart(false) && !challenge.isFullyCompleted())) {
 					bar.setSelected(false); bar.setActivated(true);
 					progressText.setSelected(false); progressText.setActivated(true);
-					UiHelper.setTextResource(progressText, R.string.start);
+					UiHelper.setTextFromResource(progressText, R.string.start);
 				} else if (challenge.isFullyCompleted()) {
 					bar.setSelected(true); bar.setActivated(false);
 					progressText.setSelected(true); progressText.setActivated(false);
-					UiHelper.setTextResource(progressText, R.string.completed);
+					UiHelper.setTextFromResource(progressText, R.string.completed);
 				} else {
 					bar.setSelected(false); bar.setActivated(false);
 					progressText.setSelected(false); progressText.setActivated(false);
-					UiHelper.setTextResource(progressText, R.string.locked);
+					UiHelper.setTextFromResource(progressText, R.string.locked);
 				}
 			}
 			// Progress is multiplied by 1000 before the integer division so partial completions
@@ -545,10 +548,10 @@ public abstract class ChallengeScreen {
 			if (layoutArray == null) { throw new UninitializedPropertyAccessException("lateinit property eternityChallengeLayouts has not been initialized"); }
 			// Hidden eternity challenges become invisible but keep their slot in the layout.
 			// Infinity challenges below use gone instead and collapse.
-			UiHelper.setVisibleOrInvisible(layoutArray[index], !challenge.isHidden());
+			UiHelper.setInvisibleOrVisible(layoutArray[index], !challenge.isAvailable());
 			TextView[] numberArray = mainActivity.eternityChallengeNumbers;
 			if (numberArray == null) { throw new UninitializedPropertyAccessException("lateinit property eternityChallengeNumbers has not been initialized"); }
-			UiHelper.setVisibleOrInvisible(numberArray[index], !challenge.isHidden());
+			UiHelper.setInvisibleOrVisible(numberArray[index], !challenge.isAvailable());
 			index = i;
 		}
 		LinearLayout inChallengeLayout = mainActivity.inChallengeLayoutEternity;
@@ -563,16 +566,16 @@ public abstract class ChallengeScreen {
 		UiHelper.setVisibleOrGone(showAllButton, Player.instance.getEternities().compareTo(BigDoubleConstants.ZERO) > 0);
 		Button autoButton = mainActivity.autoEC;
 		if (autoButton == null) { throw new UninitializedPropertyAccessException("lateinit property autoEC has not been initialized"); }
-		// The auto button and its info view are shown only while the autoEc unlock is active.
-		UiHelper.setVisibleOrGone(autoButton, GameUnlocks.autoEc.isActive());
+		// The auto button and its info view are shown only while the auto-EC perk is bought.
+		UiHelper.setVisibleOrGone(autoButton, PerkList.autoEcPerk.isBought());
 		TextView autoHeaderView = mainActivity.autoECInfo;
 		if (autoHeaderView == null) { throw new UninitializedPropertyAccessException("lateinit property autoECInfo has not been initialized"); }
-		UiHelper.setVisibleOrGone(autoHeaderView, GameUnlocks.autoEc.isActive());
+		UiHelper.setVisibleOrGone(autoHeaderView, PerkList.autoEcPerk.isBought());
 		// This reads the same autoECInfo field used for the header visibility above, so the
 		// disclaimer text goes into that one view.
 		TextView autoBodyView = mainActivity.autoECInfo;
 		if (autoBodyView == null) { throw new UninitializedPropertyAccessException("lateinit property autoECInfo has not been initialized"); }
-		String autoDescription = MainActivity.companion.getFormattedString(R.string.auto_ec_disclaimer);
+		String autoDescription = MainActivityCompanion.getFormattedString(R.string.auto_ec_disclaimer);
 		SpannableStringBuilder autoDescriptionSSB = new SpannableStringBuilder(autoDescription);
 		boolean autoOfflineEnabled = Player.instance.getDimensionData().getTiers()[0].getAmount().compareTo(BigDoubleConstants.ZERO) > 0;
 		// The imaginary upgrade only counts when challenges 1 to 6 are all fully completed
@@ -602,7 +605,7 @@ public abstract class ChallengeScreen {
 				// only the disabled disclaimer and its leading newline, not the general disclaimer
 				// above it.
 				int pos = autoDescriptionSSB.length();
-				autoDescriptionSSB.append("\n").append(MainActivity.companion.getFormattedString(R.string.auto_ec_disabled_disclaimer,
+				autoDescriptionSSB.append("\n").append(MainActivityCompanion.getFormattedString(R.string.auto_ec_disabled_disclaimer,
 						(RealityUpgrades.upgradeThirteen.isPurchasable() ? RealityUpgrades.upgradeThirteen.getName() : ImaginaryUpgrades.upgradeFourteenDark.name())));
 				int color = ThemeUtils.resolveColor(mainActivity, R.attr.PELLE_DISABLED);
 				autoDescriptionSSB.setSpan(new ForegroundColorSpan(color), pos, autoDescriptionSSB.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -610,19 +613,19 @@ public abstract class ChallengeScreen {
 			}
 			// Time until the next automatic completion is clamped at zero once the timer passes
 			// the base time. For example, a base of 60 with a timer of 20 gives 40.
-			double nextAutoTime = Math.max(AutoEcTimer.getBaseTime() - Player.instance.getEternityChallengeData().getAutoTimer(), 0.0);
-			double baseTime = AutoEcTimer.getBaseTime();
+			double nextAutoTime = Math.max(EcAutoCompletion.interval() - Player.current.autobuyers().ecTimer(), 0.0);
+			double baseTime = EcAutoCompletion.interval();
 			// The next completion is already counted in nextAutoTime, so only the remaining ones
 			// add a full base time each. For example, 3 remaining with base 60 and next 40 gives
 			// 60 * 2 + 40 = 160.
 			remainingECs--;
-			autoDescriptionSSB.append("\n").append(MainActivity.companion.getFormattedString(R.string.next_auto_ec_completion, AutoEcTimer.formatDuration(nextAutoTime)));
-			autoDescriptionSSB.append("\n").append(MainActivity.companion.getFormattedString(R.string.all_auto_ec_completions, AutoEcTimer.formatDuration(baseTime * remainingECs + nextAutoTime)));
+			autoDescriptionSSB.append("\n").append(MainActivityCompanion.getFormattedString(R.string.next_auto_ec_completion, NumberFormatter.formatTime((long) nextAutoTime)));
+			autoDescriptionSSB.append("\n").append(MainActivityCompanion.getFormattedString(R.string.all_auto_ec_completions, NumberFormatter.formatTime((long) (baseTime * remainingECs + nextAutoTime))));
 		}
 		// The trailing newline is appended even when no completions remain, so the text always
 		// ends with a line break.
 		autoDescriptionSSB.append("\n");
-		UiHelper.setSpannedText(autoBodyView, autoDescriptionSSB);
+		UiHelper.setSpannedBuilderText(autoBodyView, autoDescriptionSSB);
 		TextView infoView = mainActivity.eternityChallengeInfo;
 		if (infoView == null) { throw new UninitializedPropertyAccessException("lateinit property eternityChallengeInfo has not been initialized"); }
 		// The eternity info text is always formatted with the fixed number 5.
@@ -649,12 +652,12 @@ public abstract class ChallengeScreen {
 			Button button = buttonArr[index];
 			TextView[] descArr = mainActivity.infinityChallengeDescriptions;
 			if (descArr == null) { throw new UninitializedPropertyAccessException("lateinit property infinityChallengeDescriptions has not been initialized"); }
-			UiHelper.setPlainText(descArr[index], challenge.getDescription());
+			UiHelper.setTextIfChanged(descArr[index], challenge.description());
 			TextView[] bottomDisplayArr = mainActivity.infinityChallengeBottomDisplays;
 			if (bottomDisplayArr == null) { throw new UninitializedPropertyAccessException("lateinit property infinityChallengeBottomDisplays has not been initialized"); }
-			UpgradeEffect reward = challenge.tracker;
-			String goalText = MainActivity.companion.getFormattedString(R.string.X_colon_Y, MainActivity.companion.getFormattedString(R.string.goal),
-					TextConcat.concat(NumberFormatter.INSTANCE.formatBigDefault(challenge.goal, 0, 0, 14), " ", MainActivity.companion.getFormattedString(R.string.antimatter_plural)));
+			ChallengeTexts reward = challenge.getTracker();
+			String goalText = MainActivityCompanion.getFormattedString(R.string.X_colon_Y, MainActivityCompanion.getFormattedString(R.string.goal),
+					TextConcat.concat(NumberFormatter.INSTANCE.formatBigDefault(challenge.getGoal(), 0, 0, 14), " ", MainActivityCompanion.getFormattedString(R.string.antimatter_plural)));
 			reward.getClass();
 			String rewardText;
 			// While NotationFormats.current is active the reward text is left empty, and only the
@@ -662,7 +665,7 @@ public abstract class ChallengeScreen {
 			if (NotationFormats.current.isActive()) {
 				rewardText = "";
 			} else {
-				Object rewardPart0 = reward.descriptionSupplier.invoke();
+				Object rewardPart0 = reward.title();
 				// The reward's owning challenge must be set, or the refresh stops through
 				// throwUninitialized.
 				AntimatterChallengeState owner = (InfinityChallengeState) reward.challenge;
@@ -670,38 +673,38 @@ public abstract class ChallengeScreen {
 				// The reward value text is added only once the owning challenge is completed.
 				// Before that, only the description is shown.
 				if (owner.isCompleted()) {
-					rewardText = reward.getText();
+					rewardText = reward.formattedEffect();
 				} else {
 					rewardText = "";
 				}
 				String rewardValue = rewardPart0 + rewardText;
 				rewardText = rewardValue;
 			}
-			String rewardText2 = MainActivity.companion.getFormattedString(R.string.X_colon_Y, MainActivity.companion.getFormattedString(R.string.reward), rewardText);
-			UiHelper.setPlainText(bottomDisplayArr[index], goalText + "\n" + rewardText2);
+			String rewardText2 = MainActivityCompanion.getFormattedString(R.string.X_colon_Y, MainActivityCompanion.getFormattedString(R.string.reward), rewardText);
+			UiHelper.setTextIfChanged(bottomDisplayArr[index], goalText + "\n" + rewardText2);
 			// Precedence here is running, then completed, then unlocked, then locked. A completed
 			// challenge shows Completed even while still unlocked, unlike the eternity list above.
 			if (challenge.isRunning()) {
 				button.setSelected(true); button.setActivated(true);
-				UiHelper.setTextResource(button, R.string.running);
+				UiHelper.setTextFromResource(button, R.string.running);
 			} else if (challenge.isCompleted()) {
 				button.setSelected(true); button.setActivated(false);
-				UiHelper.setTextResource(button, R.string.completed);
+				UiHelper.setTextFromResource(button, R.string.completed);
 			} else if (challenge.isUnlocked()) {
 				button.setSelected(false); button.setActivated(true);
-				UiHelper.setTextResource(button, R.string.start);
+				UiHelper.setTextFromResource(button, R.string.start);
 			} else {
 				button.setSelected(false); button.setActivated(false);
-				UiHelper.setTextResource(button, R.string.locked);
+				UiHelper.setTextFromResource(button, R.string.locked);
 			}
 			LinearLayout[] layoutArr = mainActivity.infinityChallengeLayouts;
 			if (layoutArr == null) { throw new UninitializedPropertyAccessException("lateinit property infinityChallengeLayouts has not been initialized"); }
 			// Challenges that are not shown are set to gone, so the remaining infinity entries
 			// close up.
-			UiHelper.setVisibleOrGone(layoutArr[index], challenge.isShown());
+			UiHelper.setVisibleOrGone(layoutArr[index], challenge.isVisible());
 			TextView[] numberArr = mainActivity.infinityChallengeNumbers;
 			if (numberArr == null) { throw new UninitializedPropertyAccessException("lateinit property infinityChallengeNumbers has not been initialized"); }
-			UiHelper.setVisibleOrGone(numberArr[index], challenge.isShown());
+			UiHelper.setVisibleOrGone(numberArr[index], challenge.isVisible());
 			index = i;
 		}
 		LinearLayout inChallengeLayout = mainActivity.inChallengeLayoutInfinity;
@@ -722,16 +725,16 @@ public abstract class ChallengeScreen {
 		if (InfinityChallenges.INSTANCE.getChallenge(8).isUnlocked()) {
 			TextView infoView = mainActivity.infinityChallengeInfo;
 			if (infoView == null) { throw new UninitializedPropertyAccessException("lateinit property infinityChallengeInfo has not been initialized"); }
-			UiHelper.setTextResource(infoView, R.string.infinity_challenge_info2);
+			UiHelper.setTextFromResource(infoView, R.string.infinity_challenge_info2);
 		} else {
 			// Before IC1 is unlocked a different info string is used. Both strings are filled
 			// through the same placeholder with a bold span.
 			int infoStringId = InfinityChallenges.INSTANCE.getChallenge(1).isUnlocked() ? R.string.infinity_challenge_info : R.string.infinity_challenge_info3;
-			SpannableStringBuilder ssb = UiHelper.spannableFromResource(infoStringId, new StyleSpan(Typeface.BOLD));
-			UiHelper.fillPlaceholder(ssb, NumberFormatter.INSTANCE.formatBigDefault(InfinityChallenges.INSTANCE.getChallenge(Player.instance.getChallengeData().getInfinity().getCompletedCount() + 1).getSecondaryGoal(), 0, 0, 14));
+			SpannableStringBuilder ssb = UiHelper.formatStringWithStyles(infoStringId, new StyleSpan(Typeface.BOLD));
+			UiHelper.replacePlaceholders(ssb, NumberFormatter.INSTANCE.formatBigDefault(InfinityChallenges.INSTANCE.getChallenge(Player.instance.getChallengeData().getInfinity().getCompletedCount() + 1).getSecondaryGoal(), 0, 0, 14));
 			TextView infoView = mainActivity.infinityChallengeInfo;
 			if (infoView == null) { throw new UninitializedPropertyAccessException("lateinit property infinityChallengeInfo has not been initialized"); }
-			UiHelper.setSpannedText(infoView, ssb);
+			UiHelper.setSpannedBuilderText(infoView, ssb);
 		}
 	}
 
@@ -745,42 +748,42 @@ public abstract class ChallengeScreen {
 		while (iterator.hasNext()) {
 			int i = index + 1;
 			NormalChallengeState challenge = (NormalChallengeState) iterator.next();
-			ChallengeButton[] buttonArr = mainActivity.normalChallengeButtons;
+			Button[] buttonArr = mainActivity.normalChallengeButtons;
 			if (buttonArr == null) { throw new UninitializedPropertyAccessException("lateinit property normalChallengeButtons has not been initialized"); }
-			ChallengeButton button = buttonArr[index];
+			ChallengeButton button = (ChallengeButton) buttonArr[index];
 			TextView[] descArr = mainActivity.normalChallengeDescriptions;
 			if (descArr == null) { throw new UninitializedPropertyAccessException("lateinit property normalChallengeDescriptions has not been initialized"); }
-			UiHelper.setPlainText(descArr[index], challenge.getDescription());
+			UiHelper.setTextIfChanged(descArr[index], challenge.description());
 			TextView[] bottomDisplayArr = mainActivity.normalChallengeBottomDisplays;
 			if (bottomDisplayArr == null) { throw new UninitializedPropertyAccessException("lateinit property normalChallengeBottomDisplays has not been initialized"); }
 			TextView bottomDisplay = bottomDisplayArr[index];
-			String rewardText = MainActivity.companion.getFormattedString(R.string.X_colon_Y, MainActivity.companion.getFormattedString(R.string.reward),
-					NotationFormats.current.isActive() ? " " : (String) challenge.rewardDescription.invoke());
+			String rewardText = MainActivityCompanion.getFormattedString(R.string.X_colon_Y, MainActivityCompanion.getFormattedString(R.string.reward),
+					NotationFormats.current.isActive() ? " " : (String) challenge.getRewardText().get());
 			SpannableStringBuilder ssbRewardText = new SpannableStringBuilder(rewardText);
 			// While Pelle is active, every normal challenge reward is shown struck through.
 			if (PelleCelestial.isPelleActive()) {
 				ssbRewardText.setSpan(new BlindAwareStrikethroughSpan(), 0, ssbRewardText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			}
-			UiHelper.setSpannedText(bottomDisplay, ssbRewardText);
+			UiHelper.setSpannedBuilderText(bottomDisplay, ssbRewardText);
 			// The crack pattern is drawn only on a broken challenge that is not currently running.
-			button.setBroken(!challenge.isRunning() && challenge.isBroken());
+			button.setBroken(!challenge.isRunning() && (challenge.getBreakable() && Nameless.instance.isRunning()));
 			// Precedence is running, then broken, then completed, then unlocked, then locked.
 			// Broken uses the same flags as Start (false, true) but shows the broken label.
 			if (challenge.isRunning()) {
 				button.setSelected(true); button.setActivated(true);
-				UiHelper.setTextResource(button, R.string.running);
-			} else if (challenge.isBroken()) {
+				UiHelper.setTextFromResource(button, R.string.running);
+			} else if ((challenge.getBreakable() && Nameless.instance.isRunning())) {
 				button.setSelected(false); button.setActivated(true);
-				UiHelper.setPlainText(button, MainActivity.companion.getFormattedString(R.string.broken));
+				UiHelper.setTextIfChanged(button, MainActivityCompanion.getFormattedString(R.string.broken));
 			} else if (challenge.isCompleted()) {
 				button.setSelected(true); button.setActivated(false);
-				UiHelper.setTextResource(button, R.string.completed);
+				UiHelper.setTextFromResource(button, R.string.completed);
 			} else if (challenge.isUnlocked()) {
 				button.setSelected(false); button.setActivated(true);
-				UiHelper.setTextResource(button, R.string.start);
+				UiHelper.setTextFromResource(button, R.string.start);
 			} else {
 				button.setSelected(false); button.setActivated(false);
-				UiHelper.setTextResource(button, R.string.locked);
+				UiHelper.setTextFromResource(button, R.string.locked);
 			}
 			index = i;
 		}

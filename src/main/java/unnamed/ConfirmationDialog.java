@@ -1,5 +1,6 @@
 package unnamed;
 
+import galvavia.norletec.R;
 import androidx.appcompat.app.AlertDialog;
 
 import android.annotation.SuppressLint;
@@ -17,6 +18,7 @@ import galvavia.norletec.MainActivity;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.reality.upgrades.RealityUpgrades;
+import galvavia.norletec.MainActivityCompanion;
 
 /**
  * Settings dialog with one toggle button per confirmation prompt. A button is shown only once its
@@ -37,7 +39,7 @@ public final class ConfirmationDialog extends BaseDialogFragment {
             LayoutInflater inflater = activity.getLayoutInflater();
             // Inflated without a parent because the view is handed to the dialog, so layout params
             // on the layout's root element are not applied.
-            @SuppressLint("InflateParams") View dialog = inflater.inflate(LayoutIds.dialog_confirmations, null);
+            @SuppressLint("InflateParams") View dialog = inflater.inflate(R.layout.dialog_confirmations, null);
             Button autoObtainer = (Button) dialog.findViewById(ViewIds.autobuyerChangeConfirmation);
             Button shopPurchase = (Button) dialog.findViewById(ViewIds.shopConfirmation);
             Button prestige = (Button) dialog.findViewById(ViewIds.sacrificeConfirmation);
@@ -61,13 +63,13 @@ public final class ConfirmationDialog extends BaseDialogFragment {
             // condition, such as the three buttons gated on eternity. The antimatter threshold is
             // inclusive, while the realities test is strict.
             UiUtils.setVisibleOrGone(autoObtainer, Player.current.getRecords().getTotalAntimatter().compareTo(DC.AUTOBUYER_CHANGE_THRESHOLD) >= 0);
-            UiUtils.setVisibleOrGone(prestige, Achievements.get(18).isUnlocked() || Player.current.getRealities().compareTo(DC.REALITIES_THRESHOLD) > 0);
+            UiUtils.setVisibleOrGone(prestige, AchievementData2.getAchievement(18).isUnlocked() || Player.current.getRealities().compareTo(DC.REALITIES_THRESHOLD) > 0);
             UiUtils.setVisibleOrGone(start, PlayerProgress.isInfinityUnlocked());
             UiUtils.setVisibleOrGone(close, PlayerProgress.isInfinityUnlocked());
             UiUtils.setVisibleOrGone(eternity, PlayerProgress.isEternityUnlocked());
             UiUtils.setVisibleOrGone(saveStudy, PlayerProgress.isEternityUnlocked());
             UiUtils.setVisibleOrGone(ecStudyPurchase, PlayerProgress.isEternityUnlocked());
-            UiUtils.setVisibleOrGone(ecUnlock, Dimensions.all[0].isBought() || PlayerProgress.isRealityUnlocked());
+            UiUtils.setVisibleOrGone(ecUnlock, EternityStudies.studies[0].isBought() || PlayerProgress.isRealityUnlocked());
             UiUtils.setVisibleOrGone(gSel, RealityUpgrades.upgradeTwentySix.isBought());
             UiUtils.setVisibleOrGone(realityReset, PlayerProgress.isRealityUnlocked());
             UiUtils.setVisibleOrGone(gReplace, PlayerProgress.isRealityUnlocked());
@@ -120,25 +122,25 @@ public final class ConfirmationDialog extends BaseDialogFragment {
             
             // Labels are filled once, here. Each one takes a single argument: the on or off word
             // for the setting it reads.
-            UiUtils.setTextIfChanged(autoObtainer, GameUtils.getString(StringResourceIds.autobuyer_change_confirmation_X, GameUtils.getString(BigDoubleFactory.isAutobuyerConfirmationOn(Player.current) ? StringResourceIds.on : StringResourceIds.off)));
-            UiUtils.setTextIfChanged(shopPurchase, GameUtils.getString(StringResourceIds.shop_purchase_confirmation_X, GameUtils.getString(DefaultOptions.enableAnimations ? StringResourceIds.on : StringResourceIds.off)));
-            UiUtils.setTextIfChanged(prestige, GameUtils.getString(StringResourceIds.sacrifice_confirmation_X, GameUtils.getString(Player.current.getOptions().getConfirmations().getSacrifice() ? StringResourceIds.on : StringResourceIds.off)));
-            UiUtils.setTextIfChanged(start, GameUtils.getString(StringResourceIds.start_challenge_confirmation_X, GameUtils.getString(Player.current.getOptions().getConfirmations().getChallenges() ? StringResourceIds.on : StringResourceIds.off)));
-            UiUtils.setTextIfChanged(close, GameUtils.getString(StringResourceIds.restart_exit_challenge_confirmation_X, GameUtils.getString(Player.current.getOptions().getConfirmations().getExitChallenge() ? StringResourceIds.on : StringResourceIds.off)));
-            UiUtils.setTextIfChanged(eternity, GameUtils.getString(StringResourceIds.eternity_confirmation_X, GameUtils.getString(Player.current.getOptions().getConfirmations().getEternity() ? StringResourceIds.on : StringResourceIds.off)));
-            UiUtils.setTextIfChanged(saveStudy, GameUtils.getString(StringResourceIds.study_tree_save_confirmation_X, GameUtils.getString(DefaultOptions.animateTabs ? StringResourceIds.on : StringResourceIds.off)));
-            UiUtils.setTextIfChanged(ecStudyPurchase, GameUtils.getString(StringResourceIds.ec_study_purchase_confirmation_X, GameUtils.getString(DefaultOptions.confirmReset ? StringResourceIds.on : StringResourceIds.off)));
-            UiUtils.setTextIfChanged(ecUnlock, GameUtils.getString(StringResourceIds.dilation_confirmation_X, GameUtils.getString(Player.current.getOptions().getConfirmations().getDilation() ? StringResourceIds.on : StringResourceIds.off)));
-            UiUtils.setTextIfChanged(gSel, GameUtils.getString(StringResourceIds.glyph_selection_confirmation_X, GameUtils.getString(Player.current.getOptions().getConfirmations().getGlyphSelection() ? StringResourceIds.on : StringResourceIds.off)));
-            UiUtils.setTextIfChanged(realityReset, GameUtils.getString(StringResourceIds.reality_reset_confirmation_X, GameUtils.getString(Player.current.getOptions().getConfirmations().getResetReality() ? StringResourceIds.on : StringResourceIds.off)));
-            UiUtils.setTextIfChanged(gReplace, GameUtils.getString(StringResourceIds.glyph_replace_confirmation_X, GameUtils.getString(Player.current.getOptions().getConfirmations().getGlyphReplace() ? StringResourceIds.on : StringResourceIds.off)));
-            UiUtils.setTextIfChanged(gDSacrifice, GameUtils.getString(StringResourceIds.glyph_sacrifice_confirmation_X, GameUtils.getString(Player.current.getOptions().getConfirmations().getGlyphSacrifice() ? StringResourceIds.on : StringResourceIds.off)));
-            UiUtils.setTextIfChanged(armageddon, GameUtils.getString(StringResourceIds.armageddon_confirmation_X, GameUtils.getString(Player.current.getOptions().getConfirmations().getArmageddon() ? StringResourceIds.on : StringResourceIds.off)));
-            UiUtils.setTextIfChanged(autoClean, GameUtils.getString(StringResourceIds.auto_clean_confirmation_X, GameUtils.getString(Player.current.getOptions().getConfirmations().getAutoClean() ? StringResourceIds.on : StringResourceIds.off)));
-            UiUtils.setTextIfChanged(harshClean, GameUtils.getString(StringResourceIds.harsh_auto_clean_confirmation_X, GameUtils.getString(Player.current.getOptions().getConfirmations().getHarshAutoClean() ? StringResourceIds.on : StringResourceIds.off)));
-            UiUtils.setTextIfChanged(glyphUndo, GameUtils.getString(StringResourceIds.glyph_undo_confirmation_X, GameUtils.getString(Player.current.getOptions().getConfirmations().getGlyphUndo() ? StringResourceIds.on : StringResourceIds.off)));
-            UiUtils.setTextIfChanged(sacrificeAll, GameUtils.getString(StringResourceIds.sacrifice_all_confirmation_X, GameUtils.getString(Player.current.getOptions().getConfirmations().getSacrificeAll() ? StringResourceIds.on : StringResourceIds.off)));
-            UiUtils.setTextIfChanged(deleteGlyphPreset, GameUtils.getString(StringResourceIds.delete_glyph_set_save_confirmation_X, GameUtils.getString(Player.current.getOptions().getConfirmations().getDeleteGlyphSetSave() ? StringResourceIds.on : StringResourceIds.off)));
+            UiUtils.setTextIfChanged(autoObtainer, MainActivityCompanion.getFormattedString(StringResourceIds.autobuyer_change_confirmation_X, MainActivityCompanion.getFormattedString(BigDoubleFactory.isAutobuyerConfirmationOn(Player.current) ? StringResourceIds.on : StringResourceIds.off)));
+            UiUtils.setTextIfChanged(shopPurchase, MainActivityCompanion.getFormattedString(StringResourceIds.shop_purchase_confirmation_X, MainActivityCompanion.getFormattedString(DefaultOptions.enableAnimations ? StringResourceIds.on : StringResourceIds.off)));
+            UiUtils.setTextIfChanged(prestige, MainActivityCompanion.getFormattedString(StringResourceIds.sacrifice_confirmation_X, MainActivityCompanion.getFormattedString(Player.current.getOptions().getConfirmations().getSacrifice() ? StringResourceIds.on : StringResourceIds.off)));
+            UiUtils.setTextIfChanged(start, MainActivityCompanion.getFormattedString(StringResourceIds.start_challenge_confirmation_X, MainActivityCompanion.getFormattedString(Player.current.getOptions().getConfirmations().getChallenges() ? StringResourceIds.on : StringResourceIds.off)));
+            UiUtils.setTextIfChanged(close, MainActivityCompanion.getFormattedString(StringResourceIds.restart_exit_challenge_confirmation_X, MainActivityCompanion.getFormattedString(Player.current.getOptions().getConfirmations().getExitChallenge() ? StringResourceIds.on : StringResourceIds.off)));
+            UiUtils.setTextIfChanged(eternity, MainActivityCompanion.getFormattedString(StringResourceIds.eternity_confirmation_X, MainActivityCompanion.getFormattedString(Player.current.getOptions().getConfirmations().getEternity() ? StringResourceIds.on : StringResourceIds.off)));
+            UiUtils.setTextIfChanged(saveStudy, MainActivityCompanion.getFormattedString(StringResourceIds.study_tree_save_confirmation_X, MainActivityCompanion.getFormattedString(DefaultOptions.animateTabs ? StringResourceIds.on : StringResourceIds.off)));
+            UiUtils.setTextIfChanged(ecStudyPurchase, MainActivityCompanion.getFormattedString(StringResourceIds.ec_study_purchase_confirmation_X, MainActivityCompanion.getFormattedString(DefaultOptions.confirmReset ? StringResourceIds.on : StringResourceIds.off)));
+            UiUtils.setTextIfChanged(ecUnlock, MainActivityCompanion.getFormattedString(StringResourceIds.dilation_confirmation_X, MainActivityCompanion.getFormattedString(Player.current.getOptions().getConfirmations().getDilation() ? StringResourceIds.on : StringResourceIds.off)));
+            UiUtils.setTextIfChanged(gSel, MainActivityCompanion.getFormattedString(StringResourceIds.glyph_selection_confirmation_X, MainActivityCompanion.getFormattedString(Player.current.getOptions().getConfirmations().getGlyphSelection() ? StringResourceIds.on : StringResourceIds.off)));
+            UiUtils.setTextIfChanged(realityReset, MainActivityCompanion.getFormattedString(StringResourceIds.reality_reset_confirmation_X, MainActivityCompanion.getFormattedString(Player.current.getOptions().getConfirmations().getResetReality() ? StringResourceIds.on : StringResourceIds.off)));
+            UiUtils.setTextIfChanged(gReplace, MainActivityCompanion.getFormattedString(StringResourceIds.glyph_replace_confirmation_X, MainActivityCompanion.getFormattedString(Player.current.getOptions().getConfirmations().getGlyphReplace() ? StringResourceIds.on : StringResourceIds.off)));
+            UiUtils.setTextIfChanged(gDSacrifice, MainActivityCompanion.getFormattedString(StringResourceIds.glyph_sacrifice_confirmation_X, MainActivityCompanion.getFormattedString(Player.current.getOptions().getConfirmations().getGlyphSacrifice() ? StringResourceIds.on : StringResourceIds.off)));
+            UiUtils.setTextIfChanged(armageddon, MainActivityCompanion.getFormattedString(StringResourceIds.armageddon_confirmation_X, MainActivityCompanion.getFormattedString(Player.current.getOptions().getConfirmations().getArmageddon() ? StringResourceIds.on : StringResourceIds.off)));
+            UiUtils.setTextIfChanged(autoClean, MainActivityCompanion.getFormattedString(StringResourceIds.auto_clean_confirmation_X, MainActivityCompanion.getFormattedString(Player.current.getOptions().getConfirmations().getAutoClean() ? StringResourceIds.on : StringResourceIds.off)));
+            UiUtils.setTextIfChanged(harshClean, MainActivityCompanion.getFormattedString(StringResourceIds.harsh_auto_clean_confirmation_X, MainActivityCompanion.getFormattedString(Player.current.getOptions().getConfirmations().getHarshAutoClean() ? StringResourceIds.on : StringResourceIds.off)));
+            UiUtils.setTextIfChanged(glyphUndo, MainActivityCompanion.getFormattedString(StringResourceIds.glyph_undo_confirmation_X, MainActivityCompanion.getFormattedString(Player.current.getOptions().getConfirmations().getGlyphUndo() ? StringResourceIds.on : StringResourceIds.off)));
+            UiUtils.setTextIfChanged(sacrificeAll, MainActivityCompanion.getFormattedString(StringResourceIds.sacrifice_all_confirmation_X, MainActivityCompanion.getFormattedString(Player.current.getOptions().getConfirmations().getSacrificeAll() ? StringResourceIds.on : StringResourceIds.off)));
+            UiUtils.setTextIfChanged(deleteGlyphPreset, MainActivityCompanion.getFormattedString(StringResourceIds.delete_glyph_set_save_confirmation_X, MainActivityCompanion.getFormattedString(Player.current.getOptions().getConfirmations().getDeleteGlyphSetSave() ? StringResourceIds.on : StringResourceIds.off)));
             
             // Each listener gets its own button and an integer code. Codes are distinct only
             // within each listener class, since ConfirmClickListener and SettingsClickListener3

@@ -96,16 +96,16 @@ public final class ConstantSupplier implements ValueSupplier3 {
                 Eternity.start();
                 return unit;
             case 20:
-                Eternity.eternityPending = true;
+                Eternity.eternityRequested = true;
                 return unit;
             case 21:
-                Eternity.eternityPending = false;
+                Eternity.eternityRequested = false;
                 return unit;
             case 22:
-                InfinityController.infinityPending = true;
+                InfinityController.INSTANCE.setInfinityPending(true);
                 return unit;
             case 23:
-                InfinityController.infinityPending = false;
+                InfinityController.INSTANCE.setInfinityPending(false);
                 return unit;
             case 24:
                 ResetRequest.requested = true;

@@ -36,11 +36,11 @@ public final class DispatchSupplier implements ValueSupplier3 {
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                galvavia.norletec.prestige.GalaxyManager.autoGalaxyEnabled = true;
+                galvavia.norletec.prestige.GalaxyManager.INSTANCE.setAutoGalaxyEnabled(true);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                galvavia.norletec.prestige.GalaxyManager.autoGalaxyEnabled = false;
+                galvavia.norletec.prestige.GalaxyManager.INSTANCE.setAutoGalaxyEnabled(false);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
@@ -105,8 +105,8 @@ public final class DispatchSupplier implements ValueSupplier3 {
                 NumberFormatter formatter = NumberFormatter.INSTANCE;
                 // Builds the current requirement text. The first matching branch wins, so
                 // reordering these checks changes which goal is shown.
-                if (galvavia.norletec.celestials.effarig.Effarig.instance.isActive()
-                        && galvavia.norletec.celestials.effarig.Effarig.getStage() == EffarigStage.INFINITY) {
+                if (galvavia.norletec.celestials.effarig.Effarig.Companion.isRunning()
+                        && galvavia.norletec.celestials.effarig.Effarig.Companion.getStage() == EffarigStage.INFINITY) {
                     // Each current value is clamped with ClampMax to the goal it is shown against,
                     // so the progress figure never exceeds the goal. For example, 1e400 antimatter
                     // against maxDouble displays as the cap.
@@ -118,20 +118,19 @@ public final class DispatchSupplier implements ValueSupplier3 {
                 } else if (!BillingFeature.isActive() && !AchievementRegistry.isActive()
                         && !AchievementHolder.isAnyRunning()
                         && !Player.current.getDilation().isActive()
-                        && !galvavia.norletec.celestials.laitela.Laitela.instance.isActive()) {
+                        && !galvavia.norletec.celestials.laitela.DarkMatterDimensions.isRunning()) {
                     boolean pelleEnabled = galvavia.norletec.celestials.pelle.PelleCelestial.isPelleEnabled();
-                    LimitCalculator limitCalculator = LimitCalculator.INSTANCE;
                     if (pelleEnabled) {
-                        // If the third doom rift is available, or the galaxy cost is above zero,
-                        // the milestone ladder is skipped and the IP-versus-limit text below is
-                        // used.
-                        if (!((galvavia.norletec.celestials.pelle.PelleRift) PelleRifts.doomRifts.getAll().get(2)).isAvailable()) {
+                        // If the recursion rift's third milestone is reached, or the galaxy cost is
+                        // above zero, the milestone ladder is skipped and the IP-versus-goal text
+                        // below is used.
+                        if (!((galvavia.norletec.celestials.pelle.RiftMilestoneState) PelleGalaxies.recursionGalaxy.getMilestones().get(2)).isReached()) {
                             // The negated comparison also admits a cost of zero, a negative cost
                             // or NaN.
-                            if (!(galvavia.norletec.celestials.pelle.GalaxyGenerator.getGalaxyCost() > 0.0)) {
+                            if (!(galvavia.norletec.celestials.pelle.GalaxyGenerator.INSTANCE.getGalaxyCost() > 0.0)) {
                                 // Milestones are tested from fifth down to first, so the highest
                                 // one reached decides the text.
-                                if (PelleMilestones.fifth.isReached()) {
+                                if (ProgressCheck.fifth.isReached()) {
                                     return GameUtils.getFormattedString(
                                             StringResourceIds.requirement_X_EP,
                                             NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisEternity().getBest().ClampMax(NumericConstants.tenToThe4000), 2, 0, 12),
@@ -140,37 +139,37 @@ public final class DispatchSupplier implements ValueSupplier3 {
                                 }
                                 // The cap constant is paired with the fixed goal numbers 12900 and
                                 // 60, passed as integers.
-                                if (PelleMilestones.fourth.isReached()) {
+                                if (ProgressCheck.fourth.isReached()) {
                                     return GameUtils.getFormattedString(
                                             StringResourceIds.requirement_X_TTs_and_Y_ECs,
-                                            NumberFormatter.formatInteger(CostDefinition.timeTheorems.getTotal().ClampMax(NumericConstants.timeTheoremCapLarge).toInteger()),
+                                            NumberFormatter.formatInteger(galvavia.norletec.GameState.timeTheorems.total().ClampMax(galvavia.norletec.AntimatterValue.timeTheoremGoalLarge).toInteger()),
                                             NumberFormatter.formatInteger(12900),
                                             NumberFormatter.formatInteger(AchievementHolder.getTotalCompletions()),
                                             NumberFormatter.formatInteger(60)
                                     );
                                 }
-                                if (PelleMilestones.third.isReached()) {
+                                if (ProgressCheck.third.isReached()) {
                                     return GameUtils.getFormattedString(
                                             StringResourceIds.requirement_X_TTs,
-                                            NumberFormatter.formatInteger(CostDefinition.timeTheorems.getTotal().ClampMax(NumericConstants.timeTheoremCapSmall).toInteger()),
+                                            NumberFormatter.formatInteger(galvavia.norletec.GameState.timeTheorems.total().ClampMax(galvavia.norletec.AntimatterValue.timeTheoremGoalSmall).toInteger()),
                                             NumberFormatter.formatInteger(115)
                                     );
                                 }
-                                if (PelleMilestones.second.isReached()) {
+                                if (ProgressCheck.second.isReached()) {
                                     return GameUtils.getFormattedString(
                                             StringResourceIds.requirement_X_IP,
-                                            NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getValue().ClampMax(NumericConstants.maxDouble), 2, 0, 12),
+                                            NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().maxInfinityPoints.ClampMax(NumericConstants.maxDouble), 2, 0, 12),
                                             NumberFormatter.formatBigDoubleWithDefaults(formatter, NumericConstants.maxDouble, 2, 0, 12)
                                     );
                                 }
-                                if (PelleMilestones.first.isReached()) {
+                                if (ProgressCheck.first.isReached()) {
                                     // After the first milestone, the IP goal replaces the
                                     // antimatter goal only when isBrake() is true.
                                     if (Player.current.isBrake()) {
                                         return GameUtils.getFormattedString(
                                                 StringResourceIds.requirement_X_IP,
-                                                NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getValue().ClampMax(NumericConstants.breakInfinityIpGoal), 2, 0, 12),
-                                                NumberFormatter.formatBigDoubleWithDefaults(formatter, NumericConstants.breakInfinityIpGoal, 0, 0, 14)
+                                                NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().maxInfinityPoints.ClampMax(galvavia.norletec.AntimatterValue.infinityPointGoal), 2, 0, 12),
+                                                NumberFormatter.formatBigDoubleWithDefaults(formatter, galvavia.norletec.AntimatterValue.infinityPointGoal, 0, 0, 14)
                                         );
                                     }
                                     return GameUtils.getFormattedString(
@@ -190,22 +189,22 @@ public final class DispatchSupplier implements ValueSupplier3 {
                         }
                         return GameUtils.getFormattedString(
                                 StringResourceIds.requirement_X_IP,
-                                NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getValue().ClampMax(LimitCalculator.getLimit(limitCalculator)), 2, 0, 12),
-                                NumberFormatter.formatBigDoubleWithDefaults(formatter, LimitCalculator.getLimit(limitCalculator), 0, 0, 14)
+                                NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().maxInfinityPoints.ClampMax(galvavia.norletec.celestials.nameless.NamelessCelestial2.goal()), 2, 0, 12),
+                                NumberFormatter.formatBigDoubleWithDefaults(formatter, galvavia.norletec.celestials.nameless.NamelessCelestial2.goal(), 0, 0, 14)
                         );
                     }
                     // Checked after the Pelle branch, and only outside Pelle, because every Pelle
                     // path has already returned.
-                    if (galvavia.norletec.celestials.nameless.Nameless.isAutoRun()) {
+                    if (galvavia.norletec.celestials.nameless.Nameless.instance.isRunning()) {
                         return GameUtils.getFormattedString(
                                 StringResourceIds.requirement_X_IP,
-                                NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getValue().ClampMax(LimitCalculator.getLimit(limitCalculator)), 2, 0, 12),
-                                NumberFormatter.formatBigDoubleWithDefaults(formatter, LimitCalculator.getLimit(limitCalculator), 0, 0, 14)
+                                NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().maxInfinityPoints.ClampMax(galvavia.norletec.celestials.nameless.NamelessCelestial2.goal()), 2, 0, 12),
+                                NumberFormatter.formatBigDoubleWithDefaults(formatter, galvavia.norletec.celestials.nameless.NamelessCelestial2.goal(), 0, 0, 14)
                         );
                     }
-                    // An unlocked first entry of Dimensions takes priority over the
+                    // The first eternity-challenge study, once bought, takes priority over the
                     // infinity-dimension checks that follow.
-                    if (Dimensions.entries[0].isUnlocked()) {
+                    if (EternityStudies.studies[0].isBought()) {
                         return GameUtils.getFormattedString(
                                 StringResourceIds.requirement_X_EP,
                                 NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisEternity().getBest().ClampMax(NumericConstants.tenToThe4000), 2, 0, 12),
@@ -214,10 +213,10 @@ public final class DispatchSupplier implements ValueSupplier3 {
                     }
                     // Once the eighth infinity dimension is unlocked, the goal becomes maxDouble
                     // IP.
-                    if (galvavia.norletec.dimension.infinity.InfinityDimensions.getDimension(8).isUnlocked()) {
+                    if (galvavia.norletec.dimension.infinity.InfinityDimensions.INSTANCE.getDimension(8).isUnlocked()) {
                         return GameUtils.getFormattedString(
                                 StringResourceIds.requirement_X_IP,
-                                NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getValue().ClampMax(NumericConstants.maxDouble), 2, 0, 12),
+                                NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().maxInfinityPoints.ClampMax(NumericConstants.maxDouble), 2, 0, 12),
                                 NumberFormatter.formatBigDoubleWithDefaults(formatter, NumericConstants.maxDouble, 2, 0, 12)
                         );
                     }
@@ -227,19 +226,19 @@ public final class DispatchSupplier implements ValueSupplier3 {
                         InfinityDimensionState firstDim = galvavia.norletec.dimension.infinity.InfinityDimensions.getFirstAvailableDimension();
                         // A blocked dimension needs both antimatter and IP, so both pairs go into
                         // one string. Otherwise only the antimatter pair is shown.
-                        if (firstDim.isFirstDimensionBlocked()) {
+                        if (firstDim.hasInfinityPointRequirement()) {
                             return GameUtils.getFormattedString(
                                     StringResourceIds.requirement_X_AM_and_Y_IP,
-                                    NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getMaxAntimatter().ClampMax(firstDim.getUnlockRequirement()), 2, 0, 12),
-                                    NumberFormatter.formatBigDoubleWithDefaults(formatter, firstDim.getUnlockRequirement(), 0, 0, 14),
-                                    NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getInfinityPoints().ClampMax(InfinityDimensionState.firstCost), 2, 0, 12),
-                                    NumberFormatter.formatBigDoubleWithDefaults(formatter, InfinityDimensionState.firstCost, 0, 0, 14)
+                                    NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getMaxAntimatter().ClampMax(firstDim.antimatterRequirement()), 2, 0, 12),
+                                    NumberFormatter.formatBigDoubleWithDefaults(formatter, firstDim.antimatterRequirement(), 0, 0, 14),
+                                    NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getInfinityPoints().ClampMax(InfinityDimensionState.unlockThreshold), 2, 0, 12),
+                                    NumberFormatter.formatBigDoubleWithDefaults(formatter, InfinityDimensionState.unlockThreshold, 0, 0, 14)
                             );
                         } else {
                             return GameUtils.getFormattedString(
                                     StringResourceIds.requirement_X_AM,
-                                    NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getMaxAntimatter().ClampMax(firstDim.getUnlockRequirement()), 2, 0, 12),
-                                    NumberFormatter.formatBigDoubleWithDefaults(formatter, firstDim.getUnlockRequirement(), 0, 0, 14)
+                                    NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getMaxAntimatter().ClampMax(firstDim.antimatterRequirement()), 2, 0, 12),
+                                    NumberFormatter.formatBigDoubleWithDefaults(formatter, firstDim.antimatterRequirement(), 0, 0, 14)
                             );
                         }
                     }
@@ -296,36 +295,36 @@ public final class DispatchSupplier implements ValueSupplier3 {
                             if (rewardData.flag) {
                                 return GameUtils.getFormattedString(
                                         StringResourceIds.requirement_X_IP,
-                                        NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getValue().ClampMax((BigDouble) rewardData.value), 2, 0, 12),
+                                        NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().maxInfinityPoints.ClampMax((BigDouble) rewardData.value), 2, 0, 12),
                                         NumberFormatter.formatBigDoubleWithDefaults(formatter, (BigDouble) rewardData.value, 0, 0, 14)
                                 );
                             } else {
                                 return GameUtils.getFormattedString(
                                         StringResourceIds.requirement_X_IP,
-                                        NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getValue().ClampMax(galvavia.norletec.prestige.Eternity.INSTANCE.getEternityGoal()), 2, 0, 12),
+                                        NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().maxInfinityPoints.ClampMax(galvavia.norletec.prestige.Eternity.INSTANCE.getEternityGoal()), 2, 0, 12),
                                         NumberFormatter.formatBigDoubleWithDefaults(formatter, galvavia.norletec.prestige.Eternity.INSTANCE.getEternityGoal(), 0, 0, 14)
                                 );
                             }
                         } else {
                             return GameUtils.getFormattedString(
                                     StringResourceIds.requirement_X_IP,
-                                    NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getValue().ClampMax(galvavia.norletec.prestige.Eternity.INSTANCE.getEternityGoal()), 2, 0, 12),
+                                    NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().maxInfinityPoints.ClampMax(galvavia.norletec.prestige.Eternity.INSTANCE.getEternityGoal()), 2, 0, 12),
                                     NumberFormatter.formatBigDoubleWithDefaults(formatter, galvavia.norletec.prestige.Eternity.INSTANCE.getEternityGoal(), 0, 0, 14)
                             );
                         }
-                    } else if (galvavia.norletec.eternity.dilation.Dilation.isUnlocked()) {
+                    } else if (galvavia.norletec.eternity.dilation.Dilation.isDilationActive()) {
                         // A positive dilation amount switches the goal to antimatter. A zero or
                         // negative amount shows IP against maxDouble.
                         if (Player.current.getDilation().getAmount().compareTo(NumericConstants.zero) > 0) {
                             return GameUtils.getFormattedString(
                                     StringResourceIds.requirement_X_AM,
-                                    NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getMaxAntimatter().ClampMax(galvavia.norletec.eternity.dilation.Dilation.getAntimatterGoal()), 2, 0, 12),
-                                    NumberFormatter.formatBigDoubleWithDefaults(formatter, galvavia.norletec.eternity.dilation.Dilation.getAntimatterGoal(), 2, 0, 12)
+                                    NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getMaxAntimatter().ClampMax(galvavia.norletec.eternity.dilation.Dilation.getDilationSpeedFactor()), 2, 0, 12),
+                                    NumberFormatter.formatBigDoubleWithDefaults(formatter, galvavia.norletec.eternity.dilation.Dilation.getDilationSpeedFactor(), 2, 0, 12)
                             );
                         } else {
                             return GameUtils.getFormattedString(
                                     StringResourceIds.requirement_X_IP,
-                                    NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().getValue().ClampMax(NumericConstants.maxDouble), 2, 0, 12),
+                                    NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().maxInfinityPoints.ClampMax(NumericConstants.maxDouble), 2, 0, 12),
                                     NumberFormatter.formatBigDoubleWithDefaults(formatter, NumericConstants.maxDouble, 2, 0, 12)
                             );
                         }
@@ -334,7 +333,7 @@ public final class DispatchSupplier implements ValueSupplier3 {
                         // The rate is capped at 1.0, so it reads at most 100%.
                         return GameUtils.getFormattedString(
                                 StringResourceIds.requirement_X_entropy,
-                                NumberFormatter.formatPercentage(Math.min(Laitela.getDarkMatterRate(), 1.0), 2),
+                                NumberFormatter.formatPercentage(Math.min(galvavia.norletec.celestials.laitela.DarkMatterDimensions.entropy(), 1.0), 2),
                                 NumberFormatter.formatPercentage(1.0, 0)
                         );
                     }
@@ -343,7 +342,7 @@ public final class DispatchSupplier implements ValueSupplier3 {
             case 12:
                 return QolPreferences.getAll();
             case 13:
-                return galvavia.norletec.prestige.GalaxyManager.getGalaxyBreakdownText();
+                return galvavia.norletec.prestige.GalaxyManager.INSTANCE.getGalaxyBreakdownText();
             case 14: {
                 // The gain is tested before the estimate is used, so zero or negative gain always
                 // shows no_dt_gain, however the estimate is formatted.
@@ -372,7 +371,7 @@ public final class DispatchSupplier implements ValueSupplier3 {
             case 20:
                 return MultiplierTabIcons.vTabIcon;
             case 21:
-                return AchievementData2.getAchievement(183).withBonus(1.0);
+                return AchievementData2.getAchievement(183).effectOrDefault(1.0);
             case 22:
                 return !AchievementHolder.get(11).isUnlocked();
             case 23:
@@ -393,13 +392,13 @@ public final class DispatchSupplier implements ValueSupplier3 {
                 return Player.current.isBrake() && !AchievementHolder.get(11).isUnlocked();
             case 28:
                 return MultiplierTabIcons.infinityChallengeIcon;
-            // Raises the multiplier base to (infinityRate + 7 + infConversion(0)) * riftBonus. For
-            // example, a rate of 1, conversion 0 and bonus 1 gives base^8.
+            // Raises the multiplier base to (infinityRate + 7 + infConversion(0)) times the vacuum
+            // rift milestone's multiplier (InfinityDimensions.infinityMultiplier). For example, a
+            // rate of 1, conversion 0 and multiplier 1 gives base^8.
             default: {
                 BigDouble base = Player.current.getMultiplierBase();
-                double riftBonus = ((galvavia.norletec.celestials.pelle.PelleRift) PelleRifts.allRifts.getAll().get(2)).getBonus(1.0);
                 return base
-                        .Pow((GlyphUtils.infinityRate.getValue().toDouble() + 7.0 + UpgradeCatalog.infConversion.evaluate(0.0)) * riftBonus);
+                        .Pow(galvavia.norletec.dimension.infinity.InfinityDimensions.INSTANCE.getInfinityMultiplier());
             }
         }
     }

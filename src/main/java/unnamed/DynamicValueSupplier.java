@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.GameState;
+import galvavia.norletec.celestials.nameless.NamelessCelestial2;
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.GameFlags;
 import galvavia.norletec.MainActivityCompanion;
@@ -13,7 +15,6 @@ import galvavia.norletec.celestials.laitela.Laitela;
 import galvavia.norletec.celestials.nameless.Nameless;
 import galvavia.norletec.celestials.pelle.PelleCalculator;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
-import galvavia.norletec.celestials.pelle.PelleGalaxy;
 import galvavia.norletec.constants.Constants.EffarigStage;
 import galvavia.norletec.dimension.infinity.InfinityDimensionState;
 import galvavia.norletec.dimension.infinity.InfinityDimensions;
@@ -97,9 +98,9 @@ public final class DynamicValueSupplier implements Supplier3 {
 				int purchases = (d == 1.0D ? 1 : (((d > 1.0D && d < 2.0D) || d < 0.0D || d >= 2147483647.0D) ? 1006 : (int) Math.floor(d)));
 				int gainedTs = (int) (Player.mode.getFreeTickspeedUpgrades());
 				final String buySettings = ("\n");
-				String purchasesString = (MainActivityCompanion.getQuantityString(R.plurals.youve_purchased_X_tickspeed_upgrades, purchases, (NumberFormatter.formatLongPlain(l))));
+				String purchasesString = (MainActivityCompanion.getPluralString(R.plurals.youve_purchased_X_tickspeed_upgrades, purchases, (NumberFormatter.formatLongPlain(l))));
 				if (gainedTs != 0) {
-					String gainedString = (MainActivityCompanion.getQuantityString(R.plurals.youve_gained_X_tickspeed_upgrades, gainedTs, (NumberFormatter.formatIntPlain(gainedTs))));
+					String gainedString = (MainActivityCompanion.getPluralString(R.plurals.youve_gained_X_tickspeed_upgrades, gainedTs, (NumberFormatter.formatIntPlain(gainedTs))));
 
 					// With no purchases, or when annihilation can start, only the gained line is
 					// shown; otherwise both lines are joined with a newline.
@@ -110,68 +111,67 @@ public final class DynamicValueSupplier implements Supplier3 {
 
 			case 7: {
 				String requirement;
-				if ((Effarig.instance.isEnabled() && Effarig.getStage() == EffarigStage.INFINITY)) {
+				if ((Effarig.Companion.isRunning() && Effarig.Companion.getStage() == EffarigStage.INFINITY)) {
 					// The Effarig infinity stage is checked first, so it overrides every other
 					// requirement text.
-					requirement = MainActivityCompanion.getFormattedString(R.string.requirement_X_AM, NumberFormatter.formatBigDefault(PurchaseCosts.ANTIMATTER.getValue().ClampMax(BigDoubleConstants.ANTIMATTER_REQUIREMENT), 2, 0, 12), NumberFormatter.formatBigDefault(BigDoubleConstants.ANTIMATTER_REQUIREMENT, 2, 0, 12));
+					requirement = MainActivityCompanion.getFormattedString(R.string.requirement_X_AM, NumberFormatter.formatBigDefault(GameState.antimatter.value().ClampMax(BigDoubleConstants.ANTIMATTER_REQUIREMENT), 2, 0, 12), NumberFormatter.formatBigDefault(BigDoubleConstants.ANTIMATTER_REQUIREMENT, 2, 0, 12));
 				} else {
 					if (!NormalChallenges.INSTANCE.isChallengeRunningProperty() && !InfinityChallenges.INSTANCE.hasActiveChallenge()) {
 						// The Pelle, Nameless, unlock and dimension checks run only when no
 						// normal, infinity or eternity challenge, dilation or annihilation block is
 						// active. Any of those conditions skips to the challenge handling below.
-						if (!EternityChallengeList.isAnyChallengeActive() && !Player.mode.getDilation().isActive() && !Laitela.instance.isAnnihilationBlocked()) {
+						if (!EternityChallengeList.isAnyChallengeActive() && !Player.mode.getDilation().isActive() && !galvavia.norletec.celestials.laitela.DarkMatterDimensions.isRunning()) {
 							boolean pelleActive = PelleCelestial.isPelleActive();
-							InfinityPointGoal goal = InfinityPointGoal.INSTANCE;
 							if (pelleActive) {
-								if (!((PelleGalaxy) GalaxyGlyphsPage3AMReq.mainGalaxy.getMilestones().get(2)).isCompleted()) {
+								if (!((galvavia.norletec.celestials.pelle.RiftMilestoneState) PelleGalaxies.recursionGalaxy.getMilestones().get(2)).isReached()) {
 									// The negated comparison also treats a NaN progress as no
 									// progress, so NaN still enters the milestone checks.
-									if (!(PelleCalculator.getProgress() > 0.0D)) {
-										if (PelleMilestones.epStep.isActive()) {
+									if (!(PelleCalculator.getAmount() > 0.0D)) {
+										if (ProgressCheck.fifth.isReached()) {
 											// Milestone steps are tested in this fixed order and
 											// the first active one wins; if none is active, the
 											// antimatter requirement below is shown.
 											return MainActivityCompanion.getFormattedString(R.string.requirement_X_EP, NumberFormatter.formatBigDefault(Player.mode.getRecords().getThisReality().getMaxEternityPoints().ClampMax(BigDoubleConstants.EP_REQUIREMENT), 2, 0, 12), NumberFormatter.formatBigDefault(BigDoubleConstants.EP_REQUIREMENT, 0, 0, 14));
 										}
-										if (PelleMilestones.timeTheoremsAndChallengesStep.isActive()) {
-											return MainActivityCompanion.getFormattedString(R.string.requirement_X_TTs_and_Y_ECs, NumberFormatter.formatIntPlain(PurchaseCosts.TIME_THEOREMS.getTotal().ClampMax(BigDoubleConstants.TT_AND_EC_REQUIREMENT).toInteger()), NumberFormatter.formatIntPlain(12900), NumberFormatter.formatIntPlain(EternityChallengeList.getTotalCompletions()), NumberFormatter.formatIntPlain(60));
+										if (ProgressCheck.fourth.isReached()) {
+											return MainActivityCompanion.getFormattedString(R.string.requirement_X_TTs_and_Y_ECs, NumberFormatter.formatIntPlain(GameState.timeTheorems.total().ClampMax(BigDoubleConstants.TT_AND_EC_REQUIREMENT).toInteger()), NumberFormatter.formatIntPlain(12900), NumberFormatter.formatIntPlain(EternityChallengeList.getTotalCompletions()), NumberFormatter.formatIntPlain(60));
 										}
-										if (PelleMilestones.timeTheoremsStep.isActive()) {
-											return MainActivityCompanion.getFormattedString(R.string.requirement_X_TTs, NumberFormatter.formatIntPlain(PurchaseCosts.TIME_THEOREMS.getTotal().ClampMax(BigDoubleConstants.TT_REQUIREMENT).toInteger()), NumberFormatter.formatIntPlain(115));
+										if (ProgressCheck.third.isReached()) {
+											return MainActivityCompanion.getFormattedString(R.string.requirement_X_TTs, NumberFormatter.formatIntPlain(GameState.timeTheorems.total().ClampMax(BigDoubleConstants.TT_REQUIREMENT).toInteger()), NumberFormatter.formatIntPlain(115));
 										}
-										if (PelleMilestones.infinityPointsStep.isActive()) {
+										if (ProgressCheck.second.isReached()) {
 											return MainActivityCompanion.getFormattedString(R.string.requirement_X_IP, NumberFormatter.formatBigDefault(Player.mode.getRecords().getThisEternity().getMaxInfinityPoints().ClampMax(BigDoubleConstants.ANTIMATTER_REQUIREMENT), 2, 0, 12), NumberFormatter.formatBigDefault(BigDoubleConstants.ANTIMATTER_REQUIREMENT, 2, 0, 12));
 										}
-										if (PelleMilestones.antimatterStep.isActive()) {
+										if (ProgressCheck.first.isReached()) {
 											if (Player.mode.isEternityUnlocked()) {
 												return MainActivityCompanion.getFormattedString(R.string.requirement_X_IP, NumberFormatter.formatBigDefault(Player.mode.getRecords().getThisEternity().getMaxInfinityPoints().ClampMax(BigDoubleConstants.IP_REQUIREMENT), 2, 0, 12), NumberFormatter.formatBigDefault(BigDoubleConstants.IP_REQUIREMENT, 0, 0, 14));
 											}
-											return MainActivityCompanion.getFormattedString(R.string.requirement_X_AM, NumberFormatter.formatBigDefault(PurchaseCosts.ANTIMATTER.getValue().ClampMax(BigDoubleConstants.ANTIMATTER_REQUIREMENT), 2, 0, 12), NumberFormatter.formatBigDefault(BigDoubleConstants.ANTIMATTER_REQUIREMENT, 2, 0, 12));
+											return MainActivityCompanion.getFormattedString(R.string.requirement_X_AM, NumberFormatter.formatBigDefault(GameState.antimatter.value().ClampMax(BigDoubleConstants.ANTIMATTER_REQUIREMENT), 2, 0, 12), NumberFormatter.formatBigDefault(BigDoubleConstants.ANTIMATTER_REQUIREMENT, 2, 0, 12));
 										}
-										return MainActivityCompanion.getFormattedString(R.string.requirement_X_AM, NumberFormatter.formatBigDefault(PurchaseCosts.ANTIMATTER.getValue().ClampMax(BigDoubleConstants.ANTIMATTER_REQUIREMENT), 2, 0, 12), NumberFormatter.formatBigDefault(BigDoubleConstants.ANTIMATTER_REQUIREMENT, 2, 0, 12));
+										return MainActivityCompanion.getFormattedString(R.string.requirement_X_AM, NumberFormatter.formatBigDefault(GameState.antimatter.value().ClampMax(BigDoubleConstants.ANTIMATTER_REQUIREMENT), 2, 0, 12), NumberFormatter.formatBigDefault(BigDoubleConstants.ANTIMATTER_REQUIREMENT, 2, 0, 12));
 									}
 								}
-								return MainActivityCompanion.getFormattedString(R.string.requirement_X_IP, NumberFormatter.formatBigDefault(Player.mode.getRecords().getThisEternity().getMaxInfinityPoints().ClampMax(InfinityPointGoal.getAmount(goal)), 2, 0, 12), NumberFormatter.formatBigDefault(InfinityPointGoal.getAmount(goal), 0, 0, 14));
+								return MainActivityCompanion.getFormattedString(R.string.requirement_X_IP, NumberFormatter.formatBigDefault(Player.mode.getRecords().getThisEternity().getMaxInfinityPoints().ClampMax(NamelessCelestial2.goal()), 2, 0, 12), NumberFormatter.formatBigDefault(NamelessCelestial2.goal(), 0, 0, 14));
 							}
-							if (Nameless.shouldOverrideRequirement()) {
-								return MainActivityCompanion.getFormattedString(R.string.requirement_X_IP, NumberFormatter.formatBigDefault(Player.mode.getRecords().getThisEternity().getMaxInfinityPoints().ClampMax(InfinityPointGoal.getAmount(goal)), 2, 0, 12), NumberFormatter.formatBigDefault(InfinityPointGoal.getAmount(goal), 0, 0, 14));
+							if (Nameless.instance.isRunning()) {
+								return MainActivityCompanion.getFormattedString(R.string.requirement_X_IP, NumberFormatter.formatBigDefault(Player.mode.getRecords().getThisEternity().getMaxInfinityPoints().ClampMax(NamelessCelestial2.goal()), 2, 0, 12), NumberFormatter.formatBigDefault(NamelessCelestial2.goal(), 0, 0, 14));
 							}
-							if (UnlockList.entries[0].isReached()) {
+							if (EternityStudies.studies[0].isBought()) {
 								return MainActivityCompanion.getFormattedString(R.string.requirement_X_EP, NumberFormatter.formatBigDefault(Player.mode.getRecords().getThisReality().getMaxEternityPoints().ClampMax(BigDoubleConstants.EP_REQUIREMENT), 2, 0, 12), NumberFormatter.formatBigDefault(BigDoubleConstants.EP_REQUIREMENT, 0, 0, 14));
 							}
-							if (InfinityDimensions.get(8).isUnlocked()) {
+							if (InfinityDimensions.INSTANCE.getDimension(8).isUnlocked()) {
 								return MainActivityCompanion.getFormattedString(R.string.requirement_X_IP, NumberFormatter.formatBigDefault(Player.mode.getRecords().getThisEternity().getMaxInfinityPoints().ClampMax(BigDoubleConstants.ANTIMATTER_REQUIREMENT), 2, 0, 12), NumberFormatter.formatBigDefault(BigDoubleConstants.ANTIMATTER_REQUIREMENT, 2, 0, 12));
 							}
 							if (Player.mode.isEternityUnlocked()) {
 								InfinityDimensionState state = InfinityDimensions.getFirstAvailableDimension();
 								// Dimensions with an IP requirement show both antimatter and IP
 								// progress in one string.
-								if (state.hasIPUnlockRequirement()) {
-									return MainActivityCompanion.getFormattedString(R.string.requirement_X_AM_and_Y_IP, NumberFormatter.formatBigDefault(Player.mode.getRecords().getThisEternity().getMaxAntimatter().ClampMax(state.getAntimatterRequirement()), 2, 0, 12), NumberFormatter.formatBigDefault(state.getAntimatterRequirement(), 0, 0, 14), NumberFormatter.formatBigDefault(Player.mode.getInfinityPoints().ClampMax(InfinityDimensionState.IP_REQUIREMENT), 2, 0, 12), NumberFormatter.formatBigDefault(InfinityDimensionState.IP_REQUIREMENT, 0, 0, 14));
+								if (state.hasInfinityPointRequirement()) {
+									return MainActivityCompanion.getFormattedString(R.string.requirement_X_AM_and_Y_IP, NumberFormatter.formatBigDefault(Player.mode.getRecords().getThisEternity().getMaxAntimatter().ClampMax(state.antimatterRequirement()), 2, 0, 12), NumberFormatter.formatBigDefault(state.antimatterRequirement(), 0, 0, 14), NumberFormatter.formatBigDefault(Player.mode.getInfinityPoints().ClampMax(InfinityDimensionState.unlockThreshold), 2, 0, 12), NumberFormatter.formatBigDefault(InfinityDimensionState.unlockThreshold, 0, 0, 14));
 								}
-								return MainActivityCompanion.getFormattedString(R.string.requirement_X_AM, NumberFormatter.formatBigDefault(Player.mode.getRecords().getThisEternity().getMaxAntimatter().ClampMax(state.getAntimatterRequirement()), 2, 0, 12), NumberFormatter.formatBigDefault(state.getAntimatterRequirement(), 0, 0, 14));
+								return MainActivityCompanion.getFormattedString(R.string.requirement_X_AM, NumberFormatter.formatBigDefault(Player.mode.getRecords().getThisEternity().getMaxAntimatter().ClampMax(state.antimatterRequirement()), 2, 0, 12), NumberFormatter.formatBigDefault(state.antimatterRequirement(), 0, 0, 14));
 							}
-							return MainActivityCompanion.getFormattedString(R.string.requirement_X_AM, NumberFormatter.formatBigDefault(PurchaseCosts.ANTIMATTER.getValue().ClampMax(BigDoubleConstants.ANTIMATTER_REQUIREMENT), 2, 0, 12), NumberFormatter.formatBigDefault(BigDoubleConstants.ANTIMATTER_REQUIREMENT, 2, 0, 12));
+							return MainActivityCompanion.getFormattedString(R.string.requirement_X_AM, NumberFormatter.formatBigDefault(GameState.antimatter.value().ClampMax(BigDoubleConstants.ANTIMATTER_REQUIREMENT), 2, 0, 12), NumberFormatter.formatBigDefault(BigDoubleConstants.ANTIMATTER_REQUIREMENT, 2, 0, 12));
 						}
 					}
 					// Reached when one of the conditions above is active; the same research/perk
@@ -181,17 +181,17 @@ public final class DynamicValueSupplier implements Supplier3 {
 					if (!NormalChallenges.INSTANCE.isChallengeRunningProperty() && !InfinityChallenges.INSTANCE.hasActiveChallenge()) {
 						if (currentChallenge != null) {
 							if (GameUnlocks.eternityTier73.isUnlocked() && Eternity.INSTANCE.isEternityAvailable()) {
-								EternityChallengeState goalState = currentChallenge.getGoal();
+								ChallengeReward goalState = currentChallenge.computeReward();
 								// Once the challenge goal is reached, progress is measured against
 								// that goal; otherwise, and whenever eternity is not yet possible,
 								// it is measured against the eternity goal.
-								if (goalState.reached) {
-									requirement = MainActivityCompanion.getFormattedString(R.string.requirement_X_IP, NumberFormatter.formatBigDefault(Player.mode.getRecords().getThisEternity().getMaxInfinityPoints().ClampMax((BigDouble) goalState.goal), 2, 0, 12), NumberFormatter.formatBigDefault((BigDouble) goalState.goal, 0, 0, 14));
+								if (goalState.getHasMoreLevels()) {
+									requirement = MainActivityCompanion.getFormattedString(R.string.requirement_X_IP, NumberFormatter.formatBigDefault(Player.mode.getRecords().getThisEternity().getMaxInfinityPoints().ClampMax(goalState.getReward()), 2, 0, 12), NumberFormatter.formatBigDefault(goalState.getReward(), 0, 0, 14));
 								} else {
-									requirement = MainActivityCompanion.getFormattedString(R.string.requirement_X_IP, NumberFormatter.formatBigDefault(Player.mode.getRecords().getThisEternity().getMaxInfinityPoints().ClampMax(Eternity.getEternityGoal()), 2, 0, 12), NumberFormatter.formatBigDefault(Eternity.getEternityGoal(), 0, 0, 14));
+									requirement = MainActivityCompanion.getFormattedString(R.string.requirement_X_IP, NumberFormatter.formatBigDefault(Player.mode.getRecords().getThisEternity().getMaxInfinityPoints().ClampMax(Eternity.INSTANCE.getEternityGoal()), 2, 0, 12), NumberFormatter.formatBigDefault(Eternity.INSTANCE.getEternityGoal(), 0, 0, 14));
 								}
 							} else {
-								requirement = MainActivityCompanion.getFormattedString(R.string.requirement_X_IP, NumberFormatter.formatBigDefault(Player.mode.getRecords().getThisEternity().getMaxInfinityPoints().ClampMax(Eternity.getEternityGoal()), 2, 0, 12), NumberFormatter.formatBigDefault(Eternity.getEternityGoal(), 0, 0, 14));
+								requirement = MainActivityCompanion.getFormattedString(R.string.requirement_X_IP, NumberFormatter.formatBigDefault(Player.mode.getRecords().getThisEternity().getMaxInfinityPoints().ClampMax(Eternity.INSTANCE.getEternityGoal()), 2, 0, 12), NumberFormatter.formatBigDefault(Eternity.INSTANCE.getEternityGoal(), 0, 0, 14));
 							}
 						} else if (Dilation.isDilationActive()) {
 							// With a positive dilation amount the antimatter progress toward the
@@ -203,9 +203,9 @@ public final class DynamicValueSupplier implements Supplier3 {
 								requirement = MainActivityCompanion.getFormattedString(R.string.requirement_X_IP, NumberFormatter.formatBigDefault(Player.mode.getRecords().getThisEternity().getMaxInfinityPoints().ClampMax(BigDoubleConstants.ANTIMATTER_REQUIREMENT), 2, 0, 12), NumberFormatter.formatBigDefault(BigDoubleConstants.ANTIMATTER_REQUIREMENT, 2, 0, 12));
 							}
 						} else {
-							// The limitation scale is capped at 1.0, so a scale of 1.3 still reads
+							// The entropy is capped at 1.0, so a value of 1.3 still reads
 							// as 100%.
-							requirement = MainActivityCompanion.getFormattedString(R.string.requirement_X_entropy, NumberFormatter.formatPercent(Math.min(Laitela.getLimitationScale(), 1.0D), 2), NumberFormatter.formatPercent(1.0D, 0));
+							requirement = MainActivityCompanion.getFormattedString(R.string.requirement_X_entropy, NumberFormatter.formatPercent(Math.min(galvavia.norletec.celestials.laitela.DarkMatterDimensions.entropy(), 1.0D), 2), NumberFormatter.formatPercent(1.0D, 0));
 						}
 					} else {
 						BigDouble antimatter = Player.mode.getRecords().getThisInfinity().getMaxAntimatter();
@@ -242,7 +242,6 @@ public final class DynamicValueSupplier implements Supplier3 {
 					}
 				}
 
-
 				return (requirement);
 			}
 
@@ -255,8 +254,8 @@ public final class DynamicValueSupplier implements Supplier3 {
 			}
 
 			case 10: {
-				BigDouble gainDtPerMs = DtRates.getDtGain();
-				String minutesLeft = (PurchaseCosts.DILATED_TIME.formatTimeEstimate(Player.mode.getRecords().getThisReality().getMaxDilatedTime(), null, null));
+				BigDouble gainDtPerMs = Dilation.getDilationPointGain();
+				String minutesLeft = (CostDefinition.dilatedTimeCost.formatTimeEstimate(Player.mode.getRecords().getThisReality().getMaxDilatedTime(), null, null));
 				// With no positive gain a fixed message is shown; an estimate containing '<' is
 				// replaced by the "currently increasing" text.
 				String str = (gainDtPerMs.compareTo(BigDoubleConstants.ZERO) <= 0 ? (MainActivityCompanion.getFormattedString(R.string.no_dt_gain)) : ((minutesLeft.indexOf('<') >= 0 ? MainActivityCompanion.getFormattedString(R.string.currently_increasing) : minutesLeft)));
@@ -264,7 +263,7 @@ public final class DynamicValueSupplier implements Supplier3 {
 			}
 
 			case 11: {
-				return (PurchaseCosts.DILATED_TIME.formatTimeEstimate(Player.mode.getDilation().getTarget(), null, null));
+				return (CostDefinition.dilatedTimeCost.formatTimeEstimate(Player.mode.getDilation().nextThreshold, null, null));
 			}
 
 			case 12: {
@@ -290,7 +289,7 @@ public final class DynamicValueSupplier implements Supplier3 {
 			}
 
 			case 17: {
-				return (AchievementTable.get(183).getValue(1.0));
+				return (AchievementTable.getAchievement(183).effectOrDefault(1.0));
 			}
 
 			case 18: {
@@ -329,11 +328,11 @@ public final class DynamicValueSupplier implements Supplier3 {
 
 			case 25: {
 				final BigDouble showEPGain = Player.mode.getReplicanti();
-				final double l1 = ((PelleGalaxy) GalaxyGlyphsPage3AMReq.paradoxGalaxy.getMilestones().get(2)).getValue(1.0D);
+				final double l1 = ((galvavia.norletec.celestials.pelle.RiftMilestoneState) PelleGalaxies.paradoxGalaxy.getMilestones().get(2)).getMultiplier(1.0D);
 				// The exponent is (infinityRate effect + 7 + infConversion) times the milestone
 				// value. With both terms at 0 and a milestone value of 1, replicanti is raised to
 				// the 7th power.
-				final double l2 = ((GlyphSets.infinityRate.getEffect().toDouble() + 7.0D + UpgradeCatalog.infConversion.effectOrDefault(0.0D)) * l1);
+				final double l2 = ((GlyphSets.infinityRate.getTotal().toDouble() + 7.0D + UpgradeCatalog.infConversion.effectOrDefault(0.0D)) * l1);
 				return (showEPGain.Pow(l2));
 			}
 

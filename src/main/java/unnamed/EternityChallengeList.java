@@ -4,8 +4,9 @@ import java.util.List;
 
 import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
-import galvavia.norletec.celestials.pelle.PelleEntry;
+import galvavia.norletec.celestials.pelle.RiftMilestoneState;
 import galvavia.norletec.challenge.eternity.EternityChallenge;
+import galvavia.norletec.challenge.eternity.EternityChallenges;
 import galvavia.norletec.player.Player;
 
 /**
@@ -76,7 +77,7 @@ public final class EternityChallengeList
      * string keeps that append harmless when the entry is inactive.
      */
     public static String getPelleDescription() {
-        if (((PelleEntry)PelleGalaxies.chaosGalaxy.getEntries().get(1)).isActive()) {
+        if (((RiftMilestoneState) PelleGalaxies.chaosGalaxy.getMilestones().get(1)).isReached()) {
             return " ".concat(MainActivityCompanion.getFormattedString(R.string.pelle_ec_description));
         }
         return "";
@@ -97,8 +98,8 @@ public final class EternityChallengeList
     }
 
     static {
-        // Runs on first use of the class. The EC4 and EC12 failed-restriction strings are fetched
-        // once here and kept.
-        challenges = ListUtils.listOf(new EternityChallenge(1, new EffarigTextProvider((byte)21), BigDoubleConstants.EC1_GOAL, null, BigDoubleConstants.EC1_REQUIREMENT, null, null, null, null, null, null, null, null, new StudyEffect(new EffarigTextProvider((byte)22), new RestrictionTextProvider((byte)0), new RestrictionTextProvider((byte)6)), 8168), new EternityChallenge(2, new ChallengeCalculator((byte)11), BigDoubleConstants.EC2_GOAL, BigDoubleConstants.EC2_GOAL_INCREASE, BigDoubleConstants.EC2_REQUIREMENT, null, null, null, null, null, null, null, null, new StudyEffect(new ChallengeCalculator((byte)16), new ChallengeCalculator((byte)18), new RestrictionTextProvider((byte)23), new RestrictionTextProvider((byte)24)), 8160), new EternityChallenge(3, new ChallengeCalculator((byte)19), BigDoubleConstants.EC3_GOAL, BigDoubleConstants.EC3_GOAL_INCREASE, BigDoubleConstants.EC3_REQUIREMENT, null, null, null, null, null, null, null, null, new StudyEffect(new EffarigTextProvider((byte)28), new RestrictionTextProvider((byte)3), new RestrictionTextProvider((byte)10)), 8160), new EternityChallenge(4, new ChallengeCalculator((byte)14), BigDoubleConstants.EC4_GOAL, null, BigDoubleConstants.EC4_REQUIREMENT, null, null, null, new RestrictionTextProvider((byte)22), new RestrictionTextProvider((byte)25), new RestrictionTextProvider((byte)26), new RestrictionTextProvider((byte)27), MainActivityCompanion.getFormattedString(R.string.ec4_failed_restriction), new StudyEffect(new ChallengeCalculator((byte)20), new EffarigTextProvider((byte)23), new ValueCalculator((byte)24), new ValueCalculator((byte)25)), 232), new EternityChallenge(5, new EffarigTextProvider((byte)24), BigDoubleConstants.EC5_GOAL, BigDoubleConstants.EC5_GOAL_INCREASE, BigDoubleConstants.EC5_REQUIREMENT, null, null, null, null, null, null, null, null, new StudyEffect(new EffarigTextProvider((byte)25), new ValueCalculator((byte)26), new ValueCalculator((byte)27)), 8160), new EternityChallenge(6, new EffarigTextProvider((byte)26), BigDoubleConstants.EC6_GOAL, BigDoubleConstants.EC6_GOAL_INCREASE, BigDoubleConstants.EC6_REQUIREMENT, null, null, null, null, null, null, null, null, new StudyEffect(new EffarigTextProvider((byte)27), new ValueCalculator((byte)28), new ValueCalculator((byte)29)), 8160), new EternityChallenge(7, new EffarigTextProvider((byte)29), BigDoubleConstants.EC7_GOAL, BigDoubleConstants.EC7_GOAL_INCREASE, BigDoubleConstants.EC7_REQUIREMENT, null, new ChallengeCalculator((byte)0), null, null, null, null, null, null, new StudyEffect(new ChallengeCalculator((byte)1), new RestrictionTextProvider((byte)1), new RestrictionTextProvider((byte)2)), 8096), new EternityChallenge(8, new ChallengeCalculator((byte)2), BigDoubleConstants.EC8_GOAL, BigDoubleConstants.EC8_GOAL_INCREASE, BigDoubleConstants.EC8_REQUIREMENT, null, null, null, null, null, null, null, null, new StudyEffect(new ChallengeCalculator((byte)3), new RestrictionTextProvider((byte)4), new RestrictionTextProvider((byte)5)), 8160), new EternityChallenge(9, new ChallengeCalculator((byte)4), BigDoubleConstants.EC2_GOAL_INCREASE, BigDoubleConstants.EC9_GOAL_INCREASE, BigDoubleConstants.EC6_REQUIREMENT, null, new ChallengeCalculator((byte)5), new RestrictionTextProvider((byte)7), null, null, null, null, null, new StudyEffect(new ChallengeCalculator((byte)6), new ChallengeCalculator((byte)7), new RestrictionTextProvider((byte)8), new RestrictionTextProvider((byte)9)), 7968), new EternityChallenge(10, new ChallengeCalculator((byte)8), BigDoubleConstants.EC10_GOAL, BigDoubleConstants.EC10_GOAL_INCREASE, BigDoubleConstants.EC10_REQUIREMENT, null, new ChallengeCalculator((byte)9), new RestrictionTextProvider((byte)11), null, null, null, null, null, new StudyEffect(new ChallengeCalculator((byte)10), new RestrictionTextProvider((byte)12), new RestrictionTextProvider((byte)13)), 7968), new EternityChallenge(11, new ChallengeCalculator((byte)12), BigDoubleConstants.EC11_GOAL, BigDoubleConstants.EC11_GOAL_INCREASE, BigDoubleConstants.EC1_REQUIREMENT, BigDoubleConstants.EC5_GOAL_INCREASE, null, null, null, null, null, null, null, new StudyEffect(new ChallengeCalculator((byte)13), new RestrictionTextProvider((byte)14), new RestrictionTextProvider((byte)15)), 8128), new EternityChallenge(12, new ChallengeCalculator((byte)15), BigDoubleConstants.EC12_GOAL, BigDoubleConstants.EC12_GOAL_INCREASE, BigDoubleConstants.EC12_REQUIREMENT, null, null, null, new RestrictionTextProvider((byte)16), new RestrictionTextProvider((byte)17), new RestrictionTextProvider((byte)18), new RestrictionTextProvider((byte)19), MainActivityCompanion.getFormattedString(R.string.ec12_failed_restriction), new StudyEffect(new ChallengeCalculator((byte)17), new RestrictionTextProvider((byte)20), new RestrictionTextProvider((byte)21)), 224));
+        // The twelve eternity challenges are defined once, in EternityChallenges (the Kotlin table
+        // the game logic uses); this list is the same objects.
+        challenges = EternityChallenges.INSTANCE.getAll();
     }
 }
