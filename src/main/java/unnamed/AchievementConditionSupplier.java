@@ -56,7 +56,7 @@ public final class AchievementConditionSupplier implements ValueSupplier3 {
             }
             case 4: {
                 List symbols = ListUtils.listOf(IconSpecs.icon("\uf102"));
-                LabelStyle colorInfo = GlyphTypes.INSTANCE.getCURSED().getColorInfo();
+                LabelStyle colorInfo = GlyphTypes.CURSED.getColorInfo();
                 boolean custom = colorInfo.isRawColor;
                 int colorValue = colorInfo.color;
                 TabColor color = custom ? new ArgbColor(colorValue) : new LabelKey(colorValue);

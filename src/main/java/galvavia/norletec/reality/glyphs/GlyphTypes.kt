@@ -7,6 +7,7 @@ import unnamed.ScalingParams
 import unnamed.SwitchedValueSupplier
 
 object GlyphTypes {
+    @JvmField
     val POWER = GlyphType(
         0,
         "power",
@@ -20,6 +21,7 @@ object GlyphTypes {
         ScalingParams.power,
         6544
     )
+    @JvmField
     val INFINITY = GlyphType(
         1,
         "infinity",
@@ -33,6 +35,7 @@ object GlyphTypes {
         ScalingParams.infinity,
         6544
     )
+    @JvmField
     val REPLICATION = GlyphType(
         2,
         "replication",
@@ -46,6 +49,7 @@ object GlyphTypes {
         ScalingParams.replication,
         6544
     )
+    @JvmField
     val TIME = GlyphType(
         3,
         "time",
@@ -59,6 +63,7 @@ object GlyphTypes {
         ScalingParams.time,
         6544
     )
+    @JvmField
     val DILATION = GlyphType(
         4,
         "dilation",
@@ -72,6 +77,7 @@ object GlyphTypes {
         ScalingParams.dilation,
         6544
     )
+    @JvmField
     val EFFARIG = GlyphType(
         5,
         "effarig",
@@ -85,6 +91,7 @@ object GlyphTypes {
         ScalingParams.effarig,
         6144
     )
+    @JvmField
     val REALITY = GlyphType(
         6,
         "reality",
@@ -98,6 +105,7 @@ object GlyphTypes {
         ScalingParams.reality,
         4112
     )
+    @JvmField
     val CURSED = GlyphType(
         7,
         "cursed",
@@ -111,6 +119,7 @@ object GlyphTypes {
         null,
         5648
     )
+    @JvmField
     val COMPANION = GlyphType(
         8,
         "companion",
@@ -124,6 +133,7 @@ object GlyphTypes {
         null,
         5648
     )
+    @JvmField
     val MUSIC = GlyphType(
         9,
         "music",
@@ -137,6 +147,7 @@ object GlyphTypes {
         null,
         3920
     )
+    @JvmField
     val NONE = GlyphType(
         -1,
         "none",
