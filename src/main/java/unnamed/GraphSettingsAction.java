@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.view.Menu;
+
+import androidx.appcompat.widget.PopupMenu;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -48,38 +52,30 @@ public final class GraphSettingsAction implements ValueSupplier3 {
         Settings.graphLines = GraphLines.VALUES[(Settings.graphLines.ordinal() + 1) % GraphLines.VALUES.length];
         // Saved by ordinal, so reordering an enum changes what already stored values mean.
         GameUtils.saveInt(view.getContext(), "graphLines", Settings.graphLines.ordinal());
-        view.refresh();
+        view.refreshAndNotify();
         return Unit.INSTANCE;
     }
 
     private static Unit toggleGraphScale(GraphsTabView view) {
         Settings.graphScale = Settings.graphScale == GraphScale.LOGARITHMIC ? GraphScale.LINEAR : GraphScale.LOGARITHMIC;
         GameUtils.saveInt(view.getContext(), "graphScale", Settings.graphScale.ordinal());
-        view.refresh();
+        view.refreshAndNotify();
         return Unit.INSTANCE;
     }
 
     private static Unit showWindowMenu(GraphsTabView view) {
-        PopupMenuUtils popupMenu = new PopupMenuUtils(view.getContext(), view.windowButton, 0, AttrIds.popupMenuStyle, 0);
-        AndroidMenu menu = (AndroidMenu) popupMenu.menu;
+        PopupMenu popupMenu = new PopupMenu(view.getContext(), view.windowButton, 0, androidx.appcompat.R.attr.popupMenuStyle, 0);
+        Menu menu = popupMenu.getMenu();
         GraphWindow[] windows = GraphWindow.VALUES;
         for (int index = 0; index < windows.length; index++) {
             GraphWindow window = windows[index];
             // Item id and order are the array index, so a click can be mapped back to windows by
             // id; the current window starts checked.
-            menu.addItem(0, index, index, window.getTitle()).setChecked(window == Settings.graphWindow);
+            menu.add(0, index, index, window.getTitle()).setChecked(window == Settings.graphWindow);
         }
         menu.setGroupCheckable(0, true, true);
-        popupMenu.itemClickListener = new GraphWindowListener(5, windows, view);
-        MenuPopupHelper popup = (MenuPopupHelper) popupMenu.popup;
-        if (!popup.isShowing()) {
-            if (popup.anchorView != null) {
-                popup.showAt(0, 0, false, false);
-            } else {
-                ExceptionThrower.throwIllegalStateMessage("MenuPopupHelper cannot be used without an anchor");
-                return null;
-            }
-        }
+        popupMenu.setOnMenuItemClickListener(new ListenerHolder2(5, windows, view));
+        popupMenu.show();
         return Unit.INSTANCE;
     }
 
@@ -100,14 +96,14 @@ public final class GraphSettingsAction implements ValueSupplier3 {
         it = index >= 0 ? index : 0;
         Settings.graphMaxScope = (GraphMaxScope) scopes.get((it + 1) % scopes.size());
         GameUtils.saveInt(view.getContext(), "graphMaxScope", Settings.graphMaxScope.ordinal());
-        view.refresh();
+        view.refreshAndNotify();
         return Unit.INSTANCE;
     }
 
     private static Unit toggleGraphMarkers(GraphsTabView view) {
         Settings.showTimers = !Settings.showTimers;
         GameUtils.saveBoolean(view.getContext(), "graphMarkers", Settings.showTimers);
-        view.refresh();
+        view.refreshAndNotify();
         return Unit.INSTANCE;
     }
 
@@ -116,7 +112,7 @@ public final class GraphSettingsAction implements ValueSupplier3 {
         // A value missing from CYCLE gives indexOf -1, so the first entry is chosen.
         Settings.graphRefresh = (GraphRefresh) cycle.get((cycle.indexOf(Settings.graphRefresh) + 1) % cycle.size());
         GameUtils.saveInt(view.getContext(), "graphRefresh", Settings.graphRefresh.ordinal());
-        view.refresh();
+        view.refreshAndNotify();
         return Unit.INSTANCE;
     }
 }
