@@ -1,11 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import java.util.NoSuchElementException;
 
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.player.Player;
+import galvavia.norletec.shop.AdBonus;
+import galvavia.norletec.shop.AdState;
 
 /**
  * Tracks pending bonus time and picks the tier that applies while it is pending.
@@ -16,92 +19,44 @@ public final class GameTimeManager {
      */
     public static long pendingTime;
 
-    public static final BigDoubleItemBase firstTier = new BigDoubleItemBase(
-            new CallbackLambda(3),
-            new ProviderLambda(26),
-            new SharedLambda(21),
-            new SharedLambda(28)
-    );
-    public static final BigDoubleItemBase secondTier = new BigDoubleItemBase(
-            new TierLambda(8),
-            new TierLambda(9),
-            new SharedLambda(29),
-            new TierDetailLambda(0)
-    );
-    public static final BigDoubleItemBase thirdTier = new BigDoubleItemBase(
-            new TierLambda(10),
-            new TierLambda(11),
-            new SharedLambda(15),
-            new SharedLambda(20)
-    );
-    public static final BigDoubleItemBase fourthTier = new BigDoubleItemBase(
-            new TierLambda(7),
-            new TierLambda(12),
-            new TierDetailLambda(1),
-            new TierDetailLambda(2)
-    );
-    public static final BigDoubleItemBase fifthTier = new BigDoubleItemBase(
-            new TierLambda(13),
-            new TierLambda(14),
-            new TierDetailLambda(3),
-            new TierDetailLambda(4)
-    );
-    public static final BigDoubleItemBase sixthTier = new BigDoubleItemBase(
-            new ProviderLambda(27),
-            new ProviderLambda(28),
-            new SharedLambda(16),
-            new SharedLambda(17)
-    );
-    public static final BigDoubleItemBase seventhTier = new BigDoubleItemBase(
-            new ProviderLambda(29),
-            new TierLambda(0),
-            new SharedLambda(18),
-            new SharedLambda(19)
-    );
-    public static final BigDoubleValueItem eighthTier = new BigDoubleValueItem(
-            new TierLambda(1),
-            new TierLambda(2),
-            new SharedLambda(22),
-            new SharedLambda(23)
-    );
-    public static final BigDoubleItemBase ninthTier = new BigDoubleItemBase(
-            new TierLambda(3),
-            new TierLambda(4),
-            new SharedLambda(24),
-            new SharedLambda(25)
-    );
-    public static final BigDoubleItemBase tenthTier = new BigDoubleItemBase(
-            new TierLambda(5),
-            new TierLambda(6),
-            new SharedLambda(26),
-            new SharedLambda(27)
-    );
+    /**
+     * The ten tiers are the ad bonus states of AdBonus, in the order the game unlocks them (its
+     * states list): each one's condition is its isAvailable, its value its effect.
+     */
+    public static final AdState firstTier = AdBonus.INSTANCE.getAdsBoost();
+    public static final AdState secondTier = AdBonus.INSTANCE.getCrunchAutobuyer();
+    public static final AdState thirdTier = AdBonus.INSTANCE.getEternityAutobuyer();
+    public static final AdState fourthTier = AdBonus.INSTANCE.getDilatedTimeBoost();
+    public static final AdState fifthTier = AdBonus.INSTANCE.getGamespeedBoost();
+    public static final AdState sixthTier = AdBonus.INSTANCE.getRealityMachinesBoost();
+    public static final AdState seventhTier = AdBonus.INSTANCE.getRelicShardsBoost();
+    public static final AdState eighthTier = AdBonus.INSTANCE.getRarityBoost();
+    public static final AdState ninthTier = AdBonus.INSTANCE.getMemoriesBoost();
+    public static final AdState tenthTier = AdBonus.INSTANCE.getDarkEnergyBoost();
     /**
      * Order matters: findActive returns the first match, so tiers are checked from tenth down to
      * first.
      */
-    public static final List allTiers = ListUtils.asList(new BigDoubleItemBase[]{tenthTier, ninthTier, eighthTier, seventhTier,
+    public static final List allTiers = ListUtils.asList(new AdState[]{tenthTier, ninthTier, eighthTier, seventhTier,
             sixthTier, fifthTier, fourthTier, thirdTier, secondTier, firstTier});
 
-    public static boolean isCurrent(BigDoubleItemBase tier) {
+    public static boolean isCurrent(AdState tier) {
         return isPending() && tier.equals(findActive());
     }
 
-    public static BigDouble getValueOf(BigDoubleItemBase tier) {
+    public static BigDouble getValueOf(AdState tier) {
         // Every tier other than the active one, and every tier when nothing is pending, yields
         // one.
-        return (BigDouble) (isCurrent(tier) ? tier.value.invoke() : NumericConstants.one);
+        return (BigDouble) (isCurrent(tier) ? tier.getEffect().invoke() : NumericConstants.one);
     }
 
-    public static BigDoubleItemBase findActive() {
-        for (BigDoubleItemBase tier : (List<BigDoubleItemBase>) allTiers) {
-            if ((Boolean) tier.condition.invoke()) return tier;
+    public static AdState findActive() {
+        for (AdState tier : (List<AdState>) allTiers) {
+            if ((Boolean) tier.isAvailable().invoke()) return tier;
         }
 
         // Reached only when no tier's condition holds.
-        ErrorThrower.throwNoSuchElement("Collection contains no element matching the predicate.");
-
-        return null;
+        throw new NoSuchElementException("Collection contains no element matching the predicate.");
     }
 
     public static boolean isPending() {
@@ -124,11 +79,9 @@ public final class GameTimeManager {
 
         // Clamped so that a tick longer than the remaining time ends at 0.
         pendingTime = Math.max(pendingTime - diff, 0);
-        // Refresh flags are set only when the pending state flips.
+        // The whole screen is redrawn only when the pending state flips.
         if (pendingPrev != isPending()) {
-            MainActivity.refreshAll = true;
-            MainActivity.refreshTop = true;
-            MainActivity.refreshBottom = true;
+            MainActivity.refreshPending = true;
         }
     }
 
