@@ -27,15 +27,12 @@ public final class ImaginaryUpgradeValue implements Supplier3 {
                 NumberFormatter numberFormatter = NumberFormatter.INSTANCE;
                 return MainActivityCompanion.getFormattedString(R.string.imaginary_upgrade_13_description, NumberFormatter.formatExponent(1.5d, 0, 1));
             case (byte) 1:
-                mainActivityCompanion = MainActivity.companion;
                 return MainActivityCompanion.getFormattedString(R.string.imaginary_upgrade_2_name);
             case (byte) 2:
                 return BigDoubleConstants.UPGRADE_VALUE;
             case (byte) 3:
-                mainActivityCompanion = MainActivity.companion;
                 return MainActivityCompanion.getFormattedString(R.string.imaginary_upgrade_14_name);
             case (byte) 4:
-                mainActivityCompanion = MainActivity.companion;
                 numberFormatter = NumberFormatter.INSTANCE;
                 return MainActivityCompanion.getFormattedString(R.string.imaginary_upgrade_14_requirement, NumberFormatter.formatBigDefault(BigDoubleConstants.UPGRADE_14_REQUIREMENT, 0, 0, 14));
             case (byte) 5:
@@ -43,24 +40,19 @@ public final class ImaginaryUpgradeValue implements Supplier3 {
                 // equality, so the two codes are never true together.
                 return Boolean.valueOf(Player.current.getProgress().getCurrentRun().getAmount().compareTo(BigDoubleConstants.BASE_AMOUNT) > 0);
             case (byte) 6:
-                mainActivityCompanion = MainActivity.companion;
                 return MainActivityCompanion.getFormattedString(R.string.imaginary_upgrade_22_description);
             case (byte) 7:
                 // The amount must equal BASE_AMOUNT exactly. The antimatter magnitude, with a
                 // bound of 1.5e12 inclusive, is checked only when that equality holds.
                 return Boolean.valueOf(ThemeUtils.areEqual(Player.current.getProgress().getCurrentRun().getAmount(), BigDoubleConstants.BASE_AMOUNT) && PurchaseCost.ANTIMATTER.getMagnitude() >= 1.5E12d);
             case (byte) 8:
-                mainActivityCompanion = MainActivity.companion;
                 return MainActivityCompanion.getFormattedString(R.string.imaginary_upgrade_14_description);
             case (byte) 9:
-                mainActivityCompanion = MainActivity.companion;
                 return MainActivityCompanion.getFormattedString(R.string.imaginary_upgrade_15_name);
             case (byte) 10:
-                mainActivityCompanion = MainActivity.companion;
                 numberFormatter = NumberFormatter.INSTANCE;
                 return MainActivityCompanion.getFormattedString(R.string.imaginary_upgrade_15_requirement, NumberFormatter.formatIntPlain(30));
             case (byte) 11:
-                mainActivityCompanion = MainActivity.companion;
                 numberFormatter = NumberFormatter.INSTANCE;
                 return MainActivityCompanion.getFormattedString(R.string.imaginary_upgrade_2_description, NumberFormatter.formatWithPrecision(0.4d, 2, 4));
             case (byte) 12:
@@ -70,13 +62,10 @@ public final class ImaginaryUpgradeValue implements Supplier3 {
                 // The bound is inclusive: 6 remaining limitations still qualify.
                 return Boolean.valueOf(Laitela.getRemainingLimitations() <= 6);
             case (byte) 13:
-                mainActivityCompanion = MainActivity.companion;
                 return MainActivityCompanion.getFormattedString(R.string.imaginary_upgrade_15_description);
             case (byte) 14:
-                mainActivityCompanion = MainActivity.companion;
                 return MainActivityCompanion.getFormattedString(R.string.imaginary_upgrade_16_name);
             case (byte) 15:
-                mainActivityCompanion = MainActivity.companion;
                 numberFormatter = NumberFormatter.INSTANCE;
                 return MainActivityCompanion.getFormattedString(R.string.imaginary_upgrade_16_requirement, NumberFormatter.formatIntPlain(20));
             case (byte) 16:
@@ -108,17 +97,13 @@ public final class ImaginaryUpgradeValue implements Supplier3 {
                 }
                 return Boolean.valueOf(z);
             case (byte) 18:
-                mainActivityCompanion = MainActivity.companion;
                 return MainActivityCompanion.getFormattedString(R.string.imaginary_upgrade_16_description);
             case (byte) 19:
-                mainActivityCompanion = MainActivity.companion;
                 return MainActivityCompanion.getFormattedString(R.string.imaginary_upgrade_17_name);
             case (byte) 20:
-                mainActivityCompanion = MainActivity.companion;
                 numberFormatter = NumberFormatter.INSTANCE;
                 return MainActivityCompanion.getFormattedString(R.string.imaginary_upgrade_17_requirement, NumberFormatter.formatIntPlain(80000));
             case (byte) 21:
-                mainActivityCompanion = MainActivity.companion;
                 return MainActivityCompanion.getFormattedString(R.string.imaginary_upgrade_3_name);
             case (byte) 22:
                 long maxReplicanti = ReplicantiUtils.getMaxReplicanti();
@@ -126,13 +111,10 @@ public final class ImaginaryUpgradeValue implements Supplier3 {
                 // 20's requirement text. The two must change together.
                 return Boolean.valueOf((Player.current.getBaseCount() + maxReplicanti) + Player.current.getExtraData().getExtraCount() >= 80000);
             case (byte) 23:
-                mainActivityCompanion = MainActivity.companion;
                 return MainActivityCompanion.getFormattedString(R.string.imaginary_upgrade_17_description);
             case (byte) 24:
-                mainActivityCompanion = MainActivity.companion;
                 return MainActivityCompanion.getFormattedString(R.string.imaginary_upgrade_18_name);
             case (byte) 25:
-                mainActivityCompanion = MainActivity.companion;
                 numberFormatter = NumberFormatter.INSTANCE;
                 return MainActivityCompanion.getFormattedString(R.string.imaginary_upgrade_18_requirement, NumberFormatter.formatPlain(3.85E6d, 6), NumberFormatter.formatIntPlain(8));
             case (byte) 26:
@@ -142,10 +124,8 @@ public final class ImaginaryUpgradeValue implements Supplier3 {
             case (byte) 27:
                 return Boolean.valueOf(Player.current.getProgress().getCurrentRun().getCount() <= 8 && ProgressTracker.currentValue() >= 3.85E6d);
             case (byte) 28:
-                mainActivityCompanion = MainActivity.companion;
                 return MainActivityCompanion.getFormattedString(R.string.imaginary_upgrade_18_description);
             default:
-                mainActivityCompanion = MainActivity.companion;
                 numberFormatter = NumberFormatter.INSTANCE;
                 return MainActivityCompanion.getFormattedString(R.string.imaginary_upgrade_18_lock_event, NumberFormatter.formatIntPlain(8));
         }

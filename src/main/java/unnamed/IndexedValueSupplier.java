@@ -25,11 +25,9 @@ public final class IndexedValueSupplier implements ValueSupplier3 {
             case 1: {
                 String text;
                 if (UpgradeTable.upgradeNineteen.isUnlocked()) {
-                    GameUtils gameUtils = MainActivity.gameUtils;
-                    text = gameUtils.getFormattedString(StringResourceIds.htp_ra_text_4);
+                    text = GameUtils.getFormattedString(StringResourceIds.htp_ra_text_4);
                 } else {
-                    GameUtils gameUtils = MainActivity.gameUtils;
-                    text = gameUtils.getFormattedString(StringResourceIds.htp_ra_text_5);
+                    text = GameUtils.getFormattedString(StringResourceIds.htp_ra_text_5);
                 }
                 return text;
             }
@@ -46,14 +44,13 @@ public final class IndexedValueSupplier implements ValueSupplier3 {
             case 4: {
                 String text;
                 if (ProgressCheck.strikesUnlock.isUnlocked()) {
-                    GameUtils gameUtils = MainActivity.gameUtils;
                     int resId = StringResourceIds.htp_strikes_text_0;
                     Object[] formatArgs = new Object[1];
                     BigDouble threshold = NumericConstants.strikesThreshold;
                     formatArgs[0] = NumberNotation.format(NotationFormats.current, threshold, 0, 0, true, 16);
                     // The unlocked text ends with a space. The locked case returns "" with no
                     // space.
-                    text = gameUtils.getFormattedString(resId, formatArgs).concat(" ");
+                    text = GameUtils.getFormattedString(resId, formatArgs).concat(" ");
                 } else {
                     text = "";
                 }
@@ -99,7 +96,6 @@ public final class IndexedValueSupplier implements ValueSupplier3 {
             case 20:
                 return NumberFormatter.formatInt(100);
             case 21: {
-                GameUtils gameUtils = MainActivity.gameUtils;
                 int labelRes;
                 // Ordinals 0 and 1 share the full label, and 2 uses the letter label. Any added
                 // option reaches throwNoWhenBranch, so each new one needs its own case.
@@ -115,7 +111,7 @@ public final class IndexedValueSupplier implements ValueSupplier3 {
                         ExceptionThrower.throwNoWhenBranch();
                         return null;
                 }
-                return gameUtils.getFormattedString(labelRes);
+                return GameUtils.getFormattedString(labelRes);
             }
             case 22:
                 return NumberFormatter.formatInt(1);

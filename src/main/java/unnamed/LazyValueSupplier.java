@@ -1,5 +1,6 @@
 package unnamed;
 
+import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.reality.glyphs.Glyph;
 import galvavia.norletec.reality.glyphs.Glyphs;
@@ -22,7 +23,7 @@ public final class LazyValueSupplier implements ValueSupplier3 {
         // default.
         switch (this.delegateArg) {
             case 0:
-                return MainActivity.gameUtils.getFormattedString(StringResourceIds.secret_achievement_43_tooltip);
+                return GameUtils.getFormattedString(StringResourceIds.secret_achievement_43_tooltip);
             case 1:
                 Glyph[] glyphArr = Glyphs.INSTANCE.getEquippedGlyphs();
                 // The result is a Boolean. It is true only when at least one glyph slot exists and
@@ -39,49 +40,49 @@ public final class LazyValueSupplier implements ValueSupplier3 {
                 }
                 return false;
             case 2:
-                return MainActivity.gameUtils.getFormattedString(StringResourceIds.secret_achievement_17_tooltip);
+                return GameUtils.getFormattedString(StringResourceIds.secret_achievement_17_tooltip);
             case 3:
-                return MainActivity.gameUtils.getFormattedString(StringResourceIds.secret_achievement_44_name);
+                return GameUtils.getFormattedString(StringResourceIds.secret_achievement_44_name);
             case 4:
                 int i = 15;
                 // The tooltip is formatted with the integer 15.
-                return MainActivity.gameUtils.getFormattedString(StringResourceIds.secret_achievement_44_tooltip, new Object[]{NumberFormatter.formatIntegerDefault(i)});
+                return GameUtils.getFormattedString(StringResourceIds.secret_achievement_44_tooltip, new Object[]{NumberFormatter.formatIntegerDefault(i)});
             case 5:
                 // Passes 900.0 and whether the statistics tab is currently selected.
                 return Comparisons.instance.evaluate(900.0d, kotlin.jvm.internal.Intrinsics.areEqual(ProgressTabs.defaultEntry.selectedTab, ProgressTabs.statisticsTab));
             case 6:
-                return MainActivity.gameUtils.getFormattedString(StringResourceIds.secret_achievement_45_name);
+                return GameUtils.getFormattedString(StringResourceIds.secret_achievement_45_name);
             case 7:
-                return MainActivity.gameUtils.getFormattedString(StringResourceIds.secret_achievement_45_tooltip);
+                return GameUtils.getFormattedString(StringResourceIds.secret_achievement_45_tooltip);
             case 8:
-                return MainActivity.gameUtils.getFormattedString(StringResourceIds.secret_achievement_46_name);
+                return GameUtils.getFormattedString(StringResourceIds.secret_achievement_46_name);
             case 9:
-                return MainActivity.gameUtils.getFormattedString(StringResourceIds.secret_achievement_14_name);
+                return GameUtils.getFormattedString(StringResourceIds.secret_achievement_14_name);
             case 10:
-                return MainActivity.gameUtils.getFormattedString(StringResourceIds.secret_achievement_46_tooltip);
+                return GameUtils.getFormattedString(StringResourceIds.secret_achievement_46_tooltip);
             case 11:
-                return MainActivity.gameUtils.getFormattedString(StringResourceIds.secret_achievement_47_name);
+                return GameUtils.getFormattedString(StringResourceIds.secret_achievement_47_name);
             case 12:
-                return MainActivity.gameUtils.getFormattedString(StringResourceIds.secret_achievement_47_tooltip);
+                return GameUtils.getFormattedString(StringResourceIds.secret_achievement_47_tooltip);
             case 13:
-                return MainActivity.gameUtils.getFormattedString(StringResourceIds.secret_achievement_18_name);
+                return GameUtils.getFormattedString(StringResourceIds.secret_achievement_18_name);
             case 14:
-                return MainActivity.gameUtils.getFormattedString(StringResourceIds.secret_achievement_48_name);
+                return GameUtils.getFormattedString(StringResourceIds.secret_achievement_48_name);
             case 15:
-                return MainActivity.gameUtils.getFormattedString(StringResourceIds.secret_achievement_48_tooltip);
+                return GameUtils.getFormattedString(StringResourceIds.secret_achievement_48_tooltip);
             case 16:
-                return MainActivity.gameUtils.getFormattedString(StringResourceIds.secret_achievement_14_tooltip);
+                return GameUtils.getFormattedString(StringResourceIds.secret_achievement_14_tooltip);
             case 17:
-                return MainActivity.gameUtils.getFormattedString(StringResourceIds.secret_achievement_15_name);
+                return GameUtils.getFormattedString(StringResourceIds.secret_achievement_15_name);
             case 18:
-                return MainActivity.gameUtils.getFormattedString(StringResourceIds.secret_achievement_15_tooltip);
+                return GameUtils.getFormattedString(StringResourceIds.secret_achievement_15_tooltip);
             case 19:
                 // The tooltip is formatted with the integers 1 and 100000.
-                return MainActivity.gameUtils.getFormattedString(StringResourceIds.secret_achievement_18_tooltip, new Object[]{NumberFormatter.formatIntegerDefault(1), NumberFormatter.formatIntegerDefault(100000)});
+                return GameUtils.getFormattedString(StringResourceIds.secret_achievement_18_tooltip, new Object[]{NumberFormatter.formatIntegerDefault(1), NumberFormatter.formatIntegerDefault(100000)});
             case 20:
-                return MainActivity.gameUtils.getFormattedString(StringResourceIds.secret_achievement_21_name);
+                return GameUtils.getFormattedString(StringResourceIds.secret_achievement_21_name);
             case 21:
-                return MainActivity.gameUtils.getFormattedString(StringResourceIds.secret_achievement_21_tooltip);
+                return GameUtils.getFormattedString(StringResourceIds.secret_achievement_21_tooltip);
             case 23:
                 // Callers of case 23 must handle a null result.
                 return null;
@@ -89,15 +90,15 @@ public final class LazyValueSupplier implements ValueSupplier3 {
                 // Each call returns a new ValueHolder, never a shared one.
                 return new ValueHolder();
             case 25:
-                return MainActivity.gameUtils.getFormattedString(StringResourceIds.singularity_milestone_0_description);
+                return GameUtils.getFormattedString(StringResourceIds.singularity_milestone_0_description);
             case 26:
-                return MainActivity.gameUtils.getFormattedString(StringResourceIds.singularity_milestone_7_description);
+                return GameUtils.getFormattedString(StringResourceIds.singularity_milestone_7_description);
             case 27:
-                return MainActivity.gameUtils.getFormattedString(StringResourceIds.singularity_milestone_8_description);
+                return GameUtils.getFormattedString(StringResourceIds.singularity_milestone_8_description);
             case 28:
-                return MainActivity.gameUtils.getFormattedString(StringResourceIds.singularity_milestone_9_description);
+                return GameUtils.getFormattedString(StringResourceIds.singularity_milestone_9_description);
             default:
-                return MainActivity.gameUtils.getFormattedString(StringResourceIds.singularity_milestone_10_description);
+                return GameUtils.getFormattedString(StringResourceIds.singularity_milestone_10_description);
         }
     }
 }
