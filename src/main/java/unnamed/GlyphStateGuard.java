@@ -14,7 +14,7 @@ public final class GlyphStateGuard extends GlyphRandom {
 
     // Copies the player's stored generator state into this instance.
     public final void saveGlyphState() {
-        seed = Player.current.getReality().getSeed();
+        seed = (int) Player.current.getReality().getSeed();
         spareNormal = Player.current.getReality().getSpareNormal();
     }
 

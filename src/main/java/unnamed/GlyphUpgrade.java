@@ -7,11 +7,11 @@ import galvavia.norletec.MainActivity;
 
 public final class GlyphUpgrade extends ExponentialUpgrade {
    @Override
-   public final void onGlyphSetChanged(boolean fromSwapper, boolean applyToAll) {
+   public final void onPurchased(boolean fromSwapper, boolean applyToAll) {
       EventBus.INSTANCE.post("GLYPHS_CHANGED");
       LinkedHashMap keysByGlyphId = GlyphBitmapCache.keysByGlyphId;
       GlyphBitmapCache.clearCaches();
-      MainActivity.uiRefreshPending = true;
+      MainActivity.refreshPending = true;
    }
 
    public GlyphUpgrade(int index, String key, ValueSupplier3 supplier, BigDouble initial, BigDouble step, int limit, BigDouble cap, ValueFunction primary, ValueFunction secondary, long flags) {

@@ -110,7 +110,7 @@ public abstract class HashCombiner {
         } else if (closeable instanceof MediaDrm) {
             ((MediaDrm)closeable).release();
         } else {
-            SwitchDispatcher.illegalArgument();
+            throw new IllegalArgumentException();
         }
     }
 

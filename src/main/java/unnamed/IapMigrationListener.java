@@ -5,6 +5,7 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.ValueEventListener;
+import com.google.gson.Gson;
 
 import java.util.Map;
 
@@ -79,7 +80,7 @@ public final class IapMigrationListener implements ValueEventListener {
 
                purchaseCounts = kotlin.collections.MapsKt.mapOf(new Pair[]{ipMultPair, epMultPair, normalDimMultPair, new Pair<>("allDimMultPurchases", allDimMultPurchases), new Pair<>("sixHoursPurchases", oldIAPs.getBought6hours())});
             } catch (Exception e) {
-               FirebaseCrashlytics.getInstance().log("oldIAPs: ".concat(new Formula().serialize(oldIAPs)));
+               FirebaseCrashlytics.getInstance().log("oldIAPs: ".concat(new Gson().toJson(oldIAPs)));
                FirebaseCrashlytics.getInstance().log("uid: ".concat(userId));
                FirebaseCrashlytics.getInstance().recordException(e);
                return;

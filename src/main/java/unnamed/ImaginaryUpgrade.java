@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value type whose identity is its index alone.
  */
-public final class ImaginaryUpgrade extends MathUtils {
+public final class ImaginaryUpgrade {
     public final int index;
 
     public ImaginaryUpgrade(int index) {
@@ -33,6 +33,6 @@ public final class ImaginaryUpgrade extends MathUtils {
 
     @Override
     public final String toString() {
-        return Strings.concat(this.index, "ImaginaryUpgrade(index=", ")");
+        return "ImaginaryUpgrade(index=" + this.index + ")";
     }
 }

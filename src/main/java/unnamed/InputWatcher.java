@@ -86,7 +86,7 @@ public final class InputWatcher implements TextWatcher {
                     boolean boolean_;
                     String string = s.toString();
                     // Whitespace is ignored when matching the confirmation phrase.
-                    dialog.isSpeedrunReset = boolean_ = new Regex("\\s+").replace(string, "").equalsIgnoreCase("GottaGoFast!");
+                    dialog.shouldApply = boolean_ = new Regex("\\s+").replace(string, "").equalsIgnoreCase("GottaGoFast!");
                     TextView target = (Button) this.owner;
                     // The button reads start_run once the phrase matches and shows the cancel
                     // label otherwise.

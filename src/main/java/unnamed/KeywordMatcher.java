@@ -31,7 +31,7 @@ public final class KeywordMatcher {
       // Wrapping the pattern in "^(" and ")" anchors the match at the start of the input.
       String source = StringJoiner.join("^(", pattern, ")");
       RegexOption option = RegexOption.IGNORE_CASE;
-      this.regex = new Regex(0, source).g();
+      this.regex = new Regex(source, option).toPattern();
    }
 
    @Override

@@ -677,7 +677,7 @@ public abstract class Lexer {
 		// Because this appends in array order, a matcher with several aliases, such as 'r' and
 		// 'R', appears under each of them with the same relative priority.
 		for (KeywordMatcher option : TOKEN_TYPES) {
-			for (Character alias : option.aliases) {
+			for (Character alias : option.chars) {
 				TOKENS_BY_CHAR.computeIfAbsent(alias, k -> new ArrayList<>()).add(option);
 			}
 		}
@@ -809,7 +809,7 @@ public abstract class Lexer {
 					if (tokenType == EOL) {
 						// The stored text runs from the previous line start through this EOL
 						// match, trimmed, under the line number the EOL ends.
-						lines.put(line, StringUtils2.trim(input.substring(lastLinePos, cursorPos)).toString());
+						lines.put(line, kotlin.text.StringsKt.trim((CharSequence) input.substring(lastLinePos, cursorPos)).toString());
 
 						// One EOL match can span several newlines, because the pattern absorbs
 						// trailing whitespace. For example, "\n\n  " advances line by 2, and the
@@ -833,7 +833,7 @@ public abstract class Lexer {
 
 		// Records the text after the last EOL. When the input ends with a newline, this entry is
 		// trimmed to empty.
-		lines.put(line, StringUtils2.trim(input.substring(lastLinePos)).toString());
+		lines.put(line, kotlin.text.StringsKt.trim((CharSequence) input.substring(lastLinePos)).toString());
 
 		// Anything still queued at the end of input must be flushed, or the trailing visible
 		// tokens would be lost.

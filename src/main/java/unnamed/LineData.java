@@ -55,7 +55,7 @@ public final class LineData {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.color) + StringUtils.mixFloat(StringUtils.mixFloat(StringUtils.mixFloat(Float.hashCode(this.x0) * 31, this.y0, 31), this.x1, 31), this.y1, 31);
+        return Integer.hashCode(this.color) + (((Float.hashCode(this.x0) * 31 + Float.hashCode(this.y0)) * 31 + Float.hashCode(this.x1)) * 31 + Float.hashCode(this.y1)) * 31;
     }
 
     @Override
@@ -70,6 +70,6 @@ public final class LineData {
         u.append(", y1=");
         u.append(this.y1);
         u.append(", color=");
-        return StringUtils.appendClose(u, color, ")");
+        return u.append(color).append(")").toString();
     }
 }
