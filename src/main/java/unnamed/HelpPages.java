@@ -4,8 +4,11 @@ import java.util.List;
 import java.util.Map;
 
 import galvavia.norletec.R;
+// The pages' conditions and text arguments: one Kotlin object each in this package.
+import galvavia.norletec.ui.howtoplay.*;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fixed table of help pages, built once when the class is first loaded.
@@ -20,6 +23,11 @@ public abstract class HelpPages {
     * and never -1.
     */
    public static final int realityIndex;
+
+   /** A page's Kotlin condition or text-argument object as the ValueSupplier HelpPage takes. */
+   private static ValueSupplier s(Function0 supplier) {
+      return supplier::invoke;
+   }
 
    static {
       // Entries are in table order, and realityIndex below picks element 25 of this array by
@@ -67,7 +75,7 @@ public abstract class HelpPages {
             new ByteOptionSupplier((byte) 17),
             new ByteOptionSupplier((byte) 29)
          }, 46),
-         new HelpPage("Sacrifice", new ModuleSupplier((byte) 11), null, null, R.string.htp_sacrifice, null, new ValueSupplier[]{
+         new HelpPage("Sacrifice", s(HTPTabsSacrifice1.INSTANCE), null, null, R.string.htp_sacrifice, null, new ValueSupplier[]{
             new ModuleSupplier((byte) 23),
             new ByteCountSupplier((byte) 4),
             new ByteCountSupplier((byte) 5),
@@ -87,26 +95,26 @@ public abstract class HelpPages {
             new ByteCountSupplier((byte) 22),
             new ByteCountSupplier((byte) 23)
          }, 46),
-         new HelpPage("Challenges", new ByteCountSupplier((byte) 24), null, null, R.string.htp_challenges, null, new ValueSupplier[]{
+         new HelpPage("Challenges", s(HTPTabsChallenges1.INSTANCE), null, null, R.string.htp_challenges, null, new ValueSupplier[]{
             new ByteCountSupplier((byte) 25)
          }, 44),
          new HelpPage("Autobuyers", new ByteCountSupplier((byte) 26), R.array.htp_autobuyer_texts, new ValueSupplier[]{
-            new ByteCountSupplier((byte) 27),
-            new ByteCountSupplier((byte) 28),
-            new UnlockCondition((byte) 0),
-            new UnlockCondition((byte) 1),
-            new UnlockCondition((byte) 2),
-            new UnlockCondition((byte) 4),
-            new UnlockCondition((byte) 5),
-            new UnlockCondition((byte) 6),
-            new UnlockCondition((byte) 7)
+            s(HTPTabsAutobuyers1.INSTANCE),
+            s(HTPTabsAutobuyers2.INSTANCE),
+            s(HTPTabsAutobuyers3.INSTANCE),
+            s(HTPTabsAutobuyers4.INSTANCE),
+            s(HTPTabsAutobuyers5.INSTANCE),
+            s(HTPTabsAutobuyers6.INSTANCE),
+            s(HTPTabsAutobuyers7.INSTANCE),
+            s(HTPTabsAutobuyers8.INSTANCE),
+            s(HTPTabsAutobuyers9.INSTANCE)
          }, null, null, null, 112),
-         new HelpPage("BreakInfinity", new UnlockCondition((byte) 8), R.array.htp_break_infinity_texts, new ValueSupplier[]{
+         new HelpPage("BreakInfinity", s(HTPTabsBreakInfinity1.INSTANCE), R.array.htp_break_infinity_texts, new ValueSupplier[]{
             new UnlockCondition((byte) 9),
             new UnlockCondition((byte) 11),
             new UnlockCondition((byte) 12)
          }, null, null, null, 112),
-         new HelpPage("InfinityDimensions", new UnlockCondition((byte) 13), null, null, R.string.htp_infinity_dimensions,
+         new HelpPage("InfinityDimensions", s(HTPTabsInfinityDimensions1.INSTANCE), null, null, R.string.htp_infinity_dimensions,
             kotlin.collections.MapsKt.mapOf(new Pair<>("eternity", new UnlockCondition((byte) 14))), new ValueSupplier[]{
             new UnlockCondition((byte) 16),
             new UnlockCondition((byte) 17),
@@ -116,10 +124,10 @@ public abstract class HelpPages {
             new UnlockCondition((byte) 22),
             new UnlockCondition((byte) 23)
          }, 12),
-         new HelpPage("InfinityChallenges", new UnlockCondition((byte) 24), null, null, R.string.htp_infinity_challenges, null, new ValueSupplier[]{
+         new HelpPage("InfinityChallenges", s(HTPTabsInfinityChallenges1.INSTANCE), null, null, R.string.htp_infinity_challenges, null, new ValueSupplier[]{
             new UnlockCondition((byte) 25)
          }, 44),
-         new HelpPage("Replicanti", new UnlockCondition((byte) 26), null, null, R.string.htp_replicanti, kotlin.collections.MapsKt.mapOf(new Pair[]{
+         new HelpPage("Replicanti", s(HTPTabsReplicanti1.INSTANCE), null, null, R.string.htp_replicanti, kotlin.collections.MapsKt.mapOf(new Pair[]{
             new Pair<>("ts192", new UnlockCondition((byte) 28)),
             new Pair<>("eternity", new UnlockCondition((byte) 29))
          }), new ValueSupplier[]{
@@ -143,7 +151,7 @@ public abstract class HelpPages {
             new ByteTierSupplier((byte) 20),
             new ByteTierSupplier((byte) 22)
          }, 12),
-         new HelpPage("Eternity", new ByteTierSupplier((byte) 23), null, null, R.string.htp_eternity, null, new ValueSupplier[]{
+         new HelpPage("Eternity", s(HTPTabsEternity1.INSTANCE), null, null, R.string.htp_eternity, null, new ValueSupplier[]{
             new ByteTierSupplier((byte) 25),
             new ByteTierSupplier((byte) 26),
             new ByteTierSupplier((byte) 27),
@@ -156,8 +164,8 @@ public abstract class HelpPages {
             new ByteLevelSupplier((byte) 28),
             new ByteFlagSupplier((byte) 14)
          }, 44),
-         new HelpPage("Milestones", new ByteProgressSupplier((byte) 26), null, null, null, null, null, 124),
-         new HelpPage("TimeDimensions", new ByteSectionSupplier((byte) 7), null, null, R.string.htp_time_dimensions, null, new ValueSupplier[]{
+         new HelpPage("Milestones", s(HTPTabsMilestones1.INSTANCE), null, null, null, null, null, 124),
+         new HelpPage("TimeDimensions", s(HTPTabsTimeDimensions1.INSTANCE), null, null, R.string.htp_time_dimensions, null, new ValueSupplier[]{
             new ByteSectionSupplier((byte) 18),
             new ByteSectionSupplier((byte) 29),
             new UpgradeListSupplier((byte) 10),
@@ -173,7 +181,7 @@ public abstract class HelpPages {
             new ByteCountSupplier((byte) 6),
             new ByteCountSupplier((byte) 18)
          }, 44),
-         new HelpPage("TimeStudies", new ByteCountSupplier((byte) 29), null, null, R.string.htp_time_studies, null, new ValueSupplier[]{
+         new HelpPage("TimeStudies", s(HTPTabsTimeStudies1.INSTANCE), null, null, R.string.htp_time_studies, null, new ValueSupplier[]{
             new UnlockCondition((byte) 21),
             new ByteTierSupplier((byte) 2),
             new ByteTierSupplier((byte) 13),
@@ -182,83 +190,83 @@ public abstract class HelpPages {
             new ByteLevelSupplier((byte) 16)
          }, 44),
          new HelpPage("EternityChallenges", new ByteLevelSupplier((byte) 27), null, null, null, null, null, 124),
-         new HelpPage("TimeDilation", new ByteIndexedValueSupplier((byte) 9), R.array.htp_time_dilation_texts, new ValueSupplier[]{
-            new ByteIndexedValueSupplier((byte) 19),
-            new ByteStateSupplier((byte) 0),
-            new ByteStateSupplier((byte) 21),
-            new ByteToggleSupplier((byte) 1),
-            new ByteToggleSupplier((byte) 11),
-            new ByteToggleSupplier((byte) 22)
+         new HelpPage("TimeDilation", s(HTPTabsTimeDilation1.INSTANCE), R.array.htp_time_dilation_texts, new ValueSupplier[]{
+            s(HTPTabsTimeDilation2.INSTANCE),
+            s(HTPTabsTimeDilation3.INSTANCE),
+            s(HTPTabsTimeDilation4.INSTANCE),
+            s(HTPTabsTimeDilation5.INSTANCE),
+            s(HTPTabsTimeDilation6.INSTANCE),
+            s(HTPTabsTimeDilation7.INSTANCE)
          }, null, null, null, 112),
-         new HelpPage("Reality", new ByteFlagSupplier((byte) 3), R.array.htp_reality_texts, new ValueSupplier[]{
-            new ByteFlagSupplier((byte) 13),
-            new ByteFlagSupplier((byte) 25),
-            new ByteIndexedSupplier((byte) 6),
-            new ByteIndexedSupplier((byte) 17),
-            new ByteIndexedSupplier((byte) 27),
-            new ByteProgressSupplier((byte) 18),
-            new ByteProgressSupplier((byte) 22)
+         new HelpPage("Reality", s(HTPTabsReality1.INSTANCE), R.array.htp_reality_texts, new ValueSupplier[]{
+            s(HTPTabsReality2.INSTANCE),
+            s(HTPTabsReality3.INSTANCE),
+            s(HTPTabsReality4.INSTANCE),
+            s(HTPTabsReality5.INSTANCE),
+            s(HTPTabsReality6.INSTANCE),
+            s(HTPTabsReality7.INSTANCE),
+            s(HTPTabsReality8.INSTANCE)
          }, null, null, null, 112),
-         new HelpPage("Glyphs", new ByteProgressSupplier((byte) 23), R.array.htp_glyphs_texts, new ValueSupplier[]{
-            new ByteProgressSupplier((byte) 24),
-            new ByteProgressSupplier((byte) 25),
-            new ByteProgressSupplier((byte) 27),
-            new ByteProgressSupplier((byte) 28),
-            new ByteProgressSupplier((byte) 29),
-            new ByteSectionSupplier((byte) 0),
-            new ByteSectionSupplier((byte) 1)
+         new HelpPage("Glyphs", s(HTPTabsGlyphs1.INSTANCE), R.array.htp_glyphs_texts, new ValueSupplier[]{
+            s(HTPTabsGlyphs2.INSTANCE),
+            s(HTPTabsGlyphs3.INSTANCE),
+            s(HTPTabsGlyphs4.INSTANCE),
+            s(HTPTabsGlyphs5.INSTANCE),
+            s(HTPTabsGlyphs6.INSTANCE),
+            s(HTPTabsGlyphs7.INSTANCE),
+            s(HTPTabsGlyphs8.INSTANCE)
          }, null, null, null, 112),
-         new HelpPage("Perks", new ByteSectionSupplier((byte) 3), R.array.htp_perks_texts, new ValueSupplier[]{
-            new ByteSectionSupplier((byte) 4),
-            new ByteSectionSupplier((byte) 5),
-            new ByteSectionSupplier((byte) 6)
+         new HelpPage("Perks", s(HTPTabsPerks1.INSTANCE), R.array.htp_perks_texts, new ValueSupplier[]{
+            s(HTPTabsPerks2.INSTANCE),
+            s(HTPTabsPerks3.INSTANCE),
+            s(HTPTabsPerks4.INSTANCE)
          }, null, null, null, 112),
-         new HelpPage("AutomatorOverview", new ByteSectionSupplier((byte) 8), R.array.htp_automator_overview_texts, new ValueSupplier[]{
-            new ByteSectionSupplier((byte) 9),
-            new ByteSectionSupplier((byte) 10),
-            new ByteSectionSupplier((byte) 11)
+         new HelpPage("AutomatorOverview", s(HTPTabsAutomatorOverview1.INSTANCE), R.array.htp_automator_overview_texts, new ValueSupplier[]{
+            s(HTPTabsAutomatorOverview2.INSTANCE),
+            s(HTPTabsAutomatorOverview3.INSTANCE),
+            s(HTPTabsAutomatorOverview4.INSTANCE)
          }, null, null, null, 112),
-         new HelpPage("AutomatorTechnicalDetails", new ByteSectionSupplier((byte) 12), R.array.htp_automator_technical_details_texts, new ValueSupplier[]{
-            new ByteSectionSupplier((byte) 13),
-            new ByteSectionSupplier((byte) 15),
-            new ByteSectionSupplier((byte) 16),
-            new ByteSectionSupplier((byte) 17),
-            new ByteSectionSupplier((byte) 19),
-            new ByteSectionSupplier((byte) 20),
-            new ByteSectionSupplier((byte) 21),
-            new ByteSectionSupplier((byte) 22),
-            new ByteSectionSupplier((byte) 23)
+         new HelpPage("AutomatorTechnicalDetails", s(HTPTabsAutomatorTechnicalDetails1.INSTANCE), R.array.htp_automator_technical_details_texts, new ValueSupplier[]{
+            s(HTPTabsAutomatorTechnicalDetails2.INSTANCE),
+            s(HTPTabsAutomatorTechnicalDetails3.INSTANCE),
+            s(HTPTabsAutomatorTechnicalDetails4.INSTANCE),
+            s(HTPTabsAutomatorTechnicalDetails5.INSTANCE),
+            s(HTPTabsAutomatorTechnicalDetails6.INSTANCE),
+            s(HTPTabsAutomatorTechnicalDetails7.INSTANCE),
+            s(HTPTabsAutomatorTechnicalDetails8.INSTANCE),
+            s(HTPTabsAutomatorTechnicalDetails9.INSTANCE),
+            s(HTPTabsAutomatorTechnicalDetails10.INSTANCE)
          }, null, null, null, 112),
-         new HelpPage("BlackHole", new ByteSectionSupplier((byte) 24), R.array.htp_black_hole_texts, new ValueSupplier[]{
-            new ByteSectionSupplier((byte) 25),
-            new ByteSectionSupplier((byte) 27),
-            new ByteSectionSupplier((byte) 28),
-            new UpgradeListSupplier((byte) 0),
-            new UpgradeListSupplier((byte) 1),
-            new UpgradeListSupplier((byte) 2),
-            new UpgradeListSupplier((byte) 3),
-            new UpgradeListSupplier((byte) 4),
-            new UpgradeListSupplier((byte) 5),
-            new UpgradeListSupplier((byte) 6)
+         new HelpPage("BlackHole", s(HTPTabsBlackHole1.INSTANCE), R.array.htp_black_hole_texts, new ValueSupplier[]{
+            s(HTPTabsBlackHole2.INSTANCE),
+            s(HTPTabsBlackHole3.INSTANCE),
+            s(HTPTabsBlackHole4.INSTANCE),
+            s(HTPTabsBlackHole5.INSTANCE),
+            s(HTPTabsBlackHole6.INSTANCE),
+            s(HTPTabsBlackHole7.INSTANCE),
+            s(HTPTabsBlackHole8.INSTANCE),
+            s(HTPTabsBlackHole9.INSTANCE),
+            s(HTPTabsBlackHole10.INSTANCE),
+            s(HTPTabsBlackHole11.INSTANCE)
          }, null, null, null, 112),
-         new HelpPage("Celestials", new UpgradeListSupplier((byte) 7), R.array.htp_celestials_texts, new ValueSupplier[]{
-            new UpgradeListSupplier((byte) 9),
-            new UpgradeListSupplier((byte) 11),
-            new UpgradeListSupplier((byte) 12),
-            new UpgradeListSupplier((byte) 13)
+         new HelpPage("Celestials", s(HTPTabsCelestials1.INSTANCE), R.array.htp_celestials_texts, new ValueSupplier[]{
+            s(HTPTabsCelestials2.INSTANCE),
+            s(HTPTabsCelestials3.INSTANCE),
+            s(HTPTabsCelestials4.INSTANCE),
+            s(HTPTabsCelestials5.INSTANCE)
          }, null, null, null, 112),
-         new HelpPage("Teresa", new UpgradeListSupplier((byte) 14), R.array.htp_teresa_texts, new ValueSupplier[]{
-            new UpgradeListSupplier((byte) 15),
-            new UpgradeListSupplier((byte) 16),
-            new UpgradeListSupplier((byte) 17),
-            new UpgradeListSupplier((byte) 18)
+         new HelpPage("Teresa", s(HTPTabsTeresa1.INSTANCE), R.array.htp_teresa_texts, new ValueSupplier[]{
+            s(HTPTabsTeresa2.INSTANCE),
+            s(HTPTabsTeresa3.INSTANCE),
+            s(HTPTabsTeresa4.INSTANCE),
+            s(HTPTabsTeresa5.INSTANCE)
          }, null, null, null, 112),
-         new HelpPage("Effarig", new UpgradeListSupplier((byte) 19), R.array.htp_effarig_texts, new ValueSupplier[]{
-            new SwitchedValueSupplier((byte) 17),
-            new SwitchedValueSupplier((byte) 18),
-            new SwitchedValueSupplier((byte) 19),
-            new SwitchedValueSupplier((byte) 20),
-            new SwitchedValueSupplier((byte) 21)
+         new HelpPage("Effarig", s(HTPTabsEffarig1.INSTANCE), R.array.htp_effarig_texts, new ValueSupplier[]{
+            s(HTPTabsEffarig2.INSTANCE),
+            s(HTPTabsEffarig3.INSTANCE),
+            s(HTPTabsEffarig4.INSTANCE),
+            s(HTPTabsEffarig5.INSTANCE),
+            s(HTPTabsEffarig6.INSTANCE)
          }, null, null, null, 112),
          new HelpPage("AdvancedGlyphMechanics", new SwitchedValueSupplier((byte) 22), R.array.htp_advancedglyphmechanics_texts, new ValueSupplier[]{
             new SwitchedValueSupplier((byte) 23),
@@ -271,91 +279,91 @@ public abstract class HelpPages {
             new UnlockRequirementProvider((byte) 3),
             new UnlockRequirementProvider((byte) 4)
          }, null, null, null, 112),
-         new HelpPage("Nameless", new UnlockRequirementProvider((byte) 5), R.array.htp_nameless_texts, new ValueSupplier[]{
-            new UnlockRequirementProvider((byte) 6),
-            new UnlockRequirementProvider((byte) 7),
-            new UnlockRequirementProvider((byte) 9),
-            new UnlockRequirementProvider((byte) 10),
-            new UnlockRequirementProvider((byte) 12),
-            new UnlockRequirementProvider((byte) 13),
-            new UnlockRequirementProvider((byte) 14),
-            new UnlockRequirementProvider((byte) 15),
-            new UnlockRequirementProvider((byte) 16)
+         new HelpPage("Nameless", s(HTPTabsNameless1.INSTANCE), R.array.htp_nameless_texts, new ValueSupplier[]{
+            s(HTPTabsNameless2.INSTANCE),
+            s(HTPTabsNameless3.INSTANCE),
+            s(HTPTabsNameless4.INSTANCE),
+            s(HTPTabsNameless5.INSTANCE),
+            s(HTPTabsNameless6.INSTANCE),
+            s(HTPTabsNameless7.INSTANCE),
+            s(HTPTabsNameless8.INSTANCE),
+            s(HTPTabsNameless9.INSTANCE),
+            s(HTPTabsNameless10.INSTANCE)
          }, null, null, null, 112),
-         new HelpPage("Tesseracts", new UnlockRequirementProvider((byte) 17), R.array.htp_tesseracts_texts, new ValueSupplier[]{
-            new UnlockRequirementProvider((byte) 18),
-            new UnlockRequirementProvider((byte) 20),
-            new UnlockRequirementProvider((byte) 21),
-            new UnlockRequirementProvider((byte) 22)
+         new HelpPage("Tesseracts", s(HTPTabsTesseracts1.INSTANCE), R.array.htp_tesseracts_texts, new ValueSupplier[]{
+            s(HTPTabsTesseracts2.INSTANCE),
+            s(HTPTabsTesseracts3.INSTANCE),
+            s(HTPTabsTesseracts4.INSTANCE),
+            s(HTPTabsTesseracts5.INSTANCE)
          }, null, null, null, 112),
-         new HelpPage("V", new UnlockRequirementProvider((byte) 24), R.array.htp_v_texts, new ValueSupplier[]{
-            new UnlockRequirementProvider((byte) 25),
-            new UnlockRequirementProvider((byte) 26),
-            new UnlockRequirementProvider((byte) 27),
-            new UnlockRequirementProvider((byte) 28),
-            new UnlockRequirementProvider((byte) 29),
-            new ByteOptionSupplier((byte) 1),
-            new ByteOptionSupplier((byte) 2)
+         new HelpPage("V", s(HTPTabsV1.INSTANCE), R.array.htp_v_texts, new ValueSupplier[]{
+            s(HTPTabsV2.INSTANCE),
+            s(HTPTabsV3.INSTANCE),
+            s(HTPTabsV4.INSTANCE),
+            s(HTPTabsV5.INSTANCE),
+            s(HTPTabsV6.INSTANCE),
+            s(HTPTabsV7.INSTANCE),
+            s(HTPTabsV8.INSTANCE)
          }, null, null, null, 112),
-         new HelpPage("Ra", new ByteOptionSupplier((byte) 3), R.array.htp_ra_texts, new ValueSupplier[]{
-            new ByteOptionSupplier((byte) 4),
-            new ByteOptionSupplier((byte) 6),
-            new ByteOptionSupplier((byte) 7),
-            new ByteOptionSupplier((byte) 8),
-            new ByteOptionSupplier((byte) 9),
-            new ByteOptionSupplier((byte) 10),
-            new ByteOptionSupplier((byte) 12),
-            new ByteOptionSupplier((byte) 13)
+         new HelpPage("Ra", s(HTPTabsRa1.INSTANCE), R.array.htp_ra_texts, new ValueSupplier[]{
+            s(HTPTabsRa2.INSTANCE),
+            s(HTPTabsRa3.INSTANCE),
+            s(HTPTabsRa4.INSTANCE),
+            s(HTPTabsRa5.INSTANCE),
+            s(HTPTabsRa6.INSTANCE),
+            s(HTPTabsRa7.INSTANCE),
+            s(HTPTabsRa8.INSTANCE),
+            s(HTPTabsRa9.INSTANCE)
          }, null, null, null, 112),
-         new HelpPage("Alchemy", new ByteOptionSupplier((byte) 14), R.array.htp_alchemy_texts, new ValueSupplier[]{
-            new ByteOptionSupplier((byte) 15),
-            new ByteOptionSupplier((byte) 16),
-            new ByteOptionSupplier((byte) 18),
-            new ByteOptionSupplier((byte) 19),
-            new ByteOptionSupplier((byte) 20)
+         new HelpPage("Alchemy", s(HTPTabsAlchemy1.INSTANCE), R.array.htp_alchemy_texts, new ValueSupplier[]{
+            s(HTPTabsAlchemy2.INSTANCE),
+            s(HTPTabsAlchemy3.INSTANCE),
+            s(HTPTabsAlchemy4.INSTANCE),
+            s(HTPTabsAlchemy5.INSTANCE),
+            s(HTPTabsAlchemy6.INSTANCE)
          }, null, null, null, 112),
-         new HelpPage("IM", new ByteOptionSupplier((byte) 21), R.array.htp_im_texts, new ValueSupplier[]{
-            new ByteOptionSupplier((byte) 23),
-            new ByteOptionSupplier((byte) 24),
-            new ByteOptionSupplier((byte) 25),
-            new ByteOptionSupplier((byte) 26)
+         new HelpPage("IM", s(HTPTabsIm1.INSTANCE), R.array.htp_im_texts, new ValueSupplier[]{
+            s(HTPTabsIm2.INSTANCE),
+            s(HTPTabsIm3.INSTANCE),
+            s(HTPTabsIm4.INSTANCE),
+            s(HTPTabsIm5.INSTANCE)
          }, null, null, null, 112),
-         new HelpPage("Laitela", new ByteOptionSupplier((byte) 27), R.array.htp_laitela_texts, new ValueSupplier[]{
-            new ByteOptionSupplier((byte) 28),
-            new ModuleSupplier((byte) 0),
-            new ModuleSupplier((byte) 1),
-            new ModuleSupplier((byte) 2),
-            new ModuleSupplier((byte) 4),
-            new ModuleSupplier((byte) 5),
-            new ModuleSupplier((byte) 6)
+         new HelpPage("Laitela", s(HTPTabsLaitela1.INSTANCE), R.array.htp_laitela_texts, new ValueSupplier[]{
+            s(HTPTabsLaitela2.INSTANCE),
+            s(HTPTabsLaitela3.INSTANCE),
+            s(HTPTabsLaitela4.INSTANCE),
+            s(HTPTabsLaitela5.INSTANCE),
+            s(HTPTabsLaitela6.INSTANCE),
+            s(HTPTabsLaitela7.INSTANCE),
+            s(HTPTabsLaitela8.INSTANCE)
          }, null, null, null, 112),
-         new HelpPage("Continuum", new ModuleSupplier((byte) 7), R.array.htp_continuum_texts, new ValueSupplier[]{
-            new ModuleSupplier((byte) 8),
-            new ModuleSupplier((byte) 9),
-            new ModuleSupplier((byte) 10)
+         new HelpPage("Continuum", s(HTPTabsContinuum1.INSTANCE), R.array.htp_continuum_texts, new ValueSupplier[]{
+            s(HTPTabsContinuum2.INSTANCE),
+            s(HTPTabsContinuum3.INSTANCE),
+            s(HTPTabsContinuum4.INSTANCE)
          }, null, null, null, 112),
-         new HelpPage("Singularities", new ModuleSupplier((byte) 12), R.array.htp_singularities_texts, new ValueSupplier[]{
-            new ModuleSupplier((byte) 13),
-            new ModuleSupplier((byte) 15),
-            new ModuleSupplier((byte) 16),
-            new ModuleSupplier((byte) 17),
-            new ModuleSupplier((byte) 18)
+         new HelpPage("Singularities", s(HTPTabsSingularities1.INSTANCE), R.array.htp_singularities_texts, new ValueSupplier[]{
+            s(HTPTabsSingularities2.INSTANCE),
+            s(HTPTabsSingularities3.INSTANCE),
+            s(HTPTabsSingularities4.INSTANCE),
+            s(HTPTabsSingularities5.INSTANCE),
+            s(HTPTabsSingularities6.INSTANCE)
          }, null, null, null, 112),
-         new HelpPage("Pelle", new ModuleSupplier((byte) 19), R.array.htp_pelle_texts, new ValueSupplier[]{
-            new ModuleSupplier((byte) 20),
-            new ModuleSupplier((byte) 21),
-            new ModuleSupplier((byte) 22),
-            new ModuleSupplier((byte) 24),
-            new ModuleSupplier((byte) 26),
-            new ModuleSupplier((byte) 27)
+         new HelpPage("Pelle", s(HTPTabsPelle1.INSTANCE), R.array.htp_pelle_texts, new ValueSupplier[]{
+            s(HTPTabsPelle2.INSTANCE),
+            s(HTPTabsPelle3.INSTANCE),
+            s(HTPTabsPelle4.INSTANCE),
+            s(HTPTabsPelle5.INSTANCE),
+            s(HTPTabsPelle6.INSTANCE),
+            s(HTPTabsPelle7.INSTANCE)
          }, null, null, null, 112),
-         new HelpPage("Strikes", new ModuleSupplier((byte) 28), R.array.htp_strikes_texts, new ValueSupplier[]{
-            new ModuleSupplier((byte) 29),
-            new ByteCountSupplier((byte) 0)
+         new HelpPage("Strikes", s(HTPTabsStrikes1.INSTANCE), R.array.htp_strikes_texts, new ValueSupplier[]{
+            s(HTPTabsStrikes2.INSTANCE),
+            s(HTPTabsStrikes3.INSTANCE)
          }, null, null, null, 112),
-         new HelpPage("Galgen", new ByteCountSupplier((byte) 1), R.array.htp_galgen_texts, new ValueSupplier[]{
-            new ByteCountSupplier((byte) 2),
-            new ByteCountSupplier((byte) 3)
+         new HelpPage("Galgen", s(HTPTabsGalgen1.INSTANCE), R.array.htp_galgen_texts, new ValueSupplier[]{
+            s(HTPTabsGalgen2.INSTANCE),
+            s(HTPTabsGalgen3.INSTANCE)
          }, null, null, null, 112)
       };
       pages = CollectionUtils.toList(pageArray);
