@@ -10,6 +10,8 @@ import java.util.Arrays;
  */
 public final class IntList {
 
+    private static final int[] EMPTY = new int[0];
+
     public int size;
 
     public int[] items;
@@ -33,31 +35,27 @@ public final class IntList {
 
     public final int get(int index) {
         if (index < 0 || index >= size) {
-            // The error is reported and then 0 is returned.
-            CollectionErrors.reportIndexError("Index must be between 0 and size");
-            return 0;
+            throw new IndexOutOfBoundsException("Index must be between 0 and size");
         }
         return items[index];
     }
 
     public final void removeAt(int idx) {
         if (idx < 0 || idx >= size) {
-            CollectionErrors.reportIndexError("Index must be between 0 and size");
-            return;
+            throw new IndexOutOfBoundsException("Index must be between 0 and size");
         }
         int[] data = items;
         int itemAtIndex = data[idx];
         if (idx != size - 1) {
             // The tail shifts left by one. The old last slot keeps a stale copy beyond size.
-            ArrayUtils.copyRange(idx, idx + 1, size, data, data);
+            System.arraycopy(data, idx + 1, data, idx, size - idx - 1);
         }
         size--;
     }
 
     public final void set(int index, int value) {
         if (index < 0 || index >= size) {
-            CollectionErrors.reportIndexError("Index must be between 0 and size");
-            return;
+            throw new IndexOutOfBoundsException("Index must be between 0 and size");
         }
         int[] data = items;
         int originalValue = data[index];
@@ -126,7 +124,7 @@ public final class IntList {
 
     public IntList(int initialCapacity) {
         // A capacity of zero shares the empty array until the first add allocates a new one.
-        items = initialCapacity == 0 ? EmptyArrays.emptyInts : new int[initialCapacity];
+        items = initialCapacity == 0 ? EMPTY : new int[initialCapacity];
     }
 
     public IntList() {
