@@ -67,7 +67,7 @@ public abstract class GlyphColors {
      */
     public static double hueFromHex(String str) {
         String hex = (String) CharSequenceUtils.split(str, new String[]{"#"}).get(1);
-        List components = ArrayUtils.asList(new Double[]{Integer.parseInt(hex.substring(0, 2), 16) / 255.0, Integer.parseInt(hex.substring(2, 4), 16) / 255.0, Integer.parseInt(hex.substring(4), 16) / 255.0});
+        List components = java.util.Arrays.asList(new Double[]{Integer.parseInt(hex.substring(0, 2), 16) / 255.0, Integer.parseInt(hex.substring(2, 4), 16) / 255.0, Integer.parseInt(hex.substring(4), 16) / 255.0});
         Double min = null;
         Iterator it = components.iterator();
         if (it.hasNext()) {

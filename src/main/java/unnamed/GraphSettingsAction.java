@@ -84,13 +84,13 @@ public final class GraphSettingsAction implements ValueSupplier3 {
         List scopes;
         GraphSnapshot snapshot = view.snapshot;
         if (snapshot != null) {
-            scopes = snapshot.scopes;
+            scopes = snapshot.maxOfOptions;
         } else {
             // Without a snapshot INFINITY is the only choice, so the cycle stays on it.
             scopes = ListUtils.listOf(GraphMaxScope.INFINITY);
         }
         GraphSnapshot currentSnapshot = view.snapshot;
-        int index = scopes.indexOf(currentSnapshot != null ? currentSnapshot.maxScope : Settings.graphMaxScope);
+        int index = scopes.indexOf(currentSnapshot != null ? currentSnapshot.maxOf : Settings.graphMaxScope);
         // An unknown current scope counts as index 0. With three scopes, index 2 gives (2 + 1) % 3
         // = 0.
         it = index >= 0 ? index : 0;

@@ -12,7 +12,7 @@ public abstract class IdleGameCatalog {
     public static final List androidGames;
     public static final List webGames;
     public static final List siteLinks;
-    public static final List sections;
+    public static final List categories;
 
     static {
         // Each Android entry gets a store link built from its package name by createAndroidGame.
@@ -26,9 +26,9 @@ public abstract class IdleGameCatalog {
         // Site links reuse GameEntry, with the site's name as the title.
         List listOf3 = Lists.listOf(new GameEntry[]{new GameEntry("www.incrementaldb.com", "https://www.incrementaldb.com/", Integer.valueOf(R.drawable.oreo_game_site_incrementaldb)), new GameEntry("galaxy.click", "https://galaxy.click/", Integer.valueOf(R.drawable.oreo_game_site_galaxy)), new GameEntry("itch.io", "https://itch.io/games/tag-incremental", Integer.valueOf(R.drawable.oreo_game_site_itch)), new GameEntry("r/incremental_games", "https://www.reddit.com/r/incremental_games/", Integer.valueOf(R.drawable.oreo_game_site_reddit))});
         siteLinks = listOf3;
-        // The sections hold the same list objects as androidGames, webGames and siteLinks, not
+        // The categories hold the same list objects as androidGames, webGames and siteLinks, not
         // copies. Each section's header string comes from the matching resource.
-        sections = Lists.listOf(new Section[]{new Section(R.string.mobile_games, (List) listOf), new Section(R.string.web_games, (List) listOf2), new Section(R.string.more_incremental_games, (List) listOf3)});
+        categories = Lists.listOf(new GameCategory[]{new GameCategory(R.string.mobile_games, (List) listOf), new GameCategory(R.string.web_games, (List) listOf2), new GameCategory(R.string.more_incremental_games, (List) listOf3)});
     }
 
     /**

@@ -58,7 +58,7 @@ public final class LabeledThumbView extends ViewGroup {
         this.labelView.setEllipsize(TextUtils.TruncateAt.END);
         this.labelView.setImportantForAccessibility(2);
         // 4dp on every side; at density 2.0 that is 8 px.
-        int padding = MathUtil.roundToInt(this.density * 4.0f);
+        int padding = kotlin.math.MathKt.roundToInt(this.density * 4.0f);
         this.labelView.setPadding(padding, padding, padding, padding);
         // 0 is VISIBLE and 8 is GONE, so a hidden label takes no space.
         this.labelView.setVisibility(showLabel ? 0 : 8);
@@ -122,7 +122,7 @@ public final class LabeledThumbView extends ViewGroup {
         boolean hasLabel = this.showLabel;
         int labelHeight = 0;
         // A 6dp gap separates thumb and label only when the label is shown.
-        int gap = hasLabel ? MathUtil.roundToInt(this.density * 6.0f) : 0;
+        int gap = hasLabel ? kotlin.math.MathKt.roundToInt(this.density * 6.0f) : 0;
         if (hasLabel) {
             Context context = getContext();
             context.getClass();
@@ -134,7 +134,7 @@ public final class LabeledThumbView extends ViewGroup {
             Paint.FontMetrics fontMetrics = paint.getFontMetrics();
             // The label height is the ceiling of the 12sp regular font's line height. onMeasure
             // repeats this, and both results must match.
-            labelHeight = MathUtil.roundToInt((float) Math.ceil((double) (fontMetrics.descent - fontMetrics.ascent)));
+            labelHeight = kotlin.math.MathKt.roundToInt((float) Math.ceil((double) (fontMetrics.descent - fontMetrics.ascent)));
         }
         // Centres thumb, gap and label as one block, clamped to 0 when taller than the view.
         // Example: height 100, size 48, gap 12, label 20 gives top 10.
@@ -174,7 +174,7 @@ public final class LabeledThumbView extends ViewGroup {
                 paint.setTypeface(FontCache.getTypeface(context, SkinFontFace.REGULAR));
                 paint.setTextSize(TypedValue.applyDimension(2, 12.0f, context.getResources().getDisplayMetrics()));
                 Paint.FontMetrics fontMetrics = paint.getFontMetrics();
-                labelHeight = MathUtil.roundToInt((float) Math.ceil((double) (fontMetrics.descent - fontMetrics.ascent)));
+                labelHeight = kotlin.math.MathKt.roundToInt((float) Math.ceil((double) (fontMetrics.descent - fontMetrics.ascent)));
             }
             view.measure(makeMeasureSpec, MeasureSpec.makeMeasureSpec(Math.max(0, (paddingTop * 2) + labelHeight), 1073741824));
         }
