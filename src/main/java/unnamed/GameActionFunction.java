@@ -269,7 +269,7 @@ public final class GameActionFunction implements ValueFunction {
                 // The value is shown as its reciprocal prefixed with "/", e.g. 0.5 is shown as /2.
                 BigDouble reciprocal = dimension.Reciprocate();
                 reciprocal.getClass();
-                return HashUtils.concat("/", NumberNotation.format(NotationFormats.SCIENTIFIC, reciprocal, 2, 2, false, 16));
+                return "/" + NumberNotation.format(NotationFormats.SCIENTIFIC, reciprocal, 2, 2, false, 16);
             case 21:
                 Integer num = (Integer) obj;
                 if (num != null) {
@@ -282,7 +282,7 @@ public final class GameActionFunction implements ValueFunction {
                     if (kotlin.jvm.internal.Intrinsics.areEqual(DimensionMultiplierHelper.getBaseProduction(), NumericConstants.zero)) {
                         return "Base AD Production from All Dimensions";
                     }
-                    return HashUtils.concat3("Base AD Production from ", DimensionMultiplierHelper.getEvenProduction().compareTo(DimensionMultiplierHelper.getOddProduction()) > 0 ? "Even" : "Odd", " Dimensions");
+                    return "Base AD Production from " + (DimensionMultiplierHelper.getEvenProduction().compareTo(DimensionMultiplierHelper.getOddProduction()) > 0 ? "Even" : "Odd") + " Dimensions";
                 }
                 return "Base AD Production";
             case 22:

@@ -38,7 +38,7 @@ public final class GameValueFormula implements ValueFunction
                 final double riftEffect = ((RiftMilestoneState)PelleRifts.milestoneRift.getMilestones().get(2)).effectOrDefault(1.0);
                 // Exponent is (glyph rate + 7 + conversion upgrade) times the rift effect. With
                 // neither bonus and a rift effect of 1, the exponent is exactly 7.
-                final double exponent = (GlyphUtils.infinityRate.getEffectValue().toDouble() + 7.0 + UpgradeCatalog.infConversion.effectOrDefault(0.0)) * riftEffect;
+                final double exponent = (GlyphUtils.infinityRate.getTotal().toDouble() + 7.0 + UpgradeCatalog.infConversion.effectOrDefault(0.0)) * riftEffect;
                 // Clamped so the factor is never below 1. With 8 dimensions and exponent 7, the
                 // all-dimensions result is (power^7)^8.
                 return infinityPower.Pow(exponent).clampMin(BigDoubleConstants.ONE).pow(tier == null ? DimensionMultiplierHelper.getDimensionCount("AD") : 1);
@@ -80,17 +80,16 @@ public final class GameValueFormula implements ValueFunction
             }
             case 5: {
                 final Integer tier = (Integer)o;
-                final EternityStudies studies = EternityStudies.INSTANCE;
-                final BigDouble base = Effects.product(EternityStudies.getStudy(studies, 91), EternityStudies.getStudy(studies, 101), EternityStudies.getStudy(studies, 161), EternityStudies.getStudy(studies, 193));
+                final BigDouble base = Effects.product(EternityStudies.getStudy(91), EternityStudies.getStudy(101), EternityStudies.getStudy(161), EternityStudies.getStudy(193));
                 final BigDouble[] multipliers = MultiplierUpgradeTable.newBigDoubleArray();
                 for (int dim = 1; dim < 9; ++dim) {
                     final BigDouble infinitiedBoost = Effects.product(Player.current.getDimensions().getStates()[dim - 1].getIconType(), BreakInfinityUpgrade.INSTANCE.getInfinitiedMultUpgrade());
                     // With study 31 at its default of 1.0 the exponent is 0, so the infinitied
                     // boost contributes a factor of 1.
-                    multipliers[dim].multiply(infinitiedBoost.pow(EternityStudies.getStudy(studies, 31).effectOrDefault(1.0) - 1.0));
+                    multipliers[dim].multiply(infinitiedBoost.pow(EternityStudies.getStudy(31).effectOrDefault(1.0) - 1.0));
                     // Study 71 applies to dimensions 1 to 7, study 214 only to 8 and study 234
                     // only to 1.
-                    multipliers[dim].multiply(Effects.product(dim < 8 ? EternityStudies.getStudy(studies, 71) : null, dim == 8 ? EternityStudies.getStudy(studies, 214) : null, dim == 1 ? EternityStudies.getStudy(studies, 234) : null));
+                    multipliers[dim].multiply(Effects.product(dim < 8 ? EternityStudies.getStudy(71) : null, dim == 8 ? EternityStudies.getStudy(214) : null, dim == 1 ? EternityStudies.getStudy(234) : null));
                 }
 
                 if (tier != null) {
@@ -391,14 +390,14 @@ public final class GameValueFormula implements ValueFunction
                 final GameValueFormula tickspeedExponent = new GameValueFormula(23);
                 if (tier != null) {
                     // Each tier raises tickspeed to its own exponent from selector 23.
-                    return NorleTec.getTickSpeed().pow(((Number)tickspeedExponent.invoke(tier)).doubleValue());
+                    return NorleTec.INSTANCE.getTickSpeed().pow(((Number)tickspeedExponent.invoke(tier)).doubleValue());
                 }
                 final BigDouble product = BigDoubleConstants.ONE.copy();
                 final AntimatterDimensionState[] states = Player.current.getDimensions().getStates();
                 for (int length = states.length, index = 0; index < length; ++index) {
                     final AntimatterDimensionState state = states[index];
                     if (state.isUnlocked()) {
-                        product.multiply(NorleTec.getTickSpeed().pow(((Number)tickspeedExponent.invoke(Integer.valueOf(state.dimensionIndex))).doubleValue()));
+                        product.multiply(NorleTec.INSTANCE.getTickSpeed().pow(((Number)tickspeedExponent.invoke(Integer.valueOf(state.dimensionIndex))).doubleValue()));
                     }
                 }
                 return product;
@@ -423,7 +422,7 @@ public final class GameValueFormula implements ValueFunction
                 }
                 else {
                     final BigDouble reciprocate = bigDouble.Reciprocate();
-                    str = HashUtils.join("/", NumberNotation.format(NotationFormats.defaultStyle, reciprocate, 2, 2, false, 16));
+                    str = "/" + NumberNotation.format(NotationFormats.defaultStyle, reciprocate, 2, 2, false, 16);
                 }
                 return str;
             }

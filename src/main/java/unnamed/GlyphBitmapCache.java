@@ -290,7 +290,7 @@ public final class GlyphBitmapCache {
                                 topRightText = NotationFormats.current.format(GlyphScoreUtil.scoreOf(glyph), 1, 1, false);
                                 break;
                             case 5:
-                                topRightText = StringHelper.concat(NotationFormats.current.format(GlyphValues.refinementValue(glyph), 2, 2, false), " ", sym);
+                                topRightText = NotationFormats.current.format(GlyphValues.refinementValue(glyph), 2, 2, false) + " " + sym;
                                 break;
                             case 6: {
                                 double odds;
@@ -303,7 +303,7 @@ public final class GlyphBitmapCache {
                                     odds = 0.0;
                                 }
 
-                                topRightText = StringHelper.concat(NotationFormats.current.format(odds, 2, 2, false), " ", sym);
+                                topRightText = NotationFormats.current.format(odds, 2, 2, false) + " " + sym;
                                 break;
                             }
                             default:

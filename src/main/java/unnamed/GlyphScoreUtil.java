@@ -99,7 +99,7 @@ public abstract class GlyphScoreUtil {
 
             case 2:
             default:
-                throw new Error(BigDoubleFactory.surround(scoreMode(), "Unknown glyph score mode (", ") in score assignment"));
+                throw new Error("Unknown glyph score mode (" + scoreMode() + ") in score assignment");
 
             case 3:
                 score = (double)(glyph.getRarity() - (glyph.getRarity() < scoreType.getRarity() ? 100 : 0));

@@ -261,7 +261,7 @@ public abstract class GlyphSetName {
                      break;
                   }
 
-                  suffix = HashUtils.concat3(nameFor(glyphs, basicEntries.get(1)), " ", shortName(glyphs, basicEntries.get(0)));
+                  suffix = nameFor(glyphs, basicEntries.get(1)) + " " + shortName(glyphs, basicEntries.get(0));
                   break;
                case 3:
                   if (basicEntries.get(0).amount > basicEntries.get(1).amount) {

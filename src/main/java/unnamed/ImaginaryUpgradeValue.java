@@ -73,7 +73,7 @@ public final class ImaginaryUpgradeValue implements Supplier3 {
                 double galaxyCount = GalaxyCalculator.getGalaxyCount();
                 // Worked example: a boost bonus of 2 plus 10 galaxies gives 12² × 0.25 = 36. A
                 // total of 13 gives 42.25, which floors to 42.
-                return StringUtils.bigDoubleOf(bigDoubleCompanion, Math.floor(Math.pow(GalaxyCalculator.getBoostBonus() + galaxyCount, 2.0d) * 0.25d));
+                return BigDoubleFactory.fromDouble(bigDoubleCompanion, Math.floor(Math.pow(GalaxyCalculator.getBoostBonus() + galaxyCount, 2.0d) * 0.25d));
             case (byte) 17:
                 double growthBase = Autobuyers.growthRate.effectOrDefault(11.0d);
                 Laitela.instance.getClass();

@@ -217,7 +217,7 @@ public abstract class InfinityUpgradeViews {
                             // Doomed text takes priority over charged text. The charged text shows
                             // used and total charges: with 5 total and 2 available it reads 3 of
                             // 5.
-                            UiUtils.setText(infinityUpgradesInfo, PelleCelestial.isDoomed() ? HashUtils.concat(MainActivityCompanion.getFormattedString(StringResourceIds.charged_infinity_upgrades_info_doomed), "\n\n", MainActivityCompanion.getFormattedString(StringResourceIds.infinity_upgrades_info)) : celestialNestedUpgrade.isUnlocked() ? MainActivityCompanion.getFormattedString(StringResourceIds.charged_infinity_upgrades_info, NumberFormatter.formatInt(Ra.getTotalCharges() - Ra.getAvailableCharges()), NumberFormatter.formatInt(Ra.getTotalCharges())) : MainActivityCompanion.getFormattedString(StringResourceIds.infinity_upgrades_info));
+                            UiUtils.setText(infinityUpgradesInfo, PelleCelestial.isDoomed() ? MainActivityCompanion.getFormattedString(StringResourceIds.charged_infinity_upgrades_info_doomed) + "\n\n" + MainActivityCompanion.getFormattedString(StringResourceIds.infinity_upgrades_info) : celestialNestedUpgrade.isUnlocked() ? MainActivityCompanion.getFormattedString(StringResourceIds.charged_infinity_upgrades_info, NumberFormatter.formatInt(Ra.getTotalCharges() - Ra.getAvailableCharges()), NumberFormatter.formatInt(Ra.getTotalCharges())) : MainActivityCompanion.getFormattedString(StringResourceIds.infinity_upgrades_info));
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("infinityUpgradesInfo");

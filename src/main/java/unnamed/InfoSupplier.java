@@ -25,11 +25,11 @@ public final class InfoSupplier implements ValueSupplier {
 			case 26:
 				return ConstantValues.entryFor("eternity");
 			case 25:
-				return StringUtils.toBigDouble(BigDouble.Companion, DimensionTabs.getSpeedRatio().end);
+				return BigDoubleFactory.fromDouble(BigDouble.Companion, DimensionTabs.getSpeedRatio().end);
 			case 24:
 				return ValueList.getValue();
 			case 23:
-				return StringUtils.toBigDouble(BigDouble.Companion, Player.instance.getSpeedFactor());
+				return BigDoubleFactory.fromDouble(BigDouble.Companion, Player.instance.getSpeedFactor());
 			case 22:
 				return ConstantValues.sharedEntry;
 			case 27:
@@ -39,7 +39,7 @@ public final class InfoSupplier implements ValueSupplier {
 			case 21:
 				return Nameless.instance.isStoreAvailable();
 			case 20:
-				return StringUtils.toBigDouble(BigDouble.Companion, PreferenceKey.speedOption.isEnabled() ? 0.01 : 0.);
+				return BigDoubleFactory.fromDouble(BigDouble.Companion, PreferenceKey.speedOption.isEnabled() ? 0.01 : 0.);
 			case 19:
 				return ConstantValues.entryFor("eternity");
 			case 18:
@@ -73,7 +73,7 @@ public final class InfoSupplier implements ValueSupplier {
 			case 6:
 				return Autobuyers.tracked.valueAt(BigDoubleConstants.targetAmount);
 			case 5:
-				return StringUtils.toBigDouble(BigDouble.Companion, Game.getGameSpeedParsed());
+				return BigDoubleFactory.fromDouble(BigDouble.Companion, Game.getGameSpeedParsed());
 			case 4:
 				return ConstantValues.gameSpeedEntry;
 			case 3: {
@@ -93,7 +93,7 @@ public final class InfoSupplier implements ValueSupplier {
 					} else {
 						average = current / start * end;
 					}
-					String averageText = " (current) | " + NumberFormatter.formatBigDouble(StringUtils.toBigDouble(BigDouble.Companion, average), 2, 0, 12)
+					String averageText = " (current) | " + NumberFormatter.formatBigDouble(BigDoubleFactory.fromDouble(BigDouble.Companion, average), 2, 0, 12)
 							+ " (average)";
 					text = NumberFormatter.formatBigDouble(new BigDouble(current), 2, 0, 12).concat(current == average ? "" : averageText);
 				}

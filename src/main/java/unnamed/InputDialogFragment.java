@@ -128,7 +128,7 @@ public final class InputDialogFragment extends SkinnedDialogFragment {
             UiHelper.setSpannedBuilderText(messageTextView, messageText);
         }
         // The title view stays hidden unless the title is non-blank. Visibility 0 is View.VISIBLE.
-        if (!StringUtils.isBlank(titleText)) {
+        if (!kotlin.text.StringsKt.isBlank(titleText)) {
             TextView titleTextView = (TextView)(view.findViewById(R.id.titleText));
             titleTextView.setVisibility(0);
             UiHelper.setSpannedBuilderText(titleTextView, titleText);
