@@ -13,10 +13,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import galvavia.norletec.MainActivity;
+import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.player.PlayerNightMode;
 import galvavia.norletec.reality.glyphs.Glyph;
+import galvavia.norletec.reality.glyphs.Glyphs;
 
 public final class GlyphDeleteDialog extends SkinnedDialogFragment {
     public final Glyph glyph;
@@ -33,39 +35,39 @@ public final class GlyphDeleteDialog extends SkinnedDialogFragment {
     public static final void advanceStep(GlyphDeleteDialog dialog, Button positiveButton, Button negativeButton) {
         int i = dialog.stepIndex;
         if (i == 3) {
-            dialog.dismissInternal(false, false);
+            dialog.dismiss();
             return;
         }
         dialog.stepIndex = i + 1;
         dialog.updateDescription();
         if (dialog.stepIndex == 2) {
-            String string = MainActivity.appGlobals.getFormattedString(R.string.delete);
+            String string = MainActivityCompanion.getFormattedString(R.string.delete);
             Button button = positiveButton;
             if ((button.getText() instanceof Spanned) || !kotlin.jvm.internal.Intrinsics.areEqual(button.getText().toString(), string)) {
                 positiveButton.setText(string);
             }
-            String string2 = MainActivity.appGlobals.getFormattedString(android.R.string.cancel);
+            String string2 = MainActivityCompanion.getFormattedString(android.R.string.cancel);
             Button button2 = negativeButton;
             if ((button2.getText() instanceof Spanned) || !kotlin.jvm.internal.Intrinsics.areEqual(button2.getText().toString(), string2)) {
                 negativeButton.setText(string2);
             }
         }
         if (dialog.stepIndex == 3) {
-            String string3 = MainActivity.appGlobals.getFormattedString(R.string.thank_you);
+            String string3 = MainActivityCompanion.getFormattedString(R.string.thank_you);
             Button button3 = positiveButton;
             if ((button3.getText() instanceof Spanned) || !kotlin.jvm.internal.Intrinsics.areEqual(button3.getText().toString(), string3)) {
                 positiveButton.setText(string3);
             }
             negativeButton.setVisibility(8);
-            GlyphActions.delete(dialog.glyph);
+            Glyphs.remove(dialog.glyph);
         }
     }
 
     @Override
     public final void onStart() {
         super.onStart();
-        final Button button = ((AlertDialog) this.dialog).getButton(-1);
-        final Button button2 = ((AlertDialog) this.dialog).getButton(-2);
+        final Button button = ((AlertDialog) getDialog()).getButton(-1);
+        final Button button2 = ((AlertDialog) getDialog()).getButton(-2);
         button.setOnClickListener(view -> GlyphDeleteDialog.advanceStep(this, button, button2));
         button2.setOnClickListener(view -> GlyphDeleteDialog.advanceStep(this, button, button2));
     }
@@ -73,7 +75,7 @@ public final class GlyphDeleteDialog extends SkinnedDialogFragment {
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
         AlertDialog create;
-        Activity activity = (MainActivity) getHostActivity();
+        Activity activity = (MainActivity) getActivity();
         if (activity != null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             LayoutInflater layoutInflater = activity.getLayoutInflater();
@@ -119,7 +121,7 @@ public final class GlyphDeleteDialog extends SkinnedDialogFragment {
     public final void updateDescription() {
         switch (this.stepIndex) {
             case 0:
-                String string = MainActivity.appGlobals.getFormattedString(R.string.deleting_companion_0);
+                String string = MainActivityCompanion.getFormattedString(R.string.deleting_companion_0);
                 TextView textView = this.descriptionTextView;
                 if (textView != null) {
                     if ((textView.getText() instanceof Spanned) || !kotlin.jvm.internal.Intrinsics.areEqual(textView.getText().toString(), string)) {
@@ -131,7 +133,7 @@ public final class GlyphDeleteDialog extends SkinnedDialogFragment {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("descriptionTextView");
                 throw null;
             case 1:
-                String string2 = MainActivity.appGlobals.getFormattedString(R.string.deleting_companion_1);
+                String string2 = MainActivityCompanion.getFormattedString(R.string.deleting_companion_1);
                 TextView textView2 = this.descriptionTextView;
                 if (textView2 != null) {
                     if ((textView2.getText() instanceof Spanned) || !kotlin.jvm.internal.Intrinsics.areEqual(textView2.getText().toString(), string2)) {
@@ -143,7 +145,7 @@ public final class GlyphDeleteDialog extends SkinnedDialogFragment {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("descriptionTextView");
                 throw null;
             case 2:
-                String string3 = MainActivity.appGlobals.getFormattedString(R.string.deleting_companion_2);
+                String string3 = MainActivityCompanion.getFormattedString(R.string.deleting_companion_2);
                 TextView textView3 = this.descriptionTextView;
                 if (textView3 != null) {
                     if ((textView3.getText() instanceof Spanned) || !kotlin.jvm.internal.Intrinsics.areEqual(textView3.getText().toString(), string3)) {
@@ -155,7 +157,7 @@ public final class GlyphDeleteDialog extends SkinnedDialogFragment {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("descriptionTextView");
                 throw null;
             case 3:
-                String string4 = MainActivity.appGlobals.getFormattedString(R.string.deleting_companion_3);
+                String string4 = MainActivityCompanion.getFormattedString(R.string.deleting_companion_3);
                 TextView textView4 = this.descriptionTextView;
                 if (textView4 != null) {
                     if ((textView4.getText() instanceof Spanned) || !kotlin.jvm.internal.Intrinsics.areEqual(textView4.getText().toString(), string4)) {

@@ -92,7 +92,7 @@ public final class InputDialogFragment extends SkinnedDialogFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        ((AlertDialog)(hostDialog)).setCancelable(cancelable);
+        ((AlertDialog)(getDialog())).setCancelable(cancelable);
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class InputDialogFragment extends SkinnedDialogFragment {
         // The shared dialogInput is reset only for input dialogs, so cancelling one leaves an
         // empty string instead of earlier text.
         if (showInput) {
-            MainActivity.dialogInput = "";
+            MainActivity.dialogInputText = "";
         }
         if (cancelCallback != null) {
             cancelCallback.run();
@@ -109,7 +109,7 @@ public final class InputDialogFragment extends SkinnedDialogFragment {
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        Activity activity = getHostActivity();
+        Activity activity = getActivity();
         // With no host activity there is nothing to inflate, so the error is reported and no
         // dialog is created.
         if (activity == null) {
@@ -174,8 +174,8 @@ public final class InputDialogFragment extends SkinnedDialogFragment {
             }
             checkBox.setChecked(shouldChecked);
             // The listener is attached after setChecked, so the initial state does not trigger it.
-            checkBox.setOnCheckedChangeListener(new CheckedChangeHandler(this, (byte) 3));
-            checkboxLayout.setOnClickListener(new ClickHandler(checkBox, (byte) 0));
+            checkBox.setOnCheckedChangeListener(new CheckedChangeDispatcher(this, (byte) 3));
+            checkboxLayout.setOnClickListener(new CheckBoxClickListener(checkBox, 0));
         }
         builder.setView(view);
         // When no id is given, the positive button label falls back to R.string.confirm.
