@@ -325,40 +325,40 @@ public final class GameActionFunction implements ValueFunction {
                 Integer num3 = (Integer) obj;
                 // The total row (null) raises the multiplier to the max tier count. A single tier
                 // uses power 1.
-                return AchievementData.getDimensionMultiplier().pow(num3 == null ? DimensionMultiplierHelper.getMaxTier("AD") : 1);
+                return AchievementTable.getTotalMultiplier().pow(num3 == null ? DimensionMultiplierHelper.getMaxTier("AD") : 1);
             case 24:
                 Integer i4 = (Integer) obj;
-                BigDouble commonMultiplier = Effects.product(AchievementData.get(48), AchievementData.get(56), AchievementData.get(65), AchievementData.get(72), AchievementData.get(73), AchievementData.get(74), AchievementData.get(76), AchievementData.get(84), AchievementData.get(91), AchievementData.get(92));
+                BigDouble commonMultiplier = Effects.product(AchievementTable.getAchievement(48), AchievementTable.getAchievement(56), AchievementTable.getAchievement(65), AchievementTable.getAchievement(72), AchievementTable.getAchievement(73), AchievementTable.getAchievement(74), AchievementTable.getAchievement(76), AchievementTable.getAchievement(84), AchievementTable.getAchievement(91), AchievementTable.getAchievement(92));
                 // TIs is indexed by tier 1 to 8; index 0 is not touched by the loop.
                 BigDouble[] TIs = MultiplierUpgradeTable.createMultipliers();
                 for (int i5 = 1; i5 < 9; i5++) {
                     if (i5 == 1) {
                         // Tier 1 alone also gets achievements 28, 31, 68 and 71.
-                        TIs[i5].multiply(Effects.product(AchievementData.get(28), AchievementData.get(31), AchievementData.get(68), AchievementData.get(71)));
+                        TIs[i5].multiply(Effects.product(AchievementTable.getAchievement(28), AchievementTable.getAchievement(31), AchievementTable.getAchievement(68), AchievementTable.getAchievement(71)));
                     }
                     BigDouble bigDouble8 = TIs[i5];
                     Achievement[] tierAchievements = new Achievement[3];
                     // Achievement 23 applies only to tier 8, achievement 34 to tiers 1 to 7, and
                     // achievement 77 to tiers 1 to 4.
                     if (i5 == 8) {
-                        tierAchievements[0] = AchievementData.get(23);
+                        tierAchievements[0] = AchievementTable.getAchievement(23);
                     } else {
                         tierAchievements[0] = null;
                     }
                     if (i5 < 8) {
-                        Achievement achievement3 = AchievementData.get(34);
+                        Achievement achievement3 = AchievementTable.getAchievement(34);
                         tierAchievements[1] = achievement3;
                     } else {
                         tierAchievements[1] = null;
                     }
                     if (i5 <= 4) {
-                        Achievement achievement4 = AchievementData.get(77);
+                        Achievement achievement4 = AchievementTable.getAchievement(77);
                         tierAchievements[2] = achievement4;
                     } else {
                         tierAchievements[2] = null;
                     }
                     bigDouble8.multiply(Effects.product(tierAchievements));
-                    Achievement achievement5 = AchievementData.get(43);
+                    Achievement achievement5 = AchievementTable.getAchievement(43);
                     if (achievement5.isUnlocked()) {
                         BigDouble bigDouble9 = TIs[i5];
                         int i6 = 100;
