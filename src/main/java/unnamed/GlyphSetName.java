@@ -19,7 +19,6 @@ import galvavia.norletec.reality.glyphs.Glyphs;
 import galvavia.norletec.reality.glyphs.GlyphType;
 import galvavia.norletec.reality.glyphs.GlyphTypes;
 
-import kotlin.Pair;
 
 /**
  * Builds the display name of an equipped glyph set and picks its colour. It keeps shared static
@@ -28,37 +27,26 @@ import kotlin.Pair;
 public abstract class GlyphSetName {
 
    /**
-    * buildName, nameFor and shortName look up every type listed in glyphEntries here, plus the
-    * level 4 and level 5 types, so each of those needs an entry.
+    * GlyphSetNames' table (the same names for the same types). buildName, nameFor and shortName
+    * look up every type listed in glyphEntries here, plus the level 4 and level 5 types.
     */
-   public static final Map<GlyphType, GlyphNameSource> glyphNames = kotlin.collections.MapsKt.mapOf(new Pair[]{
-         new Pair<>(GlyphTypes.glyphTypeLevel5, new GlyphNameSource(new NameListSupplier(3), new NameListSupplier(5))),
-         new Pair<>(GlyphTypes.glyphTypeLevel4, new GlyphNameSource(new NameListSupplier(6), new NameListSupplier(7))),
-         new Pair<>(GlyphTypes.glyphTypeLevel3, new GlyphNameSource(new NameListSupplier(8), new NameListSupplier(9))),
-         new Pair<>(GlyphTypes.glyphTypeLevel2, new GlyphNameSource(new NameListSupplier(10), new NameListSupplier(11))),
-         new Pair<>(GlyphTypes.glyphTypeLevel6, new GlyphNameSource(new NameListSupplier(12), new NameListSupplier(13))),
-         new Pair<>(GlyphTypes.glyphTypeLevel1a, new GlyphNameSource(new NameListSupplier(14), new NameListSupplier(15))),
-         new Pair<>(GlyphTypes.glyphTypeLevel1b, new GlyphNameSource(new NameListSupplier(16), new NameListSupplier(17))),
-         new Pair<>(GlyphTypes.glyphTypeLevel1c, new GlyphNameSource(new NameListSupplier(18), new NameListSupplier(19))),
-         new Pair<>(GlyphTypes.glyphTypeLevel1d, new GlyphNameSource(new NameListSupplier(20), new NameListSupplier(21))),
-         new Pair<>(GlyphTypes.glyphTypeLevel1e, new GlyphNameSource(new NameListSupplier(22), new NameListSupplier(4)))
-   });
+   public static final Map<GlyphType, GlyphNameSource> glyphNames = (Map<GlyphType, GlyphNameSource>) GlyphSetNames.glyphNames;
 
    /**
     * Level 1 marks the interchangeable basic types. buildName treats them apart from the single
     * entries for levels 2 to 6.
     */
    public static final List<GlyphEntry> glyphEntries =
-         ListUtils.listOf(new GlyphEntry[]{new GlyphEntry(GlyphTypes.glyphTypeLevel1a, 1),
-                        new GlyphEntry(GlyphTypes.glyphTypeLevel1b, 1),
-                        new GlyphEntry(GlyphTypes.glyphTypeLevel1c, 1),
-                        new GlyphEntry(GlyphTypes.glyphTypeLevel1d, 1),
-                        new GlyphEntry(GlyphTypes.glyphTypeLevel1e, 1),
-                        new GlyphEntry(GlyphTypes.glyphTypeLevel2, 2),
-                        new GlyphEntry(GlyphTypes.glyphTypeLevel3, 3),
-                        new GlyphEntry(GlyphTypes.glyphTypeLevel4, 4),
-                        new GlyphEntry(GlyphTypes.glyphTypeLevel5, 5),
-                        new GlyphEntry(GlyphTypes.glyphTypeLevel6, 6)});
+         ListUtils.listOf(new GlyphEntry[]{new GlyphEntry(GlyphTypes.POWER, 1),
+                        new GlyphEntry(GlyphTypes.INFINITY, 1),
+                        new GlyphEntry(GlyphTypes.REPLICATION, 1),
+                        new GlyphEntry(GlyphTypes.TIME, 1),
+                        new GlyphEntry(GlyphTypes.DILATION, 1),
+                        new GlyphEntry(GlyphTypes.EFFARIG, 2),
+                        new GlyphEntry(GlyphTypes.MUSIC, 3),
+                        new GlyphEntry(GlyphTypes.REALITY, 4),
+                        new GlyphEntry(GlyphTypes.COMPANION, 5),
+                        new GlyphEntry(GlyphTypes.CURSED, 6)});
 
    /**
     * Replaced on every buildName call with the entries present in the set, in sorted order.
@@ -92,15 +80,15 @@ public abstract class GlyphSetName {
 
    public static String nameFor(List<? extends Glyph> list, GlyphEntry entry) {
       // Level 2 names depend on which effects appear in the set, not on its share of the set.
-      if (kotlin.jvm.internal.Intrinsics.areEqual(entry.type, GlyphTypes.glyphTypeLevel2)) {
+      if (kotlin.jvm.internal.Intrinsics.areEqual(entry.type, GlyphTypes.EFFARIG)) {
          int selection = classifyTags(list);
-         GlyphNameSource source = (GlyphNameSource) kotlin.collections.MapsKt.getValue(glyphNames, GlyphTypes.glyphTypeLevel2);
+         GlyphNameSource source = (GlyphNameSource) kotlin.collections.MapsKt.getValue(glyphNames, GlyphTypes.EFFARIG);
          return (String) ((List) source.names.invoke()).get(selection);
       }
       GlyphNameSource source = (GlyphNameSource) kotlin.collections.MapsKt.getValue(glyphNames, entry.type);
       // Multi-level names are chosen by share. At least 60% takes the first name, at least 40% the
       // second, and anything less the third.
-      if (source.isMultiLevel) {
+      if (source.hasTiers()) {
          List names = (List) source.names.invoke();
          int index;
          if (entry.amount >= 60.0) {
@@ -148,9 +136,9 @@ public abstract class GlyphSetName {
    }
 
    public static String shortName(List<? extends Glyph> list, GlyphEntry entry) {
-      if (kotlin.jvm.internal.Intrinsics.areEqual(entry.type, GlyphTypes.glyphTypeLevel2)) {
+      if (kotlin.jvm.internal.Intrinsics.areEqual(entry.type, GlyphTypes.EFFARIG)) {
          int selection = classifyTags(list);
-         GlyphNameSource source = (GlyphNameSource) kotlin.collections.MapsKt.getValue(glyphNames, GlyphTypes.glyphTypeLevel2);
+         GlyphNameSource source = (GlyphNameSource) kotlin.collections.MapsKt.getValue(glyphNames, GlyphTypes.EFFARIG);
          return (String) ((List) source.shortNames.invoke()).get(selection);
       }
       return ((GlyphNameSource) kotlin.collections.MapsKt.getValue(glyphNames, entry.type)).getName();
@@ -182,9 +170,9 @@ public abstract class GlyphSetName {
          name = GameUtils.getFormattedString(StringResourceIds.void_noun);
       } else if (selectedEntries.size() == 1) {
          // A lone level 2 entry is named by its effects, not by strength.
-         if (!kotlin.jvm.internal.Intrinsics.areEqual(selectedEntries.get(0).type, GlyphTypes.glyphTypeLevel2)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(selectedEntries.get(0).type, GlyphTypes.EFFARIG)) {
             GlyphType matchedType = null;
-            Iterator iterator = ListUtils.listOf(new GlyphType[]{GlyphTypes.glyphTypeLevel4, GlyphTypes.glyphTypeLevel5}).iterator();
+            Iterator iterator = ListUtils.listOf(new GlyphType[]{GlyphTypes.REALITY, GlyphTypes.COMPANION}).iterator();
             while (iterator.hasNext()) {
                GlyphType type = (GlyphType) iterator.next();
                if (kotlin.jvm.internal.Intrinsics.areEqual(selectedEntries.get(0).type, type)) {
@@ -214,7 +202,7 @@ public abstract class GlyphSetName {
             }
          } else {
             int selection = classifyTags(glyphs);
-            GlyphNameSource source = (GlyphNameSource) kotlin.collections.MapsKt.getValue(glyphNames, GlyphTypes.glyphTypeLevel2);
+            GlyphNameSource source = (GlyphNameSource) kotlin.collections.MapsKt.getValue(glyphNames, GlyphTypes.EFFARIG);
             name = (String) ((List) source.shortNames.invoke()).get(selection);
          }
       } else {
@@ -316,15 +304,15 @@ public abstract class GlyphSetName {
       // the first level 1 entry at 50% or more, then any level 2 glyph, then the first level 1
       // entry.
       if (selectedEntries.isEmpty()) {
-         dominant = GlyphTypes.glyphTypeNone;
-      } else if (fractionOfType(glyphs, GlyphTypes.glyphTypeLevel6, totalSet) > 0.0D) {
-         dominant = GlyphTypes.glyphTypeLevel6;
-      } else if (fractionOfType(glyphs, GlyphTypes.glyphTypeLevel5, totalSet) > 0.0D) {
-         dominant = GlyphTypes.glyphTypeLevel5;
-      } else if (fractionOfType(glyphs, GlyphTypes.glyphTypeLevel4, totalSet) > 0.0D) {
-         dominant = GlyphTypes.glyphTypeLevel4;
-      } else if (fractionOfType(glyphs, GlyphTypes.glyphTypeLevel3, totalSet) > 50.0D) {
-         dominant = GlyphTypes.glyphTypeLevel3;
+         dominant = GlyphTypes.NONE;
+      } else if (fractionOfType(glyphs, GlyphTypes.CURSED, totalSet) > 0.0D) {
+         dominant = GlyphTypes.CURSED;
+      } else if (fractionOfType(glyphs, GlyphTypes.COMPANION, totalSet) > 0.0D) {
+         dominant = GlyphTypes.COMPANION;
+      } else if (fractionOfType(glyphs, GlyphTypes.REALITY, totalSet) > 0.0D) {
+         dominant = GlyphTypes.REALITY;
+      } else if (fractionOfType(glyphs, GlyphTypes.MUSIC, totalSet) > 50.0D) {
+         dominant = GlyphTypes.MUSIC;
       } else {
          GlyphEntry firstLevelOne = null;
          for (GlyphEntry it : selectedEntries) {
@@ -337,14 +325,14 @@ public abstract class GlyphSetName {
          if ((firstLevelOne != null ? firstLevelOne.amount : 0.0D) >= 50.0D) {
             dominant = firstLevelOne != null ? firstLevelOne.type : null;
             if (dominant == null) {
-               dominant = GlyphTypes.glyphTypeNone;
+               dominant = GlyphTypes.NONE;
             }
-         } else if (fractionOfType(glyphs, GlyphTypes.glyphTypeLevel2, totalSet) > 0.0D) {
-            dominant = GlyphTypes.glyphTypeLevel2;
+         } else if (fractionOfType(glyphs, GlyphTypes.EFFARIG, totalSet) > 0.0D) {
+            dominant = GlyphTypes.EFFARIG;
          } else {
             dominant = firstLevelOne != null ? firstLevelOne.type : null;
             if (dominant == null) {
-               dominant = GlyphTypes.glyphTypeNone;
+               dominant = GlyphTypes.NONE;
             }
          }
       }
@@ -354,17 +342,17 @@ public abstract class GlyphSetName {
       // Checks the raw glyph count, not the number of selected entries.
       if (PelleCelestial.isPelleEnabled() && glyphs.size() == 1) {
          color = activity.getColor(ResourceIds3.PELLE_DOOM);
-      } else if (kotlin.jvm.internal.Intrinsics.areEqual(dominant, GlyphTypes.glyphTypeLevel4)) {
+      } else if (kotlin.jvm.internal.Intrinsics.areEqual(dominant, GlyphTypes.REALITY)) {
          GlyphColor glyphColor = dominant.getColorInfo();
          color = glyphColor.color;
          // Non-raw values are resource ids and must be resolved through the activity.
          if (!glyphColor.isRawColor) {
             color = activity.getColor(color);
          }
-      } else if (kotlin.jvm.internal.Intrinsics.areEqual(dominant, GlyphTypes.glyphTypeLevel6)) {
+      } else if (kotlin.jvm.internal.Intrinsics.areEqual(dominant, GlyphTypes.CURSED)) {
          color = activity.getColor(ResourceIds3.GLYPH_NONE);
-      } else if (kotlin.jvm.internal.Intrinsics.areEqual(dominant, GlyphTypes.glyphTypeLevel3)) {
-         GlyphColor glyphColor = GlyphTypes.glyphTypeLevel3.getColorInfo();
+      } else if (kotlin.jvm.internal.Intrinsics.areEqual(dominant, GlyphTypes.MUSIC)) {
+         GlyphColor glyphColor = GlyphTypes.MUSIC.getColorInfo();
          color = glyphColor.color;
          if (!glyphColor.isRawColor) {
             color = activity.getColor(color);

@@ -93,13 +93,13 @@ public abstract class GlyphSetNames {
             return (String) ((List) ((GlyphNameSource) kotlin.collections.MapsKt.getValue(GlyphSetNames.glyphNames, GlyphTypes.EFFARIG)).names.invoke()).get(irregularityIndex(list));
         }
         final GlyphNameSource glyphNameSource = (GlyphNameSource) kotlin.collections.MapsKt.getValue(GlyphSetNames.glyphNames, entry.type);
-        if (!glyphNameSource.hasTiers) {
+        if (!glyphNameSource.hasTiers()) {
             return (String) ((List) glyphNameSource.names.invoke()).get(0);
         }
         // Tier 0 is for 60% or more, 1 for 40% to 59.9%, and 2 below that; 50.0 picks index 1. A
         // tiered list needs at least three names.
         final List names = (List) glyphNameSource.names.invoke();
-        final double percent = entry.percent;
+        final double percent = entry.amount;
         int tier;
         if (percent >= 60.0) {
             tier = 0;
@@ -179,7 +179,7 @@ public abstract class GlyphSetNames {
         // Types with no glyphs are dropped, so sorted holds only types that appear in the set.
         final ArrayList nonZeroEntries = new ArrayList();
         for (final Object next : entries) {
-            if (((GlyphEntry)next).percent != 0.0) {
+            if (((GlyphEntry)next).amount != 0.0) {
                 nonZeroEntries.add(next);
             }
         }
@@ -202,7 +202,7 @@ public abstract class GlyphSetNames {
                 if (!Lists.asList(new GlyphType[]{GlyphTypes.REALITY, GlyphTypes.COMPANION}).contains(type)) {
                     final GlyphNameSource glyphNameSource = (GlyphNameSource) kotlin.collections.MapsKt.getValue(GlyphSetNames.glyphNames, type);
                     baseName = glyphNameSource.getName();
-                    final double percent = onlyEntry.percent;
+                    final double percent = onlyEntry.amount;
                     // Pelle takes precedence over every percent adjective. Exactly 100.0 is
                     // reached only when this type fills every counted slot. For example, 4 of 5
                     // slots gives 80.0, which is strengthened.
@@ -250,7 +250,7 @@ public abstract class GlyphSetNames {
                 final ArrayList basicNonZeroGlyphs = new ArrayList();
                 for (final Object o : sorted) {
                     final GlyphEntry glyphEntry = (GlyphEntry) o;
-                    if (glyphEntry.type.isBasic() && glyphEntry.percent != 0.0) {
+                    if (glyphEntry.type.isBasic() && glyphEntry.amount != 0.0) {
                         basicNonZeroGlyphs.add(o);
                     }
                 }
@@ -267,7 +267,7 @@ public abstract class GlyphSetNames {
                     case 4: {
                         // Equal first two shares within a four-type mix give the irregular wording
                         // instead of naming the leading type.
-                        if (((GlyphEntry) basicNonZeroGlyphs.get(0)).percent == ((GlyphEntry) basicNonZeroGlyphs.get(1)).percent) {
+                        if (((GlyphEntry) basicNonZeroGlyphs.get(0)).amount == ((GlyphEntry) basicNonZeroGlyphs.get(1)).amount) {
                             suffix = MainActivityCompanion.getFormattedString(R.string.irregular_jumble);
                             break;
                         }
@@ -278,11 +278,11 @@ public abstract class GlyphSetNames {
                         // When the first basic type leads, it becomes the short-name suffix after
                         // the other two. Otherwise, equal first and third shares give the mixed
                         // wording.
-                        if (((GlyphEntry) basicNonZeroGlyphs.get(0)).percent > ((GlyphEntry) basicNonZeroGlyphs.get(1)).percent) {
+                        if (((GlyphEntry) basicNonZeroGlyphs.get(0)).amount > ((GlyphEntry) basicNonZeroGlyphs.get(1)).amount) {
                             suffix = kotlin.collections.CollectionsKt.joinToString((Iterable) Lists.asList(new String[] { nameFor(list, (GlyphEntry) basicNonZeroGlyphs.get(1)), nameFor(list, (GlyphEntry) basicNonZeroGlyphs.get(2)), shortName(list, (GlyphEntry) basicNonZeroGlyphs.get(0)) }), " ", "", "", -1, "...", null);
                             break;
                         }
-                        if (((GlyphEntry) basicNonZeroGlyphs.get(0)).percent == ((GlyphEntry) basicNonZeroGlyphs.get(2)).percent) {
+                        if (((GlyphEntry) basicNonZeroGlyphs.get(0)).amount == ((GlyphEntry) basicNonZeroGlyphs.get(2)).amount) {
                             suffix = MainActivityCompanion.getFormattedString(R.string.mixed_irregularity);
                             break;
                         }
@@ -290,7 +290,7 @@ public abstract class GlyphSetNames {
                         break;
                     }
                     case 2: {
-                        if (((GlyphEntry) basicNonZeroGlyphs.get(0)).percent == ((GlyphEntry) basicNonZeroGlyphs.get(1)).percent) {
+                        if (((GlyphEntry) basicNonZeroGlyphs.get(0)).amount == ((GlyphEntry) basicNonZeroGlyphs.get(1)).amount) {
                             suffix = kotlin.collections.CollectionsKt.joinToString((Iterable) Lists.asList(new String[] { nameFor(list, (GlyphEntry) basicNonZeroGlyphs.get(0)), nameFor(list, (GlyphEntry) basicNonZeroGlyphs.get(1)), MainActivityCompanion.getFormattedString(R.string.mixture) }), " ", "", "", -1, "...", null);
                             break;
                         }
@@ -347,7 +347,7 @@ public abstract class GlyphSetNames {
             }
             double basicPercent;
             if (firstBasic != null) {
-                basicPercent = firstBasic.percent;
+                basicPercent = firstBasic.amount;
             }
             else {
                 basicPercent = 0.0;
@@ -410,7 +410,7 @@ public abstract class GlyphSetNames {
                 resolveAttr = ThemeUtils.resolveAttr(appCompatActivity, value2);
             }
         }
-        else if (sorted.size() >= 3 && ((GlyphEntry) sorted.get(0)).percent <= 30.0) {
+        else if (sorted.size() >= 3 && ((GlyphEntry) sorted.get(0)).amount <= 30.0) {
             resolveAttr = ThemeUtils.resolveAttr(appCompatActivity, R.attr.GLYPH_SET_DEFAULT_COLOR);
         }
         else {
@@ -440,12 +440,12 @@ public abstract class GlyphSetNames {
         array[1] = new Pair<>(GlyphTypes.REALITY, new GlyphNameSource(new NameListSupplier((byte) 24), new NameListSupplier((byte) 25)));
         array[2] = new Pair<>(GlyphTypes.MUSIC, new GlyphNameSource(new NameListSupplier((byte) 26), new NameListSupplier((byte) 27)));
         array[3] = new Pair<>(GlyphTypes.EFFARIG, new GlyphNameSource(new NameListSupplier((byte) 28), new NameListSupplier((byte) 29)));
-        array[4] = new Pair<>(GlyphTypes.CURSED, new GlyphNameSource(new TypeNameListSupplier((byte) 0), new TypeNameListSupplier((byte) 1)));
-        array[5] = new Pair<>(GlyphTypes.POWER, new GlyphNameSource(new TypeNameListSupplier((byte) 2), new TypeNameListSupplier((byte) 3)));
-        array[6] = new Pair<>(GlyphTypes.INFINITY, new GlyphNameSource(new TypeNameListSupplier((byte) 4), new TypeNameListSupplier((byte) 5)));
-        array[7] = new Pair<>(GlyphTypes.REPLICATION, new GlyphNameSource(new TypeNameListSupplier((byte) 6), new TypeNameListSupplier((byte) 7)));
-        array[8] = new Pair<>(GlyphTypes.TIME, new GlyphNameSource(new TypeNameListSupplier((byte) 8), new TypeNameListSupplier((byte) 9)));
-        array[9] = new Pair<>(GlyphTypes.DILATION, new GlyphNameSource(new TypeNameListSupplier((byte) 10), new NameListSupplier((byte) 22)));
+        array[4] = new Pair<>(GlyphTypes.CURSED, new GlyphNameSource(new SwitchedValueSupplier((byte) 0), new SwitchedValueSupplier((byte) 1)));
+        array[5] = new Pair<>(GlyphTypes.POWER, new GlyphNameSource(new SwitchedValueSupplier((byte) 2), new SwitchedValueSupplier((byte) 3)));
+        array[6] = new Pair<>(GlyphTypes.INFINITY, new GlyphNameSource(new SwitchedValueSupplier((byte) 4), new SwitchedValueSupplier((byte) 5)));
+        array[7] = new Pair<>(GlyphTypes.REPLICATION, new GlyphNameSource(new SwitchedValueSupplier((byte) 6), new SwitchedValueSupplier((byte) 7)));
+        array[8] = new Pair<>(GlyphTypes.TIME, new GlyphNameSource(new SwitchedValueSupplier((byte) 8), new SwitchedValueSupplier((byte) 9)));
+        array[9] = new Pair<>(GlyphTypes.DILATION, new GlyphNameSource(new SwitchedValueSupplier((byte) 10), new NameListSupplier((byte) 22)));
         glyphNames = kotlin.collections.MapsKt.mapOf(array);
     }
 }
