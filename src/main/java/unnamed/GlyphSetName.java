@@ -63,7 +63,7 @@ public abstract class GlyphSetName {
       if (kotlin.jvm.internal.Intrinsics.areEqual(type.getId(), "music")) {
          for (Glyph it : list) {
             // Stops with an overflow error rather than letting the count wrap negative.
-            if (it.isMusic() && ++count < 0) {
+            if (it.isDefaultCosmetic() && ++count < 0) {
                ListUtils.throwCountOverflow();
             }
          }
@@ -295,7 +295,7 @@ public abstract class GlyphSetName {
             prefixNames.add(nameFor(glyphs, it));
          }
 
-         name = StringConcat.join3(kotlin.collections.CollectionsKt.joinToString((Iterable) prefixNames, " ", "", "", -1, "...", null), " ", suffix);
+         name = kotlin.collections.CollectionsKt.joinToString((Iterable) prefixNames, " ", "", "", -1, "...", null) + " " + suffix;
       }
 
       SpannableString spannable = new SpannableString(name);

@@ -119,7 +119,7 @@ public abstract class GlyphSetNames {
         if (!list.isEmpty()) {
             final Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
-                if (((Glyph) iterator.next()).getEffects().contains(GlyphTag.FIRST_TAG)) {
+                if (((Glyph) iterator.next()).getEffects().contains(GlyphUtils.effarigRm)) {
                     hasFirstTag = true;
                     break;
                 }
@@ -129,7 +129,7 @@ public abstract class GlyphSetNames {
         if (!list.isEmpty()) {
             final Iterator iterator2 = list.iterator();
             while (iterator2.hasNext()) {
-                if (((Glyph) iterator2.next()).getEffects().contains(GlyphTag.SECOND_TAG)) {
+                if (((Glyph) iterator2.next()).getEffects().contains(GlyphUtils.effarigGlyph)) {
                     hasSecondTag = true;
                     break;
                 }
@@ -169,7 +169,7 @@ public abstract class GlyphSetNames {
         // Dividing by the larger of equip limit and list size keeps each share at or below 100%
         // even with more glyphs than slots. For example, a limit of 5 with 3 power glyphs gives
         // 60.0.
-        final int max = Math.max(Glyphs.getEquipLimit(), list.size());
+        final int max = Math.max(Glyphs.INSTANCE.getEquipLimit(), list.size());
         final ByteKeyComparator keyComparator = new ByteKeyComparator((byte)17);
         final ArrayList entries = new ArrayList(CollectionUtils.collectionSizeOrDefault(GlyphSetNames.glyphLevels, 10));
         for (final Object o : GlyphSetNames.glyphLevels) {
@@ -294,7 +294,7 @@ public abstract class GlyphSetNames {
                             suffix = kotlin.collections.CollectionsKt.joinToString((Iterable) Lists.asList(new String[] { nameFor(list, (GlyphEntry) basicNonZeroGlyphs.get(0)), nameFor(list, (GlyphEntry) basicNonZeroGlyphs.get(1)), MainActivityCompanion.getFormattedString(R.string.mixture) }), " ", "", "", -1, "...", null);
                             break;
                         }
-                        suffix = StringConcat.join(nameFor(list, (GlyphEntry) basicNonZeroGlyphs.get(1)), " ", shortName(list, (GlyphEntry) basicNonZeroGlyphs.get(0)));
+                        suffix = nameFor(list, (GlyphEntry) basicNonZeroGlyphs.get(1)) + " " + shortName(list, (GlyphEntry) basicNonZeroGlyphs.get(0));
                         break;
                     }
                     case 1: {
@@ -314,7 +314,7 @@ public abstract class GlyphSetNames {
             while (iterator3.hasNext()) {
                 prefixNames.add(nameFor(list, (GlyphEntry) iterator3.next()));
             }
-            setName = StringConcat.joinWith(kotlin.collections.CollectionsKt.joinToString((Iterable) prefixNames, " ", "", "", -1, "...", null), " ", suffix);
+            setName = kotlin.collections.CollectionsKt.joinToString((Iterable) prefixNames, " ", "", "", -1, "...", null) + " " + suffix;
         }
         final SpannableString spannableString = new SpannableString(setName);
         GlyphType colorType;
@@ -380,7 +380,7 @@ public abstract class GlyphSetNames {
         int resolveAttr;
         // A single glyph under Pelle always gets the doom color, whatever its type.
         if (PelleCelestial.isPelleActive() && list.size() == 1) {
-            resolveAttr = ThemeUtils.resolveAttr(appCompatActivity, R.attr.PELLE_DOOM);
+            resolveAttr = ThemeUtils.resolveColor(appCompatActivity, R.attr.PELLE_DOOM);
         }
         else if (Objects.equals(colorType, GlyphTypes.REALITY)) {
             final GlyphColorSpec displayColors = colorType.getDisplayColors();
@@ -392,12 +392,12 @@ public abstract class GlyphSetNames {
                 resolveAttr = value;
             }
             else {
-                resolveAttr = ThemeUtils.resolveAttr(appCompatActivity, value);
+                resolveAttr = ThemeUtils.resolveColor(appCompatActivity, value);
             }
         }
         else if (Objects.equals(colorType, GlyphTypes.CURSED)) {
             // Cursed sets use the GLYPH_NONE attribute rather than the cursed type's own colors.
-            resolveAttr = ThemeUtils.resolveAttr(appCompatActivity, R.attr.GLYPH_NONE);
+            resolveAttr = ThemeUtils.resolveColor(appCompatActivity, R.attr.GLYPH_NONE);
         }
         else if (Objects.equals(colorType, GlyphTypes.MUSIC)) {
             final GlyphColorSpec displayColors2 = GlyphTypes.MUSIC.getDisplayColors();
@@ -407,11 +407,11 @@ public abstract class GlyphSetNames {
                 resolveAttr = value2;
             }
             else {
-                resolveAttr = ThemeUtils.resolveAttr(appCompatActivity, value2);
+                resolveAttr = ThemeUtils.resolveColor(appCompatActivity, value2);
             }
         }
         else if (sorted.size() >= 3 && ((GlyphEntry) sorted.get(0)).amount <= 30.0) {
-            resolveAttr = ThemeUtils.resolveAttr(appCompatActivity, R.attr.GLYPH_SET_DEFAULT_COLOR);
+            resolveAttr = ThemeUtils.resolveColor(appCompatActivity, R.attr.GLYPH_SET_DEFAULT_COLOR);
         }
         else {
             final GlyphColorSpec displayColors3 = colorType.getDisplayColors();
@@ -421,7 +421,7 @@ public abstract class GlyphSetNames {
                 resolveAttr = value3;
             }
             else {
-                resolveAttr = ThemeUtils.resolveAttr(appCompatActivity, value3);
+                resolveAttr = ThemeUtils.resolveColor(appCompatActivity, value3);
             }
         }
         // Flag 33 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE, and StyleSpan(1) is Typeface.BOLD. Each
