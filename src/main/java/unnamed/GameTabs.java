@@ -5,6 +5,8 @@ import java.util.List;
 import java.util.Objects;
 
 import galvavia.norletec.achievements.Achievement;
+import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges;
+import galvavia.norletec.challenge.antimatter.normal.NormalChallenges;
 
 /**
  * The class holds only static definitions, and being abstract keeps it from being instantiated.
@@ -24,7 +26,7 @@ public abstract class GameTabs {
 	public static final Tab dimensionsTab = new Tab(0, 0, "dimensions",
 			() -> true,
 			() -> true,
-			() -> NormalChallenge.getActive().isEnabled(),
+			() -> NormalChallenges.INSTANCE.isAnyRunning(),
 			"\uf1b2",
 			null,
 			3968);
@@ -32,7 +34,7 @@ public abstract class GameTabs {
 	public static final Ranked norleTecSubtab = new Ranked(0,"norleTec",
 			() -> true,
 			() -> true,
-			() -> NormalChallenge.getActive().isEnabled(),
+			() -> NormalChallenges.INSTANCE.isAnyRunning(),
 			"Ω",
 			() -> false,
 			dimensionsTab,
@@ -40,9 +42,9 @@ public abstract class GameTabs {
 			3840);
 	
 	public static final Ranked infinityDimensionsSubtab = new Ranked(1, "infinityDimensions",
-			() -> Progress.hasInfinityDimension(1) || EternityChallenge.getActive().isEnabled() || Progress.hasBoughtInfinity(),
-			() -> NormalChallenge.getActive().isEnabled() || InfinityChallenge.getActive().isEnabled(),
-			() -> NormalChallenge.getActive().isEnabled() || EternityChallenge.getActive().isEnabled() || InfinityChallenge.getActive().isEnabled(),
+			() -> Progress.hasInfinityDimension(1) || EternityChallengeList.isAnyChallengeActive() || Progress.hasBoughtInfinity(),
+			() -> NormalChallenges.INSTANCE.isAnyRunning() || InfinityChallenges.INSTANCE.isAnyRunning(),
+			() -> NormalChallenges.INSTANCE.isAnyRunning() || EternityChallengeList.isAnyChallengeActive() || InfinityChallenges.INSTANCE.isAnyRunning(),
 			"∞",
 			() -> false,
 			dimensionsTab,
@@ -52,7 +54,7 @@ public abstract class GameTabs {
 	public static final Ranked timeDimensionsSubtab = new Ranked(2, "timeDimensions",
 			() -> Progress.hasInfinityDimension(8) || Progress.hasBoughtEternals(),
 			() -> EventState.currentEventState().progressRuleSatisfied() || Progress.hasBoughtTheorems(),
-			() -> NormalChallenge.getActive().isEnabled() || EternityChallenge.getActive().isEnabled() || InfinityChallenge.getActive().isEnabled(),
+			() -> NormalChallenges.INSTANCE.isAnyRunning() || EternityChallengeList.isAnyChallengeActive() || InfinityChallenges.INSTANCE.isAnyRunning(),
 			"Δ",
 			() -> false,
 			dimensionsTab,
@@ -62,7 +64,7 @@ public abstract class GameTabs {
 	public static final Tab automationTab = new Tab(1, 4, "automation",
 			() -> Progress.hasGalaxies() || Progress.hasBoughtInfinity(),
 			() -> true,
-			() -> EternityChallenge.getActive().isEnabled(),
+			() -> EternityChallengeList.isAnyChallengeActive(),
 			"\uf085",
 			2.4,
 			3840);
@@ -98,7 +100,7 @@ public abstract class GameTabs {
 	public static final Ranked normalChallengesSubtab = new Ranked(0,"normalChallenges",
 			() -> true,
 			() -> true,
-			() -> NormalChallenge.getActive().isEnabled(),
+			() -> NormalChallenges.INSTANCE.isAnyRunning(),
 			"Ω",
 			() -> false,
 			challengesTab,
@@ -108,7 +110,7 @@ public abstract class GameTabs {
 	public static final Ranked infinityChallengesSubtab = new Ranked(1, "infinityChallenges",
 			() -> Progress.hasBoughtInfinity() || Progress.hasBoughtEternity(),
 			() -> true,
-			() -> NormalChallenge.getActive().isEnabled() || EternityChallenge.getActive().isEnabled(),
+			() -> NormalChallenges.INSTANCE.isAnyRunning() || EternityChallengeList.isAnyChallengeActive(),
 			"∞",
 			() -> false,
 			challengesTab,
@@ -138,7 +140,7 @@ public abstract class GameTabs {
 			() -> InfinityDimensionAutobuyerUpgrade.BULK_BUY.isBought(),
 			() -> true,
 			"\uf062",
-			() -> NormalChallenge.getActive().isEnabled(),
+			() -> NormalChallenges.INSTANCE.isAnyRunning(),
 			infinityTab,
 			null,
 			3840);
@@ -148,7 +150,7 @@ public abstract class GameTabs {
 			() -> Progress.hasAchievementCompleted(29),
 			() -> true,
 			"∝",
-			() -> NormalChallenge.getActive().isEnabled(),
+			() -> NormalChallenges.INSTANCE.isAnyRunning(),
 			infinityTab,
 			null,
 			3840);
@@ -186,7 +188,7 @@ public abstract class GameTabs {
 			() -> true,
 			() -> EternityChallenge.getActive().isComplete(10),
 			"\uf062",
-			() -> NormalChallenge.getActive().isEnabled() || InfinityChallenge.getActive().isEnabled(),
+			() -> NormalChallenges.INSTANCE.isAnyRunning() || InfinityChallenges.INSTANCE.isAnyRunning(),
 			eternityTab,
 			null,
 			3840);
@@ -204,7 +206,7 @@ public abstract class GameTabs {
 	public static final Ranked dilationSubtab = new Ranked(3, "dilation",
 			() -> TimeStudy.DILATION.isBought() && !Progress.hasBoughtTheorems(),
 			() -> EventState.currentEventState().progressRuleSatisfied(),
-			() -> !EternityChallenge.getActive().isEnabled() && !InfinityChallenge.getActive().isEnabled(),
+			() -> !EternityChallengeList.isAnyChallengeActive() && !InfinityChallenges.INSTANCE.isAnyRunning(),
 			"Ψ",
 			null,
 			eternityTab,
@@ -312,7 +314,7 @@ public abstract class GameTabs {
 			() -> TeresaUnlocks.run.isUnlocked() || Progress.hasBoughtTheorems(),
 			() -> TeresaUnlocks.run.isUnlocked() || Progress.hasBoughtTheorems(),
 			"\u03d8",
-			() -> EternityChallenge.getActive().isEnabled(),
+			() -> EternityChallengeList.isAnyChallengeActive(),
 			celestialsTab,
 			null,
 			3840);
@@ -496,7 +498,7 @@ public abstract class GameTabs {
 	public static final Tab optionsTab = new Tab(9, 1, "optionsMainTab",
 			() -> true,
 			() -> true,
-			() -> NormalChallenge.getActive().isEnabled(),
+			() -> NormalChallenges.INSTANCE.isAnyRunning(),
 			"\uf1de",
 			1.6,
 			3840);
@@ -504,7 +506,7 @@ public abstract class GameTabs {
 	public static final Ranked optionsSubtab = new Ranked(0,"options",
 			() -> true,
 			() -> true,
-			() -> NormalChallenge.getActive().isEnabled(),
+			() -> NormalChallenges.INSTANCE.isAnyRunning(),
 			"\uf1de",
 			null,
 			optionsTab,
@@ -514,7 +516,7 @@ public abstract class GameTabs {
 	public static final Tab shopTab = new Tab(10, 10, "shopMainTab",
 			() -> true,
 			() -> true,
-			() -> NormalChallenge.getActive().isEnabled(),
+			() -> NormalChallenges.INSTANCE.isAnyRunning(),
 			"$",
 			1.5,
 			3840);
@@ -522,7 +524,7 @@ public abstract class GameTabs {
 	public static final Ranked shopSubtab = new Ranked(0,"shop",
 			() -> true,
 			() -> true,
-			() -> NormalChallenge.getActive().isEnabled(),
+			() -> NormalChallenges.INSTANCE.isAnyRunning(),
 			"$$$",
 			null,
 			shopTab,
@@ -532,7 +534,7 @@ public abstract class GameTabs {
 	public static final Tab infoTab = new Tab(11, 11, "infoMainTab",
 			() -> true,
 			() -> true,
-			() -> NormalChallenge.getActive().isEnabled(),
+			() -> NormalChallenges.INSTANCE.isAnyRunning(),
 			"\uf05a",
 			1.3,
 			3840);
@@ -540,7 +542,7 @@ public abstract class GameTabs {
 	public static final Ranked howToPlaySubtab = new Ranked(0,"howToPlay",
 			() -> true,
 			() -> true,
-			() -> NormalChallenge.getActive().isEnabled(),
+			() -> NormalChallenges.INSTANCE.isAnyRunning(),
 			"\uf059",
 			null,
 			infoTab,
@@ -550,7 +552,7 @@ public abstract class GameTabs {
 	public static final Ranked aboutSubtab = new Ranked(1, "about",
 			() -> true,
 			() -> true,
-			() -> NormalChallenge.getActive().isEnabled(),
+			() -> NormalChallenges.INSTANCE.isAnyRunning(),
 			"\uf2bb",
 			null,
 			infoTab,

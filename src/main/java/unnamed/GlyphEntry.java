@@ -6,7 +6,7 @@ public final class GlyphEntry {
     public final GlyphType type;
     public final int level;
     /**
-     * Type and level are fixed at creation; only amount changes, starting at 0.
+     * Type and level are fixed at creation; only amount changes (starting at 0 unless given).
      */
     public double amount;
 
@@ -14,5 +14,12 @@ public final class GlyphEntry {
         this.type = type;
         this.level = level;
         this.amount = 0.0;
+    }
+
+    /** An entry of the same type and level with its share of a given set (GlyphSetNames). */
+    public GlyphEntry(GlyphType type, int level, double amount) {
+        this.type = type;
+        this.level = level;
+        this.amount = amount;
     }
 }
