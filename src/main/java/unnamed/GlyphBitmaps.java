@@ -121,7 +121,7 @@ public final class GlyphBitmaps {
                 cacheId2 = glyph.getId();
             } else if (!largeSize) {
                 cacheId2 = -1;
-            } else if (index < Glyphs.getUnlockedSlotCount()) {
+            } else if (index < Glyphs.INSTANCE.getUnlockedSlotCount()) {
                 cacheId2 = -2;
             } else {
                 cacheId2 = -3;
@@ -177,7 +177,7 @@ public final class GlyphBitmaps {
         if (glyph == null) {
             // Large empty slots below the unlocked count take the protected color and all others
             // the unprotected one, each with a night variant.
-            fillPaint.setColor(ThemeUtils.resolveColor(context, (index < Glyphs.getUnlockedSlotCount() && largeSize)
+            fillPaint.setColor(ThemeUtils.resolveColor(context, (index < Glyphs.INSTANCE.getUnlockedSlotCount() && largeSize)
                 ? (isNightMode ? R.attr.GLYPH_INVENTORY_PROTECTED_NIGHT : R.attr.GLYPH_INVENTORY_PROTECTED)
                 : (isNightMode ? R.attr.GLYPH_INVENTORY_UNPROTECTED_NIGHT : R.attr.GLYPH_INVENTORY_UNPROTECTED)));
             if (largeSize) {
@@ -187,15 +187,15 @@ public final class GlyphBitmaps {
             }
         } else {
             GlyphType type = glyph.getType();
-            LevelThreshold levelThreshold = glyph.getLevelThreshold();
-            GlyphType duplicationType = glyph.getCosmeticType();
+            LevelThreshold levelThreshold = glyph.getRarityTier();
+            GlyphType duplicationType = glyph.getCosmetic();
             GlyphType inheritedType = duplicationType != null ? duplicationType : type;
             boolean isCompanion = Objects.equals(type, GlyphTypes.COMPANION);
             boolean isCursed = Objects.equals(type, GlyphTypes.CURSED);
             boolean isManuallyAdded = largeSize &&
                 Player.mode.getOptions().showNewIndicator() &&
-                kotlin.collections.CollectionsKt.contains((Iterable) Glyphs.manuallyAddedIds, (Object) glyph.getId());
-            boolean isInInventory = largeSize && Player.mode.getOptions().showMarkedIndicator() && kotlin.collections.CollectionsKt.contains((Iterable) Glyphs.sacrificedIds, (Object) glyph.getId());
+                kotlin.collections.CollectionsKt.contains((Iterable) Glyphs.INSTANCE.getManuallyAddedIds(), (Object) glyph.getId());
+            boolean isInInventory = largeSize && Player.mode.getOptions().showMarkedIndicator() && kotlin.collections.CollectionsKt.contains((Iterable) Glyphs.INSTANCE.getSacrificedIds(), (Object) glyph.getId());
             boolean companionIcon = isCompanion && ColorUtils.INSTANCE.isEnabled();
 
             String symbol;
@@ -209,7 +209,7 @@ public final class GlyphBitmaps {
                 String glyphSymbol = glyph.getSymbol();
                 if (glyphSymbol == null) {
                     String daSymbol = null;
-                    if (GameOptions.skin == DeviceOptions.Skin.DESIGN && glyph.getSymbol() == null && glyph.getCosmeticType() == null) {
+                    if (GameOptions.skin == DeviceOptions.Skin.DESIGN && glyph.getSymbol() == null && glyph.getCosmetic() == null) {
                         daSymbol = (String) DesignSkinTheme.resourceNames.get(glyph.getType().getName());
                     }
                     symbol = daSymbol != null ? daSymbol : inheritedType.getSymbol();
@@ -232,7 +232,7 @@ public final class GlyphBitmaps {
                         detailed = NumberFormatter.INSTANCE.formatIntPlain(level == 0 ? glyph.getLevel() : level);
                         break;
                     case 2:
-                        detailed = NumberFormatter.INSTANCE.formatPercentShort(glyph.getRarityPercent());
+                        detailed = NumberFormatter.INSTANCE.formatPercentShort(glyph.getEffectiveRarity());
                         break;
                     case 3:
                         detailed = NumberFormatter.INSTANCE.formatWithPrecision(GlyphValues.sacrificeValue(glyph), 2, 4);
@@ -245,12 +245,12 @@ public final class GlyphBitmaps {
                         break;
                     case 6:
                         double ra = 0;
-                        if (CurrencyTracker.feature.isUnlocked() && glyph.getType().isBasic()) {
+                        if (UpgradeRegistry2.upgradeNine.isUnlocked() && glyph.getType().isBasic()) {
                             // For level 100 and strength 2: rate = 1e6 / 1e8 * 0.05 = 0.0005,
                             // giving 2 * 0.0005 / 100 = 0.00001. The value stays 0 unless the
                             // feature is unlocked and the type is basic.
                             double rate = Math.pow(glyph.getLevel(), 3) / 1e8 * 0.05;
-                            ra = glyph.getStrength() * rate / 100;
+                            ra = glyph.getRarity() * rate / 100;
                         }
                         detailed = StringJoiner.join(NumberFormatter.INSTANCE.formatWithPrecision(ra, 2, 4), " ", symbol);
                         break;
@@ -261,14 +261,14 @@ public final class GlyphBitmaps {
 
             // Color precedence, lowest first: parsed custom color, then cosmetic type color (null
             // for a cursed glyph whose cosmetic type is its own type), then the override argument.
-            GlyphType shapeType = glyph.getCosmeticType() != null ? glyph.getCosmeticType() : type;
+            GlyphType shapeType = glyph.getCosmetic() != null ? glyph.getCosmetic() : type;
             ThemeColor customColor = null;
             if (glyph.getCustomColor() != null) {
                 String g = glyph.getCustomColor();
                 customColor = ThemeColorParser.parse(g);
             }
-            if (glyph.getCosmeticType() != null) {
-                customColor = (Objects.equals(glyph.getCosmeticType(), type) && isCursed) ? null : shapeType.getColorInfo();
+            if (glyph.getCosmetic() != null) {
+                customColor = (Objects.equals(glyph.getCosmetic(), type) && isCursed) ? null : shapeType.getColorInfo();
             }
             if (colorOverrideCollapsed != null) {
                 customColor = colorOverrideCollapsed;
