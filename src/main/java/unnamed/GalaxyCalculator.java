@@ -55,6 +55,6 @@ public final class GalaxyCalculator {
     }
 
     public final boolean isUnlocked() {
-        return Nameless.isAutoStore() && GameState.infinityPoints.compareWith(getNextCost(this)) >= 0;
+        return Nameless.Companion.isAutoStore() && GameState.infinityPoints.compareWith(getNextCost(this)) >= 0;
     }
 }

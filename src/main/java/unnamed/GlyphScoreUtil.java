@@ -72,7 +72,7 @@ public abstract class GlyphScoreUtil {
             if (kotlin.jvm.internal.Intrinsics.areEqual(glyph.getType(), GlyphTypes.EXCLUDED_TYPE))
                 return Double.NEGATIVE_INFINITY;
 
-            if (!glyph.getType().isGeneratedGlyph())
+            if (!glyph.getType().hasGeneratedFlag())
                 throw new Error("Glyph type " + glyph.getType() + " is not generated.");
 
             Player.GlyphScoreType scoreType = (Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(scoreTypes(), glyph.getType());
@@ -80,7 +80,7 @@ public abstract class GlyphScoreUtil {
             switch (mode)
             {
             case 0:
-                score = (double)-glyph.getType().getSacrificeValue();
+                score = (double)-glyph.getType().getSacrificeMultiplier();
                 break;
 
             case 1:
@@ -106,7 +106,7 @@ public abstract class GlyphScoreUtil {
                 if (glyph.getEffects().size() >= scoreType.getEffectCount())
                 {
                     // Penalty for each specified effect the glyph is missing
-                    score -= (double)(Long.bitCount(scoreType.getSpecifiedMask() - (scoreType.getSpecifiedMask() & glyph.getEffectMaskAll())) * 200);
+                    score -= (double)(Long.bitCount(scoreType.getSpecifiedMask() - (scoreType.getSpecifiedMask() & glyph.getEffectSum())) * 200);
                 } else
                 {
                     score -= (double)((scoreType.getEffectCount() - glyph.getEffects().size()) * 200);

@@ -120,7 +120,7 @@ public abstract class GoalTextHelper {
             return MainActivity.Companion.getFormattedString(R.string.percentage_next_tesseract, percentText);
         }
 
-        if (Nameless.isAutoStore()) {
+        if (Nameless.Companion.isAutoStore()) {
             return MainActivity.Companion.getFormattedString(R.string.percentage_next_tesseract, percentText);
         }
 
@@ -253,7 +253,7 @@ public abstract class GoalTextHelper {
             return Math.min(currentLog10 / maxBound.log10(), 1.0);
         }
 
-        if (Nameless.isAutoStore()) {
+        if (Nameless.Companion.isAutoStore()) {
             double currentLog10 = Player.mode.getRecords().getThisEternity().getMaxInfinityPoints().pLog10();
             int tierIndex = Player.mode.getCelestials().getNameless().getTesseracts();
             BigDouble maxBound = (tierIndex >= 12) ?
