@@ -63,6 +63,17 @@ public final class LoadingIndicatorDrawable extends Drawable {
             )
     });
 
+    /** One inner segment: the outline edge it sits on (angle) and how far in it reaches. */
+    public static final class SegmentSpec {
+        public final float angle;
+        public final float distance;
+
+        public SegmentSpec(float angle, float distance) {
+            this.angle = angle;
+            this.distance = distance;
+        }
+    }
+
     public LoadingIndicatorDrawable(Context context) {
         this.context = context;
         this.drawableCache = new HashMap<>();
@@ -74,8 +85,8 @@ public final class LoadingIndicatorDrawable extends Drawable {
         Paint paint = new Paint(1);
         paint.setColor(-16777216);
         this.maskPaint = paint;
-        PathInterpolator pathInterpolator = AnimationMath.EASE;
-        this.sourcePath = AnimationMath.parseSvgPath("M485.291,129.408l-224-128c-3.285-1.877-7.296-1.877-10.581,0l-224,128c-3.328,1.899-5.376,5.44-5.376,9.259v234.667c0,3.819,2.048,7.36,5.376,9.259l224,128c1.643,0.939,3.456,1.408,5.291,1.408s3.648-0.469,5.291-1.408l224-128c3.328-1.899,5.376-5.44,5.376-9.259V138.667C490.667,134.848,488.619,131.307,485.291,129.408z");
+        PathInterpolator pathInterpolator = AnimationMath.INSTANCE.getEASE();
+        this.sourcePath = AnimationMath.INSTANCE.parseSvgPath("M485.291,129.408l-224-128c-3.285-1.877-7.296-1.877-10.581,0l-224,128c-3.328,1.899-5.376,5.44-5.376,9.259v234.667c0,3.819,2.048,7.36,5.376,9.259l224,128c1.643,0.939,3.456,1.408,5.291,1.408s3.648-0.469,5.291-1.408l224-128c3.328-1.899,5.376-5.44,5.376-9.259V138.667C490.667,134.848,488.619,131.307,485.291,129.408z");
         this.transformedPath = new Path();
         this.bounds = new RectF();
         this.matrix = new Matrix();
@@ -103,8 +114,8 @@ public final class LoadingIndicatorDrawable extends Drawable {
         // 0 is the right edge, 60 lower right, 120 lower left, 180 left, 240 upper left; any other
         // value gives the upper-right edge.
         Pair pair = angle == 0 ? new Pair(fArr4, fArr6) : angle == 60 ? new Pair(fArr6, fArr2) : angle == 120 ? new Pair(fArr2, fArr5) : angle == 180 ? new Pair(fArr5, fArr3) : angle == 240 ? new Pair(fArr3, fArr) : new Pair(fArr, fArr4);
-        float[] fArr7 = (float[]) pair.a();
-        float[] fArr8 = (float[]) pair.b();
+        float[] fArr7 = (float[]) pair.getFirst();
+        float[] fArr8 = (float[]) pair.getSecond();
         float f7 = (fArr7[0] + fArr8[0]) / 2.0f;
         float f8 = (fArr7[1] + fArr8[1]) / 2.0f;
         double radians = Math.toRadians(sVar.angle);
@@ -143,8 +154,8 @@ public final class LoadingIndicatorDrawable extends Drawable {
         canvas.save();
         canvas.clipPath(this.transformedPath);
         for (Pair pair : (List<Pair>) SEGMENTS) {
-            SegmentSpec sVar = (SegmentSpec) pair.a();
-            SegmentSpec sVar2 = (SegmentSpec) pair.b();
+            SegmentSpec sVar = (SegmentSpec) pair.getFirst();
+            SegmentSpec sVar2 = (SegmentSpec) pair.getSecond();
             float[] computeSegment = computeSegment(sVar);
             float f3 = 0.0f;
             float f4 = computeSegment[0];
@@ -163,17 +174,17 @@ public final class LoadingIndicatorDrawable extends Drawable {
                 while (f8 - f7 > 90.0f) {
                     f7 += 180.0f;
                 }
-                PathInterpolator pathInterpolator = AnimationMath.EASE;
+                PathInterpolator pathInterpolator = AnimationMath.INSTANCE.getEASE();
                 float f9 = computeSegment[0];
                 // Keyframes go start, target, start at offsets 0, 0.5 and 1 of a 3000 ms cycle.
-                f4 = AnimationMath.keyframeValueWithFlags(currentAnimationTimeMillis, new float[]{f9, computeSegment2[0], f9}, OFFSETS, 3000L, INTERPOLATOR, 32);
+                f4 = AnimationMath.INSTANCE.keyframeValueWithFlags(currentAnimationTimeMillis, new float[]{f9, computeSegment2[0], f9}, OFFSETS, 3000L, INTERPOLATOR, 32);
                 float f10 = computeSegment[1];
-                f5 = AnimationMath.keyframeValueWithFlags(currentAnimationTimeMillis, new float[]{f10, computeSegment2[1], f10}, OFFSETS, 3000L, INTERPOLATOR, 32);
+                f5 = AnimationMath.INSTANCE.keyframeValueWithFlags(currentAnimationTimeMillis, new float[]{f10, computeSegment2[1], f10}, OFFSETS, 3000L, INTERPOLATOR, 32);
                 float f11 = computeSegment[2];
-                f6 = AnimationMath.keyframeValueWithFlags(currentAnimationTimeMillis, new float[]{f11, f7, f11}, OFFSETS, 3000L, INTERPOLATOR, 32);
+                f6 = AnimationMath.INSTANCE.keyframeValueWithFlags(currentAnimationTimeMillis, new float[]{f11, f7, f11}, OFFSETS, 3000L, INTERPOLATOR, 32);
                 float f12 = 1.5f * width;
                 // Blur radius runs from 1.5 units down to 0 at the target and back.
-                f3 = AnimationMath.keyframeValueWithFlags(currentAnimationTimeMillis, new float[]{f12, 0.0f, f12}, OFFSETS, 3000L, INTERPOLATOR, 32);
+                f3 = AnimationMath.INSTANCE.keyframeValueWithFlags(currentAnimationTimeMillis, new float[]{f12, 0.0f, f12}, OFFSETS, 3000L, INTERPOLATOR, 32);
             }
 
             canvas.save();
@@ -183,8 +194,8 @@ public final class LoadingIndicatorDrawable extends Drawable {
             // f3 is nonzero only while running, so the blurred shadow is skipped at rest and near
             // the target.
             if (f3 > 0.3f) {
-                PathInterpolator pathInterpolator = AnimationMath.EASE;
-                float clampedRemap = AnimationMath.clampedRemap(f3);
+                PathInterpolator pathInterpolator = AnimationMath.INSTANCE.getEASE();
+                float clampedRemap = AnimationMath.INSTANCE.clampedRemap(f3);
                 Paint paint2 = this.maskPaint;
                 // BlurMaskFilter rejects a radius of 0 or less, hence the 0.1 floor.
                 paint2.setMaskFilter(new BlurMaskFilter(clampedRemap < 0.1f ? 0.1f : clampedRemap, BlurMaskFilter.Blur.NORMAL));
