@@ -51,7 +51,7 @@ public abstract class GoalTextHelper {
      * percentText is placed into the chosen format string.
      */
     public static String getGoalText(String percentText) {
-        if (Effarig.instance.isRunning() && Effarig.getStage() == EffarigStage.INFINITY) {
+        if (Effarig.Companion.isRunning() && Effarig.Companion.getStage() == EffarigStage.INFINITY) {
             return MainActivity.Companion.getFormattedString(R.string.percentage_infinity, percentText);
         }
 
@@ -148,7 +148,7 @@ public abstract class GoalTextHelper {
      * a goal of 1e200 gives 100 / 200 = 0.5.
      */
     public static double getGoalProgress() {
-        if (Effarig.instance.isRunning() && Effarig.getStage() == EffarigStage.INFINITY) {
+        if (Effarig.Companion.isRunning() && Effarig.Companion.getStage() == EffarigStage.INFINITY) {
             return Math.min(PurchaseCost.ANTIMATTER.getValue().pLog10() / CommonConstants.INFINITY_LOG10, 1.0);
         }
 

@@ -37,7 +37,7 @@ public final class ImaginaryUpgradeText implements ValueSupplier {
             case 4:
                 // max((log10(imaginary machines) - 10)^3, 1): 1e12 gives 8, 1e11 gives 1, and
                 // anything up to 1e11 is held at 1, including zero, where log10 is -Infinity.
-                return StringUtils.fromDouble(BigDouble.Companion, Math.max(Math.pow(Math.log10(PurchaseCost.IMAGINARY_MACHINES.getValue().doubleValue()) - 10, 3.0), 1.0));
+                return BigDoubleFactory.fromDouble(BigDouble.Companion, Math.max(Math.pow(Math.log10(PurchaseCost.IMAGINARY_MACHINES.getValue().toDouble()) - 10, 3.0), 1.0));
             case 5:
                 return MainActivityCompanion.getFormattedString(R.string.imaginary_upgrade_20_lock_event);
             case 6:
@@ -56,11 +56,11 @@ public final class ImaginaryUpgradeText implements ValueSupplier {
                 return MainActivityCompanion.getFormattedString(R.string.imaginary_upgrade_21_requirement, formatArgs2);
             case 9:
                 // True while Effarig is not running or the level check is above -10.
-                return !Effarig.INSTANCE.isRunning() || Player.mode.getRequirementChecks().getRealityChecks().getLevelCheck() > -10;
+                return !Effarig.Companion.isRunning() || Player.mode.getRequirementChecks().getRealityChecks().getLevelCheck() > -10;
             case 10:
                 // True only when Effarig is running, the level check is below -10 and antimatter
                 // magnitude is at least 1.5e11.
-                return !Effarig.INSTANCE.isRunning() || Player.mode.getRequirementChecks().getRealityChecks().getLevelCheck() >= -10
+                return !Effarig.Companion.isRunning() || Player.mode.getRequirementChecks().getRealityChecks().getLevelCheck() >= -10
                         || !(PurchaseCost.ANTIMATTER.getMagnitude() >= 1.5e11) ? false : true;
             case 11:
                 NumberFormatter formatter3 = NumberFormatter.INSTANCE;
