@@ -15,6 +15,7 @@ import galvavia.norletec.celestials.pelle.PelleEntry;
 import galvavia.norletec.challenge.antimatter.AntimatterChallengeState;
 import galvavia.norletec.challenge.eternity.EternityChallenge;
 import galvavia.norletec.constants.Constants.EffarigStage;
+import galvavia.norletec.constants.GameConstants;
 import galvavia.norletec.dimension.infinity.InfinityDimensionState;
 import galvavia.norletec.dimension.infinity.InfinityDimensions;
 import galvavia.norletec.eternity.dilation.Dilation;
@@ -38,7 +39,7 @@ public abstract class GoalTextHelper {
         }
 
         List challenges = EternityChallengeList.challenges;
-        if (!EternityChallengeList.isRunning() && !Player.mode.getDilation().isActive()
+        if (!EternityChallengeList.isAnyChallengeActive() && !Player.mode.getDilation().isActive()
                 && !Laitela.instance.isRunning()) {
             return false;
         }
@@ -128,11 +129,11 @@ public abstract class GoalTextHelper {
             return MainActivity.Companion.getFormattedString(R.string.percentage_reality, percentText);
         }
 
-        if (Player.mode.getInfinityDimensions().getDimensions()[7].isUnlocked()) {
+        if (Player.mode.getInfinityDimensions()[7].isUnlocked()) {
             return MainActivity.Companion.getFormattedString(R.string.percentage_eternity, percentText);
         }
 
-        if (Player.mode.getInfinityDimensions().getDimensions()[0].isUnlocked()) {
+        if (Player.mode.getInfinityDimensions()[0].isUnlocked()) {
             return MainActivity.Companion.getFormattedString(R.string.percentage_new_infinity_dimension, percentText);
         }
 
@@ -149,7 +150,7 @@ public abstract class GoalTextHelper {
      */
     public static double getGoalProgress() {
         if (Effarig.Companion.isRunning() && Effarig.Companion.getStage() == EffarigStage.INFINITY) {
-            return Math.min(PurchaseCost.ANTIMATTER.getValue().pLog10() / CommonConstants.INFINITY_LOG10, 1.0);
+            return Math.min(PurchaseCost.ANTIMATTER.getValue().pLog10() / GameConstants.INFINITY_LOG10, 1.0);
         }
 
         if (hasActiveGoal()) {
@@ -196,7 +197,7 @@ public abstract class GoalTextHelper {
                             / Dilation.getNextTachyonGoal().log10(), 1.0);
                 }
                 return Math.min(Player.mode.getRecords().getThisEternity().getMaxInfinityPoints().pLog10()
-                        / CommonConstants.INFINITY_LOG10, 1.0);
+                        / GameConstants.INFINITY_LOG10, 1.0);
             }
 
             // Laitela's limitation scale is used directly, capped at 1.0.
@@ -228,16 +229,16 @@ public abstract class GoalTextHelper {
                 }
                 if (PelleStrikes.strike2.isUnlocked()) {
                     return Math.min(Player.mode.getRecords().getThisEternity().getMaxInfinityPoints().pLog10()
-                            / CommonConstants.INFINITY_LOG10, 1.0);
+                            / GameConstants.INFINITY_LOG10, 1.0);
                 }
                 if (PelleStrikes.strike1.isUnlocked()) {
                     if (Player.mode.hasBrokenInfinity()) {
                         return Math.min(Player.mode.getRecords().getThisEternity().getMaxInfinityPoints().pLog10()
                                 / CommonConstants.IP_GOAL_LOG10, 1.0);
                     }
-                    return Math.min(PurchaseCost.ANTIMATTER.getValue().pLog10() / CommonConstants.INFINITY_LOG10, 1.0);
+                    return Math.min(PurchaseCost.ANTIMATTER.getValue().pLog10() / GameConstants.INFINITY_LOG10, 1.0);
                 }
-                return Math.min(PurchaseCost.ANTIMATTER.getValue().pLog10() / CommonConstants.INFINITY_LOG10, 1.0);
+                return Math.min(PurchaseCost.ANTIMATTER.getValue().pLog10() / GameConstants.INFINITY_LOG10, 1.0);
             }
 
             // The bound's log10 is multipliers[t] * 1e7. For example, a multiplier of 2 gives 2e7,
@@ -268,9 +269,9 @@ public abstract class GoalTextHelper {
                     / CommonConstants.REALITY_LOG10, 1.0);
         }
 
-        if (InfinityDimensions.get(8).isUnlocked()) {
+        if (InfinityDimensions.INSTANCE.getDimension(8).isUnlocked()) {
             return Math.min(Player.mode.getRecords().getThisEternity().getMaxInfinityPoints().pLog10()
-                    / CommonConstants.INFINITY_LOG10, 1.0);
+                    / GameConstants.INFINITY_LOG10, 1.0);
         }
 
         if (Player.mode.hasBrokenInfinity()) {
@@ -289,6 +290,6 @@ public abstract class GoalTextHelper {
                     / state.getAntimatterRequirement().log10(), 1.0);
         }
 
-        return Math.min(PurchaseCost.ANTIMATTER.getValue().pLog10() / CommonConstants.INFINITY_LOG10, 1.0);
+        return Math.min(PurchaseCost.ANTIMATTER.getValue().pLog10() / GameConstants.INFINITY_LOG10, 1.0);
     }
 }
