@@ -37,7 +37,7 @@ public abstract class GlyphScoreUtil {
                 return Integer.MAX_VALUE;
 
             case 1:
-                return Player.current.getReality().getGlyphs().getScoreSettings().getScoreThreshold();
+                return Player.current.getReality().getGlyphs().getScoreSettings().getSimple();
 
             case 3:
                 // Modes 3 and 4 take the threshold from the glyph type's own settings, as a rarity

@@ -15,13 +15,13 @@ public final class GlyphStateGuard extends GlyphRandom {
     // Copies the player's stored generator state into this instance.
     public final void saveGlyphState() {
         seed = (int) Player.current.getReality().getSeed();
-        spareNormal = Player.current.getReality().getSpareNormal();
+        spareNormal = Player.current.getReality().getSecondGaussian();
     }
 
     // Writes the generator state back to the player.
     @Override
     public final void finalize() {
         Player.current.getReality().setSeed(seed);
-        Player.current.getReality().setSpareNormal(spareNormal);
+        Player.current.getReality().setSecondGaussian(spareNormal);
     }
 }

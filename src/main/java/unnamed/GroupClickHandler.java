@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.widget.ExpandableListView;
 
+import androidx.core.view.GravityCompat;
+
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.MainActivityCompanion;
 
@@ -19,17 +21,17 @@ public final class GroupClickHandler implements ExpandableListView.OnGroupClickL
         Tab[] tabs = GameTabs.tabs;
         MainActivity mainActivity = this.activity;
         // The group id, not the list position, indexes GameTabs.tabs.
-        Tab tab = tabs[(int) mainActivity.getTabListAdapter().getGroupId(index)];
+        Tab tab = tabs[(int) mainActivity.getAchievementsHelper().getGroupId(index)];
         // A tab with a single subtab opens it directly; the selection finishes even when switching
         // is not allowed.
         if (tab.subtabs.size() == 1) {
             if (MainActivity.canSwitchTabs()) {
-                mainActivity.showSubtab((Ranked) tab.subtabs.get(0), false, true);
+                mainActivity.switchNavigationTab((Ranked) tab.subtabs.get(0), false);
             }
-            mainActivity.finishTabSelection();
+            mainActivity.getDrawerLayout().closeDrawer(GravityCompat.START);
         }
         // Returning true consumes the click, so an expanded group stays open while percentages are
         // shown.
-        return GameOptions.showPercentages && mainActivity.getTabListView().isGroupExpanded(index);
+        return GameOptions.showPercentages && mainActivity.getExpandableListView().isGroupExpanded(index);
     }
 }

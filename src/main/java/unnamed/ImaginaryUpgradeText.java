@@ -75,12 +75,12 @@ public final class ImaginaryUpgradeText implements ValueSupplier {
             case 13:
                 return MainActivityCompanion.getFormattedString(R.string.imaginary_upgrade_5_name);
             case 14:
-                // True while Ra is not running or the amount check is above 1e-300.
-                return !Ra.INSTANCE.isRunning() || Player.mode.getRequirementChecks().getRealityChecks().getAmountCheck() > 1e-300;
+                // True while Ra is not running or the slowest black hole speed is above 1e-300.
+                return !Ra.INSTANCE.isRunning() || Player.mode.getRequirementChecks().getRealityChecks().getSlowestBlackHole() > 1e-300;
             case 15:
-                // True only when Ra is running, the amount check is at most 1e-300 and the total
+                // True only when Ra is running, the slowest black hole speed is at most 1e-300 and the total
                 // count reaches 13000, the same number shown by id 6.
-                return !Ra.INSTANCE.isRunning() || !(Player.mode.getRequirementChecks().getRealityChecks().getAmountCheck() <= 1e-300)
+                return !Ra.INSTANCE.isRunning() || !(Player.mode.getRequirementChecks().getRealityChecks().getSlowestBlackHole() <= 1e-300)
                         || Player.mode.getTotalCount() < 13000 ? false : true;
             case 16:
                 return MainActivityCompanion.getFormattedString(R.string.imaginary_upgrade_23_description);
@@ -100,11 +100,11 @@ public final class ImaginaryUpgradeText implements ValueSupplier {
             case 21:
                 // False only while Laitela runs with no remaining limitations and at most one
                 // non-special glyph; true otherwise.
-                return Laitela.instance.isRunning() && Laitela.getRemainingLimitations() == 0 && Glyphs.getNonSpecialGlyphs().size() <= 1 ? false : true;
+                return Laitela.instance.isRunning() && Laitela.getRemainingLimitations() == 0 && Glyphs.INSTANCE.getNonSpecialGlyphs().size() <= 1 ? false : true;
             case 22:
                 // Requires the same Laitela state as id 21 plus completion of
                 // ChallengeTiers.VALUES[5]; anything else returns false.
-                if (Laitela.instance.isRunning() && Laitela.getRemainingLimitations() == 0 && Glyphs.getNonSpecialGlyphs().size() <= 1) {
+                if (Laitela.instance.isRunning() && Laitela.getRemainingLimitations() == 0 && Glyphs.INSTANCE.getNonSpecialGlyphs().size() <= 1) {
                     if (!ChallengeTiers.VALUES[5].isCompleted()) {
                         return false;
                     }

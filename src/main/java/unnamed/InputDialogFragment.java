@@ -100,7 +100,7 @@ public final class InputDialogFragment extends SkinnedDialogFragment {
         // The shared dialogInput is reset only for input dialogs, so cancelling one leaves an
         // empty string instead of earlier text.
         if (showInput) {
-            MainActivity.dialogInputText = "";
+            MainActivity.inputText = "";
         }
         if (cancelCallback != null) {
             cancelCallback.run();

@@ -44,7 +44,7 @@ public class LabeledUpgrade extends BaseWheelScrollable {
     @Override
     public final boolean isAvailable() {
         if (isBought()) {
-            if (!PelleCelestial.isRunning()) {
+            if (!PelleCelestial.INSTANCE.isRunning()) {
                 return true;
             }
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import galvavia.norletec.MainActivity;
+import galvavia.norletec.player.DeviceOptions;
 
 public final class LongClickUnlockListener implements View.OnLongClickListener {
 
@@ -10,8 +11,8 @@ public final class LongClickUnlockListener implements View.OnLongClickListener {
 	@Override
 	public boolean onLongClick(View view) {
 		SessionTimer.startTime = 0L;
-		MainActivity.debugMode = true;
-		MainActivity.debugStatsVisible = true;
+		DeviceOptions.debugMode = true;
+		DeviceOptions.debugOverlay = true;
 		MainActivity.debugToolsEnabled = true;
 		// Returning true consumes the long click, so no regular click follows.
 		return true;

@@ -21097,6 +21097,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         /** The text last confirmed in a text-input dialog; the dialog's confirm action reads it. */
         @JvmField var inputText: String = ""
 
+        /** Turned on by the long click on the watch-ad button (LongClickUnlockListener). */
+        @JvmField var debugToolsEnabled: Boolean = false
+
         /**
          * The billing flow of each of the purchase dialog's five slots, null where no product
          * details arrived; cleared once a flow has been launched.

@@ -659,9 +659,9 @@ class Player {
     @JvmField
     var progressTracker: ProgressTracker = ProgressTracker()
     @JvmField
-    var unlockedBits: Boolean = false
+    var unlockedBits: Array<BitSet> = arrayOf()
     @JvmField
-    var boostBits: Boolean = false
+    var boostBits: Array<BitSet> = arrayOf()
     @JvmField
     var dimensionGroup: DimensionGroup = DimensionGroup()
     @JvmField
@@ -1423,8 +1423,8 @@ class Player {
         amountValue = newValue
     }
     fun getProgressTracker(): ProgressTracker = progressTracker
-    fun getUnlockedBits(): Boolean = unlockedBits
-    fun getBoostBits(): Boolean = boostBits
+    fun getUnlockedBits(): Array<BitSet> = unlockedBits
+    fun getBoostBits(): Array<BitSet> = boostBits
     fun getDimensionGroup(): DimensionGroup = dimensionGroup
     fun getHighestExponent(): Int = highestExponent
     fun getTotalCount(): Boolean = totalCount
@@ -5313,7 +5313,7 @@ class Player {
         @JvmField
         var seedString: String = ""
         @JvmField
-        var adBonusUsed: Boolean = false
+        var adBonusUsed: Long? = 0L
         @JvmField
         var adBonusTime: Double = 0.0
         @JvmField
@@ -5387,8 +5387,8 @@ class Player {
         fun setSeedString(newValue: String) {
             seedString = newValue
         }
-        fun getAdBonusUsed(): Boolean = adBonusUsed
-        fun setAdBonusUsed(newValue: Boolean) {
+        fun getAdBonusUsed(): Long? = adBonusUsed
+        fun setAdBonusUsed(newValue: Long?) {
             adBonusUsed = newValue
         }
         fun getAdBonusTime(): Double = adBonusTime
@@ -11873,9 +11873,10 @@ class Player {
 
     class ShardUpgrades {
         @JvmField
-        var levels: Int = 0
+        // One level for each of UpgradeCatalog's five multiplier upgrades (ids 0-4).
+        var levels: IntArray = IntArray(5)
 
-        fun getLevels(): Int = levels
+        fun getLevels(): IntArray = levels
     }
 
     class ProgressCurrentRun {
