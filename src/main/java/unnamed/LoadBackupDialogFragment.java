@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -12,12 +15,11 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import galvavia.norletec.InternalSmartAdBanner;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.R;
 import galvavia.norletec.mainactivity.MainActivityViews;
 import galvavia.norletec.player.SaveFileSummary;
-import galvavia.norletec.player.SaveStore;
+import galvavia.norletec.player.SaveLoader2;
 import galvavia.norletec.ui.modals.DialogButtonClickListener;
 
 /**
@@ -27,7 +29,7 @@ import galvavia.norletec.ui.modals.DialogButtonClickListener;
 public final class LoadBackupDialogFragment extends SkinnedDialogFragment {
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        MainActivity mainActivity = (MainActivity) getHostActivity();
+        MainActivity mainActivity = (MainActivity) getActivity();
         if (mainActivity != null) {
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(mainActivity);
             View inflate = mainActivity.getLayoutInflater().inflate(R.layout.dialog_load_backup_save, null);
@@ -41,19 +43,19 @@ public final class LoadBackupDialogFragment extends SkinnedDialogFragment {
             TextView textView = (TextView) inflate.findViewById(R.id.noBackupAvailable);
             for (int i = 0; i < 8; i++) {
                 try {
-                    String saveText = SaveStore.getSaveText(i, 1, mainActivity);
+                    String saveText = SaveLoader2.readSaveFile(i, 1, mainActivity);
                     // A null or empty save hides that slot's row and leaves the "no backup" text
                     // unchanged.
                     if (saveText != null && !saveText.equals("")) {
-                        JsonObject asObject = FontFileUtils.parse(saveText).asObject();
-                        JsonElementWrapper jsonElementWrapper = asObject.get("lastUpdate");
+                        JsonObject asObject = JsonParser.parseString(saveText).getAsJsonObject();
+                        JsonElement jsonElementWrapper = asObject.get("lastUpdate");
                         // If lastUpdate is missing, it counts as 0, so the age shown is the full
                         // current time in milliseconds.
-                        long asLong = jsonElementWrapper != null ? jsonElementWrapper.asLong() : 0;
+                        long asLong = jsonElementWrapper != null ? jsonElementWrapper.getAsLong() : 0;
                         NotationFormatter notationFormatter = NotationFormats.FALLBACK;
                         // If options or notation is missing, an exception is thrown. The catch
                         // below then hides only this slot.
-                        String asString = asObject.get("options").asObject().get("notation").asString();
+                        String asString = asObject.get("options").getAsJsonObject().get("notation").getAsString();
                         asString.getClass();
                         NumberNotation numberNotation = NotationFormats.ALL_FORMATS[NotationFormats.indexOfName(asString)];
                         long currentTimeMillis = System.currentTimeMillis();
@@ -61,13 +63,13 @@ public final class LoadBackupDialogFragment extends SkinnedDialogFragment {
                         // A timestamp ahead of the clock picks the "in the future" string. The
                         // absolute difference is formatted either way. For example, now=10000 and
                         // lastUpdate=12000 show 2000 in the future.
-                        TextViews.setText(textViewArr3[i], InternalSmartAdBanner.getFormattedString(currentTimeMillis >= asLong ? R.string.save_time_X_ago : R.string.save_time_X_in_the_future, new ScientificNumber((double) Math.abs(currentTimeMillis - asLong)).format(numberNotation)));
-                        TextViews.setText(textViewArr2[i], SaveFileSummary.describeSaveText(saveText));
+                        UiHelper.setTextIfChanged(textViewArr3[i], MainActivity.Companion.getFormattedString(currentTimeMillis >= asLong ? R.string.save_time_X_ago : R.string.save_time_X_in_the_future, new TimeSpan((double) Math.abs(currentTimeMillis - asLong)).format(numberNotation)));
+                        UiHelper.setTextIfChanged(textViewArr2[i], SaveFileSummary.INSTANCE.describeSaveText(saveText));
                         TextView textView2 = textViewArr[i];
                         StringBuilder sb = new StringBuilder();
                         // Slot labels are 1-based, so slot 0 is shown as 1.
-                        sb.append(InternalSmartAdBanner.getFormattedString(R.string.backup_save_X, String.valueOf(i + 1)));
-                        TextViews.setText(textView2, sb.toString());
+                        sb.append(MainActivity.Companion.getFormattedString(R.string.backup_save_X, String.valueOf(i + 1)));
+                        UiHelper.setTextIfChanged(textView2, sb.toString());
                         // The "no backup" text is hidden once any slot loads. It stays visible
                         // only when every slot is empty or fails.
                         textView.setVisibility(View.GONE);
@@ -85,7 +87,9 @@ public final class LoadBackupDialogFragment extends SkinnedDialogFragment {
                 // A listener is attached even to hidden rows, so every slot index has a handler.
                 buttonArr[i].setOnClickListener(new DialogButtonClickListener(i, buttonArr, this, mainActivity));
             }
-            alertDialogBuilder.setView(inflate).setNegativeButton(android.R.string.cancel, new PlayStoreClickListener(mainActivity, (byte) 0));
+            alertDialogBuilder.setView(inflate).setNegativeButton(android.R.string.cancel,
+                    // The cancel button restarts the game loop, as onCancel does.
+                    (dialogInterface, which) -> MainActivityViews.ensureGameLoopStarted(mainActivity));
             AlertDialog create = alertDialogBuilder.create();
             if (create != null) {
                 return create;
@@ -103,7 +107,7 @@ public final class LoadBackupDialogFragment extends SkinnedDialogFragment {
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        MainActivity mainActivity = (MainActivity) getHostActivity();
+        MainActivity mainActivity = (MainActivity) getActivity();
         if (mainActivity != null) {
             MainActivityViews.ensureGameLoopStarted(mainActivity);
         }

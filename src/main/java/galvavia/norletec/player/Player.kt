@@ -11874,9 +11874,9 @@ class Player {
     class ShardUpgrades {
         @JvmField
         // One level for each of UpgradeCatalog's five multiplier upgrades (ids 0-4).
-        var levels: IntArray = IntArray(5)
+        var levels: LongArray = LongArray(5)
 
-        fun getLevels(): IntArray = levels
+        fun getLevels(): LongArray = levels
     }
 
     class ProgressCurrentRun {
