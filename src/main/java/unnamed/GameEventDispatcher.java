@@ -8,7 +8,7 @@ import java.util.List;
 
 import galvavia.norletec.BitSet;
 import galvavia.norletec.player.Player;
-import galvavia.norletec.utils.TickProfiler;
+import galvavia.norletec.utils.TickProfilerBuffers;
 
 import kotlin.collections.EmptyList;
 
@@ -99,7 +99,7 @@ public final class GameEventDispatcher {
             // The tick path runs the cached list in registration order, without checking
             // conditions again.
             List tickListeners = orderedListeners;
-            boolean profiling = TickProfiler.enabled;
+            boolean profiling = TickProfilerBuffers.enabled;
             int i = 0;
             for (int count = tickListeners.size(); i < count; i++) {
                 Supplier3 listener = (Supplier3) tickListeners.get(i);

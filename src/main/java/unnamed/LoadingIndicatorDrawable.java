@@ -78,8 +78,8 @@ public final class LoadingIndicatorDrawable extends Drawable {
         this.context = context;
         this.drawableCache = new HashMap<>();
         this.animationRunnable = new AnimationRunnable(this, (byte) 28);
-        this.primaryColor = kotlin.LazyKt.lazy(new ColorLazyProvider(this, (byte) 0));
-        this.accentColor = kotlin.LazyKt.lazy(new ColorLazyProvider(this, (byte) 1));
+        this.primaryColor = kotlin.LazyKt.lazy(() -> ThemeUtils.resolveColor(context, galvavia.norletec.R.attr.colorPrimary));
+        this.accentColor = kotlin.LazyKt.lazy(() -> ThemeUtils.resolveColor(context, galvavia.norletec.R.attr.colorAccent));
         // Flag 1 is Paint.ANTI_ALIAS_FLAG; -16777216 below is opaque black.
         this.fillPaint = new Paint(1);
         Paint paint = new Paint(1);
