@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.challenge.antimatter.normal.NormalChallenges;
+
 import kotlin.Unit;
 
 import galvavia.norletec.NewsTickerState;
@@ -278,22 +280,22 @@ public final class GameActionFunction implements ValueFunction {
                 // A null tier means the total row. Under infinity challenge 12 the label names the
                 // parity (even or odd) with higher production, or all dimensions when base
                 // production is zero.
-                if (InfinityChallenges.get(12).isRunning()) {
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(DimensionMultiplierHelper.getBaseProduction(), NumericConstants.zero)) {
+                if (NormalChallenges.INSTANCE.get(12).isRunning()) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(DimensionMultiplierHelper.getHighestMultiplier(), NumericConstants.zero)) {
                         return "Base AD Production from All Dimensions";
                     }
-                    return "Base AD Production from " + (DimensionMultiplierHelper.getEvenProduction().compareTo(DimensionMultiplierHelper.getOddProduction()) > 0 ? "Even" : "Odd") + " Dimensions";
+                    return "Base AD Production from " + (DimensionMultiplierHelper.getEvenDimensionMultiplier().compareTo(DimensionMultiplierHelper.getOddDimensionMultiplier()) > 0 ? "Even" : "Odd") + " Dimensions";
                 }
                 return "Base AD Production";
             case 22:
                 Integer num2 = (Integer) obj;
                 if (num2 != null) {
                     BigDouble tierMultiplier;
-                    if (InfinityChallenges.get(12).isRunning()) {
+                    if (NormalChallenges.INSTANCE.get(12).isRunning()) {
                         int tier = num2;
                         // Tier is 1-based; the array index is tier - 1.
                         AntimatterDimensionState state = Player.current.getDimensions().getAntimatter()[tier - 1];
-                        tierMultiplier = state.isProducing()
+                        tierMultiplier = state.isPurchasable()
                                 ? state.getMultiplier().multiply(state.getAmount().Pow(tier != 2 && tier != 4 && tier != 6 ? 0.0 : (8 - tier) * 0.1))
                                 : NumericConstants.one.copy();
                     } else {
@@ -303,16 +305,16 @@ public final class GameActionFunction implements ValueFunction {
                     return NumberFormatter.formatMultiplier(tierMultiplier, 2, 2, 8);
                 }
                 // While challenge 7 runs, the highest tier used is capped at 7.
-                int highestTier = Challenges.get(7).isRunning() ? 7 : DimensionMultiplierHelper.getMaxTier("AD");
+                int highestTier = EternityChallengeList.getChallenge(7).isCurrentChallenge() ? 7 : DimensionMultiplierHelper.getDimensionCount("AD");
                 String production;
-                if (InfinityChallenges.get(12).isRunning()) {
-                    BigDouble baseProduction = DimensionMultiplierHelper.getBaseProduction();
+                if (NormalChallenges.INSTANCE.get(12).isRunning()) {
+                    BigDouble baseProduction = DimensionMultiplierHelper.getHighestMultiplier();
                     baseProduction.getClass();
                     production = NumberNotation.format(NotationFormats.SCIENTIFIC, baseProduction, 2, 2, false, 16);
                 } else {
                     BigDouble product = NumericConstants.one.copy();
                     for (AntimatterDimensionState state : Player.current.getDimensions().getAntimatter()) {
-                        if (state.isProducing()) {
+                        if (state.isPurchasable()) {
                             product.multiply(Player.current.getDimensions().getAntimatter()[state.tier - 1].getMultiplier());
                         }
                     }
@@ -325,7 +327,7 @@ public final class GameActionFunction implements ValueFunction {
                 Integer num3 = (Integer) obj;
                 // The total row (null) raises the multiplier to the max tier count. A single tier
                 // uses power 1.
-                return AchievementTable.getTotalMultiplier().pow(num3 == null ? DimensionMultiplierHelper.getMaxTier("AD") : 1);
+                return AchievementTable.getTotalMultiplier().pow(num3 == null ? DimensionMultiplierHelper.getDimensionCount("AD") : 1);
             case 24:
                 Integer i4 = (Integer) obj;
                 BigDouble commonMultiplier = Effects.product(AchievementTable.getAchievement(48), AchievementTable.getAchievement(56), AchievementTable.getAchievement(65), AchievementTable.getAchievement(72), AchievementTable.getAchievement(73), AchievementTable.getAchievement(74), AchievementTable.getAchievement(76), AchievementTable.getAchievement(84), AchievementTable.getAchievement(91), AchievementTable.getAchievement(92));
@@ -422,25 +424,25 @@ public final class GameActionFunction implements ValueFunction {
                     }
                     // The log sum is divided by the current max tier, not by the number of terms
                     // summed.
-                    multResult *= Math.exp(sum / DimensionMultiplierHelper.getMaxTier("AD"));
+                    multResult *= Math.exp(sum / DimensionMultiplierHelper.getDimensionCount("AD"));
                 }
                 return Double.valueOf(multResult);
             case 28:
                 Integer targetId = (Integer) obj;
                 BigDouble dimensionMult;
-                if (InfinityChallenges.get(12).isRunning()) {
-                    dimensionMult = DimensionMultiplierHelper.getBaseProduction();
+                if (NormalChallenges.INSTANCE.get(12).isRunning()) {
+                    dimensionMult = DimensionMultiplierHelper.getHighestMultiplier();
                     // With no target, base production is used directly, with zero replaced by 1.
                     if (targetId == null) {
                         if (kotlin.jvm.internal.Intrinsics.areEqual(dimensionMult, NumericConstants.zero)) {
                             dimensionMult = NumericConstants.one;
                         }
-                    } else if (DimensionMultiplierHelper.getEvenProduction().compareTo(DimensionMultiplierHelper.getOddProduction()) > 0
+                    } else if (DimensionMultiplierHelper.getEvenDimensionMultiplier().compareTo(DimensionMultiplierHelper.getOddDimensionMultiplier()) > 0
                             ? targetId.intValue() % 2 == 0
                             : targetId.intValue() % 2 == 1) {
                         int targetTier = targetId;
                         AntimatterDimensionState state = Player.current.getDimensions().getAntimatter()[targetTier - 1];
-                        if (state.isProducing()) {
+                        if (state.isPurchasable()) {
                             dimensionMult = state.getMultiplier()
                                     .multiply(state.getAmount()
                                     .Pow(targetTier != 2 && targetTier != 4 && targetTier != 6 ? 0.0 : (8 - targetTier) * 0.1));
@@ -458,14 +460,14 @@ public final class GameActionFunction implements ValueFunction {
                     } else {
                         tierProduct = NumericConstants.one.copy();
                         for (AntimatterDimensionState state : Player.current.getDimensions().getAntimatter()) {
-                            if (state.isProducing()) {
+                            if (state.isPurchasable()) {
                                 tierProduct.multiply(Player.current.getDimensions().getAntimatter()[state.tier - 1].getMultiplier());
                             }
                         }
                     }
                     // Challenge 7 caps the tier whose amount is used at 7, as in the total row
                     // above.
-                    int maxTier = Challenges.get(7).isRunning() ? 7 : DimensionMultiplierHelper.getMaxTier("AD");
+                    int maxTier = EternityChallengeList.getChallenge(7).isCurrentChallenge() ? 7 : DimensionMultiplierHelper.getDimensionCount("AD");
                     // The result is never below 1.
                     dimensionMult = tierProduct.multiply(Player.current.getDimensions().getAntimatter()[maxTier - 1].getAmount()).clampMin(NumericConstants.one);
                 }
@@ -474,6 +476,6 @@ public final class GameActionFunction implements ValueFunction {
         // Fallback for all other modes: the product of the Big Bang multipliers. The total row
         // (null) raises it to the max tier count.
         Integer num6 = (Integer) obj;
-        return Effects.product(BigBangUpgrade.timeMultiplier, BigBangUpgrade.countMultiplier, BigBangUpgrade.currentTimeMultiplier, BigBangUpgrade.pointMultiplier, BigBangUpgrade.achievementMultiplier).pow(num6 == null ? DimensionMultiplierHelper.getMaxTier("AD") : 1);
+        return Effects.product(BigBangUpgrade.timeMultiplier, BigBangUpgrade.countMultiplier, BigBangUpgrade.currentTimeMultiplier, BigBangUpgrade.pointMultiplier, BigBangUpgrade.achievementMultiplier).pow(num6 == null ? DimensionMultiplierHelper.getDimensionCount("AD") : 1);
     }
 }
