@@ -139,7 +139,7 @@ public final class GameActionFunction implements ValueFunction {
                             for (StringPair pair : (List<StringPair>) list2) {
                                 // Only a name that already exists with a different value counts as
                                 // an overwrite. The loop stops at the first one.
-                                if (newLinkedHash.contains(pair.name) && !kotlin.jvm.internal.Intrinsics.areEqual(Player.current.getReality().getAutomator().getConstants().get(pair.name), pair.value)) {
+                                if (newLinkedHash.contains(pair.key) && !kotlin.jvm.internal.Intrinsics.areEqual(Player.current.getReality().getAutomator().getConstants().get(pair.key), pair.value)) {
                                     z2 = true;
                                     break;
                                 }
@@ -147,7 +147,7 @@ public final class GameActionFunction implements ValueFunction {
                             // The imported names must be added after the overwrite check,
                             // otherwise every new name would look like an existing one.
                             for (StringPair pair2 : (List<StringPair>) list2) {
-                                newLinkedHash.add(pair2.name);
+                                newLinkedHash.add(pair2.key);
                             }
                             // Number of names over the limit of 30. Example: 25 existing names
                             // plus 8 new distinct names gives 33, so size2 is 3 and the warning is
@@ -156,7 +156,7 @@ public final class GameActionFunction implements ValueFunction {
                             sb.append(GameUtils.getFormattedString(StringResourceIds.constants) + " ");
                             Iterator it4 = list2.iterator();
                             while (it4.hasNext()) {
-                                sb.append("\"" + ((StringPair) it4.next()).name + "\", ");
+                                sb.append("\"" + ((StringPair) it4.next()).key + "\", ");
                             }
                             sb.deleteCharAt(sb.length() - 1);
                             sb.deleteCharAt(sb.length() - 1);
@@ -217,10 +217,10 @@ public final class GameActionFunction implements ValueFunction {
                 Object[] objArr2 = new Object[3];
                 objArr2[0] = NumberFormatter.formatDouble(2, 0, PelleCelestial.getArmageddonGain());
                 BigDouble celestialGain = PelleCelestial.getCelestialGain();
-                objArr2[1] = NumberFormatter.formatBigDouble(celestialGain, 2, 2, false);
+                objArr2[1] = NumberFormatter.formatBig(celestialGain, 2, 2, false);
                 double armageddonGain2 = PelleCelestial.getArmageddonGain();
                 double d2 = Math.pow(PelleCelestial.getPelleProgress() + armageddonGain2, 0.13333333333333333d) * 4.0;
-                objArr2[2] = NumberFormatter.formatBigDouble(BigDoubleCompanion.valueOf(d2).subtract(NumericConstants.one).divide(NumericConstants.armageddonDivisor), 2, 2, false);
+                objArr2[2] = NumberFormatter.formatBig(BigDoubleCompanion.valueOf(d2).subtract(NumericConstants.one).divide(NumericConstants.armageddonDivisor), 2, 2, false);
                 return GameUtils.getFormattedString(StringResourceIds.armageddon_reset_confirmation_2, objArr2);
             case 11:
                 Player.current.getOptions().getConfirmations().setEternity(((Boolean) obj).booleanValue());
