@@ -125,7 +125,7 @@ public abstract class GoalTextHelper {
             return MainActivity.Companion.getFormattedString(R.string.percentage_next_tesseract, percentText);
         }
 
-        if (ChallengeTiers.tiers[0].isReached()) {
+        if (ChallengeTiers.tiers[0].isBought()) {
             return MainActivity.Companion.getFormattedString(R.string.percentage_reality, percentText);
         }
 
@@ -176,19 +176,19 @@ public abstract class GoalTextHelper {
             }
 
             if (eternityChallenge != null) {
-                // This also needs Eternity.isAvailable(). Without it, or with no next goal,
+                // This also needs Eternity.INSTANCE.isEternityAvailable(). Without it, or with no next goal,
                 // progress is measured against the plain eternity goal.
-                if (GameUnlocks.eternityTier73.isPurchased() && Eternity.isAvailable()) {
+                if (GameUnlocks.eternityTier73.isPurchased() && Eternity.INSTANCE.isEternityAvailable()) {
                     EternityChallengeState eternityChallengeState = eternityChallenge.getNextGoal();
                     if (eternityChallengeState.present) {
                         return Math.min(Player.mode.getRecords().getThisEternity().getMaxInfinityPoints().pLog10()
                                 / ((BigDouble) eternityChallengeState.value).log10(), 1.0);
                     }
                     return Math.min(Player.mode.getRecords().getThisEternity().getMaxInfinityPoints().pLog10()
-                            / Eternity.getGoal().log10(), 1.0);
+                            / Eternity.INSTANCE.getEternityGoal().log10(), 1.0);
                 }
                 return Math.min(Player.mode.getRecords().getThisEternity().getMaxInfinityPoints().pLog10()
-                        / Eternity.getGoal().log10(), 1.0);
+                        / Eternity.INSTANCE.getEternityGoal().log10(), 1.0);
             }
 
             if (Dilation.isDilationActive()) {
@@ -201,7 +201,7 @@ public abstract class GoalTextHelper {
             }
 
             // Laitela's limitation scale is used directly, capped at 1.0.
-            return Math.min(Laitela.getLimitationScale(), 1.0);
+            return Math.min(Laitela.Companion.getLimitationScale(), 1.0);
         }
 
         boolean pelleActive = PelleCelestial.isActive();
@@ -264,7 +264,7 @@ public abstract class GoalTextHelper {
             return Math.min(currentLog10 / maxBound.log10(), 1.0);
         }
 
-        if (ChallengeTiers.tiers[0].isReached()) {
+        if (ChallengeTiers.tiers[0].isBought()) {
             return Math.min(Player.mode.getRecords().getThisReality().getMaxEternityPoints().pLog10()
                     / CommonConstants.REALITY_LOG10, 1.0);
         }
