@@ -321,7 +321,7 @@ public final class IndexedSupplier implements ValueSupplier3 {
             }
             case 20: {
                 // Which line is shown depends on the auto-store setting at the time of the call.
-                return Nameless.isAutoStore()? MainActivity.Companion.getFormattedString(R.string.nameless_extra_line): MainActivity.Companion.getFormattedString(R.string.nameless_extra_line_b);
+                return Nameless.instance.isAutomated()? MainActivity.Companion.getFormattedString(R.string.nameless_extra_line): MainActivity.Companion.getFormattedString(R.string.nameless_extra_line_b);
             }
             case 21: {
                 return MainActivity.Companion.getFormattedString(R.string.nameless_glyph_hint_1_info);
