@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.challenge.antimatter.normal.NormalChallenges;
+
 import kotlin.Unit;
 
 import galvavia.norletec.NewsTickerState;
@@ -137,7 +139,7 @@ public final class GameActionFunction implements ValueFunction {
                             for (StringPair pair : (List<StringPair>) list2) {
                                 // Only a name that already exists with a different value counts as
                                 // an overwrite. The loop stops at the first one.
-                                if (newLinkedHash.contains(pair.name) && !kotlin.jvm.internal.Intrinsics.areEqual(Player.current.getReality().getAutomator().getConstants().get(pair.name), pair.value)) {
+                                if (newLinkedHash.contains(pair.key) && !kotlin.jvm.internal.Intrinsics.areEqual(Player.current.getReality().getAutomator().getConstants().get(pair.key), pair.value)) {
                                     z2 = true;
                                     break;
                                 }
@@ -145,7 +147,7 @@ public final class GameActionFunction implements ValueFunction {
                             // The imported names must be added after the overwrite check,
                             // otherwise every new name would look like an existing one.
                             for (StringPair pair2 : (List<StringPair>) list2) {
-                                newLinkedHash.add(pair2.name);
+                                newLinkedHash.add(pair2.key);
                             }
                             // Number of names over the limit of 30. Example: 25 existing names
                             // plus 8 new distinct names gives 33, so size2 is 3 and the warning is
@@ -154,7 +156,7 @@ public final class GameActionFunction implements ValueFunction {
                             sb.append(GameUtils.getFormattedString(StringResourceIds.constants) + " ");
                             Iterator it4 = list2.iterator();
                             while (it4.hasNext()) {
-                                sb.append("\"" + ((StringPair) it4.next()).name + "\", ");
+                                sb.append("\"" + ((StringPair) it4.next()).key + "\", ");
                             }
                             sb.deleteCharAt(sb.length() - 1);
                             sb.deleteCharAt(sb.length() - 1);
@@ -215,10 +217,10 @@ public final class GameActionFunction implements ValueFunction {
                 Object[] objArr2 = new Object[3];
                 objArr2[0] = NumberFormatter.formatDouble(2, 0, PelleCelestial.getArmageddonGain());
                 BigDouble celestialGain = PelleCelestial.getCelestialGain();
-                objArr2[1] = NumberFormatter.formatBigDouble(celestialGain, 2, 2, false);
+                objArr2[1] = NumberFormatter.formatBig(celestialGain, 2, 2, false);
                 double armageddonGain2 = PelleCelestial.getArmageddonGain();
                 double d2 = Math.pow(PelleCelestial.getPelleProgress() + armageddonGain2, 0.13333333333333333d) * 4.0;
-                objArr2[2] = NumberFormatter.formatBigDouble(BigDoubleCompanion.valueOf(d2).subtract(NumericConstants.one).divide(NumericConstants.armageddonDivisor), 2, 2, false);
+                objArr2[2] = NumberFormatter.formatBig(BigDoubleCompanion.valueOf(d2).subtract(NumericConstants.one).divide(NumericConstants.armageddonDivisor), 2, 2, false);
                 return GameUtils.getFormattedString(StringResourceIds.armageddon_reset_confirmation_2, objArr2);
             case 11:
                 Player.current.getOptions().getConfirmations().setEternity(((Boolean) obj).booleanValue());
@@ -269,7 +271,7 @@ public final class GameActionFunction implements ValueFunction {
                 // The value is shown as its reciprocal prefixed with "/", e.g. 0.5 is shown as /2.
                 BigDouble reciprocal = dimension.Reciprocate();
                 reciprocal.getClass();
-                return HashUtils.concat("/", NumberNotation.format(NotationFormats.SCIENTIFIC, reciprocal, 2, 2, false, 16));
+                return "/" + NumberNotation.format(NotationFormats.SCIENTIFIC, reciprocal, 2, 2, false, 16);
             case 21:
                 Integer num = (Integer) obj;
                 if (num != null) {
@@ -278,22 +280,22 @@ public final class GameActionFunction implements ValueFunction {
                 // A null tier means the total row. Under infinity challenge 12 the label names the
                 // parity (even or odd) with higher production, or all dimensions when base
                 // production is zero.
-                if (InfinityChallenges.get(12).isRunning()) {
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(DimensionMultiplierHelper.getBaseProduction(), NumericConstants.zero)) {
+                if (NormalChallenges.INSTANCE.get(12).isRunning()) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(DimensionMultiplierHelper.getHighestMultiplier(), NumericConstants.zero)) {
                         return "Base AD Production from All Dimensions";
                     }
-                    return HashUtils.concat3("Base AD Production from ", DimensionMultiplierHelper.getEvenProduction().compareTo(DimensionMultiplierHelper.getOddProduction()) > 0 ? "Even" : "Odd", " Dimensions");
+                    return "Base AD Production from " + (DimensionMultiplierHelper.getEvenDimensionMultiplier().compareTo(DimensionMultiplierHelper.getOddDimensionMultiplier()) > 0 ? "Even" : "Odd") + " Dimensions";
                 }
                 return "Base AD Production";
             case 22:
                 Integer num2 = (Integer) obj;
                 if (num2 != null) {
                     BigDouble tierMultiplier;
-                    if (InfinityChallenges.get(12).isRunning()) {
+                    if (NormalChallenges.INSTANCE.get(12).isRunning()) {
                         int tier = num2;
                         // Tier is 1-based; the array index is tier - 1.
                         AntimatterDimensionState state = Player.current.getDimensions().getAntimatter()[tier - 1];
-                        tierMultiplier = state.isProducing()
+                        tierMultiplier = state.isPurchasable()
                                 ? state.getMultiplier().multiply(state.getAmount().Pow(tier != 2 && tier != 4 && tier != 6 ? 0.0 : (8 - tier) * 0.1))
                                 : NumericConstants.one.copy();
                     } else {
@@ -303,16 +305,16 @@ public final class GameActionFunction implements ValueFunction {
                     return NumberFormatter.formatMultiplier(tierMultiplier, 2, 2, 8);
                 }
                 // While challenge 7 runs, the highest tier used is capped at 7.
-                int highestTier = Challenges.get(7).isRunning() ? 7 : DimensionMultiplierHelper.getMaxTier("AD");
+                int highestTier = EternityChallengeList.getChallenge(7).isCurrentChallenge() ? 7 : DimensionMultiplierHelper.getDimensionCount("AD");
                 String production;
-                if (InfinityChallenges.get(12).isRunning()) {
-                    BigDouble baseProduction = DimensionMultiplierHelper.getBaseProduction();
+                if (NormalChallenges.INSTANCE.get(12).isRunning()) {
+                    BigDouble baseProduction = DimensionMultiplierHelper.getHighestMultiplier();
                     baseProduction.getClass();
                     production = NumberNotation.format(NotationFormats.SCIENTIFIC, baseProduction, 2, 2, false, 16);
                 } else {
                     BigDouble product = NumericConstants.one.copy();
                     for (AntimatterDimensionState state : Player.current.getDimensions().getAntimatter()) {
-                        if (state.isProducing()) {
+                        if (state.isPurchasable()) {
                             product.multiply(Player.current.getDimensions().getAntimatter()[state.tier - 1].getMultiplier());
                         }
                     }
@@ -325,40 +327,40 @@ public final class GameActionFunction implements ValueFunction {
                 Integer num3 = (Integer) obj;
                 // The total row (null) raises the multiplier to the max tier count. A single tier
                 // uses power 1.
-                return AchievementData.getDimensionMultiplier().pow(num3 == null ? DimensionMultiplierHelper.getMaxTier("AD") : 1);
+                return AchievementTable.getTotalMultiplier().pow(num3 == null ? DimensionMultiplierHelper.getDimensionCount("AD") : 1);
             case 24:
                 Integer i4 = (Integer) obj;
-                BigDouble commonMultiplier = Effects.product(AchievementData.get(48), AchievementData.get(56), AchievementData.get(65), AchievementData.get(72), AchievementData.get(73), AchievementData.get(74), AchievementData.get(76), AchievementData.get(84), AchievementData.get(91), AchievementData.get(92));
+                BigDouble commonMultiplier = Effects.product(AchievementTable.getAchievement(48), AchievementTable.getAchievement(56), AchievementTable.getAchievement(65), AchievementTable.getAchievement(72), AchievementTable.getAchievement(73), AchievementTable.getAchievement(74), AchievementTable.getAchievement(76), AchievementTable.getAchievement(84), AchievementTable.getAchievement(91), AchievementTable.getAchievement(92));
                 // TIs is indexed by tier 1 to 8; index 0 is not touched by the loop.
                 BigDouble[] TIs = MultiplierUpgradeTable.createMultipliers();
                 for (int i5 = 1; i5 < 9; i5++) {
                     if (i5 == 1) {
                         // Tier 1 alone also gets achievements 28, 31, 68 and 71.
-                        TIs[i5].multiply(Effects.product(AchievementData.get(28), AchievementData.get(31), AchievementData.get(68), AchievementData.get(71)));
+                        TIs[i5].multiply(Effects.product(AchievementTable.getAchievement(28), AchievementTable.getAchievement(31), AchievementTable.getAchievement(68), AchievementTable.getAchievement(71)));
                     }
                     BigDouble bigDouble8 = TIs[i5];
                     Achievement[] tierAchievements = new Achievement[3];
                     // Achievement 23 applies only to tier 8, achievement 34 to tiers 1 to 7, and
                     // achievement 77 to tiers 1 to 4.
                     if (i5 == 8) {
-                        tierAchievements[0] = AchievementData.get(23);
+                        tierAchievements[0] = AchievementTable.getAchievement(23);
                     } else {
                         tierAchievements[0] = null;
                     }
                     if (i5 < 8) {
-                        Achievement achievement3 = AchievementData.get(34);
+                        Achievement achievement3 = AchievementTable.getAchievement(34);
                         tierAchievements[1] = achievement3;
                     } else {
                         tierAchievements[1] = null;
                     }
                     if (i5 <= 4) {
-                        Achievement achievement4 = AchievementData.get(77);
+                        Achievement achievement4 = AchievementTable.getAchievement(77);
                         tierAchievements[2] = achievement4;
                     } else {
                         tierAchievements[2] = null;
                     }
                     bigDouble8.multiply(Effects.product(tierAchievements));
-                    Achievement achievement5 = AchievementData.get(43);
+                    Achievement achievement5 = AchievementTable.getAchievement(43);
                     if (achievement5.isUnlocked()) {
                         BigDouble bigDouble9 = TIs[i5];
                         int i6 = 100;
@@ -422,25 +424,25 @@ public final class GameActionFunction implements ValueFunction {
                     }
                     // The log sum is divided by the current max tier, not by the number of terms
                     // summed.
-                    multResult *= Math.exp(sum / DimensionMultiplierHelper.getMaxTier("AD"));
+                    multResult *= Math.exp(sum / DimensionMultiplierHelper.getDimensionCount("AD"));
                 }
                 return Double.valueOf(multResult);
             case 28:
                 Integer targetId = (Integer) obj;
                 BigDouble dimensionMult;
-                if (InfinityChallenges.get(12).isRunning()) {
-                    dimensionMult = DimensionMultiplierHelper.getBaseProduction();
+                if (NormalChallenges.INSTANCE.get(12).isRunning()) {
+                    dimensionMult = DimensionMultiplierHelper.getHighestMultiplier();
                     // With no target, base production is used directly, with zero replaced by 1.
                     if (targetId == null) {
                         if (kotlin.jvm.internal.Intrinsics.areEqual(dimensionMult, NumericConstants.zero)) {
                             dimensionMult = NumericConstants.one;
                         }
-                    } else if (DimensionMultiplierHelper.getEvenProduction().compareTo(DimensionMultiplierHelper.getOddProduction()) > 0
+                    } else if (DimensionMultiplierHelper.getEvenDimensionMultiplier().compareTo(DimensionMultiplierHelper.getOddDimensionMultiplier()) > 0
                             ? targetId.intValue() % 2 == 0
                             : targetId.intValue() % 2 == 1) {
                         int targetTier = targetId;
                         AntimatterDimensionState state = Player.current.getDimensions().getAntimatter()[targetTier - 1];
-                        if (state.isProducing()) {
+                        if (state.isPurchasable()) {
                             dimensionMult = state.getMultiplier()
                                     .multiply(state.getAmount()
                                     .Pow(targetTier != 2 && targetTier != 4 && targetTier != 6 ? 0.0 : (8 - targetTier) * 0.1));
@@ -458,14 +460,14 @@ public final class GameActionFunction implements ValueFunction {
                     } else {
                         tierProduct = NumericConstants.one.copy();
                         for (AntimatterDimensionState state : Player.current.getDimensions().getAntimatter()) {
-                            if (state.isProducing()) {
+                            if (state.isPurchasable()) {
                                 tierProduct.multiply(Player.current.getDimensions().getAntimatter()[state.tier - 1].getMultiplier());
                             }
                         }
                     }
                     // Challenge 7 caps the tier whose amount is used at 7, as in the total row
                     // above.
-                    int maxTier = Challenges.get(7).isRunning() ? 7 : DimensionMultiplierHelper.getMaxTier("AD");
+                    int maxTier = EternityChallengeList.getChallenge(7).isCurrentChallenge() ? 7 : DimensionMultiplierHelper.getDimensionCount("AD");
                     // The result is never below 1.
                     dimensionMult = tierProduct.multiply(Player.current.getDimensions().getAntimatter()[maxTier - 1].getAmount()).clampMin(NumericConstants.one);
                 }
@@ -474,6 +476,6 @@ public final class GameActionFunction implements ValueFunction {
         // Fallback for all other modes: the product of the Big Bang multipliers. The total row
         // (null) raises it to the max tier count.
         Integer num6 = (Integer) obj;
-        return Effects.product(BigBangUpgrade.timeMultiplier, BigBangUpgrade.countMultiplier, BigBangUpgrade.currentTimeMultiplier, BigBangUpgrade.pointMultiplier, BigBangUpgrade.achievementMultiplier).pow(num6 == null ? DimensionMultiplierHelper.getMaxTier("AD") : 1);
+        return Effects.product(BigBangUpgrade.timeMultiplier, BigBangUpgrade.countMultiplier, BigBangUpgrade.currentTimeMultiplier, BigBangUpgrade.pointMultiplier, BigBangUpgrade.achievementMultiplier).pow(num6 == null ? DimensionMultiplierHelper.getDimensionCount("AD") : 1);
     }
 }

@@ -37,7 +37,7 @@ public abstract class GlyphScoreUtil {
                 return Integer.MAX_VALUE;
 
             case 1:
-                return Player.current.getReality().getGlyphs().getScoreSettings().getScoreThreshold();
+                return Player.current.getReality().getGlyphs().getScoreSettings().getSimple();
 
             case 3:
                 // Modes 3 and 4 take the threshold from the glyph type's own settings, as a rarity
@@ -72,7 +72,7 @@ public abstract class GlyphScoreUtil {
             if (kotlin.jvm.internal.Intrinsics.areEqual(glyph.getType(), GlyphTypes.EXCLUDED_TYPE))
                 return Double.NEGATIVE_INFINITY;
 
-            if (!glyph.getType().isGeneratedGlyph())
+            if (!glyph.getType().hasGeneratedFlag())
                 throw new Error("Glyph type " + glyph.getType() + " is not generated.");
 
             Player.GlyphScoreType scoreType = (Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(scoreTypes(), glyph.getType());
@@ -80,7 +80,7 @@ public abstract class GlyphScoreUtil {
             switch (mode)
             {
             case 0:
-                score = (double)-glyph.getType().getSacrificeValue();
+                score = (double)-glyph.getType().getSacrificeMultiplier();
                 break;
 
             case 1:
@@ -99,14 +99,14 @@ public abstract class GlyphScoreUtil {
 
             case 2:
             default:
-                throw new Error(BigDoubleFactory.surround(scoreMode(), "Unknown glyph score mode (", ") in score assignment"));
+                throw new Error("Unknown glyph score mode (" + scoreMode() + ") in score assignment");
 
             case 3:
                 score = (double)(glyph.getRarity() - (glyph.getRarity() < scoreType.getRarity() ? 100 : 0));
                 if (glyph.getEffects().size() >= scoreType.getEffectCount())
                 {
                     // Penalty for each specified effect the glyph is missing
-                    score -= (double)(Long.bitCount(scoreType.getSpecifiedMask() - (scoreType.getSpecifiedMask() & glyph.getEffectMaskAll())) * 200);
+                    score -= (double)(Long.bitCount(scoreType.getSpecifiedMask() - (scoreType.getSpecifiedMask() & glyph.getEffectSum())) * 200);
                 } else
                 {
                     score -= (double)((scoreType.getEffectCount() - glyph.getEffects().size()) * 200);

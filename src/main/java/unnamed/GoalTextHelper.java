@@ -15,6 +15,7 @@ import galvavia.norletec.celestials.pelle.PelleEntry;
 import galvavia.norletec.challenge.antimatter.AntimatterChallengeState;
 import galvavia.norletec.challenge.eternity.EternityChallenge;
 import galvavia.norletec.constants.Constants.EffarigStage;
+import galvavia.norletec.constants.GameConstants;
 import galvavia.norletec.dimension.infinity.InfinityDimensionState;
 import galvavia.norletec.dimension.infinity.InfinityDimensions;
 import galvavia.norletec.eternity.dilation.Dilation;
@@ -38,7 +39,7 @@ public abstract class GoalTextHelper {
         }
 
         List challenges = EternityChallengeList.challenges;
-        if (!EternityChallengeList.isRunning() && !Player.mode.getDilation().isActive()
+        if (!EternityChallengeList.isAnyChallengeActive() && !Player.mode.getDilation().isActive()
                 && !Laitela.instance.isRunning()) {
             return false;
         }
@@ -51,7 +52,7 @@ public abstract class GoalTextHelper {
      * percentText is placed into the chosen format string.
      */
     public static String getGoalText(String percentText) {
-        if (Effarig.instance.isRunning() && Effarig.getStage() == EffarigStage.INFINITY) {
+        if (Effarig.Companion.isRunning() && Effarig.Companion.getStage() == EffarigStage.INFINITY) {
             return MainActivity.Companion.getFormattedString(R.string.percentage_infinity, percentText);
         }
 
@@ -120,19 +121,19 @@ public abstract class GoalTextHelper {
             return MainActivity.Companion.getFormattedString(R.string.percentage_next_tesseract, percentText);
         }
 
-        if (Nameless.isAutoStore()) {
+        if (Nameless.Companion.isAutoStore()) {
             return MainActivity.Companion.getFormattedString(R.string.percentage_next_tesseract, percentText);
         }
 
-        if (ChallengeTiers.tiers[0].isReached()) {
+        if (ChallengeTiers.tiers[0].isBought()) {
             return MainActivity.Companion.getFormattedString(R.string.percentage_reality, percentText);
         }
 
-        if (Player.mode.getInfinityDimensions().getDimensions()[7].isUnlocked()) {
+        if (Player.mode.getInfinityDimensions()[7].isUnlocked()) {
             return MainActivity.Companion.getFormattedString(R.string.percentage_eternity, percentText);
         }
 
-        if (Player.mode.getInfinityDimensions().getDimensions()[0].isUnlocked()) {
+        if (Player.mode.getInfinityDimensions()[0].isUnlocked()) {
             return MainActivity.Companion.getFormattedString(R.string.percentage_new_infinity_dimension, percentText);
         }
 
@@ -148,8 +149,8 @@ public abstract class GoalTextHelper {
      * a goal of 1e200 gives 100 / 200 = 0.5.
      */
     public static double getGoalProgress() {
-        if (Effarig.instance.isRunning() && Effarig.getStage() == EffarigStage.INFINITY) {
-            return Math.min(PurchaseCost.ANTIMATTER.getValue().pLog10() / CommonConstants.INFINITY_LOG10, 1.0);
+        if (Effarig.Companion.isRunning() && Effarig.Companion.getStage() == EffarigStage.INFINITY) {
+            return Math.min(PurchaseCost.ANTIMATTER.getValue().pLog10() / GameConstants.INFINITY_LOG10, 1.0);
         }
 
         if (hasActiveGoal()) {
@@ -175,19 +176,19 @@ public abstract class GoalTextHelper {
             }
 
             if (eternityChallenge != null) {
-                // This also needs Eternity.isAvailable(). Without it, or with no next goal,
+                // This also needs Eternity.INSTANCE.isEternityAvailable(). Without it, or with no next goal,
                 // progress is measured against the plain eternity goal.
-                if (GameUnlocks.eternityTier73.isPurchased() && Eternity.isAvailable()) {
+                if (GameUnlocks.eternityTier73.isPurchased() && Eternity.INSTANCE.isEternityAvailable()) {
                     EternityChallengeState eternityChallengeState = eternityChallenge.getNextGoal();
                     if (eternityChallengeState.present) {
                         return Math.min(Player.mode.getRecords().getThisEternity().getMaxInfinityPoints().pLog10()
                                 / ((BigDouble) eternityChallengeState.value).log10(), 1.0);
                     }
                     return Math.min(Player.mode.getRecords().getThisEternity().getMaxInfinityPoints().pLog10()
-                            / Eternity.getGoal().log10(), 1.0);
+                            / Eternity.INSTANCE.getEternityGoal().log10(), 1.0);
                 }
                 return Math.min(Player.mode.getRecords().getThisEternity().getMaxInfinityPoints().pLog10()
-                        / Eternity.getGoal().log10(), 1.0);
+                        / Eternity.INSTANCE.getEternityGoal().log10(), 1.0);
             }
 
             if (Dilation.isDilationActive()) {
@@ -196,11 +197,11 @@ public abstract class GoalTextHelper {
                             / Dilation.getNextTachyonGoal().log10(), 1.0);
                 }
                 return Math.min(Player.mode.getRecords().getThisEternity().getMaxInfinityPoints().pLog10()
-                        / CommonConstants.INFINITY_LOG10, 1.0);
+                        / GameConstants.INFINITY_LOG10, 1.0);
             }
 
             // Laitela's limitation scale is used directly, capped at 1.0.
-            return Math.min(Laitela.getLimitationScale(), 1.0);
+            return Math.min(Laitela.Companion.getLimitationScale(), 1.0);
         }
 
         boolean pelleActive = PelleCelestial.isActive();
@@ -228,16 +229,16 @@ public abstract class GoalTextHelper {
                 }
                 if (PelleStrikes.strike2.isUnlocked()) {
                     return Math.min(Player.mode.getRecords().getThisEternity().getMaxInfinityPoints().pLog10()
-                            / CommonConstants.INFINITY_LOG10, 1.0);
+                            / GameConstants.INFINITY_LOG10, 1.0);
                 }
                 if (PelleStrikes.strike1.isUnlocked()) {
                     if (Player.mode.hasBrokenInfinity()) {
                         return Math.min(Player.mode.getRecords().getThisEternity().getMaxInfinityPoints().pLog10()
                                 / CommonConstants.IP_GOAL_LOG10, 1.0);
                     }
-                    return Math.min(PurchaseCost.ANTIMATTER.getValue().pLog10() / CommonConstants.INFINITY_LOG10, 1.0);
+                    return Math.min(PurchaseCost.ANTIMATTER.getValue().pLog10() / GameConstants.INFINITY_LOG10, 1.0);
                 }
-                return Math.min(PurchaseCost.ANTIMATTER.getValue().pLog10() / CommonConstants.INFINITY_LOG10, 1.0);
+                return Math.min(PurchaseCost.ANTIMATTER.getValue().pLog10() / GameConstants.INFINITY_LOG10, 1.0);
             }
 
             // The bound's log10 is multipliers[t] * 1e7. For example, a multiplier of 2 gives 2e7,
@@ -253,7 +254,7 @@ public abstract class GoalTextHelper {
             return Math.min(currentLog10 / maxBound.log10(), 1.0);
         }
 
-        if (Nameless.isAutoStore()) {
+        if (Nameless.Companion.isAutoStore()) {
             double currentLog10 = Player.mode.getRecords().getThisEternity().getMaxInfinityPoints().pLog10();
             int tierIndex = Player.mode.getCelestials().getNameless().getTesseracts();
             BigDouble maxBound = (tierIndex >= 12) ?
@@ -263,14 +264,14 @@ public abstract class GoalTextHelper {
             return Math.min(currentLog10 / maxBound.log10(), 1.0);
         }
 
-        if (ChallengeTiers.tiers[0].isReached()) {
+        if (ChallengeTiers.tiers[0].isBought()) {
             return Math.min(Player.mode.getRecords().getThisReality().getMaxEternityPoints().pLog10()
                     / CommonConstants.REALITY_LOG10, 1.0);
         }
 
-        if (InfinityDimensions.get(8).isUnlocked()) {
+        if (InfinityDimensions.INSTANCE.getDimension(8).isUnlocked()) {
             return Math.min(Player.mode.getRecords().getThisEternity().getMaxInfinityPoints().pLog10()
-                    / CommonConstants.INFINITY_LOG10, 1.0);
+                    / GameConstants.INFINITY_LOG10, 1.0);
         }
 
         if (Player.mode.hasBrokenInfinity()) {
@@ -289,6 +290,6 @@ public abstract class GoalTextHelper {
                     / state.getAntimatterRequirement().log10(), 1.0);
         }
 
-        return Math.min(PurchaseCost.ANTIMATTER.getValue().pLog10() / CommonConstants.INFINITY_LOG10, 1.0);
+        return Math.min(PurchaseCost.ANTIMATTER.getValue().pLog10() / GameConstants.INFINITY_LOG10, 1.0);
     }
 }
