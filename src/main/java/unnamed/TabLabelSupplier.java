@@ -53,36 +53,36 @@ public final class TabLabelSupplier implements ValueSupplier3 {
             case 15:
                 return BigDoubleConstants.ONE;
             case 16:
-                String formattedString = MainActivity.companion.getFormattedString(R.string.power_noun);
+                String formattedString = MainActivity.Companion.getFormattedString(R.string.power_noun);
                 return formattedString;
             case 17:
-                String formattedString2 = MainActivity.companion.getFormattedString(R.string.alchemy_resource_5_name);
+                String formattedString2 = MainActivity.Companion.getFormattedString(R.string.alchemy_resource_5_name);
                 return formattedString2;
             case 18:
-                String string = MainActivity.companion.getFormattedString(R.string.alchemy_resource_5_description, NumberFormatter.formatBigDefault(BigDoubleConstants.SCALE_VALUE, 2, 0, 12));
+                String string = MainActivity.Companion.getFormattedString(R.string.alchemy_resource_5_description, NumberFormatter.formatBigDefault(BigDoubleConstants.SCALE_VALUE, 2, 0, 12));
                 return string;
             case 19:
-                return MainActivity.companion.getFormattedString(R.string.tab_eternity);
+                return MainActivity.Companion.getFormattedString(R.string.tab_eternity);
             case 20:
-                return MainActivity.companion.getFormattedString(R.string.alchemy_resource_6_description);
+                return MainActivity.Companion.getFormattedString(R.string.alchemy_resource_6_description);
             case 21:
-                return MainActivity.companion.getFormattedString(R.string.alchemy_resource_2_description);
+                return MainActivity.Companion.getFormattedString(R.string.alchemy_resource_2_description);
             case 22:
-                return MainActivity.companion.getFormattedString(R.string.alchemy_resource_7_name);
+                return MainActivity.Companion.getFormattedString(R.string.alchemy_resource_7_name);
             case 23:
-                return MainActivity.companion.getFormattedString(R.string.alchemy_resource_0_description);
+                return MainActivity.Companion.getFormattedString(R.string.alchemy_resource_0_description);
             case 24:
-                return MainActivity.companion.getFormattedString(R.string.alchemy_resource_7_description);
+                return MainActivity.Companion.getFormattedString(R.string.alchemy_resource_7_description);
             case 25:
-                return MainActivity.companion.getFormattedString(R.string.alchemy_resource_8_name);
+                return MainActivity.Companion.getFormattedString(R.string.alchemy_resource_8_name);
             case 26:
-                return MainActivity.companion.getFormattedString(R.string.alchemy_resource_8_description);
+                return MainActivity.Companion.getFormattedString(R.string.alchemy_resource_8_description);
             case 27:
-                return MainActivity.companion.getFormattedString(R.string.alchemy_resource_9_name);
+                return MainActivity.Companion.getFormattedString(R.string.alchemy_resource_9_name);
             case 28:
-                return MainActivity.companion.getFormattedString(R.string.alchemy_resource_9_description);
+                return MainActivity.Companion.getFormattedString(R.string.alchemy_resource_9_description);
             default:
-                return MainActivity.companion.getFormattedString(R.string.effarig);
+                return MainActivity.Companion.getFormattedString(R.string.effarig);
         }
     }
 

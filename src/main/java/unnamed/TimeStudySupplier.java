@@ -35,7 +35,6 @@ public final class TimeStudySupplier implements ValueSupplier3 {
                 return new BigDouble(max);
             }
             case 28: {
-                final GameUtils dm = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.timestudy_103);
             }
             case 27: {
@@ -43,7 +42,6 @@ public final class TimeStudySupplier implements ValueSupplier3 {
                 return NumericConstants.five.Pow(Player.current.getReplicanti().getGalaxyCount());
             }
             case 26: {
-                final GameUtils dm2 = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.timestudy_102);
             }
             case 25: {
@@ -66,7 +64,6 @@ public final class TimeStudySupplier implements ValueSupplier3 {
                 return b4;
             }
             case 23: {
-                final GameUtils dm3 = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.timestudy_101);
             }
             case 22: {
@@ -79,7 +76,6 @@ public final class TimeStudySupplier implements ValueSupplier3 {
                 return new BigDouble(totalTickGained).pow(0.25).clampMin(NumericConstants.one);
             }
             case 21: {
-                final GameUtils dm4 = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.timestudy_93);
             }
             case 20: {
@@ -94,7 +90,6 @@ public final class TimeStudySupplier implements ValueSupplier3 {
                 return NumericConstants.two.Pow(60.0 / Math.max(Player.current.getRecords().getBestEternity().getDuration().getSeconds(), 2.0));
             }
             case 17: {
-                final GameUtils dm5 = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.timestudy_92);
             }
             case 16: {
@@ -109,14 +104,12 @@ public final class TimeStudySupplier implements ValueSupplier3 {
                 return BigDoubleCompanion.fromDouble(value);
             }
             case 14: {
-                final GameUtils dm6 = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.timestudy_91);
             }
             case 13: {
                 return NumericConstants.tenToThe30;
             }
             case 12: {
-                final GameUtils dm7 = MainActivity.gameUtils;
                 // The 0.032 shown in this text must match the exponent used in case 20.
                 return GameUtils.getFormattedString(StringResourceIds.timestudy_21, NumberFormatter.formatExponentDefault(0, 4, 2.0), NumberFormatter.formatExponentDefault(3, 4, 0.032));
             }
@@ -126,7 +119,6 @@ public final class TimeStudySupplier implements ValueSupplier3 {
                 return speedupFromSacr.Pow(Player.current.getTotalTickGained());
             }
             case 10: {
-                final GameUtils dm8 = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.timestudy_83);
             }
             case 9: {
@@ -148,14 +140,12 @@ public final class TimeStudySupplier implements ValueSupplier3 {
                 return bd.Pow(Math.pow(extra + boosts, 2.0));
             }
             case 6: {
-                final GameUtils dm9 = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.timestudy_82);
             }
             case 5: {
                 return NumericConstants.ten;
             }
             case 4: {
-                final GameUtils dm10 = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.timestudy_81, NumberFormatter.formatDoubleDefaults(10.0, 0, 0, 14));
             }
             case 3: {
@@ -166,7 +156,6 @@ public final class TimeStudySupplier implements ValueSupplier3 {
                 return SacrificeLogic.getSacrificeGain().Pow(0.005).clampMin(NumericConstants.one);
             }
             case 1: {
-                final GameUtils dm11 = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.timestudy_73);
             }
             case 0: {

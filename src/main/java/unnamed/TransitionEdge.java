@@ -3,20 +3,22 @@ package unnamed;
 /**
  * A connection of the time study tree: a line from study {@link #n1} to study {@link #n2}, drawn
  * while {@link #condition} gives true (TimeStudyUi.updateStudyLines). Edges given without a
- * condition are always drawn.
+ * condition are always drawn. An end is a normal or dilation study (TimeStudyState) or an eternity
+ * challenge study (ECTimeStudyState), as in StudyConnections, whose typeOf, idOf and isBought read
+ * either kind.
  */
 public final class TransitionEdge {
-    public final StudyNode n1;
-    public final StudyNode n2;
+    public final Object n1;
+    public final Object n2;
     public final Supplier3 condition;
 
-    public TransitionEdge(StudyNode n1, StudyNode n2, Supplier3 condition) {
+    public TransitionEdge(Object n1, Object n2, Supplier3 condition) {
         this.n1 = n1;
         this.n2 = n2;
         this.condition = condition;
     }
 
-    public TransitionEdge(StudyNode n1, StudyNode n2) {
+    public TransitionEdge(Object n1, Object n2) {
         this(n1, n2, () -> Boolean.TRUE);
     }
 }

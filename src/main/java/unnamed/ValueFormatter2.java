@@ -30,15 +30,12 @@ public final class ValueFormatter2 implements ValueFunction {
                 return new SpannableStringBuilder(GameUtils.getFormattedString(StringResourceIds.pelle_rift_vacuum_milestone_0));
             case 1:
                 ((Typeface) object).getClass();
-                gameUtils = MainActivity.gameUtils;
                 return new SpannableStringBuilder(GameUtils.getFormattedString(StringResourceIds.pelle_rift_vacuum_milestone_1, NumberFormatter.format(NumericConstants.tenToThe130, 0, 0, 14)));
             case 2:
                 ((BigDouble) object).getClass();
-                gameUtils = MainActivity.gameUtils;
                 return GameUtils.getFormattedString(StringResourceIds.pelle_rift_vacuum_milestone_2_effect, NumberFormatter.format((BigDouble) object, 2, 0, 12));
             case 3:
                 ((Typeface) object).getClass();
-                gameUtils = MainActivity.gameUtils;
                 SpannableStringBuilder text = new SpannableStringBuilder(GameUtils.getFormattedString(StringResourceIds.unlock));
                 // Kinds 3, 5, 7, 9 and 11 append a space and a styled rift name after the
                 // localized prefix.
@@ -47,44 +44,36 @@ public final class ValueFormatter2 implements ValueFunction {
                 return text;
             case 4:
                 ((Typeface) object).getClass();
-                gameUtils = MainActivity.gameUtils;
                 return new SpannableStringBuilder(GameUtils.getFormattedString(StringResourceIds.pelle_strike_3_penalty, NumberFormatter3.formatDefault(NotationModes.active, NumericConstants.tenToThe2000, 0, 0, false, 16)));
             case 5:
                 ((Typeface) object).getClass();
-                gameUtils = MainActivity.gameUtils;
                 text = new SpannableStringBuilder(GameUtils.getFormattedString(StringResourceIds.unlock));
                 text.append(" ");
                 text.append(PelleRifts.third.getStyledName((Typeface) object));
                 return text;
             case 6:
                 ((Typeface) object).getClass();
-                gameUtils = MainActivity.gameUtils;
                 return new SpannableStringBuilder(GameUtils.getFormattedString(StringResourceIds.pelle_strike_4_penalty));
             case 7:
                 ((Typeface) object).getClass();
-                gameUtils = MainActivity.gameUtils;
                 text = new SpannableStringBuilder(GameUtils.getFormattedString(StringResourceIds.unlock));
                 text.append(" ");
                 text.append(PelleRifts.fourth.getStyledName((Typeface) object));
                 return text;
             case 8:
                 ((Typeface) object).getClass();
-                gameUtils = MainActivity.gameUtils;
                 return new SpannableStringBuilder(GameUtils.getFormattedString(StringResourceIds.pelle_strike_5_penalty));
             case 9:
                 ((Typeface) object).getClass();
-                gameUtils = MainActivity.gameUtils;
                 text = new SpannableStringBuilder(GameUtils.getFormattedString(StringResourceIds.pelle_strike_5_reward));
                 text.append(" ");
                 text.append(PelleRifts.fifth.getStyledName((Typeface) object));
                 return text;
             case 10:
                 ((Typeface) object).getClass();
-                gameUtils = MainActivity.gameUtils;
                 return new SpannableStringBuilder(GameUtils.getFormattedString(StringResourceIds.pelle_strike_1_penalty, NumberFormatter.formatNumber(1, 4, 0.5)));
             case 11:
                 ((Typeface) object).getClass();
-                gameUtils = MainActivity.gameUtils;
                 text = new SpannableStringBuilder(GameUtils.getFormattedString(StringResourceIds.unlock));
                 text.append(" ");
                 text.append(PelleRifts.first.getStyledName((Typeface) object));
@@ -93,7 +82,6 @@ public final class ValueFormatter2 implements ValueFunction {
                 return text;
             case 12:
                 ((Typeface) object).getClass();
-                gameUtils = MainActivity.gameUtils;
                 return new SpannableStringBuilder(GameUtils.getFormattedString(StringResourceIds.pelle_strike_2_penalty, NumberFormatter.formatNumber(1, 4, 0.5)));
             case 13:
                 // Input x gives log10(x + 1) + x^5.1 / 1000 + 4^x / 1e19. For x = 10 that is about
