@@ -120,7 +120,7 @@ public final class SettingsValueProvider implements ValueSupplier3 {
 				}
 				return formattedString;
 			case 19:
-				return NumberFormatter4.instance.format(PriceTable.thirdTier.secondTier, 0, 0, false);
+				return NotationFormats.current.format(PriceTable.thirdTier.secondTier, 0, 0, false);
 			case 20:
 				return NumberFormatter.formatIntegerDefault(1);
 			case 21:
@@ -137,12 +137,12 @@ public final class SettingsValueProvider implements ValueSupplier3 {
 			case 26:
 				return NumberFormatter.formatIntegerDefault(0);
 			case 27:
-				return NumberFormatter4.instance.format(2.0E7d, 0, 0, false);
+				return NotationFormats.current.format(2.0E7d, 0, 0, false);
 			case 28:
-				return NumberFormatter4.instance.format(5.3d, 0, 1, false);
+				return NotationFormats.current.format(5.3d, 0, 1, false);
 			// Index 29 and any index outside 0 to 28, negative ones included, land here.
 			default:
-				return NumberFormatter4.instance.format(1000.0d, 0, 0, false);
+				return NotationFormats.current.format(1000.0d, 0, 0, false);
 		}
 	}
 }

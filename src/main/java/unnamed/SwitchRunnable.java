@@ -1,58 +1,20 @@
 package unnamed;
 
-import kotlin.NoWhenBranchMatchedException;
-
 import com.skydoves.balloon.Balloon;
 
-import kotlin.math.MathKt;
-
-import android.content.Context;
-import android.content.res.ColorStateList;
-import android.content.res.Resources;
-import android.graphics.Point;
-import android.graphics.Rect;
-import android.media.AudioTrack;
 import android.media.MediaPlayer;
-import android.media.metrics.LogSessionId;
-import android.media.metrics.MediaMetricsManager;
-import android.os.Handler;
-import android.view.SurfaceView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.ViewOutlineProvider;
 import android.view.ViewParent;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.TranslateAnimation;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.PopupWindow;
 
-import com.google.common.collect.ImmutableList;
-import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
-import com.skydoves.balloon.ArrowOrientation;
 import com.skydoves.balloon.BalloonAlign;
-import com.skydoves.balloon.PlacementType;
-import com.skydoves.balloon.overlay.BalloonAnchorOverlayView;
-import com.skydoves.balloon.radius.RadiusLayout;
-import com.skydoves.balloon.vectortext.VectorTextView;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
-import java.util.WeakHashMap;
-import java.util.concurrent.ExecutionException;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.ThreadPoolExecutor;
-
-import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.reality.glyphs.Glyph;
 import galvavia.norletec.ui.reality.glyphs.GlyphPopupBuilder;
-
-import kotlin.Pair;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of several unrelated tasks picked by caseId, each reading the three untyped payloads as

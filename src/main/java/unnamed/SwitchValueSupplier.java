@@ -133,7 +133,7 @@ public final class SwitchValueSupplier implements ValueSupplier3 {
                 int requirementId = StringResourceIds.reality_upgrade_12_requirement;
                 Object[] formatArgs = new Object[1];
                 BigDouble requirement = NumericConstants.realityUpgrade12Threshold;
-                formatArgs[0] = NumberFormatter3.format(NumberFormatter4.defaultNotation, requirement, 0, 0, false, 16);
+                formatArgs[0] = NumberNotation.formatBigWithDefaults(NotationFormats.current, requirement, 0, 0, false, 16);
                 return GameUtils.getFormattedString(requirementId, formatArgs);
             }
 

@@ -23,7 +23,7 @@ public final class TachyonGalaxyDescriptor extends BaseCurrency {
     public final String formatValueLocal(BigDouble number) {
         // Throws NullPointerException on a null number.
         number.getClass();
-        return NumberFormatter3.format(NumberFormatter4.DEFAULT, number, 3, 1, false, 16);
+        return NumberNotation.formatBigWithDefaults(NotationFormats.current, number, 3, 1, false, 16);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class UnlockConditionSupplier implements ValueSupplier3 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return GameUtils.getFormattedString(R.string.perk_46_description, NumberFormatter3.format(NumberFormatter0.DEFAULT, NumericConstants.tenToThe4000, 0, 0, false, 16));
+                return GameUtils.getFormattedString(R.string.perk_46_description, NumberNotation.formatBigWithDefaults(NotationFormats.current, NumericConstants.tenToThe4000, 0, 0, false, 16));
             case 1:
                 return GameUtils.getFormattedString(R.string.perk_46_short_description);
             case 2:

@@ -58,14 +58,14 @@ public final class UnlockRequirementSupplier implements ValueSupplier3 {
                 return NumberFormatter.formatIntegerDefault(1000);
             case 17:
                 // Formats 0.2 with 2 decimal places.
-                return NumberFormatter4.instance.format(0.2D, 2, 2, false);
+                return NotationFormats.current.format(0.2D, 2, 2, false);
             case 20:
                 return NumberFormatter.formatIntegerDefault(200);
             case 21:
                 return NumberFormatter.formatIntegerDefault(1000);
             case 22:
-                return NumberFormatter3.formatWithDefaults(
-                        NumberFormatter4.instance, PlayerData.data.amount, 0, 0, false, 16);
+                return NumberNotation.formatBigWithDefaults(
+                        NotationFormats.current, PlayerData.data.amount, 0, 0, false, 16);
             case 23:
                 return GameUtils.getFormattedString(PlayerData.data.isEffarigUnlocked()
                         ? StringResourceIds.htp_effarig_text_0

@@ -44,7 +44,7 @@ public final class UpgradeLabelProvider implements ValueSupplier3 {
                 BigDouble bd = NumericConstants.tenToThe7point4E12;
                 // Throws NullPointerException here if the constant is null.
                 bd.getClass();
-                os[0] = NumberFormatter3.formatDefault(NumberFormatter4.INSTANCE, bd, 0, 0, false, 16);
+                os[0] = NumberNotation.formatBigWithDefaults(NotationFormats.current, bd, 0, 0, false, 16);
                 return GameUtils.getFormattedString(imaginary_upgrade_20_requirement, os);
             case 7:
                 // Mode 7 is simply the negation of the reality condition being kept.
@@ -85,10 +85,10 @@ public final class UpgradeLabelProvider implements ValueSupplier3 {
                         ? false : true;
             case 18:
                 return GameUtils.getFormattedString(StringResourceIds.imaginary_upgrade_21_description,
-                        NumberFormatter4.INSTANCE.formatDouble(1E100, 0, 0, false));
+                        NotationFormats.current.format(1E100, 0, 0, false));
             case 19:
                 return GameUtils.getFormattedString(StringResourceIds.imaginary_upgrade_4_description,
-                        NumberFormatter4.INSTANCE.formatDouble(0.6, 2, 2, false));
+                        NotationFormats.current.format(0.6, 2, 2, false));
             case 20:
                 return GameUtils.getFormattedString(StringResourceIds.imaginary_upgrade_5_name);
             case 21:

@@ -53,7 +53,7 @@ public final class UpgradeTextProvider2 implements ValueSupplier3 {
 
             case 7:
                 return GameUtils.getFormattedString(StringResourceIds.imaginary_upgrade_3_description,
-                        NumberFormatter4.DEFAULT.format(0.15, 2, 2, false));
+                        NotationFormats.current.format(0.15, 2, 2, false));
 
             case 8:
                 return GameUtils.getFormattedString(StringResourceIds.imaginary_upgrade_19_name);

@@ -44,7 +44,7 @@ public final class ValueFormatter2 implements ValueFunction {
                 return text;
             case 4:
                 ((Typeface) object).getClass();
-                return new SpannableStringBuilder(GameUtils.getFormattedString(StringResourceIds.pelle_strike_3_penalty, NumberFormatter3.formatDefault(NotationModes.active, NumericConstants.tenToThe2000, 0, 0, false, 16)));
+                return new SpannableStringBuilder(GameUtils.getFormattedString(StringResourceIds.pelle_strike_3_penalty, NumberNotation.formatBigWithDefaults(NotationFormats.current, NumericConstants.tenToThe2000, 0, 0, false, 16)));
             case 5:
                 ((Typeface) object).getClass();
                 text = new SpannableStringBuilder(GameUtils.getFormattedString(StringResourceIds.unlock));
@@ -95,7 +95,7 @@ public final class ValueFormatter2 implements ValueFunction {
                 return NumberFormatter.format((BigDouble) object, 2, 0, 12);
             case 16:
                 ((BigDouble) object).getClass();
-                return HashUtils.concat("+", NumberFormatter3.formatDefault(NotationModes.active, (BigDouble) object, 2, 2, false, 16));
+                return HashUtils.concat("+", NumberNotation.formatBigWithDefaults(NotationFormats.current, (BigDouble) object, 2, 2, false, 16));
             case 17:
                 // 1.3 raised to x. x = 0 gives 1.
                 return NumericConstants.oneAndThreeTenths.Pow(((Double) object).doubleValue());
