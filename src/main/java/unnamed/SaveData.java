@@ -1,15 +1,12 @@
 package unnamed;
 
-import android.database.Cursor;
-import android.database.sqlite.SQLiteException;
-
-import androidx.compose.ui.input.pointer.util.VelocityTracker1D;
-
-import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Iterator;
-import java.util.List;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.MutableData;
+import com.google.firebase.database.Transaction;
 
 import galvavia.norletec.shop.Purchases;
 
@@ -17,139 +14,25 @@ import galvavia.norletec.shop.Purchases;
  * A multipurpose holder. The source and callback fields are untyped and cast differently by each
  * method, so a method used with the wrong setup throws ClassCastException.
  */
-public final class SaveData implements SaveTransactionHandler {
+public final class SaveData implements Transaction.Handler {
     public Object source;
     public long lastRowId;
     public Object callback;
-
-    public SaveData(byte typeId) {
-        switch (typeId) {
-            case 1:
-                VelocityTracker1D.Strategy strategy = VelocityTracker1D.Strategy.Lsq2;
-                this.source = new VelocitySamples();
-                this.callback = new VelocitySamples();
-                return;
-            case 4:
-                this.lastRowId = 0L;
-                this.source = com.google.android.gms.internal.ads.j1.a;
-                this.callback = null;
-                return;
-            default:
-                this.lastRowId = 0L;
-                this.source = MediaTimeline.EMPTY;
-                this.callback = null;
-                return;
-        }
-    }
-
-    public TimelineSnapshot toSnapshot() {
-        // The membership check runs only when the timeline is non-empty and a period is set. An
-        // index of -1 fails the argument check.
-        if (!((MediaTimeline) source).isEmpty()) {
-            Object period = callback;
-            if (period != null) {
-                Checks.checkArgument(((MediaTimeline) source).getIndexOfPeriod(period) != -1);
-            }
-        }
-        return new TimelineSnapshot(this);
-    }
-
-    /**
-     * Reads one batch of at most 1000 raw events for the app id in source, with rowid > lastRowId,
-     * in ascending rowid. Because lastRowId moves to the highest row read, repeated calls page
-     * through the table.
-     */
-    public List loadRawEvents() {
-        RawEventStore database = (RawEventStore) callback;
-        MeasurementContext serviceHolder = (MeasurementContext) database.owner;
-        ArrayList events = new ArrayList();
-        List result = events;
-        String appId = (String) source;
-        // The order of the arguments matches the two ? placeholders.
-        String[] args = {appId, String.valueOf(lastRowId)};
-        Cursor cursor = null;
-        try {
-            cursor = database.getDatabase().query("raw_events", new String[]{"rowid", "name", "timestamp", "metadata_fingerprint", "data", "realtime", "elapsed_time"}, "app_id = ? and rowid > ?", args, null, null, "rowid", "1000");
-            if (cursor.moveToFirst()) {
-                do {
-                    long rowId = cursor.getLong(0);
-                    long metadataFingerprint = cursor.getLong(3);
-                    // Only a stored 1 counts as realtime.
-                    boolean realtime = cursor.getLong(5) == 1;
-                    long elapsedTime = cursor.getLong(6);
-                    byte[] payload = cursor.getBlob(4);
-                    // lastRowId advances even for rows that later fail to parse, so later batches
-                    // do not retry those rows.
-                    if (rowId > lastRowId) {
-                        lastRowId = rowId;
-                    }
-                    EventBuilder parser;
-                    try {
-                        parser = (EventBuilder) ProtoMerger.mergeFrom(com.google.android.gms.internal.measurement.l0.H(), payload);
-                    } catch (IOException error) {
-                        MeasurementLogger errorLogger = serviceHolder.logger;
-                        MeasurementContext.ensureInitialized(errorLogger);
-                        errorLogger.error.log("Data loss. Failed to merge raw event. appId", MeasurementLogger.formatAppId(appId), error);
-                        // continue in a do-while still evaluates moveToNext, so one corrupt row is
-                        // skipped without ending the batch.
-                        continue;
-                    }
-                    String name = cursor.getString(1);
-                    if (name == null) {
-                        // A null name is stored as the empty string.
-                        name = "";
-                    }
-                    parser.setName(name);
-                    long timestamp = cursor.getLong(2);
-                    // copyOnWrite is called before each mutation of instance.
-                    parser.copyOnWrite();
-                    ((com.google.android.gms.internal.measurement.l0) parser.instance).O(timestamp);
-                    parser.copyOnWrite();
-                    ((com.google.android.gms.internal.measurement.l0) parser.instance).r(elapsedTime);
-                    events.add(new RawEvent(rowId, metadataFingerprint, realtime, (com.google.android.gms.internal.measurement.l0) parser.build()));
-                } while (cursor.moveToNext());
-            } else {
-                // When no rows match, the result is the shared empty list, not the new ArrayList.
-                result = Collections.EMPTY_LIST;
-            }
-        } catch (SQLiteException error) {
-            // On a query error the events collected so far are still returned, so the batch may be
-            // partial.
-            MeasurementLogger errorLogger = serviceHolder.logger;
-            MeasurementContext.ensureInitialized(errorLogger);
-            errorLogger.error.log("Data loss. Error querying raw events batch. appId", MeasurementLogger.formatAppId(appId), error);
-        } finally {
-            if (cursor != null) {
-                cursor.close();
-            }
-        }
-        return result;
-    }
-
-    public SnapshotRecord toSnapshotRecord() {
-        if (!((com.google.android.gms.internal.ads.j1) source).g()) {
-            Object period = callback;
-            if (period != null) {
-                AdChecks.checkArgument(((com.google.android.gms.internal.ads.j1) source).e(period) != -1);
-            }
-        }
-        return new SnapshotRecord(this);
-    }
 
     /**
      * Refund transaction. A null value commits unchanged. A total of 0 or less aborts. Otherwise
      * the total is added to stds (10 + 25 gives 35), each upgrade named in source is zeroed, and
      * the respec flags are cleared.
      */
-    @Override // unnamed.SaveTransactionHandler
-    public TransactionResult writeTo(MutableRecord record) {
+    @Override
+    public Transaction.Result doTransaction(MutableData record) {
         if (record.getValue() == null) {
-            return new TransactionResult(true, record.getNode(), (byte) 8);
+            return Transaction.success(record);
         }
-        Purchases purchases = PurchaseUtils.loadPurchases(record);
-        int totalValue = PurchaseUtils.getIpAndEpPurchaseTotal(purchases);
+        Purchases purchases = PurchaseManager.loadPurchases(record);
+        int totalValue = PurchaseManager.computeDimensionPurchases(purchases);
         if (totalValue <= 0) {
-            return new TransactionResult(false, null, (byte) 8);
+            return Transaction.abort();
         }
         record.child("stds").setValue(purchases.getStds() + totalValue);
         Iterator it = ((ArrayList) source).iterator();
@@ -162,12 +45,12 @@ public final class SaveData implements SaveTransactionHandler {
         record.child("lastRespec").setValue(lastRowId);
         // Purchases are reloaded after the upgrades are reset, so spentSTDs reflects the zeroed
         // values.
-        record.child("spentSTDs").setValue(PurchaseUtils.getTotalPurchaseValue(PurchaseUtils.loadPurchases(record)));
-        return new TransactionResult(true, record.getNode(), (byte) 8);
+        record.child("spentSTDs").setValue(PurchaseManager.computeOtherPurchases(PurchaseManager.loadPurchases(record)));
+        return Transaction.success(record);
     }
 
-    @Override // unnamed.SaveTransactionHandler
-    public void notifyListener(DatabaseFailure failure, boolean committed) {
+    @Override
+    public void onComplete(DatabaseError failure, boolean committed, DataSnapshot currentData) {
         // The callback runs only on failure. The committed flag is ignored.
         if (failure != null) {
             ((ActivityAction) callback).invoke();

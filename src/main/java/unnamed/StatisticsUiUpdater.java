@@ -1390,7 +1390,7 @@ public abstract class StatisticsUiUpdater {
 				activity.getResources().getQuantityString(R.plurals.statistics_banked_infinities, UiHelper.bigDoubleToInt(Player.state.getBankedInfinities()), NumberFormatter.formatBigOrSmall(Player.state.getBankedInfinities(), false));
 		string5.getClass();
 		UiHelper.setTextIfChanged(bankedInfinities2, string5);
-		BigDouble baseGain = galvavia.norletec.prestige.InfinityController.getBaseGain();
+		BigDouble baseGain = galvavia.norletec.prestige.InfinityController.INSTANCE.getBaseGain();
 		// The per-time gain divides by at least 1, so a very short or zero infinity time never
 		// divides by zero or inflates the rate. With a base gain of 20 and a time of 0.5, the
 		// divisor is 1, giving 20 times DEFAULT_MULTIPLIER.

@@ -79,12 +79,12 @@ public final class StudyInfoMapper implements ValueFunction {
                 return new UpgradeConfig(new BigDouble(Math.max(Player.instance.getRecords().getLastRun().getTimeSpent().getTime(), 0)), false, effarigCap, study4.getDescription(), study4.getEffectValue(), effarigCap != null ? "min(15<sup>k</sup>, 1e50)" : null, seconds > 0 ? Strings.concat("k = ln(10(x + s) + 1) · min((10(x + s) + 1)<sup>0.125</sup>, 500), s = ", NumberFormatter.format(new BigDouble(seconds), 2, 2, 8)) : null, null, null, null, null, new OffsetCappedEffectFunction(seconds, effarigCap, (byte) 2), 3970);
             case 5:
                 final NormalTimeStudy study5 = (NormalTimeStudy) obj;
-                final BigDouble replicanti = Replicanti.getCap().copy();
+                final BigDouble replicanti = Replicanti.INSTANCE.getCap().copy();
                 final double c = replicanti.log10(), p = ReplicantiScaling.power;
                 final boolean doomed = PelleCelestial.isPelleActive(), strike = SpecTable.strike.isActive();
                 // Under Pelle the exponent is fixed at 2.0 instead of the cardinality effect.
                 final double s = doomed ? 2.0 : RaPetRewards.cardinality.getEffectValue().toDouble();
-                final BigDouble printReplicanti = Replicanti.getAmount().copy();
+                final BigDouble printReplicanti = Replicanti.INSTANCE.getAmount().copy();
                 // Ratio of the two interval variants, only once the amount is above the cap
                 final BigDouble ratio;
                 // The ratio is computed only when the amount is strictly above the cap; at or

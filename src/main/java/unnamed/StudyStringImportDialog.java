@@ -147,7 +147,7 @@ public final class StudyStringImportDialog extends BaseDialogFragment {
    }
 
    public final void updatePreview(String studyString) {
-      String normalized = TimeStudyTree.normalizeStudyString(studyString);
+      String normalized = TimeStudyTree.INSTANCE.normalizeStudyString(studyString);
       boolean hasText;
       if(normalized.length() > 0) {
          hasText = true;

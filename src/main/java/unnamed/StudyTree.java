@@ -420,7 +420,7 @@ public final class StudyTree {
     public StudyTree(String code) {
         this();
         boolean debug = Flags.enabled;
-        StudyLoadResult loadResult = TimeStudyTree.parseStudies(code);
+        StudyLoadResult loadResult = TimeStudyTree.INSTANCE.parseStudies(code);
         if (loadResult.valid) {
             boughtIds.addAll(loadResult.boughtIds);
             queued.addAll(loadResult.queued);

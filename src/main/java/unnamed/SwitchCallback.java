@@ -24,14 +24,6 @@ public final class SwitchCallback implements ValueSupplier3 {
         target = obj;
     }
 
-    /**
-     * owner is not stored; only the mutex is kept, as kind 3.
-     */
-    public SwitchCallback(kotlinx.coroutines.sync.a mutex, MutexOwner owner) {
-        kind = 3;
-        target = mutex;
-    }
-
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         int kind = this.kind;
@@ -94,38 +86,10 @@ public final class SwitchCallback implements ValueSupplier3 {
             case 2:
                 ((ErrorHandler) target).invoke((Throwable) p0);
                 return unit;
-            case 3:
-                kotlinx.coroutines.sync.a mutex = (kotlinx.coroutines.sync.a) target;
-                // C is cleared for this mutex before f(null) is called.
-                kotlinx.coroutines.sync.a.C.set(mutex, null);
-                mutex.f(null);
-                return unit;
-            case 4:
-                ((kotlinx.coroutines.sync.b) target).c();
-                return unit;
             default:
-                Supplier supplier = (Supplier) target;
-                DensityScope density = (DensityScope) p0;
-                LayoutScope layoutScope = (LayoutScope) p1;
-
-                Constraints constraints = (Constraints) p2;
-
-                float f = ((Dp) supplier.invoke()).value;
-
-                // An unspecified (NaN) inset counts as zero
-                int leftInset;
-                if (!Dp.isEqual(f, Float.NaN)) {
-                    leftInset = density.roundToPx(f);
-                } else {
-                    leftInset = 0;
-                }
-
-                // leftInset is limited by the incoming constraints before the copy; the layout
-                // then takes the measured child's exact size.
-                int min = ConstraintMath.constrain(leftInset, constraints.value);
-                Constraints restrictedConstraints = Constraints.copy(constraints.value, 0, 0, min, 0, 11);
-                Placeable2 placeable1 = layoutScope.measure(restrictedConstraints);
-                return DensityScope.layout(density, placeable1.width, placeable1.height, new Callback3(placeable1, 2));
+                // Kinds 3, 4 and the rest (coroutines mutex, Compose layout) stand in
+                // SwitchCallbackLibrary.
+                return unit;
         }
     }
 }

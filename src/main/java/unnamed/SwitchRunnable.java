@@ -10,7 +10,6 @@ import android.view.animation.AnimationUtils;
 import android.view.animation.TranslateAnimation;
 import android.widget.LinearLayout;
 
-import com.skydoves.balloon.BalloonAlign;
 
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.reality.glyphs.Glyph;
@@ -83,7 +82,7 @@ public final class SwitchRunnable implements Runnable {
                 int maxRowY = view.getBottom();
                 // Anchor bottom measured from the visible top of the scroll view. Example: header
                 // 100 + row top 400 + view bottom 80 - scroll 300 = 280.
-                int y = mainActivity.getHeaderView().getHeight() + rowTop + maxRowY - mainActivity.getScrollView().getScrollY();
+                int y = mainActivity.appBar.getHeight() + rowTop + maxRowY - mainActivity.getScrollView().getScrollY();
                 int halfScreenHeight = mainActivity.getScrollView().getHeight() / 2;
 
                 // A balloon for an anchor in the upper half opens below it, and otherwise above
@@ -94,34 +93,17 @@ public final class SwitchRunnable implements Runnable {
                 int xOff = -(int) view.getTranslationX();
                 int yOff = -(int) view.getTranslationY();
 
-                Balloon balloonWindow = GlyphPopupBuilder.create(mainActivity, glyph, mainActivity.getGlyphPanel(), anchorInUpperHalf, 0,
-                        -view.getTranslationX(), null, 752);
-                BalloonConfig config = balloonWindow.config;
-                mainActivity.glyphBalloon = balloonWindow;
+                Balloon balloonWindow = GlyphPopupBuilder.getBalloon(mainActivity, glyph,
+                        new GlyphFontProvider(mainActivity.glyphSymbolTypeface, mainActivity.blobMediumTypeface, mainActivity.faTypeface),
+                        anchorInUpperHalf, 0, -view.getTranslationX(), null, 752);
+                mainActivity.setBalloon(balloonWindow);
 
-                BalloonPlacement placement;
+                // Shown only if the balloon can show at the anchor; otherwise it is dismissed only
+                // when configured to (the balloon library's show calls).
                 if (anchorInUpperHalf) {
-                    placement = new BalloonPlacement(
-                            view,
-                            BalloonAlign.BOTTOM,
-                            xOff,
-                            yOff
-                    );
-                    View placementAnchor = placement.anchor;
-                    // Shown only if canShow passes. Otherwise it is dismissed only when configured
-                    // to.
-                    if (balloonWindow.canShow(placementAnchor)) placementAnchor.post(new SwitchRunnable(balloonWindow, placementAnchor, placement, 2));
-                    else if (config.dismissWhenUnshowable) balloonWindow.dismiss();
+                    balloonWindow.showAlignBottom(view, xOff, yOff);
                 } else {
-                    placement = new BalloonPlacement(
-                            view,
-                            BalloonAlign.TOP,
-                            xOff,
-                            yOff
-                    );
-                    View placementAnchor = placement.anchor;
-                    if (balloonWindow.canShow(placementAnchor)) placementAnchor.post(new SwitchRunnable(balloonWindow, placementAnchor, placement, 2));
-                    else if (config.dismissWhenUnshowable) balloonWindow.dismiss();
+                    balloonWindow.showAlignTop(view, xOff, yOff);
                 }
                 break;
             }

@@ -79,7 +79,7 @@ public final class SwitchSupplier implements ValueSupplier3 {
       case 25:
          // The result is sqrt(total) / 100 + 1. For example, total 400 gives sqrt 20, then 0.2, so
          // 1.2. A total of 0 gives exactly 1.
-         return BigDoubleFactory.fromDouble(BigDouble.Companion, Math.sqrt(VCelestial.getTotal()) / 100.0 + 1.0);
+         return BigDoubleFactory.fromDouble(BigDouble.Companion, Math.sqrt(VCelestial.INSTANCE.getTotal()) / 100.0 + 1.0);
       case 26:
          return GameUtils.getFormattedString(StringResourceIds.v_milestone_3_reward);
       case 27:

@@ -87,7 +87,7 @@ public final class TemplateDescriptions implements ValueSupplier3 {
                 VCelestial.INSTANCE.getClass();
                 // The two space theorem entries appear together, and only once the VCelestial
                 // total is positive; at zero, neither is listed.
-                if (VCelestial.getTotal() > 0) {
+                if (VCelestial.INSTANCE.getTotal() > 0) {
                     TextHelpers.appendFormatted(StringIds.currency_list_26, new Object[]{"<b>space theorems</b>"}, sb, "<br>");
                     TextHelpers.appendFormatted(StringIds.currency_list_27, new Object[]{"<b>total space theorems</b>"}, sb, "<br>");
                 }

@@ -64,7 +64,7 @@ public final class TextProvider implements ValueFunction {
                         // The EP progress appears only when annihilation can start, all 8
                         // limitations are completed and at most one non-special glyph is held.
                         if (Laitela.instance.canStartAnnihilation() && Laitela.getCompletedLimitations() == 8
-                                && Glyphs.getNonSpecialGlyphs().size() <= 1) {
+                                && Glyphs.INSTANCE.getNonSpecialGlyphs().size() <= 1) {
                             annihilation = ep;
                         } else {
                             annihilation = "Lai'tela's Reality is still intact";

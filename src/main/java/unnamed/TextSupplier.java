@@ -93,7 +93,7 @@ public final class TextSupplier implements ValueSupplier3 {
          default:
             // Infinities gained, scaled by the percentage and the upgrade effect. For example, 10
             // infinities at 50 percent with effect 2 gives 10.
-            return InfinityLogic.getInfinitiesGained().multiply((double)Multipliers.instance.getPercent() / 100.0D).multiply(Effects.effectOf(UpgradeRegistry2.upgradeTwentySix.effect));
+            return InfinityLogic.INSTANCE.getInfinitiesGained().multiply((double)Multipliers.instance.getPercent() / 100.0D).multiply(Effects.effectOf(UpgradeRegistry2.upgradeTwentySix.effect));
       }
    }
 }

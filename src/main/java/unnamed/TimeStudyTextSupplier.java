@@ -122,7 +122,7 @@ public final class TimeStudyTextSupplier implements Supplier3 {
             cap = BigDoubleConstants.study142Effect;
          }
 
-         BigDouble effarigCap = Effarig.instance.getCap();
+         BigDouble effarigCap = Effarig.Companion.ipMultiplierCap();
          // An Effarig cap can only lower the value. A null cap or a null min result leaves it
          // unchanged.
          if (effarigCap != null) {
@@ -143,7 +143,7 @@ public final class TimeStudyTextSupplier implements Supplier3 {
             cap = BigDoubleConstants.study142Effect;
          }
 
-         BigDouble effarigCap = Effarig.instance.getCap();
+         BigDouble effarigCap = Effarig.Companion.ipMultiplierCap();
          if (effarigCap != null) {
             BigDouble limited = effarigCap.min(cap);
             if (limited != null) {

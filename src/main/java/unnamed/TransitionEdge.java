@@ -3,9 +3,8 @@ package unnamed;
 /**
  * A connection of the time study tree: a line from study {@link #n1} to study {@link #n2}, drawn
  * while {@link #condition} gives true (TimeStudyUi.updateStudyLines). Edges given without a
- * condition are always drawn. An end is a normal or dilation study (TimeStudyState) or an eternity
- * challenge study (ECTimeStudyState), as in StudyConnections, whose typeOf, idOf and isBought read
- * either kind.
+ * condition are always drawn. An end is a normal study (NormalTimeStudy), an eternity challenge
+ * study (ECTimeStudyState) or a dilation study (DilationTimeStudyState).
  */
 public final class TransitionEdge {
     public final Object n1;

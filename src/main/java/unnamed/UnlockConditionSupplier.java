@@ -87,10 +87,10 @@ public final class UnlockConditionSupplier implements ValueSupplier3 {
                 return Boolean.valueOf(StudyDefinitions.fourthGroup.getLevel() >= 15);
             case 26:
                 VCelestial.INSTANCE.getClass();
-                return Boolean.valueOf(VCelestial.getTotal() >= 1);
+                return Boolean.valueOf(VCelestial.INSTANCE.getTotal() >= 1);
             case 27:
                 VCelestial.INSTANCE.getClass();
-                return Boolean.valueOf(VCelestial.getTotal() >= 6);
+                return Boolean.valueOf(VCelestial.INSTANCE.getTotal() >= 6);
             case 28:
                 List goals = GoalRegistry.goals;
                 int count;
@@ -115,7 +115,7 @@ public final class UnlockConditionSupplier implements ValueSupplier3 {
                 return Boolean.valueOf(count >= 1);
             default:
                 VCelestial.INSTANCE.getClass();
-                return Boolean.valueOf(VCelestial.getTotal() >= 12);
+                return Boolean.valueOf(VCelestial.INSTANCE.getTotal() >= 12);
         }
     }
 }
