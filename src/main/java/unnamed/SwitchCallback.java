@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.math.MathKt;
 
@@ -14,7 +15,7 @@ import galvavia.norletec.ui.autobuyers.AutobuyerToggleChip;
  * kind selects the branch in invoke; target must have the type that branch casts to, or a
  * ClassCastException follows.
  */
-public final class SwitchCallback implements ValueSupplier3 {
+public final class SwitchCallback implements Function3, CardStyleCallback {
     public final int kind;
     public final Object target;
 
@@ -22,6 +23,12 @@ public final class SwitchCallback implements ValueSupplier3 {
         super();
         kind = n;
         target = obj;
+    }
+
+    /** A card's style step (UiUtils.animateCardState): kinds 0 and 1. */
+    @Override
+    public final void update(int fill, int border, float alpha) {
+        invoke(fill, border, alpha);
     }
 
     @Override
