@@ -59,7 +59,7 @@ public final class StdsPurchaseOption extends VersionedFeature {
             Purchases purchases = PurchaseManager.purchases;
             purchases.setSpentSTDs(purchases.getSpentSTDs() + getMinStd());
             setPurchased(true);
-            PurchaseManager.recordPurchase(this.getMinStd(), null,
+            PurchaseManager.updateStdSpentWithDefaults(this.getMinStd(), null,
                     MapsKt.mapOf(new Pair<>(this.getName(), Boolean.TRUE)), 2);
         }
     }

@@ -55,7 +55,7 @@ public abstract class StudyTokenUpgrade extends VersionedFeature {
             final Purchases purchases2 = PurchaseManager.purchases;
             purchases2.setSpentSTDs(purchases2.getSpentSTDs() + this.getMinStd());
             this.setCount(this.getCount() + 1);
-            PurchaseManager.recordPurchase(this.getMinStd(), MapsKt.mapOf(new Pair<>(this.getName(), 1)), null, 4);
+            PurchaseManager.updateStdSpentWithDefaults(this.getMinStd(), MapsKt.mapOf(new Pair<>(this.getName(), 1)), null, 4);
         }
     }
 }

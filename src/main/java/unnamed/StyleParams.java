@@ -27,7 +27,7 @@ public final class StyleParams {
       // Each set mask bit swaps one argument for its default: 4 nulls third, 8 nulls fourth, 128
       // nulls eighth, 256 turns firstFlag off, and 2048 replaces items with the empty list. Mask
       // 260 (256 + 4) gives a null third slot and firstFlag false.
-      this(first, second, (mask & 4) != 0 ? null : third, (mask & 8) != 0 ? null : fourth, fifth, null, seventh, (mask & 128) != 0 ? null : eighth, (mask & 256) == 0, false, false, (mask & 2048) != 0 ? EmptyList.a : items);
+      this(first, second, (mask & 4) != 0 ? null : third, (mask & 8) != 0 ? null : fourth, fifth, null, seventh, (mask & 128) != 0 ? null : eighth, (mask & 256) == 0, false, false, (mask & 2048) != 0 ? EmptyList.INSTANCE : items);
    }
 
    public StyleParams(ValueFunction first, ValueFunction second, ValueFunction third, ValueFunction fourth, ValueFunction fifth, ValueFunction sixth, ValueFunction seventh, ValueFunction eighth, boolean firstFlag, boolean secondFlag, boolean thirdFlag, List items) {

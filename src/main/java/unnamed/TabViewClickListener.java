@@ -25,7 +25,6 @@ public final class TabViewClickListener implements View.OnClickListener {
         // that read.
         switch (kind) {
             case 0:
-                int ignored = GraphsTabView.DEFAULT_INDEX;
                 action.invoke();
                 break;
             default:

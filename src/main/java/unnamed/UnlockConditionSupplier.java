@@ -1,5 +1,6 @@
 package unnamed;
 
+import galvavia.norletec.R;
 import kotlin.Unit;
 
 import java.util.Iterator;
@@ -59,18 +60,18 @@ public final class UnlockConditionSupplier implements ValueSupplier3 {
                 return Boolean.valueOf(StudyDefinitions.firstGroup.getLevel() >= 2);
             case 15:
                 Ra.INSTANCE.getClass();
-                return Boolean.valueOf(Ra.countUnlocked() >= 20);
+                return Boolean.valueOf(Ra.INSTANCE.countUnlocked() >= 20);
             case 16:
                 Ra.INSTANCE.getClass();
-                return Boolean.valueOf(Ra.countUnlocked() >= 50);
+                return Boolean.valueOf(Ra.INSTANCE.countUnlocked() >= 50);
             case 17:
                 Ra.INSTANCE.getClass();
-                return Boolean.valueOf(Ra.countUnlocked() >= 80);
+                return Boolean.valueOf(Ra.INSTANCE.countUnlocked() >= 80);
             case 18:
                 Ra.INSTANCE.getClass();
                 // Needs every Ra level. The count must equal totalLevelCount exactly, not just
                 // pass a lower threshold.
-                return Boolean.valueOf(Ra.countUnlocked() == Ra.totalLevelCount);
+                return Boolean.valueOf(Ra.INSTANCE.countUnlocked() == Ra.getTotalLevelCount());
             case 19:
                 return Boolean.valueOf(StudyDefinitions.firstGroup.getLevel() >= 15);
             case 20:

@@ -162,7 +162,7 @@ public final class UpgradeData {
             Player.current.getCelestials().getV().getRunUnlocks()[this.upgradeIndex] = purchasedCount;
             // The message shows the count after this purchase.
             MainActivity.pendingMessages.add(GameUtils.getFormattedString(StringResourceIds.unlocked_v_achievement, (String) this.achievementNameProvider.invoke(), Integer.valueOf(getPurchasedCount())));
-            VCelestial.updateTotal();
+            VCelestial.INSTANCE.updateTotal();
             for (QuoteItem quote : (List<QuoteItem>) VRealm.quotes) {
                 if (quote.canShow()) {
                     quote.show();

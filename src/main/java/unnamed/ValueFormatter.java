@@ -133,7 +133,7 @@ public final class ValueFormatter implements ValueFunction {
                 // Treats the input as a power of ten. For example, 3 is shown as "1 / " followed
                 // by the formatted 1000.
                 double pow = Math.pow(10, (Double) obj);
-                return StringHelpers.concat(NumberFormatter.formatIntPlain(1), " / ", NumberFormatter.formatWithPrecision(pow, 0, 6));
+                return NumberFormatter.formatIntPlain(1) + " / " + NumberFormatter.formatWithPrecision(pow, 0, 6);
 
             case 28:
                 ;
