@@ -116,7 +116,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                     if (studies.length() >= 40) {
                         String head = studies.substring(0, 12);
                         String tail = studies.substring(studies.length() - 25, studies.length());
-                        studies = HashUtils.concat(head, "...", tail);
+                        studies = head + "..." + tail;
                     }
                     sb.append(studies);
                     // A non-importable entry is dimmed from its start to here. An importable entry

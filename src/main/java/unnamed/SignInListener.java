@@ -159,7 +159,7 @@ public final class SignInListener implements Condition, PurchasesResponseListene
             } else {
                 str = ": ".concat(stringExtra3);
             }
-            String message = BigDoubleFactory.concat(string5, str);
+            String message = string5 + str;
             ArrayList arrayList7 = NotificationQueue.pending;
             NotificationQueue.enqueue(MainActivity.createSnackbar(mainActivity, message, MainActivity.errorSnackbarStyle(), null, 12), null);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.LinkedHashMap;
 
 import galvavia.norletec.multipliertab.IconFont;
@@ -24,7 +26,7 @@ public abstract class StatsTabDefinitions {
         // Only this entry passes icons. It passes 1516 where the others pass 4010 or 4012.
         StyleParams totalSpec = CommonUtils.createWithDefaults("Eternities gained per Eternity", totalValue, null, null,
                 new SwitchLambda(totalMultiplierGetter, 19), null, null, null,
-                ListBuilder.of(new IconDrawable[]{new IconDrawable("\u0394", IconFont.GLYPH, true),
+                CollectionsKt.listOf(new IconDrawable[]{new IconDrawable("\u0394", IconFont.GLYPH, true),
                         new IconDrawable("\uf021", IconFont.FA_SOLID)}),
                 1516);
         // The key strings are the lookup keys into entriesByKey.

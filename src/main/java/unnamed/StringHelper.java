@@ -1,6 +1,9 @@
 package unnamed;
 
-public abstract class StringHelper extends StringBase {
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+
+public abstract class StringHelper {
     /**
      * Returns "" when n is 0 or the text is empty, and returns the text itself when n is 1. A
      * negative n throws.
@@ -42,7 +45,7 @@ public abstract class StringHelper extends StringBase {
      * unchanged.
      */
     public static String replace(String text, String oldValue, String newValue) {
-        int index = TextSearch.indexOf(text, oldValue, 0, false);
+        int index = StringsKt.indexOf(text, oldValue, 0, false);
         if (index < 0) {
             return text;
         }
@@ -66,7 +69,7 @@ public abstract class StringHelper extends StringBase {
             // The next copy resumes right after the match just replaced.
             copyStart = index + oldValueLength;
             if (index < text.length()) {
-                index = TextSearch.indexOf(text, oldValue, index + searchStep, false);
+                index = StringsKt.indexOf(text, oldValue, index + searchStep, false);
                 if (index > 0) {
                     continue;
                 }
@@ -76,11 +79,11 @@ public abstract class StringHelper extends StringBase {
     }
     
     public static String replaceFirst(String text, String oldValue, String newValue) {
-        int index = TextSearch.indexOfDefault(text, oldValue, 0, false, 2);
+        int index = StringsKt.indexOf(text, oldValue, 0, false);
         if (index < 0) {
             return text;
         }
-        return TextSearch.replaceRange(text, index, oldValue.length() + index, newValue).toString();
+        return StringsKt.replaceRange(text, index, oldValue.length() + index, newValue).toString();
     }
     
     public static boolean startsWithIgnoreCase(String text, String prefix, boolean ignoreCase) {
@@ -101,7 +104,7 @@ public abstract class StringHelper extends StringBase {
     }
     
     public static Integer toIntOrNull(String text) {
-        CharChecks.checkRadix(10);
+        CharsKt.checkRadix(10);
         int length = text.length();
         if (length != 0) {
             // Accumulates negatively so that Integer.MIN_VALUE can be parsed
@@ -171,7 +174,7 @@ public abstract class StringHelper extends StringBase {
      * Uses the same negative accumulation and limit scheme as toIntOrNull, with long limits.
      */
     public static Long toLongOrNull(String text) {
-        CharChecks.checkRadix(10);
+        CharsKt.checkRadix(10);
         int length = text.length();
         if (length != 0) {
             int index = 0;

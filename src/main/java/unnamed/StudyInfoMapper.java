@@ -106,8 +106,8 @@ public final class StudyInfoMapper implements ValueFunction {
                 return new UpgradeConfig(printReplicanti, false, null,
                         study5.getDescription(), ratio,
                         strike ? "10 · 2<sup>log<sub>10</sub>(min(x, 1e2000) / c) / 308.25</sup> · 10<sup>log<sub>10</sub>(max(x, 1e2000) / 1e2000) / 308.25</sup>" : null,
-                        strike ? Strings.concat("c = ", NumberFormatter.format(replicanti, 2, 2, 8))
-                                : Strings.concatAll("s = ", NumberFormatter.format(new BigDouble(s), 4, 4, 8), ", c = ", NumberFormatter.format(replicanti, 2, 2, 8)),
+                        strike ? "c = " + NumberFormatter.format(replicanti, 2, 2, 8)
+                                : "s = " + NumberFormatter.format(new BigDouble(s), 4, 4, 8) + ", c = " + NumberFormatter.format(replicanti, 2, 2, 8),
                         null, null,
                         strike ? CollectionUtils.listOf(new BigDouble[]{replicanti, BigDoubleConstants.SECOND_THRESHOLD}) : CollectionUtils.singletonListOf(replicanti),
                         MapsKt.mapOf(new Pair[]{

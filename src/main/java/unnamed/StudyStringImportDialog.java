@@ -74,7 +74,7 @@ public final class StudyStringImportDialog extends BaseDialogFragment {
       String header = GameUtils.getFormattedString(intoEmptyTree?StringResourceIds.importing_into_empty_tree_will_purchase:StringResourceIds.importing_into_current_tree_will_purchase);
       StringBuilder builder = new StringBuilder(header).append('\n').append((String)preview.studyList);
       String timeCost = (String.valueOf(NumberFormatter.formatIntegerDefault(timeTheorems)) + " " + GameUtils.getFormattedString(StringResourceIds.time_theorems_short));
-      String spaceCost = BigDoubleFactory.concat(NumberFormatter.formatIntegerDefault(spaceTheorems), " ST");
+      String spaceCost = NumberFormatter.formatIntegerDefault(spaceTheorems) + " ST";
       String totalCost = spaceTheorems != 0 ? (String.valueOf(timeCost) + " + " + spaceCost) : timeCost;
       return builder.append(" (" + GameUtils.getFormattedString(StringResourceIds.cost_X, totalCost) + ")").toString();
    }

@@ -384,7 +384,7 @@ public final class TabVisibilityDialog extends BaseDialogFragment {
 
     MainActivity activity = getActivity() instanceof MainActivity ? (MainActivity) getActivity() : null;
     if (activity != null) {
-      String key = StringHelper.concat(group.tabId, "ManuallyHidden", indexSuffix);
+      String key = group.tabId + "ManuallyHidden" + indexSuffix;
       GameUtils.saveBoolean(activity, key, group.hideable);
     }
   }

@@ -208,9 +208,9 @@ public final class TemplateDescriptions implements ValueSupplier3 {
                 if (!eternitiesUpgrade.isBought()) {
                     // The 100 passes through the number formatter so it follows the game's number
                     // display instead of a raw literal.
-                    warnings.add(TextHelpers.concat("This script will be unable to properly set Autobuyer modes without at least ",
-                            NumberFormatter.formatInteger(100), " Eternities. Consider getting Reality Upgrade \"", eternitiesUpgrade.getName(),
-                            "\" before using this at the start of a Reality."));
+                    warnings.add("This script will be unable to properly set Autobuyer modes without at least "
+                            + NumberFormatter.formatInteger(100) + " Eternities. Consider getting Reality Upgrade \"" + eternitiesUpgrade.getName()
+                            + "\" before using this at the start of a Reality.");
                 }
                 RealityUpgrade upgrade = RealityUpgrades.upgradeFourteen;
                 if (!upgrade.isBought()) {

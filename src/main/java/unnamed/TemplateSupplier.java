@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import galvavia.norletec.GameState;
 
 import android.util.SparseIntArray;
@@ -33,7 +35,7 @@ public final class TemplateSupplier implements ValueSupplier {
                 strArr[4] = ("auto infinity " + NumberNotation.format(NotationFormats.FALLBACK, BigDoubleConstants.TARGET_VALUE.Divide(GameState.infinityPoints.getValue()).multiply(5).pow(1.0d / automatorTemplateDialog.crunchesPerEternity), 0, 0, false, 30) + " x highest)");
                 strArr[5] = ("wait eternities > " + NumberNotation.format(NotationFormats.FALLBACK, automatorTemplateDialog.targetEternityCount, 0, 0, false, 30));
                 strArr[6] = "auto eternity off";
-                return ListUtil.listOf(strArr);
+                return CollectionsKt.listOf(strArr);
             case 1:
                 ArrayList arrayList = new ArrayList();
                 arrayList.add("// Template: Grind Infinities");
@@ -43,7 +45,7 @@ public final class TemplateSupplier implements ValueSupplier {
                 arrayList.add("auto infinity 5s");
                 if (automatorTemplateDialog.useBankedForTarget) {
                     ArrayList arrayList2 = automatorTemplateDialog.studyTree.purchased;
-                    ArrayList arrayList3 = new ArrayList(CollectionHelper.sizeOrDefault(arrayList2, 10));
+                    ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                     for (Object obj : arrayList2) {
                         arrayList3.add(Integer.valueOf(((Study) obj).id));
                     }
@@ -98,13 +100,13 @@ public final class TemplateSupplier implements ValueSupplier {
                 arrayList7.add("// Template: Unlock Dilation");
                 arrayList7.add("notify \"Running Template Unlock Dilation\"");
                 ArrayList arrayList8 = automatorTemplateDialog.studyTree.purchased;
-                ArrayList arrayList9 = new ArrayList(CollectionHelper.sizeOrDefault(arrayList8, 10));
+                ArrayList arrayList9 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList8, 10));
                 Iterator it = arrayList8.iterator();
                 while (it.hasNext()) {
                     arrayList9.add(Integer.valueOf(((Study) it.next()).id));
                 }
                 // Dilation can be reached once at least one of these studies is in the tree.
-                List requiredStudies = ListUtil.listOf(new Integer[]{231, 232, 233, 234});
+                List requiredStudies = CollectionsKt.listOf(new Integer[]{231, 232, 233, 234});
                 boolean canReachDilation = false;
                 for (Object required : requiredStudies) {
                     if (arrayList9.contains(((Number) required).intValue())) {
@@ -136,7 +138,7 @@ public final class TemplateSupplier implements ValueSupplier {
                 strArr2[6] = "  studies respec";
                 strArr2[7] = "  wait eternity";
                 strArr2[8] = "}";
-                return ListUtil.listOf(strArr2);
+                return CollectionsKt.listOf(strArr2);
         }
     }
 }

@@ -55,9 +55,9 @@ public final class TextProvider implements ValueFunction {
                             "Lai'tela's Reality has been destroyed"
                     });
                 } else {
-                    String ep = StringJoiner.concat(NumberFormatter.formatBigDefault(GameState.eternityPoints.getValue(), 0, 0, 14), " / ",
-                            NumberFormatter.formatBigDefault(BigDoubleConstants.eternityPointGoal, 0, 0, 14),
-                            " EP");
+                    String ep = NumberFormatter.formatBigDefault(GameState.eternityPoints.getValue(), 0, 0, 14) + " / "
+                            + NumberFormatter.formatBigDefault(BigDoubleConstants.eternityPointGoal, 0, 0, 14)
+                            + " EP";
                     // Once this upgrade is bought, the last row keeps the destroyed text even
                     // while progress is below 1.0.
                     if (!ImaginaryUpgrades.upgradeTwentyFour.isBought(false)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -24,7 +26,7 @@ public final class UpgradeBonusLabel implements ValueSupplier3 {
         Object[] effects = new BonusEffect[]{(BonusEffect) ImaginaryUpgrades.bonusEffects.get(this.upgradeIndex)};
         // Copied, since BASE is also the reference value compared against below.
         BigDouble total = BigDoubleValues.BASE.copy();
-        ArrayList present = ArrayHelpers.filterNotNull(effects);
+        ArrayList present = (ArrayList) ArraysKt.filterNotNull(effects);
         ArrayList active = new ArrayList<>();
         int size = present.size();
         int i = 0;

@@ -95,7 +95,7 @@ public final class ValueFormatter2 implements ValueFunction {
                 return NumberFormatter.format((BigDouble) object, 2, 0, 12);
             case 16:
                 ((BigDouble) object).getClass();
-                return HashUtils.concat("+", NumberNotation.formatBigWithDefaults(NotationFormats.current, (BigDouble) object, 2, 2, false, 16));
+                return "+" + NumberNotation.formatBigWithDefaults(NotationFormats.current, (BigDouble) object, 2, 2, false, 16);
             case 17:
                 // 1.3 raised to x. x = 0 gives 1.
                 return NumericConstants.oneAndThreeTenths.Pow(((Double) object).doubleValue());
