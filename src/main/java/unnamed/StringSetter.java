@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StringSetter implements ValueFunction {
     public final int mode;
     public final ValueHolder target;
@@ -13,7 +15,7 @@ public final class StringSetter implements ValueFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ValueHolder flag = this.flag;
         ValueHolder target = this.target;
         String str = (String) obj;

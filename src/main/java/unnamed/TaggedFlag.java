@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Pairs a label with an on/off value. Both fields are final.
  */
-public final class TaggedFlag extends wa3 {
+public final class TaggedFlag {
     public final String label;
     public final boolean enabled;
 
