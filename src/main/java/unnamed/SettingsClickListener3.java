@@ -45,7 +45,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
 			// 2 becomes (2 + 1) % 3 = 0. The ordinal is what gets saved, so reordering the enum
 			// changes the meaning of stored values.
 			DefaultOptions.newsType = newsTypes[(DefaultOptions.newsType.ordinal() + 1) % newsTypes.length];
-			activity.saveInt(DefaultOptions.newsType.ordinal(), "newstickerType");
+			activity.saveIntPreference(DefaultOptions.newsType.ordinal(), "newstickerType");
 			text = galvavia.norletec.GameUtils.getFormattedSplitString(new Object[0], StringResourceIds.news_types, DefaultOptions.newsType.ordinal());
 			// A Spannable label is always replaced. Its toString() drops styling, so comparing
 			// plain strings cannot show that it already matches.
@@ -103,7 +103,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
 			// Reorders the bottom buttons after bottomButtonsSide has changed, so it sees the new
 			// position.
 			MainActivityOptionsKt.updateBottomButtonsOrder(activity);
-			activity.saveInt(DefaultOptions.bottomButtonsSide.ordinal(), "bottomButtonsPosition");
+			activity.saveIntPreference(DefaultOptions.bottomButtonsSide.ordinal(), "bottomButtonsPosition");
 			break;
 
 		case 3:
@@ -127,7 +127,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
 				button.setText(text);
 			}
 
-			activity.saveInt(DefaultOptions.tabSlideStyle.ordinal(), "tabSlideSpeed");
+			activity.saveIntPreference(DefaultOptions.tabSlideStyle.ordinal(), "tabSlideSpeed");
 			break;
 
 		case 9:
@@ -135,7 +135,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
 			// label are rebuilt, and the label comes from getBottomSymbolsText, not from a string
 			// resource.
 			DefaultOptions.minLevel = (DefaultOptions.minLevel + 1) % 4;
-			activity.saveInt(DefaultOptions.minLevel, "icons");
+			activity.saveIntPreference(DefaultOptions.minLevel, "icons");
 			MainActivityOptionsKt.updateBottomButtonImages(activity);
 			text = MainActivityOptionsKt.getBottomSymbolsText(activity);
 			if (button.getText() instanceof android.text.Spannable || !Intrinsics.areEqual(button.getText().toString(), text)) {
@@ -153,7 +153,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
 			}
 
 			activity.updateBottomButtonsText();
-			activity.saveInt(DefaultOptions.bottomButtonsLabel.ordinal(), "bottomButtonsText");
+			activity.saveIntPreference(DefaultOptions.bottomButtonsLabel.ordinal(), "bottomButtonsText");
 			break;
 
 		case 1:
@@ -164,7 +164,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
 				button.setText(text);
 			}
 
-			activity.saveInt(DefaultOptions.dialogAnimation.ordinal(), "dialog");
+			activity.saveIntPreference(DefaultOptions.dialogAnimation.ordinal(), "dialog");
 			break;
 
 		case 2:
@@ -289,7 +289,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
 			DefaultOptions.stickySideNavigation = stickyModes[(DefaultOptions.stickySideNavigation.ordinal() + 1) % stickyModes.length];
 			MainActivity.updateSideNavigation(activity);
 			NavigationDialog.refreshStickySideNavigationButton(button);
-			activity.saveInt(DefaultOptions.stickySideNavigation.ordinal(), "stickySideNavigation");
+			activity.saveIntPreference(DefaultOptions.stickySideNavigation.ordinal(), "stickySideNavigation");
 			break;
 
 		case 13:

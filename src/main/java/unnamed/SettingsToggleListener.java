@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.player.PlayerFlags;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.text.Spanned;
@@ -66,7 +68,7 @@ public final class SettingsToggleListener implements View.OnClickListener
 
             // The ordinal is what gets recorded, so reordering the enum constants would change
             // what previously recorded values mean.
-            activity.recordSetting(GameOptions.tabSlide.ordinal(), "tabSlideSpeed");
+            activity.saveIntPreference(GameOptions.tabSlide.ordinal(), "tabSlideSpeed");
             break;
         case 1:
 
@@ -79,7 +81,7 @@ public final class SettingsToggleListener implements View.OnClickListener
                 button.setText(text);
             }
 
-            activity.recordSetting(GameOptions.dialogAnimation.ordinal(), "dialog");
+            activity.saveIntPreference(GameOptions.dialogAnimation.ordinal(), "dialog");
             break;
         case 2:
 
@@ -151,7 +153,7 @@ public final class SettingsToggleListener implements View.OnClickListener
             }
             MainActivityOptions.updateBottomButtonsMode(activity);
 
-            activity.recordSetting(GameOptions.bottomButtonsMode.ordinal(), "bottomButtonsMode");
+            activity.saveIntPreference(GameOptions.bottomButtonsMode.ordinal(), "bottomButtonsMode");
             break;
         case 7:
 
@@ -165,7 +167,7 @@ public final class SettingsToggleListener implements View.OnClickListener
             }
             MainActivityOptions.updateBottomButtonsPosition(activity);
 
-            activity.recordSetting(GameOptions.bottomButtonsPosition.ordinal(), "bottomButtonsPosition");
+            activity.saveIntPreference(GameOptions.bottomButtonsPosition.ordinal(), "bottomButtonsPosition");
             break;
         case 8:
             final DeviceOptions.BottomButtonsText[] bottomButtonsTexts = DeviceOptions.BottomButtonsText.VALUES;
@@ -179,7 +181,7 @@ public final class SettingsToggleListener implements View.OnClickListener
             // Only the label style changes here; the bottom buttons are refreshed, not rebuilt.
             activity.refreshBottomButtonText();
 
-            activity.recordSetting(GameOptions.bottomButtonsText.ordinal(), "bottomButtonsText");
+            activity.saveIntPreference(GameOptions.bottomButtonsText.ordinal(), "bottomButtonsText");
             break;
         case 9:
             // The assignment inside the argument flips liquidGlassEnabled first, so the persisted
@@ -207,7 +209,7 @@ public final class SettingsToggleListener implements View.OnClickListener
         case 11: // cycle through the four icon variants
             // The assignment inside the argument stores the new columnCount before it is recorded,
             // and updateIcons runs only after that. A value of 3 wraps to 0.
-            activity.recordSetting(GameOptions.columnCount = (GameOptions.columnCount + 1) % 4, "icons");
+            activity.saveIntPreference(GameOptions.columnCount = (GameOptions.columnCount + 1) % 4, "icons");
             MainActivityOptions.updateIcons(activity);
             text = MainActivityOptions.getIconsText(activity);
             currentText = button.getText();
@@ -280,25 +282,25 @@ public final class SettingsToggleListener implements View.OnClickListener
         case 17:
 
             // Ensure at least one setting is on
-            if (GameOptions.sideNavigation && GameOptions.notificationsEnabled ||
-                GameOptions.sideNavigation && GameOptions.animateCounters ||
+            if (PlayerFlags.INSTANCE.getSideNavigation() && GameOptions.notificationsEnabled ||
+                PlayerFlags.INSTANCE.getSideNavigation() && GameOptions.animateCounters ||
                 GameOptions.notificationsEnabled && GameOptions.animateCounters ||
-                !GameOptions.sideNavigation)
+                !PlayerFlags.INSTANCE.getSideNavigation())
             {
 
                 // Reaching this line means the flag is either being turned on or at least two of
                 // the three flags are on, so at least one stays on. If only sideNavigation is on,
                 // every term is false and the click does nothing.
-                GameOptions.sideNavigation = !GameOptions.sideNavigation;
+                PlayerFlags.INSTANCE.setSideNavigation(!PlayerFlags.INSTANCE.getSideNavigation());
                 MainActivity.refreshSideNavigation(activity);
-                text = MainActivityCompanion.getFormattedString(R.string.side_navigation_X, MainActivityCompanion.getFormattedString(GameOptions.sideNavigation ? R.string.on : R.string.off));
+                text = MainActivityCompanion.getFormattedString(R.string.side_navigation_X, MainActivityCompanion.getFormattedString(PlayerFlags.INSTANCE.getSideNavigation() ? R.string.on : R.string.off));
                 currentText = button.getText();
                 if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), text))
                 {
                     button.setText(text);
                 }
 
-                MainActivityCompanion.setBooleanPref(activity, "sideNavigation", GameOptions.sideNavigation);
+                MainActivityCompanion.setBooleanPref(activity, "sideNavigation", PlayerFlags.INSTANCE.getSideNavigation());
             }
             break;
         case 18:
@@ -309,13 +311,13 @@ public final class SettingsToggleListener implements View.OnClickListener
             // after the navigation has been refreshed with the new value.
             NavigationDialogFragment.setStickySideNavigationText(button);
 
-            activity.recordSetting(GameOptions.stickySideNavigation.ordinal(), "stickySideNavigation");
+            activity.saveIntPreference(GameOptions.stickySideNavigation.ordinal(), "stickySideNavigation");
             break;
         case 19:
             // Ensure at least one setting is on
-            if (GameOptions.sideNavigation && GameOptions.notificationsEnabled ||
+            if (PlayerFlags.INSTANCE.getSideNavigation() && GameOptions.notificationsEnabled ||
                 GameOptions.notificationsEnabled && GameOptions.animateCounters ||
-                GameOptions.sideNavigation && GameOptions.animateCounters ||
+                PlayerFlags.INSTANCE.getSideNavigation() && GameOptions.animateCounters ||
                 !GameOptions.notificationsEnabled)
             {
 
@@ -336,9 +338,9 @@ public final class SettingsToggleListener implements View.OnClickListener
         case 20:
 
             // Ensure at least one setting is on
-            if (GameOptions.sideNavigation && GameOptions.notificationsEnabled ||
+            if (PlayerFlags.INSTANCE.getSideNavigation() && GameOptions.notificationsEnabled ||
                 GameOptions.notificationsEnabled && GameOptions.animateCounters ||
-                GameOptions.sideNavigation && GameOptions.animateCounters ||
+                PlayerFlags.INSTANCE.getSideNavigation() && GameOptions.animateCounters ||
                 !GameOptions.animateCounters)
             {
 
@@ -363,7 +365,7 @@ public final class SettingsToggleListener implements View.OnClickListener
             GameOptions.newsType = newsTypes[(GameOptions.newsType.ordinal() + 1) % newsTypes.length];
             // Unlike the other enum cycles, this one is recorded before the label is updated; the
             // stored ordinal is the same either way.
-            activity.recordSetting(GameOptions.newsType.ordinal(), "newstickerType");
+            activity.saveIntPreference(GameOptions.newsType.ordinal(), "newstickerType");
             text = MainActivityCompanion.getStringArrayItem(R.string.news_types, GameOptions.newsType.ordinal());
             currentText = button.getText();
             if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), text))

@@ -274,8 +274,8 @@ public final class SignInListener implements Condition, PurchasesResponseListene
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        int intValue = ((Number) pair.a()).intValue();
-        int intValue2 = ((Number) pair.b()).intValue();
+        int intValue = ((Number) pair.getFirst()).intValue();
+        int intValue2 = ((Number) pair.getSecond()).intValue();
         View view2 = mainActivity.contentInsetContainer;
         if (view2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("contentInsetContainer");

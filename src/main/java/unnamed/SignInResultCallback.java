@@ -435,9 +435,9 @@ public final class SignInResultCallback implements EnabledCheck, InsetsCallback,
             }
             Pair pair;
             pair = new Pair(systemWindowInsetTop, valueOne);
-            int top1 = ((Number)pair.a())
+            int top1 = ((Number)pair.getFirst())
                     .intValue();
-            int bottom1 = ((Number)pair.b())
+            int bottom1 = ((Number)pair.getSecond())
                     .intValue();
             // The bottom padding is the larger of the mode's bottom and the IME inset: a bottom of
             // 48 with an IME of 800 gives 800, and with the IME hidden gives 48.

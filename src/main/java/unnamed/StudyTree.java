@@ -91,8 +91,8 @@ public final class StudyTree {
         Iterable groupList = ListUtils.listOf(groups);
         ArrayList shortcuts = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(groupList, 10));
         for (Pair pair : (Iterable<Pair>) groupList) {
-            String name = (String) pair.a();
-            String ids = CollectionsKt.joinToString((List) pair.b(), ",", "", "", -1, "...", null);
+            String name = (String) pair.getFirst();
+            String ids = CollectionsKt.joinToString((List) pair.getSecond(), ",", "", "", -1, "...", null);
             shortcuts.add(new Pair(name, ids));
         }
         GROUP_SHORTCUTS = shortcuts;

@@ -17,7 +17,7 @@ public final class TabLabelSupplier implements ValueSupplier3 {
     public final Object invoke() {
         switch (this.id) {
             case 0:
-                Effarig.INSTANCE.getClass();
+                Effarig.Companion.getInstance().getClass();
                 return EffarigProgress.completeAll.value();
             case 1:
                 return BigDoubleConstants.ONE;

@@ -61,14 +61,14 @@ public final class TooltipFunction implements ValueFunction {
                 // The Double is a progress fraction: 1.0 or more means done and yields a one-line
                 // label. Exactly 0.0 means not yet unlocked and shows the unlock hint. Anything
                 // between shows current / goal lines.
-                List list = doubleValue >= 1.0d ? Lists.singleton("Effarig's Infinity") : doubleValue == 0.0d ? Lists.singleton("Unlock Effarig's Reality") : Lists.fromArray(new String[]{"Effarig's Infinity", ("Reach " + (NumberFormatter.formatBigWithStyle(Effarig.INSTANCE.isUnlocked() ? GameState.antimatter.getValue() : BigDoubleConstants.ZERO, 2, 0, 12)) + " / " + NumberFormatter.formatBigWithStyle(BigDoubleConstants.EFFARIG_STAGE_GOAL, 2, 0, 12)), "Antimatter inside Effarig's Reality."});
+                List list = doubleValue >= 1.0d ? Lists.singleton("Effarig's Infinity") : doubleValue == 0.0d ? Lists.singleton("Unlock Effarig's Reality") : Lists.fromArray(new String[]{"Effarig's Infinity", ("Reach " + (NumberFormatter.formatBigWithStyle(Effarig.Companion.getInstance().isUnlocked() ? GameState.antimatter.getValue() : BigDoubleConstants.ZERO, 2, 0, 12)) + " / " + NumberFormatter.formatBigWithStyle(BigDoubleConstants.EFFARIG_STAGE_GOAL, 2, 0, 12)), "Antimatter inside Effarig's Reality."});
                 return list;
             case 7:
                 // The current amount reads as zero until Effarig is unlocked, so the progress line
                 // never shows a stray value from elsewhere.
-                return ((Double) obj).doubleValue() >= 1.0d ? Lists.singleton("Effarig's Eternity") : Lists.fromArray(new String[]{"Effarig's Eternity", ("Reach " + (NumberFormatter.formatBigWithStyle(Effarig.INSTANCE.isUnlocked() ? GameState.infinityPoints.getValue() : BigDoubleConstants.ZERO, 2, 0, 12)) + " / " + NumberFormatter.formatBigWithStyle(BigDoubleConstants.EFFARIG_STAGE_GOAL, 2, 0, 12)), "Infinity Points inside Effarig's Reality."});
+                return ((Double) obj).doubleValue() >= 1.0d ? Lists.singleton("Effarig's Eternity") : Lists.fromArray(new String[]{"Effarig's Eternity", ("Reach " + (NumberFormatter.formatBigWithStyle(Effarig.Companion.getInstance().isUnlocked() ? GameState.infinityPoints.getValue() : BigDoubleConstants.ZERO, 2, 0, 12)) + " / " + NumberFormatter.formatBigWithStyle(BigDoubleConstants.EFFARIG_STAGE_GOAL, 2, 0, 12)), "Infinity Points inside Effarig's Reality."});
             case 8:
-                return ((Double) obj).doubleValue() >= 1.0d ? Lists.singleton("Effarig's Reality") : Lists.fromArray(new String[]{"Effarig's Reality", ("Reach " + (NumberFormatter.formatBigWithStyle(Effarig.INSTANCE.isUnlocked() ? GameState.eternityPoints.getValue() : BigDoubleConstants.ZERO, 2, 0, 12)) + " / " + NumberFormatter.formatBigWithStyle(BigDoubleConstants.REALITY_GOAL, 2, 0, 12)), "Eternity Points inside Effarig's Reality."});
+                return ((Double) obj).doubleValue() >= 1.0d ? Lists.singleton("Effarig's Reality") : Lists.fromArray(new String[]{"Effarig's Reality", ("Reach " + (NumberFormatter.formatBigWithStyle(Effarig.Companion.getInstance().isUnlocked() ? GameState.eternityPoints.getValue() : BigDoubleConstants.ZERO, 2, 0, 12)) + " / " + NumberFormatter.formatBigWithStyle(BigDoubleConstants.REALITY_GOAL, 2, 0, 12)), "Eternity Points inside Effarig's Reality."});
             case 9:
                 ((Double) obj).doubleValue();
                 // The label is the same whatever the progress value is.

@@ -109,7 +109,7 @@ public final class UnlockRequirementProvider implements ValueSupplier
                 return new ValueSupplier[0];
 
             case 17:
-                return Nameless.isAutoStore();
+                return Nameless.instance.isAutomated();
 
             case 18:
                 return new ValueSupplier[0];

@@ -38,7 +38,7 @@ public final class UpgradeValueSupplier implements ValueSupplier3 {
             // example, effect 2 without Effarig gives 1.5.
             return (Player.current.getDilation().isActive()
                   ? Effects.effectOf(DilationUpgrades.dilationStudyUpgrade).toDouble() * 0.75 : 1.0)
-                  * (Effarig.INSTANCE.isUnlocked() ? Effarig.getExponentBonus() : 1.0);
+                  * (Effarig.Companion.getInstance().isUnlocked() ? Effarig.getExponentBonus() : 1.0);
          case 6:
             return AchievementRegistry.get(1).getEffect();
          case 7:

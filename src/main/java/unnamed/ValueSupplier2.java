@@ -43,7 +43,7 @@ public final class ValueSupplier2 implements Supplier3 {
             }
             case 25: {
                 Nameless.instance.getClass();
-                return Nameless.isAutoStore();
+                return Nameless.instance.isAutomated();
             }
             case 24: {
                 final Object[] args = new Object[4];
@@ -158,22 +158,22 @@ public final class ValueSupplier2 implements Supplier3 {
             }
             case 4: {
                 Nameless.instance.getClass();
-                return Nameless.isAutoStore();
+                return Nameless.instance.isAutomated();
             }
             case 3: {
                 return DefaultValues.defaultValue();
             }
             case 2: {
                 Nameless.instance.getClass();
-                return Nameless.isAutoStore();
+                return Nameless.instance.isAutomated();
             }
             case 1: {
                 Nameless.instance.getClass();
-                return Nameless.isAutoStore();
+                return Nameless.instance.isAutomated();
             }
             case 0: {
                 Nameless.instance.getClass();
-                return Nameless.isAutoStore();
+                return Nameless.instance.isAutomated();
             }
             default: {
                 return DefaultValues.defaultValue();
