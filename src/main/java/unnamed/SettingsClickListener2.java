@@ -43,7 +43,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 // The explanation balloon appears only when the option is being switched on,
                 // because it is read before the toggle.
                 if (!Player.current.getOptions().getEventLog().getClearOnReality()) {
-                    PreferencesSerializer.showTextBalloon(context, this.activity.getClearEventLogOnRealityButton(), GameUtils.getFormattedString(StringResourceIds.clear_event_log_on_reality), 16);
+                    EmptyTreeNode.showBalloonText(context, this.activity.getClearEventLogOnRealityButton(), GameUtils.getFormattedString(StringResourceIds.clear_event_log_on_reality), 16);
                 }
                 // Toggle first, then sync the button's selected state with the new value.
                 Player.current.getOptions().getEventLog().setClearOnReality(!Player.current.getOptions().getEventLog().getClearOnReality());
@@ -51,7 +51,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 return;
             case 1:
                 if (!Player.current.getOptions().getEventLog().getClearOnRestart()) {
-                    PreferencesSerializer.showTextBalloon(context, this.activity.getClearEventLogOnRestartButton(), GameUtils.getFormattedString(StringResourceIds.clear_event_log_on_restart), 16);
+                    EmptyTreeNode.showBalloonText(context, this.activity.getClearEventLogOnRestartButton(), GameUtils.getFormattedString(StringResourceIds.clear_event_log_on_restart), 16);
                 }
                 Player.current.getOptions().getEventLog().setClearOnRestart(!Player.current.getOptions().getEventLog().getClearOnRestart());
                 this.activity.getClearEventLogOnRestartButton().setSelected(Player.current.getOptions().getEventLog().getClearOnRestart());
@@ -164,7 +164,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 // also clears any pending auto-filter.
                 Button button = this.activity.glyphFilterAutoToggleButton;
                 if (button != null) {
-                    PreferencesSerializer.showTextBalloon(context, button, GameUtils.getFormattedString(StringResourceIds.glyph_recycle_info), 16);
+                    EmptyTreeNode.showBalloonText(context, button, GameUtils.getFormattedString(StringResourceIds.glyph_recycle_info), 16);
                     Player player = Player.current;
                     Player.current.getOptions().setGlyphFilterAuto(!Player.current.getOptions().isGlyphFilterAuto());
                     player.getReality().setAutoFilterPending(false);
@@ -181,7 +181,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
             case 4:
                 Button button2 = this.activity.glyphFilterInfoButton;
                 if (button2 != null) {
-                    PreferencesSerializer.showTextBalloon(context, button2, GameUtils.getFormattedString(StringResourceIds.glyph_filter_info), 16);
+                    EmptyTreeNode.showBalloonText(context, button2, GameUtils.getFormattedString(StringResourceIds.glyph_filter_info), 16);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("glyphFilterInfoButton");
@@ -189,7 +189,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
             case 5:
                 Button button3 = this.activity.glyphFilterSpecifiedEffectInfoButton;
                 if (button3 != null) {
-                    PreferencesSerializer.showTextBalloon(context, button3, GameUtils.getFormattedString(StringResourceIds.glyph_filter_specified_effect_info, NumberFormatter.formatIntegerDefault(200)), 16);
+                    EmptyTreeNode.showBalloonText(context, button3, GameUtils.getFormattedString(StringResourceIds.glyph_filter_specified_effect_info, NumberFormatter.formatIntegerDefault(200)), 16);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("glyphFilterSpecifiedEffectInfoButton");
@@ -197,7 +197,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
             default:
                 Button button4 = this.activity.glyphPresetsInfoButton;
                 if (button4 != null) {
-                    PreferencesSerializer.showTextBalloon(context, button4, GameUtils.getFormattedString(StringResourceIds.glyph_presets_tooltip), 16);
+                    EmptyTreeNode.showBalloonText(context, button4, GameUtils.getFormattedString(StringResourceIds.glyph_presets_tooltip), 16);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("glyphPresetsInfoButton");

@@ -88,7 +88,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
 			// any other index passes the index plus one, so index 2 passes 3. Each index therefore
 			// gets its own stored value.
 			galvavia.norletec.GameUtils.saveBoolean(activity,
-			                                                   PreferenceKeys.of(DefaultOptions.selectedTabIndex != 0 ? Integer.valueOf(DefaultOptions.selectedTabIndex + 1) : "", "topButtonsLarge"),
+			                                                   (DefaultOptions.selectedTabIndex != 0 ? Integer.valueOf(DefaultOptions.selectedTabIndex + 1) : "") + "topButtonsLarge",
 			                                                   DefaultOptions.showCelestials);
 			break;
 
@@ -301,7 +301,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
 			}
 
 			galvavia.norletec.GameUtils.saveBoolean(activity,
-			                                                   PreferenceKeys.of(DefaultOptions.selectedTabIndex != 0 ? Integer.valueOf(DefaultOptions.selectedTabIndex + 1) : "", "ecStudyPurchaseConfirmation"),
+			                                                   (DefaultOptions.selectedTabIndex != 0 ? Integer.valueOf(DefaultOptions.selectedTabIndex + 1) : "") + "ecStudyPurchaseConfirmation",
 			                                                   DefaultOptions.confirmReset);
 			break;
 
@@ -314,13 +314,13 @@ public final class SettingsClickListener3 implements View.OnClickListener {
 			}
 
 			galvavia.norletec.GameUtils.saveBoolean(activity,
-			                                                   PreferenceKeys.of(DefaultOptions.selectedTabIndex != 0 ? Integer.valueOf(DefaultOptions.selectedTabIndex + 1) : "", "saveTreeConfirmation"),
+			                                                   (DefaultOptions.selectedTabIndex != 0 ? Integer.valueOf(DefaultOptions.selectedTabIndex + 1) : "") + "saveTreeConfirmation",
 			                                                   DefaultOptions.animateTabs);
 			break;
 
 		case 14:
 			// Only shows a text balloon. No option changes and nothing is saved.
-			PreferencesSerializer.showTextBalloon(activity, button,
+			EmptyTreeNode.showBalloonText(activity, button,
 			                                      galvavia.norletec.GameUtils.getFormattedString(StringResourceIds.glyph_filter_effect_score_info),
 			                                      16);
 			break;
@@ -336,7 +336,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
 
 			MainActivityOptionsKt.bindMainButtons(activity, false);
 			galvavia.norletec.GameUtils.saveBoolean(activity,
-			                                                   PreferenceKeys.of(DefaultOptions.selectedTabIndex != 0 ? Integer.valueOf(DefaultOptions.selectedTabIndex + 1) : "", "stickyTopButtons"),
+			                                                   (DefaultOptions.selectedTabIndex != 0 ? Integer.valueOf(DefaultOptions.selectedTabIndex + 1) : "") + "stickyTopButtons",
 			                                                   DefaultOptions.showBadges);
 		}
 	}

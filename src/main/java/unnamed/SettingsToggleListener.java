@@ -253,7 +253,7 @@ public final class SettingsToggleListener implements View.OnClickListener
             // Page 0 passes an empty string as the first key part. Any other page passes its index
             // plus one, so index 1 passes 2 and the value 1 is never passed.
             MainActivityCompanion.setBooleanPref(activity,
-                    PrefKeys.buildKey(GameOptions.viewPagerIndex != 0 ? (GameOptions.viewPagerIndex + 1) : "", "saveTreeConfirmation"),
+                    (GameOptions.viewPagerIndex != 0 ? (GameOptions.viewPagerIndex + 1) : "") + "saveTreeConfirmation",
                     GameOptions.colorfulTabs);
 
             break;
@@ -268,7 +268,7 @@ public final class SettingsToggleListener implements View.OnClickListener
             // This uses the same per-page key rule as the study tree confirmation: index 0 passes
             // an empty string, and index n passes n + 1.
             MainActivityCompanion.setBooleanPref(activity,
-                    PrefKeys.buildKey(GameOptions.viewPagerIndex != 0 ? (GameOptions.viewPagerIndex + 1) : "", "ecStudyPurchaseConfirmation"),
+                    (GameOptions.viewPagerIndex != 0 ? (GameOptions.viewPagerIndex + 1) : "") + "ecStudyPurchaseConfirmation",
                     GameOptions.reducedMotion);
 
             break;
@@ -385,7 +385,7 @@ public final class SettingsToggleListener implements View.OnClickListener
             }
             MainActivityOptions.updateTopButtonsSize(activity, false);
             MainActivityCompanion.setBooleanPref(activity,
-                    PrefKeys.buildKey(GameOptions.viewPagerIndex != 0 ? (GameOptions.viewPagerIndex + 1) : "", "topButtonsLarge"),
+                    (GameOptions.viewPagerIndex != 0 ? (GameOptions.viewPagerIndex + 1) : "") + "topButtonsLarge",
                     GameOptions.showLiquidGlassHint);
             break;
         // Besides mode 23, every value outside 0 to 22 ends up here. The per-page key uses the
@@ -401,7 +401,7 @@ public final class SettingsToggleListener implements View.OnClickListener
             }
             MainActivityOptions.updateStickyTopButtons(activity, false);
             MainActivityCompanion.setBooleanPref(activity,
-                    PrefKeys.buildKey(GameOptions.viewPagerIndex != 0 ? (GameOptions.viewPagerIndex + 1) : "", "stickyTopButtons"),
+                    (GameOptions.viewPagerIndex != 0 ? (GameOptions.viewPagerIndex + 1) : "") + "stickyTopButtons",
                     GameOptions.showBulkButtons);
             break;
         }

@@ -70,18 +70,18 @@ public abstract class SkinnedDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Objects.requireNonNull(inflater);
 
         // Returns null in every case, so only the window animation is set here and no custom
         // content view is supplied.
-        Dialog dialog = hostedDialog;
+        Dialog dialog = getDialog();
         if (dialog == null) return null;
         Window window = dialog.getWindow();
         if (window == null) return null;
 
         switch (GameOptions.dialogAnimation) {
-            case NONE:
+            case OFF:
                 window.getAttributes().windowAnimations = 0;
                 break;
             case SLIDE:
@@ -103,14 +103,14 @@ public abstract class SkinnedDialogFragment extends BaseDialogFragment {
         // skip everything while the host activity is missing or going away
         Activity activity = getActivity();
         // Returning before super.onStart also skips the base class's start work.
-        if (activity == null || detached || removing ||
+        if (activity == null || isDetached() || isRemoving() ||
                 activity.isDestroyed() || activity.isFinishing()) {
             return;
         }
 
         super.onStart();
 
-        Dialog dialog = hostedDialog;
+        Dialog dialog = getDialog();
         if (dialog == null) {
             return;
         }
@@ -129,14 +129,14 @@ public abstract class SkinnedDialogFragment extends BaseDialogFragment {
 
             // These casts require the hosted dialog to be an androidx AlertDialog; any other Dialog
             // throws ClassCastException.
-            Objects.requireNonNull(hostedDialog);
-            ((androidx.appcompat.app.AlertDialog) hostedDialog).getButton(DialogInterface.BUTTON_POSITIVE).setTypeface(font);
+            Objects.requireNonNull(getDialog());
+            ((androidx.appcompat.app.AlertDialog) getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).setTypeface(font);
 
-            Objects.requireNonNull(hostedDialog);
-            ((androidx.appcompat.app.AlertDialog) hostedDialog).getButton(DialogInterface.BUTTON_NEGATIVE).setTypeface(font);
+            Objects.requireNonNull(getDialog());
+            ((androidx.appcompat.app.AlertDialog) getDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).setTypeface(font);
 
-            Objects.requireNonNull(hostedDialog);
-            ((androidx.appcompat.app.AlertDialog) hostedDialog).getButton(DialogInterface.BUTTON_NEUTRAL).setTypeface(font);
+            Objects.requireNonNull(getDialog());
+            ((androidx.appcompat.app.AlertDialog) getDialog()).getButton(DialogInterface.BUTTON_NEUTRAL).setTypeface(font);
 
             // if the specific layout is used, set its background manually
             if (layoutResId != null) {

@@ -123,7 +123,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                         && !activity.tabSwipeLocked && !activity.getDrawer().isOpen()
                         && MainActivity.isTabSwipeAllowed()) {
                     // Flings that start on the celestial navigation map belong to the map itself
-                    if (Intrinsics.areEqual(Subtabs.current, Subtabs.celestialNavigation)) {
+                    if (Intrinsics.areEqual(GameTabs.currentSubtab, GameTabs.celestialNavigationSubtab)) {
                         CelestialNavigationTabView navigationTab = activity.celestialNavigationTab;
                         if (navigationTab != null) {
                             View navigationMap = navigationTab.getMapView();
@@ -146,7 +146,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                             }
                         }
                     }
-                    if (Intrinsics.areEqual(Subtabs.current, Subtabs.timeStudies)) {
+                    if (Intrinsics.areEqual(GameTabs.currentSubtab, GameTabs.timeStudiesSubtab)) {
                         // The start point is moved into scrolled content coordinates. Only flings
                         // starting in the header block switch tabs. The block is the header, the
                         // header bar, 100 px extra and the sub-header bar when shown. Example:
@@ -167,7 +167,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                         }
                     }
                     // Perks use the same header-block rule as time studies.
-                    if (Intrinsics.areEqual(Subtabs.current, Subtabs.perks)) {
+                    if (Intrinsics.areEqual(GameTabs.currentSubtab, GameTabs.perksSubtab)) {
                         float scrollY = activity.getCurrentScrollView().getScrollY();
                         float touchY = motionEvent.getY() + scrollY;
                         int headerBarHeight = activity.getHeaderBar().getHeight();
@@ -181,7 +181,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                             return false;
                         }
                     }
-                    if (Intrinsics.areEqual(Subtabs.current, Subtabs.automator)) {
+                    if (Intrinsics.areEqual(GameTabs.currentSubtab, GameTabs.automatorSubtab)) {
                         AutomatorBackend automator = AutomatorBackend.INSTANCE;
                         // The automator applies the rule only while active, and without the 100 px
                         // extra.
@@ -203,7 +203,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                     // While the bottom bar is shown, a focused bottom button lifts the bar
                     // restriction. Otherwise a fling starting at or below the bar's top edge
                     // returns false.
-                    if (DeviceSettings.bottomButtonsShown || PelleEndgame.isActive()) {
+                    if (GameOptions.bottomButtonsVisible || PelleEndgame.isActive()) {
                         BottomActionButton[] buttons = activity.getBottomButtons();
                         int length = buttons.length;
                         int i = 0;
@@ -233,7 +233,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                         // A rightward swipe goes to the previous subtab, which slides in from the
                         // left.
                         if (dx > 0.0f) {
-                            int ordinal = DeviceSettings.tabSlide.ordinal();
+                            int ordinal = GameOptions.tabSlide.ordinal();
                             // Ordinal 1 picks the fast pair, 2 the normal pair and any other the
                             // long pair. With OFF the loaded pair is never started.
                             if (ordinal != 1) {
@@ -249,7 +249,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                                 outAnimation = AnimationUtils.loadAnimation(activity, R.anim.slide_out_right_fast);
                             }
                         } else {
-                            int ordinal = DeviceSettings.tabSlide.ordinal();
+                            int ordinal = GameOptions.tabSlide.ordinal();
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
                                     inAnimation = AnimationUtils.loadAnimation(activity, R.anim.slide_in_right_long);
@@ -264,7 +264,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                             }
                         }
                         // Walk to the neighbouring subtab, skipping locked or hidden ones
-                        Subtab subtab = Subtabs.current;
+                        Ranked subtab = GameTabs.currentSubtab;
                         Tab tab;
                         // The previous/next chain must reach a subtab that is unlocked and shown,
                         // with a parent tab that is unlocked and shown. A null link throws at
@@ -279,7 +279,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                             tab = subtab.parentTab;
                         } while (!subtab.isUnlocked() || !tab.isUnlocked() || !subtab.isAlwaysShown() && subtab.hidden
                                 || !tab.isAlwaysShown() && tab.hidden);
-                        if (DeviceSettings.tabSlide != DeviceOptions.TabSlide.OFF) {
+                        if (GameOptions.tabSlide != DeviceOptions.TabSlide.OFF) {
                             activity.getCurrentScrollView().startAnimation(outAnimation);
                             // Each subtab needs a view id named "scrollView_" plus its key.
                             // getIdentifier returns 0 for a missing name, and findViewById then
