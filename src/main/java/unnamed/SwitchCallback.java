@@ -71,7 +71,6 @@ public final class SwitchCallback implements Function3, CardStyleCallback {
                 int intValue3 = (Integer) p0;
                 int intValue4 = (Integer) p1;
                 float floatValue2 = (Float) p2;
-                int defaultIndex = AutobuyerToggleChip.DEFAULT_INDEX;
                 Drawable background2 = toggle.getBackground();
                 GradientDrawable gradientDrawable2 = background2 instanceof GradientDrawable ? (GradientDrawable) background2 : null;
                 if (gradientDrawable2 == null) {

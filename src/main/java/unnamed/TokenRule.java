@@ -33,7 +33,7 @@ public final class TokenRule {
         this.wholeToken = isWholeToken;
         RegexOption option = RegexOption.IGNORE_CASE;
         // anchored at the start of the input
-        this.pattern = new Regex("^(" + regex + ")", 0).toPattern();
+        this.pattern = new Regex("^(" + regex + ")").toPattern();
     }
 
     @Override

@@ -39,6 +39,31 @@ open class NormalTimeStudy(
 
     override val purchasedStudyIds: List<Int> get() = Player.instance.timestudy.studies
 
+    /**
+     * The form the Java study tables (unnamed.TimeStudies, unnamed.StudyEffects) build studies in:
+     * the suppliers untyped, and each argument whose bit is set in [defaults] (bit n for the n-th
+     * argument, as in Kotlin's default-argument mask) taking its default above.
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        id: Int, cost: BigDouble, baseCost: Int, parents: Array<Int>, prerequisites: Array<Int>?,
+        condition: (() -> Any?)?, requirementType: TSRequirementType?, superCondition: () -> Any?,
+        extraCondition: (() -> Any?)?, extraDescription: (() -> Any?)?, extraEffect: ((Any?) -> Any?)?,
+        nameCondition: (() -> Any?)?, defaults: Int
+    ) : this(
+        id, cost,
+        if (defaults and 4 != 0) 0 else baseCost,
+        parents,
+        if (defaults and 16 != 0) arrayOf() else prerequisites!!,
+        if (defaults and 32 != 0) ({ true }) else condition as () -> Boolean,
+        if (defaults and 64 != 0) TSRequirementType.AT_LEAST_ONE else requirementType!!,
+        superCondition as () -> Any,
+        if (defaults and 256 != 0) null else extraCondition as (() -> Any)?,
+        if (defaults and 512 != 0) ({ "" }) else extraDescription as () -> String,
+        if (defaults and 1024 != 0) null else extraEffect as ((Any) -> String)?,
+        if (defaults and 2048 != 0) ({ true }) else nameCondition as () -> Boolean
+    )
+
     // Studies above 300 share row 24
     override val row = if (isExtraStudy) 24 else id / 10
     override val column = id % 10
