@@ -2,11 +2,8 @@ package unnamed;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-
-import com.google.android.material.search.SearchView;
 
 public final class TouchListener implements View.OnTouchListener
 {
@@ -21,25 +18,6 @@ public final class TouchListener implements View.OnTouchListener
     @Override
     public final boolean onTouch(final View view, final MotionEvent motionEvent) {
         switch (this.mode) {
-            case 1: {
-                final DropdownIconDelegate delegate = (DropdownIconDelegate)this.target;
-                // Acts only on ACTION_UP (1).
-                if (motionEvent.getAction() == 1) {
-                    final long uptimeMillis = SystemClock.uptimeMillis();
-                    final long elapsed = uptimeMillis - delegate.lastTouchTime;
-                    // A tap more than 300 ms after the last one, or a negative gap, counts as
-                    // fresh, so the dropdown-requested flag is cleared before toggling.
-                    if (elapsed < 0L || elapsed > 300L) {
-                        delegate.dropDownRequested = false;
-                    }
-                    delegate.showHideDropDown();
-                    delegate.dropDownRequested = true;
-                    delegate.lastTouchTime = SystemClock.uptimeMillis();
-                }
-                // Every branch returns false, so the view still receives and handles the event
-                // itself.
-                return false;
-            }
             case 0: {
                 final View view2 = (View)this.target;
                 final int actionMasked = motionEvent.getActionMasked();
@@ -129,20 +107,10 @@ public final class TouchListener implements View.OnTouchListener
                 }
                 return false;
             }
-            default: {
-                int d0 = SearchView.d0;
-                int n;
-                if (((SearchView)this.target).f()) {
-                    n = 1;
-                }
-                else {
-                    n = 0;
-                }
-                if (n != 0) {
-                    ((SearchView)this.target).E.clearFocus();
-                }
+            default:
+                // Mode 1 and the rest (Material dropdown and search view) stand in
+                // TouchListenerLibrary.
                 return false;
-            }
         }
     }
 }
