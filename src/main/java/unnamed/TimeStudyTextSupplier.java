@@ -35,7 +35,7 @@ public final class TimeStudyTextSupplier implements Supplier3 {
       case 0: {
          BigDoubleCompanion companion = BigDouble.Companion;
          // Half the extra upgrade value, rounded down: 7 gives 3 and 8 gives 4.
-         double value = Math.floor(ReplicantiUpgrades.extraUpgrade.getValue() / 2.0D);
+         double value = Math.floor(ReplicantiUpgrades.INSTANCE.getExtraUpgrade().getValue() / 2.0D);
          companion.getClass();
          return new BigDouble(value);
       }

@@ -57,7 +57,7 @@ public abstract class UpgradeCost extends CappedAmountText {
         }
         // While Pelle is running, the cost is always computed at amount 0 whatever the stored
         // progress.
-        final Double n = PelleCelestial.isRunning() ? 0.0 : this.getCurrentAmount();
+        final Double n = PelleCelestial.INSTANCE.isRunning() ? 0.0 : this.getCurrentAmount();
         return (BigDouble)this.costFunction.invoke(n);
     }
     

@@ -214,7 +214,7 @@ public final class UpgradeDisplayProvider implements Supplier3 {
                 if (UnlockState.completed.isSet()) {
                     return 1.0;
                 }
-                if (Effarig.instance.isActive()) {
+                if (Effarig.Companion.getInstance().isActive()) {
                     return GameState.antimatter.getValue().pLog10() / BigDoubleConstants.LOG_NORMALIZER;
                 }
                 return 0.0;

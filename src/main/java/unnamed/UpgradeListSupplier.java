@@ -63,7 +63,7 @@ public final class UpgradeListSupplier implements ValueSupplier {
                 return new ValueSupplier[]{new UpgradeDescriptionSupplier(19)};
             case 19:
                 // getClass() throws if Effarig.instance is null, before any values are read.
-                Effarig.instance.getClass();
+                Effarig.Companion.getInstance().getClass();
                 return CurrencyConfigs.current.getValues();
             case 20:
                 return (Player.instance.getPrimaryTotal().compareTo(BigDoubleConstants.minimumValue) > 0 || Player.instance.getSecondaryTotal().compareTo(BigDoubleConstants.minimumValue) > 0) ? Boolean.TRUE : Boolean.FALSE;

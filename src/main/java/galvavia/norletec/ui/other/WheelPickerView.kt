@@ -23,11 +23,14 @@ import unnamed.WheelScrollListener
 
 class WheelPickerView : RecyclerView {
     var onRowSelected: ((Int) -> Unit)? = null
-    private var items: List<String> = emptyList()
+    // Read by WheelPickerAdapter, which lays out one row per item.
+    @JvmField
+    var items: List<String> = emptyList()
     /**
      * 34dp rounded to whole pixels, for example 102px at density 3.
      */
-    private val rowHeight = dp(34f).roundToInt()
+    @JvmField
+    val rowHeight = dp(34f).roundToInt()
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = ColorUtil.withAlpha(ThemeUtils.resolveColor(context, R.attr.MAIN_TEXT_COLOR), 26)
     }
