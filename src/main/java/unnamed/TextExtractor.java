@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.core.view.ViewGroupKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 
@@ -34,7 +40,7 @@ public final class TextExtractor {
         this.rootView = rootView;
         this.container = container;
         this.anchor = anchor;
-        final List children = SequenceUtils.toList(new MappedIterable(new ViewLambda(container, 5), new ValueFormatter((byte) 11), 0));
+        final List children = SequencesKt.toList(new MappedIterable(new ViewLambda(container, 5), new ValueFormatter((byte) 11), 0));
         final ArrayList linearChildren = new ArrayList();
         for (final Object child : children) {
             if (child instanceof LinearLayout) {
@@ -48,7 +54,7 @@ public final class TextExtractor {
             final ArrayList rowViews = new ArrayList(CollectionUtils.collectionSizeOrDefault(this.gridRows, 10));
             final int rowCount = this.gridRows.size();
             for (int i = 0; i < rowCount; i++) {
-                rowViews.add(SequenceUtils.toList(ViewGroupUtils.children((LinearLayout) this.gridRows.get(i))));
+                rowViews.add(SequencesKt.toList(ViewGroupKt.getChildren((LinearLayout) this.gridRows.get(i))));
             }
             // Rows may differ in length, so the widest row sets the column count.
             Integer maxColumns = null;
@@ -62,12 +68,12 @@ public final class TextExtractor {
                     }
                 }
             }
-            final wv1 columnRange = RangesKt.until(0, maxColumns != null ? maxColumns.intValue() : 0);
+            final IntRange columnRange = RangesKt.until(0, maxColumns != null ? maxColumns.intValue() : 0);
             // Cells are collected column by column across all rows
             final ArrayList columnOrdered = new ArrayList();
             final Iterator columnIterator = columnRange.iterator();
             while (true) {
-                final xv1 intIterator = (xv1) columnIterator;
+                final IntIterator intIterator = (IntIterator) columnIterator;
                 if (!intIterator.hasMore) {
                     break;
                 }
@@ -82,19 +88,19 @@ public final class TextExtractor {
                         columnViews.add(view);
                     }
                 }
-                ListMutator.addAll(columnViews, columnOrdered);
+                CollectionsKt.addAll(columnViews, columnOrdered);
             }
             leafViews = columnOrdered;
         } else {
             // Without a grid, the leaves are the container's children. No children gives an empty
             // list, and one child gives a single-item list.
-            final Iterator childIterator = new ElementIterator(this.container, 3);
+            final Iterator childIterator = ViewGroupKt.iterator(this.container);
             if (!childIterator.hasNext()) {
                 leafViews = EmptyList.INSTANCE;
             } else {
                 final Object first = childIterator.next();
                 if (!childIterator.hasNext()) {
-                    leafViews = InvokeTerm.listOf(first);
+                    leafViews = CollectionsKt.listOf(first);
                 } else {
                     final ArrayList all = new ArrayList();
                     all.add(first);
@@ -113,7 +119,7 @@ public final class TextExtractor {
             final ArrayList rowChildren = new ArrayList(CollectionUtils.collectionSizeOrDefault(gridRows, 10));
             final int rowCount = gridRows.size();
             for (int i = 0; i < rowCount; i++) {
-                rowChildren.add(SequenceUtils.toList(ViewGroupUtils.children((LinearLayout) gridRows.get(i))));
+                rowChildren.add(SequencesKt.toList(ViewGroupKt.getChildren((LinearLayout) gridRows.get(i))));
             }
             rows = rowChildren;
         } else {
@@ -140,14 +146,14 @@ public final class TextExtractor {
             final SwitchLambda childText = new SwitchLambda(this, 23);
             final StringBuilder builder = new StringBuilder();
             int count = 0;
-            final Iterator iterator = new ElementIterator((ViewGroup) view, 3);
+            final Iterator iterator = ViewGroupKt.iterator((ViewGroup) view);
             while (iterator.hasNext()) {
                 final Object child = iterator.next();
                 // A space goes between children but never before the first.
                 if (++count > 1) {
                     builder.append(" ");
                 }
-                TextAppender.appendElement(builder, child, childText);
+                StringsKt.appendElement(builder, child, childText);
             }
             return builder.toString();
         }

@@ -8,6 +8,11 @@ import android.util.Log;
 import android.util.TypedValue;
 import android.view.View;
 
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.graphics.ColorUtils;
+
+import galvavia.norletec.R;
+
 public abstract class ThemeUtils {
     /**
      * One TypedValue per thread, reused so each lookup does not allocate.
@@ -35,9 +40,9 @@ public abstract class ThemeUtils {
      * Only logs when the theme lacks windowActionBar; it does not throw.
      */
     public static void checkAppCompatTheme(Context context, View view) {
-        TypedArray a = context.obtainStyledAttributes(Styleables.AppCompatTheme);
+        TypedArray a = context.obtainStyledAttributes(R.styleable.AppCompatTheme);
         try {
-            if (!a.hasValue(Styleables.AppCompatTheme_windowActionBar)) {
+            if (!a.hasValue(R.styleable.AppCompatTheme_windowActionBar)) {
                 Log.e(
                         "ThemeUtils",
                         "View "
@@ -73,10 +78,10 @@ public abstract class ThemeUtils {
     public static int resolveColor(Context context, int ColorId) {
         int[] IdHolder = tempState;
         IdHolder[0] = ColorId;
-        SnapshotThreadLocal Styled = SnapshotThreadLocal.obtainStyledAttributes(context, null, IdHolder);
+        TintTypedArray Styled = TintTypedArray.obtainStyledAttributes(context, null, IdHolder);
         try {
             // Returns 0 when the attribute has no color.
-            return ((TypedArray) Styled.typedArray).getColor(0, 0);
+            return Styled.getColor(0, 0);
         } finally {
             // Recycled in finally so the styled attributes are released even when reading throws.
             Styled.recycle();
@@ -86,7 +91,7 @@ public abstract class ThemeUtils {
     public static ColorStateList resolveColorStateList(Context context, int ColorId) {
         int[] IdHolder = tempState;
         IdHolder[0] = ColorId;
-        SnapshotThreadLocal Styled = SnapshotThreadLocal.obtainStyledAttributes(context, null, IdHolder);
+        TintTypedArray Styled = TintTypedArray.obtainStyledAttributes(context, null, IdHolder);
         try {
             return Styled.getColorStateList(0);
         } finally {
