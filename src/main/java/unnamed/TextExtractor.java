@@ -4,6 +4,7 @@ import androidx.core.view.ViewGroupKt;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 import kotlin.sequences.SequencesKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
@@ -74,7 +75,7 @@ public final class TextExtractor {
             final Iterator columnIterator = columnRange.iterator();
             while (true) {
                 final IntIterator intIterator = (IntIterator) columnIterator;
-                if (!intIterator.hasMore) {
+                if (!intIterator.hasNext()) {
                     break;
                 }
                 final int column = intIterator.nextInt();
@@ -137,7 +138,7 @@ public final class TextExtractor {
     public final String extractText(final View view) {
         if (view instanceof Spinner) {
             final Adapter adapter = ((Spinner) view).getAdapter();
-            return CollectionsKt.joinToString(RangesKt.until(0, (adapter != null) ? adapter.getCount() : 0), " ", "", "", -1, "...", new SwitchLambda(view, 22));
+            return CollectionsKt.joinToString(RangesKt.until(0, (adapter != null) ? adapter.getCount() : 0), " ", "", "", -1, "...", (Function1) new SwitchLambda(view, 22));
         }
         if (view instanceof TextView) {
             return ((TextView) view).getText().toString();
@@ -153,7 +154,7 @@ public final class TextExtractor {
                 if (++count > 1) {
                     builder.append(" ");
                 }
-                StringsKt.appendElement(builder, child, childText);
+                StringsKt.appendElement(builder, child, (Function1) childText);
             }
             return builder.toString();
         }

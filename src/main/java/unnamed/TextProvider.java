@@ -125,10 +125,10 @@ public final class TextProvider implements ValueFunction {
                 }
                 return Lists.of(new String[] {
                         "Galaxy Generator:",
-                        StringJoiner.concat(galaxies,
-                                " / ",
-                                Math.abs(limit) <= Double.MAX_VALUE ? NumberFormatter.formatDouble(limit, 2, 4) : "Infinite",
-                                " Galaxies")
+                        galaxies
+                                + " / "
+                                + (Math.abs(limit) <= Double.MAX_VALUE ? NumberFormatter.formatDouble(limit, 2, 4) : "Infinite")
+                                + " Galaxies"
                 });
             }
             case 4: {

@@ -70,7 +70,7 @@ public final class ThresholdCostRule extends ReplicantiUpgrade {
     }
 
     public final String formatDuration(double d) {
-        BigDouble big_double = Replicanti.getGain(Replicanti.INSTANCE, null, d, 1);
+        BigDouble big_double = Replicanti.INSTANCE.getGain(null, d);
         double time = big_double.toDouble();
         BigDouble.Companion.getClass();
         if(NumberChecks.isFinite(time)) {

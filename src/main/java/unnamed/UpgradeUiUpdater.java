@@ -443,7 +443,7 @@ public abstract class UpgradeUiUpdater {
             button.setActivated(false);
             button.setSelected(false);
          } else {
-            button.setEnabled(upgrade.isPurchased(false));
+            button.setEnabled(upgrade.isPurchased());
             button.setActivated(!upgrade.isCapped());
             button.setSelected(upgrade.isHighlighted(false) || upgrade.isUnlockable());
          }
@@ -455,7 +455,7 @@ public abstract class UpgradeUiUpdater {
          }
 
          // The lock stays visible only while the upgrade is displayed and not yet bought.
-         UiUtils.setVisible((View)locks.get(i), upgrade.isDisplayed && !upgrade.isPurchased(false));
+         UiUtils.setVisible((View)locks.get(i), upgrade.isDisplayed && !upgrade.isPurchased());
       }
    }
 
@@ -653,7 +653,7 @@ public abstract class UpgradeUiUpdater {
             // A capped upgrade is disabled, and bought ones show as activated. Struck-through ones
             // are forced to enabled, inactive and unselected above.
             button.setStateEnabled(!upgrade.isCapped());
-            button.setStateActivated(upgrade.isPurchased(false));
+            button.setStateActivated(upgrade.isPurchased());
             button.setStateSelected(upgrade.isHighlighted(false) || upgrade.isUnlockable());
          }
 
@@ -665,7 +665,7 @@ public abstract class UpgradeUiUpdater {
 
          View lock = (View)locks.get(i);
          // As with imaginary upgrades, the lock shows only for displayed, unbought upgrades.
-         boolean visible = upgrade.isDisplayed && !upgrade.isPurchased(false);
+         boolean visible = upgrade.isDisplayed && !upgrade.isPurchased();
          lock.getClass();
          lock.setVisibility(visible ? 0 : 8);
       }
