@@ -87,7 +87,7 @@ public final class TimeStudySupplier implements ValueSupplier3 {
             case 18: {
                 // The best eternity is floored at 2 seconds, which caps the result at 2^30, the
                 // same as case 19. A 60-second best gives 2.
-                return NumericConstants.two.Pow(60.0 / Math.max(Player.current.getRecords().getBestEternity().getDuration().getSeconds(), 2.0));
+                return NumericConstants.two.Pow(60.0 / Math.max(Player.current.getRecords().getBestEternity().getDuration().seconds(), 2.0));
             }
             case 17: {
                 return GameUtils.getFormattedString(StringResourceIds.timestudy_92);
@@ -99,7 +99,7 @@ public final class TimeStudySupplier implements ValueSupplier3 {
                 final BigDoubleCompanion companion3 = BigDouble.Companion;
                 // Minutes are capped at 30, so the value stops at 300. For example, 12 minutes
                 // gives 120.
-                final double value = Math.min(Player.current.getRecords().getThisEternity().getRealTime().getTotalMinutes(), 30.0) * 10.0;
+                final double value = Math.min(Player.current.getRecords().getThisEternity().getRealTime().totalMinutes(), 30.0) * 10.0;
                 companion3.getClass();
                 return BigDoubleCompanion.fromDouble(value);
             }

@@ -103,7 +103,7 @@ public final class TimeStudyTextSupplier implements Supplier3 {
          } else {
             BigDouble maxEffect = BigDoubleConstants.study141Effect;
             TimeStudies studies = TimeStudies.INSTANCE;
-            effect = maxEffect.Divide(TimeStudies.computePowerFactor(Player.instance.getRecords().getThisEternity().getTime().getSeconds())).clampMin(BigDoubleConstants.one);
+            effect = maxEffect.Divide(TimeStudies.computePowerFactor(Player.instance.getRecords().getThisEternity().getTime().seconds())).clampMin(BigDoubleConstants.one);
          }
 
          return effect;
