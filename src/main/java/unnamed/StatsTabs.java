@@ -128,6 +128,6 @@ public abstract class StatsTabs {
      * Any nonzero gain, of whatever size, counts as active.
      */
     public static final boolean isDilationActive() {
-        return !ThemeUtils.equal(Dilation.getDilationPointGain(), BigDoubleConstants.ZERO);
+        return !ThemeUtils.areEqual(Dilation.getDilationPointGain(), BigDoubleConstants.ZERO);
     }
 }

@@ -62,7 +62,7 @@ public final class TitleBannerView extends FrameLayout {
         this.headerPaint = headerColorPaint;
 
         Paint bannerPaint = new Paint();
-        bannerPaint.setColor(bitmap != null ? ThemeUtils.getThemeColor(context, R.attr.APP_BACKGROUND) : BannerUtils.blendColor(0.12f, accentColor));
+        bannerPaint.setColor(bitmap != null ? ThemeUtils.resolveColor(context, R.attr.APP_BACKGROUND) : BannerUtils.blendColor(0.12f, accentColor));
         this.bannerPaint = bannerPaint;
         // Flags 2|4 are FILTER_BITMAP_FLAG and DITHER_FLAG, which smooth the scaled bitmap drawn
         // in onDraw.

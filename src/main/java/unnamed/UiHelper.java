@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.GameUtils;
+
 import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
@@ -216,7 +218,7 @@ public abstract class UiHelper {
     }
 
     public static final SpannableStringBuilder formatStringWithStyles(int i, CharacterStyle... characterStyleArr) {
-        CharSequence text = MainActivityCompanion.getText2(i);
+        CharSequence text = GameUtils.getText2(i);
         Spanned spannedOrNull = null;
         if (text instanceof Spanned) {
             spannedOrNull = (Spanned) text;
@@ -258,7 +260,7 @@ public abstract class UiHelper {
      * deletes the annotated text, true keeps it.
      */
     public static final SpannableStringBuilder removeConditionalSpans(int i, Map map, boolean z) {
-        CharSequence text = MainActivityCompanion.getText2(i);
+        CharSequence text = GameUtils.getText2(i);
         Spanned spannedOrNull = null;
         if (text instanceof Spanned) {
             spannedOrNull = (Spanned) text;

@@ -32,8 +32,8 @@ public final class WheelPickerAdapter extends RecyclerView.Adapter<RecyclerView.
         item.setGravity(17);
         Context context = parent.getContext();
 
-        item.setTextColor(ThemeUtils.resolveColorAttr(context, R.attr.MAIN_TEXT_COLOR));
-        int padding = MathUtils.roundToInt(this.picker.dpToPx((float) 8));
+        item.setTextColor(ThemeUtils.resolveColor(context, R.attr.MAIN_TEXT_COLOR));
+        int padding = MathUtils.roundToInt(this.picker.dp((float) 8));
         item.setPadding(padding, 0, padding, 0);
         item.setMaxLines(1);
         ByteNegator.setAutoSizeUniform(item, 11, 15, 1, 2);

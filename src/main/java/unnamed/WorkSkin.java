@@ -269,8 +269,8 @@ public final class WorkSkin implements DialogController {
                         view.setTag(TAG_CHECK_STATE, stateList);
                         Context context = view.getContext();
                         Integer[] tintColors = new Integer[]{
-                                ThemeUtils.resolveColorAttr(context, R.attr.BUTTON_ENABLED_BACKGROUND),
-                                ThemeUtils.resolveColorAttr(context, R.attr.BUTTON_DISABLED_BACKGROUND)
+                                ThemeUtils.resolveColor(context, R.attr.BUTTON_ENABLED_BACKGROUND),
+                                ThemeUtils.resolveColor(context, R.attr.BUTTON_DISABLED_BACKGROUND)
                         };
                         Set tints = ArraysKt.toSet(tintColors);
                         Drawable.ConstantState constantState = stateList.getConstantState();
