@@ -223,23 +223,23 @@ public final class StudyStringImportDialog extends BaseDialogFragment {
 
       // An empty input shows neither message. Only nonempty invalid text or the keyword shows this
       // line.
-      UiUtils.setVisible(this.invalidTreeText, isTreeKeyword || !valid && hasText);
+      UiUtils.setVisibleOrGone(this.invalidTreeText, isTreeKeyword || !valid && hasText);
       if(isTreeKeyword) {
          UiUtils.setTextIfChanged(this.invalidTreeText, "???");
       } else {
-         UiUtils.setTextResource(this.invalidTreeText, StringResourceIds.not_a_valid_tree);
+         UiUtils.setTextFromResource(this.invalidTreeText, StringResourceIds.not_a_valid_tree);
       }
 
-      UiUtils.setVisible(this.validTreeLayout, valid);
-      UiUtils.setHidden(this.invalidIdsText, invalidIdsMessage == null);
+      UiUtils.setVisibleOrGone(this.validTreeLayout, valid);
+      UiUtils.setInvisibleOrVisible(this.invalidIdsText, invalidIdsMessage == null);
       UiUtils.setTextIfChanged(this.invalidIdsText, invalidIdsMessage == null ? "" : invalidIdsMessage);
-      UiUtils.setVisible(this.currentTreeText, importing);
+      UiUtils.setVisibleOrGone(this.currentTreeText, importing);
       UiUtils.setTextIfChanged(this.currentTreeText, describeImport(currentPreview, false));
       UiUtils.setTextIfChanged(this.emptyTreeText, describeImport(emptyPreview, true));
-      UiUtils.setVisible(this.treeStatusText, dimensionSplit.length() > 0 || challenge != null);
-      UiUtils.setVisible(this.dimensionSplitText, dimensionSplit.length() > 0);
-      UiUtils.setVisible(this.paceSplitText, paceSplit.length() > 0);
-      UiUtils.setVisible(this.eternityChallengeText, challenge != null);
+      UiUtils.setVisibleOrGone(this.treeStatusText, dimensionSplit.length() > 0 || challenge != null);
+      UiUtils.setVisibleOrGone(this.dimensionSplitText, dimensionSplit.length() > 0);
+      UiUtils.setVisibleOrGone(this.paceSplitText, paceSplit.length() > 0);
+      UiUtils.setVisibleOrGone(this.eternityChallengeText, challenge != null);
       UiUtils.setTextIfChanged(this.dimensionSplitText, GameUtils.getFormattedString(StringResourceIds.dimension_split, dimensionSplit));
       UiUtils.setTextIfChanged(this.paceSplitText, GameUtils.getFormattedString(StringResourceIds.pace_split, paceSplit));
       UiUtils.setTextIfChanged(this.eternityChallengeText,
@@ -247,6 +247,6 @@ public final class StudyStringImportDialog extends BaseDialogFragment {
               .concat(shown.willStartChallenge ? (" (" + GameUtils.getFormattedString(StringResourceIds.will_start) + ")") : ""));
       Dialog dialog = this.shownDialog;
       // -1 is the positive button. It stays hidden until the text is valid or is the keyword.
-      UiUtils.setVisible(((ThemedAlertDialog)dialog).getButton(-1), canConfirm);
+      UiUtils.setVisibleOrGone(((ThemedAlertDialog)dialog).getButton(-1), canConfirm);
    }
 }
