@@ -48,7 +48,7 @@ public final class SingularityMilestonesDialog extends BaseDialogFragment {
         button.getClass();
         String text = GameUtils.getFormattedSplitString(new Object[0],
                 StringResourceIds.singularity_milestones_resource,
-                Player.current.getCelestials().getLaitela().getMilestoneSettings().getDisplayResource());
+                Player.current.getCelestials().getLaitela().getMilestoneSettings().getFilter());
         text.getClass();
         if (button.getText() instanceof Spannable || !text.contentEquals(button.getText())) {
             button.setText(text);
@@ -91,7 +91,7 @@ public final class SingularityMilestonesDialog extends BaseDialogFragment {
         button.getClass();
         String text = GameUtils.getFormattedSplitString(new Object[0],
                 StringResourceIds.singularity_milestones_completed,
-                Player.current.getCelestials().getLaitela().getMilestoneSettings().getShowCompleted());
+                Player.current.getCelestials().getLaitela().getMilestoneSettings().getCompletedMode());
         text.getClass();
         if (button.getText() instanceof Spannable || !text.contentEquals(button.getText())) {
             button.setText(text);
@@ -102,7 +102,7 @@ public final class SingularityMilestonesDialog extends BaseDialogFragment {
         button.getClass();
         String text = GameUtils.getFormattedSplitString(new Object[0],
                 StringResourceIds.singularity_milestones_order,
-                Player.current.getCelestials().getLaitela().getMilestoneSettings().getSortOrder());
+                Player.current.getCelestials().getLaitela().getMilestoneSettings().getOrder());
         text.getClass();
         if (button.getText() instanceof Spannable || !text.contentEquals(button.getText())) {
             button.setText(text);
@@ -113,7 +113,7 @@ public final class SingularityMilestonesDialog extends BaseDialogFragment {
         button.getClass();
         String text = GameUtils.getFormattedSplitString(new Object[0],
                 StringResourceIds.singularity_milestones_sort,
-                Player.current.getCelestials().getLaitela().getMilestoneSettings().getSortResource());
+                Player.current.getCelestials().getLaitela().getMilestoneSettings().getSortMode());
         text.getClass();
         if (button.getText() instanceof Spannable || !text.contentEquals(button.getText())) {
             button.setText(text);

@@ -8,6 +8,7 @@ import android.text.style.RelativeSizeSpan;
 import android.text.style.StyleSpan;
 
 import galvavia.norletec.MainActivity;
+import galvavia.norletec.player.PlayerNightMode;
 
 public final class TimeDifferenceRow extends ComparableRange {
     @Override
@@ -19,7 +20,7 @@ public final class TimeDifferenceRow extends ComparableRange {
             // Only the old-value side in light mode uses endColor. Every other case uses
             // highlightColor.
             if (showOld) {
-                boolean dark = DefaultOptions.themeChoice.isSystemDarkMode();
+                boolean dark = PlayerNightMode.isEnabled();
                 if (!dark) {
                     r = endColor;
                 } else r = highlightColor;
