@@ -329,7 +329,7 @@ public final class ActivityAction implements Supplier3 {
                 TimeStudiesViews.updatePresets(activity);
                 AutobuyerViews.updateAll(activity);
                 AutobuyerViews.updateToggles(activity);
-                StatisticsUiUpdater.update(activity);
+                activity.updateStatistics();
                 UpgradeViews.updateInfinity(activity);
                 UpgradeViews.updateBreakInfinity(activity);
                 UpgradeViews.updateEternity(activity);
