@@ -33,116 +33,116 @@ public final class TemplateDescriptions implements ValueSupplier3 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                return MainActivityCompanion.getFormattedString(StringIds.manual_skip_description);
+                return MainActivityCompanion.getFormattedString(StringResourceIds.manual_skip_description);
             }
             case 1: {
-                return MainActivityCompanion.getFormattedString(StringIds.if_description);
+                return MainActivityCompanion.getFormattedString(StringResourceIds.if_description);
             }
             case 2: {
-                return MainActivityCompanion.getFormattedString(StringIds.until_description);
+                return MainActivityCompanion.getFormattedString(StringResourceIds.until_description);
             }
             case 3: {
-                return MainActivityCompanion.getFormattedString(StringIds.while_description);
+                return MainActivityCompanion.getFormattedString(StringResourceIds.while_description);
             }
             case 4: {
-                return MainActivityCompanion.getFormattedString(StringIds.prestige_description);
+                return MainActivityCompanion.getFormattedString(StringResourceIds.prestige_description);
             }
             case 5: {
-                return MainActivityCompanion.getFormattedString(StringIds.stop_description);
+                return MainActivityCompanion.getFormattedString(StringResourceIds.stop_description);
             }
             case 6: {
                 StringBuilder sb = new StringBuilder();
                 // The order of these calls is the display order. That is why currency_list_28 sits
                 // between 21 and 22: placement decides, not the id. Each keyword is wrapped in <b>
                 // and each entry gets "<br>" as its separator.
-                TextHelpers.appendFormatted(StringIds.currency_list_1, new Object[0], sb, "<br>");
-                TextHelpers.appendFormatted(StringIds.currency_list_2, new Object[0], sb, "<br>");
-                TextHelpers.appendFormatted(StringIds.currency_list_3, new Object[]{"<b>am</b>"}, sb, "<br>");
-                TextHelpers.appendFormatted(StringIds.currency_list_4, new Object[]{"<b>ip</b>"}, sb, "<br>");
-                TextHelpers.appendFormatted(StringIds.currency_list_5, new Object[]{"<b>ep</b>"}, sb, "<br>");
-                TextHelpers.appendFormatted(StringIds.currency_list_6, new Object[]{"<b>rm</b>"}, sb, "<br>");
-                TextHelpers.appendFormatted(StringIds.currency_list_7, new Object[]{"<b>infinities</b>"}, sb, "<br>");
-                TextHelpers.appendFormatted(StringIds.currency_list_8, new Object[]{"<b>banked infinities</b>"}, sb, "<br>");
-                TextHelpers.appendFormatted(StringIds.currency_list_9, new Object[]{"<b>eternities</b>"}, sb, "<br>");
-                TextHelpers.appendFormatted(StringIds.currency_list_10, new Object[]{"<b>realities</b>"}, sb, "<br>");
-                TextHelpers.appendFormatted(StringIds.currency_list_11, new Object[]{"<b>pending ip</b>"}, sb, "<br>");
-                TextHelpers.appendFormatted(StringIds.currency_list_12, new Object[]{"<b>pending ep</b>"}, sb, "<br>");
-                TextHelpers.appendFormatted(StringIds.currency_list_13, new Object[]{"<b>pending tp</b>"}, sb, "<br>");
-                TextHelpers.appendFormatted(StringIds.currency_list_14, new Object[]{"<b>pending rm</b>"}, sb, "<br>");
-                TextHelpers.appendFormatted(StringIds.currency_list_15, new Object[]{"<b>pending glyph level</b>"}, sb, "<br>");
-                TextHelpers.appendFormatted(StringIds.currency_list_16, new Object[]{"<b>dt</b>"}, sb, "<br>");
-                TextHelpers.appendFormatted(StringIds.currency_list_17, new Object[]{"<b>tp</b>"}, sb, "<br>");
-                TextHelpers.appendFormatted(StringIds.currency_list_18, new Object[]{"<b>rg</b>"}, sb, "<br>");
-                TextHelpers.appendFormatted(StringIds.currency_list_19, new Object[]{"<b>rep</b>"}, sb, "<br>");
-                TextHelpers.appendFormatted(StringIds.currency_list_20, new Object[]{"<b>tt</b>"}, sb, "<br>");
-                TextHelpers.appendFormatted(StringIds.currency_list_21, new Object[]{"<b>total tt</b>"}, sb, "<br>");
-                TextHelpers.appendFormatted(StringIds.currency_list_28, new Object[]{"<b>spent tt</b>"}, sb, "<br>");
-                TextHelpers.appendFormatted(StringIds.currency_list_22, new Object[]{"<b>total completions</b>"}, sb, "<br>");
-                TextHelpers.appendFormatted(StringIds.currency_list_23, new Object[]{"<b>pending completions</b>"}, sb, "<br>");
-                TextHelpers.appendFormatted(StringIds.currency_list_24, new Object[]{"<b>ec<u>X</u> completions</b>"}, sb, "<br>");
+                TextHelpers.appendFormatted(StringResourceIds.currency_list_1, new Object[0], sb, "<br>");
+                TextHelpers.appendFormatted(StringResourceIds.currency_list_2, new Object[0], sb, "<br>");
+                TextHelpers.appendFormatted(StringResourceIds.currency_list_3, new Object[]{"<b>am</b>"}, sb, "<br>");
+                TextHelpers.appendFormatted(StringResourceIds.currency_list_4, new Object[]{"<b>ip</b>"}, sb, "<br>");
+                TextHelpers.appendFormatted(StringResourceIds.currency_list_5, new Object[]{"<b>ep</b>"}, sb, "<br>");
+                TextHelpers.appendFormatted(StringResourceIds.currency_list_6, new Object[]{"<b>rm</b>"}, sb, "<br>");
+                TextHelpers.appendFormatted(StringResourceIds.currency_list_7, new Object[]{"<b>infinities</b>"}, sb, "<br>");
+                TextHelpers.appendFormatted(StringResourceIds.currency_list_8, new Object[]{"<b>banked infinities</b>"}, sb, "<br>");
+                TextHelpers.appendFormatted(StringResourceIds.currency_list_9, new Object[]{"<b>eternities</b>"}, sb, "<br>");
+                TextHelpers.appendFormatted(StringResourceIds.currency_list_10, new Object[]{"<b>realities</b>"}, sb, "<br>");
+                TextHelpers.appendFormatted(StringResourceIds.currency_list_11, new Object[]{"<b>pending ip</b>"}, sb, "<br>");
+                TextHelpers.appendFormatted(StringResourceIds.currency_list_12, new Object[]{"<b>pending ep</b>"}, sb, "<br>");
+                TextHelpers.appendFormatted(StringResourceIds.currency_list_13, new Object[]{"<b>pending tp</b>"}, sb, "<br>");
+                TextHelpers.appendFormatted(StringResourceIds.currency_list_14, new Object[]{"<b>pending rm</b>"}, sb, "<br>");
+                TextHelpers.appendFormatted(StringResourceIds.currency_list_15, new Object[]{"<b>pending glyph level</b>"}, sb, "<br>");
+                TextHelpers.appendFormatted(StringResourceIds.currency_list_16, new Object[]{"<b>dt</b>"}, sb, "<br>");
+                TextHelpers.appendFormatted(StringResourceIds.currency_list_17, new Object[]{"<b>tp</b>"}, sb, "<br>");
+                TextHelpers.appendFormatted(StringResourceIds.currency_list_18, new Object[]{"<b>rg</b>"}, sb, "<br>");
+                TextHelpers.appendFormatted(StringResourceIds.currency_list_19, new Object[]{"<b>rep</b>"}, sb, "<br>");
+                TextHelpers.appendFormatted(StringResourceIds.currency_list_20, new Object[]{"<b>tt</b>"}, sb, "<br>");
+                TextHelpers.appendFormatted(StringResourceIds.currency_list_21, new Object[]{"<b>total tt</b>"}, sb, "<br>");
+                TextHelpers.appendFormatted(StringResourceIds.currency_list_28, new Object[]{"<b>spent tt</b>"}, sb, "<br>");
+                TextHelpers.appendFormatted(StringResourceIds.currency_list_22, new Object[]{"<b>total completions</b>"}, sb, "<br>");
+                TextHelpers.appendFormatted(StringResourceIds.currency_list_23, new Object[]{"<b>pending completions</b>"}, sb, "<br>");
+                TextHelpers.appendFormatted(StringResourceIds.currency_list_24, new Object[]{"<b>ec<u>X</u> completions</b>"}, sb, "<br>");
                 // The filter score entry appears only while that feature is enabled.
                 if (Features.filter.isEnabled()) {
-                    TextHelpers.appendFormatted(StringIds.currency_list_25, new Object[]{"<b>filter score</b>"}, sb, "<br>");
+                    TextHelpers.appendFormatted(StringResourceIds.currency_list_25, new Object[]{"<b>filter score</b>"}, sb, "<br>");
                 }
                 VCelestial.INSTANCE.getClass();
                 // The two space theorem entries appear together, and only once the VCelestial
                 // total is positive; at zero, neither is listed.
                 if (VCelestial.INSTANCE.getTotal() > 0) {
-                    TextHelpers.appendFormatted(StringIds.currency_list_26, new Object[]{"<b>space theorems</b>"}, sb, "<br>");
-                    TextHelpers.appendFormatted(StringIds.currency_list_27, new Object[]{"<b>total space theorems</b>"}, sb, "<br>");
+                    TextHelpers.appendFormatted(StringResourceIds.currency_list_26, new Object[]{"<b>space theorems</b>"}, sb, "<br>");
+                    TextHelpers.appendFormatted(StringResourceIds.currency_list_27, new Object[]{"<b>total space theorems</b>"}, sb, "<br>");
                 }
                 // drop the trailing line break
                 sb.deleteCharAt(sb.length() - 1);
                 return sb.toString();
             }
             case 7: {
-                return MainActivityCompanion.getFormattedString(StringIds.comparison_description);
+                return MainActivityCompanion.getFormattedString(StringResourceIds.comparison_description);
             }
             case 8: {
-                return MainActivityCompanion.getFormattedString(StringIds.comparison_resource_description);
+                return MainActivityCompanion.getFormattedString(StringResourceIds.comparison_resource_description);
             }
             case 9: {
-                return MainActivityCompanion.getFormattedString(StringIds.studies_load_name_description);
+                return MainActivityCompanion.getFormattedString(StringResourceIds.studies_load_name_description);
             }
             case 10: {
-                return MainActivityCompanion.getFormattedString(StringIds.comparison_condition_description);
+                return MainActivityCompanion.getFormattedString(StringResourceIds.comparison_condition_description);
             }
             case 11: {
-                return MainActivityCompanion.getFormattedString(StringIds.inner_blocks_description);
+                return MainActivityCompanion.getFormattedString(StringResourceIds.inner_blocks_description);
             }
             case 12: {
-                return MainActivityCompanion.getFormattedString(StringIds.studies_purchase_description);
+                return MainActivityCompanion.getFormattedString(StringResourceIds.studies_purchase_description);
             }
             case 13: {
-                return MainActivityCompanion.getFormattedString(StringIds.studies_load_nowait_description);
+                return MainActivityCompanion.getFormattedString(StringResourceIds.studies_load_nowait_description);
             }
             case 14: {
-                return MainActivityCompanion.getFormattedString(StringIds.studies_purchase_list_description);
+                return MainActivityCompanion.getFormattedString(StringResourceIds.studies_purchase_list_description);
             }
             case 15: {
-                return MainActivityCompanion.getFormattedString(StringIds.prestige_nowait_description);
+                return MainActivityCompanion.getFormattedString(StringResourceIds.prestige_nowait_description);
             }
             // Unlike its neighbours, this kind returns the feature flag as a Boolean rather than a
             // description string.
             case 16:
                 return Features.glyphLoadouts.isEnabled();
             case 17: {
-                return MainActivityCompanion.getFormattedString(StringIds.glyphs_load_description);
+                return MainActivityCompanion.getFormattedString(StringResourceIds.glyphs_load_description);
             }
             case 18: {
-                return MainActivityCompanion.getFormattedString(StringIds.prestige_respec_description);
+                return MainActivityCompanion.getFormattedString(StringResourceIds.prestige_respec_description);
             }
             case 19: {
-                return MainActivityCompanion.getFormattedString(StringIds.unlock_description);
+                return MainActivityCompanion.getFormattedString(StringResourceIds.unlock_description);
             }
             case 20: {
-                return MainActivityCompanion.getFormattedString(StringIds.unlock_nowait_description);
+                return MainActivityCompanion.getFormattedString(StringResourceIds.unlock_nowait_description);
             }
             case 21: {
-                return MainActivityCompanion.getFormattedString(StringIds.start_description);
+                return MainActivityCompanion.getFormattedString(StringResourceIds.start_description);
             }
             case 22: {
-                return MainActivityCompanion.getFormattedString(StringIds.auto_description);
+                return MainActivityCompanion.getFormattedString(StringResourceIds.auto_description);
             }
             // Warning kinds return a fresh list on every call. An empty list means nothing
             // applies.
