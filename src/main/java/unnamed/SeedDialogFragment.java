@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.R;
+
 import androidx.appcompat.app.AlertDialog;
 
 import android.app.Activity;
@@ -70,7 +72,7 @@ public final class SeedDialogFragment extends BaseDialogFragment {
         }
 
         final AlertDialog.Builder builder = new AlertDialog.Builder(ctx);
-        View dialogView = ctx.getLayoutInflater().inflate(LayoutIds.dialog_modify_seed, null);
+        View dialogView = ctx.getLayoutInflater().inflate(R.layout.dialog_modify_seed, null);
         TextView currentSetting = Objects.requireNonNull(dialogView.findViewById(ViewIds.currentSetting));
         Button officialSeedButton = Objects.requireNonNull(dialogView.findViewById(ViewIds.officialSeedButton));
         TextView officialSeedInfo = Objects.requireNonNull(dialogView.findViewById(ViewIds.officialSeedInfo));

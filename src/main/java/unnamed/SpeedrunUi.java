@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.R;
+
 import java.util.NoSuchElementException;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -37,13 +39,13 @@ public abstract class SpeedrunUi {
      * Performs initial UI setup for speedrun view.
      */
     public static void setupSpeedrunViews(MainActivity activity) {
-        activity.speedrunStatus = activity.findViewById(ViewIds.speedrunStatus);
+        activity.speedrunStatus = activity.findViewById(R.id.speedrunStatus);
 
         activity.describeSpeedrunMilestonesButton = activity.findViewById(ViewIds.describeSpeedrunMilestonesButton);
         activity.describeSpeedrunMilestonesButton.setOnClickListener(new ActivityActionListener(activity, 23));
         activity.describeSpeedrunMilestonesButton.setActivated(true);
 
-        activity.speedrunStartTime = activity.findViewById(ViewIds.speedrunStartTime);
+        activity.speedrunStartTime = activity.findViewById(R.id.speedrunStartTime);
 
         // The order of these ids fixes each button's position, which updateSpeedrunStatus pairs
         // with the same position in SpeedrunMilestones.allMilestones, so the list needs at least
@@ -81,14 +83,14 @@ public abstract class SpeedrunUi {
         activity.speedrunMilestoneBackups = ListUtils.listOf(
                 activity.findViewById(ViewIds.speedrunMilestoneBackup0),
                 activity.findViewById(ViewIds.speedrunMilestoneBackup1),
-                activity.findViewById(ViewIds.speedrunMilestoneBackup2),
-                activity.findViewById(ViewIds.speedrunMilestoneBackup3),
-                activity.findViewById(ViewIds.speedrunMilestoneBackup4),
-                activity.findViewById(ViewIds.speedrunMilestoneBackup5),
-                activity.findViewById(ViewIds.speedrunMilestoneBackup6),
-                activity.findViewById(ViewIds.speedrunMilestoneBackup7),
-                activity.findViewById(ViewIds.speedrunMilestoneBackup8),
-                activity.findViewById(ViewIds.speedrunMilestoneBackup9),
+                activity.findViewById(R.id.speedrunMilestoneBackup2),
+                activity.findViewById(R.id.speedrunMilestoneBackup3),
+                activity.findViewById(R.id.speedrunMilestoneBackup4),
+                activity.findViewById(R.id.speedrunMilestoneBackup5),
+                activity.findViewById(R.id.speedrunMilestoneBackup6),
+                activity.findViewById(R.id.speedrunMilestoneBackup7),
+                activity.findViewById(R.id.speedrunMilestoneBackup8),
+                activity.findViewById(R.id.speedrunMilestoneBackup9),
                 activity.findViewById(ViewIds.speedrunMilestoneBackup10),
                 activity.findViewById(ViewIds.speedrunMilestoneBackup11),
                 activity.findViewById(ViewIds.speedrunMilestoneBackup12),
@@ -99,11 +101,11 @@ public abstract class SpeedrunUi {
                 activity.findViewById(ViewIds.speedrunMilestoneBackup17),
                 activity.findViewById(ViewIds.speedrunMilestoneBackup18),
                 activity.findViewById(ViewIds.speedrunMilestoneBackup19),
-                activity.findViewById(ViewIds.speedrunMilestoneBackup20),
-                activity.findViewById(ViewIds.speedrunMilestoneBackup21),
-                activity.findViewById(ViewIds.speedrunMilestoneBackup22),
-                activity.findViewById(ViewIds.speedrunMilestoneBackup23),
-                activity.findViewById(ViewIds.speedrunMilestoneBackup24)
+                activity.findViewById(R.id.speedrunMilestoneBackup20),
+                activity.findViewById(R.id.speedrunMilestoneBackup21),
+                activity.findViewById(R.id.speedrunMilestoneBackup22),
+                activity.findViewById(R.id.speedrunMilestoneBackup23),
+                activity.findViewById(R.id.speedrunMilestoneBackup24)
         );
         // Each listener receives the button's position in speedrunMilestoneBackups, so this
         // counter must advance exactly once per button.
@@ -117,19 +119,19 @@ public abstract class SpeedrunUi {
         // There are 13 rows for 25 backup buttons. Row r holds backups 2r and 2r+1, and the last
         // row holds only backup 24.
         activity.speedrunMilestoneBackupRows = ListUtils.listOf(
-                activity.findViewById(ViewIds.speedrunMilestoneBackupLayout0),
-                activity.findViewById(ViewIds.speedrunMilestoneBackupLayout1),
-                activity.findViewById(ViewIds.speedrunMilestoneBackupLayout2),
-                activity.findViewById(ViewIds.speedrunMilestoneBackupLayout3),
-                activity.findViewById(ViewIds.speedrunMilestoneBackupLayout4),
-                activity.findViewById(ViewIds.speedrunMilestoneBackupLayout5),
-                activity.findViewById(ViewIds.speedrunMilestoneBackupLayout6),
-                activity.findViewById(ViewIds.speedrunMilestoneBackupLayout7),
-                activity.findViewById(ViewIds.speedrunMilestoneBackupLayout8),
-                activity.findViewById(ViewIds.speedrunMilestoneBackupLayout9),
-                activity.findViewById(ViewIds.speedrunMilestoneBackupLayout10),
-                activity.findViewById(ViewIds.speedrunMilestoneBackupLayout11),
-                activity.findViewById(ViewIds.speedrunMilestoneBackupLayout12)
+                activity.findViewById(R.id.speedrunMilestoneBackupLayout0),
+                activity.findViewById(R.id.speedrunMilestoneBackupLayout1),
+                activity.findViewById(R.id.speedrunMilestoneBackupLayout2),
+                activity.findViewById(R.id.speedrunMilestoneBackupLayout3),
+                activity.findViewById(R.id.speedrunMilestoneBackupLayout4),
+                activity.findViewById(R.id.speedrunMilestoneBackupLayout5),
+                activity.findViewById(R.id.speedrunMilestoneBackupLayout6),
+                activity.findViewById(R.id.speedrunMilestoneBackupLayout7),
+                activity.findViewById(R.id.speedrunMilestoneBackupLayout8),
+                activity.findViewById(R.id.speedrunMilestoneBackupLayout9),
+                activity.findViewById(R.id.speedrunMilestoneBackupLayout10),
+                activity.findViewById(R.id.speedrunMilestoneBackupLayout11),
+                activity.findViewById(R.id.speedrunMilestoneBackupLayout12)
         );
     }
 

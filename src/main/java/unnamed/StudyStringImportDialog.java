@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.R;
+
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -85,14 +87,14 @@ public final class StudyStringImportDialog extends BaseDialogFragment {
       if(activity != null) {
          AlertDialog.Builder builder = new AlertDialog.Builder(activity);
          View view = activity.getLayoutInflater().inflate(ResourceIds4.dialog_study_string, null);
-         this.titleTextView = (TextView)view.findViewById(ViewIds.titleText);
+         this.titleTextView = (TextView)view.findViewById(R.id.titleText);
          this.input = (EditText)view.findViewById(ViewIds.input);
          this.invalidTreeText = (TextView)view.findViewById(ViewIds.invalidTreeText);
-         this.validTreeLayout = (LinearLayout)view.findViewById(ViewIds.validTreeLayout);
+         this.validTreeLayout = (LinearLayout)view.findViewById(R.id.validTreeLayout);
          this.invalidIdsText = (TextView)view.findViewById(ViewIds.invalidIdsText);
          this.currentTreeText = (TextView)view.findViewById(ViewIds.currentTreeText);
          this.emptyTreeText = (TextView)view.findViewById(ViewIds.emptyTreeText);
-         this.treeStatusText = (TextView)view.findViewById(ViewIds.treeStatusText);
+         this.treeStatusText = (TextView)view.findViewById(R.id.treeStatusText);
          this.dimensionSplitText = (TextView)view.findViewById(ViewIds.dimensionSplitText);
          this.paceSplitText = (TextView)view.findViewById(ViewIds.paceSplitText);
          this.eternityChallengeText = (TextView)view.findViewById(ViewIds.eternityChallengeText);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.R;
+
 import androidx.appcompat.app.AlertDialog;
 
 import android.app.Activity;
@@ -104,7 +106,7 @@ public final class TextInputDialog extends BaseDialogFragment {
 
 			// A blank or null title leaves the title view as the layout has it.
 			if (!CharSequenceUtils.isBlank(title)) {
-				var titleText = (TextView) view.findViewById(ViewIds.titleText);
+				var titleText = (TextView) view.findViewById(R.id.titleText);
 				titleText.setVisibility(View.VISIBLE);
 				titleText.setText(title);
 			}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.R;
+
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.view.MotionEvent;
@@ -66,7 +68,7 @@ public final class TouchListener implements View.OnTouchListener
                             if (animator != null) {
                                 animator.cancel();
                             }
-                            final Object tag3 = view2.getTag(ViewIds.toggle_flick);
+                            final Object tag3 = view2.getTag(R.id.toggle_flick);
                             Animator animator2;
                             if (tag3 instanceof Animator) {
                                 animator2 = (Animator)tag3;
