@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.R;
+
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -289,7 +291,7 @@ public final class SearchTextWatcher implements TextWatcher {
             }
         }
         // These lateinit fields must be set before the first search edit, or it throws.
-        View view9 = mainActivity3.optionsNoResultsIcon;
+        View view9 = mainActivity3.findViewById(R.id.optionsNoResultsIcon);
         if (view9 != null) {
             view9.setVisibility(z2 ? 8 : 0);
             return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.R;
+
 import android.os.Build;
 import android.view.View;
 
@@ -52,10 +54,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                 GlyphDisplayUtils.updateIgnoreRarityToggle(this.getPreviousCompletedSpaceMission);
                 return;
             case 5:
-                PreferencesSerializer.showTextBalloon(this.getPreviousCompletedSpaceMission, this.getPreviousCompletedSpaceMission.protectedSlotsInfoButton, GameUtils.getFormattedString(StringResourceIds.protected_slots_info), 16);
+                EmptyTreeNode.showBalloonText(this.getPreviousCompletedSpaceMission, this.getPreviousCompletedSpaceMission.findViewById(R.id.protectedSlotsInfoButton), GameUtils.getFormattedString(StringResourceIds.protected_slots_info), 16);
                 return;
             case 6:
-                PreferencesSerializer.showTextBalloon(this.getPreviousCompletedSpaceMission, this.getPreviousCompletedSpaceMission.autoGlyphSortInfoButton, GameUtils.getFormattedString(StringResourceIds.auto_glyph_sort_info), 16);
+                EmptyTreeNode.showBalloonText(this.getPreviousCompletedSpaceMission, this.getPreviousCompletedSpaceMission.findViewById(R.id.autoGlyphSortInfoButton), GameUtils.getFormattedString(StringResourceIds.auto_glyph_sort_info), 16);
                 return;
             case 7:
                 // The flag is flipped first so the text refresh and the saved value both see the
@@ -146,7 +148,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 MainActivity.showModal(this.getPreviousCompletedSpaceMission, disclaimer, null, false, null, null, new MainActivityTask(this.getPreviousCompletedSpaceMission, (byte) 21), new MainActivityTask(this.getPreviousCompletedSpaceMission, (byte) 22), null, null, null, new MainActivityActions(this.getPreviousCompletedSpaceMission, 7), null, null, null, 257694);
                 return;
             case 19:
-                this.getPreviousCompletedSpaceMission.themeSpinner.performClick();
+                this.getPreviousCompletedSpaceMission.findViewById(R.id.themeSpinner).performClick();
                 return;
             case 20:
                 if (PelleRiftState.isRiftFilled()) return;

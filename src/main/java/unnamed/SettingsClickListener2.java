@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.R;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.text.SpannableStringBuilder;
@@ -179,7 +181,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("glyphFilterAutoToggleButton");
                 throw null;
             case 4:
-                Button button2 = this.activity.glyphFilterInfoButton;
+                Button button2 = this.activity.findViewById(R.id.glyphFilterInfoButton);
                 if (button2 != null) {
                     EmptyTreeNode.showBalloonText(context, button2, GameUtils.getFormattedString(StringResourceIds.glyph_filter_info), 16);
                     return;
@@ -187,7 +189,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("glyphFilterInfoButton");
                 throw null;
             case 5:
-                Button button3 = this.activity.glyphFilterSpecifiedEffectInfoButton;
+                Button button3 = this.activity.findViewById(R.id.glyphFilterSpecifiedEffectInfoButton);
                 if (button3 != null) {
                     EmptyTreeNode.showBalloonText(context, button3, GameUtils.getFormattedString(StringResourceIds.glyph_filter_specified_effect_info, NumberFormatter.formatIntegerDefault(200)), 16);
                     return;
@@ -195,7 +197,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("glyphFilterSpecifiedEffectInfoButton");
                 throw null;
             default:
-                Button button4 = this.activity.glyphPresetsInfoButton;
+                Button button4 = this.activity.findViewById(R.id.glyphPresetsInfoButton);
                 if (button4 != null) {
                     EmptyTreeNode.showBalloonText(context, button4, GameUtils.getFormattedString(StringResourceIds.glyph_presets_tooltip), 16);
                     return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.R;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.appcompat.app.AlertDialog;
@@ -172,7 +174,7 @@ public final class TabVisibilityDialog extends BaseDialogFragment {
       if (currentText instanceof Spannable || !Intrinsics.areEqual(currentText.toString(), allTabsText)) {
         allTabsButton.setText(allTabsText);
       }
-      allTabsButton.setBackgroundResource(DrawableResourceIds.button_main_enabled);
+      allTabsButton.setBackgroundResource(R.drawable.button_main_enabled);
       allTabsButton.setPadding(0, 0, 0, 0);
       allTabsButton.setGravity(Gravity.CENTER);
       allTabsButton.setTypeface(allTabsButton.getTypeface(), Typeface.BOLD);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.R;
+
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
@@ -16,7 +18,7 @@ public final class TachyonGalaxyDescriptor extends BaseCurrency {
 
     @Override
     public final int getLabelResId() {
-        return ResourceStrings.tachyon_galaxies_1;
+        return R.plurals.tachyon_galaxies_1;
     }
 
     @Override
@@ -38,7 +40,7 @@ public final class TachyonGalaxyDescriptor extends BaseCurrency {
         // tick effect 2.0 give a gain of 6.
         int tachyonGalaxyGain = powerLevel * (int) DilationUpgrades.dilationTickUpgrade.effectOrDefault(1.0);
         // A gain of 1 or less uses the singular label.
-        int labelId = (tachyonGalaxyGain > 1) ? ResourceStrings.tachyon_galaxies_1_multiple : ResourceStrings.tachyon_galaxies_1;
+        int labelId = (tachyonGalaxyGain > 1) ? R.plurals.tachyon_galaxies_1_multiple : R.plurals.tachyon_galaxies_1;
         SpannableStringBuilder description = UiUtils.formatStyledNumber(
                 labelId,
                 new BigDouble(tachyonGalaxyGain),
