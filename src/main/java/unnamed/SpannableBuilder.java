@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.R;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
@@ -25,11 +27,11 @@ public final class SpannableBuilder {
     public SpannableBuilder(Context context, Typefaces typefaces) {
         this.context = context;
         this.typefaces = typefaces;
-        this.mainTextColor = context.getColor(AppColors.MAIN_TEXT_COLOR);
-        this.backgroundColor = context.getColor(AppColors.APP_BACKGROUND);
-        this.badTabColor = context.getColor(AppColors.MULTIPLIER_TAB_BAD);
-        this.accentTabColor = context.getColor(AppColors.MULTIPLIER_TAB_ACCENT);
-        this.disabledTabColor = context.getColor(AppColors.MULTIPLIER_TAB_DISABLED);
+        this.mainTextColor = context.getColor(R.color.MAIN_TEXT_COLOR);
+        this.backgroundColor = context.getColor(R.color.APP_BACKGROUND);
+        this.badTabColor = context.getColor(R.color.MULTIPLIER_TAB_BAD);
+        this.accentTabColor = context.getColor(R.color.MULTIPLIER_TAB_ACCENT);
+        this.disabledTabColor = context.getColor(R.color.MULTIPLIER_TAB_DISABLED);
         this.isTablet = context.getResources().getBoolean(AppBooleans.isTablet);
         this.colorCache = new HashMap();
     }
