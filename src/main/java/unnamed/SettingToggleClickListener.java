@@ -295,11 +295,11 @@ public final class SettingToggleClickListener implements View.OnClickListener {
                 break;
             }
             case 22: {
-                Player.current.getOptions().getGlyphInfo().setAlwaysShow(!Player.current.getOptions().getGlyphInfo().isAlwaysShow());
-                this.button.setActivated(Player.current.getOptions().getGlyphInfo().isAlwaysShow());
+                Player.current.getOptions().alwaysShowInfo = !Player.current.getOptions().alwaysShowInfo;
+                this.button.setActivated(Player.current.getOptions().alwaysShowInfo);
                 String label = MainActivity.Companion.getFormattedString(R.string.always_show_glyph_info_X,
                         MainActivity.Companion.getFormattedString(
-                                Player.current.getOptions().getGlyphInfo().isAlwaysShow() ? R.string.on : R.string.off));
+                                Player.current.getOptions().alwaysShowInfo ? R.string.on : R.string.off));
                 CharSequence currentText = this.button.getText();
                 if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), label)) {
                     this.button.setText(label);
@@ -351,11 +351,11 @@ public final class SettingToggleClickListener implements View.OnClickListener {
                 break;
             }
             case 26: {
-                Player.current.getOptions().getGlyphInfo().setAlwaysShowEffectDots(!Player.current.getOptions().getGlyphInfo().isAlwaysShowEffectDots());
-                this.button.setActivated(Player.current.getOptions().getGlyphInfo().isAlwaysShowEffectDots());
+                Player.current.getOptions().setAlwaysShowEffectDots(!Player.current.getOptions().isAlwaysShowEffectDots());
+                this.button.setActivated(Player.current.getOptions().isAlwaysShowEffectDots());
                 String label = MainActivity.Companion.getFormattedString(R.string.always_show_glyph_effect_dots_X,
                         MainActivity.Companion.getFormattedString(
-                                Player.current.getOptions().getGlyphInfo().isAlwaysShowEffectDots() ? R.string.on : R.string.off));
+                                Player.current.getOptions().isAlwaysShowEffectDots() ? R.string.on : R.string.off));
                 CharSequence currentText = this.button.getText();
                 if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), label)) {
                     this.button.setText(label);
