@@ -13,9 +13,6 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.OverScroller;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
-import com.google.android.material.listitem.ListItemLayout;
 
 import java.util.List;
 
@@ -29,8 +26,9 @@ import norletec.ui.celestials.navigation.CelestialNavigationMapView;
 import norletec.ui.celestials.navigation.CelestialNavigationTabView;
 
 /**
- * One listener shared by several views. kind decides what target is cast to: 0 a
- * BottomSheetDragHandleView, 1 a CelestialNavigationMapView, 2 a ListItemLayout, 3 a MainActivity.
+ * One listener shared by several views. kind decides what target is cast to: 1 a
+ * CelestialNavigationMapView, 3 a MainActivity (the Material library's kinds 0 and 2 stand in
+ * ViewGestureListenerLibrary).
  * A target of another type throws ClassCastException on the first gesture handled. Any other kind
  * keeps the default result of every callback.
  */
@@ -46,19 +44,6 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
     @Override
     public boolean onDoubleTap(MotionEvent motionEvent) {
         switch (this.kind) {
-            case 0: {
-                BottomSheetBehavior behavior = ((BottomSheetDragHandleView) this.target).e;
-                boolean handled;
-                // With no behavior or the flag unset, the default result of false is returned, so
-                // the double tap is not consumed.
-                if (behavior != null && behavior.p0) {
-                    behavior.M(5);
-                    handled = true;
-                } else {
-                    handled = super.onDoubleTap(motionEvent);
-                }
-                return handled;
-            }
             default:
                 return super.onDoubleTap(motionEvent);
         }
@@ -69,11 +54,6 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
         byte b = this.kind;
         KeyEvent.Callback callback = this.target;
         switch (b) {
-            case 0:
-                BottomSheetDragHandleView handleView = (BottomSheetDragHandleView) callback;
-                // Clickability decides whether this down event is reported as handled, so a
-                // non-clickable handle does not claim the gesture.
-                return handleView.isClickable();
             case 1:
                 // Throws NullPointerException on a null event before anything else runs.
                 motionEvent.getClass();
@@ -304,12 +284,6 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
         byte b = this.kind;
         KeyEvent.Callback callback = this.target;
         switch (b) {
-            case 0:
-                BottomSheetDragHandleView handleView = (BottomSheetDragHandleView) callback;
-                // Passing the touch point lets anchored UI such as a context menu appear where the
-                // press happened.
-                handleView.performLongClick(motionEvent.getX(), motionEvent.getY());
-                return;
             default:
                 super.onLongPress(motionEvent);
                 return;
@@ -321,8 +295,6 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
         byte b = this.kind;
         KeyEvent.Callback callback = this.target;
         switch (b) {
-            case 0:
-                return super.onScroll(motionEvent, motionEvent2, f, f2);
             case 1:
                 motionEvent2.getClass();
                 CelestialNavigationMapView mapView = (CelestialNavigationMapView) callback;
@@ -338,14 +310,6 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                     mapView.invalidate();
                 }
                 return true;
-            case 2:
-                ListItemLayout listItem = (ListItemLayout) callback;
-                if (listItem.getParent() != null) {
-                    // Keeps a scrolling ancestor from taking over the drag. Returning false leaves
-                    // the scroll unconsumed.
-                    listItem.getParent().requestDisallowInterceptTouchEvent(true);
-                }
-                return false;
             default:
                 return super.onScroll(motionEvent, motionEvent2, f, f2);
         }
@@ -356,10 +320,6 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
         byte b = this.kind;
         KeyEvent.Callback callback = this.target;
         switch (b) {
-            case 0:
-                BottomSheetDragHandleView handleView = (BottomSheetDragHandleView) callback;
-                int i = BottomSheetDragHandleView.T;
-                return handleView.a();
             default:
                 return super.onSingleTapConfirmed(motionEvent);
         }
