@@ -119,7 +119,7 @@ public final class SkinFontHelper implements DialogController {
 
     static {
         // The first three faces come from font resources; the rest are loaded from asset paths.
-        MultiTypeHolder faces = new MultiTypeHolder(MapsKt.c0(
+        MultiTypeHolder faces = new MultiTypeHolder(MapsKt.mapOf(
             new Pair(SkinFontFace.REGULAR, new FontResource(R.font.blob_font_regular_blank)),
             new Pair(SkinFontFace.MEDIUM, new FontResource(R.font.blob_font_medium_blank)),
             new Pair(SkinFontFace.BOLD, new FontResource(R.font.blob_font_bold_blank)),

@@ -101,8 +101,8 @@ public final class SpeedrunStartDialog extends SkinnedDialogFragment {
         AlertDialog alertDialog = (AlertDialog) dialog;
         // Handlers are attached here, once the dialog has started and its buttons exist. -1 and -3
         // are the positive and neutral button ids.
-        Button positiveButton = alertDialog.d(-1);
-        Button neutralButton = alertDialog.d(-3);
+        Button positiveButton = alertDialog.getButton(-1);
+        Button neutralButton = alertDialog.getButton(-3);
         positiveButton.setOnClickListener(new StageButtonListener(this, neutralButton, positiveButton, (byte) 0));
         neutralButton.setOnClickListener(new StageButtonListener(this, neutralButton, positiveButton, (byte) 1));
         EditText editText = this.inputEditText;
