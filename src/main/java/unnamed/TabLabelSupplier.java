@@ -38,11 +38,11 @@ public final class TabLabelSupplier implements ValueSupplier3 {
             case 8:
                 return ChallengeTiers.tiers[0].check();
             case 9:
-                return Boolean.valueOf(Player.INSTANCE.getEternityCount() >= 10L);
+                return Boolean.valueOf(Player.INSTANCE.getEternityCount().gte(10.0));
             case 10:
                 return PurchaseCost.INFINITY_POINTS.getValue().Pow(0.01d).clampMin(BigDoubleConstants.ONE);
             case 11:
-                return Boolean.valueOf(Player.INSTANCE.getRealityCount() >= 10L);
+                return Boolean.valueOf(Player.INSTANCE.getRealityCount().gte(10.0));
             case 12:
                 return PurchaseCost.REALITY_POINTS.getValue().Pow(0.01d).clamp(BigDoubleConstants.MIN_RATE, BigDoubleConstants.MAX_RATE);
             case 13:

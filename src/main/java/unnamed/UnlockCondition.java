@@ -91,7 +91,7 @@ public final class UnlockCondition implements Supplier3 {
             // Has a child once there is any progress amount, any reset, or the ProgressChecks
             // unlock.
             case 15: {
-                return Player.mode.getProgressAmount() > 0.0D || Player.mode.getResetCount() > 0L || ProgressChecks.isUnlocked()
+                return Player.mode.getProgressAmount().gt(0.0) || Player.mode.getResetCount().gt(0.0) || ProgressChecks.isUnlocked()
                         ? new Supplier3[]{ new ByteRangeSupplier((byte) 6) } : none;
             }
             case 16: {
@@ -144,7 +144,7 @@ public final class UnlockCondition implements Supplier3 {
                 return shown;
             }
             case 27: {
-                return Player.mode.getResetCount() > 0L || ProgressChecks.isUnlocked()
+                return Player.mode.getResetCount().gt(0.0) || ProgressChecks.isUnlocked()
                         ? new Supplier3[]{ new ByteRangeSupplier((byte) 7) } : none;
             }
             case 28: {

@@ -93,11 +93,11 @@ public final class UpgradeLabelProvider implements ValueSupplier3 {
                 return GameUtils.getFormattedString(StringResourceIds.imaginary_upgrade_5_name);
             case 21:
                 // False only while Ra runs with a min value at or below 1.0E-300.
-                return Ra.INSTANCE.isRunning() && !(Player.current.getRequirementChecks().getReality().getMinValue() > 1.0E-300) ? false : true;
+                return Ra.INSTANCE.isRunning() && !Player.current.getRequirementChecks().getReality().getMinValue().gt(1.0E-300) ? false : true;
             case 22:
                 // Adds a galaxy floor of 13000 to mode 21's failing case, the same count shown in
                 // mode 13's text.
-                return !Ra.INSTANCE.isRunning() || !(Player.current.getRequirementChecks().getReality().getMinValue() <= 1.0E-300)
+                return !Ra.INSTANCE.isRunning() || !Player.current.getRequirementChecks().getReality().getMinValue().lte(1.0E-300)
                         || Player.current.getGalaxies() < 13000 ?
                         false : true;
             case 23:
