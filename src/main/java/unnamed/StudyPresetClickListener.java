@@ -80,7 +80,7 @@ public final class StudyPresetClickListener implements View.OnClickListener {
                 objArr[1] = numberFormatter2.formatIntPlain(i3);
                 string = mainActivity2.getString(R.string.save_named_study_preset_confirmation, objArr);
             }
-            MainActivity.showDialog$default(mainActivity2, null, string, false, null, null, new IndexedActivityAction(mainActivity2, i3, (byte) 6), null, null, null, null, null, new ActivityAction(mainActivity2, (byte) 12), null, null, 245725);
+            MainActivity.showDialog(mainActivity2, null, string, false, null, null, new IndexedActivityAction(mainActivity2, i3, (byte) 6), null, null, null, null, null, new ActivityAction(mainActivity2, (byte) 12), null, null, 245725);
         } else {
             TimeStudiesViews.saveStudyPreset(this.presetIndex, this.activity);
         }
@@ -98,7 +98,7 @@ public final class StudyPresetClickListener implements View.OnClickListener {
         MainActivity mainActivity3 = this.activity;
         String string2 = mainActivity3.getString(R.string.rename_study_preset, objArr2);
         // The rename dialog opens prefilled with the current name.
-        MainActivity.showDialog$default(mainActivity3, string2, null, false, null, null, new StudyPresetActionRunnable(studyPreset4, (byte) 0), null, null, 4, studyPreset4.getName(), null, null, null, null, 258270);
+        MainActivity.showDialog(mainActivity3, string2, null, false, null, null, new StudyPresetActionRunnable(studyPreset4, (byte) 0), null, null, 4, studyPreset4.getName(), null, null, null, null, 258270);
         this.popup.dismiss();
         return;
       default:
@@ -116,7 +116,7 @@ public final class StudyPresetClickListener implements View.OnClickListener {
             objArr3[1] = numberFormatter5.formatIntPlain(this.presetIndex);
             string3 = this.activity.getString(R.string.clear_named_study_preset_confirmation, objArr3);
         }
-        MainActivity.showDialog$default(this.activity, null, string3, false, null, null, new StudyPresetActionRunnable(studyPreset5, (byte) 1), null, null, null, null, null, null, null, null, 262109);
+        MainActivity.showDialog(this.activity, null, string3, false, null, null, new StudyPresetActionRunnable(studyPreset5, (byte) 1), null, null, null, null, null, null, null, null, 262109);
         this.popup.dismiss();
         return;
     }
