@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.R;
+
 import android.os.Build;
 import android.view.View;
 
@@ -34,7 +36,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (this.getMissionUpdateMilestone) {
             case 0:
                 String title = this.getPreviousCompletedSpaceMission.getString(StringResourceIds.import_glyph_filter_title);
-                MainActivity.showModal(this.getPreviousCompletedSpaceMission, title, null, false, null, null, new MainActivityTask(this.getPreviousCompletedSpaceMission, (byte) 16), null, null, null, this.getPreviousCompletedSpaceMission.createImportInput(), new MainActivityActions(this.getPreviousCompletedSpaceMission, 5), null, null, null, 255710);
+                MainActivity.showDialog(this.getPreviousCompletedSpaceMission, title, null, false, null, null, new MainActivityTask(this.getPreviousCompletedSpaceMission, (byte) 16), null, null, null, this.getPreviousCompletedSpaceMission.createImportInput(), new MainActivityActions(this.getPreviousCompletedSpaceMission, 5), null, null, null, 255710);
                 return;
             case 1:
                 this.getPreviousCompletedSpaceMission.autoRestartCelestialCheckbox.toggle();
@@ -52,10 +54,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                 GlyphDisplayUtils.updateIgnoreRarityToggle(this.getPreviousCompletedSpaceMission);
                 return;
             case 5:
-                PreferencesSerializer.showTextBalloon(this.getPreviousCompletedSpaceMission, this.getPreviousCompletedSpaceMission.protectedSlotsInfoButton, GameUtils.getFormattedString(StringResourceIds.protected_slots_info), 16);
+                EmptyTreeNode.showBalloonText(this.getPreviousCompletedSpaceMission, this.getPreviousCompletedSpaceMission.findViewById(R.id.protectedSlotsInfoButton), GameUtils.getFormattedString(StringResourceIds.protected_slots_info), 16);
                 return;
             case 6:
-                PreferencesSerializer.showTextBalloon(this.getPreviousCompletedSpaceMission, this.getPreviousCompletedSpaceMission.autoGlyphSortInfoButton, GameUtils.getFormattedString(StringResourceIds.auto_glyph_sort_info), 16);
+                EmptyTreeNode.showBalloonText(this.getPreviousCompletedSpaceMission, this.getPreviousCompletedSpaceMission.findViewById(R.id.autoGlyphSortInfoButton), GameUtils.getFormattedString(StringResourceIds.auto_glyph_sort_info), 16);
                 return;
             case 7:
                 // The flag is flipped first so the text refresh and the saved value both see the
@@ -95,7 +97,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // Only this direction asks for confirmation first. When showFooter is true, the
                 // toggle runs at once.
                 if (!DefaultOptions.showFooter) {
-                    MainActivity.showModal(this.getPreviousCompletedSpaceMission, null, this.getPreviousCompletedSpaceMission.getString(StringResourceIds.battery_saver_confirmation), false, null, null, new MainActivityTask(this.getPreviousCompletedSpaceMission, (byte) 19), null, null, null, null, null, null, null, null, 262109);
+                    MainActivity.showDialog(this.getPreviousCompletedSpaceMission, null, this.getPreviousCompletedSpaceMission.getString(StringResourceIds.battery_saver_confirmation), false, null, null, new MainActivityTask(this.getPreviousCompletedSpaceMission, (byte) 19), null, null, null, null, null, null, null, null, 262109);
                 } else {
                     MainActivityOptionsKt.toggleBatterySaver(this.getPreviousCompletedSpaceMission);
                 }
@@ -143,10 +145,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // dismissed. Nothing in this listener turns it back on.
                 Game.autoPrestigeEnabled = false;
                 String disclaimer = this.getPreviousCompletedSpaceMission.getString(StringResourceIds.reset_current_save_disclaimer, this.getPreviousCompletedSpaceMission.getString(StringResourceIds.reset_current_save_confirmation_text));
-                MainActivity.showModal(this.getPreviousCompletedSpaceMission, disclaimer, null, false, null, null, new MainActivityTask(this.getPreviousCompletedSpaceMission, (byte) 21), new MainActivityTask(this.getPreviousCompletedSpaceMission, (byte) 22), null, null, null, new MainActivityActions(this.getPreviousCompletedSpaceMission, 7), null, null, null, 257694);
+                MainActivity.showDialog(this.getPreviousCompletedSpaceMission, disclaimer, null, false, null, null, new MainActivityTask(this.getPreviousCompletedSpaceMission, (byte) 21), new MainActivityTask(this.getPreviousCompletedSpaceMission, (byte) 22), null, null, null, new MainActivityActions(this.getPreviousCompletedSpaceMission, 7), null, null, null, 257694);
                 return;
             case 19:
-                this.getPreviousCompletedSpaceMission.themeSpinner.performClick();
+                this.getPreviousCompletedSpaceMission.findViewById(R.id.themeSpinner).performClick();
                 return;
             case 20:
                 if (PelleRiftState.isRiftFilled()) return;

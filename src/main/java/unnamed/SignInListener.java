@@ -159,7 +159,7 @@ public final class SignInListener implements Condition, PurchasesResponseListene
             } else {
                 str = ": ".concat(stringExtra3);
             }
-            String message = BigDoubleFactory.concat(string5, str);
+            String message = string5 + str;
             ArrayList arrayList7 = NotificationQueue.pending;
             NotificationQueue.enqueue(MainActivity.createSnackbar(mainActivity, message, MainActivity.errorSnackbarStyle(), null, 12), null);
         }
@@ -274,8 +274,8 @@ public final class SignInListener implements Condition, PurchasesResponseListene
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        int intValue = ((Number) pair.a()).intValue();
-        int intValue2 = ((Number) pair.b()).intValue();
+        int intValue = ((Number) pair.getFirst()).intValue();
+        int intValue2 = ((Number) pair.getSecond()).intValue();
         View view2 = mainActivity.contentInsetContainer;
         if (view2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("contentInsetContainer");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.R;
+
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -74,7 +76,7 @@ public final class StudyStringImportDialog extends BaseDialogFragment {
       String header = GameUtils.getFormattedString(intoEmptyTree?StringResourceIds.importing_into_empty_tree_will_purchase:StringResourceIds.importing_into_current_tree_will_purchase);
       StringBuilder builder = new StringBuilder(header).append('\n').append((String)preview.studyList);
       String timeCost = (String.valueOf(NumberFormatter.formatIntegerDefault(timeTheorems)) + " " + GameUtils.getFormattedString(StringResourceIds.time_theorems_short));
-      String spaceCost = BigDoubleFactory.concat(NumberFormatter.formatIntegerDefault(spaceTheorems), " ST");
+      String spaceCost = NumberFormatter.formatIntegerDefault(spaceTheorems) + " ST";
       String totalCost = spaceTheorems != 0 ? (String.valueOf(timeCost) + " + " + spaceCost) : timeCost;
       return builder.append(" (" + GameUtils.getFormattedString(StringResourceIds.cost_X, totalCost) + ")").toString();
    }
@@ -85,14 +87,14 @@ public final class StudyStringImportDialog extends BaseDialogFragment {
       if(activity != null) {
          AlertDialog.Builder builder = new AlertDialog.Builder(activity);
          View view = activity.getLayoutInflater().inflate(ResourceIds4.dialog_study_string, null);
-         this.titleTextView = (TextView)view.findViewById(ViewIds.titleText);
+         this.titleTextView = (TextView)view.findViewById(R.id.titleText);
          this.input = (EditText)view.findViewById(ViewIds.input);
          this.invalidTreeText = (TextView)view.findViewById(ViewIds.invalidTreeText);
-         this.validTreeLayout = (LinearLayout)view.findViewById(ViewIds.validTreeLayout);
+         this.validTreeLayout = (LinearLayout)view.findViewById(R.id.validTreeLayout);
          this.invalidIdsText = (TextView)view.findViewById(ViewIds.invalidIdsText);
          this.currentTreeText = (TextView)view.findViewById(ViewIds.currentTreeText);
          this.emptyTreeText = (TextView)view.findViewById(ViewIds.emptyTreeText);
-         this.treeStatusText = (TextView)view.findViewById(ViewIds.treeStatusText);
+         this.treeStatusText = (TextView)view.findViewById(R.id.treeStatusText);
          this.dimensionSplitText = (TextView)view.findViewById(ViewIds.dimensionSplitText);
          this.paceSplitText = (TextView)view.findViewById(ViewIds.paceSplitText);
          this.eternityChallengeText = (TextView)view.findViewById(ViewIds.eternityChallengeText);
@@ -147,7 +149,7 @@ public final class StudyStringImportDialog extends BaseDialogFragment {
    }
 
    public final void updatePreview(String studyString) {
-      String normalized = TimeStudyTree.normalizeStudyString(studyString);
+      String normalized = TimeStudyTree.INSTANCE.normalizeStudyString(studyString);
       boolean hasText;
       if(normalized.length() > 0) {
          hasText = true;
@@ -223,23 +225,23 @@ public final class StudyStringImportDialog extends BaseDialogFragment {
 
       // An empty input shows neither message. Only nonempty invalid text or the keyword shows this
       // line.
-      UiUtils.setVisible(this.invalidTreeText, isTreeKeyword || !valid && hasText);
+      UiUtils.setVisibleOrGone(this.invalidTreeText, isTreeKeyword || !valid && hasText);
       if(isTreeKeyword) {
          UiUtils.setTextIfChanged(this.invalidTreeText, "???");
       } else {
-         UiUtils.setTextResource(this.invalidTreeText, StringResourceIds.not_a_valid_tree);
+         UiUtils.setTextFromResource(this.invalidTreeText, StringResourceIds.not_a_valid_tree);
       }
 
-      UiUtils.setVisible(this.validTreeLayout, valid);
-      UiUtils.setHidden(this.invalidIdsText, invalidIdsMessage == null);
+      UiUtils.setVisibleOrGone(this.validTreeLayout, valid);
+      UiUtils.setInvisibleOrVisible(this.invalidIdsText, invalidIdsMessage == null);
       UiUtils.setTextIfChanged(this.invalidIdsText, invalidIdsMessage == null ? "" : invalidIdsMessage);
-      UiUtils.setVisible(this.currentTreeText, importing);
+      UiUtils.setVisibleOrGone(this.currentTreeText, importing);
       UiUtils.setTextIfChanged(this.currentTreeText, describeImport(currentPreview, false));
       UiUtils.setTextIfChanged(this.emptyTreeText, describeImport(emptyPreview, true));
-      UiUtils.setVisible(this.treeStatusText, dimensionSplit.length() > 0 || challenge != null);
-      UiUtils.setVisible(this.dimensionSplitText, dimensionSplit.length() > 0);
-      UiUtils.setVisible(this.paceSplitText, paceSplit.length() > 0);
-      UiUtils.setVisible(this.eternityChallengeText, challenge != null);
+      UiUtils.setVisibleOrGone(this.treeStatusText, dimensionSplit.length() > 0 || challenge != null);
+      UiUtils.setVisibleOrGone(this.dimensionSplitText, dimensionSplit.length() > 0);
+      UiUtils.setVisibleOrGone(this.paceSplitText, paceSplit.length() > 0);
+      UiUtils.setVisibleOrGone(this.eternityChallengeText, challenge != null);
       UiUtils.setTextIfChanged(this.dimensionSplitText, GameUtils.getFormattedString(StringResourceIds.dimension_split, dimensionSplit));
       UiUtils.setTextIfChanged(this.paceSplitText, GameUtils.getFormattedString(StringResourceIds.pace_split, paceSplit));
       UiUtils.setTextIfChanged(this.eternityChallengeText,
@@ -247,6 +249,6 @@ public final class StudyStringImportDialog extends BaseDialogFragment {
               .concat(shown.willStartChallenge ? (" (" + GameUtils.getFormattedString(StringResourceIds.will_start) + ")") : ""));
       Dialog dialog = this.shownDialog;
       // -1 is the positive button. It stays hidden until the text is valid or is the keyword.
-      UiUtils.setVisible(((ThemedAlertDialog)dialog).getButton(-1), canConfirm);
+      UiUtils.setVisibleOrGone(((ThemedAlertDialog)dialog).getButton(-1), canConfirm);
    }
 }

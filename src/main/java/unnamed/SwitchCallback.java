@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.math.MathKt;
 
@@ -14,7 +15,7 @@ import galvavia.norletec.ui.autobuyers.AutobuyerToggleChip;
  * kind selects the branch in invoke; target must have the type that branch casts to, or a
  * ClassCastException follows.
  */
-public final class SwitchCallback implements ValueSupplier3 {
+public final class SwitchCallback implements Function3, CardStyleCallback {
     public final int kind;
     public final Object target;
 
@@ -24,12 +25,10 @@ public final class SwitchCallback implements ValueSupplier3 {
         target = obj;
     }
 
-    /**
-     * owner is not stored; only the mutex is kept, as kind 3.
-     */
-    public SwitchCallback(kotlinx.coroutines.sync.a mutex, MutexOwner owner) {
-        kind = 3;
-        target = mutex;
+    /** A card's style step (UiUtils.animateCardState): kinds 0 and 1. */
+    @Override
+    public final void update(int fill, int border, float alpha) {
+        invoke(fill, border, alpha);
     }
 
     @Override
@@ -72,7 +71,6 @@ public final class SwitchCallback implements ValueSupplier3 {
                 int intValue3 = (Integer) p0;
                 int intValue4 = (Integer) p1;
                 float floatValue2 = (Float) p2;
-                int defaultIndex = AutobuyerToggleChip.DEFAULT_INDEX;
                 Drawable background2 = toggle.getBackground();
                 GradientDrawable gradientDrawable2 = background2 instanceof GradientDrawable ? (GradientDrawable) background2 : null;
                 if (gradientDrawable2 == null) {
@@ -94,38 +92,10 @@ public final class SwitchCallback implements ValueSupplier3 {
             case 2:
                 ((ErrorHandler) target).invoke((Throwable) p0);
                 return unit;
-            case 3:
-                kotlinx.coroutines.sync.a mutex = (kotlinx.coroutines.sync.a) target;
-                // C is cleared for this mutex before f(null) is called.
-                kotlinx.coroutines.sync.a.C.set(mutex, null);
-                mutex.f(null);
-                return unit;
-            case 4:
-                ((kotlinx.coroutines.sync.b) target).c();
-                return unit;
             default:
-                Supplier supplier = (Supplier) target;
-                DensityScope density = (DensityScope) p0;
-                LayoutScope layoutScope = (LayoutScope) p1;
-
-                Constraints constraints = (Constraints) p2;
-
-                float f = ((Dp) supplier.invoke()).value;
-
-                // An unspecified (NaN) inset counts as zero
-                int leftInset;
-                if (!Dp.isEqual(f, Float.NaN)) {
-                    leftInset = density.roundToPx(f);
-                } else {
-                    leftInset = 0;
-                }
-
-                // leftInset is limited by the incoming constraints before the copy; the layout
-                // then takes the measured child's exact size.
-                int min = ConstraintMath.constrain(leftInset, constraints.value);
-                Constraints restrictedConstraints = Constraints.copy(constraints.value, 0, 0, min, 0, 11);
-                Placeable2 placeable1 = layoutScope.measure(restrictedConstraints);
-                return DensityScope.layout(density, placeable1.width, placeable1.height, new Callback3(placeable1, 2));
+                // Kinds 3, 4 and the rest (coroutines mutex, Compose layout) stand in
+                // SwitchCallbackLibrary.
+                return unit;
         }
     }
 }

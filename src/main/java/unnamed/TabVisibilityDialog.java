@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.R;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.appcompat.app.AlertDialog;
@@ -172,7 +174,7 @@ public final class TabVisibilityDialog extends BaseDialogFragment {
       if (currentText instanceof Spannable || !Intrinsics.areEqual(currentText.toString(), allTabsText)) {
         allTabsButton.setText(allTabsText);
       }
-      allTabsButton.setBackgroundResource(DrawableResourceIds.button_main_enabled);
+      allTabsButton.setBackgroundResource(R.drawable.button_main_enabled);
       allTabsButton.setPadding(0, 0, 0, 0);
       allTabsButton.setGravity(Gravity.CENTER);
       allTabsButton.setTypeface(allTabsButton.getTypeface(), Typeface.BOLD);
@@ -384,7 +386,7 @@ public final class TabVisibilityDialog extends BaseDialogFragment {
 
     MainActivity activity = getActivity() instanceof MainActivity ? (MainActivity) getActivity() : null;
     if (activity != null) {
-      String key = StringHelper.concat(group.tabId, "ManuallyHidden", indexSuffix);
+      String key = group.tabId + "ManuallyHidden" + indexSuffix;
       GameUtils.saveBoolean(activity, key, group.hideable);
     }
   }

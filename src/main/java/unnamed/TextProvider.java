@@ -55,16 +55,16 @@ public final class TextProvider implements ValueFunction {
                             "Lai'tela's Reality has been destroyed"
                     });
                 } else {
-                    String ep = StringJoiner.concat(NumberFormatter.formatBigDefault(GameState.eternityPoints.getValue(), 0, 0, 14), " / ",
-                            NumberFormatter.formatBigDefault(BigDoubleConstants.eternityPointGoal, 0, 0, 14),
-                            " EP");
+                    String ep = NumberFormatter.formatBigDefault(GameState.eternityPoints.getValue(), 0, 0, 14) + " / "
+                            + NumberFormatter.formatBigDefault(BigDoubleConstants.eternityPointGoal, 0, 0, 14)
+                            + " EP";
                     // Once this upgrade is bought, the last row keeps the destroyed text even
                     // while progress is below 1.0.
                     if (!ImaginaryUpgrades.upgradeTwentyFour.isBought(false)) {
                         // The EP progress appears only when annihilation can start, all 8
                         // limitations are completed and at most one non-special glyph is held.
                         if (Laitela.instance.canStartAnnihilation() && Laitela.getCompletedLimitations() == 8
-                                && Glyphs.getNonSpecialGlyphs().size() <= 1) {
+                                && Glyphs.INSTANCE.getNonSpecialGlyphs().size() <= 1) {
                             annihilation = ep;
                         } else {
                             annihilation = "Lai'tela's Reality is still intact";
@@ -125,10 +125,10 @@ public final class TextProvider implements ValueFunction {
                 }
                 return Lists.of(new String[] {
                         "Galaxy Generator:",
-                        StringJoiner.concat(galaxies,
-                                " / ",
-                                Math.abs(limit) <= Double.MAX_VALUE ? NumberFormatter.formatDouble(limit, 2, 4) : "Infinite",
-                                " Galaxies")
+                        galaxies
+                                + " / "
+                                + (Math.abs(limit) <= Double.MAX_VALUE ? NumberFormatter.formatDouble(limit, 2, 4) : "Infinite")
+                                + " Galaxies"
                 });
             }
             case 4: {

@@ -35,7 +35,7 @@ public final class TimeStudyTextSupplier implements Supplier3 {
       case 0: {
          BigDoubleCompanion companion = BigDouble.Companion;
          // Half the extra upgrade value, rounded down: 7 gives 3 and 8 gives 4.
-         double value = Math.floor(ReplicantiUpgrades.extraUpgrade.getValue() / 2.0D);
+         double value = Math.floor(ReplicantiUpgrades.INSTANCE.getExtraUpgrade().getValue() / 2.0D);
          companion.getClass();
          return new BigDouble(value);
       }
@@ -103,7 +103,7 @@ public final class TimeStudyTextSupplier implements Supplier3 {
          } else {
             BigDouble maxEffect = BigDoubleConstants.study141Effect;
             TimeStudies studies = TimeStudies.INSTANCE;
-            effect = maxEffect.Divide(TimeStudies.computePowerFactor(Player.instance.getRecords().getThisEternity().getTime().getSeconds())).clampMin(BigDoubleConstants.one);
+            effect = maxEffect.Divide(TimeStudies.computePowerFactor(Player.instance.getRecords().getThisEternity().getTime().seconds())).clampMin(BigDoubleConstants.one);
          }
 
          return effect;
@@ -122,7 +122,7 @@ public final class TimeStudyTextSupplier implements Supplier3 {
             cap = BigDoubleConstants.study142Effect;
          }
 
-         BigDouble effarigCap = Effarig.instance.getCap();
+         BigDouble effarigCap = Effarig.Companion.ipMultiplierCap();
          // An Effarig cap can only lower the value. A null cap or a null min result leaves it
          // unchanged.
          if (effarigCap != null) {
@@ -143,7 +143,7 @@ public final class TimeStudyTextSupplier implements Supplier3 {
             cap = BigDoubleConstants.study142Effect;
          }
 
-         BigDouble effarigCap = Effarig.instance.getCap();
+         BigDouble effarigCap = Effarig.Companion.ipMultiplierCap();
          if (effarigCap != null) {
             BigDouble limited = effarigCap.min(cap);
             if (limited != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import galvavia.norletec.R;
 import kotlin.Unit;
 
 import java.util.Iterator;
@@ -26,7 +27,7 @@ public final class UnlockConditionSupplier implements ValueSupplier3 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return GameUtils.getFormattedString(R.string.perk_46_description, NumberFormatter3.format(NumberFormatter0.DEFAULT, NumericConstants.tenToThe4000, 0, 0, false, 16));
+                return GameUtils.getFormattedString(R.string.perk_46_description, NumberNotation.formatBigWithDefaults(NotationFormats.current, NumericConstants.tenToThe4000, 0, 0, false, 16));
             case 1:
                 return GameUtils.getFormattedString(R.string.perk_46_short_description);
             case 2:
@@ -59,18 +60,18 @@ public final class UnlockConditionSupplier implements ValueSupplier3 {
                 return Boolean.valueOf(StudyDefinitions.firstGroup.getLevel() >= 2);
             case 15:
                 Ra.INSTANCE.getClass();
-                return Boolean.valueOf(Ra.countUnlocked() >= 20);
+                return Boolean.valueOf(Ra.INSTANCE.countUnlocked() >= 20);
             case 16:
                 Ra.INSTANCE.getClass();
-                return Boolean.valueOf(Ra.countUnlocked() >= 50);
+                return Boolean.valueOf(Ra.INSTANCE.countUnlocked() >= 50);
             case 17:
                 Ra.INSTANCE.getClass();
-                return Boolean.valueOf(Ra.countUnlocked() >= 80);
+                return Boolean.valueOf(Ra.INSTANCE.countUnlocked() >= 80);
             case 18:
                 Ra.INSTANCE.getClass();
                 // Needs every Ra level. The count must equal totalLevelCount exactly, not just
                 // pass a lower threshold.
-                return Boolean.valueOf(Ra.countUnlocked() == Ra.totalLevelCount);
+                return Boolean.valueOf(Ra.INSTANCE.countUnlocked() == Ra.getTotalLevelCount());
             case 19:
                 return Boolean.valueOf(StudyDefinitions.firstGroup.getLevel() >= 15);
             case 20:
@@ -87,10 +88,10 @@ public final class UnlockConditionSupplier implements ValueSupplier3 {
                 return Boolean.valueOf(StudyDefinitions.fourthGroup.getLevel() >= 15);
             case 26:
                 VCelestial.INSTANCE.getClass();
-                return Boolean.valueOf(VCelestial.getTotal() >= 1);
+                return Boolean.valueOf(VCelestial.INSTANCE.getTotal() >= 1);
             case 27:
                 VCelestial.INSTANCE.getClass();
-                return Boolean.valueOf(VCelestial.getTotal() >= 6);
+                return Boolean.valueOf(VCelestial.INSTANCE.getTotal() >= 6);
             case 28:
                 List goals = GoalRegistry.goals;
                 int count;
@@ -115,7 +116,7 @@ public final class UnlockConditionSupplier implements ValueSupplier3 {
                 return Boolean.valueOf(count >= 1);
             default:
                 VCelestial.INSTANCE.getClass();
-                return Boolean.valueOf(VCelestial.getTotal() >= 12);
+                return Boolean.valueOf(VCelestial.INSTANCE.getTotal() >= 12);
         }
     }
 }

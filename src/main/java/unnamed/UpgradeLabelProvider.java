@@ -44,7 +44,7 @@ public final class UpgradeLabelProvider implements ValueSupplier3 {
                 BigDouble bd = NumericConstants.tenToThe7point4E12;
                 // Throws NullPointerException here if the constant is null.
                 bd.getClass();
-                os[0] = NumberFormatter3.formatDefault(NumberFormatter4.INSTANCE, bd, 0, 0, false, 16);
+                os[0] = NumberNotation.formatBigWithDefaults(NotationFormats.current, bd, 0, 0, false, 16);
                 return GameUtils.getFormattedString(imaginary_upgrade_20_requirement, os);
             case 7:
                 // Mode 7 is simply the negation of the reality condition being kept.
@@ -75,29 +75,29 @@ public final class UpgradeLabelProvider implements ValueSupplier3 {
                         NumberFormatter.formatIntegerDefault(4));
             case 16:
                 // False only while Effarig runs with a max count at or below -10.
-                return Effarig.INSTANCE.isRunning() && Player.current.getRequirementChecks().getReality().getMaxCount() <= -10
+                return Effarig.Companion.isRunning() && Player.current.getRequirementChecks().getReality().getMaxCount() <= -10
                         ? false : true;
             case 17:
                 // True only while Effarig runs, the max count is below -10, and antimatter log10
                 // reaches 1.5E11. At exactly -10 both mode 16 and mode 17 return false.
-                return !Effarig.INSTANCE.isRunning() || Player.current.getRequirementChecks().getReality().getMaxCount() >= -10
+                return !Effarig.Companion.isRunning() || Player.current.getRequirementChecks().getReality().getMaxCount() >= -10
                         || !(CostDefinition.antimatterCost.log10Value() >= 1.5E11)
                         ? false : true;
             case 18:
                 return GameUtils.getFormattedString(StringResourceIds.imaginary_upgrade_21_description,
-                        NumberFormatter4.INSTANCE.formatDouble(1E100, 0, 0, false));
+                        NotationFormats.current.format(1E100, 0, 0, false));
             case 19:
                 return GameUtils.getFormattedString(StringResourceIds.imaginary_upgrade_4_description,
-                        NumberFormatter4.INSTANCE.formatDouble(0.6, 2, 2, false));
+                        NotationFormats.current.format(0.6, 2, 2, false));
             case 20:
                 return GameUtils.getFormattedString(StringResourceIds.imaginary_upgrade_5_name);
             case 21:
                 // False only while Ra runs with a min value at or below 1.0E-300.
-                return Ra.INSTANCE.isRunning() && !(Player.current.getRequirementChecks().getReality().getMinValue() > 1.0E-300) ? false : true;
+                return Ra.INSTANCE.isRunning() && !Player.current.getRequirementChecks().getReality().getMinValue().gt(1.0E-300) ? false : true;
             case 22:
                 // Adds a galaxy floor of 13000 to mode 21's failing case, the same count shown in
                 // mode 13's text.
-                return !Ra.INSTANCE.isRunning() || !(Player.current.getRequirementChecks().getReality().getMinValue() <= 1.0E-300)
+                return !Ra.INSTANCE.isRunning() || !Player.current.getRequirementChecks().getReality().getMinValue().lte(1.0E-300)
                         || Player.current.getGalaxies() < 13000 ?
                         false : true;
             case 23:

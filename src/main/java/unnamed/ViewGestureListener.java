@@ -13,9 +13,6 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.OverScroller;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
-import com.google.android.material.listitem.ListItemLayout;
 
 import java.util.List;
 
@@ -29,8 +26,9 @@ import norletec.ui.celestials.navigation.CelestialNavigationMapView;
 import norletec.ui.celestials.navigation.CelestialNavigationTabView;
 
 /**
- * One listener shared by several views. kind decides what target is cast to: 0 a
- * BottomSheetDragHandleView, 1 a CelestialNavigationMapView, 2 a ListItemLayout, 3 a MainActivity.
+ * One listener shared by several views. kind decides what target is cast to: 1 a
+ * CelestialNavigationMapView, 3 a MainActivity (the Material library's kinds 0 and 2 stand in
+ * ViewGestureListenerLibrary).
  * A target of another type throws ClassCastException on the first gesture handled. Any other kind
  * keeps the default result of every callback.
  */
@@ -46,19 +44,6 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
     @Override
     public boolean onDoubleTap(MotionEvent motionEvent) {
         switch (this.kind) {
-            case 0: {
-                BottomSheetBehavior behavior = ((BottomSheetDragHandleView) this.target).e;
-                boolean handled;
-                // With no behavior or the flag unset, the default result of false is returned, so
-                // the double tap is not consumed.
-                if (behavior != null && behavior.p0) {
-                    behavior.M(5);
-                    handled = true;
-                } else {
-                    handled = super.onDoubleTap(motionEvent);
-                }
-                return handled;
-            }
             default:
                 return super.onDoubleTap(motionEvent);
         }
@@ -69,11 +54,6 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
         byte b = this.kind;
         KeyEvent.Callback callback = this.target;
         switch (b) {
-            case 0:
-                BottomSheetDragHandleView handleView = (BottomSheetDragHandleView) callback;
-                // Clickability decides whether this down event is reported as handled, so a
-                // non-clickable handle does not claim the gesture.
-                return handleView.isClickable();
             case 1:
                 // Throws NullPointerException on a null event before anything else runs.
                 motionEvent.getClass();
@@ -123,7 +103,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                         && !activity.tabSwipeLocked && !activity.getDrawer().isOpen()
                         && MainActivity.isTabSwipeAllowed()) {
                     // Flings that start on the celestial navigation map belong to the map itself
-                    if (Intrinsics.areEqual(Subtabs.current, Subtabs.celestialNavigation)) {
+                    if (Intrinsics.areEqual(GameTabs.currentSubtab, GameTabs.celestialNavigationSubtab)) {
                         CelestialNavigationTabView navigationTab = activity.celestialNavigationTab;
                         if (navigationTab != null) {
                             View navigationMap = navigationTab.getMapView();
@@ -146,7 +126,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                             }
                         }
                     }
-                    if (Intrinsics.areEqual(Subtabs.current, Subtabs.timeStudies)) {
+                    if (Intrinsics.areEqual(GameTabs.currentSubtab, GameTabs.timeStudiesSubtab)) {
                         // The start point is moved into scrolled content coordinates. Only flings
                         // starting in the header block switch tabs. The block is the header, the
                         // header bar, 100 px extra and the sub-header bar when shown. Example:
@@ -167,7 +147,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                         }
                     }
                     // Perks use the same header-block rule as time studies.
-                    if (Intrinsics.areEqual(Subtabs.current, Subtabs.perks)) {
+                    if (Intrinsics.areEqual(GameTabs.currentSubtab, GameTabs.perksSubtab)) {
                         float scrollY = activity.getCurrentScrollView().getScrollY();
                         float touchY = motionEvent.getY() + scrollY;
                         int headerBarHeight = activity.getHeaderBar().getHeight();
@@ -181,7 +161,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                             return false;
                         }
                     }
-                    if (Intrinsics.areEqual(Subtabs.current, Subtabs.automator)) {
+                    if (Intrinsics.areEqual(GameTabs.currentSubtab, GameTabs.automatorSubtab)) {
                         AutomatorBackend automator = AutomatorBackend.INSTANCE;
                         // The automator applies the rule only while active, and without the 100 px
                         // extra.
@@ -203,7 +183,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                     // While the bottom bar is shown, a focused bottom button lifts the bar
                     // restriction. Otherwise a fling starting at or below the bar's top edge
                     // returns false.
-                    if (DeviceSettings.bottomButtonsShown || PelleEndgame.isActive()) {
+                    if (GameOptions.bottomButtonsVisible || PelleEndgame.isActive()) {
                         BottomActionButton[] buttons = activity.getBottomButtons();
                         int length = buttons.length;
                         int i = 0;
@@ -233,7 +213,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                         // A rightward swipe goes to the previous subtab, which slides in from the
                         // left.
                         if (dx > 0.0f) {
-                            int ordinal = DeviceSettings.tabSlide.ordinal();
+                            int ordinal = GameOptions.tabSlide.ordinal();
                             // Ordinal 1 picks the fast pair, 2 the normal pair and any other the
                             // long pair. With OFF the loaded pair is never started.
                             if (ordinal != 1) {
@@ -249,7 +229,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                                 outAnimation = AnimationUtils.loadAnimation(activity, R.anim.slide_out_right_fast);
                             }
                         } else {
-                            int ordinal = DeviceSettings.tabSlide.ordinal();
+                            int ordinal = GameOptions.tabSlide.ordinal();
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
                                     inAnimation = AnimationUtils.loadAnimation(activity, R.anim.slide_in_right_long);
@@ -264,7 +244,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                             }
                         }
                         // Walk to the neighbouring subtab, skipping locked or hidden ones
-                        Subtab subtab = Subtabs.current;
+                        Ranked subtab = GameTabs.currentSubtab;
                         Tab tab;
                         // The previous/next chain must reach a subtab that is unlocked and shown,
                         // with a parent tab that is unlocked and shown. A null link throws at
@@ -279,7 +259,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                             tab = subtab.parentTab;
                         } while (!subtab.isUnlocked() || !tab.isUnlocked() || !subtab.isAlwaysShown() && subtab.hidden
                                 || !tab.isAlwaysShown() && tab.hidden);
-                        if (DeviceSettings.tabSlide != DeviceOptions.TabSlide.OFF) {
+                        if (GameOptions.tabSlide != DeviceOptions.TabSlide.OFF) {
                             activity.getCurrentScrollView().startAnimation(outAnimation);
                             // Each subtab needs a view id named "scrollView_" plus its key.
                             // getIdentifier returns 0 for a missing name, and findViewById then
@@ -304,12 +284,6 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
         byte b = this.kind;
         KeyEvent.Callback callback = this.target;
         switch (b) {
-            case 0:
-                BottomSheetDragHandleView handleView = (BottomSheetDragHandleView) callback;
-                // Passing the touch point lets anchored UI such as a context menu appear where the
-                // press happened.
-                handleView.performLongClick(motionEvent.getX(), motionEvent.getY());
-                return;
             default:
                 super.onLongPress(motionEvent);
                 return;
@@ -321,8 +295,6 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
         byte b = this.kind;
         KeyEvent.Callback callback = this.target;
         switch (b) {
-            case 0:
-                return super.onScroll(motionEvent, motionEvent2, f, f2);
             case 1:
                 motionEvent2.getClass();
                 CelestialNavigationMapView mapView = (CelestialNavigationMapView) callback;
@@ -338,14 +310,6 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                     mapView.invalidate();
                 }
                 return true;
-            case 2:
-                ListItemLayout listItem = (ListItemLayout) callback;
-                if (listItem.getParent() != null) {
-                    // Keeps a scrolling ancestor from taking over the drag. Returning false leaves
-                    // the scroll unconsumed.
-                    listItem.getParent().requestDisallowInterceptTouchEvent(true);
-                }
-                return false;
             default:
                 return super.onScroll(motionEvent, motionEvent2, f, f2);
         }
@@ -356,10 +320,6 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
         byte b = this.kind;
         KeyEvent.Callback callback = this.target;
         switch (b) {
-            case 0:
-                BottomSheetDragHandleView handleView = (BottomSheetDragHandleView) callback;
-                int i = BottomSheetDragHandleView.T;
-                return handleView.a();
             default:
                 return super.onSingleTapConfirmed(motionEvent);
         }
