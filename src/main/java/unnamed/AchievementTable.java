@@ -8,6 +8,8 @@ import java.util.List;
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.BitSet;
 import galvavia.norletec.MainActivity;
+import galvavia.norletec.MainActivityCompanion;
+import galvavia.norletec.R;
 import galvavia.norletec.achievements.Achievement;
 import galvavia.norletec.achievements.CustomAchievement;
 import galvavia.norletec.cache.GameCache;
@@ -22,7 +24,16 @@ import galvavia.norletec.reality.upgrades.RealityUpgrades;
  * none of them can be called before that is set.
  */
 public final class AchievementTable {
-    public static final LazyValue achievementList = kotlin.a.a(new x2((byte) 0));
+    /** The entries of the first 13 rows, in table order: the ones the timed unlock works on. */
+    public static final kotlin.Lazy achievementList = kotlin.LazyKt.lazy(() -> {
+        ArrayList list = new ArrayList();
+        for (Achievement achievement : AchievementTable.achievementArray) {
+            if (achievement.row <= 13) {
+                list.add(achievement);
+            }
+        }
+        return list;
+    });
     /**
      * The capacity is 18 * 8 = 144, exactly one slot per id. The static block below therefore
      * never makes the array grow.
@@ -49,127 +60,127 @@ public final class AchievementTable {
      * 125 (index 92).
      */
     public static final Achievement[] achievementArray = {
-        new Achievement(11, 0, new x2((byte) 12), new c3((byte) 10), null, null, null, null, null, new String[]{"ACHIEVEMENT_EVENT_OTHER"}, 1522),
-        new Achievement(12, 0, new g3((byte) 8), new k3((byte) 9), null, null, null, null, null, new String[]{"ACHIEVEMENT_EVENT_OTHER"}, 1522),
-        new Achievement(13, 0, new n3((byte) 18), new o3((byte) 0), null, null, null, null, null, new String[]{"ACHIEVEMENT_EVENT_OTHER"}, 1522),
-        new Achievement(14, 0, new o3((byte) 12), new o3((byte) 24), null, null, null, null, null, new String[]{"ACHIEVEMENT_EVENT_OTHER"}, 1522),
-        new Achievement(15, 0, new p3((byte) 6), new x2((byte) 21), null, null, null, null, null, new String[]{"ACHIEVEMENT_EVENT_OTHER"}, 1522),
-        new Achievement(16, 0, new c3((byte) 18), new g3((byte) 15), null, null, null, null, null, new String[]{"ACHIEVEMENT_EVENT_OTHER"}, 1522),
-        new Achievement(17, 0, new k3((byte) 15), new o3((byte) 16), null, null, null, null, null, new String[]{"ACHIEVEMENT_EVENT_OTHER"}, 1522),
-        new Achievement(18, 0, new p3((byte) 17), new p3((byte) 28), null, null, null, null, null, new String[]{"ACHIEVEMENT_EVENT_OTHER"}, 1522),
-        new Achievement(21, 0, new q3((byte) 10), new q3((byte) 22), new x2((byte) 11), null, new x2((byte) 23), null, null, new String[]{"BIG_CRUNCH_BEFORE"}, 1442),
-        new Achievement(22, 0, new z2((byte) 5), new z2((byte) 17), null, new z2((byte) 27), null, null, null, new String[]{"REALITY_RESET_AFTER"}, 1490),
-        new Achievement(23, 0, new a3((byte) 9), new a3((byte) 21), new b3((byte) 2), new b3((byte) 13), new b3((byte) 27), null, null, new String[]{}, 1410),
-        new Achievement(24, 0, new c3((byte) 9), new c3((byte) 22), null, new d3((byte) 3), null, null, null, new String[]{"GAME_TICK_AFTER"}, 1490),
-        new Achievement(25, 0, new d3((byte) 15), new d3((byte) 27), null, new e3((byte) 8), null, null, null, new String[]{"DIMBOOST_AFTER"}, 1490),
-        new Achievement(26, 0, new e3((byte) 20), new f3((byte) 2), null, null, null, null, null, new String[]{"GALAXY_RESET_BEFORE"}, 1522),
-        new Achievement(27, 0, new f3((byte) 15), new f3((byte) 26), null, new g3((byte) 7), null, null, null, new String[]{"GALAXY_RESET_AFTER"}, 1490),
-        new Achievement(28, 0, new g3((byte) 20), new h3((byte) 2), new h3((byte) 14), new h3((byte) 26), new i3((byte) 7), null, null, new String[]{"ACHIEVEMENT_EVENT_OTHER"}, 1410),
-        new Achievement(31, 0, new i3((byte) 18), new j3((byte) 2), new j3((byte) 14), new j3((byte) 26), new k3((byte) 8), null, null, new String[]{"GAME_TICK_AFTER", "REALITY_RESET_AFTER"}, 1410),
-        new Achievement(32, 0, new k3((byte) 21), new l3((byte) 2), new l3((byte) 14), new l3((byte) 26), new m3((byte) 8), null, null, new String[]{"SACRIFICE_RESET_AFTER"}, 1410),
-        new Achievement(33, 0, new m3((byte) 22), new n3((byte) 4), null, new n3((byte) 15), null, null, null, new String[]{"BIG_CRUNCH_AFTER"}, 1490),
-        new Achievement(34, 0, new n3((byte) 16), new n3((byte) 17), new n3((byte) 19), new n3((byte) 20), new n3((byte) 21), null, null, new String[]{"BIG_CRUNCH_BEFORE"}, 1410),
-        new Achievement(35, 0, new n3((byte) 22), new n3((byte) 23), null, null, null, null, null, new String[]{}, 1522),
-        new Achievement(36, 0, new n3((byte) 25), new n3((byte) 26), new n3((byte) 27), new n3((byte) 28), new n3((byte) 29), null, null, new String[]{"BIG_CRUNCH_BEFORE"}, 1410),
-        new Achievement(37, 0, new o3((byte) 1), new o3((byte) 2), new o3((byte) 3), new o3((byte) 4), new o3((byte) 6), null, null, new String[]{"BIG_CRUNCH_BEFORE"}, 1410),
-        new Achievement(38, 0, new o3((byte) 7), new o3((byte) 8), null, new o3((byte) 9), null, null, null, new String[]{"GALAXY_RESET_BEFORE"}, 1490),
-        new Achievement(41, 0, new o3((byte) 10), new o3((byte) 11), new o3((byte) 13), new o3((byte) 14), null, null, null, new String[]{"INFINITY_UPGRADE_BOUGHT", "REALITY_RESET_AFTER", "REALITY_UPGRADE_TEN_BOUGHT"}, 1474),
-        new Achievement(42, 0, new o3((byte) 15), new o3((byte) 17), null, new o3((byte) 18), null, null, null, new String[]{"GAME_TICK_AFTER"}, 1490),
-        new Achievement(43, 0, new o3((byte) 19), new o3((byte) 20), new o3((byte) 21), new o3((byte) 22), null, null, null, new String[]{"GAME_TICK_AFTER"}, 1474),
-        new Achievement(44, 0, new o3((byte) 23), new o3((byte) 25), null, new o3((byte) 26), null, null, null, new String[]{"GAME_TICK_AFTER"}, 1490),
-        new Achievement(45, 0, new o3((byte) 28), new o3((byte) 29), new p3((byte) 0), new p3((byte) 1), new p3((byte) 2), null, null, new String[]{"GAME_TICK_AFTER"}, 1410),
-        new Achievement(46, 0, new p3((byte) 3), new p3((byte) 4), null, new p3((byte) 5), null, null, null, new String[]{"GAME_TICK_AFTER"}, 1490),
-        new Achievement(47, 0, new b3((byte) 15), new f3((byte) 4), null, new i3((byte) 20), null, null, null, new String[]{"BIG_CRUNCH_AFTER", "REALITY_RESET_AFTER", "REALITY_UPGRADE_TEN_BOUGHT"}, 1490),
-        new Achievement(48, 0, new m3((byte) 10), new p3((byte) 10), new p3((byte) 21), new q3((byte) 1), new q3((byte) 12), null, null, new String[]{"BIG_CRUNCH_AFTER", "REALITY_RESET_AFTER", "REALITY_UPGRADE_TEN_BOUGHT"}, 1410),
-        new Achievement(51, 0, new q3((byte) 23), new x2((byte) 10), null, new z2((byte) 1), null, null, null, new String[]{"BREAK_INFINITY", "REALITY_RESET_AFTER", "REALITY_UPGRADE_TEN_BOUGHT"}, 1490),
-        new Achievement(52, 0, new z2((byte) 12), new z2((byte) 22), null, new a3((byte) 2), null, null, null, new String[]{"REALITY_RESET_AFTER", "REALITY_UPGRADE_TEN_BOUGHT"}, 1490),
-        new Achievement(53, 0, new a3((byte) 13), new a3((byte) 24), null, new b3((byte) 4), null, null, null, new String[]{"REALITY_RESET_AFTER", "REALITY_UPGRADE_TEN_BOUGHT"}, 1490),
-        new Achievement(54, 0, new b3((byte) 14), new b3((byte) 26), new c3((byte) 7), new c3((byte) 29), new d3((byte) 9), null, null, new String[]{"BIG_CRUNCH_BEFORE"}, 1410),
-        new Achievement(55, 0, new d3((byte) 20), new e3((byte) 1), new e3((byte) 11), new e3((byte) 22), new f3((byte) 3), null, null, new String[]{"BIG_CRUNCH_BEFORE"}, 1410),
-        new Achievement(56, 0, new f3((byte) 14), new f3((byte) 24), new g3((byte) 5), new g3((byte) 26), new h3((byte) 7), new h3((byte) 18), new y2((byte) 11), new String[]{"BIG_CRUNCH_BEFORE"}, 1026),
-        new Achievement(57, 0, new i3((byte) 9), new i3((byte) 19), new j3((byte) 1), new j3((byte) 12), new j3((byte) 23), null, null, new String[]{"BIG_CRUNCH_BEFORE"}, 1410),
-        new Achievement(58, 0, new k3((byte) 4), new k3((byte) 26), new l3((byte) 6), new l3((byte) 17), new l3((byte) 28), null, null, new String[]{"BIG_CRUNCH_BEFORE"}, 1410),
-        new Achievement(61, 0, new m3((byte) 9), new m3((byte) 21), new n3((byte) 2), new n3((byte) 13), null, null, null, new String[]{"REALITY_RESET_AFTER", "REALITY_UPGRADE_TEN_BOUGHT"}, 1474),
-        new Achievement(62, 0, new n3((byte) 24), new o3((byte) 5), null, new o3((byte) 27), null, null, null, new String[]{"BIG_CRUNCH_AFTER"}, 1490),
-        new Achievement(63, 0, new p3((byte) 7), new p3((byte) 8), null, new p3((byte) 9), null, null, null, new String[]{"GAME_TICK_AFTER"}, 1490),
-        new Achievement(64, 0, new p3((byte) 11), new p3((byte) 12), null, new p3((byte) 13), null, null, null, new String[]{"GAME_TICK_AFTER"}, 1490),
-        new Achievement(65, 0, new p3((byte) 14), new p3((byte) 15), new p3((byte) 16), new p3((byte) 18), new p3((byte) 19), new p3((byte) 20), new y2((byte) 14), new String[]{"BIG_CRUNCH_AFTER", "REALITY_RESET_AFTER"}, 1026),
-        new Achievement(66, 0, new p3((byte) 22), new p3((byte) 23), new p3((byte) 24), new p3((byte) 25), new p3((byte) 26), null, null, new String[]{"GAME_TICK_AFTER"}, 1410),
-        new Achievement(67, 0, new p3((byte) 27), new p3((byte) 29), null, new q3((byte) 0), null, null, null, new String[]{"INFINITY_CHALLENGE_COMPLETED", "REALITY_RESET_AFTER"}, 1490),
-        new Achievement(68, 0, new q3((byte) 2), new q3((byte) 3), new q3((byte) 4), new q3((byte) 5), new q3((byte) 6), null, null, new String[]{"BIG_CRUNCH_BEFORE"}, 1410),
-        new Achievement(71, 0, new q3((byte) 7), new q3((byte) 8), new q3((byte) 9), new q3((byte) 11), new q3((byte) 13), null, null, new String[]{"BIG_CRUNCH_BEFORE"}, 1410),
-        new Achievement(72, 0, new q3((byte) 14), new q3((byte) 15), new q3((byte) 16), new q3((byte) 17), new q3((byte) 18), null, null, new String[]{"GAME_TICK_AFTER"}, 1410),
-        new Achievement(73, 0, new q3((byte) 19), new q3((byte) 20), new q3((byte) 21), new x2((byte) 1), new x2((byte) 2), null, new y2((byte) 0), new String[]{"GAME_TICK_AFTER"}, 1154),
-        new Achievement(74, 0, new x2((byte) 3), new x2((byte) 4), new x2((byte) 5), new x2((byte) 6), new x2((byte) 7), new x2((byte) 8), null, new String[]{"BIG_CRUNCH_AFTER", "REALITY_RESET_AFTER"}, 1282),
-        new Achievement(75, 0, new x2((byte) 9), new x2((byte) 13), new x2((byte) 14), new x2((byte) 15), new x2((byte) 16), null, null, new String[]{"INFINITY_DIMENSION_UNLOCKED"}, 1410),
-        new Achievement(76, 0, new x2((byte) 17), new x2((byte) 18), new x2((byte) 19), new x2((byte) 20), new x2((byte) 22), null, new y2((byte) 1), new String[]{"GAME_TICK_AFTER", "REALITY_RESET_AFTER"}, 1154),
-        new Achievement(77, 0, new x2((byte) 24), new x2((byte) 25), new x2((byte) 26), new x2((byte) 27), new x2((byte) 28), null, null, new String[]{"BIG_CRUNCH_BEFORE"}, 1410),
-        new Achievement(78, 0, new x2((byte) 29), new z2((byte) 0), new z2((byte) 2), new z2((byte) 3), new z2((byte) 4), null, null, new String[]{"BIG_CRUNCH_BEFORE"}, 1410),
-        new Achievement(81, 0, new z2((byte) 6), new z2((byte) 7), null, new z2((byte) 8), null, null, null, new String[]{"BIG_CRUNCH_BEFORE"}, 1490),
-        new Achievement(82, 0, new z2((byte) 9), new z2((byte) 10), null, new z2((byte) 11), null, null, null, new String[]{"INFINITY_CHALLENGE_COMPLETED", "REALITY_RESET_AFTER"}, 1490),
-        new Achievement(83, 0, new z2((byte) 13), new z2((byte) 14), new z2((byte) 15), new z2((byte) 16), new z2((byte) 18), null, new y2((byte) 2), new String[]{"GALAXY_RESET_AFTER"}, 1154),
-        new Achievement(84, 0, new z2((byte) 19), new z2((byte) 20), new z2((byte) 21), new z2((byte) 23), new z2((byte) 24), null, new y2((byte) 3), new String[]{"GAME_TICK_AFTER"}, 1154),
-        new Achievement(85, 0, new z2((byte) 25), new z2((byte) 26), new z2((byte) 28), new z2((byte) 29), new a3((byte) 0), null, null, new String[]{"BIG_CRUNCH_BEFORE"}, 1410),
-        new Achievement(86, 0, new a3((byte) 1), new a3((byte) 3), new a3((byte) 4), new a3((byte) 5), new a3((byte) 6), null, null, new String[]{"GAME_TICK_AFTER"}, 1410),
-        new Achievement(87, 0, new a3((byte) 7), new a3((byte) 8), new a3((byte) 10), new a3((byte) 11), new a3((byte) 12), new a3((byte) 14), null, new String[]{"GAME_TICK_AFTER"}, 1282),
-        new Achievement(88, 0, new a3((byte) 15), new a3((byte) 16), new a3((byte) 17), new a3((byte) 18), new a3((byte) 19), null, null, new String[]{"SACRIFICE_RESET_BEFORE"}, 1410),
-        new Achievement(91, 0, new a3((byte) 20), new a3((byte) 22), new a3((byte) 23), new a3((byte) 25), new a3((byte) 26), new a3((byte) 27), new y2((byte) 4), new String[]{"BIG_CRUNCH_BEFORE"}, 1026),
-        new Achievement(92, 0, new a3((byte) 28), new a3((byte) 29), new b3((byte) 0), new b3((byte) 1), new b3((byte) 3), new b3((byte) 5), new y2((byte) 5), new String[]{"BIG_CRUNCH_BEFORE"}, 1026),
-        new Achievement(93, 0, new b3((byte) 6), new b3((byte) 7), new b3((byte) 8), new b3((byte) 9), new b3((byte) 10), null, null, new String[]{"BIG_CRUNCH_BEFORE"}, 1410),
-        new Achievement(94, 0, new b3((byte) 11), new b3((byte) 12), new b3((byte) 16), new b3((byte) 17), new b3((byte) 18), null, null, new String[]{"GAME_TICK_AFTER"}, 1410),
-        new Achievement(95, 0, new b3((byte) 19), new b3((byte) 20), new b3((byte) 21), new b3((byte) 22), null, null, null, new String[]{"REPLICANTI_TICK_AFTER"}, 1474),
-        new Achievement(96, 0, new b3((byte) 23), new b3((byte) 24), null, null, null, null, null, new String[]{"ETERNITY_RESET_BEFORE"}, 1522),
-        new Achievement(97, 0, new b3((byte) 25), new b3((byte) 28), null, new b3((byte) 29), null, null, null, new String[]{"INFINITY_CHALLENGE_COMPLETED", "REALITY_RESET_AFTER"}, 1490),
-        new Achievement(98, 0, new c3((byte) 0), new c3((byte) 1), null, new c3((byte) 2), null, null, null, new String[]{"INFINITY_DIMENSION_UNLOCKED"}, 1490),
-        new Achievement(101, 0, new c3((byte) 3), new c3((byte) 4), null, new c3((byte) 5), null, null, null, new String[]{"ETERNITY_RESET_BEFORE"}, 1490),
-        new Achievement(102, 0, new c3((byte) 6), new c3((byte) 8), null, new c3((byte) 11), null, null, null, new String[]{"GAME_TICK_AFTER"}, 1490),
-        new Achievement(103, 0, new c3((byte) 12), new c3((byte) 13), new c3((byte) 14), new c3((byte) 15), new c3((byte) 16), null, null, new String[]{"GAME_TICK_AFTER"}, 1410),
-        new Achievement(104, 0, new c3((byte) 17), new c3((byte) 19), new c3((byte) 20), new c3((byte) 21), new c3((byte) 23), null, null, new String[]{"ETERNITY_RESET_BEFORE"}, 1410),
-        new Achievement(105, 0, new c3((byte) 24), new c3((byte) 25), new c3((byte) 26), new c3((byte) 27), new c3((byte) 28), null, new y2((byte) 6), new String[]{"GAME_TICK_AFTER"}, 1154),
-        new Achievement(106, 0, new d3((byte) 0), new d3((byte) 1), null, new d3((byte) 2), null, null, null, new String[]{"REPLICANTI_TICK_AFTER"}, 1490),
-        new Achievement(107, 0, new d3((byte) 4), new d3((byte) 5), null, new d3((byte) 6), null, null, null, new String[]{"ETERNITY_RESET_BEFORE"}, 1490),
-        new Achievement(108, 0, new d3((byte) 7), new d3((byte) 8), null, new d3((byte) 10), null, null, null, new String[]{"ETERNITY_RESET_BEFORE"}, 1490),
-        new Achievement(111, 0, new d3((byte) 11), new d3((byte) 12), new d3((byte) 13), new d3((byte) 14), null, null, null, new String[]{"BIG_CRUNCH_AFTER"}, 1474),
-        new Achievement(112, 0, new d3((byte) 16), new d3((byte) 17), null, new d3((byte) 18), null, null, null, new String[]{"BIG_CRUNCH_AFTER", "REALITY_RESET_AFTER"}, 1490),
-        new Achievement(113, 0, new d3((byte) 19), new d3((byte) 21), new d3((byte) 22), new d3((byte) 23), new d3((byte) 24), null, null, new String[]{"ETERNITY_RESET_BEFORE"}, 1410),
-        new Achievement(114, 0, new d3((byte) 25), new d3((byte) 26), new d3((byte) 28), null, null, null, null, new String[]{"CHALLENGE_FAILED"}, 1506),
-        new Achievement(115, 0, new d3((byte) 29), new e3((byte) 0), null, null, null, null, null, new String[]{"ACHIEVEMENT_EVENT_OTHER"}, 1522),
-        new CustomAchievement(116, new e3((byte) 2), new e3((byte) 3), new e3((byte) 4), new e3((byte) 5), new e3((byte) 6), new y2((byte) 7), new String[]{"ETERNITY_RESET_BEFORE"}),
-        new Achievement(117, 0, new e3((byte) 7), new e3((byte) 9), new e3((byte) 10), null, new e3((byte) 12), null, null, new String[]{}, 1442),
-        new Achievement(118, 0, new e3((byte) 13), new e3((byte) 14), new e3((byte) 15), new e3((byte) 16), null, null, null, new String[]{"SACRIFICE_RESET_AFTER"}, 1474),
-        new Achievement(121, 0, new e3((byte) 17), new e3((byte) 18), null, new e3((byte) 19), null, null, null, new String[]{"GAME_TICK_AFTER"}, 1490),
-        new Achievement(122, 0, new e3((byte) 21), new e3((byte) 23), null, new e3((byte) 24), null, null, null, new String[]{"ETERNITY_RESET_BEFORE"}, 1490),
-        new Achievement(123, 0, new e3((byte) 25), new e3((byte) 26), null, new e3((byte) 27), null, null, null, new String[]{"ETERNITY_RESET_AFTER"}, 1490),
-        new Achievement(124, 0, new e3((byte) 28), new e3((byte) 29), null, new f3((byte) 0), null, null, null, new String[]{"GAME_TICK_AFTER"}, 1490),
-        new CustomAchievement(125, new f3((byte) 1), new f3((byte) 5), new f3((byte) 6), new f3((byte) 7), new f3((byte) 8), new y2((byte) 8), new String[]{"GAME_TICK_AFTER"}),
-        new Achievement(126, 0, new f3((byte) 9), new f3((byte) 10), new f3((byte) 11), new f3((byte) 12), null, null, null, new String[]{"GAME_TICK_AFTER"}, 1474),
-        new Achievement(127, 0, new f3((byte) 13), new f3((byte) 16), null, new f3((byte) 17), null, null, null, new String[]{"GAME_TICK_AFTER"}, 1490),
-        new Achievement(128, 0, new f3((byte) 18), new f3((byte) 19), new f3((byte) 20), new f3((byte) 21), new f3((byte) 22), null, new y2((byte) 9), new String[]{"GAME_TICK_AFTER"}, 1154),
-        new Achievement(131, 0, new f3((byte) 23), new f3((byte) 25), new f3((byte) 27), new f3((byte) 28), new f3((byte) 29), null, null, new String[]{"ETERNITY_RESET_AFTER"}, 1410),
-        new Achievement(132, 0, new g3((byte) 0), new g3((byte) 1), new g3((byte) 2), new g3((byte) 3), new g3((byte) 4), null, new y2((byte) 10), new String[]{"GALAXY_RESET_AFTER"}, 1154),
-        new Achievement(133, 0, new g3((byte) 6), new g3((byte) 9), new g3((byte) 10), new g3((byte) 11), null, null, null, new String[]{"GAME_TICK_AFTER"}, 1474),
-        new Achievement(134, 0, new g3((byte) 12), new g3((byte) 13), new g3((byte) 14), new g3((byte) 16), null, null, null, new String[]{"GAME_TICK_AFTER"}, 1474),
-        new Achievement(135, 0, new g3((byte) 17), new g3((byte) 18), null, new g3((byte) 19), null, null, null, new String[]{"GAME_TICK_AFTER"}, 1490),
-        new Achievement(136, 0, new g3((byte) 21), new g3((byte) 22), null, null, null, null, null, new String[]{"ACHIEVEMENT_EVENT_OTHER"}, 1522),
-        new Achievement(137, 0, new g3((byte) 23), new g3((byte) 24), new g3((byte) 25), new g3((byte) 27), new g3((byte) 28), new g3((byte) 29), null, new String[]{"GAME_TICK_AFTER"}, 1282),
-        new Achievement(138, 0, new h3((byte) 0), new h3((byte) 1), new h3((byte) 3), new h3((byte) 4), null, null, null, new String[]{"GAME_TICK_AFTER"}, 1474),
-        new Achievement(141, 0, new h3((byte) 5), new h3((byte) 6), new h3((byte) 8), null, new h3((byte) 9), null, null, new String[]{"REALITY_RESET_BEFORE"}, 1442),
-        new Achievement(142, 0, new h3((byte) 10), new h3((byte) 11), new h3((byte) 12), new h3((byte) 13), new h3((byte) 15), null, null, new String[]{"REALITY_RESET_AFTER", "REALITY_UPGRADE_BOUGHT", "PERK_BOUGHT", "BLACK_HOLE_UNLOCKED"}, 1410),
-        new Achievement(143, 0, new h3((byte) 16), new h3((byte) 17), new h3((byte) 19), new h3((byte) 20), null, null, null, new String[]{"ETERNITY_RESET_AFTER"}, 1474),
-        new Achievement(144, 0, new h3((byte) 21), new h3((byte) 22), null, null, null, null, null, new String[]{"BLACK_HOLE_UNLOCKED"}, 1522),
-        new Achievement(145, 0, new h3((byte) 23), new h3((byte) 24), new h3((byte) 25), new h3((byte) 27), new h3((byte) 28), null, null, new String[]{"BLACK_HOLE_UPGRADE_BOUGHT"}, 1410),
-        new Achievement(146, 0, new h3((byte) 29), new i3((byte) 0), new i3((byte) 1), new i3((byte) 2), new i3((byte) 3), null, null, new String[]{"PERK_BOUGHT"}, 1410),
-        new Achievement(147, 0, new i3((byte) 4), new i3((byte) 5), new i3((byte) 6), new i3((byte) 8), null, null, null, new String[]{"REALITY_UPGRADE_BOUGHT"}, 1474),
-        new Achievement(148, 0, new i3((byte) 10), new i3((byte) 11), new i3((byte) 12), new i3((byte) 13), new i3((byte) 14), null, new y2((byte) 12), new String[]{"REALITY_RESET_BEFORE"}, 1154),
-        new Achievement(151, 0, new i3((byte) 15), new i3((byte) 16), new i3((byte) 17), new i3((byte) 21), null, null, null, new String[]{"GALAXY_RESET_AFTER"}, 1474),
-        new Achievement(152, 0, new i3((byte) 22), new i3((byte) 23), null, new i3((byte) 24), null, null, null, new String[]{"GLYPHS_CHANGED"}, 1490),
-        new Achievement(153, 0, new i3((byte) 25), new i3((byte) 26), null, new i3((byte) 27), null, null, null, new String[]{"REALITY_RESET_BEFORE"}, 1490),
-        new Achievement(154, 0, new i3((byte) 28), new i3((byte) 29), new j3((byte) 0), new j3((byte) 3), new j3((byte) 4), null, null, new String[]{"REALITY_RESET_BEFORE"}, 1410),
-        new Achievement(155, 0, new j3((byte) 5), new j3((byte) 6), new j3((byte) 7), new j3((byte) 8), new j3((byte) 9), null, null, new String[]{"GAME_TICK_AFTER"}, 1410),
-        new Achievement(156, 0, new j3((byte) 10), new j3((byte) 11), new j3((byte) 13), new j3((byte) 15), new j3((byte) 16), null, null, new String[]{"REALITY_RESET_BEFORE"}, 1410),
-        new Achievement(157, 0, new j3((byte) 17), new j3((byte) 18), null, new j3((byte) 19), null, null, null, new String[]{"GLYPHS_CHANGED"}, 1490),
-        new Achievement(158, 0, new j3((byte) 20), new j3((byte) 21), new j3((byte) 22), new j3((byte) 24), new j3((byte) 25), null, null, new String[]{"BLACK_HOLE_UPGRADE_BOUGHT"}, 1410),
-        new Achievement(161, 0, new j3((byte) 27), new j3((byte) 28), null, new j3((byte) 29), null, null, null, new String[]{"GAME_TICK_AFTER"}, 1490),
+        new Achievement(11, 0, supplier(galvavia.norletec.achievements.AchievementsAchievements1.INSTANCE), new AchievementLabelSupplier((byte) 10), null, null, null, null, null, new String[]{"ACHIEVEMENT_EVENT_OTHER"}, 1522),
+        new Achievement(12, 0, new AchievementText((byte) 8), supplier(galvavia.norletec.achievements.Achievement12Tooltip.INSTANCE), null, null, null, null, null, new String[]{"ACHIEVEMENT_EVENT_OTHER"}, 1522),
+        new Achievement(13, 0, new ResourceSupplier((byte) 18), supplier(galvavia.norletec.achievements.Achievements6.INSTANCE), null, null, null, null, null, new String[]{"ACHIEVEMENT_EVENT_OTHER"}, 1522),
+        new Achievement(14, 0, supplier(galvavia.norletec.achievements.AchievementsAchievements7.s), supplier(galvavia.norletec.achievements.AchievementsAchievements8.s), null, null, null, null, null, new String[]{"ACHIEVEMENT_EVENT_OTHER"}, 1522),
+        new Achievement(15, 0, new AchievementTextSupplier3((byte) 6), supplier(galvavia.norletec.achievements.AchievementsAchievements10.INSTANCE), null, null, null, null, null, new String[]{"ACHIEVEMENT_EVENT_OTHER"}, 1522),
+        new Achievement(16, 0, new AchievementLabelSupplier((byte) 18), new AchievementText((byte) 15), null, null, null, null, null, new String[]{"ACHIEVEMENT_EVENT_OTHER"}, 1522),
+        new Achievement(17, 0, supplier(galvavia.norletec.achievements.AchievementsAchievements13.INSTANCE), supplier(galvavia.norletec.achievements.Achievements14.INSTANCE), null, null, null, null, null, new String[]{"ACHIEVEMENT_EVENT_OTHER"}, 1522),
+        new Achievement(18, 0, new AchievementTextSupplier3((byte) 17), new AchievementTextSupplier3((byte) 28), null, null, null, null, null, new String[]{"ACHIEVEMENT_EVENT_OTHER"}, 1522),
+        new Achievement(21, 0, new AchievementSupplier4((byte) 10), new AchievementSupplier4((byte) 22), supplier(galvavia.norletec.achievements.Achievements$achievements$19.INSTANCE), null, supplier(galvavia.norletec.achievements.AchievementSupplier20.INSTANCE), null, null, new String[]{"BIG_CRUNCH_BEFORE"}, 1442),
+        new Achievement(22, 0, supplier(galvavia.norletec.achievements.AchievementSupplier21.INSTANCE), supplier(galvavia.norletec.achievements.AchievementSupplier22.INSTANCE), null, supplier(galvavia.norletec.achievements.Achievements23.INSTANCE), null, null, null, new String[]{"REALITY_RESET_AFTER"}, 1490),
+        new Achievement(23, 0, supplier(galvavia.norletec.achievements.Achievements24.INSTANCE), supplier(galvavia.norletec.achievements.Achievements25.INSTANCE), supplier(galvavia.norletec.achievements.Achievements26.INSTANCE), supplier(galvavia.norletec.achievements.Achievements27.INSTANCE), supplier(galvavia.norletec.achievements.Achievements28.INSTANCE), null, null, new String[]{}, 1410),
+        new Achievement(24, 0, new AchievementLabelSupplier((byte) 9), new AchievementLabelSupplier((byte) 22), null, new AchievementTextProvider((byte) 3), null, null, null, new String[]{"GAME_TICK_AFTER"}, 1490),
+        new Achievement(25, 0, new AchievementTextProvider((byte) 15), new AchievementTextProvider((byte) 27), null, supplier(galvavia.norletec.achievements.Achievements34.INSTANCE), null, null, null, new String[]{"DIMBOOST_AFTER"}, 1490),
+        new Achievement(26, 0, supplier(galvavia.norletec.achievements.Achievements35.INSTANCE), new AchievementValueProvider((byte) 2), null, null, null, null, null, new String[]{"GALAXY_RESET_BEFORE"}, 1522),
+        new Achievement(27, 0, new AchievementValueProvider((byte) 15), new AchievementValueProvider((byte) 26), null, new AchievementText((byte) 7), null, null, null, new String[]{"GALAXY_RESET_AFTER"}, 1490),
+        new Achievement(28, 0, new AchievementText((byte) 20), new AchievementText2((byte) 2), new AchievementText2((byte) 14), new AchievementText2((byte) 26), new AchievementCondition((byte) 7), null, null, new String[]{"ACHIEVEMENT_EVENT_OTHER"}, 1410),
+        new Achievement(31, 0, new AchievementCondition((byte) 18), new AchievementSupplier((byte) 2), new AchievementSupplier((byte) 14), new AchievementSupplier((byte) 26), supplier(galvavia.norletec.achievements.Achievements49.INSTANCE), null, null, new String[]{"GAME_TICK_AFTER", "REALITY_RESET_AFTER"}, 1410),
+        new Achievement(32, 0, supplier(galvavia.norletec.achievements.Achievements50.INSTANCE), supplier(galvavia.norletec.achievements.Achievements51.INSTANCE), supplier(galvavia.norletec.achievements.Achievements52.INSTANCE), supplier(galvavia.norletec.achievements.Achievements53.INSTANCE), new DisplayValueSupplier((byte) 8), null, null, new String[]{"SACRIFICE_RESET_AFTER"}, 1410),
+        new Achievement(33, 0, new DisplayValueSupplier((byte) 22), new ResourceSupplier((byte) 4), null, new ResourceSupplier((byte) 15), null, null, null, new String[]{"BIG_CRUNCH_AFTER"}, 1490),
+        new Achievement(34, 0, new ResourceSupplier((byte) 16), new ResourceSupplier((byte) 17), new ResourceSupplier((byte) 19), new ResourceSupplier((byte) 20), new ResourceSupplier((byte) 21), null, null, new String[]{"BIG_CRUNCH_BEFORE"}, 1410),
+        new Achievement(35, 0, new ResourceSupplier((byte) 22), new ResourceSupplier((byte) 23), null, null, null, null, null, new String[]{}, 1522),
+        new Achievement(36, 0, new ResourceSupplier((byte) 25), new ResourceSupplier((byte) 26), new ResourceSupplier((byte) 27), new ResourceSupplier((byte) 28), new ResourceSupplier((byte) 29), null, null, new String[]{"BIG_CRUNCH_BEFORE"}, 1410),
+        new Achievement(37, 0, supplier(galvavia.norletec.achievements.AchievementsAchievements70.s), supplier(galvavia.norletec.achievements.AchievementsAchievements71.s), supplier(galvavia.norletec.achievements.AchievementsAchievements72.s), supplier(galvavia.norletec.achievements.AchievementsAchievements73.s), supplier(galvavia.norletec.achievements.AchievementsAchievements74.s), null, null, new String[]{"BIG_CRUNCH_BEFORE"}, 1410),
+        new Achievement(38, 0, supplier(galvavia.norletec.achievements.AchievementsAchievements75.s), supplier(galvavia.norletec.achievements.AchievementsAchievements76.s), null, supplier(galvavia.norletec.achievements.AchievementsAchievements77.s), null, null, null, new String[]{"GALAXY_RESET_BEFORE"}, 1490),
+        new Achievement(41, 0, supplier(galvavia.norletec.achievements.AchievementsAchievements78.s), supplier(galvavia.norletec.achievements.AchievementsAchievements79.s), (Supplier3) () -> MainActivityCompanion.getFormattedString(R.string.achievement_41_reward), supplier(galvavia.norletec.achievements.AchievementsAchievements80.s), null, null, null, new String[]{"INFINITY_UPGRADE_BOUGHT", "REALITY_RESET_AFTER", "REALITY_UPGRADE_TEN_BOUGHT"}, 1474),
+        new Achievement(42, 0, supplier(galvavia.norletec.achievements.AchievementsAchievements81.s), supplier(galvavia.norletec.achievements.AchievementsAchievements82.s), null, supplier(galvavia.norletec.achievements.AchievementsAchievements83.s), null, null, null, new String[]{"GAME_TICK_AFTER"}, 1490),
+        new Achievement(43, 0, supplier(galvavia.norletec.achievements.AchievementsAchievements84.s), supplier(galvavia.norletec.achievements.AchievementsAchievements85.s), supplier(galvavia.norletec.achievements.AchievementsAchievements86.s), supplier(galvavia.norletec.achievements.AchievementsAchievements87.s), null, null, null, new String[]{"GAME_TICK_AFTER"}, 1474),
+        new Achievement(44, 0, supplier(galvavia.norletec.achievements.AchievementsAchievements88.s), supplier(galvavia.norletec.achievements.AchievementsAchievements89.s), null, supplier(galvavia.norletec.achievements.AchievementsAchievements90.s), null, null, null, new String[]{"GAME_TICK_AFTER"}, 1490),
+        new Achievement(45, 0, supplier(galvavia.norletec.achievements.AchievementsAchievements91.s), supplier(galvavia.norletec.achievements.AchievementsAchievements92.s), new AchievementTextSupplier3((byte) 0), new AchievementTextSupplier3((byte) 1), new AchievementTextSupplier3((byte) 2), null, null, new String[]{"GAME_TICK_AFTER"}, 1410),
+        new Achievement(46, 0, new AchievementTextSupplier3((byte) 3), new AchievementTextSupplier3((byte) 4), null, new AchievementTextSupplier3((byte) 5), null, null, null, new String[]{"GAME_TICK_AFTER"}, 1490),
+        new Achievement(47, 0, supplier(galvavia.norletec.achievements.Achievement99Name.INSTANCE), new AchievementValueProvider((byte) 4), null, new AchievementCondition((byte) 20), null, null, null, new String[]{"BIG_CRUNCH_AFTER", "REALITY_RESET_AFTER", "REALITY_UPGRADE_TEN_BOUGHT"}, 1490),
+        new Achievement(48, 0, new DisplayValueSupplier((byte) 10), new AchievementTextSupplier3((byte) 10), new AchievementTextSupplier3((byte) 21), new AchievementSupplier4((byte) 1), new AchievementSupplier4((byte) 12), null, null, new String[]{"BIG_CRUNCH_AFTER", "REALITY_RESET_AFTER", "REALITY_UPGRADE_TEN_BOUGHT"}, 1410),
+        new Achievement(51, 0, new AchievementSupplier4((byte) 23), supplier(galvavia.norletec.achievements.AchievementsAchievements108.INSTANCE), null, supplier(galvavia.norletec.achievements.AchievementsAchievements109.INSTANCE), null, null, null, new String[]{"BREAK_INFINITY", "REALITY_RESET_AFTER", "REALITY_UPGRADE_TEN_BOUGHT"}, 1490),
+        new Achievement(52, 0, supplier(galvavia.norletec.achievements.AchievementsAchievements110.INSTANCE), supplier(galvavia.norletec.achievements.AchievementsAchievements111.INSTANCE), null, supplier(galvavia.norletec.achievements.AchievementsAchievements112.INSTANCE), null, null, null, new String[]{"REALITY_RESET_AFTER", "REALITY_UPGRADE_TEN_BOUGHT"}, 1490),
+        new Achievement(53, 0, supplier(galvavia.norletec.achievements.AchievementsAchievements113.INSTANCE), supplier(galvavia.norletec.achievements.AchievementsAchievements114.INSTANCE), null, supplier(galvavia.norletec.achievements.AchievementsAchievements115.INSTANCE), null, null, null, new String[]{"REALITY_RESET_AFTER", "REALITY_UPGRADE_TEN_BOUGHT"}, 1490),
+        new Achievement(54, 0, supplier(galvavia.norletec.achievements.AchievementsAchievements116.INSTANCE), supplier(galvavia.norletec.achievements.AchievementsAchievements117.INSTANCE), new AchievementLabelSupplier((byte) 7), new AchievementLabelSupplier((byte) 29), new AchievementTextProvider((byte) 9), null, null, new String[]{"BIG_CRUNCH_BEFORE"}, 1410),
+        new Achievement(55, 0, new AchievementTextProvider((byte) 20), supplier(galvavia.norletec.achievements.AchievementsAchievements122.INSTANCE), supplier(galvavia.norletec.achievements.AchievementsAchievements123.INSTANCE), supplier(galvavia.norletec.achievements.AchievementsAchievements124.INSTANCE), new AchievementValueProvider((byte) 3), null, null, new String[]{"BIG_CRUNCH_BEFORE"}, 1410),
+        new Achievement(56, 0, new AchievementValueProvider((byte) 14), new AchievementValueProvider((byte) 24), new AchievementText((byte) 5), new AchievementText((byte) 26), new AchievementText2((byte) 7), new AchievementText2((byte) 18), formatter(galvavia.norletec.achievements.Achievements132.INSTANCE), new String[]{"BIG_CRUNCH_BEFORE"}, 1026),
+        new Achievement(57, 0, new AchievementCondition((byte) 9), new AchievementCondition((byte) 19), new AchievementSupplier((byte) 1), new AchievementSupplier((byte) 12), new AchievementSupplier((byte) 23), null, null, new String[]{"BIG_CRUNCH_BEFORE"}, 1410),
+        new Achievement(58, 0, supplier(galvavia.norletec.achievements.Achievements138.INSTANCE), supplier(galvavia.norletec.achievements.Achievements139.INSTANCE), supplier(galvavia.norletec.achievements.Achievements140.INSTANCE), supplier(galvavia.norletec.achievements.Achievements141.INSTANCE), supplier(galvavia.norletec.achievements.Achievements142.INSTANCE), null, null, new String[]{"BIG_CRUNCH_BEFORE"}, 1410),
+        new Achievement(61, 0, new DisplayValueSupplier((byte) 9), new DisplayValueSupplier((byte) 21), new ResourceSupplier((byte) 2), new ResourceSupplier((byte) 13), null, null, null, new String[]{"REALITY_RESET_AFTER", "REALITY_UPGRADE_TEN_BOUGHT"}, 1474),
+        new Achievement(62, 0, new ResourceSupplier((byte) 24), supplier(galvavia.norletec.achievements.Achievements148.INSTANCE), null, supplier(galvavia.norletec.achievements.Achievements149.INSTANCE), null, null, null, new String[]{"BIG_CRUNCH_AFTER"}, 1490),
+        new Achievement(63, 0, new AchievementTextSupplier3((byte) 7), new AchievementTextSupplier3((byte) 8), null, new AchievementTextSupplier3((byte) 9), null, null, null, new String[]{"GAME_TICK_AFTER"}, 1490),
+        new Achievement(64, 0, new AchievementTextSupplier3((byte) 11), new AchievementTextSupplier3((byte) 12), null, new AchievementTextSupplier3((byte) 13), null, null, null, new String[]{"GAME_TICK_AFTER"}, 1490),
+        new Achievement(65, 0, new AchievementTextSupplier3((byte) 14), new AchievementTextSupplier3((byte) 15), new AchievementTextSupplier3((byte) 16), new AchievementTextSupplier3((byte) 18), new AchievementTextSupplier3((byte) 19), new AchievementTextSupplier3((byte) 20), formatter(galvavia.norletec.achievements.Achievements$achievements$162.INSTANCE), new String[]{"BIG_CRUNCH_AFTER", "REALITY_RESET_AFTER"}, 1026),
+        new Achievement(66, 0, new AchievementTextSupplier3((byte) 22), new AchievementTextSupplier3((byte) 23), new AchievementTextSupplier3((byte) 24), new AchievementTextSupplier3((byte) 25), new AchievementTextSupplier3((byte) 26), null, null, new String[]{"GAME_TICK_AFTER"}, 1410),
+        new Achievement(67, 0, new AchievementTextSupplier3((byte) 27), new AchievementTextSupplier3((byte) 29), null, new AchievementSupplier4((byte) 0), null, null, null, new String[]{"INFINITY_CHALLENGE_COMPLETED", "REALITY_RESET_AFTER"}, 1490),
+        new Achievement(68, 0, new AchievementSupplier4((byte) 2), new AchievementSupplier4((byte) 3), new AchievementSupplier4((byte) 4), new AchievementSupplier4((byte) 5), new AchievementSupplier4((byte) 6), null, null, new String[]{"BIG_CRUNCH_BEFORE"}, 1410),
+        new Achievement(71, 0, new AchievementSupplier4((byte) 7), new AchievementSupplier4((byte) 8), new AchievementSupplier4((byte) 9), new AchievementSupplier4((byte) 11), new AchievementSupplier4((byte) 13), null, null, new String[]{"BIG_CRUNCH_BEFORE"}, 1410),
+        new Achievement(72, 0, new AchievementSupplier4((byte) 14), new AchievementSupplier4((byte) 15), new AchievementSupplier4((byte) 16), new AchievementSupplier4((byte) 17), new AchievementSupplier4((byte) 18), null, null, new String[]{"GAME_TICK_AFTER"}, 1410),
+        new Achievement(73, 0, new AchievementSupplier4((byte) 19), new AchievementSupplier4((byte) 20), new AchievementSupplier4((byte) 21), supplier(galvavia.norletec.achievements.Achievements$achievements$189.INSTANCE), supplier(galvavia.norletec.achievements.Achievements$achievements$190.INSTANCE), null, formatter(galvavia.norletec.achievements.Achievements$achievements$191.INSTANCE), new String[]{"GAME_TICK_AFTER"}, 1154),
+        new Achievement(74, 0, supplier(galvavia.norletec.achievements.AchievementSupplier192.INSTANCE), supplier(galvavia.norletec.achievements.AchievementSupplier193.INSTANCE), supplier(galvavia.norletec.achievements.AchievementSupplier194.INSTANCE), supplier(galvavia.norletec.achievements.AchievementSupplier195.INSTANCE), supplier(galvavia.norletec.achievements.AchievementSupplier196.INSTANCE), supplier(galvavia.norletec.achievements.AchievementSupplier197.INSTANCE), null, new String[]{"BIG_CRUNCH_AFTER", "REALITY_RESET_AFTER"}, 1282),
+        new Achievement(75, 0, supplier(galvavia.norletec.achievements.AchievementSupplier198.INSTANCE), supplier(galvavia.norletec.achievements.AchievementSupplier199.INSTANCE), supplier(galvavia.norletec.achievements.AchievementSupplier200.INSTANCE), supplier(galvavia.norletec.achievements.AchievementSupplier201.INSTANCE), supplier(galvavia.norletec.achievements.AchievementSupplier202.INSTANCE), null, null, new String[]{"INFINITY_DIMENSION_UNLOCKED"}, 1410),
+        new Achievement(76, 0, supplier(galvavia.norletec.achievements.AchievementSupplier203.INSTANCE), supplier(galvavia.norletec.achievements.AchievementSupplier204.INSTANCE), supplier(galvavia.norletec.achievements.AchievementSupplier205.INSTANCE), supplier(galvavia.norletec.achievements.AchievementSupplier206.INSTANCE), supplier(galvavia.norletec.achievements.AchievementSupplier207.INSTANCE), null, formatter(galvavia.norletec.achievements.AchievementSupplier208.INSTANCE), new String[]{"GAME_TICK_AFTER", "REALITY_RESET_AFTER"}, 1154),
+        new Achievement(77, 0, supplier(galvavia.norletec.achievements.AchievementSupplier209.INSTANCE), supplier(galvavia.norletec.achievements.AchievementSupplier210.INSTANCE), supplier(galvavia.norletec.achievements.AchievementSupplier211.INSTANCE), supplier(galvavia.norletec.achievements.AchievementSupplier212.INSTANCE), supplier(galvavia.norletec.achievements.AchievementSupplier213.INSTANCE), null, null, new String[]{"BIG_CRUNCH_BEFORE"}, 1410),
+        new Achievement(78, 0, supplier(galvavia.norletec.achievements.AchievementSupplier214.INSTANCE), supplier(galvavia.norletec.achievements.AchievementSupplier215.INSTANCE), supplier(galvavia.norletec.achievements.AchievementSupplier216.INSTANCE), supplier(galvavia.norletec.achievements.AchievementSupplier217.INSTANCE), supplier(galvavia.norletec.achievements.AchievementSupplier218.INSTANCE), null, null, new String[]{"BIG_CRUNCH_BEFORE"}, 1410),
+        new Achievement(81, 0, supplier(galvavia.norletec.achievements.AchievementSupplier219.INSTANCE), supplier(galvavia.norletec.achievements.AchievementSupplier220.INSTANCE), null, supplier(galvavia.norletec.achievements.AchievementSupplier221.INSTANCE), null, null, null, new String[]{"BIG_CRUNCH_BEFORE"}, 1490),
+        new Achievement(82, 0, supplier(galvavia.norletec.achievements.AchievementSupplier222.INSTANCE), supplier(galvavia.norletec.achievements.AchievementSupplier223.INSTANCE), null, supplier(galvavia.norletec.achievements.AchievementSupplier224.INSTANCE), null, null, null, new String[]{"INFINITY_CHALLENGE_COMPLETED", "REALITY_RESET_AFTER"}, 1490),
+        new Achievement(83, 0, supplier(galvavia.norletec.achievements.Achievements225.INSTANCE), supplier(galvavia.norletec.achievements.Achievements226.INSTANCE), supplier(galvavia.norletec.achievements.Achievements227.INSTANCE), supplier(galvavia.norletec.achievements.Achievements228.INSTANCE), supplier(galvavia.norletec.achievements.Achievements229.INSTANCE), null, formatter(galvavia.norletec.achievements.Achievements230.INSTANCE), new String[]{"GALAXY_RESET_AFTER"}, 1154),
+        new Achievement(84, 0, supplier(galvavia.norletec.achievements.Achievements231.INSTANCE), supplier(galvavia.norletec.achievements.Achievements232.INSTANCE), supplier(galvavia.norletec.achievements.Achievements233.INSTANCE), supplier(galvavia.norletec.achievements.Achievements234.INSTANCE), supplier(galvavia.norletec.achievements.Achievements235.INSTANCE), null, formatter(galvavia.norletec.achievements.Achievements236.INSTANCE), new String[]{"GAME_TICK_AFTER"}, 1154),
+        new Achievement(85, 0, supplier(galvavia.norletec.achievements.Achievements237.INSTANCE), supplier(galvavia.norletec.achievements.Achievements238.INSTANCE), supplier(galvavia.norletec.achievements.Achievements239.INSTANCE), supplier(galvavia.norletec.achievements.Achievements240.INSTANCE), supplier(galvavia.norletec.achievements.Achievements241.INSTANCE), null, null, new String[]{"BIG_CRUNCH_BEFORE"}, 1410),
+        new Achievement(86, 0, supplier(galvavia.norletec.achievements.Achievements242.INSTANCE), supplier(galvavia.norletec.achievements.Achievements243.INSTANCE), supplier(galvavia.norletec.achievements.Achievements244.INSTANCE), supplier(galvavia.norletec.achievements.Achievements245.INSTANCE), supplier(galvavia.norletec.achievements.Achievements246.INSTANCE), null, null, new String[]{"GAME_TICK_AFTER"}, 1410),
+        new Achievement(87, 0, supplier(galvavia.norletec.achievements.Achievements247.INSTANCE), supplier(galvavia.norletec.achievements.Achievements248.INSTANCE), supplier(galvavia.norletec.achievements.Achievements249.INSTANCE), supplier(galvavia.norletec.achievements.Achievements250.INSTANCE), supplier(galvavia.norletec.achievements.Achievements251.INSTANCE), supplier(galvavia.norletec.achievements.Achievements252.INSTANCE), null, new String[]{"GAME_TICK_AFTER"}, 1282),
+        new Achievement(88, 0, supplier(galvavia.norletec.achievements.Achievements253.INSTANCE), supplier(galvavia.norletec.achievements.Achievements254.INSTANCE), supplier(galvavia.norletec.achievements.Achievements255.INSTANCE), supplier(galvavia.norletec.achievements.Achievements256.INSTANCE), supplier(galvavia.norletec.achievements.Achievements257.INSTANCE), null, null, new String[]{"SACRIFICE_RESET_BEFORE"}, 1410),
+        new Achievement(91, 0, supplier(galvavia.norletec.achievements.Achievements258.INSTANCE), supplier(galvavia.norletec.achievements.Achievements259.INSTANCE), supplier(galvavia.norletec.achievements.Achievements260.INSTANCE), supplier(galvavia.norletec.achievements.Achievements261.INSTANCE), supplier(galvavia.norletec.achievements.Achievements262.INSTANCE), supplier(galvavia.norletec.achievements.Achievements263.INSTANCE), formatter(galvavia.norletec.achievements.Achievements264.INSTANCE), new String[]{"BIG_CRUNCH_BEFORE"}, 1026),
+        new Achievement(92, 0, supplier(galvavia.norletec.achievements.Achievements265.INSTANCE), supplier(galvavia.norletec.achievements.Achievements266.INSTANCE), supplier(galvavia.norletec.achievements.Achievements267.INSTANCE), supplier(galvavia.norletec.achievements.Achievements268.INSTANCE), supplier(galvavia.norletec.achievements.Achievements269.INSTANCE), supplier(galvavia.norletec.achievements.Achievements270.INSTANCE), formatter(galvavia.norletec.achievements.Achievements271.INSTANCE), new String[]{"BIG_CRUNCH_BEFORE"}, 1026),
+        new Achievement(93, 0, supplier(galvavia.norletec.achievements.Achievements272.INSTANCE), supplier(galvavia.norletec.achievements.Achievements273.INSTANCE), supplier(galvavia.norletec.achievements.Achievements274.INSTANCE), supplier(galvavia.norletec.achievements.Achievements275.INSTANCE), supplier(galvavia.norletec.achievements.Achievements276.INSTANCE), null, null, new String[]{"BIG_CRUNCH_BEFORE"}, 1410),
+        new Achievement(94, 0, supplier(galvavia.norletec.achievements.Achievements277.INSTANCE), supplier(galvavia.norletec.achievements.Achievements278.INSTANCE), supplier(galvavia.norletec.achievements.Achievements279.INSTANCE), supplier(galvavia.norletec.achievements.Achievements280.INSTANCE), supplier(galvavia.norletec.achievements.Achievements281.INSTANCE), null, null, new String[]{"GAME_TICK_AFTER"}, 1410),
+        new Achievement(95, 0, supplier(galvavia.norletec.achievements.Achievements282.INSTANCE), supplier(galvavia.norletec.achievements.Achievements283.INSTANCE), supplier(galvavia.norletec.achievements.Achievements284.INSTANCE), supplier(galvavia.norletec.achievements.Achievements285.INSTANCE), null, null, null, new String[]{"REPLICANTI_TICK_AFTER"}, 1474),
+        new Achievement(96, 0, supplier(galvavia.norletec.achievements.Achievements286.INSTANCE), supplier(galvavia.norletec.achievements.Achievements287.INSTANCE), null, null, null, null, null, new String[]{"ETERNITY_RESET_BEFORE"}, 1522),
+        new Achievement(97, 0, supplier(galvavia.norletec.achievements.Achievements288.INSTANCE), supplier(galvavia.norletec.achievements.Achievements289.INSTANCE), null, supplier(galvavia.norletec.achievements.Achievements290.INSTANCE), null, null, null, new String[]{"INFINITY_CHALLENGE_COMPLETED", "REALITY_RESET_AFTER"}, 1490),
+        new Achievement(98, 0, new AchievementLabelSupplier((byte) 0), new AchievementLabelSupplier((byte) 1), null, new AchievementLabelSupplier((byte) 2), null, null, null, new String[]{"INFINITY_DIMENSION_UNLOCKED"}, 1490),
+        new Achievement(101, 0, new AchievementLabelSupplier((byte) 3), new AchievementLabelSupplier((byte) 4), null, new AchievementLabelSupplier((byte) 5), null, null, null, new String[]{"ETERNITY_RESET_BEFORE"}, 1490),
+        new Achievement(102, 0, new AchievementLabelSupplier((byte) 6), new AchievementLabelSupplier((byte) 8), null, new AchievementLabelSupplier((byte) 11), null, null, null, new String[]{"GAME_TICK_AFTER"}, 1490),
+        new Achievement(103, 0, new AchievementLabelSupplier((byte) 12), new AchievementLabelSupplier((byte) 13), new AchievementLabelSupplier((byte) 14), new AchievementLabelSupplier((byte) 15), new AchievementLabelSupplier((byte) 16), null, null, new String[]{"GAME_TICK_AFTER"}, 1410),
+        new Achievement(104, 0, new AchievementLabelSupplier((byte) 17), new AchievementLabelSupplier((byte) 19), new AchievementLabelSupplier((byte) 20), new AchievementLabelSupplier((byte) 21), new AchievementLabelSupplier((byte) 23), null, null, new String[]{"ETERNITY_RESET_BEFORE"}, 1410),
+        new Achievement(105, 0, new AchievementLabelSupplier((byte) 24), new AchievementLabelSupplier((byte) 25), new AchievementLabelSupplier((byte) 26), new AchievementLabelSupplier((byte) 27), new AchievementLabelSupplier((byte) 28), null, formatter(galvavia.norletec.achievements.Achievements315.INSTANCE), new String[]{"GAME_TICK_AFTER"}, 1154),
+        new Achievement(106, 0, new AchievementTextProvider((byte) 0), new AchievementTextProvider((byte) 1), null, new AchievementTextProvider((byte) 2), null, null, null, new String[]{"REPLICANTI_TICK_AFTER"}, 1490),
+        new Achievement(107, 0, new AchievementTextProvider((byte) 4), new AchievementTextProvider((byte) 5), null, new AchievementTextProvider((byte) 6), null, null, null, new String[]{"ETERNITY_RESET_BEFORE"}, 1490),
+        new Achievement(108, 0, new AchievementTextProvider((byte) 7), new AchievementTextProvider((byte) 8), null, new AchievementTextProvider((byte) 10), null, null, null, new String[]{"ETERNITY_RESET_BEFORE"}, 1490),
+        new Achievement(111, 0, new AchievementTextProvider((byte) 11), new AchievementTextProvider((byte) 12), new AchievementTextProvider((byte) 13), new AchievementTextProvider((byte) 14), null, null, null, new String[]{"BIG_CRUNCH_AFTER"}, 1474),
+        new Achievement(112, 0, new AchievementTextProvider((byte) 16), new AchievementTextProvider((byte) 17), null, new AchievementTextProvider((byte) 18), null, null, null, new String[]{"BIG_CRUNCH_AFTER", "REALITY_RESET_AFTER"}, 1490),
+        new Achievement(113, 0, new AchievementTextProvider((byte) 19), new AchievementTextProvider((byte) 21), new AchievementTextProvider((byte) 22), new AchievementTextProvider((byte) 23), new AchievementTextProvider((byte) 24), null, null, new String[]{"ETERNITY_RESET_BEFORE"}, 1410),
+        new Achievement(114, 0, new AchievementTextProvider((byte) 25), new AchievementTextProvider((byte) 26), new AchievementTextProvider((byte) 28), null, null, null, null, new String[]{"CHALLENGE_FAILED"}, 1506),
+        new Achievement(115, 0, new AchievementTextProvider((byte) 29), supplier(galvavia.norletec.achievements.Achievements341.INSTANCE), null, null, null, null, null, new String[]{"ACHIEVEMENT_EVENT_OTHER"}, 1522),
+        new CustomAchievement(116, supplier(galvavia.norletec.achievements.Achievements342.INSTANCE), supplier(galvavia.norletec.achievements.Achievements343.INSTANCE), supplier(galvavia.norletec.achievements.Achievements344.INSTANCE), supplier(galvavia.norletec.achievements.Achievements345.INSTANCE), supplier(galvavia.norletec.achievements.Achievements346.INSTANCE), formatter(galvavia.norletec.achievements.Achievements347.INSTANCE), new String[]{"ETERNITY_RESET_BEFORE"}),
+        new Achievement(117, 0, supplier(galvavia.norletec.achievements.Achievements348.INSTANCE), supplier(galvavia.norletec.achievements.Achievements349.INSTANCE), supplier(galvavia.norletec.achievements.Achievements350.INSTANCE), null, supplier(galvavia.norletec.achievements.Achievements351.INSTANCE), null, null, new String[]{}, 1442),
+        new Achievement(118, 0, supplier(galvavia.norletec.achievements.Achievements352.INSTANCE), supplier(galvavia.norletec.achievements.Achievements353.INSTANCE), supplier(galvavia.norletec.achievements.Achievements354.INSTANCE), supplier(galvavia.norletec.achievements.Achievements355.INSTANCE), null, null, null, new String[]{"SACRIFICE_RESET_AFTER"}, 1474),
+        new Achievement(121, 0, supplier(galvavia.norletec.achievements.Achievements356.INSTANCE), supplier(galvavia.norletec.achievements.Achievements357.INSTANCE), null, supplier(galvavia.norletec.achievements.Achievements358.INSTANCE), null, null, null, new String[]{"GAME_TICK_AFTER"}, 1490),
+        new Achievement(122, 0, supplier(galvavia.norletec.achievements.Achievements359.INSTANCE), supplier(galvavia.norletec.achievements.Achievements360.INSTANCE), null, supplier(galvavia.norletec.achievements.Achievements361.INSTANCE), null, null, null, new String[]{"ETERNITY_RESET_BEFORE"}, 1490),
+        new Achievement(123, 0, supplier(galvavia.norletec.achievements.Achievements362.INSTANCE), supplier(galvavia.norletec.achievements.Achievements363.INSTANCE), null, supplier(galvavia.norletec.achievements.Achievements364.INSTANCE), null, null, null, new String[]{"ETERNITY_RESET_AFTER"}, 1490),
+        new Achievement(124, 0, supplier(galvavia.norletec.achievements.Achievements365.INSTANCE), supplier(galvavia.norletec.achievements.Achievements366.INSTANCE), null, new AchievementValueProvider((byte) 0), null, null, null, new String[]{"GAME_TICK_AFTER"}, 1490),
+        new CustomAchievement(125, new AchievementValueProvider((byte) 1), new AchievementValueProvider((byte) 5), new AchievementValueProvider((byte) 6), new AchievementValueProvider((byte) 7), new AchievementValueProvider((byte) 8), formatter(galvavia.norletec.achievements.Achievements373.INSTANCE), new String[]{"GAME_TICK_AFTER"}),
+        new Achievement(126, 0, new AchievementValueProvider((byte) 9), new AchievementValueProvider((byte) 10), new AchievementValueProvider((byte) 11), new AchievementValueProvider((byte) 12), null, null, null, new String[]{"GAME_TICK_AFTER"}, 1474),
+        new Achievement(127, 0, new AchievementValueProvider((byte) 13), new AchievementValueProvider((byte) 16), null, new AchievementValueProvider((byte) 17), null, null, null, new String[]{"GAME_TICK_AFTER"}, 1490),
+        new Achievement(128, 0, new AchievementValueProvider((byte) 18), new AchievementValueProvider((byte) 19), new AchievementValueProvider((byte) 20), new AchievementValueProvider((byte) 21), new AchievementValueProvider((byte) 22), null, formatter(galvavia.norletec.achievements.Achievement386.INSTANCE), new String[]{"GAME_TICK_AFTER"}, 1154),
+        new Achievement(131, 0, new AchievementValueProvider((byte) 23), new AchievementValueProvider((byte) 25), new AchievementValueProvider((byte) 27), new AchievementValueProvider((byte) 28), new AchievementValueProvider((byte) 29), null, null, new String[]{"ETERNITY_RESET_AFTER"}, 1410),
+        new Achievement(132, 0, new AchievementText((byte) 0), new AchievementText((byte) 1), new AchievementText((byte) 2), new AchievementText((byte) 3), new AchievementText((byte) 4), null, formatter(galvavia.norletec.achievements.Achievement397.INSTANCE), new String[]{"GALAXY_RESET_AFTER"}, 1154),
+        new Achievement(133, 0, new AchievementText((byte) 6), new AchievementText((byte) 9), new AchievementText((byte) 10), new AchievementText((byte) 11), null, null, null, new String[]{"GAME_TICK_AFTER"}, 1474),
+        new Achievement(134, 0, new AchievementText((byte) 12), new AchievementText((byte) 13), new AchievementText((byte) 14), new AchievementText((byte) 16), null, null, null, new String[]{"GAME_TICK_AFTER"}, 1474),
+        new Achievement(135, 0, new AchievementText((byte) 17), new AchievementText((byte) 18), null, new AchievementText((byte) 19), null, null, null, new String[]{"GAME_TICK_AFTER"}, 1490),
+        new Achievement(136, 0, new AchievementText((byte) 21), new AchievementText((byte) 22), null, null, null, null, null, new String[]{"ACHIEVEMENT_EVENT_OTHER"}, 1522),
+        new Achievement(137, 0, new AchievementText((byte) 23), new AchievementText((byte) 24), new AchievementText((byte) 25), new AchievementText((byte) 27), new AchievementText((byte) 28), new AchievementText((byte) 29), null, new String[]{"GAME_TICK_AFTER"}, 1282),
+        new Achievement(138, 0, new AchievementText2((byte) 0), new AchievementText2((byte) 1), new AchievementText2((byte) 3), new AchievementText2((byte) 4), null, null, null, new String[]{"GAME_TICK_AFTER"}, 1474),
+        new Achievement(141, 0, new AchievementText2((byte) 5), new AchievementText2((byte) 6), new AchievementText2((byte) 8), null, new AchievementText2((byte) 9), null, null, new String[]{"REALITY_RESET_BEFORE"}, 1442),
+        new Achievement(142, 0, new AchievementText2((byte) 10), new AchievementText2((byte) 11), new AchievementText2((byte) 12), new AchievementText2((byte) 13), new AchievementText2((byte) 15), null, null, new String[]{"REALITY_RESET_AFTER", "REALITY_UPGRADE_BOUGHT", "PERK_BOUGHT", "BLACK_HOLE_UNLOCKED"}, 1410),
+        new Achievement(143, 0, new AchievementText2((byte) 16), new AchievementText2((byte) 17), new AchievementText2((byte) 19), new AchievementText2((byte) 20), null, null, null, new String[]{"ETERNITY_RESET_AFTER"}, 1474),
+        new Achievement(144, 0, new AchievementText2((byte) 21), new AchievementText2((byte) 22), null, null, null, null, null, new String[]{"BLACK_HOLE_UNLOCKED"}, 1522),
+        new Achievement(145, 0, new AchievementText2((byte) 23), new AchievementText2((byte) 24), new AchievementText2((byte) 25), new AchievementText2((byte) 27), new AchievementText2((byte) 28), null, null, new String[]{"BLACK_HOLE_UPGRADE_BOUGHT"}, 1410),
+        new Achievement(146, 0, new AchievementText2((byte) 29), new AchievementCondition((byte) 0), new AchievementCondition((byte) 1), new AchievementCondition((byte) 2), new AchievementCondition((byte) 3), null, null, new String[]{"PERK_BOUGHT"}, 1410),
+        new Achievement(147, 0, new AchievementCondition((byte) 4), new AchievementCondition((byte) 5), new AchievementCondition((byte) 6), new AchievementCondition((byte) 8), null, null, null, new String[]{"REALITY_UPGRADE_BOUGHT"}, 1474),
+        new Achievement(148, 0, new AchievementCondition((byte) 10), new AchievementCondition((byte) 11), new AchievementCondition((byte) 12), new AchievementCondition((byte) 13), new AchievementCondition((byte) 14), null, new y2((byte) 12), new String[]{"REALITY_RESET_BEFORE"}, 1154),
+        new Achievement(151, 0, new AchievementCondition((byte) 15), new AchievementCondition((byte) 16), new AchievementCondition((byte) 17), new AchievementCondition((byte) 21), null, null, null, new String[]{"GALAXY_RESET_AFTER"}, 1474),
+        new Achievement(152, 0, new AchievementCondition((byte) 22), new AchievementCondition((byte) 23), null, new AchievementCondition((byte) 24), null, null, null, new String[]{"GLYPHS_CHANGED"}, 1490),
+        new Achievement(153, 0, new AchievementCondition((byte) 25), new AchievementCondition((byte) 26), null, new AchievementCondition((byte) 27), null, null, null, new String[]{"REALITY_RESET_BEFORE"}, 1490),
+        new Achievement(154, 0, new AchievementCondition((byte) 28), new AchievementCondition((byte) 29), new AchievementSupplier((byte) 0), new AchievementSupplier((byte) 3), new AchievementSupplier((byte) 4), null, null, new String[]{"REALITY_RESET_BEFORE"}, 1410),
+        new Achievement(155, 0, new AchievementSupplier((byte) 5), new AchievementSupplier((byte) 6), new AchievementSupplier((byte) 7), new AchievementSupplier((byte) 8), new AchievementSupplier((byte) 9), null, null, new String[]{"GAME_TICK_AFTER"}, 1410),
+        new Achievement(156, 0, new AchievementSupplier((byte) 10), new AchievementSupplier((byte) 11), new AchievementSupplier((byte) 13), new AchievementSupplier((byte) 15), new AchievementSupplier((byte) 16), null, null, new String[]{"REALITY_RESET_BEFORE"}, 1410),
+        new Achievement(157, 0, new AchievementSupplier((byte) 17), new AchievementSupplier((byte) 18), null, new AchievementSupplier((byte) 19), null, null, null, new String[]{"GLYPHS_CHANGED"}, 1490),
+        new Achievement(158, 0, new AchievementSupplier((byte) 20), new AchievementSupplier((byte) 21), new AchievementSupplier((byte) 22), new AchievementSupplier((byte) 24), new AchievementSupplier((byte) 25), null, null, new String[]{"BLACK_HOLE_UPGRADE_BOUGHT"}, 1410),
+        new Achievement(161, 0, new AchievementSupplier((byte) 27), new AchievementSupplier((byte) 28), null, new AchievementSupplier((byte) 29), null, null, null, new String[]{"GAME_TICK_AFTER"}, 1490),
         new Achievement(162, 0, new k3((byte) 0), new k3((byte) 1), null, new k3((byte) 2), null, null, null, new String[]{"GAME_TICK_AFTER"}, 1490),
         new Achievement(163, 0, new k3((byte) 3), new k3((byte) 5), null, new k3((byte) 6), null, null, null, new String[]{"GAME_TICK_AFTER"}, 1490),
         new Achievement(164, 0, new k3((byte) 7), new k3((byte) 10), new k3((byte) 11), new k3((byte) 12), new k3((byte) 13), null, null, new String[]{"GAME_TICK_AFTER"}, 1410),
@@ -182,17 +193,17 @@ public final class AchievementTable {
         new Achievement(173, 0, new l3((byte) 18), new l3((byte) 19), null, new l3((byte) 20), null, null, null, new String[]{"GAME_TICK_AFTER"}, 1490),
         new Achievement(174, 0, new l3((byte) 21), new l3((byte) 22), null, null, null, null, null, new String[]{"SINGULARITY_RESET_BEFORE"}, 1522),
         new Achievement(175, 0, new l3((byte) 23), new l3((byte) 24), new l3((byte) 25), new l3((byte) 27), new l3((byte) 29), null, null, new String[]{"REALITY_RESET_AFTER"}, 1410),
-        new Achievement(176, 0, new m3((byte) 0), new m3((byte) 1), null, null, null, null, null, new String[]{}, 1522),
-        new Achievement(177, 0, new m3((byte) 2), new m3((byte) 3), null, new m3((byte) 4), null, null, null, new String[]{"SINGULARITY_RESET_AFTER"}, 1490),
-        new Achievement(178, 0, new m3((byte) 5), new m3((byte) 6), new m3((byte) 7), new m3((byte) 11), new m3((byte) 12), null, null, new String[]{"GALAXY_RESET_AFTER"}, 1410),
-        new Achievement(181, 666, new m3((byte) 13), new m3((byte) 14), null, new m3((byte) 15), null, null, null, new String[]{"REALITY_RESET_AFTER"}, 1488),
-        new Achievement(182, 0, new m3((byte) 16), new m3((byte) 17), null, new m3((byte) 18), null, null, null, new String[]{"GAME_TICK_AFTER"}, 1490),
-        new Achievement(183, 0, new m3((byte) 19), new m3((byte) 20), new m3((byte) 23), new m3((byte) 24), new m3((byte) 25), null, null, new String[]{"INFINITY_CHALLENGE_COMPLETED"}, 1410),
-        new Achievement(184, 0, new m3((byte) 26), new m3((byte) 27), null, new m3((byte) 28), null, null, null, new String[]{"PELLE_STRIKE_UNLOCKED"}, 1490),
-        new Achievement(185, 0, new m3((byte) 29), new n3((byte) 0), null, new n3((byte) 1), null, null, null, new String[]{"PELLE_STRIKE_UNLOCKED"}, 1490),
-        new Achievement(186, 181, new n3((byte) 3), new n3((byte) 5), null, null, null, null, null, new String[]{}, 1520),
-        new Achievement(187, 0, new n3((byte) 6), new n3((byte) 7), new n3((byte) 8), new n3((byte) 9), new n3((byte) 10), null, null, new String[]{"PELLE_STRIKE_UNLOCKED"}, 1410),
-        new Achievement(188, 0, new n3((byte) 11), new n3((byte) 12), null, new n3((byte) 14), null, null, null, new String[]{"GAME_TICK_AFTER"}, 1490),
+        new Achievement(176, 0, new DisplayValueSupplier((byte) 0), new DisplayValueSupplier((byte) 1), null, null, null, null, null, new String[]{}, 1522),
+        new Achievement(177, 0, new DisplayValueSupplier((byte) 2), new DisplayValueSupplier((byte) 3), null, new DisplayValueSupplier((byte) 4), null, null, null, new String[]{"SINGULARITY_RESET_AFTER"}, 1490),
+        new Achievement(178, 0, new DisplayValueSupplier((byte) 5), new DisplayValueSupplier((byte) 6), new DisplayValueSupplier((byte) 7), new DisplayValueSupplier((byte) 11), new DisplayValueSupplier((byte) 12), null, null, new String[]{"GALAXY_RESET_AFTER"}, 1410),
+        new Achievement(181, 666, new DisplayValueSupplier((byte) 13), new DisplayValueSupplier((byte) 14), null, new DisplayValueSupplier((byte) 15), null, null, null, new String[]{"REALITY_RESET_AFTER"}, 1488),
+        new Achievement(182, 0, new DisplayValueSupplier((byte) 16), new DisplayValueSupplier((byte) 17), null, new DisplayValueSupplier((byte) 18), null, null, null, new String[]{"GAME_TICK_AFTER"}, 1490),
+        new Achievement(183, 0, new DisplayValueSupplier((byte) 19), new DisplayValueSupplier((byte) 20), new DisplayValueSupplier((byte) 23), new DisplayValueSupplier((byte) 24), new DisplayValueSupplier((byte) 25), null, null, new String[]{"INFINITY_CHALLENGE_COMPLETED"}, 1410),
+        new Achievement(184, 0, new DisplayValueSupplier((byte) 26), new DisplayValueSupplier((byte) 27), null, new DisplayValueSupplier((byte) 28), null, null, null, new String[]{"PELLE_STRIKE_UNLOCKED"}, 1490),
+        new Achievement(185, 0, new DisplayValueSupplier((byte) 29), new ResourceSupplier((byte) 0), null, new ResourceSupplier((byte) 1), null, null, null, new String[]{"PELLE_STRIKE_UNLOCKED"}, 1490),
+        new Achievement(186, 181, new ResourceSupplier((byte) 3), new ResourceSupplier((byte) 5), null, null, null, null, null, new String[]{}, 1520),
+        new Achievement(187, 0, new ResourceSupplier((byte) 6), new ResourceSupplier((byte) 7), new ResourceSupplier((byte) 8), new ResourceSupplier((byte) 9), new ResourceSupplier((byte) 10), null, null, new String[]{"PELLE_STRIKE_UNLOCKED"}, 1410),
+        new Achievement(188, 0, new ResourceSupplier((byte) 11), new ResourceSupplier((byte) 12), null, new ResourceSupplier((byte) 14), null, null, null, new String[]{"GAME_TICK_AFTER"}, 1490),
     };
     
     /**
@@ -217,20 +228,20 @@ public final class AchievementTable {
         // The timed path runs only while the auto mode is unlocked and reality upgrade 7 (upgradeNine)
         // does not lock it. In every other case the else branch just banks time, capped at one
         // period.
-        if (Player.mode.getAuto().isUnlocked() && !RealityUpgrades.upgradeNine.isLockingMechanics()) {
+        if (Player.mode.getAuto().isAutoAchievements() && !RealityUpgrades.upgradeNine.isLockingMechanics()) {
             // With this unlock, every entry is passed to Achievement.unlock in one go, completed
             // or not. The return skips the timer, so the stored amount stays as it was.
             if (GameUnlocks.achievementTier205.isUnlocked()) {
                 for (Object achievement : getAchievements()) {
                     Achievement.unlock((Achievement) achievement, false, 2);
                 }
-                MainActivity.achievementsChanged = true;
+                MainActivity.Companion.setAchievementsChanged(true);
                 return;
             }
             
             // Elapsed time builds up here before any unlocks are counted. This lets a large diff,
             // such as one spanning many periods, pay for several unlocks in one call.
-            Player.mode.getAuto().setAmount(Player.mode.getAuto().getAmount() + diff);
+            Player.mode.getAuto().setAchTimer(Player.mode.getAuto().getAchTimer() + diff);
             
             // The incomplete entries keep the order of getAchievements. That order decides which
             // ones the timer unlocks first.
@@ -245,7 +256,7 @@ public final class AchievementTable {
             // The result is NaN when amount and period are both 0 or both infinite. A zero period
             // with a positive amount gives Infinity, which the clamp below cuts down to the number
             // still incomplete.
-            double periods = Math.floor(Player.mode.getAuto().getAmount() / GameCache.achievementPeriod.getValue());
+            double periods = Math.floor(Player.mode.getAuto().getAchTimer() / GameCache.achievementPeriod.getValue());
             int achievements = 0;
             // The NaN guard leaves the count at 0, so an undefined ratio unlocks nothing.
             if (!Double.isNaN(periods)) {
@@ -265,17 +276,17 @@ public final class AchievementTable {
                 // period. With a period of 10 and an amount of 35: if 5 remain, 3 unlock and 35 -
                 // 30 = 5 is kept. If only 2 remain, 2 unlock and min(15, 10) = 10 is kept, so the
                 // next call can unlock again straight away.
-                Player.mode.getAuto().setAmount(Math.min(Player.mode.getAuto().getAmount() - (GameCache.achievementPeriod.getValue() * achievements), GameCache.achievementPeriod.getValue()));
+                Player.mode.getAuto().setAchTimer(Math.min(Player.mode.getAuto().getAchTimer() - (GameCache.achievementPeriod.getValue() * achievements), GameCache.achievementPeriod.getValue()));
                 // Game state is marked updated only when at least one achievement was unlocked. A
                 // tick that only adds time does not mark it.
                 Player.mode.getGameState().setUpdated(true);
-                MainActivity.achievementsChanged = true;
+                MainActivity.Companion.setAchievementsChanged(true);
             }
         } else {
             // Time keeps building while the timed path is off, but never beyond one period. When
             // the path comes back on, the stored amount is at most one period. For example, with a
             // period of 10, 50 seconds spent here still leaves an amount of 10.
-            Player.mode.getAuto().setAmount(Math.min(Player.mode.getAuto().getAmount() + diff, GameCache.achievementPeriod.getValue()));
+            Player.mode.getAuto().setAchTimer(Math.min(Player.mode.getAuto().getAchTimer() + diff, GameCache.achievementPeriod.getValue()));
         }
     }
     
@@ -371,8 +382,18 @@ public final class AchievementTable {
      */
     public static double getRemainingAutoAmount() {
         if (hasUnlockableAchievements() && GameCache.achievementPeriod.getValue() != 0) {
-            return GameCache.achievementPeriod.getValue() - Player.mode.getAuto().getAmount();
+            return GameCache.achievementPeriod.getValue() - Player.mode.getAuto().getAchTimer();
         }
         return 0;
+    }
+
+    /** A function object of the achievements package (rows 1 to 13) as the supplier the table takes. */
+    private static Supplier3 supplier(kotlin.jvm.functions.Function0 function) {
+        return function::invoke;
+    }
+
+    /** A one-argument function object of the achievements package as the table's effect format. */
+    private static ValueFunction formatter(kotlin.jvm.functions.Function1 function) {
+        return function::invoke;
     }
 }

@@ -9,7 +9,7 @@ import galvavia.norletec.celestials.nameless.Nameless;
 import galvavia.norletec.dimension.infinity.InfinityDimensionState;
 import galvavia.norletec.player.Player;
 
-public final class AchievementText implements Lambda1 {
+public final class AchievementText implements Supplier3 {
     public final byte type;
 
     public AchievementText(byte type) {
