@@ -24,11 +24,9 @@ public final class AchievementLabelSupplier implements Supplier3 {
     public Object invoke() {
         switch (this.caseId) {
             case 0: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.achievement_98_name);
             }
             case 1: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.achievement_98_tooltip);
             }
             case 2:
@@ -36,34 +34,27 @@ public final class AchievementLabelSupplier implements Supplier3 {
                 // ArrayIndexOutOfBoundsException.
                 return Player.mode.getDimensionGroup().getDimensions()[7].isUnlocked();
             case 3: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.achievement_101_name);
             }
             case 4: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.achievement_101_tooltip);
             }
             case 5:
                 return Player.mode.getProgressTracker().getCurrent().isCompleted();
             case 6: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.achievement_102_name);
             }
             case 7: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 NumberFormatter formatter = NumberFormatter.INSTANCE;
                 return MainActivityCompanion.getFormattedString(R.string.achievement_21_reward, NumberFormatter.formatBigDefault(BigDoubleConstants.ACHIEVEMENT_21_REWARD, 0, 0, 14));
             }
             case 8: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.achievement_102_tooltip);
             }
             case 9: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.achievement_24_name);
             }
             case 10: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.achievement_11_tooltip);
             }
             case 11: {
@@ -82,16 +73,13 @@ public final class AchievementLabelSupplier implements Supplier3 {
                 return lastReached;
             }
             case 12: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.achievement_103_name);
             }
             case 13: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 NumberFormatter formatter = NumberFormatter.INSTANCE;
                 return MainActivityCompanion.getFormattedString(R.string.achievement_103_tooltip, NumberFormatter.formatBigDefault(BigDoubleConstants.ACHIEVEMENT_103_GOAL, 5, 0, 4));
             }
             case 14: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 NumberFormatter formatter = NumberFormatter.INSTANCE;
                 // The two numbers are formatted separately, so keep them in step with each other
                 // and with the check in case 27.
@@ -104,21 +92,17 @@ public final class AchievementLabelSupplier implements Supplier3 {
                 // Returns the shared constant itself, with no copy.
                 return BigDoubleConstants.FIXED_REWARD_EFFECT;
             case 17: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.achievement_104_name);
             }
             case 18: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.achievement_16_name);
             }
             case 19: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 NumberFormatter formatter = NumberFormatter.INSTANCE;
                 // This 30 must match the 30-second limit checked in case 21.
                 return MainActivityCompanion.getFormattedString(R.string.achievement_104_tooltip, NumberFormatter.formatIntPlain(30));
             }
             case 20: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 NumberFormatter formatter = NumberFormatter.INSTANCE;
                 return MainActivityCompanion.getFormattedString(R.string.achievement_104_reward, NumberFormatter.formatBigDefault(BigDoubleConstants.ACHIEVEMENT_104_REWARD, 0, 0, 14));
             }
@@ -126,7 +110,6 @@ public final class AchievementLabelSupplier implements Supplier3 {
                 // Inclusive: a run of exactly 30.0 seconds qualifies.
                 return Boolean.valueOf(Player.mode.getRecords().getCurrentRun().getTime().toSeconds() <= 30.0d);
             case 22: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 NumberFormatter formatter = NumberFormatter.INSTANCE;
                 return MainActivityCompanion.getFormattedString(R.string.achievement_24_tooltip, NumberFormatter.formatBigDefault(BigDoubleConstants.ACHIEVEMENT_24_GOAL, 0, 0, 14));
             }
@@ -134,17 +117,14 @@ public final class AchievementLabelSupplier implements Supplier3 {
                 // Same constant formatted in case 20, so the shown reward and the effect agree.
                 return BigDoubleConstants.ACHIEVEMENT_104_REWARD;
             case 24: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.achievement_105_name);
             }
             case 25: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 NumberFormatter formatter = NumberFormatter.INSTANCE;
                 // This 308 must match the threshold checked in case 27.
                 return MainActivityCompanion.getFormattedString(R.string.achievement_105_tooltip, NumberFormatter.formatIntPlain(308));
             }
             case 26: {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.achievement_105_reward);
             }
             case 27: {

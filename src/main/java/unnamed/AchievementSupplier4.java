@@ -29,14 +29,11 @@ public final class AchievementSupplier4 implements ValueSupplier {
                 // True only while the current research id is 12.
                 return Boolean.valueOf(ResearchChecker.currentId() == 12);
             case 2:
-                MainActivityCompanion mainActivityCompanion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.achievement_68_name);
             case 3:
-                MainActivityCompanion mainActivityCompanion2 = MainActivity.Companion;
                 NumberFormatter numberFormatter = NumberFormatter.INSTANCE;
                 return MainActivityCompanion.getFormattedString(R.string.achievement_68_tooltip, NumberFormatter.formatIntPlain(10));
             case 4:
-                MainActivityCompanion mainActivityCompanion3 = MainActivity.Companion;
                 NumberFormatter numberFormatter2 = NumberFormatter.INSTANCE;
                 return MainActivityCompanion.getFormattedString(R.string.achievement_28_reward, NumberFormatter.formatPercent(0.5d, 0));
             case 5:
@@ -50,18 +47,14 @@ public final class AchievementSupplier4 implements ValueSupplier {
             case 6:
                 return BigDoubleConstants.PRIMARY_EFFECT;
             case 7:
-                MainActivityCompanion mainActivityCompanion4 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.achievement_71_name);
             case 8:
-                MainActivityCompanion mainActivityCompanion5 = MainActivity.Companion;
                 NumberFormatter numberFormatter3 = NumberFormatter.INSTANCE;
                 return MainActivityCompanion.getFormattedString(R.string.achievement_71_tooltip, NumberFormatter.formatIntPlain(10));
             case 9:
-                MainActivityCompanion mainActivityCompanion6 = MainActivity.Companion;
                 NumberFormatter numberFormatter4 = NumberFormatter.INSTANCE;
                 return MainActivityCompanion.getFormattedString(R.string.achievement_71_reward, NumberFormatter.formatIntPlain(3));
             case 10:
-                MainActivityCompanion mainActivityCompanion7 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.achievement_21_name);
             case 11:
                 // All four must hold: research 2 running, first dimension amount at or below the
@@ -73,14 +66,11 @@ public final class AchievementSupplier4 implements ValueSupplier {
             case 13:
                 return BigDoubleConstants.TERTIARY_EFFECT;
             case 14:
-                MainActivityCompanion mainActivityCompanion8 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.achievement_72_name);
             case 15:
-                MainActivityCompanion mainActivityCompanion9 = MainActivity.Companion;
                 NumberFormatter numberFormatter5 = NumberFormatter.INSTANCE;
                 return MainActivityCompanion.getFormattedString(R.string.achievement_72_tooltip, NumberFormatter.formatBigDefault(BigDoubleConstants.ACHIEVEMENT_72_AMOUNT, 0, 0, 14));
             case 16:
-                MainActivityCompanion mainActivityCompanion10 = MainActivity.Companion;
                 NumberFormatter numberFormatter6 = NumberFormatter.INSTANCE;
                 return MainActivityCompanion.getFormattedString(R.string.achievement_48_reward, NumberFormatter.formatPercent(0.1d, 0));
             case 17:
@@ -104,20 +94,15 @@ public final class AchievementSupplier4 implements ValueSupplier {
                 // Kind 18 returns the same value as kind 12.
                 return BigDoubleConstants.SECONDARY_EFFECT;
             case 19:
-                MainActivityCompanion mainActivityCompanion11 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.achievement_73_name);
             case 20:
-                MainActivityCompanion mainActivityCompanion12 = MainActivity.Companion;
                 NumberFormatter numberFormatter7 = NumberFormatter.INSTANCE;
                 return MainActivityCompanion.getFormattedString(R.string.achievement_73_tooltip, NumberFormatter.formatBigDefault(BigDoubleConstants.ACHIEVEMENT_73_AMOUNT, 4, 0, 4));
             case 21:
-                MainActivityCompanion mainActivityCompanion13 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.achievement_73_reward);
             case 22:
-                MainActivityCompanion mainActivityCompanion14 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.achievement_21_tooltip);
             case 23:
-                MainActivityCompanion mainActivityCompanion15 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.achievement_51_name);
             case 24:
                 // Kinds 24 and 25 return the same value.

@@ -25,17 +25,14 @@ public final class AchievementText implements Supplier3 {
 
         switch (type) {
             case 0: {
-                final MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.achievement_132_name);
             }
             case 1: {
-                final MainActivityCompanion companion = MainActivity.Companion;
 
                 final NumberFormatter formatter = NumberFormatter.INSTANCE;
                 return MainActivityCompanion.getFormattedString(R.string.achievement_132_tooltip, NumberFormatter.formatIntPlain(569));
             }
             case 2: {
-                final MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.achievement_132_reward);
             }
             case 3: {
@@ -49,13 +46,11 @@ public final class AchievementText implements Supplier3 {
                 return (bigDouble.pow(0.04).clampMin(BigDoubleConstants.MIN_EFFECT).multiply(1.22));
             }
             case 5: {
-                final MainActivityCompanion companion = MainActivity.Companion;
 
                 final NumberFormatter formatter = NumberFormatter.INSTANCE;
                 return MainActivityCompanion.getFormattedString(R.string.achievement_56_reward, NumberFormatter.formatIntPlain(3));
             }
             case 6: {
-                final MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.achievement_133_name);
             }
             case 7: {
@@ -64,11 +59,9 @@ public final class AchievementText implements Supplier3 {
                 return condition;
             }
             case 8: {
-                final MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.achievement_12_name);
             }
             case 9: {
-                final MainActivityCompanion companion = MainActivity.Companion;
 
                 final NumberFormatter formatter = NumberFormatter.INSTANCE;
                 return MainActivityCompanion.getFormattedString(
@@ -77,7 +70,6 @@ public final class AchievementText implements Supplier3 {
                         NumberFormatter.formatDouble(formatter, 2.0, 0, 0, 14));
             }
             case 10: {
-                final MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.achievement_133_reward);
             }
             case 11: {
@@ -96,11 +88,9 @@ public final class AchievementText implements Supplier3 {
                 return atMost;
             }
             case 12: {
-                final MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.achievement_134_name);
             }
             case 13: {
-                final MainActivityCompanion companion = MainActivity.Companion;
 
                 final NumberFormatter formatter = NumberFormatter.INSTANCE;
                 return MainActivityCompanion.getFormattedString(R.string.achievement_134_tooltip,
@@ -108,7 +98,6 @@ public final class AchievementText implements Supplier3 {
                                 0, 0, 6));
             }
             case 14: {
-                final MainActivityCompanion companion = MainActivity.Companion;
 
                 final NumberFormatter formatter = NumberFormatter.INSTANCE;
                 return MainActivityCompanion.getFormattedString(R.string.achievement_134_reward,
@@ -116,11 +105,9 @@ public final class AchievementText implements Supplier3 {
             }
             case 15: {
                 if (Nameless.instance.isStoreEnabled()) {
-                    final MainActivityCompanion companion = MainActivity.Companion;
                     return MainActivityCompanion.getFormattedString(R.string.achievement_16_tooltip_nameless);
                 }
 
-                final MainActivityCompanion companion2 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.achievement_16_tooltip);
             }
             case 16: {
@@ -129,11 +116,9 @@ public final class AchievementText implements Supplier3 {
                 return exponentCondition;
             }
             case 17: {
-                final MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.achievement_135_name);
             }
             case 18: {
-                final MainActivityCompanion companion = MainActivity.Companion;
 
                 final NumberFormatter formatter = NumberFormatter.INSTANCE;
                 return MainActivityCompanion.getFormattedString(
@@ -147,23 +132,18 @@ public final class AchievementText implements Supplier3 {
                 return exponentCondition;
             }
             case 20: {
-                final MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.achievement_28_name);
             }
             case 21: {
-                final MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.achievement_136_name);
             }
             case 22: {
-                final MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.achievement_136_tooltip);
             }
             case 23: {
-                final MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.achievement_137_name);
             }
             case 24: {
-                final MainActivityCompanion companion = MainActivity.Companion;
 
                 final NumberFormatter formatter = NumberFormatter.INSTANCE;
                 return MainActivityCompanion.getFormattedString(
@@ -171,7 +151,6 @@ public final class AchievementText implements Supplier3 {
                         NumberFormatter.formatIntPlain(1));
             }
             case 25: {
-                final MainActivityCompanion companion = MainActivity.Companion;
 
                 final NumberFormatter formatter = NumberFormatter.INSTANCE;
                 return MainActivityCompanion.getFormattedString(R.string.achievement_137_reward,
