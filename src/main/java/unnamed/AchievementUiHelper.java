@@ -20,6 +20,7 @@ import java.util.List;
 import galvavia.norletec.Game;
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
+import galvavia.norletec.cache.GameCache;
 import galvavia.norletec.achievements.Achievement;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import norletec.mainactivity.ActivityClickListener;
@@ -250,10 +251,10 @@ public abstract class AchievementUiHelper {
             ui.<AppCompatImageView>findViewById(ViewIds.cach143),
             ui.<AppCompatImageView>findViewById(ViewIds.cach144)
         };
-        // Image i is paired with AchievementData2.achievements[i], so that array must hold at
+        // Image i is paired with AchievementTable.achievementArray[i], so that array must hold at
         // least 144 entries, in the same order as the views.
         for (int i = 0; i < ui.achievementImages.length; i++) {
-            Achievement achievement = AchievementData2.achievements[i];
+            Achievement achievement = AchievementTable.achievementArray[i];
             ui.achievementImages[i].setOnClickListener(new AchievementClickListener(5, ui, achievement));
         }
 
@@ -434,9 +435,9 @@ public abstract class AchievementUiHelper {
         // yields Infinity (or NaN when the cap is also zero) rather than throwing, and Infinity
         // still counts as in progress below.
         double remainingTime =
-                AchievementData2.getRemainingAutoUnlockCap()
+                AchievementTable.getRemainingAutoAmount()
                         / Game.getGameSpeed(3, null);
-        List<Achievement> earlyAchievements = AchievementData2.getEarlyAchievements();
+        List<Achievement> earlyAchievements = AchievementTable.getAchievements();
         // Whether any of the early achievements is still locked.
         boolean isAnyLocked = false;
         // Stops at the first locked achievement. The count below repeats the scan, so isAnyLocked
@@ -449,7 +450,7 @@ public abstract class AchievementUiHelper {
         }
         boolean isStillInProgress = remainingTime > 0;
         int remainingCount = 0;
-        for (Achievement achievement : AchievementData2.getEarlyAchievements()) {
+        for (Achievement achievement : AchievementTable.getAchievements()) {
             if (!achievement.isUnlocked()) {
                 remainingCount++;
             }
@@ -460,8 +461,8 @@ public abstract class AchievementUiHelper {
         // none locked the count term is −1 times the interval, so the total drops to zero or below
         // and the countdown is hidden.
         double totalCap =
-                AchievementData2.getRemainingAutoUnlockCap()
-                        + AchievementData2.getAutoUnlockInterval() * (remainingCount - 1);
+                AchievementTable.getRemainingAutoAmount()
+                        + GameCache.achievementPeriod.getValue() * (remainingCount - 1);
         double totalPending = totalCap / Game.getGameSpeed(3, null);
         // The button is updated on every call, even when it is hidden just after.
         updateAutoAchievementsButton(ui);
@@ -511,7 +512,7 @@ public abstract class AchievementUiHelper {
             multiplierText =
                     GameUtils.getFormattedString(StringResourceIds.achievement_multiplier_disabled);
         } else {
-            boolean hasTDBoost = AchievementData2.getAchievement(75).isUnlocked();
+            boolean hasTDBoost = AchievementTable.getAchievement(75).isUnlocked();
             boolean hasFourthTier = EternityUpgrades.INSTANCE.getAchievementMultUpgrade().isPurchased();
             boolean hasTachyon = upgrade.isPurchased();
             boolean hasBHBoost = VUnlocks.blackHoleSpeed.isUnlocked();
@@ -519,7 +520,7 @@ public abstract class AchievementUiHelper {
             int multiplierStringCode;
             // One formatted value is shared by the base, black hole and TT lines, so they always
             // show the same multiplier.
-            String achMultStr = NumberFormatter.format(AchievementData2.getAchievementMultiplier(), 2, 3, 8);
+            String achMultStr = NumberFormatter.format(AchievementTable.getTotalMultiplier(), 2, 3, 8);
             // The combined case must be checked first. With both flags set, either single-flag
             // branch would otherwise win.
             if (hasFourthTier && hasTDBoost) {
@@ -563,13 +564,13 @@ public abstract class AchievementUiHelper {
 
     /**
      * The loop bound 144 must equal the length of achievementImages and must not exceed the length
-     * of AchievementData2.achievements. Background priority is: Pelle-locked, then unlocked, then
+     * of AchievementTable.achievementArray. Background priority is: Pelle-locked, then unlocked, then
      * waiting (at least one reality and row 13 or lower), then not achieved.
      */
     public static final void refreshAchievementImages(MainActivity ui) {
         boolean isNight = DefaultOptions.themeChoice.isSystemDarkMode();
         for (int i = 0; i < 144; i++) {
-            Achievement achievement = AchievementData2.achievements[i];
+            Achievement achievement = AchievementTable.achievementArray[i];
             int stateBackgroundColor =
                     achievement.isPelleLocked()
                             ? ResourceIds3.PELLE_DISABLED

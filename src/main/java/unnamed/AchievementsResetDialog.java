@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import galvavia.norletec.achievements.Achievement;
 import galvavia.norletec.cache.CostCache;
@@ -19,7 +19,7 @@ public final class AchievementsResetDialog extends PelleUpgrade {
     public final void resetProgress(boolean resetCelestials, boolean keepsSettings) {
         super.resetProgress(true, keepsSettings);
         CostCache.costTier0.value = UiUtils.TWENTY_ONE;
-        ArrayList achievements = AchievementData2.getEarlyAchievements();
+        List achievements = AchievementTable.getAchievements();
         // Every element must be an Achievement, or the cast throws ClassCastException.
         for(Object element : achievements) {
             Achievement.unlockWithDefaults((Achievement) element, false, 1);

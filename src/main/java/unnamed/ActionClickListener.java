@@ -41,7 +41,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2:
                 // the achievement is granted after the seventh tap
                 if (++TapCounter.count >= 7) {
-                    SparseIntArray ids = AchievementData2.achievementIndexById;
+                    SparseIntArray ids = AchievementTable.indexById;
                     Achievement.unlock(AchievementTable.getAchievement(41), false, 3);
                 }
                 break;

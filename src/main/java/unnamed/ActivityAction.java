@@ -126,9 +126,9 @@ public final class ActivityAction implements Supplier3 {
                 activity.refreshUi();
                 return unit;
             case 1:
-                return new PorterDuffColorFilter(ThemeHelpers.resolveColor(activity, R.attr.TRANSPARENT), PorterDuff.Mode.SRC_ATOP);
+                return new PorterDuffColorFilter(ThemeUtils.resolveColor(activity, R.attr.TRANSPARENT), PorterDuff.Mode.SRC_ATOP);
             case 2:
-                return new PorterDuffColorFilter(ThemeHelpers.resolveColor(activity, R.attr.AUTOBUYER_WRONG_TEXT_RED), PorterDuff.Mode.DST_ATOP);
+                return new PorterDuffColorFilter(ThemeUtils.resolveColor(activity, R.attr.AUTOBUYER_WRONG_TEXT_RED), PorterDuff.Mode.DST_ATOP);
             case 3:
                 return new SizeInfo(activity.getContentWidth(), activity.getContentHeight());
             case 4:
@@ -294,25 +294,25 @@ public final class ActivityAction implements Supplier3 {
                 MainActivityOptions.updateAnimations(activity);
                 Paint paint = activity.getBackgroundView().getPaint();
                 Player player = Player.instance;
-                paint.setColor(ThemeHelpers.resolveColor(activity, PlayerNightMode.isEnabled() ? R.attr.WHITE : R.attr.BLACK));
+                paint.setColor(ThemeUtils.resolveColor(activity, PlayerNightMode.isEnabled() ? R.attr.WHITE : R.attr.BLACK));
                 activity.getBackgroundView().getPaint().setStyle(Paint.Style.FILL);
                 View view = activity.themeBackgroundView;
                 if (view == null) {
                     // The helper is expected to throw. The trailing throw only ends the path, so
                     // the field is never used while null.
-                    ThemeHelpers.throwUninitialized("themeBackgroundView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("themeBackgroundView");
                     throw null;
                 }
-                view.setBackgroundColor(ThemeHelpers.resolveColor(activity, R.attr.THEME_BACKGROUND));
+                view.setBackgroundColor(ThemeUtils.resolveColor(activity, R.attr.THEME_BACKGROUND));
                 // -16777216 is 0xFF000000, opaque black.
                 activity.getWindow().getDecorView().setBackgroundColor(-16777216);
                 activity.updateTheme();
                 MainActivityOptions.updateNewsTicker(activity);
                 MainActivityOptions.updateHotkeys(activity);
-                activity.getAutomatorEditor().setHighlightCurrentLineColor(ThemeHelpers.resolveColor(activity, PlayerNightMode.isEnabled() ? R.attr.AUTOMATOR_ACTIVE_LINE_BACKGROUND : R.attr.AUTOMATOR_ACTIVE_LINE_BACKGROUND_LIGHT));
-                activity.getAutomatorEditor().setLineNumberOutlineColor(ThemeHelpers.resolveColor(activity, PlayerNightMode.isEnabled() ? R.attr.AUTOMATOR_ACTIVE_LINE_OUTLINE : R.attr.AUTOMATOR_ACTIVE_LINE_OUTLINE_LIGHT));
-                activity.getAutomatorEditor().setLineNumberBackgroundColor(ThemeHelpers.resolveColor(activity, PlayerNightMode.isEnabled() ? R.attr.AUTOMATOR_LINE_BORDER_BACKGROUND : R.attr.AUTOMATOR_LINE_BORDER_BACKGROUND_LIGHT));
-                activity.getAutomatorEditor().setLineNumberTextColor(ThemeHelpers.resolveColor(activity, PlayerNightMode.isEnabled() ? R.attr.WHITE : R.attr.BLACK));
+                activity.getAutomatorEditor().setHighlightCurrentLineColor(ThemeUtils.resolveColor(activity, PlayerNightMode.isEnabled() ? R.attr.AUTOMATOR_ACTIVE_LINE_BACKGROUND : R.attr.AUTOMATOR_ACTIVE_LINE_BACKGROUND_LIGHT));
+                activity.getAutomatorEditor().setLineNumberOutlineColor(ThemeUtils.resolveColor(activity, PlayerNightMode.isEnabled() ? R.attr.AUTOMATOR_ACTIVE_LINE_OUTLINE : R.attr.AUTOMATOR_ACTIVE_LINE_OUTLINE_LIGHT));
+                activity.getAutomatorEditor().setLineNumberBackgroundColor(ThemeUtils.resolveColor(activity, PlayerNightMode.isEnabled() ? R.attr.AUTOMATOR_LINE_BORDER_BACKGROUND : R.attr.AUTOMATOR_LINE_BORDER_BACKGROUND_LIGHT));
+                activity.getAutomatorEditor().setLineNumberTextColor(ThemeUtils.resolveColor(activity, PlayerNightMode.isEnabled() ? R.attr.WHITE : R.attr.BLACK));
                 MainActivityOptions.updateConfirmations(activity);
                 MainActivityOptions.updateInfoDisplay(activity);
                 MainActivityOptions.updateAwayProgress(activity);
@@ -384,14 +384,14 @@ public final class ActivityAction implements Supplier3 {
                 }
                 ProgressBar progressBar = activity.maxOfflineTicksSlider;
                 if (progressBar == null) {
-                    ThemeHelpers.throwUninitialized("maxOfflineTicksSlider");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("maxOfflineTicksSlider");
                     throw null;
                 }
                 progressBar.setProgress(binarySearch);
                 MainActivityOptions.updateMaxOfflineTicksLabel(activity);
                 ProgressBar progressBar2 = activity.uiUpdateRateSlider;
                 if (progressBar2 == null) {
-                    ThemeHelpers.throwUninitialized("uiUpdateRateSlider");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("uiUpdateRateSlider");
                     throw null;
                 }
                 // Update rate to slider position: 25 or less gives 0, 26–30 gives 1, and above 30
@@ -414,7 +414,7 @@ public final class ActivityAction implements Supplier3 {
                 MainActivityOptions.applyFontScale(activity, GameOptions.uiScale);
                 ProgressBar progressBar3 = activity.fontScaleSlider;
                 if (progressBar3 == null) {
-                    ThemeHelpers.throwUninitialized("fontScaleSlider");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("fontScaleSlider");
                     throw null;
                 }
                 // The slider stores uiScale in tenths, offset by 5. A scale of 1.0 gives 5 and 0.5
@@ -425,7 +425,7 @@ public final class ActivityAction implements Supplier3 {
                 MainActivity.ignoreSpinnerEvents = false;
                 NotationSpinner notationSpinner = activity.notationSpinner;
                 if (notationSpinner == null) {
-                    ThemeHelpers.throwUninitialized("notationSpinner");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("notationSpinner");
                     throw null;
                 }
                 notationSpinner.setSelection(NotationFormats.indexOfName(NotationFormats.current.getName()));
@@ -436,7 +436,7 @@ public final class ActivityAction implements Supplier3 {
                 topBarSpinner.setSelection(DeviceOptions.TopBar.entries.indexOf(topBar));
                 AdapterView adapterView = activity.orientationSpinner;
                 if (adapterView == null) {
-                    ThemeHelpers.throwUninitialized("orientationSpinner");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("orientationSpinner");
                     throw null;
                 }
                 adapterView.setSelection(GameOptions.orientation.ordinal());
@@ -444,7 +444,7 @@ public final class ActivityAction implements Supplier3 {
                 activity.getRealityModeSpinner().setSelection(Player.instance.getAutobuyers().getReality().getMode());
                 CompoundButton compoundButton = activity.autoRestartCelestialCheckbox;
                 if (compoundButton == null) {
-                    ThemeHelpers.throwUninitialized("autoRestartCelestialCheckbox");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("autoRestartCelestialCheckbox");
                     throw null;
                 }
                 compoundButton.setChecked(Player.instance.getOptions().getRetryCelestial());
@@ -469,7 +469,7 @@ public final class ActivityAction implements Supplier3 {
                 TextBitmapCache.recycleBitmaps();
                 ProgressBar progressBar4 = activity.invertedBlackHoleSlider;
                 if (progressBar4 == null) {
-                    ThemeHelpers.throwUninitialized("invertedBlackHoleSlider");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("invertedBlackHoleSlider");
                     throw null;
                 }
                 // The position is −log10(value) / 10, truncated. A value of 1 gives 0, 1e-20 gives
@@ -477,14 +477,14 @@ public final class ActivityAction implements Supplier3 {
                 progressBar4.setProgress((int) (-Math.log10(Player.instance.getBlackHoleNegative()) / 10.0));
                 TextView textView = activity.annihilationEditText;
                 if (textView == null) {
-                    ThemeHelpers.throwUninitialized("annihilationEditText");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("annihilationEditText");
                     throw null;
                 }
                 GameNumberFormatter numberFormatter = GameNumberFormatter.INSTANCE;
                 textView.setText(GameNumberFormatter.formatPlain(Player.instance.getAutobuyers().getAnnihilation().getMultiplier()));
                 EditText[] editTextArr = activity.glyphPresetEditTexts;
                 if (editTextArr == null) {
-                    ThemeHelpers.throwUninitialized("glyphPresetEditTexts");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("glyphPresetEditTexts");
                     throw null;
                 }
                 // The glyph preset array must have at least as many entries as there are preset
@@ -555,7 +555,7 @@ public final class ActivityAction implements Supplier3 {
                 activity.getDetailedButton().setSelected(Player.instance.getOptions().getEventLog().isDetailed());
                 List list = activity.eventLogTimestampModeButtons;
                 if (list == null) {
-                    ThemeHelpers.throwUninitialized("eventLogTimestampModeButtons");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("eventLogTimestampModeButtons");
                     throw null;
                 }
                 ((Button) list.get(Player.instance.getOptions().getEventLog().getTimestampMode())).setSelected(true);
@@ -607,7 +607,7 @@ public final class ActivityAction implements Supplier3 {
                 boolean backupsUnlocked = Player.instance.getSpeedrun().isFullyUnlocked();
                 TextView textView2 = activity.speedrunStatus;
                 if (textView2 == null) {
-                    ThemeHelpers.throwUninitialized("speedrunStatus");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("speedrunStatus");
                     throw null;
                 }
                 Player.Speedrun speedrun = Player.instance.getSpeedrun();
@@ -620,13 +620,13 @@ public final class ActivityAction implements Supplier3 {
                     spannableStringBuilder.append(MainActivityCompanion.getFormattedString(R.string.finished));
                     // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so the colour covers only the
                     // word just appended and not text added later.
-                    spannableStringBuilder.setSpan(new ForegroundColorSpan(ThemeHelpers.resolveColor(activity, R.attr.AUTOMATOR_POINT_GOOD)), length, spannableStringBuilder.length(), 33);
+                    spannableStringBuilder.setSpan(new ForegroundColorSpan(ThemeUtils.resolveColor(activity, R.attr.AUTOMATOR_POINT_GOOD)), length, spannableStringBuilder.length(), 33);
                 } else if (speedrun.hasStarted()) {
                     spannableStringBuilder.append(MainActivityCompanion.getFormattedString(R.string.running));
-                    spannableStringBuilder.setSpan(new ForegroundColorSpan(ThemeHelpers.resolveColor(activity, R.attr.AUTOMATOR_POINT_GOOD)), length, spannableStringBuilder.length(), 33);
+                    spannableStringBuilder.setSpan(new ForegroundColorSpan(ThemeUtils.resolveColor(activity, R.attr.AUTOMATOR_POINT_GOOD)), length, spannableStringBuilder.length(), 33);
                 } else {
                     spannableStringBuilder.append(MainActivityCompanion.getFormattedString(R.string.not_started_yet));
-                    spannableStringBuilder.setSpan(new ForegroundColorSpan(ThemeHelpers.resolveColor(activity, R.attr.AUTOMATOR_POINT_BAD)), length, spannableStringBuilder.length(), 33);
+                    spannableStringBuilder.setSpan(new ForegroundColorSpan(ThemeUtils.resolveColor(activity, R.attr.AUTOMATOR_POINT_BAD)), length, spannableStringBuilder.length(), 33);
                 }
                 spannableStringBuilder.append(")");
                 // StyleSpan(1) is bold. It is applied before the newline, so only the status line
@@ -654,7 +654,7 @@ public final class ActivityAction implements Supplier3 {
                 spannableStringBuilder.append('\n');
                 spannableStringBuilder.append(MainActivityCompanion.getFormattedString(R.string.total_real_playtime_since_start, ScientificNumber.format(Player.instance.getRecords().getRealTimePlayed(), 0, false, 7)));
                 spannableStringBuilder.append('\n');
-                boolean offlineDisabled = ThemeHelpers.areEqual(Player.instance.getOptions().getOfflineProgress(), "DISABLED");
+                boolean offlineDisabled = kotlin.jvm.internal.Intrinsics.areEqual(Player.instance.getOptions().getOfflineProgress(), "DISABLED");
                 String offlineState = offlineDisabled ? MainActivityCompanion.getFormattedString(R.string.disabled) : MainActivityCompanion.getFormattedString(R.string.enabled);
                 // The divisor is at least 1.0, so zero playtime cannot divide by zero. For
                 // example, 30 offline out of 120 played gives 0.25, shown as a percentage. Exactly
@@ -662,7 +662,7 @@ public final class ActivityAction implements Supplier3 {
                 double offlineFraction = speedrun.getOfflineTimeUsed() / Math.max(Player.instance.getRecords().getRealTimePlayed().value, 1.0d);
                 String formattedString = offlineFraction == 0.0d ? MainActivityCompanion.getFormattedString(R.string.no_offline_used) : MainActivityCompanion.getFormattedString(R.string.X_time_spent_offline, GameNumberFormatter.formatPercent(offlineFraction, 2));
                 // The colour is good when offline progress is anything other than "DISABLED".
-                SpannableStringBuilder offlineLine = UiHelper.formatWithSpan(R.string.offline_progress_X_Y, new ForegroundColorSpan(ThemeHelpers.resolveColor(activity, !offlineDisabled ? R.attr.AUTOMATOR_POINT_GOOD : R.attr.AUTOMATOR_POINT_BAD)));
+                SpannableStringBuilder offlineLine = UiHelper.formatWithSpan(R.string.offline_progress_X_Y, new ForegroundColorSpan(ThemeUtils.resolveColor(activity, !offlineDisabled ? R.attr.AUTOMATOR_POINT_GOOD : R.attr.AUTOMATOR_POINT_BAD)));
                 UiHelper.fillArguments(offlineLine, offlineState, formattedString);
                 spannableStringBuilder.append(offlineLine);
                 spannableStringBuilder.append('\n');
@@ -722,14 +722,14 @@ public final class ActivityAction implements Supplier3 {
                     UiHelper.setTextIfChanged(textView2, spannableStringBuilder);
                     TextView textView3 = activity.speedrunStartTime;
                     if (textView3 == null) {
-                        ThemeHelpers.throwUninitialized("speedrunStartTime");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("speedrunStartTime");
                         throw null;
                     }
                     String formattedString2 = Player.instance.getSpeedrun().hasStarted() ? MainActivityCompanion.getFormattedString(R.string.speedrun_started_at_X, activity.dateFormat.format(new Date(Player.instance.getSpeedrun().getStartTime()))) : MainActivityCompanion.getFormattedString(R.string.speedrun_not_started_yet);
                     CharSequence text = textView3.getText();
                     // Text is replaced only when it differs or is still spanned, so an unchanged
                     // plain string is not set again on every refresh.
-                    if ((text instanceof Spanned) || !ThemeHelpers.areEqual(text.toString(), formattedString2)) {
+                    if ((text instanceof Spanned) || !kotlin.jvm.internal.Intrinsics.areEqual(text.toString(), formattedString2)) {
                         textView3.setText(formattedString2);
                     }
                     int milestoneIndex = 0;
@@ -738,7 +738,7 @@ public final class ActivityAction implements Supplier3 {
                         int nextIndex = milestoneIndex + 1;
                         List list2 = activity.speedrunMilestones;
                         if (list2 == null) {
-                            ThemeHelpers.throwUninitialized("speedrunMilestones");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("speedrunMilestones");
                             throw null;
                         }
                         // Buttons, backup buttons and speedrunBackupExists are indexed by list
@@ -747,7 +747,7 @@ public final class ActivityAction implements Supplier3 {
                         Button button = (Button) list2.get(milestoneIndex);
                         List list3 = activity.speedrunMilestoneBackups;
                         if (list3 == null) {
-                            ThemeHelpers.throwUninitialized("speedrunMilestoneBackups");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("speedrunMilestoneBackups");
                             throw null;
                         }
                         View backupButton = (Button) list3.get(milestoneIndex);
@@ -780,7 +780,7 @@ public final class ActivityAction implements Supplier3 {
                     }
                     Iterable iterable = activity.speedrunMilestoneBackupRows;
                     if (iterable == null) {
-                        ThemeHelpers.throwUninitialized("speedrunMilestoneBackupRows");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("speedrunMilestoneBackupRows");
                         throw null;
                     }
                     int rowIndex = 0;
@@ -794,14 +794,14 @@ public final class ActivityAction implements Supplier3 {
                         SpeedrunMilestone firstMilestone = (SpeedrunMilestone) SpeedrunMilestones.milestones.get(rowIndex * 2);
                         List list4 = activity.speedrunMilestoneBackupRows;
                         if (list4 == null) {
-                            ThemeHelpers.throwUninitialized("speedrunMilestoneBackupRows");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("speedrunMilestoneBackupRows");
                             throw null;
                         }
                         SpeedrunMilestone secondMilestone = rowIndex == list4.size() - 1 ? firstMilestone : (SpeedrunMilestone) SpeedrunMilestones.milestones.get((rowIndex * 2) + 1);
                         boolean firstBackupExists = ((Boolean) MainActivity.speedrunBackupExists.get(rowIndex * 2)).booleanValue();
                         List list5 = activity.speedrunMilestoneBackupRows;
                         if (list5 == null) {
-                            ThemeHelpers.throwUninitialized("speedrunMilestoneBackupRows");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("speedrunMilestoneBackupRows");
                             throw null;
                         }
                         boolean secondBackupExists = rowIndex == list5.size() - 1 ? true : ((Boolean) MainActivity.speedrunBackupExists.get(((rowIndex * 2) + 1))).booleanValue();
