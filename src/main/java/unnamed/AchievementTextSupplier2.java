@@ -36,15 +36,15 @@ public final class AchievementTextSupplier2 implements ValueSupplier {
                 return Boolean.valueOf((Player.instance.getCurrentAntimatter().compareTo(BigDoubleConstants.ZERO) > 0) || (Player.instance.getInfinityPoints().compareTo(BigDoubleConstants.ZERO) > 0));
             case 4:
                 // Exact equality: the chance upgrade must be exactly 0.01, not merely close.
-                return Boolean.valueOf(Player.instance.getReplicantiData().isActive() && ReplicantiUpgrades.chanceUpgrade.getValue() == 0.01d);
+                return Boolean.valueOf(Player.instance.getReplicantiData().isActive() && ReplicantiUpgrades.INSTANCE.getChanceUpgrade().getValue() == 0.01d);
             case 5:
                 return new UiSettings(null, null, null, null, 63);
             case 6:
                 // True only with replicanti active, chance exactly 1.0 and interval exactly 1.0.
-                if (!Player.instance.getReplicantiData().isActive() || ReplicantiUpgrades.chanceUpgrade.getValue() != 1.0d) {
+                if (!Player.instance.getReplicantiData().isActive() || ReplicantiUpgrades.INSTANCE.getChanceUpgrade().getValue() != 1.0d) {
                     return false;
                 }
-                if (ReplicantiUpgrades.intervalUpgrade.getValue() == 1.0d) {
+                if (ReplicantiUpgrades.INSTANCE.getIntervalUpgrade().getValue() == 1.0d) {
                     return true;
                 }
                 return false;

@@ -370,7 +370,7 @@ public abstract class AchievementsUi {
     }
 
     public static final void showAchievementBalloon(MainActivity context, Achievement achievement, boolean cycleRanked) {
-        int achId = achievement.id;
+        int achId = achievement.mode;
         int k = achievement.index;
         // A new balloon opens only when interaction is allowed, balloonShown is clear, and there
         // is no stored balloon or its v field is false. Otherwise the call does nothing, even if
@@ -539,9 +539,9 @@ public abstract class AchievementsUi {
             // Colour priority: disabled by Pelle first, then achieved, then the waiting colour,
             // then not achieved. Reordering the branches changes which colour wins when several
             // conditions hold.
-            if (achievement.isDisabledByPelle()) {
+            if (achievement.isBlockedByPelle()) {
                 colorId = R.attr.PELLE_DISABLED;
-            } else if (achievement.isAchieved()) {
+            } else if (achievement.isCompleted()) {
                 if (night) {
                     colorId = R.attr.ACHIEVED_NIGHT;
                 } else {
@@ -564,7 +564,7 @@ public abstract class AchievementsUi {
 
             // A hidden achievement passes null and gets the hidden drawable instead of its own
             // image.
-            setAchievementImage(context, image, achievement.isHidden() ? null : achievement.imageName);
+            setAchievementImage(context, image, achievement.isHiddenBeforePelle() ? null : achievement.getImageName());
             // With the BLIND skin the drawable is cleared after being set. The lookup and its
             // fallback still run, but no image is shown. The background colour is still applied.
             if (GameOptions.skin == DeviceOptions.Skin.BLIND) {
@@ -572,7 +572,7 @@ public abstract class AchievementsUi {
             }
 
             image.setBackgroundColor(ThemeUtils.resolveColor(context, colorId));
-            ((AchievementImageView) image).setShowRewardStar(achievement.reward != null && !achievement.isHidden());
+            ((AchievementImageView) image).setShowRewardStar(achievement.revealCondition != null && !achievement.isHiddenBeforePelle());
         }
     }
 
@@ -586,7 +586,7 @@ public abstract class AchievementsUi {
             final AppCompatImageView image;
 
             final int colorId;
-            if (secret.isAchieved()) {
+            if (secret.isCompleted()) {
                 if (night) {
                     colorId = R.attr.ACHIEVED_NIGHT;
                 } else {
@@ -603,7 +603,7 @@ public abstract class AchievementsUi {
 
             // A secret achievement shows its image only once achieved. Until then it uses the
             // hidden drawable.
-            setAchievementImage(context, image, secret.isAchieved() ? secret.secretImageName : null);
+            setAchievementImage(context, image, secret.isCompleted() ? secret.secretImageName : null);
             if (GameOptions.skin == DeviceOptions.Skin.BLIND) {
                 image.setImageDrawable(null);
             }
@@ -625,7 +625,7 @@ public abstract class AchievementsUi {
         if (achievements == null || !achievements.isEmpty()) {
             Iterator iterator = achievements.iterator();
             while (iterator.hasNext()) {
-                if (!((Achievement) iterator.next()).isAchieved()) {
+                if (!((Achievement) iterator.next()).isCompleted()) {
                     hasMissingAchievements = true;
                     break;
                 }
@@ -638,7 +638,7 @@ public abstract class AchievementsUi {
         if (allowedAchievements == null || !allowedAchievements.isEmpty()) {
             Iterator iterator = allowedAchievements.iterator();
             while (iterator.hasNext()) {
-                if (!((Achievement) iterator.next()).isAchieved()) {
+                if (!((Achievement) iterator.next()).isCompleted()) {
                     ++allowedAchievementX;
                 }
             }
@@ -674,11 +674,11 @@ public abstract class AchievementsUi {
             // Locked is checked before the enabled toggle, so a locked upgrade always shows the
             // "attain" wording.
             if (RealityUpgrades.upgradeNine.isLockingMechanics()) {
-                string = context.getString(R.string.auto_achievements_display_disabled_attain, new ScientificNumber(remainingAutoSeconds));
+                string = context.getString(R.string.auto_achievements_display_disabled_attain, new TimeSpan(remainingAutoSeconds));
             } else if (!Player.instance.getAutoAchieve().isEnabled()) {
-                string = context.getString(R.string.auto_achievements_display_disabled, new ScientificNumber(remainingAutoSeconds));
+                string = context.getString(R.string.auto_achievements_display_disabled, new TimeSpan(remainingAutoSeconds));
             } else {
-                string = context.getString(R.string.auto_achievements_display, new ScientificNumber(remainingAutoSeconds));
+                string = context.getString(R.string.auto_achievements_display, new TimeSpan(remainingAutoSeconds));
             }
             UiHelper.setTextIfChanged(textView, string);
         } else if (hasMissingAchievements) {
@@ -699,11 +699,11 @@ public abstract class AchievementsUi {
         // The same priority applies to the total countdown: locked first, then disabled, then
         // running.
         if (upgrade.isLockingMechanics()) {
-            message = context.getString(R.string.auto_achievements_total_countdown_attain, new ScientificNumber(totalAutoSeconds));
+            message = context.getString(R.string.auto_achievements_total_countdown_attain, new TimeSpan(totalAutoSeconds));
         } else if (!Player.instance.getAutoAchieve().isEnabled()) {
-            message = context.getString(R.string.auto_achievements_total_countdown_b, new ScientificNumber(totalAutoSeconds));
+            message = context.getString(R.string.auto_achievements_total_countdown_b, new TimeSpan(totalAutoSeconds));
         } else {
-            message = context.getString(R.string.auto_achievements_total_countdown, new ScientificNumber(totalAutoSeconds));
+            message = context.getString(R.string.auto_achievements_total_countdown, new TimeSpan(totalAutoSeconds));
         }
         UiHelper.setTextIfChanged(autoAchievementsTotalCountdown, message);
         TextView achievementMultiplier = context.achievementMultiplier;
@@ -711,7 +711,7 @@ public abstract class AchievementsUi {
         if (PelleCelestial.isActive()) {
             message = Localization.getString(R.string.achievement_multiplier_disabled);
         } else {
-            boolean achievement75Unlocked = AchievementTable.getAchievement(75).isAchieved();
+            boolean achievement75Unlocked = AchievementTable.getAchievement(75).isCompleted();
             boolean allowedAchievementMultiplier = Feature2.timeDimensionBoost.isBought();
             boolean allowedAchievementDeltaX = upgrade.isEffectActive();
             boolean allowedBlackDelta = VUnlocks.blackHoleSpeed.isUnlocked();
