@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.player.PlayerFlags;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.SystemClock;
@@ -56,7 +58,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // The seed can be changed only before the first reality. After that a message is
                 // shown instead
                 if (Player.current.getRealities().compareTo(1) < 0) {
-                    Object companion = PendingDialog.Companion;
                     new PendingDialog("ModifySeedDialog", new SeedDialogFragment()).show(mainActivity);
                     return;
                 } else {
@@ -80,7 +81,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 MainActivity.showDialog(mainActivity, string, null, false, null, null, new MainActivityTask(mainActivity, (byte) 8), new MainActivityTask(mainActivity, (byte) 9), null, null, mainActivity.getImportDefaultText(), new MainActivityActions(mainActivity, 2), null, null, null, 255646);
                 return;
             case 2:
-                Object companion2 = PendingDialog.Companion;
                 new PendingDialog("NavigationsDialog", new NavigationDialog()).show(mainActivity);
                 return;
             case 3:
@@ -98,11 +98,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 edit.getClass();
                 edit.putInt("beginningDialogState", 0);
                 edit.apply();
-                Object companion3 = PendingDialog.Companion;
                 new PendingDialog("BeginningDialog", new BeginningDialog()).show(mainActivity);
                 return;
             case 6:
-                Object companion4 = PendingDialog.Companion;
                 List categories = Quotes.categories;
                 kotlin.random.Random random = RandomSource.random;
                 // Picks a random category first, then a random quote from it
@@ -116,7 +114,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 mainActivity.getMenuButton().performClick();
                 return;
             case 8:
-                Object companion5 = PendingDialog.Companion;
                 new PendingDialog("ConfirmationsDialog", new ConfirmationDialog()).show(mainActivity);
                 return;
             case 9:
@@ -131,33 +128,32 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 10:
                 // Each toggle is flipped, then applied to the UI, then saved, so the stored value
                 // matches what is shown. Sleep mode and the side menu use global keys
-                DeviceSettings.sleepMode = !DeviceSettings.sleepMode;
+                PlayerFlags.INSTANCE.setSleep(!PlayerFlags.INSTANCE.getSleep());
                 MainActivityOptionsKt.applySleepMode(mainActivity);
-                GameUtils.saveBooleanOption(mainActivity, "sleep", DeviceSettings.sleepMode);
+                GameUtils.saveBooleanOption(mainActivity, "sleep", PlayerFlags.INSTANCE.getSleep());
                 return;
             case 11:
-                DeviceSettings.unlockingCompletedECs = !DeviceSettings.unlockingCompletedECs;
+                PlayerFlags.INSTANCE.setUnlockingCompletedECs(!PlayerFlags.INSTANCE.getUnlockingCompletedECs());
                 MainActivityOptionsKt.applyUnlockingCompletedECs(mainActivity);
                 // This option is stored per save slot under a prefixed key
-                int intValue = DeviceSettings.saveSlotIndex;
+                int intValue = DeviceOptions.saveSlot;
                 if (intValue != 0) {
                     str = Integer.valueOf(intValue + 1);
                 }
-                GameUtils.saveBooleanOption(mainActivity, BigDoubleFactory.prefixKey(str, "unlockingCompletedECs"), DeviceSettings.unlockingCompletedECs);
+                GameUtils.saveBooleanOption(mainActivity, BigDoubleFactory.prefixKey(str, "unlockingCompletedECs"), PlayerFlags.INSTANCE.getUnlockingCompletedECs());
                 return;
             case 12:
-                Object companion6 = PendingDialog.Companion;
                 ProgressTextProvider progressTextProvider = new ProgressTextProvider();
                 new PendingDialog("NewsDialog", progressTextProvider).show(mainActivity);
                 return;
             case 13:
-                DeviceSettings.showPercentage = !DeviceSettings.showPercentage;
+                DeviceOptions.showPercentage = !DeviceOptions.showPercentage;
                 MainActivityOptionsKt.applyShowPercentage(mainActivity);
-                int intValue2 = DeviceSettings.saveSlotIndex;
+                int intValue2 = DeviceOptions.saveSlot;
                 if (intValue2 != 0) {
                     str = Integer.valueOf(intValue2 + 1);
                 }
-                GameUtils.saveBooleanOption(mainActivity, BigDoubleFactory.prefixKey(str, "showPercentage"), DeviceSettings.showPercentage);
+                GameUtils.saveBooleanOption(mainActivity, BigDoubleFactory.prefixKey(str, "showPercentage"), DeviceOptions.showPercentage);
                 return;
             case 14:
                 CrunchHelpers.crunch(mainActivity, false);
@@ -176,16 +172,14 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 if (Game.isTabHidingBlocked()) {
                     return;
                 } else {
-                    Object companion7 = PendingDialog.Companion;
                     new PendingDialog("HiddenTabsDialog", new TabVisibilityDialog()).show(mainActivity);
                     return;
                 }
             case 17:
-                Object companion8 = PendingDialog.Companion;
                 new PendingDialog("BottomNavigationDialog", new BottomNavigationDialog()).show(mainActivity);
                 return;
             case 18:
-                DeviceOptions.BackButton backButtonAction = DeviceSettings.backButton;
+                DeviceOptions.BackButton backButtonAction = DeviceOptions.backButton;
                 DeviceOptions.BackButton[] values = DeviceOptions.BackButton.values();
                 // Steps to the next back-button option and wraps around. With 3 values, ordinal 2
                 // becomes (2 + 1) % 3 = 0
@@ -193,15 +187,15 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 int length2 = values.length;
                 DeviceOptions.BackButton deviceOptions$BackButton = values[length % length2];
                 deviceOptions$BackButton.getClass();
-                DeviceSettings.backButton = deviceOptions$BackButton;
+                DeviceOptions.backButton = deviceOptions$BackButton;
                 MainActivityOptionsKt.applyBackButton(mainActivity);
                 // Stored by ordinal, so reordering the enum changes what saved values mean
-                mainActivity.saveIntOption(DeviceSettings.backButton.ordinal(), "backButtonOption");
+                mainActivity.saveIntOption(DeviceOptions.backButton.ordinal(), "backButtonOption");
                 return;
             case 19:
-                DeviceSettings.sideMenuExpanded = !DeviceSettings.sideMenuExpanded;
+                PlayerFlags.INSTANCE.setSideMenuExpanded(!PlayerFlags.INSTANCE.getSideMenuExpanded());
                 MainActivityOptionsKt.applySideMenuExpanded(mainActivity);
-                GameUtils.saveBooleanOption(mainActivity, "sideMenuExpanded", DeviceSettings.sideMenuExpanded);
+                GameUtils.saveBooleanOption(mainActivity, "sideMenuExpanded", PlayerFlags.INSTANCE.getSideMenuExpanded());
                 return;
             case 20:
                 // The toggle flips only while the feature is active, but the views are refreshed
@@ -291,7 +285,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 colorPicker2.show(supportFragmentManager2, "color-picker-dialog");
                 return;
             case 24:
-                Object companion9 = PendingDialog.Companion;
                 CosmeticSetDialog chooseCosmeticSetDialogIcon = new CosmeticSetDialog(new GlyphFontProvider(mainActivity.getGlyphSymbolTypeface(), mainActivity.getBlobMediumTypeface(), mainActivity.getFaTypeface()), null);
                 new PendingDialog("ChooseCosmeticSetDialog", chooseCosmeticSetDialogIcon).show(mainActivity);
                 return;
@@ -304,14 +297,14 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 if (MainActivity.signedInAccount == null || MainActivity.shopClient == null) {
                     return;
                 }
-                DeviceSettings.iapBonusesActive = !DeviceSettings.iapBonusesActive;
+                PlayerFlags.INSTANCE.setIapBonusesActive(!PlayerFlags.INSTANCE.getIapBonusesActive());
                 Context context = mainActivity;
-                int intValue3 = DeviceSettings.saveSlotIndex;
+                int intValue3 = DeviceOptions.saveSlot;
                 if (intValue3 != 0) {
                     str = Integer.valueOf(intValue3 + 1);
                 }
                 String key = BigDoubleFactory.prefixKey(str, "iapBonusesActive");
-                boolean bonusesActive = DeviceSettings.iapBonusesActive;
+                boolean bonusesActive = PlayerFlags.INSTANCE.getIapBonusesActive();
                 GameUtils.saveBooleanOption(context, key, bonusesActive);
                 // The new value is saved before the bonuses are applied and the shop is redrawn
                 MainActivityUiKt.applyIapBonuses(mainActivity);
