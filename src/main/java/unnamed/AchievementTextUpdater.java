@@ -100,6 +100,6 @@ public final class AchievementTextUpdater implements Runnable {
             }
         }
         final TextView statusView = this.statusView;
-        UiHelper.setText(statusView, statusText);
+        UiHelper.setTextIfChanged(statusView, statusText);
     }
 }

@@ -655,16 +655,16 @@ public abstract class AchievementsUi {
         totalAutoSeconds /= Game.getGameSpeed(3, null);
         updateAutoAchievementsButton(context);
         Button autoAchievements = context.autoAchievements;
-        UiHelper.setVisible(autoAchievements, showAutoAchieveButton);
+        UiHelper.setVisibleOrGone(autoAchievements, showAutoAchieveButton);
         TextView autoAchievementsText = context.autoAchievementsText;
         // The line of text needs the button to be visible plus either time left on the current
         // auto step or at least one unachieved achievement.
-        UiHelper.setVisible(autoAchievementsText, showAutoAchieveButton && (hasRemainingAuto || hasMissingAchievements));
+        UiHelper.setVisibleOrGone(autoAchievementsText, showAutoAchieveButton && (hasRemainingAuto || hasMissingAchievements));
         TextView autoAchievementsTotalCountdown = context.autoAchievementsTotalCountdown;
         // The countdown is hidden whenever the total is not positive, including the zero-missing
         // case above, so a negative value is never shown.
         boolean allowedAchievementCount = showAutoAchieveButton && totalAutoSeconds > 0.0D;
-        UiHelper.setVisible(autoAchievementsTotalCountdown, allowedAchievementCount);
+        UiHelper.setVisibleOrGone(autoAchievementsTotalCountdown, allowedAchievementCount);
         String string;
         // When there is neither remaining time nor a missing achievement, the text is left
         // unchanged. It is hidden at that point anyway.

@@ -126,7 +126,7 @@ public final class BeginningDialog extends SkinnedDialogFragment {
             case 0: {
                 boolean cloudSavingNoDriveYet = (MainActivity.cloudClient == null);
                 boolean noCloudFile = !Player.mode.getCloudSaving().isEnabled();
-                UiHelper.setText(titleTextView, MainActivityCompanion.getFormattedString(R.string.cloud_saving));
+                UiHelper.setTextIfChanged(titleTextView, MainActivityCompanion.getFormattedString(R.string.cloud_saving));
                 UiHelper.setSpannedText(descriptionTextView, UiHelper.formatStringWithStyles(
                         cloudSavingNoDriveYet || noCloudFile ?
                                 R.string.beginning_cloud_saving_info :
@@ -140,14 +140,14 @@ public final class BeginningDialog extends SkinnedDialogFragment {
                 break;
             }
             case 1: {
-                UiHelper.setText(titleTextView, MainActivityCompanion.getFormattedString(R.string.timeskip_prevention));
-                UiHelper.setText(descriptionTextView, MainActivityCompanion.getFormattedString(R.string.timeskip_disclaimer));
+                UiHelper.setTextIfChanged(titleTextView, MainActivityCompanion.getFormattedString(R.string.timeskip_prevention));
+                UiHelper.setTextIfChanged(descriptionTextView, MainActivityCompanion.getFormattedString(R.string.timeskip_disclaimer));
                 break;
             }
             case 2: {
                 UiHelper.setVisibleOrGone(languageLayout, true);
-                UiHelper.setText(titleTextView, MainActivityCompanion.getFormattedString(R.string.language_title));
-                UiHelper.setText(descriptionTextView, MainActivityCompanion.getFormattedString(R.string.language_info));
+                UiHelper.setTextIfChanged(titleTextView, MainActivityCompanion.getFormattedString(R.string.language_title));
+                UiHelper.setTextIfChanged(descriptionTextView, MainActivityCompanion.getFormattedString(R.string.language_info));
                 break;
             }
         }
