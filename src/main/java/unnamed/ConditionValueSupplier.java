@@ -64,7 +64,7 @@ public final class ConditionValueSupplier implements ValueSupplier3 {
             case 6: {
                 // Each achievement falls back to one, so an inactive achievement leaves the other
                 // one's effect unchanged.
-                return AchievementData2.getAchievement(132).effectOrDefault(NumericConstants.one).Multiply(AchievementData2.getAchievement(137).effectOrDefault(NumericConstants.one));
+                return AchievementTable.getAchievement(132).effectOrDefault(NumericConstants.one).Multiply(AchievementTable.getAchievement(137).effectOrDefault(NumericConstants.one));
             }
             case 7: {
                 // All three must hold: the upgrade applies, the display is on, and Pelle is off.
@@ -82,7 +82,7 @@ public final class ConditionValueSupplier implements ValueSupplier3 {
             case 8: {
                 // This uses the same two achievements as case 6, so the entry shows when either
                 // one contributes.
-                final boolean applicable = AchievementData2.getAchievement(132).isApplicable() || AchievementData2.getAchievement(137).isApplicable();
+                final boolean applicable = AchievementTable.getAchievement(132).isApplicable() || AchievementTable.getAchievement(137).isApplicable();
                 boolean active = false;
                 if (applicable) {
                     if (MultiplierDisplay.isEnabled()) {

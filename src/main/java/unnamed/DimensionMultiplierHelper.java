@@ -136,8 +136,8 @@ public final class DimensionMultiplierHelper {
             BreakInfinityUpgrade.INSTANCE.getGalaxyBoostUpgrade(),
             EternityStudies.getStudy(EternityStudies.INSTANCE, 212),
             EternityStudies.getStudy(EternityStudies.INSTANCE, 232),
-            AchievementData2.getAchievement(86),
-            AchievementData2.getAchievement(178),
+            AchievementTable.getAchievement(86),
+            AchievementTable.getAchievement(178),
             AchievementRegistry.get(5).effect,
             UpgradeCatalog.galaxyPower,
             (Achievement) PelleRifts.instance.getEntries().get(1)
@@ -304,10 +304,10 @@ public final class DimensionMultiplierHelper {
 
         double realityGalaxyMultiplier = tickspeedPower * 3;
 
-        final BigDouble neededInfinities = NumericConstants.one.Divide(Effects.product(AchievementData2.getAchievement(36),
-            AchievementData2.getAchievement(45),
-            AchievementData2.getAchievement(66),
-            AchievementData2.getAchievement(83)));
+        final BigDouble neededInfinities = NumericConstants.one.Divide(Effects.product(AchievementTable.getAchievement(36),
+            AchievementTable.getAchievement(45),
+            AchievementTable.getAchievement(66),
+            AchievementTable.getAchievement(83)));
 
         double percentScale = neededInfinities.log10() / InfinityDimensionHelper.powerCap().log10();
         // log10(1) is 0, so this override only matters when the divisor's log is also zero or not

@@ -159,7 +159,7 @@ public final  class DimensionStatFunction implements ValueFunction {
             }
             case 11: {
                 Integer dimension = (Integer) obj;
-                BigDouble effect = Effects.product(AchievementData2.getAchievement(105), AchievementData2.getAchievement(128));
+                BigDouble effect = Effects.product(AchievementTable.getAchievement(105), AchievementTable.getAchievement(128));
                 if (dimension != null) {
                     return effect.pow(1);
                 }

@@ -372,7 +372,7 @@ public final class DispatchSupplier implements ValueSupplier3 {
             case 20:
                 return MultiplierTabIcons.vTabIcon;
             case 21:
-                return AchievementData2.getAchievement(183).withBonus(1.0);
+                return AchievementTable.getAchievement(183).withBonus(1.0);
             case 22:
                 return !AchievementHolder.get(11).isUnlocked();
             case 23:

@@ -81,7 +81,7 @@ public final class DoomedRealityUpgrade extends BlackHoleUpgrade {
     @Override
     public CostDefinition getType() { return CostDefinition.infinityPointsCost; }
     @Override
-    public boolean isEnabledForPelle(boolean bool) { return AchievementData2.getAchievement(41).isUnlocked()
+    public boolean isEnabledForPelle(boolean bool) { return AchievementTable.getAchievement(41).isUnlocked()
              && !PelleCelestial.INSTANCE.isPelleEnabled(); }
 
     public DoomedRealityUpgrade(int index, ValueSupplier3 onPurchaseAction, ValueSupplier3 configParam,

@@ -209,7 +209,7 @@ class EternityValueSupplier(
                 fullRows
             ).multiply(
                 NumericConstants.onePlus03.Pow(
-                    AchievementData2.countUnlockedBits()
+                    AchievementTable.countUnlockedBits()
                 )
             )
         }
@@ -250,16 +250,16 @@ class EternityValueSupplier(
                     BreakInfinityUpgrade.currentAmMultUpgrade,
                     BreakInfinityUpgrade.achievementMultUpgrade,
                     BreakInfinityUpgrade.slowestChallengeMultUpgrade,
-                    AchievementData2.getAchievement(48),
-                    AchievementData2.getAchievement(56),
-                    AchievementData2.getAchievement(65),
-                    AchievementData2.getAchievement(72),
-                    AchievementData2.getAchievement(73),
-                    AchievementData2.getAchievement(74),
-                    AchievementData2.getAchievement(76),
-                    AchievementData2.getAchievement(84),
-                    AchievementData2.getAchievement(91),
-                    AchievementData2.getAchievement(92),
+                    AchievementTable.getAchievement(48),
+                    AchievementTable.getAchievement(56),
+                    AchievementTable.getAchievement(65),
+                    AchievementTable.getAchievement(72),
+                    AchievementTable.getAchievement(73),
+                    AchievementTable.getAchievement(74),
+                    AchievementTable.getAchievement(76),
+                    AchievementTable.getAchievement(84),
+                    AchievementTable.getAchievement(91),
+                    AchievementTable.getAchievement(92),
                     EternityStudies.getStudy(91),
                     EternityStudies.getStudy(101),
                     EternityStudies.getStudy(161),
@@ -298,7 +298,7 @@ class EternityValueSupplier(
             val mult = InfinityProgressionHelper.commonMultiplier.effectValue()
             mult.multiply(
                 Effects.product(
-                    AchievementData2.getAchievement(75),
+                    AchievementTable.getAchievement(75),
                     EternityStudies.getStudy(82),
                     EternityStudies.getStudy(92),
                     EternityStudies.getStudy(162),
@@ -332,8 +332,8 @@ class EternityValueSupplier(
                 if (PelleCelestial.isPelleEnabled()) null else RealityUpgrades.upgradeTwentyThree
             mult.multiply(
                 Effects.product(
-                    AchievementData2.getAchievement(105),
-                    AchievementData2.getAchievement(128),
+                    AchievementTable.getAchievement(105),
+                    AchievementTable.getAchievement(128),
                     EternityStudies.getStudy(93),
                     EternityStudies.getStudy(103),
                     EternityStudies.getStudy(151),

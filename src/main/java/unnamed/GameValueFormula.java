@@ -452,13 +452,13 @@ public final class GameValueFormula implements ValueFunction
             case 27: {
                 // Only achievement 183 has an effect here. Every other id gives 1.0.
                 if (((Integer)o).intValue() == 183) {
-                    return AchievementData2.getAchievement(183).effectOrDefault(1.0);
+                    return AchievementTable.getAchievement(183).effectOrDefault(1.0);
                 }
                 return 1.0;
             }
             case 28: {
                 final int intValue = (Integer)o;
-                return AchievementData2.getAchievement(intValue).getValue();
+                return AchievementTable.getAchievement(intValue).getValue();
             }
             default: {
                 final int index = (Integer)o;

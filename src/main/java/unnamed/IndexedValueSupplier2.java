@@ -87,7 +87,7 @@ public final class IndexedValueSupplier2 implements ValueSupplier3 {
             case 27:
                 VCelestial.INSTANCE.getClass();
                 // The result depends only on whether achievement 151 is unlocked.
-                return AchievementData2.getAchievement(151).isUnlocked();
+                return AchievementTable.getAchievement(151).isUnlocked();
             case 28:
                 return GameUtils.getFormattedString(StringResourceIds.tab_normal_challenges_short);
             // Any id outside 0 to 28, negative ids included, lands here.

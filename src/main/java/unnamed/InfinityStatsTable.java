@@ -107,7 +107,7 @@ public abstract class InfinityStatsTable {
      */
     public static final double getInfinityGoal() {
         if (EternityStudies.getStudy(EternityStudies.INSTANCE, 111).isBought()) return 285;
-        if (AchievementData2.getAchievement(103).isUnlocked()) return 307.8;
+        if (AchievementTable.getAchievement(103).isUnlocked()) return 307.8;
         return 308.0;
     }
 

@@ -204,7 +204,7 @@ public abstract class InfinityUpgradeViews {
                 UiUtils.setVisibleOrGone(infMultBuyerRow, BuyerVisibility.isIpMultBuyerUnlocked());
                 final LinearLayout ipMultRow = activity.ipMultRow;
                 if (ipMultRow != null) {
-                    UiUtils.setVisibleOrGone(ipMultRow, AchievementData2.get(41).isUnlocked());
+                    UiUtils.setVisibleOrGone(ipMultRow, AchievementTable.getAchievement(41).isUnlocked());
                     final LinearLayout infinityUpgradeChargeLayout = activity.infinityUpgradeChargeLayout;
                     if (infinityUpgradeChargeLayout != null) {
                         Ra ra = Ra.INSTANCE;

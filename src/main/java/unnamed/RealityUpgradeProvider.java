@@ -35,7 +35,7 @@ public final class RealityUpgradeProvider implements ValueSupplier3 {
             case 2:
                 return GameUtils.getFormattedString(StringResourceIds.reality_upgrade_7_description);
             case 3:
-                return AchievementData2.getAchievementMultiplier().Sqrt();
+                return AchievementTable.getTotalMultiplier().Sqrt();
             case 4:
                 // Cases 4 and 13 are complements: this is true below 30 special glyphs, case 13 at
                 // 30 or more.

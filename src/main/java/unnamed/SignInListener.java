@@ -188,7 +188,7 @@ public final class SignInListener implements Condition, PurchasesResponseListene
                     // service by name on each check.
                     if (i3 != 0) {
                         ArrayList arrayList = new ArrayList();
-                        for (Achievement achievement : AchievementData2.achievements) {
+                        for (Achievement achievement : AchievementTable.achievementArray) {
                             if (achievement.isUnlocked()) {
                                 arrayList.add(achievement);
                             }

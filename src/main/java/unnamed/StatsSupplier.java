@@ -61,13 +61,13 @@ public final class StatsSupplier implements ValueSupplier3 {
 				// False only when there are no realities and achievement 113 is locked; otherwise
 				// this is true unless Pelle is enabled.
 				if(Player.current.getRealities().compareTo(NumericConstants.zero) <= 0) {
-					if(!AchievementData2.getAchievement(113).isUnlocked()) {
+					if(!AchievementTable.getAchievement(113).isUnlocked()) {
 						return false;
 					}
 				}
 				return !PelleCelestial.isPelleEnabled();
 			case 14:
-				return AchievementData2.getAchievement(113).effectOrDefault(NumericConstants.one);
+				return AchievementTable.getAchievement(113).effectOrDefault(NumericConstants.one);
 			case 15:
 				return BigDoubleFactory.computeMultiplier(Player.current);
 			case 16:

@@ -83,7 +83,7 @@ public final class SwitchSupplier implements ValueSupplier3 {
       case 26:
          return GameUtils.getFormattedString(StringResourceIds.v_milestone_3_reward);
       case 27:
-         return AchievementData2.getAchievementMultiplier();
+         return AchievementTable.getTotalMultiplier();
       case 28:
          return GameUtils.getFormattedString(StringResourceIds.v_milestone_4_reward);
       // Any selector outside 0 to 28, including negative values, falls through to this string.

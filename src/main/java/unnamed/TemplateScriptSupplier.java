@@ -80,9 +80,9 @@ public final class TemplateScriptSupplier implements ValueSupplier3 {
                     boolean booleanValue = arrayList2.contains(191);
                     if (!booleanValue) {
                         ArrayList warnings = automatorTemplateDialog.warnings;
-                        SparseIntArray idLookup = AchievementData2.idLookup;
+                        SparseIntArray idLookup = AchievementTable.indexById;
                         warnings.add("TS191 is not reachable from an empty tree banking anything in this template will require Achievement \""
-                                + AchievementData2.getAchievement(131).getName() + "\"");
+                                + AchievementTable.getAchievement(131).getName() + "\"");
                     }
                     // The banking target is divided by 0.1 when TS191 is bought, otherwise by
                     // 0.05. A target of 1e6 therefore waits for 1e7 or 2e7 infinities before the

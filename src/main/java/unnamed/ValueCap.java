@@ -71,11 +71,11 @@ public final class ValueCap extends ValueBase {
         }
 
         EffectSource[] capSources = new EffectSource[]{
-            AchievementData2.getAchievement(21),
-            AchievementData2.getAchievement(37),
-            AchievementData2.getAchievement(54),
-            AchievementData2.getAchievement(55),
-            AchievementData2.getAchievement(78),
+            AchievementTable.getAchievement(21),
+            AchievementTable.getAchievement(37),
+            AchievementTable.getAchievement(54),
+            AchievementTable.getAchievement(55),
+            AchievementTable.getAchievement(78),
             UnlockRegistry.ANTIMATTER_UNLOCK_1
         };
 

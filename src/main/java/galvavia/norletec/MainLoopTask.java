@@ -29,7 +29,7 @@ import norletec.mainactivity.MainActivityUiKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
-import unnamed.AchievementData2;
+import unnamed.AchievementTable;
 import unnamed.BigDoubleFactory;
 import unnamed.CharSequenceUtils;
 import unnamed.Checks;
@@ -265,7 +265,7 @@ public final class MainLoopTask implements Runnable {
                     int param = 4;
 
                     if (activity.blinkState) {
-                        int localIndex = 78;if (AchievementData2.getAchievement(localIndex).isUnlocked()) {
+                        int localIndex = 78;if (AchievementTable.getAchievement(localIndex).isUnlocked()) {
                             param = 0;
                         }
                     } else {

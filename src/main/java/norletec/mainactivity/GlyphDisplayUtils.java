@@ -120,7 +120,7 @@ import galvavia.norletec.prestige.Reality;
 import galvavia.norletec.prestige.RealityPrestige;
 import galvavia.norletec.reality.automator.AutomatorBackend;
 import unnamed.Achievements2;
-import unnamed.AchievementData2;
+import unnamed.AchievementTable;
 import unnamed.CelestialRunState;
 import unnamed.Dimensions;
 import unnamed.GlyphAccess;
@@ -2277,8 +2277,8 @@ public abstract class GlyphDisplayUtils {
       Intrinsics.throwUninitializedPropertyAccessException("glyphLevelFactorWeightsAutoAdjustmentRow");
       throw null;
     }
-    SparseIntArray achievementIndex = AchievementData2.indexById;
-    UiUtils.setVisible(row, AchievementData2.get(165).isUnlocked());
+    SparseIntArray achievementIndex = AchievementTable.indexById;
+    UiUtils.setVisible(row, AchievementTable.getAchievement(165).isUnlocked());
     boolean weightsLocked = Glyphs.INSTANCE.canAutoEquip();
     // The weight rows are locked first. The loop below then dims them to 0.6 alpha and disables
     // them, and restores full alpha and enabled state once unlocked.

@@ -41,7 +41,7 @@ import unnamed.RaPetBase;
 import unnamed.BigDoubleFactory;
 import unnamed.TimeSpan;
 import unnamed.StudyDefinitions;
-import unnamed.AchievementData2;
+import unnamed.AchievementTable;
 import unnamed.PelleRifts;
 import unnamed.GlyphUtils;
 import unnamed.NumberFormatter3;
@@ -376,10 +376,10 @@ public final class PlayerJsonWriter {
         appendJsonField$default(this, json, "run", Player.current.getCelestials().getEffarig().getRun(), false, 24);
         appendJsonField$default(this, json, "quoteBits", Player.current.getCelestials().getEffarig().getQuoteBits(), false, 24);
         appendJsonField$default(this, json, "glyphWeights", formula.toJson(Player.current.getCelestials().getEffarig().getGlyphWeights()), false, 24);
-        SparseIntArray sparseIntArray = AchievementData2.idToIndex;
+        SparseIntArray sparseIntArray = AchievementTable.indexById;
         // This is written true only when achievement 165 is unlocked and the player's setting is
         // on; the setting alone is not enough. It is the last effarig field.
-        appendJsonField$default(this, json, "autoAdjustGlyphWeights", AchievementData2.getAchievement(165).isUnlocked() && Player.current.getCelestials().getEffarig().getAutoAdjustGlyphWeights(), false, 8);
+        appendJsonField$default(this, json, "autoAdjustGlyphWeights", AchievementTable.getAchievement(165).isUnlocked() && Player.current.getCelestials().getEffarig().getAutoAdjustGlyphWeights(), false, 8);
         json.append("},");
         json.append("\"enslaved\": {");
         appendJsonField$default(this, json, "isStoring", Player.current.getCelestials().getEnslaved().isStoring(), false, 24);

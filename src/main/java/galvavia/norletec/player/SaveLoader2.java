@@ -72,7 +72,7 @@ import galvavia.norletec.reality.upgrades.RealityUpgrades;
 import kotlin.Pair;
 import kotlin.text.Regex;
 
-import unnamed.AchievementData2;
+import unnamed.AchievementTable;
 import unnamed.AchievementHelper;
 import unnamed.AchievementHolder;
 import unnamed.AchievementRegistry;
@@ -132,8 +132,8 @@ public abstract class SaveLoader2 {
      * the flag set to false.
      */
     public static void resetSecretAchievementFlags() {
-        SparseIntArray achievementIndex = AchievementData2.indexById; // Init.
-        AchievementData2.getAchievement(41).unlockIfAllowed(false);
+        SparseIntArray achievementIndex = AchievementTable.indexById; // Init.
+        AchievementTable.getAchievement(41).unlockIfAllowed(false);
     }
 
     /**
@@ -687,10 +687,10 @@ public abstract class SaveLoader2 {
                 }
             }
 
-            SparseIntArray achievementIndex = AchievementData2.indexById; // Init.
+            SparseIntArray achievementIndex = AchievementTable.indexById; // Init.
             // Perk 107 is added once achievement 146 is unlocked. The contains check keeps it from
             // being added twice.
-            if (AchievementData2.getAchievement(146).isUnlocked() &&
+            if (AchievementTable.getAchievement(146).isUnlocked() &&
                     !Player.current.getRealityState().getPerks().contains(107)) {
                 Player.current.getRealityState().getPerks().add(107);
             }
@@ -777,13 +777,13 @@ public abstract class SaveLoader2 {
             // The unlocked states of achievements 43 and 77 are exchanged, then those of 101 and
             // 117.
             if (Player.current.getVersion() < 20310000) { // achievement swap
-                boolean swapBuff = AchievementData2.getAchievement(43).isUnlocked();
-                AchievementData2.getAchievement(43).setUnlocked(AchievementData2.getAchievement(77).isUnlocked());
-                AchievementData2.getAchievement(77).setUnlocked(swapBuff);
+                boolean swapBuff = AchievementTable.getAchievement(43).isUnlocked();
+                AchievementTable.getAchievement(43).setUnlocked(AchievementTable.getAchievement(77).isUnlocked());
+                AchievementTable.getAchievement(77).setUnlocked(swapBuff);
 
-                boolean swapNerf = AchievementData2.getAchievement(101).isUnlocked();
-                AchievementData2.getAchievement(101).setUnlocked(AchievementData2.getAchievement(117).isUnlocked());
-                AchievementData2.getAchievement(117).setUnlocked(swapNerf);
+                boolean swapNerf = AchievementTable.getAchievement(101).isUnlocked();
+                AchievementTable.getAchievement(101).setUnlocked(AchievementTable.getAchievement(117).isUnlocked());
+                AchievementTable.getAchievement(117).setUnlocked(swapNerf);
 
                 // Only JSON saves have the highest tier shifted up by one.
                 if (isJsonSave) Player.current.setHighestTierThisBoost(Player.current.getHighestTierThisBoost() + 1);
@@ -807,9 +807,9 @@ public abstract class SaveLoader2 {
             }
 
             if (Player.current.getVersion() < 20400100) { // achievement swap
-                boolean swapBash = AchievementData2.getAchievement(113).isUnlocked();
-                AchievementData2.getAchievement(113).setUnlocked(AchievementData2.getAchievement(124).isUnlocked());
-                AchievementData2.getAchievement(124).setUnlocked(swapBash);
+                boolean swapBash = AchievementTable.getAchievement(113).isUnlocked();
+                AchievementTable.getAchievement(113).setUnlocked(AchievementTable.getAchievement(124).isUnlocked());
+                AchievementTable.getAchievement(124).setUnlocked(swapBash);
                 Player.current.setVersion(20400100);
             }
 
@@ -1042,7 +1042,7 @@ public abstract class SaveLoader2 {
 
             // With the legacy achievements option active, every achievement is unlocked.
             if (Player.current.getVersion() < 30020001 && UnlockRegistry.legacyAchievements.isActive()) {
-                ArrayList achievements = AchievementData2.getAll();
+                ArrayList achievements = AchievementTable.getAchievements();
                 for (int i = 0; i < achievements.size(); i++) {
                     Achievement.unlock((Achievement) achievements.get(i), false, 1);
                 }
@@ -1427,12 +1427,12 @@ public abstract class SaveLoader2 {
         }
 
         if (oldAchievements != null) {
-            SparseIntArray achievementIndex = AchievementData2.indexById; // Init.
+            SparseIntArray achievementIndex = AchievementTable.indexById; // Init.
             for (String id : (Set<String>) oldAchievements) {
                 if (StringsKt.startsWith(id, "r", false)) {
                     // "r12" unlocks achievement 12 and "s3" unlocks secret achievement 3. This
                     // runs after deserialization, so it writes into the empty rows made earlier.
-                    Achievement.unlock(AchievementData2.getAchievement(Integer.parseInt(id.substring(1))), false, 2);
+                    Achievement.unlock(AchievementTable.getAchievement(Integer.parseInt(id.substring(1))), false, 2);
                 } else if (StringsKt.startsWith(id, "s", false)) {
                     SparseIntArray secretIndex = UnlockTable.indexById; // Init.
                     Achievement.unlock(UnlockTable.getAchievement(Integer.parseInt(id.substring(1))), false, 2);

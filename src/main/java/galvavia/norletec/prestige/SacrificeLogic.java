@@ -18,7 +18,7 @@ import galvavia.norletec.dimension.antimatter.NorleTec;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades;
 
-import unnamed.AchievementData2;
+import unnamed.AchievementTable;
 import unnamed.AchievementHolder;
 import unnamed.AchievementRegistry;
 import unnamed.BigDoubleFactory;
@@ -42,7 +42,7 @@ public abstract class SacrificeLogic {
         // Only true with automation settings, the auto-sacrifice option and achievement 118 all
         // enabled. It then needs either at least 5 boosts, a nonzero eighth dimension and a
         // multiplier at or below one, or the full requirements with a multiplier above one.
-        return Player.current.getAuto().getSettings().isEnabled() && Player.current.getOptions().isAutoSacrificeEnabled() && AchievementData2.getAchievement(118).isEnabled() && ((!AchievementHolder.getAchievement(3).isEnabled() && Math.floor(Player.current.getDimensionBoosts()) >= 5.0d && !Intrinsics.areEqual(Player.current.getDimensions().antimatter[7].getAmount(), NumericConstants.zero) && getSacrificeMultiplier().compareTo(NumericConstants.one) <= 0) || (meetsSacrificeRequirements() && getSacrificeMultiplier().compareTo(NumericConstants.one) > 0));
+        return Player.current.getAuto().getSettings().isEnabled() && Player.current.getOptions().isAutoSacrificeEnabled() && AchievementTable.getAchievement(118).isEnabled() && ((!AchievementHolder.getAchievement(3).isEnabled() && Math.floor(Player.current.getDimensionBoosts()) >= 5.0d && !Intrinsics.areEqual(Player.current.getDimensions().antimatter[7].getAmount(), NumericConstants.zero) && getSacrificeMultiplier().compareTo(NumericConstants.one) <= 0) || (meetsSacrificeRequirements() && getSacrificeMultiplier().compareTo(NumericConstants.one) > 0));
     }
 
     public static boolean meetsSacrificeRequirements() {
@@ -79,7 +79,7 @@ public abstract class SacrificeLogic {
     public static double getSacrificeExponent() {
         // The base exponent is 1 under feature 8, 1/120 with achievement item 2 active, and
         // otherwise 2. It is then scaled by the achievement and study factors.
-        return (BillingFeature.getFeature(8).isEnabled() ? 1.0d : AchievementRegistry.getItem(2).isActive() ? 0.008333333333333333d : 2.0d) * (Effects.product(AchievementData2.getAchievement(32), AchievementData2.getAchievement(57)).toDouble() + 1.0d) * (Effects.product(AchievementData2.getAchievement(88), EternityStudies.getStudy(EternityStudies.INSTANCE, 228)).toDouble() + 1.0d) * EternityStudies.getStudy(EternityStudies.INSTANCE, 304).evaluate(1.0d);
+        return (BillingFeature.getFeature(8).isEnabled() ? 1.0d : AchievementRegistry.getItem(2).isActive() ? 0.008333333333333333d : 2.0d) * (Effects.product(AchievementTable.getAchievement(32), AchievementTable.getAchievement(57)).toDouble() + 1.0d) * (Effects.product(AchievementTable.getAchievement(88), EternityStudies.getStudy(EternityStudies.INSTANCE, 228)).toDouble() + 1.0d) * EternityStudies.getStudy(EternityStudies.INSTANCE, 304).evaluate(1.0d);
     }
 
     public static BigDouble getSacrificeGain() {
@@ -103,13 +103,13 @@ public abstract class SacrificeLogic {
     }
 
     public static boolean hasSacrificeUnlock() {
-        return AchievementData2.getAchievement(18).isUnlocked() || Player.current.getRealities().compareTo(NumericConstants.zero) > 0;
+        return AchievementTable.getAchievement(18).isUnlocked() || Player.current.getRealities().compareTo(NumericConstants.zero) > 0;
     }
 
     public static void confirmSacrifice() {
         if (canSacrifice()) {
             if (Player.current.getOptions().getSacrificeOptions().isConfirmEnabled()) {
-                int i = AchievementData2.getAchievement(118).isEnabled() ? Strings.sacrifice_confirmation_c : BillingFeature.getFeature(12).isEnabled() ? Strings.sacrifice_confirmation_b : Strings.sacrifice_confirmation;
+                int i = AchievementTable.getAchievement(118).isEnabled() ? Strings.sacrifice_confirmation_c : BillingFeature.getFeature(12).isEnabled() ? Strings.sacrifice_confirmation_b : Strings.sacrifice_confirmation;
                 // The confirm action is PrestigeActionRunnable(3), which reaches the sacrifice
                 // branch of its switch.
                 GameUtils.showPopupWithDefaults(MainActivity.gameUtils, null, GameUtils.getFormattedString(i), null, new PrestigeActionRunnable(3), new ValueConverter(19), 491485);
@@ -131,7 +131,7 @@ public abstract class SacrificeLogic {
                 Player.current.getChallenge().getReward().getValue().multiply(multiplier);
                 Player.current.getSacrificed().clampMin(NorleTec.getState(1).getAmount());
                 if (BillingFeature.getFeature(8).isEnabled()) {
-                    if (!AchievementData2.getAchievement(118).isEnabled()) {
+                    if (!AchievementTable.getAchievement(118).isEnabled()) {
                         for (AntimatterDimensionState antimatterDimensionState : Player.current.getDimensions().antimatter) {
                             antimatterDimensionState.reset();
                         }
@@ -140,7 +140,7 @@ public abstract class SacrificeLogic {
                         CostCache.dimensionCostMultiplierIncrease.value = UiUtils.initialCostMultiplierIncrease;
                     }
                     CostDefinition.antimatterCost.resetToDefault();
-                } else if (!AchievementData2.getAchievement(118).isEnabled()) {
+                } else if (!AchievementTable.getAchievement(118).isEnabled()) {
                     // Feature 12 lowers the slice bound from 7 to 6, so one fewer dimension is
                     // zeroed.
                     int i = BillingFeature.getFeature(12).isEnabled() ? 6 : 7;

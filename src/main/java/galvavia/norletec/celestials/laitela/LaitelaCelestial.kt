@@ -6,7 +6,7 @@ import galvavia.norletec.R
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
-import unnamed.AchievementData2
+import unnamed.AchievementTable
 import unnamed.SingularityMilestones
 import unnamed.CelestialRun
 import unnamed.CostDefinition
@@ -56,7 +56,7 @@ class LaitelaCelestial : CelestialRun(
         CostDefinition.darkMatterCost.reset()
         CostDefinition.darkEnergyCost.reset()
         LaitelaRealm.annihilation.show()
-        AchievementData2.getAchievement(176).unlock()
+        AchievementTable.getAchievement(176).unlock()
         return true
     }
 

@@ -7,7 +7,7 @@ import kotlin.math.floor
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.pow
-import unnamed.AchievementData2
+import unnamed.AchievementTable
 import unnamed.CelestialRun
 import unnamed.CostDefinition
 import unnamed.VUnlocks
@@ -100,7 +100,7 @@ object Ra : CelestialRun(
 	val totalLevels: Double
 		get() = Effects.sum(
 			UpgradeRegistry2.upgradeTwentySix.base,
-			AchievementData2.getAchievement(168),
+			AchievementTable.getAchievement(168),
 			StudyDefinitions.firstGroup.powerTimer,
 			StudyDefinitions.secondGroup.powerTimer,
 			StudyDefinitions.thirdGroup.powerTimer,
