@@ -84,7 +84,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 new PendingDialog("NavigationsDialog", new NavigationDialog()).show(mainActivity);
                 return;
             case 3:
-                MainActivityShopIap.requestConsentInfo(mainActivity, true);
+                mainActivity.updateConsentInfo(true);
                 return;
             case 4:
                 MainActivity.showDialog(mainActivity, "Please input news ID (positive for normal, negative for AI)", null, false, null, null, new MainActivityTask(mainActivity, (byte) 23), null, null, null, null, new GameActionFunction(12), null, null, null, 257758);
@@ -101,11 +101,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 new PendingDialog("BeginningDialog", new BeginningDialog()).show(mainActivity);
                 return;
             case 6:
-                List categories = Quotes.categories;
+                List categories = QuoteGroup.Companion.getAll();
                 kotlin.random.Random random = RandomSource.random;
                 // Picks a random category first, then a random quote from it
                 QuoteItem quote = (QuoteItem) kotlin.collections.CollectionsKt.random(((QuoteGroup) kotlin.collections.CollectionsKt.random(categories, random)).getQuotes(), random);
-                QuoteDialogFragment quoteDialogFragment = new QuoteDialogFragment(null, mainActivity.getPrimaryTypeface(), mainActivity.getSecondaryTypeface(), mainActivity.getTertiaryTypeface(), quote, 33);
+                QuoteDialogFragment quoteDialogFragment = new QuoteDialogFragment(null, mainActivity.getFaTypeface(), mainActivity.getTimesTypeface(), mainActivity.getSpacemonoTypeface(), quote);
                 new PendingDialog("QuotesDialog", quoteDialogFragment).show(mainActivity);
                 return;
             case 7:
@@ -129,18 +129,18 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // Each toggle is flipped, then applied to the UI, then saved, so the stored value
                 // matches what is shown. Sleep mode and the side menu use global keys
                 PlayerFlags.INSTANCE.setSleep(!PlayerFlags.INSTANCE.getSleep());
-                MainActivityOptionsKt.applySleepMode(mainActivity);
-                GameUtils.saveBooleanOption(mainActivity, "sleep", PlayerFlags.INSTANCE.getSleep());
+                mainActivity.updateSleepButton();
+                mainActivity.saveBooleanPreference("sleep", PlayerFlags.INSTANCE.getSleep());
                 return;
             case 11:
                 PlayerFlags.INSTANCE.setUnlockingCompletedECs(!PlayerFlags.INSTANCE.getUnlockingCompletedECs());
-                MainActivityOptionsKt.applyUnlockingCompletedECs(mainActivity);
+                mainActivity.updateUnlockingEcsButton();
                 // This option is stored per save slot under a prefixed key
                 int intValue = DeviceOptions.saveSlot;
                 if (intValue != 0) {
                     str = Integer.valueOf(intValue + 1);
                 }
-                GameUtils.saveBooleanOption(mainActivity, BigDoubleFactory.prefixKey(str, "unlockingCompletedECs"), PlayerFlags.INSTANCE.getUnlockingCompletedECs());
+                mainActivity.saveBooleanPreference("unlockingCompletedECs" + str, PlayerFlags.INSTANCE.getUnlockingCompletedECs());
                 return;
             case 12:
                 ProgressTextProvider progressTextProvider = new ProgressTextProvider();
@@ -148,12 +148,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
             case 13:
                 DeviceOptions.showPercentage = !DeviceOptions.showPercentage;
-                MainActivityOptionsKt.applyShowPercentage(mainActivity);
+                mainActivity.updateShowPercentageButton();
                 int intValue2 = DeviceOptions.saveSlot;
                 if (intValue2 != 0) {
                     str = Integer.valueOf(intValue2 + 1);
                 }
-                GameUtils.saveBooleanOption(mainActivity, BigDoubleFactory.prefixKey(str, "showPercentage"), DeviceOptions.showPercentage);
+                mainActivity.saveBooleanPreference("showPercentage" + str, DeviceOptions.showPercentage);
                 return;
             case 14:
                 CrunchHelpers.crunch(mainActivity, false);
@@ -188,14 +188,14 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 DeviceOptions.BackButton deviceOptions$BackButton = values[length % length2];
                 deviceOptions$BackButton.getClass();
                 DeviceOptions.backButton = deviceOptions$BackButton;
-                MainActivityOptionsKt.applyBackButton(mainActivity);
+                mainActivity.updateBackButtonText();
                 // Stored by ordinal, so reordering the enum changes what saved values mean
-                mainActivity.saveIntOption(DeviceOptions.backButton.ordinal(), "backButtonOption");
+                mainActivity.saveIntPreference(DeviceOptions.backButton.ordinal(), "backButtonOption");
                 return;
             case 19:
                 PlayerFlags.INSTANCE.setSideMenuExpanded(!PlayerFlags.INSTANCE.getSideMenuExpanded());
-                MainActivityOptionsKt.applySideMenuExpanded(mainActivity);
-                GameUtils.saveBooleanOption(mainActivity, "sideMenuExpanded", PlayerFlags.INSTANCE.getSideMenuExpanded());
+                mainActivity.updateSideMenuExpandedButton();
+                mainActivity.saveBooleanPreference("sideMenuExpanded", PlayerFlags.INSTANCE.getSideMenuExpanded());
                 return;
             case 20:
                 // The toggle flips only while the feature is active, but the views are refreshed
@@ -255,7 +255,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // same fragment tag, so dialogId is the only thing that tells the two pickers
                 // apart
                 newBuilder.setDialogId(0);
-                newBuilder.setColor(DeviceSettings.primaryCustomColor);
+                newBuilder.setColor(PlayerFlags.INSTANCE.getBottomButtonBackgroundColor());
                 newBuilder.setDialogType(1);
                 newBuilder.setAllowCustom(true);
                 newBuilder.setAllowPresets(true);
@@ -271,7 +271,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 23:
                 ColorPickerDialog.Builder newBuilder2 = ColorPickerDialog.newBuilder();
                 newBuilder2.setDialogId(1);
-                newBuilder2.setColor(DeviceSettings.secondaryCustomColor);
+                newBuilder2.setColor(PlayerFlags.INSTANCE.getBottomButtonTextColor());
                 newBuilder2.setDialogType(1);
                 newBuilder2.setAllowCustom(true);
                 newBuilder2.setAllowPresets(true);
@@ -289,12 +289,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 new PendingDialog("ChooseCosmeticSetDialog", chooseCosmeticSetDialogIcon).show(mainActivity);
                 return;
             case 25:
-                mainActivity.onExtraOptionClicked();
+                mainActivity.signIn();
                 return;
             case 26:
                 // Shop toggles need both a signed-in account and a shop client; without either,
                 // the click does nothing
-                if (MainActivity.signedInAccount == null || MainActivity.shopClient == null) {
+                if (MainActivity.currentUser == null || mainActivity.getBillingClient() == null) {
                     return;
                 }
                 PlayerFlags.INSTANCE.setIapBonusesActive(!PlayerFlags.INSTANCE.getIapBonusesActive());
@@ -303,15 +303,15 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 if (intValue3 != 0) {
                     str = Integer.valueOf(intValue3 + 1);
                 }
-                String key = BigDoubleFactory.prefixKey(str, "iapBonusesActive");
+                String key = "iapBonusesActive" + str;
                 boolean bonusesActive = PlayerFlags.INSTANCE.getIapBonusesActive();
-                GameUtils.saveBooleanOption(context, key, bonusesActive);
+                mainActivity.saveBooleanPreference(key, bonusesActive);
                 // The new value is saved before the bonuses are applied and the shop is redrawn
-                MainActivityUiKt.applyIapBonuses(mainActivity);
+                mainActivity.updateIapBonuses();
                 MainActivityUiKt.refreshShop();
                 return;
             case 27:
-                if (MainActivity.signedInAccount == null || MainActivity.shopClient == null) {
+                if (MainActivity.currentUser == null || mainActivity.getBillingClient() == null) {
                     return;
                 }
                 // Turns every upgrade on, unless any of them is already on; then all are turned off
@@ -340,7 +340,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 MainActivityUiKt.refreshShop();
                 return;
             case 28:
-                if (MainActivity.signedInAccount == null || MainActivity.shopClient == null) {
+                if (MainActivity.currentUser == null || mainActivity.getBillingClient() == null) {
                     return;
                 }
                 Purchases purchases = PurchaseManager.purchases;
@@ -363,12 +363,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
             default:
                 // Sign-out needs only the account, not the shop client
-                if (MainActivity.signedInAccount == null) {
+                if (MainActivity.currentUser == null) {
                     return;
                 }
                 String title = GameUtils.getFormattedString(StringResourceIds.sign_out_confirmation_title);
                 String message = GameUtils.getFormattedString(StringResourceIds.sign_out_confirmation);
-                MainActivity.showDialog(mainActivity, title, message, false, null, null, new MainActivityTask(mainActivity, 0), null, null, null, null, null, null, null, null, 262108);
+                MainActivity.showDialog(mainActivity, title, message, false, null, null, new MainActivityTask(mainActivity, (byte) 0), null, null, null, null, null, null, null, null, 262108);
                 return;
         }
     }
