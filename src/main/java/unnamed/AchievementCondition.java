@@ -66,13 +66,13 @@ public final class AchievementCondition implements ValueSupplier {
                 return galvavia.norletec.MainActivityCompanion.getFormattedString(R.string.achievement_148_reward);
             case 13:
                 // Every basic glyph type must be present among the equipped glyphs.
-                GlyphType[] basicTypes = GlyphTypes.BASIC_TYPES;
+                GlyphType[] basicTypes = GlyphTypes.INSTANCE.getBASIC_TYPES();
                 int length = basicTypes.length;
                 typeLoop:
                 for (int i = 0; i < length; i++) {
                     GlyphType glyphType = basicTypes[i];
                     // A fresh copy is fetched for each type; no equipped glyphs fails at once.
-                    ArrayList<Glyph> equippedCopy = Glyphs.getEquippedCopy();
+                    List<Glyph> equippedCopy = Glyphs.INSTANCE.getEquippedCopy();
                     if (equippedCopy.isEmpty()) {
                         return false;
                     }
@@ -90,7 +90,7 @@ public final class AchievementCondition implements ValueSupplier {
                 return true;
             case 14:
                 BigDoubleCompanion companion = BigDouble.Companion;
-                ArrayList<Glyph> nonSpecialGlyphs = Glyphs.getNonSpecialGlyphs();
+                List<Glyph> nonSpecialGlyphs = Glyphs.INSTANCE.getNonSpecialGlyphs();
                 ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(nonSpecialGlyphs, 10));
                 Iterator<Glyph> it3 = nonSpecialGlyphs.iterator();
                 while (it3.hasNext()) {
@@ -127,7 +127,7 @@ public final class AchievementCondition implements ValueSupplier {
                 return galvavia.norletec.MainActivityCompanion.getFormattedString(R.string.achievement_152_tooltip, NumberFormatter.formatIntPlain(100));
             case 24:
                 // At least 100 glyphs, the count shown by case 23, read from an inventory copy.
-                if (Glyphs.getInventoryCopy().size() >= 100) {
+                if (Glyphs.INSTANCE.getInventoryCopy().size() >= 100) {
                     return true;
                 }
                 return false;

@@ -97,7 +97,7 @@ public final class AchievementSupplier implements ValueSupplier3 {
                         NumberFormatter.formatInt(4));
             case 19: {
                 // True when some glyph has at least four enabled effects.
-                ArrayList glyphs = Glyphs.getAllGlyphs();
+                List glyphs = Glyphs.INSTANCE.getAllGlyphs();
                 for (int index = 0; index < glyphs.size(); index++) {
                     // Rebuilt for each glyph so effects never count across glyphs; an empty glyph
                     // list gives false.

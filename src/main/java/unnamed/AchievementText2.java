@@ -93,7 +93,7 @@ public final class AchievementText2 implements Supplier3 {
                 );
             case 13:
                 ;
-                return AutomatorBackend.isUnlocked();
+                return AutomatorBackend.INSTANCE.isUnlocked();
             case 14:
                 ;
                 return MainActivityCompanion.getFormattedString(R.string.achievement_28_reward, new Object[]{

@@ -417,7 +417,7 @@ public abstract class AchievementUiHelper {
                         ui));
 
         // Counted only after the guard has passed, so rejected calls do not increment it.
-        if (isSecret && achievement.id == 12) {
+        if (isSecret && achievement.getId() == 12) {
             ui.secretViewCount++;
         }
     }

@@ -112,7 +112,7 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                 // A null script ends the click with no notification at all.
                 if (automatorScript != null) {
                     String strB = null;
-                    AutomatorScript savedScript = AutomatorBackend.getSavedScript(automatorScript.getId());
+                    AutomatorScript savedScript = AutomatorBackend.INSTANCE.getSavedScript(automatorScript.getId());
                     if (savedScript != null) {
                         // A script whose content is empty or only whitespace trims to "", which
                         // skips the export and shows the failure notification.
@@ -407,7 +407,7 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                 return;
             case 7:
                 // Percentages can be changed only while canAutoEquip is false.
-                if (!Glyphs.canAutoEquip()) {
+                if (!Glyphs.INSTANCE.canAutoEquip()) {
                     // The value is lowered by one and floored at 0, so a slot at 0 stays at 0.
                     int i5 = Math.max(GlyphSlots.getPercentage(i) - 1, 0);
                     // Percentages are redistributed before the slider moves, so the slider shows
@@ -418,7 +418,7 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                 }
                 return;
             case 8:
-                if (!Glyphs.canAutoEquip()) {
+                if (!Glyphs.INSTANCE.canAutoEquip()) {
                     // The value is raised by one and capped at 100, so a slot at 100 stays at 100.
                     int i6 = Math.min(GlyphSlots.getPercentage(i) + 1, 100);
                     GlyphDisplayUtils.rebalanceFilterBars(i, mainActivity, i6);
@@ -448,8 +448,8 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
             case 12:
                 // Equipped glyphs are saved only into an empty set and only when something is
                 // equipped, so an existing set is never overwritten.
-                if (!Glyphs.getEquippedCopy().isEmpty() && StringUtils.getGlyphSets(Player.instance)[i].getGlyphs().isEmpty()) {
-                    StringUtils.getGlyphSets(Player.instance)[i].setGlyphs(Glyphs.getSortedEquippable());
+                if (!Glyphs.INSTANCE.getEquippedCopy().isEmpty() && StringUtils.getGlyphSets(Player.instance)[i].getGlyphs().isEmpty()) {
+                    StringUtils.getGlyphSets(Player.instance)[i].setGlyphs(Glyphs.INSTANCE.getSortedEquippable());
                     GlyphDisplayUtils.updateGlyphPreset(i, mainActivity);
                     GlyphDisplayUtils.updatePresetSlot(i, mainActivity);
                     return;
@@ -460,7 +460,7 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                     // With the confirmation option off, the set is cleared immediately with no
                     // dialog.
                     if (Player.instance.getOptions().getConfirmations().getDeleteGlyphSetSave()) {
-                        String title = MainActivityCompanion.getFormattedString(R.string.delete_glyph_set_save_confirmation_X, Glyphs.getGlyphSetName(i));
+                        String title = MainActivityCompanion.getFormattedString(R.string.delete_glyph_set_save_confirmation_X, Glyphs.INSTANCE.getGlyphSetName(i));
                         String msg = MainActivityCompanion.getFormattedString(R.string.delete_glyph_set_save_info);
                         MainActivity.showDialog(mainActivity, title, msg, false, null, null, new IndexedActivityAction(i, mainActivity, (byte) 0), null, null, null, null, null, new NoArgAction((byte) 23), null, null, 245724);
                         return;

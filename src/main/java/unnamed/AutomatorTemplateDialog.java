@@ -344,7 +344,7 @@ public final class AutomatorTemplateDialog extends SkinnedDialogFragment {
             MatchResult idMatcher = null;
             switch (fieldNum) {
                 case 0: // Studies
-                    boolean validStudies = TimeStudyTree.parseStudies(fieldValue).valid;
+                    boolean validStudies = TimeStudyTree.INSTANCE.parseStudies(fieldValue).getValid();
 
                     // NAME takes 1 to 4 characters and ID takes a single digit. ID 0 can never
                     // match, because preset ids are index + 1.

@@ -22,7 +22,7 @@ public final class BigDoubleFormatter implements ValueFunction {
             case 0:
                 return NumberFormatter.INSTANCE.formatBigDouble((BigDouble) obj, 2, 1, 8);
             case 1:
-                return MainActivity.Companion.getFormattedString(R.string.timestudy_181_effect, NumberFormatter.INSTANCE.formatBigDefault(InfinityController.getInfinityGain().divide(100), 1, 0, 12));
+                return MainActivity.Companion.getFormattedString(R.string.timestudy_181_effect, NumberFormatter.INSTANCE.formatBigDefault(InfinityController.INSTANCE.getInfinityGain().divide(100), 1, 0, 12));
             case 2:
                 return NumberFormatter.INSTANCE.formatBigDouble((BigDouble) obj, 2, 1, 8);
             case 3:
