@@ -84,8 +84,8 @@ public final class ByteKeyComparator implements ValueFunction {
             case 20: {
                 // Key = (first code point + name length * 10) * 1000 + list size. "time" with 3
                 // entries gives (116 + 40) * 1000 + 3 = 156003.
-                return (((Glyph)((Pair)o).c()).getType().getName().codePointAt(0) + ((Glyph)((Pair)o).c()).getType().getName().length() * 10) * 1000
-                        + ((List)((Pair)o).d()).size();
+                return (((Glyph)((Pair)o).getFirst()).getType().getId().codePointAt(0) + ((Glyph)((Pair)o).getFirst()).getType().getId().length() * 10) * 1000
+                        + ((List)((Pair)o).getSecond()).size();
             }
             case 19: {
                 Player.instance.getOptions().getToggles().setSecondary(((Boolean)o).booleanValue());
@@ -101,7 +101,7 @@ public final class ByteKeyComparator implements ValueFunction {
                 return key.primary * 100 + key.secondary + key.type.getName().charAt(0) / 1000.0;
             }
             case 16: {
-                final BigDouble value = StringUtils.toBigDouble(BigDouble.Companion, ((Double)o));
+                final BigDouble value = BigDouble.toBigDouble(((Double)o));
                 final Object[] args = { NumberFormatter.formatBigPrecise(value, 2, 0, 12) };
                 return MainActivityCompanion.getFormattedString(R.string.glyph_sacrifice_infinity_description, args);
             }
@@ -137,7 +137,7 @@ public final class ByteKeyComparator implements ValueFunction {
                 return 0.0;
             }
             case 11: {
-                final BigDouble value = StringUtils.toBigDouble(BigDouble.Companion, ((Double)o));
+                final BigDouble value = BigDouble.toBigDouble(((Double)o));
                 final Object[] args = { NumberFormatter.formatBigPrecise(value, 3, 0, 12) };
                 return MainActivityCompanion.getFormattedString(R.string.glyph_sacrifice_reality_description, args);
             }
@@ -165,7 +165,7 @@ public final class ByteKeyComparator implements ValueFunction {
                 return Math.log10(min2 / 1E20 + 1) * 2;
             }
             case 7: {
-                final BigDouble value = StringUtils.toBigDouble(BigDouble.Companion, ((Double)o));
+                final BigDouble value = BigDouble.toBigDouble(((Double)o));
                 final Object[] args = { NumberFormatter.formatBigPrecise(value, 2, 0, 12) };
                 return MainActivityCompanion.getFormattedString(R.string.glyph_sacrifice_dilation_description, args);
             }
@@ -200,7 +200,7 @@ public final class ByteKeyComparator implements ValueFunction {
                 return Math.floor(1500 * Math.pow(Math.log10(min4 + 1) / Math.log10(1E100), 1.2));
             }
             case 3: {
-                final BigDouble value = StringUtils.toBigDouble(BigDouble.Companion, ((Double)o));
+                final BigDouble value = BigDouble.toBigDouble(((Double)o));
                 final Object[] args = { NumberFormatter.formatBigPrecise(value, 2, 0, 12) };
                 return MainActivityCompanion.getFormattedString(R.string.glyph_sacrifice_time_description, args);
             }
