@@ -46,7 +46,7 @@ public final class AchievementTextSupplier implements ValueSupplier {
          case 7:
             return MainActivityCompanion.getFormattedString(R.string.speedrun_completeFullDestabilize_description);
          case 8:
-            return Laitela.hasNoRemainingLimitations();
+            return Laitela.isFullyDestabilized();
          case 9:
             return MainActivityCompanion.getFormattedString(R.string.speedrun_completeFullGame_name);
          case 10:
@@ -76,19 +76,19 @@ public final class AchievementTextSupplier implements ValueSupplier {
          case 22:
             return StateDefaults.newState();
          case 23:
-            return Nameless.isAutoStore();
+            return Nameless.Companion.isAutoStore();
          case 24:
             return StateDefaults.newState();
          case 25:
-            return Nameless.isAutoStore();
+            return Nameless.Companion.isAutoStore();
          case 26:
-            return Nameless.isAutoStore();
+            return Nameless.Companion.isAutoStore();
          case 27:
-            return Nameless.isAutoStore();
+            return Nameless.Companion.isAutoStore();
          case 28:
-            return Nameless.isAutoStore();
+            return Nameless.Companion.isAutoStore();
          default:
-            return Nameless.isAutoStore();
+            return Nameless.Companion.isAutoStore();
       }
    }
 }

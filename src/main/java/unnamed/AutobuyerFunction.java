@@ -41,7 +41,7 @@ public final class AutobuyerFunction implements ValueSupplier3 {
             boolean flag = this.flag;
             switch (kind) {
                 case 0:
-                    AutobuyerState state = (AutobuyerState)ArrayUtils.getOrNull(index, (Object[])((AutobuyerGroupBoxView)target).model.stateSupplier.invoke());
+                    AutobuyerState state = (AutobuyerState)kotlin.collections.ArraysKt.getOrNull((Object[])((AutobuyerGroupBoxView)target).model.stateSupplier.invoke(), index);
                     // A null state is skipped, so nothing changes for that index.
                     if (state != null) state.setActive(flag);
 
