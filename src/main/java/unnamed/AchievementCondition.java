@@ -117,7 +117,7 @@ public final class AchievementCondition implements ValueSupplier {
             case 21:
                 // Needs both a total of at least 800, the number shown by case 16, and a met
                 // primary goal.
-                if (Player.mode.getTotal() >= 800L && Player.mode.getProgress().getPrimaryGoal().isMet()) {
+                if (Player.mode.getTotal().gte(800.0) && Player.mode.getProgress().getPrimaryGoal().isMet()) {
                     return true;
                 }
                 return false;

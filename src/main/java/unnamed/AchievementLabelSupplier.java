@@ -67,8 +67,7 @@ public final class AchievementLabelSupplier implements Supplier3 {
                     // Only the last tier decides the result.
                     lastReached = tiers[tiers.length - 1].isReached();
                 } else {
-                    CollectionErrors.throwNoSuchElement("Array is empty.");
-                    lastReached = null;
+                    throw new java.util.NoSuchElementException("Array is empty.");
                 }
                 return lastReached;
             }
@@ -87,7 +86,7 @@ public final class AchievementLabelSupplier implements Supplier3 {
             }
             case 15:
                 // Inclusive: exactly 1000 counts.
-                return Boolean.valueOf(PurchaseCost.INFINITY_POINTS.getAmount() >= 1000.0d);
+                return Boolean.valueOf(PurchaseCost.INFINITY_POINTS.getAmount().gte(1000.0d));
             case 16:
                 // Returns the shared constant itself, with no copy.
                 return BigDoubleConstants.FIXED_REWARD_EFFECT;

@@ -83,7 +83,7 @@ public final class AchievementText implements Supplier3 {
                 }
 
                 atMost = atMost && UpgradeTable.zeroValue.getCount() == 0L &&
-                        (PurchaseCost.INFINITY_POINTS.getValue() >= 200000.0);
+                        PurchaseCost.INFINITY_POINTS.getValue().gte(200000.0);
 
                 return atMost;
             }
@@ -163,7 +163,7 @@ public final class AchievementText implements Supplier3 {
                 return condition;
             }
             case 27: {
-                condition = Player.instance.getStatus().isActive() && ((PurchaseCost.ANTIMATTER.getValue() >= 260000.0) && (Player.instance.getRecords().getSecondRecord().getEntry().getValue() <= 1.0));
+                condition = Player.instance.getStatus().isActive() && (PurchaseCost.ANTIMATTER.getValue().gte(260000.0) && (Player.instance.getRecords().getSecondRecord().getEntry().getValue() <= 1.0));
 
                 return condition;
             }

@@ -77,7 +77,7 @@ public final class BeginningDialog extends SkinnedDialogFragment {
             languageSpinner.setOnItemSelectedListener(new galvavia.norletec.SpinnerItemSelectedListener(activity, 2));
 
             ArrayList<String> languages = new ArrayList<>();
-            for (String code : GameOptions.supportedLanguages) {
+            for (String code : (java.util.List<String>) GameOptions.supportedLanguages) {
                 if (Intrinsics.areEqual(code, "")) {
                     languages.add("");
                 } else if (Intrinsics.areEqual(code, "")) {
