@@ -315,7 +315,7 @@ public abstract class AchievementUiHelper {
         builder.d = 0.65f;
         builder.e(2f);
         builder.o = ui.getColor(
-                DefaultOptions.themeChoice.isSystemDarkMode()
+                galvavia.norletec.player.PlayerNightMode.isEnabled()
                         ? ResourceIds3.ACHIEVEMENT_BALLOON_BACKGROUND_NIGHT
                         : ResourceIds3.ACHIEVEMENT_BALLOON_BACKGROUND);
         builder.A = true;
@@ -351,7 +351,7 @@ public abstract class AchievementUiHelper {
                         ? View.VISIBLE
                         : View.GONE);
         int fontColor = ui.getColor(
-                DefaultOptions.themeChoice.isSystemDarkMode()
+                galvavia.norletec.player.PlayerNightMode.isEnabled()
                         ? ResourceIds3.MAIN_TEXT_COLOR_NIGHT
                         : ResourceIds3.MAIN_TEXT_COLOR_DAY);
         name.setTextColor(fontColor);
@@ -359,7 +359,7 @@ public abstract class AchievementUiHelper {
         description.setTextColor(fontColor);
         reward.setTextColor(fontColor);
         earnTime.setTextColor(ui.getColor(
-                DefaultOptions.themeChoice.isSystemDarkMode()
+                galvavia.norletec.player.PlayerNightMode.isEnabled()
                         ? ResourceIds3.ACHIEVEMENT_TIME_NIGHT
                         : ResourceIds3.ACHIEVEMENT_TIME));
         // Mapped texts are only built when isHidden is true. Otherwise empty strings are passed,
@@ -568,7 +568,7 @@ public abstract class AchievementUiHelper {
      * waiting (at least one reality and row 13 or lower), then not achieved.
      */
     public static final void refreshAchievementImages(MainActivity ui) {
-        boolean isNight = DefaultOptions.themeChoice.isSystemDarkMode();
+        boolean isNight = galvavia.norletec.player.PlayerNightMode.isEnabled();
         for (int i = 0; i < 144; i++) {
             Achievement achievement = AchievementTable.achievementArray[i];
             int stateBackgroundColor =
@@ -609,7 +609,7 @@ public abstract class AchievementUiHelper {
      * achievements, a locked secret one shows the hidden drawable rather than its own.
      */
     public static final void refreshSecretAchievementImages(MainActivity ui) {
-        boolean isNight = DefaultOptions.themeChoice.isSystemDarkMode();
+        boolean isNight = galvavia.norletec.player.PlayerNightMode.isEnabled();
         for (int i = 0; i < 32; i++) {
             SecretAchievement achievement = UnlockTable.entries[i];
             int img =

@@ -73,7 +73,7 @@ public final class AmplifiedRealityProgressDialog extends BaseDialogFragment {
          Player player = Player.current;
          // The text colour follows the current theme's dark mode setting, so the text stays
          // readable on the transparent background.
-         int mainTextColor = applicationContext.getColor(ThemeChoice.current.isSystemDarkMode() ? ColorIds.MAIN_TEXT_COLOR_NIGHT : ColorIds.MAIN_TEXT_COLOR_DAY);
+         int mainTextColor = applicationContext.getColor(galvavia.norletec.player.PlayerNightMode.isEnabled() ? ColorIds.MAIN_TEXT_COLOR_NIGHT : ColorIds.MAIN_TEXT_COLOR_DAY);
          for (TextView textView : (List<TextView>) ListUtils.asList(new TextView[]{titleTextView, infoTextView, this.progressTextView, this.remainingTextView})) {
             textView.setTextColor(mainTextColor);
          }
@@ -81,7 +81,7 @@ public final class AmplifiedRealityProgressDialog extends BaseDialogFragment {
 
       // The field and any existing dialog are both marked non-cancelable. onStart repeats this on
       // the dialog built below.
-      this.cancelable = false;
+      setCancelable(false);
       Dialog dialog = getDialog();
       if (dialog != null) {
          dialog.setCancelable(false);
