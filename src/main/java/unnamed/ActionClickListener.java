@@ -10,7 +10,7 @@ import java.util.List;
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.achievements.Achievement;
-import galvavia.norletec.challenge.ChallengeActions;
+import galvavia.norletec.challenge.Challenges;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.prestige.PrestigeAction;
 import galvavia.norletec.prestige.PrestigeConfirmation;
@@ -66,22 +66,22 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             }
             case 6:
-                ChallengeActions.exitChallenge();
+                Challenges.exitCurrentChallenge();
                 break;
             case 7:
-                ChallengeActions.restartChallenge();
+                Challenges.restartCurrentChallenge();
                 break;
             case 8:
-                ChallengeActions.restartChallenge();
+                Challenges.restartCurrentChallenge();
                 break;
             case 9:
-                ChallengeActions.restartChallenge();
+                Challenges.restartCurrentChallenge();
                 break;
             case 10:
-                ChallengeActions.exitChallenge();
+                Challenges.exitCurrentChallenge();
                 break;
             case 11:
-                ChallengeActions.exitChallenge();
+                Challenges.exitCurrentChallenge();
                 break;
             case 12:
                 PrestigeConfirmation.accept();
@@ -90,7 +90,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 PrestigeConfirmation.decline();
                 break;
             case 14:
-                ChallengeActions.exitChallenge();
+                Challenges.exitCurrentChallenge();
                 break;
             case 15:
                 MainActivity.pendingFlagOne = true;
