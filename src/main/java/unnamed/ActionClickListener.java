@@ -49,8 +49,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 PrestigeAction.perform();
                 break;
             case 4: {
-                QuickActions instance = QuickActions.INSTANCE;
-                QuickActions.execute();
+                // The automator's event log clear button (its only caller).
+                AutomatorTextProvider.clearEventLog();
                 break;
             }
             case 5: {
