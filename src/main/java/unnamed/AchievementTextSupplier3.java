@@ -38,7 +38,7 @@ public final class AchievementTextSupplier3 implements ValueSupplier {
             case 1:
                 // True once the tickspeed exponent is -27 or lower; an exponent of exactly -27
                 // passes.
-                return !(((BigDouble) GameCache.tickspeed.get()).getExponent() <= -27.0) ? false : result;
+                return !(((BigDouble) GameCache.tickspeedCurrent.getValue()).getExponent() <= -27.0) ? false : result;
             case 2:
                 // Returns the same constant as kind 26.
                 return BigDoubleConstants.BASE_EFFECT;
@@ -156,7 +156,7 @@ public final class AchievementTextSupplier3 implements ValueSupplier {
                             NumberFormatter.formatDecimal(NumberFormatter.INSTANCE, 1.02, 2, 0, 12));
                 }
             case 25:
-                return !(((BigDouble) GameCache.tickspeed.get()).getExponent() <= -56.0) ? false : result;
+                return !(((BigDouble) GameCache.tickspeedCurrent.getValue()).getExponent() <= -56.0) ? false : result;
             case 26:
                 return BigDoubleConstants.BASE_EFFECT;
             case 27:

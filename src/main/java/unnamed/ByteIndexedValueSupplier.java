@@ -80,7 +80,7 @@ public final class ByteIndexedValueSupplier implements Supplier3 {
             case 25:
                 // Kind 25 chooses between two localized texts by the auto-store state at call
                 // time.
-                if (Nameless.isAutoStore()) {
+                if (Nameless.Companion.isAutoStore()) {
                     String formattedString = MainActivityCompanion.getFormattedString(R.string.htp_nameless_text_0);
                     return formattedString;
                 }
