@@ -10,7 +10,7 @@ public abstract class AbstractUpgrade extends BlackHoleUpgrade {
     public AbstractUpgrade(int i, BigDouble baseCost, ValueSupplier mainHolder, ValueSupplier showRewardAds, int mask) {
         // With mask bit 8 set, showRewardAds becomes null; mapper is always null and fallback is a
         // new IndexedSupplier(23).
-        super(i, baseCost, mainHolder, (mask & 8) != 0 ? null : showRewardAds, null, new IndexedSupplier(23));
+        super(i, baseCost, mainHolder, (mask & 8) != 0 ? null : showRewardAds, null, new IndexedSupplier((byte) 23));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import galvavia.norletec.player.Player;
+import galvavia.norletec.BigDouble;
 
 public final class AntimatterCurrencyAccessor extends CappedAmountItem {
     public AntimatterCurrencyAccessor(int icon, ValueSupplier3 rawValueSupplier,
@@ -19,11 +20,11 @@ public final class AntimatterCurrencyAccessor extends CappedAmountItem {
      */
     @Override
     public final double getRawValue() {
-        return Player.current.getCelestials().getCelestial().getCurrency().getAmount();
+        return Player.current.getCelestials().getCelestial().getCurrency().getAmount().toDouble();
     }
 
     @Override
     public final void setRawValue(double value) {
-        Player.current.getCelestials().getCelestial().getCurrency().setAmount(value);
+        Player.current.getCelestials().getCelestial().getCurrency().setAmount(new BigDouble(value));
     }
 }

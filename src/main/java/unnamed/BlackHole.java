@@ -225,7 +225,7 @@ public final class BlackHole {
 
     public final double getAmount() {
         int index = this.isSecondary ? 1 : 0;
-        return Player.blackHoles.getStates()[index].getAmount();
+        return Player.blackHoles.getStates()[index].getAmount().toDouble();
     }
 
     /**
@@ -416,7 +416,7 @@ public final class BlackHole {
 
     public final void setAmount(double version) {
         int index = this.isSecondary ? 1 : 0;
-        Player.blackHoles.getStates()[index].setAmount(version);
+        Player.blackHoles.getStates()[index].setAmount(new BigDouble(version));
     }
 
     /**
