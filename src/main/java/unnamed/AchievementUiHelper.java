@@ -450,7 +450,7 @@ public abstract class AchievementUiHelper {
         }
         boolean isStillInProgress = remainingTime > 0;
         int remainingCount = 0;
-        for (Achievement achievement : AchievementTable.getAchievements()) {
+        for (Achievement achievement : (java.util.List<Achievement>) AchievementTable.getAchievements()) {
             if (!achievement.isUnlocked()) {
                 remainingCount++;
             }

@@ -70,7 +70,7 @@ public final class BigDoubleUpgrade extends ReplicantiUpgrade {
     @Override
     public final void setAmount(long value) {
         Player player = Player.current;
-        Player.current.getUpgradeState().setCount(value);
+        Player.current.getUpgradeState().setCount((int) value);
     }
 
     public BigDoubleUpgrade(BigDouble bigDouble, BigDouble bigDouble2) {
