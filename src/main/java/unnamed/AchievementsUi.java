@@ -519,7 +519,7 @@ public abstract class AchievementsUi {
         GameOptions.achievementImages = images;
         // The ordinal is what gets saved, so reordering the enum changes the meaning of values
         // that are already stored.
-        context.saveOption(images.ordinal(), "achievementImages");
+        context.saveIntPreference(images.ordinal(), "achievementImages");
         updateHandDrawnImagesButtons(context);
         // Both grids are marked dirty because the setting changes the drawables in both of them.
         MainActivity.achievementsDirty = true;
