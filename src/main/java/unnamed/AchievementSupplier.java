@@ -48,7 +48,7 @@ public final class AchievementSupplier implements ValueSupplier3 {
                         NumberFormatter.formatNumber(GameConstants.achievement31Amount, 0, 0, 14));
             case 3:
                 // Checks whether the best reality took at most 5 seconds.
-                return Player.INSTANCE.getRecords().getBestReality().getTime().getSeconds() <= 5.0;
+                return Player.INSTANCE.getRecords().getBestReality().getTime().seconds() <= 5.0;
             case 4:
                 return GameConstants.resetEvent;
             case 5:
@@ -68,7 +68,7 @@ public final class AchievementSupplier implements ValueSupplier3 {
                         NumberFormatter.formatPercents(0.1, 0));
             case 8:
                 // The threshold is strict: exactly 1.37E10 does not qualify.
-                return Player.INSTANCE.getRecords().getTotalTimePlayed().getAmount() > 1.37E10;
+                return Player.INSTANCE.getRecords().getTotalTimePlayed().amount() > 1.37E10;
             case 9:
                 return GameConstants.tickEvent;
             case 10:
@@ -128,7 +128,7 @@ public final class AchievementSupplier implements ValueSupplier3 {
                 return GameConstants.tickEvent;
             case 26: {
                 // True when any antimatter dimension amount has an exponent of at least 31.
-                AntimatterDimensionState[] states = Player.INSTANCE.getNorleTec().getStates();
+                AntimatterDimensionState[] states = Player.INSTANCE.getNorleTec();
                 // An empty state array gives an empty iterator, so the result is false.
                 Iterator iterator = java.util.Arrays.asList(states).iterator();
                 while (iterator.hasNext()) {

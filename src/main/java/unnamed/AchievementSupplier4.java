@@ -60,7 +60,7 @@ public final class AchievementSupplier4 implements ValueSupplier {
                 // All four must hold: research 2 running, first dimension amount at or below the
                 // limit, no whole boosts, and no resets. Flooring ignores a boost amount between 0
                 // and 1.
-                return Boolean.valueOf(ResearchChecker.get(2).isRunning() && Player.instance.getNorleTec().getStates()[0].getAmount().compareTo(BigDoubleConstants.DIMENSION_AMOUNT_LIMIT) <= 0 && Math.floor(Player.instance.getBoostAmount()) == 0.0d && Player.instance.getResetCount() == 0);
+                return Boolean.valueOf(ResearchChecker.get(2).isRunning() && Player.instance.getNorleTec()[0].getAmount().compareTo(BigDoubleConstants.DIMENSION_AMOUNT_LIMIT) <= 0 && Math.floor(Player.instance.getBoostAmount()) == 0.0d && Player.instance.getResetCount() == 0);
             case 12:
                 return BigDoubleConstants.SECONDARY_EFFECT;
             case 13:
@@ -76,7 +76,7 @@ public final class AchievementSupplier4 implements ValueSupplier {
             case 17:
                 // True only if every dimension multiplier has an exponent of at least 308. An
                 // empty state array gives true.
-                AntimatterDimensionState[] states = Player.instance.getNorleTec().getStates();
+                AntimatterDimensionState[] states = Player.instance.getNorleTec();
                 int length = states.length;
                 int i = 0;
                 while (true) {
@@ -110,8 +110,7 @@ public final class AchievementSupplier4 implements ValueSupplier {
             case 25:
                 return Effarig.INSTANCE.currentValue();
             case 26:
-                ToStringFn toStringFn = ToStringFn.INSTANCE;
-                SubstituteError substituteError = ToStringFn.generator;
+                kotlin.random.Random substituteError = RandomSource.random;
                 // nextInt(2147418112) yields 0 to 2147418111, so the result lies in 65536 to
                 // 2147483647, never past Integer.MAX_VALUE.
                 return Integer.valueOf(substituteError.nextInt(2147418112) + 65536);

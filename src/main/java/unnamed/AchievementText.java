@@ -75,7 +75,7 @@ public final class AchievementText implements Supplier3 {
             case 11: {
                 boolean atMost = true;
 
-                for (InfinityDimensionState infinityDimensionState : Player.instance.getInfinityDimensions().getStates()) {
+                for (InfinityDimensionState infinityDimensionState : Player.instance.getInfinityDimensions()) {
                     if (infinityDimensionState.getBaseAmount() != 0L) {
                         atMost = false;
                         break;
