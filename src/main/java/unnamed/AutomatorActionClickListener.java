@@ -121,7 +121,7 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                             // Collect the study presets and constants referenced by the script
                             Set<Integer> presetIndices = new LinkedHashSet<>();
                             Set<String> usedConstants = new LinkedHashSet<>();
-                            for (String line : (List<String>) StringUtils2.split(strE, new String[]{"\n"})) {
+                            for (String line : (List<String>) kotlin.text.StringsKt.split(strE, new String[]{"\n"}, false, 0)) {
                                 // Only ids 1 to 6 are matched. Group 2 holds the id because group
                                 // 1 is the optional " nowait", and the id is stored zero-based, so
                                 // "studies load id 3" adds 2.
@@ -149,7 +149,7 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                                     // A constant counts only when whitespace comes before it and
                                     // whitespace or the end of the line comes after it; for a
                                     // constant x, "wait x" matches but "wait xy" does not.
-                                    String pattern = StringConcat.concat("\\s", constant, "(\\s|$)");
+                                    String pattern = "\\s" + constant + "(\\s|$)";
                                     if (new Regex(pattern).containsMatchIn(line)) {
                                         usedConstants.add(constant);
                                     }
@@ -179,12 +179,12 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                         if (clipboardManager2 != null && clipDataNewPlainText2 != null) {
                             clipboardManager2.setPrimaryClip(clipDataNewPlainText2);
                             final String formattedString = MainActivityCompanion.getFormattedString(R.string.exported_all_script_data, automatorScript.getName());
-                            NotificationQueue.enqueue(MainActivity.buildNotification(mainActivity, formattedString, MainActivity.getDefaultNotificationColor(), null, 12), null);
+                            NotificationQueue.enqueue(mainActivity.makeSnackBar(formattedString, MainActivity.Companion.getThemeColor(), null), null);
                             return;
                         }
                     } else {
                         String string = MainActivityCompanion.getFormattedString(R.string.couldnt_export_script);
-                        NotificationQueue.enqueue(MainActivity.buildNotification(mainActivity, string, MainActivity.getDefaultNotificationColor(), null, 12), null);
+                        NotificationQueue.enqueue(mainActivity.makeSnackBar(string, MainActivity.Companion.getThemeColor(), null), null);
                         return;
                     }
                 }
@@ -244,7 +244,7 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                     throw new UninitializedPropertyAccessException("lateinit property commandInfoUsageLayout has not been initialized");
                 }
                 // The usage block is hidden when the joined usage text is blank.
-                view2.setVisibility(StringUtils2.isBlank(strD0) ^ true ? 0 : 8);
+                view2.setVisibility(kotlin.text.StringsKt.isBlank(strD0) ^ true ? 0 : 8);
                 View view3 = mainActivity.automatorCommandListLayout;
                 if (view3 == null) {
                     throw new UninitializedPropertyAccessException("lateinit property automatorCommandListLayout has not been initialized");
@@ -361,7 +361,7 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                 BestGlyphSetType bestGlyphSetType = (BestGlyphSetType) list7.get(i);
                 textView10.setActivated(true);
                 textView11.setActivated(true);
-                int iX = ThemeUtils.getThemeColor(mainActivity, R.attr.MAIN_TEXT_COLOR_DAY);
+                int iX = ThemeUtils.resolveColor(mainActivity, R.attr.MAIN_TEXT_COLOR_DAY);
                 textView8.setTextColor(iX);
                 textView9.setTextColor(iX);
                 // The views are bound before the listeners are attached, and the reduce button
