@@ -168,7 +168,7 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                             }
                             // The four fields, in this order, are the script name, the preset
                             // entries, the constant entries and the trimmed body.
-                            strB = ExportEncoder.DEFAULT.encode(AutomatorBackend.serializeExportData(Lists.listOf(new String[]{savedScript.getName(), kotlin.collections.CollectionsKt.joinToString(presetEntries, "*", "", "", -1, "...", null), kotlin.collections.CollectionsKt.joinToString(constantEntries, "*", "", "", -1, "...", null), strE})));
+                            strB = SaveCodecs.scriptWithData.encode(AutomatorBackend.INSTANCE.serialize(Lists.listOf(new String[]{savedScript.getName(), kotlin.collections.CollectionsKt.joinToString(presetEntries, "*", "", "", -1, "...", null), kotlin.collections.CollectionsKt.joinToString(constantEntries, "*", "", "", -1, "...", null), strE})));
                         }
                     }
                     if (strB != null) {
