@@ -124,10 +124,10 @@ public final class BeginningDialog extends SkinnedDialogFragment {
 
         switch (step) {
             case 0: {
-                boolean cloudSavingNoDriveYet = (MainActivity.cloudClient == null);
+                boolean cloudSavingNoDriveYet = (MainActivity.currentUser == null);
                 boolean noCloudFile = !Player.mode.getCloudSaving().isEnabled();
                 UiHelper.setTextIfChanged(titleTextView, MainActivityCompanion.getFormattedString(R.string.cloud_saving));
-                UiHelper.setSpannedText(descriptionTextView, UiHelper.formatStringWithStyles(
+                UiHelper.setSpannedBuilderText(descriptionTextView, UiHelper.formatStringWithStyles(
                         cloudSavingNoDriveYet || noCloudFile ?
                                 R.string.beginning_cloud_saving_info :
                                 R.string.beginning_cloud_saving_info_2,
