@@ -9,12 +9,12 @@ public abstract class BitFlagUpgrade extends BlackHoleUpgrade {
      */
     @Override
     public final boolean isPurchased() {
-        return flags().get(index());
+        return flags().isBitSet(index());
     }
 
     @Override
     public final void setPurchased(boolean value) {
-        flags().set(index());
+        flags().setBit(index());
     }
 
     public abstract int index();
