@@ -10,7 +10,7 @@ import java.util.List;
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.achievements.Achievement;
-import galvavia.norletec.challenge.ChallengeActions;
+import galvavia.norletec.challenge.Challenges;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.prestige.PrestigeAction;
 import galvavia.norletec.prestige.PrestigeConfirmation;
@@ -41,7 +41,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2:
                 // the achievement is granted after the seventh tap
                 if (++TapCounter.count >= 7) {
-                    SparseIntArray ids = AchievementData2.achievementIndexById;
+                    SparseIntArray ids = AchievementTable.indexById;
                     Achievement.unlock(AchievementTable.getAchievement(41), false, 3);
                 }
                 break;
@@ -49,8 +49,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 PrestigeAction.perform();
                 break;
             case 4: {
-                QuickActions instance = QuickActions.INSTANCE;
-                QuickActions.execute();
+                // The automator's event log clear button (its only caller).
+                AutomatorTextProvider.clearEventLog();
                 break;
             }
             case 5: {
@@ -66,22 +66,22 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             }
             case 6:
-                ChallengeActions.exitChallenge();
+                Challenges.exitCurrentChallenge();
                 break;
             case 7:
-                ChallengeActions.restartChallenge();
+                Challenges.restartCurrentChallenge();
                 break;
             case 8:
-                ChallengeActions.restartChallenge();
+                Challenges.restartCurrentChallenge();
                 break;
             case 9:
-                ChallengeActions.restartChallenge();
+                Challenges.restartCurrentChallenge();
                 break;
             case 10:
-                ChallengeActions.exitChallenge();
+                Challenges.exitCurrentChallenge();
                 break;
             case 11:
-                ChallengeActions.exitChallenge();
+                Challenges.exitCurrentChallenge();
                 break;
             case 12:
                 PrestigeConfirmation.accept();
@@ -90,7 +90,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 PrestigeConfirmation.decline();
                 break;
             case 14:
-                ChallengeActions.exitChallenge();
+                Challenges.exitCurrentChallenge();
                 break;
             case 15:
                 MainActivity.pendingFlagOne = true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.player.PlayerFlags;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.SystemClock;
@@ -56,7 +58,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // The seed can be changed only before the first reality. After that a message is
                 // shown instead
                 if (Player.current.getRealities().compareTo(1) < 0) {
-                    Object companion = PendingDialog.Companion;
                     new PendingDialog("ModifySeedDialog", new SeedDialogFragment()).show(mainActivity);
                     return;
                 } else {
@@ -80,11 +81,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 MainActivity.showDialog(mainActivity, string, null, false, null, null, new MainActivityTask(mainActivity, (byte) 8), new MainActivityTask(mainActivity, (byte) 9), null, null, mainActivity.getImportDefaultText(), new MainActivityActions(mainActivity, 2), null, null, null, 255646);
                 return;
             case 2:
-                Object companion2 = PendingDialog.Companion;
                 new PendingDialog("NavigationsDialog", new NavigationDialog()).show(mainActivity);
                 return;
             case 3:
-                MainActivityShopIap.requestConsentInfo(mainActivity, true);
+                mainActivity.updateConsentInfo(true);
                 return;
             case 4:
                 MainActivity.showDialog(mainActivity, "Please input news ID (positive for normal, negative for AI)", null, false, null, null, new MainActivityTask(mainActivity, (byte) 23), null, null, null, null, new GameActionFunction(12), null, null, null, 257758);
@@ -98,16 +98,14 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 edit.getClass();
                 edit.putInt("beginningDialogState", 0);
                 edit.apply();
-                Object companion3 = PendingDialog.Companion;
                 new PendingDialog("BeginningDialog", new BeginningDialog()).show(mainActivity);
                 return;
             case 6:
-                Object companion4 = PendingDialog.Companion;
-                List categories = Quotes.categories;
+                List categories = QuoteGroup.Companion.getAll();
                 kotlin.random.Random random = RandomSource.random;
                 // Picks a random category first, then a random quote from it
                 QuoteItem quote = (QuoteItem) kotlin.collections.CollectionsKt.random(((QuoteGroup) kotlin.collections.CollectionsKt.random(categories, random)).getQuotes(), random);
-                QuoteDialogFragment quoteDialogFragment = new QuoteDialogFragment(null, mainActivity.getPrimaryTypeface(), mainActivity.getSecondaryTypeface(), mainActivity.getTertiaryTypeface(), quote, 33);
+                QuoteDialogFragment quoteDialogFragment = new QuoteDialogFragment(null, mainActivity.getFaTypeface(), mainActivity.getTimesTypeface(), mainActivity.getSpacemonoTypeface(), quote);
                 new PendingDialog("QuotesDialog", quoteDialogFragment).show(mainActivity);
                 return;
             case 7:
@@ -116,7 +114,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 mainActivity.getMenuButton().performClick();
                 return;
             case 8:
-                Object companion5 = PendingDialog.Companion;
                 new PendingDialog("ConfirmationsDialog", new ConfirmationDialog()).show(mainActivity);
                 return;
             case 9:
@@ -131,33 +128,32 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 10:
                 // Each toggle is flipped, then applied to the UI, then saved, so the stored value
                 // matches what is shown. Sleep mode and the side menu use global keys
-                DeviceSettings.sleepMode = !DeviceSettings.sleepMode;
-                MainActivityOptionsKt.applySleepMode(mainActivity);
-                GameUtils.saveBooleanOption(mainActivity, "sleep", DeviceSettings.sleepMode);
+                PlayerFlags.INSTANCE.setSleep(!PlayerFlags.INSTANCE.getSleep());
+                mainActivity.updateSleepButton();
+                mainActivity.saveBooleanPreference("sleep", PlayerFlags.INSTANCE.getSleep());
                 return;
             case 11:
-                DeviceSettings.unlockingCompletedECs = !DeviceSettings.unlockingCompletedECs;
-                MainActivityOptionsKt.applyUnlockingCompletedECs(mainActivity);
+                PlayerFlags.INSTANCE.setUnlockingCompletedECs(!PlayerFlags.INSTANCE.getUnlockingCompletedECs());
+                mainActivity.updateUnlockingEcsButton();
                 // This option is stored per save slot under a prefixed key
-                int intValue = DeviceSettings.saveSlotIndex;
+                int intValue = DeviceOptions.saveSlot;
                 if (intValue != 0) {
                     str = Integer.valueOf(intValue + 1);
                 }
-                GameUtils.saveBooleanOption(mainActivity, BigDoubleFactory.prefixKey(str, "unlockingCompletedECs"), DeviceSettings.unlockingCompletedECs);
+                mainActivity.saveBooleanPreference("unlockingCompletedECs" + str, PlayerFlags.INSTANCE.getUnlockingCompletedECs());
                 return;
             case 12:
-                Object companion6 = PendingDialog.Companion;
                 ProgressTextProvider progressTextProvider = new ProgressTextProvider();
                 new PendingDialog("NewsDialog", progressTextProvider).show(mainActivity);
                 return;
             case 13:
-                DeviceSettings.showPercentage = !DeviceSettings.showPercentage;
-                MainActivityOptionsKt.applyShowPercentage(mainActivity);
-                int intValue2 = DeviceSettings.saveSlotIndex;
+                DeviceOptions.showPercentage = !DeviceOptions.showPercentage;
+                mainActivity.updateShowPercentageButton();
+                int intValue2 = DeviceOptions.saveSlot;
                 if (intValue2 != 0) {
                     str = Integer.valueOf(intValue2 + 1);
                 }
-                GameUtils.saveBooleanOption(mainActivity, BigDoubleFactory.prefixKey(str, "showPercentage"), DeviceSettings.showPercentage);
+                mainActivity.saveBooleanPreference("showPercentage" + str, DeviceOptions.showPercentage);
                 return;
             case 14:
                 CrunchHelpers.crunch(mainActivity, false);
@@ -176,16 +172,14 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 if (Game.isTabHidingBlocked()) {
                     return;
                 } else {
-                    Object companion7 = PendingDialog.Companion;
                     new PendingDialog("HiddenTabsDialog", new TabVisibilityDialog()).show(mainActivity);
                     return;
                 }
             case 17:
-                Object companion8 = PendingDialog.Companion;
                 new PendingDialog("BottomNavigationDialog", new BottomNavigationDialog()).show(mainActivity);
                 return;
             case 18:
-                DeviceOptions.BackButton backButtonAction = DeviceSettings.backButton;
+                DeviceOptions.BackButton backButtonAction = DeviceOptions.backButton;
                 DeviceOptions.BackButton[] values = DeviceOptions.BackButton.values();
                 // Steps to the next back-button option and wraps around. With 3 values, ordinal 2
                 // becomes (2 + 1) % 3 = 0
@@ -193,15 +187,15 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 int length2 = values.length;
                 DeviceOptions.BackButton deviceOptions$BackButton = values[length % length2];
                 deviceOptions$BackButton.getClass();
-                DeviceSettings.backButton = deviceOptions$BackButton;
-                MainActivityOptionsKt.applyBackButton(mainActivity);
+                DeviceOptions.backButton = deviceOptions$BackButton;
+                mainActivity.updateBackButtonText();
                 // Stored by ordinal, so reordering the enum changes what saved values mean
-                mainActivity.saveIntOption(DeviceSettings.backButton.ordinal(), "backButtonOption");
+                mainActivity.saveIntPreference(DeviceOptions.backButton.ordinal(), "backButtonOption");
                 return;
             case 19:
-                DeviceSettings.sideMenuExpanded = !DeviceSettings.sideMenuExpanded;
-                MainActivityOptionsKt.applySideMenuExpanded(mainActivity);
-                GameUtils.saveBooleanOption(mainActivity, "sideMenuExpanded", DeviceSettings.sideMenuExpanded);
+                PlayerFlags.INSTANCE.setSideMenuExpanded(!PlayerFlags.INSTANCE.getSideMenuExpanded());
+                mainActivity.updateSideMenuExpandedButton();
+                mainActivity.saveBooleanPreference("sideMenuExpanded", PlayerFlags.INSTANCE.getSideMenuExpanded());
                 return;
             case 20:
                 // The toggle flips only while the feature is active, but the views are refreshed
@@ -261,7 +255,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // same fragment tag, so dialogId is the only thing that tells the two pickers
                 // apart
                 newBuilder.setDialogId(0);
-                newBuilder.setColor(DeviceSettings.primaryCustomColor);
+                newBuilder.setColor(PlayerFlags.INSTANCE.getBottomButtonBackgroundColor());
                 newBuilder.setDialogType(1);
                 newBuilder.setAllowCustom(true);
                 newBuilder.setAllowPresets(true);
@@ -277,7 +271,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 23:
                 ColorPickerDialog.Builder newBuilder2 = ColorPickerDialog.newBuilder();
                 newBuilder2.setDialogId(1);
-                newBuilder2.setColor(DeviceSettings.secondaryCustomColor);
+                newBuilder2.setColor(PlayerFlags.INSTANCE.getBottomButtonTextColor());
                 newBuilder2.setDialogType(1);
                 newBuilder2.setAllowCustom(true);
                 newBuilder2.setAllowPresets(true);
@@ -291,34 +285,33 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 colorPicker2.show(supportFragmentManager2, "color-picker-dialog");
                 return;
             case 24:
-                Object companion9 = PendingDialog.Companion;
                 CosmeticSetDialog chooseCosmeticSetDialogIcon = new CosmeticSetDialog(new GlyphFontProvider(mainActivity.getGlyphSymbolTypeface(), mainActivity.getBlobMediumTypeface(), mainActivity.getFaTypeface()), null);
                 new PendingDialog("ChooseCosmeticSetDialog", chooseCosmeticSetDialogIcon).show(mainActivity);
                 return;
             case 25:
-                mainActivity.onExtraOptionClicked();
+                mainActivity.signIn();
                 return;
             case 26:
                 // Shop toggles need both a signed-in account and a shop client; without either,
                 // the click does nothing
-                if (MainActivity.signedInAccount == null || MainActivity.shopClient == null) {
+                if (MainActivity.currentUser == null || mainActivity.getBillingClient() == null) {
                     return;
                 }
-                DeviceSettings.iapBonusesActive = !DeviceSettings.iapBonusesActive;
+                PlayerFlags.INSTANCE.setIapBonusesActive(!PlayerFlags.INSTANCE.getIapBonusesActive());
                 Context context = mainActivity;
-                int intValue3 = DeviceSettings.saveSlotIndex;
+                int intValue3 = DeviceOptions.saveSlot;
                 if (intValue3 != 0) {
                     str = Integer.valueOf(intValue3 + 1);
                 }
-                String key = BigDoubleFactory.prefixKey(str, "iapBonusesActive");
-                boolean bonusesActive = DeviceSettings.iapBonusesActive;
-                GameUtils.saveBooleanOption(context, key, bonusesActive);
+                String key = "iapBonusesActive" + str;
+                boolean bonusesActive = PlayerFlags.INSTANCE.getIapBonusesActive();
+                mainActivity.saveBooleanPreference(key, bonusesActive);
                 // The new value is saved before the bonuses are applied and the shop is redrawn
-                MainActivityUiKt.applyIapBonuses(mainActivity);
+                mainActivity.updateIapBonuses();
                 MainActivityUiKt.refreshShop();
                 return;
             case 27:
-                if (MainActivity.signedInAccount == null || MainActivity.shopClient == null) {
+                if (MainActivity.currentUser == null || mainActivity.getBillingClient() == null) {
                     return;
                 }
                 // Turns every upgrade on, unless any of them is already on; then all are turned off
@@ -347,7 +340,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 MainActivityUiKt.refreshShop();
                 return;
             case 28:
-                if (MainActivity.signedInAccount == null || MainActivity.shopClient == null) {
+                if (MainActivity.currentUser == null || mainActivity.getBillingClient() == null) {
                     return;
                 }
                 Purchases purchases = PurchaseManager.purchases;
@@ -370,12 +363,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
             default:
                 // Sign-out needs only the account, not the shop client
-                if (MainActivity.signedInAccount == null) {
+                if (MainActivity.currentUser == null) {
                     return;
                 }
                 String title = GameUtils.getFormattedString(StringResourceIds.sign_out_confirmation_title);
                 String message = GameUtils.getFormattedString(StringResourceIds.sign_out_confirmation);
-                MainActivity.showDialog(mainActivity, title, message, false, null, null, new MainActivityTask(mainActivity, 0), null, null, null, null, null, null, null, null, 262108);
+                MainActivity.showDialog(mainActivity, title, message, false, null, null, new MainActivityTask(mainActivity, (byte) 0), null, null, null, null, null, null, null, null, 262108);
                 return;
         }
     }

@@ -112,7 +112,7 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                 // A null script ends the click with no notification at all.
                 if (automatorScript != null) {
                     String strB = null;
-                    AutomatorScript savedScript = AutomatorBackend.getSavedScript(automatorScript.getId());
+                    AutomatorScript savedScript = AutomatorBackend.INSTANCE.getSavedScript(automatorScript.getId());
                     if (savedScript != null) {
                         // A script whose content is empty or only whitespace trims to "", which
                         // skips the export and shows the failure notification.
@@ -121,7 +121,7 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                             // Collect the study presets and constants referenced by the script
                             Set<Integer> presetIndices = new LinkedHashSet<>();
                             Set<String> usedConstants = new LinkedHashSet<>();
-                            for (String line : (List<String>) StringUtils2.split(strE, new String[]{"\n"})) {
+                            for (String line : (List<String>) kotlin.text.StringsKt.split(strE, new String[]{"\n"}, false, 0)) {
                                 // Only ids 1 to 6 are matched. Group 2 holds the id because group
                                 // 1 is the optional " nowait", and the id is stored zero-based, so
                                 // "studies load id 3" adds 2.
@@ -149,7 +149,7 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                                     // A constant counts only when whitespace comes before it and
                                     // whitespace or the end of the line comes after it; for a
                                     // constant x, "wait x" matches but "wait xy" does not.
-                                    String pattern = StringConcat.concat("\\s", constant, "(\\s|$)");
+                                    String pattern = "\\s" + constant + "(\\s|$)";
                                     if (new Regex(pattern).containsMatchIn(line)) {
                                         usedConstants.add(constant);
                                     }
@@ -168,7 +168,7 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                             }
                             // The four fields, in this order, are the script name, the preset
                             // entries, the constant entries and the trimmed body.
-                            strB = ExportEncoder.DEFAULT.encode(AutomatorBackend.serializeExportData(Lists.listOf(new String[]{savedScript.getName(), kotlin.collections.CollectionsKt.joinToString(presetEntries, "*", "", "", -1, "...", null), kotlin.collections.CollectionsKt.joinToString(constantEntries, "*", "", "", -1, "...", null), strE})));
+                            strB = SaveCodecs.scriptWithData.encode(AutomatorBackend.INSTANCE.serialize(Lists.listOf(new String[]{savedScript.getName(), kotlin.collections.CollectionsKt.joinToString(presetEntries, "*", "", "", -1, "...", null), kotlin.collections.CollectionsKt.joinToString(constantEntries, "*", "", "", -1, "...", null), strE})));
                         }
                     }
                     if (strB != null) {
@@ -179,12 +179,12 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                         if (clipboardManager2 != null && clipDataNewPlainText2 != null) {
                             clipboardManager2.setPrimaryClip(clipDataNewPlainText2);
                             final String formattedString = MainActivityCompanion.getFormattedString(R.string.exported_all_script_data, automatorScript.getName());
-                            NotificationQueue.enqueue(MainActivity.buildNotification(mainActivity, formattedString, MainActivity.getDefaultNotificationColor(), null, 12), null);
+                            NotificationQueue.enqueue(mainActivity.makeSnackBar(formattedString, MainActivity.Companion.getThemeColor(), null), null);
                             return;
                         }
                     } else {
                         String string = MainActivityCompanion.getFormattedString(R.string.couldnt_export_script);
-                        NotificationQueue.enqueue(MainActivity.buildNotification(mainActivity, string, MainActivity.getDefaultNotificationColor(), null, 12), null);
+                        NotificationQueue.enqueue(mainActivity.makeSnackBar(string, MainActivity.Companion.getThemeColor(), null), null);
                         return;
                     }
                 }
@@ -244,7 +244,7 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                     throw new UninitializedPropertyAccessException("lateinit property commandInfoUsageLayout has not been initialized");
                 }
                 // The usage block is hidden when the joined usage text is blank.
-                view2.setVisibility(StringUtils2.isBlank(strD0) ^ true ? 0 : 8);
+                view2.setVisibility(kotlin.text.StringsKt.isBlank(strD0) ^ true ? 0 : 8);
                 View view3 = mainActivity.automatorCommandListLayout;
                 if (view3 == null) {
                     throw new UninitializedPropertyAccessException("lateinit property automatorCommandListLayout has not been initialized");
@@ -361,7 +361,7 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                 BestGlyphSetType bestGlyphSetType = (BestGlyphSetType) list7.get(i);
                 textView10.setActivated(true);
                 textView11.setActivated(true);
-                int iX = ThemeUtils.getThemeColor(mainActivity, R.attr.MAIN_TEXT_COLOR_DAY);
+                int iX = ThemeUtils.resolveColor(mainActivity, R.attr.MAIN_TEXT_COLOR_DAY);
                 textView8.setTextColor(iX);
                 textView9.setTextColor(iX);
                 // The views are bound before the listeners are attached, and the reduce button
@@ -407,7 +407,7 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                 return;
             case 7:
                 // Percentages can be changed only while canAutoEquip is false.
-                if (!Glyphs.canAutoEquip()) {
+                if (!Glyphs.INSTANCE.canAutoEquip()) {
                     // The value is lowered by one and floored at 0, so a slot at 0 stays at 0.
                     int i5 = Math.max(GlyphSlots.getPercentage(i) - 1, 0);
                     // Percentages are redistributed before the slider moves, so the slider shows
@@ -418,7 +418,7 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                 }
                 return;
             case 8:
-                if (!Glyphs.canAutoEquip()) {
+                if (!Glyphs.INSTANCE.canAutoEquip()) {
                     // The value is raised by one and capped at 100, so a slot at 100 stays at 100.
                     int i6 = Math.min(GlyphSlots.getPercentage(i) + 1, 100);
                     GlyphDisplayUtils.rebalanceFilterBars(i, mainActivity, i6);
@@ -448,8 +448,8 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
             case 12:
                 // Equipped glyphs are saved only into an empty set and only when something is
                 // equipped, so an existing set is never overwritten.
-                if (!Glyphs.getEquippedCopy().isEmpty() && StringUtils.getGlyphSets(Player.instance)[i].getGlyphs().isEmpty()) {
-                    StringUtils.getGlyphSets(Player.instance)[i].setGlyphs(Glyphs.getSortedEquippable());
+                if (!Glyphs.INSTANCE.getEquippedCopy().isEmpty() && StringUtils.getGlyphSets(Player.instance)[i].getGlyphs().isEmpty()) {
+                    StringUtils.getGlyphSets(Player.instance)[i].setGlyphs(Glyphs.INSTANCE.getSortedEquippable());
                     GlyphDisplayUtils.updateGlyphPreset(i, mainActivity);
                     GlyphDisplayUtils.updatePresetSlot(i, mainActivity);
                     return;
@@ -460,7 +460,7 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                     // With the confirmation option off, the set is cleared immediately with no
                     // dialog.
                     if (Player.instance.getOptions().getConfirmations().getDeleteGlyphSetSave()) {
-                        String title = MainActivityCompanion.getFormattedString(R.string.delete_glyph_set_save_confirmation_X, Glyphs.getGlyphSetName(i));
+                        String title = MainActivityCompanion.getFormattedString(R.string.delete_glyph_set_save_confirmation_X, Glyphs.INSTANCE.getGlyphSetName(i));
                         String msg = MainActivityCompanion.getFormattedString(R.string.delete_glyph_set_save_info);
                         MainActivity.showDialog(mainActivity, title, msg, false, null, null, new IndexedActivityAction(i, mainActivity, (byte) 0), null, null, null, null, null, new NoArgAction((byte) 23), null, null, 245724);
                         return;

@@ -77,7 +77,7 @@ public final class BeginningDialog extends SkinnedDialogFragment {
             languageSpinner.setOnItemSelectedListener(new galvavia.norletec.SpinnerItemSelectedListener(activity, 2));
 
             ArrayList<String> languages = new ArrayList<>();
-            for (String code : GameOptions.supportedLanguages) {
+            for (String code : (java.util.List<String>) GameOptions.supportedLanguages) {
                 if (Intrinsics.areEqual(code, "")) {
                     languages.add("");
                 } else if (Intrinsics.areEqual(code, "")) {
@@ -124,10 +124,10 @@ public final class BeginningDialog extends SkinnedDialogFragment {
 
         switch (step) {
             case 0: {
-                boolean cloudSavingNoDriveYet = (MainActivity.cloudClient == null);
+                boolean cloudSavingNoDriveYet = (MainActivity.currentUser == null);
                 boolean noCloudFile = !Player.mode.getCloudSaving().isEnabled();
-                UiHelper.setText(titleTextView, MainActivityCompanion.getFormattedString(R.string.cloud_saving));
-                UiHelper.setSpannedText(descriptionTextView, UiHelper.formatStringWithStyles(
+                UiHelper.setTextIfChanged(titleTextView, MainActivityCompanion.getFormattedString(R.string.cloud_saving));
+                UiHelper.setSpannedBuilderText(descriptionTextView, UiHelper.formatStringWithStyles(
                         cloudSavingNoDriveYet || noCloudFile ?
                                 R.string.beginning_cloud_saving_info :
                                 R.string.beginning_cloud_saving_info_2,
@@ -140,14 +140,14 @@ public final class BeginningDialog extends SkinnedDialogFragment {
                 break;
             }
             case 1: {
-                UiHelper.setText(titleTextView, MainActivityCompanion.getFormattedString(R.string.timeskip_prevention));
-                UiHelper.setText(descriptionTextView, MainActivityCompanion.getFormattedString(R.string.timeskip_disclaimer));
+                UiHelper.setTextIfChanged(titleTextView, MainActivityCompanion.getFormattedString(R.string.timeskip_prevention));
+                UiHelper.setTextIfChanged(descriptionTextView, MainActivityCompanion.getFormattedString(R.string.timeskip_disclaimer));
                 break;
             }
             case 2: {
                 UiHelper.setVisibleOrGone(languageLayout, true);
-                UiHelper.setText(titleTextView, MainActivityCompanion.getFormattedString(R.string.language_title));
-                UiHelper.setText(descriptionTextView, MainActivityCompanion.getFormattedString(R.string.language_info));
+                UiHelper.setTextIfChanged(titleTextView, MainActivityCompanion.getFormattedString(R.string.language_title));
+                UiHelper.setTextIfChanged(descriptionTextView, MainActivityCompanion.getFormattedString(R.string.language_info));
                 break;
             }
         }
