@@ -63,7 +63,7 @@ public final class ConfirmationDialog extends BaseDialogFragment {
             // condition, such as the three buttons gated on eternity. The antimatter threshold is
             // inclusive, while the realities test is strict.
             UiUtils.setVisibleOrGone(autoObtainer, Player.current.getRecords().getTotalAntimatter().compareTo(DC.AUTOBUYER_CHANGE_THRESHOLD) >= 0);
-            UiUtils.setVisibleOrGone(prestige, AchievementData2.getAchievement(18).isUnlocked() || Player.current.getRealities().compareTo(DC.REALITIES_THRESHOLD) > 0);
+            UiUtils.setVisibleOrGone(prestige, AchievementTable.getAchievement(18).isUnlocked() || Player.current.getRealities().compareTo(DC.REALITIES_THRESHOLD) > 0);
             UiUtils.setVisibleOrGone(start, PlayerProgress.isInfinityUnlocked());
             UiUtils.setVisibleOrGone(close, PlayerProgress.isInfinityUnlocked());
             UiUtils.setVisibleOrGone(eternity, PlayerProgress.isEternityUnlocked());

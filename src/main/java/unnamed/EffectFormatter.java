@@ -180,7 +180,7 @@ public final class EffectFormatter implements ValueFunction {
                 double sqrt = (Math.sqrt((Double) obj / 25000.0d) * 1.3d) + 0.3d;
                 BigDoubleCompanion companion23 = BigDouble.Companion;
                 // Without achievement 175 the effect is capped at 1
-                if (!AchievementData2.getAchievement(175).isCompleted()) {
+                if (!AchievementTable.getAchievement(175).isCompleted()) {
                     sqrt = Math.min(sqrt, 1.0d);
                 }
                 return BigDoubleFactory.fromDouble(companion23, sqrt);
@@ -195,7 +195,7 @@ public final class EffectFormatter implements ValueFunction {
                 // The "(capped)" suffix appears only while achievement 175 is not completed and
                 // the value is at or above RESOURCE_11_CAP. This is the same completion check case
                 // 23 uses for its cap; otherwise nothing is appended.
-                return formattedString.concat(!AchievementData2.getAchievement(175).isCompleted()
+                return formattedString.concat(!AchievementTable.getAchievement(175).isCompleted()
                         && formatBigPercent2.compareTo(BigDoubleConstants.RESOURCE_11_CAP) >= 0
                         ? Strings.concat(" (", MainActivityCompanion.getFormattedString(R.string.capped), ")") : "");
             case 25:
@@ -210,7 +210,7 @@ public final class EffectFormatter implements ValueFunction {
                 // The first argument comes from Ra.getGamespeedMultiplier() (the momentum power now),
                 // not from the input.
                 String formatExponentDefault = NumberFormatter.formatDoubleValue(Ra.getGamespeedMultiplier(), 4, 4);
-                Achievement achievement = AchievementData2.getAchievement(175);
+                Achievement achievement = AchievementTable.getAchievement(175);
                 // A missing achievement and one whose effect is inactive are handled the same way.
                 // Both leave mantissa 1 and exponent 0, which is the value 1.
                 if (achievement == null || !achievement.isEffectActive()) {
