@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.R;
 
@@ -53,12 +54,23 @@ public final class MultiTaskHandler implements PurchasesResponseListener {
             while (it.hasNext()) {
                 // Only the first SKU is used. A value that does not parse becomes 0 instead of
                 // being skipped.
-                Integer parsed = StringHelper.toIntOrNull(StringUtils2.prepend("_stds", ((Purchase) it.next()).getProducts().get(0)));
+                Integer parsed = StringHelper.toIntOrNull(kotlin.text.StringsKt.removeSuffix(((Purchase) it.next()).getProducts().get(0), "_stds"));
                 arrayList2.add(Integer.valueOf(parsed != null ? parsed.intValue() : 0));
             }
-            // The dialog opens on the UI thread only when at least one purchase passed the filter.
+            // The cards change on the UI thread only when at least one purchase passed the filter.
             if (!arrayList2.isEmpty()) {
-                ((MainActivity) this.first).runOnUiThread(new PurchaseRunnable((PurchaseDialog) this.second, arrayList2, (byte) 5));
+                // Each card of a pending amount is marked and its price text shows "pending".
+                PurchaseDialog dialog = (PurchaseDialog) this.second;
+                ((MainActivity) this.first).runOnUiThread(() -> {
+                    for (Ordinal card : dialog.getCards()) {
+                        if (arrayList2.contains(card.std)) {
+                            card.pending = true;
+                            if (card.priceView != null) {
+                                card.priceView.setText(GameUtils.getFormattedString(R.string.pending));
+                            }
+                        }
+                    }
+                });
             }
         }
     }
@@ -76,7 +88,7 @@ public final class MultiTaskHandler implements PurchasesResponseListener {
         ArrayList arrayList = NotificationQueue.pending;
         MainActivity mainActivity = (MainActivity) this.second;
         String string = mainActivity.getString(R.string.snackbar_server_unreachable);
-        NotificationQueue.enqueue(StringUtils.createSnackbar(string, mainActivity, string, null, 12), null);
+        NotificationQueue.enqueue(mainActivity.makeSnackBar(string, MainActivity.Companion.getThemeColor(), null), null);
     }
 
 }
