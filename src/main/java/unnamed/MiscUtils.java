@@ -52,7 +52,8 @@ import galvavia.norletec.MainActivity;
 import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.credits.CreditRole;
-import galvavia.norletec.emoji.EmojiTree$Matches;
+import galvavia.norletec.emoji.EmojiEntry;
+import galvavia.norletec.emoji.EmojiTrie;
 import galvavia.norletec.emoji.Fitzpatrick;
 
 import kotlin.Triple;
@@ -80,7 +81,7 @@ public final class MiscUtils {
 
     for (int i = 0; i < length; i++) {
       char c = lower.charAt(i);
-      if (!CharChecks.isWhitespace(c) && c != '-') {
+      if (!kotlin.text.CharsKt.isWhitespace(c) && c != '-') {
         builder.append(c);
       }
     }
@@ -202,7 +203,7 @@ public final class MiscUtils {
   }
 
   /**
-   * Splits text into a list where each emoji found in EmojiData.trie is one element, together with
+   * Splits text into a list where each emoji found in EmojiRegistry.holder's trie is one element, together with
    * any skin-tone modifier it supports. Every other UTF-16 char becomes an element of its own.
    * Matching is greedy: at each position the longest exact trie match wins.
    */
@@ -228,42 +229,42 @@ public final class MiscUtils {
 
             // grow the candidate until the trie rules out any longer match
             while (true) {
-              EmojiTrie trie = EmojiData.trie;
+              MultiTypeHolder trie = EmojiRegistry.holder;
               trie.getClass();
               if (index < 0 || index > end || end > chars.length) {
-                String message = BigDoubleFactory.buildRangeMessage("start ", index, ", end ", end, ", length ").append(chars.length).toString();
+                String message = "start " + index + ", end " + end + ", length " + chars.length;
                 throw new ArrayIndexOutOfBoundsException(message);
               }
 
-              EmojiNode node = (EmojiNode) trie.root;
+              EmojiTrie.TrieNode node = (EmojiTrie.TrieNode) trie.target;
               int position = index;
-              EmojiTree$Matches matches;
+              EmojiTrie.Matches matches;
               while (true) {
                 if (position >= end) {
-                  if (node.emoji != null) {
-                    matches = EmojiTree$Matches.EXACTLY;
+                  if (node.entry != null) {
+                    matches = EmojiTrie.Matches.EXACTLY;
                   } else {
-                    matches = EmojiTree$Matches.POSSIBLY;
+                    matches = EmojiTrie.Matches.POSSIBLY;
                   }
                   break;
                 }
 
                 if (!node.children.containsKey(chars[position])) {
-                  matches = EmojiTree$Matches.IMPOSSIBLE;
+                  matches = EmojiTrie.Matches.IMPOSSIBLE;
                   break;
                 }
 
                 Object child = node.children.get(chars[position]);
                 child.getClass();
-                node = (EmojiNode) child;
+                node = (EmojiTrie.TrieNode) child;
                 position++;
               }
 
               // matchEnd keeps the last end the trie reported as EXACTLY, so a longer POSSIBLY
               // prefix that never completes falls back to that match.
-              if (matches == EmojiTree$Matches.EXACTLY) {
+              if (matches == EmojiTrie.Matches.EXACTLY) {
                 matchEnd = end;
-              } else if (matches == EmojiTree$Matches.IMPOSSIBLE) {
+              } else if (matches == EmojiTrie.Matches.IMPOSSIBLE) {
                 break;
               }
 
@@ -286,26 +287,25 @@ public final class MiscUtils {
             continue;
           }
 
-          HashMap aliases = EmojiData.aliases;
           String candidate = new String(chars, index, matchEnd - index);
-          EmojiTrie trie = EmojiData.trie;
+          MultiTypeHolder trie = EmojiRegistry.holder;
           trie.getClass();
           char[] candidateChars = candidate.toCharArray();
           candidateChars.getClass();
           int candidateLength = candidate.length();
           if (candidateLength < 0 || candidateLength > candidateChars.length) {
-            String message = BigDoubleFactory.buildBoundsMessage(candidateLength, candidateChars.length, "start 0, end ", ", length ");
+            String message = "start 0, end " + candidateLength + ", length " + candidateChars.length;
             throw new ArrayIndexOutOfBoundsException(message);
           }
 
           // Repeats the trie walk for the chosen span to fetch its entry; as the span ended on an
           // EXACTLY match, the entry is non-null.
-          EmojiNode node = (EmojiNode) trie.root;
+          EmojiTrie.TrieNode node = (EmojiTrie.TrieNode) trie.target;
           int position = 0;
           EmojiEntry entry;
           while (true) {
             if (position >= candidateLength) {
-              entry = node.emoji;
+              entry = node.entry;
               break;
             }
 
@@ -316,7 +316,7 @@ public final class MiscUtils {
 
             Object child = node.children.get(candidateChars[position]);
             child.getClass();
-            node = (EmojiNode) child;
+            node = (EmojiTrie.TrieNode) child;
             position++;
           }
 
@@ -362,8 +362,7 @@ public final class MiscUtils {
               boolean supportsFitzpatrick = entry.supportsFitzpatrick;
               if (supportsFitzpatrick && modifier != null) {
                 if (!supportsFitzpatrick) {
-                  ExceptionThrower.throwUnsupportedOperation("Cannot get the unicode with a fitzpatrick modifier, the emoji doesn't support fitzpatrick.");
-                  return null;
+                  throw new UnsupportedOperationException("Cannot get the unicode with a fitzpatrick modifier, the emoji doesn't support fitzpatrick.");
                 }
 
                 result.add(unicode + modifier.getUnicode());
@@ -424,10 +423,10 @@ public final class MiscUtils {
       int start = i * 3;
       IntRange span = RangesKt.until(start, start + 3);
       span.getClass();
-      result = HashUtils.concat(result,
-          kotlin.collections.CollectionsKt.joinToString(span.isEmpty() ? EmptyList.INSTANCE
-              : kotlin.collections.CollectionsKt.toList(parts.subList(span.getFirst(), span.getLast() + 1)), "", "", "", -1, "...", null),
-          NumberNotationFormatter.tierPrefixes[i]);
+      result = result
+          + kotlin.collections.CollectionsKt.joinToString(span.isEmpty() ? EmptyList.INSTANCE
+              : kotlin.collections.CollectionsKt.toList(parts.subList(span.getFirst(), span.getLast() + 1)), "", "", "", -1, "...", null)
+          + NumberNotationFormatter.tierPrefixes[i];
     }
 
     String collapsed = new Regex("-[A-Z]{2}-").replace(result, "-");
@@ -550,9 +549,9 @@ public final class MiscUtils {
         int size = unitMatches.size();
         for (int m = 0; m < size; m++) {
           Triple unitMatch = (Triple) unitMatches.get(m);
-          int matchedUnit = ((Number) unitMatch.a()).intValue();
-          long unitVal = ((Number) unitMatch.b()).longValue();
-          parseNumberWords(input, ((Number) unitMatch.c()).intValue() + pos, matchedUnit + 1,
+          int matchedUnit = ((Number) unitMatch.getFirst()).intValue();
+          long unitVal = ((Number) unitMatch.getSecond()).longValue();
+          parseNumberWords(input, ((Number) unitMatch.getThird()).intValue() + pos, matchedUnit + 1,
               unitVal * NumberNotationFormatter.smallPowers[matchedUnit] + baseVal, true, allowedTier, prefixVal, output);
         }
       }
@@ -568,8 +567,8 @@ public final class MiscUtils {
   }
 
   public static Integer resolveThemeColor(Context context, int color) {
-    TypedValue typedValue = CoroutineHelper.resolveAttribute(context.getTheme(), color);
-    return typedValue != null ? resolveColor(context, typedValue) : null;
+    TypedValue typedValue = new TypedValue();
+    return context.getTheme().resolveAttribute(color, typedValue, true) ? resolveColor(context, typedValue) : null;
   }
 
   /**
@@ -616,7 +615,7 @@ public final class MiscUtils {
         }
         // Credits within a role appear in SortComparator(14) order, each with its note in
         // parentheses when present.
-        List creditsForRole = kotlin.collections.CollectionsKt.sortedWith(matching, new SortComparator(14));
+        List creditsForRole = kotlin.collections.CollectionsKt.sortedWith(matching, new SortComparator((byte) 14));
 
         int start = buffer.length();
         buffer.append(role.getTitle()).append('\n');
