@@ -90,36 +90,36 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                 return;
             case 2:
                 // Moves the caret one character left. At offset 0 nothing happens.
-                int selectionStart = this.activity.getScriptEditor().getSelectionStart();
+                int selectionStart = this.activity.getAutomatorEditor().getSelectionStart();
                 if (selectionStart > 0) {
-                    this.activity.getScriptEditor().setSelection(selectionStart - 1);
+                    this.activity.getAutomatorEditor().setSelection(selectionStart - 1);
                 }
                 return;
             case 3:
                 // Moves the caret one character right. At the end of the text nothing happens.
-                int selectionStart2 = this.activity.getScriptEditor().getSelectionStart();
-                if (selectionStart2 < this.activity.getScriptEditor().getText().length()) {
-                    this.activity.getScriptEditor().setSelection(selectionStart2 + 1);
+                int selectionStart2 = this.activity.getAutomatorEditor().getSelectionStart();
+                if (selectionStart2 < this.activity.getAutomatorEditor().getText().length()) {
+                    this.activity.getAutomatorEditor().setSelection(selectionStart2 + 1);
                 }
                 return;
             case 4:
-                int selectionStart3 = this.activity.getScriptEditor().getSelectionStart();
+                int selectionStart3 = this.activity.getAutomatorEditor().getSelectionStart();
                 // Moves up one line and keeps the column where the line allows. Despite its name,
                 // lineStart holds the column. Example: the caret is at column 7 and the previous
                 // line spans 10 to 15. The caret goes to 10 + min(7, 15 - 10 - 1) = 14, which
                 // stays before that line's end. On the first line nothing happens.
-                int lineForOffset = this.activity.getScriptEditor().getLayout().getLineForOffset(selectionStart3);
+                int lineForOffset = this.activity.getAutomatorEditor().getLayout().getLineForOffset(selectionStart3);
                 if (lineForOffset > 0) {
-                    int lineStart = selectionStart3 - this.activity.getScriptEditor().getLayout().getLineStart(lineForOffset);
-                    int lineStart2 = this.activity.getScriptEditor().getLayout().getLineStart(lineForOffset - 1);
+                    int lineStart = selectionStart3 - this.activity.getAutomatorEditor().getLayout().getLineStart(lineForOffset);
+                    int lineStart2 = this.activity.getAutomatorEditor().getLayout().getLineStart(lineForOffset - 1);
                     this.activity
-                            .getScriptEditor()
+                            .getAutomatorEditor()
                             .setSelection(
                                     lineStart2
                                             + Math.min(
                                                     lineStart,
                                                     (this.activity
-                                                                    .getScriptEditor()
+                                                                    .getAutomatorEditor()
                                                                     .getLayout()
                                                                     .getLineEnd(lineForOffset - 1)
                                                             - lineStart2)
@@ -127,21 +127,21 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                 }
                 return;
             case 5:
-                int selectionStart4 = this.activity.getScriptEditor().getSelectionStart();
-                int lineForOffset2 = this.activity.getScriptEditor().getLayout().getLineForOffset(selectionStart4);
+                int selectionStart4 = this.activity.getAutomatorEditor().getSelectionStart();
+                int lineForOffset2 = this.activity.getAutomatorEditor().getLayout().getLineForOffset(selectionStart4);
                 // Moves down one line with the same column clamp as moving up. On the last line
                 // nothing happens.
-                if (lineForOffset2 < this.activity.getScriptEditor().getLineCount() - 1) {
-                    int lineStart3 = selectionStart4 - this.activity.getScriptEditor().getLayout().getLineStart(lineForOffset2);
-                    int lineStart4 = this.activity.getScriptEditor().getLayout().getLineStart(lineForOffset2 + 1);
+                if (lineForOffset2 < this.activity.getAutomatorEditor().getLineCount() - 1) {
+                    int lineStart3 = selectionStart4 - this.activity.getAutomatorEditor().getLayout().getLineStart(lineForOffset2);
+                    int lineStart4 = this.activity.getAutomatorEditor().getLayout().getLineStart(lineForOffset2 + 1);
                     this.activity
-                            .getScriptEditor()
+                            .getAutomatorEditor()
                             .setSelection(
                                     lineStart4
                                             + Math.min(
                                                     lineStart3,
                                                     (this.activity
-                                                                    .getScriptEditor()
+                                                                    .getAutomatorEditor()
                                                                     .getLayout()
                                                                     .getLineEnd(lineForOffset2 + 1)
                                                             - lineStart4)
@@ -151,7 +151,7 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
             case 6: {
                 // Formats the stored script content, not the editor's current text, then replaces
                 // the editor text with the result.
-                TextView editor = activity.getScriptEditor();
+                TextView editor = activity.getAutomatorEditor();
                 List lines =
                         kotlin.text.StringsKt.split(GameLog.getCurrentScript().getContent(), new String[] {"\n"}, false, 0);
                 ArrayList arrayList = new ArrayList();
@@ -187,9 +187,9 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                                 "QuotesDialog",
                                 new QuoteDialogFragment(
                                         EffarigQuotes.INSTANCE,
-                                        activity.getPrimaryTypeface(),
-                                        activity.getSecondaryTypeface(),
-                                        activity.getTertiaryTypeface(),
+                                        activity.primaryTypeface(),
+                                        activity.secondaryTypeface(),
+                                        activity.textTypeface(),
                                         null,
                                         48))
                         .show(activity);
@@ -215,9 +215,9 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                                 "QuotesDialog",
                                 new QuoteDialogFragment(
                                         NamelessRealm.INSTANCE,
-                                        activity.getPrimaryTypeface(),
-                                        activity.getSecondaryTypeface(),
-                                        activity.getTertiaryTypeface(),
+                                        activity.primaryTypeface(),
+                                        activity.secondaryTypeface(),
+                                        activity.textTypeface(),
                                         null,
                                         48))
                         .show(activity);
@@ -227,9 +227,9 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                                 "QuotesDialog",
                                 new QuoteDialogFragment(
                                         TeresaRealm.INSTANCE,
-                                        activity.getPrimaryTypeface(),
-                                        activity.getSecondaryTypeface(),
-                                        activity.getTertiaryTypeface(),
+                                        activity.primaryTypeface(),
+                                        activity.secondaryTypeface(),
+                                        activity.textTypeface(),
                                         null,
                                         48))
                         .show(activity);
@@ -239,9 +239,9 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                                 "QuotesDialog",
                                 new QuoteDialogFragment(
                                         VRealm.INSTANCE,
-                                        activity.getPrimaryTypeface(),
-                                        activity.getSecondaryTypeface(),
-                                        activity.getTertiaryTypeface(),
+                                        activity.primaryTypeface(),
+                                        activity.secondaryTypeface(),
+                                        activity.textTypeface(),
                                         null,
                                         48))
                         .show(activity);
@@ -251,9 +251,9 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                                 "QuotesDialog",
                                 new QuoteDialogFragment(
                                         RaRealm.INSTANCE,
-                                        activity.getPrimaryTypeface(),
-                                        activity.getSecondaryTypeface(),
-                                        activity.getTertiaryTypeface(),
+                                        activity.primaryTypeface(),
+                                        activity.secondaryTypeface(),
+                                        activity.textTypeface(),
                                         null,
                                         48))
                         .show(activity);
@@ -262,7 +262,7 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                 new PendingDialog(
                                 "SingularityMilestonesDialog",
                                 new SingularityMilestonesDialog(
-                                        activity.getPrimaryTypeface(), activity.getAlternateTypeface()))
+                                        activity.primaryTypeface(), activity.getAlternateTypeface()))
                         .show(activity);
                 return;
 
@@ -293,9 +293,9 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                                 "QuotesDialog",
                                 new QuoteDialogFragment(
                                         LaitelaRealm.INSTANCE,
-                                        activity.getPrimaryTypeface(),
-                                        activity.getSecondaryTypeface(),
-                                        activity.getTertiaryTypeface(),
+                                        activity.primaryTypeface(),
+                                        activity.secondaryTypeface(),
+                                        activity.textTypeface(),
                                         null,
                                         48))
                         .show(activity);
@@ -305,9 +305,9 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                                 "QuotesDialog",
                                 new QuoteDialogFragment(
                                         AchievementHelper.INSTANCE,
-                                        activity.getPrimaryTypeface(),
-                                        activity.getSecondaryTypeface(),
-                                        activity.getTertiaryTypeface(),
+                                        activity.primaryTypeface(),
+                                        activity.secondaryTypeface(),
+                                        activity.textTypeface(),
                                         null,
                                         48))
                         .show(activity);
@@ -315,7 +315,7 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
             case 18:
                 new PendingDialog(
                                 "NamelessHintsDialog",
-                                new CosmeticSetDialog(activity.getPrimaryTypeface()))
+                                new CosmeticSetDialog(activity.primaryTypeface()))
                         .show(activity);
                 return;
             case 19: {

@@ -87,82 +87,82 @@ public final class MultiplierTabIcons {
     whiteColor = new ArgbColor(0xFFFFFFFF);
 
     antimatterTabIcon =
-        new MultiplierTabIcon(ListFactory.singletonList(IconSpecs.icon("")), antimatterCurrency, null);
+        new MultiplierTabIcon(CollectionsKt.listOf(IconSpecs.icon("")), antimatterCurrency, null);
 
     eternityTabIcon =
-        new MultiplierTabIcon(ListFactory.singletonList(IconSpecs.icon("")), eternityCurrency, null);
+        new MultiplierTabIcon(CollectionsKt.listOf(IconSpecs.icon("")), eternityCurrency, null);
 
     eternityTabIconAlt =
-        new MultiplierTabIcon(ListFactory.singletonList(IconSpecs.icon("")), eternityCurrency, null);
+        new MultiplierTabIcon(CollectionsKt.listOf(IconSpecs.icon("")), eternityCurrency, null);
 
     vTabIcon =
-        new MultiplierTabIcon(ListFactory.singletonList(IconSpecs.icon("")), vCurrency, blackColor);
+        new MultiplierTabIcon(CollectionsKt.listOf(IconSpecs.icon("")), vCurrency, blackColor);
 
     infinityChallengeIcon =
-        new MultiplierTabIcon(ListFactory.singletonList(new IconSpec("", IconFont.SYMBOLA, true)), infinityCurrency, blackColor);
+        new MultiplierTabIcon(CollectionsKt.listOf(new IconSpec("", IconFont.SYMBOLA, true)), infinityCurrency, blackColor);
 
     infinityPairIcon =
-        new MultiplierTabIcon(ListFactory.listOf(new IconSpec[]{IconSpecs.icon(""), IconSpecs.icon("")}), infinityCurrency, blackColor);
+        new MultiplierTabIcon(CollectionsKt.listOf(new IconSpec[]{IconSpecs.icon(""), IconSpecs.icon("")}), infinityCurrency, blackColor);
 
     infinityTabIcon =
-        new MultiplierTabIcon(ListFactory.singletonList(IconSpecs.icon("")), infinityCurrency, blackColor);
+        new MultiplierTabIcon(CollectionsKt.listOf(IconSpecs.icon("")), infinityCurrency, blackColor);
 
     eternityChallengeIcon =
-        new MultiplierTabIcon(ListFactory.singletonList(IconSpecs.icon("")), eternityCurrency, null);
+        new MultiplierTabIcon(CollectionsKt.listOf(IconSpecs.icon("")), eternityCurrency, null);
 
     dilationTabIcon =
-        new MultiplierTabIcon(ListFactory.singletonList(IconSpecs.icon("")), dilationCurrency, null);
+        new MultiplierTabIcon(CollectionsKt.listOf(IconSpecs.icon("")), dilationCurrency, null);
 
     realityTabIcon =
-        new MultiplierTabIcon(ListFactory.singletonList(IconSpecs.icon("")), realityCurrency, null);
+        new MultiplierTabIcon(CollectionsKt.listOf(IconSpecs.icon("")), realityCurrency, null);
 
     realityTabIconAlt =
-        new MultiplierTabIcon(ListFactory.singletonList(IconSpecs.icon("")), realityCurrency, null);
+        new MultiplierTabIcon(CollectionsKt.listOf(IconSpecs.icon("")), realityCurrency, null);
 
     realityTabIconAlt2 =
-        new MultiplierTabIcon(ListFactory.singletonList(IconSpecs.icon("")), realityCurrency, null);
+        new MultiplierTabIcon(CollectionsKt.listOf(IconSpecs.icon("")), realityCurrency, null);
 
     teresaTabIcon =
-        new MultiplierTabIcon(ListFactory.singletonList(IconSpecs.symbolIcon("")), teresaCurrency, null);
+        new MultiplierTabIcon(CollectionsKt.listOf(IconSpecs.symbolIcon("")), teresaCurrency, null);
 
     namelessTabIcon =
-        new MultiplierTabIcon(ListFactory.singletonList(IconSpecs.icon("")), tesseractCurrency, null);
+        new MultiplierTabIcon(CollectionsKt.listOf(IconSpecs.icon("")), tesseractCurrency, null);
 
     vWhiteTabIcon =
-        new MultiplierTabIcon(ListFactory.singletonList(new IconSpec("", IconFont.SYMBOLA, true)), vCurrency, blackColor);
+        new MultiplierTabIcon(CollectionsKt.listOf(new IconSpec("", IconFont.SYMBOLA, true)), vCurrency, blackColor);
 
     raTabIcon =
-        new MultiplierTabIcon(ListFactory.singletonList(IconSpecs.icon("")), raCurrency, null);
+        new MultiplierTabIcon(CollectionsKt.listOf(IconSpecs.icon("")), raCurrency, null);
 
     raPetTabIcon =
-        new MultiplierTabIcon(ListFactory.singletonList(IconSpecs.icon("")), raPetCurrency, null);
+        new MultiplierTabIcon(CollectionsKt.listOf(IconSpecs.icon("")), raPetCurrency, null);
 
     realityChallengeIcon =
-        new MultiplierTabIcon(ListFactory.singletonList(IconSpecs.icon("")), realityCurrency, null);
+        new MultiplierTabIcon(CollectionsKt.listOf(IconSpecs.icon("")), realityCurrency, null);
 
     laitelaAccentTabIcon =
-        new MultiplierTabIcon(ListFactory.singletonList(new IconSpec("", IconFont.DEFAULT, true)), laitelaBase, laitelaAccent);
+        new MultiplierTabIcon(CollectionsKt.listOf(new IconSpec("", IconFont.DEFAULT, true)), laitelaBase, laitelaAccent);
 
     laitelaBaseTabIcon =
-        new MultiplierTabIcon(ListFactory.singletonList(IconSpecs.icon("")), laitelaBase, laitelaAccent);
+        new MultiplierTabIcon(CollectionsKt.listOf(IconSpecs.icon("")), laitelaBase, laitelaAccent);
 
     pelleDoomTabIcon =
-        new MultiplierTabIcon(ListFactory.singletonList(new IconSpec("", IconFont.SYMBOLA, true)), pelleDoom, null);
+        new MultiplierTabIcon(CollectionsKt.listOf(new IconSpec("", IconFont.SYMBOLA, true)), pelleDoom, null);
 
     accentTabIcon =
-        new MultiplierTabIcon(ListFactory.singletonList(IconSpecs.icon("")), tabAccent, null);
+        new MultiplierTabIcon(CollectionsKt.listOf(IconSpecs.icon("")), tabAccent, null);
   }
 
   public static MultiplierTabIcon forChallenge(String type) {
     // The mask 6 leaves font and flag at their defaults.
     List<IconSpec> baseIcons =
-        ListFactory.listOf(new IconSpec[]{IconSpecs.icon(""),
+        CollectionsKt.listOf(new IconSpec[]{IconSpecs.icon(""),
             new IconSpec("", null, 6)});
     switch (type) {
       case "infinity":
-        return new MultiplierTabIcon(CollectionsKt.plus(ListFactory.singletonList(IconSpecs.icon("")), baseIcons), infinityCurrency, null);
+        return new MultiplierTabIcon(CollectionsKt.plus(CollectionsKt.listOf(IconSpecs.icon("")), baseIcons), infinityCurrency, null);
       case "eternity":
-        return new MultiplierTabIcon(CollectionsKt.plus(ListFactory.singletonList(IconSpecs.symbolIcon("")), baseIcons), eternityCurrency, null);
+        return new MultiplierTabIcon(CollectionsKt.plus(CollectionsKt.listOf(IconSpecs.symbolIcon("")), baseIcons), eternityCurrency, null);
       default:
         ExceptionThrower.throwIllegalArgumentMessage("Unrecognized challenge type in multiplier tab icons");
         return null;
@@ -172,14 +172,14 @@ public final class MultiplierTabIcons {
   public static MultiplierTabIcon forCurrency(String currencyType) {
     if (currencyType.equals("")) {
       return new MultiplierTabIcon(
-          ListFactory.listOf(new IconSpec[]{IconSpecs.icon(""),
+          CollectionsKt.listOf(new IconSpec[]{IconSpecs.icon(""),
             IconSpecs.icon("")}),
           antimatterCurrency,
           null);
     }
     if (currencyType.equals("")) {
       return new MultiplierTabIcon(
-          ListFactory.listOf(new IconSpec[]{IconSpecs.icon(""),
+          CollectionsKt.listOf(new IconSpec[]{IconSpecs.icon(""),
               IconSpecs.icon("")}),
           infinityCurrency,
           null);
@@ -196,21 +196,21 @@ public final class MultiplierTabIcons {
       if (hashCode != 2331) {
         if (hashCode == 2672 && dimType.equals("")) {
           return new MultiplierTabIcon(
-              ListFactory.listOf(new IconSpec[]{IconSpecs.symbolIcon(""),
+              CollectionsKt.listOf(new IconSpec[]{IconSpecs.symbolIcon(""),
                   new IconSpec(tierNumber, IconFont.DEFAULT, true)}),
               eternityCurrency,
               null);
         }
       } else if (dimType.equals("")) {
         return new MultiplierTabIcon(
-            ListFactory.listOf(new IconSpec[]{IconSpecs.icon(""),
+            CollectionsKt.listOf(new IconSpec[]{IconSpecs.icon(""),
               new IconSpec(tierNumber, IconFont.DEFAULT, true)}),
             infinityCurrency,
             null);
       }
     } else if (dimType.equals("")) {
       return new MultiplierTabIcon(
-          ListFactory.listOf(new IconSpec[]{IconSpecs.symbolIcon(""),
+          CollectionsKt.listOf(new IconSpec[]{IconSpecs.symbolIcon(""),
             new IconSpec(tierNumber, IconFont.DEFAULT, true)}),
           antimatterCurrency,
           null);
@@ -231,7 +231,7 @@ public final class MultiplierTabIcons {
       currency = eternityCurrency;
     }
     return new MultiplierTabIcon(
-        ListFactory.singletonList(IconSpecs.icon("")),
+        CollectionsKt.listOf(IconSpecs.icon("")),
         currency,
         null
     );
@@ -239,7 +239,7 @@ public final class MultiplierTabIcons {
 
   public static MultiplierTabIcon forPurchase(String type, Integer amount) {
     final List<IconSpec> amountIcon =
-        ListFactory.listOf(new IconSpec[]{IconSpecs.icon(""),
+        CollectionsKt.listOf(new IconSpec[]{IconSpecs.icon(""),
             new IconSpec(amount == null ? "" : String.valueOf(amount), null, 6)});
     // Matches on the hash code first, then on the full string.
     int hashCode = type.hashCode();
@@ -257,10 +257,10 @@ public final class MultiplierTabIcons {
           return new MultiplierTabIcon(amountIcon, antimatterCurrency, null);
         }
       } else if (type.equals("tesseractID")) {
-        return new MultiplierTabIcon(ListFactory.singletonList(IconSpecs.icon("")), tesseractCurrency, null);
+        return new MultiplierTabIcon(CollectionsKt.listOf(IconSpecs.icon("")), tesseractCurrency, null);
       }
     } else if (type.equals("baseID")) {
-      return new MultiplierTabIcon(ListFactory.singletonList(IconSpecs.icon("")), infinityCurrency, null);
+      return new MultiplierTabIcon(CollectionsKt.listOf(IconSpecs.icon("")), infinityCurrency, null);
     }
     ExceptionThrower.throwIllegalArgumentMessage("Unrecognized purchase type in multiplier tab icons");
     return null;
@@ -270,13 +270,13 @@ public final class MultiplierTabIcons {
     final IconSpec resetIcon = IconSpecs.icon("");
     switch (type) {
       case "time":
-        return new MultiplierTabIcon(ListFactory.listOf(new IconSpec[]{IconSpecs.symbolIcon(""), resetIcon}), eternityCurrency, null);
+        return new MultiplierTabIcon(CollectionsKt.listOf(new IconSpec[]{IconSpecs.symbolIcon(""), resetIcon}), eternityCurrency, null);
       case "antimatter":
-        return new MultiplierTabIcon(ListFactory.listOf(new IconSpec[]{IconSpecs.symbolIcon(""), resetIcon}), antimatterCurrency, null);
+        return new MultiplierTabIcon(CollectionsKt.listOf(new IconSpec[]{IconSpecs.symbolIcon(""), resetIcon}), antimatterCurrency, null);
       case "dilation":
-        return new MultiplierTabIcon(ListFactory.listOf(new IconSpec[]{IconSpecs.symbolIcon(""), resetIcon}), dilationCurrency, blackColor);
+        return new MultiplierTabIcon(CollectionsKt.listOf(new IconSpec[]{IconSpecs.symbolIcon(""), resetIcon}), dilationCurrency, blackColor);
       case "infinity":
-        return new MultiplierTabIcon(ListFactory.listOf(new IconSpec[]{IconSpecs.icon(""), resetIcon}), infinityCurrency, null);
+        return new MultiplierTabIcon(CollectionsKt.listOf(new IconSpec[]{IconSpecs.icon(""), resetIcon}), infinityCurrency, null);
       default:
         ExceptionThrower.throwIllegalArgumentMessage("Unrecognized sacrifice type in multiplier tab icons");
         return null;
@@ -284,7 +284,7 @@ public final class MultiplierTabIcons {
   }
 
   public static MultiplierTabIcon forGlyph(GlyphType type) {
-    final List<IconSpec> symbol = ListFactory.singletonList(IconSpecs.symbolIcon(type.getSymbol()));
+    final List<IconSpec> symbol = CollectionsKt.listOf(IconSpecs.symbolIcon(type.getSymbol()));
     final GlyphColor displayColor = type.getDisplayColors();
     final Assertions color = displayColor.isArgb ?
         new ArgbColor(displayColor.value) :
@@ -297,16 +297,16 @@ public final class MultiplierTabIcons {
     final IconSpec multIcon = IconSpecs.icon("");
     switch (type) {
       case "dilation":
-        return new MultiplierTabIcon(ListFactory.listOf(new IconSpec[]{IconSpecs.symbolIcon(""), multIcon}), dilationCurrency, null);
+        return new MultiplierTabIcon(CollectionsKt.listOf(new IconSpec[]{IconSpecs.symbolIcon(""), multIcon}), dilationCurrency, null);
       case "eternity":
-        return new MultiplierTabIcon(ListFactory.listOf(new IconSpec[]{IconSpecs.symbolIcon(""), multIcon}), eternityCurrency, null);
+        return new MultiplierTabIcon(CollectionsKt.listOf(new IconSpec[]{IconSpecs.symbolIcon(""), multIcon}), eternityCurrency, null);
       case "infinity":
-        return new MultiplierTabIcon(ListFactory.listOf(new IconSpec[]{IconSpecs.icon(""), multIcon}), infinityCurrency, null);
+        return new MultiplierTabIcon(CollectionsKt.listOf(new IconSpec[]{IconSpecs.icon(""), multIcon}), infinityCurrency, null);
       case "reality":
-        return new MultiplierTabIcon(ListFactory.listOf(new IconSpec[]{IconSpecs.symbolIcon(""), multIcon}), realityCurrency, null);
+        return new MultiplierTabIcon(CollectionsKt.listOf(new IconSpec[]{IconSpecs.symbolIcon(""), multIcon}), realityCurrency, null);
       case "imaginary":
         // The mask 4 leaves the flag at its default.
-        return new MultiplierTabIcon(ListFactory.listOf(new IconSpec[]{new IconSpec("", IconFont.FA_REGULAR, 4), multIcon}), raCurrency, null);
+        return new MultiplierTabIcon(CollectionsKt.listOf(new IconSpec[]{new IconSpec("", IconFont.FA_REGULAR, 4), multIcon}), raCurrency, null);
       default:
         ExceptionThrower.throwIllegalArgumentMessage("Unrecognized upgrade type in multiplier tab icons");
         return null;

@@ -233,15 +233,12 @@ public class NotationFormatter extends NumberNotation {
                 BigDouble normalizedNum9 = NumberFormatter2.normalizeExponent(num, places, 10, 1);
                 return StringJoiner.join(NumberFormatter2.getDigitFormats()[places].format(normalizedNum9.getMantissa()), "e", formatExponent(normalizedNum9.getExponent(), fmtSmall));
             default:
-                MainActivityCompanion companion;
                 String str;
                 // Only an exact zero reads as "no"; every other value, negative included, reads as
                 // "yes".
                 if (num.equals(BigDoubleConstants.ZERO)) {
-                    companion = MainActivity.Companion;
                     str = MainActivityCompanion.getFormattedString(R.string.yesno_no, new Object[0]);
                 } else {
-                    companion = MainActivity.Companion;
                     str = MainActivityCompanion.getFormattedString(R.string.yesno_yes, new Object[0]);
                 }
                 return str;
@@ -287,13 +284,10 @@ public class NotationFormatter extends NumberNotation {
             // The YesNo rule for plain doubles: only zero maps to "no".
             case 10:
                 BigDouble.Companion.getClass();
-                MainActivityCompanion companion;
                 String str;
                 if (BigDoubleCompanion.isZero(value)) {
-                    companion = MainActivity.Companion;
                     str = MainActivityCompanion.getFormattedString(R.string.yesno_no, new Object[0]);
                 } else {
-                    companion = MainActivity.Companion;
                     str = MainActivityCompanion.getFormattedString(R.string.yesno_yes, new Object[0]);
                 }
                 return str;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.GameUtils;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.text.SpannableStringBuilder;
@@ -321,9 +323,9 @@ public abstract class OfflineProgressBuilder {
       // the standard one.
       if (Notations.currentNotation == Notations.blindNotationOne
           || Notations.currentNotation == Notations.blindNotationTwo) {
-        return new SpannableStringBuilder(MainActivity.gameUtils.getFormattedString(StringResourceIds.nothing_happened_blind_notation));
+        return new SpannableStringBuilder(GameUtils.getFormattedString(StringResourceIds.nothing_happened_blind_notation));
       } else {
-        return new SpannableStringBuilder(MainActivity.gameUtils.getFormattedString(StringResourceIds.nothing_happened));
+        return new SpannableStringBuilder(GameUtils.getFormattedString(StringResourceIds.nothing_happened));
       }
     } else
       // Drop the trailing separator of the last row.

@@ -50,7 +50,6 @@ public final class PelleStrikeUnlock {
      * notifies and resets without recording the unlock.
      */
     public final void unlock() {
-        final GameUtils dm = MainActivity.gameUtils;
         MainActivity.notifications.add(GameUtils.getFormattedString(StringIds.you_encountered_pelle_strike, title()));
 
         Player.current.getCelestials().getPelle().getAutomatorBoosts().setEnabled(false);

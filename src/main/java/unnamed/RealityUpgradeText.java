@@ -65,42 +65,41 @@ public final class RealityUpgradeText implements ValueSupplier3 {
                 z = false;
                 return Boolean.valueOf(z);
             case 1:
-                return MainActivity.gameUtils.getFormattedString(StringResourceIds.reality_upgrade_12_description, NumberFormatter.formatDoubleDefaults(5.0d, 0, 0, 14));
+                return GameUtils.getFormattedString(StringResourceIds.reality_upgrade_12_description, NumberFormatter.formatDoubleDefaults(5.0d, 0, 0, 14));
             case 2:
-                return MainActivity.gameUtils.getFormattedString(StringResourceIds.reality_upgrade_12_short_description, NumberFormatter.formatDoubleDefaults(5.0d, 0, 0, 14));
+                return GameUtils.getFormattedString(StringResourceIds.reality_upgrade_12_short_description, NumberFormatter.formatDoubleDefaults(5.0d, 0, 0, 14));
             case 3:
                 // The remaining amount is clamped at zero, so a total beyond the last run shows 0
                 // rather than a negative number.
-                return MainActivity.gameUtils.getFormattedString(StringResourceIds.reality_upgrade_19_requirement, NumberFormatter.formatIntegerDefault(100), BigDoubleFactory.formatValue(Math.max(0.0d, Player.current.getRecords().getLastRun().value - Player.current.getRecords().getTotal()), 0, 5, false));
+                return GameUtils.getFormattedString(StringResourceIds.reality_upgrade_19_requirement, NumberFormatter.formatIntegerDefault(100), BigDoubleFactory.formatValue(Math.max(0.0d, Player.current.getRecords().getLastRun().value - Player.current.getRecords().getTotal()), 0, 5, false));
             case 4:
-                return MainActivity.gameUtils.getFormattedString(StringResourceIds.reality_upgrade_12_lock_event);
+                return GameUtils.getFormattedString(StringResourceIds.reality_upgrade_12_lock_event);
             case 5:
-                return MainActivity.gameUtils.getFormattedString(StringResourceIds.reality_upgrade_3_name);
+                return GameUtils.getFormattedString(StringResourceIds.reality_upgrade_3_name);
             case 6:
-                return MainActivity.gameUtils.getFormattedString(StringResourceIds.reality_upgrade_13_name);
+                return GameUtils.getFormattedString(StringResourceIds.reality_upgrade_13_name);
             case 7:
-                GameUtils dm = MainActivity.gameUtils;
                 int reality_upgrade_13_requirement = StringResourceIds.reality_upgrade_13_requirement;
                 Currencies.halfCost.getClass();
                 // Shows current eternities with 2 decimal digits against the eternities goal with
                 // none.
-                return dm.getFormattedString(reality_upgrade_13_requirement, NumberFormatter.formatBigDoubleWithDigits(Player.current.getEternities(), 2, 2, false), NumberFormatter.formatBigDoubleWithDigits(NumericConstants.eternitiesGoal, 0, 0, false));
+                return GameUtils.getFormattedString(reality_upgrade_13_requirement, NumberFormatter.formatBigDoubleWithDigits(Player.current.getEternities(), 2, 2, false), NumberFormatter.formatBigDoubleWithDigits(NumericConstants.eternitiesGoal, 0, 0, false));
             case 8:
                 return Boolean.valueOf(Currencies.halfCost.compareTo(NumericConstants.eternitiesGoal) >= 0);
             case 9:
-                return MainActivity.gameUtils.getFormattedString(StringResourceIds.reality_upgrade_13_description);
+                return GameUtils.getFormattedString(StringResourceIds.reality_upgrade_13_description);
             case 10:
-                return MainActivity.gameUtils.getFormattedString(StringResourceIds.reality_upgrade_13_short_description);
+                return GameUtils.getFormattedString(StringResourceIds.reality_upgrade_13_short_description);
             case 11:
                 Currencies.fourCost.getClass();
                 // Realities scaled by the product of the effects of upgradeTwentySix.
                 return Player.current.getRealities().Multiply(BigDoubleUtil.productOfEffects(UpgradeRegistry2.upgradeTwentySix.effect));
             case 12:
-                return MainActivity.gameUtils.getFormattedString(StringResourceIds.reality_upgrade_14_name);
+                return GameUtils.getFormattedString(StringResourceIds.reality_upgrade_14_name);
             case 13:
-                return MainActivity.gameUtils.getFormattedString(StringResourceIds.reality_upgrade_5_name);
+                return GameUtils.getFormattedString(StringResourceIds.reality_upgrade_5_name);
             case 14:
-                return MainActivity.gameUtils.getFormattedString(StringResourceIds.reality_upgrade_14_requirement, NumberFormatter.formatDoubleWithDefaultMin(0, 6, 1.0E10d), NumberFormatter.formatDoubleDefaults(5.0d, 0, 0, 14));
+                return GameUtils.getFormattedString(StringResourceIds.reality_upgrade_14_requirement, NumberFormatter.formatDoubleWithDefaultMin(0, 6, 1.0E10d), NumberFormatter.formatDoubleDefaults(5.0d, 0, 0, 14));
             case 15:
                 if (Player.current.getEpMultUpgrades() > 0) {
                     return true;
@@ -114,17 +113,16 @@ public final class RealityUpgradeText implements ValueSupplier3 {
                 }
                 return false;
             case 17:
-                return MainActivity.gameUtils.getFormattedString(StringResourceIds.reality_upgrade_14_description, NumberFormatter.formatDoubleDefaults(5.0d, 0, 0, 14));
+                return GameUtils.getFormattedString(StringResourceIds.reality_upgrade_14_description, NumberFormatter.formatDoubleDefaults(5.0d, 0, 0, 14));
             case 18:
                 // The exponent is sqrt(log10 of the base value) / 9, floored at 1. A log10 of 8100
                 // gives sqrt 90, then 90 / 9 = 10, so 1e10; any log10 under 81 gives 1e1.
                 return BigDoubleFactory.fromExponent(BigDouble.Companion, Math.max(Math.sqrt(ResourceDefinitions.baseEntry.getValue().log10()) / 9.0d, 1.0d));
             case 19:
-                return MainActivity.gameUtils.getFormattedString(StringResourceIds.reality_upgrade_14_lock_event, NumberFormatter.formatDoubleDefaults(5.0d, 0, 0, 14));
+                return GameUtils.getFormattedString(StringResourceIds.reality_upgrade_14_lock_event, NumberFormatter.formatDoubleDefaults(5.0d, 0, 0, 14));
             case 20:
-                return MainActivity.gameUtils.getFormattedString(StringResourceIds.reality_upgrade_15_name);
+                return GameUtils.getFormattedString(StringResourceIds.reality_upgrade_15_name);
             case 21:
-                GameUtils dm2 = MainActivity.gameUtils;
                 int reality_upgrade_15_requirement = StringResourceIds.reality_upgrade_15_requirement;
                 String formatIntegerDefault = NumberFormatter.formatIntegerDefault(4);
                 Glyphs glyphInventory = Glyphs.INSTANCE;
@@ -138,7 +136,7 @@ public final class RealityUpgradeText implements ValueSupplier3 {
                         throw null;
                     }
                 }
-                return dm2.getFormattedString(reality_upgrade_15_requirement, formatIntegerDefault, NumberFormatter.formatIntegerDefault(rareCount));
+                return GameUtils.getFormattedString(reality_upgrade_15_requirement, formatIntegerDefault, NumberFormatter.formatIntegerDefault(rareCount));
             case 22:
                 List list = BlackHoles.list;
                 // True only while black hole 1 is locked and the reality machine cost is still
@@ -194,15 +192,14 @@ public final class RealityUpgradeText implements ValueSupplier3 {
                 }
                 return true;
             case 25:
-                return MainActivity.gameUtils.getFormattedString(StringResourceIds.reality_upgrade_15_description);
+                return GameUtils.getFormattedString(StringResourceIds.reality_upgrade_15_description);
             case 26:
-                return MainActivity.gameUtils.getFormattedString(StringResourceIds.reality_upgrade_4_name);
+                return GameUtils.getFormattedString(StringResourceIds.reality_upgrade_4_name);
             case 27:
                 return NumericConstants.fixedEffectValue;
             case 28:
-                return MainActivity.gameUtils.getFormattedString(StringResourceIds.reality_upgrade_16_name);
+                return GameUtils.getFormattedString(StringResourceIds.reality_upgrade_16_name);
             default:
-                GameUtils dm3 = MainActivity.gameUtils;
                 int reality_upgrade_16_requirement = StringResourceIds.reality_upgrade_16_requirement;
                 String formatIntegerDefault2 = NumberFormatter.formatIntegerDefault(4);
                 String formatIntegerDefault3 = NumberFormatter.formatIntegerDefault(2);
@@ -217,7 +214,7 @@ public final class RealityUpgradeText implements ValueSupplier3 {
                         throw null;
                     }
                 }
-                return dm3.getFormattedString(reality_upgrade_16_requirement, formatIntegerDefault2, formatIntegerDefault3, NumberFormatter.formatIntegerDefault(multiEffectCount));
+                return GameUtils.getFormattedString(reality_upgrade_16_requirement, formatIntegerDefault2, formatIntegerDefault3, NumberFormatter.formatIntegerDefault(multiEffectCount));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.GameUtils;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import galvavia.norletec.MainActivity;
@@ -27,33 +29,32 @@ public final class ResourceSupplier implements ValueSupplier3 {
         boolean z = true;
         switch (b) {
             case 0:
-                return MainActivity.companion.getString(R.string.achievement_185_tooltip);
+                return GameUtils.getFormattedString(R.string.achievement_185_tooltip);
             case 1:
                 return SpecTable.SPEC_FOUR.value();
             case 2:
-                return MainActivity.companion.getString(R.string.achievement_61_reward);
+                return GameUtils.getFormattedString(R.string.achievement_61_reward);
             case 3:
-                return MainActivity.companion.getString(R.string.achievement_186_name);
+                return GameUtils.getFormattedString(R.string.achievement_186_name);
             case 4:
-                MainActivityCompanion mainActivityCompanion = MainActivity.companion;
                 NumberFormatter numberFormatter = NumberFormatter.INSTANCE;
-                return mainActivityCompanion.getString(R.string.achievement_33_tooltip, NumberFormatter.formatIntPlain(10));
+                return GameUtils.getFormattedString(R.string.achievement_33_tooltip, NumberFormatter.formatIntPlain(10));
             case 5:
-                return MainActivity.companion.getString(R.string.achievement_186_tooltip);
+                return GameUtils.getFormattedString(R.string.achievement_186_tooltip);
             case 6:
-                return MainActivity.companion.getString(R.string.achievement_187_name);
+                return GameUtils.getFormattedString(R.string.achievement_187_name);
             case 7:
-                return MainActivity.companion.getString(R.string.achievement_187_tooltip);
+                return GameUtils.getFormattedString(R.string.achievement_187_tooltip);
             case 8:
-                return MainActivity.companion.getString(R.string.achievement_187_reward, NumberFormatter.formatDouble$default(NumberFormatter.INSTANCE, 1.35d, 0, 2, 8));
+                return GameUtils.getFormattedString(R.string.achievement_187_reward, NumberFormatter.formatDouble$default(NumberFormatter.INSTANCE, 1.35d, 0, 2, 8));
             case 9:
                 return SpecTable.SPEC_FIVE.value();
             case 10:
                 return BigDoubleConstants.ACHIEVEMENT_GOAL;
             case 11:
-                return MainActivity.companion.getString(R.string.achievement_188_name);
+                return GameUtils.getFormattedString(R.string.achievement_188_name);
             case 12:
-                return MainActivity.companion.getString(R.string.achievement_188_tooltip);
+                return GameUtils.getFormattedString(R.string.achievement_188_tooltip);
             case 13:
                 // Stops at the first locked autobuyer. An empty list leaves z true, so it counts
                 // as all unlocked.
@@ -71,15 +72,14 @@ public final class ResourceSupplier implements ValueSupplier3 {
                 // already counts.
                 return Boolean.valueOf(PurchaseCost.current.compareWith(BigDoubleConstants.REQUIRED_AMOUNT) >= 0);
             case 16:
-                return MainActivity.companion.getString(R.string.achievement_34_name);
+                return GameUtils.getFormattedString(R.string.achievement_34_name);
             case 17:
-                return MainActivity.companion.getString(R.string.achievement_34_tooltip);
+                return GameUtils.getFormattedString(R.string.achievement_34_tooltip);
             case 18:
-                return MainActivity.companion.getString(R.string.achievement_13_name);
+                return GameUtils.getFormattedString(R.string.achievement_13_name);
             case 19:
-                MainActivityCompanion mainActivityCompanion2 = MainActivity.companion;
                 NumberFormatter numberFormatter2 = NumberFormatter.INSTANCE;
-                return mainActivityCompanion2.getString(R.string.achievement_34_reward, NumberFormatter.formatPercent(0.02d, 0));
+                return GameUtils.getFormattedString(R.string.achievement_34_reward, NumberFormatter.formatPercent(0.02d, 0));
             case 20:
                 // Index 7 is the eighth antimatter dimension. This is true only while none of it
                 // is held, and the array must have at least eight entries.
@@ -87,24 +87,22 @@ public final class ResourceSupplier implements ValueSupplier3 {
             case 21:
                 return BigDoubleConstants.SECONDARY_GOAL;
             case 22:
-                return MainActivity.companion.getString(R.string.achievement_35_name);
+                return GameUtils.getFormattedString(R.string.achievement_35_name);
             case 23:
-                MainActivityCompanion mainActivityCompanion3 = MainActivity.companion;
                 NumberFormatter numberFormatter3 = NumberFormatter.INSTANCE;
-                return mainActivityCompanion3.getString(R.string.achievement_35_tooltip, NumberFormatter.formatIntPlain(6));
+                return GameUtils.getFormattedString(R.string.achievement_35_tooltip, NumberFormatter.formatIntPlain(6));
             case 24:
-                return MainActivity.companion.getString(R.string.achievement_62_name);
+                return GameUtils.getFormattedString(R.string.achievement_62_name);
             case 25:
-                return MainActivity.companion.getString(R.string.achievement_36_name);
+                return GameUtils.getFormattedString(R.string.achievement_36_name);
             case 26:
-                MainActivityCompanion mainActivityCompanion4 = MainActivity.companion;
                 // The tooltip text depends on the wording flag, but both variants take the same
                 // formatted argument.
                 int i = SubtitleDecoder.useDefaultWording() ? R.string.achievement_36_tooltip : R.string.achievement_36_tooltip_b;
                 NumberFormatter numberFormatter4 = NumberFormatter.INSTANCE;
-                return mainActivityCompanion4.getString(i, NumberFormatter.formatIntPlain(1));
+                return GameUtils.getFormattedString(i, NumberFormatter.formatIntPlain(1));
             case 27:
-                return MainActivity.companion.getString(R.string.achievement_36_reward, NumberFormatter.formatDouble$default(NumberFormatter.INSTANCE, 1.02d, 2, 0, 12));
+                return GameUtils.getFormattedString(R.string.achievement_36_reward, NumberFormatter.formatDouble$default(NumberFormatter.INSTANCE, 1.02d, 2, 0, 12));
             case 28:
                 // Exactly one galaxy is required; zero or two both give false.
                 return Boolean.valueOf(Player.instance.getGalaxyCount() == 1);
