@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.sequences.Sequence;
+
 public final class MappedIterable implements Sequence {
     public final int mode;
     public final Sequence source;
@@ -21,9 +23,9 @@ public final class MappedIterable implements Sequence {
     public final Iterator iterator() {
         switch (this.mode) {
             case 0:
-                return new FilteringIterator(this);
+                return kotlin.sequences.SequencesKt.filter(this.source, (kotlin.jvm.functions.Function1) this.transform).iterator();
             default:
-                return new MappingIterator(this);
+                return kotlin.sequences.SequencesKt.map(this.source, this.transform).iterator();
         }
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import galvavia.norletec.prestige.RealityManager;
+import galvavia.norletec.prestige.Reality;
 import galvavia.norletec.reality.glyphs.Glyph;
 
 public final class PrestigeRunProps {
@@ -21,7 +21,7 @@ public final class PrestigeRunProps {
     * simulatedRealities always comes from calculateGlyphCount(true), whatever count holds.
     */
    public PrestigeRunProps(CelestialRun celestialRun, boolean updateRecords, int count) {
-      int sim = RealityManager.calculateGlyphCount(true);
+      int sim = Reality.calculateGlyphCount(true);
       // In count, a set bit marks an argument left at its default. Bits 1, 2, 8, 16 and 256 make
       // reset, force, glyphUndo, restoreCelestialState and armageddon false.
       boolean reset = (count & 1) == 0;
@@ -85,8 +85,8 @@ public final class PrestigeRunProps {
    public int hashCode() {
       // Fields are folded in declaration order with multiplier 31. Null newGlyph or celestialRun
       // adds 0. This must keep covering the same fields as equals.
-      int hash = HashUtils.mixBoolean(Boolean.hashCode(this.reset) * 31, 31, this.force);
-      hash = HashUtils.mixBoolean(HashUtils.mixBoolean(HashUtils.mixBoolean(BigDoubleFactory.mixInt(this.simulatedRealities, hash, 31), 31, this.glyphUndo), 31, this.restoreCelestialState), 31, this.sacrificeNewGlyph);
+      int hash = (Boolean.hashCode(this.reset) * 31 + Boolean.hashCode(this.force)) * 31;
+      hash = ((((hash + this.simulatedRealities) * 31 + Boolean.hashCode(this.glyphUndo)) * 31 + Boolean.hashCode(this.restoreCelestialState)) * 31 + Boolean.hashCode(this.sacrificeNewGlyph)) * 31;
       hash = (hash + (this.newGlyph == null ? 0 : this.newGlyph.hashCode())) * 31;
       CelestialRun run = this.celestialRun;
       int runHash;
@@ -96,7 +96,7 @@ public final class PrestigeRunProps {
          runHash = run.hashCode();
       }
 
-      return HashUtils.mixBoolean((hash + runHash) * 31, 31, this.armageddon) + Boolean.hashCode(this.updateRecords);
+      return (((hash + runHash) * 31) + Boolean.hashCode(this.armageddon)) * 31 + Boolean.hashCode(this.updateRecords);
    }
 
    @Override

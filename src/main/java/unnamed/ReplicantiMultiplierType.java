@@ -62,13 +62,11 @@ public final class ReplicantiMultiplierType extends StringSplitter2 {
         switch (this.mode) {
             case 0:
                 {
-                    Notation notation = Notation.INSTANCE;
-                    return Notation.formatAmount(bigDouble, 2, 0, 12);
+                    return NotationFormats.current.formatAmount(bigDouble, 2, 2, false);
                 }
             default:
                 {
-                    Notation notation = Notation.INSTANCE;
-                    return Notation.formatMultiplier(bigDouble, 2, 0, 12);
+                    return NotationFormats.current.formatX(bigDouble, 2, 2);
                 }
         }
     }
