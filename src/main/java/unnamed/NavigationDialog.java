@@ -12,6 +12,7 @@ import java.util.List;
 
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
+import galvavia.norletec.player.PlayerFlags;
 
 public final class NavigationDialog extends BaseDialogFragment {
     public NavigationDialog() {
@@ -36,20 +37,20 @@ public final class NavigationDialog extends BaseDialogFragment {
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        MainActivity activity = (MainActivity) getHostActivity();
+        MainActivity activity = (MainActivity) getActivity();
         // A missing host activity, like a null dialog, ends in the illegal state throw below.
         if (activity != null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             // The view is inflated with no parent; the builder receives it afterwards.
-            View navigationDialog = activity.getLayoutInflater().inflate(LayoutIds.dialog_navigations, null);
+            View navigationDialog = activity.getLayoutInflater().inflate(galvavia.norletec.R.layout.dialog_navigations, null);
 
-            Button sideNavBtn = navigationDialog.findViewById(ViewIds.sideNavigationButton);
-            Button stickySideNavBtn = navigationDialog.findViewById(ViewIds.stickySideNavigationButton);
-            Button swipeNavBtn = navigationDialog.findViewById(ViewIds.swipingButton);
-            Button bottomNavBtn = navigationDialog.findViewById(ViewIds.bottomNavigationButton);
+            Button sideNavBtn = navigationDialog.findViewById(galvavia.norletec.R.id.sideNavigationButton);
+            Button stickySideNavBtn = navigationDialog.findViewById(galvavia.norletec.R.id.stickySideNavigationButton);
+            Button swipeNavBtn = navigationDialog.findViewById(galvavia.norletec.R.id.swipingButton);
+            Button bottomNavBtn = navigationDialog.findViewById(galvavia.norletec.R.id.bottomNavigationButton);
 
             galvavia.norletec.ui.other.ViewUtils.setTextIfChanged(sideNavBtn, GameUtils.getFormattedString(galvavia.norletec.R.string.side_navigation_X,
-                    GameUtils.getString(DefaultOptions.sideNavigationEnabled ? galvavia.norletec.R.string.on : galvavia.norletec.R.string.off)));
+                    GameUtils.getFormattedString(PlayerFlags.INSTANCE.getSideNavigation() ? galvavia.norletec.R.string.on : galvavia.norletec.R.string.off)));
             boolean isTablet = activity.getResources().getBoolean(galvavia.norletec.R.bool.isTablet);
             // The sticky option is tablet only; on phones the button is hidden and its text is not
             // updated.
@@ -58,9 +59,9 @@ public final class NavigationDialog extends BaseDialogFragment {
                 updateStickyText(stickySideNavBtn);
             }
             galvavia.norletec.ui.other.ViewUtils.setTextIfChanged(swipeNavBtn, GameUtils.getFormattedString(galvavia.norletec.R.string.swipe_navigation_X,
-                    GameUtils.getString(DefaultOptions.swipeNavigationEnabled ? galvavia.norletec.R.string.on : galvavia.norletec.R.string.off)));
+                    GameUtils.getFormattedString(PlayerFlags.INSTANCE.getSwiping() ? galvavia.norletec.R.string.on : galvavia.norletec.R.string.off)));
             galvavia.norletec.ui.other.ViewUtils.setTextIfChanged(bottomNavBtn, GameUtils.getFormattedString(galvavia.norletec.R.string.bottom_navigation_X,
-                    GameUtils.getString(DefaultOptions.bottomNavigationEnabled ? galvavia.norletec.R.string.on : galvavia.norletec.R.string.off)));
+                    GameUtils.getFormattedString(PlayerFlags.INSTANCE.getBottomNavigation() ? galvavia.norletec.R.string.on : galvavia.norletec.R.string.off)));
 
             // Codes 15 to 18 pick each button's action; the swipe listener takes the button and
             // activity in swapped order.

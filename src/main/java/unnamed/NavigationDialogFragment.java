@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Objects;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.text.Spanned;
@@ -11,20 +13,21 @@ import android.widget.Button;
 import java.util.List;
 
 import galvavia.norletec.MainActivity;
+import galvavia.norletec.player.PlayerFlags;
 
-public final class NavigationDialogFragment extends q03 {
+public final class NavigationDialogFragment extends BaseDialogFragment {
 
     public NavigationDialogFragment() {
         super(0);
     }
 
     @Override
-    public final Dialog U(Bundle savedInstanceState) {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // A missing activity, or a null dialog from create, ends in Logger2.fail, which is
         // followed by a null return.
-        MainActivity mainActivity = (MainActivity) this.k();
+        MainActivity mainActivity = (MainActivity) this.getActivity();
         if (mainActivity != null) {
-            k7 builder = new k7(mainActivity);
+            AlertDialog.Builder builder = new AlertDialog.Builder(mainActivity);
             View view = mainActivity.getLayoutInflater().inflate(galvavia.norletec.R.layout.dialog_navigations, null);
             Button sideButton = (Button) view.findViewById(galvavia.norletec.R.id.sideNavigationButton);
             Button stickyButton = (Button) view.findViewById(galvavia.norletec.R.id.stickySideNavigationButton);
@@ -32,7 +35,7 @@ public final class NavigationDialogFragment extends q03 {
             Button bottomButton = (Button) view.findViewById(galvavia.norletec.R.id.bottomNavigationButton);
             UiHelper.setTextIfChanged(sideButton,
                     MainActivity.Companion.getFormattedString(galvavia.norletec.R.string.side_navigation_X,
-                            MainActivity.Companion.getFormattedString(GameOptions.sideNavigation ? galvavia.norletec.R.string.on : galvavia.norletec.R.string.off)));
+                            MainActivity.Companion.getFormattedString(PlayerFlags.INSTANCE.getSideNavigation() ? galvavia.norletec.R.string.on : galvavia.norletec.R.string.off)));
             // The sticky side navigation option is only shown on tablets.
             int visibility = mainActivity.getResources().getBoolean(galvavia.norletec.R.bool.isTablet) ? 0 : 8;
             stickyButton.setVisibility(visibility);
@@ -41,10 +44,10 @@ public final class NavigationDialogFragment extends q03 {
             }
             UiHelper.setTextIfChanged(swipeButton,
                     MainActivity.Companion.getFormattedString(galvavia.norletec.R.string.swipe_navigation_X,
-                            MainActivity.Companion.getFormattedString(GameOptions.notificationsEnabled ? galvavia.norletec.R.string.on : galvavia.norletec.R.string.off)));
+                            MainActivity.Companion.getFormattedString(PlayerFlags.INSTANCE.getSwiping() ? galvavia.norletec.R.string.on : galvavia.norletec.R.string.off)));
             UiHelper.setTextIfChanged(bottomButton,
                     MainActivity.Companion.getFormattedString(galvavia.norletec.R.string.bottom_navigation_X,
-                            MainActivity.Companion.getFormattedString(GameOptions.animateCounters ? galvavia.norletec.R.string.on : galvavia.norletec.R.string.off)));
+                            MainActivity.Companion.getFormattedString(PlayerFlags.INSTANCE.getBottomNavigation() ? galvavia.norletec.R.string.on : galvavia.norletec.R.string.off)));
             // The byte selects which setting each listener toggles.
             sideButton.setOnClickListener(new SettingsToggleListener(mainActivity, sideButton, (byte) 17));
             stickyButton.setOnClickListener(new SettingsToggleListener(mainActivity, stickyButton, (byte) 18));
@@ -52,7 +55,7 @@ public final class NavigationDialogFragment extends q03 {
             bottomButton.setOnClickListener(new SettingsToggleListener(mainActivity, bottomButton, (byte) 20));
             // The confirm button has no listener of its own and only closes the dialog.
             builder.setView(view).setPositiveButton(galvavia.norletec.R.string.confirm, null);
-            l7 dialog = builder.create();
+            AlertDialog dialog = builder.create();
             if (dialog != null) {
                 return dialog;
             }

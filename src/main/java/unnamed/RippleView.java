@@ -67,7 +67,7 @@ public final class RippleView extends View {
             ValueAnimator animator = ValueAnimator.ofFloat(this.scale, finalScale);
             animator.setDuration(200L);
             animator.setInterpolator(new DecelerateInterpolator());
-            animator.addUpdateListener(new RippleUpdateListener(this, (byte) 1));
+            animator.addUpdateListener(a -> { this.scale = (Float) a.getAnimatedValue(); invalidate(); });
             animator.start();
             this.scaleAnimator = animator;
         }
@@ -91,7 +91,7 @@ public final class RippleView extends View {
             ValueAnimator animator = ValueAnimator.ofFloat(this.pressedAlpha, finalAlpha);
             // Pressing fades in faster (80 ms) than releasing fades out (200 ms).
             animator.setDuration(pressed ? 80L : 200L);
-            animator.addUpdateListener(new RippleUpdateListener(this, (byte) 0));
+            animator.addUpdateListener(a -> { this.pressedAlpha = (Float) a.getAnimatedValue(); invalidate(); });
             animator.start();
             pressedAnimator = animator;
             this.pressedAnimator = pressedAnimator;
@@ -112,7 +112,7 @@ public final class RippleView extends View {
         float scale = this.pressedAlpha;
         if (scale > 0.0f) {
             // The 0.35 pressed alpha gives round(89.25) = 89.
-            int alpha = Maths.roundToInt(scale * 255.0f);
+            int alpha = kotlin.math.MathKt.roundToInt(scale * 255.0f);
             ripplePaint.setAlpha(alpha);
             canvas.drawOval(rect, ripplePaint);
         }
