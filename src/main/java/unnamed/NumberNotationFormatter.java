@@ -14,7 +14,7 @@ import kotlin.text.Regex;
  * Formats BigDouble values in the notation picked by mode, numbered as in getName(): 0 Standard
  * through 9 Scientific, with any other value meaning YesNo.
  */
-public class NumberNotationFormatter extends NumberFormatter3 {
+public class NumberNotationFormatter extends NumberNotation {
   public static final long[] smallPowers = new long[]{ 1L, 10L, 100L };
   public static final long[] thousandPowers = new long[]{ 1L, 1_000L, 1_000_000L, 1_000_000_000L, 1_000_000_000_000L, 1_000_000_000_000_000L,
       1_000_000_000_000_000_000L };
@@ -31,7 +31,7 @@ public class NumberNotationFormatter extends NumberFormatter3 {
   // mode selects the notation, in the order listed by getName()
   public NumberNotationFormatter() {
     // The no-argument form uses mode 1, so every value shows as a single space.
-    super(false, 12, null, true, false);
+    super(12, null, false, true, false);
     this.mode = 1;
   }
 
@@ -46,7 +46,7 @@ public class NumberNotationFormatter extends NumberFormatter3 {
         // non-positive quotient gives -1, and huge quotients clamp to Long.MAX_VALUE before the
         // subtraction.
         return TextConcat.concat3(mantissa, " ",
-            AbbreviationTable.abbreviation((!Double.isNaN(thousands) && !(thousands <= 0.0)
+            MiscUtils.formatNumberName((!Double.isNaN(thousands) && !(thousands <= 0.0)
                 ? thousands >= 9.223372036854776E18 ? Long.MAX_VALUE : (long) Math.floor(thousands) : 0L) - 1L));
       case 1:
         return " ";
@@ -103,13 +103,13 @@ public class NumberNotationFormatter extends NumberFormatter3 {
         }
 
         // val is scaled to 32 bits. With no recorded signs val stays 0 and the result is 00000000.
-        long x2 = NumberConversions.toLong(Math.pow(2, N) * val);
+        long x2 = (long) (Math.pow(2, N) * val);
         String hex = Long.toHexString(x2);
         hex = hex.toUpperCase(Locale.ROOT);
 
         int count;
         StringBuilder sb;
-        // Left-pads to exactly 8 hex digits, the width shown by getSample().
+        // Left-pads to exactly 8 hex digits, the width shown by getPlaceholder().
         if(hex.length() < 8) {
           sb = new StringBuilder(8);
 
@@ -130,12 +130,12 @@ public class NumberNotationFormatter extends NumberFormatter3 {
         int exponent = res < 1_000 ? 4 : 3;
         String x4 = Notation.getDigitFormats()[Math.max(exponent, precision)].format(res);
         String res2;
-        if(NumberFormatter3.useGroupSeparators(0.0)) {
+        if(NumberNotation.shouldUseCommas(0.0)) {
           // Only the part before the decimal point gets group separators.
           String[] parts = (String[]) (new Regex("\\.")).split(x4, 0).toArray(new String[0]);
           res2 = StringConcat.concat3(Notation.addGroupSeparators(parts[0]), parts.length >= 2 ? StringConcat.concat(".", parts[1]) : "", "∞");
         } else {
-          res2 = BigDoubleFactory.concat(x4, "∞");
+          res2 = x4 + "∞";
         }
 
         return res2;
@@ -147,7 +147,7 @@ public class NumberNotationFormatter extends NumberFormatter3 {
         // exponent 20000 gives about ee4.30103.
         if(d.getExponent() < 10_000.0) {
           x5 = StringConcat.concat("e", Notation.getDigitFormats()[Math.max(precision, 1)].format(log));
-        } else if(NumberFormatter3.useGroupSeparators(d.getExponent())) {
+        } else if(NumberNotation.shouldUseCommas(d.getExponent())) {
           x5 = Notation.getDigitFormats()[precision].format(log);
           x5 = "e" + Notation.addGroupSeparators(x5);
         } else {
@@ -159,20 +159,20 @@ public class NumberNotationFormatter extends NumberFormatter3 {
       case 6:
         // From exponent 33 up this switches to engineering. Below it the small mixed notation is
         // used.
-        return NumberFormatter3.formatWith(d.getExponent() >= 33.0 ? NotationModes.engineering : NotationModes.mixedSmall, d, precision);
+        return NumberNotation.formatWith(d.getExponent() >= 33.0 ? NotationFormats.ENGINEERING : NotationFormats.STANDARD, d, precision);
       case 7:
         String res1;
         if(d.getExponent() < 33.0) {
-          res1 = NotationModes.mixedLogarithmSmall.formatValue(precision, d, smallSize);
+          res1 = NotationFormats.FALLBACK.formatValue(precision, d, smallSize);
         } else {
           double logValue = d.log10();
           if(logValue < 10_000.0) {
             res1 = Notation.getDigitFormats()[precision].format(logValue);
-          } else if(NumberFormatter3.useGroupSeparators(d.getExponent())) {
+          } else if(NumberNotation.shouldUseCommas(d.getExponent())) {
             res1 = Notation.getDigitFormats()[precision].format(logValue);
             res1 = Notation.addGroupSeparators(res1);
           } else {
-            res1 = NotationModes.mixedLogarithmSmall.formatValue(5, BigDoubleFactory.fromDouble(BigDouble.Companion, logValue), smallSize);
+            res1 = NotationFormats.FALLBACK.formatValue(5, BigDoubleFactory.fromDouble(BigDouble.Companion, logValue), smallSize);
           }
 
           // Large values get a single "e" prefix. Past log 10000 without separators, the log
@@ -189,7 +189,7 @@ public class NumberNotationFormatter extends NumberFormatter3 {
           res2 = Notation.getDigitFormats()[precision].format(d1.getMantissa());
           res2 = TextConcat.concat3(res2, "e", formatExponent(d1.getExponent(), smallSize));
         } else {
-          res2 = NumberFormatter3.formatWith(NotationModes.mixedSmall, d, precision);
+          res2 = NumberNotation.formatWith(NotationFormats.STANDARD, d, precision);
         }
 
         return res2;
@@ -200,9 +200,9 @@ public class NumberNotationFormatter extends NumberFormatter3 {
         String answer;
         // Shows no only for zero and yes for every other value, negatives included.
         if(d.equals(NumericConstants.zero)) {
-          answer = GameUtils.getText2(StringResourceIds.yesno_no);
+          answer = GameUtils.getFormattedString(StringResourceIds.yesno_no);
         } else {
-          answer = GameUtils.getText2(StringResourceIds.yesno_yes);
+          answer = GameUtils.getFormattedString(StringResourceIds.yesno_yes);
         }
 
         return answer;
@@ -211,7 +211,7 @@ public class NumberNotationFormatter extends NumberFormatter3 {
   }
 
   @Override
-  public String formatNegated(BigDouble d, int precision) {
+  public String formatNegative(BigDouble d, int precision) {
     switch (mode) {
       case 1:
         return " ";
@@ -221,12 +221,12 @@ public class NumberNotationFormatter extends NumberFormatter3 {
         BigDouble n = d.negate();
         return formatValue(precision, n, false);
       default:
-        return super.formatNegated(d, precision);
+        return super.formatNegative(d, precision);
     }
   }
 
   @Override
-  public String formatNegatedDouble(double f, int precision) {
+  public String formatNegativeDouble(double f, int precision) {
     switch (mode) {
       case 1:
         return " ";
@@ -234,7 +234,7 @@ public class NumberNotationFormatter extends NumberFormatter3 {
         BigDouble res = new BigDouble(-f);
         return formatValue(precision, res, false);
       default:
-        return super.formatNegatedDouble(f, precision);
+        return super.formatNegativeDouble(f, precision);
     }
   }
 
@@ -250,9 +250,9 @@ public class NumberNotationFormatter extends NumberFormatter3 {
       case 10:
         String answer;
         if(BigDoubleCompanion.isZero(f)) {
-          answer = GameUtils.getText2(StringResourceIds.yesno_no);
+          answer = GameUtils.getFormattedString(StringResourceIds.yesno_no);
         } else {
-          answer = GameUtils.getText2(StringResourceIds.yesno_yes);
+          answer = GameUtils.getFormattedString(StringResourceIds.yesno_yes);
         }
 
         return answer;
@@ -262,7 +262,7 @@ public class NumberNotationFormatter extends NumberFormatter3 {
   }
 
   @Override
-  public String getSample() {
+  public String getPlaceholder() {
     switch (mode) {
       case 1:
         return " ";
@@ -270,7 +270,7 @@ public class NumberNotationFormatter extends NumberFormatter3 {
         // This is the widest Hex output, 8 digits.
         return "FFFFFFFF";
       default:
-        return super.getSample();
+        return super.getPlaceholder();
     }
   }
 
@@ -307,47 +307,47 @@ public class NumberNotationFormatter extends NumberFormatter3 {
     String res;
     switch (mode) {
       case 0: {
-        res = GameUtils.getText2(StringResourceIds.notation_standard);
+        res = GameUtils.getFormattedString(StringResourceIds.notation_standard);
         break;
       }
       case 1: {
-        res = GameUtils.getText2(StringResourceIds.notation_blind);
+        res = GameUtils.getFormattedString(StringResourceIds.notation_blind);
         break;
       }
       case 2: {
-        res = GameUtils.getText2(StringResourceIds.notation_engineering);
+        res = GameUtils.getFormattedString(StringResourceIds.notation_engineering);
         break;
       }
       case 3: {
-        res = GameUtils.getText2(StringResourceIds.notation_hex);
+        res = GameUtils.getFormattedString(StringResourceIds.notation_hex);
         break;
       }
       case 4: {
-        res = GameUtils.getText2(StringResourceIds.notation_infinity);
+        res = GameUtils.getFormattedString(StringResourceIds.notation_infinity);
         break;
       }
       case 5: {
-        res = GameUtils.getText2(StringResourceIds.notation_logarithm);
+        res = GameUtils.getFormattedString(StringResourceIds.notation_logarithm);
         break;
       }
       case 6: {
-        res = GameUtils.getText2(StringResourceIds.notation_mixed_engineering);
+        res = GameUtils.getFormattedString(StringResourceIds.notation_mixed_engineering);
         break;
       }
       case 7: {
-        res = GameUtils.getText2(StringResourceIds.notation_mixed_logarithm);
+        res = GameUtils.getFormattedString(StringResourceIds.notation_mixed_logarithm);
         break;
       }
       case 8: {
-        res = GameUtils.getText2(StringResourceIds.notation_mixed_scientific);
+        res = GameUtils.getFormattedString(StringResourceIds.notation_mixed_scientific);
         break;
       }
       case 9: {
-        res = GameUtils.getText2(StringResourceIds.notation_scientific);
+        res = GameUtils.getFormattedString(StringResourceIds.notation_scientific);
         break;
       }
       default: {
-        res = GameUtils.getText2(StringResourceIds.notation_yes_no);
+        res = GameUtils.getFormattedString(StringResourceIds.notation_yes_no);
       }
     }
 
@@ -355,10 +355,10 @@ public class NumberNotationFormatter extends NumberFormatter3 {
   }
 
   /**
-   * precision is passed second to the superclass, ahead of label and the two flags.
+   * precision is passed first to the superclass, then label and the three flags.
    */
   public NumberNotationFormatter(boolean flag, boolean secondFlag, boolean thirdFlag, String label, int precision, int mode) {
-    super(flag, precision, label, secondFlag, thirdFlag);
+    super(precision, label, flag, secondFlag, thirdFlag);
     this.mode = mode;
   }
 }
