@@ -140,14 +140,14 @@ public abstract class MainActivityUpdater {
 
         Player player = Player.instance;
         AutobuyerState state = Player.instance.getAutobuyers().getStates()[index];
-        TextView button = mainActivity.getAutobuyerButtons()[index];
+        TextView button = mainActivity.getReplAutoButtons()[index];
         String statusText = state.getStatusText();
         CharSequence currentText = button.getText();
         if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), statusText)) {
             button.setText(statusText);
         }
 
-        mainActivity.getAutobuyerButtons()[index].setActivated(state.isEnabled());
+        mainActivity.getReplAutoButtons()[index].setActivated(state.isEnabled());
     }
 
     /**
@@ -217,10 +217,10 @@ public abstract class MainActivityUpdater {
         replAutoRow.getClass();
         mainActivity.replAutoRow = replAutoRow;
 
-        // Listeners go on the first three entries of getAutobuyerButtons(), so that array needs at
+        // Listeners go on the first three entries of getReplAutoButtons(), so that array needs at
         // least three elements.
         for (int index = 0; index < 3; ++index) {
-            mainActivity.getAutobuyerButtons()[index].setOnClickListener(
+            mainActivity.getReplAutoButtons()[index].setOnClickListener(
                     new ActionClickListener2(mainActivity, index, (byte) 11));
         }
 
@@ -800,11 +800,11 @@ public abstract class MainActivityUpdater {
 
             ViewHelpers.setVisible(replAutoRow, Player.instance.getAutobuyers().getStates()[0].isUnlocked());
 
-            int buttonCount = mainActivity.getAutobuyerButtons().length;
+            int buttonCount = mainActivity.getReplAutoButtons().length;
             // Locked autobuyer buttons use INVISIBLE, not GONE, so they keep their space in the
             // row. The states array must be at least as long as the button array.
             for (int index = 0; index < buttonCount; ++index) {
-                View autobuyerButton = mainActivity.getAutobuyerButtons()[index];
+                View autobuyerButton = mainActivity.getReplAutoButtons()[index];
                 boolean unlocked = Player.instance.getAutobuyers().getStates()[index].isUnlocked();
                 autobuyerButton.setVisibility(!unlocked ? View.INVISIBLE : View.VISIBLE);
             }

@@ -87,7 +87,7 @@ public abstract class MainActivityViews {
         if (toggleText == null) {
             Intrinsics.throwUninitializedPropertyAccessException("replicantiGalaxyAutobuyerToggle");
         }
-        String label = GameUtils.getString(StringResourceIds.auto_galaxy_X, GameUtils.getString(Player.current.getReplicanti().isGalaxyAutobuyerEnabled() ? StringResourceIds.on : StringResourceIds.off));
+        String label = GameUtils.getFormattedString(StringResourceIds.auto_galaxy_X, GameUtils.getFormattedString(Player.current.getReplicanti().isGalaxyAutobuyerEnabled() ? StringResourceIds.on : StringResourceIds.off));
         StringBuilder builder = new StringBuilder(label);
         // The disabled note is added when the autobuyer is locked. It is also added when it is
         // unlocked but study 131 is bought and achievement 138 is not.
@@ -95,12 +95,12 @@ public abstract class MainActivityViews {
             if (EternityStudies.getStudy(EternityStudies.INSTANCE, 131).isPurchased()) {
                 if (!Achievements.get(138).isUnlocked()) {
                     builder.append('\n');
-                    builder.append(GameUtils.getString(StringResourceIds.auto_galaxy_disabled));
+                    builder.append(GameUtils.getFormattedString(StringResourceIds.auto_galaxy_disabled));
                 }
             }
         } else {
             builder.append('\n');
-            builder.append(GameUtils.getString(StringResourceIds.auto_galaxy_disabled));
+            builder.append(GameUtils.getFormattedString(StringResourceIds.auto_galaxy_disabled));
         }
 
         String text = builder.toString();
@@ -118,13 +118,13 @@ public abstract class MainActivityViews {
      */
     public static final void updateAutobuyerButton(int index, MainActivity activity) {
         AutobuyerState autobuyer = Player.current.getAuto().getAutobuyers()[index];
-        TextView button = activity.getAutobuyerButtons()[index];
+        TextView button = activity.getReplAutoButtons()[index];
         String label = autobuyer.getLabel();
         CharSequence currentText = button.getText();
         if (currentText instanceof Spannable || !Intrinsics.areEqual(currentText.toString(), label)) {
             button.setText(label);
         }
-        activity.getAutobuyerButtons()[index].setActivated(autobuyer.isEnabled());
+        activity.getReplAutoButtons()[index].setActivated(autobuyer.isEnabled());
     }
 
     /**
@@ -204,10 +204,10 @@ public abstract class MainActivityViews {
         view.getClass();
         activity.replAutoRow = (TableRow) view;
 
-        // Each listener carries its button index. This needs getAutobuyerButtons() to hold at
+        // Each listener carries its button index. This needs getReplAutoButtons() to hold at
         // least three entries.
         for (int buttonIndex = 0; buttonIndex < 3; ++buttonIndex) {
-            activity.getAutobuyerButtons()[buttonIndex].setOnClickListener(new ActivityIndexedAction(activity, buttonIndex, 11));
+            activity.getReplAutoButtons()[buttonIndex].setOnClickListener(new ActivityIndexedAction(activity, buttonIndex, 11));
         }
 
         view = activity.findViewById(ViewIds.replicantiGalaxyTextView);
@@ -323,14 +323,14 @@ public abstract class MainActivityViews {
                 // A result equal to zero is shown as the extremely-long-time text rather than as a
                 // zero time span.
                 if (Intrinsics.areEqual(secondsUntil, zero)) {
-                    timeText = GameUtils.getString(StringResourceIds.an_extremely_long_time);
+                    timeText = GameUtils.getFormattedString(StringResourceIds.an_extremely_long_time);
                 } else {
                     // TimeSpan takes milliseconds, so seconds are multiplied by 1000.
                     timeText = new TimeSpan(secondsUntil.toDouble() * 1000.0).toString();
                 }
-                approxText = HashUtils.join(GameUtils.getString(StringResourceIds.your_replicanti_increases_by_X_every_second,
+                approxText = HashUtils.join(GameUtils.getFormattedString(StringResourceIds.your_replicanti_increases_by_X_every_second,
                         NumberFormatter.formatBigDoubleDefaults(increasePerSecond, 2, 0, 12)), "\n",
-                        GameUtils.getString(StringResourceIds.X_until_Y, timeText, NumberFormatter.formatBigDoubleWithDefaults(formatter, nextMilestone, 0, 0, 14)));
+                        GameUtils.getFormattedString(StringResourceIds.X_until_Y, timeText, NumberFormatter.formatBigDoubleWithDefaults(formatter, nextMilestone, 0, 0, 14)));
             } else {
                 if (estimatedGalaxyInterval >= 0.1283) {
                     int galaxyCount = ReplicantiGalaxies.getGalaxyCount();
@@ -393,7 +393,7 @@ public abstract class MainActivityViews {
                                     galvavia.norletec.R.plurals.you_are_gaining_a_galaxy_every_X_seconds, quantity);
                         }
                         approxText = HashUtils.join(rateText, "\n",
-                                GameUtils.getString(StringResourceIds.all_galaxies_within_X, new TimeSpan(secondsLeft * 1000.0)));
+                                GameUtils.getFormattedString(StringResourceIds.all_galaxies_within_X, new TimeSpan(secondsLeft * 1000.0)));
                         // This leaves the labelled block with approxText set, skipping the
                         // time-to-cap fallback.
                         break approximation;
@@ -407,9 +407,9 @@ public abstract class MainActivityViews {
                 double totalSeconds = logCap / growthRate;
                 double remaining = (logCap - currentLogAmount) / growthRate;
                 double secondsLeft = remaining <= 0.0 ? 0.0 : remaining;
-                approxText = HashUtils.join(GameUtils.getString(StringResourceIds.X_until_Y_replicanti, new TimeSpan(secondsLeft * 1000.0),
+                approxText = HashUtils.join(GameUtils.getFormattedString(StringResourceIds.X_until_Y_replicanti, new TimeSpan(secondsLeft * 1000.0),
                                 NumberNotation.format(NotationFormats.current, Constants.maxDouble, 2, 2, false, 16)), "\n",
-                        GameUtils.getString(StringResourceIds.X_total, new TimeSpan(totalSeconds * 1000.0)));
+                        GameUtils.getFormattedString(StringResourceIds.X_total, new TimeSpan(totalSeconds * 1000.0)));
             }
         }
         UiUtils.setTextIfChanged(approxTextView, approxText);
@@ -510,8 +510,8 @@ public abstract class MainActivityViews {
         if (replicantiChanceButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("replicantiChanceButton");
         }
-        String chanceText = GameUtils.getString(StringResourceIds.X_colon_Y,
-                GameUtils.getString(StringResourceIds.replicanti_chance), NumberFormatter.formatDouble(chanceUpgrade.getValue(), 0));
+        String chanceText = GameUtils.getFormattedString(StringResourceIds.X_colon_Y,
+                GameUtils.getFormattedString(StringResourceIds.replicanti_chance), NumberFormatter.formatDouble(chanceUpgrade.getValue(), 0));
         StringBuilder chanceBuilder = new StringBuilder(chanceText);
         // The increment and cost lines are shown only while the upgrade is not maxed.
         if (!chanceUpgrade.isMaxed()) {
@@ -527,8 +527,8 @@ public abstract class MainActivityViews {
             Intrinsics.throwUninitializedPropertyAccessException("replicantiIntervalButton");
         }
         ReplicantiIntervalUpgrade intervalUpgrade = ReplicantiUpgradeAutobuyer.secondUpgrade;
-        String intervalText = GameUtils.getString(StringResourceIds.X_colon_Y,
-                GameUtils.getString(StringResourceIds.replicanti_interval), intervalUpgrade.formatInterval(intervalUpgrade.getValue()));
+        String intervalText = GameUtils.getFormattedString(StringResourceIds.X_colon_Y,
+                GameUtils.getFormattedString(StringResourceIds.replicanti_interval), intervalUpgrade.formatInterval(intervalUpgrade.getValue()));
         StringBuilder intervalBuilder = new StringBuilder(intervalText);
         if (!intervalUpgrade.isMaxed()) {
             intervalBuilder.append("\n\u279c ");
@@ -545,8 +545,8 @@ public abstract class MainActivityViews {
             Intrinsics.throwUninitializedPropertyAccessException("replicantiMaxGalaxiesButton");
         }
         ReplicantiUpgradeState galaxiesUp = ReplicantiUpgradeAutobuyer.thirdUpgrade;
-        String galaxiesText = GameUtils.getString(StringResourceIds.X_colon_Y,
-                GameUtils.getString(StringResourceIds.replicanti_max_galaxies), NumberFormatter.formatIntegerDefault(galaxiesUp.getLevel()));
+        String galaxiesText = GameUtils.getFormattedString(StringResourceIds.X_colon_Y,
+                GameUtils.getFormattedString(StringResourceIds.replicanti_max_galaxies), NumberFormatter.formatIntegerDefault(galaxiesUp.getLevel()));
         // The step shows 2 only when study 131 is bought and the current value is odd. For
         // example, a value of 5 gives +2, and 6 gives +1.
         UiUtils.setTextIfChanged(replicantiMaxGalaxiesButton,
@@ -562,13 +562,13 @@ public abstract class MainActivityViews {
         // The galaxy-gain upgrade text takes priority over the achievement 126 text, which takes
         // priority over the plain reset text.
         if (BitFlagUpgrade.galaxyGainUpgrade.isPurchased()) {
-            resetText = GameUtils.getString(StringResourceIds.gain_a_replicanti_galaxy);
+            resetText = GameUtils.getFormattedString(StringResourceIds.gain_a_replicanti_galaxy);
         } else {
             if (Achievements.get(126).isEffectActive()) {
-                resetText = GameUtils.getString(StringResourceIds.divide_replicanti_by_X_for_a_free_galaxy,
+                resetText = GameUtils.getFormattedString(StringResourceIds.divide_replicanti_by_X_for_a_free_galaxy,
                         NumberNotation.format(NotationFormats.current, Constants.maxDouble, 2, 2, false, 16));
             } else {
-                resetText = GameUtils.getString(StringResourceIds.reset_replicanti_amount_for_a_free_galaxy);
+                resetText = GameUtils.getFormattedString(StringResourceIds.reset_replicanti_amount_for_a_free_galaxy);
             }
         }
         UiUtils.setTextIfChanged(replicantiResetButton, resetText);
@@ -614,9 +614,9 @@ public abstract class MainActivityViews {
         // The whole autobuyer row follows only the first autobuyer's active state.
         UiUtils.setVisibleOrGone(replAutoRow, Player.current.getAuto().getAutobuyers()[0].isActive());
 
-        int buttonCount = activity.getAutobuyerButtons().length;
+        int buttonCount = activity.getReplAutoButtons().length;
         for (int buttonIndex = 0; buttonIndex < buttonCount; ++buttonIndex) {
-            View autoButton = activity.getAutobuyerButtons()[buttonIndex];
+            View autoButton = activity.getReplAutoButtons()[buttonIndex];
             boolean active = Player.current.getAuto().getAutobuyers()[buttonIndex].isActive();
             // 4 is View.INVISIBLE, so inactive buttons keep their space and the row layout stays
             // fixed. The autobuyer array must be at least as long as the button array.
@@ -661,7 +661,7 @@ public abstract class MainActivityViews {
         effarigView.setVisibility(effarigVisibility);
         SpannableStringBuilder capText = new SpannableStringBuilder();
         if (PelleCelestial.isPelleEnabled()) {
-            capText.append(GameUtils.getString(StringResourceIds.pelle_replicanti_cap_removed));
+            capText.append(GameUtils.getFormattedString(StringResourceIds.pelle_replicanti_cap_removed));
             // The placeholder "%1$s" is four characters, so it is replaced by the icon across
             // index to index + 4. When it is absent, the text stays as is.
             int placeholderIndex = StringUtils.indexOf(capText, "%1$s", 0, false, 6);
@@ -683,7 +683,7 @@ public abstract class MainActivityViews {
                 capBase = Constants.maxDouble;
                 cap = capBase;
             }
-            capText.append(GameUtils.getString(StringResourceIds.nameless_replicanti_cap_raised,
+            capText.append(GameUtils.getFormattedString(StringResourceIds.nameless_replicanti_cap_raised,
                     NumberFormatter.formatBigDoubleWithDefaults(formatter, cap, 2, 0, 12),
                     NumberFormatter.formatIntegerDefault(Effarig.getAmountLevel()),
                     NumberFormatter.formatBigDoubleWithDefaults(formatter, capBase.Pow(Effarig.getAmountLevel() + 2), 2, 0, 12)));
