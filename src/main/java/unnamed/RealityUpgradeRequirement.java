@@ -36,14 +36,12 @@ public final class RealityUpgradeRequirement implements ValueSupplier
                 return Player.instance.getTimeStudies().getCelestial().isUnlocked() && Player.instance.getTimeStudies().getCount().isBought();
             }
             case 28: {
-                final MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.reality_upgrade_23_lock_event);
             }
             case 27: {
                 return BigDoubleConstants.TARGET;
             }
             case 26: {
-                final MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.reality_upgrade_8_description);
             }
             case 25: {
@@ -72,12 +70,10 @@ public final class RealityUpgradeRequirement implements ValueSupplier
                 return !Glyphs.getNonSpecialGlyphs().isEmpty();
             }
             case 22: {
-                final MainActivityCompanion companion = MainActivity.Companion;
                 final NumberFormatter formatter = NumberFormatter.INSTANCE;
                 return MainActivityCompanion.getFormattedString(R.string.reality_upgrade_23_requirement, NumberFormatter.formatIntPlain(5000));
             }
             case 21: {
-                final MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.reality_upgrade_23_name);
             }
             case 20: {
@@ -92,7 +88,6 @@ public final class RealityUpgradeRequirement implements ValueSupplier
                 return Player.instance.getTimeStudies().getCelestial().isUnlocked() && Player.instance.getTimeStudies().getCount().isBought() ? false : result;
             }
             case 17: {
-                final MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.reality_upgrade_22_description);
             }
             case 16: {
@@ -103,11 +98,9 @@ public final class RealityUpgradeRequirement implements ValueSupplier
                 return Player.instance.getRealityData().getGlyphSet().getStats().getLevel() >= 15.0;
             }
             case 14: {
-                final MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.reality_upgrade_17_description);
             }
             case 13: {
-                final MainActivityCompanion companion = MainActivity.Companion;
                 final NumberFormatter formatter = NumberFormatter.INSTANCE;
                 String s2;
                 // The infinity mark is shown as the ∞ sign instead of being formatted as a number.
@@ -120,7 +113,6 @@ public final class RealityUpgradeRequirement implements ValueSupplier
                 return MainActivityCompanion.getFormattedString(R.string.reality_upgrade_22_requirement, NumberFormatter.formatIntPlain(15), s2);
             }
             case 12: {
-                final MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.reality_upgrade_22_name);
             }
             case 11: {
@@ -132,24 +124,20 @@ public final class RealityUpgradeRequirement implements ValueSupplier
                 return BigDoubleCompanion.fromDouble(pow);
             }
             case 10: {
-                final MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.reality_upgrade_21_description);
             }
             case 9: {
                 return GameState.infinityPoints.getValue() >= 28000.0;
             }
             case 8: {
-                final MainActivityCompanion companion = MainActivity.Companion;
                 final NumberFormatter formatter = NumberFormatter.INSTANCE;
                 GameState.infinityPoints.getClass();
                 return MainActivityCompanion.getFormattedString(R.string.reality_upgrade_21_requirement, NumberFormatter.formatBigDefault(Player.instance.getRealityMachines(), 1, 0, 12), NumberFormatter.formatBigDefault(BigDoubleConstants.HIGH_VALUE, 0, 0, 14));
             }
             case 7: {
-                final MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.reality_upgrade_5_requirement);
             }
             case 6: {
-                final MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.reality_upgrade_21_name);
             }
             case 5: {
@@ -180,7 +168,6 @@ public final class RealityUpgradeRequirement implements ValueSupplier
                 return count < 4 ? false : result;
             }
             case 3: {
-                final MainActivityCompanion companion = MainActivity.Companion;
                 final NumberFormatter formatter = NumberFormatter.INSTANCE;
                 // Formats the same BASE_VALUE that case 5 returns, so the text matches that value.
                 return MainActivityCompanion.getFormattedString(R.string.reality_upgrade_20_description, NumberFormatter.formatBigPlain(6, BigDoubleConstants.BASE_VALUE, false));
@@ -193,7 +180,6 @@ public final class RealityUpgradeRequirement implements ValueSupplier
                 return (long) (PelleCalculator.getValue() + total) < 2800L ? false : result;
             }
             case 1: {
-                final MainActivityCompanion companion = MainActivity.Companion;
                 final NumberFormatter formatter = NumberFormatter.INSTANCE;
                 final Object[] args = new Object[2];
                 final double total = Player.instance.getAntimatter() + ReplicantiUtils.getMaxReplicanti() + Player.instance.getInfinityData().getCount();
@@ -203,7 +189,6 @@ public final class RealityUpgradeRequirement implements ValueSupplier
                 return MainActivityCompanion.getFormattedString(R.string.reality_upgrade_20_requirement, args);
             }
             case 0: {
-                final MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.reality_upgrade_20_name);
             }
         }
