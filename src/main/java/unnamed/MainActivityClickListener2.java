@@ -177,7 +177,7 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                 }
                 editor.setText(kotlin.collections.CollectionsKt.joinToString((Iterable) arrayList, "\n", "", "", -1, "...", null));
                 // Refreshes the info view after the rewrite.
-                activity.getScriptInfoView().setText(GameLog.getCurrentScript().getInfoText());
+                activity.getCurrentScriptInfo().setText(GameLog.INSTANCE.getScriptInfo());
                 return;
             }
             case 7:
@@ -286,7 +286,7 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                         262108);
                 return;
             case 15:
-                new PendingDialog("DoomedEffectsDialog", new DoomedEffectsDialog()).show(activity);
+                new PendingDialog("DoomedEffectsDialog", new galvavia.norletec.ui.modals.DoomedEffectsDialog()).show(activity);
                 return;
             case 16:
                 new PendingDialog(
@@ -323,7 +323,7 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                 // error and no tooltip is shown.
                 TextView textView = activity.tachyonGalaxies;
                 if (textView != null) {
-                    TooltipHelper.showTooltip(
+                    EmptyTreeNode.showBalloon(
                             activity, textView, new DispatchSupplier(15), 0.9f, true);
                     return;
                 } else {
@@ -332,9 +332,9 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                 }
             }
             case 20: {
-                TextView textView2 = activity.maxDT;
+                TextView textView2 = activity.getMaxDT();
                 if (textView2 != null) {
-                    TooltipHelper.showTooltip(
+                    EmptyTreeNode.showBalloon(
                             activity, textView2, new DispatchSupplier(14), 0.9f, true);
                     return;
                 } else {
@@ -351,7 +351,7 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                 GlyphDisplayUtils.updateInventoryGlyphs(activity);
                 return;
             case 22: {
-                GlyphDisplaySettings displaySettings = activity.getGlyphDisplaySettings();
+                GlyphFontProvider displaySettings = new GlyphFontProvider(activity.getGlyphSymbolTypeface(), activity.getBlobMediumTypeface(), activity.getFaTypeface());
                 Typeface symbolaTypeface = activity.symbolaTypeface;
                 // Same uninitialised-property rule as the tooltip views.
                 if (symbolaTypeface == null) {
@@ -360,7 +360,7 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                 }
                 new PendingDialog(
                                 "GlyphDisplayOptionsDialog",
-                                new GlyphDisplayOptionsDialog(displaySettings, symbolaTypeface))
+                                new GlyphDisplayDialog(displaySettings, symbolaTypeface))
                         .show(activity);
                 return;
             }
@@ -446,10 +446,10 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                 // Acts only when glyphs cannot be equipped. Every bar goes to 0 first, then all go
                 // to 25, both animated.
                 if (!Glyphs.INSTANCE.canAutoEquip()) {
-                    for (SeekBar seekBar : activity.getGlyphSeekBars()) {
+                    for (SeekBar seekBar : activity.getGlyphWeightSliders()) {
                         seekBar.setProgress(0, true);
                     }
-                    for (SeekBar seekBar2 : activity.getGlyphSeekBars()) {
+                    for (SeekBar seekBar2 : activity.getGlyphWeightSliders()) {
                         seekBar2.setProgress(25, true);
                     }
                     return;
