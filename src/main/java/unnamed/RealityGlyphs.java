@@ -1,10 +1,26 @@
 package unnamed;
 
+import galvavia.norletec.reality.glyphs.GlyphSacrificeDilationDescription;
+import galvavia.norletec.reality.glyphs.GlyphSacrificeDilationEffect;
+import galvavia.norletec.reality.glyphs.GlyphSacrificeEffarigDescription;
+import galvavia.norletec.reality.glyphs.GlyphSacrificeEffarigEffect;
+import galvavia.norletec.reality.glyphs.GlyphSacrificeInfinityDescription;
+import galvavia.norletec.reality.glyphs.GlyphSacrificeInfinityEffect;
+import galvavia.norletec.reality.glyphs.GlyphSacrificeNoneDescription;
+import galvavia.norletec.reality.glyphs.GlyphSacrificeNoneEffect;
+import galvavia.norletec.reality.glyphs.GlyphSacrificePowerDescription;
+import galvavia.norletec.reality.glyphs.GlyphSacrificePowerEffect;
+import galvavia.norletec.reality.glyphs.GlyphSacrificeRealityDescription;
+import galvavia.norletec.reality.glyphs.GlyphSacrificeRealityEffect;
+import galvavia.norletec.reality.glyphs.GlyphSacrificeReplicationDescription;
+import galvavia.norletec.reality.glyphs.GlyphSacrificeReplicationEffect;
 import galvavia.norletec.reality.glyphs.GlyphSacrificeState;
+import galvavia.norletec.reality.glyphs.GlyphSacrificeTimeDescription;
+import galvavia.norletec.reality.glyphs.GlyphSacrificeTimeEffect;
 
 /**
- * Each GlyphSorter index from 0 to 13 is used exactly once across these sets, and the two value
- * suppliers use 28 and 29.
+ * Each set takes its type's sacrifice effect and description (GlyphSacrifice*Effect and
+ * *Description, as ScalingParams' sacrifices do); the probability set takes the None pair.
  */
 public abstract class RealityGlyphs {
    public static final GlyphAccess powerGlyphSet;
@@ -21,29 +37,29 @@ public abstract class RealityGlyphs {
    public static final GlyphSacrificeState[] glyphSets;
 
    static {
-      GlyphValueSupplier powerSupplier = new GlyphValueSupplier(28);
-      GlyphSorter powerSorter = new GlyphSorter(11);
+      ValueFunction powerSupplier = v -> GlyphSacrificePowerEffect.INSTANCE.invoke((Double) v);
+      ValueFunction powerSorter = v -> GlyphSacrificePowerDescription.INSTANCE.invoke((Double) v);
       powerGlyphSet = new GlyphAccess(powerSupplier, powerSorter);
-      GlyphSorter infinitySorterA = new GlyphSorter(12);
-      GlyphSorter infinitySorterB = new GlyphSorter(13);
+      ValueFunction infinitySorterA = v -> GlyphSacrificeInfinityEffect.INSTANCE.invoke((Double) v);
+      ValueFunction infinitySorterB = v -> GlyphSacrificeInfinityDescription.INSTANCE.invoke((Double) v);
       infinityGlyphSet = new InfinityGlyphSet(infinitySorterA, infinitySorterB);
-      GlyphValueSupplier timeSupplier = new GlyphValueSupplier(29);
-      GlyphSorter timeSorter = new GlyphSorter(0);
+      ValueFunction timeSupplier = v -> GlyphSacrificeTimeEffect.INSTANCE.invoke((Double) v);
+      ValueFunction timeSorter = v -> GlyphSacrificeTimeDescription.INSTANCE.invoke((Double) v);
       timeGlyphSet = new TimeGlyphSet(timeSupplier, timeSorter);
-      GlyphSorter replicationSorterA = new GlyphSorter(1);
-      GlyphSorter replicationSorterB = new GlyphSorter(2);
+      ValueFunction replicationSorterA = v -> GlyphSacrificeReplicationEffect.INSTANCE.invoke((Double) v);
+      ValueFunction replicationSorterB = v -> GlyphSacrificeReplicationDescription.INSTANCE.invoke((Double) v);
       replicationGlyphSet = new PlayerAmountValue(replicationSorterA, replicationSorterB);
-      GlyphSorter dilationSorterA = new GlyphSorter(3);
-      GlyphSorter dilationSorterB = new GlyphSorter(4);
+      ValueFunction dilationSorterA = v -> GlyphSacrificeDilationEffect.INSTANCE.invoke((Double) v);
+      ValueFunction dilationSorterB = v -> GlyphSacrificeDilationDescription.INSTANCE.invoke((Double) v);
       dilationGlyphSet = new DilationGlyphSet(dilationSorterA, dilationSorterB);
-      GlyphSorter effarigSorterA = new GlyphSorter(5);
-      GlyphSorter effarigSorterB = new GlyphSorter(6);
+      ValueFunction effarigSorterA = v -> GlyphSacrificeEffarigEffect.INSTANCE.invoke((Double) v);
+      ValueFunction effarigSorterB = v -> GlyphSacrificeEffarigDescription.INSTANCE.invoke((Double) v);
       effarigGlyphSet = new EffarigGlyphSet(effarigSorterA, effarigSorterB);
-      GlyphSorter cursedSorterA = new GlyphSorter(7);
-      GlyphSorter cursedSorterB = new GlyphSorter(8);
+      ValueFunction cursedSorterA = v -> GlyphSacrificeRealityEffect.INSTANCE.invoke((Double) v);
+      ValueFunction cursedSorterB = v -> GlyphSacrificeRealityDescription.INSTANCE.invoke((Double) v);
       cursedGlyphSet = new PlayerGlyphEffect(cursedSorterA, cursedSorterB);
-      GlyphSorter probabilitySorterA = new GlyphSorter(9);
-      GlyphSorter probabilitySorterB = new GlyphSorter(10);
+      ValueFunction probabilitySorterA = v -> GlyphSacrificeNoneEffect.INSTANCE.invoke((Double) v);
+      ValueFunction probabilitySorterB = v -> GlyphSacrificeNoneDescription.INSTANCE.invoke((Double) v);
       probabilityGlyphSet = new RawValueHolder(probabilitySorterA, probabilitySorterB);
       // probabilityGlyphSet is built above but is not in this array, so code that loops over
       // glyphSets never visits it.
