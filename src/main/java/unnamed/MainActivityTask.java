@@ -455,7 +455,7 @@ public final class MainActivityTask implements Runnable {
                int bonus = unlock.bonus;
                String suffix;
                if (bonus > 0) {
-                  suffix = !AutomatorBackend.isUnlocked() ? " (+" + NumberFormatter.format(bonus) + "" : "";
+                  suffix = !AutomatorBackend.INSTANCE.isUnlocked() ? " (+" + NumberFormatter.format(bonus) + "" : "";
                } else {
                   suffix = "";
                }

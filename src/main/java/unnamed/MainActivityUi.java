@@ -405,7 +405,7 @@ abstract public class MainActivityUi {
         }
         // The AP info line is shown only while the automator is locked, matching the condition for
         // the AP suffix on upgrade names below.
-        realityUpgradesApInfo.setVisibility(!AutomatorBackend.isUnlocked() ? View.VISIBLE : View.GONE);
+        realityUpgradesApInfo.setVisibility(!AutomatorBackend.INSTANCE.isUnlocked() ? View.VISIBLE : View.GONE);
         final TextView realityUpgradesInfo = activity.realityUpgradesInfo;
         if (realityUpgradesInfo == null) {
             throw new UninitializedPropertyAccessException("lateinit property realityUpgradesInfo has not been initialized");
@@ -521,7 +521,7 @@ abstract public class MainActivityUi {
             // The AP suffix appears only while the automator is locked, the upgrade is unbought
             // and its level is above zero. Level 3 gives name + " (+" + the X_ap text for 3 + ")".
             // Otherwise the name stands alone.
-            if (realityUpgrade.level <= 0 || realityUpgrade.isBought() || AutomatorBackend.isUnlocked()) {
+            if (realityUpgrade.level <= 0 || realityUpgrade.isBought() || AutomatorBackend.INSTANCE.isUnlocked()) {
                 s6 = "";
             }
             else {

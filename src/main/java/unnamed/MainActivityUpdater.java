@@ -252,7 +252,7 @@ public abstract class MainActivityUpdater {
      * that button is hidden and the full layout is refreshed.
      */
     public static final void updateReplicantiUi(MainActivity mainActivity) {
-        if (!Replicanti.isUnlocked()) {
+        if (!Replicanti.INSTANCE.isUnlocked()) {
             mainActivity.getUnlockReplicantiButton().setVisibility(View.VISIBLE);
             View replicantiLayout = mainActivity.replicantiLayout;
             if (replicantiLayout == null) {
@@ -312,7 +312,7 @@ public abstract class MainActivityUpdater {
             BigDouble rep_chance_per_sec_per_replicantis = new BigDouble(log).divide(gain);
 
             double scaledChance = rep_chance_per_sec_per_replicantis.Divide(BigDoubleConstants.replicantiScale).toDouble();
-            BigDouble repIncr = Replicanti.getAmount();
+            BigDouble repIncr = Replicanti.INSTANCE.getAmount();
             double amountLog = repIncr.pLog10();
 
             String approxText;
@@ -322,7 +322,7 @@ public abstract class MainActivityUpdater {
             {
                 // The growth-rate-and-milestone text applies only when galaxies can be bought and
                 // the amount's log is already past LOG_THRESHOLD.
-                if (Replicanti.canBuyGalaxies() && amountLog > BigDoubleConstants.LOG_THRESHOLD) {
+                if (Replicanti.INSTANCE.canBuyGalaxies() && amountLog > BigDoubleConstants.LOG_THRESHOLD) {
                     double f = LogUtils.getBase().log10() / LogUtils.LOG_BASE;
                     BigDouble gals_per_second = rep_chance_per_sec_per_replicantis.Multiply(f).add(BigDoubleConstants.ONE).pow(40.0 / f);
 
@@ -402,11 +402,11 @@ public abstract class MainActivityUpdater {
                                 if (!PelleCelestial.isPelleActive()) {
                                     effectiveRate = galaxiesPerSecond / reu.getValue().toDouble();
                                     int galaxyLimit = galaxyLimitUpgrade.getLimit();
-                                    replG_max = Replicanti.galaxyScale(ReplicantiUtils.getGalaxyCap() + galaxyLimit)
-                                            - Replicanti.galaxyScale(ReplicantiUtils.getGalaxyCap());
+                                    replG_max = Replicanti.INSTANCE.galaxyScale(ReplicantiUtils.getGalaxyCap() + galaxyLimit)
+                                            - Replicanti.INSTANCE.galaxyScale(ReplicantiUtils.getGalaxyCap());
                                     int currentCount = ReplicantiUtils.getReplicantiCount();
-                                    replG_current = Replicanti.galaxyScale(ReplicantiUtils.getGalaxyCap() + currentCount)
-                                            - Replicanti.galaxyScale(ReplicantiUtils.getGalaxyCap());
+                                    replG_current = Replicanti.INSTANCE.galaxyScale(ReplicantiUtils.getGalaxyCap() + currentCount)
+                                            - Replicanti.INSTANCE.galaxyScale(ReplicantiUtils.getGalaxyCap());
                                 } else {
                                     replG_max = galaxyLimitUpgrade.getLimit();
                                     replG_current = ReplicantiUtils.getReplicantiCount();
@@ -505,7 +505,7 @@ public abstract class MainActivityUpdater {
                 throw null;
             }
 
-            ViewHelpers.setSpannedText(amountTextView, CurrencyType.REPLICANTI.formatAmount(mainActivity, Replicanti.getAmount()));
+            ViewHelpers.setSpannedText(amountTextView, CurrencyType.REPLICANTI.formatAmount(mainActivity, Replicanti.INSTANCE.getAmount()));
 
             TextView multIDsTextView = mainActivity.replicantiMultIDsTextView;
             if (multIDsTextView == null) {
@@ -513,7 +513,7 @@ public abstract class MainActivityUpdater {
                 throw null;
             }
 
-            ViewHelpers.setSpannedText(multIDsTextView, ReplicantiMultiplierType.IDS.formatSpannable(mainActivity, Replicanti.getBoostFactor()));
+            ViewHelpers.setSpannedText(multIDsTextView, ReplicantiMultiplierType.IDS.formatSpannable(mainActivity, Replicanti.INSTANCE.getBoostFactor()));
 
             TextView multTDsTextView = mainActivity.replicantiMultTDsTextView;
             if (multTDsTextView == null) {
@@ -529,7 +529,7 @@ public abstract class MainActivityUpdater {
             // scalingDT = sacrifice effect * log10(max(amount, 1)), floored at 1. An effect of 0.5
             // with 1e50 replicanti gives 25. Clamping the amount first keeps the log from going
             // negative.
-            BigDouble scalingDT = scalingGlyph.Multiply(Replicanti.getAmount().ClampMin(BigDoubleConstants.ONE).log10())
+            BigDouble scalingDT = scalingGlyph.Multiply(Replicanti.INSTANCE.getAmount().ClampMin(BigDoubleConstants.ONE).log10())
                     .clampMin(BigDoubleConstants.ONE);
 
             TextView replDTsTextView = mainActivity.replicantiMultDTsTextView;
@@ -562,7 +562,7 @@ public abstract class MainActivityUpdater {
                 throw null;
             }
 
-            BigDouble replicantiAmount = Replicanti.getAmount();
+            BigDouble replicantiAmount = Replicanti.INSTANCE.getAmount();
             RaPetReward currentReward = RaPetRewards.currentReward;
             RaPetReward unlockedReward;
             // A reward that is not unlocked counts as no reward. The exponent then falls back to

@@ -12,7 +12,7 @@ public final class PelleGalaxyRow extends NumericValue {
     public final Object getValue() {
         double galaxies = Player.current.getGalaxies();
         // Shown as remaining plus owned galaxies, e.g. 3 + 10 = 13.
-        return Double.valueOf(GalaxyGenerator.getRemainingAmount() + galaxies);
+        return Double.valueOf(GalaxyGenerator.INSTANCE.getRemainingAmount() + galaxies);
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class PelleGalaxyRow extends NumericValue {
         double doubleValue = ((Number) value).doubleValue();
         double galaxies = Player.current.getGalaxies();
         // Setting 15 there gives 13 - 15 = -2, so spent galaxies drop by 2.
-        double difference = GalaxyGenerator.getRemainingAmount() + galaxies - doubleValue;
+        double difference = GalaxyGenerator.INSTANCE.getRemainingAmount() + galaxies - doubleValue;
         Player.PelleGalaxyGenerator generator = Player.current.getCelestials().getPelle().getGalaxyGenerator();
         generator.setSpentGalaxies(generator.getSpentGalaxies() + difference);
     }

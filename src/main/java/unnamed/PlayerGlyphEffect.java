@@ -1,24 +1,24 @@
 package unnamed;
 
 import galvavia.norletec.player.Player;
-import galvavia.norletec.reality.glyphs.NumberOption;
+import galvavia.norletec.reality.glyphs.GlyphSacrificeState;
 
 /**
- * This binds the option to the glyph threshold. Every read and write goes through Player.current,
- * so the option follows whichever player is current.
+ * The sacrifice total of reality glyphs (RealityGlyphs.cursedGlyphSet): every read and write goes
+ * through Player.current's glyph sacrifice totals, so it follows whichever player is current.
  */
-public final class PlayerGlyphEffect extends NumberOption {
-    @Override // galvavia.norletec.reality.glyphs.NumberOption
-    public final double read() {
-        return Player.current.getReality().getGlyphs().getOptions().getThreshold();
+public final class PlayerGlyphEffect extends GlyphSacrificeState {
+    @Override // galvavia.norletec.reality.glyphs.GlyphSacrificeState
+    public final double getSacrificeValue() {
+        return Player.current.getReality().getGlyphs().getSac().reality;
     }
 
-    @Override // galvavia.norletec.reality.glyphs.NumberOption
-    public final void write(double d) {
-        Player.current.getReality().getGlyphs().getOptions().setThreshold(d);
+    @Override // galvavia.norletec.reality.glyphs.GlyphSacrificeState
+    public final void setSacrificeValue(double d) {
+        Player.current.getReality().getGlyphs().getSac().reality = d;
     }
 
-    public PlayerGlyphEffect(Producer first, Producer second) {
+    public PlayerGlyphEffect(ValueFunction first, ValueFunction second) {
         super(first, second);
     }
 }

@@ -42,7 +42,7 @@ public abstract class RealityMachineText {
         // This is the gain before the headroom clamp. The projected-RM text shows it when the
         // clamped gain is zero.
         BigDouble uncappedRmGain = GainFormulas.maxGainCap().multiply(maxGlyphCount);
-        double logRmGain = GainFormulas.excessLogFactor(GainFormulas.applyGainCap(Eternity.getEternityGain()));
+        double logRmGain = GainFormulas.excessLogFactor(GainFormulas.applyGainCap(Eternity.INSTANCE.getEternityGain()));
         // If the upgrade has no effect, its default of 1.0 leaves imGain equal to logRmGain.
         double imGain = ImaginaryUpgrades.gameTickAfterUpgrade.effectOrDefault(1.0) * logRmGain;
         // Headroom is the cap minus the machines already held. The clamp to zero below stops a

@@ -49,7 +49,7 @@ public final class RealityUpgradeRequirement implements ValueSupplier
                 // tests the opposite glyph condition.
                 if (GainFormulas.maxGainCap().compareTo(BigDoubleConstants.MIN_GAIN) >= 0) {
                     final Glyphs instance = Glyphs.instance;
-                    if (!Glyphs.getNonSpecialGlyphs().isEmpty()) {
+                    if (!Glyphs.INSTANCE.getNonSpecialGlyphs().isEmpty()) {
                         result = false;
                     }
                 }
@@ -67,7 +67,7 @@ public final class RealityUpgradeRequirement implements ValueSupplier
             }
             case 23: {
                 final Glyphs instance = Glyphs.instance;
-                return !Glyphs.getNonSpecialGlyphs().isEmpty();
+                return !Glyphs.INSTANCE.getNonSpecialGlyphs().isEmpty();
             }
             case 22: {
                 final NumberFormatter formatter = NumberFormatter.INSTANCE;
@@ -145,7 +145,7 @@ public final class RealityUpgradeRequirement implements ValueSupplier
             }
             case 4: {
                 final Glyphs instance = Glyphs.instance;
-                final ArrayList nonSpecialGlyphs = Glyphs.getNonSpecialGlyphs();
+                final ArrayList nonSpecialGlyphs = Glyphs.INSTANCE.getNonSpecialGlyphs();
                 // Counts non-special glyphs at level 10 or higher, and the check needs at least
                 // four. An empty list counts 0.
                 int count;

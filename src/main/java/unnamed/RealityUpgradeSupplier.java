@@ -175,14 +175,14 @@ public final class RealityUpgradeSupplier implements ValueSupplier3 {
                 Object[] args = new Object[2];
                 // The galaxy sum must match the one tested for id 12, so the shown progress agrees
                 // with the condition. The generator amount is truncated to a long.
-                args[0] = NumberFormatter.formatLongValue(Player.current.getGalaxies() + ReplicantiGalaxies.getTotalGalaxies() + Player.current.getDilation().getTachyonGalaxies() + (long) GalaxyGenerator.getRemainingAmount());
+                args[0] = NumberFormatter.formatLongValue(Player.current.getGalaxies() + ReplicantiGalaxies.getTotalGalaxies() + Player.current.getDilation().getTachyonGalaxies() + (long) GalaxyGenerator.INSTANCE.getRemainingAmount());
                 args[1] = NumberFormatter.formatIntegerDefault(2800);
                 return GameUtils.getFormattedString(requirement, args);
             }
             case 12:
                 // True once regular, replicanti, tachyon and generator galaxies together reach
                 // 2800.
-                return Player.current.getGalaxies() + ReplicantiGalaxies.getTotalGalaxies() + Player.current.getDilation().getTachyonGalaxies() + (long) GalaxyGenerator.getRemainingAmount() < 2800L ? false : true;
+                return Player.current.getGalaxies() + ReplicantiGalaxies.getTotalGalaxies() + Player.current.getDilation().getTachyonGalaxies() + (long) GalaxyGenerator.INSTANCE.getRemainingAmount() < 2800L ? false : true;
             case 13:
                 return GameUtils.getFormattedString(StringResourceIds.reality_upgrade_20_description, NumberFormatter.formatBigDoubleSimple(6, NumericConstants.oneHundredThousand, false));
             case 14: {

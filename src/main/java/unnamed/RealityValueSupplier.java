@@ -30,7 +30,7 @@ public final class RealityValueSupplier implements ValueSupplier {
             case 0: return Player.mode.isActive() && !PelleCelestial.isPelleActive();
             case 1: return ConstantValues.forName("infinity");
             case 2: return EffectProducts.combine(Difficulties.getAchievement(85), Difficulties.getAchievement(93), Difficulties.getAchievement(116), Difficulties.getAchievement(125), Difficulties.getAchievement(141));
-            case 3: return InfinityController.getBaseGain();
+            case 3: return InfinityController.INSTANCE.getBaseGain();
             case 4: return ConstantValues.baseValue;
             case 5:
                 // False only when achievement 87 is locked and both currencies are at or below
