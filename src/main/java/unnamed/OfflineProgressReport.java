@@ -121,10 +121,10 @@ public abstract class OfflineProgressReport {
         TimeDifferenceRow offlineTimeMsg = new TimeDifferenceRow(storedRealTime, Nameless.getLastTime(), R.string.stored_real_time_increased_by_X, R.attr.NAMELESS_DARK, R.attr.NAMELESS, new ValueFormatter3((byte) 21));
 
         ComparableRange relicShardsMsg = new ComparableRange(relicShards, (BigDouble) PurchaseCost.RELIC_SHARDS.getValue(), R.string.relic_shards_increased_from_X_to_Y, R.attr.AWAY_RELIC_SHARDS, R.attr.AWAY_RELIC_SHARDS_NIGHT, new ValueFormatter3((byte) 15));
-        ComparableRange teresaMsg = new ComparableRange(teresaMemories, PetState.FIRST.getMemories(), R.string.teresa_memories_increased_from_X_to_Y, R.attr.RA_PET_TERESA, R.attr.RA_PET_TERESA, new ValueFormatter3((byte) 16));
-        ComparableRange effarigMsg = new ComparableRange(effarigMemories, PetState.SECOND.getMemories(), R.string.effarig_memories_increased_from_X_to_Y, R.attr.RA_PET_EFFARIG, R.attr.RA_PET_EFFARIG, new ValueFormatter3((byte) 17));
-        ComparableRange namelessMsg = new ComparableRange(namelessMemories, PetState.THIRD.getMemories(), R.string.nameless_memories_increased_from_X_to_Y, R.attr.RA_PET_NAMELESS, R.attr.RA_PET_NAMELESS, new ValueFormatter3((byte) 18));
-        ComparableRange vMsg = new ComparableRange(vMemories, PetState.FOURTH.getMemories(), R.string.v_memories_increased_from_X_to_Y, R.attr.RA_PET_V, R.attr.RA_PET_V, new ValueFormatter3((byte) 19));
+        ComparableRange teresaMsg = new ComparableRange(teresaMemories, StudyDefinitions.firstGroup.memories(), R.string.teresa_memories_increased_from_X_to_Y, R.attr.RA_PET_TERESA, R.attr.RA_PET_TERESA, new ValueFormatter3((byte) 16));
+        ComparableRange effarigMsg = new ComparableRange(effarigMemories, StudyDefinitions.secondGroup.memories(), R.string.effarig_memories_increased_from_X_to_Y, R.attr.RA_PET_EFFARIG, R.attr.RA_PET_EFFARIG, new ValueFormatter3((byte) 17));
+        ComparableRange namelessMsg = new ComparableRange(namelessMemories, StudyDefinitions.thirdGroup.memories(), R.string.nameless_memories_increased_from_X_to_Y, R.attr.RA_PET_NAMELESS, R.attr.RA_PET_NAMELESS, new ValueFormatter3((byte) 18));
+        ComparableRange vMsg = new ComparableRange(vMemories, StudyDefinitions.fourthGroup.memories(), R.string.v_memories_increased_from_X_to_Y, R.attr.RA_PET_V, R.attr.RA_PET_V, new ValueFormatter3((byte) 19));
 
         ComparableRange imaginaryMachinesMsg = new ComparableRange(imaginaryMachines, ((Number) GameState.imaginaryMachines.getValue()).doubleValue(), R.string.imaginary_machines_increased_from_X_to_Y, R.attr.IMAGINARY_UPGRADE_BORDER, R.attr.IMAGINARY_UPGRADE_BORDER, new ValueFormatter3((byte) 0));
 
@@ -180,16 +180,15 @@ public abstract class OfflineProgressReport {
         if (progressFlags.showRelicShards())
             msg.append(relicShardsMsg.toSpannable(activity, bolded));
 
-        // Memory lines appear only for pets that are not locked, and always in FIRST to FOURTH
-        // order.
+        // Memory lines appear only for unlocked pets, and always in first to fourth order.
         if (progressFlags.showCelestialMemories()) {
-            if (!PetState.FIRST.isLocked())
+            if (StudyDefinitions.firstGroup.isUnlocked())
                 msg.append(teresaMsg.toSpannable(activity, bolded));
-            if (!PetState.SECOND.isLocked())
+            if (StudyDefinitions.secondGroup.isUnlocked())
                 msg.append(effarigMsg.toSpannable(activity, bolded));
-            if (!PetState.THIRD.isLocked())
+            if (StudyDefinitions.thirdGroup.isUnlocked())
                 msg.append(namelessMsg.toSpannable(activity, bolded));
-            if (!PetState.FOURTH.isLocked())
+            if (StudyDefinitions.fourthGroup.isUnlocked())
                 msg.append(vMsg.toSpannable(activity, bolded));
         }
 
