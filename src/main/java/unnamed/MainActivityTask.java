@@ -205,24 +205,24 @@ public final class MainActivityTask implements Runnable {
                   if (!Objects.equals(code, "")) {
                      Player.GlyphFilter filter = new Player.GlyphFilter();
                      if (StringUtils2.contains(code, '#')) {
-                        List list = StringUtils2.split((CharSequence) StringUtils2.split(code, new char[0], 6).get(0), new char[0], 6);
+                        List list = kotlin.text.StringsKt.split((CharSequence) kotlin.text.StringsKt.split(code, new char[0], false, 0).get(0), new char[0], false, 0);
                         filter.setSelectMode(Integer.parseInt((String) list.get(0)));
                         filter.setTrashMode(Integer.parseInt((String) list.get(1)));
                         filter.setSimpleRarity(Integer.parseInt((String) list.get(2)));
                         filter.setSimpleEffectCount(Integer.parseInt((String) list.get(3)));
-                        List typeParts = StringUtils2.split((CharSequence) StringUtils2.split(code, new char[0], 6).get(1), new char[0], 6);
+                        List typeParts = kotlin.text.StringsKt.split((CharSequence) kotlin.text.StringsKt.split(code, new char[0], false, 0).get(1), new char[0], false, 0);
                         GlyphType[] types = GlyphTypes.RANDOM_TYPES;
                         int length = types.length;
 
                         for (int index = 0; index < length; ++index) {
                            GlyphType type = types[index];
-                           List values = StringUtils2.split((CharSequence) typeParts.get(index), new char[]{','}, 6);
+                           List values = kotlin.text.StringsKt.split((CharSequence) typeParts.get(index), new char[]{','}, false, 0);
                            ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getTypeSettings(), type)).setRarity(Integer.parseInt((String) values.get(0)));
                            ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getTypeSettings(), type)).setScore(Integer.parseInt((String) values.get(1)));
                            ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getTypeSettings(), type)).setEffectCount(Integer.parseInt((String) values.get(2)));
                            ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getTypeSettings(), type)).setSpecifiedMask(Long.parseLong((String) values.get(3)));
                            Player.GlyphScoreType settings = (Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getTypeSettings(), type);
-                           Iterable scoreParts = StringUtils2.split((CharSequence) values.get(4), new char[0], 6);
+                           Iterable scoreParts = kotlin.text.StringsKt.split((CharSequence) values.get(4), new char[0], false, 0);
                            ArrayList scores = new ArrayList(CollectionUtils.collectionSizeOrDefault(scoreParts, 10));
 
                            for (String part : (Iterable<String>) scoreParts) {
@@ -232,7 +232,7 @@ public final class MainActivityTask implements Runnable {
                            settings.setEffectScores(new ArrayList(scores));
                         }
                      } else {
-                        List legacyParts = StringUtils2.split(code, new char[0], 6);
+                        List legacyParts = kotlin.text.StringsKt.split(code, new char[0], false, 0);
                         filter.setSelectMode(Integer.parseInt((String) legacyParts.get(0)));
                         filter.setTrashMode(0);
                         filter.setSimpleRarity(Integer.parseInt((String) legacyParts.get(1)));
@@ -242,13 +242,13 @@ public final class MainActivityTask implements Runnable {
 
                         for (int index = 0; index < length; ++index) {
                            GlyphType type = types[index];
-                           List values = StringUtils2.split((CharSequence) legacyParts.get(3 + index), new char[]{','}, 6);
+                           List values = kotlin.text.StringsKt.split((CharSequence) legacyParts.get(3 + index), new char[]{','}, false, 0);
                            ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getTypeSettings(), type)).setRarity(Integer.parseInt((String) values.get(0)));
                            ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getTypeSettings(), type)).setScore(Integer.parseInt((String) values.get(1)));
                            ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getTypeSettings(), type)).setEffectCount(Integer.parseInt((String) values.get(2)));
                            ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getTypeSettings(), type)).setSpecifiedMask(Long.parseLong((String) values.get(3)));
                            Player.GlyphScoreType settings = (Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getTypeSettings(), type);
-                           Iterable scoreParts = StringUtils2.split((CharSequence) values.get(4), new char[0], 6);
+                           Iterable scoreParts = kotlin.text.StringsKt.split((CharSequence) values.get(4), new char[0], false, 0);
                            ArrayList scores = new ArrayList(CollectionUtils.collectionSizeOrDefault(scoreParts, 10));
 
                            for (String part : (Iterable<String>) scoreParts) {
@@ -354,12 +354,12 @@ public final class MainActivityTask implements Runnable {
          }
          case 24: {
             MainActivity activity = this.activity;
-            activity.getStudyConnectionsView().post(new MainActivityTask(activity, (byte) 25));
+            activity.getPerksLayout().post(new MainActivityTask(activity, (byte) 25));
             break;
          }
          case 25: {
             MainActivity activity = this.activity;
-            activity.getStudyConnectionsView().getLines().clear();
+            activity.getPerksLayout().getLines().clear();
             // The perk tree's links (PerkConnections): one line from each perk to each perk it links to.
             Iterator connections = PerkConnections.connections.iterator();
 
@@ -369,13 +369,13 @@ public final class MainActivityTask implements Runnable {
 
                for (int index = 0; index < targets.size(); ++index) {
                   DialogBase target = targets.get(index);
-                  List<LineData> lines = activity.getStudyConnectionsView().getLines();
+                  List<LineData> lines = activity.getPerksLayout().getLines();
                   DialogBase source = connection.getPerk();
                   source.getClass();
                   target.getClass();
-                  Button[] buttons = activity.getNodeButtons();
+                  Button[] buttons = activity.getPerks();
                   List allUnlocks = GameUnlocks.allUnlocks;
-                  LineData line = TimeStudiesViews.createConnector(buttons[allUnlocks.indexOf(source)], activity.getNodeButtons()[allUnlocks.indexOf(target)]);
+                  LineData line = TimeStudiesViews.createConnector(buttons[allUnlocks.indexOf(source)], activity.getPerks()[allUnlocks.indexOf(target)]);
                   boolean purchased = source.isPurchased() && target.isPurchased();
                   int color;
                   switch (target.family) {
@@ -434,12 +434,12 @@ public final class MainActivityTask implements Runnable {
                }
             }
 
-            activity.getStudyConnectionsView().getIds().clear();
+            activity.getPerksLayout().getIds().clear();
             int buttonIndex = 0;
 
             for (Iterator unlocks = GameUnlocks.allUnlocks.iterator(); unlocks.hasNext(); ++buttonIndex) {
                DialogBase unlock = (DialogBase) unlocks.next();
-               View button = activity.getNodeButtons()[buttonIndex];
+               View button = activity.getPerks()[buttonIndex];
                int left = button.getLeft();
                ViewParent leftParent = button.getParent();
                leftParent.getClass();
@@ -448,7 +448,7 @@ public final class MainActivityTask implements Runnable {
                ViewParent topParent = button.getParent();
                topParent.getClass();
                top += ((TableRow) topParent).getTop();
-               List<NodeLabel> ids = activity.getStudyConnectionsView().getIds();
+               List<NodeLabel> ids = activity.getPerksLayout().getIds();
                float x = left;
                float y = top;
                String label = unlock.getLabel();
@@ -464,11 +464,11 @@ public final class MainActivityTask implements Runnable {
             }
 
             if (GameOptions.skin == DeviceOptions.Skin.BLIND) {
-               activity.getStudyConnectionsView().getLines().clear();
-               activity.getStudyConnectionsView().getIds().clear();
+               activity.getPerksLayout().getLines().clear();
+               activity.getPerksLayout().getIds().clear();
             }
 
-            activity.getStudyConnectionsView().invalidate();
+            activity.getPerksLayout().invalidate();
             View treeLayout = activity.getStudyTreeLayout();
             if (!treeLayout.isLaidOut() || treeLayout.isLayoutRequested()) {
                treeLayout.addOnLayoutChangeListener(new ScrollOnLayoutListener(activity, (byte) 0));
@@ -481,7 +481,7 @@ public final class MainActivityTask implements Runnable {
                throw new UninitializedPropertyAccessException("lateinit property perksHeader has not been initialized");
             }
             int headerBottom = header.getHeight() + topBarHeight;
-            ViewParent firstRow = activity.getNodeButtons()[0].getParent();
+            ViewParent firstRow = activity.getPerks()[0].getParent();
             firstRow.getClass();
             int rowOffset = MathUtils.roundToInt(((TableRow) firstRow).getBottom() * GameOptions.panelScale);
             int halfHeight = activity.getVerticalScroll().getHeight() / 2;
