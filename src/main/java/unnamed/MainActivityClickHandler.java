@@ -47,7 +47,7 @@ public final class MainActivityClickHandler implements View.OnClickListener {
           if (!PelleEndgame.isFull()) {
             Game.autoPrestigeEnabled = false;
             SelectSaveDialog dialog = new SelectSaveDialog();
-            new FragmentCache("SelectSaveDialog", dialog).show(activity);
+            new PendingDialog("SelectSaveDialog", dialog).show(activity);
           }
           break;
         }
@@ -56,7 +56,7 @@ public final class MainActivityClickHandler implements View.OnClickListener {
           var activity = this.activity;
           // The current save file name from the player options is passed in, and ActionRunnable
           // with action 12 is the callback.
-          MainActivity.openDialog(
+          MainActivity.showDialog(
               activity,
               activity.getString(R.string.save_file_name_disclaimer),
               null,
@@ -83,7 +83,7 @@ public final class MainActivityClickHandler implements View.OnClickListener {
           if (!PelleEndgame.isFull()) {
             Game.autoPrestigeEnabled = false;
             var dialog = new LoadBackupDialogFragment();
-            new FragmentCache("LoadBackupDialog", dialog).show(activity);
+            new PendingDialog("LoadBackupDialog", dialog).show(activity);
           }
           break;
         }
@@ -154,7 +154,7 @@ public final class MainActivityClickHandler implements View.OnClickListener {
           if (!PelleEndgame.isFull()) {
             Game.autoPrestigeEnabled = false;
             var dialog = new SpeedrunStartDialog();
-            new FragmentCache("StartSpeedrunDialog", dialog).show(activity);
+            new PendingDialog("StartSpeedrunDialog", dialog).show(activity);
           }
           break;
         }
@@ -165,9 +165,9 @@ public final class MainActivityClickHandler implements View.OnClickListener {
           // shows the cannot-modify message.
           if (Player.mode.getSeedProgress().compareTo(1) < 0) {
             var dialog = new ModifySeedDialog();
-            new FragmentCache("ModifySeedDialog", dialog).show(activity);
+            new PendingDialog("ModifySeedDialog", dialog).show(activity);
           } else {
-            MainActivity.openDialog(
+            MainActivity.showDialog(
                 activity,
                 null,
                 MainActivityCompanion.getFormattedString(R.string.cannot_modify_seed),
@@ -200,7 +200,7 @@ public final class MainActivityClickHandler implements View.OnClickListener {
             var importFromMultiline = new MainActivityTask(activity, (byte) 3);
             var export = activity.getSaveExport();
             var share = new ThemeUtils(activity, (byte) 0);
-            MainActivity.openDialog(
+            MainActivity.showDialog(
                 activity,
                 title,
                 null,
@@ -235,7 +235,7 @@ public final class MainActivityClickHandler implements View.OnClickListener {
       case 14:
         {
           var activity = this.activity;
-          MainActivity.openDialog(
+          MainActivity.showDialog(
               activity,
               "Please input news ID (positive for normal, negative for AI)",
               null,
@@ -264,7 +264,7 @@ public final class MainActivityClickHandler implements View.OnClickListener {
           editor.putInt("beginningDialogState", 0);
           editor.apply();
           var dialog = new BeginningDialog();
-          new FragmentCache("BeginningDialog", dialog).show(activity);
+          new PendingDialog("BeginningDialog", dialog).show(activity);
           break;
         }
       case 16:
@@ -277,7 +277,7 @@ public final class MainActivityClickHandler implements View.OnClickListener {
               (ConditionalAction) CollectionsKt.random(((QuoteCategory) CollectionsKt.random(Quotes.categories, ToStringFn.random)).getQuotes(), ToStringFn.random);
           Typeface font25 = activity.getFont25(), font35 = activity.getFont35(), font50 = activity.getFont50();
           var dialog = new QuotesDialog(null, font25, font35, font50, quote, 33);
-          new FragmentCache("QuotesDialog", dialog).show(activity);
+          new PendingDialog("QuotesDialog", dialog).show(activity);
           break;
         }
       case 17:
@@ -303,7 +303,7 @@ public final class MainActivityClickHandler implements View.OnClickListener {
         {
           MainActivity activity = this.activity;
           var dialog = new ConfirmationsDialog();
-          new FragmentCache("ConfirmationsDialog", dialog).show(activity);
+          new PendingDialog("ConfirmationsDialog", dialog).show(activity);
           break;
         }
       case 20:
@@ -325,14 +325,14 @@ public final class MainActivityClickHandler implements View.OnClickListener {
         {
           MainActivity activity = this.activity;
           var dialog = new ResourceProvider();
-          new FragmentCache("NewsDialog", dialog).show(activity);
+          new PendingDialog("NewsDialog", dialog).show(activity);
           break;
         }
       case 23:
         {
           MainActivity activity = this.activity;
           var dialog = new AnimationsDialog();
-          new FragmentCache("AnimationsDialog", dialog).show(activity);
+          new PendingDialog("AnimationsDialog", dialog).show(activity);
           break;
         }
       case 24:
@@ -445,7 +445,7 @@ public final class MainActivityClickHandler implements View.OnClickListener {
           var activity = this.activity;
           GlyphFontProvider parent = new GlyphFontProvider(activity.getGlyphSymbolTypeface(), activity.getBlobMediumTypeface(), activity.getFaTypeface());
           var dialog = new CosmeticSetDialog(parent, null);
-          new FragmentCache("ChooseCosmeticSetDialog", dialog).show(activity);
+          new PendingDialog("ChooseCosmeticSetDialog", dialog).show(activity);
           break;
         }
     }
