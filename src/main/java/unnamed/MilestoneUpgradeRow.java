@@ -6,6 +6,8 @@ import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StrikethroughSpan;
 
+import functions.UnaryFunction;
+
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
@@ -71,11 +73,11 @@ public final class MilestoneUpgradeRow extends CappedAmountText
             Integer nextLevel = this.getLevel() + 1;
             double nextValue = ((Number) this.effectFunction.invoke(nextLevel)).doubleValue();
             companion.getClass();
-            nextText = HashUtils.concat(" \u279c ", (String) formatter.invoke(new BigDouble(nextValue)));
+            nextText = " \u279c " + (String) formatter.invoke(new BigDouble(nextValue));
         } else {
             nextText = "";
         }
-        String text = BigDoubleFactory.concat(detail, nextText);
+        String text = detail + nextText;
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
         PelleCelestial.NAME.getClass();
         if (PelleCelestial.isPelleEnabled()) {
@@ -113,7 +115,7 @@ public final class MilestoneUpgradeRow extends CappedAmountText
             Object[] args = new Object[1];
             double gainForText = this.getValueGain();
             args[0] = DecimalFormatter.DEFAULT.format(gainForText, 2, 0, false);
-            text = GameUtils.getQuantityString(args, pluralId, quantity);
+            text = GameUtils.getPluralString(args, pluralId, quantity);
         } else if (mode == 1) {
             int pluralId = galvavia.norletec.R.plurals.condense_X_times;
             if (condenseCount != 1.0) {
@@ -123,7 +125,7 @@ public final class MilestoneUpgradeRow extends CappedAmountText
                     quantity = (int) Math.floor(condenseCount);
                 }
             }
-            text = GameUtils.getQuantityString(new Object[]{DecimalFormatter.DEFAULT.format(condenseCount, 2, 2, false)}, pluralId, quantity);
+            text = GameUtils.getPluralString(new Object[]{DecimalFormatter.DEFAULT.format(condenseCount, 2, 2, false)}, pluralId, quantity);
         } else if (mode == 2) {
             Object[] args = new Object[1];
             // Time is the first interval (ExpBase, at least 0) plus ExpFreq for each later
@@ -256,7 +258,7 @@ public final class MilestoneUpgradeRow extends CappedAmountText
         int pluralId = galvavia.norletec.R.plurals.X_completions;
         int level = this.getLevel();
         // The plural form is chosen by the current level.
-        String text = GameUtils.getQuantityString(new Object[]{NumberFormatter.formatIntegerDefault(this.getLevel()) + "/" + maxText}, pluralId, level);
+        String text = GameUtils.getPluralString(new Object[]{NumberFormatter.formatIntegerDefault(this.getLevel()) + "/" + maxText}, pluralId, level);
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
         PelleCelestial.NAME.getClass();
         if (PelleCelestial.isPelleEnabled()) {

@@ -46,7 +46,7 @@ public final class RealityUpgradeSupplier implements ValueSupplier3 {
                         // The ++i < 0 test catches the counter wrapping past Integer.MAX_VALUE.
                         // The same guard is used in every counting loop below.
                         if (glyph.getEffects().size() >= 2 && ++i < 0) {
-                            ArrayUtils.throwCountOverflow();
+                            kotlin.collections.CollectionsKt.throwCountOverflow();
                         }
                     }
                 }
@@ -64,7 +64,7 @@ public final class RealityUpgradeSupplier implements ValueSupplier3 {
                     while (it.hasNext()) {
                         Glyph glyph = (Glyph) it.next();
                         if (glyph.getEffects().size() >= 2 && ++count < 0) {
-                            ArrayUtils.throwCountOverflow();
+                            kotlin.collections.CollectionsKt.throwCountOverflow();
                         }
                     }
                 }
@@ -87,7 +87,7 @@ public final class RealityUpgradeSupplier implements ValueSupplier3 {
                     while (it.hasNext()) {
                         Glyph glyph = (Glyph) it.next();
                         if (glyph.getEffects().size() >= 2 && ++count < 0) {
-                            ArrayUtils.throwCountOverflow();
+                            kotlin.collections.CollectionsKt.throwCountOverflow();
                         }
                     }
                 }
@@ -122,7 +122,7 @@ public final class RealityUpgradeSupplier implements ValueSupplier3 {
                         // i starts at 0 and counts non-special glyphs of level 10 or more. It is
                         // shown next to the fixed 4 and 10.
                         if (glyph.getLevel() >= 10 && ++i < 0) {
-                            ArrayUtils.throwCountOverflow();
+                            kotlin.collections.CollectionsKt.throwCountOverflow();
                         }
                     }
                 }
@@ -141,7 +141,7 @@ public final class RealityUpgradeSupplier implements ValueSupplier3 {
                     while (it.hasNext()) {
                         Glyph glyph = (Glyph) it.next();
                         if (glyph.getLevel() >= 10 && ++i < 0) {
-                            ArrayUtils.throwCountOverflow();
+                            kotlin.collections.CollectionsKt.throwCountOverflow();
                         }
                     }
                 }
@@ -157,7 +157,7 @@ public final class RealityUpgradeSupplier implements ValueSupplier3 {
                     while (it.hasNext()) {
                         Glyph glyph = (Glyph) it.next();
                         if (glyph.getLevel() >= 10 && ++count < 0) {
-                            ArrayUtils.throwCountOverflow();
+                            kotlin.collections.CollectionsKt.throwCountOverflow();
                         }
                     }
                 }
@@ -197,7 +197,7 @@ public final class RealityUpgradeSupplier implements ValueSupplier3 {
                     while (it.hasNext()) {
                         Glyph glyph = (Glyph) it.next();
                         if (glyph.getLevel() >= 10 && ++count < 0) {
-                            ArrayUtils.throwCountOverflow();
+                            kotlin.collections.CollectionsKt.throwCountOverflow();
                         }
                     }
                 }
