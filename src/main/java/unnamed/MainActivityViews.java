@@ -137,7 +137,7 @@ public abstract class MainActivityViews {
         // here, at bind time, instead of later.
         view.getClass();
         activity.unlockReplicantiButton = (Button) view;
-        activity.getUnlockReplicantiButton().setOnClickListener(new ActivityAction(activity, 6));
+        activity.getUnlockReplicantiButton().setOnClickListener(new ActivityAction(activity, (byte) 6));
 
         view = activity.findViewById(ViewIds.ec8repl);
         view.getClass();
@@ -187,7 +187,7 @@ public abstract class MainActivityViews {
         view.getClass();
         Button maxGalaxiesButton = (Button) view;
         activity.replicantiMaxGalaxiesButton = maxGalaxiesButton;
-        maxGalaxiesButton.setOnTouchListener(new RepeatTouchListener(50, new ActivityAction(activity, 7), null));
+        maxGalaxiesButton.setOnTouchListener(new RepeatTouchListener(50, new ActivityAction(activity, (byte) 7), null));
 
         Button[] autoButtons = new Button[3];
         view = activity.findViewById(ViewIds.replAuto0);
