@@ -32,17 +32,17 @@ public final class NumberInputWatcher implements TextWatcher {
         long l;
         String string = charSequence.toString();
         SeedDialogFragment seedDialogFragment = this.owner;
-        // Stored first, because the seedFromText calls below read the fragment's seedText field,
+        // Stored first, because the hashSeed calls below read the fragment's seedText field,
         // not the local string.
         seedDialogFragment.seedText = string;
         // Only an optional minus sign followed by digits counts as a number. Any other text goes
-        // through seedFromText.
+        // through hashSeed.
         if (new Regex("^-?\\d+$").matches(string)) {
             Long longValue = StringsKt.toLongOrNull(seedDialogFragment.seedText);
-            // Numbers with magnitude above 9e15 also go through seedFromText. For example,
+            // Numbers with magnitude above 9e15 also go through hashSeed. For example,
             // 9000000000000001 does, while 9000000000000000 is used as is.
             if (longValue != null && Math.abs(longValue.longValue()) > 9000000000000000L) {
-                l = SeedDialogFragment.seedFromText(seedDialogFragment.seedText);
+                l = SeedDialogFragment.hashSeed(seedDialogFragment.seedText);
             } else if (longValue != null) {
                 l = longValue.longValue();
             } else {
@@ -50,7 +50,7 @@ public final class NumberInputWatcher implements TextWatcher {
                 l = 0;
             }
         } else {
-            l = SeedDialogFragment.seedFromText(seedDialogFragment.seedText);
+            l = SeedDialogFragment.hashSeed(seedDialogFragment.seedText);
         }
         seedDialogFragment.seed = l;
         // Seed 0 selects mode 1 with no value. Any other seed selects mode 3 and passes the value.

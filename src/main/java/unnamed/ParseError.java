@@ -27,6 +27,8 @@ public final class ParseError {
         sb.append(") ");
         sb.append(this.origin);
         sb.append(": '");
-        return StringJoiner.finishWithString(sb, this.message, "'");
+        sb.append(this.message);
+        sb.append('\'');
+        return sb.toString();
     }
 }

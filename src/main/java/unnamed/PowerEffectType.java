@@ -40,7 +40,7 @@ public final class PowerEffectType extends StringSplitter2 {
             case 1:
                 // Reads whether eternity challenge 9 is running on each call, so the label follows
                 // the challenge without rebuilding this object.
-                return EternityChallengeList.get(9).isRunning() ? R.string.infinity_power_multiplier_on_tds : R.string.infinity_power_multiplier_on_ads;
+                return EternityChallengeList.getChallenge(9).isRunning() ? R.string.infinity_power_multiplier_on_tds : R.string.infinity_power_multiplier_on_ads;
             case 2:
                 return R.string.machine_cap;
             case 3:
