@@ -7,8 +7,8 @@ import android.view.animation.AlphaAnimation;
 import galvavia.norletec.MainActivity;
 
 /**
- * Starts playback once the player is prepared, then shows the activity's fade-in view and runs the
- * supplied fade animation on it.
+ * Starts playback once the player is prepared, then shows the activity's background video view
+ * and runs the supplied fade animation on it.
  */
 public final class PreparedFadeListener implements MediaPlayer.OnPreparedListener {
 
@@ -23,7 +23,7 @@ public final class PreparedFadeListener implements MediaPlayer.OnPreparedListene
   @Override
   public final void onPrepared(MediaPlayer mp) {
     mp.start();
-    activity.getFadeInView().setVisibility(View.VISIBLE);
-    activity.getFadeInView().startAnimation(animation);
+    activity.getBackgroundTextureView().setVisibility(View.VISIBLE);
+    activity.getBackgroundTextureView().startAnimation(animation);
   }
 }

@@ -12,7 +12,7 @@ public final class RepeatClickListener implements View.OnTouchListener {
     public final View.OnClickListener onHold;
     public final Handler handler;
     public View pressedView;
-    public final RepeatRunnable repeatRunnable;
+    public final Runnable repeatRunnable;
     public final int holdDelayMs;
     public final View.OnClickListener onClick;
 
@@ -26,7 +26,25 @@ public final class RepeatClickListener implements View.OnTouchListener {
 
         // Main looper, so repeatRunnable always runs on the UI thread.
         this.handler = new Handler(Looper.getMainLooper());
-        this.repeatRunnable = new RepeatRunnable(this, 18);
+        // While the pressed view stays enabled, each run clicks it and posts itself again after
+        // intervalMs; a disabled view stops the repeat and is released.
+        this.repeatRunnable = new Runnable() {
+            @Override
+            public void run() {
+                View pressed = RepeatClickListener.this.pressedView;
+                pressed.getClass();
+                if (pressed.isEnabled()) {
+                    handler.postDelayed(this, RepeatClickListener.this.intervalMs);
+                    RepeatClickListener.this.onClick.onClick(pressed);
+                    RepeatClickListener.touching = true;
+                } else {
+                    handler.removeCallbacks(this);
+                    pressed.setPressed(false);
+                    RepeatClickListener.this.pressedView = null;
+                    RepeatClickListener.touching = false;
+                }
+            }
+        };
         // Negative intervals are rejected after the fields are set.
         if (intervalMs < 0) {
             ExceptionThrower.throwIllegalArgumentMessage("negative interval");
