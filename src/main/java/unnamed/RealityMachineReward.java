@@ -39,7 +39,7 @@ public final class RealityMachineReward extends CelestialRun {
          label = GameUtils.getFormattedString(StringResourceIds.imaginary_machines_short);
       }
 
-      return HashUtils.concat3(text, " ", label);
+      return text + " " + label;
    }
 
    public static double getCurrentAmount() {
@@ -84,9 +84,9 @@ public final class RealityMachineReward extends CelestialRun {
    }
 
    public final boolean isAchievementUnlocked() {
-      SparseIntArray achievementIndex = Synchronized.achievementIndexById;
+      SparseIntArray achievementIndex = AchievementData2.achievementIndexById;
       // Read by achievement id 147 only, without using the index map.
-      return Synchronized.getAchievement(147).isUnlocked();
+      return AchievementData2.getAchievement(147).isUnlocked();
    }
 
    public RealityMachineReward(ValueSupplier3 first, ValueSupplier3 second, Integer titleId, ValueSupplier3[][] suppliers,
