@@ -294,7 +294,7 @@ public abstract class MainActivityUpdater {
                 throw null;
             }
 
-            ViewHelpers.setSpannedText(replGalaxy, CurrencyType.REPLICANTI_GALAXIES.formatAmount(mainActivity, BigDoubleConstants.ZERO));
+            ViewHelpers.setSpannedText(replGalaxy, CurrencyType.REPLICANTI_GALAXIES.formatAmount(mainActivity, NumericConstants.zero));
 
             TextView replicantiApproxTextView = mainActivity.replicantiApproxTextView;
             if (replicantiApproxTextView == null) {
@@ -324,7 +324,7 @@ public abstract class MainActivityUpdater {
                 // the amount's log is already past LOG_THRESHOLD.
                 if (Replicanti.INSTANCE.canBuyGalaxies() && amountLog > BigDoubleConstants.LOG_THRESHOLD) {
                     double f = LogUtils.getBase().log10() / LogUtils.LOG_BASE;
-                    BigDouble gals_per_second = rep_chance_per_sec_per_replicantis.Multiply(f).add(BigDoubleConstants.ONE).pow(40.0 / f);
+                    BigDouble gals_per_second = rep_chance_per_sec_per_replicantis.Multiply(f).add(NumericConstants.one).pow(40.0 / f);
 
                     PelleCelestial.INSTANCE.getClass();
                     // Milestones are every 100 orders of magnitude under Pelle and every 1000
@@ -346,15 +346,15 @@ public abstract class MainActivityUpdater {
 
                     // exp(x) - 1, with a Taylor series for small x
                     BigDouble timeForMilestone = nominator.divide(x.Abs().compareTo(BigDoubleConstants.EPSILON) >= 0
-                            ? x.Exp().subtract(BigDoubleConstants.ONE)
+                            ? x.Exp().subtract(NumericConstants.one)
                             : x.Add(x.Pow(2).divide(2)).add(x.pow(3).divide(6)).add(x.pow(4).divide(24))
                             .add(x.pow(5).divide(120)))
-                            .multiply(nextMilestone.Divide(repIncr).pow(f).subtract(BigDoubleConstants.ONE));
+                            .multiply(nextMilestone.Divide(repIncr).pow(f).subtract(NumericConstants.one));
 
                     String timeForString;
                     // A zero estimate is shown as a fixed "extremely long time" message instead of
                     // a zero duration.
-                    if (Intrinsics.areEqual(timeForMilestone, BigDoubleConstants.ZERO)) {
+                    if (Intrinsics.areEqual(timeForMilestone, NumericConstants.zero)) {
                         timeForString = MainActivityCompanion.getFormattedString(R.string.an_extremely_long_time);
                     } else {
                         // Seconds are multiplied by 1000 before being passed to TimeSpan,
@@ -529,8 +529,8 @@ public abstract class MainActivityUpdater {
             // scalingDT = sacrifice effect * log10(max(amount, 1)), floored at 1. An effect of 0.5
             // with 1e50 replicanti gives 25. Clamping the amount first keeps the log from going
             // negative.
-            BigDouble scalingDT = scalingGlyph.Multiply(Replicanti.INSTANCE.getAmount().ClampMin(BigDoubleConstants.ONE).log10())
-                    .clampMin(BigDoubleConstants.ONE);
+            BigDouble scalingDT = scalingGlyph.Multiply(Replicanti.INSTANCE.getAmount().ClampMin(NumericConstants.one).log10())
+                    .clampMin(NumericConstants.one);
 
             TextView replDTsTextView = mainActivity.replicantiMultDTsTextView;
             if (replDTsTextView == null) {
@@ -612,7 +612,7 @@ public abstract class MainActivityUpdater {
             }
 
             // The dilated-time line is shown only when the glyph effect is positive at zero input.
-            boolean visibilityRepDTs = replicationDtGain.computeValue(BigDoubleConstants.ZERO).compareTo(BigDoubleConstants.ZERO) > 0;
+            boolean visibilityRepDTs = replicationDtGain.computeValue(NumericConstants.zero).compareTo(NumericConstants.zero) > 0;
             ViewHelpers.setVisible(dtsVisibilityView, visibilityRepDTs);
 
             TextView ipsVisibilityView = mainActivity.replicantiMultIPsTextView;
@@ -633,7 +633,7 @@ public abstract class MainActivityUpdater {
             boolean visibilityMax;
             // The max-amount line needs positive infinity points or a completed tier at index 5,
             // and it is always hidden under Pelle.
-            if (Player.instance.getInfinityPoints().compareTo(BigDoubleConstants.ZERO) > 0 || ChallengeTiers.tiers[5].isCompleted()) {
+            if (Player.instance.getInfinityPoints().compareTo(NumericConstants.zero) > 0 || ChallengeTiers.tiers[5].isCompleted()) {
                 PelleCelestial.INSTANCE.getClass();
                 visibilityMax = !PelleCelestial.isPelleActive();
             } else {
@@ -775,8 +775,8 @@ public abstract class MainActivityUpdater {
             // The reset button appears once there is any extra galaxy value, eternity points or
             // infinity points.
             boolean canBeResetreadiness = extraUpgrade.getValue() > 0.0
-                    || Player.instance.getEternityPoints().compareTo(BigDoubleConstants.ZERO) > 0
-                    || Player.instance.getInfinityPoints().compareTo(BigDoubleConstants.ZERO) > 0;
+                    || Player.instance.getEternityPoints().compareTo(NumericConstants.zero) > 0
+                    || Player.instance.getInfinityPoints().compareTo(NumericConstants.zero) > 0;
 
             ViewHelpers.setVisible(resetVisibilityButton, canBeResetreadiness);
 
@@ -880,7 +880,7 @@ public abstract class MainActivityUpdater {
                     // Without the upgrade the cap is exactly 2.
                     BigDouble amount = ((BigDouble) PurchaseCost.lazyAmount.getValue()).pow(
                             TimeStudies.getStudy(TimeStudies.INSTANCE, 31).isPurchased() ? 120.0 : 30.0
-                    ).clampMin(BigDoubleConstants.ONE);
+                    ).clampMin(NumericConstants.one);
                     capBase = BigDoubleConstants.TWO;
                     cap = amount.multiply(capBase);
                 } else {

@@ -142,7 +142,7 @@ public class NotationFormatter extends NumberNotation {
                 for (int i = 0; i < 40; i++) {
                     BigDoubleCompanion bigDoubleCompanion = BigDouble.Companion;
                     if (BigDoubleCompanion.isFinite(value.getExponent()) && BigDoubleCompanion.isFinite(value.getMantissa())) {
-                        if (value.compareTo(BigDoubleConstants.ZERO) >= 0) {
+                        if (value.compareTo(NumericConstants.zero) >= 0) {
                             artmp.add(Integer.valueOf(0));
                         } else {
                             artmp.add(Integer.valueOf(1));
@@ -236,7 +236,7 @@ public class NotationFormatter extends NumberNotation {
                 String str;
                 // Only an exact zero reads as "no"; every other value, negative included, reads as
                 // "yes".
-                if (num.equals(BigDoubleConstants.ZERO)) {
+                if (num.equals(NumericConstants.zero)) {
                     str = MainActivityCompanion.getFormattedString(R.string.yesno_no, new Object[0]);
                 } else {
                     str = MainActivityCompanion.getFormattedString(R.string.yesno_yes, new Object[0]);

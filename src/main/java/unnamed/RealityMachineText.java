@@ -49,7 +49,7 @@ public abstract class RealityMachineText {
         // negative headroom from producing a negative gain. For example, a cap of 100 with 120
         // held gives 0, not -20.
         BigDouble rmCap = GainFormulas.imaginaryCap().Subtract(GameState.realityMachines.getValue());
-        BigDouble rmGain = uncappedRmGain.ClampMax(rmCap.clampMin(BigDoubleConstants.ZERO));
+        BigDouble rmGain = uncappedRmGain.ClampMax(rmCap.clampMin(NumericConstants.zero));
 
         if (Reality.isRealityAvailable()) {
             SpannableStringBuilder rmGainText = new SpannableStringBuilder("");
@@ -75,7 +75,7 @@ public abstract class RealityMachineText {
                 // exponent limit tested below.
                 nextRmLevel = BigDoubleCompanion.pow10((tmp2.log10() / 3.0 + 1.0) * 4000.0);
                 BigDouble cap = new BigDouble(1.0, 6000.0);
-                if (Player.instance.getCapBonus().compareTo(BigDoubleConstants.ZERO) <= 0 && nextRmLevel.compareTo(cap) >= 0)
+                if (Player.instance.getCapBonus().compareTo(NumericConstants.zero) <= 0 && nextRmLevel.compareTo(cap) >= 0)
                     nextRmLevel.divide(cap).pow(4.0).multiply(cap);
             }
             double rmLevel = Player.instance.getReality().getStats().getGlyphLevel();
@@ -84,15 +84,15 @@ public abstract class RealityMachineText {
             SpannableStringBuilder extra = new SpannableStringBuilder("");
             // Without a cap bonus, a threshold exponent of 8000 or more replaces every other
             // detail with the capped message.
-            if (Player.instance.getCapBonus().compareTo(BigDoubleConstants.ZERO) > 0 || !(nextRmLevel.getExponent() >= 8000.0)){
+            if (Player.instance.getCapBonus().compareTo(NumericConstants.zero) > 0 || !(nextRmLevel.getExponent() >= 8000.0)){
                 // The branch order matters. A positive gain below the limit shows the next
                 // threshold. Zero gain and zero imGain show the projection. Any imGain shows its
                 // cap. Otherwise the rate and peak show unless the peak is capped.
-                if (rmGain.compareTo(BigDoubleConstants.ZERO) > 0 && rmGain.compareTo(BigDoubleConstants.NEXT_LEVEL_LIMIT) < 0){
+                if (rmGain.compareTo(NumericConstants.zero) > 0 && rmGain.compareTo(BigDoubleConstants.NEXT_LEVEL_LIMIT) < 0){
                     SpannableStringBuilder nextLevelText = UiHelper.formatStringWithStyles(R.string.next_rm_at_X_ep, new StyleSpan(Typeface.BOLD));
                     UiHelper.replacePlaceholders(nextLevelText, NumberFormatter.formatBigDefault(nextRmLevel, 2, 0, 12));
                     extra.append(nextLevelText);
-                } else if (rmGain.equals(BigDoubleConstants.ZERO) && imGain == 0.0) {
+                } else if (rmGain.equals(NumericConstants.zero) && imGain == 0.0) {
                     SpannableStringBuilder nextLevelText = UiHelper.formatStringWithStyles(R.string.projected_X_rm, new StyleSpan(Typeface.BOLD));
                     UiHelper.replacePlaceholders(nextLevelText, NumberFormatter.formatBigDefault(uncappedRmGain, 2, 0, 12));
                     extra.append(nextLevelText);
@@ -114,7 +114,7 @@ public abstract class RealityMachineText {
             }
             // With no extra text in full mode, the plural form is used and its newline becomes a
             // space so it fits on one line.
-            if (rmGain.compareTo(BigDoubleConstants.ZERO) > 0) {
+            if (rmGain.compareTo(NumericConstants.zero) > 0) {
                 if (extra.length() == 0 && formatFully) {
                     SpannableStringBuilder gainText = UiHelper.formatWithStyles(R.plurals.gain_X_reality_machines, rmGain, new StyleSpan(Typeface.BOLD));
                     int replacePlaceholders = StringUtils2.indexOf(gainText, '\n', 0, 6);

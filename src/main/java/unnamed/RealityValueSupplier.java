@@ -36,8 +36,8 @@ public final class RealityValueSupplier implements ValueSupplier {
                 // False only when achievement 87 is locked and both currencies are at or below
                 // zero; otherwise the result depends on challenge 4 and Pelle.
                 if (!AchievementData2.getAchievement(87).isUnlocked()
-                        && Player.mode.getPrimaryCurrency().compareTo(DecimalConstants.ZERO) <= 0
-                        && Player.mode.getSecondaryCurrency().compareTo(DecimalConstants.ZERO) <= 0) {
+                        && Player.mode.getPrimaryCurrency().compareTo(NumericConstants.zero) <= 0
+                        && Player.mode.getSecondaryCurrency().compareTo(NumericConstants.zero) <= 0) {
                     return false;
                 }
                 return !ChallengeList.getChallenge(4).isCompleted() && !PelleCelestial.isPelleActive();
@@ -48,7 +48,7 @@ public final class RealityValueSupplier implements ValueSupplier {
             case 9: return EffectProducts.combineValues(AchievementData2.getAchievement(87), AchievementData2.getAchievement(164)).multiply(AchievementData2.getAchievement(131).isEffectActive() ? 2.0 : 1.0);
             case 10: return AchievementData2.getAchievement(87).isUnlocked();
             case 11: return ConstantValues.minimumValue;
-            case 12: return TimeStudies.getStudy(TimeStudies.INSTANCE, 32).effectOrDefault(DecimalConstants.ONE);
+            case 12: return TimeStudies.getStudy(TimeStudies.INSTANCE, 32).effectOrDefault(NumericConstants.one);
             case 13: return TimeStudies.getStudy(TimeStudies.INSTANCE, 32).isBought();
             case 14: return ConstantValues.forName("reality");
             case 15: return ConstantValues.startValue;
@@ -73,7 +73,7 @@ public final class RealityValueSupplier implements ValueSupplier {
                 return new BigDouble(mantissa, exponent, false, 4, null);
             }
             // Same as: secondary currency above zero and Pelle not active.
-            case 17: return !(Player.mode.getSecondaryCurrency().compareTo(DecimalConstants.ZERO) <= 0 || PelleCelestial.isPelleActive());
+            case 17: return !(Player.mode.getSecondaryCurrency().compareTo(NumericConstants.zero) <= 0 || PelleCelestial.isPelleActive());
             case 18: {
                 // Effect value of the upgrade while active, otherwise 1
                 EffectSource source = null;
@@ -92,7 +92,7 @@ public final class RealityValueSupplier implements ValueSupplier {
                 }
                 return new BigDouble(mantissa, exponent, false, 4, null);
             }
-            case 19: return Player.mode.getSecondaryCurrency().compareTo(DecimalConstants.ZERO) > 0;
+            case 19: return Player.mode.getSecondaryCurrency().compareTo(NumericConstants.zero) > 0;
             case 20: return ConstantValues.forName("reality");
             case 21: {
                 GlyphEffect infinityInfMult = GlyphSets.infinityInfMult;
@@ -100,17 +100,17 @@ public final class RealityValueSupplier implements ValueSupplier {
                 // which is the value with no glyphs contributing.
                 return infinityInfMult.isEffectActive() ? infinityInfMult.getEffectValue() : ((CombinedEffect) infinityInfMult.combine.invoke(EmptyList.INSTANCE)).value;
             }
-            case 22: return Player.mode.getSecondaryCurrency().compareTo(DecimalConstants.ZERO) > 0;
+            case 22: return Player.mode.getSecondaryCurrency().compareTo(NumericConstants.zero) > 0;
             case 23: return ConstantValues.limitValue;
-            case 24: return PreferenceKey.activeEntry.rewardEffect.effectOrDefault(DecimalConstants.ONE);
+            case 24: return PreferenceKey.activeEntry.rewardEffect.effectOrDefault(NumericConstants.one);
             case 25: return PreferenceKey.activeEntry.getDisplayValue();
             case 26:
                 // The threshold is lazyBase raised to 120 (study 31 bought) or 30, clamped to at
                 // least 1, then times THRESHOLD, but only while capEffect is active; otherwise it
                 // is THRESHOLD alone.
                 boolean influencableByRA = Player.mode.getGrowthResource().getAmount()
-                    .compareTo((EffarigUpgrades.infinityUnlock.isUnlocked() ? ((BigDouble) PurchaseCost.lazyBase.getValue()).pow(TimeStudies.getStudy(TimeStudies.INSTANCE, 31).isBought() ? 120.0 : 30.0).clampMin(DecimalConstants.ONE).multiply(DecimalConstants.THRESHOLD) : DecimalConstants.THRESHOLD)) > 0;
-                BigDouble replicationFactor = DecimalConstants.ONE;
+                    .compareTo((EffarigUpgrades.infinityUnlock.isUnlocked() ? ((BigDouble) PurchaseCost.lazyBase.getValue()).pow(TimeStudies.getStudy(TimeStudies.INSTANCE, 31).isBought() ? 120.0 : 30.0).clampMin(NumericConstants.one).multiply(DecimalConstants.THRESHOLD) : DecimalConstants.THRESHOLD)) > 0;
+                BigDouble replicationFactor = NumericConstants.one;
                 // sacGain starts at 1, and each later factor is multiplied into it.
                 BigDouble sacGain = replicationFactor.copy();
                 sacGain.multiply(PelleGalaxies.decayGalaxy.getEffectValue());
@@ -156,8 +156,8 @@ public final class RealityValueSupplier implements ValueSupplier {
                     sacGain.multiply(EffectProducts.combineValues(RaPetRewards.reward, PreferenceKey.activeEntry.bonusEffect));
                 }
                 return sacGain;
-            case 27: return RaPetRewards.reward.effectOrDefault(DecimalConstants.ONE);
-            case 28: return Player.mode.getPrimaryCurrency().compareTo(DecimalConstants.ZERO) > 0 || Player.mode.getSecondaryCurrency().compareTo(DecimalConstants.ZERO) > 0;
+            case 27: return RaPetRewards.reward.effectOrDefault(NumericConstants.one);
+            case 28: return Player.mode.getPrimaryCurrency().compareTo(NumericConstants.zero) > 0 || Player.mode.getSecondaryCurrency().compareTo(NumericConstants.zero) > 0;
             default: return (PreferenceKey.finalUnlock.isEffectActive() && !PelleCelestial.isPelleActive());
         }
     }

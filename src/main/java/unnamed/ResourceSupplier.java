@@ -83,7 +83,7 @@ public final class ResourceSupplier implements ValueSupplier3 {
             case 20:
                 // Index 7 is the eighth antimatter dimension. This is true only while none of it
                 // is held, and the array must have at least eight entries.
-                return Intrinsics.areEqual(Player.instance.getDimensions().getNorleTec()[7].getAmount(), BigDoubleConstants.ZERO);
+                return Intrinsics.areEqual(Player.instance.getDimensions().getNorleTec()[7].getAmount(), NumericConstants.zero);
             case 21:
                 return BigDoubleConstants.SECONDARY_GOAL;
             case 22:

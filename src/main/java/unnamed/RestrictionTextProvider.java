@@ -35,7 +35,7 @@ public final class RestrictionTextProvider implements ValueFunction {
                 {
                     int completions = (Integer) o;
                     // Cost ^ (0.2c) − 1, never below zero, so c = 0 yields 0.
-                    return Player.current.getBuyables().getItems()[0].getCost().pow(completions * 0.2).subtract(BigDoubleConstants.ONE).clampMin(BigDoubleConstants.ZERO);
+                    return Player.current.getBuyables().getItems()[0].getCost().pow(completions * 0.2).subtract(NumericConstants.one).clampMin(NumericConstants.zero);
                 }
             case 2:
                 {
@@ -67,7 +67,7 @@ public final class RestrictionTextProvider implements ValueFunction {
                 {
                     int completions = (Integer) o;
                     CurrencyRates.TACHYONS.getClass();
-                    return Player.current.getTachyons().Pow(completions * 0.1).clampMin(BigDoubleConstants.ONE);
+                    return Player.current.getTachyons().Pow(completions * 0.1).clampMin(NumericConstants.one);
                 }
             case 9:
                 return NumberFormatter.formatBigDouble((BigDouble) o, 2, 1, 8);
@@ -79,7 +79,7 @@ public final class RestrictionTextProvider implements ValueFunction {
                 {
                     int completions = (Integer) o;
                     BigDouble result = ((BigDouble) CurrencyRates.TIME_DIMENSIONS.getValue()).Multiply(BigDoubleConstants.TWO).pow(completions * 0.1 + 0.4)
-                            .clampMin(BigDoubleConstants.ONE);
+                            .clampMin(NumericConstants.one);
                     NormalTimeStudy maxBonus = TimeStudies.getStudy(TimeStudies.INSTANCE, 31);
                     LimitUpgrade c1;
                     if (maxBonus != null && maxBonus.isBought()) {
@@ -101,7 +101,7 @@ public final class RestrictionTextProvider implements ValueFunction {
                     BigDouble value = (BigDouble) o;
                     BigDouble limit = BigDoubleConstants.LIMIT;
                     Bonus bonus = BonusRegistry.activeBonus;
-                    BigDouble total = BigDoubleConstants.ZERO.copy();
+                    BigDouble total = NumericConstants.zero.copy();
                     if (bonus == null || !bonus.isActive()) {
                         bonus = null;
                     }
@@ -148,7 +148,7 @@ public final class RestrictionTextProvider implements ValueFunction {
                             NumberFormatter.formatNumber(time, 3, 0, false, 28));
                 }
             case 20:
-                return BigDoubleConstants.ONE.Subtract(BigDoubleConstants.DECREMENT.Multiply((int) o));
+                return NumericConstants.one.Subtract(BigDoubleConstants.DECREMENT.Multiply((int) o));
             case 21:
                 return "x".concat(NumberFormatter.formatBigExponent(3, 3, (BigDouble) o));
             case 22:
@@ -160,7 +160,7 @@ public final class RestrictionTextProvider implements ValueFunction {
                     CurrencyRates.ETERNITY_POINTS.getClass();
                     // Exponent 1.5 / (700 − 100c). For example, c = 2 gives 0.003. The result is
                     // at least 1.
-                    return Player.current.getEternityPoints().Pow(1.5 / (700 - completions * 100)).clampMin(BigDoubleConstants.ONE);
+                    return Player.current.getEternityPoints().Pow(1.5 / (700 - completions * 100)).clampMin(NumericConstants.one);
                 }
             case 24:
                 return NumberFormatter.formatBigDouble((BigDouble) o, 2, 1, 8);
