@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.UninitializedPropertyAccessException;
 
+import galvavia.norletec.ui.other.ViewUtils;
+
 import java.util.Objects;
 
 import android.text.SpannableStringBuilder;
@@ -325,7 +327,7 @@ abstract public class MainActivityUi {
             // While Pelle is active, every rebuyable shows its locked description and is neither
             // activated nor selected. Enabled stays true in both branches.
             if (PelleCelestial.isPelleActive()) {
-                ViewUtils.setSpannableText(buttonRealityUpgrade, baseUpgrade.getLockedDescription());
+                ViewUtils.setSpannedText(buttonRealityUpgrade, baseUpgrade.getLockedDescription());
             }
             else {
                 ViewUtils.setTextIfChanged(buttonRealityUpgrade, baseUpgrade.getDescription());
@@ -366,7 +368,7 @@ abstract public class MainActivityUi {
             }
             ViewUtils.setTextIfChanged((TextView) kd2.get(n8), (String) imaginaryUpgrade.nameSource.invoke());
             if (imaginaryUpgrade.isPelleLocked()) {
-                ViewUtils.setSpannableText(buttonRealityUpgrade2, imaginaryUpgrade.getLockedDescription());
+                ViewUtils.setSpannedText(buttonRealityUpgrade2, imaginaryUpgrade.getLockedDescription());
             }
             else {
                 ViewUtils.setTextIfChanged(buttonRealityUpgrade2, imaginaryUpgrade.getDescription());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.ui.other.ViewUtils;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.text.SpannableStringBuilder;
@@ -294,7 +296,7 @@ public abstract class MainActivityUpdater {
                 throw null;
             }
 
-            ViewHelpers.setSpannedText(replGalaxy, CurrencyType.REPLICANTI_GALAXIES.formatAmount(mainActivity, NumericConstants.zero));
+            ViewUtils.setSpannedText(replGalaxy, CurrencyType.REPLICANTI_GALAXIES.formatAmount(mainActivity, NumericConstants.zero));
 
             TextView replicantiApproxTextView = mainActivity.replicantiApproxTextView;
             if (replicantiApproxTextView == null) {
@@ -497,7 +499,7 @@ public abstract class MainActivityUpdater {
                             ));
                 }
             }
-            ViewHelpers.setTextIfChanged(replicantiApproxTextView, approxText);
+            ViewUtils.setTextIfChanged(replicantiApproxTextView, approxText);
 
             TextView amountTextView = mainActivity.replicantiAmountTextView;
             if (amountTextView == null) {
@@ -505,7 +507,7 @@ public abstract class MainActivityUpdater {
                 throw null;
             }
 
-            ViewHelpers.setSpannedText(amountTextView, CurrencyType.REPLICANTI.formatAmount(mainActivity, Replicanti.INSTANCE.getAmount()));
+            ViewUtils.setSpannedText(amountTextView, CurrencyType.REPLICANTI.formatAmount(mainActivity, Replicanti.INSTANCE.getAmount()));
 
             TextView multIDsTextView = mainActivity.replicantiMultIDsTextView;
             if (multIDsTextView == null) {
@@ -513,7 +515,7 @@ public abstract class MainActivityUpdater {
                 throw null;
             }
 
-            ViewHelpers.setSpannedText(multIDsTextView, ReplicantiMultiplierType.IDS.formatSpannable(mainActivity, Replicanti.INSTANCE.getBoostFactor()));
+            ViewUtils.setSpannedText(multIDsTextView, ReplicantiMultiplierType.IDS.formatSpannable(mainActivity, Replicanti.INSTANCE.getBoostFactor()));
 
             TextView multTDsTextView = mainActivity.replicantiMultTDsTextView;
             if (multTDsTextView == null) {
@@ -522,7 +524,7 @@ public abstract class MainActivityUpdater {
             }
 
             DilationUpgrade timeDilationTd5Upgrade = DilationUpgrades.fifthUpgrade;
-            ViewHelpers.setSpannedText(multTDsTextView, ReplicantiMultiplierType.TDS.formatSpannable(mainActivity, timeDilationTd5Upgrade.getValue()));
+            ViewUtils.setSpannedText(multTDsTextView, ReplicantiMultiplierType.TDS.formatSpannable(mainActivity, timeDilationTd5Upgrade.getValue()));
 
             GlyphEffect replicationDtGain = GlyphSets.replicationDtGain;
             BigDouble scalingGlyph = replicationDtGain.getSacrificeEffect();
@@ -554,7 +556,7 @@ public abstract class MainActivityUpdater {
                 replDTsTextViewFormatted = ReplicantiMultiplierType.DT.formatSpannable(mainActivity, scalingDT);
             }
 
-            ViewHelpers.setSpannedText(replDTsTextView, replDTsTextViewFormatted);
+            ViewUtils.setSpannedText(replDTsTextView, replDTsTextViewFormatted);
 
             TextView replIPsTextView = mainActivity.replicantiMultIPsTextView;
             if (replIPsTextView == null) {
@@ -585,7 +587,7 @@ public abstract class MainActivityUpdater {
                 mantissa = 1.0;
             }
 
-            ViewHelpers.setSpannedText(replIPsTextView, ReplicantiMultiplierType.IP.formatSpannable(mainActivity,
+            ViewUtils.setSpannedText(replIPsTextView, ReplicantiMultiplierType.IP.formatSpannable(mainActivity,
                     replicantiAmount.Pow(new BigDouble(mantissa, exponent, false, 4, null))));
 
             TextView replMaxTextView = mainActivity.replicantiMaxAmountTextView;
@@ -595,7 +597,7 @@ public abstract class MainActivityUpdater {
             }
 
             BigDouble replicantiMaxTot = Player.instance.getReplicantiState().getMaxAmount().getValue();
-            ViewHelpers.setSpannedText(replMaxTextView, ReplicantiMultiplierType.REPLICANTI_MAX.formatSpannable(mainActivity, replicantiMaxTot));
+            ViewUtils.setSpannedText(replMaxTextView, ReplicantiMultiplierType.REPLICANTI_MAX.formatSpannable(mainActivity, replicantiMaxTot));
 
             TextView tdsVisibilityView = mainActivity.replicantiMultTDsTextView;
             if (tdsVisibilityView == null) {
@@ -603,7 +605,7 @@ public abstract class MainActivityUpdater {
                 throw null;
             }
 
-            ViewHelpers.setVisible(tdsVisibilityView, timeDilationTd5Upgrade.isBought());
+            ViewUtils.setVisible(tdsVisibilityView, timeDilationTd5Upgrade.isBought());
 
             TextView dtsVisibilityView = mainActivity.replicantiMultDTsTextView;
             if (dtsVisibilityView == null) {
@@ -613,7 +615,7 @@ public abstract class MainActivityUpdater {
 
             // The dilated-time line is shown only when the glyph effect is positive at zero input.
             boolean visibilityRepDTs = replicationDtGain.computeValue(NumericConstants.zero).compareTo(NumericConstants.zero) > 0;
-            ViewHelpers.setVisible(dtsVisibilityView, visibilityRepDTs);
+            ViewUtils.setVisible(dtsVisibilityView, visibilityRepDTs);
 
             TextView ipsVisibilityView = mainActivity.replicantiMultIPsTextView;
             if (ipsVisibilityView == null) {
@@ -622,7 +624,7 @@ public abstract class MainActivityUpdater {
             }
 
             boolean visibilityRepIPs = currentReward.getMultiplier() > 0.0;
-            ViewHelpers.setVisible(ipsVisibilityView, visibilityRepIPs);
+            ViewUtils.setVisible(ipsVisibilityView, visibilityRepIPs);
 
             TextView maxVisibilityView = mainActivity.replicantiMaxAmountTextView;
             if (maxVisibilityView == null) {
@@ -639,7 +641,7 @@ public abstract class MainActivityUpdater {
             } else {
                 visibilityMax = false;
             }
-            ViewHelpers.setVisible(maxVisibilityView, visibilityMax);
+            ViewUtils.setVisible(maxVisibilityView, visibilityMax);
 
             Button chanceButton = mainActivity.replicantiChanceButton;
             if (chanceButton == null) {
@@ -663,7 +665,7 @@ public abstract class MainActivityUpdater {
                 chanceText.append(NumberFormatter.formatWithSuffixDefault(chanceUpgrade.getAdjustedCost(), PurchaseCost.INFINITY_POINTS, 28));
             }
 
-            ViewHelpers.setTextIfChanged(chanceButton, chanceText.toString());
+            ViewUtils.setTextIfChanged(chanceButton, chanceText.toString());
 
             Button intervalButton = mainActivity.replicantiIntervalButton;
             if (intervalButton == null) {
@@ -690,7 +692,7 @@ public abstract class MainActivityUpdater {
                 intervalText.append(NumberFormatter.formatWithSuffixDefault(intervalUpgrade.getAdjustedCost(), PurchaseCost.INFINITY_POINTS, 28));
             }
 
-            ViewHelpers.setTextIfChanged(intervalButton, intervalText.toString());
+            ViewUtils.setTextIfChanged(intervalButton, intervalText.toString());
 
             Button maxGalaxiesButton = mainActivity.replicantiMaxGalaxiesButton;
             if (maxGalaxiesButton == null) {
@@ -699,7 +701,7 @@ public abstract class MainActivityUpdater {
             }
 
             ReplicantiExtraUpgrade extraUpgrade = ReplicantiUpgrades.extraUpgrade;
-            ViewHelpers.setTextIfChanged(maxGalaxiesButton, new StringBuilder(
+            ViewUtils.setTextIfChanged(maxGalaxiesButton, new StringBuilder(
                     MainActivityCompanion.getFormattedString(
                             R.string.X_colon_Y,
                             MainActivityCompanion.getFormattedString(R.string.replicanti_max_galaxies),
@@ -732,7 +734,7 @@ public abstract class MainActivityUpdater {
                         : MainActivityCompanion.getFormattedString(R.string.reset_replicanti_amount_for_a_free_galaxy);
             }
 
-            ViewHelpers.setTextIfChanged(resetButton, replResetText);
+            ViewUtils.setTextIfChanged(resetButton, replResetText);
 
             View chanceActivation = mainActivity.replicantiChanceButton;
             if (chanceActivation == null) {
@@ -778,7 +780,7 @@ public abstract class MainActivityUpdater {
                     || Player.instance.getEternityPoints().compareTo(NumericConstants.zero) > 0
                     || Player.instance.getInfinityPoints().compareTo(NumericConstants.zero) > 0;
 
-            ViewHelpers.setVisible(resetVisibilityButton, canBeResetreadiness);
+            ViewUtils.setVisible(resetVisibilityButton, canBeResetreadiness);
 
             Button autobuyerToggle = mainActivity.replicantiGalaxyAutobuyerToggle;
             if (autobuyerToggle == null) {
@@ -786,7 +788,7 @@ public abstract class MainActivityUpdater {
                 throw null;
             }
 
-            ViewHelpers.setVisible(autobuyerToggle, RewardFormulas.tier3.isReached());
+            ViewUtils.setVisible(autobuyerToggle, RewardFormulas.tier3.isReached());
 
             // The toggle is refreshed after its visibility is set, reusing the same label logic as
             // a direct call.
@@ -798,7 +800,7 @@ public abstract class MainActivityUpdater {
                 throw null;
             }
 
-            ViewHelpers.setVisible(replAutoRow, Player.instance.getAutobuyers().getStates()[0].isUnlocked());
+            ViewUtils.setVisible(replAutoRow, Player.instance.getAutobuyers().getStates()[0].isUnlocked());
 
             int buttonCount = mainActivity.getReplAutoButtons().length;
             // Locked autobuyer buttons use INVISIBLE, not GONE, so they keep their space in the
