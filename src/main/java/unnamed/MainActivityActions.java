@@ -316,7 +316,7 @@ public final class MainActivityActions implements ValueFunction {
                 Object base = index != 0 ? Integer.valueOf(indexPlusOne) : emptyStr;
                 String key = "saveTreeConfirmation";
 
-                String name = BigDoubleFactory.concat(base, key);
+                String name = (base + key);
 
                 MainActivity a = this.activity;
                 String saveKey = name;

@@ -490,10 +490,7 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                 }
                 String encoded =
                         StringEncoder.GLYPH_FILTER.encode(
-                                HashUtils.concat(
-                                        filterPart,
-                                        "#",
-                                        kotlin.collections.CollectionsKt.joinToString((Iterable) arrayList3, "|", "", "", -1, "...", null)));
+                                (filterPart + "#" + kotlin.collections.CollectionsKt.joinToString((Iterable) arrayList3, "|", "", "", -1, "...", null)));
                 ClipboardManager clipboardManager =
                         (ClipboardManager)
                                 activity.getSystemService(

@@ -110,7 +110,7 @@ public abstract class MainActivityUpdater {
         // The "disabled" line is added when the autobuyer is locked. It is also added when the
         // autobuyer is unlocked but study 131 is purchased while achievement 138 is not unlocked.
         if (ReplicantiGalaxyAutobuyer.isUnlocked()) {
-            if (TimeStudies.getStudy(TimeStudies.INSTANCE, 131).isPurchased()) {
+            if (TimeStudies.getStudy(TimeStudies.INSTANCE, 131).isBought()) {
                 SparseIntArray indexById = AchievementTable.indexById;
                 if (!AchievementTable.getAchievement(138).isUnlocked()) {
                     label.append('\n');
@@ -364,18 +364,14 @@ public abstract class MainActivityUpdater {
                         timeForString = new TimeSpan(timeForMilestone.toDouble() * 1000.0).toString();
                     }
 
-                    approxText = StringJoiner.joinParts(
-                            MainActivityCompanion.getFormattedString(
+                    approxText = (MainActivityCompanion.getFormattedString(
                                     R.string.your_replicanti_increases_by_X_every_second,
                                     NumberFormatter.formatBigDouble(gals_per_second, 2, 0, 12)
-                            ),
-                            "\n",
-                            MainActivityCompanion.getFormattedString(
+                            ) + "\n" + MainActivityCompanion.getFormattedString(
                                     R.string.X_until_Y,
                                     timeForString,
                                     NumberFormatter.formatBigDefault(nextMilestone, 0, 0, 14)
-                            )
-                    );
+                            ));
                 } else {
                     if (scaledChance >= 0.1283) {
                         int replicantiCount = ReplicantiUtils.getReplicantiCount();
@@ -466,8 +462,7 @@ public abstract class MainActivityUpdater {
                                         NumberFormatter.formatWithPrecision(secondsPerGalaxy, 2, 4));
                             }
 
-                            approxText = StringJoiner.joinParts(timesPerSecText, "\n",
-                                    MainActivityCompanion.getFormattedString(
+                            approxText = (timesPerSecText + "\n" + MainActivityCompanion.getFormattedString(
                                             R.string.all_galaxies_within_X,
                                             new TimeSpan(timeForAll * 1000.0)
                                     ));
@@ -486,14 +481,11 @@ public abstract class MainActivityUpdater {
                     double untilNext = (logThreshold - amountLog) / rate;
                     double time_until_next_galaxy_seconds = untilNext <= 0.0 ? 0.0 : untilNext;
 
-                    approxText = StringJoiner.joinParts(
-                            MainActivityCompanion.getFormattedString(
+                    approxText = (MainActivityCompanion.getFormattedString(
                                     R.string.X_until_Y_replicanti,
                                     new TimeSpan(time_until_next_galaxy_seconds * 1000.0),
                                     NumberFormatter.formatBigDefault(BigDoubleConstants.TWO, 2, 0, 12)
-                            ),
-                            "\n",
-                            MainActivityCompanion.getFormattedString(
+                            ) + "\n" + MainActivityCompanion.getFormattedString(
                                     R.string.X_total,
                                     new TimeSpan(timeToGalaxy_seconds * 1000.0)
                             ));
@@ -709,7 +701,7 @@ public abstract class MainActivityUpdater {
                     )
             ).append("\n+")
                     .append(NumberFormatter.formatIntPlain(
-                            TimeStudies.getStudy(TimeStudies.INSTANCE, 131).isPurchased()
+                            TimeStudies.getStudy(TimeStudies.INSTANCE, 131).isBought()
                                     && (int) extraUpgrade.getValue() % 2 == 1 ? 2 : 1))
                     .append(" ")
                     .append(NumberFormatter.formatWithSuffixDefault(extraUpgrade.getCost(), PurchaseCost.INFINITY_POINTS, 28))
@@ -881,7 +873,7 @@ public abstract class MainActivityUpdater {
                     // purchased, else ^30. The power is floored at 1, so the cap is at least 2.
                     // Without the upgrade the cap is exactly 2.
                     BigDouble amount = ((BigDouble) PurchaseCost.lazyAmount.getValue()).pow(
-                            TimeStudies.getStudy(TimeStudies.INSTANCE, 31).isPurchased() ? 120.0 : 30.0
+                            TimeStudies.getStudy(TimeStudies.INSTANCE, 31).isBought() ? 120.0 : 30.0
                     ).clampMin(NumericConstants.one);
                     capBase = BigDoubleConstants.TWO;
                     cap = amount.multiply(capBase);

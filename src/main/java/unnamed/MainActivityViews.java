@@ -328,9 +328,8 @@ public abstract class MainActivityViews {
                     // TimeSpan takes milliseconds, so seconds are multiplied by 1000.
                     timeText = new TimeSpan(secondsUntil.toDouble() * 1000.0).toString();
                 }
-                approxText = HashUtils.join(GameUtils.getFormattedString(StringResourceIds.your_replicanti_increases_by_X_every_second,
-                        NumberFormatter.formatBigDoubleDefaults(increasePerSecond, 2, 0, 12)), "\n",
-                        GameUtils.getFormattedString(StringResourceIds.X_until_Y, timeText, NumberFormatter.formatBigDoubleWithDefaults(formatter, nextMilestone, 0, 0, 14)));
+                approxText = (GameUtils.getFormattedString(StringResourceIds.your_replicanti_increases_by_X_every_second,
+                        NumberFormatter.formatBigDoubleDefaults(increasePerSecond, 2, 0, 12)) + "\n" + GameUtils.getFormattedString(StringResourceIds.X_until_Y, timeText, NumberFormatter.formatBigDoubleWithDefaults(formatter, nextMilestone, 0, 0, 14)));
             } else {
                 if (estimatedGalaxyInterval >= 0.1283) {
                     int galaxyCount = ReplicantiGalaxies.getGalaxyCount();
@@ -392,8 +391,7 @@ public abstract class MainActivityViews {
                             rateText = GameUtils.getPluralString(new Object[]{NotationFormats.current.format(secondsPerGalaxy, 2, 2, false)},
                                     galvavia.norletec.R.plurals.you_are_gaining_a_galaxy_every_X_seconds, quantity);
                         }
-                        approxText = HashUtils.join(rateText, "\n",
-                                GameUtils.getFormattedString(StringResourceIds.all_galaxies_within_X, new TimeSpan(secondsLeft * 1000.0)));
+                        approxText = (rateText + "\n" + GameUtils.getFormattedString(StringResourceIds.all_galaxies_within_X, new TimeSpan(secondsLeft * 1000.0)));
                         // This leaves the labelled block with approxText set, skipping the
                         // time-to-cap fallback.
                         break approximation;
@@ -407,9 +405,8 @@ public abstract class MainActivityViews {
                 double totalSeconds = logCap / growthRate;
                 double remaining = (logCap - currentLogAmount) / growthRate;
                 double secondsLeft = remaining <= 0.0 ? 0.0 : remaining;
-                approxText = HashUtils.join(GameUtils.getFormattedString(StringResourceIds.X_until_Y_replicanti, new TimeSpan(secondsLeft * 1000.0),
-                                NumberNotation.format(NotationFormats.current, Constants.maxDouble, 2, 2, false, 16)), "\n",
-                        GameUtils.getFormattedString(StringResourceIds.X_total, new TimeSpan(totalSeconds * 1000.0)));
+                approxText = (GameUtils.getFormattedString(StringResourceIds.X_until_Y_replicanti, new TimeSpan(secondsLeft * 1000.0),
+                                NumberNotation.format(NotationFormats.current, Constants.maxDouble, 2, 2, false, 16)) + "\n" + GameUtils.getFormattedString(StringResourceIds.X_total, new TimeSpan(totalSeconds * 1000.0)));
             }
         }
         UiUtils.setTextIfChanged(approxTextView, approxText);

@@ -180,7 +180,7 @@ public final class RequirementProvider implements Supplier3 {
                 boolean anyPurchased = false;
                 // The scan stops at the first purchased study among 231 to 234.
                 for (int studyId = 231; studyId <= 234; studyId++) {
-                    if (TimeStudies.getStudy(TimeStudies.INSTANCE, studyId).isPurchased()) {
+                    if (TimeStudies.getStudy(TimeStudies.INSTANCE, studyId).isBought()) {
                         anyPurchased = true;
                         break;
                     }
