@@ -55,8 +55,8 @@ public abstract class OfflineProgressBuilder {
    */
   public static SpannableStringBuilder buildOfflineProgressText(MainActivity activity, boolean beginningDay) {
     int title = StringResourceIds.ad_bonus_used_on_X_of_offline_progress;
-    int dayRes = ResourceIds.AWAY_DT;
-    int nightRes = ResourceIds.AWAY_DT_NIGHT;
+    int dayRes = galvavia.norletec.R.attr.AWAY_DT;
+    int nightRes = galvavia.norletec.R.attr.AWAY_DT_NIGHT;
     long currentTime = GameTimeManager.pendingTime;
     // Set when the pending time is earlier than the last saved time. The flag is handed to the
     // elapsed-time row.
@@ -72,29 +72,29 @@ public abstract class OfflineProgressBuilder {
       OfflineProgressBuilder.antimatter,
       CostDefinition.antimatterCost.getValue(),
       StringResourceIds.antimatter_increased_from_X_to_Y,
-      ResourceIds.AWAY_ANTIMATTER,
-      ResourceIds.AWAY_ANTIMATTER_NIGHT,
+      galvavia.norletec.R.attr.AWAY_ANTIMATTER,
+      galvavia.norletec.R.attr.AWAY_ANTIMATTER_NIGHT,
       new EffectFormatter2((byte) 28));
     ComparableRange dimensionBoosts = new ComparableRange(
       OfflineProgressBuilder.dimensionBoosts,
       Player.current.getDimensionBoosts(),
       StringResourceIds.dimension_boosts_increased_from_X_to_Y,
-      ResourceIds.AWAY_DIMBOOSTS,
-      ResourceIds.AWAY_DIMBOOSTS_NIGHT,
+      galvavia.norletec.R.attr.AWAY_DIMBOOSTS,
+      galvavia.norletec.R.attr.AWAY_DIMBOOSTS_NIGHT,
       new EffectFormatter2((byte) 29));
     ComparableRange antimatterGalaxies = new ComparableRange(
       OfflineProgressBuilder.antimatterGalaxies,
       Player.current.getGalaxies(),
       StringResourceIds.antimatter_galaxies_increased_from_X_to_Y,
-      ResourceIds.AWAY_ANTIMATTER_GALAXIES,
-      ResourceIds.AWAY_ANTIMATTER_GALAXIES_NIGHT,
+      galvavia.norletec.R.attr.AWAY_ANTIMATTER_GALAXIES,
+      galvavia.norletec.R.attr.AWAY_ANTIMATTER_GALAXIES_NIGHT,
       new ValueFormatter3((byte) 5));
     ComparableRange infinityPoints = new ComparableRange(
       OfflineProgressBuilder.infinityPoints,
       CostDefinition.infinityPointsCost.getValue(),
       StringResourceIds.infinity_points_increased_from_X_to_Y,
-      ResourceIds.AWAY_IP,
-      ResourceIds.AWAY_IP_NIGHT,
+      galvavia.norletec.R.attr.AWAY_IP,
+      galvavia.norletec.R.attr.AWAY_IP_NIGHT,
       new ValueFormatter3((byte) 6));
     // The check below compares the long snapshot with getBigCrunches, while the row itself
     // compares infinitiesAmount with getInfinities.
@@ -108,29 +108,29 @@ public abstract class OfflineProgressBuilder {
       OfflineProgressBuilder.infinitiesAmount,
       Player.current.getInfinities(),
       StringResourceIds.infinities_increased_from_X_to_Y,
-      ResourceIds.AWAY_INFINITIES,
-      ResourceIds.AWAY_INFINITIES_NIGHT,
+      galvavia.norletec.R.attr.AWAY_INFINITIES,
+      galvavia.norletec.R.attr.AWAY_INFINITIES_NIGHT,
       new ValueFormatter3((byte) 7));
     ComparableRange replicanti = new ComparableRange(
       OfflineProgressBuilder.replicantiAmount,
       Player.current.getReplicanti().getAmount(),
       StringResourceIds.replicanti_increased_from_X_to_Y,
-      ResourceIds.AWAY_REPLICANTI,
-      ResourceIds.AWAY_REPLICANTI_NIGHT,
+      galvavia.norletec.R.attr.AWAY_REPLICANTI,
+      galvavia.norletec.R.attr.AWAY_REPLICANTI_NIGHT,
       new ValueFormatter3((byte) 8));
     ComparableRange replicantiGalaxies = new ComparableRange(
       (Integer) OfflineProgressBuilder.replicantiGalaxies,
       (Integer) Player.current.getReplicanti().getGalaxies(),
       StringResourceIds.replicanti_galaxies_increased_from_X_to_Y,
-      ResourceIds.AWAY_REPLICANTI_GALAXIES,
-      ResourceIds.AWAY_REPLICANTI_GALAXIES_NIGHT,
+      galvavia.norletec.R.attr.AWAY_REPLICANTI_GALAXIES,
+      galvavia.norletec.R.attr.AWAY_REPLICANTI_GALAXIES_NIGHT,
       new ValueFormatter3((byte) 10));
     ComparableRange eternityPoints = new ComparableRange(
       OfflineProgressBuilder.eternityPoints,
       CostDefinition.eternityPointsCost.getValue(),
       StringResourceIds.eternity_points_increased_from_X_to_Y,
-      ResourceIds.AWAY_EP,
-      ResourceIds.AWAY_EP_NIGHT,
+      galvavia.norletec.R.attr.AWAY_EP,
+      galvavia.norletec.R.attr.AWAY_EP_NIGHT,
       new ValueFormatter3((byte) 11));
     // Same test as for infinities, using the eternity snapshot and getBigEternities.
     long importedEternities = eternities;
@@ -141,22 +141,22 @@ public abstract class OfflineProgressBuilder {
       OfflineProgressBuilder.eternitiesAmount,
       Player.current.getEternities(),
       StringResourceIds.eternities_increased_from_X_to_Y,
-      ResourceIds.AWAY_ETERNITIES,
-      ResourceIds.AWAY_ETERNITIES_NIGHT,
+      galvavia.norletec.R.attr.AWAY_ETERNITIES,
+      galvavia.norletec.R.attr.AWAY_ETERNITIES_NIGHT,
       new ValueFormatter3((byte) 9));
     ComparableRange dilatedTime = new ComparableRange(
       OfflineProgressBuilder.dilatedTime,
       CostDefinition.dilatedTimeCost.getValue(),
       StringResourceIds.dilated_time_increased_from_X_to_Y,
-      ResourceIds.AWAY_DT,
-      ResourceIds.AWAY_DT_NIGHT,
+      galvavia.norletec.R.attr.AWAY_DT,
+      galvavia.norletec.R.attr.AWAY_DT_NIGHT,
       new ValueFormatter3((byte) 12));
     ComparableRange realityMachines = new ComparableRange(
       OfflineProgressBuilder.realityMachines,
       CostDefinition.realityMachineCost.getValue(),
       StringResourceIds.reality_machines_increased_from_X_to_Y,
-      ResourceIds.AWAY_RM,
-      ResourceIds.AWAY_RM_NIGHT,
+      galvavia.norletec.R.attr.AWAY_RM,
+      galvavia.norletec.R.attr.AWAY_RM_NIGHT,
       new ValueFormatter3((byte) 13));
     // Same test again, using the reality snapshot and getBigRealities. It hides the most rows of
     // the three.
@@ -168,8 +168,8 @@ public abstract class OfflineProgressBuilder {
       OfflineProgressBuilder.realitiesAmount,
       Player.current.getRealities(),
       StringResourceIds.realities_increased_from_X_to_Y,
-      ResourceIds.AWAY_REALITIES,
-      ResourceIds.AWAY_REALITIES_NIGHT,
+      galvavia.norletec.R.attr.AWAY_REALITIES,
+      galvavia.norletec.R.attr.AWAY_REALITIES_NIGHT,
       new ValueFormatter3((byte) 14));
     // pendingQuantity and pendingCount are wrapped as BigDouble. The second argument tells these
     // two tooltip rows apart.
@@ -183,43 +183,43 @@ public abstract class OfflineProgressBuilder {
       OfflineProgressBuilder.storedRealTime,
       Nameless.getRawTime(),
       StringResourceIds.stored_real_time_increased_by_X,
-      ResourceIds.NAMELESS_DARK,
-      ResourceIds.NAMELESS,
+      galvavia.norletec.R.attr.NAMELESS_DARK,
+      galvavia.norletec.R.attr.NAMELESS,
       new ValueFormatter3((byte) 21));
     ComparableRange relicShards = new ComparableRange(
       OfflineProgressBuilder.relicShards,
       CostDefinition.relicShardCost.getValue(),
       StringResourceIds.relic_shards_increased_from_X_to_Y,
-      ResourceIds.AWAY_RELIC_SHARDS,
-      ResourceIds.AWAY_RELIC_SHARDS_NIGHT,
+      galvavia.norletec.R.attr.AWAY_RELIC_SHARDS,
+      galvavia.norletec.R.attr.AWAY_RELIC_SHARDS_NIGHT,
       new ValueFormatter3((byte) 15));
     ComparableRange teresaMemories = new ComparableRange(
       OfflineProgressBuilder.teresaMemoryAmount,
       StudyDefinitions.firstGroup.getRate(),
       StringResourceIds.teresa_memories_increased_from_X_to_Y,
-      ResourceIds.RA_PET_TERESA,
-      ResourceIds.RA_PET_TERESA,
+      galvavia.norletec.R.attr.RA_PET_TERESA,
+      galvavia.norletec.R.attr.RA_PET_TERESA,
       new ValueFormatter3((byte) 16));
     ComparableRange effarigMemories = new ComparableRange(
       OfflineProgressBuilder.effarigMemoryAmount,
       StudyDefinitions.secondGroup.getRate(),
       StringResourceIds.effarig_memories_increased_from_X_to_Y,
-      ResourceIds.RA_PET_EFFARIG,
-      ResourceIds.RA_PET_EFFARIG,
+      galvavia.norletec.R.attr.RA_PET_EFFARIG,
+      galvavia.norletec.R.attr.RA_PET_EFFARIG,
       new ValueFormatter3((byte) 17));
     ComparableRange namelessMemories = new ComparableRange(
       OfflineProgressBuilder.namelessMemoryAmount,
       StudyDefinitions.thirdGroup.getRate(),
       StringResourceIds.nameless_memories_increased_from_X_to_Y,
-      ResourceIds.RA_PET_NAMELESS,
-      ResourceIds.RA_PET_NAMELESS,
+      galvavia.norletec.R.attr.RA_PET_NAMELESS,
+      galvavia.norletec.R.attr.RA_PET_NAMELESS,
       new ValueFormatter3((byte) 18));
     ComparableRange vMemories = new ComparableRange(
       OfflineProgressBuilder.vMemoryAmount,
       StudyDefinitions.fourthGroup.getRate(),
       StringResourceIds.v_memories_increased_from_X_to_Y,
-      ResourceIds.RA_PET_V,
-      ResourceIds.RA_PET_V,
+      galvavia.norletec.R.attr.RA_PET_V,
+      galvavia.norletec.R.attr.RA_PET_V,
       new ValueFormatter3((byte) 19));
     // The cost value is read through Number as a double to match the double snapshot. The same
     // applies to dark energy and singularities below.
@@ -227,36 +227,36 @@ public abstract class OfflineProgressBuilder {
       OfflineProgressBuilder.imaginaryMachines,
       ((Number) CostDefinition.imaginaryMachineCost.getValue()).doubleValue(),
       StringResourceIds.imaginary_machines_increased_from_X_to_Y,
-      ResourceIds.IMAGINARY_UPGRADE_BORDER,
-      ResourceIds.IMAGINARY_UPGRADE_BORDER,
+      galvavia.norletec.R.attr.IMAGINARY_UPGRADE_BORDER,
+      galvavia.norletec.R.attr.IMAGINARY_UPGRADE_BORDER,
       new ValueFormatter3((byte) 0));
     ComparableRange darkMatter = new ComparableRange(
       OfflineProgressBuilder.darkMatter,
       CostDefinition.darkMatterCost.getValue(),
       StringResourceIds.dark_matter_increased_from_X_to_Y,
-      ResourceIds.BLACK,
-      ResourceIds.WHITE,
+      galvavia.norletec.R.attr.BLACK,
+      galvavia.norletec.R.attr.WHITE,
       new ValueFormatter3((byte) 1));
     ComparableRange darkEnergy = new ComparableRange(
       OfflineProgressBuilder.darkEnergy,
       ((Number) CostDefinition.darkEnergyCost.getValue()).doubleValue(),
       StringResourceIds.dark_energy_increased_from_X_to_Y,
-      ResourceIds.BLACK,
-      ResourceIds.WHITE,
+      galvavia.norletec.R.attr.BLACK,
+      galvavia.norletec.R.attr.WHITE,
       new ValueFormatter3((byte) 2));
     ComparableRange singularities = new ComparableRange(
       OfflineProgressBuilder.singularities,
       ((Number) CostDefinition.nineCost.getValue()).doubleValue(),
       StringResourceIds.singularities_increased_from_X_to_Y,
-      ResourceIds.BLACK,
-      ResourceIds.WHITE,
+      galvavia.norletec.R.attr.BLACK,
+      galvavia.norletec.R.attr.WHITE,
       new ValueFormatter3((byte) 3));
     ComparableRange realityShards = new ComparableRange(
       OfflineProgressBuilder.realityShards,
       CostDefinition.realityShardCost.getValue(),
       StringResourceIds.reality_shards_increased_from_X_to_Y,
-      ResourceIds.PELLE_DOOM,
-      ResourceIds.PELLE_DOOM,
+      galvavia.norletec.R.attr.PELLE_DOOM,
+      galvavia.norletec.R.attr.PELLE_DOOM,
       new ValueFormatter3((byte) 4));
 
     // Append order is display order. Each later condition only removes rows and never reorders
