@@ -132,14 +132,14 @@ public abstract class MainActivityViews {
      * error for any field left null, so this must run first.
      */
     public static final void bindReplicantiViews(final MainActivity activity) {
-        View view = activity.findViewById(ViewIds.unlockReplicantiButton);
+        View view = activity.findViewById(galvavia.norletec.R.id.unlockReplicantiButton);
         // getClass() on a null lookup throws NullPointerException, so a missing view id fails
         // here, at bind time, instead of later.
         view.getClass();
         activity.unlockReplicantiButton = (Button) view;
         activity.getUnlockReplicantiButton().setOnClickListener(new ActivityAction(activity, (byte) 6));
 
-        view = activity.findViewById(ViewIds.ec8repl);
+        view = activity.findViewById(galvavia.norletec.R.id.ec8repl);
         view.getClass();
         activity.ec8repl = (TextView) view;
 

@@ -52,9 +52,9 @@ public final class PreferredPathsDialogFragment extends BaseDialogFragment {
             final AlertDialog.Builder alertBuilder = new AlertDialog.Builder(activity);
             final View inflate = activity.getLayoutInflater().inflate(ResourceIds4.dialog_select_preferred_paths, null);
             // Array order must follow the level numbers: antimatter 0, infinity 1, time 2.
-            this.dimensionPathButtons = new DrawablePreferredDimensionPathButton[] { inflate.findViewById(ViewIds.antimatterPath), inflate.findViewById(ViewIds.infinityPath), inflate.findViewById(ViewIds.timePath) };
+            this.dimensionPathButtons = new DrawablePreferredDimensionPathButton[] { inflate.findViewById(ViewIds.antimatterPath), inflate.findViewById(ViewIds.infinityPath), inflate.findViewById(galvavia.norletec.R.id.timePath) };
             // Array order must follow the level numbers: active 3, passive 4, idle 5.
-            this.pacePathButtons = new Button[] { inflate.findViewById(ViewIds.activePath), inflate.findViewById(ViewIds.passivePath), inflate.findViewById(ViewIds.idlePath) };
+            this.pacePathButtons = new Button[] { inflate.findViewById(ViewIds.activePath), inflate.findViewById(galvavia.norletec.R.id.passivePath), inflate.findViewById(ViewIds.idlePath) };
             for (final Integer n : this.levels) {
                 if (n < 3) {
                     final DrawablePreferredDimensionPathButton button = this.dimensionPathButtons[n];
