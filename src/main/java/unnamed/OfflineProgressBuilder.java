@@ -315,14 +315,14 @@ public abstract class OfflineProgressBuilder {
     // characters removed below, so every row that writes text must end with a two-character
     // separator.
     if (builder.length() == 0) {
-      SparseIntArray idMap = UnlockTable.idMap;
+      SparseIntArray idMap = AchievementData2.achievementIndexById;
 
       // Unlocks this achievement whenever the away summary is empty.
-      Achievement.unlockWithDefaults(UnlockTable.find(36), false, 3);
-      // The two blind notations get their own "nothing happened" text. Every other notation gets
-      // the standard one.
-      if (Notations.currentNotation == Notations.blindNotationOne
-          || Notations.currentNotation == Notations.blindNotationTwo) {
+      Achievement.unlock(AchievementData2.getAchievement(36), false, 3);
+      // The two blind notations (Blind and True Blind) get their own "nothing happened" text.
+      // Every other notation gets the standard one.
+      if (NotationFormats.currentNotation == NotationFormats.INFINITY_FORMAT
+          || NotationFormats.currentNotation == NotationFormats.ROMAN_FORMAT) {
         return new SpannableStringBuilder(GameUtils.getFormattedString(StringResourceIds.nothing_happened_blind_notation));
       } else {
         return new SpannableStringBuilder(GameUtils.getFormattedString(StringResourceIds.nothing_happened));

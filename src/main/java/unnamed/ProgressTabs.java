@@ -189,7 +189,7 @@ public abstract class ProgressTabs {
       }
 
       // Reached only when no shown entry is locked; every such call repeats the unlock request.
-      Achievement.unlockWithDefaults$default(AchievementRegistry.info(47), false, 3);
+      Achievement.unlock(AchievementData2.getAchievement(47), false, 3);
    }
 
    /**
