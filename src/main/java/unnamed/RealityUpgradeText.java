@@ -38,11 +38,11 @@ public final class RealityUpgradeText implements ValueSupplier3 {
                 // dimension is read.
                 if (Player.current.getRecords().getBestRun().getAntimatter().getExponent() >= 4000.0d) {
                     // Tiers 5 to 8 inclusive, step 1.
-                    StepProgression progression = new StepRange(5, 8, 1);
+                    kotlin.ranges.IntProgression progression = new kotlin.ranges.IntRange(5, 8);
                     ArrayList arrayList = new ArrayList(CollectionUtils.take(progression, 10));
                     Iterator tierIterator = progression.iterator();
                     while (true) {
-                        StepIterator stepIterator = (StepIterator) tierIterator;
+                        kotlin.collections.IntIterator stepIterator = (kotlin.collections.IntIterator) tierIterator;
                         if (!stepIterator.hasNext()) {
                             break;
                         }

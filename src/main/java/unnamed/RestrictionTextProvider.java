@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.GameUtils;
+
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
@@ -131,8 +133,7 @@ public final class RestrictionTextProvider implements ValueFunction {
                             && time < 2.147483647E09) {
                         quantity = (int) Math.floor(time);
                     }
-                    return MainActivityCompanion.getFormattedPlural(R.plurals.ec12_restriction, quantity,
-                            NumberFormatter.formatNumber(time, 1, 0, false, 28));
+                    return GameUtils.getPluralString(new Object[]{NumberFormatter.formatNumber(time, 1, 0, false, 28)}, R.plurals.ec12_restriction, quantity);
                 }
             case 19:
                 {
@@ -143,9 +144,7 @@ public final class RestrictionTextProvider implements ValueFunction {
                             && time < 2.147483647E09) {
                         quantity = (int) Math.floor(time);
                     }
-                    return MainActivityCompanion.getFormattedPlural(R.plurals.ec12_eternity_button_restriction, quantity,
-                            NumberFormatter.formatNumber(Player.current.getRecords().getThisEternity().getTime().gameSeconds(), 3, 0, false, 28),
-                            NumberFormatter.formatNumber(time, 3, 0, false, 28));
+                    return GameUtils.getPluralString(new Object[]{NumberFormatter.formatNumber(Player.current.getRecords().getThisEternity().getTime().gameSeconds(), 3, 0, false, 28), NumberFormatter.formatNumber(time, 3, 0, false, 28)}, R.plurals.ec12_eternity_button_restriction, quantity);
                 }
             case 20:
                 return NumericConstants.one.Subtract(BigDoubleConstants.DECREMENT.Multiply((int) o));
@@ -181,7 +180,7 @@ public final class RestrictionTextProvider implements ValueFunction {
                             && amount < 2.147483647E09) {
                         quantity = (int) Math.floor(amount);
                     }
-                    return MainActivityCompanion.getFormattedPlural(R.plurals.ec4_restriction, quantity, NumberFormatter.formatPlain(amount, 6));
+                    return GameUtils.getPluralString(new Object[]{NumberFormatter.formatPlain(amount, 6)}, R.plurals.ec4_restriction, quantity);
                 }
             case 27:
                 {
