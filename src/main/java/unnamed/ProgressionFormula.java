@@ -2,6 +2,7 @@ package unnamed;
 
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.GameUtils;
+import galvavia.norletec.R;
 import galvavia.norletec.Game;
 import galvavia.norletec.celestials.laitela.DarkMatterDimensionState;
 import galvavia.norletec.celestials.laitela.Laitela;
@@ -49,7 +50,7 @@ public final class ProgressionFormula implements ValueFunction {
             case 5:
                 BigDouble bigDouble4 = (BigDouble) obj;
                 bigDouble4.getClass();
-                return (String.valueOf(NumberFormatter3.format(NumberFormatter0.DEFAULT, bigDouble4, 2, 1, false, 16)) + "/" + GameUtils.getFormattedString(R.string.second_short));
+                return (String.valueOf(NumberNotation.format(NotationFormats.DEFAULT, bigDouble4, 2, 1, false, 16)) + "/" + GameUtils.getFormattedString(R.string.second_short));
             case 6:
                 Integer num3 = (Integer) obj;
                 num3.intValue();
@@ -134,7 +135,7 @@ public final class ProgressionFormula implements ValueFunction {
             case 25:
                 BigDouble bigDouble13 = (BigDouble) obj;
                 bigDouble13.getClass();
-                return StringConcat.concat("/ ", NumberFormatter3.format(NumberFormatter0.DEFAULT, bigDouble13.Reciprocate(), 2, 2, false, 16));
+                return StringConcat.concat("/ ", NumberNotation.format(NotationFormats.DEFAULT, bigDouble13.Reciprocate(), 2, 2, false, 16));
             case 26:
                 MilestoneUpgradeRow row = (MilestoneUpgradeRow) obj;
                 row.getClass();

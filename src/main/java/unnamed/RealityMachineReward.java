@@ -31,11 +31,11 @@ public final class RealityMachineReward extends CelestialRun {
       // by the threshold and labelled as imaginary machines.
       if (Player.current.getCelestials().getRealityMachines().getMachines().compareTo(threshold) < 0) {
          BigDouble machines = Player.current.getCelestials().getRealityMachines().getMachines();
-         text = NumberFormatter3.format(NumberFormatter4.scientific, machines, 2, 2, false, 16);
+         text = NumberNotation.format(NotationFormats.scientific, machines, 2, 2, false, 16);
          label = GameUtils.getFormattedString(StringResourceIds.reality_machines_short);
       } else {
          BigDouble machines = Player.current.getCelestials().getRealityMachines().getMachines().Divide(threshold);
-         text = NumberFormatter3.format(NumberFormatter4.scientific, machines, 2, 2, false, 16);
+         text = NumberNotation.format(NotationFormats.scientific, machines, 2, 2, false, 16);
          label = GameUtils.getFormattedString(StringResourceIds.imaginary_machines_short);
       }
 
