@@ -55,7 +55,7 @@ abstract public class MainActivityUi {
         }
         ArrayList autobuyerButtons = imaginary ? activity.imaginaryUpgradeAutobuyers : activity.realityUpgradeAutobuyers;
         if (autobuyerButtons == null) {
-            throw new UninitializedPropertyAccessException("lateinit property " + imaginary ? "imaginaryUpgradeAutobuyers" : "realityUpgradeAutobuyers" + " has not been initialized");
+            throw new UninitializedPropertyAccessException("lateinit property " + (imaginary ? "imaginaryUpgradeAutobuyers" : "realityUpgradeAutobuyers") + " has not been initialized");
         }
         final Button button = (Button) autobuyerButtons.get(index);
         final String newText = autobuyer.getStatusText();
