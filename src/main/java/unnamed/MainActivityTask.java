@@ -211,7 +211,7 @@ public final class MainActivityTask implements Runnable {
                         filter.setSimpleRarity(Integer.parseInt((String) list.get(2)));
                         filter.setSimpleEffectCount(Integer.parseInt((String) list.get(3)));
                         List typeParts = kotlin.text.StringsKt.split((CharSequence) kotlin.text.StringsKt.split(code, new char[0], false, 0).get(1), new char[0], false, 0);
-                        GlyphType[] types = GlyphTypes.RANDOM_TYPES;
+                        GlyphType[] types = GlyphTypes.INSTANCE.getRANDOM_TYPES();
                         int length = types.length;
 
                         for (int index = 0; index < length; ++index) {
@@ -237,7 +237,7 @@ public final class MainActivityTask implements Runnable {
                         filter.setTrashMode(0);
                         filter.setSimpleRarity(Integer.parseInt((String) legacyParts.get(1)));
                         filter.setSimpleEffectCount(Integer.parseInt((String) legacyParts.get(2)));
-                        GlyphType[] types = GlyphTypes.RANDOM_TYPES;
+                        GlyphType[] types = GlyphTypes.INSTANCE.getRANDOM_TYPES();
                         int length = types.length;
 
                         for (int index = 0; index < length; ++index) {

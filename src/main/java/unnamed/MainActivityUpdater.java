@@ -306,7 +306,7 @@ public abstract class MainActivityUpdater {
 
             double time = Game.getGameSpeedParsed() * 25.0;
 
-            AutoBuyCostUpgrade chanceUpgrade = ReplicantiUpgrades.chanceUpgrade;
+            AutoBuyCostUpgrade chanceUpgrade = ReplicantiUpgrades.INSTANCE.getChanceUpgrade();
             double log = Math.log(chanceUpgrade.getValue() + 1.0) * time;
 
             BigDouble gain = Replicanti.getGain(Replicanti.instance, null, 0.0, 3);
@@ -375,7 +375,7 @@ public abstract class MainActivityUpdater {
                 } else {
                     if (scaledChance >= 0.1283) {
                         int replicantiCount = ReplicantiUtils.getReplicantiCount();
-                        ReplicantiExtraUpgrade galaxyLimitUpgrade = ReplicantiUpgrades.extraUpgrade;
+                        ReplicantiExtraUpgrade galaxyLimitUpgrade = ReplicantiUpgrades.INSTANCE.getExtraUpgrade();
                         // This estimate needs room below the galaxy limit. It also needs either
                         // auto-buy or unlocked with no I/O in progress, or the galaxy autobuyer
                         // enabled. If any of these fails, control falls through to the
@@ -531,7 +531,7 @@ public abstract class MainActivityUpdater {
                 Intrinsics.throwUninitializedPropertyAccessException("replicantiMultDTsTextView");
                 throw null;
             }
-            GlyphType replicationType = GlyphTypes.REPLICATION;
+            GlyphType replicationType = GlyphTypes.INSTANCE.getREPLICATION();
             SpannableStringBuilder replDTsTextViewFormatted;
 
             if (GlyphSacrificeUnlocks.replication.isActive()) {
@@ -665,7 +665,7 @@ public abstract class MainActivityUpdater {
                 throw null;
             }
 
-            ThresholdCostRule intervalUpgrade = ReplicantiUpgrades.intervalUpgrade;
+            ThresholdCostRule intervalUpgrade = ReplicantiUpgrades.INSTANCE.getIntervalUpgrade();
             StringBuilder intervalText = new StringBuilder(
                     MainActivityCompanion.getFormattedString(
                             R.string.X_colon_Y,
@@ -692,7 +692,7 @@ public abstract class MainActivityUpdater {
                 throw null;
             }
 
-            ReplicantiExtraUpgrade extraUpgrade = ReplicantiUpgrades.extraUpgrade;
+            ReplicantiExtraUpgrade extraUpgrade = ReplicantiUpgrades.INSTANCE.getExtraUpgrade();
             ViewUtils.setTextIfChanged(maxGalaxiesButton, new StringBuilder(
                     MainActivityCompanion.getFormattedString(
                             R.string.X_colon_Y,
