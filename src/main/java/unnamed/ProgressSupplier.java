@@ -35,7 +35,7 @@ public final class ProgressSupplier implements ValueSupplier {
                 if (UnlockState.secondary.isUnlocked()) {
                     return 1.0d;
                 }
-                if (Effarig.instance.isUnlocked()) {
+                if (Effarig.Companion.getInstance().isUnlocked()) {
                     // Progress is logarithmic: log10 of the points over LOG10_INFINITY.
                     return GameState.infinityPoints.getValue().pLog10() / BigDoubleConstants.LOG10_INFINITY;
                 }
@@ -46,7 +46,7 @@ public final class ProgressSupplier implements ValueSupplier {
                 if (UnlockState.tertiary.isUnlocked()) {
                     return 1.0d;
                 }
-                if (Effarig.instance.isUnlocked()) {
+                if (Effarig.Companion.getInstance().isUnlocked()) {
                     // For example, points of 1e2000 give 2000 / 4000 = 0.5.
                     return GameState.eternityPoints.getValue().pLog10() / 4000.0;
                 }
