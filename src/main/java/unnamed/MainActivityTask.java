@@ -204,7 +204,7 @@ public final class MainActivityTask implements Runnable {
                   String code = (String) InputParser.parse(new Regex("\\s+").replace(input, "")).text;
                   if (!Objects.equals(code, "")) {
                      Player.GlyphFilter filter = new Player.GlyphFilter();
-                     if (StringUtils2.contains(code, '#')) {
+                     if (kotlin.text.StringsKt.contains(code, '#', false)) {
                         List list = kotlin.text.StringsKt.split((CharSequence) kotlin.text.StringsKt.split(code, new char[0], false, 0).get(0), new char[0], false, 0);
                         filter.setSelectMode(Integer.parseInt((String) list.get(0)));
                         filter.setTrashMode(Integer.parseInt((String) list.get(1)));

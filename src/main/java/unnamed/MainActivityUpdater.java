@@ -266,7 +266,7 @@ public abstract class MainActivityUpdater {
 
                 String unlockText = mainActivity.getString(R.string.unlock_replicanti);
 
-                BigDouble unlockCost = Replicanti.getUnlockCost();
+                BigDouble unlockCost = Replicanti.INSTANCE.unlockCost();
                 NumericCurrencyBase IP = PurchaseCost.INFINITY_POINTS;
 
                 String text = StringJoiner.join(unlockText, "\n", NumberFormatter.formatWithSuffixDefault(unlockCost, IP, 28));
@@ -277,7 +277,7 @@ public abstract class MainActivityUpdater {
 
                 // The unlock button is activated once infinity points are at least the unlock
                 // cost.
-                int comp = IP.compareTo(Replicanti.getUnlockCost());
+                int comp = IP.compareTo(Replicanti.INSTANCE.unlockCost());
                 mainActivity.getUnlockReplicantiButton().setActivated(comp >= 0);
             }
         } else {

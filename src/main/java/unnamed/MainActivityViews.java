@@ -246,7 +246,7 @@ public abstract class MainActivityViews {
             replicantiLayout.setVisibility(8);
             TextView unlockButton = activity.getUnlockReplicantiButton();
             String unlockText = activity.getString(StringResourceIds.unlock_replicanti);
-            BigDouble unlockCost = Replicanti.INSTANCE.getUnlockCost();
+            BigDouble unlockCost = Replicanti.INSTANCE.unlockCost();
             Currency infinityPoints = Currencies.infinityPointsCost;
             String text = HashCombiner.concat3(unlockText, "\n", NumberFormatter.formatBigDoubleWithSuffix(unlockCost, infinityPoints, 28));
             CharSequence currentText = unlockButton.getText();
@@ -254,7 +254,7 @@ public abstract class MainActivityViews {
                 unlockButton.setText(text);
             }
             // An infinity point amount equal to the cost counts as affordable.
-            activity.getUnlockReplicantiButton().setActivated(infinityPoints.compareAmount(Replicanti.INSTANCE.getUnlockCost()) >= 0);
+            activity.getUnlockReplicantiButton().setActivated(infinityPoints.compareAmount(Replicanti.INSTANCE.unlockCost()) >= 0);
             return;
         }
 
@@ -348,18 +348,18 @@ public abstract class MainActivityViews {
                         double galaxyTarget;
                         double galaxyCurrent;
                         // With the galaxy boost bought and Pelle inactive, counts are measured on
-                        // galaxyLogScale relative to the bonus galaxies, and the rate is divided
+                        // galaxyScale relative to the bonus galaxies, and the rate is divided
                         // by the boost effect. Otherwise plain galaxy counts and the unscaled rate
                         // are used.
                         if (galaxyBoost.isPurchased()) {
                             if (!PelleCelestial.isPelleEnabled()) {
                                 effectiveRate = galaxiesPerSecond / galaxyBoost.getEffect().toDouble();
                                 int maxGalaxies = maxGalaxiesUpgrade.getLevel();
-                                galaxyTarget = Replicanti.INSTANCE.galaxyLogScale(ReplicantiGalaxies.getBonusGalaxies() + maxGalaxies)
-                                        - Replicanti.INSTANCE.galaxyLogScale(ReplicantiGalaxies.getBonusGalaxies());
+                                galaxyTarget = Replicanti.INSTANCE.galaxyScale(ReplicantiGalaxies.getBonusGalaxies() + maxGalaxies)
+                                        - Replicanti.INSTANCE.galaxyScale(ReplicantiGalaxies.getBonusGalaxies());
                                 int currentGalaxies = ReplicantiGalaxies.getGalaxyCount();
-                                galaxyCurrent = Replicanti.INSTANCE.galaxyLogScale(ReplicantiGalaxies.getBonusGalaxies() + currentGalaxies)
-                                        - Replicanti.INSTANCE.galaxyLogScale(ReplicantiGalaxies.getBonusGalaxies());
+                                galaxyCurrent = Replicanti.INSTANCE.galaxyScale(ReplicantiGalaxies.getBonusGalaxies() + currentGalaxies)
+                                        - Replicanti.INSTANCE.galaxyScale(ReplicantiGalaxies.getBonusGalaxies());
                             } else {
                                 galaxyTarget = maxGalaxiesUpgrade.getLevel();
                                 galaxyCurrent = ReplicantiGalaxies.getGalaxyCount();

@@ -601,8 +601,8 @@ public final class ProgressionGroup {
                     }
                     resolved = new Pair(mult, rawText);
                 }
-                suffix = (String) resolved.a();
-                rawText = (String) resolved.b();
+                suffix = (String) resolved.getFirst();
+                rawText = (String) resolved.getSecond();
             } else {
                 suffix = "";
                 rawText = node.label();
