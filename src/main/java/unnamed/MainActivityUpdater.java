@@ -44,7 +44,7 @@ public abstract class MainActivityUpdater {
     public static final void updateHideCompletedRows(MainActivity mainActivity) {
         // getClass() makes a null activity fail immediately with NullPointerException.
         mainActivity.getClass();
-        TextView hideCompletedRows = mainActivity.hideCompletedRowsText;
+        TextView hideCompletedRows = mainActivity.hideCompletedRows;
         // An unbound view is reported by name, then NullPointerException is thrown. Every view
         // field below follows the same rule, so bindReplicantiViews and the layout binding must
         // run before these updaters.
@@ -165,7 +165,7 @@ public abstract class MainActivityUpdater {
 
         TextView ec8ReplText = (TextView) mainActivity.findViewById(R.id.ec8repl);
         ec8ReplText.getClass();
-        mainActivity.ec8ReplText = ec8ReplText;
+        mainActivity.ec8ReplicantiTextView = ec8ReplText;
 
         TextView effarigTextView = (TextView) mainActivity.findViewById(R.id.replicantiEffarigTextView);
         effarigTextView.getClass();
@@ -803,7 +803,7 @@ public abstract class MainActivityUpdater {
                 autobuyerButton.setVisibility(!unlocked ? View.INVISIBLE : View.VISIBLE);
             }
 
-            View ec8View = mainActivity.ec8ReplText;
+            View ec8View = mainActivity.ec8ReplicantiTextView;
             if (ec8View == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("ec8repl");
                 throw null;
@@ -812,7 +812,7 @@ public abstract class MainActivityUpdater {
             List challenges = EternityChallengeList.challenges;
             ec8View.setVisibility(EternityChallengeList.getChallenge(8).isUnlocked() ? View.VISIBLE : View.GONE);
 
-            TextView ec8TextView = mainActivity.ec8ReplText;
+            TextView ec8TextView = mainActivity.ec8ReplicantiTextView;
             if (ec8TextView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("ec8repl");
                 throw null;
