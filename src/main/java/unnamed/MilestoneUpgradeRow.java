@@ -6,8 +6,6 @@ import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StrikethroughSpan;
 
-import functions.UnaryFunction;
-
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
@@ -26,7 +24,7 @@ public final class MilestoneUpgradeRow extends CappedAmountText
     public final double costMultiplier;
     public final Integer      softCapLevel;
     public final int          maxLevel;
-    public final UnaryFunction effectFunction;
+    public final ValueFunction effectFunction;
     public final LaitelaUpgradeDirection direction;
     public final Resource getResource;
 
@@ -37,8 +35,8 @@ public final class MilestoneUpgradeRow extends CappedAmountText
             Integer softCapLevel,
             int maxLevel,
             ValueSupplier3 titleSupplier,
-            UnaryFunction effectFunction,
-            UnaryFunction valueDisplayFormatter,
+            ValueFunction effectFunction,
+            ValueFunction valueDisplayFormatter,
             LaitelaUpgradeDirection direction,
             int defaultsMask)
     {
@@ -66,7 +64,7 @@ public final class MilestoneUpgradeRow extends CappedAmountText
         // A flat row has one level and a maxed row has no next step, so neither shows the arrow
         // with the next effect.
         if (!this.isFlat() && !this.isMaxed()) {
-            UnaryFunction formatter = this.valueDisplayFormatter;
+            ValueFunction formatter = this.valueDisplayFormatter;
             formatter.getClass();
             BigDoubleCompanion companion = BigDouble.Companion;
             // The preview evaluates the effect at level + 1; at level 4 it shows effect(5).
@@ -246,7 +244,7 @@ public final class MilestoneUpgradeRow extends CappedAmountText
         if (value.isBroken()) {
             return GameUtils.getFormattedString(StringResourceIds.na);
         }
-        UnaryFunction formatter = this.valueDisplayFormatter;
+        ValueFunction formatter = this.valueDisplayFormatter;
         formatter.getClass();
         return (String) formatter.invoke(value);
     }
