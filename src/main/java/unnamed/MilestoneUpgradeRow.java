@@ -112,7 +112,7 @@ public final class MilestoneUpgradeRow extends CappedAmountText
             }
             Object[] args = new Object[1];
             double gainForText = this.getValueGain();
-            args[0] = DecimalFormatter.DEFAULT.format(gainForText, 2, 0, false);
+            args[0] = NotationFormats.DEFAULT.format(gainForText, 2, 0, false);
             text = GameUtils.getPluralString(args, pluralId, quantity);
         } else if (mode == 1) {
             int pluralId = galvavia.norletec.R.plurals.condense_X_times;
@@ -123,7 +123,7 @@ public final class MilestoneUpgradeRow extends CappedAmountText
                     quantity = (int) Math.floor(condenseCount);
                 }
             }
-            text = GameUtils.getPluralString(new Object[]{DecimalFormatter.DEFAULT.format(condenseCount, 2, 2, false)}, pluralId, quantity);
+            text = GameUtils.getPluralString(new Object[]{NotationFormats.DEFAULT.format(condenseCount, 2, 2, false)}, pluralId, quantity);
         } else if (mode == 2) {
             Object[] args = new Object[1];
             // Time is the first interval (ExpBase, at least 0) plus ExpFreq for each later
