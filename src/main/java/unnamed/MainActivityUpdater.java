@@ -884,7 +884,7 @@ public abstract class MainActivityUpdater {
 
                 Object[] bottomCapFormatArgs = new Object[3];
                 bottomCapFormatArgs[0] = NumberFormatter.formatBigDefault(cap, 2, 0, 12);
-                Effarig.INSTANCE.getClass();
+                Effarig.Companion.getClass();
                 bottomCapFormatArgs[1] = NumberFormatter.formatIntPlain(Effarig.getLevel());
                 // The third argument is 2^(level + 2); level 3 gives 32.
                 bottomCapFormatArgs[2] = NumberFormatter.formatBigDefault(capBase.Pow(Effarig.getLevel() + 2), 2, 0, 12);

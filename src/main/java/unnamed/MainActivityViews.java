@@ -92,7 +92,7 @@ public abstract class MainActivityViews {
         // The disabled note is added when the autobuyer is locked. It is also added when it is
         // unlocked but study 131 is bought and achievement 138 is not.
         if (ReplicantiAutobuyerStates.isUnlocked()) {
-            if (EternityStudies.getStudy(EternityStudies.INSTANCE, 131).isPurchased()) {
+            if (TimeStudies.getStudy(TimeStudies.INSTANCE, 131).isBought()) {
                 if (!Achievements.get(138).isUnlocked()) {
                     builder.append('\n');
                     builder.append(GameUtils.getFormattedString(StringResourceIds.auto_galaxy_disabled));
@@ -548,7 +548,7 @@ public abstract class MainActivityViews {
         // example, a value of 5 gives +2, and 6 gives +1.
         UiUtils.setTextIfChanged(replicantiMaxGalaxiesButton,
                 new StringBuilder(galaxiesText).append("\n+")
-                        .append(NumberFormatter.formatIntegerDefault(EternityStudies.getStudy(EternityStudies.INSTANCE, 131).isPurchased() && (int) galaxiesUp.getValue() % 2 == 1 ? 2 : 1)).append(" ")
+                        .append(NumberFormatter.formatIntegerDefault(TimeStudies.getStudy(TimeStudies.INSTANCE, 131).isBought() && (int) galaxiesUp.getValue() % 2 == 1 ? 2 : 1)).append(" ")
                         .append(NumberFormatter.formatBigDoubleWithSuffix(galaxiesUp.getCost(), Currencies.infinityPointsCost, 28)).toString());
 
         Button replicantiResetButton = activity.replicantiResetButton;
@@ -673,7 +673,7 @@ public abstract class MainActivityViews {
                 // without it, and never below 1. For example, a base of 2 without the study gives
                 // 2^30 ≈ 1.07e9 times the double maximum.
                 BigDouble capBoost = ((BigDouble) Currencies.replicantiCapBase.getValue())
-                        .pow(EternityStudies.getStudy(EternityStudies.INSTANCE, 31).isPurchased() ? 120.0 : 30.0).clampMin(Constants.one);
+                        .pow(TimeStudies.getStudy(TimeStudies.INSTANCE, 31).isBought() ? 120.0 : 30.0).clampMin(Constants.one);
                 capBase = Constants.maxDouble;
                 cap = capBoost.multiply(capBase);
             } else {

@@ -68,7 +68,7 @@ public final class RequirementCheckProvider implements ValueSupplier3 {
                 // Effarig multiplies in its exponent bonus; otherwise it is 1.
                 return (!Player.current.getDilation().isActive() && !Nameless.instance.isRunning() ? 1.0
                         : EffectUtils.effectValue(DilationUpgrades.dilationStudyUpgrade).toDouble() * 0.75D)
-                        * (Effarig.INSTANCE.isRunning() ?
+                        * (Effarig.Companion.isRunning() ?
                                 Effarig.getExponentBonus() : 1);
             case 11:
                 return MultiplierTabIcons.forChallenge("eternity");
