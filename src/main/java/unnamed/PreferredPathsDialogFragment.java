@@ -77,7 +77,7 @@ public final class PreferredPathsDialogFragment extends BaseDialogFragment {
             }
         }
         // Reached when the host activity is null or the builder returns no dialog.
-        ErrorUtils.illegalState("Activity cannot be null");
+        ExceptionThrower.throwIllegalStateMessage("Activity cannot be null");
         return null;
     }
 }

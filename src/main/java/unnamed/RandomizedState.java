@@ -17,7 +17,6 @@ public final class RandomizedState {
      * Each instance gets its own uuid when it is constructed.
      */
     public RandomizedState() {
-        ColorUtils colorUtils = ColorUtils.INSTANCE;
-        this.uuid = ColorUtils.generateUuid();
+        this.uuid = java.util.UUID.randomUUID().toString();
     }
 }
