@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.player.PlayerNightMode;
+
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
 import android.text.style.CharacterStyle;
@@ -28,7 +30,7 @@ public final class OfflineProgressData {
             return new SpannableStringBuilder("");
         }
         // As in TimeDifferenceRow: the day colour only in light mode with dayMode set.
-        int colorRes = dayMode && !DefaultOptions.themeChoice.isSystemDarkMode() ? dayRes : nightRes;
+        int colorRes = dayMode && !PlayerNightMode.isEnabled() ? dayRes : nightRes;
         int color = activity.getColor(colorRes);
         SpannableStringBuilder line = UiUtils.formatStyledText(titleRes, new CharacterStyle[]{
                 new ForegroundColorSpan(color),
