@@ -201,8 +201,8 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                 UnlockCondition vUnlock = Rates.vUnlock;
                 BitSet unlockBits = Player.current.getCelestials().getVState().getUnlockBits();
                 int id = vUnlock.id;
-                if (!unlockBits.isSet(id) && (Boolean) vUnlock.condition.invoke()) {
-                    Player.current.getCelestials().getVState().getUnlockBits().set(id);
+                if (!unlockBits.isBitSet(id) && (Boolean) vUnlock.condition.invoke()) {
+                    Player.current.getCelestials().getVState().getUnlockBits().setBit(id);
                     MainActivity.pendingMessages.add(
                             GameUtils.getFormattedString(StringResourceIds.you_have_unlocked_v));
                     VRealm.unlock.show();

@@ -42,7 +42,7 @@ public final class PelleStrikeUnlock {
     }
 
     public final boolean isUnlocked() {
-        return Player.current.getCelestials().getPelle().getProgressBits().hasBit(this.index);
+        return Player.current.getCelestials().getPelle().getProgressBits().isBitSet(this.index);
     }
 
     /**
@@ -50,7 +50,7 @@ public final class PelleStrikeUnlock {
      * notifies and resets without recording the unlock.
      */
     public final void unlock() {
-        MainActivity.notifications.add(GameUtils.getFormattedString(galvavia.norletec.R.string.you_encountered_pelle_strike, title()));
+        MainActivity.pendingMessages.add(GameUtils.getFormattedString(galvavia.norletec.R.string.you_encountered_pelle_strike, title()));
 
         Player.current.getCelestials().getPelle().getAutomatorBoosts().setEnabled(false);
         // Strike 5 also sets the Pelle records to fixed totals and resets the eternity points cost
