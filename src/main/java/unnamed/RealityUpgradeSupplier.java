@@ -234,14 +234,14 @@ public final class RealityUpgradeSupplier implements ValueSupplier3 {
             case 23: {
                 int requirement = StringResourceIds.reality_upgrade_22_requirement;
                 String minutes = NumberFormatter.formatIntegerDefault(15);
-                Time bestTime = Player.current.getRecords().getBestReality().getTime();
+                TimeSpan bestTime = Player.current.getRecords().getBestReality().getTime();
                 String bestText;
                 // A best time equal to Player.bigThreshold is shown as the infinity sign instead
                 // of being formatted.
-                if (bestTime.value == Player.bigThreshold) {
+                if (bestTime.getValue() == Player.bigThreshold) {
                     bestText = "\u221e";
                 } else {
-                    Time time = Player.current.getRecords().getBestReality().getTime();
+                    TimeSpan time = Player.current.getRecords().getBestReality().getTime();
                     bestText = TimeSpan.formatPrecise(time, 0, false, 5);
                 }
 
@@ -250,7 +250,7 @@ public final class RealityUpgradeSupplier implements ValueSupplier3 {
             case 24:
                 return GameUtils.getFormattedString(StringResourceIds.reality_upgrade_17_description);
             case 25: {
-                Time time = Player.current.getRecords().getThisReality().getTime();
+                TimeSpan time = Player.current.getRecords().getThisReality().getTime();
                 // Id 25 and id 26 split on the same 15-minute mark, so exactly one of them is
                 // true.
                 if (time.totalMinutes() >= 15.0D) {
@@ -260,7 +260,7 @@ public final class RealityUpgradeSupplier implements ValueSupplier3 {
                 return b;
             }
             case 26: {
-                Time time = Player.current.getRecords().getThisReality().getTime();
+                TimeSpan time = Player.current.getRecords().getThisReality().getTime();
                 if (time.totalMinutes() < 15.0D) {
                     b = true;
                 } else {

@@ -119,7 +119,7 @@ public final class RestrictionTextProvider implements ValueFunction {
             case 17:
                 {
                     double time = (Double) o;
-                    return Player.current.getRecords().getThisEternity().getTime().gameSeconds() < time;
+                    return Player.current.getRecords().getThisEternity().getTime().toSeconds() < time;
                 }
             case 18:
                 {
@@ -144,7 +144,7 @@ public final class RestrictionTextProvider implements ValueFunction {
                             && time < 2.147483647E09) {
                         quantity = (int) Math.floor(time);
                     }
-                    return GameUtils.getPluralString(new Object[]{NumberFormatter.formatNumber(Player.current.getRecords().getThisEternity().getTime().gameSeconds(), 3, 0, false, 28), NumberFormatter.formatNumber(time, 3, 0, false, 28)}, R.plurals.ec12_eternity_button_restriction, quantity);
+                    return GameUtils.getPluralString(new Object[]{NumberFormatter.formatNumber(Player.current.getRecords().getThisEternity().getTime().toSeconds(), 3, 0, false, 28), NumberFormatter.formatNumber(time, 3, 0, false, 28)}, R.plurals.ec12_eternity_button_restriction, quantity);
                 }
             case 20:
                 return NumericConstants.one.Subtract(BigDoubleConstants.DECREMENT.Multiply((int) o));
