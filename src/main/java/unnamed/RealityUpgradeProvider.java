@@ -43,7 +43,7 @@ public final class RealityUpgradeProvider implements ValueSupplier3 {
             case 5:
                 return GameUtils.getFormattedString(StringResourceIds.reality_upgrade_8_name);
             case 6:
-                return GameUtils.getFormattedString(StringResourceIds.reality_upgrade_8_requirement, NumberFormatter.formatBigDouble(NumericConstants.TEN_TO_THE_4000, 0, 0, false), NumberFormatter.formatInteger(3));
+                return GameUtils.getFormattedString(StringResourceIds.reality_upgrade_8_requirement, NumberFormatter.formatBigDouble(NumericConstants.tenToThe4000, 0, 0, false, 0), NumberFormatter.formatInteger(3));
             case 7:
                 List nonSpecialGlyphs = Glyphs.INSTANCE.getNonSpecialGlyphs();
                 // True with two or more non-special glyphs, or exactly one below level 3.
@@ -82,7 +82,7 @@ public final class RealityUpgradeProvider implements ValueSupplier3 {
             case 11:
                 return GameUtils.getFormattedString(StringResourceIds.reality_upgrade_9_name);
             case 12:
-                return GameUtils.getFormattedString(StringResourceIds.reality_upgrade_9_requirement, BigDoubleFormatter.format(NumberStyle.STANDARD, NumericConstants.TEN_TO_THE_400, 0, 0, false, 16));
+                return GameUtils.getFormattedString(StringResourceIds.reality_upgrade_9_requirement, NumberNotation.format(NotationFormats.STANDARD, NumericConstants.tenToThe400, 0, 0, false, 16));
             case 13:
                 return Glyphs.INSTANCE.getTypedGlyphs().size() < 30 ? false : true;
             case 14:
@@ -99,7 +99,7 @@ public final class RealityUpgradeProvider implements ValueSupplier3 {
             case 17:
                 return GameUtils.getFormattedString(StringResourceIds.reality_upgrade_9_short_description, NumberFormatter.formatInteger(100));
             case 18:
-                return NumericConstants.HUNDRED;
+                return NumericConstants.hundred;
             case 19:
                 return GameUtils.getFormattedString(StringResourceIds.reality_upgrade_9_lock_event);
             case 20:
@@ -111,7 +111,7 @@ public final class RealityUpgradeProvider implements ValueSupplier3 {
                 return GameUtils.getFormattedString(StringResourceIds.reality_upgrade_10_name);
             case 22:
                 // Shows the current amount to two decimals against the trillion target.
-                return GameUtils.getFormattedString(StringResourceIds.reality_upgrade_10_requirement, NumberFormatter.formatBigDouble(Player.current.getResourceAmount(), 2, 2, false), NumberFormatter.formatBigDouble(NumericConstants.TRILLION, 0, 0, false));
+                return GameUtils.getFormattedString(StringResourceIds.reality_upgrade_10_requirement, NumberFormatter.formatBigDouble(Player.current.getResourceAmount(), 2, 2, false, 0), NumberFormatter.formatBigDouble(NumericConstants.trillion, 0, 0, false, 0));
             case 23:
                 return GameUtils.getFormattedString(StringResourceIds.reality_upgrade_2_name);
             case 24:
