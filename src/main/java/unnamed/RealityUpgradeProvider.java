@@ -78,7 +78,7 @@ public final class RealityUpgradeProvider implements ValueSupplier3 {
             case 9:
                 return GameUtils.getFormattedString(StringResourceIds.reality_upgrade_8_description);
             case 10:
-                return NumericConstants.ONE;
+                return NumericConstants.one;
             case 11:
                 return GameUtils.getFormattedString(StringResourceIds.reality_upgrade_9_name);
             case 12:
@@ -127,7 +127,7 @@ public final class RealityUpgradeProvider implements ValueSupplier3 {
                 return GameUtils.getFormattedString(StringResourceIds.reality_upgrade_10_short_description);
             case 28:
                 // Current amount divided by ten, e.g. 1e50 gives 1e49.
-                return InfinityLogic.getCurrentAmount().divide(NumericConstants.TEN);
+                return InfinityLogic.getCurrentAmount().divide(NumericConstants.ten);
             // Any unlisted index, negative ones included, falls through to this name.
             default:
                 return GameUtils.getFormattedString(StringResourceIds.reality_upgrade_11_name);
