@@ -268,7 +268,7 @@ public abstract class MainActivityViews {
         if (galaxyTextView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("replicantiGalaxyTextView");
         }
-        BigDouble zero = Constants.zero;
+        BigDouble zero = NumericConstants.zero;
         // The galaxy text is built from a zero value and rebuilt on every call.
         galaxyTextView.setText(CurrencyDisplay.galaxies.buildSpannableText(activity, zero));
 
@@ -285,7 +285,7 @@ public abstract class MainActivityViews {
         BigDouble gainPerInterval = new BigDouble(gainLog).divide(gainPerSecond);
         // Dividing by ln 10 turns the natural-log gain per interval into base-10 log units. Every
         // time estimate below is measured against these units.
-        double estimatedGalaxyInterval = gainPerInterval.Divide(Constants.lnTen).toDouble();
+        double estimatedGalaxyInterval = gainPerInterval.Divide(NumericConstants.lnTen).toDouble();
         BigDouble currentAmount = Replicanti.INSTANCE.getAmount();
         double currentLogAmount = currentAmount.pLog10();
         boolean fastBuy = Replicanti.INSTANCE.isFastBuyEnabled();
@@ -294,10 +294,10 @@ public abstract class MainActivityViews {
         approximation: {
             // The milestone path is used only with fast buying on and an amount above 2^1024, that
             // is log10 above about 308.25. Otherwise the galaxy or cap estimate is shown.
-            if (fastBuy && currentLogAmount > Constants.log10OfTwoToThe1024) {
+            if (fastBuy && currentLogAmount > NumericConstants.log10OfTwoToThe1024) {
                 double rateExponent = RateCalculator.currentRate().log10() / RateCalculator.baseRate;
                 BigDouble scaledGain = gainPerInterval.Multiply(rateExponent);
-                BigDouble one = Constants.one;
+                BigDouble one = NumericConstants.one;
                 BigDouble increasePerSecond = scaledGain.add(one).pow(40.0 / rateExponent);
                 double step = PelleCelestial.isPelleEnabled() ? 100 : 1000;
                 // The next milestone is always strictly above the current log amount. For example,
@@ -339,7 +339,7 @@ public abstract class MainActivityViews {
                     // paused. In every case the galaxy count must be below the max-galaxies level.
                     if (galaxyCount < maxGalaxiesUpgrade.getLevel() && ((ReplicantiGalaxies.autoGalaxy
                             || ReplicantiGalaxies.autoGalaxyLocked) && !MainActivity.pauseAutoGalaxies || ReplicantiAutobuyerStates.isEnabled())) {
-                        double logCap = Constants.log10OfTwoToThe1024;
+                        double logCap = NumericConstants.log10OfTwoToThe1024;
                         // For example, with a log gain of 1 per interval, 40 / 308.25 * 1 gives
                         // about 0.13 galaxies per second.
                         double galaxiesPerSecond = 40.0 / logCap * estimatedGalaxyInterval;
@@ -400,13 +400,13 @@ public abstract class MainActivityViews {
                 // Fallback: time to reach the cap at 40 times the per-interval log gain. For
                 // example, a gain of 1 gives 308.25 / 40 ≈ 7.7 s in total. From log 100 that
                 // leaves about 5.2 s, clamped to zero once the amount is past the cap.
-                double logCap = Constants.log10OfTwoToThe1024;
+                double logCap = NumericConstants.log10OfTwoToThe1024;
                 double growthRate = 40.0 * estimatedGalaxyInterval;
                 double totalSeconds = logCap / growthRate;
                 double remaining = (logCap - currentLogAmount) / growthRate;
                 double secondsLeft = remaining <= 0.0 ? 0.0 : remaining;
                 approxText = (GameUtils.getFormattedString(StringResourceIds.X_until_Y_replicanti, new TimeSpan(secondsLeft * 1000.0),
-                                NumberNotation.format(NotationFormats.current, Constants.maxDouble, 2, 2, false, 16)) + "\n" + GameUtils.getFormattedString(StringResourceIds.X_total, new TimeSpan(totalSeconds * 1000.0)));
+                                NumberNotation.format(NotationFormats.current, NumericConstants.maxDouble, 2, 2, false, 16)) + "\n" + GameUtils.getFormattedString(StringResourceIds.X_total, new TimeSpan(totalSeconds * 1000.0)));
             }
         }
         UiUtils.setTextIfChanged(approxTextView, approxText);
@@ -430,7 +430,7 @@ public abstract class MainActivityViews {
         multTDsTextView.setText(tdFormatter.format(activity, tdBoost.getEffect()));
 
         GlyphEffect replicationDtGain = GlyphUtils.replicationDtGain;
-        BigDouble one = Constants.one;
+        BigDouble one = NumericConstants.one;
         // The dilated time multiplier is the glyph effect times log10 of the amount, with the
         // amount first raised to at least 1, and the result kept at least 1. For example, an
         // amount of 1e100 with an effect of 0.5 gives 50. An amount below 1 gives log 0, which is
@@ -563,7 +563,7 @@ public abstract class MainActivityViews {
         } else {
             if (Achievements.get(126).isEffectActive()) {
                 resetText = GameUtils.getFormattedString(StringResourceIds.divide_replicanti_by_X_for_a_free_galaxy,
-                        NumberNotation.format(NotationFormats.current, Constants.maxDouble, 2, 2, false, 16));
+                        NumberNotation.format(NotationFormats.current, NumericConstants.maxDouble, 2, 2, false, 16));
             } else {
                 resetText = GameUtils.getFormattedString(StringResourceIds.reset_replicanti_amount_for_a_free_galaxy);
             }
@@ -673,11 +673,11 @@ public abstract class MainActivityViews {
                 // without it, and never below 1. For example, a base of 2 without the study gives
                 // 2^30 ≈ 1.07e9 times the double maximum.
                 BigDouble capBoost = ((BigDouble) Currencies.replicantiCapBase.getValue())
-                        .pow(TimeStudies.getStudy(TimeStudies.INSTANCE, 31).isBought() ? 120.0 : 30.0).clampMin(Constants.one);
-                capBase = Constants.maxDouble;
+                        .pow(TimeStudies.getStudy(TimeStudies.INSTANCE, 31).isBought() ? 120.0 : 30.0).clampMin(NumericConstants.one);
+                capBase = NumericConstants.maxDouble;
                 cap = capBoost.multiply(capBase);
             } else {
-                capBase = Constants.maxDouble;
+                capBase = NumericConstants.maxDouble;
                 cap = capBase;
             }
             capText.append(GameUtils.getFormattedString(StringResourceIds.nameless_replicanti_cap_raised,
