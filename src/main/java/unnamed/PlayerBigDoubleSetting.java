@@ -7,7 +7,7 @@ public final class PlayerBigDoubleSetting extends ValueBase {
 
     @Override    public final Object getValue() {
         // Reads Player.current on each call, so a player switch is reflected.
-        return Player.current.getStoredValue().get();
+        return Player.current.getStoredValue();
     }
 
     @Override
@@ -15,7 +15,7 @@ public final class PlayerBigDoubleSetting extends ValueBase {
         BigDouble bigDouble = (BigDouble) value;
         // A null value throws here, before the stored value changes.
         bigDouble.getClass();
-        Player.current.getStoredValue().set(bigDouble);
+        Player.current.setStoredValue(bigDouble);
     }
 
 
