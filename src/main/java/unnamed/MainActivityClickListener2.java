@@ -391,14 +391,12 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                     return;
                 } else {
                     NotificationQueue.enqueue(
-                            MainActivity.createNotification(
-                                    activity,
+                            activity.makeSnackBar(
                                     GameUtils.getFormattedString(
                                             StringResourceIds
                                                     .equip_glyphs_to_show_details),
-                                    MainActivity.getDefaultNotificationStyle(),
-                                    null,
-                                    12),
+                                    MainActivity.Companion.getThemeColor(),
+                                    null),
                             null);
                     return;
                 }
@@ -502,7 +500,7 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                 // is shown.
                 if (clipboardManager != null && newPlainText != null) {
                     clipboardManager.setPrimaryClip(newPlainText);
-                    NotificationQueue.enqueue(activity.getCopiedNotification(), null);
+                    NotificationQueue.enqueue(activity.showClipboardExportSnackbar(), null);
                     return;
                 }
                 return;
