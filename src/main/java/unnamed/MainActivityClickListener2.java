@@ -206,7 +206,7 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                     MainActivity.pendingMessages.add(
                             GameUtils.getFormattedString(StringResourceIds.you_have_unlocked_v));
                     VRealm.unlock.show();
-                    activity.celestialsChanged = true;
+                    activity.hasUnlockedV = true;
                 }
                 return;
             }
@@ -262,7 +262,7 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                 new PendingDialog(
                                 "SingularityMilestonesDialog",
                                 new SingularityMilestonesDialog(
-                                        activity.primaryTypeface(), activity.getAlternateTypeface()))
+                                        activity.primaryTypeface(), activity.getBlobMediumTypeface()))
                         .show(activity);
                 return;
 
@@ -417,7 +417,7 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                     Player.current.getCelestials().ra().reactions()[asset.slot].enabled = enabled;
                     GlyphDisplayUtils.updateToggleAllReactions(activity);
                     GlyphDisplayUtils.updateAlchemyReactionInfo(activity);
-                    activity.reactionsChanged = true;
+                    activity.alchemyDirty = true;
                     return;
                 }
                 return;
@@ -437,7 +437,7 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                 }
                 GlyphDisplayUtils.updateToggleAllReactions(activity);
                 GlyphDisplayUtils.updateAlchemyReactionInfo(activity);
-                activity.reactionsChanged = true;
+                activity.alchemyDirty = true;
                 return;
             }
             case 28:
