@@ -198,10 +198,10 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                 // Unlocks at most once. The bit is checked first, so once it is set the condition
                 // is never evaluated again. Setting the bit, queuing the message, refreshing and
                 // flagging the change all happen together.
-                UnlockCondition vUnlock = Rates.vUnlock;
+                VUnlocks.VUnlock vUnlock = VUnlocks.unlock;
                 BitSet unlockBits = Player.current.getCelestials().getVState().getUnlockBits();
-                int id = vUnlock.id;
-                if (!unlockBits.isBitSet(id) && (Boolean) vUnlock.condition.invoke()) {
+                int id = vUnlock.getId();
+                if (!unlockBits.isBitSet(id) && vUnlock.condition()) {
                     Player.current.getCelestials().getVState().getUnlockBits().setBit(id);
                     MainActivity.pendingMessages.add(
                             GameUtils.getFormattedString(StringResourceIds.you_have_unlocked_v));
