@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.player.PlayerFlags;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -106,7 +108,6 @@ public final class MainActivityActions implements ValueFunction {
                 if (input.equalsIgnoreCase(p2)) {
                     return "???";
                 }
-                DeviceOptions.SecretTheme.Companion.getClass();
                 DeviceOptions.SecretTheme found = findSecretTheme(input);
                 // The save label, the two literals, any secret theme name and "F" all yield "???".
                 // Any other input builds a save summary.
@@ -278,7 +279,7 @@ public final class MainActivityActions implements ValueFunction {
                 boolean flag = ((Boolean) value).booleanValue();
 
                 // Kinds 9, 10 and 11 all set shopConfirmation and save it under the same key.
-                DefaultOptions.shopConfirmation = flag;
+                PlayerFlags.INSTANCE.setShopConfirmation(flag);
 
                 MainActivity a = this.activity;
                 a.getClass();
@@ -290,7 +291,7 @@ public final class MainActivityActions implements ValueFunction {
             case 10: {
                 boolean flag = ((Boolean) value).booleanValue();
 
-                DefaultOptions.shopConfirmation = flag;
+                PlayerFlags.INSTANCE.setShopConfirmation(flag);
 
                 MainActivity a = this.activity;
                 String key = "shopConfirmation";
@@ -300,7 +301,7 @@ public final class MainActivityActions implements ValueFunction {
             case 11: {
                 boolean flag = ((Boolean) value).booleanValue();
 
-                DefaultOptions.shopConfirmation = flag;
+                PlayerFlags.INSTANCE.setShopConfirmation(flag);
                 MainActivity a = this.activity;
                 String key = "shopConfirmation";
                 GameUtils.saveBoolean(a, key, flag);
@@ -308,7 +309,7 @@ public final class MainActivityActions implements ValueFunction {
             }
             default: {
                 boolean confirm = ((Boolean) value).booleanValue();
-                DefaultOptions.saveTreeConfirmation = confirm;
+                PlayerFlags.INSTANCE.setSaveTreeConfirmation(confirm);
                 int index = DefaultOptions.selectedTabIndex;
                 // Index 1 uses 2 and index 2 uses 3, so no key ever carries the number 1.
                 int indexPlusOne = index + 1;
@@ -320,8 +321,8 @@ public final class MainActivityActions implements ValueFunction {
 
                 MainActivity a = this.activity;
                 String saveKey = name;
-                // The value saved is the one just written to DefaultOptions, equal to confirm.
-                GameUtils.saveBoolean(a, saveKey, DefaultOptions.saveTreeConfirmation);
+                // The value saved is the one just written to PlayerFlags, equal to confirm.
+                GameUtils.saveBoolean(a, saveKey, PlayerFlags.INSTANCE.getSaveTreeConfirmation());
                 return unit;
             }
         }
