@@ -48,7 +48,7 @@ public final class RealityUpgradeRequirement implements ValueSupplier
                 // True only when the cap reaches MIN_GAIN and no non-special glyph exists. Case 23
                 // tests the opposite glyph condition.
                 if (GainFormulas.maxGainCap().compareTo(BigDoubleConstants.MIN_GAIN) >= 0) {
-                    final Glyphs instance = Glyphs.instance;
+                    final Glyphs instance = Glyphs.INSTANCE;
                     if (!Glyphs.INSTANCE.getNonSpecialGlyphs().isEmpty()) {
                         result = false;
                     }
@@ -63,10 +63,10 @@ public final class RealityUpgradeRequirement implements ValueSupplier
                 GameState.eternityPoints.getClass();
                 // Computes sqrt(log10(antimatter + TARGET)) * 0.45, never below 1. For example,
                 // log10 100 gives 4.5, and log10 4 gives 0.9, which becomes 1.
-                return StringUtils.toBigDouble(companion, Math.max(Math.sqrt(Player.instance.getBigAntimatter().Add(BigDoubleConstants.TARGET).log10()) * 0.45, 1.0));
+                return BigDoubleFactory.toBigDouble(companion, Math.max(Math.sqrt(Player.instance.getBigAntimatter().Add(BigDoubleConstants.TARGET).log10()) * 0.45, 1.0));
             }
             case 23: {
-                final Glyphs instance = Glyphs.instance;
+                final Glyphs instance = Glyphs.INSTANCE;
                 return !Glyphs.INSTANCE.getNonSpecialGlyphs().isEmpty();
             }
             case 22: {
@@ -82,7 +82,7 @@ public final class RealityUpgradeRequirement implements ValueSupplier
             case 19: {
                 // The level is clamped to [1/12, 15], so the result runs from 1 up to 180. For
                 // example, level 5 gives 3.
-                return StringUtils.toBigDouble(BigDouble.Companion, 15.0 / BitUtils.clamp(Player.instance.getRealityData().getCelestial().getStats().getLevel(), 0.08333333333333333, 15.0));
+                return BigDoubleFactory.toBigDouble(BigDouble.Companion, 15.0 / BitUtils.clamp(Player.instance.getRealityData().getCelestial().getStats().getLevel(), 0.08333333333333333, 15.0));
             }
             case 18: {
                 return Player.instance.getTimeStudies().getCelestial().isUnlocked() && Player.instance.getTimeStudies().getCount().isBought() ? false : result;
@@ -144,7 +144,7 @@ public final class RealityUpgradeRequirement implements ValueSupplier
                 return BigDoubleConstants.BASE_VALUE;
             }
             case 4: {
-                final Glyphs instance = Glyphs.instance;
+                final Glyphs instance = Glyphs.INSTANCE;
                 final ArrayList nonSpecialGlyphs = Glyphs.INSTANCE.getNonSpecialGlyphs();
                 // Counts non-special glyphs at level 10 or higher, and the check needs at least
                 // four. An empty list counts 0.
