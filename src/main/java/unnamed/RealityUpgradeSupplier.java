@@ -278,7 +278,7 @@ public final class RealityUpgradeSupplier implements ValueSupplier3 {
                 // Best-reality minutes are clamped to [1/12, 15], where 1/12 minute is 5 seconds.
                 // So the result ranges from 1 to 180. Example: 5 minutes gives 15 / 5 = 3, and
                 // anything under 5 seconds gives 180.
-                return CommonUtils.bigDoubleOf(BigDouble.Companion, 15.0D / BaseCurrency.coerceIn(Player.current.getRecords().getBestReality().getTime().totalMinutes(), 0.08333333333333333D, 15.0D));
+                return BigDoubleFactory.fromDouble(BigDouble.Companion, 15.0D / BaseCurrency.coerceIn(Player.current.getRecords().getBestReality().getTime().totalMinutes(), 0.08333333333333333D, 15.0D));
         }
     }
 }
