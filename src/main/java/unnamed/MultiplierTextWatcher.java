@@ -46,8 +46,8 @@ public final class MultiplierTextWatcher implements TextWatcher {
             // The abs bound rejects infinities. NaN fails both comparisons. -0.0 passes the >= 0
             // test.
             if (Math.abs(multiplier) <= Double.MAX_VALUE && multiplier >= 0.0) {
-                Player.current.getState().getSettings().setAnnihilationMultiplier(multiplier);
-                view2.getBackground().setColorFilter(mainActivity.getValidInputFilter());
+                Player.current.getState().getSettings().setAnnihilationMultiplier(new BigDouble(multiplier));
+                view2.getBackground().setColorFilter(mainActivity.editTextColorFilter());
                 return;
             }
             // Thrown only to reach the same invalid-input handling as a parse failure.

@@ -98,7 +98,7 @@ public abstract class OfflineProgressReport {
         ComparableRange dimensionBoostsMsg = new ComparableRange(dimBoosts, Player.mode.getDimensionBoosts(), R.string.dimension_boosts_increased_from_X_to_Y, R.attr.AWAY_DIMBOOSTS, R.attr.AWAY_DIMBOOSTS_NIGHT, new EffectFormatter2((byte) 29));
         ComparableRange antimatterGalaxiesMsg = new ComparableRange(antimatterGalaxies, Player.mode.getAntimatterGalaxies(), R.string.antimatter_galaxies_increased_from_X_to_Y, R.attr.AWAY_ANTIMATTER_GALAXIES, R.attr.AWAY_ANTIMATTER_GALAXIES_NIGHT, new ValueFormatter3((byte) 5));
         ComparableRange ipMsg = new ComparableRange(infinityPoints, GameState.infinityPoints.getValue(), R.string.infinity_points_increased_from_X_to_Y, R.attr.AWAY_IP, R.attr.AWAY_IP_NIGHT, new ValueFormatter3((byte) 6));
-        long currentInfinityCount = Player.mode.getInfinityCount();
+        long currentInfinityCount = Player.mode.getInfinityCount().toLong();
         // Counts as a change only if the count rose and its 6-digit plain text differs. A rise
         // that formats to the same text does not hide the lower lines.
         boolean visualInfinityCountChange = currentInfinityCount > infinityCount && !Objects.equals(NumberFormatter.formatPlain(infinityCount, 6), NumberFormatter.formatPlain(currentInfinityCount, 6));
@@ -106,13 +106,13 @@ public abstract class OfflineProgressReport {
         ComparableRange replicantiMsg = new ComparableRange(replicanti, Player.mode.getReplicanti().getAmount(), R.string.replicanti_increased_from_X_to_Y, R.attr.AWAY_REPLICANTI, R.attr.AWAY_REPLICANTI_NIGHT, new ValueFormatter3((byte) 8));
         ComparableRange replicantiGalaxiesMsg = new ComparableRange(Integer.valueOf(replicantiGalaxies), Integer.valueOf(Player.mode.getReplicanti().getGalaxies()), R.string.replicanti_galaxies_increased_from_X_to_Y, R.attr.AWAY_REPLICANTI_GALAXIES, R.attr.AWAY_REPLICANTI_GALAXIES_NIGHT, new ValueFormatter3((byte) 10));
         ComparableRange epMsg = new ComparableRange(eternityPoints, GameState.eternityPoints.getValue(), R.string.eternity_points_increased_from_X_to_Y, R.attr.AWAY_EP, R.attr.AWAY_EP_NIGHT, new ValueFormatter3((byte) 11));
-        long currentEternityCount = Player.mode.getEternityCount();
+        long currentEternityCount = Player.mode.getEternityCount().toLong();
         boolean visualEternityCountChange = currentEternityCount > eternityCount && !Objects.equals(NumberFormatter.formatPlain(eternityCount, 6), NumberFormatter.formatPlain(currentEternityCount, 6));
         ComparableRange eternitiesMsg = new ComparableRange(eternities, Player.mode.getEternities(), R.string.eternities_increased_from_X_to_Y, R.attr.AWAY_ETERNITIES, R.attr.AWAY_ETERNITIES_NIGHT, new ValueFormatter3((byte) 9));
         ComparableRange dtMsg = new ComparableRange(dilatedTime, GameState.dilatedTime.getValue(), R.string.dilated_time_increased_from_X_to_Y, R.attr.AWAY_DT, R.attr.AWAY_DT_NIGHT, new ValueFormatter3((byte) 12));
 
         ComparableRange rmMsg = new ComparableRange(realityMachines, GameState.realityMachines.getValue(), R.string.reality_machines_increased_from_X_to_Y, R.attr.AWAY_RM, R.attr.AWAY_RM_NIGHT, new ValueFormatter3((byte) 13));
-        long currentRealityCount = Player.mode.getRealityCount();
+        long currentRealityCount = Player.mode.getRealityCount().toLong();
         boolean visualRealityCountChange = currentRealityCount > realityCount && !Objects.equals(NumberFormatter.formatPlain(realityCount, 6), NumberFormatter.formatPlain(currentRealityCount, 6));
         ComparableRange realitiesMsg = new ComparableRange(realities, Player.mode.getRealities(), R.string.realities_increased_from_X_to_Y, R.attr.AWAY_REALITIES, R.attr.AWAY_REALITIES_NIGHT, new ValueFormatter3((byte) 14));
         // The second argument tags the two pending-amount lines as 1 and 2.
@@ -126,11 +126,11 @@ public abstract class OfflineProgressReport {
         ComparableRange namelessMsg = new ComparableRange(namelessMemories, StudyDefinitions.thirdGroup.memories(), R.string.nameless_memories_increased_from_X_to_Y, R.attr.RA_PET_NAMELESS, R.attr.RA_PET_NAMELESS, new ValueFormatter3((byte) 18));
         ComparableRange vMsg = new ComparableRange(vMemories, StudyDefinitions.fourthGroup.memories(), R.string.v_memories_increased_from_X_to_Y, R.attr.RA_PET_V, R.attr.RA_PET_V, new ValueFormatter3((byte) 19));
 
-        ComparableRange imaginaryMachinesMsg = new ComparableRange(imaginaryMachines, ((Number) GameState.imaginaryMachines.getValue()).doubleValue(), R.string.imaginary_machines_increased_from_X_to_Y, R.attr.IMAGINARY_UPGRADE_BORDER, R.attr.IMAGINARY_UPGRADE_BORDER, new ValueFormatter3((byte) 0));
+        ComparableRange imaginaryMachinesMsg = new ComparableRange(imaginaryMachines, GameState.imaginaryMachines.getValue().toDouble(), R.string.imaginary_machines_increased_from_X_to_Y, R.attr.IMAGINARY_UPGRADE_BORDER, R.attr.IMAGINARY_UPGRADE_BORDER, new ValueFormatter3((byte) 0));
 
         ComparableRange darkMatterMsg = new ComparableRange(darkMatter, GameState.darkMatter.getValue(), R.string.dark_matter_increased_from_X_to_Y, R.attr.BLACK, R.attr.WHITE, new ValueFormatter3((byte) 1));
-        ComparableRange darkEnergyMsg = new ComparableRange(darkEnergy, ((Number) GameState.darkEnergy.getValue()).doubleValue(), R.string.dark_energy_increased_from_X_to_Y, R.attr.BLACK, R.attr.WHITE, new ValueFormatter3((byte) 2));
-        ComparableRange singularitiesMsg = new ComparableRange(singularities, ((Number) PurchaseCost.SINGULARITIES.getValue()).doubleValue(), R.string.singularities_increased_from_X_to_Y, R.attr.BLACK, R.attr.WHITE, new ValueFormatter3((byte) 3));
+        ComparableRange darkEnergyMsg = new ComparableRange(darkEnergy, GameState.darkEnergy.getValue().toDouble(), R.string.dark_energy_increased_from_X_to_Y, R.attr.BLACK, R.attr.WHITE, new ValueFormatter3((byte) 2));
+        ComparableRange singularitiesMsg = new ComparableRange(singularities, ((BigDouble) PurchaseCost.SINGULARITIES.getValue()).toDouble(), R.string.singularities_increased_from_X_to_Y, R.attr.BLACK, R.attr.WHITE, new ValueFormatter3((byte) 3));
 
         ComparableRange realityShardsMsg = new ComparableRange(realityShards, (BigDouble) PurchaseCost.REALITY_SHARDS.getValue(), R.string.reality_shards_increased_from_X_to_Y, R.attr.PELLE_DOOM, R.attr.PELLE_DOOM, new ValueFormatter3((byte) 4));
         SpannableStringBuilder msg = new SpannableStringBuilder();

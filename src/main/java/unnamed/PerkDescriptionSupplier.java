@@ -29,7 +29,7 @@ public final class PerkDescriptionSupplier implements ValueSupplier3 {
             case 1:
                 // The result is 2 to the power of purchase slot 3, then reciprocated. For example,
                 // 3 purchases give 1/8.
-                return NumericConstants.two.Pow(Player.current.getCelestials().getPerkShopCelestial().getPerkShopPurchases()[3]).reciprocate();
+                return NumericConstants.two.Pow(Player.current.getCelestials().getPerkShopCelestial().getPerkShop()[3]).reciprocate();
             case 2:
                 {
                     // 0.8 is formatted as a percentage with zero decimal places.
@@ -42,14 +42,14 @@ public final class PerkDescriptionSupplier implements ValueSupplier3 {
             case 4:
                 // onePlus05 is raised to the count in purchase slot 0, so the value compounds with
                 // each purchase.
-                return NumericConstants.onePlus05.Pow(Player.current.getCelestials().getPerkShopCelestial().getPerkShopPurchases()[0]);
+                return NumericConstants.onePlus05.Pow(Player.current.getCelestials().getPerkShopCelestial().getPerkShop()[0]);
             case 5:
                 {
                     return GameUtils.getFormattedString(StringResourceIds.perk_shop_upgrade_1_description);
                 }
             case 6:
                 // This is 2 to the power of purchase slot 1. For example, 4 purchases give 16.
-                return NumericConstants.two.Pow(Player.current.getCelestials().getPerkShopCelestial().getPerkShopPurchases()[1]);
+                return NumericConstants.two.Pow(Player.current.getCelestials().getPerkShopCelestial().getPerkShop()[1]);
             case 7:
                 return "";
             case 8:

@@ -9,13 +9,13 @@ import galvavia.norletec.player.Player;
  */
 public final class PlayerLongValue extends UpgradePurchase {
    @Override
-   public final long getStoredAmount() {
-      return Player.current.getTimestudy().getAmount();
+   public final long getCount() {
+      return Player.current.getTimestudy().getAmount().toLong();
    }
 
    @Override
-   public final void setStoredAmount(long value) {
-      Player.current.getTimestudy().setAmount(value);
+   public final void setCount(long value) {
+      Player.current.getTimestudy().setAmount(new BigDouble(value));
    }
 
    public PlayerLongValue(BigDouble aConsumed, BigDouble aHas, ValueBase aCost) {

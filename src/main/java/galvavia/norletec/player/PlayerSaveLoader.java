@@ -1,5 +1,6 @@
 package galvavia.norletec.player;
 
+import galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrade;
 import kotlin.ranges.RangesKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +49,6 @@ import unnamed.ExponentialUpgrade;
 import unnamed.GlyphUtils;
 import unnamed.ListUtils;
 import unnamed.MiscUtils;
-import unnamed.MultiplierRegistry;
 import unnamed.NotationFormats;
 import unnamed.NumericConstants;
 import unnamed.PelleRebuyable;
@@ -1536,8 +1536,8 @@ public final class PlayerSaveLoader {
             // are dropped without error.
             if (UpgradeTable.upgradeIds.contains(upgrade)) {
                 player.getInfinityUpgradeBits().setBit(UpgradeTable.upgradeIds.indexOf(upgrade));
-            } else if (MultiplierRegistry.primaryEffects.contains(upgrade)) {
-                player.getBreakInfinityUpgradeBits().setBit(MultiplierRegistry.primaryEffects.indexOf(upgrade));
+            } else if (BreakInfinityUpgrade.saveIds.contains(upgrade)) {
+                player.getBreakInfinityUpgradeBits().setBit(BreakInfinityUpgrade.saveIds.indexOf(upgrade));
             }
         }
 

@@ -1,5 +1,6 @@
 package galvavia.norletec.player;
 
+import galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrade;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -26,7 +27,6 @@ import unnamed.ExceptionThrower;
 import com.google.gson.Gson;
 import unnamed.Tickspeed;
 import unnamed.MiscUtils;
-import unnamed.MultiplierRegistry;
 import unnamed.NotationList;
 import unnamed.NumericConstants;
 import unnamed.TimeSpan;
@@ -207,7 +207,7 @@ public abstract class SaveLoader {
         // Names found in neither list are dropped.
         for (String s : infinityUpgrades) {
             if (UpgradeTable.upgradeIds.contains(s)) player.getInfinityUpgrades().set(UpgradeTable.upgradeIds.indexOf(s));
-            else if (MultiplierRegistry.primaryNames.contains(s)) player.getBreakInfinityUpgrades().set(MultiplierRegistry.primaryNames.indexOf(s));
+            else if (BreakInfinityUpgrade.saveIds.contains(s)) player.getBreakInfinityUpgrades().set(BreakInfinityUpgrade.saveIds.indexOf(s));
         }
         player.setInfinityPoints(getBigDouble(save,"infinityPoints", NumericConstants.ZERO));
         // Reaching the threshold also sets the threshold upgrade, even if the saved upgrade list

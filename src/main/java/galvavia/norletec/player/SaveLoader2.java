@@ -1,5 +1,6 @@
 package galvavia.norletec.player;
 
+import galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrade;
 import kotlin.collections.CollectionsKt;
 
 import java.nio.charset.StandardCharsets;
@@ -93,7 +94,6 @@ import unnamed.GlyphUtils;
 import unnamed.LaitelaRealm;
 import unnamed.ListUtils;
 import unnamed.MiscUtils;
-import unnamed.MultiplierRegistry;
 import game.norletec.celestials.nameless.NamelessProgress;
 import unnamed.NamelessRealm;
 import unnamed.NotationFormats;
@@ -1475,8 +1475,8 @@ public abstract class SaveLoader2 {
                 String x = key.getAsString();
                 if (UpgradeTable.upgradeIds.contains(x)) {
                     Player.current.getInfinityUpgrades().set(UpgradeTable.upgradeIds.indexOf(x));
-                } else if (MultiplierRegistry.upgradeIds.contains(x)) {
-                    Player.current.getBreakUpgrades().set(MultiplierRegistry.upgradeIds.indexOf(x));
+                } else if (BreakInfinityUpgrade.saveIds.contains(x)) {
+                    Player.current.getBreakUpgrades().set(BreakInfinityUpgrade.saveIds.indexOf(x));
                 }
             }
         }

@@ -286,6 +286,13 @@ object BreakInfinityUpgrade {
         }
     )
 
+    /** Save-file ids of upgrades 0-8, each at its getUpgrade index; older saves list bought upgrades by these. */
+    @JvmField
+    val saveIds = listOf(
+        "totalMult", "currentMult", "infinitiedMult", "achievementMult", "challengeMult",
+        "infinitiedGeneration", "autobuyMaxDimboosts", "postGalaxy", "autoBuyerUpgrade"
+    )
+
     /**
      * Indices 0–8 map to the plain upgrades and 9–11 to the challenge upgrades, whose own ids
      * restart at 0. Any other value, including negatives or anything above 11, falls through to
