@@ -17,19 +17,19 @@ public abstract class PastRunFormatter {
     public static String formatRunDuration(Player.PastRun run) {
         // A duration of Double.MAX_VALUE marks a run with no recorded time. Every formatter here
         // returns the unknown text for it.
-        if (run.getDuration() == Double.MAX_VALUE) {
+        if (run.getTime() == Double.MAX_VALUE) {
             return getUnknownText();
         }
 
         // Past the reality threshold, game time is followed by real time in parentheses. Below it,
         // only the game duration is shown, in scientific form.
         if (Player.mode.getRealities().compareTo(BigDoubleConstants.REAL_TIME_THRESHOLD) > 0) {
-            String gameTime = TimeSpan.formatShort(new TimeSpan(run.getDuration()), null, 1);
-            String realTime = TimeSpan.formatShort(new TimeSpan(run.getRealDuration()), 0, 1);
-            return StringUtils.concatToBuilder(gameTime, " (", realTime, " ",
-                    MainActivityCompanion.getFormattedString(R.string.real_time_short)).append(")").toString();
+            String gameTime = TimeSpan.formatShort(new TimeSpan(run.getTime()), null, 1);
+            String realTime = TimeSpan.formatShort(new TimeSpan(run.getRealTime()), 0, 1);
+            return gameTime + " (" + realTime + " "
+                    + MainActivityCompanion.getFormattedString(R.string.real_time_short) + ")";
         } else {
-            return NumberFormatter.formatScientific(run.getDuration(), 6, false);
+            return NumberFormatter.formatScientific(run.getTime(), 6, false);
         }
     }
 
@@ -47,9 +47,9 @@ public abstract class PastRunFormatter {
 
     public final String formatEpRate(Player.PastRun run) {
         // Gain per real-time minute
-        BigDouble epRate = run.getEp().Divide(Math.max(1.0, run.getRealDuration()) / 60000.0);
+        BigDouble epRate = run.getCurrencyGain().Divide(Math.max(1.0, run.getRealTime()) / 60000.0);
 
-        if (run.getDuration() == Double.MAX_VALUE) {
+        if (run.getTime() == Double.MAX_VALUE) {
             return getUnknownText();
         }
         // Plural quantity; 1006 is used for fractional values between 1 and 2 and for values outside the int range
@@ -79,9 +79,9 @@ public abstract class PastRunFormatter {
 
     public final String formatEternityRate(Player.PastRun run) {
         // Gain per real-time minute
-        BigDouble eternityRate = run.getEternities().Divide(Math.max(1.0, run.getRealDuration()) / 60000.0);
+        BigDouble eternityRate = run.getPrestigeCountGain().Divide(Math.max(1.0, run.getRealTime()) / 60000.0);
 
-        if (run.getDuration() == Double.MAX_VALUE) {
+        if (run.getTime() == Double.MAX_VALUE) {
             return getUnknownText();
         }
         // Below HOURLY_THRESHOLD, the per-minute rate is scaled by MINUTES_PER_HOUR and labelled
@@ -103,7 +103,7 @@ public abstract class PastRunFormatter {
         ArrayList<Player.PastRun> validRuns = new ArrayList<>();
         for (Player.PastRun run : runs) {
             // Runs without a recorded duration are left out of every average.
-            if (run.getDuration() < Double.MAX_VALUE) {
+            if (run.getTime() < Double.MAX_VALUE) {
                 validRuns.add(run);
             }
         }
@@ -112,39 +112,39 @@ public abstract class PastRunFormatter {
         if (validRuns.isEmpty()) {
             // With no valid runs, the placeholder has zero durations, not MAX_VALUE. The
             // formatters below therefore format it instead of returning the unknown text.
-            average = new Player.PastRun(0.0, 0.0, null, null, 31);
+            average = new Player.PastRun(0.0, 0.0, new BigDouble(), new BigDouble());
         } else {
             ArrayList<Double> durations = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(validRuns, 10));
             int size = validRuns.size();
             for (int i = 0; i < size; i++) {
-                durations.add(Double.valueOf(validRuns.get(i).getDuration()));
+                durations.add(Double.valueOf(validRuns.get(i).getTime()));
             }
             double averageDuration = CollectionsKt.averageOfDouble(durations);
 
             ArrayList<Double> realDurations = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(validRuns, 10));
             int realSize = validRuns.size();
             for (int i = 0; i < realSize; i++) {
-                realDurations.add(Double.valueOf(validRuns.get(i).getRealDuration()));
+                realDurations.add(Double.valueOf(validRuns.get(i).getRealTime()));
             }
             double averageRealDuration = CollectionsKt.averageOfDouble(realDurations);
 
             ArrayList<BigDouble> eternities = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(validRuns, 10));
             int eternitiesSize = validRuns.size();
             for (int i = 0; i < eternitiesSize; i++) {
-                eternities.add(validRuns.get(i).getEternities());
+                eternities.add(validRuns.get(i).getPrestigeCountGain());
             }
-            BigDouble averageEternities = BigDoubleMath.average(eternities);
+            BigDouble averageEternities = CommonUtils.averageBigDouble(eternities);
 
             ArrayList<BigDouble> ep = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(validRuns, 10));
             int epSize = validRuns.size();
             for (int i = 0; i < epSize; i++) {
-                ep.add(validRuns.get(i).getEp());
+                ep.add(validRuns.get(i).getCurrencyGain());
             }
-            BigDouble averageEp = BigDoubleMath.average(ep);
+            BigDouble averageEp = CommonUtils.averageBigDouble(ep);
 
             // Each field is averaged separately. The displayed rates are the average amount over
             // the average real duration, not a mean of per-run rates.
-            average = new Player.PastRun(averageDuration, averageRealDuration, averageEternities, averageEp, 16);
+            average = new Player.PastRun(averageDuration, averageRealDuration, averageEp, averageEternities);
         }
 
         // Three lines joined by newlines; the first label gets the count 10 formatted into it.
@@ -171,7 +171,7 @@ public abstract class PastRunFormatter {
         final Player.PastRun run = getPastRuns()[index];
         final String summary;
 
-        if (run.getDuration() == Double.MAX_VALUE) {
+        if (run.getTime() == Double.MAX_VALUE) {
             summary = MainActivityCompanion.getFormattedString(R.string.statistics_invalid_prestige);
         } else {
             // The options decide whether the EP or the eternity amount and rate are shown.
@@ -186,7 +186,7 @@ public abstract class PastRunFormatter {
     }
 
     public Player.PastRun[] getPastRuns() {
-        return Player.mode.getHistory().getRuns();
+        return Player.mode.getRecords().getRecentEternities();
     }
 
     public int getLastTenAverageLabel() {
@@ -194,13 +194,13 @@ public abstract class PastRunFormatter {
     }
 
     public final String formatEpAmount(Player.PastRun run, boolean truncate) {
-        if (run.getDuration() == Double.MAX_VALUE) {
+        if (run.getTime() == Double.MAX_VALUE) {
             return getUnknownText();
         }
         // truncate only changes the second formatting argument, from 0 to 1. The plural quantity
         // follows the same rule as the rate formatters.
-        String amount = NumberFormatter.formatBigDefault(run.getEp(), 2, truncate ? 1 : 0, 8);
-        double count = run.getEp().toDouble();
+        String amount = NumberFormatter.formatBigDefault(run.getCurrencyGain(), 2, truncate ? 1 : 0, 8);
+        double count = run.getCurrencyGain().toDouble();
         // Plural quantity; 1006 is used for fractional values between 1 and 2 and for values outside the int range
         int quantity = count == 1.0 ? 1
                 : count > 1.0 && count < 2.0 || !(count >= 0.0) || !(count < 2.147483647E09) ? 1006
@@ -209,13 +209,13 @@ public abstract class PastRunFormatter {
     }
 
     public String formatEternityAmount(Player.PastRun run, int runIndex, boolean omitRate) {
-        if (run.getDuration() == Double.MAX_VALUE) {
+        if (run.getTime() == Double.MAX_VALUE) {
             return getUnknownText();
         }
 
         // The amount is followed by the label of getRunStatsType().
         return Strings.joinPair(
-                NumberFormatter.formatBigDefault(run.getEternities(), 2, 0, 8),
+                NumberFormatter.formatBigDefault(run.getPrestigeCountGain(), 2, 0, 8),
                 " ",
                 getPerUnitLabel());
     }
