@@ -3,8 +3,6 @@ package unnamed;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.google.android.material.search.SearchView;
-
 import galvavia.norletec.MainActivity;
 
 /**
@@ -25,19 +23,19 @@ public final class PressTouchListener implements View.OnTouchListener {
                 return false;
             }
             case 1: {
-                // Down (0) sets MainActivity.touchHeld and the pressed state, up (1) clears both,
+                // Down (0) sets the activity's userTouching and the pressed state, up (1) clears both,
                 // cancel (3) is consumed, other actions are not.
                 int action = motionEvent.getAction();
                 if (action != 0) {
                     if (action == 1) {
-                        MainActivity.touchHeld = false;
+                        MainActivity.Companion.getInstance().userTouching = false;
                         view.setPressed(false);
                     } else if (action != 3) {
                         return false;
                     }
                     return true;
                 }
-                MainActivity.touchHeld = true;
+                MainActivity.Companion.getInstance().userTouching = true;
                 view.setPressed(true);
                 return true;
             }
@@ -45,8 +43,6 @@ public final class PressTouchListener implements View.OnTouchListener {
                 return false;
             }
             default: {
-                // Reads the SearchView static field; the value itself is not used.
-                final int searchViewValue = SearchView.d0;
                 return true;
             }
         }

@@ -39,7 +39,7 @@ public final class RealityUpgradeText implements ValueSupplier3 {
                 if (Player.current.getRecords().getBestRun().getAntimatter().getExponent() >= 4000.0d) {
                     // Tiers 5 to 8 inclusive, step 1.
                     kotlin.ranges.IntProgression progression = new kotlin.ranges.IntRange(5, 8);
-                    ArrayList arrayList = new ArrayList(CollectionUtils.take(progression, 10));
+                    ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(progression, 10));
                     Iterator tierIterator = progression.iterator();
                     while (true) {
                         kotlin.collections.IntIterator stepIterator = (kotlin.collections.IntIterator) tierIterator;
