@@ -80,7 +80,6 @@ public final class RealityUpgradeText implements ValueSupplier3 {
                 return GameUtils.getFormattedString(StringResourceIds.reality_upgrade_13_name);
             case 7:
                 int reality_upgrade_13_requirement = StringResourceIds.reality_upgrade_13_requirement;
-                Currencies.halfCost.getClass();
                 // Shows current eternities with 2 decimal digits against the eternities goal with
                 // none.
                 return GameUtils.getFormattedString(reality_upgrade_13_requirement, NumberFormatter.formatBigDoubleWithDigits(Player.current.getEternities(), 2, 2, false), NumberFormatter.formatBigDoubleWithDigits(NumericConstants.eternitiesGoal, 0, 0, false));
@@ -91,7 +90,6 @@ public final class RealityUpgradeText implements ValueSupplier3 {
             case 10:
                 return GameUtils.getFormattedString(StringResourceIds.reality_upgrade_13_short_description);
             case 11:
-                Currencies.fourCost.getClass();
                 // Realities scaled by the product of the effects of upgradeTwentySix.
                 return Player.current.getRealities().Multiply(BigDoubleUtil.productOfEffects(UpgradeRegistry2.upgradeTwentySix.effect));
             case 12:
@@ -141,7 +139,7 @@ public final class RealityUpgradeText implements ValueSupplier3 {
                 List list = BlackHoles.list;
                 // True only while black hole 1 is locked and the reality machine cost is still
                 // below its limit.
-                if (!BlackHoles.get(1).isUnlocked() && Currencies.realityMachineCost.compareTo(NumericConstants.realityMachineLimit) < 0) {
+                if (!BlackHoles.get(1).isUnlocked() && Currencies.rm.compareTo(NumericConstants.realityMachineLimit) < 0) {
                     return true;
                 }
                 return false;

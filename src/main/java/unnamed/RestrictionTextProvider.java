@@ -53,7 +53,6 @@ public final class RestrictionTextProvider implements ValueFunction {
             case 4:
                 {
                     int completions = (Integer) o;
-                    CurrencyRates.ETERNITY_POINTS.getClass();
                     // max(0, log10(pLog10 + 1) ^ (0.03c) − 1). The max keeps small eternity-point
                     // amounts from giving a negative value.
                     double log10 = Math.log10(Player.current.getEternityPoints().pLog10() + 1.0);
@@ -68,7 +67,6 @@ public final class RestrictionTextProvider implements ValueFunction {
             case 8:
                 {
                     int completions = (Integer) o;
-                    CurrencyRates.TACHYONS.getClass();
                     return Player.current.getTachyons().Pow(completions * 0.1).clampMin(NumericConstants.one);
                 }
             case 9:
@@ -156,7 +154,6 @@ public final class RestrictionTextProvider implements ValueFunction {
             case 23:
                 {
                     int completions = (Integer) o;
-                    CurrencyRates.ETERNITY_POINTS.getClass();
                     // Exponent 1.5 / (700 − 100c). For example, c = 2 gives 0.003. The result is
                     // at least 1.
                     return Player.current.getEternityPoints().Pow(1.5 / (700 - completions * 100)).clampMin(NumericConstants.one);
@@ -185,7 +182,6 @@ public final class RestrictionTextProvider implements ValueFunction {
             case 27:
                 {
                     double amount = (Double) o;
-                    CurrencyRates.ETERNITY_CURRENCY.getClass();
                     return MainActivityCompanion.getFormattedString(R.string.ec4_eternity_button_restriction,
                             NumberFormatter.formatBigPlain(6, Player.current.getEternities(), false), NumberFormatter.formatPlain(amount, 6));
                 }
