@@ -90,36 +90,36 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                 return;
             case 2:
                 // Moves the caret one character left. At offset 0 nothing happens.
-                int selectionStart = this.activity.getScriptEditor().getSelectionStart();
+                int selectionStart = this.activity.getAutomatorEditor().getSelectionStart();
                 if (selectionStart > 0) {
-                    this.activity.getScriptEditor().setSelection(selectionStart - 1);
+                    this.activity.getAutomatorEditor().setSelection(selectionStart - 1);
                 }
                 return;
             case 3:
                 // Moves the caret one character right. At the end of the text nothing happens.
-                int selectionStart2 = this.activity.getScriptEditor().getSelectionStart();
-                if (selectionStart2 < this.activity.getScriptEditor().getText().length()) {
-                    this.activity.getScriptEditor().setSelection(selectionStart2 + 1);
+                int selectionStart2 = this.activity.getAutomatorEditor().getSelectionStart();
+                if (selectionStart2 < this.activity.getAutomatorEditor().getText().length()) {
+                    this.activity.getAutomatorEditor().setSelection(selectionStart2 + 1);
                 }
                 return;
             case 4:
-                int selectionStart3 = this.activity.getScriptEditor().getSelectionStart();
+                int selectionStart3 = this.activity.getAutomatorEditor().getSelectionStart();
                 // Moves up one line and keeps the column where the line allows. Despite its name,
                 // lineStart holds the column. Example: the caret is at column 7 and the previous
                 // line spans 10 to 15. The caret goes to 10 + min(7, 15 - 10 - 1) = 14, which
                 // stays before that line's end. On the first line nothing happens.
-                int lineForOffset = this.activity.getScriptEditor().getLayout().getLineForOffset(selectionStart3);
+                int lineForOffset = this.activity.getAutomatorEditor().getLayout().getLineForOffset(selectionStart3);
                 if (lineForOffset > 0) {
-                    int lineStart = selectionStart3 - this.activity.getScriptEditor().getLayout().getLineStart(lineForOffset);
-                    int lineStart2 = this.activity.getScriptEditor().getLayout().getLineStart(lineForOffset - 1);
+                    int lineStart = selectionStart3 - this.activity.getAutomatorEditor().getLayout().getLineStart(lineForOffset);
+                    int lineStart2 = this.activity.getAutomatorEditor().getLayout().getLineStart(lineForOffset - 1);
                     this.activity
-                            .getScriptEditor()
+                            .getAutomatorEditor()
                             .setSelection(
                                     lineStart2
                                             + Math.min(
                                                     lineStart,
                                                     (this.activity
-                                                                    .getScriptEditor()
+                                                                    .getAutomatorEditor()
                                                                     .getLayout()
                                                                     .getLineEnd(lineForOffset - 1)
                                                             - lineStart2)
@@ -127,21 +127,21 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                 }
                 return;
             case 5:
-                int selectionStart4 = this.activity.getScriptEditor().getSelectionStart();
-                int lineForOffset2 = this.activity.getScriptEditor().getLayout().getLineForOffset(selectionStart4);
+                int selectionStart4 = this.activity.getAutomatorEditor().getSelectionStart();
+                int lineForOffset2 = this.activity.getAutomatorEditor().getLayout().getLineForOffset(selectionStart4);
                 // Moves down one line with the same column clamp as moving up. On the last line
                 // nothing happens.
-                if (lineForOffset2 < this.activity.getScriptEditor().getLineCount() - 1) {
-                    int lineStart3 = selectionStart4 - this.activity.getScriptEditor().getLayout().getLineStart(lineForOffset2);
-                    int lineStart4 = this.activity.getScriptEditor().getLayout().getLineStart(lineForOffset2 + 1);
+                if (lineForOffset2 < this.activity.getAutomatorEditor().getLineCount() - 1) {
+                    int lineStart3 = selectionStart4 - this.activity.getAutomatorEditor().getLayout().getLineStart(lineForOffset2);
+                    int lineStart4 = this.activity.getAutomatorEditor().getLayout().getLineStart(lineForOffset2 + 1);
                     this.activity
-                            .getScriptEditor()
+                            .getAutomatorEditor()
                             .setSelection(
                                     lineStart4
                                             + Math.min(
                                                     lineStart3,
                                                     (this.activity
-                                                                    .getScriptEditor()
+                                                                    .getAutomatorEditor()
                                                                     .getLayout()
                                                                     .getLineEnd(lineForOffset2 + 1)
                                                             - lineStart4)
@@ -151,7 +151,7 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
             case 6: {
                 // Formats the stored script content, not the editor's current text, then replaces
                 // the editor text with the result.
-                TextView editor = activity.getScriptEditor();
+                TextView editor = activity.getAutomatorEditor();
                 List lines =
                         kotlin.text.StringsKt.split(GameLog.getCurrentScript().getContent(), new String[] {"\n"}, false, 0);
                 ArrayList arrayList = new ArrayList();
@@ -177,7 +177,7 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                 }
                 editor.setText(kotlin.collections.CollectionsKt.joinToString((Iterable) arrayList, "\n", "", "", -1, "...", null));
                 // Refreshes the info view after the rewrite.
-                activity.getScriptInfoView().setText(GameLog.getCurrentScript().getInfoText());
+                activity.getCurrentScriptInfo().setText(GameLog.INSTANCE.getScriptInfo());
                 return;
             }
             case 7:
@@ -187,9 +187,9 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                                 "QuotesDialog",
                                 new QuoteDialogFragment(
                                         EffarigQuotes.INSTANCE,
-                                        activity.getPrimaryTypeface(),
-                                        activity.getSecondaryTypeface(),
-                                        activity.getTertiaryTypeface(),
+                                        activity.primaryTypeface(),
+                                        activity.secondaryTypeface(),
+                                        activity.textTypeface(),
                                         null,
                                         48))
                         .show(activity);
@@ -198,15 +198,15 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                 // Unlocks at most once. The bit is checked first, so once it is set the condition
                 // is never evaluated again. Setting the bit, queuing the message, refreshing and
                 // flagging the change all happen together.
-                UnlockCondition vUnlock = Rates.vUnlock;
+                VUnlocks.VUnlock vUnlock = VUnlocks.unlock;
                 BitSet unlockBits = Player.current.getCelestials().getVState().getUnlockBits();
-                int id = vUnlock.id;
-                if (!unlockBits.isSet(id) && (Boolean) vUnlock.condition.invoke()) {
-                    Player.current.getCelestials().getVState().getUnlockBits().set(id);
+                int id = vUnlock.getId();
+                if (!unlockBits.isBitSet(id) && vUnlock.condition()) {
+                    Player.current.getCelestials().getVState().getUnlockBits().setBit(id);
                     MainActivity.pendingMessages.add(
                             GameUtils.getFormattedString(StringResourceIds.you_have_unlocked_v));
                     VRealm.unlock.show();
-                    activity.celestialsChanged = true;
+                    activity.hasUnlockedV = true;
                 }
                 return;
             }
@@ -215,9 +215,9 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                                 "QuotesDialog",
                                 new QuoteDialogFragment(
                                         NamelessRealm.INSTANCE,
-                                        activity.getPrimaryTypeface(),
-                                        activity.getSecondaryTypeface(),
-                                        activity.getTertiaryTypeface(),
+                                        activity.primaryTypeface(),
+                                        activity.secondaryTypeface(),
+                                        activity.textTypeface(),
                                         null,
                                         48))
                         .show(activity);
@@ -227,9 +227,9 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                                 "QuotesDialog",
                                 new QuoteDialogFragment(
                                         TeresaRealm.INSTANCE,
-                                        activity.getPrimaryTypeface(),
-                                        activity.getSecondaryTypeface(),
-                                        activity.getTertiaryTypeface(),
+                                        activity.primaryTypeface(),
+                                        activity.secondaryTypeface(),
+                                        activity.textTypeface(),
                                         null,
                                         48))
                         .show(activity);
@@ -239,9 +239,9 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                                 "QuotesDialog",
                                 new QuoteDialogFragment(
                                         VRealm.INSTANCE,
-                                        activity.getPrimaryTypeface(),
-                                        activity.getSecondaryTypeface(),
-                                        activity.getTertiaryTypeface(),
+                                        activity.primaryTypeface(),
+                                        activity.secondaryTypeface(),
+                                        activity.textTypeface(),
                                         null,
                                         48))
                         .show(activity);
@@ -251,9 +251,9 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                                 "QuotesDialog",
                                 new QuoteDialogFragment(
                                         RaRealm.INSTANCE,
-                                        activity.getPrimaryTypeface(),
-                                        activity.getSecondaryTypeface(),
-                                        activity.getTertiaryTypeface(),
+                                        activity.primaryTypeface(),
+                                        activity.secondaryTypeface(),
+                                        activity.textTypeface(),
                                         null,
                                         48))
                         .show(activity);
@@ -262,7 +262,7 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                 new PendingDialog(
                                 "SingularityMilestonesDialog",
                                 new SingularityMilestonesDialog(
-                                        activity.getPrimaryTypeface(), activity.getAlternateTypeface()))
+                                        activity.primaryTypeface(), activity.getBlobMediumTypeface()))
                         .show(activity);
                 return;
 
@@ -286,16 +286,16 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                         262108);
                 return;
             case 15:
-                new PendingDialog("DoomedEffectsDialog", new DoomedEffectsDialog()).show(activity);
+                new PendingDialog("DoomedEffectsDialog", new galvavia.norletec.ui.modals.DoomedEffectsDialog()).show(activity);
                 return;
             case 16:
                 new PendingDialog(
                                 "QuotesDialog",
                                 new QuoteDialogFragment(
                                         LaitelaRealm.INSTANCE,
-                                        activity.getPrimaryTypeface(),
-                                        activity.getSecondaryTypeface(),
-                                        activity.getTertiaryTypeface(),
+                                        activity.primaryTypeface(),
+                                        activity.secondaryTypeface(),
+                                        activity.textTypeface(),
                                         null,
                                         48))
                         .show(activity);
@@ -305,9 +305,9 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                                 "QuotesDialog",
                                 new QuoteDialogFragment(
                                         AchievementHelper.INSTANCE,
-                                        activity.getPrimaryTypeface(),
-                                        activity.getSecondaryTypeface(),
-                                        activity.getTertiaryTypeface(),
+                                        activity.primaryTypeface(),
+                                        activity.secondaryTypeface(),
+                                        activity.textTypeface(),
                                         null,
                                         48))
                         .show(activity);
@@ -315,7 +315,7 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
             case 18:
                 new PendingDialog(
                                 "NamelessHintsDialog",
-                                new CosmeticSetDialog(activity.getPrimaryTypeface()))
+                                new CosmeticSetDialog(activity.primaryTypeface()))
                         .show(activity);
                 return;
             case 19: {
@@ -323,7 +323,7 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                 // error and no tooltip is shown.
                 TextView textView = activity.tachyonGalaxies;
                 if (textView != null) {
-                    TooltipHelper.showTooltip(
+                    EmptyTreeNode.showBalloon(
                             activity, textView, new DispatchSupplier(15), 0.9f, true);
                     return;
                 } else {
@@ -332,9 +332,9 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                 }
             }
             case 20: {
-                TextView textView2 = activity.maxDT;
+                TextView textView2 = activity.getMaxDT();
                 if (textView2 != null) {
-                    TooltipHelper.showTooltip(
+                    EmptyTreeNode.showBalloon(
                             activity, textView2, new DispatchSupplier(14), 0.9f, true);
                     return;
                 } else {
@@ -351,7 +351,7 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                 GlyphDisplayUtils.updateInventoryGlyphs(activity);
                 return;
             case 22: {
-                GlyphDisplaySettings displaySettings = activity.getGlyphDisplaySettings();
+                GlyphFontProvider displaySettings = new GlyphFontProvider(activity.getGlyphSymbolTypeface(), activity.getBlobMediumTypeface(), activity.getFaTypeface());
                 Typeface symbolaTypeface = activity.symbolaTypeface;
                 // Same uninitialised-property rule as the tooltip views.
                 if (symbolaTypeface == null) {
@@ -360,7 +360,7 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                 }
                 new PendingDialog(
                                 "GlyphDisplayOptionsDialog",
-                                new GlyphDisplayOptionsDialog(displaySettings, symbolaTypeface))
+                                new GlyphDisplayDialog(displaySettings, symbolaTypeface))
                         .show(activity);
                 return;
             }
@@ -391,14 +391,12 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                     return;
                 } else {
                     NotificationQueue.enqueue(
-                            MainActivity.createNotification(
-                                    activity,
+                            activity.makeSnackBar(
                                     GameUtils.getFormattedString(
                                             StringResourceIds
                                                     .equip_glyphs_to_show_details),
-                                    MainActivity.getDefaultNotificationStyle(),
-                                    null,
-                                    12),
+                                    MainActivity.Companion.getThemeColor(),
+                                    null),
                             null);
                     return;
                 }
@@ -419,7 +417,7 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                     Player.current.getCelestials().ra().reactions()[asset.slot].enabled = enabled;
                     GlyphDisplayUtils.updateToggleAllReactions(activity);
                     GlyphDisplayUtils.updateAlchemyReactionInfo(activity);
-                    activity.reactionsChanged = true;
+                    activity.alchemyDirty = true;
                     return;
                 }
                 return;
@@ -439,17 +437,17 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                 }
                 GlyphDisplayUtils.updateToggleAllReactions(activity);
                 GlyphDisplayUtils.updateAlchemyReactionInfo(activity);
-                activity.reactionsChanged = true;
+                activity.alchemyDirty = true;
                 return;
             }
             case 28:
                 // Acts only when glyphs cannot be equipped. Every bar goes to 0 first, then all go
                 // to 25, both animated.
                 if (!Glyphs.INSTANCE.canAutoEquip()) {
-                    for (SeekBar seekBar : activity.getGlyphSeekBars()) {
+                    for (SeekBar seekBar : activity.getGlyphWeightSliders()) {
                         seekBar.setProgress(0, true);
                     }
-                    for (SeekBar seekBar2 : activity.getGlyphSeekBars()) {
+                    for (SeekBar seekBar2 : activity.getGlyphWeightSliders()) {
                         seekBar2.setProgress(25, true);
                     }
                     return;
@@ -490,10 +488,7 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                 }
                 String encoded =
                         StringEncoder.GLYPH_FILTER.encode(
-                                HashUtils.concat(
-                                        filterPart,
-                                        "#",
-                                        kotlin.collections.CollectionsKt.joinToString((Iterable) arrayList3, "|", "", "", -1, "...", null)));
+                                (filterPart + "#" + kotlin.collections.CollectionsKt.joinToString((Iterable) arrayList3, "|", "", "", -1, "...", null)));
                 ClipboardManager clipboardManager =
                         (ClipboardManager)
                                 activity.getSystemService(
@@ -505,7 +500,7 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                 // is shown.
                 if (clipboardManager != null && newPlainText != null) {
                     clipboardManager.setPrimaryClip(newPlainText);
-                    NotificationQueue.enqueue(activity.getCopiedNotification(), null);
+                    NotificationQueue.enqueue(activity.showClipboardExportSnackbar(), null);
                     return;
                 }
                 return;

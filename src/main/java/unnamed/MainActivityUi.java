@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.UninitializedPropertyAccessException;
 
+import galvavia.norletec.ui.other.ViewUtils;
+
 import java.util.Objects;
 
 import android.text.SpannableStringBuilder;
@@ -53,7 +55,7 @@ abstract public class MainActivityUi {
         }
         ArrayList autobuyerButtons = imaginary ? activity.imaginaryUpgradeAutobuyers : activity.realityUpgradeAutobuyers;
         if (autobuyerButtons == null) {
-            throw new UninitializedPropertyAccessException("lateinit property " + imaginary ? "imaginaryUpgradeAutobuyers" : "realityUpgradeAutobuyers" + " has not been initialized");
+            throw new UninitializedPropertyAccessException("lateinit property " + (imaginary ? "imaginaryUpgradeAutobuyers" : "realityUpgradeAutobuyers") + " has not been initialized");
         }
         final Button button = (Button) autobuyerButtons.get(index);
         final String newText = autobuyer.getStatusText();
@@ -325,7 +327,7 @@ abstract public class MainActivityUi {
             // While Pelle is active, every rebuyable shows its locked description and is neither
             // activated nor selected. Enabled stays true in both branches.
             if (PelleCelestial.isPelleActive()) {
-                ViewUtils.setSpannableText(buttonRealityUpgrade, baseUpgrade.getLockedDescription());
+                ViewUtils.setSpannedText(buttonRealityUpgrade, baseUpgrade.getLockedDescription());
             }
             else {
                 ViewUtils.setTextIfChanged(buttonRealityUpgrade, baseUpgrade.getDescription());
@@ -366,7 +368,7 @@ abstract public class MainActivityUi {
             }
             ViewUtils.setTextIfChanged((TextView) kd2.get(n8), (String) imaginaryUpgrade.nameSource.invoke());
             if (imaginaryUpgrade.isPelleLocked()) {
-                ViewUtils.setSpannableText(buttonRealityUpgrade2, imaginaryUpgrade.getLockedDescription());
+                ViewUtils.setSpannedText(buttonRealityUpgrade2, imaginaryUpgrade.getLockedDescription());
             }
             else {
                 ViewUtils.setTextIfChanged(buttonRealityUpgrade2, imaginaryUpgrade.getDescription());
@@ -405,7 +407,7 @@ abstract public class MainActivityUi {
         }
         // The AP info line is shown only while the automator is locked, matching the condition for
         // the AP suffix on upgrade names below.
-        realityUpgradesApInfo.setVisibility(!AutomatorBackend.isUnlocked() ? View.VISIBLE : View.GONE);
+        realityUpgradesApInfo.setVisibility(!AutomatorBackend.INSTANCE.isUnlocked() ? View.VISIBLE : View.GONE);
         final TextView realityUpgradesInfo = activity.realityUpgradesInfo;
         if (realityUpgradesInfo == null) {
             throw new UninitializedPropertyAccessException("lateinit property realityUpgradesInfo has not been initialized");
@@ -521,7 +523,7 @@ abstract public class MainActivityUi {
             // The AP suffix appears only while the automator is locked, the upgrade is unbought
             // and its level is above zero. Level 3 gives name + " (+" + the X_ap text for 3 + ")".
             // Otherwise the name stands alone.
-            if (realityUpgrade.level <= 0 || realityUpgrade.isBought() || AutomatorBackend.isUnlocked()) {
+            if (realityUpgrade.level <= 0 || realityUpgrade.isBought() || AutomatorBackend.INSTANCE.isUnlocked()) {
                 s6 = "";
             }
             else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.ui.other.ViewUtils;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.text.SpannableStringBuilder;
@@ -42,7 +44,7 @@ public abstract class MainActivityUpdater {
     public static final void updateHideCompletedRows(MainActivity mainActivity) {
         // getClass() makes a null activity fail immediately with NullPointerException.
         mainActivity.getClass();
-        TextView hideCompletedRows = mainActivity.hideCompletedRowsText;
+        TextView hideCompletedRows = mainActivity.hideCompletedRows;
         // An unbound view is reported by name, then NullPointerException is thrown. Every view
         // field below follows the same rule, so bindReplicantiViews and the layout binding must
         // run before these updaters.
@@ -108,7 +110,7 @@ public abstract class MainActivityUpdater {
         // The "disabled" line is added when the autobuyer is locked. It is also added when the
         // autobuyer is unlocked but study 131 is purchased while achievement 138 is not unlocked.
         if (ReplicantiGalaxyAutobuyer.isUnlocked()) {
-            if (TimeStudies.getStudy(TimeStudies.INSTANCE, 131).isPurchased()) {
+            if (TimeStudies.getStudy(TimeStudies.INSTANCE, 131).isBought()) {
                 SparseIntArray indexById = AchievementTable.indexById;
                 if (!AchievementTable.getAchievement(138).isUnlocked()) {
                     label.append('\n');
@@ -140,14 +142,14 @@ public abstract class MainActivityUpdater {
 
         Player player = Player.instance;
         AutobuyerState state = Player.instance.getAutobuyers().getStates()[index];
-        TextView button = mainActivity.getAutobuyerButtons()[index];
+        TextView button = mainActivity.getReplAutoButtons()[index];
         String statusText = state.getStatusText();
         CharSequence currentText = button.getText();
         if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), statusText)) {
             button.setText(statusText);
         }
 
-        mainActivity.getAutobuyerButtons()[index].setActivated(state.isEnabled());
+        mainActivity.getReplAutoButtons()[index].setActivated(state.isEnabled());
     }
 
     /**
@@ -163,7 +165,7 @@ public abstract class MainActivityUpdater {
 
         TextView ec8ReplText = (TextView) mainActivity.findViewById(R.id.ec8repl);
         ec8ReplText.getClass();
-        mainActivity.ec8ReplText = ec8ReplText;
+        mainActivity.ec8ReplicantiTextView = ec8ReplText;
 
         TextView effarigTextView = (TextView) mainActivity.findViewById(R.id.replicantiEffarigTextView);
         effarigTextView.getClass();
@@ -217,10 +219,10 @@ public abstract class MainActivityUpdater {
         replAutoRow.getClass();
         mainActivity.replAutoRow = replAutoRow;
 
-        // Listeners go on the first three entries of getAutobuyerButtons(), so that array needs at
+        // Listeners go on the first three entries of getReplAutoButtons(), so that array needs at
         // least three elements.
         for (int index = 0; index < 3; ++index) {
-            mainActivity.getAutobuyerButtons()[index].setOnClickListener(
+            mainActivity.getReplAutoButtons()[index].setOnClickListener(
                     new ActionClickListener2(mainActivity, index, (byte) 11));
         }
 
@@ -252,7 +254,7 @@ public abstract class MainActivityUpdater {
      * that button is hidden and the full layout is refreshed.
      */
     public static final void updateReplicantiUi(MainActivity mainActivity) {
-        if (!Replicanti.isUnlocked()) {
+        if (!Replicanti.INSTANCE.isUnlocked()) {
             mainActivity.getUnlockReplicantiButton().setVisibility(View.VISIBLE);
             View replicantiLayout = mainActivity.replicantiLayout;
             if (replicantiLayout == null) {
@@ -264,7 +266,7 @@ public abstract class MainActivityUpdater {
 
                 String unlockText = mainActivity.getString(R.string.unlock_replicanti);
 
-                BigDouble unlockCost = Replicanti.getUnlockCost();
+                BigDouble unlockCost = Replicanti.INSTANCE.unlockCost();
                 NumericCurrencyBase IP = PurchaseCost.INFINITY_POINTS;
 
                 String text = StringJoiner.join(unlockText, "\n", NumberFormatter.formatWithSuffixDefault(unlockCost, IP, 28));
@@ -275,7 +277,7 @@ public abstract class MainActivityUpdater {
 
                 // The unlock button is activated once infinity points are at least the unlock
                 // cost.
-                int comp = IP.compareTo(Replicanti.getUnlockCost());
+                int comp = IP.compareTo(Replicanti.INSTANCE.unlockCost());
                 mainActivity.getUnlockReplicantiButton().setActivated(comp >= 0);
             }
         } else {
@@ -294,7 +296,7 @@ public abstract class MainActivityUpdater {
                 throw null;
             }
 
-            ViewHelpers.setSpannedText(replGalaxy, CurrencyType.REPLICANTI_GALAXIES.formatAmount(mainActivity, BigDoubleConstants.ZERO));
+            ViewUtils.setSpannedText(replGalaxy, CurrencyType.REPLICANTI_GALAXIES.formatAmount(mainActivity, NumericConstants.zero));
 
             TextView replicantiApproxTextView = mainActivity.replicantiApproxTextView;
             if (replicantiApproxTextView == null) {
@@ -304,7 +306,7 @@ public abstract class MainActivityUpdater {
 
             double time = Game.getGameSpeedParsed() * 25.0;
 
-            AutoBuyCostUpgrade chanceUpgrade = ReplicantiUpgrades.chanceUpgrade;
+            AutoBuyCostUpgrade chanceUpgrade = ReplicantiUpgrades.INSTANCE.getChanceUpgrade();
             double log = Math.log(chanceUpgrade.getValue() + 1.0) * time;
 
             BigDouble gain = Replicanti.getGain(Replicanti.instance, null, 0.0, 3);
@@ -312,7 +314,7 @@ public abstract class MainActivityUpdater {
             BigDouble rep_chance_per_sec_per_replicantis = new BigDouble(log).divide(gain);
 
             double scaledChance = rep_chance_per_sec_per_replicantis.Divide(BigDoubleConstants.replicantiScale).toDouble();
-            BigDouble repIncr = Replicanti.getAmount();
+            BigDouble repIncr = Replicanti.INSTANCE.getAmount();
             double amountLog = repIncr.pLog10();
 
             String approxText;
@@ -322,9 +324,9 @@ public abstract class MainActivityUpdater {
             {
                 // The growth-rate-and-milestone text applies only when galaxies can be bought and
                 // the amount's log is already past LOG_THRESHOLD.
-                if (Replicanti.canBuyGalaxies() && amountLog > BigDoubleConstants.LOG_THRESHOLD) {
+                if (Replicanti.INSTANCE.canBuyGalaxies() && amountLog > BigDoubleConstants.LOG_THRESHOLD) {
                     double f = LogUtils.getBase().log10() / LogUtils.LOG_BASE;
-                    BigDouble gals_per_second = rep_chance_per_sec_per_replicantis.Multiply(f).add(BigDoubleConstants.ONE).pow(40.0 / f);
+                    BigDouble gals_per_second = rep_chance_per_sec_per_replicantis.Multiply(f).add(NumericConstants.one).pow(40.0 / f);
 
                     PelleCelestial.INSTANCE.getClass();
                     // Milestones are every 100 orders of magnitude under Pelle and every 1000
@@ -346,15 +348,15 @@ public abstract class MainActivityUpdater {
 
                     // exp(x) - 1, with a Taylor series for small x
                     BigDouble timeForMilestone = nominator.divide(x.Abs().compareTo(BigDoubleConstants.EPSILON) >= 0
-                            ? x.Exp().subtract(BigDoubleConstants.ONE)
+                            ? x.Exp().subtract(NumericConstants.one)
                             : x.Add(x.Pow(2).divide(2)).add(x.pow(3).divide(6)).add(x.pow(4).divide(24))
                             .add(x.pow(5).divide(120)))
-                            .multiply(nextMilestone.Divide(repIncr).pow(f).subtract(BigDoubleConstants.ONE));
+                            .multiply(nextMilestone.Divide(repIncr).pow(f).subtract(NumericConstants.one));
 
                     String timeForString;
                     // A zero estimate is shown as a fixed "extremely long time" message instead of
                     // a zero duration.
-                    if (Intrinsics.areEqual(timeForMilestone, BigDoubleConstants.ZERO)) {
+                    if (Intrinsics.areEqual(timeForMilestone, NumericConstants.zero)) {
                         timeForString = MainActivityCompanion.getFormattedString(R.string.an_extremely_long_time);
                     } else {
                         // Seconds are multiplied by 1000 before being passed to TimeSpan,
@@ -362,22 +364,18 @@ public abstract class MainActivityUpdater {
                         timeForString = new TimeSpan(timeForMilestone.toDouble() * 1000.0).toString();
                     }
 
-                    approxText = StringJoiner.joinParts(
-                            MainActivityCompanion.getFormattedString(
+                    approxText = (MainActivityCompanion.getFormattedString(
                                     R.string.your_replicanti_increases_by_X_every_second,
                                     NumberFormatter.formatBigDouble(gals_per_second, 2, 0, 12)
-                            ),
-                            "\n",
-                            MainActivityCompanion.getFormattedString(
+                            ) + "\n" + MainActivityCompanion.getFormattedString(
                                     R.string.X_until_Y,
                                     timeForString,
                                     NumberFormatter.formatBigDefault(nextMilestone, 0, 0, 14)
-                            )
-                    );
+                            ));
                 } else {
                     if (scaledChance >= 0.1283) {
                         int replicantiCount = ReplicantiUtils.getReplicantiCount();
-                        ReplicantiExtraUpgrade galaxyLimitUpgrade = ReplicantiUpgrades.extraUpgrade;
+                        ReplicantiExtraUpgrade galaxyLimitUpgrade = ReplicantiUpgrades.INSTANCE.getExtraUpgrade();
                         // This estimate needs room below the galaxy limit. It also needs either
                         // auto-buy or unlocked with no I/O in progress, or the galaxy autobuyer
                         // enabled. If any of these fails, control falls through to the
@@ -402,11 +400,11 @@ public abstract class MainActivityUpdater {
                                 if (!PelleCelestial.isPelleActive()) {
                                     effectiveRate = galaxiesPerSecond / reu.getValue().toDouble();
                                     int galaxyLimit = galaxyLimitUpgrade.getLimit();
-                                    replG_max = Replicanti.galaxyScale(ReplicantiUtils.getGalaxyCap() + galaxyLimit)
-                                            - Replicanti.galaxyScale(ReplicantiUtils.getGalaxyCap());
+                                    replG_max = Replicanti.INSTANCE.galaxyScale(ReplicantiUtils.getGalaxyCap() + galaxyLimit)
+                                            - Replicanti.INSTANCE.galaxyScale(ReplicantiUtils.getGalaxyCap());
                                     int currentCount = ReplicantiUtils.getReplicantiCount();
-                                    replG_current = Replicanti.galaxyScale(ReplicantiUtils.getGalaxyCap() + currentCount)
-                                            - Replicanti.galaxyScale(ReplicantiUtils.getGalaxyCap());
+                                    replG_current = Replicanti.INSTANCE.galaxyScale(ReplicantiUtils.getGalaxyCap() + currentCount)
+                                            - Replicanti.INSTANCE.galaxyScale(ReplicantiUtils.getGalaxyCap());
                                 } else {
                                     replG_max = galaxyLimitUpgrade.getLimit();
                                     replG_current = ReplicantiUtils.getReplicantiCount();
@@ -464,8 +462,7 @@ public abstract class MainActivityUpdater {
                                         NumberFormatter.formatWithPrecision(secondsPerGalaxy, 2, 4));
                             }
 
-                            approxText = StringJoiner.joinParts(timesPerSecText, "\n",
-                                    MainActivityCompanion.getFormattedString(
+                            approxText = (timesPerSecText + "\n" + MainActivityCompanion.getFormattedString(
                                             R.string.all_galaxies_within_X,
                                             new TimeSpan(timeForAll * 1000.0)
                                     ));
@@ -484,20 +481,17 @@ public abstract class MainActivityUpdater {
                     double untilNext = (logThreshold - amountLog) / rate;
                     double time_until_next_galaxy_seconds = untilNext <= 0.0 ? 0.0 : untilNext;
 
-                    approxText = StringJoiner.joinParts(
-                            MainActivityCompanion.getFormattedString(
+                    approxText = (MainActivityCompanion.getFormattedString(
                                     R.string.X_until_Y_replicanti,
                                     new TimeSpan(time_until_next_galaxy_seconds * 1000.0),
                                     NumberFormatter.formatBigDefault(BigDoubleConstants.TWO, 2, 0, 12)
-                            ),
-                            "\n",
-                            MainActivityCompanion.getFormattedString(
+                            ) + "\n" + MainActivityCompanion.getFormattedString(
                                     R.string.X_total,
                                     new TimeSpan(timeToGalaxy_seconds * 1000.0)
                             ));
                 }
             }
-            ViewHelpers.setTextIfChanged(replicantiApproxTextView, approxText);
+            ViewUtils.setTextIfChanged(replicantiApproxTextView, approxText);
 
             TextView amountTextView = mainActivity.replicantiAmountTextView;
             if (amountTextView == null) {
@@ -505,7 +499,7 @@ public abstract class MainActivityUpdater {
                 throw null;
             }
 
-            ViewHelpers.setSpannedText(amountTextView, CurrencyType.REPLICANTI.formatAmount(mainActivity, Replicanti.getAmount()));
+            ViewUtils.setSpannedText(amountTextView, CurrencyType.REPLICANTI.formatAmount(mainActivity, Replicanti.INSTANCE.getAmount()));
 
             TextView multIDsTextView = mainActivity.replicantiMultIDsTextView;
             if (multIDsTextView == null) {
@@ -513,7 +507,7 @@ public abstract class MainActivityUpdater {
                 throw null;
             }
 
-            ViewHelpers.setSpannedText(multIDsTextView, ReplicantiMultiplierType.IDS.formatSpannable(mainActivity, Replicanti.getBoostFactor()));
+            ViewUtils.setSpannedText(multIDsTextView, ReplicantiMultiplierType.IDS.formatSpannable(mainActivity, Replicanti.INSTANCE.getBoostFactor()));
 
             TextView multTDsTextView = mainActivity.replicantiMultTDsTextView;
             if (multTDsTextView == null) {
@@ -522,22 +516,22 @@ public abstract class MainActivityUpdater {
             }
 
             DilationUpgrade timeDilationTd5Upgrade = DilationUpgrades.fifthUpgrade;
-            ViewHelpers.setSpannedText(multTDsTextView, ReplicantiMultiplierType.TDS.formatSpannable(mainActivity, timeDilationTd5Upgrade.getValue()));
+            ViewUtils.setSpannedText(multTDsTextView, ReplicantiMultiplierType.TDS.formatSpannable(mainActivity, timeDilationTd5Upgrade.getValue()));
 
             GlyphEffect replicationDtGain = GlyphSets.replicationDtGain;
             BigDouble scalingGlyph = replicationDtGain.getSacrificeEffect();
             // scalingDT = sacrifice effect * log10(max(amount, 1)), floored at 1. An effect of 0.5
             // with 1e50 replicanti gives 25. Clamping the amount first keeps the log from going
             // negative.
-            BigDouble scalingDT = scalingGlyph.Multiply(Replicanti.getAmount().ClampMin(BigDoubleConstants.ONE).log10())
-                    .clampMin(BigDoubleConstants.ONE);
+            BigDouble scalingDT = scalingGlyph.Multiply(Replicanti.INSTANCE.getAmount().ClampMin(NumericConstants.one).log10())
+                    .clampMin(NumericConstants.one);
 
             TextView replDTsTextView = mainActivity.replicantiMultDTsTextView;
             if (replDTsTextView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("replicantiMultDTsTextView");
                 throw null;
             }
-            GlyphType replicationType = GlyphTypes.REPLICATION;
+            GlyphType replicationType = GlyphTypes.INSTANCE.getREPLICATION();
             SpannableStringBuilder replDTsTextViewFormatted;
 
             if (GlyphSacrificeUnlocks.replication.isActive()) {
@@ -554,7 +548,7 @@ public abstract class MainActivityUpdater {
                 replDTsTextViewFormatted = ReplicantiMultiplierType.DT.formatSpannable(mainActivity, scalingDT);
             }
 
-            ViewHelpers.setSpannedText(replDTsTextView, replDTsTextViewFormatted);
+            ViewUtils.setSpannedText(replDTsTextView, replDTsTextViewFormatted);
 
             TextView replIPsTextView = mainActivity.replicantiMultIPsTextView;
             if (replIPsTextView == null) {
@@ -562,7 +556,7 @@ public abstract class MainActivityUpdater {
                 throw null;
             }
 
-            BigDouble replicantiAmount = Replicanti.getAmount();
+            BigDouble replicantiAmount = Replicanti.INSTANCE.getAmount();
             RaPetReward currentReward = RaPetRewards.currentReward;
             RaPetReward unlockedReward;
             // A reward that is not unlocked counts as no reward. The exponent then falls back to
@@ -585,7 +579,7 @@ public abstract class MainActivityUpdater {
                 mantissa = 1.0;
             }
 
-            ViewHelpers.setSpannedText(replIPsTextView, ReplicantiMultiplierType.IP.formatSpannable(mainActivity,
+            ViewUtils.setSpannedText(replIPsTextView, ReplicantiMultiplierType.IP.formatSpannable(mainActivity,
                     replicantiAmount.Pow(new BigDouble(mantissa, exponent, false, 4, null))));
 
             TextView replMaxTextView = mainActivity.replicantiMaxAmountTextView;
@@ -595,7 +589,7 @@ public abstract class MainActivityUpdater {
             }
 
             BigDouble replicantiMaxTot = Player.instance.getReplicantiState().getMaxAmount().getValue();
-            ViewHelpers.setSpannedText(replMaxTextView, ReplicantiMultiplierType.REPLICANTI_MAX.formatSpannable(mainActivity, replicantiMaxTot));
+            ViewUtils.setSpannedText(replMaxTextView, ReplicantiMultiplierType.REPLICANTI_MAX.formatSpannable(mainActivity, replicantiMaxTot));
 
             TextView tdsVisibilityView = mainActivity.replicantiMultTDsTextView;
             if (tdsVisibilityView == null) {
@@ -603,7 +597,7 @@ public abstract class MainActivityUpdater {
                 throw null;
             }
 
-            ViewHelpers.setVisible(tdsVisibilityView, timeDilationTd5Upgrade.isBought());
+            ViewUtils.setVisible(tdsVisibilityView, timeDilationTd5Upgrade.isBought());
 
             TextView dtsVisibilityView = mainActivity.replicantiMultDTsTextView;
             if (dtsVisibilityView == null) {
@@ -612,8 +606,8 @@ public abstract class MainActivityUpdater {
             }
 
             // The dilated-time line is shown only when the glyph effect is positive at zero input.
-            boolean visibilityRepDTs = replicationDtGain.computeValue(BigDoubleConstants.ZERO).compareTo(BigDoubleConstants.ZERO) > 0;
-            ViewHelpers.setVisible(dtsVisibilityView, visibilityRepDTs);
+            boolean visibilityRepDTs = replicationDtGain.computeValue(NumericConstants.zero).compareTo(NumericConstants.zero) > 0;
+            ViewUtils.setVisible(dtsVisibilityView, visibilityRepDTs);
 
             TextView ipsVisibilityView = mainActivity.replicantiMultIPsTextView;
             if (ipsVisibilityView == null) {
@@ -622,7 +616,7 @@ public abstract class MainActivityUpdater {
             }
 
             boolean visibilityRepIPs = currentReward.getMultiplier() > 0.0;
-            ViewHelpers.setVisible(ipsVisibilityView, visibilityRepIPs);
+            ViewUtils.setVisible(ipsVisibilityView, visibilityRepIPs);
 
             TextView maxVisibilityView = mainActivity.replicantiMaxAmountTextView;
             if (maxVisibilityView == null) {
@@ -633,13 +627,13 @@ public abstract class MainActivityUpdater {
             boolean visibilityMax;
             // The max-amount line needs positive infinity points or a completed tier at index 5,
             // and it is always hidden under Pelle.
-            if (Player.instance.getInfinityPoints().compareTo(BigDoubleConstants.ZERO) > 0 || ChallengeTiers.tiers[5].isCompleted()) {
+            if (Player.instance.getInfinityPoints().compareTo(NumericConstants.zero) > 0 || ChallengeTiers.tiers[5].isCompleted()) {
                 PelleCelestial.INSTANCE.getClass();
                 visibilityMax = !PelleCelestial.isPelleActive();
             } else {
                 visibilityMax = false;
             }
-            ViewHelpers.setVisible(maxVisibilityView, visibilityMax);
+            ViewUtils.setVisible(maxVisibilityView, visibilityMax);
 
             Button chanceButton = mainActivity.replicantiChanceButton;
             if (chanceButton == null) {
@@ -663,7 +657,7 @@ public abstract class MainActivityUpdater {
                 chanceText.append(NumberFormatter.formatWithSuffixDefault(chanceUpgrade.getAdjustedCost(), PurchaseCost.INFINITY_POINTS, 28));
             }
 
-            ViewHelpers.setTextIfChanged(chanceButton, chanceText.toString());
+            ViewUtils.setTextIfChanged(chanceButton, chanceText.toString());
 
             Button intervalButton = mainActivity.replicantiIntervalButton;
             if (intervalButton == null) {
@@ -671,7 +665,7 @@ public abstract class MainActivityUpdater {
                 throw null;
             }
 
-            ThresholdCostRule intervalUpgrade = ReplicantiUpgrades.intervalUpgrade;
+            ThresholdCostRule intervalUpgrade = ReplicantiUpgrades.INSTANCE.getIntervalUpgrade();
             StringBuilder intervalText = new StringBuilder(
                     MainActivityCompanion.getFormattedString(
                             R.string.X_colon_Y,
@@ -690,7 +684,7 @@ public abstract class MainActivityUpdater {
                 intervalText.append(NumberFormatter.formatWithSuffixDefault(intervalUpgrade.getAdjustedCost(), PurchaseCost.INFINITY_POINTS, 28));
             }
 
-            ViewHelpers.setTextIfChanged(intervalButton, intervalText.toString());
+            ViewUtils.setTextIfChanged(intervalButton, intervalText.toString());
 
             Button maxGalaxiesButton = mainActivity.replicantiMaxGalaxiesButton;
             if (maxGalaxiesButton == null) {
@@ -698,8 +692,8 @@ public abstract class MainActivityUpdater {
                 throw null;
             }
 
-            ReplicantiExtraUpgrade extraUpgrade = ReplicantiUpgrades.extraUpgrade;
-            ViewHelpers.setTextIfChanged(maxGalaxiesButton, new StringBuilder(
+            ReplicantiExtraUpgrade extraUpgrade = ReplicantiUpgrades.INSTANCE.getExtraUpgrade();
+            ViewUtils.setTextIfChanged(maxGalaxiesButton, new StringBuilder(
                     MainActivityCompanion.getFormattedString(
                             R.string.X_colon_Y,
                             MainActivityCompanion.getFormattedString(R.string.replicanti_max_galaxies),
@@ -707,7 +701,7 @@ public abstract class MainActivityUpdater {
                     )
             ).append("\n+")
                     .append(NumberFormatter.formatIntPlain(
-                            TimeStudies.getStudy(TimeStudies.INSTANCE, 131).isPurchased()
+                            TimeStudies.getStudy(TimeStudies.INSTANCE, 131).isBought()
                                     && (int) extraUpgrade.getValue() % 2 == 1 ? 2 : 1))
                     .append(" ")
                     .append(NumberFormatter.formatWithSuffixDefault(extraUpgrade.getCost(), PurchaseCost.INFINITY_POINTS, 28))
@@ -732,7 +726,7 @@ public abstract class MainActivityUpdater {
                         : MainActivityCompanion.getFormattedString(R.string.reset_replicanti_amount_for_a_free_galaxy);
             }
 
-            ViewHelpers.setTextIfChanged(resetButton, replResetText);
+            ViewUtils.setTextIfChanged(resetButton, replResetText);
 
             View chanceActivation = mainActivity.replicantiChanceButton;
             if (chanceActivation == null) {
@@ -775,10 +769,10 @@ public abstract class MainActivityUpdater {
             // The reset button appears once there is any extra galaxy value, eternity points or
             // infinity points.
             boolean canBeResetreadiness = extraUpgrade.getValue() > 0.0
-                    || Player.instance.getEternityPoints().compareTo(BigDoubleConstants.ZERO) > 0
-                    || Player.instance.getInfinityPoints().compareTo(BigDoubleConstants.ZERO) > 0;
+                    || Player.instance.getEternityPoints().compareTo(NumericConstants.zero) > 0
+                    || Player.instance.getInfinityPoints().compareTo(NumericConstants.zero) > 0;
 
-            ViewHelpers.setVisible(resetVisibilityButton, canBeResetreadiness);
+            ViewUtils.setVisible(resetVisibilityButton, canBeResetreadiness);
 
             Button autobuyerToggle = mainActivity.replicantiGalaxyAutobuyerToggle;
             if (autobuyerToggle == null) {
@@ -786,7 +780,7 @@ public abstract class MainActivityUpdater {
                 throw null;
             }
 
-            ViewHelpers.setVisible(autobuyerToggle, RewardFormulas.tier3.isReached());
+            ViewUtils.setVisible(autobuyerToggle, RewardFormulas.tier3.isReached());
 
             // The toggle is refreshed after its visibility is set, reusing the same label logic as
             // a direct call.
@@ -798,18 +792,18 @@ public abstract class MainActivityUpdater {
                 throw null;
             }
 
-            ViewHelpers.setVisible(replAutoRow, Player.instance.getAutobuyers().getStates()[0].isUnlocked());
+            ViewUtils.setVisible(replAutoRow, Player.instance.getAutobuyers().getStates()[0].isUnlocked());
 
-            int buttonCount = mainActivity.getAutobuyerButtons().length;
+            int buttonCount = mainActivity.getReplAutoButtons().length;
             // Locked autobuyer buttons use INVISIBLE, not GONE, so they keep their space in the
             // row. The states array must be at least as long as the button array.
             for (int index = 0; index < buttonCount; ++index) {
-                View autobuyerButton = mainActivity.getAutobuyerButtons()[index];
+                View autobuyerButton = mainActivity.getReplAutoButtons()[index];
                 boolean unlocked = Player.instance.getAutobuyers().getStates()[index].isUnlocked();
                 autobuyerButton.setVisibility(!unlocked ? View.INVISIBLE : View.VISIBLE);
             }
 
-            View ec8View = mainActivity.ec8ReplText;
+            View ec8View = mainActivity.ec8ReplicantiTextView;
             if (ec8View == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("ec8repl");
                 throw null;
@@ -818,7 +812,7 @@ public abstract class MainActivityUpdater {
             List challenges = EternityChallengeList.challenges;
             ec8View.setVisibility(EternityChallengeList.getChallenge(8).isUnlocked() ? View.VISIBLE : View.GONE);
 
-            TextView ec8TextView = mainActivity.ec8ReplText;
+            TextView ec8TextView = mainActivity.ec8ReplicantiTextView;
             if (ec8TextView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("ec8repl");
                 throw null;
@@ -879,8 +873,8 @@ public abstract class MainActivityUpdater {
                     // purchased, else ^30. The power is floored at 1, so the cap is at least 2.
                     // Without the upgrade the cap is exactly 2.
                     BigDouble amount = ((BigDouble) PurchaseCost.lazyAmount.getValue()).pow(
-                            TimeStudies.getStudy(TimeStudies.INSTANCE, 31).isPurchased() ? 120.0 : 30.0
-                    ).clampMin(BigDoubleConstants.ONE);
+                            TimeStudies.getStudy(TimeStudies.INSTANCE, 31).isBought() ? 120.0 : 30.0
+                    ).clampMin(NumericConstants.one);
                     capBase = BigDoubleConstants.TWO;
                     cap = amount.multiply(capBase);
                 } else {
@@ -890,7 +884,7 @@ public abstract class MainActivityUpdater {
 
                 Object[] bottomCapFormatArgs = new Object[3];
                 bottomCapFormatArgs[0] = NumberFormatter.formatBigDefault(cap, 2, 0, 12);
-                Effarig.INSTANCE.getClass();
+                Effarig.Companion.getClass();
                 bottomCapFormatArgs[1] = NumberFormatter.formatIntPlain(Effarig.getLevel());
                 // The third argument is 2^(level + 2); level 3 gives 32.
                 bottomCapFormatArgs[2] = NumberFormatter.formatBigDefault(capBase.Pow(Effarig.getLevel() + 2), 2, 0, 12);

@@ -87,20 +87,20 @@ public abstract class MainActivityViews {
         if (toggleText == null) {
             Intrinsics.throwUninitializedPropertyAccessException("replicantiGalaxyAutobuyerToggle");
         }
-        String label = GameUtils.getString(StringResourceIds.auto_galaxy_X, GameUtils.getString(Player.current.getReplicanti().isGalaxyAutobuyerEnabled() ? StringResourceIds.on : StringResourceIds.off));
+        String label = GameUtils.getFormattedString(StringResourceIds.auto_galaxy_X, GameUtils.getFormattedString(Player.current.getReplicanti().isGalaxyAutobuyerEnabled() ? StringResourceIds.on : StringResourceIds.off));
         StringBuilder builder = new StringBuilder(label);
         // The disabled note is added when the autobuyer is locked. It is also added when it is
         // unlocked but study 131 is bought and achievement 138 is not.
         if (ReplicantiAutobuyerStates.isUnlocked()) {
-            if (EternityStudies.getStudy(EternityStudies.INSTANCE, 131).isPurchased()) {
+            if (TimeStudies.getStudy(TimeStudies.INSTANCE, 131).isBought()) {
                 if (!Achievements.get(138).isUnlocked()) {
                     builder.append('\n');
-                    builder.append(GameUtils.getString(StringResourceIds.auto_galaxy_disabled));
+                    builder.append(GameUtils.getFormattedString(StringResourceIds.auto_galaxy_disabled));
                 }
             }
         } else {
             builder.append('\n');
-            builder.append(GameUtils.getString(StringResourceIds.auto_galaxy_disabled));
+            builder.append(GameUtils.getFormattedString(StringResourceIds.auto_galaxy_disabled));
         }
 
         String text = builder.toString();
@@ -118,13 +118,13 @@ public abstract class MainActivityViews {
      */
     public static final void updateAutobuyerButton(int index, MainActivity activity) {
         AutobuyerState autobuyer = Player.current.getAuto().getAutobuyers()[index];
-        TextView button = activity.getAutobuyerButtons()[index];
+        TextView button = activity.getReplAutoButtons()[index];
         String label = autobuyer.getLabel();
         CharSequence currentText = button.getText();
         if (currentText instanceof Spannable || !Intrinsics.areEqual(currentText.toString(), label)) {
             button.setText(label);
         }
-        activity.getAutobuyerButtons()[index].setActivated(autobuyer.isEnabled());
+        activity.getReplAutoButtons()[index].setActivated(autobuyer.isEnabled());
     }
 
     /**
@@ -132,14 +132,14 @@ public abstract class MainActivityViews {
      * error for any field left null, so this must run first.
      */
     public static final void bindReplicantiViews(final MainActivity activity) {
-        View view = activity.findViewById(ViewIds.unlockReplicantiButton);
+        View view = activity.findViewById(galvavia.norletec.R.id.unlockReplicantiButton);
         // getClass() on a null lookup throws NullPointerException, so a missing view id fails
         // here, at bind time, instead of later.
         view.getClass();
         activity.unlockReplicantiButton = (Button) view;
-        activity.getUnlockReplicantiButton().setOnClickListener(new ActivityAction(activity, 6));
+        activity.getUnlockReplicantiButton().setOnClickListener(new ActivityAction(activity, (byte) 6));
 
-        view = activity.findViewById(ViewIds.ec8repl);
+        view = activity.findViewById(galvavia.norletec.R.id.ec8repl);
         view.getClass();
         activity.ec8repl = (TextView) view;
 
@@ -187,7 +187,7 @@ public abstract class MainActivityViews {
         view.getClass();
         Button maxGalaxiesButton = (Button) view;
         activity.replicantiMaxGalaxiesButton = maxGalaxiesButton;
-        maxGalaxiesButton.setOnTouchListener(new RepeatTouchListener(50, new ActivityAction(activity, 7), null));
+        maxGalaxiesButton.setOnTouchListener(new RepeatTouchListener(50, new ActivityAction(activity, (byte) 7), null));
 
         Button[] autoButtons = new Button[3];
         view = activity.findViewById(ViewIds.replAuto0);
@@ -204,10 +204,10 @@ public abstract class MainActivityViews {
         view.getClass();
         activity.replAutoRow = (TableRow) view;
 
-        // Each listener carries its button index. This needs getAutobuyerButtons() to hold at
+        // Each listener carries its button index. This needs getReplAutoButtons() to hold at
         // least three entries.
         for (int buttonIndex = 0; buttonIndex < 3; ++buttonIndex) {
-            activity.getAutobuyerButtons()[buttonIndex].setOnClickListener(new ActivityIndexedAction(activity, buttonIndex, 11));
+            activity.getReplAutoButtons()[buttonIndex].setOnClickListener(new ActivityIndexedAction(activity, buttonIndex, 11));
         }
 
         view = activity.findViewById(ViewIds.replicantiGalaxyTextView);
@@ -246,7 +246,7 @@ public abstract class MainActivityViews {
             replicantiLayout.setVisibility(8);
             TextView unlockButton = activity.getUnlockReplicantiButton();
             String unlockText = activity.getString(StringResourceIds.unlock_replicanti);
-            BigDouble unlockCost = Replicanti.INSTANCE.getUnlockCost();
+            BigDouble unlockCost = Replicanti.INSTANCE.unlockCost();
             Currency infinityPoints = Currencies.infinityPointsCost;
             String text = HashCombiner.concat3(unlockText, "\n", NumberFormatter.formatBigDoubleWithSuffix(unlockCost, infinityPoints, 28));
             CharSequence currentText = unlockButton.getText();
@@ -254,7 +254,7 @@ public abstract class MainActivityViews {
                 unlockButton.setText(text);
             }
             // An infinity point amount equal to the cost counts as affordable.
-            activity.getUnlockReplicantiButton().setActivated(infinityPoints.compareAmount(Replicanti.INSTANCE.getUnlockCost()) >= 0);
+            activity.getUnlockReplicantiButton().setActivated(infinityPoints.compareAmount(Replicanti.INSTANCE.unlockCost()) >= 0);
             return;
         }
 
@@ -268,7 +268,7 @@ public abstract class MainActivityViews {
         if (galaxyTextView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("replicantiGalaxyTextView");
         }
-        BigDouble zero = Constants.zero;
+        BigDouble zero = NumericConstants.zero;
         // The galaxy text is built from a zero value and rebuilt on every call.
         galaxyTextView.setText(CurrencyDisplay.galaxies.buildSpannableText(activity, zero));
 
@@ -285,7 +285,7 @@ public abstract class MainActivityViews {
         BigDouble gainPerInterval = new BigDouble(gainLog).divide(gainPerSecond);
         // Dividing by ln 10 turns the natural-log gain per interval into base-10 log units. Every
         // time estimate below is measured against these units.
-        double estimatedGalaxyInterval = gainPerInterval.Divide(Constants.lnTen).toDouble();
+        double estimatedGalaxyInterval = gainPerInterval.Divide(NumericConstants.lnTen).toDouble();
         BigDouble currentAmount = Replicanti.INSTANCE.getAmount();
         double currentLogAmount = currentAmount.pLog10();
         boolean fastBuy = Replicanti.INSTANCE.isFastBuyEnabled();
@@ -294,10 +294,10 @@ public abstract class MainActivityViews {
         approximation: {
             // The milestone path is used only with fast buying on and an amount above 2^1024, that
             // is log10 above about 308.25. Otherwise the galaxy or cap estimate is shown.
-            if (fastBuy && currentLogAmount > Constants.log10OfTwoToThe1024) {
+            if (fastBuy && currentLogAmount > NumericConstants.log10OfTwoToThe1024) {
                 double rateExponent = RateCalculator.currentRate().log10() / RateCalculator.baseRate;
                 BigDouble scaledGain = gainPerInterval.Multiply(rateExponent);
-                BigDouble one = Constants.one;
+                BigDouble one = NumericConstants.one;
                 BigDouble increasePerSecond = scaledGain.add(one).pow(40.0 / rateExponent);
                 double step = PelleCelestial.isPelleEnabled() ? 100 : 1000;
                 // The next milestone is always strictly above the current log amount. For example,
@@ -323,14 +323,13 @@ public abstract class MainActivityViews {
                 // A result equal to zero is shown as the extremely-long-time text rather than as a
                 // zero time span.
                 if (Intrinsics.areEqual(secondsUntil, zero)) {
-                    timeText = GameUtils.getString(StringResourceIds.an_extremely_long_time);
+                    timeText = GameUtils.getFormattedString(StringResourceIds.an_extremely_long_time);
                 } else {
                     // TimeSpan takes milliseconds, so seconds are multiplied by 1000.
                     timeText = new TimeSpan(secondsUntil.toDouble() * 1000.0).toString();
                 }
-                approxText = HashUtils.join(GameUtils.getString(StringResourceIds.your_replicanti_increases_by_X_every_second,
-                        NumberFormatter.formatBigDoubleDefaults(increasePerSecond, 2, 0, 12)), "\n",
-                        GameUtils.getString(StringResourceIds.X_until_Y, timeText, NumberFormatter.formatBigDoubleWithDefaults(formatter, nextMilestone, 0, 0, 14)));
+                approxText = (GameUtils.getFormattedString(StringResourceIds.your_replicanti_increases_by_X_every_second,
+                        NumberFormatter.formatBigDoubleDefaults(increasePerSecond, 2, 0, 12)) + "\n" + GameUtils.getFormattedString(StringResourceIds.X_until_Y, timeText, NumberFormatter.formatBigDoubleWithDefaults(formatter, nextMilestone, 0, 0, 14)));
             } else {
                 if (estimatedGalaxyInterval >= 0.1283) {
                     int galaxyCount = ReplicantiGalaxies.getGalaxyCount();
@@ -340,7 +339,7 @@ public abstract class MainActivityViews {
                     // paused. In every case the galaxy count must be below the max-galaxies level.
                     if (galaxyCount < maxGalaxiesUpgrade.getLevel() && ((ReplicantiGalaxies.autoGalaxy
                             || ReplicantiGalaxies.autoGalaxyLocked) && !MainActivity.pauseAutoGalaxies || ReplicantiAutobuyerStates.isEnabled())) {
-                        double logCap = Constants.log10OfTwoToThe1024;
+                        double logCap = NumericConstants.log10OfTwoToThe1024;
                         // For example, with a log gain of 1 per interval, 40 / 308.25 * 1 gives
                         // about 0.13 galaxies per second.
                         double galaxiesPerSecond = 40.0 / logCap * estimatedGalaxyInterval;
@@ -349,18 +348,18 @@ public abstract class MainActivityViews {
                         double galaxyTarget;
                         double galaxyCurrent;
                         // With the galaxy boost bought and Pelle inactive, counts are measured on
-                        // galaxyLogScale relative to the bonus galaxies, and the rate is divided
+                        // galaxyScale relative to the bonus galaxies, and the rate is divided
                         // by the boost effect. Otherwise plain galaxy counts and the unscaled rate
                         // are used.
                         if (galaxyBoost.isPurchased()) {
                             if (!PelleCelestial.isPelleEnabled()) {
                                 effectiveRate = galaxiesPerSecond / galaxyBoost.getEffect().toDouble();
                                 int maxGalaxies = maxGalaxiesUpgrade.getLevel();
-                                galaxyTarget = Replicanti.INSTANCE.galaxyLogScale(ReplicantiGalaxies.getBonusGalaxies() + maxGalaxies)
-                                        - Replicanti.INSTANCE.galaxyLogScale(ReplicantiGalaxies.getBonusGalaxies());
+                                galaxyTarget = Replicanti.INSTANCE.galaxyScale(ReplicantiGalaxies.getBonusGalaxies() + maxGalaxies)
+                                        - Replicanti.INSTANCE.galaxyScale(ReplicantiGalaxies.getBonusGalaxies());
                                 int currentGalaxies = ReplicantiGalaxies.getGalaxyCount();
-                                galaxyCurrent = Replicanti.INSTANCE.galaxyLogScale(ReplicantiGalaxies.getBonusGalaxies() + currentGalaxies)
-                                        - Replicanti.INSTANCE.galaxyLogScale(ReplicantiGalaxies.getBonusGalaxies());
+                                galaxyCurrent = Replicanti.INSTANCE.galaxyScale(ReplicantiGalaxies.getBonusGalaxies() + currentGalaxies)
+                                        - Replicanti.INSTANCE.galaxyScale(ReplicantiGalaxies.getBonusGalaxies());
                             } else {
                                 galaxyTarget = maxGalaxiesUpgrade.getLevel();
                                 galaxyCurrent = ReplicantiGalaxies.getGalaxyCount();
@@ -392,8 +391,7 @@ public abstract class MainActivityViews {
                             rateText = GameUtils.getPluralString(new Object[]{NotationFormats.current.format(secondsPerGalaxy, 2, 2, false)},
                                     galvavia.norletec.R.plurals.you_are_gaining_a_galaxy_every_X_seconds, quantity);
                         }
-                        approxText = HashUtils.join(rateText, "\n",
-                                GameUtils.getString(StringResourceIds.all_galaxies_within_X, new TimeSpan(secondsLeft * 1000.0)));
+                        approxText = (rateText + "\n" + GameUtils.getFormattedString(StringResourceIds.all_galaxies_within_X, new TimeSpan(secondsLeft * 1000.0)));
                         // This leaves the labelled block with approxText set, skipping the
                         // time-to-cap fallback.
                         break approximation;
@@ -402,14 +400,13 @@ public abstract class MainActivityViews {
                 // Fallback: time to reach the cap at 40 times the per-interval log gain. For
                 // example, a gain of 1 gives 308.25 / 40 ≈ 7.7 s in total. From log 100 that
                 // leaves about 5.2 s, clamped to zero once the amount is past the cap.
-                double logCap = Constants.log10OfTwoToThe1024;
+                double logCap = NumericConstants.log10OfTwoToThe1024;
                 double growthRate = 40.0 * estimatedGalaxyInterval;
                 double totalSeconds = logCap / growthRate;
                 double remaining = (logCap - currentLogAmount) / growthRate;
                 double secondsLeft = remaining <= 0.0 ? 0.0 : remaining;
-                approxText = HashUtils.join(GameUtils.getString(StringResourceIds.X_until_Y_replicanti, new TimeSpan(secondsLeft * 1000.0),
-                                NumberNotation.format(NotationFormats.current, Constants.maxDouble, 2, 2, false, 16)), "\n",
-                        GameUtils.getString(StringResourceIds.X_total, new TimeSpan(totalSeconds * 1000.0)));
+                approxText = (GameUtils.getFormattedString(StringResourceIds.X_until_Y_replicanti, new TimeSpan(secondsLeft * 1000.0),
+                                NumberNotation.format(NotationFormats.current, NumericConstants.maxDouble, 2, 2, false, 16)) + "\n" + GameUtils.getFormattedString(StringResourceIds.X_total, new TimeSpan(totalSeconds * 1000.0)));
             }
         }
         UiUtils.setTextIfChanged(approxTextView, approxText);
@@ -433,7 +430,7 @@ public abstract class MainActivityViews {
         multTDsTextView.setText(tdFormatter.format(activity, tdBoost.getEffect()));
 
         GlyphEffect replicationDtGain = GlyphUtils.replicationDtGain;
-        BigDouble one = Constants.one;
+        BigDouble one = NumericConstants.one;
         // The dilated time multiplier is the glyph effect times log10 of the amount, with the
         // amount first raised to at least 1, and the result kept at least 1. For example, an
         // amount of 1e100 with an effect of 0.5 gives 50. An amount below 1 gives log 0, which is
@@ -510,8 +507,8 @@ public abstract class MainActivityViews {
         if (replicantiChanceButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("replicantiChanceButton");
         }
-        String chanceText = GameUtils.getString(StringResourceIds.X_colon_Y,
-                GameUtils.getString(StringResourceIds.replicanti_chance), NumberFormatter.formatDouble(chanceUpgrade.getValue(), 0));
+        String chanceText = GameUtils.getFormattedString(StringResourceIds.X_colon_Y,
+                GameUtils.getFormattedString(StringResourceIds.replicanti_chance), NumberFormatter.formatDouble(chanceUpgrade.getValue(), 0));
         StringBuilder chanceBuilder = new StringBuilder(chanceText);
         // The increment and cost lines are shown only while the upgrade is not maxed.
         if (!chanceUpgrade.isMaxed()) {
@@ -527,8 +524,8 @@ public abstract class MainActivityViews {
             Intrinsics.throwUninitializedPropertyAccessException("replicantiIntervalButton");
         }
         ReplicantiIntervalUpgrade intervalUpgrade = ReplicantiUpgradeAutobuyer.secondUpgrade;
-        String intervalText = GameUtils.getString(StringResourceIds.X_colon_Y,
-                GameUtils.getString(StringResourceIds.replicanti_interval), intervalUpgrade.formatInterval(intervalUpgrade.getValue()));
+        String intervalText = GameUtils.getFormattedString(StringResourceIds.X_colon_Y,
+                GameUtils.getFormattedString(StringResourceIds.replicanti_interval), intervalUpgrade.formatInterval(intervalUpgrade.getValue()));
         StringBuilder intervalBuilder = new StringBuilder(intervalText);
         if (!intervalUpgrade.isMaxed()) {
             intervalBuilder.append("\n\u279c ");
@@ -545,13 +542,13 @@ public abstract class MainActivityViews {
             Intrinsics.throwUninitializedPropertyAccessException("replicantiMaxGalaxiesButton");
         }
         ReplicantiUpgradeState galaxiesUp = ReplicantiUpgradeAutobuyer.thirdUpgrade;
-        String galaxiesText = GameUtils.getString(StringResourceIds.X_colon_Y,
-                GameUtils.getString(StringResourceIds.replicanti_max_galaxies), NumberFormatter.formatIntegerDefault(galaxiesUp.getLevel()));
+        String galaxiesText = GameUtils.getFormattedString(StringResourceIds.X_colon_Y,
+                GameUtils.getFormattedString(StringResourceIds.replicanti_max_galaxies), NumberFormatter.formatIntegerDefault(galaxiesUp.getLevel()));
         // The step shows 2 only when study 131 is bought and the current value is odd. For
         // example, a value of 5 gives +2, and 6 gives +1.
         UiUtils.setTextIfChanged(replicantiMaxGalaxiesButton,
                 new StringBuilder(galaxiesText).append("\n+")
-                        .append(NumberFormatter.formatIntegerDefault(EternityStudies.getStudy(EternityStudies.INSTANCE, 131).isPurchased() && (int) galaxiesUp.getValue() % 2 == 1 ? 2 : 1)).append(" ")
+                        .append(NumberFormatter.formatIntegerDefault(TimeStudies.getStudy(TimeStudies.INSTANCE, 131).isBought() && (int) galaxiesUp.getValue() % 2 == 1 ? 2 : 1)).append(" ")
                         .append(NumberFormatter.formatBigDoubleWithSuffix(galaxiesUp.getCost(), Currencies.infinityPointsCost, 28)).toString());
 
         Button replicantiResetButton = activity.replicantiResetButton;
@@ -562,13 +559,13 @@ public abstract class MainActivityViews {
         // The galaxy-gain upgrade text takes priority over the achievement 126 text, which takes
         // priority over the plain reset text.
         if (BitFlagUpgrade.galaxyGainUpgrade.isPurchased()) {
-            resetText = GameUtils.getString(StringResourceIds.gain_a_replicanti_galaxy);
+            resetText = GameUtils.getFormattedString(StringResourceIds.gain_a_replicanti_galaxy);
         } else {
             if (Achievements.get(126).isEffectActive()) {
-                resetText = GameUtils.getString(StringResourceIds.divide_replicanti_by_X_for_a_free_galaxy,
-                        NumberNotation.format(NotationFormats.current, Constants.maxDouble, 2, 2, false, 16));
+                resetText = GameUtils.getFormattedString(StringResourceIds.divide_replicanti_by_X_for_a_free_galaxy,
+                        NumberNotation.format(NotationFormats.current, NumericConstants.maxDouble, 2, 2, false, 16));
             } else {
-                resetText = GameUtils.getString(StringResourceIds.reset_replicanti_amount_for_a_free_galaxy);
+                resetText = GameUtils.getFormattedString(StringResourceIds.reset_replicanti_amount_for_a_free_galaxy);
             }
         }
         UiUtils.setTextIfChanged(replicantiResetButton, resetText);
@@ -614,9 +611,9 @@ public abstract class MainActivityViews {
         // The whole autobuyer row follows only the first autobuyer's active state.
         UiUtils.setVisibleOrGone(replAutoRow, Player.current.getAuto().getAutobuyers()[0].isActive());
 
-        int buttonCount = activity.getAutobuyerButtons().length;
+        int buttonCount = activity.getReplAutoButtons().length;
         for (int buttonIndex = 0; buttonIndex < buttonCount; ++buttonIndex) {
-            View autoButton = activity.getAutobuyerButtons()[buttonIndex];
+            View autoButton = activity.getReplAutoButtons()[buttonIndex];
             boolean active = Player.current.getAuto().getAutobuyers()[buttonIndex].isActive();
             // 4 is View.INVISIBLE, so inactive buttons keep their space and the row layout stays
             // fixed. The autobuyer array must be at least as long as the button array.
@@ -661,7 +658,7 @@ public abstract class MainActivityViews {
         effarigView.setVisibility(effarigVisibility);
         SpannableStringBuilder capText = new SpannableStringBuilder();
         if (PelleCelestial.isPelleEnabled()) {
-            capText.append(GameUtils.getString(StringResourceIds.pelle_replicanti_cap_removed));
+            capText.append(GameUtils.getFormattedString(StringResourceIds.pelle_replicanti_cap_removed));
             // The placeholder "%1$s" is four characters, so it is replaced by the icon across
             // index to index + 4. When it is absent, the text stays as is.
             int placeholderIndex = StringUtils.indexOf(capText, "%1$s", 0, false, 6);
@@ -676,14 +673,14 @@ public abstract class MainActivityViews {
                 // without it, and never below 1. For example, a base of 2 without the study gives
                 // 2^30 ≈ 1.07e9 times the double maximum.
                 BigDouble capBoost = ((BigDouble) Currencies.replicantiCapBase.getValue())
-                        .pow(EternityStudies.getStudy(EternityStudies.INSTANCE, 31).isPurchased() ? 120.0 : 30.0).clampMin(Constants.one);
-                capBase = Constants.maxDouble;
+                        .pow(TimeStudies.getStudy(TimeStudies.INSTANCE, 31).isBought() ? 120.0 : 30.0).clampMin(NumericConstants.one);
+                capBase = NumericConstants.maxDouble;
                 cap = capBoost.multiply(capBase);
             } else {
-                capBase = Constants.maxDouble;
+                capBase = NumericConstants.maxDouble;
                 cap = capBase;
             }
-            capText.append(GameUtils.getString(StringResourceIds.nameless_replicanti_cap_raised,
+            capText.append(GameUtils.getFormattedString(StringResourceIds.nameless_replicanti_cap_raised,
                     NumberFormatter.formatBigDoubleWithDefaults(formatter, cap, 2, 0, 12),
                     NumberFormatter.formatIntegerDefault(Effarig.getAmountLevel()),
                     NumberFormatter.formatBigDoubleWithDefaults(formatter, capBase.Pow(Effarig.getAmountLevel() + 2), 2, 0, 12)));

@@ -24,7 +24,7 @@ public final class MilestoneUpgradeRow extends CappedAmountText
     public final double costMultiplier;
     public final Integer      softCapLevel;
     public final int          maxLevel;
-    public final UnaryFunction effectFunction;
+    public final ValueFunction effectFunction;
     public final LaitelaUpgradeDirection direction;
     public final Resource getResource;
 
@@ -35,8 +35,8 @@ public final class MilestoneUpgradeRow extends CappedAmountText
             Integer softCapLevel,
             int maxLevel,
             ValueSupplier3 titleSupplier,
-            UnaryFunction effectFunction,
-            UnaryFunction valueDisplayFormatter,
+            ValueFunction effectFunction,
+            ValueFunction valueDisplayFormatter,
             LaitelaUpgradeDirection direction,
             int defaultsMask)
     {
@@ -64,18 +64,18 @@ public final class MilestoneUpgradeRow extends CappedAmountText
         // A flat row has one level and a maxed row has no next step, so neither shows the arrow
         // with the next effect.
         if (!this.isFlat() && !this.isMaxed()) {
-            UnaryFunction formatter = this.valueDisplayFormatter;
+            ValueFunction formatter = this.valueDisplayFormatter;
             formatter.getClass();
             BigDoubleCompanion companion = BigDouble.Companion;
             // The preview evaluates the effect at level + 1; at level 4 it shows effect(5).
             Integer nextLevel = this.getLevel() + 1;
             double nextValue = ((Number) this.effectFunction.invoke(nextLevel)).doubleValue();
             companion.getClass();
-            nextText = HashUtils.concat(" \u279c ", (String) formatter.invoke(new BigDouble(nextValue)));
+            nextText = " \u279c " + (String) formatter.invoke(new BigDouble(nextValue));
         } else {
             nextText = "";
         }
-        String text = BigDoubleFactory.concat(detail, nextText);
+        String text = detail + nextText;
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
         PelleCelestial.NAME.getClass();
         if (PelleCelestial.isPelleEnabled()) {
@@ -112,8 +112,8 @@ public final class MilestoneUpgradeRow extends CappedAmountText
             }
             Object[] args = new Object[1];
             double gainForText = this.getValueGain();
-            args[0] = DecimalFormatter.DEFAULT.format(gainForText, 2, 0, false);
-            text = GameUtils.getQuantityString(args, pluralId, quantity);
+            args[0] = NotationFormats.DEFAULT.format(gainForText, 2, 0, false);
+            text = GameUtils.getPluralString(args, pluralId, quantity);
         } else if (mode == 1) {
             int pluralId = galvavia.norletec.R.plurals.condense_X_times;
             if (condenseCount != 1.0) {
@@ -123,7 +123,7 @@ public final class MilestoneUpgradeRow extends CappedAmountText
                     quantity = (int) Math.floor(condenseCount);
                 }
             }
-            text = GameUtils.getQuantityString(new Object[]{DecimalFormatter.DEFAULT.format(condenseCount, 2, 2, false)}, pluralId, quantity);
+            text = GameUtils.getPluralString(new Object[]{NotationFormats.DEFAULT.format(condenseCount, 2, 2, false)}, pluralId, quantity);
         } else if (mode == 2) {
             Object[] args = new Object[1];
             // Time is the first interval (ExpBase, at least 0) plus ExpFreq for each later
@@ -244,7 +244,7 @@ public final class MilestoneUpgradeRow extends CappedAmountText
         if (value.isBroken()) {
             return GameUtils.getFormattedString(StringResourceIds.na);
         }
-        UnaryFunction formatter = this.valueDisplayFormatter;
+        ValueFunction formatter = this.valueDisplayFormatter;
         formatter.getClass();
         return (String) formatter.invoke(value);
     }
@@ -256,7 +256,7 @@ public final class MilestoneUpgradeRow extends CappedAmountText
         int pluralId = galvavia.norletec.R.plurals.X_completions;
         int level = this.getLevel();
         // The plural form is chosen by the current level.
-        String text = GameUtils.getQuantityString(new Object[]{NumberFormatter.formatIntegerDefault(this.getLevel()) + "/" + maxText}, pluralId, level);
+        String text = GameUtils.getPluralString(new Object[]{NumberFormatter.formatIntegerDefault(this.getLevel()) + "/" + maxText}, pluralId, level);
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
         PelleCelestial.NAME.getClass();
         if (PelleCelestial.isPelleEnabled()) {

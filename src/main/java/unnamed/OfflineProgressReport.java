@@ -98,7 +98,7 @@ public abstract class OfflineProgressReport {
         ComparableRange dimensionBoostsMsg = new ComparableRange(dimBoosts, Player.mode.getDimensionBoosts(), R.string.dimension_boosts_increased_from_X_to_Y, R.attr.AWAY_DIMBOOSTS, R.attr.AWAY_DIMBOOSTS_NIGHT, new EffectFormatter2((byte) 29));
         ComparableRange antimatterGalaxiesMsg = new ComparableRange(antimatterGalaxies, Player.mode.getAntimatterGalaxies(), R.string.antimatter_galaxies_increased_from_X_to_Y, R.attr.AWAY_ANTIMATTER_GALAXIES, R.attr.AWAY_ANTIMATTER_GALAXIES_NIGHT, new ValueFormatter3((byte) 5));
         ComparableRange ipMsg = new ComparableRange(infinityPoints, GameState.infinityPoints.getValue(), R.string.infinity_points_increased_from_X_to_Y, R.attr.AWAY_IP, R.attr.AWAY_IP_NIGHT, new ValueFormatter3((byte) 6));
-        long currentInfinityCount = Player.mode.getInfinityCount();
+        long currentInfinityCount = Player.mode.getInfinityCount().toLong();
         // Counts as a change only if the count rose and its 6-digit plain text differs. A rise
         // that formats to the same text does not hide the lower lines.
         boolean visualInfinityCountChange = currentInfinityCount > infinityCount && !Objects.equals(NumberFormatter.formatPlain(infinityCount, 6), NumberFormatter.formatPlain(currentInfinityCount, 6));
@@ -106,13 +106,13 @@ public abstract class OfflineProgressReport {
         ComparableRange replicantiMsg = new ComparableRange(replicanti, Player.mode.getReplicanti().getAmount(), R.string.replicanti_increased_from_X_to_Y, R.attr.AWAY_REPLICANTI, R.attr.AWAY_REPLICANTI_NIGHT, new ValueFormatter3((byte) 8));
         ComparableRange replicantiGalaxiesMsg = new ComparableRange(Integer.valueOf(replicantiGalaxies), Integer.valueOf(Player.mode.getReplicanti().getGalaxies()), R.string.replicanti_galaxies_increased_from_X_to_Y, R.attr.AWAY_REPLICANTI_GALAXIES, R.attr.AWAY_REPLICANTI_GALAXIES_NIGHT, new ValueFormatter3((byte) 10));
         ComparableRange epMsg = new ComparableRange(eternityPoints, GameState.eternityPoints.getValue(), R.string.eternity_points_increased_from_X_to_Y, R.attr.AWAY_EP, R.attr.AWAY_EP_NIGHT, new ValueFormatter3((byte) 11));
-        long currentEternityCount = Player.mode.getEternityCount();
+        long currentEternityCount = Player.mode.getEternityCount().toLong();
         boolean visualEternityCountChange = currentEternityCount > eternityCount && !Objects.equals(NumberFormatter.formatPlain(eternityCount, 6), NumberFormatter.formatPlain(currentEternityCount, 6));
         ComparableRange eternitiesMsg = new ComparableRange(eternities, Player.mode.getEternities(), R.string.eternities_increased_from_X_to_Y, R.attr.AWAY_ETERNITIES, R.attr.AWAY_ETERNITIES_NIGHT, new ValueFormatter3((byte) 9));
         ComparableRange dtMsg = new ComparableRange(dilatedTime, GameState.dilatedTime.getValue(), R.string.dilated_time_increased_from_X_to_Y, R.attr.AWAY_DT, R.attr.AWAY_DT_NIGHT, new ValueFormatter3((byte) 12));
 
         ComparableRange rmMsg = new ComparableRange(realityMachines, GameState.realityMachines.getValue(), R.string.reality_machines_increased_from_X_to_Y, R.attr.AWAY_RM, R.attr.AWAY_RM_NIGHT, new ValueFormatter3((byte) 13));
-        long currentRealityCount = Player.mode.getRealityCount();
+        long currentRealityCount = Player.mode.getRealityCount().toLong();
         boolean visualRealityCountChange = currentRealityCount > realityCount && !Objects.equals(NumberFormatter.formatPlain(realityCount, 6), NumberFormatter.formatPlain(currentRealityCount, 6));
         ComparableRange realitiesMsg = new ComparableRange(realities, Player.mode.getRealities(), R.string.realities_increased_from_X_to_Y, R.attr.AWAY_REALITIES, R.attr.AWAY_REALITIES_NIGHT, new ValueFormatter3((byte) 14));
         // The second argument tags the two pending-amount lines as 1 and 2.
@@ -121,16 +121,16 @@ public abstract class OfflineProgressReport {
         TimeDifferenceRow offlineTimeMsg = new TimeDifferenceRow(storedRealTime, Nameless.getLastTime(), R.string.stored_real_time_increased_by_X, R.attr.NAMELESS_DARK, R.attr.NAMELESS, new ValueFormatter3((byte) 21));
 
         ComparableRange relicShardsMsg = new ComparableRange(relicShards, (BigDouble) PurchaseCost.RELIC_SHARDS.getValue(), R.string.relic_shards_increased_from_X_to_Y, R.attr.AWAY_RELIC_SHARDS, R.attr.AWAY_RELIC_SHARDS_NIGHT, new ValueFormatter3((byte) 15));
-        ComparableRange teresaMsg = new ComparableRange(teresaMemories, PetState.FIRST.getMemories(), R.string.teresa_memories_increased_from_X_to_Y, R.attr.RA_PET_TERESA, R.attr.RA_PET_TERESA, new ValueFormatter3((byte) 16));
-        ComparableRange effarigMsg = new ComparableRange(effarigMemories, PetState.SECOND.getMemories(), R.string.effarig_memories_increased_from_X_to_Y, R.attr.RA_PET_EFFARIG, R.attr.RA_PET_EFFARIG, new ValueFormatter3((byte) 17));
-        ComparableRange namelessMsg = new ComparableRange(namelessMemories, PetState.THIRD.getMemories(), R.string.nameless_memories_increased_from_X_to_Y, R.attr.RA_PET_NAMELESS, R.attr.RA_PET_NAMELESS, new ValueFormatter3((byte) 18));
-        ComparableRange vMsg = new ComparableRange(vMemories, PetState.FOURTH.getMemories(), R.string.v_memories_increased_from_X_to_Y, R.attr.RA_PET_V, R.attr.RA_PET_V, new ValueFormatter3((byte) 19));
+        ComparableRange teresaMsg = new ComparableRange(teresaMemories, StudyDefinitions.firstGroup.memories(), R.string.teresa_memories_increased_from_X_to_Y, R.attr.RA_PET_TERESA, R.attr.RA_PET_TERESA, new ValueFormatter3((byte) 16));
+        ComparableRange effarigMsg = new ComparableRange(effarigMemories, StudyDefinitions.secondGroup.memories(), R.string.effarig_memories_increased_from_X_to_Y, R.attr.RA_PET_EFFARIG, R.attr.RA_PET_EFFARIG, new ValueFormatter3((byte) 17));
+        ComparableRange namelessMsg = new ComparableRange(namelessMemories, StudyDefinitions.thirdGroup.memories(), R.string.nameless_memories_increased_from_X_to_Y, R.attr.RA_PET_NAMELESS, R.attr.RA_PET_NAMELESS, new ValueFormatter3((byte) 18));
+        ComparableRange vMsg = new ComparableRange(vMemories, StudyDefinitions.fourthGroup.memories(), R.string.v_memories_increased_from_X_to_Y, R.attr.RA_PET_V, R.attr.RA_PET_V, new ValueFormatter3((byte) 19));
 
-        ComparableRange imaginaryMachinesMsg = new ComparableRange(imaginaryMachines, ((Number) GameState.imaginaryMachines.getValue()).doubleValue(), R.string.imaginary_machines_increased_from_X_to_Y, R.attr.IMAGINARY_UPGRADE_BORDER, R.attr.IMAGINARY_UPGRADE_BORDER, new ValueFormatter3((byte) 0));
+        ComparableRange imaginaryMachinesMsg = new ComparableRange(imaginaryMachines, GameState.imaginaryMachines.getValue().toDouble(), R.string.imaginary_machines_increased_from_X_to_Y, R.attr.IMAGINARY_UPGRADE_BORDER, R.attr.IMAGINARY_UPGRADE_BORDER, new ValueFormatter3((byte) 0));
 
         ComparableRange darkMatterMsg = new ComparableRange(darkMatter, GameState.darkMatter.getValue(), R.string.dark_matter_increased_from_X_to_Y, R.attr.BLACK, R.attr.WHITE, new ValueFormatter3((byte) 1));
-        ComparableRange darkEnergyMsg = new ComparableRange(darkEnergy, ((Number) GameState.darkEnergy.getValue()).doubleValue(), R.string.dark_energy_increased_from_X_to_Y, R.attr.BLACK, R.attr.WHITE, new ValueFormatter3((byte) 2));
-        ComparableRange singularitiesMsg = new ComparableRange(singularities, ((Number) PurchaseCost.SINGULARITIES.getValue()).doubleValue(), R.string.singularities_increased_from_X_to_Y, R.attr.BLACK, R.attr.WHITE, new ValueFormatter3((byte) 3));
+        ComparableRange darkEnergyMsg = new ComparableRange(darkEnergy, GameState.darkEnergy.getValue().toDouble(), R.string.dark_energy_increased_from_X_to_Y, R.attr.BLACK, R.attr.WHITE, new ValueFormatter3((byte) 2));
+        ComparableRange singularitiesMsg = new ComparableRange(singularities, ((BigDouble) PurchaseCost.SINGULARITIES.getValue()).toDouble(), R.string.singularities_increased_from_X_to_Y, R.attr.BLACK, R.attr.WHITE, new ValueFormatter3((byte) 3));
 
         ComparableRange realityShardsMsg = new ComparableRange(realityShards, (BigDouble) PurchaseCost.REALITY_SHARDS.getValue(), R.string.reality_shards_increased_from_X_to_Y, R.attr.PELLE_DOOM, R.attr.PELLE_DOOM, new ValueFormatter3((byte) 4));
         SpannableStringBuilder msg = new SpannableStringBuilder();
@@ -180,16 +180,15 @@ public abstract class OfflineProgressReport {
         if (progressFlags.showRelicShards())
             msg.append(relicShardsMsg.toSpannable(activity, bolded));
 
-        // Memory lines appear only for pets that are not locked, and always in FIRST to FOURTH
-        // order.
+        // Memory lines appear only for unlocked pets, and always in first to fourth order.
         if (progressFlags.showCelestialMemories()) {
-            if (!PetState.FIRST.isLocked())
+            if (StudyDefinitions.firstGroup.isUnlocked())
                 msg.append(teresaMsg.toSpannable(activity, bolded));
-            if (!PetState.SECOND.isLocked())
+            if (StudyDefinitions.secondGroup.isUnlocked())
                 msg.append(effarigMsg.toSpannable(activity, bolded));
-            if (!PetState.THIRD.isLocked())
+            if (StudyDefinitions.thirdGroup.isUnlocked())
                 msg.append(namelessMsg.toSpannable(activity, bolded));
-            if (!PetState.FOURTH.isLocked())
+            if (StudyDefinitions.fourthGroup.isUnlocked())
                 msg.append(vMsg.toSpannable(activity, bolded));
         }
 
@@ -216,7 +215,7 @@ public abstract class OfflineProgressReport {
         // The BLIND skin always gets the fallback text, even when lines were built. Either way
         // achievement 36 is unlocked.
         if (msg.length() == 0 || GameOptions.skin == DeviceOptions.Skin.BLIND) {
-            Achievement.unlock(AchievementId.byId(36), false, 3);
+            Achievement.unlock(AchievementData2.getAchievement(36), false, 3);
             // The hidden and byte notations get their own wording.
             if (NotationFormats.current == NotationFormats.HIDDEN_FORMAT || NotationFormats.current == NotationFormats.BYTE_FORMAT) {
                 return new SpannableStringBuilder(MainActivityCompanion.getFormattedString(R.string.nothing_happened_blind_notation));

@@ -36,22 +36,20 @@ public final class RealityUpgradeRequirement implements ValueSupplier
                 return Player.instance.getTimeStudies().getCelestial().isUnlocked() && Player.instance.getTimeStudies().getCount().isBought();
             }
             case 28: {
-                final MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.reality_upgrade_23_lock_event);
             }
             case 27: {
                 return BigDoubleConstants.TARGET;
             }
             case 26: {
-                final MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.reality_upgrade_8_description);
             }
             case 25: {
                 // True only when the cap reaches MIN_GAIN and no non-special glyph exists. Case 23
                 // tests the opposite glyph condition.
                 if (GainFormulas.maxGainCap().compareTo(BigDoubleConstants.MIN_GAIN) >= 0) {
-                    final Glyphs instance = Glyphs.instance;
-                    if (!Glyphs.getNonSpecialGlyphs().isEmpty()) {
+                    final Glyphs instance = Glyphs.INSTANCE;
+                    if (!Glyphs.INSTANCE.getNonSpecialGlyphs().isEmpty()) {
                         result = false;
                     }
                 }
@@ -65,19 +63,17 @@ public final class RealityUpgradeRequirement implements ValueSupplier
                 GameState.eternityPoints.getClass();
                 // Computes sqrt(log10(antimatter + TARGET)) * 0.45, never below 1. For example,
                 // log10 100 gives 4.5, and log10 4 gives 0.9, which becomes 1.
-                return StringUtils.toBigDouble(companion, Math.max(Math.sqrt(Player.instance.getBigAntimatter().Add(BigDoubleConstants.TARGET).log10()) * 0.45, 1.0));
+                return BigDoubleFactory.toBigDouble(companion, Math.max(Math.sqrt(Player.instance.getBigAntimatter().Add(BigDoubleConstants.TARGET).log10()) * 0.45, 1.0));
             }
             case 23: {
-                final Glyphs instance = Glyphs.instance;
-                return !Glyphs.getNonSpecialGlyphs().isEmpty();
+                final Glyphs instance = Glyphs.INSTANCE;
+                return !Glyphs.INSTANCE.getNonSpecialGlyphs().isEmpty();
             }
             case 22: {
-                final MainActivityCompanion companion = MainActivity.Companion;
                 final NumberFormatter formatter = NumberFormatter.INSTANCE;
                 return MainActivityCompanion.getFormattedString(R.string.reality_upgrade_23_requirement, NumberFormatter.formatIntPlain(5000));
             }
             case 21: {
-                final MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.reality_upgrade_23_name);
             }
             case 20: {
@@ -86,13 +82,12 @@ public final class RealityUpgradeRequirement implements ValueSupplier
             case 19: {
                 // The level is clamped to [1/12, 15], so the result runs from 1 up to 180. For
                 // example, level 5 gives 3.
-                return StringUtils.toBigDouble(BigDouble.Companion, 15.0 / BitUtils.clamp(Player.instance.getRealityData().getCelestial().getStats().getLevel(), 0.08333333333333333, 15.0));
+                return BigDoubleFactory.toBigDouble(BigDouble.Companion, 15.0 / BitUtils.clamp(Player.instance.getRealityData().getCelestial().getStats().getLevel(), 0.08333333333333333, 15.0));
             }
             case 18: {
                 return Player.instance.getTimeStudies().getCelestial().isUnlocked() && Player.instance.getTimeStudies().getCount().isBought() ? false : result;
             }
             case 17: {
-                final MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.reality_upgrade_22_description);
             }
             case 16: {
@@ -103,11 +98,9 @@ public final class RealityUpgradeRequirement implements ValueSupplier
                 return Player.instance.getRealityData().getGlyphSet().getStats().getLevel() >= 15.0;
             }
             case 14: {
-                final MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.reality_upgrade_17_description);
             }
             case 13: {
-                final MainActivityCompanion companion = MainActivity.Companion;
                 final NumberFormatter formatter = NumberFormatter.INSTANCE;
                 String s2;
                 // The infinity mark is shown as the ∞ sign instead of being formatted as a number.
@@ -120,7 +113,6 @@ public final class RealityUpgradeRequirement implements ValueSupplier
                 return MainActivityCompanion.getFormattedString(R.string.reality_upgrade_22_requirement, NumberFormatter.formatIntPlain(15), s2);
             }
             case 12: {
-                final MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.reality_upgrade_22_name);
             }
             case 11: {
@@ -132,32 +124,28 @@ public final class RealityUpgradeRequirement implements ValueSupplier
                 return BigDoubleCompanion.fromDouble(pow);
             }
             case 10: {
-                final MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.reality_upgrade_21_description);
             }
             case 9: {
                 return GameState.infinityPoints.getValue() >= 28000.0;
             }
             case 8: {
-                final MainActivityCompanion companion = MainActivity.Companion;
                 final NumberFormatter formatter = NumberFormatter.INSTANCE;
                 GameState.infinityPoints.getClass();
                 return MainActivityCompanion.getFormattedString(R.string.reality_upgrade_21_requirement, NumberFormatter.formatBigDefault(Player.instance.getRealityMachines(), 1, 0, 12), NumberFormatter.formatBigDefault(BigDoubleConstants.HIGH_VALUE, 0, 0, 14));
             }
             case 7: {
-                final MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.reality_upgrade_5_requirement);
             }
             case 6: {
-                final MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.reality_upgrade_21_name);
             }
             case 5: {
                 return BigDoubleConstants.BASE_VALUE;
             }
             case 4: {
-                final Glyphs instance = Glyphs.instance;
-                final ArrayList nonSpecialGlyphs = Glyphs.getNonSpecialGlyphs();
+                final Glyphs instance = Glyphs.INSTANCE;
+                final ArrayList nonSpecialGlyphs = Glyphs.INSTANCE.getNonSpecialGlyphs();
                 // Counts non-special glyphs at level 10 or higher, and the check needs at least
                 // four. An empty list counts 0.
                 int count;
@@ -180,7 +168,6 @@ public final class RealityUpgradeRequirement implements ValueSupplier
                 return count < 4 ? false : result;
             }
             case 3: {
-                final MainActivityCompanion companion = MainActivity.Companion;
                 final NumberFormatter formatter = NumberFormatter.INSTANCE;
                 // Formats the same BASE_VALUE that case 5 returns, so the text matches that value.
                 return MainActivityCompanion.getFormattedString(R.string.reality_upgrade_20_description, NumberFormatter.formatBigPlain(6, BigDoubleConstants.BASE_VALUE, false));
@@ -193,7 +180,6 @@ public final class RealityUpgradeRequirement implements ValueSupplier
                 return (long) (PelleCalculator.getValue() + total) < 2800L ? false : result;
             }
             case 1: {
-                final MainActivityCompanion companion = MainActivity.Companion;
                 final NumberFormatter formatter = NumberFormatter.INSTANCE;
                 final Object[] args = new Object[2];
                 final double total = Player.instance.getAntimatter() + ReplicantiUtils.getMaxReplicanti() + Player.instance.getInfinityData().getCount();
@@ -203,7 +189,6 @@ public final class RealityUpgradeRequirement implements ValueSupplier
                 return MainActivityCompanion.getFormattedString(R.string.reality_upgrade_20_requirement, args);
             }
             case 0: {
-                final MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.reality_upgrade_20_name);
             }
         }

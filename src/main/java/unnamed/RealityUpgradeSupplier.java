@@ -46,7 +46,7 @@ public final class RealityUpgradeSupplier implements ValueSupplier3 {
                         // The ++i < 0 test catches the counter wrapping past Integer.MAX_VALUE.
                         // The same guard is used in every counting loop below.
                         if (glyph.getEffects().size() >= 2 && ++i < 0) {
-                            ArrayUtils.throwCountOverflow();
+                            kotlin.collections.CollectionsKt.throwCountOverflow();
                         }
                     }
                 }
@@ -64,7 +64,7 @@ public final class RealityUpgradeSupplier implements ValueSupplier3 {
                     while (it.hasNext()) {
                         Glyph glyph = (Glyph) it.next();
                         if (glyph.getEffects().size() >= 2 && ++count < 0) {
-                            ArrayUtils.throwCountOverflow();
+                            kotlin.collections.CollectionsKt.throwCountOverflow();
                         }
                     }
                 }
@@ -87,7 +87,7 @@ public final class RealityUpgradeSupplier implements ValueSupplier3 {
                     while (it.hasNext()) {
                         Glyph glyph = (Glyph) it.next();
                         if (glyph.getEffects().size() >= 2 && ++count < 0) {
-                            ArrayUtils.throwCountOverflow();
+                            kotlin.collections.CollectionsKt.throwCountOverflow();
                         }
                     }
                 }
@@ -122,7 +122,7 @@ public final class RealityUpgradeSupplier implements ValueSupplier3 {
                         // i starts at 0 and counts non-special glyphs of level 10 or more. It is
                         // shown next to the fixed 4 and 10.
                         if (glyph.getLevel() >= 10 && ++i < 0) {
-                            ArrayUtils.throwCountOverflow();
+                            kotlin.collections.CollectionsKt.throwCountOverflow();
                         }
                     }
                 }
@@ -141,7 +141,7 @@ public final class RealityUpgradeSupplier implements ValueSupplier3 {
                     while (it.hasNext()) {
                         Glyph glyph = (Glyph) it.next();
                         if (glyph.getLevel() >= 10 && ++i < 0) {
-                            ArrayUtils.throwCountOverflow();
+                            kotlin.collections.CollectionsKt.throwCountOverflow();
                         }
                     }
                 }
@@ -157,7 +157,7 @@ public final class RealityUpgradeSupplier implements ValueSupplier3 {
                     while (it.hasNext()) {
                         Glyph glyph = (Glyph) it.next();
                         if (glyph.getLevel() >= 10 && ++count < 0) {
-                            ArrayUtils.throwCountOverflow();
+                            kotlin.collections.CollectionsKt.throwCountOverflow();
                         }
                     }
                 }
@@ -175,14 +175,14 @@ public final class RealityUpgradeSupplier implements ValueSupplier3 {
                 Object[] args = new Object[2];
                 // The galaxy sum must match the one tested for id 12, so the shown progress agrees
                 // with the condition. The generator amount is truncated to a long.
-                args[0] = NumberFormatter.formatLongValue(Player.current.getGalaxies() + ReplicantiGalaxies.getTotalGalaxies() + Player.current.getDilation().getTachyonGalaxies() + (long) GalaxyGenerator.getRemainingAmount());
+                args[0] = NumberFormatter.formatLongValue(Player.current.getGalaxies() + ReplicantiGalaxies.getTotalGalaxies() + Player.current.getDilation().getTachyonGalaxies() + (long) GalaxyGenerator.INSTANCE.getRemainingAmount());
                 args[1] = NumberFormatter.formatIntegerDefault(2800);
                 return GameUtils.getFormattedString(requirement, args);
             }
             case 12:
                 // True once regular, replicanti, tachyon and generator galaxies together reach
                 // 2800.
-                return Player.current.getGalaxies() + ReplicantiGalaxies.getTotalGalaxies() + Player.current.getDilation().getTachyonGalaxies() + (long) GalaxyGenerator.getRemainingAmount() < 2800L ? false : true;
+                return Player.current.getGalaxies() + ReplicantiGalaxies.getTotalGalaxies() + Player.current.getDilation().getTachyonGalaxies() + (long) GalaxyGenerator.INSTANCE.getRemainingAmount() < 2800L ? false : true;
             case 13:
                 return GameUtils.getFormattedString(StringResourceIds.reality_upgrade_20_description, NumberFormatter.formatBigDoubleSimple(6, NumericConstants.oneHundredThousand, false));
             case 14: {
@@ -197,7 +197,7 @@ public final class RealityUpgradeSupplier implements ValueSupplier3 {
                     while (it.hasNext()) {
                         Glyph glyph = (Glyph) it.next();
                         if (glyph.getLevel() >= 10 && ++count < 0) {
-                            ArrayUtils.throwCountOverflow();
+                            kotlin.collections.CollectionsKt.throwCountOverflow();
                         }
                     }
                 }
@@ -234,14 +234,14 @@ public final class RealityUpgradeSupplier implements ValueSupplier3 {
             case 23: {
                 int requirement = StringResourceIds.reality_upgrade_22_requirement;
                 String minutes = NumberFormatter.formatIntegerDefault(15);
-                Time bestTime = Player.current.getRecords().getBestReality().getTime();
+                TimeSpan bestTime = Player.current.getRecords().getBestReality().getTime();
                 String bestText;
                 // A best time equal to Player.bigThreshold is shown as the infinity sign instead
                 // of being formatted.
-                if (bestTime.value == Player.bigThreshold) {
+                if (bestTime.getValue() == Player.bigThreshold) {
                     bestText = "\u221e";
                 } else {
-                    Time time = Player.current.getRecords().getBestReality().getTime();
+                    TimeSpan time = Player.current.getRecords().getBestReality().getTime();
                     bestText = TimeSpan.formatPrecise(time, 0, false, 5);
                 }
 
@@ -250,7 +250,7 @@ public final class RealityUpgradeSupplier implements ValueSupplier3 {
             case 24:
                 return GameUtils.getFormattedString(StringResourceIds.reality_upgrade_17_description);
             case 25: {
-                Time time = Player.current.getRecords().getThisReality().getTime();
+                TimeSpan time = Player.current.getRecords().getThisReality().getTime();
                 // Id 25 and id 26 split on the same 15-minute mark, so exactly one of them is
                 // true.
                 if (time.totalMinutes() >= 15.0D) {
@@ -260,7 +260,7 @@ public final class RealityUpgradeSupplier implements ValueSupplier3 {
                 return b;
             }
             case 26: {
-                Time time = Player.current.getRecords().getThisReality().getTime();
+                TimeSpan time = Player.current.getRecords().getThisReality().getTime();
                 if (time.totalMinutes() < 15.0D) {
                     b = true;
                 } else {
@@ -278,7 +278,7 @@ public final class RealityUpgradeSupplier implements ValueSupplier3 {
                 // Best-reality minutes are clamped to [1/12, 15], where 1/12 minute is 5 seconds.
                 // So the result ranges from 1 to 180. Example: 5 minutes gives 15 / 5 = 3, and
                 // anything under 5 seconds gives 180.
-                return CommonUtils.bigDoubleOf(BigDouble.Companion, 15.0D / BaseCurrency.coerceIn(Player.current.getRecords().getBestReality().getTime().totalMinutes(), 0.08333333333333333D, 15.0D));
+                return BigDoubleFactory.fromDouble(BigDouble.Companion, 15.0D / BaseCurrency.coerceIn(Player.current.getRecords().getBestReality().getTime().totalMinutes(), 0.08333333333333333D, 15.0D));
         }
     }
 }

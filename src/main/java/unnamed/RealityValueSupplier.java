@@ -29,15 +29,15 @@ public final class RealityValueSupplier implements ValueSupplier {
         switch (index) {
             case 0: return Player.mode.isActive() && !PelleCelestial.isPelleActive();
             case 1: return ConstantValues.forName("infinity");
-            case 2: return EffectProducts.combine(Difficulties.getAchievement(85), Difficulties.getAchievement(93), Difficulties.getAchievement(116), Difficulties.getAchievement(125), Difficulties.getAchievement(141));
-            case 3: return InfinityController.getBaseGain();
+            case 2: return EffectProducts.combine(AchievementData2.getAchievement(85), AchievementData2.getAchievement(93), AchievementData2.getAchievement(116), AchievementData2.getAchievement(125), AchievementData2.getAchievement(141));
+            case 3: return InfinityController.INSTANCE.getBaseGain();
             case 4: return ConstantValues.baseValue;
             case 5:
                 // False only when achievement 87 is locked and both currencies are at or below
                 // zero; otherwise the result depends on challenge 4 and Pelle.
-                if (!Difficulties.getAchievement(87).isUnlocked()
-                        && Player.mode.getPrimaryCurrency().compareTo(DecimalConstants.ZERO) <= 0
-                        && Player.mode.getSecondaryCurrency().compareTo(DecimalConstants.ZERO) <= 0) {
+                if (!AchievementData2.getAchievement(87).isUnlocked()
+                        && Player.mode.getPrimaryCurrency().compareTo(NumericConstants.zero) <= 0
+                        && Player.mode.getSecondaryCurrency().compareTo(NumericConstants.zero) <= 0) {
                     return false;
                 }
                 return !ChallengeList.getChallenge(4).isCompleted() && !PelleCelestial.isPelleActive();
@@ -45,10 +45,10 @@ public final class RealityValueSupplier implements ValueSupplier {
             case 7: return Autobuyers.current.isEffectActive();
             case 8: return ConstantValues.capValue;
             // Product of achievements 87 and 164, doubled while achievement 131 is active.
-            case 9: return EffectProducts.combineValues(Difficulties.getAchievement(87), Difficulties.getAchievement(164)).multiply(Difficulties.getAchievement(131).isEffectActive() ? 2.0 : 1.0);
-            case 10: return Difficulties.getAchievement(87).isUnlocked();
+            case 9: return EffectProducts.combineValues(AchievementData2.getAchievement(87), AchievementData2.getAchievement(164)).multiply(AchievementData2.getAchievement(131).isEffectActive() ? 2.0 : 1.0);
+            case 10: return AchievementData2.getAchievement(87).isUnlocked();
             case 11: return ConstantValues.minimumValue;
-            case 12: return TimeStudies.getStudy(TimeStudies.INSTANCE, 32).effectOrDefault(DecimalConstants.ONE);
+            case 12: return TimeStudies.getStudy(TimeStudies.INSTANCE, 32).effectOrDefault(NumericConstants.one);
             case 13: return TimeStudies.getStudy(TimeStudies.INSTANCE, 32).isBought();
             case 14: return ConstantValues.forName("reality");
             case 15: return ConstantValues.startValue;
@@ -73,7 +73,7 @@ public final class RealityValueSupplier implements ValueSupplier {
                 return new BigDouble(mantissa, exponent, false, 4, null);
             }
             // Same as: secondary currency above zero and Pelle not active.
-            case 17: return !(Player.mode.getSecondaryCurrency().compareTo(DecimalConstants.ZERO) <= 0 || PelleCelestial.isPelleActive());
+            case 17: return !(Player.mode.getSecondaryCurrency().compareTo(NumericConstants.zero) <= 0 || PelleCelestial.isPelleActive());
             case 18: {
                 // Effect value of the upgrade while active, otherwise 1
                 EffectSource source = null;
@@ -92,7 +92,7 @@ public final class RealityValueSupplier implements ValueSupplier {
                 }
                 return new BigDouble(mantissa, exponent, false, 4, null);
             }
-            case 19: return Player.mode.getSecondaryCurrency().compareTo(DecimalConstants.ZERO) > 0;
+            case 19: return Player.mode.getSecondaryCurrency().compareTo(NumericConstants.zero) > 0;
             case 20: return ConstantValues.forName("reality");
             case 21: {
                 GlyphEffect infinityInfMult = GlyphSets.infinityInfMult;
@@ -100,17 +100,17 @@ public final class RealityValueSupplier implements ValueSupplier {
                 // which is the value with no glyphs contributing.
                 return infinityInfMult.isEffectActive() ? infinityInfMult.getEffectValue() : ((CombinedEffect) infinityInfMult.combine.invoke(EmptyList.INSTANCE)).value;
             }
-            case 22: return Player.mode.getSecondaryCurrency().compareTo(DecimalConstants.ZERO) > 0;
+            case 22: return Player.mode.getSecondaryCurrency().compareTo(NumericConstants.zero) > 0;
             case 23: return ConstantValues.limitValue;
-            case 24: return PreferenceKey.activeEntry.rewardEffect.effectOrDefault(DecimalConstants.ONE);
+            case 24: return PreferenceKey.activeEntry.rewardEffect.effectOrDefault(NumericConstants.one);
             case 25: return PreferenceKey.activeEntry.getDisplayValue();
             case 26:
                 // The threshold is lazyBase raised to 120 (study 31 bought) or 30, clamped to at
                 // least 1, then times THRESHOLD, but only while capEffect is active; otherwise it
                 // is THRESHOLD alone.
                 boolean influencableByRA = Player.mode.getGrowthResource().getAmount()
-                    .compareTo((EffarigUpgrades.infinityUnlock.isUnlocked() ? ((BigDouble) PurchaseCost.lazyBase.getValue()).pow(TimeStudies.getStudy(TimeStudies.INSTANCE, 31).isBought() ? 120.0 : 30.0).clampMin(DecimalConstants.ONE).multiply(DecimalConstants.THRESHOLD) : DecimalConstants.THRESHOLD)) > 0;
-                BigDouble replicationFactor = DecimalConstants.ONE;
+                    .compareTo((EffarigUpgrades.infinityUnlock.isUnlocked() ? ((BigDouble) PurchaseCost.lazyBase.getValue()).pow(TimeStudies.getStudy(TimeStudies.INSTANCE, 31).isBought() ? 120.0 : 30.0).clampMin(NumericConstants.one).multiply(DecimalConstants.THRESHOLD) : DecimalConstants.THRESHOLD)) > 0;
+                BigDouble replicationFactor = NumericConstants.one;
                 // sacGain starts at 1, and each later factor is multiplied into it.
                 BigDouble sacGain = replicationFactor.copy();
                 sacGain.multiply(PelleGalaxies.decayGalaxy.getEffectValue());
@@ -130,12 +130,12 @@ public final class RealityValueSupplier implements ValueSupplier {
                     }
                     // Achievement 134 doubles the gain only while the amount is not above the
                     // threshold.
-                    if (!influencableByRA && Difficulties.getAchievement(134).isEffectActive()) {
+                    if (!influencableByRA && AchievementData2.getAchievement(134).isEffectActive()) {
                         sacGain.multiply(2.0);
                     }
                     GlyphEffect replicationSpeed = GlyphSets.replicationSpeed;
                     sacGain.multiply(replicationSpeed.isEffectActive() ? replicationSpeed.getEffectValue() : ((CombinedEffect) replicationSpeed.combine.invoke(EmptyList.INSTANCE)).value);
-                    GlyphType replication = GlyphTypes.REPLICATION;
+                    GlyphType replication = GlyphTypes.INSTANCE.getREPLICATION();
                     // Applies only when the replication sacrifice multiplier is at least 1e36.
                     if (RaUnlocks.alteration.isEffectActive() && !PelleCelestial.isPelleActive() && replication.getSacrificeMultiplier() >= 1e36) {
                         double log10 = Player.mode.getGrowthResource().getAmount().log10();
@@ -156,8 +156,8 @@ public final class RealityValueSupplier implements ValueSupplier {
                     sacGain.multiply(EffectProducts.combineValues(RaPetRewards.reward, PreferenceKey.activeEntry.bonusEffect));
                 }
                 return sacGain;
-            case 27: return RaPetRewards.reward.effectOrDefault(DecimalConstants.ONE);
-            case 28: return Player.mode.getPrimaryCurrency().compareTo(DecimalConstants.ZERO) > 0 || Player.mode.getSecondaryCurrency().compareTo(DecimalConstants.ZERO) > 0;
+            case 27: return RaPetRewards.reward.effectOrDefault(NumericConstants.one);
+            case 28: return Player.mode.getPrimaryCurrency().compareTo(NumericConstants.zero) > 0 || Player.mode.getSecondaryCurrency().compareTo(NumericConstants.zero) > 0;
             default: return (PreferenceKey.finalUnlock.isEffectActive() && !PelleCelestial.isPelleActive());
         }
     }

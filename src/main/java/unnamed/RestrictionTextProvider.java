@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.GameUtils;
+
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
@@ -35,7 +37,7 @@ public final class RestrictionTextProvider implements ValueFunction {
                 {
                     int completions = (Integer) o;
                     // Cost ^ (0.2c) − 1, never below zero, so c = 0 yields 0.
-                    return Player.current.getBuyables().getItems()[0].getCost().pow(completions * 0.2).subtract(BigDoubleConstants.ONE).clampMin(BigDoubleConstants.ZERO);
+                    return Player.current.getBuyables().getItems()[0].getCost().pow(completions * 0.2).subtract(NumericConstants.one).clampMin(NumericConstants.zero);
                 }
             case 2:
                 {
@@ -51,7 +53,6 @@ public final class RestrictionTextProvider implements ValueFunction {
             case 4:
                 {
                     int completions = (Integer) o;
-                    CurrencyRates.ETERNITY_POINTS.getClass();
                     // max(0, log10(pLog10 + 1) ^ (0.03c) − 1). The max keeps small eternity-point
                     // amounts from giving a negative value.
                     double log10 = Math.log10(Player.current.getEternityPoints().pLog10() + 1.0);
@@ -66,8 +67,7 @@ public final class RestrictionTextProvider implements ValueFunction {
             case 8:
                 {
                     int completions = (Integer) o;
-                    CurrencyRates.TACHYONS.getClass();
-                    return Player.current.getTachyons().Pow(completions * 0.1).clampMin(BigDoubleConstants.ONE);
+                    return Player.current.getTachyons().Pow(completions * 0.1).clampMin(NumericConstants.one);
                 }
             case 9:
                 return NumberFormatter.formatBigDouble((BigDouble) o, 2, 1, 8);
@@ -79,7 +79,7 @@ public final class RestrictionTextProvider implements ValueFunction {
                 {
                     int completions = (Integer) o;
                     BigDouble result = ((BigDouble) CurrencyRates.TIME_DIMENSIONS.getValue()).Multiply(BigDoubleConstants.TWO).pow(completions * 0.1 + 0.4)
-                            .clampMin(BigDoubleConstants.ONE);
+                            .clampMin(NumericConstants.one);
                     NormalTimeStudy maxBonus = TimeStudies.getStudy(TimeStudies.INSTANCE, 31);
                     LimitUpgrade c1;
                     if (maxBonus != null && maxBonus.isBought()) {
@@ -101,7 +101,7 @@ public final class RestrictionTextProvider implements ValueFunction {
                     BigDouble value = (BigDouble) o;
                     BigDouble limit = BigDoubleConstants.LIMIT;
                     Bonus bonus = BonusRegistry.activeBonus;
-                    BigDouble total = BigDoubleConstants.ZERO.copy();
+                    BigDouble total = NumericConstants.zero.copy();
                     if (bonus == null || !bonus.isActive()) {
                         bonus = null;
                     }
@@ -117,7 +117,7 @@ public final class RestrictionTextProvider implements ValueFunction {
             case 17:
                 {
                     double time = (Double) o;
-                    return Player.current.getRecords().getThisEternity().getTime().gameSeconds() < time;
+                    return Player.current.getRecords().getThisEternity().getTime().toSeconds() < time;
                 }
             case 18:
                 {
@@ -131,8 +131,7 @@ public final class RestrictionTextProvider implements ValueFunction {
                             && time < 2.147483647E09) {
                         quantity = (int) Math.floor(time);
                     }
-                    return MainActivityCompanion.getFormattedPlural(R.plurals.ec12_restriction, quantity,
-                            NumberFormatter.formatNumber(time, 1, 0, false, 28));
+                    return GameUtils.getPluralString(new Object[]{NumberFormatter.formatNumber(time, 1, 0, false, 28)}, R.plurals.ec12_restriction, quantity);
                 }
             case 19:
                 {
@@ -143,12 +142,10 @@ public final class RestrictionTextProvider implements ValueFunction {
                             && time < 2.147483647E09) {
                         quantity = (int) Math.floor(time);
                     }
-                    return MainActivityCompanion.getFormattedPlural(R.plurals.ec12_eternity_button_restriction, quantity,
-                            NumberFormatter.formatNumber(Player.current.getRecords().getThisEternity().getTime().gameSeconds(), 3, 0, false, 28),
-                            NumberFormatter.formatNumber(time, 3, 0, false, 28));
+                    return GameUtils.getPluralString(new Object[]{NumberFormatter.formatNumber(Player.current.getRecords().getThisEternity().getTime().toSeconds(), 3, 0, false, 28), NumberFormatter.formatNumber(time, 3, 0, false, 28)}, R.plurals.ec12_eternity_button_restriction, quantity);
                 }
             case 20:
-                return BigDoubleConstants.ONE.Subtract(BigDoubleConstants.DECREMENT.Multiply((int) o));
+                return NumericConstants.one.Subtract(BigDoubleConstants.DECREMENT.Multiply((int) o));
             case 21:
                 return "x".concat(NumberFormatter.formatBigExponent(3, 3, (BigDouble) o));
             case 22:
@@ -157,10 +154,9 @@ public final class RestrictionTextProvider implements ValueFunction {
             case 23:
                 {
                     int completions = (Integer) o;
-                    CurrencyRates.ETERNITY_POINTS.getClass();
                     // Exponent 1.5 / (700 − 100c). For example, c = 2 gives 0.003. The result is
                     // at least 1.
-                    return Player.current.getEternityPoints().Pow(1.5 / (700 - completions * 100)).clampMin(BigDoubleConstants.ONE);
+                    return Player.current.getEternityPoints().Pow(1.5 / (700 - completions * 100)).clampMin(NumericConstants.one);
                 }
             case 24:
                 return NumberFormatter.formatBigDouble((BigDouble) o, 2, 1, 8);
@@ -181,12 +177,11 @@ public final class RestrictionTextProvider implements ValueFunction {
                             && amount < 2.147483647E09) {
                         quantity = (int) Math.floor(amount);
                     }
-                    return MainActivityCompanion.getFormattedPlural(R.plurals.ec4_restriction, quantity, NumberFormatter.formatPlain(amount, 6));
+                    return GameUtils.getPluralString(new Object[]{NumberFormatter.formatPlain(amount, 6)}, R.plurals.ec4_restriction, quantity);
                 }
             case 27:
                 {
                     double amount = (Double) o;
-                    CurrencyRates.ETERNITY_CURRENCY.getClass();
                     return MainActivityCompanion.getFormattedString(R.string.ec4_eternity_button_restriction,
                             NumberFormatter.formatBigPlain(6, Player.current.getEternities(), false), NumberFormatter.formatPlain(amount, 6));
                 }
