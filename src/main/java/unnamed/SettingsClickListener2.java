@@ -125,7 +125,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                     // that reuses an existing name gets a bold warning that it overwrites the
                     // constant.
                     if (!((Boolean) arrayList3.get(i5)).booleanValue()) {
-                        sb.setSpan(new ForegroundColorSpan(context.getColor(DefaultOptions.themeChoice.isSystemDarkMode() ? ResourceIds3.MAIN_TEXT_COLOR_NIGHT_ALPHA : ResourceIds3.MAIN_TEXT_COLOR_DAY_ALPHA)), i6, sb.length(), 33);
+                        sb.setSpan(new ForegroundColorSpan(context.getColor(DefaultOptions.themeChoice.isDarkTheme() ? ResourceIds3.MAIN_TEXT_COLOR_NIGHT_ALPHA : ResourceIds3.MAIN_TEXT_COLOR_DAY_ALPHA)), i6, sb.length(), 33);
                     } else if (constants.contains((String) arrayList2.get(i5))) {
                         sb.append('\n');
                         int startIndex = sb.length();

@@ -67,7 +67,7 @@ public final class TachyonGalaxyDescriptor extends BaseCurrency {
     @Override
     public final int getTextColor() {
         Player player = Player.current;
-        if (DefaultOptions.themeChoice.isSystemDarkMode()) {
+        if (DefaultOptions.themeChoice.isDarkTheme()) {
             return ResourceIds3.DILATED_TIME_TEXT_NIGHT;
         } else {
             return ResourceIds3.DILATED_TIME_TEXT;

@@ -820,9 +820,9 @@ public abstract class MainActivityAutomatorKt {
             int automator_points_display = StringResourceIds.automator_points_display;
             RelativeSizeSpan span = new RelativeSizeSpan(1.25F);
             StyleSpan boldSpan = new StyleSpan(1);
-            // Picks the night colour when DefaultOptions.themeChoice reports isSystemDarkMode,
+            // Picks the night colour when DefaultOptions.themeChoice reports isDarkTheme,
             // otherwise the normal text colour.
-            int color = activity.getColor(DefaultOptions.themeChoice.isSystemDarkMode() ? ColorIds.REALITY_NIGHT : ColorIds.REALITY_TEXT);
+            int color = activity.getColor(DefaultOptions.themeChoice.isDarkTheme() ? ColorIds.REALITY_NIGHT : ColorIds.REALITY_TEXT);
             SpannableStringBuilder pointsText = UiUtils.formatStyledText(automator_points_display, span, boldSpan,
                     new ForegroundColorSpan(color));
             // The placeholders of the styled resource string are filled with the current points

@@ -307,7 +307,7 @@ class OfflineProgressTask(
                         dialog.awayMessageTextView.setText(summaryText)
                         dialog.alertTextView.visibility = View.GONE
                         dialog.awayMessageScrollView.visibility = View.VISIBLE
-                        val textColorId = if (DefaultOptions.themeChoice.isSystemDarkMode())
+                        val textColorId = if (DefaultOptions.themeChoice.isDarkTheme())
                             ResourceIds3.MAIN_TEXT_COLOR_NIGHT
                         else
                             ResourceIds3.MAIN_TEXT_COLOR_DAY

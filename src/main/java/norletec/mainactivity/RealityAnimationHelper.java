@@ -66,7 +66,7 @@ public abstract class RealityAnimationHelper {
             videoFadeOut.setDuration(500L);
             videoFadeOut.setAnimationListener(new FadeAnimationListener(activity, 1));
             // One of four videos is picked by negative theme and orientation.
-            String file = DefaultOptions.themeChoice.isNegative() ? (MainActivity.isLandscape ?
+            String file = DefaultOptions.themeChoice.isDarkTheme() ? (MainActivity.isLandscape ?
                     "realityanimbg_landscape_negate.mp4" : "realityanimbg_portrait_negate.mp4") :
                     (MainActivity.isLandscape ? "realityanimbg_landscape.mp4" : "realityanimbg_portrait.mp4");
             AssetFileDescriptor fd = activity.getAssets().openFd(file);

@@ -227,16 +227,6 @@ public final class DeviceOptions {
         public boolean isDarkTheme() {
             return this != SYSTEM || unnamed.DefaultOptions.isSystemDarkMode();
         }
-
-        /** The same check under the name the night-colour callers use; only SYSTEM asks the device. */
-        public boolean isSystemDarkMode() {
-            return isDarkTheme();
-        }
-
-        /** The negated reality-animation video goes with a dark theme (MainActivity.kt picks it by night mode). */
-        public boolean isNegative() {
-            return isDarkTheme();
-        }
     }
 
     public enum Appearance {
