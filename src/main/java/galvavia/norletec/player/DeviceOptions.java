@@ -225,7 +225,8 @@ public final class DeviceOptions {
 
         /** Night colours apply: DARK and GALACTIC always, SYSTEM while the device is in night mode. */
         public boolean isDarkTheme() {
-            return this != SYSTEM || unnamed.DefaultOptions.isSystemDarkMode();
+            return this != SYSTEM || (android.content.res.Resources.getSystem().getConfiguration().uiMode
+                    & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES;
         }
     }
 
