@@ -3,10 +3,7 @@ package unnamed
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.achievements.ProgressTracker
-import galvavia.norletec.constants.GameConstants
-import galvavia.norletec.player.Player
 import galvavia.norletec.reality.glyphs.Glyphs
-import unnamed.NotationFormats as Notation
 
 /** Holds while the statistics tab is shown (secret achievement 44). */
 private val achievement44Timer = ProgressTracker.Timer()
@@ -17,13 +14,13 @@ private val achievement44Timer = ProgressTracker.Timer()
  */
 class SecretAchievementCallbacksCont(private val kind: Byte) : Supplier3 {
     override fun invoke(): Any? = when (kind.toInt()) {
-        0 -> ProgressTracker.achievement16Timer.heldFor(Player.current.mainAmount() > GameConstants.achievement16Threshold && Notation.current is TrueBlindNotation, 600.0)
+        0 -> secretCondition(16)
         1 -> MainActivity.getString(R.string.secret_achievement_34_name)
         2 -> MainActivity.getString(R.string.secret_achievement_34_tooltip)
         3 -> MainActivity.getString(R.string.secret_achievement_35_name)
         4 -> MainActivity.getString(R.string.secret_achievement_35_tooltip, NumberFormatter.formatInt(100000, true))
         5 -> MainActivity.getString(R.string.secret_achievement_13_name)
-        6 -> Player.current.totals().sum() >= 100000.0
+        6 -> secretCondition(35)
         7 -> MainActivity.getString(R.string.secret_achievement_36_name)
         8 -> MainActivity.getString(R.string.secret_achievement_36_tooltip)
         9 -> MainActivity.getString(R.string.secret_achievement_37_name)
