@@ -7,6 +7,7 @@ import java.text.DecimalFormat;
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
+import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.celestials.pelle.PelleEndgame;
 import galvavia.norletec.player.Player;
 
@@ -74,8 +75,8 @@ public final class NumberFormatter {
                 // less, so the end text never appears.
                 compute_progress = (PelleEndgame.computeProgress() - 2.5d) / 2.0d;
             }
-            // This also needs the p().d().b() flag and an unfinished endgame.
-            if (Player.mode.p().d().b() && Math.random() < compute_progress && !PelleEndgame.completed) {
+            // This also needs Doomed Reality and an unfinished endgame.
+            if (PelleCelestial.isDoomed() && Math.random() < compute_progress && !PelleEndgame.completed) {
                 return true;
             }
             return false;

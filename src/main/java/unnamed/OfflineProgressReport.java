@@ -215,7 +215,7 @@ public abstract class OfflineProgressReport {
         // The BLIND skin always gets the fallback text, even when lines were built. Either way
         // achievement 36 is unlocked.
         if (msg.length() == 0 || GameOptions.skin == DeviceOptions.Skin.BLIND) {
-            Achievement.unlock(AchievementData2.getAchievement(36), false, 3);
+            Achievement.unlock(AchievementTable.getAchievement(36), false, 3);
             // The hidden and byte notations get their own wording.
             if (NotationFormats.current == NotationFormats.HIDDEN_FORMAT || NotationFormats.current == NotationFormats.BYTE_FORMAT) {
                 return new SpannableStringBuilder(MainActivityCompanion.getFormattedString(R.string.nothing_happened_blind_notation));

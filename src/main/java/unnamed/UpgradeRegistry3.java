@@ -68,12 +68,12 @@ public abstract class UpgradeRegistry3 {
       // This order follows the first constructor argument, 0 to 20, not the order the fields are
       // declared in.
       allUpgrades = CollectionUtils.toList(new UpgradeCost[]{capitalOmega, infinity, capitalDelta, capitalXi, capitalPsi, capitalAlpha, capitalTau, capitalRho, capitalLambda, omega, capitalKoppa, pi, mu, xi, capitalGamma, capitalPhi, capitalTheta, capitalPi, capitalSigma, capitalLambdaGreek, realityResource});
-      // Keeps the allUpgrades order but holds only TaggedUpgrade instances. It stays empty if
+      // Keeps the allUpgrades order but holds only ReactionResource instances. It stays empty if
       // there are none.
       ArrayList tagged = new ArrayList();
 
       for (Object upgrade : allUpgrades) {
-         if (upgrade instanceof TaggedUpgrade) {
+         if (upgrade instanceof ReactionResource) {
             tagged.add(upgrade);
          }
       }

@@ -25,7 +25,7 @@ import unnamed.AchievementRegistry;
 import unnamed.BigDoubleFactory;
 import unnamed.BillingFeature;
 import unnamed.CostDefinition;
-import unnamed.EternityStudies;
+import galvavia.norletec.eternity.studies.TimeStudies;
 import unnamed.EventBus;
 import unnamed.NumericConstants;
 import unnamed.Strings;
@@ -80,7 +80,7 @@ public abstract class SacrificeLogic {
     public static double getSacrificeExponent() {
         // The base exponent is 1 under feature 8, 1/120 with achievement item 2 active, and
         // otherwise 2. It is then scaled by the achievement and study factors.
-        return (BillingFeature.getFeature(8).isCurrentChallenge() ? 1.0d : AchievementRegistry.getItem(2).isActive() ? 0.008333333333333333d : 2.0d) * (Effects.product(AchievementTable.getAchievement(32), AchievementTable.getAchievement(57)).toDouble() + 1.0d) * (Effects.product(AchievementTable.getAchievement(88), EternityStudies.getStudy(EternityStudies.INSTANCE, 228)).toDouble() + 1.0d) * EternityStudies.getStudy(EternityStudies.INSTANCE, 304).evaluate(1.0d);
+        return (BillingFeature.getFeature(8).isCurrentChallenge() ? 1.0d : AchievementRegistry.getItem(2).isActive() ? 0.008333333333333333d : 2.0d) * (Effects.product(AchievementTable.getAchievement(32), AchievementTable.getAchievement(57)).toDouble() + 1.0d) * (Effects.product(AchievementTable.getAchievement(88), TimeStudies.INSTANCE.getStudy(228)).toDouble() + 1.0d) * TimeStudies.INSTANCE.getStudy(304).effectOrDefault(1.0d);
     }
 
     public static BigDouble getSacrificeGain() {
@@ -89,7 +89,7 @@ public abstract class SacrificeLogic {
             return NumericConstants.one.copy();
         }
         if (BillingFeature.getFeature(8).isCurrentChallenge()) {
-            return Player.current.getChallenge().getReward().getValue();
+            return Player.current.getChallenge().getNormal().challenge8TotalSacrifice;
         }
         BigDouble base;
         if (AchievementRegistry.getItem(2).isActive()) {
@@ -129,7 +129,7 @@ public abstract class SacrificeLogic {
                 // The multiplier must be read before any dimension amounts are reset, because it
                 // depends on the first dimension's amount.
                 BigDouble multiplier = getSacrificeMultiplier();
-                Player.current.getChallenge().getReward().getValue().multiply(multiplier);
+                Player.current.getChallenge().getNormal().challenge8TotalSacrifice.multiply(multiplier);
                 Player.current.getSacrificed().clampMin(NorleTec.INSTANCE.getState(1).getAmount());
                 if (BillingFeature.getFeature(8).isCurrentChallenge()) {
                     if (!AchievementTable.getAchievement(118).isEnabled()) {
