@@ -27,7 +27,7 @@ public final class ComparatorKind implements Comparator {
         switch (kind) {
             case 6: {
                 // Double.compareTo places NaN after every other value.
-                return Double.valueOf(((RaPetReward) obj).value).compareTo(((RaPetReward) obj2).value);
+                return Double.valueOf(((UpgradeCost) obj).threshold).compareTo(((UpgradeCost) obj2).threshold);
             }
             case 7: {
                 return Double.valueOf(((GlyphType) obj).getSacrificeMultiplier()).compareTo(((GlyphType) obj2).getSacrificeMultiplier());
@@ -36,7 +36,7 @@ public final class ComparatorKind implements Comparator {
                 return Integer.valueOf(((MapItem) obj).position).compareTo(((MapItem) obj2).position);
             }
             case 17: {
-                return Double.valueOf(((PelleRift) obj).value).compareTo(((PelleRift) obj2).value);
+                return Double.valueOf(((PelleRift) obj).getThreshold()).compareTo(((PelleRift) obj2).getThreshold());
             }
             case 19: {
                 // Colour scheme strings ("B#RRGGBB") are ordered by the hue GlyphColors.hueFromHex

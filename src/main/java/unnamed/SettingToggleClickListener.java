@@ -102,13 +102,11 @@ public final class SettingToggleClickListener implements View.OnClickListener {
                 break;
             }
             case 5: {
-                // This flip is based on the helper's result rather than on the stored confirmation
-                // flag. The label also asks the helper, so the text follows the helper even when
-                // it differs from the flag.
-                Player.current.getOptions().getConfirmations().setAutobuyerChange(!OptionsHelper.isAutobuyerChangeConfirmationOn(Player.current));
+                // Flips the stored confirmation flag; the label then shows the new value.
+                Player.current.getOptions().getConfirmations().setAutobuyerChange(!Player.current.getOptions().getConfirmations().autobuyerChange);
                 String label = MainActivity.Companion.getFormattedString(R.string.autobuyer_change_confirmation_X,
                         MainActivity.Companion.getFormattedString(
-                                OptionsHelper.isAutobuyerChangeConfirmationOn(Player.current) ? R.string.on : R.string.off));
+                                Player.current.getOptions().getConfirmations().autobuyerChange ? R.string.on : R.string.off));
                 CharSequence currentText = this.button.getText();
                 if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), label)) {
                     this.button.setText(label);
