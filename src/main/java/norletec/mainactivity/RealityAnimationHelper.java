@@ -50,7 +50,7 @@ public abstract class RealityAnimationHelper {
             // With reality animations turned off, the callback coroutine runs straight away and no
             // video or fades are set up.
             if (!Player.current.getOptions().getAnimations().getReality()) {
-                GameUtils.launchOnGameScope(cont -> new MainActivityAnimateReality1(callback, props).invoke(cont), false);
+                GameUtils.launchOnGameScope(cont -> new galvavia.norletec.mainactivity.RealityAnimationAction(callback, props).invoke((Continuation<? super Unit>) cont), false);
                 return;
             }
             MainActivity.crunchAnimating = true;
@@ -59,7 +59,7 @@ public abstract class RealityAnimationHelper {
             AlphaAnimation fadeIn = new AlphaAnimation(0.0F, 1.0F);
             fadeIn.setFillAfter(true);
             fadeIn.setDuration(2000L);
-            Animation videoFadeIn = new AlphaAnimation(0.0F, 1.0F);
+            AlphaAnimation videoFadeIn = new AlphaAnimation(0.0F, 1.0F);
             videoFadeIn.setFillAfter(true);
             videoFadeIn.setDuration(1000L);
             AlphaAnimation videoFadeOut = new AlphaAnimation(1.0F, 0.0F);
