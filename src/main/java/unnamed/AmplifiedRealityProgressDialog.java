@@ -45,7 +45,7 @@ public final class AmplifiedRealityProgressDialog extends BaseDialogFragment {
       }
 
       AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-      View contentView = activity.getLayoutInflater().inflate(ResourceIds.dialog_amplified_reality_progress, null);
+      View contentView = activity.getLayoutInflater().inflate(ResourceIds4.dialog_amplified_reality_progress, null);
       TextView titleTextView = (TextView) contentView.findViewById(ViewIds.amplifiedRealityTitleText);
       TextView infoTextView = (TextView) contentView.findViewById(ViewIds.amplifiedRealityInfoText);
       this.progressTextView = (TextView) contentView.findViewById(ViewIds.amplifiedRealityProgressText);

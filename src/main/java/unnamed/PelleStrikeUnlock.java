@@ -61,7 +61,7 @@ public final class PelleStrikeUnlock {
             CostDefinition.eternityPointsCost.resetToDefault();
             Player.current.getCelestials().getPelle().getRecords().setTotalEternityPoints(NumericConstants.tenToThe1050.copy());
         }
-        ProgressTabs.pelle.setHighlighted(false);
+        GameTabs.pelleSubtab.setHighlighted(false);
         final EventBus eventBus = EventBus.INSTANCE;
         EventBus.post("PELLE_STRIKE_UNLOCKED");
         // Each check runs on its own after the event is posted, so several achievements may apply

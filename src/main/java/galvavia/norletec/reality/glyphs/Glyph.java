@@ -157,7 +157,7 @@ public final class Glyph implements Serializable {
 
     public final boolean isDefaultCosmetic() {
         GlyphType glyphCosmetic = this.cosmetic;
-        return ThemeUtils.areEqual(glyphCosmetic, GlyphTypes.INSTANCE.getMUSIC());
+        return ThemeUtils.areEqual(glyphCosmetic, GlyphTypes.MUSIC);
     }
 
     public final Glyph copy() {
@@ -170,7 +170,7 @@ public final class Glyph implements Serializable {
     }
 
     public final double getEffectiveRarity() {
-        return !PelleCelestial.isPelleActive() || ThemeUtils.areEqual(this.type, GlyphTypes.INSTANCE.getCOMPANION()) ? this.rarity : (double) 0;
+        return !PelleCelestial.isPelleActive() || ThemeUtils.areEqual(this.type, GlyphTypes.COMPANION) ? this.rarity : (double) 0;
     }
 
     public final UpgradeCost getGlyphInfo() {
