@@ -11,7 +11,7 @@ import galvavia.norletec.celestials.pelle.PelleRift;
 import galvavia.norletec.celestials.pelle.RiftMilestoneState;
 import galvavia.norletec.player.Player;
 
-public final class CelestialLabelSupplier implements ValueSupplier {
+public final class CelestialLabelSupplier implements ValueSupplier3 {
    public final byte kind;
 
    public CelestialLabelSupplier(byte kind) {

@@ -7,11 +7,11 @@ import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrade;
 public final class DarkMatterImaginaryUpgrade extends ImaginaryUpgrade {
     // Always applies with the first flag set, then resets the first dark matter dimension.
     @Override
-    public final void applyEffect(boolean init, boolean partial) {
+    public final void handlePurchase(boolean init, boolean partial) {
         // The base effect runs first; the dark matter reset and highlight change below happen
         // after it.
-        super.applyEffect(true, partial);
-        ((DarkMatterDimensionState) Player.current.getCelestials().getLaitela().getDarkMatterDimensions().get(0))
+        super.handlePurchase(true, partial);
+        ((DarkMatterDimensionState) Player.current.getCelestials().getLaitela().getDimensions().get(0))
                 .setAmount(BigDoubleConstants.BASE_VALUE.copy());
         // The Laitela subtab is left unhighlighted whenever the effect is applied.
         GameTabs.laitelaSubtab.setHighlighted(false);

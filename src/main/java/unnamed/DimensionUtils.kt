@@ -19,4 +19,8 @@ object DimensionUtils {
     /** A corner radius of [px], rounded to the nearest whole pixel. */
     @JvmStatic
     fun cornerRadius(px: Float): Float = roundToInt(px)
+
+    /** The colour [color] as drawn: glass tints and animated glyph colours pass through unchanged. */
+    @JvmStatic
+    fun adjustColor(color: Int): Int = color
 }

@@ -103,7 +103,7 @@ public final class SpeedrunMilestone extends CappedValueDisplay {
         if (MainActivityCompanion.getActivity() == null) {
             return;
         }
-        MainActivity.speedrunFlags.set(this.mode - 1, true);
+        MainActivity.speedrunMilestoneStates.set(this.mode - 1, true);
         MilestoneCompletionKt.launchCompleteMilestone(this);
     }
 

@@ -11,7 +11,6 @@ import galvavia.norletec.player.Player;
 import unnamed.AchievementTable;
 import unnamed.BigDoubleCompanion;
 import unnamed.BigDoubleConstants;
-import unnamed.ReplicantiTimer;
 import unnamed.RewardFormulas;
 import unnamed.TimeStudies;
 import kotlin.Unit;
@@ -38,7 +37,7 @@ public abstract class ReplicantiUtils {
             if (!RewardFormulas.tier14.isReached()) {
                 // Progress and the timer restart only while tier14 is locked.
                 Player.instance.setReplicantiProgress(0.0);
-                ReplicantiTimer.setTimer(0.0, 8);
+                replicanti.setTimer(0.0);
             }
         }
         return unit;

@@ -183,7 +183,7 @@ public final class AutomatorParser {
      * kinds passed in. reportError passes eof for this reason.
      */
     public final void skipUntil(Parser.ParseError error, KeywordMatcher... tokens) {
-        compiledScript.commands.add(error);
+        compiledScript.errors.add(error);
         for (;;) {
             boolean found = false;
             for (KeywordMatcher token : tokens) {

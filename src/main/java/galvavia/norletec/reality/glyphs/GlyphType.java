@@ -16,6 +16,7 @@ import galvavia.norletec.player.PlayerNightMode;
 import kotlin.collections.EmptyList;
 
 import unnamed.DimensionUtils;
+import unnamed.GlyphColor;
 import unnamed.GlyphColors;
 import unnamed.GlyphSacrifices;
 import unnamed.LabelStyle;
@@ -116,8 +117,8 @@ public final class GlyphType implements Serializable {
         // A stored custom name is used only while cosmetics are active. Otherwise the default
         // display colors apply, even if a name is saved.
         if (Player.instance.getReality().getGlyphs().getCosmetics().isActive() && customName != null) {
-            LabelStyle parsed = GlyphColors.parse(customName);
-            return new LabelStyle(parsed.color, parsed.symbolColor, customName, parsed.animated);
+            GlyphColor parsed = GlyphColors.colorFromHex(customName);
+            return new LabelStyle(parsed.color, parsed.symbolColor, customName, parsed.isRawColor);
         }
 
         return this.getDisplayColors();
@@ -135,11 +136,11 @@ public final class GlyphType implements Serializable {
             int offset = (int)Math.floor(pos);
             pos -= offset;
 
-            Integer[] redSteps = GlyphColors.redSteps;
+            Integer[] redSteps = GlyphColors.paletteOne;
             int red = (int)(redSteps[offset].intValue() * (1 - pos) + redSteps[offset + 1] * pos);
-            Integer[] steps = GlyphColors.greenSteps;
+            Integer[] steps = GlyphColors.paletteTwo;
             int green = (int)(steps[offset].intValue() * (1 - pos) + steps[offset + 1] * pos);
-            steps = GlyphColors.blueSteps;
+            steps = GlyphColors.paletteThree;
             color = DimensionUtils.adjustColor(Color.rgb(red, green,
                     (int)(steps[offset].intValue() * (1 - pos) + steps[offset + 1] * pos)));
         } else {
