@@ -107,8 +107,8 @@ public abstract class CappedAmountText extends Achievement {
     }
 
     public boolean isPrefixDisabled() {
-        NumberNotationFormatter notationFormatter = NumberFormatter4.notationFormatter;
-        return NumberFormatter4.hidePrefixSetting.isEnabled();
+        NumberNotation notationFormatter = NotationFormats.current;
+        return notationFormatter.isHidden();
     }
 
     public String getFullText() {

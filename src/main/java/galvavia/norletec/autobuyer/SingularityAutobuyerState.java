@@ -37,7 +37,7 @@ public final class SingularityAutobuyerState extends AutobuyerState {
     public final Object tick(Continuation<? super Unit> continuation) {
         if (canRun()) {
             // Example: a threshold of 2 and a cost of 100 need a value of at least 200.
-            double doubleValue = ((Number) PurchaseCost.singularityPrice.getValue()).doubleValue();
+            double doubleValue = GameState.darkEnergy.getValue().toDouble();
             double cost = Singularity.getCap();
             // When the threshold effect is inactive the factor is infinity, so no finite value
             // condenses. canRun normally rules this case out already.

@@ -295,8 +295,8 @@ public final class AutomatorParser {
                 );
             case Studies:
                 // Format is checked before the tree is built, so StudyTree only ever sees text
-                // that passed TimeStudyTree.validate.
-                if (!TimeStudyTree.validate(valueText).valid) {
+                // that TimeStudyTree.parseStudies found valid.
+                if (!TimeStudyTree.INSTANCE.parseStudies(valueText).getValid()) {
                     ParseError errorToken = this.currentToken;
                     String message = MainActivityCompanion.getFormattedString(
                         R.string.constant_X_is_not_a_valid_time_study_constant,
