@@ -183,7 +183,7 @@ public final class AutomatorParser {
      * kinds passed in. reportError passes eof for this reason.
      */
     public final void skipUntil(Parser.ParseError error, KeywordMatcher... tokens) {
-        compiledScript.commands.add(error);
+        compiledScript.errors.add(error);
         for (;;) {
             boolean found = false;
             for (KeywordMatcher token : tokens) {
@@ -295,8 +295,8 @@ public final class AutomatorParser {
                 );
             case Studies:
                 // Format is checked before the tree is built, so StudyTree only ever sees text
-                // that passed TimeStudyTree.validate.
-                if (!TimeStudyTree.validate(valueText).valid) {
+                // that TimeStudyTree.parseStudies found valid.
+                if (!TimeStudyTree.INSTANCE.parseStudies(valueText).getValid()) {
                     ParseError errorToken = this.currentToken;
                     String message = MainActivityCompanion.getFormattedString(
                         R.string.constant_X_is_not_a_valid_time_study_constant,
