@@ -11,7 +11,6 @@ import galvavia.norletec.player.Player
 import galvavia.norletec.reality.upgrades.RealityUpgrades
 
 import unnamed.AchievementTable
-import unnamed.Constants
 import galvavia.norletec.challenge.eternity.EternityChallenges
 import unnamed.ErrorReporter
 import unnamed.GalaxyCostCalculator

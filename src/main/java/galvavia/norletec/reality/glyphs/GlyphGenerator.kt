@@ -12,7 +12,6 @@ import kotlin.math.pow
 import kotlin.math.sqrt
 import unnamed.AchievementTable
 import unnamed.BigDoubleConstants
-import unnamed.Constants
 import unnamed.GlyphRollParams
 import unnamed.GlyphSets
 import unnamed.RaUnlocks

@@ -7,7 +7,6 @@ import kotlin.random.Random
 import unnamed.AchievementTracker
 import unnamed.BigDoubleConstants
 import unnamed.ChallengeTiers
-import unnamed.Constants
 import unnamed.GameUnlocks
 import unnamed.GlyphSets
 import unnamed.RaUnlocks
