@@ -10,6 +10,9 @@ public final class TickProfilerBuffers {
 
     public static volatile boolean initialized;
 
+    /** The tick profiler option: the options button flips it, the tick path reads it. */
+    public static volatile boolean enabled;
+
     static {
         EntryList phases = (EntryList) TickProfiler$Phase.ENTRIES;
         int phaseCount = phases.getSize();
