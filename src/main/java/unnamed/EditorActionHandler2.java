@@ -34,7 +34,7 @@ public final class EditorActionHandler2 implements TextView.OnEditorActionListen
                     // Focus is cleared first and then moved to another view, so the text field
                     // gives up input before the keyboard is hidden.
                     v.clearFocus();
-                    mainActivity.getFocusView().requestFocus();
+                    mainActivity.getAutobuyersLayout().requestFocus();
                     // getCurrentFocus can return null. A new View then stands in so there is a
                     // view to ask for a window token.
                     View view = mainActivity.getCurrentFocus();
@@ -92,12 +92,12 @@ public final class EditorActionHandler2 implements TextView.OnEditorActionListen
                     }
                 }
                 return false;
-            // Variants 3 and 4 behave the same: both send focus to the secondary focus view.
+            // Variants 3 and 4 behave the same: both send focus to the glyphs layout.
             case 3:
                 MainActivity mainActivity4 = (MainActivity) callback;
                 if (actionId == 6) {
                     v.clearFocus();
-                    mainActivity4.getSecondaryFocusView().requestFocus();
+                    mainActivity4.getGlyphsLayout().requestFocus();
                     View view6 = mainActivity4.getCurrentFocus();
                     if (view6 == null) {
                         view6 = new View(mainActivity4);
@@ -112,7 +112,7 @@ public final class EditorActionHandler2 implements TextView.OnEditorActionListen
                 MainActivity mainActivity5 = (MainActivity) callback;
                 if (actionId == 6) {
                     v.clearFocus();
-                    mainActivity5.getSecondaryFocusView().requestFocus();
+                    mainActivity5.getGlyphsLayout().requestFocus();
                     View view7 = mainActivity5.getCurrentFocus();
                     if (view7 == null) {
                         view7 = new View(mainActivity5);

@@ -63,7 +63,7 @@ public final class SwitchRunnable implements Runnable {
                 mainActivity.translateAnimation = translateAnimation;
                 mainActivity.getCreditsView().startAnimation(mainActivity.translateAnimation);
                 mainActivity.getCreditsView().setVisibility(View.VISIBLE);
-                final int musicResId = RawResources.credits;
+                final int musicResId = RawResourceIds.credits;
                 MediaPlayer mediaPlayer = MediaPlayer.create(mainActivity, musicResId);
                 mainActivity.mediaPlayer = mediaPlayer;
                 // MediaPlayer.create returns null when it fails, so the player may be null.

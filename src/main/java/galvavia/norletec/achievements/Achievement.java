@@ -276,9 +276,9 @@ public class Achievement extends CappedValueDisplay {
 
          if (notify) {
             if (showBalloon) {
-               AchievementsUi.pendingBalloons.add(this);
+               AchievementsUi.pendingItems.add(this);
             } else {
-               AchievementsUi.pendingTouchListeners.add(this);
+               AchievementsUi.queuedItems.add(this);
             }
          }
 

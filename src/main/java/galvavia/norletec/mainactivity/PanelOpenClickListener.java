@@ -124,7 +124,7 @@ public final class PanelOpenClickListener implements View.OnClickListener {
                 MainActivity.Companion.launchOnGameScope(cont -> LoadViewsCelestials18Kt.LoadViewsCelestials18(cont), false);
                 return;
             case 21:
-                MainActivity.Companion.launchOnGameScope(new MainActivityDilationKt$loadViewsDilation$3$1(1, null), false);
+                MainActivity.Companion.launchOnGameScope(cont -> MainActivityDilationKt.buyMaxSecondaryDilationUpgrades(cont), false);
                 return;
             case 22:
                 MainActivity.Companion.launchOnGameScope(cont -> {
@@ -152,7 +152,7 @@ public final class PanelOpenClickListener implements View.OnClickListener {
                 MainActivity.Companion.launchOnGameScope(cont -> new MainActivityApplyStickyTopButtons11().invoke(cont), false);
                 return;
             case 27:
-                MainActivity.Companion.launchOnGameScope(new MainActivityOptionsKt$applyStickyTopButtons$5$1(1, null), false);
+                MainActivity.Companion.launchOnGameScope(cont -> new galvavia.norletec.MainActivityApplyStickyTopButtons41().invoke(cont), false);
                 return;
             case 28:
                 MainActivity.Companion.launchOnGameScope(cont -> galvavia.norletec.LoadViewsReplicanti2Kt.loadReplicanti2(cont), false);

@@ -9,6 +9,8 @@ import unnamed.EntryList;
 public final class TickProfilerBuffers {
 
     public static volatile boolean initialized;
+    /** Whether the tick profiler is on; toggled from the options screen and saved as "tickProfiler". */
+    public static volatile boolean enabled;
 
     static {
         EntryList phases = (EntryList) TickProfiler$Phase.ENTRIES;
