@@ -199,8 +199,8 @@ public final class CurrencyDisplay extends BaseCurrency {
                     // below the suffix is empty and only the real part shows.
                     String formatBigDoubleWithDigits = NumberFormatter.formatBigDoubleWithDigits(bigDouble, 2, 0, false);
                     double doubleValue = ((Number) CostDefinition.imaginaryMachineCost.getValue()).doubleValue();
-                    format = BigDoubleFactory.appendSuffix(formatBigDoubleWithDigits, doubleValue > 0.0d
-                            ? HashUtils.concatTriple(" + ", NumberFormatter.formatDoubleWithDigits(2, 4, doubleValue), "i")
+                    format = formatBigDoubleWithDigits + (doubleValue > 0.0d
+                            ? " + " + NumberFormatter.formatDoubleWithDigits(2, 4, doubleValue) + "i"
                             : "");
                 }
                 return format;
@@ -284,13 +284,13 @@ public final class CurrencyDisplay extends BaseCurrency {
                 return buildSpannableText;
             case 8:
                 bigDouble.getClass();
-                int i = ReplicantiGalaxies.getReplicantiGalaxies();
+                int i = ReplicantiGalaxies.getGalaxyCount();
                 int i2 = ReplicantiGalaxies.getBonusGalaxies();
                 int totalGalaxies = ReplicantiGalaxies.getTotalGalaxies();
                 // The placeholder reads "replicanti + bonus", and the bonus part is dropped when
                 // it is zero. For example, 5 and 2 give "5 + 2", while 5 and 0 give "5". The
                 // styled number is the total.
-                String concatPair = BigDoubleFactory.appendSuffix(NumberFormatter.formatIntegerDefault(i), i2 > 0 ? HashUtils.concatPair(" + ", NumberFormatter.formatIntegerDefault(i2)) : "");
+                String concatPair = NumberFormatter.formatIntegerDefault(i) + (i2 > 0 ? " + " + NumberFormatter.formatIntegerDefault(i2) : "");
                 int you_have_X_replicanti_galaxies = R.plurals.you_have_X_replicanti_galaxies;
                 BigDouble.Companion.getClass();
                 SpannableStringBuilder formatStyledNumber = UiUtils.formatStyledNumber(you_have_X_replicanti_galaxies, new BigDouble(totalGalaxies), new RelativeSizeSpan(1.3f), new StyleSpan(Typeface.BOLD), new ForegroundColorSpan(context.getColor(getTitleResId())));
