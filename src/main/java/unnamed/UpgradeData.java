@@ -130,7 +130,7 @@ public final class UpgradeData {
     }
 
     public final boolean isActive() {
-        if (getFreeCount() != 0 && Rates.goalReduction.isUnlocked() && getEffect() > 0.0d) {
+        if (getFreeCount() != 0 && VUnlocks.reductionUnlock.isUnlocked() && getEffect() > 0.0d) {
             return true;
         }
         return false;
@@ -141,7 +141,7 @@ public final class UpgradeData {
         double doubleValue = ((Number) this.amountSupplier.invoke()).doubleValue();
         // The record only rises during an active run whose unlock condition holds. dataChanged is
         // set only when the stored glyphs differ.
-        if (VCelestial.INSTANCE.isRunActive() && ((Boolean) this.unlockCondition.invoke()).booleanValue() && doubleValue > vRealm.getRunRecords()[this.upgradeIndex]) {
+        if (VCelestial.INSTANCE.isRunning() && ((Boolean) this.unlockCondition.invoke()).booleanValue() && doubleValue > vRealm.getRunRecords()[this.upgradeIndex]) {
             vRealm.getRunRecords()[this.upgradeIndex] = doubleValue;
             List glyphs = Glyphs.INSTANCE.getSortedEquippable();
             if (!Intrinsics.areEqual(vRealm.getRunGlyphs()[this.upgradeIndex], glyphs)) {
