@@ -119,7 +119,7 @@ public final class CelestialNavigationDatabase {
         }
         ImaginaryUpgrade imaginaryUpgrade = darkMatterDimension.getImaginaryUpgrade();
         if (imaginaryUpgrade.isUnlocked(false)) {
-            double doubleValue = imaginaryUpgrade.machineValue.toDouble();
+            double doubleValue = imaginaryUpgrade.cost.toDouble();
             int cappedPrecision;
             // Tier 3 shows its machine target with 0 decimals; the others use 1. The current
             // amount switches to the same precision once capped, and uses 2 decimals until then.
@@ -133,7 +133,7 @@ public final class CelestialNavigationDatabase {
                             NumberFormatter.formatWithPrecision(
                                     Math.min(PurchaseCost.IMAGINARY_MACHINES.getValue().toDouble(),
                                             doubleValue),
-                                    imaginaryUpgrade.isCapped(false) ? cappedPrecision : precision, 4) +
+                                    imaginaryUpgrade.isBought(false) ? cappedPrecision : precision, 4) +
                             " / " +  NumberFormatter.formatWithPrecision(doubleValue, cappedPrecision, 4)});
         }
         // When no unlock step applies, the name heads whatever lines the fallback returns.
@@ -142,7 +142,7 @@ public final class CelestialNavigationDatabase {
 
     /**
      * The result is 1.0 once the upgrade is capped or completed. While it is only unlocked, the
-     * result is current Imaginary Machines over its machineValue, for example 250 / 1000 = 0.25,
+     * result is current Imaginary Machines over its cost, for example 250 / 1000 = 0.25,
      * with no clamp here. Otherwise the caller's fallback supplies the value.
      */
     public static double imaginaryUpgradeMultiplier(
@@ -152,11 +152,11 @@ public final class CelestialNavigationDatabase {
         ImaginaryUpgrade imaginaryUpgrade =
                 ((DarkMatterDimensionState) Player.current.getCelestials().getLaitela()
                         .getDimensions().get(tier - 1)).getImaginaryUpgrade();
-        return (imaginaryUpgrade.isCapped(false) || imaginaryUpgrade.isCompleted())
+        return (imaginaryUpgrade.isBought(false) || imaginaryUpgrade.isCompleted())
                 ? 1.0
                 : imaginaryUpgrade.isUnlocked(false)
                         ? PurchaseCost.IMAGINARY_MACHINES.getValue().toDouble()
-                                / imaginaryUpgrade.machineValue.toDouble()
+                                / imaginaryUpgrade.cost.toDouble()
                         : ((Number) fallback.invoke()).doubleValue();
     }
 
