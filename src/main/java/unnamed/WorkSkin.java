@@ -344,7 +344,7 @@ public final class WorkSkin implements DialogController {
                     strokeWidth = 1;
                 }
 
-                float corners = DimensionUtils.scaleDimension(ctx.getResources().getDimension(R.dimen.corner_radius_small));
+                float corners = DimensionUtils.cornerRadius(ctx.getResources().getDimension(R.dimen.corner_radius_small));
                 StateListDrawable dual = new StateListDrawable();
                 // The pressed state must come first. StateListDrawable uses the first matching
                 // entry, and the empty state set matches everything.
@@ -429,8 +429,7 @@ public final class WorkSkin implements DialogController {
                 int opaque = Color.rgb(neutral, neutral, neutral);
                 // The contrast ratio below requires an opaque background.
                 if (Color.alpha(-1644826) != 255) {
-                    Requirements.fail(Integer.toHexString(-1644826), "background can not be translucent: #");
-                    return;
+                    throw new IllegalArgumentException("background can not be translucent: #" + Integer.toHexString(-1644826));
                 }
 
                 if (Color.alpha(opaque) < 255) {
@@ -460,7 +459,7 @@ public final class WorkSkin implements DialogController {
     }
 
     public final boolean isWorkSkinActive() {
-        return DimensionUtils.currentSkin() == DeviceOptions.Skin.WORK;
+        return GameOptions.skin == DeviceOptions.Skin.WORK;
     }
 
     /**
