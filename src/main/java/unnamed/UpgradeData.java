@@ -149,8 +149,8 @@ public final class UpgradeData {
                 MainActivity.dataChanged = true;
             }
         }
-        // Exponential upgrades unlock nothing until tierUnlockUpgrade is purchased.
-        if (!UpgradeRegistry2.tierUnlockUpgrade.isPurchased() && this.exponential) {
+        // Exponential upgrades unlock nothing until Ra's hard V unlock (upgradeTwentyFive) is reached.
+        if (!UpgradeRegistry2.upgradeTwentyFive.isUnlocked() && this.exponential) {
             return;
         }
         // One call can buy several levels. Each pass rereads the count and the next cost against
