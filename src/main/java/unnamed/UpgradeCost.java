@@ -8,7 +8,7 @@ import galvavia.norletec.celestials.vcelestial.VCelestial;
 import galvavia.norletec.player.Player;
 
 /**
- * Upgrade whose progress entry sits at index slot in the player's celestial progress entries. slot
+ * Alchemy resource whose amount sits at index slot in Ra's alchemy resources (getAlchemy()). slot
  * must be a valid index into that array.
  */
 public abstract class UpgradeCost extends CappedAmountText {
@@ -22,7 +22,7 @@ public abstract class UpgradeCost extends CappedAmountText {
     public final int requiredCount;
     public final ValueRange rateCalculator;
     public double cachedValue2;
-    public final RaPetEntry counter = RaPetEntries.instance;
+    public final RaPetEntry counter = StudyDefinitions.secondGroup;
     public final int positiveColor;
     public final int negativeColor;
     // Base resources are the CappedAmountItem entries (titled base_resource); the rest are made by reactions.
@@ -46,10 +46,9 @@ public abstract class UpgradeCost extends CappedAmountText {
     
     public final void setAmount(final double d) {
         final Player current = Player.current;
-        Player.current.getCelestials().getProgress().getEntries()[this.slot].setAmount(d);
+        Player.current.getCelestials().getAlchemy()[this.slot].setAmount(d);
     }
     
-    @Override
     public final BigDouble getCost() {
         // Slot 14 costs zero while VCelestial is running.
         if (VCelestial.INSTANCE.isRunning() && this.slot == 14) {
@@ -61,7 +60,6 @@ public abstract class UpgradeCost extends CappedAmountText {
         return (BigDouble)this.costFunction.invoke(n);
     }
     
-    @Override
     public final boolean isAvailable() {
         // Availability follows only the unlock level, not cost or bought state.
         return this.isUnlocked();
@@ -99,7 +97,7 @@ public abstract class UpgradeCost extends CappedAmountText {
     public abstract String getTitle();
     
     public final double getCurrentAmount() {
-        return Player.current.getCelestials().getProgress().getEntries()[this.slot].getAmount();
+        return Player.current.getCelestials().getAlchemy()[this.slot].amount;
     }
     
     public final boolean isTargetReached() {
@@ -112,7 +110,7 @@ public abstract class UpgradeCost extends CappedAmountText {
     }
     
     public final boolean isUnlocked() {
-        // Unlocked once the shared counter's level is at least requiredCount. For example, level 5
+        // Unlocked once the shared counter's (Effarig's Ra pet) level is at least requiredCount. For example, level 5
         // with requiredCount 5 is unlocked.
         return this.counter.getLevel() >= this.requiredCount;
     }
