@@ -9,6 +9,8 @@ import unnamed.EntryList;
 public final class TickProfilerBuffers {
 
     public static volatile boolean initialized;
+    /** Whether the tick profiler is on; toggled from the options screen and saved as "tickProfiler". */
+    public static volatile boolean enabled;
 
     /** The tick profiler option: the options button flips it, the tick path reads it. */
     public static volatile boolean enabled;
