@@ -12,9 +12,6 @@ public final class TickProfilerBuffers {
     /** Whether the tick profiler is on; toggled from the options screen and saved as "tickProfiler". */
     public static volatile boolean enabled;
 
-    /** The tick profiler option: the options button flips it, the tick path reads it. */
-    public static volatile boolean enabled;
-
     static {
         EntryList phases = (EntryList) TickProfiler$Phase.ENTRIES;
         int phaseCount = phases.getSize();
