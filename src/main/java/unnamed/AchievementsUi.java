@@ -522,8 +522,8 @@ public abstract class AchievementsUi {
         context.saveIntPreference(images.ordinal(), "achievementImages");
         updateHandDrawnImagesButtons(context);
         // Both grids are marked dirty because the setting changes the drawables in both of them.
-        MainActivity.achievementsDirty = true;
-        MainActivity.secretAchievementsDirty = true;
+        MainActivity.Companion.setAchievementsChanged(true);
+        MainActivity.Companion.setAchievementsChanged(true);
     }
 
     public static final void updateAchievementImages(MainActivity context) {

@@ -93,16 +93,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 Challenges.exitCurrentChallenge();
                 break;
             case 15:
-                MainActivity.pendingFlagOne = true;
+                MainActivity.skipOfflineRequested = true;
                 break;
             case 16:
-                MainActivity.pendingFlagTwo = true;
+                MainActivity.halveOfflineRequested = true;
                 break;
             case 17:
-                MainActivity.pendingFlagTwo = true;
+                MainActivity.halveOfflineRequested = true;
                 break;
             default:
-                MainActivity.pendingFlagOne = true;
+                MainActivity.skipOfflineRequested = true;
         }
     }
 }

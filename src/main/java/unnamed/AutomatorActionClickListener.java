@@ -376,12 +376,12 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
             case 5:
                 // The click is ignored while the UI is locked, a glyph action is pending, the
                 // current balloon's v flag is set, or a drag or menu is active.
-                if (!mainActivity.isUiLocked() && !MainActivity.glyphActionPending) {
+                if (!mainActivity.isUiLocked() && !MainActivity.glyphInteractionActive) {
                     qs balloon = mainActivity.currentBalloon;
                     if (balloon != null && balloon.v) {
                         return;
                     }
-                    if (MainActivity.glyphDragInProgress || MainActivity.glyphMenuOpen) {
+                    if (MainActivity.glyphClicksDisabled || MainActivity.glyphClicksSuspended) {
                         return;
                     }
                     // An empty equipped slot does nothing.
@@ -389,7 +389,7 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                     if (glyph != null) {
                         // Setting the flag before posting blocks further glyph clicks while it
                         // stays set.
-                        MainActivity.glyphActionPending = true;
+                        MainActivity.glyphInteractionActive = true;
                         view.post(new ViewActivityRunnable(view, mainActivity, glyph, (byte) 8));
                         if (glyph.affectsSlot()) {
                             mainActivity.glyphSlotAdapter.refreshSlot(i);
@@ -442,7 +442,7 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                 GlyphDisplayUtils.updateGlyphFilterMode(mainActivity);
                 return;
             case 11:
-                MainActivity.selectedSpecifiedEffectType = i;
+                MainActivity.glyphFilterSpecifiedEffectType = i;
                 GlyphDisplayUtils.updateEffectTypeSymbols(mainActivity);
                 return;
             case 12:

@@ -444,9 +444,9 @@ public final class BlackHole {
                     this.setAmount(this.getAmount() - this.getTertiaryProduction());
                     Player.blackHoles.getStates()[index].setPaused(false);
                     // Notifications are queued only while not muted.
-                    if (!MainActivity.notificationsMuted) {
+                    if (!MainActivity.isSimulatingOffline) {
                         formatted = MainActivityCompanion.getFormattedString(R.string.X_duration_ended, this.getDisplayName());
-                        MainActivity.pendingNotifications.add(formatted);
+                        MainActivity.pendingMessages.add(formatted);
                     }
                 }
             } else if (this.getAmount() >= this.getActiveProduction()) {
@@ -454,9 +454,9 @@ public final class BlackHole {
                 int activations = Player.blackHoles.getStates()[index].getActivations() + 1;
                 Player.blackHoles.getStates()[index].setActivations(activations);
                 Player.blackHoles.getStates()[index].setPaused(true);
-                if (!MainActivity.notificationsMuted) {
+                if (!MainActivity.isSimulatingOffline) {
                     formatted = MainActivityCompanion.getFormattedString(R.string.X_has_activated, this.getDisplayName());
-                    MainActivity.pendingNotifications.add(formatted);
+                    MainActivity.pendingMessages.add(formatted);
                 }
             }
         }

@@ -89,6 +89,6 @@ public final class DatabaseTransactionHandler implements Transaction.Handler {
         String string2 = mainActivity2.getString(StringResourceIds.snackbar_server_unreachable);
         string2.getClass();
         mainActivity2.getClass();
-        NotificationQueue.enqueue(MainActivity.makeSnackbar(mainActivity2, string2, MainActivity.getSnackbarDuration(), null, 12), null);
+        NotificationQueue.enqueue(mainActivity2.makeSnackBar(string2, MainActivity.Companion.getThemeColor(), null), null);
     }
 }

@@ -297,7 +297,7 @@ public final class EffectDescriptionFunction implements ValueFunction {
                 MainActivity.Companion.getClass();
                 bottomButtonID.getClass();
                 // Hidden in study-preset mode, and dim boost / max all are hidden while perk 4 is active
-                return !(GameOptions.bottomButtonsMode == DeviceOptions.BottomButtonsMode.STUDY_PRESETS) && (ButtonVisibility.isShown() || MainActivity.bottomButtonsVisible) && (bottomButtonID != BottomButtonID.DIM_BOOST && bottomButtonID != BottomButtonID.MAX_ALL || !PerkChecker.forId(4).isActive());
+                return !(GameOptions.bottomButtonsMode == DeviceOptions.BottomButtonsMode.STUDY_PRESETS) && (ButtonVisibility.isShown() || GameOptions.bottomButtonsVisible) && (bottomButtonID != BottomButtonID.DIM_BOOST && bottomButtonID != BottomButtonID.MAX_ALL || !PerkChecker.forId(4).isActive());
             }
         }
     }

@@ -92,7 +92,7 @@ public final class MainActivityClickHandler implements View.OnClickListener {
           MainActivity activity = this.activity;
           // With no signed-in cloud user, the click starts sign-in instead of toggling cloud
           // saving. The cloud options are refreshed in both branches.
-          if (MainActivity.cloudUser == null) {
+          if (MainActivity.currentUser == null) {
             activity.signInToCloud();
           } else {
             Player.mode.getOptions().setCloudSaveEnabled(!Player.mode.getOptions().isCloudSaveEnabled());
@@ -105,7 +105,7 @@ public final class MainActivityClickHandler implements View.OnClickListener {
           var activity = this.activity;
           // Loading needs PelleEndgame not full, a cloud user and a cloud client. If any is
           // missing, the click does nothing.
-          if (!PelleEndgame.isFull() && MainActivity.cloudUser != null) {
+          if (!PelleEndgame.isFull() && MainActivity.currentUser != null) {
             var client = MainActivity.cloudClient;
             if (client != null) {
               client.path("player").load(new TaskWrapper(activity, (byte) 15));
@@ -136,7 +136,7 @@ public final class MainActivityClickHandler implements View.OnClickListener {
           var activity = this.activity;
           // The flag is set before performClick, so it is already true while the spinner handles
           // the click.
-          MainActivity.notationPickerOpen = true;
+          MainActivity.notationSpinnerOpened = true;
           activity.notationSpinner.performClick();
           break;
         }
@@ -394,8 +394,8 @@ public final class MainActivityClickHandler implements View.OnClickListener {
             } else {
               // Extends the ad cooldown, capped at one day
               GlyphKindRegistry.adCooldown = Math.min(GlyphKindRegistry.adCooldown + (long) 18E6, 86400000L);
-              MainActivity.pendingLayoutUpdate = true;
-              MainActivity.pendingUiUpdate = true;
+              MainActivity.pendingTimeChanged = true;
+              MainActivity.saveRequested = true;
             }
           }
           break;

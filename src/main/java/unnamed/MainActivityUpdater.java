@@ -381,7 +381,7 @@ public abstract class MainActivityUpdater {
                         // enabled. If any of these fails, control falls through to the
                         // single-galaxy estimate below.
                         if (replicantiCount < galaxyLimitUpgrade.getLimit()
-                                && ((ReplicantiUtils.autoBuyEnabled || ReplicantiUtils.replicantiUnlocked) && !MainActivity.ioInProgress
+                                && ((ReplicantiUtils.autoBuyEnabled || ReplicantiUtils.replicantiUnlocked) && !MainActivity.replicantiGalaxyAutoBlocked
                                 || ReplicantiGalaxyAutobuyer.isEnabled())) {
                             double logThreshold = BigDoubleConstants.LOG_THRESHOLD;
                             double galaxiesPerSecond = 40.0 / logThreshold * scaledChance;

@@ -338,7 +338,7 @@ public abstract class MainActivityViews {
                     // enough here. The auto-galaxy flags count only while auto galaxies are not
                     // paused. In every case the galaxy count must be below the max-galaxies level.
                     if (galaxyCount < maxGalaxiesUpgrade.getLevel() && ((ReplicantiGalaxies.autoGalaxy
-                            || ReplicantiGalaxies.autoGalaxyLocked) && !MainActivity.pauseAutoGalaxies || ReplicantiAutobuyerStates.isEnabled())) {
+                            || ReplicantiGalaxies.autoGalaxyLocked) && !MainActivity.replicantiGalaxyAutoBlocked || ReplicantiAutobuyerStates.isEnabled())) {
                         double logCap = NumericConstants.log10OfTwoToThe1024;
                         // For example, with a log gain of 1 per interval, 40 / 308.25 * 1 gives
                         // about 0.13 galaxies per second.

@@ -163,7 +163,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 22:
                 // Without a signed-in user, the click starts sign-in instead of toggling. The
                 // button is refreshed either way.
-                if (MainActivity.cloudUser == null) {
+                if (MainActivity.currentUser == null) {
                     this.getPreviousCompletedSpaceMission.signInToCloud();
                 } else {
                     Player.current.getOptions().setCloudEnabled(!Player.current.getOptions().getCloudEnabled());
@@ -176,8 +176,8 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 24:
                 // This needs both a rift that is not filled and a signed-in user. With no database
                 // reference, the click does nothing.
-                if (PelleRiftState.isRiftFilled() || MainActivity.cloudUser == null) return;
-                DatabaseReference reference = MainActivity.cloudDatabase;
+                if (PelleRiftState.isRiftFilled() || MainActivity.currentUser == null) return;
+                DatabaseReference reference = MainActivity.cloudDatabaseReference;
                 if (reference != null) {
                     // Reads the player node once rather than keeping a live listener.
                     reference.child("player").addListenerForSingleValueEvent(new PlayerSnapshotListener(this.getPreviousCompletedSpaceMission));

@@ -232,7 +232,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
 			}
 
 			DefaultOptions.showStickyNav = !DefaultOptions.showStickyNav;
-			MainActivity.updateSideNavigation(activity);
+			activity.updateDrawerLock();
 			text = galvavia.norletec.GameUtils.getFormattedString(StringResourceIds.side_navigation_X,
 			                                                                 galvavia.norletec.GameUtils.getFormattedString(DefaultOptions.showStickyNav ? StringResourceIds.on : StringResourceIds.off));
 			if (button.getText() instanceof android.text.Spannable || !Intrinsics.areEqual(button.getText().toString(), text)) {
@@ -287,7 +287,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
 			// The label is refreshed by NavigationDialog rather than by the shared text code,
 			// after the side navigation has been updated.
 			DefaultOptions.stickySideNavigation = stickyModes[(DefaultOptions.stickySideNavigation.ordinal() + 1) % stickyModes.length];
-			MainActivity.updateSideNavigation(activity);
+			activity.updateDrawerLock();
 			NavigationDialog.refreshStickySideNavigationButton(button);
 			activity.saveIntPreference(DefaultOptions.stickySideNavigation.ordinal(), "stickySideNavigation");
 			break;

@@ -292,7 +292,7 @@ public final class SettingsToggleListener implements View.OnClickListener
                 // the three flags are on, so at least one stays on. If only sideNavigation is on,
                 // every term is false and the click does nothing.
                 PlayerFlags.INSTANCE.setSideNavigation(!PlayerFlags.INSTANCE.getSideNavigation());
-                MainActivity.refreshSideNavigation(activity);
+                activity.updateDrawerLock();
                 text = MainActivityCompanion.getFormattedString(R.string.side_navigation_X, MainActivityCompanion.getFormattedString(PlayerFlags.INSTANCE.getSideNavigation() ? R.string.on : R.string.off));
                 currentText = button.getText();
                 if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), text))
@@ -306,7 +306,7 @@ public final class SettingsToggleListener implements View.OnClickListener
         case 18:
             final DeviceOptions.StickySideNavigation[] stickySideNavigations = DeviceOptions.StickySideNavigation.VALUES;
             GameOptions.stickySideNavigation = stickySideNavigations[(GameOptions.stickySideNavigation.ordinal() + 1) % stickySideNavigations.length];
-            MainActivity.refreshSideNavigation(activity);
+            activity.updateDrawerLock();
             // The label is set by NavigationDialogFragment rather than by the text check above,
             // after the navigation has been refreshed with the new value.
             NavigationDialogFragment.setStickySideNavigationText(button);

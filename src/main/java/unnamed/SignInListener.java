@@ -119,18 +119,18 @@ public final class SignInListener implements Condition, PurchasesResponseListene
                 switch (stringExtra2) {
                     case "NETWORK": {
                         ArrayList arrayList5 = NotificationQueue.pending;
-                        NotificationQueue.enqueue(MainActivity.createSnackbar(mainActivity,
+                        NotificationQueue.enqueue(mainActivity.makeSnackBar(
                                 "Couldn't reach the sign-in server. Check your connection and try again.",
-                                MainActivity.errorSnackbarStyle(), null, 12), null);
+                                MainActivity.Companion.getThemeColor(), null), null);
                         return;
                     }
                     case "CANCELLED":
                         return;
                     case "DUPLICATE_RAW_ID": {
                         ArrayList arrayList4 = NotificationQueue.pending;
-                        NotificationQueue.enqueue(MainActivity.createSnackbar(mainActivity,
+                        NotificationQueue.enqueue(mainActivity.makeSnackBar(
                                 "There's a problem with this account's Google sign-in. Please sign in with email or contact support.",
-                                MainActivity.errorSnackbarStyle(), null, 12), null);
+                                MainActivity.Companion.getThemeColor(), null), null);
                         return;
                     }
                     case "NO_CREDENTIAL": {
@@ -161,7 +161,7 @@ public final class SignInListener implements Condition, PurchasesResponseListene
             }
             String message = string5 + str;
             ArrayList arrayList7 = NotificationQueue.pending;
-            NotificationQueue.enqueue(MainActivity.createSnackbar(mainActivity, message, MainActivity.errorSnackbarStyle(), null, 12), null);
+            NotificationQueue.enqueue(mainActivity.makeSnackBar(message, MainActivity.Companion.getThemeColor(), null), null);
         }
     }
 

@@ -163,12 +163,10 @@ public final class SignInResultCallback implements EnabledCheck, InsetsCallback,
                         }
                         case "DUPLICATE_RAW_ID": {
                             NotificationQueue.enqueue(
-                                    MainActivity.createSnackbar(
-                                            activity,
+                                    activity.makeSnackBar(
                                             "There's a problem with this account's Google sign-in. Please sign in with email or contact support.",
-                                            MainActivity.snackbarDuration(),
-                                            null,
-                                            12
+                                            MainActivity.Companion.getThemeColor(),
+                                            null
                                     ),
                                     null
                             );
@@ -176,12 +174,10 @@ public final class SignInResultCallback implements EnabledCheck, InsetsCallback,
                         }
                         case "NETWORK": {
                             NotificationQueue.enqueue(
-                                    MainActivity.createSnackbar(
-                                            activity,
+                                    activity.makeSnackBar(
                                             "Couldn't reach the sign-in server. Check your connection and try again.",
-                                            MainActivity.snackbarDuration(),
-                                            null,
-                                            12
+                                            MainActivity.Companion.getThemeColor(),
+                                            null
                                     ),
                                     null
                             );
@@ -231,12 +227,10 @@ public final class SignInResultCallback implements EnabledCheck, InsetsCallback,
                             detail
                     );
                     NotificationQueue.enqueue(
-                            MainActivity.createSnackbar(
-                                    activity,
+                            activity.makeSnackBar(
                                     cause,
-                                    MainActivity.snackbarDuration(),
-                                    null,
-                                    12
+                                    MainActivity.Companion.getThemeColor(),
+                                    null
                             ),
                             null
                     );

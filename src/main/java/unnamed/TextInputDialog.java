@@ -175,7 +175,7 @@ public final class TextInputDialog extends BaseDialogFragment {
 	public void onCancel(DialogInterface dialog) {
 		// Input dialogs clear the shared MainActivity.dialogInput on cancel, so no earlier value
 		// stays in it.
-		if (hasInput) MainActivity.dialogInput = "";
+		if (hasInput) MainActivity.inputText = "";
 		if (onCancelClick != null) onCancelClick.run();
 	}
 }

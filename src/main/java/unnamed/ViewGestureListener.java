@@ -101,7 +101,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                 // Failing any of them returns false.
                 if (motionEvent != null && motionEvent.getX() > 100.0f && DeviceSettings.tabSwipeEnabled
                         && !activity.tabSwipeLocked && !activity.getDrawer().isOpen()
-                        && MainActivity.isTabSwipeAllowed()) {
+                        && MainActivity.canSwitchTabs()) {
                     // Flings that start on the celestial navigation map belong to the map itself
                     if (Intrinsics.areEqual(GameTabs.currentSubtab, GameTabs.celestialNavigationSubtab)) {
                         CelestialNavigationTabView navigationTab = activity.celestialNavigationTab;

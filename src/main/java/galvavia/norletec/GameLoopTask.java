@@ -27,6 +27,7 @@ import kotlinx.coroutines.CoroutineStart;
 import galvavia.norletec.achievements.Achievement;
 import galvavia.norletec.mainactivity.MainActivityOptions;
 import galvavia.norletec.mainactivity.MainActivityViews;
+import galvavia.norletec.player.Player;
 
 import unnamed.AchievementTable;
 import galvavia.norletec.NotificationQueue;
@@ -226,7 +227,7 @@ public final class GameLoopTask implements Runnable {
                     if (Game.autoPrestigeEnabled) {
                         MainActivityOptions.updateCloudSaveButton(activity);
                         // Counters freeze while the tick is skipped or the game is locked.
-                        if (!Game.isTimeCorrupted(false) && !MainActivity.isGameLocked) {
+                        if (!Game.isTimeCorrupted(false) && !MainActivity.isLoading) {
                             int counterCount = secondCounters.length;
 
                             for (int counterIndex = 0; counterIndex < counterCount; counterIndex++) {
@@ -276,7 +277,7 @@ public final class GameLoopTask implements Runnable {
                 activity.getAutosaveHandler().postDelayed(this, 30000L);
                 if (Game.autoPrestigeEnabled) {
                     // No save while the game is locked or the activity is being torn down.
-                    if (!MainActivity.isGameLocked && !activity.isDestroyed() && !activity.isFinishing() && System.currentTimeMillis() - MainActivity.lastSaveTime > MainActivity.saveIntervalMs) {
+                    if (!MainActivity.isLoading && !activity.isDestroyed() && !activity.isFinishing() && System.currentTimeMillis() - Player.current.lastSaveTime > Player.current.getOptions().getAutosaveInterval()) {
                         BuildersKt.launch(MainActivityCompanion.getGameScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                 (scope, continuation) -> SaveLoopRunKt.saveLoopRun(activity, continuation));
                         MainActivityViews.persistGraphsHistory(activity, true);

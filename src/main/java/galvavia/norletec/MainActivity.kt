@@ -21129,6 +21129,71 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         /** Set while Teresa's pour button is held (PourRMTouchListener); Game.updateStoredTime pours then. */
         @JvmField var isPouringRealityMachines = false
 
+        // Static members the Java files name (wave 22, b); each KDoc names the callers.
+        /** The Java half of this companion (CelestialLabelSupplier, AchievementTextUpdater, UiUpdateRunnable). */
+        @JvmField val companion = MainActivityCompanion()
+        /**
+         * The billing client and product details of the shop's time-skip buttons (ClickDispatcher,
+         * MainActivityClickHandler); those buttons do nothing while either is null.
+         */
+        @JvmField var shopClient: BillingClient? = null
+        @JvmField var shopProducts: List<com.android.billingclient.api.ProductDetails>? = null
+        /** While set, options actions 0 and 1 are ignored (ClickDispatcher). */
+        @JvmField var optionsLocked = false
+        /** While set, a click on another save slot does not switch saves (DialogButtonClickListener). */
+        @JvmField var savesLocked = false
+        /** While set, a dismissed dialog does not show the next queued one (SkinnedDialogFragment). */
+        @JvmField var isClosing = false
+        /** Pixels added to the tab bar's width in landscape before it is split (ScrollableTabLayout). */
+        @JvmField var landscapeExtraWidth = 0
+        /** Set when a V upgrade's run glyphs changed (UpgradeData). */
+        @JvmField var dataChanged = false
+        /** While set, the black hole animation and the dilation particles are not drawn (BlackHoleAnimationLayout, DrawableMainLayout). */
+        @JvmField var transitioning = false
+        /** Set before the notation spinner handles a touch or click (NotationSpinner, SettingsClickListener, MainActivityClickHandler). */
+        @JvmField var notationSpinnerOpened = false
+        /** The popup that a reality or imaginary upgrade's showPopup leaves (RealityUpgrade, ImaginaryUpgrade). */
+        @JvmField var upgradePopup: unnamed.UpgradeEvent? = null
+        /** While set, like isLoading, the glyph-view clicks do nothing (MainButtonClickListener, ActionClickListener). */
+        @JvmField var isResetting = false
+        /** While set, option changes and a second night-mode restart are refused (MainActivityOptions). */
+        @JvmField var restarting = false
+        /** While set, the one-second loop skips its UI work (GameLoopTask); SpectateAnimationListener clears it. */
+        @JvmField var spectateAnimating = false
+        /** The max-buy tip shows once this reaches 4; the one-second loop resets it (GameLoopTask). */
+        @JvmField var tipCounter = 0
+        /** The navigation item selected last (HideableItem.select). */
+        @JvmField var currentItem: unnamed.HideableItem? = null
+        /** Conditional actions whose bit was just set (ConditionalAction). */
+        @JvmField val pendingActions = ArrayList<Any>()
+        /** PendingDialog.show queues a dialog only while canShowDialogs is set and dialogsBlocked is not. */
+        @JvmField var canShowDialogs = true // Not stated in the code
+        @JvmField var dialogsBlocked = false
+        /** Whether a loaded app-open ad may be shown (AppOpenLoadCallback). */
+        @JvmField var adsEnabled = true // Not stated in the code
+        /** Set by the reward callback once the ad's time bonus is granted (ExceptionThrower, ActionClickListener2). */
+        @JvmField var rewardEarned = false
+        @JvmField var rewardChanged = false
+        /** Set when the time bonus was granted without an ad (ActionClickListener2, MainActivityClickHandler). */
+        @JvmField var pendingTimeChanged = false
+        @JvmField var saveRequested = false
+        /**
+         * Glyph clicks (ActionClickListener2, AutomatorActionClickListener): glyphInteractionActive
+         * is set while a glyph's tooltip or action is pending; clicks are ignored while any is set.
+         */
+        @JvmField var glyphInteractionActive = false
+        @JvmField var glyphClicksDisabled = false
+        @JvmField var glyphClicksSuspended = false
+        /** Set by StartupFlagDialog, MainActivityFlagDialog and MainActivityFlagAction (case 1). */
+        @JvmField var startupFlag = false
+        @JvmField var pendingFlagDialog = false
+        @JvmField var actionFlag = false
+        /** Set after Effarig's set-saves unlock (PrestigeAction) and a displayed upgrade's purchase (DisplayedUpgrade). */
+        @JvmField var uiDirty = false
+        @JvmField var upgradesDirty = false
+        /** Set once SaveLoader has made a loaded player current. */
+        @JvmField var playerLoaded = false
+
         /**
          * A dialog over [activity] (the current activity when null), built by
          * MainActivityCompanion.showSpannableDialog: title and message (empty when null), the

@@ -131,7 +131,7 @@ public final class NewsTickerClickListener implements View.OnClickListener {
             String tabDescription = uiSettings.snackbarText;
             if (tabDescription != null) {
                 ArrayList arrayList4 = NotificationQueue.pending;
-                NotificationQueue.enqueue(MainActivity.createSnackbar(activity, tabDescription, MainActivity.snackbarDuration(), null, 12), null);
+                NotificationQueue.enqueue(activity.makeSnackBar(tabDescription, MainActivity.Companion.getThemeColor(), null), null);
             }
         }
     }

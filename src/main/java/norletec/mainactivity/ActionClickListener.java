@@ -120,8 +120,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 // also does nothing while views are loading or a tab is switching. In every other
                 // state the click is silently ignored.
                 if (Player.current.getRealities().compareTo(NumericConstants.zero) > 0 && Dimensions.all[5].isUnlocked()) {
-                    if (!MainActivity.loadingViews) {
-                        if (!MainActivity.switchingTab) {
+                    if (!MainActivity.isLoading) {
+                        if (!MainActivity.isResetting) {
                             GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsGlyphs21Kt.loadViewsGlyphs21(activity, (Continuation<? super Unit>) cont), false);
                             break;
                         }
@@ -159,8 +159,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 20:
                 // Same guard as case 13: clicks during view loading or tab switching are dropped.
-                if (!MainActivity.loadingViews) {
-                    if (!MainActivity.switchingTab) {
+                if (!MainActivity.isLoading) {
+                    if (!MainActivity.isResetting) {
                         // With Pelle enabled the glyph view action always runs. Otherwise
                         // confirmReality runs only when reality is available and the automator is
                         // still locked; that is the same coroutine as case 19.

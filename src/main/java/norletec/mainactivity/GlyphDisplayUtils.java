@@ -1862,7 +1862,7 @@ public abstract class GlyphDisplayUtils {
      * scrolls the glyphs tab to the top only when asked.
      */
     public static void updateGlyphLevelFactorsHeader(MainActivity thisActivity, boolean scrollIntoView) {
-        final boolean expanded = MainActivity.glyphLevelFactorsExpanded;
+        final boolean expanded = MainActivity.glyphFactorsExpanded;
         final String arrowSymbol = expanded ? "▲" : "▼";
         final TextView header = thisActivity.glyphLevelFactorsHeader;
         if (header != null) {
@@ -2692,7 +2692,7 @@ public abstract class GlyphDisplayUtils {
         // and has its layout shown, but every type's image is updated.
         for (TextView typeSymbol : textViewArray) {
             int nextIndex = j + 1;
-            boolean selected = j == MainActivity.selectedEffectType;
+            boolean selected = j == MainActivity.glyphFilterSpecifiedEffectType;
             if (selected) {
                 LabelStyle glyphColor = GlyphTypes.filterTypes[j].getColorInfo();
                 int color = glyphColor.color;
@@ -2937,12 +2937,12 @@ public abstract class GlyphDisplayUtils {
         activity.getFilterMaxText().setText(String.valueOf(Player.current.getGlyphSettings().getFilterState().getFilter().getMaxValue()));
         // The selection is reset before updateEffectTypeSymbols reads it.
         if (fullRefresh) {
-            MainActivity.selectedEffectType = 0;
+            MainActivity.glyphFilterSpecifiedEffectType = 0;
         }
         updateEffectTypeSymbols(activity);
         // Reset before updateGlyphFilterScoreTypes runs, for the same reason.
         if (fullRefresh) {
-            MainActivity.selectedEffectIndex = 0;
+            MainActivity.glyphFilterEffectPage = 0;
         }
         updateGlyphFilterScoreTypes(activity);
         EditText[] effectCountEditTexts = activity.glyphFilterSpecifiedEffectEditTexts;

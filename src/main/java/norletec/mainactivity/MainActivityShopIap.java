@@ -110,7 +110,7 @@ public abstract class MainActivityShopIap {
      * unaffordable item either gets an explanatory dialog or opens the STD store query.
      */
     public static final void purchaseShopItem(VersionedFeature shopPurchase, MainActivity activity) {
-        if (MainActivity.currentUser != null && MainActivity.userReference != null) {
+        if (MainActivity.currentUser != null && MainActivity.cloudDatabaseReference != null) {
             if (shopPurchase.canPurchase()) {
                 if (Settings.confirmPurchases) {
                     String string = activity.getString(StringResourceIds.shop_purchase_confirmation, String.valueOf(shopPurchase.getRequiredStd()));
@@ -207,7 +207,7 @@ public abstract class MainActivityShopIap {
                     consumeCreditedPurchase(activity, billingClient, purchase);
                     return;
                 }
-                DatabaseReference reference = MainActivity.userReference;
+                DatabaseReference reference = MainActivity.cloudDatabaseReference;
                 // Returns before the token is recorded, so a later update can still credit this
                 // purchase once a database reference exists.
                 if (reference == null) {
@@ -306,7 +306,7 @@ public abstract class MainActivityShopIap {
             activity.runOnUiThread(new ActivityRunnable(activity, 27));
             return;
         }
-        if (!MainActivity.adsDisabled && !activity.getAdLoading()) {
+        if (!MainActivity.cloudSaveInProgress && !activity.getAdLoading()) {
             if (activity.fullScreenAd != null && !isAdStale(activity)) {
                 return;
             }

@@ -185,7 +185,7 @@ public abstract class TimeStudyUi {
             Rect visibleRect = new Rect();
             button.getGlobalVisibleRect(visibleRect);
             // only studies on screen are refreshed unless a full refresh is forced
-            if (visibleRect.intersect(timeStudiesScrollViewportRect) || MainActivity.alwaysRefreshStudies) {
+            if (visibleRect.intersect(timeStudiesScrollViewportRect) || MainActivity.cloudSaveInProgress) {
                 if (st.isStruckOut())
                     button.setText(st.getFormattedText());
                 else {

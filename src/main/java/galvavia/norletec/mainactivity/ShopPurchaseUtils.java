@@ -253,7 +253,7 @@ public abstract class ShopPurchaseUtils {
             activity.runOnUiThread(new MainActivityTask(activity, (byte) 27));
             return;
         }
-        if (MainActivity.isShowingAd || activity.isLoadingAd) {
+        if (MainActivity.cloudSaveInProgress || activity.isLoadingAd) {
             return;
         }
         if (activity.appOpenAd != null && !isAdStale(activity)) {

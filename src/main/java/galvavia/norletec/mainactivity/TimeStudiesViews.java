@@ -589,7 +589,7 @@ public abstract class TimeStudiesViews {
             Rect rect2 = new Rect();
             button.getGlobalVisibleRect(rect2);
             // Only buttons on screen are refreshed unless a full refresh is requested
-            if (rect2.intersect(rect) || MainActivity.refreshOffscreenViews) {
+            if (rect2.intersect(rect) || MainActivity.cloudSaveInProgress) {
                 // Locked studies always get fresh formatted text with contrast-adjusted spans;
                 // unlocked ones take plain text and are only reset when the current text is
                 // spanned or differs.

@@ -99,7 +99,7 @@ public abstract class SpeedrunRestart {
 
             // Every snapshot above must be taken before this call, and every write below must come
             // after it.
-            MainActivity.reloadGame(activity, false, true, false, 0, 0, 24);
+            activity.resetGame(false, true, false, false);
             GameTabs.norleTecSubtab.setVisible(false);
 
             Player.instance.getSaveSlots().setSlot(saveSlot);

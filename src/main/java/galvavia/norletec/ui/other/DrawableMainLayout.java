@@ -55,7 +55,7 @@ public final class DrawableMainLayout extends LinearLayout {
     @Override
     public final void onDraw(Canvas canvas) {
         RandomizedState dilationParticle;
-        if (drawDilationParticles && Player.Companion.getDilation().getStatus().isActive() && !GameOptions.showRateLabels && !MainActivity.hideParticles) {
+        if (drawDilationParticles && Player.Companion.getDilation().getStatus().isActive() && !GameOptions.showRateLabels && !MainActivity.transitioning) {
             Rect visibleRect = this.visibleRect;
             // If no part of the view is visible, the full view bounds are used instead, so
             // respawning still has a non-empty area to pick edges from.

@@ -25,7 +25,7 @@ public final class NotationSpinner extends AppCompatSpinner {
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
         // Set on every touch event, including moves and cancels, and never cleared here.
-        MainActivity.notationSpinnerTouched = true;
+        MainActivity.notationSpinnerOpened = true;
         return super.onTouchEvent(event);
     }
 
