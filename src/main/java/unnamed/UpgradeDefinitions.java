@@ -46,54 +46,54 @@ public abstract class UpgradeDefinitions {
         // Basic upgrade indices 0 to 4 match their positions in basicUpgrades. All five share
         // defaultCostStep as their step argument.
         antimatterDimensionMult = new ExponentialUpgrade(0, "antimatterDimensionMult", new CelestialLabelSupplier((byte) 18),
-                NumericConstants.ten, NumericConstants.defaultCostStep, 41,
-                NumericConstants.antimatterDimensionMultThreshold, new ValueFormatter2(13),
+                NumericConstants.ten, NumericConstants.REBUYABLE_SCALE, 41,
+                NumericConstants.AD_MULT_CAP, new ValueFormatter2(13),
                 new ValueFormatter2(15), 44L);
         timeSpeedMult = new ExponentialUpgrade(1, "timeSpeedMult", new UpgradeDescriptionSupplier(19),
-                NumericConstants.timeSpeedMultBase, NumericConstants.defaultCostStep, 30,
-                NumericConstants.timeSpeedMultThreshold,
+                NumericConstants.TIMESPEED_MULT_START, NumericConstants.REBUYABLE_SCALE, 30,
+                NumericConstants.TIMESPEED_MULT_CAP,
                 new ValueFormatter2(17), new ValueFormatter2(18), 35L);
         glyphLevels = new GlyphUpgrade(2, "glyphLevels", new UpgradeDescriptionSupplier(20),
-                NumericConstants.glyphLevelsBase, NumericConstants.defaultCostStep, 25,
-                NumericConstants.glyphLevelsThreshold,
+                NumericConstants.GLYPH_LEVELS_START, NumericConstants.REBUYABLE_SCALE, 25,
+                NumericConstants.GLYPH_LEVELS_CAP,
                 new ValueFormatter2(19), new ValueFormatter2(20), 26L);
         infConversion = new ExponentialUpgrade(3, "infConversion", new UpgradeDescriptionSupplier(21),
-                NumericConstants.infConversionBase, NumericConstants.defaultCostStep, 20,
-                NumericConstants.infConversionThreshold, new ValueFormatter2(14), new ValueFormatter2(16), 21L);
+                NumericConstants.INF_CONVERSION_START, NumericConstants.REBUYABLE_SCALE, 20,
+                NumericConstants.INF_CONVERSION_CAP, new ValueFormatter2(14), new ValueFormatter2(16), 21L);
         // galaxyPower passes defaultCostStep as both its base and its step.
         galaxyPower = new ExponentialUpgrade(4, "galaxyPower", new UpgradeDescriptionSupplier(22),
-                NumericConstants.defaultCostStep, NumericConstants.defaultCostStep, 10,
-                NumericConstants.galaxyPowerThreshold,
+                NumericConstants.REBUYABLE_SCALE, NumericConstants.REBUYABLE_SCALE, 10,
+                NumericConstants.GALAXY_POWER_CAP,
                 new ValueFormatter2(21), new ValueFormatter2(22), 9L);
         // upgrade0, upgrade10 and upgrade22 use the longer constructor and reuse the thresholds of
         // timeSpeedMult, glyphLevels and galaxyPower. The other row upgrades each take their own
         // threshold constant.
-        upgrade0 = new ThresholdUpgrade(0, NumericConstants.timeSpeedMultThreshold, new UpgradeDescriptionSupplier(23), null, 56);
-        upgrade1 = new ThresholdUpgrade(1, new UpgradeDescriptionSupplier(24), NumericConstants.upgrade1Threshold);
-        upgrade2 = new ThresholdUpgrade(2, new UpgradeDescriptionSupplier(25), NumericConstants.upgrade2Threshold);
-        upgrade3 = new ThresholdUpgrade(3, new UpgradeDescriptionSupplier(26), NumericConstants.upgrade3Threshold);
+        upgrade0 = new ThresholdUpgrade(0, NumericConstants.TIMESPEED_MULT_CAP, new UpgradeDescriptionSupplier(23), null, 56);
+        upgrade1 = new ThresholdUpgrade(1, new UpgradeDescriptionSupplier(24), NumericConstants.UPGRADE_1_VALUE);
+        upgrade2 = new ThresholdUpgrade(2, new UpgradeDescriptionSupplier(25), NumericConstants.UPGRADE_2_VALUE);
+        upgrade3 = new ThresholdUpgrade(3, new UpgradeDescriptionSupplier(26), NumericConstants.UPGRADE_3_VALUE);
         // Description supplier ids restart at 0 here. upgrade0 to upgrade3 use 23 to 26, and
         // upgrade4 to upgrade22 use 0 to 18.
-        upgrade4 = new ThresholdUpgrade(4, new UpgradeDescriptionSupplier(0), NumericConstants.upgrade4Threshold);
-        upgrade5 = new ThresholdUpgrade(5, new UpgradeDescriptionSupplier(1), NumericConstants.upgrade5Threshold);
-        upgrade6 = new ThresholdUpgrade(6, new UpgradeDescriptionSupplier(2), NumericConstants.upgrade6Threshold);
-        upgrade7 = new ThresholdUpgrade(7, new UpgradeDescriptionSupplier(3), NumericConstants.upgrade7Threshold);
-        upgrade8 = new ThresholdUpgrade(8, new UpgradeDescriptionSupplier(4), NumericConstants.upgrade8Threshold);
-        upgrade9 = new ThresholdUpgrade(9, new UpgradeDescriptionSupplier(5), NumericConstants.upgrade9Threshold);
-        upgrade10 = new ThresholdUpgrade(10, NumericConstants.glyphLevelsThreshold, new UpgradeDescriptionSupplier(6), null, 56);
-        upgrade11 = new ThresholdUpgrade(11, new UpgradeDescriptionSupplier(7), NumericConstants.upgrade11Threshold);
-        upgrade12 = new ThresholdUpgrade(12, new UpgradeDescriptionSupplier(8), NumericConstants.upgrade12Threshold);
-        upgrade13 = new ThresholdUpgrade(13, new UpgradeDescriptionSupplier(9), NumericConstants.upgrade13Threshold);
-        upgrade14 = new ThresholdUpgrade(14, new UpgradeDescriptionSupplier(10), NumericConstants.upgrade14Threshold);
-        upgrade15 = new ThresholdUpgrade(15, new UpgradeDescriptionSupplier(11), NumericConstants.upgrade15Threshold);
-        upgrade16 = new ThresholdUpgrade(16, new UpgradeDescriptionSupplier(12), NumericConstants.upgrade16Threshold);
-        upgrade17 = new ThresholdUpgrade(17, new UpgradeDescriptionSupplier(13), NumericConstants.upgrade17Threshold);
-        upgrade18 = new ThresholdUpgrade(18, new UpgradeDescriptionSupplier(14), NumericConstants.upgrade18Threshold);
-        upgrade19 = new ThresholdUpgrade(19, new UpgradeDescriptionSupplier(15), NumericConstants.upgrade19Threshold);
-        upgrade20 = new ThresholdUpgrade(20, new UpgradeDescriptionSupplier(16), NumericConstants.upgrade20Threshold);
-        upgrade21 = new ThresholdUpgrade(21, new UpgradeDescriptionSupplier(17), NumericConstants.upgrade21Threshold);
+        upgrade4 = new ThresholdUpgrade(4, new UpgradeDescriptionSupplier(0), NumericConstants.UPGRADE_4_VALUE);
+        upgrade5 = new ThresholdUpgrade(5, new UpgradeDescriptionSupplier(1), NumericConstants.UPGRADE_5_VALUE);
+        upgrade6 = new ThresholdUpgrade(6, new UpgradeDescriptionSupplier(2), NumericConstants.UPGRADE_6_VALUE);
+        upgrade7 = new ThresholdUpgrade(7, new UpgradeDescriptionSupplier(3), NumericConstants.UPGRADE_7_VALUE);
+        upgrade8 = new ThresholdUpgrade(8, new UpgradeDescriptionSupplier(4), NumericConstants.UPGRADE_8_VALUE);
+        upgrade9 = new ThresholdUpgrade(9, new UpgradeDescriptionSupplier(5), NumericConstants.UPGRADE_9_VALUE);
+        upgrade10 = new ThresholdUpgrade(10, NumericConstants.GLYPH_LEVELS_CAP, new UpgradeDescriptionSupplier(6), null, 56);
+        upgrade11 = new ThresholdUpgrade(11, new UpgradeDescriptionSupplier(7), NumericConstants.UPGRADE_11_VALUE);
+        upgrade12 = new ThresholdUpgrade(12, new UpgradeDescriptionSupplier(8), NumericConstants.UPGRADE_12_VALUE);
+        upgrade13 = new ThresholdUpgrade(13, new UpgradeDescriptionSupplier(9), NumericConstants.UPGRADE_13_VALUE);
+        upgrade14 = new ThresholdUpgrade(14, new UpgradeDescriptionSupplier(10), NumericConstants.UPGRADE_14_VALUE);
+        upgrade15 = new ThresholdUpgrade(15, new UpgradeDescriptionSupplier(11), NumericConstants.UPGRADE_15_VALUE);
+        upgrade16 = new ThresholdUpgrade(16, new UpgradeDescriptionSupplier(12), NumericConstants.UPGRADE_16_VALUE);
+        upgrade17 = new ThresholdUpgrade(17, new UpgradeDescriptionSupplier(13), NumericConstants.UPGRADE_17_VALUE);
+        upgrade18 = new ThresholdUpgrade(18, new UpgradeDescriptionSupplier(14), NumericConstants.UPGRADE_18_VALUE);
+        upgrade19 = new ThresholdUpgrade(19, new UpgradeDescriptionSupplier(15), NumericConstants.UPGRADE_19_VALUE);
+        upgrade20 = new ThresholdUpgrade(20, new UpgradeDescriptionSupplier(16), NumericConstants.UPGRADE_20_VALUE);
+        upgrade21 = new ThresholdUpgrade(21, new UpgradeDescriptionSupplier(17), NumericConstants.UPGRADE_21_VALUE);
         upgrade22 = new ThresholdUpgrade(22,
-                NumericConstants.galaxyPowerThreshold, new UpgradeDescriptionSupplier(18), null, 56);
+                NumericConstants.GALAXY_POWER_CAP, new UpgradeDescriptionSupplier(18), null, 56);
         // The lists are built only after every field above is assigned, so none of them holds a
         // null entry.
         basicUpgrades = ListUtils.listOf(new ExponentialUpgrade[]{antimatterDimensionMult, timeSpeedMult, glyphLevels, infConversion, galaxyPower});
