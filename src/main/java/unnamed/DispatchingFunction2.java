@@ -93,7 +93,7 @@ public final class DispatchingFunction2 implements Function2
                 if (Unlocks.SACRIFICE_BOOST.isActive()) {
                     PelleCelestial.NAME.getClass();
                     if (!PelleCelestial.isPelleEnabled() && type.getSacrificeValue() >= 1E43) {
-                        return NumericConstants.sacrificeBase.Pow(level).multiply(15);
+                        return NumericConstants.DT_LEVEL_BASE.Pow(level).multiply(15);
                     }
                 }
                 BigDouble.Companion.getClass();

@@ -210,7 +210,7 @@ public final class GameActionFunction implements ValueFunction {
                     // armageddonDivisor. Example: progress + gain = 32768 gives 4·4 = 16, minus 1
                     // is 15, before the division.
                     double d = Math.pow(PelleCelestial.getPelleProgress() + armageddonGain, 0.13333333333333333d) * 4.0;
-                    BigDouble bigDouble3 = BigDoubleCompanion.valueOf(d).subtract(NumericConstants.one).divide(NumericConstants.armageddonDivisor);
+                    BigDouble bigDouble3 = BigDoubleCompanion.valueOf(d).subtract(NumericConstants.one).divide(NumericConstants.thousand);
                     objArr[1] = NumberNotation.format(NotationFormats.SCIENTIFIC, bigDouble3, 2, 2, false, 16);
                     return GameUtils.getFormattedString(StringResourceIds.armageddon_reset_confirmation_1, objArr);
                 }
@@ -220,7 +220,7 @@ public final class GameActionFunction implements ValueFunction {
                 objArr2[1] = NumberFormatter.formatBig(celestialGain, 2, 2, false);
                 double armageddonGain2 = PelleCelestial.getArmageddonGain();
                 double d2 = Math.pow(PelleCelestial.getPelleProgress() + armageddonGain2, 0.13333333333333333d) * 4.0;
-                objArr2[2] = NumberFormatter.formatBig(BigDoubleCompanion.valueOf(d2).subtract(NumericConstants.one).divide(NumericConstants.armageddonDivisor), 2, 2, false);
+                objArr2[2] = NumberFormatter.formatBig(BigDoubleCompanion.valueOf(d2).subtract(NumericConstants.one).divide(NumericConstants.thousand), 2, 2, false);
                 return GameUtils.getFormattedString(StringResourceIds.armageddon_reset_confirmation_2, objArr2);
             case 11:
                 Player.current.getOptions().getConfirmations().setEternity(((Boolean) obj).booleanValue());

@@ -46,7 +46,7 @@ public final class IndexedValueSupplier implements ValueSupplier3 {
                 if (ProgressCheck.strikesUnlock.isUnlocked()) {
                     int resId = StringResourceIds.htp_strikes_text_0;
                     Object[] formatArgs = new Object[1];
-                    BigDouble threshold = NumericConstants.strikesThreshold;
+                    BigDouble threshold = NumericConstants.strikeThreshold;
                     formatArgs[0] = NumberNotation.format(NotationFormats.current, threshold, 0, 0, true, 16);
                     // The unlocked text ends with a space. The locked case returns "" with no
                     // space.
