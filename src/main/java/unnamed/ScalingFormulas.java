@@ -742,7 +742,7 @@ public final class ScalingFormulas {
     public final void onAdClosed() {
         // Mode 0 holds a MainActivity; the mediation adapter's mode stands in
         // ScalingFormulasLibrary.
-        ((MainActivity) this.target).adInstance = null;
+        ((MainActivity) this.target).setAdInstance(null);
     }
 
     public final void onAdOpened() {

@@ -253,7 +253,7 @@ public abstract class ShopPurchaseUtils {
             activity.runOnUiThread(new MainActivityTask(activity, (byte) 27));
             return;
         }
-        if (MainActivity.cloudSaveInProgress || activity.isLoadingAd) {
+        if (MainActivity.cloudSaveInProgress || activity.getAdLoading()) {
             return;
         }
         if (activity.appOpenAd != null && !isAdStale(activity)) {
