@@ -118,7 +118,7 @@ public abstract class ChallengeProgress {
                 BigDouble goal;
                 // A missing challenge or a null goal falls back to the default goal.
                 if (antimatterChallenge == null || (goal = antimatterChallenge.goal()) == null) {
-                    goal = NumericConstants.defaultChallengeGoal;
+                    goal = NumericConstants.DEFAULT_GOAL;
                 }
                 return Math.min(currentLog / goal.log10(), 1.0d);
             } else if (challenge != null) {

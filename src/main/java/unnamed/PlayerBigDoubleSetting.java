@@ -15,7 +15,7 @@ public final class PlayerBigDoubleSetting extends ValueBase {
         BigDouble bigDouble = (BigDouble) value;
         // A null value throws here, before the stored value changes.
         bigDouble.getClass();
-        Player.current.setStoredValue(bigDouble);
+        Player.current.storedValue = bigDouble;
     }
 
 
