@@ -122,7 +122,7 @@ public final class ExceptionThrower implements OnUserEarnedRewardListener {
       // Adds 18000000, with the total capped at 86400000. For example, 80000000 becomes 86400000,
       // not 98000000.
       GameTimeManager.pendingTime = Math.min(GameTimeManager.pendingTime + 18000000L, 86400000L);
-      MainActivity.rewardEarned = true;
-      MainActivity.rewardChanged = true;
+      MainActivity.pendingTimeChanged = true;
+      MainActivity.saveRequested = true;
    }
 }

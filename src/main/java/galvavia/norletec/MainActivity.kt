@@ -21171,10 +21171,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         @JvmField var dialogsBlocked = false
         /** Whether a loaded app-open ad may be shown (AppOpenLoadCallback). */
         @JvmField var adsEnabled = true // Not stated in the code
-        /** Set by the reward callback once the ad's time bonus is granted (ExceptionThrower, ActionClickListener2). */
-        @JvmField var rewardEarned = false
-        @JvmField var rewardChanged = false
-        /** Set when the time bonus was granted without an ad (ActionClickListener2, MainActivityClickHandler). */
+        /**
+         * Set when the time bonus is granted: by the ad's reward callback (ExceptionThrower) or
+         * without an ad (ActionClickListener2, MainActivityClickHandler).
+         */
         @JvmField var pendingTimeChanged = false
         @JvmField var saveRequested = false
         /**
