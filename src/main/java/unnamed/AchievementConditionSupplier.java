@@ -79,7 +79,7 @@ public final class AchievementConditionSupplier implements ValueSupplier3 {
                 rate.getClass();
                 // Uses the same max value as case 11, formatted in standard notation with "/sec"
                 // appended.
-                return BigDoubleFactory.concat(NumberFormatter.format(
+                return BigDoubleFactory.concat2(NumberFormatter.format(
                         NotationFormats.standard,
                         rate,
                         2, 2, false, 16), "/sec");
@@ -119,7 +119,7 @@ public final class AchievementConditionSupplier implements ValueSupplier3 {
                 // Scaled by game speed. Case 17 returns the same value unformatted.
                 gain = gain.multiply(Game.getGameSpeedParsed());
                 gain.getClass();
-                return BigDoubleFactory.concat(NumberFormatter.format(NotationFormats.standard, gain, 2, 2, false, 16), "/sec");
+                return BigDoubleFactory.concat2(NumberFormatter.format(NotationFormats.standard, gain, 2, 2, false, 16), "/sec");
             }
             case 16:
                 return Effects.effectOf(UpgradeRegistry2.upgradeTwenty);

@@ -28,4 +28,16 @@ object BigDoubleFactory {
     /** The two texts joined. */
     @JvmStatic
     fun concat2(first: String, second: String): String = first + second
+
+    /** value between prefix and suffix, as a data class's toString shows it (ArgbColor). */
+    @JvmStatic
+    fun wrap(value: Int, prefix: String, suffix: String): String = prefix + value + suffix
+
+    /** One data-class hash step: value added to the running hash, times multiplier (BalloonPlacement). */
+    @JvmStatic
+    fun combineHash(value: Int, hash: Int, multiplier: Int): Int = (hash + value) * multiplier
+
+    /** Whether changing an autobuyer asks for confirmation first (ConfirmClickListener, ConfirmationDialog). */
+    @JvmStatic
+    fun isAutobuyerActive(player: galvavia.norletec.player.Player): Boolean = player.options.confirmations.autobuyerActive
 }

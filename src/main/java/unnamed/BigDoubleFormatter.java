@@ -103,7 +103,7 @@ public final class BigDoubleFormatter implements ValueFunction {
             case 27:
                 return Boolean.valueOf(!(((View) obj) instanceof Space));
             case 28:
-                return k15.a;
+                return kotlin.Unit.INSTANCE;
             default: {
                 double toDouble = ((BigDouble) obj).toDouble();
                 // Values above 6.5 grow seven times slower

@@ -122,7 +122,7 @@ public final class ConfirmationDialog extends BaseDialogFragment {
             
             // Labels are filled once, here. Each one takes a single argument: the on or off word
             // for the setting it reads.
-            UiUtils.setTextIfChanged(autoObtainer, MainActivityCompanion.getFormattedString(StringResourceIds.autobuyer_change_confirmation_X, MainActivityCompanion.getFormattedString(BigDoubleFactory.isAutobuyerConfirmationOn(Player.current) ? StringResourceIds.on : StringResourceIds.off)));
+            UiUtils.setTextIfChanged(autoObtainer, MainActivityCompanion.getFormattedString(StringResourceIds.autobuyer_change_confirmation_X, MainActivityCompanion.getFormattedString(BigDoubleFactory.isAutobuyerActive(Player.current) ? StringResourceIds.on : StringResourceIds.off)));
             UiUtils.setTextIfChanged(shopPurchase, MainActivityCompanion.getFormattedString(StringResourceIds.shop_purchase_confirmation_X, MainActivityCompanion.getFormattedString(DefaultOptions.enableAnimations ? StringResourceIds.on : StringResourceIds.off)));
             UiUtils.setTextIfChanged(prestige, MainActivityCompanion.getFormattedString(StringResourceIds.sacrifice_confirmation_X, MainActivityCompanion.getFormattedString(Player.current.getOptions().getConfirmations().getSacrifice() ? StringResourceIds.on : StringResourceIds.off)));
             UiUtils.setTextIfChanged(start, MainActivityCompanion.getFormattedString(StringResourceIds.start_challenge_confirmation_X, MainActivityCompanion.getFormattedString(Player.current.getOptions().getConfirmations().getChallenges() ? StringResourceIds.on : StringResourceIds.off)));

@@ -78,7 +78,7 @@ public final class DatabaseTransactionHandler implements Transaction.Handler {
                 MainActivity mainActivity = this.activity;
                 ArrayList notificationQueue = NotificationQueue.pending;
                 String string = mainActivity.getString(StringResourceIds.snackbar_purchase_completed);
-                NotificationQueue.enqueue(BigDoubleFactory.createSnackbar(string, mainActivity, string, null, 12), null);
+                NotificationQueue.enqueue(mainActivity.makeSnackBar(string, MainActivity.Companion.getThemeColor(), null), null);
                 return;
             }
             return;

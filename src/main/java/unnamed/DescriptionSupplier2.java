@@ -27,7 +27,7 @@ public final class DescriptionSupplier2 implements ValueSupplier3 {
 		switch (index) {
 			case 0:
 				AutobuyerRegistry.onPrestige(Constants.PrestigeEvent.REALITY);
-				return mw4.a;
+				return kotlin.Unit.INSTANCE;
 			case 1:
 				return GameUtils.getFormattedString(StringResourceIds.studies_respec_description);
 			case 2:

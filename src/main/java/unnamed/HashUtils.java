@@ -31,4 +31,22 @@ public abstract class HashUtils
 	{
 		throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
 	}
+
+	/** One data-class hash step for a boolean field: its hash added to the running hash, times multiplier. */
+	public static int combine(int hash, int multiplier, boolean value)
+	{
+		return (hash + Boolean.hashCode(value)) * multiplier;
+	}
+
+	/** The builder's text followed by separator and tail. */
+	public static String appendAndBuild(String separator, String tail, StringBuilder builder)
+	{
+		return builder.append(separator).append(tail).toString();
+	}
+
+	/** The three texts joined. */
+	public static String join(String first, String second, String third)
+	{
+		return first + second + third;
+	}
 }

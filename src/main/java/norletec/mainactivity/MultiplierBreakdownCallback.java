@@ -14,7 +14,7 @@ public final class MultiplierBreakdownCallback implements ValueFunction {
         // Throws NullPointerException on a null argument before anything is launched.
         string.getClass();
         // Unlike the click listeners, this launches with true as the second argument.
-        GameUtils.launchOnGameScope(new MainActivityMultiplierBreakdownKt$loadViewsMultiplierBreakdown$1$1(string, null), true);
+        GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivityMultiplierBreakdownKt.loadViewsMultiplierBreakdownBlock(() -> { string.invoke(); return Unit.INSTANCE; }, (kotlin.coroutines.Continuation<? super Unit>) cont), true);
         return Unit.INSTANCE;
     }
 }

@@ -45,6 +45,6 @@ public final class TextSanitizeWatcher implements TextWatcher {
             }
         }
 
-        GameUtils.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$19$onTextChanged$2(activity, null), false);
+        GameUtils.launchOnGameScope(cont -> galvavia.norletec.AutomatorTextChangedKt.automatorTextChanged(activity, (kotlin.coroutines.Continuation<? super kotlin.Unit>) cont), false);
     }
 }

@@ -23,7 +23,7 @@ public final class ViewClickListener implements View.OnClickListener {
         switch (this.index) {
             
             case 0: {
-                GameUtils.launchOnGameScope(new MainActivityTimeDimensionsKt$loadViewsTimeDimensions$1$1(1, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.dimension.time.TimeDimensions.INSTANCE.buyMax((kotlin.coroutines.Continuation<? super kotlin.Unit>) cont), false);
                 break;
             }
             

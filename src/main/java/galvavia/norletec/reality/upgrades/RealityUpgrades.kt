@@ -30,6 +30,7 @@ object RealityUpgrades {
      * upgrade bits against allUpgrades.size, which is 20. The five first-group upgrades are not
      * part of it.
      */
+    @get:JvmStatic @get:JvmName("allUpgradesBought")
     val allUpgradesBought: Boolean
         get() = Player.current.reality().upgradeBits().cardinality() == allUpgrades.size
 
