@@ -44,7 +44,7 @@ public abstract class AutomatorLexer {
                 // before any shorter rule sharing its first character.
                 for (TokenRule token : matchingTokenTypes) {
                     Pattern regex = token.pattern;
-                    boolean trimmable = token.trimmable;
+                    boolean trimmable = token.suffixSensitive;
                     Matcher matcher = regex.matcher(source);
                     matcher.region(column, sourceLength);
 
@@ -52,7 +52,7 @@ public abstract class AutomatorLexer {
                         String matchedStr = matcher.group();
                         Diagnostic tokenResult = new Diagnostic(token, matchedStr, line, column, matchedStr.length());
 
-                        if (token.exact) {
+                        if (token.wholeToken) {
                             // Trimmable exact tokens are dropped here and never reach the pending
                             // run.
                             if (!trimmable) pendingIdentifiers.add(tokenResult);
@@ -62,7 +62,7 @@ public abstract class AutomatorLexer {
                             flushPending(pendingIdentifiers, tokens);
                             // A trimmable token is still kept in the full list when its limit is
                             // positive; the trimmed list filters it out later.
-                            if (!trimmable || token.limit > 0) tokens.add(tokenResult);
+                            if (!trimmable || token.maxOccurrences > 0) tokens.add(tokenResult);
                         }
 
                         column+= matchedStr.length();
@@ -104,7 +104,7 @@ public abstract class AutomatorLexer {
 
         ArrayList<Diagnostic> mostlyTrimmedTokens = new ArrayList<>();
         for (Diagnostic t : tokens) {
-            if (!t.kind.trimmable) mostlyTrimmedTokens.add(t);
+            if (!t.kind.suffixSensitive) mostlyTrimmedTokens.add(t);
         }
 
         // Collapse runs of consecutive EOL tokens into a single one
@@ -310,7 +310,7 @@ public abstract class AutomatorLexer {
         // The lists for each character are filled in TOKEN_TYPES order, which gives the order used
         // when tokenizing. A rule listing a character twice would be tried twice.
         for (TokenRule tokenType : TOKEN_TYPES) {
-            for (Character symbol : tokenType.symbols) {
+            for (Character symbol : tokenType.separators) {
                 List<TokenRule> tokenTypesForKey = TOKEN_TYPES_BY_CHAR.get(symbol);
 
                 if (tokenTypesForKey == null) {

@@ -48,7 +48,7 @@ public final class BracketNotation extends NumberNotation {
 
     @Override
     public final String getDisplayName() {
-        return GameUtils.getString(StringResourceIds.notation_brackets);
+        return GameUtils.getFormattedString(StringResourceIds.notation_brackets);
     }
 
     public BracketNotation(boolean firstFlag, int id, String label, boolean secondFlag, boolean thirdFlag) {
