@@ -34,7 +34,7 @@ public final class AchievementConditionSupplier implements ValueSupplier3 {
         boolean result = false;
         switch (caseIndex) {
             case 0:
-                return VCelestial.INSTANCE.isActive();
+                return VCelestial.INSTANCE.isRunning();
             case 1:
                 return MultiplierTabIcons.vIcon;
             case 2: {
@@ -183,7 +183,7 @@ public final class AchievementConditionSupplier implements ValueSupplier3 {
             case 26:
                 return RealityUpgrades.INSTANCE.effectOrDefault(NumericConstants.one);
             case 27:
-                if (VCelestial.INSTANCE.isActive()) {
+                if (VCelestial.INSTANCE.isRunning()) {
                     result = MultiplierTabSettings.isEnabled();
                 }
                 return result;

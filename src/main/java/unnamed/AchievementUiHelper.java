@@ -338,7 +338,7 @@ public abstract class AchievementUiHelper {
         TextView description = ((RadiusLayout) binding.d).<TextView>findViewById(ViewIds.achievementDescription);
         TextView reward = ((RadiusLayout) binding.d).<TextView>findViewById(ViewIds.achievementReward);
         TextView earnTime = ((RadiusLayout) binding.d).<TextView>findViewById(ViewIds.achievementTime);
-        boolean isHidden = achievement.isPelleHidden();
+        boolean isHidden = achievement.isHiddenBeforePelle();
         description.setVisibility(
                 achievement.isDescriptionHidden() ? View.GONE : View.VISIBLE);
         // The reward line is hidden for achievements without a lockCondition and for Pelle-hidden
@@ -590,7 +590,7 @@ public abstract class AchievementUiHelper {
             // columnTag. getIdentifier returns 0 for an unknown name, which leaves the image
             // empty.
             int img =
-                    achievement.isPelleHidden()
+                    achievement.isHiddenBeforePelle()
                             ? ResourceIds.achhidden
                             : ui.getResources().getIdentifier(achievement.columnTag, "drawable", ui.getPackageName());
             // Every entry must be an AchievementImageView, or the cast below throws
@@ -600,7 +600,7 @@ public abstract class AchievementUiHelper {
             image.setImageResource(img);
             image.setBackgroundColor(ui.getColor(stateBackgroundColor));
             ((AchievementImageView) image).setShowRewardStar(
-                    achievement.lockCondition != null && !achievement.isPelleHidden());
+                    achievement.lockCondition != null && !achievement.isHiddenBeforePelle());
         }
     }
 

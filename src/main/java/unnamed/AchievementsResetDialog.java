@@ -16,13 +16,13 @@ public final class AchievementsResetDialog extends PelleUpgrade {
      * the early achievements are unlocked again.
      */
     @Override
-    public final void resetProgress(boolean resetCelestials, boolean keepsSettings) {
-        super.resetProgress(true, keepsSettings);
-        CostCache.costTier0.value = UiUtils.TWENTY_ONE;
+    public final void onPurchased(boolean resetCelestials, boolean keepsSettings) {
+        super.onPurchased(true, keepsSettings);
+        CostCache.costTier0.value = UiUtils.UNINITIALIZED;
         List achievements = AchievementTable.getAchievements();
         // Every element must be an Achievement, or the cast throws ClassCastException.
         for(Object element : achievements) {
-            Achievement.unlockWithDefaults((Achievement) element, false, 1);
+            Achievement.unlock((Achievement) element, false, 1);
         }
     }
 }

@@ -448,15 +448,15 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
             case 12:
                 // Equipped glyphs are saved only into an empty set and only when something is
                 // equipped, so an existing set is never overwritten.
-                if (!Glyphs.INSTANCE.getEquippedCopy().isEmpty() && StringUtils.getGlyphSets(Player.instance)[i].getGlyphs().isEmpty()) {
-                    StringUtils.getGlyphSets(Player.instance)[i].setGlyphs(Glyphs.INSTANCE.getSortedEquippable());
+                if (!Glyphs.INSTANCE.getEquippedCopy().isEmpty() && Player.instance.getGlyphSets()[i].getGlyphs().isEmpty()) {
+                    Player.instance.getGlyphSets()[i].setGlyphs(Glyphs.INSTANCE.getSortedEquippable());
                     GlyphDisplayUtils.updateGlyphPreset(i, mainActivity);
                     GlyphDisplayUtils.updatePresetSlot(i, mainActivity);
                     return;
                 }
                 return;
             case 13:
-                if (!StringUtils.getGlyphSets(Player.instance)[i].getGlyphs().isEmpty()) {
+                if (!Player.instance.getGlyphSets()[i].getGlyphs().isEmpty()) {
                     // With the confirmation option off, the set is cleared immediately with no
                     // dialog.
                     if (Player.instance.getOptions().getConfirmations().getDeleteGlyphSetSave()) {
@@ -465,7 +465,7 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                         MainActivity.showDialog(mainActivity, title, msg, false, null, null, new IndexedActivityAction(i, mainActivity, (byte) 0), null, null, null, null, null, new NoArgAction((byte) 23), null, null, 245724);
                         return;
                     }
-                    StringUtils.getGlyphSets(Player.instance)[i].setGlyphs(EmptyList.a);
+                    Player.instance.getGlyphSets()[i].setGlyphs(EmptyList.INSTANCE);
                     GlyphDisplayUtils.updateGlyphPreset(i, mainActivity);
                     GlyphDisplayUtils.updatePresetSlot(i, mainActivity);
                     return;

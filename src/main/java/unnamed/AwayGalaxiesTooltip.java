@@ -40,8 +40,8 @@ public final class AwayGalaxiesTooltip extends ComparableRange {
             int count = endAmount.Subtract(startAmount).toInteger();
             value = new SpannableStringBuilder(
                     GameUtils.getPluralString(
-                            new Object[]{info.getName(), NumberFormatter.formatBigDoubleSimple(6, endAmount.Subtract(startAmount), false)},
-                            ResourceStrings.black_hole_X_activated_Y_times,
+                            new Object[]{info.getDisplayName(), NumberFormatter.formatBigDoubleSimple(6, endAmount.Subtract(startAmount), false)},
+                            PluralIds.black_hole_X_activated_Y_times,
                             count
                     ));
             value.append("\n\n");

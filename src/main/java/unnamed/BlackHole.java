@@ -80,7 +80,7 @@ public final class BlackHole {
         double value = 1.0;
         double exponent = 0.0;
         if (canUnlock != null) {
-            BigDouble reward = canUnlock.getReward();
+            BigDouble reward = canUnlock.rewardValue();
             if (reward != null) {
                 value = 1.0 * reward.getMantissa();
                 exponent = 0.0 + reward.getExponent();
@@ -242,7 +242,7 @@ public final class BlackHole {
         double value = 1.0;
         double exponent = 0.0;
         if (canUnlock != null) {
-            BigDouble reward = canUnlock.getReward();
+            BigDouble reward = canUnlock.rewardValue();
             if (reward != null) {
                 value = 1.0 * reward.getMantissa();
                 exponent = 0.0 + reward.getExponent();
@@ -267,7 +267,7 @@ public final class BlackHole {
         double value = 1.0;
         double exponent = 0.0;
         if (canUnlock != null) {
-            BigDouble reward = canUnlock.getReward();
+            BigDouble reward = canUnlock.rewardValue();
             if (reward != null) {
                 value = 1.0 * reward.getMantissa();
                 exponent = 0.0 + reward.getExponent();

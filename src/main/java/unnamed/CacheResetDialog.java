@@ -4,11 +4,11 @@ import galvavia.norletec.cache.GameCache;
 
 public final class CacheResetDialog extends DialogBase {
     @Override
-    public final void configure(boolean isFirstLoad, boolean isFirstSession) {
+    public final void applyOptions(boolean isFirstLoad, boolean isFirstSession) {
         // Always passes true for isFirstLoad, then marks the achievement period cache invalid once
         // the base setup is done.
-        super.configure(true, isFirstSession);
-        GameCache.achievementPeriod.valid = false;
+        super.applyOptions(true, isFirstSession);
+        GameCache.achievementPeriod.initialized = false;
     }
 
     public CacheResetDialog(int prevTitleRes, Supplier3 title, String prevDesc, Supplier3 descCreator,

@@ -51,7 +51,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                             singleBox, isChecked);
                     // When confirmation is required, the change goes to the dialog and is not
                     // applied here. Otherwise it is committed at once.
-                    if (StringUtils.needsConfirmation(Player.mode)) {
+                    if (BigDoubleFactory.isAutobuyerActive(Player.mode)) {
                         MainActivity activity = singleBox.getActivity();
                         String message = activity.getString(R.string.autobuyer_change_confirmation);
                         MainActivity.showDialog(activity, null, message, true, null, null,

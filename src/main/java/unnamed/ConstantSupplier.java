@@ -55,7 +55,7 @@ public final class ConstantSupplier implements ValueSupplier3 {
                 Laitela.instance.getClass();
                 // Counts the dimensions outside the allowed set out of 8, so with 5 allowed the
                 // text is built for 3.
-                return MainActivityCompanion.getStringForCount(R.string.laitela_disabled_dims, 8 - Laitela.allowedDimensionCount());
+                return MainActivityCompanion.getStringForCount(R.string.laitela_disabled_dims, 8 - Laitela.getMaxAllowedDimension());
             case 11:
                 NumberFormatter numberFormatter3 = NumberFormatter.INSTANCE;
                 return MainActivityCompanion.getFormattedString(R.string.laitela_description, NumberFormatter.formatDecimal(1.0d, 0), NumberFormatter.formatDecimal(1.0d, 0), NumberFormatter.formatInt(30), NumberFormatter.formatInt(8), NumberFormatter.formatIntDefault(numberFormatter3, 8));
@@ -76,7 +76,7 @@ public final class ConstantSupplier implements ValueSupplier3 {
             case 13:
                 Laitela.instance.getClass();
                 // Returns a boxed Integer: 3 when no dimension is allowed, otherwise 4.
-                return Laitela.allowedDimensionCount() == 0 ? 3 : 4;
+                return Laitela.getMaxAllowedDimension() == 0 ? 3 : 4;
             case 14:
                 // These kinds serve as defaults that fail when no value was provided for the
                 // local.

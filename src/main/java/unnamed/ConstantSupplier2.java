@@ -27,7 +27,7 @@ public final class ConstantSupplier2 implements ValueSupplier3 {
                 return GameUtils.getFormattedString(StringResourceIds.infinity_upgrade_7_charged);
             case 4:
                 // Example: level 4 gives sqrt(4)/100 + 2 = 2.02.
-                return BigDoubleFactory.fromDouble(BigDouble.Companion, (Math.sqrt(StudyDefinitions.firstGroup.level()) / 100) + 2.0d);
+                return BigDoubleFactory.fromDouble(BigDouble.Companion, (Math.sqrt(StudyDefinitions.firstGroup.getLevel()) / 100) + 2.0d);
             case 5:
                 return GameUtils.getFormattedString(StringResourceIds.infinity_upgrade_8);
             case 6:
@@ -42,7 +42,7 @@ public final class ConstantSupplier2 implements ValueSupplier3 {
                 // Adding 100 keeps the inner log at least 2. So at zero time the outer log is
                 // log10(2), about 0.30, not negative.
                 double dLog10 = Math.log10(Math.log10(Player.current.getRecords().getCurrentRun().getTime().value + 100.0d));
-                return BigDoubleFactory.fromDouble(BigDouble.Companion, ((Math.sqrt(StudyDefinitions.firstGroup.level()) * dLog10) / 150.0d) + 1.0d);
+                return BigDoubleFactory.fromDouble(BigDouble.Companion, ((Math.sqrt(StudyDefinitions.firstGroup.getLevel()) * dLog10) / 150.0d) + 1.0d);
             case 10:
                 return GameUtils.getFormattedString(StringResourceIds.infinity_upgrade_9);
             case 11:
@@ -53,19 +53,19 @@ public final class ConstantSupplier2 implements ValueSupplier3 {
             case 13:
                 return GameUtils.getFormattedString(StringResourceIds.infinity_upgrade_9_charged);
             case 14:
-                return CostDefinition.infinityPointsCost.getValue().Divide(NumericConstants.two).pow(Math.sqrt(StudyDefinitions.firstGroup.level()) * 1.5d).add(NumericConstants.one);
+                return CostDefinition.infinityPointsCost.getValue().Divide(NumericConstants.two).pow(Math.sqrt(StudyDefinitions.firstGroup.getLevel()) * 1.5d).add(NumericConstants.one);
             case 15:
                 return GameUtils.getFormattedString(StringResourceIds.infinity_upgrade_10);
             case 16:
                 double dLog102 = Math.log10(Math.log10(Player.current.getRecords().getTotalTime().value));
-                return BigDoubleFactory.fromDouble(BigDouble.Companion, ((Math.pow(StudyDefinitions.firstGroup.level(), 0.5d) * dLog102) / 150.0d) + 1.0d);
+                return BigDoubleFactory.fromDouble(BigDouble.Companion, ((Math.pow(StudyDefinitions.firstGroup.getLevel(), 0.5d) * dLog102) / 150.0d) + 1.0d);
             case 17:
                 return NumericConstants.twoAndHalf;
             case 18:
                 return GameUtils.getFormattedString(StringResourceIds.infinity_upgrade_10_charged);
             case 19:
                 // Level 20 gives 20/200 + 1 = 1.1.
-                return BigDoubleFactory.fromDouble(BigDouble.Companion, (StudyDefinitions.firstGroup.level() / 200.0d) + 1.0d);
+                return BigDoubleFactory.fromDouble(BigDouble.Companion, (StudyDefinitions.firstGroup.getLevel() / 200.0d) + 1.0d);
             case 20:
                 return DimensionKeys.second();
             case 21:
@@ -74,15 +74,15 @@ public final class ConstantSupplier2 implements ValueSupplier3 {
                 // The result is zero if the reward is unlocked, V is active, Pelle is enabled or
                 // the previous run ended with Player.DIE. Only otherwise is it the cached total
                 // multiplier.
-                if (!RealityMachineReward.instance.isUnlocked() && !VCelestial.INSTANCE.isActive()) {
-                    return (PelleCelestial.isPelleEnabled() || Player.current.getRecords().getPreviousRun().getResult().value == Player.DIE) ? NumericConstants.zero : (BigDouble) CostCache.totalIPMultiplier.value();
+                if (!RealityMachineReward.instance.isUnlocked() && !VCelestial.INSTANCE.isRunning()) {
+                    return (PelleCelestial.isPelleEnabled() || Player.current.getRecords().getPreviousRun().getResult().value == Player.DIE) ? NumericConstants.zero : (BigDouble) CostCache.totalIPMultiplier.get();
                 }
                 return NumericConstants.zero;
             case 23:
                 return GameUtils.getFormattedString(StringResourceIds.infinity_upgrade_11_charged);
             case 24:
                 // Scales with the square of the level: level 3 multiplies the amount by 9.
-                return Effects.effectOf(Upgrades.upgradeTwentySix.amount).multiply(Math.pow(StudyDefinitions.firstGroup.level(), 2.0d));
+                return Effects.effectOf(Upgrades.upgradeTwentySix.amount).multiply(Math.pow(StudyDefinitions.firstGroup.getLevel(), 2.0d));
             case 25:
                 return GameUtils.getFormattedString(StringResourceIds.infinity_upgrade_12, NumberFormatter.formatIntegerDefault(1));
             case 26:

@@ -43,7 +43,7 @@ public final class CycleSettingClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 Player.current.getCelestials().getSingularityCelestial().getMilestoneSettings().setFilter((Player.current.getCelestials().getSingularityCelestial().getMilestoneSettings().getFilter() + 1) % 4);
-                SingularityMilestonesDialog.updateFilterButton(button);
+                SingularityMilestonesDialog.updateDisplayButton(button);
                 break;
             case 1:
                 Player.current.getCelestials().getSingularityCelestial().getMilestoneSettings().setSortMode((Player.current.getCelestials().getSingularityCelestial().getMilestoneSettings().getSortMode() + 1) % 5);

@@ -93,7 +93,7 @@ public final class SignInListener implements Condition, PurchasesResponseListene
                 MainActivity.firebaseUser = AuthKt.getAuth(Firebase.INSTANCE).getCurrentUser();
                 ArrayList arrayList = NotificationQueue.pending;
                 String string = mainActivity.getString(StringResourceIds.snackbar_sign_in_success);
-                NotificationQueue.enqueue(BigDoubleFactory.buildSnackbar(string, mainActivity, string, null, 12), null);
+                NotificationQueue.enqueue(mainActivity.makeSnackBar(string, MainActivity.Companion.getThemeColor(), null), null);
                 // The same timestamp goes into the field and the saved preference.
                 mainActivity.saveLongPreference(mainActivity.signedInToFirebaseTime = System.currentTimeMillis(), "signedInToFirebaseTime");
                 MainActivity.firebaseUser = AuthKt.getAuth(Firebase.INSTANCE).getCurrentUser();
@@ -108,7 +108,7 @@ public final class SignInListener implements Condition, PurchasesResponseListene
             } else {
                 ArrayList arrayList2 = NotificationQueue.pending;
                 String string2 = mainActivity.getString(StringResourceIds.snackbar_sign_in_fail);
-                NotificationQueue.enqueue(BigDoubleFactory.buildSnackbar(string2, mainActivity, string2, null, 12), null);
+                NotificationQueue.enqueue(mainActivity.makeSnackBar(string2, MainActivity.Companion.getThemeColor(), null), null);
             }
         } else {
             // errorType picks the message first. CANCELLED shows nothing. Missing or unknown types
@@ -136,7 +136,7 @@ public final class SignInListener implements Condition, PurchasesResponseListene
                     case "NO_CREDENTIAL": {
                         ArrayList arrayList3 = NotificationQueue.pending;
                         String string3 = mainActivity.getString(StringResourceIds.snackbar_not_logged_in_with_google);
-                        NotificationQueue.enqueue(BigDoubleFactory.buildSnackbar(string3, mainActivity, string3, null, 12), null);
+                        NotificationQueue.enqueue(mainActivity.makeSnackBar(string3, MainActivity.Companion.getThemeColor(), null), null);
                         return;
                     }
                     default:
@@ -147,7 +147,7 @@ public final class SignInListener implements Condition, PurchasesResponseListene
             if (Intrinsics.areEqual(stringExtra3, "No credentials available")) {
                 ArrayList arrayList6 = NotificationQueue.pending;
                 String string4 = mainActivity.getString(StringResourceIds.snackbar_not_logged_in_with_google);
-                NotificationQueue.enqueue(BigDoubleFactory.buildSnackbar(string4, mainActivity, string4, null, 12), null);
+                NotificationQueue.enqueue(mainActivity.makeSnackBar(string4, MainActivity.Companion.getThemeColor(), null), null);
                 return;
             }
             String string5 = mainActivity.getString(StringResourceIds.snackbar_sign_in_fail);
@@ -224,7 +224,7 @@ public final class SignInListener implements Condition, PurchasesResponseListene
                 if (task.isSuccessful() && ((AuthenticationResult) task.getResult()).isAuthenticated()) {
                     ArrayList arrayList2 = NotificationQueue.pending;
                     String string2 = mainActivity.getString(StringResourceIds.snackbar_sign_in_success);
-                    NotificationQueue.enqueue(BigDoubleFactory.buildSnackbar(string2, mainActivity, string2, null, 12), null);
+                    NotificationQueue.enqueue(mainActivity.makeSnackBar(string2, MainActivity.Companion.getThemeColor(), null), null);
                 }
                 // Authentication is re-checked after every sign-in attempt, failed ones too, so
                 // the disclaimer and achievement sync run under code 4.

@@ -21,4 +21,9 @@ public final class StringUtils {
     public static BigDouble fromDouble(BigDoubleCompanion companion, double value) {
         return new BigDouble(value);
     }
+
+    /** Turns all autobuyers on or off (the options' autobuyersOn switch; EffectFormatter2's toggles). */
+    public static void setAutobuyersActive(galvavia.norletec.player.Player player, boolean active) {
+        player.getOptions().setAutobuyersOn(active);
+    }
 }

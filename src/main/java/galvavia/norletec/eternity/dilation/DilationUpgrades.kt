@@ -128,11 +128,11 @@ object DilationUpgrades {
     /** Doubles tachyon galaxies (up to 500). */
     val doubleGalaxies get() = fourthUpgrade
     val tachyonGalaxyMultiplier get() = fourthUpgrade
-    val dilationPowerUpgrade get() = fourthUpgrade
+    @JvmField val dilationPowerUpgrade = fourthUpgrade
     /** Time dimension multiplier from replicanti. */
     val tdMultReplicanti get() = fifthUpgrade
     val replicantiTdMultiplier get() = fifthUpgrade
-    val replicantiBoost get() = fifthUpgrade
+    @JvmField val replicantiBoost = fifthUpgrade
     /** Antimatter dimension multiplier from dilated time. */
     val ndMultDT get() = sixthUpgrade
     val ipMultDT get() = seventhUpgrade
