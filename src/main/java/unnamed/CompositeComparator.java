@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.button.MaterialButtonGroup;
+import com.google.android.material.button.MaterialButtonToggleGroup;
 
 import java.util.Comparator;
 
@@ -45,13 +45,12 @@ public final class CompositeComparator implements Comparator {
             case 5:
                 return ((Number) ((ByteOption) source).invoke(obj1, obj2)).intValue();
             case 6: {
-                MaterialButtonGroup group = (MaterialButtonGroup) source;
+                MaterialButtonToggleGroup group = (MaterialButtonToggleGroup) source;
                 MaterialButton b1 = (MaterialButton) obj1;
                 MaterialButton b2 = (MaterialButton) obj2;
-                Object checkedComparator = MaterialButtonGroup.c0;
-                // Orders by e0, then by pressed state (false before true), then by child index in
+                // Orders by checked state, then by pressed state (false before true), then by child index in
                 // the group.
-                int check = Boolean.valueOf(b1.e0).compareTo(b2.e0);
+                int check = Boolean.valueOf(b1.isChecked()).compareTo(b2.isChecked());
                 if (check == 0) {
                     check = Boolean.valueOf(b1.isPressed()).compareTo(b2.isPressed());
                     if (check == 0) {
