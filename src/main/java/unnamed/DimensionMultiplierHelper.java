@@ -168,7 +168,7 @@ public final class DimensionMultiplierHelper {
                 case "TD":
                     if (tdCountCache < 0) {
                         for (final TimeDimensionState dimState : Player.current.getDimensions().timeDimensions()) {
-                            if (dimState.canProduce()) {
+                            if (dimState.isProducing()) {
                                 amount++;
                             }
                         }
@@ -179,7 +179,7 @@ public final class DimensionMultiplierHelper {
                 case "AD":
                     if (adCountCache < 0) {
                         for (final AntimatterDimensionState dimState : Player.current.getDimensions().norleTec()) {
-                            if (dimState.canAutobuy()) {
+                            if (dimState.isPurchasable()) {
                                 amount++;
                             }
                         }
@@ -344,7 +344,7 @@ public final class DimensionMultiplierHelper {
 
         for (final AntimatterDimensionState dimState : Player.current.getDimensions().norleTec()) {
             // Only autobuyable dimensions with an even index take part.
-            if (!dimState.canAutobuy() || dimState.tier % 2 != 0) {
+            if (!dimState.isPurchasable() || dimState.tier % 2 != 0) {
                 continue;
             }
             switch (dimState.tier){
@@ -373,7 +373,7 @@ public final class DimensionMultiplierHelper {
 
         BigDouble odd = (NumericConstants.one).copy();
         for (final AntimatterDimensionState dimState : Player.current.getDimensions().norleTec()) {
-            if (!dimState.canAutobuy() || dimState.tier % 2 != 1) {
+            if (!dimState.isPurchasable() || dimState.tier % 2 != 1) {
                 continue;
             }
             odd.multiply(dimState.getInterestMultiplier());
