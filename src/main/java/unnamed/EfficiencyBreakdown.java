@@ -1,17 +1,18 @@
 package unnamed;
 
 /**
- * What DimensionTabs.computeEfficiencyResult gives: the tickspeed gain's shares from
- * achievements, from tickspeed upgrades and from galaxies; with any upgrades they add up to 1.
+ * What DimensionTabs.computeEfficiencyResult gives: the tickspeed gain's fractions from
+ * achievements (first), from tickspeed upgrades (second) and from galaxies (third); with any
+ * upgrades they add up to 1.
  */
 public final class EfficiencyBreakdown {
-    public final double achievementShare;
-    public final double upgradeShare;
-    public final double galaxyShare;
+    public final double firstFraction;
+    public final double secondFraction;
+    public final double thirdFraction;
 
-    public EfficiencyBreakdown(double achievementShare, double upgradeShare, double galaxyShare) {
-        this.achievementShare = achievementShare;
-        this.upgradeShare = upgradeShare;
-        this.galaxyShare = galaxyShare;
+    public EfficiencyBreakdown(double firstFraction, double secondFraction, double thirdFraction) {
+        this.firstFraction = firstFraction;
+        this.secondFraction = secondFraction;
+        this.thirdFraction = thirdFraction;
     }
 }
