@@ -11,7 +11,7 @@ import android.view.ViewPropertyAnimator;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.R;
 import galvavia.norletec.player.DeviceOptions;
-import galvavia.norletec.ui.skins.OreoSystemUI$State;
+import galvavia.norletec.ui.skins.OreoSystemUI;
 import galvavia.norletec.ui.skins.OreoSystemUIController;
 
 /**
@@ -40,7 +40,7 @@ public final class ContextualAction implements Supplier3 {
      * kind 1: resourceId is the transition id this action was created for. state is the final UI
      * state, and target is the overlay to fade.
      */
-    public ContextualAction(int resourceId, OreoSystemUIController owner, OreoSystemUI$State state, OverlayView target) {
+    public ContextualAction(int resourceId, OreoSystemUIController owner, OreoSystemUI.State state, TransitionHeroLayerView target) {
         this.kind = 1;
         this.resourceId = resourceId;
         this.owner = owner;
@@ -139,8 +139,8 @@ public final class ContextualAction implements Supplier3 {
             default: {
                 // Fades out the overlay if this transition is still the current one.
                 OreoSystemUIController controller = (OreoSystemUIController) owner;
-                OreoSystemUI$State finalState = (OreoSystemUI$State) state;
-                OverlayView repeater = (OverlayView) target;
+                OreoSystemUI.State finalState = (OreoSystemUI.State) state;
+                TransitionHeroLayerView repeater = (TransitionHeroLayerView) target;
                 int id = resourceId;
                 int currentTransitionId = controller.transitionId;
                 // A newer transition changes transitionId. A stale action then does nothing but
@@ -151,7 +151,7 @@ public final class ContextualAction implements Supplier3 {
                     // the fade starts.
                     controller.transitioning = false;
                     controller.overlayContainer.setClickable(false);
-                    OreoSystemUI$State recents = OreoSystemUI$State.GAMES_APP;
+                    OreoSystemUI.State recents = OreoSystemUI.State.GAMES_APP;
                     // GAMES_APP hides recents; every other final state switches to the game.
                     if (finalState == recents) {
                         controller.hideRecents();

@@ -28,10 +28,10 @@ public final class DescriptionSupplier implements ValueSupplier3 {
             // Marks the eternity prestige event through Autobuyers. Case 1 does the same for
             // reality.
             case 0:
-                Autobuyers.becomesPrestigeEvent(PrestigeEvent.ETERNITY);
+                Autobuyers.onPrestigeEvent(PrestigeEvent.ETERNITY);
                 return unit;
             case 1:
-                Autobuyers.becomesPrestigeEvent(PrestigeEvent.REALITY);
+                Autobuyers.onPrestigeEvent(PrestigeEvent.REALITY);
                 return unit;
             case 2:
                 return MainActivityCompanion.getFormattedString(R.string.studies_respec_description);
