@@ -49,7 +49,7 @@ public abstract class AchievementUiHelper {
      * Otherwise it shows on or off from the player's auto setting.
      */
     public static final void updateAutoAchievementsButton(MainActivity ui) {
-        Button autoButton = ui.autoAchievementsButton;
+        Button autoButton = ui.autoAchievements;
         RealityUpgrade upgrade = RealityUpgrades.upgradeNine;
         String buttonText;
         if (upgrade.isLockingMechanics()) {
@@ -75,12 +75,12 @@ public abstract class AchievementUiHelper {
     public static final void bindViews(MainActivity ui) {
         // cach56 is also entry 55 of achievementImages, so achievementCorner and that entry are
         // the same view.
-        ui.achievementCorner = ui.<AppCompatImageView>findViewById(ViewIds.cach56);
+        ui.cach56Image = ui.<AppCompatImageView>findViewById(ViewIds.cach56);
         ui.hideCompletedRowsButton = ui.<Button>findViewById(ViewIds.hideCompletedRows);
         ui.hideCompletedRowsButton.setOnClickListener(new OptionToggleListener(ui, 0));
-        ui.autoAchievementsButton = ui.<Button>findViewById(ViewIds.autoAchievements);
-        ui.autoAchievementsButton.setOnClickListener(new OptionToggleListener(ui, 1));
-        ui.achievementMultiplierText = ui.<TextView>findViewById(ViewIds.achievementMultiplier);
+        ui.autoAchievements = ui.<Button>findViewById(ViewIds.autoAchievements);
+        ui.autoAchievements.setOnClickListener(new OptionToggleListener(ui, 1));
+        ui.achievementMultiplier = ui.<TextView>findViewById(ViewIds.achievementMultiplier);
         ui.autoAchievementsText = ui.<TextView>findViewById(ViewIds.autoAchievementsText);
         ui.autoAchievementsTotalCountdown = ui.<TextView>findViewById(ViewIds.autoAchievementsTotalCountdown);
 
@@ -466,7 +466,7 @@ public abstract class AchievementUiHelper {
         double totalPending = totalCap / Game.getGameSpeed(3, null);
         // The button is updated on every call, even when it is hidden just after.
         updateAutoAchievementsButton(ui);
-        UiHelper.setVisibleOrGone(ui.autoAchievementsButton, hasAutoAchievementReward);
+        UiHelper.setVisibleOrGone(ui.autoAchievements, hasAutoAchievementReward);
         UiHelper.setVisibleOrGone(
                 ui.autoAchievementsText, hasAutoAchievementReward && (isStillInProgress || isAnyLocked));
         UiHelper.setVisibleOrGone(
@@ -559,7 +559,7 @@ public abstract class AchievementUiHelper {
             }
             multiplierText = sb.toString();
         }
-        UiHelper.setTextIfChanged(ui.achievementMultiplierText, multiplierText);
+        UiHelper.setTextIfChanged(ui.achievementMultiplier, multiplierText);
     }
 
     /**

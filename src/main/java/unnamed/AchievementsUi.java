@@ -94,7 +94,7 @@ public abstract class AchievementsUi {
      */
     public static final void bindAchievementViews(MainActivity context) {
         AppCompatImageView cach56 = (AppCompatImageView) context.findViewById(R.id.cach56);
-        context.cach56View = cach56;
+        context.cach56Image = cach56;
         Button hideCompletedRows = (Button) context.findViewById(R.id.hideCompletedRows);
         context.hideCompletedRows = hideCompletedRows;
         hideCompletedRows.setOnClickListener(new galvavia.norletec.mainactivity.SettingsClickListener(context, (byte) 1));

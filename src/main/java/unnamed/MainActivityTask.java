@@ -62,7 +62,7 @@ public final class MainActivityTask implements Runnable {
          case 0: {
             MainActivity activity = this.activity;
             activity.getSpectateOverlay().setVisibility(0);
-            View toggleLayout = activity.spectateGameToggleLayout;
+            View toggleLayout = activity.getSpectateGameToggleLayout();
             if (toggleLayout == null) {
                throw new UninitializedPropertyAccessException("lateinit property spectateGameToggleLayout has not been initialized");
             }

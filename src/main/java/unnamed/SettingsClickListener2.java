@@ -45,18 +45,18 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 // The explanation balloon appears only when the option is being switched on,
                 // because it is read before the toggle.
                 if (!Player.current.getOptions().getEventLog().getClearOnReality()) {
-                    EmptyTreeNode.showBalloonText(context, this.activity.getClearEventLogOnRealityButton(), GameUtils.getFormattedString(StringResourceIds.clear_event_log_on_reality), 16);
+                    EmptyTreeNode.showBalloonText(context, this.activity.getEventLogClearOnRealityButton(), GameUtils.getFormattedString(StringResourceIds.clear_event_log_on_reality), 16);
                 }
                 // Toggle first, then sync the button's selected state with the new value.
                 Player.current.getOptions().getEventLog().setClearOnReality(!Player.current.getOptions().getEventLog().getClearOnReality());
-                this.activity.getClearEventLogOnRealityButton().setSelected(Player.current.getOptions().getEventLog().getClearOnReality());
+                this.activity.getEventLogClearOnRealityButton().setSelected(Player.current.getOptions().getEventLog().getClearOnReality());
                 return;
             case 1:
                 if (!Player.current.getOptions().getEventLog().getClearOnRestart()) {
-                    EmptyTreeNode.showBalloonText(context, this.activity.getClearEventLogOnRestartButton(), GameUtils.getFormattedString(StringResourceIds.clear_event_log_on_restart), 16);
+                    EmptyTreeNode.showBalloonText(context, this.activity.getEventLogClearOnRestartButton(), GameUtils.getFormattedString(StringResourceIds.clear_event_log_on_restart), 16);
                 }
                 Player.current.getOptions().getEventLog().setClearOnRestart(!Player.current.getOptions().getEventLog().getClearOnRestart());
-                this.activity.getClearEventLogOnRestartButton().setSelected(Player.current.getOptions().getEventLog().getClearOnRestart());
+                this.activity.getEventLogClearOnRestartButton().setSelected(Player.current.getOptions().getEventLog().getClearOnRestart());
                 return;
             case 2: {
                 // Imports every non-empty study preset as an automator constant. Empty presets are

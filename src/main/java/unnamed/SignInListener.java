@@ -276,7 +276,7 @@ public final class SignInListener implements Condition, PurchasesResponseListene
         }
         int intValue = ((Number) pair.getFirst()).intValue();
         int intValue2 = ((Number) pair.getSecond()).intValue();
-        View view2 = mainActivity.contentInsetContainer;
+        View view2 = mainActivity.getContentInsetContainer();
         if (view2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("contentInsetContainer");
             throw null;
@@ -284,7 +284,7 @@ public final class SignInListener implements Condition, PurchasesResponseListene
         // Padding is only reset when top or bottom differ. Left and right padding are kept as they
         // are.
         if (view2.getPaddingTop() == intValue) {
-            View view3 = mainActivity.contentInsetContainer;
+            View view3 = mainActivity.getContentInsetContainer();
             if (view3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("contentInsetContainer");
                 throw null;
@@ -293,7 +293,7 @@ public final class SignInListener implements Condition, PurchasesResponseListene
                 return insets;
             }
         }
-        View view4 = mainActivity.contentInsetContainer;
+        View view4 = mainActivity.getContentInsetContainer();
         if (view4 != null) {
             view4.setPadding(view4.getPaddingLeft(), intValue, view4.getPaddingRight(), intValue2);
         } else {

@@ -82,10 +82,10 @@ public abstract class UpgradeUiUpdater {
    public static final void bindImaginaryUpgradeViews(MainActivity activity) {
       View findViewById = activity.findViewById(ViewIds.machineCap);
       findViewById.getClass();
-      activity.machineCapText = (TextView)findViewById;
+      activity.machineCap = (TextView)findViewById;
       View infoView = activity.findViewById(ViewIds.imaginaryUpgradesInfo);
       infoView.getClass();
-      activity.imaginaryUpgradesInfoText = (TextView)infoView;
+      activity.imaginaryUpgradesInfo = (TextView)infoView;
       // Twenty-five rows in fixed order. Every per-row list built below follows this order, so
       // index i names the same row in names, buttons, autobuyers and locks.
       Iterable layouts = ListUtils.listOf(
@@ -156,7 +156,7 @@ public abstract class UpgradeUiUpdater {
          // View.GONE). Imaginary upgrades have no autobuyer and use the lock instead.
          if (upgrade instanceof BlackHoleUpgradeItem) {
             BlackHoleUpgradeItem specificUpgrade = (BlackHoleUpgradeItem)upgrade;
-            ((Button)activity.getImaginaryButtons().get(i))
+            ((Button)activity.getImaginaryUpgradeButtons().get(i))
                .setOnTouchListener(new RepeatClickListener(50,
                   new NavigationClickListener(specificUpgrade, 10),
                   new ClickHandler2(activity, i, 6, specificUpgrade)));
@@ -178,7 +178,7 @@ public abstract class UpgradeUiUpdater {
             // This branch does the reverse of the black hole branch: autobuyer hidden, lock
             // clickable.
             ImaginaryUpgrade imaginaryUpgrade = (ImaginaryUpgrade)upgrade;
-            ((Button)activity.getImaginaryButtons().get(i))
+            ((Button)activity.getImaginaryUpgradeButtons().get(i))
                .setOnClickListener(new UpgradeClickListener(imaginaryUpgrade, activity, activity, i, (byte) 3));
             ArrayList autobuyerButtons = activity.imaginaryUpgradeAutobuyers;
             if (autobuyerButtons == null) {
@@ -204,10 +204,10 @@ public abstract class UpgradeUiUpdater {
    public static final void bindRealityUpgradeViews(MainActivity activity) {
       View findViewById = activity.findViewById(ViewIds.realityUpgradesInfo);
       findViewById.getClass();
-      activity.realityUpgradesInfoText = (TextView)findViewById;
+      activity.realityUpgradesInfo = (TextView)findViewById;
       View apInfoView = activity.findViewById(ViewIds.realityUpgradesApInfo);
       apInfoView.getClass();
-      activity.realityUpgradesApInfoText = (TextView)apInfoView;
+      activity.realityUpgradesApInfo = (TextView)apInfoView;
       // Five headers, one per reality upgrade group. updateRealityUpgrades derives each header's
       // text from its position in this list.
       View[] headers = new TextView[5];
@@ -345,14 +345,14 @@ public abstract class UpgradeUiUpdater {
     * unset.
     */
    public static final void updateImaginaryUpgrades(MainActivity activity) {
-      TextView capText = activity.machineCapText;
+      TextView capText = activity.machineCap;
       if (capText == null) {
          Intrinsics.throwUninitializedPropertyAccessException("machineCap");
          throw null;
       }
 
       capText.setText(TextResolver.INSTANCE.resolveText(activity, NumericConstants.zero));
-      TextView infoText = activity.imaginaryUpgradesInfoText;
+      TextView infoText = activity.imaginaryUpgradesInfo;
       if (infoText == null) {
          Intrinsics.throwUninitializedPropertyAccessException("imaginaryUpgradesInfo");
          throw null;
@@ -377,7 +377,7 @@ public abstract class UpgradeUiUpdater {
       for (Object item : ImaginaryUpgrades.blackHoleUpgrades) {
          int i = index++;
          BlackHoleUpgradeItem upgrade = (BlackHoleUpgradeItem)item;
-         Button button = (Button)activity.getImaginaryButtons().get(i);
+         Button button = (Button)activity.getImaginaryUpgradeButtons().get(i);
          ArrayList names = activity.imaginaryUpgradeNames;
          if (names == null) {
             Intrinsics.throwUninitializedPropertyAccessException("imaginaryUpgradeNames");
@@ -424,7 +424,7 @@ public abstract class UpgradeUiUpdater {
          i += 10;
          // The slot is the list position plus ten, so the third imaginary upgrade (index 2) uses
          // row 12. With 25 rows, at most 15 such upgrades fit.
-         Button button = (Button)activity.getImaginaryButtons().get(i);
+         Button button = (Button)activity.getImaginaryUpgradeButtons().get(i);
          ArrayList names = activity.imaginaryUpgradeNames;
          if (names == null) {
             Intrinsics.throwUninitializedPropertyAccessException("imaginaryUpgradeNames");
@@ -464,7 +464,7 @@ public abstract class UpgradeUiUpdater {
     * unset.
     */
    public static final void updateRealityUpgrades(MainActivity activity) {
-      View apInfoText = activity.realityUpgradesApInfoText;
+      View apInfoText = activity.realityUpgradesApInfo;
       if (apInfoText == null) {
          Intrinsics.throwUninitializedPropertyAccessException("realityUpgradesApInfo");
          throw null;
@@ -474,7 +474,7 @@ public abstract class UpgradeUiUpdater {
       // 0 is View.VISIBLE and 8 is View.GONE. The AP note shows only while the automator is still
       // locked.
       apInfoText.setVisibility(!AutomatorBackend.isAutomatorUnlocked() ? 0 : 8);
-      TextView infoText = activity.realityUpgradesInfoText;
+      TextView infoText = activity.realityUpgradesInfo;
       if (infoText == null) {
          Intrinsics.throwUninitializedPropertyAccessException("realityUpgradesInfo");
          throw null;

@@ -100,7 +100,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                 // edge, swiping enabled, no lock, a closed drawer and the activity's permission.
                 // Failing any of them returns false.
                 if (motionEvent != null && motionEvent.getX() > 100.0f && DeviceSettings.tabSwipeEnabled
-                        && !activity.tabSwipeLocked && !activity.getDrawer().isOpen()
+                        && !activity.tabSwipeLocked && !activity.getDrawerLayout().isOpen()
                         && MainActivity.isTabSwipeAllowed()) {
                     // Flings that start on the celestial navigation map belong to the map itself
                     if (Intrinsics.areEqual(GameTabs.currentSubtab, GameTabs.celestialNavigationSubtab)) {

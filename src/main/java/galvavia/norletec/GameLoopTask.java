@@ -242,7 +242,7 @@ public final class GameLoopTask implements Runnable {
                             }
                         }
 
-                        View ach56 = activity.ach56;
+                        View ach56 = activity.cach56Image;
                         if (ach56 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("ach56");
                             throw null;

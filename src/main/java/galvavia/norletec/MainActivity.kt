@@ -21172,4 +21172,309 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             )
         }
     }
+
+    // ---- Members the Java view binders and listeners use (wave 22, helper a) ----
+
+    /** Glyph tab buttons, bound by GlyphDisplayUtils.bindGlyphViews. */
+    lateinit var protectedSlotsInfoButton: Button
+    /** GlyphDisplayUtils.bindGlyphViews */
+    lateinit var protectedSlotsTextView: TextView
+    /** GlyphDisplayUtils.bindGlyphViews */
+    lateinit var autoGlyphSortInfoButton: Button
+    /** GlyphDisplayUtils.bindGlyphViews */
+    lateinit var addProtectedRowButton: Button
+    /** GlyphDisplayUtils.bindGlyphViews */
+    lateinit var removeProtectedRowButton: Button
+    /** GlyphDisplayUtils.bindGlyphViews */
+    lateinit var clearNewFlagsButton: Button
+    /** GlyphDisplayUtils.bindGlyphViews */
+    lateinit var glyphVisualOptionsButton: Button
+    /** GlyphDisplayUtils.bindGlyphViews */
+    lateinit var rotateInventoryButton: Button
+    /** GlyphDisplayUtils.bindGlyphViews */
+    lateinit var sortByLevelButton: Button
+    /** GlyphDisplayUtils.bindGlyphViews */
+    lateinit var sortByPowerButton: Button
+    /** GlyphDisplayUtils.bindGlyphViews */
+    lateinit var sortByEffectButton: Button
+    /** GlyphDisplayUtils.bindGlyphViews, read by its clean-button layout pass. */
+    lateinit var sortByScoreButton: Button
+    /** GlyphDisplayUtils.bindGlyphViews */
+    lateinit var collapseEmptySpaceButton: Button
+    /** GlyphDisplayUtils.bindGlyphViews */
+    lateinit var glyphCleanButtonGroup: LinearLayout
+    /** GlyphDisplayUtils.bindGlyphViews */
+    lateinit var purgeButton: Button
+    /** GlyphDisplayUtils.bindGlyphViews */
+    lateinit var harshPurgeButton: Button
+    /** GlyphDisplayUtils.bindGlyphViews */
+    lateinit var deleteAllUnprotectedButton: Button
+    /** GlyphDisplayUtils.bindGlyphViews */
+    lateinit var deleteAllRejectedButton: Button
+    /** GlyphDisplayUtils: the peek strip above the inventory. */
+    lateinit var glyphPeekScrollView: galvavia.norletec.ui.other.MyHorizontalScrollView
+    /** GlyphDisplayUtils: manage-inventory, filter, presets and sacrifice-type panels, in that order. */
+    lateinit var glyphSidebarPanels: Array<LinearLayout>
+    /** GlyphDisplayUtils: the active glyph slots' bitmaps and their canvases. */
+    lateinit var activeGlyphBitmaps: List<Bitmap>
+    /** GlyphDisplayUtils */
+    lateinit var activeGlyphCanvases: List<Canvas>
+    /** GlyphDisplayUtils and ActionClickListener2: one bitmap per inventory slot. */
+    lateinit var inventoryBitmaps: List<Bitmap>
+    /** GlyphDisplayUtils and ActionClickListener2: one canvas per entry of inventoryBitmaps. */
+    lateinit var inventoryCanvases: List<Canvas>
+    /** GlyphDisplayUtils: the alchemy node images. */
+    lateinit var alchemyNodeImages: Array<AppCompatImageView>
+    /** GlyphDisplayUtils: one bitmap per alchemy node. */
+    lateinit var alchemyNodeBitmaps: List<Bitmap>
+    /** GlyphDisplayUtils: one canvas per alchemy node bitmap. */
+    lateinit var alchemyNodeCanvases: List<Canvas>
+    /** GlyphDisplayUtils */
+    lateinit var glyphPresetsInfoButton: Button
+    /** GlyphDisplayUtils: the level factor weights' minus buttons. */
+    lateinit var glyphWeightMinuses: Array<Button>
+    /** GlyphDisplayUtils: the level factor weights' plus buttons. */
+    lateinit var glyphWeightPluses: Array<Button>
+    /** GlyphDisplayUtils */
+    lateinit var glyphWeightAutoAdjustmentRow: TableRow
+    /** GlyphDisplayUtils: glyph filter views. */
+    lateinit var glyphFilterInfoButton: Button
+    /** GlyphDisplayUtils: shared by the filter's number fields. */
+    lateinit var glyphFilterEditorActionListener: TextView.OnEditorActionListener
+    /** GlyphDisplayUtils, SearchTextWatcher */
+    lateinit var glyphFilterBasicEffectCountEditText: EditText
+    /** GlyphDisplayUtils, SearchTextWatcher */
+    lateinit var glyphFilterBasicRarityEditText: EditText
+    /** GlyphDisplayUtils */
+    lateinit var glyphFilterSpecifiedEffectInfoButton: Button
+    /** GlyphDisplayUtils */
+    lateinit var glyphFilterEffectScoreInfoButtons: Array<Button>
+
+    /**
+     * GlyphDisplayUtils: the filter's preview glyphs, keyed by glyphIdTypeStep * type (counted
+     * from 1) + glyphIdRarityStep * rarity tier + glyphIdEffectsStep * effect mask.
+     */
+    @JvmField val glyphFilterGlyphs = java.util.HashMap<Int, galvavia.norletec.reality.glyphs.Glyph>()
+    // Not stated in the code: the three steps; the effect mask stays below 2^8 and the tiers
+    // below 100, so no two keys meet.
+    /** GlyphDisplayUtils: key step of the glyph type in glyphFilterGlyphs. */
+    @JvmField val glyphIdTypeStep = 100_000
+    /** GlyphDisplayUtils: key step of the rarity tier in glyphFilterGlyphs. */
+    @JvmField val glyphIdRarityStep = 1_000
+    /** GlyphDisplayUtils: key step of the effect mask in glyphFilterGlyphs. */
+    @JvmField val glyphIdEffectsStep = 1
+    /** GlyphDisplayUtils: set when the alchemy nodes must be drawn again although animations are off. */
+    @JvmField var redrawAlchemyNodes = false
+
+    /** MainActivityBlackHolesKt: the two black holes' upgrade titles. */
+    lateinit var blackHoleUpgradeTitles: Array<TextView>
+    /** MainActivityBlackHolesKt: the two permanent black holes' power titles. */
+    lateinit var permanentBlackHolePowerTitles: Array<TextView>
+
+    /** AchievementUiHelper: the normal achievement images, in achievement order. */
+    lateinit var achievementImages: Array<AppCompatImageView>
+    /** AchievementUiHelper: the secret achievement images. */
+    lateinit var secretAchievementImages: Array<AppCompatImageView>
+    /** AchievementUiHelper: secret achievement views shown so far. */
+    @JvmField var secretViewCount = 0
+    /** AchievementsUi, ActionClickListener: clicks counted towards secret achievement 12. */
+    @JvmField var secretAchievement12Clicks = 0
+    /** AchievementsUi */
+    lateinit var handDrawnImages: TextView
+    /** AchievementsUi */
+    lateinit var handDrawnImagesSecret: TextView
+    /** GameLoopTask: toggled each tick, so the corner achievement image blinks. */
+    @JvmField var achievementFlag = false
+    /** GameLoopTask: the tip has been shown once. */
+    @JvmField var tipShown = false
+    /** SignInResultCallback, SignInListener */
+    lateinit var achievementsCenterDisclaimer: TextView
+
+    /** InfinityUpgradesUi, InfinityUpgradeViews */
+    lateinit var ipMultRow: LinearLayout
+    /** InfinityUpgradesUi, InfinityUpgradeViews */
+    lateinit var infinityUpgradesInfo: TextView
+    /** InfinityUpgradesUi: one help badge per infinity upgrade. */
+    lateinit var infinityUpgradeHelpBadges: java.util.ArrayList<*>
+    /** TimeStudiesViews: one help badge per time study. */
+    lateinit var timeStudyHelpBadges: java.util.ArrayList<*>
+    /** TimeStudiesViews, TimeStudyUi: when the time theorem gain was last shown, null before. */
+    @JvmField var lastTimeTheoremGainShownAt: Long? = null
+    /** TimeStudiesViews */
+    lateinit var timeStudiesZoomedContent: galvavia.norletec.ui.other.ZoomedContentLayout
+    /** UpgradeUiUpdater: the reality upgrade rows. */
+    lateinit var realityUpgradeLayouts: List<*>
+    /** MainActivityUi, UpgradeUiUpdater */
+    lateinit var realityUpgradesApInfo: View
+    /** MainActivityViews, MainActivityUpdater */
+    lateinit var replicantiGalaxyTextView: TextView
+
+    /** MainActivityOptions(Kt): options groups and views. */
+    lateinit var optionsNoResultsIcon: TextView
+    /** MainActivityOptions(Kt) */
+    lateinit var developerOptionsGroup: unnamed.OptionsGroup
+    /** MainActivityOptions(Kt), SearchTextWatcher */
+    lateinit var adsAndPersonalizationGroup: unnamed.OptionsGroup
+    /** MainActivityOptions(Kt), SearchTextWatcher: every options group, in screen order. */
+    lateinit var optionsGroups: List<unnamed.OptionsGroup>
+    /** MainActivityOptions(Kt), SearchTextWatcher */
+    lateinit var optionsSearchField: EditText
+    /** MainActivityOptionsKt */
+    lateinit var themeSpinner: androidx.appcompat.widget.AppCompatSpinner
+    /** MainActivityOptionsKt: the themes the spinner lists. */
+    lateinit var themeList: java.util.ArrayList<*>
+    /** MainActivityOptions */
+    lateinit var themeButton: Button
+    /** MainActivityOptions(Kt) */
+    lateinit var upgradeNotificationToggleButton: TextView
+    /** MainActivityOptions(Kt) */
+    lateinit var oldLoadingPopupButton: TextView
+    /** MainActivityOptions(Kt) */
+    lateinit var resetCurrentSaveButton: Button
+    /** MainActivityOptions(Kt) */
+    lateinit var shareSaveButton: Button
+    /** MainActivityOptions */
+    lateinit var saveFileNameButton: TextView
+    /** MainActivityOptions(Kt): the three web cloud save slots. */
+    lateinit var loadWebCloudSave1Button: Button
+    /** MainActivityOptions(Kt) */
+    lateinit var loadWebCloudSave2Button: Button
+    /** MainActivityOptions(Kt) */
+    lateinit var loadWebCloudSave3Button: Button
+    /** MainActivityOptions: whether each web cloud save slot holds a save. */
+    @JvmField var webCloudSave1Available = false
+    /** MainActivityOptions */
+    @JvmField var webCloudSave2Available = false
+    /** MainActivityOptions */
+    @JvmField var webCloudSave3Available = false
+    /** MainActivityActions, MainActivityOptions: a cloud save exists. */
+    @JvmField var hasCloudSave = false
+    /** MainActivityOptions, MainActivityClickHandler */
+    lateinit var tickProfilerButton: Button
+    /** MainActivityOptionsKt: the options screen's mode. */
+    @JvmField var optionsMode = 0
+    /** MainActivityOptions: set once the options views are bound. */
+    @JvmField var optionsInitialized = false
+    /** MainActivityOptions(Kt): the fullscreen mode last applied, null before the first. */
+    @JvmField var lastFullscreenMode: galvavia.norletec.player.DeviceOptions.Fullscreen? = null
+    /** MainActivityOptions: whether the overlay animation sits above the content. */
+    @JvmField var overlayOnTop = false
+    /** MainActivityOptionsKt, SettingsClickListener */
+    @JvmField var fullscreenCache: Any? = null
+    /** MainActivityOptionsKt: the bottom buttons' selected and active bitmaps, by BottomButtonID. */
+    @JvmField val bottomButtonSelectedBitmaps = arrayOfNulls<Bitmap>(6)
+    /** MainActivityOptionsKt */
+    @JvmField val bottomButtonActiveBitmaps = arrayOfNulls<Bitmap>(6)
+    /** MainActivityOptions: the bottom buttons' pressed and highlighted bitmaps, by BottomButtonID. */
+    @JvmField val bottomButtonPressedBitmaps = arrayOfNulls<Bitmap>(6)
+    /** MainActivityOptions */
+    @JvmField val bottomButtonHighlightedBitmaps = arrayOfNulls<Bitmap>(6)
+
+    /** MainActivityAutomatorKt: the automator's views. */
+    lateinit var formatAutomatorButton: Button
+    /** MainActivityAutomatorKt */
+    lateinit var deleteAllConstantsButton: Button
+    /** MainActivityAutomatorKt */
+    lateinit var importStudyPresetsButton: Button
+    /** MainActivityAutomatorKt */
+    lateinit var automatorGlyphsCommands: TextView
+    /** MainActivityAutomatorKt */
+    lateinit var codeViewLayout: androidx.core.widget.NestedScrollView
+    /** MainActivityAutomatorKt */
+    lateinit var automatorScriptTransfers: Array<LinearLayout>
+    /** MainActivityAutomatorKt */
+    lateinit var apPerkIds: Array<TextView>
+    /** MainActivityAutomatorKt */
+    lateinit var automatorButtons: Array<Button>
+    /** MainActivityAutomatorKt: at most one automator refresh runs at a time. */
+    @JvmField val automatorUpdateCoalesced = java.util.concurrent.atomic.AtomicBoolean(false)
+    /** MultiClickListener: the automator has been started once. */
+    @JvmField var automatorStarted = false
+    /** AutomatorActionClickListener: the alchemy info must be shown again. */
+    @JvmField var alchemyInfoChanged = false
+
+    /** ActionClickListener2: the last glyph clicked and when, for double clicks. */
+    @JvmField var lastClickedGlyph: galvavia.norletec.reality.glyphs.Glyph? = null
+    /** ActionClickListener2 */
+    @JvmField var lastGlyphClickTime = 0L
+
+    /** Ads (MainActivityShopIap, ShopPurchaseUtils, MainActivityClickHandler, ActionClickListener2, AppOpenLoadCallback). */
+    @JvmField var adLoadedAt = 0L
+    /** AppOpenLoadCallback: when the app-open ad finished loading. */
+    @JvmField var adLoadedTime = 0L
+    /** AppOpenLoadCallback */
+    @JvmField var adFlag = false
+    /** AppOpenLoadCallback: an app-open ad shows once loaded. */
+    @JvmField var showAdOnResume = false
+    /** AppOpenLoadCallback: when the activity was last paused. */
+    @JvmField var pauseTime = 0L
+    /** MainActivityShopIap, ShopPurchaseUtils: an ad reload waits for the shop tab. */
+    @JvmField var adReloadPending = false
+    /** MainActivityShopIap, ShopPurchaseUtils: ads may reload outside the shop tab. */
+    @JvmField var adReloadAllowed = false
+    /** ShopPurchaseUtils */
+    @JvmField var isLoadingAd = false
+    /** MainActivityClickHandler */
+    @JvmField var adPending = false
+    /** MainActivityClickHandler */
+    @JvmField var adRequested = false
+    /** MainActivityClickHandler */
+    @JvmField var adRequestTime = 0L
+    /** MainActivityClickHandler: ad consent was given. */
+    @JvmField var consentGiven = false
+    /** ActionClickListener2 */
+    @JvmField var adWatchRequested = false
+    /** ActionClickListener2 */
+    @JvmField var rewardEarned = false
+    /** ActionClickListener2 */
+    @JvmField var rewardEarnedTime = 0L
+    /** ActionClickListener2: ads are skipped. */
+    @JvmField var skipAds = false
+
+    /** SignInResultCallback, SignInListener: when the last firebase sign-in happened. */
+    @JvmField var signedInToFirebaseTime = 0L
+    /** SignInResultCallback: the user started the sign-in. */
+    @JvmField var userInitiatedSignIn = false
+    /** SignInResultCallback */
+    @JvmField var signInCallbackEnabled = false
+    /** SignInListener: the splash screen stays while this is set. */
+    @JvmField var keepSplashScreen = false
+    /** SignInResultCallback, SignInListener: the soft keyboard is shown. */
+    @JvmField var imeVisible = false
+    /** SignInResultCallback: the soft keyboard's bottom inset. */
+    @JvmField var imeInsetBottom = 0
+
+    /** OreoSystemUIController: the content padding from the window insets. */
+    @JvmField var contentInsets: androidx.core.graphics.Insets? = null
+    /** OreoSystemUIController */
+    @JvmField var baseBottomPadding = 0
+    /** OreoSystemUIController: the side drawer stays open. */
+    @JvmField var drawerPinned = false
+    /** OreoSystemUIController: the game screen has been shown. */
+    @JvmField var gameScreenShown = false
+    /** ViewGestureListener: swiping between tabs is off. */
+    @JvmField var tabSwipeLocked = false
+    /** ViewGestureListener */
+    lateinit var celestialNavigationTab: norletec.ui.celestials.navigation.CelestialNavigationTabView
+
+    /** MainActivityTask */
+    @JvmField var closeRequested = false
+    /** MainActivityTask */
+    @JvmField var reloadPending = false
+    /** MainActivityTask */
+    @JvmField var giftActive = false
+    /** MainActivityTask */
+    @JvmField var fullscreenDisabled = false
+    /** ActivityAction: the dialog waiting to be shown. */
+    @JvmField var pendingDialog: unnamed.PendingDialog? = null
+    /** ScalingFormulas: the loaded interstitial ad, cleared once shown. */
+    @JvmField var interstitialAd: Any? = null
+    /** MainActivityAutomatorKt: the delete buttons of the automator constants. */
+    lateinit var automatorConstantDeleteButtons: java.util.ArrayList<*>
+    /** MainActivityOptions: the animated background view. */
+    val backgroundAnimation: View get() = findViewById(R.id.backgroundAnimation)
+    /** SignInListener: the container padded by the keyboard insets. */
+    val contentInsetContainer: View get() = findViewById(R.id.contentInsetContainer)
+    /** MainActivityTask: the spectate toggle's row. */
+    val spectateGameToggleLayout: View get() = findViewById(R.id.spectateGameToggleLayout)
 }

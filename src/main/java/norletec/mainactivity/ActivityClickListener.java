@@ -76,7 +76,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 // The launch above has already run, so this only decides the balloon. It is
                 // skipped just for value 1 at unlockStage 3 or more while UnlockTable entry 12 is
                 // locked.
-                if (value == 1 && activity.unlockStage >= 3) {
+                if (value == 1 && activity.secretAchievement12Clicks >= 3) {
                     if (!UnlockTable.get(12).isUnlocked()) {
                         return;
                     }

@@ -204,11 +204,11 @@ public abstract class MainActivityOptionsKt {
             return false;
         }
         // A running top bar animation is cancelled and dropped before the restart is scheduled.
-        Animation animation = mainActivity.topBarAnimation;
+        Animation animation = mainActivity.getBlackHoleTranslateAnimation();
         if (animation != null) {
             animation.cancel();
             mainActivity.setTitle("");
-            mainActivity.topBarAnimation = null;
+            mainActivity.setBlackHoleTranslateAnimation(null);
         }
         // These flags are written before the restart coroutine is launched, so they are already
         // set when it runs.
@@ -361,18 +361,18 @@ public abstract class MainActivityOptionsKt {
     }
 
     public static final void updateTopBar(MainActivity mainActivity) {
-        Animation animation = mainActivity.topBarAnimation;
+        Animation animation = mainActivity.getBlackHoleTranslateAnimation();
         if (animation != null && animation.hasStarted() && !animation.hasEnded()) {
             animation.cancel();
         }
         // Leaving news mode drops the title animation and resets the title to a single space.
-        if (DefaultOptions.topBarMode != DeviceOptions.TopBar.NEWS && mainActivity.getTitleBarView().getAnimation() != null) {
+        if (DefaultOptions.topBarMode != DeviceOptions.TopBar.NEWS && mainActivity.getToolbarTextView().getAnimation() != null) {
             mainActivity.setTitle(" ");
-            mainActivity.getTitleBarView().setAnimation(null);
+            mainActivity.getToolbarTextView().setAnimation(null);
         }
         if (DefaultOptions.topBarMode != DeviceOptions.TopBar.NEWS) {
-            View titleBarView = mainActivity.getTitleBarView();
-            ViewGroup.LayoutParams layoutParams = mainActivity.getTitleBarView().getLayoutParams();
+            View titleBarView = mainActivity.getToolbarTextView();
+            ViewGroup.LayoutParams layoutParams = mainActivity.getToolbarTextView().getLayoutParams();
             // Outside news mode the title view is stretched to MATCH_PARENT.
             layoutParams.width = -1;
             titleBarView.setLayoutParams(layoutParams);
@@ -392,7 +392,7 @@ public abstract class MainActivityOptionsKt {
         // Ordinal 0 posts the task after 2000 ms, or at once when a top bar animation object is
         // still held. Ordinals 2, 3, 7 and 8 set the title directly; the rest leave it untouched.
         if (ordinal == 0) {
-            mainActivity.mainHandler.postDelayed(new MainActivityTask(mainActivity, (byte) 18), mainActivity.topBarAnimation != null ? 0L : 2000L);
+            mainActivity.getHandler().postDelayed(new MainActivityTask(mainActivity, (byte) 18), mainActivity.getBlackHoleTranslateAnimation() != null ? 0L : 2000L);
         } else if (ordinal == 2) {
             mainActivity.setTitle(ProgressTabs.defaultEntry.getTitle());
         } else if (ordinal == 3) {
@@ -598,8 +598,8 @@ public abstract class MainActivityOptionsKt {
                         View findViewById11 = mainActivity.findViewById(ViewIds.optionsSearchField);
                         findViewById11.getClass();
                         mainActivity.optionsSearchField = (EditText) findViewById11;
-                        mainActivity.getOptionsSearchEditText().addTextChangedListener(new SearchTextWatcher(mainActivity, (byte) 2));
-                        ViewParent parent = mainActivity.getOptionsSearchEditText().getParent();
+                        mainActivity.getOptionsSearchField().addTextChangedListener(new SearchTextWatcher(mainActivity, (byte) 2));
+                        ViewParent parent = mainActivity.getOptionsSearchField().getParent();
                         parent.getClass();
                         ((View) parent).setOnClickListener(new ActionClickListener2(mainActivity, 15));
                         return;
@@ -2007,11 +2007,11 @@ public abstract class MainActivityOptionsKt {
     }
 
     public static final void updateSideMenuExpandedText(MainActivity mainActivity) {
-        int size = mainActivity.getNavigationAdapter().groups.size();
+        int size = mainActivity.getAchievementsHelper().groups.size();
         for (int i = 0; i < size; i++) {
             // Groups are only ever expanded here. Turning the option off does not collapse them.
             if (DefaultOptions.useLargeFont) {
-                mainActivity.getNavigationList().expandGroup(i);
+                mainActivity.getExpandableListView().expandGroup(i);
             }
         }
         TextView textView = mainActivity.sideMenuExpandedButton;

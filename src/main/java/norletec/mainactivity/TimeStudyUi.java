@@ -158,8 +158,8 @@ public abstract class TimeStudyUi {
         // The timestamp is renewed on every pass while the boost is high, so the three-second
         // window counts from the last such pass. It stays null until the boost is high for the
         // first time.
-        if (gainedOverHighBoostValue) mainActivity.ttGainShownAt = System.currentTimeMillis();
-        Long timeOfLastRewardGain = mainActivity.ttGainShownAt;
+        if (gainedOverHighBoostValue) mainActivity.lastTimeTheoremGainShownAt = System.currentTimeMillis();
+        Long timeOfLastRewardGain = mainActivity.lastTimeTheoremGainShownAt;
         // the gain text stays visible for three seconds after it was last shown
         boolean isGainedOverHighBoostValueRecent = timeOfLastRewardGain != null && System.currentTimeMillis() - timeOfLastRewardGain < 3000;
         boolean ttGainVisible = gainedOverHighBoostValue || isGainedOverHighBoostValueRecent;
@@ -539,8 +539,8 @@ public abstract class TimeStudyUi {
     public static final void bindViews(final MainActivity mainActivity) {
         mainActivity.timeStudiesScrollView = mainActivity.findViewById(R.id.timeStudiesScrollView);
         mainActivity.timeStudiesLayout = mainActivity.findViewById(R.id.timeStudiesLayout);
-        mainActivity.getTimeStudiesLayout().setBackgroundColor(mainActivity.getThemeColors().getSolidColor());
-        mainActivity.getTimeStudiesLayout().setTypeface(mainActivity.getTypeface());
+        mainActivity.getTimeStudiesLayout().setBackgroundColor(mainActivity.getHeader().getSolidColor());
+        mainActivity.getTimeStudiesLayout().setTypeface(mainActivity.getRobotoBoldTypeface());
         mainActivity.studyPresetButtons = new Button[]{
                 (Button) mainActivity.findViewById(R.id.studyPresetButton1),
                 (Button) mainActivity.findViewById(R.id.studyPresetButton2),

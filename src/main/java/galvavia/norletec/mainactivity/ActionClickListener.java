@@ -38,7 +38,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     MainActivity.Companion.launchOnGameScope(cont -> AchievementsLoadedOnClickKt.loadViewsAchievementsOnClick(this.index, this.owner, cont), false);
                     // With index 1 and at least three recorded clicks, the balloon is shown only
                     // while entry 12 is enabled.
-                    if (this.index == 1 && this.owner.secretAchievementClicks >= 3) {
+                    if (this.index == 1 && this.owner.secretAchievement12Clicks >= 3) {
                         SparseIntArray indexByCode = EntryTable.indexByCode;
                         if (!EntryTable.getEntry(12).isEnabled()) {
                             return;

@@ -669,7 +669,7 @@ public abstract class MainActivityOptions {
      * is dropped, so the list has 0 to 2 entries.
      */
     public static final ArrayList getAnimatableViews(MainActivity activity) {
-        View view = activity.backgroundAnimation;
+        View view = activity.getBackgroundAnimation();
         AnimatedBackground animatable = view instanceof AnimatedBackground ? (AnimatedBackground) view : null;
         View view2 = activity.overlayAnimation;
         return CollectionsKt.listOfNotNull(new AnimatedBackground[]{animatable,
@@ -1924,7 +1924,7 @@ public abstract class MainActivityOptions {
             throw null;
         }
         // The load button is dimmed to 30% when no cloud save is available, but it stays visible.
-        loadCloudSave.setAlpha(activity.cloudSaveAvailable ? 1.0F : 0.3F);
+        loadCloudSave.setAlpha(activity.hasCloudSave ? 1.0F : 0.3F);
         View webCloudSave1 = activity.loadWebCloudSave1Button;
         if (webCloudSave1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("loadWebCloudSave1Button");
@@ -2119,7 +2119,7 @@ public abstract class MainActivityOptions {
                 activity.getRootLayout().removeView(overlay);
                 if (onTop) {
                     ViewGroup root = activity.getRootLayout();
-                    View background = activity.backgroundAnimation;
+                    View background = activity.getBackgroundAnimation();
                     // The overlay is re-inserted only when its placement trait changed. With onTop
                     // set it goes directly after the background view (or the theme background when
                     // no background view exists). Otherwise index -1 appends it as the last child.
@@ -2561,11 +2561,11 @@ public abstract class MainActivityOptions {
     }
 
     public static final void updateSideMenuExpandedText(MainActivity activity) {
-        int groupCount = activity.getSideMenuAdapter().groups.size();
+        int groupCount = activity.getAchievementsHelper().groups.size();
         for (int i2 = 0; i2 < groupCount; i2++) {
             // Groups are only expanded here. Turning the option off leaves expanded groups open.
             if (PlayerFlags.INSTANCE.getSideMenuExpanded()) {
-                activity.getSideMenuList().expandGroup(i2);
+                activity.getExpandableListView().expandGroup(i2);
             }
         }
         TextView textView = activity.sideMenuExpandedButton;

@@ -48,7 +48,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 3:
                 // The toggle view is updated before the confirmation check, so it runs whether or
                 // not a dialog is shown.
-                ViewUtils.updateToggleView(activity, activity.getCrunchModeToggle());
+                ViewUtils.updateToggleView(activity, activity.getCrunchAutobuyerModeToggleButton());
                 if (Player.current.getOptions().getConfirmations().autobuyerActive) {
                     String message = activity.getString(R.string.autobuyer_change_confirmation);
                     // Each confirming branch pairs one ActionRunnable code with one
@@ -62,7 +62,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             case 4:
                 // As with crunch mode, the view is updated first, on both branches.
-                ViewUtils.updateToggleView(activity, activity.getEternityModeToggle());
+                ViewUtils.updateToggleView(activity, activity.getEternityAutobuyerModeToggleButton());
                 if (Player.current.getOptions().getConfirmations().autobuyerActive) {
                     String message = activity.getString(R.string.autobuyer_change_confirmation);
                     MainActivity.showDialog(activity, null, message, true, null, null, new ActionRunnable(activity, (byte) 2), null, null, null, null,

@@ -245,7 +245,7 @@ public abstract class ShopPurchaseUtils {
     }
 
     public static final boolean isAdStale(MainActivity activity) {
-        return activity.appOpenAd != null && SystemClock.elapsedRealtime() - activity.appOpenAdLoadTime >= 3000000L;
+        return activity.appOpenAd != null && SystemClock.elapsedRealtime() - activity.adLoadedAt >= 3000000L;
     }
 
     public static final void loadInterstitialAd(MainActivity activity) {
@@ -282,13 +282,13 @@ public abstract class ShopPurchaseUtils {
         if (isAdStale(activity)) {
             if (!activity.isLoadingAd) {
                 clearInterstitialAd(activity);
-                activity.pendingAdReload = true;
+                activity.adReloadPending = true;
             }
         }
-        if (activity.pendingAdReload) {
+        if (activity.adReloadPending) {
             if (!ThemeUtils.areEqual(GameTabs.defaultSubtab, GameTabs.shopSubtab) && !activity.adReloadAllowed) return;
 
-            activity.pendingAdReload = false;
+            activity.adReloadPending = false;
             loadInterstitialAd(activity);
         }
     }

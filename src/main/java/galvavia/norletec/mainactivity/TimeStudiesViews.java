@@ -316,8 +316,8 @@ public abstract class TimeStudiesViews {
         l2.setEdgeItemCenterOffset(ts.getResources().getDimensionPixelSize(R.dimen.time_studies_button_width) / 2 + dimensionPixelSize);
         ts.timeStudiesZoomHelper = new BrowserServiceImplBase(ts.getTimeStudiesScrollView(), ts.getTimeStudiesZoomedContent());
         ts.timeStudiesLayout = (DrawableConnectedUpgradesLayout) ts.findViewById(R.id.timeStudiesLayout);
-        ts.getTimeStudiesLayout().setBackgroundColor(ts.getRootLayout().getSolidColor());
-        ts.getTimeStudiesLayout().setTypeface(ts.getAppTypeface());
+        ts.getTimeStudiesLayout().setBackgroundColor(ts.getHeader().getSolidColor());
+        ts.getTimeStudiesLayout().setTypeface(ts.getRobotoBoldTypeface());
         ts.studyPresetButtons = new Button[]{(Button) ts.findViewById(R.id.studyPresetButton1), (Button) ts.findViewById(R.id.studyPresetButton2), (Button) ts.findViewById(R.id.studyPresetButton3), (Button) ts.findViewById(R.id.studyPresetButton4), (Button) ts.findViewById(R.id.studyPresetButton5), (Button) ts.findViewById(R.id.studyPresetButton6)};
         // One button is bound per stored preset, so there must be no more presets than the six
         // preset buttons.
