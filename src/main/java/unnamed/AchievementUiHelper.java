@@ -303,7 +303,7 @@ public abstract class AchievementUiHelper {
         int tier = achievement.tier;
         // A second call does nothing while a popup is up, while balloonShowing is set, or while
         // the stored balloonWindow has its v flag set.
-        if (ui.isPopupShowing() || balloonShowing || ui.balloonWindow != null && ui.balloonWindow.v)
+        if (ui.isDialogShowing() || balloonShowing || ui.balloonWindow != null && ui.balloonWindow.v)
             return;
         // Set before any building, so repeated calls are rejected by the check above. This method
         // never clears it, so no other balloon can open until it is cleared.

@@ -375,7 +375,7 @@ public abstract class AchievementsUi {
         // A new balloon opens only when interaction is allowed, balloonShown is clear, and there
         // is no stored balloon or its v field is false. Otherwise the call does nothing, even if
         // cycleRanked asked for a tab switch.
-        if (!context.isInteractionBlocked() && !balloonShown) {
+        if (!context.isInputLocked() && !balloonShown) {
             qs tempBalloon = context.achievementBalloon;
             if (tempBalloon == null || !tempBalloon.v) {
                 boolean isSecret = achievement instanceof SecretAchievement;

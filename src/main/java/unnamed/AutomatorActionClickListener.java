@@ -86,10 +86,10 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                 Player.instance.getReality().getAutomator().setInfoPaneIndex(i);
                 // Every button is cleared before one is selected, so exactly one info-pane button
                 // stays selected.
-                for (Button button : mainActivity.getAutomatorInfoPaneButtons()) {
+                for (Button button : mainActivity.getAutomatorInfoToggleButtons()) {
                     button.setSelected(false);
                 }
-                mainActivity.getAutomatorInfoPaneButtons()[i].setSelected(true);
+                mainActivity.getAutomatorInfoToggleButtons()[i].setSelected(true);
                 Iterable iterable = mainActivity.automatorInfoPaneLayouts;
                 if (iterable == null) {
                     throw new UninitializedPropertyAccessException("lateinit property automatorInfoPaneLayouts has not been initialized");
@@ -376,7 +376,7 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
             case 5:
                 // The click is ignored while the UI is locked, a glyph action is pending, the
                 // current balloon's v flag is set, or a drag or menu is active.
-                if (!mainActivity.isUiLocked() && !MainActivity.glyphActionPending) {
+                if (!mainActivity.isInputLocked() && !MainActivity.glyphActionPending) {
                     qs balloon = mainActivity.currentBalloon;
                     if (balloon != null && balloon.v) {
                         return;
@@ -413,7 +413,7 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                     // Percentages are redistributed before the slider moves, so the slider shows
                     // the stored value.
                     GlyphDisplayUtils.rebalanceFilterBars(i, mainActivity, i5);
-                    mainActivity.getAlchemySliders()[i].setProgress(i5);
+                    mainActivity.getGlyphWeightSliders()[i].setProgress(i5);
                     return;
                 }
                 return;
@@ -422,7 +422,7 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                     // The value is raised by one and capped at 100, so a slot at 100 stays at 100.
                     int i6 = Math.min(GlyphSlots.getPercentage(i) + 1, 100);
                     GlyphDisplayUtils.rebalanceFilterBars(i, mainActivity, i6);
-                    mainActivity.getAlchemySliders()[i].setProgress(i6);
+                    mainActivity.getGlyphWeightSliders()[i].setProgress(i6);
                     return;
                 }
                 return;

@@ -52,7 +52,7 @@ public final class EffectAmountWatcher implements TextWatcher {
             // setEffectCount is the last step that can throw.
             Map scoreTypes = Player.current.getReality().getGlyphs().getFilter().getScoreTypes();
             ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(scoreTypes, GlyphTypes.TYPES[typeIndex])).setEffectCount(parseInt);
-            editText.getBackground().setColorFilter(mainActivity.getValidInputFilter());
+            editText.getBackground().setColorFilter(mainActivity.editTextColorFilter());
         } catch (Exception e) {
             editText.getBackground().setColorFilter(mainActivity.getInvalidInputFilter());
         }

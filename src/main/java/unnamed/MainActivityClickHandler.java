@@ -93,7 +93,7 @@ public final class MainActivityClickHandler implements View.OnClickListener {
           // With no signed-in cloud user, the click starts sign-in instead of toggling cloud
           // saving. The cloud options are refreshed in both branches.
           if (MainActivity.cloudUser == null) {
-            activity.signInToCloud();
+            activity.signIn();
           } else {
             Player.mode.getOptions().setCloudSaveEnabled(!Player.mode.getOptions().isCloudSaveEnabled());
           }
@@ -275,7 +275,7 @@ public final class MainActivityClickHandler implements View.OnClickListener {
           // list throws.
           var quote =
               (ConditionalAction) CollectionsKt.random(((QuoteCategory) CollectionsKt.random(Quotes.categories, ToStringFn.random)).getQuotes(), ToStringFn.random);
-          Typeface font25 = activity.getFont25(), font35 = activity.getFont35(), font50 = activity.getFont50();
+          Typeface font25 = activity.getFaTypeface(), font35 = activity.getTimesTypeface(), font50 = activity.getSpacemonoTypeface();
           var dialog = new QuotesDialog(null, font25, font35, font50, quote, 33);
           new PendingDialog("QuotesDialog", dialog).show(activity);
           break;

@@ -62,7 +62,7 @@ public final class MainActivityTask implements Runnable {
          case 0: {
             MainActivity activity = this.activity;
             activity.getSpectateOverlay().setVisibility(0);
-            View toggleLayout = activity.getSpectateGameToggleLayout();
+            View toggleLayout = activity.getContentLayout();
             if (toggleLayout == null) {
                throw new UninitializedPropertyAccessException("lateinit property spectateGameToggleLayout has not been initialized");
             }
@@ -265,7 +265,7 @@ public final class MainActivityTask implements Runnable {
                      GlyphFilterViews.refreshFilterPanel(activity, false);
                   }
                } catch (Exception e) {
-                  MainActivityDialogs.show(activity.getErrorDialog(), null);
+                  MainActivityDialogs.show(activity.createInvalidSaveSnackbar(), null);
                   e.printStackTrace();
                }
             }
@@ -302,7 +302,7 @@ public final class MainActivityTask implements Runnable {
                   }
 
                   if (count >= 10) {
-                     activity.savePreference("customAlphabet", alphabet);
+                     activity.putStringPref("customAlphabet", alphabet);
                      NotationFormats.SYMBOL_FORMAT.letters = MiscUtils.splitIntoEmoji(alphabet);
                      MainActivityOptions.setupAntimatterText(activity, false);
                   }

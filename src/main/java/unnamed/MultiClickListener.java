@@ -100,7 +100,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     // either the service or the clip is null, the dialog stays open.
                     if (systemService != null && clip != null) {
                         ((ClipboardManager) systemService).setPrimaryClip(clip);
-                        NotificationQueue.enqueue(activity.getClipboardNotification(), null);
+                        NotificationQueue.enqueue(activity.showClipboardExportSnackbar(), null);
                         dialog.dismissInternal(false, false);
                     }
                 }

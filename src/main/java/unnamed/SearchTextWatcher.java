@@ -52,10 +52,10 @@ public final class SearchTextWatcher implements TextWatcher {
             throw new IllegalArgumentException("InvalidNumberOfEffectsAmount");
           }
           Player.INSTANCE.getMode().getSettings().getEffects().setAmount(parseInt);
-          mainActivity.getEffectsCountView().getBackground().setColorFilter(mainActivity.getHighlightColor());
+          mainActivity.getGlyphFilterBasicEffectCountEditText().getBackground().setColorFilter(mainActivity.editTextColorFilter());
           return;
         } catch (Exception unused) {
-          mainActivity.getEffectsCountView().getBackground().setColorFilter(mainActivity.getDefaultColor());
+          mainActivity.getGlyphFilterBasicEffectCountEditText().getBackground().setColorFilter(mainActivity.getInvalidInputFilter());
           return;
         }
       case 1:
@@ -67,10 +67,10 @@ public final class SearchTextWatcher implements TextWatcher {
             throw new IllegalArgumentException("InvalidRarity");
           }
           Player.INSTANCE.getMode().getSettings().getEffects().setRarity(parseInt2);
-          mainActivity2.getRarityCountView().getBackground().setColorFilter(mainActivity2.getHighlightColor());
+          mainActivity2.getGlyphFilterBasicRarityEditText().getBackground().setColorFilter(mainActivity2.editTextColorFilter());
           return;
         } catch (Exception unused2) {
-          mainActivity2.getRarityCountView().getBackground().setColorFilter(mainActivity2.getDefaultColor());
+          mainActivity2.getGlyphFilterBasicRarityEditText().getBackground().setColorFilter(mainActivity2.getInvalidInputFilter());
           return;
         }
       default:
@@ -89,7 +89,7 @@ public final class SearchTextWatcher implements TextWatcher {
         boolean z;
         MainActivity mainActivity3 = this.activity;
         // The query is trimmed, so text of only spaces counts as empty and restores every group.
-        String obj = StringUtils2.trim(mainActivity3.getSearchInput().getText().toString()).toString();
+        String obj = StringUtils2.trim(mainActivity3.getOptionsSearchField().getText().toString()).toString();
         Iterator it = mainActivity3.searchGroups.iterator();
         while (it.hasNext()) {
           SearchGroup group = (SearchGroup) it.next();

@@ -85,7 +85,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 MainActivityOptionsKt.updateFullscreen(this.getPreviousCompletedSpaceMission);
                 // The ordinal is what gets saved, so reordering the enum changes what existing
                 // saved settings mean.
-                this.getPreviousCompletedSpaceMission.saveIntOption(DefaultOptions.fullscreenMode.ordinal(), "fullscreenOption");
+                this.getPreviousCompletedSpaceMission.saveIntPreference(DefaultOptions.fullscreenMode.ordinal(), "fullscreenOption");
                 return;
             case 9:
                 this.getPreviousCompletedSpaceMission.getClickTarget().performClick();
@@ -164,7 +164,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // Without a signed-in user, the click starts sign-in instead of toggling. The
                 // button is refreshed either way.
                 if (MainActivity.cloudUser == null) {
-                    this.getPreviousCompletedSpaceMission.signInToCloud();
+                    this.getPreviousCompletedSpaceMission.signIn();
                 } else {
                     Player.current.getOptions().setCloudEnabled(!Player.current.getOptions().getCloudEnabled());
                 }

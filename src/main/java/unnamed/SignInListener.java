@@ -95,7 +95,7 @@ public final class SignInListener implements Condition, PurchasesResponseListene
                 String string = mainActivity.getString(StringResourceIds.snackbar_sign_in_success);
                 NotificationQueue.enqueue(BigDoubleFactory.buildSnackbar(string, mainActivity, string, null, 12), null);
                 // The same timestamp goes into the field and the saved preference.
-                mainActivity.saveLongPreference(mainActivity.signedInToFirebaseTime = System.currentTimeMillis(), "signedInToFirebaseTime");
+                mainActivity.putLongPref(mainActivity.signedInToFirebaseTime = System.currentTimeMillis(), "signedInToFirebaseTime");
                 MainActivity.firebaseUser = AuthKt.getAuth(Firebase.INSTANCE).getCurrentUser();
                 mainActivity.onFirebaseSignIn();
                 // The player snapshot loads only when both a user and a database reference exist.
@@ -276,7 +276,7 @@ public final class SignInListener implements Condition, PurchasesResponseListene
         }
         int intValue = ((Number) pair.getFirst()).intValue();
         int intValue2 = ((Number) pair.getSecond()).intValue();
-        View view2 = mainActivity.getContentInsetContainer();
+        View view2 = mainActivity.getContentView();
         if (view2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("contentInsetContainer");
             throw null;
@@ -284,7 +284,7 @@ public final class SignInListener implements Condition, PurchasesResponseListene
         // Padding is only reset when top or bottom differ. Left and right padding are kept as they
         // are.
         if (view2.getPaddingTop() == intValue) {
-            View view3 = mainActivity.getContentInsetContainer();
+            View view3 = mainActivity.getContentView();
             if (view3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("contentInsetContainer");
                 throw null;
@@ -293,7 +293,7 @@ public final class SignInListener implements Condition, PurchasesResponseListene
                 return insets;
             }
         }
-        View view4 = mainActivity.getContentInsetContainer();
+        View view4 = mainActivity.getContentView();
         if (view4 != null) {
             view4.setPadding(view4.getPaddingLeft(), intValue, view4.getPaddingRight(), intValue2);
         } else {

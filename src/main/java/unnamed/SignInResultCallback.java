@@ -69,9 +69,9 @@ public final class SignInResultCallback implements EnabledCheck, InsetsCallback,
             ) {
                 // The field and the saved value use the same timestamp, so both agree.
                 activity.signedInToFirebaseTime = System.currentTimeMillis();
-                activity.saveLong(
-                        "signedInToFirebaseTime",
-                        activity.signedInToFirebaseTime
+                activity.putLongPref(
+                        activity.signedInToFirebaseTime,
+                        "signedInToFirebaseTime"
                 );
                 return;
             }

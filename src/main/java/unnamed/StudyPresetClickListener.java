@@ -55,7 +55,7 @@ public final class StudyPresetClickListener implements View.OnClickListener {
         // The copied message appears only when the clip was actually set.
         if (!(clipboardManager == null || newPlainText == null)) {
             clipboardManager.setPrimaryClip(newPlainText);
-            NotificationQueue.enqueue(mainActivity.getCopiedMessage(), null);
+            NotificationQueue.enqueue(mainActivity.showClipboardExportSnackbar(), null);
         }
         this.popup.dismiss();
         return;

@@ -268,7 +268,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                                     .getIdentifier("scrollView_".concat(subtab.key), "id", activity.getPackageName()))
                                     .startAnimation(inAnimation);
                         }
-                        activity.selectSubtab(subtab, false, true);
+                        activity.openSubtab(subtab, false, true);
                         return true;
                     }
                 }

@@ -21213,8 +21213,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     lateinit var deleteAllRejectedButton: Button
     /** GlyphDisplayUtils: the peek strip above the inventory. */
     lateinit var glyphPeekScrollView: galvavia.norletec.ui.other.MyHorizontalScrollView
-    /** GlyphDisplayUtils: manage-inventory, filter, presets and sacrifice-type panels, in that order. */
-    lateinit var glyphSidebarPanels: Array<LinearLayout>
     /** GlyphDisplayUtils: the active glyph slots' bitmaps and their canvases. */
     lateinit var activeGlyphBitmaps: List<Bitmap>
     /** GlyphDisplayUtils */
@@ -21223,8 +21221,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     lateinit var inventoryBitmaps: List<Bitmap>
     /** GlyphDisplayUtils and ActionClickListener2: one canvas per entry of inventoryBitmaps. */
     lateinit var inventoryCanvases: List<Canvas>
-    /** GlyphDisplayUtils: the alchemy node images. */
-    lateinit var alchemyNodeImages: Array<AppCompatImageView>
     /** GlyphDisplayUtils: one bitmap per alchemy node. */
     lateinit var alchemyNodeBitmaps: List<Bitmap>
     /** GlyphDisplayUtils: one canvas per alchemy node bitmap. */
@@ -21235,8 +21231,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     lateinit var glyphWeightMinuses: Array<Button>
     /** GlyphDisplayUtils: the level factor weights' plus buttons. */
     lateinit var glyphWeightPluses: Array<Button>
-    /** GlyphDisplayUtils */
-    lateinit var glyphWeightAutoAdjustmentRow: TableRow
     /** GlyphDisplayUtils: glyph filter views. */
     lateinit var glyphFilterInfoButton: Button
     /** GlyphDisplayUtils: shared by the filter's number fields. */
@@ -21473,8 +21467,20 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     lateinit var automatorConstantDeleteButtons: java.util.ArrayList<*>
     /** MainActivityOptions: the animated background view. */
     val backgroundAnimation: View get() = findViewById(R.id.backgroundAnimation)
-    /** SignInListener: the container padded by the keyboard insets. */
-    val contentInsetContainer: View get() = findViewById(R.id.contentInsetContainer)
-    /** MainActivityTask: the spectate toggle's row. */
-    val spectateGameToggleLayout: View get() = findViewById(R.id.spectateGameToggleLayout)
+    /** SignInListener, OreoSystemUIController: the content view that the window and keyboard insets pad. */
+    val contentView: View get() = findViewById(R.id.contentInsetContainer)
+    /** MultiplierTextWatcher, EffectAmountWatcher, SearchTextWatcher: the tint of a field holding invalid input. */
+    val invalidInputFilter: PorterDuffColorFilter
+        get() = PorterDuffColorFilter(ContextCompat.getColor(this, R.color.AUTOBUYER_WRONG_TEXT_RED), PorterDuff.Mode.DST_ATOP)
+    /** OreoSystemUIController: closes the side drawer. */
+    fun closeDrawer() = drawerLayout.closeDrawer(androidx.core.view.GravityCompat.START)
+    /** OreoSystemUIController, ViewGestureListener: opens subtab; record says whether the switch is recorded for the back button. */
+    fun openSubtab(subtab: unnamed.Ranked, record: Boolean, forceInvalidation: Boolean) {
+        val previous = recordTabSwitch
+        recordTabSwitch = record
+        switchNavigationTab(subtab, forceInvalidation)
+        recordTabSwitch = previous
+    }
+    /** MainActivityClickHandler: opens main tab index of GameTabs.tabs. */
+    fun selectTab(index: Int, record: Boolean) = openTab(GameTabs.tabs[index], record, false)
 }

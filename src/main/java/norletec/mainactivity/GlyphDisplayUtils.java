@@ -172,7 +172,7 @@ import galvavia.norletec.mainactivity.GlyphToggleListener;
 
 public abstract class GlyphDisplayUtils {
     public static final void updateFilterGlyphView(MainActivity mainActivity, MainActivity mainActivity2, int i, int value, boolean updateRarity, boolean animate) {
-        ProgressBar bar = mainActivity.getGlyphFilterRarityBars()[i];
+        ProgressBar bar = mainActivity.getGlyphFilterRarityThresholdSliders()[i];
         AppCompatImageView appCompatImageView = mainActivity.glyphFilterSpecifiedEffectImages[i];
         GlyphType type = GlyphTypes.filterTypes[i];
         if (updateRarity) {
@@ -199,9 +199,9 @@ public abstract class GlyphDisplayUtils {
         int computeEffectMask = computeEffectMask(type, ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(Player.current.getReality().getGlyphs().getFilter().getScoreTypes(), type)).getSpecifiedMask());
         // Flat slot in glyphFilterGlyphs: the type block at i + 1, then the rarity and effect
         // offsets.
-        int bottomIndex = mainActivity.typeStride * (i + 1) +
-                (rarityIndex2 * mainActivity.rarityStride) +
-                (computeEffectMask * mainActivity.effectStride);
+        int bottomIndex = mainActivity.glyphIdTypeStep * (i + 1) +
+                (rarityIndex2 * mainActivity.glyphIdRarityStep) +
+                (computeEffectMask * mainActivity.glyphIdEffectsStep);
         Glyph bottomGlyph = (Glyph) mainActivity.glyphFilterGlyphs.get(bottomIndex);
         // With no glyph in that slot, the image keeps its previous bitmap.
         if (bottomGlyph != null) {
@@ -293,7 +293,7 @@ public abstract class GlyphDisplayUtils {
         int valueIndex = 0;
         for (int indexOfIteratingBar = 0; indexOfIteratingBar < 4; indexOfIteratingBar++) {
             if (indexOfIteratingBar != index) {
-                mainActivity.getGlyphFilterWeightBars()[indexOfIteratingBar].setProgress(newBarValues.get(valueIndex).intValue());
+                mainActivity.getGlyphWeightSliders()[indexOfIteratingBar].setProgress(newBarValues.get(valueIndex).intValue());
                 valueIndex++;
             }
         }
@@ -538,7 +538,7 @@ public abstract class GlyphDisplayUtils {
             throw null;
         }
         // Fourth slot pairs with sacrificeTypeHeaderText at index 3 of glyphSidebarHeaderTexts.
-        mainActivity.glyphSidebarPanels = new LinearLayout[]{glyphManageInventoryLayout, glyphFilterLayout, glyphPresetsLayout, glyphSacrificeTypeLayout};
+        mainActivity.glyphSidebarHeaderPanels = new LinearLayout[]{glyphManageInventoryLayout, glyphFilterLayout, glyphPresetsLayout, glyphSacrificeTypeLayout};
         View findViewById50 = mainActivity.findViewById(ViewIds.protectedSlotsInfoButton);
         mainActivity.protectedSlotsInfoButton = (Button) findViewById50;
         mainActivity.protectedSlotsInfoButton.setOnClickListener(new SettingsClickListener(mainActivity, 5));
@@ -1335,7 +1335,7 @@ public abstract class GlyphDisplayUtils {
             throw null;
         }
         AppCompatImageView appCompatImageView = images[i];
-        ProgressBar progressBar = activity.getGlyphFilterBars()[i];
+        ProgressBar progressBar = activity.getGlyphFilterRarityThresholdSliders()[i];
         GlyphType glyphType = GlyphTypes.filterTypes[i];
         int progress = progressBar.getProgress();
         // Picks the index of the first tier, in list order, whose threshold the bar's progress
@@ -1357,8 +1357,8 @@ public abstract class GlyphDisplayUtils {
         }
         Player.GlyphScoreType glyphScoreType = (Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(Player.current.getReality().getGlyphs().getFilter().getScoreTypes(), glyphType);
         // Position of the preview glyph for this filter slot, rarity tier and effect combination
-        int index = ((i + 1) * activity.glyphCacheTypeStride) + (i2 * activity.glyphCacheRarityStride) + (computeEffectMask(glyphType, glyphScoreType.getSpecifiedMask()) * activity.glyphCacheEffectStride);
-        Glyph glyph = (Glyph) activity.glyphPreviewCache.get(index);
+        int index = ((i + 1) * activity.glyphIdTypeStep) + (i2 * activity.glyphIdRarityStep) + (computeEffectMask(glyphType, glyphScoreType.getSpecifiedMask()) * activity.glyphIdEffectsStep);
+        Glyph glyph = (Glyph) activity.glyphFilterGlyphs.get(index);
         // When no preview is cached at that position, the image is left as it was.
         if (glyph != null) {
             appCompatImageView.setImageBitmap(GlyphBitmapCache.createGlyphBitmap(glyph, 0, true, activity, null, false, null, null, null, appCompatImageView.getWidth(), 4064));
@@ -1370,7 +1370,7 @@ public abstract class GlyphDisplayUtils {
      * least as long as the bar array.
      */
     public static final void refreshGlyphFilterBars(MainActivity activity) {
-        SeekBar[] bars = activity.getGlyphFilterBars();
+        SeekBar[] bars = activity.getGlyphFilterRarityThresholdSliders();
         int i = 0;
         int i2 = 0;
         while (i < bars.length) {
@@ -1972,7 +1972,7 @@ public abstract class GlyphDisplayUtils {
         i = 0;
         // Layouts are matched by the same positions as the headers, so both arrays must share one
         // order. An unmatched index leaves every layout hidden.
-        for (View t : thisActivity.getGlyphSidebarLayouts()) {
+        for (View t : thisActivity.getGlyphSidebarHeaderPanels()) {
             v = t;
             s = i++;
             v.setVisibility(Player.current.getOptions().getGlyphSidebarIndex() == s ? View.VISIBLE : View.GONE);
@@ -3231,7 +3231,7 @@ public abstract class GlyphDisplayUtils {
 		view = activity.findViewById(ViewIds.alchemyNode20);
 		view.getClass();
 		nodeImages[20] = view;
-		activity.alchemyNodeImages = (AppCompatImageView[]) nodeImages;
+		activity.alchemyNodes = (AppCompatImageView[]) nodeImages;
 		View[] nodeTexts = new TextView[21];
 		view = activity.findViewById(ViewIds.alchemyNodeText0);
 		view.getClass();
@@ -3761,7 +3761,7 @@ public abstract class GlyphDisplayUtils {
 		// own.
 		view = activity.findViewById(ViewIds.glyphLevelFactorWeightsAutoAdjustmentRow);
 		view.getClass();
-		activity.glyphWeightAutoAdjustmentRow = (TableRow) view;
+		activity.glyphLevelFactorWeightsAutoAdjustmentRow = (TableRow) view;
 		view = activity.findViewById(ViewIds.glyphLevelFactorsEPValue);
 		view.getClass();
 		activity.glyphLevelFactorsEPValue = (TextView) view;
@@ -3980,14 +3980,13 @@ public abstract class GlyphDisplayUtils {
 		view.getClass();
 		weightSliders[3] = view;
 		activity.glyphWeightSliders = (SeekBar[]) weightSliders;
-		// The thumbs and listeners are attached through getWeightSeekBars(), not through the
-		// glyphWeightSliders array assigned just above.
-		SeekBar[] seekBars = activity.getWeightSeekBars();
+		// The thumbs and listeners go on the glyphWeightSliders array assigned just above.
+		SeekBar[] seekBars = activity.getGlyphWeightSliders();
 		int weightIndex = 0;
 		for (SeekBar seekBar : seekBars) {
 			// The thumb drawable is built from the slider's progress at setup time.
 			seekBar.setThumb(createProgressDrawable(seekBar.getProgress(), activity));
-			// The listener index follows the order of getWeightSeekBars(). That order must match
+			// The listener index follows the order of glyphWeightSliders. That order must match
 			// the EP, Replicanti, DT, Eternities order of the other weight arrays.
 			seekBar.setOnSeekBarChangeListener(new GlyphWeightSeekBarListener(activity, weightIndex));
 			weightIndex++;
