@@ -469,13 +469,13 @@ public final class MainActivityTask implements Runnable {
             }
 
             activity.getPerksLayout().invalidate();
-            View treeLayout = activity.getStudyTreeLayout();
+            View treeLayout = activity.getPerksLayout();
             if (!treeLayout.isLaidOut() || treeLayout.isLayoutRequested()) {
                treeLayout.addOnLayoutChangeListener(new ScrollOnLayoutListener(activity, (byte) 0));
                break;
             }
 
-            int topBarHeight = activity.getTopBar().getHeight();
+            int topBarHeight = activity.getHeader().getHeight();
             View header = activity.perksHeader;
             if (header == null) {
                throw new UninitializedPropertyAccessException("lateinit property perksHeader has not been initialized");
@@ -484,9 +484,9 @@ public final class MainActivityTask implements Runnable {
             ViewParent firstRow = activity.getPerks()[0].getParent();
             firstRow.getClass();
             int rowOffset = MathUtils.roundToInt(((TableRow) firstRow).getBottom() * GameOptions.panelScale);
-            int halfHeight = activity.getVerticalScroll().getHeight() / 2;
-            activity.getVerticalScroll().smoothScrollTo(0, headerBottom + rowOffset - halfHeight);
-            activity.getHorizontalScroll().smoothScrollTo((treeLayout.getWidth() - activity.getHorizontalScroll().getWidth()) / 2, 0);
+            int halfHeight = activity.getCurrentScrollView().getHeight() / 2;
+            activity.getCurrentScrollView().smoothScrollTo(0, headerBottom + rowOffset - halfHeight);
+            activity.getPerksScrollView().smoothScrollTo((treeLayout.getWidth() - activity.getPerksScrollView().getWidth()) / 2, 0);
             break;
          }
          case 26: {

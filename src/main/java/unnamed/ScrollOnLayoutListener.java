@@ -36,10 +36,10 @@ public final class ScrollOnLayoutListener implements View.OnLayoutChangeListener
                 // Removed before scrolling so each registration scrolls only once.
                 view.removeOnLayoutChangeListener(this);
 
-                int headerHeight = this.activity.getPerksTopView().getHeight();
+                int headerHeight = this.activity.getHeader().getHeight();
                 View perksHeader = this.activity.perksHeader;
                 int tabHeight = perksHeader.getHeight() + headerHeight;
-                ViewParent viewParent = this.activity.getPerkButtons()[0].getParent();
+                ViewParent viewParent = this.activity.getPerks()[0].getParent();
                 // The bottom of the first perk button's row, scaled by GameOptions.csiOptions and
                 // rounded.
                 int rowOffset = MathUtils.roundToInt(((TableRow) viewParent).getBottom() * GameOptions.csiOptions);
@@ -49,15 +49,15 @@ public final class ScrollOnLayoutListener implements View.OnLayoutChangeListener
                 this.activity.getPerksScrollView().smoothScrollTo(0, tabHeight + rowOffset - viewportHeight);
 
                 // Centres horizontally: a 2000px view in a 1000px viewport scrolls to 500.
-                int perksCenterX = (view.getWidth() - this.activity.getPerksHorizontalScrollView().getWidth()) / 2;
-                this.activity.getPerksHorizontalScrollView().smoothScrollTo(perksCenterX, 0);
+                int perksCenterX = (view.getWidth() - this.activity.getPerksScrollView().getWidth()) / 2;
+                this.activity.getPerksScrollView().smoothScrollTo(perksCenterX, 0);
                 return;
             }
             default:
                 view.removeOnLayoutChangeListener(this);
 
-                int centerX = (view.getWidth() - this.activity.getHorizontalScrollView().getWidth()) / 2;
-                this.activity.getHorizontalScrollView().smoothScrollTo(centerX, 0);
+                int centerX = (view.getWidth() - this.activity.getTimeStudiesScrollView().getWidth()) / 2;
+                this.activity.getTimeStudiesScrollView().smoothScrollTo(centerX, 0);
                 return;
         }
     }

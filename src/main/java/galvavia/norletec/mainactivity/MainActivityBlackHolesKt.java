@@ -69,7 +69,7 @@ public abstract class MainActivityBlackHolesKt {
     }
 
     public static final void updatePulseBlackHoleHeader(MainActivity activity) {
-        TextView textView = activity.pulseBlackholeHeaderButton;
+        TextView textView = activity.pulseBlackHoleButton;
         String text = MainActivityCompanion.getFormattedString(R.string.pulse_X, MainActivityCompanion.getFormattedString(Player.instance.getOptions().getBlackHoleOptions().isPulseEnabled() ? R.string.on : R.string.off));
         CharSequence current = textView.getText();
         if (current instanceof Spanned || !current.toString().equals(text)) {
@@ -77,7 +77,7 @@ public abstract class MainActivityBlackHolesKt {
         }
         // Activation is set on every call, even when the text is unchanged, so it tracks the pulse
         // setting.
-        activity.pulseBlackholeHeaderButton.setActivated(Player.instance.getOptions().getBlackHoleOptions().isPulseEnabled());
+        activity.pulseBlackHoleButton.setActivated(Player.instance.getOptions().getBlackHoleOptions().isPulseEnabled());
     }
 
     public static final void updateAutobuyer(int i, MainActivity activity) {
