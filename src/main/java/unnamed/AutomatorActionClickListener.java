@@ -86,10 +86,10 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                 Player.instance.getReality().getAutomator().setInfoPaneIndex(i);
                 // Every button is cleared before one is selected, so exactly one info-pane button
                 // stays selected.
-                for (Button button : mainActivity.getAutomatorInfoToggleButtons()) {
+                for (Button button : mainActivity.getAutomatorTabButtons()) {
                     button.setSelected(false);
                 }
-                mainActivity.getAutomatorInfoToggleButtons()[i].setSelected(true);
+                mainActivity.getAutomatorTabButtons()[i].setSelected(true);
                 Iterable iterable = mainActivity.automatorInfoPaneLayouts;
                 if (iterable == null) {
                     throw new UninitializedPropertyAccessException("lateinit property automatorInfoPaneLayouts has not been initialized");

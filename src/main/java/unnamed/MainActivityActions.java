@@ -270,7 +270,7 @@ public final class MainActivityActions implements ValueFunction {
                 Void v = (Void) value;
                 MainActivity a = this.activity;
                 // The flag is set in memory and saved under "hasCloudSave" so both agree.
-                a.hasCloudSave = true;
+                a.setCloudSaveEnabled(true);
                 String cloudKey = "hasCloudSave";
                 GameUtils.saveBoolean(a, cloudKey, true);
                 return unit;

@@ -21341,8 +21341,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     @JvmField var webCloudSave2Available = false
     /** MainActivityOptions */
     @JvmField var webCloudSave3Available = false
-    /** MainActivityActions, MainActivityOptions: a cloud save exists. */
-    @JvmField var hasCloudSave = false
     /** MainActivityOptions, MainActivityClickHandler */
     lateinit var tickProfilerButton: Button
     /** MainActivityOptionsKt: the options screen's mode. */
@@ -21375,11 +21373,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     /** MainActivityAutomatorKt */
     lateinit var codeViewLayout: androidx.core.widget.NestedScrollView
     /** MainActivityAutomatorKt */
-    lateinit var automatorScriptTransfers: Array<LinearLayout>
-    /** MainActivityAutomatorKt */
     lateinit var apPerkIds: Array<TextView>
-    /** MainActivityAutomatorKt */
-    lateinit var automatorButtons: Array<Button>
     /** MainActivityAutomatorKt: at most one automator refresh runs at a time. */
     @JvmField val automatorUpdateCoalesced = java.util.concurrent.atomic.AtomicBoolean(false)
     /** MultiClickListener: the automator has been started once. */

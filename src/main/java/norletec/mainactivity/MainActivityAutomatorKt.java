@@ -186,7 +186,7 @@ public abstract class MainActivityAutomatorKt {
         );
         activity.setCommandInfoUsageLayout((LinearLayout) activity.findViewById(ViewIds.commandInfoUsageLayout));
         activity.setCommandInfoUsage((TextView) activity.findViewById(ViewIds.commandInfoUsage));
-        activity.setAutomatorScriptTransfers(
+        activity.setAutomatorScriptTransferLayouts(
                 new LinearLayout[]{
                         (LinearLayout) activity.findViewById(ViewIds.automatorScriptTransfer0),
                         (LinearLayout) activity.findViewById(ViewIds.automatorScriptTransfer1),

@@ -1924,7 +1924,7 @@ public abstract class MainActivityOptions {
             throw null;
         }
         // The load button is dimmed to 30% when no cloud save is available, but it stays visible.
-        loadCloudSave.setAlpha(activity.hasCloudSave ? 1.0F : 0.3F);
+        loadCloudSave.setAlpha(activity.getCloudSaveEnabled() ? 1.0F : 0.3F);
         View webCloudSave1 = activity.loadWebCloudSave1Button;
         if (webCloudSave1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("loadWebCloudSave1Button");
