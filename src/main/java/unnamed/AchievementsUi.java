@@ -94,7 +94,7 @@ public abstract class AchievementsUi {
      */
     public static final void bindAchievementViews(MainActivity context) {
         AppCompatImageView cach56 = (AppCompatImageView) context.findViewById(R.id.cach56);
-        context.cach56View = cach56;
+        context.cach56Image = cach56;
         Button hideCompletedRows = (Button) context.findViewById(R.id.hideCompletedRows);
         context.hideCompletedRows = hideCompletedRows;
         hideCompletedRows.setOnClickListener(new galvavia.norletec.mainactivity.SettingsClickListener(context, (byte) 1));
@@ -375,7 +375,7 @@ public abstract class AchievementsUi {
         // A new balloon opens only when interaction is allowed, balloonShown is clear, and there
         // is no stored balloon or its v field is false. Otherwise the call does nothing, even if
         // cycleRanked asked for a tab switch.
-        if (!context.isInteractionBlocked() && !balloonShown) {
+        if (!context.isInputLocked() && !balloonShown) {
             qs tempBalloon = context.achievementBalloon;
             if (tempBalloon == null || !tempBalloon.v) {
                 boolean isSecret = achievement instanceof SecretAchievement;
