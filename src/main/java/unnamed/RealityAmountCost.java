@@ -22,9 +22,9 @@ public final class RealityAmountCost extends ValueBase {
         Player.current.getReality().getRealityMachines().clampMin(min);
         // The best record and its glyph set are replaced only when this gain beats the stored
         // best.
-        if (Player.current.getRecords().getBest().getBestRM().compareTo(Subtract) < 0) {
-            Player.current.getRecords().getBest().setBestRM(Subtract);
-            Player.current.getRecords().getBest().setBestRMSet(Glyphs.INSTANCE.getSortedEquippable());
+        if (Player.current.getRecords().getBestReality().getRM().compareTo(Subtract) < 0) {
+            Player.current.getRecords().getBestReality().setBestRM(Subtract);
+            Player.current.getRecords().getBestReality().setBestRMSet(Glyphs.INSTANCE.getSortedEquippable());
         }
     }
 
@@ -41,9 +41,9 @@ public final class RealityAmountCost extends ValueBase {
         BigDouble Subtract = min.Subtract(getValue());
         Player.current.getReality().setRealityShards(min);
         Player.current.getReality().getRealityMachines().clampMin(min);
-        if (Player.current.getRecords().getBest().getBestRM().compareTo(Subtract) < 0) {
-            Player.current.getRecords().getBest().setBestRM(Subtract);
-            Player.current.getRecords().getBest().setBestRMSet(Glyphs.INSTANCE.getSortedEquippable());
+        if (Player.current.getRecords().getBestReality().getRM().compareTo(Subtract) < 0) {
+            Player.current.getRecords().getBestReality().setBestRM(Subtract);
+            Player.current.getRecords().getBestReality().setBestRMSet(Glyphs.INSTANCE.getSortedEquippable());
         }
         return this;
     }

@@ -105,7 +105,7 @@ public final class ResourceValue extends ValueBase {
             case 3:
                 return NumericConstants.one.copy();
             default:
-                return super.getBigValue();
+                return (BigDouble) super.getBigValue();
         }
     }
 }

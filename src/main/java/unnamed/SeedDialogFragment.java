@@ -120,7 +120,7 @@ public final class SeedDialogFragment extends BaseDialogFragment {
 
     public static final void showCurrentSeedSetting(TextView currentSetting) {
         SpannableStringBuilder currentSettingDescription = UiUtils.formatStyledText(StringResourceIds.current_setting_X, new StyleSpan(Typeface.BOLD));
-        UiUtils.replacePlaceholders(currentSettingDescription, SeedSettings.describeCurrent());
+        UiUtils.replacePlaceholders(currentSettingDescription, galvavia.norletec.speedrun.SpeedrunInfo.description());
         currentSetting.setText(currentSettingDescription);
     }
 

@@ -33,7 +33,7 @@ public final class SkinAnimationTask implements Supplier3 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        UnitValue unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object source = this.target;
         switch (kind) {
             case 0:

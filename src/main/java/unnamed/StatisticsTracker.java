@@ -12,7 +12,7 @@ import galvavia.norletec.player.Player;
 
 import kotlin.collections.EmptyList;
 
-public final class StatisticsTracker implements GameContext {
+public final class StatisticsTracker implements StatisticsController {
 	public final MultiplierBreakdownCallback activity;
     public ProgressionGroup model;
 
@@ -28,7 +28,7 @@ public final class StatisticsTracker implements GameContext {
 
     public long lastUpdate;
 
-    public static final java.util.List entries = ListUtils.listOf(new StatsEntry[]{new StatsEntry(0, "", "Antimatter Production", ListUtils.singletonList(Achievements.plainIcon(""))), new StatsEntry(1, "tickspeed", "Tickspeed", ListUtils.singletonList(Achievements.plainIcon(""))), new StatsEntry(2, "", "Antimatter Dimensions", ListUtils.listOf(new IconSpec[]{Achievements.accentIcon(""), Achievements.plainIcon("")})), new StatsEntry(3, "", "Infinity Points", ListUtils.listOf(new IconSpec[]{Achievements.plainIcon(""), Achievements.plainIcon("")})), new StatsEntry(4, "", "Infinity Dimensions", ListUtils.listOf(new IconSpec[]{Achievements.plainIcon(""), Achievements.plainIcon("")})), new StatsEntry(5, "infinities", "Infinities", ListUtils.listOf(new IconSpec[]{Achievements.plainIcon(""), Achievements.plainIcon("")})), new StatsEntry(6, "replicanti", "Replicanti Speed", ListUtils.singletonList(Achievements.accentIcon(""))), new StatsEntry(7, "", "Eternity Points", ListUtils.listOf(new IconSpec[]{Achievements.accentIcon(""), Achievements.plainIcon("")})), new StatsEntry(8, "", "Time Dimensions", ListUtils.listOf(new IconSpec[]{Achievements.accentIcon(""), Achievements.plainIcon("")})), new StatsEntry(9, "eternities", "Eternities", ListUtils.listOf(new IconSpec[]{Achievements.accentIcon(""), Achievements.plainIcon("")})), new StatsEntry(10, "", "Dilated Time", ListUtils.singletonList(Achievements.accentIcon(""))), new StatsEntry(11, "gamespeed", "Game Speed", ListUtils.singletonList(Achievements.plainIcon("")))});
+    public static final java.util.List entries = ListUtils.listOf(new StatsEntry[]{new StatsEntry(0, "", "Antimatter Production", ListUtils.singletonList(IconSpecs.icon(""))), new StatsEntry(1, "tickspeed", "Tickspeed", ListUtils.singletonList(IconSpecs.icon(""))), new StatsEntry(2, "", "Antimatter Dimensions", ListUtils.listOf(new IconSpec[]{IconSpecs.symbolIcon(""), IconSpecs.icon("")})), new StatsEntry(3, "", "Infinity Points", ListUtils.listOf(new IconSpec[]{IconSpecs.icon(""), IconSpecs.icon("")})), new StatsEntry(4, "", "Infinity Dimensions", ListUtils.listOf(new IconSpec[]{IconSpecs.icon(""), IconSpecs.icon("")})), new StatsEntry(5, "infinities", "Infinities", ListUtils.listOf(new IconSpec[]{IconSpecs.icon(""), IconSpecs.icon("")})), new StatsEntry(6, "replicanti", "Replicanti Speed", ListUtils.singletonList(IconSpecs.symbolIcon(""))), new StatsEntry(7, "", "Eternity Points", ListUtils.listOf(new IconSpec[]{IconSpecs.symbolIcon(""), IconSpecs.icon("")})), new StatsEntry(8, "", "Time Dimensions", ListUtils.listOf(new IconSpec[]{IconSpecs.symbolIcon(""), IconSpecs.icon("")})), new StatsEntry(9, "eternities", "Eternities", ListUtils.listOf(new IconSpec[]{IconSpecs.symbolIcon(""), IconSpecs.icon("")})), new StatsEntry(10, "", "Dilated Time", ListUtils.singletonList(IconSpecs.symbolIcon(""))), new StatsEntry(11, "gamespeed", "Game Speed", ListUtils.singletonList(IconSpecs.icon("")))});
 
     public StatisticsTracker(final MultiplierBreakdownCallback activity) {
         this.activity = activity;

@@ -90,7 +90,7 @@ public final class SwitchCallback implements Function3, CardStyleCallback {
                 gradientDrawable2.setAlpha(MathKt.roundToInt(floatValue2 * 255.0f));
                 return unit;
             case 2:
-                ((ErrorHandler) target).invoke((Throwable) p0);
+                ((kotlin.jvm.functions.Function1) target).invoke((Throwable) p0);
                 return unit;
             default:
                 // Kinds 3, 4 and the rest (coroutines mutex, Compose layout) stand in

@@ -24,7 +24,7 @@ public final class SwitchComparator implements Comparator {
         Object comparator = this.comparator;
         switch (kind) {
             case 1:
-                GlyphSorter glyphSorter = (GlyphSorter)comparator;
+                kotlin.jvm.functions.Function1 glyphSorter = (kotlin.jvm.functions.Function1)comparator;
                 // Right is compared to left, so glyphs sort by the sorter's key in descending
                 // order.
                 Comparable value2 = (Comparable)glyphSorter.invoke(right);
@@ -32,7 +32,7 @@ public final class SwitchComparator implements Comparator {
                 return value2.compareTo(value1); // Reverse direction
 
             case 2:
-                GlyphSorter glyphSorter2 = (GlyphSorter)comparator;
+                kotlin.jvm.functions.Function1 glyphSorter2 = (kotlin.jvm.functions.Function1)comparator;
                 Comparable value3 = (Comparable)glyphSorter2.invoke(left);
                 Comparable value4 = (Comparable)glyphSorter2.invoke(right);
                 return value3.compareTo(value4);
