@@ -102,7 +102,7 @@ public final class RealityUpgradeSupplier implements ValueSupplier3 {
                 return GameUtils.getFormattedString(StringResourceIds.reality_upgrade_16_description, NumberFormatter.formatPercentage(0.5D, 0));
             case 3:
                 // 8.64E7 ms is one day
-                return Math.max(0.0D, Player.current.getRecords().getLatestTime().value - Player.current.getRecords().getStartTime()) / 8.64E7D >= 100.0D && BlackHoles.get(1).isUnlocked() ? true : false;
+                return Math.max(0.0D, Player.current.getLastUpdate() - Player.current.getRecords().getStartTime()) / 8.64E7D >= 100.0D && BlackHoles.get(1).isUnlocked() ? true : false;
             // Elapsed milliseconds are clamped to at least 0 before converting to days. 100 days
             // is 8.64E9 ms. Black hole 1 must also be unlocked.
             case 4:
@@ -222,7 +222,7 @@ public final class RealityUpgradeSupplier implements ValueSupplier3 {
             }
             case 19:
                 // Compared in log10 form, so this holds once the cost reaches 1e28000.
-                return !(CostDefinition.fiveCost.log10Value() >= 28000.0D) ? false : true;
+                return !(CostDefinition.fiveCost.getMagnitude() >= 28000.0D) ? false : true;
             case 20:
                 return GameUtils.getFormattedString(StringResourceIds.reality_upgrade_21_description);
             case 21:

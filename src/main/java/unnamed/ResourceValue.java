@@ -108,4 +108,9 @@ public final class ResourceValue extends ValueBase {
                 return (BigDouble) super.getBigValue();
         }
     }
+
+    /** The order of magnitude of the amount (log10), as InfinityPointsValue.getMagnitude gives it. */
+    public double getMagnitude() {
+        return getCostAmount().log10();
+    }
 }

@@ -7,6 +7,7 @@ import android.widget.Button;
 
 import galvavia.norletec.MainActivity;
 import norletec.mainactivity.MainActivityOptionsKt;
+import galvavia.norletec.mainactivity.MainActivityOptions;
 import galvavia.norletec.player.DeviceOptions;
 import galvavia.norletec.player.Player;
 
@@ -83,7 +84,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
 				button.setText(text);
 			}
 
-			MainActivityOptionsKt.updateTopButtonHeights(activity, false);
+			MainActivityOptions.updateTopButtonHeights(activity, false);
 			// The first argument depends on selectedTabIndex. Index 0 passes an empty string, and
 			// any other index passes the index plus one, so index 2 passes 3. Each index therefore
 			// gets its own stored value.
@@ -116,7 +117,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
 				button.setText(text);
 			}
 
-			MainActivityOptionsKt.applyThemeColors(activity);
+			MainActivityOptions.applyThemeColors(activity);
 			break;
 
 		case 0:
@@ -181,7 +182,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
 		case 4:
 			// Runs before showBottomBar flips, so toggleBottomButtonsModify sees the old value.
 			if (DefaultOptions.autoSave) {
-				MainActivityOptionsKt.toggleBottomButtonsModify(activity);
+				MainActivityOptions.toggleModifyBottomButtons(activity);
 			}
 
 			DefaultOptions.showBottomBar = !DefaultOptions.showBottomBar;

@@ -165,7 +165,7 @@ public final class SettingsToggleListener implements View.OnClickListener
             {
                 button.setText(text);
             }
-            MainActivityOptions.updateBottomButtonsPosition(activity);
+            MainActivityOptions.setupBottomButtonLayout(activity);
 
             activity.saveIntPreference(GameOptions.bottomButtonsPosition.ordinal(), "bottomButtonsPosition");
             break;

@@ -36,7 +36,7 @@ public abstract class SpannableTextUtils {
     if (!error) {
       return new SpannableStringBuilder(plain);
     }
-    String glitchedText = UiUtils.glitchText(replacement, 0.7);
+    String glitchedText = UiUtils.scrambleText(replacement, 0.7);
     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder("");
     int length = glitchedText.length();
     for (int i = 0; i < length; i++) {
@@ -50,7 +50,7 @@ public abstract class SpannableTextUtils {
     // Typeface-based spans need API 28; 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
     if (Build.VERSION.SDK_INT >= 28) {
       spannableStringBuilder.setSpan(
-          ViewCompatHelper2.createTypefaceSpan(toSpan),
+          ViewHelper.createTypefaceSpan(toSpan),
           0,
               spannableStringBuilder.length(),
           33);

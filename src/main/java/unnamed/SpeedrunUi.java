@@ -112,7 +112,7 @@ public abstract class SpeedrunUi {
         int index = 0;
         for (Button speedrunMilestoneBackup : activity.speedrunMilestoneBackups) {
             speedrunMilestoneBackup.setActivated(true);
-            speedrunMilestoneBackup.setOnClickListener(new IndexedActionListener(activity, index, 15));
+            speedrunMilestoneBackup.setOnClickListener(new AutomatorActionClickListener(activity, index, (byte) 15));
             index += 1;
         }
 

@@ -42,7 +42,7 @@ public final class StudyPresetClickListener implements View.OnClickListener {
         int i = this.presetIndex;
         Player.StudyPreset studyPreset = presets[i - 1];
         // The editor starts from the preset's current study string.
-        new PendingDialog("EditStudyPresetDialog", new StudyPresetEditor(studyPreset.getStudyString(), studyPreset, i)).show(this.activity);
+        new PendingDialog("EditStudyPresetDialog", new StudyStringImportDialog(studyPreset.getStudies(), studyPreset, i)).show(this.activity);
         this.popup.dismiss();
         return;
       case 1:
@@ -51,7 +51,7 @@ public final class StudyPresetClickListener implements View.OnClickListener {
         Player.StudyPreset studyPreset2 = presets2[i2 - 1];
         MainActivity mainActivity = this.activity;
         ClipboardManager clipboardManager = (ClipboardManager) mainActivity.getSystemService("clipboard");
-        ClipData newPlainText = ClipData.newPlainText("Antimatter Dimensions tree", studyPreset2.getStudyString());
+        ClipData newPlainText = ClipData.newPlainText("Antimatter Dimensions tree", studyPreset2.getStudies());
         // The copied message appears only when the clip was actually set.
         if (!(clipboardManager == null || newPlainText == null)) {
             clipboardManager.setPrimaryClip(newPlainText);

@@ -131,7 +131,7 @@ public final class StudyStringImportDialog extends BaseDialogFragment {
          builder.setView(view);
          builder.setPositiveButton(this.importing?StringResourceIds.import_preset:StringResourceIds.save_preset, new StudyStringConfirmListener(this));
          builder.setNegativeButton(android.R.string.cancel, null);
-         ThemedAlertDialog dialog = builder.create();
+         AlertDialog dialog = builder.create();
          return dialog;
       }
 
@@ -249,6 +249,6 @@ public final class StudyStringImportDialog extends BaseDialogFragment {
               .concat(shown.willStartChallenge ? (" (" + GameUtils.getFormattedString(StringResourceIds.will_start) + ")") : ""));
       Dialog dialog = this.shownDialog;
       // -1 is the positive button. It stays hidden until the text is valid or is the keyword.
-      UiUtils.setVisibleOrGone(((ThemedAlertDialog)dialog).getButton(-1), canConfirm);
+      UiUtils.setVisibleOrGone(((AlertDialog)dialog).getButton(-1), canConfirm);
    }
 }

@@ -44,7 +44,7 @@ public final class TabLabelSupplier implements ValueSupplier3 {
             case 11:
                 return Boolean.valueOf(Player.INSTANCE.getRealityCount().gte(10.0));
             case 12:
-                return PurchaseCost.REALITY_POINTS.getValue().Pow(0.01d).clamp(BigDoubleConstants.MIN_RATE, BigDoubleConstants.MAX_RATE);
+                return PurchaseCost.REALITY_MACHINES.getValue().Pow(0.01d).clamp(BigDoubleConstants.MIN_RATE, BigDoubleConstants.MAX_RATE);
             case 13:
                 return BigDoubleConstants.ONE;
             case 14:

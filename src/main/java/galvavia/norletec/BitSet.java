@@ -92,4 +92,9 @@ public final class BitSet implements Serializable {
     public BitSet(long j) {
         bits = j;
     }
+
+    /** True when any bit is set (RealityUpgradeProvider's requirement entry check). */
+    public final boolean isSet() {
+        return bits != 0L;
+    }
 }
