@@ -89,10 +89,10 @@ public final class SearchTextWatcher implements TextWatcher {
         boolean z;
         MainActivity mainActivity3 = this.activity;
         // The query is trimmed, so text of only spaces counts as empty and restores every group.
-        String obj = StringUtils2.trim(mainActivity3.getSearchInput().getText().toString()).toString();
-        Iterator it = mainActivity3.searchGroups.iterator();
+        String obj = StringUtils2.trim(mainActivity3.getOptionsSearchField().getText().toString()).toString();
+        Iterator it = mainActivity3.optionsGroups.iterator();
         while (it.hasNext()) {
-          SearchGroup group = (SearchGroup) it.next();
+          OptionsGroup group = (OptionsGroup) it.next();
           List list = group.defaultChildren;
           ViewGroup viewGroup = group.trailingContainer;
           ViewGroup viewGroup2 = group.secondaryContainer;
@@ -120,7 +120,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 // Each stored entry goes back into its own parent with its saved layout params.
                 Iterator it3 = CollectionsKt.plus(list2, list).iterator();
                 while (it3.hasNext()) {
-                  SearchEntry searchEntry = (SearchEntry) it3.next();
+                  OptionsGroup.Entry searchEntry = (OptionsGroup.Entry) it3.next();
                   searchEntry.parent.addView(searchEntry.view, searchEntry.params);
                 }
                 int i4 = 0;
@@ -187,11 +187,11 @@ public final class SearchTextWatcher implements TextWatcher {
                         break;
                       }
                       obj2 = it7.next();
-                      if (((SearchEntry) obj2).view == view3) {
+                      if (((OptionsGroup.Entry) obj2).view == view3) {
                         break;
                       }
                     }
-                    SearchEntry searchEntry2 = (SearchEntry) obj2;
+                    OptionsGroup.Entry searchEntry2 = (OptionsGroup.Entry) obj2;
                     ViewGroup.LayoutParams layoutParams = searchEntry2 != null ? searchEntry2.params : null;
                     if (!(layoutParams instanceof LinearLayout.LayoutParams)) {
                       layoutParams = null;
@@ -242,16 +242,16 @@ public final class SearchTextWatcher implements TextWatcher {
         // This runs before the scan below so the visibility checks on the developer and ads
         // layouts see the updated state.
         MainActivityOptions.updateAdsAndDeveloperLayouts(mainActivity3);
-        List<SearchGroup> list3 = mainActivity3.searchGroups;
+        List<OptionsGroup> list3 = mainActivity3.optionsGroups;
         boolean z2 = false;
         // Matches inside the developer or ads groups do not count here; only another group can
         // suppress the no-results icon.
-        for (SearchGroup searchGroup : list3) {
+        for (OptionsGroup searchGroup : list3) {
             if (searchGroup.hasMatches) {
-                SearchGroup searchGroup2 = mainActivity3.developerOptionsGroup;
+                OptionsGroup searchGroup2 = mainActivity3.developerOptionsGroup;
                 if (searchGroup2 != null) {
                     if (searchGroup != searchGroup2) {
-                        SearchGroup searchGroup3 = mainActivity3.adsAndPersonalizationGroup;
+                        OptionsGroup searchGroup3 = mainActivity3.adsAndPersonalizationGroup;
                         if (searchGroup3 != null) {
                             if (searchGroup != searchGroup3) {
                                 z2 = true;

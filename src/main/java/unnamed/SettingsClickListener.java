@@ -132,7 +132,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 MainActivityOptionsKt.updateAutomaticTabSwitchingText(this.getPreviousCompletedSpaceMission);
                 return;
             case 16:
-                new PendingDialog("BottomButtonsDialog", new BottomButtonsContent()).show(this.getPreviousCompletedSpaceMission);
+                new PendingDialog("BottomButtonsDialog", new BottomButtonsDialog()).show(this.getPreviousCompletedSpaceMission);
                 return;
             case 17:
                 MainActivityOptionsKt.toggleBottomButtonsModify(this.getPreviousCompletedSpaceMission);
@@ -158,7 +158,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 21:
                 if (PelleRiftState.isRiftFilled()) return;
                 Game.autoPrestigeEnabled = false;
-                new PendingDialog("LoadBackupDialog", new BackupLoadContent()).show(this.getPreviousCompletedSpaceMission);
+                new PendingDialog("LoadBackupDialog", new LoadBackupDialogFragment()).show(this.getPreviousCompletedSpaceMission);
                 return;
             case 22:
                 // Without a signed-in user, the click starts sign-in instead of toggling. The
@@ -171,7 +171,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 MainActivityOptionsKt.updateCloudSaveButton(this.getPreviousCompletedSpaceMission);
                 return;
             case 23:
-                new PendingDialog("AnimationsDialog", new AnimationsContent()).show(this.getPreviousCompletedSpaceMission);
+                new PendingDialog("AnimationsDialog", new AnimationsDialog()).show(this.getPreviousCompletedSpaceMission);
                 return;
             case 24:
                 // This needs both a rift that is not filled and a signed-in user. With no database

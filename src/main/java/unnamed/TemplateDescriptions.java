@@ -6,6 +6,9 @@ import java.util.ArrayList;
 
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.MainActivityCompanion;
+import galvavia.norletec.achievements.Achievements;
+import galvavia.norletec.reality.perks.Perk;
+import galvavia.norletec.reality.perks.PerkList;
 import galvavia.norletec.celestials.vcelestial.VCelestial;
 import galvavia.norletec.reality.upgrades.RealityUpgrade;
 import galvavia.norletec.reality.upgrades.RealityUpgrades;
@@ -158,9 +161,8 @@ public final class TemplateDescriptions implements ValueSupplier3 {
                 ArrayList<String> warnings = new ArrayList<>();
                 // The two checks are independent, so the list holds zero, one or two messages,
                 // with the achievement warning first.
-                if (!Perks.startingAchievementsPerk.isBought()) {
-                    SparseIntArray indexMap = Achievements.indexById;
-                    warnings.add("You will not start this Reality with Achievement \"" + Achievements.get(131).getTitle()
+                if (!PerkList.startingAchievementsPerk.isBought()) {
+                    warnings.add("You will not start this Reality with Achievement \"" + Achievements.get(131).getName()
                             + "\" - grinding Infinities may be less useful than expected since they cannot be Banked until later");
                 }
                 RealityUpgrade upgrade = RealityUpgrades.upgradeTwelve;
@@ -173,12 +175,12 @@ public final class TemplateDescriptions implements ValueSupplier3 {
             // entries.
             case 25: {
                 ArrayList<String> warnings = new ArrayList<>();
-                Perk unlockPerk = Perks.ecUnlockPerk;
+                Perk unlockPerk = PerkList.ecUnlockPerk;
                 if (!unlockPerk.isBought()) {
                     warnings.add("Eternity Challenges may not be reliably unlockable due to secondary resource requirements, consider unlocking Perk \""
                             + unlockPerk.getLabel() + "\" before using this template");
                 }
-                Perk bulkPerk = Perks.ecBulkCompletionPerk;
+                Perk bulkPerk = PerkList.ecBulkCompletionPerk;
                 if (!bulkPerk.isBought()) {
                     warnings.add("Using this template without bulk completions of Eternity Challenges may lead to long scripts which are slower and difficult to modify. If you use this template, consider returning to simplify your scripts after unlocking Perk \""
                             + bulkPerk.getLabel() + "\"");
@@ -193,7 +195,7 @@ public final class TemplateDescriptions implements ValueSupplier3 {
                 if (!upgrade.isBought()) {
                     warnings.add("This template may perform poorly without Reality Upgrade \"" + upgrade.getName() + "\"");
                 }
-                Perk perk = Perks.theoremGenerationPerk;
+                Perk perk = PerkList.theoremGenerationPerk;
                 if (!perk.isBought()) {
                     warnings.add("This template may perform poorly without Perk \"" + perk.getLabel()
                             + "\" unless you can generate Time Theorems without purchasing them");
@@ -216,7 +218,7 @@ public final class TemplateDescriptions implements ValueSupplier3 {
                 if (!upgrade.isBought()) {
                     warnings.add("This template may perform poorly without Reality Upgrade \"" + upgrade.getName() + "\"");
                 }
-                Perk perk = Perks.theoremGenerationPerk;
+                Perk perk = PerkList.theoremGenerationPerk;
                 if (!perk.isBought()) {
                     warnings.add("This template may perform poorly without Perk \"" + perk.getLabel()
                             + "\" unless you can generate Time Theorems without purchasing them");

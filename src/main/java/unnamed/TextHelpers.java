@@ -11,4 +11,12 @@ public final class TextHelpers {
     public static String replace(String text, String target, String replacement) {
         return text.replace(target, replacement);
     }
+
+    /**
+     * Appends one line to sb: the string resId formatted with args, then suffix, then a line break
+     * (TemplateDescriptions' currency list, which drops the last break itself).
+     */
+    public static void appendFormatted(int resId, Object[] args, StringBuilder sb, String suffix) {
+        sb.append(galvavia.norletec.MainActivityCompanion.getFormattedString(resId, args)).append(suffix).append('\n');
+    }
 }
