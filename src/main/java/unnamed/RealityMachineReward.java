@@ -84,9 +84,8 @@ public final class RealityMachineReward extends CelestialRun {
    }
 
    public final boolean isAchievementUnlocked() {
-      SparseIntArray achievementIndex = AchievementData2.achievementIndexById;
       // Read by achievement id 147 only, without using the index map.
-      return AchievementData2.getAchievement(147).isUnlocked();
+      return galvavia.norletec.achievements.Achievements.getAchievement(147).isUnlocked();
    }
 
    public RealityMachineReward(ValueSupplier3 first, ValueSupplier3 second, Integer titleId, ValueSupplier3[][] suppliers,

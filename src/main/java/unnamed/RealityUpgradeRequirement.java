@@ -82,7 +82,7 @@ public final class RealityUpgradeRequirement implements ValueSupplier
             case 19: {
                 // The level is clamped to [1/12, 15], so the result runs from 1 up to 180. For
                 // example, level 5 gives 3.
-                return BigDoubleFactory.toBigDouble(BigDouble.Companion, 15.0 / BitUtils.clamp(Player.instance.getRealityData().getCelestial().getStats().getLevel(), 0.08333333333333333, 15.0));
+                return BigDoubleFactory.toBigDouble(BigDouble.Companion, 15.0 / kotlin.ranges.RangesKt.coerceIn(Player.instance.getRealityData().getCelestial().getStats().getLevel(), 0.08333333333333333, 15.0));
             }
             case 18: {
                 return Player.instance.getTimeStudies().getCelestial().isUnlocked() && Player.instance.getTimeStudies().getCount().isBought() ? false : result;
@@ -119,7 +119,7 @@ public final class RealityUpgradeRequirement implements ValueSupplier
                 final BigDoubleCompanion companion = BigDouble.Companion;
                 // Computes (2·log10(value+1)+1)^1.6. For example, value 0 gives 1 and value 99
                 // gives 5^1.6 ≈ 13.1.
-                final double pow = Math.pow(Math.log10(Player.instance.getRealityData().getGlyphSet().getStats().getValue() + 1.0) * 2.0 + 1.0, 1.6);
+                final double pow = Math.pow(Math.log10(Player.instance.getRecords().getThisReality().getTime().getValue() + 1.0) * 2.0 + 1.0, 1.6);
                 companion.getClass();
                 return BigDoubleCompanion.fromDouble(pow);
             }
@@ -145,7 +145,7 @@ public final class RealityUpgradeRequirement implements ValueSupplier
             }
             case 4: {
                 final Glyphs instance = Glyphs.INSTANCE;
-                final ArrayList nonSpecialGlyphs = Glyphs.INSTANCE.getNonSpecialGlyphs();
+                final java.util.List nonSpecialGlyphs = Glyphs.INSTANCE.getNonSpecialGlyphs();
                 // Counts non-special glyphs at level 10 or higher, and the check needs at least
                 // four. An empty list counts 0.
                 int count;

@@ -228,7 +228,7 @@ public final class RealityUpgradeSupplier implements ValueSupplier3 {
             case 21:
                 // Computes (2 * log10(t + 1) + 1)^1.6 from this reality's time. Example: t = 99
                 // gives (2 * 2 + 1)^1.6 = 5^1.6, about 13.1.
-                return BigDoubleCompanion.fromDouble(Math.pow(Math.log10(Player.current.getRecords().getThisReality().getTime().magnitude() + 1.0D) * 2.0D + 1.0D, 1.6D));
+                return BigDoubleCompanion.fromDouble(Math.pow(Math.log10(Player.current.getRecords().getThisReality().getTime().getValue() + 1.0D) * 2.0D + 1.0D, 1.6D));
             case 22:
                 return GameUtils.getFormattedString(StringResourceIds.reality_upgrade_22_name);
             case 23: {

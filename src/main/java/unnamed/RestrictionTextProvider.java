@@ -30,7 +30,7 @@ public final class RestrictionTextProvider implements ValueFunction {
                     // max(realSeconds / 10, 0.9) ^ (0.05c + 0.3). For example, 100 s with c = 2
                     // gives 10^0.4 ≈ 2.51.
                     int completions = (Integer) o;
-                    return StringUtils.fromDouble(BigDouble.Companion, Math.max(Player.current.getRecords().getThisEternity().getTime().realSeconds / 10.0, 0.9))
+                    return StringUtils.fromDouble(BigDouble.Companion, Math.max(Player.current.getRecords().getThisEternity().getTime().toSeconds() / 10.0, 0.9))
                             .pow(completions * 0.05 + 0.3);
                 }
             case 1:

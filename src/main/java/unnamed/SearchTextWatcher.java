@@ -155,7 +155,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 View view2 = (View) next2;
                 // Only children that are currently visible and whose text holds the query count as
                 // matches.
-                if (view2.getVisibility() == 0 && StringUtils2.contains(group.textOf(view2), obj, true)) {
+                if (view2.getVisibility() == 0 && kotlin.text.StringsKt.contains(group.textOf(view2), obj, true)) {
                   arrayList3.add(next2);
                 }
               }

@@ -48,7 +48,7 @@ public abstract class SpeedrunUi {
         activity.speedrunStartTime = activity.findViewById(R.id.speedrunStartTime);
 
         // The order of these ids fixes each button's position, which updateSpeedrunStatus pairs
-        // with the same position in SpeedrunMilestones.allMilestones, so the list needs at least
+        // with the same position in SpeedrunMilestones.milestones, so the list needs at least
         // as many entries as there are milestones.
         activity.speedrunMilestones = ListUtils.listOf(
                 activity.findViewById(ViewIds.speedrunMilestone0),
@@ -175,7 +175,7 @@ public abstract class SpeedrunUi {
 
                 // Achievement 188 takes precedence: once it is unlocked the status reads finished,
                 // even while the speedrun also counts as started.
-                if (AchievementData.getAchievement(188).isUnlocked()) {
+                if (galvavia.norletec.achievements.Achievements.getAchievement(188).isUnlocked()) {
                     sb.append(GameUtils.getFormattedString(StringResourceIds.finished));
                     sb.setSpan(new ForegroundColorSpan(activity.getColor(ColorIds.AUTOMATOR_POINT_GOOD)), start, sb.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 } else if (speedrun.hasStarted()) {
@@ -226,7 +226,7 @@ public abstract class SpeedrunUi {
 
             sb.append('\n');
 
-            sb.append(SpeedrunDetails.describe());
+            sb.append(galvavia.norletec.speedrun.SpeedrunInfo.description());
 
             sb.append('\n');
 
@@ -243,7 +243,7 @@ public abstract class SpeedrunUi {
                 // Math.max(..., 1.0) keeps the divisor at least 1, so a fresh save with no
                 // playtime does not divide by zero. For example, 30000 offline over 120000 played
                 // gives 0.25.
-                double offlineTimePercent = speedrun.getOfflineTimeUsed() / Math.max(Player.current.getRecords().getRealTimePlayed().value, 1.0);
+                double offlineTimePercent = speedrun.getOfflineTimeUsed() / Math.max(Player.current.getRecords().getRealTimePlayed().milliseconds, 1.0);
                 // Only an exact 0.0 ratio shows the "no offline used" text; any positive ratio,
                 // however small, is formatted to 2 decimals.
                 String offlineTimeText = (offlineTimePercent == 0.0) ? GameUtils.getFormattedString(StringResourceIds.no_offline_used) : GameUtils.getFormattedString(StringResourceIds.X_time_spent_offline, NumberFormatter.formatDecimal(offlineTimePercent, 2));
@@ -293,8 +293,8 @@ public abstract class SpeedrunUi {
                 // Milestones are matched by their own index field, not their list position. If
                 // none matches, the "none" text is shown.
                 SpeedrunMilestone mostRecentMilestone = null;
-                for (SpeedrunMilestone milestone : SpeedrunMilestones.allMilestones) {
-                    if (milestone.index == maxRecordIndex) {
+                for (SpeedrunMilestone milestone : SpeedrunMilestones.milestones) {
+                    if (milestone.mode == maxRecordIndex) {
                         mostRecentMilestone = milestone;
                         break;
                     }
@@ -306,8 +306,8 @@ public abstract class SpeedrunUi {
                     // The record is subtracted from the current real playtime value, so the "ago"
                     // time assumes both are on the same scale. For example, 500000 played minus a
                     // record of 200000 gives 300000.
-                    sb.append(GameUtils.getFormattedString(StringResourceIds.most_recent_milestone, mostRecentMilestone.messageSupplier.invoke() +
-                            " (" + GameUtils.getFormattedString(StringResourceIds.X_ago, TimeSpan.formatPrecise(new TimeSpan(Player.current.getRecords().getRealTimePlayed().value - speedrun.getRecords()[maxRecordIndex]), 0, false, 7)) + ')'));
+                    sb.append(GameUtils.getFormattedString(StringResourceIds.most_recent_milestone, mostRecentMilestone.nameProvider.invoke() +
+                            " (" + GameUtils.getFormattedString(StringResourceIds.X_ago, TimeSpan.formatPrecise(new TimeSpan(Player.current.getRecords().getRealTimePlayed().milliseconds - speedrun.getRecords()[maxRecordIndex]), 0, false, 7)) + ')'));
                 }
             }
 
@@ -332,7 +332,7 @@ public abstract class SpeedrunUi {
 
         {
             int milestoneIndex = 0;
-            for (SpeedrunMilestone milestone : SpeedrunMilestones.allMilestones) {
+            for (SpeedrunMilestone milestone : SpeedrunMilestones.milestones) {
                 // Milestones are paired with buttons by iteration position. More milestones than
                 // the 25 buttons would overrun the lists, and shownSpeedrunMilestones is indexed
                 // the same way.
@@ -342,26 +342,26 @@ public abstract class SpeedrunUi {
                 SpannableStringBuilder sb2 = new SpannableStringBuilder();
                 // A milestone's name and description stay hidden until isFirstToComplete() returns
                 // true.
-                sb2.append((milestone.isFirstToComplete()) ? milestone.messageSupplier.invoke() : "???");
+                sb2.append((milestone.isActive()) ? (String) milestone.nameProvider.invoke() : "???");
                 sb2.setSpan(new StyleSpan(Typeface.BOLD), 0, sb2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 sb2.append('\n');
                 sb2.append('\n');
 
                 {
                     int start = sb2.length();
-                    sb2.append((milestone.isFirstToComplete()) ? milestone.getDescription() : "");
+                    sb2.append((milestone.isActive()) ? milestone.getFullText() : "");
                     // Italic is applied only when description text was appended, so no zero-length
                     // span is added.
-                    if (milestone.isFirstToComplete() ? milestone.getDescription().length() > 0 : false) {
+                    if (milestone.isActive() ? milestone.getFullText().length() > 0 : false) {
                         sb2.setSpan(new StyleSpan(Typeface.ITALIC), start, sb2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                 }
 
                 sb2.append('\n');
                 sb2.append('\n');
-                // Records are indexed by milestone.index, not by the loop position used for the
+                // Records are indexed by milestone.mode, not by the loop position used for the
                 // button lists.
-                sb2.append((milestone.isCompleted()) ? GameUtils.getFormattedString(StringResourceIds.completed_in_X, BigDoubleFactory.formatDuration(Player.current.getSpeedrun().getRecords()[milestone.index], 2, 4, true)) :
+                sb2.append((milestone.isCompleted()) ? GameUtils.getFormattedString(StringResourceIds.completed_in_X, BigDoubleFactory.formatDuration(Player.current.getSpeedrun().getRecords()[milestone.mode], 2, 4, true)) :
                         GameUtils.getFormattedString(StringResourceIds.not_reached_yet));
 
                 speedrunMilestone.setText(sb2);
@@ -385,8 +385,8 @@ public abstract class SpeedrunUi {
                 // For the last row the second slot reuses the first milestone and counts as shown.
                 // The OR below then reduces to the single milestone's own condition; for example,
                 // row 12 depends only on milestone 24.
-                SpeedrunMilestone firstMilestone = SpeedrunMilestones.allMilestones.get(rowIndex * 2);
-                SpeedrunMilestone secondMilestone = (rowIndex == activity.speedrunMilestoneBackupRows.size() - 1) ? firstMilestone : SpeedrunMilestones.allMilestones.get(rowIndex * 2 + 1);
+                SpeedrunMilestone firstMilestone = SpeedrunMilestones.milestones.get(rowIndex * 2);
+                SpeedrunMilestone secondMilestone = (rowIndex == activity.speedrunMilestoneBackupRows.size() - 1) ? firstMilestone : SpeedrunMilestones.milestones.get(rowIndex * 2 + 1);
 
                 boolean firstShown = ((Boolean) MainActivity.shownSpeedrunMilestones.get(rowIndex * 2)).booleanValue();
                 boolean secondShown = (rowIndex == activity.speedrunMilestoneBackupRows.size() - 1) ? true : ((Boolean) MainActivity.shownSpeedrunMilestones.get(rowIndex * 2 + 1)).booleanValue();

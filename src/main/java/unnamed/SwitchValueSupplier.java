@@ -3,6 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.celestials.effarig.Effarig;
@@ -61,12 +65,12 @@ public final class SwitchValueSupplier implements ValueSupplier3 {
                 return GameUtils.getFormattedString(StringResourceIds.ra_unlock_15_reward);
 
             case 11:
-                // The study count is capped at 25, so the result never exceeds 20^25.
-                return NumericConstants.twenty.Pow(Math.min(StudyDefinitions.thirdGroup.getCount(), 25));
+                // The pet level is capped at 25, so the result never exceeds 20^25.
+                return NumericConstants.twenty.Pow(Math.min(StudyDefinitions.thirdGroup.getLevel(), 25));
 
             case 12:
-                // Each study counts 3600 times; for example, 2 studies give 1000 × 7200.
-                return NumericConstants.thousand.Multiply(StudyDefinitions.thirdGroup.getCount() * 3600);
+                // Each pet level counts 3600 times; for example, level 2 gives 1000 × 7200.
+                return NumericConstants.thousand.Multiply(StudyDefinitions.thirdGroup.getLevel() * 3600);
 
             case 13:
                 return GameUtils.getFormattedString(StringResourceIds.ra_unlock_25_reward);
@@ -139,7 +143,7 @@ public final class SwitchValueSupplier implements ValueSupplier3 {
 
             default: {
                 // True if any of the entries 5 to 8 holds a value above zero.
-                IntProgression range = new CharRange(5, 8, 1);
+                IntProgression range = new IntRange(5, 8);
                 ArrayList amounts = new ArrayList(CollectionUtils.sizeOrDefault(range, 10));
                 Iterator iterator = range.iterator();
                 while (true) {

@@ -11693,11 +11693,11 @@ class Player {
 
     class Effects {
         @JvmField
-        var amount: BigDouble = BigDouble()
+        var amount: Int = 0
         @JvmField
         var rarity: Int = 0
 
-        fun setAmount(newValue: BigDouble) {
+        fun setAmount(newValue: Int) {
             amount = newValue
         }
         fun setRarity(newValue: Int) {

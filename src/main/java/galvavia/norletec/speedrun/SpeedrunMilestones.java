@@ -15,7 +15,7 @@ public abstract class SpeedrunMilestones {
     public static final SpeedrunMilestone upgradeTTgenMilestone;
     public static final SpeedrunMilestone achievement36Milestone;
     public static final SpeedrunMilestone destabilizeMilestone;
-    public static final List milestones;
+    public static final List<SpeedrunMilestone> milestones;
 
     static {
         // Modes run from 1 to 25 and always equal list position plus one. Each mode must stay
