@@ -125,7 +125,7 @@ public final class RequirementCheckProvider implements ValueSupplier3 {
                 });
                 // True as soon as any of challenges 2, 3 or 12 is active.
                 for (Object id : list) {
-                    if (ChallengeRegistry.get(((Number) id).intValue()).isActive()) {
+                    if (galvavia.norletec.challenge.antimatter.normal.NormalChallenges.INSTANCE.get(((Number) id).intValue()).isRunning()) {
                         return true;
                     }
                 }
