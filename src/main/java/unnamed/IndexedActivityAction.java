@@ -16,7 +16,7 @@ import norletec.mainactivity.GlyphDisplayUtils;
  * index and refreshes its preset views, 4 loads the speedrun backup of milestone index, 6 saves
  * time study preset index (one-based).
  */
-public final class IndexedActivityAction implements Supplier3 {
+public final class IndexedActivityAction implements Runnable {
     public final byte kind;
     public final int index;
     public final MainActivity activity;
@@ -32,12 +32,12 @@ public final class IndexedActivityAction implements Supplier3 {
     }
 
     @Override
-    public final Object invoke() {
+    public final void run() {
         MainActivity activity = this.activity;
         int index = this.index;
         switch (kind) {
             case 0:
-                StringUtils.getGlyphSets(Player.instance)[index].setGlyphs(EmptyList.INSTANCE);
+                Player.current.glyphSets()[index].setGlyphs(EmptyList.INSTANCE);
                 GlyphDisplayUtils.updateGlyphPreset(index, activity);
                 GlyphDisplayUtils.updatePresetSlot(index, activity);
                 break;
@@ -51,6 +51,5 @@ public final class IndexedActivityAction implements Supplier3 {
             default:
                 break;
         }
-        return kotlin.Unit.INSTANCE;
     }
 }

@@ -289,7 +289,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
 			// after the side navigation has been updated.
 			DefaultOptions.stickySideNavigation = stickyModes[(DefaultOptions.stickySideNavigation.ordinal() + 1) % stickyModes.length];
 			MainActivity.updateSideNavigation(activity);
-			NavigationDialog.refreshStickySideNavigationButton(button);
+			NavigationDialog.updateStickyText(button);
 			activity.saveIntPreference(DefaultOptions.stickySideNavigation.ordinal(), "stickySideNavigation");
 			break;
 
