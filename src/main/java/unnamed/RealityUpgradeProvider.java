@@ -127,7 +127,7 @@ public final class RealityUpgradeProvider implements ValueSupplier3 {
                 return GameUtils.getFormattedString(StringResourceIds.reality_upgrade_10_short_description);
             case 28:
                 // Current amount divided by ten, e.g. 1e50 gives 1e49.
-                return InfinityLogic.getCurrentAmount().divide(NumericConstants.ten);
+                return Player.current.getResourceAmount().divide(NumericConstants.ten);
             // Any unlisted index, negative ones included, falls through to this name.
             default:
                 return GameUtils.getFormattedString(StringResourceIds.reality_upgrade_11_name);

@@ -12,7 +12,7 @@ import galvavia.norletec.player.Player;
 
 import kotlin.collections.EmptyList;
 
-public final class StatisticsTracker implements StatisticsController {
+public final class StatisticsTracker {
 	public final MultiplierBreakdownCallback activity;
     public ProgressionGroup model;
 
