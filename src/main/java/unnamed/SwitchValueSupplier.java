@@ -42,7 +42,7 @@ public final class SwitchValueSupplier implements ValueSupplier3 {
 
             case 4:
                 // Grows linearly from 1. For example, a total of 14000 gives 3.
-                return BigDoubleFactory.fromNumber(BigDouble.Companion, Player.current.getRecords().getCurrentRun().getTotal() / 7000.0d + 1.0d);
+                return BigDoubleFactory.fromDouble(BigDouble.Companion, Player.current.getRecords().getCurrentRun().getTotal().toDouble() / 7000.0d + 1.0d);
 
             case 5:
                 return GameUtils.getFormattedString(StringResourceIds.ra_unlock_10_reward, NumberFormatter.formatIntegerDefault(4), NumberFormatter.formatIntegerDefault(7));
