@@ -105,7 +105,12 @@ public final class ResourceValue extends ValueBase {
             case 3:
                 return NumericConstants.one.copy();
             default:
-                return super.getBigValue();
+                return (BigDouble) super.getBigValue();
         }
+    }
+
+    /** The order of magnitude of the amount (log10), as InfinityPointsValue.getMagnitude gives it. */
+    public double getMagnitude() {
+        return getCostAmount().log10();
     }
 }
