@@ -79,8 +79,8 @@ public final class TemplateSupplier implements ValueSupplier {
                         arrayList6.add("Specified Study Tree cannot reach specified EC");
                     }
                 } else {
-                    CappedValueDisplay firstTimeStudy = studyTree.firstTimeStudy();
-                    if (firstTimeStudy == null || firstTimeStudy.mode != automatorTemplateDialog.eternityChallengeId) {
+                    EternityChallenge firstTimeStudy = studyTree.firstTimeStudy();
+                    if (firstTimeStudy == null || firstTimeStudy.getChallengeNumber() != automatorTemplateDialog.eternityChallengeId) {
                         arrayList6.add("Specified Study Tree already has a different EC unlocked");
                     }
                 }
@@ -120,7 +120,7 @@ public final class TemplateSupplier implements ValueSupplier {
                 arrayList7.add("auto infinity off");
                 String formatTarget2 = AutomatorTemplateDialog.formatTarget(automatorTemplateDialog.eternityThreshold, automatorTemplateDialog.eternityAutobuyerEnabled);
                 arrayList7.add("auto eternity " + formatTarget2);
-                arrayList7.add("while total tt < " + ChallengeTiers.tiers[0].getRequirement().toInteger() + " {");
+                arrayList7.add("while total tt < " + ChallengeTiers.tiers[0].getCost().toInteger() + " {");
                 arrayList7.add("  " + automatorTemplateDialog.template);
                 arrayList7.add("  studies respec");
                 arrayList7.add("  wait eternity");

@@ -41,7 +41,7 @@ public final class TextExtractor {
         this.rootView = rootView;
         this.container = container;
         this.anchor = anchor;
-        final List children = SequencesKt.toList(new MappedIterable(new ViewLambda(container, 5), new ValueFormatter((byte) 11), 0));
+        final List children = SequencesKt.toList(new MappedIterable(ViewGroupKt.getChildren(container), new ValueFormatter((byte) 11), 0));
         final ArrayList linearChildren = new ArrayList();
         for (final Object child : children) {
             if (child instanceof LinearLayout) {

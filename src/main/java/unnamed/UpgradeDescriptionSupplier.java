@@ -124,7 +124,7 @@ public final class UpgradeDescriptionSupplier implements ValueSupplier3 {
             // and a count of 0 gives 1.
             default:
                 return NumericConstants.two.Pow(
-                        Player.current.getCelestials().getRebuyables().getCounts()[2]);
+                        Player.current.getCelestials().getPerkShopCelestial().getPerkShop()[2]);
         }
     }
 }

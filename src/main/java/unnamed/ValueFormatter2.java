@@ -129,7 +129,7 @@ public final class ValueFormatter2 implements ValueFunction {
                 return NumberFormatter.format((BigDouble) object, 2, 0, 8);
             case 27:
                 ((GlyphUndoData) object).getClass();
-                return Boolean.valueOf(((GlyphUndoData) object).hasMissingField());
+                return Boolean.valueOf(((GlyphUndoData) object).hasNullField());
             case 28:
                 ((String) object).getClass();
                 // Returns the trimmed text as a new String.
