@@ -22,10 +22,8 @@ public final class RaPetTextSupplier implements ValueSupplier3 {
     public final Object invoke() {
         switch (this.selector) {
             case 0:
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.eternity_points);
             case 1:
-                MainActivityCompanion companion2 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.ra_pet_4_memory_gain_description);
             case 2:
                 // pLog10 of 1e7 gives (1e7 / 1e7)^1.5 * 4 = 4; pLog10 of 4e7 gives 4^1.5 * 4 = 32.
@@ -56,7 +54,6 @@ public final class RaPetTextSupplier implements ValueSupplier3 {
             case 4:
                 return Integer.valueOf(R.attr.RA_PET_V);
             case 5:
-                MainActivityCompanion companion3 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.ra_pet_1_memory_gain_description);
             case 6:
                 // pLog10 of 20000 gives (20000 / 10000)^3 * 4 = 32; at zero it gives 0.
@@ -104,27 +101,21 @@ public final class RaPetTextSupplier implements ValueSupplier3 {
                 return new BigDouble(mantissa, exponent, false, 4, null);
             }
             case 10:
-                MainActivityCompanion companion4 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.effarig);
             case 11:
-                MainActivityCompanion companion5 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.ra_pet_2_chunk_description);
             case 12:
-                MainActivityCompanion companion6 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.ra_pet_2_memory_gain_description);
             case 13:
                 // 1e10 relic shards give 10^1 * 4 = 40; zero shards give 0.
-                return Double.valueOf(Math.pow(Effarig.instance.getRelicShards(), 0.1d) * 4.0d);
+                return Double.valueOf(Math.pow(Player.current.getCelestials().getEffarig().getRelicShards().toDouble(), 0.1d) * 4.0d);
             case 14:
                 return Integer.valueOf(R.attr.RA_PET_EFFARIG);
             case 15:
-                MainActivityCompanion companion7 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.nameless_full);
             case 16:
-                MainActivityCompanion companion8 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.ra_pet_3_chunk_description);
             case 17:
-                MainActivityCompanion companion9 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.ra_pet_3_memory_gain_description);
             case 18:
                 // pLog10 of 600000 gives (600000 / 300000)^2 * 4 = 16.
@@ -152,31 +143,25 @@ public final class RaPetTextSupplier implements ValueSupplier3 {
             case 20:
                 return Integer.valueOf(R.attr.RA_PET_NAMELESS);
             case 21:
-                MainActivityCompanion companion10 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.v);
             case 22:
-                MainActivityCompanion companion11 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.ra_unlock_0_reward);
             case 23:
                 // A bonus of 50 percent becomes a multiplier of 1.5.
                 return StringUtils.bigDoubleOf(BigDouble.Companion, (Effarig.getBonusPercent() / 100.0d) + 1.0d);
             case 24:
-                MainActivityCompanion companion12 = MainActivity.Companion;
                 NumberFormatter numberFormatter = NumberFormatter.INSTANCE;
                 // The integer 2 fills the reward string's placeholder.
                 return MainActivityCompanion.getFormattedString(R.string.ra_unlock_1_reward, NumberFormatter.formatIntPlain(2));
             case 25:
-                MainActivityCompanion companion13 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.ra_unlock_14_reward);
             case 26:
-                MainActivityCompanion companion14 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.ra_unlock_16_reward);
             case 27:
                 // A best value of 1e200 gives 200 / 200 + 1 = 2. A best of 0 gives negative
                 // infinity, and a negative best gives NaN.
                 return StringUtils.bigDoubleOf(BigDouble.Companion, (Math.log10(Player.instance.getRecords().getBest().value) / 200.0d) + 1.0d);
             case 28:
-                MainActivityCompanion companion15 = MainActivity.Companion;
                 NumberFormatter numberFormatter2 = NumberFormatter.INSTANCE;
                 String formatPercent = NumberFormatter.formatPercent(0.99d, 0);
                 String formatPercent2 = NumberFormatter.formatPercent(0.01d, 0);
@@ -184,7 +169,6 @@ public final class RaPetTextSupplier implements ValueSupplier3 {
                 // percents, then the integer 5.
                 return MainActivityCompanion.getFormattedString(R.string.ra_unlock_17_reward, formatPercent, formatPercent2, NumberFormatter.formatIntPlain(5));
             default:
-                MainActivityCompanion companion16 = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.ra_unlock_18_reward);
         }
     }

@@ -29,41 +29,35 @@ public final class RewardValueProvider implements ValueSupplier
         {
             case 0:
             {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.ra_unlock_19_reward);
             }
             case 1:
                 // Example: a peak game speed of 1e100 gives (100 - 90)^3 = 1000. Peaks up to 1e91,
                 // and zero (log10 gives -Infinity), are floored to 1.
-                return AutobuyerState2.fromDouble(BigDouble.Companion,
+                return BigDoubleFactory.fromDouble(BigDouble.Companion,
                         Math.max(Math.pow(Math.log10(Player.mode.getCelestials().getRa().getPeakGamespeed()) - 90.0, 3.0), 1.0));
             case 2:
             {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.ra_unlock_20_reward);
             }
             case 3:
                 return BigDoubleConstants.FLAT_REWARD;
             case 4:
             {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.ra_unlock_21_reward);
             }
             case 5:
             {
-                MainActivityCompanion companion = MainActivity.Companion;
                 NumberFormatter formatter = NumberFormatter.INSTANCE;
                 return MainActivityCompanion.getFormattedString(R.string.ra_unlock_22_reward,
                         NumberFormatter.formatBigPlain(6, ChallengeTiers.TIERS[0].getGoal(), false));
             }
             case 6:
             {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.ra_unlock_2_reward);
             }
             case 7:
             {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.ra_unlock_23_reward);
             }
             case 8:
@@ -72,11 +66,10 @@ public final class RewardValueProvider implements ValueSupplier
                 Ra.INSTANCE.getClass();
                 // The value grows by 1 for every 50 levels. Example: total level 100 gives 3.0,
                 // and level 0 gives 1.0.
-                return AutobuyerState2.fromDouble(bigDoubleCompanion, Ra.countUnlocked() / 50.0 + 1.0);
+                return BigDoubleFactory.fromDouble(bigDoubleCompanion, Ra.countUnlocked() / 50.0 + 1.0);
             }
             case 9:
             {
-                MainActivityCompanion companion = MainActivity.Companion;
                 NumberFormatter formatter = NumberFormatter.INSTANCE;
                 return MainActivityCompanion.getFormattedString(R.string.ra_unlock_24_reward, NumberFormatter.formatIntPlain(6));
             }
@@ -91,7 +84,6 @@ public final class RewardValueProvider implements ValueSupplier
             }
             case 11:
             {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.ra_unlock_26_reward);
             }
             case 12:
@@ -101,38 +93,32 @@ public final class RewardValueProvider implements ValueSupplier
             }
             case 13:
             {
-                MainActivityCompanion companion = MainActivity.Companion;
                 NumberFormatter formatter = NumberFormatter.INSTANCE;
                 return MainActivityCompanion.getFormattedString(R.string.ra_unlock_27_reward, NumberFormatter.formatExponentDefault(1.5, 1, 4));
             }
             case 14:
             {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.ra_unlock_8_reward);
             }
             case 15:
                 return BigDoubleConstants.FLAT_BONUS;
             case 16:
-                return AutobuyerState2.fromDouble(BigDouble.Companion,
+                return BigDoubleFactory.fromDouble(BigDouble.Companion,
                         Math.pow(PurchaseCost.REALITY_MACHINES.getValue().pLog10() / 100.0, 0.5) + 1.0);
             case 17:
             {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.ra_unlock_3_reward);
             }
             case 18:
             {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.ra_unlock_4_reward);
             }
             case 19:
             {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.ra_unlock_5_reward);
             }
             case 20:
             {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.ra_unlock_6_reward);
             }
             case 21:
@@ -140,40 +126,34 @@ public final class RewardValueProvider implements ValueSupplier
                 return Player.mode.getReality().getAmount().Pow(0.5);
             case 22:
             {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.ra_unlock_7_reward, NumberFormatter.formatInt(NumberFormatter.INSTANCE, 2));
             }
             case 23:
             {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.ra_unlock_9_reward);
             }
             case 24:
                 // Example: a stat of 7000 gives 2.0, and 0 gives 1.0.
-                return AutobuyerState2.fromDouble(BigDouble.Companion, Player.mode.getReality().getStats().getValue() / 7000.0 + 1.0);
+                return BigDoubleFactory.fromDouble(BigDouble.Companion, Player.mode.getReality().getStats().getValue() / 7000.0 + 1.0);
             case 25:
             {
-                MainActivityCompanion companion = MainActivity.Companion;
                 NumberFormatter formatter = NumberFormatter.INSTANCE;
                 return MainActivityCompanion.getFormattedString(R.string.ra_unlock_10_reward, NumberFormatter.formatIntPlain(4), NumberFormatter.formatIntPlain(7));
             }
             case 26:
             {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.ra_unlock_11_reward);
             }
             case 27:
             {
-                MainActivityCompanion companion = MainActivity.Companion;
                 return MainActivityCompanion.getFormattedString(R.string.ra_unlock_12_reward);
             }
             case 28:
                 // The max keeps log10 at 0 or above, so any currency below 1 multiplies
                 // EFFARIG_BASE by 0. Example: 1e4 gives log 4, squared 16.
-                return BigDoubleConstants.EFFARIG_BASE.Multiply(Math.pow(Math.log10(Math.max(Effarig.instance.getCurrencyAmount(), 1.0)), 2.0));
+                return BigDoubleConstants.EFFARIG_BASE.Multiply(Math.pow(Math.log10(Math.max(Player.current.getCelestials().getEffarig().getRelicShards().toDouble(), 1.0)), 2.0));
             default:
             {
-                MainActivityCompanion companion = MainActivity.Companion;
                 NumberFormatter formatter = NumberFormatter.INSTANCE;
                 // Formats 1.0 as a percentage with no decimals.
                 return MainActivityCompanion.getFormattedString(R.string.ra_unlock_13_reward, NumberFormatter.formatPercent(1.0, 0));

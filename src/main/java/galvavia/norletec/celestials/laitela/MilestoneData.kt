@@ -199,4 +199,10 @@ class MilestoneData(
         }
         return builder
     }
+
+    /** The effect at [level] completions (UpgradeRegistry's rows read it through MilestoneValueFormula). */
+    fun effectAt(level: Int): Double = effect(level)
+
+    /** [value] as this milestone shows its effect (UpgradeRegistry's rows, through MilestoneValueFormula). */
+    fun formatEffect(value: BigDouble): String = formatter(value)
 }
