@@ -84,7 +84,7 @@ public final class TextInputDialog extends BaseDialogFragment {
 	@Override
 	public void onStart() {
 		super.onStart();
-		((AlertDialog) dialog).setCancelable(cancelable);
+		((AlertDialog) getDialog()).setCancelable(cancelable);
 	}
 
 	@Override
@@ -99,9 +99,9 @@ public final class TextInputDialog extends BaseDialogFragment {
 			// With a provider, its result for empty input replaces the message, and the input
 			// watcher below gets alertText so typing can change it.
 			if (inputTextProvider != null) {
-				TextViewUtils.applyText(alertText, (String) inputTextProvider.invoke(""));
+				UiHelper.setTextIfChanged(alertText, (String) inputTextProvider.invoke(""));
 			} else {
-				TextViewUtils.applySpannedText(alertText, message);
+				UiHelper.setSpannedBuilderText(alertText, message);
 			}
 
 			// A blank or null title leaves the title view as the layout has it.
@@ -135,7 +135,7 @@ public final class TextInputDialog extends BaseDialogFragment {
 
 				checkboxLayout.setVisibility(View.VISIBLE);
 				if (dontShowAgainText != null) {
-					TextViewUtils.applyText((TextView) view.findViewById(ViewIds.dontShowAgainText), dontShowAgainText);
+					UiHelper.setTextIfChanged((TextView) view.findViewById(ViewIds.dontShowAgainText), dontShowAgainText);
 				}
 				checkbox.setActivated(true);
 				// The requested checked state is used only when a label is given; with just a

@@ -21,7 +21,7 @@ public final class TooltipWindow {
      */
     public TooltipWindow(Supplier3 onClick) {
         this.context = onClick;
-        this.view = DefaultValues.EMPTY;
+        this.view = UiUtils.UNINITIALIZED;
         this.message = null;
         this.layoutParams = null;
         this.bounds = null;

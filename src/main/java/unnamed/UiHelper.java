@@ -140,7 +140,7 @@ public abstract class UiHelper {
         // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does not take on
         // the colour.
         spannableStringBuilder.setSpan(new ForegroundColorSpan(i), open, i4, 33);
-        spannableStringBuilder.setSpan(new SecondaryColorSpan(i2), open, i4, 33);
+        spannableStringBuilder.setSpan(new ShadowSpan(i2), open, i4, 33);
     }
 
     public static final int bigDoubleToInt(BigDouble bigDouble) {
@@ -158,8 +158,8 @@ public abstract class UiHelper {
             color = ThemeUtils.resolveColor(context, displayColors.first);
         }
         // The secondary colour is the main colour blended halfway toward
-        // DimensionUtils.colorOf(-1).
-        applyColorSpanToBrackets(spannableStringBuilder, color, ColorUtil.blend(color, 0.5f, DimensionUtils.colorOf(-1)), i);
+        // DimensionUtils.adjustColor(-1).
+        applyColorSpanToBrackets(spannableStringBuilder, color, ColorUtil.blend(color, 0.5f, DimensionUtils.adjustColor(-1)), i);
     }
 
     public static final int dpToPx(Context context, int i) {
@@ -175,7 +175,7 @@ public abstract class UiHelper {
         // Only the first occurrence of each placeholder is replaced.
         int position = 1;
         for (String value : values) {
-            String placeholder = TextFormat.wrapNumber(position, "%", "$s");
+            String placeholder = "%" + position + "$s";
             int index = StringsKt.indexOf(spannableStringBuilder, placeholder, 0, false);
             if (index >= 0) {
                 spannableStringBuilder.replace(index, placeholder.length() + index, value);
@@ -281,8 +281,8 @@ public abstract class UiHelper {
             i2++;
         }
         // Span positions are read afresh from the builder for each annotation, because earlier
-        // deletions shift later text. The order of deletion comes from GlyphComparator.
-        for (Annotation annotation : (List<Annotation>) CollectionsKt.sortedWith(arrayList, new GlyphComparator(spannableStringBuilder, (byte) 7))) {
+        // deletions shift later text. The order of deletion comes from SwitchComparator.
+        for (Annotation annotation : (List<Annotation>) CollectionsKt.sortedWith(arrayList, new SwitchComparator(spannableStringBuilder, 8))) {
             int spanStart = spannableStringBuilder.getSpanStart(annotation);
             int spanEnd = spannableStringBuilder.getSpanEnd(annotation);
             spannableStringBuilder.removeSpan(annotation);

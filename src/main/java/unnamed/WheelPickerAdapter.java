@@ -36,7 +36,7 @@ public final class WheelPickerAdapter extends RecyclerView.Adapter<RecyclerView.
         int padding = MathUtils.roundToInt(this.picker.dp((float) 8));
         item.setPadding(padding, 0, padding, 0);
         item.setMaxLines(1);
-        ByteNegator.setAutoSizeUniform(item, 11, 15, 1, 2);
+        androidx.core.widget.TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(item, 11, 15, 1, 2);
         WheelItemViewHolder holder;
         holder = new WheelItemViewHolder(item);
         item.setOnClickListener(new WheelItemClickListener(holder, this.picker, (byte) 14));

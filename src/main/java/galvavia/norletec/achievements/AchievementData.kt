@@ -74,4 +74,12 @@ class AchievementData(
         @JvmStatic
         fun byIndex(index: Int, isIndex: Boolean = true): AchievementData = get(index, isIndex)
     }
+
+    /**
+     * The form UnlockTable's entries use: name, tooltip and condition as the game's suppliers
+     * (the name and tooltip give a String, the condition a Boolean).
+     */
+    constructor(id: Int, name: Supplier3, tooltip: Supplier3, condition: Supplier3?, vararg events: String) : this(
+        id, { name() as String }, { tooltip() as String }, condition?.let { c -> { c() as Boolean } }, *events
+    )
 }
