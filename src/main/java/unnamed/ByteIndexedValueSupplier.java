@@ -9,7 +9,7 @@ import galvavia.norletec.player.Player;
  * Returns a fixed display value chosen by kind. Most branches format a constant anew on each call
  * instead of caching the string. Callers must expect non-string results for some kinds.
  */
-public final class ByteIndexedValueSupplier implements Supplier3 {
+public final class ByteIndexedValueSupplier implements ValueSupplier {
     public final byte kind;
 
     public ByteIndexedValueSupplier(byte kind) {

@@ -68,7 +68,6 @@ public final class TimeStudySupplier implements ValueSupplier3 {
             }
             case 22: {
                 final BigDoubleCompanion companion2 = BigDouble.Companion;
-                final BigDouble rowValue = InfinityUpgradesRow1.baseValue;
                 final int totalTickGained = Player.current.getTotalTickGained();
                 companion2.getClass();
                 // The fourth root of the total tick gained, at least 1. For example, 10000 gives
@@ -115,7 +114,6 @@ public final class TimeStudySupplier implements ValueSupplier3 {
             }
             case 11: {
                 final BigDouble speedupFromSacr = NumericConstants.onePlus0004;
-                final BigDouble rowValue = InfinityUpgradesRow1.baseValue;
                 return speedupFromSacr.Pow(Player.current.getTotalTickGained());
             }
             case 10: {
@@ -162,7 +160,7 @@ public final class TimeStudySupplier implements ValueSupplier3 {
                 Boolean b5;
                 // False only while ETERNITY_UNLOCK_12 is inactive and achievement 11 is in
                 // progress. Otherwise true.
-                if (!UnlockRegistry.ETERNITY_UNLOCK_12.isActive() && AchievementHolder.get(11).isInProgress()) {
+                if (!UnlockRegistry.ETERNITY_UNLOCK_12.isEffectActive() && AchievementHolder.get(11).isRunning()) {
                     b5 = Boolean.FALSE;
                 }
                 else {

@@ -16,7 +16,7 @@ public abstract class UpgradePurchase {
 
     static {
         BigDoubleCompanion bigDoubleCompanion = BigDouble.Companion;
-        AntimatterCost antimatterCost = CostDefinition.antimatterCost;
+        ValueCap antimatterCost = CostDefinition.antimatterCost;
     }
 
     public UpgradePurchase(BigDouble bigDouble, BigDouble bigDouble2, CostDefinition currencyCost) {
