@@ -431,21 +431,21 @@ public abstract class UpgradeUiUpdater {
             throw null;
          }
 
-         UiUtils.setTextIfChanged((TextView)names.get(i), (String)upgrade.name.invoke());
-         if (upgrade.isStruckThrough()) {
-            UiUtils.setStyledText(button, upgrade.getStyledText());
+         UiUtils.setTextIfChanged((TextView)names.get(i), (String)upgrade.nameSource.invoke());
+         if (upgrade.isPelleLocked()) {
+            UiUtils.setStyledText(button, upgrade.getFormattedText());
          } else {
-            UiUtils.setTextIfChanged(button, upgrade.getDescription());
+            UiUtils.setTextIfChanged(button, upgrade.description());
          }
 
-         if (upgrade.isStruckThrough()) {
+         if (upgrade.isPelleLocked()) {
             button.setEnabled(false);
             button.setActivated(false);
             button.setSelected(false);
          } else {
             button.setEnabled(upgrade.isPurchased());
-            button.setActivated(!upgrade.isCapped());
-            button.setSelected(upgrade.isHighlighted(false) || upgrade.isUnlockable());
+            button.setActivated(!upgrade.isMaxed());
+            button.setSelected(upgrade.isAffordable(false) || upgrade.isUnlockable());
          }
 
          ArrayList locks = activity.imaginaryUpgradeLocks;
@@ -455,7 +455,7 @@ public abstract class UpgradeUiUpdater {
          }
 
          // The lock stays visible only while the upgrade is displayed and not yet bought.
-         UiUtils.setVisible((View)locks.get(i), upgrade.isDisplayed && !upgrade.isPurchased());
+         UiUtils.setVisible((View)locks.get(i), !upgrade.isHidden && !upgrade.isPurchased());
       }
    }
 
@@ -619,7 +619,7 @@ public abstract class UpgradeUiUpdater {
          // The suffix appears only while the reward is positive, the upgrade is not capped and the
          // automator is still locked. A reward of 3 appends " (+", the formatted X_ap text for 3,
          // and ")".
-         if (apReward > 0 && !upgrade.isCapped()) {
+         if (apReward > 0 && !upgrade.isMaxed()) {
             AutomatorBackend backend = AutomatorBackend.INSTANCE;
             if (!AutomatorBackend.isAutomatorUnlocked()) {
                apSuffix = (" (+" + GameUtils.getFormattedString(StringResourceIds.X_ap, NumberFormatter.formatIntegerDefault(apReward)) + ")");
@@ -637,24 +637,24 @@ public abstract class UpgradeUiUpdater {
             nameView.setText(label);
          }
 
-         if (upgrade.isStruckThrough()) {
-            SpannableStringBuilder styled = upgrade.getStyledText();
+         if (upgrade.isPelleLocked()) {
+            SpannableStringBuilder styled = upgrade.getFormattedText();
             button.getClass();
             button.setText(styled);
          } else {
             button.setText(upgrade.getDescription());
          }
 
-         if (upgrade.isStruckThrough()) {
+         if (upgrade.isPelleLocked()) {
             button.setStateEnabled(true);
             button.setStateActivated(false);
             button.setStateSelected(false);
          } else {
             // A capped upgrade is disabled, and bought ones show as activated. Struck-through ones
             // are forced to enabled, inactive and unselected above.
-            button.setStateEnabled(!upgrade.isCapped());
+            button.setStateEnabled(!upgrade.isMaxed());
             button.setStateActivated(upgrade.isPurchased());
-            button.setStateSelected(upgrade.isHighlighted(false) || upgrade.isUnlockable());
+            button.setStateSelected(upgrade.canAfford() || upgrade.isUnlockable());
          }
 
          ArrayList locks = activity.realityUpgradeLocks;
@@ -665,7 +665,7 @@ public abstract class UpgradeUiUpdater {
 
          View lock = (View)locks.get(i);
          // As with imaginary upgrades, the lock shows only for displayed, unbought upgrades.
-         boolean visible = upgrade.isDisplayed && !upgrade.isPurchased();
+         boolean visible = !upgrade.isHidden && !upgrade.isPurchased();
          lock.getClass();
          lock.setVisibility(visible ? 0 : 8);
       }
