@@ -160,7 +160,7 @@ public final class RaPetTextSupplier implements ValueSupplier3 {
             case 27:
                 // A best value of 1e200 gives 200 / 200 + 1 = 2. A best of 0 gives negative
                 // infinity, and a negative best gives NaN.
-                return StringUtils.bigDoubleOf(BigDouble.Companion, (Math.log10(Player.instance.getRecords().getBest().value) / 200.0d) + 1.0d);
+                return BigDoubleFactory.fromDouble(BigDouble.Companion, (Player.instance.getRecords().getBest().value.log10() / 200.0d) + 1.0d);
             case 28:
                 NumberFormatter numberFormatter2 = NumberFormatter.INSTANCE;
                 String formatPercent = NumberFormatter.formatPercent(0.99d, 0);

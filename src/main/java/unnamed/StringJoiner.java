@@ -15,6 +15,11 @@ public final class StringJoiner {
         return first + second + third;
     }
 
+    /** The four parts in order (TextProvider's "amount / cap" texts). */
+    public static String concat(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
+
     public static String join(String first, String second, String third) {
         return first + second + third;
     }

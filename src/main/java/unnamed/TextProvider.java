@@ -73,7 +73,7 @@ public final class TextProvider implements ValueFunction {
                     result = Lists.of(new String[] {
                             "Unlock Pelle",
                             "The Celestial of Antimatter",
-                            StringJoiner.concat(NumberFormatter.formatDouble(((Number) GameState.imaginaryMachines.getValue()).doubleValue(), 2, 4), " / ",
+                            StringJoiner.concat(NumberFormatter.formatDouble(GameState.imaginaryMachines.getValue().toDouble(), 2, 4), " / ",
                                     NumberFormatter.formatDouble(1.6E15, 2, 4),
                                     " iM"),
                             annihilation

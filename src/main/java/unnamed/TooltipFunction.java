@@ -153,7 +153,7 @@ public final class TooltipFunction implements ValueFunction {
             case 24:
                 // The Dark Energy goal is 200 × 10^annihilations. For example, 2 completed
                 // annihilations give 200 × 100 = 20000.
-                return ((Double) obj).doubleValue() >= 1.0d ? Lists.singleton("Obtain a Singularity") : Lists.fromArray(new String[]{"Condense your Dark Energy", "Into a Singularity", (String.valueOf(NumberFormatter.formatWithPrecision(((Number) GameState.darkEnergy.getValue()).doubleValue(), 0, 6)) + " / " + NumberFormatter.formatWithPrecision(Math.pow(10.0d, Laitela.getCompletedAnnihilations()) * 200.0d, 0, 6))});
+                return ((Double) obj).doubleValue() >= 1.0d ? Lists.singleton("Obtain a Singularity") : Lists.fromArray(new String[]{"Condense your Dark Energy", "Into a Singularity", (String.valueOf(NumberFormatter.formatWithPrecision(GameState.darkEnergy.getValue().toDouble(), 0, 6)) + " / " + NumberFormatter.formatWithPrecision(Math.pow(10.0d, Laitela.getCompletedAnnihilations()) * 200.0d, 0, 6))});
             case 25:
                 return ((Double) obj).doubleValue() >= 1.0d ? Lists.singleton("Effarig's Shop") : Lists.fromArray(new String[]{"Effarig", ("Pour " + NumberFormatter.formatWithPrecision(TeresaHelper.pouredRM(), 2, 4) + " / " + NumberFormatter.formatWithPrecision(CurrencyConfigs.EFFARIG_SHOP.requiredAmount, 2, 4) + " Reality Machines")});
             case 26:

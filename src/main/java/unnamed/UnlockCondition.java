@@ -148,7 +148,7 @@ public final class UnlockCondition implements Supplier3 {
                         ? new Supplier3[]{ new ByteRangeSupplier((byte) 7) } : none;
             }
             case 28: {
-                return TimeStudies.getStudy(TimeStudies.INSTANCE, 192).isActive();
+                return TimeStudies.getStudy(TimeStudies.INSTANCE, 192).isBought();
             }
             // Any kind above 28, including negative byte values, lands here.
             default: {

@@ -45,7 +45,7 @@ public final class UnlockRequirementSupplier2 implements ValueSupplier3 {
 			case 15: return new ValueSupplier3[0];
 			case 16:
 				Ra.INSTANCE.getClass();
-				return UpgradeRegistry2.upgradeNine.isPurchased();
+				return UpgradeRegistry2.upgradeNine.isBought();
 			case 17: return new ValueSupplier3[]{new DescriptionSupplier((byte) 3)};
 			case 18: return new ValueSupplier3[]{new IndexedValueSupplier(24), new IndexedValueSupplier(26), new IndexedValueSupplier(27), new IndexedValueSupplier(28), new IndexedValueSupplier(29)};
 			case 19: return new ValueSupplier3[]{new IndexedValueSupplier(13), new IndexedValueSupplier(15), new IndexedValueSupplier(16)};

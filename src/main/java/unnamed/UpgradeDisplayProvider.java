@@ -186,7 +186,7 @@ public final class UpgradeDisplayProvider implements Supplier3 {
                             "Unlock Automatic Singularities",
                             StringJoiner.concat(
                                     NumberFormatter.formatWithPrecision(
-                                            ((Number) PurchaseCost.singularities.getValue()).doubleValue(), 0, 6), " / ",
+                                            PurchaseCost.singularities.getValue().toDouble(), 0, 6), " / ",
                                     NumberFormatter.formatWithPrecision(
                                             Autobuyers.singularityUnlock.requirement, 0, 6))});
                 }
