@@ -15,4 +15,9 @@ public final class StringUtils2 {
         int from = (mask & 2) != 0 ? 0 : startIndex;
         return text.toString().indexOf(ch, from);
     }
+
+    /** Whether text holds ch (ValueSupplier2's check for an exponent in the antimatter text). */
+    public static boolean contains(CharSequence text, char ch) {
+        return text.toString().indexOf(ch) >= 0;
+    }
 }

@@ -257,10 +257,10 @@ public final class TextProvider implements ValueFunction {
                     BigDouble next = !amount.equals(DilationUpgrades.capValue)
                             ? amount.Multiply(BigDoubleConstants.nextValueFactor) : BigDoubleConstants.ZERO;
                     String current = NumberFormatter.formatDoubleDefault(NumberFormatter.INSTANCE,
-                            Dilation.computeEffect(amount), 4, 0, 12);
+                            Dilation.INSTANCE.getGlyphDilationBonus(amount), 4, 0, 12);
                     String nextLabel = MainActivityCompanion.getFormattedString(R.string.next);
                     String nextValue = NumberFormatter.formatDoubleDefault(NumberFormatter.INSTANCE,
-                            Dilation.computeEffect(next), 4, 0, 12);
+                            Dilation.INSTANCE.getGlyphDilationBonus(next), 4, 0, 12);
                     text = (String.valueOf(current) + " \u279c\n" + MainActivityCompanion.getFormattedString(R.string.X_colon_Y, nextLabel, nextValue));
                 }
                 return text;
