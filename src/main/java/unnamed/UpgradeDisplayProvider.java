@@ -49,7 +49,7 @@ public final class UpgradeDisplayProvider implements Supplier3 {
             case 3:
                 BigDoubleCompanion companion = BigDouble.Companion;
 
-                long firstCount = Player.current.getRebuyables()[0];
+                long firstCount = Player.current.getBreakInfinityRebuyables()[0];
                 companion.getClass();
                 return new BigDouble(firstCount);
             case 4:
@@ -59,13 +59,13 @@ public final class UpgradeDisplayProvider implements Supplier3 {
             case 6:
                 BigDoubleCompanion companion2 = BigDouble.Companion;
 
-                long secondCount = Player.current.getRebuyables()[1];
+                long secondCount = Player.current.getBreakInfinityRebuyables()[1];
                 companion2.getClass();
                 return new BigDouble(secondCount);
             case 7:
                 // Each purchase adds 5 percentage points. For example, 4 purchases give 20, shown
                 // as 20% with a next step of 25%.
-                long percentSteps = Player.current.getRebuyables()[2] * 5;
+                long percentSteps = Player.current.getBreakInfinityRebuyables()[2] * 5;
                 NumberFormatter percentFormatter = NumberFormatter.INSTANCE;
                 double steps = percentSteps;
                 String percent = NumberFormatter.formatPercent(steps / 100.0, 0);
@@ -88,7 +88,7 @@ public final class UpgradeDisplayProvider implements Supplier3 {
                 }
                 // The multiplier is count / 20. For example, 4 purchases give baseMultiplier ×
                 // 0.2.
-                return ((BigDouble) GameCache.baseMultiplier.get()).Multiply(((double) Player.current.getRebuyables()[2]) / 20.0);
+                return ((BigDouble) GameCache.baseMultiplier.get()).Multiply(((double) Player.current.getBreakInfinityRebuyables()[2]) / 20.0);
             case 9:
                 return MainActivity.Companion.getFormattedString(R.string.break_infinity_upgrade_1);
             case 10:
@@ -108,7 +108,7 @@ public final class UpgradeDisplayProvider implements Supplier3 {
 
                 // (bits − 30)³ / 40, never below 1. For example, 40 bits give 1000 / 40 = 25. At
                 // 30 bits or fewer the cube is zero or negative, so the result is 1.
-                return StringUtils.bigDoubleOf(companion4, Math.max(Math.pow((double) (AchievementTable.countUnlockedBits() - 30), 3.0) / 40.0, 1.0));
+                return BigDoubleFactory.fromDouble(companion4, Math.max(Math.pow((double) (AchievementTable.countUnlockedBits() - 30), 3.0) / 40.0, 1.0));
             case 14:
                 String formattedString = MainActivity.Companion.getFormattedString(R.string.break_infinity_upgrade_4);
                 return StringUtils.withValue(GameCache.descriptionArgument.get(), formattedString);
@@ -192,7 +192,7 @@ public final class UpgradeDisplayProvider implements Supplier3 {
                 }
                 NumberFormatter condenseFormatter = NumberFormatter.INSTANCE;
                 String[] lines = new String[2];
-                lines[0] = StringJoiner.surround("Automatically Condense ",
+                lines[0] = StringJoiner.concat("Automatically Condense ",
                         NumberFormatter.formatWithPrecision(20.0, 0, 6), " Singularities at once");
                 // Condense amount = floor(base^annihilations × multiplier × (upgradeNine + 1)),
                 // shown capped at 20. For example, base 11, 1 annihilation, multiplier 1 and
