@@ -85,6 +85,11 @@ public final class Lists {
         return list.size() - 1;
     }
 
+    /** The valid indices of the list, 0 to size - 1 (TimeStudies and ThemePreviewTask walk them). */
+    public static kotlin.ranges.IntRange indices(List<?> list) {
+        return new kotlin.ranges.IntRange(0, list.size() - 1);
+    }
+
     /** The text with its first character in upper case (unchanged when empty or already so). */
     public static String capitalize(String text) {
         if (text.isEmpty() || !Character.isLowerCase(text.charAt(0))) {

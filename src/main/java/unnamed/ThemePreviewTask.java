@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 import java.util.Objects;
 
@@ -187,7 +189,7 @@ public final class ThemePreviewTask implements ValueSupplier {
                List visibleIndices = new ArrayList();
                IntIterator rangeIterator = (IntIterator) range.iterator();
 
-               while (rangeIterator.hasNext) {
+               while (rangeIterator.hasNext()) {
                   Object index = rangeIterator.next();
                   if ((Boolean) ((Triple) entries.get(((Number) index).intValue())).getThird()) {
                      visibleIndices.add(index);
