@@ -10,6 +10,7 @@ import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.celestials.ra.Ra;
 import galvavia.norletec.celestials.vcelestial.VCelestial;
+import galvavia.norletec.celestials.v.VEntries;
 import galvavia.norletec.player.Player;
 
 /**
@@ -93,7 +94,7 @@ public final class UnlockConditionSupplier implements ValueSupplier3 {
                 VCelestial.INSTANCE.getClass();
                 return Boolean.valueOf(VCelestial.INSTANCE.getTotal() >= 6);
             case 28:
-                List goals = GoalRegistry.goals;
+                List goals = VEntries.all;
                 int count;
                 // An empty goal list leaves the count at 0. Otherwise each goal whose progress has
                 // reached its target adds one.
@@ -103,11 +104,11 @@ public final class UnlockConditionSupplier implements ValueSupplier3 {
                     Iterator iterator = goals.iterator();
                     count = 0;
                     while (iterator.hasNext()) {
-                        Goal goal = (Goal) iterator.next();
+                        UpgradeData goal = (UpgradeData) iterator.next();
                         // The count turns negative only if it wraps past Integer.MAX_VALUE, which
                         // raises an overflow error.
-                        if (goal.getProgress() >= goal.target && ++count < 0) {
-                            CountChecks.throwCountOverflow();
+                        if (goal.getPurchasedCount() >= goal.maxLevel && ++count < 0) {
+                            Lists.throwCountOverflow();
                             throw null;
                         }
                     }
