@@ -363,7 +363,7 @@ public abstract class UpgradeUiUpdater {
       String text = GameUtils.getFormattedString(
             StringResourceIds.imaginary_upgrades_info,
             NumberFormatter.formatBigDoubleWithDigits(MachineGainCalculator.currentGain(), 0, 0, (0xe & 8) == 0),
-            NumberFormatter.formatBigDoubleWithDigits(MachineGainCalculator.gainCap, 0, 0, (0xe & 8) == 0),
+            NumberFormatter.formatBigDoubleWithDigits(MachineGainCalculator.getGainCap(), 0, 0, (0xe & 8) == 0),
             NumberFormatter.formatDoubleNumber(60.0 / ImaginaryUpgrades.blackHoleUpgrade.computeEffect(1.0), 6));
       CharSequence currentText = infoText.getText();
       if (currentText instanceof Spannable || !Intrinsics.areEqual(currentText.toString(), text)) {
