@@ -36,7 +36,6 @@ import unnamed.GameTabs;
 import unnamed.HelpPage;
 import unnamed.HelpPages;
 import unnamed.Lists;
-import unnamed.SpanFactory;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
 import unnamed.Strings;
@@ -175,8 +174,7 @@ public final class GameLoopTask implements Runnable {
                                             for (Character character : (List<Character>) Lists.listOf(new Character[]{'\u16dd', '\uf0b2', '\uf78c'})) {
                                                 int charIndex = kotlin.text.StringsKt.indexOf(builder, character, 0, false);
                                                 if (charIndex >= 0) {
-                                                    StringUtils.checkTypefaceSpanSupport();
-                                                    builder.setSpan(SpanFactory.createTypefaceSpan(activity.getSymbolTypeface()), charIndex, charIndex + 1, 33);
+                                                    builder.setSpan(new android.text.style.TypefaceSpan(activity.getSymbolTypeface()), charIndex, charIndex + 1, 33);
                                                 }
                                             }
                                         }
@@ -262,7 +260,7 @@ public final class GameLoopTask implements Runnable {
                         activity.achievementFlag ^= true;
                         // A 1-in-100,000 chance per tick, about once per 28 hours of ticks.
                         if (Math.random() < 1.0E-5D) {
-                            Achievement.unlock(EntryTable.getEntry(18), false, 3);
+                            Achievement.unlock(EntryTable.forCode(18), false, 3);
                         }
 
                         MainActivityViews.tryAutoBuyPurchases();

@@ -77,7 +77,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 // skipped just for value 1 at unlockStage 3 or more while UnlockTable entry 12 is
                 // locked.
                 if (value == 1 && activity.unlockStage >= 3) {
-                    if (!UnlockTable.get(12).isUnlocked()) {
+                    if (!UnlockTable.find(12).isUnlocked()) {
                         return;
                     }
                 }

@@ -207,7 +207,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SparseIntArray indexByKey = UnlockTable.indexByKey;
                 // The achievement is unlocked on every click, before the shop-readiness check, so
                 // it is granted even when the shop isn't loaded.
-                Achievement.unlockWithDefaults(UnlockTable.find(33), false, 3);
+                UnlockTable.find(33).unlock();
                 if (MainActivity.shopClient == null || MainActivity.shopProducts == null) {
                     return;
                 }

@@ -40,7 +40,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // while entry 12 is enabled.
                     if (this.index == 1 && this.owner.secretAchievementClicks >= 3) {
                         SparseIntArray indexByCode = EntryTable.indexByCode;
-                        if (!EntryTable.getEntry(12).isEnabled()) {
+                        if (!EntryTable.forCode(12).isEnabled()) {
                             return;
                         }
                     }

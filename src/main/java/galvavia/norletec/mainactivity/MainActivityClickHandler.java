@@ -227,7 +227,7 @@ public final class MainActivityClickHandler implements View.OnClickListener {
             case 16:
                 // The secret achievement is unlocked on every click, even when the shop is not
                 // ready and nothing else happens.
-                SecretAchievement.unlock(EntryTable.get(33), false, 3);
+                SecretAchievement.unlock(EntryTable.forCode(33), false, 3);
                 MainActivity mainActivity7 = this.activity;
                 if (MainActivity.shopClient != null && MainActivity.shopProducts != null) {
                     LoadViewsShop5Kt.loadViewsShop5(mainActivity7);

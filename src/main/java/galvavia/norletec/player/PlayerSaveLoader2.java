@@ -32,7 +32,6 @@ import unnamed.CharSequenceUtils;
 import unnamed.CommonUtils;
 import com.google.gson.Gson;
 import unnamed.NumericConstants;
-import unnamed.RangeUtils;
 import unnamed.TimeSpan;
 
 /**

@@ -63,10 +63,10 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                         CoroutineBuilders.launch(MainActivityCompanion.getGameScope(), null, null,
                                 (scope, cont) -> SelectSaveDialogLoadKt.loadSaveAndShow(activity, slot, cont), 3);
                     } else {
-                        MainActivityViews.refresh(this.activity);
+                        MainActivityViews.ensureGameLoopStarted(this.activity);
                     }
                 } else {
-                    MainActivityViews.refresh(this.activity);
+                    MainActivityViews.ensureGameLoopStarted(this.activity);
                 }
                 // The dialog is dismissed on every path.
                 dialog1.dismissInternal(false, false);

@@ -51,7 +51,7 @@ public final class StudyStringConfirmListener implements DialogInterface.OnClick
             } else {
                 Player.StudyPreset preset = this.dialog.preset;
                 if (preset != null) {
-                    MainActivityCompanion.launchOnGameScope(new StudyStringDialog$onCreateDialog$1$3$2$1(preset, studies, null), false);
+                    MainActivityCompanion.launchOnGameScope(cont -> { preset.studies = studies; return Unit.INSTANCE; }, false);
                     ArrayList messages = MainActivity.pendingMessages;
                     // A preset with an empty name is reported by number only; a named preset is
                     // reported by name and number.

@@ -27,7 +27,7 @@ public final class InventoryGlyphDragListener implements View.OnDragListener {
 		// digits, so 37 becomes 73 and 5 becomes 50; 100 and above stay as they are.
 		int n = this.slotIndex;
 		// Swap the tens and units digits of the slot index when the flag is set
-		int x = Player.current.getReality().isTransposed() && n / 10 < 10 ? (n % 10) * 10 + n / 10 : n;
+		int x = Player.current.getReality().isInventoryTransposed() && n / 10 < 10 ? (n % 10) * 10 + n / 10 : n;
 		ImageView imageView = null;
 		switch (event.getAction()) {
 			// Only the slot the drag began from darkens, to 60 in dark mode and 150 otherwise.

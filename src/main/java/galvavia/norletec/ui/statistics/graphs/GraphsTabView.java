@@ -26,7 +26,6 @@ import unnamed.ActivityAction;
 import unnamed.GraphPoint;
 import unnamed.GameOptions;
 import unnamed.SpannableBuilder;
-import unnamed.GraphData;
 import unnamed.GraphSnapshot;
 import unnamed.GraphSettingsAction;
 import unnamed.Logger2;
@@ -62,7 +61,6 @@ public final class GraphsTabView extends FrameLayout {
     public final TextView hoverText = new TextView(getContext());
     public final TextView noteText = new TextView(getContext());
 
-    public GraphData data;
     public List entries = EmptyList.INSTANCE;
     public final ArrayList items = new ArrayList();
     public Float hoverTime;
