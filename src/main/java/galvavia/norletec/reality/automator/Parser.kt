@@ -513,6 +513,37 @@ class Parser(tokens: ArrayList<Token>) {
         }
     }
 
+    /**
+     * "store game time on|off|use" (AutomatorParser): [use] releases the stored game time as the
+     * discharge button does, otherwise storing is switched to [on].
+     */
+    class StoreTimeCommand(parser: AutomatorParser, line: Int, val use: Boolean, val on: Boolean) : Command(parser, line) {
+        override suspend fun execute(context: AutomatorStackCursor): AutomatorCommandStatus {
+            if (use) {
+                if (Nameless.instance.isNamelessUnlocked()) {
+                    game.norletec.celestials.nameless.NamelessCelestial.instance.releaseStoredTime(false)
+                    AutomatorTextProvider.log(AutomatorMessage(R.string.stored_time_used, arrayOf(), null), line)
+                } else {
+                    AutomatorTextProvider.log(
+                        AutomatorMessage(R.string.attempted_to_use_stored_time_but_failed_not_unlocked_yet, arrayOf(), null),
+                        line,
+                    )
+                }
+            } else {
+                Player.instance.celestials.enslaved.isStoring = on
+                AutomatorTextProvider.log(
+                    AutomatorMessage(
+                        R.string.storing_time_toggled_X,
+                        arrayOf(MainActivity.getFormattedString(if (on) R.string.on else R.string.off)),
+                        null,
+                    ),
+                    line,
+                )
+            }
+            return AutomatorCommandStatus.NEXT_INSTRUCTION
+        }
+    }
+
     class NotifyCommand(source: AutomatorParser, line: Int, val message: String) : Command(source, line) {
         override suspend fun execute(stack: AutomatorStackCursor): AutomatorCommandStatus {
             // The message is always logged below; it is added to the pending messages only when io is false.

@@ -13,7 +13,6 @@ import android.graphics.Typeface;
 
 import java.util.ArrayList;
 
-import unnamed.BannerUtils;
 import unnamed.IconFont2;
 import kotlin.jvm.functions.Function2;
 
@@ -70,7 +69,6 @@ public abstract class SkinDrawHelper {
 
     if (textBounds.isEmpty()) {
       // No glyph bounds: center vertically using the font metrics instead
-      ArrayList items = BannerUtils.items;
       Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
       paint.setColor(Color.WHITE);
       paint.setTypeface(fontTypeface);
