@@ -41,7 +41,7 @@ import unnamed.BigDoubleCompanion;
 import unnamed.BigDoubleFactory;
 import unnamed.BitListConverter;
 import unnamed.CharSequenceUtils;
-import unnamed.ClockSource;
+import galvavia.norletec.celestials.teresa.TeresaPerkShop;
 import unnamed.CollectionUtils;
 import unnamed.UpgradeTable;
 import unnamed.ExceptionThrower;
@@ -54,7 +54,6 @@ import unnamed.NumericConstants;
 import unnamed.PelleRebuyable;
 import unnamed.PelleRebuyables;
 import unnamed.RaPetBase;
-import unnamed.RepeatableMachine;
 import unnamed.StudyDefinitions;
 import unnamed.TimeSpan;
 import unnamed.UpgradeDefinitions;
@@ -1165,14 +1164,12 @@ public final class PlayerSaveLoader {
             extendedPerkShop[length] = 0L;
             player.getCelestials().getTeresa().setPerkShop(extendedPerkShop);
         }
-        // ClockSource.entries is used as it stands. Each element is cast to RepeatableMachine, and
-        // its index must fall within the six-entry shop.
-        for (Object item : ClockSource.entries) {
-            RepeatableMachine rg = (RepeatableMachine) item;
-            // Every entry listed in ClockSource.entries is clamped to between 0 and its machine
-            // amount, so out-of-range saved counts are pulled back into range.
-            player.getCelestials().getTeresa().getPerkShop()[rg.index] =
-                    RangesKt.coerceIn(player.getCelestials().getTeresa().getPerkShop()[rg.index], 0L, rg.getAmount());
+        // Each upgrade's id must fall within the six-entry shop.
+        for (TeresaPerkShop.PerkShopUpgrade rg : TeresaPerkShop.upgrades) {
+            // Every perk shop upgrade's count is clamped to between 0 and its cap, so out-of-range
+            // saved counts are pulled back into range.
+            player.getCelestials().getTeresa().getPerkShop()[rg.getId()] =
+                    RangesKt.coerceIn(player.getCelestials().getTeresa().getPerkShop()[rg.getId()], 0L, rg.getCap());
         }
 
         player.getCelestials().getTeresa().setLastRepeatedMachines(parseBigDouble(teresa.get("lastRepeatedMachines")));

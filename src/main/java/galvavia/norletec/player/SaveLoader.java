@@ -19,7 +19,7 @@ import galvavia.norletec.autobuyer.AutobuyerRegistry;
 import galvavia.norletec.autobuyer.EternityAutobuyerState;
 import galvavia.norletec.autobuyer.SacrificeAutobuyerState;
 
-import unnamed.AchievementIndexMap;
+import unnamed.AchievementTable;
 import unnamed.BigDoubleCompanion;
 import unnamed.UpgradeTable;
 import unnamed.DimensionNames;
@@ -27,10 +27,10 @@ import unnamed.ExceptionThrower;
 import com.google.gson.Gson;
 import unnamed.Tickspeed;
 import unnamed.MiscUtils;
-import unnamed.NotationList;
+import unnamed.NotationFormats;
 import unnamed.NumericConstants;
 import unnamed.TimeSpan;
-import unnamed.UnlockTable;
+import unnamed.EntryTable;
 
 public abstract class SaveLoader {
 
@@ -458,7 +458,7 @@ public abstract class SaveLoader {
             String notation = getString(options$,"notation");
             // Only notations in the current list are kept; "Emojis" is renamed to "Emoji", and
             // anything else leaves the default.
-            if (NotationList.getNames().contains(notation)) player.getOptions().setNotation(notation);
+            if (NotationFormats.getFormatNames().contains(notation)) player.getOptions().setNotation(notation);
             else if (notation.equals("Emojis")) player.getOptions().setNotation("Emoji");
 
             JsonElement animations$ = options$.get("animations");
@@ -474,10 +474,10 @@ public abstract class SaveLoader {
             // "r<n>" names a regular achievement and "s<n>" a secret one. Rows and columns are
             // 1-based in the table and 0-based in the bit sets. Other prefixes are ignored.
             if (s.startsWith("r")) {
-                Achievement ach = AchievementIndexMap.getAchievement(Integer.parseInt(s.substring(1)));
+                Achievement ach = AchievementTable.getAchievement(Integer.parseInt(s.substring(1)));
                 player.getAchievements()[ach.row - 1].setBit(ach.column - 1);
             } else if (s.startsWith("s")) {
-                Achievement ach = UnlockTable.find(Integer.parseInt(s.substring(1)));
+                Achievement ach = EntryTable.forCode(Integer.parseInt(s.substring(1)));
                 player.getSecretAchievements()[ach.row - 1].setBit(ach.column - 1);
             }
         }
@@ -518,7 +518,7 @@ public abstract class SaveLoader {
         // achievement 51 and refreshes the autobuyers.
         if (player.getAutobuyers().getBigCrunchAutobuyer().hasMaxedInterval()) {
             player.setBreakInfinity(true);
-            Achievement ach = AchievementIndexMap.getAchievement(51);
+            Achievement ach = AchievementTable.getAchievement(51);
             player.getAchievements()[ach.row - 1].setBit(ach.column - 1);
             AutobuyerRegistry.refresh();
         }

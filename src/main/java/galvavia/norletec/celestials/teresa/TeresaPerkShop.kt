@@ -28,7 +28,7 @@ object TeresaPerkShop {
         private val initialCost: BigDouble,
         private val costMultiplier: BigDouble,
         /** The most purchases; Long.MAX_VALUE for the glyph upgrades, which only need room. */
-        private val cap: Long,
+        val cap: Long,
         private val needsEmptyGlyphSlot: Boolean,
         private val onPurchased: (suspend () -> Unit)?,
         /** Whether Pelle disables the upgrade (the button is struck through and can't be used). */

@@ -25,9 +25,9 @@ import unnamed.CollectionUtils;
 import unnamed.GameOptions;
 import galvavia.norletec.reality.blackhole.BlackHoles;
 import unnamed.NumberNotation;
-import unnamed.NumberRange;
+import kotlin.ranges.IntRange;
 import unnamed.Particle;
-import unnamed.RangeUtils;
+import kotlin.ranges.RangesKt;
 import unnamed.Snapshot;
 import unnamed.TextBitmapCache;
 import unnamed.ThemeUtils;
@@ -73,7 +73,7 @@ public final class BlackHoleAnimationLayout extends RelativeLayout {
                 // Cached bitmaps are recycled only when the snapshot's notation differs from the
                 // stored one. Storing the new notation limits this to once per change.
                 if (!ThemeUtils.areEqual(current, prev)) {
-                    TextBitmapCache.recycleBitmaps();
+                    TextBitmapCache.recycleAll();
                     animation.notation = current;
                 }
                 double expectedWarpSpeed = 2.0d;
@@ -97,7 +97,7 @@ public final class BlackHoleAnimationLayout extends RelativeLayout {
                 // differ by under 1e-12; otherwise the last value is kept.
                 for (int i1 = 0; i1 < 1000; i1++) {
                     double nextE = (warpSpeed - 1) / (warpSpeed * Math.cos(
-                            TextBitmapCache.solveNewton(E, theta0)
+                            TextBitmapCache.solveFixedPoint(E, theta0)
                     ) - 1);
                     if (Math.abs(nextE - E) < 1.0E-12d) {
                         E = nextE;
@@ -119,7 +119,7 @@ public final class BlackHoleAnimationLayout extends RelativeLayout {
                 // Particles are built once, on the first simulated frame. Later frames reuse them
                 // and only respawn them.
                 if (animation.particles == null) {
-                    NumberRange range = RangeUtils.rangeOf(0, 120);
+                    IntRange range = RangesKt.until(0, 120);
                     ArrayList<Particle> created = new ArrayList<>(CollectionUtils.sizeFor(range, 10));
                     Iterator iterator = range.iterator();
                     while (true) {
@@ -142,7 +142,7 @@ public final class BlackHoleAnimationLayout extends RelativeLayout {
                         : blackHole.getAmount() / 1000.0d
                                 + blackHole.getTertiaryProduction() / 1000.0d / 2.0d;
                 // Phase as an angle: observerTime / period of a full turn.
-                double time0 = TextBitmapCache.solveNewton(E,
+                double time0 = TextBitmapCache.solveFixedPoint(E,
                         2.0d * Math.PI * observerTime / period
                 );
                 // Becomes state.distance, which sets the time-dilation factor below.

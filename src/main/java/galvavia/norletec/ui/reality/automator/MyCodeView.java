@@ -36,7 +36,7 @@ import unnamed.KeywordMatcher;
 import unnamed.Lexer;
 import unnamed.MathUtils;
 import unnamed.ParseError;
-import unnamed.ScriptTokenizer;
+import com.amrdeveloper.codeview.KeywordTokenizer;
 import kotlin.collections.SetsKt;
 import unnamed.StringUtils2;
 import unnamed.ThemeUtils;
@@ -51,7 +51,7 @@ public final class MyCodeView extends AppCompatMultiAutoCompleteTextView {
     * starts at 1.
     */
    public static int currentLine = -1;
-   public ScriptTokenizer tokenizer;
+   public KeywordTokenizer tokenizer;
    public Rect clipRect;
    public Rect lineRect;
    public final byte indentSize = (byte)2;
@@ -335,10 +335,10 @@ public final class MyCodeView extends AppCompatMultiAutoCompleteTextView {
    }
 
    public final void initView() {
-      ScriptTokenizer tokenizer = this.tokenizer;
+      KeywordTokenizer tokenizer = this.tokenizer;
       // An existing tokenizer is reused.
       if (tokenizer == null) {
-         tokenizer = new ScriptTokenizer();
+         tokenizer = new KeywordTokenizer();
          this.tokenizer = tokenizer;
       }
 
