@@ -21,9 +21,8 @@ import galvavia.norletec.reality.glyphs.GlyphType;
 import galvavia.norletec.reality.glyphs.GlyphTypes;
 import unnamed.CollectionUtils;
 import unnamed.GlyphBitmaps;
-import unnamed.GlyphFilterWeights;
+import galvavia.norletec.reality.glyphs.GlyphWeights;
 import unnamed.GlyphRarities;
-import unnamed.GlyphRarity;
 import unnamed.MathUtils;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -109,7 +108,6 @@ import unnamed.GlyphColor;
 import unnamed.GlyphUtils;
 import android.view.ViewGroup;
 import galvavia.norletec.celestials.effarig.Effarig;
-import unnamed.GlyphBarValues;
 import unnamed.PlayerData;
 import unnamed.ScrollToViewRunnable;
 import unnamed.UpgradeRegistry;
@@ -125,9 +123,6 @@ import galvavia.norletec.prestige.Reality;
 import galvavia.norletec.prestige.RealityPrestige;
 import galvavia.norletec.reality.automator.AutomatorBackend;
 import unnamed.AchievementTable;
-import unnamed.Achievements2;
-import unnamed.CelestialRunState;
-import unnamed.Dimensions;
 import unnamed.GlyphAccess;
 import unnamed.HashUtils;
 import unnamed.LabelStyle;
@@ -189,7 +184,7 @@ public abstract class GlyphDisplayUtils {
                 rarityIndex = -1;
                 break;
             }
-            if (value >= ((GlyphRarity) iterator.next()).minValue) {
+            if (value >= ((LevelThreshold) iterator.next()).minRarity) {
                 break;
             }
             rarityIndex++;
@@ -215,15 +210,15 @@ public abstract class GlyphDisplayUtils {
      */
     public static final void rebalanceFilterBars(int index, MainActivity mainActivity, int valueToMaintain) {
         // Nothing to do when the stored weight already equals the value to keep.
-        if (GlyphFilterWeights.get(index) == valueToMaintain) {
+        if (GlyphWeights.weight(index) == valueToMaintain) {
             return;
         }
-        Integer[] weights = GlyphFilterWeights.getAll();
+        Integer[] weights = GlyphWeights.weights().toArray(new Integer[0]);
         int barsTotal = 0;
         for (int barIndex = 0; barIndex < 4; barIndex++) {
             barsTotal += weights[barIndex].intValue();
         }
-        int remainingBarsTotal = barsTotal - GlyphFilterWeights.get(index);
+        int remainingBarsTotal = barsTotal - GlyphWeights.weight(index);
         // The stored weight of bar index is swapped for valueToMaintain. If the total still fits
         // within 100, the other bars are left as they are.
         if (remainingBarsTotal + valueToMaintain <= 100) {
@@ -232,7 +227,7 @@ public abstract class GlyphDisplayUtils {
         // Shared scale factor. With others 50, 30, 20 and valueToMaintain 40, this is 0.6, giving
         // 30, 18 and 12.
         double maxRemaining = (100.0 - valueToMaintain) / remainingBarsTotal;
-        Integer[] otherWeights = GlyphFilterWeights.getAll();
+        Integer[] otherWeights = GlyphWeights.weights().toArray(new Integer[0]);
         // Other bars are collected in index order, and the write-back loop below relies on that
         // same order.
         ArrayList<Integer> fixedBars = new ArrayList<>();
@@ -1613,7 +1608,7 @@ public abstract class GlyphDisplayUtils {
                         int color;
                         // Cursed effects take a dedicated colour resource instead of the type's
                         // own colour.
-                        if (rarity != GlyphTypes.INSTANCE.getCURSED()) {
+                        if (rarity != GlyphTypes.CURSED) {
                             color = glyphColor.isRawColor ? glyphColor.color : activity.getColor(glyphColor.color);
                         } else {
                             color = activity.getColor(ResourceIds3.GLYPH_EFFECT_CURSED);
@@ -1631,7 +1626,7 @@ public abstract class GlyphDisplayUtils {
                     // Falls back to GlyphTypes.NONE when there is no first active glyph or
                     // it has no type.
                     if (glyph == null || (type = glyph.getType()) == null) {
-                        type = GlyphTypes.INSTANCE.getNONE();
+                        type = GlyphTypes.NONE;
                     }
                     SpannableStringBuilder specialEffectText = PelleCelestial.getSpecialEffectText(type, A1);
                     spannableStringBuilder2.append('\n');
@@ -1983,8 +1978,8 @@ public abstract class GlyphDisplayUtils {
         int i = 0;
         for (SeekBar t : thisActivity.getGlyphSeekBars()) {
             // Bar i takes the value at index i, so the seek bar order must match the
-            // GlyphBarValues indices.
-            t.setProgress(GlyphBarValues.getBarValue(i++));
+            // GlyphWeights indices.
+            t.setProgress(GlyphWeights.getWeight(i++));
         }
     }
 
@@ -2242,7 +2237,7 @@ public abstract class GlyphDisplayUtils {
       throw null;
     }
     UiUtils.setTextIfChanged(inventoryInfo, MainActivityCompanion.getFormattedString(StringResourceIds.glyph_inventory_info));
-    boolean effarigUnlocked = GlyphTypes.INSTANCE.getEFFARIG().isUnlocked();
+    boolean effarigUnlocked = GlyphTypes.EFFARIG.isUnlocked();
     TextView effarigSymbol = activity.glyphFilterSpecifiedEffectEffarigSymbol;
     if (effarigSymbol == null) {
       Intrinsics.throwUninitializedPropertyAccessException("glyphFilterSpecifiedEffectEffarigSymbol");
@@ -2301,7 +2296,7 @@ public abstract class GlyphDisplayUtils {
     int length1 = equipped.length;
     for (int i3 = 0; i3 < length1; i3++) {
       Glyph glyph = equipped[i3];
-      if (glyph != null && Intrinsics.areEqual(glyph.getType(), GlyphTypes.INSTANCE.getREALITY())) {
+      if (glyph != null && Intrinsics.areEqual(glyph.getType(), GlyphTypes.REALITY)) {
         AppCompatImageView view5 = activity.getActiveGlyphs()[i3];
         // getWidth() is 0 until the view has been laid out, so the bitmap is sized from whatever
         // width the view has at this moment.
@@ -2313,7 +2308,7 @@ public abstract class GlyphDisplayUtils {
     int length2 = inventory.length;
     for (int i3 = 0; i3 < length2; i3++) {
       Glyph glyph = inventory[i3];
-      if (glyph != null && Intrinsics.areEqual(glyph.getType(), GlyphTypes.INSTANCE.getREALITY())) {
+      if (glyph != null && Intrinsics.areEqual(glyph.getType(), GlyphTypes.REALITY)) {
         // Transposed slot index when the inventory is laid out by columns
         int i4 = i3 % 10;
         int i5 = i3 / 10;

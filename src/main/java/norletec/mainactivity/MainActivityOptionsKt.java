@@ -97,7 +97,6 @@ import galvavia.norletec.dimension.infinity.InfinityDimensions;
 import unnamed.PlayerProgress;
 import unnamed.InfinityUnlocks;
 import unnamed.ListUtils;
-import unnamed.LocaleUtils;
 import unnamed.LongClickListener;
 import unnamed.MaxOfflineTicksSeekListener;
 import unnamed.MiscUtils;
@@ -635,7 +634,7 @@ public abstract class MainActivityOptionsKt {
                 arrayList.add("中文 (简体)");
             } else {
                 str.getClass();
-                Locale localeFor = LocaleUtils.localeFor(str);
+                Locale localeFor = Locale.forLanguageTag(str);
                 String displayName = localeFor.getDisplayName(localeFor);
                 displayName.getClass();
                 // The first character of the locale's own display name is uppercased with

@@ -88,6 +88,7 @@ import galvavia.norletec.utils.TickProfilerBuffers;
 import kotlin.Pair;
 
 import unnamed.ActivityAction;
+import unnamed.AnalyticsLogger;
 import unnamed.AnimatedBackground;
 import unnamed.AutobuyerViews;
 import unnamed.BigDoubleConstants;
@@ -113,7 +114,6 @@ import unnamed.GameOptions;
 import unnamed.GameTabs;
 import unnamed.InfinityDimension;
 import unnamed.Lists;
-import unnamed.LocaleParser;
 import unnamed.Logger2;
 import unnamed.MainActivityTask;
 import unnamed.NotationFormats;
@@ -791,7 +791,7 @@ public abstract class MainActivityOptions {
                 continue;
             }
             language.getClass();
-            Locale locale = LocaleParser.forTag(language);
+            Locale locale = Locale.forLanguageTag(language);
             String displayName = locale.getDisplayName(locale);
             displayName.getClass();
             String firstLetter = displayName.substring(0, 1);
@@ -1690,7 +1690,7 @@ public abstract class MainActivityOptions {
                         // A save that fails later still counts toward the next wait.
                         activity.setLastCloudSaveTime(System.currentTimeMillis());
                         activity.putLongPref(activity.getLastCloudSaveTime(), "lastCloudSaveTime");
-                        ErrorReporter2.logEvent(activity, "cloudSave");
+                        AnalyticsLogger.logEvent(activity, "cloudSave");
                         Map settingTypes = CloudSettingsStore.settingTypes;
                         SharedPreferences sharedPreferences = activity.getSharedPreferences("MyPrefsFile", 0);
                         sharedPreferences.getClass();
