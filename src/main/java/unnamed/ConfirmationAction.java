@@ -7,7 +7,8 @@ import galvavia.norletec.player.Player;
 /**
  * The "don't show again" box of the autobuyer change confirmation (SettingsClickListener: crunch
  * mode 0, buy until 10 1, eternity mode 5, disabling autobuyers 12 and the other autobuyer switch
- * 13). The dialog calls it with whether the confirmation stays on (the box's state inverted).
+ * 13; ActionClickListener2: a dimension autobuyer's mode 8). The dialog calls it with whether the
+ * confirmation stays on (the box's state inverted).
  */
 public final class ConfirmationAction implements ValueFunction {
     public final byte kind;

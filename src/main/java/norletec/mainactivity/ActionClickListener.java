@@ -13,7 +13,7 @@ import galvavia.norletec.prestige.Reality;
 import galvavia.norletec.reality.automator.AutomatorBackend;
 
 import kotlinx.coroutines.BuildersKt;
-import unnamed.Dimensions;
+import unnamed.ChallengeTiers;
 import unnamed.GameActionFunction;
 import unnamed.NumericConstants;
 
@@ -116,10 +116,11 @@ public final class ActionClickListener implements View.OnClickListener {
                     break;
                 }
             case 13:
-                // Needs at least one reality, checked first, and Dimensions.all[5] unlocked. It
+                // Needs at least one reality, checked first, and dilation study 6
+                // (ChallengeTiers.tiers[5]) bought. It
                 // also does nothing while views are loading or a tab is switching. In every other
                 // state the click is silently ignored.
-                if (Player.current.getRealities().compareTo(NumericConstants.zero) > 0 && Dimensions.all[5].isUnlocked()) {
+                if (Player.current.getRealities().compareTo(NumericConstants.zero) > 0 && ChallengeTiers.tiers[5].isBought()) {
                     if (!MainActivity.loadingViews) {
                         if (!MainActivity.switchingTab) {
                             GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsGlyphs21Kt.loadViewsGlyphs21(activity, (Continuation<? super Unit>) cont), false);

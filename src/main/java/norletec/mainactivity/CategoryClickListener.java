@@ -44,15 +44,15 @@ public final class CategoryClickListener implements View.OnClickListener {
                 break;
             case 3:
                 int i4 = this.index;
-                GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$38$1$1(i4, null), false);
+                GameUtils.launchOnGameScope(cont -> { galvavia.norletec.mainactivity.BuyFirstDarkMatterUpgradeKt.buyFirstDarkMatterUpgrade(i4); return kotlin.Unit.INSTANCE; }, false);
                 break;
             case 4:
                 int i5 = this.index;
-                GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$38$2$1(i5, null), false);
+                GameUtils.launchOnGameScope(cont -> { galvavia.norletec.mainactivity.BuySecondDarkMatterUpgradeKt.buySecondDarkMatterUpgrade(i5); return kotlin.Unit.INSTANCE; }, false);
                 break;
             case 5:
                 int i6 = this.index;
-                GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$38$3$1(i6, null), false);
+                GameUtils.launchOnGameScope(cont -> { galvavia.norletec.mainactivity.BuyThirdDarkMatterUpgradeKt.buyThirdDarkMatterUpgrade(i6); return kotlin.Unit.INSTANCE; }, false);
                 break;
             case 6:
                 int i7 = this.index;

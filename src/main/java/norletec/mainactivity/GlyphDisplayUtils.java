@@ -146,10 +146,10 @@ import android.transition.Fade;
 import android.transition.TransitionSet;
 import unnamed.AlchemyStyle;
 import unnamed.SettingsClickListener2;
-import unnamed.GlyphWeightSeekBarListener;
+import galvavia.norletec.LevelFactorWeightSeekBarListener;
 import unnamed.GlyphPresetTextWatcher;
 import unnamed.GlyphSlotClickListener;
-import unnamed.RepeatTouchListener;
+import unnamed.RepeatingClickListener;
 import unnamed.SectionToggleClickListener;
 import unnamed.SidebarHeaderClickListener;
 import unnamed.EditorActionHandler2;
@@ -3984,7 +3984,7 @@ public abstract class GlyphDisplayUtils {
 			seekBar.setThumb(createProgressDrawable(seekBar.getProgress(), activity));
 			// The listener index follows the order of getWeightSeekBars(). That order must match
 			// the EP, Replicanti, DT, Eternities order of the other weight arrays.
-			seekBar.setOnSeekBarChangeListener(new GlyphWeightSeekBarListener(activity, weightIndex));
+			seekBar.setOnSeekBarChangeListener(new LevelFactorWeightSeekBarListener(activity, weightIndex));
 			weightIndex++;
 		}
 		Button[] minusButtons = activity.glyphWeightMinuses;
@@ -3996,7 +3996,7 @@ public abstract class GlyphDisplayUtils {
 		for (Button button : minusButtons) {
 			// Minus buttons get a touch listener rather than a click listener, with mode 7 and the
 			// factor index. Plus buttons below use mode 8 with the same indexing.
-			button.setOnTouchListener(new RepeatTouchListener(50, new AutomatorActionClickListener(minusIndex, activity, (byte) 7), null));
+			button.setOnTouchListener(new RepeatingClickListener(50, new AutomatorActionClickListener(minusIndex, activity, (byte) 7), null));
 			minusIndex++;
 		}
 		Button[] plusButtons = activity.glyphWeightPluses;
@@ -4006,7 +4006,7 @@ public abstract class GlyphDisplayUtils {
 		}
 		int plusIndex = 0;
 		for (Button button : plusButtons) {
-			button.setOnTouchListener(new RepeatTouchListener(50, new AutomatorActionClickListener(plusIndex, activity, (byte) 8), null));
+			button.setOnTouchListener(new RepeatingClickListener(50, new AutomatorActionClickListener(plusIndex, activity, (byte) 8), null));
 			plusIndex++;
 		}
 		view = activity.findViewById(ViewIds.glyphLevelFactorWeightsResetButton);

@@ -120,7 +120,7 @@ public final class LoadViewClickListener implements View.OnClickListener {
             // Mode 21 is dilation, 22 eternity upgrades, 23 glyphs, 24 and 25 infinity dimensions,
             // and 26 and 27 sticky top buttons.
             case 21:
-                GameUtils.launchOnGameScope(new MainActivityDilationKt$loadViewsDilation$3$1(1, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivityDilationKt.buyMaxSecondaryDilationUpgrades((Continuation<? super Unit>) cont), false);
                 break;
             case 22:
                 GameUtils.launchOnGameScope(cont -> {

@@ -20,7 +20,7 @@ import galvavia.norletec.ui.other.MyEditText;
 import galvavia.norletec.ui.reality.glyphs.GlyphPopup;
 
 import com.skydoves.balloon.Balloon;
-import unnamed.DialogListener;
+import unnamed.ConfirmationAction;
 import unnamed.GlyphBitmapCache;
 
 /**
@@ -52,7 +52,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     if (Player.current.getOptions().getConfirmations().autobuyerActive) {
                         String s = ma.getString(R.string.autobuyer_change_confirmation);
                         int i1 = 245721;
-                        MainActivity.showConfirmationDialog(ma, null, s, true, null, null, new AutobuyerSpeedrunRunnable(i, ma), null, null, null, null, null, new DialogListener((byte) 8), null, null, i1);
+                        MainActivity.showConfirmationDialog(ma, null, s, true, null, null, new AutobuyerSpeedrunRunnable(i, ma), null, null, null, null, null, new ConfirmationAction((byte) 8), null, null, i1);
                     } else {
                         MainActivityCompanion.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$5$3(i, null, ma), false);
                     }

@@ -49,7 +49,7 @@ public final class MainButtonClickListener implements View.OnClickListener {
                 MainActivity.Companion.launchOnGameScope(cont -> ToggleEPMultAutoKt.toggleEPMultAuto(this.activity, cont), false);
                 return;
             case 3:
-                MainActivity.Companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$20$1(this.activity, null), false);
+                MainActivity.Companion.launchOnGameScope(cont -> ChangeRowCountAndUpdateKt.changeRowCountAndUpdate(this.activity, cont), false);
                 return;
             case 4:
                 MainActivity.Companion.launchOnGameScope(cont -> LoadViewsGlyphs21Kt.loadViewsGlyphs21(this.activity, cont), false);
@@ -70,7 +70,7 @@ public final class MainButtonClickListener implements View.OnClickListener {
                 MainActivity.Companion.launchOnGameScope(cont -> LoadViewsGlyphs29Kt.loadViewsGlyphs29(this.activity, cont), false);
                 return;
             case 10:
-                MainActivity.Companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$30$1(this.activity, null), false);
+                MainActivity.Companion.launchOnGameScope(cont -> GlyphCompactActionKt.compactAndRefreshGlyphs(this.activity, cont), false);
                 return;
             case 11: {
                 // Actions 11, 12, 13 and 15 share one shape: when their confirmation option is on,
@@ -208,7 +208,7 @@ public final class MainButtonClickListener implements View.OnClickListener {
                 return;
             case 23:
                 // The only action that passes the clicked view on to its task.
-                MainActivity.Companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$14$1(this.activity, view, null), false);
+                MainActivity.Companion.launchOnGameScope(cont -> UndoGlyphsKt.undoGlyphs(this.activity, view, cont), false);
                 return;
             case 24:
                 MainActivity.Companion.launchOnGameScope(cont -> LoadViewsGlyphLevelFactorsAutoAdjustKt.loadViewsGlyphLevelFactorsAutoAdjust(this.activity, cont), false);

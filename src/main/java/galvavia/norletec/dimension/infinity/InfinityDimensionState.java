@@ -26,6 +26,7 @@ import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades;
 import unnamed.AchievementTable;
 import unnamed.PurchaseCost;
 import unnamed.Autobuyers;
+import unnamed.CostDefinition;
 import unnamed.BigDoubleConstants;
 import unnamed.ExponentialBulkCost;
 import unnamed.GameEventDispatcher;
@@ -76,7 +77,7 @@ public final class InfinityDimensionState extends DimensionState<BigDouble> impl
     }
 
     public final String getCostText() {
-        return GameState.infinityPoints.formatTimeEstimate(cost, null, null);
+        return CostDefinition.infinityPointsCost.formatTimeEstimate(cost, null, null);
     }
 
     public final boolean canAffordCost() {
