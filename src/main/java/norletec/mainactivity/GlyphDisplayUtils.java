@@ -147,7 +147,7 @@ import android.transition.TransitionSet;
 import unnamed.AlchemyStyle;
 import unnamed.SettingsClickListener2;
 import galvavia.norletec.LevelFactorWeightSeekBarListener;
-import unnamed.GlyphPresetTextWatcher;
+import galvavia.norletec.PresetNameTextWatcher;
 import unnamed.GlyphSlotClickListener;
 import unnamed.RepeatingClickListener;
 import unnamed.SectionToggleClickListener;
@@ -3638,8 +3638,7 @@ public abstract class GlyphDisplayUtils {
 				Intrinsics.throwUninitializedPropertyAccessException("glyphPresetEditTexts");
 				throw null;
 			}
-			// The watcher receives only the preset index, not the activity.
-			presetEditTexts2[preset].addTextChangedListener(new GlyphPresetTextWatcher(preset));
+			presetEditTexts2[preset].addTextChangedListener(new PresetNameTextWatcher(preset, activity));
 			Button[] presetSaveButtons = activity.glyphPresetSaveButtons;
 			if (presetSaveButtons == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("glyphPresetSaveButtons");

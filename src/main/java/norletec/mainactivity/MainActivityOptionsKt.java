@@ -1012,7 +1012,7 @@ public abstract class MainActivityOptionsKt {
     public static final void updateBottomButtonImages(MainActivity mainActivity) {
         // Only these three buttons are refreshed here. The remaining icons are set by
         // updateBottomButtonIcons.
-        for (BottomButtonID bottomButtonID : (Set<BottomButtonID>) ArrayUtils.toSet(new BottomButtonID[]{BottomButtonID.ETERNITY, BottomButtonID.CRUNCH, BottomButtonID.MAX_ALL})) {
+        for (BottomButtonID bottomButtonID : (Set<BottomButtonID>) kotlin.collections.ArraysKt.toSet(new BottomButtonID[]{BottomButtonID.ETERNITY, BottomButtonID.CRUNCH, BottomButtonID.MAX_ALL})) {
             ImageView imageView = mainActivity.getBottomButtonImages()[bottomButtonID.ordinal()];
             Bitmap bitmap;
             if (DefaultOptions.enabledFeatures.isBitSet(bottomButtonID.ordinal())) {

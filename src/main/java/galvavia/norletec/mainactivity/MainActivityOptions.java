@@ -70,7 +70,7 @@ import galvavia.norletec.cache.GameCache;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.celestials.pelle.PelleEndgame;
 import galvavia.norletec.infinity.replicanti.ReplicantiUpgrades;
-import galvavia.norletec.infinity.replicanti.ReplicantiUtils;
+import galvavia.norletec.infinity.replicanti.ReplicantiGalaxies;
 import galvavia.norletec.player.CloudSettingsStore;
 import galvavia.norletec.player.DeviceOptions;
 import galvavia.norletec.player.Player;
@@ -1400,7 +1400,7 @@ public abstract class MainActivityOptions {
         int viewPagerIndex = GameOptions.viewPagerIndex;
         SharedPreferences sharedPreferences = activity.getSharedPreferences("MyPrefsFile", 0);
         sharedPreferences.getClass();
-        GameOptions.saveUnlockedSecretThemes(sharedPreferences, Lists.listOfSingle(theme.getId()));
+        GameOptions.saveUnlockedThemes(sharedPreferences, Lists.listOfSingle(theme.getId()));
         DeviceOptions.Skin skin = ThemeSkins.skinForSecretTheme(theme);
         if (!unlocked) {
             DeviceOptions.Skin skinEnum = ThemeSkins.skinForSecretTheme(theme);
@@ -2197,11 +2197,11 @@ public abstract class MainActivityOptions {
                     } else if (ordinal == 3) {
                         GalaxyCostCalculator calculator = new GalaxyCostCalculator();
                         long galaxies = Player.mode.getGalaxies();
-                        int tier = calculator.tier;
-                        BigDouble cost = calculator.costFor(galaxies);
+                        int tier = calculator.getMaxGalaxyCount();
+                        BigDouble cost = calculator.getCostForGalaxies(galaxies);
                         affordable = GalaxyPrestige.canBuyGalaxies(new GalaxyRequirement(cost, tier));
                     } else if (ordinal == 4 && Player.mode.getReplicanti().isUnlocked()
-                            && ReplicantiUtils.canBuyGalaxy()) {
+                            && ReplicantiGalaxies.canBuyGalaxy()) {
                         affordable = true;
                     } else {
                         affordable = false;
@@ -2513,7 +2513,7 @@ public abstract class MainActivityOptions {
             throw null;
         }
         String spanned = activity.getString(R.string.show_percentage_gain_X,
-                activity.getString(GameOptions.showPercentage ? R.string.on : R.string.off));
+                activity.getString(PlayerFlags.INSTANCE.getShowPercentageGain() ? R.string.on : R.string.off));
         spanned.getClass();
         CharSequence text = textView.getText();
         if (!(text instanceof Spanned) && Intrinsics.areEqual(text.toString(), spanned)) {

@@ -74,7 +74,7 @@ public abstract class SpeedrunRestart {
             // Only companion glyphs are carried across the restart.
             for (Object glyphItem : Glyphs.INSTANCE.getAllGlyphs()) {
                 Glyph g = (Glyph) glyphItem;
-                if (ThemeUtils.areEqual(g.getType(), GlyphTypes.INSTANCE.getCOMPANION())) {
+                if (ThemeUtils.areEqual(g.getType(), GlyphTypes.COMPANION)) {
                     companions.add(g);
                 }
             }
