@@ -25,6 +25,8 @@ import galvavia.norletec.ui.other.BlackHoleAnimationLayout;
 
 import unnamed.BlackHoleRebuyableUpgrade;
 import unnamed.BlackHole;
+import unnamed.BlackHoleUpgradeAction;
+import unnamed.IndexedClickListener;
 import unnamed.BlackHoleUpgradeCallback;
 import galvavia.norletec.reality.blackhole.BlackHoles;
 import unnamed.NumberFormatter;
