@@ -122,7 +122,7 @@ import unnamed.NumberNotation;
 import unnamed.OptionsClickHandler;
 import unnamed.OptionsGroup;
 import unnamed.OptionsLongClickListener;
-import unnamed.PourTouchListener;
+import unnamed.PressTouchListener;
 import unnamed.Ranked;
 import unnamed.RewardFormulas;
 import unnamed.RoundedOutlineProvider;
@@ -606,7 +606,7 @@ public abstract class MainActivityOptions {
             throw null;
         }
         String spanned = activity.getString(R.string.upgrade_notification_X,
-                activity.getString(GameOptions.upgradeNotification ? R.string.on : R.string.off));
+                activity.getString(DefaultOptions.showLastNews ? R.string.on : R.string.off));
         spanned.getClass();
         CharSequence text = textView.getText();
         if (!(text instanceof Spanned) && Intrinsics.areEqual(text.toString(), spanned)) {
@@ -771,7 +771,7 @@ public abstract class MainActivityOptions {
         Spinner languageSpinner = (Spinner) activity.findViewById(R.id.languageSpinner);
         languageSpinner.getClass();
         activity.languageSpinner = languageSpinner;
-        activity.getLanguageSpinner().setOnTouchListener(new PourTouchListener((byte) 2));
+        activity.getLanguageSpinner().setOnTouchListener(new PressTouchListener(2));
         activity.getLanguageSpinner().setOnItemSelectedListener(new SpinnerItemSelectedListener(activity, 2));
         // Entries are added in the same order as GameOptions.languages, so spinner positions map
         // one-to-one to language tags.
@@ -919,7 +919,7 @@ public abstract class MainActivityOptions {
         modifyBottomNavigationButton.setOnClickListener(new unnamed.ActionClickListener2(activity, 16));
         View bottomNavigationOptionsButton = (Button) activity.findViewById(R.id.bottomNavigationOptionsButton);
         bottomNavigationOptionsButton.getClass();
-        bottomNavigationOptionsButton.setOnClickListener(new ToggleClickListener(activity, (byte) 14));
+        bottomNavigationOptionsButton.setOnClickListener(new unnamed.ActionClickListener2(activity, 17));
         Button backButton = (Button) activity.findViewById(R.id.backButton);
         backButton.getClass();
         activity.backButton = backButton;
@@ -931,7 +931,7 @@ public abstract class MainActivityOptions {
         Button upgradeNotificationButton = (Button) activity.findViewById(R.id.upgradeNotificationToggleButton);
         upgradeNotificationButton.getClass();
         activity.upgradeNotificationToggleButton = upgradeNotificationButton;
-        upgradeNotificationButton.setOnClickListener(new ToggleClickListener(activity, (byte) 17));
+        upgradeNotificationButton.setOnClickListener(new unnamed.SettingsClickListener(activity, 7));
         Button fullscreenButton = (Button) activity.findViewById(R.id.fullscreenButton);
         fullscreenButton.getClass();
         activity.fullscreenButton = fullscreenButton;
@@ -950,7 +950,7 @@ public abstract class MainActivityOptions {
         Button oldLoadingPopupButton = (Button) activity.findViewById(R.id.oldLoadingPopupButton);
         oldLoadingPopupButton.getClass();
         activity.oldLoadingPopupButton = oldLoadingPopupButton;
-        oldLoadingPopupButton.setOnClickListener(new ToggleClickListener(activity, (byte) 23));
+        oldLoadingPopupButton.setOnClickListener(new unnamed.SettingsClickListener(activity, 13));
         Button showChangelogButton = (Button) activity.findViewById(R.id.showChangelogButton);
         showChangelogButton.getClass();
         activity.showChangelogButton = showChangelogButton;
@@ -2476,7 +2476,7 @@ public abstract class MainActivityOptions {
             throw null;
         }
         String spanned = activity.getString(R.string.old_loading_popup_X,
-                activity.getString(GameOptions.oldLoadingPopup ? R.string.on : R.string.off));
+                activity.getString(DefaultOptions.showUnlockHints ? R.string.on : R.string.off));
         spanned.getClass();
         CharSequence text = textView.getText();
         if (!(text instanceof Spanned) && Intrinsics.areEqual(text.toString(), spanned)) {
@@ -2513,7 +2513,7 @@ public abstract class MainActivityOptions {
             throw null;
         }
         String spanned = activity.getString(R.string.show_percentage_gain_X,
-                activity.getString(PlayerFlags.INSTANCE.getShowPercentageGain() ? R.string.on : R.string.off));
+                activity.getString(DeviceOptions.showPercentage ? R.string.on : R.string.off));
         spanned.getClass();
         CharSequence text = textView.getText();
         if (!(text instanceof Spanned) && Intrinsics.areEqual(text.toString(), spanned)) {
