@@ -59,6 +59,11 @@ public abstract class GameOptions {
     public static DeviceOptions.BottomButtonsPosition bottomButtonsPosition = DeviceOptions.BottomButtonsPosition.RIGHT;
     public static DeviceOptions.BottomButtonsText bottomButtonsText = DeviceOptions.BottomButtonsText.FULL;
     public static DeviceOptions.BottomButtonsMode bottomButtonsMode = DeviceOptions.BottomButtonsMode.ACTIONS;
+    /**
+     * Whether bottomButtonsMode may take effect yet; until then the bottom buttons stay ACTIONS
+     * (MainActivityOptions.refreshBottomButtonBitmaps keeps it, isStudyPresetsMode reads it).
+     */
+    public static boolean bottomButtonsModeUnlocked;
     public static boolean hapticFeedback = true;
     public static boolean clickSound = true;
     public static DeviceOptions.MultiplierBreakdownLabels multiplierBreakdownLabels;

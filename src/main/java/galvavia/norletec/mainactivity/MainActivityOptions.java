@@ -620,7 +620,7 @@ public abstract class MainActivityOptions {
      * updateTabTypefaces uses the same numbering.
      */
     public static final String getBottomSymbolsLabel(MainActivity activity) {
-        int symbolsMode = GameOptions.bottomSymbolsMode;
+        int symbolsMode = Player.current.getOptions().bottomSymbols();
         if (symbolsMode != 2) {
             if (symbolsMode != 3) {
                 String spanned = activity.getString(R.string.bottom_symbols_X,
@@ -1646,7 +1646,7 @@ public abstract class MainActivityOptions {
     }
 
     public static final void updateTabTypefaces(MainActivity activity) {
-        int typefaceType = GameOptions.bottomSymbolsMode;
+        int typefaceType = Player.current.getOptions().bottomSymbols();
         // Main tabs use the icon font in modes 1 and 2, and subtabs in modes 1 and 3, matching the
         // labels in getBottomSymbolsLabel.
         activity.getMainTabLayout().setMTypeface(typefaceType != 1 && typefaceType != 2 ? activity.getBlobMediumTypeface() : activity.getFaTypeface());
@@ -2238,7 +2238,7 @@ public abstract class MainActivityOptions {
      * blur and hides the blur views.
      */
     public static final void updateGlassBlurs(MainActivity activity) {
-        boolean glass = GameOptions.bottomButtonsGlass;
+        boolean glass = GameOptions.liquidGlassEnabled;
         BlurViewFacade[] glassBlurs = activity.bottomButtonGlassBlurs;
         if (glassBlurs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bottomButtonGlassBlurs");
@@ -2326,7 +2326,7 @@ public abstract class MainActivityOptions {
     }
 
     public static final void updateBottomNavigation(MainActivity activity) {
-        boolean bottomNavigationGlass = GameOptions.bottomNavigationGlass;
+        boolean bottomNavigationGlass = GameOptions.liquidGlassEnabled;
         ViewGroup.LayoutParams layoutParams1 = activity.getBottomNavigationLayout().getLayoutParams();
         layoutParams1.getClass();
         // The cast requires the bottom navigation to be a direct child of a CoordinatorLayout.
