@@ -77,7 +77,7 @@ import unnamed.StringJoiner;
 import unnamed.Study;
 import galvavia.norletec.eternity.studies.TimeStudyConnection;
 import galvavia.norletec.eternity.studies.StudyConnections;
-import unnamed.StudyLabel;
+import unnamed.LabeledRange;
 import unnamed.TimeStudies;
 import unnamed.CurrencyDisplay;
 import unnamed.UiHelper;
@@ -240,14 +240,14 @@ public abstract class TimeStudiesViews {
             }
             // A triad label is added only while its unlock condition holds.
             if (!normalTimeStudy.isExtraStudy() || ((Boolean) normalTimeStudy.getCondition().invoke()).booleanValue()) {
-                mainActivity.getTimeStudiesLayout().getIds().add(new StudyLabel(left, top, value));
+                mainActivity.getTimeStudiesLayout().getIds().add(new LabeledRange(left, top, value));
             }
         }
         for (EternityChallenge eternityChallenge : EternityChallengeList.challenges) {
             View button = getEcStudyButton(eternityChallenge.getId(), mainActivity);
             int left2 = button.getLeft() + ((TableRow) button.getParent()).getLeft();
             int top2 = button.getTop() + ((TableRow) button.getParent()).getTop();
-            mainActivity.getTimeStudiesLayout().getIds().add(new StudyLabel(left2, top2, (String) eternityChallenge.getExtraSupplier().invoke()));
+            mainActivity.getTimeStudiesLayout().getIds().add(new LabeledRange(left2, top2, (String) eternityChallenge.getExtraSupplier().invoke()));
         }
         mainActivity.getTimeStudiesLayout().invalidate();
     }
