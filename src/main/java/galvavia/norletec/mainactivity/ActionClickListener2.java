@@ -54,7 +54,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         int i1 = 245721;
                         MainActivity.showConfirmationDialog(ma, null, s, true, null, null, new AutobuyerSpeedrunRunnable(i, ma), null, null, null, null, null, new ConfirmationAction((byte) 8), null, null, i1);
                     } else {
-                        MainActivityCompanion.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$5$3(i, null, ma), false);
+                        ma.updateDimboostAutobuyerToggle(i);
                     }
                 }
 

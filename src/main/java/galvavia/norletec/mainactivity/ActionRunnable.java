@@ -44,7 +44,7 @@ public final class ActionRunnable implements Runnable {
                 MainActivityCompanion.launchOnGameScope(cont -> DisableAutobuyersBodyKt.disableAutobuyersBody(ma, (Continuation<? super Unit>) cont), false);
             break;
             case 4:
-                MainActivityCompanion.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$4$1$1(ma, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> galvavia.norletec.RefreshTickspeedAutobuyerKt.refreshTickspeedAutobuyer(ma, (Continuation<? super Unit>) cont), false);
             break;
             case 5:
                 // Empty input does nothing.

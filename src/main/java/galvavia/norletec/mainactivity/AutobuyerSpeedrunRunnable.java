@@ -23,7 +23,7 @@ public final class AutobuyerSpeedrunRunnable implements Runnable {
         switch (mode) {
             case 0:
                 int i = this.index;
-                MainActivityCompanion.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$5$1$1(i, null, this.activity), false);
+                this.activity.updateDimboostAutobuyerToggle(i);
                 return;
             default:
                 int i2 = this.index;

@@ -88,7 +88,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     MainActivity.showDialog(activity, null, message, true, null, null, new ActionRunnable(activity, (byte) 4), null, null, null, null,
                             null, new ConfirmationAction((byte) 13), null, null, 245721);
                 } else {
-                    MainActivityCompanion.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$4$3(activity, null), false);
+                    MainActivityCompanion.launchOnGameScope(cont -> galvavia.norletec.RefreshTickspeedAutobuyerKt.refreshTickspeedAutobuyer(activity, (Continuation<? super Unit>) cont), false);
                 }
                 return;
             case 7:

@@ -634,7 +634,7 @@ public abstract class TimeStudiesViews {
         TimeStudyButton.animationDuration = 0L;
         for (int i4 = 0; i4 < 6; i4++) {
             Button button2 = mainActivity.getDilationStudies()[i4];
-            DilationTimeStudyState dilationStudy = ChallengeTiers.studies[i4];
+            DilationTimeStudyState dilationStudy = ChallengeTiers.tiers[i4];
             String r2 = dilationStudy.getDescription();
             CharSequence text2 = button2.getText();
             if (text2 instanceof Spanned || !Intrinsics.areEqual(text2.toString(), r2)) {
