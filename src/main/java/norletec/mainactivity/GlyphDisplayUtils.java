@@ -161,7 +161,7 @@ import unnamed.EffectScoreValueWatcher;
 import unnamed.SettingsClickListener3;
 import unnamed.SearchTextWatcher;
 import unnamed.EffectSliderListener;
-import unnamed.ClickHandler2;
+import unnamed.ClickActionHandler;
 import unnamed.ResourceIds4;
 import galvavia.norletec.mainactivity.GlyphToggleListener;
 
@@ -4217,7 +4217,7 @@ public abstract class GlyphDisplayUtils {
             int imageCount = ma.glyphFilterSpecifiedEffectImages.length;
             // Image listeners get the image's position in the same effect order as the sliders.
             for (int imageIndex = 0; imageIndex < imageCount; imageIndex++) {
-                ClickHandler2 listener = new ClickHandler2(imageIndex, ma, ma, 5);
+                ClickActionHandler listener = new ClickActionHandler(imageIndex, ma, ma, (byte) 5);
                 ma.glyphFilterSpecifiedEffectImages[imageIndex].setOnClickListener(listener);
             }
         }

@@ -25,6 +25,7 @@ import galvavia.norletec.ui.other.BlackHoleAnimationLayout;
 
 import unnamed.BlackHoleRebuyableUpgrade;
 import unnamed.BlackHole;
+import unnamed.ActivitySeekBarListener;
 import unnamed.BlackHoleUpgradeAction;
 import unnamed.IndexedClickListener;
 import unnamed.BlackHoleUpgradeCallback;
