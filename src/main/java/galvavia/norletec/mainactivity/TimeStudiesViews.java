@@ -63,7 +63,7 @@ import unnamed.EternityChallengeList;
 import unnamed.EternityStudies;
 import unnamed.GameOptions;
 import unnamed.GameUnlocks;
-import unnamed.IndexedLongClickListener;
+import unnamed.StudyPresetLongClickListener;
 import unnamed.LineData;
 import unnamed.NotationFormats;
 import unnamed.NumberFormatter;
@@ -326,7 +326,7 @@ public abstract class TimeStudiesViews {
             Button[] buttonArr = ts.studyPresetButtons;
             buttonArr[i].setOnClickListener(new AutomatorActionClickListener(ts, i, (byte) 16));
             Button[] buttonArr2 = ts.studyPresetButtons;
-            buttonArr2[i].setOnLongClickListener(new IndexedLongClickListener(ts, i, (byte) 1));
+            buttonArr2[i].setOnLongClickListener(new StudyPresetLongClickListener(ts, i, 1));
         }
         Button maxTheorems = (Button) ts.findViewById(R.id.maxTheorems);
         ts.maxTheorems = maxTheorems;
