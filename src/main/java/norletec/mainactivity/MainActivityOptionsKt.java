@@ -97,7 +97,6 @@ import galvavia.norletec.dimension.infinity.InfinityDimensions;
 import unnamed.PlayerProgress;
 import unnamed.InfinityUnlocks;
 import unnamed.ListUtils;
-import unnamed.LocaleUtils;
 import unnamed.LongClickListener;
 import unnamed.MaxOfflineTicksSeekListener;
 import unnamed.MiscUtils;
@@ -635,7 +634,7 @@ public abstract class MainActivityOptionsKt {
                 arrayList.add("中文 (简体)");
             } else {
                 str.getClass();
-                Locale localeFor = LocaleUtils.localeFor(str);
+                Locale localeFor = Locale.forLanguageTag(str);
                 String displayName = localeFor.getDisplayName(localeFor);
                 displayName.getClass();
                 // The first character of the locale's own display name is uppercased with
@@ -1013,7 +1012,7 @@ public abstract class MainActivityOptionsKt {
     public static final void updateBottomButtonImages(MainActivity mainActivity) {
         // Only these three buttons are refreshed here. The remaining icons are set by
         // updateBottomButtonIcons.
-        for (BottomButtonID bottomButtonID : (Set<BottomButtonID>) ArrayUtils.toSet(new BottomButtonID[]{BottomButtonID.ETERNITY, BottomButtonID.CRUNCH, BottomButtonID.MAX_ALL})) {
+        for (BottomButtonID bottomButtonID : (Set<BottomButtonID>) kotlin.collections.ArraysKt.toSet(new BottomButtonID[]{BottomButtonID.ETERNITY, BottomButtonID.CRUNCH, BottomButtonID.MAX_ALL})) {
             ImageView imageView = mainActivity.getBottomButtonImages()[bottomButtonID.ordinal()];
             Bitmap bitmap;
             if (DefaultOptions.enabledFeatures.isBitSet(bottomButtonID.ordinal())) {

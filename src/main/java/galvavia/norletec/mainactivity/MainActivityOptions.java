@@ -70,7 +70,7 @@ import galvavia.norletec.cache.GameCache;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.celestials.pelle.PelleEndgame;
 import galvavia.norletec.infinity.replicanti.ReplicantiUpgrades;
-import galvavia.norletec.infinity.replicanti.ReplicantiUtils;
+import galvavia.norletec.infinity.replicanti.ReplicantiGalaxies;
 import galvavia.norletec.player.CloudSettingsStore;
 import galvavia.norletec.player.DeviceOptions;
 import galvavia.norletec.player.Player;
@@ -88,6 +88,7 @@ import galvavia.norletec.utils.TickProfilerBuffers;
 import kotlin.Pair;
 
 import unnamed.ActivityAction;
+import unnamed.AnalyticsLogger;
 import unnamed.AnimatedBackground;
 import unnamed.AutobuyerViews;
 import unnamed.BigDoubleConstants;
@@ -113,7 +114,6 @@ import unnamed.GameOptions;
 import unnamed.GameTabs;
 import unnamed.InfinityDimension;
 import unnamed.Lists;
-import unnamed.LocaleParser;
 import unnamed.Logger2;
 import unnamed.MainActivityTask;
 import unnamed.NotationFormats;
@@ -122,7 +122,7 @@ import unnamed.NumberNotation;
 import unnamed.OptionsClickHandler;
 import unnamed.OptionsGroup;
 import unnamed.OptionsLongClickListener;
-import unnamed.PourTouchListener;
+import unnamed.PressTouchListener;
 import unnamed.Ranked;
 import unnamed.RewardFormulas;
 import unnamed.RoundedOutlineProvider;
@@ -606,7 +606,7 @@ public abstract class MainActivityOptions {
             throw null;
         }
         String spanned = activity.getString(R.string.upgrade_notification_X,
-                activity.getString(GameOptions.upgradeNotification ? R.string.on : R.string.off));
+                activity.getString(DefaultOptions.showLastNews ? R.string.on : R.string.off));
         spanned.getClass();
         CharSequence text = textView.getText();
         if (!(text instanceof Spanned) && Intrinsics.areEqual(text.toString(), spanned)) {
@@ -620,7 +620,7 @@ public abstract class MainActivityOptions {
      * updateTabTypefaces uses the same numbering.
      */
     public static final String getBottomSymbolsLabel(MainActivity activity) {
-        int symbolsMode = GameOptions.bottomSymbolsMode;
+        int symbolsMode = Player.current.getOptions().bottomSymbols();
         if (symbolsMode != 2) {
             if (symbolsMode != 3) {
                 String spanned = activity.getString(R.string.bottom_symbols_X,
@@ -771,7 +771,7 @@ public abstract class MainActivityOptions {
         Spinner languageSpinner = (Spinner) activity.findViewById(R.id.languageSpinner);
         languageSpinner.getClass();
         activity.languageSpinner = languageSpinner;
-        activity.getLanguageSpinner().setOnTouchListener(new PourTouchListener((byte) 2));
+        activity.getLanguageSpinner().setOnTouchListener(new PressTouchListener(2));
         activity.getLanguageSpinner().setOnItemSelectedListener(new SpinnerItemSelectedListener(activity, 2));
         // Entries are added in the same order as GameOptions.languages, so spinner positions map
         // one-to-one to language tags.
@@ -791,7 +791,7 @@ public abstract class MainActivityOptions {
                 continue;
             }
             language.getClass();
-            Locale locale = LocaleParser.forTag(language);
+            Locale locale = Locale.forLanguageTag(language);
             String displayName = locale.getDisplayName(locale);
             displayName.getClass();
             String firstLetter = displayName.substring(0, 1);
@@ -919,7 +919,7 @@ public abstract class MainActivityOptions {
         modifyBottomNavigationButton.setOnClickListener(new unnamed.ActionClickListener2(activity, 16));
         View bottomNavigationOptionsButton = (Button) activity.findViewById(R.id.bottomNavigationOptionsButton);
         bottomNavigationOptionsButton.getClass();
-        bottomNavigationOptionsButton.setOnClickListener(new ToggleClickListener(activity, (byte) 14));
+        bottomNavigationOptionsButton.setOnClickListener(new unnamed.ActionClickListener2(activity, 17));
         Button backButton = (Button) activity.findViewById(R.id.backButton);
         backButton.getClass();
         activity.backButton = backButton;
@@ -931,7 +931,7 @@ public abstract class MainActivityOptions {
         Button upgradeNotificationButton = (Button) activity.findViewById(R.id.upgradeNotificationToggleButton);
         upgradeNotificationButton.getClass();
         activity.upgradeNotificationToggleButton = upgradeNotificationButton;
-        upgradeNotificationButton.setOnClickListener(new ToggleClickListener(activity, (byte) 17));
+        upgradeNotificationButton.setOnClickListener(new unnamed.SettingsClickListener(activity, 7));
         Button fullscreenButton = (Button) activity.findViewById(R.id.fullscreenButton);
         fullscreenButton.getClass();
         activity.fullscreenButton = fullscreenButton;
@@ -950,7 +950,7 @@ public abstract class MainActivityOptions {
         Button oldLoadingPopupButton = (Button) activity.findViewById(R.id.oldLoadingPopupButton);
         oldLoadingPopupButton.getClass();
         activity.oldLoadingPopupButton = oldLoadingPopupButton;
-        oldLoadingPopupButton.setOnClickListener(new ToggleClickListener(activity, (byte) 23));
+        oldLoadingPopupButton.setOnClickListener(new unnamed.SettingsClickListener(activity, 13));
         Button showChangelogButton = (Button) activity.findViewById(R.id.showChangelogButton);
         showChangelogButton.getClass();
         activity.showChangelogButton = showChangelogButton;
@@ -1400,7 +1400,7 @@ public abstract class MainActivityOptions {
         int viewPagerIndex = GameOptions.viewPagerIndex;
         SharedPreferences sharedPreferences = activity.getSharedPreferences("MyPrefsFile", 0);
         sharedPreferences.getClass();
-        GameOptions.saveUnlockedSecretThemes(sharedPreferences, Lists.listOfSingle(theme.getId()));
+        GameOptions.saveUnlockedThemes(sharedPreferences, Lists.listOfSingle(theme.getId()));
         DeviceOptions.Skin skin = ThemeSkins.skinForSecretTheme(theme);
         if (!unlocked) {
             DeviceOptions.Skin skinEnum = ThemeSkins.skinForSecretTheme(theme);
@@ -1646,7 +1646,7 @@ public abstract class MainActivityOptions {
     }
 
     public static final void updateTabTypefaces(MainActivity activity) {
-        int typefaceType = GameOptions.bottomSymbolsMode;
+        int typefaceType = Player.current.getOptions().bottomSymbols();
         // Main tabs use the icon font in modes 1 and 2, and subtabs in modes 1 and 3, matching the
         // labels in getBottomSymbolsLabel.
         activity.getMainTabLayout().setMTypeface(typefaceType != 1 && typefaceType != 2 ? activity.getBlobMediumTypeface() : activity.getFaTypeface());
@@ -1690,7 +1690,7 @@ public abstract class MainActivityOptions {
                         // A save that fails later still counts toward the next wait.
                         activity.setLastCloudSaveTime(System.currentTimeMillis());
                         activity.putLongPref(activity.getLastCloudSaveTime(), "lastCloudSaveTime");
-                        ErrorReporter2.logEvent(activity, "cloudSave");
+                        AnalyticsLogger.logEvent(activity, "cloudSave");
                         Map settingTypes = CloudSettingsStore.settingTypes;
                         SharedPreferences sharedPreferences = activity.getSharedPreferences("MyPrefsFile", 0);
                         sharedPreferences.getClass();
@@ -2197,11 +2197,11 @@ public abstract class MainActivityOptions {
                     } else if (ordinal == 3) {
                         GalaxyCostCalculator calculator = new GalaxyCostCalculator();
                         long galaxies = Player.mode.getGalaxies();
-                        int tier = calculator.tier;
-                        BigDouble cost = calculator.costFor(galaxies);
+                        int tier = calculator.getMaxGalaxyCount();
+                        BigDouble cost = calculator.getCostForGalaxies(galaxies);
                         affordable = GalaxyPrestige.canBuyGalaxies(new GalaxyRequirement(cost, tier));
                     } else if (ordinal == 4 && Player.mode.getReplicanti().isUnlocked()
-                            && ReplicantiUtils.canBuyGalaxy()) {
+                            && ReplicantiGalaxies.canBuyGalaxy()) {
                         affordable = true;
                     } else {
                         affordable = false;
@@ -2238,7 +2238,7 @@ public abstract class MainActivityOptions {
      * blur and hides the blur views.
      */
     public static final void updateGlassBlurs(MainActivity activity) {
-        boolean glass = GameOptions.bottomButtonsGlass;
+        boolean glass = GameOptions.liquidGlassEnabled;
         BlurViewFacade[] glassBlurs = activity.bottomButtonGlassBlurs;
         if (glassBlurs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bottomButtonGlassBlurs");
@@ -2326,7 +2326,7 @@ public abstract class MainActivityOptions {
     }
 
     public static final void updateBottomNavigation(MainActivity activity) {
-        boolean bottomNavigationGlass = GameOptions.bottomNavigationGlass;
+        boolean bottomNavigationGlass = GameOptions.liquidGlassEnabled;
         ViewGroup.LayoutParams layoutParams1 = activity.getBottomNavigationLayout().getLayoutParams();
         layoutParams1.getClass();
         // The cast requires the bottom navigation to be a direct child of a CoordinatorLayout.
@@ -2476,7 +2476,7 @@ public abstract class MainActivityOptions {
             throw null;
         }
         String spanned = activity.getString(R.string.old_loading_popup_X,
-                activity.getString(GameOptions.oldLoadingPopup ? R.string.on : R.string.off));
+                activity.getString(DefaultOptions.showUnlockHints ? R.string.on : R.string.off));
         spanned.getClass();
         CharSequence text = textView.getText();
         if (!(text instanceof Spanned) && Intrinsics.areEqual(text.toString(), spanned)) {
@@ -2513,7 +2513,7 @@ public abstract class MainActivityOptions {
             throw null;
         }
         String spanned = activity.getString(R.string.show_percentage_gain_X,
-                activity.getString(GameOptions.showPercentage ? R.string.on : R.string.off));
+                activity.getString(DeviceOptions.showPercentage ? R.string.on : R.string.off));
         spanned.getClass();
         CharSequence text = textView.getText();
         if (!(text instanceof Spanned) && Intrinsics.areEqual(text.toString(), spanned)) {

@@ -63,7 +63,7 @@ import unnamed.EternityChallengeList;
 import unnamed.EternityStudies;
 import unnamed.GameOptions;
 import unnamed.GameUnlocks;
-import unnamed.IndexedLongClickListener;
+import unnamed.StudyPresetLongClickListener;
 import unnamed.LineData;
 import unnamed.NotationFormats;
 import unnamed.NumberFormatter;
@@ -77,7 +77,7 @@ import unnamed.StringJoiner;
 import unnamed.Study;
 import galvavia.norletec.eternity.studies.TimeStudyConnection;
 import galvavia.norletec.eternity.studies.StudyConnections;
-import unnamed.StudyLabel;
+import unnamed.LabeledRange;
 import unnamed.TimeStudies;
 import unnamed.CurrencyDisplay;
 import unnamed.UiHelper;
@@ -240,14 +240,14 @@ public abstract class TimeStudiesViews {
             }
             // A triad label is added only while its unlock condition holds.
             if (!normalTimeStudy.isExtraStudy() || ((Boolean) normalTimeStudy.getCondition().invoke()).booleanValue()) {
-                mainActivity.getTimeStudiesLayout().getIds().add(new StudyLabel(left, top, value));
+                mainActivity.getTimeStudiesLayout().getIds().add(new LabeledRange(left, top, value));
             }
         }
         for (EternityChallenge eternityChallenge : EternityChallengeList.challenges) {
             View button = getEcStudyButton(eternityChallenge.getId(), mainActivity);
             int left2 = button.getLeft() + ((TableRow) button.getParent()).getLeft();
             int top2 = button.getTop() + ((TableRow) button.getParent()).getTop();
-            mainActivity.getTimeStudiesLayout().getIds().add(new StudyLabel(left2, top2, (String) eternityChallenge.getExtraSupplier().invoke()));
+            mainActivity.getTimeStudiesLayout().getIds().add(new LabeledRange(left2, top2, (String) eternityChallenge.getExtraSupplier().invoke()));
         }
         mainActivity.getTimeStudiesLayout().invalidate();
     }
@@ -326,7 +326,7 @@ public abstract class TimeStudiesViews {
             Button[] buttonArr = ts.studyPresetButtons;
             buttonArr[i].setOnClickListener(new AutomatorActionClickListener(ts, i, (byte) 16));
             Button[] buttonArr2 = ts.studyPresetButtons;
-            buttonArr2[i].setOnLongClickListener(new IndexedLongClickListener(ts, i, (byte) 1));
+            buttonArr2[i].setOnLongClickListener(new StudyPresetLongClickListener(ts, i, 1));
         }
         Button maxTheorems = (Button) ts.findViewById(R.id.maxTheorems);
         ts.maxTheorems = maxTheorems;
@@ -634,7 +634,7 @@ public abstract class TimeStudiesViews {
         TimeStudyButton.animationDuration = 0L;
         for (int i4 = 0; i4 < 6; i4++) {
             Button button2 = mainActivity.getDilationStudies()[i4];
-            DilationTimeStudyState dilationStudy = ChallengeTiers.studies[i4];
+            DilationTimeStudyState dilationStudy = ChallengeTiers.tiers[i4];
             String r2 = dilationStudy.getDescription();
             CharSequence text2 = button2.getText();
             if (text2 instanceof Spanned || !Intrinsics.areEqual(text2.toString(), r2)) {
