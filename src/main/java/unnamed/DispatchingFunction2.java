@@ -85,14 +85,14 @@ public final class DispatchingFunction2 implements Function2
             {
                 int level = (Integer) first;
                 double strength = (Double) second;
-                GlyphType type = GlyphTypes.boostType;
+                GlyphType type = GlyphTypes.INFINITY;
                 type.getClass();
                 // The boosted formula applies only when the unlock is active, Pelle is off and the
                 // boost type's sacrifice value is at least 1e43. Otherwise the result is 2 ·
                 // (level · strength)^1.5, so level 2 with strength 2 gives 16.
                 if (Unlocks.SACRIFICE_BOOST.isActive()) {
                     PelleCelestial.NAME.getClass();
-                    if (!PelleCelestial.isPelleEnabled() && type.getSacrificeValue() >= 1E43) {
+                    if (!PelleCelestial.isPelleEnabled() && type.getSacrificeMultiplier() >= 1E43) {
                         return NumericConstants.sacrificeBase.Pow(level).multiply(15);
                     }
                 }

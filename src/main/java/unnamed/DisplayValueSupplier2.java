@@ -50,7 +50,7 @@ public final class DisplayValueSupplier2 implements Supplier3 {
                 numberFormatter = NumberFormatter.INSTANCE;
                 return NumberFormatter.formatIntPlain(1);
             case 8:
-                return DrawableAlchemyLayout.computeMaxRadius();
+                return DrawableAlchemyLayout.maxRingRadius();
             case 9:
                 return MainActivityCompanion.getFormattedString(R.string.eternities);
             case 10:

@@ -51,7 +51,7 @@ public final class EffectAmountWatcher implements TextWatcher {
             // Any failure leaves the previously stored effect count unchanged, because
             // setEffectCount is the last step that can throw.
             Map scoreTypes = Player.current.getReality().getGlyphs().getFilter().getScoreTypes();
-            ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(scoreTypes, GlyphTypes.TYPES[typeIndex])).setEffectCount(parseInt);
+            ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(scoreTypes, GlyphTypes.filterTypes[typeIndex])).setEffectCount(parseInt);
             editText.getBackground().setColorFilter(mainActivity.getValidInputFilter());
         } catch (Exception e) {
             editText.getBackground().setColorFilter(mainActivity.getInvalidInputFilter());

@@ -8,6 +8,7 @@ import java.util.NoSuchElementException;
 
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
+import galvavia.norletec.shop.AdState;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -118,7 +119,7 @@ public final class ExceptionThrower implements OnUserEarnedRewardListener {
 
    @Override
    public void onUserEarnedReward(RewardItem reward) {
-      BigDoubleItemBase tier = GameTimeManager.firstTier;
+      AdState tier = GameTimeManager.firstTier;
       // Adds 18000000, with the total capped at 86400000. For example, 80000000 becomes 86400000,
       // not 98000000.
       GameTimeManager.pendingTime = Math.min(GameTimeManager.pendingTime + 18000000L, 86400000L);

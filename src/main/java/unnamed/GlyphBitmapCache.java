@@ -246,7 +246,7 @@ public final class GlyphBitmapCache {
                     }
 
                     boolean renderAsStarDust = kotlin.jvm.internal.Intrinsics.areEqual(type, GlyphTypes.starDust);
-                    boolean renderAsInfinity = kotlin.jvm.internal.Intrinsics.areEqual(type, GlyphTypes.infinity);
+                    boolean renderAsInfinity = kotlin.jvm.internal.Intrinsics.areEqual(type, GlyphTypes.INFINITY);
                     // Badges appear only on equipped glyphs, and each badge also needs its own
                     // option to be on.
                     boolean hasBadgeSkippable = isEquipped && player.getOptions().wideLayout() && Glyphs.INSTANCE.getManuallyAddedIds().contains(glyph.getId());

@@ -163,7 +163,7 @@ public abstract class GlyphSetName {
       }
 
       selectedEntries = new ArrayList<>(presentEntries);
-      kotlin.collections.CollectionsKt.sortWith(selectedEntries, new SelectorComparator(new EntrySelector(14), 1));
+      kotlin.collections.CollectionsKt.sortWith(selectedEntries, new SwitchComparator(new ByteKeyComparator((byte) 17), 1));
 
       String name;
       if (selectedEntries.isEmpty()) {
@@ -343,7 +343,7 @@ public abstract class GlyphSetName {
       if (PelleCelestial.isPelleEnabled() && glyphs.size() == 1) {
          color = activity.getColor(ResourceIds3.PELLE_DOOM);
       } else if (kotlin.jvm.internal.Intrinsics.areEqual(dominant, GlyphTypes.REALITY)) {
-         GlyphColor glyphColor = dominant.getColorInfo();
+         LabelStyle glyphColor = dominant.getColorInfo();
          color = glyphColor.color;
          // Non-raw values are resource ids and must be resolved through the activity.
          if (!glyphColor.isRawColor) {
@@ -352,7 +352,7 @@ public abstract class GlyphSetName {
       } else if (kotlin.jvm.internal.Intrinsics.areEqual(dominant, GlyphTypes.CURSED)) {
          color = activity.getColor(ResourceIds3.GLYPH_NONE);
       } else if (kotlin.jvm.internal.Intrinsics.areEqual(dominant, GlyphTypes.MUSIC)) {
-         GlyphColor glyphColor = GlyphTypes.MUSIC.getColorInfo();
+         LabelStyle glyphColor = GlyphTypes.MUSIC.getColorInfo();
          color = glyphColor.color;
          if (!glyphColor.isRawColor) {
             color = activity.getColor(color);
@@ -360,7 +360,7 @@ public abstract class GlyphSetName {
       } else if (selectedEntries.size() >= 3 && selectedEntries.get(0).amount <= 30.0D) {
          color = activity.getColor(ResourceIds3.GLYPH_SET_DEFAULT_COLOR);
       } else {
-         GlyphColor glyphColor = dominant.getColorInfo();
+         LabelStyle glyphColor = dominant.getColorInfo();
          color = glyphColor.color;
          if (!glyphColor.isRawColor) {
             color = activity.getColor(color);

@@ -185,7 +185,7 @@ public abstract class GlyphSetNames {
         }
         // The branches below read positions 0, 1 and 2 of sorted in this comparator's order, so
         // changing the comparator changes which names are picked.
-        final List sorted = kotlin.collections.CollectionsKt.sortedWith((Iterable) nonZeroEntries, new GlyphComparator(keyComparator, (byte)1));
+        final List sorted = kotlin.collections.CollectionsKt.sortedWith((Iterable) nonZeroEntries, new SwitchComparator(keyComparator, (byte)1));
         String setName;
         if (sorted.isEmpty()) {
             setName = MainActivityCompanion.getFormattedString(R.string.void_noun);
