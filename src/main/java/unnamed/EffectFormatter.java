@@ -152,7 +152,7 @@ public final class EffectFormatter implements ValueFunction {
                 BigDouble formatBigDouble5 = (BigDouble) obj;
                 formatBigDouble5.getClass();
                 NumberFormatter format28 = NumberFormatter.INSTANCE;
-                getFormattedString12[0] = NumberFormatter.formatPercent(formatBigDouble5, 2);
+                getFormattedString12[0] = NumberFormatter.formatPercents(formatBigDouble5, 2);
                 getFormattedString12[1] = NumberFormatter.formatValue(BigDoubleConstants.RESOURCE_9_VALUE, 0, 0, 14);
                 return MainActivityCompanion.getFormattedString(R.string.alchemy_resource_9_effect, getFormattedString12);
             case 20:
@@ -190,7 +190,7 @@ public final class EffectFormatter implements ValueFunction {
                 formatBigPercent2.getClass();
                 NumberFormatter format36 = NumberFormatter.INSTANCE;
                 objArr[0] = NumberFormatter.formatDoubleShort(0.3d, 0);
-                objArr[1] = NumberFormatter.formatPercent(formatBigPercent2, 2);
+                objArr[1] = NumberFormatter.formatPercents(formatBigPercent2, 2);
                 String formattedString = MainActivityCompanion.getFormattedString(R.string.alchemy_resource_11_effect, objArr);
                 // The "(capped)" suffix appears only while achievement 175 is not completed and
                 // the value is at or above RESOURCE_11_CAP. This is the same completion check case
@@ -248,7 +248,7 @@ public final class EffectFormatter implements ValueFunction {
                 BigDouble formatBigPercent = (BigDouble) obj;
                 formatBigPercent.getClass();
                 NumberFormatter format44 = NumberFormatter.INSTANCE;
-                getFormattedString17[0] = NumberFormatter.formatPercent(formatBigPercent, 2);
+                getFormattedString17[0] = NumberFormatter.formatPercents(formatBigPercent, 2);
                 return MainActivityCompanion.getFormattedString(R.string.alchemy_resource_13_effect, getFormattedString17);
         }
     }
