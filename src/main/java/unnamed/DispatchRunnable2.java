@@ -21,7 +21,7 @@ public final class DispatchRunnable2 implements Runnable {
     public final void run() {
         switch (kind) {
             case 7:
-                ((SeekBar) this.target).setProgress((int) (GameSettings.uiScale * 10.0F) - 5);
+                ((SeekBar) this.target).setProgress((int) (DefaultOptions.uiScale * 10.0F) - 5);
                 return;
             case 11: {
                 OreoHomeScreenView view = (OreoHomeScreenView) this.target;

@@ -99,7 +99,7 @@ public final class EternityCostFunction implements ValueFunction {
                 return ((Integer) value != null) ? "Eternity Challenges (TD " + (Integer) value + ")" : "Eternity Challenges";
             case 7:
                 Integer tier7 = (Integer) value;
-                List challenges = EternityChallengeList.all;
+                List challenges = EternityChallengeList.challenges;
                 BigDouble challengeMult = ScalingFormulas.productOfTwo(
                         EternityChallengeList.getChallenge(1).getReward(),
                         EternityChallengeList.getChallenge(10).getReward()

@@ -138,7 +138,7 @@ public final class GameValueFormula implements ValueFunction
                     if (tier != null) {
                         // A single tier gets the full 1.05 once its amount reaches the lambda
                         // threshold.
-                        if (Player.current.getDimensions().getStates()[tier - 1].getCurrentAmount().compareTo(lambdaGreek.getEffectValue()) >= 0) {
+                        if (Player.current.getDimensions().getStates()[tier - 1].getAmount().compareTo(lambdaGreek.getEffectValue()) >= 0) {
                             pow = 1.05;
                         }
                     }
@@ -149,7 +149,7 @@ public final class GameValueFormula implements ValueFunction
                         int index = 0;
                         while (index < length) {
                             final AntimatterDimensionState state = states[index];
-                            if (state.isUnlocked() && state.getCurrentAmount().compareTo(UpgradeRegistry3.capitalLambda.getEffectValue()) >= 0) {
+                            if (state.isUnlocked() && state.getAmount().compareTo(UpgradeRegistry3.capitalLambda.getEffectValue()) >= 0) {
                                 ++reachedCount;
                             }
                             ++index;
@@ -226,9 +226,9 @@ public final class GameValueFormula implements ValueFunction
                 if (BillingFeature.get(12).isActive()) {
                     // State indices are 0-based, so dimensions 2, 4 and 6 take powers of their own
                     // amounts. This replaces whatever those slots held before.
-                    multipliers[2] = Player.current.getDimensions().getStates()[1].getAmount2().Pow(0.6);
-                    multipliers[4] = Player.current.getDimensions().getStates()[3].getAmount2().Pow(0.4);
-                    multipliers[6] = Player.current.getDimensions().getStates()[5].getAmount2().Pow(0.2);
+                    multipliers[2] = Player.current.getDimensions().getStates()[1].getAmount().Pow(0.6);
+                    multipliers[4] = Player.current.getDimensions().getStates()[3].getAmount().Pow(0.4);
+                    multipliers[6] = Player.current.getDimensions().getStates()[5].getAmount().Pow(0.2);
                 }
                 if (tier != null) {
                     return (String)gameValueFormula.invoke(multipliers[tier]);
@@ -263,9 +263,9 @@ public final class GameValueFormula implements ValueFunction
                     multipliers[1].multiply(BillingFeature.getFirstDimensionMultiplier());
                 }
                 if (BillingFeature.get(12).isActive()) {
-                    multipliers[2] = Player.current.getDimensions().getStates()[1].getAmount2().Pow(0.6);
-                    multipliers[4] = Player.current.getDimensions().getStates()[3].getAmount2().Pow(0.4);
-                    multipliers[6] = Player.current.getDimensions().getStates()[5].getAmount2().Pow(0.2);
+                    multipliers[2] = Player.current.getDimensions().getStates()[1].getAmount().Pow(0.6);
+                    multipliers[4] = Player.current.getDimensions().getStates()[3].getAmount().Pow(0.4);
+                    multipliers[6] = Player.current.getDimensions().getStates()[5].getAmount().Pow(0.2);
                     // When feature 12 is active, the even dimensions count only if their
                     // multiplier beats the odd one. Otherwise the result is 1.
                     if (DimensionMultiplierHelper.getEvenDimensionMultiplier().compareTo(DimensionMultiplierHelper.getOddDimensionMultiplier()) <= 0) {

@@ -220,7 +220,7 @@ public final class GlyphBitmapCache {
                 // before drawing.
                 canvas.drawColor(0, PorterDuff.Mode.CLEAR);
                 Player player = Player.current;
-                boolean darkBackground = DefaultOptions.themeChoice.isNight();
+                boolean darkBackground = DefaultOptions.themeChoice.isDarkTheme();
                 if (glyph == null) {
                     int color;
                     Paint backgroundPaint;
@@ -257,7 +257,7 @@ public final class GlyphBitmapCache {
                     } else {
                         sym = glyph.getSymbol();
                         if (sym == null) {
-                            sym = cosmetic.getSymbol();
+                            sym = cosmetic.getCustomSymbol();
                         }
                     }
 
@@ -269,9 +269,9 @@ public final class GlyphBitmapCache {
                             case 1: {
                                 int level;
                                 if (forceDefaultTheme) {
-                                    level = Glyph.getEffectiveLevel(glyph, 3);
+                                    level = Glyph.effectiveLevel(glyph, 3);
                                 } else if (isEquipped) {
-                                    level = Glyph.getEffectiveLevel(glyph, 2);
+                                    level = Glyph.effectiveLevel(glyph, 2);
                                 } else {
                                     level = glyph.getLevel();
                                 }

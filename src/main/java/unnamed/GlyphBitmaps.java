@@ -210,9 +210,9 @@ public final class GlyphBitmaps {
                 if (glyphSymbol == null) {
                     String daSymbol = null;
                     if (GameOptions.skin == DeviceOptions.Skin.DESIGN && glyph.getSymbol() == null && glyph.getCosmetic() == null) {
-                        daSymbol = (String) DesignSkinTheme.resourceNames.get(glyph.getType().getName());
+                        daSymbol = (String) DesignSkinTheme.resourceNames.get(glyph.getType().getId());
                     }
-                    symbol = daSymbol != null ? daSymbol : inheritedType.getSymbol();
+                    symbol = daSymbol != null ? daSymbol : inheritedType.getCustomSymbol();
                 } else {
                     symbol = glyphSymbol;
                 }

@@ -35,7 +35,7 @@ public abstract class GlyphColors {
         // value gives black.
         switch (Player.current.getOptions().getThemeMode()) {
             case 0:
-                useWhite = !DefaultOptions.themeChoice.isLightMode();
+                useWhite = DefaultOptions.themeChoice.isDarkTheme();
                 break;
             case 1:
                 useWhite = true;
@@ -55,7 +55,7 @@ public abstract class GlyphColors {
     public static GlyphColor colorFromHex(String str) {
         if (str.charAt(1) != '#') {
             int themeMode;
-            return new GlyphColor(str, Color.parseColor(str), ((themeMode = Player.current.getOptions().getThemeMode()) != 0 ? themeMode == 1 : !DefaultOptions.themeChoice.isLightMode()) ? ResourceIds3.WHITE : ResourceIds3.BLACK, true);
+            return new GlyphColor(str, Color.parseColor(str), ((themeMode = Player.current.getOptions().getThemeMode()) != 0 ? themeMode == 1 : DefaultOptions.themeChoice.isDarkTheme()) ? ResourceIds3.WHITE : ResourceIds3.BLACK, true);
         } else {
             return new GlyphColor(str, Color.parseColor(str.substring(1)), str.charAt(0) == 'B' ? ResourceIds3.BLACK : ResourceIds3.WHITE, true);
         }
