@@ -9,55 +9,55 @@ public abstract class Groups
 {
     public static final List ALL;
 
-    public static final FirstGroup FIRST;
+    public static final RaPetEntry2 FIRST;
 
-    public static final SecondGroup SECOND;
+    public static final RaPetEntry SECOND;
 
-    public static final ThirdGroup THIRD;
+    public static final ThirdRaPetEntry THIRD;
 
-    public static final FourthGroup FOURTH;
+    public static final FourthRaPetEntry FOURTH;
 
     static
     {
         // The fields are assigned inside the array initializer, so FIRST to FOURTH are the same
         // instances as the elements of ALL. Entry codes are not sequential: 1 to 4 sit in the
         // fourth group and 9 in the second.
-        PetState[] startingVals = {
-                FIRST = new FirstGroup(
+        RaPetBase[] startingVals = {
+                FIRST = new RaPetEntry2(
                     1,
-                    new SpecialPetEntry((byte) 28),
-                    new PetEntry((byte) 0),
-                    new PetEntry((byte) 5),
-                     new PetEntry((byte) 6),
-                    new PetEntry((byte) 7),
-                    new PetEntry((byte) 8)),
+                    new IndexedValueSupplier(8),
+                    new RaPetTextSupplier((byte) 0),
+                    new RaPetTextSupplier((byte) 5),
+                     new RaPetTextSupplier((byte) 6),
+                    new RaPetTextSupplier((byte) 7),
+                    new RaPetTextSupplier((byte) 8)),
 
-                SECOND = new SecondGroup(
+                SECOND = new RaPetEntry(
                 2,
-                new PetEntry((byte) 10),
-                new PetEntry((byte) 11),
-                new PetEntry((byte) 12),
-                new PetEntry((byte) 13),
-                new PetEntry((byte) 9),
-                new PetEntry((byte) 14)),
+                new RaPetTextSupplier((byte) 10),
+                new RaPetTextSupplier((byte) 11),
+                new RaPetTextSupplier((byte) 12),
+                new RaPetTextSupplier((byte) 13),
+                new RaPetTextSupplier((byte) 9),
+                new RaPetTextSupplier((byte) 14)),
 
-                THIRD = new ThirdGroup(
+                THIRD = new ThirdRaPetEntry(
                     3,
-                new PetEntry((byte) 15),
-                new PetEntry((byte) 16),
-                new PetEntry((byte) 17),
-                new PetEntry((byte) 18),
-                new PetEntry((byte) 19),
-                new PetEntry((byte) 20)),
+                new RaPetTextSupplier((byte) 15),
+                new RaPetTextSupplier((byte) 16),
+                new RaPetTextSupplier((byte) 17),
+                new RaPetTextSupplier((byte) 18),
+                new RaPetTextSupplier((byte) 19),
+                new RaPetTextSupplier((byte) 20)),
 
-                FOURTH = new FourthGroup(
+                FOURTH = new FourthRaPetEntry(
                         4,
-                new PetEntry((byte) 21),
-                new SpecialPetEntry((byte) 29),
-                new PetEntry((byte) 1),
-                new PetEntry((byte) 2),
-                new PetEntry((byte) 3),
-                new PetEntry((byte) 4)),
+                new RaPetTextSupplier((byte) 21),
+                new IndexedValueSupplier(9),
+                new RaPetTextSupplier((byte) 1),
+                new RaPetTextSupplier((byte) 2),
+                new RaPetTextSupplier((byte) 3),
+                new RaPetTextSupplier((byte) 4)),
         };
         ALL = Lists.asList(startingVals);
     }
