@@ -79,7 +79,7 @@ public final class DispatchingFunction2 implements Function2
                 // 1e-2; levels 0 to 9 give 1e0.
                 int exponent = -level / 10;
                 companion.getClass();
-                return new BigDouble(1.0, (double) exponent, false, 4, (ConstructorMarker) null);
+                return new BigDouble(1.0, (double) exponent, false, 4, (Object) null);
             }
             case 25:
             {

@@ -11,7 +11,7 @@ import galvavia.norletec.celestials.laitela.Laitela;
 import galvavia.norletec.celestials.nameless.Nameless;
 import galvavia.norletec.celestials.pelle.PelleCalculator;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
-import galvavia.norletec.celestials.pelle.PelleEntry;
+import galvavia.norletec.celestials.pelle.RiftMilestoneState;
 import galvavia.norletec.challenge.antimatter.AntimatterChallengeState;
 import galvavia.norletec.challenge.eternity.EternityChallenge;
 import galvavia.norletec.constants.Constants.EffarigStage;
@@ -94,7 +94,7 @@ public abstract class GoalTextHelper {
             // The strike sequence applies only while entry 2 of recursionGalaxy is incomplete and
             // the amount is not positive. The negated comparison also treats NaN as not positive.
             // Otherwise the goal is the next tesseract.
-            if (!((PelleEntry) PelleGalaxies.recursionGalaxy.getEntries().get(2)).isCompleted()
+            if (!((RiftMilestoneState) PelleGalaxies.recursionGalaxy.getMilestones().get(2)).isReached()
                     && !(PelleCalculator.INSTANCE.getAmount() > 0.0)) {
                 // Specs are checked from highest down, so the latest triggered one wins. No spec
                 // gives strike 1; SPEC_TWO gives strike 3.
@@ -208,7 +208,7 @@ public abstract class GoalTextHelper {
         // This is read even when Pelle is inactive, because the auto-store branch uses it too.
         Integer[] multipliers = TesseractCosts.costs;
         if (pelleActive) {
-            if (!((PelleEntry) PelleGalaxies.recursionGalaxy.getEntries().get(2)).isCompleted()
+            if (!((RiftMilestoneState) PelleGalaxies.recursionGalaxy.getMilestones().get(2)).isReached()
                     && !(PelleCalculator.INSTANCE.getAmount() > 0.0)) {
                 if (PelleStrikes.strike5.isUnlocked()) {
                     return Math.min(Player.mode.getRecords().getThisReality().getMaxEternityPoints().pLog10()
@@ -278,16 +278,16 @@ public abstract class GoalTextHelper {
             // When the next dimension also needs infinity points, progress is the average of the
             // two capped ratios. For example, a full antimatter ratio with half the points gives
             // 0.75.
-            InfinityDimensionState state = InfinityDimensions.getNext();
+            InfinityDimensionState state = InfinityDimensions.getFirstAvailableDimension();
             if (state.hasInfinityPointRequirement()) {
                 double antimatterLog10 = Math.min(Player.mode.getRecords().getThisEternity().getMaxAntimatter().pLog10()
-                        / state.getAntimatterRequirement().log10(), 1.0);
+                        / state.antimatterRequirement().log10(), 1.0);
                 double infinityPointsLog10 = Math.min(Player.mode.getInfinityPoints().pLog10()
                         / InfinityDimensionState.unlockThreshold.log10(), 1.0);
                 return Math.min((infinityPointsLog10 + antimatterLog10) / 2.0, 1.0);
             }
             return Math.min(Player.mode.getRecords().getThisEternity().getMaxAntimatter().pLog10()
-                    / state.getAntimatterRequirement().log10(), 1.0);
+                    / state.antimatterRequirement().log10(), 1.0);
         }
 
         return Math.min(PurchaseCost.ANTIMATTER.getValue().pLog10() / GameConstants.INFINITY_LOG10, 1.0);
