@@ -16,8 +16,8 @@ public final class DoomedRealityUpgrade extends BlackHoleUpgrade {
     public static final BigDouble maxCostA = NumericConstants.tenToThe1000000,
                                   maxCostC = NumericConstants.tenToThe3000000,
                                   maxCostD = NumericConstants.tenToThe6000000;
-    public ResettableLazy amountSource;
-    public ResettableLazy limitSource;
+    public SynchronizedLazy amountSource;
+    public SynchronizedLazy limitSource;
 
     @Override
     public void setEnabled(boolean bool) {}
@@ -40,8 +40,8 @@ public final class DoomedRealityUpgrade extends BlackHoleUpgrade {
         long timeChange = newTime - Player.current.getIpMultUpgrades();
         Player.current.setIpMultUpgrades(newTime);
         // invalidate the cached amount and limit
-        amountSource.value = UiUtils.TWENTY_ONE;
-        limitSource.value = UiUtils.TWENTY_ONE;
+        amountSource.value = UiUtils.UNINITIALIZED;
+        limitSource.value = UiUtils.UNINITIALIZED;
         // Only an increase multiplies the auto big-crunch amount, by two to the size of the
         // change: going from 3 to 5 multiplies it by 4. Nothing is applied if study 181 is bought.
         if (timeChange > 0 && !StudyEffects.getStudy(StudyEffects.INSTANCE, 181).isBought()) {

@@ -8,16 +8,16 @@ import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrade;
  */
 public final class GlyphBoostUpgrade extends ImaginaryUpgrade {
     @Override
-    public final void onPurchased(boolean purchased, boolean quiet) {
+    public final void handlePurchase(boolean purchased, boolean quiet) {
         // The base handler runs on every call before the purchased flag is checked.
-        super.onPurchased(purchased, quiet);
+        super.handlePurchase(purchased, quiet);
         if (purchased) {
             for (GlyphSacrificeState glyphSacrificeState : RealityGlyphs.glyphSets) {
-                glyphSacrificeState.setSacrificeVal(1E100);
+                glyphSacrificeState.setSacrificeValue(1E100);
                 // Both the currency display and the label display of each set get the same
                 // UiUtils.TWENTY_ONE value.
-                UiUtils displayState = (UiUtils) (glyphSacrificeState.currencyDisplay.value = UiUtils.TWENTY_ONE);
-                glyphSacrificeState.labelDisplay.value = displayState;
+                Object displayState = (glyphSacrificeState.inputLazy.value = UiUtils.UNINITIALIZED);
+                glyphSacrificeState.valueLazy.value = displayState;
             }
         }
     }
