@@ -1,5 +1,6 @@
 package unnamed
 
+import galvavia.norletec.BigDouble
 import galvavia.norletec.challenge.antimatter.normal.NormalChallengeState
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 
@@ -44,4 +45,12 @@ object BillingFeature {
 
     @JvmStatic
     fun current(): NormalChallengeState? = getActiveChallenge()
+
+    /** Normal challenge 2's multiplier on every dimension (the antimatter multiplier breakdown, GameValueFormula, reads it). */
+    @JvmStatic
+    fun getAllDimensionsMultiplier(): BigDouble = NormalChallenges.secondChallengePower()
+
+    /** Normal challenge 3's multiplier on the first dimension (the antimatter multiplier breakdown, GameValueFormula, reads it). */
+    @JvmStatic
+    fun getFirstDimensionMultiplier(): BigDouble = NormalChallenges.thirdChallengePower()
 }

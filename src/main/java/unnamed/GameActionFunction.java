@@ -332,7 +332,7 @@ public final class GameActionFunction implements ValueFunction {
                 Integer i4 = (Integer) obj;
                 BigDouble commonMultiplier = Effects.product(AchievementTable.getAchievement(48), AchievementTable.getAchievement(56), AchievementTable.getAchievement(65), AchievementTable.getAchievement(72), AchievementTable.getAchievement(73), AchievementTable.getAchievement(74), AchievementTable.getAchievement(76), AchievementTable.getAchievement(84), AchievementTable.getAchievement(91), AchievementTable.getAchievement(92));
                 // TIs is indexed by tier 1 to 8; index 0 is not touched by the loop.
-                BigDouble[] TIs = MultiplierUpgradeTable.createMultipliers();
+                BigDouble[] TIs = MultiplierUpgradeTable.newBigDoubleArray();
                 for (int i5 = 1; i5 < 9; i5++) {
                     if (i5 == 1) {
                         // Tier 1 alone also gets achievements 28, 31, 68 and 71.
@@ -374,7 +374,7 @@ public final class GameActionFunction implements ValueFunction {
                 if (i4 != null) {
                     return commonMultiplier.Multiply(TIs[i4.intValue()]);
                 }
-                return MultiplierUpgradeTable.combine(commonMultiplier, TIs);
+                return MultiplierUpgradeTable.computeProduct(commonMultiplier, TIs);
             case 25:
                 Integer num4 = (Integer) obj;
                 if (num4 != null) {
@@ -384,7 +384,7 @@ public final class GameActionFunction implements ValueFunction {
             case 26:
                 Integer tierIndex = (Integer) obj;
                 BigDouble commonMultiplier2 = Effects.product(DimensionKeys.globalUpgrade, DimensionKeys.extraGlobalUpgrade);
-                BigDouble[] TIs2 = MultiplierUpgradeTable.createMultipliers();
+                BigDouble[] TIs2 = MultiplierUpgradeTable.newBigDoubleArray();
                 for (int i7 = 1; i7 < 9; i7++) {
                     if (i7 == 1) {
                         ShapeConfig m = DimensionKeys.firstDimensionUpgrade;
@@ -397,7 +397,7 @@ public final class GameActionFunction implements ValueFunction {
                 if (tierIndex != null) {
                     return commonMultiplier2.Multiply(TIs2[tierIndex.intValue()]);
                 }
-                return MultiplierUpgradeTable.combine(commonMultiplier2, TIs2);
+                return MultiplierUpgradeTable.computeProduct(commonMultiplier2, TIs2);
             case 27:
                 Integer targetDimension = (Integer) obj;
                 NumericEffect globalEffect = DimensionKeys.globalUpgrade.effect;

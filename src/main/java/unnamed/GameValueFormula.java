@@ -191,7 +191,7 @@ public final class GameValueFormula implements ValueFunction
             }
             case 13: {
                 final Integer tier = (Integer)o;
-                return InfinityProgressionHelper.baseMultiplier.getValue().multiply(InfinityProgressionHelper.bonusMultiplier.getValue()).multiply(GameTimeManager.getValueOf(GameTimeManager.firstTier)).pow(tier == null ? DimensionMultiplierHelper.getDimensionCount("AD") : 1);
+                return InfinityProgressionHelper.antimatterMultiplier.getValue().multiply(InfinityProgressionHelper.commonMultiplier.getValue()).multiply(GameTimeManager.getValueOf(GameTimeManager.firstTier)).pow(tier == null ? DimensionMultiplierHelper.getDimensionCount("AD") : 1);
             }
             case 14: {
                 final Integer tier = (Integer)o;

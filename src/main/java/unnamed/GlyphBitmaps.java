@@ -294,10 +294,10 @@ public final class GlyphBitmaps {
                 } else {
                     // Other shapes take the stroke color from the level threshold, choosing the
                     // alternative and white-type variants as set.
-                    boolean whiteType = type.getColorInfo().attr == R.attr.WHITE;
+                    boolean whiteType = type.getColorInfo().color == R.attr.WHITE;
                     int colorIndex = Player.mode.getOptions().useAltRarityColors()
-                        ? (whiteType ? levelThreshold.altWhiteColor : levelThreshold.altColor)
-                        : (whiteType ? levelThreshold.whiteColor : levelThreshold.color);
+                        ? (whiteType ? levelThreshold.altLightColor : levelThreshold.altDarkColor)
+                        : (whiteType ? levelThreshold.lightColor : levelThreshold.darkColor);
                     strokeColorTheme = new ThemeColor(colorIndex, 0, 14, false);
                 }
             } else {

@@ -238,4 +238,12 @@ public final class GlyphType implements Serializable {
         // value.
         this.sacrifice.setSacrificeAmount(amount);
     }
+
+    /**
+     * Whether glyphs of this type are drawn in the type's own colour instead of the rarity colour
+     * (the glyph bitmaps ask): the types without option bit 0x800, reality, cursed and companion.
+     */
+    public final boolean usesTypeColor() {
+        return this.fixedSymbolColor;
+    }
 }
