@@ -240,4 +240,12 @@ public final class Glyph implements Serializable {
         // rarity, so under Pelle the two can disagree.
         return StringJoiner.concat(builder.append(glyphType).append(", ").append(glyphId).append(", ").append(slot).append(", ").append(glyphLevel).append(", ").append(glyphRarity).append(", (").append(tierName).toString(), "), ", effectList);
     }
+
+    /**
+     * Whether the player has given this glyph a cosmetic of its own: a type look, a symbol or a
+     * colour (a secret achievement asks this of every equipped glyph).
+     */
+    public final boolean isCosmeticCustomized() {
+        return this.cosmetic != null || this.symbol != null || this.color != null;
+    }
 }
