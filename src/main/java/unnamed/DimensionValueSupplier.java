@@ -73,10 +73,10 @@ public final class DimensionValueSupplier implements ValueSupplier3 {
                     // While auto-annihilation is available, the Laitela multiplier replaces bought
                     // tens as the tickspeed exponent.
                     double boughtPower = Laitela.instance.canStartAnnihilation()
-                            ? dimension.getLaitelaMultiplier() : dimension.getBoughtTens();
+                            ? dimension.getContinuumValue() : dimension.getBoughtTens();
                     base.multiply(NorleTec.INSTANCE.getTickSpeed().pow(boughtPower));
                     base.multiply(FlagStore.getDimensionScale(dimension.tier));
-                    BigDouble extra = Effects.product(dimension.getIconType(), BreakInfinityUpgrade.INSTANCE.getInfinitiedMultUpgrade());
+                    BigDouble extra = Effects.product(dimension.getGroup(), BreakInfinityUpgrade.INSTANCE.getInfinitiedMultUpgrade());
                     EternityStudies studies = EternityStudies.INSTANCE;
                     extra.pow(BigDoubleUtils.powerOf(NumericConstants.one, EternityStudies.get(studies, 31)));
                     base.multiply(extra);

@@ -83,7 +83,7 @@ public final class GameValueFormula implements ValueFunction
                 final BigDouble base = Effects.product(EternityStudies.getStudy(91), EternityStudies.getStudy(101), EternityStudies.getStudy(161), EternityStudies.getStudy(193));
                 final BigDouble[] multipliers = MultiplierUpgradeTable.newBigDoubleArray();
                 for (int dim = 1; dim < 9; ++dim) {
-                    final BigDouble infinitiedBoost = Effects.product(Player.current.getDimensions().getStates()[dim - 1].getIconType(), BreakInfinityUpgrade.INSTANCE.getInfinitiedMultUpgrade());
+                    final BigDouble infinitiedBoost = Effects.product(Player.current.getDimensions().getStates()[dim - 1].getGroup(), BreakInfinityUpgrade.INSTANCE.getInfinitiedMultUpgrade());
                     // With study 31 at its default of 1.0 the exponent is 0, so the infinitied
                     // boost contributes a factor of 1.
                     multipliers[dim].multiply(infinitiedBoost.pow(EternityStudies.getStudy(31).effectOrDefault(1.0) - 1.0));
@@ -409,7 +409,7 @@ public final class GameValueFormula implements ValueFunction
             case 23: {
                 final int intValue = (Integer)o;
                 return Laitela.instance.canStartAnnihilation()
-                        ? Player.current.getDimensions().getStates()[intValue - 1].getLaitelaMultiplier()
+                        ? Player.current.getDimensions().getStates()[intValue - 1].getContinuumValue()
                         : Math.floor(Player.current.getDimensions().getStates()[intValue - 1].getBought() / 10.0);
             }
             case 24: {
