@@ -43,7 +43,7 @@ public final class ExitChallengeDialog extends SkinnedDialogFragment {
         if ((text instanceof Spanned) || !ThemeUtils.areEqual(text.toString(), str)) {
             textView.setText(str);
         }
-        button.setOnClickListener(new ClickHandler(this, (byte) 7));
+        button.setOnClickListener(view -> { new galvavia.norletec.challenge.ChallengeAction((byte) 0).run(); dismiss(); });
         alertDialogBuilder.setView(inflate).setPositiveButton(R.string.confirm, null);
         AlertDialog dialog = alertDialogBuilder.create();
         if (dialog == null) {

@@ -17,3 +17,9 @@ data class ImaginaryUpgradeIndex(val index: Int)
 
 /** The key of a break infinity upgrade's formula help graph (FormulaGraphs.formulas is keyed by it). */
 data class BreakInfinityUpgradeBalloon(val index: Int)
+
+/**
+ * The key of a time study's formula help graph (FormulaGraphs.timeStudyFormula builds it from the
+ * study's number; FormulaGraphs.formulas is keyed by it).
+ */
+data class SacrificeFormulaFunction(val index: Int)
