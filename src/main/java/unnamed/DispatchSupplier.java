@@ -4,6 +4,7 @@ import java.util.List;
 
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.MainActivity;
+import galvavia.norletec.celestials.laitela.Laitela;
 import galvavia.norletec.constants.Constants.EffarigStage;
 import galvavia.norletec.dimension.infinity.InfinityDimensionState;
 import galvavia.norletec.player.Player;

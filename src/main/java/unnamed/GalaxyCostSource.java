@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import galvavia.norletec.celestials.pelle.PelleCalculator;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.player.Player;
+import galvavia.norletec.reality.glyphs.EffectResult;
 import galvavia.norletec.reality.glyphs.GlyphEffect;
 import galvavia.norletec.reality.glyphs.GlyphTypes;
 import galvavia.norletec.reality.upgrades.RealityUpgrades;

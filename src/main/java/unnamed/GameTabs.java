@@ -7,6 +7,7 @@ import java.util.Objects;
 import galvavia.norletec.achievements.Achievement;
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges;
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges;
+import galvavia.norletec.celestials.laitela.DarkMatterDimensions;
 
 /**
  * The class holds only static definitions, and being abstract keeps it from being instantiated.
