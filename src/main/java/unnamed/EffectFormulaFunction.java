@@ -264,7 +264,7 @@ public final class EffectFormulaFunction implements ValueFunction {
                 Achievement achievement8 = (Achievement) obj;
                 achievement8.getClass();
                 boolean B = TimeStudies.getStudy(TimeStudies.INSTANCE, 31).isBought();
-                BigDouble bigDoubleI = Effarig.current.getLimit();
+                BigDouble bigDoubleI = Effarig.Companion.ipMultiplierCap();
                 CharSequence charSequence2 = null;
                 BigDouble bigDouble18;
                 if (bigDoubleI != null) {
