@@ -23,3 +23,9 @@ data class BreakInfinityUpgradeBalloon(val index: Int)
  * study's number; FormulaGraphs.formulas is keyed by it).
  */
 data class SacrificeFormulaFunction(val index: Int)
+
+/**
+ * The key of a dilation upgrade's formula help graph (FormulaHelpProvider builds it from the
+ * upgrade's number; FormulaGraphs.formulas is keyed by it).
+ */
+data class PurchaseFormulaFunction(val index: Int)
