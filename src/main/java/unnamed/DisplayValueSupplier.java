@@ -86,7 +86,7 @@ public final class DisplayValueSupplier implements ValueSupplier3 {
             case 11:
                 // True once totalAmount reaches 100000, the same figure case 6 formats into its
                 // tooltip.
-                if (Player.mode.totalAmount() < 100000) {
+                if (Player.mode.totalAmount().toDouble() < 100000) {
                     checkAll = false;
                 }
                 return checkAll;
