@@ -79,20 +79,20 @@ public final class DispatchingFunction2 implements Function2
                 // 1e-2; levels 0 to 9 give 1e0.
                 int exponent = -level / 10;
                 companion.getClass();
-                return new BigDouble(1.0, (double) exponent, false, 4, (ConstructorMarker) null);
+                return new BigDouble(1.0, (double) exponent, false, 4, (Object) null);
             }
             case 25:
             {
                 int level = (Integer) first;
                 double strength = (Double) second;
-                GlyphType type = GlyphTypes.boostType;
+                GlyphType type = GlyphTypes.DILATION;
                 type.getClass();
                 // The boosted formula applies only when the unlock is active, Pelle is off and the
                 // boost type's sacrifice value is at least 1e43. Otherwise the result is 2 ·
                 // (level · strength)^1.5, so level 2 with strength 2 gives 16.
                 if (Unlocks.SACRIFICE_BOOST.isActive()) {
                     PelleCelestial.NAME.getClass();
-                    if (!PelleCelestial.isPelleEnabled() && type.getSacrificeValue() >= 1E43) {
+                    if (!PelleCelestial.isPelleEnabled() && type.getSacrificeMultiplier() >= 1E43) {
                         return NumericConstants.DT_LEVEL_BASE.Pow(level).multiply(15);
                     }
                 }

@@ -83,7 +83,7 @@ public final class GameValueFormula implements ValueFunction
                 final BigDouble base = Effects.product(EternityStudies.getStudy(91), EternityStudies.getStudy(101), EternityStudies.getStudy(161), EternityStudies.getStudy(193));
                 final BigDouble[] multipliers = MultiplierUpgradeTable.newBigDoubleArray();
                 for (int dim = 1; dim < 9; ++dim) {
-                    final BigDouble infinitiedBoost = Effects.product(Player.current.getDimensions().getStates()[dim - 1].getIconType(), BreakInfinityUpgrade.INSTANCE.getInfinitiedMultUpgrade());
+                    final BigDouble infinitiedBoost = Effects.product(Player.current.getDimensions().getStates()[dim - 1].getGroup(), BreakInfinityUpgrade.INSTANCE.getInfinitiedMultUpgrade());
                     // With study 31 at its default of 1.0 the exponent is 0, so the infinitied
                     // boost contributes a factor of 1.
                     multipliers[dim].multiply(infinitiedBoost.pow(EternityStudies.getStudy(31).effectOrDefault(1.0) - 1.0));
@@ -138,7 +138,7 @@ public final class GameValueFormula implements ValueFunction
                     if (tier != null) {
                         // A single tier gets the full 1.05 once its amount reaches the lambda
                         // threshold.
-                        if (Player.current.getDimensions().getStates()[tier - 1].getCurrentAmount().compareTo(lambdaGreek.getEffectValue()) >= 0) {
+                        if (Player.current.getDimensions().getStates()[tier - 1].getAmount().compareTo(lambdaGreek.getEffectValue()) >= 0) {
                             pow = 1.05;
                         }
                     }
@@ -149,7 +149,7 @@ public final class GameValueFormula implements ValueFunction
                         int index = 0;
                         while (index < length) {
                             final AntimatterDimensionState state = states[index];
-                            if (state.isUnlocked() && state.getCurrentAmount().compareTo(UpgradeRegistry3.capitalLambda.getEffectValue()) >= 0) {
+                            if (state.isUnlocked() && state.getAmount().compareTo(UpgradeRegistry3.capitalLambda.getEffectValue()) >= 0) {
                                 ++reachedCount;
                             }
                             ++index;
@@ -191,7 +191,7 @@ public final class GameValueFormula implements ValueFunction
             }
             case 13: {
                 final Integer tier = (Integer)o;
-                return InfinityProgressionHelper.baseMultiplier.getValue().multiply(InfinityProgressionHelper.bonusMultiplier.getValue()).multiply(GameTimeManager.getValueOf(GameTimeManager.firstTier)).pow(tier == null ? DimensionMultiplierHelper.getDimensionCount("AD") : 1);
+                return InfinityProgressionHelper.antimatterMultiplier.getValue().multiply(InfinityProgressionHelper.commonMultiplier.getValue()).multiply(GameTimeManager.getValueOf(GameTimeManager.firstTier)).pow(tier == null ? DimensionMultiplierHelper.getDimensionCount("AD") : 1);
             }
             case 14: {
                 final Integer tier = (Integer)o;
@@ -226,9 +226,9 @@ public final class GameValueFormula implements ValueFunction
                 if (BillingFeature.get(12).isActive()) {
                     // State indices are 0-based, so dimensions 2, 4 and 6 take powers of their own
                     // amounts. This replaces whatever those slots held before.
-                    multipliers[2] = Player.current.getDimensions().getStates()[1].getAmount2().Pow(0.6);
-                    multipliers[4] = Player.current.getDimensions().getStates()[3].getAmount2().Pow(0.4);
-                    multipliers[6] = Player.current.getDimensions().getStates()[5].getAmount2().Pow(0.2);
+                    multipliers[2] = Player.current.getDimensions().getStates()[1].getAmount().Pow(0.6);
+                    multipliers[4] = Player.current.getDimensions().getStates()[3].getAmount().Pow(0.4);
+                    multipliers[6] = Player.current.getDimensions().getStates()[5].getAmount().Pow(0.2);
                 }
                 if (tier != null) {
                     return (String)gameValueFormula.invoke(multipliers[tier]);
@@ -263,9 +263,9 @@ public final class GameValueFormula implements ValueFunction
                     multipliers[1].multiply(BillingFeature.getFirstDimensionMultiplier());
                 }
                 if (BillingFeature.get(12).isActive()) {
-                    multipliers[2] = Player.current.getDimensions().getStates()[1].getAmount2().Pow(0.6);
-                    multipliers[4] = Player.current.getDimensions().getStates()[3].getAmount2().Pow(0.4);
-                    multipliers[6] = Player.current.getDimensions().getStates()[5].getAmount2().Pow(0.2);
+                    multipliers[2] = Player.current.getDimensions().getStates()[1].getAmount().Pow(0.6);
+                    multipliers[4] = Player.current.getDimensions().getStates()[3].getAmount().Pow(0.4);
+                    multipliers[6] = Player.current.getDimensions().getStates()[5].getAmount().Pow(0.2);
                     // When feature 12 is active, the even dimensions count only if their
                     // multiplier beats the odd one. Otherwise the result is 1.
                     if (DimensionMultiplierHelper.getEvenDimensionMultiplier().compareTo(DimensionMultiplierHelper.getOddDimensionMultiplier()) <= 0) {
@@ -409,7 +409,7 @@ public final class GameValueFormula implements ValueFunction
             case 23: {
                 final int intValue = (Integer)o;
                 return Laitela.instance.canStartAnnihilation()
-                        ? Player.current.getDimensions().getStates()[intValue - 1].getLaitelaMultiplier()
+                        ? Player.current.getDimensions().getStates()[intValue - 1].getContinuumValue()
                         : Math.floor(Player.current.getDimensions().getStates()[intValue - 1].getBought() / 10.0);
             }
             case 24: {

@@ -210,9 +210,9 @@ public final class GlyphBitmaps {
                 if (glyphSymbol == null) {
                     String daSymbol = null;
                     if (GameOptions.skin == DeviceOptions.Skin.DESIGN && glyph.getSymbol() == null && glyph.getCosmetic() == null) {
-                        daSymbol = (String) DesignSkinTheme.resourceNames.get(glyph.getType().getName());
+                        daSymbol = (String) DesignSkinTheme.resourceNames.get(glyph.getType().getId());
                     }
-                    symbol = daSymbol != null ? daSymbol : inheritedType.getSymbol();
+                    symbol = daSymbol != null ? daSymbol : inheritedType.getCustomSymbol();
                 } else {
                     symbol = glyphSymbol;
                 }
@@ -294,10 +294,10 @@ public final class GlyphBitmaps {
                 } else {
                     // Other shapes take the stroke color from the level threshold, choosing the
                     // alternative and white-type variants as set.
-                    boolean whiteType = type.getColorInfo().attr == R.attr.WHITE;
+                    boolean whiteType = type.getColorInfo().color == R.attr.WHITE;
                     int colorIndex = Player.mode.getOptions().useAltRarityColors()
-                        ? (whiteType ? levelThreshold.altWhiteColor : levelThreshold.altColor)
-                        : (whiteType ? levelThreshold.whiteColor : levelThreshold.color);
+                        ? (whiteType ? levelThreshold.altLightColor : levelThreshold.altDarkColor)
+                        : (whiteType ? levelThreshold.lightColor : levelThreshold.darkColor);
                     strokeColorTheme = new ThemeColor(colorIndex, 0, 14, false);
                 }
             } else {
