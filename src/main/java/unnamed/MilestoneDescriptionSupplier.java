@@ -76,7 +76,7 @@ public final class MilestoneDescriptionSupplier implements ValueSupplier3 {
             // Index 26 returns the label of achievement registry entry 5 rather than a string
             // resource.
             case 26:
-                return AchievementRegistry.get(5).getLabel();
+                return AchievementRegistry.get(5).displayName();
             case 27:
                 return GameUtils.getFormattedString(galvavia.norletec.R.string.speedrun_firstBoost_description);
             case 28:

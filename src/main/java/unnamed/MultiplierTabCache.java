@@ -6,7 +6,7 @@ public abstract class MultiplierTabCache {
     public static final kotlin.Lazy tabs;
 
     static {
-        tabs = kotlin.LazyKt.lazy(new TableInitializer((byte) 14));
+        tabs = kotlin.LazyKt.lazy(new IndexedSupplier((byte) 14));
     }
 
     /**

@@ -35,7 +35,7 @@ public final class PagedScrollView extends ViewGroup {
      */
     public Supplier3 interceptCondition = new DilationValueSupplier((byte) 1);
 
-    public PageChangeListener pageChangeListener;
+    public ValueFunction pageChangeListener;
 
     public PagedScrollView(Context context) {
         super(context);

@@ -11,7 +11,7 @@ public final class PelleRiftState extends PelleRiftState2 {
     @Override
     public final Player.PelleRift getRift() {
         Player gameState = Player.current;
-        return Player.current.getCelestials().getPelle().getRifts().getRift();
+        return Player.current.getCelestials().getPelle().getRifts().getMain();
     }
 
     /**
