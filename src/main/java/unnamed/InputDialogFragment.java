@@ -183,12 +183,12 @@ public final class InputDialogFragment extends SkinnedDialogFragment {
         // editText is passed even when the input stays hidden.
         builder.setPositiveButton(textResId, new ConfirmClickHandler(this, editText, (byte) 0));
         if (hasNegativeButton) {
-            DialogInterface.OnClickListener cancelListener = new DialogClickHandler(this, (byte) 0);
+            DialogInterface.OnClickListener cancelListener = new InputDialogButtonListener(this, (byte) 0);
             builder.setNegativeButton(android.R.string.cancel, cancelListener);
         }
         if (neutralButtonTextId != null) {
             int neutralTextId = neutralButtonTextId;
-            DialogClickHandler neutralListener = new DialogClickHandler(this, (byte) 1);
+            InputDialogButtonListener neutralListener = new InputDialogButtonListener(this, (byte) 1);
             builder.setNeutralButton(neutralTextId, neutralListener);
         }
         AlertDialog dialog = builder.create();

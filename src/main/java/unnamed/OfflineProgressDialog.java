@@ -40,7 +40,7 @@ public final class OfflineProgressDialog extends SkinnedDialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        AlertDialog alertDialog = (AlertDialog) dialog;
+        AlertDialog alertDialog = (AlertDialog) getDialog();
         
         Window window = alertDialog.getWindow();
         if (window != null) {

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.Spannable;
+import android.text.TextWatcher;
+import android.widget.TextView;
+
+import kotlin.text.Regex;
+
+/**
+ * The input watcher of an InputDialogFragment (kind 0): each change, with all whitespace removed,
+ * goes through the dialog's messageProvider and the result (empty when there is no provider or
+ * no result) becomes the message text.
+ */
+public final class InputTextWatcher implements TextWatcher {
+    public final TextView messageView;
+    public final InputDialogFragment dialog;
+    public final byte kind;
+
+    public InputTextWatcher(TextView messageView, InputDialogFragment dialog, byte kind) {
+        this.messageView = messageView;
+        this.dialog = dialog;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable e) {
+        String stripped = new Regex("\\s+").replace(e.toString(), "");
+        String text = "";
+        ValueFunction provider = dialog.messageProvider;
+        if (provider != null) {
+            String transformed = (String) provider.invoke(stripped);
+            if (transformed != null) {
+                text = transformed;
+            }
+        }
+        CharSequence current = messageView.getText();
+        if (current instanceof Spannable || !current.toString().equals(text)) {
+            messageView.setText(text);
+        }
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+}
