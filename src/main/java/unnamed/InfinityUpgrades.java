@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 
 import java.util.LinkedHashMap;
 
+import galvavia.norletec.eternity.studies.TimeStudies;
 import galvavia.norletec.multipliertab.IconFont;
 
 import kotlin.Pair;
@@ -22,7 +23,7 @@ public abstract class InfinityUpgrades {
 	 * 0.5 in the second slot. "divisor" and both nerf entries leave the first slot null.
 	 */
 	public static final LinkedHashMap upgradeInfo = kotlin.collections.MapsKt.linkedMapOf(new Pair[]{
-		new Pair("total", CommonUtils.createWithDefaults("Total IP Gained on Infinity", new SwitchLambda(new InfinityPointTabLambdas((byte) 18), 19), null, new SwitchLambda(new InfinityPointTabFormulas((byte) 12), 19), new SwitchLambda(new InfinityPointTabFormulas((byte) 0), 19), null, null, new SwitchLambda(new InfinityPointTabLambdas((byte) 16), 19), bf5.B(new IconDrawable[]{new IconDrawable("\uf534", IconFont.FA_SOLID), new IconDrawable("\uf5fd", IconFont.FA_SOLID)}), 1636)),
+		new Pair("total", CommonUtils.createWithDefaults("Total IP Gained on Infinity", new SwitchLambda(new InfinityPointTabLambdas((byte) 18), 19), null, new SwitchLambda(new InfinityPointTabFormulas((byte) 12), 19), new SwitchLambda(new InfinityPointTabFormulas((byte) 0), 19), null, null, new SwitchLambda(new InfinityPointTabLambdas((byte) 16), 19), Lists.listOf(new IconDrawable[]{new IconDrawable("\uf534", IconFont.FA_SOLID), new IconDrawable("\uf5fd", IconFont.FA_SOLID)}), 1636)),
 		new Pair("base", CommonUtils.createWithDefaults("Base Infinity Points", new SwitchLambda(new InfinityPointTabFormulas((byte) 21), 19), null, null, new SwitchLambda(new InfinityPointTabFormulas((byte) 22), 19), new SwitchLambda(BigDoubleConstants.e0, 18), new SwitchLambda(new InfinityPointTabFormulas((byte) 23), 19), null, null, 3468)),
 		new Pair("antimatter", CommonUtils.createWithDefaults("Infinity Points from Antimatter", new SwitchLambda(BigDoubleConstants.e0, 18), null, null, new SwitchLambda(new InfinityPointTabFormulas((byte) 25), 19), null, new SwitchLambda(new InfinityPointTabFormulas((byte) 26), 19), new SwitchLambda(new InfinityPointTabFormulas((byte) 24), 19), null, 3884)),
 		new Pair("divisor", CommonUtils.createWithDefaults("Formula Improvement", null, new SwitchLambda(new InfinityPointTabFormulas((byte) 8), 19), null, new SwitchLambda(new InfinityPointTabFormulas((byte) 19), 19), null, new SwitchLambda(new InfinityPointTabFormulas((byte) 27), 19), new SwitchLambda(new InfinityPointTabLambdas((byte) 27), 19), null, 3882)),
@@ -46,10 +47,10 @@ public abstract class InfinityUpgrades {
 	 * value applies when both hold.
 	 */
 	public static final double infinityCap() {
-		if(ExpansionPackVersion.getStudy(ExpansionPackVersion.INSTANCE, 111).isBought()) {
+		if(TimeStudies.INSTANCE.getStudy(111).isBought()) {
 			return 285.0;
 		}
-		SparseIntArray achievementIndices = AchievementTable.achievementIndices;
-		return AchievementTable.get(103).isUnlocked() ? 307.8 : 308.0;
+		SparseIntArray achievementIndices = AchievementTable.indexById;
+		return AchievementTable.getAchievement(103).isUnlocked() ? 307.8 : 308.0;
 	}
 }

@@ -47,10 +47,10 @@ public abstract class PelleGalaxies {
     // Levels are listed in ascending threshold order (0.04, 0.06, 0.4). Milestones pick levels by
     // position, so reordering this list changes which level is a milestone.
     List levels = Lists.of(new GalaxyLevel[]{
-          new SpecialGalaxyLevel(0.04, new GalaxyEffect((byte) 6), null, 12, (byte) 1),
-          new GalaxyLevel(0.06, new GalaxyEffect((byte) 7), new CelestialLabelSupplier((byte) 12), 8),
-          new GalaxyLevel(0.4, new PageChangeListener(vacuumRift, (byte) 1), new GalaxyTextFormatter(vacuumRift, (byte) 27),
-              new GalaxyEffect((byte) 8))});
+          new SpecialGalaxyLevel(0.04, new RiftMilestoneText((byte) 6), null, 12, (byte) 1),
+          new GalaxyLevel(0.06, new RiftMilestoneText((byte) 7), new CelestialLabelSupplier((byte) 12), 8),
+          new GalaxyLevel(0.4, new RiftMilestoneText((byte) 9), new GalaxyTextFormatter(vacuumRift, (byte) 27),
+              new RiftMilestoneText((byte) 8))});
 
     // Levels must be assigned first, because the loop below reads them back through getLevels() to
     // set each level's back-reference to its rift.
@@ -135,11 +135,11 @@ public abstract class PelleGalaxies {
         new RiftTextFormatter((byte) 4), PurchaseCost.RECURSION_COST,
         1.0E10, new RiftTextFormatter((byte) 5));
     List levels = Lists.of(new GalaxyLevel[]{
-        new GalaxyLevel(0.1, new GalaxyEffect((byte) 1), new CelestialLabelSupplier((byte) 10),
-            new GalaxyEffect((byte) 2)),
-        new GalaxyLevel(0.15, new GalaxyEffect((byte) 3), new CelestialLabelSupplier((byte) 11),
-            new GalaxyEffect((byte) 4)),
-        new GalaxyLevel(1.0, new GalaxyEffect((byte) 5), null, 12)});
+        new GalaxyLevel(0.1, new RiftMilestoneText((byte) 1), new CelestialLabelSupplier((byte) 10),
+            new RiftMilestoneText((byte) 2)),
+        new GalaxyLevel(0.15, new RiftMilestoneText((byte) 3), new CelestialLabelSupplier((byte) 11),
+            new RiftMilestoneText((byte) 4)),
+        new GalaxyLevel(1.0, new RiftMilestoneText((byte) 5), null, 12)});
 
     recursionRift.levels = levels;
     Iterator levelIterator = recursionRift.getLevels().iterator();
@@ -169,7 +169,7 @@ public abstract class PelleGalaxies {
         new SpecialGalaxyLevel(0.15, new RiftTextFormatter((byte) 27), null, 12, (byte) 0),
         new GalaxyLevel(0.25, new RiftTextFormatter((byte) 28), new CelestialLabelSupplier((byte) 8), 8),
         new GalaxyLevel(0.5, new RiftTextFormatter((byte) 29), new CelestialLabelSupplier((byte) 9),
-            new GalaxyEffect((byte) 0))});
+            new RiftMilestoneText((byte) 0))});
 
     paradoxRift.levels = levels;
     Iterator levelIterator = paradoxRift.getLevels().iterator();
