@@ -3,6 +3,10 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.ServerValue;
+
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.shop.Purchases;
 
@@ -64,12 +68,12 @@ public final class PurchaseUtils {
      * Never throws: an empty slot, a null parse result or any parsing exception all give a fresh
      * default Purchases.
      */
-    public static Purchases loadPurchases(SaveFile file) {
-        if (file.getSlot() == null) {
+    public static Purchases loadPurchases(DataSnapshot file) {
+        if (file.getValue() == null) {
             return new Purchases();
         }
         try {
-            Purchases loaded = (Purchases) JsonParser.fromJson(file.getData().getValue(), Purchases.class);
+            Purchases loaded = file.getValue(Purchases.class);
             if (loaded == null) {
                 return new Purchases();
             }
@@ -97,27 +101,27 @@ public final class PurchaseUtils {
      * Sends nothing if analytics is null. On a repeated key, sharedStats overwrites statTypes, and
      * "stds" and "spentSTDs" overwrite both.
      */
-    public static void sendPurchaseStats(int totalSTD, Map<String, Integer> sharedStats, Map<String, StatValue> statTypes) {
-        Analytics analytics = MainActivity.analytics;
+    public static void sendPurchaseStats(int totalSTD, Map<String, Integer> sharedStats, Map<String, Object> statTypes) {
+        DatabaseReference analytics = MainActivity.databaseReference;
         if (analytics == null) {
             return;
         }
-        Map<String, StatValue> values = new HashMap<>(statTypes);
+        Map<String, Object> values = new HashMap<>(statTypes);
         for (Map.Entry<String, Integer> entry : sharedStats.entrySet()) {
             String name = entry.getKey();
             int count = entry.getValue().intValue();
-            values.put(name, StatValue.of(count));
+            values.put(name, ServerValue.increment(count));
         }
         // Widened to long before negating, so totalSTD = Integer.MIN_VALUE does not overflow. For
         // totalSTD 30: stds is -30 and spentSTDs is 30.
         long spent = totalSTD;
-        values.put("stds", StatValue.of(-spent));
-        values.put("spentSTDs", StatValue.of(spent));
-        analytics.child("iaps").send(values);
+        values.put("stds", ServerValue.increment(-spent));
+        values.put("spentSTDs", ServerValue.increment(spent));
+        analytics.child("iaps").updateChildren(values);
     }
 
     // Bit 2 of the mask replaces sharedStats, bit 4 replaces statTypes with an empty map
-    public static void sendPurchaseStatsWithDefaults(int totalSTD, Map<String, Integer> sharedStats, Map<String, StatValue> statTypes, int mask) {
+    public static void sendPurchaseStatsWithDefaults(int totalSTD, Map<String, Integer> sharedStats, Map<String, Object> statTypes, int mask) {
         sendPurchaseStats(totalSTD, (mask & 2) != 0 ? MapsKt.emptyMap() : sharedStats, (mask & 4) != 0 ? MapsKt.emptyMap() : statTypes);
     }
 
