@@ -34,4 +34,20 @@ object BigDoubleUtils {
     /** Sets [target] to [value] and returns it. */
     @JvmStatic
     fun fromLong(target: BigDouble, value: Long): BigDouble = target.setFrom(BigDouble(value.toDouble()))
+
+    /** The number stored at [key] under [data], as a whole number; 0 where none is stored (PurchaseMergeTransaction). */
+    @JvmStatic
+    fun getLong(data: com.google.firebase.database.MutableData, key: String): Long =
+        (data.child(key).getValue() as? Number)?.toLong() ?: 0L
+
+    /**
+     * The stages of the multiplier breakdown entry [key] (ProgressionGroup): each a list of the
+     * entries it splits into, from MultiplierTabData.lazyValue; none when the entry does not split.
+     */
+    @JvmStatic
+    fun stagesFor(key: String): List<InternedNameList> {
+        val stages = (galvavia.norletec.multipliertab.MultiplierTabData.lazyValue.value as Map<*, *>)[key] as List<*>?
+            ?: return emptyList()
+        return stages.map { InternedNameList(it as List<*>) }
+    }
 }

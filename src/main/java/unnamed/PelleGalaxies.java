@@ -132,7 +132,7 @@ public abstract class PelleGalaxies {
         new CelestialLabelSupplier((byte) 1),
         new RiftTextFormatter((byte) 2), false, new RiftTextFormatter((byte) 3),
         new CompositeHandler((byte) 14), new CompositeHandler((byte) 15),
-        new RiftTextFormatter((byte) 4), PurchaseCost.RECURSION_COST,
+        new RiftTextFormatter((byte) 4), PurchaseCost.ETERNITY_POINTS,
         1.0E10, new RiftTextFormatter((byte) 5));
     List levels = Lists.of(new GalaxyLevel[]{
         new GalaxyLevel(0.1, new RiftMilestoneText((byte) 1), new CelestialLabelSupplier((byte) 10),

@@ -15,13 +15,15 @@ import java.util.List;
 import java.util.Set;
 
 import galvavia.norletec.BigDouble;
+import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges;
+import galvavia.norletec.challenge.antimatter.normal.NormalChallenges;
 import galvavia.norletec.player.Player;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 
 public final class ProgressionGroup {
-    public static final Set basePowerKeys = ArrayUtils.toSet(new String[]{"IP_base", "EP_base", "TP_base"});
+    public static final Set basePowerKeys = kotlin.collections.ArraysKt.toSet(new String[]{"IP_base", "EP_base", "TP_base"});
     public static final List excludedNames = ListUtils.listOf(new String[]{
             "AD_infinityPower",
             "galaxies",
@@ -30,7 +32,7 @@ public final class ProgressionGroup {
 
     public final String resourceKey;
     public final boolean showEffects;
-    public final StatisticsController context;
+    public final StatisticsTracker context;
     public final InternedName rootNode;
     public int stageIndex;
     public final List tiers;  // list of upgrade lists (one per stage)
@@ -50,12 +52,12 @@ public final class ProgressionGroup {
     public double[] weights;  // smoothed display weights
     public long[] lastActiveTick;  // last tick each entry had an expandable breakdown
 
-    public ProgressionGroup(String resourceKey, boolean showEffects, StatisticsController context, long startTime) {
+    public ProgressionGroup(String resourceKey, boolean showEffects, StatisticsTracker context, long startTime) {
         this.resourceKey = resourceKey;
         this.showEffects = showEffects;
         this.context = context;
         // Names are interned: there is one shared InternedName per key, created on first use.
-        HashMap instances = InternedName.instances;
+        HashMap instances = InternedName.cache;
         Object node = instances.get(resourceKey);
         if (node == null) {
             node = new InternedName(resourceKey);
@@ -385,7 +387,7 @@ public final class ProgressionGroup {
         multiplierProduct = surgeProduct;
         currentTime = time;
         isEnabled = ((StatisticsTracker) context).visibleFlag && isDilationAllowed();
-        autoFlag = NormalChallenges.get(12).isRunning();
+        autoFlag = NormalChallenges.INSTANCE.get(12).isRunning();
 
         HashMap childrenMap = this.children;
         for (int i = 0; i < upgradeList.size(); i++) {
@@ -539,7 +541,7 @@ public final class ProgressionGroup {
                                 ? ""
                                 : ("(" + CollectionsKt.joinToString(parts, ", ", "", "", -1, "...", null) + ")");
                     }
-                    rawText = StringUtils.trim(barNode.label() + " " + amountText).toString();
+                    rawText = StringsKt.trim((CharSequence) (barNode.label() + " " + amountText)).toString();
                     resolved = new Pair(mult, rawText);
 
                 } else {
@@ -597,7 +599,7 @@ public final class ProgressionGroup {
                                     ? ""
                                     : ("(" + CollectionsKt.joinToString(parts, ", ", "", "", -1, "...", null) + ")");
                         }
-                        rawText = StringUtils.trim(barNode.label() + " " + amountText).toString();
+                        rawText = StringsKt.trim((CharSequence) (barNode.label() + " " + amountText)).toString();
                     }
                     resolved = new Pair(mult, rawText);
                 }
@@ -643,14 +645,14 @@ public final class ProgressionGroup {
         } else {
             BigDouble value = displayNode.currentValue();
             headline = displayNode.style.secondFlag
-                    ? (String.valueOf(label) + ": " + BigDoubleFormatter.format(NotationModes.current, value, 2, 2, false, 16))
+                    ? (String.valueOf(label) + ": " + NotationFormats.current.format(value, 2, 2, false))
                     : (String.valueOf(label) + ": " + NumberFormatter.formatBigDoubleDefaults(value, 2, 2, 8));
         }
 
         boolean canDilate;
         // Unavailable until infinity challenge 4 is completed or the player has any eternities or
         // realities. After that it follows isDilationAllowed.
-        if (!InfinityChallenges.get(4).isCompleted()
+        if (!InfinityChallenges.INSTANCE.get(4).isCompleted()
                 && Player.current.getEternities().compareTo(NumericConstants.zero) <= 0
                 && Player.current.getRealities().compareTo(NumericConstants.zero) <= 0) {
             canDilate = false;
@@ -671,7 +673,7 @@ public final class ProgressionGroup {
             } else if (Intrinsics.areEqual(displayNode.currentValue(), NumericConstants.zero)) {
                 statusMessage = "You cannot gain this resource (prestige requirement not reached)";
             } else {
-                statusMessage = ("You have no multipliers for this resource (will gain " + NotationModes.current.formatNumber(1.0, 0, 0, false) + " on prestige)");
+                statusMessage = ("You have no multipliers for this resource (will gain " + NotationFormats.current.formatNumber(1.0, 0, 0, false) + " on prestige)");
             }
         }
 

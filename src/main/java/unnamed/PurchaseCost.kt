@@ -110,6 +110,10 @@ open class PurchaseCost(base: GameState) :
         @JvmField
         val singularities = SINGULARITIES
 
+        /** The replicanti the decay rift drains (PelleGalaxies). */
+        @JvmField
+        val DECAY_COST = PurchaseCost(GameState.replicanti)
+
         @JvmField
         val GALAXIES = PurchaseCost(GameState("Antimatter Galaxies",
             { BigDouble(Player.current.galaxies.toDouble()) },

@@ -38,11 +38,11 @@ public final class PurchaseMergeTransaction implements Transaction.Handler {
     public final Transaction.Result doTransaction(MutableData mutableData) {
         // A missing or lower stored value is raised to the local STD count. A higher stored value
         // is kept.
-        mutableData.child("stds").setValue(Math.max(BigDoubleUtils.readLong(mutableData, "stds"), this.iaps.getSTDs()));
+        mutableData.child("stds").setValue(Math.max(BigDoubleUtils.getLong(mutableData, "stds"), this.iaps.getSTDs()));
         for (Map.Entry entry : (Set<Map.Entry>) this.statsIncrements.entrySet()) {
             String key = (String) entry.getKey();
             int intValue = ((Number) entry.getValue()).intValue();
-            mutableData.child(key).setValue(Math.max(BigDoubleUtils.readLong(mutableData, key), intValue));
+            mutableData.child(key).setValue(Math.max(BigDoubleUtils.getLong(mutableData, key), intValue));
         }
         for (Map.Entry entry2 : (Set<Map.Entry>) this.boolPurchases.entrySet()) {
             String key2 = (String) entry2.getKey();
@@ -55,7 +55,7 @@ public final class PurchaseMergeTransaction implements Transaction.Handler {
         Purchases purchases = PurchaseManager.purchases;
         // spentSTDs is recomputed from the merged purchases, so it matches the values just
         // written.
-        spentData.setValue(PurchaseManager.sumSpent(PurchaseManager.loadPurchases(mutableData)));
+        spentData.setValue(PurchaseManager.computeOtherPurchases(PurchaseManager.loadPurchases(mutableData)));
         Transaction.Result resultSuccess = Transaction.success(mutableData);
         return resultSuccess;
     }
