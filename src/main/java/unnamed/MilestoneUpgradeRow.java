@@ -14,7 +14,7 @@ import galvavia.norletec.constants.Constants.LaitelaUpgradeDirection;
 import galvavia.norletec.player.Player;
 
 /**
- * A row whose level comes from the current value of NumericValue.SCALE measured against a
+ * A row whose level comes from the current value of CostDefinition.nineCost (the singularities) measured against a
  * geometric cost curve. Every text it builds is struck through and recoloured while Pelle is
  * enabled.
  */
@@ -26,7 +26,7 @@ public final class MilestoneUpgradeRow extends CappedAmountText
     public final int          maxLevel;
     public final ValueFunction effectFunction;
     public final LaitelaUpgradeDirection direction;
-    public final Resource getResource;
+    public final NumericValue getResource;
 
     public MilestoneUpgradeRow(
             int id,
@@ -54,7 +54,7 @@ public final class MilestoneUpgradeRow extends CappedAmountText
         this.direction = direction;
         // Level and reached state are always read from SCALE, whatever the constructor arguments
         // were.
-        this.getResource = NumericValue.SCALE;
+        this.getResource = CostDefinition.nineCost;
     }
 
     public final SpannableStringBuilder formatCostText(MainActivity activity)
@@ -64,7 +64,7 @@ public final class MilestoneUpgradeRow extends CappedAmountText
         // A flat row has one level and a maxed row has no next step, so neither shows the arrow
         // with the next effect.
         if (!this.isFlat() && !this.isMaxed()) {
-            ValueFunction formatter = this.valueDisplayFormatter;
+            ValueFunction formatter = this.valueFormatter;
             formatter.getClass();
             BigDoubleCompanion companion = BigDouble.Companion;
             // The preview evaluates the effect at level + 1; at level 4 it shows effect(5).
@@ -139,7 +139,7 @@ public final class MilestoneUpgradeRow extends CappedAmountText
             double frequency = galvavia.norletec.celestials.laitela.Singularity.getTimePerCondense();
             // Auto mode adds (effect − 1) × frequency to the first interval and to every later
             // one. While the upgrade is inactive, the +∞ default makes this delay infinite.
-            double extraDelay = (UpgradeEffectsCel.EIGHTY_FIRST_EXPONENT.getEffectiveValue(Double.POSITIVE_INFINITY) - 1.0) * frequency;
+            double extraDelay = (UpgradeRegistry.TIER_7.getEffectiveValue(Double.POSITIVE_INFINITY) - 1.0) * frequency;
             double firstInterval = Math.max(0.0, galvavia.norletec.celestials.laitela.Singularity.getTimeUntilCap() + extraDelay);
             double remainingCondenses = Math.ceil(condenseCount - 1.0);
             double remainingTime = (galvavia.norletec.celestials.laitela.Singularity.getTimePerCondense() + extraDelay) * remainingCondenses;
@@ -193,7 +193,7 @@ public final class MilestoneUpgradeRow extends CappedAmountText
             }
             builder.append(symbol);
         }
-        builder.append(" ").append(this.getTitle());
+        builder.append(" ").append(this.getPrefix());
         PelleCelestial.NAME.getClass();
         if (PelleCelestial.isPelleEnabled()) {
             builder.setSpan(new StrikethroughSpan(), 0, builder.length(), 0x21);
@@ -202,7 +202,6 @@ public final class MilestoneUpgradeRow extends CappedAmountText
         return builder;
     }
 
-    @Override
     public final double getEffectiveValue(double defaultValue)
     {
         // The effect counts only once reached and while Pelle is off. Otherwise the caller's
@@ -214,7 +213,6 @@ public final class MilestoneUpgradeRow extends CappedAmountText
         return defaultValue;
     }
 
-    @Override
     public final BigDouble getBigValue()
     {
         // Unlike getEffectiveValue, this ignores isActive. The detail line therefore shows the
@@ -224,7 +222,6 @@ public final class MilestoneUpgradeRow extends CappedAmountText
         return BigDoubleFactory.fromDouble(companion, ((Number) this.effectFunction.invoke(level)).doubleValue());
     }
 
-    @Override
     public final boolean isActive()
     {
         if (this.isReached()) {
@@ -244,7 +241,7 @@ public final class MilestoneUpgradeRow extends CappedAmountText
         if (value.isBroken()) {
             return GameUtils.getFormattedString(StringResourceIds.na);
         }
-        ValueFunction formatter = this.valueDisplayFormatter;
+        ValueFunction formatter = this.valueFormatter;
         formatter.getClass();
         return (String) formatter.invoke(value);
     }
@@ -279,7 +276,7 @@ public final class MilestoneUpgradeRow extends CappedAmountText
             // This inverts the cost curve: level = log_mult(SCALE / costBase) + 1. With base 10,
             // multiplier 2 and SCALE 80, that is log2(8) + 1 = 4. It only runs once reached, so
             // the log term is never negative.
-            level = (Math.log(((Number) NumericValue.SCALE.getValue()).doubleValue()) - Math.log(this.costBase)) / Math.log(this.costMultiplier) + 1.0;
+            level = (Math.log(((Number) CostDefinition.nineCost.getValue()).doubleValue()) - Math.log(this.costBase)) / Math.log(this.costMultiplier) + 1.0;
         }
         Integer softCap = this.softCapLevel;
         // Levels past the soft cap grow three times slower.
@@ -340,7 +337,7 @@ public final class MilestoneUpgradeRow extends CappedAmountText
     {
         // This is the amount of SCALE still missing for the next level. For a reached flat row it
         // is zero or negative.
-        return this.getNextValue() - ((Number) NumericValue.SCALE.getValue()).doubleValue();
+        return this.getNextValue() - ((Number) CostDefinition.nineCost.getValue()).doubleValue();
     }
 
     public final boolean isFlat()

@@ -142,34 +142,34 @@ public final class ProgressionFormula implements ValueFunction {
                 // Bought rows use the current cost when maxed, otherwise the previous cost, as
                 // log10 / 1000 + 1. Unbought rows use the base value as log10 / 100, without the
                 // +1.
-                return Double.valueOf(row.isBought() ? Math.log10(row.isMaxed() ? row.getCost() : row.getPreviousCost()) / 1000.0d + 1.0d : Math.log10(row.getBaseValue()) / 100.0d);
+                return Double.valueOf(row.isReached() ? Math.log10(row.isMaxed() ? row.getNextValue() : row.getCurrentValue()) / 1000.0d + 1.0d : Math.log10(row.costBase) / 100.0d);
             case 27:
                 MilestoneUpgradeRow row2 = (MilestoneUpgradeRow) obj;
                 row2.getClass();
                 // Flooring the previous cost at 1 keeps the log base below from using a zero or
                 // negative cost.
-                double max = Math.max(row2.getPreviousCost(), 1.0d);
+                double max = Math.max(row2.getCurrentValue(), 1.0d);
                 // Log-scale fraction of the way from the previous cost to the next, clamped to [0,
                 // 1]. For example, previous 10, cost 1000 and value 100 give ln 10 / ln 100 = 0.5.
-                double ratio = MathUtils.clamp(Math.log(((Number) CostDefinition.nineCost.getValue()).doubleValue() / max) / Math.log(row2.getCost() / max), 0.0d, 1.0d);
+                double ratio = MathUtils.clamp(Math.log(((Number) CostDefinition.nineCost.getValue()).doubleValue() / max) / Math.log(row2.getNextValue() / max), 0.0d, 1.0d);
                 return Double.valueOf((row2.getLevel() + ratio) / 20.0d);
             case 28:
                 MilestoneUpgradeRow row3 = (MilestoneUpgradeRow) obj;
                 row3.getClass();
-                int limit = row3.maxPurchases;
+                int limit = row3.maxLevel;
                 // Unlimited rows (Integer.MAX_VALUE) are measured against 100 levels and get 1
                 // added, so they can reach 2. Capped rows never exceed 1.
                 int divisor = limit != Integer.MAX_VALUE ? limit : 100;
-                double progress = Math.log(((Number) CostDefinition.nineCost.getValue()).doubleValue() / row3.getPreviousCost()) / Math.log(row3.getCost() / row3.getPreviousCost());
+                double progress = Math.log(((Number) CostDefinition.nineCost.getValue()).doubleValue() / row3.getCurrentValue()) / Math.log(row3.getNextValue() / row3.getCurrentValue());
                 return Double.valueOf(Math.min((row3.getLevel() + progress) / divisor, 1.0d) + (limit == Integer.MAX_VALUE ? 1 : 0));
             default:
                 MilestoneUpgradeRow row4 = (MilestoneUpgradeRow) obj;
                 row4.getClass();
-                int limit2 = row4.maxPurchases;
+                int limit2 = row4.maxLevel;
                 // Unlimited rows are measured at 50 purchases. For example, base cost 10 and
                 // multiplier 10 give log10(10^50) / 100 = 0.5.
                 int purchases = limit2 == Integer.MAX_VALUE ? 50 : limit2;
-                double baseCost = row4.baseCost;
+                double baseCost = row4.costBase;
                 return Double.valueOf(Math.log10(Math.pow(row4.costMultiplier, purchases - 1.0d) * baseCost) / 100.0d);
         }
     }
