@@ -140,7 +140,7 @@ public abstract class InfinityUpgradeViews {
             // Being doomed turns charging off even after the Ra unlock, so every charged state
             // below falls back to the normal or disabled text.
             boolean chargeable = RaUnlocks.chargedInfinityUpgrades.isUnlocked() && upgrade.chargeable && !PelleCelestial.isDoomed();
-            boolean hasChargesLeft = Ra.getAvailableCharges() > 0;
+            boolean hasChargesLeft = Ra.getFreeCount() > 0;
             // A charged description is shown only while charging is possible and either this
             // upgrade already holds a charge or at least one charge is free. For example, with 0
             // free charges, only the upgrades already charged switch to their charged text.
@@ -217,7 +217,7 @@ public abstract class InfinityUpgradeViews {
                             // Doomed text takes priority over charged text. The charged text shows
                             // used and total charges: with 5 total and 2 available it reads 3 of
                             // 5.
-                            UiUtils.setText(infinityUpgradesInfo, PelleCelestial.isDoomed() ? MainActivityCompanion.getFormattedString(StringResourceIds.charged_infinity_upgrades_info_doomed) + "\n\n" + MainActivityCompanion.getFormattedString(StringResourceIds.infinity_upgrades_info) : celestialNestedUpgrade.isUnlocked() ? MainActivityCompanion.getFormattedString(StringResourceIds.charged_infinity_upgrades_info, NumberFormatter.formatInt(Ra.getTotalCharges() - Ra.getAvailableCharges()), NumberFormatter.formatInt(Ra.getTotalCharges())) : MainActivityCompanion.getFormattedString(StringResourceIds.infinity_upgrades_info));
+                            UiUtils.setText(infinityUpgradesInfo, PelleCelestial.isDoomed() ? MainActivityCompanion.getFormattedString(StringResourceIds.charged_infinity_upgrades_info_doomed) + "\n\n" + MainActivityCompanion.getFormattedString(StringResourceIds.infinity_upgrades_info) : celestialNestedUpgrade.isUnlocked() ? MainActivityCompanion.getFormattedString(StringResourceIds.charged_infinity_upgrades_info, NumberFormatter.formatInt(Ra.getMaxUnlockable() - Ra.getFreeCount()), NumberFormatter.formatInt(Ra.getMaxUnlockable())) : MainActivityCompanion.getFormattedString(StringResourceIds.infinity_upgrades_info));
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("infinityUpgradesInfo");

@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import galvavia.norletec.AppStrings;
+import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.R;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
@@ -89,7 +89,7 @@ public abstract class InfinityUpgradesUi {
             Object[] objArr = new Object[1];
             NumberFormatter numberFormatter = NumberFormatter.INSTANCE;
             objArr[0] = NumberFormatter.formatIntPlain(i2);
-            textView2.setText(AppStrings.get(R.string.column_X, objArr));
+            textView2.setText(GameUtils.getFormattedString(R.string.column_X, objArr));
             i = i2;
         }
         // This order must match UpgradeTable.upgrades, because button i is wired to
@@ -176,11 +176,11 @@ public abstract class InfinityUpgradesUi {
             // description.
             if (showsCharged) {
                 BaseUpgrade chargedVersion = upgrade.chargedVersion;
-                UiHelper.setText(buttonInfinityUpgrade, chargedVersion.getDescription());
+                UiHelper.setTextIfChanged(buttonInfinityUpgrade, chargedVersion.getDescription());
             } else if (upgrade.isDoomed()) {
                 UiHelper.setRichText(buttonInfinityUpgrade, upgrade.getDoomedText());
             } else {
-                UiHelper.setText(buttonInfinityUpgrade, upgrade.getDescription());
+                UiHelper.setTextIfChanged(buttonInfinityUpgrade, upgrade.getDescription());
             }
             // With charges left, an unlocked chargeable upgrade counts as charged-state before it
             // is charged.
@@ -203,7 +203,7 @@ public abstract class InfinityUpgradesUi {
         if (PelleCelestial.isPelleActive()) {
             UiHelper.setRichText(buttonInfinityUpgrade2, infinityState.getDoomedText());
         } else {
-            UiHelper.setText(buttonInfinityUpgrade2, infinityState.getDescription());
+            UiHelper.setTextIfChanged(buttonInfinityUpgrade2, infinityState.getDescription());
         }
         // The multiplier button is enabled below the cap and activated once capped. Under Pelle it
         // is neither.
@@ -218,29 +218,29 @@ public abstract class InfinityUpgradesUi {
         NumberFormatter numberFormatter = NumberFormatter.INSTANCE;
         objArr[0] = NumberFormatter.formatBigDefault(InfinityState.multiplierStep, 0, 0, 6);
         objArr[1] = NumberFormatter.formatBigDefault(InfinityState.multiplierCap, 0, 0, 6);
-        UiHelper.setText(textView, AppStrings.get(R.string.ip_mult_info, objArr));
+        UiHelper.setTextIfChanged(textView, GameUtils.getFormattedString(R.string.ip_mult_info, objArr));
         TextView textView2 = activity.ipMultInfo;
         if (textView2 == null) {
             throw new UninitializedPropertyAccessException("lateinit property ipMultInfo has not been initialized");
         }
         // The info line appears once either the IP multiplier or the bonus multiplier exceeds
         // BASELINE.
-        UiHelper.setVisible(textView2, Player.instance.getIpMultiplier().compareTo(BigDoubleConstants.BASELINE) > 0 || Player.instance.getBonusIpMultiplier().compareTo(BigDoubleConstants.BASELINE) > 0);
+        UiHelper.setVisibleOrGone(textView2, Player.instance.getIpMultiplier().compareTo(BigDoubleConstants.BASELINE) > 0 || Player.instance.getBonusIpMultiplier().compareTo(BigDoubleConstants.BASELINE) > 0);
         LinearLayout linearLayout = activity.infMultBuyerRow;
         if (linearLayout == null) {
             throw new UninitializedPropertyAccessException("lateinit property infMultBuyerRow has not been initialized");
         }
-        UiHelper.setVisible(linearLayout, galvavia.norletec.autobuyer.Autobuyers.ipMultAutobuyer.isUnlocked());
+        UiHelper.setVisibleOrGone(linearLayout, galvavia.norletec.autobuyer.Autobuyers.ipMultAutobuyer.isUnlocked());
         LinearLayout linearLayout2 = activity.ipMultRow;
         if (linearLayout2 == null) {
             throw new UninitializedPropertyAccessException("lateinit property ipMultRow has not been initialized");
         }
-        UiHelper.setVisible(linearLayout2, AchievementTable.getAchievement(41).isUnlocked());
+        UiHelper.setVisibleOrGone(linearLayout2, AchievementTable.getAchievement(41).isUnlocked());
         LinearLayout linearLayout3 = activity.infinityUpgradeChargeLayout;
         if (linearLayout3 == null) {
             throw new UninitializedPropertyAccessException("lateinit property infinityUpgradeChargeLayout has not been initialized");
         }
-        UiHelper.setVisible(linearLayout3, RaUnlocks.chargedInfinityUpgrades.isUnlocked());
+        UiHelper.setVisibleOrGone(linearLayout3, RaUnlocks.chargedInfinityUpgrades.isUnlocked());
         updateRespecChargeButton(activity);
         TextView textView3 = activity.infinityUpgradesInfo;
         if (textView3 == null) {
@@ -249,11 +249,11 @@ public abstract class InfinityUpgradesUi {
         String str;
         // The Pelle message takes precedence over the charge counter.
         if (PelleCelestial.isPelleActive()) {
-            String doomedInfo = AppStrings.get(R.string.charged_infinity_upgrades_info_doomed, new Object[0]);
+            String doomedInfo = GameUtils.getFormattedString(R.string.charged_infinity_upgrades_info_doomed, new Object[0]);
             StringBuilder sb = new StringBuilder();
             sb.append(doomedInfo);
             sb.append("\n\n");
-            sb.append(AppStrings.get(R.string.infinity_upgrades_info, new Object[0]));
+            sb.append(GameUtils.getFormattedString(R.string.infinity_upgrades_info, new Object[0]));
             str = sb.toString();
         } else {
             if (RaUnlocks.chargedInfinityUpgrades.isUnlocked()) {
@@ -263,11 +263,11 @@ public abstract class InfinityUpgradesUi {
                 // and 12.
                 objArr2[0] = NumberFormatter.formatIntPlain(Ra.INSTANCE.getMaxUnlockable() - Ra.INSTANCE.getFreeCount());
                 objArr2[1] = NumberFormatter.formatIntPlain(Ra.INSTANCE.getMaxUnlockable());
-                str = AppStrings.get(R.string.charged_infinity_upgrades_info, objArr2);
+                str = GameUtils.getFormattedString(R.string.charged_infinity_upgrades_info, objArr2);
             } else {
-                str = AppStrings.get(R.string.infinity_upgrades_info, new Object[0]);
+                str = GameUtils.getFormattedString(R.string.infinity_upgrades_info, new Object[0]);
             }
         }
-        UiHelper.setText(textView3, str);
+        UiHelper.setTextIfChanged(textView3, str);
     }
 }

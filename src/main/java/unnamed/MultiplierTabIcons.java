@@ -286,7 +286,7 @@ public final class MultiplierTabIcons {
   public static MultiplierTabIcon forGlyph(GlyphType type) {
     final List<IconSpec> symbol = CollectionsKt.listOf(IconSpecs.symbolIcon(type.getSymbol()));
     final GlyphColor displayColor = type.getDisplayColors();
-    final Assertions color = displayColor.isArgb ?
+    final TabColor color = displayColor.isArgb ?
         new ArgbColor(displayColor.value) :
         new LabelKey(displayColor.value);
     final ArgbColor backgroundColor = type == GlyphTypes.LIGHT_BACKGROUND_GLYPH ? whiteColor : null;

@@ -181,7 +181,7 @@ public abstract class OfflineProgressBuilder {
       2);
     TimeDifferenceRow storedTime = new TimeDifferenceRow(
       OfflineProgressBuilder.storedRealTime,
-      Nameless.getRawTime(),
+      Nameless.getLastTime(),
       StringResourceIds.stored_real_time_increased_by_X,
       galvavia.norletec.R.attr.NAMELESS_DARK,
       galvavia.norletec.R.attr.NAMELESS,

@@ -415,6 +415,7 @@ class Nameless(
                 80
         )
 
+        @JvmStatic
         fun canStore(): Boolean {
             // The saved storing flag, as its twin NamelessCelestial.isStoringAllowed reads it.
             return Player.getCelestials().enslaved.isStoring &&
@@ -423,6 +424,7 @@ class Nameless(
                     !Laitela.instance.isStoreEnabled()
         }
 
+        @JvmStatic
         fun isAutoStore(): Boolean {
             return Player.getCelestials().enslaved.isAutoStore
         }
