@@ -121,6 +121,14 @@ public abstract class UiHelper {
         textView.setText(spannableStringBuilder);
     }
 
+    /** Text of any kind (AchievementTextUpdater): styled text gets its spans fitted to the skin first, as above. */
+    public static final void setStyledText(TextView textView, CharSequence text) {
+        if (text instanceof android.text.Spannable) {
+            WorkSkin.INSTANCE.adjustSpanContrast(textView, (android.text.Spannable) text);
+        }
+        textView.setText(text);
+    }
+
     /**
      * Finds the first "[" at or after i3 and the first "]" after it, removes both brackets, and
      * colours the text between them. For "a [bc] d", open = 2 and close = 5. The text becomes "a
