@@ -248,7 +248,7 @@ public final class SideNavAdapter extends BaseExpandableListAdapter {
         // A chevron appears only for groups with more than one subtab while showPercentages is
         // off, which also matches the nonzero slot width set in updateChevronWidth.
         if (hasMultipleSubtabs && !GameOptions.showPercentages) {
-            chevron.setTypeface(this.activity.getIconTypeface());
+            chevron.setTypeface(this.activity.getFaTypeface());
             chevron.setTextColor(ThemeColors.resolveColor(this.activity, R.attr.SIDE_NAV_TEXT));
             chevron.setText(this.chevronIcon);
             // Points down when expanded, right when collapsed.
@@ -273,21 +273,21 @@ public final class SideNavAdapter extends BaseExpandableListAdapter {
 
         switch (iconText) {
             case "\u03d8":
-                textView.setTypeface(activity.getGlyphTypeface());
+                textView.setTypeface(activity.getGlyphSymbolTypeface());
                 break;
             case "\u2645":
                 // This glyph uses the symbol typeface under the BLIND skin, otherwise the bold
                 // default.
-                textView.setTypeface(GameOptions.skin == DeviceOptions.Skin.BLIND ? activity.getSymbolTypeface() :  Typeface.DEFAULT_BOLD);
+                textView.setTypeface(GameOptions.skin == DeviceOptions.Skin.BLIND ? activity.getSymbolaTypeface() :  Typeface.DEFAULT_BOLD);
                 break;
             case "\u232c":
-                textView.setTypeface(activity.getSymbolTypeface());
+                textView.setTypeface(activity.getSymbolaTypeface());
                 break;
             case "\u221d":
-                textView.setTypeface(activity.getGlyphTypeface());
+                textView.setTypeface(activity.getGlyphSymbolTypeface());
                 break;
             default:
-                textView.setTypeface(activity.getIconTypeface());
+                textView.setTypeface(activity.getFaTypeface());
                 break;
         }
         switch (iconText) {

@@ -95,7 +95,8 @@ public final class SignInListener implements Condition, PurchasesResponseListene
                 String string = mainActivity.getString(StringResourceIds.snackbar_sign_in_success);
                 NotificationQueue.enqueue(mainActivity.makeSnackBar(string, MainActivity.Companion.getThemeColor(), null), null);
                 // The same timestamp goes into the field and the saved preference.
-                mainActivity.putLongPref(mainActivity.signedInToFirebaseTime = System.currentTimeMillis(), "signedInToFirebaseTime");
+                mainActivity.setLastAutosaveCheckTime(System.currentTimeMillis());
+                mainActivity.putLongPref(mainActivity.getLastAutosaveCheckTime(), "signedInToFirebaseTime");
                 MainActivity.firebaseUser = AuthKt.getAuth(Firebase.INSTANCE).getCurrentUser();
                 mainActivity.onFirebaseSignIn();
                 // The player snapshot loads only when both a user and a database reference exist.

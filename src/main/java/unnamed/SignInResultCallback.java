@@ -68,9 +68,9 @@ public final class SignInResultCallback implements EnabledCheck, InsetsCallback,
                     )
             ) {
                 // The field and the saved value use the same timestamp, so both agree.
-                activity.signedInToFirebaseTime = System.currentTimeMillis();
+                activity.setLastAutosaveCheckTime(System.currentTimeMillis());
                 activity.putLongPref(
-                        activity.signedInToFirebaseTime,
+                        activity.getLastAutosaveCheckTime(),
                         "signedInToFirebaseTime"
                 );
                 return;
@@ -101,10 +101,10 @@ public final class SignInResultCallback implements EnabledCheck, InsetsCallback,
                             ),
                             null
                     );
-                    activity.signedInToFirebaseTime = System.currentTimeMillis();
-                    activity.saveLong(
-                            "signedInToFirebaseTime",
-                            activity.signedInToFirebaseTime
+                    activity.setLastAutosaveCheckTime(System.currentTimeMillis());
+                    activity.putLongPref(
+                            activity.getLastAutosaveCheckTime(),
+                            "signedInToFirebaseTime"
                     );
                     // The user is read again after the time is saved, and this second read decides
                     // whether the listener is attached.
@@ -360,16 +360,16 @@ public final class SignInResultCallback implements EnabledCheck, InsetsCallback,
         // 1000 gives 0.
         if (controller != null && controller.isShowing()) {
             controller.refresh();
-            ViewParent parent = object.contentRoot()
+            ViewParent parent = object.getContentView()
                     .getParent();
             View view1 = (View) parent;
             int y = object.imeInsetBottom - view1.getPaddingBottom();
             int vh = Math.max(0, y);
-            y = object.contentRoot()
+            y = object.getContentView()
                     .getPaddingBottom();
             // Written only when the bottom value differs; left, top and right are kept.
             if (y != vh) {
-                View root = object.contentRoot();
+                View root = object.getContentView();
                 int paddingLeft = root.getPaddingLeft();
                 int paddingTop = root.getPaddingTop();
                 int paddingRight = root.getPaddingRight();
@@ -436,13 +436,13 @@ public final class SignInResultCallback implements EnabledCheck, InsetsCallback,
             // The bottom padding is the larger of the mode's bottom and the IME inset: a bottom of
             // 48 with an IME of 800 gives 800, and with the IME hidden gives 48.
             int v = Math.max(bottom1, object.imeInsetBottom);
-            int value1 = object.contentRoot()
+            int value1 = object.getContentView()
                     .getPaddingTop();
-            int otherValue = object.contentRoot()
+            int otherValue = object.getContentView()
                     .getPaddingBottom();
             // Padding is set only when the top or bottom changed.
             if (value1 != top1 || otherValue != v) {
-                View root1 = object.contentRoot();
+                View root1 = object.getContentView();
                 int paddingLeft = root1.getPaddingLeft();
                 int paddingRight = root1.getPaddingRight();
                 root1.setPadding(

@@ -177,7 +177,7 @@ public final class GameLoopTask implements Runnable {
                                                 int charIndex = kotlin.text.StringsKt.indexOf(builder, character, 0, false);
                                                 if (charIndex >= 0) {
                                                     StringUtils.checkTypefaceSpanSupport();
-                                                    builder.setSpan(SpanFactory.createTypefaceSpan(activity.getSymbolTypeface()), charIndex, charIndex + 1, 33);
+                                                    builder.setSpan(SpanFactory.createTypefaceSpan(activity.getSymbolaTypeface()), charIndex, charIndex + 1, 33);
                                                 }
                                             }
                                         }

@@ -21465,8 +21465,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     @JvmField var adReloadPending = false
     /** MainActivityShopIap, ShopPurchaseUtils: ads may reload outside the shop tab. */
     @JvmField var adReloadAllowed = false
-    /** ShopPurchaseUtils */
-    @JvmField var isLoadingAd = false
     /** MainActivityClickHandler */
     @JvmField var adPending = false
     /** MainActivityClickHandler */
@@ -21484,8 +21482,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     /** ActionClickListener2: ads are skipped. */
     @JvmField var skipAds = false
 
-    /** SignInResultCallback, SignInListener: when the last firebase sign-in happened. */
-    @JvmField var signedInToFirebaseTime = 0L
     /** SignInResultCallback: the user started the sign-in. */
     @JvmField var userInitiatedSignIn = false
     /** SignInResultCallback */

@@ -2912,16 +2912,16 @@ public abstract class GlyphDisplayUtils {
      * Renders the progress layout, showing number, into a bitmap-backed drawable.
      */
     public static final BitmapDrawable createProgressDrawable(int number, MainActivity activity) {
-        View it = activity.getProgressLayout().findViewById(R.id.tvProgress);
+        View it = activity.getThumbView().findViewById(R.id.tvProgress);
         ((TextView) it).setText(String.valueOf(number));
         // Measuring with 0, 0 (MeasureSpec.UNSPECIFIED) lets the layout take its natural size.
         // Measure must come before createBitmap, which reads the measured size and throws if
         // either side is zero. Layout must come before draw.
-        activity.getProgressLayout().measure(0, 0);
-        Bitmap bitmap = Bitmap.createBitmap(activity.getProgressLayout().getMeasuredWidth(), activity.getProgressLayout().getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+        activity.getThumbView().measure(0, 0);
+        Bitmap bitmap = Bitmap.createBitmap(activity.getThumbView().getMeasuredWidth(), activity.getThumbView().getMeasuredHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        activity.getProgressLayout().layout(0, 0, activity.getProgressLayout().getMeasuredWidth(), activity.getProgressLayout().getMeasuredHeight());
-        activity.getProgressLayout().draw(canvas);
+        activity.getThumbView().layout(0, 0, activity.getThumbView().getMeasuredWidth(), activity.getThumbView().getMeasuredHeight());
+        activity.getThumbView().draw(canvas);
         Resources resources = activity.getResources();
         return new BitmapDrawable(resources, bitmap);
     }
@@ -3922,11 +3922,11 @@ public abstract class GlyphDisplayUtils {
 			throw null;
 		}
 		transitionSet.addTarget(linearLayout9);
-		// getLevelFactorValueRows() must return at least four rows, or these reads throw.
-		transitionSet.addTarget(activity.getLevelFactorValueRows()[0]);
-		transitionSet.addTarget(activity.getLevelFactorValueRows()[1]);
-		transitionSet.addTarget(activity.getLevelFactorValueRows()[2]);
-		transitionSet.addTarget(activity.getLevelFactorValueRows()[3]);
+		// getGlyphSidebarHeaderPanels() must return at least four rows, or these reads throw.
+		transitionSet.addTarget(activity.getGlyphSidebarHeaderPanels()[0]);
+		transitionSet.addTarget(activity.getGlyphSidebarHeaderPanels()[1]);
+		transitionSet.addTarget(activity.getGlyphSidebarHeaderPanels()[2]);
+		transitionSet.addTarget(activity.getGlyphSidebarHeaderPanels()[3]);
 		Space space = activity.glyphBottomSpace;
 		if (space == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("glyphBottomSpace");
@@ -4081,7 +4081,7 @@ public abstract class GlyphDisplayUtils {
 
         // Inflated with no parent and not attached, so the thumb view gets no layout params from a
         // root and stays outside the view tree.
-        ma.setThumbView$app(LayoutInflater.from(ma).inflate(
+        ma.setThumbView(LayoutInflater.from(ma).inflate(
                 ResourceIds4.reality_seekbar_thumb, null, false));
 
         ma.glyphFilterCurrentModeText = ma.findViewById(ViewIds.glyphFilterCurrentModeText);

@@ -286,7 +286,7 @@ public abstract class MainActivityAutomatorKt {
                         (TextView) activity.findViewById(ViewIds.apPerkPoints20)
                 }
         );
-        activity.setAutomatorButtons(
+        activity.setAutomatorTabButtons(
                 new Button[]{
                         (Button) activity.findViewById(ViewIds.automatorIntroductionButton),
                         (Button) activity.findViewById(ViewIds.scriptingInformationButton),
@@ -301,7 +301,7 @@ public abstract class MainActivityAutomatorKt {
         // argument differs per group (0 here, 3 for commands, 1 for export buttons, 2 for
         // templates), so reordering an array changes the index each button passes.
         int buttonIndex = 0;
-        for (Button b : activity.getAutomatorButtons()) {
+        for (Button b : activity.getAutomatorTabButtons()) {
             b.setTypeface(activity.getFaTypeface());
             b.setActivated(true);
             b.setOnClickListener(new AutomatorActionClickListener(buttonIndex, activity, (byte) 0));
@@ -309,7 +309,7 @@ public abstract class MainActivityAutomatorKt {
         }
 
         // The third button, automatorErrorsButton, starts as the selected one.
-        activity.setAutomatorButtonsSelected(activity.getAutomatorButtons()[2]);
+        activity.setAutomatorErrorsButton(activity.getAutomatorTabButtons()[2]);
         activity.setExportAutomatorScriptButton((Button) activity.findViewById(ViewIds.exportAutomatorScriptButton));
         activity.exportAutomatorScriptButton.setTypeface(activity.getFaTypeface());
         activity.exportAutomatorScriptButton.setOnClickListener(new MainActivityClickListener(activity, 24));

@@ -1337,8 +1337,8 @@ public abstract class MainActivityOptionsKt {
         int dimensionPixelSize = mainActivity.getResources().getDimensionPixelSize(DimensionIds.bottom_button_size);
         // The margin is doubled because each button has one on each side.
         int dimensionPixelSize2 = mainActivity.getResources().getDimensionPixelSize(DimensionIds.fab_little_margin) * 2;
-        if (mainActivity.getBottomBarContainer().getWidth() > 0) {
-            i = mainActivity.getBottomBarContainer().getWidth();
+        if (mainActivity.getBottomButtonsLayout().getWidth() > 0) {
+            i = mainActivity.getBottomButtonsLayout().getWidth();
         } else {
             // Before the container has been measured its width is 0. The screen width minus both
             // side margins is used instead.
@@ -1418,7 +1418,7 @@ public abstract class MainActivityOptionsKt {
 
     public static final void updateBottomButtonsContainer(MainActivity mainActivity) {
         // The bar is hidden while Pelle is active, even when showBottomBar is on.
-        mainActivity.getBottomBarContainer().setVisibility(DefaultOptions.showBottomBar && !PelleCelestial.isActive() ? 0 : 8);
+        mainActivity.getBottomButtonsLayout().setVisibility(DefaultOptions.showBottomBar && !PelleCelestial.isActive() ? 0 : 8);
         updateBottomButtonVisibility(mainActivity);
         updateBottomButtonImages(mainActivity);
     }
@@ -1471,7 +1471,7 @@ public abstract class MainActivityOptionsKt {
             BottomButtonID bottomButtonID = (BottomButtonID) iterator.next();
             // Every layout is detached first, so addView below never receives a view that already
             // has a parent.
-            mainActivity.getBottomBarContainer().removeView(mainActivity.getBottomButtonLayouts()[bottomButtonID.ordinal()]);
+            mainActivity.getBottomButtonsLayout().removeView(mainActivity.getBottomButtonLayouts()[bottomButtonID.ordinal()]);
         }
         // Views are removed and re-added in order. LEFT reverses the entry order; every other side
         // keeps it.
@@ -1503,9 +1503,9 @@ public abstract class MainActivityOptionsKt {
             bottomButtonIDArr = BottomButtonID.entries.toArray(bottomButtonIDArr3);
         }
         for (BottomButtonID bottomButtonID4 : bottomButtonIDArr) {
-            mainActivity.getBottomBarContainer().addView(mainActivity.getBottomButtonLayouts()[bottomButtonID4.ordinal()]);
+            mainActivity.getBottomButtonsLayout().addView(mainActivity.getBottomButtonLayouts()[bottomButtonID4.ordinal()]);
         }
-        LinearLayout bottomBarContainer = mainActivity.getBottomBarContainer();
+        LinearLayout bottomBarContainer = mainActivity.getBottomButtonsLayout();
         int ordinal = DefaultOptions.bottomButtonsSide.ordinal();
         int i3 = Gravity.CENTER_HORIZONTAL;
         // Gravity by side ordinal: 0 aligns to END, 1 centres, 2 aligns to START. Any other

@@ -115,7 +115,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     // pending double click.
                     ma.lastClickedGlyph = glyph;
                     ma.lastGlyphClickTime = currentTimeMillis;
-                    if (!ma.isGlyphInputBlocked() && !MainActivity.glyphInteractionActive) {
+                    if (!ma.isInputLocked() && !MainActivity.glyphInteractionActive) {
                         Balloon balloonWrapper2 = ma.getBalloon();
                         if (balloonWrapper2 == null || !balloonWrapper2.isShowing()) {
                             if (!MainActivity.glyphClicksDisabled) {
@@ -167,7 +167,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 8:
                 // Same gating as the glyph tooltip; the flag is set before launching so a second
                 // press can't start another.
-                if (!ma.isGlyphInputBlocked() && !MainActivity.glyphInteractionActive) {
+                if (!ma.isInputLocked() && !MainActivity.glyphInteractionActive) {
                     Balloon balloonWrapper5 = ma.getBalloon();
                     if (balloonWrapper5 == null || !balloonWrapper5.isShowing()) {
                         if (!MainActivity.glyphClicksDisabled) {

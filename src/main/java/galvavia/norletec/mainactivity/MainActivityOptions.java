@@ -239,9 +239,9 @@ public abstract class MainActivityOptions {
             activity.getStickyTopButtonsLayout().setVisibility(8);
             activity.getTopButtonsLayout().setVisibility(0);
         }
-        activity.getFirstPanelButton().setOnClickListener(new PanelOpenClickListener((byte) 26));
-        activity.getDialogTopButton().setOnClickListener(new DialogButtonListener((byte) 13));
-        activity.getAccentTopButton().setOnClickListener(new OptionsClickHandler(activity, (byte) 12));
+        activity.getNewDimensionButton().setOnClickListener(new PanelOpenClickListener((byte) 26));
+        activity.getEternityButton().setOnClickListener(new DialogButtonListener((byte) 13));
+        activity.getInfinityButton().setOnClickListener(new OptionsClickHandler(activity, (byte) 12));
         DesignSkinTheme designSkinTheme = DesignSkinTheme.INSTANCE;
         Number num;
         // Only the DESIGN skin recolors the accent button. Other skins keep the color from the
@@ -253,10 +253,10 @@ public abstract class MainActivityOptions {
         }
         if (num != null) {
             int color = num.intValue();
-            activity.getAccentTopButton().setTextColor(color);
+            activity.getInfinityButton().setTextColor(color);
         }
-        activity.getSecondPanelButton().setOnClickListener(new PanelOpenClickListener((byte) 27));
-        activity.getActionTopButton().setOnClickListener(new MainActivityClickHandler(activity, (byte) 4));
+        activity.getTesseractTopButton().setOnClickListener(new PanelOpenClickListener((byte) 27));
+        activity.getRealityTopButton().setOnClickListener(new MainActivityClickHandler(activity, (byte) 4));
         View view = activity.armageddonButton;
         if (view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("armageddonButton");
@@ -551,31 +551,31 @@ public abstract class MainActivityOptions {
     public static final void updateTopButtonHeights(MainActivity activity, boolean init) {
         int height = (int) activity.getResources()
                 .getDimension(PlayerFlags.INSTANCE.getLargeTopButtons() ? R.dimen.top_buttons_height : R.dimen.top_buttons_height_small);
-        ViewGroup.LayoutParams layoutParams1 = activity.getFirstPanelButton().getLayoutParams();
+        ViewGroup.LayoutParams layoutParams1 = activity.getNewDimensionButton().getLayoutParams();
         layoutParams1.getClass();
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) layoutParams1;
         layoutParams.height = height;
-        activity.getFirstPanelButton().setLayoutParams(layoutParams);
-        ViewGroup.LayoutParams layoutParams2 = activity.getDialogTopButton().getLayoutParams();
+        activity.getNewDimensionButton().setLayoutParams(layoutParams);
+        ViewGroup.LayoutParams layoutParams2 = activity.getEternityButton().getLayoutParams();
         layoutParams2.getClass();
         LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) layoutParams2;
         layoutParams3.height = height;
-        activity.getDialogTopButton().setLayoutParams(layoutParams3);
-        ViewGroup.LayoutParams layoutParams4 = activity.getAccentTopButton().getLayoutParams();
+        activity.getEternityButton().setLayoutParams(layoutParams3);
+        ViewGroup.LayoutParams layoutParams4 = activity.getInfinityButton().getLayoutParams();
         layoutParams4.getClass();
         LinearLayout.LayoutParams layoutParams5 = (LinearLayout.LayoutParams) layoutParams4;
         layoutParams5.height = height;
-        activity.getAccentTopButton().setLayoutParams(layoutParams5);
-        ViewGroup.LayoutParams layoutParams6 = activity.getActionTopButton().getLayoutParams();
+        activity.getInfinityButton().setLayoutParams(layoutParams5);
+        ViewGroup.LayoutParams layoutParams6 = activity.getRealityTopButton().getLayoutParams();
         layoutParams6.getClass();
         LinearLayout.LayoutParams layoutParams7 = (LinearLayout.LayoutParams) layoutParams6;
         layoutParams7.height = height;
-        activity.getActionTopButton().setLayoutParams(layoutParams7);
-        ViewGroup.LayoutParams layoutParams8 = activity.getSecondPanelButton().getLayoutParams();
+        activity.getRealityTopButton().setLayoutParams(layoutParams7);
+        ViewGroup.LayoutParams layoutParams8 = activity.getTesseractTopButton().getLayoutParams();
         layoutParams8.getClass();
         LinearLayout.LayoutParams layoutParams9 = (LinearLayout.LayoutParams) layoutParams8;
         layoutParams9.height = height;
-        activity.getSecondPanelButton().setLayoutParams(layoutParams9);
+        activity.getTesseractTopButton().setLayoutParams(layoutParams9);
         if (!init) {
             activity.refreshTopButtons();
         }
@@ -2010,12 +2010,12 @@ public abstract class MainActivityOptions {
         Window window = activity.getWindow();
         window.getClass();
         applySystemBarsAppearance(window);
-        DeviceOptions.Fullscreen fullscreen = activity.appliedFullscreen;
+        DeviceOptions.Fullscreen fullscreen = activity.lastFullscreenMode;
         DeviceOptions.Fullscreen wanted = GameOptions.fullscreen;
         // Cutout mode and insets are reapplied only when the fullscreen setting changed. The
         // system bar appearance above is reapplied on every call.
         if (fullscreen != wanted) {
-            activity.appliedFullscreen = wanted;
+            activity.lastFullscreenMode = wanted;
             if (Build.VERSION.SDK_INT >= 28) {
                 WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
                 // Full fullscreen, or a forced cutout, uses short-edges cutout mode (1).

@@ -262,7 +262,7 @@ public abstract class ShopPurchaseUtils {
 
         if (activity.consentStatus != 2 && CommonUtils2.refreshNetworkStatus(activity, true)) {
             clearInterstitialAd(activity);
-            activity.isLoadingAd = true;
+            activity.setAdLoading(true);
             adLoadCount++;
             FirebaseCrashlytics.getInstance().setCustomKey("adLoads", adLoadCount);
 
@@ -280,7 +280,7 @@ public abstract class ShopPurchaseUtils {
 
     public static final void retryAdLoadIfDue(MainActivity activity) {
         if (isAdStale(activity)) {
-            if (!activity.isLoadingAd) {
+            if (!activity.getAdLoading()) {
                 clearInterstitialAd(activity);
                 activity.adReloadPending = true;
             }
