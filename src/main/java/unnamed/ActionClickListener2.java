@@ -161,11 +161,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 15:
                 // Focus goes to the text input first so that the keyboard shown next targets it.
                 // Flag 1 is SHOW_IMPLICIT
-                mainActivity.getTextInput().requestFocus();
+                mainActivity.getOptionsSearchField().requestFocus();
                 Object systemService = mainActivity.getSystemService("input_method");
                 systemService.getClass();
                 InputMethodManager inputMethodManager = (InputMethodManager) systemService;
-                inputMethodManager.showSoftInput(mainActivity.getTextInput(), 1);
+                inputMethodManager.showSoftInput(mainActivity.getOptionsSearchField(), 1);
                 return;
             case 16:
                 Game game = Game.instance;
@@ -336,7 +336,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 }
                 MainActivityUiKt.updateUpgradeButtons(mainActivity, false);
                 MainActivityUiKt.updateUpgradeToggles(mainActivity);
-                mainActivity.updateIapUpgrades();
+                mainActivity.updateShopCheckboxes();
                 MainActivityUiKt.refreshShop();
                 return;
             case 28:

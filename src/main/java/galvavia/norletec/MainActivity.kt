@@ -21538,4 +21538,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
     /** MainActivityClickHandler: opens main tab index of GameTabs.tabs. */
     fun selectTab(index: Int, record: Boolean) = openTab(GameTabs.tabs[index], record, false)
+    /** GlyphDisplayUtils: the glyph typefaces (glyph symbols, blob, icon font) in one provider. */
+    val glyphResources: unnamed.GlyphResources
+        get() = unnamed.GlyphFontProvider(glyphSymbolTypeface, blobMediumTypeface, faTypeface)
+    /** GameLoopTask, MainLoopTask, HtpToggleListener, HelpTextToggleListener: one text view per help page, beside htpCardViews. */
+    lateinit var htpTextViews: Array<TextView>
 }

@@ -1142,13 +1142,13 @@ public abstract class GlyphDisplayUtils {
                     throw null;
                 }
                 AppCompatImageView view2 = appCompatImageViewArr[i2];
-                ArrayList arrayList = activity.alchemyBitmaps;
+                ArrayList arrayList = (ArrayList) activity.alchemyNodeBitmaps;
                 if (arrayList == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("alchemyBitmaps");
                     throw null;
                 }
                 Bitmap bitmap = (Bitmap) arrayList.get(i2);
-                ArrayList arrayList2 = activity.alchemyCanvases;
+                ArrayList arrayList2 = (ArrayList) activity.alchemyNodeCanvases;
                 if (arrayList2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("alchemyCanvases");
                     throw null;
@@ -2399,7 +2399,7 @@ public abstract class GlyphDisplayUtils {
     // Preset save buttons and slots are refreshed only while sidebar tab 2 is selected. Other tabs
     // leave them as they were.
     if (Player.current.getGlyphs().getSidebarTab() == 2) {
-      int length3 = activity.getGlyphPresetViews().length;
+      int length3 = activity.getGlyphPresetEmptySlotTexts().length;
       for (int i7 = 0; i7 < length3; i7++) {
         boolean empty = Player.current.glyphPresets()[i7].getGlyphs().isEmpty();
         Button[] saveButtons = activity.glyphPresetSaveButtons;
@@ -2424,7 +2424,7 @@ public abstract class GlyphDisplayUtils {
         }
         view5.setEnabled(z1);
       }
-      int length4 = activity.getGlyphPresetViews().length;
+      int length4 = activity.getGlyphPresetEmptySlotTexts().length;
       // i1 is still 0 here because it was set at the top of the method and not changed since.
       // Every preset slot is refreshed.
       for (; i1 < length4; i1++) {
@@ -3086,7 +3086,7 @@ public abstract class GlyphDisplayUtils {
 		view = activity.findViewById(ViewIds.alchemyNodesLayout);
 		view.getClass();
 		activity.alchemyNodesLayout = (DrawableAlchemyLayout) view;
-		activity.getGlyphRoot().setBackgroundColor(activity.getColorTheme().getSolidColor());
+		activity.alchemyNodesLayout.setBackgroundColor(activity.getHeader().getSolidColor());
 		// The 21 node layouts, images and texts form three parallel arrays. Index i in each is
 		// filled from the id ending in i, so a node must keep the same index across all three and
 		// in the bitmap and canvas lists below.
@@ -3624,10 +3624,10 @@ public abstract class GlyphDisplayUtils {
 		view.getClass();
 		deleteButtons[6] = view;
 		activity.glyphPresetDeleteButtons = (Button[]) deleteButtons;
-		// The loop bound comes from getGlyphPresetSlots(), but the loop indexes the seven-element
+		// The loop bound comes from getGlyphPresetEmptySlotTexts(), but the loop indexes the seven-element
 		// arrays built above. That length must not exceed 7, or an ArrayIndexOutOfBoundsException
 		// follows.
-		int presetCount = activity.getGlyphPresetSlots().length;
+		int presetCount = activity.getGlyphPresetEmptySlotTexts().length;
 		int preset = 0;
 		while (preset < presetCount) {
 			// Each field is reread and checked on every pass, although all of them were assigned
@@ -3821,7 +3821,7 @@ public abstract class GlyphDisplayUtils {
 		activity.glyphLevelFactorsHeader = (TextView) view;
 		// The glyph tab's scroll view, picked by the tab's index. It is the first transition
 		// target and is passed to every section and sidebar toggle below.
-		ScrollView glyphs = activity.getProgressTabViews()[ProgressTabs.glyphs.index];
+		ScrollView glyphs = activity.getScrollViews()[ProgressTabs.glyphs.index];
 		// ChangeBounds and Fade run only on the targets added to this set. A view left out of the
 		// list jumps to its new bounds instead of animating when a section is toggled.
 		TransitionSet transitionSet = new TransitionSet();

@@ -173,7 +173,7 @@ public abstract class MainActivityOptionsKt {
         updateTopButtonsHeight(mainActivity, z);
         // When z is true the visibility refresh is skipped here.
         if (!z) {
-            mainActivity.updateTopButtonsVisibility();
+            mainActivity.updateHeader();
         }
     }
 
@@ -200,7 +200,7 @@ public abstract class MainActivityOptionsKt {
         if (isDarkTheme == deviceOptions$Theme4.isDarkTheme() && !z) {
             applyTheme(mainActivity);
             updateThemeBackground(mainActivity);
-            mainActivity.refreshTopButtons();
+            mainActivity.updateHeader();
             return false;
         }
         // A running top bar animation is cancelled and dropped before the restart is scheduled.
@@ -433,7 +433,7 @@ public abstract class MainActivityOptionsKt {
         mainActivity.getTesseractTopButton().setLayoutParams(params5);
         // When z is true the visibility refresh is skipped here as well.
         if (!z) {
-            mainActivity.updateTopButtonsVisibility();
+            mainActivity.updateHeader();
         }
     }
 
@@ -1661,7 +1661,7 @@ public abstract class MainActivityOptionsKt {
                 attributes.layoutInDisplayCutoutMode = i;
                 mainActivity.getWindow().setAttributes(attributes);
             }
-            View view = mainActivity.mainContentContainer;
+            View view = mainActivity.getContentView();
             if (view != null) {
                 // requestApplyInsets makes the content container re-read the insets after the
                 // system bars change.
@@ -1754,7 +1754,7 @@ public abstract class MainActivityOptionsKt {
                 view.setVisibility(i);
             }
             // The top buttons are refreshed last, after the blur views change visibility.
-            mainActivity.refreshTopButtons();
+            mainActivity.updateHeader();
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("bottomButtonGlassBlurs");

@@ -267,7 +267,7 @@ public abstract class MainActivityOptions {
         // During initial setup the refresh is skipped, so the activity can refresh once everything
         // is bound.
         if (!init) {
-            activity.refreshTopButtons();
+            activity.updateHeader();
         }
     }
 
@@ -577,7 +577,7 @@ public abstract class MainActivityOptions {
         layoutParams9.height = height;
         activity.getTesseractTopButton().setLayoutParams(layoutParams9);
         if (!init) {
-            activity.refreshTopButtons();
+            activity.updateHeader();
         }
     }
 
@@ -1653,7 +1653,7 @@ public abstract class MainActivityOptions {
         activity.getMainTabLayout().setMTypefaceFa(activity.getFaTypeface());
         activity.getSecondaryTabLayout().setMTypeface(typefaceType != 1 && typefaceType != 3 ? activity.getBlobMediumTypeface() : activity.getFaTypeface());
         activity.getSecondaryTabLayout().setMTypefaceFa(activity.getFaTypeface());
-        activity.getSecondaryTabLayout().setMTypefaceSecondary(activity.getSecondaryTypeface());
+        activity.getSecondaryTabLayout().setMTypefaceSecondary(activity.secondaryTypeface());
     }
 
     /**
