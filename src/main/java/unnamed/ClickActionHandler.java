@@ -103,7 +103,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 // The balloon appears only while the upgrade is neither purchased nor maxed. Here
                 // position indexes the sidebar views.
                 if (!upgrade.isPurchased(false) && !upgrade.isMaxed())
-                    EmptyTreeNode.showBalloon(activity, (View) activity.getSidebarViews().get(this.position), new ActionSupplier(upgrade, (byte) 15), 0.9F, true);
+                    EmptyTreeNode.showBalloon(activity, (View) activity.getBreakInfinityUpgradeButtons()[this.position], new ActionSupplier(upgrade, (byte) 15), 0.9F, true);
                 return;
             }
             case 3: {

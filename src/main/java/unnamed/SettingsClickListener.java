@@ -88,7 +88,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 this.getPreviousCompletedSpaceMission.saveIntPreference(DefaultOptions.fullscreenMode.ordinal(), "fullscreenOption");
                 return;
             case 9:
-                this.getPreviousCompletedSpaceMission.getClickTarget().performClick();
+                this.getPreviousCompletedSpaceMission.getLanguageSpinner().performClick();
                 return;
             case 10:
                 new PendingDialog("TopButtonsDialog", new TopButtonsContent()).show(this.getPreviousCompletedSpaceMission);

@@ -133,7 +133,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                                         // header 100 - scroll 200 = 420 < 1000 / 2, so the tooltip
                                         // goes below. Upper-half rows show it below and lower-half
                                         // rows above, keeping it on screen.
-                                        boolean inUpperHalf = top + bottom + ma.getHeader().getHeight() - ma.getMainScrollView().getScrollY() < ma.getMainScrollView().getHeight() / 2;
+                                        boolean inUpperHalf = top + bottom + ma.getHeader().getHeight() - ma.getScrollView().getScrollY() < ma.getScrollView().getHeight() / 2;
                                         Balloon tooltip = GlyphPopup.create(ma, glyph, ma.getGlyphTooltipLayout(), inUpperHalf, 0, 0.0F, null, 992);
                                         ma.setBalloon(tooltip);
                                         if (inUpperHalf) {
