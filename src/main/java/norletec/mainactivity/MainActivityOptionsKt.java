@@ -1867,9 +1867,9 @@ public abstract class MainActivityOptionsKt {
     }
 
     public static final void applyTheme(MainActivity mainActivity) {
-        Paint paint = mainActivity.getThemeTextView().getPaint();
+        Paint paint = mainActivity.getDilationLayout().getPaint();
         paint.setColor(mainActivity.getColor(DefaultOptions.themeChoice.isDarkTheme() ? ColorIds.WHITE : ColorIds.BLACK));
-        mainActivity.getThemeTextView().getPaint().setStyle(Paint.Style.FILL);
+        mainActivity.getDilationLayout().getPaint().setStyle(Paint.Style.FILL);
         View view = mainActivity.themeBackgroundView;
         if (view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("themeBackgroundView");
@@ -1909,7 +1909,7 @@ public abstract class MainActivityOptionsKt {
             AutobuyerPanelUpdater.refreshInfinityTexts(mainActivity);
             AutobuyerPanelUpdater.refreshEternityTexts(mainActivity);
             AutobuyerPanelUpdater.refreshTabTexts(3, mainActivity);
-            mainActivity.refreshMainButtons(true);
+            mainActivity.updateUI(true);
         }
     }
 
