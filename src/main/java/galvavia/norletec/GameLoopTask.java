@@ -175,7 +175,7 @@ public final class GameLoopTask implements Runnable {
                                             for (Character character : (List<Character>) Lists.listOf(new Character[]{'\u16dd', '\uf0b2', '\uf78c'})) {
                                                 int charIndex = kotlin.text.StringsKt.indexOf(builder, character, 0, false);
                                                 if (charIndex >= 0) {
-                                                    builder.setSpan(new android.text.style.TypefaceSpan(activity.getSymbolTypeface()), charIndex, charIndex + 1, 33);
+                                                    builder.setSpan(new android.text.style.TypefaceSpan(activity.getSymbolaTypeface()), charIndex, charIndex + 1, 33);
                                                 }
                                             }
                                         }

@@ -21465,8 +21465,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     @JvmField var adReloadPending = false
     /** MainActivityShopIap, ShopPurchaseUtils: ads may reload outside the shop tab. */
     @JvmField var adReloadAllowed = false
-    /** ShopPurchaseUtils */
-    @JvmField var isLoadingAd = false
     /** MainActivityClickHandler */
     @JvmField var adPending = false
     /** MainActivityClickHandler */
@@ -21484,8 +21482,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     /** ActionClickListener2: ads are skipped. */
     @JvmField var skipAds = false
 
-    /** SignInResultCallback, SignInListener: when the last firebase sign-in happened. */
-    @JvmField var signedInToFirebaseTime = 0L
     /** SignInResultCallback: the user started the sign-in. */
     @JvmField var userInitiatedSignIn = false
     /** SignInResultCallback */
@@ -21542,4 +21538,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
     /** MainActivityClickHandler: opens main tab index of GameTabs.tabs. */
     fun selectTab(index: Int, record: Boolean) = openTab(GameTabs.tabs[index], record, false)
+    /** GlyphDisplayUtils: the glyph typefaces (glyph symbols, blob, icon font) in one provider. */
+    val glyphResources: unnamed.GlyphResources
+        get() = unnamed.GlyphFontProvider(glyphSymbolTypeface, blobMediumTypeface, faTypeface)
+    /** GameLoopTask, MainLoopTask, HtpToggleListener, HelpTextToggleListener: one text view per help page, beside htpCardViews. */
+    lateinit var htpTextViews: Array<TextView>
 }

@@ -1137,13 +1137,13 @@ public abstract class GlyphDisplayUtils {
                     throw null;
                 }
                 AppCompatImageView view2 = appCompatImageViewArr[i2];
-                ArrayList arrayList = activity.alchemyBitmaps;
+                ArrayList arrayList = (ArrayList) activity.alchemyNodeBitmaps;
                 if (arrayList == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("alchemyBitmaps");
                     throw null;
                 }
                 Bitmap bitmap = (Bitmap) arrayList.get(i2);
-                ArrayList arrayList2 = activity.alchemyCanvases;
+                ArrayList arrayList2 = (ArrayList) activity.alchemyNodeCanvases;
                 if (arrayList2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("alchemyCanvases");
                     throw null;
@@ -2394,7 +2394,7 @@ public abstract class GlyphDisplayUtils {
     // Preset save buttons and slots are refreshed only while sidebar tab 2 is selected. Other tabs
     // leave them as they were.
     if (Player.current.getGlyphs().getSidebarTab() == 2) {
-      int length3 = activity.getGlyphPresetViews().length;
+      int length3 = activity.getGlyphPresetEmptySlotTexts().length;
       for (int i7 = 0; i7 < length3; i7++) {
         boolean empty = Player.current.glyphPresets()[i7].getGlyphs().isEmpty();
         Button[] saveButtons = activity.glyphPresetSaveButtons;
@@ -2419,7 +2419,7 @@ public abstract class GlyphDisplayUtils {
         }
         view5.setEnabled(z1);
       }
-      int length4 = activity.getGlyphPresetViews().length;
+      int length4 = activity.getGlyphPresetEmptySlotTexts().length;
       // i1 is still 0 here because it was set at the top of the method and not changed since.
       // Every preset slot is refreshed.
       for (; i1 < length4; i1++) {
@@ -2907,16 +2907,16 @@ public abstract class GlyphDisplayUtils {
      * Renders the progress layout, showing number, into a bitmap-backed drawable.
      */
     public static final BitmapDrawable createProgressDrawable(int number, MainActivity activity) {
-        View it = activity.getProgressLayout().findViewById(R.id.tvProgress);
+        View it = activity.getThumbView().findViewById(R.id.tvProgress);
         ((TextView) it).setText(String.valueOf(number));
         // Measuring with 0, 0 (MeasureSpec.UNSPECIFIED) lets the layout take its natural size.
         // Measure must come before createBitmap, which reads the measured size and throws if
         // either side is zero. Layout must come before draw.
-        activity.getProgressLayout().measure(0, 0);
-        Bitmap bitmap = Bitmap.createBitmap(activity.getProgressLayout().getMeasuredWidth(), activity.getProgressLayout().getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+        activity.getThumbView().measure(0, 0);
+        Bitmap bitmap = Bitmap.createBitmap(activity.getThumbView().getMeasuredWidth(), activity.getThumbView().getMeasuredHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        activity.getProgressLayout().layout(0, 0, activity.getProgressLayout().getMeasuredWidth(), activity.getProgressLayout().getMeasuredHeight());
-        activity.getProgressLayout().draw(canvas);
+        activity.getThumbView().layout(0, 0, activity.getThumbView().getMeasuredWidth(), activity.getThumbView().getMeasuredHeight());
+        activity.getThumbView().draw(canvas);
         Resources resources = activity.getResources();
         return new BitmapDrawable(resources, bitmap);
     }
@@ -3081,7 +3081,7 @@ public abstract class GlyphDisplayUtils {
 		view = activity.findViewById(ViewIds.alchemyNodesLayout);
 		view.getClass();
 		activity.alchemyNodesLayout = (DrawableAlchemyLayout) view;
-		activity.getGlyphRoot().setBackgroundColor(activity.getColorTheme().getSolidColor());
+		activity.alchemyNodesLayout.setBackgroundColor(activity.getHeader().getSolidColor());
 		// The 21 node layouts, images and texts form three parallel arrays. Index i in each is
 		// filled from the id ending in i, so a node must keep the same index across all three and
 		// in the bitmap and canvas lists below.
@@ -3619,10 +3619,10 @@ public abstract class GlyphDisplayUtils {
 		view.getClass();
 		deleteButtons[6] = view;
 		activity.glyphPresetDeleteButtons = (Button[]) deleteButtons;
-		// The loop bound comes from getGlyphPresetSlots(), but the loop indexes the seven-element
+		// The loop bound comes from getGlyphPresetEmptySlotTexts(), but the loop indexes the seven-element
 		// arrays built above. That length must not exceed 7, or an ArrayIndexOutOfBoundsException
 		// follows.
-		int presetCount = activity.getGlyphPresetSlots().length;
+		int presetCount = activity.getGlyphPresetEmptySlotTexts().length;
 		int preset = 0;
 		while (preset < presetCount) {
 			// Each field is reread and checked on every pass, although all of them were assigned
@@ -3815,7 +3815,7 @@ public abstract class GlyphDisplayUtils {
 		activity.glyphLevelFactorsHeader = (TextView) view;
 		// The glyph tab's scroll view, picked by the tab's index. It is the first transition
 		// target and is passed to every section and sidebar toggle below.
-		ScrollView glyphs = activity.getProgressTabViews()[ProgressTabs.glyphs.index];
+		ScrollView glyphs = activity.getScrollViews()[ProgressTabs.glyphs.index];
 		// ChangeBounds and Fade run only on the targets added to this set. A view left out of the
 		// list jumps to its new bounds instead of animating when a section is toggled.
 		TransitionSet transitionSet = new TransitionSet();
@@ -3916,11 +3916,11 @@ public abstract class GlyphDisplayUtils {
 			throw null;
 		}
 		transitionSet.addTarget(linearLayout9);
-		// getLevelFactorValueRows() must return at least four rows, or these reads throw.
-		transitionSet.addTarget(activity.getLevelFactorValueRows()[0]);
-		transitionSet.addTarget(activity.getLevelFactorValueRows()[1]);
-		transitionSet.addTarget(activity.getLevelFactorValueRows()[2]);
-		transitionSet.addTarget(activity.getLevelFactorValueRows()[3]);
+		// getGlyphSidebarHeaderPanels() must return at least four rows, or these reads throw.
+		transitionSet.addTarget(activity.getGlyphSidebarHeaderPanels()[0]);
+		transitionSet.addTarget(activity.getGlyphSidebarHeaderPanels()[1]);
+		transitionSet.addTarget(activity.getGlyphSidebarHeaderPanels()[2]);
+		transitionSet.addTarget(activity.getGlyphSidebarHeaderPanels()[3]);
 		Space space = activity.glyphBottomSpace;
 		if (space == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("glyphBottomSpace");
@@ -4075,7 +4075,7 @@ public abstract class GlyphDisplayUtils {
 
         // Inflated with no parent and not attached, so the thumb view gets no layout params from a
         // root and stays outside the view tree.
-        ma.setThumbView$app(LayoutInflater.from(ma).inflate(
+        ma.setThumbView(LayoutInflater.from(ma).inflate(
                 ResourceIds4.reality_seekbar_thumb, null, false));
 
         ma.glyphFilterCurrentModeText = ma.findViewById(ViewIds.glyphFilterCurrentModeText);

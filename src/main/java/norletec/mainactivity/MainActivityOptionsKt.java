@@ -172,7 +172,7 @@ public abstract class MainActivityOptionsKt {
         updateTopButtonsHeight(mainActivity, z);
         // When z is true the visibility refresh is skipped here.
         if (!z) {
-            mainActivity.updateTopButtonsVisibility();
+            mainActivity.updateHeader();
         }
     }
 
@@ -199,7 +199,7 @@ public abstract class MainActivityOptionsKt {
         if (isDarkTheme == deviceOptions$Theme4.isDarkTheme() && !z) {
             applyTheme(mainActivity);
             updateThemeBackground(mainActivity);
-            mainActivity.refreshTopButtons();
+            mainActivity.updateHeader();
             return false;
         }
         // A running top bar animation is cancelled and dropped before the restart is scheduled.
@@ -432,7 +432,7 @@ public abstract class MainActivityOptionsKt {
         mainActivity.getTesseractTopButton().setLayoutParams(params5);
         // When z is true the visibility refresh is skipped here as well.
         if (!z) {
-            mainActivity.updateTopButtonsVisibility();
+            mainActivity.updateHeader();
         }
     }
 
@@ -1336,8 +1336,8 @@ public abstract class MainActivityOptionsKt {
         int dimensionPixelSize = mainActivity.getResources().getDimensionPixelSize(DimensionIds.bottom_button_size);
         // The margin is doubled because each button has one on each side.
         int dimensionPixelSize2 = mainActivity.getResources().getDimensionPixelSize(DimensionIds.fab_little_margin) * 2;
-        if (mainActivity.getBottomBarContainer().getWidth() > 0) {
-            i = mainActivity.getBottomBarContainer().getWidth();
+        if (mainActivity.getBottomButtonsLayout().getWidth() > 0) {
+            i = mainActivity.getBottomButtonsLayout().getWidth();
         } else {
             // Before the container has been measured its width is 0. The screen width minus both
             // side margins is used instead.
@@ -1417,7 +1417,7 @@ public abstract class MainActivityOptionsKt {
 
     public static final void updateBottomButtonsContainer(MainActivity mainActivity) {
         // The bar is hidden while Pelle is active, even when showBottomBar is on.
-        mainActivity.getBottomBarContainer().setVisibility(DefaultOptions.showBottomBar && !PelleCelestial.isActive() ? 0 : 8);
+        mainActivity.getBottomButtonsLayout().setVisibility(DefaultOptions.showBottomBar && !PelleCelestial.isActive() ? 0 : 8);
         updateBottomButtonVisibility(mainActivity);
         updateBottomButtonImages(mainActivity);
     }
@@ -1470,7 +1470,7 @@ public abstract class MainActivityOptionsKt {
             BottomButtonID bottomButtonID = (BottomButtonID) iterator.next();
             // Every layout is detached first, so addView below never receives a view that already
             // has a parent.
-            mainActivity.getBottomBarContainer().removeView(mainActivity.getBottomButtonLayouts()[bottomButtonID.ordinal()]);
+            mainActivity.getBottomButtonsLayout().removeView(mainActivity.getBottomButtonLayouts()[bottomButtonID.ordinal()]);
         }
         // Views are removed and re-added in order. LEFT reverses the entry order; every other side
         // keeps it.
@@ -1502,9 +1502,9 @@ public abstract class MainActivityOptionsKt {
             bottomButtonIDArr = BottomButtonID.entries.toArray(bottomButtonIDArr3);
         }
         for (BottomButtonID bottomButtonID4 : bottomButtonIDArr) {
-            mainActivity.getBottomBarContainer().addView(mainActivity.getBottomButtonLayouts()[bottomButtonID4.ordinal()]);
+            mainActivity.getBottomButtonsLayout().addView(mainActivity.getBottomButtonLayouts()[bottomButtonID4.ordinal()]);
         }
-        LinearLayout bottomBarContainer = mainActivity.getBottomBarContainer();
+        LinearLayout bottomBarContainer = mainActivity.getBottomButtonsLayout();
         int ordinal = DefaultOptions.bottomButtonsSide.ordinal();
         int i3 = Gravity.CENTER_HORIZONTAL;
         // Gravity by side ordinal: 0 aligns to END, 1 centres, 2 aligns to START. Any other
@@ -1660,7 +1660,7 @@ public abstract class MainActivityOptionsKt {
                 attributes.layoutInDisplayCutoutMode = i;
                 mainActivity.getWindow().setAttributes(attributes);
             }
-            View view = mainActivity.mainContentContainer;
+            View view = mainActivity.getContentView();
             if (view != null) {
                 // requestApplyInsets makes the content container re-read the insets after the
                 // system bars change.
@@ -1753,7 +1753,7 @@ public abstract class MainActivityOptionsKt {
                 view.setVisibility(i);
             }
             // The top buttons are refreshed last, after the blur views change visibility.
-            mainActivity.refreshTopButtons();
+            mainActivity.updateHeader();
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("bottomButtonGlassBlurs");
@@ -1866,9 +1866,9 @@ public abstract class MainActivityOptionsKt {
     }
 
     public static final void applyTheme(MainActivity mainActivity) {
-        Paint paint = mainActivity.getThemeTextView().getPaint();
+        Paint paint = mainActivity.getDilationLayout().getPaint();
         paint.setColor(mainActivity.getColor(DefaultOptions.themeChoice.isDarkTheme() ? ColorIds.WHITE : ColorIds.BLACK));
-        mainActivity.getThemeTextView().getPaint().setStyle(Paint.Style.FILL);
+        mainActivity.getDilationLayout().getPaint().setStyle(Paint.Style.FILL);
         View view = mainActivity.themeBackgroundView;
         if (view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("themeBackgroundView");
@@ -1908,7 +1908,7 @@ public abstract class MainActivityOptionsKt {
             AutobuyerPanelUpdater.refreshInfinityTexts(mainActivity);
             AutobuyerPanelUpdater.refreshEternityTexts(mainActivity);
             AutobuyerPanelUpdater.refreshTabTexts(3, mainActivity);
-            mainActivity.refreshMainButtons(true);
+            mainActivity.updateUI(true);
         }
     }
 

@@ -115,7 +115,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     // pending double click.
                     ma.lastClickedGlyph = glyph;
                     ma.lastGlyphClickTime = currentTimeMillis;
-                    if (!ma.isGlyphInputBlocked() && !MainActivity.glyphInteractionActive) {
+                    if (!ma.isInputLocked() && !MainActivity.glyphInteractionActive) {
                         Balloon balloonWrapper2 = ma.getBalloon();
                         if (balloonWrapper2 == null || !balloonWrapper2.isShowing()) {
                             if (!MainActivity.glyphClicksDisabled) {
@@ -133,7 +133,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                                         // header 100 - scroll 200 = 420 < 1000 / 2, so the tooltip
                                         // goes below. Upper-half rows show it below and lower-half
                                         // rows above, keeping it on screen.
-                                        boolean inUpperHalf = top + bottom + ma.getHeader().getHeight() - ma.getMainScrollView().getScrollY() < ma.getMainScrollView().getHeight() / 2;
+                                        boolean inUpperHalf = top + bottom + ma.getHeader().getHeight() - ma.getScrollView().getScrollY() < ma.getScrollView().getHeight() / 2;
                                         Balloon tooltip = GlyphPopup.create(ma, glyph, ma.getGlyphTooltipLayout(), inUpperHalf, 0, 0.0F, null, 992);
                                         ma.setBalloon(tooltip);
                                         if (inUpperHalf) {
@@ -167,7 +167,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 8:
                 // Same gating as the glyph tooltip; the flag is set before launching so a second
                 // press can't start another.
-                if (!ma.isGlyphInputBlocked() && !MainActivity.glyphInteractionActive) {
+                if (!ma.isInputLocked() && !MainActivity.glyphInteractionActive) {
                     Balloon balloonWrapper5 = ma.getBalloon();
                     if (balloonWrapper5 == null || !balloonWrapper5.isShowing()) {
                         if (!MainActivity.glyphClicksDisabled) {
