@@ -78,7 +78,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 int import_save_dialog_title = StringResourceIds.import_save_dialog_title;
                 String string = mainActivity.getString(import_save_dialog_title);
                 string.getClass();
-                MainActivity.showDialog(mainActivity, string, null, false, null, null, new MainActivityTask(mainActivity, (byte) 8), new MainActivityTask(mainActivity, (byte) 9), null, null, mainActivity.getImportDefaultText(), new MainActivityActions(mainActivity, 2), null, null, null, 255646);
+                MainActivity.showDialog(mainActivity, string, null, false, null, null, new MainActivityTask(mainActivity, (byte) 8), new MainActivityTask(mainActivity, (byte) 9), null, null, mainActivity.getClipboardText(), new MainActivityActions(mainActivity, 2), null, null, null, 255646);
                 return;
             case 2:
                 new PendingDialog("NavigationsDialog", new NavigationDialog()).show(mainActivity);

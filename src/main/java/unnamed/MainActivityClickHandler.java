@@ -198,7 +198,7 @@ public final class MainActivityClickHandler implements View.OnClickListener {
             var importFromFile = new MainActivityTask(activity, (byte) 1);
             var importFromPlainText = new MainActivityTask(activity, (byte) 2);
             var importFromMultiline = new MainActivityTask(activity, (byte) 3);
-            var export = activity.getSaveExport();
+            var export = activity.getClipboardText();
             var share = new ThemeUtils(activity, (byte) 0);
             MainActivity.showDialog(
                 activity,

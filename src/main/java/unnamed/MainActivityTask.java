@@ -265,7 +265,7 @@ public final class MainActivityTask implements Runnable {
                      GlyphFilterViews.refreshFilterPanel(activity, false);
                   }
                } catch (Exception e) {
-                  MainActivityDialogs.show(activity.getErrorDialog(), null);
+                  MainActivityDialogs.show(activity.createInvalidSaveSnackbar(), null);
                   e.printStackTrace();
                }
             }

@@ -203,9 +203,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 popup.dismiss();
 
                 activity.automatorStarted = true;
-                activity.getScriptNameView().setText(AutomatorTextProvider.INSTANCE.current().getTitle());
+                activity.getCurrentScriptTextView().setText(AutomatorTextProvider.INSTANCE.current().getTitle());
 
-                TextView text = activity.getScriptTextView();
+                TextView text = activity.getCodeView();
                 SpannableStringBuilder builder = AutomatorTextProvider.INSTANCE.current().buildText();
                 // Span contrast is adjusted on the builder before it is handed to the view.
                 WorkSkin.INSTANCE.adjustSpanContrast(text, builder);

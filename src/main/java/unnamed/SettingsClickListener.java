@@ -36,7 +36,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (this.getMissionUpdateMilestone) {
             case 0:
                 String title = this.getPreviousCompletedSpaceMission.getString(StringResourceIds.import_glyph_filter_title);
-                MainActivity.showDialog(this.getPreviousCompletedSpaceMission, title, null, false, null, null, new MainActivityTask(this.getPreviousCompletedSpaceMission, (byte) 16), null, null, null, this.getPreviousCompletedSpaceMission.createImportInput(), new MainActivityActions(this.getPreviousCompletedSpaceMission, 5), null, null, null, 255710);
+                MainActivity.showDialog(this.getPreviousCompletedSpaceMission, title, null, false, null, null, new MainActivityTask(this.getPreviousCompletedSpaceMission, (byte) 16), null, null, null, this.getPreviousCompletedSpaceMission.getClipboardText(), new MainActivityActions(this.getPreviousCompletedSpaceMission, 5), null, null, null, 255710);
                 return;
             case 1:
                 this.getPreviousCompletedSpaceMission.autoRestartCelestialCheckbox.toggle();

@@ -225,7 +225,7 @@ public final class SpeedrunStartDialog extends SkinnedDialogFragment {
                 Achievement.unlock(AchievementTable.getAchievement(35), false, 3);
                 Achievement.unlock(AchievementTable.getAchievement(76), false, 3);
                 Player.mode.a0().x(0L);
-                mainActivity.R2(Boolean.FALSE, true, false, 0L);
+                mainActivity.loadAfterStart(Boolean.FALSE, true, 0L);
             } else {
                 // Non-standard codes are applied without any restart and are marked as applied.
                 SpeedrunCodes.apply(SpeedrunCodes.decode(code));

@@ -133,7 +133,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                         // header 300, bar 150 and no sub-header means touchY must be below 550.
                         float scrollY = activity.getCurrentScrollView().getScrollY();
                         float touchY = motionEvent.getY() + scrollY;
-                        int headerBarHeight = activity.getHeaderBar().getHeight();
+                        int headerBarHeight = activity.getHeader().getHeight();
                         View header = activity.timeStudiesHeader;
                         if (header == null) {
                             // The header must be set before any fling on this subtab, otherwise
@@ -150,7 +150,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                     if (Intrinsics.areEqual(GameTabs.currentSubtab, GameTabs.perksSubtab)) {
                         float scrollY = activity.getCurrentScrollView().getScrollY();
                         float touchY = motionEvent.getY() + scrollY;
-                        int headerBarHeight = activity.getHeaderBar().getHeight();
+                        int headerBarHeight = activity.getHeader().getHeight();
                         View header = activity.perksHeader;
                         if (header == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("perksHeader");
@@ -168,7 +168,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                         if (AutomatorBackend.isActive()) {
                             float scrollY = activity.getCurrentScrollView().getScrollY();
                             float touchY = motionEvent.getY() + scrollY;
-                            int headerBarHeight = activity.getHeaderBar().getHeight();
+                            int headerBarHeight = activity.getHeader().getHeight();
                             View header = activity.automatorHeader;
                             if (header == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("automatorHeader");

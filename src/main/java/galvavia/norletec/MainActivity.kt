@@ -21193,6 +21193,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         @JvmField var upgradesDirty = false
         /** Set once SaveLoader has made a loaded player current. */
         @JvmField var playerLoaded = false
+        /** A secret theme just unlocked (MainActivityOptions), announced and cleared by showSecretThemeUnlocked. */
+        @JvmField var pendingSecretThemeUnlock: unnamed.SecretThemeUnlock? = null
 
         /**
          * A dialog over [activity] (the current activity when null), built by
@@ -21543,4 +21545,19 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         get() = unnamed.GlyphFontProvider(glyphSymbolTypeface, blobMediumTypeface, faTypeface)
     /** GameLoopTask, MainLoopTask, HtpToggleListener, HelpTextToggleListener: one text view per help page, beside htpCardViews. */
     lateinit var htpTextViews: Array<TextView>
+
+    // ---- Wave 23 (helper m) ----
+    /**
+     * MainActivityOptions (getAnimatableViews, updateTopBarOverlay): the skin's overlay animation
+     * view, null while the skin has none; when set it is an AnimatedBackground child of the root.
+     */
+    @JvmField var overlayAnimation: View? = null
+    /**
+     * SignInResultCallback, SignInListener: a sign-in has just succeeded; the signed-in user is
+     * read again and the shop's sign-in state and cloud reference follow it, as in onStart.
+     */
+    fun onFirebaseSignIn() {
+        currentUser = firebaseAuth.currentUser
+        updateShopSignIn()
+    }
 }

@@ -1976,7 +1976,7 @@ public abstract class GlyphDisplayUtils {
 
     public static void updateGlyphSeekBars(MainActivity thisActivity) {
         int i = 0;
-        for (SeekBar t : thisActivity.getGlyphSeekBars()) {
+        for (SeekBar t : thisActivity.getGlyphWeightSliders()) {
             // Bar i takes the value at index i, so the seek bar order must match the
             // GlyphWeights indices.
             t.setProgress(GlyphWeights.getWeight(i++));

@@ -1310,13 +1310,13 @@ public abstract class MainActivityOptionsKt {
                 }
             }
         }
-        View findViewById = mainActivity.getViewsRoot().findViewById(ViewIds.showAllTabsRow);
+        View findViewById = mainActivity.findViewById(ViewIds.showAllTabsRow);
         findViewById.getClass();
         findViewById.setVisibility(z ? 0 : 8);
-        View findViewById2 = mainActivity.getViewsRoot().findViewById(ViewIds.showAllTabsSeparator);
+        View findViewById2 = mainActivity.findViewById(ViewIds.showAllTabsSeparator);
         findViewById2.getClass();
         findViewById2.setVisibility(z ? 0 : 8);
-        ((MyCheckBox) mainActivity.getViewsRoot().findViewById(ViewIds.showAllTabsCheckBox)).setChecked(DefaultOptions.showTooltips, false, false);
+        ((MyCheckBox) mainActivity.findViewById(ViewIds.showAllTabsCheckBox)).setChecked(DefaultOptions.showTooltips, false, false);
     }
 
     public static final void updateBottomButtonLayout(MainActivity mainActivity) {

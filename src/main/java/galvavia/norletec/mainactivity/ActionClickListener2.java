@@ -52,7 +52,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     if (Player.current.getOptions().getConfirmations().autobuyerActive) {
                         String s = ma.getString(R.string.autobuyer_change_confirmation);
                         int i1 = 245721;
-                        MainActivity.showConfirmationDialog(ma, null, s, true, null, null, new AutobuyerSpeedrunRunnable(i, ma), null, null, null, null, null, new ConfirmationAction((byte) 8), null, null, i1);
+                        MainActivity.showDialog(ma, null, s, true, null, null, new AutobuyerSpeedrunRunnable(i, ma), null, null, null, null, null, new ConfirmationAction((byte) 8), null, null, i1);
                     } else {
                         ma.updateDimboostAutobuyerToggle(i);
                     }
@@ -134,7 +134,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                                         // goes below. Upper-half rows show it below and lower-half
                                         // rows above, keeping it on screen.
                                         boolean inUpperHalf = top + bottom + ma.getHeader().getHeight() - ma.getScrollView().getScrollY() < ma.getScrollView().getHeight() / 2;
-                                        Balloon tooltip = GlyphPopup.create(ma, glyph, ma.getGlyphTooltipLayout(), inUpperHalf, 0, 0.0F, null, 992);
+                                        Balloon tooltip = GlyphPopup.create(ma, glyph, ma.getGlyphResources(), inUpperHalf, 0, 0.0F, null, 992);
                                         ma.setBalloon(tooltip);
                                         if (inUpperHalf) {
                                             tooltip.showAlignBottom(view);

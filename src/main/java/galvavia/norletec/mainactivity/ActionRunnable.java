@@ -70,7 +70,7 @@ public final class ActionRunnable implements Runnable {
                             MainActivityCompanion.launchOnGameScope(cont -> LoadAutomatorSaveKt.loadAutomatorSave(single, s1, ma, (Continuation<? super Unit>) cont), false);
                         }
                     } catch (Exception e) {
-                        NotificationQueue.enqueue(ma.getErrorDialog(), null);
+                        NotificationQueue.enqueue(ma.createInvalidSaveSnackbar(), null);
                         e.printStackTrace();
                     }
                 }

@@ -512,12 +512,12 @@ public abstract class MainActivityOptions {
             CommonUtils2.applyLineCount(1, activity);
         }
         if (GameOptions.topBar == DeviceOptions.TopBar.HIDDEN) {
-            ErrorReporter2 errorReporter = activity.getActionBarController();
+            androidx.appcompat.app.ActionBar errorReporter = activity.getSupportActionBar();
             if (errorReporter != null) {
                 errorReporter.hide();
             }
         } else {
-            ErrorReporter2 errorReporter = activity.getActionBarController();
+            androidx.appcompat.app.ActionBar errorReporter = activity.getSupportActionBar();
             if (errorReporter != null) {
                 errorReporter.show();
             }
@@ -1187,7 +1187,7 @@ public abstract class MainActivityOptions {
                 }
                 topSum += header.getTop();
             }
-            View view = (LinearLayout) activity.getSideNav().findViewById(R.id.sideNavContent);
+            View view = (LinearLayout) activity.findViewById(R.id.sideNavContent);
             ViewGroup.LayoutParams layoutParams1 = view.getLayoutParams();
             layoutParams1.getClass();
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) layoutParams1;
@@ -2073,16 +2073,16 @@ public abstract class MainActivityOptions {
                 }
             }
         }
-        View showAllTabsRow = activity.getSideNav().findViewById(R.id.showAllTabsRow);
+        View showAllTabsRow = activity.findViewById(R.id.showAllTabsRow);
         showAllTabsRow.getClass();
         showAllTabsRow.setVisibility(visible != 0 ? 0 : 8);
-        View showAllTabsSeparator = activity.getSideNav().findViewById(R.id.showAllTabsSeparator);
+        View showAllTabsSeparator = activity.findViewById(R.id.showAllTabsSeparator);
         showAllTabsSeparator.getClass();
         showAllTabsSeparator.setVisibility(visible != 0 ? 0 : 8);
         // The row just above may have changed height, so the side nav margin is recomputed
         // afterward.
         updateSideNavTopMargin(activity);
-        ((MyCheckBox) activity.getSideNav().findViewById(R.id.showAllTabsCheckBox)).setChecked(PlayerFlags.INSTANCE.getShowAllTabs(), false, false);
+        ((MyCheckBox) activity.findViewById(R.id.showAllTabsCheckBox)).setChecked(PlayerFlags.INSTANCE.getShowAllTabs(), false, false);
     }
 
     public static final void applySystemBarsAppearance(Window window) {
