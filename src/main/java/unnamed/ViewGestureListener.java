@@ -191,7 +191,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                             if (i >= length) {
                                 // Without a focused button, flings over the bottom button bar are ignored
                                 if (motionEvent.getY() < activity.getRootLayout().getHeight()
-                                        - activity.getBottomButtonBar().getHeight()) {
+                                        - activity.getBottomButtonsLayout().getHeight()) {
                                     break;
                                 }
                                 return false;

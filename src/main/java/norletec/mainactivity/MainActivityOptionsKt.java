@@ -1013,7 +1013,7 @@ public abstract class MainActivityOptionsKt {
         // Only these three buttons are refreshed here. The remaining icons are set by
         // updateBottomButtonIcons.
         for (BottomButtonID bottomButtonID : (Set<BottomButtonID>) kotlin.collections.ArraysKt.toSet(new BottomButtonID[]{BottomButtonID.ETERNITY, BottomButtonID.CRUNCH, BottomButtonID.MAX_ALL})) {
-            ImageView imageView = mainActivity.getBottomButtonImages()[bottomButtonID.ordinal()];
+            ImageView imageView = mainActivity.getBottomButtons()[bottomButtonID.ordinal()];
             Bitmap bitmap;
             if (DefaultOptions.enabledFeatures.isBitSet(bottomButtonID.ordinal())) {
                 bitmap = mainActivity.getBottomButtonBitmaps()[bottomButtonID.ordinal()];
@@ -1031,7 +1031,7 @@ public abstract class MainActivityOptionsKt {
     public static final void updateBottomButtonVisibility(MainActivity mainActivity) {
         // Layout indices here match BottomButtonID ordinals, the same indexing used by
         // updateBottomButtonsOrder.
-        FrameLayout frameLayout = mainActivity.getBottomButtonLayouts()[0];
+        View frameLayout = mainActivity.getBottomButtons()[0];
         boolean eternityShown;
         if (isBottomButtonShown(BottomButtonID.ETERNITY)) {
             BigDouble eternities = Player.current.getEternities();
@@ -1042,11 +1042,11 @@ public abstract class MainActivityOptionsKt {
             eternityShown = false;
         }
         ViewUtils.setVisible(frameLayout, eternityShown);
-        ViewUtils.setVisible(mainActivity.getBottomButtonLayouts()[1], isBottomButtonShown(BottomButtonID.CRUNCH) && PlayerProgress.isInfinityUnlocked());
+        ViewUtils.setVisible(mainActivity.getBottomButtons()[1], isBottomButtonShown(BottomButtonID.CRUNCH) && PlayerProgress.isInfinityUnlocked());
         // Dimension boost appears once any boost or galaxy exists, or infinity has been reached.
-        ViewUtils.setVisible(mainActivity.getBottomButtonLayouts()[2], isBottomButtonShown(BottomButtonID.DIM_BOOST) && (Player.current.getDimensionBoosts() > 0.0 || Player.current.getGalaxies() > 0L || PlayerProgress.isInfinityUnlocked()));
-        ViewUtils.setVisible(mainActivity.getBottomButtonLayouts()[3], isBottomButtonShown(BottomButtonID.GALAXY) && (Player.current.getGalaxies() > 0L || PlayerProgress.isInfinityUnlocked()));
-        FrameLayout frameLayout2 = mainActivity.getBottomButtonLayouts()[4];
+        ViewUtils.setVisible(mainActivity.getBottomButtons()[2], isBottomButtonShown(BottomButtonID.DIM_BOOST) && (Player.current.getDimensionBoosts() > 0.0 || Player.current.getGalaxies() > 0L || PlayerProgress.isInfinityUnlocked()));
+        ViewUtils.setVisible(mainActivity.getBottomButtons()[3], isBottomButtonShown(BottomButtonID.GALAXY) && (Player.current.getGalaxies() > 0L || PlayerProgress.isInfinityUnlocked()));
+        View frameLayout2 = mainActivity.getBottomButtons()[4];
         boolean replicantiShown = false;
         // Replicanti galaxy needs replicanti unlocked, plus either the third upgrade above zero or
         // at least one eternity or reality.
@@ -1062,7 +1062,7 @@ public abstract class MainActivityOptionsKt {
             }
         }
         ViewUtils.setVisible(frameLayout2, replicantiShown);
-        ViewUtils.setVisible(mainActivity.getBottomButtonLayouts()[5], isBottomButtonShown(BottomButtonID.MAX_ALL));
+        ViewUtils.setVisible(mainActivity.getBottomButtons()[5], isBottomButtonShown(BottomButtonID.MAX_ALL));
         updateBottomButtonLayout(mainActivity);
     }
 
@@ -1322,7 +1322,7 @@ public abstract class MainActivityOptionsKt {
     public static final void updateBottomButtonLayout(MainActivity mainActivity) {
         int i;
         LinearLayout.LayoutParams layoutParams;
-        FrameLayout[] bottomButtonLayouts = mainActivity.getBottomButtonLayouts();
+        View[] bottomButtonLayouts = mainActivity.getBottomButtons();
         int length = bottomButtonLayouts.length;
         int i2 = 0;
         int i3 = 0;
@@ -1352,7 +1352,7 @@ public abstract class MainActivityOptionsKt {
         if (i3 * (dimensionPixelSize2 + dimensionPixelSize) <= i) {
             z = true;
         }
-        for (FrameLayout frameLayout : mainActivity.getBottomButtonLayouts()) {
+        for (View frameLayout : mainActivity.getBottomButtons()) {
             ViewGroup.LayoutParams layoutParams2 = frameLayout.getLayoutParams();
             layoutParams2.getClass();
             layoutParams = (LinearLayout.LayoutParams) layoutParams2;
@@ -1391,7 +1391,7 @@ public abstract class MainActivityOptionsKt {
                 } else if (DimBoostActions.getCanBeBought()) {
                     z2 = true;
                 }
-                ImageView imageView = mainActivity.getBottomButtonImages()[bottomButtonID.ordinal()];
+                ImageView imageView = mainActivity.getBottomButtons()[bottomButtonID.ordinal()];
                 // A disabled button reaches this point only in modify mode. It shows the hyphen
                 // bitmap instead of its icon.
                 if (DefaultOptions.enabledFeatures.isBitSet(bottomButtonID.ordinal())) {
@@ -1470,7 +1470,7 @@ public abstract class MainActivityOptionsKt {
             BottomButtonID bottomButtonID = (BottomButtonID) iterator.next();
             // Every layout is detached first, so addView below never receives a view that already
             // has a parent.
-            mainActivity.getBottomButtonsLayout().removeView(mainActivity.getBottomButtonLayouts()[bottomButtonID.ordinal()]);
+            mainActivity.getBottomButtonsLayout().removeView(mainActivity.getBottomButtons()[bottomButtonID.ordinal()]);
         }
         // Views are removed and re-added in order. LEFT reverses the entry order; every other side
         // keeps it.
@@ -1502,7 +1502,7 @@ public abstract class MainActivityOptionsKt {
             bottomButtonIDArr = BottomButtonID.entries.toArray(bottomButtonIDArr3);
         }
         for (BottomButtonID bottomButtonID4 : bottomButtonIDArr) {
-            mainActivity.getBottomButtonsLayout().addView(mainActivity.getBottomButtonLayouts()[bottomButtonID4.ordinal()]);
+            mainActivity.getBottomButtonsLayout().addView(mainActivity.getBottomButtons()[bottomButtonID4.ordinal()]);
         }
         LinearLayout bottomBarContainer = mainActivity.getBottomButtonsLayout();
         int ordinal = DefaultOptions.bottomButtonsSide.ordinal();

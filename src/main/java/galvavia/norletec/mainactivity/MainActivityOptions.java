@@ -1329,9 +1329,9 @@ public abstract class MainActivityOptions {
 
     public static final void updateBottomButtonWidths(MainActivity activity) {
         activity.getClass();
-        FrameLayout[] frameLayouts = activity.getBottomButtonFrames();
+        View[] frameLayouts = activity.getBottomButtons();
         int visibleCount = 0;
-        for (FrameLayout button : frameLayouts) {
+        for (View button : frameLayouts) {
             if (button.getVisibility() == 0) {
                 visibleCount++;
             }
@@ -1349,7 +1349,7 @@ public abstract class MainActivityOptions {
         } else {
             fitsRow = 0;
         }
-        FrameLayout[] frameLayouts2 = activity.getBottomButtonFrames();
+        View[] frameLayouts2 = activity.getBottomButtons();
         int length = frameLayouts2.length;
         for (int i2 = 0; i2 < length; i2++) {
             View button2 = frameLayouts2[i2];
@@ -1501,7 +1501,7 @@ public abstract class MainActivityOptions {
             BottomButtonID id = (BottomButtonID) iterator.next();
             // Every frame is removed before the re-add below. addView on a frame that still has a
             // parent would throw.
-            activity.getBottomButtonsLayout().removeView(activity.getBottomButtonFrames()[id.ordinal()]);
+            activity.getBottomButtonsLayout().removeView(activity.getBottomButtons()[id.ordinal()]);
         }
         DeviceOptions.BottomButtonsPosition position = GameOptions.bottomButtonsPosition;
         DeviceOptions.BottomButtonsPosition left = DeviceOptions.BottomButtonsPosition.LEFT;
@@ -1538,7 +1538,7 @@ public abstract class MainActivityOptions {
         int length = ids2.length;
         for (; i < length; i++) {
             BottomButtonID id = ids2[i];
-            activity.getBottomButtonsLayout().addView(activity.getBottomButtonFrames()[id.ordinal()]);
+            activity.getBottomButtonsLayout().addView(activity.getBottomButtons()[id.ordinal()]);
         }
         LinearLayout row = activity.getBottomButtonsLayout();
         int ordinal = GameOptions.bottomButtonsPosition.ordinal();
@@ -1570,7 +1570,7 @@ public abstract class MainActivityOptions {
             Iterator<BottomButtonID> iterator = BottomButtonID.entries.iterator();
             while (iterator.hasNext()) {
                 BottomButtonID id = (BottomButtonID) iterator.next();
-                View view = activity.getBottomButtonFrames()[id.ordinal()];
+                View view = activity.getBottomButtons()[id.ordinal()];
                 int visible;
                 if (isBottomButtonEnabled(activeButtons, id)) {
                     BigDouble eternityPoints = Player.mode.getEternityPoints();
@@ -1593,9 +1593,9 @@ public abstract class MainActivityOptions {
         // BottomButtonID.ordinal(). This only lines up while the enum order stays ETERNITY,
         // CRUNCH, DIM_BOOST, GALAXY, REPLICANTI_GALAXY, MAX_ALL. refreshBottomButtonBitmaps also
         // relies on ordinals 2, 3 and 4 being the dim boost, galaxy and replicanti galaxy buttons.
-        FrameLayout[] layouts = activity.getBottomButtonFrames();
+        View[] layouts = activity.getBottomButtons();
         BottomButtonID id = BottomButtonID.ETERNITY;
-        FrameLayout layout = layouts[0];
+        View layout = layouts[0];
         boolean eternityVisible;
         if (isBottomButtonEnabled(activeButtons, id)) {
             BigDouble eternityPoints = Player.mode.getEternityPoints();
@@ -1609,22 +1609,22 @@ public abstract class MainActivityOptions {
             eternityVisible = false;
         }
         UiHelper.setVisibleOrGone(layout, eternityVisible);
-        FrameLayout[] layouts1 = activity.getBottomButtonFrames();
+        View[] layouts1 = activity.getBottomButtons();
         BottomButtonID id1 = BottomButtonID.CRUNCH;
         UiHelper.setVisibleOrGone(layouts1[1], isBottomButtonEnabled(activeButtons, id1) && PlayerProgress.isInfinityUnlocked());
-        FrameLayout[] layouts2 = activity.getBottomButtonFrames();
+        View[] layouts2 = activity.getBottomButtons();
         BottomButtonID id2 = BottomButtonID.DIM_BOOST;
         // Dim boost stays visible once the player has any boost or galaxy, or has ever infinitied,
         // so it doesn't vanish after a reset back to zero boosts.
         UiHelper.setVisibleOrGone(layouts2[2], isBottomButtonEnabled(activeButtons, id2)
                 && (Player.mode.getDimensionBoosts() > 0.0 || Player.mode.getGalaxies() > 0L || PlayerProgress.isInfinityUnlocked()));
-        FrameLayout[] layouts3 = activity.getBottomButtonFrames();
+        View[] layouts3 = activity.getBottomButtons();
         BottomButtonID id3 = BottomButtonID.GALAXY;
         UiHelper.setVisibleOrGone(layouts3[3], isBottomButtonEnabled(activeButtons, id3)
                 && (Player.mode.getGalaxies() > 0L || PlayerProgress.isInfinityUnlocked()));
-        FrameLayout[] layouts4 = activity.getBottomButtonFrames();
+        View[] layouts4 = activity.getBottomButtons();
         BottomButtonID id4 = BottomButtonID.REPLICANTI_GALAXY;
-        FrameLayout layout1 = layouts4[4];
+        View layout1 = layouts4[4];
         // The replicanti galaxy button needs replicanti unlocked, plus either at least one extra
         // upgrade bought or eternity points or eternities above unlockThreshold.
         if (isBottomButtonEnabled(activeButtons, id4) && Player.mode.getReplicanti().isUnlocked()) {
@@ -1639,7 +1639,7 @@ public abstract class MainActivityOptions {
             replicantiVisible = false;
         }
         UiHelper.setVisibleOrGone(layout1, replicantiVisible);
-        FrameLayout[] layouts5 = activity.getBottomButtonFrames();
+        View[] layouts5 = activity.getBottomButtons();
         BottomButtonID id5 = BottomButtonID.MAX_ALL;
         UiHelper.setVisibleOrGone(layouts5[5], isBottomButtonEnabled(activeButtons, id5));
         updateBottomButtonWidths(activity);
