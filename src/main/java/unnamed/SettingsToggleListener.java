@@ -348,7 +348,7 @@ public final class SettingsToggleListener implements View.OnClickListener
                 // navigation is refreshed before the label, and the value is persisted under
                 // "bottomNavigation".
                 GameOptions.animateCounters = !GameOptions.animateCounters;
-                activity.refreshNavigation();
+                activity.updateBottomNavigation();
                 text = MainActivityCompanion.getFormattedString(R.string.bottom_navigation_X, MainActivityCompanion.getFormattedString(GameOptions.animateCounters ? R.string.on : R.string.off));
                 currentText = button.getText();
                 if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), text))
