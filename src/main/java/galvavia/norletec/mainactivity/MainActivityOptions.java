@@ -1467,7 +1467,7 @@ public abstract class MainActivityOptions {
         }
         ((LinkedHashSet) presses.heldIds).clear();
         ((ActivityAction) presses.onReset).invoke();
-        activity.rebuildBottomButtonBitmaps();
+        activity.setupBottomButtonBitmaps();
         updateBottomButtonVisibility(activity);
         updateBottomButtonImages(activity);
         refreshBottomButtonBitmaps(activity);
@@ -2172,7 +2172,7 @@ public abstract class MainActivityOptions {
             // Preset icons are redrawn only when the preset state differs from the one the current
             // bitmaps were made from.
             if (studyPresetEnabled && !Arrays.equals(activity.getStudyPresetState(), activity.shownStudyPresetState)) {
-                activity.rebuildBottomButtonBitmaps();
+                activity.setupBottomButtonBitmaps();
             }
             BitSet activeButtons = DefaultOptions.enabledFeatures;
             Iterator<BottomButtonID> iterator = BottomButtonID.entries.iterator();
