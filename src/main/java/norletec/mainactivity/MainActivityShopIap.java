@@ -97,11 +97,11 @@ public abstract class MainActivityShopIap {
      * calls back into the activity.
      */
     public static final void clearAd(MainActivity activity) {
-        FullScreenAd ad = activity.fullScreenAd;
+        com.google.android.gms.ads.rewarded.RewardedAd ad = activity.getAdInstance();
         if (ad != null) {
             ad.setFullScreenContentCallback(null);
         }
-        activity.fullScreenAd = null;
+        activity.setAdInstance(null);
     }
 
     /**
@@ -293,7 +293,7 @@ public abstract class MainActivityShopIap {
      */
     public static final boolean isAdStale(MainActivity activity) {
         // a loaded ad is treated as stale after 50 minutes
-        return activity.fullScreenAd != null && SystemClock.elapsedRealtime() - activity.adLoadedAt >= 3000000L;
+        return activity.getAdInstance() != null && SystemClock.elapsedRealtime() - activity.adLoadedAt >= 3000000L;
     }
 
     /**
@@ -307,7 +307,7 @@ public abstract class MainActivityShopIap {
             return;
         }
         if (!MainActivity.cloudSaveInProgress && !activity.getAdLoading()) {
-            if (activity.fullScreenAd != null && !isAdStale(activity)) {
+            if (activity.getAdInstance() != null && !isAdStale(activity)) {
                 return;
             }
             if (activity.consentStatus != 2 && galvavia.norletec.ConnectionCheck.isOnline(activity, true)) {

@@ -85,11 +85,11 @@ public abstract class ShopPurchaseUtils {
     }
 
     public static final void clearInterstitialAd(MainActivity activity) {
-        AppOpenAdWrapper appOpenAd = activity.appOpenAd;
+        com.google.android.gms.ads.rewarded.RewardedAd appOpenAd = activity.getAdInstance();
         if (appOpenAd != null) {
-            appOpenAd.callbackHolder.callback = null;
+            appOpenAd.setFullScreenContentCallback(null);
         }
-        activity.appOpenAd = null;
+        activity.setAdInstance(null);
     }
 
     /**
@@ -245,7 +245,7 @@ public abstract class ShopPurchaseUtils {
     }
 
     public static final boolean isAdStale(MainActivity activity) {
-        return activity.appOpenAd != null && SystemClock.elapsedRealtime() - activity.adLoadedAt >= 3000000L;
+        return activity.getAdInstance() != null && SystemClock.elapsedRealtime() - activity.adLoadedAt >= 3000000L;
     }
 
     public static final void loadInterstitialAd(MainActivity activity) {
@@ -256,7 +256,7 @@ public abstract class ShopPurchaseUtils {
         if (MainActivity.cloudSaveInProgress || activity.getAdLoading()) {
             return;
         }
-        if (activity.appOpenAd != null && !isAdStale(activity)) {
+        if (activity.getAdInstance() != null && !isAdStale(activity)) {
             return;
         }
 
