@@ -207,7 +207,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
             case 21:
                 int adState = MainActivityShopIap.adState;
-                pw3 rewardAd = mainActivity.rewardAd;
+                com.google.android.gms.ads.rewarded.RewardedAd rewardAd = mainActivity.getAdInstance();
                 if (rewardAd != null) {
                     if (!MainActivityShopIap.isAdReady(mainActivity)) {
                         mainActivity.rewardEarned = false;

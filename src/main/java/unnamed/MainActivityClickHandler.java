@@ -361,7 +361,7 @@ public final class MainActivityClickHandler implements View.OnClickListener {
           var activity = this.activity;
           // If a loader exists and is not stale, the ad is shown now. If it is stale, it is
           // cleared and reloaded, and a pending request is timed from now.
-          var loader = activity.interstitialLoader;
+          var loader = activity.getAdInstance();
           if (loader != null) {
             if (!ShopPurchaseUtils.isAdStale(activity)) {
               activity.adPending = false;
