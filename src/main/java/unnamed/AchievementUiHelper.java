@@ -302,8 +302,8 @@ public abstract class AchievementUiHelper {
     public static final void showAchievementBalloon(MainActivity ui, Achievement achievement, boolean switchTabFromOtherTab) {
         int tier = achievement.tier;
         // A second call does nothing while a popup is up, while balloonShowing is set, or while
-        // the stored balloonWindow has its v flag set.
-        if (ui.isDialogShowing() || balloonShowing || ui.balloonWindow != null && ui.balloonWindow.v)
+        // the stored achievement balloon is showing.
+        if (ui.isDialogShowing() || balloonShowing || ui.getAchievementBalloon() != null && ui.getAchievementBalloon().isShowing())
             return;
         // Set before any building, so repeated calls are rejected by the check above. This method
         // never clears it, so no other balloon can open until it is cleared.
@@ -391,7 +391,7 @@ public abstract class AchievementUiHelper {
         rq.b(balloon, ui, new DismissHandlerAction(handler, 0), 2);
 
         // Stored so the guard at the top sees this balloon on the next call.
-        ui.balloonWindow = balloon;
+        ui.setAchievementBalloon(balloon);
         View view;
         boolean isSecret = achievement instanceof SecretAchievement;
         // tier is used as the array position, so it must match the index bindViews paired with

@@ -375,10 +375,10 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                 return;
             case 5:
                 // The click is ignored while the UI is locked, a glyph action is pending, the
-                // current balloon's v flag is set, or a drag or menu is active.
+                // current balloon is showing, or a drag or menu is active.
                 if (!mainActivity.isInputLocked() && !MainActivity.glyphInteractionActive) {
-                    qs balloon = mainActivity.currentBalloon;
-                    if (balloon != null && balloon.v) {
+                    com.skydoves.balloon.Balloon balloon = mainActivity.getBalloon();
+                    if (balloon != null && balloon.isShowing()) {
                         return;
                     }
                     if (MainActivity.glyphClicksDisabled || MainActivity.glyphClicksSuspended) {
