@@ -1762,7 +1762,7 @@ public abstract class MainActivityOptionsKt {
 
     public static final void updateBottomNavigationStyle(MainActivity mainActivity) {
         boolean z = DefaultOptions.wideLayout;
-        ViewGroup.LayoutParams layoutParams = mainActivity.getBottomNavigationCard().getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = mainActivity.getBottomNavigationLayout().getLayoutParams();
         layoutParams.getClass();
         androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams cVar = (androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) layoutParams;
         if (z) {
@@ -1773,15 +1773,15 @@ public abstract class MainActivityOptionsKt {
         } else {
             cVar.setMargins(0, 0, 0, 0);
         }
-        mainActivity.getBottomNavigationCard().setLayoutParams(cVar);
+        mainActivity.getBottomNavigationLayout().setLayoutParams(cVar);
         if (z) {
             // The corner radius is 22 dp, rounded the same way. At density 3.0 it is 66 px.
             float radius = (int) ((mainActivity.getResources().getDisplayMetrics().density * 22.0f) + 0.5f);
-            mainActivity.getBottomNavigationCard().setOutlineProvider(new RoundedOutlineProvider(radius));
-            mainActivity.getBottomNavigationCard().setClipToOutline(true);
+            mainActivity.getBottomNavigationLayout().setOutlineProvider(new RoundedOutlineProvider(radius));
+            mainActivity.getBottomNavigationLayout().setClipToOutline(true);
         } else {
-            mainActivity.getBottomNavigationCard().setOutlineProvider(ViewOutlineProvider.BACKGROUND);
-            mainActivity.getBottomNavigationCard().setClipToOutline(false);
+            mainActivity.getBottomNavigationLayout().setOutlineProvider(ViewOutlineProvider.BACKGROUND);
+            mainActivity.getBottomNavigationLayout().setClipToOutline(false);
         }
         BlurViewFacade glassBlurView = mainActivity.bottomNavigationBlur;
         if (glassBlurView != null) {
@@ -1794,7 +1794,7 @@ public abstract class MainActivityOptionsKt {
                     if (glassBlurView3 != null) {
                         glassBlurView3.setOverlayColor(DefaultOptions.themeChoice.isDarkTheme() ? Color.argb(128, 48, 48, 54) : Color.argb(153, 255, 255, 255));
                         // With blur on, the card background is cleared so the blur shows through.
-                        mainActivity.getBottomNavigationCard().setBackgroundColor(0);
+                        mainActivity.getBottomNavigationLayout().setBackgroundColor(0);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("bottomNavigationBlur");
                         throw null;
@@ -1804,7 +1804,7 @@ public abstract class MainActivityOptionsKt {
                     throw null;
                 }
             } else {
-                mainActivity.getBottomNavigationCard().setBackgroundColor(mainActivity.getColor(ColorIds.colorPrimary));
+                mainActivity.getBottomNavigationLayout().setBackgroundColor(mainActivity.getColor(ColorIds.colorPrimary));
             }
             int color = mainActivity.getColor(ColorIds.bottomNavigationText);
             int color2 = mainActivity.getColor(ColorIds.bottomNavigationTextSelected);
