@@ -40,4 +40,17 @@ object BigDoubleFactory {
     /** Whether changing an autobuyer asks for confirmation first (ConfirmClickListener, ConfirmationDialog). */
     @JvmStatic
     fun isAutobuyerActive(player: galvavia.norletec.player.Player): Boolean = player.options.confirmations.autobuyerActive
+
+    /**
+     * A span of [milliseconds] as TimeSpan.formatPrecise writes it, with [digits] places; [flags]
+     * marks its arguments left at their defaults (SpeedrunUi's ad bonus and milestone times).
+     */
+    @JvmStatic
+    fun formatDuration(milliseconds: Long, digits: Int, flags: Int, allowClock: Boolean): String =
+        TimeSpan.formatPrecise(TimeSpan(milliseconds.toDouble()), digits, allowClock, flags)
+
+    /** The same for a span of [milliseconds] held as a double (TimeGatedUpgrade's time to obtain). */
+    @JvmStatic
+    fun formatDecimal(milliseconds: Double, digits: Int, flags: Int, allowClock: Boolean): String =
+        TimeSpan.formatPrecise(TimeSpan(milliseconds), digits, allowClock, flags)
 }

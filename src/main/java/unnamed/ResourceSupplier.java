@@ -70,7 +70,7 @@ public final class ResourceSupplier implements ValueSupplier3 {
             case 15:
                 // The comparison includes equality, so reaching the required amount exactly
                 // already counts.
-                return Boolean.valueOf(PurchaseCost.current.compareWith(BigDoubleConstants.REQUIRED_AMOUNT) >= 0);
+                return Boolean.valueOf(galvavia.norletec.GameState.infinities.compareWith(galvavia.norletec.constants.GameConstants.ACHIEVEMENT_33_GOAL) >= 0);
             case 16:
                 return GameUtils.getFormattedString(R.string.achievement_34_name);
             case 17:
@@ -98,7 +98,7 @@ public final class ResourceSupplier implements ValueSupplier3 {
             case 26:
                 // The tooltip text depends on the wording flag, but both variants take the same
                 // formatted argument.
-                int i = SubtitleDecoder.useDefaultWording() ? R.string.achievement_36_tooltip : R.string.achievement_36_tooltip_b;
+                int i = (Player.instance.getAntimatter().compareTo(galvavia.norletec.constants.GameConstants.achievementLimit) > 0 || Player.instance.getBestAntimatter().compareTo(galvavia.norletec.constants.GameConstants.achievementLimit) > 0) ? R.string.achievement_36_tooltip : R.string.achievement_36_tooltip_b;
                 NumberFormatter numberFormatter4 = NumberFormatter.INSTANCE;
                 return GameUtils.getFormattedString(i, NumberFormatter.formatIntPlain(1));
             case 27:

@@ -78,7 +78,7 @@ public final class RewardValueProvider implements ValueSupplier
                 BigDoubleCompanion bigDoubleCompanion = BigDouble.Companion;
                 // Integer division drops the remainder. Example: 13 gives 2, and any count below 6
                 // gives 0.
-                int count = Groups.FOURTH.getCount() / 6;
+                int count = Groups.FOURTH.getLevel() / 6;
                 bigDoubleCompanion.getClass();
                 return new BigDouble(count);
             }
@@ -134,7 +134,7 @@ public final class RewardValueProvider implements ValueSupplier
             }
             case 24:
                 // Example: a stat of 7000 gives 2.0, and 0 gives 1.0.
-                return BigDoubleFactory.fromDouble(BigDouble.Companion, Player.mode.getReality().getStats().getValue() / 7000.0 + 1.0);
+                return BigDoubleFactory.fromDouble(BigDouble.Companion, Player.current.getRecords().getCurrentRun().getTotal().toDouble() / 7000.0 + 1.0);
             case 25:
             {
                 NumberFormatter formatter = NumberFormatter.INSTANCE;

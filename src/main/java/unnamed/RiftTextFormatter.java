@@ -9,7 +9,7 @@ import android.text.SpannableStringBuilder;
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
-import galvavia.norletec.celestials.pelle.RiftMilestone;
+import galvavia.norletec.celestials.pelle.PelleRift;
 import galvavia.norletec.challenge.eternity.EternityChallenge;
 
 // Pelle rift texts and effect values, chosen by type
@@ -126,7 +126,7 @@ public final class RiftTextFormatter implements ValueFunction {
                 BigDouble pow2;
                 EternityChallenge currentChallenge = EternityChallengeList.getCurrentChallenge();
                 if (currentChallenge != null) {
-                    pow2 = currentChallenge.valueAt(currentChallenge.getState().value);
+                    pow2 = currentChallenge.goalAt(currentChallenge.getCompletions());
                     // Inside an eternity challenge the value grows more slowly, (x+1)^0.1, and is
                     // capped at the challenge's current value^0.15. Outside one it is (x+1)^0.33.
                     // For example, x + 1 = 1e30 gives 1e3 inside before the cap, and about 1e9.9
@@ -166,7 +166,7 @@ public final class RiftTextFormatter implements ValueFunction {
                 // Once the first milestone of the milestone rift is reached, the log is pinned at
                 // 2000, so the result stays at sqrt(2001), about 44.7, whatever the input. Before
                 // that, x = 0 gives sqrt(1) = 1.
-                double log10 = ((RiftMilestone) PelleRift.milestoneRift.getMilestones().get(0)).isReached() ? 2000.0d : bigDouble.Add(1).log10();
+                double log10 = PelleRift.getMilestoneRift().getMilestones().get(0).isReached() ? 2000.0d : bigDouble.Add(1).log10();
                 return new BigDouble(log10 + 1.0d).Sqrt();
                 
             case (byte) 16:
@@ -194,7 +194,7 @@ public final class RiftTextFormatter implements ValueFunction {
             case (byte) 19:
                 Typeface typeface = (Typeface) obj;
                 typeface.getClass();
-                spannableString = PelleRift.styledRift.getStyledName(typeface);
+                spannableString = PelleRift.getStyledRift().getStyledName(typeface);
                 SpannableStringBuilder spannableStringBuilder6 = new SpannableStringBuilder(spannableString);
                 // The styled rift name keeps its spans. A single space separates it from the plain
                 // milestone text.

@@ -40,9 +40,9 @@ public final class ScrollOnLayoutListener implements View.OnLayoutChangeListener
                 View perksHeader = this.activity.perksHeader;
                 int tabHeight = perksHeader.getHeight() + headerHeight;
                 ViewParent viewParent = this.activity.getPerks()[0].getParent();
-                // The bottom of the first perk button's row, scaled by GameOptions.csiOptions and
+                // The bottom of the first perk button's row, scaled by GameOptions.panelScale and
                 // rounded.
-                int rowOffset = MathUtils.roundToInt(((TableRow) viewParent).getBottom() * GameOptions.csiOptions);
+                int rowOffset = MathUtils.roundToInt(((TableRow) viewParent).getBottom() * GameOptions.panelScale);
                 int viewportHeight = this.activity.getPerksScrollView().getHeight() / 2;
                 // Puts that row at the vertical middle of the viewport. With tabs at 200, the row
                 // at 800 and a viewport of 1000, the scroll target is 500.

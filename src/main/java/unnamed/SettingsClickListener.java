@@ -153,7 +153,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 20:
                 if (PelleRiftState.isRiftFilled()) return;
                 Game.autoPrestigeEnabled = false;
-                new PendingDialog("SelectSaveDialog", new SaveSelectionContent()).show(this.getPreviousCompletedSpaceMission);
+                new PendingDialog("SelectSaveDialog", new SelectSaveDialogFragment()).show(this.getPreviousCompletedSpaceMission);
                 return;
             case 21:
                 if (PelleRiftState.isRiftFilled()) return;

@@ -158,7 +158,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 // The accept task receives the non-empty presets and their generated names, in the
                 // same order.
                 LoadAutomatorPresetsTask onAccept = new LoadAutomatorPresetsTask(arrayList, arrayList2, mainActivity);
-                MainActivity.showDialog(mainActivity, title, sb, import_all, onAccept, null, null, 262096);
+                MainActivity.showDialog(mainActivity, title, sb, true, import_all, null, onAccept, null, null, null, null, null, null, null, null, 262096);
                 return;
             }
             case 3:

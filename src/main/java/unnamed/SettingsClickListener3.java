@@ -192,7 +192,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
 				button.setText(text);
 			}
 
-			MainActivityOptionsKt.updateBottomBar(activity);
+			MainActivityOptionsKt.updateBottomButtonsContainer(activity);
 			galvavia.norletec.GameUtils.saveBoolean(activity, "bottomButtonsEnabled", DefaultOptions.showBottomBar);
 			break;
 
@@ -335,7 +335,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
 				button.setText(text);
 			}
 
-			MainActivityOptionsKt.bindMainButtons(activity, false);
+			MainActivityOptionsKt.setupTopButtons(activity, false);
 			galvavia.norletec.GameUtils.saveBoolean(activity,
 			                                                   (DefaultOptions.selectedTabIndex != 0 ? Integer.valueOf(DefaultOptions.selectedTabIndex + 1) : "") + "stickyTopButtons",
 			                                                   DefaultOptions.showBadges);

@@ -106,7 +106,7 @@ public final class SettingsToggleListener implements View.OnClickListener
             {
                 button.setText(text);
             }
-            MainActivityOptions.updateBackgroundAnimation(activity);
+            MainActivityOptions.refreshAnimatables(activity);
             break;
         case 4:
             Player.mode.getOptions().getAnimations().setBlobflakesLayer(!Player.mode.getOptions().getAnimations().isBlobflakesLayer());
@@ -119,7 +119,7 @@ public final class SettingsToggleListener implements View.OnClickListener
             {
                 button.setText(blobflakesEnabledText);
             }
-            MainActivityOptions.updateBlobflakesLayer(activity);
+            MainActivityOptions.refreshAnimatables(activity);
             break;
         case 5:
             // Tooltips are dismissed before the flag flips and before the visibility update runs.
@@ -135,7 +135,7 @@ public final class SettingsToggleListener implements View.OnClickListener
             {
                 button.setText(text);
             }
-            MainActivityOptions.updateBottomButtonsVisibility(activity);
+            MainActivityOptions.updateBottomNavigationVisibility(activity);
 
             MainActivityCompanion.setBooleanPref(activity, "bottomButtonsEnabled", GameOptions.bottomButtonsVisible);
             break;
@@ -151,7 +151,7 @@ public final class SettingsToggleListener implements View.OnClickListener
             {
                 button.setText(text);
             }
-            MainActivityOptions.updateBottomButtonsMode(activity);
+            MainActivityOptions.updateBottomNavigationVisibility(activity);
 
             activity.saveIntPreference(GameOptions.bottomButtonsMode.ordinal(), "bottomButtonsMode");
             break;
@@ -187,7 +187,7 @@ public final class SettingsToggleListener implements View.OnClickListener
             // The assignment inside the argument flips liquidGlassEnabled first, so the persisted
             // value, the update call and the label all see the new state.
             MainActivityCompanion.setBooleanPref(activity, "liquidGlassBottomButtons", GameOptions.liquidGlassEnabled = !GameOptions.liquidGlassEnabled);
-            MainActivityOptions.updateBottomButtonsLiquidGlass(activity);
+            MainActivityOptions.updateGlassBlurs(activity);
             text = MainActivityCompanion.getFormattedString(R.string.liquid_glass_X, MainActivityCompanion.getFormattedString(GameOptions.liquidGlassEnabled ? R.string.on : R.string.off));
             currentText = button.getText();
             if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), text))
@@ -222,7 +222,7 @@ public final class SettingsToggleListener implements View.OnClickListener
             // The flag is flipped inside the argument and persisted under "liquidGlassNavigation"
             // before the navigation is updated.
             MainActivityCompanion.setBooleanPref(activity, "liquidGlassNavigation", GameOptions.compactStatistics = !GameOptions.compactStatistics);
-            MainActivityOptions.updateNavigationLiquidGlass(activity);
+            MainActivityOptions.updateBottomNavigation(activity);
             text = MainActivityCompanion.getFormattedString(R.string.liquid_glass_X, MainActivityCompanion.getFormattedString(GameOptions.compactStatistics ? R.string.on : R.string.off));
             currentText = button.getText();
             if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), text))
@@ -383,7 +383,7 @@ public final class SettingsToggleListener implements View.OnClickListener
             {
                 button.setText(text);
             }
-            MainActivityOptions.updateTopButtonsSize(activity, false);
+            MainActivityOptions.updateTopButtonHeights(activity, false);
             MainActivityCompanion.setBooleanPref(activity,
                     (GameOptions.viewPagerIndex != 0 ? (GameOptions.viewPagerIndex + 1) : "") + "topButtonsLarge",
                     GameOptions.showLiquidGlassHint);
@@ -399,7 +399,7 @@ public final class SettingsToggleListener implements View.OnClickListener
             {
                 button.setText(text);
             }
-            MainActivityOptions.updateStickyTopButtons(activity, false);
+            MainActivityOptions.bindTopButtons(activity, false);
             MainActivityCompanion.setBooleanPref(activity,
                     (GameOptions.viewPagerIndex != 0 ? (GameOptions.viewPagerIndex + 1) : "") + "stickyTopButtons",
                     GameOptions.showBulkButtons);

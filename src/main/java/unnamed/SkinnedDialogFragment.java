@@ -169,7 +169,7 @@ public abstract class SkinnedDialogFragment extends BaseDialogFragment {
 
         // This runs after the background and border, so the skin style can override them; the Oreo
         // block below overrides both.
-        GameOptions.skin.getStyle().applyToWindow(window);
+        skinStyle(GameOptions.skin).applyToWindow(window);
 
         float cornerRadius;
 
@@ -286,5 +286,18 @@ public abstract class SkinnedDialogFragment extends BaseDialogFragment {
 
         // The queue is handled before the base dismiss logic runs.
         super.onDismiss(dialogInterface);
+    }
+
+    /**
+     * The controller of a skin, whose applyToWindow styles the dialog's window: the skins that
+     * bring one (as FontCache picks their font faces, and BLISS), else one that adds nothing.
+     */
+    private static DialogController skinStyle(DeviceOptions.Skin skin) {
+        if (skin == DeviceOptions.Skin.WORK) return WorkSkin.INSTANCE;
+        if (skin == DeviceOptions.Skin.DESIGN) return DesignSkinTheme.INSTANCE;
+        if (skin == DeviceOptions.Skin.BLIND) return SkinFontHelper.INSTANCE;
+        if (skin == DeviceOptions.Skin.BLISS) return BlissBackgroundProvider.INSTANCE;
+        return new DialogController() {
+        };
     }
 }

@@ -32,7 +32,7 @@ public final class SpannableBuilder {
         this.badTabColor = context.getColor(R.color.MULTIPLIER_TAB_BAD);
         this.accentTabColor = context.getColor(R.color.MULTIPLIER_TAB_ACCENT);
         this.disabledTabColor = context.getColor(R.color.MULTIPLIER_TAB_DISABLED);
-        this.isTablet = context.getResources().getBoolean(AppBooleans.isTablet);
+        this.isTablet = context.getResources().getBoolean(R.bool.isTablet);
         this.colorCache = new HashMap();
     }
 
@@ -82,7 +82,7 @@ public final class SpannableBuilder {
             } else if (colorToken instanceof ArgbColor argbColor) {
                 cachedColor = argbColor.value;
             } else {
-                WhenBranches.throwNoWhenBranch();
+                ExceptionThrower.throwNoWhenBranch();
                 return 0;
             }
 
@@ -150,7 +150,7 @@ public final class SpannableBuilder {
                 return dotFlTypeface;
             
             default:
-                WhenBranches.throwNoWhenBranch();
+                ExceptionThrower.throwNoWhenBranch();
                 return null;
         }
     }

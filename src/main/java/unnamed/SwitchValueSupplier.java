@@ -136,7 +136,7 @@ public final class SwitchValueSupplier implements ValueSupplier3 {
             case 28: {
                 int requirementId = StringResourceIds.reality_upgrade_12_requirement;
                 Object[] formatArgs = new Object[1];
-                BigDouble requirement = NumericConstants.realityUpgrade12Threshold;
+                BigDouble requirement = NumericConstants.tenToThe4000;
                 formatArgs[0] = NumberNotation.formatBigWithDefaults(NotationFormats.current, requirement, 0, 0, false, 16);
                 return GameUtils.getFormattedString(requirementId, formatArgs);
             }
