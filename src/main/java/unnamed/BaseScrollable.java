@@ -14,4 +14,17 @@ public abstract class BaseScrollable extends BlackHoleUpgrade {
     public BaseScrollable(int id, Supplier3 description, Supplier3 condition, ValueFunction effect, int defaultsMask) {
         super(id, description, condition, effect, defaultsMask);
     }
+
+    /**
+     * Whether the upgrade's effect applies: once bought, as RealityUpgrade and ImaginaryUpgrade
+     * count it (ScalingFormulas.clampToEffects skips the others).
+     */
+    public boolean isActive() {
+        return isBought();
+    }
+
+    /** The value of the effect, read from the extra supplier as RealityUpgrade reads its effect source. */
+    public BigDouble effectValue() {
+        return BigDouble.fromValue(extraSupplier.invoke());
+    }
 }

@@ -31,7 +31,7 @@ public final class ResourceSupplier implements ValueSupplier3 {
             case 0:
                 return GameUtils.getFormattedString(R.string.achievement_185_tooltip);
             case 1:
-                return SpecTable.SPEC_FOUR.value();
+                return SpecTable.SPEC_FOUR.isUnlocked();
             case 2:
                 return GameUtils.getFormattedString(R.string.achievement_61_reward);
             case 3:
@@ -48,7 +48,7 @@ public final class ResourceSupplier implements ValueSupplier3 {
             case 8:
                 return GameUtils.getFormattedString(R.string.achievement_187_reward, NumberFormatter.formatDouble$default(NumberFormatter.INSTANCE, 1.35d, 0, 2, 8));
             case 9:
-                return SpecTable.SPEC_FIVE.value();
+                return SpecTable.SPEC_FIVE.isUnlocked();
             case 10:
                 return BigDoubleConstants.ACHIEVEMENT_GOAL;
             case 11:
@@ -98,7 +98,7 @@ public final class ResourceSupplier implements ValueSupplier3 {
             case 26:
                 // The tooltip text depends on the wording flag, but both variants take the same
                 // formatted argument.
-                int i = (Player.instance.getAntimatter().compareTo(galvavia.norletec.constants.GameConstants.achievementLimit) > 0 || Player.instance.getBestAntimatter().compareTo(galvavia.norletec.constants.GameConstants.achievementLimit) > 0) ? R.string.achievement_36_tooltip : R.string.achievement_36_tooltip_b;
+                int i = (Player.instance.getAntimatter().compareTo(galvavia.norletec.constants.GameConstants.achievementLimit) > 0 || Player.instance.bestAntimatter.compareTo(galvavia.norletec.constants.GameConstants.achievementLimit) > 0) ? R.string.achievement_36_tooltip : R.string.achievement_36_tooltip_b;
                 NumberFormatter numberFormatter4 = NumberFormatter.INSTANCE;
                 return GameUtils.getFormattedString(i, NumberFormatter.formatIntPlain(1));
             case 27:

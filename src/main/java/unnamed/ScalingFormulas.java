@@ -48,13 +48,13 @@ public final class ScalingFormulas {
         return acc;
     }
 
-    public static BigDouble sumFiveEffects(OptionalBigSource s1, OptionalBigSource s2, OptionalBigSource s3, CappedValueDisplay s4, CappedValueDisplay s5) {
+    public static BigDouble sumFiveEffects(CappedValueDisplay s1, CappedValueDisplay s2, CappedValueDisplay s3, CappedValueDisplay s4, CappedValueDisplay s5) {
         BigDouble acc = BigDoubleConstants.ZERO.copy();
-        OptionalBigSource a = s1 != null && s1.isActive() ? s1 : null;
+        CappedValueDisplay a = s1 != null && s1.isActive() ? s1 : null;
         if (a != null) acc.add(a.effectValue());
-        OptionalBigSource b = s2 != null && s2.isActive() ? s2 : null;
+        CappedValueDisplay b = s2 != null && s2.isActive() ? s2 : null;
         if (b != null) acc.add(b.effectValue());
-        OptionalBigSource c = s3 != null && s3.isActive() ? s3 : null;
+        CappedValueDisplay c = s3 != null && s3.isActive() ? s3 : null;
         if (c != null) acc.add(c.effectValue());
         CappedValueDisplay d = s4 != null && s4.isActive() ? s4 : null;
         if (d != null) acc.add(d.effectValue());
@@ -124,7 +124,7 @@ public final class ScalingFormulas {
                 double ratio = inWindow * 0.5 / half;
                 Pair p1 = new Pair<>(prev.getFirst(), (float) (0.5 - ratio));
                 Pair p2 = new Pair<>(current.getFirst(), (float) (ratio + 0.5));
-                return bf5.B(new Pair[]{p1, p2});
+                return java.util.Arrays.asList(p1, p2);
             }
             if (-leftover <= half) {
                 // leftover is negative here. With remainder 3 in a 4-second entry, leftover is -1
@@ -132,17 +132,17 @@ public final class ScalingFormulas {
                 double ratio = leftover * 0.5 / half;
                 Pair p1 = new Pair<>(current.getFirst(), (float) (0.5 - ratio));
                 Pair p2 = new Pair<>(next.getFirst(), (float) (ratio + 0.5));
-                return bf5.B(new Pair[]{p1, p2});
+                return java.util.Arrays.asList(p1, p2);
             }
             Pair solid = new Pair<>(current.getFirst(), 1.0f);
-            return bf5.A(solid);
+            return java.util.Collections.singletonList(solid);
         }
 
         // Reached only when no entry claimed the time. The first entry is then shown at full
         // weight.
         Pair fallback = (Pair) list.get(0);
         Pair solid = new Pair<>(fallback.getFirst(), 1.0f);
-        return bf5.A(solid);
+        return java.util.Collections.singletonList(solid);
     }
 
     // For a mouse press away from the scrollbars, the scrollbars are disabled while the handler runs.

@@ -290,13 +290,12 @@ public abstract class SkinnedDialogFragment extends BaseDialogFragment {
 
     /**
      * The controller of a skin, whose applyToWindow styles the dialog's window: the skins that
-     * bring one (as FontCache picks their font faces, and BLISS), else one that adds nothing.
+     * bring one (as FontCache picks their font faces), else one that adds nothing.
      */
     private static DialogController skinStyle(DeviceOptions.Skin skin) {
         if (skin == DeviceOptions.Skin.WORK) return WorkSkin.INSTANCE;
         if (skin == DeviceOptions.Skin.DESIGN) return DesignSkinTheme.INSTANCE;
         if (skin == DeviceOptions.Skin.BLIND) return SkinFontHelper.INSTANCE;
-        if (skin == DeviceOptions.Skin.BLISS) return BlissBackgroundProvider.INSTANCE;
         return new DialogController() {
         };
     }
