@@ -122,10 +122,10 @@ public final class SettingsToggleListener implements View.OnClickListener
             MainActivityOptions.refreshAnimatables(activity);
             break;
         case 5:
-            // Tooltips are dismissed before the flag flips and before the visibility update runs.
+            // The modify mode (showTooltips) is left before the flag flips and before the visibility update runs.
             if (GameOptions.showTooltips)
             {
-                MainActivityOptions.dismissTooltips(activity);
+                MainActivityOptions.toggleModifyBottomButtons(activity);
             }
 
             GameOptions.bottomButtonsVisible = !GameOptions.bottomButtonsVisible;
@@ -143,7 +143,7 @@ public final class SettingsToggleListener implements View.OnClickListener
 
             final DeviceOptions.BottomButtonsMode[] bottomButtonsModes = DeviceOptions.BottomButtonsMode.VALUES;
             // This uses the same wrapping cycle as the other enum settings, and the new value is
-            // stored before updateBottomButtonsMode reads it.
+            // stored before updateBottomNavigationVisibility reads it.
             GameOptions.bottomButtonsMode = bottomButtonsModes[(GameOptions.bottomButtonsMode.ordinal() + 1) % bottomButtonsModes.length];
             text = MainActivityCompanion.getStringArrayItem(R.string.bottom_buttons_modes, GameOptions.bottomButtonsMode.ordinal());
             currentText = button.getText();
@@ -210,8 +210,8 @@ public final class SettingsToggleListener implements View.OnClickListener
             // The assignment inside the argument stores the new columnCount before it is recorded,
             // and updateIcons runs only after that. A value of 3 wraps to 0.
             activity.saveIntPreference(GameOptions.columnCount = (GameOptions.columnCount + 1) % 4, "icons");
-            MainActivityOptions.updateIcons(activity);
-            text = MainActivityOptions.getIconsText(activity);
+            MainActivityOptions.updateBottomButtonImages(activity);
+            text = MainActivityOptions.getBottomSymbolsLabel(activity);
             currentText = button.getText();
             if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), text))
             {

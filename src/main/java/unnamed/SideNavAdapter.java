@@ -66,7 +66,7 @@ public final class SideNavAdapter extends BaseExpandableListAdapter {
                         if (child.isUnlocked()) {
                             unlockedCount++;
                             // A count past Integer.MAX_VALUE wraps negative and aborts here.
-                            if (unlockedCount < 0) {CollectionChecks.throwCountOverflow();throw null;}
+                            if (unlockedCount < 0) {kotlin.collections.CollectionsKt.throwCountOverflow();throw null;}
                         }
                     }
                 }
@@ -84,7 +84,7 @@ public final class SideNavAdapter extends BaseExpandableListAdapter {
         this.groups = tabs;
         // Capacity is only a hint; one entry is added per listed tab, keeping children aligned
         // with groups.
-        ArrayList childrenCollection = new ArrayList(CollectionSizing.sizeOrDefault(tabs, 10));
+        ArrayList childrenCollection = new ArrayList(CollectionUtils.collectionSizeOrDefault(tabs, 10));
 
         i = 0;
         int iter = tabs.size();
@@ -187,11 +187,11 @@ public final class SideNavAdapter extends BaseExpandableListAdapter {
             textColorAttr = R.attr.bottomNavigationText;
         }
 
-        int textColorExpanded = ThemeColors.resolveColor(this.activity, TabColors.skinAttr(textColorAttr));
+        int textColorExpanded = ThemeUtils.resolveColor(this.activity, TabColors.skinAttr(textColorAttr));
         childName.setText(tab.getName());
         childName.setTextColor(textColorExpanded);
         this.styleIconText(childrenViewHolder.icon, tab.getSymbol(), textColorExpanded);
-        applyChevronVisibility(childrenViewHolder.selectedIndicator, childrenViewHolder.selectedBackground, isDefaultSubtab, ThemeColors.resolveColor(this.activity, TabColors.skinAttr(indicatorColorAttr)));
+        applyChevronVisibility(childrenViewHolder.selectedIndicator, childrenViewHolder.selectedBackground, isDefaultSubtab, ThemeUtils.resolveColor(this.activity, TabColors.skinAttr(indicatorColorAttr)));
         this.updateChevronWidth(childrenViewHolder.chevron);
 
         return convertV;
@@ -237,19 +237,19 @@ public final class SideNavAdapter extends BaseExpandableListAdapter {
         } else if (!isDefaultSubtab) {
             tabColorAttrId = R.attr.bottomNavigationText;
         }
-        int tabColor = ThemeColors.resolveColor(this.activity, TabColors.skinAttr(tabColorAttrId));
+        int tabColor = ThemeUtils.resolveColor(this.activity, TabColors.skinAttr(tabColorAttrId));
         title.setText(tab.getName());
         title.setTextColor(tabColor);
         // Hidden tabs show a fixed glyph instead of their own symbol.
         this.styleIconText(headerViewHolder.icon, tab.isHidden() ? "\uf068" : tab.symbol, tabColor);
-        applyChevronVisibility(headerViewHolder.selectedIndicator, headerViewHolder.selectedBackground, isDefaultSubtab, ThemeColors.resolveColor(this.activity, TabColors.skinAttr(indicatorColorAttr)));
+        applyChevronVisibility(headerViewHolder.selectedIndicator, headerViewHolder.selectedBackground, isDefaultSubtab, ThemeUtils.resolveColor(this.activity, TabColors.skinAttr(indicatorColorAttr)));
         this.updateChevronWidth(chevron);
 
         // A chevron appears only for groups with more than one subtab while showPercentages is
         // off, which also matches the nonzero slot width set in updateChevronWidth.
         if (hasMultipleSubtabs && !GameOptions.showPercentages) {
             chevron.setTypeface(this.activity.getFaTypeface());
-            chevron.setTextColor(ThemeColors.resolveColor(this.activity, R.attr.SIDE_NAV_TEXT));
+            chevron.setTextColor(ThemeUtils.resolveColor(this.activity, R.attr.SIDE_NAV_TEXT));
             chevron.setText(this.chevronIcon);
             // Points down when expanded, right when collapsed.
             chevron.setRotation(expandedGroup ? 90.0F : 0.0F);

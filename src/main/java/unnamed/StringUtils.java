@@ -26,4 +26,14 @@ public final class StringUtils {
     public static void setAutobuyersActive(galvavia.norletec.player.Player player, boolean active) {
         player.getOptions().setAutobuyersOn(active);
     }
+
+    /**
+     * The long snackbar of message over the activity that SignInResultCallback queues: in the theme
+     * colour and without action, as MainActivity.makeSnackBar gives it with its defaults (mask 12
+     * marks colour and action as left out; text is the same string).
+     */
+    public static com.google.android.material.snackbar.Snackbar buildSnackbar(String text,
+            galvavia.norletec.MainActivity activity, String message, Object action, int mask) {
+        return activity.makeSnackBar(message, galvavia.norletec.MainActivity.Companion.getThemeColor(), null);
+    }
 }

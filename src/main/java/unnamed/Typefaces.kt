@@ -13,5 +13,16 @@ class Typefaces(
     @JvmField val light: Typeface,
     @JvmField val bold: Typeface,
     @JvmField val blobRegular: Typeface,
-    @JvmField val blobBold: Typeface
+    @JvmField val blobBold: Typeface,
+    /**
+     * The faces SpannableBuilder.typefaceFor draws icons with, by IconFont: [normal] Font Awesome
+     * solid (FA_SOLID, and its link and sun signs), [suttGo] Font Awesome regular (FA_REGULAR),
+     * [noto] the glyph symbols (GLYPH, and the cursed sign), [emoji] the blob signs U+E010 to
+     * U+E027, [dotFl] the rest of SYMBOLA.
+     */
+    @JvmField val normal: Typeface,
+    @JvmField val suttGo: Typeface,
+    @JvmField val noto: Typeface,
+    @JvmField val emoji: Typeface,
+    @JvmField val dotFl: Typeface
 )

@@ -137,7 +137,12 @@ fun MainActivity.setupGraphsTab() {
         light = getTypefaceLight(),
         bold = getTypefaceBold(),
         blobRegular = FontLoader.load(this, R.font.blob_font_regular),
-        blobBold = FontLoader.load(this, R.font.blob_font_bold)
+        blobBold = FontLoader.load(this, R.font.blob_font_bold),
+        normal = faTypeface,
+        suttGo = farTypeface,
+        noto = glyphSymbolTypeface,
+        emoji = blobMediumTypeface,
+        dotFl = symbolaTypeface
         )
 
     val spannableBuilder = SpannableBuilder(this, typefaces)

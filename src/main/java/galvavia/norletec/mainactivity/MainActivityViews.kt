@@ -221,7 +221,8 @@ object MainActivityViews {
         val text = activity.textTypeface()
         val regular = FontCache.getTypeface(activity, SkinFontFace.REGULAR)
         val bold = FontCache.getTypeface(activity, SkinFontFace.BOLD)
-        val fontSet = Typefaces(primary, secondary, symbola, title, text, regular, bold)
+        val fontSet = Typefaces(primary, secondary, symbola, title, text, regular, bold,
+            activity.faTypeface, activity.farTypeface, activity.glyphSymbolTypeface, activity.blobMediumTypeface, symbola)
 
         val graphContext = SpannableBuilder(activity, fontSet)
         val dismissHandler = ActivityAction(activity, 12.toByte())
