@@ -58,4 +58,9 @@ public final class ListUtils {
     public static <T> ArrayList<T> arrayListOf(T... elements) {
         return new ArrayList<>(Arrays.asList(elements));
     }
+
+    /** The positions of list, 0 to its size - 1, in order (StudyEffects walks studyIds by them). */
+    public static Iterable<Integer> indicesOf(java.util.Collection<?> list) {
+        return kotlin.collections.CollectionsKt.getIndices(list);
+    }
 }

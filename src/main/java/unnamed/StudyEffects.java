@@ -282,15 +282,15 @@ public final class StudyEffects {
         new ReplicantiTimeStudy(
             142, NumericConstants.four,
             2, new Integer[]{132}, new Integer[]{141, 143}, null, null,
-            new EternitySupplier(24),
-            new EternitySupplier(25), null, null, null,
+            new TimeStudyTextSupplier((byte)10),
+            new TimeStudyTextSupplier((byte)11), null, null, null,
             3680
         ),
         new GalaxyTimeStudy(
             143, NumericConstants.four,
             2, new Integer[]{133}, new Integer[]{141, 142}, null, null,
-            new EternitySupplier(26),
-            new EternitySupplier(27), null, new TimeDimensionFunction(26), null,
+            new TimeStudyTextSupplier((byte)12),
+            new TimeStudyTextSupplier((byte)13), null, new TimeDimensionFunction(26), null,
             2656
         ),
         new NormalTimeStudy(
