@@ -4,6 +4,12 @@ public abstract class HashUtils
 {
 	public static final byte[] EMPTY_BYTES = new byte[0];
 
+	/** The two texts joined (StatsSupplier's galaxy strength label). */
+	public static String concat2(String first, String second)
+	{
+		return first + second;
+	}
+
 	/** The four texts joined. */
 	public static String concat4(String first, String second, String third, String fourth)
 	{

@@ -80,14 +80,14 @@ public final class StatsSupplier implements ValueSupplier3 {
 				double recordScale = Math.max(0.0, Player.current.getRecords().getBest().log10() / 1E6);
 				// With an omega effect of 2 and a scale of 3, the factor is 2 * 3 + 1 = 7, then
 				// multiplied by the product multiplier.
-				double effectiveStrength = multiplier * (UpgradeRegistry3.omega.effectValue().toDouble() * recordScale + 1.0);
-				return MiscUtils2.concat4(NumberFormatter.formatIntegerDefault(tachyonGalaxies), ", ", NumberFormatter.formatDoubleDefaults(effectiveStrength, 2, 2, 8), " strength");
+				double effectiveStrength = multiplier * (UpgradeRegistry3.omega.getEffectValue().toDouble() * recordScale + 1.0);
+				return HashUtils.concat4(NumberFormatter.formatIntegerDefault(tachyonGalaxies), ", ", NumberFormatter.formatDoubleDefaults(effectiveStrength, 2, 2, 8), " strength");
 			case 18:
 				// Same per-galaxy factor as case 17 but without the product multiplier. For
 				// example, 10 galaxies at a factor of 7 give 70.
 				int completed = Player.current.getDilation().getTachyonGalaxies();
 				double scaled = Math.max(0.0, Player.current.getRecords().getBest().log10() / 1E6);
-				double perCompletion = UpgradeRegistry3.omega.effectValue().toDouble() * scaled + 1.0;
+				double perCompletion = UpgradeRegistry3.omega.getEffectValue().toDouble() * scaled + 1.0;
 				return BigDoubleCompanion.fromValue(completed * perCompletion);
 			case 19:
 				return Player.current.getDilation().getTachyonGalaxies() > 0;
@@ -95,7 +95,7 @@ public final class StatsSupplier implements ValueSupplier3 {
 				double galaxies = Player.current.getGalaxyGeneratorGalaxies();
 				double total = galaxies + GalaxyGenerator.getExtraGalaxies();
 				double galaxyMultiplier = DimensionMultiplierHelper.getProductMultiplier();
-				return MiscUtils2.concat4(NumberFormatter.formatDoubleNumber(total, 6), ", ", NumberFormatter.formatDoubleDefaults(galaxyMultiplier, 2, 2, 8), " strength");
+				return HashUtils.concat4(NumberFormatter.formatDoubleNumber(total, 6), ", ", NumberFormatter.formatDoubleDefaults(galaxyMultiplier, 2, 2, 8), " strength");
 			case 21:
 				return MultiplierTabIcons.forGlyph(GlyphTypes.power);
 			case 22:
@@ -117,7 +117,7 @@ public final class StatsSupplier implements ValueSupplier3 {
 				// the strength is then the total itself.
 				double strength = base / Math.max(galaxyCount, 1);
 				double finalValue = strength * DimensionMultiplierHelper.getProductMultiplier();
-				return MiscUtils2.concat4(NumberFormatter.formatIntegerDefault(galaxyCount), ", ", NumberFormatter.formatDoubleDefaults(finalValue, 2, 2, 8), " strength");
+				return HashUtils.concat4(NumberFormatter.formatIntegerDefault(galaxyCount), ", ", NumberFormatter.formatDoubleDefaults(finalValue, 2, 2, 8), " strength");
 			case 28:
 				return BigDoubleCompanion.fromValue(CalculationSupport.getTotalStrength());
 			default:
@@ -132,7 +132,7 @@ public final class StatsSupplier implements ValueSupplier3 {
 	private String getGameSpeedText() {
 		String text;
 		if (Nameless.instance.isStoreLocked()) {
-			text = HashUtils.concat3("Set to ", NumberFormatter4.instance.format(0.0, 0, 0, false), " (storing real time)");
+			text = HashUtils.join("Set to ", NumberFormatter4.instance.format(0.0, 0, 0, false), " (storing real time)");
 		} else if (EternityChallenges.get(12).isRunning()) {
 			text = HashUtils.concat4(NumberFormatter.formatDoubleDefaults(1.0, 0, 0, 14), "/", NumberFormatter.formatIntegerDefault(1000), " (fixed)");
 		} else {
@@ -148,7 +148,7 @@ public final class StatsSupplier implements ValueSupplier3 {
 			} else {
 				average = gameSpeed / divisor * factor;
 			}
-			String averageText = HashUtils.concat3(" (current) | ", NumberFormatter.formatBigDoubleDefaults(BigDoubleFactory.fromDouble(BigDouble.Companion, average), 2, 0, 12), " (average)");
+			String averageText = HashUtils.join(" (current) | ", NumberFormatter.formatBigDoubleDefaults(BigDoubleFactory.fromDouble(BigDouble.Companion, average), 2, 0, 12), " (average)");
 			// The average is only shown when it differs from the current speed
 			text = NumberFormatter.formatBigDoubleDefaults(new BigDouble(gameSpeed), 2, 0, 12).concat(gameSpeed == average ? "" : averageText);
 		}
