@@ -2,6 +2,7 @@ package unnamed;
 
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.Game;
+import galvavia.norletec.challenge.eternity.EternityChallenges;
 import galvavia.norletec.celestials.nameless.Nameless;
 import galvavia.norletec.celestials.pelle.GalaxyGenerator;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
@@ -133,11 +134,11 @@ public final class StatsSupplier implements ValueSupplier3 {
 		String text;
 		if (Nameless.instance.isStoreLocked()) {
 			text = HashUtils.join("Set to ", NumberFormatter4.instance.format(0.0, 0, 0, false), " (storing real time)");
-		} else if (EternityChallenges.get(12).isRunning()) {
+		} else if (EternityChallenges.INSTANCE.get(12).isRunning()) {
 			text = HashUtils.concat4(NumberFormatter.formatDoubleDefaults(1.0, 0, 0, 14), "/", NumberFormatter.formatIntegerDefault(1000), " (fixed)");
 		} else {
 			double gameSpeed = Game.getGameSpeed(3, null);
-			SpeedRatio ratio = DimensionMultiplierHelper.computeTotalMultiplier();
+			BlackHoleGain ratio = DimensionMultiplierHelper.computeTotalMultiplier();
 			double divisor = ratio.divisor;
 			double factor = ratio.factor;
 			double average;
