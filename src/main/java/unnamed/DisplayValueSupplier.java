@@ -156,7 +156,7 @@ public final class DisplayValueSupplier implements ValueSupplier3 {
                     return MainActivityCompanion.getFormattedString(R.string.achievement_184_tooltip);
                 }
             case 28:
-                return SpecTable.SPEC_THREE.evaluate();
+                return SpecTable.SPEC_THREE.isUnlocked();
             // Covers type 29 and any unlisted value.
             default:
                 {

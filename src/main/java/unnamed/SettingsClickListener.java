@@ -135,7 +135,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 new PendingDialog("BottomButtonsDialog", new BottomButtonsDialog()).show(this.getPreviousCompletedSpaceMission);
                 return;
             case 17:
-                MainActivityOptionsKt.toggleBottomButtonsModify(this.getPreviousCompletedSpaceMission);
+                MainActivityOptionsKt.toggleModifyBottomButtons(this.getPreviousCompletedSpaceMission);
                 return;
             case 18:
                 // Reset is refused with no side effect while riftFillFraction exceeds 4.5. The
