@@ -135,7 +135,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 new PendingDialog("BottomButtonsDialog", new BottomButtonsDialog()).show(this.getPreviousCompletedSpaceMission);
                 return;
             case 17:
-                MainActivityOptionsKt.toggleBottomButtonsModify(this.getPreviousCompletedSpaceMission);
+                MainActivityOptionsKt.toggleModifyBottomButtons(this.getPreviousCompletedSpaceMission);
                 return;
             case 18:
                 // Reset is refused with no side effect while riftFillFraction exceeds 4.5. The
@@ -153,7 +153,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 20:
                 if (PelleRiftState.isRiftFilled()) return;
                 Game.autoPrestigeEnabled = false;
-                new PendingDialog("SelectSaveDialog", new SaveSelectionContent()).show(this.getPreviousCompletedSpaceMission);
+                new PendingDialog("SelectSaveDialog", new SelectSaveDialogFragment()).show(this.getPreviousCompletedSpaceMission);
                 return;
             case 21:
                 if (PelleRiftState.isRiftFilled()) return;

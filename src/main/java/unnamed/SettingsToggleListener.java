@@ -106,7 +106,7 @@ public final class SettingsToggleListener implements View.OnClickListener
             {
                 button.setText(text);
             }
-            MainActivityOptions.updateBackgroundAnimation(activity);
+            MainActivityOptions.refreshAnimatables(activity);
             break;
         case 4:
             Player.mode.getOptions().getAnimations().setBlobflakesLayer(!Player.mode.getOptions().getAnimations().isBlobflakesLayer());
@@ -119,13 +119,13 @@ public final class SettingsToggleListener implements View.OnClickListener
             {
                 button.setText(blobflakesEnabledText);
             }
-            MainActivityOptions.updateBlobflakesLayer(activity);
+            MainActivityOptions.refreshAnimatables(activity);
             break;
         case 5:
-            // Tooltips are dismissed before the flag flips and before the visibility update runs.
+            // The modify mode (showTooltips) is left before the flag flips and before the visibility update runs.
             if (GameOptions.showTooltips)
             {
-                MainActivityOptions.dismissTooltips(activity);
+                MainActivityOptions.toggleModifyBottomButtons(activity);
             }
 
             GameOptions.bottomButtonsVisible = !GameOptions.bottomButtonsVisible;
@@ -135,7 +135,7 @@ public final class SettingsToggleListener implements View.OnClickListener
             {
                 button.setText(text);
             }
-            MainActivityOptions.updateBottomButtonsVisibility(activity);
+            MainActivityOptions.updateBottomNavigationVisibility(activity);
 
             MainActivityCompanion.setBooleanPref(activity, "bottomButtonsEnabled", GameOptions.bottomButtonsVisible);
             break;
@@ -143,7 +143,7 @@ public final class SettingsToggleListener implements View.OnClickListener
 
             final DeviceOptions.BottomButtonsMode[] bottomButtonsModes = DeviceOptions.BottomButtonsMode.VALUES;
             // This uses the same wrapping cycle as the other enum settings, and the new value is
-            // stored before updateBottomButtonsMode reads it.
+            // stored before updateBottomNavigationVisibility reads it.
             GameOptions.bottomButtonsMode = bottomButtonsModes[(GameOptions.bottomButtonsMode.ordinal() + 1) % bottomButtonsModes.length];
             text = MainActivityCompanion.getStringArrayItem(R.string.bottom_buttons_modes, GameOptions.bottomButtonsMode.ordinal());
             currentText = button.getText();
@@ -151,7 +151,7 @@ public final class SettingsToggleListener implements View.OnClickListener
             {
                 button.setText(text);
             }
-            MainActivityOptions.updateBottomButtonsMode(activity);
+            MainActivityOptions.updateBottomNavigationVisibility(activity);
 
             activity.saveIntPreference(GameOptions.bottomButtonsMode.ordinal(), "bottomButtonsMode");
             break;
@@ -187,7 +187,7 @@ public final class SettingsToggleListener implements View.OnClickListener
             // The assignment inside the argument flips liquidGlassEnabled first, so the persisted
             // value, the update call and the label all see the new state.
             MainActivityCompanion.setBooleanPref(activity, "liquidGlassBottomButtons", GameOptions.liquidGlassEnabled = !GameOptions.liquidGlassEnabled);
-            MainActivityOptions.updateBottomButtonsLiquidGlass(activity);
+            MainActivityOptions.updateGlassBlurs(activity);
             text = MainActivityCompanion.getFormattedString(R.string.liquid_glass_X, MainActivityCompanion.getFormattedString(GameOptions.liquidGlassEnabled ? R.string.on : R.string.off));
             currentText = button.getText();
             if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), text))
@@ -210,8 +210,8 @@ public final class SettingsToggleListener implements View.OnClickListener
             // The assignment inside the argument stores the new columnCount before it is recorded,
             // and updateIcons runs only after that. A value of 3 wraps to 0.
             activity.saveIntPreference(GameOptions.columnCount = (GameOptions.columnCount + 1) % 4, "icons");
-            MainActivityOptions.updateIcons(activity);
-            text = MainActivityOptions.getIconsText(activity);
+            MainActivityOptions.updateBottomButtonImages(activity);
+            text = MainActivityOptions.getBottomSymbolsLabel(activity);
             currentText = button.getText();
             if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), text))
             {
@@ -222,7 +222,7 @@ public final class SettingsToggleListener implements View.OnClickListener
             // The flag is flipped inside the argument and persisted under "liquidGlassNavigation"
             // before the navigation is updated.
             MainActivityCompanion.setBooleanPref(activity, "liquidGlassNavigation", GameOptions.compactStatistics = !GameOptions.compactStatistics);
-            MainActivityOptions.updateNavigationLiquidGlass(activity);
+            MainActivityOptions.updateBottomNavigation(activity);
             text = MainActivityCompanion.getFormattedString(R.string.liquid_glass_X, MainActivityCompanion.getFormattedString(GameOptions.compactStatistics ? R.string.on : R.string.off));
             currentText = button.getText();
             if (currentText instanceof Spanned || !Intrinsics.areEqual(currentText.toString(), text))
@@ -383,7 +383,7 @@ public final class SettingsToggleListener implements View.OnClickListener
             {
                 button.setText(text);
             }
-            MainActivityOptions.updateTopButtonsSize(activity, false);
+            MainActivityOptions.updateTopButtonHeights(activity, false);
             MainActivityCompanion.setBooleanPref(activity,
                     (GameOptions.viewPagerIndex != 0 ? (GameOptions.viewPagerIndex + 1) : "") + "topButtonsLarge",
                     GameOptions.showLiquidGlassHint);
@@ -399,7 +399,7 @@ public final class SettingsToggleListener implements View.OnClickListener
             {
                 button.setText(text);
             }
-            MainActivityOptions.updateStickyTopButtons(activity, false);
+            MainActivityOptions.bindTopButtons(activity, false);
             MainActivityCompanion.setBooleanPref(activity,
                     (GameOptions.viewPagerIndex != 0 ? (GameOptions.viewPagerIndex + 1) : "") + "stickyTopButtons",
                     GameOptions.showBulkButtons);
