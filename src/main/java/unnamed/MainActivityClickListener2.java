@@ -459,7 +459,7 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                 // rarity,score,effectCount,specifiedMask,effectScores, with the scores joined by
                 // "/". Example: "1|0|2|0#3,50,2,5,1/0/2|…". Types follow the map's iteration
                 // order, and a reader must split on the same separators.
-                Player.GlyphFilter glyphFilter = Player.current.getReality().getGlyphSettings().getFilter();
+                Player.GlyphFilter glyphFilter = Player.current.getReality().getGlyphs().getFilter();
 
                 String filterPart =
                         kotlin.collections.CollectionsKt.joinToString((Iterable) ListUtils.asList(
@@ -487,7 +487,7 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                                             }), ",", "", "", -1, "...", null));
                 }
                 String encoded =
-                        StringEncoder.GLYPH_FILTER.encode(
+                        SaveCodecs.glyphFilter.encode(
                                 (filterPart + "#" + kotlin.collections.CollectionsKt.joinToString((Iterable) arrayList3, "|", "", "", -1, "...", null)));
                 ClipboardManager clipboardManager =
                         (ClipboardManager)

@@ -319,7 +319,7 @@ public final class MainActivityTask implements Runnable {
             confirmation.getClass();
             if (new Regex("\\s+").replace(confirmation, "").equalsIgnoreCase(new Regex("\\s+").replace(MainActivity.inputText, ""))) {
                if (PelleCelestial.isPelleActive() && !PelleEndgame.unlocked) {
-                  Achievement.unlock(AchievementData2.getAchievement(45), false, 3);
+                  Achievement.unlock(AchievementTable.getAchievement(45), false, 3);
                } else {
                   activity.resetGame(false, true, false, false);
                   activity.switchNavigationTab(GameTabs.norleTecSubtab, false);

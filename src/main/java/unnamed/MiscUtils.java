@@ -662,7 +662,7 @@ public final class MiscUtils {
    * False before a save is loaded, whatever the Pelle state.
    */
   public static boolean isNotPelleUnlocked() {
-    if (GameSave.instance.isLoaded()) {
+    if (MainActivity.playerLoaded) {
       PelleCelestial.INSTANCE.getClass();
       if (!PelleCelestial.isPelleEnabled()) {
         return true;

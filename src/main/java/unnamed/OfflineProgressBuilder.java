@@ -134,7 +134,7 @@ public abstract class OfflineProgressBuilder {
       new ValueFormatter3((byte) 11));
     // Same test as for infinities, using the eternity snapshot and getBigEternities.
     long importedEternities = eternities;
-    long currentEternities = Player.current.getBigEternities();
+    long currentEternities = Player.current.getBigEternities().toLong();
     boolean eternitiesChanged = currentEternities > importedEternities
       && !Intrinsics.areEqual(NumberFormatter.format(importedEternities, 6), NumberFormatter.format(currentEternities, 6));
     ComparableRange eternities = new ComparableRange(
@@ -188,7 +188,7 @@ public abstract class OfflineProgressBuilder {
       new ValueFormatter3((byte) 21));
     ComparableRange relicShards = new ComparableRange(
       OfflineProgressBuilder.relicShards,
-      CostDefinition.relicShardCost.getValue(),
+      (BigDouble) CostDefinition.relicShardCost.getValue(),
       StringResourceIds.relic_shards_increased_from_X_to_Y,
       galvavia.norletec.R.attr.AWAY_RELIC_SHARDS,
       galvavia.norletec.R.attr.AWAY_RELIC_SHARDS_NIGHT,
@@ -315,10 +315,10 @@ public abstract class OfflineProgressBuilder {
     // characters removed below, so every row that writes text must end with a two-character
     // separator.
     if (builder.length() == 0) {
-      SparseIntArray idMap = AchievementData2.achievementIndexById;
+      SparseIntArray idMap = AchievementTable.indexById;
 
       // Unlocks this achievement whenever the away summary is empty.
-      Achievement.unlock(AchievementData2.getAchievement(36), false, 3);
+      Achievement.unlock(AchievementTable.getAchievement(36), false, 3);
       // The two blind notations (Blind and True Blind) get their own "nothing happened" text.
       // Every other notation gets the standard one.
       if (NotationFormats.currentNotation == NotationFormats.INFINITY_FORMAT

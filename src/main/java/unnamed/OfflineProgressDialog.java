@@ -53,12 +53,12 @@ public final class OfflineProgressDialog extends SkinnedDialogFragment {
         // A button may be absent, so each listener is attached only when found.
         View positiveButton = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
         if(positiveButton != null) {
-            positiveButton.setOnClickListener(new DialogButtonListener((byte) 15));
+            positiveButton.setOnClickListener(new ActionClickListener(15));
         }
 
         View neutralButton = alertDialog.getButton(DialogInterface.BUTTON_NEUTRAL);
         if (neutralButton != null) {
-            neutralButton.setOnClickListener(new DialogButtonListener((byte) 16));
+            neutralButton.setOnClickListener(new ActionClickListener(16));
         }
     }
 

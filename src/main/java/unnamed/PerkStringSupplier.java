@@ -114,7 +114,7 @@ public final class PerkStringSupplier implements ValueSupplier3 {
                 int maxDigits = 0;
                 int maxDecimals = 0;
                 boolean hideParts = false;
-                String fmt = NumberFormatter3.c(NumberFormatter4.w, val, maxDigits, maxDecimals, hideParts, 16);
+                String fmt = NumberFormatter.formatBig(val, maxDigits, maxDecimals, hideParts);
                 return GameUtils.getFormattedString(id, fmt);
             }
             case 23: return NumericConstants.three;

@@ -191,7 +191,7 @@ public abstract class ProgressTabs {
       }
 
       // Reached only when no shown entry is locked; every such call repeats the unlock request.
-      Achievement.unlock(AchievementData2.getAchievement(47), false, 3);
+      Achievement.unlock(AchievementTable.getAchievement(47), false, 3);
    }
 
    /**

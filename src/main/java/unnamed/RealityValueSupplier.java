@@ -29,13 +29,13 @@ public final class RealityValueSupplier implements ValueSupplier {
         switch (index) {
             case 0: return Player.mode.isActive() && !PelleCelestial.isPelleActive();
             case 1: return ConstantValues.forName("infinity");
-            case 2: return EffectProducts.combine(AchievementData2.getAchievement(85), AchievementData2.getAchievement(93), AchievementData2.getAchievement(116), AchievementData2.getAchievement(125), AchievementData2.getAchievement(141));
+            case 2: return EffectProducts.combine(AchievementTable.getAchievement(85), AchievementTable.getAchievement(93), AchievementTable.getAchievement(116), AchievementTable.getAchievement(125), AchievementTable.getAchievement(141));
             case 3: return InfinityController.INSTANCE.getBaseGain();
             case 4: return ConstantValues.baseValue;
             case 5:
                 // False only when achievement 87 is locked and both currencies are at or below
                 // zero; otherwise the result depends on challenge 4 and Pelle.
-                if (!AchievementData2.getAchievement(87).isUnlocked()
+                if (!AchievementTable.getAchievement(87).isUnlocked()
                         && Player.mode.getPrimaryCurrency().compareTo(NumericConstants.zero) <= 0
                         && Player.mode.getSecondaryCurrency().compareTo(NumericConstants.zero) <= 0) {
                     return false;
@@ -45,8 +45,8 @@ public final class RealityValueSupplier implements ValueSupplier {
             case 7: return Autobuyers.current.isEffectActive();
             case 8: return ConstantValues.capValue;
             // Product of achievements 87 and 164, doubled while achievement 131 is active.
-            case 9: return EffectProducts.combineValues(AchievementData2.getAchievement(87), AchievementData2.getAchievement(164)).multiply(AchievementData2.getAchievement(131).isEffectActive() ? 2.0 : 1.0);
-            case 10: return AchievementData2.getAchievement(87).isUnlocked();
+            case 9: return EffectProducts.combineValues(AchievementTable.getAchievement(87), AchievementTable.getAchievement(164)).multiply(AchievementTable.getAchievement(131).isEffectActive() ? 2.0 : 1.0);
+            case 10: return AchievementTable.getAchievement(87).isUnlocked();
             case 11: return ConstantValues.minimumValue;
             case 12: return TimeStudies.getStudy(TimeStudies.INSTANCE, 32).effectOrDefault(NumericConstants.one);
             case 13: return TimeStudies.getStudy(TimeStudies.INSTANCE, 32).isBought();
@@ -130,7 +130,7 @@ public final class RealityValueSupplier implements ValueSupplier {
                     }
                     // Achievement 134 doubles the gain only while the amount is not above the
                     // threshold.
-                    if (!influencableByRA && AchievementData2.getAchievement(134).isEffectActive()) {
+                    if (!influencableByRA && AchievementTable.getAchievement(134).isEffectActive()) {
                         sacGain.multiply(2.0);
                     }
                     GlyphEffect replicationSpeed = GlyphSets.replicationSpeed;

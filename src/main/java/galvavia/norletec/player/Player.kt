@@ -6937,7 +6937,7 @@ class Player {
         @JvmField
         var ra: ProgressRa = ProgressRa()
         @JvmField
-        var stored: Int = 0
+        var stored: BigDouble = BigDouble()
         @JvmField
         var reached: Boolean = false
         @JvmField
@@ -6980,8 +6980,8 @@ class Player {
             purchaseCount = newValue
         }
         fun getInfinityDimensionCap(): InfinityDimensionCap = infinityDimensionCap
-        fun getStored(): Int = stored
-        fun setStored(newValue: Int) {
+        fun getStored(): BigDouble = stored
+        fun setStored(newValue: BigDouble) {
             stored = newValue
         }
         fun isReached(): Boolean = reached
@@ -11398,10 +11398,10 @@ class Player {
 
     class CelestialsSettings {
         @JvmField
-        var amount: BigDouble = BigDouble()
+        var amount: Double = 0.0
 
-        fun getAmount(): BigDouble = amount
-        fun setAmount(newValue: BigDouble) {
+        fun getAmount(): Double = amount
+        fun setAmount(newValue: Double) {
             amount = newValue
         }
     }
