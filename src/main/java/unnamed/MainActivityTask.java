@@ -30,10 +30,9 @@ import galvavia.norletec.R;
 import galvavia.norletec.achievements.Achievement;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.celestials.pelle.PelleEndgame;
-import galvavia.norletec.mainactivity.GlyphFilterViews;
 import galvavia.norletec.mainactivity.MainActivityOptions;
 import galvavia.norletec.mainactivity.MainActivityViews;
-import galvavia.norletec.mainactivity.OfflineSimulationUi;
+import norletec.mainactivity.OfflineProgressHelper;
 import galvavia.norletec.mainactivity.ShopPurchaseUtils;
 import galvavia.norletec.mainactivity.TimeStudiesViews;
 import galvavia.norletec.player.DeviceOptions;
@@ -122,7 +121,7 @@ public final class MainActivityTask implements Runnable {
             if (!activity.fullscreenDisabled) {
                Window it = activity.getWindow();
                it.getClass();
-               MainActivityOptions.applyFullscreen(it);
+               activity.applyFullscreen();
             }
             break;
          }
@@ -160,8 +159,8 @@ public final class MainActivityTask implements Runnable {
          case 11: {
             MainActivity activity = this.activity;
             activity.reloadPending = false;
-            Game.pendingState = null;
-            Game.pendingTime = Long.MIN_VALUE;
+            Game.clockJumpRecord = null;
+            Game.lastTickTimestamp = Long.MIN_VALUE;
             MainActivityViews.ensureGameLoopStarted(activity);
             break;
          }
@@ -217,11 +216,11 @@ public final class MainActivityTask implements Runnable {
                         for (int index = 0; index < length; ++index) {
                            GlyphType type = types[index];
                            List values = kotlin.text.StringsKt.split((CharSequence) typeParts.get(index), new char[]{','}, false, 0);
-                           ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getTypeSettings(), type)).setRarity(Integer.parseInt((String) values.get(0)));
-                           ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getTypeSettings(), type)).setScore(Integer.parseInt((String) values.get(1)));
-                           ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getTypeSettings(), type)).setEffectCount(Integer.parseInt((String) values.get(2)));
-                           ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getTypeSettings(), type)).setSpecifiedMask(Long.parseLong((String) values.get(3)));
-                           Player.GlyphScoreType settings = (Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getTypeSettings(), type);
+                           ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getScoreTypes(), type)).setRarity(Integer.parseInt((String) values.get(0)));
+                           ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getScoreTypes(), type)).setScore(Integer.parseInt((String) values.get(1)));
+                           ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getScoreTypes(), type)).setEffectCount(Integer.parseInt((String) values.get(2)));
+                           ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getScoreTypes(), type)).setSpecifiedMask(Long.parseLong((String) values.get(3)));
+                           Player.GlyphScoreType settings = (Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getScoreTypes(), type);
                            Iterable scoreParts = kotlin.text.StringsKt.split((CharSequence) values.get(4), new char[0], false, 0);
                            ArrayList scores = new ArrayList(CollectionUtils.collectionSizeOrDefault(scoreParts, 10));
 
@@ -243,11 +242,11 @@ public final class MainActivityTask implements Runnable {
                         for (int index = 0; index < length; ++index) {
                            GlyphType type = types[index];
                            List values = kotlin.text.StringsKt.split((CharSequence) legacyParts.get(3 + index), new char[]{','}, false, 0);
-                           ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getTypeSettings(), type)).setRarity(Integer.parseInt((String) values.get(0)));
-                           ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getTypeSettings(), type)).setScore(Integer.parseInt((String) values.get(1)));
-                           ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getTypeSettings(), type)).setEffectCount(Integer.parseInt((String) values.get(2)));
-                           ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getTypeSettings(), type)).setSpecifiedMask(Long.parseLong((String) values.get(3)));
-                           Player.GlyphScoreType settings = (Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getTypeSettings(), type);
+                           ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getScoreTypes(), type)).setRarity(Integer.parseInt((String) values.get(0)));
+                           ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getScoreTypes(), type)).setScore(Integer.parseInt((String) values.get(1)));
+                           ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getScoreTypes(), type)).setEffectCount(Integer.parseInt((String) values.get(2)));
+                           ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getScoreTypes(), type)).setSpecifiedMask(Long.parseLong((String) values.get(3)));
+                           Player.GlyphScoreType settings = (Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getScoreTypes(), type);
                            Iterable scoreParts = kotlin.text.StringsKt.split((CharSequence) values.get(4), new char[0], false, 0);
                            ArrayList scores = new ArrayList(CollectionUtils.collectionSizeOrDefault(scoreParts, 10));
 
@@ -259,10 +258,10 @@ public final class MainActivityTask implements Runnable {
                         }
                      }
 
-                     Player.instance.getRealityData().getGlyphData().setFilter(filter);
-                     GlyphFilterViews.refreshFilterMode(activity);
-                     GlyphFilterViews.refreshTypeSettings(activity);
-                     GlyphFilterViews.refreshFilterPanel(activity, false);
+                     Player.instance.getReality().getGlyphs().filter = filter;
+                     activity.updateGlyphFilter();
+                     activity.updateGlyphFilterEffectScoreTypes();
+                     activity.updateGlyphFilterViews(false);
                   }
                } catch (Exception e) {
                   MainActivityDialogs.show(activity.getErrorDialog(), null);
@@ -504,10 +503,10 @@ public final class MainActivityTask implements Runnable {
             ShopPurchaseUtils.loadInterstitialAd(this.activity);
             break;
          case 28: {
-            GameTimers.offlineTimer.reset();
+            InfinityProgressionHelper.ONE_DAY.consume();
             MainActivity activity = this.activity;
-            MainActivityViews.bankOfflineTime(activity, 86400000L);
-            OfflineSimulationUi.startOfflineSimulation(activity, 86400000L, null);
+            MainActivityViews.bankPurchasedOfflineTime(activity, 86400000L);
+            OfflineProgressHelper.simulateOfflineProgress(activity, 86400000L, null);
             if ((!Player.instance.getShopData().isActive() || Player.instance.getShopData().isPending()) && PurchaseUtils.purchases.getSpentSTDs() != 0) {
                Player.instance.getShopData().setNeedsRefresh(true);
             }

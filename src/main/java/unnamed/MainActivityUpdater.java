@@ -22,6 +22,7 @@ import galvavia.norletec.MainActivity;
 import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
 import galvavia.norletec.autobuyer.AutobuyerState;
+import galvavia.norletec.autobuyer.Autobuyers;
 import galvavia.norletec.celestials.effarig.Effarig;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.eternity.dilation.DilationUpgrades;
@@ -97,7 +98,7 @@ public abstract class MainActivityUpdater {
             throw null;
         }
 
-        toggle.setActivated(ReplicantiGalaxyAutobuyer.isEnabled());
+        toggle.setActivated(Autobuyers.replicantiGalaxyAutobuyer.isEnabled());
         TextView toggleText = mainActivity.replicantiGalaxyAutobuyerToggle;
         if (toggleText == null) {
             Intrinsics.throwUninitializedPropertyAccessException("replicantiGalaxyAutobuyerToggle");
@@ -109,7 +110,7 @@ public abstract class MainActivityUpdater {
         );
         // The "disabled" line is added when the autobuyer is locked. It is also added when the
         // autobuyer is unlocked but study 131 is purchased while achievement 138 is not unlocked.
-        if (ReplicantiGalaxyAutobuyer.isUnlocked()) {
+        if (Autobuyers.replicantiGalaxyAutobuyer.isUnlocked()) {
             if (TimeStudies.getStudy(TimeStudies.INSTANCE, 131).isBought()) {
                 SparseIntArray indexById = AchievementTable.indexById;
                 if (!AchievementTable.getAchievement(138).isUnlocked()) {
@@ -296,7 +297,7 @@ public abstract class MainActivityUpdater {
                 throw null;
             }
 
-            ViewUtils.setSpannedText(replGalaxy, CurrencyType.REPLICANTI_GALAXIES.formatAmount(mainActivity, NumericConstants.zero));
+            ViewUtils.setSpannedText(replGalaxy, CurrencyType.REPLICANTI_GALAXIES.formatAmountSpannable(mainActivity, NumericConstants.zero));
 
             TextView replicantiApproxTextView = mainActivity.replicantiApproxTextView;
             if (replicantiApproxTextView == null) {
@@ -309,7 +310,7 @@ public abstract class MainActivityUpdater {
             AutoBuyCostUpgrade chanceUpgrade = ReplicantiUpgrades.INSTANCE.getChanceUpgrade();
             double log = Math.log(chanceUpgrade.getValue() + 1.0) * time;
 
-            BigDouble gain = Replicanti.getGain(Replicanti.instance, null, 0.0, 3);
+            BigDouble gain = Replicanti.INSTANCE.getGain();
 
             BigDouble rep_chance_per_sec_per_replicantis = new BigDouble(log).divide(gain);
 
@@ -325,7 +326,7 @@ public abstract class MainActivityUpdater {
                 // The growth-rate-and-milestone text applies only when galaxies can be bought and
                 // the amount's log is already past LOG_THRESHOLD.
                 if (Replicanti.INSTANCE.canBuyGalaxies() && amountLog > BigDoubleConstants.LOG_THRESHOLD) {
-                    double f = LogUtils.getBase().log10() / LogUtils.LOG_BASE;
+                    double f = ReplicantiScaling.scaleFactor().log10() / ReplicantiScaling.scaleExponent;
                     BigDouble gals_per_second = rep_chance_per_sec_per_replicantis.Multiply(f).add(NumericConstants.one).pow(40.0 / f);
 
                     PelleCelestial.INSTANCE.getClass();
@@ -382,7 +383,7 @@ public abstract class MainActivityUpdater {
                         // single-galaxy estimate below.
                         if (replicantiCount < galaxyLimitUpgrade.getLimit()
                                 && ((ReplicantiUtils.autoBuyEnabled || ReplicantiUtils.replicantiUnlocked) && !MainActivity.replicantiGalaxyAutoBlocked
-                                || ReplicantiGalaxyAutobuyer.isEnabled())) {
+                                || Autobuyers.replicantiGalaxyAutobuyer.isEnabled())) {
                             double logThreshold = BigDoubleConstants.LOG_THRESHOLD;
                             double galaxiesPerSecond = 40.0 / logThreshold * scaledChance;
                             RealityUpgrade reu = RealityUpgrades.eternityResetBeforeUpgrade;
@@ -398,7 +399,7 @@ public abstract class MainActivityUpdater {
                             if (reu.isBought()) {
                                 PelleCelestial.INSTANCE.getClass();
                                 if (!PelleCelestial.isPelleActive()) {
-                                    effectiveRate = galaxiesPerSecond / reu.getValue().toDouble();
+                                    effectiveRate = galaxiesPerSecond / reu.effectValue().toDouble();
                                     int galaxyLimit = galaxyLimitUpgrade.getLimit();
                                     replG_max = Replicanti.INSTANCE.galaxyScale(ReplicantiUtils.getGalaxyCap() + galaxyLimit)
                                             - Replicanti.INSTANCE.galaxyScale(ReplicantiUtils.getGalaxyCap());
@@ -499,7 +500,7 @@ public abstract class MainActivityUpdater {
                 throw null;
             }
 
-            ViewUtils.setSpannedText(amountTextView, CurrencyType.REPLICANTI.formatAmount(mainActivity, Replicanti.INSTANCE.getAmount()));
+            ViewUtils.setSpannedText(amountTextView, CurrencyType.REPLICANTI.formatAmountSpannable(mainActivity, Replicanti.INSTANCE.getAmount()));
 
             TextView multIDsTextView = mainActivity.replicantiMultIDsTextView;
             if (multIDsTextView == null) {

@@ -113,7 +113,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.ToggleCommasKt.toggleCommas(activity, (Continuation<? super Unit>) cont), false);
                 return;
             case 6:
-                MainActivityViews.updateReplicantiGalaxyAutobuyerToggle(activity);
+                activity.updateReplicantiGalaxyAutobuyerToggle();
                 GameUtils.launchOnGameScope(cont -> galvavia.norletec.LoadViewsReplicanti1Kt.loadReplicanti1((Continuation<? super Unit>) cont), false);
                 return;
             case 7:
