@@ -96,6 +96,8 @@ public abstract class GameOptions {
     public static BitSet normalBitSet;
     public static BitSet studyBitSet;
     public static boolean showBulkButtons;
+    /** The secular news option (preference and cloud key "secularNews"), toggled by MultiClickListener 5. */
+    public static boolean secularNews;
 
     static {
         multiplierBreakdownLabels = DeviceOptions.MultiplierBreakdownLabels.DEFAULT;

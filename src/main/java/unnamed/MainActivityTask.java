@@ -200,7 +200,7 @@ public final class MainActivityTask implements Runnable {
             if (MainActivity.inputText.length() > 0) {
                try {
                   String input = MainActivity.inputText;
-                  String code = (String) InputParser.parse(new Regex("\\s+").replace(input, "")).text;
+                  String code = SaveCodecs.decode(new Regex("\\s+").replace(input, "")).content;
                   if (!Objects.equals(code, "")) {
                      Player.GlyphFilter filter = new Player.GlyphFilter();
                      if (kotlin.text.StringsKt.contains(code, '#', false)) {
@@ -447,7 +447,7 @@ public final class MainActivityTask implements Runnable {
                ViewParent topParent = button.getParent();
                topParent.getClass();
                top += ((TableRow) topParent).getTop();
-               List<NodeLabel> ids = activity.getPerksLayout().getIds();
+               List<LabeledRange> ids = activity.getPerksLayout().getIds();
                float x = left;
                float y = top;
                String label = unlock.getLabel();
@@ -459,7 +459,7 @@ public final class MainActivityTask implements Runnable {
                   suffix = "";
                }
 
-               ids.add(new NodeLabel(x, y, label + suffix));
+               ids.add(new LabeledRange(x, y, label + suffix));
             }
 
             if (GameOptions.skin == DeviceOptions.Skin.BLIND) {

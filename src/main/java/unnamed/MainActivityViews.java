@@ -288,14 +288,14 @@ public abstract class MainActivityViews {
         double estimatedGalaxyInterval = gainPerInterval.Divide(NumericConstants.lnTen).toDouble();
         BigDouble currentAmount = Replicanti.INSTANCE.getAmount();
         double currentLogAmount = currentAmount.pLog10();
-        boolean fastBuy = Replicanti.INSTANCE.isFastBuyEnabled();
+        boolean fastBuy = Replicanti.INSTANCE.isUncapped();
         NumberFormatter formatter = NumberFormatter.INSTANCE;
         String approxText;
         approximation: {
             // The milestone path is used only with fast buying on and an amount above 2^1024, that
             // is log10 above about 308.25. Otherwise the galaxy or cap estimate is shown.
             if (fastBuy && currentLogAmount > NumericConstants.log10OfTwoToThe1024) {
-                double rateExponent = RateCalculator.currentRate().log10() / RateCalculator.baseRate;
+                double rateExponent = ReplicantiScaling.scaleFactor().log10() / ReplicantiScaling.scaleExponent;
                 BigDouble scaledGain = gainPerInterval.Multiply(rateExponent);
                 BigDouble one = NumericConstants.one;
                 BigDouble increasePerSecond = scaledGain.add(one).pow(40.0 / rateExponent);

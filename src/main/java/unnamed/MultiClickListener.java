@@ -101,7 +101,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     if (systemService != null && clip != null) {
                         ((ClipboardManager) systemService).setPrimaryClip(clip);
                         NotificationQueue.enqueue(activity.showClipboardExportSnackbar(), null);
-                        dialog.dismissInternal(false, false);
+                        dialog.dismiss();
                     }
                 }
                 return;
@@ -114,11 +114,7 @@ public final class MultiClickListener implements View.OnClickListener {
 
                 final PopupWindow glyphInfoPopUp = new PopupWindow(activity);
                 // reuse the dialog's cached inflater, creating it on first use
-                LayoutInflater inflater = dialog.mLayoutInflater;
-                if (inflater == null) {
-                    inflater = dialog.performGetLayoutInflater(null);
-                    dialog.mLayoutInflater = inflater;
-                }
+                LayoutInflater inflater = dialog.getLayoutInflater();
                 final View popupView = inflater.inflate(R.layout.popup_additional_glyph_info, null);
                 List textViews = Lists.listOf(new TextView[] {
                         popupView.findViewById(R.id.glyphInfo0),
@@ -285,7 +281,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     // Smooth scrolling is turned off before the billing flow is launched.
                     GameOptions.useSmoothScroll = false;
                     dialog.billingClient.launchPurchase(activity, product.productId);
-                    dialog.dismissInternal(false, false);
+                    dialog.dismiss();
                 }
 
                 return;

@@ -89,7 +89,7 @@ public final class RealityMachineReward extends CelestialRun {
    }
 
    public RealityMachineReward(ValueSupplier3 first, ValueSupplier3 second, Integer titleId, ValueSupplier3[][] suppliers,
-         RadiusResolver resolver, ValueSupplier3 third, SwitchSupplier switchSupplier, int mask) {
+         Object resolver, ValueSupplier3 third, SwitchSupplier switchSupplier, int mask) {
       // Mask 80 leaves the reward text and the first step's text at their defaults (the null
       // resolver and switch supplier passed here); the texts after them keep theirs too, and the
       // row count is the number of rows, CelestialRun's own default.

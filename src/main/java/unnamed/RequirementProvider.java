@@ -56,12 +56,12 @@ public final class RequirementProvider implements Supplier3 {
                 return Boolean.valueOf(PelleCelestial.INSTANCE.isPelleStageComplete());
             case 5:
                 PelleCalculator pelleCalculator = PelleCalculator.INSTANCE;
-                double matterLimit = pelleCalculator.getMatterLimit();
-                Iterable iterable = RiftState.allGalaxies;
+                double matterLimit = pelleCalculator.generatedGalaxies();
+                Iterable iterable = PelleGalaxies.allGalaxies;
                 ArrayList<Double> arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
-                    arrayList.add(Double.valueOf(((PelleRift) it.next()).threshold));
+                    arrayList.add(Double.valueOf(((PelleRift) it.next()).getThreshold()));
                 }
                 int reachedCount;
                 if (!arrayList.isEmpty()) {

@@ -25,7 +25,6 @@ import unnamed.EntryTable;
 import unnamed.ErrorReporter;
 import unnamed.GameOptions;
 import unnamed.MainActivityTask;
-import unnamed.MainActivityUpdater;
 import unnamed.PurchaseUtils;
 import unnamed.ShopActionTask;
 import unnamed.ShopPurchaseTask;
@@ -110,7 +109,7 @@ public final class MainActivityClickHandler implements View.OnClickListener {
                 }
                 return;
             case 6:
-                MainActivityUpdater.updateReplicantiGalaxyAutobuyer(this.activity);
+                this.activity.updateReplicantiGalaxyAutobuyerToggle();
                 MainActivityCompanion.launchOnGameScope(cont -> galvavia.norletec.LoadViewsReplicanti1Kt.loadReplicanti1((Continuation<? super Unit>) cont), false);
                 return;
             case 7:

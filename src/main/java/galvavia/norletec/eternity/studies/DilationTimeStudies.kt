@@ -47,6 +47,9 @@ object DilationTimeStudies {
                     MainActivity.pendingNavigation = GameTabs.dilationSubtab
                 }
             }
+
+            /** The Time Theorem total of its requirement (13,000, as checkRequirement tests it). */
+            override fun getRequirement(): BigDouble = BigDouble(13000.0)
         },
         DilationTimeStudyState(
             id = 2,

@@ -57,4 +57,10 @@ open class DilationTimeStudyState(
 
     /** A dilation study is in effect once it is bought. */
     fun isActive(): Boolean = isBought()
+
+    /**
+     * The Time Theorems its requirement asks for (the Ra shortcut and the requirement text of
+     * unnamed.RequirementProvider read it): none here, study 1 names its own.
+     */
+    open fun getRequirement(): BigDouble = BigDouble(0.0)
 }

@@ -81,6 +81,7 @@ object Replicanti {
         return BigDoubleConstants.REPLICANTI_CAP
     }
 
+    @JvmOverloads
     fun getGain(simulateSacrifice: Boolean? = null, spend10Chance: Double = ReplicantiUpgrades.intervalUpgrade.value()): BigDouble {
         val replicanti = getAmount()
         val cap = getCap()
