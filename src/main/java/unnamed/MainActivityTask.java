@@ -179,7 +179,7 @@ public final class MainActivityTask implements Runnable {
             int size = RaPetRewards.all.size();
 
             for (int index = 0; index < size; ++index) {
-               AlchemyNode node = (AlchemyNode) AlchemyNodes.positions.get(index);
+               AlchemyPosition node = (AlchemyPosition) ElementLookup.ALL_ENTRIES.get(index);
                LinearLayout[] layouts = activity.glyphAlchemyLayouts;
                if (layouts == null) {
                   throw new UninitializedPropertyAccessException("lateinit property glyphAlchemyLayouts has not been initialized");

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.BitSet;
 import galvavia.norletec.Game;
+import galvavia.norletec.GameState;
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.autobuyer.AutobuyerState;
@@ -672,7 +673,7 @@ public abstract class MainActivityViews {
                 // The cap boost is the cap base raised to 120 with study 31 bought, or to 30
                 // without it, and never below 1. For example, a base of 2 without the study gives
                 // 2^30 ≈ 1.07e9 times the double maximum.
-                BigDouble capBoost = ((BigDouble) Currencies.replicantiCapBase.getValue())
+                BigDouble capBoost = ((BigDouble) GameState.totalInfinities.getValue())
                         .pow(TimeStudies.getStudy(TimeStudies.INSTANCE, 31).isBought() ? 120.0 : 30.0).clampMin(NumericConstants.one);
                 capBase = NumericConstants.maxDouble;
                 cap = capBoost.multiply(capBase);
@@ -682,8 +683,8 @@ public abstract class MainActivityViews {
             }
             capText.append(GameUtils.getFormattedString(StringResourceIds.nameless_replicanti_cap_raised,
                     NumberFormatter.formatBigDoubleWithDefaults(formatter, cap, 2, 0, 12),
-                    NumberFormatter.formatIntegerDefault(Effarig.getAmountLevel()),
-                    NumberFormatter.formatBigDoubleWithDefaults(formatter, capBase.Pow(Effarig.getAmountLevel() + 2), 2, 0, 12)));
+                    NumberFormatter.formatIntegerDefault(Effarig.getLevelCap()),
+                    NumberFormatter.formatBigDoubleWithDefaults(formatter, capBase.Pow(Effarig.getLevelCap() + 2), 2, 0, 12)));
         }
 
         TextView effarigTextView = activity.replicantiEffarigTextView;
