@@ -171,7 +171,7 @@ public final class MainActivityTask implements Runnable {
             break;
          }
          case 13:
-            AutobuyerViews.toggleAllAutobuyers(this.activity);
+            this.activity.toggleAllAutobuyers();
             break;
          case 14: {
             MainActivity activity = this.activity;
