@@ -13,6 +13,7 @@ import galvavia.norletec.R;
 import galvavia.norletec.celestials.pelle.PelleEndgame;
 import galvavia.norletec.mainactivity.ActionRunnable;
 import galvavia.norletec.mainactivity.MainActivityOptions;
+import galvavia.norletec.player.PlayerFlags;
 import galvavia.norletec.mainactivity.ShopPurchaseUtils;
 import galvavia.norletec.mainactivity.SpeedrunPanel;
 import galvavia.norletec.player.Player;
@@ -316,9 +317,9 @@ public final class MainActivityClickHandler implements View.OnClickListener {
           MainActivity activity = this.activity;
           // The flipped value is stored under the key "sleep". The sleep option view is refreshed
           // before it is saved.
-          GameOptions.confirmHardReset = !GameOptions.confirmHardReset;
-          MainActivityOptions.refreshSleepOption(activity);
-          MainActivityCompanion.saveBoolean(activity, "sleep", GameOptions.confirmHardReset);
+          PlayerFlags.INSTANCE.setSleep(!PlayerFlags.INSTANCE.getSleep());
+          MainActivityOptions.updateSleepButton(activity);
+          MainActivityCompanion.setBooleanPref(activity, "sleep", PlayerFlags.INSTANCE.getSleep());
           break;
         }
       case 22:
