@@ -47,7 +47,7 @@ public final class MainActivityClickHandler implements View.OnClickListener {
           // on.
           if (!PelleEndgame.isFull()) {
             Game.autoPrestigeEnabled = false;
-            SelectSaveDialog dialog = new SelectSaveDialog();
+            SelectSaveDialogFragment dialog = new SelectSaveDialogFragment();
             new PendingDialog("SelectSaveDialog", dialog).show(activity);
           }
           break;
@@ -165,7 +165,7 @@ public final class MainActivityClickHandler implements View.OnClickListener {
           // The seed can be changed only while seed progress is below 1. From 1 upward the click
           // shows the cannot-modify message.
           if (Player.mode.getSeedProgress().compareTo(1) < 0) {
-            var dialog = new ModifySeedDialog();
+            var dialog = new SeedDialogFragment();
             new PendingDialog("ModifySeedDialog", dialog).show(activity);
           } else {
             MainActivity.showDialog(
@@ -275,9 +275,9 @@ public final class MainActivityClickHandler implements View.OnClickListener {
           // come up more often than those in large ones. An empty category list or an empty quote
           // list throws.
           var quote =
-              (ConditionalAction) CollectionsKt.random(((QuoteCategory) CollectionsKt.random(Quotes.categories, ToStringFn.random)).getQuotes(), ToStringFn.random);
+              (QuoteItem) CollectionsKt.random(((QuoteGroup) CollectionsKt.random(QuoteGroup.Companion.getAll(), RandomSource.random)).getQuotes(), RandomSource.random);
           Typeface font25 = activity.getFaTypeface(), font35 = activity.getTimesTypeface(), font50 = activity.getSpacemonoTypeface();
-          var dialog = new QuotesDialog(null, font25, font35, font50, quote, 33);
+          var dialog = new QuoteDialogFragment(null, font25, font35, font50, quote);
           new PendingDialog("QuotesDialog", dialog).show(activity);
           break;
         }
@@ -303,7 +303,7 @@ public final class MainActivityClickHandler implements View.OnClickListener {
       case 19:
         {
           MainActivity activity = this.activity;
-          var dialog = new ConfirmationsDialog();
+          var dialog = new ConfirmationDialog();
           new PendingDialog("ConfirmationsDialog", dialog).show(activity);
           break;
         }
