@@ -30,10 +30,9 @@ import galvavia.norletec.R;
 import galvavia.norletec.achievements.Achievement;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.celestials.pelle.PelleEndgame;
-import galvavia.norletec.mainactivity.GlyphFilterViews;
 import galvavia.norletec.mainactivity.MainActivityOptions;
 import galvavia.norletec.mainactivity.MainActivityViews;
-import galvavia.norletec.mainactivity.OfflineSimulationUi;
+import norletec.mainactivity.OfflineProgressHelper;
 import galvavia.norletec.mainactivity.ShopPurchaseUtils;
 import galvavia.norletec.mainactivity.TimeStudiesViews;
 import galvavia.norletec.player.DeviceOptions;
@@ -122,7 +121,7 @@ public final class MainActivityTask implements Runnable {
             if (!activity.fullscreenDisabled) {
                Window it = activity.getWindow();
                it.getClass();
-               MainActivityOptions.applyFullscreen(it);
+               activity.applyFullscreen();
             }
             break;
          }
@@ -160,8 +159,8 @@ public final class MainActivityTask implements Runnable {
          case 11: {
             MainActivity activity = this.activity;
             activity.reloadPending = false;
-            Game.pendingState = null;
-            Game.pendingTime = Long.MIN_VALUE;
+            Game.clockJumpRecord = null;
+            Game.lastTickTimestamp = Long.MIN_VALUE;
             MainActivityViews.ensureGameLoopStarted(activity);
             break;
          }
@@ -172,7 +171,7 @@ public final class MainActivityTask implements Runnable {
             break;
          }
          case 13:
-            AutobuyerViews.toggleAllAutobuyers(this.activity);
+            this.activity.toggleAllAutobuyers();
             break;
          case 14: {
             MainActivity activity = this.activity;
@@ -180,7 +179,7 @@ public final class MainActivityTask implements Runnable {
             int size = RaPetRewards.all.size();
 
             for (int index = 0; index < size; ++index) {
-               AlchemyNode node = (AlchemyNode) AlchemyNodes.positions.get(index);
+               AlchemyPosition node = (AlchemyPosition) ElementLookup.ALL_ENTRIES.get(index);
                LinearLayout[] layouts = activity.glyphAlchemyLayouts;
                if (layouts == null) {
                   throw new UninitializedPropertyAccessException("lateinit property glyphAlchemyLayouts has not been initialized");
@@ -201,7 +200,7 @@ public final class MainActivityTask implements Runnable {
             if (MainActivity.inputText.length() > 0) {
                try {
                   String input = MainActivity.inputText;
-                  String code = (String) InputParser.parse(new Regex("\\s+").replace(input, "")).text;
+                  String code = SaveCodecs.decode(new Regex("\\s+").replace(input, "")).content;
                   if (!Objects.equals(code, "")) {
                      Player.GlyphFilter filter = new Player.GlyphFilter();
                      if (kotlin.text.StringsKt.contains(code, '#', false)) {
@@ -217,11 +216,11 @@ public final class MainActivityTask implements Runnable {
                         for (int index = 0; index < length; ++index) {
                            GlyphType type = types[index];
                            List values = kotlin.text.StringsKt.split((CharSequence) typeParts.get(index), new char[]{','}, false, 0);
-                           ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getTypeSettings(), type)).setRarity(Integer.parseInt((String) values.get(0)));
-                           ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getTypeSettings(), type)).setScore(Integer.parseInt((String) values.get(1)));
-                           ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getTypeSettings(), type)).setEffectCount(Integer.parseInt((String) values.get(2)));
-                           ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getTypeSettings(), type)).setSpecifiedMask(Long.parseLong((String) values.get(3)));
-                           Player.GlyphScoreType settings = (Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getTypeSettings(), type);
+                           ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getScoreTypes(), type)).setRarity(Integer.parseInt((String) values.get(0)));
+                           ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getScoreTypes(), type)).setScore(Integer.parseInt((String) values.get(1)));
+                           ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getScoreTypes(), type)).setEffectCount(Integer.parseInt((String) values.get(2)));
+                           ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getScoreTypes(), type)).setSpecifiedMask(Long.parseLong((String) values.get(3)));
+                           Player.GlyphScoreType settings = (Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getScoreTypes(), type);
                            Iterable scoreParts = kotlin.text.StringsKt.split((CharSequence) values.get(4), new char[0], false, 0);
                            ArrayList scores = new ArrayList(CollectionUtils.collectionSizeOrDefault(scoreParts, 10));
 
@@ -243,11 +242,11 @@ public final class MainActivityTask implements Runnable {
                         for (int index = 0; index < length; ++index) {
                            GlyphType type = types[index];
                            List values = kotlin.text.StringsKt.split((CharSequence) legacyParts.get(3 + index), new char[]{','}, false, 0);
-                           ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getTypeSettings(), type)).setRarity(Integer.parseInt((String) values.get(0)));
-                           ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getTypeSettings(), type)).setScore(Integer.parseInt((String) values.get(1)));
-                           ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getTypeSettings(), type)).setEffectCount(Integer.parseInt((String) values.get(2)));
-                           ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getTypeSettings(), type)).setSpecifiedMask(Long.parseLong((String) values.get(3)));
-                           Player.GlyphScoreType settings = (Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getTypeSettings(), type);
+                           ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getScoreTypes(), type)).setRarity(Integer.parseInt((String) values.get(0)));
+                           ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getScoreTypes(), type)).setScore(Integer.parseInt((String) values.get(1)));
+                           ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getScoreTypes(), type)).setEffectCount(Integer.parseInt((String) values.get(2)));
+                           ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getScoreTypes(), type)).setSpecifiedMask(Long.parseLong((String) values.get(3)));
+                           Player.GlyphScoreType settings = (Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getScoreTypes(), type);
                            Iterable scoreParts = kotlin.text.StringsKt.split((CharSequence) values.get(4), new char[0], false, 0);
                            ArrayList scores = new ArrayList(CollectionUtils.collectionSizeOrDefault(scoreParts, 10));
 
@@ -259,10 +258,10 @@ public final class MainActivityTask implements Runnable {
                         }
                      }
 
-                     Player.instance.getRealityData().getGlyphData().setFilter(filter);
-                     GlyphFilterViews.refreshFilterMode(activity);
-                     GlyphFilterViews.refreshTypeSettings(activity);
-                     GlyphFilterViews.refreshFilterPanel(activity, false);
+                     Player.instance.getReality().getGlyphs().filter = filter;
+                     activity.updateGlyphFilter();
+                     activity.updateGlyphFilterEffectScoreTypes();
+                     activity.updateGlyphFilterViews(false);
                   }
                } catch (Exception e) {
                   MainActivityDialogs.show(activity.createInvalidSaveSnackbar(), null);
@@ -319,7 +318,7 @@ public final class MainActivityTask implements Runnable {
             confirmation.getClass();
             if (new Regex("\\s+").replace(confirmation, "").equalsIgnoreCase(new Regex("\\s+").replace(MainActivity.inputText, ""))) {
                if (PelleCelestial.isPelleActive() && !PelleEndgame.unlocked) {
-                  Achievement.unlock(AchievementData2.getAchievement(45), false, 3);
+                  Achievement.unlock(AchievementTable.getAchievement(45), false, 3);
                } else {
                   activity.resetGame(false, true, false, false);
                   activity.switchNavigationTab(GameTabs.norleTecSubtab, false);
@@ -448,7 +447,7 @@ public final class MainActivityTask implements Runnable {
                ViewParent topParent = button.getParent();
                topParent.getClass();
                top += ((TableRow) topParent).getTop();
-               List<NodeLabel> ids = activity.getPerksLayout().getIds();
+               List<LabeledRange> ids = activity.getPerksLayout().getIds();
                float x = left;
                float y = top;
                String label = unlock.getLabel();
@@ -460,7 +459,7 @@ public final class MainActivityTask implements Runnable {
                   suffix = "";
                }
 
-               ids.add(new NodeLabel(x, y, label + suffix));
+               ids.add(new LabeledRange(x, y, label + suffix));
             }
 
             if (GameOptions.skin == DeviceOptions.Skin.BLIND) {
@@ -504,10 +503,10 @@ public final class MainActivityTask implements Runnable {
             ShopPurchaseUtils.loadInterstitialAd(this.activity);
             break;
          case 28: {
-            GameTimers.offlineTimer.reset();
+            InfinityProgressionHelper.ONE_DAY.consume();
             MainActivity activity = this.activity;
-            MainActivityViews.bankOfflineTime(activity, 86400000L);
-            OfflineSimulationUi.startOfflineSimulation(activity, 86400000L, null);
+            MainActivityViews.bankPurchasedOfflineTime(activity, 86400000L);
+            OfflineProgressHelper.simulateOfflineProgress(activity, 86400000L, null);
             if ((!Player.instance.getShopData().isActive() || Player.instance.getShopData().isPending()) && PurchaseUtils.purchases.getSpentSTDs() != 0) {
                Player.instance.getShopData().setNeedsRefresh(true);
             }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.BitSet;
 import galvavia.norletec.Game;
+import galvavia.norletec.GameState;
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.autobuyer.AutobuyerState;
@@ -288,14 +289,14 @@ public abstract class MainActivityViews {
         double estimatedGalaxyInterval = gainPerInterval.Divide(NumericConstants.lnTen).toDouble();
         BigDouble currentAmount = Replicanti.INSTANCE.getAmount();
         double currentLogAmount = currentAmount.pLog10();
-        boolean fastBuy = Replicanti.INSTANCE.isFastBuyEnabled();
+        boolean fastBuy = Replicanti.INSTANCE.isUncapped();
         NumberFormatter formatter = NumberFormatter.INSTANCE;
         String approxText;
         approximation: {
             // The milestone path is used only with fast buying on and an amount above 2^1024, that
             // is log10 above about 308.25. Otherwise the galaxy or cap estimate is shown.
             if (fastBuy && currentLogAmount > NumericConstants.log10OfTwoToThe1024) {
-                double rateExponent = RateCalculator.currentRate().log10() / RateCalculator.baseRate;
+                double rateExponent = ReplicantiScaling.scaleFactor().log10() / ReplicantiScaling.scaleExponent;
                 BigDouble scaledGain = gainPerInterval.Multiply(rateExponent);
                 BigDouble one = NumericConstants.one;
                 BigDouble increasePerSecond = scaledGain.add(one).pow(40.0 / rateExponent);
@@ -672,7 +673,7 @@ public abstract class MainActivityViews {
                 // The cap boost is the cap base raised to 120 with study 31 bought, or to 30
                 // without it, and never below 1. For example, a base of 2 without the study gives
                 // 2^30 ≈ 1.07e9 times the double maximum.
-                BigDouble capBoost = ((BigDouble) Currencies.replicantiCapBase.getValue())
+                BigDouble capBoost = ((BigDouble) GameState.totalInfinities.getValue())
                         .pow(TimeStudies.getStudy(TimeStudies.INSTANCE, 31).isBought() ? 120.0 : 30.0).clampMin(NumericConstants.one);
                 capBase = NumericConstants.maxDouble;
                 cap = capBoost.multiply(capBase);
@@ -682,8 +683,8 @@ public abstract class MainActivityViews {
             }
             capText.append(GameUtils.getFormattedString(StringResourceIds.nameless_replicanti_cap_raised,
                     NumberFormatter.formatBigDoubleWithDefaults(formatter, cap, 2, 0, 12),
-                    NumberFormatter.formatIntegerDefault(Effarig.getAmountLevel()),
-                    NumberFormatter.formatBigDoubleWithDefaults(formatter, capBase.Pow(Effarig.getAmountLevel() + 2), 2, 0, 12)));
+                    NumberFormatter.formatIntegerDefault(Effarig.getLevelCap()),
+                    NumberFormatter.formatBigDoubleWithDefaults(formatter, capBase.Pow(Effarig.getLevelCap() + 2), 2, 0, 12)));
         }
 
         TextView effarigTextView = activity.replicantiEffarigTextView;
