@@ -17,18 +17,17 @@ public final class TachyonGalaxyDescriptor extends BaseCurrency {
     public static final TachyonGalaxyDescriptor INSTANCE = new TachyonGalaxyDescriptor();
 
     @Override
-    public final int getLabelResId() {
+    public final int getDescriptionResId() {
         return R.plurals.tachyon_galaxies_1;
     }
 
     @Override
-    public final String formatValueLocal(BigDouble number) {
+    public final String formatAmount(BigDouble number) {
         // Throws NullPointerException on a null number.
         number.getClass();
         return NumberNotation.formatBigWithDefaults(NotationFormats.current, number, 3, 1, false, 16);
     }
 
-    @Override
     public final SpannableStringBuilder buildDescription(Context context, BigDouble number) {
         number.getClass();
         DilationUpgrade powerUpgrade;
@@ -46,26 +45,26 @@ public final class TachyonGalaxyDescriptor extends BaseCurrency {
                 new BigDouble(tachyonGalaxyGain),
                 new RelativeSizeSpan(1.65f),
                 new StyleSpan(1),
-                new ForegroundColorSpan(context.getColor(getTextColor()))
+                new ForegroundColorSpan(context.getColor(getTitleResId()))
         );
         // The plural label fills two placeholders, the gain and then the value. The singular label
         // fills only the value.
         if (tachyonGalaxyGain > 1) {
-            UiUtils.replacePlaceholders(description, NumberFormatter.formatIntegerDefault(tachyonGalaxyGain), formatValueLocal(number));
+            UiUtils.replacePlaceholders(description, NumberFormatter.formatIntegerDefault(tachyonGalaxyGain), formatAmount(number));
         } else {
-            UiUtils.replacePlaceholders(description, formatValueLocal(number));
+            UiUtils.replacePlaceholders(description, formatAmount(number));
         }
         return description;
     }
 
     @Override
-    public final float getTextScale() {
+    public final float getScale() {
         // Matches the RelativeSizeSpan used in buildDescription.
         return 1.65f;
     }
 
     @Override
-    public final int getTextColor() {
+    public final int getTitleResId() {
         Player player = Player.current;
         if (DefaultOptions.themeChoice.isDarkTheme()) {
             return ResourceIds3.DILATED_TIME_TEXT_NIGHT;

@@ -8,10 +8,10 @@ public final class ThemedDialog extends PelleUpgrade {
     }
 
     @Override
-    public final void applyPurchase(boolean forced, boolean notify) {
+    public final void onPurchased(boolean forced, boolean notify) {
         // Always passes forced = true to the superclass, whatever the caller gave.
-        super.applyPurchase(true, notify);
-        // Sets costTier0 back to baseCost after the superclass purchase has run.
-        CostCache.costTier0.value = CostConstants.baseCost;
+        super.onPurchased(true, notify);
+        // Clears the cached achievement period (costTier0) after the superclass purchase has run.
+        CostCache.costTier0.value = UiUtils.UNINITIALIZED;
     }
 }

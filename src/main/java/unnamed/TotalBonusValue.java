@@ -9,7 +9,7 @@ import galvavia.norletec.reality.upgrades.RealityUpgrades;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 
 /**
- * Value tied to the player's eternities. getValue and applyValue read and write that field, and
+ * Value tied to the player's eternities. getValue and setValue read and write that field, and
  * getBigValue recomputes it from upgrades each time.
  */
 public final class TotalBonusValue extends ValueBase {
@@ -18,7 +18,7 @@ public final class TotalBonusValue extends ValueBase {
     }
 
     @Override
-    public final BigDouble computeValue() {
+    public final BigDouble copyDefault() {
         // While Pelle is enabled this is zero. Otherwise only upgrades whose effect is active feed
         // clampMin, so with none active the result stays zero.
         if (PelleCelestial.isPelleEnabled()) {
@@ -38,7 +38,6 @@ public final class TotalBonusValue extends ValueBase {
         return dilationReduction;
     }
 
-    @Override
     public final Object computeEternityBonus() {
         Player p = Player.current;
         BigDouble bonus = NumericConstants.zero.copy();
@@ -65,7 +64,7 @@ public final class TotalBonusValue extends ValueBase {
     }
 
     @Override
-    public final void applyValue(Object value) {
+    public final void setValue(Object value) {
         BigDouble bd = (BigDouble) value;
         Player.current.setEternities(bd);
     }
@@ -77,6 +76,6 @@ public final class TotalBonusValue extends ValueBase {
 
     @Override
     public final Object getBigValue() {
-        return computeValue();
+        return copyDefault();
     }
 }

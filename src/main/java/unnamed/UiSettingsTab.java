@@ -8,10 +8,10 @@ public final class UiSettingsTab extends PelleUpgrade {
     }
 
     @Override
-    public final void applyDefaults(boolean isOverwrite, boolean changeSettings) {
-        // Always passes true for isOverwrite, whatever the caller gave, then sets the tier-0 tick
-        // speed cost multiplier increase.
-        super.applyDefaults(true, changeSettings);
-        CostCache.costTier0.tickSpeedCostMultiplierIncrease = UiUtils.TWENTY_ONE;
+    public final void onPurchased(boolean isOverwrite, boolean changeSettings) {
+        // Always passes true for isOverwrite, whatever the caller gave, then clears the cached
+        // achievement period (costTier0).
+        super.onPurchased(true, changeSettings);
+        CostCache.costTier0.value = UiUtils.UNINITIALIZED;
     }
 }
