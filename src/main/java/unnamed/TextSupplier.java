@@ -1,6 +1,7 @@
 package unnamed;
 
 import galvavia.norletec.GameUtils;
+import galvavia.norletec.achievements.Achievements;
 import galvavia.norletec.prestige.InfinityLogic;
 import galvavia.norletec.prestige.SacrificeLogic;
 
@@ -77,7 +78,7 @@ public final class TextSupplier implements ValueSupplier3 {
             // False only when the unlock is missing and achievement 11 or 12 is completed; true
             // otherwise.
             if (!UnlockRegistry.ETERNITY_UNLOCK_12.isUnlocked()) {
-               if (Achievements.get(11).isCompleted() || Achievements.get(12).isCompleted()) {
+               if (Achievements.get(11).isUnlocked() || Achievements.get(12).isUnlocked()) {
                   flag = false;
                }
             }

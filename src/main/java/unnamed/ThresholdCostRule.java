@@ -4,6 +4,8 @@ import galvavia.norletec.BigDouble;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
+import galvavia.norletec.celestials.pelle.RiftMilestoneState;
+import galvavia.norletec.constants.GameConstants;
 import galvavia.norletec.eternity.studies.NormalTimeStudy;
 import galvavia.norletec.infinity.replicanti.Replicanti;
 import galvavia.norletec.player.Player;
@@ -15,7 +17,7 @@ public final class ThresholdCostRule extends ReplicantiUpgrade {
      * study is bought.
      */
     public static double getLimit() {
-        BigDouble big_double = Constants.LIMIT;
+        BigDouble big_double = GameConstants.replicantiIntervalCap;
         NormalTimeStudy ts = TimeStudies.getStudy(TimeStudies.INSTANCE, 22);
         big_double.getClass();
         BigDouble big_double1 = big_double.copy();
@@ -29,14 +31,14 @@ public final class ThresholdCostRule extends ReplicantiUpgrade {
     @Override
     public final BigDouble computeScaledCost() {
         BigDouble cost = (BigDouble) costProvider.get();
-        LimitUpgrade limit_upgrade = (LimitUpgrade) UpgradeRegistry.vacuumGalaxy.getUpgrades().get(1);
-        if(limit_upgrade == null || !limit_upgrade.isActive()) {
+        RiftMilestoneState limit_upgrade = PelleRifts.vacuum.milestones().get(1);
+        if(limit_upgrade == null || !limit_upgrade.isStruck()) {
             limit_upgrade = null;
         }
         double factor = 1.0;
         double factor_exp = 0.0;
         if(limit_upgrade != null) {
-            BigDouble big_double = limit_upgrade.getEffect();
+            BigDouble big_double = limit_upgrade.getEffectValue();
             if(big_double != null) {
                 factor = 1.0 * big_double.getMantissa();
                 factor_exp = 0.0 + big_double.getExponent();
@@ -73,7 +75,7 @@ public final class ThresholdCostRule extends ReplicantiUpgrade {
         BigDouble big_double = Replicanti.INSTANCE.getGain(null, d);
         double time = big_double.toDouble();
         BigDouble.Companion.getClass();
-        if(NumberChecks.isFinite(time)) {
+        if(Double.isFinite(time)) {
             if(time > 1.0 && isAffordable()) {
                 NumberFormatter formatter = NumberFormatter.INSTANCE;
                 return NumberFormatter.formatScientific(time, 2, false);
@@ -87,7 +89,7 @@ public final class ThresholdCostRule extends ReplicantiUpgrade {
             return ("< " + text + MainActivityCompanion.getFormattedString(R.string.millisecond));
         }
         NumberFormatter formatter = NumberFormatter.INSTANCE;
-        return TimeSpan.format(new TimeSpan(time), null, 1);
+        return TimeSpan.formatDisplay(new TimeSpan(time), null, 1);
     }
 
     public ThresholdCostRule(BigDouble big_double, BigDouble big_double1) {
