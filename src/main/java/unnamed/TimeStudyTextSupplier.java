@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import java.util.List;
 
 import galvavia.norletec.BigDouble;
+import galvavia.norletec.GameState;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
@@ -157,7 +158,7 @@ public final class TimeStudyTextSupplier implements Supplier3 {
          return MainActivityCompanion.getFormattedString(R.string.timestudy_143);
       }
       case 13: {
-         UnlockEffect effect = GameUnlocks.eternityTier71;
+         DialogBase effect = GameUnlocks.eternityTier71;
          // Base minutes, plus the eternityTier71 effect only when that unlock exists and is
          // active.
          BigDouble minutes = BigDoubleConstants.study143BaseMinutes.copy();
@@ -166,7 +167,7 @@ public final class TimeStudyTextSupplier implements Supplier3 {
          }
 
          if (effect != null) {
-            minutes.add(effect.getEffectValue());
+            minutes.add(effect.effectValue());
          }
 
          // minutes to milliseconds, added to the eternity time, then back to seconds
@@ -215,10 +216,10 @@ public final class TimeStudyTextSupplier implements Supplier3 {
          return BigDoubleConstants.study151Effect;
       case 20: {
          BigDouble base = BigDoubleConstants.progressEffectBase;
-         PurchaseCost.progressFormula.getClass();
-         // The exponent is progress over the threshold, capped at one. Half the threshold gives
+         GameState.eternities.getClass();
+         // The exponent is eternities over the threshold, capped at one. Half the threshold gives
          // base^0.5, and anything at or past it gives the full base.
-         return base.Pow(Player.instance.getProgressValue().Divide(BigDoubleConstants.progressEffectThreshold).clampMax(BigDoubleConstants.one));
+         return base.Pow(GameState.eternities.getValue().Divide(BigDoubleConstants.progressEffectThreshold).clampMax(BigDoubleConstants.one));
       }
       case 21:
          return BigDoubleConstants.progressEffectBase;
@@ -241,10 +242,10 @@ public final class TimeStudyTextSupplier implements Supplier3 {
       }
       case 28: {
          BigDoubleCompanion companion = BigDouble.Companion;
-         PurchaseCost.logFormula.getClass();
-         // Currency is floored at logFloor before log2. For example, a currency of 2^1024 gives
+         GameState.timeShards.getClass();
+         // Time shards are floored at logFloor before log2. For example, a currency of 2^1024 gives
          // 1024^0.005, about 1.035.
-         double value = Math.pow(Player.instance.getCurrency().ClampMin(BigDoubleConstants.logFloor).log2(), 0.005D);
+         double value = Math.pow(GameState.timeShards.getValue().ClampMin(BigDoubleConstants.logFloor).log2(), 0.005D);
          companion.getClass();
          return new BigDouble(value);
       }
