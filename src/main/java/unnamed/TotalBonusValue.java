@@ -38,7 +38,8 @@ public final class TotalBonusValue extends ValueBase {
         return dilationReduction;
     }
 
-    public final Object computeEternityBonus() {
+    @Override
+    public final Object getMaxValue() {
         Player p = Player.current;
         BigDouble bonus = NumericConstants.zero.copy();
         // bonus stays zero unless eternityGenerationUpgrade is bought. Then it is the product of

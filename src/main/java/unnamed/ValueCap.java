@@ -15,20 +15,20 @@ public final class ValueCap extends ValueBase {
     }
 
     @Override
-    public final Object getStartingValue() {
-        return computeCap();
+    public final Object getBigValue() {
+        return copyDefault();
     }
 
     @Override
-    public final Object getCombinedValue() {
-        BigDouble firstProduction = Player.current.getDimensions().getNorleTec()[0].getProduction()
+    public final Object getMaxValue() {
+        BigDouble firstProduction = Player.current.getDimensions().getNorleTec()[0].getProductionPerSecond()
             .Multiply(Game.getGameSpeedParsed());
 
         if (BillingFeature.get(12).isRunning()) {
             // While feature 12 runs, the second dimension's production is added, also scaled by
             // game speed.
             firstProduction.add(
-                Player.current.getDimensions().getNorleTec()[1].getProduction()
+                Player.current.getDimensions().getNorleTec()[1].getProductionPerSecond()
                     .Multiply(Game.getGameSpeedParsed())
             );
         }
@@ -36,21 +36,21 @@ public final class ValueCap extends ValueBase {
     }
 
     @Override
-    public final void refresh() {
-        super.refresh();
+    public final void update() {
+        super.update();
         // The value may have changed during the base refresh, so the max-antimatter records are
         // raised to match.
         clampPlayerValues();
     }
 
     @Override
-    public final void applyValue(Object obj) {
+    public final void setValue(Object obj) {
         BigDouble value = (BigDouble) obj;
         Player.current.setAntimatter(value);
     }
 
     @Override
-    public final ValueCap addValue(BigDouble value) {
+    public final ValueCap addAmount(BigDouble value) {
         getValue().add(value);
         Player.current.getRecords().getTotalAntimatter().add(value);
         clampPlayerValues();
@@ -63,7 +63,7 @@ public final class ValueCap extends ValueBase {
     }
 
     @Override
-    public final BigDouble computeCap() {
+    public final BigDouble copyDefault() {
         if (PelleCelestial.isPelleEnabled()) {
             // With Pelle enabled, all listed sources are ignored and the cap is always 100. A copy
             // is returned so callers cannot change the shared constant.
