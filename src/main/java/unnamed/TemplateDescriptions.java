@@ -1,5 +1,6 @@
 package unnamed;
 
+import galvavia.norletec.celestials.effarig.EffarigUpgrades;
 import android.util.SparseIntArray;
 
 import java.util.ArrayList;
@@ -84,7 +85,7 @@ public final class TemplateDescriptions implements ValueSupplier3 {
                 TextHelpers.appendFormatted(StringResourceIds.currency_list_23, new Object[]{"<b>pending completions</b>"}, sb, "<br>");
                 TextHelpers.appendFormatted(StringResourceIds.currency_list_24, new Object[]{"<b>ec<u>X</u> completions</b>"}, sb, "<br>");
                 // The filter score entry appears only while that feature is enabled.
-                if (Features.filter.isEnabled()) {
+                if (EffarigUpgrades.glyphFilter.isUnlocked()) {
                     TextHelpers.appendFormatted(StringResourceIds.currency_list_25, new Object[]{"<b>filter score</b>"}, sb, "<br>");
                 }
                 VCelestial.INSTANCE.getClass();
@@ -128,7 +129,7 @@ public final class TemplateDescriptions implements ValueSupplier3 {
             // Unlike its neighbours, this kind returns the feature flag as a Boolean rather than a
             // description string.
             case 16:
-                return Features.glyphLoadouts.isEnabled();
+                return EffarigUpgrades.glyphPresets.isUnlocked();
             case 17: {
                 return MainActivityCompanion.getFormattedString(StringResourceIds.glyphs_load_description);
             }
