@@ -95,7 +95,7 @@ public final class TooltipFunction implements ValueFunction {
                 return Lists.singleton("Ra's Reality");
             case 16:
                 ((Double) obj).doubleValue();
-                int c = Groups.FIRST.getMemoryLevel();
+                int c = Groups.FIRST.getLevel();
                 // Memory level 25 is the maximum, so reaching it replaces the progress line with
                 // the completion label.
                 if (c == 25) {
@@ -104,8 +104,8 @@ public final class TooltipFunction implements ValueFunction {
                 return Lists.fromArray(new String[]{"Ra's Teresa Memory level", (String.valueOf(NumberFormatter.formatIntPlain(c)) + " / " + NumberFormatter.formatIntPlain(25))});
             case 17:
                 double doubleValue3 = ((Double) obj).doubleValue();
-                int c2 = Groups.FIRST.getMemoryLevel();
-                int c3 = Groups.SECOND.getMemoryLevel();
+                int c2 = Groups.FIRST.getLevel();
+                int c3 = Groups.SECOND.getLevel();
                 // Below 1.0 the node is still locked. It then shows the previous celestial's
                 // memory level against 8, the level needed to open the next one. Once it is
                 // unlocked, it shows the next celestial's level against 25 instead.
@@ -117,11 +117,11 @@ public final class TooltipFunction implements ValueFunction {
                     return Lists.fromArray(new String[]{"Ra's Effarig Memory level", (String.valueOf(NumberFormatter.formatIntPlain(c3)) + " / " + NumberFormatter.formatIntPlain(25))});
                 }
             case 18:
-                return ((Double) obj).doubleValue() >= 1.0d ? Lists.singleton("Teresa's Perk Point Shop") : Lists.fromArray(new String[]{"Teresa's Perk Point Shop", ("Pour " + NumberFormatter.formatWithPrecision(TeresaHelper.pouredRM(), 2, 4) + " / " + NumberFormatter.formatWithPrecision(CurrencyConfigs.PERK_SHOP.requiredAmount, 2, 4) + " Reality Machines")});
+                return ((Double) obj).doubleValue() >= 1.0d ? Lists.singleton("Teresa's Perk Point Shop") : Lists.fromArray(new String[]{"Teresa's Perk Point Shop", ("Pour " + NumberFormatter.formatWithPrecision(TeresaHelper.pouredRM(), 2, 4) + " / " + NumberFormatter.formatWithPrecision(TeresaUnlocks.perkShopUnlock.price, 2, 4) + " Reality Machines")});
             case 19:
                 double doubleValue4 = ((Double) obj).doubleValue();
-                int c4 = Groups.SECOND.getMemoryLevel();
-                int c5 = Groups.THIRD.getMemoryLevel();
+                int c4 = Groups.SECOND.getLevel();
+                int c5 = Groups.THIRD.getLevel();
                 if (doubleValue4 < 1.0d) {
                     return Lists.singleton("Ra's Effarig Memory level " + c4 + " / " + NumberFormatter.formatIntPlain(8));
                 } else if (c5 == 25) {
@@ -131,11 +131,11 @@ public final class TooltipFunction implements ValueFunction {
                 }
             case 20:
                 ((Double) obj).doubleValue();
-                return Lists.singleton("Pour " + NumberFormatter.formatWithPrecision(TeresaHelper.pouredRM(), 2, 4) + " / " + NumberFormatter.formatWithPrecision(CurrencyConfigs.REALITY_UNLOCK.requiredAmount, 2, 4) + " RM");
+                return Lists.singleton("Pour " + NumberFormatter.formatWithPrecision(TeresaHelper.pouredRM(), 2, 4) + " / " + NumberFormatter.formatWithPrecision(TeresaUnlocks.realityUnlock.price, 2, 4) + " RM");
             case 21:
                 double doubleValue5 = ((Double) obj).doubleValue();
-                int c6 = Groups.THIRD.getMemoryLevel();
-                int c7 = Groups.FOURTH.getMemoryLevel();
+                int c6 = Groups.THIRD.getLevel();
+                int c7 = Groups.FOURTH.getLevel();
                 if (doubleValue5 < 1.0d) {
                     return Lists.singleton("Ra's Nameless Memory level " + c6 + " / " + NumberFormatter.formatIntPlain(8));
                 } else if (c7 == 25) {
@@ -155,7 +155,7 @@ public final class TooltipFunction implements ValueFunction {
                 // annihilations give 200 × 100 = 20000.
                 return ((Double) obj).doubleValue() >= 1.0d ? Lists.singleton("Obtain a Singularity") : Lists.fromArray(new String[]{"Condense your Dark Energy", "Into a Singularity", (String.valueOf(NumberFormatter.formatWithPrecision(GameState.darkEnergy.getValue().toDouble(), 0, 6)) + " / " + NumberFormatter.formatWithPrecision(Math.pow(10.0d, Laitela.getCompletedAnnihilations()) * 200.0d, 0, 6))});
             case 25:
-                return ((Double) obj).doubleValue() >= 1.0d ? Lists.singleton("Effarig's Shop") : Lists.fromArray(new String[]{"Effarig", ("Pour " + NumberFormatter.formatWithPrecision(TeresaHelper.pouredRM(), 2, 4) + " / " + NumberFormatter.formatWithPrecision(CurrencyConfigs.EFFARIG_SHOP.requiredAmount, 2, 4) + " Reality Machines")});
+                return ((Double) obj).doubleValue() >= 1.0d ? Lists.singleton("Effarig's Shop") : Lists.fromArray(new String[]{"Effarig", ("Pour " + NumberFormatter.formatWithPrecision(TeresaHelper.pouredRM(), 2, 4) + " / " + NumberFormatter.formatWithPrecision(TeresaUnlocks.effarig.price, 2, 4) + " Reality Machines")});
             case 26:
                 return CelestialNavigationDatabase.describeDarkMatterDimension(3, (Double) obj, new UpgradeDisplayProvider((byte) 24));
             case 27:

@@ -144,7 +144,7 @@ public final class UpgradeTextProvider2 implements ValueSupplier3 {
 
             case 28:
                 return GameUtils.getFormattedString(StringResourceIds.ic2_description,
-                        BigDoubleFactory.formatNumber(400.0, 0, 7, false));
+                        new TimeSpan(400.0).format());
 
             // Any index not listed above, including a negative one, returns the ic4 description.
             default:
