@@ -1,5 +1,6 @@
 package unnamed;
 
+import galvavia.norletec.celestials.effarig.EffarigUpgrades;
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.infinity.replicanti.ReplicantiUpgradeAutobuyer;
 import galvavia.norletec.player.Player;
@@ -65,9 +66,9 @@ public final class UnlockRequirementSupplier implements ValueSupplier3 {
                 return NumberFormatter.formatIntegerDefault(1000);
             case 22:
                 return NumberNotation.formatBigWithDefaults(
-                        NotationFormats.current, PlayerData.data.amount, 0, 0, false, 16);
+                        NotationFormats.current, EffarigUpgrades.runUnlock.cost, 0, 0, false, 16);
             case 23:
-                return GameUtils.getFormattedString(PlayerData.data.isEffarigUnlocked()
+                return GameUtils.getFormattedString(EffarigUpgrades.runUnlock.isUnlocked()
                         ? StringResourceIds.htp_effarig_text_0
                         : StringResourceIds.htp_effarig_text_1);
             case 24:
@@ -79,7 +80,7 @@ public final class UnlockRequirementSupplier implements ValueSupplier3 {
                 int eternityLetter;
                 // Ordinal 0 gives the full tab name, 1 the short label and 2 a single letter. Any
                 // other ordinal goes to throwNoWhenBranch.
-                switch (DisplaySettings.labelLength.ordinal()) {
+                switch (DefaultOptions.bottomButtonsLabel.ordinal()) {
                     case 0:
                         eternityLetter = StringResourceIds.tab_eternity;
                         break;
