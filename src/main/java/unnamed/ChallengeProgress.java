@@ -7,6 +7,7 @@ import java.util.List;
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
+import galvavia.norletec.constants.GameConstants;
 import galvavia.norletec.constants.Constants.EffarigStage;
 import galvavia.norletec.dimension.infinity.InfinityDimensionState;
 import galvavia.norletec.player.Player;
@@ -23,7 +24,7 @@ public abstract class ChallengeProgress {
         // Returns true as soon as any one of the five runs is active.
         if (!BillingFeature.isRunning() && !AchievementRegistry.isRunning()) {
             List eternityList = AchievementHolder.list;
-            if (!AchievementHolder.isRunning() && !Player.instance.dilation().isActive() && !galvavia.norletec.celestials.laitela.Laitela.state.isRunning()) {
+            if (!AchievementHolder.isRunning() && !Player.instance.dilation().isActive() && !galvavia.norletec.celestials.laitela.Laitela.instance.isRunning()) {
                 return false;
             }
         }
@@ -41,10 +42,10 @@ public abstract class ChallengeProgress {
             if (BillingFeature.isRunning() || AchievementRegistry.isRunning()) {
                 return MainActivityCompanion.getFormattedString(StringResourceIds.percentage_challenge_goal, str);
             } else if (challenge != null) {
-                if (Perks.completionPerk.isEffectActive()) {
+                if (GameUnlocks.eternityTier73.isPurchased()) {
                     // When the next goal is out of reach, the text drops the percentage
                     // altogether.
-                    if (challenge.nextGoal().reachable) {
+                    if (challenge.computeReward().getHasMoreLevels()) {
                         return MainActivityCompanion.getFormattedString(StringResourceIds.percentage_next_challenge_completion, str);
                     }
                     return MainActivityCompanion.getFormattedString(StringResourceIds.this_challenge_is_already_fully_completed);
@@ -53,7 +54,7 @@ public abstract class ChallengeProgress {
             } else if (Player.instance.dilation().isActive()) {
                 // Above the threshold, the goal becomes more tachyon particles instead of reaching
                 // eternity.
-                if (Player.instance.dilation().tachyonParticles().compareTo(NumericConstants.tachyonThreshold) > 0) {
+                if (Player.instance.dilation().tachyonParticles().compareTo(BigDoubleConstants.ZERO) > 0) {
                     return MainActivityCompanion.getFormattedString(StringResourceIds.percentage_more_tp, str);
                 }
                 return MainActivityCompanion.getFormattedString(StringResourceIds.percentage_eternity_in_dilation, str);
@@ -102,14 +103,14 @@ public abstract class ChallengeProgress {
         // Each goal is measured as a ratio of logarithms; 1e100 against a log goal of 200 gives
         // 0.5.
         if (galvavia.norletec.celestials.effarig.Effarig.Companion.isRunning() && galvavia.norletec.celestials.effarig.Effarig.Companion.currentStage() == EffarigStage.INFINITY) {
-            return Math.min(GameState.antimatter.getValue().pLog10() / NumericConstants.infinityLog10, 1.0d);
+            return Math.min(GameState.antimatter.getValue().pLog10() / GameConstants.INFINITY_LOG10, 1.0d);
         }
         if (isChallengeActive()) {
             List eternityList = AchievementHolder.list;
             galvavia.norletec.challenge.eternity.EternityChallenge challenge = AchievementHolder.current();
             if (BillingFeature.isRunning() || AchievementRegistry.isRunning()) {
                 double currentLog = Player.instance.records().thisInfinity().maxAntimatter().pLog10();
-                galvavia.norletec.challenge.antimatter.AntimatterChallenge antimatterChallenge;
+                galvavia.norletec.challenge.antimatter.AntimatterChallengeState antimatterChallenge;
                 if (BillingFeature.isRunning()) {
                     antimatterChallenge = BillingFeature.current();
                 } else {
@@ -117,28 +118,28 @@ public abstract class ChallengeProgress {
                 }
                 BigDouble goal;
                 // A missing challenge or a null goal falls back to the default goal.
-                if (antimatterChallenge == null || (goal = antimatterChallenge.goal()) == null) {
+                if (antimatterChallenge == null || (goal = antimatterChallenge.getGoal()) == null) {
                     goal = NumericConstants.DEFAULT_GOAL;
                 }
                 return Math.min(currentLog / goal.log10(), 1.0d);
             } else if (challenge != null) {
                 // The completion perk also needs eternity to be available; otherwise the plain
                 // eternity goal is used.
-                if (Perks.completionPerk.isEffectActive() && galvavia.norletec.prestige.Eternity.INSTANCE.isEternityAvailable()) {
-                    ChallengeReward reward = challenge.nextGoal();
-                    if (reward.reachable) {
-                        return Math.min(Player.instance.records().thisEternity().maxInfinityPoints().pLog10() / ((BigDouble) reward.target).log10(), 1.0d);
+                if (GameUnlocks.eternityTier73.isPurchased() && galvavia.norletec.prestige.Eternity.INSTANCE.isEternityAvailable()) {
+                    ChallengeReward reward = challenge.computeReward();
+                    if (reward.getHasMoreLevels()) {
+                        return Math.min(Player.instance.records().thisEternity().maxInfinityPoints().pLog10() / reward.getReward().log10(), 1.0d);
                     }
                     return Math.min(Player.instance.records().thisEternity().maxInfinityPoints().pLog10() / galvavia.norletec.prestige.Eternity.INSTANCE.getEternityGoal().log10(), 1.0d);
                 }
                 return Math.min(Player.instance.records().thisEternity().maxInfinityPoints().pLog10() / galvavia.norletec.prestige.Eternity.INSTANCE.getEternityGoal().log10(), 1.0d);
             } else if (galvavia.norletec.eternity.dilation.Dilation.isDilationActive()) {
-                if (Player.instance.dilation().tachyonParticles().compareTo(NumericConstants.tachyonThreshold) > 0) {
-                    return Math.min(Player.instance.records().thisEternity().maxAntimatter().pLog10() / galvavia.norletec.eternity.dilation.Dilation.tachyonGoal().log10(), 1.0d);
+                if (Player.instance.dilation().tachyonParticles().compareTo(BigDoubleConstants.ZERO) > 0) {
+                    return Math.min(Player.instance.records().thisEternity().maxAntimatter().pLog10() / galvavia.norletec.eternity.dilation.Dilation.getDilationSpeedFactor().log10(), 1.0d);
                 }
-                return Math.min(Player.instance.records().thisEternity().maxInfinityPoints().pLog10() / NumericConstants.infinityLog10, 1.0d);
+                return Math.min(Player.instance.records().thisEternity().maxInfinityPoints().pLog10() / GameConstants.INFINITY_LOG10, 1.0d);
             } else {
-                return Math.min(galvavia.norletec.celestials.laitela.Laitela.progress(), 1.0d);
+                return Math.min(galvavia.norletec.celestials.laitela.Laitela.Companion.getLimitationScale(), 1.0d);
             }
         } else if (galvavia.norletec.celestials.pelle.PelleCelestial.isDoomed()) {
             if (((galvavia.norletec.celestials.pelle.RiftMilestoneState) PelleGalaxies.recursionGalaxy.getMilestones().get(2)).isReached() || galvavia.norletec.celestials.pelle.PelleCalculator.getAmount() > 0.0d) {
@@ -156,7 +157,7 @@ public abstract class ChallengeProgress {
                 return Math.min(pLog10 / goal.log10(), 1.0d);
             }
             if (galvavia.norletec.celestials.pelle.PelleCelestial.isGalaxyGeneratorUnlocked()) {
-                return Math.min(Player.instance.records().thisReality().maxEternityPoints().pLog10() / NumericConstants.realityLog10, 1.0d);
+                return Math.min(Player.instance.records().thisReality().maxEternityPoints().pLog10() / NumericConstants.log10OfOneE4000, 1.0d);
             } else if (ProgressCheck.fifth.isReached()) {
                 // Averages two capped parts, so 6450 theorems and 60 completions give (0.5 + 1) /
                 // 2 = 0.75.
@@ -167,15 +168,15 @@ public abstract class ChallengeProgress {
                 // The target here is 115 time theorems.
                 return Math.min(GameState.timeTheorems.value().toDouble() / 115.0d, 1.0d);
             } else if (ProgressCheck.third.isReached()) {
-                return Math.min(Player.instance.records().thisEternity().maxInfinityPoints().pLog10() / NumericConstants.infinityLog10, 1.0d);
+                return Math.min(Player.instance.records().thisEternity().maxInfinityPoints().pLog10() / GameConstants.INFINITY_LOG10, 1.0d);
             } else {
                 if (ProgressCheck.second.isReached()) {
                     if (Player.instance.hasUnlockedEternity()) {
                         return Math.min(Player.instance.records().thisEternity().maxInfinityPoints().pLog10() / NumericConstants.strikeTwoLog10, 1.0d);
                     }
-                    return Math.min(GameState.antimatter.getValue().pLog10() / NumericConstants.infinityLog10, 1.0d);
+                    return Math.min(GameState.antimatter.getValue().pLog10() / GameConstants.INFINITY_LOG10, 1.0d);
                 }
-                return Math.min(GameState.antimatter.getValue().pLog10() / NumericConstants.infinityLog10, 1.0d);
+                return Math.min(GameState.antimatter.getValue().pLog10() / GameConstants.INFINITY_LOG10, 1.0d);
             }
         } else if (galvavia.norletec.celestials.nameless.Nameless.instance.isRunning()) {
             double pLog10 = Player.instance.records().thisEternity().maxInfinityPoints().pLog10();
@@ -190,10 +191,10 @@ public abstract class ChallengeProgress {
             return Math.min(pLog10 / goal.log10(), 1.0d);
         } else {
             if (EternityStudies.studies[0].isBought()) {
-                return Math.min(Player.instance.records().thisReality().maxEternityPoints().pLog10() / NumericConstants.realityLog10, 1.0d);
+                return Math.min(Player.instance.records().thisReality().maxEternityPoints().pLog10() / NumericConstants.log10OfOneE4000, 1.0d);
             }
             if (galvavia.norletec.dimension.infinity.InfinityDimensions.INSTANCE.getDimension(8).isUnlocked()) {
-                return Math.min(Player.instance.records().thisEternity().maxInfinityPoints().pLog10() / NumericConstants.infinityLog10, 1.0d);
+                return Math.min(Player.instance.records().thisEternity().maxInfinityPoints().pLog10() / GameConstants.INFINITY_LOG10, 1.0d);
             }
             if (Player.instance.hasUnlockedEternity()) {
                 InfinityDimensionState state = galvavia.norletec.dimension.infinity.InfinityDimensions.getFirstAvailableDimension();
@@ -205,7 +206,7 @@ public abstract class ChallengeProgress {
                 }
                 return Math.min(Player.instance.records().thisEternity().maxAntimatter().pLog10() / state.antimatterRequirement().log10(), 1.0d);
             }
-            return Math.min(GameState.antimatter.getValue().pLog10() / NumericConstants.infinityLog10, 1.0d);
+            return Math.min(GameState.antimatter.getValue().pLog10() / GameConstants.INFINITY_LOG10, 1.0d);
         }
     }
 

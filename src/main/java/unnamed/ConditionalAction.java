@@ -17,7 +17,7 @@ public final class ConditionalAction {
    public final Supplier3 condition;
    public final int group;
    public final int priority;
-   public ConditionGroup parent;
+   public BaseSetting parent;
 
    public ConditionalAction(int index, int group, Supplier3 condition, Map extras, int priority, int flags) {
       super();
@@ -59,20 +59,20 @@ public final class ConditionalAction {
     * is set.
     */
    public final void register() {
-      ConditionGroup parent = this.parent;
+      BaseSetting parent = this.parent;
       if (parent == null) {
          throw new UninitializedPropertyAccessException("lateinit property parent has not been initialized");
       }
 
-      BitSet bits = parent.getBits();
+      BitSet bits = parent.getBitSet();
       byte index = this.index;
       if (!bits.isBitSet(index)) {
-         ConditionGroup current = this.parent;
+         BaseSetting current = this.parent;
          if (current == null) {
             throw new UninitializedPropertyAccessException("lateinit property parent has not been initialized");
          }
 
-         current.getBits().setBit(index);
+         current.getBitSet().setBit(index);
          MainActivity.pendingActions.add(this);
       }
 

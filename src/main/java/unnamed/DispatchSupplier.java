@@ -258,7 +258,7 @@ public final class DispatchSupplier implements ValueSupplier3 {
                         // The current value comes from getDarkMatter() in the records, despite the
                         // local name.
                         BigDouble antimatter = Player.current.getRecords().getDarkMatter().getValue();
-                        galvavia.norletec.challenge.antimatter.AntimatterChallenge challenge;
+                        galvavia.norletec.challenge.antimatter.AntimatterChallengeState challenge;
                         if (BillingFeature.isActive()) {
                             challenge = BillingFeature.getChallenge();
                         } else if (AchievementRegistry.isActive()) {
@@ -271,7 +271,7 @@ public final class DispatchSupplier implements ValueSupplier3 {
                             goal = NumericConstants.maxDouble;
                         }
                         String currentText = NumberFormatter.formatBigDoubleWithDefaults(formatter, antimatter.ClampMax(goal), 2, 0, 12);
-                        galvavia.norletec.challenge.antimatter.AntimatterChallenge goalChallenge = null;
+                        galvavia.norletec.challenge.antimatter.AntimatterChallengeState goalChallenge = null;
                         if (BillingFeature.isActive()) {
                             goalChallenge = BillingFeature.getChallenge();
                         } else if (AchievementRegistry.isActive()) {
