@@ -12,6 +12,7 @@ import galvavia.norletec.dimension.infinity.InfinityDimensionState;
 import galvavia.norletec.dimension.time.TimeDimensionState;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.reality.glyphs.GlyphEffect;
+import galvavia.norletec.reality.glyphs.EffectResult;
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades;
 import galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrade;
 
@@ -123,7 +124,7 @@ public final class DimensionMultiplierHelper {
      */
     public static BigDouble getGlyphValue(GlyphEffect effect)
     {
-        return effect.isEnabled() ? effect.getEffectValue() : ((EffectResult) effect.effectFunction.invoke(EmptyList.INSTANCE)).value;
+        return effect.isActive() ? effect.getTotal() : (BigDouble) ((EffectResult) effect.aggregateFn.invoke(EmptyList.INSTANCE)).value;
     }
 
     public static double getProductMultiplier()
@@ -134,8 +135,8 @@ public final class DimensionMultiplierHelper {
             DimensionKeys.primary,
             DimensionKeys.primary.secondary,
             BreakInfinityUpgrade.INSTANCE.getGalaxyBoostUpgrade(),
-            EternityStudies.getStudy(EternityStudies.INSTANCE, 212),
-            EternityStudies.getStudy(EternityStudies.INSTANCE, 232),
+            TimeStudies.getStudy(TimeStudies.INSTANCE, 212),
+            TimeStudies.getStudy(TimeStudies.INSTANCE, 232),
             AchievementTable.getAchievement(86),
             AchievementTable.getAchievement(178),
             AchievementRegistry.get(5).effect,

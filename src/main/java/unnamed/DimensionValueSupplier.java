@@ -77,11 +77,11 @@ public final class DimensionValueSupplier implements ValueSupplier3 {
                     base.multiply(NorleTec.INSTANCE.getTickSpeed().pow(boughtPower));
                     base.multiply(FlagStore.getDimensionScale(dimension.tier));
                     BigDouble extra = Effects.product(dimension.getGroup(), BreakInfinityUpgrade.INSTANCE.getInfinitiedMultUpgrade());
-                    EternityStudies studies = EternityStudies.INSTANCE;
-                    extra.pow(BigDoubleUtils.powerOf(NumericConstants.one, EternityStudies.get(studies, 31)));
+                    TimeStudies studies = TimeStudies.INSTANCE;
+                    extra.pow(BigDoubleUtils.powerOf(NumericConstants.one, TimeStudies.getStudy(studies, 31)));
                     base.multiply(extra);
                     if (dimension.tier == 1) {
-                        base.multiply(Effects.product(DimensionKeys.shapeConfig, DimensionKeys.shapeConfig.linkedEffect, AchievementRegistry.get(28), AchievementRegistry.get(31), AchievementRegistry.get(68), AchievementRegistry.get(71), EternityStudies.get(studies, 234)));
+                        base.multiply(Effects.product(DimensionKeys.shapeConfig, DimensionKeys.shapeConfig.linkedEffect, AchievementRegistry.get(28), AchievementRegistry.get(31), AchievementRegistry.get(68), AchievementRegistry.get(71), TimeStudies.getStudy(studies, 234)));
                     }
                     if (dimension.tier == 8) base.multiply( SacrificeLogic.getSacrificeGain());
                     // Each factor applies only to its tier range and stays null otherwise:
@@ -94,10 +94,10 @@ public final class DimensionValueSupplier implements ValueSupplier3 {
                     if (dimension.tier <= 4) earlyAchievement = AchievementRegistry.get(77);
                     NormalTimeStudy lowerStudy = null, eighthStudy = null;
                     if (dimension.tier < 8) {
-                        lowerStudy = EternityStudies.get(studies, 71);
+                        lowerStudy = TimeStudies.getStudy(studies, 71);
                     }
                     if (dimension.tier == 8) {
-                        eighthStudy = EternityStudies.get(studies, 214);
+                        eighthStudy = TimeStudies.getStudy(studies, 214);
                     }
                     BigDouble combine = Effects.product(eighthAchievement, lowerAchievement, earlyAchievement, lowerStudy, eighthStudy,
                             2 <= dimension.tier && dimension.tier < 8 ? RewardRegistry.get(8).reward : null);

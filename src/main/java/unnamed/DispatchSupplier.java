@@ -260,9 +260,9 @@ public final class DispatchSupplier implements ValueSupplier3 {
                         BigDouble antimatter = Player.current.getRecords().getDarkMatter().getValue();
                         galvavia.norletec.challenge.antimatter.AntimatterChallengeState challenge;
                         if (BillingFeature.isActive()) {
-                            challenge = BillingFeature.getChallenge();
+                            challenge = BillingFeature.current();
                         } else if (AchievementRegistry.isActive()) {
-                            challenge = AchievementRegistry.getChallenge();
+                            challenge = AchievementRegistry.current();
                         } else {
                             challenge = null;
                         }
@@ -273,9 +273,9 @@ public final class DispatchSupplier implements ValueSupplier3 {
                         String currentText = NumberFormatter.formatBigDoubleWithDefaults(formatter, antimatter.ClampMax(goal), 2, 0, 12);
                         galvavia.norletec.challenge.antimatter.AntimatterChallengeState goalChallenge = null;
                         if (BillingFeature.isActive()) {
-                            goalChallenge = BillingFeature.getChallenge();
+                            goalChallenge = BillingFeature.current();
                         } else if (AchievementRegistry.isActive()) {
-                            goalChallenge = AchievementRegistry.getChallenge();
+                            goalChallenge = AchievementRegistry.current();
                         }
                         BigDouble goalValue;
                         if (goalChallenge == null || (goalValue = goalChallenge.getGoal()) == null) {

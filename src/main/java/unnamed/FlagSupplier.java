@@ -55,7 +55,7 @@ public final class FlagSupplier implements ValueSupplier3 {
          case 6:
             return Player.current.getEternities().compareTo(BigDoubleConstants.ZERO) > 0 || Player.current.getRealities().compareTo(BigDoubleConstants.ZERO) > 0;
          case 7:
-            return Achievements.get(4).isRunning() && Achievements.get(4).getCount() > 4 && !EternityStudies.find(EternityStudies.all, 181).isBought();
+            return Achievements.get(4).isRunning() && Achievements.get(4).getCount() > 4 && !TimeStudies.getStudy(181).isBought();
          case 8:
             return new UiSettings(null, "https://game-author.example", null, null, 61);
          case 9:
