@@ -19,7 +19,7 @@ import galvavia.norletec.player.Player;
  */
 public final class ClickHandler implements View.OnClickListener {
     public final byte mode;
-    public final BaseDialog source;
+    public final SkinnedDialogFragment source;
     public final Button button;
     public final Object extra;
     public final Object holder;
@@ -38,7 +38,7 @@ public final class ClickHandler implements View.OnClickListener {
         this.view = label;
     }
 
-    public ClickHandler(final ThemeDialogFragment dialog, final Button metroButton, final ThemePreviewData previewData, final String themeName, final List items, final CurrencyFlags currencyFlags, final ImageView preview) {
+    public ClickHandler(final ThemeDialogFragment dialog, final Button metroButton, final ThemePreviewData previewData, final String themeName, final List items, final ThemePreviewConfig currencyFlags, final ImageView preview) {
         this.mode = 1;
         this.source = dialog;
         this.button = metroButton;
@@ -56,7 +56,7 @@ public final class ClickHandler implements View.OnClickListener {
         switch (this.mode) {
             default:
             case 1: {
-                final CurrencyFlags currencyFlags = (CurrencyFlags)this.presets;
+                final ThemePreviewConfig currencyFlags = (ThemePreviewConfig)this.presets;
                 final ImageView imageView = (ImageView)this.view;
                 final ThemeDialogFragment themeDialogFragment = (ThemeDialogFragment)this.source;
                 final DeviceOptions.MetroLook selectedMetroLook = themeDialogFragment.selectedMetroLook;

@@ -81,17 +81,17 @@ public final class DimensionValueSupplier implements ValueSupplier3 {
                     extra.pow(BigDoubleUtils.powerOf(NumericConstants.one, TimeStudies.getStudy(studies, 31)));
                     base.multiply(extra);
                     if (dimension.tier == 1) {
-                        base.multiply(Effects.product(DimensionKeys.shapeConfig, DimensionKeys.shapeConfig.linkedEffect, AchievementRegistry.get(28), AchievementRegistry.get(31), AchievementRegistry.get(68), AchievementRegistry.get(71), TimeStudies.getStudy(studies, 234)));
+                        base.multiply(Effects.product(DimensionKeys.shapeConfig, DimensionKeys.shapeConfig.linkedEffect, AchievementTable.getAchievement(28), AchievementTable.getAchievement(31), AchievementTable.getAchievement(68), AchievementTable.getAchievement(71), TimeStudies.getStudy(studies, 234)));
                     }
                     if (dimension.tier == 8) base.multiply( SacrificeLogic.getSacrificeGain());
                     // Each factor applies only to its tier range and stays null otherwise:
                     // achievement 23 and study 214 for tier 8, achievement 34 and study 71 below
                     // tier 8, achievement 77 up to tier 4, and reward 8 for tiers 2 to 7.
                     Achievement eighthAchievement = null, lowerAchievement = null;
-                    if (dimension.tier == 8) eighthAchievement = AchievementRegistry.get(23);
-                    if (dimension.tier < 8) lowerAchievement = AchievementRegistry.get(34);
+                    if (dimension.tier == 8) eighthAchievement = AchievementTable.getAchievement(23);
+                    if (dimension.tier < 8) lowerAchievement = AchievementTable.getAchievement(34);
                     Achievement earlyAchievement = null;
-                    if (dimension.tier <= 4) earlyAchievement = AchievementRegistry.get(77);
+                    if (dimension.tier <= 4) earlyAchievement = AchievementTable.getAchievement(77);
                     NormalTimeStudy lowerStudy = null, eighthStudy = null;
                     if (dimension.tier < 8) {
                         lowerStudy = TimeStudies.getStudy(studies, 71);
@@ -103,7 +103,7 @@ public final class DimensionValueSupplier implements ValueSupplier3 {
                             2 <= dimension.tier && dimension.tier < 8 ? RewardRegistry.get(8).reward : null);
                     base.multiply(combine);
                     // Adds one percent per tier, so tier 8 gets ×1.08.
-                    if (AchievementRegistry.get(43).isEnabled()) {
+                    if (AchievementTable.getAchievement(43).isEnabled()) {
                         base.multiply((double)dimension.tier / 100.0 + 1.0);
                     }
                     // The product is floored at one before any exponent is applied.
@@ -117,7 +117,7 @@ public final class DimensionValueSupplier implements ValueSupplier3 {
                         result.pow(RewardRegistry.get(4).reward.getValue(1.0));
                     BigDouble effarigPower = Effects.product(GlyphUtils.powerPow, GlyphUtils.effarigDimensions);
                     result.pow(effarigPower.multiply(Ra.getGamespeedMultiplier()));
-                    BigDoubleUtils.applyEffects(result, dimension.getIconType().linkedEffect, DimensionKeys.baseConfig.linkedEffect, DimensionKeys.jointConfig.linkedEffect, UpgradeRegistry3.capitalOmega, GlyphUtils.cursedDimensions, Rates.dimensionRate, AchievementRegistry.get(183), PelleRifts.dimensionRift);
+                    BigDoubleUtils.applyEffects(result, dimension.getIconType().linkedEffect, DimensionKeys.baseConfig.linkedEffect, DimensionKeys.jointConfig.linkedEffect, UpgradeRegistry3.capitalOmega, GlyphUtils.cursedDimensions, Rates.dimensionRate, AchievementTable.getAchievement(183), PelleRifts.dimensionRift);
                     if (ProgressCheck.firstCheck.check())
                         result.pow(0.5);
                     // After the effects and the optional square root, the value is floored at one
