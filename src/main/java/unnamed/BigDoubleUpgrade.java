@@ -12,7 +12,7 @@ public final class BigDoubleUpgrade extends ReplicantiUpgrade {
 
     public final void purchase() {
         if (isActive()) {
-            Currency currency = Currencies.infinityPointsCost;
+            PurchaseCost currency = Currencies.infinityPointsCost;
             // The requested quantity is based on the remaining fraction as a percentage, e.g.
             // progress 0.25 gives 75.
             PurchaseRequest purchaseRequest = new PurchaseRequest(currency.getValue(), getCost(), costIncrease, MathUtil.roundDoubleToLong((1.0d - getCurrentValue()) * 100.0d), false, 16);
@@ -24,11 +24,11 @@ public final class BigDoubleUpgrade extends ReplicantiUpgrade {
             }
             setAmount(getAmount() + amount);
             // Reset the cached values so they are recomputed.
-            ViewUtils reset = ViewUtils.TWENTY_ONE;
+            Object reset = UiUtils.UNINITIALIZED;
             // The base cost and purchase state are invalidated so the next read recomputes them
             // from the new amount.
             invalidate();
-            getPurchaseState().cachedValue = reset;
+            getPurchaseState().value = reset;
         }
     }
 

@@ -45,7 +45,7 @@ public final class DescriptionSupplier2 implements ValueSupplier3 {
 			case 8:
 				return GameUtils.getFormattedString(StringResourceIds.black_hole_description);
 			case 9:
-				return Nameless.instance.isFeatureUnlocked();
+				return Nameless.instance.isNamelessUnlocked();
 			case 10:
 				return GameUtils.getFormattedString(StringResourceIds.store_time_description);
 			case 11:

@@ -164,7 +164,7 @@ public final class FormulaHelpProvider implements ValueSupplier {
 			}
 			case 4: {
 				BigDouble totalMultiplier = AchievementTable.getTotalMultiplier();
-				RealityUpgradeState realityUpgradeState = RealityUpgrades.upgradeNine;
+				RealityUpgrade realityUpgradeState = RealityUpgrades.upgradeNine;
 				return new UpgradeConfig(totalMultiplier, false, null, realityUpgradeState.getName(),
 						realityUpgradeState.getEffect(), null, null, null, null, null, null,
 						new GlyphEffectSlot((byte) 1), 4070);
