@@ -19,7 +19,7 @@ public final class BigDoubleUpgrade extends ReplicantiUpgrade {
             long amount = purchaseRequest.quantity;
             // Nothing changes when no quantity can be bought or the spend fails. The amount is
             // raised only after the currency has been spent.
-            if (amount <= 0 || !currency.spend(purchaseRequest.totalCost)) {
+            if (amount <= 0 || !currency.trySpend(purchaseRequest.totalCost)) {
                 return;
             }
             setAmount(getAmount() + amount);

@@ -44,7 +44,7 @@ public class BulkPurchasableUpgrade extends UpgradeBase {
         boolean isSuccessful = false;
         // Spending happens before the stored count changes, so a failed spend or zero quantity
         // leaves the count untouched.
-        if (purchase.quantity > 0 && CostDefinition.dilatedTimeCost.trySpend(purchase.totalCost)) {
+        if (purchase.quantity > 0 && CostDefinition.dilatedTimeCost.tryPurchase(purchase.totalCost)) {
             setLevel(getLevel() + purchase.quantity);
             onPurchased(true, forAutoBuy);
             onBought(purchase.quantity);

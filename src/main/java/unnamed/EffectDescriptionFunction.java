@@ -42,7 +42,7 @@ public final class EffectDescriptionFunction implements ValueFunction {
                 MainActivity.Companion.getClass();
                 final List basicUpgrades = ImaginaryUpgrades.basicUpgrades;
                 if (tierNum < basicUpgrades.size()) {
-                    ((ImaginaryUpgradeEntry)basicUpgrades.get(tierNum)).getClass();
+                    ((BasicImaginaryUpgrade)basicUpgrades.get(tierNum)).getClass();
                     if (!PelleCelestial.isPelleActive() && !ImaginaryUpgrades.upgradeNineteen.canApply()) {
                         return false;
                     }
@@ -70,7 +70,7 @@ public final class EffectDescriptionFunction implements ValueFunction {
                     return ((RealityUpgrade)RealityUpgrades.allUpgrades.get(value2 - size)).isPelleLocked();
                 }
                 boolean b2 = b;
-                if (!((RealityUpgradeEntry)list.get(value2)).isAvailable()) {
+                if (!((FirstGroupUpgrade)list.get(value2)).isAvailable()) {
                     b2 = (PreferenceKey.unlockAll.canApply() && b);
                 }
                 return b2;
