@@ -22,8 +22,8 @@ public final class BottomButtonsDialog extends SkinnedDialogFragment {
     }
 
     @Override
-    public final Dialog createDialog(Bundle bundle) {
-        MainActivity mainActivity = (MainActivity) getHostActivity();
+    public final Dialog onCreateDialog(Bundle bundle) {
+        MainActivity mainActivity = (MainActivity) getActivity();
         // The cast assumes the host is a MainActivity. A null host falls through to the failure
         // below.
         if (mainActivity != null) {
@@ -42,9 +42,9 @@ public final class BottomButtonsDialog extends SkinnedDialogFragment {
             UiHelper.setTextIfChanged(button, MainActivityCompanion.getFormattedString(R.string.bottom_buttons_X, MainActivityCompanion.getFormattedString(visible ? R.string.on : R.string.off)));
             button2.getClass();
             UiHelper.setTextIfChanged(button2, MainActivityCompanion.getSplitStringFormatted(R.string.bottom_buttons_modes, GameOptions.bottomButtonsMode.ordinal()));
-            // The mode button is shown only when either amount exceeds THRESHOLD. Opening this
+            // The mode button is shown only when either amount exceeds unlockThreshold. Opening this
             // dialog also rewrites bottomButtonsCustom, which getActiveBitSet reads.
-            boolean z = (Player.mode.getPrimaryAmount().compareTo(Cancelable.THRESHOLD) > 0) || (Player.mode.getSecondaryAmount().compareTo(Cancelable.THRESHOLD) > 0);
+            boolean z = (Player.mode.getEternityPoints().compareTo(BigDoubleConstants.unlockThreshold) > 0) || (Player.mode.getEternities().compareTo(BigDoubleConstants.unlockThreshold) > 0);
             GameOptions.bottomButtonsCustom = z;
             UiHelper.setVisibleOrGone(button2, z);
             button3.getClass();
@@ -57,12 +57,12 @@ public final class BottomButtonsDialog extends SkinnedDialogFragment {
             UiHelper.setTextIfChanged(button6, MainActivityCompanion.getFormattedString(R.string.haptic_feedback_X, MainActivityCompanion.getFormattedString(GameOptions.hapticFeedback ? R.string.on : R.string.off)));
             // Mode bytes 5 to 10 select which option each handler changes. The argument order of
             // activity and button differs between handlers.
-            button.setOnClickListener(new ButtonClickHandler(mainActivity, button, (byte) 5));
-            button2.setOnClickListener(new ButtonClickHandler(button2, mainActivity, (byte) 6));
-            button3.setOnClickListener(new ButtonClickHandler(button3, mainActivity, (byte) 7));
-            button4.setOnClickListener(new ButtonClickHandler(button4, mainActivity, (byte) 8));
-            button5.setOnClickListener(new ButtonClickHandler(mainActivity, button5, (byte) 9));
-            button6.setOnClickListener(new ButtonClickHandler(button6, mainActivity, (byte) 10));
+            button.setOnClickListener(new SettingsToggleListener(mainActivity, button, (byte) 5));
+            button2.setOnClickListener(new SettingsToggleListener(button2, mainActivity, (byte) 6));
+            button3.setOnClickListener(new SettingsToggleListener(button3, mainActivity, (byte) 7));
+            button4.setOnClickListener(new SettingsToggleListener(button4, mainActivity, (byte) 8));
+            button5.setOnClickListener(new SettingsToggleListener(mainActivity, button5, (byte) 9));
+            button6.setOnClickListener(new SettingsToggleListener(button6, mainActivity, (byte) 10));
             // Confirm has no listener of its own. Changes come only from the per-button handlers.
             builder.setView(inflate).setPositiveButton(R.string.confirm, null);
             AlertDialog create = builder.create();
