@@ -29,19 +29,19 @@ public final class ButtonClickHandler implements View.OnClickListener {
             case 0:
                 // In mode 0, stage 2 or later refreshes both buttons and any earlier stage
                 // dismisses the dialog.
-                if (glyphDeleteDialog.stage >= 2) {
-                    GlyphDeleteDialog.refreshButtons(glyphDeleteDialog, button, otherButton);
+                if (glyphDeleteDialog.stepIndex >= 2) {
+                    GlyphDeleteDialog.advanceStep(glyphDeleteDialog, button, otherButton);
                 } else {
-                    glyphDeleteDialog.dismiss(false, false);
+                    glyphDeleteDialog.dismiss();
                 }
                 return;
             default:
                 // This is the mirror of mode 0: below stage 2 it refreshes, and from stage 2 on it
                 // dismisses.
-                if (glyphDeleteDialog.stage < 2) {
-                    GlyphDeleteDialog.refreshButtons(glyphDeleteDialog, button, otherButton);
+                if (glyphDeleteDialog.stepIndex < 2) {
+                    GlyphDeleteDialog.advanceStep(glyphDeleteDialog, button, otherButton);
                 } else {
-                    glyphDeleteDialog.dismiss(false, false);
+                    glyphDeleteDialog.dismiss();
                 }
                 return;
         }
