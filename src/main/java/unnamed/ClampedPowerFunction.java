@@ -13,9 +13,9 @@ public final class ClampedPowerFunction implements ValueFunction {
 
     @Override
     public final Object invoke(Object value) {
-        // The input is clamped up to GameValues.minimum before the power, so smaller inputs all
-        // give the same result.
-        BigDouble result = ((BigDouble) value).ClampMin(GameValues.minimum).pow(GameValues.exponent / 4.0);
+        // The input is clamped up to one before the power, so smaller inputs all give the same
+        // result (achievement 116, as Achievements346).
+        BigDouble result = ((BigDouble) value).ClampMin(BigDoubleConstants.one).pow(BigDoubleConstants.achievement116Exponent / 4.0);
         if (applyFourthPower) {
             result.pow(4);
         }

@@ -254,7 +254,7 @@ public final class EffectFormulaFunction implements ValueFunction {
             case 26: {
                 Achievement achievement = (Achievement) obj;
                 achievement.getClass();
-                BigDouble bigDouble = ((BigDouble) GameCache.currentValue.get()).copy().copy();
+                BigDouble bigDouble = ((BigDouble) GameCache.tickspeedPerSecond.getValue()).copy().copy();
                 String name = achievement.getName();
                 BigDouble requirement = achievement.rewardValue();
                 CostFormulaFunction costFormulaFunction = new CostFormulaFunction((byte) 24);
@@ -272,7 +272,7 @@ public final class EffectFormulaFunction implements ValueFunction {
                 } else {
                     bigDouble18 = null;
                 }
-                BigDouble bigDoubleCopy2 = ((BigDouble) PurchaseCost.SECONDARY.getValue()).copy();
+                BigDouble bigDoubleCopy2 = GameState.totalInfinities.getValue().copy();
                 String name = achievement8.getName();
                 BigDouble bigDoubleJ = achievement8.rewardValue();
                 // The label is chosen from the same two inputs passed to ClampedPowerFunction.

@@ -166,7 +166,7 @@ public final class FormulaHelpProvider implements ValueSupplier {
 				BigDouble totalMultiplier = AchievementTable.getTotalMultiplier();
 				RealityUpgrade realityUpgradeState = RealityUpgrades.upgradeNine;
 				return new UpgradeConfig(totalMultiplier, false, null, realityUpgradeState.getName(),
-						realityUpgradeState.getEffect(), null, null, null, null, null, null,
+						realityUpgradeState.effectValue(), null, null, null, null, null, null,
 						new GlyphEffectSlot((byte) 1), 4070);
 			}
 			case 5: {
