@@ -258,11 +258,11 @@ public final class DispatchSupplier implements ValueSupplier3 {
                         // The current value comes from getDarkMatter() in the records, despite the
                         // local name.
                         BigDouble antimatter = Player.current.getRecords().getDarkMatter().getValue();
-                        galvavia.norletec.challenge.antimatter.AntimatterChallenge challenge;
+                        galvavia.norletec.challenge.antimatter.AntimatterChallengeState challenge;
                         if (BillingFeature.isActive()) {
-                            challenge = BillingFeature.getChallenge();
+                            challenge = BillingFeature.current();
                         } else if (AchievementRegistry.isActive()) {
-                            challenge = AchievementRegistry.getChallenge();
+                            challenge = AchievementRegistry.current();
                         } else {
                             challenge = null;
                         }
@@ -271,11 +271,11 @@ public final class DispatchSupplier implements ValueSupplier3 {
                             goal = NumericConstants.maxDouble;
                         }
                         String currentText = NumberFormatter.formatBigDoubleWithDefaults(formatter, antimatter.ClampMax(goal), 2, 0, 12);
-                        galvavia.norletec.challenge.antimatter.AntimatterChallenge goalChallenge = null;
+                        galvavia.norletec.challenge.antimatter.AntimatterChallengeState goalChallenge = null;
                         if (BillingFeature.isActive()) {
-                            goalChallenge = BillingFeature.getChallenge();
+                            goalChallenge = BillingFeature.current();
                         } else if (AchievementRegistry.isActive()) {
-                            goalChallenge = AchievementRegistry.getChallenge();
+                            goalChallenge = AchievementRegistry.current();
                         }
                         BigDouble goalValue;
                         if (goalChallenge == null || (goalValue = goalChallenge.getGoal()) == null) {
