@@ -25,10 +25,10 @@ public final class GlyphBoostUpgrade extends ImaginaryUpgrade {
     /**
      * Passes every argument unchanged to ImaginaryUpgrade.
      */
-    public GlyphBoostUpgrade(int id, ValueProvider nameProvider, double cost, ValueFunction requirement,
-            ValueProvider firstProvider, ValueProvider secondProvider, ValueProvider thirdProvider, String[] texts,
-            ValueProvider fourthProvider, ValueProvider fifthProvider, ValueFunction mapper,
-            ValueProvider sixthProvider, int flags) {
+    public GlyphBoostUpgrade(int id, Supplier3 nameProvider, double cost, ValueFunction requirement,
+            Supplier3 firstProvider, Supplier3 secondProvider, Supplier3 thirdProvider, String[] texts,
+            Supplier3 fourthProvider, Supplier3 fifthProvider, ValueFunction mapper,
+            Supplier3 sixthProvider, int flags) {
         super(id, nameProvider, cost, requirement, firstProvider, secondProvider, thirdProvider, texts,
                 fourthProvider, fifthProvider, mapper, sixthProvider, flags);
     }

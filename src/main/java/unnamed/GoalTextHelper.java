@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import galvavia.norletec.celestials.pelle.PelleStrikes;
+import galvavia.norletec.AntimatterValue;
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.R;
@@ -70,7 +71,7 @@ public abstract class GoalTextHelper {
                 // Once eternityTier73 is bought, a challenge can be completed several times. With
                 // no next goal the label shows no percentage at all.
                 if (GameUnlocks.eternityTier73.isPurchased()) {
-                    if (eternityChallenge.getNextGoal().present) {
+                    if (eternityChallenge.computeReward().flag) {
                         return MainActivity.Companion.getFormattedString(R.string.percentage_next_challenge_completion, percentText);
                     }
                     return MainActivity.Companion.getFormattedString(R.string.this_challenge_is_already_fully_completed);
@@ -81,7 +82,7 @@ public abstract class GoalTextHelper {
             if (Player.mode.getDilation().isActive()) {
                 // Above TACHYON_THRESHOLD the goal is more tachyon particles; at or below it, the
                 // goal is an eternity inside dilation.
-                if (Player.mode.getDilation().getTachyonParticles().compareTo(CommonConstants.TACHYON_THRESHOLD) > 0) {
+                if (Player.mode.getDilation().getTachyonParticles().compareTo(AntimatterValue.dilationThreshold) > 0) {
                     return MainActivity.Companion.getFormattedString(R.string.percentage_more_tp, percentText);
                 }
                 return MainActivity.Companion.getFormattedString(R.string.percentage_eternity_in_dilation, percentText);
@@ -170,7 +171,7 @@ public abstract class GoalTextHelper {
                 BigDouble goal;
                 // A null state or a null goal falls back to DEFAULT_CHALLENGE_GOAL.
                 if (antimatterChallengeState == null || (goal = antimatterChallengeState.getGoal()) == null) {
-                    goal = CommonConstants.DEFAULT_CHALLENGE_GOAL;
+                    goal = GameConstants.DEFAULT_GOAL;
                 }
                 return Math.min(pLog10 / goal.log10(), 1.0);
             }
@@ -179,8 +180,8 @@ public abstract class GoalTextHelper {
                 // This also needs Eternity.INSTANCE.isEternityAvailable(). Without it, or with no next goal,
                 // progress is measured against the plain eternity goal.
                 if (GameUnlocks.eternityTier73.isPurchased() && Eternity.INSTANCE.isEternityAvailable()) {
-                    EternityChallengeState eternityChallengeState = eternityChallenge.getNextGoal();
-                    if (eternityChallengeState.present) {
+                    ChallengeReward eternityChallengeState = eternityChallenge.computeReward();
+                    if (eternityChallengeState.flag) {
                         return Math.min(Player.mode.getRecords().getThisEternity().getMaxInfinityPoints().pLog10()
                                 / ((BigDouble) eternityChallengeState.value).log10(), 1.0);
                     }
@@ -192,9 +193,9 @@ public abstract class GoalTextHelper {
             }
 
             if (Dilation.isDilationActive()) {
-                if (Player.mode.getDilation().getTachyonParticles().compareTo(CommonConstants.TACHYON_THRESHOLD) > 0) {
+                if (Player.mode.getDilation().getTachyonParticles().compareTo(AntimatterValue.dilationThreshold) > 0) {
                     return Math.min(Player.mode.getRecords().getThisEternity().getMaxAntimatter().pLog10()
-                            / Dilation.getNextTachyonGoal().log10(), 1.0);
+                            / Dilation.getDilationSpeedFactor().log10(), 1.0);
                 }
                 return Math.min(Player.mode.getRecords().getThisEternity().getMaxInfinityPoints().pLog10()
                         / GameConstants.INFINITY_LOG10, 1.0);
@@ -212,7 +213,7 @@ public abstract class GoalTextHelper {
                     && !(PelleCalculator.INSTANCE.getAmount() > 0.0)) {
                 if (PelleStrikes.strike5.isUnlocked()) {
                     return Math.min(Player.mode.getRecords().getThisReality().getMaxEternityPoints().pLog10()
-                            / CommonConstants.REALITY_LOG10, 1.0);
+                            / AntimatterValue.eternityPointGoal.log10(), 1.0);
                 }
                 if (PelleStrikes.strike4.isUnlocked()) {
                     // This is the average of two separately capped parts: time theorems out of
@@ -234,7 +235,7 @@ public abstract class GoalTextHelper {
                 if (PelleStrikes.strike1.isUnlocked()) {
                     if (Player.mode.hasBrokenInfinity()) {
                         return Math.min(Player.mode.getRecords().getThisEternity().getMaxInfinityPoints().pLog10()
-                                / CommonConstants.IP_GOAL_LOG10, 1.0);
+                                / AntimatterValue.infinityPointGoal.log10(), 1.0);
                     }
                     return Math.min(PurchaseCost.ANTIMATTER.getValue().pLog10() / GameConstants.INFINITY_LOG10, 1.0);
                 }
@@ -266,7 +267,7 @@ public abstract class GoalTextHelper {
 
         if (ChallengeTiers.tiers[0].isBought()) {
             return Math.min(Player.mode.getRecords().getThisReality().getMaxEternityPoints().pLog10()
-                    / CommonConstants.REALITY_LOG10, 1.0);
+                    / AntimatterValue.eternityPointGoal.log10(), 1.0);
         }
 
         if (InfinityDimensions.INSTANCE.getDimension(8).isUnlocked()) {
