@@ -49,7 +49,7 @@ public final class HideableItem extends IdHolder {
             NavGroup celestialsTab = ProgressTabs.celestialsTab;
             // Items outside the celestials tab stay visible. An item still at order -1 counts as
             // at or before the Nameless tab.
-            return !kotlin.jvm.internal.Intrinsics.areEqual(this.group, celestialsTab) || this.order <= ProgressTabs.namelessTab.order;
+            return !kotlin.jvm.internal.Intrinsics.areEqual(this.group, celestialsTab) || this.order <= ProgressTabs.nameless.order;
         }
         return false;
     }

@@ -6,7 +6,7 @@ import galvavia.norletec.MainActivity;
 
 /**
  * Maps each index to a display value. Most indices yield a formatted String, but 3, 14 and 25
- * yield LazyValue arrays, so callers must check the type.
+ * yield supplier arrays, so callers must check the type.
  */
 public final class IndexedValueSupplier implements ValueSupplier3 {
     public final int index;
@@ -24,7 +24,7 @@ public final class IndexedValueSupplier implements ValueSupplier3 {
             }
             case 1: {
                 String text;
-                if (UpgradeTable.upgradeNineteen.isUnlocked()) {
+                if (UpgradeRegistry2.upgradeNineteen.isUnlocked()) {
                     text = GameUtils.getFormattedString(StringResourceIds.htp_ra_text_4);
                 } else {
                     text = GameUtils.getFormattedString(StringResourceIds.htp_ra_text_5);
@@ -36,14 +36,14 @@ public final class IndexedValueSupplier implements ValueSupplier3 {
             case 3:
                 // New providers are created on every call, and nothing is evaluated until the
                 // caller invokes them.
-                return new LazyValue[] {
+                return new Supplier3[] {
                         new SettingsValueProvider(24),
                         new SettingsValueProvider(25),
                         new SettingsValueProvider(26)
                 };
             case 4: {
                 String text;
-                if (ProgressCheck.strikesUnlock.isUnlocked()) {
+                if (ProgressCheck.third.isReached()) {
                     int resId = StringResourceIds.htp_strikes_text_0;
                     Object[] formatArgs = new Object[1];
                     BigDouble threshold = NumericConstants.strikeThreshold;
@@ -61,7 +61,7 @@ public final class IndexedValueSupplier implements ValueSupplier3 {
                 return NotationFormats.current.format(amount, 0, 0, false);
             }
             case 6: {
-                BigDouble value = PlayerData.third.value;
+                BigDouble value = galvavia.norletec.celestials.effarig.EffarigUpgrades.glyphPresets.cost;
                 return NumberNotation.format(NotationFormats.current, value, 0, 0, false, 16);
             }
             case 7:
@@ -86,7 +86,7 @@ public final class IndexedValueSupplier implements ValueSupplier3 {
             case 16:
                 return NumberFormatter.formatNumber(Math.pow(8000.0, 3.0) / 1E08, 6);
             case 17: {
-                BigDouble value = PlayerData.first.value;
+                BigDouble value = galvavia.norletec.celestials.effarig.EffarigUpgrades.adjuster.cost;
                 return NumberNotation.format(NotationFormats.current, value, 0, 0, false, 16);
             }
             case 18:
@@ -120,7 +120,7 @@ public final class IndexedValueSupplier implements ValueSupplier3 {
             case 24:
                 return NumberFormatter.formatInt(10000);
             case 25:
-                return new LazyValue[] {
+                return new Supplier3[] {
                         new IndexedValueSupplier(6),
                         new IndexedValueSupplier(7)
                 };

@@ -58,7 +58,7 @@ public final class IndexedValueSupplier2 implements ValueSupplier3 {
             case 16:
                 // True only while auto-run is off.
                 Nameless.instance.getClass();
-                return !Nameless.isAutoRun();
+                return !Nameless.instance.isAutomated();
             case 17:
                 return GameUtils.getFormattedString(StringResourceIds.tab_autobuyers);
             case 18:
@@ -76,8 +76,8 @@ public final class IndexedValueSupplier2 implements ValueSupplier3 {
             case 22:
                 return GameUtils.getFormattedString(StringResourceIds.tab_automator);
             case 23:
-                // Returns a count, not a string.
-                return Achievements2.getRemainingCount();
+                // The challenges group shows once infinity is unlocked (Tabs.challengesGroup).
+                return PlayerProgress.isInfinityUnlocked();
             case 24:
                 return GameUtils.getFormattedString(StringResourceIds.tab_challenges);
             case 25:
@@ -92,9 +92,9 @@ public final class IndexedValueSupplier2 implements ValueSupplier3 {
                 return GameUtils.getFormattedString(StringResourceIds.tab_normal_challenges_short);
             // Any id outside 0 to 28, negative ids included, lands here.
             default:
-                // True only when fewer than 12 purchases have been made and the automator is still
+                // True only when fewer than 12 normal challenges are completed and the automator is still
                 // locked.
-                if (BillingFeature.getPurchaseCount() >= 12 || AutomatorBackend.isAutomatorUnlocked()) {
+                if (galvavia.norletec.challenge.antimatter.normal.NormalChallenges.INSTANCE.getCompletionCount() >= 12 || AutomatorBackend.isAutomatorUnlocked()) {
                     z2 = false;
                 }
                 return z2;
