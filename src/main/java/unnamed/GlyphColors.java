@@ -27,7 +27,7 @@ public abstract class GlyphColors {
      * returns its scheme.
      */
     public static GlyphColor glyphColorFor(GlyphType glyphType) {
-        if (glyphType != GlyphTypes.themeDependent || glyphType.getColorScheme().hexCode != null) {
+        if (glyphType != GlyphTypes.CURSED || glyphType.getColorScheme().name != null) {
             return glyphType.getColorScheme();
         }
         boolean useWhite;

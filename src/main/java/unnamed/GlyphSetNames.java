@@ -383,9 +383,9 @@ public abstract class GlyphSetNames {
             resolveAttr = ThemeUtils.resolveColor(appCompatActivity, R.attr.PELLE_DOOM);
         }
         else if (Objects.equals(colorType, GlyphTypes.REALITY)) {
-            final GlyphColorSpec displayColors = colorType.getDisplayColors();
-            final boolean isColor = displayColors.isColor;
-            final int value = displayColors.value;
+            final LabelStyle displayColors = colorType.getDisplayColors();
+            final boolean isColor = displayColors.isRawColor;
+            final int value = displayColors.color;
             // When isColor is true, value is a literal color; otherwise it is a theme attribute
             // that must be resolved against the activity.
             if (isColor) {
@@ -400,9 +400,9 @@ public abstract class GlyphSetNames {
             resolveAttr = ThemeUtils.resolveColor(appCompatActivity, R.attr.GLYPH_NONE);
         }
         else if (Objects.equals(colorType, GlyphTypes.MUSIC)) {
-            final GlyphColorSpec displayColors2 = GlyphTypes.MUSIC.getDisplayColors();
-            final boolean isColor2 = displayColors2.isColor;
-            final int value2 = displayColors2.value;
+            final LabelStyle displayColors2 = GlyphTypes.MUSIC.getDisplayColors();
+            final boolean isColor2 = displayColors2.isRawColor;
+            final int value2 = displayColors2.color;
             if (isColor2) {
                 resolveAttr = value2;
             }
@@ -414,9 +414,9 @@ public abstract class GlyphSetNames {
             resolveAttr = ThemeUtils.resolveColor(appCompatActivity, R.attr.GLYPH_SET_DEFAULT_COLOR);
         }
         else {
-            final GlyphColorSpec displayColors3 = colorType.getDisplayColors();
-            final boolean isColor3 = displayColors3.isColor;
-            final int value3 = displayColors3.value;
+            final LabelStyle displayColors3 = colorType.getDisplayColors();
+            final boolean isColor3 = displayColors3.isRawColor;
+            final int value3 = displayColors3.color;
             if (isColor3) {
                 resolveAttr = value3;
             }

@@ -155,6 +155,15 @@ public final class GlyphType implements Serializable {
         return new LabelStyle(color, symbolColor, 4, isAnimated);
     }
 
+    /**
+     * The colours of getColorInfo as a GlyphColor (GlyphColors.glyphColorFor): name is the custom
+     * hex code while a custom colour applies, else null.
+     */
+    public final GlyphColor getColorScheme() {
+        LabelStyle info = this.getColorInfo();
+        return new GlyphColor(info.name, info.color, info.symbolColor, info.isRawColor);
+    }
+
     public final List<GlyphEffect> getEffects() {
         return this.effects;
     }
