@@ -35,7 +35,7 @@ public final class GameValueFormula implements ValueFunction
             case 0: {
                 final Integer tier = (Integer)o;
                 final BigDouble infinityPower = Player.current.getInfinityPower();
-                final double riftEffect = ((RiftMilestoneState)PelleRifts.milestoneRift.getMilestones().get(2)).effectOrDefault(1.0);
+                final double riftEffect = ((RiftMilestoneState)PelleRifts.vacuum.getMilestones().get(2)).effectOrDefault(1.0);
                 // Exponent is (glyph rate + 7 + conversion upgrade) times the rift effect. With
                 // neither bonus and a rift effect of 1, the exponent is exactly 7.
                 final double exponent = (GlyphUtils.infinityRate.getTotal().toDouble() + 7.0 + UpgradeCatalog.infConversion.effectOrDefault(0.0)) * riftEffect;
@@ -58,12 +58,12 @@ public final class GameValueFormula implements ValueFunction
             }
             case 3: {
                 final Integer tier = (Integer)o;
-                final BigDouble base = Effects.product(AchievementRegistry.get(3), AchievementRegistry.get(3).reward);
+                final BigDouble base = Effects.product(AchievementRegistry.get(3), AchievementRegistry.get(3).getReward());
                 final BigDouble[] multipliers = MultiplierUpgradeTable.newBigDoubleArray();
                 // Slots 1 to 8 are used and slot 0 is skipped. Achievement 8's reward reaches only
                 // dimensions 2 to 7.
                 for (int dim = 1; dim < 9; ++dim) {
-                    multipliers[dim].multiply(Effects.product(dim > 1 && dim < 8 ? AchievementRegistry.get(8).reward : null));
+                    multipliers[dim].multiply(Effects.product(dim > 1 && dim < 8 ? AchievementRegistry.get(8).getReward() : null));
                 }
 
                 if (tier != null) {
@@ -80,16 +80,16 @@ public final class GameValueFormula implements ValueFunction
             }
             case 5: {
                 final Integer tier = (Integer)o;
-                final BigDouble base = Effects.product(EternityStudies.getStudy(91), EternityStudies.getStudy(101), EternityStudies.getStudy(161), EternityStudies.getStudy(193));
+                final BigDouble base = Effects.product(TimeStudies.getStudy(91), TimeStudies.getStudy(101), TimeStudies.getStudy(161), TimeStudies.getStudy(193));
                 final BigDouble[] multipliers = MultiplierUpgradeTable.newBigDoubleArray();
                 for (int dim = 1; dim < 9; ++dim) {
                     final BigDouble infinitiedBoost = Effects.product(Player.current.getDimensions().getStates()[dim - 1].getGroup(), BreakInfinityUpgrade.INSTANCE.getInfinitiedMultUpgrade());
                     // With study 31 at its default of 1.0 the exponent is 0, so the infinitied
                     // boost contributes a factor of 1.
-                    multipliers[dim].multiply(infinitiedBoost.pow(EternityStudies.getStudy(31).effectOrDefault(1.0) - 1.0));
+                    multipliers[dim].multiply(infinitiedBoost.pow(TimeStudies.getStudy(31).effectOrDefault(1.0) - 1.0));
                     // Study 71 applies to dimensions 1 to 7, study 214 only to 8 and study 234
                     // only to 1.
-                    multipliers[dim].multiply(Effects.product(dim < 8 ? EternityStudies.getStudy(71) : null, dim == 8 ? EternityStudies.getStudy(214) : null, dim == 1 ? EternityStudies.getStudy(234) : null));
+                    multipliers[dim].multiply(Effects.product(dim < 8 ? TimeStudies.getStudy(71) : null, dim == 8 ? TimeStudies.getStudy(214) : null, dim == 1 ? TimeStudies.getStudy(234) : null));
                 }
 
                 if (tier != null) {
@@ -99,7 +99,7 @@ public final class GameValueFormula implements ValueFunction
             }
             case 6: {
                 final Integer tier = (Integer)o;
-                return AchievementHolder.get(10).getEffectValue().Pow(tier == null ? DimensionMultiplierHelper.getDimensionCount("AD") : 1);
+                return Effects.product(AchievementHolder.get(10)).Pow(tier == null ? DimensionMultiplierHelper.getDimensionCount("AD") : 1);
             }
             case 7: {
                 final Integer tier = (Integer)o;
@@ -111,20 +111,20 @@ public final class GameValueFormula implements ValueFunction
                 // The loop below calls pow on this object without using the result, so it works on
                 // a copy rather than the stored value.
                 final BigDouble costMultiplier = CostDefinition.realityMachineCost.getValue().copy();
-                final UpgradeEffect[] effects = { UpgradeRegistry3.capitalPhi };
+                final UpgradeCost[] effects = { UpgradeRegistry3.capitalPhi };
                 final ArrayList effectList = ArrayUtils.toArrayList(effects);
                 final ArrayList applicable = new ArrayList<>();
                 final int size = effectList.size();
                 for (int index = 0; index < size; ++index) {
                     final Object effect = effectList.get(index);
                     // Only effects that can currently apply raise the cost multiplier.
-                    if (((UpgradeEffect)effect).canApply()) {
+                    if (((UpgradeCost)effect).canApply()) {
                         applicable.add(effect);
                     }
                 }
                 final int applicableSize = applicable.size();
                 for (int index = 0; index < applicableSize; ++index) {
-                    costMultiplier.pow(((UpgradeEffect)applicable.get(index)).getEffectValue());
+                    costMultiplier.pow(((UpgradeCost)applicable.get(index)).getEffectValue());
                 }
                 return rhoEffect.Multiply(costMultiplier).pow(tier == null ? DimensionMultiplierHelper.getDimensionCount("AD") : 1);
             }
@@ -132,7 +132,7 @@ public final class GameValueFormula implements ValueFunction
                 final Integer tier = (Integer)o;
                 final double omegaEffect = UpgradeRegistry3.capitalOmega.effectOrDefault(1.0);
                 final double gamespeed = Ra.getGamespeedMultiplier() * omegaEffect;
-                final CostValue lambdaGreek = UpgradeRegistry3.capitalLambda;
+                final UpgradeCost lambdaGreek = UpgradeRegistry3.capitalLambda;
                 double pow = 1.0;
                 if (lambdaGreek.isUnlocked()) {
                     if (tier != null) {
