@@ -62,6 +62,11 @@ public class ExponentialUpgrade extends UpgradeBase {
       return this.base.Pow(this.getLevel()).multiply(this.growth.Pow(this.getLevel() - this.freeLevels).clampMin(NumericConstants.one)).multiply(this.scale);
    }
 
+   /** The current value while bought, else fallback (GameValueFormula's antimatter dimension factor). */
+   public final BigDouble effectOrDefault(BigDouble fallback) {
+      return isBought() ? (BigDouble) this.valueSupplier.invoke() : fallback;
+   }
+
    @Override
    public final CostDefinition getResource() {
       return CostDefinition.realityShardCost;

@@ -112,13 +112,13 @@ public final class GameValueFormula implements ValueFunction
                 // a copy rather than the stored value.
                 final BigDouble costMultiplier = CostDefinition.realityMachineCost.getValue().copy();
                 final UpgradeCost[] effects = { UpgradeRegistry3.capitalPhi };
-                final ArrayList effectList = ArrayUtils.toArrayList(effects);
+                final ArrayList effectList = kotlin.collections.CollectionsKt.arrayListOf(effects);
                 final ArrayList applicable = new ArrayList<>();
                 final int size = effectList.size();
                 for (int index = 0; index < size; ++index) {
                     final Object effect = effectList.get(index);
                     // Only effects that can currently apply raise the cost multiplier.
-                    if (((UpgradeCost)effect).canApply()) {
+                    if (((UpgradeCost)effect).isUnlocked()) {
                         applicable.add(effect);
                     }
                 }

@@ -65,7 +65,7 @@ public final class InfoSupplier implements ValueSupplier {
 			case 10:
 				return PelleCelestial.isActive() && !EternityChallengeList.getChallenge(12).isRunning();
 			case 9:
-				return UpgradeCatalog.timeSpeedMult.getValue();
+				return UpgradeCatalog.timeSpeedMult.evaluate();
 			case 8:
 				return ConstantValues.timeSpeedEntry;
 			case 7:
