@@ -57,7 +57,8 @@ public final class IndexedValueSupplier implements ValueSupplier3 {
                 return text;
             }
             case 5: {
-                double amount = PriceTable.defaultEntry.amount;
+                // The price of Teresa's Effarig unlock, as the How to play text shows it (HTPTabsEffarig21).
+                double amount = TeresaUnlocks.effarig.price;
                 return NotationFormats.current.format(amount, 0, 0, false);
             }
             case 6: {
