@@ -8,7 +8,7 @@ import galvavia.norletec.player.Player;
  * Each instance returns one fixed value chosen by mode. The mode numbers are positional, so
  * renumbering a case changes what every existing caller gets back.
  */
-public final class SwitchedValueSupplier implements Supplier3 {
+public final class SwitchedValueSupplier implements ValueSupplier {
     public final byte mode;
 
     public SwitchedValueSupplier(byte mode) {

@@ -10,7 +10,7 @@ import galvavia.norletec.player.Player;
  * Each kind yields one fixed answer: an array of child suppliers, a Boolean visibility flag, a
  * formatted string, or null. Callers must know which type their kind returns.
  */
-public final class UnlockCondition implements Supplier3 {
+public final class UnlockCondition implements ValueSupplier {
     public final byte kind;
 
     public UnlockCondition(byte kind) {
