@@ -79,7 +79,7 @@ public final class StudyEffects {
             21, NumericConstants.three,
             0, new Integer[]{11}, null, null, null,
             new TimeStudySupplier(12),
-            new TimeStudySupplier(20), null, new TimeDimensionFunction(21), null,
+            new TimeStudySupplier(20), null, new CurrencyEffect((byte) 7), null,
             2676
         ),
         new NormalTimeStudy(
@@ -100,7 +100,7 @@ public final class StudyEffects {
             32, NumericConstants.two,
             0, new Integer[]{22}, null, null, null,
             new TimeStudyTextSupplier((byte)22),
-            new InfinitySupplier(16), null, new ValueFormatter((byte) 1), null,
+            new DimensionEffect((byte) 2), null, new ValueFormatter((byte) 1), null,
             2676
         ),
         new NormalTimeStudy(
@@ -140,13 +140,13 @@ public final class StudyEffects {
         new NormalTimeStudy(
             62, NumericConstants.three,
             0, new Integer[]{42}, null, new TimeStudyValueSupplier((byte)29), null,
-            new DimensionSupplier(14),
-            new DimensionSupplier(15), null, null, null,
+            new TickEffect((byte) 0),
+            new TickEffect((byte) 1), null, null, null,
             3668
         ),
         new NormalTimeStudy(
             71, NumericConstants.four,
-            0, new Integer[]{61}, null, new DimensionSupplier(16), TSRequirementType.DIMENSION_PATH,
+            0, new Integer[]{61}, null, new TickEffect((byte) 2), TSRequirementType.DIMENSION_PATH,
             new TextSupplier(21),
             new TextSupplier(22), new TextSupplier(24), new EternityCostFunction((byte)25), null,
             2068
@@ -183,49 +183,49 @@ public final class StudyEffects {
             83, NumericConstants.five,
             0, new Integer[]{73}, null, null, null,
             new TimeStudySupplier(10),
-            new TimeStudySupplier(11), new TimeStudySupplier(13), new TimeDimensionFunction(14), null,
+            new TimeStudySupplier(11), new TimeStudySupplier(13), new CurrencyEffect((byte) 0), null,
             2164
         ),
         new NormalTimeStudy(
             91, NumericConstants.four,
             0, new Integer[]{81}, null, null, null,
             new TimeStudySupplier(14),
-            new TimeStudySupplier(15), new TimeStudySupplier(16), new TimeDimensionFunction(16), null,
+            new TimeStudySupplier(15), new TimeStudySupplier(16), new CurrencyEffect((byte) 2), null,
             2164
         ),
         new NormalTimeStudy(
             92, NumericConstants.five,
             0, new Integer[]{82}, null, null, null,
             new TimeStudySupplier(17),
-            new TimeStudySupplier(18), new TimeStudySupplier(19), new TimeDimensionFunction(17), null,
+            new TimeStudySupplier(18), new TimeStudySupplier(19), new CurrencyEffect((byte) 3), null,
             2164
         ),
         new NormalTimeStudy(
             93, NumericConstants.seven,
             0, new Integer[]{83}, null, null, null,
             new TimeStudySupplier(21),
-            new TimeStudySupplier(22), null, new TimeDimensionFunction(18), null,
+            new TimeStudySupplier(22), null, new CurrencyEffect((byte) 4), null,
             2676
         ),
         new NormalTimeStudy(
             101, NumericConstants.four,
             0, new Integer[]{91}, null, null, null,
             new TimeStudySupplier(23),
-            new TimeStudySupplier(25), null, new TimeDimensionFunction(19), null,
+            new TimeStudySupplier(25), null, new CurrencyEffect((byte) 5), null,
             2676
         ),
         new NormalTimeStudy(
             102, NumericConstants.six,
             0, new Integer[]{92}, null, null, null,
             new TimeStudySupplier(26),
-            new TimeStudySupplier(27), null, new TimeDimensionFunction(20), null,
+            new TimeStudySupplier(27), null, new CurrencyEffect((byte) 6), null,
             2676
         ),
         new NormalTimeStudy(
             103, NumericConstants.six,
             0, new Integer[]{93}, null, null, null,
             new TimeStudySupplier(28),
-            new TimeStudySupplier(29), null, new TimeDimensionFunction(22), null,
+            new TimeStudySupplier(29), null, new CurrencyEffect((byte) 8), null,
             2676
         ),
         new NormalTimeStudy(
@@ -239,7 +239,7 @@ public final class StudyEffects {
             121, NumericConstants.nine,
             2, new Integer[]{111}, new Integer[]{122, 123}, null, null,
             new TimeStudyCostSupplier((byte)19),
-            new TimeStudyCostSupplier((byte)20), new TimeStudyCostSupplier((byte)21), new TimeDimensionFunction(23), new TimeStudyCostSupplier((byte)22),
+            new TimeStudyCostSupplier((byte)20), new TimeStudyCostSupplier((byte)21), new CurrencyEffect((byte) 9), new TimeStudyCostSupplier((byte)22),
             96
         ),
         new NormalTimeStudy(
@@ -251,7 +251,7 @@ public final class StudyEffects {
         new NormalTimeStudy(
             123, NumericConstants.nine,
             2, new Integer[]{111}, new Integer[]{121, 122}, null, null,
-            new TimeStudyCostSupplier((byte)26), new TimeStudyCostSupplier((byte)28), null, new TimeDimensionFunction(24), null,
+            new TimeStudyCostSupplier((byte)26), new TimeStudyCostSupplier((byte)28), null, new CurrencyEffect((byte) 10), null,
             2656
         ),
         new NormalTimeStudy(
@@ -276,7 +276,7 @@ public final class StudyEffects {
             141, NumericConstants.four,
             2, new Integer[]{131}, new Integer[]{142, 143}, null, null,
             new TimeStudyTextSupplier((byte)6),
-            new TimeStudyTextSupplier((byte)8), null, new TimeDimensionFunction(25), new TimeStudyTextSupplier((byte)9),
+            new TimeStudyTextSupplier((byte)8), null, new CurrencyEffect((byte) 11), new TimeStudyTextSupplier((byte)9),
             608
         ),
         new ReplicantiTimeStudy(
@@ -290,7 +290,7 @@ public final class StudyEffects {
             143, NumericConstants.four,
             2, new Integer[]{133}, new Integer[]{141, 142}, null, null,
             new TimeStudyTextSupplier((byte)12),
-            new TimeStudyTextSupplier((byte)13), null, new TimeDimensionFunction(26), null,
+            new TimeStudyTextSupplier((byte)13), null, new CurrencyEffect((byte) 12), null,
             2656
         ),
         new NormalTimeStudy(
@@ -304,7 +304,7 @@ public final class StudyEffects {
             161, NumericConstants.seven,
             0, new Integer[]{151}, null, null, null,
             new TimeStudyTextSupplier((byte)29),
-            new InfinitySupplier(22), null, null, null,
+            new DimensionEffect((byte) 8), null, null, null,
             3700
         ),
         new NormalTimeStudy(
@@ -324,8 +324,8 @@ public final class StudyEffects {
         new NormalTimeStudy(
             181, NumericConstants.twoHundred,
             0, new Integer[]{171}, null, new TimeStudyValueSupplier((byte)22), null,
-            new DimensionSupplier(17),
-            new TextSupplier(29), null, new TimeDimensionFunction(15), null,
+            new TickEffect((byte) 3),
+            new TextSupplier(29), null, new CurrencyEffect((byte) 1), null,
             2644
         ),
         new NormalTimeStudy(
@@ -345,7 +345,7 @@ public final class StudyEffects {
         new NormalTimeStudy(
             193, NumericConstants.threeHundred,
             0, new Integer[]{181}, null, new TimeStudyTextSupplier((byte)17), null,
-            new TimeStudyTextSupplier((byte)18), new TimeStudyTextSupplier((byte)20), new TimeStudyTextSupplier((byte)21), new TimeDimensionFunction(27), null,
+            new TimeStudyTextSupplier((byte)18), new TimeStudyTextSupplier((byte)20), new TimeStudyTextSupplier((byte)21), new CurrencyEffect((byte) 13), null,
             2132
         ),
         new NormalTimeStudy(
@@ -366,49 +366,49 @@ public final class StudyEffects {
             212, NumericConstants.oneHundredFifty,
             0, new Integer[]{191}, null, null, null,
             new TimeStudyTextSupplier((byte)27),
-            new TimeStudyTextSupplier((byte)28), new InfinitySupplier(14), new TimeDimensionFunction(28), null,
+            new TimeStudyTextSupplier((byte)28), new DimensionEffect((byte) 0), new CurrencyEffect((byte) 14), null,
             2164
         ),
         new NormalTimeStudy(
             213, NumericConstants.twoHundred,
             0, new Integer[]{193}, null, null, null,
-            new InfinitySupplier(15),
-            new InfinitySupplier(17), null, null, null,
+            new DimensionEffect((byte) 1),
+            new DimensionEffect((byte) 3), null, null, null,
             3700
         ),
         new NormalTimeStudy(
             214, NumericConstants.oneHundredTwenty,
             0, new Integer[]{193}, null, null, null,
-            new InfinitySupplier(18),
-            new InfinitySupplier(19), new InfinitySupplier(20), new TimeDimensionFunction(29), null,
+            new DimensionEffect((byte) 4),
+            new DimensionEffect((byte) 5), new DimensionEffect((byte) 6), new CurrencyEffect((byte) 15), null,
             2164
         ),
         new NormalTimeStudy(
             221, NumericConstants.nineHundred,
             4, new Integer[]{211}, new Integer[]{222}, null, null,
-            new InfinitySupplier(21),
-            new InfinitySupplier(23), null, new ValueFormatter((byte) 0), null,
+            new DimensionEffect((byte) 7),
+            new DimensionEffect((byte) 9), null, new ValueFormatter((byte) 0), null,
             2656
         ),
         new NormalTimeStudy(
             222, NumericConstants.nineHundred,
             4, new Integer[]{211}, new Integer[]{221}, null, null,
-            new InfinitySupplier(24),
-            new InfinitySupplier(25), null, null, null,
+            new DimensionEffect((byte) 10),
+            new DimensionEffect((byte) 11), null, null, null,
             3680
         ),
         new NormalTimeStudy(
             223, NumericConstants.nineHundred,
             4, new Integer[]{212}, new Integer[]{224}, null, null,
-            new InfinitySupplier(26),
-            new InfinitySupplier(27), null, null, null,
+            new DimensionEffect((byte) 12),
+            new DimensionEffect((byte) 13), null, null, null,
             3680
         ),
         new NormalTimeStudy(
             224, NumericConstants.nineHundred,
             4, new Integer[]{212}, new Integer[]{223}, null, null,
-            new InfinitySupplier(28),
-            new InfinitySupplier(29), null, null, null,
+            new DimensionEffect((byte) 14),
+            new DimensionEffect((byte) 15), null, null, null,
             3680
         ),
         new NormalTimeStudy(
