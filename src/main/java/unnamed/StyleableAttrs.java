@@ -22,4 +22,7 @@ public abstract class StyleableAttrs {
             new int[]{
             2130968761, 2130968907, 2130969782
     };
+
+    /** Attribute ids of the ScrollableTabLayout styleable: index 0 is its equal-width-tabs flag. */
+    public static int[] ScrollableTabLayout = galvavia.norletec.R.styleable.ScrollableTabLayout;
 }

@@ -95,7 +95,7 @@ public final class MainButtonClickListener implements View.OnClickListener {
                     // The ActionRunnable and DialogAction codes differ per action (10 and 21 here,
                     // then 9 and 20, 8 and 19, 11 and 22); keep each pair with its own alert and
                     // delete tasks when editing.
-                    MainActivity.showDialog(owner, title, alertText, null, new ActionRunnable(owner, (byte) 10), null, new DialogAction((byte) 21), 245724);
+                    MainActivity.showDialog(owner, title, alertText, false, null, null, new ActionRunnable(owner, (byte) 10), null, null, null, null, null, new DialogAction((byte) 21), null, null, 245724);
                 } else {
                     MainActivity.Companion.launchOnGameScope(cont -> DeleteGlyphsKt.deleteGlyphs(owner, 5, cont), false);
                 }
@@ -113,7 +113,7 @@ public final class MainButtonClickListener implements View.OnClickListener {
                     }
                     SpannableStringBuilder title = new SpannableStringBuilder("");
                     alertText.getClass();
-                    MainActivity.showDialog(owner, title, alertText, null, new ActionRunnable(owner, (byte) 9), null, new DialogAction((byte) 20), 245724);
+                    MainActivity.showDialog(owner, title, alertText, false, null, null, new ActionRunnable(owner, (byte) 9), null, null, null, null, null, new DialogAction((byte) 20), null, null, 245724);
                 } else {
                     MainActivity.Companion.launchOnGameScope(cont -> DeleteGlyphsKt.deleteGlyphs(owner, 1, cont), false);
                 }
@@ -131,7 +131,7 @@ public final class MainButtonClickListener implements View.OnClickListener {
                     }
                     SpannableStringBuilder title = new SpannableStringBuilder("");
                     alertText.getClass();
-                    MainActivity.showDialog(owner, title, alertText, null, new ActionRunnable(owner, (byte) 8), null, new DialogAction((byte) 19), 245724);
+                    MainActivity.showDialog(owner, title, alertText, false, null, null, new ActionRunnable(owner, (byte) 8), null, null, null, null, null, new DialogAction((byte) 19), null, null, 245724);
                 } else {
                     MainActivity.Companion.launchOnGameScope(cont -> DeleteGlyphsKt.deleteGlyphs(owner, 0, cont), false);
                 }
@@ -160,7 +160,7 @@ public final class MainButtonClickListener implements View.OnClickListener {
                     }
                     SpannableStringBuilder title = new SpannableStringBuilder("");
                     alertText.getClass();
-                    MainActivity.showDialog(owner, title, alertText, null, new ActionRunnable(owner, (byte) 11), null, new DialogAction((byte) 22), 245724);
+                    MainActivity.showDialog(owner, title, alertText, false, null, null, new ActionRunnable(owner, (byte) 11), null, null, null, null, null, new DialogAction((byte) 22), null, null, 245724);
                 } else {
                     MainActivity.Companion.launchOnGameScope(cont -> DeleteExcessGlyphsKt.deleteExcessGlyphs(owner, cont), false);
                 }

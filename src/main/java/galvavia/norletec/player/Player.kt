@@ -2720,7 +2720,7 @@ class Player {
         @JvmField
         var unequipIntoProtectedSlots: Boolean = false
         @JvmField
-        var slowMotion: Float = 0f
+        var slowMotion: Boolean = false
         @JvmField
         var autoCompactInventory: Boolean = false
         @JvmField
@@ -3132,7 +3132,7 @@ class Player {
         }
         fun getFilter(): OptionsFilter = filter
         fun getAnimationDelay(): Long = animationDelay
-        fun isSlowMotion(): Float = slowMotion
+        fun isSlowMotion(): Boolean = slowMotion
         // The save file's name, which the options label shows.
         fun setSaveName(newValue: String) {
             saveFileName = newValue

@@ -52,7 +52,7 @@ public abstract class ReplicantiGalaxies {
         // Both conditions must hold: the amount is at least maxDouble and galaxies are still below
         // the cap taken from thirdUpgrade.
         return Player.current.getReplicanti().getAmount().compareTo(NumericConstants.maxDouble) >= 0
-                && getGalaxyCount() < ReplicantiUpgradeAutobuyer.thirdUpgrade.intValue();
+                && getGalaxyCount() < ReplicantiUpgradeAutobuyer.thirdUpgrade.getCap();
     }
 
     public static int getGalaxyCount() {
@@ -129,7 +129,7 @@ public abstract class ReplicantiGalaxies {
                     // Achievement 126 lets several galaxies be bought at once from the replicanti amount
                     if (Achievements.getAchievement(126).isEffectActive()) {
                         // Room left under the cap. canBuyGalaxy already ensured it is at least 1.
-                        final double temp_ = (double) ReplicantiUpgradeAutobuyer.thirdUpgrade.intValue() - Player.current.getReplicanti().getGalaxies();
+                        final double temp_ = (double) ReplicantiUpgradeAutobuyer.thirdUpgrade.getCap() - Player.current.getReplicanti().getGalaxies();
                         final double value = Player.current.getReplicanti().getAmount().log10();
                         final double b = NumericConstants.log10OfTwoToThe1024;
                         // Buys floor(log10(amount) / b), capped by the room. For example, a log10
