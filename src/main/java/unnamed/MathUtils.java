@@ -10,6 +10,14 @@ public final class MathUtils {
     private MathUtils() {
     }
 
+    /**
+     * How a glyph effect combines the values of its glyphs when it names no way of its own
+     * (GlyphEffect, option bit 0x1000): their product, one for none (MultiplyInstance).
+     */
+    @SuppressWarnings("unchecked")
+    public static final ValueFunction defaultFn =
+            values -> galvavia.norletec.reality.glyphs.MultiplyInstance.INSTANCE.invoke((java.util.List<BigDouble>) values);
+
     /** The whole part of value; NaN gives 0 and values past the long range the nearest end of it. */
     public static long toLong(double value) {
         return (long) value;

@@ -537,7 +537,7 @@ class Player {
     @JvmField
     var nextID: Int = 0
     @JvmField
-    var legacyFlag: Int = 0
+    var legacyFlag: Boolean = false
     @JvmField
     var version: Int = SAVE_VERSION
     @JvmField
@@ -1353,7 +1353,7 @@ class Player {
     fun setNextID(newValue: Int) {
         nextID = newValue
     }
-    fun setLegacyFlag(newValue: Int) {
+    fun setLegacyFlag(newValue: Boolean) {
         legacyFlag = newValue
     }
     fun getVersion(): Int = version
@@ -6247,9 +6247,9 @@ class Player {
         @JvmField
         var noRG: Boolean = false
         @JvmField
-        var dimLife: Int = 0
+        var dimLife: Boolean = false
         @JvmField
-        var dead: Int = 0
+        var dead: Boolean = false
         @JvmField
         var extraCheck: Boolean = false
         @JvmField
@@ -6274,10 +6274,10 @@ class Player {
         fun setNoRG(newValue: Boolean) {
             noRG = newValue
         }
-        fun setDimLife(newValue: Int) {
+        fun setDimLife(newValue: Boolean) {
             dimLife = newValue
         }
-        fun setDead(newValue: Int) {
+        fun setDead(newValue: Boolean) {
             dead = newValue
         }
         fun setExtraCheck(newValue: Boolean) {

@@ -563,7 +563,7 @@ public abstract class SaveLoader {
                 player.getAutobuyers().getGalaxyAutobuyer().setLimitGalaxies(((int)save.get("priority").getAsDouble()) > 0);
             }
             if (!(save.get("bulk") instanceof JsonNull) && !Double.isNaN(save.get("bulk").getAsDouble()) && !Double.isInfinite(save.get("bulk").getAsDouble()))
-                player.getAutobuyers().getGalaxyAutobuyer().setBulk(Math.max(save.get("bulk").getAsDouble(), 0));
+                player.getAutobuyers().getGalaxyAutobuyer().setBuyMaxInterval(Math.max(save.get("bulk").getAsDouble(), 0));
         } else if (i == 11) {
             // Mode is the position in this list: amount 0, time 1, relative 2. An unknown or
             // missing mode gives -1, which matches no case below, so the threshold is not applied.

@@ -28,6 +28,7 @@ import kotlin.math.max
 import unnamed.EternityChallengeList
 import unnamed.StringUtils
 import unnamed.Study
+import galvavia.norletec.eternity.studies.TimeStudy
 import unnamed.ParseError as Token
 import galvavia.norletec.constants.Constants.AutomatorVarType
 import galvavia.norletec.reality.automator.AutomatorBackend
@@ -570,10 +571,10 @@ class Parser(tokens: ArrayList<Token>) {
     }
 
     class ParserStudyTree(
-            val studies: List<Study>,
+            val studies: List<TimeStudy>,
             val tree: StudyTreeChallenge?,
             val positive: Boolean) {
-        constructor(studies: List<Study> = emptyList()) : this(studies, null, false)
+        constructor(studies: List<TimeStudy> = emptyList()) : this(studies, null, false)
 
         override fun toString(): String {
             // With no studies, no tree and positive false, this gives "|0!". A null tree always
@@ -1171,7 +1172,7 @@ class Parser(tokens: ArrayList<Token>) {
                 // stopped on; the count covers only this run.
                 var purchases = 0
                 studies.forEach { studyID ->
-                    if (!studyID.isBought()) {
+                    if (!studyID.isBought) {
                         if (studyID.tryPurchase(true)) {
                             purchases += 1
                         } else {

@@ -17,7 +17,6 @@ import galvavia.norletec.constants.Constants.AlterationType;
 import unnamed.CappedValueDisplay;
 import unnamed.CollectionUtils;
 import unnamed.DerivedFunction;
-import unnamed.GlyphEffectBit;
 import unnamed.GlyphEffectCacheLambda;
 import unnamed.GlyphEffectSlot;
 import unnamed.ListTransform;
@@ -68,7 +67,7 @@ public final class GlyphEffect extends CappedValueDisplay {
                        Supplier3 formatFn, Supplier3 uiFn,
                        Function2 combineFn, ValueFunction formatter,
                        ValueFunction strengthFn, ValueFunction baseAggregateFn, ValueFunction aggregateFn,
-                       ValueFunction secondaryFn, ValueFunction fallbackFn, GlyphEffectBit mapFn,
+                       ValueFunction secondaryFn, ValueFunction fallbackFn, ValueFunction mapFn,
                        AlterationType alterationType, int options) {
         super(0, null, null, formatter, null, 22);
         // cap takes the int tier before tier is narrowed to a byte for storage.

@@ -6,21 +6,22 @@ import android.widget.TextView;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.MainActivityCompanion;
 
-import unnamed.BestGlyphSetType;
+import galvavia.norletec.ui.celestials.v.VReducePopupBalloonKt;
+import unnamed.UpgradeData;
 import com.skydoves.balloon.Balloon;
 
 /**
  * Click handler that only carries the popup's views and state into the block it launches.
  */
 public final class ReduceClickListener implements View.OnClickListener {
-    public final BestGlyphSetType gameState;
+    public final UpgradeData gameState;
     public final TextView titleView;
     public final TextView messageView;
     public final TextView amountView;
     public final TextView confirmView;
     public final Balloon reduceState;
 
-    public ReduceClickListener(BestGlyphSetType gameState, TextView titleView, TextView messageView, TextView amountView, TextView confirmView, Balloon reduceState) {
+    public ReduceClickListener(UpgradeData gameState, TextView titleView, TextView messageView, TextView amountView, TextView confirmView, Balloon reduceState) {
         this.gameState = gameState;
         this.titleView = titleView;
         this.messageView = messageView;
@@ -31,9 +32,9 @@ public final class ReduceClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Each click launches a new VReducePopup$getBalloon$1$1 block through launchOnGameScope
+        // Each click launches a new vReducePopupBalloon block through launchOnGameScope
         // with the same captured views and state, so the popup work runs on the game scope instead
         // of inside this callback.
-        MainActivityCompanion.launchOnGameScope(new VReducePopup$getBalloon$1$1(this.gameState, this.titleView, this.messageView, this.amountView, this.confirmView, this.reduceState, null), false);
+        MainActivityCompanion.launchOnGameScope(cont -> VReducePopupBalloonKt.vReducePopupBalloon(this.gameState, this.titleView, this.messageView, this.amountView, this.confirmView, this.reduceState, (kotlin.coroutines.Continuation) cont), false);
     }
 }
