@@ -5,11 +5,11 @@ package unnamed;
  * border, the colour of the badge's text, and the symbol the badge shows.
  */
 public final class EntryColor {
-    public final ColorValue2 fillColor;
-    public final ColorValue2 textColor;
+    public final TabColor fillColor;
+    public final TabColor textColor;
     public final String symbol;
 
-    public EntryColor(ColorValue2 fillColor, ColorValue2 textColor, String symbol) {
+    public EntryColor(TabColor fillColor, TabColor textColor, String symbol) {
         this.fillColor = fillColor;
         this.textColor = textColor;
         this.symbol = symbol;

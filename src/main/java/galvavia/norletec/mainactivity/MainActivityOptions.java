@@ -538,7 +538,7 @@ public abstract class MainActivityOptions {
                 activity.setTitle(activity.getString(R.string.app_name));
                 return;
             }
-            activity.setTitle(GameTabs.defaultSubtab.getTitle());
+            activity.setTitle(GameTabs.defaultSubtab.title());
             return;
         }
         activity.getHandler().postDelayed(new MainActivityTask(activity, (byte) 18), activity.getBlackHoleTranslateAnimation() != null ? 0L : 2000L);
@@ -1737,7 +1737,7 @@ public abstract class MainActivityOptions {
         // updating labels is printed and swallowed, so a label problem never breaks the caller.
         if (GameOptions.tabsNeedRefresh || PelleEndgame.isFull()) {
             try {
-                Tab currentTab = GameTabs.defaultSubtab.parentTab;
+                Tab currentTab = GameTabs.defaultSubtab.parent;
                 int length = GameTabs.tabs.length;
                 int i = 0;
                 while (true) {
@@ -1749,7 +1749,7 @@ public abstract class MainActivityOptions {
                     Tab tab = GameTabs.tabs[i];
                     com.google.android.material.tabs.TabLayout.Tab tabItem = activity.getMainTabLayout().getTabAt(i);
                     if (tabItem != null) {
-                        String tabName = tab.getName();
+                        String tabName = tab.getText();
                         tabName.getClass();
                         if (!String.valueOf(tabItem.getText()).equals(tabName)) {
                             tabItem.setText(tabName);
@@ -1772,7 +1772,7 @@ public abstract class MainActivityOptions {
                         if (tab == currentTab && PelleEndgame.isFull() && visible != wasVisible) {
                             fallbackSearch:
                             while (true) {
-                                tab = tab.fallback;
+                                tab = tab.previous;
                                 if (tab != null) {
                                     if (!tab.isVisible()) {
                                         continue;
@@ -1789,7 +1789,7 @@ public abstract class MainActivityOptions {
                                     } while (!((Ranked) iterator.next()).isVisible());
                                 }
                                 if (tab != null) {
-                                    Ranked subtab = tab.firstVisibleSubtab();
+                                    Ranked subtab = tab.defaultTab();
                                     if (subtab != null) {
                                         activity.switchNavigationTab(subtab, false);
                                     }
@@ -1810,14 +1810,14 @@ public abstract class MainActivityOptions {
                         Ranked subtab = (Ranked) subtabs.get(subtabPosition);
                         com.google.android.material.tabs.TabLayout.Tab tabItem = activity.getSecondaryTabLayout().getTabAt(subtabPosition);
                         if (tabItem != null) {
-                            String subtabName = subtab.getName();
+                            String subtabName = subtab.getText();
                             subtabName.getClass();
                             if (!String.valueOf(tabItem.getText()).equals(subtabName)) {
                                 tabItem.setText(subtabName);
                             }
                             // This label is enlarged 1.6 times. Flag 33 is
                             // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
-                            if (Intrinsics.areEqual(subtab.getName(), "∝")) {
+                            if (Intrinsics.areEqual(subtab.getText(), "∝")) {
                                 SpannableStringBuilder builder = new SpannableStringBuilder("∝");
                                 builder.setSpan(new RelativeSizeSpan(1.6F), 0, builder.length(), 33);
                                 tabItem.setText(builder);
@@ -1841,16 +1841,16 @@ public abstract class MainActivityOptions {
                             if (subtab == GameTabs.defaultSubtab && PelleEndgame.isFull() && visible != wasVisible) {
                                 Ranked fallbackSubtab = subtab;
                                 do {
-                                    fallbackSubtab = fallbackSubtab.fallback;
+                                    fallbackSubtab = fallbackSubtab.previous;
                                 } while (fallbackSubtab != null && !fallbackSubtab.isVisible());
                                 if (fallbackSubtab != null) {
                                     activity.switchNavigationTab(fallbackSubtab, false);
                                 } else {
-                                    Tab parent = subtab.parentTab;
+                                    Tab parent = subtab.parent;
                                     parentSearch:
                                     while (true) {
                                         parent.getClass();
-                                        parent = parent.fallback;
+                                        parent = parent.previous;
                                         if (parent == null) {
                                             break;
                                         }
@@ -1870,7 +1870,7 @@ public abstract class MainActivityOptions {
                                         break;
                                     }
                                     if (parent != null) {
-                                        Ranked firstSubtab = parent.firstVisibleSubtab();
+                                        Ranked firstSubtab = parent.defaultTab();
                                         if (firstSubtab != null) {
                                             activity.switchNavigationTab(firstSubtab, false);
                                         }
@@ -2057,7 +2057,7 @@ public abstract class MainActivityOptions {
 
     public static final void updateShowAllTabsRow(MainActivity activity) {
         int visible = 0;
-        for (TabEntry tab : GameTabs.tabs) {
+        for (Tab tab : GameTabs.tabs) {
             // The row appears only when at least one unlocked tab or subtab is hidden, since only
             // then does "show all tabs" change anything.
             if (tab.isUnlocked() && tab.isHidden()) {
@@ -2066,7 +2066,7 @@ public abstract class MainActivityOptions {
             }
         }
         if (visible == 0) {
-            for (TabEntry subtab : GameTabs.subtabs) {
+            for (Ranked subtab : GameTabs.subtabs) {
                 if (subtab.isUnlocked() && subtab.isHidden()) {
                     visible = 1;
                     break;
@@ -2307,7 +2307,7 @@ public abstract class MainActivityOptions {
             // The drawer arrow is recolored only when the animated background is inverted or
             // absent.
             if (activity.getThemeBackgroundAnimation().getInverted() || !animationsEnabled) {
-                activity.getDrawerToggle().arrowDrawable.setColor(textColor);
+                activity.getDrawerToggle().getDrawerArrowDrawable().setColor(textColor);
             }
         }
         if (transparentBars) {

@@ -40,6 +40,10 @@ public final class EntryRowView extends LinearLayout {
 	public int fillColor;
 	public final GradientDrawable activeAvatarBackground;
 	public boolean initialized;
+	/** Whether the row's entry has a breakdown below it; MultiplierBreakdownPanelView shows the chevron then. */
+	public boolean expandable;
+	/** Whether that breakdown is open; the panel turns the chevron down then. */
+	public boolean expanded;
 
 	public EntryRowView(final SpannableBuilder theme) {
 		super(theme.context);

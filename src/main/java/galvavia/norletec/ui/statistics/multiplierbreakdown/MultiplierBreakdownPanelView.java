@@ -27,7 +27,7 @@ import unnamed.AnimationUpdateListener;
 import unnamed.BreakdownSelection;
 import unnamed.BreakdownState;
 import unnamed.ColorUtil;
-import unnamed.ColorValue2;
+import unnamed.TabColor;
 import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
 import unnamed.DimensionUtils;
@@ -286,35 +286,35 @@ public final class MultiplierBreakdownPanelView extends LinearLayout {
             }
             else {
                 final EntryRowView row = entryViewHolder.row;
-                final TextView chevronView = row.chevronView;
-                final GradientDrawable badgeBackground = row.badgeBackground;
-                final TextView badgeView = row.badgeView;
+                final TextView chevronView = row.chevron;
+                final GradientDrawable badgeBackground = row.activeAvatarBackground;
+                final TextView badgeView = row.swatch;
                 final SpannableBuilder rowTheme = row.theme;
                 final boolean expanded = entryData.expanded;
-                final TextView labelView = row.labelView;
+                final TextView labelView = row.name;
                 final String label = entryData.label;
                 final CharSequence labelText = labelView.getText();
                 if (labelText instanceof Spanned || !CommonUtils.areEqual(labelText.toString(), label)) {
                     labelView.setText(label);
                 }
-                final TextView valueView = row.valueView;
+                final TextView valueView = row.percent;
                 final String value = entryData.value;
                 final CharSequence valueText = valueView.getText();
                 if (valueText instanceof Spanned || !CommonUtils.areEqual(valueText.toString(), value)) {
                     valueView.setText(value);
                 }
-                if (!CommonUtils.areEqual(entryColor, row.lastColor)) {
-                    row.lastColor = entryColor;
+                if (!CommonUtils.areEqual(entryColor, row.entry)) {
+                    row.entry = entryColor;
                     if (entryColor != null) {
-                        badgeBackground.setColor(rowTheme.resolveColor(entryColor.fillColor));
-                        final ColorValue2 badgeTextColor = entryColor.textColor;
+                        badgeBackground.setColor(rowTheme.colorFor(entryColor.fillColor));
+                        final TabColor badgeTextColor = entryColor.textColor;
                         int badgeColor;
                         if (badgeTextColor != null) {
-                            badgeColor = rowTheme.resolveColor(badgeTextColor);
+                            badgeColor = rowTheme.colorFor(badgeTextColor);
                         }
                         else {
                             final Context context = row.getContext();
-                            badgeColor = CommonUtils.resolveThemeColor(context, R.attr.PURE_BLACK);
+                            badgeColor = unnamed.ThemeUtils.resolveColor(context, R.attr.PURE_BLACK);
                         }
                         badgeView.setTextColor(badgeColor);
                         badgeView.setText(rowTheme.formatSymbol(entryColor.symbol));
@@ -362,11 +362,11 @@ public final class MultiplierBreakdownPanelView extends LinearLayout {
                     rowBorderColor = rowTheme.mainTextColor;
                 }
                 else {
-                    rowBorderColor = rowTheme.resolveColor(entryColor.fillColor);
+                    rowBorderColor = rowTheme.colorFor(entryColor.fillColor);
                 }
-                if (rowBorderColor != row.borderColor) {
-                    row.borderColor = rowBorderColor;
-                    row.border.setStroke(rowTheme.toPxInt(1), rowBorderColor);
+                if (rowBorderColor != row.strokeColor) {
+                    row.strokeColor = rowBorderColor;
+                    row.background.setStroke(rowTheme.toPxInt(1), rowBorderColor);
                 }
                 final BreakdownState childState = entryData.child;
                 if (childState == null) {
@@ -409,7 +409,7 @@ public final class MultiplierBreakdownPanelView extends LinearLayout {
                         final View stripe = entryViewHolder.stripe;
                         int stripeColor;
                         if (entryColor != null) {
-                            stripeColor = theme.resolveColor(entryColor.fillColor);
+                            stripeColor = theme.colorFor(entryColor.fillColor);
                         }
                         else {
                             stripeColor = theme.mainTextColor;
@@ -418,7 +418,7 @@ public final class MultiplierBreakdownPanelView extends LinearLayout {
                     }
                     int childBorderColor;
                     if (entryColor != null) {
-                        childBorderColor = theme.resolveColor(entryColor.fillColor);
+                        childBorderColor = theme.colorFor(entryColor.fillColor);
                     }
                     else {
                         childBorderColor = theme.mainTextColor;
@@ -504,19 +504,19 @@ public final class MultiplierBreakdownPanelView extends LinearLayout {
             row = null;
         }
         if (row != null) {
-            final ValueAnimator flashAnimator = row.flashAnimator;
+            final ValueAnimator flashAnimator = row.animator;
             if (flashAnimator != null) {
                 // Cancelling any running flash makes repeated taps restart the flash instead of
                 // stacking animators.
                 flashAnimator.cancel();
             }
-            final int flashColor = row.flashColor;
+            final int flashColor = row.fillColor;
             final ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, 1.0f);
             ofFloat.setDuration(150L);
             ofFloat.addUpdateListener(new AnimationUpdateListener(row, flashColor, (byte)0));
             ofFloat.addListener(new EntryAnimatorListener(row));
             ofFloat.start();
-            row.flashAnimator = ofFloat;
+            row.animator = ofFloat;
         }
         final StackedBarView barView = this.barView;
         final HashMap animators = barView.flashAnimators;
