@@ -34,6 +34,15 @@ public abstract class ReplicantiUpgrade {
         return baseCost.Multiply(costIncrease.Pow((double) bought));
     }
 
+    /**
+     * The count bought at which the next purchase costs [cost], the inverse of costAt, rounded to
+     * the nearest count: how the save loader gets the count back from a saved cost (a base cost of
+     * 1e2 rising 10-fold gives 3 for 1e5).
+     */
+    public long purchasesForCost(BigDouble cost) {
+        return Math.round(cost.Divide(baseCost).log10() / costIncrease.log10());
+    }
+
     public long getCurrentCount() {
         return count;
     }
