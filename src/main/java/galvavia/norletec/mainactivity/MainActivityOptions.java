@@ -89,8 +89,7 @@ import kotlin.Pair;
 
 import unnamed.ActivityAction;
 import unnamed.AnalyticsLogger;
-import unnamed.AnimatedBackground;
-import unnamed.AutobuyerViews;
+import unnamed.SkinLayerView;
 import unnamed.BigDoubleConstants;
 import unnamed.BottomButtonPresses;
 import unnamed.ButtonPress;
@@ -112,7 +111,7 @@ import unnamed.GalaxyRequirement;
 import unnamed.DefaultOptions;
 import unnamed.GameOptions;
 import unnamed.GameTabs;
-import unnamed.InfinityDimension;
+import galvavia.norletec.eternity.milestones.EternityMilestone;
 import unnamed.Lists;
 import unnamed.Logger2;
 import unnamed.MainActivityTask;
@@ -397,10 +396,10 @@ public abstract class MainActivityOptions {
         if (UpgradeCatalog.idAutobuyers.isBought()) {
             unlockedCount = 8;
         } else {
-            InfinityDimension[] dimensions = RewardFormulas.tierGroupA;
+            EternityMilestone[] dimensions = RewardFormulas.tierGroupA;
             unlockedCount = 0;
-            for (InfinityDimension dimension : dimensions) {
-                if (dimension.isUnlocked()) {
+            for (EternityMilestone dimension : dimensions) {
+                if (dimension.isReached()) {
                     unlockedCount++;
                 }
             }
@@ -665,15 +664,15 @@ public abstract class MainActivityOptions {
     }
 
     /**
-     * Only views that are AnimatedBackground instances are returned. A missing or different view
+     * Only views that are SkinLayerView instances are returned. A missing or different view
      * is dropped, so the list has 0 to 2 entries.
      */
     public static final ArrayList getAnimatableViews(MainActivity activity) {
         View view = activity.getBackgroundAnimation();
-        AnimatedBackground animatable = view instanceof AnimatedBackground ? (AnimatedBackground) view : null;
+        SkinLayerView animatable = view instanceof SkinLayerView ? (SkinLayerView) view : null;
         View view2 = activity.overlayAnimation;
-        return CollectionsKt.listOfNotNull(new AnimatedBackground[]{animatable,
-                view2 instanceof AnimatedBackground ? (AnimatedBackground) view2 : null});
+        return (ArrayList) CollectionsKt.listOfNotNull(new SkinLayerView[]{animatable,
+                view2 instanceof SkinLayerView ? (SkinLayerView) view2 : null});
     }
 
     /**
@@ -1132,7 +1131,7 @@ public abstract class MainActivityOptions {
             Object animatable = animatableViews.get(i2);
             // Each animatable background is restarted before the overlay placement is rechecked.
             i2++;
-            ((AnimatedBackground) animatable).restart();
+            ((SkinLayerView) animatable).refresh();
         }
         updateTopBarOverlay(activity);
     }
@@ -2279,7 +2278,7 @@ public abstract class MainActivityOptions {
         while (i1 < size) {
             Object animatable = animatables.get(i1);
             i1++;
-            ((AnimatedBackground) animatable).setAnimationsEnabled(backgroundAnimations);
+            ((SkinLayerView) animatable).setAnimationsEnabled(backgroundAnimations);
         }
         updateTopBarOverlay(activity);
         int transparentColor = ThemeUtils.resolveColor(activity, R.attr.TRANSPARENT);
