@@ -84,9 +84,9 @@ public abstract class MainActivityBlackHolesKt {
     }
 
     public static final void updateAutobuyer(int i, MainActivity activity) {
-        AutobuyerState autobuyerState = Player.instance.getAutobuyers().getBlackHoleAutobuyers()[i];
+        AutobuyerState autobuyerState = Player.instance.getAutobuyers().blackHolePower()[i];
         Button button = activity.blackHoleAutobuyers[i];
-        String str = autobuyerState.getButtonText();
+        String str = autobuyerState.getStatusText();
         CharSequence current = button.getText();
         if (current instanceof Spanned || !current.toString().equals(str)) {
             button.setText(str);

@@ -10041,9 +10041,9 @@ class Player {
 
     class BlackHoleData {
         @JvmField
-        var inversionStrength: Boolean = false
+        var inversionStrength: Double = 0.0
 
-        fun getInversionStrength(): Boolean = inversionStrength
+        fun getInversionStrength(): Double = inversionStrength
     }
 
     class ImaginaryUpgradeAutobuyer {
