@@ -10459,6 +10459,7 @@ class Player {
         fun setPercentageSpent(newValue: Double) {
             percentageSpent = newValue
         }
+        fun getPercentageSpent(): Double = percentageSpent
 
         /** Whether the rift is switched on (the toggles call it enabled or inverted). */
         fun isEnabled(): Boolean = active

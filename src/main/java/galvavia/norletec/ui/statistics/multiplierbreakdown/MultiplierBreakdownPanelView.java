@@ -519,15 +519,15 @@ public final class MultiplierBreakdownPanelView extends LinearLayout {
             row.animator = ofFloat;
         }
         final StackedBarView barView = this.barView;
-        final HashMap animators = barView.flashAnimators;
-        if (barView.segmentKeys.contains(s)) {
+        final HashMap animators = barView.fadeAnimators;
+        if (barView.labels.contains(s)) {
             final ValueAnimator valueAnimator = (ValueAnimator) animators.remove(s);
             if (valueAnimator != null) {
                 valueAnimator.cancel();
             }
             // The segment jumps to full flash at once, then fades from 1 to 0 after 100 ms over
             // 600 ms, about 700 ms in total.
-            barView.flashLevels.put(s, 1.0f);
+            barView.highlights.put(s, 1.0f);
             barView.invalidate();
             final ValueAnimator ofFloat2 = ValueAnimator.ofFloat(1.0f, 0.0f);
             ofFloat2.setStartDelay(100L);
