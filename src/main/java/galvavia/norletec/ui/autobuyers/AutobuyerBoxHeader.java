@@ -190,7 +190,7 @@ public final class AutobuyerBoxHeader extends LinearLayout {
       if (rootView != null) {
          this.setOnTouchListener(new TouchListener(rootView, 0));
          MyCheckBox checkBox = this.checkBox;
-         checkBox.setOnStateChange(new ActionInvoker(0, rootView, checkBox));
+         checkBox.setOnStateChange((kotlin.jvm.functions.Function0) new ActionInvoker(0, rootView, checkBox));
       }
    }
 
