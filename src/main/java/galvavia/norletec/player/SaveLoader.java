@@ -515,12 +515,12 @@ public abstract class SaveLoader {
         Tickspeed.recalculate();
 
         // A big crunch autobuyer with a maxed interval forces break infinity on, grants
-        // achievement 51 and refreshes the autobuyers.
+        // achievement 51 and maxes the autobuyer upgrades, as breaking infinity does.
         if (player.getAutobuyers().getBigCrunchAutobuyer().hasMaxedInterval()) {
             player.setBreakInfinity(true);
             Achievement ach = AchievementTable.getAchievement(51);
             player.getAchievements()[ach.row - 1].setBit(ach.column - 1);
-            AutobuyerRegistry.refresh();
+            AutobuyerRegistry.maxAllUpgrades();
         }
     }
 
