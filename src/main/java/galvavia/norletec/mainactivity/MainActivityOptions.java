@@ -89,8 +89,7 @@ import kotlin.Pair;
 
 import unnamed.ActivityAction;
 import unnamed.AnalyticsLogger;
-import unnamed.AnimatedBackground;
-import unnamed.AutobuyerViews;
+import unnamed.SkinLayerView;
 import unnamed.BigDoubleConstants;
 import unnamed.BottomButtonPresses;
 import unnamed.ButtonPress;
@@ -112,7 +111,7 @@ import unnamed.GalaxyRequirement;
 import unnamed.DefaultOptions;
 import unnamed.GameOptions;
 import unnamed.GameTabs;
-import unnamed.InfinityDimension;
+import galvavia.norletec.eternity.milestones.EternityMilestone;
 import unnamed.Lists;
 import unnamed.Logger2;
 import unnamed.MainActivityTask;
@@ -397,10 +396,10 @@ public abstract class MainActivityOptions {
         if (UpgradeCatalog.idAutobuyers.isBought()) {
             unlockedCount = 8;
         } else {
-            InfinityDimension[] dimensions = RewardFormulas.tierGroupA;
+            EternityMilestone[] dimensions = RewardFormulas.tierGroupA;
             unlockedCount = 0;
-            for (InfinityDimension dimension : dimensions) {
-                if (dimension.isUnlocked()) {
+            for (EternityMilestone dimension : dimensions) {
+                if (dimension.isReached()) {
                     unlockedCount++;
                 }
             }
@@ -538,7 +537,7 @@ public abstract class MainActivityOptions {
                 activity.setTitle(activity.getString(R.string.app_name));
                 return;
             }
-            activity.setTitle(GameTabs.defaultSubtab.getTitle());
+            activity.setTitle(GameTabs.defaultSubtab.title());
             return;
         }
         activity.getHandler().postDelayed(new MainActivityTask(activity, (byte) 18), activity.getBlackHoleTranslateAnimation() != null ? 0L : 2000L);
@@ -665,15 +664,15 @@ public abstract class MainActivityOptions {
     }
 
     /**
-     * Only views that are AnimatedBackground instances are returned. A missing or different view
+     * Only views that are SkinLayerView instances are returned. A missing or different view
      * is dropped, so the list has 0 to 2 entries.
      */
     public static final ArrayList getAnimatableViews(MainActivity activity) {
         View view = activity.getBackgroundAnimation();
-        AnimatedBackground animatable = view instanceof AnimatedBackground ? (AnimatedBackground) view : null;
+        SkinLayerView animatable = view instanceof SkinLayerView ? (SkinLayerView) view : null;
         View view2 = activity.overlayAnimation;
-        return CollectionsKt.listOfNotNull(new AnimatedBackground[]{animatable,
-                view2 instanceof AnimatedBackground ? (AnimatedBackground) view2 : null});
+        return (ArrayList) CollectionsKt.listOfNotNull(new SkinLayerView[]{animatable,
+                view2 instanceof SkinLayerView ? (SkinLayerView) view2 : null});
     }
 
     /**
@@ -1132,7 +1131,7 @@ public abstract class MainActivityOptions {
             Object animatable = animatableViews.get(i2);
             // Each animatable background is restarted before the overlay placement is rechecked.
             i2++;
-            ((AnimatedBackground) animatable).restart();
+            ((SkinLayerView) animatable).refresh();
         }
         updateTopBarOverlay(activity);
     }
@@ -1737,7 +1736,7 @@ public abstract class MainActivityOptions {
         // updating labels is printed and swallowed, so a label problem never breaks the caller.
         if (GameOptions.tabsNeedRefresh || PelleEndgame.isFull()) {
             try {
-                Tab currentTab = GameTabs.defaultSubtab.parentTab;
+                Tab currentTab = GameTabs.defaultSubtab.parent;
                 int length = GameTabs.tabs.length;
                 int i = 0;
                 while (true) {
@@ -1749,7 +1748,7 @@ public abstract class MainActivityOptions {
                     Tab tab = GameTabs.tabs[i];
                     com.google.android.material.tabs.TabLayout.Tab tabItem = activity.getMainTabLayout().getTabAt(i);
                     if (tabItem != null) {
-                        String tabName = tab.getName();
+                        String tabName = tab.getText();
                         tabName.getClass();
                         if (!String.valueOf(tabItem.getText()).equals(tabName)) {
                             tabItem.setText(tabName);
@@ -1772,7 +1771,7 @@ public abstract class MainActivityOptions {
                         if (tab == currentTab && PelleEndgame.isFull() && visible != wasVisible) {
                             fallbackSearch:
                             while (true) {
-                                tab = tab.fallback;
+                                tab = tab.previous;
                                 if (tab != null) {
                                     if (!tab.isVisible()) {
                                         continue;
@@ -1789,7 +1788,7 @@ public abstract class MainActivityOptions {
                                     } while (!((Ranked) iterator.next()).isVisible());
                                 }
                                 if (tab != null) {
-                                    Ranked subtab = tab.firstVisibleSubtab();
+                                    Ranked subtab = tab.defaultTab();
                                     if (subtab != null) {
                                         activity.switchNavigationTab(subtab, false);
                                     }
@@ -1810,14 +1809,14 @@ public abstract class MainActivityOptions {
                         Ranked subtab = (Ranked) subtabs.get(subtabPosition);
                         com.google.android.material.tabs.TabLayout.Tab tabItem = activity.getSecondaryTabLayout().getTabAt(subtabPosition);
                         if (tabItem != null) {
-                            String subtabName = subtab.getName();
+                            String subtabName = subtab.getText();
                             subtabName.getClass();
                             if (!String.valueOf(tabItem.getText()).equals(subtabName)) {
                                 tabItem.setText(subtabName);
                             }
                             // This label is enlarged 1.6 times. Flag 33 is
                             // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
-                            if (Intrinsics.areEqual(subtab.getName(), "∝")) {
+                            if (Intrinsics.areEqual(subtab.getText(), "∝")) {
                                 SpannableStringBuilder builder = new SpannableStringBuilder("∝");
                                 builder.setSpan(new RelativeSizeSpan(1.6F), 0, builder.length(), 33);
                                 tabItem.setText(builder);
@@ -1841,16 +1840,16 @@ public abstract class MainActivityOptions {
                             if (subtab == GameTabs.defaultSubtab && PelleEndgame.isFull() && visible != wasVisible) {
                                 Ranked fallbackSubtab = subtab;
                                 do {
-                                    fallbackSubtab = fallbackSubtab.fallback;
+                                    fallbackSubtab = fallbackSubtab.previous;
                                 } while (fallbackSubtab != null && !fallbackSubtab.isVisible());
                                 if (fallbackSubtab != null) {
                                     activity.switchNavigationTab(fallbackSubtab, false);
                                 } else {
-                                    Tab parent = subtab.parentTab;
+                                    Tab parent = subtab.parent;
                                     parentSearch:
                                     while (true) {
                                         parent.getClass();
-                                        parent = parent.fallback;
+                                        parent = parent.previous;
                                         if (parent == null) {
                                             break;
                                         }
@@ -1870,7 +1869,7 @@ public abstract class MainActivityOptions {
                                         break;
                                     }
                                     if (parent != null) {
-                                        Ranked firstSubtab = parent.firstVisibleSubtab();
+                                        Ranked firstSubtab = parent.defaultTab();
                                         if (firstSubtab != null) {
                                             activity.switchNavigationTab(firstSubtab, false);
                                         }
@@ -2057,7 +2056,7 @@ public abstract class MainActivityOptions {
 
     public static final void updateShowAllTabsRow(MainActivity activity) {
         int visible = 0;
-        for (TabEntry tab : GameTabs.tabs) {
+        for (Tab tab : GameTabs.tabs) {
             // The row appears only when at least one unlocked tab or subtab is hidden, since only
             // then does "show all tabs" change anything.
             if (tab.isUnlocked() && tab.isHidden()) {
@@ -2066,7 +2065,7 @@ public abstract class MainActivityOptions {
             }
         }
         if (visible == 0) {
-            for (TabEntry subtab : GameTabs.subtabs) {
+            for (Ranked subtab : GameTabs.subtabs) {
                 if (subtab.isUnlocked() && subtab.isHidden()) {
                     visible = 1;
                     break;
@@ -2279,7 +2278,7 @@ public abstract class MainActivityOptions {
         while (i1 < size) {
             Object animatable = animatables.get(i1);
             i1++;
-            ((AnimatedBackground) animatable).setAnimationsEnabled(backgroundAnimations);
+            ((SkinLayerView) animatable).setAnimationsEnabled(backgroundAnimations);
         }
         updateTopBarOverlay(activity);
         int transparentColor = ThemeUtils.resolveColor(activity, R.attr.TRANSPARENT);
@@ -2307,7 +2306,7 @@ public abstract class MainActivityOptions {
             // The drawer arrow is recolored only when the animated background is inverted or
             // absent.
             if (activity.getThemeBackgroundAnimation().getInverted() || !animationsEnabled) {
-                activity.getDrawerToggle().arrowDrawable.setColor(textColor);
+                activity.getDrawerToggle().getDrawerArrowDrawable().setColor(textColor);
             }
         }
         if (transparentBars) {

@@ -537,7 +537,7 @@ class Player {
     @JvmField
     var nextID: Int = 0
     @JvmField
-    var legacyFlag: Int = 0
+    var legacyFlag: Boolean = false
     @JvmField
     var version: Int = SAVE_VERSION
     @JvmField
@@ -1353,7 +1353,7 @@ class Player {
     fun setNextID(newValue: Int) {
         nextID = newValue
     }
-    fun setLegacyFlag(newValue: Int) {
+    fun setLegacyFlag(newValue: Boolean) {
         legacyFlag = newValue
     }
     fun getVersion(): Int = version
@@ -2720,7 +2720,7 @@ class Player {
         @JvmField
         var unequipIntoProtectedSlots: Boolean = false
         @JvmField
-        var slowMotion: Float = 0f
+        var slowMotion: Boolean = false
         @JvmField
         var autoCompactInventory: Boolean = false
         @JvmField
@@ -3132,7 +3132,7 @@ class Player {
         }
         fun getFilter(): OptionsFilter = filter
         fun getAnimationDelay(): Long = animationDelay
-        fun isSlowMotion(): Float = slowMotion
+        fun isSlowMotion(): Boolean = slowMotion
         // The save file's name, which the options label shows.
         fun setSaveName(newValue: String) {
             saveFileName = newValue
@@ -6247,9 +6247,9 @@ class Player {
         @JvmField
         var noRG: Boolean = false
         @JvmField
-        var dimLife: Int = 0
+        var dimLife: Boolean = false
         @JvmField
-        var dead: Int = 0
+        var dead: Boolean = false
         @JvmField
         var extraCheck: Boolean = false
         @JvmField
@@ -6274,10 +6274,10 @@ class Player {
         fun setNoRG(newValue: Boolean) {
             noRG = newValue
         }
-        fun setDimLife(newValue: Int) {
+        fun setDimLife(newValue: Boolean) {
             dimLife = newValue
         }
-        fun setDead(newValue: Int) {
+        fun setDead(newValue: Boolean) {
             dead = newValue
         }
         fun setExtraCheck(newValue: Boolean) {
@@ -10041,9 +10041,9 @@ class Player {
 
     class BlackHoleData {
         @JvmField
-        var inversionStrength: Boolean = false
+        var inversionStrength: Double = 0.0
 
-        fun getInversionStrength(): Boolean = inversionStrength
+        fun getInversionStrength(): Double = inversionStrength
     }
 
     class ImaginaryUpgradeAutobuyer {
@@ -10459,6 +10459,7 @@ class Player {
         fun setPercentageSpent(newValue: Double) {
             percentageSpent = newValue
         }
+        fun getPercentageSpent(): Double = percentageSpent
 
         /** Whether the rift is switched on (the toggles call it enabled or inverted). */
         fun isEnabled(): Boolean = active
