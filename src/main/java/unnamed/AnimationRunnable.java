@@ -34,14 +34,14 @@ public final class AnimationRunnable implements Runnable {
         switch (mode) {
             case 16:
                 {
-                    FrameAnimator holder = (FrameAnimator) target;
-                    // Once no animations are running, scheduledFrame is cleared and nothing is
+                    TickerView holder = (TickerView) target;
+                    // Once no particles are running, frameRunnable is cleared and nothing is
                     // posted, so a later start can schedule a new frame.
-                    if (holder.runningAnimations.isEmpty()) {
-                        holder.scheduledFrame = null;
+                    if (holder.particles.isEmpty()) {
+                        holder.frameRunnable = null;
                     } else {
-                        holder.drawable.invalidateSelf();
-                        holder.view.postOnAnimation(this);
+                        holder.overlay.invalidateSelf();
+                        holder.container.postOnAnimation(this);
                     }
                     return;
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import galvavia.norletec.BigDouble;
+import galvavia.norletec.celestials.pelle.RiftMilestoneState;
 import galvavia.norletec.player.Player;
 
 public final class AutoBuyCostUpgrade extends ReplicantiUpgrade {
@@ -45,10 +46,10 @@ public final class AutoBuyCostUpgrade extends ReplicantiUpgrade {
     public BigDouble getAdjustedCost() {
         BigDouble instanceBigOne = (BigDouble)costSource.get();
 
-        LimitUpgrade reality_IP_mult = (LimitUpgrade) PelleGalaxies.vacuumGalaxy.getUpgrades().get(1);
+        RiftMilestoneState reality_IP_mult = PelleRifts.vacuum.milestones().get(1);
 
 
-        if (reality_IP_mult != null && reality_IP_mult.isActive()) {
+        if (reality_IP_mult != null && reality_IP_mult.isStruck()) {
         } else reality_IP_mult = null;
 
         // The cost is divided by the effect of upgrade 1 when that upgrade exists and is active.

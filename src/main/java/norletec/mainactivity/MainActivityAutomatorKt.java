@@ -544,7 +544,7 @@ public abstract class MainActivityAutomatorKt {
         activity.returnToCommandListButton.setTypeface(activity.getFaTypeface());
         activity.returnToCommandListButton.setOnClickListener(new MainActivityClickListener(activity, 23));
         activity.setCommandInfoSectionItemLayouts(
-                ListUtils.asList(
+                (List) ListUtils.asList(
                         new List[]{
                                 ListUtils.asList(
                                         new LinearLayout[]{
@@ -566,7 +566,7 @@ public abstract class MainActivityAutomatorKt {
                 )
         );
         activity.setCommandInfoSectionItemNames(
-                ListUtils.asList(
+                (List) ListUtils.asList(
                         new List[]{
                                 ListUtils.asList(
                                         new TextView[]{
@@ -588,7 +588,7 @@ public abstract class MainActivityAutomatorKt {
                 )
         );
         activity.setCommandInfoSectionItemDescriptions(
-                ListUtils.asList(
+                (List) ListUtils.asList(
                         new List[]{
                                 ListUtils.asList(
                                         new TextView[]{
@@ -894,7 +894,7 @@ public abstract class MainActivityAutomatorKt {
             }
         } else {
             GameUtils.launchOnGameScopeCoalesced(activity.automatorUpdateCoalesced, false,
-                    new MainActivityAutomatorKt$updateAutomator$1(updateRate, activity, null));
+                    cont -> galvavia.norletec.AutomatorStatusUpdateKt.updateAutomatorStatus(activity, updateRate, (kotlin.coroutines.Continuation<? super kotlin.Unit>) cont));
             int currentPane = Player.current.getReality().getAutomator().getCurrentInfoPane();
             switch (currentPane) {
                 case 1: {
@@ -951,8 +951,8 @@ public abstract class MainActivityAutomatorKt {
                         if (script != null) {
                             // Number of study presets the script loads, cached per script id
                             int presetScriptId = script.getId();
-                            LinkedHashMap presetCounts = AutomatorBackend.variables;
-                            // Preset counts are kept per script id in AutomatorBackend.variables
+                            LinkedHashMap presetCounts = (LinkedHashMap) AutomatorBackend.INSTANCE.getCache();
+                            // Preset counts are kept per script id in AutomatorBackend.cache
                             // and reused as they are on later refreshes. This method never removes
                             // or recomputes an entry once it is stored.
                             Integer cachedPresets = (Integer) presetCounts.get(presetScriptId);
@@ -1009,15 +1009,15 @@ public abstract class MainActivityAutomatorKt {
 
                             // Number of defined constants the script refers to, cached per script id
                             int constantScriptId = script.getId();
-                            LinkedHashMap constantCounts = (LinkedHashMap) AutomatorBackend.INSTANCE.getCache();
-                            // Constant counts are kept per script id in AutomatorBackend.cache. As
+                            LinkedHashMap constantCounts = (LinkedHashMap) AutomatorBackend.INSTANCE.getLookup();
+                            // Constant counts are kept per script id in AutomatorBackend.lookup. As
                             // with presets, a stored count is reused and never recomputed here.
                             Integer cachedConstants = (Integer) constantCounts.get(constantScriptId);
                             int constantsCount;
                             if (cachedConstants != null) {
                                 constantsCount = cachedConstants;
                             } else {
-                                AutomatorScript foundScript = AutomatorBackend.findScriptById(constantScriptId);
+                                AutomatorScript foundScript = AutomatorBackend.INSTANCE.findScript(constantScriptId);
                                 // An unresolved id gives 0 without storing it, so the count is
                                 // tried again next time.
                                 if (foundScript == null) {
