@@ -45,7 +45,7 @@ import unnamed.CostDefinition;
 import unnamed.CurrencyDisplay;
 import unnamed.DefaultOptions;
 import galvavia.norletec.eternity.studies.DilationTimeStudyState;
-import unnamed.Dimensions;
+import galvavia.norletec.eternity.studies.DilationTimeStudies;
 import galvavia.norletec.TheoremTypes;
 import galvavia.norletec.challenge.eternity.EternityChallenges;
 import unnamed.EternityStudies;
@@ -186,16 +186,16 @@ public abstract class TimeStudyUi {
             button.getGlobalVisibleRect(visibleRect);
             // only studies on screen are refreshed unless a full refresh is forced
             if (visibleRect.intersect(timeStudiesScrollViewportRect) || MainActivity.cloudSaveInProgress) {
-                if (st.isStruckOut())
-                    button.setText(st.getFormattedText());
+                if (st.isAffectedByPelle())
+                    button.setText(st.getStyledName());
                 else {
-                    String displayText = st.getDisplayText();
+                    String displayText = st.getName();
                     CharSequence currentText = button.getText();
                     if (currentText instanceof Spannable || !Intrinsics.areEqual(currentText.toString(), displayText)) {
                         button.setText(displayText);
                     }
                 }
-                boolean filtered = st.isStruckOut(), affordable = st.isAffordable(false), purchased = st.isBought();
+                boolean filtered = st.isAffectedByPelle(), affordable = st.canBeBought(false), purchased = st.isBought();
                 // Enabled means not struck out, selected means not yet bought, and activated means
                 // affordable. setStudyState is only called when one of the three differs.
                 boolean newEnabled = !filtered, newSelected = !purchased, newActivated = affordable;
@@ -213,16 +213,16 @@ public abstract class TimeStudyUi {
         TimeStudyButton.animationDuration = 0L;
         for (int i = 0; i < 6; ++i) {
             Button button = mainActivity.getDilationStudies()[i];
-            DilationTimeStudyState dim = Dimensions.dilationUpgrades[i];
+            DilationTimeStudyState dim = DilationTimeStudies.INSTANCE.getAll().get(i);
 
-            String dimString = dim.getDisplayText();
+            String dimString = dim.getText();
             CharSequence currentText = button.getText();
             if (currentText instanceof Spannable || !Intrinsics.areEqual(currentText.toString(), dimString)) {
                 button.setText(dimString);
             }
             // With Pelle enabled, only the sixth dilation study (index 5) is disabled.
             boolean colleted = !(PelleCelestial.isPelleEnabled() && i >= 5);
-            boolean newEnabled = colleted, newActivated = dim.isAffordable(false), newSelected = !dim.isBought();
+            boolean newEnabled = colleted, newActivated = dim.canBeBought(false), newSelected = !dim.isBought();
             if (button.isEnabled() != newEnabled || button.isActivated() != newActivated || button.isSelected() != newSelected) {
                 // A zero duration is raised to 1 ms, so a refresh with animation off still gets a
                 // 1 ms fade rather than 0. The durations are set before the state changes below so
