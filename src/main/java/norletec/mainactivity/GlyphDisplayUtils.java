@@ -108,7 +108,6 @@ import unnamed.GlyphColor;
 import unnamed.GlyphUtils;
 import android.view.ViewGroup;
 import galvavia.norletec.celestials.effarig.Effarig;
-import unnamed.PlayerData;
 import unnamed.ScrollToViewRunnable;
 import unnamed.UpgradeRegistry;
 import android.util.SparseIntArray;
@@ -150,7 +149,7 @@ import galvavia.norletec.LevelFactorWeightSeekBarListener;
 import galvavia.norletec.PresetNameTextWatcher;
 import unnamed.GlyphSlotClickListener;
 import unnamed.RepeatingClickListener;
-import unnamed.SectionToggleClickListener;
+import galvavia.norletec.TransitionClickListener;
 import unnamed.SidebarHeaderClickListener;
 import unnamed.EditorActionHandler2;
 import android.view.LayoutInflater;
@@ -1879,7 +1878,7 @@ public abstract class GlyphDisplayUtils {
         temp = thisActivity.glyphLevelFactorsLayout;
         if (temp != null) {
             ViewGroup.LayoutParams temp2 = temp.getLayoutParams();
-            ((LinearLayout.LayoutParams) temp2).weight = (expanded && PlayerData.INSTANCE.isWideLayout()) ? 2 : 1;
+            ((LinearLayout.LayoutParams) temp2).weight = (expanded && EffarigUpgrades.adjuster.isUnlocked()) ? 2 : 1;
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("glyphLevelFactorsLayout");
             throw null;
@@ -3936,19 +3935,19 @@ public abstract class GlyphDisplayUtils {
 		}
 		// All section and sidebar toggles share this one TransitionSet, so each toggle animates
 		// the same group of views.
-		levelFactorsHeader.setOnClickListener(new SectionToggleClickListener(activity, glyphs, transitionSet, 1));
+		levelFactorsHeader.setOnClickListener(new TransitionClickListener(activity, glyphs, transitionSet, 0));
 		View effectsHeader = activity.glyphEffectsHeaderText;
 		if (effectsHeader == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("glyphEffectsHeaderText");
 			throw null;
 		}
-		effectsHeader.setOnClickListener(new SectionToggleClickListener(glyphs, transitionSet, activity, 2));
+		effectsHeader.setOnClickListener(new TransitionClickListener(glyphs, transitionSet, activity, 1));
 		View boostsHeader = activity.glyphBoostsHeaderText;
 		if (boostsHeader == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("glyphBoostsHeaderText");
 			throw null;
 		}
-		boostsHeader.setOnClickListener(new SectionToggleClickListener(glyphs, transitionSet, activity, 3));
+		boostsHeader.setOnClickListener(new TransitionClickListener(glyphs, transitionSet, activity, 2));
 		TextView[] sidebarHeaderTexts = activity.glyphSidebarHeaderTexts;
 		if (sidebarHeaderTexts == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("glyphSidebarHeaderTexts");
