@@ -1915,9 +1915,9 @@ public abstract class GlyphDisplayUtils {
         final LinearLayout[] temp1 = thisActivity.glyphPresetGlyphLayouts;
         if (temp1 != null) {
             // The size check comes first, so get(0) is never reached on an empty preset. A lone
-            // FULL_WIDTH glyph gets a weight sum of 1 so it fills the row. Any other content is
+            // companion glyph gets a weight sum of 1 so it fills the row. Any other content is
             // laid out against 5 slots.
-            temp1[i].setWeightSum(glyphs.size() == 1 && Intrinsics.areEqual(glyphs.get(0).getType(), GlyphTypes.FULL_WIDTH) ? 1 : 5);
+            temp1[i].setWeightSum(glyphs.size() == 1 && Intrinsics.areEqual(glyphs.get(0).getType(), GlyphTypes.COMPANION) ? 1 : 5);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("glyphPresetGlyphLayouts");
             throw null;
@@ -2272,10 +2272,10 @@ public abstract class GlyphDisplayUtils {
     }
     UiUtils.setVisibleOrGone(row, AchievementTable.getAchievement(165).isCompleted());
     boolean weightsLocked = Glyphs.INSTANCE.canAutoEquip();
-    // The weight rows are locked first. The loop below then dims them to 0.6 alpha and disables
+    // The weights are applied first. The loop below then dims them to 0.6 alpha and disables
     // them, and restores full alpha and enabled state once unlocked.
     if (weightsLocked) {
-      lockGlyphWeightRows(activity);
+      activity.applyGlyphWeights();
     }
     TableRow[] rows = activity.glyphWeightRows;
     if (rows == null) {
@@ -2392,7 +2392,7 @@ public abstract class GlyphDisplayUtils {
     sidebarPanel.setBackgroundResource(i6 != 0 ? ResourceIds.layout_glyph_sidebar_panel : ResourceIds.layout_glyph_sidebar_panel_rounded_top);
     // Preset save buttons and slots are refreshed only while sidebar tab 2 is selected. Other tabs
     // leave them as they were.
-    if (Player.current.getGlyphs().getSidebarTab() == 2) {
+    if (Player.current.getReality().sidebarPanel() == 2) {
       int length3 = activity.getGlyphPresetEmptySlotTexts().length;
       for (int i7 = 0; i7 < length3; i7++) {
         boolean empty = Player.current.glyphPresets()[i7].getGlyphs().isEmpty();
