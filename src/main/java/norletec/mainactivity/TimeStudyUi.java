@@ -48,11 +48,11 @@ import galvavia.norletec.eternity.studies.DilationTimeStudyState;
 import galvavia.norletec.eternity.studies.DilationTimeStudies;
 import galvavia.norletec.TheoremTypes;
 import galvavia.norletec.challenge.eternity.EternityChallenges;
-import unnamed.EternityStudies;
+import unnamed.TimeStudies;
 import unnamed.HashUtils;
 import unnamed.LabeledRange;
 import unnamed.MainActivityClickHandler;
-import unnamed.NodeFactory;
+import galvavia.norletec.eternity.studies.ECTimeStudies;
 import unnamed.NotationFormatter;
 import galvavia.norletec.NotificationQueue;
 import unnamed.NumberFormatter;
@@ -179,7 +179,7 @@ public abstract class TimeStudyUi {
         // The viewport is the full screen from the top-left corner, in the same screen coordinates
         // that getGlobalVisibleRect reports.
         Rect timeStudiesScrollViewportRect = new Rect(0, 0, mainActivity.screenSize.x, mainActivity.screenSize.y);
-        for (NormalTimeStudy st : (List<NormalTimeStudy>) EternityStudies.studies) {
+        for (NormalTimeStudy st : (List<NormalTimeStudy>) TimeStudies.studies) {
             // Row and column are 1-based.
             Button button = mainActivity.getTimeStudies()[st.getRow() - 1][st.getColumn() - 1];
             Rect visibleRect = new Rect();
@@ -264,16 +264,16 @@ public abstract class TimeStudyUi {
             // Index i maps to EC number i + 1. For EC 1, 2, 3 and 5 the button may be the
             // b-variant.
             Button ecButton = getEternityStudyButton(i + 1, mainActivity);
-            ECTimeStudyState ecTimeStudyState = NodeFactory.getNode(i + 1);
-            String ecText = ecTimeStudyState.getDisplayText();
+            ECTimeStudyState ecTimeStudyState = ECTimeStudies.INSTANCE.getStudyById(i + 1);
+            String ecText = ecTimeStudyState.description();
             CharSequence currentText = ecButton.getText();
             if (currentText instanceof Spannable || !Intrinsics.areEqual(currentText.toString(), ecText)) {
                 ecButton.setText(ecText);
             }
             boolean wasRunning = ecTimeStudyState.getChallenge().isRunning();
-            boolean isCompleted = ecTimeStudyState.isAffordable(false);
-            boolean isAffordable = ecTimeStudyState.isBought() || (ecTimeStudyState.isAffordable(false) && ecTimeStudyState.getChallenge().isMaxed());
-            // Enabled means the challenge is not running. Selected follows isAffordable(false).
+            boolean isCompleted = ecTimeStudyState.canBeBought();
+            boolean isAffordable = ecTimeStudyState.isBought() || (ecTimeStudyState.canBeBought() && ecTimeStudyState.getChallenge().isMaxed());
+            // Enabled means the challenge is not running. Selected follows canBeBought().
             // Activated means bought, or affordable with the challenge maxed. The button is only
             // touched when one of the three changes.
             if (ecButton.isEnabled() != !wasRunning || ecButton.isSelected() != isCompleted || ecButton.isActivated() != isAffordable) {
@@ -481,7 +481,7 @@ public abstract class TimeStudyUi {
         // Labels are rebuilt from scratch on each call, so they follow the current button
         // positions.
         activity.getTimeStudiesLayout().getIds().clear();
-        for (NormalTimeStudy st : (List<NormalTimeStudy>) EternityStudies.studies) {
+        for (NormalTimeStudy st : (List<NormalTimeStudy>) TimeStudies.studies) {
             Button button = activity.getTimeStudies()[st.getRow() - 1][st.getColumn() - 1];
             // The position is the button's offset inside its TableRow plus the row's offset. The
             // parent must be a TableRow or the cast fails, and no deeper nesting is added.
@@ -503,13 +503,13 @@ public abstract class TimeStudyUi {
             activity.getTimeStudiesLayout().getIds().add(new LabeledRange(x, y, idText));
         }
 
-        for (EternityChallenge ec : (List<EternityChallenge>) EternityChallenges.all) {
-            Button button = getEternityStudyButton(ec.studyId, activity);
+        for (EternityChallenge ec : (List<EternityChallenge>) EternityChallenges.INSTANCE.getAll()) {
+            Button button = getEternityStudyButton(ec.getId(), activity);
             int x = button.getLeft() + ((TableRow) button.getParent()).getLeft();
             int y = button.getTop() + ((TableRow) button.getParent()).getTop();
-            // EC labels show the challenge's progress text at whichever of its buttons is
+            // EC labels show the challenge's short name (its extra supplier) at whichever of its buttons is
             // currently in use.
-            activity.getTimeStudiesLayout().getIds().add(new LabeledRange(x, y, (String) ec.progress.invoke()));
+            activity.getTimeStudiesLayout().getIds().add(new LabeledRange(x, y, (String) ec.getExtraSupplier().invoke()));
         }
 
         activity.getTimeStudiesLayout().invalidate();
@@ -713,7 +713,7 @@ public abstract class TimeStudyUi {
                         mainActivity.findViewById(R.id.timeStudy304)
                 }
         };
-        for (NormalTimeStudy st : (List<NormalTimeStudy>) EternityStudies.studies) {
+        for (NormalTimeStudy st : (List<NormalTimeStudy>) TimeStudies.studies) {
             mainActivity.getTimeStudies()[st.getRow() - 1][st.getColumn() - 1].setOnClickListener(new TypedTargetClickListener(st, (byte) 11));
             mainActivity.getTimeStudies()[st.getRow() - 1][st.getColumn() - 1].setOnLongClickListener(new StudyLongClickListener(st));
         }
