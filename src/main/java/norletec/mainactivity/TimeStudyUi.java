@@ -38,7 +38,7 @@ import galvavia.norletec.ui.other.DiagonalScrollView;
 
 import unnamed.AchievementRegistry;
 import unnamed.ActionClickListener;
-import unnamed.ActivityButtonListener;
+import unnamed.ActivityActionClickListener;
 import unnamed.BillingFeature;
 import unnamed.ColorIds;
 import unnamed.CostDefinition;
@@ -736,7 +736,7 @@ public abstract class TimeStudyUi {
 
         mainActivity.alwaysBuyAllStudiesToggle = mainActivity.findViewById(ViewIds.alwaysBuyAllStudiesToggle);
         mainActivity.alwaysBuyAllStudiesToggle.setActivated(true);
-        mainActivity.alwaysBuyAllStudiesToggle.setOnClickListener(new ActivityButtonListener(mainActivity, 1));
+        mainActivity.alwaysBuyAllStudiesToggle.setOnClickListener(new ActivityActionClickListener(mainActivity, (byte) 8));
         mainActivity.respecTimeStudies = mainActivity.findViewById(ViewIds.respecTimeStudies);
         mainActivity.respecTimeStudies.setOnClickListener(new TimeStudiesClickListener(mainActivity, 1));
         mainActivity.exitChallengeButtonStudies = mainActivity.findViewById(ViewIds.exitChallengeButtonStudies);
@@ -753,7 +753,7 @@ public abstract class TimeStudyUi {
         mainActivity.timeStudyTriadRow = mainActivity.findViewById(R.id.timeStudyTriadRow);
 
         mainActivity.timeStudiesScrollModeToggle = mainActivity.findViewById(R.id.timeStudiesScrollModeToggle);
-        mainActivity.timeStudiesScrollModeToggle.setOnClickListener(new ActivityButtonListener(mainActivity, 0));
+        mainActivity.timeStudiesScrollModeToggle.setOnClickListener(new ActivityActionClickListener(mainActivity, (byte) 7));
         updateScrollModeIcon(mainActivity.timeStudiesScrollModeToggle);
     }
 }
