@@ -57,7 +57,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import galvavia.norletec.AppState;
+import galvavia.norletec.Game;
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
@@ -91,13 +91,15 @@ import unnamed.ExceptionThrower;
 import unnamed.DimBoostActions;
 import unnamed.FormatUtils;
 import unnamed.HideableItem;
-import unnamed.HideableTab;
+import unnamed.GameTabs;
+import unnamed.Ranked;
+import unnamed.Tab;
 import unnamed.InfinityDimension;
 import galvavia.norletec.dimension.infinity.InfinityDimensions;
 import unnamed.PlayerProgress;
 import unnamed.InfinityUnlocks;
 import unnamed.ListUtils;
-import unnamed.LongClickListener;
+import unnamed.OptionsLongClickListener;
 import unnamed.MaxOfflineTicksSeekListener;
 import unnamed.MiscUtils;
 import unnamed.NavGroup;
@@ -842,7 +844,7 @@ public abstract class MainActivityOptionsKt {
             Intrinsics.throwUninitializedPropertyAccessException("shareSaveButton");
             throw null;
         }
-        shareSaveButton.setOnLongClickListener(new LongClickListener(mainActivity, 0));
+        shareSaveButton.setOnLongClickListener(new OptionsLongClickListener(mainActivity, 0));
         View findViewById42 = mainActivity.findViewById(ViewIds.selectSaveButton);
         findViewById42.getClass();
         ((Button) findViewById42).setOnClickListener(new SettingsClickListener(mainActivity, 20));
@@ -853,7 +855,7 @@ public abstract class MainActivityOptionsKt {
         findViewById44.getClass();
         mainActivity.enableCloudSavingButton = (Button) findViewById44;
         mainActivity.getEnableCloudSavingButton().setOnClickListener(new SettingsClickListener(mainActivity, 22));
-        mainActivity.getEnableCloudSavingButton().setOnLongClickListener(new LongClickListener(mainActivity, 1));
+        mainActivity.getEnableCloudSavingButton().setOnLongClickListener(new OptionsLongClickListener(mainActivity, 1));
         View findViewById45 = mainActivity.findViewById(ViewIds.loadCloudSaveButton);
         findViewById45.getClass();
         Button button14 = (Button) findViewById45;
@@ -971,9 +973,9 @@ public abstract class MainActivityOptionsKt {
     }
 
     public static final void toggleModifyBottomButtons(MainActivity mainActivity) {
-        // Ignored while the bottom bar is hidden or the app is busy.
+        // Ignored while the bottom bar is hidden or after the game clock has jumped.
         if (DefaultOptions.showBottomBar) {
-            if (!AppState.isBusy()) {
+            if (!Game.hasClockJumped()) {
                 PlayerFlags.INSTANCE.setModifyBottomButtons(!PlayerFlags.INSTANCE.getModifyBottomButtons());
                 updateModifyBottomButtonsText(mainActivity);
             }
@@ -1296,14 +1298,14 @@ public abstract class MainActivityOptionsKt {
     public static final void updateShowAllTabsRow(MainActivity mainActivity) {
         boolean z = false;
         // The row is shown if any unlocked tab or item is currently hidden.
-        for (HideableTab tab : ProgressTabs.tabs) {
+        for (Tab tab : GameTabs.tabs) {
             if (tab.isUnlocked() && tab.isHidden()) {
                 z = true;
                 break;
             }
         }
         if (!z) {
-            for (HideableTab item : ProgressTabs.allItems) {
+            for (Ranked item : GameTabs.subtabs) {
                 if (item.isUnlocked() && item.isHidden()) {
                     z = true;
                     break;
