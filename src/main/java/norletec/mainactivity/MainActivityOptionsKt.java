@@ -985,7 +985,7 @@ public abstract class MainActivityOptionsKt {
     public static final void unlockSecretTheme(MainActivity mainActivity, DeviceOptions.SecretTheme deviceOptions$SecretTheme) {
         // The theme id is added only once, so repeated unlocks do not duplicate it.
         if (!Player.current.getSecretUnlocks().getUnlockedThemes().contains(deviceOptions$SecretTheme.getId())) {
-            Player.current.getSecretUnlocks().setUnlockedThemes(kotlin.collections.CollectionsKt.plus(Player.current.getSecretUnlocks().getUnlockedThemes(), deviceOptions$SecretTheme.getId()));
+            Player.current.getSecretUnlocks().setUnlockedThemes(new ArrayList<>(kotlin.collections.CollectionsKt.plus(Player.current.getSecretUnlocks().getUnlockedThemes(), deviceOptions$SecretTheme.getId())));
         }
         // Find the theme that belongs to this secret theme
         DeviceOptions.Theme matchingTheme = null;
@@ -1007,7 +1007,7 @@ public abstract class MainActivityOptionsKt {
         }
         // The coroutine is skipped when a restart was triggered.
         if (!restarting) {
-            BuildersKt.launch(GameUtils.getGameScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainActivityOptionsKt$unlockSecretTheme$1(mainActivity, null));
+            galvavia.norletec.mainactivity.MainActivityOptionsKt.unlockSecretTheme(mainActivity);
         }
     }
 
