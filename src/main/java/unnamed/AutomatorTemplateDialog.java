@@ -97,7 +97,7 @@ public final class AutomatorTemplateDialog extends SkinnedDialogFragment {
                         "Autobuyers. The script will repeat until a final Eternity Point value is reached.",
                         CollectionUtils.listOf(new Integer[]{0, 1, 4, 5}),
                         CollectionUtils.listOf(new Integer[]{0, 1, 4, 5}),
-                        new SharedLambda((byte) 28),
+                        galvavia.norletec.ui.modals.TemplateLambda1.INSTANCE::invoke,
                         new TemplateSupplier(this, (byte) 4)
                 ),
                 new TreeSource(
@@ -108,7 +108,7 @@ public final class AutomatorTemplateDialog extends SkinnedDialogFragment {
                         "Eternity count is reached.",
                         CollectionUtils.listOf(new Integer[]{0, 6, 7}),
                         CollectionUtils.listOf(new Integer[]{0, 6, 7}),
-                        new SharedLambda((byte) 24),
+                        galvavia.norletec.ui.modals.TemplateLambda3.INSTANCE::invoke,
                         new TemplateSupplier(this, (byte) 0)
                 ),
                 new TreeSource(
@@ -119,7 +119,7 @@ public final class AutomatorTemplateDialog extends SkinnedDialogFragment {
                         "performing a single Eternity.",
                         CollectionUtils.listOf(new Integer[]{0, 8, 9}),
                         CollectionUtils.listOf(new Integer[]{0, 8}),
-                        new SharedLambda((byte) 25),
+                        galvavia.norletec.ui.modals.TemplateLambda5.INSTANCE::invoke,
                         new TemplateSupplier(this, (byte) 1)
                 ),
                 new TreeSource(
@@ -130,7 +130,7 @@ public final class AutomatorTemplateDialog extends SkinnedDialogFragment {
                         "of completions before triggering an Eternity to complete the Challenge.",
                         CollectionUtils.listOf(new Integer[]{0, 2, 3, 4}),
                         CollectionUtils.listOf(new Integer[]{0, 2, 3, 4}),
-                        new SharedLambda((byte) 26),
+                        galvavia.norletec.ui.modals.TemplateLambda7.INSTANCE::invoke,
                         new TemplateSupplier(this, (byte) 2)
                 ),
                 new TreeSource(
@@ -141,7 +141,7 @@ public final class AutomatorTemplateDialog extends SkinnedDialogFragment {
                         "requirement to unlock Dilation, and then it will unlock Dilation once it does.",
                         CollectionUtils.listOf(new Integer[]{0, 1, 5}),
                         CollectionUtils.listOf(new Integer[]{0, 1, 5}),
-                        new SharedLambda((byte) 27),
+                        galvavia.norletec.ui.modals.TemplateLambda9.INSTANCE::invoke,
                         new TemplateSupplier(this, (byte) 3)
                 )
         });
