@@ -109,8 +109,8 @@ public final class AchievementCondition implements ValueSupplier {
             case 19:
                 return galvavia.norletec.MainActivityCompanion.getFormattedString(R.string.achievement_57_tooltip, NumberFormatter.formatIntPlain(3));
             case 20:
-                // Three or more qualifies, the count shown by case 19.
-                if (ResearchChecker.getCount() >= 3) {
+                // Three or more completed normal challenges qualify (achievement 47, as the Kotlin table).
+                if (galvavia.norletec.challenge.antimatter.normal.NormalChallenges.INSTANCE.getCompletionCount() >= 3) {
                     return true;
                 }
                 return false;

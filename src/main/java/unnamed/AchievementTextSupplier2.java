@@ -87,13 +87,13 @@ public final class AchievementTextSupplier2 implements ValueSupplier {
             case 22:
                 return MainActivityCompanion.getFormattedString(R.string.nc2_description, NumberFormatter.formatInt(3));
             case 23:
-                return ChallengeInfo.getSecondDetail();
+                return galvavia.norletec.challenge.antimatter.normal.NormalChallenges.INSTANCE.getTotalAntimatter();
             case 24:
                 return MainActivityCompanion.getFormattedString(R.string.nc2_reward, NumberFormatter.formatInt(3));
             case 25:
                 return MainActivityCompanion.getFormattedString(R.string.nc3_description);
             case 26:
-                return ChallengeInfo.getThirdDetail();
+                return galvavia.norletec.challenge.antimatter.normal.NormalChallenges.INSTANCE.getRecordAntimatter();
             case 27:
                 return MainActivityCompanion.getFormattedString(R.string.nc3_reward);
             case 28:

@@ -188,7 +188,7 @@ public final class AutomatorTemplateDialog extends SkinnedDialogFragment {
 
         // Each of the six preset buttons reads presets[i], so this array needs at least six
         // entries.
-        Player.StudyPreset[] presets = Player.mode.getSaveData().getStudyPresets();
+        Player.StudyPreset[] presets = Player.current.getTimestudy().getPresets();
 
         TreeSource currentlySelectedTemplate = templates.get(templateIndex);
 
