@@ -107,7 +107,7 @@ public final class AchievementLabelSupplier implements Supplier3 {
             }
             case 21:
                 // Inclusive: a run of exactly 30.0 seconds qualifies.
-                return Boolean.valueOf(Player.mode.getRecords().getCurrentRun().getTime().toSeconds() <= 30.0d);
+                return Boolean.valueOf(Player.mode.getRecords().getCurrentRun().getTime().toDouble() <= 30.0d);
             case 22: {
                 NumberFormatter formatter = NumberFormatter.INSTANCE;
                 return MainActivityCompanion.getFormattedString(R.string.achievement_24_tooltip, NumberFormatter.formatBigDefault(BigDoubleConstants.ACHIEVEMENT_24_GOAL, 0, 0, 14));
@@ -127,8 +127,7 @@ public final class AchievementLabelSupplier implements Supplier3 {
                 return MainActivityCompanion.getFormattedString(R.string.achievement_105_reward);
             }
             case 27: {
-                BigDouble cost = CostTable.BASE_COST;
-                // cost is never read. Only the highest exponent, 308 or more, decides.
+                // Only the highest exponent, 308 or more, decides.
                 return Boolean.valueOf(Player.mode.getHighestExponent() >= 308);
             }
             case 28:
