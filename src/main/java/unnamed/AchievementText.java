@@ -82,7 +82,7 @@ public final class AchievementText implements Supplier3 {
                     }
                 }
 
-                atMost = atMost && UpgradeTable.zeroValue.getCount() == 0L &&
+                atMost = atMost && UpgradeTable.zeroValue.getPurchases() == 0L &&
                         PurchaseCost.INFINITY_POINTS.getValue().gte(200000.0);
 
                 return atMost;
@@ -157,13 +157,13 @@ public final class AchievementText implements Supplier3 {
                         NumberFormatter.formatBigDouble(BigDoubleConstants.ACHIEVEMENT_137_REWARD, 0, 0, 14));
             }
             case 26: {
-                condition = ResearchChecker.get(2).isActive() &&
-                        (Player.instance.getRecords().getFirstRecord().getEntry().getValue() <= 3.0);
+                // Achievement 56's check, as the Kotlin table gives it.
+                condition = (Boolean) galvavia.norletec.achievements.AchievementsAchievements129.INSTANCE.get();
 
                 return condition;
             }
             case 27: {
-                condition = Player.instance.getStatus().isActive() && (PurchaseCost.ANTIMATTER.getValue().gte(260000.0) && (Player.instance.getRecords().getSecondRecord().getEntry().getValue() <= 1.0));
+                condition = (Boolean) galvavia.norletec.achievements.Achievements414.INSTANCE.invoke();
 
                 return condition;
             }

@@ -63,7 +63,7 @@ public final class AchievementText2 implements Supplier3 {
                 ;
                 // The multiplier shrinks as the run goes on but never drops below 1. For example,
                 // a duration of 0 gives 6 / 3 = 2, and a duration of 3 or more is clamped to 1.
-                return BigDoubleExtensions.of(BigDouble.Companion, Math.max(6 / (Player.mode.getRecords().getCurrentRun().getDuration().getValue() + 3), 1));
+                return galvavia.norletec.achievements.Achievements130.INSTANCE.invoke();
             case 8:
                 ;
                 return MainActivityCompanion.getFormattedString(R.string.achievement_141_reward,
@@ -119,7 +119,7 @@ public final class AchievementText2 implements Supplier3 {
                 ;
                 // Holds only while the current run is under 3 units long. Once that passes, this
                 // check stays false for the rest of the run.
-                return Player.mode.getRecords().getCurrentRun().getDuration().getValue() < (double) 3;
+                return galvavia.norletec.achievements.Achievements131.INSTANCE.invoke();
             case 19:
                 ;
                 return MainActivityCompanion.getFormattedString(R.string.achievement_143_reward);
