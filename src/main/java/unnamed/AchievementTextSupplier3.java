@@ -71,7 +71,7 @@ public final class AchievementTextSupplier3 implements ValueSupplier {
             case 9:
                 // Requires antimatter strictly greater than BASE_MULTIPLIER; an equal amount gives
                 // false.
-                return CurrencyValue.ANTIMATTER.compareWith(BigDoubleConstants.BASE_MULTIPLIER) <= 0 ? false : result;
+                return galvavia.norletec.achievements.Achievements152.INSTANCE.invoke();
             case 10:
                 {
                     return MainActivityCompanion.getFormattedString(R.string.achievement_48_tooltip);
@@ -88,7 +88,7 @@ public final class AchievementTextSupplier3 implements ValueSupplier {
                 }
             case 13:
                 // log10 of at least 6 means at least 1e6 antimatter.
-                return !(CurrencyValue.ANTIMATTER.log10() >= 6.0) ? false : result;
+                return galvavia.norletec.achievements.Achievements155.INSTANCE.invoke();
             case 14:
                 {
                     return MainActivityCompanion.getFormattedString(R.string.achievement_65_name);
@@ -108,8 +108,8 @@ public final class AchievementTextSupplier3 implements ValueSupplier {
                     return MainActivityCompanion.getFormattedString(R.string.achievement_18_name);
                 }
             case 18:
-                // Strict comparison, so a fastest time of exactly 3.0 seconds does not count.
-                return !(((TimeSpan) GameCache.fastestTime.get()).seconds() < 3.0) ? false : result;
+                // Strict comparison, so a challenge time sum of exactly 3 does not count.
+                return galvavia.norletec.achievements.Achievements159.INSTANCE.invoke();
             case 19:
                 // Outside every challenge type, the neutral BASE_MULTIPLIER is returned. Inside a
                 // challenge, the effect is max(4 / (t + 1), 1). For example, t = 0 gives 4 and t =
@@ -121,7 +121,7 @@ public final class AchievementTextSupplier3 implements ValueSupplier {
                     }
                 }
                 return BigDoubleFactory.of(BigDouble.Companion,
-                        Math.max(4.0 / (Player.current.records().currentRun().time().seconds() + 1.0), 1.0));
+                        Math.max(4.0 / (Player.current.records().currentRun().time().toDouble() + 1.0), 1.0));
             case 20:
                 // False outside every challenge type. Inside one, true only while the current run
                 // is under 3 seconds.
@@ -131,7 +131,7 @@ public final class AchievementTextSupplier3 implements ValueSupplier {
                         return result;
                     }
                 }
-                if (!(Player.current.records().currentRun().time().seconds() < 3.0)) {
+                if (!(Player.current.records().currentRun().time().toDouble() < 3.0)) {
                     result = false;
                 }
                 return result;
