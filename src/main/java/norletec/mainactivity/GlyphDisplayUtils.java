@@ -108,7 +108,6 @@ import unnamed.GlyphColor;
 import unnamed.GlyphUtils;
 import android.view.ViewGroup;
 import galvavia.norletec.celestials.effarig.Effarig;
-import unnamed.PlayerData;
 import unnamed.ScrollToViewRunnable;
 import unnamed.UpgradeRegistry;
 import android.util.SparseIntArray;
@@ -150,7 +149,7 @@ import galvavia.norletec.LevelFactorWeightSeekBarListener;
 import galvavia.norletec.PresetNameTextWatcher;
 import unnamed.GlyphSlotClickListener;
 import unnamed.RepeatingClickListener;
-import unnamed.SectionToggleClickListener;
+import galvavia.norletec.TransitionClickListener;
 import unnamed.SidebarHeaderClickListener;
 import unnamed.EditorActionHandler2;
 import android.view.LayoutInflater;
@@ -1879,7 +1878,7 @@ public abstract class GlyphDisplayUtils {
         temp = thisActivity.glyphLevelFactorsLayout;
         if (temp != null) {
             ViewGroup.LayoutParams temp2 = temp.getLayoutParams();
-            ((LinearLayout.LayoutParams) temp2).weight = (expanded && PlayerData.INSTANCE.isWideLayout()) ? 2 : 1;
+            ((LinearLayout.LayoutParams) temp2).weight = (expanded && EffarigUpgrades.adjuster.isUnlocked()) ? 2 : 1;
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("glyphLevelFactorsLayout");
             throw null;
@@ -1916,9 +1915,9 @@ public abstract class GlyphDisplayUtils {
         final LinearLayout[] temp1 = thisActivity.glyphPresetGlyphLayouts;
         if (temp1 != null) {
             // The size check comes first, so get(0) is never reached on an empty preset. A lone
-            // FULL_WIDTH glyph gets a weight sum of 1 so it fills the row. Any other content is
+            // companion glyph gets a weight sum of 1 so it fills the row. Any other content is
             // laid out against 5 slots.
-            temp1[i].setWeightSum(glyphs.size() == 1 && Intrinsics.areEqual(glyphs.get(0).getType(), GlyphTypes.FULL_WIDTH) ? 1 : 5);
+            temp1[i].setWeightSum(glyphs.size() == 1 && Intrinsics.areEqual(glyphs.get(0).getType(), GlyphTypes.COMPANION) ? 1 : 5);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("glyphPresetGlyphLayouts");
             throw null;
@@ -2273,10 +2272,10 @@ public abstract class GlyphDisplayUtils {
     }
     UiUtils.setVisibleOrGone(row, AchievementTable.getAchievement(165).isCompleted());
     boolean weightsLocked = Glyphs.INSTANCE.canAutoEquip();
-    // The weight rows are locked first. The loop below then dims them to 0.6 alpha and disables
+    // The weights are applied first. The loop below then dims them to 0.6 alpha and disables
     // them, and restores full alpha and enabled state once unlocked.
     if (weightsLocked) {
-      lockGlyphWeightRows(activity);
+      activity.applyGlyphWeights();
     }
     TableRow[] rows = activity.glyphWeightRows;
     if (rows == null) {
@@ -2393,7 +2392,7 @@ public abstract class GlyphDisplayUtils {
     sidebarPanel.setBackgroundResource(i6 != 0 ? ResourceIds.layout_glyph_sidebar_panel : ResourceIds.layout_glyph_sidebar_panel_rounded_top);
     // Preset save buttons and slots are refreshed only while sidebar tab 2 is selected. Other tabs
     // leave them as they were.
-    if (Player.current.getGlyphs().getSidebarTab() == 2) {
+    if (Player.current.getReality().sidebarPanel() == 2) {
       int length3 = activity.getGlyphPresetEmptySlotTexts().length;
       for (int i7 = 0; i7 < length3; i7++) {
         boolean empty = Player.current.glyphPresets()[i7].getGlyphs().isEmpty();
@@ -3936,19 +3935,19 @@ public abstract class GlyphDisplayUtils {
 		}
 		// All section and sidebar toggles share this one TransitionSet, so each toggle animates
 		// the same group of views.
-		levelFactorsHeader.setOnClickListener(new SectionToggleClickListener(activity, glyphs, transitionSet, 1));
+		levelFactorsHeader.setOnClickListener(new TransitionClickListener(activity, glyphs, transitionSet, 0));
 		View effectsHeader = activity.glyphEffectsHeaderText;
 		if (effectsHeader == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("glyphEffectsHeaderText");
 			throw null;
 		}
-		effectsHeader.setOnClickListener(new SectionToggleClickListener(glyphs, transitionSet, activity, 2));
+		effectsHeader.setOnClickListener(new TransitionClickListener(glyphs, transitionSet, activity, 1));
 		View boostsHeader = activity.glyphBoostsHeaderText;
 		if (boostsHeader == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("glyphBoostsHeaderText");
 			throw null;
 		}
-		boostsHeader.setOnClickListener(new SectionToggleClickListener(glyphs, transitionSet, activity, 3));
+		boostsHeader.setOnClickListener(new TransitionClickListener(glyphs, transitionSet, activity, 2));
 		TextView[] sidebarHeaderTexts = activity.glyphSidebarHeaderTexts;
 		if (sidebarHeaderTexts == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("glyphSidebarHeaderTexts");
