@@ -56,7 +56,7 @@ public final class SwitchValueSupplier implements ValueSupplier3 {
             case 8:
                 // The glyph bonus is clamped to at least 1, so the log is never negative. For
                 // example, a bonus of 1000 gives 100 × 3² = 900.
-                return NumericConstants.hundred.Multiply(Math.pow(Math.log10(Math.max(Effarig.INSTANCE.getGlyphBonus(), 1.0d)), 2.0d));
+                return NumericConstants.hundred.Multiply(Math.pow(Math.log10(Math.max(Effarig.Companion.getInstance().getGlyphValue(), 1.0d)), 2.0d));
 
             case 9:
                 return GameUtils.getFormattedString(StringResourceIds.ra_unlock_13_reward, NumberFormatter.formatPercentage(1.0d, 0));

@@ -64,7 +64,7 @@ public final class TabVisibilityDialog extends BaseDialogFragment {
     TextView textView = new TextView(activity);
     textView.setText(text);
     textView.setTextSize(textSize);
-    textView.setTextColor(activity.getColor(ColorResourceIds.MAIN_TEXT_COLOR));
+    textView.setTextColor(activity.getColor(R.color.MAIN_TEXT_COLOR));
     textView.setGravity(Gravity.CENTER);
     textView.setTypeface(textView.getTypeface(), bold ? Typeface.BOLD : (italic ? Typeface.ITALIC : Typeface.NORMAL));
     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
@@ -82,7 +82,7 @@ public final class TabVisibilityDialog extends BaseDialogFragment {
    * drawn at 40% opacity.
    */
   public static boolean isToggleDisabled(HideableItem item) {
-    return canChangeTabs() && item.hideable && item != ProgressTabs.options;
+    return canChangeTabs() && item.manuallyHidden && item != ProgressTabs.options;
   }
 
   @Override
@@ -115,8 +115,8 @@ public final class TabVisibilityDialog extends BaseDialogFragment {
       // The extra disclaimer is added as soon as one shown group is toggleable itself or holds a
       // shown toggleable item. Groups with no items are skipped.
       for (NavGroup group : tabs) {
-        if (group.isShown()) {
-          boolean canToggleGroup = canChangeTabs() && group != ProgressTabs.optionsTab && group.isEnabled();
+        if (group.isUnlocked()) {
+          boolean canToggleGroup = canChangeTabs() && group != ProgressTabs.optionsTab && group.isHidden();
 
           if (!canToggleGroup) {
             List items = group.items;
@@ -128,7 +128,7 @@ public final class TabVisibilityDialog extends BaseDialogFragment {
 
             while (iterator.hasNext()) {
               HideableItem item = (HideableItem) iterator.next();
-              if (item.isShown() && canChangeTabs() && item != ProgressTabs.options && item.isEnabled()) {
+              if (item.isUnlocked() && canChangeTabs() && item != ProgressTabs.options && item.isHidden()) {
                 groupHasToggleableItems = true;
                 break;
               }
@@ -165,7 +165,7 @@ public final class TabVisibilityDialog extends BaseDialogFragment {
       }
 
       // "All Tabs" button
-      Button allTabsButton = new Button(activity, null, 0, StyleResourceIds.borderlessStyle);
+      Button allTabsButton = new Button(activity, null, 0, R.style.borderlessStyle);
       String allTabsText = GameUtils.getFormattedString(StringResourceIds.show_all_tabs);
 
       // Only replace the text when it actually differs
@@ -179,7 +179,7 @@ public final class TabVisibilityDialog extends BaseDialogFragment {
       allTabsButton.setGravity(Gravity.CENTER);
       allTabsButton.setTypeface(allTabsButton.getTypeface(), Typeface.BOLD);
       allTabsButton.setTextSize(14f);
-      allTabsButton.setTextColor(activity.getColor(ColorResourceIds.MAIN_TEXT_COLOR));
+      allTabsButton.setTextColor(activity.getColor(R.color.MAIN_TEXT_COLOR));
 
       // Zero width with weight 0.4 of the container's weightSum 1 makes the button 40% of the row
       // width and 30dp tall.
@@ -213,7 +213,7 @@ public final class TabVisibilityDialog extends BaseDialogFragment {
 
       // Only shown groups get a row, so hidden groups never appear in tabViews.
       for (NavGroup tab : allTabs) {
-        if (tab.isShown()) {
+        if (tab.isUnlocked()) {
           visibleTabs.add(tab);
         }
       }
@@ -274,7 +274,7 @@ public final class TabVisibilityDialog extends BaseDialogFragment {
         boolean isLastVisibleModifiableItem =
           canChangeTabs() &&
             item != ProgressTabs.options &&
-            item.isEnabled();
+            item.isHidden();
 
         // The indicator shows only while tabs can change, for enabled items other than the options
         // item.
@@ -295,7 +295,7 @@ public final class TabVisibilityDialog extends BaseDialogFragment {
 
         while (groupItemIterator.hasNext()) {
           shownItem = (HideableItem) groupItemIterator.next();
-          if (shownItem.isShown()) {
+          if (shownItem.isUnlocked()) {
             shownItems.add(shownItem);
           }
         }
@@ -316,13 +316,13 @@ public final class TabVisibilityDialog extends BaseDialogFragment {
           }
         }
 
-        if (group.hideable || !unlockCheck) {
+        if (group.manuallyHidden || !unlockCheck) {
           isNavbarEnabled = true;
         }
       }
 
       // Lock state and row colors
-      boolean isNavbarDisabledFlag = canChangeTabs() && group != ProgressTabs.optionsTab && group.isEnabled();
+      boolean isNavbarDisabledFlag = canChangeTabs() && group != ProgressTabs.optionsTab && group.isHidden();
       // The options group and the group holding the default entry are always grey, and their label
       // is neither enabled nor clickable.
       boolean isLockedFlag = (group == ProgressTabs.optionsTab) || (group == ProgressTabs.defaultEntry.group);
@@ -386,8 +386,8 @@ public final class TabVisibilityDialog extends BaseDialogFragment {
 
     MainActivity activity = getActivity() instanceof MainActivity ? (MainActivity) getActivity() : null;
     if (activity != null) {
-      String key = group.tabId + "ManuallyHidden" + indexSuffix;
-      GameUtils.saveBoolean(activity, key, group.hideable);
+      String key = group.id + "ManuallyHidden" + indexSuffix;
+      GameUtils.saveBoolean(activity, key, group.manuallyHidden);
     }
   }
 }
