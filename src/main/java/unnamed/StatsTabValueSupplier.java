@@ -36,7 +36,7 @@ public final class StatsTabValueSupplier implements ValueSupplier3 {
          case 0:
             return ConstantValues.pelleKey;
          case 1:
-            if (PelleCelestial.isPelleActive() && StatsTabs.isDilationInactive()) {
+            if (PelleCelestial.isPelleActive() && StatsTabs.isDilationActive()) {
                result = true;
             }
 
@@ -50,14 +50,14 @@ public final class StatsTabValueSupplier implements ValueSupplier3 {
          }
          case 4: {
             Game game = Game.instance;
-            if (Game.getGameSpeedParsed() > 1.0 && StatsTabs.isDilationInactive()) {
+            if (Game.getGameSpeedParsed() > 1.0 && StatsTabs.isDilationActive()) {
                result = true;
             }
 
             return result;
          }
          case 5:
-            if (RealityUpgrades.upgradeZero.isAvailable() && StatsTabs.isDilationInactive()) {
+            if (RealityUpgrades.upgradeZero.isAvailable() && StatsTabs.isDilationActive()) {
                if (!PelleCelestial.isPelleActive()) {
                   result = true;
                }
@@ -77,7 +77,7 @@ public final class StatsTabValueSupplier implements ValueSupplier3 {
          case 9: {
             SparseIntArray indexById = AchievementTable.indexById;
             if (!AchievementTable.getAchievement(132).isComplete() && !AchievementTable.getAchievement(137).isComplete()
-               || !StatsTabs.isDilationInactive()) {
+               || !StatsTabs.isDilationActive()) {
                result = false;
             } else {
                result = true;
@@ -121,7 +121,7 @@ public final class StatsTabValueSupplier implements ValueSupplier3 {
             return scaled.multiply(replicationFactor);
          }
          case 16:
-            if (Player.instance.getEternityPoints().compareTo(BigDoubleConstants.THRESHOLD) > 0 && StatsTabs.isDilationInactive()) {
+            if (Player.instance.getEternityPoints().compareTo(BigDoubleConstants.THRESHOLD) > 0 && StatsTabs.isDilationActive()) {
                result = true;
             }
 
@@ -145,7 +145,7 @@ public final class StatsTabValueSupplier implements ValueSupplier3 {
             return new BigDouble(multiplier, exponent, false, 4, null);
          }
          case 19:
-            if (PreferenceKey.instance.isSet() && StatsTabs.isDilationInactive()) {
+            if (PreferenceKey.instance.isSet() && StatsTabs.isDilationActive()) {
                result = true;
             }
 
