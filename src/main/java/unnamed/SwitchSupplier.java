@@ -4,6 +4,7 @@ import galvavia.norletec.BigDouble;
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.celestials.vcelestial.VCelestial;
 import galvavia.norletec.player.Player;
+import galvavia.norletec.reality.perks.EffectResult;
 
 // Supplies a value chosen by the selector index.
 public final class SwitchSupplier implements ValueSupplier3 {
@@ -22,22 +23,22 @@ public final class SwitchSupplier implements ValueSupplier3 {
       case 0:
          return EmptyMarker.instance;
       case 1:
-         return Boolean.valueOf(UnlockRegistry.extraUnlock.isUnlocked());
+         return Boolean.valueOf(EffectResult.connectionPerk.isBought());
       case 2:
          // Cases 2 and 4 to 6 return the negation of the unlock state; XOR with true flips it.
-         return Boolean.valueOf(UnlockRegistry.extraUnlock.isUnlocked() ^ true);
+         return Boolean.valueOf(EffectResult.connectionPerk.isBought() ^ true);
       case 3:
-         if(!UnlockRegistry.firstUnlock.isUnlocked() || !UnlockRegistry.secondUnlock.isUnlocked() || !UnlockRegistry.thirdUnlock.isUnlocked()) {
+         if(!EffectResult.firstRequiredPerk.isBought() || !EffectResult.secondRequiredPerk.isBought() || !EffectResult.thirdRequiredPerk.isBought()) {
             allUnlocked = false;
          }
 
          return Boolean.valueOf(allUnlocked);
       case 4:
-         return Boolean.valueOf(UnlockRegistry.firstUnlock.isUnlocked() ^ true);
+         return Boolean.valueOf(EffectResult.firstRequiredPerk.isBought() ^ true);
       case 5:
-         return Boolean.valueOf(UnlockRegistry.secondUnlock.isUnlocked() ^ true);
+         return Boolean.valueOf(EffectResult.secondRequiredPerk.isBought() ^ true);
       case 6:
-         return Boolean.valueOf(UnlockRegistry.thirdUnlock.isUnlocked() ^ true);
+         return Boolean.valueOf(EffectResult.thirdRequiredPerk.isBought() ^ true);
       case 7:
          // Selector 7 deliberately yields null, so callers must handle a null value.
          return null;
