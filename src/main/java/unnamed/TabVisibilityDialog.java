@@ -190,7 +190,7 @@ public final class TabVisibilityDialog extends BaseDialogFragment {
       );
 
       allTabsButton.setLayoutParams(buttonParams);
-      allTabsButton.setOnClickListener(new ClickHandler(this, 4));
+      allTabsButton.setOnClickListener(v -> showAllTabs());
 
       LinearLayout buttonContainer = new LinearLayout(activity);
       buttonContainer.setOrientation(LinearLayout.HORIZONTAL);
@@ -389,5 +389,24 @@ public final class TabVisibilityDialog extends BaseDialogFragment {
       String key = group.id + "ManuallyHidden" + indexSuffix;
       GameUtils.saveBoolean(activity, key, group.manuallyHidden);
     }
+  }
+
+  /**
+   * The "All Tabs" button: every group and item is shown again and saved so, while tabs can
+   * change; the rows are then redrawn.
+   */
+  public final void showAllTabs() {
+    if (!canChangeTabs()) return;
+    for (NavGroup group : ProgressTabs.tabs) {
+      group.manuallyHidden = false;
+      setTabManuallyHidden(group);
+      Iterator iterator = group.items.iterator();
+      while (iterator.hasNext()) {
+        HideableItem item = (HideableItem) iterator.next();
+        item.manuallyHidden = false;
+        setTabManuallyHidden(item);
+      }
+    }
+    refreshTabViews();
   }
 }
