@@ -50,7 +50,7 @@ public final class RewardValueProvider implements ValueSupplier
             {
                 NumberFormatter formatter = NumberFormatter.INSTANCE;
                 return MainActivityCompanion.getFormattedString(R.string.ra_unlock_22_reward,
-                        NumberFormatter.formatBigPlain(6, ChallengeTiers.TIERS[0].getGoal(), false));
+                        NumberFormatter.formatBigPlain(6, ChallengeTiers.tiers[0].getRequirement(), false));
             }
             case 6:
             {
