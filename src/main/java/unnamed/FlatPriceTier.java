@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * One of Teresa's unlocks as PriceTable lists them: [id] is its bit in the Teresa save's unlock
+ * bits (the same numbering as TeresaUnlocks), [cost] the Reality Machines poured into Teresa's
+ * container that reach it, [description] its text (a MachineParameter case) and [pelleDisabled]
+ * the flag the twin TeresaUnlocks.TeresaUnlock takes in the same place (Pelle switches the
+ * unlock's effect off).
+ */
+public class FlatPriceTier {
+   public final int id;
+   public final double cost;
+   public final ValueSupplier3 description;
+   public final boolean pelleDisabled;
+
+   public FlatPriceTier(int id, double cost, ValueSupplier3 description, boolean pelleDisabled) {
+      this.id = id;
+      this.cost = cost;
+      this.description = description;
+      this.pelleDisabled = pelleDisabled;
+   }
+}
