@@ -103,9 +103,9 @@ public final class ImaginaryUpgradeText implements ValueSupplier {
                 return Laitela.instance.isRunning() && Laitela.getRemainingLimitations() == 0 && Glyphs.INSTANCE.getNonSpecialGlyphs().size() <= 1 ? false : true;
             case 22:
                 // Requires the same Laitela state as id 21 plus completion of
-                // ChallengeTiers.VALUES[5]; anything else returns false.
+                // ChallengeTiers.tiers[5]; anything else returns false.
                 if (Laitela.instance.isRunning() && Laitela.getRemainingLimitations() == 0 && Glyphs.INSTANCE.getNonSpecialGlyphs().size() <= 1) {
-                    if (!ChallengeTiers.VALUES[5].isCompleted()) {
+                    if (!ChallengeTiers.tiers[5].isBought()) {
                         return false;
                     }
                     return true;

@@ -628,7 +628,7 @@ public abstract class MainActivityUpdater {
             boolean visibilityMax;
             // The max-amount line needs positive infinity points or a completed tier at index 5,
             // and it is always hidden under Pelle.
-            if (Player.instance.getInfinityPoints().compareTo(NumericConstants.zero) > 0 || ChallengeTiers.tiers[5].isCompleted()) {
+            if (Player.instance.getInfinityPoints().compareTo(NumericConstants.zero) > 0 || ChallengeTiers.tiers[5].isBought()) {
                 PelleCelestial.INSTANCE.getClass();
                 visibilityMax = !PelleCelestial.isPelleActive();
             } else {
@@ -886,9 +886,9 @@ public abstract class MainActivityUpdater {
                 Object[] bottomCapFormatArgs = new Object[3];
                 bottomCapFormatArgs[0] = NumberFormatter.formatBigDefault(cap, 2, 0, 12);
                 Effarig.Companion.getClass();
-                bottomCapFormatArgs[1] = NumberFormatter.formatIntPlain(Effarig.getLevel());
+                bottomCapFormatArgs[1] = NumberFormatter.formatIntPlain(Effarig.getLevelCap());
                 // The third argument is 2^(level + 2); level 3 gives 32.
-                bottomCapFormatArgs[2] = NumberFormatter.formatBigDefault(capBase.Pow(Effarig.getLevel() + 2), 2, 0, 12);
+                bottomCapFormatArgs[2] = NumberFormatter.formatBigDefault(capBase.Pow(Effarig.getLevelCap() + 2), 2, 0, 12);
 
                 label.append(MainActivityCompanion.getFormattedString(R.string.nameless_replicanti_cap_raised, bottomCapFormatArgs));
             }

@@ -114,6 +114,13 @@ open class PurchaseCost(base: GameState) :
         @JvmField
         val DECAY_COST = PurchaseCost(GameState.replicanti)
 
+        /**
+         * The infinities total, which Effarig's infinity reward raises to the replicanti cap
+         * (Effarig.levelCap; MainActivityUpdater's replicanti cap text, RealityValueSupplier).
+         */
+        @JvmField
+        val lazyAmount = PurchaseCost(GameState.totalInfinities)
+
         @JvmField
         val GALAXIES = PurchaseCost(GameState("Antimatter Galaxies",
             { BigDouble(Player.current.galaxies.toDouble()) },

@@ -105,11 +105,11 @@ public final class RealityValueSupplier implements ValueSupplier {
             case 24: return PreferenceKey.activeEntry.rewardEffect.effectOrDefault(NumericConstants.one);
             case 25: return PreferenceKey.activeEntry.getDisplayValue();
             case 26:
-                // The threshold is lazyBase raised to 120 (study 31 bought) or 30, clamped to at
+                // The threshold is lazyAmount raised to 120 (study 31 bought) or 30, clamped to at
                 // least 1, then times THRESHOLD, but only while capEffect is active; otherwise it
                 // is THRESHOLD alone.
                 boolean influencableByRA = Player.mode.getGrowthResource().getAmount()
-                    .compareTo((EffarigUpgrades.infinityUnlock.isUnlocked() ? ((BigDouble) PurchaseCost.lazyBase.getValue()).pow(TimeStudies.getStudy(TimeStudies.INSTANCE, 31).isBought() ? 120.0 : 30.0).clampMin(NumericConstants.one).multiply(DecimalConstants.THRESHOLD) : DecimalConstants.THRESHOLD)) > 0;
+                    .compareTo((EffarigUpgrades.infinityUnlock.isUnlocked() ? ((BigDouble) PurchaseCost.lazyAmount.getValue()).pow(TimeStudies.getStudy(TimeStudies.INSTANCE, 31).isBought() ? 120.0 : 30.0).clampMin(NumericConstants.one).multiply(DecimalConstants.THRESHOLD) : DecimalConstants.THRESHOLD)) > 0;
                 BigDouble replicationFactor = NumericConstants.one;
                 // sacGain starts at 1, and each later factor is multiplied into it.
                 BigDouble sacGain = replicationFactor.copy();
