@@ -39,6 +39,7 @@ import galvavia.norletec.reality.glyphs.GlyphType;
 import galvavia.norletec.reality.glyphs.GlyphTypes;
 import galvavia.norletec.reality.upgrades.RealityUpgrade;
 import galvavia.norletec.reality.upgrades.RealityUpgrades;
+import norletec.mainactivity.ActivityClickListener;
 
 public abstract class MainActivityUpdater {
 
@@ -243,7 +244,7 @@ public abstract class MainActivityUpdater {
         Button autobuyerToggle = (Button) mainActivity.findViewById(R.id.replicantiGalaxyAutobuyerToggle);
         autobuyerToggle.getClass();
         mainActivity.replicantiGalaxyAutobuyerToggle = autobuyerToggle;
-        autobuyerToggle.setOnClickListener(new ActivityClickListener(mainActivity, (byte) 25));
+        autobuyerToggle.setOnClickListener(new ActivityClickListener(mainActivity, 29));
 
         LinearLayout replicantiLayout = (LinearLayout) mainActivity.findViewById(R.id.replicantiLayout);
         replicantiLayout.getClass();
