@@ -149,7 +149,7 @@ public abstract class InfinityUpgradeViews {
             if (showCharged) {
                 ChargedInfinityUpgradeEffect cappedAmountText = upgrade.chargedEffect;
                 cappedAmountText.getClass();
-                UiUtils.setText(button, cappedAmountText.getDescription());
+                UiUtils.setTextIfChanged(button, cappedAmountText.getDescription());
             } else if (upgrade.isDisabled()) {
                 UiUtils.setStyledText(button, upgrade.getDisabledDescription());
             } else {
@@ -177,7 +177,7 @@ public abstract class InfinityUpgradeViews {
         if (PelleCelestial.isDoomed()) {
             ipMultButton.setText(upgrade2.getDisabledDescription());
         } else {
-            UiUtils.setText(ipMultButton, upgrade2.getDescription());
+            UiUtils.setStyledText(ipMultButton, upgrade2.getDescription());
         }
         // The button is enabled only while the upgrade is below its cap and not doomed, and
         // activated only once it is capped. The two states are therefore never both set.
@@ -187,7 +187,7 @@ public abstract class InfinityUpgradeViews {
         TextView ipMultInfo = activity.ipMultInfo;
         if (ipMultInfo != null) {
             // 6 & 8 is 0, so the last format argument is always true.
-            UiUtils.setText(ipMultInfo, MainActivityCompanion.getFormattedString(StringResourceIds.ip_mult_info, NumberFormatter.format(DoomedRealityUpgrade.multiplier, 0, 0, (6 & 8) == 0), NumberFormatter.format(DoomedRealityUpgrade.costScaling, 0, 0, (6 & 8) == 0)));
+            UiUtils.setTextIfChanged(ipMultInfo, MainActivityCompanion.getFormattedString(StringResourceIds.ip_mult_info, NumberFormatter.format(DoomedRealityUpgrade.multiplier, 0, 0, (6 & 8) == 0), NumberFormatter.format(DoomedRealityUpgrade.costScaling, 0, 0, (6 & 8) == 0)));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("ipMultInfo");
             throw null;
@@ -217,7 +217,7 @@ public abstract class InfinityUpgradeViews {
                             // Doomed text takes priority over charged text. The charged text shows
                             // used and total charges: with 5 total and 2 available it reads 3 of
                             // 5.
-                            UiUtils.setText(infinityUpgradesInfo, PelleCelestial.isDoomed() ? MainActivityCompanion.getFormattedString(StringResourceIds.charged_infinity_upgrades_info_doomed) + "\n\n" + MainActivityCompanion.getFormattedString(StringResourceIds.infinity_upgrades_info) : celestialNestedUpgrade.isUnlocked() ? MainActivityCompanion.getFormattedString(StringResourceIds.charged_infinity_upgrades_info, NumberFormatter.formatInt(Ra.getMaxUnlockable() - Ra.getFreeCount()), NumberFormatter.formatInt(Ra.getMaxUnlockable())) : MainActivityCompanion.getFormattedString(StringResourceIds.infinity_upgrades_info));
+                            UiUtils.setTextIfChanged(infinityUpgradesInfo, PelleCelestial.isDoomed() ? MainActivityCompanion.getFormattedString(StringResourceIds.charged_infinity_upgrades_info_doomed) + "\n\n" + MainActivityCompanion.getFormattedString(StringResourceIds.infinity_upgrades_info) : celestialNestedUpgrade.isUnlocked() ? MainActivityCompanion.getFormattedString(StringResourceIds.charged_infinity_upgrades_info, NumberFormatter.formatInt(Ra.getMaxUnlockable() - Ra.getFreeCount()), NumberFormatter.formatInt(Ra.getMaxUnlockable())) : MainActivityCompanion.getFormattedString(StringResourceIds.infinity_upgrades_info));
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("infinityUpgradesInfo");
