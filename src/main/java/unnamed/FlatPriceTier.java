@@ -5,7 +5,7 @@ package unnamed;
  * bits (the same numbering as TeresaUnlocks), [cost] the Reality Machines poured into Teresa's
  * container that reach it, [description] its text (a MachineParameter case) and [pelleDisabled]
  * the flag the twin TeresaUnlocks.TeresaUnlock takes in the same place (Pelle switches the
- * unlock's effect off).
+ * unlock's effect off; PriceTable sets it for ids 1, 4 and 5, TeresaUnlocks for id 5 alone).
  */
 public class FlatPriceTier {
    public final int id;
