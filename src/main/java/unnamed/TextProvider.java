@@ -91,7 +91,7 @@ public final class TextProvider implements ValueFunction {
                             PelleCelestial.isPelleActive() ? "Doomed Reality" : "Doom your Reality");
                 } else {
                     // Every element must be a Boolean. Only true rows are counted.
-                    ArrayList rows = AchievementTable.rowCompletions();
+                    ArrayList rows = AchievementTable.getCompletedRows();
                     List resources = RaPetRewards.alchemyResources;
                     int completedRows = 0;
                     for (Object row : rows) {

@@ -37,13 +37,13 @@ public final class TextSupplier implements ValueSupplier3 {
          case 6:
             return GameUtils.getFormattedString(StringResourceIds.nc2_description, NumberFormatter.formatInt(3));
          case 7:
-            return BillingFeature.formatPrimary();
+            return BillingFeature.getAllDimensionsMultiplier();
          case 8:
             return GameUtils.getFormattedString(StringResourceIds.nc2_reward, NumberFormatter.formatInt(3));
          case 9:
             return GameUtils.getFormattedString(StringResourceIds.nc3_description);
          case 10:
-            return BillingFeature.formatSecondary();
+            return BillingFeature.getFirstDimensionMultiplier();
          case 11:
             return GameUtils.getFormattedString(StringResourceIds.nc3_reward);
          case 12:

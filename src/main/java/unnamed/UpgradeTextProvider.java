@@ -116,10 +116,10 @@ public final class UpgradeTextProvider implements ValueSupplier3 {
                 return unit;
             case 25:
                 // Indexes 25 to 28 set or clear a pending flag and return unit.
-                Eternity.dilationConfirmed = true;
+                Eternity.eternityRequested = true;
                 return unit;
             case 26:
-                Eternity.dilationConfirmed = false;
+                Eternity.eternityRequested = false;
                 return unit;
             case 27:
                 InfinityLogic.bigCrunchPending = true;

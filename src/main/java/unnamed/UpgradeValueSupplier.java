@@ -27,11 +27,11 @@ public final class UpgradeValueSupplier implements ValueSupplier3 {
          case 1:
             return DimensionMultiplierHelper.getCount("ID") > 0;
          case 2:
-            return MultiplierTabIcons.styleFor("eternity");
+            return MultiplierTabIcons.forUpgrade("eternity");
          case 3:
             return ResourceDefinitions.thirdTier.getMultiplier();
          case 4:
-            return MultiplierTabIcons.styleFor("eternity");
+            return MultiplierTabIcons.forUpgrade("eternity");
          case 5:
             // While dilation is active, the study effect is scaled by 0.75, otherwise the factor
             // is 1. The result is also multiplied by Effarig's bonus once Effarig is unlocked. For
@@ -42,13 +42,13 @@ public final class UpgradeValueSupplier implements ValueSupplier3 {
          case 6:
             return AchievementRegistry.get(1).getEffect();
          case 7:
-            return MultiplierTabIcons.iconFor("infinity");
+            return MultiplierTabIcons.forChallenge("infinity");
          case 8:
-            return MultiplierTabIcons.styleForKey("ID", null);
+            return MultiplierTabIcons.forDimension("ID", null);
          case 9:
             return EternityChallenges.get(2).index() > 0;
          case 10:
-            return MultiplierTabIcons.iconFor("eternity");
+            return MultiplierTabIcons.forChallenge("eternity");
          case 11: {
             BigDouble rate = InfinityDimensionHelper.getProductionRate();
             int count = DimensionMultiplierHelper.getCount("ID");
@@ -68,7 +68,7 @@ public final class UpgradeValueSupplier implements ValueSupplier3 {
          case 13:
             return EternityChallenges.get(7).getRewardValue();
          case 14:
-            return MultiplierTabIcons.challengeIcon;
+            return MultiplierTabIcons.eternityChallengeIcon;
          case 15: {
             GlyphEffect primary = GlyphUtils.primaryEffect;
             // An inactive effect falls back to its value for an empty glyph list.
@@ -87,19 +87,19 @@ public final class UpgradeValueSupplier implements ValueSupplier3 {
          case 19:
             return UpgradeRegistry2.upgradeNine.isBought();
          case 20:
-            return MultiplierTabIcons.raIcon;
+            return MultiplierTabIcons.raTabIcon;
          case 21:
             return ImaginaryUpgrades.trackedUpgrade.isBought();
          case 22:
-            return MultiplierTabIcons.styleFor("imaginary");
+            return MultiplierTabIcons.forUpgrade("imaginary");
          case 23:
             return PelleRifts.currentRift.effectAt(NumericConstants.one).toDouble();
          case 24:
-            return MultiplierTabIcons.iconForKey("baseID", null);
+            return MultiplierTabIcons.forPurchase("baseID", null);
          case 25:
             return PelleCelestial.isPelleEnabled();
          case 26:
-            return MultiplierTabIcons.pelleIcon;
+            return MultiplierTabIcons.pelleDoomTabIcon;
          case 27: {
             int stds = PurchaseManager.purchases.getStds();
             // This is true if any STDs are held or spent. Otherwise it is true only if some shop
