@@ -129,7 +129,7 @@ public final class ThemePreviewTask implements ValueSupplier {
                stars.setVisibility(0);
                stars.setImageBitmap((Bitmap) params.starsBitmap.getValue());
                // A null filter clears any earlier filter when the colors are not inverted.
-               stars.setColorFilter(inverted ? new ColorMatrixColorFilter(new ColorMatrix(StarBackgroundView.colorMatrixValues)) : null);
+               stars.setColorFilter(inverted ? new ColorMatrixColorFilter(new ColorMatrix(StarBackgroundView.invertMatrix)) : null);
                preview.setBackgroundColor(0);
                preview.findViewById(R.id.themePreviewTopBar).setBackgroundColor(0);
                ((TextView) preview.findViewById(R.id.themePreviewTitle)).setTextColor(textColor);

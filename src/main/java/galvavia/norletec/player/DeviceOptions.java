@@ -233,6 +233,11 @@ public final class DeviceOptions {
     public enum Appearance {
         DARK;
         public static Appearance[] appearances = values();
+
+        /** Night colours apply (the theme preview, ThemePreviewTask, sets the night uiMode for it). */
+        public boolean isDark() {
+            return this == DARK;
+        }
     }
 
     public enum MetroLook {
