@@ -230,7 +230,7 @@ public final class TemplateDescriptions implements ValueSupplier3 {
                 return Achievements2.getAchievementRow(0, 7, null);
             default: {
                 TaskDispatcher dispatcher = DispatchersDefault.instance;
-                return IconFactory.create(DispatchersMain.instance);
+                return IconFactory.create(DispatchersMain.getDispatcher());
             }
         }
     }

@@ -144,7 +144,7 @@ public final class TextProvider implements ValueFunction {
                 return result;
             }
             case 5: {
-                RegexMatch match = (RegexMatch) value;
+                MatcherHolder match = (MatcherHolder) value;
                 String text = match.matcher.group();
                 return text;
             }
