@@ -70,7 +70,7 @@ public final class ThemePreviewTask implements ValueSupplier {
             DeviceOptions.Skin skin = (DeviceOptions.Skin) this.settings;
             DeviceOptions.Appearance appearance = (DeviceOptions.Appearance) this.appearance;
             String text = this.text;
-            CurrencyFlags flags = (CurrencyFlags) this.extra;
+            ThemePreviewConfig flags = (ThemePreviewConfig) this.extra;
             DeviceOptions.MetroLook metroLook = (DeviceOptions.MetroLook) this.data;
 
             Context context = params.context;
