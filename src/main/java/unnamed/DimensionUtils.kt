@@ -23,4 +23,11 @@ object DimensionUtils {
     /** The colour [color] as drawn: glass tints and animated glyph colours pass through unchanged. */
     @JvmStatic
     fun adjustColor(color: Int): Int = color
+
+    /**
+     * The theme (skin, appearance, metro look) being drawn while the theme dialog renders a preview
+     * (ThemeDialogFragment.updatePreview sets it for the preview and restores it after), else null.
+     */
+    @JvmField
+    var activeTheme: MultiRoleHolder? = null
 }

@@ -14,7 +14,7 @@ import java.util.List;
  * Shows the strings in items using spinner_item. textSize and textColor are optional, are applied
  * only when non-null, and only in the closed view.
  */
-public final class TextSpinnerAdapter extends ArrayAdapter {
+public class TextSpinnerAdapter extends ArrayAdapter {
     public final Context context;
     public final List items;
     public final Float textSize;

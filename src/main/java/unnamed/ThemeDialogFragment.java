@@ -46,6 +46,8 @@ public final class ThemeDialogFragment extends SkinnedDialogFragment {
     public DeviceOptions.MetroLook selectedMetroLook = GameOptions.metroLook;
     public List<DeviceOptions.Skin> availableSkins = (List) EmptyList.INSTANCE;
     public List<DeviceOptions.Appearance> availableAppearances = (List) EmptyList.INSTANCE;
+    /** Set once prepareSkins has preloaded the skins' backgrounds. */
+    public boolean skinsPrepared;
 
     public ThemeDialogFragment() {
         super(0);

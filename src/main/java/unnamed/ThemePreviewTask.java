@@ -86,7 +86,7 @@ public final class ThemePreviewTask implements ValueSupplier {
             // The override is applied before the theme is fetched below, so theme attributes
             // resolve against the chosen day or night mode.
             themedContext.applyOverrideConfiguration(overrideConfiguration);
-            MultiRoleHolder instance = DimensionUtils.instance;
+            MultiRoleHolder instance = DimensionUtils.activeTheme;
             Resources.Theme theme = themedContext.getTheme();
             DimensionUtils.applyTheme(theme, skin, appearance, metroLook);
 

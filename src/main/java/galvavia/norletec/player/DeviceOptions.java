@@ -132,6 +132,34 @@ public final class DeviceOptions {
             return this == GALACTIC || this == BLOB;
         }
 
+        /**
+         * The secret theme that unlocks the skin (ThemeSkins.skinForSecretTheme), or null for a skin
+         * every player has (STANDARD).
+         */
+        public SecretTheme getUnlockRequirement() {
+            for (SecretTheme theme : SecretTheme.values()) {
+                if (ThemeSkins.skinForSecretTheme(theme) == this) {
+                    return theme;
+                }
+            }
+            return null;
+        }
+
+        /** Whether the theme dialog offers the skin: it needs no unlock, or [unlocked] (the player's unlocked skins) holds it. */
+        public boolean isUnlockedBy(List<Skin> unlocked) {
+            return getUnlockRequirement() == null || unlocked.contains(this);
+        }
+
+        /** The appearances the theme dialog offers with the skin. */
+        public List<Appearance> getAppearances() {
+            return Arrays.asList(Appearance.appearances);
+        }
+
+        /** The skin shows the star field (StarBackgroundView) behind the screens: GALACTIC. */
+        public boolean hasStars() {
+            return this == GALACTIC;
+        }
+
         /** What the skin changes in the window around the game screens. */
         public SkinTraits getTraits() {
             switch (this) {
