@@ -91,7 +91,7 @@ public final class ThemePreviewTask implements ValueSupplier {
             DimensionUtils.applyTheme(theme, skin, appearance, metroLook);
 
             View preview = LayoutInflater.from(themedContext).inflate(R.layout.view_theme_preview, null, false);
-            int textColor = ThemeUtils.resolveColorAttribute(themedContext, R.attr.MAIN_TEXT_COLOR);
+            int textColor = ThemeUtils.resolveColor(themedContext, R.attr.MAIN_TEXT_COLOR);
             String names = themedContext.getString(R.string.dimension_names_shorter);
             // Names are split on '|' into at most 6 parts. Missing entries become empty text
             // below.
@@ -142,7 +142,7 @@ public final class ThemePreviewTask implements ValueSupplier {
                // children. -1 is MATCH_PARENT for both sizes.
                ViewGroup viewGroup = (ViewGroup) preview;
                Integer integer = controller.getBackgroundColor();
-               viewGroup.setBackgroundColor(integer != null ? integer.intValue() : ThemeUtils.resolveColorAttribute(themedContext, R.attr.APP_BACKGROUND));
+               viewGroup.setBackgroundColor(integer != null ? integer.intValue() : ThemeUtils.resolveColor(themedContext, R.attr.APP_BACKGROUND));
                View view = controller.createView(themedContext);
                if (view != null) {
                   ViewGroup.LayoutParams params1 = new ViewGroup.LayoutParams(-1, -1);

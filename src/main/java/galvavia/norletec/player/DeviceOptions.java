@@ -133,12 +133,12 @@ public final class DeviceOptions {
         }
 
         /**
-         * The secret theme that unlocks the skin (ThemeSkins.skinForSecretTheme), or null for a skin
-         * every player has (STANDARD).
+         * The secret theme that unlocks the skin, the one of the same name (as ThemeSkins.skinForSecretTheme
+         * maps them), or null for a skin every player has (STANDARD).
          */
         public SecretTheme getUnlockRequirement() {
             for (SecretTheme theme : SecretTheme.values()) {
-                if (ThemeSkins.skinForSecretTheme(theme) == this) {
+                if (theme.name().equals(name())) {
                     return theme;
                 }
             }
