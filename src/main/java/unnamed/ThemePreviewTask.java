@@ -124,7 +124,7 @@ public final class ThemePreviewTask implements ValueSupplier {
             // Star skins clear the preview and top bar backgrounds so the star image behind them
             // shows through.
             if (skin.hasStars()) {
-               boolean inverted = skin.usesStarColorFilter(appearance);
+               boolean inverted = skin.isInverted(appearance);
                ImageView stars = (ImageView) preview.findViewById(R.id.themePreviewStars);
                stars.setVisibility(0);
                stars.setImageBitmap((Bitmap) params.starsBitmap.getValue());

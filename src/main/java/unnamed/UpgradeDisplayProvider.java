@@ -125,14 +125,14 @@ public final class UpgradeDisplayProvider implements Supplier3 {
                 return bigDouble2.copy();
             case 19: {
                 float[] gradientStops = ButtonEffarigReality.gradientStops;
-                PathInterpolator interpolator = AnimationMath.interpolator;
+                PathInterpolator interpolator = AnimationMath.INSTANCE.getEASE();
                 ColorMatrixColorFilter filter = ColorFilters.current();
                 int color;
                 if (filter == null) {
                     color = Colors.adjust(-65536);
                 } else {
                     // Red run through the active filter, computed once per colour and cached
-                    HashMap filteredColors = AnimationMath.filteredColors;
+                    HashMap filteredColors = AnimationMath.INSTANCE.getCache();
                     // The whole lookup-render-store sequence holds the lock, so concurrent callers
                     // render a colour only once.
                     synchronized (filteredColors) {

@@ -160,6 +160,14 @@ public final class DeviceOptions {
             return this == GALACTIC;
         }
 
+        /**
+         * The star field is drawn inverted (StarBackgroundView.invertMatrix): a star skin in an
+         * appearance that is not dark.
+         */
+        public boolean isInverted(Appearance appearance) {
+            return hasStars() && !appearance.isDark();
+        }
+
         /** What the skin changes in the window around the game screens. */
         public SkinTraits getTraits() {
             switch (this) {
