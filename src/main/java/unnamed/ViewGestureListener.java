@@ -338,8 +338,8 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                 float scrolledY = motionEvent.getY() + mapView.scrollY;
                 float zoom = mapView.zoom;
                 float mapY = scrolledY / zoom;
-                List drawItems = mapView.drawItems;
-                List nodeStates = mapView.nodeStates;
+                List drawItems = mapView.sortedItems;
+                List nodeStates = mapView.items;
                 Integer hitIndex;
                 search: {
                     if (nodeStates != null) {
@@ -357,9 +357,9 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                             while (true) {
                                 int nextIndex = index - 1;
                                 Object item = drawItems.get(index);
-                                NodeElement element;
-                                if (item instanceof NodeElement) {
-                                    element = (NodeElement) item;
+                                ElementItem element;
+                                if (item instanceof ElementItem) {
+                                    element = (ElementItem) item;
                                 } else {
                                     element = null;
                                 }
@@ -368,20 +368,19 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                                     // nodeStates and regions are indexed by element.index, not by
                                     // position in drawItems. Invisible nodes and null regions are
                                     // never hit.
-                                    if (((NodeState) nodeStates.get(elementIndex)).visible) {
-                                        Region region = (Region) mapView.regions.get(elementIndex);
+                                    if (((NavElementState) nodeStates.get(elementIndex)).visible) {
+                                        Region region = (Region) mapView.hitRegions.get(elementIndex);
                                         if (region != null) {
                                             if (region.contains(cellX, cellY)) {
                                                 hitIndex = elementIndex;
                                                 break;
                                             }
-                                            MapNode node = element.node;
-                                            NavigationMapCompanion companion = CelestialNavigationMapView.companion;
-                                            float distance = (float) Math.hypot(mapX - MapCoordinates.toX(node.center.x),
-                                                    mapY - MapCoordinates.toY(node.center.y));
-                                            RadiusRange ring = node.ring;
-                                            float outside = distance - (float) ring.outer;
-                                            Number inner = ring.inner;
+                                            CelestialData node = element.celestial;
+                                            float distance = (float) Math.hypot(mapX - MapCoordinates.toPixelX(node.position.x),
+                                                    mapY - MapCoordinates.toPixelY(node.position.y));
+                                            OrbitShape ring = node.shape;
+                                            float outside = distance - (float) ring.radius;
+                                            Number inner = ring.innerRadius;
                                             // Distance to the ring band is 0 between the inner and
                                             // outer radius, otherwise how far outside the band the
                                             // point lies. A null inner radius makes the node a
@@ -413,16 +412,16 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                     Integer selectedElementIndex = mapView.getSelectedElementIndex();
                     // Tapping the already selected element navigates to its destination
                     if (selectedElementIndex != null && intValue == selectedElementIndex.intValue()) {
-                        MapNode node = ((ElementEntry) mapView.elements.get(hitIndex)).node;
-                        Subtab destination;
+                        CelestialData node = mapView.markersByIndex.get(hitIndex).celestial;
+                        Object destination;
                         if (node != null) {
-                            destination = node.destination;
+                            destination = node.target;
                         } else {
                             destination = null;
                         }
                         // A node without a destination falls through and simply stays selected.
                         if (destination != null) {
-                            NavigationCallback onNavigate = mapView.getOnNavigate();
+                            ValueFunction onNavigate = mapView.getOnNavigate();
                             if (onNavigate != null) {
                                 onNavigate.invoke(destination);
                             }
