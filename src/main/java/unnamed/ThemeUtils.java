@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.appcompat.widget.TintTypedArray;
 import androidx.core.graphics.ColorUtils;
 
+import galvavia.norletec.BigDouble;
 import galvavia.norletec.R;
 
 public abstract class ThemeUtils {
@@ -34,6 +35,11 @@ public abstract class ThemeUtils {
     /** Whether both are null or first equals second. */
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
+    }
+
+    /** Whether the whole number [value] equals [other] (Lai'tela's reality tooltip, TooltipFunction, tests a power against zero). */
+    public static boolean isEqual(int value, BigDouble other) {
+        return other.eq((double) value);
     }
 
     /**

@@ -63,7 +63,7 @@ public abstract class UpgradeUiUpdater {
       }
 
       Button autobuyerButton = (Button)autobuyers.get(i);
-      String newText = as.getLabel();
+      String newText = as.getStatusText();
       autobuyerButton.getClass();
       CharSequence currentText = autobuyerButton.getText();
       // Spannable text is always replaced, so a styled label cannot survive under a plain one with
