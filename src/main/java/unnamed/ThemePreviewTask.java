@@ -70,7 +70,7 @@ public final class ThemePreviewTask implements ValueSupplier {
             DeviceOptions.Skin skin = (DeviceOptions.Skin) this.settings;
             DeviceOptions.Appearance appearance = (DeviceOptions.Appearance) this.appearance;
             String text = this.text;
-            CurrencyFlags flags = (CurrencyFlags) this.extra;
+            ThemePreviewConfig flags = (ThemePreviewConfig) this.extra;
             DeviceOptions.MetroLook metroLook = (DeviceOptions.MetroLook) this.data;
 
             Context context = params.context;
@@ -86,12 +86,12 @@ public final class ThemePreviewTask implements ValueSupplier {
             // The override is applied before the theme is fetched below, so theme attributes
             // resolve against the chosen day or night mode.
             themedContext.applyOverrideConfiguration(overrideConfiguration);
-            MultiRoleHolder instance = DimensionUtils.instance;
+            MultiRoleHolder instance = DimensionUtils.activeTheme;
             Resources.Theme theme = themedContext.getTheme();
             DimensionUtils.applyTheme(theme, skin, appearance, metroLook);
 
             View preview = LayoutInflater.from(themedContext).inflate(R.layout.view_theme_preview, null, false);
-            int textColor = ThemeUtils.resolveColorAttribute(themedContext, R.attr.MAIN_TEXT_COLOR);
+            int textColor = ThemeUtils.resolveColor(themedContext, R.attr.MAIN_TEXT_COLOR);
             String names = themedContext.getString(R.string.dimension_names_shorter);
             // Names are split on '|' into at most 6 parts. Missing entries become empty text
             // below.
@@ -124,12 +124,12 @@ public final class ThemePreviewTask implements ValueSupplier {
             // Star skins clear the preview and top bar backgrounds so the star image behind them
             // shows through.
             if (skin.hasStars()) {
-               boolean inverted = skin.usesStarColorFilter(appearance);
+               boolean inverted = skin.isInverted(appearance);
                ImageView stars = (ImageView) preview.findViewById(R.id.themePreviewStars);
                stars.setVisibility(0);
                stars.setImageBitmap((Bitmap) params.starsBitmap.getValue());
                // A null filter clears any earlier filter when the colors are not inverted.
-               stars.setColorFilter(inverted ? new ColorMatrixColorFilter(new ColorMatrix(StarBackgroundView.colorMatrixValues)) : null);
+               stars.setColorFilter(inverted ? new ColorMatrixColorFilter(new ColorMatrix(StarBackgroundView.invertMatrix)) : null);
                preview.setBackgroundColor(0);
                preview.findViewById(R.id.themePreviewTopBar).setBackgroundColor(0);
                ((TextView) preview.findViewById(R.id.themePreviewTitle)).setTextColor(textColor);
@@ -142,7 +142,7 @@ public final class ThemePreviewTask implements ValueSupplier {
                // children. -1 is MATCH_PARENT for both sizes.
                ViewGroup viewGroup = (ViewGroup) preview;
                Integer integer = controller.getBackgroundColor();
-               viewGroup.setBackgroundColor(integer != null ? integer.intValue() : ThemeUtils.resolveColorAttribute(themedContext, R.attr.APP_BACKGROUND));
+               viewGroup.setBackgroundColor(integer != null ? integer.intValue() : ThemeUtils.resolveColor(themedContext, R.attr.APP_BACKGROUND));
                View view = controller.createView(themedContext);
                if (view != null) {
                   ViewGroup.LayoutParams params1 = new ViewGroup.LayoutParams(-1, -1);

@@ -132,6 +132,42 @@ public final class DeviceOptions {
             return this == GALACTIC || this == BLOB;
         }
 
+        /**
+         * The secret theme that unlocks the skin, the one of the same name (as ThemeSkins.skinForSecretTheme
+         * maps them), or null for a skin every player has (STANDARD).
+         */
+        public SecretTheme getUnlockRequirement() {
+            for (SecretTheme theme : SecretTheme.values()) {
+                if (theme.name().equals(name())) {
+                    return theme;
+                }
+            }
+            return null;
+        }
+
+        /** Whether the theme dialog offers the skin: it needs no unlock, or [unlocked] (the player's unlocked skins) holds it. */
+        public boolean isUnlockedBy(List<Skin> unlocked) {
+            return getUnlockRequirement() == null || unlocked.contains(this);
+        }
+
+        /** The appearances the theme dialog offers with the skin. */
+        public List<Appearance> getAppearances() {
+            return Arrays.asList(Appearance.appearances);
+        }
+
+        /** The skin shows the star field (StarBackgroundView) behind the screens: GALACTIC. */
+        public boolean hasStars() {
+            return this == GALACTIC;
+        }
+
+        /**
+         * The star field is drawn inverted (StarBackgroundView.invertMatrix): a star skin in an
+         * appearance that is not dark.
+         */
+        public boolean isInverted(Appearance appearance) {
+            return hasStars() && !appearance.isDark();
+        }
+
         /** What the skin changes in the window around the game screens. */
         public SkinTraits getTraits() {
             switch (this) {
@@ -233,6 +269,11 @@ public final class DeviceOptions {
     public enum Appearance {
         DARK;
         public static Appearance[] appearances = values();
+
+        /** Night colours apply (the theme preview, ThemePreviewTask, sets the night uiMode for it). */
+        public boolean isDark() {
+            return this == DARK;
+        }
     }
 
     public enum MetroLook {
