@@ -35,7 +35,7 @@ public final class BigDoubleFormatter implements ValueFunction {
                 return NumberFormatter.INSTANCE.formatBigDouble((BigDouble) obj, 2, 1, 8);
             case 7: {
                 BigDouble value = (BigDouble) obj;
-                BigDouble amount = Player.current.getStats().getValue();
+                BigDouble amount = Player.current.getStats().getAmount();
                 BigDouble floor = BigDoubleConstants.CLAMP_FLOOR;
                 double pow = Math.pow(amount.ClampMin(floor).log2(), 2.0d);
                 BigDouble divisor = new BigDouble(pow).clampMin(floor);

@@ -126,7 +126,7 @@ public final class BlackHole {
             if (Nameless.canStore()) {
                 // Fewer than three stored picks one glyph and three or more picks another. The
                 // text is the same either way.
-                if (Nameless.storedCount < 3) {
+                if (Nameless.storeCount < 3) {
                     if (Build.VERSION.SDK_INT >= 28) {
                         spanStart = builder.length();
                         builder.append("\uf78c ");

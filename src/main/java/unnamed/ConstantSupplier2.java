@@ -41,7 +41,7 @@ public final class ConstantSupplier2 implements ValueSupplier3 {
             case 9:
                 // Adding 100 keeps the inner log at least 2. So at zero time the outer log is
                 // log10(2), about 0.30, not negative.
-                double dLog10 = Math.log10(Math.log10(Player.current.getRecords().getCurrentRun().getTime().value + 100.0d));
+                double dLog10 = Math.log10(Math.log10(Player.current.getRecords().getCurrentRun().getTime().toDouble() + 100.0d));
                 return BigDoubleFactory.fromDouble(BigDouble.Companion, ((Math.sqrt(StudyDefinitions.firstGroup.getLevel()) * dLog10) / 150.0d) + 1.0d);
             case 10:
                 return GameUtils.getFormattedString(StringResourceIds.infinity_upgrade_9);
@@ -57,7 +57,7 @@ public final class ConstantSupplier2 implements ValueSupplier3 {
             case 15:
                 return GameUtils.getFormattedString(StringResourceIds.infinity_upgrade_10);
             case 16:
-                double dLog102 = Math.log10(Math.log10(Player.current.getRecords().getTotalTime().value));
+                double dLog102 = Math.log10(Math.log10(Player.current.getRecords().getTotalTime().getValue()));
                 return BigDoubleFactory.fromDouble(BigDouble.Companion, ((Math.pow(StudyDefinitions.firstGroup.getLevel(), 0.5d) * dLog102) / 150.0d) + 1.0d);
             case 17:
                 return NumericConstants.twoAndHalf;

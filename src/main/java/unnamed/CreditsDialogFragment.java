@@ -28,10 +28,10 @@ public final class CreditsDialogFragment extends SkinnedDialogFragment {
             View rootView = activity.getLayoutInflater().inflate(R.layout.dialog_credits, null);
             View creditsTextView = rootView.findViewById(R.id.creditsText);
             TextView creditsText = (TextView) creditsTextView;
-            SpannableStringBuilder formattedCredits = CreditsFormatter.format(activity, true);
+            SpannableStringBuilder formattedCredits = MiscUtils.buildCreditsText(activity, true);
             // Contrast is adjusted on the spans before the text is set, so the view shows the
             // adjusted spans.
-            TextFormatter.instance.adjustSpanContrast(creditsText, formattedCredits);
+            WorkSkin.INSTANCE.adjustSpanContrast(creditsText, formattedCredits);
             creditsText.setText(formattedCredits);
             builder.setView(rootView);
             builder.setPositiveButton(R.string.confirm, null);

@@ -10917,10 +10917,11 @@ class Player {
     }
 
     class CelestialsRecords {
+        /** The best value a milestone row has reached; ConditionalBonus compares a row's current value with it. */
         @JvmField
-        var best: Boolean = false
+        var best: Double = 0.0
 
-        fun getBest(): Boolean = best
+        fun getBest(): Double = best
     }
 
     class Celestial {

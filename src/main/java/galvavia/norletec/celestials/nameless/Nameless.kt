@@ -250,6 +250,7 @@ class Nameless(
         fun isStoreEnabled(): Boolean = instance.isStoreEnabled()
 
         var storedThisTick: Boolean = false
+        @JvmField
         var storeCount: Int = 0
         var storedAmount: Double = 25.0
         @JvmField
