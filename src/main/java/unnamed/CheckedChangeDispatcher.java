@@ -57,7 +57,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                         MainActivity.showDialog(activity, null, message, true, null, null,
                                 new WrappedAction(commitAction, (byte) 12),
                                 new SingleBoxAction(singleBox, isChecked, (byte) 1),
-                                null, null, null, null, new StaticAction((byte) 27), null, null,
+                                null, null, null, null, new DialogCallback(27), null, null,
                                 245657);
                     } else {
                         commitAction.invoke();
@@ -69,7 +69,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                 buttonView.getClass();
                 // The appearance is refreshed before the callback. onToggle may be null, and then
                 // only the appearance changes.
-                toggleChip.updateAppearance();
+                toggleChip.refreshAppearance();
                 ValueFunction onToggle = toggleChip.onToggle;
                 if (onToggle != null) {
                     onToggle.invoke(Boolean.valueOf(isChecked));

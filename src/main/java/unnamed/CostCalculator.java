@@ -1,6 +1,7 @@
 package unnamed;
 
 import galvavia.norletec.BigDouble;
+import galvavia.norletec.challenge.eternity.EternityChallenges;
 import galvavia.norletec.player.Player;
 
 public final class CostCalculator {

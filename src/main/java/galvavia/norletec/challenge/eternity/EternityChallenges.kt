@@ -238,6 +238,7 @@ object EternityChallenges {
      * IDs are 1-based, so ID 1 reads challenges[0] and ID 12 reads challenges[11]. An ID of 0, a
      * negative ID or one above 12 throws ArrayIndexOutOfBoundsException.
      */
+    @JvmStatic
     fun getChallenge(challengeID: Int): EternityChallengeState {
         // This relies on the array holding the challenges in ascending ID order with no gaps.
         return challenges[challengeID - 1]

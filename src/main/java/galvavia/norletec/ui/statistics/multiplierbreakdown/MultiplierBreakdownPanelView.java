@@ -40,7 +40,7 @@ import unnamed.FadeUpdateListener;
 import unnamed.SpannableBuilder;
 import unnamed.NumberFormatter;
 import unnamed.PanelClickListener;
-import unnamed.SegmentTapCallback;
+import unnamed.SwitchLambda;
 import unnamed.StringUtils;
 
 public final class MultiplierBreakdownPanelView extends LinearLayout {
@@ -149,7 +149,7 @@ public final class MultiplierBreakdownPanelView extends LinearLayout {
         layoutParams2.setMarginStart(graphContext.toPxInt(2));
         layoutParams2.setMarginEnd(graphContext.toPxInt(2));
         this.barView.setLayoutParams(layoutParams2);
-        this.barView.setOnSegmentTap(new SegmentTapCallback(this, (byte)22));
+        this.barView.setOnSegmentTap(new SwitchLambda(this, 17));
         this.addView(this.barView);
         this.entriesLayout.setOrientation(LinearLayout.VERTICAL);
         this.entriesLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
