@@ -62,16 +62,16 @@ public final class ConstantSupplier implements ValueSupplier3 {
             case 12:
                 Laitela.instance.getClass();
                 // The final-line check wins over both record checks, so it has to stay first.
-                if (Laitela.showsFinalLine()) {
+                if (Laitela.isFullyDestabilized()) {
                     return MainActivityCompanion.getFormattedString(R.string.laitela_extra_line_c);
                 }
                 // At 300 or more, a fixed line is shown instead of the record value.
-                if (Laitela.recordTime() >= 300.0d) {
+                if (Laitela.getFastestCompletion() >= 300.0d) {
                     return MainActivityCompanion.getFormattedString(R.string.laitela_extra_line);
                 }
                 Object[] formatArgs = new Object[1];
                 // The record is scaled by 1000 before formatting, so 12.5 is passed as 12500.
-                formatArgs[0] = ScientificNumber.formatDefault(new ScientificNumber(Laitela.recordTime() * 1000.0d), 0, false, 7);
+                formatArgs[0] = TimeSpan.formatPrecise(new TimeSpan(Laitela.getFastestCompletion() * 1000.0d), 0, false, 7);
                 return MainActivityCompanion.getFormattedString(R.string.laitela_extra_line_b, formatArgs);
             case 13:
                 Laitela.instance.getClass();
