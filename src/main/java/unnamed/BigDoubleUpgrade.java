@@ -59,7 +59,7 @@ public final class BigDoubleUpgrade extends ReplicantiUpgrade {
     @Override
     public final BigDouble getCost() {
         // Base cost divided by the value of the rift at index 1 in the rift list.
-        return ((BigDouble) costSource.get()).Divide(Effects.effectOf((Rift) RiftList.instance.getRifts().get(1)));
+        return ((BigDouble) costSource.get()).Divide(Effects.effectOf(PelleRifts.rifts.get(1)));
     }
 
     @Override
