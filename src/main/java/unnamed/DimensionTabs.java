@@ -230,7 +230,7 @@ public final class DimensionTabs {
         }
         double scaledGalaxyWeight = galaxyWeight * 3.0;
         BigDouble one = BigDoubleConstants.ONE;
-        BigDouble remaining = one.Divide(ScalingFormulas.product(AchievementTable.getAchievement(36), AchievementTable.getAchievement(45), AchievementTable.getAchievement(66), AchievementTable.getAchievement(83)));
+        BigDouble remaining = one.Divide(ScalingFormulas.productOfFour(AchievementTable.getAchievement(36), AchievementTable.getAchievement(45), AchievementTable.getAchievement(66), AchievementTable.getAchievement(83)));
         double achievementShare = remaining.log10() / ((BigDouble) GameCache.tickspeedPerSecond.get()).copy().log10();
         // With no achievement reduction the share is forced to 0. This also avoids 0/0 when the
         // tickspeed log is 0.

@@ -90,7 +90,7 @@ public final class DispatchingFunction2 implements Function2
                 // The boosted formula applies only when the unlock is active, Pelle is off and the
                 // boost type's sacrifice value is at least 1e43. Otherwise the result is 2 ·
                 // (level · strength)^1.5, so level 2 with strength 2 gives 16.
-                if (Unlocks.SACRIFICE_BOOST.isActive()) {
+                if (RaUnlocks.alteration.isActive()) {
                     PelleCelestial.NAME.getClass();
                     if (!PelleCelestial.isPelleEnabled() && type.getSacrificeMultiplier() >= 1E43) {
                         return NumericConstants.DT_LEVEL_BASE.Pow(level).multiply(15);
@@ -118,7 +118,7 @@ public final class DispatchingFunction2 implements Function2
                     for (int index = 0; index < length; index++) {
                         Glyph glyph = activeGlyphs[index];
                         // Empty glyph slots never count.
-                        if (ObjectUtils.equal(glyph != null ? glyph.getType() : null, GlyphTypes.penaltyType)) {
+                        if (java.util.Objects.equals(glyph != null ? glyph.getType() : null, GlyphTypes.CURSED)) {
                             matchingCount++;
                         }
                     }
