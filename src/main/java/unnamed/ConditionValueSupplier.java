@@ -7,6 +7,7 @@ import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.eternity.dilation.DilationUpgrades;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.prestige.Eternity;
+import galvavia.norletec.reality.glyphs.EffectResult;
 import galvavia.norletec.reality.glyphs.GlyphEffect;
 import galvavia.norletec.reality.glyphs.GlyphType;
 import galvavia.norletec.reality.glyphs.GlyphTypes;
@@ -44,7 +45,7 @@ public final class ConditionValueSupplier implements ValueSupplier3 {
                 return MultiplierTabIcons.pelleDoomTabIcon;
             }
             case 2: {
-                return BigDoubleHelpers.fromDouble(BigDouble.Companion, Game.getGameSpeedParsed());
+                return BigDoubleFactory.fromDouble(BigDouble.Companion, Game.getGameSpeedParsed());
             }
             case 3: {
                 // Hidden at a game speed of exactly 1 or below, so a neutral speed gets no entry.
@@ -82,7 +83,7 @@ public final class ConditionValueSupplier implements ValueSupplier3 {
             case 8: {
                 // This uses the same two achievements as case 6, so the entry shows when either
                 // one contributes.
-                final boolean applicable = AchievementTable.getAchievement(132).isApplicable() || AchievementTable.getAchievement(137).isApplicable();
+                final boolean applicable = AchievementTable.getAchievement(132).canBeApplied() || AchievementTable.getAchievement(137).canBeApplied();
                 boolean active = false;
                 if (applicable) {
                     if (MultiplierDisplay.isEnabled()) {
@@ -111,7 +112,7 @@ public final class ConditionValueSupplier implements ValueSupplier3 {
             case 14: {
                 final GlyphEffect dilationDT = GlyphUtils.dilationDT;
                 // Without an applicable value the effect falls back to its value for no glyphs
-                final BigDouble dilatedTime = dilationDT.isApplicable() ? dilationDT.getEffectValue() : ((CombinedEffect) dilationDT.combine.invoke(EmptyList.INSTANCE)).value;
+                final BigDouble dilatedTime = dilationDT.isActive() ? dilationDT.getTotal() : (BigDouble) ((EffectResult) dilationDT.aggregateFn.invoke(EmptyList.INSTANCE)).value;
                 final BigDouble multiplied = dilatedTime.Multiply(PelleCelestial.buildGlyphEffectState().dilatedTimeMultiplier);
                 // Clamped to at least 1, so a small glyph effect never shrinks the value. For
                 // example, an effect of 0.02 times a log10 of 30 gives 0.6, which becomes 1.
@@ -119,7 +120,7 @@ public final class ConditionValueSupplier implements ValueSupplier3 {
                 if (Player.current.getReplicanti().isUnlocked()) {
                     final double log10 = Player.current.getReplicanti().getAmount().log10();
                     final GlyphEffect replicationDtGain = GlyphUtils.replicationDtGain;
-                    replicantiFactor = BigDoubleHelpers.fromDouble(BigDouble.Companion, Math.max((replicationDtGain.isApplicable() ? replicationDtGain.getEffectValue() : ((CombinedEffect) replicationDtGain.combine.invoke(EmptyList.INSTANCE)).value).toDouble() * log10, 1.0));
+                    replicantiFactor = BigDoubleFactory.fromDouble(BigDouble.Companion, Math.max((replicationDtGain.isActive() ? replicationDtGain.getTotal() : (BigDouble) ((EffectResult) replicationDtGain.aggregateFn.invoke(EmptyList.INSTANCE)).value).toDouble() * log10, 1.0));
                 }
                 else {
                     // With replicanti locked the factor is neutral.

@@ -30,7 +30,7 @@ public final class DefaultValueSupplier implements ValueSupplier3 {
             case 5: return NumberFormatter.formatDoubleNumber(Dimensions.all[0].getTotalAmount().toDouble(), 6);
             case 6: return NumberFormatter.formatIntegerDefault(2);
             // The unlock check happens at call time, so the text switches as soon as Ra unlocks.
-            case 7: return Celestials.ra.isUnlocked() ? MainActivityCompanion.getFormattedString(galvavia.norletec.R.string.htp_ra_text_0) : MainActivityCompanion.getFormattedString(galvavia.norletec.R.string.htp_ra_text_1);
+            case 7: return VUnlocks.raUnlock.isUnlocked() ? MainActivityCompanion.getFormattedString(galvavia.norletec.R.string.htp_ra_text_0) : MainActivityCompanion.getFormattedString(galvavia.norletec.R.string.htp_ra_text_1);
             case 8: {
                 double cost = PriceTable.firstTier.cost;
                 return NotationFormats.current.format(cost, 0, 0, false);

@@ -51,7 +51,7 @@ public final class DynamicValueSupplier implements Supplier3 {
 			}
 
 			case 0: {
-				ReplicantiUtils.autoEPBuy = false;
+				ReplicantiUtils.autoBuyEnabled = false;
 
 				break;
 			}

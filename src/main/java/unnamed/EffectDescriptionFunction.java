@@ -43,7 +43,7 @@ public final class EffectDescriptionFunction implements ValueFunction {
                 final List basicUpgrades = ImaginaryUpgrades.basicUpgrades;
                 if (tierNum < basicUpgrades.size()) {
                     ((BasicImaginaryUpgrade)basicUpgrades.get(tierNum)).getClass();
-                    if (!PelleCelestial.isPelleActive() && !ImaginaryUpgrades.upgradeNineteen.canApply()) {
+                    if (!PelleCelestial.isPelleActive() && !ImaginaryUpgrades.upgradeNineteen.isEffectActive()) {
                         return false;
                     }
                 }
