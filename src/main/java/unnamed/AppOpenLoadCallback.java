@@ -22,7 +22,7 @@ public final class AppOpenLoadCallback extends BaseTextElement {
         if (activity == null) return;
         // A failed load clears the pending ad and cancels any show waiting for resume.
         activity.pendingAppOpenAd = null;
-        activity.adLoading = false;
+        activity.setAdLoading(false);
         activity.showAdOnResume = false;
     }
 
@@ -41,7 +41,7 @@ public final class AppOpenLoadCallback extends BaseTextElement {
         callbackHolder.callback = new AdEventForwarder(activity);
         activity.pendingAppOpenAd = ad;
         activity.adLoadedTime = SystemClock.elapsedRealtime();
-        activity.adLoading = false;
+        activity.setAdLoading(false);
 
         // Shows at once only when a resume asked for an ad while this one was loading.
         if (activity.showAdOnResume) {

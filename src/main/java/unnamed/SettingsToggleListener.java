@@ -179,7 +179,7 @@ public final class SettingsToggleListener implements View.OnClickListener
                 button.setText(text);
             }
             // Only the label style changes here; the bottom buttons are refreshed, not rebuilt.
-            activity.refreshBottomButtonText();
+            activity.updateBottomButtonsText();
 
             activity.saveIntPreference(GameOptions.bottomButtonsText.ordinal(), "bottomButtonsText");
             break;

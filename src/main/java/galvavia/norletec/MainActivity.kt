@@ -21560,4 +21560,16 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         currentUser = firebaseAuth.currentUser
         updateShopSignIn()
     }
+
+    // ---- Wave 24 (helper m2) ----
+    /**
+     * SettingsClickListener3, SettingsToggleListener: the label style of the bottom buttons changed,
+     * so their text bitmaps are made again and shown, as after a change of their text colour.
+     */
+    fun updateBottomButtonsText() {
+        setupBottomButtonBitmaps()
+        updateBottomButtonImages()
+    }
+    /** MainActivityClickHandler: the rewarded ad that is being shown (set when it is shown). */
+    @JvmField var currentLoader: RewardedAd? = null
 }
