@@ -21238,6 +21238,17 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 cancelAction, dontShowAgainText, dontShowAgainChecked, extraProvider
             )
         }
+
+        // ---- Wave 24 (helper m2) ----
+        /**
+         * MainActivityOptionsKt (tab bar refresh while Doomed): the selection moves to navigation
+         * item [item]; it becomes the current item and its subtab is shown.
+         */
+        @JvmStatic
+        fun selectTabItem(activity: MainActivity, item: unnamed.HideableItem) {
+            currentItem = item
+            activity.switchTab(item, false, false)
+        }
     }
 
     // ---- Members the Java view binders and listeners use (wave 22, helper a) ----
@@ -21572,4 +21583,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
     /** MainActivityClickHandler: the rewarded ad that is being shown (set when it is shown). */
     @JvmField var currentLoader: RewardedAd? = null
+    /**
+     * AchievementUiHelper, selectTabItem: opens the subtab of navigation item [item] (the item's id
+     * is the subtab's name), as openSubtab does.
+     */
+    fun switchTab(item: unnamed.HideableItem, record: Boolean, forceInvalidation: Boolean) =
+        openSubtab(GameTabs.findSubtab(item.id), record, forceInvalidation)
 }
