@@ -21589,4 +21589,21 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      */
     fun switchTab(item: unnamed.HideableItem, record: Boolean, forceInvalidation: Boolean) =
         openSubtab(GameTabs.findSubtab(item.id), record, forceInvalidation)
+    /**
+     * MainActivityOptions (bottom navigation style): fills the secondary tab bar with [subtabs], as
+     * selecting a main tab does (mainTabListener), and selects the current subtab when it is one
+     * of them; the selections made here open no tab.
+     */
+    fun setSubtabs(subtabs: List<Ranked>) {
+        isUpdatingTabs = false
+        secondaryTabLayout.removeAllTabs()
+        for (subtab in subtabs) {
+            secondaryTabLayout.addTab(secondaryTabLayout.newTab().setText(subtab.symbol))
+        }
+        setTabLongClickListeners(subtabs.map { it.name })
+        secondaryTabLayout.getTabAt(subtabs.indexOf(GameTabs.currentSubtab))?.select()
+        isUpdatingTabs = true
+    }
+    /** MainActivityOptionsKt (bottom navigation style): setSubtabs for the navigation items [items] of a main tab. */
+    fun updateTopTabs(items: List<*>) = setSubtabs(items.map { GameTabs.findSubtab((it as unnamed.HideableItem).id) })
 }
