@@ -2399,7 +2399,7 @@ public abstract class MainActivityOptions {
             }
         }
         updateTabLabels(activity);
-        activity.updateNavigationLayout();
+        activity.updateBottomNavigation();
     }
 
     public static final void updateMaxOfflineTicksText(MainActivity activity) {
