@@ -1829,7 +1829,7 @@ public abstract class MainActivityOptionsKt {
                 }
             }
             updateTabVisibility(mainActivity);
-            mainActivity.updateTabIndicator();
+            mainActivity.updateBottomNavigation();
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("bottomNavigationBlur");
