@@ -21238,6 +21238,17 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 cancelAction, dontShowAgainText, dontShowAgainChecked, extraProvider
             )
         }
+
+        // ---- Wave 24 (helper m2) ----
+        /**
+         * MainActivityOptionsKt (tab bar refresh while Doomed): the selection moves to navigation
+         * item [item]; it becomes the current item and its subtab is shown.
+         */
+        @JvmStatic
+        fun selectTabItem(activity: MainActivity, item: unnamed.HideableItem) {
+            currentItem = item
+            activity.switchTab(item, false, false)
+        }
     }
 
     // ---- Members the Java view binders and listeners use (wave 22, helper a) ----
@@ -21560,4 +21571,39 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         currentUser = firebaseAuth.currentUser
         updateShopSignIn()
     }
+
+    // ---- Wave 24 (helper m2) ----
+    /**
+     * SettingsClickListener3, SettingsToggleListener: the label style of the bottom buttons changed,
+     * so their text bitmaps are made again and shown, as after a change of their text colour.
+     */
+    fun updateBottomButtonsText() {
+        setupBottomButtonBitmaps()
+        updateBottomButtonImages()
+    }
+    /** MainActivityClickHandler: the rewarded ad that is being shown (set when it is shown). */
+    @JvmField var currentLoader: RewardedAd? = null
+    /**
+     * AchievementUiHelper, selectTabItem: opens the subtab of navigation item [item] (the item's id
+     * is the subtab's name), as openSubtab does.
+     */
+    fun switchTab(item: unnamed.HideableItem, record: Boolean, forceInvalidation: Boolean) =
+        openSubtab(GameTabs.findSubtab(item.id), record, forceInvalidation)
+    /**
+     * MainActivityOptions (bottom navigation style): fills the secondary tab bar with [subtabs], as
+     * selecting a main tab does (mainTabListener), and selects the current subtab when it is one
+     * of them; the selections made here open no tab.
+     */
+    fun setSubtabs(subtabs: List<Ranked>) {
+        isUpdatingTabs = false
+        secondaryTabLayout.removeAllTabs()
+        for (subtab in subtabs) {
+            secondaryTabLayout.addTab(secondaryTabLayout.newTab().setText(subtab.symbol))
+        }
+        setTabLongClickListeners(subtabs.map { it.name })
+        secondaryTabLayout.getTabAt(subtabs.indexOf(GameTabs.currentSubtab))?.select()
+        isUpdatingTabs = true
+    }
+    /** MainActivityOptionsKt (bottom navigation style): setSubtabs for the navigation items [items] of a main tab. */
+    fun updateTopTabs(items: List<*>) = setSubtabs(items.map { GameTabs.findSubtab((it as unnamed.HideableItem).id) })
 }

@@ -1831,7 +1831,7 @@ public abstract class MainActivityOptionsKt {
                 }
             }
             updateTabVisibility(mainActivity);
-            mainActivity.updateTabIndicator();
+            mainActivity.updateBottomNavigation();
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("bottomNavigationBlur");
