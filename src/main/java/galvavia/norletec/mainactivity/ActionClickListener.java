@@ -54,7 +54,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 MainActivity activity = (MainActivity) this.target;
                 MainActivity owner = this.owner;
                 int index = this.index;
-                MainActivity.Companion.launchOnGameScope(new MainActivityTimeStudiesKt$loadViewsTimeStudies$10$1(index, owner, activity, null), false);
+                MainActivity.Companion.launchOnGameScope(cont -> LoadViewsChallengeTierKt.loadViewsChallengeTier(index, owner, activity, cont), false);
         }
     }
 

@@ -198,7 +198,7 @@ public final class MainButtonClickListener implements View.OnClickListener {
                         }
                     }
 
-                    MainActivity.Companion.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$11$1(this.activity, null), false);
+                    MainActivityRealityKt.resetReality(this.activity, null);
                 }
 
                 return;

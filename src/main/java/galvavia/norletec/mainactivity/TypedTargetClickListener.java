@@ -18,7 +18,7 @@ import unnamed.EpMultUpgrade;
 import unnamed.ImaginaryUpgrade;
 import unnamed.InfinityEffectUpgrade;
 import galvavia.norletec.prestige.InfinityState;
-import unnamed.RealityUpgradeEntry;
+import unnamed.FirstGroupUpgrade;
 
 /**
  * One listener type serves many clickable targets. The type byte fixes the class target is cast
@@ -69,7 +69,7 @@ public final class TypedTargetClickListener implements View.OnClickListener {
                 return;
             case 6:
                 DilationUpgrade dilationUpgrade = (DilationUpgrade) this.target;
-                MainActivityCompanion.launchOnGameScope(new MainActivityDilationKt$loadViewsDilation$5$1(dilationUpgrade, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> { dilationUpgrade.buy(); return Unit.INSTANCE; }, false);
                 return;
             case 7:
                 EpMultUpgrade epMultUpgrade = (EpMultUpgrade) this.target;
@@ -80,8 +80,8 @@ public final class TypedTargetClickListener implements View.OnClickListener {
                 MainActivityCompanion.launchOnGameScope(new MainActivityInfinityUpgradesKt$loadViewsInfinityUpgrades$1$1(infinityState, null), false);
                 return;
             case 9:
-                RealityUpgradeEntry realityUpgradeEntry = (RealityUpgradeEntry) this.target;
-                MainActivityCompanion.launchOnGameScope(new MainActivityRealityUpgradesKt$loadViewsRealityUpgrades$2$1$1(realityUpgradeEntry, null), false);
+                FirstGroupUpgrade realityUpgradeEntry = (FirstGroupUpgrade) this.target;
+                MainActivityCompanion.launchOnGameScope(cont -> { realityUpgradeEntry.performIfPossible(false); return Unit.INSTANCE; }, false);
                 return;
             case 10:
                 ImaginaryUpgrade imaginaryUpgrade = (ImaginaryUpgrade) this.target;

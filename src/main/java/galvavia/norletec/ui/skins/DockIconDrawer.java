@@ -10,7 +10,7 @@ import android.graphics.Typeface;
 import unnamed.BinaryCallback;
 import unnamed.IconFont2;
 import unnamed.Logger2;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Paints one dock icon: the label text when hasLabel is set, otherwise a white glyph chosen by the
@@ -103,6 +103,6 @@ public final class DockIconDrawer implements BinaryCallback {
                     return null;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
