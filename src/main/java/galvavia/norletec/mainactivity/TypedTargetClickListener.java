@@ -17,7 +17,7 @@ import unnamed.DilationUpgrade;
 import unnamed.EpMultUpgrade;
 import unnamed.ImaginaryUpgrade;
 import unnamed.InfinityEffectUpgrade;
-import galvavia.norletec.prestige.InfinityState;
+import galvavia.norletec.infinity.upgrades.IPMultiplierState;
 import unnamed.FirstGroupUpgrade;
 
 /**
@@ -76,8 +76,8 @@ public final class TypedTargetClickListener implements View.OnClickListener {
                 MainActivityCompanion.launchOnGameScope(new MainActivityEternityUpgradesKt$loadViewsEternityUpgrades$3$1(epMultUpgrade, null), false);
                 return;
             case 8:
-                InfinityState infinityState = (InfinityState) this.target;
-                MainActivityCompanion.launchOnGameScope(new MainActivityInfinityUpgradesKt$loadViewsInfinityUpgrades$1$1(infinityState, null), false);
+                IPMultiplierState infinityState = (IPMultiplierState) this.target;
+                MainActivityCompanion.launchOnGameScope(cont -> { infinityState.buy(false); return Unit.INSTANCE; }, false);
                 return;
             case 9:
                 FirstGroupUpgrade realityUpgradeEntry = (FirstGroupUpgrade) this.target;
