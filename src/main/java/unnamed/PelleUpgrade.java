@@ -77,7 +77,7 @@ public class PelleUpgrade extends AbstractUpgrade {
 
     @Override
     public final CostDefinition getCostDefinition() {
-        return CostDefinition.PELLE;
+        return CostDefinition.perkPointCost;
     }
 
     @Override

@@ -36,4 +36,20 @@ public final class StringUtils {
             galvavia.norletec.MainActivity activity, String message, Object action, int mask) {
         return activity.makeSnackBar(message, galvavia.norletec.MainActivity.Companion.getThemeColor(), null);
     }
+
+    /**
+     * value as text followed by suffix (the per-save preference keys of MainActivityOptions: an
+     * empty prefix or the save number, then the key name).
+     */
+    public static String concatValue(Object value, String suffix) {
+        return String.valueOf(value) + suffix;
+    }
+
+    /**
+     * Appends the string resource resId, formatted with args, and then separator to builder
+     * (UnlockRequirement's "Requirement" line before the progress).
+     */
+    public static StringBuilder appendString(int resId, Object[] args, StringBuilder builder, String separator) {
+        return builder.append(galvavia.norletec.MainActivityCompanion.getFormattedString(resId, args)).append(separator);
+    }
 }

@@ -159,7 +159,7 @@ public abstract class ShopPurchaseUtils {
         }
         if (item.equals(GlyphPurchaseItem.INSTANCE)
                 && (!Player.instance.getShopState().isSynced() || Player.instance.getShopState().isDirty())
-                && PurchaseUtils.INSTANCE.getSpentSTDs() != 0) {
+                && PurchaseUtils.purchases.getSpentSTDs() != 0) {
             Player.instance.getShopState().setDirty(true);
         }
     }
