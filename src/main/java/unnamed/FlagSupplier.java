@@ -82,7 +82,7 @@ public final class FlagSupplier implements ValueSupplier3 {
             // The chance shown is 1 over the pool size for the current news type. Ordinal 0 uses
             // the main messages, 1 the alternate ones, and any other ordinal both. With 10 main
             // and 5 alternate messages, ordinal 2 reads 1/15.
-            return BigDoubleFactory.concat(ordinal != 0 ? (ordinal != 1 ? messages.length + AlternateNewsMessages.messages.length : AlternateNewsMessages.messages.length) : messages.length, "Fact of the day: The chance of getting this newsticker is 1/", "!");
+            return BigDoubleFactory.wrap(ordinal != 0 ? (ordinal != 1 ? messages.length + AlternateNewsMessages.messages.length : AlternateNewsMessages.messages.length) : messages.length, "Fact of the day: The chance of getting this newsticker is 1/", "!");
          case 16:
             double updates = Player.current.getRecords().getTimePlayed().toDouble() / 5.0D;
             return Strings.concat("You have been playing for ", NotationFormats.current.format(updates, 2, 2, false), " updates");

@@ -129,7 +129,7 @@ public final class UpgradeValueSupplier implements ValueSupplier3 {
             // times milestone 2's effect, or 1. For example, bonus 1 with no upgrade and no
             // milestone gives 8.
             double milestoneEffect = ((PelleRiftMilestone) PelleRifts.currentRift.getMilestones().get(2)).effectOrDefault(1.0);
-            return (GlyphUtils.bonusEffect.getValue().toDouble() + 7.0 + UpgradeDefinitions.bonusUpgrade.effectOrDefault(0.0)) * milestoneEffect;
+            return (GlyphUtils.bonusEffect.getValue().toDouble() + 7.0 + UpgradeDefinitions.infConversion.effectOrDefault(0.0)) * milestoneEffect;
          }
       }
    }
