@@ -18,7 +18,7 @@ import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.player.PlayerFlags;
 import galvavia.norletec.reality.glyphs.Glyphs;
-import galvavia.norletec.shop.GlyphPurchaseItem;
+import galvavia.norletec.shop.GlyphPurchase;
 
 import kotlin.Pair;
 import kotlin.text.Regex;
@@ -110,7 +110,7 @@ public abstract class ShopPurchaseUtils {
             completePurchase(item, activity);
             return;
         }
-        if (item.equals(GlyphPurchaseItem.INSTANCE) && item.meetsStd()) {
+        if (item.equals(GlyphPurchase.INSTANCE) && item.meetsStd()) {
             if (PelleCelestial.isPelleActive()) {
                 String err2 = activity.getString(R.string.cant_buy_glyph_doomed);
                 MainActivity.showDialog(activity, null, err2, false, null, null, null, null, null, null, null, null,
@@ -157,7 +157,7 @@ public abstract class ShopPurchaseUtils {
         if (item.equals(InstantEffectShopItem.INSTANCE)) {
             activity.applyInstantShopEffect();
         }
-        if (item.equals(GlyphPurchaseItem.INSTANCE)
+        if (item.equals(GlyphPurchase.INSTANCE)
                 && (!Player.instance.getShopState().isSynced() || Player.instance.getShopState().isDirty())
                 && PurchaseUtils.purchases.getSpentSTDs() != 0) {
             Player.instance.getShopState().setDirty(true);
