@@ -37,7 +37,7 @@ import unnamed.AppOpenAdWrapper;
 import unnamed.AppOpenLoadCallback;
 import unnamed.AdRequestBuilder;
 import unnamed.BigDoubleConstants;
-import unnamed.CloudDatabaseRef;
+import com.google.firebase.database.DatabaseReference;
 import unnamed.CollectionUtils;
 import unnamed.CommonUtils2;
 import unnamed.CompositeHandler;
@@ -45,7 +45,7 @@ import unnamed.CoroutineBuilders;
 import unnamed.CosmeticSets;
 import unnamed.GlyphColors;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import unnamed.CreditPurchaseTransaction;
+import unnamed.DatabaseTransactionHandler;
 import galvavia.norletec.NotificationQueue;
 import unnamed.GameOptions;
 import unnamed.GameTabs;
@@ -182,7 +182,7 @@ public abstract class ShopPurchaseUtils {
                     return;
                 }
 
-                CloudDatabaseRef automaticBackupsAnnoyingFucking = MainActivity.userDatabase;
+                DatabaseReference automaticBackupsAnnoyingFucking = MainActivity.userDatabase;
                 if (automaticBackupsAnnoyingFucking == null) {
                     String err = activity.getString(R.string.snackbar_purchase_pending);
                     NotificationQueue.enqueue(activity.makeSnackBar(err, MainActivity.Companion.getThemeColor(), null), null);
@@ -215,7 +215,7 @@ public abstract class ShopPurchaseUtils {
                 pairs[5] = new Pair<>("creditedAt", Long.valueOf(System.currentTimeMillis()));
                 Map data = kotlin.collections.MapsKt.mapOf(pairs);
 
-                automaticBackupsAnnoyingFucking.child("iaps").runTransaction(new CreditPurchaseTransaction(
+                automaticBackupsAnnoyingFucking.child("iaps").runTransaction(new DatabaseTransactionHandler(
                         storeRefBecauseFirebaseIsWeirdAndHasAllergyToFullstops, amount, data, token, activity,
                         billingClient, purchase));
                 return;
