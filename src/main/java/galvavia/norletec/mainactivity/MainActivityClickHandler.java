@@ -26,9 +26,9 @@ import unnamed.ErrorReporter;
 import unnamed.GameOptions;
 import unnamed.MainActivityTask;
 import unnamed.PurchaseUtils;
-import unnamed.ShopActionTask;
+import unnamed.MainActivityActions;
 import unnamed.ShopPurchaseTask;
-import unnamed.SpentStdOffer;
+import unnamed.InfinityProgressionHelper;
 import unnamed.StringUtils;
 
 /**
@@ -127,10 +127,10 @@ public final class MainActivityClickHandler implements View.OnClickListener {
                 MainActivity mainActivity5 = this.activity;
                 if (MainActivity.shopClient != null) {
                     if (MainActivity.shopProducts != null) {
-                        SpentStdOffer spentStdOffer = SpentStdOffer.sixHourOffer;
+                        InfinityProgressionHelper spentStdOffer = InfinityProgressionHelper.SIX_HOURS;
                         // When the offer cannot be afforded, a different shop coroutine runs and
                         // nothing below happens.
-                        if (spentStdOffer.canAfford()) {
+                        if (spentStdOffer.isAvailable()) {
                             // Auto prestige is turned off and the orientation is locked before
                             // either the dialog or the direct purchase. The previous requested
                             // orientation is stored before it is overwritten.
@@ -143,10 +143,10 @@ public final class MainActivityClickHandler implements View.OnClickListener {
                             // With autosave on, only the confirmation dialog is shown here. The
                             // purchase, banking and simulation are left to the dialog's tasks.
                             if (GameOptions.autoSave) {
-                                MainActivity.showDialog$default(mainActivity5, null, String.join("\n", mainActivity5.getString(R.string.shop_purchase_confirmation, String.valueOf(10)), mainActivity5.getString(R.string.shop_purchase_confirmation_2)), false, null, null, new ShopPurchaseTask(mainActivity5, (byte) 1), new ShopPurchaseTask(mainActivity5, (byte) 2), null, null, null, null, new ShopActionTask(mainActivity5, (byte) 11), null, null, 245661);
+                                MainActivity.showDialog$default(mainActivity5, null, String.join("\n", mainActivity5.getString(R.string.shop_purchase_confirmation, String.valueOf(10)), mainActivity5.getString(R.string.shop_purchase_confirmation_2)), false, null, null, new ShopPurchaseTask(mainActivity5, (byte) 1), new ShopPurchaseTask(mainActivity5, (byte) 2), null, null, null, null, new MainActivityActions(mainActivity5, (byte) 11), null, null, 245661);
                                 return;
                             }
-                            spentStdOffer.purchase();
+                            spentStdOffer.consume();
                             // 21600000 ms = 6 h × 3600 s × 1000. The same amount is banked and
                             // then simulated.
                             MainActivityViews.bankPurchasedOfflineTime(mainActivity5, 21600000L);
@@ -177,19 +177,19 @@ public final class MainActivityClickHandler implements View.OnClickListener {
                 MainActivity mainActivity6 = this.activity;
                 if (MainActivity.shopClient != null) {
                     if (MainActivity.shopProducts != null) {
-                        SpentStdOffer spentStdOffer2 = SpentStdOffer.oneDayOffer;
+                        InfinityProgressionHelper spentStdOffer2 = InfinityProgressionHelper.ONE_DAY;
                         // Same flow as the six-hour branch, with different dialog tasks and a
                         // 24-hour amount.
-                        if (spentStdOffer2.canAfford()) {
+                        if (spentStdOffer2.isAvailable()) {
                             Game.autoPrestigeEnabled = false;
                             MainActivity.originalOrientation = mainActivity6.getRequestedOrientation();
                             MainActivity.orientationOverridden = true;
                             mainActivity6.setRequestedOrientation(MainActivity.isLandscape ^ true ? 1 : 0);
                             if (GameOptions.autoSave) {
-                                MainActivity.showDialog$default(mainActivity6, null, String.join("\n", mainActivity6.getString(R.string.shop_purchase_confirmation, String.valueOf(20)), mainActivity6.getString(R.string.shop_purchase_confirmation_2)), false, null, null, new MainActivityTask(mainActivity6, (byte) 28), new MainActivityTask(mainActivity6, (byte) 29), null, null, null, null, new ShopActionTask(mainActivity6, (byte) 10), null, null, 245661);
+                                MainActivity.showDialog$default(mainActivity6, null, String.join("\n", mainActivity6.getString(R.string.shop_purchase_confirmation, String.valueOf(20)), mainActivity6.getString(R.string.shop_purchase_confirmation_2)), false, null, null, new MainActivityTask(mainActivity6, (byte) 28), new MainActivityTask(mainActivity6, (byte) 29), null, null, null, null, new MainActivityActions(mainActivity6, (byte) 10), null, null, 245661);
                                 return;
                             }
-                            spentStdOffer2.purchase();
+                            spentStdOffer2.consume();
                             // 86400000 ms = 24 h × 3600 s × 1000.
                             MainActivityViews.bankPurchasedOfflineTime(mainActivity6, 86400000L);
                             OfflineProgressHelper.simulateOfflineProgress(mainActivity6, 86400000L, null);
