@@ -102,7 +102,7 @@ import unnamed.DesignSkinTheme;
 import unnamed.DialogButtonListener;
 import unnamed.DialogController;
 import galvavia.norletec.NotificationQueue;
-import unnamed.DimBoostPrestige;
+import unnamed.DimBoostActions;
 import unnamed.DimensionUtils;
 import unnamed.EmptyTreeNode;
 import unnamed.ErrorReporter2;
@@ -2192,7 +2192,7 @@ public abstract class MainActivityOptions {
                 if (!studyPresetEnabled) {
                     int ordinal = id.ordinal();
                     if (ordinal == 2) {
-                        affordable = DimBoostPrestige.canBoost(new CostCalculator().computeRequirement(1.0));
+                        affordable = DimBoostActions.canBuy(new CostCalculator().computeRequirement(1.0));
                     } else if (ordinal == 3) {
                         GalaxyCostCalculator calculator = new GalaxyCostCalculator();
                         long galaxies = Player.mode.getGalaxies();
