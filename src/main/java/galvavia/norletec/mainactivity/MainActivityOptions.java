@@ -240,7 +240,7 @@ public abstract class MainActivityOptions {
         }
         activity.getNewDimensionButton().setOnClickListener(new PanelOpenClickListener((byte) 26));
         activity.getEternityButton().setOnClickListener(new DialogButtonListener((byte) 13));
-        activity.getInfinityButton().setOnClickListener(new OptionsClickHandler(activity, (byte) 12));
+        activity.getInfinityButton().setOnClickListener(new unnamed.ActionClickListener2(activity, 14));
         DesignSkinTheme designSkinTheme = DesignSkinTheme.INSTANCE;
         Number num;
         // Only the DESIGN skin recolors the accent button. Other skins keep the color from the
@@ -1013,7 +1013,7 @@ public abstract class MainActivityOptions {
             Intrinsics.throwUninitializedPropertyAccessException("loadWebCloudSave1Button");
             throw null;
         }
-        button3.setOnClickListener(new OptionsClickHandler(activity, (byte) 5));
+        button3.setOnClickListener(new unnamed.SettingsClickListener(activity, 25));
         Button webCloudSave2 = (Button) activity.findViewById(R.id.loadWebCloudSave2Button);
         webCloudSave2.getClass();
         activity.loadWebCloudSave2Button = webCloudSave2;
@@ -1023,7 +1023,7 @@ public abstract class MainActivityOptions {
             Intrinsics.throwUninitializedPropertyAccessException("loadWebCloudSave2Button");
             throw null;
         }
-        button4.setOnClickListener(new OptionsClickHandler(activity, (byte) 6));
+        button4.setOnClickListener(new unnamed.SettingsClickListener(activity, 26));
         Button webCloudSave3 = (Button) activity.findViewById(R.id.loadWebCloudSave3Button);
         webCloudSave3.getClass();
         activity.loadWebCloudSave3Button = webCloudSave3;
@@ -1033,7 +1033,7 @@ public abstract class MainActivityOptions {
             Intrinsics.throwUninitializedPropertyAccessException("loadWebCloudSave3Button");
             throw null;
         }
-        button5.setOnClickListener(new OptionsClickHandler(activity, (byte) 8));
+        button5.setOnClickListener(new unnamed.SettingsClickListener(activity, 27));
         View startSpeedrunButton = (Button) activity.findViewById(R.id.startSpeedrunButton);
         startSpeedrunButton.getClass();
         startSpeedrunButton.setOnClickListener(new unnamed.SettingsClickListener(activity, 29));
