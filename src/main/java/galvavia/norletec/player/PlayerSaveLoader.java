@@ -51,8 +51,6 @@ import unnamed.ListUtils;
 import unnamed.MiscUtils;
 import unnamed.NotationFormats;
 import unnamed.NumericConstants;
-import unnamed.PelleRebuyable;
-import unnamed.PelleRebuyables;
 import unnamed.RaPetBase;
 import unnamed.StudyDefinitions;
 import unnamed.TimeSpan;
@@ -1378,7 +1376,7 @@ public final class PlayerSaveLoader {
         for (int i = 0; i < rebuyablesLength; i++) {
             // For example, index 4 reads the last Pelle rebuyable and index 5 reads entry 0 of
             // UpgradeDefinitions.all. Every resulting key must be present in the save.
-            String key = (i < 5) ? ((PelleRebuyable) PelleRebuyables.all.get(i)).id
+            String key = (i < 5) ? ((ExponentialUpgrade) UpgradeDefinitions.basicUpgrades.get(i)).label
                     : ((ExponentialUpgrade) UpgradeDefinitions.all.get(i - 5)).id;
             player.getCelestials().getPelle().getRebuyables()[i] = rebuyables.get(key).getAsLong();
         }
