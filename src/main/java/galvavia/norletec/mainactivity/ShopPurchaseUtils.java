@@ -18,7 +18,7 @@ import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.player.PlayerFlags;
 import galvavia.norletec.reality.glyphs.Glyphs;
-import galvavia.norletec.shop.GlyphPurchaseItem;
+import galvavia.norletec.shop.GlyphPurchase;
 
 import kotlin.Pair;
 import kotlin.text.Regex;
@@ -37,7 +37,7 @@ import unnamed.AppOpenAdWrapper;
 import unnamed.AppOpenLoadCallback;
 import unnamed.AdRequestBuilder;
 import unnamed.BigDoubleConstants;
-import unnamed.CloudDatabaseRef;
+import com.google.firebase.database.DatabaseReference;
 import unnamed.CollectionUtils;
 import unnamed.CommonUtils2;
 import unnamed.CompositeHandler;
@@ -45,7 +45,7 @@ import unnamed.CoroutineBuilders;
 import unnamed.CosmeticSets;
 import unnamed.GlyphColors;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import unnamed.CreditPurchaseTransaction;
+import unnamed.DatabaseTransactionHandler;
 import galvavia.norletec.NotificationQueue;
 import unnamed.GameOptions;
 import unnamed.GameTabs;
@@ -110,7 +110,7 @@ public abstract class ShopPurchaseUtils {
             completePurchase(item, activity);
             return;
         }
-        if (item.equals(GlyphPurchaseItem.INSTANCE) && item.meetsStd()) {
+        if (item.equals(GlyphPurchase.INSTANCE) && item.meetsStd()) {
             if (PelleCelestial.isPelleActive()) {
                 String err2 = activity.getString(R.string.cant_buy_glyph_doomed);
                 MainActivity.showDialog(activity, null, err2, false, null, null, null, null, null, null, null, null,
@@ -157,9 +157,9 @@ public abstract class ShopPurchaseUtils {
         if (item.equals(InstantEffectShopItem.INSTANCE)) {
             activity.applyInstantShopEffect();
         }
-        if (item.equals(GlyphPurchaseItem.INSTANCE)
+        if (item.equals(GlyphPurchase.INSTANCE)
                 && (!Player.instance.getShopState().isSynced() || Player.instance.getShopState().isDirty())
-                && PurchaseUtils.INSTANCE.getSpentSTDs() != 0) {
+                && PurchaseUtils.purchases.getSpentSTDs() != 0) {
             Player.instance.getShopState().setDirty(true);
         }
     }
@@ -182,7 +182,7 @@ public abstract class ShopPurchaseUtils {
                     return;
                 }
 
-                CloudDatabaseRef automaticBackupsAnnoyingFucking = MainActivity.userDatabase;
+                DatabaseReference automaticBackupsAnnoyingFucking = MainActivity.userDatabase;
                 if (automaticBackupsAnnoyingFucking == null) {
                     String err = activity.getString(R.string.snackbar_purchase_pending);
                     NotificationQueue.enqueue(activity.makeSnackBar(err, MainActivity.Companion.getThemeColor(), null), null);
@@ -215,7 +215,7 @@ public abstract class ShopPurchaseUtils {
                 pairs[5] = new Pair<>("creditedAt", Long.valueOf(System.currentTimeMillis()));
                 Map data = kotlin.collections.MapsKt.mapOf(pairs);
 
-                automaticBackupsAnnoyingFucking.child("iaps").runTransaction(new CreditPurchaseTransaction(
+                automaticBackupsAnnoyingFucking.child("iaps").runTransaction(new DatabaseTransactionHandler(
                         storeRefBecauseFirebaseIsWeirdAndHasAllergyToFullstops, amount, data, token, activity,
                         billingClient, purchase));
                 return;
