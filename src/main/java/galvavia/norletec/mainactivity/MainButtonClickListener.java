@@ -198,7 +198,7 @@ public final class MainButtonClickListener implements View.OnClickListener {
                         }
                     }
 
-                    MainActivityRealityKt.resetReality(this.activity, null);
+                    this.activity.confirmRealityReset(null);
                 }
 
                 return;
