@@ -67,9 +67,9 @@ public abstract class GlyphScoreUtil {
 
         // Both infinity types always score +infinity, so bestGlyph prefers them. The excluded type
         // always scores -infinity.
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(glyph.getType(), GlyphTypes.INFINITY_TYPE_1) && !kotlin.jvm.internal.Intrinsics.areEqual(glyph.getType(), GlyphTypes.INFINITY_TYPE_2))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(glyph.getType(), GlyphTypes.REALITY) && !kotlin.jvm.internal.Intrinsics.areEqual(glyph.getType(), GlyphTypes.COMPANION))
         {
-            if (kotlin.jvm.internal.Intrinsics.areEqual(glyph.getType(), GlyphTypes.EXCLUDED_TYPE))
+            if (kotlin.jvm.internal.Intrinsics.areEqual(glyph.getType(), GlyphTypes.CURSED))
                 return Double.NEGATIVE_INFINITY;
 
             if (!glyph.getType().hasGeneratedFlag())
@@ -146,7 +146,7 @@ public abstract class GlyphScoreUtil {
                 // Unlocked glyphs with a positive log value score minus their current amount, so a
                 // smaller amount ranks higher. All others get -infinity.
                 UpgradeCost theGlyph = glyph.getGlyphInfo();
-                if (theGlyph.isUnlocked() && GlyphLogger.logValueOf(glyph) > 0.0D) {
+                if (theGlyph.isUnlocked() && GlyphValues.refinementValue(glyph) > 0.0D) {
                     score = -theGlyph.getCurrentAmount();
                 } else {
                     score = Double.NEGATIVE_INFINITY;
@@ -156,7 +156,7 @@ public abstract class GlyphScoreUtil {
             case 6:
                 if (glyph.getGlyphInfo().isUnlocked())
                 {
-                    score = GlyphLogger.logValueOf(glyph);
+                    score = GlyphValues.refinementValue(glyph);
                 } else
                 {
                     score = Double.NEGATIVE_INFINITY;
