@@ -14,6 +14,7 @@ import galvavia.norletec.BigDouble;
 import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
 import galvavia.norletec.cache.GameCache;
+import galvavia.norletec.celestials.ra.RaCharacterLevels;
 import galvavia.norletec.infinity.replicanti.ReplicantiUtils;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.reality.glyphs.Glyphs;
@@ -206,7 +207,7 @@ public final class FormulaHelpProvider implements ValueSupplier {
 			}
 			case 9: {
 				// Negative day counts are raised to 0 before they reach the graph.
-				double max2 = Math.max(Player.mode.getRecords().getThisReality().getTime().totalDays(), 0.0);
+				double max2 = Math.max(Player.mode.getRecords().getThisReality().getTime().toDays(), 0.0);
 				RealityUpgrade upgradeTwentyThree = RealityUpgrades.upgradeTwentyThree;
 				return new UpgradeConfig(new BigDouble(max2), false, null, upgradeTwentyThree.getName(),
 						upgradeTwentyThree.effectValue(), null, null, null, null, null, null,
@@ -269,7 +270,7 @@ public final class FormulaHelpProvider implements ValueSupplier {
 				UpgradeConfig upgradeConfig;
 				// The enhanced variant scales with the square root of the Teresa level.
 				if (upgrade.isEnhanced() && enhancement != null) {
-					int level = Teresa.INSTANCE.getLevel();
+					int level = RaCharacterLevels.teresa.level();
 					// The factor is √T / 150, applied to the double logarithm in the displayed
 					// formula. For example, T = 9 gives 0.02.
 					double factor = Math.sqrt(level) / 150.0;
@@ -296,7 +297,7 @@ public final class FormulaHelpProvider implements ValueSupplier {
 				// This uses the same enhancement rule as the this-eternity case. The displayed
 				// formula differs only by the + 100 inside the inner logarithm.
 				if (upgrade.isEnhanced() && enhancement != null) {
-					int level = Teresa.INSTANCE.getLevel();
+					int level = RaCharacterLevels.teresa.level();
 					double factor = Math.sqrt(level) / 150.0;
 					String name = enhancement.getName();
 					BigDouble effect = enhancement.getEffect();
@@ -319,7 +320,7 @@ public final class FormulaHelpProvider implements ValueSupplier {
 				// Without the enhancement, or when it is null, the upgrade's own name and effect
 				// are shown with the default formula.
 				if (upgrade.isEnhanced() && enhancement != null) {
-					int level = Teresa.INSTANCE.getLevel();
+					int level = RaCharacterLevels.teresa.level();
 					// The factor is the exponent 1.5 · √T from the displayed formula. For example,
 					// T = 4 gives 3.
 					double factor = Math.sqrt(level) * 1.5;
@@ -376,7 +377,7 @@ public final class FormulaHelpProvider implements ValueSupplier {
 				BigDouble copy7 = BigDoubleConstants.SLOWEST_CHALLENGE_MARK.copy();
 				// The worst challenge time is floored at 0.001 so that 50 / x stays finite. At
 				// that floor 50 / 0.001 = 50,000, which the formula then caps at 30,000.
-				double max = Math.max(((DoubleHolder) GameCache.worstChallengeTime.get()).getDouble(), 0.001);
+				double max = Math.max(((TimeSpan) GameCache.worstChallengeTime.get()).amount(), 0.001);
 				String name = MainActivityCompanion.getFormattedString(R.string.break_infinity_upgrade_4);
 				BigDouble effect = UpgradeSources.challengeMult.getEffect();
 				return new UpgradeConfig(new BigDouble(max), false, copy7, name, effect, null, null, null, null, null,
