@@ -136,7 +136,7 @@ public final class GlyphBitmapCache {
                 // A caller's bitmap fixes the size. Otherwise a positive sizeOverride is used,
                 // else 300.
                 int size = out == null ? (sizeOverride != null && sizeOverride > 0 ? sizeOverride : 300) : out.getWidth();
-                boolean cacheAllowed = !kotlin.jvm.internal.Intrinsics.areEqual(glyph != null ? glyph.getType() : null, GlyphTypes.uncached)
+                boolean cacheAllowed = !kotlin.jvm.internal.Intrinsics.areEqual(glyph != null ? glyph.getType() : null, GlyphTypes.REALITY)
                         && !useBaseColors && themeOverride_ == null;
                 // Empty slots get fixed ids: -1 when not equipped, -2 for equipped slots below the
                 // boundary, and -3 for the rest. A glyph whose id is null leaves this null, so it
@@ -245,7 +245,7 @@ public final class GlyphBitmapCache {
                         cosmetic = type;
                     }
 
-                    boolean renderAsStarDust = kotlin.jvm.internal.Intrinsics.areEqual(type, GlyphTypes.starDust);
+                    boolean renderAsStarDust = kotlin.jvm.internal.Intrinsics.areEqual(type, GlyphTypes.COMPANION);
                     boolean renderAsInfinity = kotlin.jvm.internal.Intrinsics.areEqual(type, GlyphTypes.INFINITY);
                     // Badges appear only on equipped glyphs, and each badge also needs its own
                     // option to be on.
@@ -294,7 +294,7 @@ public final class GlyphBitmapCache {
                                 break;
                             case 6: {
                                 double odds;
-                                if (UpgradeRegistry2.upgradeNine.isUnlocked() && glyph.getType().isBasicType()) {
+                                if (UpgradeRegistry2.upgradeNine.isUnlocked() && glyph.getType().isBasic()) {
                                     // For example, level 100 gives 1e6 / 1e8 * 0.05 = 0.0005, and
                                     // rarity 50 then gives odds of 0.00025.
                                     double levelFactor = Math.pow(glyph.getLevel(), 3.0) / 1E08 * 0.05;
@@ -324,7 +324,7 @@ public final class GlyphBitmapCache {
                         if (kotlin.jvm.internal.Intrinsics.areEqual(glyph.getCosmetic(), type) && renderAsInfinity) {
                             glyphColorTemp = null;
                         } else {
-                            glyphColorTemp = cosmetic.getDefaultColor();
+                            glyphColorTemp = cosmetic.getColorScheme();
                         }
                     }
                     // A theme override beats every other colour choice.
@@ -332,7 +332,7 @@ public final class GlyphBitmapCache {
                         glyphColorTemp = themeOverride_;
                     }
 
-                    int backgroundColor = glyphColorTemp != null ? glyphColorTemp.backgroundColorRes : cosmetic.getDefaultColor().backgroundColorRes;
+                    int backgroundColor = glyphColorTemp != null ? glyphColorTemp.color : cosmetic.getColorScheme().color;
                     int bgColor = activity.getColor(backgroundColor);
                     GlyphColor rarityColor;
                     if (glyphColorTemp == null) {
@@ -341,7 +341,7 @@ public final class GlyphBitmapCache {
                         } else {
                             // White-backed types use the on-white rarity tints so the tint stays
                             // visible.
-                            boolean onWhite = type.getDefaultColor().backgroundColorRes == galvavia.norletec.R.color.WHITE;
+                            boolean onWhite = type.getColorScheme().color == galvavia.norletec.R.color.WHITE;
                             int tint = player.getOptions().useAlternateRarityColors()
                                     ? (onWhite ? rarityTier.altLightColor : rarityTier.altDarkColor)
                                     : (onWhite ? rarityTier.lightColor : rarityTier.darkColor);
@@ -447,14 +447,14 @@ public final class GlyphBitmapCache {
 
                         for (GlyphEffect it : (Iterable<GlyphEffect>) effects) {
                             // Indices count from the type's smallest effect id.
-                            effectIndices.add(Integer.valueOf(it.id - glyph.getType().getMinWebBitmask()));
+                            effectIndices.add(Integer.valueOf(it.bitIndex - glyph.getType().getMinWebBitmask()));
                         }
 
                         for (Object n : effectIndices) {
                             int dotIndex = ((Number) n).intValue();
                             double position;
                             double step;
-                            if (kotlin.jvm.internal.Intrinsics.areEqual(type, GlyphTypes.octant)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(type, GlyphTypes.EFFARIG)) {
                                 dotIndex++;
                                 position = dotIndex;
                                 step = 0.7853981633974483;

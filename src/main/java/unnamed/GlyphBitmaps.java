@@ -78,10 +78,10 @@ public final class GlyphBitmaps {
      * discards the matching argument. Bit 0x10 turns effect info on, but only for large size. Bits
      * 0x20 and 0x100 work inverted: when clear, detail is ignored and the alt cache is chosen.
      */
-    public static Bitmap getGlyphBitmap(Glyph glyph, int index, boolean largeSize, Context context, ThemeColor colorOverride, boolean isProtected, Bitmap target, Canvas canvas, Integer cacheId, Integer sizeOverride, int flags) {
+    public static Bitmap getGlyphBitmap(Glyph glyph, int index, boolean largeSize, Context context, LabelStyle colorOverride, boolean isProtected, Bitmap target, Canvas canvas, Integer cacheId, Integer sizeOverride, int flags) {
         boolean showEffectsInGlyphs = ((flags & 0x10) != 0) ? largeSize : false;
         boolean ignoreDetail = (flags & 0x20) == 0;
-        ThemeColor colorOverrideCollapsed = (flags & 0x40) == 0 ? colorOverride : null;
+        LabelStyle colorOverrideCollapsed = (flags & 0x40) == 0 ? colorOverride : null;
         boolean isProtectedCollapsed = !((flags & 0x80) != 0) && isProtected;
         boolean cache = (flags & 0x100) == 0;
         Bitmap target2 = (flags & 0x200) == 0 ? target : null;
@@ -262,7 +262,7 @@ public final class GlyphBitmaps {
             // Color precedence, lowest first: parsed custom color, then cosmetic type color (null
             // for a cursed glyph whose cosmetic type is its own type), then the override argument.
             GlyphType shapeType = glyph.getCosmetic() != null ? glyph.getCosmetic() : type;
-            ThemeColor customColor = null;
+            LabelStyle customColor = null;
             if (glyph.getCustomColor() != null) {
                 String g = glyph.getCustomColor();
                 customColor = ThemeColorParser.parse(g);
@@ -274,22 +274,22 @@ public final class GlyphBitmaps {
                 customColor = colorOverrideCollapsed;
             }
 
-            int base = customColor != null ? customColor.attr : shapeType.getColorInfo().attr;
+            int base = customColor != null ? customColor.color : shapeType.getColorInfo().color;
             int colorBase = ThemeUtils.resolveColor(context, base);
 
-            ThemeColor strokeColorTheme;
+            LabelStyle strokeColorTheme;
             if (customColor == null) {
                 if (shapeType.usesTypeColor()) {
                     // For a cursed glyph with no secondary color, mode 0 follows night mode (black
                     // at night, white otherwise), mode 1 is white and any other mode is black.
-                    if (type != GlyphTypes.CURSED || type.getColorInfo().secondary != null) {
+                    if (type != GlyphTypes.CURSED || type.getColorInfo().name != null) {
                         strokeColorTheme = type.getColorInfo();
                     } else {
                         int cursedMode = Player.mode.getOptions().getCursedColorMode();
                         int attr = cursedMode == 0
                             ? (PlayerNightMode.isEnabled() ? R.attr.BLACK : R.attr.WHITE)
                             : (cursedMode == 1 ? R.attr.WHITE : R.attr.BLACK);
-                        strokeColorTheme = new ThemeColor(attr, 0, 14, false);
+                        strokeColorTheme = new LabelStyle(attr, 0, 14, false);
                     }
                 } else {
                     // Other shapes take the stroke color from the level threshold, choosing the
@@ -298,20 +298,20 @@ public final class GlyphBitmaps {
                     int colorIndex = Player.mode.getOptions().useAltRarityColors()
                         ? (whiteType ? levelThreshold.altLightColor : levelThreshold.altDarkColor)
                         : (whiteType ? levelThreshold.lightColor : levelThreshold.darkColor);
-                    strokeColorTheme = new ThemeColor(colorIndex, 0, 14, false);
+                    strokeColorTheme = new LabelStyle(colorIndex, 0, 14, false);
                 }
             } else {
                 strokeColorTheme = customColor;
             }
 
             if (customColor == null) {
-                if (type != GlyphTypes.CURSED || type.getColorInfo().secondary != null) {
+                if (type != GlyphTypes.CURSED || type.getColorInfo().name != null) {
                     customColor = type.getColorInfo();
                 } else {
                     int cursedMode = Player.mode.getOptions().getCursedColorMode();
                     // Same mapping as the stroke case above, written as one condition.
                     int attr = (cursedMode != 0 ? cursedMode == 1 : !PlayerNightMode.isEnabled()) ? R.attr.WHITE : R.attr.BLACK;
-                    customColor = new ThemeColor(attr, 0, 14, false);
+                    customColor = new LabelStyle(attr, 0, 14, false);
                 }
             }
 
@@ -319,7 +319,7 @@ public final class GlyphBitmaps {
             // fillTheme only sets the text color; the shape fill uses colorBase. With detail shown
             // and no override, text takes strokeColorTheme and stroke takes customColor, swapped
             // in alt color mode. Ignored detail or an override gives customColor to both.
-            ThemeColor fillTheme = ignoreDetail || altColorMode ? customColor : strokeColorTheme;
+            LabelStyle fillTheme = ignoreDetail || altColorMode ? customColor : strokeColorTheme;
             if (ignoreDetail || colorOverrideCollapsed != null || !altColorMode) {
                 strokeColorTheme = customColor;
             }
@@ -431,7 +431,7 @@ public final class GlyphBitmaps {
                 badgeTextPaint.setColor(ThemeUtils.resolveColor(context, R.attr.PURE_BLACK));
                 badgeTextPaint.setTypeface(fontFaceMedium);
 
-                badgeFillPaint.setColor(DimensionUtils.toColor(0xFFFFFF00));
+                badgeFillPaint.setColor(DimensionUtils.adjustColor(0xFFFFFF00));
                 badgeFillPaint.setStyle(Paint.Style.FILL);
 
                 badgeStrokePaint.setColor(ThemeUtils.resolveColor(context, R.attr.PURE_BLACK));
@@ -441,7 +441,7 @@ public final class GlyphBitmaps {
                 String label = MainActivity.Companion.getFormattedString(R.string.new_exclamation);
                 float textWidth = badgeTextPaint.measureText(label);
                 float paddingBadge = scale * 12.0f;
-                float rBadge = DimensionUtils.dpToPx(strokeWidth);
+                float rBadge = DimensionUtils.cornerRadius(strokeWidth);
 
                 // The fill is drawn after the stroke and covers its inner half.
                 glyphCanvas.drawRoundRect(0, 0, textWidth + paddingBadge * 2, badgeHeight, rBadge, rBadge, badgeStrokePaint);
@@ -473,7 +473,7 @@ public final class GlyphBitmaps {
                 String sacrificeIcon = "\uE09A";
                 float iconWidth = sacrificePaint.measureText(sacrificeIcon);
                 float paddingBadge = scale * 12.0f;
-                float rBadge = DimensionUtils.dpToPx(strokeWidth);
+                float rBadge = DimensionUtils.cornerRadius(strokeWidth);
 
                 glyphCanvas.drawRoundRect(0, 0, paddingBadge * 2 + iconWidth, badgeHeight, rBadge, rBadge, sacrificeStrokePaint);
                 glyphCanvas.drawRoundRect(0, 0, paddingBadge * 2 + iconWidth, badgeHeight, rBadge, rBadge, sacrificeFillPaint);
