@@ -142,10 +142,10 @@ public final class GlyphBitmaps {
                 cache2 = smallBitmaps;
             }
 
-            CachedGlyphBitmap hit2 = (CachedGlyphBitmap) cache2.get(cacheKey2);
+            KeyedBitmap hit2 = (KeyedBitmap) cache2.get(cacheKey2);
             // The stored glyph id must match, so a different glyph under a reused key is redrawn;
             // for empty slots both ids are null. On a hit, target and canvas are not drawn on.
-            if (hit2 != null && Objects.equals(hit2.glyphId, glyph != null ? glyph.getId() : null)) {
+            if (hit2 != null && Objects.equals(hit2.key, glyph != null ? glyph.getId() : null)) {
                 return hit2.bitmap;
             }
         }
@@ -328,9 +328,9 @@ public final class GlyphBitmaps {
             // otherwise.
             int textColor = colorOverrideCollapsed != null
                 ? ThemeUtils.resolveColor(context, base == R.attr.WHITE ? R.attr.BLACK : R.attr.WHITE)
-                : (fillTheme.isRaw ? fillTheme.color : ThemeUtils.resolveColor(context, fillTheme.color));
+                : (fillTheme.isRawColor ? fillTheme.color : ThemeUtils.resolveColor(context, fillTheme.color));
 
-            int strokeColor = strokeColorTheme.isRaw ? strokeColorTheme.color : ThemeUtils.resolveColor(context, strokeColorTheme.color);
+            int strokeColor = strokeColorTheme.isRawColor ? strokeColorTheme.color : ThemeUtils.resolveColor(context, strokeColorTheme.color);
 
             fillPaint.setColor(colorBase);
 
@@ -496,7 +496,7 @@ public final class GlyphBitmaps {
             // A copy is cached, so later drawing into the returned bitmap or a reused target
             // cannot change the cached image.
             Bitmap copy = bitmap.copy(bitmap.getConfig(), bitmap.isMutable());
-            CachedGlyphBitmap entry = new CachedGlyphBitmap(glyph != null ? glyph.getId() : null, copy);
+            KeyedBitmap entry = new KeyedBitmap(glyph != null ? glyph.getId() : null, copy);
             if (cache) {
                 altBitmaps.put(cacheKey2, entry);
             } else if (largeSize) {
