@@ -18,6 +18,8 @@ import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.dimension.antimatter.AntimatterDimensionState;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.reality.automator.AutomatorBackend;
+import galvavia.norletec.reality.automator.ScriptData;
+import galvavia.norletec.reality.automator.ScriptItem;
 
 import kotlin.text.Regex;
 
@@ -58,11 +60,11 @@ public final class GameActionFunction implements ValueFunction {
                     // inside the string do not break deserialization.
                     String replaceAll = new Regex("\\s+").replace(s, "");
                     String s2;
-                    AutomatorScript newScript = AutomatorBackend.deserialize(replaceAll);
+                    ScriptData newScript = AutomatorBackend.INSTANCE.parseScript(replaceAll);
                     if (newScript == null) {
                         // If the full parse fails, the header-only parse is tried, so a string
                         // with just a valid header still gets a preview.
-                        newScript = AutomatorBackend.deserializeHeaderOnly(replaceAll);
+                        newScript = AutomatorBackend.INSTANCE.parseAutomatorData(replaceAll);
                     }
                     if (newScript == null) {
                         s2 = GameUtils.getFormattedString(StringResourceIds.invalid_automator_string);
@@ -89,7 +91,7 @@ public final class GameActionFunction implements ValueFunction {
                         if (!list.isEmpty()) {
                             int i2 = 0;
                             // Count non-empty presets that the import would replace with different content
-                            for (StudyPresetEntry entry : (List<StudyPresetEntry>) list) {
+                            for (ScriptItem entry : (List<ScriptItem>) list) {
                                 // entry.slot indexes the preset array directly. An out-of-range
                                 // slot throws and is reported through the catch below as an
                                 // invalid string.
@@ -104,7 +106,7 @@ public final class GameActionFunction implements ValueFunction {
                                 }
                             }
                             sb.append(GameUtils.getFormattedString(StringResourceIds.study_presets) + " ");
-                            for (StudyPresetEntry entry2 : (List<StudyPresetEntry>) list) {
+                            for (ScriptItem entry2 : (List<ScriptItem>) list) {
                                 String str3 = entry2.name;
                                 int i3 = entry2.slot;
                                 if (CharSequenceUtils.isBlank(str3)) {
@@ -136,7 +138,7 @@ public final class GameActionFunction implements ValueFunction {
                                 newLinkedHash.add(((Map.Entry) constant).getKey());
                             }
                             boolean z2 = false;
-                            for (StringPair pair : (List<StringPair>) list2) {
+                            for (KeyValuePair pair : (List<KeyValuePair>) list2) {
                                 // Only a name that already exists with a different value counts as
                                 // an overwrite. The loop stops at the first one.
                                 if (newLinkedHash.contains(pair.key) && !kotlin.jvm.internal.Intrinsics.areEqual(Player.current.getReality().getAutomator().getConstants().get(pair.key), pair.value)) {
@@ -146,7 +148,7 @@ public final class GameActionFunction implements ValueFunction {
                             }
                             // The imported names must be added after the overwrite check,
                             // otherwise every new name would look like an existing one.
-                            for (StringPair pair2 : (List<StringPair>) list2) {
+                            for (KeyValuePair pair2 : (List<KeyValuePair>) list2) {
                                 newLinkedHash.add(pair2.key);
                             }
                             // Number of names over the limit of 30. Example: 25 existing names
@@ -156,7 +158,7 @@ public final class GameActionFunction implements ValueFunction {
                             sb.append(GameUtils.getFormattedString(StringResourceIds.constants) + " ");
                             Iterator it4 = list2.iterator();
                             while (it4.hasNext()) {
-                                sb.append("\"" + ((StringPair) it4.next()).key + "\", ");
+                                sb.append("\"" + ((KeyValuePair) it4.next()).key + "\", ");
                             }
                             sb.deleteCharAt(sb.length() - 1);
                             sb.deleteCharAt(sb.length() - 1);

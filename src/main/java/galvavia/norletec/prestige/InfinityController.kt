@@ -87,6 +87,7 @@ object InfinityController {
     }
 
     /** Computes the Infinity Points gained by an Infinity */
+    @JvmStatic
     fun getInfinityGain(): BigDouble {
         // A smaller divisor gives more IP. At 1e308 antimatter, 308 gives 10^(1 - 0.75), about
         // 1.78, and 285 gives 10^(1.081 - 0.75), about 2.14.

@@ -7,11 +7,22 @@ import unnamed.KeyValuePair
  * the study presets and constants that came with it.
  */
 data class ScriptData(
+    @JvmField
     val name: String,
+    @JvmField
     val content: String,
+    @JvmField
     val studyPresets: List<ScriptItem>,
+    @JvmField
     val constants: List<KeyValuePair>,
 )
 
 /** A study preset carried by an exported script: the preset slot, its name and its study string. */
-class ScriptItem(val slot: Int, val name: String, val studies: String)
+class ScriptItem(
+    @JvmField
+    val slot: Int,
+    @JvmField
+    val name: String,
+    @JvmField
+    val studies: String
+)
