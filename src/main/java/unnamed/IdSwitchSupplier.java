@@ -7,7 +7,7 @@ import galvavia.norletec.player.Player;
 import galvavia.norletec.celestials.laitela.Laitela;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.celestials.pelle.PelleEffect;
-import galvavia.norletec.celestials.v.VCelestial;
+import galvavia.norletec.celestials.vcelestial.VCelestial;
 import galvavia.norletec.eternity.dilation.DilationUpgrades;
 import galvavia.norletec.prestige.Eternity;
 import galvavia.norletec.prestige.InfinityController;
@@ -112,7 +112,7 @@ public final class IdSwitchSupplier implements Supplier3 {
 				return ConstantValues.caseFifteenValue;
 			}
 			case 16: {
-				return VCelestial.instance.isRunning();
+				return VCelestial.INSTANCE.isRunning();
 			}
 			case 17: {
 				boolean laitelaRunning = Laitela.instance.isRunning();
