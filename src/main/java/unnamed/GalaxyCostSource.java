@@ -126,7 +126,7 @@ public final class GalaxyCostSource implements Supplier3 {
                 double log = Math.max(0.0, Player.instance.getStats().getAmount().log10() / 1E06);
                 double str = (PelleStub.strengthEffect.getCap().toDouble() * log + 1.0) * some;
                 NumberFormatter fmt = NumberFormatter.INSTANCE;
-                return StringConcat.concat(
+                return StringJoiner.concat(
                     NumberFormatter.formatInt(count),
                     ", ",
                     NumberFormatter.formatWithDefaults(fmt, str, 2, 2, 8),
@@ -154,7 +154,7 @@ public final class GalaxyCostSource implements Supplier3 {
                 double sum = prev + gain;
                 double some = DimensionTabs.getStrength();
                 NumberFormatter fmt = NumberFormatter.INSTANCE;
-                return StringConcat.concat(
+                return StringJoiner.concat(
                     NumberFormatter.formatDecimal(sum, 6),
                     ", ",
                     NumberFormatter.formatWithDefaults(fmt, some, 2, 2, 8),

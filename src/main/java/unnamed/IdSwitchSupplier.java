@@ -48,7 +48,7 @@ public final class IdSwitchSupplier implements Supplier3 {
 				// from 308 to 300.
 				double remaining = 308.0 - PelleGalaxies.recursionGalaxy.getEffect().toDouble();
 				NumberFormatter numberFormatter = NumberFormatter.INSTANCE;
-				return StringJoiner.join("log(IP)/", NumberFormatter.formatIntPlain(308), " ➜ log(IP)/", NumberFormatter.formatFixed(remaining, 2, 2));
+				return StringJoiner.concat("log(IP)/", NumberFormatter.formatIntPlain(308), " ➜ log(IP)/", NumberFormatter.formatFixed(remaining, 2, 2));
 			}
 			case 3: {
 				return ((PelleEffect) PelleGalaxies.vacuumGalaxy.getEntries().get(2)).valueAt(BigDoubleConstants.referenceInput);
