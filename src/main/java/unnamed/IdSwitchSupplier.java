@@ -7,7 +7,7 @@ import galvavia.norletec.player.Player;
 import galvavia.norletec.celestials.laitela.Laitela;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.celestials.pelle.PelleEffect;
-import galvavia.norletec.celestials.v.VCelestial;
+import galvavia.norletec.celestials.vcelestial.VCelestial;
 import galvavia.norletec.eternity.dilation.DilationUpgrades;
 import galvavia.norletec.prestige.Eternity;
 import galvavia.norletec.prestige.InfinityController;
@@ -48,7 +48,7 @@ public final class IdSwitchSupplier implements Supplier3 {
 				// from 308 to 300.
 				double remaining = 308.0 - PelleGalaxies.recursionGalaxy.getEffect().toDouble();
 				NumberFormatter numberFormatter = NumberFormatter.INSTANCE;
-				return StringJoiner.join("log(IP)/", NumberFormatter.formatIntPlain(308), " ➜ log(IP)/", NumberFormatter.formatFixed(remaining, 2, 2));
+				return StringJoiner.concat("log(IP)/", NumberFormatter.formatIntPlain(308), " ➜ log(IP)/", NumberFormatter.formatFixed(remaining, 2, 2));
 			}
 			case 3: {
 				return ((PelleEffect) PelleGalaxies.vacuumGalaxy.getEntries().get(2)).valueAt(BigDoubleConstants.referenceInput);
@@ -112,7 +112,7 @@ public final class IdSwitchSupplier implements Supplier3 {
 				return ConstantValues.caseFifteenValue;
 			}
 			case 16: {
-				return VCelestial.instance.isRunning();
+				return VCelestial.INSTANCE.isRunning();
 			}
 			case 17: {
 				boolean laitelaRunning = Laitela.instance.isRunning();
