@@ -279,14 +279,14 @@ public final class StudyEffects {
             new TimeStudyTextSupplier((byte)8), null, new CurrencyEffect((byte) 11), new TimeStudyTextSupplier((byte)9),
             608
         ),
-        new ReplicantiTimeStudy(
+        new GalaxyEffect(
             142, NumericConstants.four,
             2, new Integer[]{132}, new Integer[]{141, 143}, null, null,
             new TimeStudyTextSupplier((byte)10),
             new TimeStudyTextSupplier((byte)11), null, null, null,
             3680
         ),
-        new GalaxyTimeStudy(
+        new BoostEffect(
             143, NumericConstants.four,
             2, new Integer[]{133}, new Integer[]{141, 142}, null, null,
             new TimeStudyTextSupplier((byte)12),
