@@ -1,13 +1,6 @@
 package unnamed;
 
-import galvavia.norletec.player.PlayerNightMode;
-
-import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
-import android.text.style.CharacterStyle;
-import android.text.style.ForegroundColorSpan;
-import android.text.style.RelativeSizeSpan;
-import android.text.style.StyleSpan;
 
 import galvavia.norletec.MainActivity;
 
@@ -18,27 +11,20 @@ import galvavia.norletec.MainActivity;
  * ComparableRange rows are (TimeDifferenceRow): bold, in the day or night colour, with a
  * half-height blank line after it.
  */
-public final class OfflineProgressData {
+public final class OfflineProgressData implements RangeDisplay {
     public int titleRes;
     public int dayRes;
     public int nightRes;
     public boolean timeReversed;
     public String[] formatArgs;
 
+    @Override
+    public String[] formatValues() {
+        return this.formatArgs;
+    }
+
+    /** The line as the ComparableRange rows draw it (RangeDisplay.buildSpannable). */
     public SpannableStringBuilder buildText(MainActivity activity, boolean shown, int titleRes, int dayRes, int nightRes, boolean dayMode) {
-        if (!shown) {
-            return new SpannableStringBuilder("");
-        }
-        // As in TimeDifferenceRow: the day colour only in light mode with dayMode set.
-        int colorRes = dayMode && !PlayerNightMode.isEnabled() ? dayRes : nightRes;
-        int color = activity.getColor(colorRes);
-        SpannableStringBuilder line = UiUtils.formatStyledText(titleRes, new CharacterStyle[]{
-                new ForegroundColorSpan(color),
-                new StyleSpan(Typeface.BOLD)
-        });
-        UiUtils.replacePlaceholders(line, this.formatArgs);
-        line.append("\n\n");
-        line.setSpan(new RelativeSizeSpan(0.5f), line.length() - 1, line.length(), 256);
-        return line;
+        return buildSpannable(activity, shown, titleRes, dayRes, nightRes, dayMode);
     }
 }
