@@ -279,7 +279,7 @@ public final class AutomatorTemplateDialog extends SkinnedDialogFragment {
         currentTreeButton.setOnClickListener(new CurrentTreeClickListener(inputs.get(0), (byte) 1));
 
 
-        EditorActionListener hideKeyboard = new EditorActionListener(activity, content);
+        EditorActionHandler hideKeyboard = new EditorActionHandler(activity, content);
         // Runs once before any listener fires, so the field highlights, generate button text and
         // notes are correct on first display.
         updateTemplate(this, currentlySelectedTemplate, inputs, presets, generateButton, warningField);
@@ -291,16 +291,16 @@ public final class AutomatorTemplateDialog extends SkinnedDialogFragment {
         studyNoWaitButton.setOnClickListener(studyNoWaitHandler);
 
         infinityButton.setActivated(true);
-        infinityButton.setOnClickListener(new ModeToggleListener(this, infinityButton, (byte) 0));
+        infinityButton.setOnClickListener(new ToggleClickListener2(this, infinityButton, (byte) 0));
 
         eternityButton.setActivated(true);
-        eternityButton.setOnClickListener(new ModeToggleListener(this, eternityButton, (byte) 1));
+        eternityButton.setOnClickListener(new ToggleClickListener2(this, eternityButton, (byte) 1));
         bankedButton.setActivated(true);
-        bankedButton.setOnClickListener(new ModeToggleListener(this, bankedButton, (byte) 2));
+        bankedButton.setOnClickListener(new ToggleClickListener2(this, bankedButton, (byte) 2));
 
         for (MyEditText input : inputs) {
             // Re-validates all inputs whenever one of them changes
-            InputWatcher inputWatcher = new InputWatcher(this, currentlySelectedTemplate, inputs, presets, generateButton, warningField);
+            PresetWatcher inputWatcher = new PresetWatcher(this, currentlySelectedTemplate, inputs, presets, generateButton, warningField);
             input.addTextChangedListener(inputWatcher);
 
             input.setOnEditorActionListener(hideKeyboard);

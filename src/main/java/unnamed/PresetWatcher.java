@@ -15,13 +15,13 @@ import galvavia.norletec.player.Player;
  */
 public final class PresetWatcher implements TextWatcher {
     public final Button button;
-    public final AutomatorScript3 adapter;
+    public final TreeSource adapter;
     public final List presetList;
     public final TextView textView;
     public final Player.StudyPreset[] studyPresets;
     public final AutomatorTemplateDialog owner;
 
-    public PresetWatcher(AutomatorTemplateDialog owner, AutomatorScript3 adapter, List presetList, Player.StudyPreset[] studyPresets, Button button, TextView textView) {
+    public PresetWatcher(AutomatorTemplateDialog owner, TreeSource adapter, List presetList, Player.StudyPreset[] studyPresets, Button button, TextView textView) {
         this.owner = owner;
         this.adapter = adapter;
         this.presetList = presetList;
@@ -43,7 +43,7 @@ public final class PresetWatcher implements TextWatcher {
     @Override // android.text.TextWatcher
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         charSequence.getClass();
-        // Runs on each edit and passes updatePresetViews the same stored arguments every time.
-        AutomatorTemplateDialog.updatePresetViews(this.owner, this.adapter, this.presetList, this.studyPresets, this.button, this.textView);
+        // Runs on each edit and passes updateTemplate the same stored arguments every time.
+        AutomatorTemplateDialog.updateTemplate(this.owner, this.adapter, this.presetList, this.studyPresets, this.button, this.textView);
     }
 }

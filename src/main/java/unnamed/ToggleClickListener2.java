@@ -5,9 +5,11 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Single click handler for three toggles on AutomatorTemplateDialog, picked by mode. Mode 0 flips
- * infinityThresholdEnabled, mode 1 flips eternityThresholdEnabled, and any other value flips
+ * infinityAutobuyerEnabled, mode 1 flips eternityAutobuyerEnabled, and any other value flips
  * useBankedForTarget.
  */
 public final class ToggleClickListener2 implements View.OnClickListener {
@@ -30,27 +32,27 @@ public final class ToggleClickListener2 implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 AutomatorTemplateDialog automatorTemplateDialog = this.owner;
-                boolean z = automatorTemplateDialog.infinityThresholdEnabled;
-                automatorTemplateDialog.infinityThresholdEnabled = !z;
+                boolean z = automatorTemplateDialog.infinityAutobuyerEnabled;
+                automatorTemplateDialog.infinityAutobuyerEnabled = !z;
                 if (!z) {
                     label = "X times highest";
                 }
                 CharSequence text = button.getText();
                 // Only touch the view when the shown text actually changes
-                if (text instanceof Spannable || !MapFactoryBase.areEqual(text.toString(), label)) {
+                if (text instanceof Spannable || !Intrinsics.areEqual(text.toString(), label)) {
                     button.setText(label);
                 }
                 return;
             }
             case 1: {
                 AutomatorTemplateDialog automatorTemplateDialog2 = this.owner;
-                boolean z2 = automatorTemplateDialog2.eternityThresholdEnabled;
-                automatorTemplateDialog2.eternityThresholdEnabled = !z2;
+                boolean z2 = automatorTemplateDialog2.eternityAutobuyerEnabled;
+                automatorTemplateDialog2.eternityAutobuyerEnabled = !z2;
                 if (!z2) {
                     label = "X times highest";
                 }
                 CharSequence text = button.getText();
-                if (text instanceof Spannable || !MapFactoryBase.areEqual(text.toString(), label)) {
+                if (text instanceof Spannable || !Intrinsics.areEqual(text.toString(), label)) {
                     button.setText(label);
                 }
                 return;
@@ -67,7 +69,7 @@ public final class ToggleClickListener2 implements View.OnClickListener {
                     stateLabel = "false";
                 }
                 CharSequence text = button.getText();
-                if (text instanceof Spannable || !MapFactoryBase.areEqual(text.toString(), stateLabel)) {
+                if (text instanceof Spannable || !Intrinsics.areEqual(text.toString(), stateLabel)) {
                     button.setText(stateLabel);
                 }
                 return;
