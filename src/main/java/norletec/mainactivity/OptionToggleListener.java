@@ -83,7 +83,7 @@ public final class OptionToggleListener implements View.OnClickListener {
                     MainActivity.showDialog(mainActivity, null, confirmation, true, null, null, new galvavia.norletec.mainactivity.ActionRunnable(mainActivity, (byte) 4), null, null, null, null, null, new DialogCallback(28), null, null, 245721);
                 }
                 else {
-                    GameUtils.launchOnGameScope(new MainActivityAutobuyersKt$loadViewsAutobuyers1$4$3(mainActivity, null), false);
+                    GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.RefreshTickspeedAutobuyerKt.refreshTickspeedAutobuyer(mainActivity, (Continuation<? super Unit>) cont), false);
                 }
                 break;
             case 7:
