@@ -119,7 +119,7 @@ public final class PerkDescriptionSupplier implements ValueSupplier3 {
             // This kind only changes state. It sets the antimatter cost and returns UnitValue
             // rather than text.
             case 24:
-                CostDefinition.antimatterCost.setAmount(NumericConstants.fiveE130);
+                CostDefinition.antimatterCost.setValue(NumericConstants.fiveE130);
                 return Unit.INSTANCE;
             case 25:
                 {

@@ -135,7 +135,7 @@ public final class RealityValueSupplier implements ValueSupplier {
                     }
                     GlyphEffect replicationSpeed = GlyphSets.replicationSpeed;
                     sacGain.multiply(replicationSpeed.isEffectActive() ? replicationSpeed.getEffectValue() : ((CombinedEffect) replicationSpeed.combine.invoke(EmptyList.INSTANCE)).value);
-                    GlyphType replication = GlyphTypes.INSTANCE.getREPLICATION();
+                    GlyphType replication = GlyphTypes.REPLICATION;
                     // Applies only when the replication sacrifice multiplier is at least 1e36.
                     if (RaUnlocks.alteration.isEffectActive() && !PelleCelestial.isPelleActive() && replication.getSacrificeMultiplier() >= 1e36) {
                         double log10 = Player.mode.getGrowthResource().getAmount().log10();

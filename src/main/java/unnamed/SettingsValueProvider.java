@@ -120,7 +120,7 @@ public final class SettingsValueProvider implements ValueSupplier3 {
 				}
 				return formattedString;
 			case 19:
-				return NotationFormats.current.format(PriceTable.thirdTier.secondTier, 0, 0, false);
+				return NotationFormats.current.format(PriceTable.thirdTier.cost, 0, 0, false);
 			case 20:
 				return NumberFormatter.formatIntegerDefault(1);
 			case 21:

@@ -54,7 +54,7 @@ public final class SideNavAdapter extends BaseExpandableListAdapter {
             boolean include;
             // A tab is listed when available, or when it holds the default subtab but is hidden,
             // so that tab stays in the list.
-            if (tab.isAvailable() || (tab.key.equals(GameTabs.defaultSubtab.parent.key) && tab.isHidden())) {
+            if (tab.isAvailable() || (tab.getKey().equals(GameTabs.defaultSubtab.parent.getKey()) && tab.isHidden())) {
                 include = true;
             } else if (GameOptions.compactNumbers && !PelleEndgame.isFull() && tab.isUnlocked()) {
                 List subtabs = tab.subtabs;
@@ -113,7 +113,7 @@ public final class SideNavAdapter extends BaseExpandableListAdapter {
                     Ranked ranked = (Ranked)element2;
                     boolean accessible;
                     // The same listing rule as for tabs, applied to each subtab.
-                    if (ranked.isAvailable() || ranked.key.equals(GameTabs.defaultSubtab.key) && ranked.isHidden()) {
+                    if (ranked.isAvailable() || ranked.getKey().equals(GameTabs.defaultSubtab.getKey()) && ranked.isHidden()) {
                         accessible = true;
                     } else {
                         accessible = GameOptions.compactNumbers && !PelleEndgame.isFull() && ranked.isUnlocked();
@@ -168,7 +168,7 @@ public final class SideNavAdapter extends BaseExpandableListAdapter {
         // When no listed child exists at this position, the value is taken from the group's own
         // subtabs.
         Ranked tab = (tabChild != null) ? tabChild : (Ranked) CollectionsKt.first(getGroup(i).subtabs);
-        boolean isDefaultSubtab = tab.key.equals(GameTabs.defaultSubtab.key);
+        boolean isDefaultSubtab = tab.getKey().equals(GameTabs.defaultSubtab.getKey());
 
         Integer tabColor = TabColors.subtabColorAttr(tab);
         int textColorAttr = R.attr.bottomNavigationTextSelected;
@@ -188,9 +188,9 @@ public final class SideNavAdapter extends BaseExpandableListAdapter {
         }
 
         int textColorExpanded = ThemeUtils.resolveColor(this.activity, TabColors.skinAttr(textColorAttr));
-        childName.setText(tab.getName());
+        childName.setText(tab.name);
         childName.setTextColor(textColorExpanded);
-        this.styleIconText(childrenViewHolder.icon, tab.getSymbol(), textColorExpanded);
+        this.styleIconText(childrenViewHolder.icon, tab.symbol, textColorExpanded);
         applyChevronVisibility(childrenViewHolder.selectedIndicator, childrenViewHolder.selectedBackground, isDefaultSubtab, ThemeUtils.resolveColor(this.activity, TabColors.skinAttr(indicatorColorAttr)));
         this.updateChevronWidth(childrenViewHolder.chevron);
 
@@ -225,7 +225,7 @@ public final class SideNavAdapter extends BaseExpandableListAdapter {
         Ranked defaultSubtab = GameTabs.defaultSubtab;
         // True when this group holds the default subtab; it drives both the text color and the
         // selection indicator.
-        boolean isDefaultSubtab = tab.key.equals(defaultSubtab.parent.key);
+        boolean isDefaultSubtab = tab.getKey().equals(defaultSubtab.parent.getKey());
         boolean hasMultipleSubtabs = tab.subtabs.size() > 1;
 
         Integer indicatorColor = TabColors.tabColorAttr(tab);
@@ -238,7 +238,7 @@ public final class SideNavAdapter extends BaseExpandableListAdapter {
             tabColorAttrId = R.attr.bottomNavigationText;
         }
         int tabColor = ThemeUtils.resolveColor(this.activity, TabColors.skinAttr(tabColorAttrId));
-        title.setText(tab.getName());
+        title.setText(tab.name);
         title.setTextColor(tabColor);
         // Hidden tabs show a fixed glyph instead of their own symbol.
         this.styleIconText(headerViewHolder.icon, tab.isHidden() ? "\uf068" : tab.symbol, tabColor);

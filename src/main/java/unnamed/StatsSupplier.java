@@ -72,7 +72,7 @@ public final class StatsSupplier implements ValueSupplier3 {
 			case 15:
 				return BigDoubleFactory.computeMultiplier(Player.current);
 			case 16:
-				return MultiplierTabIcons.forGlyph(GlyphTypes.dilation);
+				return MultiplierTabIcons.forGlyph(GlyphTypes.DILATION);
 			case 17:
 				int tachyonGalaxies = Player.current.getDilation().getTachyonGalaxies();
 				double multiplier = DimensionMultiplierHelper.getProductMultiplier();
@@ -98,7 +98,7 @@ public final class StatsSupplier implements ValueSupplier3 {
 				double galaxyMultiplier = DimensionMultiplierHelper.getProductMultiplier();
 				return HashUtils.concat4(NumberFormatter.formatDoubleNumber(total, 6), ", ", NumberFormatter.formatDoubleDefaults(galaxyMultiplier, 2, 2, 8), " strength");
 			case 21:
-				return MultiplierTabIcons.forGlyph(GlyphTypes.power);
+				return MultiplierTabIcons.forGlyph(GlyphTypes.POWER);
 			case 22:
 				return HashUtils.concat2("All Galaxy strength /", NumberFormatter.formatIntegerDefault(2));
 			case 23:

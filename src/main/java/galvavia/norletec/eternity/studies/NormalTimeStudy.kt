@@ -39,6 +39,11 @@ open class NormalTimeStudy(
 
     override val purchasedStudyIds: List<Int> get() = Player.instance.timestudy.studies
 
+    private val descriptionSupplier = superCondition
+
+    /** The study's text alone, its effect left out (unnamed.StudyInfoMapper shows the effect value beside it). */
+    fun getDescription(): String = descriptionSupplier().toString()
+
     /**
      * The form the Java study tables (unnamed.TimeStudies, unnamed.StudyEffects) build studies in:
      * the suppliers untyped, and each argument whose bit is set in [defaults] (bit n for the n-th
