@@ -118,7 +118,7 @@ public final class ProgressSupplier implements ValueSupplier {
                 return Feature.ACTIVE.isEnabled();
             case 23:
                 // For example, 5 unlocked gives 0.2. Case 26 divides by 8 instead.
-                return Groups.FIRST.getUnlocked() / 25.0d;
+                return Groups.FIRST.getLevel() / 25.0d;
             case 24:
                 CurrencyConfig firstConfig = CurrencyConfigs.first;
                 if (!firstConfig.isUnset()) {
@@ -136,11 +136,11 @@ public final class ProgressSupplier implements ValueSupplier {
             case 25:
                 return Feature.ACTIVE.isEnabled();
             case 26:
-                return Groups.FIRST.getUnlocked() / 8.0d;
+                return Groups.FIRST.getLevel() / 8.0d;
             case 27:
                 return CurrencyTracker.tracker.isUnlocked();
             case 28:
-                return Groups.SECOND.getUnlocked() / 25.0d;
+                return Groups.SECOND.getLevel() / 25.0d;
             default:
                 return CurrencyTracker.tracker.isUnlocked();
         }
