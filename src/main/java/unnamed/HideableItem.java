@@ -113,6 +113,20 @@ public final class HideableItem extends IdHolder {
         }
     }
 
+    /**
+     * Whether the entry counts as shown (ProgressTabs.checkSecretAchievement skips disabled ones);
+     * off once something switches it off, as Tab.enabled is for the main tabs.
+     */
+    public boolean enabled = true;
+
+    public final boolean isEnabled() {
+        return this.enabled;
+    }
+
+    public final void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
     @Override
     public final String toString() {
         return (String) this.nameProvider.invoke();
