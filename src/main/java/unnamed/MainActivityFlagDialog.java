@@ -9,10 +9,10 @@ public final class MainActivityFlagDialog extends PelleUpgrade {
     }
 
     @Override
-    public void onSetup(boolean resume, boolean slide) {
+    public void onPurchased(boolean resume, boolean slide) {
         // Always passes true for resume, whatever the caller gave, then sets the pending dialog
         // flag.
-        super.onSetup(true, slide);
+        super.onPurchased(true, slide);
         MainActivity.pendingFlagDialog = true;
     }
 }
