@@ -269,7 +269,7 @@ public abstract class MainActivityUpdater {
                 String unlockText = mainActivity.getString(R.string.unlock_replicanti);
 
                 BigDouble unlockCost = Replicanti.INSTANCE.unlockCost();
-                NumericCurrencyBase IP = PurchaseCost.INFINITY_POINTS;
+                PurchaseCost IP = PurchaseCost.INFINITY_POINTS;
 
                 String text = StringJoiner.join(unlockText, "\n", NumberFormatter.formatWithSuffixDefault(unlockCost, IP, 28));
                 CharSequence output = view.getText();
