@@ -139,7 +139,7 @@ public final class DimensionMultiplierHelper {
             TimeStudies.getStudy(TimeStudies.INSTANCE, 232),
             AchievementTable.getAchievement(86),
             AchievementTable.getAchievement(178),
-            AchievementRegistry.get(5).effect,
+            AchievementRegistry.get(5).getReward(),
             UpgradeCatalog.galaxyPower,
             (Achievement) PelleRifts.instance.getEntries().get(1)
         }).toDouble();
@@ -157,7 +157,7 @@ public final class DimensionMultiplierHelper {
                 case "ID":
                     if (idCountCache < 0) {
                         for (final InfinityDimensionState dimState : Player.current.getDimensions().infinityDimensions()) {
-                            if (dimState.isProducing()) {
+                            if (dimState.isActive()) {
                                 amount++;
                             }
                         }
