@@ -32,7 +32,7 @@ public final class GalaxyCostSource implements Supplier3 {
             }
             case 1: {
                 TimeStudies studies = TimeStudies.INSTANCE;
-                return ScalingFormulas.sum(
+                return Effects.sum(
                     TimeStudies.getStudy(studies, 61),
                     TimeStudies.getStudy(studies, 121),
                     TimeStudies.getStudy(studies, 122),
@@ -44,7 +44,7 @@ public final class GalaxyCostSource implements Supplier3 {
                 // and glyph terms are ignored.
                 if (PelleCelestial.isPelleActive()) return BigDoubleConstants.ONE.copy();
                 SparseIntArray arr = AchievementTable.indexById;
-                return ScalingFormulas.combine(AchievementTable.getAchievement(113), RealityUpgrades.upgradeTwo, GlyphSets.timeEterMult).pow(PelleStub.galaxyEffect.getCap());
+                return Effects.product(AchievementTable.getAchievement(113), RealityUpgrades.upgradeTwo, GlyphSets.timeEterMult).pow(PelleStub.galaxyEffect.getCap());
             }
             case 3: {
                 SparseIntArray arr = AchievementTable.indexById;
@@ -109,7 +109,7 @@ public final class GalaxyCostSource implements Supplier3 {
             }
             case 18: {
                 SparseIntArray arr = AchievementTable.indexById;
-                return AchievementTable.getAchievement(113).getEffect(BigDoubleConstants.ONE);
+                return AchievementTable.getAchievement(113).effectOrDefault(BigDoubleConstants.ONE);
             }
             case 19: {
                 return StringUtils.describe(Player.instance);
