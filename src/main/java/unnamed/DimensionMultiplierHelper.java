@@ -141,7 +141,7 @@ public final class DimensionMultiplierHelper {
             AchievementTable.getAchievement(178),
             AchievementRegistry.get(5).getReward(),
             UpgradeCatalog.galaxyPower,
-            (Achievement) PelleRifts.instance.getEntries().get(1)
+            PelleRifts.rifts.get(1)
         }).toDouble();
 
         return str * PelleCelestial.buildGlyphEffectState().multiplier;

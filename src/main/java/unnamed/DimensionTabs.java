@@ -217,7 +217,7 @@ public final class DimensionTabs {
             // logRatio.
             galaxyWeight = -Math.log10(Math.max(0.01, 1.0 / ratio - complexity * 0.02 * strength)) / logRatio;
         } else {
-            double galaxyEffect = getGlyphEffectValue(GlyphSets.eternityGalaxies).toDouble();
+            double galaxyEffect = getGlyphEffectValue(GlyphSets.realityGalaxies).toDouble();
             double boosted = (ImaginaryUpgrades.upgradeEight.effectOrDefault(0.0) + 1.0) * galaxyEffect
                     * ((galaxies - 2.0) * complexity);
             strength = PelleCelestial.getGlyphEffects().factor * boosted;
