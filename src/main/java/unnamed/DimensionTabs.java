@@ -11,6 +11,8 @@ import galvavia.norletec.dimension.antimatter.AntimatterDimensionState;
 import galvavia.norletec.dimension.infinity.InfinityDimensionState;
 import galvavia.norletec.dimension.time.TimeDimensionState;
 import galvavia.norletec.player.Player;
+import galvavia.norletec.challenge.eternity.EternityChallenges;
+import galvavia.norletec.reality.glyphs.EffectResult;
 import galvavia.norletec.reality.glyphs.GlyphEffect;
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades;
 
@@ -342,7 +344,7 @@ public final class DimensionTabs {
         if (effect.isActive()) {
             return effect.getTotal();
         }
-        return ((EffectResult) effect.aggregateFn.invoke(EmptyList.INSTANCE)).value;
+        return (BigDouble) ((EffectResult) effect.aggregateFn.invoke(EmptyList.INSTANCE)).value;
     }
 
     /**
