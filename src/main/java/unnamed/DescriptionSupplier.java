@@ -7,6 +7,7 @@ import galvavia.norletec.R;
 import galvavia.norletec.autobuyer.Autobuyers;
 import galvavia.norletec.celestials.nameless.Nameless;
 import galvavia.norletec.constants.Constants.PrestigeEvent;
+import galvavia.norletec.reality.blackhole.BlackHoles;
 
 /**
  * index selects what invoke produces, so changing the numbering changes every caller's result.
@@ -22,8 +23,8 @@ public final class DescriptionSupplier implements ValueSupplier3 {
     public final Object invoke() {
         byte b = this.index;
         Unit unit = Unit.INSTANCE;
-        // Cases 0 and 1 have side effects and return Unit, case 10 returns a Boolean, and the rest
-        // return formatted description strings.
+        // Cases 0 and 1 have side effects and return Unit, cases 8 and 10 return a Boolean, and the
+        // rest return formatted description strings.
         switch (b) {
             // Marks the eternity prestige event through Autobuyers. Case 1 does the same for
             // reality.
@@ -46,8 +47,8 @@ public final class DescriptionSupplier implements ValueSupplier3 {
             case 7:
                 return MainActivityCompanion.getFormattedString(R.string.auto_amount_description);
             case 8:
-                // Description comes from list provider 1 rather than a string resource.
-                return ListProviders.get(1).describe();
+                // The BLACK HOLE command's condition (CommandReference): black hole 1 is unlocked.
+                return BlackHoles.get(1).isUnlocked();
             case 9:
                 return MainActivityCompanion.getFormattedString(R.string.black_hole_description);
             case 10:

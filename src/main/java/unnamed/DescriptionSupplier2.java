@@ -4,6 +4,7 @@ import galvavia.norletec.GameUtils;
 import galvavia.norletec.autobuyer.AutobuyerRegistry;
 import galvavia.norletec.celestials.nameless.Nameless;
 import galvavia.norletec.constants.Constants;
+import galvavia.norletec.reality.blackhole.BlackHoles;
 
 /**
  * Supplies one value chosen by the index fixed at construction.
@@ -18,8 +19,8 @@ public final class DescriptionSupplier2 implements ValueSupplier3 {
 	
 	/**
 	 * Strings are fetched again on every call, not cached. Not every case returns a string: case 0
-	 * runs a prestige side effect and returns mw4.a, case 7 returns an entry's value, and case 9
-	 * returns a boolean. Any index outside 0 to 28, negative ones included, falls through to the
+	 * runs a prestige side effect and returns mw4.a, and cases 7 and 9 return a boolean (a command's
+	 * condition in CommandHelp). Any index outside 0 to 28, negative ones included, falls through to the
 	 * alternatives description.
 	 */
 	@Override
@@ -41,7 +42,7 @@ public final class DescriptionSupplier2 implements ValueSupplier3 {
 			case 6:
 				return GameUtils.getFormattedString(StringResourceIds.auto_amount_description);
 			case 7:
-				return IndexedEntries.get(1).getValue();
+				return BlackHoles.get(1).isUnlocked();
 			case 8:
 				return GameUtils.getFormattedString(StringResourceIds.black_hole_description);
 			case 9:
