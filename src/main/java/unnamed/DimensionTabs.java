@@ -11,6 +11,8 @@ import galvavia.norletec.dimension.antimatter.AntimatterDimensionState;
 import galvavia.norletec.dimension.infinity.InfinityDimensionState;
 import galvavia.norletec.dimension.time.TimeDimensionState;
 import galvavia.norletec.player.Player;
+import galvavia.norletec.challenge.eternity.EternityChallenges;
+import galvavia.norletec.reality.glyphs.EffectResult;
 import galvavia.norletec.reality.glyphs.GlyphEffect;
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades;
 
@@ -217,7 +219,7 @@ public final class DimensionTabs {
             // logRatio.
             galaxyWeight = -Math.log10(Math.max(0.01, 1.0 / ratio - complexity * 0.02 * strength)) / logRatio;
         } else {
-            double galaxyEffect = getGlyphEffectValue(GlyphSets.eternityGalaxies).toDouble();
+            double galaxyEffect = getGlyphEffectValue(GlyphSets.realityGalaxies).toDouble();
             double boosted = (ImaginaryUpgrades.upgradeEight.effectOrDefault(0.0) + 1.0) * galaxyEffect
                     * ((galaxies - 2.0) * complexity);
             strength = PelleCelestial.getGlyphEffects().factor * boosted;
@@ -342,7 +344,7 @@ public final class DimensionTabs {
         if (effect.isActive()) {
             return effect.getTotal();
         }
-        return ((EffectResult) effect.aggregateFn.invoke(EmptyList.INSTANCE)).value;
+        return (BigDouble) ((EffectResult) effect.aggregateFn.invoke(EmptyList.INSTANCE)).value;
     }
 
     /**
