@@ -395,7 +395,7 @@ public final class StudyTree {
         // A blocked placement is still allowed by reserachBool, by the eternityTier72 unlock or by
         // the player's requirement flag for this id.
         boolean allowed = placeable || reserachBool || GameUnlocks.eternityTier72.isUnlocked()
-                || Player.instance.getChallenge().getEternity().getRequirementFlags().has(s.id);
+                || Player.instance.getChallenge().getEternity().getRequirementFlags().isBitSet(s.id);
         return requirementMet && reason && allowed;
     }
 
