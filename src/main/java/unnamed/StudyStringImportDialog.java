@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
 import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
-import galvavia.norletec.cache.CostCache;
+import galvavia.norletec.cache.GameCache;
 import galvavia.norletec.eternity.studies.ECTimeStudyState;
 import galvavia.norletec.eternity.studies.TimeStudyTree;
 import galvavia.norletec.player.Player;
@@ -167,21 +167,21 @@ public final class StudyStringImportDialog extends BaseDialogFragment {
 
       // Preview of importing into an empty tree
       StudyTree importedTree = new StudyTree(normalized);
-      int[] importedTotals = importedTree.studyTotals;
+      int[] importedTotals = importedTree.costs;
       TreeImportPreview emptyPreview = new TreeImportPreview(importedTree, importedTotals[0], importedTotals[1], UiUtils.formatStudies(importedTree.purchased));
       ArrayList invalidIds = (ArrayList)emptyPreview.invalidIds;
 
       // Preview of importing on top of the currently bought studies
-      StudyTree currentTree = (StudyTree)CostCache.currentStudyTree.get();
+      StudyTree currentTree = (StudyTree)GameCache.currentStudyTree.get();
       StudyTree combinedTree = new StudyTree();
       // Current purchases are added first and the imported studies second, so the totals below
       // differ only by what the import adds. If the current tree costs 30 TT and the combined tree
       // 45 TT, the difference is 15.
       combinedTree.addStudies(TimeStudyTree.getPurchasedStudies(), false);
       combinedTree.addStudies(combinedTree.parseStudyString(studyString), true);
-      int[] combinedTotals = combinedTree.studyTotals;
+      int[] combinedTotals = combinedTree.costs;
       int combinedTime = combinedTotals[0];
-      int[] currentTotals = currentTree.studyTotals;
+      int[] currentTotals = currentTree.costs;
       int timeDifference = combinedTime - currentTotals[0];
       int spaceDifference = combinedTotals[1] - currentTotals[1];
       ArrayList newStudies = new ArrayList<>();
@@ -194,7 +194,7 @@ public final class StudyStringImportDialog extends BaseDialogFragment {
       while(index < size) {
          Object study = purchased.get(index);
          ++index;
-         StudyNode node = (StudyNode)study;
+         Study node = (Study)study;
          if(!currentTree.purchased.contains(node)) {
             newStudies.add(study);
          }
@@ -214,7 +214,7 @@ public final class StudyStringImportDialog extends BaseDialogFragment {
 
       String dimensionSplit = (String)shown.dimensionSplit;
       String paceSplit = (String)shown.paceSplit;
-      EternityChallengeInfo challenge = (ECTimeStudyState)shown.eternityChallenge;
+      ECTimeStudyState challenge = (ECTimeStudyState)shown.eternityChallenge;
       String invalidIdsMessage;
       // Unknown ids are reported only when the string is otherwise valid.
       if(valid && !invalidIds.isEmpty()) {
@@ -245,7 +245,7 @@ public final class StudyStringImportDialog extends BaseDialogFragment {
       UiUtils.setTextIfChanged(this.dimensionSplitText, GameUtils.getFormattedString(StringResourceIds.dimension_split, dimensionSplit));
       UiUtils.setTextIfChanged(this.paceSplitText, GameUtils.getFormattedString(StringResourceIds.pace_split, paceSplit));
       UiUtils.setTextIfChanged(this.eternityChallengeText,
-              GameUtils.getFormattedString(StringResourceIds.eternity_challenge_X, challenge != null ? challenge.number : 0)
+              GameUtils.getFormattedString(StringResourceIds.eternity_challenge_X, challenge != null ? challenge.getChallengeNumber() : 0)
               .concat(shown.willStartChallenge ? (" (" + GameUtils.getFormattedString(StringResourceIds.will_start) + ")") : ""));
       Dialog dialog = this.shownDialog;
       // -1 is the positive button. It stays hidden until the text is valid or is the keyword.

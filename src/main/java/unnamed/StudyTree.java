@@ -484,4 +484,9 @@ public final class StudyTree {
     public final boolean canReach(Study s, boolean ignoreBlocks) {
         return canBuy(s, ignoreBlocks);
     }
+
+    /** The studies a study string names, bought or not (StudyStringImportDialog adds them to a tree). */
+    public final List parseStudyString(String studyString) {
+        return TimeStudyTree.INSTANCE.parseStudies(studyString).studies;
+    }
 }

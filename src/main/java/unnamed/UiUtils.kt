@@ -680,5 +680,16 @@ abstract class UiUtils {
                             context.resources.displayMetrics.density + 0.5f
                     ).toInt()
         }
+
+        /**
+         * A list of studies in the form of a study string (StudyStringImportDialog's preview):
+         * the normal studies' ids joined by "," and the eternity challenge study, if any, as "|n".
+         */
+        @JvmStatic
+        fun formatStudies(studies: List<*>): String {
+            val normal = studies.filterIsInstance<galvavia.norletec.eternity.studies.NormalTimeStudy>().joinToString(",")
+            val challenge = studies.filterIsInstance<galvavia.norletec.eternity.studies.ECTimeStudyState>().firstOrNull()
+            return if (challenge == null) normal else "$normal|${challenge.challengeNumber}"
+        }
     }
 }

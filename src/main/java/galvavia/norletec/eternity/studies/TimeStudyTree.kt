@@ -209,4 +209,11 @@ object TimeStudyTree {
             }
         }
     }
+
+    /**
+     * Whether the study string has the form of a tree (StudyStringImportDialog): ids, ranges and
+     * an optional "|challenge". Ids that name no study do not make it invalid; the dialog lists them.
+     */
+    @JvmStatic
+    fun isValidStudyPath(studyString: String): Boolean = parseStudies(studyString).hasOnlyExportedPurchases
 }
