@@ -395,7 +395,7 @@ public final class StudyTree {
         // A blocked placement is still allowed by reserachBool, by the eternityTier72 unlock or by
         // the player's requirement flag for this id.
         boolean allowed = placeable || reserachBool || GameUnlocks.eternityTier72.isUnlocked()
-                || Player.instance.getChallenge().getEternity().getRequirementFlags().has(s.id);
+                || Player.instance.getChallenge().getEternity().getRequirementFlags().isBitSet(s.id);
         return requirementMet && reason && allowed;
     }
 
@@ -483,5 +483,10 @@ public final class StudyTree {
     /** {@link #canBuy}. */
     public final boolean canReach(Study s, boolean ignoreBlocks) {
         return canBuy(s, ignoreBlocks);
+    }
+
+    /** The studies a study string names, bought or not (StudyStringImportDialog adds them to a tree). */
+    public final List parseStudyString(String studyString) {
+        return TimeStudyTree.INSTANCE.parseStudies(studyString).studies;
     }
 }
