@@ -1,5 +1,7 @@
 package galvavia.norletec.mainactivity;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.MainActivityCompanion;
 
@@ -29,7 +31,7 @@ public final class AutobuyerSpeedrunRunnable implements Runnable {
                 int i2 = this.index;
                 // The speedrun action launches with the flag set to true, and then makes sure the
                 // game loop is running.
-                MainActivityCompanion.launchOnGameScope(new MainActivitySpeedrunKt$loadViewsSpeedrun$2$3$1(i2, null, this.activity), true);
+                MainActivityCompanion.launchOnGameScope(cont -> MainActivitySpeedrunKt.loadSpeedrunBackup(this.activity, i2, (Continuation<? super Unit>) cont), true);
                 MainActivityViews.ensureGameLoopStarted(this.activity);
                 return;
         }

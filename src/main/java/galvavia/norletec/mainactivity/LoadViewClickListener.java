@@ -1,5 +1,7 @@
 package galvavia.norletec.mainactivity;
 
+import galvavia.norletec.eternity.dilation.DilationRebuyableUpgrade;
+import galvavia.norletec.gamemechanic.PurchasableMechanicState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import android.view.View;
@@ -38,13 +40,13 @@ public final class LoadViewClickListener implements View.OnClickListener {
         // differs.
         switch (this.type) {
             case 0:
-                MainActivityCompanion.launchOnGameScope(new MainActivityBreakInfinityKt$loadViewsBreakInfinity$4$1(this.index, null, this.target, this.activity, this.secondActivity), false);
+                MainActivityCompanion.launchOnGameScope(cont -> MainActivityBreakInfinityKt.breakInfinityUpgradeStep(this.activity, this.index, (PurchasableMechanicState) this.target, this.secondActivity, (Continuation<? super Unit>) cont), false);
                 return;
             case 1:
                 MainActivityCompanion.launchOnGameScope(cont -> LoadViewsCelestials58Kt.loadViewsCelestials58(this.index, this.target, this.activity, this.secondActivity, (Continuation<? super Unit>) cont), false);
                 return;
             case 2:
-                MainActivityCompanion.launchOnGameScope(new MainActivityDilationKt$loadViewsDilation$7$1(this.index, null, this.target, this.activity, this.secondActivity), false);
+                MainActivityCompanion.launchOnGameScope(cont -> MainActivityDilationKt.showDilationUpgradeBalloon((DilationRebuyableUpgrade) (Object) this.target, this.activity, this.secondActivity, this.index, (Continuation<? super Unit>) cont), false);
                 return;
             default:
                 MainActivityCompanion.launchOnGameScope(cont -> LoadViewsEternityUpgradesLambda5Kt.loadViewsEternityUpgradesLambda5((unnamed.BlackHoleUpgrade) this.target, this.activity, this.secondActivity, this.index, (Continuation<? super Unit>) cont), false);
