@@ -48,7 +48,7 @@ public abstract class CelestialRunButtonView extends View {
      */
     public final void drawGlow(Canvas canvas, float spread, int color, boolean inward, Paint paint) {
         paint.getClass();
-        MultiRoleHolder holder = DimensionUtils.current();
+        MultiRoleHolder holder = DimensionUtils.activeTheme;
         DeviceOptions.MetroLook look;
         if (holder == null || (look = (DeviceOptions.MetroLook) holder.tertiary) == null) {
             look = GameOptions.metroLook;
@@ -161,7 +161,7 @@ public abstract class CelestialRunButtonView extends View {
     }
 
     public final float getCornerRadius() {
-        MultiRoleHolder holder = DimensionUtils.current();
+        MultiRoleHolder holder = DimensionUtils.activeTheme;
         DeviceOptions.MetroLook look;
         if (holder == null || (look = (DeviceOptions.MetroLook) holder.tertiary) == null) {
             look = GameOptions.metroLook;

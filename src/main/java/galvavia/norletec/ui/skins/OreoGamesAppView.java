@@ -40,7 +40,7 @@ import unnamed.Lists;
 import unnamed.MathUtils;
 import unnamed.TaggedFlag;
 import unnamed.ThemeUtils;
-import unnamed.ViewInsets;
+import androidx.core.graphics.Insets;
 
 /**
  * Games list screen with a top bar holding a back button and a title. The list content is centred
@@ -60,7 +60,7 @@ public final class OreoGamesAppView extends FrameLayout {
     public final int dimTextColor;
     public final int faintTextColor;
     public final int iconSize;
-    public final SkinHost host;
+    public final OreoSystemUIController host;
     public final HashMap cache;
     public final ListBuilder items;
     public int leftPadding;
@@ -68,7 +68,7 @@ public final class OreoGamesAppView extends FrameLayout {
 
     public FrameLayout wrapper;
 
-    public OreoGamesAppView(Context context, SkinHost host) {
+    public OreoGamesAppView(Context context, OreoSystemUIController host) {
         super(context);
 
         this.host = host;
@@ -255,7 +255,7 @@ public final class OreoGamesAppView extends FrameLayout {
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int availableWidth = MeasureSpec.getSize(widthMeasureSpec);
 
-        ViewInsets insets = host.insets;
+        Insets insets = host.insets;
         availableWidth -= insets.left;
         availableWidth -= insets.right;
 
