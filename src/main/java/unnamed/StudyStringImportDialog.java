@@ -143,7 +143,7 @@ public final class StudyStringImportDialog extends BaseDialogFragment {
    public final void onResume() {
       super.onResume();
       EditText text = this.input;
-      // This must run only after the dialog exists, because updatePreview reads shownDialog to
+      // This must run only after the dialog exists, because updatePreview reads getDialog() to
       // toggle the confirm button.
       this.updatePreview(text.getText().toString());
    }
@@ -247,7 +247,7 @@ public final class StudyStringImportDialog extends BaseDialogFragment {
       UiUtils.setTextIfChanged(this.eternityChallengeText,
               GameUtils.getFormattedString(StringResourceIds.eternity_challenge_X, challenge != null ? challenge.getChallengeNumber() : 0)
               .concat(shown.willStartChallenge ? (" (" + GameUtils.getFormattedString(StringResourceIds.will_start) + ")") : ""));
-      Dialog dialog = this.shownDialog;
+      Dialog dialog = this.getDialog();
       // -1 is the positive button. It stays hidden until the text is valid or is the keyword.
       UiUtils.setVisibleOrGone(((AlertDialog)dialog).getButton(-1), canConfirm);
    }
