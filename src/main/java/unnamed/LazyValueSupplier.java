@@ -48,8 +48,8 @@ public final class LazyValueSupplier implements ValueSupplier3 {
                 // The tooltip is formatted with the integer 15.
                 return GameUtils.getFormattedString(StringResourceIds.secret_achievement_44_tooltip, new Object[]{NumberFormatter.formatIntegerDefault(i)});
             case 5:
-                // Passes 900.0 and whether the statistics tab is currently selected.
-                return Comparisons.instance.evaluate(900.0d, kotlin.jvm.internal.Intrinsics.areEqual(ProgressTabs.defaultEntry.selectedTab, ProgressTabs.statisticsTab));
+                // 900 s on the statistics tab: the Kotlin twin's condition of secret achievement 44.
+                return new SecretAchievementCallbacksCont((byte) 25).invoke();
             case 6:
                 return GameUtils.getFormattedString(StringResourceIds.secret_achievement_45_name);
             case 7:
