@@ -428,6 +428,11 @@ public abstract class NumericConstants extends GameConstants {
      */
     public static final double log10OfOneE4000 = tenToThe4000.log10();
     /**
+     * log10 of the infinity point goal that brings strike 2 (ChallengeProgress; GoalTextHelper
+     * divides by the same goal).
+     */
+    public static final double strikeTwoLog10 = galvavia.norletec.AntimatterValue.infinityPointGoal.log10();
+    /**
      * ln 4 ≈ 1.3863, computed once instead of at each use.
      */
     public static final double lnFour = Math.log(4.0);

@@ -166,10 +166,10 @@ public final class ActionClickListener implements View.OnClickListener {
                         // confirmReality runs only when reality is available and the automator is
                         // still locked; that is the same coroutine as case 19.
                         if (PelleCelestial.isPelleEnabled()) {
-                            GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$11$1(activity, null), false);
+                            galvavia.norletec.mainactivity.ResetRealityFromViewsKt.resetRealityFromViews(activity);
                         } else {
                             if (!Reality.INSTANCE.isRealityAvailable() || AutomatorBackend.isAutomatorUnlocked()) {
-                                GameUtils.launchOnGameScope(new MainActivityGlyphsKt$loadViewsGlyphs$11$1(activity, null), false);
+                                galvavia.norletec.mainactivity.ResetRealityFromViewsKt.resetRealityFromViews(activity);
                             } else {
                                 galvavia.norletec.mainactivity.MainActivityRealityKt.confirmReality(activity);
                             }
