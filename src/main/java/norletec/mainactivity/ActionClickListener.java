@@ -166,10 +166,10 @@ public final class ActionClickListener implements View.OnClickListener {
                         // confirmReality runs only when reality is available and the automator is
                         // still locked; that is the same coroutine as case 19.
                         if (PelleCelestial.isPelleEnabled()) {
-                            galvavia.norletec.mainactivity.ResetRealityFromViewsKt.resetRealityFromViews(activity);
+                            activity.confirmRealityReset(null);
                         } else {
                             if (!Reality.INSTANCE.isRealityAvailable() || AutomatorBackend.isAutomatorUnlocked()) {
-                                galvavia.norletec.mainactivity.ResetRealityFromViewsKt.resetRealityFromViews(activity);
+                                activity.confirmRealityReset(null);
                             } else {
                                 galvavia.norletec.mainactivity.MainActivityRealityKt.confirmReality(activity);
                             }
