@@ -103,7 +103,7 @@ public final class EffectFormatter2 implements ValueFunction {
                 double doubleValue10 = ((Double) obj).doubleValue();
                 return BigDoubleCompanion.of(doubleValue10 / 2000.0d);
             case 19:
-                return !((Item) obj instanceof ExcludedItem);
+                return !((UpgradeCost) obj instanceof CappedAmountItem);
             case 20:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 // The main switch also drives the sub switch, so turning it on or off sets both to

@@ -80,7 +80,7 @@ public final class StudyPresetClickListener implements View.OnClickListener {
                 objArr[1] = numberFormatter2.formatIntPlain(i3);
                 string = mainActivity2.getString(R.string.save_named_study_preset_confirmation, objArr);
             }
-            MainActivity.showDialog(mainActivity2, null, string, false, null, null, new IndexedActivityAction(mainActivity2, i3, (byte) 6), null, null, null, null, null, new ActivityAction(mainActivity2, (byte) 12), null, null, 245725);
+            MainActivity.showDialog(mainActivity2, null, string, false, null, null, new IndexedActivityAction(mainActivity2, i3, (byte) 6), null, null, null, null, null, new SaveTreeConfirmationCallback(mainActivity2), null, null, 245725);
         } else {
             TimeStudiesViews.saveStudyPreset(this.presetIndex, this.activity);
         }

@@ -190,7 +190,7 @@ public final class OreoGamesAppView extends FrameLayout {
             backButton.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
 
             backButton.setOnClickListener(
-                    new IndexedClickListener(this, (byte) 9));
+                    view -> host.closeGamesApp());
 
             LayoutParams layoutParams = new LayoutParams(dpToPx(48f), dpToPx(48f));
             layoutParams.gravity = Gravity.START | Gravity.CENTER_VERTICAL;
