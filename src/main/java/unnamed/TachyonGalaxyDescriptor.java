@@ -37,7 +37,7 @@ public final class TachyonGalaxyDescriptor extends BaseCurrency {
                 && (powerUpgrade = DilationUpgrades.dilationPowerUpgrade).isActive()) ? powerUpgrade.getEffect().toInteger() : 1;
         // Casting to int truncates, so a tick effect of 2.9 counts as 2. For example, power 3 and
         // tick effect 2.0 give a gain of 6.
-        int tachyonGalaxyGain = powerLevel * (int) DilationUpgrades.dilationTickUpgrade.effectOrDefault(1.0);
+        int tachyonGalaxyGain = powerLevel * (int) DilationUpgrades.INSTANCE.getGalaxyMultiplier().effectOrDefault(1.0);
         // A gain of 1 or less uses the singular label.
         int labelId = (tachyonGalaxyGain > 1) ? R.plurals.tachyon_galaxies_1_multiple : R.plurals.tachyon_galaxies_1;
         SpannableStringBuilder description = UiUtils.formatStyledNumber(

@@ -72,8 +72,8 @@ public final class TypedTargetClickListener implements View.OnClickListener {
                 MainActivityCompanion.launchOnGameScope(cont -> { dilationUpgrade.buy(); return Unit.INSTANCE; }, false);
                 return;
             case 7:
-                EpMultUpgrade epMultUpgrade = (EpMultUpgrade) this.target;
-                MainActivityCompanion.launchOnGameScope(new MainActivityEternityUpgradesKt$loadViewsEternityUpgrades$3$1(epMultUpgrade, null), false);
+                unnamed.EternityUpgrade eternityUpgrade = (unnamed.EternityUpgrade) this.target;
+                MainActivityCompanion.launchOnGameScope(cont -> { LoadViewsEternityUpgradesLambda3Kt.loadViewsEternityUpgradesLambda3(eternityUpgrade); return Unit.INSTANCE; }, false);
                 return;
             case 8:
                 IPMultiplierState infinityState = (IPMultiplierState) this.target;
