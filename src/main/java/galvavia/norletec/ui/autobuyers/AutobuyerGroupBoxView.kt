@@ -41,7 +41,7 @@ class AutobuyerGroupBoxView(
     private val subtitleView: AppCompatTextView
     private val chipFlow: AutobuyerChipFlowView
     private val cornerButton: AppCompatButton?
-    private var isRefreshing = false
+    @JvmField var isRefreshing = false
     private var counter = 0
 
     /** Called with [modeButtonWidth] whenever the chip strip's column width changes. */
@@ -234,9 +234,9 @@ class AutobuyerGroupBoxView(
      * Runs [change] and then, on the main thread, refreshes the autobuyer list and calls [alsoRefresh].
      * When the player has confirmations enabled, a dialog asks first; declining runs [onCancel].
      */
-    private fun confirmThenApply(
-        onCancel: () -> Unit,
-        change: () -> Unit,
+    fun confirmThenApply(
+        onCancel: () -> Any?,
+        change: () -> Any?,
         alsoRefresh: (() -> Unit)?,
     ) {
         val commit = {
