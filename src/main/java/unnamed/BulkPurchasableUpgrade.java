@@ -35,7 +35,7 @@ public class BulkPurchasableUpgrade extends UpgradeBase {
     @Override
     public final Boolean buyMax(boolean forAutoBuy, Continuation completion) {
         if (!canBuy(forAutoBuy)) return false;
-        var timeLimit = forAutoBuy ? Effects.effectOf(ClockSource.instance, UnlockRegistry.AUTOMATION_UNLOCK_11).toLong() : Long.MAX_VALUE;
+        var timeLimit = forAutoBuy ? Effects.effectOf(UnlockRegistry.AUTOMATION_UNLOCK_11).toLong() : Long.MAX_VALUE;
         // Purchases left under the cap, further limited during auto-buy. A cap of 38 with 30
         // stored allows at most 8.
         long count = Math.min(maxPurchases - getLevel(), timeLimit);

@@ -77,7 +77,6 @@ public final class CelestialLabelSupplier implements ValueSupplier3 {
          }
 
          BigDoubleCompanion companion = BigDouble.Companion;
-         int marker = Constants.marker;
          // For n reached milestones this gives n² − 2n. For example, 4 reached gives 16 − 8 = 8,
          // and 2 reached gives 0.
          return BigDoubleFactory.fromDouble(companion, Math.pow(reachedCount, 2.0D) - reachedCount * 2);
@@ -89,10 +88,9 @@ public final class CelestialLabelSupplier implements ValueSupplier3 {
       case 9:
          // 1.1075^(sum − 60), capped at 712. A sum of 60 gives 1, a sum of 70 gives about 2.78,
          // and the cap is reached near a sum of 125.
-         return BigDoubleFactory.fromDouble(BigDouble.Companion, Math.min(Math.pow(1.1075D, ArrayUtils2.sum(Player.current.getStatistics().getValues()) - 60.0D), 712.0D));
+         return BigDoubleFactory.fromDouble(BigDouble.Companion, Math.min(Math.pow(1.1075D, kotlin.collections.ArraysKt.sum(Player.current.getStatistics().getValues()) - 60.0D), 712.0D));
       case 10: {
          BigDoubleCompanion companion = BigDouble.Companion;
-         int marker = Constants.marker;
          List challenges = EternityChallengeList.challenges;
          // With c total completions this is max(100c², 1). For example, c = 10 gives 10000.
          double completionFactor = Math.max(Math.pow(EternityChallengeList.getTotalCompletions(), 2.0D) * 100.0D, 1.0D);

@@ -667,7 +667,7 @@ class Player {
     @JvmField
     var highestExponent: Int = 0
     @JvmField
-    var totalCount: Boolean = false
+    var totalCount: Int = 0
     @JvmField
     var amountSettings: AmountSettings = AmountSettings()
     @JvmField
@@ -1427,7 +1427,7 @@ class Player {
     fun getBoostBits(): Array<BitSet> = boostBits
     fun getDimensionGroup(): DimensionGroup = dimensionGroup
     fun getHighestExponent(): Int = highestExponent
-    fun getTotalCount(): Boolean = totalCount
+    fun getTotalCount(): Int = totalCount
     fun amountSettings(): AmountSettings = amountSettings
     fun getProgressState(): ProgressState = progressState
     fun getCapBonus(): BigDouble = capBonus
@@ -3480,7 +3480,7 @@ class Player {
         @JvmField
         var infinityTracker: InfinityTracker = InfinityTracker()
         @JvmField
-        var values: Int = 0
+        var values: IntArray = IntArray(0)
         var timePlayed: TimeSpan
             get() = totalTimePlayed
             set(newValue) { totalTimePlayed = newValue }
@@ -3596,7 +3596,7 @@ class Player {
         fun getCount(): Int = count
         fun getAntimatterTracker(): AntimatterTracker = antimatterTracker
         fun getInfinityTracker(): InfinityTracker = infinityTracker
-        fun getValues(): Int = values
+        fun getValues(): IntArray = values
         fun totalRealPlaytime(): TimeSpan = realTimePlayed
         fun infinity(): ThisInfinity = thisInfinity
         fun eternity(): ThisEternity = thisEternity
@@ -5548,7 +5548,7 @@ class Player {
         @JvmField
         var flagged: Boolean = false
         @JvmField
-        var levelCheck: Boolean = false
+        var levelCheck: Int = 0
         @JvmField
         var amountCheck: Boolean = false
         @JvmField
@@ -5598,7 +5598,7 @@ class Player {
         fun getMaxCount(): Boolean = maxCount
         fun getMinValue(): BigDouble = minValue
         fun isFlagged(): Boolean = flagged
-        fun getLevelCheck(): Boolean = levelCheck
+        fun getLevelCheck(): Int = levelCheck
         fun getAmountCheck(): Boolean = amountCheck
         fun getInfinityDimensionPower(): Int = infinityDimensionPower
         fun setNoAntimatter(newValue: Boolean) {
