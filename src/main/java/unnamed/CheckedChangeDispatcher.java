@@ -36,7 +36,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                 buttonView.getClass();
                 // While updating is set, the change is ignored, so a state the view sets on itself
                 // is not applied a second time.
-                if (!groupBox.updating) {
+                if (!groupBox.isRefreshing) {
                     groupBox.confirmThenApply(
                             new AutobuyerToggleAction(groupBox, isChecked, (byte) 0),
                             new AutobuyerToggleAction(groupBox, isChecked, (byte) 1),

@@ -62,13 +62,13 @@ public final class DispatchSupplier implements ValueSupplier3 {
             }
             // Variants 7 and 8 have identical bodies. Both clear the same flag.
             case 7:
-                ModalState.achievementsLoaded = false;
+                AchievementUiHelper.achievementsLoaded = false;
                 return kotlin.Unit.INSTANCE;
             case 8:
-                ModalState.achievementsLoaded = false;
+                AchievementUiHelper.achievementsLoaded = false;
                 return kotlin.Unit.INSTANCE;
             case 9:
-                ModalState.overlayVisible = false;
+                AchievementUiHelper.overlayVisible = false;
                 return kotlin.Unit.INSTANCE;
             case 10: {
                 // The purchased count is a long, but the plural lookup takes an int quantity.
@@ -341,14 +341,14 @@ public final class DispatchSupplier implements ValueSupplier3 {
                 }
             }
             case 12:
-                return QolPreferences.getAll();
+                return DimBoostActions.getDimBoostBreakdownText();
             case 13:
                 return galvavia.norletec.prestige.GalaxyManager.INSTANCE.getGalaxyBreakdownText();
             case 14: {
                 // The gain is tested before the estimate is used, so zero or negative gain always
                 // shows no_dt_gain, however the estimate is formatted.
-                BigDouble dtPerSecond = ReplicantiGain.getGain();
-                String estimateText = CostDefinition.dilatedTimeCost.formatTimeEstimate(Player.current.getRecords().getThisEternity().getValue(), null, null);
+                BigDouble dtPerSecond = galvavia.norletec.eternity.dilation.Dilation.getDilationPointGain();
+                String estimateText = CostDefinition.dilatedTimeCost.formatTimeEstimate(Player.current.getRecords().getThisReality().getMaxDilatedTime(), null, null);
                 if (dtPerSecond.compareTo(NumericConstants.zero) <= 0) {
                     return GameUtils.getFormattedString(StringResourceIds.no_dt_gain);
                 } else if (CharSequenceUtils.containsChar(estimateText, '<')) {
@@ -372,7 +372,7 @@ public final class DispatchSupplier implements ValueSupplier3 {
             case 20:
                 return MultiplierTabIcons.vTabIcon;
             case 21:
-                return AchievementTable.getAchievement(183).withBonus(1.0);
+                return AchievementTable.getAchievement(183).effectOrDefault(1.0);
             case 22:
                 return !AchievementHolder.get(11).isUnlocked();
             case 23:

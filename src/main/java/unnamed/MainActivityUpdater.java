@@ -533,7 +533,7 @@ public abstract class MainActivityUpdater {
                 Intrinsics.throwUninitializedPropertyAccessException("replicantiMultDTsTextView");
                 throw null;
             }
-            GlyphType replicationType = GlyphTypes.INSTANCE.getREPLICATION();
+            GlyphType replicationType = GlyphTypes.REPLICATION;
             SpannableStringBuilder replDTsTextViewFormatted;
 
             if (GlyphSacrificeUnlocks.replication.isActive()) {
@@ -722,7 +722,7 @@ public abstract class MainActivityUpdater {
                 replResetText = MainActivityCompanion.getFormattedString(R.string.gain_a_replicanti_galaxy);
             } else {
                 SparseIntArray indexById = AchievementTable.indexById;
-                replResetText = AchievementTable.getAchievement(126).getCompleted()
+                replResetText = AchievementTable.getAchievement(126).isCompleted()
                         ? MainActivityCompanion.getFormattedString(R.string.divide_replicanti_by_X_for_a_free_galaxy,
                         NumberFormatter.formatBigDefault(BigDoubleConstants.TWO, 2, 0, 12))
                         : MainActivityCompanion.getFormattedString(R.string.reset_replicanti_amount_for_a_free_galaxy);

@@ -165,7 +165,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                         AutomatorBackend automator = AutomatorBackend.INSTANCE;
                         // The automator applies the rule only while active, and without the 100 px
                         // extra.
-                        if (AutomatorBackend.isActive()) {
+                        if (AutomatorBackend.INSTANCE.isRunning()) {
                             float scrollY = activity.getCurrentScrollView().getScrollY();
                             float touchY = motionEvent.getY() + scrollY;
                             int headerBarHeight = activity.getHeader().getHeight();

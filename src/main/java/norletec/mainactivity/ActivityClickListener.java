@@ -81,7 +81,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                         return;
                     }
                 }
-                AchievementUiHelper.showAchievementBalloon(activity, achievementData, false);
+                AchievementUiHelper.showAchievementBalloon(activity, unnamed.EntryTable.forCode(achievementData.getId()), false);
                 return;
             // Any mode other than 0 and 2 is handled as a time study click, so target must be a
             // MainActivity here.

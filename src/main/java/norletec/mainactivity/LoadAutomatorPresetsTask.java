@@ -38,7 +38,7 @@ public final class LoadAutomatorPresetsTask implements Runnable {
                 // list.
                 MainActivityAutomatorKt.updateConstantFields(currentActivity);
                 
-                GameUtils.launchOnGameScope(new MainActivityAutomatorKt$loadViewsAutomator$34$2$1(currentActivity, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.ResetAutomatorAndRefreshViews42Kt.resetAutomatorAndRefreshViews42(currentActivity, (kotlin.coroutines.Continuation<? super kotlin.Unit>) cont), false);
                 return;
             }
             

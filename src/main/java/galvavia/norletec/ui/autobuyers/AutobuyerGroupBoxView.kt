@@ -39,10 +39,10 @@ class AutobuyerGroupBoxView(
 ) : LinearLayout(activity) {
     val groupCheckbox: MyCheckBox
     private val subtitleView: AppCompatTextView
-    private val chipFlow: AutobuyerChipFlowView
+    @JvmField val chipFlow: AutobuyerChipFlowView
     private val cornerButton: AppCompatButton?
     @JvmField var isRefreshing = false
-    private var counter = 0
+    @JvmField var counter = 0
 
     /** Called with [modeButtonWidth] whenever the chip strip's column width changes. */
     var onModeButtonWidthChange: ((Int) -> Unit)? = null
