@@ -57,7 +57,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 List holes = BlackHoles.list;
                 // Unlocks only when allowed and affordable; the state changes before the event is
                 // dispatched.
-                if (BlackHoles.canUnlock() && CurrencyHolder.unlockCurrency.isAffordable(BlackHoles.unlockCost)) {
+                if (BlackHoles.canUnlock() && galvavia.norletec.GameState.realityMachines.canAfford(BlackHoles.unlockCost)) {
                     BlackHole hole = BlackHoles.get(1);
                     Player.current.getBlackHoles()[hole.id].setUnlocked(true);
                     Player.current.getUnlockRecord().setValue(Player.current.getUnlockRecord().getSnapshot().value);

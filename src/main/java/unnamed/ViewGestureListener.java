@@ -256,7 +256,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                                 subtab = subtab.next;
                             }
                             subtab.getClass();
-                            tab = subtab.parentTab;
+                            tab = subtab.parent;
                         } while (!subtab.isUnlocked() || !tab.isUnlocked() || !subtab.isAlwaysShown() && subtab.hidden
                                 || !tab.isAlwaysShown() && tab.hidden);
                         if (GameOptions.tabSlide != DeviceOptions.TabSlide.OFF) {
@@ -265,7 +265,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                             // getIdentifier returns 0 for a missing name, and findViewById then
                             // yields null.
                             activity.findViewById(activity.getResources()
-                                    .getIdentifier("scrollView_".concat(subtab.key), "id", activity.getPackageName()))
+                                    .getIdentifier("scrollView_".concat(subtab.getKey()), "id", activity.getPackageName()))
                                     .startAnimation(inAnimation);
                         }
                         activity.openSubtab(subtab, false, true);

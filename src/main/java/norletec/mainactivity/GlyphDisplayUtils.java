@@ -1845,7 +1845,7 @@ public abstract class GlyphDisplayUtils {
     public static String formatGlyphLevelFactor(double factor) {
         // Values up to 1000 use the plain-number path, so 1000 itself is written out while 1000.5
         // goes to notation unless notation is forced.
-        if (NotationFormats.current.alwaysUseNotation || factor > 1e3) {
+        if (NotationFormats.current.hasCustomSmallFormat || factor > 1e3) {
             return NotationFormats.current.format(factor, 2, 2, false);
         }
         return CharSequenceUtils.take(6, NumberFormatter.formatNumber(factor, 4, 0, false, 28));
