@@ -264,7 +264,7 @@ public final class MainActivityTask implements Runnable {
                      activity.updateGlyphFilterViews(false);
                   }
                } catch (Exception e) {
-                  MainActivityDialogs.show(activity.createInvalidSaveSnackbar(), null);
+                  galvavia.norletec.NotificationQueue.enqueue(activity.createInvalidSaveSnackbar(), null);
                   e.printStackTrace();
                }
             }
