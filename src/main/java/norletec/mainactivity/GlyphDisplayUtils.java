@@ -199,7 +199,7 @@ public abstract class GlyphDisplayUtils {
         Glyph bottomGlyph = (Glyph) mainActivity.glyphFilterGlyphs.get(bottomIndex);
         // With no glyph in that slot, the image keeps its previous bitmap.
         if (bottomGlyph != null) {
-            appCompatImageView.setImageBitmap(GlyphBitmaps.render(bottomGlyph, 0, true, mainActivity2, null, false, null, null, null, appCompatImageView.getWidth(), 4064));
+            appCompatImageView.setImageBitmap(GlyphBitmaps.getGlyphBitmap(bottomGlyph, 0, true, mainActivity2, null, false, null, null, null, appCompatImageView.getWidth(), 4064));
         }
     }
 
@@ -2925,7 +2925,7 @@ public abstract class GlyphDisplayUtils {
      * may be longer than VALUES.
      */
     public static final void refreshGlyphFilterUi(MainActivity activity, boolean fullRefresh) {
-        refreshGlyphFilterCounts(activity);
+        updateGlyphFilterMode(activity);
         refreshGlyphFilterBars(activity);
         activity.getFilterMinText().setText(String.valueOf(Player.current.getGlyphSettings().getFilterState().getFilter().getMinValue()));
         activity.getFilterMaxText().setText(String.valueOf(Player.current.getGlyphSettings().getFilterState().getFilter().getMaxValue()));
