@@ -206,21 +206,21 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 MainActivityViews.refresh(mainActivity);
                 return;
             case 21:
-                int adState = MainActivityShopIap.adState;
+                int adState = MainActivityShopIap.adLoadCount;
                 com.google.android.gms.ads.rewarded.RewardedAd rewardAd = mainActivity.getAdInstance();
                 if (rewardAd != null) {
-                    if (!MainActivityShopIap.isAdReady(mainActivity)) {
+                    if (!MainActivityShopIap.isAdStale(mainActivity)) {
                         mainActivity.rewardEarned = false;
                         mainActivity.adWatchRequested = true;
                         rewardAd.show(mainActivity, new ExceptionThrower(17));
                     } else {
-                        MainActivityShopIap.clearFullScreenAd(mainActivity);
+                        MainActivityShopIap.clearAd(mainActivity);
                         mainActivity.rewardEarned = true;
                         // elapsedRealtime is monotonic, so changes to the wall clock do not move
                         // the reward time
                         mainActivity.rewardEarnedTime = SystemClock.elapsedRealtime();
                         mainActivity.adWatchRequested = true;
-                        MainActivityShopIap.loadInterstitialAd(mainActivity);
+                        MainActivityShopIap.loadAd(mainActivity);
                     }
                 } else if (mainActivity.skipAds) {
                     mainActivity.rewardEarned = true;
@@ -232,7 +232,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         mainActivity.rewardEarned = true;
                         mainActivity.rewardEarnedTime = SystemClock.elapsedRealtime();
                         mainActivity.adWatchRequested = true;
-                        MainActivityShopIap.loadInterstitialAd(mainActivity);
+                        MainActivityShopIap.loadAd(mainActivity);
                     } else if (IconFactory.isAvailable(mainActivity, false) && mainActivity.consentStatus == 2) {
                         com.google.android.ump.ConsentForm popupDialogFragment = mainActivity.consentForm;
                         if (popupDialogFragment != null) {

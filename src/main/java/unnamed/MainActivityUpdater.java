@@ -863,7 +863,7 @@ public abstract class MainActivityUpdater {
                 // The Pelle string is fetched without arguments, so its first literal "%1$s" is
                 // replaced with the vacuum galaxy name. If no placeholder is found, the text stays
                 // as fetched.
-                int idx = StringUtils2.indexOf(label, "%1$s", 0, false, 6);
+                int idx = CharSequenceUtils.indexOf(label, "%1$s", 0, false, 6);
                 if (idx >= 0) {
                     label.replace(idx, idx + "%1$s".length(), PelleGalaxies.vacuumGalaxy.getLocalizedName(mainActivity.getThemeContext()));
                 }
