@@ -7,7 +7,7 @@ import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
 import galvavia.norletec.player.Player;
 
-import unnamed.AutobuyerUnlocks;
+import unnamed.SingularityMilestones;
 
 public abstract class AutobuyerState implements Serializable {
     private boolean active;
@@ -54,7 +54,7 @@ public abstract class AutobuyerState implements Serializable {
     }
 
     public boolean isUnlocked() {
-        return AutobuyerUnlocks.baseUnlock.isEffectActive();
+        return SingularityMilestones.annihilationAutobuyer.isEffectActive();
     }
 
     /**

@@ -8,7 +8,7 @@ import galvavia.norletec.R;
 import galvavia.norletec.constants.Constants.PrestigeEvent;
 import galvavia.norletec.player.Player;
 
-import unnamed.AutobuyerUnlocks;
+import unnamed.SingularityMilestones;
 import unnamed.NumberFormatter;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -65,7 +65,7 @@ public abstract class IntervaledAutobuyerState extends AutobuyerState implements
 
     public double getInterval() {
         // Milliseconds; 30 s (30000 ms) when the default-interval effect is inactive.
-        return AutobuyerUnlocks.defaultInterval.effectOrDefault(30.0d) * 1000.0d;
+        return SingularityMilestones.darkAutobuyerSpeed.effectOrDefault(30.0d) * 1000.0d;
     }
 
     /**

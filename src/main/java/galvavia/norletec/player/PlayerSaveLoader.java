@@ -55,6 +55,7 @@ import unnamed.RaPetBase;
 import unnamed.StudyDefinitions;
 import unnamed.TimeSpan;
 import unnamed.UpgradeDefinitions;
+import galvavia.norletec.celestials.pelle.GalaxyGeneratorUpgrades;
 
 /**
  * Fills a new Player from one save text. The load methods assume the save layout this class reads
@@ -756,10 +757,9 @@ public final class PlayerSaveLoader {
         }
         player.getReality().getGlyphs().setSets(glyphSets.toArray(new Player.GlyphSet[]{}));
         // This is computed after the saved sets are stored, because it reads the player. When
-        // fewer than 7 slots are unlocked, 7 minus that count of empty sets are appended
-        // regardless of how many sets were saved. For example, 5 saved sets with 3 unlocked slots
-        // end up as 9.
-        int unlockedSetSlots = BigDoubleFactory.getUnlockedSetSlots(player).length;
+        // fewer than 7 sets were saved, empty sets are appended up to the 7 preset slots.
+        // For example, 5 saved sets end up as 7.
+        int unlockedSetSlots = player.glyphPresets().length;
         if (unlockedSetSlots < 7) {
             Player.GlyphSet[] currentSets = player.getReality().getGlyphs().getSets();
             int missingSets = 7 - unlockedSetSlots;
@@ -1375,9 +1375,9 @@ public final class PlayerSaveLoader {
         int rebuyablesLength = player.getCelestials().getPelle().getRebuyables().length;
         for (int i = 0; i < rebuyablesLength; i++) {
             // For example, index 4 reads the last Pelle rebuyable and index 5 reads entry 0 of
-            // UpgradeDefinitions.all. Every resulting key must be present in the save.
+            // GalaxyGeneratorUpgrades.all. Every resulting key must be present in the save.
             String key = (i < 5) ? ((ExponentialUpgrade) UpgradeDefinitions.basicUpgrades.get(i)).label
-                    : ((ExponentialUpgrade) UpgradeDefinitions.all.get(i - 5)).id;
+                    : GalaxyGeneratorUpgrades.all.get(i - 5).saveKey;
             player.getCelestials().getPelle().getRebuyables()[i] = rebuyables.get(key).getAsLong();
         }
 

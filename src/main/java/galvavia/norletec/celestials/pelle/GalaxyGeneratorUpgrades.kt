@@ -24,6 +24,9 @@ object GalaxyGeneratorUpgrades {
     ) {
         private val effectSupplier = GalaxyGeneratorUpgradeStateEffect(id, effect)
 
+        /** Its key among Pelle's rebuyables in the save (PlayerJsonWriter, PlayerSaveLoader): its name below. */
+        @JvmField val saveKey: String = arrayOf("additive", "multiplicative", "antimatterMult", "IPMult", "EPMult")[id]
+
         /** The effect at the current purchase count. */
         fun effectValue(): BigDouble = effectSupplier()
 
