@@ -30,11 +30,10 @@ import unnamed.UpgradeCatalog;
 import unnamed.InfinityUpgrade;
 import com.google.gson.Gson;
 import unnamed.ArrayUtils;
-import unnamed.ImaginaryRebuyable;
+import galvavia.norletec.celestials.pelle.GalaxyGeneratorUpgrades;
 import unnamed.ParcelWriter;
 import unnamed.CollectionUtils;
 import unnamed.UpgradeTable;
-import unnamed.ImaginaryRebuyables;
 import unnamed.ListUtils;
 import unnamed.ExponentialUpgrade;
 import unnamed.RaPetBase;
@@ -499,10 +498,10 @@ public final class PlayerJsonWriter {
             if (index < 5) {
                 json.append("\"" + ((ExponentialUpgrade) UpgradeCatalog.multiplierUpgrades.get(index)).label + "\": " + lvl + ",");
             } else {
-                // Entries past the basic ones are offset by five into ImaginaryRebuyables.all, so
+                // Entries past the basic ones are offset by five into GalaxyGeneratorUpgrades.all, so
                 // index 5 reads element 0 and index 7 reads element 2. pelleRebuyables.length may
                 // not exceed 5 plus the size of that list. Levels are written unquoted.
-                json.append("\"" + ((ImaginaryRebuyable) ImaginaryRebuyables.all.get(index - 5)).label + "\": " + lvl + ",");
+                json.append("\"" + GalaxyGeneratorUpgrades.all.get(index - 5).saveKey + "\": " + lvl + ",");
             }
         }
         json.deleteCharAt(json.length() - 1);
