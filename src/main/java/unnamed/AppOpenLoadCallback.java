@@ -16,7 +16,6 @@ public final class AppOpenLoadCallback extends BaseTextElement {
         this.activityRef = activityRef;
     }
 
-    @Override
     public void onLoadFailed(final EventArg ge) {
         final MainActivity activity = (MainActivity) activityRef.get();
         if (activity == null) return;
@@ -26,7 +25,6 @@ public final class AppOpenLoadCallback extends BaseTextElement {
         activity.showAdOnResume = false;
     }
 
-    @Override
     public void onLoadSucceeded(final Object obj) {
         final LoadedAppOpenAd ad = (LoadedAppOpenAd) obj;
         final ContentCallbackHolder callbackHolder = ad.contentCallbackHolder;

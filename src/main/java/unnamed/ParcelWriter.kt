@@ -27,4 +27,14 @@ object ParcelWriter {
         val body = block as suspend CoroutineScope.() -> Unit
         return scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, body)
     }
+
+    /**
+     * Last step of PlayerJsonWriter on an automator script's content, after newlines, tabs and
+     * double quotes are escaped; PlayerSaveLoader reads the content back with Gson.
+     */
+    @JvmStatic
+    fun encode(text: String): String {
+        // Not told in this repository: any further encoding of the content, so it passes unchanged.
+        return text
+    }
 }

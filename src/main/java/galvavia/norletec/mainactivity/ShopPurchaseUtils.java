@@ -58,7 +58,7 @@ import unnamed.PurchaseUtils;
 import unnamed.StringHelper;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
-import unnamed.TaggedListener;
+import galvavia.norletec.ServiceListener;
 import unnamed.TaggedRunnable;
 import unnamed.ThemeUtils;
 import unnamed.WrappedCallback;
@@ -241,7 +241,7 @@ public abstract class ShopPurchaseUtils {
             activity.setBillingClient(billingClient);
         }
 
-        billingClient.startConnection(new TaggedListener(billingClient, (byte) 14));
+        billingClient.startConnection(new ServiceListener(billingClient, activity));
     }
 
     public static final boolean isAdStale(MainActivity activity) {

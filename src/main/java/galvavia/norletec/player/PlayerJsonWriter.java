@@ -27,7 +27,7 @@ import galvavia.norletec.reality.glyphs.GlyphType;
 import galvavia.norletec.reality.glyphs.GlyphUndoData;
 
 import unnamed.UpgradeCatalog;
-import unnamed.InfinityUpgrade;
+import galvavia.norletec.infinity.upgrades.InfinityUpgradeState;
 import com.google.gson.Gson;
 import unnamed.ArrayUtils;
 import galvavia.norletec.celestials.pelle.GalaxyGeneratorUpgrades;
@@ -426,18 +426,18 @@ public final class PlayerJsonWriter {
         appendJsonField$default(this, json, "momentumTime", Player.current.getCelestials().getRa().getMomentumTime(), false, 24);
         appendJsonField$default(this, json, "unlockBits", Player.current.getCelestials().getRa().getUnlockBits(), false, 24);
         appendJsonField$default(this, json, "run", Player.current.getCelestials().getRa().getRun(), false, 24);
-        // charged lists the names of the bought infinity upgrades, in
-        // UpgradeTable.upgrades order. An upgrade that is not bought is left out.
+        // charged lists the save ids (UpgradeTable.upgradeIds) of the charged infinity upgrades, in
+        // UpgradeTable.upgrades order. An upgrade that is not charged is left out.
         Iterable upgrades = UpgradeTable.upgrades;
         ArrayList boughtUpgrades = new ArrayList<>();
         for (Object upgrade : upgrades) {
-            if (((InfinityUpgrade) upgrade).isBought()) {
+            if (((InfinityUpgradeState) upgrade).isCharged()) {
                 boughtUpgrades.add(upgrade);
             }
         }
         ArrayList chargedNames = new ArrayList<>(CollectionUtils.defaultCapacity(boughtUpgrades, 10));
         for (Object upgrade : boughtUpgrades) {
-            chargedNames.add(((InfinityUpgrade) upgrade).name);
+            chargedNames.add(UpgradeTable.upgradeIds.get(UpgradeTable.upgrades.indexOf(upgrade)));
         }
         appendJsonField$default(this, json, "charged", formula.toJson(chargedNames), false, 24);
         appendJsonField$default(this, json, "disCharge", Player.current.getCelestials().getRa().getDisCharge(), false, 24);
@@ -507,7 +507,7 @@ public final class PlayerJsonWriter {
         json.deleteCharAt(json.length() - 1);
         json.append("},");
         json.append("\"rifts\": {");
-        for (PelleRiftState rift : (List<PelleRiftState>) PelleRifts.rifts) {
+        for (PelleRiftState rift : (List<? extends PelleRiftState>) PelleRifts.rifts) {
             json.append("\"" + rift.getTitle() + "\": {");
             // Only the first rift writes fill as a plain double; every other rift writes it as a
             // quoted BigDouble string. Rifts are matched with equals against the fixed PelleRifts

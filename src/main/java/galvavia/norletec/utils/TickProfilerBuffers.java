@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 import kotlin.collections.EmptyList;
 
-import unnamed.EntryList;
+import kotlin.collections.AbstractList;
 
 public final class TickProfilerBuffers {
 
@@ -13,14 +13,14 @@ public final class TickProfilerBuffers {
     public static volatile boolean enabled;
 
     static {
-        EntryList phases = (EntryList) TickProfiler$Phase.ENTRIES;
+        AbstractList phases = (AbstractList) TickProfiler.Phase.getEntries();
         int phaseCount = phases.getSize();
         long[] phaseTotal = new long[phaseCount];
         long[] phaseMax = new long[phaseCount];
         long[] phaseMin = new long[phaseCount];
         long[] phaseLast = new long[phaseCount];
 
-        EntryList counters = (EntryList) TickProfiler$Counter.ENTRIES;
+        AbstractList counters = (AbstractList) TickProfiler.Counter.getEntries();
         long[] counterValues = new long[counters.getSize()];
         long[] counterChangesCount = new long[counters.getSize()];
 
@@ -31,7 +31,7 @@ public final class TickProfilerBuffers {
 
         EmptyList chainEntries = EmptyList.INSTANCE;
 
-        EntryList chains = (EntryList) TickProfiler$Chain.ENTRIES;
+        AbstractList chains = (AbstractList) TickProfiler.Chain.getEntries();
         long[] chainTotal = new long[chains.getSize()];
         long[] chainTotalMax = new long[chains.getSize()];
         double[] chainWorstWallRatio = new double[chains.getSize()];
