@@ -56,6 +56,7 @@ import galvavia.norletec.celestials.nameless.Nameless;
 import galvavia.norletec.celestials.pelle.GalaxyGenerator;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.celestials.pelle.PelleRiftState2;
+import galvavia.norletec.celestials.pelle.PelleStrikes;
 import galvavia.norletec.celestials.pelle.RiftMilestoneState;
 import galvavia.norletec.dimension.DimensionState;
 import galvavia.norletec.dimension.infinity.InfinityDimensionState;
@@ -850,8 +851,8 @@ public abstract class SaveLoader2 {
             }
 
             if (Player.current.getVersion() < 21110011) {
-                for (PelleStrikeUnlock it : (List<PelleStrikeUnlock>) ProgressCheck.all) {
-                    if (it.isReached()) it.trigger();
+                for (PelleStrikeUnlock it : PelleStrikes.strikes) {
+                    if (it.isUnlocked()) it.unlock();
                 }
             }
 
@@ -990,7 +991,7 @@ public abstract class SaveLoader2 {
             // has reached its first milestone threshold.
             if (Player.current.getVersion() < 21110046) {
                 PelleRiftState2 rift = PelleRifts.firstRift;
-                double potency = ((Number) rift.fillFormula.invoke(Player.current.getCelestials().getPelle().getRifts().getMain().getFill())).doubleValue();
+                double potency = ((Number) rift.getProgressFormula().invoke(Player.current.getCelestials().getPelle().getRifts().getMain().getFill())).doubleValue();
                 double threshold = ((RiftMilestoneState) rift.getMilestones().get(0)).getThreshold();
                 if (!Player.current.getCelestials().getPelle().isDoomed() ||
                         potency < threshold) {
