@@ -27,14 +27,13 @@ import galvavia.norletec.reality.glyphs.GlyphType;
 import galvavia.norletec.reality.glyphs.GlyphUndoData;
 
 import unnamed.UpgradeCatalog;
-import unnamed.InfinityUpgrade;
+import galvavia.norletec.infinity.upgrades.InfinityUpgradeState;
 import com.google.gson.Gson;
 import unnamed.ArrayUtils;
-import unnamed.ImaginaryRebuyable;
+import galvavia.norletec.celestials.pelle.GalaxyGeneratorUpgrades;
 import unnamed.ParcelWriter;
 import unnamed.CollectionUtils;
 import unnamed.UpgradeTable;
-import unnamed.ImaginaryRebuyables;
 import unnamed.ListUtils;
 import unnamed.ExponentialUpgrade;
 import unnamed.RaPetBase;
@@ -427,18 +426,18 @@ public final class PlayerJsonWriter {
         appendJsonField$default(this, json, "momentumTime", Player.current.getCelestials().getRa().getMomentumTime(), false, 24);
         appendJsonField$default(this, json, "unlockBits", Player.current.getCelestials().getRa().getUnlockBits(), false, 24);
         appendJsonField$default(this, json, "run", Player.current.getCelestials().getRa().getRun(), false, 24);
-        // charged lists the names of the bought infinity upgrades, in
-        // UpgradeTable.upgrades order. An upgrade that is not bought is left out.
+        // charged lists the save ids (UpgradeTable.upgradeIds) of the charged infinity upgrades, in
+        // UpgradeTable.upgrades order. An upgrade that is not charged is left out.
         Iterable upgrades = UpgradeTable.upgrades;
         ArrayList boughtUpgrades = new ArrayList<>();
         for (Object upgrade : upgrades) {
-            if (((InfinityUpgrade) upgrade).isBought()) {
+            if (((InfinityUpgradeState) upgrade).isCharged()) {
                 boughtUpgrades.add(upgrade);
             }
         }
         ArrayList chargedNames = new ArrayList<>(CollectionUtils.defaultCapacity(boughtUpgrades, 10));
         for (Object upgrade : boughtUpgrades) {
-            chargedNames.add(((InfinityUpgrade) upgrade).name);
+            chargedNames.add(UpgradeTable.upgradeIds.get(UpgradeTable.upgrades.indexOf(upgrade)));
         }
         appendJsonField$default(this, json, "charged", formula.toJson(chargedNames), false, 24);
         appendJsonField$default(this, json, "disCharge", Player.current.getCelestials().getRa().getDisCharge(), false, 24);
@@ -499,16 +498,16 @@ public final class PlayerJsonWriter {
             if (index < 5) {
                 json.append("\"" + ((ExponentialUpgrade) UpgradeCatalog.multiplierUpgrades.get(index)).label + "\": " + lvl + ",");
             } else {
-                // Entries past the basic ones are offset by five into ImaginaryRebuyables.all, so
+                // Entries past the basic ones are offset by five into GalaxyGeneratorUpgrades.all, so
                 // index 5 reads element 0 and index 7 reads element 2. pelleRebuyables.length may
                 // not exceed 5 plus the size of that list. Levels are written unquoted.
-                json.append("\"" + ((ImaginaryRebuyable) ImaginaryRebuyables.all.get(index - 5)).label + "\": " + lvl + ",");
+                json.append("\"" + GalaxyGeneratorUpgrades.all.get(index - 5).saveKey + "\": " + lvl + ",");
             }
         }
         json.deleteCharAt(json.length() - 1);
         json.append("},");
         json.append("\"rifts\": {");
-        for (PelleRiftState rift : (List<PelleRiftState>) PelleRifts.rifts) {
+        for (PelleRiftState rift : (List<? extends PelleRiftState>) PelleRifts.rifts) {
             json.append("\"" + rift.getTitle() + "\": {");
             // Only the first rift writes fill as a plain double; every other rift writes it as a
             // quoted BigDouble string. Rifts are matched with equals against the fixed PelleRifts
