@@ -284,12 +284,12 @@ public final class MultiplierTabIcons {
   }
 
   public static MultiplierTabIcon forGlyph(GlyphType type) {
-    final List<IconSpec> symbol = CollectionsKt.listOf(IconSpecs.symbolIcon(type.getSymbol()));
-    final GlyphColor displayColor = type.getDisplayColors();
-    final TabColor color = displayColor.isArgb ?
+    final List<IconSpec> symbol = CollectionsKt.listOf(IconSpecs.symbolIcon(type.getCustomSymbol()));
+    final GlyphColor displayColor = type.getColorScheme();
+    final TabColor color = displayColor.isRaw ?
         new ArgbColor(displayColor.value) :
         new LabelKey(displayColor.value);
-    final ArgbColor backgroundColor = type == GlyphTypes.LIGHT_BACKGROUND_GLYPH ? whiteColor : null;
+    final ArgbColor backgroundColor = type == GlyphTypes.CURSED ? whiteColor : null;
     return new MultiplierTabIcon(symbol, color, backgroundColor);
   }
 
