@@ -18,7 +18,7 @@ public final class TabLabelSupplier implements ValueSupplier3 {
         switch (this.id) {
             case 0:
                 Effarig.Companion.getInstance().getClass();
-                return EffarigProgress.completeAll.value();
+                return Effarig.Companion.getInstance().isUnlocked();
             case 1:
                 return BigDoubleConstants.ONE;
             case 2:
@@ -27,7 +27,7 @@ public final class TabLabelSupplier implements ValueSupplier3 {
                 return BigDoubleConstants.LARGE_LIMIT;
             case 4:
                 Ra.INSTANCE.getClass();
-                return AutobuyerState2.current.getValue();
+                return VUnlocks.raUnlock.isUnlocked();
             case 5:
                 return BigDoubleConstants.MIN_RATE;
             case 6:
@@ -36,7 +36,7 @@ public final class TabLabelSupplier implements ValueSupplier3 {
             case 7:
                 return BigDoubleConstants.ONE;
             case 8:
-                return ChallengeTiers.tiers[0].check();
+                return ChallengeTiers.tiers[0].isPurchased();
             case 9:
                 return Boolean.valueOf(Player.INSTANCE.getEternityCount().gte(10.0));
             case 10:
