@@ -1,0 +1,42 @@
+package unnamed;
+
+import galvavia.norletec.celestials.nameless.Nameless;
+import galvavia.norletec.player.Player;
+import galvavia.norletec.ui.navigation.TabsInfinityChallengeTimes1;
+import galvavia.norletec.ui.navigation.TabsNormalChallengeTimes1;
+import galvavia.norletec.ui.navigation.TabsPastEternities1;
+import galvavia.norletec.ui.navigation.TabsPastInfinities1;
+
+/**
+ * ProgressTabs' checks by fixed id, like MachineParameter: the Nameless entry (13, its unlock), the
+ * statistics entries that join two ui/navigation Tabs twins (challenge times 8: normal or infinity
+ * challenge times; past prestige runs 12: past infinities or eternities), glyph set records (20,
+ * kept from realities) and speedrun milestones (25, while a speedrun runs).
+ */
+public final class IndexedSupplierD implements ValueSupplier3 {
+    public final int id;
+
+    public IndexedSupplierD(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.id) {
+            case 8:
+                return (Boolean) TabsNormalChallengeTimes1.INSTANCE.get() || (Boolean) TabsInfinityChallengeTimes1.INSTANCE.get();
+            case 12:
+                return (Boolean) TabsPastInfinities1.INSTANCE.get() || (Boolean) TabsPastEternities1.INSTANCE.get();
+            case 13:
+                return Nameless.instance.isNamelessUnlocked();
+            case 20:
+                return PlayerProgress.isRealityUnlocked();
+            case 25:
+                return Player.current.getSpeedrun().isActive();
+            // Told by no file: the automation group's unlock (11) and the Effarig entry's
+            // keep-shown check (2). They give null, as DefaultSupplier does.
+            default:
+                return null;
+        }
+    }
+}
