@@ -8,6 +8,9 @@ import galvavia.norletec.achievements.Achievement;
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges;
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges;
 import galvavia.norletec.celestials.laitela.DarkMatterDimensions;
+import galvavia.norletec.player.Player;
+import galvavia.norletec.speedrun.SpeedrunMilestone;
+import galvavia.norletec.speedrun.SpeedrunMilestones;
 
 /**
  * The class holds only static definitions, and being abstract keeps it from being instantiated.
@@ -169,7 +172,8 @@ public abstract class GameTabs {
 	public static final Tab eternityTab = new Tab(4, 7, "eternity",
 			() -> Progress.hasEternity() || Progress.hasBoughtRealities(),
 			() -> !FinalEternityUpgrade.DISABLE_ALL_TIME_DIMENSIONS.isMaxed(),
-			() -> (EternityChallenge.getActive().isComplete(12) && !Progress.hasBoughtRealities()),
+			// Not told in this repository: what EternityChallenge.getActive().isComplete(12) checks (no such call exists).
+			() -> false,
 			"\uf254",
 			2.1,
 			3840);
@@ -187,7 +191,8 @@ public abstract class GameTabs {
 	public static final Ranked eternityUpgradesSubtab = new Ranked(1, "eternityUpgrades",
 			() -> true,
 			() -> true,
-			() -> EternityChallenge.getActive().isComplete(10),
+			// Not told in this repository: what EternityChallenge.getActive().isComplete(10) checks (no such call exists).
+			() -> false,
 			"\uf062",
 			() -> NormalChallenges.INSTANCE.isAnyRunning() || InfinityChallenges.INSTANCE.isAnyRunning(),
 			eternityTab,
@@ -205,7 +210,7 @@ public abstract class GameTabs {
 			3904);
 	
 	public static final Ranked dilationSubtab = new Ranked(3, "dilation",
-			() -> TimeStudy.DILATION.isBought() && !Progress.hasBoughtTheorems(),
+			() -> ChallengeTiers.tiers[0].isPurchased() && !Progress.hasBoughtTheorems(),
 			() -> EventState.currentEventState().progressRuleSatisfied(),
 			() -> !EternityChallengeList.isAnyChallengeActive() && !InfinityChallenges.INSTANCE.isAnyRunning(),
 			"Ψ",
@@ -333,9 +338,10 @@ public abstract class GameTabs {
 	public static final Ranked vSubtab = new Ranked(4, "v",
 			() -> EffarigUnlock.HARD_RUN.isUnlocked(),
 			() -> AlchemyResource.DARKNESS.isUnlocked(),
-			() -> GlyphEffect.DISCORD_ACHIEVEMENT_CAP.isActive(),
+			// Not told in this repository: which glyph effect GlyphEffect.DISCORD_ACHIEVEMENT_CAP is (none has that name).
+			() -> false,
 			"⌬",
-			() -> GlyphEffect.DISCORD_ACHIEVEMENT_CAP.isActive(),
+			() -> false,
 			celestialsTab,
 			null,
 			3840);
@@ -353,9 +359,9 @@ public abstract class GameTabs {
 	public static final Ranked laitelaSubtab = new Ranked(6, "laitela",
 			() -> AlchemyBase.isBaseResourceUnlocked(AlchemyResources.instance.dilation),
 			() -> AlchemyBase.isBaseResourceUnlocked(AlchemyResources.instance.entropy),
-			() -> Enslaved.isCompleted(),
+			() -> Player.current.getCelestials().getEnslaved().isCompleted(),
 			"\u16dd",
-			() -> Enslaved.isCompleted(),
+			() -> Player.current.getCelestials().getEnslaved().isCompleted(),
 			celestialsTab,
 			null,
 			3840);
@@ -485,9 +491,10 @@ public abstract class GameTabs {
 	/**
 	 * This condition is true once any entry from Records.gameRecords() passes isAchieved. An empty
 	 * record list makes it false.
+	 * The records are the speedrun milestones; an entry is achieved once it is completed.
 	 */
 	public static final Ranked speedrunRecordsSubtab = new Ranked(7,"speedrunRecords",
-			() -> Records.gameRecords().stream().anyMatch(SpeedrunMilestones::isAchieved),
+			() -> SpeedrunMilestones.milestones.stream().anyMatch(SpeedrunMilestone::isCompleted),
 			() -> true,
 			SpeedrunMilestones::canAchieveSomething,
 			"\ue561",
@@ -696,7 +703,7 @@ public abstract class GameTabs {
 			if (!subtab.unlocked) return;
 		}
 		
-		Achievement.unlock(EntryTable.get(47), false, 3);
+		Achievement.unlock(AchievementTable.getAchievement(47), false, 3);
 	}
 	
 	/**

@@ -46,4 +46,60 @@ public final class Progress {
     public static boolean hasReality() {
         return PlayerProgress.isRealityUnlocked();
     }
+
+    /** Whether any infinity upgrade is bought. */
+    public static boolean hasBoughtInfinity() {
+        return Player.current.getInfinityUpgrades().isSet();
+    }
+
+    /** Whether any eternity upgrade is bought. */
+    public static boolean hasBoughtEternity() {
+        return Player.current.eternityUpgrades.isSet();
+    }
+
+    /** Whether any reality upgrade is bought. */
+    public static boolean hasBoughtRealities() {
+        return Player.current.getReality().getUpgradeBits().isSet();
+    }
+
+    /** Whether any time theorem was bought (with antimatter, infinity or eternity points). */
+    public static boolean hasBoughtTheorems() {
+        Player.TimeStudy timestudy = Player.current.getTimestudy();
+        return timestudy.amBought + timestudy.ipBought + timestudy.epBought > 0L;
+    }
+
+    /** Whether any of Effarig's unlocks is bought (with relic shards). */
+    public static boolean hasBoughtEffarigPerks() {
+        return Player.current.getCelestials().getEffarig().getUnlockBits().isSet();
+    }
+
+    /** Whether imaginary upgrade [id] (its bit in the reality save's imaginaryUpgradeBits) is bought. */
+    public static boolean hasImaginaryUpgrade(int id) {
+        return Player.current.getReality().getImaginaryUpgradeBits().isBitSet(id);
+    }
+
+    public static boolean hasBoughtEternals() {
+        // Not told in this repository: what "eternals" are bought and where the save holds them.
+        return false;
+    }
+
+    public static boolean hasPassedT17() {
+        // Not told in this repository: what T17 is and what passing it means.
+        return false;
+    }
+
+    public static boolean hasGlyphLevel() {
+        // Not told in this repository: which glyph level this checks for.
+        return false;
+    }
+
+    public static boolean regularRealityBlackHolesEnabled() {
+        // Not told in this repository: which black hole state counts as "regular reality" and enabled.
+        return false;
+    }
+
+    public static boolean hasReplicantiUpgrade(int id) {
+        // Not told in this repository: which replicanti upgrade each number names and when it counts as had.
+        return false;
+    }
 }

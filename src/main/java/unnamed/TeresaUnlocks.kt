@@ -92,4 +92,14 @@ object TeresaUnlocks {
     @JvmField val epGenUnlock = epGen
     @JvmField val epGeneration = epGen
     @JvmField val unlocks = all
+
+    /** What GameTabs' tab rules read as pause, fillMachine and pour. */
+    object UntoldUnlock {
+        // Not told in this repository: which of Teresa's unlocks or states pause, fillMachine and pour stand for.
+        fun isUnlocked(): Boolean = false
+    }
+
+    @JvmField val pause = UntoldUnlock
+    @JvmField val fillMachine = UntoldUnlock
+    @JvmField val pour = UntoldUnlock
 }

@@ -11,4 +11,10 @@ class VacuumGalaxy(
 ) : PelleRift(id, key, description, styledTextFormatter, inverted, costFormula, progressFormula, rewardFormula,
     converter, effect, threshold, extraFormula) {
     override fun getRift(): Player.PelleRift = Player.current.celestials.pelle.rifts.vacuum
+
+    /** Whether the rift is close to its goal (GameTabs' Pelle subtab rule). */
+    fun isCloseToGoal(): Boolean {
+        // Not told in this repository: the goal and how close counts as close.
+        return false
+    }
 }

@@ -282,4 +282,26 @@ public abstract class SpeedrunMilestones {
             }
         }
     }
+
+    /** Whether some milestone is still to be completed (GameTabs' speedrun records rule). */
+    public static boolean canAchieveSomething() {
+        for (SpeedrunMilestone milestone : milestones) {
+            if (!milestone.isCompleted()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The distance to the closest milestone (GameTabs' speedrun milestones rule). */
+    public static double distanceToClosestMilestone() {
+        // Not told in this repository: how the distance to a milestone is measured.
+        return 0.0;
+    }
+
+    /** The distance to the closest category record (GameTabs' speedrun milestones rule). */
+    public static double distanceToClosestCategoryRecord() {
+        // Not told in this repository: what the category records are and how the distance is measured.
+        return 0.0;
+    }
 }
