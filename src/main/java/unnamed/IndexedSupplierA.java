@@ -21,8 +21,9 @@ public final class IndexedSupplierA implements ValueSupplier3 {
                 return TabsEternity1.INSTANCE.get();
             case 29:
                 return TabsTimeDimensions1.INSTANCE.get();
-            // The replicanti entry's keep-shown check (22) is told by no file: null, as
-            // DefaultSupplier gives, so the entry is not forced shown.
+            case 22:
+                // Not told in this repository: the replicanti entry's keep-shown check.
+                return Boolean.FALSE;
             default:
                 return null;
         }

@@ -38,8 +38,27 @@ public final class IndexedSupplierB implements ValueSupplier3 {
                 return HTPTabsPerks1.INSTANCE.invoke();
             case 29:
                 return BlackHoles.isUnlocked();
-            // Told by no file: the reality upgrades (15) and imaginary upgrades (19) unlocks, and
-            // the keep-shown checks (2, 10, 18, 24, 28). They give null, as DefaultSupplier does.
+            case 2:
+                // Not told in this repository: the eternity upgrades entry's keep-shown check.
+                return Boolean.FALSE;
+            case 10:
+                // Not told in this repository: the V entry's keep-shown check.
+                return Boolean.FALSE;
+            case 15:
+                // Not told in this repository: the reality upgrades entry's unlock.
+                return Boolean.FALSE;
+            case 18:
+                // Not told in this repository: the reality upgrades entry's keep-shown check.
+                return Boolean.FALSE;
+            case 19:
+                // Not told in this repository: the imaginary upgrades entry's unlock.
+                return Boolean.FALSE;
+            case 24:
+                // Not told in this repository: the imaginary upgrades entry's keep-shown check.
+                return Boolean.FALSE;
+            case 28:
+                // Not told in this repository: the perks entry's keep-shown check.
+                return Boolean.FALSE;
             default:
                 return null;
         }

@@ -31,8 +31,18 @@ public final class IndexedSupplierC implements ValueSupplier3 {
                 return Laitela.instance.isUnlocked();
             case 22:
                 return PelleCelestial.INSTANCE.isUnlocked();
-            // The keep-shown checks (12, 15, 16, 20) are told by no file: null, as DefaultSupplier
-            // gives.
+            case 12:
+                // Not told in this repository: the Teresa entry's keep-shown check.
+                return Boolean.FALSE;
+            case 15:
+                // Not told in this repository: the infinity dimensions entry's keep-shown check.
+                return Boolean.FALSE;
+            case 16:
+                // Not told in this repository: the Ra entry's keep-shown check.
+                return Boolean.FALSE;
+            case 20:
+                // Not told in this repository: the Lai'tela entry's keep-shown check.
+                return Boolean.FALSE;
             default:
                 return null;
         }

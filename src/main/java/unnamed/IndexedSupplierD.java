@@ -33,8 +33,12 @@ public final class IndexedSupplierD implements ValueSupplier3 {
                 return PlayerProgress.isRealityUnlocked();
             case 25:
                 return Player.current.getSpeedrun().isActive();
-            // Told by no file: the automation group's unlock (11) and the Effarig entry's
-            // keep-shown check (2). They give null, as DefaultSupplier does.
+            case 2:
+                // Not told in this repository: the Effarig entry's keep-shown check.
+                return Boolean.FALSE;
+            case 11:
+                // Not told in this repository: the automation group's unlock.
+                return Boolean.FALSE;
             default:
                 return null;
         }
