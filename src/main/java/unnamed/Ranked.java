@@ -4,7 +4,7 @@ package unnamed;
  * A subtab of the GameTabs registry. indexInTab counts inside its parent tab; index, next and
  * previous are its place in GameTabs.subtabs, set by GameTabs' static block.
  */
-public final class Ranked {
+public final class Ranked extends TabPage {
 
 	public final int indexInTab;
 	public final String name;
@@ -33,6 +33,7 @@ public final class Ranked {
 	public Ranked(int indexInTab, String name, Tab.Rule progressRule, Tab.Rule availabilityRule,
 			Tab.Rule extraRule, String symbol, Tab.Rule optionalRule, Tab parent, Double order,
 			int defaultsMask) {
+		super(indexInTab);
 		this.indexInTab = indexInTab;
 		this.name = name;
 		this.progressRule = progressRule;

@@ -7,7 +7,7 @@ import java.util.List;
  * A main tab of the GameTabs registry. Its subtabs add themselves to subtabs when they are built;
  * previous is set by GameTabs' static block.
  */
-public final class Tab {
+public final class Tab extends TabPage {
 
 	/**
 	 * A rule a tab or subtab checks, such as its progress rule.
@@ -44,6 +44,7 @@ public final class Tab {
 	 */
 	public Tab(int index, int id, String name, Rule progressRule, Rule availabilityRule, Rule extraRule,
 			String symbol, Double order, int defaultsMask) {
+		super(id);
 		this.index = index;
 		this.id = id;
 		this.name = name;
