@@ -23,6 +23,8 @@ public final class SpannableBuilder {
      * Keyed by color token. Each token is resolved once, then reused.
      */
     public final HashMap colorCache;
+    /** The faces the multiplier breakdown views draw with, taken from typefaces. */
+    public final TooltipWindow fonts;
 
     public SpannableBuilder(Context context, Typefaces typefaces) {
         this.context = context;
@@ -34,6 +36,7 @@ public final class SpannableBuilder {
         this.disabledTabColor = context.getColor(R.color.MULTIPLIER_TAB_DISABLED);
         this.isTablet = context.getResources().getBoolean(R.bool.isTablet);
         this.colorCache = new HashMap();
+        this.fonts = new TooltipWindow(typefaces);
     }
 
     /**

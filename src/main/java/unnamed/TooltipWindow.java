@@ -15,6 +15,11 @@ public final class TooltipWindow {
     public Object bounds;
     public Object size;
     public Object message;
+    /** The multiplier breakdown's faces (SpannableBuilder.fonts): body text, headers, numbers, icons. */
+    public Typeface bodyTypeface;
+    public Typeface headerTypeface;
+    public Typeface monoTypeface;
+    public Typeface iconTypeface;
 
     /**
      * In this form only context (the handler) and view are set; everything else stays null.
@@ -39,4 +44,19 @@ public final class TooltipWindow {
         this.size = p7;
     }
 
+    /**
+     * The form SpannableBuilder keeps as fonts: the seven text faces of typefaces in their order in
+     * the slots (StackedBarView draws labels in the sixth and, bold, the seventh), body text in the
+     * regular face (as the graphs tab draws its text) and icons in Font Awesome solid (Typefaces.normal).
+     */
+    public TooltipWindow(Typefaces typefaces) {
+        this(typefaces.regular, typefaces.medium, typefaces.symbolCondensed, typefaces.light, typefaces.bold,
+                typefaces.blobRegular, typefaces.blobBold);
+        this.bodyTypeface = typefaces.regular;
+        this.iconTypeface = typefaces.normal;
+        // Not told in this repository: the breakdown's header face; the default face is used.
+        this.headerTypeface = Typeface.DEFAULT;
+        // Not told in this repository: which monospace face the numbers use; the system's monospace is used.
+        this.monoTypeface = Typeface.MONOSPACE;
+    }
 }
