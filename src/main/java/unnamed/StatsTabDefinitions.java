@@ -13,7 +13,7 @@ import kotlin.collections.MapsKt;
  * Six eternity-gain entries, keyed by short id. Most entries take three getters, in the order
  * value, multiplier and the one passed seventh; they are the StatsSupplier cases the twin table
  * StatLabelCatalog names for the same slots, wrapped as there (SwitchLambda kind 19). The two
- * getters with no StatsSupplier twin keep EternityStatGetter with code 24.
+ * getters with no StatsSupplier twin are EternityStatGetter cases, wrapped the same way.
  */
 public abstract class StatsTabDefinitions {
     public static final LinkedHashMap entriesByKey;
@@ -21,7 +21,7 @@ public abstract class StatsTabDefinitions {
     static {
         Pair[] pairs = new Pair[6];
         EternityStatGetter totalGetter = new EternityStatGetter((byte) 2);
-        ValueSupplier totalValue = new ValueSupplier(totalGetter, (byte) 24);
+        SwitchLambda totalValue = new SwitchLambda(totalGetter, 19);
         StatsSupplier totalMultiplierGetter = new StatsSupplier(13);
         // Only this entry passes icons. It passes 1516 where the others pass 4010 or 4012.
         StyleParams totalSpec = CommonUtils.createWithDefaults("Eternities gained per Eternity", totalValue, null, null,
@@ -34,7 +34,7 @@ public abstract class StatsTabDefinitions {
         StatsSupplier achievementGetter = new StatsSupplier(14);
         SwitchLambda achievementValue = new SwitchLambda(achievementGetter, 19);
         EternityStatGetter achievementMultiplierGetter = new EternityStatGetter((byte) 3);
-        ValueSupplier achievementMultiplier = new ValueSupplier(achievementMultiplierGetter, (byte) 24);
+        SwitchLambda achievementMultiplier = new SwitchLambda(achievementMultiplierGetter, 19);
         StatsSupplier achievementActiveGetter = new StatsSupplier(0);
         // The achievement, amplifier, glyph, ra and alchemy entries share one argument layout. The
         // exceptions are alchemy's position and its last number.
