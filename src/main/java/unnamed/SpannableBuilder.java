@@ -25,6 +25,9 @@ public final class SpannableBuilder {
     public final HashMap colorCache;
     /** The faces the multiplier breakdown views draw with, taken from typefaces. */
     public final TooltipWindow fonts;
+    /** The background of a multiplier breakdown badge whose row has no entry colours. */
+    // Not told in this repository: the colour of an empty badge; none (transparent) is used.
+    public final int emptyColor = 0;
 
     public SpannableBuilder(Context context, Typefaces typefaces) {
         this.context = context;
@@ -156,5 +159,11 @@ public final class SpannableBuilder {
                 ExceptionThrower.throwNoWhenBranch();
                 return null;
         }
+    }
+
+    /** The text of a multiplier breakdown badge for an entry's symbol. */
+    public final CharSequence formatSymbol(String symbol) {
+        // Not told in this repository: the face or style of the badge symbol; the symbol is shown as it is.
+        return symbol;
     }
 }

@@ -71,6 +71,12 @@ public final class MultiplierBreakdownTabView extends FrameLayout {
    public Integer selectedId;
 
    public DeviceOptions.MultiplierBreakdownLabels labelMode;
+   /**
+    * Called by a panel when the player opens or closes an entry; the panel does not redraw, the next
+    * update shows the new state.
+    */
+   // Not told in this repository: anything the tab does at once when the selection changes.
+   public final kotlin.jvm.functions.Function0<kotlin.Unit> onSelectionChanged = () -> kotlin.Unit.INSTANCE;
 
    public MultiplierBreakdownTabView(SpannableBuilder theme, StatisticsTracker tracker, Callback iconRenderer) {
       super(theme.context);
