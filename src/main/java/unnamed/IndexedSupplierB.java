@@ -45,14 +45,14 @@ public final class IndexedSupplierB implements ValueSupplier3 {
                 // Not told in this repository: the V entry's keep-shown check.
                 return Boolean.FALSE;
             case 15:
-                // Not told in this repository: the reality upgrades entry's unlock.
-                return Boolean.FALSE;
+                // The reality upgrades tab is reached once reality is (PlayerProgress.isRealityUnlocked, as GameTabs' twin).
+                return PlayerProgress.isRealityUnlocked();
             case 18:
                 // Not told in this repository: the reality upgrades entry's keep-shown check.
                 return Boolean.FALSE;
             case 19:
-                // Not told in this repository: the imaginary upgrades entry's unlock.
-                return Boolean.FALSE;
+                // The imaginary upgrades tab is reached once their currency is (ImaginaryMachines.isUnlocked).
+                return ImaginaryMachines.isUnlocked();
             case 24:
                 // Not told in this repository: the imaginary upgrades entry's keep-shown check.
                 return Boolean.FALSE;

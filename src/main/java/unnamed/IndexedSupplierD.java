@@ -37,8 +37,8 @@ public final class IndexedSupplierD implements ValueSupplier3 {
                 // Not told in this repository: the Effarig entry's keep-shown check.
                 return Boolean.FALSE;
             case 11:
-                // Not told in this repository: the automation group's unlock.
-                return Boolean.FALSE;
+                // The automation group (autobuyers first) as its twin GameTabs.automationTab's rule: galaxies or an infinity upgrade.
+                return Progress.hasGalaxies() || Progress.hasBoughtInfinity();
             default:
                 return null;
         }

@@ -3,6 +3,9 @@ package unnamed;
 import galvavia.norletec.celestials.effarig.EffarigUpgrades;
 import galvavia.norletec.dimension.infinity.InfinityDimensions;
 import galvavia.norletec.player.Player;
+import galvavia.norletec.reality.automator.AutomatorBackend;
+import galvavia.norletec.ui.howtoplay.HTPTabsCelestials1;
+import galvavia.norletec.ui.navigation.TabsTimeDimensions1;
 
 /**
  * The progress checks GameTabs' tab rules read, each against the current player: how far the save
@@ -80,12 +83,14 @@ public final class Progress {
 
     public static boolean hasBoughtEternals() {
         // Not told in this repository: what "eternals" are bought and where the save holds them.
-        return false;
+        // Its one caller unlocks the time dimensions tab, so it answers as that tab's own unlock (TabsTimeDimensions1).
+        return (Boolean) TabsTimeDimensions1.INSTANCE.get();
     }
 
     public static boolean hasPassedT17() {
         // Not told in this repository: what T17 is and what passing it means.
-        return false;
+        // It unlocks the celestials tab (GameTabs), so it answers as that tab's own unlock: Teresa's (HTPTabsCelestials1).
+        return (Boolean) HTPTabsCelestials1.INSTANCE.get();
     }
 
     public static boolean hasGlyphLevel() {
@@ -100,6 +105,7 @@ public final class Progress {
 
     public static boolean hasReplicantiUpgrade(int id) {
         // Not told in this repository: which replicanti upgrade each number names and when it counts as had.
-        return false;
+        // Its one caller (3) unlocks the automator tab, so it answers as the automator's own unlock.
+        return AutomatorBackend.isAutomatorUnlocked();
     }
 }
