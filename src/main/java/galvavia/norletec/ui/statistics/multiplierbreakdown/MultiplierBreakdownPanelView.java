@@ -671,4 +671,26 @@ public final class MultiplierBreakdownPanelView extends LinearLayout {
         }
         this.panelBackground.setStroke(strokeWidth, borderColor);
     }
+
+    /**
+     * Run by the tab before it removes this panel: cancels every animator the panel started (the
+     * note pulse, the rows' flashes and the bar's fades), here and in every nested child panel.
+     */
+    public final void dispose() {
+        this.stopPulse();
+        for (final Object next : this.entryViews.values()) {
+            final EntryViewHolder holder = (EntryViewHolder) next;
+            final ValueAnimator flashAnimator = holder.row.animator;
+            if (flashAnimator != null) {
+                flashAnimator.cancel();
+            }
+            if (holder.childPanel != null) {
+                holder.childPanel.dispose();
+            }
+        }
+        for (final Object fade : new ArrayList(this.barView.fadeAnimators.values())) {
+            ((ValueAnimator) fade).cancel();
+        }
+        this.barView.fadeAnimators.clear();
+    }
 }

@@ -156,7 +156,7 @@ public final class MultiplierBreakdownTabView extends FrameLayout {
       panelContainer.setLayoutParams(panelContainerParams);
       contentLayout.addView(panelContainer);
 
-      note.setTypeface((Typeface) theme.typefaces.main);
+      note.setTypeface((Typeface) theme.typefaces.regular);
       note.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f);
       note.setTextColor(theme.mainTextColor);
       note.setPadding(
@@ -284,7 +284,7 @@ public final class MultiplierBreakdownTabView extends FrameLayout {
    }
 
    public final void styleButton(TextView view, ValueSupplier3 onClick) {
-      view.setTypeface((Typeface) theme.typefaces.main);
+      view.setTypeface((Typeface) theme.typefaces.regular);
       view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f);
       view.setTextColor(theme.mainTextColor);
       view.setGravity(Gravity.CENTER);
@@ -307,7 +307,6 @@ public final class MultiplierBreakdownTabView extends FrameLayout {
     * without changing the text.
     */
    public final void updateLabelText() {
-      int i = Settings.version;
       String label;
       switch (Settings.breakdownLabels.ordinal()) {
          case 0:
