@@ -51,13 +51,13 @@ public final class StatsSupplier implements ValueSupplier3 {
 			case 8:
 				return AchievementData3.instance.isEffectActive();
 			case 9:
-				return MultiplierTabIcons.raIcon;
+				return MultiplierTabIcons.raTabIcon;
 			case 10:
 				return UpgradeRegistry3.raUpgrade.effectOrDefault(1.0);
 			case 11:
 				return UpgradeRegistry3.raUpgrade.isEffectActive();
 			case 12:
-				return MultiplierTabIcons.petIcon;
+				return MultiplierTabIcons.raPetTabIcon;
 			case 13:
 				// False only when there are no realities and achievement 113 is locked; otherwise
 				// this is true unless Pelle is enabled.
@@ -104,13 +104,13 @@ public final class StatsSupplier implements ValueSupplier3 {
 			case 23:
 				return PelleCelestial.isPelleEnabled();
 			case 24:
-				return MultiplierTabIcons.doomedIcon;
+				return MultiplierTabIcons.pelleDoomTabIcon;
 			case 25:
 				galaxies = Player.current.getGalaxyGeneratorGalaxies();
 				total = galaxies + GalaxyGenerator.getExtraGalaxies();
 				return BigDoubleCompanion.fromValue(total);
 			case 26:
-				return MultiplierTabIcons.antimatterIcon;
+				return MultiplierTabIcons.antimatterTabIcon;
 			case 27:
 				int galaxyCount = ReplicantiGalaxies.getCount();
 				double base = CalculationSupport.getTotalStrength();
