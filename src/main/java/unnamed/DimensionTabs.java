@@ -12,6 +12,8 @@ import galvavia.norletec.dimension.infinity.InfinityDimensionState;
 import galvavia.norletec.dimension.time.TimeDimensionState;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.challenge.eternity.EternityChallenges;
+import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges;
+import galvavia.norletec.challenge.antimatter.normal.NormalChallenges;
 import galvavia.norletec.reality.glyphs.EffectResult;
 import galvavia.norletec.reality.glyphs.GlyphEffect;
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades;
@@ -164,7 +166,7 @@ public final class DimensionTabs {
         sources[4] = TimeStudies.getStudy(timeStudies, 232);
         sources[5] = AchievementTable.getAchievement(86);
         sources[6] = AchievementTable.getAchievement(178);
-        sources[7] = PerkChecker.getPerk(5).value;
+        sources[7] = InfinityChallenges.INSTANCE.get(5).getReward();
         sources[8] = UpgradeCatalog.galaxyPower;
         sources[9] = PelleGalaxies.decayGalaxy.getTargets().get(1);
         // The cast succeeds because the array was created as LimitUpgrade[]. Storing anything else
@@ -204,7 +206,7 @@ public final class DimensionTabs {
             if (Player.INSTANCE.getEra() == 2L) {
                 base = 1.11267177;
             }
-            if (ResearchChecker.getResearch(5).isResearched()) {
+            if (NormalChallenges.INSTANCE.get(5).isRunning()) {
                 base = Player.INSTANCE.getEra() == 1L ? 1.07632 : 1.08;
                 if (Player.INSTANCE.getEra() == 2L) {
                     base = 1.072;
@@ -223,7 +225,7 @@ public final class DimensionTabs {
             double boosted = (ImaginaryUpgrades.upgradeEight.effectOrDefault(0.0) + 1.0) * galaxyEffect
                     * ((galaxies - 2.0) * complexity);
             strength = PelleCelestial.getGlyphEffects().factor * boosted;
-            double logRatio = Math.log10(0.931225 / (ResearchChecker.getResearch(5).isResearched() ? 0.83 : 0.8));
+            double logRatio = Math.log10(0.931225 / (NormalChallenges.INSTANCE.get(5).isRunning() ? 0.83 : 0.8));
             double baseLog = -BigDoubleConstants.SCALING_BASE.log10();
             upgradeWeight = TickspeedStats.getTotalUpgrades() * logRatio;
             // In this branch galaxyWeight is at least 1.0 even at zero strength, so the strength

@@ -12,7 +12,8 @@ import galvavia.norletec.ui.navigation.TabsInfinityDimensions1;
  * ProgressTabs' checks and the reality group's name by fixed id, like MachineParameter. The unlocks
  * follow their twins: the ui/navigation Tabs checks (infinity dimensions, dilation), and the How To
  * Play pages of the same subject (glyphs for the reality group, whose first entry is glyphs;
- * perks; black hole; Ra, whose page shows once V's Ra unlock is reached).
+ * perks; black hole; Ra, whose page shows once V's Ra unlock is reached). The reality and imaginary
+ * upgrades tabs open with their own feature: reality reached, imaginary machines unlocked.
  */
 public final class IndexedSupplierB implements ValueSupplier3 {
     public final int id;

@@ -11,7 +11,8 @@ import galvavia.norletec.ui.navigation.TabsPastInfinities1;
  * ProgressTabs' checks by fixed id, like MachineParameter: the Nameless entry (13, its unlock), the
  * statistics entries that join two ui/navigation Tabs twins (challenge times 8: normal or infinity
  * challenge times; past prestige runs 12: past infinities or eternities), glyph set records (20,
- * kept from realities) and speedrun milestones (25, while a speedrun runs).
+ * kept from realities), speedrun milestones (25, while a speedrun runs) and the automation group
+ * (11, as its twin GameTabs.automationTab).
  */
 public final class IndexedSupplierD implements ValueSupplier3 {
     public final int id;

@@ -76,7 +76,7 @@ public final class StatsTabValueSupplier implements ValueSupplier3 {
          }
          case 9: {
             SparseIntArray indexById = AchievementTable.indexById;
-            if (!AchievementTable.getAchievement(132).isComplete() && !AchievementTable.getAchievement(137).isComplete()
+            if (!AchievementTable.getAchievement(132).isCompleted() && !AchievementTable.getAchievement(137).isCompleted()
                || !StatsTabs.isDilationActive()) {
                result = false;
             } else {
