@@ -71,6 +71,12 @@ public final class MultiplierBreakdownTabView extends FrameLayout {
    public Integer selectedId;
 
    public DeviceOptions.MultiplierBreakdownLabels labelMode;
+   /**
+    * Called by a panel when the player opens or closes an entry; the panel does not redraw, the next
+    * update shows the new state.
+    */
+   // Not told in this repository: anything the tab does at once when the selection changes.
+   public final kotlin.jvm.functions.Function0<kotlin.Unit> onSelectionChanged = () -> kotlin.Unit.INSTANCE;
 
    public MultiplierBreakdownTabView(SpannableBuilder theme, StatisticsTracker tracker, Callback iconRenderer) {
       super(theme.context);
@@ -150,7 +156,7 @@ public final class MultiplierBreakdownTabView extends FrameLayout {
       panelContainer.setLayoutParams(panelContainerParams);
       contentLayout.addView(panelContainer);
 
-      note.setTypeface((Typeface) theme.typefaces.main);
+      note.setTypeface((Typeface) theme.typefaces.regular);
       note.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f);
       note.setTextColor(theme.mainTextColor);
       note.setPadding(
@@ -278,7 +284,7 @@ public final class MultiplierBreakdownTabView extends FrameLayout {
    }
 
    public final void styleButton(TextView view, ValueSupplier3 onClick) {
-      view.setTypeface((Typeface) theme.typefaces.main);
+      view.setTypeface((Typeface) theme.typefaces.regular);
       view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f);
       view.setTextColor(theme.mainTextColor);
       view.setGravity(Gravity.CENTER);
@@ -301,7 +307,6 @@ public final class MultiplierBreakdownTabView extends FrameLayout {
     * without changing the text.
     */
    public final void updateLabelText() {
-      int i = Settings.version;
       String label;
       switch (Settings.breakdownLabels.ordinal()) {
          case 0:
