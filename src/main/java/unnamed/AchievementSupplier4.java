@@ -4,6 +4,8 @@ import galvavia.norletec.MainActivity;
 import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
 import galvavia.norletec.celestials.effarig.Effarig;
+import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges;
+import galvavia.norletec.challenge.antimatter.normal.NormalChallenges;
 import galvavia.norletec.dimension.antimatter.AntimatterDimensionState;
 import galvavia.norletec.player.Player;
 
@@ -23,11 +25,11 @@ public final class AchievementSupplier4 implements ValueSupplier {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                // True once at least one perk is counted.
-                return Boolean.valueOf(PerkChecker.count() > 0);
+                // True once at least one infinity challenge is completed.
+                return Boolean.valueOf(InfinityChallenges.INSTANCE.completedCount() > 0);
             case 1:
-                // True only while the current research id is 12.
-                return Boolean.valueOf(ResearchChecker.currentId() == 12);
+                // True only when exactly 12 normal challenges are completed.
+                return Boolean.valueOf(NormalChallenges.INSTANCE.getCompletionCount() == 12);
             case 2:
                 return MainActivityCompanion.getFormattedString(R.string.achievement_68_name);
             case 3:
@@ -38,9 +40,9 @@ public final class AchievementSupplier4 implements ValueSupplier {
                 return MainActivityCompanion.getFormattedString(R.string.achievement_28_reward, NumberFormatter.formatPercent(0.5d, 0));
             case 5:
                 boolean z = true;
-                // True only while research 3 is running and the current run has lasted at most 10
-                // seconds.
-                if (!ResearchChecker.get(3).isRunning() || !(Player.instance.getStatistics().getCurrentRun().getTime().getSeconds() <= 10.0d)) {
+                // True only while challenge 3 is running and this infinity has lasted at most 10
+                // seconds of real time.
+                if (!NormalChallenges.INSTANCE.getChallenge(3).isRunning() || !(Player.instance.records.thisInfinity.realTime.toSeconds() <= 10.0d)) {
                     z = false;
                 }
                 return Boolean.valueOf(z);
@@ -57,10 +59,10 @@ public final class AchievementSupplier4 implements ValueSupplier {
             case 10:
                 return MainActivityCompanion.getFormattedString(R.string.achievement_21_name);
             case 11:
-                // All four must hold: research 2 running, first dimension amount at or below the
-                // limit, no whole boosts, and no resets. Flooring ignores a boost amount between 0
+                // All four must hold: challenge 2 running, first dimension amount at or below the
+                // limit, no whole boosts, and no galaxies. Flooring ignores a boost amount between 0
                 // and 1.
-                return Boolean.valueOf(ResearchChecker.get(2).isRunning() && Player.instance.getNorleTec()[0].getAmount().compareTo(BigDoubleConstants.DIMENSION_AMOUNT_LIMIT) <= 0 && Math.floor(Player.instance.getBoostAmount()) == 0.0d && Player.instance.getResetCount() == 0);
+                return Boolean.valueOf(NormalChallenges.INSTANCE.getChallenge(2).isRunning() && Player.instance.getNorleTec()[0].getAmount().compareTo(BigDoubleConstants.DIMENSION_AMOUNT_LIMIT) <= 0 && Math.floor(Player.instance.dimensionBoosts()) == 0.0d && Player.instance.galaxies() == 0L);
             case 12:
                 return BigDoubleConstants.SECONDARY_EFFECT;
             case 13:
