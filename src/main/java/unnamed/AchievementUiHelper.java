@@ -300,7 +300,7 @@ public abstract class AchievementUiHelper {
     }
 
     public static final void showAchievementBalloon(MainActivity ui, Achievement achievement, boolean switchTabFromOtherTab) {
-        int tier = achievement.tier;
+        int tier = achievement.getIndex();
         // A second call does nothing while a popup is up, while balloonShowing is set, or while
         // the stored achievement balloon is showing.
         if (ui.isDialogShowing() || balloonShowing || ui.getAchievementBalloon() != null && ui.getAchievementBalloon().isShowing())
@@ -341,10 +341,10 @@ public abstract class AchievementUiHelper {
         boolean isHidden = achievement.isHiddenBeforePelle();
         description.setVisibility(
                 achievement.isDescriptionHidden() ? View.GONE : View.VISIBLE);
-        // The reward line is hidden for achievements without a lockCondition and for Pelle-hidden
+        // The reward line is hidden for achievements without a reward text (revealCondition) and for Pelle-hidden
         // ones. The description follows its own hidden flag instead.
         reward.setVisibility(
-                achievement.lockCondition == null || isHidden ? View.GONE : View.VISIBLE);
+                achievement.revealCondition == null || isHidden ? View.GONE : View.VISIBLE);
         // Earn time shows only during an active speedrun, and never for secret achievements.
         earnTime.setVisibility(
                 Player.current.getSpeedrun().isActive() && !(achievement instanceof SecretAchievement)
@@ -572,7 +572,7 @@ public abstract class AchievementUiHelper {
         for (int i = 0; i < 144; i++) {
             Achievement achievement = AchievementTable.achievementArray[i];
             int stateBackgroundColor =
-                    achievement.isPelleLocked()
+                    achievement.isBlockedByPelle()
                             ? ResourceIds3.PELLE_DISABLED
                             : achievement.isUnlocked()
                                     ? isNight
@@ -592,7 +592,7 @@ public abstract class AchievementUiHelper {
             int img =
                     achievement.isHiddenBeforePelle()
                             ? ResourceIds.achhidden
-                            : ui.getResources().getIdentifier(achievement.columnTag, "drawable", ui.getPackageName());
+                            : ui.getResources().getIdentifier(achievement.getImageName(), "drawable", ui.getPackageName());
             // Every entry must be an AchievementImageView, or the cast below throws
             // ClassCastException. The reward star follows the same rule as the balloon's reward
             // line.
@@ -600,7 +600,7 @@ public abstract class AchievementUiHelper {
             image.setImageResource(img);
             image.setBackgroundColor(ui.getColor(stateBackgroundColor));
             ((AchievementImageView) image).setShowRewardStar(
-                    achievement.lockCondition != null && !achievement.isHiddenBeforePelle());
+                    achievement.revealCondition != null && !achievement.isHiddenBeforePelle());
         }
     }
 

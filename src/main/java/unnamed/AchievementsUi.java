@@ -371,7 +371,7 @@ public abstract class AchievementsUi {
 
     public static final void showAchievementBalloon(MainActivity context, Achievement achievement, boolean cycleRanked) {
         int achId = achievement.mode;
-        int k = achievement.index;
+        int k = achievement.getIndex();
         // A new balloon opens only when interaction is allowed, balloonShown is clear, and there
         // is no stored balloon or its v field is false. Otherwise the call does nothing, even if
         // cycleRanked asked for a tab switch.

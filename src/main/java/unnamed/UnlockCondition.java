@@ -88,10 +88,10 @@ public final class UnlockCondition implements ValueSupplier {
                 BigDouble baseline = BigDoubleConstants.baseline;
                 return primary.compareTo(baseline) <= 0 && Player.mode.getSecondaryTotal().compareTo(baseline) <= 0 ? false : shown;
             }
-            // Has a child once there is any progress amount, any reset, or the ProgressChecks
+            // Has a child once there is any progress amount, any reset, or the infinity
             // unlock.
             case 15: {
-                return Player.mode.getProgressAmount().gt(0.0) || Player.mode.getResetCount().gt(0.0) || ProgressChecks.isUnlocked()
+                return Player.mode.getProgressAmount().gt(0.0) || Player.mode.getResetCount().gt(0.0) || PlayerProgress.infinityUnlocked()
                         ? new Supplier3[]{ new ByteRangeSupplier((byte) 6) } : none;
             }
             case 16: {
@@ -144,7 +144,7 @@ public final class UnlockCondition implements ValueSupplier {
                 return shown;
             }
             case 27: {
-                return Player.mode.getResetCount().gt(0.0) || ProgressChecks.isUnlocked()
+                return Player.mode.getResetCount().gt(0.0) || PlayerProgress.infinityUnlocked()
                         ? new Supplier3[]{ new ByteRangeSupplier((byte) 7) } : none;
             }
             case 28: {
