@@ -10,6 +10,7 @@ import galvavia.norletec.MainActivity;
 import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
 import galvavia.norletec.celestials.effarig.Effarig;
+import galvavia.norletec.celestials.effarig.EffarigUpgrades;
 import galvavia.norletec.celestials.nameless.Nameless;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.infinity.replicanti.ReplicantiUpgrades;
@@ -194,11 +195,11 @@ public final class TimeStudyTextSupplier implements Supplier3 {
             text = MainActivityCompanion.getFormattedString(R.string.timestudy_192b);
          } else {
             NumberFormatter formatter = NumberFormatter.INSTANCE;
-            // With eternityUpgrade, the figure is baseMultiplier raised to 120 if study 31 is
+            // With Effarig's infinity unlock, the figure is the infinities total raised to 120 if study 31 is
             // bought, else to 30, floored at one, then times study192Effect.
             text = MainActivityCompanion.getFormattedString(R.string.timestudy_192,
-                  NumberFormatter.formatBigDefault(UnlockState.eternityUpgrade.isActive()
-                  ? ((BigDouble)PurchaseCost.baseMultiplier.getValue()).pow(TimeStudies.getStudy(TimeStudies.INSTANCE, 31).isBought() ? 120.0D : 30.0D).clampMin(BigDoubleConstants.one)
+                  NumberFormatter.formatBigDefault(EffarigUpgrades.infinityUnlock.isUnlocked()
+                  ? ((BigDouble)GameState.infinitiesTotal.getValue()).pow(TimeStudies.getStudy(TimeStudies.INSTANCE, 31).isBought() ? 120.0D : 30.0D).clampMin(BigDoubleConstants.one)
                   .multiply(BigDoubleConstants.study192Effect) : BigDoubleConstants.study192Effect, 2, 1, 8));
          }
 
