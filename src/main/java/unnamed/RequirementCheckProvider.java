@@ -46,7 +46,7 @@ public final class RequirementCheckProvider implements ValueSupplier3 {
             case 5:
                 return MultiplierTabIcons.forChallenge("infinity");
             case 6:
-                return Player.current.getDimensions().getAntimatter()[0].getProduction();
+                return Player.current.getDimensions().getAntimatter()[0].getProductionPerSecond();
             case 7:
                 Player current = Player.current;
                 BigDouble bigDouble = NumericConstants.zero;
@@ -67,9 +67,9 @@ public final class RequirementCheckProvider implements ValueSupplier3 {
                 // Example: with dilation active and an upgrade value of 2, the factor is 1.5.
                 // Effarig multiplies in its exponent bonus; otherwise it is 1.
                 return (!Player.current.getDilation().isActive() && !Nameless.instance.isRunning() ? 1.0
-                        : EffectUtils.effectValue(DilationUpgrades.dilationStudyUpgrade).toDouble() * 0.75D)
+                        : Effects.product(DilationUpgrades.ninthUpgrade).toDouble() * 0.75D)
                         * (Effarig.Companion.isRunning() ?
-                                Effarig.getExponentBonus() : 1);
+                                Effarig.Companion.getRealityMultiplier() : 1);
             case 11:
                 return MultiplierTabIcons.forChallenge("eternity");
             case 12:
