@@ -18,8 +18,8 @@ public final class TypedValueSupplier implements ValueSupplier {
     public final Object invoke() {
         switch (this.type) {
             case 28:
-                // First argument of the "AdvancedGlyphMechanics" line UnlockRequirementProvider kind 2 gives, as its
-                // Kotlin twin HTPTabsAdvancedGlyphMechanics9_1.
+                // First argument of the "AdvancedGlyphMechanics" line that UnlockRequirementProvider
+                // kind 2 gives, as its Kotlin twin HTPTabsAdvancedGlyphMechanics9_1.
                 return HTPTabsAdvancedGlyphMechanics9_1.INSTANCE.getValue();
             case 29:
                 // The same line's second argument, as HTPTabsAdvancedGlyphMechanics9_2.
