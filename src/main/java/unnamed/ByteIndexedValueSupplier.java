@@ -3,6 +3,7 @@ package unnamed;
 import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
 import galvavia.norletec.celestials.nameless.Nameless;
+import galvavia.norletec.celestials.v.VAchievements;
 import galvavia.norletec.player.Player;
 
 /**
@@ -48,18 +49,20 @@ public final class ByteIndexedValueSupplier implements ValueSupplier {
                 return Player.instance.getAntimatter().compareTo(BigDoubleConstants.UNLOCK_THRESHOLD) > 0;
             case 10:
                 return NumberFormatter.formatIntPlain(6);
+            // Kinds 11 to 16: V's unlock requirements in the order of the How to Play "V" page
+            // (its Kotlin twin HTPTabsV3): first, sixth, second, third, fourth, fifth.
             case 11:
-                return NumberFormatter.formatIntWithValue(6, ValueTier.FIRST.value, false);
+                return NumberFormatter.formatWhole(6, VAchievements.first.requirement, false);
             case 12:
-                return NumberFormatter.formatBigDefault(ValueTier.SIXTH.value, 0, 0, 14);
+                return NumberFormatter.formatBigDefault(VAchievements.sixth.requirement, 0, 0, 14);
             case 13:
-                return NumberFormatter.formatBigDefault(ValueTier.SECOND.value, 0, 0, 14);
+                return NumberFormatter.formatBigDefault(VAchievements.second.requirement, 0, 0, 14);
             case 14:
-                return NumberFormatter.formatBigDefault(ValueTier.THIRD.value, 0, 0, 14);
+                return NumberFormatter.formatBigDefault(VAchievements.third.requirement, 0, 0, 14);
             case 15:
-                return NumberFormatter.formatBigDefault(ValueTier.FOURTH.value, 0, 0, 14);
+                return NumberFormatter.formatBigDefault(VAchievements.fourth.requirement, 0, 0, 14);
             case 16:
-                return NumberFormatter.formatBigDefault(ValueTier.FIFTH.value, 0, 0, 14);
+                return NumberFormatter.formatBigDefault(VAchievements.fifth.requirement, 0, 0, 14);
             case 17:
                 return NumberFormatter.formatIntPlain(10000);
             case 18:
