@@ -22,7 +22,7 @@ public final class AchievementTextSupplier implements ValueSupplier {
 
    @Override
    public final Object invoke() {
-      // Index 21 yields an empty array and 22 and 24 a fresh state. Every index from 23 up, and
+      // Index 21 yields an empty array and 22 and 24 a tip condition. Every index from 23 up, and
       // any unlisted or negative one, falls through to the auto-store check.
       switch (index) {
          case 0:
@@ -74,11 +74,13 @@ public final class AchievementTextSupplier implements ValueSupplier {
          case 21:
             return new Object[0];
          case 22:
-            return StateDefaults.newState();
+            // Not told in this repository: when startup tip 7 is available (StartupTips).
+            return false;
          case 23:
             return Nameless.Companion.isAutoStore();
          case 24:
-            return StateDefaults.newState();
+            // Not told in this repository: when startup tip 12 is excluded (StartupTips).
+            return false;
          case 25:
             return Nameless.Companion.isAutoStore();
          case 26:
