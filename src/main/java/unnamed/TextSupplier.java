@@ -92,9 +92,9 @@ public final class TextSupplier implements ValueSupplier3 {
          case 28:
             return BigDoubleConstants.STUDY_72_CAP;
          default:
-            // Infinities gained, scaled by the percentage and the upgrade effect. For example, 10
-            // infinities at 50 percent with effect 2 gives 10.
-            return InfinityLogic.INSTANCE.getInfinitiesGained().multiply((double)Multipliers.instance.getPercent() / 100.0D).multiply(Effects.effectOf(UpgradeRegistry2.upgradeTwentySix.effect));
+            // Study 181: 1 percent of the infinities gained (as its Kotlin twin NormalTimeStudies112),
+            // times the upgrade effect. For example, 1000 infinities with effect 2 give 20.
+            return InfinityLogic.INSTANCE.getInfinitiesGained().multiply(0.01D).multiply(Effects.effectOf(UpgradeRegistry2.upgradeTwentySix.effect));
       }
    }
 }
