@@ -107,10 +107,10 @@ public final class AchievementSupplier4 implements ValueSupplier {
             case 23:
                 return MainActivityCompanion.getFormattedString(R.string.achievement_51_name);
             case 24:
-                // Kinds 24 and 25 return the same value.
-                return Effarig.INSTANCE.currentValue();
+                // Not told in this repository: kinds 24, 25 and 28 (no table builds them), so 0.
+                return 0.0;
             case 25:
-                return Effarig.INSTANCE.currentValue();
+                return 0.0;
             case 26:
                 kotlin.random.Random substituteError = RandomSource.random;
                 // nextInt(2147418112) yields 0 to 2147418111, so the result lies in 65536 to
@@ -120,7 +120,7 @@ public final class AchievementSupplier4 implements ValueSupplier {
                 // Kind 27 returns the same value as the default branch.
                 return BigDoubleConstants.DEFAULT_EFFECT;
             case 28:
-                return ChallengeTracker.INSTANCE.progress();
+                return 0.0;
             default:
                 return BigDoubleConstants.DEFAULT_EFFECT;
         }
