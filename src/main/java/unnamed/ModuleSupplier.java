@@ -125,7 +125,7 @@ public final class ModuleSupplier implements ValueSupplier
             case 27:
                 return new ValueSupplier[0];
             case 28:
-                return SpecTable.SPEC_ONE.evaluate();
+                return SpecTable.SPEC_ONE.isUnlocked();
             default:
                 return new ValueSupplier[0];
         }

@@ -38,7 +38,7 @@ public final class RequirementCheckProvider implements ValueSupplier3 {
             case 2:
                 return MultiplierTabIcons.infinityPairIcon;
             case 3:
-                return AchievementRegistry.get(4).effect.valueOr(1.0);
+                return AchievementRegistry.get(4).getReward().effectOrDefault(1.0);
             case 4:
                 List achievements3 = AchievementHolder.all;
                 return Player.current.isBrake() &&
@@ -102,7 +102,7 @@ public final class RequirementCheckProvider implements ValueSupplier3 {
             case 20:
                 return MultiplierTabIcons.raPetTabIcon;
             case 21:
-                return PelleRifts.primary.effectFor(NumericConstants.one).toDouble();
+                return PelleRifts.primary.effectOrDefault(NumericConstants.one).toDouble();
             case 22:
                 PelleCelestial.INSTANCE.getClass();
                 return PelleCelestial.isPelleEnabled()

@@ -136,7 +136,7 @@ public final class UnlockRequirementProvider implements ValueSupplier
                 return GainFormulas.canEternity();
 
             case 24:
-                return AchievementTable.getAchievement(151).getCondition();
+                return AchievementTable.getAchievement(151).isUnlocked();
 
             case 25:
                 return new ValueSupplier[]{
