@@ -4,6 +4,7 @@ import kotlin.collections.CollectionsKt;
 
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.dimension.infinity.InfinityDimensionState;
+import galvavia.norletec.eternity.studies.DilationTimeStudies;
 import galvavia.norletec.player.Player;
 
 /**
@@ -67,10 +68,10 @@ public final class UnlockCondition implements ValueSupplier {
                 return new Supplier3[]{ new ByteCountSupplier((byte) 26), new ByteCountSupplier((byte) 29) };
             }
             // Hidden only when the secondary total is at or below the baseline and the first
-            // UnlockFlags entry is inactive.
+            // dilation study is not bought.
             case 10: {
                 return Player.mode.getSecondaryTotal().compareTo(BigDoubleConstants.baseline) <= 0
-                        && !UnlockFlags.entries[0].isActive() ? false : shown;
+                        && !DilationTimeStudies.INSTANCE.getAll().get(0).isBought() ? false : shown;
             }
             case 11: {
                 return new Supplier3[]{ new ByteIndexedValueSupplier((byte) 28), new ByteIndexedValueSupplier((byte) 29), new ByteFlagSupplier((byte) 1), new ByteFlagSupplier((byte) 2) };
@@ -121,7 +122,7 @@ public final class UnlockCondition implements ValueSupplier {
                 return NumberFormatter.INSTANCE.formatBigDefault(InfinityDimensionState.unlockThreshold, 0, 0, 14);
             }
             case 24: {
-                if (!PerkChecker.get(1).isActive()) {
+                if (!AchievementRegistry.get(1).isCompleted()) {
                     BigDouble primary = Player.mode.getPrimaryTotal();
                     BigDouble baseline = BigDoubleConstants.baseline;
                     if (primary.compareTo(baseline) <= 0 && Player.mode.getSecondaryTotal().compareTo(baseline) <= 0) {
