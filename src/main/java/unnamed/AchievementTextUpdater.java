@@ -53,32 +53,32 @@ public final class AchievementTextUpdater implements Runnable {
             return;
         }
         final galvavia.norletec.achievements.Achievement achievement = this.achievement;
-        final String title = achievement.getTitle();
+        final String title = achievement.getName();
         final String firstLabel = this.firstLabel;
         final boolean bold = this.bold;
         final Typeface typeface = this.typeface;
         final SpannableStringBuilder titleText = TimeFormatter.styled(title, firstLabel, bold, typeface);
         final String secondLabel = this.secondLabel;
 
-        final SpannableStringBuilder spannableStringBuilder = TimeFormatter.styled(achievement.getDescription(), secondLabel, bold, typeface);
+        final SpannableStringBuilder spannableStringBuilder = TimeFormatter.styled(achievement.getStatusDescription(), secondLabel, bold, typeface);
         final String thirdLabel = this.thirdLabel;
 
-        final SpannableStringBuilder spannableStringBuilder2 = TimeFormatter.styled(achievement.getDetails(), thirdLabel, bold, typeface);
+        final SpannableStringBuilder spannableStringBuilder2 = TimeFormatter.styled(achievement.getPrefix(), thirdLabel, bold, typeface);
         UiHelper.setStyledText(this.nameView, (CharSequence)titleText);
         final TextView valueView = this.valueView;
         UiHelper.setStyledText(valueView, (CharSequence)spannableStringBuilder);
         final TextView extraView = this.extraView;
         UiHelper.setStyledText(extraView, (CharSequence)spannableStringBuilder2);
-        final Supplier3 reward = achievement.reward;
+        final Supplier3 reward = achievement.revealCondition;
         CharSequence rewardText;
         if (reward != null) {
-            rewardText = android.text.TextUtils.concat(galvavia.norletec.MainActivityCompanion.getFormattedString(galvavia.norletec.R.string.X_colon_Y, galvavia.norletec.MainActivityCompanion.getFormattedString(galvavia.norletec.R.string.reward), reward.invoke()), achievement.getRewardNote());
+            rewardText = android.text.TextUtils.concat(galvavia.norletec.MainActivityCompanion.getFormattedString(galvavia.norletec.R.string.X_colon_Y, galvavia.norletec.MainActivityCompanion.getFormattedString(galvavia.norletec.R.string.reward), reward.invoke()), achievement.buildDescription());
         }
         else {
             rewardText = "";
         }
         final SpannableStringBuilder spannableStringBuilder3 = new SpannableStringBuilder(rewardText);
-        if (achievement.isRewardDisabled()) {
+        if (achievement.isBlockedByPelle()) {
             spannableStringBuilder3.setSpan((Object)new BlindAwareStrikethroughSpan(), 0, spannableStringBuilder3.length(), 33);
         }
         final TextView rewardView = this.rewardView;
@@ -94,8 +94,8 @@ public final class AchievementTextUpdater implements Runnable {
                 statusText = galvavia.norletec.MainActivityCompanion.getFormattedString(galvavia.norletec.R.string.given_at_speedrun_start);
             }
             else {
-                final DurationFormatter formatter = DurationFormatter.INSTANCE;
-                final String s = DurationFormatter.format(longValue, 6, false);
+                final NumberFormatter formatter = NumberFormatter.INSTANCE;
+                final String s = NumberFormatter.formatTime(longValue, 6, false);
                 statusText = galvavia.norletec.MainActivityCompanion.getFormattedString(galvavia.norletec.R.string.achieved_after_X, s);
             }
         }
