@@ -36,7 +36,7 @@ public final class AchievementConditionSupplier implements ValueSupplier3 {
             case 0:
                 return VCelestial.INSTANCE.isRunning();
             case 1:
-                return MultiplierTabIcons.vIcon;
+                return MultiplierTabIcons.vTabIcon;
             case 2: {
                 GlyphEffect glyph = GlyphUtils.cursedDimensions;
                 // getClass() is only a null check. It throws NullPointerException if the glyph
@@ -70,7 +70,7 @@ public final class AchievementConditionSupplier implements ValueSupplier3 {
             case 7:
                 return PelleCelestial.isPelleEnabled();
             case 8:
-                return MultiplierTabIcons.pelleIcon;
+                return MultiplierTabIcons.pelleDoomTabIcon;
             case 9:
                 // True while achievement 11 is still locked.
                 return !AchievementHolder.byId(11).isUnlocked();
@@ -188,7 +188,7 @@ public final class AchievementConditionSupplier implements ValueSupplier3 {
                 }
                 return result;
             case 28:
-                return MultiplierTabIcons.vIcon;
+                return MultiplierTabIcons.vTabIcon;
             default: {
                 BigDouble realities = Player.current.getRealities();
                 // && binds tighter than ||. Any realities suffice; otherwise the first dimension

@@ -365,8 +365,8 @@ public abstract class AchievementUiHelper {
         // Mapped texts are only built when isHidden is true. Otherwise empty strings are passed,
         // and the updater receives isHidden alongside them.
         String tooltip = isHidden ? SpannableTextUtils.mapCharCodes(achievement.getName()) : "";
-        String tooltiplore = isHidden ? SpannableTextUtils.mapCharCodes(achievement.getDisplayText()) : "";
-        String tooltipDesc = isHidden ? SpannableTextUtils.mapCharCodes(achievement.getDescription()) : "";
+        String tooltiplore = isHidden ? SpannableTextUtils.mapCharCodes(achievement.getStatusDescription()) : "";
+        String tooltipDesc = isHidden ? SpannableTextUtils.mapCharCodes(achievement.getPrefix()) : "";
 
         // Posted with zero delay on the main looper, so the text update runs only after this
         // method has finished and the balloon has been built and stored. The same handler is also
