@@ -22,6 +22,7 @@ import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.cache.GameCache;
 import galvavia.norletec.achievements.Achievement;
+import galvavia.norletec.achievements.SecretAchievement;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import norletec.mainactivity.ActivityClickListener;
 import norletec.mainactivity.OptionToggleListener;
