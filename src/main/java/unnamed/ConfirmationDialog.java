@@ -77,7 +77,7 @@ public final class ConfirmationDialog extends BaseDialogFragment {
             UiUtils.setVisibleOrGone(armageddon, PelleCelestial.isPelleEnabled());
             UiUtils.setVisibleOrGone(autoClean, RealityUpgrades.upgradeTwenty.isBought());
             UiUtils.setVisibleOrGone(harshClean, RealityUpgrades.upgradeTwenty.isBought());
-            UiUtils.setVisibleOrGone(glyphUndo, UndoUnlocks.glyphUndo.isUnlocked());
+            UiUtils.setVisibleOrGone(glyphUndo, TeresaUnlocks.undo.isUnlocked());
             UiUtils.setVisibleOrGone(sacrificeAll, RealityUpgrades.upgradeTwenty.isBought());
             UiUtils.setVisibleOrGone(deleteGlyphPreset, PlayerData.glyphPresets.isShownAsHidden());
             // Gap placed before every shown button except the first one in its row.
