@@ -4,6 +4,8 @@ import galvavia.norletec.MainActivity;
 import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
 import galvavia.norletec.celestials.effarig.Effarig;
+import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges;
+import galvavia.norletec.challenge.antimatter.normal.NormalChallenges;
 import galvavia.norletec.dimension.antimatter.AntimatterDimensionState;
 import galvavia.norletec.player.Player;
 
@@ -23,11 +25,11 @@ public final class AchievementSupplier4 implements ValueSupplier {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                // True once at least one perk is counted.
-                return Boolean.valueOf(PerkChecker.count() > 0);
+                // True once at least one infinity challenge is completed.
+                return Boolean.valueOf(InfinityChallenges.INSTANCE.completedCount() > 0);
             case 1:
-                // True only while the current research id is 12.
-                return Boolean.valueOf(ResearchChecker.currentId() == 12);
+                // True only when exactly 12 normal challenges are completed.
+                return Boolean.valueOf(NormalChallenges.INSTANCE.getCompletionCount() == 12);
             case 2:
                 return MainActivityCompanion.getFormattedString(R.string.achievement_68_name);
             case 3:
@@ -38,9 +40,9 @@ public final class AchievementSupplier4 implements ValueSupplier {
                 return MainActivityCompanion.getFormattedString(R.string.achievement_28_reward, NumberFormatter.formatPercent(0.5d, 0));
             case 5:
                 boolean z = true;
-                // True only while research 3 is running and the current run has lasted at most 10
-                // seconds.
-                if (!ResearchChecker.get(3).isRunning() || !(Player.instance.getStatistics().getCurrentRun().getTime().getSeconds() <= 10.0d)) {
+                // True only while challenge 3 is running and this infinity has lasted at most 10
+                // seconds of real time.
+                if (!NormalChallenges.INSTANCE.getChallenge(3).isRunning() || !(Player.instance.records.thisInfinity.realTime.toSeconds() <= 10.0d)) {
                     z = false;
                 }
                 return Boolean.valueOf(z);
@@ -57,10 +59,10 @@ public final class AchievementSupplier4 implements ValueSupplier {
             case 10:
                 return MainActivityCompanion.getFormattedString(R.string.achievement_21_name);
             case 11:
-                // All four must hold: research 2 running, first dimension amount at or below the
-                // limit, no whole boosts, and no resets. Flooring ignores a boost amount between 0
+                // All four must hold: challenge 2 running, first dimension amount at or below the
+                // limit, no whole boosts, and no galaxies. Flooring ignores a boost amount between 0
                 // and 1.
-                return Boolean.valueOf(ResearchChecker.get(2).isRunning() && Player.instance.getNorleTec()[0].getAmount().compareTo(BigDoubleConstants.DIMENSION_AMOUNT_LIMIT) <= 0 && Math.floor(Player.instance.getBoostAmount()) == 0.0d && Player.instance.getResetCount() == 0);
+                return Boolean.valueOf(NormalChallenges.INSTANCE.getChallenge(2).isRunning() && Player.instance.getNorleTec()[0].getAmount().compareTo(BigDoubleConstants.DIMENSION_AMOUNT_LIMIT) <= 0 && Math.floor(Player.instance.dimensionBoosts()) == 0.0d && Player.instance.galaxies() == 0L);
             case 12:
                 return BigDoubleConstants.SECONDARY_EFFECT;
             case 13:
@@ -105,10 +107,10 @@ public final class AchievementSupplier4 implements ValueSupplier {
             case 23:
                 return MainActivityCompanion.getFormattedString(R.string.achievement_51_name);
             case 24:
-                // Kinds 24 and 25 return the same value.
-                return Effarig.INSTANCE.currentValue();
+                // Not told in this repository: kinds 24, 25 and 28 (no table builds them), so 0.
+                return 0.0;
             case 25:
-                return Effarig.INSTANCE.currentValue();
+                return 0.0;
             case 26:
                 kotlin.random.Random substituteError = RandomSource.random;
                 // nextInt(2147418112) yields 0 to 2147418111, so the result lies in 65536 to
@@ -118,7 +120,7 @@ public final class AchievementSupplier4 implements ValueSupplier {
                 // Kind 27 returns the same value as the default branch.
                 return BigDoubleConstants.DEFAULT_EFFECT;
             case 28:
-                return ChallengeTracker.INSTANCE.progress();
+                return 0.0;
             default:
                 return BigDoubleConstants.DEFAULT_EFFECT;
         }

@@ -22,6 +22,7 @@ import galvavia.norletec.GameUtils;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.cache.GameCache;
 import galvavia.norletec.achievements.Achievement;
+import galvavia.norletec.achievements.SecretAchievement;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import norletec.mainactivity.ActivityClickListener;
 import norletec.mainactivity.OptionToggleListener;
@@ -300,7 +301,7 @@ public abstract class AchievementUiHelper {
     }
 
     public static final void showAchievementBalloon(MainActivity ui, Achievement achievement, boolean switchTabFromOtherTab) {
-        int tier = achievement.tier;
+        int tier = achievement.getIndex();
         // A second call does nothing while a popup is up, while balloonShowing is set, or while
         // the stored achievement balloon is showing.
         if (ui.isDialogShowing() || balloonShowing || ui.getAchievementBalloon() != null && ui.getAchievementBalloon().isShowing())
@@ -341,10 +342,10 @@ public abstract class AchievementUiHelper {
         boolean isHidden = achievement.isHiddenBeforePelle();
         description.setVisibility(
                 achievement.isDescriptionHidden() ? View.GONE : View.VISIBLE);
-        // The reward line is hidden for achievements without a lockCondition and for Pelle-hidden
+        // The reward line is hidden for achievements without a reward text (revealCondition) and for Pelle-hidden
         // ones. The description follows its own hidden flag instead.
         reward.setVisibility(
-                achievement.lockCondition == null || isHidden ? View.GONE : View.VISIBLE);
+                achievement.revealCondition == null || isHidden ? View.GONE : View.VISIBLE);
         // Earn time shows only during an active speedrun, and never for secret achievements.
         earnTime.setVisibility(
                 Player.current.getSpeedrun().isActive() && !(achievement instanceof SecretAchievement)
@@ -365,8 +366,8 @@ public abstract class AchievementUiHelper {
         // Mapped texts are only built when isHidden is true. Otherwise empty strings are passed,
         // and the updater receives isHidden alongside them.
         String tooltip = isHidden ? SpannableTextUtils.mapCharCodes(achievement.getName()) : "";
-        String tooltiplore = isHidden ? SpannableTextUtils.mapCharCodes(achievement.getDisplayText()) : "";
-        String tooltipDesc = isHidden ? SpannableTextUtils.mapCharCodes(achievement.getDescription()) : "";
+        String tooltiplore = isHidden ? SpannableTextUtils.mapCharCodes(achievement.getStatusDescription()) : "";
+        String tooltipDesc = isHidden ? SpannableTextUtils.mapCharCodes(achievement.getPrefix()) : "";
 
         // Posted with zero delay on the main looper, so the text update runs only after this
         // method has finished and the balloon has been built and stored. The same handler is also
@@ -572,7 +573,7 @@ public abstract class AchievementUiHelper {
         for (int i = 0; i < 144; i++) {
             Achievement achievement = AchievementTable.achievementArray[i];
             int stateBackgroundColor =
-                    achievement.isPelleLocked()
+                    achievement.isBlockedByPelle()
                             ? ResourceIds3.PELLE_DISABLED
                             : achievement.isUnlocked()
                                     ? isNight
@@ -592,7 +593,7 @@ public abstract class AchievementUiHelper {
             int img =
                     achievement.isHiddenBeforePelle()
                             ? ResourceIds.achhidden
-                            : ui.getResources().getIdentifier(achievement.columnTag, "drawable", ui.getPackageName());
+                            : ui.getResources().getIdentifier(achievement.getImageName(), "drawable", ui.getPackageName());
             // Every entry must be an AchievementImageView, or the cast below throws
             // ClassCastException. The reward star follows the same rule as the balloon's reward
             // line.
@@ -600,7 +601,7 @@ public abstract class AchievementUiHelper {
             image.setImageResource(img);
             image.setBackgroundColor(ui.getColor(stateBackgroundColor));
             ((AchievementImageView) image).setShowRewardStar(
-                    achievement.lockCondition != null && !achievement.isHiddenBeforePelle());
+                    achievement.revealCondition != null && !achievement.isHiddenBeforePelle());
         }
     }
 
