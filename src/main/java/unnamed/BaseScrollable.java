@@ -1,6 +1,7 @@
 package unnamed;
 
 import galvavia.norletec.BigDouble;
+import galvavia.norletec.infinity.upgrades.IPMultiplierState;
 
 /**
  * The one-time upgrade base (BlackHoleUpgrade) under the name the upgrade lists with their own
@@ -26,5 +27,14 @@ public abstract class BaseScrollable extends BlackHoleUpgrade {
     /** The value of the effect, read from the extra supplier as RealityUpgrade reads its effect source. */
     public BigDouble effectValue() {
         return BigDouble.fromValue(extraSupplier.invoke());
+    }
+
+    /**
+     * The balloon text of the IP multiplier button while it cannot be bought (GameValueSupplier,
+     * id 3, shown by MultiClickListener).
+     */
+    public static String compute(IPMultiplierState state) {
+        // Not told in this repository: the reason text of this balloon; the upgrade's own description stands in.
+        return state.getDescription();
     }
 }

@@ -115,7 +115,7 @@ public final class RealityUpgradeText implements ValueSupplier3 {
             case 18:
                 // The exponent is sqrt(log10 of the base value) / 9, floored at 1. A log10 of 8100
                 // gives sqrt 90, then 90 / 9 = 10, so 1e10; any log10 under 81 gives 1e1.
-                return BigDoubleFactory.fromExponent(BigDouble.Companion, Math.max(Math.sqrt(ResourceDefinitions.baseEntry.getValue().log10()) / 9.0d, 1.0d));
+                return BigDoubleFactory.fromExponent(BigDouble.Companion, Math.max(Math.sqrt(galvavia.norletec.eternity.upgrades.EternityUpgrades.INSTANCE.getEpMultiplierState().effectValue().log10()) / 9.0d, 1.0d));
             case 19:
                 return GameUtils.getFormattedString(StringResourceIds.reality_upgrade_14_lock_event, NumberFormatter.formatDoubleDefaults(5.0d, 0, 0, 14));
             case 20:

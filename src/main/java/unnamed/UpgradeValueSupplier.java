@@ -23,13 +23,13 @@ public final class UpgradeValueSupplier implements ValueSupplier3 {
    public final Object invoke() {
       switch (this.selector) {
          case 0:
-            return ResourceDefinitions.secondTier.getMultiplier();
+            return galvavia.norletec.eternity.upgrades.EternityUpgrades.INSTANCE.getEternityMultUpgrade().effectValue();
          case 1:
             return DimensionMultiplierHelper.getCount("ID") > 0;
          case 2:
             return MultiplierTabIcons.forUpgrade("eternity");
          case 3:
-            return ResourceDefinitions.thirdTier.getMultiplier();
+            return galvavia.norletec.eternity.upgrades.EternityUpgrades.INSTANCE.getIcRecordsMultUpgrade().effectValue();
          case 4:
             return MultiplierTabIcons.forUpgrade("eternity");
          case 5:
