@@ -97,14 +97,14 @@ public final class DeferredValue implements Supplier3 {
             case 28:
                 // z starts true and is cleared here, so the result is true exactly when the
                 // current player's level is at least 1.
-                if (Player.Companion.getCurrent().getProgress().getLevel() < 1) {
+                if (Player.Companion.getCurrent().getProgress().levels().level() < 1) {
                     z = false;
                 }
                 return Boolean.valueOf(z);
             // Every kind not listed above lands here, including 29 and any negative byte. It
             // answers whether the level is at least 2.
             default:
-                if (Player.Companion.getCurrent().getProgress().getLevel() < 2) {
+                if (Player.Companion.getCurrent().getProgress().levels().level() < 2) {
                     z = false;
                 }
                 return Boolean.valueOf(z);

@@ -328,7 +328,7 @@ public final class GameValueFormula implements ValueFunction
                     for (int length = states.length, index = 0; index < length; ++index) {
                         final AntimatterDimensionState state = states[index];
                         if (state.isUnlocked()) {
-                            product.multiply(FlagStore.getMultiplier(state.dimensionIndex));
+                            product.multiply(FlagStore.getMultiplier(state.tier));
                         }
                     }
                 }
@@ -397,7 +397,7 @@ public final class GameValueFormula implements ValueFunction
                 for (int length = states.length, index = 0; index < length; ++index) {
                     final AntimatterDimensionState state = states[index];
                     if (state.isUnlocked()) {
-                        product.multiply(NorleTec.INSTANCE.getTickSpeed().pow(((Number)tickspeedExponent.invoke(Integer.valueOf(state.dimensionIndex))).doubleValue()));
+                        product.multiply(NorleTec.INSTANCE.getTickSpeed().pow(((Number)tickspeedExponent.invoke(Integer.valueOf(state.tier))).doubleValue()));
                     }
                 }
                 return product;
