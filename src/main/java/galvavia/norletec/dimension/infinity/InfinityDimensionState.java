@@ -13,7 +13,7 @@ import galvavia.norletec.celestials.effarig.Effarig;
 import galvavia.norletec.celestials.laitela.Laitela;
 import galvavia.norletec.celestials.nameless.Nameless;
 import galvavia.norletec.celestials.pelle.PelleRift;
-import galvavia.norletec.celestials.pelle.PelleRiftEffect;
+import galvavia.norletec.celestials.pelle.RiftMilestoneState;
 import galvavia.norletec.celestials.vcelestial.VCelestial;
 import galvavia.norletec.dimension.DimensionState;
 import galvavia.norletec.eternity.dilation.Dilation;
@@ -37,7 +37,7 @@ import unnamed.MultiplierBuilder;
 import unnamed.NumberFormatter;
 import unnamed.PelleGalaxies;
 import galvavia.norletec.GameState;
-import unnamed.RaPetReward;
+import unnamed.UpgradeCost;
 import unnamed.RaPetRewards;
 import unnamed.ScalingParams;
 import galvavia.norletec.celestials.pelle.PelleStrikes;
@@ -360,7 +360,8 @@ public final class InfinityDimensionState extends DimensionState<BigDouble> impl
             product.multiply(Effects.product(achievement_41,
                     tier == 4 ? TimeStudies.getStudy(TimeStudies.INSTANCE, 72) : null,
                     tier == 1 ? EternityChallenges.INSTANCE.getChallenge(2).getReward() : null,
-                    tier == 1 ? (PelleRiftEffect) PelleGalaxies.decayGalaxy.getEffects().get(0) : null));
+                    // The decay rift's first milestone multiplies the 1st Infinity Dimension (its effect text).
+                    tier == 1 ? (RiftMilestoneState) PelleGalaxies.decayGalaxy.getMilestones().get(0) : null));
         }
         // The power base is raised to the exponent accumulated below when applyPower runs.
         product.setPowerBase(productionMultipliers[tier - 1]);
@@ -382,13 +383,14 @@ public final class InfinityDimensionState extends DimensionState<BigDouble> impl
         GlyphEffect infPower = GlyphSets.infinityPow;
         GlyphEffect effarigPower = GlyphSets.effarigDimensions;
         GlyphEffect cursedPower = GlyphSets.cursedDimensions;
-        RaPetReward pet_effect = RaPetRewards.idMultiplierReward;
+        // The Infinity alchemy resource: its effect raises the Infinity Dimension multipliers.
+        UpgradeCost pet_effect = unnamed.UpgradeRegistry3.infinity;
         PelleRift rift = PelleGalaxies.paradoxGalaxy;
 
         if (infPower != null && infPower.isActive()) product.raise(infPower.getTotal().toDouble());
         if (effarigPower != null && effarigPower.isActive()) product.raise(effarigPower.getTotal().toDouble());
         if (cursedPower != null && cursedPower.isActive()) product.raise(cursedPower.getTotal().toDouble());
-        if (pet_effect != null && pet_effect.isActive()) product.raise(pet_effect.getEffectValue().toDouble());
+        if (pet_effect != null && pet_effect.isStruck()) product.raise(pet_effect.getEffectValue().toDouble());
         if (rift != null && rift.isActive()) product.raise(rift.effectValue().toDouble());
         double momentumValue;
         // A momentum of exactly 1 is skipped, since raising to 1 changes nothing.
@@ -424,7 +426,8 @@ public final class InfinityDimensionState extends DimensionState<BigDouble> impl
         // Example: scaledThreshold 2 with a zero reward gives 250000 × 4 = 1,000,000, so the cap
         // is 3,000,000. Below 1, the cap is 2,000,000.
         double baseThreshold = scaledThreshold < 1 ? 0 : 250000 * Math.pow(2, scaledThreshold);
-        return 2000000 + (long) (baseThreshold * (1 + RaPetRewards.idCapReward.getEffectValue().toDouble()));
+        // Not told in this repository: the Ra reward (RaPetRewards.idCapReward) that raises this cap; it adds 0.
+        return 2000000 + (long) (baseThreshold * (1 + 0.0));
     }
 
     // Each purchase adds 10 to baseAmount
