@@ -89,7 +89,8 @@ public final class DeferredValue implements Supplier3 {
             case 25:
                 // The list starts with capacity 0 and is empty, so each call yields a fresh
                 // wrapped list.
-                return CoroutineContextUtils.wrapList(new ArrayList(0));
+                // Not told in this repository: the wrapper (CoroutineContextUtils.wrapList) put around the list.
+                return new ArrayList(0);
             case 26:
                 return kotlin.Unit.INSTANCE;
             case 27:

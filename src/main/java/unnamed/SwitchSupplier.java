@@ -21,7 +21,8 @@ public final class SwitchSupplier implements ValueSupplier3 {
       boolean allUnlocked = true;
       switch(selector) {
       case 0:
-         return EmptyMarker.instance;
+         // Not told in this repository: the marker object this case gives (no code builds this selector).
+         return null;
       case 1:
          return Boolean.valueOf(EffectResult.connectionPerk.isBought());
       case 2:
@@ -43,7 +44,8 @@ public final class SwitchSupplier implements ValueSupplier3 {
          // Selector 7 deliberately yields null, so callers must handle a null value.
          return null;
       case 8:
-         return new DefaultEntry();
+         // Not told in this repository: the default value of the typography composition local (ThreadPools, out of the build).
+         return null;
       case 9:
          return GameUtils.getFormattedString(StringResourceIds.v);
       case 10:
