@@ -10,7 +10,8 @@ import galvavia.norletec.achievements.Achievement;
 import galvavia.norletec.celestials.ra.Ra;
 
 /**
- * One Function1 whose behaviour is chosen by variant. Cases 0-4 expect a String, 5-6 an Entry, and
+ * One Function1 whose behaviour is chosen by variant. Cases 0-4 expect a String, 5-6 an alchemy
+ * reagent (ItemCondition, as the Kotlin twins ReactionReagentFirst/Second read it), and
  * the others a BigDouble or a Double. An argument of the wrong type throws ClassCastException, and
  * a null argument throws NullPointerException.
  */
@@ -61,15 +62,15 @@ public final class EffectFormatter implements ValueFunction {
                 getFormattedString5[0] = formatted5;
                 return MainActivityCompanion.getFormattedString(R.string.watch_ad_to_boost_gamespeed, getFormattedString5);
             case 5:
-                Entry ra = (Entry) obj;
+                ItemCondition ra = (ItemCondition) obj;
                 ra.getClass();
-                return ra.source.label;
+                return ra.resource.symbol;
             case 6:
-                Entry ra2 = (Entry) obj;
+                ItemCondition ra2 = (ItemCondition) obj;
                 ra2.getClass();
                 NumberFormatter format = NumberFormatter.INSTANCE;
                 // The formatted amount comes first, followed by the source label.
-                return StringUtils.join(NumberFormatter.formatAmount(ra2.amount), ra2.source.label);
+                return StringUtils.concat(NumberFormatter.formatInt(ra2.cost), ra2.resource.symbol);
             case 7:
                 Object[] getFormattedString6 = new Object[1];
                 BigDouble formatBigDouble = (BigDouble) obj;
