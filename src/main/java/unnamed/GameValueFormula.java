@@ -318,7 +318,7 @@ public final class GameValueFormula implements ValueFunction
                 final Integer tier = (Integer)o;
                 BigDouble product;
                 if (tier != null) {
-                    product = FlagStore.getMultiplier(tier);
+                    product = galvavia.norletec.cache.TierMultipliers.multiplierForTier(tier);
                 }
                 else {
                     product = BigDoubleConstants.ONE.copy();
@@ -328,7 +328,7 @@ public final class GameValueFormula implements ValueFunction
                     for (int length = states.length, index = 0; index < length; ++index) {
                         final AntimatterDimensionState state = states[index];
                         if (state.isUnlocked()) {
-                            product.multiply(FlagStore.getMultiplier(state.tier));
+                            product.multiply(galvavia.norletec.cache.TierMultipliers.multiplierForTier(state.tier));
                         }
                     }
                 }
@@ -346,11 +346,12 @@ public final class GameValueFormula implements ValueFunction
                 BigDouble[] multipliers = MultiplierUpgradeTable.newBigDoubleArray();
                 if (AchievementRegistry.get(4).isActive()) {
                     for (int dim = 1; dim < 9; ++dim) {
-                        if (Player.current.getChallenge().getCurrent().getTier() != dim) {
+                        // The tier left out is the last bought one, as MainActivity's IC4 dimension rows read it.
+                        if (Player.current.getChallenge().getInfinity().lastBoughtTier != dim) {
                             // Every dimension except the current challenge's tier gets its factor
                             // raised to (1 - effect) and then inverted. An effect of 0.25 gives 1
                             // / x^0.75.
-                            multipliers[dim] = multipliers[dim].pow(1.0 - AchievementRegistry.get(4).getEffectValue().toDouble()).reciprocate();
+                            multipliers[dim] = multipliers[dim].pow(1.0 - AchievementRegistry.get(4).effectValue().toDouble()).reciprocate();
                         }
                     }
                 }
@@ -457,7 +458,7 @@ public final class GameValueFormula implements ValueFunction
             }
             case 28: {
                 final int intValue = (Integer)o;
-                return AchievementTable.getAchievement(intValue).getValue();
+                return AchievementTable.getAchievement(intValue).rewardValue();
             }
             default: {
                 final int index = (Integer)o;

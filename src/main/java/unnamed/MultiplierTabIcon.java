@@ -36,6 +36,16 @@ public final class MultiplierTabIcon {
         return new MultiplierTabIcon(list, color, this.textColor);
     }
 
+    /**
+     * The icon of one entry of a category, keyed by the entry's id as text (GameValueFormula's
+     * icon for an achievement in the multiplier breakdown).
+     */
+    public final MultiplierTabIcon lookup(String key) {
+        // Not told in this repository: how the key changes the icon; the category's icon stands.
+        key.getClass();
+        return this;
+    }
+
     @Override
     public final boolean equals(Object o) {
 
