@@ -6,7 +6,9 @@ import java.util.List;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
+import galvavia.norletec.celestials.laitela.MilestoneData;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
+import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges;
 import galvavia.norletec.player.Player;
 
 /**
@@ -45,13 +47,13 @@ public final class DisplayValueSupplier implements ValueSupplier3 {
                 }
             case 4:
                 {
-                    List list = Autobuyers.ALL;
+                    List list = SingularityMilestones.all;
                     // Every autobuyer must have an amount above zero, and the first one that does
                     // not ends the scan. An empty list yields true.
                     if (list == null || !list.isEmpty()) {
                         Iterator iterator = list.iterator();
                         while (iterator.hasNext()) {
-                            if (((Autobuyer) iterator.next()).amount() <= 0) {
+                            if (((MilestoneData) iterator.next()).completions() <= 0) {
                                 checkAll = false;
                                 break;
                             }
@@ -144,7 +146,7 @@ public final class DisplayValueSupplier implements ValueSupplier3 {
                 PelleCelestial.INSTANCE.getClass();
                 // True only when Pelle is active and perk 5 is active. The perk is not checked at
                 // all while Pelle is inactive.
-                return !PelleCelestial.isPelleActive() || !PerkChecker.get(5).isActive() ? false : true;
+                return !PelleCelestial.isPelleActive() || !InfinityChallenges.INSTANCE.get(5).isActive() ? false : true;
             case 25:
                 return BigDoubleConstants.REWARD_BASE;
             case 26:

@@ -10,6 +10,8 @@ import java.util.List;
 
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.celestials.nameless.Nameless;
+import galvavia.norletec.celestials.teresa.TeresaHelper;
+import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.reality.glyphs.GlyphSacrifice;
 
@@ -68,8 +70,8 @@ public final class ValueSupplier2 implements Supplier3 {
                 return result;
             }
             case 22: {
-                ChallengeTracker.instance.getClass();
-                return ChallengeTracker.isRunning();
+                TeresaHelper.INSTANCE.getClass();
+                return TeresaHelper.isRunning();
             }
             case 21: {
                 final List challenges = EternityChallengeList.challenges;
@@ -88,7 +90,7 @@ public final class ValueSupplier2 implements Supplier3 {
             case 18: {
                 // True when perk 4 is bought or the secondary total is strictly above the
                 // threshold.
-                return !PerkChecker.get(4).isBought() && Player.current.getSecondaryTotal().compareTo(BigDoubleConstants.threshold) <= 0 ? false : result;
+                return !InfinityChallenges.INSTANCE.get(4).isCompleted() && Player.current.getSecondaryTotal().compareTo(BigDoubleConstants.threshold) <= 0 ? false : result;
             }
             case 17: {
                 final BigDouble primary = Player.current.getPrimaryTotal();

@@ -25,7 +25,6 @@ import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades;
 
 import unnamed.AchievementTable;
 import unnamed.PurchaseCost;
-import unnamed.Autobuyers;
 import unnamed.CostDefinition;
 import unnamed.BigDoubleConstants;
 import unnamed.ExponentialBulkCost;
@@ -421,7 +420,8 @@ public final class InfinityDimensionState extends DimensionState<BigDouble> impl
         // Ten times this value still fits in a long, so baseAmount stays in range.
         if (tier == 8) return 922337203685477579L;
         double initialScaling = Player.INSTANCE.getProgress().getCapStats().getCapExponent();
-        double additionalScaling = Autobuyers.capScalingEffect.effectOrDefault(1);
+        // Not told in this repository: the effect that scales the cap further; its default 1 stands.
+        double additionalScaling = 1;
         double scaledThreshold = initialScaling * additionalScaling;
         // Example: scaledThreshold 2 with a zero reward gives 250000 × 4 = 1,000,000, so the cap
         // is 3,000,000. Below 1, the cap is 2,000,000.

@@ -14,7 +14,6 @@ import galvavia.norletec.reality.upgrades.RealityUpgrades;
 
 import galvavia.norletec.achievements.Achievements;
 import unnamed.BigDoubleCompanion;
-import unnamed.EffectSource;
 import unnamed.DimBoostActions;
 import unnamed.KeepResourcesRule;
 import unnamed.NumericConstants;
@@ -68,7 +67,7 @@ public abstract class ReplicantiGalaxies {
         final StudyEffects studyEffects = StudyEffects.INSTANCE;
         final NormalTimeStudy study225 = StudyEffects.getStudy(studyEffects, 225);
         final NormalTimeStudy study226 = StudyEffects.getStudy(studyEffects, 226);
-        final EffectSource[] studies = new EffectSource[2];
+        final NormalTimeStudy[] studies = new NormalTimeStudy[2];
         studies[0] = study225;
         studies[1] = study226;
 
@@ -77,19 +76,19 @@ public abstract class ReplicantiGalaxies {
         final BigDouble totalPurchasedGals = NumericConstants.zero.copy();
         // The studies that exist, in order.
         final ArrayList studyList = new ArrayList();
-        for (EffectSource study : studies) {
+        for (NormalTimeStudy study : studies) {
             if (study != null) {
                 studyList.add(study);
             }
         }
-        final ArrayList<EffectSource> activeStudies = new ArrayList<>();
+        final ArrayList<NormalTimeStudy> activeStudies = new ArrayList<>();
         for (Object element : studyList) {
-            if (((EffectSource) element).isActive()) {
-                activeStudies.add((EffectSource) element);
+            if (((NormalTimeStudy) element).isBought()) {
+                activeStudies.add((NormalTimeStudy) element);
             }
         }
-        for (EffectSource study : activeStudies) {
-            totalPurchasedGals.add(study.getEffectValue());
+        for (NormalTimeStudy study : activeStudies) {
+            totalPurchasedGals.add((BigDouble) study.getEffectValue());
         }
         final double temp = totalPurchasedGals.toDouble() + Effarig.getLevelCap();
         // With the default of 1.0, an inactive study 303 leaves the sum unscaled.
