@@ -6,6 +6,7 @@ import galvavia.norletec.BigDouble;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
+import galvavia.norletec.reality.perks.PerkList;
 
 /**
  * Runs one of several unrelated conversions selected by type. Any type not listed falls to the
@@ -164,7 +165,7 @@ public final class EffectFormatter3 implements ValueFunction {
                BigDouble value = (BigDouble) o;
                value.getClass();
                String text;
-               if (UnlockCondition.RA_EFFECT.isUnlocked()) {
+               if (PerkList.instantEcCompletion.isUnlocked()) {
                   text = MainActivityCompanion.getFormattedString(R.string.v_milestone_3_effect_ra);
                } else {
                   Object[] args = new Object[1];
