@@ -16,6 +16,7 @@ import galvavia.norletec.GameUtils;
 import galvavia.norletec.achievements.Achievement;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.dimension.antimatter.AntimatterDimensionState;
+import galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrade;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.reality.automator.AutomatorBackend;
 import galvavia.norletec.reality.automator.ScriptData;
@@ -478,6 +479,6 @@ public final class GameActionFunction implements ValueFunction {
         // Fallback for all other modes: the product of the Big Bang multipliers. The total row
         // (null) raises it to the max tier count.
         Integer num6 = (Integer) obj;
-        return Effects.product(BigBangUpgrade.timeMultiplier, BigBangUpgrade.countMultiplier, BigBangUpgrade.currentTimeMultiplier, BigBangUpgrade.pointMultiplier, BigBangUpgrade.achievementMultiplier).pow(num6 == null ? DimensionMultiplierHelper.getDimensionCount("AD") : 1);
+        return Effects.product(BreakInfinityUpgrade.INSTANCE.getTotalAmMultUpgrade(), BreakInfinityUpgrade.INSTANCE.getCurrentAmMultUpgrade(), BreakInfinityUpgrade.INSTANCE.getInfinitiedMultUpgrade(), BreakInfinityUpgrade.INSTANCE.getAchievementMultUpgrade(), BreakInfinityUpgrade.INSTANCE.getSlowestChallengeMultUpgrade()).pow(num6 == null ? DimensionMultiplierHelper.getDimensionCount("AD") : 1);
     }
 }
