@@ -50,6 +50,8 @@ public final class DisplayValueSupplier implements ValueSupplier3 {
                     List list = SingularityMilestones.all;
                     // Every autobuyer must have an amount above zero, and the first one that does
                     // not ends the scan. An empty list yields true.
+                    // The entries are the singularity milestones (the achievement is checked after a
+                    // singularity reset), and an entry's amount is its completions.
                     if (list == null || !list.isEmpty()) {
                         Iterator iterator = list.iterator();
                         while (iterator.hasNext()) {

@@ -90,6 +90,7 @@ public final class ValueSupplier2 implements Supplier3 {
             case 18: {
                 // True when perk 4 is bought or the secondary total is strictly above the
                 // threshold.
+                // Perk 4 is infinity challenge 4, bought meaning completed.
                 return !InfinityChallenges.INSTANCE.get(4).isCompleted() && Player.current.getSecondaryTotal().compareTo(BigDoubleConstants.threshold) <= 0 ? false : result;
             }
             case 17: {
