@@ -96,8 +96,8 @@ public final class TitleBannerView extends FrameLayout {
         setWillNotDraw(false);
         setClickable(true);
         setContentDescription(title);
-        BannerUtils.applyShadow(this, 6.0f);
-        setOutlineProvider(new RoundedOutlineProvider(this, (byte) 2));
+        BannerUtils.setElevation(this, 6.0f);
+        setOutlineProvider(new RoundedOutlineProvider(shadowRadius));
         setClipToOutline(true);
         // Scaling is anchored to the top edge. onSizeChanged re-applies this along with the
         // horizontal centre.
