@@ -70,6 +70,14 @@ public final class ColorUtils {
         return glyph;
     }
 
+    /**
+     * Whether the blob skin is in use, so its glyph font and colours apply: the companion glyph takes
+     * the blob symbol (GlyphBitmaps) and the dialog frame gets its border (SkinnedDialogFragment).
+     */
+    public boolean isEnabled() {
+        return GameOptions.skin == DeviceOptions.Skin.BLOB;
+    }
+
     /** Whether dilation particles are drawn as glyph characters instead of dots: the blob skin. */
     public boolean usesGlyphParticles() {
         return GameOptions.skin == DeviceOptions.Skin.BLOB;

@@ -99,9 +99,9 @@ public final class GlyphBitmaps {
         // Packs skin, theme, dark style and variant into one int: skin 1, theme 2, dark, variant 1
         // gives 64 + 16 + 4 + 1 = 85. Keys stay distinct only while the variant ordinal is below 4
         // and the theme ordinal below 8.
-        int newThemeKey = GameOptions.skin.ordinal() * 64 + GameOptions.theme.ordinal() * 8
-            + (GameOptions.theme.getStyle() == DeviceOptions.ThemeStyle.DARK ? 4 : 0)
-            + GameOptions.variant.ordinal();
+        int newThemeKey = GameOptions.skin.ordinal() * 64 + GameOptions.appearance.ordinal() * 8
+            + (GameOptions.appearance.isDark() ? 4 : 0)
+            + GameOptions.metroLook.ordinal();
         // Cached bitmaps carry resolved theme colors, so any change of this key invalidates all of
         // them.
         if (newThemeKey != cachedThemeKey) {
@@ -196,7 +196,7 @@ public final class GlyphBitmaps {
                 Player.mode.getOptions().showNewIndicator() &&
                 kotlin.collections.CollectionsKt.contains((Iterable) Glyphs.INSTANCE.getManuallyAddedIds(), (Object) glyph.getId());
             boolean isInInventory = largeSize && Player.mode.getOptions().showMarkedIndicator() && kotlin.collections.CollectionsKt.contains((Iterable) Glyphs.INSTANCE.getSacrificedIds(), (Object) glyph.getId());
-            boolean companionIcon = isCompanion && ColorUtils.INSTANCE.isEnabled();
+            boolean companionIcon = isCompanion && ColorUtils.instance.isEnabled();
 
             String symbol;
             // Symbol precedence: protected check mark, companion icon, the glyph's own symbol, the
@@ -220,12 +220,12 @@ public final class GlyphBitmaps {
 
             // The detail label needs glyph info enabled, flag 0x10 with large size, and a non-zero
             // display mode.
-            boolean showDetail = Player.mode.getOptions().getGlyphInfo().isEnabled() && showEffectsInGlyphs && Player.mode.getOptions().getGlyphInfo().getDisplayMode() != 0;
+            boolean showDetail = Player.mode.getOptions().showUnlockHints().isEnabled() && showEffectsInGlyphs && Player.mode.getOptions().showUnlockHints().getStatStyle() != 0;
             String detailed;
             if (ignoreDetail) {
                 detailed = "";
             } else {
-                switch (Player.mode.getOptions().getGlyphInfo().getDisplayMode()) {
+                switch (Player.mode.getOptions().showUnlockHints().getStatStyle()) {
                     case 1:
                         // Falls back to the raw level when the effective level comes out as 0.
                         int level = cache ? Glyph.effectiveLevel(glyph, 3) : (largeSize ? Glyph.effectiveLevel(glyph, 2) : glyph.getLevel());
@@ -295,7 +295,7 @@ public final class GlyphBitmaps {
                     // Other shapes take the stroke color from the level threshold, choosing the
                     // alternative and white-type variants as set.
                     boolean whiteType = type.getColorInfo().color == R.attr.WHITE;
-                    int colorIndex = Player.mode.getOptions().useAltRarityColors()
+                    int colorIndex = Player.mode.getOptions().useAlternateRarityColors()
                         ? (whiteType ? levelThreshold.altLightColor : levelThreshold.altDarkColor)
                         : (whiteType ? levelThreshold.lightColor : levelThreshold.darkColor);
                     strokeColorTheme = new LabelStyle(colorIndex, 0, 14, false);
@@ -398,13 +398,13 @@ public final class GlyphBitmaps {
 
             // No dots for companions, when the option is off, while that notation is active, or on
             // the BLIND skin.
-            if (!isCompanion && Player.mode.getOptions().getGlyphInfo().showEffectDots() && !NotationFormats.current.isActive() && GameOptions.skin != DeviceOptions.Skin.BLIND) {
+            if (!isCompanion && Player.mode.getOptions().showUnlockHints().showEffectDots() && !NotationFormats.current.isActive() && GameOptions.skin != DeviceOptions.Skin.BLIND) {
                 float effectRadius = innerSize * (largeSize ? 0.4f : 0.35f);
                 Iterable iterable = glyph.getEffects();
                 ArrayList<Integer> arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
                 for (Object o : iterable) {
                     // Turns each effect's cap into a position index relative to the type's offset.
-                    arrayList.add(((GlyphEffect) o).cap - glyph.getType().getEffectOffset());
+                    arrayList.add(((GlyphEffect) o).cap - glyph.getType().getMinWebBitmask());
                 }
 
                 for (int effectIndex : arrayList) {

@@ -143,7 +143,7 @@ public abstract class SkinnedDialogFragment extends BaseDialogFragment {
                 window.setBackgroundDrawable(context.getDrawable(layoutResId));
 
                 // layoutResId is non-null here, so the unboxed comparison cannot throw.
-                if (layoutResId == R.drawable.layout_dialog && ColorUtils.INSTANCE.useDialogBorder()) {
+                if (layoutResId == R.drawable.layout_dialog && ColorUtils.instance.isEnabled()) {
                     Drawable background = window.getDecorView().getBackground();
                     // mutate() keeps the stroke from spreading to other drawables loaded from the
                     // same resource.
@@ -183,7 +183,7 @@ public abstract class SkinnedDialogFragment extends BaseDialogFragment {
 
         // The null check must come first; unboxing a null layoutResId would throw.
         if (layoutResId != null && layoutResId == R.drawable.layout_dialog) {
-            if (!GameOptions.squareDialogCorners.isEnabled()) {
+            if (!GameOptions.metroLook.isActive()) {
                 // Corners are 2dp, e.g. density 3.0 gives 6px; the square-corners option sets them
                 // to 0.
                 cornerRadius = 2f * context.getResources().getDisplayMetrics().density;

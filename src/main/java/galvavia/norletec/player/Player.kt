@@ -2656,7 +2656,7 @@ class Player {
         @JvmField
         var showUnlockHints: ShowUnlockHints = ShowUnlockHints()
         @JvmField
-        var useAlternateRarityColors: Int = 0
+        var useAlternateRarityColors: Boolean = false
         @JvmField
         var choiceMade: Boolean = false
         @JvmField
@@ -3100,7 +3100,7 @@ class Player {
         fun wideLayout(): Boolean = wideLayout
         fun showStatusBar(): Boolean = showStatusBar
         fun showUnlockHints(): ShowUnlockHints = showUnlockHints
-        fun useAlternateRarityColors(): Int = useAlternateRarityColors
+        fun useAlternateRarityColors(): Boolean = useAlternateRarityColors
         fun setChoiceMade(newValue: Boolean) {
             choiceMade = newValue
         }
@@ -10770,12 +10770,13 @@ class Player {
         @JvmField
         var enabled: Boolean = false
         @JvmField
-        var statStyle: Boolean = false
+        /** The glyph stat drawn in a glyph's corner (GlyphBitmapCache): 0 none, 1 level, 2 rarity, 3 sacrifice, 4 score, 5 refinement, 6 odds. */
+        var statStyle: Int = 0
         @JvmField
         var showEffectDots: Boolean = false
 
         fun isEnabled(): Boolean = enabled
-        fun getStatStyle(): Boolean = statStyle
+        fun getStatStyle(): Int = statStyle
         fun showEffectDots(): Boolean = showEffectDots
     }
 
