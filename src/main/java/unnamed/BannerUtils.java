@@ -1,14 +1,10 @@
 package unnamed;
 
-import android.content.Context;
 import android.graphics.Color;
-import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
 
 import java.util.ArrayList;
-
-import galvavia.norletec.ui.skins.SkinFontFace;
 
 /**
  * View helpers of the skin screens (OreoGamesAppView's top bar).
@@ -42,23 +38,5 @@ public final class BannerUtils {
     public static int blendColor(float fraction, int color) {
         int alpha = Math.round(Math.max(0f, Math.min(1f, fraction)) * 255f);
         return Color.argb(alpha, Color.red(color), Color.green(color), Color.blue(color));
-    }
-
-    /**
-     * The face and size for a banner's icon text at size pixels: an icon code point (the private use
-     * area, as the Font Awesome glyphs) is drawn in the solid icon font, any other text in the skin's
-     * medium face.
-     */
-    public static IconFont2 loadIconFont(Context context, String text, float size) {
-        boolean icon = !text.isEmpty();
-        for (int i = 0; i < text.length(); i++) {
-            char c = text.charAt(i);
-            if (c < '\uE000' || c > '\uF8FF') {
-                icon = false;
-                break;
-            }
-        }
-        Typeface typeface = FontCache.getTypeface(context, icon ? SkinFontFace.FA_SOLID : SkinFontFace.MEDIUM);
-        return new IconFont2(typeface, size);
     }
 }

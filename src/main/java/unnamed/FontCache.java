@@ -83,4 +83,22 @@ public final class FontCache {
                 return Typeface.createFromAsset(context.getAssets(), "fonts/Symbola.ttf");
         }
     }
+
+    /**
+     * The face and size for a banner's icon text at size pixels: an icon code point (the private use
+     * area, as the Font Awesome glyphs) is drawn in the solid icon font, any other text in the skin's
+     * medium face.
+     */
+    public static IconFont2 loadIconFont(Context context, String text, float size) {
+        boolean icon = !text.isEmpty();
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (c < '\uE000' || c > '\uF8FF') {
+                icon = false;
+                break;
+            }
+        }
+        Typeface typeface = getTypeface(context, icon ? SkinFontFace.FA_SOLID : SkinFontFace.MEDIUM);
+        return new IconFont2(typeface, size);
+    }
 }

@@ -75,7 +75,7 @@ public final class ThemeDialogFragment extends SkinnedDialogFragment {
         final AppCompatSpinner spinnerAppearance = contentView.findViewById(R.id.themeDialogAppearanceSpinner);
         final Button buttonMetroLook = contentView.findViewById(R.id.themeDialogMetroButton);
         final ImageView ivPreview = contentView.findViewById(R.id.themeDialogPreview);
-        final List<String> appearanceNames = MainActivityOptions.getStringList(activity, R.string.appearances,
+        final List<String> appearanceNames = MainActivityOptions.getStringArrayPadded(activity, R.string.appearances,
                 DeviceOptions.Appearance.appearances.length);
         final ThemePreviewData previewData = new ThemePreviewData(activity);
         // Cap the preview at 288dp or 35% of the screen height
@@ -87,8 +87,8 @@ public final class ThemeDialogFragment extends SkinnedDialogFragment {
                 maxScreenFraction * getResources().getDisplayMetrics().heightPixels));
         ivPreview.setImageBitmap(previewData.bitmap);
         final String appearanceString = MainActivityCompanion.getFormattedString(R.string.appearance);
-        final ThemePreviewConfig defaultConfig = new ThemePreviewConfig(ThemePreviewDefaults.primary(),
-                ThemePreviewDefaults.secondary(), ThemePreviewDefaults.tertiary());
+        final ThemePreviewConfig defaultConfig = new ThemePreviewConfig(PlayerProgress.isInfinityUnlocked(),
+                PlayerProgress.isEternityUnlocked(), PlayerProgress.isRealityUnlocked());
         // Label
         View findViewById = contentView.findViewById(R.id.themeDialogTitle);
         // Throws NullPointerException right away if the title view is missing.

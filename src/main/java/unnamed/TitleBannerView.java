@@ -73,7 +73,7 @@ public final class TitleBannerView extends FrameLayout {
         Paint subtitlePaint = new Paint(1);
         subtitlePaint.setColor(bannerContentColor);
         subtitlePaint.setTextAlign(Paint.Align.CENTER);
-        IconFont2 iconFontHeaderSubtitle = BannerUtils.loadIconFont(context, subtitle, density * 18.0f);
+        IconFont2 iconFontHeaderSubtitle = FontCache.loadIconFont(context, subtitle, density * 18.0f);
         subtitlePaint.setTypeface(iconFontHeaderSubtitle.typeface);
         subtitlePaint.setTextSize(iconFontHeaderSubtitle.size);
         this.titlePaint = subtitlePaint;
@@ -220,7 +220,7 @@ public final class TitleBannerView extends FrameLayout {
             float maxLetterHeight = Math.min(iconBounds.height() * 0.4f, iconBounds.width() * 0.4f);
             float maxScaledLetterHeight = density * 96.0f;
             float letterHeight = Math.min(maxLetterHeight, maxScaledLetterHeight);
-            IconFont2 iconFontHint = BannerUtils.loadIconFont(getContext(), subtitle, Math.max(letterHeight, 1.0f));
+            IconFont2 iconFontHint = FontCache.loadIconFont(getContext(), subtitle, Math.max(letterHeight, 1.0f));
             fallbackLetterPaint.setTypeface(iconFontHint.typeface);
             fallbackLetterPaint.setTextSize(iconFontHint.size);
             float availableLetterWidth = iconBounds.width() - (density * 32.0f);
