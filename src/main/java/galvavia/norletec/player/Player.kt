@@ -10769,8 +10769,8 @@ class Player {
     class ShowUnlockHints {
         @JvmField
         var enabled: Boolean = false
-        @JvmField
         /** The glyph stat drawn in a glyph's corner (GlyphBitmapCache): 0 none, 1 level, 2 rarity, 3 sacrifice, 4 score, 5 refinement, 6 odds. */
+        @JvmField
         var statStyle: Int = 0
         @JvmField
         var showEffectDots: Boolean = false
