@@ -241,7 +241,7 @@ public final class BlackHoleAnimationLayout extends RelativeLayout {
                                 alpha255 = 255;
                             }
                             if (alpha255 > 0 && !(textSize <= 0.0f)) {
-                                Bitmap bitmap = TextBitmapCache.createTextBitmap(particle.text).bitmap;
+                                Bitmap bitmap = TextBitmapCache.getBitmap(particle.text).bitmap;
                                 // The bitmap is scaled by textSize / 30. The rect reaches 1.5
                                 // half-heights above the point and 0.5 below, so text sits just
                                 // above its position.
@@ -284,7 +284,7 @@ public final class BlackHoleAnimationLayout extends RelativeLayout {
                         }
                     }
                 }
-                if (!Player.mode.isEnabled() || BlackHoles.hasHoles()) {
+                if (!Player.mode.isEnabled() || BlackHoles.isUnlocked()) {
                     // 1 / sqrt(1 - baseSize / distance). The floor of 1e-4 caps it at 100; a ratio
                     // of 0.75 gives 2.
                     double factor = 1.0d / Math.sqrt(Math.max(1.0d - (TextBitmapCache.baseSize

@@ -21,6 +21,7 @@ import unnamed.PurchaseCost;
 import unnamed.TooltipFunction;
 import unnamed.NavigationPositions;
 import unnamed.RingSegment;
+import unnamed.RingNodes;
 import unnamed.Strings;
 import unnamed.ProgressRule;
 import unnamed.NumberFormatter;
@@ -194,6 +195,17 @@ public final class CelestialNavigationDatabase {
         double angle = (0.7 - fraction * 0.4) * 3.141592653589793;
         return new NavVector(Math.cos(angle) * radius + 750.0,
                 Math.sin(angle) * -radius + 550.0);
+    }
+
+    /**
+     * The point at radius round the centre of Pelle's ring (RingNodes.center), at position counted
+     * in ring segments: segment i starts at (0.4i + 0.5)π, as NavigationGraphBuilder lays them out,
+     * so i + 0.5 lies half a step (0.2π) past the start of segment i.
+     */
+    public static NavVector polarPosition(double position, double radius) {
+        double angle = (position * 0.4 + 0.5) * 3.141592653589793;
+        NavVector center = RingNodes.center;
+        return new NavVector(center.x + Math.cos(angle) * radius, center.y + Math.sin(angle) * radius);
     }
 
     public static ElementGroup createRaRingNode(int index, double start, double end) {

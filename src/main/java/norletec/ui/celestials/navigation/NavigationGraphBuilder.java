@@ -33,7 +33,7 @@ import unnamed.Spread;
 import unnamed.StateBinding;
 import unnamed.Strings;
 import unnamed.Supplier3;
-import unnamed.TextStyle;
+import unnamed.GameTabs;
 import unnamed.TextStyles;
 
 /**
@@ -106,7 +106,7 @@ public final class NavigationGraphBuilder implements Supplier3 {
 				OrbitShape glowSpec = new OrbitShape(8.0d, null, null, null, 30);
 				Integer stroke = strokeColor;
 				Orbit label = new Orbit(angle, 30.0d, 16.0d, false);
-				TextStyle textStyle = TextStyles.label;
+				Object textStyle = GameTabs.pelleSubtab;
 				CelestialData style = new CelestialData(position, glowSpec, null, null, segmentColor, stroke, label, null, textStyle, 7580);
 				boolean overfill;
 				if (fillState == CelestialNavigationDatabase.FillState.OVERFILL) {
