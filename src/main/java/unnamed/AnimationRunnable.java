@@ -66,6 +66,18 @@ public final class AnimationRunnable implements Runnable {
                     }
                     return;
                 }
+            case 29:
+                {
+                    // The recents list's fling or spring back (OreoRecentsView.scrollAnimation):
+                    // one scroller step per frame until the scroller finishes.
+                    galvavia.norletec.ui.skins.OreoRecentsView recents = (galvavia.norletec.ui.skins.OreoRecentsView) target;
+                    if (recents.scroller.computeScrollOffset()) {
+                        recents.scrollOffset = recents.scroller.getCurrY();
+                        recents.updateCardPositions();
+                        recents.postOnAnimation(this);
+                    }
+                    return;
+                }
             case 28:
                 {
                     LoadingIndicatorDrawable indicator = (LoadingIndicatorDrawable) target;

@@ -46,10 +46,10 @@ import galvavia.norletec.celestials.pelle.PelleEndgame;
 import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
 
-import unnamed.AnimationEndListener;
+import unnamed.ControllerAnimationEndListener;
 import unnamed.BannerSpec;
 import unnamed.ColorUtil;
-import unnamed.BinderConfig;
+import androidx.core.view.WindowInsetsCompat;
 import unnamed.CapturePixelsTask;
 import unnamed.CollectionUtils;
 import unnamed.ContextualAction;
@@ -60,7 +60,7 @@ import unnamed.ControllerPreDrawListener;
 import unnamed.DialogQueue2;
 import unnamed.DispatchRunnable2;
 import unnamed.DispatchingLambda;
-import unnamed.GameTab;
+import unnamed.Tab;
 import unnamed.GameTabs;
 import unnamed.GamesAppEntry;
 import unnamed.HeroTransitionUpdater;
@@ -85,7 +85,7 @@ import unnamed.ThumbnailCaptureCallback;
 import unnamed.ColorBackground;
 import unnamed.TransitionHeroLayerView;
 import unnamed.ValueFunction;
-import unnamed.WindowInsetsHelper;
+import androidx.core.view.ViewCompat;
 
 /**
  * Draws a simulated phone shell (status bar, navigation bar, launcher, recents) around the game
@@ -407,10 +407,10 @@ public final class OreoSystemUIController {
             if (decor.getWidth() != 0 && decor.getHeight() != 0) {
                 View root = this.rootView;
                 if (root.isLaidOut()) {
-                    BinderConfig rootInsets = WindowInsetsHelper.getRootInsets(decor);
+                    WindowInsetsCompat rootInsets = ViewCompat.getRootWindowInsets(decor);
                     Insets cutout;
                     // Without root insets the cutout inset is treated as NONE.
-                    if (rootInsets == null || (cutout = rootInsets.impl.getInsets(128)) == null) {
+                    if (rootInsets == null || (cutout = rootInsets.getInsets(128)) == null) {
                         cutout = Insets.NONE;
                     }
                     RectF bounds = getRectInRoot(root);
@@ -903,7 +903,7 @@ public final class OreoSystemUIController {
                     captureThumbnail(GamesAppEntry.INSTANCE);
                     removeGamesAppView();
                 }
-                GameTab tab = null;
+                Tab tab = null;
                 // A game id that resolves to a top-level tab opens that tab. Anything else is
                 // treated as a subtab id.
                 if (isGame && selectedAppId != null) {
@@ -1056,7 +1056,7 @@ public final class OreoSystemUIController {
         anim.setDuration(durationMs);
         anim.setInterpolator(interpolator);
         anim.addUpdateListener(animation -> onProgress.invoke(animation.getAnimatedValue()));
-        anim.addListener(new AnimationEndListener(this, anim, onComplete));
+        anim.addListener(new ControllerAnimationEndListener(this, anim, onComplete));
         animators.add(anim);
         anim.start();
     }
