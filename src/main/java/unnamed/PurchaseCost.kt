@@ -115,6 +115,13 @@ open class PurchaseCost(base: GameState) :
         val DECAY_COST = PurchaseCost(GameState.replicanti)
 
         /**
+         * The currency the chaos rift drains (PelleGalaxies). Not told in this repository: which
+         * currency it is; this one holds nothing and drops writes.
+         */
+        @JvmField
+        val CHAOS_COST = PurchaseCost(GameState("", { BigDouble(0.0) }, { }))
+
+        /**
          * The infinities total, which Effarig's infinity reward raises to the replicanti cap
          * (Effarig.levelCap; MainActivityUpdater's replicanti cap text, RealityValueSupplier).
          */
