@@ -4,6 +4,7 @@ import galvavia.norletec.BigDouble
 import galvavia.norletec.GameState
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
+import galvavia.norletec.constants.Constants.TSRequirementType
 
 /**
  * A study of the study tree that is not a plain time study (an eternity challenge study): bought
@@ -18,6 +19,10 @@ abstract class Study(
     private val condition: ((Any?) -> Any?)?,
     @JvmField val type: Int
 ) {
+    /** How many of [prerequisites] the study tree asks to be held: any one of them (unnamed.StudyTree.canBuy). */
+    @JvmField
+    val requirementType: TSRequirementType = TSRequirementType.AT_LEAST_ONE
+
     /** The ids of the studies of this kind that are held. */
     abstract val purchasedStudyIds: List<Int>
 

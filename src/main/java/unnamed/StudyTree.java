@@ -144,11 +144,11 @@ public final class StudyTree {
                 NormalTimeStudy timeStudy = (NormalTimeStudy) s;
                 // The space-theorem cost applies only when at least one prerequisite is already
                 // bought; otherwise it stays 0.
-                for (Integer p : timeStudy.prerequisites) {
+                for (Integer p : timeStudy.getPrerequisites()) {
                     int prereq = p;
                     var prereq1 = TimeStudies.getStudy(TimeStudies.INSTANCE, prereq);
                     if (isBought(prereq1)) {
-                        ttCost = timeStudy.getCost();
+                        ttCost = timeStudy.getSpaceTheoremCost();
                         break;
                     }
                 }
@@ -314,7 +314,7 @@ public final class StudyTree {
         if (isBought(s)) {
             return false;
         }
-        Integer[] requiredIds = s.requiredIds;
+        Integer[] requiredIds = s.prerequisites;
         boolean requirementMet;
         switch (s.requirementType.ordinal()) {
             case 0: {
@@ -361,7 +361,7 @@ public final class StudyTree {
         }
         if (s instanceof NormalTimeStudy) {
             // A normal study also needs its own condition to hold.
-            return requirementMet && ((Boolean) ((NormalTimeStudy) s).condition.invoke()).booleanValue();
+            return requirementMet && ((Boolean) ((NormalTimeStudy) s).getCondition().invoke()).booleanValue();
         }
         if (!(s instanceof EternityChallenge)) {
             return requirementMet;
@@ -385,7 +385,7 @@ public final class StudyTree {
         } else {
             // Blocked while any of the listed studies is bought
             placeable = true;
-            for (Integer id : ((EternityChallenge) s).ids) {
+            for (Integer id : ((EternityChallenge) s).getBlockingStudies()) {
                 if (isBought(TimeStudies.getStudy(TimeStudies.INSTANCE, id.intValue()))) {
                     placeable = false;
                     break;
@@ -420,13 +420,13 @@ public final class StudyTree {
     public StudyTree(String code) {
         this();
         boolean debug = Flags.enabled;
-        StudyLoadResult loadResult = TimeStudyTree.INSTANCE.parseStudies(code);
-        if (loadResult.valid) {
-            boughtIds.addAll(loadResult.boughtIds);
-            queued.addAll(loadResult.queued);
+        StudyParseResult loadResult = TimeStudyTree.INSTANCE.parseStudies(code);
+        if (loadResult.getValid()) {
+            boughtIds.addAll(loadResult.invalidStudies);
+            queued.addAll(loadResult.purchasesAndPseudoPurchases);
             // hasExtra changes only when the code carries the flag.
-            if (loadResult.hasExtraFlag) {
-                hasExtra = loadResult.extraFlag;
+            if (loadResult.getHasExtraMarker()) {
+                hasExtra = loadResult.getExtra();
             }
             // Bought without the cost cap; studies that fail canBuy are dropped, while queued
             // keeps the parsed list.

@@ -88,8 +88,8 @@ public final class Constants extends GameConstants {
      * the limited choice of dimension paths.
      */
     public enum TSRequirementType {
-        ALL,
         AT_LEAST_ONE,
+        ALL,
         DIMENSION_PATH
     }
 
